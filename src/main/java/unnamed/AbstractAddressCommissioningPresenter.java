@@ -104,7 +104,7 @@ public abstract class AbstractAddressCommissioningPresenter<V extends Connection
 
     @Override
     public final List<Address> getAddressSuggestions() {
-        return viewState.suggestedAddresses;
+        return viewState.getSuggestedAddresses();
     }
 
     /**

@@ -19,7 +19,7 @@ internal open class AbstractAppWidgetPresenter(
                 val observer = SafeMaybeObserver<GatewayModel>()
                 observer.doOnSubscribe(disposables::add)
                 observer.doOnSuccess {
-                    logger.d { "updateWidget install=$it" }
+                    logger.debug("updateWidget install=$it")
                     callback.onSuccess(it)
                 }
                 observer.doOnError {

@@ -116,7 +116,7 @@ class ActionConsumer(
                     val navigator = target.navigator
                     // The stored local date-time is read in the constraints' zone, so the picker
                     // opens on the same wall-clock date.
-                    val instant = state.atZone(constraints.zoneId()).toInstant()
+                    val instant = state.atZone(constraints.zoneId).toInstant()
                     DatePickerRequestData(
                         constraints, R.string.screen_set_date_title, 0,
                         "DeviceDateTimeFragmentStartDateKey", instant
@@ -135,7 +135,7 @@ class ActionConsumer(
                         bundle.putString("DatePickerFragmentResultData", "DeviceDateTimeFragmentStartDateKey")
                         // The constraints' time zone is passed along so the picker works in the
                         // same zone used for the initial date.
-                        bundle.putSerializable("DatePickerFragmentTimeZone", constraints.timeZone())
+                        bundle.putSerializable("DatePickerFragmentTimeZone", constraints.timeZone)
                         hostActivity.showFragment(fragment, "DatePickerFragment")
                     } else {
                         Navigator.onActivityUnavailable()
@@ -220,7 +220,7 @@ class ActionConsumer(
                 val urlSource = target.instructionsUrlSource
                 // Locale.ROOT keeps the uppercase mapping independent of the device locale, so
                 // "de" matches "DE". A null country code selects the generic URL.
-                val countryCode = t.address().countryCode()?.uppercase(Locale.ROOT)
+                val countryCode = t.address.countryCode?.uppercase(Locale.ROOT)
                 val resources = urlSource.resources
                 val url = if (countryCode == "DE") {
                     resources.getString(R.string.gateway_operating_instructions_url_de)

@@ -157,7 +157,7 @@ public final class ActionConsumer2 implements Consumer {
                         ? ScheduleHelper.getStringSafe(resources,
                         R.string.dhw_savings_calculator_simulation_price_disclaimer_gas_boiler_legacy, address2)
                         : ScheduleHelper.getStringSafe(resources, R.string.dhw_savings_calculator_simulation_price_disclaimer_other, address2);
-                presenter.updateViewState(DhwSavingCalculatorScreen.ViewState.copy$default(source, address, false, false, null, disclaimer, 14));
+                presenter.updateViewState(((DhwSavingCalculatorScreen.ViewState) source).copy(address, ((DhwSavingCalculatorScreen.ViewState) source).component2(), ((DhwSavingCalculatorScreen.ViewState) source).component3(), ((DhwSavingCalculatorScreen.ViewState) source).component4(), disclaimer));
                 break;
             }
             case 5: {
@@ -292,8 +292,8 @@ public final class ActionConsumer2 implements Consumer {
                     downloadResponseSource.addNextConsumer(new NextHandler(this$07, 17));
                     downloadSource.subscribe(downloadResponseSource);
                 } else {
-                    this$07.render(MonthlyPdfReportsScreen.ViewState.copy$default(this$07.viewState, null,
-                            MonthlyPdfReportsDisplayState.DataNotAvailable.INSTANCE, 1));
+                    this$07.render(((MonthlyPdfReportsScreen.ViewState) this$07.viewState).copy(((MonthlyPdfReportsScreen.ViewState) this$07.viewState).component1(),
+                            MonthlyPdfReportsDisplayState.DataNotAvailable.INSTANCE));
                 }
                 break;
             }

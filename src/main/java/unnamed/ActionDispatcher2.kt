@@ -15,7 +15,7 @@ class ActionDispatcher2(
     override fun onResult(value: TreeNode3) {
         when (kind) {
             0 -> {
-                val model: StateViewModel = target as BatteryModulePresenter
+                val model = target as BatteryModulePresenter
                 val reading = value as ValueReading
                 model.updateViewState(ResultHandler4(2, reading, model))
             }

@@ -174,7 +174,7 @@ class ActionDispatcher5(
             }
             18 -> with(`$target` as ValueStateViewModel<*, *>) {
                 valueState.value as Pair<*, *>?
-            }?.first as List<*>? ?: ArrayList<Any?>()
+            }?.first() as List<*>? ?: ArrayList<Any?>()
             // The loading flag is set when the save is subscribed, before it runs. Both outcomes
             // clear it. The saved copy uses the state at invocation, while the callbacks copy
             // viewState as it is when they fire.

@@ -219,7 +219,7 @@ class ActionDispatcher6(val target: Any, val kind: Int) : Consumer {
                 // Only TenMinuteRuleApplied is tracked and warned about; every other notice is
                 // ignored.
                 if (notice == InstallationNotice.TenMinuteRuleApplied) {
-                    AnalyticsTracker.track("time_program_warnings", "10_min_rule_applied")
+                    AnalyticsTracker.trackNamed("time_program_warnings", "10_min_rule_applied")
                     viewModel.view.showScheduleChangeWarning()
                     return
                 }

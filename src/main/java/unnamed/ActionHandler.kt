@@ -40,7 +40,7 @@ class ActionHandler(val captured: Any?, val caseIndex: Int) : (Any?) -> Any? {
                 val strings = viewModel.strings
                 // The message follows the view model's current request type, not the incoming
                 // state. Types other than Assign and Change give null, and no state is produced.
-                val requestType1 = (viewModel.currentState() as ReferenceRooms.ScreenState).requestType
+                val requestType1 = (viewModel.viewState as ReferenceRooms.ScreenState).requestType
                 val context: Context = strings.context
                 val message = when (requestType1) {
                     ReferenceRooms.RequestType.Assign -> {
@@ -136,7 +136,7 @@ class ActionHandler(val captured: Any?, val caseIndex: Int) : (Any?) -> Any? {
             9 -> {
                 val fragment = captured as SoftwareUpdateConsentFragment
                 val option = input as ConsentOption
-                val softwareUpdateConsentPresenter = fragment.presenter() as SoftwareUpdateConsentPresenter
+                val softwareUpdateConsentPresenter = fragment.presenter as SoftwareUpdateConsentPresenter
                 softwareUpdateConsentPresenter.onOptionSelected(option)
                 return Unit
             }
@@ -148,8 +148,8 @@ class ActionHandler(val captured: Any?, val caseIndex: Int) : (Any?) -> Any? {
                 // This keeps them atomic with respect to other blocks locked on the same model.
                 synchronized(model) {
                     // A failed send clears isSending and shows the SendingFailure dialog.
-                    model.stateSubject.onNext(
-                        (model.currentState() as SoftwareUpdatesNotificationPreference.ViewState).copy(
+                    model.stateProcessor.onNext(
+                        (model.viewState as SoftwareUpdatesNotificationPreference.ViewState).copy(
                             isSending = false,
                             dialogType = SoftwareUpdatesNotificationPreference.NotificationPreferenceDialogType.SendingFailure
                         )
@@ -201,7 +201,7 @@ class ActionHandler(val captured: Any?, val caseIndex: Int) : (Any?) -> Any? {
                 val installation = input as Installation
                 viewModel.state.items.add(
                     UnregisterSelectionModel(
-                        installation.id(),
+                        installation.id,
                         installation.name(),
                         installation.name(),
                         true,

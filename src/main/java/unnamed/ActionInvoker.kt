@@ -57,7 +57,7 @@ class ActionInvoker(
 							return state.currentValueState.value
 						} else {
 							val currentValue=state.currentValueState.value
-							val anchors=state.anchors()
+							val anchors=state.anchors
 							val anchor=anchors.positionOf(currentValue)
 							if(anchor!=positionalThreshold) {
 								if(!anchor.isNaN()) {

@@ -124,7 +124,7 @@ class ActionLambda4(val caseIndex: Int, val firstCapture: Any?, val secondCaptur
             val viewModel = this.secondCapture as DynamicAssistantInsightsViewModel
             val dynamicassistantinsightsmetadata = p0 as DynamicAssistantInsights.ScreenState
 
-            val zone = dateTimeProvider.timeZone()
+            val zone = dateTimeProvider.timeZone
             val isBefore = LocalDate.now().isBefore(LocalDate.now())
             val isAfter = LocalDate.now().isAfter(dateTimeProvider.date())
             val chartStart = dateTimeProvider.date()

@@ -1,10 +1,11 @@
 package unnamed;
 
+import java.util.Set;
 import java.util.stream.Collectors;
 
 /**
  * Type 0 expects an EvFeature and rebuilds the model's capability set. Any other type expects an
- * AlertStatusEnums and only dispatches.
+ * ScheduleRequester and only dispatches.
  */
 public final class ActionResultMapper implements FeatureInitializer {
     // selects which of the handlers below this instance runs
@@ -21,14 +22,14 @@ public final class ActionResultMapper implements FeatureInitializer {
         switch (this.type) {
             case 0:
                 FeatureRoomModel featureRoomModel = this.model;
-                featureRoomModel.roomCapabilities = ((EvFeature) observation).getElements();
+                featureRoomModel.capabilities = ((EvFeature) observation).getElements();
                 // Derived from the elements just stored and collected into a set, so duplicates
                 // collapse.
-                featureRoomModel.calledEvFeature = featureRoomModel.roomCapabilities.stream().map(new ExtractionFunction(1))
+                featureRoomModel.variants = (Set) featureRoomModel.capabilities.stream().map(new ExtractionFunction(1))
                         .filter(new DeviceFilter(3)).collect(Collectors.toSet());
                 return;
             default:
-                AlertStatusEnums marker = (AlertStatusEnums) observation;
+                ScheduleRequester marker = (ScheduleRequester) observation;
                 this.model.dispatch();
                 return;
         }

@@ -40,7 +40,7 @@ public final class ActionRunnable5 implements io.reactivex.functions.Action {
                 // a concurrent update cannot land between getViewState and onNext.
                 synchronized (ventilationUnitAssignPresenter) {
                     AssignVentilationUnit.ViewState viewState = ventilationUnitAssignPresenter.getViewState();
-                    ventilationUnitAssignPresenter.stateProcessor.onNext(AssignVentilationUnit.ViewState.copy$default(viewState, false, null, false, null, false, false, null, 122));
+                    ventilationUnitAssignPresenter.stateProcessor.onNext(((AssignVentilationUnit.ViewState) viewState).copy(false, ((AssignVentilationUnit.ViewState) viewState).component2(), false, ((AssignVentilationUnit.ViewState) viewState).component4(), ((AssignVentilationUnit.ViewState) viewState).component5(), ((AssignVentilationUnit.ViewState) viewState).component6(), ((AssignVentilationUnit.ViewState) viewState).component7()));
                 }
                 // Navigation runs after the lock is released, once the new state is emitted.
                 ventilationUnitAssignPresenter.router.navigateBack();
@@ -59,7 +59,7 @@ public final class ActionRunnable5 implements io.reactivex.functions.Action {
                 // Login error events are ended before navigation, so they close before the login
                 // screen shows.
                 Analytics.endEvents(AnalyticsEvent.ErrorEvents.LOGIN);
-                loginScreenPresenter.navigator.navigateToLogin();
+                loginScreenPresenter.getNavigator().navigateToLogin();
                 return;
             case 6:
                 ((NoiseReductionPresenter) target).logger.log("Successfully activated noise reduction");
@@ -68,7 +68,7 @@ public final class ActionRunnable5 implements io.reactivex.functions.Action {
                 SelectDeviceViewModel selectDeviceViewModel = (SelectDeviceViewModel) target;
                 synchronized (selectDeviceViewModel) {
                     SelectDevice.ViewState viewState = (SelectDevice.ViewState) selectDeviceViewModel.getViewState();
-                    selectDeviceViewModel.stateProcessor.onNext(SelectDevice.ViewState.copy$default(viewState, null, null, false, 3));
+                    selectDeviceViewModel.stateProcessor.onNext(((SelectDevice.ViewState) viewState).copy(((SelectDevice.ViewState) viewState).component1(), ((SelectDevice.ViewState) viewState).component2(), false));
                 }
                 return;
             case 8:
@@ -88,7 +88,7 @@ public final class ActionRunnable5 implements io.reactivex.functions.Action {
                 return;
             case 10:
                 AssignRemoteControllerPresenter assignRemoteControllerPresenter = (AssignRemoteControllerPresenter) target;
-                String assignedControllerId = ((VentilationAssignRemoteController.ViewState) assignRemoteControllerPresenter.getViewState()).assignedControllerId;
+                String assignedControllerId = ((VentilationAssignRemoteController.ViewState) assignRemoteControllerPresenter.getViewState()).getAssignedControllerId();
                 NavigationManager navigationManager = assignRemoteControllerPresenter.navigator;
                 // With no assigned controller the user goes back one step. Otherwise the back
                 // stack pops to the tagged fragment, so the tag string must match the fragment's

@@ -38,7 +38,7 @@ public final class ActivateFullPotentialViewModel
         // copy the same old state and lose one change.
         synchronized (this) {
             // Mask 11 keeps every field except the third, which is set to false here.
-            stateProcessor.onNext(ActivateFullPotentialSettings.ScreenState.copy$default(getViewState(), false, false, false, false, 11));
+            stateProcessor.onNext(((ActivateFullPotentialSettings.ScreenState) getViewState()).copy(((ActivateFullPotentialSettings.ScreenState) getViewState()).component1(), ((ActivateFullPotentialSettings.ScreenState) getViewState()).component2(), false, ((ActivateFullPotentialSettings.ScreenState) getViewState()).component4()));
         }
     }
 
@@ -46,7 +46,7 @@ public final class ActivateFullPotentialViewModel
     public final void showLoadingFailed() {
         synchronized (this) {
             // Mask 7 keeps the first three fields and sets only the fourth to false.
-            stateProcessor.onNext(ActivateFullPotentialSettings.ScreenState.copy$default(getViewState(), false, false, false, false, 7));
+            stateProcessor.onNext(((ActivateFullPotentialSettings.ScreenState) getViewState()).copy(((ActivateFullPotentialSettings.ScreenState) getViewState()).component1(), ((ActivateFullPotentialSettings.ScreenState) getViewState()).component2(), ((ActivateFullPotentialSettings.ScreenState) getViewState()).component3(), false));
         }
     }
 
@@ -54,9 +54,9 @@ public final class ActivateFullPotentialViewModel
     public final void toggleFullPotential() {
         // When already enabled, only the third state field is set to true, and switching off is
         // left to turnOffFullPotential. Otherwise a load task with true is attached.
-        if (((ActivateFullPotentialSettings.ScreenState) getViewState()).isEnabled) {
+        if (((ActivateFullPotentialSettings.ScreenState) getViewState()).isEnabled()) {
             synchronized (this) {
-                stateProcessor.onNext(ActivateFullPotentialSettings.ScreenState.copy$default(getViewState(), false, false, true, false, 11));
+                stateProcessor.onNext(((ActivateFullPotentialSettings.ScreenState) getViewState()).copy(((ActivateFullPotentialSettings.ScreenState) getViewState()).component1(), ((ActivateFullPotentialSettings.ScreenState) getViewState()).component2(), true, ((ActivateFullPotentialSettings.ScreenState) getViewState()).component4()));
             }
             return;
         }
@@ -68,7 +68,7 @@ public final class ActivateFullPotentialViewModel
         AnalyticsTracker.trackUserAction("turn_off_full_potential_clicked", AnalyticsNames.UserAction.PressButton, null);
         // The third field is cleared before the task that switches off is attached.
         synchronized (this) {
-            stateProcessor.onNext(ActivateFullPotentialSettings.ScreenState.copy$default(getViewState(), false, false, false, false, 11));
+            stateProcessor.onNext(((ActivateFullPotentialSettings.ScreenState) getViewState()).copy(((ActivateFullPotentialSettings.ScreenState) getViewState()).component1(), ((ActivateFullPotentialSettings.ScreenState) getViewState()).component2(), false, ((ActivateFullPotentialSettings.ScreenState) getViewState()).component4()));
         }
         setAttachedContent(new FullPotentialLoadTask(this, false));
     }

@@ -38,7 +38,7 @@ class AddOtherRoomsFragment : ChooseCircuitFragment(), Callback {
 
     override fun onIndexChanged(index: Int) {
         // Every index change opens the error dialog. The tag identifies the dialog.
-        showErrorDialog(this, "AddOtherRoomsFragment_ErrorDialogTag", false, ErrorDialogCallback(this, 1), 6)
+        showErrorDialog(this, "AddOtherRoomsFragment_ErrorDialogTag", false, ActionDispatcher5(this, 1), 6)
     }
 
     override fun bindChooseCircuitView(binding: ChooseCircuitBinding, savedState: Bundle?) {

@@ -15,7 +15,7 @@ public final class AddressViewHolder extends RecyclerView.ViewHolder {
         // A null callback throws NullPointerException before the holder is constructed around
         // binding.root.
         onAddressTypeSelected.getClass();
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
         this.onAddressTypeSelected = onAddressTypeSelected;
     }

@@ -20,7 +20,7 @@ import io.reactivex.rxkotlin.SubscribersKt;
  * through the feature-details flow first.
  */
 public final class AdvancedReportsTile extends DashboardTileBinder {
-    public static final Logger3 LOG = new Logger3(LogTag.class);
+    public static final TaggedLogger LOG = new TaggedLogger(LogTag.class);
     public static final int classId = AppUtils2.orderOfCompute(AdvancedReportsTile.class);
 
     public final String tileId;

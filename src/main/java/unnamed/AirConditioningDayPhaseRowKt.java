@@ -19,7 +19,7 @@ public final class AirConditioningDayPhaseRowKt {
      */
     public static final void DayPhaseRow(AirConditioningTimeProgramDay.AirConditioningScheduleDayPhase phase, Function1 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         phase.getClass();
-        AirConditioningMode airConditioningMode = phase.mode;
+        AirConditioningMode airConditioningMode = phase.getMode();
         onClick.getClass();
         androidx.compose.runtime.Composer restartGroup = composer.startRestartGroup(600581058);
         // 4 or 2 records whether phase reported a change, and 32 or 16 does the same for onClick.
@@ -37,7 +37,7 @@ public final class AirConditioningDayPhaseRowKt {
                 restartGroup.updateRememberedValue(remembered);
             }
             Function0 function02 = (Function0) remembered;
-            int position = phase.position;
+            int position = phase.getPosition();
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier withTaggedIndex = DispatcherAdapter.withTaggedIndex("AirConditioningTimeProgramDayPhaseRow_", position, baseModifier);
             String stringResource = ResourceStrings.stringResource(R.string.accessibility_action_edit, restartGroup);
@@ -46,7 +46,7 @@ public final class AirConditioningDayPhaseRowKt {
             ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1838254833, true, new SettingsScreenContent(phase, 3), restartGroup, 54);
             SimpleTimeZone deviceTimeZone = Time.DEVICE_TIME_ZONE;
             // The start and end minutes are formatted separately and joined with " - ".
-            CardLayoutKt.CardWithOptionalContent(function02, withTaggedIndex, stringResource, colorValue, iconRes, content, FunctionalHelper.concat3(DateFormats.formatTime(Time.Factory.fromMinutes(phase.startMinute)).text, " - ", DateFormats.formatTime(Time.Factory.fromMinutes(phase.endMinute)).text), false, phase.noteText, restartGroup, 196608);
+            CardLayoutKt.CardWithOptionalContent(function02, withTaggedIndex, stringResource, colorValue, iconRes, content, FunctionalHelper.concat3(DateFormats.formatTime(Time.Factory.fromMinutes(phase.getStartMinute())).text, " - ", DateFormats.formatTime(Time.Factory.fromMinutes(phase.getEndMinute())).text), false, phase.getNoteText(), restartGroup, 196608);
             // After drawing, the base modifier is handed on. When drawing is skipped, the caller's
             // modifier is kept instead.
             resultModifier = baseModifier;

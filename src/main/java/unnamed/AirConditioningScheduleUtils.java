@@ -29,7 +29,7 @@ public final class AirConditioningScheduleUtils {
                     (AirConditioningScheduleDaySegment) kotlin.collections.CollectionsKt.firstOrNull(list);
             AirConditioningMode mode;
             if (segment != null) {
-                mode = segment.mode;
+                mode = segment.getMode();
             } else {
                 mode = null;
             }
@@ -48,7 +48,7 @@ public final class AirConditioningScheduleUtils {
             // Two or more segments give one sentence per segment with mode, start and end, joined
             // by newlines in list order.
             for (AirConditioningScheduleDaySegment segment : (Iterable<AirConditioningScheduleDaySegment>) iterable) {
-                AirConditioningMode mode = segment.mode;
+                AirConditioningMode mode = segment.getMode();
                 int nameRes = mode != null ? mode.getNameRes() : R.string.common_off;
                 Object[] args = new Object[3];
                 args[0] = ComposeChecks.getString(nameRes, composer);
@@ -134,7 +134,7 @@ public final class AirConditioningScheduleUtils {
         ArrayList bars = new ArrayList<>(capacity);
         for (AirConditioningScheduleDaySegment segment : (Iterable<AirConditioningScheduleDaySegment>) iterable) {
             int segmentStart = segment.start;
-            AirConditioningMode mode = segment.mode;
+            AirConditioningMode mode = segment.getMode();
             // Key joins start and end, e.g. 360 and 720 give "360-720"; two segments with the same
             // start and end share a key.
             String key = segmentStart + "-" + segment.end;

@@ -11,6 +11,7 @@ import com.zenbetor.vicare.view.chart.part.ChartSeriesStackedLines;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.NoSuchElementException;
 
 import kotlin.Pair;
 
@@ -180,11 +181,9 @@ public final class AirQualityColors2 {
                 }
                 return new GradientReferenceColors(min, max, positionedGradientColors);
             }
-            CollectionErrors.noSuchElement();
-            return null;
+            throw new NoSuchElementException();
         }
-        CollectionErrors.noSuchElement();
-        return null;
+        throw new NoSuchElementException();
     }
 
     /**

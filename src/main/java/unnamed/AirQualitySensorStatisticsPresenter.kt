@@ -442,7 +442,7 @@ class AirQualitySensorStatisticsPresenter(
         }
 
         // This is null when the level has no formatRange.
-        val rangeString = level.formatRange?.let { resources.context.getString(it) }
+        val rangeString = level.formatRange()?.let { resources.context.getString(it) }
 
         view.showSelectedData(
             AirQualitySelectedData(
@@ -671,7 +671,7 @@ class AirQualitySensorStatisticsPresenter(
                                 }.let { legendLevel ->
                                     // Backend bounds with the local label and color of the matching level
                                     AirQualityLevel.IaqLevel.IaqUnspecifiedLevel(
-                                        label = legendLevel.formatRange ?: 0,
+                                        label = legendLevel.formatRange() ?: 0,
                                         colorAttributeId = legendLevel.colorAttrId,
                                         lowerBound = iaq.lowerBound(),
                                         upperBound = iaq.upperBound()

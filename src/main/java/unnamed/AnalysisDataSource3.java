@@ -27,7 +27,7 @@ public final class AnalysisDataSource3 implements AnalysisDataSource {
         analysisService.getClass();
         this.repository = repository;
         this.analysisService = analysisService;
-        this.supportedProperties = kotlin.collections.CollectionsKt.toSet((Iterable) DomainAnalysisProperty.systemConsolidatorDomainProperties.getValue());
+        this.supportedProperties = kotlin.collections.CollectionsKt.toSet((Iterable) DomainAnalysisProperty.Companion.getSystemConsolidatorDomainProperties());
         // Hourly is not among the supported resolutions.
         this.supportedResolutions = kotlin.collections.ArraysKt.toSet(new Resolution[]{Resolution.FiveMinutes, Resolution.QuarterHour, Resolution.Daily, Resolution.Weekly, Resolution.Monthly, Resolution.Yearly});
     }

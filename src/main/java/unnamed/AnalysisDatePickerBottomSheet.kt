@@ -79,7 +79,7 @@ class AnalysisDatePickerBottomSheet : AnalysisDatePickerView,
         super.onViewCreated(view, savedInstanceState)
         setTitle(getString(R.string.screen_energyData_analysis_bottom_sheet_date_title))
         setSubtitle(null, getString(R.string.screen_energyData_analysis_bottom_sheet_date_subtitle))
-        FragmentLambdas(this, 10).invoke(requireBinding())
+        LambdaDispatcher9(this, 10).invoke(requireBinding())
     }
 
     override fun createContentView(

@@ -31,7 +31,7 @@ abstract class AnalysisPresenter<T, M>(
         val resource: Resource<AnalysisDataSet>?
     }
 
-    private val viewStateHolder: BehaviorRelay<AnalysisScreen.ViewState>
+    protected val viewStateHolder: BehaviorRelay<AnalysisScreen.ViewState>
     private var analysisResource: Resource<AnalysisDataSet>? = null
     private var timeFrame: TimeFrame? = null
     private var lastUpdate: Instant
@@ -50,8 +50,8 @@ abstract class AnalysisPresenter<T, M>(
     final override fun onRefresh() {
         val single = dataSource.fetchData()
         val observer = SafeSingleObserver<AnalysisDataSet>()
-        observer.addDisposableConsumer(StateMachineCallback(this, 1))
-        observer.addSuccessConsumer(ScreenCallback4(this, 2))
+        observer.addDisposableConsumer(SwitchCallback(this, 1))
+        observer.addSuccessConsumer(MultiCaseConsumer(this, 2))
         single.subscribe(observer)
     }
 

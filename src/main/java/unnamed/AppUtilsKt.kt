@@ -12,10 +12,13 @@ import android.text.format.DateUtils
 import android.view.View
 import androidx.cardview.widget.CardView
 import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.input.pointer.PointerIcon
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import androidx.concurrent.futures.AbstractResolvableFuture
 import androidx.concurrent.futures.DirectExecutor
 import com.google.android.gms.internal.clearcut.zzbb
+import com.google.android.material.resources.MaterialAttributes
 import com.google.android.gms.internal.clearcut.zzco
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.protobuf.ByteString
@@ -686,12 +689,12 @@ fun addPointerEvent(holder: VelocityTrackerHolder, event: PointerEventData, l: L
     a1.c = j
 }
 
-val pool1000: SystemPointerIcon = SystemPointerIcon(1000)
-val pool1008: SystemPointerIcon = run {
-    SystemPointerIcon(1007)
-    SystemPointerIcon(1008)
+val pool1000: PointerIcon = PointerIcon.Default
+val pool1008: PointerIcon = run {
+    PointerIcon.Crosshair
+    PointerIcon.Text
 }
-val pool1002: SystemPointerIcon = SystemPointerIcon(1002)
+val pool1002: PointerIcon = PointerIcon.Hand
 fun filterNonEmpty(vararg ss: String): Array<String> {
     val list = ArrayList<String>()
     for (s in ss) {
@@ -743,19 +746,19 @@ fun formatTimeFrameLabel(l: Long, context: Context, frame: TimeFrame, selector: 
             val period = frame1.period()
             when (period) {
                 TimePeriod.Days -> {
-                    val date = frame1.date()
-                    val date1 = frame1.date()
+                    val date = frame1.date
+                    val date1 = frame1.date
                     // Flag 20 is FORMAT_SHOW_DATE | FORMAT_SHOW_YEAR, so the label carries no time
                     // of day.
                     s = DateUtils.formatDateRange(context, date.time, date1.time, 20)
                 }
                 TimePeriod.Months -> {
-                    val date = frame1.date()
+                    val date = frame1.date
                     val instance = Calendar.getInstance()
                     instance.time = date
                     TimePeriod.Months.toStart(instance)
                     val time = instance.time
-                    val date1 = frame1.date()
+                    val date1 = frame1.date
                     val instance1 = Calendar.getInstance()
                     instance1.time = date1
                     // Calendar fields 5, 11, 12 and 13 are day of month, hour, minute and second.
@@ -768,12 +771,12 @@ fun formatTimeFrameLabel(l: Long, context: Context, frame: TimeFrame, selector: 
                     s = DateUtils.formatDateRange(context, time.time, time1.time, 20)
                 }
                 TimePeriod.Years -> {
-                    val date = frame1.date()
+                    val date = frame1.date
                     val instance = Calendar.getInstance()
                     instance.time = date
                     TimePeriod.Years.toStart(instance)
                     val time = instance.time
-                    val date1 = frame1.date()
+                    val date1 = frame1.date
                     val instance1 = Calendar.getInstance()
                     instance1.time = date1
                     // Field 2 is the month, so the end moves to December 31 at 23:59:59 of that
@@ -829,7 +832,7 @@ fun formatTimeFrameLabel(l: Long, context: Context, frame: TimeFrame, selector: 
         }
         // Points are formatted in the constraints' time zone, falling back to
         // Time.defaultTimeZone.
-        var zone: TimeZone? = constraints?.timeZone()
+        var zone: TimeZone? = constraints?.timeZone
         if (zone == null) {
             zone = Time.defaultTimeZone
         }
@@ -860,7 +863,7 @@ fun buildTimeSeries(set: AnalysisDataSet, property: AnalysisProperty, multiplier
                 val iterable1: Iterable<AnalysisProperty> = list
                 if (iterable1 !is Collection<*> || !iterable1.isEmpty()) {
                     for (property2 in iterable1) {
-                        if (data.valueOf(property2) != null) {
+                        if (data.getValue(property2) != null) {
                             continue
                         }
                         // If the charted property is in list1, a missing value elsewhere stops the
@@ -872,9 +875,9 @@ fun buildTimeSeries(set: AnalysisDataSet, property: AnalysisProperty, multiplier
                     }
                 }
             }
-            data.valueOf(property)
+            data.getValue(property)
         }
-        val multiplier1 = property.getUnitForData(data).multiplier()
+        val multiplier1 = property.getUnitForData(data).multiplier
         val bigDecimal: BigDecimal
         val f: Float? = if (number != null) {
             val floatValue = number.toFloat()
@@ -893,12 +896,12 @@ fun buildTimeSeries(set: AnalysisDataSet, property: AnalysisProperty, multiplier
             }
             // The value is shifted by the exponent difference. Data at exponent 0 with a target of
             // 3 turns 1500 into 1.5.
-            val decimal = bigDecimal.movePointLeft(multiplier.exponent() - multiplier1.exponent())
+            val decimal = bigDecimal.movePointLeft(multiplier.decimalPower - multiplier1.decimalPower)
             decimal.toFloat()
         } else {
             null
         }
-        val instant: Instant? = data.timestamp()
+        val instant: Instant? = data.timestamp
         // A point whose value is null is still added with its timestamp, and a null timestamp is
         // kept as null.
         list2.add(Pair2(f, if (instant != null) Date.from(instant) else null))
@@ -916,7 +919,7 @@ fun requireNonNullMessage(o: Any?, s: String) {
 fun withAlpha(i: Int, i2: Int): Int {
     // The existing alpha is scaled by i2 / 255 using integer division. Alpha 200 with i2 128 gives
     // 100.
-    val c = ColorMath.setAlphaComponent(i, (Color.alpha(i) * i2) / 255)
+    val c = ColorMath.setAlpha(i, (Color.alpha(i) * i2) / 255)
     return c
 }
 
@@ -977,7 +980,7 @@ fun escapeBytes(string: ByteString): String {
 }
 
 fun resolveColorAttr(context: Context, i: Int, i2: Int): Int {
-    val value = FeatureFlags.resolveAttribute(context, i)
+    val value = MaterialAttributes.resolve(context, i)
     val integer = if (value != null) {
         val resourceId = value.resourceId
         // A resource id takes precedence over inline data. An unresolved attribute returns i2.
@@ -996,7 +999,7 @@ fun resolveThemeColor(view: View, i: Int): Int {
     val context = view.context
     val context2 = view.context
     val canonicalName = view.javaClass.canonicalName
-    val value = FeatureFlags.resolveAttribute(context2, i)
+    val value = MaterialAttributes.resolve(context2, i)
     return if (value != null) {
         val resourceId = value.resourceId
         if (resourceId != 0) {
@@ -1035,7 +1038,7 @@ fun getRequiredParcelableList(bundle: Bundle, s: String): ArrayList<*> {
     val c = Bundle::class.java
     val arrayList: ArrayList<*>?
     if (Build.VERSION.SDK_INT >= 34) {
-        arrayList = BundleApi34.getParcelableArrayList(bundle, s, c)
+        arrayList = bundle.getParcelableArrayList(s, c)
     } else {
         arrayList = bundle.getParcelableArrayList<Parcelable>(s)
     }
@@ -1046,9 +1049,10 @@ fun getRequiredParcelableList(bundle: Bundle, s: String): ArrayList<*> {
     return arrayList
 }
 
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
 fun stringResource(i: Int, a1: androidx.compose.runtime.Composer): String {
-    a1.consume(AndroidCompositionLocals_androidKt.a)
-    val resources = (a1.consume(AndroidCompositionLocals_androidKt.b) as Context).resources
+    a1.consume(LocalConfiguration)
+    val resources = (a1.consume(LocalContext) as Context).resources
     return resources.getString(i)
 }
 
@@ -1100,7 +1104,7 @@ fun blendColor(i: Int, f: Float, i2: Int): Int {
     val i3 = Color.alpha(i2)
     // i2's alpha is scaled by f and rounded, then composited over i. Alpha 255 with f 0.5 becomes
     // 128.
-    val i6 = ColorMath.compositeColors(ColorMath.setAlphaComponent(i2, Math.round(i3 * f)), i)
+    val i6 = ColorMath.compositeColors(ColorMath.setAlpha(i2, Math.round(i3 * f)), i)
     return i6
 }
 

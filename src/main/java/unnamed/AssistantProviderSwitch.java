@@ -50,8 +50,8 @@ public final class AssistantProviderSwitch implements Factory {
                 // get().
                 TextValueSetter textValueSetter = (TextValueSetter) ((InstanceFactory) provider34).instance;
                 ScheduleAssistantView scheduleAssistantView = (ScheduleAssistantView) ((IndexedSupplier4) provider33).get();
-                ScheduleAssistantContext scheduleAssistantContext = (ScheduleAssistantContext) ((ContextProvider) provider32).get();
-                Resources resources = (Resources) ((ResourcesProvider) provider3).get();
+                ScheduleAssistantContext scheduleAssistantContext = (ScheduleAssistantContext) provider32.get();
+                Resources resources = (Resources) provider3.get();
                 return new ScheduleAssistantPresenter(textValueSetter, scheduleAssistantView, scheduleAssistantContext, resources);
         }
     }

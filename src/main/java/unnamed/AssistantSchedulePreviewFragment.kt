@@ -163,13 +163,13 @@ class AssistantSchedulePreviewFragment : BindingFragment4<ClosableSource, Assist
                     DateFormats.formatTime(end).text
                 }"
 
-            itemBinding.icon.setImageResource(locator.iconRes())
+            itemBinding.icon.setImageResource(locator.iconRes)
 
             // The colour is resolved against the wrapper theme, so it matches the inflated row.
             itemBinding.colorIndicator.imageTintList =
                 ColorStateList.valueOf(
                     resources.getColor(
-                        locator.colorRes(),
+                        locator.colorRes,
                         contextThemeWrapper.theme
                     )
                 )

@@ -67,6 +67,6 @@ public final class AutomaticLevelsReducer implements Function1 {
         }
         // The built items replace the lists in the incoming state instead of being merged with
         // them.
-        return VentilationAutomaticModeLevelsChooser.ViewState.copy(state, false, minItem, maxItem, normalItems, reducedItems, false, false, false, areLevelsChanged, 225);
+        return ((VentilationAutomaticModeLevelsChooser.ViewState) state).copy(((VentilationAutomaticModeLevelsChooser.ViewState) state).component1(), minItem, maxItem, normalItems, reducedItems, ((VentilationAutomaticModeLevelsChooser.ViewState) state).component6(), ((VentilationAutomaticModeLevelsChooser.ViewState) state).component7(), ((VentilationAutomaticModeLevelsChooser.ViewState) state).component8(), areLevelsChanged);
     }
 }

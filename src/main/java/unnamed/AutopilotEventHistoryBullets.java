@@ -163,7 +163,7 @@ public final class AutopilotEventHistoryBullets {
             // 8192/16384, the callee's fourth and fifth slots. Event's 2/4 would land on 128/256,
             // the value slot, and 0xfc00 drops it. That leaves title, timestamp and value to be
             // checked by the callee.
-            EventHistoryBulletDetails(event.title, event.timestamp, event.subtypeAndValue, modifier, onRemove, $composer,
+            EventHistoryBulletDetails(event.getTitle(), event.getTimestamp(), event.subtypeAndValue, modifier, onRemove, $composer,
                     $dirty << 6 & 0xfc00);
         } else {
             $composer.skipToGroupEnd();
@@ -386,7 +386,7 @@ public final class AutopilotEventHistoryBullets {
             NodeUpdater.set($composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set($composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            int iconRes = entry.iconRes;
+            int iconRes = entry.getIconRes();
             ((AppSpacing) $composer.consume(spacingLocal)).getClass();
             ImageIconKt.ContentImage(iconRes, TestTagKt.testTag(companion, tagIcon), null, 0L, 16.0F, $composer, 0, 12);
             TextComposables2.styledTextSingleLine(entry.label.localize($composer), TestTagKt.testTag(companion, tag), 0L, null, 0, 0, 0, null, $composer, 0, 252);

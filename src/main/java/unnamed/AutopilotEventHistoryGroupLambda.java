@@ -29,7 +29,7 @@ public final /* synthetic */ class AutopilotEventHistoryGroupLambda implements F
         // Bits 0 and 4 decide. For example, changed 16 gives false as the second argument and 17
         // gives true.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            String title = this.group.title.resolve(composer);
+            String title = this.group.getTitle().resolve(composer);
             androidx.compose.ui.Modifier modifier = CardSemanticsProperties.semanticsLazyListItemPosition(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "AutopilotEventHistoryGroupTitle"), this.bulletIndex);
             InfoText.Text(0, 0, 0, 120, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).secondary(), null, null, composer, modifier, title);
         } else {

@@ -148,13 +148,13 @@ public final class AutopilotFeedbackCardContent implements Function3 {
                 AutopilotFeedbackOption feedbackOption = (AutopilotFeedbackOption) options.get(i);
                 CompositionLocal optionDimensLocal = ThemeLocals.windowSizeLocal;
                 DebugLog.setSizedContent((ViDimens) next.consume(optionDimensLocal), test$default, 8.0F, next);
-                int titleRes = feedbackOption.titleRes;
-                int iconRes = feedbackOption.iconRes;
-                boolean selected = feedbackOption.selected;
-                boolean enabled = feedbackOption.enabled;
+                int titleRes = feedbackOption.getTitleRes();
+                int iconRes = feedbackOption.getIconRes();
+                boolean selected = feedbackOption.getSelected();
+                boolean enabled = feedbackOption.getEnabled();
                 ((ViDimens) next.consume(optionDimensLocal)).getClass();
                 androidx.compose.ui.Modifier optionPadding = Preconditions2.paddingSymmetric(test$default, 16.0F, 0.0F, 2);
-                AutopilotFeedbackValue value = feedbackOption.value;
+                AutopilotFeedbackValue value = feedbackOption.getValue();
                 // A null value throws here. The test tag appends the value's toString, so each
                 // option's tag is only unique if its values differ.
                 value.getClass();
@@ -193,10 +193,10 @@ public final class AutopilotFeedbackCardContent implements Function3 {
                             break;
                         }
                         found = it2.next();
-                    } while (!((AutopilotFeedbackOption) found).selected);
+                    } while (!((AutopilotFeedbackOption) found).getSelected());
                     AutopilotFeedbackOption selectedOption = (AutopilotFeedbackOption) found;
                     if (selectedOption != null) {
-                        infoRes = selectedOption.infoRes;
+                        infoRes = selectedOption.getInfoRes();
                     }
                     // Both "nothing selected" and "the selected option has a null infoRes" lead to
                     // a 16 spacer here.
@@ -217,7 +217,7 @@ public final class AutopilotFeedbackCardContent implements Function3 {
                 AutopilotFeedbackOption option = (AutopilotFeedbackOption) options.get(index);
                 // hasInfo and infoRes are separate fields. A disabled option with infoRes set but
                 // hasInfo false is passed over here.
-                if (option.hasInfo && !option.enabled) {
+                if (option.hasInfo && !option.getEnabled()) {
                     next.startReplaceGroup(563302733);
                     InfoNoteKt.InfoNoteWithLink(TestTagKt.testTag(test$default, "FeedbackCardInfoNote"),
                             ResourceStrings.stringResource(com.zenbetor.vicare.R.string.hysteresis_settings_feedback_card_info, next), null, 0.0F,

@@ -20,7 +20,7 @@ public final class BadgeViewHolder extends ListItemViewHolder {
     public final PillLabelViewHolder binding;
 
     public BadgeViewHolder(PillLabelViewHolder pillLabelViewHolder) {
-        ConstraintLayout constraintLayout = pillLabelViewHolder.root;
+        ConstraintLayout constraintLayout = pillLabelViewHolder.getRoot();
         constraintLayout.getClass();
         super(constraintLayout);
         this.binding = pillLabelViewHolder;
@@ -35,10 +35,10 @@ public final class BadgeViewHolder extends ListItemViewHolder {
             View dividerA = views.dividerA;
             TextView valueView = views.valueView;
             View dividerB = views.dividerB;
-            String label = viewModel.label;
-            String secondary = viewModel.secondaryValue;
+            String label = viewModel.getLabel();
+            String secondary = viewModel.getSecondaryValue();
             title.setText(label);
-            String subtitleText = viewModel.subtitle;
+            String subtitleText = viewModel.getSubtitle();
             TextView subtitleView = views.subtitleView;
             // A null subtitle or secondary value is hidden with GONE, so it takes no space.
             if (subtitleText != null) {
@@ -47,13 +47,13 @@ public final class BadgeViewHolder extends ListItemViewHolder {
             } else {
                 subtitleView.setVisibility(View.GONE);
             }
-            valueView.setText(viewModel.primaryValue);
+            valueView.setText(viewModel.getPrimaryValue());
             TextView secondaryView = views.secondaryView;
             secondaryView.setText(secondary);
             secondaryView.setVisibility(secondary != null ? View.VISIBLE : View.GONE);
             View pill = views.pill;
-            Integer pillColor = viewModel.pillColor;
-            Integer borderColor = viewModel.borderColor;
+            Integer pillColor = viewModel.getPillColor();
+            Integer borderColor = viewModel.getBorderColor();
             PillData pillData = null;
             // Exactly one of the two colors decides the pill. A fill color alone gives the solid
             // rounded background, and a border color alone gives the dotted one. Both or neither

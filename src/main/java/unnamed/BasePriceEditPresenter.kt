@@ -99,7 +99,7 @@ abstract class BasePriceEditPresenter(
     final override fun onEditBasePriceClicked(position: Int) {
         // position is zero-based but the event name is one-based: position 0 logs
         // "base_price_1_clicked".
-        AnalyticsTracker.trackEvent(
+        AnalyticsTracker.trackNamed(
             "tariff_base_price_summary_action",
             String.format(Locale.getDefault(), "base_price_%s_clicked", position + 1)
         )
@@ -110,7 +110,7 @@ abstract class BasePriceEditPresenter(
     }
 
     final override fun onFirstBasePriceClicked() {
-        AnalyticsTracker.trackEvent(
+        AnalyticsTracker.trackNamed(
             "tariff_base_price_summary_action",
             String.format(Locale.getDefault(), "base_price_%s_clicked", 1)
         )

@@ -72,7 +72,7 @@ public final void bind(NavigationManager navigationManager, MonetizationFeatureN
     // Captured here for the expanded-tile transition. Opening works only while MainActivity is
     // current; otherwise the failure is logged.
     TileView2<TileContent.HeroValueContent> tileView = this.view;
-    AnalyticsTracker.trackEvent("dashboard_energy_storage_system_open", AnalyticsNames.UserAction.PressTitle, AnalyticsNames.Funnel.Dashboard);
+    AnalyticsTracker.trackUserAction("dashboard_energy_storage_system_open", AnalyticsNames.UserAction.PressTitle, AnalyticsNames.Funnel.Dashboard);
     CurrentActivityProvider activityProvider = navigationManager.activityProvider;
     if (activityProvider.getCurrentActivity() instanceof MainActivity) {
         Activity activity = activityProvider.getCurrentActivity();

@@ -28,7 +28,7 @@ public final class CallableTask3 implements Callable {
             default:
                 final ZigbeeCoordinator zigbeeCoordinator = (ZigbeeCoordinator) arg1;
                 FeatureSet<Feature> features = FeatureRegistry.defaults.features;
-                FeatureManager featureManager = zigbeeCoordinator.featureManager;
+                FeatureManager featureManager = zigbeeCoordinator.model;
                 final FeatureLookup operator = new FeatureLookup(featureManager, features);
                 // startPolling runs first because its result is an argument to withFeatures. arg2
                 // is passed through uncast.

@@ -75,11 +75,11 @@ public final class CallbackAdapter7 implements Function, DoubleTransform, Predic
             case 0: {
                 InstallationManagerImpl manager = (InstallationManagerImpl) target;
                 String arg2 = (String) arg;
-                MaybeSwitchIfEmpty maybeValue = manager.loadCachedInstallation(arg2);
-                CompletableStream completable = manager.createCompletable();
+                MaybeSwitchIfEmpty maybeValue = manager.findGateway(arg2);
+                CallableCompletable completable = manager.createCompletable();
                 LoadAction action = new LoadAction(3, manager, arg2);
 
-                MaybeDelayWithCompletable defer = completable.andThen(new io.reactivex.internal.operators.maybe.MaybeDefer<>(action));
+                io.reactivex.Maybe defer = completable.andThen(new io.reactivex.internal.operators.maybe.MaybeDefer<>(action));
                 MaybeSwitchIfEmpty maybeResult = new MaybeSwitchIfEmpty<>(maybeValue, defer);
                 return maybeResult;
             }

@@ -142,8 +142,8 @@ class CallbackConsumer(
                 // step, so a concurrent update between them cannot be overwritten. The copy ends
                 // the download, resets progress to 0 and sets the generic error text.
                 synchronized(viewModel) {
-                    viewModel.stateSubject.onNext(
-                        viewModel.currentState().copy(
+                    viewModel.stateProcessor.onNext(
+                        viewModel.viewState.copy(
                             isDownloading = false,
                             instructionRes = R.string.software_update_vt300e_download_pending_instruction,
                             errorMessage = ResourceStrings.getString(

@@ -46,8 +46,8 @@ class CallbackDispatcher3(
                 // Reading the current state, copying it and emitting the copy happen under the
                 // view model's lock, so writers that also lock it cannot interleave.
                 synchronized(viewModel) {
-                    viewModel.stateSubject.onNext(
-                        viewModel.currentState().copy(isLoading = false, notice = notice)
+                    viewModel.stateProcessor.onNext(
+                        viewModel.viewState.copy(isLoading = false, notice = notice)
                     )
                 }
             } else {
@@ -55,8 +55,8 @@ class CallbackDispatcher3(
                     LoggingException("Document (${document?.id}) is missing notice that shall be displayed")
                 )
                 synchronized(viewModel) {
-                    viewModel.stateSubject.onNext(
-                        viewModel.currentState().copy(
+                    viewModel.stateProcessor.onNext(
+                        viewModel.viewState.copy(
                             isLoading = false,
                             failureDialog = SoftwareUpdatesAgreement.AgreementFailureDialogType.AgreementFetchingFailure
                         )
@@ -70,8 +70,8 @@ class CallbackDispatcher3(
             // The token is only type-checked. Subscribing just switches the state to loading.
             p1 as SubscriptionToken
             synchronized(presenter) {
-                presenter.stateSubject.onNext(
-                    (presenter.currentState() as SrcFirmwareUpdateInfo.ScreenState).copy(isLoading = true)
+                presenter.stateProcessor.onNext(
+                    (presenter.viewState as SrcFirmwareUpdateInfo.ScreenState).copy(isLoading = true)
                 )
             }
             Unit
@@ -195,8 +195,8 @@ class CallbackDispatcher3(
             val presenter = target as ChargingTimeWindowPresenter
             p1 as SubscriptionToken
             synchronized(presenter) {
-                presenter.stateSubject.onNext(
-                    (presenter.currentState() as VCSChargingTimeWindow.ViewState).copy(isLoading = true)
+                presenter.stateProcessor.onNext(
+                    (presenter.viewState as VCSChargingTimeWindow.ViewState).copy(isLoading = true)
                 )
             }
             Unit
@@ -205,8 +205,8 @@ class CallbackDispatcher3(
             val viewModel = target as VentilationLevelsViewModel
             p1 as SubscriptionToken
             synchronized(viewModel) {
-                viewModel.stateSubject.onNext(
-                    (viewModel.currentState() as VentilationAutomaticModeLevelsChooser.ViewState).copy(isLoading = true)
+                viewModel.stateProcessor.onNext(
+                    (viewModel.viewState as VentilationAutomaticModeLevelsChooser.ViewState).copy(isLoading = true)
                 )
             }
             Unit

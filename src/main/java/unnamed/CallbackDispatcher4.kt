@@ -118,7 +118,7 @@ class CallbackDispatcher4(
                 // The first line is filled only when hasRequiredFieldsWithoutCountry() is false;
                 // otherwise it stays empty.
                 p1.firstLineText.text =
-                    target.takeIf { !it.hasRequiredFieldsWithoutCountry() }?.let { AddressFormatter.formatFirstLine(it) } ?: text
+                    target.takeIf { !it.hasRequiredFieldsWithoutCountry }?.let { AddressFormatter.formatFirstLine(it) } ?: text
                 p1.secondLineText.text = AddressFormatter.formatSecondLine(target) ?: text
                 // Confirmation is enabled and the content shown only after both text lines are
                 // set.

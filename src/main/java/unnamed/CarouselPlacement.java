@@ -53,9 +53,9 @@ public final class CarouselPlacement implements Function1 {
             PickerItemTransform pickerItemTransform = this.$pageStyle;
             // Alpha and both scales are taken between the start and endInclusive of their range,
             // using the same fraction.
-            float alpha = SharedHelpers2.lerpFloat(Float.valueOf(pickerItemTransform.alphaRange.start).floatValue(), Float.valueOf(pickerItemTransform.alphaRange.endInclusive).floatValue(), fraction);
-            float scaleX = SharedHelpers2.lerpFloat(Float.valueOf(pickerItemTransform.scaleXRange.start).floatValue(), Float.valueOf(pickerItemTransform.scaleXRange.endInclusive).floatValue(), fraction);
-            float scaleY = SharedHelpers2.lerpFloat(Float.valueOf(pickerItemTransform.scaleYRange.start).floatValue(), Float.valueOf(pickerItemTransform.scaleYRange.endInclusive).floatValue(), fraction);
+            float alpha = SharedHelpers2.lerpFloat(Float.valueOf(pickerItemTransform.getAlphaRange().start).floatValue(), Float.valueOf(pickerItemTransform.getAlphaRange().endInclusive).floatValue(), fraction);
+            float scaleX = SharedHelpers2.lerpFloat(Float.valueOf(pickerItemTransform.getScaleXRange().start).floatValue(), Float.valueOf(pickerItemTransform.getScaleXRange().endInclusive).floatValue(), fraction);
+            float scaleY = SharedHelpers2.lerpFloat(Float.valueOf(pickerItemTransform.getScaleYRange().start).floatValue(), Float.valueOf(pickerItemTransform.getScaleYRange().endInclusive).floatValue(), fraction);
             // Offset grows by itemSpacing per item of distance from the scroll position. For
             // example, offsetX 10, spacing 100, index 3 and scroll 2.25 give 85, which rounds to
             // position 85.

@@ -150,13 +150,13 @@ class CaseDispatchLambda(
                                 isSaveEnabled = pt.canSave((pt.onBackPressedState() as EditPhoneNumber.ScreenState).primaryPhoneNumber, secondaryPhoneNumber.trim()))
             }
             6 -> {
-                val fr = this.firstCapture as TimestampPresenter
+                val fr = this.firstCapture as FeatureTimeZoneConverter
                 val it = this.secondCapture as Long?
                 val throwable = p1 as Throwable
                 // Whatever the error, the captured timestamp (possibly null) is restored and the
                 // view is rendered again.
-                fr.timestamp = it
-                fr.render()
+                fr.offsetMinutes = it
+                fr.notifyChanged()
                 return Unit
             }
             7 -> {

@@ -27,7 +27,7 @@ public final class CaseFunction2 implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 TextSelectionNavigator textSelectionNavigator = (TextFieldSelectionNavigator) obj;
-                String text = textSelectionNavigator.transformedText.text;
+                String text = textSelectionNavigator.transformedText.getText();
                 long selection = textSelectionNavigator.selection;
                 int unsetRange = PackedRange.unset;
                 // The low 32 bits of the packed selection give the cursor; e.g. 0x0000000500000007
@@ -74,7 +74,7 @@ public final class CaseFunction2 implements Function1 {
                 viewState.getClass();
                 // True only with exactly one available controller, an assigned id, and loading
                 // finished.
-                if (viewState.availableControllers.size() == 1 && viewState.assignedControllerId != null && !viewState.isLoading) {
+                if (viewState.getAvailableControllers().size() == 1 && viewState.getAssignedControllerId() != null && !viewState.isLoading()) {
                     matches = true;
                 }
                 return Boolean.valueOf(matches);

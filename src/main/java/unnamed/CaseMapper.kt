@@ -147,7 +147,7 @@ class CaseMapper(val caseIndex: Int) : (Any?) -> Any? {
             }
             25 -> {
                 val tariff = o as Tariff
-                val price: WorkingPrice? = tariff.workingPrice()
+                val price: WorkingPrice? = tariff.workingPrice
                 // Maps each working price subtype to its enum value. A null price or any other
                 // subtype gives null.
                 when (price) {

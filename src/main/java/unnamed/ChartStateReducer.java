@@ -52,17 +52,17 @@ public final class ChartStateReducer implements Function1 {
         boolean isBefore = localDate.isBefore(viewModel.getViewState().chartDateState.endDate);
         Float selectedValue = this.selection.value;
         boolean isAfter = localDate.isAfter(viewModel.getViewState().chartDateState.startDate);
-        ChartConfig chartConfig = it.chartConfig;
+        ChartConfig chartConfig = it.getChartConfig();
         ChartConfig newChartConfig;
         // Only the value bounds change; time zone and labels carry over. With no current config
         // the new state has none.
         if (chartConfig != null) {
-            newChartConfig = new ChartConfig(chartConfig.timeZone, chartConfig.primaryLabel, chartConfig.secondaryLabel, min, max);
+            newChartConfig = new ChartConfig(chartConfig.getTimeZone(), chartConfig.primaryLabel, chartConfig.secondaryLabel, min, max);
         } else {
             newChartConfig = null;
         }
         // copy$default keeps the current value for every argument whose bit is set in the mask, so
         // only the unmasked arguments replace fields; the date state also keeps its other fields.
-        return DynamicAssistantInsights.ScreenState.copy$default(it, null, null, null, formatChartValue, null, null, isBefore, isAfter, false, null, false, null, DynamicAssistantInsights.ChartDateState.copy$default(it.chartDateState, localDate, ChartDateFormatter.format$default(viewModel.dataProvider, localDate, null, viewModel.getViewState().chartDateState.timeZone, 2), 11), null, buildDayChart, newChartConfig, null, false, null, false, false, selectedValue, 8167031);
+        return DynamicAssistantInsights.ScreenState.copy$default(it, null, null, null, formatChartValue, null, null, isBefore, isAfter, false, null, false, null, DynamicAssistantInsights.ChartDateState.copy$default(it.getChartDateState(), localDate, ChartDateFormatter.format$default(viewModel.dataProvider, localDate, null, viewModel.getViewState().chartDateState.timeZone, 2), 11), null, buildDayChart, newChartConfig, null, false, null, false, false, selectedValue, 8167031);
     }
 }

@@ -28,7 +28,7 @@ public final class ChooseCircuitStateUpdater implements InstallationModelCallbac
         Integer rssi = gatewayDevice2.getRssi();
         // The view state is replaced, not changed in place. The target circuit index is carried
         // over and only rssi changes; a null rssi is stored as is.
-        Integer num = screen$ViewState.targetHeatingCircuitIndex;
+        Integer num = screen$ViewState.getTargetHeatingCircuitIndex();
         screen$ViewState.getClass();
         chooseCircuitPresenter.viewState = new ChooseCircuitScreen.ViewState(num, rssi);
         // Runs after the state is replaced, so the new rssi is already set when applyDevice is

@@ -116,7 +116,7 @@ class ChooseRemoteControlCircuitPresenter(
      * Applies every non-null pending operation, each targeting its circuit by number.
      */
     override fun onCancel() {
-        AnalyticsTracker.trackEvent("choose_remote_control_circuit_action", "save_selected_circuits")
+        AnalyticsTracker.trackNamed("choose_remote_control_circuit_action", "save_selected_circuits")
         val operations = selectedCircuits
             .filterValues { it != null }
             .map { RemoteControlAssignmentOperation(it.value!!, HeatingCircuitTarget(it.key)) }
@@ -134,7 +134,7 @@ class ChooseRemoteControlCircuitPresenter(
                 }
                 addSubscribeAction {
                     changeState(true)
-                    AnalyticsTracker.trackEvent(
+                    AnalyticsTracker.trackNamed(
                         "choose_remote_control_circuit_action",
                         if (isCommissioning) "commissioning_save_selected_circuit_remote_control" else "remote_control_assigned_circuit_changed"
                     )

@@ -50,10 +50,10 @@ public final class CircuitItemsLambda implements Function4 {
             // The index must lie within items, or List.get throws IndexOutOfBoundsException.
             CircuitListItem circuitListItem = this.items.get(intValue);
             composer.startReplaceGroup(207405006);
-            boolean loading = this.screenState.loading;
+            boolean loading = this.screenState.getLoading();
             ItemListener circuitListPresenter = this.presenter;
             androidx.compose.ui.Modifier modifierSemanticsLazyListItemPosition = CardSemanticsProperties.semanticsLazyListItemPosition(androidx.compose.ui.Modifier.Companion, intValue);
-            Object[] formatArgs = new Object[]{circuitListItem.id};
+            Object[] formatArgs = new Object[]{circuitListItem.getId()};
             // Gives each row its own tag, for example CircuitsRoomInfluenceSettings_circuit_item_7
             // for an item whose id is 7.
             String tag = StringFormatUtilsKt.formatSafely("CircuitsRoomInfluenceSettings_circuit_item_%s", formatArgs);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenbetor.common.exceptions.LoggingException;
 import com.zenbetor.common.log.Logger;
 import com.zenbetor.common.log.LogWriter;
 import com.zenbetor.viconnect.logic.heatingassistant.value.PartOfDay;
@@ -63,16 +64,16 @@ public final class CircuitScheduleAssistant extends HeatingScheduleStore<Heating
                 circuit = heatingModel.getMeasurement(circuitIndex);
 
                 if (circuit == null) {
-                    Failures.report("Heating circuit was not available");
+                    LOG.error(new LoggingException("Heating circuit was not available"));
                     return null;
                 }
             } else {
-                Failures.report("Heating model was not available.");
+                LOG.error(new LoggingException("Heating model was not available."));
                 return null;
             }
         } else {
-            Failures.report("Installation model was not initialised at the moment," +
-                    " how user landed here?");
+            LOG.error(new LoggingException("Installation model was not initialised at the moment," +
+                    " how user landed here?"));
             return null;
         }
         return circuit;
@@ -160,11 +161,11 @@ public final class CircuitScheduleAssistant extends HeatingScheduleStore<Heating
                     continue;
                 }
 
-                Failures.report("Required value was null.");
+                LOG.error(new LoggingException("Required value was null."));
                 return null;
             }
 
-            Failures.report("Not supported case with a missing target temperature");
+            LOG.error(new LoggingException("Not supported case with a missing target temperature"));
             return null;
         }
         return targetTemperatures;

@@ -60,8 +60,8 @@ public final class CircuitSettingsComposablesKt {
             long titleTextColor = colorScheme.primaryTextColor();
             ThemeColors2 colorScheme2 = (ThemeColors2) composer.consume(colorSchemeLocal);
             long descriptionTextColor = colorScheme2.secondaryTextColor();
-            Integer icon = circuitSettingsItem.enabled ? Integer.valueOf(R.drawable.ic_chevron_right) : null;
-            Function0 onClick = circuitSettingsItem.enabled ? function0 : null;
+            Integer icon = circuitSettingsItem.getEnabled() ? Integer.valueOf(R.drawable.ic_chevron_right) : null;
+            Function0 onClick = circuitSettingsItem.getEnabled() ? function0 : null;
             // The flags are repacked into showDetailedText's slots. str moves from 16/32 to 2/4
             // (>> 3), modifier from 8192/16384 to 16/32 (>> 9), and str2 from 128/256 to
             // 524288/1048576 (<< 12).
@@ -86,7 +86,7 @@ public final class CircuitSettingsComposablesKt {
         int dirty;
         int dirty2;
         androidx.compose.ui.Modifier modifier2;
-        VscOptimizationState vscOptimizationState = circuitListItem.optimizationState;
+        VscOptimizationState vscOptimizationState = circuitListItem.getOptimizationState();
         androidx.compose.runtime.Composer composer = modifier1.startRestartGroup(-880364434);
         // Collect which parameters changed since the last composition
         if ((changedFlags & 6) == 0) {
@@ -162,7 +162,7 @@ public final class CircuitSettingsComposablesKt {
                 String vscDescriptionFormat = ResourceStrings.stringResource(R.string.advanced_settings_hc_settings_vsc_optimization_description, composer);
                 String appName2 = ResourceStrings.stringResource(R.string.app_name_smart_climate, composer);
                 String descriptionVsc = StringFormatUtilsKt.formatSafely(vscDescriptionFormat, appName2);
-                boolean isEnabled = ((VscOptimizationState.Available) vscOptimizationState).enabled;
+                boolean isEnabled = ((VscOptimizationState.Available) vscOptimizationState).getEnabled();
                 int infoIcon = Integer.valueOf(R.drawable.ic_info).intValue();
                 androidx.compose.ui.Modifier testTag = TestTagKt.testTag(modifierCompanion, "HeatingCircuitSettings_vsc_optimization");
                 // The first flags int maps onTap from bits 7-9 to bits 19-21 (<< 12) and sets 6
@@ -188,12 +188,12 @@ public final class CircuitSettingsComposablesKt {
                 composer.endReplaceGroup();
             }
             // Pump and heat control settings are hidden while VSC optimization is available but switched off
-            if (vscAvailable && !((VscOptimizationState.Available) vscOptimizationState).enabled) {
+            if (vscAvailable && !((VscOptimizationState.Available) vscOptimizationState).getEnabled()) {
                 composer.startReplaceGroup(237057374);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(236063700);
-                CircuitSettingsItem smartPumpControl = circuitListItem.smartPumpControl;
+                CircuitSettingsItem smartPumpControl = circuitListItem.getSmartPumpControl();
                 // A null item is simply not shown. The other row is unaffected.
                 if (smartPumpControl == null) {
                     composer.startReplaceGroup(236085492);
@@ -208,7 +208,7 @@ public final class CircuitSettingsComposablesKt {
                     showCircuitSettingsItem(smartPumpControl, smartPumpControlTitle, smartPumpControlDescription, onRegulation, testTag3, composer, 24584 | ((dirty3 >> 6) & 7168));
                     composer.endReplaceGroup();
                 }
-                CircuitSettingsItem intelligentHeatControl = circuitListItem.intelligentHeatControl;
+                CircuitSettingsItem intelligentHeatControl = circuitListItem.getIntelligentHeatControl();
                 if (intelligentHeatControl == null) {
                     composer.startReplaceGroup(236584251);
                     composer.endReplaceGroup();

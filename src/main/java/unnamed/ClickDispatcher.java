@@ -57,7 +57,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3:
                 SelectionListAdapter.SelectionViewHolder selectionHolder = (SelectionListAdapter.SelectionViewHolder) obj2;
                 Function1 onItemClick = (Function1) obj;
-                SelectionListAdapter.SelectionItem selectionItem = selectionHolder.selectedItem;
+                SelectionListAdapter.SelectionItem selectionItem = selectionHolder.getSelectedItem();
                 // Position -1 means the holder is no longer bound to an adapter item; such clicks
                 // are dropped, as are clicks before an item is set.
                 if (selectionHolder.getBindingAdapterPosition() != -1 && selectionItem != null) {

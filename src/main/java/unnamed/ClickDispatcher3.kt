@@ -106,7 +106,7 @@ class ClickDispatcher3(val target: Any, val i: Int) : View.OnClickListener {
                 if (tile != null) {
                     // The event is tracked before the intent is checked, so it is recorded even
                     // when no app can open the link.
-                    AnalyticsTracker.trackEvent("cta_element", "june_energy_belgium")
+                    AnalyticsTracker.trackNamed("cta_element", "june_energy_belgium")
                     // The tile's label is used as the URI to view.
                     val intent = Intent("android.intent.action.VIEW", Uri.parse(tile.label))
                     val navigator = tile.navigator

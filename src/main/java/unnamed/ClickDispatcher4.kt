@@ -44,7 +44,7 @@ class ClickDispatcher4(
                 if (settings != null) {
                     val enabled = !settings.lostConnectionEnabled
                     val updatedSettings = NotificationSettings.copyWith(settings, enabled, null, 5)
-                    AnalyticsTracker.track(
+                    AnalyticsTracker.trackNamed(
                         "src_advanced_settings_action",
                         StringFormatter.format("toggle_lost_connection_%s", enabled)
                     )
@@ -102,7 +102,7 @@ class ClickDispatcher4(
             11 -> {
                 val fragment = target as GeofencingAssistantMapFragment
                 val presenter = fragment.presenter as MapViewContract
-                val bounds: LatLngBounds = fragment.googleMap.getProjection().visibleRegion().latLngBounds
+                val bounds: LatLngBounds = fragment.googleMap.getProjection().visibleRegion.latLngBounds
                 presenter.moveCameraToBounds(bounds)
             }
             // The dismissal is stored under the smart note's id.
@@ -128,7 +128,7 @@ class ClickDispatcher4(
                 val holder = target as JuneEnergyHolder
                 val hideAction = holder.hideAction
                 hideAction?.let {
-                    AnalyticsTracker.track("cta_element", "hide_june_energy_belgium")
+                    AnalyticsTracker.trackNamed("cta_element", "hide_june_energy_belgium")
                     it.onClick.invoke()
                 }
             }

@@ -227,7 +227,7 @@ public final class ClickListener4 implements View.OnClickListener {
                 PausedOptimizationSheet pausedOptimizationSheet = (PausedOptimizationSheet) obj;
                 int i_9 = PausedOptimizationSheet.INITIAL_INDEX;
                 PausedOptimizationViewModel viewModel = pausedOptimizationSheet.getViewModel();
-                AnalyticsTracker.trackAction("vsc_opt_paused_bs_action", "see_details_clicked");
+                AnalyticsTracker.trackNamed("vsc_opt_paused_bs_action", "see_details_clicked");
                 viewModel.navigator.openDetails(viewModel.details);
                 viewModel.parentDialog.dismiss();
                 pausedOptimizationSheet.dismiss();

@@ -43,7 +43,7 @@ public final class Co2SavingTile extends DashboardTilesBase {
         navigationManager.getClass();
         monetizationFeatureNavigator.getClass();
         // The event is tracked before navigating, so it is recorded even when navigation fails.
-        AnalyticsTracker.trackEvent("dashboard_co2_saving_open", AnalyticsNames.UserAction.PressTitle, AnalyticsNames.Funnel.Dashboard);
+        AnalyticsTracker.trackUserAction("dashboard_co2_saving_open", AnalyticsNames.UserAction.PressTitle, AnalyticsNames.Funnel.Dashboard);
         TileView2 tileView = this.view;
         CurrentActivityProvider currentActivityProvider = navigationManager.activityProvider;
         // Navigation only works from MainActivity; from any other activity the failure is logged

@@ -173,7 +173,7 @@ public final class CommissioningComponent implements CommissioningComponentContr
 
     @Override
     public EnvironmentFlowMapper getOnboardingSession() {
-        EnvironmentFlowMapper environmentFlowMapper = this.component.environmentFlowMapper();
+        EnvironmentFlowMapper environmentFlowMapper = this.component.getEnvironmentFlowMapper();
         Preconditions5.checkNotNull(environmentFlowMapper);
         return environmentFlowMapper;
     }

@@ -66,8 +66,8 @@ class CommissioningFinishedFragment : BindingFragment<ScreenBinding>(),
                 }
             }
         }
-        Failures.raise("Missing required view with ID: " + root.resources.getResourceName(missingId))
-        // Reached only if Failures.raise returns normally, in which case no binding is produced.
+        CommonHelpers2.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(missingId))
+        // Reached only if throwNullPointer returns normally, in which case no binding is produced.
         return null
     }
 

@@ -31,7 +31,7 @@ public final class CommissioningNavigator {
         // In the main activity, the fragment manager is called with the software-updates tag.
         if (currentActivity instanceof MainActivity) {
             Activity currentActivity2 = currentActivityProvider.getCurrentActivity();
-            ((MainActivity) currentActivity2).getSupportFragmentManager().W(0, "SoftwareUpdatesFragment");
+            ((MainActivity) currentActivity2).getSupportFragmentManager().popBackStack("SoftwareUpdatesFragment", 0);
             return;
         }
         // During location commissioning, the update screen is not opened; the commissioning

@@ -81,7 +81,7 @@ class CommissioningWelcomeFragment : BindingFragment4<CommissioningWelcomePresen
                 }
             }
         }
-        Failures.raise("Missing required view with ID: " + root.resources.getResourceName(missingId))
+        CommonHelpers2.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(missingId))
         return null
     }
 

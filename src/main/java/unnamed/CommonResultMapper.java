@@ -59,7 +59,7 @@ public final class CommonResultMapper implements Function1 {
                 // For a packed value of (10L << 32) | 20, the result is 10 and 20.
                 long packed;
                 // High 32 bits hold the first value, low 32 bits the second.
-                return new IntDimensions((int) ((packed = size.packedValue) >> 32), (int) (packed & 0xffffffffL));
+                return new IntDimensions((int) ((packed = size.getPackedValue()) >> 32), (int) (packed & 0xffffffffL));
         }
     }
 }

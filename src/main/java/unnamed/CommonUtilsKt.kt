@@ -30,6 +30,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.experimental.and
+import kotlin.experimental.or
 import kotlin.jvm.JvmStatic
 
 import kotlinx.coroutines.CoroutineScope
@@ -37,6 +39,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.DispatchedCoroutine
 import kotlinx.coroutines.ensureActive
 import io.reactivex.Observer
+import io.reactivex.ObservableSource
 
 @JvmField
 val removedTaskMarker = TaggedHolder("REMOVED_TASK", 5)
@@ -48,7 +51,7 @@ val closedEmptyMarker = TaggedHolder("CLOSED_EMPTY", 5)
  * Drains notifications on the calling thread until the observer is disposed or a terminal
  * notification is delivered; downstream callbacks run on this thread.
  */
-fun blockingSubscribe(source: SubscribableSource, downstream: Observer) {
+fun blockingSubscribe(source: ObservableSource<Any?>, downstream: Observer<Any?>) {
     val queue = LinkedBlockingQueue<Any?>()
     val observer = BlockingObserver<Any?>(queue)
     downstream.onSubscribe(observer)
@@ -70,8 +73,8 @@ fun blockingSubscribe(source: SubscribableSource, downstream: Observer) {
         }
         // acceptFull returns true for a completion or error notification, which ends the loop.
         if (observer.isDisposed || o === BlockingObserver.TERMINATED || NotificationLite.acceptFull(
-                downstream,
-                o
+                o,
+                downstream
             )
         ) {
             break

@@ -53,7 +53,7 @@ public final class ComposableContentLambda7 implements Function3 {
                 int intValue = ((Number) changedArg).intValue();
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     String title = n07.t(R.string.battery_module_discharge_cycles, composer);
-                    Integer dischargeCycles = batteryModuleViewState.dischargeCycles;
+                    Integer dischargeCycles = batteryModuleViewState.getDischargeCycles();
                     // A null dischargeCycles passes null, not the text "null".
                     BatteryModuleScreenKt.BatteryModuleSectionTitle(title, dischargeCycles != null ? String.valueOf(dischargeCycles.intValue()) : null, "DISCHARGE_CYCLES", composer, 384);
                 } else {

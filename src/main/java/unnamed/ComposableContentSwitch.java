@@ -84,7 +84,7 @@ public final class ComposableContentSwitch implements Function3 {
                 if (rowComposer.shouldExecute((intValue2 & 17) != 16 ? true : unchanged, intValue2 & 1)) {
                     // The cast assumes labelData is a MenuItemLabelData; any other type throws
                     // ClassCastException.
-                    String str = ((MenuItemView.MenuItemLabelData) switchItem.labelData).label;
+                    String str = ((MenuItemView.MenuItemLabelData) switchItem.labelData).getLabel();
                     long m = ((ThemeColorScheme) rowComposer.consume(AppThemeKt.colorSchemeLocal)).labelColor();
                     // The label is found by the "menu_item_label" tag, so renaming the tag changes
                     // how it is located.
@@ -216,7 +216,7 @@ public final class ComposableContentSwitch implements Function3 {
                     // from the serial label. There is no spacer between the serial label and its
                     // value.
                     CommonHelpers2.setSizedContent((ViDimens) summaryComposer.consume(dimensLocal), modifier, 4.0f, summaryComposer);
-                    HeadlineTextKt.ValueText(screenState.productName, null, 0L, null, 0, 0, summaryComposer, 0, 62);
+                    HeadlineTextKt.ValueText(screenState.getProductName(), null, 0L, null, 0, 0, summaryComposer, 0, 62);
                     CommonHelpers2.setSizedContent((ViDimens) summaryComposer.consume(dimensLocal), modifier, 16.0f, summaryComposer);
                     InfoText.ofResource(com.zenbetor.vicare.R.string.screen_assignedRemoteControl_productSerial, null, 0L, null, summaryComposer, 0, 14);
                     HeadlineTextKt.ValueText(screenState.serialNumber, null, 0L, null, 0, 0, summaryComposer, 0, 62);

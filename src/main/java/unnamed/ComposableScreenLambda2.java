@@ -151,7 +151,7 @@ public final class ComposableScreenLambda2 implements Function2 {
                 if (aVar9.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     // Tracking runs on every pass that emits content.
                     ComposeAnalyticsKt.trackScreen("ventilation_bypass_configuration_dynamic_regulation_picker", "VentilationBypassDynamicRegulationChooserScreen", aVar9, 54);
-                    FullScreenProgressKt.FullScreenProgress(state.isLoading, null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1629797161, true, new ScreenContentLambda48(7, callbacks2, state), aVar9, 54), aVar9, 196608, 30);
+                    FullScreenProgressKt.FullScreenProgress(state.isLoading(), null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1629797161, true, new ScreenContentLambda48(7, callbacks2, state), aVar9, 54), aVar9, 196608, 30);
                 } else {
                     aVar9.skipToGroupEnd();
                 }

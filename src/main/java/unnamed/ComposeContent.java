@@ -142,7 +142,7 @@ public final class ComposeContent implements Function3 {
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        DhwHysteresisScreenKt.ValueRow(viewState.onPickerState, TestTagKt.testTag(modifier, "HysteresisOnItemValue"), composer, 48);
+                        DhwHysteresisScreenKt.ValueRow(viewState.getOnPickerState(), TestTagKt.testTag(modifier, "HysteresisOnItemValue"), composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -218,8 +218,8 @@ public final class ComposeContent implements Function3 {
                         NodeUpdater.reconcile(composer, onAttach);
                         Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(composer, composed, setModifier);
-                        String savings = basePlan.savings;
-                        int picResId = basePlan.icon;
+                        String savings = basePlan.getSavings();
+                        int picResId = basePlan.getIcon();
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         // A null savings string emits no badge node at all.
                         if (savings != null) {
@@ -229,7 +229,7 @@ public final class ComposeContent implements Function3 {
                             Modifier aligned = boxScope.a(modifier, Alignment.Companion.getTopEnd());
                             CompositionLocal colorsLocal = AppThemeKt.colorSchemeLocal;
                             Modifier background = ComposeJavaInterop.background(aligned, ((ThemeColors3) composer.consume(colorsLocal)).badgeBackground(),
-                                    ((ViShapes) composer.consume(AppThemeKt.shapesLocal)).small);
+                                    ((ViShapes) composer.consume(AppThemeKt.shapesLocal)).getSmall());
                             CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
                             ((ViDimens) composer.consume(dimensLocal)).getClass();
                             ((ViDimens) composer.consume(dimensLocal)).getClass();
@@ -255,7 +255,7 @@ public final class ComposeContent implements Function3 {
                             ViewStateAdapter.composeContent(compositeKeyHash1, composer, setKeyHash, composer, onAttach);
                             NodeUpdater.set(composer, composed1, setModifier);
                             Modifier savingsTag = TestTagKt.testTag(modifier, "PURCHASE_PACKAGE_BASEPLAN_SAVINGS");
-                            TextComposables2.plainText(basePlan.savings, savingsTag, ((ThemeColors3) composer.consume(colorsLocal)).onBadge(), null, composer, 48, 24);
+                            TextComposables2.plainText(basePlan.getSavings(), savingsTag, ((ThemeColors3) composer.consume(colorsLocal)).onBadge(), null, composer, 48, 24);
                             // This closes the badge node inside the conditional group, before C()
                             // ends it.
                             composer.endNode();
@@ -296,7 +296,7 @@ public final class ComposeContent implements Function3 {
                         SharedHelpers2.dimens(composer).getClass();
                         SpacerKt.Spacer(ComposeJavaInterop.size(modifier, 8.0F), composer, 0);
                         Modifier nameTag = TestTagKt.testTag(modifier, "PURCHASE_PACKAGE_BASEPLAN_NAME");
-                        String name = basePlan.name;
+                        String name = basePlan.getName();
                         TextComposables2.singleLineText(0, 0, 48, 120, SharedHelpers2.readLocalColors(composer).primaryContent(), null, null, composer, nameTag, name);
                         SharedHelpers2.dimens(composer).getClass();
                         SpacerKt.Spacer(ComposeJavaInterop.size(modifier, 16.0F), composer, 0);
@@ -322,19 +322,19 @@ public final class ComposeContent implements Function3 {
                         ViewStateAdapter.composeContent(compositeKeyHash3, composer, setKeyHash, composer, onAttach);
                         NodeUpdater.set(composer, composed3, setModifier);
                         Modifier priceTag = TestTagKt.testTag(modifier, "PURCHASE_PACKAGE_BASEPLAN_PRICE");
-                        String price = basePlan.price;
+                        String price = basePlan.getPrice();
                         InfoText.boldText(0, 0, 48, 120, SharedHelpers2.readLocalColors(composer).primaryContent(), null, null, composer, priceTag, price);
                         Modifier durationTag = TestTagKt.testTag(modifier, "PURCHASE_PACKAGE_BASEPLAN_DURATION");
-                        HeadlineTextKt.headline(StringJoins.concat("/", basePlan.duration), durationTag, SharedHelpers2.readLocalColors(composer).primaryContent(),
+                        HeadlineTextKt.headline(StringJoins.concat("/", basePlan.getDuration()), durationTag, SharedHelpers2.readLocalColors(composer).primaryContent(),
                                 null, composer, 48, 8);
                         // This closes the row only; subtitle and trial go into the column.
                         composer.endNode();
                         Modifier subtitleTag = TestTagKt.testTag(modifier, "PURCHASE_PACKAGE_BASEPLAN_SUBTITLE");
-                        TextComposables2.styledTextSingleLine(basePlan.subtitle, subtitleTag, SharedHelpers2.readLocalColors(composer).secondaryContent(),
+                        TextComposables2.styledTextSingleLine(basePlan.getSubtitle(), subtitleTag, SharedHelpers2.readLocalColors(composer).secondaryContent(),
                                 null, 0, 0, 0, null, composer, 48, 248);
                         SharedHelpers2.dimens(composer).getClass();
                         SpacerKt.Spacer(ComposeJavaInterop.size(modifier, 16.0F), composer, 0);
-                        String trialSectionDescription = basePlan.trialSection;
+                        String trialSectionDescription = basePlan.getTrialSection();
                         // Only a non-null trialSection adds the weighted spacer and the trial
                         // text; each branch uses its own group constant.
                         if (trialSectionDescription == null) {
@@ -436,7 +436,7 @@ public final class ComposeContent implements Function3 {
                             }
                             PlanBenefitViewModel benefit = (PlanBenefitViewModel) next;
                             MonetizationComposables.showTopColoredLabel(DispatcherAdapter.withTaggedIndex("SUBSCRIPTION_DETAILS_BENEFIT_CARD_", index, modifier),
-                                    width, benefit.icon, benefit.title, benefit.description, composer, 0);
+                                    width, benefit.getIcon(), benefit.getTitle(), benefit.getDescription(), composer, 0);
                             // index is advanced after use, so the first card gets index 0.
                             index = nextIndex;
                         }

@@ -50,7 +50,7 @@ public final class ComposeContentLambda10 implements Function3 {
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     String stringResource = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.battery_module_estimated_remaining_capacity, composer);
-                    BatteryModuleScreenKt.BatteryModuleSectionTitle(stringResource, batteryModuleViewState.estimatedRemainingCapacity, "ESTIMATED_REMAINING_CAPACITY", composer, 384);
+                    BatteryModuleScreenKt.BatteryModuleSectionTitle(stringResource, batteryModuleViewState.getEstimatedRemainingCapacity(), "ESTIMATED_REMAINING_CAPACITY", composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -138,7 +138,7 @@ class ComposeContentLambda13(
                         composer.updateRememberedValue(cachedText)
                     }
                     val combinedText = cachedText as String
-                    val fontScale = density.fontScale()
+                    val fontScale = density.fontScale
                     // The wrap cache is keyed on value and available width, and below on font
                     // scale as well.
                     val keysChanged = composer.changed(value) or composer.changed(availableWidth)

@@ -191,7 +191,7 @@ public final class ComposeContentLambda19 implements Function2 {
                     NodeUpdater.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                     HeaderText.header(com.zenbetor.vicare.R.string.screen_softwareupdate_settings_agreement_header, 6, 12, composer, TestTagKt.testTag(baseModifier, "software_updates_section_header"));
                     Integer num = viewState.agreementSelection;
-                    List<SoftwareUpdates.SoftwareUpdateNotificationPreference> list = viewState.notificationPreferences;
+                    List<SoftwareUpdates.SoftwareUpdateNotificationPreference> list = viewState.getNotificationPreferences();
                     SoftwareUpdatesScreenKt.AgreementSection(num, viewState.agreementInfo, composer, 0);
                     // An empty preference list emits neither the notifications header nor any
                     // rows. The else branch still keeps its own J/C pair under a different key.

@@ -74,7 +74,7 @@ public final class ComposeContentLambda20 implements Function3 {
                     upperCase.getClass();
                     String upperCase2 = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.common_CancelButtonTitle, composer).toUpperCase(locale);
                     upperCase2.getClass();
-                    String newEmail = viewState.newEmail;
+                    String newEmail = viewState.getNewEmail();
                     // A null newEmail is shown as an empty string in the message, so "null" is
                     // never displayed.
                     androidx.compose.ui.text.AnnotatedString message = AnnotatedStringResources.annotatedString(ComposeUtils.formattedStringResource(com.zenbetor.vicare.R.string.edit_profile_update_email_confirmationDialog_message_decolored, new Object[]{newEmail == null ? "" : newEmail}, composer), null, ((ThemeColors3) composer.consume(AppThemeKt.localColorScheme)).getTextPrimary(), composer, 2);
@@ -181,7 +181,7 @@ public final class ComposeContentLambda20 implements Function3 {
                     Function0 onLearnMore = (Function0) learnMoreAction;
                     // The learn-more action is passed only when screenState.supportsLearnMore is
                     // set; otherwise null is passed.
-                    LearnMoreAction.content(0, composer, (Function0) null, screenState.supportsLearnMore ? onLearnMore : null);
+                    LearnMoreAction.content(0, composer, (Function0) null, screenState.getSupportsLearnMore() ? onLearnMore : null);
                     break;
                 }
             }
@@ -239,7 +239,7 @@ public final class ComposeContentLambda20 implements Function3 {
                     flags = changed;
                 }
                 if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-                    boolean showBottomSheet = viewState.showBottomSheet;
+                    boolean showBottomSheet = viewState.getShowBottomSheet();
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // UI tests can locate the sheet by this tag, so any lookups by it must change
                     // along with it.

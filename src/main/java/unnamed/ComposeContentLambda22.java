@@ -143,7 +143,7 @@ public final class ComposeContentLambda22 implements Function2 {
                     // The fixed key ties this lambda to its call site. Changing it drops state
                     // remembered inside the dialog content.
                     ComposableLambdaImpl dialogContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2123247677, true, dialogContentLambda, composer, 54);
-                    SurfaceContent2.surface(taggedModifier, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), col, 0L, 0.0f, 0.0f, null, dialogContent, composer, 12582966, 120);
+                    SurfaceContent2.surface(taggedModifier, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), col, 0L, 0.0f, 0.0f, null, (kotlin.jvm.functions.Function2) dialogContent, composer, 12582966, 120);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -90,7 +90,7 @@ public final class ComposeContentLambda23 implements Function3 {
                 composerScope.getClass();
                 if (composer.shouldExecute((globalState & 0x11) != 16, globalState & 1)) {
                     androidx.compose.ui.Modifier tagged = TestTagKt.testTag(modifier, "FEATURE_DETAILS_SECTION_TEXT_CONTENT");
-                    String description = text.description.resolve(composer);
+                    String description = text.getDescription().resolve(composer);
                     ThemeColors3 themeColors = (ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal);
                     TextFunctionsKt.StyledStringText(0, 0, 48, 120, themeColors.bodyTextColor(), null, null, composer, tagged, description);
                 } else {
@@ -144,8 +144,8 @@ public final class ComposeContentLambda23 implements Function3 {
                             ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).primaryColor(), null, composer, 0, 10);
                     Helpers.applyPadding((ViDimens) composer.consume(windowSizeLocal), modifier, 8.0f, composer);
                     // first base plan that offers a trial
-                    for (Object candidate : screenState.basePlans) {
-                        if (((PurchasePackage.BasePlan) candidate).trialSection != null) {
+                    for (Object candidate : screenState.getBasePlans()) {
+                        if (((PurchasePackage.BasePlan) candidate).getTrialSection() != null) {
                             trialPlan = candidate;
                             break;
                         }
@@ -154,7 +154,7 @@ public final class ComposeContentLambda23 implements Function3 {
                     String trialDuration;
                     // If no plan has a trial, or that plan has no duration, a fixed placeholder
                     // fills the format argument so the message still formats.
-                    if (plan == null || (trialDuration = plan.trialDuration) == null) {
+                    if (plan == null || (trialDuration = plan.getTrialDuration()) == null) {
                         trialDuration = "\u2010\u2010";
                     }
                     String string = StringResources_androidKt.stringResource(com.zenbetor.vicare.R.string.vicareplus_freetrial_explanation_message_android_v2,

@@ -112,7 +112,7 @@ public final class ComposeContentLambda25 implements Function3 {
                         NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-                        String imageUrl = data.imageUrl;
+                        String imageUrl = data.getImageUrl();
                         // A remote imageUrl takes priority. Only when it is null is the local
                         // imageRes drawable painted.
                         if (imageUrl != null) {
@@ -195,7 +195,7 @@ public final class ComposeContentLambda25 implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-31230769);
-                            Painter painter = PainterResources_androidKt.painterResource(data.imageRes, composer, 0);
+                            Painter painter = PainterResources_androidKt.painterResource(data.getImageRes(), composer, 0);
                             CompositionLocal windowSizeLocal = AppThemeKt.windowSizeLocal;
                             SmartSearchDimens smartSearch = ((ViDimens) composer.consume(windowSizeLocal)).smartSearch;
                             SmartSearchDimens smartSearch1 = ((ViDimens) composer.consume(windowSizeLocal)).smartSearch;
@@ -234,14 +234,14 @@ public final class ComposeContentLambda25 implements Function3 {
                         NodeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.ui.Modifier titleModifier = TestTagKt.testTag(companion, "ProductDetailsCard_Title");
                         ((ViDimens) composer.consume(windowSizeLocal)).getClass();
-                        InfoText.Text(2, 2, 221184, 76, 0L, null, null, composer, Preconditions5.padding(titleModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), data.title);
+                        InfoText.Text(2, 2, 221184, 76, 0L, null, null, composer, Preconditions5.padding(titleModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), data.getTitle());
                         Helpers.applyPadding((ViDimens) composer.consume(windowSizeLocal), companion, 8.0F, composer);
                         androidx.compose.ui.Modifier descriptionModifier = TestTagKt.testTag(companion, "ProductDetailsCard_Description");
                         ((ViDimens) composer.consume(windowSizeLocal)).getClass();
                         androidx.compose.ui.Modifier descriptionPadded = Preconditions5.padding(descriptionModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                         // The description is parsed as HTML, so markup in data.description is
                         // rendered as styling rather than shown as plain text.
-                        HeadlineTextKt.AnnotatedText(HtmlAnnotatedStringKt.fromHtml(data.description, null, 0L, composer, 6), descriptionPadded, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).textColor(), 3, 2, composer, 221184);
+                        HeadlineTextKt.AnnotatedText(HtmlAnnotatedStringKt.fromHtml(data.getDescription(), null, 0L, composer, 6), descriptionPadded, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).textColor(), 3, 2, composer, 221184);
                         String moreInfo = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.discovery_channel_products_more_info, composer);
                         androidx.compose.ui.Modifier ctaModifier = TestTagKt.testTag(companion, "ProductDetailsCard_CTA");
                         // The click lambda is rebuilt only when onClick or data changes. Otherwise

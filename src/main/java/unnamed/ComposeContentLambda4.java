@@ -139,7 +139,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     // The All chip always comes first, followed by one chip per document type.
                     androidx.compose.ui.Modifier allModifier = TestTagKt.testTag(modifier, "TechnicalDocumentationScreen_document_filter_all");
                     String allLabel = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.common_all, composer);
-                    boolean allSelected = screenState.allDocumentTypesSelected;
+                    boolean allSelected = screenState.getAllDocumentTypesSelected();
                     boolean changed = composer.changed(technicalDocumentationActions);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
@@ -147,7 +147,7 @@ public final class ComposeContentLambda4 implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
                     FilterChip.show(allModifier, allLabel, null, (Function0) remembered, allSelected, 0.0f, 0.0f, 0L, 0L, 0L, 0L, null, composer, 0, 4068);
-                    for (Object item : (Iterable) screenState.documents) {
+                    for (Object item : (Iterable) screenState.getDocuments()) {
                         TechnicalDocumentType technicalDocumentType = (TechnicalDocumentType) item;
                         // Tags follow the type code; for example, code "abc" gives
                         // "TechnicalDocumentationScreen_document_filter_abc".
@@ -156,7 +156,7 @@ public final class ComposeContentLambda4 implements Function3 {
                         String typeLabel = CommonUtils3.getStringResource(technicalDocumentType.getLabel(), composer);
                         // Enum identity decides the mark, so only the chip for the selected type
                         // is selected. With no type selected, none of the type chips is.
-                        boolean selected = screenState.selectedDocumentType == technicalDocumentType;
+                        boolean selected = screenState.getSelectedDocumentType() == technicalDocumentType;
                         // The non-short-circuit | runs both checks every time. The callback is
                         // rebuilt when either the actions or the type's ordinal changes.
                         boolean typeChanged = composer.changed(technicalDocumentationActions) | composer.changed(technicalDocumentType.ordinal());

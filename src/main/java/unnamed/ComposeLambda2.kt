@@ -266,7 +266,7 @@ class ComposeLambda2 (
                 val session = second as Session
                 p1 as List<*>
                 val gateway = p2 as GatewayModel
-                val installation = gateway.heatingFeature()
+                val installation = gateway.heatingFeature
                 if (storage.isDismissed(type = SmartNoteType.SummerEco) ||
                     session.isLimited() || gateway.isUnavailable() || installation == null
                 ) {

@@ -57,7 +57,7 @@ public final class ComposeLambda3 implements Function3 {
                 modifierFactory.getClass();
                 if (composer.shouldExecute((changed & 17) != 16 ? true : false, changed & 1)) {
                     Integer description = R.string.monetization_feature_card_description_SmartHeatingCurve;
-                    Number smartHeatingPlanTitle = viewState.smartHeatingPlanTitle;
+                    Number smartHeatingPlanTitle = viewState.getSmartHeatingPlanTitle();
                     // A subscription badge is built only when the view state has a plan title;
                     // otherwise null is passed.
                     SubscriptionInfo subscriptionInfo = smartHeatingPlanTitle != null ? new SubscriptionInfo(smartHeatingPlanTitle.intValue(), true, AssistantColor.GreyColor.INSTANCE) : null;

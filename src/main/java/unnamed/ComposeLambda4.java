@@ -95,7 +95,7 @@ public final class ComposeLambda4 implements Function2 {
                 if (aVar2.shouldExecute((intValue & 3) != 2 ? true : flag, intValue & 1)) {
                     // The screen view is tracked before the progress wrapper renders its content.
                     ComposeAnalyticsKt.trackScreen("battery_module_details", "BatteryModuleScreen", aVar2, 54);
-                    FullScreenProgressKt.FullScreenProgress(((BatteryModule.ViewState) obj4).isLoading, null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1689860494, true, new BatteryModuleContent((BatteryModule.ViewState) obj4, (Startable4) obj3), aVar2, 54), aVar2, 196608, 30);
+                    FullScreenProgressKt.FullScreenProgress(((BatteryModule.ViewState) obj4).isLoading(), null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1689860494, true, new BatteryModuleContent((BatteryModule.ViewState) obj4, (Startable4) obj3), aVar2, 54), aVar2, 196608, 30);
                 } else {
                     aVar2.skipToGroupEnd();
                 }

@@ -61,7 +61,7 @@ public final class ComposeLambdaBlock implements Function3 {
                 // The body runs unless changed & 17 equals 16 and the composer allows skipping.
                 // Otherwise skipToGroupEnd keeps the previous output.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    boolean saveEnabled = viewState.saveEnabled;
+                    boolean saveEnabled = viewState.getSaveEnabled();
                     // onSave is rebuilt only when either captured object changed or nothing is
                     // remembered yet. Otherwise the button gets the same lambda on every
                     // recomposition.
@@ -179,8 +179,8 @@ public final class ComposeLambdaBlock implements Function3 {
                     NodeUpdater.set(composer, innerMaterialized, ComposeUiNode.Companion.getSetModifier());
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier imageModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0f), "ScuCommissioningResult_image");
-                    PainterKt.Icon(PainterResources_androidKt.painterResource(content.imageResId, composer, 0), null, imageModifier, null, null, 0.0f, null, composer, 440, 120);
-                    AnnotatedString message = HtmlAnnotatedStringKt.fromHtml(content.messageResId.resolve(composer), null, 0L, composer, 6);
+                    PainterKt.Icon(PainterResources_androidKt.painterResource(content.getImageResId(), composer, 0), null, imageModifier, null, null, 0.0f, null, composer, 440, 120);
+                    AnnotatedString message = HtmlAnnotatedStringKt.fromHtml(content.getMessageResId().resolve(composer), null, 0L, composer, 6);
                     SharedHelpers2.spacing(composer).getClass();
                     TextsKt.MessageText(message,
                             TestTagKt.testTag(Preconditions5.paddingDpWithFlags(companion, SharedHelpers2.spacing(composer).screenPadding, 16.0f, SharedHelpers2.spacing(composer).screenPadding, 0.0f, 8),
@@ -188,7 +188,7 @@ public final class ComposeLambdaBlock implements Function3 {
                     // Closes the inner node only. The buttons that follow are children of the
                     // outer node, which is closed by the last endNode.
                     composer.endNode();
-                    Integer secondaryButtonTextResId = content.secondaryButtonTextResId;
+                    Integer secondaryButtonTextResId = content.getSecondaryButtonTextResId();
                     // The secondary button appears only when a text resource is given. The null
                     // case still opens and closes its own group so both shapes keep matching group
                     // structure.
@@ -217,7 +217,7 @@ public final class ComposeLambdaBlock implements Function3 {
                     SharedHelpers2.spacing(composer).getClass();
                     Modifier buttonModifier = TestTagKt.testTag(Preconditions5.paddingDp(fullWidth, start, 16.0f, end, 16.0f),
                             "ScuCommissioningResult_primary_button");
-                    String text = CommonUtils3.getStringResource(content.primaryButtonTextResId, composer);
+                    String text = CommonUtils3.getStringResource(content.getPrimaryButtonTextResId(), composer);
                     ButtonsKt.PrimaryButton(384, 56, null, composer, buttonModifier, ButtonSize.BIG, text, onPrimaryClick, false, false);
                     // Closes the outer node opened before the inner one. Every startReusableNode
                     // needs exactly one matching endNode.

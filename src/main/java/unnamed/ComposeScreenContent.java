@@ -79,7 +79,7 @@ public final class ComposeScreenContent implements Function3 {
                 // Without a padding slot the mask is 0x11, and the second argument is false only
                 // when (changed & 0x11) is exactly 16.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    List<SoftwareUpdatesOwnership.InstallationItem> installations = content.installations;
+                    List<SoftwareUpdatesOwnership.InstallationItem> installations = content.getInstallations();
                     // An empty list emits nothing beyond a J/C pair. Each composer.J on every path
                     // here is closed by exactly one composer.C.
                     if (!((Collection) installations).isEmpty()) {
@@ -104,10 +104,10 @@ public final class ComposeScreenContent implements Function3 {
                             // The tag carries the row index, so rows with equal content stay
                             // distinguishable.
                             androidx.compose.ui.Modifier rowModifier = IndexedTestTags.withTaggedIndex("software_updates_ownership_installation_row", index, modifier);
-                            String id = installationItem.id;
+                            String id = installationItem.getId();
                             // A row is shown selected when its id is in selectedInstallationIds.
-                            SoftwareUpdatesRowKt.SoftwareUpdatesRow(rowModifier, id, content.selectedInstallationIds.contains(id),
-                                    installationItem.description, function, composer, 0);
+                            SoftwareUpdatesRowKt.SoftwareUpdatesRow(rowModifier, id, content.getSelectedInstallationIds().contains(id),
+                                    installationItem.getDescription(), function, composer, 0);
                             // A divider follows every row but the last, so 3 rows give 2 dividers.
                             // Both branches open and close a group.
                             if (index != installations.size() - 1) {

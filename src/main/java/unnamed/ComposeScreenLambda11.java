@@ -63,7 +63,7 @@ public final class ComposeScreenLambda11 implements Function3 {
                 // (changed & 19) != 18 is false only when bit 0 is clear and bits 1 and 4 are both
                 // set; composer.skipToGroupEnd() then runs instead of any content.
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-                    if (((HelpCenter.ScreenState) screenState).showAISearchBar) {
+                    if (((HelpCenter.ScreenState) screenState).getShowAISearchBar()) {
                         // Each branch opens with its own J argument and calls composer.endReplaceGroup() before
                         // returning; keep J and C paired.
                         composer.startReplaceGroup(952872751);

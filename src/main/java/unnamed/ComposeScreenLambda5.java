@@ -131,7 +131,7 @@ public final class ComposeScreenLambda5 implements Function2 {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) capture3;
                 androidx.compose.runtime.Composer composerInternal = (androidx.compose.runtime.Composer) composer;
                 trackedBool.getClass();
-                AccessPointScreens.AccessPointScreen(state, actions, modifier, composerInternal, AppUtils2.interleaveBits(bits1 | 1));
+                AccessPointScreens.FirmwareAccessPointScreen(state, actions, modifier, composerInternal, AppUtils2.interleaveBits(bits1 | 1));
                 return Unit.INSTANCE;
             }
             // Firmware update in progress. The slots hold state, then actions, then modifier.

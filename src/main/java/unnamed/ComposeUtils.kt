@@ -10,9 +10,18 @@ import android.os.Build
 import android.text.TextUtils
 import android.util.Log
 
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
 import androidx.compose.ui.graphics.colorspace.Rgb
+import androidx.compose.ui.graphics.toAndroidColorSpace
 
 import com.google.android.gms.internal.measurement.zzsi
+import com.google.android.gms.location.Geofence
+import com.google.android.gms.location.GeofenceStatusCodes
+import com.google.android.gms.location.GeofencingEvent
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.compose.ui.card.AutopilotFeedbackOption
 import com.zenbetor.viconnect.logic.analysis.data.AnalysisProperty
@@ -28,7 +37,11 @@ import com.zenbetor.viconnect.logic.geofencing.value.FenceTransition
 import com.zenbetor.viconnect.logic.installation.value.Unit
 
 import io.reactivex.internal.functions.Functions
+import io.reactivex.Scheduler
 import io.reactivex.internal.operators.completable.CompletableDoFinally
+import io.reactivex.internal.operators.completable.CompletablePeek
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.internal.schedulers.ExecutorScheduler
 import io.reactivex.internal.operators.single.SingleDoFinally
 
 import java.io.File
@@ -48,6 +61,7 @@ import kotlin.math.sign
 
 import net.lingala.zip4j.exception.ZipException
 import net.lingala.zip4j.model.enums.AesKeyStrength
+import net.lingala.zip4j.util.Zip4jUtil
 import io.reactivex.Completable
 import androidx.compose.runtime.internal.composableLambdaInstance
 
@@ -142,7 +156,7 @@ class ComposeUtils : Supplier2<Any> {
             return o1 === o2 || o1 != null && o1 == o2
         }
 
-        infix fun Float.createColor(l: Long) = BorderSpec(width = this, brush = SolidFill(l))
+        infix fun Float.createColor(l: Long) = BorderStroke(width = Dp(this), brush = SolidColor(Color(l.toULong())))
 
         // The match is case-insensitive; any other character gives null, not false.
         fun parseYesNo(char: Char): Boolean? = when {
@@ -182,40 +196,40 @@ class ComposeUtils : Supplier2<Any> {
         }
 
         fun createBitmap(width: Int, height: Int, config: Int): DrawTarget {
-            val colorSpace: Rgb? = ColorSpaceCatalog.Srgb
+            val colorSpace: Rgb? = ColorSpaces.Srgb
             BitmapConfigMapper.toBitmapConfig(config)
             val bitmapConfig = BitmapConfigMapper.toBitmapConfig(config)
             // Named catalog spaces map straight to their platform constants. Any other space is
             // looked up or rebuilt below.
             val space: ColorSpace = when (colorSpace) {
-                ColorSpaceCatalog.Srgb -> ColorSpace.get(ColorSpace.Named.SRGB)
-                ColorSpaceCatalog.Aces -> ColorSpace.get(ColorSpace.Named.ACES)
-                ColorSpaceCatalog.Acescg -> ColorSpace.get(ColorSpace.Named.ACESCG)
-                ColorSpaceCatalog.AdobeRgb -> ColorSpace.get(ColorSpace.Named.ADOBE_RGB)
-                ColorSpaceCatalog.Bt2020 -> ColorSpace.get(ColorSpace.Named.BT2020)
-                ColorSpaceCatalog.Bt709 -> ColorSpace.get(ColorSpace.Named.BT709)
-                ColorSpaceCatalog.CieLab -> ColorSpace.get(ColorSpace.Named.CIE_LAB)
-                ColorSpaceCatalog.CieXyz -> ColorSpace.get(ColorSpace.Named.CIE_XYZ)
-                ColorSpaceCatalog.DciP3 -> ColorSpace.get(ColorSpace.Named.DCI_P3)
-                ColorSpaceCatalog.DisplayP3 -> ColorSpace.get(ColorSpace.Named.DISPLAY_P3)
-                ColorSpaceCatalog.ExtendedSrgb -> ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB)
-                ColorSpaceCatalog.LinearExtendedSrgb -> ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB)
-                ColorSpaceCatalog.LinearSrgb -> ColorSpace.get(ColorSpace.Named.LINEAR_SRGB)
-                ColorSpaceCatalog.Ntsc1953 -> ColorSpace.get(ColorSpace.Named.NTSC_1953)
-                ColorSpaceCatalog.ProPhotoRgb -> ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB)
-                ColorSpaceCatalog.SmpteC -> ColorSpace.get(ColorSpace.Named.SMPTE_C)
+                ColorSpaces.Srgb -> ColorSpace.get(ColorSpace.Named.SRGB)
+                ColorSpaces.Aces -> ColorSpace.get(ColorSpace.Named.ACES)
+                ColorSpaces.Acescg -> ColorSpace.get(ColorSpace.Named.ACESCG)
+                ColorSpaces.AdobeRgb -> ColorSpace.get(ColorSpace.Named.ADOBE_RGB)
+                ColorSpaces.Bt2020 -> ColorSpace.get(ColorSpace.Named.BT2020)
+                ColorSpaces.Bt709 -> ColorSpace.get(ColorSpace.Named.BT709)
+                ColorSpaces.CieLab -> ColorSpace.get(ColorSpace.Named.CIE_LAB)
+                ColorSpaces.CieXyz -> ColorSpace.get(ColorSpace.Named.CIE_XYZ)
+                ColorSpaces.DciP3 -> ColorSpace.get(ColorSpace.Named.DCI_P3)
+                ColorSpaces.DisplayP3 -> ColorSpace.get(ColorSpace.Named.DISPLAY_P3)
+                ColorSpaces.ExtendedSrgb -> ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB)
+                ColorSpaces.LinearExtendedSrgb -> ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB)
+                ColorSpaces.LinearSrgb -> ColorSpace.get(ColorSpace.Named.LINEAR_SRGB)
+                ColorSpaces.Ntsc1953 -> ColorSpace.get(ColorSpace.Named.NTSC_1953)
+                ColorSpaces.ProPhotoRgb -> ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB)
+                ColorSpaces.SmpteC -> ColorSpace.get(ColorSpace.Named.SMPTE_C)
                 else -> {
                     // The platform lookup is used only on API 34 and above. Below that, or when
                     // the lookup yields null, the space is rebuilt by hand.
                     val platformSpace = if (Build.VERSION.SDK_INT >= 34) {
-                        PlatformColorSpaces.fromRgb(colorSpace)
+                        colorSpace?.toAndroidColorSpace()
                     } else {
                         null
                     }
                     platformSpace ?: if (colorSpace != null) {
-                        val name = colorSpace.a_4
-                        val whitePoint = colorSpace.d.a()
-                        val params = colorSpace.g?.let {
+                        val name = colorSpace.name
+                        val whitePoint = floatArrayOf(colorSpace.whitePoint.x, colorSpace.whitePoint.y)
+                        val params = colorSpace.transferParameters?.let {
                             ColorSpace.Rgb.TransferParameters(
                                 it.a,
                                 it.b,
@@ -226,9 +240,9 @@ class ComposeUtils : Supplier2<Any> {
                                 it.gamma
                             )
                         }
-                        val matrix = colorSpace.i
+                        val matrix = colorSpace.getTransform()
                         if (params != null) {
-                            val c2 = ColorSpace.Rgb(name, colorSpace.h, whitePoint, params)
+                            val c2 = ColorSpace.Rgb(name, colorSpace.getPrimaries(), whitePoint, params)
                             // c2 is kept if the first matrix entry is NaN or c2's transform
                             // already equals the matrix. Otherwise the space is built from the
                             // matrix itself.
@@ -239,11 +253,11 @@ class ComposeUtils : Supplier2<Any> {
                             }
                         } else {
                             ColorSpace.Rgb(
-                                name, colorSpace.h, whitePoint, DoubleFunctionAdapter(
-                                    colorSpace.l
+                                name, colorSpace.getPrimaries(), whitePoint, DoubleFunctionAdapter(
+                                    colorSpace.oetf
                                 ), FunctionDoubleOperator(
-                                    colorSpace.o
-                                ), colorSpace.e, colorSpace.f
+                                    colorSpace.eotf
+                                ), colorSpace.getMinValue(0), colorSpace.getMaxValue(0)
                             )
                         }
                     } else {
@@ -281,7 +295,7 @@ class ComposeUtils : Supplier2<Any> {
             val startDateTimeString = startLocalDate.atStartOfDay().format(dateFormatter)
             val endDateTimeString = endLocalDate.atStartOfDay().format(dateFormatter)
             val features =
-                analysisProperties.map { property -> property.propertyName }
+                ArrayList<Any>(analysisProperties.map { property -> property.propertyName })
             return AnalyticsDataLakeRequest(
                 null,
                 gatewayId,
@@ -302,10 +316,10 @@ class ComposeUtils : Supplier2<Any> {
         ): ByteArray {
             // The result must be exactly keyLength + macLength + 2 bytes long; the check after the
             // loop throws ZipException for any other length.
-            val keyLength: Int = keyStrength.b()
-            val macLength: Int = keyStrength.c()
+            val keyLength: Int = keyStrength.keyLength
+            val macLength: Int = keyStrength.macLength
             val totalLength: Int = keyLength + macLength + 2
-            val passwordBuffer = OffsetConverter.convertCharArrayToBytes(password, useUtf8)
+            val passwordBuffer = Zip4jUtil.convertCharArrayToByteArray(password, useUtf8)
 
             val mac = HmacSha1Signer().apply { setKey(passwordBuffer) }
             val hLen = mac.macLength
@@ -388,8 +402,8 @@ class ComposeUtils : Supplier2<Any> {
         infix fun String.replaceFrameworkPlaceholder(us_framework: String?): String =
             this.replaceAllOccurrences("##us_framework##", us_framework ?: "CCPA")
 
-        fun Executor.createExecutorScheduler(): TaskDispatcher {
-            return ExecutorTaskDispatcher(this)
+        fun Executor.createExecutorScheduler(): Scheduler {
+            return ExecutorScheduler(this, false)
         }
 
         fun Resources.getAppName(): String = ResourceStrings.getString(this, R.string.app_name)
@@ -613,7 +627,7 @@ class ComposeUtils : Supplier2<Any> {
 
         @JvmStatic
         @Throws(GeofencingException::class)
-        fun toFenceListingEvent(geofencingEvent: GeofenceEventData?): FenceListingEvent {
+        fun toFenceListingEvent(geofencingEvent: GeofencingEvent?): FenceListingEvent {
             val isError = geofencingEvent == null
             val exception = when {
                 isError -> GeofencingException("GeofencingEvent was null")
@@ -623,8 +637,7 @@ class ComposeUtils : Supplier2<Any> {
                 geofencingEvent!!.errorCode != -1 -> when (geofencingEvent.errorCode) {
                     1000 -> GeofencingLocalServiceNotAvailable(null)
                     else -> GeofencingException(
-                        Objects.requireNonNull(GeofenceStatusCodeNames.getStatusCodeString(geofencingEvent.errorCode)),
-                        null
+                        Objects.requireNonNull(GeofenceStatusCodes.getStatusCodeString(geofencingEvent.errorCode))
                     )
                 }
                 else -> null
@@ -636,20 +649,20 @@ class ComposeUtils : Supplier2<Any> {
 
             // Only transitions 1, 2 and 4 are accepted, as Enter, Exit and Dwell; any other value
             // throws.
-            val transition = when (geofencingEvent?.transition) {
+            val transition = when (geofencingEvent?.geofenceTransition) {
                 1 -> FenceTransition.Enter
                 2 -> FenceTransition.Exit
                 4 -> FenceTransition.Dwell
-                else -> throw GeofencingException("Not supported geofence transition: ${geofencingEvent?.transition}")
+                else -> throw GeofencingException("Not supported geofence transition: ${geofencingEvent?.geofenceTransition}")
             }
 
             // The timestamp is taken at conversion time, not from the event. A null fence list
             // yields no ids.
             return FenceListingEvent(
-                date = Date(),
+                timestamp = Date(),
                 transition = transition,
-                fenceIds =
-                    (geofencingEvent?.fences ?: emptyList()).map(Labeled3::getLabel)
+                triggeredFenceIds =
+                    ArrayList((geofencingEvent?.triggeringGeofences ?: emptyList()).map(Geofence::getRequestId))
             )
         }
 
@@ -682,10 +695,11 @@ class ComposeUtils : Supplier2<Any> {
         // The finally action runs once after completion, error or disposal.
         infix fun Completable.doFinallyCompletable(sink: LoadingTracker): CompletableDoFinally =
             CompletableDoFinally(
-                CompletableSubscribeHook(
+                CompletablePeek(
                     this,
                     DispatchConsumer2(DispatchFunction8(sink, 25), 6),
                     Functions.emptyConsumer(),
+                    Functions.EMPTY_ACTION,
                     Functions.EMPTY_ACTION,
                     Functions.EMPTY_ACTION,
                     Functions.EMPTY_ACTION
@@ -694,7 +708,7 @@ class ComposeUtils : Supplier2<Any> {
             )
 
         infix fun Single<Any?>.doFinallySingle(sink: LoadingTracker): SingleDoFinally<Any?> =
-            SingleSubscribeHook(this, DelegatingConsumer2(10, SmartNoteDismissListener3(sink, 25))).let {
+            SingleDoOnSubscribe(this, DelegatingConsumer2(10, SmartNoteDismissListener3(sink, 25))).let {
                 SingleDoFinally(
                     it,
                     DeferredActionRunner(sink, 5)

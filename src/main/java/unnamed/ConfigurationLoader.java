@@ -23,7 +23,7 @@ public final class ConfigurationLoader {
      * Maps the observed installation, then flattens the result through a StateMapper bound to this
      * loader.
      */
-    public final InstallationDataSource fetchItems() {
+    public final Single fetchItems() {
         Single installation = this.dataSource.observeInstallation();
 
         MaybeMap mapped = new MaybeMap<>(installation, new MultiFunctionAdapter3(new DispatchFunction9(8), 12));

@@ -65,5 +65,5 @@ class ConnectionAlertPresenter(
         router.navigateToDashboard()
     }
 
-    override val title: String? = null
+    override fun getTitle(): String? = null
 }

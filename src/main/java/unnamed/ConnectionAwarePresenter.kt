@@ -52,7 +52,7 @@ abstract class ConnectionAwarePresenter<V : ConnectionAwareView>(installationMod
         view.refreshContent()
     }
 
-    override val title: String? = null
+    override fun getTitle(): String? = null
 
     override fun shouldShowErrorSnackbar(): Boolean = snackbarEnabled
 

@@ -72,7 +72,7 @@ class ConsumerTask(@JvmField val target: Any, @JvmField val id: Int) : Consumer<
                 // against other code that locks the same model.
                 synchronized(model) {
                     val processor = model.stateProcessor
-                    val state = model.currentState() as AccountEdit.ScreenState
+                    val state = model.viewState as AccountEdit.ScreenState
                     val name = AccountEditViewModel.formatName(user)
                     processor.onNext(AccountEdit.ScreenState(user, name))
                 }
@@ -103,7 +103,7 @@ class ConsumerTask(@JvmField val target: Any, @JvmField val id: Int) : Consumer<
                 // Only the ten-minute rule is tracked and reported to the listener. Every check
                 // result still clears the saving flag and redraws the selected day.
                 if (check == TimeSlotCheck.TEN_MINUTE_RULE) {
-                    AnalyticsTracker.track("time_program_warnings", "10_min_rule_applied")
+                    AnalyticsTracker.trackNamed("time_program_warnings", "10_min_rule_applied")
                     presenter.warningListener.onTenMinuteRuleApplied()
                 }
                 val timeProgramView = view as TimeProgramView
@@ -226,8 +226,8 @@ class ConsumerTask(@JvmField val target: Any, @JvmField val id: Int) : Consumer<
                             // before and is Completed now, so the message is shown once for the
                             // whole list.
                             previous != null &&
-                                previous.status() != MonthlyPdfReportStatus.Completed &&
-                                report.status() == MonthlyPdfReportStatus.Completed
+                                previous.status != MonthlyPdfReportStatus.Completed &&
+                                report.status == MonthlyPdfReportStatus.Completed
                         }
                     ) {
                         presenter.view.showReportReadyMessage()
@@ -242,7 +242,7 @@ class ConsumerTask(@JvmField val target: Any, @JvmField val id: Int) : Consumer<
             18 -> {
                 val tracker = target as InstallationTracker
                 val installation = value as Installation
-                tracker.relay.accept(installation.id())
+                tracker.relay.accept(installation.id)
             }
             19 -> {
                 val viewModel = target as SavingsOverviewViewModel

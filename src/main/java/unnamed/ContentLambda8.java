@@ -126,11 +126,11 @@ public final class ContentLambda8 implements Function2 {
             case 4:
                 ListItemScope scope = (ListItemScope) obj;
                 // Mode 4 returns the locale's language tag, e.g. "en-US"; the scope is unused.
-                return ((LocaleWrapper) obj2).locale.toLanguageTag();
+                return ((LocaleWrapper) obj2).getLocale().toLanguageTag();
             default:
                 ListItemScope itemScope = (ListItemScope) obj;
                 // Any mode above 4 returns the wrapped string value and ignores the scope.
-                return ((StringValue) obj2).value;
+                return ((StringValue) obj2).getValue();
         }
     }
 }

@@ -268,14 +268,14 @@ public final class ContractorCard {
             NodeUpdater.reconcile(composer, reuseNode);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, sectionMaterialized, setModifier);
-            String contractorTitle = contractorCardData.title;
+            String contractorTitle = contractorCardData.getTitle();
             long yourContractorColor = SharedHelpers2.readLocalColors(composer).getTitleColor();
             SharedHelpers2.readLocalDimensions(composer).getClass();
             InfoText.titleText(0, 0, 0, 120, yourContractorColor, null, null, composer,
                     TestTagKt.testTag(Preconditions5.paddingDefault(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), "ContractorCard_YourContractor_Title"), contractorTitle);
             SharedHelpers2.readLocalDimensions(composer).getClass();
             SpacerKt.Spacer(ComposeJavaInterop.size(companion, 8.0F), composer, 0);
-            final String name = contractorCardData.name;
+            final String name = contractorCardData.getName();
             final long m = SharedHelpers2.readLocalColors(composer).getBodyColor();
             SharedHelpers2.readLocalDimensions(composer).getClass();
 
@@ -317,7 +317,7 @@ public final class ContractorCard {
             NodeUpdater.set(composer, actionsMaterialized, setModifier);
             // Each icon appears only when its flag is true; with all four false the action row is
             // still emitted, empty, followed by the spacer and button.
-            if (contractorCardData.locationVisible) {
+            if (contractorCardData.getLocationVisible()) {
                 composer.startReplaceGroup(-694469423);
                 ActionButton.iconAction(R.drawable.ic_geofencing, onLocationClick, TestTagKt.testTag(companion, "ContractorCard_YourContractor_Location"), 0L, null,
                         composer, $dirty >> 9 & 0x70 | 0x180, 24);
@@ -326,7 +326,7 @@ public final class ContractorCard {
                 composer.startReplaceGroup(-694216680);
                 composer.endReplaceGroup();
             }
-            if (contractorCardData.phoneVisible) {
+            if (contractorCardData.getPhoneVisible()) {
                 composer.startReplaceGroup(-694159268);
                 // The same remapping for onPhoneClick: bits 16-18 are shifted right by 12 into
                 // bits 4-6.
@@ -337,7 +337,7 @@ public final class ContractorCard {
                 composer.startReplaceGroup(-693917096);
                 composer.endReplaceGroup();
             }
-            if (contractorCardData.emailVisible) {
+            if (contractorCardData.getEmailVisible()) {
                 composer.startReplaceGroup(-693858630);
                 // The same remapping for onEmailClick: bits 19-21 are shifted right by 15 into
                 // bits 4-6.
@@ -348,7 +348,7 @@ public final class ContractorCard {
                 composer.startReplaceGroup(-693614536);
                 composer.endReplaceGroup();
             }
-            if (contractorCardData.websiteVisible) {
+            if (contractorCardData.getWebsiteVisible()) {
                 composer.startReplaceGroup(-693554923);
                 // The same remapping for onWebsiteClick: bits 22-24 are shifted right by 18 into
                 // bits 4-6.

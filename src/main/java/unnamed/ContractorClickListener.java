@@ -16,7 +16,7 @@ public final class ContractorClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
         Function1 function1 = this.onItemClick;
-        DeviceItem deviceItem = this.itemState.item;
+        DeviceItem deviceItem = this.itemState.getItem();
         function1.invoke(deviceItem);
     }
 }

@@ -41,10 +41,10 @@ public final class ControllableDeviceItemRow implements Function4 {
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             PowerLimitationDetails.ControllableDeviceItem item = (PowerLimitationDetails.ControllableDeviceItem) this.items.get(intValue);
             composer.startReplaceGroup(-953125715);
-            String label = item.title;
+            String label = item.getTitle();
             // The chevron appears only when the item has a click handler.
-            Integer chevronIcon = item.onClick != null ? Integer.valueOf(com.zenbetor.vicare.R.drawable.ic_chevron_right) : null;
-            Function0<Unit> onClick = item.onClick;
+            Integer chevronIcon = item.getOnClick() != null ? Integer.valueOf(com.zenbetor.vicare.R.drawable.ic_chevron_right) : null;
+            Function0<Unit> onClick = item.getOnClick();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The tag combines the fixed prefix with the index, so each row gets a distinct tag.
             SettingsComponents.showAccentCard(label,

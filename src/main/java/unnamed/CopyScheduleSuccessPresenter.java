@@ -30,12 +30,12 @@ public final class CopyScheduleSuccessPresenter extends AbstractScreenPresenter<
      */
     @Override
     public final void onBackPressed() {
-        this.navigator.popBackStackToFragment(this.params.backstackClearFragmentTag);
+        this.navigator.popBackStackToFragment(this.params.getBackstackClearFragmentTag());
     }
 
     @Override
     public final void refresh() {
-        this.navigator.popBackStackToFragment(this.params.backstackClearFragmentTag);
+        this.navigator.popBackStackToFragment(this.params.getBackstackClearFragmentTag());
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class CopyScheduleSuccessPresenter extends AbstractScreenPresenter<
         // super runs first. The header is set on every visibility change, including when z is
         // false.
         super.setVisible(z);
-        view.setHtmlHeader(this.params.htmlHeader);
+        view.setHtmlHeader(this.params.getHtmlHeader());
     }
 }

@@ -47,7 +47,7 @@ class DailyBlockSchedulePresenter(
     override fun onCancel() {
 
         params.tracking?.run {
-            setEventKey?.let { AnalyticsTracker.track(actionEventKey, it) }
+            setEventKey?.let { AnalyticsTracker.trackNamed(actionEventKey, it) }
         }
 
         // With delete params, cancel passes their title and description resources to the listener
@@ -66,7 +66,7 @@ class DailyBlockSchedulePresenter(
     override fun onConfirm() {
 
         params.tracking?.run {
-            deleteConfirmEventKey?.let { AnalyticsTracker.track(actionEventKey, it) }
+            deleteConfirmEventKey?.let { AnalyticsTracker.trackNamed(actionEventKey, it) }
         }
 
     }
@@ -74,7 +74,7 @@ class DailyBlockSchedulePresenter(
     override fun onReset() {
 
         params.tracking?.run {
-            AnalyticsTracker.track(actionEventKey, saveEventKey)
+            AnalyticsTracker.trackNamed(actionEventKey, saveEventKey)
         }
 
         // Read once, so start, end and level below all come from the same state object.
@@ -108,7 +108,7 @@ class DailyBlockSchedulePresenter(
     override fun onDismiss() {
 
         params.tracking?.run {
-            deleteCancelEventKey?.let { AnalyticsTracker.track(actionEventKey, it) }
+            deleteCancelEventKey?.let { AnalyticsTracker.trackNamed(actionEventKey, it) }
         }
 
         view.finishWith(DailyBlockScheduleResult.Deleted(scheduleBlock))

@@ -43,19 +43,19 @@ public abstract class DailyBlockSchedulePresenter2 extends AbstractScreenPresent
     public DailyBlockSchedulePresenter2(ScheduleEditView view, NavigationManager navManager, DailyBlockScheduleParams params, DailyBlockScheduleScreen.ViewState viewState) {
         super(view);
         this.viewState = viewState;
-        this.scheduleBlock = params.scheduleBlock;
-        this.scheduleType = params.scheduleType;
-        this.scheduleLocators = params.levelListLocator;
-        this.allowOverlap = params.hideRemoveWhenAdding;
-        this.showHeader = params.requireValueChange;
+        this.scheduleBlock = params.getScheduleBlock();
+        this.scheduleType = params.getScheduleType();
+        this.scheduleLocators = params.getLevelListLocator();
+        this.allowOverlap = params.getHideRemoveWhenAdding();
+        this.showHeader = params.getRequireValueChange();
         this.reversedOrder = params.reverseLevelOrder;
-        this.allowEmptyBlock = params.showSingleLevelPicker;
-        this.lowerLimit = params.deleteButtonRes;
-        this.upperLimit = params.addButtonRes;
-        this.stepSize = params.startTimeHeaderRes;
-        this.defaultValue = params.endTimeHeaderRes;
-        this.titleResId = params.titleRes;
-        this.colorRes = params.selectorHeaderRes;
+        this.allowEmptyBlock = params.getShowSingleLevelPicker();
+        this.lowerLimit = params.getDeleteButtonRes();
+        this.upperLimit = params.getAddButtonRes();
+        this.stepSize = params.getStartTimeHeaderRes();
+        this.defaultValue = params.getEndTimeHeaderRes();
+        this.titleResId = params.getTitleRes();
+        this.colorRes = params.getSelectorHeaderRes();
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class DailyBlockSchedulePresenter2 extends AbstractScreenPresent
         // The last flag is true when at least two levels remain, or when allowEmptyBlock is set.
         // For example, supported {default, A} leaves [A], so the flag depends on allowEmptyBlock
         // alone.
-        this.view.updateSchedule(this.viewState.startTime, this.viewState.endTime, this.scheduleType.getMinutesResolution(), this.viewState.level, list, this.scheduleLocators, list.size() > 1 || this.allowEmptyBlock);
+        this.view.updateSchedule(this.viewState.getStartTime(), this.viewState.getEndTime(), this.scheduleType.getMinutesResolution(), this.viewState.getLevel(), list, this.scheduleLocators, list.size() > 1 || this.allowEmptyBlock);
         this.view.showBlockCount(this.upperLimit);
         this.view.setSpinnerIndex(this.lowerLimit);
         this.view.showHint(this.stepSize);
@@ -117,21 +117,21 @@ public abstract class DailyBlockSchedulePresenter2 extends AbstractScreenPresent
     public final void setLevel(ScheduleLevel level) {
         // The copy$default mask 3 keeps the current start and end times and replaces only the
         // level.
-        this.viewState = DailyBlockScheduleScreen.ViewState.copy$default(this.viewState, null, null, level, 3);
+        this.viewState = ((DailyBlockScheduleScreen.ViewState) this.viewState).copy(((DailyBlockScheduleScreen.ViewState) this.viewState).component1(), ((DailyBlockScheduleScreen.ViewState) this.viewState).component2(), level);
         refreshView();
     }
 
     @Override
     public final void setFromTime(Time time) {
         // Mask 6 keeps the end time and level and replaces only the start time.
-        this.viewState = DailyBlockScheduleScreen.ViewState.copy$default(this.viewState, time, null, null, 6);
+        this.viewState = ((DailyBlockScheduleScreen.ViewState) this.viewState).copy(time, ((DailyBlockScheduleScreen.ViewState) this.viewState).component2(), ((DailyBlockScheduleScreen.ViewState) this.viewState).component3());
         // Keep the end time after the start time by pushing it one resolution step past the start
-        if (this.viewState.endTime.isNotAfter(this.viewState.startTime)) {
+        if (this.viewState.getEndTime().isNotAfter(this.viewState.getStartTime())) {
             DailyBlockScheduleScreen.ViewState viewState = this.viewState;
             SimpleTimeZone deviceTimeZone = Time.DEVICE_TIME_ZONE;
             // Example: start 06:00 with a 10 minute resolution gives end 06:10. Mask 5 replaces
             // only the end time.
-            this.viewState = DailyBlockScheduleScreen.ViewState.copy$default(viewState, null, Time.factory.plusMinutes(viewState.startTime, this.scheduleType.getMinutesResolution()), null, 5);
+            this.viewState = ((DailyBlockScheduleScreen.ViewState) viewState).copy(((DailyBlockScheduleScreen.ViewState) viewState).component1(), Time.factory.plusMinutes(viewState.getStartTime(), this.scheduleType.getMinutesResolution()), ((DailyBlockScheduleScreen.ViewState) viewState).component3());
         }
         refreshView();
     }
@@ -139,7 +139,7 @@ public abstract class DailyBlockSchedulePresenter2 extends AbstractScreenPresent
     @Override
     public final void setToTime(Time time) {
         // No ordering check runs here, so the end time is stored exactly as given.
-        this.viewState = DailyBlockScheduleScreen.ViewState.copy$default(this.viewState, null, time, null, 5);
+        this.viewState = ((DailyBlockScheduleScreen.ViewState) this.viewState).copy(((DailyBlockScheduleScreen.ViewState) this.viewState).component1(), time, ((DailyBlockScheduleScreen.ViewState) this.viewState).component3());
         refreshView();
     }
 }

@@ -47,7 +47,7 @@ public final class DeferredAction6 implements io.reactivex.functions.Action {
                 // The new view state is emitted while holding the presenter's lock. Subscriptions
                 // are disposed only after the lock is released.
                 synchronized (ventilationUnitPresenter) {
-                    ventilationUnitPresenter.stateProcessor.onNext(AssignVentilationUnit.ViewState.copy$default(ventilationUnitPresenter.getViewState(), false, null, true, null, false, false, null, 122));
+                    ventilationUnitPresenter.stateProcessor.onNext(((AssignVentilationUnit.ViewState) ventilationUnitPresenter.getViewState()).copy(false, ((AssignVentilationUnit.ViewState) ventilationUnitPresenter.getViewState()).component2(), true, ((AssignVentilationUnit.ViewState) ventilationUnitPresenter.getViewState()).component4(), ((AssignVentilationUnit.ViewState) ventilationUnitPresenter.getViewState()).component5(), ((AssignVentilationUnit.ViewState) ventilationUnitPresenter.getViewState()).component6(), ((AssignVentilationUnit.ViewState) ventilationUnitPresenter.getViewState()).component7()));
                 }
                 ventilationUnitPresenter.subscriptions.dispose();
                 return;

@@ -92,7 +92,7 @@ public final class DeferredActionLambda implements Function0 {
 	    return AlertDialogFragment.factory.newInstance(params);
 	  // Any kind other than 0 to 5 ends up here and passes on the remote controller's deviceId.
 	  default:
-	    ((Function1) first).invoke(((RemoteController) second).deviceId);
+	    ((Function1) first).invoke(((RemoteController) second).getDeviceId());
 	    return Unit.INSTANCE;
 	}
     }

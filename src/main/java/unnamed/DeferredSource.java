@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 public final class DeferredSource implements FlowSource {
     public final NavigationManager repository;
@@ -11,8 +12,8 @@ public final class DeferredSource implements FlowSource {
     }
 
     @Override
-    public final Completable create() {
+    public final Completable flow() {
         RetryAction action = new RetryAction(this, 4);
-        return new d02(action);
+        return new CompletableFromAction(action);
     }
 }

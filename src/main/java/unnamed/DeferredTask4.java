@@ -69,7 +69,7 @@ public final class DeferredTask4 implements Function0 {
                 final String s = (String) argument2;
                 final Pair[] array = (Pair[]) argument3;
                 final BannerLogger log = PromotionalBannerView.LOG;
-                final AnalyticsParam[] params = new AnalyticsParam[1];
+                final StringParameter[] params = new StringParameter[1];
                 String typeName;
                 // A null banner type or name throws NullPointerException before anything is
                 // tracked.
@@ -86,8 +86,8 @@ public final class DeferredTask4 implements Function0 {
                 if (translate == null) {
                     throw null;
                 }
-                params[0] = new AnalyticsParam("banner_type", translate);
-                AnalyticsTracker.track("banner_dismissed", params);
+                params[0] = new StringParameter("banner_type", translate);
+                AnalyticsTracker.trackEventWithParams("banner_dismissed", params);
                 final PromotionalBannerLoader factory = promotionalBannerView.getFactory();
                 // The dismissal event is already tracked at this point, so a null factory still
                 // leaves the event sent.

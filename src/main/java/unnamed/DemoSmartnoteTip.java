@@ -52,7 +52,7 @@ public final class DemoSmartnoteTip extends SmartNoteItemBase {
                 case -563879333:
                     if (id.equals("heatpump-aquasnap")) {
                         // This id fills a message template with a heat pump description.
-                        stringSafe = ScheduleHelper.getStringSafe(resources, R.string.tip_smartnote_demo_message_template, resources.getString(R.string.demo_selection_heat_pump_description_brand_carrier));
+                        stringSafe = ResourceStrings.getStringSafe(resources, R.string.tip_smartnote_demo_message_template, resources.getString(R.string.demo_selection_heat_pump_description_brand_carrier));
                         break;
                     }
                     stringSafe = resources.getString(R.string.tip_smartnote_demo_message_brand_zenbetor);
@@ -60,7 +60,7 @@ public final class DemoSmartnoteTip extends SmartNoteItemBase {
                 case 2213731:
                     if (id.equals("HEMS")) {
                         // The HEMS message template is filled with the app name.
-                        stringSafe = ScheduleHelper.getStringSafe(resources, R.string.tip_smartnote_demo_message_hems_brand_any, AppUtils2.getAppName(resources));
+                        stringSafe = ResourceStrings.getStringSafe(resources, R.string.tip_smartnote_demo_message_hems_brand_any, AppUtils2.getAppName(resources));
                         break;
                     }
                     stringSafe = resources.getString(R.string.tip_smartnote_demo_message_brand_zenbetor);

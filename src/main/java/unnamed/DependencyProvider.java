@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 
 public final class DependencyProvider implements Factory {
     public final int kind;
-    public final InstanceHolder key;
+    public final InstanceFactory key;
     public final Factory source;
 
-    public DependencyProvider(InstanceHolder instanceHolder, Factory provider2, int i) {
+    public DependencyProvider(InstanceFactory instanceHolder, Factory provider2, int i) {
         this.kind = i;
         this.key = instanceHolder;
         this.source = provider2;
@@ -18,7 +18,7 @@ public final class DependencyProvider implements Factory {
     /**
      * The first argument is not stored. Only source, key and kind are used.
      */
-    public DependencyProvider(Object obj, Factory provider2, InstanceHolder instanceHolder, int i) {
+    public DependencyProvider(Object obj, Factory provider2, InstanceFactory instanceHolder, int i) {
         this.kind = i;
         this.source = provider2;
         this.key = instanceHolder;
@@ -30,7 +30,7 @@ public final class DependencyProvider implements Factory {
         // repository again, with key.instance as a String.
         int i = this.kind;
         Provider provider3 = this.source;
-        InstanceHolder instanceHolder = this.key;
+        InstanceFactory instanceHolder = this.key;
         switch (i) {
             case 0:
                 return ((TariffRepository) ((SupplierAdapter) provider3).get()).getTariffData((String) instanceHolder.instance);

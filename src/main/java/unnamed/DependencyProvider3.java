@@ -52,9 +52,9 @@ public final class DependencyProvider3 implements Factory {
                 gatewayWatcher.getClass();
                 {
                     AbstractRxSmartNoteAdapter adapter = new PlaceholderOverride();
-                    GatewayStream gateways = gatewayWatcher.observeGateways();
+                    io.reactivex.Observable gateways = gatewayWatcher.observeGateways();
                     MappingFunction12 mappingFunction = new MappingFunction12(19);
-                    ErrorMapper mappingFunction2 = new ErrorMapper(mappingFunction, 23);
+                    io.reactivex.functions.Function mappingFunction2 = mappingFunction::invoke;
                     // Each get() subscribes a new adapter to the gateway stream at once, before
                     // the adapter is returned.
                     gateways.map(mappingFunction2).subscribe(adapter.observer);

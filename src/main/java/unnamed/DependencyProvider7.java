@@ -39,7 +39,7 @@ public final class DependencyProvider7 implements Factory {
 				return context2;
 			}
 			case 2: {
-				final SessionGatewayLifecycle sessionGatewayLifecycle = ((AppServices)this.zoomRotation).getSessionGatewayLifecycle();
+				final SessionGatewayLifecycle sessionGatewayLifecycle = ((AppComponent)this.zoomRotation).getSessionGatewayLifecycle();
 				Preconditions5.checkNotNull(sessionGatewayLifecycle);
 				return sessionGatewayLifecycle;
 			}
@@ -109,7 +109,7 @@ public final class DependencyProvider7 implements Factory {
 				return navigationManager;
 			}
 			default: {
-				final ShortcutManager networkModel = ((AppServices)this.zoomRotation).getNetworkModel();
+				final ShortcutManager networkModel = ((AppComponent)this.zoomRotation).getNetworkModel();
 				Preconditions5.checkNotNull(networkModel);
 				return networkModel;
 			}

@@ -73,7 +73,7 @@ public final class DeviceHelper implements com.google.firebase.platforminfo.Libr
         float floatValue = (Float) value;
         int defaultFlags = TemperatureItemWidget.DEFAULT_FLAGS;
         TemperatureUnit temperatureUnit = TemperatureUnit.Celsius;
-        FloatFormatter formatter = FloatFormatter.INSTANCE;
+        FloatFormatter formatter = FloatFormatter.instance;
         return DispatchAdapter.formatTemperature(ServiceHolder.provider, TemperatureDecorator.Degrees, FloatFormatter.formatWithRounder(DispatcherAdapter.convertTemperature(ServiceHolder.provider, floatValue, temperatureUnit), NumberRounder.Integer));
     }
 

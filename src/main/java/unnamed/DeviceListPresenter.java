@@ -36,7 +36,7 @@ public final class DeviceListPresenter extends BasePresenter<ScreenWithItems> im
     @Override
     public final void onItemClick(DeviceItem deviceItem) {
         deviceItem.getClass();
-        this.navigator.openZigbeeDeviceInfo(deviceItem.deviceId, false);
+        this.navigator.openZigbeeDeviceInfo(deviceItem.getDeviceId(), false);
     }
 
     @Override

@@ -8,13 +8,13 @@ import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup;
 import java.util.List;
 
 public interface DeviceRepository extends TreeNode<DeviceRepository> {
-    List<InstallationDevice> getDeviceList();
+    List<InstallationDevice2> getDeviceList();
 
-    InstallationDevice findDevice(String str);
+    InstallationDevice2 findDevice(String str);
 
     Device findDeviceById(String str, List list);
 
-    List<InstallationDevice> getDeviceInfos(List<DeviceGroup> list);
+    List<InstallationDevice2> getDeviceInfos(List<DeviceGroup> list);
 
     GatewayInfo getStateSource();
 

@@ -27,7 +27,7 @@ class DeviceTimeConfigManagerImpl(
     }
 
     override fun onGatewayAdded(gatewayModel: GatewayModel) {
-        val gatewayInfo = gatewayModel.gatewayInfo()
+        val gatewayInfo = gatewayModel.gatewayInfo
 
         // Only gateways listed as recently added get the time update. Gateways that were already
         // known are left alone.

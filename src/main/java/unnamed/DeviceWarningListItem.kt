@@ -33,11 +33,11 @@ data class DeviceWarningListItem(val item: DeviceWarning) : BindableItem<AlertLi
      */
     override fun bind(vh: AlertListViewHolder, index: Int) {
         with(item) {
-            vh.secondaryList.setItems(listOf(AlertListWidget.AlertItem(
+            vh.secondaryList.items = listOf(AlertListWidget.AlertItem(
                 alertType = AlertView.Type.Warning,
                 title = vh.context.getString(R.string.screen_allDevices_unassigned_alert_title),
                 body = vh.context.getString(R.string.screen_allDevices_unassigned_alert_message)
-            )))
+            ))
         }
     }
 }

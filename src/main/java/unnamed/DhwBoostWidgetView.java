@@ -24,7 +24,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * every placed instance of DhwBoostAppWidgetProvider, so all instances always show the same state.
  */
 public final class DhwBoostWidgetView implements CompletableProvider2.PlaybackControls {
-   public static final Logger3 LOGGER;
+   public static final TaggedLogger LOGGER;
    public static final int LAYOUT_ID;
    public final Context context;
    public final AppWidgetManager appWidgetManager;
@@ -33,7 +33,7 @@ public final class DhwBoostWidgetView implements CompletableProvider2.PlaybackCo
    static {
       // Touches Logger so that its writers are initialized first
       CopyOnWriteArraySet<LogWriter> writers = Logger.writers;
-      LOGGER = new Logger3("DhwBoostAppWidgetView");
+      LOGGER = new TaggedLogger("DhwBoostAppWidgetView");
       LAYOUT_ID = R.layout.widget_dhw_boost;
    }
 

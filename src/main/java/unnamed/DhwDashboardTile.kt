@@ -60,7 +60,7 @@ class DhwDashboardTile(
     }
 
     override fun bind(navigationManager: NavigationManager, monetizationNavigator: MonetizationFeatureNavigator) {
-        AnalyticsTracker.trackEvent("dashboard_dhw_open", AnalyticsNames.UserAction.PressTitle, AnalyticsNames.Funnel.Dashboard)
+        AnalyticsTracker.trackUserAction("dashboard_dhw_open", AnalyticsNames.UserAction.PressTitle, AnalyticsNames.Funnel.Dashboard)
         navigationManager.openDashboardScreen(view)
     }
 
@@ -201,7 +201,7 @@ class DhwDashboardTile(
                         if (valid && value != null) {
                             // The sensor reading is always rounded to one fraction digit, whatever
                             // the target step is.
-                            showValue(TemperatureConverter.roundedCelsius(value, NumberRounder.OneFractionDigit.step))
+                            showValue(TemperatureConverter.roundedCelsius(value, NumberRounder.OneFractionDigit.step()))
                         } else {
                             showPlaceholder()
                         }

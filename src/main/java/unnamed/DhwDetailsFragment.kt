@@ -106,7 +106,7 @@ class DhwDetailsFragment : BindingFragment4<ScheduleControls, DhwDetailsBinding>
         // maxStatus is passed to getString, so it must be a string resource id.
         val levelData: ShortcutModeData = ShortcutModeData(
             null,
-            dhwLevel.colorId(),
+            dhwLevel.colorId,
             null,
             getString(R.string.screen_dhw_details_aquastat),
             null,
@@ -122,7 +122,7 @@ class DhwDetailsFragment : BindingFragment4<ScheduleControls, DhwDetailsBinding>
         if (scheduleVisible != null) {
             val scheduleView = summaryView.detailsSummaryScheduleView
             scheduleView.hideSecondary()
-            summaryView.applyScheduleColors(scheduleLevel.id(), scheduleLevel.colorId())
+            summaryView.applyScheduleColors(scheduleLevel.id(), scheduleLevel.colorId)
             DetailsSummaryView.applyScheduleVisibilityMask(summaryView, 1)
             ScheduleRowBinder.bind(scheduleView, scheduleLevel.scheduleIconRes(), scheduleText, scheduleVisible)
         } else {
@@ -141,11 +141,11 @@ class DhwDetailsFragment : BindingFragment4<ScheduleControls, DhwDetailsBinding>
             ShortcutData(
                 R.drawable.ic_manual_red,
                 getString(R.string.value_operatingProgram_scene),
-                dhwLevel.colorId(),
+                dhwLevel.colorId,
                 true,
                 null
             ),
-            ShortcutModeData(R.drawable.ic_shower, dhwLevel.colorId(), null, scheduleText, null, null, null),
+            ShortcutModeData(R.drawable.ic_shower, dhwLevel.colorId, null, scheduleText, null, null, null),
             isScheduled,
             iconRes,
             title,
@@ -635,7 +635,7 @@ class DhwDetailsFragment : BindingFragment4<ScheduleControls, DhwDetailsBinding>
         override fun applyConstraints(newConstraints: FloatConstraints) {
             val picker = binding.picker
             // target holds the step, not a temperature. updateValue passes it to roundedCelsius.
-            target = newConstraints.step()
+            target = newConstraints.step
             // The adapter is rebuilt only when the constraints differ from the cached ones or the
             // picker has none. reset() clears the adapter, so the next call after a reset always
             // rebuilds it.
@@ -652,12 +652,12 @@ class DhwDetailsFragment : BindingFragment4<ScheduleControls, DhwDetailsBinding>
             // narrower than the converted one. With a step of exactly 0.5 both ends use Half
             // instead.
             val floatValue = newConstraints.minimum()
-            val floorRounder = if (newConstraints.step() == 0.5f) NumberRounder.Half else NumberRounder.Floor
+            val floorRounder = if (newConstraints.step == 0.5f) NumberRounder.Half else NumberRounder.Floor
             val unit2 = TemperatureUnit.Celsius
             val unit1 = ServiceHolder.provider.temperatureUnit()
             val min = floorRounder.round(TemperatureConverter.convert(floatValue, unit2, unit1))
             val floatValue1 = newConstraints.maximum()
-            val ceilRounder = if (newConstraints.step() == 0.5f) NumberRounder.Half else NumberRounder.Ceil
+            val ceilRounder = if (newConstraints.step == 0.5f) NumberRounder.Half else NumberRounder.Ceil
             val unit1_1 = ServiceHolder.provider.temperatureUnit()
             val max = ceilRounder.round(TemperatureConverter.convert(floatValue1, unit2, unit1_1))
             // If both ends round to the same value the range is empty, so the gauge keeps its
@@ -676,7 +676,7 @@ class DhwDetailsFragment : BindingFragment4<ScheduleControls, DhwDetailsBinding>
         override fun updateValue(value: Float?, level: DhwLevel) {
             val picker = binding.picker
             picker.showValue(value)
-            val iconRes = level.iconRes()
+            val iconRes = level.iconRes
             binding.valueView.setImageResource(iconRes)
             // A null result means there is no displayable target, and the gauge switches to its
             // off state rather than keeping the previous level.

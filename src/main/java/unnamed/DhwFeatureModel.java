@@ -98,7 +98,7 @@ public final class DhwFeatureModel extends InstallationFeatureTask implements Dh
         installationId = context.featureId;
 
         // Create child nodes.
-        heatPumpModel = featureAtAddress(FeatureRegistry.dhw.heatPump).isEnabled() ? new FeatureSwitchPresenter(this) : null;
+        heatPumpModel = featureAtAddress(FeatureRegistry.HeatingFeatures.heatingDhwComfort).isEnabled() ? new FeatureSwitchPresenter(this) : null;
         notifyTargets(featureAtAddress(FeatureRegistry.HeatingFeatures.heatingDhwSensorsTemperatureHotWaterStorage).address);
 
         FeatureObserver temperatureObserver = featureAtAddress(FeatureRegistry.HeatingFeatures.heatingDhwSensorsTemperatureHotWaterStorage)
@@ -257,7 +257,7 @@ public final class DhwFeatureModel extends InstallationFeatureTask implements Dh
      * Returns false whenever the current mode maps to no temperature level.
      */
     @Override
-    public final boolean isCommandPending(final CommandStatus status)
+    public final boolean isModeCommandAvailable(final CommandStatus status)
     {
         DhwTemperatureLevel level1 = DhwTemperatureLevel.fromMode(currentLevel);
 
@@ -503,11 +503,11 @@ public final class DhwFeatureModel extends InstallationFeatureTask implements Dh
         if(feature.feature != null)
         {
             FloatConstrained constraints = (FloatConstrained) feature.feature;
-            Observable<?> _result = constraints.setValue(targetTemp);
+            CommandCompletable _result = constraints.toRange(targetTemp);
             // Write failures are routed to FeatureErrorConsumer before the completable reports
             // them.
-            SingleObservable result = _result.withErrorHandler(new FeatureErrorConsumer(feature, feature.feature));
-            return Completable.fromSource(SubjectFactory.completableFrom(result));
+            Completable result = _result.withErrorHandler(new FeatureErrorConsumer(feature, feature.feature));
+            return Completable.wrap(SubjectFactory.completableFrom(result));
         }
 
         return Completable.error(new FeatureException("Feature was null, name: " + feature.address.feature));

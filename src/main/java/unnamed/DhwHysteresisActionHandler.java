@@ -38,10 +38,7 @@ public final class DhwHysteresisActionHandler implements Function1 {
                     // the view model's monitor. Other updates that lock the same object therefore
                     // cannot interleave and be lost.
                     synchronized (stateViewModel) {
-                        stateViewModel.stateProcessor.onNext(ScreenState.copy$default(
-                                (ScreenState) stateViewModel.getViewState(), false, null, null, null,
-                                false, false, false, null, false, false, false, null, null, null, params, false, null,
-                                null, 245759));
+                        stateViewModel.stateProcessor.onNext(((ScreenState) ((ScreenState) stateViewModel.getViewState())).copy(((ScreenState) ((ScreenState) stateViewModel.getViewState())).component1(), ((ScreenState) ((ScreenState) stateViewModel.getViewState())).component2(), ((ScreenState) ((ScreenState) stateViewModel.getViewState())).component3(), ((ScreenState) ((ScreenState) stateViewModel.getViewState())).component4(), ((ScreenState) ((ScreenState) stateViewModel.getViewState())).component5(), ((ScreenState) ((ScreenState) stateViewModel.getViewState())).component6(), ((ScreenState) ((ScreenState) stateViewModel.getViewState())).component7(), ((ScreenState) ((ScreenState) stateViewModel.getViewState())).component8(), ((ScreenState) ((ScreenState) stateViewModel.getViewState())).component9(), ((ScreenState) ((ScreenState) stateViewModel.getViewState())).component10(), ((ScreenState) ((ScreenState) stateViewModel.getViewState())).component11(), ((ScreenState) ((ScreenState) stateViewModel.getViewState())).component12(), ((ScreenState) ((ScreenState) stateViewModel.getViewState())).component13(), ((ScreenState) ((ScreenState) stateViewModel.getViewState())).component14(), params, ((ScreenState) ((ScreenState) stateViewModel.getViewState())).component16(), ((ScreenState) ((ScreenState) stateViewModel.getViewState())).component17(), ((ScreenState) ((ScreenState) stateViewModel.getViewState())).component18()));
                     }
                     return Unit.INSTANCE;
                 }
@@ -52,10 +49,7 @@ public final class DhwHysteresisActionHandler implements Function1 {
                     // The invoke argument is ignored in this branch. The state is copied and
                     // emitted under the same lock as case 0.
                     synchronized (stateViewModel) {
-                        stateViewModel.stateProcessor.onNext(ScreenState.copy$default(
-                                (ScreenState) stateViewModel.getViewState(), true, null, null, null,
-                                false, false, false, null, true, false, false, null, null, null, null, false, null,
-                                null, 261886));
+                        stateViewModel.stateProcessor.onNext(((ScreenState) ((ScreenState) stateViewModel.getViewState())).copy(true, ((ScreenState) ((ScreenState) stateViewModel.getViewState())).component2(), ((ScreenState) ((ScreenState) stateViewModel.getViewState())).component3(), ((ScreenState) ((ScreenState) stateViewModel.getViewState())).component4(), ((ScreenState) ((ScreenState) stateViewModel.getViewState())).component5(), ((ScreenState) ((ScreenState) stateViewModel.getViewState())).component6(), ((ScreenState) ((ScreenState) stateViewModel.getViewState())).component7(), ((ScreenState) ((ScreenState) stateViewModel.getViewState())).component8(), true, ((ScreenState) ((ScreenState) stateViewModel.getViewState())).component10(), ((ScreenState) ((ScreenState) stateViewModel.getViewState())).component11(), ((ScreenState) ((ScreenState) stateViewModel.getViewState())).component12(), ((ScreenState) ((ScreenState) stateViewModel.getViewState())).component13(), ((ScreenState) ((ScreenState) stateViewModel.getViewState())).component14(), ((ScreenState) ((ScreenState) stateViewModel.getViewState())).component15(), ((ScreenState) ((ScreenState) stateViewModel.getViewState())).component16(), ((ScreenState) ((ScreenState) stateViewModel.getViewState())).component17(), ((ScreenState) ((ScreenState) stateViewModel.getViewState())).component18()));
                     }
                     return Unit.INSTANCE;
                 }

@@ -54,7 +54,7 @@ public final class DhwOperationPresenter extends AttachedInstallationViewModel<D
         synchronized (this) {
             // In Kotlin copy$default, mask 1 keeps the current first field and ignores the null;
             // only the second field (showHelp) changes, here to true.
-            this.stateProcessor.onNext(DhwOperation.ScreenState.copy$default(getState(), null, true, 1));
+            this.stateProcessor.onNext(((DhwOperation.ScreenState) getViewState()).copy(((DhwOperation.ScreenState) getViewState()).component1(), true));
         }
     }
 
@@ -62,7 +62,7 @@ public final class DhwOperationPresenter extends AttachedInstallationViewModel<D
     public final void toggleOperation(DhwOperationType type) {
         // Nothing happens when the type is already selected or any link in the gateway chain is
         // null.
-        if (type != ((DhwOperation.ScreenState) getState()).getSelectedType()) {
+        if (type != ((DhwOperation.ScreenState) getViewState()).getSelectedType()) {
             GatewayModel gateway = this.installationModelManager.getCurrentGateway();
             if (gateway != null) {
                 FeatureSink heatingFeature = ((InstallationGatewayModel) gateway).thermalPrimary;
@@ -73,7 +73,7 @@ public final class DhwOperationPresenter extends AttachedInstallationViewModel<D
                         if (toggleValue != null) {
                             // Read before the state update below, so the callback gets the type
                             // that was selected before this toggle.
-                            DhwOperationType previousType = ((DhwOperation.ScreenState) getState()).getSelectedType();
+                            DhwOperationType previousType = ((DhwOperation.ScreenState) getViewState()).getSelectedType();
                             Completable completable = toggleValue.toggle();
                             FcmTokenFetcher errorHandler = new FcmTokenFetcher();
                             ToggleCallback callback = new ToggleCallback(2, this, previousType);
@@ -91,7 +91,7 @@ public final class DhwOperationPresenter extends AttachedInstallationViewModel<D
                             synchronized (this) {
                                 // The new type is published without waiting for the toggle to
                                 // complete; mask 2 keeps the current showHelp value.
-                                this.stateProcessor.onNext(DhwOperation.ScreenState.copy$default(getState(), type, false, 2));
+                                this.stateProcessor.onNext(((DhwOperation.ScreenState) getViewState()).copy(type, ((DhwOperation.ScreenState) getViewState()).component2()));
                             }
                             return;
                         }
@@ -104,9 +104,9 @@ public final class DhwOperationPresenter extends AttachedInstallationViewModel<D
     @Override
     public final void onBackPressed() {
         // While help is shown, back only hides it; a second back navigates away.
-        if (((DhwOperation.ScreenState) getState()).getShowHelp()) {
+        if (((DhwOperation.ScreenState) getViewState()).getShowHelp()) {
             synchronized (this) {
-                this.stateProcessor.onNext(DhwOperation.ScreenState.copy$default(getState(), null, false, 1));
+                this.stateProcessor.onNext(((DhwOperation.ScreenState) getViewState()).copy(((DhwOperation.ScreenState) getViewState()).component1(), false));
             }
             return;
         }

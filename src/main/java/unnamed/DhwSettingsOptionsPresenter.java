@@ -68,7 +68,7 @@ public final class DhwSettingsOptionsPresenter extends ScheduleScreenPresenter<S
         if (model != null) {
             FeatureSink heating = model.getHeatingFeature();
             if (heating != null) {
-                DhwFeatureModel dhw = heating.dhw;
+                DhwFeatureModel dhw = heating.energyMonitor;
                 if (dhw != null) {
                     return dhw.schedule;
                 }

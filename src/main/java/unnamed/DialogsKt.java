@@ -73,7 +73,7 @@ public final class DialogsKt {
             // slot 2 through >> 3 and 0x380. 112 is 0x70, marking cancelAction, items and onSelect
             // as omitted, matching the nulls passed.
             MultiOptionDialogWithTitle(currentTitle, message, currentOnDismiss,
-                    new VelocityTrackerPair(confirmButtonResId, onConfirm), null, null, null, composerImpl,
+                    new DialogButton(confirmButtonResId, onConfirm), null, null, null, composerImpl,
                     dirty & 0x7e | dirty >> 3 & 0x380, 112);
         } else {
             composerImpl.skipToGroupEnd();
@@ -118,8 +118,8 @@ public final class DialogsKt {
             }
             // onDismiss sits in slot 4 here, so >> 6 moves it into slot 2. A defaults value of 0
             // means every argument is supplied.
-            DialogWithContent(title, message, currentOnDismiss, new VelocityTrackerPair(confirmButtonResId, onConfirm),
-                    new VelocityTrackerPair(cancelButtonResId, onCancel), composerImpl,
+            DialogWithContent(title, message, currentOnDismiss, new DialogButton(confirmButtonResId, onConfirm),
+                    new DialogButton(cancelButtonResId, onCancel), composerImpl,
                     dirtyAll & 0x7e | dirtyAll >> 6 & 0x380, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -177,8 +177,8 @@ public final class DialogsKt {
                 currentOnDismiss = (Function0) remembered;
             }
             // 96 is 0x60: items and onSelect are marked omitted and passed as null.
-            MultiOptionDialogWithTitle(title, message, currentOnDismiss, new VelocityTrackerPair(okButtonResId, onConfirm),
-                    new VelocityTrackerPair(cancelButtonResId, onCancel), null, null, composerImpl,
+            MultiOptionDialogWithTitle(title, message, currentOnDismiss, new DialogButton(okButtonResId, onConfirm),
+                    new DialogButton(cancelButtonResId, onCancel), null, null, composerImpl,
                     dirty & 0x7e | dirty >> 6 & 0x380, 96);
         } else {
             composerImpl.skipToGroupEnd();
@@ -191,7 +191,7 @@ public final class DialogsKt {
     }
 
     public static final void DialogWithContent(String title, androidx.compose.ui.text.AnnotatedString message,
-            Function0<Unit> onDismiss, VelocityTrackerPair confirmAction, VelocityTrackerPair cancelAction,
+            Function0<Unit> onDismiss, DialogButton confirmAction, DialogButton cancelAction,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1415452689);
         int dirty;
@@ -210,7 +210,7 @@ public final class DialogsKt {
             dirty |= composerImpl.changed(confirmAction) ? 2048 : 1024;
         }
         int cancelDefault = defaults & 0x10;
-        VelocityTrackerPair currentCancelAction;
+        DialogButton currentCancelAction;
         if (cancelDefault != 0) {
             dirty |= 0x6000;
             currentCancelAction = cancelAction;
@@ -228,7 +228,7 @@ public final class DialogsKt {
             // dirty >> 6 & 0xe moves onDismiss from slot 2 to slot 0. 0x180 fills slot 2, and
             // defaults 2 marks the null second argument as omitted.
             AndroidDialog_androidKt.Dialog(onDismiss, null,
-                    ComposableLambdaKt.rememberComposableLambda(-247539096, true,
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-247539096, true,
                             new ComposeContentLambda22(title, message, currentCancelAction, confirmAction, 1),
                             composerImpl, 54),
                     composerImpl, dirty >> 6 & 0xe | 0x180, 2);
@@ -243,7 +243,7 @@ public final class DialogsKt {
     }
 
     public static final void MultiOptionDialogWithTitle(String title, String message, Function0<Unit> onDismiss,
-            VelocityTrackerPair confirmAction, VelocityTrackerPair cancelAction, List<String> items,
+            DialogButton confirmAction, DialogButton cancelAction, List<String> items,
             Function1<? super String, Unit> onSelect, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         List currentItems = items;
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1121714442);
@@ -263,7 +263,7 @@ public final class DialogsKt {
             dirty |= composerImpl.changed(confirmAction) ? 2048 : 1024;
         }
         int cancelDefault = defaults & 0x10;
-        VelocityTrackerPair currentCancelAction;
+        DialogButton currentCancelAction;
         if (cancelDefault != 0) {
             dirty |= 0x6000;
             currentCancelAction = cancelAction;
@@ -311,7 +311,7 @@ public final class DialogsKt {
                 currentOnSelect = (Function1) remembered;
             }
             AndroidDialog_androidKt.Dialog(onDismiss, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1524014067, true,
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1524014067, true,
                             new MultiOptionDialogContent(title, message, currentItems, currentOnSelect,
                                     currentCancelAction, confirmAction),
                             composerImpl, 54),
@@ -345,7 +345,7 @@ public final class DialogsKt {
             // The stored DismissAction replaces the onDismiss argument. The argument is kept only
             // on the other branch.
             currentOnDismiss = (Function0) remembered;
-            VelocityTrackerPair confirmAction = new VelocityTrackerPair(confirmButtonResId, onConfirm);
+            DialogButton confirmAction = new DialogButton(confirmButtonResId, onConfirm);
             int shifted = dirty << 3;
             // title stays in slot 0. 0x1b0 fills slots 1 and 2 for the constant message and the
             // stored onDismiss. << 3 moves items and onSelect from slots 4 and 5 into 5 and 6. 16

@@ -24,9 +24,9 @@ public final class DiscoveryChannelConsumer implements Consumer {
         boolean isRefresh = this.isRefresh;
         DiscoveryChannelViewModel viewModel = this.viewModel;
         // InitialDataStateUpdate takes eligible before visible, which is not the order the fields
-        // are read above. handleContent gets the content from currentState(), which is read after
+        // are read above. handleContent gets the content from getViewState(), which is read after
         // updateState is called.
         viewModel.updateState(new InitialDataStateUpdate(isRefresh, viewModel, available, enabled, eligible, visible));
-        viewModel.handleContent(((DiscoveryChannel.ScreenState) viewModel.currentState()).content);
+        viewModel.handleContent(((DiscoveryChannel.ScreenState) viewModel.getViewState()).content);
     }
 }

@@ -34,7 +34,7 @@ public final class DiscoveryChannelProducts {
      * The repository result is mapped and then flattened through a function that dispatches back
      * to this instance.
      */
-    public final InstallationDataSource loadProducts() {
+    public final Single loadProducts() {
         Single source = this.repository.load();
         MappingFunction6 mappingFunction6 = new MappingFunction6(6);
         RxFunctionAdapter mapper = new RxFunctionAdapter(mappingFunction6, 13);

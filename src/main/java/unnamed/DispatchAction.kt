@@ -175,7 +175,7 @@ class DispatchAction(val kind: Int, val target: Any?, val argument: Any?) : () -
                 val this_ = target as PromotionalBannerProvider3
                 val topic = argument as EcoGesturesTopic
 
-                AnalyticsTracker.track("src_eco_gestures_banner")
+                AnalyticsTracker.trackEvent("src_eco_gestures_banner")
 
                 val activityTracker = this_.provider.activityTracker
                 // The eco gestures screen opens only over MainActivity. The topic travels as its

@@ -69,7 +69,7 @@ class DispatchFunction0(
         val bannerType = arg1 as PromotionalBannerType
         val source = arg2 as BannerSource4
         // Tracked for every banner type. Only the navigation below depends on the type.
-        AnalyticsTracker.track("tariffs_present_but_no_dynamic_assistant")
+        AnalyticsTracker.trackEvent("tariffs_present_but_no_dynamic_assistant")
         if (bannerType === PromotionalBannerType.TariffsPresentButNoDynamicAssistant) {
             source.navigator.navigateInstallationItem(InstallationMainScreen.NavigationItem.DiscoveryChannel)
         }

@@ -88,7 +88,7 @@ class DispatchFunction3(
                 // for other writers that lock the model.
                 synchronized(model) {
                     // Leaves loading and turns manual mode on, together with its home card.
-                    model.stateSubject.onNext(
+                    model.stateProcessor.onNext(
                         (model.state as GeofencingStatus.ScreenState).copy(
                             isLoading = false,
                             isManualModeEnabled = true,

@@ -80,7 +80,7 @@ public final class DispatchFunction6 implements Function1 {
                 // Reading the current state and pushing its copy happen under the view model's
                 // monitor. This stops a concurrent update from being lost between the two steps.
                 synchronized (selectDeviceViewModel) {
-                    selectDeviceViewModel.stateProcessor.onNext(SelectDevice.ViewState.copy((SelectDevice.ViewState) selectDeviceViewModel.getViewState(), null, null, true, 3));
+                    selectDeviceViewModel.stateProcessor.onNext(((SelectDevice.ViewState) ((SelectDevice.ViewState) selectDeviceViewModel.getViewState())).copy(((SelectDevice.ViewState) ((SelectDevice.ViewState) selectDeviceViewModel.getViewState())).component1(), ((SelectDevice.ViewState) ((SelectDevice.ViewState) selectDeviceViewModel.getViewState())).component2(), true));
                 }
                 return it;
             case 3:

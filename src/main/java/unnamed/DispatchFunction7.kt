@@ -90,10 +90,10 @@ class DispatchFunction7(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 presenter.view.showTimeFrame(
                     DateFormats.format(
                         frame.zone(),
-                        frame.start(),
+                        frame.start,
                         3
                     ),
-                    DateFormats.format(frame.zone(), frame.end(), 3),
+                    DateFormats.format(frame.zone(), frame.end, 3),
                     presenter.dataStore.labelFor(frame)
                 )
                 return Unit

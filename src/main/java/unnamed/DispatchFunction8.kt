@@ -52,14 +52,14 @@ class DispatchFunction8(@JvmField val target: Any?, @JvmField val kind: Int) : F
                 val filteredTariffs = mutableListOf<Tariff>()
                 for (element in passedTariffs) {
                     val tariff = element as Tariff
-                    if (tariff.type() == target.tariffType) {
+                    if (tariff.type == target.tariffType) {
                         filteredTariffs.add(tariff)
                     }
                 }
                 val tariffRepository = target.selectedTariff
                 // Only the first Active tariff of the matching type is published. If none is
                 // active, Tariff.EMPTY is published, so subscribers always get a value.
-                val tariff = filteredTariffs.find { it.status() == TariffStatus.Active }
+                val tariff = filteredTariffs.find { it.status == TariffStatus.Active }
                 tariffRepository.publish(tariff ?: Tariff.EMPTY)
                 target.showTariffs(filteredTariffs)
                 CompletedSignal.INSTANCE
@@ -154,7 +154,7 @@ class DispatchFunction8(@JvmField val target: Any?, @JvmField val kind: Int) : F
             10 -> {
                 val target = target as DashboardFragment
                 val dashboardEntry = obj as DashboardEntry
-                val presenter = target.presenter() as DashboardPresenter
+                val presenter = target.presenter as DashboardPresenter
                 presenter.viewState = presenter.viewState.copy()
                 presenter.stateProcessor.onNext(presenter.currentState().copy(isLoading = false))
                 // Tracking runs only when a banner provider exists. An entry of an unlisted

@@ -43,7 +43,7 @@ class DispatchFunction9(@JvmField val target: Any?, @JvmField val kind: Int) : F
                 // The zone comes from the selection's location, so both date offsets below are
                 // computed in that zone rather than the device default.
                 val id = ZoneId.of(selection.location.getTimeZone().id)
-                val timeFrame: RangeTimeFrame = selection.range
+                val timeFrame: RangeTimeFrame = selection.range()
                 val date = timeFrame.getStart()
                 // The allowed range starts at the selection's start offset by 1 and is capped at
                 // the current date offset by 365, both via DateOffsets.

@@ -62,8 +62,8 @@ class DispatchRunnable3(private val target: Any, private val actionId: Int) : Th
                 // Holding the lock across read and emit stops other code that locks this view
                 // model from changing the state in between.
                 synchronized(viewModel) {
-                    viewModel.stateSubject.onNext(
-                        (viewModel.currentState() as EditAddress.ViewState).copy(isLoading = false)
+                    viewModel.stateProcessor.onNext(
+                        (viewModel.viewState as EditAddress.ViewState).copy(isLoading = false)
                     )
                 }
             }

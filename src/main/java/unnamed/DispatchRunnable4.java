@@ -92,7 +92,7 @@ public final class DispatchRunnable4 implements io.reactivex.functions.Action {
                 ActionHandler2 actionHandler2 = presenter.errorHandler;
                 BackendSmartNote backendSmartNote = presenter.smartNote;
                 actionHandler2.update(backendSmartNote.withStatus(BackendSmartNote.SmartNoteStatus.Dismissed));
-                presenter.rolloutMapper.dismiss(SmartNoteType.XotaSystemUpdateAvailable, backendSmartNote.id);
+                presenter.rolloutMapper.dismiss(SmartNoteType.XotaSystemUpdateAvailable, backendSmartNote.getId());
                 return;
             // The state update runs under the view model's lock; the toast and close follow
             // outside it.

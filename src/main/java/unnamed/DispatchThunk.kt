@@ -147,7 +147,7 @@ class DispatchThunk(
                 val plan = viewModel.plan
                 // Requests the opposite of the current state, so an active package is disabled and
                 // an inactive one enabled.
-                val enable = !(viewModel.currentState() as PackageDetails.ScreenState).isActive
+                val enable = !(viewModel.viewState as PackageDetails.ScreenState).isActive
                 // Only the first source that supports the plan is used, even if later sources also
                 // support it.
                 val source = (dataSources.sources as List<*>)

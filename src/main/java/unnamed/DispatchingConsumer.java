@@ -354,7 +354,7 @@ public final class DispatchingConsumer implements Consumer {
         AbstractScreenPresenter presenter = (WifiStatusPresenter)target;
         WifiStatusView view = (WifiStatusView)presenter.viewState;
         // The throwable is mapped to a registration error for display.
-        view.showRegistrationError(InstallationRegistrationError.Companion.fromThrowable((Throwable)obj));
+        view.showRegistrationError(InstallationRegistrationError.fromThrowable((Throwable)obj));
         return;
       }
     }

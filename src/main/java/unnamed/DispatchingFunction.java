@@ -18,6 +18,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
 import io.reactivex.functions.BiFunction;
+import io.reactivex.CompletableSource;
 import io.reactivex.functions.Function;
 
 /**
@@ -81,7 +82,7 @@ public final class DispatchingFunction implements Function, BiFunction, OnItemCl
         switch (this.kind) {
             case 0:
                 obj.getClass();
-                return (CompletionSource) ((CompletableLambda) this.target).invoke(obj);
+                return (CompletableSource) ((CompletableLambda) this.target).invoke(obj);
             case 1:
                 obj.getClass();
                 return (ContractorInvitationResult) ((InvitationLambda) this.target).invoke(obj);
@@ -114,7 +115,7 @@ public final class DispatchingFunction implements Function, BiFunction, OnItemCl
                 return (LookupResult) ((SharedLambda) this.target).invoke(obj);
             case 13:
                 obj.getClass();
-                return (CompletionSource) ((OperatorLambda) this.target).invoke(obj);
+                return (CompletableSource) ((OperatorLambda) this.target).invoke(obj);
             case 17:
                 obj.getClass();
                 return (ReactiveSource) ((RefreshLambda) this.target).invoke(obj);

@@ -38,6 +38,8 @@ import com.zenbetor.viconnect.logic.schedules.SchedulePayload
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 import com.zenbetor.viconnect.logic.user.value.Address
 import com.zenbetor.viconnect.logic.user.value.UserRole
+import io.reactivex.Completable
+import io.reactivex.internal.operators.completable.CompletableEmpty
 import io.reactivex.subjects.CompletableSubject
 
 /**
@@ -134,9 +136,9 @@ class DispatchingFunction1 : (Any?) -> Any? {
                 // cleanup. False completes at once.
                 return if (input as Boolean) {
                     presenter.wifiSetup.disableAccessPoint()
-                        .andThen(AsyncAction.error(DoIpWifiSetupPresenter.AccessPointIncorrectlyEnabledException()))
+                        .andThen(Completable.error(DoIpWifiSetupPresenter.AccessPointIncorrectlyEnabledException()))
                 } else {
-                    CompletedAction.INSTANCE
+                    CompletableEmpty.INSTANCE
                 }
             }
 
@@ -167,7 +169,7 @@ class DispatchingFunction1 : (Any?) -> Any? {
                     val updatedContact = Contact(existingPhones, ArrayList(newEmails))
                     viewModel.repository.updateContact(viewModel.viewState.contractorId, updatedContact)
                 } else {
-                    AsyncAction.error(Exception("Contractor not found"))
+                    Completable.error(Exception("Contractor not found"))
                 }
             }
 

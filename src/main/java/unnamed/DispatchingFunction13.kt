@@ -195,7 +195,7 @@ class DispatchingFunction13(
                 // updates holding that lock from starting from the same old state and losing one
                 // change.
                 synchronized(deviceSettingsTabViewModel) {
-                    deviceSettingsTabViewModel.stateSubject.onNext((deviceSettingsTabViewModel.getViewState() as DeviceSettingsTab.ViewState).copy(hasAlert))
+                    deviceSettingsTabViewModel.stateProcessor.onNext((deviceSettingsTabViewModel.getViewState() as DeviceSettingsTab.ViewState).copy(hasAlert))
                 }
                 return Unit
             }
@@ -293,7 +293,7 @@ class DispatchingFunction13(
             20 -> {
                 val gatewayInfoSource = this.target as GatewayInfoSource
                 val gateway = p1 as Gateway
-                return gatewayInfoSource.repository.observeBySerial(gateway.serial())
+                return gatewayInfoSource.repository.observeBySerial(gateway.serial)
             }
             21 -> {
                 val analysisStateSource = this.target as AnalysisStateSource
@@ -349,7 +349,7 @@ class DispatchingFunction13(
                 // The error is reported first. Then the refreshing marker is cleared under the
                 // lock, so the screen stops showing a refresh.
                 synchronized(geofencingSettingsPhoneAdvancedPresenter) {
-                    geofencingSettingsPhoneAdvancedPresenter.stateSubject.onNext((geofencingSettingsPhoneAdvancedPresenter.getViewState() as GeofencingSettingsPhoneAdvanced.ScreenState).copy(
+                    geofencingSettingsPhoneAdvancedPresenter.stateProcessor.onNext((geofencingSettingsPhoneAdvancedPresenter.getViewState() as GeofencingSettingsPhoneAdvanced.ScreenState).copy(
                         refreshing = null
                     ))
                 }

@@ -495,7 +495,7 @@ class DispatchingFunction2(
                 (captured as DoIpWifiSetupPresenter)
                     .let { doIpWifiSetupPresenter ->
                         val gatewayFirmware = result as GatewayFirmware
-                        val newProtocolFirmwareVersion = gatewayFirmware.version()
+                        val newProtocolFirmwareVersion = gatewayFirmware.version
                         val commissioningPresenter = doIpWifiSetupPresenter.commissioningPresenter2
                         when {
                             // From version 500 up, the flag is only ever set true, when a minimum
@@ -902,8 +902,8 @@ class DispatchingFunction2(
                             // Plan ids with no price are dropped, and duplicates are counted once.
                             // Example: ids [a, a, b] with only a priced gives one plan.
                             val bundleBasePlansWithPrices = bundleBasePlans.mapNotNull { basePlanId ->
-                                allAvailableBasePlans.find { it.basePlanId() == basePlanId }
-                            }.distinctBy { it.basePlanId() }
+                                allAvailableBasePlans.find { it.basePlanId == basePlanId }
+                            }.distinctBy { it.basePlanId }
 
                             if (bundleBasePlansWithPrices.isEmpty()) {
                                 MultiFunctionAdapter2.error(

@@ -466,7 +466,7 @@ class DispatchingLambda3(
                 // view model's lock. Other code that locks the same object cannot interleave
                 // between that read and onNext.
                 synchronized(captured0) {
-                    captured0.stateSubject.onNext(
+                    captured0.stateProcessor.onNext(
                         DeviceSettingsTab.ViewState.`copy$default`(
                             captured0.getViewState(),
                             false,

@@ -41,10 +41,10 @@ public final class DisplayBrightnessPresenter extends StateViewModel<DisplayBrig
         if (constraints == null) {
             constraints = new IntConstraints(0, 100, 5);
         }
-        Integer value = screenModel != null ? ((IntScreenModel) screenModel).value : null;
+        Integer value = screenModel != null ? ((IntScreenModel) screenModel).lastValue : null;
         // The last-but-one flag is true when the screen model, its constraints or its value is
         // missing. With no gateway, current is 100 / 2 = 50 on 0..100 in steps of 5.
-        return new DisplayBrightness.ViewState(value != null ? value.intValue() : constraints.getMax() / 2, constraints, screenModel == null || (((IntScreenModel) screenModel).getConstraints() == null || ((IntScreenModel) screenModel).value == null), false);
+        return new DisplayBrightness.ViewState(value != null ? value.intValue() : constraints.getMax() / 2, constraints, screenModel == null || (((IntScreenModel) screenModel).getConstraints() == null || ((IntScreenModel) screenModel).lastValue == null), false);
     }
 
     @Override
@@ -89,8 +89,8 @@ public final class DisplayBrightnessPresenter extends StateViewModel<DisplayBrig
                 // This reads current again after the update above.
                 int value = ((DisplayBrightness.ViewState) getViewState()).current;
                 IntScreenModel intScreenModel = (IntScreenModel) screenModel;
-                Integer previousValue = intScreenModel.value;
-                IntValueControl2 control = intScreenModel.control;
+                Integer previousValue = intScreenModel.lastValue;
+                IntValueControl2 control = intScreenModel.model3;
                 PendingOperation operation;
                 // Without a control, a failed task carrying a message is observed instead, so the
                 // error callback still runs.

@@ -56,7 +56,7 @@ open class DryContactTile constructor(
 
     final override fun onPress(navigator: NavigationManager, featureNavigator: MonetizationFeatureNavigator) {
         // Tracking happens first, so a press is recorded even when no screen opens.
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackUserAction(
             getAnalyticsName(),
             AnalyticsNames.UserAction.PressTitle,
             AnalyticsNames.Funnel.Dashboard

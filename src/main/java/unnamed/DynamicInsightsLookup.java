@@ -41,11 +41,11 @@ public final class DynamicInsightsLookup implements Function1 {
         it.getClass();
         boolean featureAvailable = it.isFeatureAvailable(MonetizationFeature.DynamicAssistantInsights, false);
         TaggedLogger taggedLogger = MonetizationManager.log;
-        MonetizationPackage monetizationPackage = it.monetizationPackage;
-        boolean dynamicAssistantPlan = MonetizationManager.PlanResolver.isDynamicAssistantPlan(monetizationPackage.plan);
+        MonetizationPackage monetizationPackage = it.getMonetizationPackage();
+        boolean dynamicAssistantPlan = MonetizationManager.PlanResolver.isDynamicAssistantPlan(monetizationPackage.getPlan());
         // All three must hold (feature available, package active, dynamic assistant plan);
         // otherwise the result is empty.
-        if (featureAvailable && monetizationPackage.isActive && dynamicAssistantPlan) {
+        if (featureAvailable && monetizationPackage.isActive() && dynamicAssistantPlan) {
             PackageDetailsSections packageDetailsSections = PackageDetailsSections.INSTANCE;
             PlanViewModel planViewModel = this.planViewModel;
             planViewModel.getClass();

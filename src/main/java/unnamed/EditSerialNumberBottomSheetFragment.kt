@@ -17,7 +17,7 @@ public class EditSerialNumberBottomSheetFragment: BaseViewBindingSheet<HelpScree
 , ScrollableLayoutBinding>(), EditSerialNumberView
 {
     override fun setLoadingVisible(z: Boolean) {
-        binding.goToFaq.visibility = if (z) { View.VISIBLE } else { View.GONE } }
+        binding.textView.visibility = if (z) { View.VISIBLE } else { View.GONE } }
     
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
@@ -51,8 +51,8 @@ public class EditSerialNumberBottomSheetFragment: BaseViewBindingSheet<HelpScree
         super.onViewCreated(view, savedInstanceState)
         val binding = binding
         setTitle(getString(R.string.edit_serial_number_bottom_sheet_title))
-        val goToFaq = binding.goToFaq
-        goToFaq.setOnClickListener(FragmentClickListener(this, 6))
+        val goToFaq = binding.textView
+        goToFaq.setOnClickListener(ViewClickHandler2(this, 6))
         TextViewExtensions.underlineText(goToFaq)
     }
 }

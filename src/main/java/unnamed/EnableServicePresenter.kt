@@ -33,7 +33,7 @@ class EnableServicePresenter(
         // Copied into a local so the null check stays valid for the mutable property.
         val contractor = this.contractor
         if (contractor != null) {
-            AnalyticsTracker.track(
+            AnalyticsTracker.trackUserAction(
                 "contractor_cancel_enable_service_send",
                 AnalyticsNames.UserAction.PressButton,
                 null

@@ -149,8 +149,8 @@ public final class EnergyCockpitTileUpdater implements ModelValidator {
             StringBuilder sb = new StringBuilder(resourceStrings2.getString(R.string.tile_energyCockpit_description));
             if (!compactItems.isEmpty()) {
                 for (ConsumerCompactItem consumerCompactItem : (ArrayList<ConsumerCompactItem>) compactItems) {
-                    String str = consumerCompactItem.value;
-                    String str2 = consumerCompactItem.unit;
+                    String str = consumerCompactItem.getValue();
+                    String str2 = consumerCompactItem.getUnit();
                     Integer num = NumberParsingKt.toIntOrNull(str);
                     // A value that does not parse as an integer selects the plural form for 10.
                     // For example, "2.5" uses the form for 10.
@@ -160,19 +160,19 @@ public final class EnergyCockpitTileUpdater implements ModelValidator {
                         str2 = resourceStrings2.getQuantityString2(R.plurals.common_unit_watt, iIntValue);
                     }
                     sb.append("\n");
-                    Number titleRes = consumerCompactItem.titleRes;
+                    Number titleRes = consumerCompactItem.getTitleRes();
                     // A title resource takes precedence over a plain title. With neither, the line
                     // holds only the value and unit.
                     if (titleRes != null) {
                         sb.append(resourceStrings2.getString(titleRes.intValue()));
                     } else {
-                        String str3 = consumerCompactItem.title;
+                        String str3 = consumerCompactItem.getTitle();
                         if (str3 != null) {
                             sb.append(str3);
                         }
                     }
                     sb.append(" ");
-                    sb.append(consumerCompactItem.value + " " + str2);
+                    sb.append(consumerCompactItem.getValue() + " " + str2);
                 }
             }
             DashboardTileView3 dashboardTileView36 = (DashboardTileView3) tile.view;

@@ -65,19 +65,19 @@ public final class EnergyItemViewHolder extends BaseViewHolder {
      * never makes either view visible again.
      */
     public void bindHeroItem(HeroValueItem item) {
-        int i = item.statusFormatStringRes;
+        int i = item.getStatusFormatStringRes();
         ExceptionStatusBinding exceptionStatusBinding = (ExceptionStatusBinding) this.lazyBinding$delegate.getValue();
-        exceptionStatusBinding.hero.setValueText(item.heroValue);
+        exceptionStatusBinding.hero.setValueText(item.getHeroValue());
         HeroValueWidget heroValueWidget = exceptionStatusBinding.hero;
         WidgetBinding widgetBinding = heroValueWidget.binding;
-        heroValueWidget.setStatusIcon(item.statusDrawable);
-        String str = item.heroUnit;
+        heroValueWidget.setStatusIcon(item.getStatusDrawable());
+        String str = item.getHeroUnit();
         if (str != null) {
             heroValueWidget.setUnitText(str);
         } else {
             ((AppCompatTextView) widgetBinding.title).setVisibility(8);
         }
-        String status = item.heroStatus;
+        String status = item.getHeroStatus();
         CharSequence statusText = status;
         // A non-zero format resource replaces heroStatus with the resource string, and heroStatus
         // is passed into that lookup.
@@ -89,7 +89,7 @@ public final class EnergyItemViewHolder extends BaseViewHolder {
         }
         // HTML parsing uses `status`, which already holds the resource result when the lookup
         // above ran.
-        if (item.isStatusHtml) {
+        if (item.isStatusHtml()) {
             statusText = Html.fromHtml(status);
         }
         if (statusText != null) {
@@ -99,7 +99,7 @@ public final class EnergyItemViewHolder extends BaseViewHolder {
         }
         // The content description is set only when present, otherwise the existing one is left
         // unchanged.
-        String str2 = item.contentDescription;
+        String str2 = item.getContentDescription();
         if (str2 != null) {
             heroValueWidget.setContentDescription(str2);
         }

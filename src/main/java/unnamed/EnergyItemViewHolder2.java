@@ -28,16 +28,16 @@ public final class EnergyItemViewHolder2 extends BaseViewHolder {
     @Override
     public final void bind(final Matchable2 matchable) {
         final InfoEntryItem item = (InfoEntryItem) matchable;
-        int iconResource = item.iconResource;
+        int iconResource = item.getIconResource();
         EnergyItemBinding binding = this.binding$delegate.getValue();
         MaterialCardView card = binding.card;
         ImageView icon = binding.icon;
-        Position position = item.position;
+        Position position = item.getPosition();
         int topPadding;
         Context context = this.itemView.getContext();
         card.setShapeAppearanceModel(CardShapeFactory.createCardShape(position, context));
-        binding.titleView.setText(item.labelId);
-        binding.valueView.setText(item.value);
+        binding.titleView.setText(item.getLabelId());
+        binding.valueView.setText(item.getValue());
         View content = binding.content;
         int paddingLeft = content.getPaddingLeft();
         int[] positionMapping = WhenMappings.$EnumSwitchMapping$0;
@@ -77,8 +77,8 @@ public final class EnergyItemViewHolder2 extends BaseViewHolder {
 
         icon.setVisibility(visibility);
         icon.setImageResource(iconResource);
-        content.setContentDescription(item.contentDescription);
-        Number backgroundColorAttr = item.backgroundColorAttr;
+        content.setContentDescription(item.getContentDescription());
+        Number backgroundColorAttr = item.getBackgroundColorAttr();
         // When the attribute is null the card colour is not touched, so it keeps whatever colour
         // it already has.
         if (backgroundColorAttr != null) {

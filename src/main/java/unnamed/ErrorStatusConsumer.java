@@ -61,7 +61,7 @@ public final class ErrorStatusConsumer implements Consumer {
                 // on.
                 loginScreenPresenter.setLoading(false);
                 StringFormatter.log("Backend maintenance", loginScreenPresenter.logger);
-                loginScreenPresenter.navigator.openMaintenanceScreen();
+                loginScreenPresenter.getNavigator().openMaintenanceScreen();
                 return;
         }
     }

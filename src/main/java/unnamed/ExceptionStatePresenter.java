@@ -24,7 +24,7 @@ public final class ExceptionStatePresenter extends AbstractScreenPresenter<ListP
         super(view);
         this.params = params;
         this.trackingParams = trackingParams;
-        this.screenNameKey = trackingParams.screenNameKey;
+        this.screenNameKey = trackingParams.getScreenNameKey();
     }
 
     // Adds a section header followed by the given states, with a divider between consecutive states.
@@ -40,8 +40,8 @@ public final class ExceptionStatePresenter extends AbstractScreenPresenter<ListP
                 throw null;
             }
             ExceptionStateData exceptionStateData = (ExceptionStateData) obj;
-            int titleRes = exceptionStateData.titleRes;
-            listBuilder.add(new ExceptionStateItem(exceptionStateData.iconRes, titleRes, exceptionStateData.description));
+            int titleRes = exceptionStateData.getTitleRes();
+            listBuilder.add(new ExceptionStateItem(exceptionStateData.getIconRes(), titleRes, exceptionStateData.getDescription()));
             // No divider follows the last state. An empty list adds only the section header.
             if (i2 != list.size() - 1) {
                 listBuilder.add(new DividerItem2(Integer.valueOf(titleRes)));
@@ -58,7 +58,7 @@ public final class ExceptionStatePresenter extends AbstractScreenPresenter<ListP
     @Override
     public final void onCancel() {
         // Cancelling only records the analytics event; the view state is left as is.
-        AnalyticsTracker.trackEvent(this.trackingParams.cancelEventKey);
+        AnalyticsTracker.trackEvent(this.trackingParams.getCancelEventKey());
     }
 
     @Override
@@ -68,14 +68,14 @@ public final class ExceptionStatePresenter extends AbstractScreenPresenter<ListP
         super.onVisibilityChanged(visible);
         ListPresenterView view = this.view;
         ExceptionStateBottomSheetParams params = this.params;
-        view.showEntry(params.statusIconRes, params.statusName);
+        view.showEntry(params.getStatusIconRes(), params.getStatusName());
         ListBuilder builder = CollectionBuilders.newListBuilder();
         builder.add(new ExceptionStateSectionItem(R.string.common_main_states));
-        ExceptionStateData mainState = params.mainState;
-        Integer secondaryStatesTitleRes = params.secondaryStatesTitleRes;
-        List<ExceptionStateData> secondaryStates = params.secondaryStates;
-        builder.add(new ExceptionStateItem(mainState.iconRes, mainState.titleRes, mainState.description));
-        List<ExceptionStateData> exceptionStates = params.exceptionStates;
+        ExceptionStateData mainState = params.getMainState();
+        Integer secondaryStatesTitleRes = params.getSecondaryStatesTitleRes();
+        List<ExceptionStateData> secondaryStates = params.getSecondaryStates();
+        builder.add(new ExceptionStateItem(mainState.getIconRes(), mainState.getTitleRes(), mainState.getDescription()));
+        List<ExceptionStateData> exceptionStates = params.getExceptionStates();
         // The exceptional section is added only when it has entries. A divider carrying the
         // section title comes before the header.
         if (!exceptionStates.isEmpty()) {

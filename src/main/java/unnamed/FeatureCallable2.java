@@ -36,7 +36,7 @@ public final class FeatureCallable2 implements Callable {
             default: {
                 ZigbeeCoordinator coordinator = (ZigbeeCoordinator) this.owner;
                 String roomNumberInput = (String) this.argument;
-                FeatureManager manager = coordinator.featureManager;
+                FeatureManager manager = coordinator.model;
                 String gatewayId = coordinator.gatewayId;
                 FeatureDefinition definition = FeatureRegistry.INSTANCE.pairing;
                 ObservableFeature address = manager.getFeatureAtAddress(manager.installation, gatewayId, definition);

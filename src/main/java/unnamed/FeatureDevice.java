@@ -5,6 +5,7 @@ import com.zenbetor.viconnect.logic.installation.feature.ObservableFeature;
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
 import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureChangeAdapter;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+import io.reactivex.Completable;
 
 /**
  * Wraps the device command feature. The three flags back the pending, enabled and writable
@@ -42,14 +43,14 @@ public final class FeatureDevice extends InstallationFeatureTask<CommandableValu
 	}
 
 	@Override
-	public final Completion valueFlow() {
+	public final Completable valueFlow() {
 		ObservableFeature featureState = this.featureState;
 		ScheduledItem value;
 		// A missing feature yields an error completion that names the key, rather than throwing.
-		Completion completion = featureState.feature != null
+		Completable completion = featureState.feature != null
 				? FunctionAdapter12.observeFeature(featureState, value = featureState.feature, ((CommandFeature)value).createCommand(true))
-				: Completion.error(new FeatureException("Feature was null, name: " + featureState.address.name));
-		return Completion.wrap(SubjectFactory.completableFrom(completion));
+				: Completable.error(new FeatureException("Feature was null, name: " + featureState.address.name));
+		return Completable.wrap(SubjectFactory.completableFrom(completion));
 	}
 
 	@Override

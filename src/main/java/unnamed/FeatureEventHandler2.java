@@ -75,10 +75,10 @@ public final class FeatureEventHandler2 implements FeatureInitializer {
             case 2: {
                 FeatureRoomModel roomModel = (FeatureRoomModel) target;
                 ObservableFeature observableFeature = (ObservableFeature) payload;
-                FeatureRequest request = (FeatureRequest) m;
+                ScheduleRequester request = (ScheduleRequester) m;
                 // A new schedule model is built on every event and replaces any previous circuit.
                 // The request itself is not read.
-                final FeatureScheduleModel circuit = new FeatureScheduleModel(roomModel, roomModel.installation.installationModel, observableFeature);
+                final FeatureScheduleModel circuit = new FeatureScheduleModel(roomModel, roomModel.installation.room, observableFeature);
                 roomModel.circuit = circuit;
                 return;
             }

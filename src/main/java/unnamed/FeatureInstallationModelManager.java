@@ -583,7 +583,7 @@ public final class FeatureInstallationModelManager implements InstallationModelM
                 reason = "unsupportedChange";
             }
 
-            AnalyticsTracker.track(
+            AnalyticsTracker.trackEventWithParams(
                     "retry_installation_model",
                     new StringParameter("retry_attempt", String.valueOf(retryCount)),
                     new StringParameter("seconds_passed_total", value),

@@ -32,7 +32,9 @@ import com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor;
 import com.zenbetor.viconnect.logic.installation.value.sensor.UnitlessSensor;
 
 import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 import io.reactivex.internal.operators.completable.CompletableCreate;
 import io.reactivex.internal.operators.completable.CompletableDoFinally;
 
@@ -164,7 +166,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
      * Holds the subscription of the current actor assignment; awaitActorAssignment empties it
      * before each new chain subscribes.
      */
-    public final DisposableContainer disposables = new DisposableContainer();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Registers every listener this model needs, so constructing it starts observation. Most
@@ -417,7 +419,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
         // When the target room is this room, the removal step is replaced by an immediately
         // completed action, so only the move command and the later steps run.
         if (featureRoomId.equals(roomId)) {
-            complete = CompletedAction.INSTANCE;
+            complete = CompletableEmpty.INSTANCE;
         } else {
             complete = new DeferredAction(new RemoveTabCallable(this, tab));
         }
@@ -465,7 +467,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
     @Override
     public final Completable addRooms(ArrayList rooms) {
         if (rooms.isEmpty()) {
-            return CompletedAction.INSTANCE;
+            return CompletableEmpty.INSTANCE;
         }
         return applyRoomChanges(rooms, Collections.<RoomModel>singletonList(this));
     }
@@ -639,9 +641,9 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
             // failures while waiting for the circuit id do not stop the assignment
             complete = new ErrorCompletingAction(awaitCircuitId, Functions.alwaysTrue());
         } else {
-            complete = CompletedAction.INSTANCE;
+            complete = CompletableEmpty.INSTANCE;
         }
-        DisposableContainer disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         // Emptied before subscribing, so the container only holds the subscription of the newest
         // assignment.
         disposables.clear();
@@ -1129,7 +1131,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
                 targetTemperatureMap.put((RoomTemperatureLevel) tempLevel, temp.getValue());
                 continue;
             }
-            ArgumentChecks.fail(tempLevel, "Unsupported target temperature level: ");
+            ErrorReporter.report(tempLevel, "Unsupported target temperature level: ");
             return null;
         }
         // An empty map, meaning no supported levels, or any level still without a value goes to

@@ -45,7 +45,7 @@ public final class FeatureScheduleModel extends InstallationFeatureTask implemen
         // Feature changes arrive through the OnNext listener. The offset subscription is kept in a
         // field so that clearAll can dispose it.
         observableFeature.subscribe(this).dispatch(new TcuEventDispatcher(this, 7), FeatureChangeAdapter.Event.OnNext);
-        this.subscription = timeConverter.observeOffset(new EventConsumer(this, 1));
+        this.subscription = timeConverter.createNode(new EventConsumer(this, 1));
         // Only HeatingCircuit2 parents are watched for changes. Other parent types get no change
         // listener.
         if (installationFeatureTask instanceof HeatingCircuit2) {

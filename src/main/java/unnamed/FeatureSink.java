@@ -325,7 +325,7 @@ public final class FeatureSink extends InstallationFeatureTask<InstallationDevic
     }
 
     @Override
-    public final SensorFeatureBinding getHeatingPrograms() {
+    public final SensorFeatureBinding getDeviceSettings() {
         return this.heatingPrograms;
     }
 
@@ -396,7 +396,7 @@ public final class FeatureSink extends InstallationFeatureTask<InstallationDevic
     }
 
     @Override
-    public final EnergyMonitorModel getEnergyInfo() {
+    public final DhwFeatureModel getEnergyInfo() {
         // Null when the DHW feature was not enabled at construction.
         return this.energyMonitor;
     }
@@ -446,7 +446,7 @@ public final class FeatureSink extends InstallationFeatureTask<InstallationDevic
     }
 
     @Override
-    public final SecondaryHeatGeneratorFeature getSettingsInfo() {
+    public final SecondaryHeatGeneratorFeature getGroupInfo() {
         return this.scenes;
     }
 
@@ -482,6 +482,11 @@ public final class FeatureSink extends InstallationFeatureTask<InstallationDevic
 
     @Override
     public final String getId() {
+        return this.featureId;
+    }
+
+    @Override
+    public final String getDeviceId() {
         return this.featureId;
     }
 
@@ -532,7 +537,7 @@ public final class FeatureSink extends InstallationFeatureTask<InstallationDevic
             }
             return Completable.error(new IllegalStateException("The heating circuit does not support any of the modes: " + list));
         }
-        return DebugLog.failedTask("The first circuit is null");
+        return CommonHelpers2.failedTask("The first circuit is null");
     }
 
     @Override

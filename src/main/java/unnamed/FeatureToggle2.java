@@ -20,7 +20,7 @@ public final class FeatureToggle2 extends InstallationFeatureTask<ToggleValue> i
         this.feature = observableFeature;
         // Subscribes during construction, so OnNext updates reach ValueUpdateHandler from the
         // start.
-        observableFeature.subscribe(this).dispatch(new ValueUpdateHandler(this, 0), FeatureChangeAdapter.Event.OnNext);
+        observableFeature.subscribe(this).dispatch(new ValueUpdateHandler(this, 1), FeatureChangeAdapter.Event.OnNext);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class FeatureUpdateHandler implements FeatureInitializer {
                 break;
             case 1:
                 final ScheduleRequester featureItem = (ScheduleRequester) m;
-                state.heatDemand = new ModeSelectableFeature(state, state.featureFactory.createFeature(state.roomIndex, FeatureRegistry.registry.features.resolve(state.schema)), Collections.EMPTY_LIST);
+                state.heatDemand = new ModeSelectableFeature(state, state.model.getFeatureByIndexH(state.roomIndex, FeatureRegistry.registry.features.resolve(state.schema)), Collections.EMPTY_LIST);
                 break;
             case 0:
                 final SensorSource source = (SensorSource) m;

@@ -91,7 +91,7 @@ public final class FeatureUpdater implements FeatureInitializer {
                 return;
             case 9:
                 ActivatableFeature activatableFeature = (ActivatableFeature) this.feature;
-                activatableFeature.active = ((ActivatableEntry) scheduledItem).isActive();
+                activatableFeature.activeState = ((ActivatableEntry) scheduledItem).isActive();
                 activatableFeature.notifyChanged();
                 return;
             case 10:

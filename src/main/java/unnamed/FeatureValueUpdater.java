@@ -135,15 +135,15 @@ public final class FeatureValueUpdater implements FeatureInitializer {
                         // A failed resolve is rethrown as an Error rather than a FeatureException.
                         throw new Error("Developer error. Case should be prevented at object creation.", e);
                     }
-                    (vehicleChargingSmartChargingModel.feature = featureManager.getFeatureAtAddress(gatewayId, deviceId, address)).subscribe(vehicleChargingSmartChargingModel).dispatch(new FeatureUpdater(vehicleChargingSmartChargingModel, 19), FeatureChangeAdapter.Event.OnNext);
+                    (vehicleChargingSmartChargingModel.smartChargingFeature = featureManager.getFeatureAtAddress(gatewayId, deviceId, address)).subscribe(vehicleChargingSmartChargingModel).dispatch(new FeatureUpdater(vehicleChargingSmartChargingModel, 19), FeatureChangeAdapter.Event.OnNext);
                 } else {
                     // Without a usable bus id, the feature and every min/max value and constraint
                     // are cleared before dispatch. This keeps no limits from an earlier bus.
-                    vehicleChargingSmartChargingModel.feature = null;
-                    vehicleChargingSmartChargingModel.minValue = null;
-                    vehicleChargingSmartChargingModel.minConstraints = null;
-                    vehicleChargingSmartChargingModel.maxValue = null;
-                    vehicleChargingSmartChargingModel.maxConstraints = null;
+                    vehicleChargingSmartChargingModel.smartChargingFeature = null;
+                    vehicleChargingSmartChargingModel.currentValue = null;
+                    vehicleChargingSmartChargingModel.rangeConstraints = null;
+                    vehicleChargingSmartChargingModel.defaultValue = null;
+                    vehicleChargingSmartChargingModel.stepConstraints = null;
                     vehicleChargingSmartChargingModel.dispatch();
                     Unit unit = Unit.INSTANCE;
                 }

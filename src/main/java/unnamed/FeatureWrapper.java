@@ -19,7 +19,7 @@ public final class FeatureWrapper extends InstallationFeatureTask<Object> {
         // Keeping the node as HemsFeatureNode lets getParent return it without a cast.
         this.parent = parent;
         // Receive every new value of the registered feature
-        model.observe(FeatureRegistry.Keys.numberFeature).withOwner(this).subscribe(new ValueUpdateHandler(this, 8), FeatureChangeAdapter.Event.OnNext);
+        model.getFeatureForDeviceInfo(FeatureRegistry.EmsFeatures.emsPowerFlows).subscribe(this).dispatch(new ValueUpdateHandler(this, 8), FeatureChangeAdapter.Event.OnNext);
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class FilterChangeThirdStepScreenKt {
             ComposeAnalyticsKt.trackScreen("filter_change_confirm", "FilterChangeThirdStepScreen", restartComposer, 54);
             // The content receives function04 to function06 before function0 to function03. Keep
             // this order matching its constructor.
-            FullScreenProgressKt.FullScreenProgress(state.isDialogShown, null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1638390034, true,
+            FullScreenProgressKt.FullScreenProgress(state.isDialogShown(), null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1638390034, true,
                     new FilterChangeThirdStepContent(state, function04, function05, function06,
                             function0, function02, function03), restartComposer, 54), restartComposer, 196608, 30);
         } else {

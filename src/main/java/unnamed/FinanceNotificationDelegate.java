@@ -65,10 +65,10 @@ public final class FinanceNotificationDelegate extends BindableItem<ViewBinding>
         ArrayList alertItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(notifications, 10));
         // Each element must be a FinanceNotification, or the loop throws ClassCastException.
         for (FinanceNotification financeNotification : (Iterable<FinanceNotification>) notifications) {
-            AlertView.Type severity = financeNotification.type;
-            String title = financeNotification.title;
-            String description = financeNotification.description;
-            Number linkTextId = financeNotification.linkText;
+            AlertView.Type severity = financeNotification.getType();
+            String title = financeNotification.getTitle();
+            String description = financeNotification.getDescription();
+            Number linkTextId = financeNotification.getLinkText();
 
             AlertListWidget.Link link;
             // linkText is a string resource ID. When it is null, the alert gets no link.

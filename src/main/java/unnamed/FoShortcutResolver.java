@@ -15,7 +15,7 @@ public final class FoShortcutResolver implements ModelShortcut, Serializable {
         BufferData bufferData;
         gatewayModel.getClass();
         FeatureSink heatingFeature = gatewayModel.getHeatingFeature();
-        if (heatingFeature == null || (bufferData = heatingFeature.buffer) == null) {
+        if (heatingFeature == null || (bufferData = heatingFeature.scheduleSettings) == null) {
             return null;
         }
         return bufferData.parent;

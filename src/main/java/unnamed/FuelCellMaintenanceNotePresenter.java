@@ -22,7 +22,7 @@ public final class FuelCellMaintenanceNotePresenter extends SupportRequestPresen
         super(installationModelManager, connectionManager, navigator, resources, view, dataSource);
         this.smartNote = smartNote;
         this.contextHolder = contextHolder;
-        BackendSmartNote.SmartNoteType type = smartNote.type;
+        BackendSmartNote.SmartNoteType type = smartNote.getType();
         String str;
         // Any other note type is rejected at construction. The same three types map to the
         // subtitle string in hideLoading.
@@ -62,7 +62,7 @@ public final class FuelCellMaintenanceNotePresenter extends SupportRequestPresen
         // note's type.
         super.hideLoading();
         HeaderDialogView headerView = this.view;
-        BackendSmartNote.SmartNoteType type = this.smartNote.type;
+        BackendSmartNote.SmartNoteType type = this.smartNote.getType();
         ContextHolder contextHolder = this.contextHolder;
         Context context = contextHolder.context;
         int messageRes;

@@ -157,7 +157,7 @@ public final class FuelConsumptionPresenter extends AnalysisHistoryPresenter {
         if (historyStatsData != null && (number = historyStatsData.value) != null) {
             // Total and average are converted separately, so their units can differ: over a week,
             // a 490 kg total shows as 0.49 t and its 70 kg daily average as 70 kg.
-            average = toNumberUnit(number.floatValue() / createRequest.count);
+            average = toNumberUnit(number.floatValue() / createRequest.getCount());
         } else {
             average = null;
         }

@@ -19,6 +19,7 @@ import java.util.Optional;
 
 import kotlin.Pair;
 import io.reactivex.functions.BiFunction;
+import io.reactivex.CompletableSource;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -78,7 +79,7 @@ public final class FunctionAdapter9 implements BundleStringConsumer, Function, B
             case 11:
                 ActionLambda4 actionLambda4 = (ActionLambda4) target;
                 obj.getClass();
-                return (CompletionSource) actionLambda4.invoke(obj);
+                return (CompletableSource) actionLambda4.invoke(obj);
             case 12:
                 SwitchLambda6 switchLambda64 = (SwitchLambda6) target;
                 obj.getClass();
@@ -98,7 +99,7 @@ public final class FunctionAdapter9 implements BundleStringConsumer, Function, B
             case 18:
                 DispatchLambda3 dispatchLambda3 = (DispatchLambda3) target;
                 obj.getClass();
-                return (CompletionSource) dispatchLambda3.invoke(obj);
+                return (CompletableSource) dispatchLambda3.invoke(obj);
             case 19:
                 ValueMapper8 valueMapper84 = (ValueMapper8) target;
                 obj.getClass();

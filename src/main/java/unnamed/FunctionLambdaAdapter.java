@@ -109,7 +109,7 @@ public final class FunctionLambdaAdapter implements kotlin.jvm.functions.Functio
                 return Float.valueOf(fraction);
             }
             case 2: {
-                return ((AppThemeManager) obj).settings.getConfiguration("appThemeSettings");
+                return ((AppThemeManager) obj).getSettings().getConfiguration("appThemeSettings");
             }
             case 3: {
                 Object[] array = ((Object[]) obj);
@@ -130,7 +130,7 @@ public final class FunctionLambdaAdapter implements kotlin.jvm.functions.Functio
                 // viewState is replaced before the new state is emitted, so anything reading it
                 // during onNext already sees the copy.
                 dashboardPresenter.viewState = DashboardScreen.ViewState.copy$default(dashboardPresenter.viewState, null, false, 3);
-                dashboardPresenter.stateProcessor.onNext(DemoScenarioViewState.copy$default(dashboardPresenter.currentState(), false, null, 2));
+                dashboardPresenter.stateProcessor.onNext(((DemoScenarioViewState) dashboardPresenter.currentState()).copy(false, ((DemoScenarioViewState) dashboardPresenter.currentState()).component2()));
                 return Unit.INSTANCE;
             }
             case 6: {

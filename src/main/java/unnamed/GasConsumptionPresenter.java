@@ -173,9 +173,9 @@ extends BaseHistoryPresenter {
                 // Averages are rounded with the UpToThreeFractionDigits precision; totals use the
                 // default 0.1 step.
                 NumberRounder rounder = NumberRounder.UpToThreeFractionDigits;
-                Float peakLoadAverage = convertValue(modelUnit, summary.averagePeakLoadConsumption, rounder.getPrecision());
+                Float peakLoadAverage = convertValue(modelUnit, summary.averagePeakLoadConsumption, rounder.step());
                 Float fuelCellTotal = convertValue(consumptionModel.getUnit(), summary.totalFuelCellConsumption, null);
-                Float fuelCellAverage = convertValue(consumptionModel.getUnit(), summary.averageFuelCellConsumption, rounder.getPrecision());
+                Float fuelCellAverage = convertValue(consumptionModel.getUnit(), summary.averageFuelCellConsumption, rounder.step());
                 Date startDate = summary.startDate;
                 Date endDate = summary.endDate;
                 entries[0] = new SummaryEntry(unit, totalConsumption);
@@ -198,9 +198,9 @@ extends BaseHistoryPresenter {
                 Float dhwTotal = convertValue(consumptionModel.getUnit(), summary.totalDhwConsumption, null);
                 Unit modelUnit = consumptionModel.getUnit();
                 NumberRounder rounder = NumberRounder.UpToThreeFractionDigits;
-                Float dhwAverage = convertValue(modelUnit, summary.averageDhwConsumption, rounder.getPrecision());
+                Float dhwAverage = convertValue(modelUnit, summary.averageDhwConsumption, rounder.step());
                 Float heatingTotal = convertValue(consumptionModel.getUnit(), summary.totalHeatingConsumption, null);
-                Float heatingAverage = convertValue(consumptionModel.getUnit(), summary.averageHeatingConsumption, rounder.getPrecision());
+                Float heatingAverage = convertValue(consumptionModel.getUnit(), summary.averageHeatingConsumption, rounder.step());
                 Date startDate = summary.startDate;
                 Date endDate = summary.endDate;
                 entries[0] = new SummaryEntry(unit, totalConsumption);
@@ -218,7 +218,7 @@ extends BaseHistoryPresenter {
                 SummaryEntry[] entries = new SummaryEntry[1];
                 TotalSummary summary = consumptionModel.getHeatingSummary(frame);
                 Float total = convertValue(consumptionModel.getUnit(), summary.total, null);
-                Float average = convertValue(consumptionModel.getUnit(), summary.average, NumberRounder.UpToThreeFractionDigits.getPrecision());
+                Float average = convertValue(consumptionModel.getUnit(), summary.average, NumberRounder.UpToThreeFractionDigits.step());
                 Date startDate = summary.startDate;
                 Date endDate = summary.endDate;
                 SummaryAverageEntry averageEntry = new SummaryAverageEntry(unit, average);
@@ -230,7 +230,7 @@ extends BaseHistoryPresenter {
             SummaryEntry[] entries = new SummaryEntry[1];
             TotalSummary summary = consumptionModel.getTotalSummary(frame);
             Float total = convertValue(consumptionModel.getUnit(), summary.total, null);
-            Float average = convertValue(consumptionModel.getUnit(), summary.average, NumberRounder.UpToThreeFractionDigits.getPrecision());
+            Float average = convertValue(consumptionModel.getUnit(), summary.average, NumberRounder.UpToThreeFractionDigits.step());
             Date startDate = summary.startDate;
             Date endDate = summary.endDate;
             SummaryAverageEntry averageEntry = new SummaryAverageEntry(unit, average);
@@ -272,7 +272,7 @@ extends BaseHistoryPresenter {
                 // createTimeFrameValue.
                 if (dhwAverage != null) {
                     Float average = dhwAverage.floatValue();
-                    dhwAverageValue = convertValue(consumptionModel.getUnit(), average, NumberRounder.UpToThreeFractionDigits.getPrecision());
+                    dhwAverageValue = convertValue(consumptionModel.getUnit(), average, NumberRounder.UpToThreeFractionDigits.step());
                 } else {
                     dhwAverageValue = null;
                 }
@@ -285,7 +285,7 @@ extends BaseHistoryPresenter {
                 Float heatingAverageValue;
                 if (heatingAverage != null) {
                     Float average = heatingAverage.floatValue();
-                    heatingAverageValue = convertValue(consumptionModel.getUnit(), average, NumberRounder.UpToThreeFractionDigits.getPrecision());
+                    heatingAverageValue = convertValue(consumptionModel.getUnit(), average, NumberRounder.UpToThreeFractionDigits.step());
                 } else {
                     heatingAverageValue = null;
                 }
@@ -345,15 +345,15 @@ extends BaseHistoryPresenter {
     public final void updateCurrentValues() {
         GasConsumptionModel model = this.gasModel;
         if (model != null) {
-            Unit unit = model.getUnit();
+            Unit unit = model.getDisplayUnit();
             if (unit == Unit.CubicMeter && UnitSettings.INSTANCE.getPreferredVolumeUnit() == GeometricVolumeUnit.CubicFoot) {
                 unit = Unit.CubicFoot;
             }
             History.TimeFrame frame = this.viewState.selectedFrame;
             CurrentConsumption current = model.gasData.getCurrentConsumption(frame);
-            Float total = convertValue(model.getUnit(), current.total, null);
-            Float dhw = convertValue(model.getUnit(), current.dhw, null);
-            Float heating = convertValue(model.getUnit(), current.heating, null);
+            Float total = convertValue(model.getDisplayUnit(), current.total, null);
+            Float dhw = convertValue(model.getDisplayUnit(), current.dhw, null);
+            Float heating = convertValue(model.getDisplayUnit(), current.heating, null);
             boolean dhwUnavailable = model.isDhwUnavailable();
             EnergyView energyView = this.view;
             if (!dhwUnavailable && !model.isHeatingUnavailable()) {
@@ -453,36 +453,36 @@ extends BaseHistoryPresenter {
             if (model.hasHistoryData(this.viewState.selectedFrame)) {
                 GasConsumptionModel current = this.gasModel;
                 if (current != null) {
-                    Unit unit = current.getUnit();
+                    Unit unit = current.getDisplayUnit();
                     if (unit == Unit.CubicMeter && UnitSettings.INSTANCE.getPreferredVolumeUnit() == GeometricVolumeUnit.CubicFoot) {
                         unit = Unit.CubicFoot;
                     }
-                    boolean tertiaryEmpty = current.tertiaryHistory.isEmpty2();
+                    boolean tertiaryEmpty = current.tertiaryHistory.isEmpty();
                     EnergyView energyView = this.view;
                     // The first pair with both histories non-empty wins: combined with tertiary,
                     // then primary with secondary. After that comes secondary alone, else total.
-                    if (!tertiaryEmpty && !current.combinedHistory.isEmpty2()) {
+                    if (!tertiaryEmpty && !current.combinedHistory.isEmpty()) {
                         // A date with no entry gives null, which convertValue passes through as
                         // null.
                         Float combined = (Float) current.combinedHistory.getSeries(this.viewState.selectedFrame).get(date);
-                        Float combinedValue = convertValue(current.getUnit(), combined, null);
+                        Float combinedValue = convertValue(current.getDisplayUnit(), combined, null);
                         Float tertiary = (Float) current.tertiaryHistory.getSeries(this.viewState.selectedFrame).get(date);
-                        Float tertiaryValue = convertValue(current.getUnit(), tertiary, null);
+                        Float tertiaryValue = convertValue(current.getDisplayUnit(), tertiary, null);
                         energyView.showHighlightedValue(BaseHistoryPresenter.sumNullable(combinedValue, tertiaryValue), unit, false);
                         energyView.showRange(unit, combinedValue, tertiaryValue);
-                    } else if (!current.primaryHistory.isEmpty2() && !current.secondaryHistory.isEmpty2()) {
+                    } else if (!current.primaryHistory.isEmpty() && !current.secondaryHistory.isEmpty()) {
                         Float secondary = (Float) current.secondaryHistory.getSeries(this.viewState.selectedFrame).get(date);
-                        Float secondaryValue = convertValue(current.getUnit(), secondary, null);
+                        Float secondaryValue = convertValue(current.getDisplayUnit(), secondary, null);
                         Float primary = (Float) current.primaryHistory.getSeries(this.viewState.selectedFrame).get(date);
-                        Float primaryValue = convertValue(current.getUnit(), primary, null);
+                        Float primaryValue = convertValue(current.getDisplayUnit(), primary, null);
                         energyView.showHighlightedValue(BaseHistoryPresenter.sumNullable(secondaryValue, primaryValue), unit, false);
                         energyView.showRange(unit, primaryValue, secondaryValue);
-                    } else if (!current.secondaryHistory.isEmpty2()) {
+                    } else if (!current.secondaryHistory.isEmpty()) {
                         Float secondary = (Float) current.secondaryHistory.getSeries(this.viewState.selectedFrame).get(date);
-                        energyView.showUnitValue(unit, convertValue(current.getUnit(), secondary, null));
+                        energyView.showUnitValue(unit, convertValue(current.getDisplayUnit(), secondary, null));
                     } else {
                         Float total = (Float) current.totalHistory.getSeries(this.viewState.selectedFrame).get(date);
-                        energyView.showUnitValue(unit, convertValue(current.getUnit(), total, null));
+                        energyView.showUnitValue(unit, convertValue(current.getDisplayUnit(), total, null));
                     }
                 }
             }

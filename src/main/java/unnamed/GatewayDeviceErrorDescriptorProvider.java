@@ -41,7 +41,7 @@ public final class GatewayDeviceErrorDescriptorProvider implements DeviceErrorSo
         source.getClass();
         // source.value is cast to DeviceRepository, so any other value type fails here with
         // ClassCastException.
-        io.reactivex.internal.operators.single.SingleMap tokenSingle = ((DeviceRepository) source.value).fetchByToken(e.deviceId);
+        io.reactivex.internal.operators.single.SingleMap tokenSingle = ((DeviceRepository) source.value).fetchByToken(e.getDeviceId());
         ForecastSelector selector = new ForecastSelector(13);
         ForecastMapper mapper = new ForecastMapper(selector, 27);
         io.reactivex.internal.operators.single.SingleMap mapped = new io.reactivex.internal.operators.single.SingleMap<>(tokenSingle, mapper);

@@ -23,15 +23,15 @@ class GatewayFirmwareErrorPresenter(
         get() = "gw_fw_update_error_details"
 
     override fun openFaq() {
-        AnalyticsTracker.track("gw_fw_update_error_details_action", "faq_clicked")
+        AnalyticsTracker.trackNamed("gw_fw_update_error_details_action", "faq_clicked")
         notifier.openCustomTab(resources.context.getString(R.string.gateway_firmware_update_faq_url))
     }
 
     override fun openOperatingInstructions() {
-        AnalyticsTracker.track("gw_fw_update_error_details_action", "operating_instructions_clicked")
+        AnalyticsTracker.trackNamed("gw_fw_update_error_details_action", "operating_instructions_clicked")
         // Without a stored gateway id the tap is still tracked but nothing is loaded or opened.
         settings.getGatewayId()?.let { gatewayId ->
-            val disposer = settings.loadCachedInstallation(gatewayId)
+            val disposer = settings.findGateway(gatewayId)
             disposer.subscribe(SafeMaybeObserver<Installation>().apply {
                 addSuccessConsumer(::onInstallationLoaded)
                 // Passes the subscription to disposeOnStop instead of keeping it in this method.

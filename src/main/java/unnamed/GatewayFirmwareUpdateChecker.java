@@ -52,7 +52,7 @@ public final class GatewayFirmwareUpdateChecker implements FirmwareUpdateChecker
 
     @Override
     public final SingleFlatMapCompletable syncGatewayModel() {
-        return (SingleFlatMapCompletable) this.repository.getPendingInstallation().toSingle().flatMapCompletable(new FunctionWrapper(new DispatchingFunction13(this, 20), 16));
+        return (SingleFlatMapCompletable) this.repository.getRegistrationStatus().toSingle().flatMapCompletable(new FunctionWrapper(new DispatchingFunction13(this, 20), 16));
     }
 
     @Override

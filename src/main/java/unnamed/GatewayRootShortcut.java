@@ -16,7 +16,7 @@ public final class GatewayRootShortcut implements ModelShortcut, Serializable {
         FuelCellFeature fuelCell;
         gateway.getClass();
         FeatureSink heating = gateway.getHeating();
-        if (heating == null || (fuelCell = heating.fuelCell) == null) {
+        if (heating == null || (fuelCell = heating.controlUnit) == null) {
             return null;
         }
         return fuelCell.modeFeature;

@@ -39,7 +39,7 @@ public final class GatewayVerificationHandler implements Consumer {
         CommissioningView2 commissioningView2 = abstractGatewayVerificationPresenter.installationService;
         BaseScreenView screen = abstractGatewayVerificationPresenter.view;
         List list = gatewayVerification.tags;
-        GatewayGroup gatewayGroup = gatewayVerification.group;
+        GatewayGroup gatewayGroup = gatewayVerification.getGroup();
         // A missing certificate wins over every other tag. Progress is hidden and no credentials
         // are set.
         if (list.contains(GatewayVerificationTag.Hb2MissingCertificate)) {

@@ -14,14 +14,14 @@ import com.google.android.material.radiobutton.MaterialRadioButton
 import com.zenbetor.vicare.R
 
 /**
- * A list item for displaying a [GeofencingCircuitModel].
+ * A list item for displaying a [GeofencingCircuitViewModel].
  *
- * @property circuit The [GeofencingCircuitModel] model to display.
+ * @property circuit The [GeofencingCircuitViewModel] model to display.
  * @property callback The listener of this item.
  * @constructor Creates an instance from the parameters.
  */
 class GeofencingCircuitItem(
-    val circuit: GeofencingCircuitModel,
+    val circuit: GeofencingCircuitViewModel,
     val callback: SelectionListener,
 ) : BindableItem<ViewBinding>() {
 
@@ -89,7 +89,7 @@ class GeofencingCircuitItem(
                         android.R.attr.textColorSecondary, attrValue2, true
                     )
                     setTextColor(ColorStateList.valueOf(attrValue2.data))
-                    text = room
+                    this.text = room
                 }
                 addView(text2)
             }

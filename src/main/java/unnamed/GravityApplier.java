@@ -28,6 +28,6 @@ public final class GravityApplier implements Runnable {
         View view = (View) parent;
         FunctionalView.Gravity.Anchored gravity = new FunctionalView.Gravity.Anchored(view);
         // Background color and fractal are kept. Only the gravity is replaced.
-        this.tileView.accept(new FunctionalState(this.state.backgroundColor, this.state.fractal, gravity));
+        this.tileView.accept(new FunctionalState(this.state.getBackgroundColor(), this.state.getFractal(), gravity));
     }
 }

@@ -47,7 +47,7 @@ class HeatPumpDiagnosticTile(
     override fun onTileClick(navigationManager: NavigationManager, card: ActivateFullPotentialCard) {
         // The event is tracked before the activity check, so it is recorded even when navigation
         // does not happen.
-        AnalyticsTracker.trackEvent(
+        AnalyticsTracker.trackUserAction(
             "dashboard_heat_pump_diagnostic_open",
             AnalyticsNames.UserAction.PressTitle,
             AnalyticsNames.Funnel.Dashboard

@@ -191,7 +191,7 @@ class HeatPumpTile(
 
     override fun bind(navigationManager: NavigationManager, featureNavigator: MonetizationFeatureNavigator) {
         // Tracked before the activity check, so the event is logged even when navigation fails.
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackUserAction(
             "dashboard_hp_open",
             AnalyticsNames.UserAction.PressTitle,
             AnalyticsNames.Funnel.Dashboard,

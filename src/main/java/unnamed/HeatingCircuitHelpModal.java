@@ -54,7 +54,7 @@ public final class HeatingCircuitHelpModal {
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(startedComposer, contentModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
-            if (startedComposer.applier == null) {
+            if (startedComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }

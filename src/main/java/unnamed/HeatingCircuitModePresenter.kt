@@ -37,7 +37,10 @@ class HeatingCircuitModePresenter(
     /**
      * Computed once at construction from indexRef.
      */
-    override val title: String = String.format(SCREEN_NAME, PageNumberFormatter.toDisplayIndex(indexRef))
+    // Computed once at construction, as before; BasePresenter's title slot is getTitle().
+    private val titleText: String = String.format(SCREEN_NAME, PageNumberFormatter.toDisplayIndex(indexRef))
+
+    override fun getTitle(): String = titleText
 
     override fun setGatewayModel(model: GatewayModel) {
         super.setGatewayModel(model)

@@ -64,7 +64,7 @@ class HeatingCircuitTile(
         manager: NavigationManager,
         landingPageNavigator: MonetizationFeatureNavigator
     ) {
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackUserAction(
             String.format("dashboard_heating_circuit%s_open", formatIndex(heatingCircuit.index)),
             AnalyticsNames.UserAction.PressTitle,
             AnalyticsNames.Funnel.Dashboard

@@ -75,26 +75,26 @@ public final class HeatingCurveFeatureModel extends InstallationFeatureTask<Clam
     }
 
     @Override
-    public final FloatConstraints getMinConstraints() {
+    public final FloatConstraints getLowerConstraints() {
         return this.inputConstraints;
     }
 
     /**
-     * The "min" accessors report the input side and the "max" and getValue accessors report the
-     * output side.
+     * The "lower" and step accessors report the input side and the "upper" and current-value
+     * accessors report the output side.
      */
     @Override
-    public final float getMinimum() {
+    public final float getStep() {
         return this.inputValue;
     }
 
     @Override
-    public final FloatConstraints getMaxConstraints() {
+    public final FloatConstraints getUpperConstraints() {
         return this.outputConstraints;
     }
 
     @Override
-    public final float getValue() {
+    public final float getCurrentValue() {
         return this.outputValue;
     }
 

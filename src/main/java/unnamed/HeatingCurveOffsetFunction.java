@@ -28,20 +28,9 @@ public final class HeatingCurveOffsetFunction
    public final Object invoke( Object value )
    {
       HeatingCurveState state = (HeatingCurveState) value;
-      NumberRounder.Companion rounder = NumberRounder.Companion;
       float localTemp = heatingCurveModel.resolveMinTemperature( unitFormatter );
       // offset is used twice, as the amount subtracted and as the rounding step. A minimum of 20.3
       // with offset 0.5 sends 19.8, with step 0.5, to roundToStep.
-      return HeatingCurveState.copy( state,
-                                     rounder.roundToStep( localTemp - offset, offset ),
-                                     null,
-                                     null,
-                                     null,
-                                     null,
-                                     false,
-                                     false,
-                                     false,
-                                     false,
-                                     510 );
+      return ((HeatingCurveState) state).copy(NumberRounder.roundToStep( localTemp - offset, offset ), ((HeatingCurveState) state).component2(), ((HeatingCurveState) state).component3(), ((HeatingCurveState) state).component4(), ((HeatingCurveState) state).component5(), ((HeatingCurveState) state).component6(), ((HeatingCurveState) state).component7(), ((HeatingCurveState) state).component8(), ((HeatingCurveState) state).component9());
    }
 }

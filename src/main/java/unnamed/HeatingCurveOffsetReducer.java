@@ -24,6 +24,6 @@ public final class HeatingCurveOffsetReducer implements Function1 {
       // The offset is both subtracted and used as the rounding step. Mask 509 has only bit 1
       // clear, so only the second argument replaces a field; the nulls and falses keep obj's
       // values.
-      return HeatingCurveState.copy(obj, null, NumberRounder.Companion.roundToStep(value - offset, offset), null, null, null, false, false, false, false, 509);
+      return ((HeatingCurveState) obj).copy(((HeatingCurveState) obj).component1(), NumberRounder.roundToStep(value - offset, offset), ((HeatingCurveState) obj).component3(), ((HeatingCurveState) obj).component4(), ((HeatingCurveState) obj).component5(), ((HeatingCurveState) obj).component6(), ((HeatingCurveState) obj).component7(), ((HeatingCurveState) obj).component8(), ((HeatingCurveState) obj).component9());
    }
 }

@@ -44,9 +44,9 @@ public abstract class HeatingCurvePresenter<VIEW extends ComposedContract> exten
                             // Slope and offset fall back to the program's current values
                             // independently. For example, a DIY slope of 1.4 with no DIY offset
                             // writes 1.4 and the current intercept.
-                            float slope = slopeDiy != null ? slopeDiy.floatValue() : programFeature.slope;
+                            float slope = slopeDiy != null ? slopeDiy.floatValue() : programFeature.inputValue;
                             Float offset = heatingCurve.curveOffset;
-                            DefaultCompletable completable = DefaultCompletable.wrap(withLifecycle(programFeature.writeValues(slope, offset != null ? offset.floatValue() : programFeature.intercept)));
+                            DefaultCompletable completable = DefaultCompletable.wrap(withLifecycle(programFeature.writeValues(slope, offset != null ? offset.floatValue() : programFeature.outputValue)));
                             SafeCompletableObserver observer = new SafeCompletableObserver();
                             observer.setOnSubscribe(new ActionConsumer4(this, 6));
                             observer.setOnError(new ScreenCallback4(this, 12));

@@ -50,18 +50,18 @@ public final class HeatingCurveSeasonPresenter extends BasePresenter<ListViewCon
         if (selected) {
             // The previous season is read before the state is replaced so its row can be refreshed
             // along with the new one.
-            HeatingCurveSeason heatingCurveSeason = this.viewState.selectedSeason;
+            HeatingCurveSeason heatingCurveSeason = this.viewState.getSelectedSeason();
             this.viewState = new HeatingCurveDiySeasonScreen.ViewState(season);
             if (heatingCurveSeason != null) {
                 ((ListViewContract) this.view).showItemCount(heatingCurveSeason.ordinal());
             }
             ((ListViewContract) this.view).showItemCount(season.ordinal());
-        } else if (season == this.viewState.selectedSeason) {
+        } else if (season == this.viewState.getSelectedSeason()) {
             this.viewState = new HeatingCurveDiySeasonScreen.ViewState(null);
             ((ListViewContract) this.view).showItemCount(season.ordinal());
         }
         // The flag is read after the change. It is true only while a season is selected.
-        if (this.viewState.selectedSeason == null) {
+        if (this.viewState.getSelectedSeason() == null) {
             z = false;
         }
         ((ListViewContract) this.view).setLoading(z);
@@ -69,7 +69,7 @@ public final class HeatingCurveSeasonPresenter extends BasePresenter<ListViewCon
 
     @Override
     public boolean isSeasonSelected(HeatingCurveSeason season) {
-        return this.viewState.selectedSeason == season;
+        return this.viewState.getSelectedSeason() == season;
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class HeatingCurveSeasonPresenter extends BasePresenter<ListViewCon
     @Override
     public void onNextClicked() {
         // Without a selection the click does nothing: no tracking and no hand-off to the manager.
-        HeatingCurveSeason heatingCurveSeason = this.viewState.selectedSeason;
+        HeatingCurveSeason heatingCurveSeason = this.viewState.getSelectedSeason();
         if (heatingCurveSeason != null) {
             AnalyticsTracker.track("heating_curve_diy_action", "heating_curve_diy_season_next");
             this.heatingCurveManager.season = heatingCurveSeason;
@@ -132,6 +132,6 @@ public final class HeatingCurveSeasonPresenter extends BasePresenter<ListViewCon
             items.add(new HeatingCurveSeasonItem2(season, title, description));
         }
         listViewContract.showItems(items);
-        ((ListViewContract) this.view).setLoading(this.viewState.selectedSeason != null);
+        ((ListViewContract) this.view).setLoading(this.viewState.getSelectedSeason() != null);
     }
 }

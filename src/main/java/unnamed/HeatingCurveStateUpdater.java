@@ -29,13 +29,11 @@ public final class HeatingCurveStateUpdater implements Function1 {
     public final Object invoke(final Object $this$updateState) {
         final HeatingCurveState state = (HeatingCurveState) $this$updateState;
 
-        final NumberRounder.Companion rider = NumberRounder.Companion;
         final float minTemperature = this.heatingCurveSource.resolveMinTemperature(this.temperatureSource);
         final float roomSetpointsOffset = this.offset;
 
         // The value is the minimum temperature shifted by offset, for example 20 + 0.5 = 20.5, and
         // is then passed to the rounder. The remaining fields come from the existing state.
-        return HeatingCurveState.copy$default(state, rider.round(minTemperature + roomSetpointsOffset, roomSetpointsOffset),
-                null, null, null, null, false, false, false, false, 510);
+        return ((HeatingCurveState) state).copy(NumberRounder.roundToStep(minTemperature + roomSetpointsOffset, roomSetpointsOffset), ((HeatingCurveState) state).component2(), ((HeatingCurveState) state).component3(), ((HeatingCurveState) state).component4(), ((HeatingCurveState) state).component5(), ((HeatingCurveState) state).component6(), ((HeatingCurveState) state).component7(), ((HeatingCurveState) state).component8(), ((HeatingCurveState) state).component9());
     }
 }

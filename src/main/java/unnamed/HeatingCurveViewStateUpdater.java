@@ -25,6 +25,6 @@ public final class HeatingCurveViewStateUpdater implements Function1 {
         HeatingCurveScreen.ViewState state = (HeatingCurveScreen.ViewState) updateScreen;
         // The flag is set only when there is a pending write or an unsaved change, and the view
         // model accepts the executable status.
-        return HeatingCurveScreen.ViewState.copy$default(state, null, (this.$hasPendingWrite || this.$hasUnsavedChanges) && this.$viewModel.acceptsStatus(CommandStatus.IsExecutable), false, false, false, null, false, null, null, false, 1021);
+        return ((HeatingCurveScreen.ViewState) state).copy(((HeatingCurveScreen.ViewState) state).component1(), (this.$hasPendingWrite || this.$hasUnsavedChanges) && this.$viewModel.acceptsStatus(CommandStatus.IsExecutable), ((HeatingCurveScreen.ViewState) state).component3(), ((HeatingCurveScreen.ViewState) state).component4(), ((HeatingCurveScreen.ViewState) state).component5(), ((HeatingCurveScreen.ViewState) state).component6(), ((HeatingCurveScreen.ViewState) state).component7(), ((HeatingCurveScreen.ViewState) state).component8(), ((HeatingCurveScreen.ViewState) state).component9(), ((HeatingCurveScreen.ViewState) state).component10());
     }
 }

@@ -143,7 +143,7 @@ internal class HeatingDeviceSettingsPresenter(
                         view.setSwitchItem(MenuItemView.MenuItemToggleData(target, true))
                     }
 
-                    doOnError {
+                    addErrorConsumer {
                         view.setSwitchItem(MenuItemView.MenuItemToggleData(!target, true))
                     }
                 })

@@ -62,7 +62,7 @@ class HeatingZoneTilePresenter(private val heatingZone: HeatingZone,
     {
         // Tracked before the activity check, so a press is counted even when navigation then
         // fails.
-        AnalyticsTracker.track("dashboard_heating_zone_open",
+        AnalyticsTracker.trackUserAction("dashboard_heating_zone_open",
                 AnalyticsNames.UserAction.PressTitle,
                 AnalyticsNames.Funnel.Dashboard)
 

@@ -34,42 +34,22 @@ public final class HysteresisStateMapper implements Function1 {
         // A null screen state throws here, before any field is read.
         screenState2.getClass();
 
-        PickerState onPickerState = screenState2.onPickerState;
+        PickerState onPickerState = screenState2.getOnPickerState();
         AutopilotFeature feature = this.feature;
-        boolean active = feature.active;
+        boolean active = feature.getActive();
 
         // Wrapping is idempotent: an active feature wraps the picker state once, an inactive one
         // unwraps it once, and states already in the right form pass through.
         if (active && !(onPickerState instanceof PickerState.SmartHysteresisManaged)) {
             onPickerState = new PickerState.SmartHysteresisManaged(onPickerState);
         } else if (!active && onPickerState instanceof PickerState.SmartHysteresisManaged) {
-            onPickerState = ((PickerState.SmartHysteresisManaged) onPickerState).pickerState;
+            onPickerState = ((PickerState.SmartHysteresisManaged) onPickerState).getPickerState();
         }
 
         // Kotlin copy$default: fields whose bits are set in the final mask keep screenState2's
         // values, the rest take the arguments here. The flag after the picker options is true
         // whenever smartValues is non-empty.
-        ScreenState updated = ScreenState.copy$default(
-            screenState2,
-            false,
-            onPickerState,
-            null,
-            null,
-            false,
-            false,
-            false,
-            null,
-            false,
-            false,
-            false,
-            new SmartHysteresis(feature),
-            this.viewModel.buildSupportSection(feature),
-            DhwHysteresisViewModel.buildPickerOptions(feature, this.managedValues),
-            null,
-            !((Collection) this.smartValues).isEmpty(),
-            feature,
-            null,
-            149500);
+        ScreenState updated = ((ScreenState) screenState2).copy(false, onPickerState, ((ScreenState) screenState2).component3(), ((ScreenState) screenState2).component4(), ((ScreenState) screenState2).component5(), ((ScreenState) screenState2).component6(), ((ScreenState) screenState2).component7(), ((ScreenState) screenState2).component8(), ((ScreenState) screenState2).component9(), ((ScreenState) screenState2).component10(), ((ScreenState) screenState2).component11(), new SmartHysteresis(feature), this.viewModel.buildSupportSection(feature), DhwHysteresisViewModel.buildPickerOptions(feature, this.managedValues), ((ScreenState) screenState2).component15(), !((Collection) this.smartValues).isEmpty(), feature, ((ScreenState) screenState2).component18());
 
         return updated;
     }

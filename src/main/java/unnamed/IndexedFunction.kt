@@ -428,7 +428,7 @@ public class IndexedFunction(
                 val packageInfo = arg as MonetizationPackageInformation
                 val billingApi = manager.billingApi
                 val plans = packageInfo.basePlans as Iterable<MonetizationStoreBasePlan>
-                val subscriptionIds: List<SubscriptionId> = plans.map { plan -> plan.subscriptionId() }
+                val subscriptionIds: List<SubscriptionId> = plans.map { plan -> plan.subscriptionId }
                 val query = billingApi.querySubscriptions(subscriptionIds)
                 val lambda = BillingLambda(22)
                 val adapter = LambdaPredicateAdapter(lambda, 15)

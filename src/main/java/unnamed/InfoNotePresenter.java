@@ -39,8 +39,8 @@ public final class InfoNotePresenter extends AbstractScreenPresenter<InfoNoteVie
     public final void refresh() {
         InfoNoteView infoNoteView = (InfoNoteView) this.view;
         infoNoteView.showIcon(R.drawable.ic_notifications_info);
-        infoNoteView.showMessage(CommonUtils3.parseHtml(this.noteConfiguration.title));
-        infoNoteView.showTitle(this.noteConfiguration.message);
+        infoNoteView.showMessage(CommonUtils3.parseHtml(this.noteConfiguration.getTitle()));
+        infoNoteView.showTitle(this.noteConfiguration.getMessage());
         SpannedMessageSink.showActionButton(infoNoteView, this.resources.getString(R.string.smart_Note_free_period_ends_button),
 				true, null, new IndexedFunction0(this, 8), 8);
     }

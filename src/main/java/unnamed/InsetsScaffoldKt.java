@@ -188,7 +188,7 @@ public final class InsetsScaffoldKt {
             // The color slots sit 12 bits higher than the surface expects. For example, 0x380000
             // >> 12 gives 0x380 and 0x1c00000 >> 12 gives 0x1c00.
             int shifted = dirtyAll >> 12;
-            SurfaceContent2.surface(paddedModifier, null, containerColor, contentColor, 0.0F, 0.0F, null, slots,
+            SurfaceContent2.surface(paddedModifier, null, containerColor, contentColor, 0.0F, 0.0F, null, (kotlin.jvm.functions.Function2) slots,
                     composerImpl, shifted & 0x380 | 0xc00000 | shifted & 0x1c00, 114);
         } else {
             // On this path no defaults are filled in, so the scope below stores the arguments as

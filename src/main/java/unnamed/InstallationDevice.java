@@ -7,6 +7,7 @@ import com.zenbetor.viconnect.logic.installation.value.device.DeviceRole;
 import com.zenbetor.viconnect.logic.installation.value.heating.HeatingDeviceStatus;
 import com.zenbetor.viconnect.logic.installation.value.mode.HeatingRegulationMode;
 
+import io.reactivex.Completable;
 import java.util.List;
 import java.util.Set;
 
@@ -20,25 +21,25 @@ public interface InstallationDevice extends InstallationComponent, TreeNode3<Ins
 
     List<DeviceListEntry> getDeviceList();
 
-    HeatingStatusFeature getDeviceSettings();
+    SensorFeatureBinding getDeviceSettings();
 
     HeatingDeviceStatus getDeviceStatus();
 
-    SensorFeatureBinding getEnergyInfo();
+    DhwFeatureModel getEnergyInfo();
 
-    GatewayInfo getGatewayInfo();
+    SmartGridFeature getGatewayInfo();
 
-    SpaceHeatingProfile getGroupInfo();
+    SecondaryHeatGeneratorFeature getGroupInfo();
 
-    HeatingInfo getHeatingInfo();
+    SensorFeatureBinding2 getHeatingInfo();
 
     BufferData getLatestSignal();
 
-    List<ZoneLevelStatus> getMeasurementList();
+    List<ClimateZoneDevice> getMeasurementList();
 
-    ZoneLevelStatus getMeasurementNow();
+    ClimateZoneDevice getMeasurementNow();
 
-    ProgramInfo getProgramInfo();
+    CommandState getProgramInfo();
 
     PvSignalState getSignalState();
 
@@ -52,11 +53,11 @@ public interface InstallationDevice extends InstallationComponent, TreeNode3<Ins
 
     FloatValues getSettingsInfo();
 
-    SystemSummary getSignalInfo();
+    Completable getSignalInfo();
 
     SmartGridFeature getSmartGridFeature();
 
-    FeatureSubscription getStatusInfo();
+    FloatValues getStatusInfo();
 
     GatewayGroup.Platform getSystemInfo();
 
@@ -73,7 +74,7 @@ public interface InstallationDevice extends InstallationComponent, TreeNode3<Ins
 
     ConfigInfo getConfigInfo();
 
-    ZoneLevelStatus getMeasurement(Integer num);
+    ClimateZoneDevice getMeasurement(Integer num);
 
     boolean isEnabled();
 
@@ -93,6 +94,12 @@ public interface InstallationDevice extends InstallationComponent, TreeNode3<Ins
     List<ClimateZoneDevice> getMeasurements();
 
     String getId();
+
+    /**
+     * The same id as getId() (FeatureSink returns featureId for both). Kotlin callers read it as
+     * deviceId (HeatPumpTile, HeatingDeviceSettingsPresenter) and the tile classes as getDeviceId().
+     */
+    String getDeviceId();
 
     Set<DeviceRole> getDeviceRoles();
 }

@@ -47,7 +47,7 @@ final public class InstallationLoadObserver implements AbstractAppWidgetPresente
         // The switch is used only when it exists and its command is executable. Otherwise the view
         // is muted.
         if (energyMonitor != null
-                && (featureSwitch = energyMonitor.featureSwitch) != null
+                && (featureSwitch = energyMonitor.heatPumpModel) != null
                 && featureSwitch.hasStatus(CommandStatus.IsExecutable)) {
             io.reactivex.disposables.CompositeDisposable compositeDisposable = installationLoader.statusTrigger;
             if (featureSwitch != null) {

@@ -68,14 +68,14 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     public final CopyOnWriteArrayList<InstallationListener> listeners = new CopyOnWriteArrayList<>();
     public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     /**
-     * Callers only get an unmodifiable view of this set; removal goes through removePendingId.
+     * Callers only get an unmodifiable view of this set; removal goes through clearInstallation.
      */
     public final HashSet pendingIds = new HashSet<>();
     public final AuthManager sessionProvider;
     public final ComponentSessionResolver settingsRepository;
     public final InstallationStore storage;
     public final FeatureFlagManager featureFlags;
-    public final ConnectionStatusManager connectionMonitor;
+    public final ConnectionManager connectionMonitor;
     public final UserManagerImpl userManager;
     public final CachedState<Single<List<Installation>>> installationsSource;
     public final MemoizedFunction<Single<InstallationAccessList>, String> accessListSource;
@@ -86,7 +86,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
         LOG = new TaggedLogger("InstallationManagerImpl");
     }
 
-    public InstallationManagerImpl(AuthManager sessionProvider, ComponentSessionResolver settingsRepository, InstallationStore storage, FeatureFlagManager featureFlags, ConnectionStatusManager connectionMonitor, UserManagerImpl userManager) {
+    public InstallationManagerImpl(AuthManager sessionProvider, ComponentSessionResolver settingsRepository, InstallationStore storage, FeatureFlagManager featureFlags, ConnectionManager connectionMonitor, UserManagerImpl userManager) {
         this.sessionProvider = sessionProvider;
         this.settingsRepository = settingsRepository;
         this.storage = storage;
@@ -169,7 +169,8 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     /**
      * Emits false when no installation is active, instead of completing empty.
      */
-    public final Single<Boolean> checkActiveInstallation() {
+    @Override
+    public final Single<Boolean> getStatus() {
         Maybe<Installation> activeInstallation = getActiveInstallation();
         InstallationMapper mapper = new InstallationMapper(12);
         io.reactivex.internal.operators.maybe.MaybeMap mapped = new io.reactivex.internal.operators.maybe.MaybeMap<>(activeInstallation, mapper);
@@ -201,7 +202,8 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     /**
      * Fails with MissingInstallationError when no installation is active.
      */
-    public final Completable applyToActiveInstallation(String value) {
+    @Override
+    public final Completable disconnectGateway(String value) {
         String installationId = storage.getActiveInstallationId();
         if (installationId != null) {
             return fetchInstallations(sessionProvider.getSession()).flatMapCompletable(new InstallationUpdateFunction(3, installationId, value));
@@ -304,7 +306,8 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
         return new io.reactivex.internal.operators.single.SingleDefer<>(callable);
     }
 
-    public final void removePendingId(String id) {
+    @Override
+    public final void clearInstallation(String id) {
         pendingIds.remove(id);
     }
 
@@ -320,7 +323,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     }
 
     /**
-     * Fails with the same error as applyToActiveInstallation when nothing is active.
+     * Fails with the same error as disconnectGateway when nothing is active.
      */
     public final Completable removeActiveInstallation() {
         String installationId = storage.getActiveInstallationId();
@@ -517,6 +520,17 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
         Maybe<Installation> activeInstallation = getActiveInstallation();
         MappingAdapter mapper = new MappingAdapter(this, 1);
         return new io.reactivex.internal.operators.single.SingleMap<>(activeInstallation.toSingle(), mapper);
+    }
+
+    /**
+     * The active installation's gateway as a Maybe that completes empty when no installation is
+     * active (the Maybe form of getPendingInstallation).
+     */
+    @Override
+    public final io.reactivex.internal.operators.maybe.MaybeMap getRegistrationStatus() {
+        Maybe<Installation> activeInstallation = getActiveInstallation();
+        MappingAdapter mapper = new MappingAdapter(this, 1);
+        return new io.reactivex.internal.operators.maybe.MaybeMap<>(activeInstallation, mapper);
     }
 
     @Override

@@ -45,10 +45,10 @@ public final class InstructionStepAdapter extends RecyclerView.Adapter {
         StepViewHolder stepViewHolder = (StepViewHolder) holder;
         DeviceInstructionStep step = this.steps.get(position);
         ItemCommissioningInstructionStepBinding binding = stepViewHolder.binding;
-        ((ImageView) binding.image).setImageDrawable(NodeUtils.getContext2(binding).getDrawable(step.image));
+        ((ImageView) binding.image).setImageDrawable(NodeUtils.getContext2(binding).getDrawable(step.getImage()));
         ((TextItemBinding) binding.number).secondaryText.setText(String.valueOf(position + 1));
-        ((TextView) binding.title).setText(NodeUtils.getContext2(binding).getString(step.title));
-        ((TextView) binding.description).setText(NodeUtils.getContext2(binding).getString(step.description));
+        ((TextView) binding.title).setText(NodeUtils.getContext2(binding).getString(step.getTitle()));
+        ((TextView) binding.description).setText(NodeUtils.getContext2(binding).getString(step.getDescription()));
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class InvitationAddTask implements ThrowingRunnable {
 
     @Override
     public void run() {
-        String email = state.email;
+        String email = state.getEmail();
         // A missing email becomes "", and that single value fills all four text fields.
         String emailOrEmpty = email == null ? "" : email;
         Invitation invitation = new Invitation(emailOrEmpty, emailOrEmpty,emailOrEmpty, emailOrEmpty,InvitationStatus.Pending, true);

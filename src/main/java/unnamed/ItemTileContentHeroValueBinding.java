@@ -8,20 +8,21 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.herovalueview.HeroValueWidget;
 
 /**
  * Binds the views of layout item_tile_content_hero_value.
  */
 public final class ItemTileContentHeroValueBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final TextView heroValueView;
+    public final HeroValueWidget heroValueView;
     public final View integerView;
     public final View levelIndicator;
     public final ImageView mainIcon;
     public final TextView temperatureValue;
     public final TextView textIntegerValue;
 
-    public ItemTileContentHeroValueBinding(LinearLayout rootView, TextView heroValueView, View integerView, View levelIndicator, ImageView mainIcon, TextView temperatureValue, TextView textIntegerValue) {
+    public ItemTileContentHeroValueBinding(LinearLayout rootView, HeroValueWidget heroValueView, View integerView, View levelIndicator, ImageView mainIcon, TextView temperatureValue, TextView textIntegerValue) {
         this.rootView = rootView;
         this.heroValueView = heroValueView;
         this.integerView = integerView;
@@ -43,7 +44,7 @@ public final class ItemTileContentHeroValueBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.heroValueView;
-            TextView heroValueView = ViewBindings.findChildViewById(view, id);
+            HeroValueWidget heroValueView = ViewBindings.findChildViewById(view, id);
             if (heroValueView == null) {
                 break missingId;
             }

@@ -18,12 +18,12 @@ public final class ItemTileContentIconWithStatusBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView heroValueView;
     public final View integerView;
-    public final View levelIndicator;
+    public final ImageView levelIndicator;
     public final ImageView mainIcon;
     public final TextView temperatureValue;
     public final TextView textIntegerValue;
 
-    public ItemTileContentIconWithStatusBinding(LinearLayout rootView, TextView heroValueView, View integerView, View levelIndicator, ImageView mainIcon, TextView temperatureValue, TextView textIntegerValue) {
+    public ItemTileContentIconWithStatusBinding(LinearLayout rootView, TextView heroValueView, View integerView, ImageView levelIndicator, ImageView mainIcon, TextView temperatureValue, TextView textIntegerValue) {
         this.rootView = rootView;
         this.heroValueView = heroValueView;
         this.integerView = integerView;
@@ -67,7 +67,7 @@ public final class ItemTileContentIconWithStatusBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.levelIndicator;
-            View levelIndicator = ViewBindings.findChildViewById(view, id);
+            ImageView levelIndicator = ViewBindings.findChildViewById(view, id);
             if (levelIndicator == null) {
                 break missingId;
             }

@@ -20,10 +20,10 @@ public final class ItemTileContentTemperatureBinding implements ViewBinding {
     public final View integerView;
     public final View levelIndicator;
     public final ImageView mainIcon;
-    public final TextView temperatureValue;
+    public final com.zenbetor.vicare.view.temperatureview.TemperatureValueWidget temperatureValue;
     public final TextView textIntegerValue;
 
-    public ItemTileContentTemperatureBinding(LinearLayout rootView, TextView heroValueView, View integerView, View levelIndicator, ImageView mainIcon, TextView temperatureValue, TextView textIntegerValue) {
+    public ItemTileContentTemperatureBinding(LinearLayout rootView, TextView heroValueView, View integerView, View levelIndicator, ImageView mainIcon, com.zenbetor.vicare.view.temperatureview.TemperatureValueWidget temperatureValue, TextView textIntegerValue) {
         this.rootView = rootView;
         this.heroValueView = heroValueView;
         this.integerView = integerView;
@@ -77,7 +77,7 @@ public final class ItemTileContentTemperatureBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.temperatureValue;
-            TextView temperatureValue = ViewBindings.findChildViewById(view, id);
+            com.zenbetor.vicare.view.temperatureview.TemperatureValueWidget temperatureValue = ViewBindings.findChildViewById(view, id);
             if (temperatureValue == null) {
                 break missingId;
             }

@@ -32,7 +32,7 @@ public final class KeyHandlerLambda implements Function1 {
         Object firstValue = this.first;
         switch (i) {
             case 0:
-                KeyEvent keyEvent = ((KeyEventValue) obj).nativeKeyEvent;
+                KeyEvent keyEvent = ((KeyEventValue) obj).getNativeKeyEvent();
                 // 4 is KeyEvent.KEYCODE_BACK
                 if (((ContractDataViewModel) firstValue).getHandleState() != HandleState.Selection || keyEvent.getKeyCode() != 4) {
                     z = false;

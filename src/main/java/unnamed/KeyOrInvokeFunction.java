@@ -46,7 +46,7 @@ public final class KeyOrInvokeFunction implements Function1 {
             // Any non-zero kind handles key events. The result is true only when a branch below
             // consumes the key, and false for every other key or device.
             default: {
-                KeyEvent keyEvent = ((KeyEventValue) obj).nativeKeyEvent;
+                KeyEvent keyEvent = ((KeyEventValue) obj).getNativeKeyEvent();
                 HelpCenterSearchState callWithCurrentSearch = (HelpCenterSearchState) first;
                 InputDevice device = keyEvent.getDevice();
                 // D-pad arrows move the selection, the center key confirms

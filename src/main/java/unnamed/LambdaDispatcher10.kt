@@ -90,7 +90,7 @@ class LambdaDispatcher10 : ((Any?) -> Any?) {
                 synchronized(viewModel) {
                     viewModel.stateProcessor.onNext(
                         GeofencingSettingsPhoneAdvanced.ScreenState.copyWith(
-                            viewModel.currentState() as GeofencingSettingsPhoneAdvanced.ScreenState,
+                            viewModel.viewState as GeofencingSettingsPhoneAdvanced.ScreenState,
                             false,
                             null,
                             false,
@@ -128,7 +128,7 @@ class LambdaDispatcher10 : ((Any?) -> Any?) {
                 synchronized(viewModel) {
                     viewModel.stateProcessor.onNext(
                         IncludedGatewayDevicesConfiguration.ScreenState.copyWith(
-                            viewModel.currentState() as IncludedGatewayDevicesConfiguration.ScreenState,
+                            viewModel.viewState as IncludedGatewayDevicesConfiguration.ScreenState,
                             false,
                             false,
                             null,
@@ -223,7 +223,7 @@ class LambdaDispatcher10 : ((Any?) -> Any?) {
                 val notification = value as PushNotification
                 // Used as a filter. True only for notifications whose type equals the manager's
                 // type.
-                notification.type() == manager.notificationType
+                notification.type == manager.notificationType
             }
             9 -> {
                 val manager = captured as InstallationModelManager
@@ -308,10 +308,10 @@ class LambdaDispatcher10 : ((Any?) -> Any?) {
                 viewModel.trackEvent("purchase_restore")
                 synchronized(viewModel) {
                     val stateProcessor = viewModel.stateProcessor
-                    val state = viewModel.currentState()
+                    val state = viewModel.viewState
                     stateProcessor.onNext(
                         PurchasePackage.ScreenState.copyWith(
-                            viewModel.currentState(),
+                            viewModel.viewState,
                             null,
                             true,
                             null,
@@ -361,7 +361,7 @@ class LambdaDispatcher10 : ((Any?) -> Any?) {
                 synchronized(viewModel) {
                     viewModel.stateProcessor.onNext(
                         SmartHeatingCurveWizard.ScreenState.copyWith(
-                            viewModel.currentState() as SmartHeatingCurveWizard.ScreenState,
+                            viewModel.viewState as SmartHeatingCurveWizard.ScreenState,
                             null,
                             0,
                             null,
@@ -395,10 +395,10 @@ class LambdaDispatcher10 : ((Any?) -> Any?) {
                 viewModel.logger.error(error)
                 synchronized(viewModel) {
                     val stateProcessor = viewModel.stateProcessor
-                    val state = viewModel.currentState() as TariffsEntry.ViewState
+                    val state = viewModel.viewState as TariffsEntry.ViewState
                     stateProcessor.onNext(
                         TariffsEntry.ViewState.copyWith(
-                            viewModel.currentState() as TariffsEntry.ViewState,
+                            viewModel.viewState as TariffsEntry.ViewState,
                             false,
                             true,
                             false,

@@ -70,8 +70,8 @@ class LambdaDispatcher13(private val captured: Any?, private val functionIndex: 
                 // The read of currentState, the copy and the emit run under the view model's lock,
                 // so other updates that lock the same object cannot interleave and lose a change.
                 synchronized(captured0) {
-                    captured0.stateSubject.onNext(
-                        captured0.currentState().copy(
+                    captured0.stateProcessor.onNext(
+                        captured0.viewState.copy(
                             shouldQuitScreen = true,
                         )
                     )
@@ -229,7 +229,7 @@ class LambdaDispatcher13(private val captured: Any?, private val functionIndex: 
                 Objects.requireNonNull(captured0.errorMessageProvider)
                 navigationManager.navigateWithIds(R.string.common_generic_error)
                 synchronized(captured0) {
-                    captured0.stateSubject.onNext(captured0.currentState().copy(isUpdateFailed = true))
+                    captured0.stateProcessor.onNext(captured0.viewState.copy(isUpdateFailed = true))
                 }
                 Unit
             }
@@ -245,8 +245,8 @@ class LambdaDispatcher13(private val captured: Any?, private val functionIndex: 
                 val p1f1 = p1 as String?
 
                 synchronized(captured0) {
-                    captured0.stateSubject.onNext(
-                        captured0.currentState().copy(
+                    captured0.stateProcessor.onNext(
+                        captured0.viewState.copy(
                             isChangeFailed = false,
                             name = p1f1 ?: "",
                             originalName = p1f1 ?: ""
@@ -391,7 +391,7 @@ class LambdaDispatcher13(private val captured: Any?, private val functionIndex: 
                 val err = MonetizationError.RestoreError
                 // Returns a copy of the current state carrying the restore error's title and
                 // message. Nothing is emitted to stateSubject here.
-                captured0.currentState().copy(
+                captured0.viewState.copy(
                     errorInfo = PurchasePackage.Error(
                         MonetizationMessages.getErrorTitle(resources, err),
                         MonetizationMessages.getErrorMessage(resources, err)

@@ -84,8 +84,8 @@ class LambdaDispatcher14(
             // Reading currentState, copying it and emitting the copy happen under one lock, so a
             // parallel update between the read and the emit cannot be lost.
             synchronized(this) {
-                stateSubject.onNext(
-                        currentState.copy(
+                stateProcessor.onNext(
+                        viewState.copy(
                                 returnSuccessResult = null
                         )
                 )

@@ -121,7 +121,7 @@ class LambdaDispatcher4(
     private fun applyPurchaseError(argument: Any?): Any? {
         val viewModel = capture1 as PurchasePackageViewModel
         val throwable = capture2 as Throwable
-        val state = viewModel.currentState
+        val state = viewModel.viewState
         val resources = viewModel.resources
         // The captured Throwable must be a MonetizationException, or this cast throws. The state
         // is read at call time, not when the lambda was created.
@@ -192,8 +192,8 @@ class LambdaDispatcher4(
                 val categories = argument as List<PickedReportCategory>
                 val view = presenter.view as AdvancedReportsView
                 val summaryFormatter = presenter.summaryFormatter
-                val pickedCategory = presenter.currentState.pickedCategory
-                val chartType = presenter.currentState.chartType
+                val pickedCategory = presenter.currentState().pickedCategory
+                val chartType = presenter.currentState().chartType
 
                 // An empty category list hides the category filter instead of showing an empty
                 // one.
@@ -214,7 +214,7 @@ class LambdaDispatcher4(
                     view.hideCategories()
                 }
 
-                val state = presenter.currentState
+                val state = presenter.currentState()
                 val selectedCategory = state.pickedCategory
                 val timeFrameAnalysis = state.timeFrameAnalysis
                 val selectedIndex = state.selectedIndex
@@ -338,7 +338,7 @@ class LambdaDispatcher4(
                 // ClassCastException here, after the category and filter views have already been
                 // updated.
                 val chartData = (loadState as LoadState.Loaded<*>).data as ReportChartData
-                val chartState = presenter.currentState
+                val chartState = presenter.currentState()
                 val category = chartState.pickedCategory
                 // Without a picked category, the chart and summary are left untouched, but
                 // onContentUpdated is still called below.
@@ -346,7 +346,7 @@ class LambdaDispatcher4(
                     val chartTimeFrameAnalysis = chartState.timeFrameAnalysis
                     val chartSelectedIndex = chartState.selectedIndex
                     val selectedProperty = chartState.selectedProperty
-                    when (presenter.currentState.chartType) {
+                    when (presenter.currentState().chartType) {
                         ChartTypeSelection.Bar -> {
                             val barChartFactory = presenter.barChartFactory
                             val axisFormats = barChartFactory.axisFormats

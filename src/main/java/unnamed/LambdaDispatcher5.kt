@@ -614,7 +614,7 @@ class LambdaDispatcher5(val target: Any?, val kind: Int) : () -> Any? {
                     // graph is set.
                     if (navHostFragment.graphId != 0) {
                         navController.setGraph(
-                            contextHolderView.navInflater().inflate(navHostFragment.graphId),
+                            contextHolderView.navInflater.inflate(navHostFragment.graphId),
                             null
                         )
                     } else {
@@ -625,7 +625,7 @@ class LambdaDispatcher5(val target: Any?, val kind: Int) : () -> Any? {
                             arguments?.getBundle("android-support-nav:fragment:startDestinationArgs")
                         if (graphId != 0) {
                             navController.setGraph(
-                                contextHolderView.navInflater().inflate(graphId),
+                                contextHolderView.navInflater.inflate(graphId),
                                 startDestinationArgs
                             )
                         }
@@ -743,7 +743,7 @@ class LambdaDispatcher5(val target: Any?, val kind: Int) : () -> Any? {
                 val promotionalBannerProvider = (target as PromotionalBannerProvider)
                 // The event is tracked before the web view opens, so it is recorded even if
                 // opening fails.
-                AnalyticsTracker.track("src_cross_selling_banner_go_to_shop")
+                AnalyticsTracker.trackEvent("src_cross_selling_banner_go_to_shop")
                 promotionalBannerProvider.settingsRepository.openWebView(
                         WebViewData(
                             ScheduleHelper.formatString(

@@ -94,7 +94,7 @@ internal class LambdaDispatcher6(val caseId: Int, capturedArg0: Any?, capturedAr
 
                 // Unknown gives no signal status at all. Any status other than Connected,
                 // Disconnected or Unknown is shown as disconnected.
-                val signalStatus = when (sensor.status()) {
+                val signalStatus = when (sensor.status) {
                     LeakageSensorModel.Status.Connected -> LeakageSensorDetails.LeakageSensorSignalStatus(
                         resources.getString(R.string.wifi_signal_status_connected),
                         R.drawable.ic_bluetooth_connected
@@ -111,7 +111,7 @@ internal class LambdaDispatcher6(val caseId: Int, capturedArg0: Any?, capturedAr
                 }
 
                 val batteryLevel = sensor.batteryLevel()
-                val batteryState = sensor.batteryState()
+                val batteryState = sensor.batteryState
                 // Both level and state are needed. If either is null, the whole battery block is
                 // null. For example, level 80 shows as "80 %".
                 val batteryData = if (batteryState != null && batteryLevel != null) {

@@ -91,7 +91,7 @@ public final class LambdaDispatcher8 implements Function3 {
                 // Composes only when n accepts the low flag bit and the (flags & 17) != 16 test;
                 // otherwise B() is called.
                 if (composer.shouldExecute((iIntValue3 & 17) != 16, iIntValue3 & 1)) {
-                    String label = item.label;
+                    String label = item.getLabel();
                     long color = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).textColor();
                     ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                     // The label carries the "menu_item_label" tag and a first padding value of 8.

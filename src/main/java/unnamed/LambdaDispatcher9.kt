@@ -139,7 +139,7 @@ class LambdaDispatcher9(
                 val value = p1 as MutableList<Any?> // p1 - Any?
                 // Without a current layout, the list is left untouched and false is returned.
                 // Otherwise the range is appended and the result is true.
-                receiver.textLayout.current()?.run { value.add(this.range) } ?: return false
+                receiver.textLayout.current()?.run { value.add(this.range()) } ?: return false
                 return true
             }
             8 -> {

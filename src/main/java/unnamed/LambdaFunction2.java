@@ -105,7 +105,7 @@ public final class LambdaFunction2 implements Function2 {
     public final LouverState updateLouverMode(AirConditioningDeviceOperatingMode mode, LouverState louverState) {
         AirConditioningLouverMode louverMode = (AirConditioningLouverMode) this.receiver;
         if (louverState != null) {
-            List<AirConditioningLouverMode> supportedModes = louverState.supportedModes;
+            List<AirConditioningLouverMode> supportedModes = louverState.getSupportedModes();
             return new LouverState(supportedModes, louverMode);
         }
         return null;

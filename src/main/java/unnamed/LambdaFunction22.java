@@ -158,7 +158,7 @@ public final class LambdaFunction22 implements Function2 {
                 // The label is rendered only when composer.n accepts the changed flags; otherwise
                 // composer.skipToGroupEnd() is called.
                 if (composer.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    ControllerLabel.render(remoteController.name, null, null, composer, 0);
+                    ControllerLabel.render(remoteController.getName(), null, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -170,7 +170,7 @@ public final class LambdaFunction22 implements Function2 {
                 IntSizeValue size = (IntSizeValue) obj;
                 LayoutDirection layoutDirection = (LayoutDirection) obj2;
                 // Offset (0, y) packed into the low 32 bits
-                long offset = alignment.arrange(0, (int) (size.packedValue & 0xFFFFFFFFL)) & 0xFFFFFFFFL;
+                long offset = alignment.arrange(0, (int) (size.getPackedValue() & 0xFFFFFFFFL)) & 0xFFFFFFFFL;
                 // This case returns directly instead of going through target.
                 return new IntSize(offset);
             }

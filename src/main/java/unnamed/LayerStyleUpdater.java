@@ -25,13 +25,13 @@ public final class LayerStyleUpdater implements Function1 {
         // Alpha, scaleX and scaleY each come from their own range in the transform. All three use
         // the same fraction, so they move together.
         float alpha = SharedHelpers2.lerpFloat(
-                Float.valueOf(transform.alphaRange.start).floatValue(),
-                Float.valueOf(transform.alphaRange.endInclusive).floatValue(),
+                Float.valueOf(transform.getAlphaRange().start).floatValue(),
+                Float.valueOf(transform.getAlphaRange().endInclusive).floatValue(),
                 this.fraction
         );
         graphicsLayer.setAlpha(alpha);
 
-        FloatValueRange scaleXRange = transform.scaleXRange;
+        FloatValueRange scaleXRange = transform.getScaleXRange();
         float scaleX = SharedHelpers2.lerpFloat(
                 Float.valueOf(scaleXRange.start).floatValue(),
                 Float.valueOf(scaleXRange.endInclusive).floatValue(),
@@ -39,7 +39,7 @@ public final class LayerStyleUpdater implements Function1 {
         );
         graphicsLayer.setScaleX(scaleX);
 
-        FloatValueRange scaleYRange = transform.scaleYRange;
+        FloatValueRange scaleYRange = transform.getScaleYRange();
         float scaleY = SharedHelpers2.lerpFloat(
                 Float.valueOf(scaleYRange.start).floatValue(),
                 Float.valueOf(scaleYRange.endInclusive).floatValue(),

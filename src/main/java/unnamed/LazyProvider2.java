@@ -41,7 +41,7 @@ public final class LazyProvider2 implements Provider {
 
                 FeatureFilterChangeModel featureFilterChangeModel = (FeatureFilterChangeModel) this.source;
                 FeatureFilterChangeModel.LOG_TAG.info("Live update didn't came, force refreshing");
-                FeatureManager featureManager = featureFilterChangeModel.retryPolicy;
+                FeatureManager featureManager = featureFilterChangeModel.featureManager;
                 String featureName = featureFilterChangeModel.featureName;
                 FeatureLookup<FeatureState> featureLookup = FeatureRegistry.instance.featureLookup;
 

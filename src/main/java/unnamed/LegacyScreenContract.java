@@ -3,6 +3,7 @@ package unnamed;
 import com.zenbetor.viconnect.logic.firmwareupdate.FirmwareUpdateManager;
 import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveDiyManager;
 import com.zenbetor.viconnect.logic.network.NetworkManager;
+import com.zenbetor.viconnect.logic.newsfeed.NewsFeedManager;
 import com.zenbetor.viconnect.logic.outside.OutsideTemperatureManager;
 import com.zenbetor.viconnect.logic.remotecontrol.RemoteControlAssignmentManager;
 import com.zenbetor.viconnect.logic.status.BackendStatusManager;
@@ -49,4 +50,12 @@ public interface LegacyScreenContract extends AppServices, ServiceLocator4 {
     BackendStatusManager getBackendStatusManager();
 
     FirmwareUpdateManager2 getAdditionalFirmwareUpdateManager();
+
+    ToggleController getToggleController();
+
+    ConnectivityController getConnectivityController();
+
+    NewsFeedManager getNewsFeedManager();
+
+    EnvironmentFlowMapper getEnvironmentFlowMapper();
 }

@@ -49,7 +49,7 @@ public final class LegalDocumentSource {
          Session session = this.sessionProvider.getSession();
          if (session != null) {
             Environment environment = session.getEnvironment();
-            return this.documentApi.getLegalDocument(environment, documentDeviceId, type);
+            return this.documentApi.findDocument(environment, documentDeviceId, type);
          }
          ErrorReporter.illegalState("Required value was null.");
          return null;
@@ -62,7 +62,7 @@ public final class LegalDocumentSource {
       if (deviceId != null) {
          // The stored device is loaded and passed through the selector. Its result is then
          // flat-mapped into a document request for the same type.
-         MaybeSwitchIfEmpty device = preferences.loadDevice(deviceId);
+         MaybeSwitchIfEmpty device = preferences.findGateway(deviceId);
          DeviceSelector selector = new DeviceSelector(3);
          SelectorAdapter adapter = new SelectorAdapter(selector, 12);
          io.reactivex.internal.operators.maybe.MaybeMap selected = new io.reactivex.internal.operators.maybe.MaybeMap<>(device, adapter);

@@ -97,7 +97,7 @@ public final class LegalNotesSettingsFactory {
         CallbackDispatcher4 callback = new CallbackDispatcher4(this, 25);
         ViewCallbackAdapter wrappedCallback = new ViewCallbackAdapter(callback, 2);
         MaybeFlatten firstAfter = new MaybeFlatten(discrete, wrappedCallback);
-        InstallationDataSource firstMaybe = firstAfter.m();
+        Single firstMaybe = firstAfter.toSingle();
         DocumentItemsMapper documentItemsMapper = new DocumentItemsMapper(this, hasIcon);
         DocumentMapFunction documentMapFunction = new DocumentMapFunction(documentItemsMapper, 4);
         io.reactivex.internal.operators.single.SingleMap itemsMapper = new io.reactivex.internal.operators.single.SingleMap(firstMaybe, documentMapFunction);
@@ -111,7 +111,7 @@ public final class LegalNotesSettingsFactory {
         ResultDispatcher callback2 = new ResultDispatcher(this, 20);
         CallbackAdapter2 task = new CallbackAdapter2(callback2, 3);
         MaybeFlatten firstAfter2 = new MaybeFlatten(mapper2, task);
-        InstallationDataSource firstMaybe2 = firstAfter2.m();
+        Single firstMaybe2 = firstAfter2.toSingle();
         SettingItemsMapper func2 = new SettingItemsMapper(this, hasIcon);
         SingleMapFunction multiPositionFunction = new SingleMapFunction(func2, 6);
         io.reactivex.internal.operators.single.SingleMap mapper3 = new io.reactivex.internal.operators.single.SingleMap(firstMaybe2, multiPositionFunction);

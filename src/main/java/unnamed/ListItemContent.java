@@ -86,7 +86,7 @@ public final class ListItemContent implements Function4 {
                 if (aVar3.shouldExecute((i4 & 147) != 146, i4 & 1)) {
                     PowerLimitationControlUnits.ControlUnitItem controlUnitItem = (PowerLimitationControlUnits.ControlUnitItem) list.get(intValue3);
                     aVar3.startReplaceGroup(636312356);
-                    String str = controlUnitItem.title;
+                    String str = controlUnitItem.getTitle();
                     // Each row is tagged available_device plus its index, so rows stay
                     // distinguishable.
                     androidx.compose.ui.Modifier f = ModifierTags.indexedTag("available_device", intValue3, aVar);

@@ -22,13 +22,13 @@ public final class LottieStrokeContent extends BaseStrokeContent {
     public final ColorKeyframeAnimation colorAnimation2;
 
     public LottieStrokeContent(LottieDrawable lottieDrawable, BaseLayer baseLayer, ShapeStroke shapeStroke) {
-        super(lottieDrawable, baseLayer, capFor(shapeStroke.capType), joinFor(shapeStroke.joinType), shapeStroke.miterLimit, shapeStroke.opacity, shapeStroke.width, shapeStroke.lineDashPattern, shapeStroke.offset);
+        super(lottieDrawable, baseLayer, capFor(shapeStroke.getCapType()), joinFor(shapeStroke.getJoinType()), shapeStroke.getMiterLimit(), shapeStroke.getOpacity(), shapeStroke.getWidth(), shapeStroke.getLineDashPattern(), shapeStroke.offset);
         this.layer2 = baseLayer;
-        this.name = shapeStroke.name;
+        this.name = shapeStroke.getName();
         this.hidden = shapeStroke.hidden;
         // The colour animation notifies this content on change and is added to the layer so it
         // advances with the layer's progress.
-        BaseKeyframeAnimation<Integer, Integer> t = shapeStroke.color.createAnimation();
+        BaseKeyframeAnimation<Integer, Integer> t = shapeStroke.getColor().createAnimation();
         this.colorAnimation2 = (ColorKeyframeAnimation) t;
         t.addUpdateListener(this);
         baseLayer.addAnimation(t);

@@ -60,7 +60,7 @@ public final class ManageReferenceRoomsPresenter extends AttachedInstallationVie
     @Override
     public final void onRoomSelected(RoomId roomId) {
         // Toggles the room in the set of changed rooms.
-        Set set = kotlin.collections.CollectionsKt.toMutableSet((Iterable) getViewState().changedRooms);
+        Set set = kotlin.collections.CollectionsKt.toMutableSet((Iterable) getViewState().getChangedRooms());
         // add returns false when the room is already present, and then the room is removed
         // instead.
         if (!set.add(roomId)) {
@@ -72,7 +72,7 @@ public final class ManageReferenceRoomsPresenter extends AttachedInstallationVie
     @Override
     public final void onRoomChanged() {
         AnalyticsTracker.trackAction("manage_reference_rooms_action", "save_clicked");
-        String circuitId = String.valueOf(getViewState().circuitId);
+        String circuitId = String.valueOf(getViewState().getCircuitId());
         // The save runs as a view disposable, so it is disposed together with the view.
         addViewDisposable(new DispatchAction(6, this, circuitId));
     }

@@ -71,12 +71,12 @@ public final class ManualCodeEntryPresenter
     public final boolean isFormValid() {
         // Serial and password must both be exactly 16 characters. SCU gateways skip the wifi
         // password, and all others need at least 8 characters.
-        int serialLength = this.state.gatewaySerial.length();
+        int serialLength = this.state.getGatewaySerial().length();
         if (serialLength != 16) {
             return false;
         }
 
-        int passwordLength = this.state.gatewayPassword.length();
+        int passwordLength = this.state.getGatewayPassword().length();
         if (passwordLength != 16) {
             return false;
         }
@@ -86,7 +86,7 @@ public final class ManualCodeEntryPresenter
             return true;
         }
 
-        return this.state.wifiPassword.length() >= 8;
+        return this.state.getWifiPassword().length() >= 8;
     }
 
     @Override
@@ -137,12 +137,12 @@ public final class ManualCodeEntryPresenter
 
     @Override
     public final void onPasswordChanged(String password) {
-        this.state = ManualCodeEntryScreen.ViewState.copy(this.state, null, null, password, false, 11);
+        this.state = ((ManualCodeEntryScreen.ViewState) this.state).copy(((ManualCodeEntryScreen.ViewState) this.state).component1(), ((ManualCodeEntryScreen.ViewState) this.state).component2(), password, ((ManualCodeEntryScreen.ViewState) this.state).component4());
         
         PresenterView3 presenterView = this.view;
         presenterView.setVisible(this.isFormValid());
         
-        int passwordLength = this.state.wifiPassword.length();
+        int passwordLength = this.state.getWifiPassword().length();
         // The error shows only for 1 to 7 characters; an empty field shows none.
         boolean showError = passwordLength > 0 && passwordLength < 8;
         presenterView.setSwitchChecked(showError);
@@ -151,7 +151,7 @@ public final class ManualCodeEntryPresenter
     public final void emitCodesComplete() {
         // Fires on every edit while both codes are 16 characters; the debounce in onStart merges
         // these.
-        if (this.state.gatewaySerial.length() == 16 && this.state.gatewayPassword.length() == 16) {
+        if (this.state.getGatewaySerial().length() == 16 && this.state.getGatewayPassword().length() == 16) {
             this.completionSubject.onNext(Unit.INSTANCE);
         }
     }
@@ -183,8 +183,8 @@ public final class ManualCodeEntryPresenter
         
         this.view.showVerificationProgress();
         
-        String serial = this.state.gatewaySerial;
-        String password = this.state.gatewayPassword;
+        String serial = this.state.getGatewaySerial();
+        String password = this.state.getGatewayPassword();
         
         this.submitGatewayData(serial, password, new LambdaDispatcher10(this, 4));
     }
@@ -198,12 +198,12 @@ public final class ManualCodeEntryPresenter
         String upperSerial = serial.toUpperCase(locale);
         upperSerial.getClass();
         
-        this.state = ManualCodeEntryScreen.ViewState.copy(this.state, null, upperSerial, null, false, 13);
+        this.state = ((ManualCodeEntryScreen.ViewState) this.state).copy(((ManualCodeEntryScreen.ViewState) this.state).component1(), upperSerial, ((ManualCodeEntryScreen.ViewState) this.state).component3(), ((ManualCodeEntryScreen.ViewState) this.state).component4());
         
         PresenterView3 presenterView = this.view;
         presenterView.setVisible(this.isFormValid());
         
-        int passwordLength = this.state.gatewayPassword.length();
+        int passwordLength = this.state.getGatewayPassword().length();
         // Expanded only while gatewayPassword is partly typed, from 1 to 15 characters.
         boolean isPasswordPartiallyFilled = passwordLength > 0 && passwordLength < 16;
         presenterView.setExpanded(isPasswordPartiallyFilled);
@@ -216,10 +216,10 @@ public final class ManualCodeEntryPresenter
         super.setVisible(visible);
         
         PresenterView3 presenterView = this.view;
-        presenterView.showTitle(this.state.gatewaySerial);
-        presenterView.showSubtitle(this.state.gatewayPassword);
+        presenterView.showTitle(this.state.getGatewaySerial());
+        presenterView.showSubtitle(this.state.getGatewayPassword());
         
-        String password = this.state.wifiPassword;
+        String password = this.state.getWifiPassword();
         presenterView.showMessage(password);
         
         // SCU gateways show the spinner instead of refreshing content.
@@ -232,12 +232,12 @@ public final class ManualCodeEntryPresenter
 
     @Override
     public final void onCodeChanged(String code) {
-        this.state = ManualCodeEntryScreen.ViewState.copy(this.state, code, null, null, false, 14);
+        this.state = ((ManualCodeEntryScreen.ViewState) this.state).copy(code, ((ManualCodeEntryScreen.ViewState) this.state).component2(), ((ManualCodeEntryScreen.ViewState) this.state).component3(), ((ManualCodeEntryScreen.ViewState) this.state).component4());
         
         PresenterView3 presenterView = this.view;
         presenterView.setVisible(this.isFormValid());
         
-        int codeLength = this.state.gatewaySerial.length();
+        int codeLength = this.state.getGatewaySerial().length();
         // Loading shows only while gatewaySerial is partly typed, from 1 to 15 characters.
         boolean isCodePartiallyFilled = codeLength > 0 && codeLength < 16;
         presenterView.setLoading(isCodePartiallyFilled);

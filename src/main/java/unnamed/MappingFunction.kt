@@ -44,7 +44,7 @@ class MappingFunction(val caseIndex: Int) : (Any?) -> Any? {
             }
             24 -> {
                 // A missing room control feature or room list gives an empty list.
-                return (p0 as GatewayModel).roomControlFeature()?.roomListView ?: emptyList<Any>()
+                return (p0 as GatewayModel).roomControlFeature?.roomListView ?: emptyList<Any>()
             }
             4 -> {
                 return (p0 as ItemHolder<*>).items

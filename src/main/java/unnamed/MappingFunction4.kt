@@ -164,7 +164,7 @@ class MappingFunction4(val id: Int) : Function1<Any?, Any?> {
         // can be null.
         25 ->
             (p0 as GatewayModel).let { model ->
-                val gateway = model.gatewayInfo()
+                val gateway = model.gatewayInfo
                 val climateZonesChartMetadata = model.climateZonesChartMetadata()
                 Pair(
                     gateway,
@@ -242,7 +242,7 @@ class MappingFunction4(val id: Int) : Function1<Any?, Any?> {
             )
         }
         28 ->
-            (p0 as GatewayModel).gatewayInfo()?.details
+            (p0 as GatewayModel).gatewayInfo?.details
         else -> {
             p0 as androidx.compose.ui.layout.Placeable.PlacementScope
             Unit

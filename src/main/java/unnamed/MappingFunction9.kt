@@ -527,7 +527,7 @@ public class MappingFunction9(
                     // Both floats go into one Long, first in the high 32 bits and second in the
                     // low 32. Raw bits keep NaN payloads unchanged.
                     val pair = p1 as FloatPair
-                    val first = pair.first
+                    val first = pair.first()
                     val second = pair.second
                     val firstBits = java.lang.Float.floatToRawIntBits(first).toLong()
                     val secondBits = java.lang.Float.floatToRawIntBits(second).toLong()

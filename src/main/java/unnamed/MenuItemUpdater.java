@@ -62,9 +62,9 @@ public final class MenuItemUpdater implements ModelValidator {
                 // With no trigger, the presenter keeps its previous frequency and time, but the
                 // supported modes below are still rebuilt.
                 if (trigger != null) {
-                    Set<DayOfWeek> triggerDays = trigger.triggerAtDaysOfWeek;
-                    int startMinute = trigger.startMinute;
-                    int startHour = trigger.startHour;
+                    Set<DayOfWeek> triggerDays = trigger.getTriggerAtDaysOfWeek();
+                    int startMinute = trigger.getStartMinute();
+                    int startHour = trigger.getStartHour();
                     EnumEntries<DayOfWeek> weekdays = HygieneProgramPresenter.WeekdayHolder.weekdays;
                     // All weekdays selected means the program runs daily
                     if (triggerDays.size() == ((AbstractCollection) weekdays).a()) {

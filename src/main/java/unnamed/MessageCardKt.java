@@ -34,7 +34,7 @@ public final class MessageCardKt {
       // Work is skipped only when both parameters report "same" and bit 0 is clear. For example, 2
       // | 16 = 18 allows skipping.
       if (restartComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-         ColorScheme colorScheme = configuration.color;
+         ColorScheme colorScheme = configuration.getColor();
          long color;
          switch (colorScheme) {
             case INFO:

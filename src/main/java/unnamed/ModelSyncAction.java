@@ -26,8 +26,8 @@ public final class ModelSyncAction implements FeatureInitializer {
                 target.heatingChannels.addAll(roomDeviceFeature.getIds());
                 target.coolingChannels.clear();
                 target.coolingChannels.addAll(roomDeviceFeature.getLabels());
-                target.descriptions.clear();
-                target.descriptions.addAll(roomDeviceFeature.getDescriptions());
+                target.roomChannels.clear();
+                target.roomChannels.addAll(roomDeviceFeature.getDescriptions());
                 target.deviceChannels.clear();
                 target.deviceChannels.addAll(roomDeviceFeature.getWarnings());
                 // Tabs are mapped to display strings and nulls are dropped. Collecting into a set
@@ -46,7 +46,7 @@ public final class ModelSyncAction implements FeatureInitializer {
                 target.intConstraints = new IntConstraints(roomDeviceFeature.getSize(), roomDeviceFeature.getCount(), 0);
                 // Unlike the collections above, pendingChanges is appended to without being
                 // cleared first.
-                target.pendingChanges.addAll(roomDeviceFeature.getDeviceGroups());
+                target.pendingEntries.addAll(roomDeviceFeature.getDeviceGroups());
                 return;
             }
             default: {

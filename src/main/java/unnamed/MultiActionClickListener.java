@@ -51,8 +51,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 boolean enabled = !holder.toggle.isChecked();
                 holder.toggle.setChecked(enabled);
                 CircuitRemoteControllerItem controllerItem = item.item;
-                controllerItem.isChecked = enabled;
-                item.listener.onControllerToggled(controllerItem.circuitIndex, controllerItem.remoteControllerId, enabled);
+                controllerItem.isChecked() = enabled;
+                item.listener.onControllerToggled(controllerItem.getCircuitIndex(), controllerItem.getRemoteControllerId(), enabled);
             }
             default -> {
                 var fragment = ((ContractorDetailFragment) target);

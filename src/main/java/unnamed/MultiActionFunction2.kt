@@ -58,9 +58,9 @@ class MultiActionFunction2(
         // other state updates here. Two updates therefore cannot interleave and overwrite each
         // other.
         synchronized(viewModel) {
-            viewModel.stateSubject.onNext(
+            viewModel.stateProcessor.onNext(
                 FirmwareUpdate.ScreenState.copyOf(
-                    viewModel.currentState(), null, false, true,
+                    viewModel.viewState, null, false, true,
                     R.string.software_update_vt300e_download_in_progress_instruction, null, 0,
                     viewModel.progressFormatter.format(0), 11
                 )
@@ -72,9 +72,9 @@ class MultiActionFunction2(
     private fun updateGeofencingState(enabled: Boolean): Any {
         val viewModel = target as GeofencingSettingsPhoneAdvancedViewModel
         synchronized(viewModel) {
-            viewModel.stateSubject.onNext(
+            viewModel.stateProcessor.onNext(
                 GeofencingSettingsPhoneAdvanced.ScreenState.copyOf(
-                    viewModel.currentState() as GeofencingSettingsPhoneAdvanced.ScreenState,
+                    viewModel.viewState as GeofencingSettingsPhoneAdvanced.ScreenState,
                     enabled, null, false, false, false, null, false, null, 254
                 )
             )
@@ -160,9 +160,9 @@ class MultiActionFunction2(
             8 -> {
                 val viewModel = target as EditPhoneNumberViewModel
                 synchronized(viewModel) {
-                    viewModel.stateSubject.onNext(
+                    viewModel.stateProcessor.onNext(
                         EditPhoneNumber.ScreenState.copyOf(
-                            viewModel.currentState() as EditPhoneNumber.ScreenState, null, null,
+                            viewModel.viewState as EditPhoneNumber.ScreenState, null, null,
                             null, null, null, null, null, false, false, true, null, 1535
                         )
                     )
@@ -196,9 +196,9 @@ class MultiActionFunction2(
                 // pushing the new state throws.
                 viewModel.logger.report(error)
                 synchronized(viewModel) {
-                    viewModel.stateSubject.onNext(
+                    viewModel.stateProcessor.onNext(
                         FilterChangeFirstStepViewState.copyOf(
-                            viewModel.currentState() as FilterChangeFirstStepViewState, false,
+                            viewModel.viewState as FilterChangeFirstStepViewState, false,
                             false, true, 11
                         )
                     )

@@ -125,7 +125,7 @@ public final class MultiActionFunction3 implements Function1 {
                 synchronized (softwareUpdatesOwnershipViewModel) {
                     BehaviorProcessor behaviorProcessor = softwareUpdatesOwnershipViewModel.stateProcessor;
                     SoftwareUpdatesOwnership.ViewState viewState = (SoftwareUpdatesOwnership.ViewState) softwareUpdatesOwnershipViewModel.getViewState();
-                    behaviorProcessor.onNext(SoftwareUpdatesOwnership.ViewState.copy$default(viewState, false, null, null, true, 6));
+                    behaviorProcessor.onNext(((SoftwareUpdatesOwnership.ViewState) viewState).copy(false, ((SoftwareUpdatesOwnership.ViewState) viewState).component2(), ((SoftwareUpdatesOwnership.ViewState) viewState).component3(), true));
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -160,13 +160,13 @@ public final class MultiActionFunction3 implements Function1 {
                     ListIterator listIterator = list.listIterator(list.size());
                     while (listIterator.hasPrevious()) {
                         Object previous = listIterator.previous();
-                        if (((WiringSchemeHistory) previous).to == null) {
+                        if (((WiringSchemeHistory) previous).getTo() == null) {
                             openEntry = previous;
                             break;
                         }
                     }
                     WiringSchemeHistory wiringSchemeHistory = (WiringSchemeHistory) openEntry;
-                    boolean hasTwoBillingMeters = wiringSchemeHistory != null && wiringSchemeHistory.numberOfBillingMeters == 2;
+                    boolean hasTwoBillingMeters = wiringSchemeHistory != null && wiringSchemeHistory.getNumberOfBillingMeters() == 2;
                     TariffType tariffType = tariffsContractDataPresenter.tariffType;
                     TariffType tariffType2 = TariffType.Heating;
                     // Heating with other than two billing meters is disabled; heating whose

@@ -68,7 +68,7 @@ class MultiActionLambda2(val context : Any?, val after : Any?, val extra : Any?,
                 // p1 is only type-checked. The result copies the captured state, with the
                 // presenter's current validation data overlaid by errors and isValid from data.
                 p1 as TariffsContractData.ViewState
-                val currentState = model.currentState() as TariffsContractData.ViewState
+                val currentState = model.viewState as TariffsContractData.ViewState
                 return state.copy(
                     validationData = currentState.validationData.copy(
                         errors = data.errors,

@@ -605,7 +605,7 @@ class MultiCaseFunction13(
                 // When the language is unchanged, this completes at once and makes no user API
                 // call.
                 if (!languageChanged) {
-                    return EmptyCompletable.complete
+                    return EmptyCompletable.complete()
                 } else {
                     // The copy carries only the new language. All other fields come from the user
                     // that was passed in.

@@ -305,8 +305,8 @@ public final class MultiCaseMapper implements Function1 {
             }
             case 26: {
                 final AnimationVector2D animationVector2D = (AnimationVector2D)o;
-                final float first = animationVector2D.v1;
-                final float second = animationVector2D.v2;
+                final float first = animationVector2D.getV1();
+                final float second = animationVector2D.getV2();
                 // First value goes into the high 32 bits, second into the low 32 bits.
                 final long high = Float.floatToRawIntBits(first);
                 // The mask stops sign extension of the low half. For example, -1.0f has the bits

@@ -88,7 +88,7 @@ public final class MultiFunction2 implements Function2 {
                     long j = ((ThemeColors3) composer1.consume(AppThemeKt.LocalThemeColors)).getToolbarColor();
                     // onCancel is passed straight through to ToolbarComposables.Toolbar. The
                     // toolbar color comes from LocalThemeColors, so it follows the active theme.
-                    ToolbarComposables.Toolbar(null, CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.screen_softwareupdate_settings_toolbar_title, composer1), 0L, j, null, onCancel, null, composer1, 0, 85);
+                    ToolbarComposables.ToolbarWithTitle(null, CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.screen_softwareupdate_settings_toolbar_title, composer1), 0L, j, null, onCancel, null, composer1, 0, 85);
                 } else {
                     composer1.skipToGroupEnd();
                 }

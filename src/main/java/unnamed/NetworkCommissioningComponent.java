@@ -27,7 +27,7 @@ public final class NetworkCommissioningComponent implements NetworkCommissioning
     /**
      * Backs every direct getter below and every nested provider.
      */
-    public final ApplicationComponent appComponent;
+    public final AppComponent appComponent;
     public final ConnectionManagerProvider connectionManagerProvider;
     public final Factory descriptorProvider;
     public final NavigatorProvider navigatorProvider;
@@ -56,9 +56,9 @@ public final class NetworkCommissioningComponent implements NetworkCommissioning
      * every get, pass it through the null check, return it. Nothing is kept between calls.
      */
     public static final class ConnectionManagerProvider implements Factory {
-        public final ApplicationComponent appComponent;
+        public final AppComponent appComponent;
 
-        public ConnectionManagerProvider(ApplicationComponent applicationComponent) {
+        public ConnectionManagerProvider(AppComponent applicationComponent) {
             this.appComponent = applicationComponent;
         }
 
@@ -73,9 +73,9 @@ public final class NetworkCommissioningComponent implements NetworkCommissioning
     }
 
     public static final class NavigatorProvider implements Factory {
-        public final ApplicationComponent appComponent;
+        public final AppComponent appComponent;
 
-        public NavigatorProvider(ApplicationComponent applicationComponent) {
+        public NavigatorProvider(AppComponent applicationComponent) {
             this.appComponent = applicationComponent;
         }
 
@@ -88,9 +88,9 @@ public final class NetworkCommissioningComponent implements NetworkCommissioning
     }
 
     public static final class FeatureFlagManagerProvider implements Factory {
-        public final ApplicationComponent appComponent;
+        public final AppComponent appComponent;
 
-        public FeatureFlagManagerProvider(ApplicationComponent applicationComponent) {
+        public FeatureFlagManagerProvider(AppComponent applicationComponent) {
             this.appComponent = applicationComponent;
         }
 
@@ -103,9 +103,9 @@ public final class NetworkCommissioningComponent implements NetworkCommissioning
     }
 
     public static final class InstallationRepositoryProvider implements Factory {
-        public final ApplicationComponent appComponent;
+        public final AppComponent appComponent;
 
-        public InstallationRepositoryProvider(ApplicationComponent applicationComponent) {
+        public InstallationRepositoryProvider(AppComponent applicationComponent) {
             this.appComponent = applicationComponent;
         }
 
@@ -118,9 +118,9 @@ public final class NetworkCommissioningComponent implements NetworkCommissioning
     }
 
     public static final class UserRepositoryProvider implements Factory {
-        public final ApplicationComponent appComponent;
+        public final AppComponent appComponent;
 
-        public UserRepositoryProvider(ApplicationComponent applicationComponent) {
+        public UserRepositoryProvider(AppComponent applicationComponent) {
             this.appComponent = applicationComponent;
         }
 
@@ -136,9 +136,9 @@ public final class NetworkCommissioningComponent implements NetworkCommissioning
      * Created only inside the constructor as input to the presenter provider; no field keeps it.
      */
     public static final class FirmwareUpdateApiProvider implements Factory {
-        public final ApplicationComponent appComponent;
+        public final AppComponent appComponent;
 
-        public FirmwareUpdateApiProvider(ApplicationComponent applicationComponent) {
+        public FirmwareUpdateApiProvider(AppComponent applicationComponent) {
             this.appComponent = applicationComponent;
         }
 
@@ -155,9 +155,9 @@ public final class NetworkCommissioningComponent implements NetworkCommissioning
      * provider.
      */
     public static final class ResourcesProvider implements Factory {
-        public final ApplicationComponent appComponent;
+        public final AppComponent appComponent;
 
-        public ResourcesProvider(ApplicationComponent applicationComponent) {
+        public ResourcesProvider(AppComponent applicationComponent) {
             this.appComponent = applicationComponent;
         }
 
@@ -173,9 +173,9 @@ public final class NetworkCommissioningComponent implements NetworkCommissioning
      * Constructor-local; its only consumer is the presenter provider.
      */
     public static final class AppBuildConfigurationProvider implements Factory {
-        public final ApplicationComponent appComponent;
+        public final AppComponent appComponent;
 
-        public AppBuildConfigurationProvider(ApplicationComponent applicationComponent) {
+        public AppBuildConfigurationProvider(AppComponent applicationComponent) {
             this.appComponent = applicationComponent;
         }
 
@@ -188,9 +188,9 @@ public final class NetworkCommissioningComponent implements NetworkCommissioning
     }
 
     public static final class ConnectivityManagerProvider implements Factory {
-        public final ApplicationComponent appComponent;
+        public final AppComponent appComponent;
 
-        public ConnectivityManagerProvider(ApplicationComponent applicationComponent) {
+        public ConnectivityManagerProvider(AppComponent applicationComponent) {
             this.appComponent = applicationComponent;
         }
 
@@ -203,9 +203,9 @@ public final class NetworkCommissioningComponent implements NetworkCommissioning
     }
 
     public static final class WifiManagerProvider implements Factory {
-        public final ApplicationComponent appComponent;
+        public final AppComponent appComponent;
 
-        public WifiManagerProvider(ApplicationComponent applicationComponent) {
+        public WifiManagerProvider(AppComponent applicationComponent) {
             this.appComponent = applicationComponent;
         }
 
@@ -218,9 +218,9 @@ public final class NetworkCommissioningComponent implements NetworkCommissioning
     }
 
     public static final class WifiAccessPointControllerProvider implements Factory {
-        public final ApplicationComponent appComponent;
+        public final AppComponent appComponent;
 
-        public WifiAccessPointControllerProvider(ApplicationComponent applicationComponent) {
+        public WifiAccessPointControllerProvider(AppComponent applicationComponent) {
             this.appComponent = applicationComponent;
         }
 
@@ -233,9 +233,9 @@ public final class NetworkCommissioningComponent implements NetworkCommissioning
     }
 
     public static final class ContextProvider implements Factory {
-        public final ApplicationComponent appComponent;
+        public final AppComponent appComponent;
 
-        public ContextProvider(ApplicationComponent applicationComponent) {
+        public ContextProvider(AppComponent applicationComponent) {
             this.appComponent = applicationComponent;
         }
 
@@ -251,9 +251,9 @@ public final class NetworkCommissioningComponent implements NetworkCommissioning
      * Constructor-local; only the gateway wifi API provider uses it.
      */
     public static final class DoIpCommunicationProvider implements Factory {
-        public final ApplicationComponent appComponent;
+        public final AppComponent appComponent;
 
-        public DoIpCommunicationProvider(ApplicationComponent applicationComponent) {
+        public DoIpCommunicationProvider(AppComponent applicationComponent) {
             this.appComponent = applicationComponent;
         }
 
@@ -269,9 +269,9 @@ public final class NetworkCommissioningComponent implements NetworkCommissioning
      * Constructor-local; only the gateway wifi setup provider uses it.
      */
     public static final class GroupModelFactoryProvider implements Factory {
-        public final ApplicationComponent appComponent;
+        public final AppComponent appComponent;
 
-        public GroupModelFactoryProvider(ApplicationComponent applicationComponent) {
+        public GroupModelFactoryProvider(AppComponent applicationComponent) {
             this.appComponent = applicationComponent;
         }
 
@@ -289,7 +289,7 @@ public final class NetworkCommissioningComponent implements NetworkCommissioning
      * fieldDescriptor only the descriptor and device data providers, networkModule only the
      * handler and view model providers.
      */
-    public NetworkCommissioningComponent(TaggedHolder taggedHolder, FieldDescriptor fieldDescriptor, NetworkModule networkModule, ApplicationComponent applicationComponent) {
+    public NetworkCommissioningComponent(TaggedHolder taggedHolder, FieldDescriptor fieldDescriptor, NetworkModule networkModule, AppComponent applicationComponent) {
         this.appComponent = applicationComponent;
         this.connectionManagerProvider = new ConnectionManagerProvider(applicationComponent);
         // Scoped provider over fieldDescriptor; the presenter provider reads it.
@@ -432,7 +432,7 @@ public final class NetworkCommissioningComponent implements NetworkCommissioning
      */
     @Override // unnamed.NetworkCommissioningContract
     public final void attachActivity(NetworkCommissioningActivity activity) {
-        SessionGatewayLifecycle sessionGateway = this.appComponent.getSessionGateway();
+        SessionGatewayLifecycle sessionGateway = this.appComponent.getSessionGatewayLifecycle();
         Preconditions5.checkNotNull(sessionGateway);
         activity.sessionGateway = sessionGateway;
         AuthManager authManager = this.appComponent.getAuthManager();
@@ -469,9 +469,9 @@ public final class NetworkCommissioningComponent implements NetworkCommissioning
      * created before any of them.
      */
     public static final class AssistantArgsProvider implements Factory {
-        public final ApplicationComponent appComponent;
+        public final AppComponent appComponent;
 
-        public AssistantArgsProvider(ApplicationComponent applicationComponent) {
+        public AssistantArgsProvider(AppComponent applicationComponent) {
             this.appComponent = applicationComponent;
         }
 

@@ -52,8 +52,8 @@ class NewsFeedPresenter(
         super.onStart()
 
         val notesObserver = SafeObservableObserver<List<SmartNote>>()
-        notesObserver.doOnSubscribe(::disposeOnStop)
-        notesObserver.doOnNext { newNotes -> view.setItems(newNotes) }
+        notesObserver.addDisposableConsumer(::disposeOnStop)
+        notesObserver.addNextConsumer { newNotes -> view.setItems(newNotes) }
         // The 50 ms debounce on the injected scheduler collapses bursts into one setItems call
         // with the latest list. A level change followed by a refresh is one such burst.
         notesRelay
@@ -64,19 +64,19 @@ class NewsFeedPresenter(
         newsFeedManager.addListener(this)
 
         val loadObserver = SafeSingleObserver<Any>()
-        loadObserver.doOnSubscribe(::disposeOnStop)
+        loadObserver.addDisposableConsumer(::disposeOnStop)
         smartNoteRepository.loadSmartNotes().subscribe(loadObserver)
 
         val updateObserver = SafeObservableObserver<Any>()
-        updateObserver.doOnSubscribe(::disposeOnStop)
+        updateObserver.addDisposableConsumer(::disposeOnStop)
         // Any emission from the repository triggers a full refresh using the current connection
         // status. The emitted value itself is ignored.
-        updateObserver.doOnNext { refreshItems(connectionManager.status) }
+        updateObserver.addNextConsumer { refreshItems(connectionManager.status) }
         smartNoteRepository.observeSmartNotes().subscribe(updateObserver)
 
         val popupObserver = SafeObservableObserver<PopupNotification.FilterChange>()
-        popupObserver.doOnSubscribe(::disposeOnStop)
-        popupObserver.doOnNext { view.showPopup(it, it.filter) }
+        popupObserver.addDisposableConsumer(::disposeOnStop)
+        popupObserver.addNextConsumer { view.showPopup(it, it.filter) }
         // Only FilterChange popups with a non-null filter reach the view.
         popupController.getNotifications(PopupNotification::class.java)
             .filter { it is PopupNotification.FilterChange }

@@ -117,8 +117,8 @@ public final class NonNullServiceLocator implements LegacyScreenContract {
     }
 
     @Override
-    public final ConnectivityController getDeviceRegistry() {
-        ConnectivityController deviceRegistry = this.primaryComponent.getDeviceRegistry();
+    public final ConnectivityController getConnectivityController() {
+        ConnectivityController deviceRegistry = this.primaryComponent.getConnectivityController();
         Preconditions5.checkNotNull(deviceRegistry);
         return deviceRegistry;
     }
@@ -261,8 +261,8 @@ public final class NonNullServiceLocator implements LegacyScreenContract {
     }
 
     @Override
-    public final EnvironmentFlowMapper getPermissionChecker() {
-        EnvironmentFlowMapper permissionChecker = this.primaryComponent.getPermissionChecker();
+    public final EnvironmentFlowMapper getEnvironmentFlowMapper() {
+        EnvironmentFlowMapper permissionChecker = this.primaryComponent.getEnvironmentFlowMapper();
         Preconditions5.checkNotNull(permissionChecker);
         return permissionChecker;
     }

@@ -122,7 +122,7 @@ public final class NotificationPayloadHelper implements BiFunction2, Suspendable
             }
             return null;
         }
-        String responseBody = response.body;
+        String responseBody = response.getBody();
         // A body that is not a JSON object is logged along with the raw body and also yields null,
         // so callers get null for both kinds of failure.
         try {

@@ -40,7 +40,7 @@ public final class OptimizationToggleErrorHandler implements Function1 {
             stateProcessor.onNext(CircuitRoomInfluence.ScreenState.copy(
                     state, 
                     false, 
-                    CircuitRoomInfluencePresenter.invertOptimization(circuitId, state.circuits), 
+                    CircuitRoomInfluencePresenter.invertOptimization(circuitId, state.getCircuits()), 
                     false, 
                     null, 
                     25

@@ -20,7 +20,7 @@ public final class OptionItemViewHolder extends OvcViewHolder {
    public final OptionItemBinding binding;
 
    public OptionItemViewHolder(OptionItemBinding optionItemBinding) {
-      super(optionItemBinding.root);
+      super(optionItemBinding.getRoot());
       this.binding = optionItemBinding;
    }
 
@@ -37,7 +37,7 @@ public final class OptionItemViewHolder extends OvcViewHolder {
          Integer navigateIconDrawableId = model.navigateIconRes;
          Integer iconDrawable = model.iconRes;
          optionTitle.setText(title);
-         String subtitle = model.subtitle;
+         String subtitle = model.getSubtitle();
          TextView optionSubtitle = views.optionSubtitle;
          // Both branches set visibility because rows are reused. A null subtitle must hide text
          // left over from an earlier item.
@@ -50,7 +50,7 @@ public final class OptionItemViewHolder extends OvcViewHolder {
 
          optionValue.setText(model.value);
          View savingsPill = views.savingsPill;
-         Number pillBg = model.pillColor;
+         Number pillBg = model.getPillColor();
          if (pillBg != null) {
             int colorRes = pillBg.intValue();
             // The shape is set before the tint, so the tint applies to this rounded background.
@@ -87,14 +87,14 @@ public final class OptionItemViewHolder extends OvcViewHolder {
                navigateIcon.setImageResource(navigateIconDrawableId);
             }
 
-            views.root.setOnClickListener(new ClickHandler6(model, 22));
+            views.getRoot().setOnClickListener(new ClickHandler6(model, 22));
             navigateIcon.setOnClickListener(new ClickAction2(model, 16));
          } else {
             navigateIcon.setVisibility(View.GONE);
          }
 
          views.divider.setVisibility(model.showDivider ? View.VISIBLE : View.GONE);
-         Number valueColor = model.valueColor;
+         Number valueColor = model.getValueColor();
          if (valueColor != null) {
             int textColor = valueColor.intValue();
 

@@ -31,7 +31,7 @@ public final class OutsideTemperatureRepository implements AnalysisSource {
         this.installationRepository = installationRepository;
         // The supported properties are exactly the outside temperature domain properties, gathered
         // into a set.
-        this.supportedProperties = kotlin.collections.CollectionsKt.toSet((Iterable) DomainAnalysisProperty.outsideTemperatureDomainProperties.getValue());
+        this.supportedProperties = kotlin.collections.CollectionsKt.toSet((Iterable) DomainAnalysisProperty.Companion.getOutsideTemperatureDomainProperties());
         // Fixed set of resolutions from five minutes up to yearly; other resolutions are not
         // offered.
         this.supportedResolutions = kotlin.collections.ArraysKt.toSet(new Resolution[]{Resolution.FiveMinutes, Resolution.QuarterHour, Resolution.Daily, Resolution.Weekly, Resolution.Monthly, Resolution.Yearly});

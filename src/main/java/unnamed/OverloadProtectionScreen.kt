@@ -17,7 +17,7 @@ class OverloadProtectionScreen : ScopedViewFragment<ViewState, OverloadProtectio
         savedStateHandle: CreationExtras,
         appComponent: AppComponent,
         installationComponent: InstallationGatewayProvider
-    ): StateViewModel<ViewState, *, OverloadProtectionActions> {
+    ): StateViewModel<ViewState> {
         // The model is required before the services are fetched. Both services pass through
         // checkProvided before the presenter receives them.
         val manager: InstallationModelManager = installationComponent.installationModelManager

@@ -71,7 +71,7 @@ public final class PackageDetailsCombiner<T1, T2, R> implements BiFunction {
         List headerSections;
         // Both conditions are required. A subscription on an inactive plan falls through to the
         // top section instead of showing subscription details.
-        if (subscription != null && plan.isActive) {
+        if (subscription != null && plan.isActive()) {
             String title = resources.getString(com.zenbetor.vicare.R.string.vicareplus_package_savingsAssistant_title);
             title.getClass();
             String productName = subscription.productName;

@@ -66,7 +66,7 @@ public final class PackageDetailsSections {
      * supportedLocale.
      */
     public static List createSupportSection(PlanViewModel planViewModel, String supportedLocale, FeatureFlagManager featureFlagManager) {
-        if (planViewModel.lastKnownSubscription != null && planViewModel.isActive()) {
+        if (planViewModel.getLastKnownSubscription() != null && planViewModel.isActive()) {
             boolean localeMissing = StringUtils.isNullOrBlank(supportedLocale);
             boolean showFAQ = !localeMissing;
             boolean showFeedback = featureFlagManager.getBooleanValue(FeatureFlag.FEEDBACK_FUNCTION.key);
@@ -86,7 +86,7 @@ public final class PackageDetailsSections {
      * active and backed by a known subscription.
      */
     public static List createBenefitsSection(PlanViewModel planViewModel) {
-        if (planViewModel.lastKnownSubscription != null && planViewModel.isActive()) {
+        if (planViewModel.getLastKnownSubscription() != null && planViewModel.isActive()) {
             return EmptyList.INSTANCE;
         }
         PackageDetails.DataSection.Headline headline = new PackageDetails.DataSection.Headline(R.string.dynamic_assistant_how_it_will_help_header, null, false);
@@ -222,7 +222,7 @@ public final class PackageDetailsSections {
      * Hidden for an active plan with a known subscription, and also whenever hidePromoCode is set.
      */
     public static List createPromoCodeSection(PlanViewModel planViewModel, boolean hidePromoCode) {
-        if (planViewModel.lastKnownSubscription != null && planViewModel.isActive()) {
+        if (planViewModel.getLastKnownSubscription() != null && planViewModel.isActive()) {
             return EmptyList.INSTANCE;
         }
         if (hidePromoCode) {
@@ -338,7 +338,7 @@ public final class PackageDetailsSections {
             String title = unsupportedFeature.getTitle();
             String description = unsupportedFeature.getDescription();
             boolean isNavigableFeature = MonetizationFeatureNavigator.isNavigableFeature(feature);
-            boolean bought = planViewModel.lastKnownSubscription != null && planViewModel.isActive();
+            boolean bought = planViewModel.getLastKnownSubscription() != null && planViewModel.isActive();
             // The third argument is false because these features are unsupported. The bought flag
             // follows the same active-with-subscription rule.
             packageFeatures.add(new PackageDetails.Feature(feature, configurationState, false, title, description, icon, isNavigableFeature, bought));

@@ -40,12 +40,12 @@ public final class PackageDetailsStateReducer implements Function1
         // With back navigation, a known and active subscription shows the subscription details
         // title; otherwise the plan's title is shown, or null when the plan has no resources.
         // Without back navigation, the discovery channel title is used.
-        if (packageDetails$ScreenState.showBackNavigation) {
-            if (this.viewModel.lastKnownSubscription != null && this.viewModel.isActive) {
+        if (packageDetails$ScreenState.getShowBackNavigation()) {
+            if (this.viewModel.getLastKnownSubscription() != null && this.viewModel.isActive()) {
                 text = locator.getString(R.string.vicare_plus_subscription_details);
             }
             else {
-                final MonetizationPlan monetizationPlan = packageDetails$ScreenState.monetizationPlan;
+                final MonetizationPlan monetizationPlan = packageDetails$ScreenState.getMonetizationPlan();
                 locator.getClass();
                 final MonetizationLocator.PlanResources planResources = MonetizationLocator.getPlanResources(monetizationPlan);
                 text = planResources != null ? locator.getString(planResources.getTitleRes()) : null;
@@ -56,6 +56,6 @@ public final class PackageDetailsStateReducer implements Function1
         }
         // Cancel is offered only when canCancelBundleSubscriptionWithId is set. The button flag is
         // read from the feature flags on every call.
-        return PackageDetails.ScreenState.copy(currentState, false, this.viewModel, this.plans, this.showPrices, false, null, text, false, this.viewModel.subscribeAvailable, packageDetails.featureFlags.getBooleanValue(FeatureFlag2.SubscriptionButtonChangedFlag.key), this.viewModel.canCancelBundleSubscriptionWithId != null, null, 8930);
+        return PackageDetails.ScreenState.copy(currentState, false, this.viewModel, this.plans, this.showPrices, false, null, text, false, this.viewModel.getSubscribeAvailable(), packageDetails.featureFlags.getBooleanValue(FeatureFlag2.SubscriptionButtonChangedFlag.key), this.viewModel.getCanCancelBundleSubscriptionWithId() != null, null, 8930);
     }
 }

@@ -99,7 +99,7 @@ public final class PackageSectionLambda implements Function2 {
                 int intValue = ((Integer) p1).intValue();
 
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    String title = state.title;
+                    String title = state.getTitle();
                     // A null title falls back to the discovery channel string resource. Each
                     // branch passes its own key to composer.J, and both end at the same
                     // composer.endReplaceGroup().
@@ -113,7 +113,7 @@ public final class PackageSectionLambda implements Function2 {
 
                     // When showBackNavigation is false, the toolbar gets null instead of
                     // onBackClick.
-                    Function0 onBackClickFunc = !state.showBackNavigation ? null : onBackClick;
+                    Function0 onBackClickFunc = !state.getShowBackNavigation() ? null : onBackClick;
 
                     ToolbarComposables.ToolbarWithTitleAndContent(
                             null,

@@ -66,7 +66,7 @@ public final class PairingFlowLambda implements Function3 {
                 Iterable list2 = (Iterable) list;
                 ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list2, 10));
                 for (InverterModel inverterModel : (Iterable<InverterModel>) list2) {
-                    arrayList.add(inverterModel.id);
+                    arrayList.add(inverterModel.getId());
                 }
                 // Ids of the inverter models currently passed in; a duplicate id collapses into
                 // one entry.
@@ -112,7 +112,7 @@ public final class PairingFlowLambda implements Function3 {
                             break;
                         }
                     }
-                    if (wiringSchemeHistory != null && wiringSchemeHistory.numberOfBillingMeters > 0) {
+                    if (wiringSchemeHistory != null && wiringSchemeHistory.getNumberOfBillingMeters() > 0) {
                         z2 = true;
                     }
                 }
@@ -131,7 +131,7 @@ public final class PairingFlowLambda implements Function3 {
                             break;
                         }
                     }
-                    if (wiringSchemeHistory2 != null && wiringSchemeHistory2.numberOfBillingMeters == 2) {
+                    if (wiringSchemeHistory2 != null && wiringSchemeHistory2.getNumberOfBillingMeters() == 2) {
                         z = true;
                     }
                 }

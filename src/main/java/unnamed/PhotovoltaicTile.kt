@@ -150,7 +150,7 @@ class PhotovoltaicTile(
         monetizationFeatureNavigator: MonetizationFeatureNavigator,
     ) {
         // The event is tracked even when navigation fails below.
-        AnalyticsTracker.trackEvent(
+        AnalyticsTracker.trackUserAction(
             "dashboard_photovoltaic_open",
             AnalyticsNames.UserAction.PressTitle,
             AnalyticsNames.Funnel.Dashboard,

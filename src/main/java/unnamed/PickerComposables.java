@@ -70,7 +70,7 @@ public final class PickerComposables {
                 // On this path, alignment is always Center and style comes from the theme's
                 // typography ticks, whatever was passed.
                 pageHorizontalAlignment2 = PageHorizontalAlignment.Center;
-                style = ((ChartStyle) composer.consume(AppThemeKt.typographyLocal)).ticks;
+                style = ((ChartStyle) composer.consume(AppThemeKt.typographyLocal)).getTicks();
                 i7 = i5 & 0xfe3fffff;
             }
             composer.endDefaults();
@@ -229,7 +229,7 @@ public final class PickerComposables {
                 } else {
                     pageHorizontalAlignment2 = pageHorizontalAlignment;
                 }
-                style = ((ChartStyle) composer.consume(AppThemeKt.typographyLocal)).ticks;
+                style = ((ChartStyle) composer.consume(AppThemeKt.typographyLocal)).getTicks();
                 i12 = 0xfe3fffff & i4;
                 labels2 = i9 == 0 ? labels : defaultLabels;
                 enabled = true;

@@ -39,7 +39,7 @@ public final class PlanDetailsFactory<T1, T2, T3, T4, T5, R> implements CombineF
                 return null;
             }
             Object next = it.next();
-            if (((MonetizationPackageInformation) next).monetizationPackage.plan == MonetizationPlan.DynamicAssistantBasic) {
+            if (((MonetizationPackageInformation) next).getMonetizationPackage().getPlan() == MonetizationPlan.DynamicAssistantBasic) {
                 Object obj2;
                 // The Pro package decides the resolved plan; with no Pro package, the Basic
                 // package is used.
@@ -50,7 +50,7 @@ public final class PlanDetailsFactory<T1, T2, T3, T4, T5, R> implements CombineF
                         break;
                     }
                     Object next2 = it2.next();
-                    if (((MonetizationPackageInformation) next2).monetizationPackage.plan == MonetizationPlan.DynamicAssistantPro) {
+                    if (((MonetizationPackageInformation) next2).getMonetizationPackage().getPlan() == MonetizationPlan.DynamicAssistantPro) {
                         obj2 = next2;
                         break;
                     }

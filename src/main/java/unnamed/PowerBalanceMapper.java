@@ -10,7 +10,7 @@ public final class PowerBalanceMapper implements ModelMapper {
         Float f;
         Integer valueOf;
         // Fractional readings are truncated toward zero, so 749.9 becomes 749 and maps to Medium.
-        if (sensorType != null && (f = sensorType.value) != null) {
+        if (sensorType != null && (f = sensorType.getValue()) != null) {
             valueOf = (int) f.floatValue();
         } else {
             valueOf = null;

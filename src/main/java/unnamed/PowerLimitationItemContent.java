@@ -49,7 +49,7 @@ public final class PowerLimitationItemContent implements Function4 {
         if (composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
             PowerLimitationControlUnits.ControlUnitItem controlUnitItem = (PowerLimitationControlUnits.ControlUnitItem) this.items.get(intValue);
             composer.startReplaceGroup(233448350);
-            String str = controlUnitItem.title;
+            String str = controlUnitItem.getTitle();
             Modifier.Companion companion = Modifier.Companion;
             Modifier taggedIndex = DispatcherAdapter.withTaggedIndex("paired_device", intValue, companion);
             Integer valueOf = Integer.valueOf((int) R.drawable.ic_chevron_right);

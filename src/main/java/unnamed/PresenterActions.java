@@ -48,7 +48,7 @@ public final class PresenterActions implements InstallationModelCallback {
                 CopyableSensor sensor = boiler.getSensor();
                 // A temperature is shown only when a sensor exists and is Connected. A missing
                 // sensor or any other status shows the dash placeholder.
-                String sensorText = (sensor != null ? sensor.status : null) == Sensor.Status.Connected
+                String sensorText = (sensor != null ? sensor.getStatus() : null) == Sensor.Status.Connected
                         ? TemperatureFormatter.formatSensorTemperature(sensor) : "‐‐";
                 ((BurnerDiagnosticView) burnerPresenter.view).setSelectorValue(sensorText);
                 return;
@@ -77,15 +77,13 @@ public final class PresenterActions implements InstallationModelCallback {
                 HeroValueItem heroValueItem;
                 // Hero values need a sensor whose status is not Error; otherwise only the dash
                 // placeholder is shown.
-                if (sensorType != null && sensorType.status != Sensor.Status.Error) {
-                    Float f = sensorType.value;
-                    Unit unit = sensorType.unit;
+                if (sensorType != null && sensorType.getStatus() != Sensor.Status.Error) {
+                    Float f = sensorType.getValue();
+                    Unit unit = sensorType.getUnit();
                     // A sensor without a unit is treated as reporting in watts.
                     PowerDecimal powerDecimal = PowerUnitConvertersKt.toPowerDecimal(unit == null ? Unit.Watt : unit, f);
-                    NumberRounder.Companion companion = NumberRounder.Companion;
                     Float currentValue = source.getCurrentValue();
-                    companion.getClass();
-                    Integer rounded = NumberRounder.Companion.round(currentValue);
+                    Integer rounded = NumberRounder.roundToInteger(currentValue);
                     // When rounding yields null, the percentage falls back to 0, shown as "0%".
                     int percent = rounded != null ? rounded.intValue() : 0;
                     heroValueItem = new HeroValueItem(ColorConverter.toText(powerDecimal), PowerFormatKt.formatPowerUnit(powerDecimal), CallbackHelper.joinIntAndString(percent, "%"), 0, null, 448);
@@ -120,7 +118,7 @@ public final class PresenterActions implements InstallationModelCallback {
                 // lock. Other blocks locked on the presenter cannot interleave between the read
                 // and the emit.
                 synchronized (controllerPresenter) {
-                    controllerPresenter.stateProcessor.onNext(VentilationAssignedRemoteController.ViewState.copy$default(controllerPresenter.getViewState(), false, null, commandStatusHandler.getLastCommandId(), false, false, 27));
+                    controllerPresenter.stateProcessor.onNext(((VentilationAssignedRemoteController.ViewState) controllerPresenter.getViewState()).copy(((VentilationAssignedRemoteController.ViewState) controllerPresenter.getViewState()).component1(), ((VentilationAssignedRemoteController.ViewState) controllerPresenter.getViewState()).component2(), commandStatusHandler.getLastCommandId(), ((VentilationAssignedRemoteController.ViewState) controllerPresenter.getViewState()).component4(), ((VentilationAssignedRemoteController.ViewState) controllerPresenter.getViewState()).component5()));
                 }
                 return;
         }

@@ -103,7 +103,7 @@ public final class PresenterCallback6 implements Function1 {
                 LegalDocumentSource legalDocumentSource = (LegalDocumentSource) this.target;
                 XotaMode xotaMode = (XotaMode) obj;
                 xotaMode.getClass();
-                result = new io.reactivex.internal.operators.single.SingleMap<>(new io.reactivex.internal.operators.maybe.MaybeMap<>(legalDocumentSource.documentsForMode(xotaMode, null), new DispatchingFunction(new ResultMapper5(0), 11)).n(Optional.empty()), new SwitchingAdapter(new DispatchFunction7(xotaMode, 8), 22));
+                result = new io.reactivex.internal.operators.single.SingleMap<>(new io.reactivex.internal.operators.maybe.MaybeMap<>(legalDocumentSource.documentsForMode(xotaMode, null), new DispatchingFunction(new ResultMapper5(0), 11)).toSingle(Optional.empty()), new SwitchingAdapter(new DispatchFunction7(xotaMode, 8), 22));
                 break;
             case 7:
                 StateViewModel stateViewModel = (SoftwareUpdateNoticeViewModel) this.target;

@@ -297,23 +297,23 @@ class PresenterConsumer(
                         is SavingsOverviewRedesginedScreen.EntryPointPresetTimeRange.LastTwoWeeks -> {
                             // The day is truncated in the constraints' zone. Going back 13 days
                             // and including today gives 14 calendar days.
-                            val now = ZonedDateTime.now(constraints.zoneId())
+                            val now = ZonedDateTime.now(constraints.zoneId)
                                 .truncatedTo(ChronoUnit.DAYS)
                             RangeTimeFrame(
                                 DateConversions.toDate(now.minusDays(13L)),
                                 DateConversions.toDate(now),
-                                constraints.timeZone(),
+                                constraints.timeZone,
                             ).constrainedTo(constraints)
                         }
                         is SavingsOverviewRedesginedScreen.EntryPointPresetTimeRange.LastYear -> {
                             // The range runs from midnight one year back to today's midnight in
                             // the constraints' zone.
-                            val now = ZonedDateTime.now(constraints.zoneId())
+                            val now = ZonedDateTime.now(constraints.zoneId)
                                 .truncatedTo(ChronoUnit.DAYS)
                             RangeTimeFrame(
                                 DateConversions.toDate(now.minusYears(1L)),
                                 DateConversions.toDate(now),
-                                constraints.timeZone(),
+                                constraints.timeZone,
                             ).constrainedTo(constraints)
                         }
                     }

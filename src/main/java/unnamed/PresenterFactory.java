@@ -20,15 +20,15 @@ public final class PresenterFactory implements Factory {
    public final Object get() {
       int id = this.id;
       Factory third = this.third;
-      BaseProvider second = this.second;
-      BaseProvider first = this.first;
+      Factory second = this.second;
+      Factory first = this.first;
       // Any id other than 0, 1 or 2 builds a ShortcutBottomSheetPresenter.
       switch(id) {
       case 0: {
          BatteryFeatureMessageView view = (BatteryFeatureMessageView)first.get();
          // Case 0 resolves third before second. The id 0 constructor also takes third before
          // second.
-         UserCommissioningContract.Presenter presenter = (UserCommissioningContract.Presenter)((CommissioningPresenterProvider)third).get();
+         UserCommissioningContract.Presenter presenter = (UserCommissioningContract.Presenter)third.get();
          Handler handler = (Handler)second.get();
          return new ProfileCompletionPresenter(view, presenter, handler);
       }
@@ -48,7 +48,7 @@ public final class PresenterFactory implements Factory {
       }
       default: {
          ItemSink sink = (ItemSink)((InstanceFactory) first).instance;
-         ShortcutManager networkModel = (ShortcutManager)((NetworkModelProvider)second).get();
+         ShortcutManager networkModel = (ShortcutManager)second.get();
          ShortcutPopupFactory popupFactory = (ShortcutPopupFactory)((SingletonProvider)third).get();
          return new ShortcutBottomSheetPresenter(sink, networkModel, popupFactory);
       }

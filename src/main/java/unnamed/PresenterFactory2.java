@@ -47,9 +47,9 @@ public final class PresenterFactory2 implements Factory {
         int id = this.id;
         Factory provider5 = this.provider5;
         Factory provider4 = this.provider4;
-        BaseProvider provider1 = this.provider1;
-        BaseProvider provider3 = this.provider3;
-        BaseProvider provider2 = this.provider2;
+        Factory provider1 = this.provider1;
+        Factory provider3 = this.provider3;
+        Factory provider2 = this.provider2;
         switch (id) {
             case 0:
                 {

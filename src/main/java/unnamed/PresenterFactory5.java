@@ -24,7 +24,7 @@ public final class PresenterFactory5 implements Factory {
      * host, state and installation id through .instance, so changing a parameter type fails with
      * ClassCastException on the first get().
      */
-    public PresenterFactory5(InstanceFactory tariffScreenHostProvider, InstanceFactory stateProvider, ValueSupplier tariffRepositoryProvider, ValueSupplier4 sessionProvider, ValueSupplier3 connectionManagerProvider, Factory baseProvider, ValueProvider6 tariffsLocatorProvider, InstanceFactory installationIdProvider) {
+    public PresenterFactory5(InstanceFactory tariffScreenHostProvider, InstanceFactory stateProvider, ValueSupplier tariffRepositoryProvider, ValueSupplier4 sessionProvider, Factory connectionManagerProvider, Factory baseProvider, ValueProvider6 tariffsLocatorProvider, InstanceFactory installationIdProvider) {
         this.kind = 0;
         this.hostOrConfigSourceProvider = tariffScreenHostProvider;
         this.stateOrFeatureFlagRepositoryProvider = stateProvider;
@@ -57,7 +57,7 @@ public final class PresenterFactory5 implements Factory {
         switch(this.kind) {
             case 0:
                 // The session API comes from the supplier's component, not from a get() call.
-                return new TariffDynamicPriceIntervalPresenter((TariffScreenHost)((InstanceFactory)this.hostOrConfigSourceProvider).instance, (TariffDynamicPriceIntervalScreen.ViewState)((InstanceFactory)this.stateOrFeatureFlagRepositoryProvider).instance, (TariffRepository)((ValueSupplier)this.tariffRepositoryOrClientIdProvider).get(), ((ValueSupplier4)this.sessionOrInstallationStoreProvider).component.sessionApi(), (ConnectionManager)((ValueSupplier3)this.connectionManagerOrBuildConfigurationProvider).get(), (DynamicPriceIntervalPresenter)this.baseOrAuthManagerProvider.get(), (TariffsLocator)((ValueProvider6)this.tariffsLocatorOrFeatureFlagStoreProvider).get(), (String)((InstanceFactory)this.installationIdOrLifecycleProvider).instance);
+                return new TariffDynamicPriceIntervalPresenter((TariffScreenHost)((InstanceFactory)this.hostOrConfigSourceProvider).instance, (TariffDynamicPriceIntervalScreen.ViewState)((InstanceFactory)this.stateOrFeatureFlagRepositoryProvider).instance, (TariffRepository)((ValueSupplier)this.tariffRepositoryOrClientIdProvider).get(), ((ValueSupplier4)this.sessionOrInstallationStoreProvider).component.sessionApi(), (ConnectionManager)this.connectionManagerOrBuildConfigurationProvider.get(), (DynamicPriceIntervalPresenter)this.baseOrAuthManagerProvider.get(), (TariffsLocator)((ValueProvider6)this.tariffsLocatorOrFeatureFlagStoreProvider).get(), (String)((InstanceFactory)this.installationIdOrLifecycleProvider).instance);
             default:
                 // Arguments follow the provider's parameter order, not field order: auth manager,
                 // config source, feature flag repository, lifecycle, client id, installation

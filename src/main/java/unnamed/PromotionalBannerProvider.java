@@ -41,7 +41,7 @@ public final class PromotionalBannerProvider implements PromotionalBannerSource 
         if (gatewayId != null) {
             // If this Maybe ends empty, the flat-mapped Single fails with NoSuchElementException
             // rather than emitting a list.
-            MaybeSwitchIfEmpty loadCachedInstallation = this.promotionRepository.loadCachedInstallation(gatewayId);
+            MaybeSwitchIfEmpty loadCachedInstallation = this.promotionRepository.findGateway(gatewayId);
 
             CaseDispatchLambda lambda = new CaseDispatchLambda(13, bannerType, this);
             CallbackAdapter2 mapper = new CallbackAdapter2(lambda, 14);

@@ -45,7 +45,7 @@ public final class ProviderFactory22 implements Factory {
      * Always uses id 2. The connection manager provider goes into third and the InstanceFactory
      * into second, which matches how case 2 reads them.
      */
-    public ProviderFactory22(ComponentProviders.InstallationModelManagerProvider first, ComponentProviders.ConnectionManagerProvider third, InstanceFactory second, ComponentProviders.UserRepositoryProvider fourth) {
+    public ProviderFactory22(Factory first, Factory third, InstanceFactory second, Factory fourth) {
         this.factoryId = 2;
         this.first = first;
         this.third = third;
@@ -63,9 +63,9 @@ public final class ProviderFactory22 implements Factory {
                 // through get(), so they must be InstanceFactory objects.
                 return new GasConsumptionDetailsPresenter((Context) ((DependencyProvider6) this.first).get(), (ScreenEventSource) ((InstanceFactory) this.second).instance, (Listener3) ((DependencyFactory) this.third).get(), (Instant) ((InstanceFactory) this.fourth).instance);
             case 2:
-                return new GeoSetupSummaryPresenter((InstallationModelManager) ((ComponentProviders.InstallationModelManagerProvider) this.first).get(), (ConnectionManager) ((ComponentProviders.ConnectionManagerProvider) this.third).get(), (ComposedContract) this.second.get(), (UserRepository2) ((ComponentProviders.UserRepositoryProvider) this.fourth).get());
+                return new GeoSetupSummaryPresenter((InstallationModelManager) this.first.get(), (ConnectionManager) this.third.get(), (ComposedContract) this.second.get(), (UserRepository2) this.fourth.get());
             case 3:
-                return new ThermalOutputDetailsPresenter((Context) ((ServiceProvider18) this.first).get(), (ThermalOutputEventSource) ((InstanceFactory) this.second).instance, (Listener3) ((ServiceFactory15) this.third).get(), (Instant) ((InstanceFactory) this.fourth).instance);
+                return new ThermalOutputDetailsPresenter((Context) ((ServiceProvider18) this.first).get(), (ThermalOutputView) ((InstanceFactory) this.second).instance, (Listener3) ((ServiceFactory15) this.third).get(), (Instant) ((InstanceFactory) this.fourth).instance);
             // Handles id 4 and any other id not listed above.
             default:
                 ErrorPushNotificationHandler errorPushNotificationHandler = (ErrorPushNotificationHandler) this.second.get();

@@ -14,9 +14,9 @@ import dagger.internal.Factory;
  */
 public final class ProviderFactory40 implements Factory {
     public final int providerIndex;
-    public final ApplicationComponent module;
+    public final LegacyScreenContract module;
 
-    public ProviderFactory40(ApplicationComponent module, int providerIndex) {
+    public ProviderFactory40(LegacyScreenContract module, int providerIndex) {
         this.providerIndex = providerIndex;
         this.module = module;
     }
@@ -24,7 +24,7 @@ public final class ProviderFactory40 implements Factory {
     @Override
     public final Object get() {
         int i = providerIndex;
-        ApplicationComponent applicationComponent = module;
+        LegacyScreenContract applicationComponent = module;
         // Several indices resolve to the same object: 0 and 16 return the contractor repository, 3
         // and 15 the outdoor temperature repository, 4, 6 and 8 the installation model manager, 17
         // and 19 the context. Changing an index changes what every factory built with it receives.
@@ -130,7 +130,7 @@ public final class ProviderFactory40 implements Factory {
                 return context;
             }
             case 20: {
-                TileProvider tileProvider = applicationComponent.getTileProvider();
+                TileProvider tileProvider = applicationComponent.getTileAnalysis();
                 Preconditions5.checkNotNull(tileProvider);
                 return tileProvider;
             }

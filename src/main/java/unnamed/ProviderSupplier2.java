@@ -53,7 +53,7 @@ public final class ProviderSupplier2 implements Factory {
                 HeatingSavingsSource heatingSource = new HeatingSavingsSource();
                 SavingsChartFactory chartFactory = new SavingsChartFactory();
                 config.getClass();
-                SavingsOverviewRedesginedDetailsScreen.Tab tab = config.represents;
+                SavingsOverviewRedesginedDetailsScreen.Tab tab = config.getRepresents();
                 switch(tab) {
                     case DHW: {
                         break;

@@ -57,7 +57,7 @@ class PvImmersionHeaterTile(
 
     override fun bind(navigationManager: NavigationManager, fc: FcModel) {
         // The event is tracked before navigating, so it is recorded even when navigation fails.
-        AnalyticsTracker.trackEvent("dashboard_3rd_pv_immersion_heater_open", AnalyticsNames.UserAction.PressTitle, AnalyticsNames.Funnel.Dashboard)
+        AnalyticsTracker.trackUserAction("dashboard_3rd_pv_immersion_heater_open", AnalyticsNames.UserAction.PressTitle, AnalyticsNames.Funnel.Dashboard)
         val view = boundView
         val activityProvider = navigationManager.activityProvider
         // Only MainActivity can open an expanded tile. From any other activity, the failure is

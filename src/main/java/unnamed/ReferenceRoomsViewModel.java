@@ -24,7 +24,7 @@ public final class ReferenceRoomsViewModel extends AttachedInstallationViewModel
     public final ReferenceRoomsArgs referenceRoomsArgs;
 
     public ReferenceRoomsViewModel(ReferenceRooms.ScreenState referenceRooms$ScreenState, InstallationModelManager installationModelManager, NavigationManager navigationManager, BackCallback backCallback, CacheManager cacheManager, ReferenceRoomsArgs referenceRoomsArgs, ConnectionManager connectionManager) {
-        super(referenceRooms$ScreenState, NoopIntent.Companion.INSTANCE, installationModelManager, connectionManager);
+        super(referenceRooms$ScreenState, NoopIntent.INSTANCE, installationModelManager, connectionManager);
         this.navigationManager = navigationManager;
         this.backCallback = backCallback;
         this.cacheManager = cacheManager;

@@ -14,6 +14,7 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.HtmlTextView
 import com.zenbetor.viconnect.logic.translation.impl.ItemTranslation
 import dagger.internal.DoubleCheck
+import unnamed.ComposeUtils.Companion.getAppName
 
 /**
  * Both listener callbacks cast the binding to ReleaseNotesBinding, so they must only run once
@@ -109,8 +110,8 @@ class ReleaseNotesFragment : BaseFragment(), ItemsListener {
                 }
             }
         }
-        Failures.raise("Missing required view with ID: " + root.resources.getResourceName(missingId))
-        // Reached only after Failures.raise; if raise returns, the caller gets no binding.
+        CommonHelpers2.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(missingId))
+        // Reached only after throwNullPointer; if it returns, the caller gets no binding.
         return null
     }
 

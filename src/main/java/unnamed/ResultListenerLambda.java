@@ -92,22 +92,22 @@ public final class ResultListenerLambda implements Function2 {
                 state.getClass();
                 DateRangeFormatter dateRangeFormatter = advancedReportsComparisonPresenter.timeProvider;
                 ComposedContract composedContract = advancedReportsComparisonPresenter.view;
-                RangeTimeFrame rangeTimeFrame = configuration.referenceTimeFrame;
-                AdvancedReportsComparisonChartSelection advancedReportsComparisonChartSelection = state.chartSelection;
+                RangeTimeFrame rangeTimeFrame = configuration.getReferenceTimeFrame();
+                AdvancedReportsComparisonChartSelection advancedReportsComparisonChartSelection = state.getChartSelection();
                 Date selectedDate;
                 String formatForResolution;
                 // The title falls back to the full reference range when there is no chart
                 // selection, no selected date, or formatForResolution returns null.
                 if (advancedReportsComparisonChartSelection == null
-                        || (selectedDate = advancedReportsComparisonChartSelection.selectedDate) == null
-                        || (formatForResolution = dateRangeFormatter.formatForResolution(configuration.selectedResolution, selectedDate, rangeTimeFrame.getTimeZone())) == null) {
+                        || (selectedDate = advancedReportsComparisonChartSelection.getSelectedDate()) == null
+                        || (formatForResolution = dateRangeFormatter.formatForResolution(configuration.getSelectedResolution(), selectedDate, rangeTimeFrame.getTimeZone())) == null) {
                     formatForResolution = dateRangeFormatter.formatDateRange(rangeTimeFrame.getStart(), rangeTimeFrame.getEnd(), rangeTimeFrame.getTimeZone());
                 }
                 ReportsView reportsView = (ReportsView) composedContract;
                 reportsView.setTitle(formatForResolution);
-                String str = advancedReportsComparisonPresenter.logger.getLabel(kotlin.collections.CollectionsKt.first(configuration.pickedCategoriesToCompare).getKey());
+                String str = advancedReportsComparisonPresenter.logger.getLabel(kotlin.collections.CollectionsKt.first(configuration.getPickedCategoriesToCompare()).getKey());
                 String formatDateTimeRange = dateRangeFormatter.formatDateTimeRange(rangeTimeFrame.getStart(), rangeTimeFrame.getEnd(), rangeTimeFrame.getTimeZone());
-                RangeTimeFrame rangeTimeFrame2 = configuration.comparedTimeFrame;
+                RangeTimeFrame rangeTimeFrame2 = configuration.getComparedTimeFrame();
                 // The compared time frame is required. Without it no summary is shown, and after
                 // missingValue the case returns null without calling awaitBaselineTimeFrame or
                 // setChartType.
@@ -115,7 +115,7 @@ public final class ResultListenerLambda implements Function2 {
                     String formatDateTimeRange2 = dateRangeFormatter.formatDateTimeRange(rangeTimeFrame2.getStart(), rangeTimeFrame2.getEnd(), rangeTimeFrame2.getTimeZone());
                     reportsView.showSummary(new ComparisonDetailsLabel(str, formatDateTimeRange, formatDateTimeRange2));
                     advancedReportsComparisonPresenter.awaitBaselineTimeFrame();
-                    reportsView.setChartType(state.selectedChartType);
+                    reportsView.setChartType(state.getSelectedChartType());
                     return Unit.INSTANCE;
                 }
                 ErrorReporter.missingValue("Required value was null.");
@@ -147,7 +147,7 @@ public final class ResultListenerLambda implements Function2 {
                 // supported swings are kept, and only the selected swing is replaced by the
                 // captured one.
                 if (swingState != null) {
-                    List<AirConditioningLouverSwing> supportedSwings = swingState.supportedSwings;
+                    List<AirConditioningLouverSwing> supportedSwings = swingState.getSupportedSwings();
                     return new SwingState(supportedSwings, airConditioningLouverSwing);
                 }
                 return null;

@@ -132,7 +132,7 @@ public final class RoomControlFeature extends InstallationFeatureTask implements
     public RoomControlFeature(GatewayFeatureSet gatewayFeatureSet, ZigbeeDeviceRegistry deviceRegistry, String deviceName, FeatureSink heatingFeature) throws FeatureException {
         super(gatewayFeatureSet);
 
-        Device deviceByName = DeviceLookup.findDeviceByName(gatewayFeatureSet.devices, deviceName);
+        Device deviceByName = AppUtils.findDeviceByName(gatewayFeatureSet.devices, deviceName);
         if (deviceByName == null) {
             throw new FeatureException("Room control device was not present");
         }

@@ -158,7 +158,7 @@ public class RoomDetailPresenter public constructor(
     }
 
     override fun trackPlusButton() {
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackUserAction(
             "room_detail_plus_button",
             AnalyticsNames.UserAction.PressButton,
             AnalyticsNames.Funnel.Room
@@ -166,7 +166,7 @@ public class RoomDetailPresenter public constructor(
     }
 
     override fun trackMinusButton() {
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackUserAction(
             "room_detail_minus_button",
             AnalyticsNames.UserAction.PressButton,
             AnalyticsNames.Funnel.Room

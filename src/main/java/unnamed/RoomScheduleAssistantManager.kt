@@ -12,17 +12,17 @@ import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleLevel
 import io.reactivex.Single
 
 class RoomScheduleAssistantManager(
-    private val modelManager: InstallationModelManager,
+    val modelManager: InstallationModelManager,
     args: AssistantArgs
 ) : HeatingScheduleStore<RoomTemperatureLevel>(args) {
 
     companion object {
-        private val LOG = TagLogger("RoomScheduleAssistantManager")
+        val LOG = TagLogger("RoomScheduleAssistantManager")
         /**
          * Reports and returns null, without throwing, when either the room control model or the
          * room itself is missing.
          */
-        private fun getRoomModel(gatewayModel: GatewayModel, roomId: RoomId): RoomModel? {
+        fun getRoomModel(gatewayModel: GatewayModel, roomId: RoomId): RoomModel? {
             val roomControlModel = gatewayModel.getRoomControlModel()
             if (roomControlModel == null) {
                 ErrorReporter.report("Room control model was not available.")
@@ -80,8 +80,8 @@ class RoomScheduleAssistantManager(
         }
     }
 
-    private lateinit var roomId: RoomId
-    private var roomName: String
+    lateinit var roomId: RoomId
+    var roomName: String
 
     /**
      * When no RoomId is stored, roomId stays uninitialised, and any later read throws

@@ -104,7 +104,7 @@ public final class RoomSelectorScreensKt {
             // The overlay's visibility follows showProgress. 196608 (0x30000) sets both bits of
             // the content lambda's slot, and 30 (0x1e) lets the next four parameters take their
             // defaults.
-            FullScreenProgressKt.FullScreenProgress(controlModeRoomSelector$ScreenState.showProgress, null, 0L, 0L,
+            FullScreenProgressKt.FullScreenProgress(controlModeRoomSelector$ScreenState.getShowProgress(), null, 0L, 0L,
                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-216696329, true, new ComposeLambdaDispatcher2(roomControlModeView3, controlModeRoomSelector$ScreenState), composer, 54), composer, 196608, 30);
         } else {
             composer.skipToGroupEnd();

@@ -56,7 +56,7 @@ class RoomTile(
     }
 
     override fun bind(navigation: NavigationManager, meta: ScreenFlags) {
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackUserAction(
             "dashboard_room_open",
             AnalyticsNames.UserAction.PressTitle,
             AnalyticsNames.Funnel.Dashboard
@@ -206,7 +206,7 @@ class RoomTile(
                 when {
                     (change as GeofencingStatus).isAway() -> R.drawable.ic_geofencing_away
                     info.operatingModifier() == RoomOperatingModifier.Preheating -> R.drawable.ic_heat_on_time
-                    else -> levelListLocator.locate(info).iconRes()
+                    else -> levelListLocator.locate(info).iconRes
                 }
             } else {
                 0

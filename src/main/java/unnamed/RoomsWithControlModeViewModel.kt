@@ -45,7 +45,7 @@ class RoomsWithControlModeViewModel constructor(
         super.onGatewayModelUpdated(model)
 
         // Rooms of type otherRoom are excluded from the list.
-        val rooms = model.roomControl()?.rooms
+        val rooms = model.roomControl?.rooms
             ?.filter { it.type != RoomType.otherRoom }?.map {
                 RoomItems.create(it, valueFormatter, resources, true)
             }

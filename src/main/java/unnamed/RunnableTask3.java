@@ -56,7 +56,7 @@ public final class RunnableTask3 implements io.reactivex.functions.Action {
                 PasswordPresenter passwordPresenter = (PasswordPresenter) target;
 
                 synchronized (passwordPresenter) {
-                    passwordPresenter.stateProcessor.onNext(AccountEditPassword.ScreenState.copy(passwordPresenter.getViewState(), null, false, null, null, false, null, null, false, null, false, false, 1023));
+                    passwordPresenter.stateProcessor.onNext(((AccountEditPassword.ScreenState) passwordPresenter.getViewState()).copy(((AccountEditPassword.ScreenState) passwordPresenter.getViewState()).component1(), ((AccountEditPassword.ScreenState) passwordPresenter.getViewState()).component2(), ((AccountEditPassword.ScreenState) passwordPresenter.getViewState()).component3(), ((AccountEditPassword.ScreenState) passwordPresenter.getViewState()).component4(), ((AccountEditPassword.ScreenState) passwordPresenter.getViewState()).component5(), ((AccountEditPassword.ScreenState) passwordPresenter.getViewState()).component6(), ((AccountEditPassword.ScreenState) passwordPresenter.getViewState()).component7(), ((AccountEditPassword.ScreenState) passwordPresenter.getViewState()).component8(), ((AccountEditPassword.ScreenState) passwordPresenter.getViewState()).component9(), ((AccountEditPassword.ScreenState) passwordPresenter.getViewState()).component10(), false));
                 }
 
                 // Runs after the lock is released.
@@ -64,13 +64,13 @@ public final class RunnableTask3 implements io.reactivex.functions.Action {
                 break;
             case 3:
                 AnalysisRootPresenter analysisPresenter = (AnalysisRootPresenter) target;
-                AnalysisTilesStore monitor = analysisPresenter.connectionMonitor;
-                AnalysisTilesStore.FeatureFlagListenerAdapter listener = analysisPresenter.connectionListener2;
+                FeatureFlagStore monitor = analysisPresenter.connectionMonitor;
+                FeatureFlagStore.FeatureFlagListenerAdapter listener = analysisPresenter.connectionListener2;
                 InstallationRepository repository = analysisPresenter.analysisStore;
 
                 // The selected installation and gateway are read when this runs, not when the task
                 // was created.
-                monitor.register(listener, repository.selectedInstallation(), repository.selectedGateway());
+                monitor.register(listener, repository.getInstallationId(), repository.getGatewayId());
                 break;
             case 4:
                 ((CommunicationModulePresenter) target).log.debug("Successfully removed");
@@ -199,7 +199,7 @@ public final class RunnableTask3 implements io.reactivex.functions.Action {
         StateViewModel usersModel = (UsersViewModel) target;
 
         synchronized (usersModel) {
-            usersModel.stateProcessor.onNext(Users.ViewState.copy((Users.ViewState) usersModel.getViewState(), false, null, null, false, null, 30));
+            usersModel.stateProcessor.onNext(((Users.ViewState) ((Users.ViewState) usersModel.getViewState())).copy(false, ((Users.ViewState) ((Users.ViewState) usersModel.getViewState())).component2(), ((Users.ViewState) ((Users.ViewState) usersModel.getViewState())).component3(), ((Users.ViewState) ((Users.ViewState) usersModel.getViewState())).component4(), ((Users.ViewState) ((Users.ViewState) usersModel.getViewState())).component5()));
         }
     }
 }

@@ -37,9 +37,9 @@ public final class SaveErrorConsumer implements Consumer {
         // before the save.
         view.showMenuItemSwitch(new MenuItemView.MenuItemToggleData(z, BusAddressCommands.isEnabled(this.settingId, this.settingRequest)));
         ChargingStationIcons formatter = smartChargingModePresenter2.formatter;
-        String it = formatter.resources.getString(R.string.common_generic_error_saving);
+        String it = formatter.getResources().getString(R.string.common_generic_error_saving);
         it.getClass();
-        String it2 = formatter.resources.getString(R.string.common_ButtonTitleOK);
+        String it2 = formatter.getResources().getString(R.string.common_ButtonTitleOK);
         it2.getClass();
         // The alert shows only the generic saving error and an OK button; the other fields are
         // null.

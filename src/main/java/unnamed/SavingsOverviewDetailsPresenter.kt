@@ -9,7 +9,7 @@ class SavingsOverviewDetailsPresenter(
     private val config: DetailsConfig,
     navigator: NavigationManager,
     private val dataProvider: LoadRequest
-) : AbstractScreenPresenter<SavingsHelpView>(view = view), ScheduleSelectionView {
+) : AbstractScreenPresenter<SavingsHelpView>(view), ScheduleSelectionView {
 
     /**
      * Must be set by setSelectedIndex before dismiss, or reading it throws

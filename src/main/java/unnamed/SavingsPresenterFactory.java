@@ -87,7 +87,7 @@ public final class SavingsPresenterFactory implements Factory {
                 Object presenter = (DhwSavingsSummaryFactory) ((ProviderFactory16) second).get();
                 SavingsOverviewDetailsPageSummaryFactoryHeating presenterHeating = (SavingsOverviewDetailsPageSummaryFactoryHeating) ((HeatingSummaryFactoryProvider) third).get();
                 SavingsOverviewAutomationItems presenterAutomation = (SavingsOverviewAutomationItems) ((MultiServiceProvider) fourth).get();
-                SavingsOverviewRedesginedDetailsScreen.Tab tab = savingsOverviewRedesginedDetailsPageScreen$PageConfig.represents;
+                SavingsOverviewRedesginedDetailsScreen.Tab tab = savingsOverviewRedesginedDetailsPageScreen$PageConfig.getRepresents();
                 switch (tab) {
                     // DHW keeps the factory already held in presenter.
                     case DHW:

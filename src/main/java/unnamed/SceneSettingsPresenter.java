@@ -89,16 +89,16 @@ public final class SceneSettingsPresenter extends GatewayModelPresenter<LevelEdi
         SceneType sceneType = this.sceneType;
         switch (sceneType) {
             case KeepHeatingPhase:
-                AnalyticsTracker.track("shortcut_keep_heating_phase_activate", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.Dashboard);
+                AnalyticsTracker.trackUserAction("shortcut_keep_heating_phase_activate", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.Dashboard);
                 break;
             case Eco:
-                AnalyticsTracker.track("shortcut_eco_activate", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.Dashboard);
+                AnalyticsTracker.trackUserAction("shortcut_eco_activate", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.Dashboard);
                 break;
             case Comfort:
-                AnalyticsTracker.track("shortcut_comfort_activate", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.Dashboard);
+                AnalyticsTracker.trackUserAction("shortcut_comfort_activate", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.Dashboard);
                 break;
             default:
-                Logger2.log(new LoggingException("SceneType not handled: " + sceneType));
+                ErrorReporter.report(new LoggingException("SceneType not handled: " + sceneType));
                 break;
         }
         // Update callbacks stop before the model is changed below. The field is not cleared here.
@@ -226,16 +226,16 @@ public final class SceneSettingsPresenter extends GatewayModelPresenter<LevelEdi
             SceneType sceneType = this.sceneType;
             switch (sceneType) {
                 case KeepHeatingPhase:
-                    AnalyticsTracker.track("shortcut_keep_heating_phase_deactivate", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.Dashboard);
+                    AnalyticsTracker.trackUserAction("shortcut_keep_heating_phase_deactivate", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.Dashboard);
                     break;
                 case Eco:
-                    AnalyticsTracker.track("shortcut_eco_deactivate", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.Dashboard);
+                    AnalyticsTracker.trackUserAction("shortcut_eco_deactivate", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.Dashboard);
                     break;
                 case Comfort:
-                    AnalyticsTracker.track("shortcut_comfort_deactivate", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.Dashboard);
+                    AnalyticsTracker.trackUserAction("shortcut_comfort_deactivate", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.Dashboard);
                     break;
                 default:
-                    Logger2.log(new LoggingException("SceneType not handled: " + sceneType));
+                    ErrorReporter.report(new LoggingException("SceneType not handled: " + sceneType));
                     break;
             }
         }
@@ -411,7 +411,7 @@ public final class SceneSettingsPresenter extends GatewayModelPresenter<LevelEdi
             // An unhandled scene type is logged and leaves title null rather than failing
             // construction.
             default:
-                Logger2.log(new LoggingException("Scene type not handled: " + sceneType));
+                ErrorReporter.report(new LoggingException("Scene type not handled: " + sceneType));
                 str = null;
                 break;
         }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LocalPinnableContainer
 import com.zenbetor.common.date.WeekDay
 import com.zenbetor.common.log.Logger
@@ -37,7 +38,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 object ScheduleHelper :
     DhwSavingsMapper,
     Supplier2,
-    Decoder2,
+    Decoder2<Any, Any, Any>,
     ScheduleRepository {
     /**
      * Formatting errors never escape. The failure is logged with the resource entry name, then the
@@ -180,7 +181,7 @@ object ScheduleHelper :
      * passed through unchanged.
      */
     fun createRoundRect(
-        rect: RectData,
+        rect: Rect,
         topLeftRadius: Long,
         topRightRadius: Long,
         bottomRightRadius: Long,
@@ -224,13 +225,13 @@ object ScheduleHelper :
     @JvmStatic
     fun Schedule.toDhwSavingsDuration(): EverestDhwSavingsCalculatorTargetDuration =
         EverestDhwSavingsCalculatorTargetDuration(
-            monday = getBlocks(WeekDay.Monday).mapScheduleBlocks(),
-            tuesday = getBlocks(WeekDay.Tuesday).mapScheduleBlocks(),
-            wednesday = getBlocks(WeekDay.Wednesday).mapScheduleBlocks(),
-            thursday = getBlocks(WeekDay.Thursday).mapScheduleBlocks(),
-            friday = getBlocks(WeekDay.Friday).mapScheduleBlocks(),
-            saturday = getBlocks(WeekDay.Saturday).mapScheduleBlocks(),
-            sunday = getBlocks(WeekDay.Sunday).mapScheduleBlocks(),
+            getBlocks(WeekDay.Monday).mapScheduleBlocks(),
+            getBlocks(WeekDay.Tuesday).mapScheduleBlocks(),
+            getBlocks(WeekDay.Wednesday).mapScheduleBlocks(),
+            getBlocks(WeekDay.Thursday).mapScheduleBlocks(),
+            getBlocks(WeekDay.Friday).mapScheduleBlocks(),
+            getBlocks(WeekDay.Saturday).mapScheduleBlocks(),
+            getBlocks(WeekDay.Sunday).mapScheduleBlocks(),
         )
     /**
      * The index is the block's position in the day. Times are zero-padded, e.g. 7:05 becomes
@@ -241,12 +242,12 @@ object ScheduleHelper :
             DhwTargetDurationEntry(
                 index = index,
                 timeframeStart = String.format(
-                    Locale.getDefault(), "%02d:%02d", block.fromTime.hour, block.fromTime.minute
+                    Locale.getDefault(), "%02d:%02d", block.start.getHours(), block.start.getMinutes()
                 ),
                 timeframeEnd = String.format(
-                    Locale.getDefault(), "%02d:%02d", block.toTime.hour, block.toTime.minute
+                    Locale.getDefault(), "%02d:%02d", block.end.getHours(), block.end.getMinutes()
                 ),
-                dhwTemperatureTargetName = block.targetTemperature.apiValue
+                dhwTemperatureTargetName = block.level.tag
             )
         }
 

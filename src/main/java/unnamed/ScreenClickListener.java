@@ -150,8 +150,8 @@ public final class ScreenClickListener implements View.OnClickListener {
                 if (model != null) {
                     // The tap is tracked before the user is loaded, so it is counted even if
                     // loading the user later fails.
-                    AnalyticsTracker.trackEvent("voucher_activation_banner_tapped",
-                            new AnalyticsParam("name", AnalyticsNameMapper.toName(model.screen)));
+                    AnalyticsTracker.trackEventWithParams("voucher_activation_banner_tapped",
+                            new StringParameter("name", AnalyticsNameMapper.toName(model.screen)));
                     UserSingle user = model.userRepository.getUser();
                     SafeSingleObserver observer = new SafeSingleObserver<>();
                     // Success and error go to separate handlers on the model, built with the codes

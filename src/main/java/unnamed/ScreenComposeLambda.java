@@ -82,7 +82,7 @@ public final class ScreenComposeLambda implements Function2 {
                         (AccountEditName.ScreenState) this.state;
                     ScreenPresenterView presenterView =
                         (ScreenPresenterView) this.extra;
-                    FullScreenProgressKt.FullScreenProgress(state.showProgress,
+                    FullScreenProgressKt.FullScreenProgress(state.getShowProgress(),
                         null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1571302409, true,
                             new ScreenLambda2(presenterView, state), composer, 54), composer, 196608, 30);
                 } else {

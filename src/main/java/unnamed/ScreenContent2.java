@@ -339,7 +339,7 @@ public final class ScreenContent2 implements Function2
                 if (composer.shouldExecute((unsafeMask & 3) != 2, unsafeMask & 1))
                 {
                     ComposeAnalyticsKt.trackScreen("tariff_base_price_selection", "TariffsBasePriceSelectionScreen", composer, 54);
-                    FullScreenProgressKt.FullScreenProgress(viewState4.isLoading, null, 0L, 0L,
+                    FullScreenProgressKt.FullScreenProgress(viewState4.isLoading(), null, 0L, 0L,
                             (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-435989753, true, new TariffBasePriceSelectionContent(actions3, viewState4), composer, 54),
                             composer, 196608, 30);
                 }
@@ -359,7 +359,7 @@ public final class ScreenContent2 implements Function2
                 if (composer.shouldExecute((unsafeMask & 3) != 2, unsafeMask & 1))
                 {
                     ComposeAnalyticsKt.trackScreen("tariff_discount_selection", "TariffsDiscountSelectionScreen", composer, 54);
-                    FullScreenProgressKt.FullScreenProgress(viewState5.isLoading, null, 0L, 0L,
+                    FullScreenProgressKt.FullScreenProgress(viewState5.isLoading(), null, 0L, 0L,
                             (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-335736491, true, new TariffsDiscountSelectionScreenContent(listener4, viewState5), composer, 54),
                             composer, 196608, 30);
                 }
@@ -381,7 +381,7 @@ public final class ScreenContent2 implements Function2
                     ComposeAnalyticsKt.trackScreen("hems_tariffs_type_select", "TariffsTypeSelectorScreen", composer, 54);
                     // Unlike the other progress branches, this one passes a theme background
                     // colour at full opacity, along with a different trailing argument.
-                    FullScreenProgressKt.FullScreenProgress(viewState6.isLoading, null, 0L,
+                    FullScreenProgressKt.FullScreenProgress(viewState6.isLoading(), null, 0L,
                             ColorValue.withAlpha(1.0f, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).background()),
                             (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(542904069, true, new TypeSelectorContent(navigator, viewState6), composer, 54),
                             composer, 196608, 14);
@@ -427,7 +427,7 @@ public final class ScreenContent2 implements Function2
                 {
                     ComposeAnalyticsKt.trackScreen("ventilation_assigned_remote_details",
                             "VentilationAssignedRemoteControllerScreen", composer, 54);
-                    FullScreenProgressKt.FullScreenProgress(viewState7.isLoading, null, 0L, 0L,
+                    FullScreenProgressKt.FullScreenProgress(viewState7.isLoading(), null, 0L, 0L,
                             (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-176443500, true, new ComposeLambdaDispatcher2(10, events, viewState7), composer, 54),
                             composer, 196608, 30);
                 }

@@ -53,7 +53,7 @@ public final class ScreenContentFunction implements Function2 {
                 // The low two bits of changed decide the flag passed to n; only the pattern 2
                 // passes false. When n returns false, nothing is drawn and B is called instead.
                 if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
-                    ToolbarComposables.Toolbar(null, viewState.title, 0L, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getContentColor(), null, onClick, null, composer, 0, 85);
+                    ToolbarComposables.ToolbarWithTitle(null, viewState.getTitle(), 0L, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getContentColor(), null, onClick, null, composer, 0, 85);
                 } else {
                     composer.skipToGroupEnd();
                 }

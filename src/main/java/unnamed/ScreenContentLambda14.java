@@ -87,7 +87,7 @@ public final class ScreenContentLambda14 implements Function3 {
                             // the empty branches, so every path keeps J and C paired.
                             comp.startReplaceGroup(413085441);
                             MenuItemView.MenuItemToggleData toggleData = (MenuItemView.MenuItemToggleData) switchData;
-                            boolean enabled = toggleData.enabled;
+                            boolean enabled = toggleData.getEnabled();
                             // Disabled toggles are drawn at alpha 0.5 and enabled ones at 1.0.
                             androidx.compose.ui.Modifier baseModifier = OffsetConverter.withAlpha(combinedModifier, !enabled ? 0.5F : alpha);
                             if (testTag != null) {
@@ -131,8 +131,8 @@ public final class ScreenContentLambda14 implements Function3 {
                                 onCheckedChange = (Function0) slotValue;
                                 comp.endReplaceGroup();
                             }
-                            boolean checked = toggleData.state;
-                            boolean buttonEnabled = toggleData.enabled;
+                            boolean checked = toggleData.getState();
+                            boolean buttonEnabled = toggleData.getEnabled();
                             boolean subscribed;
                             // The badge exists only when subscriptionInfo is non-null. Its second
                             // argument is the negation of subscribed, and it uses the active
@@ -235,7 +235,7 @@ public final class ScreenContentLambda14 implements Function3 {
                                 CommonUtils3.getStringResource(
                                         com.zenbetor.vicare.R.string.screen_softwareupdate_xotaselection_header_decolored, comp));
                         int index = 0;
-                        for (Object nextItem : viewState.availableModes) {
+                        for (Object nextItem : viewState.getAvailableModes()) {
                             int nextIndex = index + 1;
                             // The index turns negative only after int overflow past
                             // Integer.MAX_VALUE items, and this check stops the loop there.
@@ -248,9 +248,9 @@ public final class ScreenContentLambda14 implements Function3 {
                             // selected when its xotaMode equals the selected mode by ==.
                             SoftwareUpdatesXotaModeScreenKt.SoftwareUpdatesXotaModeItemRow(
                                     DispatcherAdapter.indexedTestTag("software_updates_xota_mode_row", index, thisModifier), item,
-                                    viewState.selectedXotaMode == item.xotaMode, onModeSelected, comp, 64);
+                                    viewState.getSelectedXotaMode() == item.getXotaMode(), onModeSelected, comp, 64);
                             // Divider between rows, none after the last one
-                            if (index != viewState.availableModes.size() - 1) {
+                            if (index != viewState.getAvailableModes().size() - 1) {
                                 // With three modes, dividers follow index 0 and index 1 only.
                                 comp.startReplaceGroup(1278218793);
                                 SettingsDivider.show(null, 0.0F, ((ThemeColors3) comp.consume(AppThemeKt.colorSchemeLocal)).dividerColor(),

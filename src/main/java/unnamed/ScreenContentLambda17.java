@@ -164,7 +164,7 @@ public final class ScreenContentLambda17 implements Function3 {
                         composer.consume(dimensLocal);
                         androidx.compose.ui.Modifier pickerModifier = TestTagKt.testTag(ComposeJavaInterop.height(widthModifier, 160.0F), "HysteresisOffPicker");
                         // Assumes offPickerState is Editable. Any other picker state throws here.
-                        PickerState.Editable pickerState = (PickerState.Editable) state.offPickerState;
+                        PickerState.Editable pickerState = (PickerState.Editable) state.getOffPickerState();
                         // The change lambda is remembered and rebuilt only when actions or state
                         // differ by equality.
                         boolean changed = composer.changed(actions) | composer.changed(state);

@@ -187,7 +187,7 @@ public final class ScreenContentLambda25 implements Function3 {
                 if (notesComposer.shouldExecute(shouldCompose, notesChanged.intValue() & 1)) {
                     // The list content is wrapped in a composable lambda that gets the padding,
                     // state and callbacks. isLoading is passed to FullScreenProgress.
-                    FullScreenProgressKt.FullScreenProgress(notesState.isLoading, null, 0L, ColorValue.defaultValue, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1672776026, true, new LegalNotesListContent(notesPadding, notesState, callbacks), notesComposer, 54), notesComposer, 221184, 14);
+                    FullScreenProgressKt.FullScreenProgress(notesState.isLoading(), null, 0L, ColorValue.defaultValue, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1672776026, true, new LegalNotesListContent(notesPadding, notesState, callbacks), notesComposer, 54), notesComposer, 221184, 14);
                 } else {
                     notesComposer.skipToGroupEnd();
                 }

@@ -133,8 +133,8 @@ public final class ScreenContentLambda27 implements Function2 {
                     // the low two bits differ from 2. For example, changed = 2 passes false and
                     // changed = 3 passes true.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        boolean isLoading = state.isLoading;
-                        List<LegalDocument> documents = state.documents;
+                        boolean isLoading = state.isLoading();
+                        List<LegalDocument> documents = state.getDocuments();
                         // While loading, the branch returns before emitting any node or creating
                         // the event channel. The screen is therefore empty until loading ends.
                         if (isLoading) {
@@ -250,14 +250,14 @@ public final class ScreenContentLambda27 implements Function2 {
                         // over the image. Its close action is onCloseClick.
                         Images.image(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.illustrations_discover_semperbundling, composer, 0), null,
                                 illustrationModifier, null, LongPairCombiner.Scales.ScaleDown, 0.0F, null, composer, 24632, 104);
-                        ToolbarComposables.toolbar(boxScope.a(companion, topCenter), "", 0L, ColorValue.transparent, ToolbarNavigationType.CLOSE, onCloseClick, null, composer, 27696, 68);
+                        ToolbarComposables.ToolbarWithTitle(boxScope.a(companion, topCenter), "", 0L, ColorValue.transparent, ToolbarNavigationType.CLOSE, onCloseClick, null, composer, 27696, 68);
                         composer.endNode();
                         float titleStart = ThemeAccess.dimens(composer).horizontalPadding;
                         float titleEnd = ThemeAccess.dimens(composer).horizontalPadding;
                         ThemeAccess.dimens(composer).getClass();
                         Modifier titleModifier = TestTagKt.testTag(Preconditions5.paddingWithDefaults(companion, titleStart, 16.0F, titleEnd, 0.0F, 8), "BundlesFreePeriodTitle");
                         // durationInMonths is the only value formatted into the title.
-                        InfoText.text(ComposeExtensions.formattedString(com.zenbetor.vicare.R.string.screen_premium_on_us_title, new Object[]{state.durationInMonths}, composer),
+                        InfoText.text(ComposeExtensions.formattedString(com.zenbetor.vicare.R.string.screen_premium_on_us_title, new Object[]{state.getDurationInMonths()}, composer),
                                 titleModifier, 0L, null, new ColorsPalette(5), composer, 0, 12);
                         float descriptionStart = ThemeAccess.dimens(composer).horizontalPadding;
                         float descriptionEnd = ThemeAccess.dimens(composer).horizontalPadding;
@@ -299,7 +299,7 @@ public final class ScreenContentLambda27 implements Function2 {
                         // includedPackagesString and totalYearlyPrice, and it is parsed as HTML.
                         // The other two come from fixed resources.
                         TextFunctionsKt.AnnotatedText(HtmlAnnotatedStringKt.fromHtml(ComposeExtensions.formattedString(com.zenbetor.vicare.R.string.screen_premium_on_us_checkmark1,
-                                new Object[]{state.includedPackagesString, state.totalYearlyPrice}, composer), null, 0L, composer, 6), firstCheckmarkModifier, 0L, new ColorsPalette(5), 0, 0, composer, 0,
+                                new Object[]{state.getIncludedPackagesString(), state.getTotalYearlyPrice()}, composer), null, 0L, composer, 6), firstCheckmarkModifier, 0L, new ColorsPalette(5), 0, 0, composer, 0,
                                 52);
                         composer.endNode();
                         float secondRowStart = ThemeAccess.dimens(composer).horizontalPadding;
@@ -383,7 +383,7 @@ public final class ScreenContentLambda27 implements Function2 {
                                         if (!iterator.hasNext()) {
                                             break noPrivacyPolicy;
                                         }
-                                    } while (iterator.next().type != LegalDocumentType.PrivacyPolicy);
+                                    } while (iterator.next().getType() != LegalDocumentType.PrivacyPolicy);
                                     // Found and not-found each open a group with its own key. Both
                                     // outcomes therefore keep a group at this position across
                                     // passes.
@@ -409,7 +409,7 @@ public final class ScreenContentLambda27 implements Function2 {
                                         if (!iterator.hasNext()) {
                                             break noTermsOfUse;
                                         }
-                                    } while (iterator.next().type != LegalDocumentType.TermsOfUse);
+                                    } while (iterator.next().getType() != LegalDocumentType.TermsOfUse);
                                     composer.startReplaceGroup(-1869707681);
                                     // This 8.0 step runs only when a terms document exists, so it
                                     // is skipped together with the row.

@@ -82,7 +82,7 @@ public final class ScreenContentLambda32 implements Function2 {
                 // The low two bits of the changed flags decide whether content is emitted. When
                 // the check fails, the branch only calls B.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    FullScreenProgressKt.FullScreenProgress(((AccountEditEmail.ViewState) first).showProgress, null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-449319707, true, new ScreenContentLambda35((SimpleActionView) second, (AccountEditEmail.ViewState) first), composer, 54), composer, 196608, 30);
+                    FullScreenProgressKt.FullScreenProgress(((AccountEditEmail.ViewState) first).getShowProgress(), null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-449319707, true, new ScreenContentLambda35((SimpleActionView) second, (AccountEditEmail.ViewState) first), composer, 54), composer, 196608, 30);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -122,7 +122,7 @@ public final class ScreenContentLambda32 implements Function2 {
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) receiver;
                 changed = (Integer) parameter;
                 if (composer5.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ToolbarComposables.ToolbarWithTitleAndContent(null, ((MonetizationFeatureDetails.ScreenState) first).featureName, 0L, ((ColorScheme3) composer5.consume(AppThemeKt.LocalColorScheme)).surfaceColor(), null, (Function0) second, null, composer5, 0, 85);
+                    ToolbarComposables.ToolbarWithTitleAndContent(null, ((MonetizationFeatureDetails.ScreenState) first).getFeatureName(), 0L, ((ColorScheme3) composer5.consume(AppThemeKt.LocalColorScheme)).surfaceColor(), null, (Function0) second, null, composer5, 0, 85);
                     break;
                 }
                 composer5.skipToGroupEnd();

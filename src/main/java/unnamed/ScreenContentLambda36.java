@@ -132,7 +132,7 @@ public final class ScreenContentLambda36 implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = TestTagKt.testTag(Modifier.Companion, "PURCHASE_PACKAGE_CHECKBOX");
                     // The switch state mirrors agreementsChecked from the screen state.
-                    boolean z = ((PurchasePackage.ScreenState) this.secondary).agreementsChecked;
+                    boolean z = ((PurchasePackage.ScreenState) this.secondary).getAgreementsChecked();
                     boolean changed = composer.changed((Function1) this.primary);
                     Object u = composer.rememberedValue();
                     if (changed || u == Composer.Companion.getEmpty()) {
@@ -164,7 +164,7 @@ public final class ScreenContentLambda36 implements Function2 {
                     ComposeAnalyticsKt.trackScreen("other_user", "UsersScreen", composer, 54);
                     // Loading is driven only by viewState.isLoading. The inner lambda gets the
                     // callbacks, snackbar state and view state.
-                    FullScreenProgressKt.FullScreenProgress(viewState.isLoading, null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-236564879, true, new ScreenContentLambda28(usersCallbacks, sVar, viewState), composer, 54), composer, 196608, 30);
+                    FullScreenProgressKt.FullScreenProgress(viewState.isLoading(), null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-236564879, true, new ScreenContentLambda28(usersCallbacks, sVar, viewState), composer, 54), composer, 196608, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }

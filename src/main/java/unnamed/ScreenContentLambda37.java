@@ -204,7 +204,7 @@ public final class ScreenContentLambda37 implements Function3 {
                 String stringResource = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.screen_settings_filter_installation, composer);
                 // The chip is selected only when the current filter is INSTALLATION. Its click
                 // action is remembered as in case 0, keyed on settingsFilterView.
-                boolean selected = settingsViewState.selectedFilter == Settings.SettingsFilter.INSTALLATION;
+                boolean selected = settingsViewState.getSelectedFilter() == Settings.SettingsFilter.INSTALLATION;
                 boolean viewChanged = composer.changed(settingsFilterView);
                 Object remembered = composer.rememberedValue();
                 if (viewChanged || remembered == empty) {

@@ -106,7 +106,7 @@ class ScreenContentLambda(
                 val state = first as FirmwareAccessPoint.ScreenState
                 val actions = second as FirmwareAccessPoint.Actions
                 val composer = p1 as Composer
-                AccessPointScreens.Content(state, actions, composer, AppUtils2.updateChangedFlags(1))
+                AccessPointScreens.FirmwareAccessPointContent(state, actions, composer, AppUtils2.updateChangedFlags(1))
                 return Unit
             }
             5 -> {

@@ -190,7 +190,7 @@ public final class ScreenEventConsumer2 implements io.reactivex.functions.Consum
                         Throwable cause = ((NetworkUpdatePresenter.UpdateState.CancelledState) updateState).cause;
                         companion.getClass();
                         // The registration error shown is derived from the cancellation cause.
-                        registrationView.showRegistrationError(InstallationRegistrationError.Companion.fromThrowable(cause));
+                        registrationView.showRegistrationError(InstallationRegistrationError.fromThrowable(cause));
                     } else if (updateState instanceof NetworkUpdatePresenter.UpdateState.DoneState) {
                         logger.debug("Gateway firmware update is not scheduled");
                         ((InstallationRegistrationView) view).hideProgress();

@@ -145,7 +145,7 @@ public final class ScreenLambda4 implements Function2 {
          int changed = ((Integer) p1).intValue();
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The title text is the categoryName of one ResultDetailsData taken from results.
-            String categoryName = ((ResultDetailsData) kotlin.collections.CollectionsKt.first(results)).categoryName;
+            String categoryName = ((ResultDetailsData) kotlin.collections.CollectionsKt.first(results)).getCategoryName();
             InfoText.Label(0, 0, 0, 120, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).sectionTitleStyle(), null, null, composer, TestTagKt.testTag(modifier, "SmartSearchScreen_result_section_title"), categoryName);
          } else {
             composer.skipToGroupEnd();
@@ -160,7 +160,7 @@ public final class ScreenLambda4 implements Function2 {
          int changed = ((Integer) p1).intValue();
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             long background = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).contentBackground();
-            ToolbarComposables.Toolbar(null, CommonUtils3.getStringResource(state.titleTextRes, composer), 0L, background, null, onBack, null, composer, 0, 85);
+            ToolbarComposables.ToolbarWithTitle(null, CommonUtils3.getStringResource(state.titleTextRes, composer), 0L, background, null, onBack, null, composer, 0, 85);
          } else {
             composer.skipToGroupEnd();
          }

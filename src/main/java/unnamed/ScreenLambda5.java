@@ -88,7 +88,7 @@ public final class ScreenLambda5 implements Function2 {
                             break;
                         }
                         next = iterator.next();
-                    } while (((MonetizationPackageInformation)next).monetizationPackage.plan != MonetizationPlan.Plus);
+                    } while (((MonetizationPackageInformation)next).getMonetizationPackage().getPlan() != MonetizationPlan.Plus);
                     final MonetizationPackageInformation monetizationPackageInformation = (MonetizationPackageInformation)next;
                     if (monetizationPackageInformation == null) {
                         throw new MonetizationPlanBuildingException.PlanDoesNotExistException();
@@ -138,21 +138,21 @@ public final class ScreenLambda5 implements Function2 {
                     } else {
                         final PackageDetails.DataSection.Headline headline = new PackageDetails.DataSection.Headline(com.zenbetor.vicare.R.string.dynamic_assistant_how_it_will_help_header,
                                 null, false);
-                        final Iterable<PlanBenefitViewModel> benefits = (Iterable)planViewModel.benefits;
+                        final Iterable<PlanBenefitViewModel> benefits = (Iterable)planViewModel.getBenefits();
                         final ArrayList<PackageDetails.ImageAndTextCard> cards = new ArrayList<>(CollectionUtils.sizeOrDefault(benefits, 10));
                         for (final PlanBenefitViewModel benefit : benefits) {
-                            cards.add(new PackageDetails.ImageAndTextCard(benefit.iconRes, benefit.title, benefit.description));
+                            cards.add(new PackageDetails.ImageAndTextCard(benefit.iconRes, benefit.getTitle(), benefit.getDescription()));
                         }
                         benefitSections = ListUtils3.listOf(new PackageDetails.DataSection[]{headline,
                                 new PackageDetails.DataSection.ImageAndTextCards(cards)});
                     }
                     final List featureSections = PackageDetailsSections.featureSections(purchaseHelper, planViewModel);
-                    final Iterable<PlanFeatureViewModel> features = (Iterable)planViewModel.features;
+                    final Iterable<PlanFeatureViewModel> features = (Iterable)planViewModel.getFeatures();
                     // Only features marked unsupported are collected. If there are none, neither
                     // the toggle nor the set is added.
                     final ArrayList unsupportedFeatures = new ArrayList<>();
                     for (final Object feature : features) {
-                        if (!((PlanFeatureViewModel)feature).supported) {
+                        if (!((PlanFeatureViewModel)feature).getSupported()) {
                             unsupportedFeatures.add(feature);
                         }
                     }
@@ -165,11 +165,11 @@ public final class ScreenLambda5 implements Function2 {
                         final PackageDetails.DataSection.UnsupportedFeaturesToggle toggle = new PackageDetails.DataSection.UnsupportedFeaturesToggle(unsupportedFeatures.size());
                         final ArrayList<PackageDetails.Feature> featureItems = new ArrayList<>(CollectionUtils.sizeOrDefault(unsupportedFeatures, 10));
                         for (final PlanFeatureViewModel feature : (ArrayList<PlanFeatureViewModel>)unsupportedFeatures) {
-                            final MonetizationFeature monetizationFeature = feature.feature;
-                            final MonetizationFeatureConfigurationState configurationState = feature.configurationState;
+                            final MonetizationFeature monetizationFeature = feature.getFeature();
+                            final MonetizationFeatureConfigurationState configurationState = feature.getConfigurationState();
                             final int iconRes = feature.iconRes;
-                            final String title = feature.title;
-                            final String description = feature.description;
+                            final String title = feature.getTitle();
+                            final String description = feature.getDescription();
                             final boolean available = PurchaseHelper.isFeatureAvailable(monetizationFeature);
                             // This value is the same for every feature, and the selected flag is
                             // always false here.
@@ -244,7 +244,7 @@ public final class ScreenLambda5 implements Function2 {
                     final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                     final int intValue = (Integer)o2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        SettingsHeaderKt.SettingsHeader(ventilationUnit.name, null, null, composer, 0);
+                        SettingsHeaderKt.SettingsHeader(ventilationUnit.getName(), null, null, composer, 0);
                     }
                     else {
                         composer.skipToGroupEnd();

@@ -79,7 +79,7 @@ public final class ScreenPresenterFactory implements Factory {
                 InstallationModelManager installationModelManager = (InstallationModelManager) ((DependencyProvider6) first).get();
                 ConnectionManager connectionManager = (ConnectionManager) ((ClockProvider) second).get();
                 // The screen comes from instanceFactory.instance and is not created here.
-                AnalysisRootView screen = (AnalysisRootView) instanceFactory.instance;
+                GatewayVerificationView screen = (GatewayVerificationView) instanceFactory.instance;
                 FeatureFlagStore featureFlagStore = (FeatureFlagStore) ((ProviderFactory10) third).get();
                 InstallationRepository installationRepository = (InstallationRepository) ((ServiceFactory5) fourth).get();
                 NavigationManager navigationManager = (NavigationManager) ((DependencyFactory) fifth).get();
@@ -98,7 +98,7 @@ public final class ScreenPresenterFactory implements Factory {
                 InstallationChooserView installationChooserView = (InstallationChooserView) instanceFactory.instance;
                 InstallationRepository installationRepository2 = (InstallationRepository) ((DependencyProvider9) first).get();
                 DeviceNameFormatter deviceGroupUi = (DeviceNameFormatter) second.get();
-                InstallationTitleResolver installationTitleResolver = (InstallationTitleResolver) ((DeviceSource) third).get();
+                InstallationTitleResolver installationTitleResolver = (InstallationTitleResolver) third.get();
                 Session session = (Session) ((ProviderFactory27) fourth).get();
                 SettingsNavigationStore settingsNavigationStore = (SettingsNavigationStore) fifth.get();
                 // Here sixth must be an InstanceFactory rather than a provider. Its stored view

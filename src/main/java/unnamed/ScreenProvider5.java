@@ -84,8 +84,8 @@ public final class ScreenProvider5 implements Factory {
                         (EnvironmentHolder) ((OnboardingProviderFactory) fifth).get());
             // Any id other than 0 to 3 builds the room type presenter.
             default: {
-                InstallationModelManager installationModelManager = (InstallationModelManager) ((InstallationModelManagerProvider) first).get();
-                ConnectionManager connectionManager = (ConnectionManager) ((ConnectionManagerProvider) second).get();
+                InstallationModelManager installationModelManager = (InstallationModelManager) first.get();
+                ConnectionManager connectionManager = (ConnectionManager) second.get();
                 SelectRoomTypeView view = (SelectRoomTypeView) ((InstanceFactory) third).instance;
                 BaseSelectRoomTypeScreen.ViewState viewState = (BaseSelectRoomTypeScreen.ViewState) ((InstanceFactory) fourth).instance;
                 NavigationManager navigationManager = (NavigationManager) ((ManagerProvider2) fifth).get();

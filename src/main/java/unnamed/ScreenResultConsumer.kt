@@ -517,7 +517,7 @@ class ScreenResultConsumer(
                 val view = presenter.view
                 // The completeness flag is stored before navigation, so it is already set when the
                 // step is shown.
-                presenter.hasRequiredFields = address.isComplete()
+                presenter.hasRequiredFields = address.isComplete
                 if (presenter.hasRequiredFields) {
                     // A complete address skips to step 1 (ADDRESS). An incomplete one returns to
                     // step 0 (ENTRY).

@@ -44,7 +44,7 @@ public final class SelectControlModePresenter extends AttachedInstallationViewMo
         synchronized (this) {
             // The copy and emit run under the presenter lock, so concurrent state updates cannot
             // overwrite each other.
-            stateSubject.onNext(SelectControlMode.ScreenState.copy$default(getViewState(), null, false, null, null, false, false, null, 191));
+            stateProcessor.onNext(SelectControlMode.ScreenState.copy$default(getViewState(), null, false, null, null, false, false, null, 191));
         }
     }
 
@@ -54,7 +54,7 @@ public final class SelectControlModePresenter extends AttachedInstallationViewMo
         synchronized (this) {
             // Same locked copy-and-emit as showError, but with a different flag set in the copied
             // state.
-            stateSubject.onNext(SelectControlMode.ScreenState.copy$default(getViewState(), null, false, null, null, false, true, null, 191));
+            stateProcessor.onNext(SelectControlMode.ScreenState.copy$default(getViewState(), null, false, null, null, false, true, null, 191));
         }
     }
 
@@ -102,7 +102,7 @@ public final class SelectControlModePresenter extends AttachedInstallationViewMo
         // Reached only when a lookup above was null. The error text is the localized
         // common_generic_error string.
         synchronized (this) {
-            stateSubject.onNext(SelectControlMode.ScreenState.copy$default(getViewState(), null, false, null, null, false, false,
+            stateProcessor.onNext(SelectControlMode.ScreenState.copy$default(getViewState(), null, false, null, null, false, false,
                     StringExtKt.getStringSafely(this.resourceProvider.context, R.string.common_generic_error), 127));
         }
     }

@@ -38,7 +38,7 @@ public final class SensorFeature2 extends InstallationFeatureTask<ValueHistory> 
     }
 
     @Override // unnamed.ValueHistory
-    public final HistoryStats getChartData(History.TimeFrame timeFrame) {
+    public final HistoryStats getSeries(History.TimeFrame timeFrame) {
         timeFrame.getClass();
         return ((HistoryStats.Factory) null).fromSeries(this.history.getSeries(timeFrame).getPoints());
     }
@@ -61,7 +61,7 @@ public final class SensorFeature2 extends InstallationFeatureTask<ValueHistory> 
     }
 
     @Override // unnamed.ValueHistory
-    public final StatisticsData getTimeFrameData(History.TimeFrame timeFrame) {
+    public final StatisticsData getStatistics(History.TimeFrame timeFrame) {
         // getClass() makes a null timeFrame throw before any lookup; the other time-frame methods
         // do the same.
         timeFrame.getClass();

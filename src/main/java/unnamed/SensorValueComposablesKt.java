@@ -75,12 +75,12 @@ public final class SensorValueComposablesKt {
             ((ThemeDimensions) composerImpl.consume(dimensionsLocal)).getClass();
             androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.width(companion, 16.0F), composerImpl, 0);
             // Test tags and the drawable id semantic let the icon and the value be found by tag.
-            androidx.compose.ui.Modifier iconModifier = CardSemanticsProperties.semanticsDrawableId(TestTagKt.testTag(companion, "SENSOR_ICON"), details.drawableRes);
-            Util2.Icon(PainterResources_androidKt.painterResource(details.drawableRes, composerImpl, 0), null, iconModifier, ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).getIconColor(), composerImpl, 56, 0);
+            androidx.compose.ui.Modifier iconModifier = CardSemanticsProperties.semanticsDrawableId(TestTagKt.testTag(companion, "SENSOR_ICON"), details.getDrawableRes());
+            Util2.Icon(PainterResources_androidKt.painterResource(details.getDrawableRes(), composerImpl, 0), null, iconModifier, ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).getIconColor(), composerImpl, 56, 0);
             ((ThemeDimensions) composerImpl.consume(dimensionsLocal)).getClass();
             androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.width(companion, 8.0F), composerImpl, 0);
             androidx.compose.ui.Modifier valueModifier = TestTagKt.testTag(companion, "SENSOR_VALUE");
-            String sensorValue = details.value;
+            String sensorValue = details.getValue();
             TextComposables2.styledText(0, 0, 48, 120, ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).getTextColor(), null, null, composerImpl, valueModifier, sensorValue);
             ((ThemeDimensions) composerImpl.consume(dimensionsLocal)).getClass();
             androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.width(companion, 16.0F), composerImpl, 0);
@@ -172,13 +172,13 @@ public final class SensorValueComposablesKt {
             androidx.compose.ui.Modifier titleModifier = SizeKt.fillMaxWidth(TestTagKt.testTag(companion, "TITLE"), 1.0F);
             ((ThemeDimensions) composerImpl.consume(dimensionsLocal)).getClass();
             androidx.compose.ui.Modifier titlePadded = Preconditions5.paddingWithDefaults(titleModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-            InfoText.infoText(details.title, titlePadded, 0L, new TextAlignment(3), composerImpl, 0, 4);
+            InfoText.infoText(details.getTitle(), titlePadded, 0L, new TextAlignment(3), composerImpl, 0, 4);
             CompatUtils2.setSizedContent((ThemeDimensions) composerImpl.consume(dimensionsLocal), companion, 24.0F, composerImpl);
             // Moves the details bits (0x70) into slot 0 (0xe) and adds 8. For example 32 >> 3 = 4,
             // then 4 | 8 = 12.
             SensorValueRow(details, composerImpl, dirty >> 3 & 0xe | 8);
             CompatUtils2.setSizedContent((ThemeDimensions) composerImpl.consume(dimensionsLocal), companion, 24.0F, composerImpl);
-            String description = details.description;
+            String description = details.getDescription();
             TextFunctionsKt.styledText(0, 0, 48, 124, 0L, null, null, composerImpl, TestTagKt.testTag(companion, "SENSOR_DESCRIPTION"), description);
             // Adds the last spacer and closes the column node opened above.
             SpacerHelpers.spacerAndEndNode((ThemeDimensions) composerImpl.consume(dimensionsLocal), companion, 16.0F, composerImpl, true);

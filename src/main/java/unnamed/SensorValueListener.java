@@ -29,7 +29,7 @@ public final class SensorValueListener implements FeatureInitializer {
                 ventilationFeature.notifyChanged();
                 return;
             default:
-                FeatureRequest request = (FeatureRequest) a0;
+                ScheduleRequester request = (ScheduleRequester) a0;
                 // Each call builds a new controller from the model's schedule feature and replaces
                 // any earlier one.
                 ventilationFeature.controller = new FeatureScheduleModel(ventilationFeature, ventilationFeature.deviceFeatures, ventilationFeature.model.getFeatureForGatewayStatus(FeatureRegistry.VentilationFeatures.ventilationSchedule));

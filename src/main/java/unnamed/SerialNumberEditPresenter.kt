@@ -21,10 +21,7 @@ class SerialNumberEditPresenter(
      * at construction.
      */
     override fun showError(message: String) {
-        val renameCompletable = serialNumberService.renameInstallation(
-            currentSerialNumber = originalSerialNumber,
-            newSerialNumber = message
-        )
+        val renameCompletable = serialNumberService.renameInstallation(originalSerialNumber, message)
         val completable = Completable.wrap(
             CompletableStep { upstream -> upstream.subscribeOnSchedulers() }.apply(renameCompletable)
         )

@@ -46,7 +46,7 @@ public final class ServiceFactory12 implements Factory {
 				StatusCallbacks modalFragmentContainer = (StatusCallbacks)((InstanceFactory)this.first).instance;
 				NavigationManager navigationManager = (NavigationManager)this.second.get();
 				ContractorRepository contractorRepository = (ContractorRepository)((AppDependencyProvider)this.third).get();
-				return new ContractorStatusHandler(modalFragmentContainer, navigationManager, contractorRepository);
+				return new EnableServicePresenter(modalFragmentContainer, navigationManager, contractorRepository);
 			}
 
 			case 1: {

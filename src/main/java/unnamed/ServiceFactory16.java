@@ -63,7 +63,7 @@ public final class ServiceFactory16 implements Factory {
             case 8:
                 return new NetworkLocator((Resources) ((DependencyProvider10) source).get());
             case 9:
-                return new ContextBoundHelper((Context) ((ContextProvider) source).get());
+                return new ContextBoundHelper((Context) ((javax.inject.Provider) source).get());
             case 10:
                 // Kind 10 returns the adapter's stored item, not a new object.
                 return (AdapterItem) ((MultiAdapter) source).item;

@@ -44,7 +44,7 @@ public final class ServiceFactory3 implements Factory {
      * Fixes kind to 1. Parameters arrive in a different order from the fields, but each is stored
      * under its own name, and get() reads them by those names.
      */
-    public ServiceFactory3(ServiceFactory15 firstProvider, ProviderFactory40 secondProvider, ComponentProvider3 fourthProvider, InstanceFactory thirdProvider, ServiceProvider18 fifthProvider, AnalyticsProvider sixthProvider, ServiceFactory14 seventhProvider) {
+    public ServiceFactory3(ServiceFactory15 firstProvider, ProviderFactory40 secondProvider, ComponentProvider3 fourthProvider, InstanceFactory thirdProvider, ServiceProvider18 fifthProvider, Factory sixthProvider, ServiceFactory14 seventhProvider) {
         this.kind = 1;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -91,9 +91,9 @@ public final class ServiceFactory3 implements Factory {
                 return new EditHeatingZoneNamePresenter((InstallationModelManager) ((ServiceProvider11) first).get(), (ConnectionManager) ((DependencyFactory) second).get(), (AccountSettingsView) ((InstanceFactory) third).instance, (NavigationManager) ((DependencyProvider9) sixth).get(), (EditNameScreen.ViewState) ((InstanceFactory) fourth).instance, (HeatingZoneTitleProvider) ((ProviderFactory44) seventh).get(), (String) ((InstanceFactory) fifth).instance);
             case 1:
                 // Here fourth is passed before third.
-                return new HeatingCurveDiyRepeatPresenter((InstallationModelManager) ((ServiceFactory15) first).get(), (ConnectionManager) ((ProviderFactory40) second).get(), (NavigationManager) ((ComponentProvider3) fourth).get(), (UserGuideActions) ((InstanceFactory) third).instance, (HeatingCurveDiyManager) ((ServiceProvider18) fifth).get(), (ScreenContext2) ((AnalyticsProvider) sixth).get(), (PopupNotificationRepository) ((ServiceFactory14) seventh).get());
+                return new HeatingCurveDiyRepeatPresenter((InstallationModelManager) ((ServiceFactory15) first).get(), (ConnectionManager) ((ProviderFactory40) second).get(), (NavigationManager) ((ComponentProvider3) fourth).get(), (UserGuideActions) ((InstanceFactory) third).instance, (HeatingCurveDiyManager) ((ServiceProvider18) fifth).get(), (ScreenContext2) sixth.get(), (PopupNotificationRepository) ((ServiceFactory14) seventh).get());
             case 2:
-                return new SemperTrialSmartNote((SmartNoteStore) first.get(), (NavigationManager) second.get(), (Resources) third.get(), (DeviceLabelProvider) fourth.get(), (InstallationModelManager) fifth.get(), (ActionHandler2) sixth.get(), (MonetizationLocator) ((AnalyticsProvider) seventh).get());
+                return new SemperTrialSmartNote((SmartNoteStore) first.get(), (NavigationManager) second.get(), (Resources) third.get(), (DeviceLabelProvider) fourth.get(), (InstallationModelManager) fifth.get(), (ActionHandler2) sixth.get(), (MonetizationLocator) seventh.get());
             default:
                 // seventh must be a ServiceFactory10 for this default case.
                 return new ShortcutManager2((SessionGatewayLifecycle) first.get(), (ConnectionManager) second.get(), (NavigationManager) third.get(), (PopupNotificationRepository) fourth.get(), (ShortcutPopupFactory) fifth.get(), (Scheduler) sixth.get(), (DurationPickerHelpProvider) ((ServiceFactory10) seventh).get());

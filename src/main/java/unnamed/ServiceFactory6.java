@@ -17,9 +17,9 @@ public final class ServiceFactory6 implements Factory {
  /**
   * The component is asked again on every get() call. Nothing is cached here.
   */
- public final ApplicationComponent component;
+ public final LegacyScreenContract component;
 
- public ServiceFactory6(ApplicationComponent component, int selector) {
+ public ServiceFactory6(LegacyScreenContract component, int selector) {
  this.selector = selector;this.component = component;}
 
  /**
@@ -28,49 +28,49 @@ public final class ServiceFactory6 implements Factory {
   * default and gives installationRepository, the same as 0 and 12.
   */
  @Override
- public final Object get() { switch (selector) { case 0: { InstallationRepository installationRepository = component.installationRepository();
+ public final Object get() { switch (selector) { case 0: { InstallationRepository installationRepository = component.getInstallationRepository();
  Preconditions5.checkNotNull(installationRepository);
-          return installationRepository; } case 1: { AutopilotApi autopilotApi = component.autopilotApi();
+          return installationRepository; } case 1: { AutopilotApi autopilotApi = component.getAutopilotApi();
  Preconditions5.checkNotNull(autopilotApi);
-          return autopilotApi; } case 2: { ResourceStrings2 resourceStrings = component.resourceStrings();
+          return autopilotApi; } case 2: { ResourceStrings2 resourceStrings = component.getResourceStrings();
  Preconditions5.checkNotNull(resourceStrings);
-          return resourceStrings; } case 3: { NavigationManager navigationManager = component.navigationManager();
+          return resourceStrings; } case 3: { NavigationManager navigationManager = component.getNavigationManager();
  Preconditions5.checkNotNull(navigationManager);
-          return navigationManager; } case 4: { Context context = component.context();
+          return navigationManager; } case 4: { Context context = component.getContext();
  Preconditions5.checkNotNull(context);
-          return context; } case 5: { NavigationManager navigationManager = component.navigationManager();
+          return context; } case 5: { NavigationManager navigationManager = component.getNavigationManager();
  Preconditions5.checkNotNull(navigationManager);
-          return navigationManager; } case 6: { NavigationManager navigationManager = component.navigationManager();
+          return navigationManager; } case 6: { NavigationManager navigationManager = component.getNavigationManager();
  Preconditions5.checkNotNull(navigationManager);
-          return navigationManager; } case 7: { InstallationModelManager installationModelManager = component.installationModelManager();
+          return navigationManager; } case 7: { InstallationModelManager installationModelManager = component.getInstallationModelManager();
  Preconditions5.checkNotNull(installationModelManager);
-          return installationModelManager; } case 8: { Context context = component.context();
+          return installationModelManager; } case 8: { Context context = component.getContext();
  Preconditions5.checkNotNull(context);
-          return context; } case 9: { Context context = component.context();
+          return context; } case 9: { Context context = component.getContext();
  Preconditions5.checkNotNull(context);
-          return context; } case 10: { Resources resources = component.resources();
+          return context; } case 10: { Resources resources = component.getResources();
  Preconditions5.checkNotNull(resources);
-          return resources; } case 11: { InstallationModelManager installationModelManager = component.installationModelManager();
+          return resources; } case 11: { InstallationModelManager installationModelManager = component.getInstallationModelManager();
  Preconditions5.checkNotNull(installationModelManager);
-          return installationModelManager; } case 12: { InstallationRepository installationRepository = component.installationRepository();
+          return installationModelManager; } case 12: { InstallationRepository installationRepository = component.getInstallationRepository();
  Preconditions5.checkNotNull(installationRepository);
-          return installationRepository; } case 13: { Resources resources = component.resources();
+          return installationRepository; } case 13: { Resources resources = component.getResources();
  Preconditions5.checkNotNull(resources);
-          return resources; } case 14: { NavigationManager navigationManager = component.navigationManager();
+          return resources; } case 14: { NavigationManager navigationManager = component.getNavigationManager();
  Preconditions5.checkNotNull(navigationManager);
-          return navigationManager; } case 15: { Listener3 listener3 = component.listener();
+          return navigationManager; } case 15: { Listener3 listener3 = component.getListener();
  Preconditions5.checkNotNull(listener3);
-          return listener3; } case 16: { InstallationModelManager installationModelManager = component.installationModelManager();
+          return listener3; } case 16: { InstallationModelManager installationModelManager = component.getInstallationModelManager();
  Preconditions5.checkNotNull(installationModelManager);
-          return installationModelManager; } case 17: { ToggleController controller = component.toggleController();
+          return installationModelManager; } case 17: { ToggleController controller = component.getToggleController();
  Preconditions5.checkNotNull(controller);
-          return controller; } case 18: { ConnectionManager connectionManager = component.connectionManager();
+          return controller; } case 18: { ConnectionManager connectionManager = component.getConnectionManager();
  Preconditions5.checkNotNull(connectionManager);
-          return connectionManager; } case 19: { Context context = component.context();
+          return connectionManager; } case 19: { Context context = component.getContext();
  Preconditions5.checkNotNull(context);
-          return context; } case 20: { NavigationManager navigationManager = component.navigationManager();
+          return context; } case 20: { NavigationManager navigationManager = component.getNavigationManager();
  Preconditions5.checkNotNull(navigationManager);
-          return navigationManager; } default: { InstallationRepository installationRepository = component.installationRepository();
+          return navigationManager; } default: { InstallationRepository installationRepository = component.getInstallationRepository();
  Preconditions5.checkNotNull(installationRepository);
           return installationRepository; } } }
 }

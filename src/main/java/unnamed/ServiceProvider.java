@@ -26,7 +26,7 @@ public final class ServiceProvider implements Factory {
     Object provider = this.$provider;
     switch (flag) {
       case 0:
-        Context context = (Context) ((ConnectionManagerProvider) provider).get();
+        Context context = (Context) ((javax.inject.Provider) provider).get();
         return new SeriesFormatter(context);
       case 1:
         ConnectionManager manager = ((AppComponentHolder) provider).connectionManager();

@@ -52,12 +52,12 @@ public final class ServiceProvider14 implements Factory {
                 return context;
             }
             case 3: {
-                NavigationManager manager = ((NetworkCommissioningContract) owner).navigationManager();
+                NavigationManager manager = ((NetworkCommissioningContract) owner).getNavigationManager();
                 Preconditions5.checkNotNullFromComponent(manager);
                 return manager;
             }
             case 4:
-                ((SectionDependencyProvider) owner).get();
+                ((javax.inject.Provider) owner).get();
                 // Every get() builds a new section, so no instance is shared between callers.
                 return new EfficiencyAnalysisSection();
             case 5: {
@@ -67,14 +67,14 @@ public final class ServiceProvider14 implements Factory {
                 return lazy;
             }
             case 6: {
-                Context context = (Context) ((ContextProvider) owner).get();
+                Context context = (Context) ((javax.inject.Provider) owner).get();
                 // A new holder is created on each call.
                 return new ContextHolder6(context);
             }
             case 7:
                 return (NetworkOnboardingCommissioninDataManager) ((FieldDescriptor) owner).value;
             case 8: {
-                Resources resources = (Resources) ((ResourcesProvider) owner).get();
+                Resources resources = (Resources) ((javax.inject.Provider) owner).get();
                 return new Environment3(resources);
             }
             case 9:

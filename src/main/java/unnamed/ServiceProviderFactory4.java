@@ -32,7 +32,7 @@ public final class ServiceProviderFactory4 implements Factory {
         // Every call builds a new object; nothing is cached here.
         switch (this.index) {
             case 0:
-                MonetizationManager monetizationManager = (MonetizationManager) ((MonetizationManagerProvider) this.provider1).get();
+                MonetizationManager monetizationManager = (MonetizationManager) this.provider1.get();
                 FcModel fcModel = (FcModel) this.provider2.get();
                 MonetizationLocator monetizationLocator = (MonetizationLocator) this.provider3.get();
                 EverestPaywallViewModelFactoryImpl everestPaywallViewModelFactoryImpl = (EverestPaywallViewModelFactoryImpl) this.provider4.get();

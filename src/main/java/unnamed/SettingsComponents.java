@@ -1382,7 +1382,7 @@ public final class SettingsComponents {
             }
             // slotRow gets 6 for the modifier slot and no defaults, so a null icon or action
             // leaves that position empty.
-            slotRow(currentModifier, icon, null, action, composerImpl, 6, 0);
+            slotRow(currentModifier, (kotlin.jvm.functions.Function2) icon, null, (kotlin.jvm.functions.Function2) action, composerImpl, 6, 0);
         } else {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;

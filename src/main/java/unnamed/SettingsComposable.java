@@ -135,7 +135,7 @@ public final class SettingsComposable implements Function2 {
                     DragState dragState = (DragState) CommonUtilsKt.rememberSaveableArray(heightInputs, heightSaver, (Function0) heightInit, composer, 0);
                     // Selecting another filter yields a new scroll offset holder, so each filter
                     // starts from a fresh holder.
-                    boolean filterChanged = composer.changed(state.selectedFilter.ordinal());
+                    boolean filterChanged = composer.changed(state.getSelectedFilter().ordinal());
                     Object offsetHolder = composer.rememberedValue();
                     if (filterChanged || offsetHolder == empty) {
                         offsetHolder = new ScrollOffsetHolder();

@@ -90,7 +90,7 @@ public final class SettingsDialogLambda implements Function2 {
                     // The confirm dialog is emitted on every pass through this branch. The retry
                     // dialog below is added only when a failure type is set.
                     ConfirmDialogKt.ConfirmDialog(true, onConfirm, onDismiss, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(552532018, true, new StateLambda(viewState, 4), composer, 54), composer, 3078);
-                    SoftwareUpdatesAgreement.AgreementFailureDialogType failureType = viewState.agreementFailureType;
+                    SoftwareUpdatesAgreement.AgreementFailureDialogType failureType = viewState.getAgreementFailureType();
                     if (failureType == null) {
                         // The null and non-null paths use different keys, each paired with its own
                         // closing call.

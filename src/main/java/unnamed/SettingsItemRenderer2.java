@@ -86,7 +86,7 @@ public final class SettingsItemRenderer2 implements Function3 {
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
-                    String description = limitationItem.description;
+                    String description = limitationItem.getDescription();
                     long captionColor = ((ThemeColors3) composer4.consume(AppThemeKt.ColorSchemeLocal)).getSecondaryTextColor();
                     composer4.consume(AppThemeKt.WindowSizeLocal);
                     HeadlineTextKt.CaptionText(description, TestTagKt.testTag(Preconditions5.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), "menu_item_caption"), captionColor, null, 0, 0, composer4, 0, 56);

@@ -80,7 +80,7 @@ public final class SettingsScreenContent implements Function3 {
                 int flags = (Integer) flagsArg;
                 composerScope.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 0x10, flags & 1)) {
-                    String ski = viewState.ski;
+                    String ski = viewState.getSki();
                     long textColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getMenuTextColor();
                     ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                     HeadlineTextKt.CaptionText(ski, TestTagKt.testTag(Preconditions5.paddingWithDefaults(androidx.compose.ui.Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13),
@@ -120,7 +120,7 @@ public final class SettingsScreenContent implements Function3 {
                 int flags = (Integer) flagsArg;
                 composerScope.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 0x10, flags & 1)) {
-                    HeadlineTextKt.BodyText(CommonUtils3.getStringResource(phase.mode.getLabelRes(), composer), null, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getPhaseTextColor(), null, composer, 0, 10);
+                    HeadlineTextKt.BodyText(CommonUtils3.getStringResource(phase.getMode().getLabelRes(), composer), null, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getPhaseTextColor(), null, composer, 0, 10);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -133,7 +133,7 @@ public final class SettingsScreenContent implements Function3 {
                 int flags = (Integer) flagsArg;
                 composerScope.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 0x10, flags & 1)) {
-                    String value = batteryCapacityItem.value;
+                    String value = batteryCapacityItem.getValue();
                     long textColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getMenuTextColor();
                     HeadlineTextKt.LabelText(value, TestTagKt.testTag(modifier, "menu_item_label"), textColor, composer, 48, 8);
                 } else {
@@ -148,7 +148,7 @@ public final class SettingsScreenContent implements Function3 {
                 int flags = (Integer) flagsArg;
                 composerScope.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 0x10, flags & 1)) {
-                    VentilationBypassOptionsScreenKt.BypassHelpContent(viewState.helpEntries, composer, 0);
+                    VentilationBypassOptionsScreenKt.BypassHelpContent(viewState.getHelpEntries(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -162,7 +162,7 @@ class SmartChargingModePresenter(
         }
 
         if (trackingAction != null) {
-            AnalyticsTracker.trackEvent("car_charger_charging_mode_action", trackingAction)
+            AnalyticsTracker.trackNamed("car_charger_charging_mode_action", trackingAction)
         }
     }
 

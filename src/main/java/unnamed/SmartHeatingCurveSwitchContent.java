@@ -35,10 +35,10 @@ public final class SmartHeatingCurveSwitchContent implements Function3 {
                 composer2.startReplaceGroup(1154020514);
                 androidx.compose.ui.Modifier modifier = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "SmartHeatingCurveSwitch");
                 // A null autopilotFeature shows the switch as off.
-                AutopilotFeature autopilotFeature = this.viewState.autopilotFeature;
+                AutopilotFeature autopilotFeature = this.viewState.getAutopilotFeature();
                 SwitchItemKt.SwitchItem(
                         modifier,
-                        autopilotFeature != null && autopilotFeature.active,
+                        autopilotFeature != null && autopilotFeature.getActive(),
                         null,
                         false,
                         null,

@@ -43,15 +43,19 @@ class SmartNoteCard(navigationManager: NavigationManager, smartNoteStore: SmartN
     return learnMoreLabelRes
   }
 
+  // Learn more: IndexedClickListener kind 13 opens GeofencingReducedTempFragment for this note
+  // (the reduced-temperature note; that case names the card GeofencingReducedTempSmartNote).
   override fun getPrimaryClickListener(errorReporter: ErrorReporter): View.OnClickListener? {
-    return SmartNoteActionListener2(this, 1)
+    return IndexedClickListener(this, 13)
   }
 
   override fun getSecondaryLabelRes(): Int {
     return dismissLabelRes
   }
 
+  // Dismiss: SmartNoteActionListener2 kind 1 casts this card (as SmartNoteItem's and
+  // VicarePlusSmartNoteTip's secondary listeners do for their kinds).
   override fun getSecondaryClickListener(errorReporter: ErrorReporter): View.OnClickListener? {
-    return ClickHandler10(this, 13)
+    return SmartNoteActionListener2(this, 1)
   }
 }

@@ -23,7 +23,7 @@ class SmartNotePresenterImpl(
     override fun bindItem(item: SmartNote, errorReporter: ErrorReporter) {
         // activePresenter is overwritten even when no presenter is mapped, so clear() after an
         // unmapped item clears nothing.
-        val smartNotePresenter = presenters[item.type()].also { activePresenter = it }
+        val smartNotePresenter = presenters[item.type].also { activePresenter = it }
         if (smartNotePresenter != null) {
             smartNotePresenter.bind(item)
             view.setSmartNoteTitle(smartNotePresenter.title())
@@ -67,9 +67,9 @@ class SmartNotePresenterImpl(
             }
 
             // Only mapped types are tracked; unmapped ones are logged below instead.
-            AnalyticsTracker.trackEvent("show_smart_note", SmartNoteTypeKeys.toKey(item.type()))
+            AnalyticsTracker.trackNamed("show_smart_note", SmartNoteTypeKeys.toKey(item.type))
         } else {
-            LOG.logException(LoggingException("Not mapped smart note type: ${item.type()}"))
+            LOG.logException(LoggingException("Not mapped smart note type: ${item.type}"))
         }
     }
 
@@ -84,7 +84,7 @@ class SmartNotePresenterImpl(
     fun canBeDismissed(onClickListener: View.OnClickListener?, item: SmartNote): Boolean {
         // Any other listener, including null, is allowed.
         return if (onClickListener is SmartNoteItemBase.SmartNoteActionCallback) {
-            val backendSmartNote = item.backendSmartNote()
+            val backendSmartNote = item.backendSmartNote
             return if (backendSmartNote != null) {
                 val installationModel = installationManager.installationModel
                 val activeInstallationId = installationModel.activeInstallationId()

@@ -26,7 +26,7 @@ public final class SoftwareUpdateErrorViewModel extends StateViewModel<ViewState
 		if (activityProvider.getCurrentActivity() instanceof MainActivity) {
 			Activity activity = activityProvider.getCurrentActivity();
 			activity.getClass();
-			((MainActivity) activity).getSupportFragmentManager().W(0, "FirmwareAccessPointFragment");
+			((MainActivity) activity).getSupportFragmentManager().popBackStack("FirmwareAccessPointFragment", 0);
 		} else {
 			NavigationManager.logNavigationFailure();
 		}

@@ -204,7 +204,7 @@ public final class SoftwareUpdateNoticeViewModel extends StateViewModel<Software
             MaybeFlatten flatten = new MaybeFlatten<>(installationMaybe, valueFunctionAdapter);
             SwitchFunction3 switchFunction = new SwitchFunction3(28);
             MappingAdapter mappingAdapter = new MappingAdapter(switchFunction, 21);
-            single = new io.reactivex.internal.operators.maybe.MaybeMap<>(flatten, mappingAdapter).n(Optional.empty());
+            single = new io.reactivex.internal.operators.maybe.MaybeMap<>(flatten, mappingAdapter).toSingle(Optional.empty());
         }
         if (single == null) {
             synchronized (this) {

@@ -87,8 +87,8 @@ public final class SoftwareUpdatePostponeContent implements Function3 {
             // filled with dateOfReminder below.
             Object[] objArr = new Object[1];
             SoftwareUpdatePostpone.ViewState softwareUpdatePostpone$ViewState = this.state;
-            Instant startDate = softwareUpdatePostpone$ViewState.startDate;
-            Instant endDate = softwareUpdatePostpone$ViewState.endDate;
+            Instant startDate = softwareUpdatePostpone$ViewState.getStartDate();
+            Instant endDate = softwareUpdatePostpone$ViewState.getEndDate();
             Instant reminderDate = softwareUpdatePostpone$ViewState.reminderDate;
             // The date picker takes the selection callback plus the start, end and reminder
             // instants from the same view state.
@@ -107,7 +107,7 @@ public final class SoftwareUpdatePostponeContent implements Function3 {
             composer.endNode();
             // Both branches make the paired calls, each with its own key. Keep the keys distinct
             // and each pair complete.
-            if (softwareUpdatePostpone$ViewState.showTryAgainDialog) {
+            if (softwareUpdatePostpone$ViewState.getShowTryAgainDialog()) {
                 composer.startReplaceGroup(769150193);
                 AppUtils.RetryErrorDialog(null, this.onDismiss, this.onConfirm, composer, 0);
                 composer.endReplaceGroup();

@@ -34,7 +34,7 @@ public final class SoftwareUpdatePostponeViewModel extends StateViewModel<Softwa
     private static SoftwareUpdatePostpone.ViewState initialState(RolloutData rolloutData) {
         Instant today = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant();
         // The local end time is read in the system zone, the same zone used for today.
-        Instant postponeEnd = rolloutData.postponeEndDateTime.atZone(ZoneId.systemDefault()).toInstant();
+        Instant postponeEnd = rolloutData.getPostponeEndDateTime().atZone(ZoneId.systemDefault()).toInstant();
         return new SoftwareUpdatePostpone.ViewState(false, today, postponeEnd, today, false);
     }
 
@@ -50,7 +50,7 @@ public final class SoftwareUpdatePostponeViewModel extends StateViewModel<Softwa
     public final void postpone() {
         // A date before today's start is rejected: the error flag is set in the state and nothing
         // is postponed.
-        if (getViewState().selectedDate.isBefore(getViewState().startDate)) {
+        if (getViewState().getSelectedDate().isBefore(getViewState().getStartDate())) {
             log.warn("Failed to postpone system update - date issues");
             synchronized (this) {
                 this.stateProcessor.onNext(SoftwareUpdatePostpone.ViewState.copy(getViewState(), false, null, true, 15));

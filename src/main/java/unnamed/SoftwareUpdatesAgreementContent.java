@@ -29,7 +29,7 @@ public final class SoftwareUpdatesAgreementContent implements Function2 {
      * Variant 1 draws a dialog surface. state and onAccept hold the text and subtext, and the
      * other three fields hold the button pairs.
      */
-    public SoftwareUpdatesAgreementContent(String text, String subtext, VelocityTrackerPair confirmButton, VelocityTrackerPair declineButton, VelocityTrackerPair closeButton) {
+    public SoftwareUpdatesAgreementContent(String text, String subtext, DialogButton confirmButton, DialogButton declineButton, DialogButton closeButton) {
         this.variant = 1;
         this.state = text;
         this.onAccept = subtext;
@@ -70,9 +70,9 @@ public final class SoftwareUpdatesAgreementContent implements Function2 {
             default: {
                 String text = (String) this.state;
                 String subtext = (String) this.onAccept;
-                VelocityTrackerPair confirmButton = (VelocityTrackerPair) this.onDecline;
-                VelocityTrackerPair declineButton = (VelocityTrackerPair) this.onLinkClick;
-                VelocityTrackerPair closeButton = (VelocityTrackerPair) this.onClose;
+                DialogButton confirmButton = (DialogButton) this.onDecline;
+                DialogButton declineButton = (DialogButton) this.onLinkClick;
+                DialogButton closeButton = (DialogButton) this.onClose;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Unboxing throws if obj2 is null.
                 i = (Integer) obj2;

@@ -75,10 +75,10 @@ public final /* synthetic */ class SoftwareUpdatesOwnershipLambda implements Fun
                 if (composer.shouldExecute((interleaved & 3) != 2, interleaved & 1)) {
                     // The confirm dialog shows only while at least one installation id is
                     // selected. The field is read as a Collection.
-                    ConfirmDialogKt.ConfirmDialog(!((Collection) state.selectedInstallationIds).isEmpty(), primaryAction, secondaryAction, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1867242324, true, new ComposeScreenContent(state, this.content, 1), composer, 54), composer, 3072);
+                    ConfirmDialogKt.ConfirmDialog(!((Collection) state.getSelectedInstallationIds()).isEmpty(), primaryAction, secondaryAction, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1867242324, true, new ComposeScreenContent(state, this.content, 1), composer, 54), composer, 3072);
                     // Each branch opens J with its own key and closes with C, so both paths stay
                     // balanced.
-                    if (state.showTryAgainDialog) {
+                    if (state.getShowTryAgainDialog()) {
                         composer.startReplaceGroup(2059296876);
                         boolean changed = composer.changed(onSelect);
                         Object invokeVal = composer.rememberedValue();

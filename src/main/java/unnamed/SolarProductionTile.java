@@ -42,7 +42,7 @@ public final class SolarProductionTile extends DashboardTilesBase {
         monetizationFeatureNavigator.getClass();
         // The open event is tracked before the activity check, so it is recorded even when no
         // MainActivity is present.
-        AnalyticsTracker.track("dashboard_solar_production_open", AnalyticsNames.UserAction.PressTitle, AnalyticsNames.Funnel.Dashboard);
+        AnalyticsTracker.trackUserAction("dashboard_solar_production_open", AnalyticsNames.UserAction.PressTitle, AnalyticsNames.Funnel.Dashboard);
         TileView2<TileContent.IconContent> view = this.tileView;
         ActivityHolder activityHolder = navigationManager.activityHolder;
         // The expanded tile opens from this tile's view only inside MainActivity; any other

@@ -52,8 +52,8 @@ public final class SortedDataSource implements Pipeline {
     public ItemsState.Data createRequest(AnalysisPresenter.AnalysisResourceHolder analysisResourceHolder) {
         Object receiver = (EnergyDetailedViewModel.EnergyDetailedScreenModel) analysisResourceHolder;
         AnalysisDataSetResult result = ((EnergyDetailedViewModel.EnergyDetailedScreenModel) receiver).dataSetResult;
-        AnalysisResourceSeriesProvider dataSult = result.dataSetResource;
-        TimeFrame timeFrame = result.timeFrame;
+        AnalysisResourceSeriesProvider dataSult = result.getDataSetResource();
+        TimeFrame timeFrame = result.getTimeFrame();
         Instant selectedDate = ((EnergyDetailedViewModel.EnergyDetailedScreenModel) receiver).viewState.productionSelectedDate;
 
         List<AnalysisSeriesProvider> dataSets = this.dataSets;

@@ -52,7 +52,7 @@ public final class SqliteEventStoreLoader implements Function, SqliteEventStore.
                 GatewayDeviceErrorDescriptorProvider.logger.logError("Could not get typed material name, falling back to device name", t);
                 // The device's own name is used only when a device is found and has a name;
                 // otherwise extra is used. The second element is always "-".
-                final Device device = AppUtils.findDeviceByName(gatewayModel.getGatewayInfo().devicesView, deviceError.deviceId);
+                final Device device = AppUtils.findDeviceByName(gatewayModel.getGatewayInfo().devicesView, deviceError.getDeviceId());
                 if (device != null) {
                     final String name = device.getName();
                     if (name != null) {

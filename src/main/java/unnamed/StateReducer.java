@@ -61,10 +61,10 @@ public final class StateReducer implements Function1 {
                 PowerLimitationPairing.ViewState viewState = (PowerLimitationPairing.ViewState) obj;
                 viewState.getClass();
                 PowerLimitationStrings strings = presenter.pairingController;
-                String ski = device.ski;
+                String ski = device.getSki();
                 String skiLabel = strings.joinWithSkiLabel(ski);
-                String id = device.id;
-                String rawType = device.type;
+                String id = device.getId();
+                String rawType = device.getType();
                 // Missing type, label and name become empty strings so the view state holds no
                 // nulls.
                 String type = rawType == null ? "" : rawType;

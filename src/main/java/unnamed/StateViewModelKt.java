@@ -20,8 +20,8 @@ public final class StateViewModelKt {
                 // Runs when modelChanged is set or nothing is remembered yet; initialize may run
                 // again, but onStart2 only while started is false.
                 stateViewModel.initialize();
-                if (!stateViewModel.started) {
-                    stateViewModel.started = true;
+                if (!stateViewModel.getStarted()) {
+                    stateViewModel.getStarted() = true;
                     stateViewModel.onStart2();
                     // ModelLifecycleDisposable.dispose clears started and calls onStop2, so starts
                     // and stops stay paired.

@@ -105,7 +105,7 @@ public final class StatusUpdater implements FeatureInitializer {
       }
       case 11: {
          // Only dispatches; entity is not read.
-         BaseFeature feature = (ControlFeature)target;
+         SecondaryHeatGeneratorFeature feature = (SecondaryHeatGeneratorFeature)target;
          feature.dispatch();
          return;
       }
@@ -144,7 +144,7 @@ public final class StatusUpdater implements FeatureInitializer {
       }
       case 15: {
          // Only dispatches; entity is not read.
-         BaseFeature feature = (ModeFeature)target;
+         InstallationFeatureBinder feature = (InstallationFeatureBinder)target;
          feature.dispatch();
          return;
       }

@@ -118,7 +118,7 @@ public final class SuggestionSearcher {
      */
     public final io.reactivex.internal.operators.single.SingleMap search(String str) {
         str.getClass();
-        io.reactivex.internal.operators.maybe.MaybeMap history = this.historyStore.loadHistory();
+        io.reactivex.internal.operators.maybe.MaybeMap history = this.historyStore.getRegistrationStatus();
         PresenterCallback6 presenterCallback6 = new PresenterCallback6(this, 5);
         MultiInterfaceAdapter adapter = new MultiInterfaceAdapter(presenterCallback6, 26);
         SingleStream names = new MaybeFlatMapSingleElement<>(history, adapter).n(EmptyList.INSTANCE);

@@ -65,7 +65,7 @@ open class SupportRequestPresenter(
                     subscribe(
                         SafeCompletableObserver().apply {
                             addDisposableConsumer(PresenterConsumer2(this@SupportRequestPresenter, 5))
-                            addCompleteAction(RunnableTask2(this@SupportRequestPresenter, 7))
+                            addCompleteAction(ThrowingRunnable(this@SupportRequestPresenter, 7))
                             addErrorConsumer(NavigationConsumer(navigator, 4))
                         }
                     )

@@ -288,12 +288,12 @@ public final class SwitchFunction3 implements Function1 {
             ((SideEffect) value).getClass();
             return Unit.INSTANCE;
          case 25: {
-            AnalyticsParam[] params = new AnalyticsParam[1];
+            StringParameter[] params = new StringParameter[1];
             String planName = PlanNames.nameOf(((MonetizationManager.PurchaseState) value).getPlan());
-            params[0] = new AnalyticsParam("name", planName);
+            params[0] = new StringParameter("name", planName);
             // The event name and the "name" key are analytics identifiers. Renaming them splits
             // the tracked data.
-            AnalyticsTracker.logEvent("voucher_activation_banner_shown", params);
+            AnalyticsTracker.trackEventWithParams("voucher_activation_banner_shown", params);
             return Unit.INSTANCE;
          }
          case 26: {

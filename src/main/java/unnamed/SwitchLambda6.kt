@@ -65,7 +65,7 @@ class SwitchLambda6(val captured: Any?, val caseId: Int): Function1<Any?, Any?> 
                 val throwable = p1 as Throwable?
                 synchronized(model) {
                     model.stateProcessor.onNext(
-                        (model.currentState() as ActivateFullPotentialOverview.ScreenState)
+                        (model.viewState as ActivateFullPotentialOverview.ScreenState)
                             .copy(isLoading = false, showError = true)
                     )
                 }
@@ -591,7 +591,7 @@ class SwitchLambda6(val captured: Any?, val caseId: Int): Function1<Any?, Any?> 
                 // type is set in one emitted state.
                 synchronized(model) {
                     model.stateProcessor.onNext(
-                        (model.currentState() as SoftwareUpdatesAgreement.ViewState).copy(
+                        (model.viewState as SoftwareUpdatesAgreement.ViewState).copy(
                             showProgress = false,
                             agreementFailureType = SoftwareUpdatesAgreement.AgreementFailureDialogType.AgreementSignatureFailure
                         )
@@ -606,7 +606,7 @@ class SwitchLambda6(val captured: Any?, val caseId: Int): Function1<Any?, Any?> 
                 // the model's lock.
                 synchronized(model) {
                     model.stateProcessor.onNext(
-                        (model.currentState() as SoftwareUpdates.ViewState).copy(showLoader = false, showError = true)
+                        (model.viewState as SoftwareUpdates.ViewState).copy(showLoader = false, showError = true)
                     )
                 }
                 Unit

@@ -90,7 +90,7 @@ public final class SwitchRunnable2 implements io.reactivex.functions.Action {
                 // dismissed flag and the visibility are set in every case.
                 if (smartNote != null) {
                     item.smartNoteRepository.update(smartNote.withStatus(BackendSmartNote.SmartNoteStatus.Dismissed));
-                    item.tracker.trackDismissed(SmartNoteType.WaterShutoffValveHoliday, smartNote.id);
+                    item.tracker.trackDismissed(SmartNoteType.WaterShutoffValveHoliday, smartNote.getId());
                 }
                 item.settings.setHolidayNoteDismissed(true);
                 item.visible = false;

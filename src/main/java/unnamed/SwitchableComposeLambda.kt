@@ -360,7 +360,7 @@ class SwitchableComposeLambda(
                         null,
                         null,
                         null,
-                        consumptionModel.displayText(),
+                        consumptionModel.displayText,
                         null,
                         composer,
                         6,

@@ -149,10 +149,10 @@ public final class SwitchedComposeLambda implements Function2 {
                 // The "step-" and "footer-" prefixes keep the two item kinds from producing the
                 // same key. For example, footer index 4 with text "Done" gives "footer-4-Done".
                 if (item instanceof GuideItem.UserGuideItem) {
-                    return StringBuilders.of("step-", index.intValue(), ((GuideItem.UserGuideItem) item).step, "-", "-").append(((GuideItem.UserGuideItem) item).title).toString();
+                    return StringBuilders.of("step-", index.intValue(), ((GuideItem.UserGuideItem) item).getStep(), "-", "-").append(((GuideItem.UserGuideItem) item).getTitle()).toString();
                 }
                 if (item instanceof GuideItem.UserGuideFooterItem) {
-                    return new StringBuilder("footer-").append(index.intValue()).append('-').append(((GuideItem.UserGuideFooterItem) item).text).toString();
+                    return new StringBuilder("footer-").append(index.intValue()).append('-').append(((GuideItem.UserGuideFooterItem) item).getText()).toString();
                 }
                 // Any other GuideItem subtype is reported and yields null.
                 ErrorReporter.reportUnmatchedBranch();

@@ -51,7 +51,7 @@ class SwitchedFunction1(val target: Any?, val actorId: Int) : (Any?) -> Any? {
       // Reading the current state, copying it and emitting it happen under one lock. Updates that
       // lock the same object then cannot interleave and lose a change.
       synchronized(m) {
-        m.stateSubject.onNext((m.currentState() as AirConditioningDetailsSettings.ViewState).copy(showErrorToast = true))
+        m.stateProcessor.onNext((m.viewState as AirConditioningDetailsSettings.ViewState).copy(showErrorToast = true))
       }
       Unit
         }
@@ -64,7 +64,7 @@ class SwitchedFunction1(val target: Any?, val actorId: Int) : (Any?) -> Any? {
         }
         3 -> { val m = target as RemoteControlAssignmentPresenter
       synchronized(m) {
-        m.stateSubject.onNext((m.currentState() as AssignVentilationUnit.ViewState).copy(showErrorMessage = true))
+        m.stateProcessor.onNext((m.viewState as AssignVentilationUnit.ViewState).copy(showErrorMessage = true))
       }
       Unit
         }
@@ -276,7 +276,7 @@ class SwitchedFunction1(val target: Any?, val actorId: Int) : (Any?) -> Any? {
         19 -> { val button = target as GeofencingSettingsPhoneAdvancedViewModel
       val device = msg as GeofencingDevice
       synchronized(button) {
-        button.stateSubject.onNext((button.currentState() as GeofencingSettingsPhoneAdvanced.ScreenState).copy(device = device))
+        button.stateProcessor.onNext((button.viewState as GeofencingSettingsPhoneAdvanced.ScreenState).copy(device = device))
       }
       Unit
         }

@@ -85,7 +85,7 @@ public final class SwitchingProvider6 implements Factory {
                 result = ((ValueHolder)target).value;
                 break;
             case 11:
-                result = ((SetProvider)target).get();
+                result = ((javax.inject.Provider) target).get();
                 result = new ThermalAnalysisDataSource((Set)result);
                 break;
             case 12:

@@ -6,10 +6,10 @@ import com.zenbetor.viconnect.logic.tariffs.data.TariffEditor;
 
 public final class TariffDependencies {
     public final TariffEditor tariffData;
-    public final TariffDataProvider provider;
+    public final VolumePriceView provider;
     public final Context context;
 
-    public TariffDependencies(TariffEditor tariffEditor, TariffDataProvider tariffDataProvider, Context context) {
+    public TariffDependencies(TariffEditor tariffEditor, VolumePriceView tariffDataProvider, Context context) {
         // The getClass calls throw NullPointerException on any null argument before a field is
         // assigned.
         tariffEditor.getClass();

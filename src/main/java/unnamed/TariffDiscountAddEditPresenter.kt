@@ -60,7 +60,7 @@ class TariffDiscountAddEditPresenter(
     override fun onUpdate() {
         // With changes and at least one field filled, the screen shows a prompt instead of
         // leaving. Otherwise it navigates back at once.
-        if (currentState.hasChanges()) {
+        if (currentState.hasChanges) {
             with(currentState) {
                 if (discountValue != null || selectedOptions.type != null ||
                     selectedOptions.within != null || selectedOptions.appliedTo != null
@@ -80,12 +80,12 @@ class TariffDiscountAddEditPresenter(
         discountEditor.save(discount)
         when (currentState.mode) {
             Mode.AddNext -> {
-                AnalyticsTracker.track("tariff_discount_add_action", "save_clicked")
+                AnalyticsTracker.trackNamed("tariff_discount_add_action", "save_clicked")
                 view.finishWithSave()
             }
 
             else -> {
-                AnalyticsTracker.track("tariff_discount_add_action", "next_clicked")
+                AnalyticsTracker.trackNamed("tariff_discount_add_action", "next_clicked")
                 // Only AddFirstFromTariffSummary opens the summary in tariff-summary mode. All
                 // other non-AddNext modes open the default summary.
                 val mode = if (currentState.mode == Mode.AddFirstFromTariffSummary) {
@@ -99,7 +99,7 @@ class TariffDiscountAddEditPresenter(
     }
 
     override fun onConfirm() {
-        AnalyticsTracker.track("tariff_discount_edit_action", "save_clicked")
+        AnalyticsTracker.trackNamed("tariff_discount_edit_action", "save_clicked")
         val discount: Discount = currentState.toDiscount()
         // Passes the original so the editor can replace it with the updated discount.
         discountEditor.update(originalDiscount, updated = discount)
@@ -122,7 +122,7 @@ class TariffDiscountAddEditPresenter(
 
     override fun showErrorMessage() {
         with(currentState) {
-            AnalyticsTracker.track(analyticsActionName, "applied_to_clicked")
+            AnalyticsTracker.trackNamed(analyticsActionName, "applied_to_clicked")
             val appliedTo =
                 DisplayOption.AppliedToOptions(
                     selectedAppliedTo = selectedOptions.appliedTo,
@@ -135,7 +135,7 @@ class TariffDiscountAddEditPresenter(
 
     override fun showEmptyState() {
         with(currentState) {
-            AnalyticsTracker.track(analyticsActionName, "within_clicked")
+            AnalyticsTracker.trackNamed(analyticsActionName, "within_clicked")
             val within = DisplayOption.WithinOptions(selectedOptions.within?.months)
             view.showWithinOption(within, tariffScreen)
         }
@@ -143,7 +143,7 @@ class TariffDiscountAddEditPresenter(
 
     override fun hideSpinner() {
         with(currentState) {
-            AnalyticsTracker.track(analyticsActionName, "discount_type_clicked")
+            AnalyticsTracker.trackNamed(analyticsActionName, "discount_type_clicked")
             val type = DisplayOption.TypeOptions(selectedOptions.type)
             view.showTypeOption(type, tariffScreen)
         }
@@ -155,7 +155,7 @@ class TariffDiscountAddEditPresenter(
     }
 
     override fun refreshList() {
-        AnalyticsTracker.track("tariff_discount_edit_action", "delete_dialog_cancel")
+        AnalyticsTracker.trackNamed("tariff_discount_edit_action", "delete_dialog_cancel")
     }
 
     override fun showDisplayOption(displayOption: DisplayOption) {
@@ -314,7 +314,7 @@ class TariffDiscountAddEditPresenter(
         }
 
     override fun showDeleteDialog(): Unit {
-        AnalyticsTracker.track("tariff_discount_edit_action", "delete_clicked")
+        AnalyticsTracker.trackNamed("tariff_discount_edit_action", "delete_clicked")
         with(resources.context) {
             view.showAlert(AlertDialogFragmentParams(
                 getString(R.string.tariffs_remove_discount_dialog_title),
@@ -326,7 +326,7 @@ class TariffDiscountAddEditPresenter(
     }
 
     override fun onClose(): Unit {
-        AnalyticsTracker.track("tariff_discount_edit_action", "delete_dialog_confirm")
+        AnalyticsTracker.trackNamed("tariff_discount_edit_action", "delete_dialog_confirm")
         val discount = originalDiscount
         // originalDiscount is null in add modes, so deleting is only reachable when editing.
         if (discount != null) {

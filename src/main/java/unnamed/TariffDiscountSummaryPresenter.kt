@@ -46,7 +46,7 @@ internal class TariffDiscountSummaryPresenter(
     }
 
     override fun onDismiss() {
-        AnalyticsTracker.trackEvent("tariff_discount_summary_action", "next_clicked")
+        AnalyticsTracker.trackNamed("tariff_discount_summary_action", "next_clicked")
         view.showNextStep(titleText)
     }
 
@@ -64,7 +64,7 @@ internal class TariffDiscountSummaryPresenter(
         // One-based position of the key, so the third key gives "discount_3_clicked"; an absent
         // key yields indexOf -1, hence 0.
         val index = state.discounts.keys.indexOf(to) + 1
-        AnalyticsTracker.trackEvent("tariff_discount_summary_action",
+        AnalyticsTracker.trackNamed("tariff_discount_summary_action",
             String.format(Locale.getDefault(), "discount_%s_clicked", index))
         // Opening from the tariff summary selects the edit mode that returns there.
         val mode = if (state.mode == TariffsDiscountSummaryScreen.Mode.TARIFF_SUMMARY) {
@@ -77,7 +77,7 @@ internal class TariffDiscountSummaryPresenter(
     }
 
     override fun onCancel() {
-        AnalyticsTracker.trackEvent("tariff_discount_summary_action", "add_discount_clicked")
+        AnalyticsTracker.trackNamed("tariff_discount_summary_action", "add_discount_clicked")
         view.showError(titleText)
     }
 

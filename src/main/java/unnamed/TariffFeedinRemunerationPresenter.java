@@ -74,7 +74,7 @@ public final class TariffFeedinRemunerationPresenter extends TariffBasePresenter
             // when the body has none.
             if (body instanceof RemunerationEvolutionFeedInAddedBody) {
                 RemunerationEvolutionFeedInAddedBody remunerationEvolutionFeedInAddedBody = (RemunerationEvolutionFeedInAddedBody) body;
-                String str2 = feedInTextFormatter.feedInAddedText;
+                String str2 = feedInTextFormatter.getFeedInAddedText();
                 Instant instant = remunerationEvolutionFeedInAddedBody.getStartDate().toInstant();
                 TimeZone timeZone = timeZoneProvider.getTimeZone();
                 String formattedDate = ConnectionLabelFormatter.formatInstant(instant, timeZone);
@@ -109,7 +109,7 @@ public final class TariffFeedinRemunerationPresenter extends TariffBasePresenter
                 for (InverterPrice inverterPrice : invertersPrices) {
                     String tariffKey2 = feedInTariffResolver.getTariffKey(inverterPrice.getInverterId());
                     String formatFeedInPrice3 = FeedInTextFormatter.formatFeedInPrice(str, inverterPrice.getPrice());
-                    Context context = feedInTextFormatter.context;
+                    Context context = feedInTextFormatter.getContext();
                     BigDecimal marketValue2 = inverterPrice.getMarketValue();
                     // Unlike the added entry, market value and trading fee get a label prefix
                     // here: "<label> <price>".
@@ -123,7 +123,7 @@ public final class TariffFeedinRemunerationPresenter extends TariffBasePresenter
                 // (<mixed-calculation text>)".
                 if (arrayList2.size() > 1) {
                     BigDecimal remuneration = remunerationEvolutionPriceChangedBody.getRemuneration();
-                    str3 = CompositeAdapter.joinStrings(FeedInTextFormatter.formatFeedInPrice(str, remuneration), " (", feedInTextFormatter.context.getString(R.string.tariffs_feedin_tariff_remuneration_evolution_mixed_calculation), ")");
+                    str3 = CompositeAdapter.joinStrings(FeedInTextFormatter.formatFeedInPrice(str, remuneration), " (", feedInTextFormatter.getContext().getString(R.string.tariffs_feedin_tariff_remuneration_evolution_mixed_calculation), ")");
                 } else {
                     BigDecimal remuneration2 = remunerationEvolutionPriceChangedBody.getRemuneration();
                     str3 = FeedInTextFormatter.formatFeedInPrice(str, remuneration2);
@@ -152,7 +152,7 @@ public final class TariffFeedinRemunerationPresenter extends TariffBasePresenter
                         ErrorReporter.unexpectedBranch();
                         return;
                 }
-                String string = feedInTextFormatter.context.getString(r12);
+                String string = feedInTextFormatter.getContext().getString(r12);
                 remunerationItem = new RemunerationItem(str3, r22, R.drawable.ic_feed_in, i, arrayList2, string);
             } else {
                 // Any other body type throws UnsupportedMappingException, which also aborts the
@@ -161,7 +161,7 @@ public final class TariffFeedinRemunerationPresenter extends TariffBasePresenter
                     throw new UnsupportedMappingException(body.getClass());
                 }
                 RemunerationEvolutionFeedInDeactivatedBody remunerationEvolutionFeedInDeactivatedBody = (RemunerationEvolutionFeedInDeactivatedBody) body;
-                String str4 = feedInTextFormatter.feedInDeactivatedText;
+                String str4 = feedInTextFormatter.getFeedInDeactivatedText();
                 Instant instant5 = remunerationEvolutionFeedInDeactivatedBody.getDate().toInstant();
                 TimeZone timeZone = timeZoneProvider.getTimeZone();
                 String r23 = ConnectionLabelFormatter.formatInstant(instant5, timeZone);

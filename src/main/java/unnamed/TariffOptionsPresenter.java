@@ -69,7 +69,7 @@ public final class TariffOptionsPresenter extends ScheduleScreenPresenter<Select
         // Returns null when the gateway, its heating feature or its pump connection is missing.
         // Callers must handle a null result.
         FeatureSink heatingFeature = gatewayModel != null ? gatewayModel.getHeatingFeature() : null;
-        if (heatingFeature == null || (pumpConnection = heatingFeature.pumpConnection) == null) {
+        if (heatingFeature == null || (pumpConnection = heatingFeature.scenes) == null) {
             return null;
         }
         return pumpConnection.scheduleParams;

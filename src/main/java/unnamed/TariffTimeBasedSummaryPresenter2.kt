@@ -43,7 +43,7 @@ class BaseInstallationContainer(
 
     override fun onPriceClicked(priceIndex: Int) {
                 // The index is logged one-based, so priceIndex 0 is logged as "price_1_clicked".
-                AnalyticsTracker.track(
+                AnalyticsTracker.trackNamed(
                 "tariff_time_based_price_summary_action",
                 String.formatWithLocale(Locale.getDefault(), "price_%s_clicked", priceIndex + 1)
             )
@@ -55,7 +55,7 @@ class BaseInstallationContainer(
     }
 
     override fun onAddPriceClicked() {
-                AnalyticsTracker.track("tariff_time_based_price_summary_action", "add_price_clicked")
+                AnalyticsTracker.trackNamed("tariff_time_based_price_summary_action", "add_price_clicked")
         // Exactly one price gets showTitle8; zero or several prices get showMessage9.
         if (state.pricesCount == 1) {
             view.showTitle8(name)
@@ -69,7 +69,7 @@ class BaseInstallationContainer(
     }
 
     override fun onDayClicked(day: WeekDay) {
-                AnalyticsTracker.track(
+                AnalyticsTracker.trackNamed(
                 "tariff_time_based_price_summary_action",
                 String.formatWithLocale(Locale.getDefault(), "%s_clicked", day.ordinal + 1)
             )
@@ -82,7 +82,7 @@ class BaseInstallationContainer(
     }
 
     override fun onNextClicked() {
-                AnalyticsTracker.track("tariff_time_based_price_summary_action", "next_clicked")
+                AnalyticsTracker.trackNamed("tariff_time_based_price_summary_action", "next_clicked")
         // Several prices finish through router.onStop; otherwise the flow goes straight to the
         // next screen.
         if (state.pricesCount > 1) {
@@ -93,7 +93,7 @@ class BaseInstallationContainer(
     }
 
     override fun onCopyDayClicked() {
-                AnalyticsTracker.track("tariff_time_based_price_summary_action", "copy_day_clicked")
+                AnalyticsTracker.trackNamed("tariff_time_based_price_summary_action", "copy_day_clicked")
         val bean = scheduleLevel.getName().b()
         val callBack = StateUpdateAction(this, 5)
         val editor = ScheduleEditor2(bean, null, bean.type, true, null)

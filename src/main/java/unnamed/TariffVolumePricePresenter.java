@@ -110,7 +110,7 @@ public final class TariffVolumePricePresenter extends TariffBasePresenter<Tariff
         // The summary view owns the latest state; copying it here keeps saveState and the
         // billing-period action current.
         TariffVolumePriceSummaryScreen.ViewState tariffVolumePriceSummaryScreen$ViewState = tariffVolumePriceSummaryView.getViewState();
-        List<VolumePrice> list = tariffVolumePriceSummaryScreen$ViewState.volumePrices;
+        List<VolumePrice> list = tariffVolumePriceSummaryScreen$ViewState.getVolumePrices();
         this.state = tariffVolumePriceSummaryScreen$ViewState;
         // The close button appears only for drafts.
         CommonTariffToolbarConfiguration.CloseButtonMode closeButton = isDraft() ? CommonTariffToolbarConfiguration.CloseButtonMode.DRAFT : CommonTariffToolbarConfiguration.CloseButtonMode.NONE;
@@ -128,7 +128,7 @@ public final class TariffVolumePricePresenter extends TariffBasePresenter<Tariff
         tariffPriceView.showUnit(tariffLabelProvider.getTitle());
         tariffPriceView.showTitle6(tariffLabelProvider.getHint());
 
-        BillingPeriod selectedBillingPeriod = tariffVolumePriceSummaryScreen$ViewState.selectedBillingPeriod;
+        BillingPeriod selectedBillingPeriod = tariffVolumePriceSummaryScreen$ViewState.getSelectedBillingPeriod();
         // Five or more prices hide the keyboard; fewer show the saved message instead.
         if (list.size() >= 5) {
             tariffPriceView.hideKeyboard();
@@ -143,7 +143,7 @@ public final class TariffVolumePricePresenter extends TariffBasePresenter<Tariff
         String selectedBillingPeriodUnit = selectedBillingPeriod != null
                 ? billingPeriodFormatter.billingPeriodLabel(selectedBillingPeriod)
                 : unitLabel;
-        String currencyLabel = tariffVolumePriceSummaryScreen$ViewState.currency;
+        String currencyLabel = tariffVolumePriceSummaryScreen$ViewState.getCurrency();
         List<VolumePriceListItem> volumePriceListItemList = VolumePriceItemFactory.buildItems(
                 unitLabel,
                 currencyLabel,
@@ -161,7 +161,7 @@ public final class TariffVolumePricePresenter extends TariffBasePresenter<Tariff
         tariffVolumePriceSummaryView.refresh();
         // this.state is the view state read above, so an empty price list after refresh shows the
         // empty state.
-        if (this.state.volumePrices.isEmpty()) {
+        if (this.state.getVolumePrices().isEmpty()) {
             tariffPriceView.showEmptyState();
         }
 
@@ -169,7 +169,7 @@ public final class TariffVolumePricePresenter extends TariffBasePresenter<Tariff
 
     @Override
     public final void onBillingPeriodClicked() {
-        BillingPeriod billingPeriod = state.selectedBillingPeriod;
+        BillingPeriod billingPeriod = state.getSelectedBillingPeriod();
         // Only a selected period can be changed; the click is tracked and the period is shown with
         // the base class's currency label.
         if (billingPeriod != null) {

@@ -32,7 +32,7 @@ public final class TariffVolumePriceSummaryNavigator extends TariffVolumePriceSu
     public final void onContinueClicked() {
         // Continuing needs at least two volume prices; with one or none the incompleteConfigParams
         // alert is shown and the screen stays open.
-        boolean z = ((TariffVolumePriceSummaryScreen.ViewState) this.viewStateProvider.invoke()).volumePrices.size() > 1;
+        boolean z = ((TariffVolumePriceSummaryScreen.ViewState) this.viewStateProvider.invoke()).getVolumePrices().size() > 1;
         TariffPriceView tariffPriceView = this.tariffPriceView;
         if (z) {
             tariffPriceView.navigateBackFromSummary();

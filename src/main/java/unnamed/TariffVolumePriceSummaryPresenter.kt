@@ -24,7 +24,7 @@ abstract class TariffVolumePriceSummaryPresenter(
      * tier.
      */
     override fun onAddPriceClicked() {
-        AnalyticsTracker.track("tariff_tiered_price_summary_action", "add_price_clicked")
+        AnalyticsTracker.trackNamed("tariff_tiered_price_summary_action", "add_price_clicked")
         view.showVolumePriceEditor(
             0,
             EditVolumePriceScreenType.ADD_NEXT_TIERED_VOLUME_PRICE,
@@ -36,7 +36,7 @@ abstract class TariffVolumePriceSummaryPresenter(
      * The analytics label is 1-based: position 0 is tracked as "price_1_clicked".
      */
     override fun onEditPriceClicked(position: Int) {
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackNamed(
             "tariff_tiered_price_summary_action", String.format(
                 Locale.getDefault(),
                 "price_%s_clicked",
@@ -55,7 +55,7 @@ abstract class TariffVolumePriceSummaryPresenter(
      * first-tier screen type.
      */
     override fun onEditFirstPriceClicked() {
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackNamed(
             "tariff_tiered_price_summary_action", String.format(
                 Locale.getDefault(),
                 "price_%s_clicked",

@@ -19,7 +19,7 @@ public final class TariffVolumePriceSummaryRouter extends TariffVolumePriceSumma
     public final void onContinue() {
         // Reads fresh view state on each call; more than one volume price opens the list, while
         // zero or one goes straight to the tariff editor.
-        int size = this.viewStateProvider.invoke().volumePrices.size();
+        int size = this.viewStateProvider.invoke().getVolumePrices().size();
         TariffPriceView tariffPriceView = this.view;
         if (size > 1) {
             tariffPriceView.showVolumePriceList();

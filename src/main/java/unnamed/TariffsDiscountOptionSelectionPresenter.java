@@ -44,7 +44,7 @@ public final class TariffsDiscountOptionSelectionPresenter extends TariffBasePre
         // Fills in defaults for the incoming state. A null type becomes the first Type entry, and
         // null months become the first within label parsed as an int. A null applied-to selection
         // is kept and resolved in renderState.
-        DisplayOption displayOption2 = tariffsDiscountOptionSelectionScreen$ViewState.displayOption;
+        DisplayOption displayOption2 = tariffsDiscountOptionSelectionScreen$ViewState.getDisplayOption();
         DisplayOption displayOption;
         if (displayOption2 instanceof DisplayOption.TypeOptions) {
             Type selectedType = ((DisplayOption.TypeOptions) displayOption2).getSelectedType();
@@ -71,7 +71,7 @@ public final class TariffsDiscountOptionSelectionPresenter extends TariffBasePre
     }
 
     public final void renderState(TariffsDiscountOptionSelectionScreen.ViewState tariffsDiscountOptionSelectionScreen$ViewState) {
-        DisplayOption component1 = tariffsDiscountOptionSelectionScreen$ViewState.displayOption;
+        DisplayOption component1 = tariffsDiscountOptionSelectionScreen$ViewState.getDisplayOption();
         if (component1 instanceof DisplayOption.TypeOptions) {
             List supportedTypes = (List) this.typeLabels$delegate.getValue();
             Type type = ((DisplayOption.TypeOptions) component1).getSelectedType();
@@ -151,7 +151,7 @@ public final class TariffsDiscountOptionSelectionPresenter extends TariffBasePre
         // Each option kind reports its own analytics action. Saving only hands the current option
         // to the view.
         String analyticsActionId;
-        DisplayOption component1 = this.viewState.displayOption;
+        DisplayOption component1 = this.viewState.getDisplayOption();
         if (component1 instanceof DisplayOption.TypeOptions) {
             analyticsActionId = "discount_type_save_clicked";
         } else if (component1 instanceof DisplayOption.AppliedToOptions) {
@@ -163,7 +163,7 @@ public final class TariffsDiscountOptionSelectionPresenter extends TariffBasePre
             return;
         }
         AnalyticsTracker.event("tariff_discount_option_selection_action", analyticsActionId);
-        ((DiscountView) this.view).setDisplayOption(this.viewState.displayOption);
+        ((DiscountView) this.view).setDisplayOption(this.viewState.getDisplayOption());
     }
 
     @Override
@@ -183,7 +183,7 @@ public final class TariffsDiscountOptionSelectionPresenter extends TariffBasePre
                 // duplicated label, the first match wins.
                 int index = CollectionsKt.indexOf((Iterable) ((Map) appliedToLabels.getValue()).values(), selectedOption);
                 List keys = CollectionsKt.toList((Iterable) ((Map) appliedToLabels.getValue()).keySet());
-                DisplayOption current = this.viewState.displayOption;
+                DisplayOption current = this.viewState.getDisplayOption();
                 DisplayOption.AppliedToOptions currentAppliedTo;
                 if (current instanceof DisplayOption.AppliedToOptions) {
                     currentAppliedTo = (DisplayOption.AppliedToOptions) current;
@@ -211,7 +211,7 @@ public final class TariffsDiscountOptionSelectionPresenter extends TariffBasePre
         // happens either way.
         if (visible) {
             DiscountView view = this.view;
-            DisplayOption component1 = this.viewState.displayOption;
+            DisplayOption component1 = this.viewState.getDisplayOption();
             Context context = this.model.context;
             int descriptionRes;
             if (component1 instanceof DisplayOption.TypeOptions) {
@@ -227,7 +227,7 @@ public final class TariffsDiscountOptionSelectionPresenter extends TariffBasePre
             }
             String string = context.getString(descriptionRes);
             view.setToolbarConfiguration(new CommonTariffToolbarConfiguration(null, string, null, null, 29));
-            DisplayOption current = this.viewState.displayOption;
+            DisplayOption current = this.viewState.getDisplayOption();
             boolean isAppliedTo = current instanceof DisplayOption.AppliedToOptions;
             // Type and applied-to share the common select hint. Within uses the months hint.
             int selectRes = R.string.common_select;

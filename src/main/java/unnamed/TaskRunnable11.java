@@ -37,7 +37,7 @@ public final class TaskRunnable11 implements io.reactivex.functions.Action {
                 // The state is read, copied and emitted while holding the view model's monitor, so
                 // code that locks the same object can't run in the middle.
                 synchronized (deleteVm) {
-                    deleteVm.stateProcessor.onNext(AccountManageDelete.ScreenState.copy((AccountManageDelete.ScreenState) deleteVm.getViewState(), true, false, false, 4));
+                    deleteVm.stateProcessor.onNext(((AccountManageDelete.ScreenState) ((AccountManageDelete.ScreenState) deleteVm.getViewState())).copy(true, false, ((AccountManageDelete.ScreenState) ((AccountManageDelete.ScreenState) deleteVm.getViewState())).component3()));
                 }
                 break;
             case 1:
@@ -100,7 +100,7 @@ public final class TaskRunnable11 implements io.reactivex.functions.Action {
             case 13:
                 DynamicRegulationChooserPresenter dynamicRegulation = (DynamicRegulationChooserPresenter) receiver;
                 synchronized (dynamicRegulation) {
-                    dynamicRegulation.stateProcessor.onNext(VentilationBypassDynamicRegulationChooser.ViewState.copy((VentilationBypassDynamicRegulationChooser.ViewState) dynamicRegulation.getViewState(), false, null, null, 6));
+                    dynamicRegulation.stateProcessor.onNext(((VentilationBypassDynamicRegulationChooser.ViewState) ((VentilationBypassDynamicRegulationChooser.ViewState) dynamicRegulation.getViewState())).copy(false, ((VentilationBypassDynamicRegulationChooser.ViewState) ((VentilationBypassDynamicRegulationChooser.ViewState) dynamicRegulation.getViewState())).component2(), ((VentilationBypassDynamicRegulationChooser.ViewState) ((VentilationBypassDynamicRegulationChooser.ViewState) dynamicRegulation.getViewState())).component3()));
                 }
                 break;
             // Every kind outside 0 to 13, including negative ones, falls through to here.

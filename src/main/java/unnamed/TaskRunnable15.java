@@ -57,7 +57,7 @@ public final class TaskRunnable15 implements io.reactivex.functions.Action {
                     // getClass() works as a null check here: a null activity throws
                     // NullPointerException before the cast.
                     currentActivity.getClass();
-                    ((MainActivity) currentActivity).getSupportFragmentManager().W(0, "ExpandedTile");
+                    ((MainActivity) currentActivity).getSupportFragmentManager().popBackStack("ExpandedTile", 0);
                     return;
                 }
                 NavigationManager.logNavigationFailure();

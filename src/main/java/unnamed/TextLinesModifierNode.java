@@ -37,8 +37,8 @@ public final class TextLinesModifierNode extends androidx.compose.ui.Modifier.No
         androidx.compose.ui.text.font.FontFamily.Resolver fontFamilyResolver = (androidx.compose.ui.text.font.FontFamily.Resolver) ModifierLocalReader.readCompositionLocal(this, CompositionLocalsKt.getLocalFontFamilyResolver());
 
         this.resolvedStyle = StyleResolver.resolveDefaults(this.rawStyle, LayoutNodeAccess.requireLayoutNode(this).layoutDirection);
-        androidx.compose.ui.text.font.FontFamily fontFamily = this.requireResolvedStyle().spanStyle.fontFamily;
-        FontWeight fontWeight = this.requireResolvedStyle().spanStyle.fontWeight;
+        androidx.compose.ui.text.font.FontFamily fontFamily = this.requireResolvedStyle().spanStyle.getFontFamily();
+        FontWeight fontWeight = this.requireResolvedStyle().spanStyle.getFontWeight();
         FontWeight fontWeight2 = fontWeight == null ? FontWeight.Normal : fontWeight;
         FontWeightValue fontWeightEnum = this.requireResolvedStyle().spanStyle.fontStyle;
         // Missing fontStyle falls back to 0 and missing fontSynthesis to 65535.

@@ -125,7 +125,7 @@ internal class ThermalEnergyBalanceProvider(
                 val element = if (e.value(analysisData) != null && (e.showsTotalValue || timeSelection != null)) {
                     val value = e.value(analysisData)
                     e.createEntry(e.entryData(analysisData), value)
-                } else if (!e.policy.isMandatory && e.value(analysisData) == null) {
+                } else if (!e.policy.isMandatory() && e.value(analysisData) == null) {
                     null
                 } else {
                     // Reached by mandatory prototypes that have no value, and by valued prototypes

@@ -63,7 +63,7 @@ public final class ThermalOutputTile extends DashboardTilesBase {
 
         // The analytics event is sent before navigation, so it is recorded even when navigation
         // fails.
-        AnalyticsTracker.track("dashboard_hp_legacy_thermal_output_open", AnalyticsNames.UserAction.PressTitle, AnalyticsNames.Funnel.Dashboard);
+        AnalyticsTracker.trackUserAction("dashboard_hp_legacy_thermal_output_open", AnalyticsNames.UserAction.PressTitle, AnalyticsNames.Funnel.Dashboard);
         TileView2<TileContent.IconContent> tileView2 = this.tileView;
         CurrentActivityProvider currentActivityProvider = navigationManager.activityProvider;
         Activity mActivity = currentActivityProvider.getCurrentActivity();

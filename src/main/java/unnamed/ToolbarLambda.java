@@ -41,7 +41,7 @@ public final class ToolbarLambda implements Function2 {
                 // Only the low two bits of `changed` feed this check. When it fails, no toolbar is
                 // emitted and composer.skipToGroupEnd() is called instead.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ToolbarComposables.toolbar(TestTagKt.testTag(Modifier.Companion, "Toolbar"),
+                    ToolbarComposables.ToolbarWithNavigation(TestTagKt.testTag(Modifier.Companion, "Toolbar"),
                             R.string.screen_commissioning_instruction_title, 0L,
                             ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).toolbarColor(),
                             ToolbarNavigationType.CLOSE, this.$onBackClicked, null, composer, 24582, 68);

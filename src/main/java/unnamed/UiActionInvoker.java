@@ -66,7 +66,7 @@ public final class UiActionInvoker implements Function0<Object> {
                 ((EnergyManagement.EnergyManagementCallbacks) obj3).onSwitchChanged(((EnergyManagement.SwitchItem) obj2).installationId);
                 return unit;
             case 5:
-                ((ScheduleView3) obj3).setButtonEnabled(!((IncludedGatewayDevicesConfiguration.ScreenState) obj2).includeHeating);
+                ((ScheduleView3) obj3).setButtonEnabled(!((IncludedGatewayDevicesConfiguration.ScreenState) obj2).getIncludeHeating());
                 return unit;
             case 6:
                 TipInfoScreen tipInfoScreen = (TipInfoScreen) obj3;

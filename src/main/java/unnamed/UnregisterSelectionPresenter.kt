@@ -60,7 +60,7 @@ public class UnregisterSelectionPresenter public constructor(
     }
 
     override fun unregisterInstallation() {
-        AnalyticsTracker.trackEvent(UNREGISTER_ACTION, "unregister_installation_confirmed")
+        AnalyticsTracker.trackNamed(UNREGISTER_ACTION, "unregister_installation_confirmed")
         // Without a selected model this does nothing. The removal is bound to the screen and
         // disposed on stop.
         viewState.selectedModel?.let { installationSelectedModel ->
@@ -83,7 +83,7 @@ public class UnregisterSelectionPresenter public constructor(
                 "unregister_gateway_selected"
             }
 
-        AnalyticsTracker.trackEvent(UNREGISTER_ACTION, event)
+        AnalyticsTracker.trackNamed(UNREGISTER_ACTION, event)
 
         val models: List<UnregisterSelectionModel> = viewState.models
 
@@ -104,17 +104,17 @@ public class UnregisterSelectionPresenter public constructor(
         // no selection, nothing is tracked or shown.
         viewState.selectedModel?.let { selectedItem ->
             if (selectedItem.isInstallation) {
-                AnalyticsTracker.trackEvent(UNREGISTER_ACTION, "unregister_installation")
+                AnalyticsTracker.trackNamed(UNREGISTER_ACTION, "unregister_installation")
                 view.onConfirm()
             } else {
-                AnalyticsTracker.trackEvent(UNREGISTER_ACTION, "unregister_gateway")
+                AnalyticsTracker.trackNamed(UNREGISTER_ACTION, "unregister_gateway")
                 view.onCancel()
             }
         }
     }
 
     override fun unregisterGateway() {
-        AnalyticsTracker.trackEvent(UNREGISTER_ACTION, "unregister_gateway_confirmed")
+        AnalyticsTracker.trackNamed(UNREGISTER_ACTION, "unregister_gateway_confirmed")
         viewState.selectedModel?.let { installationSelectedModel ->
             val installationId = installationSelectedModel.installationId
             // Removing a gateway needs both the installation id and the gateway serial of the

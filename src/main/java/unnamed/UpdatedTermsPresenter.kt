@@ -70,7 +70,7 @@ class UpdatedTermsPresenter(
         )
         // On success, coordinator.complete() runs. Errors go to ConnectionErrorConsumer, and the
         // subscription is added to disposables.
-        val completable = Completable.wrap(withSchedulers(updateUseCase.markUpdateAsConfirmed(legalDocuments)))
+        val completable = Completable.wrap(withSchedulers(updateUseCase.saveDocuments(legalDocuments)))
         val sk = SafeCompletableObserver()
         sk.addDisposableConsumer { disposables.add(it) }
         sk.addCompleteAction { coordinator.complete() }

@@ -33,7 +33,7 @@ public final class ValueApplier implements FeatureInitializer {
          PrimarySensorFeature feature = (PrimarySensorFeature)this.target;
          SensorSource source = (SensorSource)event;
          int stability = CopyableSensor.stability;
-         feature.sensor = CopyableSensor.Companion.copyOf(source.getSensor());
+         feature.sensor = CopyableSensor.CopyFactory.copyOf(source.getSensor());
          feature.notifyChanged();
          return;
       }
@@ -74,7 +74,7 @@ public final class ValueApplier implements FeatureInitializer {
          SensorValueFeature feature = (SensorValueFeature)this.target;
          Sensor sensor = ((SensorSource)event).getSensor();
          int stability = CopyableSensor.stability;
-         feature.sensor = CopyableSensor.Companion.copyOf(sensor);
+         feature.sensor = CopyableSensor.CopyFactory.copyOf(sensor);
          feature.notifyChanged();
          return;
       }

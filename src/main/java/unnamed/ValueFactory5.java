@@ -216,7 +216,7 @@ public final class ValueFactory5 implements Function1 {
                 // Locked on the view model, so reading the current state and emitting the copy
                 // can't be interleaved with another update that locks the same object.
                 synchronized (includedGatewayDevicesConfigurationViewModel) {
-                    includedGatewayDevicesConfigurationViewModel.stateSubject.onNext(IncludedGatewayDevicesConfiguration.ScreenState.copy$default((IncludedGatewayDevicesConfiguration.ScreenState)includedGatewayDevicesConfigurationViewModel.getViewState(), false, false, null, null, IncludedGatewayDevicesConfiguration.NavDirections.Error.INSTANCE, null, null, false, 239));
+                    includedGatewayDevicesConfigurationViewModel.stateProcessor.onNext(((IncludedGatewayDevicesConfiguration.ScreenState) ((IncludedGatewayDevicesConfiguration.ScreenState)includedGatewayDevicesConfigurationViewModel.getViewState())).copy(((IncludedGatewayDevicesConfiguration.ScreenState) ((IncludedGatewayDevicesConfiguration.ScreenState)includedGatewayDevicesConfigurationViewModel.getViewState())).component1(), ((IncludedGatewayDevicesConfiguration.ScreenState) ((IncludedGatewayDevicesConfiguration.ScreenState)includedGatewayDevicesConfigurationViewModel.getViewState())).component2(), ((IncludedGatewayDevicesConfiguration.ScreenState) ((IncludedGatewayDevicesConfiguration.ScreenState)includedGatewayDevicesConfigurationViewModel.getViewState())).component3(), ((IncludedGatewayDevicesConfiguration.ScreenState) ((IncludedGatewayDevicesConfiguration.ScreenState)includedGatewayDevicesConfigurationViewModel.getViewState())).component4(), IncludedGatewayDevicesConfiguration.NavDirections.Error.INSTANCE, ((IncludedGatewayDevicesConfiguration.ScreenState) ((IncludedGatewayDevicesConfiguration.ScreenState)includedGatewayDevicesConfigurationViewModel.getViewState())).component6(), ((IncludedGatewayDevicesConfiguration.ScreenState) ((IncludedGatewayDevicesConfiguration.ScreenState)includedGatewayDevicesConfigurationViewModel.getViewState())).component7(), ((IncludedGatewayDevicesConfiguration.ScreenState) ((IncludedGatewayDevicesConfiguration.ScreenState)includedGatewayDevicesConfigurationViewModel.getViewState())).component8()));
                 }
                 return Unit.INSTANCE;
             }
@@ -250,7 +250,7 @@ public final class ValueFactory5 implements Function1 {
                 final NotificationDelayPresenter notificationDelayPresenter = (NotificationDelayPresenter)this.receiver;
                 // Tracked before the state update below; a delay of 15 minutes gives the label
                 // "save_15_minutes".
-                AnalyticsTracker.trackEvent("notification_delay_time_settings_action", StringFormatUtilsKt.formatSafely("save_%d_minutes", ((NotificationDelayTimeSettings.ScreenState)notificationDelayPresenter.getViewState()).selectedDelay.getMinutes()));
+                AnalyticsTracker.trackEvent("notification_delay_time_settings_action", StringFormatUtilsKt.formatSafely("save_%d_minutes", ((NotificationDelayTimeSettings.ScreenState)notificationDelayPresenter.getViewState()).getSelectedDelay().getMinutes()));
                 // Locked as in case 14, so the read and the emit form one step.
                 synchronized (notificationDelayPresenter) {
                     notificationDelayPresenter.stateSubject.onNext(NotificationDelayTimeSettings.ScreenState.copy$default((NotificationDelayTimeSettings.ScreenState)notificationDelayPresenter.getViewState(), true, false, null, null, null, null, 126));
@@ -376,7 +376,7 @@ public final class ValueFactory5 implements Function1 {
                 final SoftwareUpdatesViewModel softwareUpdatesViewModel = (SoftwareUpdatesViewModel)this.receiver;
                 obj = (List)obj;
                 obj.getClass();
-                final Iterable<SoftwareUpdates.SoftwareUpdateNotificationPreference> iterable4 = (Iterable)((SoftwareUpdates.ViewState)softwareUpdatesViewModel.getViewState()).notificationPreferences;
+                final Iterable<SoftwareUpdates.SoftwareUpdateNotificationPreference> iterable4 = (Iterable)((SoftwareUpdates.ViewState)softwareUpdatesViewModel.getViewState()).getNotificationPreferences();
                 // Sized from the preferences, since the result holds exactly one entry per
                 // preference.
                 final int capacity = CollectionUtils.sizeOrDefault(iterable4, 10);
@@ -476,7 +476,7 @@ public final class ValueFactory5 implements Function1 {
                 final TariffsContractDataPresenter tariffsContractDataPresenter = (TariffsContractDataPresenter)this.receiver;
                 // Locked so that reading the view state and emitting the copy form one step.
                 synchronized (tariffsContractDataPresenter) {
-                    tariffsContractDataPresenter.stateSubject.onNext(TariffsContractData.ViewState.copy$default((TariffsContractData.ViewState)tariffsContractDataPresenter.getViewState(), true, null, 0, null, null, null, null, null, null, false, null, null, false, false, null, null, 0, null, 524286));
+                    tariffsContractDataPresenter.stateProcessor.onNext(TariffsContractData.ViewState.copy$default((TariffsContractData.ViewState)tariffsContractDataPresenter.getViewState(), true, null, 0, null, null, null, null, null, null, false, null, null, false, false, null, null, 0, null, 524286));
                 }
                 return Unit.INSTANCE;
             }

@@ -30,7 +30,7 @@ public final class ValueFormatKt {
         // Without a unit only the number is formatted, and a null from the formatter also falls
         // back to the placeholder.
         if (unit == null || unit == Unit.Empty) {
-            String formatted = FloatFormatter.INSTANCE.formatValue(f);
+            String formatted = FloatFormatter.instance.formatValue(f);
             return formatted == null ? "‐‐" : formatted;
         }
         // Temperatures are taken as Celsius, converted to the locale's unit and rounded to 0.1
@@ -90,8 +90,8 @@ public final class ValueFormatKt {
         // unit, so number and unit still agree.
         Unit findMatchingUnit = powerDecimal.multiplier.findMatchingUnit(unit);
         if (findMatchingUnit != null) {
-            return FloatFormatter.INSTANCE.formatValue(powerDecimal.value.floatValue()) + delimiter + findMatchingUnit;
+            return FloatFormatter.instance.formatValue(powerDecimal.value.floatValue()) + delimiter + findMatchingUnit;
         }
-        return FloatFormatter.INSTANCE.formatValue(f) + delimiter + unit;
+        return FloatFormatter.instance.formatValue(f) + delimiter + unit;
     }
 }

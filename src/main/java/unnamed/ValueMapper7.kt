@@ -151,8 +151,8 @@ class ValueMapper7(kind: Int) : Function1<Any?, Any?> {
                         // line end is null.
                         val packedSelection = navigator.selection
                         DeleteSurroundingTextCommand(
-                            lengthBeforeCursor = (packedSelection and 4294967295L).toInt() - it,
-                            lengthAfterCursor = 0
+                            (packedSelection and 4294967295L).toInt() - it,
+                            0
                         )
                     }
             }

@@ -198,7 +198,7 @@ public final class ValueSelectorUi {
         int dirty = (restartComposer.changed(tooltipItem) ? 4 : 2) | changed;
         if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int oneLine = 1;
-            String text = tooltipItem.text;
+            String text = tooltipItem.getText();
             if (text == null) {
                 restartComposer.startReplaceGroup(-18302331);
                 restartComposer.endReplaceGroup();
@@ -206,7 +206,7 @@ public final class ValueSelectorUi {
                 restartComposer.startReplaceGroup(-18302330);
                 ((WindowSizeDimens) restartComposer.consume(AppThemeKt.windowSizeLocal)).getClass();
                 androidx.compose.ui.Modifier textModifier = Preconditions5.padding(androidx.compose.ui.Modifier.Companion, 8.0F);
-                String tag = tooltipItem.testTag;
+                String tag = tooltipItem.getTestTag();
                 // The tag is applied only when present and when the tagged modifier is non-null.
                 // Otherwise the padded modifier is used as is.
                 if (tag != null) {
@@ -217,7 +217,7 @@ public final class ValueSelectorUi {
                 }
                 long color = ((ThemeColors) restartComposer.consume(AppThemeKt.colorSchemeLocal)).tooltipTextColor();
                 // singleLine limits the text to one line; otherwise the line count is unbounded.
-                int maxLines = !tooltipItem.singleLine ? Integer.MAX_VALUE : oneLine;
+                int maxLines = !tooltipItem.getSingleLine() ? Integer.MAX_VALUE : oneLine;
                 TextComponents.text(textModifier, text, new ColorValue(color), null, null, maxLines, restartComposer, 0,
                         48);
                 restartComposer.endReplaceGroup();

@@ -28,9 +28,9 @@ public final class ValueUpdateConsumer implements FeatureInitializer {
             // temperature constraints. The cast only checks the item's type.
             case 0:
                 RoomDeviceFeature roomDeviceFeature = (RoomDeviceFeature) scheduledItem;
-                featureRoomModel.roomId = "";
+                featureRoomModel.name = "";
                 featureRoomModel.rooms = Collections.EMPTY_LIST;
-                featureRoomModel.roomTemperatureConstraints = IntConstraints.DEFAULT;
+                featureRoomModel.intConstraints = IntConstraints.DEFAULT;
                 return;
             default:
                 // Every other variant expects a SensorSource and stores the result in roomSensor.

@@ -51,7 +51,7 @@ public final class VentilationDetailsPresenter extends GatewayModelPresenter<Ven
     public final void onFeaturesLoaded(boolean isFeatureSourceInstalled) {
         super.onFeaturesLoaded(isFeatureSourceInstalled);
         // Tab support is applied only after the superclass has handled the loaded features.
-        view.setInformationTabSupported(this.params.supportsInformationTab);
+        view.setInformationTabSupported(this.params.getSupportsInformationTab());
     }
 
     @Override

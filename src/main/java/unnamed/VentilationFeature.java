@@ -110,8 +110,8 @@ public final class VentilationFeature extends InstallationFeatureTask<Ventilatio
         // For several features the address goes to notifyTargets before subscribing. The observer
         // then gets separate OnEnabled and OnDisabled listeners, plus one listener for both
         // events.
-        notifyTargets(model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.status).address);
-        FeatureObserver status = model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.status).subscribe(this);
+        notifyTargets(model.getFeatureForGatewayStatus(FeatureRegistry.VentilationFeatures.ventilationSchedule).address);
+        FeatureObserver status = model.getFeatureForGatewayStatus(FeatureRegistry.VentilationFeatures.ventilationSchedule).subscribe(this);
         status.dispatch(new SensorValueListener(this, 1), Event.OnEnabled);
         status.dispatch(new StatusListener(this, 15), Event.OnDisabled);
         status.dispatch(new ScreenEventConsumer(this, 0), Event.OnEnabled, Event.OnDisabled);
@@ -170,8 +170,8 @@ public final class VentilationFeature extends InstallationFeatureTask<Ventilatio
         // Same pattern for the three limit toggles, in the order temperature limit, limit, target
         // limit.
         switchList = (List) Stream.of(new ToggleValue[]{firstSwitch, secondSwitch, thirdSwitch}).filter(new DeviceFilter(4)).collect(Collectors.toList());
-        notifyTargets(model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.operation).address);
-        FeatureObserver ventilation = model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.operation).subscribe(this);
+        notifyTargets(model.getFeatureForGatewayStatus(FeatureRegistry.VentilationFeatures.ventilationOperatingModesActive).address);
+        FeatureObserver ventilation = model.getFeatureForGatewayStatus(FeatureRegistry.VentilationFeatures.ventilationOperatingModesActive).subscribe(this);
         ventilation.dispatch(new SensorFeatureTask(this, 1), Event.OnEnabled);
         ventilation.dispatch(new ScreenEventListener(this, 1), Event.OnDisabled);
         ventilation.dispatch(new SensorEventHandler(this, 1), Event.OnEnabled, Event.OnDisabled);
@@ -587,7 +587,7 @@ public final class VentilationFeature extends InstallationFeatureTask<Ventilatio
         ObservableFeature feature = model.getFeatureAtAddress(model.gatewayId, featureName, FeatureRegistry.device.reset);
         Completable result;
         if (feature.feature != null) {
-            result = FeatureActions.observeFeature(feature, feature.feature, ((Resettable) feature.feature).reset());
+            result = FunctionAdapter12.observeFeature(feature, feature.feature, ((Resettable) feature.feature).reset());
         } else {
             result = Completable.error(new FeatureException("Feature was null, name: " + feature.address.feature));
         }

@@ -101,7 +101,7 @@ public final class VentilationLevelsViewModel extends AttachedInstallationViewMo
         this.maxLevel = ventilationFlowLevel2;
         // The initial state is built only when either selection is missing, so a user's choices
         // survive a re-attach.
-        if (getViewState().selectedMaxLevel == null || getViewState().getSelectedMinLevel() == null) {
+        if (getViewState().getSelectedMaxLevel() == null || getViewState().getSelectedMinLevel() == null) {
             updateViewState(new AutomaticLevelsReducer(ventilationSettings, this, list, list2, ventilationFlowLevel, ventilationFlowLevel2));
         }
     }

@@ -61,7 +61,7 @@ public final class VentilationUtilityComposables {
             CompositionLocal dimensKey = AppThemeKt.localDimens;
             ((ViDimens) group.consume(dimensKey)).getClass();
             ((ViDimens) group.consume(dimensKey)).getClass();
-            InfoText.render(activeUtilityData.nameRes, TestTagKt.testTag(Preconditions2.paddingEdges(titleModifier, 0.0f, 8.0f, 0.0f, 24.0f, 5), "UTILITY_MODAL_TITLE"), 0L, new ColorsPalette(3), group, 0, 4);
+            InfoText.render(activeUtilityData.getNameRes(), TestTagKt.testTag(Preconditions2.paddingEdges(titleModifier, 0.0f, 8.0f, 0.0f, 24.0f, 5), "UTILITY_MODAL_TITLE"), 0L, new ColorsPalette(3), group, 0, 4);
             androidx.compose.ui.Modifier scopedModifier = composerScope.applyTo(resolvedModifier);
             CompositionLocal colorsKey = AppThemeKt.localColors;
             long backgroundColor = ((ThemeColors) group.consume(colorsKey)).getSurfaceColor();
@@ -76,11 +76,11 @@ public final class VentilationUtilityComposables {
             // separately.
             androidx.compose.ui.Modifier iconModifier = TestTagKt.testTag(ComposeJavaInterop.size(paddedModifier, 24.0f), "UTILITY_MODAL_ICON");
             long iconColor = ((ThemeColors) group.consume(colorsKey)).getIconColor();
-            ContentImage.contentImage(activeUtilityData.iconRes, iconModifier, null, iconColor, 0.0f, group, 0, 20);
+            ContentImage.contentImage(activeUtilityData.getIconRes(), iconModifier, null, iconColor, 0.0f, group, 0, 20);
             androidx.compose.ui.Modifier descriptionModifier = SizeKt.fillMaxWidth(resolvedModifier, 1.0f);
             ((ViDimens) group.consume(dimensKey)).getClass();
             ((ViDimens) group.consume(dimensKey)).getClass();
-            TextFunctionsKt.ResourceStyledText(activeUtilityData.descriptionRes, TestTagKt.testTag(Preconditions2.paddingSymmetric(descriptionModifier, 16.0f, 24.0f), "UTILITY_MODAL_DESCRIPTION"), 0L, new ColorsPalette(3), null, 0, 0, group, 0, 116);
+            TextFunctionsKt.ResourceStyledText(activeUtilityData.getDescriptionRes(), TestTagKt.testTag(Preconditions2.paddingSymmetric(descriptionModifier, 16.0f, 24.0f), "UTILITY_MODAL_DESCRIPTION"), 0L, new ColorsPalette(3), null, 0, 0, group, 0, 116);
         } else {
             group.skipToGroupEnd();
             // When skipped, the caller's modifier is kept for the restart lambda. When the body

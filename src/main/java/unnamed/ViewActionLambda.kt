@@ -141,7 +141,7 @@ class ViewActionLambda(
                 val state = value as String
                 // The click is tracked for every plan. Navigation happens only for the five plans
                 // listed below.
-                AnalyticsTracker.track(
+                AnalyticsTracker.trackEventWithParams(
                     "discovery_channel_action", arrayOf(
                         StringParameter("type", "plan_clicked"),
                         StringParameter("name", MonetizationKeys.planToKey(monetizationPlan)),

@@ -53,7 +53,7 @@ class ViewClickHandler2(val target: Any, val type: Int) : View.OnClickListener {
                     navigator.openWebView(WebViewData(title, resources.getString(R.string.faq_link, title)))
                 }
                 // Tracked on every click of this row, after the web view has been asked to open.
-                AnalyticsTracker.track("faq_open", AnalyticsNames.UserAction.PressRow, null)
+                AnalyticsTracker.trackUserAction("faq_open", AnalyticsNames.UserAction.PressRow, null)
             }
             // The note's own title and text are passed on, so the warning screen shows the same
             // content as the smart note.

@@ -44,7 +44,7 @@ internal class ViewModelActionHandler(
     private fun onFirmwareUpdateError(ex: Throwable): Unit {
         val presenter = target as FirmwareUpdateNoticePresenter
         presenter.log.error("Failed to start the firmware update", ex)
-        AnalyticsTracker.track("src_fw_update_info_action", "update_error")
+        AnalyticsTracker.trackNamed("src_fw_update_info_action", "update_error")
         presenter.changeStateSynchronized<SrcFirmwareUpdateInfo.ScreenState> {
             copy(
                 btnDisabled = false,

@@ -40,13 +40,13 @@ public final class ViewModelFactory implements Factory {
     @Override
     public final Object get() {
         int variant = this.variant;
-        BaseProvider resourcesProvider = this.resourcesProvider;
-        BaseProvider stateProvider = this.stateProvider;
-        BaseProvider navigationProvider = this.navigationProvider;
-        BaseProvider connectionProvider = this.connectionProvider;
-        BaseProvider viewProvider = this.viewProvider;
-        BaseProvider contractProvider = this.contractProvider;
-        BaseProvider shareProvider = this.shareProvider;
+        Factory resourcesProvider = this.resourcesProvider;
+        Factory stateProvider = this.stateProvider;
+        Factory navigationProvider = this.navigationProvider;
+        Factory connectionProvider = this.connectionProvider;
+        Factory viewProvider = this.viewProvider;
+        Factory contractProvider = this.contractProvider;
+        Factory shareProvider = this.shareProvider;
         switch (variant) {
             case 0: {
                 // Arguments are fetched in field order but passed in a different order. For
@@ -56,7 +56,7 @@ public final class ViewModelFactory implements Factory {
                 InstallationModelManager installationModelManager = (InstallationModelManager) viewProvider.get();
                 ConnectionManager connectionManager = (ConnectionManager) connectionProvider.get();
                 NavigationManager navigationManager = (NavigationManager) navigationProvider.get();
-                DeviceQuery deviceQuery = (DeviceQuery) stateProvider.get();
+                GatewayDeviceQuery deviceQuery = (GatewayDeviceQuery) stateProvider.get();
                 Resources resources = (Resources) resourcesProvider.get();
                 return new OperatingModeChooserViewModel(deviceQuery, navigationManager, contract, resources, state, connectionManager, installationModelManager);
             }
@@ -69,13 +69,13 @@ public final class ViewModelFactory implements Factory {
                 // viewProvider and resourcesProvider must be the named Source types. The other
                 // three must be instance providers, read through get().
                 // Any other class throws ClassCastException.
-                NavigationManager navigationManager = (NavigationManager) ((NavigationManagerSource) shareProvider).get();
-                InstallationModelManager installationModelManager = (InstallationModelManager) ((InstallationModelManagerSource) contractProvider).get();
-                ConnectionManager connectionManager = (ConnectionManager) ((ConnectionManagerSource) viewProvider).get();
+                NavigationManager navigationManager = (NavigationManager) shareProvider.get();
+                InstallationModelManager installationModelManager = (InstallationModelManager) contractProvider.get();
+                ConnectionManager connectionManager = (ConnectionManager) viewProvider.get();
                 FeatureSource featureSource = (FeatureSource) ((Provider) connectionProvider).get();
                 RoomType roomType = (RoomType) ((Provider) navigationProvider).get();
                 EditNameScreen.ViewState viewState = (EditNameScreen.ViewState) ((Provider) stateProvider).get();
-                RoomTypeLabels roomTypeLabels = (RoomTypeLabels) ((RoomTypeLabelsSource) resourcesProvider).get();
+                RoomTypeLabels roomTypeLabels = (RoomTypeLabels) resourcesProvider.get();
                 // A new validator is created on every get() call and is not taken from a provider.
                 HeatingCircuitNameValidator nameValidator = new HeatingCircuitNameValidator();
                 // viewState is passed before roomType, the reverse of the order they were read in.

@@ -97,10 +97,8 @@ public final class ViewModelLambda implements Function1 {
                     constraints = FloatConstraints.DEFAULT;
                 }
                 Float formatted = TemperatureConverter.formatForDisplay(value.getTargetValue(), constraints.getStep());
-                return ScreenState.copy(state, false,
-                        viewModel.updatePickerState(DhwHysteresisViewModel.withConstraints(DhwHysteresisViewModel.withValue(state.getOnPickerState(), formatted), constraints), value,
-                        DhwHysteresis.Type.ON), null, null, false, false, false, null, false, false, false, null,
-                        null, null, null, false, null, null, 262141);
+                return ((ScreenState) state).copy(((ScreenState) state).component1(), viewModel.updatePickerState(DhwHysteresisViewModel.withConstraints(DhwHysteresisViewModel.withValue(state.getOnPickerState(), formatted), constraints), value,
+                        DhwHysteresis.Type.ON), ((ScreenState) state).component3(), ((ScreenState) state).component4(), ((ScreenState) state).component5(), ((ScreenState) state).component6(), ((ScreenState) state).component7(), ((ScreenState) state).component8(), ((ScreenState) state).component9(), ((ScreenState) state).component10(), ((ScreenState) state).component11(), ((ScreenState) state).component12(), ((ScreenState) state).component13(), ((ScreenState) state).component14(), ((ScreenState) state).component15(), ((ScreenState) state).component16(), ((ScreenState) state).component17(), ((ScreenState) state).component18());
             }
             case 3: {
                 GeneralInformationViewModel viewModel = (GeneralInformationViewModel) first;

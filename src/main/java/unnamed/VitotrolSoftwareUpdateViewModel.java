@@ -57,7 +57,7 @@ public final class VitotrolSoftwareUpdateViewModel extends AttachedInstallationV
         // On a match, the id, description and product name are stored before the view state is
         // updated. Each null becomes "", so the key is overwritten rather than left holding a
         // previous value.
-        InstallationDevice2 zigbeeDevice = gatewayModel.getDeviceLookup().findDevice(this.data.deviceId);
+        InstallationDevice2 zigbeeDevice = gatewayModel.getDeviceLookup().findDevice(this.data.getDeviceId());
         if (zigbeeDevice != null) {
             String deviceId = zigbeeDevice.getDeviceId();
             CrashSettingsContinuation crashSettingsContinuation = this.preferences.configurationProvider;
@@ -84,7 +84,7 @@ public final class VitotrolSoftwareUpdateViewModel extends AttachedInstallationV
         }
         // Unknown device: logs the error and navigates back. The stored keys and the view state
         // are left untouched.
-        log.error(ErrorReporter.concat("Zigbee device with ID ", this.data.deviceId, " not found in installation model."), new Object[0]);
+        log.error(ErrorReporter.concat("Zigbee device with ID ", this.data.getDeviceId(), " not found in installation model."), new Object[0]);
         this.navigationManager.popToVitotrolSoftwareUpdateNoteDetails();
     }
 
@@ -100,8 +100,8 @@ public final class VitotrolSoftwareUpdateViewModel extends AttachedInstallationV
         if (z) {
             // Persists the note as Dismissed and also hides the same instance for the current
             // session.
-            this.smartNoteRepository.save(this.data.softwareUpdateSmartNote.withStatus(BackendSmartNote.SmartNoteStatus.Dismissed));
-            this.smartNoteRecorder.dismissInstanceForSession(SmartNoteType.XotaVitotrol300eUpdateAvailable, this.data.softwareUpdateSmartNote.instanceId);
+            this.smartNoteRepository.save(this.data.getSoftwareUpdateSmartNote().withStatus(BackendSmartNote.SmartNoteStatus.Dismissed));
+            this.smartNoteRecorder.dismissInstanceForSession(SmartNoteType.XotaVitotrol300eUpdateAvailable, this.data.getSoftwareUpdateSmartNote().instanceId);
             this.navigationManager.popToVitotrolSoftwareUpdateNoteDetails();
         }
     }

@@ -32,12 +32,12 @@ public final class VolumePriceSummaryAction implements BundleProvider {
                 this.arguments.put("tariffId", str);
                 return;
             }
-            Checks.failNullArgument("Argument \"startedFrom\" is marked as non-null but was passed a null value.");
-            // If failNullArgument returns, throw null still throws a NullPointerException, so
+            Failures.throwIllegalArgument("Argument \"startedFrom\" is marked as non-null but was passed a null value.");
+            // If throwIllegalArgument returns, throw null still throws a NullPointerException, so
             // construction never completes without the required arguments.
             throw null;
         }
-        Checks.failNullArgument("Argument \"screenType\" is marked as non-null but was passed a null value.");
+        Failures.throwIllegalArgument("Argument \"screenType\" is marked as non-null but was passed a null value.");
         throw null;
     }
 
@@ -76,9 +76,9 @@ public final class VolumePriceSummaryAction implements BundleProvider {
             } else if (Serializable.class.isAssignableFrom(VolumePriceSummaryScreenType.class)) {
                 bundle.putSerializable("screenType", (Serializable) Serializable.class.cast(volumePriceSummaryScreenType));
             } else {
-                // If unsupportedType returns, the caller gets a null bundle instead of a partly
+                // If unsupportedOperation returns, the caller gets a null bundle instead of a partly
                 // filled one.
-                Failures.unsupportedType(VolumePriceSummaryScreenType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                Failures.unsupportedOperation(VolumePriceSummaryScreenType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 return null;
             }
         }
@@ -89,7 +89,7 @@ public final class VolumePriceSummaryAction implements BundleProvider {
             } else if (Serializable.class.isAssignableFrom(TariffVolumePriceSummaryScreen.ViewState.class)) {
                 bundle.putSerializable("viewState", (Serializable) Serializable.class.cast(tariffVolumePriceSummaryScreen$ViewState));
             } else {
-                Failures.unsupportedType(TariffVolumePriceSummaryScreen.ViewState.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                Failures.unsupportedOperation(TariffVolumePriceSummaryScreen.ViewState.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 return null;
             }
         }
@@ -100,7 +100,7 @@ public final class VolumePriceSummaryAction implements BundleProvider {
             } else if (Serializable.class.isAssignableFrom(EditVolumePriceScreenStartedFrom.class)) {
                 bundle.putSerializable("startedFrom", (Serializable) Serializable.class.cast(editVolumePriceScreenStartedFrom));
             } else {
-                Failures.unsupportedType(EditVolumePriceScreenStartedFrom.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                Failures.unsupportedOperation(EditVolumePriceScreenStartedFrom.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 return null;
             }
         }

@@ -26,7 +26,7 @@ public final class WeatherForecastPresenter extends BasePresenter<WeatherForecas
    public final void showForecast(WeatherForecastTab forecastTab) {
       // Only the tab changes; shouldIncludeWeatherHistory is carried over into the new state, and
       // saveState returns this latest instance.
-      boolean shouldIncludeWeatherHistory = this.viewState.shouldIncludeWeatherHistory;
+      boolean shouldIncludeWeatherHistory = this.viewState.getShouldIncludeWeatherHistory();
       this.viewState = new WeatherForecastScreen.ViewState(forecastTab, shouldIncludeWeatherHistory);
       // This dispatches on enum ordinal, so it depends on the declaration order of
       // WeatherForecastTab. Any ordinal above 2 falls through to ErrorReporter.unreachable().
@@ -55,9 +55,9 @@ public final class WeatherForecastPresenter extends BasePresenter<WeatherForecas
    public final void setVisible(boolean visible) {
       super.setVisible(visible);
       WeatherForecastView2 view = this.view;
-      view.showTab(this.viewState.selectedTab);
+      view.showTab(this.viewState.getSelectedTab());
       // Without weather history, the SENSOR tab is selected after the saved tab has been shown.
-      if (!this.viewState.shouldIncludeWeatherHistory) {
+      if (!this.viewState.getShouldIncludeWeatherHistory()) {
          view.selectTab(WeatherForecastTab.SENSOR.getIndex());
       }
 

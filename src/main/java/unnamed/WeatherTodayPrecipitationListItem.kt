@@ -50,7 +50,7 @@ class WeatherTodayPrecipitationListItem(
         }
         // Reached when any of the four views is absent; the caller receives null after the error
         // is raised.
-        Errors.raise("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        CommonHelpers2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 

@@ -55,9 +55,9 @@ constructor(
             val completable = Completable.wrap(withProgress(name.setName(viewState.text)))
             val observer = SafeCompletableObserver()
             // The subscription goes to disposeOnStop so it does not outlive the screen's stop.
-            observer.doOnSubscribe { disposeOnStop(it) }
-            observer.doOnComplete(DispatchAction(this, 5))
-            observer.doOnError(DispatchConsumer(this, 4))
+            observer.addDisposableConsumer { disposeOnStop(it) }
+            observer.addCompleteAction(DispatchAction(this, 5))
+            observer.addErrorConsumer(DispatchConsumer(this, 4))
             completable.subscribe(observer)
             return
         }

@@ -40,7 +40,7 @@ public final class ZigbeePairingTask implements Callable {
         String deviceId = StringBuilders.concat("zigbee-", config.getId());
         deviceIdArgs[0] = deviceId;
         EventSubject statuses = new EventSubject<>();
-        TaggedLogger log = ZigbeeCoordinator.LOG;
+        TaggedLogger log = ZigbeeCoordinator.TAG;
         log.debug("emitNextLearningStatesOrErrorsTo: deviceId: %s", deviceIdArgs);
         CompositeDisposable disposables = new CompositeDisposable();
         // Searching is the first status emitted, before the listener is registered or any pairing

@@ -45,7 +45,7 @@ public final class ZigbeeStatusAwaiter implements BlockRunner.Block, Predicate {
         // set never matches.
         ZigbeeStatus status = zigbeeCoordinator.getStatus(str);
         objArr[1] = status;
-        ZigbeeCoordinator.LOG.debug("awaitZigbeeStatusOfDeviceWithId: deviceId: %s, zigbeeStatus: %s", objArr);
+        ZigbeeCoordinator.TAG.debug("awaitZigbeeStatusOfDeviceWithId: deviceId: %s, zigbeeStatus: %s", objArr);
         return statuses.contains(status);
     }
 }

@@ -238,7 +238,7 @@ class ScheduleAssistantPresenter @Inject constructor(
         } else {
             // The click name is taken from the step being left, before getNextStep runs, so the
             // settings count in it reflects the state before resetSelection or copyPrograms.
-            AnalyticsTracker.track(assistantContext.getTrackingName(currentStep.getClickName(action, assistantManager)), AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.HeatingTimeAssistant)
+            AnalyticsTracker.trackUserAction(assistantContext.getTrackingName(currentStep.getClickName(action, assistantManager)), AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.HeatingTimeAssistant)
             // The step being left is pushed first so that goBack can pop straight back to it.
             stepQueue.push(currentStep)
             currentStep = currentStep.getNextStep(action, assistantManager)

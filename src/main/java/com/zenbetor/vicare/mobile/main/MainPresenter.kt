@@ -125,7 +125,7 @@ class MainPresenter(
     }
 
     override fun setGatewayModel(model: GatewayModel) {
-        currentGatewayModel = model
+        currentGatewayModel() = model
         if (!deeplinkHandler.tryMark()) {
             return
         }

@@ -19,7 +19,7 @@ class ConsumptionPresenter(
     private val source: GatewayDeviceQuery,
 ) : BaseScreenPresenter<ConsumptionScreenView>(view), Refreshable {
 
-    override val title: String = arguments.details.title
+    override fun getTitle(): String = arguments.details.title
 
     fun setupView(arguments: ConsumptionScreen.Arguments) = when (arguments) {
         is ConsumptionScreen.Arguments.WithPercentage -> view.showConsumption(arguments)

@@ -25,7 +25,7 @@ import unnamed.MonetizationKeys
 import unnamed.MonetizationNavigationManager
 import unnamed.MonetizationRepository
 import unnamed.ResourceProvider
-import unnamed.Tag
+import unnamed.StringParameter
 
 /**
  * Holds the discovery channel screen state, starting from DiscoveryChannel.DEFAULT plus the saved
@@ -152,14 +152,14 @@ class DiscoveryChannelViewModel(
 
     override fun onServiceLinkClicked(title: String, url: String, name: String) {
         // This handler and the product link handler differ only in the "type" tag.
-        AnalyticsTracker.trackEvent("discovery_channel_action", Tag("type", "service_link_clicked"), Tag("name", name))
+        AnalyticsTracker.trackEventWithParams("discovery_channel_action", StringParameter("type", "service_link_clicked"), StringParameter("name", name))
 
         val webViewData = WebViewData(title = title, url = url)
         navigator.openWebView(webViewData)
     }
 
     override fun onProductLinkClicked(title: String, url: String, name: String) {
-        AnalyticsTracker.trackEvent("discovery_channel_action", Tag("type", "product_link_clicked"), Tag("name", name))
+        AnalyticsTracker.trackEventWithParams("discovery_channel_action", StringParameter("type", "product_link_clicked"), StringParameter("name", name))
 
         val webViewData = WebViewData(title = title, url = url)
         navigator.openWebView(webViewData)
@@ -211,10 +211,10 @@ class DiscoveryChannelViewModel(
     }
 
     override fun onFeatureClick(feature: MonetizationFeature) {
-        AnalyticsTracker.trackEvent(
+        AnalyticsTracker.trackEventWithParams(
             "discovery_channel_action",
-            Tag("type", "feature_clicked"),
-            Tag("name", MonetizationKeys.featureToKey(feature))
+            StringParameter("type", "feature_clicked"),
+            StringParameter("name", MonetizationKeys.featureToKey(feature))
         )
 
         val disposable = monetizationFeatureNavigator
@@ -235,7 +235,7 @@ class DiscoveryChannelViewModel(
     }
 
     override fun onTryAgainClicked() {
-        AnalyticsTracker.trackAction("discovery_channel_action", "try_again_clicked")
+        AnalyticsTracker.trackNamed("discovery_channel_action", "try_again_clicked")
         // Empty items means no load has ever filled the screen, so the full initial load runs
         // again. Otherwise only the current tab is reloaded.
         if (getViewState().items.isEmpty()) {
@@ -246,7 +246,7 @@ class DiscoveryChannelViewModel(
     }
 
     override fun onPromoBannerClicked() {
-        AnalyticsTracker.trackAction("discovery_channel_action", "promo_banner_clicked")
+        AnalyticsTracker.trackNamed("discovery_channel_action", "promo_banner_clicked")
         navigator.openPromoBanner()
     }
 
@@ -258,7 +258,7 @@ class DiscoveryChannelViewModel(
             Category.PRODUCTS -> "product"
             Category.SERVICES -> "service"
         }
-        AnalyticsTracker.trackEvent("discovery_channel_action", Tag("type", "tab_selected"), Tag("name", categoryName))
+        AnalyticsTracker.trackEventWithParams("discovery_channel_action", StringParameter("type", "tab_selected"), StringParameter("name", categoryName))
         synchronized(this) {
             // The loading flag is set before the load action is submitted.
             stateSubject.onNext(getViewState().copy(category = category, isInitialLoading = true, isInitialError = false))
@@ -287,7 +287,7 @@ class DiscoveryChannelViewModel(
          * Shared by the contact handlers with the names "consulting", "contractor" and "page".
          */
         fun trackContactClick(name: String) {
-            AnalyticsTracker.trackEvent("discovery_channel_action", Tag("type", "contact_clicked"), Tag("name", name))
+            AnalyticsTracker.trackEventWithParams("discovery_channel_action", StringParameter("type", "contact_clicked"), StringParameter("name", name))
         }
     }
 

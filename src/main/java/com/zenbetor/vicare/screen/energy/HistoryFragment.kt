@@ -124,7 +124,7 @@ abstract class HistoryFragment : BaseFragment2<HistoryContract.HistoryPresenter,
     }
 
     override fun applyTimePeriod(period: History.TimeFrame) {
-        requireBinding().dateScale.setTimePeriod(period.timePeriod())
+        requireBinding().dateScale.setTimePeriod(period.timePeriod)
     }
 
     override fun showSummary(frame: History.TimeFrame, count: Int, vararg entries: HistoryContract.HistoryEntry) {
@@ -153,9 +153,9 @@ abstract class HistoryFragment : BaseFragment2<HistoryContract.HistoryPresenter,
             val unit = item.unit
 
             // An entry without an average gets an empty summary text instead of a formatted one.
-            val summary = if(item.average != null) {
-                val summaryValue = item.average!!.value
-                val summaryUnit = item.average!!.unit
+            val summary = if(item.average() != null) {
+                val summaryValue = item.average()!!.value
+                val summaryUnit = item.average()!!.unit
                 resources.getString(tab.summaryAverage).format(formatValue(summaryValue, summaryUnit))
             } else {
                 ""
@@ -313,11 +313,11 @@ abstract class HistoryFragment : BaseFragment2<HistoryContract.HistoryPresenter,
     }
 
     override fun showPeriodDate(forTimeFrame: History.TimeFrame, date: Date) {
-        requireBinding().historyPeriodLabel.text = periodFormatter.formatPeriodDate(forTimeFrame.timePeriod(), date)
+        requireBinding().historyPeriodLabel.text = periodFormatter.formatPeriodDate(forTimeFrame.timePeriod, date)
     }
 
     override fun showPeriodName(forTimeFrame: History.TimeFrame) {
-        requireBinding().historyPeriodLabel.text = periodFormatter.formatPeriodName(forTimeFrame.timePeriod())
+        requireBinding().historyPeriodLabel.text = periodFormatter.formatPeriodName(forTimeFrame.timePeriod)
     }
 
     override fun setEmptyState(isEmpty: Boolean) {

@@ -131,9 +131,9 @@ internal class ConsumptionForecastPresenter internal constructor(
         val observer = SafeSingleObserver<SwitchRepository.ForecastData>()
         // Ties the subscription to the screen's stop, so a late result is not delivered after
         // stopping.
-        observer.doOnSubscribe(::disposeOnStop)
-        observer.doOnSuccess(::presentData)
-        observer.doOnError(::showError)
+        observer.addDisposableConsumer(::disposeOnStop)
+        observer.addSuccessConsumer(::presentData)
+        observer.addErrorConsumer(::showError)
         forecastSingle.subscribe(observer)
     }
 
@@ -329,7 +329,7 @@ internal class ConsumptionForecastPresenter internal constructor(
         val until = dataSlice.lastOrNull()?.date()
 
         return if (from != null && until != null) {
-            forecastFormatter.formatDateRange(timeConstraints.timeZone(), from, until)
+            forecastFormatter.formatDateRange(timeConstraints.timeZone, from, until)
         } else null
     }
 
@@ -487,14 +487,14 @@ internal class ConsumptionForecastPresenter internal constructor(
                 else
                     AnalysisValueFormatter.format(
                         analysisData[statisticItem.property],
-                        analysisData.unitsMapping()?.unitOf(statisticItem.property)
+                        analysisData.unitsMapping?.unitOf(statisticItem.property)
                     )
 
             val statisticSecondaryFormatted =
                 if (unitlessProperty != null)
                     AnalysisValueFormatter.format(
                         analysisData[statisticItem.property],
-                        analysisData.unitsMapping()?.unitOf(statisticItem.property)
+                        analysisData.unitsMapping?.unitOf(statisticItem.property)
                     )
                 else
                     null

@@ -66,7 +66,7 @@ public final class ContractorSectionContent implements Function4<ItemScope, Inte
                 composer.updateRememberedValue(rememberedHeight);
             }
             IndexSelectable itemHeight = (IndexSelectable) rememberedHeight;
-            ContractorCardData card = (ContractorCardData) kotlin.collections.CollectionsKt.getOrNull(this.$screenState.contractorCardsData, index);
+            ContractorCardData card = (ContractorCardData) kotlin.collections.CollectionsKt.getOrNull(this.$screenState.getContractorCardsData(), index);
             Object rememberedCallback = composer.rememberedValue();
             IndexSelectable maxCardHeight = this.$maxCardHeight;
             if (rememberedCallback == empty) {

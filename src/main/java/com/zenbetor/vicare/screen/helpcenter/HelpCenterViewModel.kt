@@ -67,7 +67,7 @@ class HelpCenterViewModel(
     }
 
     override fun showFeedback() {
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackNamed(
             "help_center_action",
             "user_test_registration_clicked"
         )
@@ -75,7 +75,7 @@ class HelpCenterViewModel(
     }
 
     override fun hideFeedback() {
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackNamed(
             "help_center_action",
             "show_onboarding_clicked"
         )
@@ -96,20 +96,20 @@ class HelpCenterViewModel(
     override fun retry() {
         // Does nothing, not even tracking, while faqUrl is null.
         viewState.faqUrl?.let {
-            AnalyticsTracker.track("help_center_action", "faq_clicked")
+            AnalyticsTracker.trackNamed("help_center_action", "faq_clicked")
             navigator.openUrl(it)
         }
     }
 
     override fun onBackPressed() {
         viewState.brandPageUrl?.let {
-            AnalyticsTracker.track("help_center_action", "brand_page_clicked")
+            AnalyticsTracker.trackNamed("help_center_action", "brand_page_clicked")
             navigator.openUrl(it)
         }
     }
 
     override fun dismissOnboarding() {
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackNamed(
             "help_center_action",
             "add_contractor_clicked"
         )
@@ -117,7 +117,7 @@ class HelpCenterViewModel(
     }
 
     override fun openTechnicalDocumentation() {
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackNamed(
             "help_center_action",
             "technical_documentation_clicked"
         )
@@ -146,7 +146,7 @@ class HelpCenterViewModel(
     }
 
     override fun removeRecentSearchAt(index: Int) {
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackNamed(
             "help_center_action",
             "contractor_location_clicked"
         )
@@ -164,7 +164,7 @@ class HelpCenterViewModel(
     }
 
     override fun closeScreen() {
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackNamed(
             "help_center_action",
             "technical_support_clicked"
         )
@@ -172,7 +172,7 @@ class HelpCenterViewModel(
     }
 
     override fun selectDeviceAt(index: Int) {
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackNamed(
             "help_center_action",
             "contractor_details_clicked"
         )
@@ -186,7 +186,7 @@ class HelpCenterViewModel(
     }
 
     override fun selectRecentSearchAt(index: Int) {
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackNamed(
             "help_center_action",
             "contractor_website_clicked"
         )
@@ -196,7 +196,7 @@ class HelpCenterViewModel(
     }
 
     override fun selectContractorAt(index: Int) {
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackNamed(
             "help_center_action",
             "contractor_phone_clicked"
         )
@@ -216,7 +216,7 @@ class HelpCenterViewModel(
     }
 
     override fun callContractorAt(index: Int) {
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackNamed(
             "help_center_action",
             "contractor_email_clicked"
         )
@@ -248,7 +248,7 @@ class HelpCenterViewModel(
     }
 
     override fun sendEmail(email: String) {
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackNamed(
             "help_center_action",
             "contractor_email_selected"
         )
@@ -260,7 +260,7 @@ class HelpCenterViewModel(
     }
 
     override fun callContractorByPhone(phone: String) {
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackNamed(
             "help_center_action",
             "contractor_phone_selected"
         )
@@ -272,7 +272,7 @@ class HelpCenterViewModel(
     }
 
     override fun refresh() {
-        AnalyticsTracker.track("help_center_action", "feedback_clicked")
+        AnalyticsTracker.trackNamed("help_center_action", "feedback_clicked")
         navigator.resetMainActivityState()
     }
 

@@ -110,7 +110,7 @@ public final class SettingsScreenContent implements Function2 {
 
             // Full potential indicator
             Settings.ViewState state = viewState;
-            Integer progress = state.activateFullPotentialProgress;
+            Integer progress = state.getActivateFullPotentialProgress();
             SettingsFilterView controller = this.controller;
             // The callback is rebuilt only when the controller changed or the slot is empty.
             boolean changed = aVar.changed(controller);

@@ -14,7 +14,6 @@ import unnamed.SwitchingAdapter;
 import unnamed.FunctionalHelper;
 import unnamed.ErrorTransform;
 import unnamed.SwitchFunction;
-import unnamed.InstallationDataSource;
 import unnamed.MappingFunction6;
 import io.reactivex.Single;
 import unnamed.DispatchingFunction;
@@ -92,7 +91,7 @@ public final class OnboardingManagerImpl implements OnboardingManager {
         type.getClass();
         // Only the first session emitted is used. A stream that completes without a session fails
         // the result.
-        InstallationDataSource installationSource = sessionProvider.observeSession().firstOrError();
+        Single installationSource = sessionProvider.observeSession().firstOrError();
         SingleFromCallable single = pagesSource.loadPages(type);
         SwitchFunction switchFunction = new SwitchFunction(4);
         // Both sources must succeed, and an error from either one fails the zipped result.

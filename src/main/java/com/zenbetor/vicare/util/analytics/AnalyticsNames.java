@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.util.analytics;
 
 import com.zenbetor.common.annotation.ExcludeFromCoverageGeneratedReport;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsService;
 
 /**
  * Excluded from the coverage report. The class has no methods beyond the enums' constructors and
@@ -15,7 +16,7 @@ public class AnalyticsNames {
      * gives "ShowScreen". Renaming a constant leaves the tracked value unchanged; editing its
      * string changes it.
      */
-    public enum UserAction {
+    public enum UserAction implements AnalyticsService.UserAction {
         PressButton("press_button"),
         PressRow("press_row"),
         PressCheckbox("press_checkbox"),
@@ -36,6 +37,11 @@ public class AnalyticsNames {
             return actionName;
         }
 
+        @Override
+        public String getValue() {
+            return actionName;
+        }
+
         /**
          * Declared after the constructor, which Java allows; it is assigned once per constant.
          */
@@ -46,7 +52,7 @@ public class AnalyticsNames {
      * Follows the same pattern as UserAction: HeatingCircuit.toString() is "hc", while name() is
      * "HeatingCircuit".
      */
-    public enum Funnel {
+    public enum Funnel implements AnalyticsService.FunnelStep {
         OnBoarding("onboarding"),
         CreateAccount("create_account"),
         Dashboard("dashboard"),
@@ -73,6 +79,11 @@ public class AnalyticsNames {
 
         @Override
         public String toString() {
+            return funnelName;
+        }
+
+        @Override
+        public String getValue() {
             return funnelName;
         }
     }

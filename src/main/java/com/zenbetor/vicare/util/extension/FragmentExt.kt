@@ -5,16 +5,16 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.zenbetor.vicare.view.bottomsheet.measurement.MeasurementDescription
 import com.zenbetor.vicare.view.bottomsheet.measurement.MeasurementDescriptionBottomSheetFragment
-import sensor.SensorItem
-import sensor.SensorItemListener
+import unnamed.ResultListener6
+import unnamed.SensorValueViewItem
 
 /**
  * Does nothing when no DialogFragment is found under the tag, including when the tag holds another
  * kind of fragment.
  */
 fun FragmentManager.dismissDialogByTag(tag: String, allowStateLoss: Boolean = true) {
-    val fragment = i0(tag) as? DialogFragment
-    fragment?.let { if (allowStateLoss) fragment.Qx() else fragment.dismiss() }
+    val fragment = findFragmentByTag(tag) as? DialogFragment
+    fragment?.let { if (allowStateLoss) fragment.dismissAllowingStateLoss() else fragment.dismiss() }
 }
 
 /**
@@ -25,7 +25,7 @@ fun Fragment.produceMeasurementDescriptionBottomSheet(
     title: String,
     description: String,
     requestCode: Int = -1
-): SensorItemListener = SensorItemListener {
+): ResultListener6 = ResultListener6 {
     showMeasurementDescriptionBottomSheet(this, requestCode, title, description, it)
 }
 
@@ -34,16 +34,17 @@ private fun showMeasurementDescriptionBottomSheet(
     requestCode: Int,
     title: String,
     description: String,
-    item: SensorItem
+    item: SensorValueViewItem
 ) {
     // The fixed tag allows only one description sheet at a time, whichever sensor was tapped.
     it.showDialogIfAbsent("MeasurementDescriptionBottomSheetFragment", requestCode) {
         MeasurementDescriptionBottomSheetFragment.newInstance(
             MeasurementDescription(
                 title = title,
-                info = item.info,
-                detailedInfo = item.detailedInfo,
-                description = description
+                measurementIcon = item.drawableRes,
+                measurementValue = item.value,
+                description = description,
+                descriptionGravity = 17
             )
         )
     }
@@ -59,13 +60,13 @@ fun Fragment.showDialogIfAbsent(
     createDialog: () -> DialogFragment
 ): DialogFragment? {
     // Avoid showing a new dialog if the fragment already showing one.
-    if (parentFragmentManager.i0(tag) == null) {
+    if (parentFragmentManager.findFragmentByTag(tag) == null) {
         val dialog = createDialog()
-        dialog.Zx(cancelable)
+        dialog.isCancelable = cancelable
         // Results come back to this fragment with requestCode; the default from
         // produceMeasurementDescriptionBottomSheet is -1.
         dialog.setTargetFragment(this, requestCode)
-        dialog.cy(parentFragmentManager, tag)
+        dialog.show(parentFragmentManager, tag)
         return dialog
     }
     return null

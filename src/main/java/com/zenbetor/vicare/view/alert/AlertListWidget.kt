@@ -16,6 +16,8 @@ class AlertListWidget @JvmOverloads constructor(
     defStyleAttr
 ) {
 
+    override val maxCollapsedCount = 6
+
     /**
      * Builds one AlertView per item. The button and the link are added only when the item has
      * them, so an item with neither shows just the title, body and type.

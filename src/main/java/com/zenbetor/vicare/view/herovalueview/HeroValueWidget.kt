@@ -20,7 +20,7 @@ class HeroValueWidget @JvmOverloads constructor(context: Context,
     : LinearLayout(context, attrs, defStyleAttr)
 {
 
-    private val binding: ItemHeroValueBinding
+    val binding: ItemHeroValueBinding
 
     init
     {

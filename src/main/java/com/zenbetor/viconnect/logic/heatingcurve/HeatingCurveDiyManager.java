@@ -1,5 +1,6 @@
 package com.zenbetor.viconnect.logic.heatingcurve;
 
+import io.reactivex.Single;
 import com.zenbetor.configuration.sharedprefs.SharedPrefsConfiguration;
 import com.zenbetor.viconnect.logic.heatingcurve.value.HeatingCurveSeason;
 import com.zenbetor.viconnect.logic.heatingcurve.value.HeatingCurveSettings;
@@ -14,7 +15,6 @@ import kotlin.collections.EmptyList;
 
 import unnamed.FieldDescriptor;
 import unnamed.InstallationGatewayModel;
-import unnamed.InstallationDataSource;
 import unnamed.FeatureFlagManager;
 import unnamed.CompatUtils2;
 import unnamed.FunctionWrapper;
@@ -89,7 +89,7 @@ public final class HeatingCurveDiyManager {
                         "getActiveGatewayCircuits(Lcom/zenbetor/viconnect/logic/installation/model/GatewayModel;)Lio/reactivex/Single;",
                         0);
         return new SingleFlatMap<>(gateway, new GatewayCircuitsMapper(function))
-                .n(EmptyList.INSTANCE);
+                .onErrorReturnItem(EmptyList.INSTANCE);
     }
 
     /**
@@ -142,7 +142,7 @@ public final class HeatingCurveDiyManager {
      * source.
      */
     public final io.reactivex.internal.operators.single.SingleMap canAccessCurve() {
-        InstallationDataSource currentUserSource = currentUser.getCurrentUser();
+        Single currentUserSource = currentUser.getCurrentUser();
         HeatingCurveDiyManager$canAccessHeatingCurve$1 instance = HeatingCurveDiyManager$canAccessHeatingCurve$1.INSTANCE;
         return new io.reactivex.internal.operators.single.SingleMap<>(currentUserSource, new FunctionWrapper(instance));
     }

@@ -50,14 +50,14 @@ public final class WebViewPresenter extends ScreenPresenterBase2<BaseView2> {
         this.urlDefaults = Objects.requireNonNull(urlDefaults);
         this.navigator = Objects.requireNonNull(navigator);
 
-        ConsumptionScreen.Tracking tracking = webViewData.tracking;
+        ConsumptionScreen.Tracking tracking = webViewData.getTracking();
         // Tracking is optional; without it the screen name stays null.
         trackingScreenName = tracking != null ? tracking.screenName : null;
     }
 
     @Override
     public final void loadInitialPage() {
-        openUrl(webViewData.url);
+        openUrl(webViewData.getUrl());
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class WebViewPresenter extends ScreenPresenterBase2<BaseView2> {
     @Override
     public final boolean handleDeepLink(String url) {
         // When overriding is off, the URL is reported as not handled.
-        if (!webViewData.shouldOverrideUrl) return false;
+        if (!webViewData.getShouldOverrideUrl()) return false;
 
         // "intent" URIs are parsed with flag 1 (Intent.URI_INTENT_SCHEME), and only their
         // browser_fallback_url is opened. Without a fallback nothing is opened, yet the link still

@@ -136,9 +136,9 @@ class AdvancedReportsPresenter(
             .debounce(200L, TimeUnit.MILLISECONDS, delayScheduler)
             .toObservable()
         val timeRangeObserver = SafeObservableObserver<Pair<Long, Long>>()
-        timeRangeObserver.doOnSubscribe(::disposeOnStop)
-        timeRangeObserver.doOnNext { (start, end) -> reportAnalysisSource.applyTimeRange(start, end) }
-        timeRangeObserver.doOnError(::handleUnrecoverableError)
+        timeRangeObserver.addDisposableConsumer(::disposeOnStop)
+        timeRangeObserver.addNextConsumer { (start, end) -> reportAnalysisSource.applyTimeRange(start, end) }
+        timeRangeObserver.addErrorConsumer(::handleUnrecoverableError)
         timeRange.subscribe(timeRangeObserver)
     }
 
@@ -149,9 +149,9 @@ class AdvancedReportsPresenter(
     private fun awaitReportConfigurationWithProgressBar(onSuccess: (ReportConfiguration) -> Unit) {
         val single = reportAnalysisSource.observeConfiguration().firstOrError().compose(::withProgressBar)
         val observer = SafeSingleObserver<ReportConfiguration>()
-        observer.doOnSubscribe(::disposeOnStop)
-        observer.doOnSuccess(onSuccess)
-        observer.doOnError(::handleUnrecoverableError)
+        observer.addDisposableConsumer(::disposeOnStop)
+        observer.addSuccessConsumer(onSuccess)
+        observer.addErrorConsumer(::handleUnrecoverableError)
         single.subscribe(observer)
     }
 
@@ -168,18 +168,18 @@ class AdvancedReportsPresenter(
             { config: ReportConfiguration, state: AdvancedReportsScreen.ViewState -> config to state }
         ).toObservable()
         val observer = SafeObservableObserver<Pair<ReportConfiguration, AdvancedReportsScreen.ViewState>>()
-        observer.doOnSubscribe(::disposeOnStop)
-        observer.doOnNext(onNext)
-        observer.doOnError(::handleUnrecoverableError)
+        observer.addDisposableConsumer(::disposeOnStop)
+        observer.addNextConsumer(onNext)
+        observer.addErrorConsumer(::handleUnrecoverableError)
         combined.subscribe(observer)
     }
 
     private fun observeTimeFrame(onNext: (RangeTimeFrame) -> Unit) {
         val timeFrame = reportAnalysisSource.observeConfiguration().map(ReportConfiguration::timeFrame)
         val observer = SafeObservableObserver<RangeTimeFrame>()
-        observer.doOnSubscribe(::disposeOnStop)
-        observer.doOnNext(onNext)
-        observer.doOnError(::handleUnrecoverableError)
+        observer.addDisposableConsumer(::disposeOnStop)
+        observer.addNextConsumer(onNext)
+        observer.addErrorConsumer(::handleUnrecoverableError)
         timeFrame.subscribe(observer)
     }
 
@@ -194,17 +194,17 @@ class AdvancedReportsPresenter(
         // update.
         val combined = Observable.combineLatest(resolution, supportedResolutions, chartType, combiner)
         val observer = SafeObservableObserver<Unit>()
-        observer.doOnSubscribe(::disposeOnStop)
-        observer.doOnError(::handleUnrecoverableError)
+        observer.addDisposableConsumer(::disposeOnStop)
+        observer.addErrorConsumer(::handleUnrecoverableError)
         combined.subscribe(observer)
     }
 
     private fun observePickedCategories(onNext: (List<PickedReportCategory>) -> Unit) {
         val categories = reportAnalysisSource.observeConfiguration().map(ReportConfiguration::pickedCategories)
         val observer = SafeObservableObserver<List<PickedReportCategory>>()
-        observer.doOnSubscribe(::disposeOnStop)
-        observer.doOnNext(onNext)
-        observer.doOnError(::handleUnrecoverableError)
+        observer.addDisposableConsumer(::disposeOnStop)
+        observer.addNextConsumer(onNext)
+        observer.addErrorConsumer(::handleUnrecoverableError)
         categories.subscribe(observer)
     }
 
@@ -219,9 +219,9 @@ class AdvancedReportsPresenter(
             { data: Resource<ReportData>, state: AdvancedReportsScreen.ViewState -> data to state }
         ).toObservable()
         val observer = SafeObservableObserver<Pair<Resource<ReportData>, AdvancedReportsScreen.ViewState>>()
-        observer.doOnSubscribe(::disposeOnStop)
-        observer.doOnNext(onNext)
-        observer.doOnError(::handleUnrecoverableError)
+        observer.addDisposableConsumer(::disposeOnStop)
+        observer.addNextConsumer(onNext)
+        observer.addErrorConsumer(::handleUnrecoverableError)
         combined.subscribe(observer)
     }
 
@@ -239,8 +239,8 @@ class AdvancedReportsPresenter(
             function
         ).firstOrError().compose(::withProgressBar)
         val observer = SafeSingleObserver<Unit>()
-        observer.doOnSubscribe(::disposeOnStop)
-        observer.doOnError(::handleOneTimeOperationError)
+        observer.addDisposableConsumer(::disposeOnStop)
+        observer.addErrorConsumer(::handleOneTimeOperationError)
         single.subscribe(observer)
     }
 
@@ -263,12 +263,12 @@ class AdvancedReportsPresenter(
     }
 
     override fun onHelpClicked() {
-        AnalyticsTracker.trackEvent("advanced_reports_action", "help_clicked")
+        AnalyticsTracker.trackNamed("advanced_reports_action", "help_clicked")
         view.showHelp()
     }
 
     override fun onOptionsClicked() {
-        AnalyticsTracker.trackEvent("advanced_reports_action", "options_clicked")
+        AnalyticsTracker.trackNamed("advanced_reports_action", "options_clicked")
         val activityProvider = navigationManager.activityProvider
         // The dialog can only be shown from MainActivity. Any other current activity is reported
         // instead.
@@ -327,7 +327,7 @@ class AdvancedReportsPresenter(
     }
 
     override fun onResolutionSelected(resolution: Resolution) {
-        AnalyticsTracker.trackEvent("advanced_reports_action", "resolution_selected_%s".format(resolution.name))
+        AnalyticsTracker.trackNamed("advanced_reports_action", "resolution_selected_%s".format(resolution.name))
         // visibleSamples is cleared before the resolution changes. reloadReport then re-applies
         // the time frame at the new resolution.
         viewStateSubject.onNext(currentState().copy(visibleSamples = null))
@@ -350,21 +350,21 @@ class AdvancedReportsPresenter(
     }
 
     override fun onStartDateClicked() {
-        AnalyticsTracker.trackEvent("advanced_reports_action", "start_date_clicked")
+        AnalyticsTracker.trackNamed("advanced_reports_action", "start_date_clicked")
         awaitTimeFrameAndConstraintsWithProgressBar { timeFrame, constraints ->
             view.showStartDatePicker(timeFrame, constraints)
         }
     }
 
     override fun onEndDateClicked() {
-        AnalyticsTracker.trackEvent("advanced_reports_action", "end_date_clicked")
+        AnalyticsTracker.trackNamed("advanced_reports_action", "end_date_clicked")
         awaitTimeFrameAndConstraintsWithProgressBar { timeFrame, constraints ->
             view.showEndDatePicker(timeFrame, constraints)
         }
     }
 
     override fun showTimeRangePicker() {
-        AnalyticsTracker.trackEvent("advanced_reports_action", "range_date_clicked")
+        AnalyticsTracker.trackNamed("advanced_reports_action", "range_date_clicked")
         awaitTimeFrameAndConstraintsWithProgressBar { timeFrame, constraints ->
             view.showTimeRangePicker(timeFrame, constraints)
         }

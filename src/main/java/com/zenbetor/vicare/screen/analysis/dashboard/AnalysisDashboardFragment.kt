@@ -49,7 +49,7 @@ class AnalysisDashboardFragment : BaseFragment2<AnalysisDashboardContract.Presen
         savedInstanceState: Bundle?
     ) = AnalysisDashboardBinding.inflate(inflater, container, false)
 
-    override fun showTiles(tilePresenters: List<TilePresenter<TileView, TileRepresentation.TileFactory>>) {
+    override fun showTiles(tilePresenters: List<TilePresenter<TileView, TileRepresentation.TileState>>) {
         tileAdapter.setPresenters(tilePresenters)
     }
 
@@ -71,7 +71,7 @@ class AnalysisDashboardFragment : BaseFragment2<AnalysisDashboardContract.Presen
             // The presenter is read once per view setup, and the listener calls that instance.
             val presenter = this@AnalysisDashboardFragment.presenter
             tileAdapter.setSelectionListener(object : TileAdapter.OnTileSelectedListener {
-                override fun onTileSelected(tile: TilePresenter<TileView, TileRepresentation.TileFactory>) {
+                override fun onTileSelected(tile: TilePresenter<TileView, TileRepresentation.TileState>) {
                     presenter.onTileClicked(tile)
                 }
             })

@@ -38,8 +38,8 @@ public final class ArrowsRowContent implements Function3 {
         // When this check fails, the else branch calls B and none of the row is emitted.
         if (currentComposer.shouldExecute((n & 17) != 16, 1 & n)) {
             DynamicAssistantInsights.ScreenState state = this.screenState;
-            String str = state.chartDateState.title;
-            boolean calculatedPreviousAnchor = state.previousAllowed;
+            String str = state.getChartDateState().title;
+            boolean calculatedPreviousAnchor = state.getPreviousAllowed();
             DynamicAssistantInsightsView view = this.view;
 
             Function0 onPreviousClicked = null;
@@ -69,7 +69,7 @@ public final class ArrowsRowContent implements Function3 {
 
             // The fifth argument gets a callback only when nextAllowed is set. It stays null from
             // its declaration otherwise.
-            if (state.nextAllowed) {
+            if (state.getNextAllowed()) {
                 currentComposer.startReplaceGroup(-1973644849);
                 boolean regenerationRequired = currentComposer.changed(view);
                 Object wrappedParameters = currentComposer.rememberedValue();
@@ -87,7 +87,7 @@ public final class ArrowsRowContent implements Function3 {
             androidx.compose.ui.Modifier fillWidth = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier tagged = TestTagKt.testTag(fillWidth, "dynamicAssistantInsights_arrowsRow");
             // The selection flag depends only on whether selectedSampleId is non-null.
-            boolean hasSelection = state.selectedSampleId != null;
+            boolean hasSelection = state.getSelectedSampleId() != null;
 
             // The deselect callback is built whether or not a sample is selected. The flag above
             // decides its use.

@@ -110,7 +110,7 @@ class FinanceAnalysisPresenter(
 	}
 
 	override fun onNotificationLinkClick(linkType: FinanceAnalysisScreen.NotificationLinkType) {
-		AnalyticsTracker.trackEvent("analysis_financial_action", "notification_learn_more_clicked")
+		AnalyticsTracker.trackNamed("analysis_financial_action", "notification_learn_more_clicked")
 		navigator.openWebView(
 			WebViewData(
 				helpLinkProvider.title,

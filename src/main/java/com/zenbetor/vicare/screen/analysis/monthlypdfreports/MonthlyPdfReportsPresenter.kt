@@ -238,15 +238,15 @@ class MonthlyPdfReportsPresenter constructor(
                             YearMonth.of(it.year, it.month)
                         }.map {
                             MonthlyPdfReportAdapter(
-                                report = it,
-                                listener = this::onDownloadClicked
+                                it,
+                                this::onDownloadClicked
                             )
                         }
 
                     view.showTariff(
                         MonthlyPdfReportsItems(
-                            alerts = alerts,
-                            items = items
+                            alerts,
+                            items
                         )
                     )
                 } else {

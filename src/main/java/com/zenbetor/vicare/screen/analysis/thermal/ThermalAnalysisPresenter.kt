@@ -63,7 +63,7 @@ class ThermalAnalysisPresenter(
         gatewayModelState.accept(Optional.of(gatewayModel))
     }
 
-    override val title: String? = null
+    override fun getTitle(): String? = null
 
     /**
      * Restores the selection that saveState stored under VIEW_STATE_KEY. With no saved value, the

@@ -38,7 +38,7 @@ class ScuCommissioningResultFragment :
     override fun createViewModelWith(
         extras: CreationExtras,
         appComponent: AppComponent
-    ): StateViewModel<ScuCommissioningResult.ScreenState, ScuCommissioningResult.Listener> {
+    ): StateViewModel<ScuCommissioningResult.ScreenState> {
         val parent = findComponent(DeviceCommissioningPresenter::class.java)
         // Status and content are both derived from args.status so they cannot disagree; isLoading
         // stays false from successState.

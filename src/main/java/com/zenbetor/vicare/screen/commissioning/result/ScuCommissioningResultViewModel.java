@@ -50,7 +50,7 @@ public final class ScuCommissioningResultViewModel extends StateViewModel<ScuCom
         // Mask 3 keeps the first two fields from the current state and sets the third to true. The
         // lock stops this read-and-replace from interleaving with the completion callback below.
         synchronized (this) {
-          stateSubject.onNext(
+          stateProcessor.onNext(
               ScuCommissioningResult.ScreenState.copy$default(getViewState(), null, null, true, 3));
         }
         PendingCompletion connection =
@@ -60,7 +60,7 @@ public final class ScuCommissioningResultViewModel extends StateViewModel<ScuCom
           // Locks the same monitor as the FAILURE branch before setting the third field back to
           // false.
           synchronized (ScuCommissioningResultViewModel.this) {
-            stateSubject.onNext(
+            stateProcessor.onNext(
                 ScuCommissioningResult.ScreenState.copy$default(getViewState(), null, null, false, 3));
           }
         });

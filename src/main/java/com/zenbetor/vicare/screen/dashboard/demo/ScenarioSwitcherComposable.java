@@ -183,8 +183,8 @@ public final class ScenarioSwitcherComposable implements Function3 {
       Animatable progressAnim = (Animatable) cachedAnimatable;
       PowerFlagHolder animationState = progressAnim.c;
       ScenarioSwitcherViewState viewState = this.scenarioState;
-      float progress = viewState.progressNormalized;
-      int iconRes = viewState.iconRes;
+      float progress = viewState.getProgressNormalized();
+      int iconRes = viewState.getIconRes();
       Float progressKey = progress;
       // The non-short-circuit | makes both composer calls run every time, even when the first
       // already returns true.
@@ -199,10 +199,10 @@ public final class ScenarioSwitcherComposable implements Function3 {
       ComposeRememberHelpers.launchedEffect(composer, progressKey, (Function2) progressEffect);
       ScenarioSwitcherKt.TimeIndicator(
           ((Number) animationState.getValue()).floatValue() / 1000.0F,
-          viewState.timeUpperBound,
+          viewState.getTimeUpperBound(),
           composer,
           0);
-      ScenarioSwitcherKt.PlayStopButton(viewState.isStopped, progress, onScenarioChange, composer, 0);
+      ScenarioSwitcherKt.PlayStopButton(viewState.isStopped(), progress, onScenarioChange, composer, 0);
       // Pairs with the y() call of the top bar block. Each of the four y() calls has exactly one
       // p(), closed innermost first.
       composer.endNode();
@@ -277,12 +277,12 @@ public final class ScenarioSwitcherComposable implements Function3 {
       NodeUpdater.set(composer, textMaterialized, setModifier);
 
       Modifier titleModifier = TestTagKt.testTag(modifier, "SCENARIO_TITLE");
-      BodyText.title(viewState.titleRes, titleModifier, AppTheme.colors(composer).textPrimary(), composer, 48, 8);
+      BodyText.title(viewState.getTitleRes(), titleModifier, AppTheme.colors(composer).textPrimary(), composer, 48, 8);
       AppTheme.dimensions(composer).getClass();
       SpacerKt.Spacer(ComposeJavaInterop.height(modifier, 4.0F), composer, 0);
       Modifier descriptionModifier = TestTagKt.testTag(modifier, "SCENARIO_DESCRIPTION");
       BodyText.description(
-          viewState.subtitleRes,
+          viewState.getSubtitleRes(),
           descriptionModifier,
           AppTheme.colors(composer).textSecondary(),
           0,

@@ -224,11 +224,11 @@ class DashboardPresenter(
             return
         }
         val observer = SafeMaybeObserver<HealthState>()
-        observer.doOnSubscribe(::disposeOnStop)
-        observer.doOnSuccess(::showAggregatedStatus)
-        observer.doOnError { view.hideHealthState() }
-        observer.doOnComplete { view.hideHealthState() }
-        installationRepository.aggregatedStatus()
+        observer.addDisposableConsumer(::disposeOnStop)
+        observer.addSuccessConsumer(::showAggregatedStatus)
+        observer.addErrorConsumer { view.hideHealthState() }
+        observer.addEmptyAction { view.hideHealthState() }
+        installationRepository.observeStatus()
             .map(HealthState::fromAggregatedStatus)
             .subscribe(observer)
     }
@@ -378,8 +378,8 @@ class DashboardPresenter(
 
     fun showInstallationData() {
         val observer = SafeSingleObserver<String>()
-        observer.doOnSubscribe(::disposeOnStop)
-        observer.doOnSuccess { refreshTiles() }
+        observer.addDisposableConsumer(::disposeOnStop)
+        observer.addSuccessConsumer { refreshTiles() }
         // An error shows "-" as the name. An empty installation yields "" after doOnSuccess, so
         // the shown name is left unchanged, but tiles are still refreshed.
         installationRepository.installation()
@@ -405,7 +405,7 @@ class DashboardPresenter(
                 PerformanceTraces.stop(Trace.DashboardStatus, Trace.DashboardContent)
                 return
             }
-            logger.d("Discarding traces due to health state")
+            logger.debug("Discarding traces due to health state")
             PerformanceTraces.discard(Trace.DashboardStatus, Trace.DashboardContent)
         }
     }
@@ -461,8 +461,8 @@ class DashboardPresenter(
                 .ignoreElement()
         }
         val observer = SafeCompletableObserver()
-        observer.doOnSubscribe(::disposeOnStop)
-        observer.doOnError(logger::e)
+        observer.addDisposableConsumer(::disposeOnStop)
+        observer.addErrorConsumer({ error: Throwable -> logger.error(error) })
         completable.subscribe(observer)
     }
 
@@ -489,7 +489,7 @@ class DashboardPresenter(
         val headerFlag = FeatureFlag.NewDashboardHeader
         view.setNewHeaderEnabled(featureFlagManager.isEnabled(headerFlag))
         disposeOnStop(
-            shortcutsManager.shortcuts().subscribeBy(onError = logger::e, onNext = ::refreshShortcuts)
+            shortcutsManager.shortcuts().subscribeBy(onError = { error: Throwable -> logger.error(error) }, onNext = ::refreshShortcuts)
         )
         // SystemData is a data class, so distinctUntilChanged refreshes tiles only when the price
         // trend value actually changes.
@@ -497,7 +497,7 @@ class DashboardPresenter(
             dynamicPriceTrendManager.observePriceTrend()
                 .map { trend -> SystemData(trend) }
                 .distinctUntilChanged()
-                .subscribeBy(onError = logger::e, onNext = { refreshTiles() })
+                .subscribeBy(onError = { error: Throwable -> logger.error(error) }, onNext = { refreshTiles() })
         )
         // Bursts of refreshTiles calls within 100 ms collapse into one emission, sent 100 ms after
         // the last call. The current tiles state is then re-sent, so subscribers of tilesState
@@ -505,24 +505,24 @@ class DashboardPresenter(
         disposeOnStop(
             tilesRefreshSubject.debounce(100L, TimeUnit.MILLISECONDS, debounceScheduler)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeBy(onError = logger::e, onNext = { tilesStateProcessor.onNext(currentTilesState()) })
+                .subscribeBy(onError = { error: Throwable -> logger.error(error) }, onNext = { tilesStateProcessor.onNext(currentTilesState()) })
         )
         // Only the latest banner emission is kept under backpressure. Each one goes through the
         // debounced refresh, not straight to the view.
         disposeOnStop(
             bannerProvider.bannersProcessor.hide()
                 .onBackpressureLatest()
-                .subscribeBy(onError = logger::e, onNext = { refreshTiles() })
+                .subscribeBy(onError = { error: Throwable -> logger.error(error) }, onNext = { refreshTiles() })
         )
         disposeOnStop(
             featureFlagManager.observeEnabled(headerFlag, FeatureFlag.DashboardHeaderRollout)
-                .subscribeBy(onError = { error -> logger.e(error) }, onNext = { enabled -> view.setNewHeaderEnabled(enabled) })
+                .subscribeBy(onError = { error -> logger.error(error) }, onNext = { enabled -> view.setNewHeaderEnabled(enabled) })
         )
         val eventSource = dashboardEventSource
         if (eventSource != null) {
             val events = eventSource.events()
             if (events != null) {
-                disposeOnStop(events.subscribeBy(onError = logger::e, onNext = { refreshTiles() }))
+                disposeOnStop(events.subscribeBy(onError = { error: Throwable -> logger.error(error) }, onNext = { refreshTiles() }))
             }
         }
         // Banners load after the bannersProcessor subscription exists, so the publish from this
@@ -569,8 +569,8 @@ class DashboardPresenter(
         val observer = SafeMaybeObserver<Installation>()
         // The installation fetch is tracked in loadDisposables, which clearData clears when the
         // screen stops.
-        observer.doOnSubscribe(::addLoadDisposable)
-        observer.doOnSuccess { refreshTiles() }
+        observer.addDisposableConsumer(::addLoadDisposable)
+        observer.addSuccessConsumer { refreshTiles() }
         installationRepository.installation().subscribe(observer)
     }
 

@@ -12,7 +12,7 @@ class InstallationDataMapper(private val presenter: DashboardPresenter) : Functi
         val installationRepository = presenter.installationRepository
         val status = installationRepository.getStatus()
         val installationId = AsyncValue.of(p1)
-        val pendingInstallation = installationRepository.getPendingInstallation()
+        val pendingInstallation = installationRepository.getRegistrationStatus()
         val gatewaySerial = io.reactivex.internal.operators.maybe.MaybeMap(pendingInstallation) { installation ->
             installation.gatewaySerial
         }

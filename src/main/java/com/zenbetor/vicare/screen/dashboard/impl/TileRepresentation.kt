@@ -6,14 +6,14 @@ import com.zenbetor.vicare.screen.dashboard.tile.view.TileContentView
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileLayout
 
 /**
- * Each factory's type must equal its index in tileFactories, because the adapter looks factories
+ * Each factory's type must equal its index in types, because the adapter looks factories
  * up by view type.
  */
 interface TileRepresentation {
 
-    val draggableTypes: List<Int>
+    val visiblePositions: List<Int>
 
-    val tileFactories: Array<out TileFactory>
+    val types: Array<out TileState>
 
     fun isDraggableType(type: Int): Boolean
 
@@ -22,9 +22,9 @@ interface TileRepresentation {
      */
     object AnalysisRepresentation : TileRepresentation {
 
-        override val draggableTypes: List<Int> = listOf()
+        override val visiblePositions: List<Int> = listOf()
 
-        override val tileFactories: Array<AnalysisTiles> = AnalysisTiles.values()
+        override val types: Array<AnalysisTiles> = AnalysisTiles.values()
 
         override fun isDraggableType(type: Int): Boolean = false
     }
@@ -32,9 +32,9 @@ interface TileRepresentation {
     object DashboardRepresentation : TileRepresentation {
 
         // Checked by the adapter against item positions
-        override val draggableTypes: List<Int> = listOf(0, 1, 2)
+        override val visiblePositions: List<Int> = listOf(0, 1, 2)
 
-        override val tileFactories: Array<DashboardTiles> = DashboardTiles.values()
+        override val types: Array<DashboardTiles> = DashboardTiles.values()
 
         /**
          * Header tiles stay fixed. The ViShare headers are not excluded, so they remain draggable.
@@ -46,14 +46,14 @@ interface TileRepresentation {
         }
     }
 
-    interface TileFactory {
+    interface TileState {
 
         val type: Int
 
         fun createView(context: Context): View
     }
 
-    enum class AnalysisTiles : TileFactory {
+    enum class AnalysisTiles : TileState {
         Thermal {
             override fun createView(context: Context): View {
                 return TileLayout(context).setContent(TileContentView.HeroValue())
@@ -74,7 +74,7 @@ interface TileRepresentation {
 
     }
 
-    enum class DashboardTiles : TileFactory {
+    enum class DashboardTiles : TileState {
         CtaHeader {
 
             override fun createView(context: Context): View {

@@ -1,12 +1,10 @@
 package com.zenbetor.vicare.screen.dashboard.tile
 
-import com.zenbetor.viconnect.logic.analytics.AnalyticsService
-
-private class JuneEnergyCta(private val receiver: AnalyticsService.FallbackEngine) : () -> Unit {
+private class JuneEnergyCta(private val receiver: DashboardTileUtils.TileCallbacks) : () -> Unit {
     /**
-     * Each invocation makes exactly one call to receiver.showJuneEnergyCta.
+     * Each invocation makes exactly one call to receiver.onShowJuneTileClosing.
      */
     override fun invoke() {
-        receiver.showJuneEnergyCta()
+        receiver.onShowJuneTileClosing()
     }
 }

@@ -1,12 +1,10 @@
 package com.zenbetor.vicare.screen.dashboard.tile
 
-import com.zenbetor.viconnect.logic.analytics.AnalyticsService
-
-private class ViShareFuelCellCta(private val receiver: AnalyticsService.FallbackEngine) : () -> Unit {
+private class ViShareFuelCellCta(private val receiver: DashboardTileUtils.TileCallbacks) : () -> Unit {
     /**
-     * Each invocation makes exactly one call to receiver.showViShareFuelCellCta.
+     * Each invocation makes exactly one call to receiver.onShowViShareFuelCellTileClosing.
      */
     override fun invoke() {
-        receiver.showViShareFuelCellCta()
+        receiver.onShowViShareFuelCellTileClosing()
     }
 }

@@ -1,12 +1,10 @@
 package com.zenbetor.vicare.screen.dashboard.tile
 
-import com.zenbetor.viconnect.logic.analytics.AnalyticsService
-
-private class ViShareHeatPumpCta(private val receiver: AnalyticsService.FallbackEngine) : () -> Unit {
+private class ViShareHeatPumpCta(private val receiver: DashboardTileUtils.TileCallbacks) : () -> Unit {
     /**
-     * Each invocation makes exactly one call to receiver.showViShareHeatPumpCta.
+     * Each invocation makes exactly one call to receiver.onShowViShareTileClosing.
      */
     override fun invoke() {
-        receiver.showViShareHeatPumpCta()
+        receiver.onShowViShareTileClosing()
     }
 }

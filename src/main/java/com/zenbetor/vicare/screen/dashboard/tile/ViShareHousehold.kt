@@ -1,12 +1,10 @@
 package com.zenbetor.vicare.screen.dashboard.tile
 
-import com.zenbetor.viconnect.logic.analytics.AnalyticsService
-
-private class ViShareHousehold(private val receiver: AnalyticsService.FallbackEngine) : () -> Unit {
+private class ViShareHousehold(private val receiver: DashboardTileUtils.TileCallbacks) : () -> Unit {
     /**
-     * Each invocation makes exactly one call to receiver.showViShareHousehold.
+     * Each invocation makes exactly one call to receiver.onShowViShareHouseholdTileClosing.
      */
     override fun invoke() {
-        receiver.showViShareHousehold()
+        receiver.onShowViShareHouseholdTileClosing()
     }
 }

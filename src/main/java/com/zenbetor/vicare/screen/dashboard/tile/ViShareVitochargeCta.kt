@@ -1,12 +1,10 @@
 package com.zenbetor.vicare.screen.dashboard.tile
 
-import com.zenbetor.viconnect.logic.analytics.AnalyticsService
-
-private class ViShareVitochargeCta(private val receiver: AnalyticsService.FallbackEngine) : () -> Unit {
+private class ViShareVitochargeCta(private val receiver: DashboardTileUtils.TileCallbacks) : () -> Unit {
     /**
-     * Each invocation makes exactly one call to receiver.showViShareVitochargeCta.
+     * Each invocation makes exactly one call to receiver.onShowViShareVitochargeTileClosing.
      */
     override fun invoke() {
-        receiver.showViShareVitochargeCta()
+        receiver.onShowViShareVitochargeTileClosing()
     }
 }

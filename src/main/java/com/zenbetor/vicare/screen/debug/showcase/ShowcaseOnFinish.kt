@@ -1,11 +1,11 @@
 package com.zenbetor.vicare.screen.debug.showcase
 
-import unnamed.ScreenActions
+import unnamed.ScreenActions5
 
 /**
- * Adapts ScreenActions.onFinish to a plain () -> Unit function value.
+ * Adapts ScreenActions5.onFinish to a plain () -> Unit function value.
  */
-internal class ShowcaseOnFinish(private val receiver: ScreenActions) : () -> Unit {
+internal class ShowcaseOnFinish(private val receiver: ScreenActions5) : () -> Unit {
     override fun invoke() {
         receiver.onFinish()
     }

@@ -1,11 +1,11 @@
 package com.zenbetor.vicare.screen.debug.showcase
 
-import unnamed.ScreenActions
+import unnamed.ScreenActions5
 
 /**
- * Adapts ScreenActions.onRefresh to a plain () -> Unit function value.
+ * Adapts ScreenActions5.onRefresh to a plain () -> Unit function value.
  */
-internal class ShowcaseOnRefresh(private val receiver: ScreenActions) : () -> Unit {
+internal class ShowcaseOnRefresh(private val receiver: ScreenActions5) : () -> Unit {
     override fun invoke() {
         receiver.onRefresh()
     }

@@ -114,7 +114,7 @@ class AirConditioningDetailsPresenter(
                     )
                     val entryMode = AirConditioningMode.fromOperatingMode(activeEntry.entry()?.mode())
                     // An entry with no mappable mode is shown as off.
-                    val activeModeString = resources.getString(entryMode?.nameRes() ?: R.string.common_off)
+                    val activeModeString = resources.getString(entryMode?.nameRes ?: R.string.common_off)
                     val temperature = activeEntry.entry()?.temperature()
                     val switchpoint = activeEntry.endTime()
                     // Without a next switchpoint only the mode name is shown, with no "until"

@@ -46,7 +46,7 @@ public final class AirConditioningToolbarContent implements Function2 {
             long colorSurface = ColorValue.surface;
             // The toolbar carries the test tag "AirConditioningDetailsScreen_TOOLBAR"; anything
             // that finds it by tag depends on this exact string.
-            ToolbarComposables.toolbar(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "AirConditioningDetailsScreen_TOOLBAR"), title, 0L, colorSurface, null, (Function0)onNavigateUp, ComposableLambdaKt.rememberComposableLambda(-1456108831, true, new ToolbarActionsContent(0, viewState, navActions), composer, 54), composer, 1575942, 20);
+            ToolbarComposables.ToolbarWithTitleAndContent(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "AirConditioningDetailsScreen_TOOLBAR"), title, 0L, colorSurface, null, (Function0)onNavigateUp, ComposableLambdaKt.rememberComposableLambda(-1456108831, true, new ToolbarActionsContent(0, viewState, navActions), composer, 54), composer, 1575942, 20);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

@@ -45,7 +45,7 @@ public final class SettingsIconButton implements Function3 {
             rememberedValue = new AirConditioningDetailsScreenKt$AirConditioningDetailsScreen$2$1$1$2$1$1$1(0, airConditioningDetailsListener, AirConditioningDetails.AirConditioningDetailsListener.class, "onSettingsClick", "onSettingsClick()V", 0);
             composer.updateRememberedValue(rememberedValue);
         }
-        ToolbarComposables.iconButton(com.zenbetor.vicare.R.drawable.ic_settings, num, iconTint, (Function0) ((KFunction) rememberedValue), composer, 0, 0);
+        ToolbarComposables.ToolbarIconButton(com.zenbetor.vicare.R.drawable.ic_settings, num, iconTint, (Function0) ((KFunction) rememberedValue), composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -461,13 +461,13 @@ class DhwDetailsFragment :
                 // earlier targets are converted with a null precision.
                 precision = constraints.stepping()
                 temperaturePicker.setTemperatureRange(
-                    constraints.min(), constraints.max(), constraints.stepping(), gaugeListener
+                    constraints.min, constraints.max, constraints.stepping(), gaugeListener
                 )
                 val minConverted = TemperatureConverter.convertTargetMinTemperature(
-                    constraints.min(), constraints.stepping()
+                    constraints.min, constraints.stepping()
                 ).toFloat()
                 val maxConverted = TemperatureConverter.convertTargetMaxTemperature(
-                    constraints.max(), constraints.stepping()
+                    constraints.max, constraints.stepping()
                 ).toFloat()
                 // The range is applied only when the converted bounds differ. When min and max
                 // convert to the same value, the gauge keeps whatever range it had before.
@@ -560,7 +560,7 @@ class DhwDetailsFragment :
 
         override fun showPicker(constraints: FloatConstraints) {
             pickerBinding.picker.setTemperatureRange(
-                constraints.min(), constraints.max(), constraints.stepping(), gaugeListener
+                constraints.min, constraints.max, constraints.stepping(), gaugeListener
             )
         }
 

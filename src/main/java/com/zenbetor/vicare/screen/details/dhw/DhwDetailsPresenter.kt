@@ -101,11 +101,11 @@ class DhwDetailsPresenter @javax.inject.Inject constructor(
     }
 
     override fun onMinusClicked() {
-        AnalyticsTracker.trackAction("dhw_detail_minus_button", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.Dhw)
+        AnalyticsTracker.trackUserAction("dhw_detail_minus_button", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.Dhw)
     }
 
     override fun onPlusClicked() {
-        AnalyticsTracker.trackAction("dhw_detail_plus_button", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.Dhw)
+        AnalyticsTracker.trackUserAction("dhw_detail_plus_button", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.Dhw)
     }
 
     override fun onSetTemperatureClicked() {
@@ -428,7 +428,7 @@ class DhwDetailsPresenter @javax.inject.Inject constructor(
         // subscribed below.
         val future = if (active) dhw.deactivateComfortMode() else dhw.activateComfortMode()
 
-        AnalyticsTracker.trackAction(analyticsName, AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.Dhw)
+        AnalyticsTracker.trackUserAction(analyticsName, AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.Dhw)
 
         future.subscribe(CallbackObserver().doOnSubscribe { addDisposable(it) }.doOnComplete {
             logger.debug("%s comfort mode completed, successful", analyticsName)
@@ -776,7 +776,7 @@ class DhwDetailsPresenter @javax.inject.Inject constructor(
     }
 
     private fun openDhwSettings() {
-        AnalyticsTracker.trackAction(
+        AnalyticsTracker.trackUserAction(
                 "dhw_detail_open_settings",
                 AnalyticsNames.UserAction.PressButton,
                 AnalyticsNames.Funnel.Dhw

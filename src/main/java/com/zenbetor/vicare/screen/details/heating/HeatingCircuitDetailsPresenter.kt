@@ -183,12 +183,12 @@ class HeatingCircuitDetailsPresenter @Inject constructor(
 
     override fun onPlusClicked() {
         val eventName = String.format("hc_%s_detail_plus_button", IndexFormatter.format(circuitIndex))
-        AnalyticsTracker.track(eventName, AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.HeatingCircuit)
+        AnalyticsTracker.trackUserAction(eventName, AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.HeatingCircuit)
     }
 
     override fun onMinusClicked() {
         val eventName = String.format("hc_%s_detail_minus_button", IndexFormatter.format(circuitIndex))
-        AnalyticsTracker.track(eventName, AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.HeatingCircuit)
+        AnalyticsTracker.trackUserAction(eventName, AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.HeatingCircuit)
     }
 
     override fun onSliderValueChanged(value: Float) {
@@ -235,7 +235,7 @@ class HeatingCircuitDetailsPresenter @Inject constructor(
         roomDetails.dismissPending()
 
         val eventName = String.format("hc_%s_detail_open_settings", IndexFormatter.format(circuitIndex))
-        AnalyticsTracker.track(eventName, AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.HeatingCircuit)
+        AnalyticsTracker.trackUserAction(eventName, AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.HeatingCircuit)
 
         navigationManager.openHeatingCircuitSettings(circuitIndex)
     }

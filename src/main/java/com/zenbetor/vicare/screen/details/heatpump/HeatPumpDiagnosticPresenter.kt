@@ -179,7 +179,7 @@ internal class HeatPumpDiagnosticPresenter constructor(
     }
 
     override fun onDiagnosticInformationClicked() {
-        AnalyticsTracker.trackAction("heat_pump_diagnostic_action", "diagnostic_information_clicked")
+        AnalyticsTracker.trackNamed("heat_pump_diagnostic_action", "diagnostic_information_clicked")
         informationNavigator.openHeatingGeneralInformation(installationId)
     }
 
@@ -188,7 +188,7 @@ internal class HeatPumpDiagnosticPresenter constructor(
     }
 
     override fun onHelpClicked() {
-        AnalyticsTracker.trackAction("heat_pump_diagnostic_action", "help_clicked")
+        AnalyticsTracker.trackNamed("heat_pump_diagnostic_action", "help_clicked")
         synchronized(this) { stateProcessor.onNext(state.copy(helpVisible = true)) }
     }
 

@@ -39,11 +39,11 @@ public final class SetOutdoorUnitTemperatureAction implements Function1 {
 
         CopyableSensor copyableSensor = this.source.getSensorKind();
         String formatSensorTemperature;
-        Sensor.Status status = copyableSensor != null ? copyableSensor.status : null;
+        Sensor.Status status = copyableSensor != null ? copyableSensor.getStatus() : null;
 
         // Formatting needs a sensor that is Connected and has a value; a null sensor yields a null
         // status, so the short-circuit also keeps copyableSensor non-null here.
-        if (status == Sensor.Status.Connected && copyableSensor.value != null) {
+        if (status == Sensor.Status.Connected && copyableSensor.getValue() != null) {
             formatSensorTemperature = TemperatureFormatter.formatSensorTemperature(copyableSensor);
         } else {
             formatSensorTemperature = "\u2010\u2010";

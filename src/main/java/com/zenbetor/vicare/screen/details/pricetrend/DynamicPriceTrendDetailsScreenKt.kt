@@ -8,7 +8,12 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.details.pricetrend.DynamicPriceTrendDetails.DynamicInsights
 import com.zenbetor.vicare.screen.details.pricetrend.DynamicPriceTrendDetails.ScreenState
 import com.zenbetor.vicare.util.compose.trackScreen
+import unnamed.AppThemeKt
+import unnamed.ComposeLambdaBody
+import unnamed.ElectricityPriceListContent
+import unnamed.ThemeColors3
 import unnamed.ThemedContent
+import unnamed.scaffold
 
 /**
  * By default the day labels are today, then tomorrow.
@@ -21,10 +26,13 @@ fun DynamicPriceTrendDetailsScreen(
 ) {
     trackScreen("dynamic_price_trend", "DynamicPriceTrendDetailsScreen")
     ThemedContent {
-        ComposeScreen(
-            viewModel = viewModel,
-            state = state,
-            content = DynamicPriceTrendDetailsContent(viewModel, state, dayLabels)
+        // As ComposeScreenLambda9 kind 1 (this ThemedContent's decompiled content): a scaffold with
+        // the price-trend toolbar (ComposeLambdaBody kind 4) on the theme background and the
+        // price list (ElectricityPriceListContent) as content, both on the same view.
+        scaffold(
+            topBar = ComposeLambdaBody(viewModel, 4),
+            containerColor = (AppThemeKt.LocalColorScheme.current as ThemeColors3).background(),
+            content = ElectricityPriceListContent(viewModel, state, dayLabels),
         )
     }
 }

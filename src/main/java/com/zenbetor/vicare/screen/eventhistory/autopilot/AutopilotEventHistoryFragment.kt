@@ -31,7 +31,7 @@ class AutopilotEventHistoryFragment : ScopedViewFragment<AutopilotEventHistory.S
         coreComponent: CoreComponent,
         androidComponent: AndroidComponent,
         logicComponent: LogicComponent,
-    ): StateViewModel<AutopilotEventHistory.ScreenState, AutopilotEventHistoryState> {
+    ): StateViewModel<AutopilotEventHistory.ScreenState> {
         val args = getArgs(this)
         val feature = args.feature
         val formatter = RelativeTimeFormatter(androidComponent.resources())

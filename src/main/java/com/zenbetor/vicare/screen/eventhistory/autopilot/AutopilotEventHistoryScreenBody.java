@@ -51,8 +51,8 @@ public final class AutopilotEventHistoryScreenBody implements Function3 {
         // 18. Only a masked value of 18 (bits 2 and 16 set, bit 1 clear) passes false.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             AutopilotEventHistory.ScreenState screenState = this.screenState;
-            Boolean showDeletionSnackBar = screenState.showDeletionSnackBar;
-            Boolean showErrorSnackbar = screenState.showErrorSnackbar;
+            Boolean showDeletionSnackBar = screenState.getShowDeletionSnackBar();
+            Boolean showErrorSnackbar = screenState.getShowErrorSnackbar();
             boolean invalid = composer.changed(screenState);
             String systemId = this.systemId;
             boolean invalid1 = invalid | composer.changed(systemId);

@@ -33,12 +33,12 @@ public final class AutopilotEventHistoryTopBar implements Function2 {
             // returned the empty marker. Repeated passes with the same view model therefore hand
             // the toolbar the same callback object.
             if (invalid || onBack == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                AutopilotEventHistoryScreenKt$AutopilotEventHistoryScreen$1$1$1$1$1 backReference = new AutopilotEventHistoryScreenKt$AutopilotEventHistoryScreen$1$1$1$1$1(0,
+                AutopilotEventHistoryBackReference backReference = new AutopilotEventHistoryBackReference(0,
                         viewModel, AutopilotEventHistoryState.class, "onBack", "onBack()V", 0);
                 composer.updateRememberedValue(backReference);
                 onBack = backReference;
             }
-            ToolbarComposables.Toolbar(null, com.zenbetor.vicare.R.string.event_history_title, 0L, 0L, null, (Function0) (KFunction) onBack,
+            ToolbarComposables.ToolbarWithNavigation(null, com.zenbetor.vicare.R.string.event_history_title, 0L, 0L, null, (Function0) (KFunction) onBack,
                     null, composer, 0, 93);
         } else {
             composer.skipToGroupEnd();

@@ -77,7 +77,7 @@ public final class SummaryPresenter2 extends GatewayModelPresenter<SummaryScreen
         super.onStart();
         // If requestSent is already true, no request is made. Only a stored userName is shown
         // again, and nothing is shown when it is null.
-        if (!viewState.requestSent) {
+        if (!viewState.getRequestSent()) {
             SingleResumeNext user = userSource.getUser();
             LambdaDispatcher dispatcher = new LambdaDispatcher(this, 4);
             DispatchConsumer2 consumer = new DispatchConsumer2(dispatcher, 12);
@@ -98,8 +98,8 @@ public final class SummaryPresenter2 extends GatewayModelPresenter<SummaryScreen
             observer.withErrorConsumer(new ScreenCallback4(this, 18));
             single.subscribe(observer);
         } else {
-            if (viewState.userName != null) {
-                view.showText(assistantContext.formatText(resources, viewState.userName));
+            if (viewState.getUserName() != null) {
+                view.showText(assistantContext.formatText(resources, viewState.getUserName()));
             }
         }
     }

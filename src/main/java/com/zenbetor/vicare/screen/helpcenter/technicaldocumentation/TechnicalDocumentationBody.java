@@ -149,7 +149,7 @@ public final class TechnicalDocumentationBody implements Function3 {
             Object[] headerArgs = new Object[1];
             TechnicalDocumentation.ScreenState state = this.state;
             // The installation location is the only format argument of the header string.
-            headerArgs[0] = state.installationLocation;
+            headerArgs[0] = state.getInstallationLocation();
             String header = StringResources_androidKt.stringResource(com.zenbetor.vicare.R.string.help_center_technical_documentation_header, headerArgs, composer, 0);
             ThemeAccessors.dimensions(composer);
             TextFunctionsKt.StringText(header, TestTagKt.testTag(Preconditions.paddingSymmetric(baseModifier, 0.0F, 16.0F, 1), "TechnicalDocumentationScreen_header"), 0L, null, composer, 0, 12);
@@ -182,7 +182,7 @@ public final class TechnicalDocumentationBody implements Function3 {
             TextComposables2.styledTextOverflow(furtherTitle, Preconditions.paddingEach(furtherWidth, 0.0F, 16.0F, 0.0F, 8.0F, 5), furtherColor, new TextAlignment(1), 0, 0, composer, 0, 112);
             // The card appears only when state.showVscCard is true, and no other element in the
             // column depends on it.
-            boolean showVscCard = state.showVscCard;
+            boolean showVscCard = state.getShowVscCard();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (showVscCard) {
                 composer.startReplaceGroup(-693472390);

@@ -23,7 +23,7 @@ class DeviceInstructionFragment : BaseViewModelFragment<ViewState, BaseScreenVie
         ScreenContent(state as ScreenState, actions as Startable3)
     }
 
-    override fun createViewModelWith(creationArgs: CreationExtras, component: AppComponent): StateViewModel =
+    override fun createViewModelWith(creationArgs: CreationExtras, component: AppComponent): StateViewModel<ViewState> =
         DeviceInstructionViewModel(
             initialViewState = ScreenState((factory.getArgument(this) as DeviceInstruction).steps),
             networkRepository = component.networkRepository()

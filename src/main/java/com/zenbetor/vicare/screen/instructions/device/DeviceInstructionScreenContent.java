@@ -41,7 +41,7 @@ public final class DeviceInstructionScreenContent implements Function2 {
                         startable3, Startable3.class, "navigateUp", "navigateUp()V", 0);
                 composer.updateRememberedValue(remembered);
             }
-            DeviceInstructionComposables.InstructionStepList((Function0) ((KFunction) remembered), this.$screenState.steps, null, composer, 0);
+            DeviceInstructionComposables.InstructionStepList((Function0) ((KFunction) remembered), this.$screenState.getSteps(), null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

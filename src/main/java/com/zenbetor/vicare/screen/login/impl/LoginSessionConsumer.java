@@ -39,11 +39,11 @@ public final class LoginSessionConsumer implements Consumer {
 		LoginScreenPresenter presenter = this.presenter;
 		presenter.setLoading( false );
 		presenter.viewModel.reset();
-		presenter.userNameStore.save();
+		presenter.getUserNameStore().save();
 		String username = presenter.getUsername();
 		// The username is read after userNameStore.save(), and the suffix is derived from it.
 		String environmentSuffix = Environment.Companion.getEnvironmentSuffix( username );
-		InstallationRepository settingsStore = presenter.settingsStore;
+		InstallationRepository settingsStore = presenter.getSettingsStore();
 		// Clearing happens before observeInstallation(), so the observation starts from the
 		// cleared state.
 		settingsStore.clearInstallation( environmentSuffix );

@@ -1,12 +1,12 @@
 package com.zenbetor.vicare.screen.main.installation;
 
+import io.reactivex.Single;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ErrorMapper2;
 import unnamed.FunctionWrapper4;
-import unnamed.InstallationDataSource;
 import unnamed.ValueWrapper1;
 import unnamed.ZipSource;
 
@@ -26,11 +26,11 @@ public final class CanAccessDiscoveryChannelMapper implements Function1<Object, 
 		Boolean paramBoolean = (Boolean) p1;
 		// The argument is cast first, so null passes the cast and fails here.
 		Objects.requireNonNull( paramBoolean );
-		InstallationDataSource d = this.presenter.installationRepository.getInstallationSource();
+		Single d = this.presenter.installationRepository.getInstallationSource();
 		InstallationMainPresenter$canAccessDiscoveryChannel$2$1 filter = InstallationMainPresenter$canAccessDiscoveryChannel$2$1.INSTANCE;
 		FunctionWrapper4 filterWrapper = new FunctionWrapper4( 4, filter );
 		io.reactivex.internal.operators.single.SingleMap zipSource = new io.reactivex.internal.operators.single.SingleMap<>( d, filterWrapper );
-		ZipSource bets = zipSource.n( Boolean.FALSE );
+		ZipSource bets = zipSource.onErrorReturnItem( Boolean.FALSE );
 		// The incoming flag is carried into the error-mapping step.
 		ValueWrapper1 orDefaultWrapper = new ValueWrapper1( 1, paramBoolean );
 		ErrorMapper2 errorMapper = new ErrorMapper2( orDefaultWrapper, 4 );

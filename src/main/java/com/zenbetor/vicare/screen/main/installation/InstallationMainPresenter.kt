@@ -239,7 +239,7 @@ class InstallationMainPresenter(
             onSuccess { products ->
                 view.setSavingAssistantAvailable( hasEligibleBasePlan( products, MonetizationPlan.SavingAssistant ) )
             }
-            onError { logger.e( it ) }
+            onError { logger.error( it ) }
             onSubscribe( this@InstallationMainPresenter::disposeOnStop )
         }
 
@@ -291,22 +291,22 @@ class InstallationMainPresenter(
             }
 
             InstallationMainScreen.NavigationItem.Messages -> {
-                AnalyticsTracker.track("dashboard_newsfeed_tab", AnalyticsNames.UserAction.PressTab, AnalyticsNames.Funnel.Dashboard )
+                AnalyticsTracker.trackUserAction("dashboard_newsfeed_tab", AnalyticsNames.UserAction.PressTab, AnalyticsNames.Funnel.Dashboard )
                 mainScreen.setState( hideForAssistant = true, isTopScreen = true )
             }
 
             InstallationMainScreen.NavigationItem.Settings -> {
-                AnalyticsTracker.track("dashboard_settings_tab", AnalyticsNames.UserAction.PressTab, AnalyticsNames.Funnel.Dashboard )
+                AnalyticsTracker.trackUserAction("dashboard_settings_tab", AnalyticsNames.UserAction.PressTab, AnalyticsNames.Funnel.Dashboard )
                 mainScreen.setState( hideForAssistant = true, isTopScreen = true )
             }
 
             InstallationMainScreen.NavigationItem.Analysis -> {
-                AnalyticsTracker.track("dashboard_analysis_tab", AnalyticsNames.UserAction.PressTab, AnalyticsNames.Funnel.Dashboard )
+                AnalyticsTracker.trackUserAction("dashboard_analysis_tab", AnalyticsNames.UserAction.PressTab, AnalyticsNames.Funnel.Dashboard )
                 mainScreen.setState( hideForAssistant = true, isTopScreen = true )
             }
 
             InstallationMainScreen.NavigationItem.DiscoveryChannel -> {
-                AnalyticsTracker.track("dashboard_discovery_channel_tab", AnalyticsNames.UserAction.PressTab, AnalyticsNames.Funnel.Dashboard )
+                AnalyticsTracker.trackUserAction("dashboard_discovery_channel_tab", AnalyticsNames.UserAction.PressTab, AnalyticsNames.Funnel.Dashboard )
                 mainScreen.setState( hideForAssistant = true, isTopScreen = true )
             }
         }
@@ -574,7 +574,7 @@ class InstallationMainPresenter(
                 41 -> {
                     val content = newsfeedItem.pendingSmartNote()?.content as? SmartNoteDeviceErrorContent
                     if ( content != null ) {
-                        navigationManager.showDeviceErrorNote( content.errorCode() )
+                        navigationManager.showDeviceErrorNote( content.errorCode )
                     }
                 }
 
@@ -766,7 +766,7 @@ class InstallationMainPresenter(
         disposables.add(
             popupNotificationRepository
                 .observe( PopupNotification::class.java )
-                .subscribeBy( onError = logger::e, onNext = ::displayNotification )
+                .subscribeBy( onError = { error: Throwable -> logger.error(error) }, onNext = ::displayNotification )
         )
 
         // The device message observer is attached only if a gateway model exists at start.

@@ -54,7 +54,7 @@ public final class BundlesFreePeriodScreenContent implements Function2 {
             // The two dialog checks are independent. If showError is set and
             // packageBlockingActivationError is non-null in the same state, both dialogs are
             // emitted in this pass.
-            boolean showError = state.showError;
+            boolean showError = state.getShowError();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Each branch, including the empty else, is bracketed by J and C with its own key, so
             // both sides have the same shape. Keep the keys distinct if branches are added.
@@ -92,10 +92,10 @@ public final class BundlesFreePeriodScreenContent implements Function2 {
             }
             // The error text itself becomes the dialog message. The title is formatted with
             // durationInMonths.
-            if (state.packageBlockingActivationError != null) {
+            if (state.getPackageBlockingActivationError() != null) {
                 composer.startReplaceGroup(-784537990);
-                String u4 = StringResources_androidKt.stringResource(com.zenbetor.vicare.R.string.alert_active_subscription_title, new Object[]{state.durationInMonths}, composer, 0);
-                String str = state.packageBlockingActivationError;
+                String u4 = StringResources_androidKt.stringResource(com.zenbetor.vicare.R.string.alert_active_subscription_title, new Object[]{state.getDurationInMonths()}, composer, 0);
+                String str = state.getPackageBlockingActivationError();
                 String u5 = StringResources_androidKt.stringResource(com.zenbetor.vicare.R.string.alert_active_subscription_cta1, new Object[0], composer, 0);
                 boolean changed = composer.changed(callbacks);
                 Object onCancelSubscription = composer.rememberedValue();

@@ -27,7 +27,7 @@ class MonetizationPackageBundleDetailsFragment :
         extras: ViewModelCreationContext,
         appComponent: AppComponent,
         gatewayProvider: InstallationGatewayProvider
-    ): StateViewModel {
+    ): StateViewModel<MonetizationPackageBundleDetails.ScreenState> {
         // Argument order must match the view model constructor. App-wide dependencies come from
         // appComponent, session-bound ones from gatewayProvider.
         return MonetizationPackageBundleDetailsViewModel(

@@ -155,7 +155,7 @@ internal fun ScreenContent(
                 .testTag("FEATURE_DETAILS_DESCRIPTION")
                 .padding(horizontal = ViTheme.paddings.hor),
             text = state.description,
-            color = ViTheme.colors.secondary
+            color = ViTheme.colors.secondary()
         )
         // The CTA block needs all three: a supported feature, a CTA section, and no purchase still
         // awaiting acknowledgement. If any is missing, the block and its 16dp spacer are both left
@@ -278,12 +278,12 @@ internal fun CtaSection(
             DrawableIcon(
                 iconRes = section.icon,
                 contentDescription = null,
-                tint = ViTheme.colors.secondary,
+                tint = ViTheme.colors.secondary(),
             )
             SmallText(
                 text = section.description,
                 modifier = Modifier.padding(start = 8.dp),
-                color = ViTheme.colors.secondary,
+                color = ViTheme.colors.secondary(),
             )
         }
     }

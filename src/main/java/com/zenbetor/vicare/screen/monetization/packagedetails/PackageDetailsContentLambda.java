@@ -119,15 +119,15 @@ public final class PackageDetailsContentLambda implements Function2 {
         // bits of flags equal 2, so flags 2 gives false while 0, 1 and 3 give true.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             PackageDetails.ScreenState state = this.screenState;
-            PlanViewModel planViewModel = state.plan;
+            PlanViewModel planViewModel = state.getPlan();
             // The email is read here so the voucher confirmation can appear only when it is not
             // null.
-            String purchaseAcknowledgementEmail = state.purchaseAcknowledgementEmail;
+            String purchaseAcknowledgementEmail = state.getPurchaseAcknowledgementEmail();
             // With no plan, the dialogs, voucher prompt, sections and subscribe button are all
             // skipped. The learn-more sheet after this block is still shown either way.
             if (planViewModel != null) {
                 composer.startReplaceGroup(-453518401);
-                PackageDetails.DialogToShow dialogToShow = state.dialogToShow;
+                PackageDetails.DialogToShow dialogToShow = state.getDialogToShow();
                 // -1 means no dialog is shown
                 int i;
                 if (dialogToShow == null) {
@@ -383,7 +383,7 @@ public final class PackageDetailsContentLambda implements Function2 {
                 int index = 0;
                 // The loop follows the list order, and that order decides the on-screen order of
                 // the sections.
-                for (Object item : this.screenState.sections) {
+                for (Object item : this.screenState.getSections()) {
                     int nextIndex = index + 1;
                     // The counter turns negative only after passing Integer.MAX_VALUE, and at that
                     // point iteration stops with a throw.
@@ -455,7 +455,7 @@ public final class PackageDetailsContentLambda implements Function2 {
                         // The unsupported feature list and the toggle below both read
                         // unsupportedFeaturesVisible. The list shares onFeatureSetSelected with
                         // the regular feature sets.
-                        PackageDetailsScreenKt.UnsupportedFeatureSection(index, (PackageDetails.DataSection.UnsupportedFeatureSet) section, this.screenState.unsupportedFeaturesVisible, this.onFeatureSetSelected, composer, 0);
+                        PackageDetailsScreenKt.UnsupportedFeatureSection(index, (PackageDetails.DataSection.UnsupportedFeatureSet) section, this.screenState.getUnsupportedFeaturesVisible(), this.onFeatureSetSelected, composer, 0);
                         composer.endReplaceGroup();
                     } else if (section instanceof PackageDetails.DataSection.Headline) {
                         composer.startReplaceGroup(1346407554);
@@ -471,7 +471,7 @@ public final class PackageDetailsContentLambda implements Function2 {
                         composer.endReplaceGroup();
                     } else if (section instanceof PackageDetails.DataSection.UnsupportedFeaturesToggle) {
                         composer.startReplaceGroup(1346845367);
-                        PackageDetailsScreenKt.UnsupportedFeaturesToggle(index, (PackageDetails.DataSection.UnsupportedFeaturesToggle) section, this.screenState.unsupportedFeaturesVisible, this.onUnsupportedToggle, composer, 0);
+                        PackageDetailsScreenKt.UnsupportedFeaturesToggle(index, (PackageDetails.DataSection.UnsupportedFeaturesToggle) section, this.screenState.getUnsupportedFeaturesVisible(), this.onUnsupportedToggle, composer, 0);
                         composer.endReplaceGroup();
                     } else if (section instanceof PackageDetails.DataSection.FAQFeedback) {
                         composer.startReplaceGroup(-1757654051);
@@ -551,7 +551,7 @@ public final class PackageDetailsContentLambda implements Function2 {
             }
             // The learn-more sheet is shown from showLearnMoreBottomSheet whether or not a plan is
             // present, and onSheetDismiss closes it.
-            ToggleButtonComposables.toggleButton(this.screenState.showLearnMoreBottomSheet, null, false, null, this.onSheetDismiss, PackageDetailsComposables.lambda4, composer, 196608, 14);
+            ToggleButtonComposables.toggleButton(this.screenState.getShowLearnMoreBottomSheet(), null, false, null, this.onSheetDismiss, PackageDetailsComposables.lambda4, composer, 196608, 14);
         } else {
             // When the check at the top fails, nothing is drawn in this pass and Unit is returned.
             composer.skipToGroupEnd();

@@ -16,6 +16,7 @@ import kotlin.collections.EmptyList;
 import unnamed.InstallationRepository;
 import unnamed.JustSingle;
 import unnamed.Logger3;
+import unnamed.TaggedLogger;
 import unnamed.MappingFunction4;
 import unnamed.ResumeFunctionAdapter;
 import io.reactivex.Single;
@@ -26,7 +27,7 @@ import io.reactivex.internal.operators.single.SingleOnErrorReturn;
  * details and a refreshed state.
  */
 public final class DynamicAssistantManager {
-    public static final Logger3 LOG;
+    public static final TaggedLogger LOG;
     public final MonetizationManager monetizationManager;
     public final MonetizationLocator monetizationLocator;
     public final Session session;
@@ -34,7 +35,7 @@ public final class DynamicAssistantManager {
 
     static {
         CopyOnWriteArraySet<LogWriter> writers = Logger.writers;
-        LOG = new Logger3(DynamicAssistantManager.class);
+        LOG = new TaggedLogger(DynamicAssistantManager.class);
     }
 
     public DynamicAssistantManager(InstallationRepository scheduler, Session session, MonetizationLocator monetizationLocator, MonetizationManager monetizationManager) {

@@ -15,6 +15,7 @@ import kotlin.collections.EmptyList;
 
 import unnamed.InstallationRepository;
 import unnamed.Logger3;
+import unnamed.TaggedLogger;
 import unnamed.ResultMapper10;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
@@ -24,7 +25,7 @@ import unnamed.SwitchingAdapter;
  * Builds the Plus plan view model from manager state, paid-subscription status and offer details.
  */
 public final class PlusPlanManager {
-    public static final Logger3 LOG;
+    public static final TaggedLogger LOG;
     public final MonetizationManager monetizationManager;
     public final MonetizationLocator monetizationLocator;
     public final InstallationRepository scheduler;
@@ -32,7 +33,7 @@ public final class PlusPlanManager {
 
     static {
         CopyOnWriteArraySet<LogWriter> writers = Logger.writers;
-        LOG = new Logger3(PlusPlanManager.class);
+        LOG = new TaggedLogger(PlusPlanManager.class);
     }
 
     public PlusPlanManager(InstallationRepository scheduler, Session session, MonetizationLocator monetizationLocator, MonetizationManager monetizationManager) {

@@ -17,6 +17,7 @@ import unnamed.ContentDescriptionProvider2;
 import unnamed.DispatchFunction4;
 import unnamed.InstallationRepository;
 import unnamed.Logger3;
+import unnamed.TaggedLogger;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
@@ -24,7 +25,7 @@ import io.reactivex.internal.operators.single.SingleOnErrorReturn;
  * Builds the Pro plan view model from manager state, paid-subscription status and offer details.
  */
 public final class ProPlanManager {
-    public static final Logger3 LOG;
+    public static final TaggedLogger LOG;
     public final MonetizationManager monetizationManager;
     public final MonetizationLocator monetizationLocator;
     public final InstallationRepository scheduler;
@@ -32,7 +33,7 @@ public final class ProPlanManager {
 
     static {
         CopyOnWriteArraySet<LogWriter> writers = Logger.writers;
-        LOG = new Logger3(ProPlanManager.class);
+        LOG = new TaggedLogger(ProPlanManager.class);
     }
 
     public ProPlanManager(InstallationRepository scheduler, Session session, MonetizationLocator monetizationLocator, MonetizationManager monetizationManager) {

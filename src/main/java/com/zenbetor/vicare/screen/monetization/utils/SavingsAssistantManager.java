@@ -15,6 +15,7 @@ import kotlin.collections.EmptyList;
 
 import unnamed.InstallationRepository;
 import unnamed.Logger3;
+import unnamed.TaggedLogger;
 import unnamed.MappingFunction12;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
@@ -25,7 +26,7 @@ import unnamed.ValueFunctionAdapter;
  * offer details.
  */
 public final class SavingsAssistantManager {
-    public static final Logger3 LOG;
+    public static final TaggedLogger LOG;
     public final MonetizationManager monetizationManager;
     public final MonetizationLocator monetizationLocator;
     public final Session session;
@@ -33,7 +34,7 @@ public final class SavingsAssistantManager {
 
     static {
         CopyOnWriteArraySet<LogWriter> writers = Logger.writers;
-        LOG = new Logger3(SavingsAssistantManager.class);
+        LOG = new TaggedLogger(SavingsAssistantManager.class);
     }
 
     public SavingsAssistantManager(InstallationRepository scheduler, Session session, MonetizationLocator monetizationLocator, MonetizationManager monetizationManager) {

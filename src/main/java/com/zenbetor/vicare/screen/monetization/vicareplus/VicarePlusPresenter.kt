@@ -74,7 +74,7 @@ class VicarePlusPresenter @Inject constructor(view: VicarePlusContract.View, pri
         )
         navigationManager.openWebView(faqData)
 
-        AnalyticsTracker.trackEvent("faq_open", AnalyticsNames.UserAction.PressButton, null)
+        AnalyticsTracker.trackUserAction("faq_open", AnalyticsNames.UserAction.PressButton, null)
     }
 
     override fun onPlanSelected(id: String) {
@@ -98,7 +98,7 @@ class VicarePlusPresenter @Inject constructor(view: VicarePlusContract.View, pri
 
     override fun onFeedbackClicked() {
         navigationManager.openFeedback()
-        AnalyticsTracker.trackEvent("feedback_open", AnalyticsNames.UserAction.PressButton, null)
+        AnalyticsTracker.trackUserAction("feedback_open", AnalyticsNames.UserAction.PressButton, null)
     }
 
     private fun isPaidPlan(purchase: MonetizationPurchase): Boolean {

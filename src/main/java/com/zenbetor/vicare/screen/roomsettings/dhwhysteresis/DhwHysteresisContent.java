@@ -117,13 +117,13 @@ public final class DhwHysteresisContent implements Function3 {
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             ScreenState screenState = this.screenState;
             boolean firstEffectKey = screenState.firstEffectKey;
-            FeedbackState feedbackState = screenState.feedbackState;
+            FeedbackState feedbackState = screenState.getFeedbackState();
             boolean smartActive = screenState.smartActive;
-            SmartHysteresisDetailsParams detailsParams = screenState.smartHysteresisDetailsParams;
-            SmartHysteresis smartHysteresis = screenState.smartHysteresis;
-            MessageCardConfiguration messageCardConfiguration = screenState.messageCardConfiguration;
+            SmartHysteresisDetailsParams detailsParams = screenState.getSmartHysteresisDetailsParams();
+            SmartHysteresis smartHysteresis = screenState.getSmartHysteresis();
+            MessageCardConfiguration messageCardConfiguration = screenState.getMessageCardConfiguration();
             PickerState onPicker = screenState.hysteresisOnPicker;
-            SupportSection supportSection = screenState.supportSection;
+            SupportSection supportSection = screenState.getSupportSection();
             PickerState offPicker = screenState.hysteresisOffPicker;
             Boolean firstKey = firstEffectKey;
             Boolean secondKey = screenState.secondEffectKey;
@@ -286,7 +286,7 @@ public final class DhwHysteresisContent implements Function3 {
             RowColumnModifiers columnScope = RowColumnModifiers.INSTANCE;
             if (onEditable) {
                 composer.startReplaceGroup(-1917780162);
-                AnimatedVisibilityKt.AnimatedVisibility(columnScope, ((PickerState.Editable) onPicker).expanded, null, null, null, null,
+                AnimatedVisibilityKt.AnimatedVisibility(columnScope, ((PickerState.Editable) onPicker).getExpanded(), null, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(-93087697, true, new ScreenContentLambda1(1, screenState, callbacks), composer, 54), composer, 1572870, 30);
                 composer.endReplaceGroup();
             } else {
@@ -322,7 +322,7 @@ public final class DhwHysteresisContent implements Function3 {
                 SettingsComponents.listItem(offPadded, ComposableLambdaHolder5.hysteresisOffHeadline, ComposableLambdaHolder5.hysteresisOffSupporting, offTrailing, 0.0F, composer, 3504, 16);
                 if (offPicker instanceof PickerState.Editable) {
                     composer.startReplaceGroup(-1914687571);
-                    AnimatedVisibilityKt.AnimatedVisibility(columnScope, ((PickerState.Editable) offPicker).expanded, null, null, null, null,
+                    AnimatedVisibilityKt.AnimatedVisibility(columnScope, ((PickerState.Editable) offPicker).getExpanded(), null, null, null, null,
                             ComposableLambdaKt.rememberComposableLambda(1970415947, true, new ScreenContentLambda17(screenState, callbacks, 1), composer, 54), composer, 1572870, 30);
                     composer.endReplaceGroup();
                 } else {
@@ -446,7 +446,7 @@ public final class DhwHysteresisContent implements Function3 {
                 androidx.compose.ui.Modifier feedbackModifier = Preconditions5.paddingSymmetricDefault(modifierCompanion, sidePadding, 0.0F, 2);
                 boolean sent = feedbackState.isSent;
                 boolean sending = feedbackState.isSending;
-                List<AutopilotFeedbackOption> options = feedbackState.options;
+                List<AutopilotFeedbackOption> options = feedbackState.getOptions();
                 // Sending is possible only before feedback was sent and once an option is selected.
                 boolean canSend = false;
                 if (!sent) {
@@ -480,7 +480,7 @@ public final class DhwHysteresisContent implements Function3 {
             }
             // The button sits in a full-width box with 16 padding and centred content. It uses the
             // big size with 32 horizontal and 0 vertical inner padding.
-            if (screenState.showEventsHistoryButton) {
+            if (screenState.getShowEventsHistoryButton()) {
                 composer.startReplaceGroup(-1909495970);
                 androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 SharedHelpers2.dimens(composer).getClass();

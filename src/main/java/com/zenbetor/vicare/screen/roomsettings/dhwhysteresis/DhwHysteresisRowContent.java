@@ -30,8 +30,8 @@ public final class DhwHysteresisRowContent implements Function3 {
         int changed = ((Integer) changedObject).intValue();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ScreenState screenState = this.screenState;
-            SmartHysteresisDetailsParams smartHysteresisDetailsParams = screenState.smartHysteresisDetailsParams;
-            SmartHysteresis smartHysteresis = screenState.smartHysteresis;
+            SmartHysteresisDetailsParams smartHysteresisDetailsParams = screenState.getSmartHysteresisDetailsParams();
+            SmartHysteresis smartHysteresis = screenState.getSmartHysteresis();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             if (smartHysteresisDetailsParams != null) {
                 composer.startReplaceGroup(1128666737);
@@ -46,7 +46,7 @@ public final class DhwHysteresisRowContent implements Function3 {
                 // The switch mirrors autopilotFeature.isEnabled. Toggling it only calls
                 // onSmartSwitchChanged, so the shown state changes only when a new screenState
                 // arrives.
-                boolean checked = smartHysteresis.autopilotFeature.isEnabled;
+                boolean checked = smartHysteresis.getAutopilotFeature().isEnabled;
                 DhwHysteresisActions dhwHysteresisActions = this.actions;
                 boolean actionsChanged = composer.changed(dhwHysteresisActions);
                 Object remembered = composer.rememberedValue();

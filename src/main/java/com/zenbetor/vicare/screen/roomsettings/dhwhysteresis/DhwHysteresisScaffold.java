@@ -19,7 +19,7 @@ import unnamed.ComposeJavaInterop;
 import unnamed.SelectAction;
 import unnamed.ToggleButtonComposables;
 import unnamed.ValueInsets;
-import unnamed.VelocityTrackerPair;
+import unnamed.DialogButton;
 import unnamed.WindowSizeClassValue;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -61,7 +61,7 @@ public final class DhwHysteresisScaffold implements Function2 {
             ComposeJavaInterop.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1938576839, true, topBar, composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-1390036617, true, new ContentSlotRenderer(snackbarHostState, 1), composer, 54), null, 0, 0L, 0L, valueInsets, ComposableLambdaKt.rememberComposableLambda(-1903972018, true, new DhwHysteresisContent(this.windowSizeClass, snackbarHostState, this.actions, this.screenState, this.firstLabel, this.secondLabel), composer, 54), composer, 805309488, 245);
             // The read-more sheet is visible while showReadMoreBottomSheet is true. Dismissing it
             // calls onBack, the same action as the toolbar and the back handler.
-            boolean showReadMore = this.screenState.showReadMoreBottomSheet;
+            boolean showReadMore = this.screenState.getShowReadMoreBottomSheet();
             DhwHysteresisActions dhwHysteresisActions = this.actions;
             boolean actionsChanged = composer.changed(dhwHysteresisActions);
             Object remembered = composer.rememberedValue();
@@ -74,7 +74,7 @@ public final class DhwHysteresisScaffold implements Function2 {
             ToggleButtonComposables.toggleButton(showReadMore, null, false, null, (Function0) (KFunction) remembered, ComposableLambdaKt.rememberComposableLambda(-1934899941, true, new ComposeContentLambda13(this.screenState, 3), composer, 54), composer, 196608, 0xE);
             // The dialog is shown whenever showHysteresisWarning is non-null. Its value is not
             // read here.
-            if (this.screenState.showHysteresisWarning != null) {
+            if (this.screenState.getShowHysteresisWarning() != null) {
                 composer.startReplaceGroup(1938369740);
                 String title = StringResources_androidKt.stringResource(com.zenbetor.vicare.R.string.dhw_hysteresis_dialog_title, new Object[0], composer, 0);
                 String description = StringResources_androidKt.stringResource(com.zenbetor.vicare.R.string.dhw_hysteresis_dialog_description, new Object[0], composer, 0);
@@ -88,7 +88,7 @@ public final class DhwHysteresisScaffold implements Function2 {
                     rememberedEdit = new SelectAction(4, dhwHysteresisActions, this.screenState);
                     composer.updateRememberedValue(rememberedEdit);
                 }
-                VelocityTrackerPair editButton = new VelocityTrackerPair(editLabel, (Function0) rememberedEdit);
+                DialogButton editButton = new DialogButton(editLabel, (Function0) rememberedEdit);
                 String cancelLabel = StringResources_androidKt.stringResource(com.zenbetor.vicare.R.string.common_CancelButtonTitle, new Object[0], composer, 0);
                 boolean cancelChanged = composer.changed(dhwHysteresisActions);
                 Object rememberedCancel = composer.rememberedValue();
@@ -96,7 +96,7 @@ public final class DhwHysteresisScaffold implements Function2 {
                     rememberedCancel = new DhwHysteresisScreenKt$DhwHysteresisScreen$1$2$7$1(0, dhwHysteresisActions, DhwHysteresisActions.class, "onCancel", "onCancel()V", 0);
                     composer.updateRememberedValue(rememberedCancel);
                 }
-                VelocityTrackerPair cancelButton = new VelocityTrackerPair(cancelLabel, (Function0) (KFunction) rememberedCancel);
+                DialogButton cancelButton = new DialogButton(cancelLabel, (Function0) (KFunction) rememberedCancel);
                 boolean dismissChanged = composer.changed(dhwHysteresisActions);
                 Object rememberedDismiss = composer.rememberedValue();
                 // The dialog's dismiss callback is onBack, while its cancel button calls onCancel.

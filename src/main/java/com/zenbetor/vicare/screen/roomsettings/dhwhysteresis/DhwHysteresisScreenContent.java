@@ -55,7 +55,7 @@ public final class DhwHysteresisScreenContent implements Function2 {
             }
             AppUtils.BackHandler(false, (Function0) (KFunction) remembered, composer, 0, 1);
             ScreenState screenState = this.screenState;
-            boolean isLoading = screenState.isLoading;
+            boolean isLoading = screenState.isLoading();
             // The scaffold is built anew on every pass from the same screenState read for
             // isLoading. Progress and content never come from different state objects.
             DhwHysteresisScaffold scaffold = new DhwHysteresisScaffold(this.windowSizeClass, this.snackbarHostState, dhwHysteresisActions, screenState, this.firstLabel, this.secondLabel);

@@ -30,7 +30,7 @@ public final class DhwHysteresisTopBar implements Function2 {
             // A new onBack reference is built only when actions changes or nothing was stored yet.
             // Otherwise the toolbar keeps the same instance.
             if (actionsChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                DhwHysteresisScreenKt$DhwHysteresisScreen$1$2$1$1$1 backFunction = new DhwHysteresisScreenKt$DhwHysteresisScreen$1$2$1$1$1(0, dhwHysteresisActions, DhwHysteresisActions.class, "onBack", "onBack()V", 0);
+                DhwHysteresisBackReference backFunction = new DhwHysteresisBackReference(0, dhwHysteresisActions, DhwHysteresisActions.class, "onBack", "onBack()V", 0);
                 remembered = backFunction;
                 composer.updateRememberedValue(remembered);
             }

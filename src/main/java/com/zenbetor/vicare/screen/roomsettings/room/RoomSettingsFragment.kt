@@ -90,7 +90,7 @@ class RoomSettingsFragment :
                     optionsButton.H()
                 },
                 isHideTwoScrollComplete = {
-                    optionsButton.z()
+                    optionsButton.z
                 }
             ).attach(scrollView)
         }

@@ -51,7 +51,7 @@ public final class SmartHeatingCurveWizardContent implements Function2 {
             SmartHeatingCurveWizard.ScreenState screenState = this.state;
             // The error dialog is shown only while errorShown is true. Both branches pair J with
             // C, so the calls stay balanced whichever branch runs.
-            if (screenState.errorShown) {
+            if (screenState.getErrorShown()) {
                 composer.startReplaceGroup(1267116711);
                 String title = StringResources_androidKt.stringResource(R.string.common_error_Title, new Object[0], composer, 0);
                 String message = StringResources_androidKt.stringResource(R.string.common_generic_error, new Object[0], composer, 0);

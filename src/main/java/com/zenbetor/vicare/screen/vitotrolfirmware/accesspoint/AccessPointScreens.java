@@ -4,10 +4,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt;
 import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 
-import unnamed.AccessPointProgressContent;
 import unnamed.AppThemeKt;
-import unnamed.ContentRestartLambda;
-import unnamed.ScreenRestartLambda;
+import unnamed.ComposeScreenLambda5;
+import unnamed.ScreenContentLambda48;
+import unnamed.ScreenLambda3;
 
 /**
  * Composable entry points for the access point screen; each stores a restart lambda with its
@@ -24,8 +24,8 @@ public final class AccessPointScreens {
         // 0x93 is 147; the masked flags equal 146 only with bits 2, 16 and 128 set and bit 1
         // clear, the case that takes the else branch.
         if (restartComposer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            FullScreenProgressKt.FullScreenProgress(screenState.showLoadingOverlay, null, 0L, 0L,
-                    ((androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1018622274, true, new AccessPointProgressContent(actions), restartComposer, 54)), restartComposer,
+            FullScreenProgressKt.FullScreenProgress(screenState.getShowLoadingOverlay(), null, 0L, 0L,
+                    ((androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1018622274, true, new ScreenLambda3(actions), restartComposer, 54)), restartComposer,
                     196608, 30);
         } else {
             restartComposer.skipToGroupEnd();
@@ -33,7 +33,7 @@ public final class AccessPointScreens {
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Gets the original changed value, not the computed flags.
-            scope.updateScope(new ContentRestartLambda(screenState, actions, changed, 4));
+            scope.updateScope(new ScreenContentLambda48(screenState, actions, changed, 4));
         }
     }
 
@@ -66,7 +66,7 @@ public final class AccessPointScreens {
         androidx.compose.ui.Modifier restartModifier = modifier;
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenRestartLambda(screenState, actions, restartModifier, changed, 4));
+            scope.updateScope(new ComposeScreenLambda5(screenState, actions, restartModifier, changed, 4));
         }
     }
 }

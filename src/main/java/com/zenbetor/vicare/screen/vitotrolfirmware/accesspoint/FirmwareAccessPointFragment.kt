@@ -16,7 +16,7 @@ class FirmwareAccessPointFragment :
         // requireNotNull throws IllegalArgumentException when navigationManager is null, so a
         // missing navigator fails here instead of at the first navigation call.
         return FirmwareAccessPointViewModel(
-            navigationManager = requireNotNull(appComponent.navigationManager)
+            requireNotNull(appComponent.navigationManager)
         )
     }
 

@@ -6,7 +6,7 @@ import com.zenbetor.mvi.StateViewModel;
 import com.zenbetor.mvi.ViewIntent;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.vicare.mobile.main.MainActivity;
-import com.zenbetor.vicare.screen.vitotrolfirmware.findqrcode.FindQrCodeScreen;
+import com.zenbetor.vicare.screen.vitotrolfirmware.findqrcode.FindQrCodeFragment;
 
 import unnamed.CurrentActivityProvider;
 import unnamed.NavigationManager;
@@ -19,7 +19,7 @@ public final class FirmwareAccessPointViewModel extends StateViewModel<FirmwareA
     public final NavigationManager navigator;
 
     public FirmwareAccessPointViewModel(NavigationManager navigationManager) {
-        super(FirmwareAccessPoint.Defaults.DEFAULT_STATE, ViewIntent.NoopIntent.INSTANCE);
+        super(FirmwareAccessPoint.Companion.getDEFAULT_STATE(), ViewIntent.NoopIntent.INSTANCE);
         this.navigator = navigationManager;
     }
 
@@ -32,13 +32,13 @@ public final class FirmwareAccessPointViewModel extends StateViewModel<FirmwareA
     @Override
     public final void next() {
         // Tracked before the activity check, so the event is logged even when no screen opens.
-        AnalyticsTracker.trackEvent("software_update_vt300e_action", "next_clicked");
+        AnalyticsTracker.trackNamed("software_update_vt300e_action", "next_clicked");
         CurrentActivityProvider activityProvider = this.navigator.activityProvider;
         // Navigation happens only when the current activity is MainActivity; otherwise the case is
         // reported and nothing opens.
         if (activityProvider.getCurrentActivity() instanceof MainActivity) {
             Activity currentActivity = activityProvider.getCurrentActivity();
-            ((MainActivity) currentActivity).replaceFragment(FindQrCodeScreen.factory.newInstance(), "FindQrCodeFragment");
+            ((MainActivity) currentActivity).replaceFragment(FindQrCodeFragment.Companion.newFragment(), "FindQrCodeFragment");
             return;
         }
         NavigationManager.logNavigationFailure();

@@ -6,9 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
-import unnamed.ThemeColors;
+import unnamed.ThemeColors3;
 import unnamed.ToolbarComposables;
-import unnamed.qc8;
 
 /**
  * Toolbar for the access point screen; its back button calls onCustomBack on the given actions.
@@ -28,20 +27,20 @@ public final class ToolbarContentLambda implements Function2 {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // The content color is read from the theme color scheme on each run, not cached in
             // this object.
-            long color = ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).getToolbarContentColor();
+            long color = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getToolbarContentColor();
             FirmwareAccessPoint.Actions actions = this.listener;
             boolean changedActions = composer.changed(actions);
             Object remembered = composer.rememberedValue();
             // The onCustomBack reference is rebuilt only when changedActions is true or nothing is
             // stored yet, so the toolbar otherwise gets the same instance.
             if (changedActions || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                FirmwareAccessPointScreenKt$FirmwareAccessPointContent$1$1$1$1 onBack = new FirmwareAccessPointScreenKt$FirmwareAccessPointContent$1$1$1$1(0,
+                FirmwareAccessPointActionsReference onBack = new FirmwareAccessPointActionsReference(0,
                         actions, FirmwareAccessPoint.Actions.class, "onCustomBack", "onCustomBack()V", 0);
                 composer.updateRememberedValue(onBack);
                 remembered = onBack;
             }
             KFunction function = (KFunction) remembered;
-            ToolbarComposables.Toolbar(qc8.y(androidx.compose.ui.Modifier.Companion, "FirmwareUpdate_toolbar"),
+            ToolbarComposables.ToolbarWithNavigation(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "FirmwareUpdate_toolbar"),
                     com.zenbetor.vicare.R.string.software_update_vt300e_access_point_title, 0L, color, null,
                     (Function0) function, null, composer, 6, 84);
         } else {

@@ -12,7 +12,7 @@ interface FindQrCode {
     ) : ViewState
 
     interface Actions : BaseScreenView {
-        fun onCancel()
+        fun navigateUp()
 
         fun next()
     }

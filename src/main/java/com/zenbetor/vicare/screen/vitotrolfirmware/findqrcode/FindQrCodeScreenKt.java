@@ -5,7 +5,7 @@ import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt;
 import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 
 import unnamed.AppThemeKt;
-import unnamed.ContentRestartCallback;
+import unnamed.DispatchingLambda4;
 import unnamed.ScreenContentLambda10;
 import unnamed.ScreenContentLambda54;
 import unnamed.ScreenLambda10;
@@ -33,7 +33,7 @@ public final class FindQrCodeScreenKt {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentRestartCallback(state, changed, 3, actions));
+            scope.updateScope(new DispatchingLambda4(state, changed, 3, actions));
         }
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
-import unnamed.ThemeColors;
+import unnamed.ThemeColors3;
 import unnamed.ToolbarComposables;
 
 /**
@@ -33,7 +33,7 @@ public final class FindQrCodeTopBar implements Function2 {
             boolean invalid = composer.changed(actions);
             Object value = composer.rememberedValue();
             if (invalid || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                FindQrCodeScreenKt$FindQrCodeContent$1$1$1$1 reference = new FindQrCodeScreenKt$FindQrCodeContent$1$1$1$1(0, actions,
+                FindQrCodeBackReference reference = new FindQrCodeBackReference(0, actions,
                         FindQrCode.Actions.class, "navigateUp", "navigateUp()V", 0);
                 composer.updateRememberedValue(reference);
                 value = reference;
@@ -41,8 +41,8 @@ public final class FindQrCodeTopBar implements Function2 {
             // The stored value must implement both KFunction and Function0, or one of the casts
             // throws ClassCastException.
             KFunction function = (KFunction) value;
-            long background = ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).background();
-            ToolbarComposables.toolbar(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "FindQrCodeTags_toolbar"),
+            long background = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).background();
+            ToolbarComposables.ToolbarWithNavigation(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "FindQrCodeTags_toolbar"),
                     com.zenbetor.vicare.R.string.software_update_vt300e_find_qr_code_title, 0L, background, null,
                     (Function0) function, null, composer, 6, 84);
         } else {

@@ -3,7 +3,7 @@ package com.zenbetor.vicare.screen.vitotrolfirmware.findqrcode;
 import android.app.Activity;
 
 import com.zenbetor.mvi.StateViewModel;
-import com.zenbetor.mvi.ViewModelOptions;
+import com.zenbetor.mvi.ViewIntent;
 import com.zenbetor.vicare.mobile.main.MainActivity;
 import com.zenbetor.vicare.screen.vitotrolfirmware.qrcodescan.QrCodeScannerFragment;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
@@ -18,7 +18,7 @@ public final class FindQrCodeViewModel extends StateViewModel<FindQrCode.ScreenS
     public final NavigationManager navigator;
 
     public FindQrCodeViewModel(NavigationManager navigator) {
-        super(FindQrCode.Defaults.DEFAULT_STATE, ViewModelOptions.Default.INSTANCE);
+        super(FindQrCode.Companion.getDEFAULT_STATE(), ViewIntent.NoopIntent.INSTANCE);
         this.navigator = navigator;
     }
 
@@ -31,12 +31,12 @@ public final class FindQrCodeViewModel extends StateViewModel<FindQrCode.ScreenS
     public final void next() {
         // The event is sent before the activity check, so it is recorded even when the scanner
         // cannot open.
-        AnalyticsTracker.trackEvent("software_update_vt300e_action", "next_clicked");
+        AnalyticsTracker.trackNamed("software_update_vt300e_action", "next_clicked");
         CurrentActivityProvider activityProvider = navigator.activityProvider;
         // instanceof is false for a null activity, so that case also ends in
         // handleMissingMainActivity.
-        if (activityProvider.getActivity() instanceof MainActivity) {
-            Activity activity = activityProvider.getActivity();
+        if (activityProvider.getCurrentActivity() instanceof MainActivity) {
+            Activity activity = activityProvider.getCurrentActivity();
             activity.getClass();
             ((MainActivity) activity)
                     .showFragment(QrCodeScannerFragment.Companion.newInstance(), "QrCodeScannerFragment");

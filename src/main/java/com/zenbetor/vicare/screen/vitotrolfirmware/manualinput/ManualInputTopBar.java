@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
-import unnamed.ThemeColors;
+import unnamed.ThemeColors3;
 import unnamed.ToolbarComposables;
 
 /**
@@ -26,21 +26,21 @@ public final class ManualInputTopBar implements Function2 {
         int changed = (Integer) changedArg;
         // The second argument is false only when changed & 3 equals 2; for 0, 1 or 3 it is true.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            long background = ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).background();
+            long background = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).background();
             ManualInput.Listener actions = this.actions;
             // Remembered reference to navigateUp, recreated when the actions instance changes
             boolean invalid = composer.changed(actions);
             Object value = composer.rememberedValue();
             if (invalid || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                ManualInputScreenKt$ManualInputContent$1$1$1 reference = new ManualInputScreenKt$ManualInputContent$1$1$1(0, actions,
-                        ManualInput.Listener.class, "navigateUp", "navigateUp()V", 0);
+                ManualInputBackReference reference = new ManualInputBackReference(0, actions,
+                        ManualInput.Listener.class, "onBack", "onBack()V", 0);
                 composer.updateRememberedValue(reference);
                 value = reference;
             }
             // The stored value must implement KFunction and Function0, or a cast throws
             // ClassCastException.
             KFunction function = (KFunction) value;
-            ToolbarComposables.toolbar(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "ManualInputTags_toolbar"),
+            ToolbarComposables.ToolbarWithNavigation(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "ManualInputTags_toolbar"),
                     com.zenbetor.vicare.R.string.software_update_vt300e_manual_input_title, 0L, background, null,
                     (Function0) function, null, composer, 6, 84);
         } else {

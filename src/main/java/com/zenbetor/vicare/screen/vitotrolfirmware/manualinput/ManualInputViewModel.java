@@ -34,20 +34,20 @@ public final class ManualInputViewModel extends StateViewModel<ManualInput.Scree
         synchronized (this) {
             ManualInput.ScreenState state = getViewState();
             // Mask 1 keeps the current SSID
-            stateProcessor.onNext(ManualInput.ScreenState.copy$default(state, null, StringTruncation.truncate(63, StringUtils.trim(password).toString()), areInputsValid(state.ssid, password), 1));
+            stateProcessor.onNext(state.copy(state.getSsid(), StringTruncation.takeFirst(63, StringUtils.trim(password).toString()), areInputsValid(state.getSsid(), password)));
         }
     }
 
     @Override
     public final void onConfirm() {
-        AnalyticsTracker.trackEvent("software_update_vt300e_action", "confirm_clicked");
+        AnalyticsTracker.trackNamed("software_update_vt300e_action", "confirm_clicked");
 
-        String str = getViewState().ssid;
+        String str = getViewState().getSsid();
         FirmwareUpdateManager2 fusVt300ESharedPrefs = preferences;
 
         ((SharedPrefsConfiguration) fusVt300ESharedPrefs.configurationProvider.get()).putString("ssidKey", str != null ? str : "");
 
-        String str2 = getViewState().password;
+        String str2 = getViewState().getPassword();
         ((SharedPrefsConfiguration) fusVt300ESharedPrefs.configurationProvider.get()).putString("passwordKey", str2 != null ? str2 : "");
 
         // Both values are saved before navigating, so the summary screen sees the confirmed input.
@@ -64,7 +64,7 @@ public final class ManualInputViewModel extends StateViewModel<ManualInput.Scree
         synchronized (this) {
             ManualInput.ScreenState state = getViewState();
             // Mask 2 keeps the current password
-            stateProcessor.onNext(ManualInput.ScreenState.copy$default(state, StringTruncation.truncate(32, StringUtils.trim(ssid).toString()), null, areInputsValid(ssid, state.password), 2));
+            stateProcessor.onNext(state.copy(StringTruncation.takeFirst(32, StringUtils.trim(ssid).toString()), state.getPassword(), areInputsValid(ssid, state.getPassword())));
         }
     }
 

@@ -19,7 +19,7 @@ public final class QrCodeErrorViewModel extends StateViewModel<QrCodeError.Scree
 
     @Override
     public final void cancel(){
-        AnalyticsTracker.trackEvent("software_update_vt300e_action", "cancel_clicked");
+        AnalyticsTracker.trackNamed("software_update_vt300e_action", "cancel_clicked");
         // Cancel leaves the flow by clearing the activity stack. Scan-again only returns to the
         // previous screen.
         router.clearAppActivityStack();
@@ -27,7 +27,7 @@ public final class QrCodeErrorViewModel extends StateViewModel<QrCodeError.Scree
 
     @Override
     public final void scanAgain(){
-        AnalyticsTracker.trackEvent("software_update_vt300e_action", "scan_again_clicked");
+        AnalyticsTracker.trackNamed("software_update_vt300e_action", "scan_again_clicked");
         router.navigateBack();
     }
 }

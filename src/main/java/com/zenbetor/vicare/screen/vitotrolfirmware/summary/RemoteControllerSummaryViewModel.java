@@ -46,7 +46,7 @@ public final class RemoteControllerSummaryViewModel extends StateViewModel<Remot
     public final void updateFirmware() {
         // The event is logged before the activity check, so it is sent even when no MainActivity
         // is current.
-        AnalyticsTracker.trackEvent("software_update_vt300e_action",
+        AnalyticsTracker.trackNamed("software_update_vt300e_action",
                 "send_firmware_update_to_device_clicked");
         CurrentActivityProvider activityProvider = navigator.activityProvider;
         // instanceof is also false for null, so every non-MainActivity case ends in

@@ -71,7 +71,7 @@ public final class FirmwareUpdateBody implements Function3 {
         // 2), meaning bit 1 is clear.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             FirmwareUpdate.ScreenState state = $state;
-            String error = state.error;
+            String error = state.getError();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // With no error, only an empty group is opened and closed. The two branches use
             // different group keys so their contents never share slots.
@@ -80,7 +80,7 @@ public final class FirmwareUpdateBody implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1039391782);
-                String key = state.error;
+                String key = state.getError();
                 boolean invalid = composer.changed(error);
                 Object remembered = composer.rememberedValue();
                 // The snackbar lambda is rebuilt when the error string check reports true or
@@ -163,12 +163,12 @@ public final class FirmwareUpdateBody implements Function3 {
             SharedHelpers2.readSpacing(composer).getClass();
             androidx.compose.ui.Modifier messageModifier = TestTagKt.testTag(Preconditions5.verticalPadding(modifier, 0.0F, 16.0F, 1), "FirmwareUpdate_update_info_message");
             // updateFirmwareMessage is parsed as HTML and drawn in the theme text color.
-            HeadlineTextKt.headlineText(HtmlAnnotatedStringKt.parseHtml(state.updateFirmwareMessage, null, SharedHelpers2.readColors(composer).textColor(), composer, 0, 2),
+            HeadlineTextKt.headlineText(HtmlAnnotatedStringKt.parseHtml(state.getUpdateFirmwareMessage(), null, SharedHelpers2.readColors(composer).textColor(), composer, 0, 2),
                     messageModifier, 0L, null, composer, 0, 12);
             SpacerKt.Spacer(SizeKt.fillMaxHeight(modifier, 1.0F).then(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true)), composer, 0);
             // The progress row and the download button exclude each other. showDownloadProgress
             // picks one, and each branch opens its own group key.
-            if (state.showDownloadProgress) {
+            if (state.getShowDownloadProgress()) {
                 composer.startReplaceGroup(-1010405873);
                 SharedHelpers2.readSpacing(composer).getClass();
                 androidx.compose.ui.Modifier rowModifier = SizeKt.fillMaxWidth(Preconditions5.verticalPadding(modifier, 0.0F, 32.0F, 1), 1.0F);
@@ -206,7 +206,7 @@ public final class FirmwareUpdateBody implements Function3 {
                 SharedHelpers2.readSpacing(composer).getClass();
                 SpacerKt.Spacer(ComposeJavaInterop.width(modifier, 8.0F), composer, 0);
                 // formattedDownloadProgress is shown as given. No formatting happens here.
-                HeadlineTextKt.coloredHeadlineText(state.formattedDownloadProgress, null, SharedHelpers2.readColors(composer).accentColor(), null, composer, 0, 10);
+                HeadlineTextKt.coloredHeadlineText(state.getFormattedDownloadProgress(), null, SharedHelpers2.readColors(composer).accentColor(), null, composer, 0, 10);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -225,7 +225,7 @@ public final class FirmwareUpdateBody implements Function3 {
                 KFunction function = (KFunction) onDownload;
                 // The button is disabled while nextButtonEnabled is false. A click calls the
                 // listener's download() through the stored reference.
-                ButtonsKt.IconResourceButton(buttonModifier, com.zenbetor.vicare.R.string.software_update_vt300e_download_button, size, false, state.nextButtonEnabled,
+                ButtonsKt.IconResourceButton(buttonModifier, com.zenbetor.vicare.R.string.software_update_vt300e_download_button, size, false, state.getNextButtonEnabled(),
                         (Function0) function, DefaultIconHolder.defaultIcon, composer, 1573248, 8);
                 composer.endReplaceGroup();
             }

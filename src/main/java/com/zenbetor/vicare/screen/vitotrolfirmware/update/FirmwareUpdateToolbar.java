@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
-import unnamed.ThemeColors;
+import unnamed.ThemeColors3;
 import unnamed.ToolbarComposables;
 import androidx.compose.ui.platform.TestTagKt;
 
@@ -28,15 +28,15 @@ public final class FirmwareUpdateToolbar implements Function2 {
         // Drawing is skipped only when the low two bits of changed equal 2. For example, changed =
         // 2 takes the else branch and changed = 3 draws.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            long colorBackground = ((ThemeColors) composer.consume(AppThemeKt.LocalColorScheme)).background();
+            long colorBackground = ((ThemeColors3) composer.consume(AppThemeKt.LocalColorScheme)).background();
             FirmwareUpdate.Listener listener = this.$actions;
             boolean invalid = composer.changed(listener);
             Object current = composer.rememberedValue();
-            // A navigateUp reference is built only when the listener check reports true or the
+            // A back reference is built only when the listener check reports true or the
             // stored value is the empty marker. Otherwise the stored reference is reused.
             if (invalid || current == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                FirmwareUpdateScreenKt$FirmwareUpdateContent$1$1$1$1 navigateUp = new FirmwareUpdateScreenKt$FirmwareUpdateContent$1$1$1$1(0,
-                        listener, FirmwareUpdate.Listener.class, "navigateUp", "navigateUp()V", 0);
+                FirmwareUpdateBackReference navigateUp = new FirmwareUpdateBackReference(0,
+                        listener, FirmwareUpdate.Listener.class, "onBackClick", "onBackClick()V", 0);
                 composer.updateRememberedValue(navigateUp);
                 current = navigateUp;
             }

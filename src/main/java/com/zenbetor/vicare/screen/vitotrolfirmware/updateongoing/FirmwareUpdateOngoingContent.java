@@ -125,7 +125,7 @@ public final class FirmwareUpdateOngoingContent implements Function3<PaddingValu
             SpacerKt.Spacer(SizeKt.fillMaxHeight(modifier, 1.0f).then(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true)), composer, 0);
             FirmwareUpdateOngoing.ScreenState screenState = this.state;
             // Only one of the two branches is composed at a time.
-            if (screenState.nextButtonVisible) {
+            if (screenState.getNextButtonVisible()) {
                 // Each branch opens its own group key, closed by C(). When nextButtonVisible
                 // flips, one branch's content is swapped for the other instead of having its slots
                 // reused.
@@ -177,7 +177,7 @@ public final class FirmwareUpdateOngoingContent implements Function3<PaddingValu
                 SharedHelpers2.readSpacing(composer).getClass();
                 // An 8-wide gap separates the spinner from the status text.
                 SpacerKt.Spacer(ComposeJavaInterop.width(modifier, 8.0f), composer, 0);
-                HeadlineTextKt.statusText(screenState.stateText, null, SharedHelpers2.readColors(composer).contentColor(), null, composer, 0, 10);
+                HeadlineTextKt.statusText(screenState.getStateText(), null, SharedHelpers2.readColors(composer).contentColor(), null, composer, 0, 10);
                 // p() closes the row node and C() closes the branch group. They must stay in this
                 // order.
                 composer.endNode();

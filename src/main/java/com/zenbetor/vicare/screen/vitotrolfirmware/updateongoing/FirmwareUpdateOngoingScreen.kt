@@ -22,14 +22,14 @@ private fun FirmwareUpdateOngoingScreen(
   state: ScreenState,
   actions: FirmwareUpdateOngoing.Actions,
 ) {
-  FirmwareUpdateOngoingContent(
+  FirmwareUpdateOngoingBody(
       state = state,
       actions = actions,
   )
 }
 
 @Composable
-private fun FirmwareUpdateOngoingContent(
+private fun FirmwareUpdateOngoingBody(
   state: ScreenState,
   actions: FirmwareUpdateOngoing.Actions,
 ) {

@@ -163,7 +163,7 @@ internal class FirmwareUpdateOngoingViewModel(
 
       updatePresenter.downloadClient.disconnect()
 
-      AnalyticsTracker.track(
+      AnalyticsTracker.trackNamed(
           VT300E_FIRMWARE_UPDATE_STATE_CHANGE_ACTION,
           VT300E_FIRMWARE_ACTION_RESULT_SUCCESS
       )
@@ -179,7 +179,7 @@ internal class FirmwareUpdateOngoingViewModel(
       updateDisposable = null
     }
 
-    AnalyticsTracker.track(
+    AnalyticsTracker.trackNamed(
         VT300E_FIRMWARE_UPDATE_STATE_CHANGE_ACTION,
         VT300E_FIRMWARE_ACTION_RESULT_ERROR
     )
@@ -198,7 +198,7 @@ internal class FirmwareUpdateOngoingViewModel(
   }
 
   override fun next() {
-    AnalyticsTracker.track(VT300E_FIRMWARE_UPDATE_STATE_CHANGE_ACTION, "next_clicked")
+    AnalyticsTracker.trackNamed(VT300E_FIRMWARE_UPDATE_STATE_CHANGE_ACTION, "next_clicked")
 
     val activity = activityProvider.getCurrentActivity()
     if (activity is MainActivity) {

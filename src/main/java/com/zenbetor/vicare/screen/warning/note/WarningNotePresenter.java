@@ -27,7 +27,7 @@ public final class WarningNotePresenter extends AbstractScreenPresenter<WarningN
     @Override
     public final void onWarningNoteAction(WarningNoteAction action) {
         if (action instanceof WarningNoteAction.NavigateToHeatingCircuit) {
-            this.router.openHeatingCircuitDetails(((WarningNoteAction.NavigateToHeatingCircuit) action).circuitIndex, null);
+            this.router.openHeatingCircuitDetails(((WarningNoteAction.NavigateToHeatingCircuit) action).getCircuitIndex(), null);
         } else {
             ErrorReporter.reportUnhandled();
         }

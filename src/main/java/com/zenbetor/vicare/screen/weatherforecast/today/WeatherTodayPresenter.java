@@ -16,7 +16,6 @@ import io.reactivex.internal.operators.single.SingleFlatMap;
 
 import unnamed.DispatchingFunction;
 import unnamed.GatewayModelPresenter;
-import unnamed.InstallationDataSource;
 import unnamed.InstallationRepository;
 import unnamed.PresenterFunction;
 import unnamed.ScreenDisposableConsumer;
@@ -71,7 +70,7 @@ public final class WeatherTodayPresenter extends GatewayModelPresenter<WeatherTo
     public final void fetchForecast() {
         // Takes the installation once, flat-maps it through the presenter function to the forecast
         // request, wraps that with the loading indicator and subscribes with the screen consumers.
-        InstallationDataSource installationDataSource = this.forecastSource.observeInstallation().toSingle();
+        Single installationDataSource = this.forecastSource.observeInstallation().toSingle();
         PresenterFunction presenterFunction = new PresenterFunction(this, 12);
         DispatchingFunction dispatchingFunction = new DispatchingFunction(presenterFunction, 18);
         SingleFlatMap flatMap = new SingleFlatMap<>(installationDataSource, dispatchingFunction);

@@ -8,7 +8,7 @@ import java.io.ByteArrayInputStream
 import java.io.ObjectInputStream
 import javax.inject.Inject
 import unnamed.ConsumerAdapter
-import unnamed.EventCompleteAction
+import unnamed.TaskRunnable14
 import unnamed.SwitchingProvider7
 import unnamed.AppBuildConfiguration
 import unnamed.PowerStatusLogEnhancer
@@ -40,7 +40,7 @@ class GeofencingEventWorker(appContext: Context, workerParams: WorkerParameters)
             logger.debug("createWork")
             val fenceListingEvent = loadFenceListingEvent()
             RenderSource(applicationContext, viConnect).process(fenceListingEvent)
-                .j(EventCompleteAction(0, this, fenceListingEvent))
+                .j(TaskRunnable14(0, this, fenceListingEvent))
                 .k(ConsumerAdapter(EventErrorFunction(6, this, fenceListingEvent), 9))
                 .toSingleDefault<Result>(Result.Success())
                 .m(Single.just<Result>(Result.Retry()))

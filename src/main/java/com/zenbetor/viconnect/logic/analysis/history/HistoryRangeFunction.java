@@ -39,8 +39,8 @@ public final class HistoryRangeFunction implements Function2 {
         HistoryConfiguration config;
         ids = (GatewayDeviceQuery.StringPair)object;
         config = (HistoryConfiguration)object2;
-        HistoryTimeUnit timeUnit = config.timeUnit;
-        int count = config.count;
+        HistoryTimeUnit timeUnit = config.getTimeUnit();
+        int count = config.getCount();
         InstallationSettingsPresenter presenter = this.presenter;
         LocalDate date = presenter.today();
         // Maps the time unit's ordinal to cases 1 to 4 (day, week, month, year, matching the
@@ -100,7 +100,7 @@ public final class HistoryRangeFunction implements Function2 {
                 }
             }
         }
-        List<AnalysisProperty> properties = config.properties;
+        List<AnalysisProperty> properties = config.getProperties();
         Resolution r;
         // Resolution uses the same unit as the range alignment above.
         switch (switchMap[timeUnit.ordinal()]) {

@@ -97,8 +97,8 @@ class AnalysisTilesManagerImpl(
         )
         val flagObserver = SafeObservableObserver<FeatureFlag>()
         // Each subscription registers with disposables so that onResume cancels it.
-        flagObserver.doOnSubscribe(disposables::add)
-        flagObserver.doOnNext(this::onFeatureFlagValueChanged)
+        flagObserver.addDisposableConsumer(disposables::add)
+        flagObserver.addNextConsumer(this::onFeatureFlagValueChanged)
         flagChanges.subscribe(flagObserver)
 
         val monetizationChanges = monetizationManager.dataSubject.hide()
@@ -108,7 +108,7 @@ class AnalysisTilesManagerImpl(
             Completable.fromAction { refreshSubject.onNext(Unit) }
         }
         val reloadObserver = SafeCompletableObserver()
-        reloadObserver.doOnSubscribe(disposables::add)
+        reloadObserver.addDisposableConsumer(disposables::add)
         reload.subscribe(reloadObserver)
 
         // startWith makes the first fetch run on subscribe, without waiting for a flag,
@@ -118,17 +118,17 @@ class AnalysisTilesManagerImpl(
         // older packages cannot overwrite newer ones.
         val tileUpdates = refreshes.switchMap { fetchSupportedTiles() }
         val tilesObserver = SafeObservableObserver<List<TileResult>>()
-        tilesObserver.doOnNext { results ->
+        tilesObserver.addNextConsumer { results ->
             resultsSubject.onNext(Resource.Success(results))
             // resultsSubject keeps Locked and Unavailable entries, while tilesSubject carries only
             // the tiles of Available results. For example, [Available(A), Locked, Available(B)]
             // becomes [A, B].
             tilesSubject.onNext(Resource.Success(results.filterIsInstance<TileResult.Available>().map { it.tile }))
         }
-        tilesObserver.doOnError { error ->
+        tilesObserver.addErrorConsumer { error ->
             LOG.error(error)
         }
-        tilesObserver.doOnSubscribe(disposables::add)
+        tilesObserver.addDisposableConsumer(disposables::add)
         tileUpdates.subscribe(tilesObserver)
     }
 

@@ -7,5 +7,5 @@ package com.zenbetor.viconnect.logic.geofencing.exception
 open class GeofencingException: Exception {
     constructor(detailMessage: String): super(detailMessage)
     constructor(detailMessage: String, throwable: Throwable): super(detailMessage, throwable)
-    constructor(throwable: Throwable): super(throwable)
+    constructor(throwable: Throwable?): super(throwable)
 }

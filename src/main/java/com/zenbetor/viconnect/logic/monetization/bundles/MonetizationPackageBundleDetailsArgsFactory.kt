@@ -25,7 +25,7 @@ class MonetizationPackageBundleDetailsArgsFactory(
      * returned Single fails instead of emitting.
      */
     fun createBundleDetails(): SingleFlatMap<*, Args> {
-        val packagesSingle = manager.observeMonetizationState().n(emptyList())
+        val packagesSingle = manager.observeMonetizationState().onErrorReturnItem(emptyList())
 
         val subscriptionSingle = manager.getMonetizationState(true)
 

@@ -108,7 +108,7 @@ internal class SrcCommissioningManagerImpl(
 
             ZigbeeModel.ZigbeeType.FloorThermostat -> configureRoom(device, null, statusSubject)
             ZigbeeModel.ZigbeeType.Boiler,
-            ZigbeeModel.ZigbeeType.HeatPump -> remoteControlAssignmentManager.takeIf { it.isExecutable() }
+            ZigbeeModel.ZigbeeType.HeatPump -> remoteControlAssignmentManager.takeIf { it.isExecutable }
                 ?.setRemoteController(device.energyId)
                 ?: Completable.complete()
 

@@ -31,7 +31,7 @@ public final class AnalysisDateBottomSheetPresenter extends AbstractScreenPresen
         this.viewState = initialViewState;
         this.params = params;
         DatePickerTracking tracking = params.tracking;
-        this.trackingName = tracking != null ? tracking.screenNameKey : null;
+        this.trackingName = tracking != null ? tracking.getScreenNameKey() : null;
     }
 
     @Override
@@ -41,9 +41,9 @@ public final class AnalysisDateBottomSheetPresenter extends AbstractScreenPresen
         AnalysisDateBottomSheetParams ownParams = this.params;
         DatePickerTracking tracking = ownParams.tracking;
         if (tracking != null) {
-            String actionEventKey = tracking.actionEventKey;
+            String actionEventKey = tracking.getActionEventKey();
             if (actionEventKey != null) {
-                AnalyticsTracker.track(actionEventKey, tracking.setEventKey);
+                AnalyticsTracker.track(actionEventKey, tracking.getSetEventKey());
             }
         }
 
@@ -76,9 +76,9 @@ public final class AnalysisDateBottomSheetPresenter extends AbstractScreenPresen
         // Only tracks the cancel event. No result is sent and the sheet is not dismissed here.
         DatePickerTracking tracking = this.params.tracking;
         if (tracking != null) {
-            String actionEventKey = tracking.actionEventKey;
+            String actionEventKey = tracking.getActionEventKey();
             if (actionEventKey != null) {
-                AnalyticsTracker.track(actionEventKey, tracking.cancelEventKey);
+                AnalyticsTracker.track(actionEventKey, tracking.getCancelEventKey());
             }
         }
     }

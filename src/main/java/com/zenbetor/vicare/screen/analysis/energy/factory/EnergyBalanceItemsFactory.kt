@@ -96,7 +96,7 @@ class EnergyBalanceItemsFactory(
         )
 
         // chart
-        val timeZone = timeConstraints?.timeZone()
+        val timeZone = timeConstraints?.timeZone
         // Production and consumption bars share one multiplier, so it is chosen from the larger
         // peak of both. With peaks 2.5 and 4.0, maxValue is 4.0. A property with no values counts
         // as 0.

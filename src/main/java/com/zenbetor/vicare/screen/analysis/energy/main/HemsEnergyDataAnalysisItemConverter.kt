@@ -40,7 +40,7 @@ class HemsEnergyDataAnalysisItemConverter @Inject constructor() : ListItemConver
      * type throws IllegalStateException.
      */
     override fun convert(item: AnalysisItem, presenter: HemsEnergyDataAnalysisContract.HemsEnergyDataAnalysisPresenter) = when (item) {
-        is DateNavigationItem -> DateNavigationListItem(item, presenter::setTimeFrame, presenter::showDatePicker, { AnalyticsTracker.track("hems_energy_date_next_selected") }) { AnalyticsTracker.track("hems_energy_date_prev_selected") }
+        is DateNavigationItem -> DateNavigationListItem(item, presenter::setTimeFrame, presenter::showDatePicker, { AnalyticsTracker.trackEvent("hems_energy_date_next_selected") }) { AnalyticsTracker.trackEvent("hems_energy_date_prev_selected") }
         is Co2DisclaimerItem -> Co2DisclaimerListItem(item, presenter::onCo2DisclaimerClicked)
         is AnalysisSummaryItem -> AnalysisHeaderListItem(item)
         is AutarkyItem -> AutarkyListItem(item, presenter::onAutarkyDetailsRequest, presenter::onSelfConsumptionDetailsRequest)

@@ -251,8 +251,8 @@ class UserFormPresenter(
         val mode = addressPresenter.userFormMode
 
         when (mode) {
-            UserFormMode.PRIVATE_ADDRESS -> AnalyticsTracker.trackEvent("create_account_address_find_location", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.CreateAccount)
-            UserFormMode.DEVICE_ADDRESS -> AnalyticsTracker.trackEvent("onb_new_location_find_location", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.OnBoarding)
+            UserFormMode.PRIVATE_ADDRESS -> AnalyticsTracker.trackUserAction("create_account_address_find_location", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.CreateAccount)
+            UserFormMode.DEVICE_ADDRESS -> AnalyticsTracker.trackUserAction("onb_new_location_find_location", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.OnBoarding)
         }
 
         addressPresenter.performAction(AddressCommissioningPresenter.Action.AUTOMATIC_ADDRESS_DETECTION)
@@ -283,12 +283,12 @@ class UserFormPresenter(
 
         when (mode) {
             UserFormMode.PRIVATE_ADDRESS -> {
-                AnalyticsTracker.trackEvent("create_account_address_next", AnalyticsNames.UserAction.PressButton,
+                AnalyticsTracker.trackUserAction("create_account_address_next", AnalyticsNames.UserAction.PressButton,
                     AnalyticsNames.Funnel.CreateAccount)
             }
 
             UserFormMode.DEVICE_ADDRESS -> {
-                AnalyticsTracker.trackEvent("onb_new_location_next", AnalyticsNames.UserAction.PressButton,
+                AnalyticsTracker.trackUserAction("onb_new_location_next", AnalyticsNames.UserAction.PressButton,
                     AnalyticsNames.Funnel.OnBoarding)
             }
         }

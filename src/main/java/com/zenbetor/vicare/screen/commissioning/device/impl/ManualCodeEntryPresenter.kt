@@ -50,7 +50,7 @@ class ManualCodeEntryPresenter @Inject constructor(
     }
 
     override fun onContinueClicked() {
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackUserAction(
             "onb_qr_code_enter_manual_next",
             AnalyticsNames.UserAction.PressButton,
             AnalyticsNames.Funnel.OnBoarding
@@ -118,7 +118,7 @@ class ManualCodeEntryPresenter @Inject constructor(
     }
 
     override fun onScanManuallyClicked() {
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackUserAction(
             "onb_qr_code_enter_manual_scan",
             AnalyticsNames.UserAction.PressButton,
             AnalyticsNames.Funnel.OnBoarding

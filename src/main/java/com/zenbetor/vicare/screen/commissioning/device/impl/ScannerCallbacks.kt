@@ -23,13 +23,13 @@ internal class ScannerCallbacks(private val fragment: GatewayQRCodeScannerFragme
      */
     override fun onPreviewErrorRes(errorRes: Int) {
         val message = "Google Play services are not available or failed to init with code: $errorRes."
-        fragment.logger.report(LoggingException(message))
+        fragment.logger.logException(LoggingException(message))
         fragment.presenter.onPlayServicesUnavailable(errorRes)
     }
 
     override fun onCameraUnavailable() {
         val message = "Detector dependencies are not yet available."
-        fragment.logger.report(LoggingException(message))
+        fragment.logger.logException(LoggingException(message))
         fragment.presenter.dismiss()
     }
 

@@ -57,7 +57,7 @@ constructor(
     }
 
     override fun onClick(navigationManager: NavigationManager) {
-        AnalyticsTracker.track("dashboard_dhw_open", AnalyticsNames.UserAction.PressTitle, AnalyticsNames.Funnel.Dashboard)
+        AnalyticsTracker.trackUserAction("dashboard_dhw_open", AnalyticsNames.UserAction.PressTitle, AnalyticsNames.Funnel.Dashboard)
         navigationManager.openDhw(getView())
     }
 

@@ -227,7 +227,7 @@ abstract class TileContent {
 
         fun setTemperature(celsius: Float?) {
             binding.temperatureValue.apply {
-                showValue(TemperatureConverter.format(celsius, NumberRounder.OneFractionDigit.create()))
+                bind(TemperatureConverter.roundedCelsius(celsius, NumberRounder.OneFractionDigit.step()))
                 // The qualified binding refers to this content's binding, not to temperatureValue;
                 // the level indicator is hidden whenever a temperature is shown.
                 this@TemperatureContent.binding.levelIndicator.isVisible = false

@@ -36,9 +36,9 @@ public final class AirConditioningDetailsSettingsContent implements Function2 {
             // The progress wrapper is always composed, even when showError or
             // showOutdoorUnitModeHelp is set. Its content lambda closes over this viewModel and
             // this state, so a new state object means new content.
-            FullScreenProgressKt.FullScreenProgress(state.isLoading, null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1519229538, true, new DispatchingLambda4(1, this.viewModel, state), composer, 54), composer, 196608, 30);
+            FullScreenProgressKt.FullScreenProgress(state.isLoading(), null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1519229538, true, new DispatchingLambda4(1, this.viewModel, state), composer, 54), composer, 196608, 30);
             Object empty = Composer.Companion.getEmpty();
-            if (state.showError) {
+            if (state.getShowError()) {
                 // Each branch pairs J with C under its own key. Keep that pairing when adding
                 // calls in either branch.
                 composer.startReplaceGroup(-1731219716);
@@ -65,7 +65,7 @@ public final class AirConditioningDetailsSettingsContent implements Function2 {
                 composer.startReplaceGroup(-1731052502);
                 composer.endReplaceGroup();
             }
-            boolean showHelp = state.showOutdoorUnitModeHelp;
+            boolean showHelp = state.getShowOutdoorUnitModeHelp();
             boolean helpChanged = composer.changed(this.viewModel);
             Object hideHelpValue = composer.rememberedValue();
             if (helpChanged || hideHelpValue == empty) {

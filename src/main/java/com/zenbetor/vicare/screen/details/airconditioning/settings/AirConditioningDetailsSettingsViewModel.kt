@@ -99,7 +99,7 @@ class AirConditioningDetailsSettingsViewModel(
         val model = installationModelManager.installation?.airConditioning?.childLockState
 
         if (model != null) {
-            AnalyticsTracker.track("air_conditioning_child_lock_set", StringParameter("state", if (enabled) "child_lock_on" else "child_lock_off"))
+            AnalyticsTracker.trackEventWithParams("air_conditioning_child_lock_set", StringParameter("state", if (enabled) "child_lock_on" else "child_lock_off"))
             childLockDisposable?.dispose()
 
             val disposable = model.setChildLock(enabled)
@@ -156,7 +156,7 @@ class AirConditioningDetailsSettingsViewModel(
                     SilentOutdoorUnitMode.Off -> AirConditioningSilentOutdoorUnitMode.Off
                 }
 
-                AnalyticsTracker.track("air_conditioning_silent_outdoor_set", StringParameter("state", mode.name))
+                AnalyticsTracker.trackEventWithParams("air_conditioning_silent_outdoor_set", StringParameter("state", mode.name))
                 silentOutdoorUnitDisposable?.dispose()
 
                 val disposable = oum.setOperatingMode(mode)
@@ -210,7 +210,7 @@ class AirConditioningDetailsSettingsViewModel(
     private fun setFireplaceMode(mode: AirConditioningFireplaceMode) {
         val fireplaceModeState = installationModelManager.installation?.airConditioning?.fireplaceModeState
         if (fireplaceModeState != null) {
-            AnalyticsTracker.track("air_conditioning_fireplace_set", StringParameter("state", mode.name))
+            AnalyticsTracker.trackEventWithParams("air_conditioning_fireplace_set", StringParameter("state", mode.name))
             fireplaceDisposable?.dispose()
 
             val disposable = fireplaceModeState.setOperatingMode(mode)

@@ -22,7 +22,7 @@ class VentilationDetailsInformationScreenDelegate :
         creationExtras: CreationExtras,
         appComponent: AppComponent,
         gatewayProvider: InstallationGatewayProvider
-    ): StateViewModel {
+    ): StateViewModel<ViewState> {
         return VentilationInformationViewModel(
             navigationManager = appComponent.navigationManager,
             mapper = VentilationInformationMapper(

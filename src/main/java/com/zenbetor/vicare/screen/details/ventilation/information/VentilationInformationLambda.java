@@ -52,7 +52,7 @@ public final class VentilationInformationLambda implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1328748263);
-                boolean showActiveUtilityModal = this.viewState.showActiveUtilityModal;
+                boolean showActiveUtilityModal = this.viewState.getShowActiveUtilityModal();
                 VentilationDetailsInformation.Callbacks callbacks = this.callbacks;
                 // The dismiss reference is tied to this callbacks object and calls its
                 // onActiveUtilityModalDismiss.

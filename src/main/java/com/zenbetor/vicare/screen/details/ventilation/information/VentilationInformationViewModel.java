@@ -38,8 +38,7 @@ public final class VentilationInformationViewModel extends AttachedInstallationV
         // toggles in this class cannot interleave between read and write.
         synchronized (this) {
             // Mask 8191 keeps every field but the last one.
-            this.stateProcessor.onNext(VentilationDetailsInformation.ViewState.copy$default(getViewState(), null, null, null, null, null, null, null, null,
-                    null, null, null, 0, null, true, 8191));
+            this.stateProcessor.onNext(((VentilationDetailsInformation.ViewState) getViewState()).copy(((VentilationDetailsInformation.ViewState) getViewState()).component1(), ((VentilationDetailsInformation.ViewState) getViewState()).component2(), ((VentilationDetailsInformation.ViewState) getViewState()).component3(), ((VentilationDetailsInformation.ViewState) getViewState()).component4(), ((VentilationDetailsInformation.ViewState) getViewState()).component5(), ((VentilationDetailsInformation.ViewState) getViewState()).component6(), ((VentilationDetailsInformation.ViewState) getViewState()).component7(), ((VentilationDetailsInformation.ViewState) getViewState()).component8(), ((VentilationDetailsInformation.ViewState) getViewState()).component9(), ((VentilationDetailsInformation.ViewState) getViewState()).component10(), ((VentilationDetailsInformation.ViewState) getViewState()).component11(), ((VentilationDetailsInformation.ViewState) getViewState()).component12(), ((VentilationDetailsInformation.ViewState) getViewState()).component13(), true));
         }
     }
 
@@ -67,8 +66,7 @@ public final class VentilationInformationViewModel extends AttachedInstallationV
     public final void onActiveUtilityModalDismiss() {
         synchronized (this) {
             // This is the same copy as in onActiveUtilityClicked, but with the last field false.
-            this.stateProcessor.onNext(VentilationDetailsInformation.ViewState.copy$default(getViewState(), null, null, null, null, null, null, null, null,
-                    null, null, null, 0, null, false, 8191));
+            this.stateProcessor.onNext(((VentilationDetailsInformation.ViewState) getViewState()).copy(((VentilationDetailsInformation.ViewState) getViewState()).component1(), ((VentilationDetailsInformation.ViewState) getViewState()).component2(), ((VentilationDetailsInformation.ViewState) getViewState()).component3(), ((VentilationDetailsInformation.ViewState) getViewState()).component4(), ((VentilationDetailsInformation.ViewState) getViewState()).component5(), ((VentilationDetailsInformation.ViewState) getViewState()).component6(), ((VentilationDetailsInformation.ViewState) getViewState()).component7(), ((VentilationDetailsInformation.ViewState) getViewState()).component8(), ((VentilationDetailsInformation.ViewState) getViewState()).component9(), ((VentilationDetailsInformation.ViewState) getViewState()).component10(), ((VentilationDetailsInformation.ViewState) getViewState()).component11(), ((VentilationDetailsInformation.ViewState) getViewState()).component12(), ((VentilationDetailsInformation.ViewState) getViewState()).component13(), false));
         }
     }
 }

@@ -32,7 +32,7 @@ public final class BatteryCascadeScreenLambda implements Function2 {
             // checked marker. Otherwise the stored one is reused, so the toolbar gets the same
             // function across redraws.
             if (dirty || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                BatteryCascadeScreenKt$BatteryCascadeScreen$1$1$1$1 navigateBack = new BatteryCascadeScreenKt$BatteryCascadeScreen$1$1$1$1(0,
+                BatteryCascadeBackReference navigateBack = new BatteryCascadeBackReference(0,
                         batteryCascadeCallbacks, BatteryCascade.BatteryCascadeCallbacks.class, "navigateBack", "navigateBack()V", 0);
                 composer.updateRememberedValue(navigateBack);
                 remembered = navigateBack;

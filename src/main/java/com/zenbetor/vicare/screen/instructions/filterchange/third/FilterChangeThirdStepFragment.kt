@@ -31,13 +31,15 @@ class FilterChangeThirdStepFragment : ScopedViewFragment<FilterChangeThirdStepVi
         /**
          * Every view model for this screen is built for the device type passed to the factory.
          */
-        val ventilationDeviceType = getArgument(this)
+        val ventilationDeviceType = getArgument<VentilationDeviceType>(this)
+        // Positional, in the Java constructor's order (navigation, popups, model manager, device
+        // type, connection manager).
         return FilterChangeViewModel(
-            navigator = appComponent.navigator,
-            popupNotificationRepository = appComponent.popupNotificationRepository,
-            installationModelManager = installationGatewayProvider.installationModelManager,
-            ventilationDeviceType = ventilationDeviceType,
-            connectionManager = appComponent.connectionManager
+            appComponent.navigator,
+            appComponent.popupNotificationRepository,
+            installationGatewayProvider.installationModelManager,
+            ventilationDeviceType,
+            appComponent.connectionManager
         )
     }
 

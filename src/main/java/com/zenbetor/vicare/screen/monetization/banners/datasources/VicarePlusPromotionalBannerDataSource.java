@@ -29,7 +29,6 @@ import unnamed.FeatureFlagManager;
 import unnamed.ForwardingCallback;
 import unnamed.FunctionWrapper2;
 import unnamed.FunctionalHelper;
-import unnamed.InstallationDataSource;
 import unnamed.InstallationRepository;
 import unnamed.ListUtils3;
 import unnamed.MappingAdapter;
@@ -125,7 +124,7 @@ public final class VicarePlusPromotionalBannerDataSource implements PromotionalB
 	 * unchanged, so an empty call still runs the whole chain.
 	 */
 	public final SingleResumeNext createBannersFromFeatures( final MonetizationFeature... monetizationFeatureArr ) {
-		InstallationDataSource d = this.accountManager.getInstallationSource();
+		Single d = this.accountManager.getInstallationSource();
 		VicarePlusPromotionalBannerDataSource$createBannersFromFeatures$canAccessMonetization$1 canAccessMonetizationFn = VicarePlusPromotionalBannerDataSource$createBannersFromFeatures$canAccessMonetization$1.INSTANCE;
 		FunctionWrapper2 canAccessWrapper = new FunctionWrapper2( 2, canAccessMonetizationFn );
 		io.reactivex.internal.operators.single.SingleMap canAccessMonetization = new io.reactivex.internal.operators.single.SingleMap<>( d, canAccessWrapper );

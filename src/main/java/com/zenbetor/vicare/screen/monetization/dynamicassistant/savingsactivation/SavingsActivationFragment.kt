@@ -33,7 +33,7 @@ class SavingsActivationFragment : ScopedViewFragment<ViewState, BaseScreenView2>
         extras: CreationExtras,
         appComponent: AppComponent,
         components: InstallationGatewayProvider
-    ): StateViewModel {
+    ): StateViewModel<ViewState> {
         val installationModelManager = components.installationModelManager
         return SavingsActivationViewModel(
             installationModelManager,

@@ -12,7 +12,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.HtmlTextView
 import unnamed.AppComponentHolder
-import unnamed.ClickHandler10
+import unnamed.IndexedClickListener
 import unnamed.ClickListener2
 import unnamed.CommonHelpers2
 import unnamed.ComposedFactory
@@ -60,7 +60,7 @@ class CopyScheduleTemperaturesFragment : ScheduleCopyFragment(),
         binding as CopyScheduleSelectTemperatureBinding
         with(binding) {
             ToolbarBindings.bindNavigationClick(toolbar, this@CopyScheduleTemperaturesFragment)
-            buttonNo.setOnClickListener(ClickHandler10(this@CopyScheduleTemperaturesFragment, 3))
+            buttonNo.setOnClickListener(IndexedClickListener(this@CopyScheduleTemperaturesFragment, 3))
             buttonYes.setOnClickListener(ClickListener2(this@CopyScheduleTemperaturesFragment, 6))
         }
     }

@@ -138,7 +138,7 @@ class DeviceSettingsTabViewModel(
         when (setting) {
             DeviceSetting.CommunicationModule -> {
                 navigator.openCommunicationModule()
-                AnalyticsTracker.track(
+                AnalyticsTracker.trackUserAction(
                     "communication_module_open",
                     AnalyticsNames.UserAction.PressRow,
                     null
@@ -147,7 +147,7 @@ class DeviceSettingsTabViewModel(
 
             DeviceSetting.EnergyManagement -> {
                 navigator.openEnergyManagement()
-                AnalyticsTracker.track(
+                AnalyticsTracker.trackUserAction(
                     "energy_management_open",
                     AnalyticsNames.UserAction.PressRow,
                     null,
@@ -161,19 +161,19 @@ class DeviceSettingsTabViewModel(
                     setting.deviceBrand,
                     setting.productRole
                 )
-                AnalyticsTracker.track("device_general_open", AnalyticsNames.UserAction.PressRow, null)
+                AnalyticsTracker.trackUserAction("device_general_open", AnalyticsNames.UserAction.PressRow, null)
             }
 
             is DeviceSetting.AirConditioningDevice -> {
                 navigator.openAirConditioningDevice(setting.deviceId)
-                AnalyticsTracker.track("air_conditioning_settings_open", AnalyticsNames.UserAction.PressRow, null)
+                AnalyticsTracker.trackUserAction("air_conditioning_settings_open", AnalyticsNames.UserAction.PressRow, null)
             }
 
             is DeviceSetting.VentilationDevice -> {
                 navigator.openVentilationDevice(
                     setting.deviceId, setting.deviceGroup, setting.productRole,
                 )
-                AnalyticsTracker.track("ventilation_settings_open", AnalyticsNames.UserAction.PressRow, null)
+                AnalyticsTracker.trackUserAction("ventilation_settings_open", AnalyticsNames.UserAction.PressRow, null)
             }
 
             DeviceSetting.RoomControl -> {
@@ -188,32 +188,32 @@ class DeviceSettingsTabViewModel(
                 } else {
                     navigator.openSrcFirmwareUpdateInfo()
                 }
-                AnalyticsTracker.track("room_control_open", AnalyticsNames.UserAction.PressRow, null)
+                AnalyticsTracker.trackUserAction("room_control_open", AnalyticsNames.UserAction.PressRow, null)
             }
 
             DeviceSetting.WaterSoftener -> {
                 navigator.openWaterDevice(false)
-                AnalyticsTracker.track("water_softener_settings_open", AnalyticsNames.UserAction.PressRow, null)
+                AnalyticsTracker.trackUserAction("water_softener_settings_open", AnalyticsNames.UserAction.PressRow, null)
             }
 
             is DeviceSetting.VehicleChargingStation -> {
                 navigator.openVehicleChargingStation(setting.deviceId)
-                AnalyticsTracker.track("vehicle_charging_station_settings_open", AnalyticsNames.UserAction.PressRow, null)
+                AnalyticsTracker.trackUserAction("vehicle_charging_station_settings_open", AnalyticsNames.UserAction.PressRow, null)
             }
 
             DeviceSetting.Battery -> {
                 navigator.openBatteryScreen(BatteryCascade.DeviceType.Battery)
-                AnalyticsTracker.track("battery_settings_open", AnalyticsNames.UserAction.PressRow, null)
+                AnalyticsTracker.trackUserAction("battery_settings_open", AnalyticsNames.UserAction.PressRow, null)
             }
 
             is DeviceSetting.BatteryCascade -> {
                 navigator.openBatteryScreen(setting.deviceType)
-                AnalyticsTracker.track("battery_cascade_settings_open", AnalyticsNames.UserAction.PressRow, null)
+                AnalyticsTracker.trackUserAction("battery_cascade_settings_open", AnalyticsNames.UserAction.PressRow, null)
             }
 
             DeviceSetting.ViCareThermostat -> {
                 navigator.openViCareThermostat()
-                AnalyticsTracker.track("src_lite_open", AnalyticsNames.UserAction.PressRow, null)
+                AnalyticsTracker.trackUserAction("src_lite_open", AnalyticsNames.UserAction.PressRow, null)
             }
 
             is DeviceSetting.ThirdPartyDevice -> {
@@ -228,7 +228,7 @@ class DeviceSettingsTabViewModel(
                         "third_party_pv_heater_settings_open"
                     else -> throw IllegalArgumentException("Unknown 3rdParty device: ${setting.deviceGroup}")
                 }
-                AnalyticsTracker.track(event, AnalyticsNames.UserAction.PressRow, null)
+                AnalyticsTracker.trackUserAction(event, AnalyticsNames.UserAction.PressRow, null)
             }
 
             is DeviceSetting.ZigbeeDevice -> {
@@ -257,7 +257,7 @@ class DeviceSettingsTabViewModel(
                         ""
                     }
                 }
-                AnalyticsTracker.track(event, AnalyticsNames.UserAction.PressRow, null)
+                AnalyticsTracker.trackUserAction(event, AnalyticsNames.UserAction.PressRow, null)
             }
 
             is DeviceSetting.DryContactDevice -> {
@@ -271,7 +271,7 @@ class DeviceSettingsTabViewModel(
                         "device_dry_contact_generic_consumer_open"
                 }
                 navigator.openDryContactDeviceSettings(setting.deviceId, setting.dryContactDeviceType)
-                AnalyticsTracker.track(event, AnalyticsNames.UserAction.PressRow, null)
+                AnalyticsTracker.trackUserAction(event, AnalyticsNames.UserAction.PressRow, null)
             }
         }
     }

@@ -30,13 +30,12 @@ public final class AppSettingsTopBar implements Function2 {
             // The navigateUp reference is rebuilt only when callbacks changed or the slot holds
             // the a_2 sentinel. Otherwise the toolbar keeps the same instance.
             if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                AppSettingsScreenKt$AppSettingsScreen$1$1$1$1 navigateUp = new AppSettingsScreenKt$AppSettingsScreen$1$1$1$1(0,
-                        callbacks, AppSettings.Callbacks.class, "navigateUp", "navigateUp()V", 0);
+                AppSettingsBackAction navigateUp = new AppSettingsBackAction(callbacks);
                 composer.updateRememberedValue(navigateUp);
                 cached = navigateUp;
             }
-            ToolbarComposables.TopAppBar(null, com.zenbetor.vicare.R.string.common_app_settings, 0L, 0L, null,
-                    (Function0) (KFunction) cached, null, composer, 0, 93);
+            ToolbarComposables.ToolbarWithNavigation(null, com.zenbetor.vicare.R.string.common_app_settings, 0L, 0L, null,
+                    (Function0) cached, null, composer, 0, 93);
         } else {
             composer.skipToGroupEnd();
         }

@@ -90,11 +90,7 @@ public final class AppSettingsViewModel extends AttachedInstallationViewModel<Ap
             // flag, burner label, heat pump flag, energy saving flag) take the values passed here.
             TileSettings preferences = this.tileInfoPreferences;
             // bits set in the mask keep the current value of the matching field
-            processor.onNext(AppSettings.ViewState.copy(state, false, null, false, false, false, burnerTileInfo,
-                    burnerStatusLabel,
-                    ((SharedPrefsConfiguration) preferences.configurationProvider.provide()).getBoolean("HeatPumpTileInfo", true),
-                    ((SharedPrefsConfiguration) preferences.configurationProvider.provide()).getBoolean("EnergySavingTileInfo", true),
-                    null, 543));
+            processor.onNext(((AppSettings.ViewState) state).copy(((AppSettings.ViewState) state).component1(), ((AppSettings.ViewState) state).component2(), ((AppSettings.ViewState) state).component3(), ((AppSettings.ViewState) state).component4(), ((AppSettings.ViewState) state).component5(), burnerTileInfo, burnerStatusLabel, ((SharedPrefsConfiguration) preferences.configurationProvider.provide()).getBoolean("HeatPumpTileInfo", true), ((SharedPrefsConfiguration) preferences.configurationProvider.provide()).getBoolean("EnergySavingTileInfo", true), ((AppSettings.ViewState) state).component10()));
         }
     }
 
@@ -139,8 +135,7 @@ public final class AppSettingsViewModel extends AttachedInstallationViewModel<Ap
         synchronized (this) {
             // 767 is binary 1011111111: only bit 8, the energy saving flag, is cleared, so only
             // that field changes.
-            viewStateProcessor.onNext(AppSettings.ViewState.copy(currentViewState(), false, null, false, false, false,
-                    false, null, false, enabled, null, 767));
+            viewStateProcessor.onNext(((AppSettings.ViewState) currentViewState()).copy(((AppSettings.ViewState) currentViewState()).component1(), ((AppSettings.ViewState) currentViewState()).component2(), ((AppSettings.ViewState) currentViewState()).component3(), ((AppSettings.ViewState) currentViewState()).component4(), ((AppSettings.ViewState) currentViewState()).component5(), ((AppSettings.ViewState) currentViewState()).component6(), ((AppSettings.ViewState) currentViewState()).component7(), ((AppSettings.ViewState) currentViewState()).component8(), enabled, ((AppSettings.ViewState) currentViewState()).component10()));
         }
     }
 
@@ -157,8 +152,7 @@ public final class AppSettingsViewModel extends AttachedInstallationViewModel<Ap
         AnalyticsTracker.trackValueChange("change_heat_pump_diagnostic_tile", String.valueOf(enabled));
         synchronized (this) {
             // 895 is binary 1101111111: only bit 7, the heat pump flag, is cleared.
-            viewStateProcessor.onNext(AppSettings.ViewState.copy(currentViewState(), false, null, false, false, false,
-                    false, null, enabled, false, null, 895));
+            viewStateProcessor.onNext(((AppSettings.ViewState) currentViewState()).copy(((AppSettings.ViewState) currentViewState()).component1(), ((AppSettings.ViewState) currentViewState()).component2(), ((AppSettings.ViewState) currentViewState()).component3(), ((AppSettings.ViewState) currentViewState()).component4(), ((AppSettings.ViewState) currentViewState()).component5(), ((AppSettings.ViewState) currentViewState()).component6(), ((AppSettings.ViewState) currentViewState()).component7(), enabled, ((AppSettings.ViewState) currentViewState()).component9(), ((AppSettings.ViewState) currentViewState()).component10()));
         }
     }
 
@@ -176,8 +170,7 @@ public final class AppSettingsViewModel extends AttachedInstallationViewModel<Ap
         synchronized (this) {
             // 927 is binary 1110011111: bits 5 and 6 are cleared, so the burner flag and its label
             // are replaced together.
-            viewStateProcessor.onNext(AppSettings.ViewState.copy(currentViewState(), false, null, false, false, false,
-                    enabled, getBurnerStatusLabel(), false, false, null, 927));
+            viewStateProcessor.onNext(((AppSettings.ViewState) currentViewState()).copy(((AppSettings.ViewState) currentViewState()).component1(), ((AppSettings.ViewState) currentViewState()).component2(), ((AppSettings.ViewState) currentViewState()).component3(), ((AppSettings.ViewState) currentViewState()).component4(), ((AppSettings.ViewState) currentViewState()).component5(), enabled, getBurnerStatusLabel(), ((AppSettings.ViewState) currentViewState()).component8(), ((AppSettings.ViewState) currentViewState()).component9(), ((AppSettings.ViewState) currentViewState()).component10()));
         }
     }
 

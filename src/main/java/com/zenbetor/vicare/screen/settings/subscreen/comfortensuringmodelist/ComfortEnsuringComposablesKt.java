@@ -196,23 +196,23 @@ public final class ComfortEnsuringComposablesKt {
             String a3 = ResourceStrings.stringResource(R.string.common_outdoor_unit_brand, cVar);
             // The index is zero-based and shown as index+1, so item 0 is labelled 1.
             String title = StringJoiners.join(
-                    comfortEnsuringItem.index + 1,
+                    comfortEnsuringItem.getIndex() + 1,
                     a3,
                     " "
             );
-            if (comfortEnsuringItem.executable) {
+            if (comfortEnsuringItem.getExecutable()) {
                 cVar.startReplaceGroup(1203274842);
                 SettingsCardKt.SettingsCard(
                         modifier,
                         title, null,
-                        comfortEnsuringItem.subtitle, null, null, null,
+                        comfortEnsuringItem.getSubtitle(), null, null, null,
                         0L,
                         0.0f,
-                        comfortEnsuringItem.activated,
+                        comfortEnsuringItem.getActivated(),
                         function0,
                         z,
                         StringAppends.appendInt(
-                                comfortEnsuringItem.index,
+                                comfortEnsuringItem.getIndex(),
                                 "ComfortEnsuringModeList_switch_"
                         ),
                         null,
@@ -224,7 +224,7 @@ public final class ComfortEnsuringComposablesKt {
             } else {
                 cVar.startReplaceGroup(1203603628);
                 long j = ((ThemeColors) cVar.consume(AppThemeKt.colorSchemeLocal)).disabledTextColor();
-                String subtitle = comfortEnsuringItem.subtitle;
+                String subtitle = comfortEnsuringItem.getSubtitle();
                 long j2 = ((ThemeColors) cVar.consume(AppThemeKt.colorSchemeLocal)).disabledTextColor();
                 SettingsComponents.showDetailedText(
                         title,

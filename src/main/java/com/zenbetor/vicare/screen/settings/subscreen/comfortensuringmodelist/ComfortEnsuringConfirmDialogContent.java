@@ -46,7 +46,7 @@ public final class ComfortEnsuringConfirmDialogContent implements Function3 {
                     screenState, modeListActions, materialized, composer, 0);
             // A null pendingToggle means no dialog. Only a non-null pending toggle opens the
             // confirmation.
-            if (screenState.pendingToggle == null) {
+            if (screenState.getPendingToggle() == null) {
                 composer.startReplaceGroup(-1361857750);
                 composer.endReplaceGroup();
             } else {

@@ -61,7 +61,7 @@ public final class ComfortEnsuringModePresenter extends AttachedInstallationView
   @Override
   public final void onClose() {
     synchronized (this) {
-      this.stateProcessor.onNext(ComfortEnsuringModeList.ScreenState.copy$default(this.getViewState(), false, null, null, 3));
+      this.stateProcessor.onNext(((ComfortEnsuringModeList.ScreenState) this.getViewState()).copy(((ComfortEnsuringModeList.ScreenState) this.getViewState()).component1(), ((ComfortEnsuringModeList.ScreenState) this.getViewState()).component2(), null));
     }
   }
 
@@ -99,7 +99,7 @@ public final class ComfortEnsuringModePresenter extends AttachedInstallationView
             synchronized (this) {
               // Mask 4 applies the flag (true) and the new list and keeps the pending toggle. The
               // read and publish are locked so concurrent updates cannot interleave between them.
-              this.stateProcessor.onNext(ComfortEnsuringModeList.ScreenState.copy$default(this.getViewState(), true, updatedList, null, 4));
+              this.stateProcessor.onNext(((ComfortEnsuringModeList.ScreenState) this.getViewState()).copy(true, updatedList, ((ComfortEnsuringModeList.ScreenState) this.getViewState()).component3()));
             }
 
             DeviceCommand command = newStatus ? unit.activate() : unit.deactivate();
@@ -121,7 +121,7 @@ public final class ComfortEnsuringModePresenter extends AttachedInstallationView
     // Enabling a mode is kept as pending until it is confirmed in onSave
     if (newStatus) {
       synchronized (this) {
-        this.stateProcessor.onNext(ComfortEnsuringModeList.ScreenState.copy$default(this.getViewState(), false, null, new ComfortEnsuringModeList.PendingToggle(index, newStatus), 3));
+        this.stateProcessor.onNext(((ComfortEnsuringModeList.ScreenState) this.getViewState()).copy(((ComfortEnsuringModeList.ScreenState) this.getViewState()).component1(), ((ComfortEnsuringModeList.ScreenState) this.getViewState()).component2(), new ComfortEnsuringModeList.PendingToggle(index, newStatus)));
       }
       return;
     }
@@ -144,7 +144,7 @@ public final class ComfortEnsuringModePresenter extends AttachedInstallationView
     synchronized (this) {
       // Clearing the pending toggle before sending makes a second onSave find null and send
       // nothing.
-      this.stateProcessor.onNext(ComfortEnsuringModeList.ScreenState.copy$default(this.getViewState(), false, null, null, 3));
+      this.stateProcessor.onNext(((ComfortEnsuringModeList.ScreenState) this.getViewState()).copy(((ComfortEnsuringModeList.ScreenState) this.getViewState()).component1(), ((ComfortEnsuringModeList.ScreenState) this.getViewState()).component2(), null));
     }
 
     this.applyToggle(toggle.getIndex(), toggle.getEnabled());

@@ -428,7 +428,7 @@ class CommunicationModulePresenter(
     }
 
     override fun configureNetworkClicked() {
-        AnalyticsTracker.trackEvent(
+        AnalyticsTracker.trackNamed(
             "communication_module_action",
             "communication_module_clicked_network_configure"
         )
@@ -450,7 +450,7 @@ class CommunicationModulePresenter(
     override fun hideKeyboard() {
         val featureSet = (findGatewayModel() as GatewayModelImpl?)?.gatewayInfo
         if (featureSet != null) {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.trackNamed(
                 "communication_module_action",
                 "communication_module_reboot"
             )

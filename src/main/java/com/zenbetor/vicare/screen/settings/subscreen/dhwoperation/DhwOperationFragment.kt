@@ -20,7 +20,7 @@ class DhwOperationFragment : ScopedViewFragment<DhwOperation.ScreenState, DhwOpe
         extras: CreationExtras,
         screenComponent: ScreenComponent,
         installationComponent: InstallationGatewayProvider
-    ): StateViewModel {
+    ): StateViewModel<DhwOperation.ScreenState> {
         // Navigation and connection come from the screen scope, and the observer from the
         // installation scope.
         return DhwOperationPresenter(

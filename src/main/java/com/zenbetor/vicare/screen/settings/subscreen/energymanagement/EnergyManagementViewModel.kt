@@ -70,7 +70,7 @@ class EnergyManagementViewModel(
         val observer = SafeSingleObserver<Boolean>()
         // Each subscription is handed to addDisposable, tying its lifetime to this view model.
         observer.doOnDisposable { addDisposable(it) }
-        observer.doOnSuccess { hasSubscription ->
+        observer.addSuccessConsumer { hasSubscription ->
             synchronized(this) {
                 viewStateProcessor.onNext(
                     viewState.copy(
@@ -92,7 +92,7 @@ class EnergyManagementViewModel(
                     ?.let { gatewayModel ->
                         (gatewayModel as GatewayModelImpl).features?.energyManagement?.let { energyManagement ->
                             val action = energyManagement.tariffDataUsageEnabled != true
-                            AnalyticsTracker.trackEvent(
+                            AnalyticsTracker.trackNamed(
                                 "energy_management_tariff_data_usage",
                                 action.toString()
                             )
@@ -115,8 +115,8 @@ class EnergyManagementViewModel(
                             observer.doOnStart { toggleSwitchItem(actionItem, action, false, true) }
                             // On success the switch keeps the requested value and becomes usable
                             // again.
-                            observer.doOnComplete { toggleSwitchItem(actionItem, action, true, false) }
-                            observer.doOnError {
+                            observer.addCompleteAction { toggleSwitchItem(actionItem, action, true, false) }
+                            observer.addErrorConsumer {
                                 // On failure the switch falls back to the model's flag as read
                                 // now, with null shown as off.
                                 toggleSwitchItem(actionItem, energyManagement.tariffDataUsageEnabled == true, true, false)
@@ -136,7 +136,7 @@ class EnergyManagementViewModel(
                             // the charging feature.
                             val supportsChargingPvExcess = whitelistedPvExcess != null
                             val action = (whitelistedPvExcess ?: energyManagement.pvExcessChargingEnabled) != true
-                            AnalyticsTracker.trackEvent(
+                            AnalyticsTracker.trackNamed(
                                 "energy_management_pv_excess",
                                 action.toString()
                             )
@@ -158,8 +158,8 @@ class EnergyManagementViewModel(
                             val observer = SafeCompletableObserver()
                             observer.doOnDisposable { addDisposable(it) }
                             observer.doOnStart { toggleSwitchItem(actionItem, action, false, true) }
-                            observer.doOnComplete { toggleSwitchItem(actionItem, action, true, false) }
-                            observer.doOnError {
+                            observer.addCompleteAction { toggleSwitchItem(actionItem, action, true, false) }
+                            observer.addErrorConsumer {
                                 // Reverts from the same flag that was toggled, read at error time,
                                 // so the switch shows what the model holds after the failed write.
                                 val current = if (supportsChargingPvExcess) {
@@ -179,7 +179,7 @@ class EnergyManagementViewModel(
                     ?.let { gatewayModel ->
                         (gatewayModel as GatewayModelImpl).features?.energyManagement?.let { energyManagement ->
                             val action = energyManagement.irradiationForecastEnabled != true
-                            AnalyticsTracker.trackEvent(
+                            AnalyticsTracker.trackNamed(
                                 "energy_management_irradiation_forecast",
                                 action.toString()
                             )
@@ -193,8 +193,8 @@ class EnergyManagementViewModel(
                             val observer = SafeCompletableObserver()
                             observer.doOnDisposable { addDisposable(it) }
                             observer.doOnStart { toggleSwitchItem(actionItem, action, false, true) }
-                            observer.doOnComplete { toggleSwitchItem(actionItem, action, true, false) }
-                            observer.doOnError {
+                            observer.addCompleteAction { toggleSwitchItem(actionItem, action, true, false) }
+                            observer.addErrorConsumer {
                                 toggleSwitchItem(actionItem, energyManagement.irradiationForecastEnabled == true, true, false)
                             }
                             request.subscribe(observer)
@@ -206,7 +206,7 @@ class EnergyManagementViewModel(
                     ?.let { gatewayModel ->
                         (gatewayModel as GatewayModelImpl).features?.energyManagement?.let { energyManagement ->
                             val action = energyManagement.pvImmersionHeaterEnabled != true
-                            AnalyticsTracker.trackEvent(
+                            AnalyticsTracker.trackNamed(
                                 "energy_management_pv_immersion_heater",
                                 action.toString()
                             )
@@ -220,8 +220,8 @@ class EnergyManagementViewModel(
                             val observer = SafeCompletableObserver()
                             observer.doOnDisposable { addDisposable(it) }
                             observer.doOnStart { toggleSwitchItem(actionItem, action, false, true) }
-                            observer.doOnComplete { toggleSwitchItem(actionItem, action, true, false) }
-                            observer.doOnError {
+                            observer.addCompleteAction { toggleSwitchItem(actionItem, action, true, false) }
+                            observer.addErrorConsumer {
                                 toggleSwitchItem(actionItem, energyManagement.pvImmersionHeaterEnabled == true, true, false)
                             }
                             request.subscribe(observer)
@@ -245,7 +245,7 @@ class EnergyManagementViewModel(
                     ?.let { gatewayModel ->
                         (gatewayModel as GatewayModelImpl).features?.energyManagement?.let { energyManagement ->
                             val action = energyManagement.forecastBatteryEnabled != true
-                            AnalyticsTracker.trackEvent(
+                            AnalyticsTracker.trackNamed(
                                 "energy_management_forecast_battery",
                                 action.toString()
                             )
@@ -259,8 +259,8 @@ class EnergyManagementViewModel(
                             val observer = SafeCompletableObserver()
                             observer.doOnDisposable { addDisposable(it) }
                             observer.doOnStart { toggleSwitchItem(actionItem, action, false, true) }
-                            observer.doOnComplete { toggleSwitchItem(actionItem, action, true, false) }
-                            observer.doOnError {
+                            observer.addCompleteAction { toggleSwitchItem(actionItem, action, true, false) }
+                            observer.addErrorConsumer {
                                 toggleSwitchItem(actionItem, energyManagement.forecastBatteryEnabled == true, true, false)
                             }
                             request.subscribe(observer)
@@ -272,7 +272,7 @@ class EnergyManagementViewModel(
                     ?.let { gatewayModel ->
                         (gatewayModel as GatewayModelImpl).features?.energyManagement?.let { energyManagement ->
                             val action = energyManagement.batteryChargingFromGridEnabled != true
-                            AnalyticsTracker.trackEvent(
+                            AnalyticsTracker.trackNamed(
                                 "energy_management_battery_charging",
                                 action.toString()
                             )
@@ -286,8 +286,8 @@ class EnergyManagementViewModel(
                             val observer = SafeCompletableObserver()
                             observer.doOnDisposable { addDisposable(it) }
                             observer.doOnStart { toggleSwitchItem(actionItem, action, false, true) }
-                            observer.doOnComplete { toggleSwitchItem(actionItem, action, true, false) }
-                            observer.doOnError {
+                            observer.addCompleteAction { toggleSwitchItem(actionItem, action, true, false) }
+                            observer.addErrorConsumer {
                                 toggleSwitchItem(actionItem, energyManagement.batteryChargingFromGridEnabled == true, true, false)
                             }
                             request.subscribe(observer)
@@ -325,7 +325,7 @@ class EnergyManagementViewModel(
                 // writes anything.
                 toggleRd?.let { toggle ->
                     val action = toggle.isOn().not()
-                    AnalyticsTracker.trackEvent(
+                    AnalyticsTracker.trackNamed(
                         analyticsName,
                         action.toString()
                     )
@@ -335,9 +335,9 @@ class EnergyManagementViewModel(
                     val observer = SafeCompletableObserver()
                     observer.doOnDisposable { addDisposable(it) }
                     observer.doOnStart { toggleSwitchItem(actionItem, action, false, true) }
-                    observer.doOnComplete { toggleSwitchItem(actionItem, action, true, false) }
+                    observer.addCompleteAction { toggleSwitchItem(actionItem, action, true, false) }
                     // On failure the switch shows the toggle's state as read at error time.
-                    observer.doOnError { toggleSwitchItem(actionItem, toggle.isOn(), true, false) }
+                    observer.addErrorConsumer { toggleSwitchItem(actionItem, toggle.isOn(), true, false) }
                     request.subscribe(observer)
                 }
             }

@@ -84,7 +84,7 @@ public final class ActivateFullPotentialToggleLambda implements Function3 {
         String stringResource = StringResources_androidKt.stringResource(com.zenbetor.vicare.R.string.common_activate_full_potential, composer, 0);
         // The card's state comes straight from screenState.isEnabled. The toggle only calls
         // onToggle and does not change this value itself.
-        boolean enabled = this.screenState.isEnabled;
+        boolean enabled = this.screenState.isEnabled();
         ActivateFullPotentialPresenter presenter = this.presenter;
         boolean changed = composer.changed(presenter);
         Object remembered = composer.rememberedValue();

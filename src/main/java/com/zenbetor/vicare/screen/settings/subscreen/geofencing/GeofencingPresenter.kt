@@ -36,7 +36,7 @@ class GeofencingPresenter(
 
     var isOwner = false
 
-    override val title: String? = null
+    override fun getTitle(): String? = null
 
     override fun saveState(): Parcelable {
         return viewState

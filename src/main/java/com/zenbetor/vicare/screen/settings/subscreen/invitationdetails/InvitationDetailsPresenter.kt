@@ -31,8 +31,7 @@ class InvitationDetailsPresenter(screenView: ErrorScreenView,
 
     private var details: InvitationDetails? = null
 
-    override val screenName: String?
-        get() = null
+    override fun getScreenName(): String? = null
 
     override fun onRetry() {
         navigator.openAppActivityScreen()

@@ -9,7 +9,7 @@ import unnamed.ToolbarComposables;
 
 /**
  * Top bar for legal notes: a toolbar with the legal notes title whose navigation action calls
- * navigator.navigateUp.
+ * navigator.onBack.
  */
 public final class LegalNotesTopBarContent implements Function2 {
    public final LegalNotes.Callbacks navigator;
@@ -30,8 +30,8 @@ public final class LegalNotesTopBarContent implements Function2 {
          Object navigateUp = composer.rememberedValue();
          // Remembers the navigate-up reference until the navigator changes.
          if (navigatorChanged || navigateUp == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            // Arity 0 matches navigateUp()V, so the toolbar can take it as a Function0.
-            LegalNotesScreenKt$LegalNotesScreen$1$1$1$1 reference = new LegalNotesScreenKt$LegalNotesScreen$1$1$1$1(0, navigator, LegalNotes.Callbacks.class, "navigateUp", "navigateUp()V", 0);
+            // Arity 0 matches onBack()V, so the toolbar can take it as a Function0.
+            LegalNotesBackReference reference = new LegalNotesBackReference(0, navigator, LegalNotes.Callbacks.class, "onBack", "onBack()V", 0);
             composer.updateRememberedValue(reference);
             navigateUp = reference;
          }

@@ -40,7 +40,7 @@ public final class OperatingModeSelectionObserver implements InstallationModelCa
         Map operatingModes = presenter.viewState.operatingModes;
         LinkedHashMap linkedHashMap = new LinkedHashMap<>(CapacityCalculator.mapCapacity(operatingModes.size()));
         for (Map.Entry entry : (Set<Map.Entry>) operatingModes.entrySet()) {
-            linkedHashMap.put(entry.getKey(), ((OperatingModeItem) entry.getValue()).name);
+            linkedHashMap.put(entry.getKey(), ((OperatingModeItem) entry.getValue()).getName());
         }
         // Compared with OperatingModeObserver, the installation device slot is null here and the
         // ventilation status fills the other slot.

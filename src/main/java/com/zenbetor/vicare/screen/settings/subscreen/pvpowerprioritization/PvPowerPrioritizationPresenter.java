@@ -17,6 +17,7 @@ import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup;
 
 import java.util.ArrayList;
 
+import unnamed.AppUtils;
 import unnamed.AttachedInstallationViewModel;
 import unnamed.BackCallback;
 import unnamed.BaseViewModelFragment;
@@ -75,7 +76,7 @@ public final class PvPowerPrioritizationPresenter extends AttachedInstallationVi
 		// Every update reads getViewState and publishes a copy inside synchronized(this). This
 		// keeps the read and the publish together relative to the other updates in this class.
 		synchronized (this) {
-			viewStateSubject.onNext(PvPowerPrioritization.ViewState.copy$default(getViewState(), false, null, null, 6));
+			viewStateSubject.onNext(((PvPowerPrioritization.ViewState) getViewState()).copy(false, ((PvPowerPrioritization.ViewState) getViewState()).component2(), ((PvPowerPrioritization.ViewState) getViewState()).component3()));
 		}
 	}
 
@@ -95,7 +96,7 @@ public final class PvPowerPrioritizationPresenter extends AttachedInstallationVi
 		// group), the group stays null and the click is ignored.
 		if (installationModel != null
 				&& (deviceRegistry = ((InstallationGatewayModel) installationModel).deviceRegistry) != null
-				&& (device = DeviceLookup.findByName(deviceRegistry.devices, deviceName)) != null
+				&& (device = AppUtils.findDeviceByName(deviceRegistry.devices, deviceName)) != null
 				&& (deviceGroup = device.getGroup()) != null) {
 			pvPriorityDeviceGroup = DeviceGroupMapper.toPvPowerPrioritizationGroup(deviceGroup);
 		} else {
@@ -115,21 +116,17 @@ public final class PvPowerPrioritizationPresenter extends AttachedInstallationVi
 			case DryContactHeatPump:
 				AnalyticsTracker.trackScreen("pv_power_prioritization_help_heatpump", null);
 				synchronized (this) {
-					viewStateSubject.onNext(PvPowerPrioritization.ViewState.copy$default(getViewState(), false, null,
-							new PvPowerPrioritizationBottomSheet(
+					viewStateSubject.onNext(((PvPowerPrioritization.ViewState) getViewState()).copy(((PvPowerPrioritization.ViewState) getViewState()).component1(), ((PvPowerPrioritization.ViewState) getViewState()).component2(), new PvPowerPrioritizationBottomSheet(
 									resources.getString(R.string.pv_power_prioritization_details_heatpump_help_title),
-									resources.getString(R.string.pv_power_prioritization_details_heatpump_help_description)),
-							3));
+									resources.getString(R.string.pv_power_prioritization_details_heatpump_help_description))));
 				}
 				return;
 			case VehicleChargingStation:
 				AnalyticsTracker.trackScreen("pv_power_prioritization_help_car_charger", null);
 				synchronized (this) {
-					viewStateSubject.onNext(PvPowerPrioritization.ViewState.copy$default(getViewState(), false, null,
-							new PvPowerPrioritizationBottomSheet(
+					viewStateSubject.onNext(((PvPowerPrioritization.ViewState) getViewState()).copy(((PvPowerPrioritization.ViewState) getViewState()).component1(), ((PvPowerPrioritization.ViewState) getViewState()).component2(), new PvPowerPrioritizationBottomSheet(
 									resources.getString(R.string.pv_power_prioritization_details_car_charger_help_title),
-									resources.getString(R.string.pv_power_prioritization_details_car_charger_help_description)),
-							3));
+									resources.getString(R.string.pv_power_prioritization_details_car_charger_help_description))));
 				}
 				return;
 			case BatteryWithPhotovoltaic:
@@ -137,11 +134,9 @@ public final class PvPowerPrioritizationPresenter extends AttachedInstallationVi
 			case VitochargeMonovalentCascade:
 				AnalyticsTracker.trackScreen("pv_power_prioritization_help_battery", null);
 				synchronized (this) {
-					viewStateSubject.onNext(PvPowerPrioritization.ViewState.copy$default(getViewState(), false, null,
-							new PvPowerPrioritizationBottomSheet(
+					viewStateSubject.onNext(((PvPowerPrioritization.ViewState) getViewState()).copy(((PvPowerPrioritization.ViewState) getViewState()).component1(), ((PvPowerPrioritization.ViewState) getViewState()).component2(), new PvPowerPrioritizationBottomSheet(
 									resources.getString(R.string.pv_power_prioritization_details_battery_help_title),
-									resources.getString(R.string.pv_power_prioritization_details_battery_help_description)),
-							3));
+									resources.getString(R.string.pv_power_prioritization_details_battery_help_description))));
 				}
 				return;
 			// Reaching this case reports an error and leaves the view state unchanged.
@@ -156,7 +151,7 @@ public final class PvPowerPrioritizationPresenter extends AttachedInstallationVi
 	public final void onHelpClicked() {
 		AnalyticsTracker.trackScreen("pv_power_prioritization_help", null);
 		synchronized (this) {
-			viewStateSubject.onNext(PvPowerPrioritization.ViewState.copy$default(getViewState(), true, null, null, 6));
+			viewStateSubject.onNext(((PvPowerPrioritization.ViewState) getViewState()).copy(true, ((PvPowerPrioritization.ViewState) getViewState()).component2(), ((PvPowerPrioritization.ViewState) getViewState()).component3()));
 		}
 	}
 
@@ -188,7 +183,7 @@ public final class PvPowerPrioritizationPresenter extends AttachedInstallationVi
 	@Override
 	public final void onDeviceHelpDismissed() {
 		synchronized (this) {
-			viewStateSubject.onNext(PvPowerPrioritization.ViewState.copy$default(getViewState(), false, null, null, 3));
+			viewStateSubject.onNext(((PvPowerPrioritization.ViewState) getViewState()).copy(((PvPowerPrioritization.ViewState) getViewState()).component1(), ((PvPowerPrioritization.ViewState) getViewState()).component2(), null));
 		}
 	}
 }

@@ -36,7 +36,7 @@ class PvPowerPrioritizationScreen : ScopedViewFragment<
             listTransformer = PvPrioritizationDeviceListFactory(
                 resources = component.o(),
                 deviceGroupUi = DeviceNameFormatter(
-                    context = component.f(),
+                    component.f(),
                 ),
                 notificationParams = NotificationParams(component.o()),
                 busAddressCommands = BusAddressCommands(

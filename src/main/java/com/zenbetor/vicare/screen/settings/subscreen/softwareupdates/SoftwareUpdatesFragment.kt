@@ -22,7 +22,7 @@ class SoftwareUpdatesFragment : ScopedViewFragment<SoftwareUpdates.ViewState, So
      * Builds the view model for the current installation. Every dependency is read from the app
      * component or the gateway provider and passed through checkedNotNull.
      */
-    override fun createViewModelForInstallation(extras: CreationExtras, appComponent: AppComponent, installationGatewayProvider: InstallationGatewayProvider): StateViewModel {
+    override fun createViewModelForInstallation(extras: CreationExtras, appComponent: AppComponent, installationGatewayProvider: InstallationGatewayProvider): StateViewModel<SoftwareUpdates.ViewState> {
         val legalDocumentSource = LegalDocumentSource(
             installationSelector = appComponent.installationSelector().checkedNotNull(),
             installationTreeGateway = installationGatewayProvider.installationTreeGateway().checkedNotNull(),

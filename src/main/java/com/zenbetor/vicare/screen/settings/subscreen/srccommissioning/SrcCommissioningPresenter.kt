@@ -49,7 +49,7 @@ internal class SrcCommissioningPresenter(modelManager: InstallationModelManager,
         // Kept in disposables so the subscription ends with the presenter's other subscriptions.
         val disposable = notificationBus
             .observeNotifications(PopupNotification::class.java)
-            .subscribeBy(onError = logger::e, onNext = ::displayNotification)
+            .subscribeBy(onError = { error: Throwable -> logger.error(error) }, onNext = ::displayNotification)
         disposables.add(disposable)
     }
 
@@ -71,7 +71,7 @@ internal class SrcCommissioningPresenter(modelManager: InstallationModelManager,
                 models.contains(model)
             }
             val observer = SafeSingleObserver<Boolean>()
-            observer.addErrorConsumer { error: Throwable -> logger.e(error) }
+            observer.addErrorConsumer { error: Throwable -> logger.error(error) }
             observer.addSuccessConsumer { isAvailable: Boolean ->
                 if (isAvailable) view.onSecondaryAction() else view.onPrimaryAction()
             }

@@ -105,7 +105,7 @@ class SystemSettingsPresenter @ConstructorInject constructor(installationModelMa
         // Only the ten-minute rule gets a reaction. Every other status is accepted without
         // feedback.
         if (commandExecutionStatus == CommandExecutionStatus.TenMinuteRule) {
-            AnalyticsTracker.trackEvent("time_program_warnings", "10_min_rule_applied")
+            AnalyticsTracker.trackNamed("time_program_warnings", "10_min_rule_applied")
             navigator.showTenMinuteRuleWarning()
         }
     }

@@ -40,7 +40,7 @@ public final class ThemeSelectionScaffoldContent implements Function2 {
 				remembered = onCustomBack;
 			}
 			SystemBackHandler.BackHandler(false, (Function0) ((KFunction) remembered), composer, 0, 1);
-			boolean showHelp = this.screenState.showHelp;
+			boolean showHelp = this.screenState.getShowHelp();
 			// hideHelp has its own check and slot, separate from onCustomBack. Both follow the
 			// same listener.
 			boolean helpChanged = composer.changed(listener);

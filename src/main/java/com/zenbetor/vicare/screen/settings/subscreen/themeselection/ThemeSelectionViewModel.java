@@ -31,7 +31,7 @@ public final class ThemeSelectionViewModel extends StateViewModel<ThemeSelection
     @Override
     public final void onBack() {
         // While help is shown, back only closes it; a second back navigates away.
-        if (((ThemeSelection.ScreenState) getViewState()).showHelp) {
+        if (((ThemeSelection.ScreenState) getViewState()).getShowHelp()) {
             onHelpDismissed();
         } else {
             this.navigator.navigateBack();
@@ -44,14 +44,14 @@ public final class ThemeSelectionViewModel extends StateViewModel<ThemeSelection
         // state update in this class, so concurrent updates cannot overwrite each other.
         synchronized (this) {
             // Mask 2 keeps the current item list and sets only the help flag.
-            this.stateProcessor.onNext(ThemeSelection.ScreenState.copy$default(getViewState(), true, null, 2));
+            this.stateProcessor.onNext(((ThemeSelection.ScreenState) getViewState()).copy(true, ((ThemeSelection.ScreenState) getViewState()).component2()));
         }
     }
 
     @Override
     public final void onHelpDismissed() {
         synchronized (this) {
-            this.stateProcessor.onNext(ThemeSelection.ScreenState.copy$default(getViewState(), false, null, 2));
+            this.stateProcessor.onNext(((ThemeSelection.ScreenState) getViewState()).copy(false, ((ThemeSelection.ScreenState) getViewState()).component2()));
         }
     }
 
@@ -60,8 +60,7 @@ public final class ThemeSelectionViewModel extends StateViewModel<ThemeSelection
         super.onStart();
         synchronized (this) {
             // Mask 1 keeps the current help flag and rebuilds the items from the stored theme.
-            this.stateProcessor.onNext(ThemeSelection.ScreenState.copy$default(getViewState(), false,
-                    buildSelectionItems(this.themeManager.getSelectedTheme()), 1));
+            this.stateProcessor.onNext(((ThemeSelection.ScreenState) getViewState()).copy(((ThemeSelection.ScreenState) getViewState()).component1(), buildSelectionItems(this.themeManager.getSelectedTheme())));
         }
     }
 
@@ -96,7 +95,7 @@ public final class ThemeSelectionViewModel extends StateViewModel<ThemeSelection
         // The list is rebuilt even when the theme has not changed, so the chosen tile always shows
         // as selected.
         synchronized (this) {
-            this.stateProcessor.onNext(ThemeSelection.ScreenState.copy$default(getViewState(), false, buildSelectionItems(theme), 1));
+            this.stateProcessor.onNext(((ThemeSelection.ScreenState) getViewState()).copy(((ThemeSelection.ScreenState) getViewState()).component1(), buildSelectionItems(theme)));
         }
         AppThemeManager themeManager = this.themeManager;
         // This check must run before the put. Storing, applying night mode and the analytics

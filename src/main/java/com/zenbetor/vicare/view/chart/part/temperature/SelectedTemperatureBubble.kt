@@ -13,10 +13,9 @@ import unnamed.ChartTouchHandler
 import butterknife.ButterKnife
 import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.util.formatter.value.temperature.TemperatureFormatter
-import cq.ViewConstructor
 import unnamed.SelectedTemperatureBubbleBinding
 
-class SelectedTemperatureBubble @ViewConstructor constructor(
+class SelectedTemperatureBubble constructor(
     context: Context,
     attrs: AttributeSet?
 ) : FrameLayout(context, attrs), ResultCallback7, ChartTouchHandler.Listener {
@@ -75,7 +74,7 @@ class SelectedTemperatureBubble @ViewConstructor constructor(
     override fun onPointSelected(data: TimeSeriesStore, sampleId: Long?, selectionEpicenter: PointF) {
         // When no value is found for the tracked series at the selected sample, the bubble is
         // hidden instead of showing an old value.
-        val value = data.findDataPoint(trackedSeriesName, sampleId)?.value
+        val value = data.findEntry(trackedSeriesName, sampleId)?.value
         if (value != null) {
             setValue(value)
         } else {
@@ -111,7 +110,7 @@ class SelectedTemperatureBubble @ViewConstructor constructor(
      * Only the text and visibility are updated here; the bubble's position is left unchanged.
      */
     fun setValue(value: Float) {
-        binding.value.text = TemperatureFormatter.format(value)
+        binding.value.text = TemperatureFormatter.formatTemperature(value)
 
         isVisible = true
     }

@@ -133,7 +133,7 @@ abstract class AbstractScheduleBlockWidget<CollapsedVH : AbstractScheduleBlockWi
         get() = getOptionalExpandedViewHolder()?.run {
             val start = startTimePicker.actualSelectedTime
             val end = endTimePicker.actualSelectedTime
-            val level = modePicker.selectedMode ?: scheduleBlock.level()
+            val level = modePicker.selectedMode ?: scheduleBlock.level
             ScheduleBlock(start, end, level)
         } ?: scheduleBlock
 
@@ -150,12 +150,12 @@ abstract class AbstractScheduleBlockWidget<CollapsedVH : AbstractScheduleBlockWi
                 // example, with a 30-minute resolution, a start of 10:00 and an end of 09:30 give
                 // an end of 10:30.
                 if (it.isBefore(start)) {
-                    Time.addMinutes(start, scheduleType.minutesResolution())
+                    Time.addMinutes(start, scheduleType.minutesResolution)
                 } else {
                     it
                 }
             }
-            val level = expandedViewHolder.modePicker.selectedMode ?: scheduleBlock.level()
+            val level = expandedViewHolder.modePicker.selectedMode ?: scheduleBlock.level
 
             updatePickers(scheduleType, levelListLocator, start, end, level)
         }
@@ -170,7 +170,7 @@ abstract class AbstractScheduleBlockWidget<CollapsedVH : AbstractScheduleBlockWi
 
             val start = expandedViewHolder.startTimePicker.actualSelectedTime
             val end = expandedViewHolder.endTimePicker.actualSelectedTime
-            val level = expandedViewHolder.modePicker.selectedMode ?: scheduleBlock.level()
+            val level = expandedViewHolder.modePicker.selectedMode ?: scheduleBlock.level
 
             updatePickers(scheduleType, levelListLocator, start, end, level)
         }
@@ -192,8 +192,8 @@ abstract class AbstractScheduleBlockWidget<CollapsedVH : AbstractScheduleBlockWi
      * two levels remain.
      */
     private fun getSelectableLevels(scheduleType: ScheduleType): MutableList<ScheduleLevel> {
-        return scheduleType.supportedLevels().toMutableList().apply {
-            remove(scheduleType.defaultLevel())
+        return scheduleType.supportedLevels.toMutableList().apply {
+            remove(scheduleType.defaultLevel)
         }
     }
 
@@ -227,9 +227,9 @@ abstract class AbstractScheduleBlockWidget<CollapsedVH : AbstractScheduleBlockWi
         this.scheduleType = scheduleType
         this.levelListLocator = levelLocator
 
-        val start = scheduleBlock.start()
-        val end = scheduleBlock.end()
-        val level = scheduleBlock.level()
+        val start = scheduleBlock.start
+        val end = scheduleBlock.end
+        val level = scheduleBlock.level
 
         updatePickers(scheduleType, levelLocator, start, end, level)
     }
@@ -242,12 +242,12 @@ abstract class AbstractScheduleBlockWidget<CollapsedVH : AbstractScheduleBlockWi
 
             startTimePicker.apply {
                 setTime(start)
-                setPickerStepping(scheduleType.minutesResolution())
+                setPickerStepping(scheduleType.minutesResolution)
             }
 
             endTimePicker.apply {
                 setTime(end)
-                setPickerStepping(scheduleType.minutesResolution())
+                setPickerStepping(scheduleType.minutesResolution)
                 // The end picker cannot offer times earlier than the current start. This bound is
                 // refreshed on every update, so it follows start changes.
                 setBottomTimeConstraint(start)
@@ -266,15 +266,15 @@ abstract class AbstractScheduleBlockWidget<CollapsedVH : AbstractScheduleBlockWi
     override val isValid: Boolean
         get() {
             return getOptionalExpandedViewHolder()?.run {
-                val level = modePicker.selectedMode ?: scheduleBlock.level()
+                val level = modePicker.selectedMode ?: scheduleBlock.level
                 val start = startTimePicker.actualSelectedTime
                 val end = endTimePicker.actualSelectedTime
                 // A missing validator counts as valid: a null result is not equal to false.
                 collapseValidator?.run { validate(start, end, level) } != false
             } ?: run {
-                val level = scheduleBlock.level()
-                val start = scheduleBlock.start()
-                val end = scheduleBlock.end()
+                val level = scheduleBlock.level
+                val start = scheduleBlock.start
+                val end = scheduleBlock.end
                 collapseValidator?.validate(start, end, level) != false
             }
         }
@@ -286,7 +286,7 @@ abstract class AbstractScheduleBlockWidget<CollapsedVH : AbstractScheduleBlockWi
         // When the current picker values fail validation, the pickers are reset to the stored
         // block before expanding or collapsing, so the invalid edit is discarded.
         if (!isValid) {
-            updatePickers(scheduleType, levelListLocator, scheduleBlock.start(), scheduleBlock.end(), scheduleBlock.level())
+            updatePickers(scheduleType, levelListLocator, scheduleBlock.start, scheduleBlock.end, scheduleBlock.level)
         }
 
         applyExpanded(isExpanded)
@@ -339,7 +339,7 @@ abstract class AbstractScheduleBlockWidget<CollapsedVH : AbstractScheduleBlockWi
         // any unsaved picker state.
         updatePickers(
             scheduleType, levelListLocator,
-            scheduleBlock.start(), scheduleBlock.end(), scheduleBlock.level()
+            scheduleBlock.start, scheduleBlock.end, scheduleBlock.level
         )
     }
 

@@ -177,7 +177,7 @@ public abstract class ScheduleBlockWidgetBase<CollapsedVH extends ScheduleBlockW
                 1));
 
         // All three pickers join this group, which uses MaxOneExpanded behaviour.
-        group = ExpandableWidgetGroup.Companion.create(ExpandableWidgetGroup.GroupBehavior.MaxOneExpanded);
+        group = ExpandableWidgetGroup.create(ExpandableWidgetGroup.GroupBehavior.MaxOneExpanded);
         // Shared by all pickers. A picker's background turns grey when it starts expanding and
         // transparent when it starts collapsing.
         collapseListener2 = new ExpandableLayout.ExpandCollapseListener() {

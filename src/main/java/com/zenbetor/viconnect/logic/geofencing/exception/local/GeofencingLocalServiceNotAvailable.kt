@@ -5,4 +5,4 @@ import com.zenbetor.viconnect.logic.geofencing.exception.GeofencingException
 /**
  * Always wraps a cause, and the message comes from that cause.
  */
-class GeofencingLocalServiceNotAvailable(throwable: Throwable): GeofencingException(throwable)
+class GeofencingLocalServiceNotAvailable(throwable: Throwable?): GeofencingException(throwable)

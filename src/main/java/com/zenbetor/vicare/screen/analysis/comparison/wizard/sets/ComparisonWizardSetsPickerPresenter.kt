@@ -76,8 +76,8 @@ class ComparisonWizardSetsPickerPresenter(
         // subscription is disposed together with the presenter's other subscriptions.
         comparisonInteractor.observeSelectedTimeFrame()
             .subscribe(SafeCompletableObserver().apply {
-                doOnSubscribe { disposables.add(it) }
-                doOnComplete { navigator.openTimeFrame(title) }
+                addDisposableConsumer { disposables.add(it) }
+                addCompleteAction { navigator.openTimeFrame(title) }
             })
 
         return pickedCategories

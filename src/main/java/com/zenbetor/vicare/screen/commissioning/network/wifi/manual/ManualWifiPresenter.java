@@ -197,7 +197,7 @@ public final class ManualWifiPresenter extends ScreenPresenterBase3<DeviceInstru
                 // known index.
                 int initialStep = currentStep == null ? 0 : currentStep;
                 currentStep = initialStep;
-                ((DeviceInstructionView) this.view).showStep(e3VitopureInstruction.steps.get(initialStep), (initialStep != e3VitopureInstruction.getSteps().size() - 1));
+                ((DeviceInstructionView) this.view).showStep(e3VitopureInstruction.getSteps().get(initialStep), (initialStep != e3VitopureInstruction.getSteps().size() - 1));
                 break;
             case 11:
                 ((DeviceInstructionView) this.view).showRetry();

@@ -169,7 +169,7 @@ class WeatherForecastHeader @JvmOverloads constructor(
      * Returns null when no presenter is set. The generic type arguments are not checked at
      * runtime.
      */
-    override fun getPresenter() = presenter as? TilePresenter<TileModel, TileRepresentation.TileFactory>
+    override fun getPresenter() = presenter as? TilePresenter<TileModel, TileRepresentation.TileState>
 
     override fun setPresenter(newPresenter: TilePresenter<*, *>) {
         // Returns early when this presenter is already set and its k() is this view, so nothing is

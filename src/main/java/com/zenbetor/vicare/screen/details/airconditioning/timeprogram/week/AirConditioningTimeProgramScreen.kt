@@ -39,8 +39,8 @@ fun AirConditioningTimeProgramScreen(
     listener: AirConditioningTimeProgram.Listener
 ) {
     trackScreen(
-        eventName = "air_conditioning_time_program",
-        screenName = "AirConditioningTimeProgramScreen"
+        "air_conditioning_time_program",
+        "AirConditioningTimeProgramScreen"
     )
 
     ThemedContent {

@@ -15,7 +15,6 @@ import unnamed.OnErrorReturnObservable;
 import unnamed.MapArguments;
 import unnamed.FunctionalHelper;
 import unnamed.BiFunctionWrapper;
-import unnamed.InstallationDataSource;
 import unnamed.MultiLambda;
 import unnamed.ResultMapper6;
 import io.reactivex.Single;
@@ -78,7 +77,7 @@ public final class ProPlusCardsContentSource {
         FunctionAdapter10 proFallback = new FunctionAdapter10(proResultMapper, 11);
         // Errors on this chain go to proFallback and an empty result becomes Optional.empty(), so
         // this side always settles to a value for the zip below.
-        InstallationDataSource proInformationObservable =
+        Single proInformationObservable =
                 new OnErrorReturnObservable<>(proMapped, proFallback).toSingle(Optional.empty());
 
         io.reactivex.Single<MonetizationPackageInformation> plusPackage = manager.getPackageInformation(MonetizationPlan.Plus);
@@ -93,7 +92,7 @@ public final class ProPlusCardsContentSource {
         io.reactivex.internal.operators.maybe.MaybeMap plusMapped = new io.reactivex.internal.operators.maybe.MaybeMap<>(plusZip, plusCallback);
         MultiStepFunction plusStepFunction = new MultiStepFunction(12);
         ScheduleLevelChangeListener plusFallback = new ScheduleLevelChangeListener(plusStepFunction, 7);
-        InstallationDataSource plusInformationObservable =
+        Single plusInformationObservable =
                 new OnErrorReturnObservable<>(plusMapped, plusFallback).toSingle(Optional.empty());
 
         MultiLambda combiner = new MultiLambda(this, 3);

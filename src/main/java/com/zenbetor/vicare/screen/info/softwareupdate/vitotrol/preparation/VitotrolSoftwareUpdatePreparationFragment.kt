@@ -41,7 +41,7 @@ internal class VitotrolSoftwareUpdatePreparationFragment :
         creationContext: CreationExtras,
         appComponent: AppComponent,
         installationGatewayProvider: InstallationGatewayProvider
-    ): StateViewModel {
+    ): StateViewModel<VitotrolSoftwareUpdatePreparation.ViewState> {
         return FirmwareUpdatePresenter(
             softwareUpdateData = updateData,
             installationManager = installationGatewayProvider.installationModelManager,

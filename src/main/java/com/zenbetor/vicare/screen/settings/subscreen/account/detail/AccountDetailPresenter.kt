@@ -114,7 +114,7 @@ internal class AccountDetailPresenter @Inject constructor(
                         view.render(screenState)
                     }
                     onErrorAction = {
-                        logger.e(it)
+                        logger.error(it)
                     }
                 }
             )
@@ -123,7 +123,7 @@ internal class AccountDetailPresenter @Inject constructor(
         val restartDate = popupManager
             .getNotifications(PopupNotification::class.java)
             .subscribeBy(
-                onError = logger::e,
+                onError = { error: Throwable -> logger.error(error) },
                 onNext = ::displayNotification
             )
         viewDisposables.add(restartDate)
@@ -148,8 +148,9 @@ internal class AccountDetailPresenter @Inject constructor(
     override fun onRefresh() {
 
         AnalyticsTracker.trackUserAction(
-            visitedScreen = "profile_marketing_opt_in",
-            interactionType = AnalyticsNames.UserAction.PressButton
+            "profile_marketing_opt_in",
+            AnalyticsNames.UserAction.PressButton,
+            null
         )
 
         // The disposable goes into viewDisposables so a pending request is dropped with the view.
@@ -179,8 +180,9 @@ internal class AccountDetailPresenter @Inject constructor(
 
 
         AnalyticsTracker.trackUserAction(
-            visitedScreen = "profile_marketing_opt_out",
-            interactionType = AnalyticsNames.UserAction.PressButton
+            "profile_marketing_opt_out",
+            AnalyticsNames.UserAction.PressButton,
+            null
         )
 
         // Same progress and disposal handling as onRefresh, but on secondFlow; an error here also
@@ -231,8 +233,9 @@ internal class AccountDetailPresenter @Inject constructor(
 
 
         AnalyticsTracker.trackUserAction(
-            visitedScreen = "other_user_detail_delete_user",
-            interactionType = AnalyticsNames.UserAction.PressButton
+            "other_user_detail_delete_user",
+            AnalyticsNames.UserAction.PressButton,
+            null
         )
 
         userRepository.openAppActivityScreen()
@@ -243,8 +246,9 @@ internal class AccountDetailPresenter @Inject constructor(
 
 
         AnalyticsTracker.trackUserAction(
-            visitedScreen = "profile_logout",
-            interactionType = AnalyticsNames.UserAction.PressButton
+            "profile_logout",
+            AnalyticsNames.UserAction.PressButton,
+            null
         )
 
         view.navigateBack()
@@ -254,8 +258,9 @@ internal class AccountDetailPresenter @Inject constructor(
 
 
         AnalyticsTracker.trackUserAction(
-            visitedScreen = "profile_edit",
-            interactionType = AnalyticsNames.UserAction.PressButton
+            "profile_edit",
+            AnalyticsNames.UserAction.PressButton,
+            null
         )
 
         // Nothing happens until onStart has loaded a user.
@@ -268,8 +273,9 @@ internal class AccountDetailPresenter @Inject constructor(
 
 
         AnalyticsTracker.trackUserAction(
-            visitedScreen = "address_edit",
-            interactionType = AnalyticsNames.UserAction.PressButton
+            "address_edit",
+            AnalyticsNames.UserAction.PressButton,
+            null
         )
 
         // Ignored before a user is loaded. A missing address item is replaced by an empty one of

@@ -292,7 +292,7 @@ class BatteryDevicePresenter(
             BatteryFeature.BACKUP_RESERVE_CAPACITY -> "backup_reserve_capacity_help_screen"
         }
         // The action is tracked before the entry change is passed to the view.
-        AnalyticsTracker.trackAction("battery_device_action", helpScreen)
+        AnalyticsTracker.trackNamed("battery_device_action", helpScreen)
         view.onEntryChanged(entryName, entryValue)
     }
 

@@ -33,10 +33,10 @@ public final class DeviceRenameContent implements Function2 {
         // changed = 2.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             DeviceRename.ViewState viewState = this.viewState;
-            String str = viewState.analyticsName;
-            DeviceRename.ErrorDialogState errorDialogState = viewState.errorDialogState;
+            String str = viewState.getAnalyticsName();
+            DeviceRename.ErrorDialogState errorDialogState = viewState.getErrorDialogState();
             ComposeAnalyticsKt.trackScreen(str, "DeviceRenameScreen", composer, 48);
-            boolean isLoading = viewState.isLoading;
+            boolean isLoading = viewState.isLoading();
 
             DeviceRename.View2 actions = this.actions;
             FullScreenProgressKt.FullScreenProgress(
@@ -52,8 +52,8 @@ public final class DeviceRenameContent implements Function2 {
             // button text are resolved from resource ids held in that state.
             if (errorDialogState != null) {
                 composer.startReplaceGroup(645515530);
-                String message = CommonUtils3.getStringResource(errorDialogState.messageRes, composer);
-                String buttonText = CommonUtils3.getStringResource(errorDialogState.acknowledgeButtonTextRes, composer);
+                String message = CommonUtils3.getStringResource(errorDialogState.getMessageRes(), composer);
+                String buttonText = CommonUtils3.getStringResource(errorDialogState.getAcknowledgeButtonTextRes(), composer);
                 boolean actionsChanged = composer.changed(actions);
                 Object dismissReference = composer.rememberedValue();
                 Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

@@ -29,7 +29,7 @@ public final class DeviceRenameToolbar implements Function2 {
         // changed = 2.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The title follows toolbarTitleRes of the view state given at construction.
-            String title = CommonUtils3.getStringResource(this.viewState.toolbarTitleRes, composer);
+            String title = CommonUtils3.getStringResource(this.viewState.getToolbarTitleRes(), composer);
 
             long backgroundColor = ((ThemeColors3) composer.consume(AppThemeKt.LocalColors)).getBackgroundColor();
 
@@ -44,7 +44,7 @@ public final class DeviceRenameToolbar implements Function2 {
                 composer.updateRememberedValue(reference);
                 navigateUp = reference;
             }
-            ToolbarComposables.toolbarWithTitle(null, title, 0L, backgroundColor, null, (Function0) (KFunction) navigateUp, null, composer, 0, 85);
+            ToolbarComposables.ToolbarWithTitle(null, title, 0L, backgroundColor, null, (Function0) (KFunction) navigateUp, null, composer, 0, 85);
         } else {
             composer.skipToGroupEnd();
         }

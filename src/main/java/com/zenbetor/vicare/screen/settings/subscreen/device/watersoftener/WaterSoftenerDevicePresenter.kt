@@ -147,7 +147,7 @@ class WaterSoftenerDevicePresenter(
     }
 
     override fun onLeakageSensorsClicked() {
-        AnalyticsTracker.trackEvent("water_softener_device_action", "leakage_sensors_clicked")
+        AnalyticsTracker.trackNamed("water_softener_device_action", "leakage_sensors_clicked")
         val activityProvider = navigationManager.activityProvider
         // The fragment can only be shown from MainActivity; any other current activity falls
         // through to onActivityUnavailable.
@@ -166,7 +166,7 @@ class WaterSoftenerDevicePresenter(
 
         // Errors are only logged. Each emitted list is handed to displayNotification.
         disposables.add(popupNotificationRepository.getNotifications(PopupNotification::class.java).subscribeBy(
-            onError = logger::e,
+            onError = { error: Throwable -> logger.error(error) },
             onNext = ::displayNotification
         ))
     }

@@ -35,7 +35,7 @@ public final class AddDeviceButtonContent implements Function2 {
                  objU = new SelectDeviceScreenKt$SelectDeviceScreen$1$1$1$1$1(0, viewActions, SelectDevice.ViewActions.class, "navigateUp", "navigateUp()V", 0);
                  aVar.updateRememberedValue(objU);
              }
-             ToolbarComposables.TitleResToolbar(null, com.zenbetor.vicare.R.string.screen_settings_button_add_device, 0L, jC, null, (Function0) ((KFunction) objU), null, aVar, 0, 85);
+             ToolbarComposables.ToolbarWithNavigation(null, com.zenbetor.vicare.R.string.screen_settings_button_add_device, 0L, jC, null, (Function0) ((KFunction) objU), null, aVar, 0, 85);
          } else {
              aVar.skipToGroupEnd();
          }

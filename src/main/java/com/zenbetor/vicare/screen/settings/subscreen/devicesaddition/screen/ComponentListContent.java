@@ -41,10 +41,10 @@ public final class ComponentListContent implements Function3 {
              if (zI || objU == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                  // The leading 1 matches the single parameter of onComponentSelected. The
                  // no-argument references on this screen pass 0.
-                 objU = new SelectDeviceScreenKt$SelectDeviceScreen$1$1$2$1$1(1, viewActions, SelectDevice.ViewActions.class, "onComponentSelected", "onComponentSelected(Lcom/zenbetor/vicare/screen/settings/subscreen/devicesaddition/screen/list/AddComponentSystemType;)V", 0);
+                 objU = new SelectDeviceComponentSelectedAction(1, viewActions, SelectDevice.ViewActions.class, "onComponentSelected", "onComponentSelected(Lcom/zenbetor/vicare/screen/settings/subscreen/devicesaddition/screen/list/AddComponentSystemType;)V", 0);
                  aVar2.updateRememberedValue(objU);
              }
-             SelectDeviceScreenKt.ComponentList(0, aVar2, modifier, this.access$state.componentTypes, (Function1) ((KFunction) objU));
+             SelectDeviceScreenKt.ComponentList(0, aVar2, modifier, this.access$state.getComponentTypes(), (Function1) ((KFunction) objU));
          } else {
              aVar2.skipToGroupEnd();
          }

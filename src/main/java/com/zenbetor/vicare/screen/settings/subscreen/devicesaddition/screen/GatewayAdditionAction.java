@@ -31,6 +31,6 @@ public final class GatewayAdditionAction implements Function0 {
          DispatchRunnable6 dispatchRunnable6 = new DispatchRunnable6(selectDeviceViewModel, 7);
          // Success goes to handleCanAddGateway, which takes a boolean. Errors go to the
          // ResultHandler wrapper instead.
-         return new SingleDoFinally(singleDoOnSubscribe, dispatchRunnable6).subscribe(new GatewayAdditionCallback(new SelectDeviceViewModel$onGatewayAdditionClicked$1$3(1, selectDeviceViewModel, SelectDeviceViewModel.class, "handleCanAddGateway", "handleCanAddGateway(Z)V", 0)), new SwitchingConsumer2(new ResultHandler(selectDeviceViewModel, 22), 7));
+         return new SingleDoFinally(singleDoOnSubscribe, dispatchRunnable6).subscribe(new GatewayAdditionCallback(new GatewayAdditionResultHandler(1, selectDeviceViewModel, SelectDeviceViewModel.class, "handleCanAddGateway", "handleCanAddGateway(Z)V", 0)), new SwitchingConsumer2(new ResultHandler(selectDeviceViewModel, 22), 7));
     }
 }

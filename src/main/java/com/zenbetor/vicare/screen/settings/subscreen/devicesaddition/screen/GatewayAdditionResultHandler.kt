@@ -38,8 +38,8 @@ internal class GatewayAdditionResultHandler(
         } else {
             // No further gateway may be added: show the limit dialog
             synchronized(viewModel) {
-                viewModel.stateSubject.onNext(
-                    viewModel.currentState().copy(
+                viewModel.stateProcessor.onNext(
+                    viewModel.viewState.copy(
                         dialog = SelectDevice.Dialog.MaximumGatewaysReached(
                             viewModel.featureConfiguration.intValue(ConfigurationKey.GATEWAY_LIMIT.key) - 1
                         )

@@ -28,6 +28,6 @@ public final class HeatingSystemAdditionAction implements Function0 {
          // The ActionRunnable5 given to SingleDoFinally runs once after success, error or
          // disposal. Success goes to handleCanAddInstallation, which takes a boolean, and errors
          // go to the CallbackDispatcher5 wrapper.
-         return new SingleDoFinally(new SingleDoOnSubscribe(selectDeviceViewModel.installationRepository.getSyncState(), new ConsumerAdapter(new ContinuationHandler(selectDeviceViewModel, 11), 11)), new ActionRunnable5(selectDeviceViewModel, 7)).subscribe(new HeatingSystemCallback(new SelectDeviceViewModel$onHeatingSystemClicked$1$3(1, selectDeviceViewModel, SelectDeviceViewModel.class, "handleCanAddInstallation", "handleCanAddInstallation(Z)V", 0)), new CallbackDispatcher5(new PresenterCallback6(selectDeviceViewModel, 2), 8));
+         return new SingleDoFinally(new SingleDoOnSubscribe(selectDeviceViewModel.installationRepository.getSyncState(), new ConsumerAdapter(new ContinuationHandler(selectDeviceViewModel, 11), 11)), new ActionRunnable5(selectDeviceViewModel, 7)).subscribe(new HeatingSystemCallback(new HeatingSystemResultHandler(1, selectDeviceViewModel, SelectDeviceViewModel.class, "handleCanAddInstallation", "handleCanAddInstallation(Z)V", 0)), new CallbackDispatcher5(new PresenterCallback6(selectDeviceViewModel, 2), 8));
     }
 }

@@ -37,8 +37,8 @@ internal class HeatingSystemResultHandler(
         } else {
             // No further installation may be added: show the limit dialog
             synchronized(viewModel) {
-                viewModel.stateSubject.onNext(
-                    viewModel.currentState().copy(
+                viewModel.stateProcessor.onNext(
+                    viewModel.viewState.copy(
                         dialog = SelectDevice.Dialog.MaximumInstallationsReached
                     )
                 )

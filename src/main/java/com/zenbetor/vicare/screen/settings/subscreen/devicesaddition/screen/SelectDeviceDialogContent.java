@@ -32,9 +32,9 @@ public final class SelectDeviceDialogContent implements Function2 {
          // or 6 give false, and 0, 1 or 3 give true. With false, only B() is called.
          if (aVar.shouldExecute((intValue & 3) != 2, intValue & 1)) {
              ComposeAnalyticsKt.trackScreen("device_type_list", "SelectDeviceScreen", aVar, 54);
-             com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt.FullScreenProgress(this.access$state.isLoading, null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1987221298, true, new ComposeScreenLambda2(4, this.access$actions, this.access$state), aVar, 54), aVar, 196608, 30);
-             SelectDevice.Dialog dialog = this.access$state.dialog;
-             // A null dialog draws nothing beyond the progress content. onDialogConfirmed copies
+             com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt.FullScreenProgress(this.access$state.isLoading(), null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1987221298, true, new ComposeScreenLambda2(4, this.access$actions, this.access$state), aVar, 54), aVar, 196608, 30);
+             SelectDevice.Dialog dialog = this.access$state.getDialog();
+             // A null dialog draws nothing beyond the progress content. onDismissDialog copies
              // the state with a null dialog, so confirming leads here.
              if (dialog == null) {
                  aVar.startReplaceGroup(-1542525212);
@@ -43,10 +43,10 @@ public final class SelectDeviceDialogContent implements Function2 {
                  aVar.startReplaceGroup(-1542525211);
                  boolean zI = aVar.changed(this.access$actions);
                  Object objU = aVar.rememberedValue();
-                 // A new onDialogConfirmed reference is built and stored with o() only under this
+                 // A new onDismissDialog reference is built and stored with o() only under this
                  // condition. Otherwise the object returned by u() is passed again.
                  if (zI || objU == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                     objU = new SelectDeviceScreenKt$SelectDeviceScreen$1$2$1$1(0, this.access$actions, SelectDevice.ViewActions.class, "onDialogConfirmed", "onDialogConfirmed()V", 0);
+                     objU = new SelectDeviceDismissAction(0, this.access$actions, SelectDevice.ViewActions.class, "onDismissDialog", "onDismissDialog()V", 0);
                      aVar.updateRememberedValue(objU);
                  }
                  SelectDeviceScreenKt.MaximumReachedDialog(dialog, (Function0) ((KFunction) objU), aVar, 0);

@@ -38,10 +38,10 @@ public final class GeneralInformationContent implements Function2 {
              // The navigateUp reference is built and stored only when I(callbacks) is true or u()
              // returned a_2.a. Otherwise the stored object is reused.
              if (zI || objU == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                 objU = new GeneralInformationScreenKt$GeneralInformationScreen$1$1$1$1$1(0, callbacks, GeneralInformation.Callbacks.class, "navigateUp", "navigateUp()V", 0);
+                 objU = new GeneralInformationBackReference(0, callbacks, GeneralInformation.Callbacks.class, "onBack", "onBack()V", 0);
                  aVar.updateRememberedValue(objU);
              }
-             ToolbarComposables.TitleToolbar(null, strStringResource, 0L, jE, null, (Function0) ((KFunction) objU), null, aVar, 0, 85);
+             ToolbarComposables.ToolbarWithTitle(null, strStringResource, 0L, jE, null, (Function0) ((KFunction) objU), null, aVar, 0, 85);
          } else {
              aVar.skipToGroupEnd();
          }

@@ -19,18 +19,18 @@ internal class GeneralInformationViewModel(
     private val installationObserver: InstallationObserver,
     connectionManager: ConnectionManager,
 ) : AttachedInstallationViewModel<GeneralInformation.ViewState>(
-    initialState = initialState,
-    initialIntent = NoopIntent.INSTANCE,
-    installationModelManager = installationModelManager,
-    connectionManager = connectionManager
+    initialState,
+    NoopIntent.INSTANCE,
+    installationModelManager,
+    connectionManager
 ), GeneralInformation.Callbacks {
 
     private val subscriptions = CompositeDisposable()
 
-    override fun attachInstallation(gateway: GatewayModel) {
+    override fun onInstallationAttached(gateway: GatewayModel) {
         // Base attach runs first, then the observer is registered into subscriptions, which
         // onInstallationDetached clears.
-        super.attachInstallation(gateway)
+        super.onInstallationAttached(gateway)
 
         // When the provider asks to navigate back, this screen leaves too; the last callback does
         // nothing.

@@ -35,11 +35,11 @@ public final class GatewayDescriptionChangeContent implements Function2 {
       if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 1)) {
          GatewayDescriptionChange.ViewState state = this.viewState;
          GatewayDescriptionChange.GatewayDescriptionChangeCallbacks callbacks = this.actions;
-         FullScreenProgressKt.FullScreenProgress(state.isLoading, null, 0L, 0L,
+         FullScreenProgressKt.FullScreenProgress(state.isLoading(), null, 0L, 0L,
                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1351077315, true, new ComposeScreenLambda9(callbacks, state, this.navigation, 4), composer, 54), composer, 196608, 30);
          // Both branches call J with their own key and then C, so the pairing is the same whether
          // or not the dialog is drawn.
-         if (state.showError) {
+         if (state.getShowError()) {
             composer.startReplaceGroup(-639183218);
             boolean actionsChanged = composer.changed(callbacks);
             Object remembered = composer.rememberedValue();

@@ -36,7 +36,7 @@ public final class GatewayDescriptionChangeViewModel extends StateViewModel<Gate
    }
 
    public GatewayDescriptionChangeViewModel(ViewIntent viewIntent, String gatewayId, InstallationRepository gatewayService, NavigationManager navigator) {
-      super(GatewayDescriptionChange.Companion.DEFAULT_STATE, viewIntent);
+      super(GatewayDescriptionChange.Companion.getDEFAULT_STATE(), viewIntent);
       this.gatewayId = gatewayId;
       this.gatewayService = gatewayService;
       this.navigator = navigator;

@@ -90,9 +90,9 @@ class InstallationGeneralPresenter(
 			.map { installation -> installation.gateways.size > 1 }
 			.toSingle(false)
 		val observer = SafeSingleObserver<Boolean>()
-		observer.doOnSubscribe(::disposeOnStop)
-		observer.doOnSuccess(::handleRemoveClickedSuccess)
-		observer.doOnError { view.showUnregisterErrorDialog() }
+		observer.addDisposableConsumer(::disposeOnStop)
+		observer.addSuccessConsumer(::handleRemoveClickedSuccess)
+		observer.addErrorConsumer { view.showUnregisterErrorDialog() }
 		canSelectGateway.subscribe(observer)
 	}
 
@@ -136,7 +136,7 @@ class InstallationGeneralPresenter(
 		connectionManager.addListener(this)
 		// Both steps swallow errors: a failed role lookup becomes Unknown (loaded = false) and a
 		// failed or empty name becomes "-". The name is still loaded either way.
-		val loadInstallation = installationRepository.getUserRole()
+		val loadInstallation = installationRepository.getCurrentUser()
 			.onErrorReturnItem(UserRole.Unknown)
 			.doOnSuccess { role -> loaded = role != UserRole.Unknown }
 			.ignoreElement()
@@ -149,9 +149,9 @@ class InstallationGeneralPresenter(
 					.ignoreElement()
 			)
 		val observer = SafeCompletableObserver()
-		observer.doOnSubscribe { disposeOnStop(it) }
-		observer.doOnError { updateViews() }
-		observer.doOnComplete { updateViews() }
+		observer.addDisposableConsumer { disposeOnStop(it) }
+		observer.addErrorConsumer { updateViews() }
+		observer.addCompleteAction { updateViews() }
 		loadInstallation.subscribe(observer)
 		fetchSoftwareUpdateConsentVisibility()
 		// Renders immediately with current state before the async load finishes. On the first
@@ -163,19 +163,19 @@ class InstallationGeneralPresenter(
 		val softwareUpdateConsent = installationRepository.observeInstallation()
 			.map { installation -> installation.id }
 			.flatMap { installationId -> legalDocumentRepository.getSoftwareUpdateConsent(installationId) }
-		val userRole = installationRepository.getUserRole().toMaybe()
+		val userRole = installationRepository.getCurrentUser().toMaybe()
 		// If either side is empty, or the feature flag rejects the role, the Maybe completes empty
 		// and the section is hidden.
 		val consentWithRole = Maybe.zip(softwareUpdateConsent, userRole, ::Pair)
 			.filter { (_, role) -> featureFlagManager.isSoftwareUpdateConsentEnabled(role) }
 		val observer = SafeMaybeObserver<Pair<LegalDocument, UserRole>>()
-		observer.doOnSubscribe { disposeOnStop(it) }
-		observer.doOnSuccess { (document, _) ->
+		observer.addDisposableConsumer { disposeOnStop(it) }
+		observer.addSuccessConsumer { (document, _) ->
 			legalDocument = document
 			view.setSoftwareUpdateSectionVisible(true)
 		}
-		observer.doOnError { view.setSoftwareUpdateSectionVisible(false) }
-		observer.doOnComplete { view.setSoftwareUpdateSectionVisible(false) }
+		observer.addErrorConsumer { view.setSoftwareUpdateSectionVisible(false) }
+		observer.addEmptyAction { view.setSoftwareUpdateSectionVisible(false) }
 		consentWithRole.subscribe(observer)
 	}
 
@@ -193,9 +193,9 @@ class InstallationGeneralPresenter(
 			.doOnSubscribe { view.setProgressBarVisible(true) }
 			.doFinally { view.setProgressBarVisible(false) }
 		val observer = SafeCompletableObserver()
-		observer.doOnSubscribe { disposeOnStop(it) }
-		observer.doOnError { view.showUnregisterErrorDialog() }
-		observer.doOnComplete {
+		observer.addDisposableConsumer { disposeOnStop(it) }
+		observer.addErrorConsumer { view.showUnregisterErrorDialog() }
+		observer.addCompleteAction {
 			// Set before navigating, so an onUpdate triggered by the removal does not also
 			// navigate back.
 			navigatingAway = true

@@ -114,7 +114,7 @@ public final class GeofencingStatusContent implements Function3 {
             if (state.isHighlighted) {
                 composer.startReplaceGroup(600558607);
                 ColorValue[] colors = new ColorValue[3];
-                long baseColor = ((ColorValue) ((MutableStateImpl) ((ThemeColors3) composer.consume(localThemeColors)).highlightColor).getValue()).value;
+                long baseColor = ((ThemeColors3) composer.consume(localThemeColors)).getHighlightColor();
                 colors[0] = new ColorValue(baseColor);
                 long fadedColor = ColorValue.withAlpha(0.15F, baseColor);
                 colors[1] = new ColorValue(fadedColor);

@@ -13,7 +13,7 @@ import kotlin.reflect.KFunction;
 import unnamed.DialogsKt;
 import unnamed.ComposeJavaInterop;
 import unnamed.ScreenCallbacks8;
-import unnamed.VelocityTrackerPair;
+import unnamed.DialogButton;
 import unnamed.ViewLambda;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -78,7 +78,7 @@ public final class StatusScreenContent implements Function2 {
                 Function0 onCancel = (Function0) (KFunction) obj3;
                 // The label and callback pairs are created anew each time this branch runs; only
                 // the function references inside them are reused.
-                VelocityTrackerPair cancelAction = new VelocityTrackerPair(cancelLabel, onCancel);
+                DialogButton cancelAction = new DialogButton(cancelLabel, onCancel);
                 String undoLabel = StringResources_androidKt.stringResource(R.string.common_undo, new Object[0], composer, 0);
                 boolean undoChanged = composer.changed(viewModel);
                 Object obj8 = composer.rememberedValue();
@@ -88,7 +88,7 @@ public final class StatusScreenContent implements Function2 {
                     composer.updateRememberedValue(obj8);
                 }
                 Function0 onUndo = (Function0) (KFunction) obj8;
-                VelocityTrackerPair undoAction = new VelocityTrackerPair(undoLabel, onUndo);
+                DialogButton undoAction = new DialogButton(undoLabel, onUndo);
                 // The undo pair goes before the cancel pair; swapping them swaps which button
                 // confirms.
                 DialogsKt.ItemSelectionDialog(title, description, (Function0) onDismiss, undoAction, cancelAction, null, null, composer, 0, 96);

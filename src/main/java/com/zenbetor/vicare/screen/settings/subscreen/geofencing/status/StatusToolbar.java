@@ -49,7 +49,7 @@ public final class StatusToolbar implements Function2 {
             KFunction onNavigateUp = (KFunction) obj7;
             // StatusToolbarActions is built anew on every pass, so it always gets the current
             // screenState.
-            ToolbarComposables.ToolbarWithActions(modifier, stringResource, 0L, ColorValue.toolbarBackground, ToolbarNavigationType.CLOSE, (Function0) onNavigateUp,
+            ToolbarComposables.ToolbarWithTitleAndContent(modifier, stringResource, 0L, ColorValue.toolbarBackground, ToolbarNavigationType.CLOSE, (Function0) onNavigateUp,
                     ComposableLambdaKt.rememberComposableLambda(1499881081, true, new StatusToolbarActions(viewModel, screenState), composer, 54), composer, 1600518, 4);
         } else {
             composer.skipToGroupEnd();

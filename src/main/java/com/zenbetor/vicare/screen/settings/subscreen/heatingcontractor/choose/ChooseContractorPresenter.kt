@@ -52,10 +52,10 @@ class ChooseContractorPresenter(
             val observer = SafeSingleObserver<List<Contractor>>()
             // The subscription is registered for disposal on stop, so a result arriving after stop
             // does not touch the view.
-            observer.doOnSubscribe(::disposeOnStop)
-            observer.doOnSuccess(::onContractorsFetched)
+            observer.addDisposableConsumer(::disposeOnStop)
+            observer.addSuccessConsumer(::onContractorsFetched)
             // A failed load is shown the same way as an empty result.
-            observer.doOnError { showEmptyState() }
+            observer.addErrorConsumer { showEmptyState() }
             contractorsSource.subscribe(observer)
         }
 
@@ -135,15 +135,15 @@ class ChooseContractorPresenter(
     override fun hideLoading()
     {
         // Tracked before the selection check, so the press is recorded even when nothing is saved.
-        AnalyticsTracker.track(title, AnalyticsNames.UserAction.PressButton, null)
+        AnalyticsTracker.trackUserAction(title, AnalyticsNames.UserAction.PressButton, null)
         // Saves only when the stored position indexes an existing contractor. With -1 or an
         // out-of-range value nothing is saved.
         viewState.let { state ->
             state.contractors.getOrNull(state.selectedContractorPosition)?.let { contractor ->
                 val completable = Completable.wrap(withProgress(contractorRepository.saveContractor(contractor.id)))
                 val observer = SafeCompletableObserver()
-                observer.doOnSubscribe(::disposeOnStop)
-                observer.doOnComplete { view.onContractorSaved(contractor) }
+                observer.addDisposableConsumer(::disposeOnStop)
+                observer.addCompleteAction { view.onContractorSaved(contractor) }
                 completable.subscribe(observer)
             }
         }
@@ -153,8 +153,8 @@ class ChooseContractorPresenter(
     {
         val installationAddress = placeRepository.findInstallationAddress()
         val observer = SafeMaybeObserver<String>()
-        observer.doOnSubscribe { disposeOnStop(it) }
-        observer.doOnSuccess { address -> view.showSelectedPlace(address) }
+        observer.addDisposableConsumer { disposeOnStop(it) }
+        observer.addSuccessConsumer { address -> view.showSelectedPlace(address) }
         installationAddress.subscribe(observer)
 
         // A stored selection is replayed only when there is a list to select from.
@@ -195,9 +195,9 @@ class ChooseContractorPresenter(
     {
         val result = activityResults.parseResult(intent, code)
         val observer = SafeMaybeObserver<PlaceDetails>()
-        observer.doOnSubscribe(::disposeOnStop)
-        observer.doOnSuccess(::onPlaceSelected)
-        observer.doOnError { showEmptyState() }
+        observer.addDisposableConsumer(::disposeOnStop)
+        observer.addSuccessConsumer(::onPlaceSelected)
+        observer.addErrorConsumer { showEmptyState() }
         result.subscribe(observer)
     }
 
@@ -231,8 +231,8 @@ class ChooseContractorPresenter(
                     contractorRepository.searchContractors(latitude, longitude, countryCode)
                 }))
                 val observer = SafeSingleObserver<List<Contractor>>()
-                observer.doOnSubscribe { disposeOnStop(it) }
-                observer.doOnSuccess { contractors ->
+                observer.addDisposableConsumer { disposeOnStop(it) }
+                observer.addSuccessConsumer { contractors ->
 
                     if (contractors.isNotEmpty())
                     {
@@ -245,7 +245,7 @@ class ChooseContractorPresenter(
                         showEmptyState()
                     }
                 }
-                observer.doOnError { showEmptyState() }
+                observer.addErrorConsumer { showEmptyState() }
                 contractorsSource.subscribe(observer)
 
             }

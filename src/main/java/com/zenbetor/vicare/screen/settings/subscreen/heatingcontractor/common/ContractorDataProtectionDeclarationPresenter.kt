@@ -63,16 +63,16 @@ internal class ContractorDataProtectionDeclarationPresenter(
 
     override fun onDataProtectionChecked(checked: Boolean) {
         if (checked) {
-            AnalyticsTracker.trackEvent("contractor_consent_checked", UserAction.PressCheckbox, null)
+            AnalyticsTracker.trackUserAction("contractor_consent_checked", UserAction.PressCheckbox, null)
             view.onContinue()
         } else {
-            AnalyticsTracker.trackEvent("contractor_consent_unchecked", UserAction.PressCheckbox, null)
+            AnalyticsTracker.trackUserAction("contractor_consent_unchecked", UserAction.PressCheckbox, null)
             view.onClose()
         }
     }
 
     override fun onPrivacyClicked(link: ClickableLink) {
-        AnalyticsTracker.trackEvent("contractor_privacy_policy_clicked", UserAction.PressButton, null)
+        AnalyticsTracker.trackUserAction("contractor_privacy_policy_clicked", UserAction.PressButton, null)
         view.showWebView(
             WebViewData(link.title, link.url, tracking = ConsumptionScreen.Tracking(
                 "contractor_privacy_policy_clicked"

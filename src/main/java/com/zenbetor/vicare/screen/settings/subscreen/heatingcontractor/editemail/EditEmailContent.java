@@ -71,7 +71,7 @@ public final class EditEmailContent implements Function3 {
         // The content is then drawn. Only 18 (0x12) leads to B().
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             EditEmail.ScreenState screenState = state;
-            String error = screenState.error;
+            String error = screenState.getError();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The two branches use group keys that differ by one (…942 and …943), so switching
             // between error and no error never mixes their stored values.
@@ -83,7 +83,7 @@ public final class EditEmailContent implements Function3 {
                 composer.startReplaceGroup(749524943);
                 // The effect is keyed on the error text. A new message restarts it, and the same
                 // message on recomposition does not.
-                String effectKey = screenState.error;
+                String effectKey = screenState.getError();
                 boolean errorChanged = composer.changed(error);
                 Object showError = composer.rememberedValue();
                 if (errorChanged || showError == empty) {
@@ -169,9 +169,9 @@ public final class EditEmailContent implements Function3 {
             SpacingHelpers.setSizedContent((ViDimens) composer.consume(dimensKey), modifier, 16.0F, composer);
             androidx.compose.ui.Modifier primaryModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0F),
                     "EditEmail_primaryEmail");
-            String primaryEmail = screenState.primaryEmail;
+            String primaryEmail = screenState.getPrimaryEmail();
             sc8 primaryOptions = new sc8(6, 0, 123);
-            boolean primaryEnabled = screenState.primaryEmailEnabled;
+            boolean primaryEnabled = screenState.getPrimaryEmailEnabled();
             EditEmail.EditEmailListener listener = this.actions;
             boolean primaryListenerChanged = composer.changed(listener);
             Object setPrimary = composer.rememberedValue();
@@ -183,7 +183,7 @@ public final class EditEmailContent implements Function3 {
                 composer.updateRememberedValue(setPrimary);
             }
             KFunction setPrimaryFunction = (KFunction) setPrimary;
-            String primaryError = screenState.primaryEmailErrorText;
+            String primaryError = screenState.getPrimaryEmailErrorText();
             // A non-null error text both turns on the error state and supplies the message shown
             // under the field.
             boolean hasPrimaryError = primaryError != null;
@@ -197,7 +197,7 @@ public final class EditEmailContent implements Function3 {
             SpacingHelpers.setSizedContent((ViDimens) composer.consume(dimensKey), modifier, 16.0F, composer);
             androidx.compose.ui.Modifier secondaryModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0F),
                     "EditEmail_secondaryEmail");
-            String secondaryEmail = screenState.secondaryEmail;
+            String secondaryEmail = screenState.getSecondaryEmail();
             sc8 secondaryOptions = new sc8(6, 0, 123);
             boolean secondaryListenerChanged = composer.changed(listener);
             Object setSecondary = composer.rememberedValue();
@@ -208,7 +208,7 @@ public final class EditEmailContent implements Function3 {
                 composer.updateRememberedValue(setSecondary);
             }
             KFunction setSecondaryFunction = (KFunction) setSecondary;
-            String secondaryError = screenState.secondaryEmailErrorText;
+            String secondaryError = screenState.getSecondaryEmailErrorText();
             boolean hasSecondaryError = secondaryError != null;
             String secondaryLabel = CommonUtils3.getStringResource(
                     com.zenbetor.vicare.R.string.settings_contractor_email_secondary, composer);
@@ -220,7 +220,7 @@ public final class EditEmailContent implements Function3 {
             androidx.compose.ui.Modifier saveModifier = TestTagKt.testTag(Preconditions5.padded(modifier, 0.0F, 16.0F, 1),
                     "EditPhoneNumber_save");
             ButtonSize buttonSize = ButtonSize.BIG;
-            boolean saveEnabled = screenState.saveEnabled;
+            boolean saveEnabled = screenState.getSaveEnabled();
             boolean saveListenerChanged = composer.changed(listener);
             Object save = composer.rememberedValue();
             if (saveListenerChanged || save == empty) {

@@ -229,7 +229,7 @@ public final class EditPhoneNumberFields implements Function3 {
             ButtonSize size = ButtonSize.BIG;
             // Enabled state comes straight from saveEnabled. This view applies no check of its own
             // before calling save.
-            boolean z = screenState.saveEnabled;
+            boolean z = screenState.getSaveEnabled();
             boolean actionsChanged3 = composer.changed(editPhoneNumberActions);
             Object objU4 = composer.rememberedValue();
             if (actionsChanged3 || objU4 == empty) {

@@ -36,7 +36,7 @@ public final class EditPhoneNumberScreen implements Function2 {
                 objU = new EditPhoneNumberScreenKt$EditPhoneNumberContent$1$1$1$1(0, editPhoneNumberActions, EditPhoneNumber.EditPhoneNumberActions.class, "navigateUp", "navigateUp()V", 0);
                 aVar.updateRememberedValue(objU);
             }
-            ToolbarComposables.toolbar(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "EditPhoneNumber_toolbar"), com.zenbetor.vicare.R.string.contractor_edit_phone_number, 0L, jC, null, (Function0) ((KFunction) objU), null, aVar, 6, 84);
+            ToolbarComposables.ToolbarWithNavigation(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "EditPhoneNumber_toolbar"), com.zenbetor.vicare.R.string.contractor_edit_phone_number, 0L, jC, null, (Function0) ((KFunction) objU), null, aVar, 6, 84);
         } else {
             aVar.skipToGroupEnd();
         }

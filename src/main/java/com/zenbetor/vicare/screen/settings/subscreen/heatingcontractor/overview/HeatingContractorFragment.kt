@@ -324,7 +324,7 @@ class HeatingContractorFragment : BaseBindingFragment<HeatingContractorContract.
             )
                 .forEach {
 
-                    it.second.visibility = if (it.first == null) {
+                    it.second.visibility = if (it.first() == null) {
 
                         View.GONE
                     } else {
@@ -332,7 +332,7 @@ class HeatingContractorFragment : BaseBindingFragment<HeatingContractorContract.
                         View.VISIBLE
                     }
 
-                    it.second.setCaption(it.first)
+                    it.second.setCaption(it.first())
                 }
         }
     }

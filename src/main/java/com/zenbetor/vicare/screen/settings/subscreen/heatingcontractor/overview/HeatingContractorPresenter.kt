@@ -71,20 +71,20 @@ class HeatingContractorPresenter(private val router: NavigationManager,
             .subscribe(SafeSingleObserver<Any>().apply {
                 // Every subscription here is tied to disposeOnStop, so its callbacks do not reach
                 // the view after onStop.
-                doOnSubscribe { disposeOnStop(it) }
+                addDisposableConsumer { disposeOnStop(it) }
             })
 
         // Load the contractor list to find the shown contractor
         contractorRepository.loadContractors()
             .subscribe(SafeSingleObserver<List<Contractor>>().apply {
-                doOnSubscribe { disposeOnStop(it) }
-                doOnSuccess { contractors ->
+                addDisposableConsumer { disposeOnStop(it) }
+                addSuccessConsumer { contractors ->
 
                     contractors.firstOrNull {
                         it.id == contractorId
                     }.apply { updateContractor(this) }
                 }
-                doOnError { router.reportThrowable(it) }
+                addErrorConsumer { router.reportThrowable(it) }
             })
     }
 
@@ -97,9 +97,9 @@ class HeatingContractorPresenter(private val router: NavigationManager,
 
         invitationSource.loadAlerts()
             .subscribe(SafeSingleObserver<Any>().apply {
-                doOnSubscribe { disposeOnStop(it) }
-                doOnSuccess { view.setEnabled3(true) }
-                doOnError { router.reportThrowable(it) }
+                addDisposableConsumer { disposeOnStop(it) }
+                addSuccessConsumer { view.setEnabled3(true) }
+                addErrorConsumer { router.reportThrowable(it) }
             })
     }
 
@@ -136,8 +136,8 @@ class HeatingContractorPresenter(private val router: NavigationManager,
         // Read-only sessions cannot send email. With two addresses the user picks from a list;
         // otherwise the primary one is used directly.
         if (contactDetails != null && !session.isReadOnly() &&
-                contactDetails.hasEmails()) {
-            if (contactDetails.hasSecondEmail()) {
+                contactDetails.hasEmails) {
+            if (contactDetails.hasSecondEmail) {
                 view.showList(elementValues(contactDetails.emails))
             } else {
                 contactDetails.primaryEmail?.value?.apply { sendEmail(this) }
@@ -164,8 +164,8 @@ class HeatingContractorPresenter(private val router: NavigationManager,
     override fun onPhoneClicked() {
         val contactDetails = contractor?.contact
         if (contactDetails != null && !session.isReadOnly() &&
-                contactDetails.hasPhoneNumbers()) {
-            if (contactDetails.hasSecondPhoneNumber()) {
+                contactDetails.hasPhoneNumbers) {
+            if (contactDetails.hasSecondPhoneNumber) {
                 view.showItems(elementValues(contactDetails.phoneNumbers))
             } else {
                 contactDetails.primaryPhoneNumber?.value?.apply { contractorActions.dialPhone(this) }
@@ -187,41 +187,41 @@ class HeatingContractorPresenter(private val router: NavigationManager,
         val contractor = this.contractor
         // Deleting is offered only while the contractor is not Accepted.
         if (contractor != null && contractor.status != InvitationStatus.Accepted) {
-            AnalyticsTracker.trackEvent("contractor_edit_delete_contractor",
+            AnalyticsTracker.trackUserAction("contractor_edit_delete_contractor",
                     AnalyticsNames.UserAction.PressButton, null)
             view.showRetry()
         }
     }
 
     override fun onDeleteContractorConfirmed() {
-        AnalyticsTracker.trackEvent("contractor_alert_delete_contractor_yes",
+        AnalyticsTracker.trackUserAction("contractor_alert_delete_contractor_yes",
                 AnalyticsNames.UserAction.PressButton, null)
         // When the removal completes, the screen navigates back because the contractor no longer
         // exists.
         Completable.wrap(withProgressBar(contractorRepository.removeContractor(contractorId)))
             .subscribe(SafeCompletableObserver().apply {
-                doOnSubscribe(::disposeOnStop)
-                doOnComplete {
+                addDisposableConsumer(::disposeOnStop)
+                addCompleteAction {
                     router.dismissScreen()
                 }
-                doOnError(router::consumeConnectionError)
+                addErrorConsumer(router::consumeConnectionError)
             })
     }
 
     override fun onDeleteContractorDeclined() {
-        AnalyticsTracker.trackEvent("contractor_alert_delete_contractor_no",
+        AnalyticsTracker.trackUserAction("contractor_alert_delete_contractor_no",
                 AnalyticsNames.UserAction.PressButton, null)
     }
 
     override fun onCancelServiceConfirmed() {
-        AnalyticsTracker.trackEvent("contractor_overview_cancel_service",
+        AnalyticsTracker.trackUserAction("contractor_overview_cancel_service",
                 AnalyticsNames.UserAction.PressButton, null)
         // Only errors are handled. On success the screen stays and relies on repository callbacks
         // to refresh.
         Completable.wrap(withProgressBar(contractorRepository.updateContractor(contractorId, "")))
             .subscribe(SafeCompletableObserver().apply {
-                doOnSubscribe(::disposeOnStop)
-                doOnError(router::consumeConnectionError)
+                addDisposableConsumer(::disposeOnStop)
+                addErrorConsumer(router::consumeConnectionError)
             })
     }
 
@@ -232,10 +232,10 @@ class HeatingContractorPresenter(private val router: NavigationManager,
             .flatMapMaybe(::firstPending)
         Maybe.wrap(withProgressBar(pendingInvitation))
             .subscribe(SafeMaybeObserver<Invitation>().apply {
-                doOnSubscribe(::disposeOnStop)
-                doOnSuccess { router.openInvitation(it) }
-                doOnComplete { router.dismissScreen() }
-                doOnError(router::consumeConnectionError)
+                addDisposableConsumer(::disposeOnStop)
+                addSuccessConsumer { router.openInvitation(it) }
+                addEmptyAction { router.dismissScreen() }
+                addErrorConsumer(router::consumeConnectionError)
             })
     }
 
@@ -246,15 +246,15 @@ class HeatingContractorPresenter(private val router: NavigationManager,
     }
 
     override fun requestServiceAgreement() {
-        AnalyticsTracker.trackEvent("contractor_overview_enable",
+        AnalyticsTracker.trackUserAction("contractor_overview_enable",
                 AnalyticsNames.UserAction.PressButton, null)
 
         view.setEnabled3(true)
 
         Single.wrap(withProgressBar(userRepository.user))
             .subscribe(SafeSingleObserver<User>().apply {
-                doOnSubscribe(::disposeOnStop)
-                doOnSuccess { currentUser ->
+                addDisposableConsumer(::disposeOnStop)
+                addSuccessConsumer { currentUser ->
 
                     if (connectionManager.status == ConnectionManager.Status.InternetDisconnected) {
                         router.reportThrowable(NetworkException(null))
@@ -268,16 +268,16 @@ class HeatingContractorPresenter(private val router: NavigationManager,
                         // On completion the screen navigates back.
                         Completable.wrap(withProgressBar(contractorRepository.cancelInvitation(contractorId)))
                             .subscribe(SafeCompletableObserver().apply {
-                                doOnSubscribe { disposeOnStop(it) }
-                                doOnComplete {
+                                addDisposableConsumer { disposeOnStop(it) }
+                                addCompleteAction {
                                     router.dismissScreen()
                                 }
-                                doOnError { router.reportThrowable(it) }
+                                addErrorConsumer { router.reportThrowable(it) }
                             })
                     }
 
                 }
-                doOnError(router::consumeConnectionError)
+                addErrorConsumer(router::consumeConnectionError)
             })
 
     }
@@ -324,7 +324,7 @@ class HeatingContractorPresenter(private val router: NavigationManager,
             // Inside apply this reads the presenter's property. The error view is shown only for
             // an Accepted contractor; other statuses do nothing.
             if (contractor?.status == InvitationStatus.Accepted) {
-                AnalyticsTracker.trackEvent("contractor_edit_finish_enable_service",
+                AnalyticsTracker.trackUserAction("contractor_edit_finish_enable_service",
                         AnalyticsNames.UserAction.PressButton, null)
                 view.showError()
             }
@@ -333,7 +333,7 @@ class HeatingContractorPresenter(private val router: NavigationManager,
 
     override fun onFinishServiceConfirmed() {
         contractor?.apply {
-            AnalyticsTracker.trackEvent("contractor_alert_finish_service_yes",
+            AnalyticsTracker.trackUserAction("contractor_alert_finish_service_yes",
                     AnalyticsNames.UserAction.PressButton, null)
             router.activityProvider.currentActivity?.takeIf { it is MainActivity }?.apply {
                 val serviceCancelFragment = ContractorCancellationFragment()
@@ -350,7 +350,7 @@ class HeatingContractorPresenter(private val router: NavigationManager,
     }
 
     override fun onFinishServiceDeclined() {
-        AnalyticsTracker.trackEvent("contractor_alert_finish_service_no",
+        AnalyticsTracker.trackUserAction("contractor_alert_finish_service_no",
                 AnalyticsNames.UserAction.PressButton, null)
     }
 
@@ -414,7 +414,7 @@ class HeatingContractorPresenter(private val router: NavigationManager,
         contractor.contact.let { contactDetails ->
             val emailText = contactDetails.primaryEmail?.value ?: "-"
             val secondEmail = contactDetails.secondEmail?.value
-            val showBusyIcon = contactDetails.hasEmails() || contactDetails.hasSecondEmail()
+            val showBusyIcon = contactDetails.hasEmails || contactDetails.hasSecondEmail
             view.showDetail(emailText, secondEmail)
             view.setBusy(showBusyIcon)
         }
@@ -424,8 +424,8 @@ class HeatingContractorPresenter(private val router: NavigationManager,
             val secondPhoneText = contactDetails.secondPhoneNumber?.value
             view.showLink(primaryPhoneText, secondPhoneText)
 
-            val canDialPhone = contactDetails.hasPhoneNumbers() ||
-                    contactDetails.hasSecondPhoneNumber()
+            val canDialPhone = contactDetails.hasPhoneNumbers ||
+                    contactDetails.hasSecondPhoneNumber
             // Dialing is enabled only when the contractor has a phone number and an app can
             // resolve ACTION_DIAL.
             val canOpenDialer = contractorActions.canResolveIntent(Intent(Intent.ACTION_DIAL))

@@ -9,7 +9,7 @@ import unnamed.ToolbarComposables;
 
 /**
  * Top bar for source licenses: a toolbar with the source licenses title whose navigation action
- * calls navigator.navigateUp.
+ * calls navigator.onBack.
  */
 public final class SourceLicensesTopBarContent implements Function2 {
    public final SourceLicenses.Callbacks navigator;
@@ -29,8 +29,8 @@ public final class SourceLicensesTopBarContent implements Function2 {
          Object navigateUp = composer.rememberedValue();
          // Remembers the navigate-up reference until the navigator changes.
          if (navigatorChanged || navigateUp == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            // Arity 0 matches navigateUp()V, so the toolbar can take it as a Function0.
-            SourceLicensesScreenKt$SourceLicensesScreen$1$1$1$1 reference = new SourceLicensesScreenKt$SourceLicensesScreen$1$1$1$1(0, navigator, SourceLicenses.Callbacks.class, "navigateUp", "navigateUp()V", 0);
+            // Arity 0 matches onBack()V, so the toolbar can take it as a Function0.
+            SourceLicensesBackReference reference = new SourceLicensesBackReference(0, navigator, SourceLicenses.Callbacks.class, "onBack", "onBack()V", 0);
             composer.updateRememberedValue(reference);
             navigateUp = reference;
          }

@@ -24,12 +24,12 @@ public final class SourceLicensesViewModel extends StateViewModel<SourceLicenses
    }
 
    @Override
-   public final void navigateUp() {
+   public final void onBack() {
       this.navigator.navigateBack();
    }
 
    @Override
-   public final void onSettingItemClick(Setting setting) {
+   public final void onSettingSelected(Setting setting) {
       setting.getClass();
       // Only license items open a web view. Any other setting is ignored without a log.
       if (setting instanceof SourceLicenseSetting.License) {

@@ -31,7 +31,7 @@ public final class PowerLimitationConnectionContent implements Function2 {
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            String title = this.viewState.title;
+            String title = this.viewState.getTitle();
             PowerLimitationConnection.Listener listener = this.navigator;
             boolean changeInvalidated = composer.changed(listener);
             Object navigateUp = composer.rememberedValue();

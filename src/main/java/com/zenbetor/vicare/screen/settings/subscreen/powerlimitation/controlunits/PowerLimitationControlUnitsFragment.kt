@@ -36,7 +36,7 @@ class PowerLimitationControlUnitsFragment :
         savedStateHandle: CreationExtras,
         appComponent: AppComponent,
         installationGatewayProvider: InstallationGatewayProvider
-    ): StateViewModel? = PowerLimitationControlUnitsPresenter(
+    ): StateViewModel<PowerLimitationControlUnits.ViewState> = PowerLimitationControlUnitsPresenter(
         initialState = PowerLimitationControlUnits.empty,
         eebusServiceType = requireNotNull(
             ensureArguments().getSerializable("eebusServiceType") as? EebusServiceType

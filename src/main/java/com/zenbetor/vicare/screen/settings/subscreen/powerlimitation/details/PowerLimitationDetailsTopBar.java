@@ -35,12 +35,12 @@ public final class PowerLimitationDetailsTopBar implements Function2 {
             // The navigateUp reference is rebuilt only when I(listener) is true or u() returned
             // the a_2.a marker. Otherwise the stored instance is reused.
             if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                final PowerLimitationDetailsScreenKt$PowerLimitationScreen$1$1$1$1 resource = new PowerLimitationDetailsScreenKt$PowerLimitationScreen$1$1$1$1(0, listener, PowerLimitationDetails.Listener.class, "navigateUp", "navigateUp()V", 0);
+                final PowerLimitationDetailsBackReference resource = new PowerLimitationDetailsBackReference(0, listener, PowerLimitationDetails.Listener.class, "onBack", "onBack()V", 0);
                 currentComposer.updateRememberedValue(resource);
                 remembered = resource;
             }
             KFunction navigateUp = (KFunction) remembered;
-            ToolbarComposables.topBarWithTitleRes(null, com.zenbetor.vicare.R.string.screen_settings_power_limitation, 0L, ((ThemeColors3) currentComposer.consume(AppThemeKt.LocalColors)).topBarColor(), null, (Function0) navigateUp, null, currentComposer, 0, 85);
+            ToolbarComposables.ToolbarWithNavigation(null, com.zenbetor.vicare.R.string.screen_settings_power_limitation, 0L, ((ThemeColors3) currentComposer.consume(AppThemeKt.LocalColors)).topBarColor(), null, (Function0) navigateUp, null, currentComposer, 0, 85);
         } else {
             currentComposer.skipToGroupEnd();
         }

@@ -45,7 +45,7 @@ public final class PowerLimitationPairingTopBar implements Function2 {
                 remembered = resource;
             }
             KFunction navigateUp = (KFunction) remembered;
-            ToolbarComposables.topBarWithTitle(null, templateContent, 0L, ((ThemeColors3) currentComposer.consume(AppThemeKt.LocalColors)).topBarColor(), null, (Function0) navigateUp, null, currentComposer, 0, 85);
+            ToolbarComposables.ToolbarWithTitle(null, templateContent, 0L, ((ThemeColors3) currentComposer.consume(AppThemeKt.LocalColors)).topBarColor(), null, (Function0) navigateUp, null, currentComposer, 0, 85);
         } else {
             currentComposer.skipToGroupEnd();
         }

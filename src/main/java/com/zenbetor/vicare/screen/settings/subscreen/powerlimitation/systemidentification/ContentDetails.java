@@ -95,7 +95,7 @@ public final class ContentDetails implements Function2 {
             PowerLimitationSystemIdentification.ViewState viewState = this.state;
             // Built again on every pass from the current qrCodeFileName, and passed to the
             // registration checks below.
-            FileResultContract contract = new FileResultContract(viewState.qrCodeFileName);
+            FileResultContract contract = new FileResultContract(viewState.getQrCodeFileName());
             PowerLimitationSystemIdentification.Interaction interaction = this.actions;
             boolean changedInteraction = composer.changed(interaction);
             Object remembered = composer.rememberedValue();
@@ -245,26 +245,26 @@ public final class ContentDetails implements Function2 {
                     TestTagKt.testTag(Preconditions5.padding(headerBackground, 16.0F),
                             "identification_data_required_header"),
                     stringResource);
-            String deviceHeader = viewState.deviceHeader;
+            String deviceHeader = viewState.getDeviceHeader();
             // The device name comes straight from the state, with no fallback for a missing value.
             HeaderText.render(TestTagKt.testTag(companion, "device_name_header"), deviceHeader, null, null, composer, 6,
                     12);
             // Each limitation row is shown only when its item is not null. The feed-in row brings
             // its own spacer, the consumption row does not.
-            PowerLimitationSystemIdentification.LimitationItem consumptionLimitation = viewState.consumptionLimitation;
+            PowerLimitationSystemIdentification.LimitationItem consumptionLimitation = viewState.getConsumptionLimitation();
             if (consumptionLimitation == null) {
                 composer.startReplaceGroup(510115078);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(510115079);
-                SettingsComponents.showAccentCard(consumptionLimitation.title,
+                SettingsComponents.showAccentCard(consumptionLimitation.getTitle(),
                         TestTagKt.testTag(companion, "consumption_limitation_row"), 0L,
                         ComposableLambdaKt.rememberComposableLambda(1217527751, true,
                                 new LimitationItemRenderer(consumptionLimitation, 4), composer, 54),
                         null, null, 0L, 0L, null, 0L, null, null, 0.0F, 0.0F, null, composer, 24624, 524268);
                 composer.endReplaceGroup();
             }
-            PowerLimitationSystemIdentification.LimitationItem feedinLimitation = viewState.feedinLimitation;
+            PowerLimitationSystemIdentification.LimitationItem feedinLimitation = viewState.getFeedinLimitation();
             if (feedinLimitation == null) {
                 composer.startReplaceGroup(510804487);
                 composer.endReplaceGroup();
@@ -272,7 +272,7 @@ public final class ContentDetails implements Function2 {
                 composer.startReplaceGroup(510804488);
                 SpacingValue feedinSpacing = ThemeAccessors.dimensions(composer).spacing;
                 SpacerKt.Spacer(ComposeJavaInterop.height(companion, 1.0F), composer, 0);
-                SettingsComponents.showAccentCard(feedinLimitation.title,
+                SettingsComponents.showAccentCard(feedinLimitation.getTitle(),
                         TestTagKt.testTag(companion, "feedin_limitation_row"), 0L,
                         ComposableLambdaKt.rememberComposableLambda(935200304, true,
                                 new LimitationRowContent(feedinLimitation, 2), composer, 54),
@@ -281,7 +281,7 @@ public final class ContentDetails implements Function2 {
             }
             // Missing QR bytes and bytes that BitmapFactory cannot decode both leave bitmap null.
             // The whole QR section, including the download action, is then skipped.
-            byte[] qrCode = viewState.qrCode;
+            byte[] qrCode = viewState.getQrCode();
             Bitmap bitmap;
             if (qrCode != null) {
                 bitmap = BitmapFactory.decodeByteArray(qrCode, 0, qrCode.length);

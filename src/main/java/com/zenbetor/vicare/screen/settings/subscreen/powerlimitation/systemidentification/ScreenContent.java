@@ -51,7 +51,7 @@ public final class ScreenContent implements Function2 {
             }
             SnackbarHostState snackbarHostState = (SnackbarHostState) remembered;
             PowerLimitationSystemIdentification.ViewState viewState = this.state;
-            String snackbarText = viewState.snackbarText;
+            String snackbarText = viewState.getSnackbarText();
             PowerLimitationSystemIdentification.Interaction interaction = this.actions;
             // A snackbar effect is set up only while the state holds a text.
             if (snackbarText == null) {

@@ -69,8 +69,7 @@ public final class SystemIdentificationViewModel
         synchronized (this) {
             // After attach this flag is set to true. Dismissal and both copy actions set it to
             // false.
-            stateProcessor.onNext(PowerLimitationSystemIdentification.ViewState.copy(getViewState(), null, null, null,
-                    null, null, null, null, true, null, 383));
+            stateProcessor.onNext(((PowerLimitationSystemIdentification.ViewState) getViewState()).copy(((PowerLimitationSystemIdentification.ViewState) getViewState()).component1(), ((PowerLimitationSystemIdentification.ViewState) getViewState()).component2(), ((PowerLimitationSystemIdentification.ViewState) getViewState()).component3(), ((PowerLimitationSystemIdentification.ViewState) getViewState()).component4(), ((PowerLimitationSystemIdentification.ViewState) getViewState()).component5(), ((PowerLimitationSystemIdentification.ViewState) getViewState()).component6(), ((PowerLimitationSystemIdentification.ViewState) getViewState()).component7(), true, ((PowerLimitationSystemIdentification.ViewState) getViewState()).component9()));
         }
 
         // Without an observable node no data is subscribed to, and the state keeps only what was
@@ -87,25 +86,23 @@ public final class SystemIdentificationViewModel
     @Override
     public final void onSnackbarDismissed() {
         synchronized (this) {
-            stateProcessor.onNext(PowerLimitationSystemIdentification.ViewState.copy(getViewState(), null, null, null,
-                    null, null, null, null, false, null, 479));
+            stateProcessor.onNext(((PowerLimitationSystemIdentification.ViewState) getViewState()).copy(((PowerLimitationSystemIdentification.ViewState) getViewState()).component1(), ((PowerLimitationSystemIdentification.ViewState) getViewState()).component2(), ((PowerLimitationSystemIdentification.ViewState) getViewState()).component3(), ((PowerLimitationSystemIdentification.ViewState) getViewState()).component4(), ((PowerLimitationSystemIdentification.ViewState) getViewState()).component5(), null, ((PowerLimitationSystemIdentification.ViewState) getViewState()).component7(), ((PowerLimitationSystemIdentification.ViewState) getViewState()).component8(), ((PowerLimitationSystemIdentification.ViewState) getViewState()).component9()));
         }
     }
 
     @Override
     public final void onShipIdCopyClicked() {
         // The clip is set first, and the confirmation text is published afterwards.
-        ClipData newPlainText = ClipData.newPlainText("SHIP-ID", getViewState().shipId);
+        ClipData newPlainText = ClipData.newPlainText("SHIP-ID", getViewState().getShipId());
         clipboardManager.setPrimaryClip(newPlainText);
         synchronized (this) {
-            stateProcessor.onNext(PowerLimitationSystemIdentification.ViewState.copy(getViewState(), null, null, null,
-                    null, null, strings.copiedConfirmation, null, false, null, 479));
+            stateProcessor.onNext(((PowerLimitationSystemIdentification.ViewState) getViewState()).copy(((PowerLimitationSystemIdentification.ViewState) getViewState()).component1(), ((PowerLimitationSystemIdentification.ViewState) getViewState()).component2(), ((PowerLimitationSystemIdentification.ViewState) getViewState()).component3(), ((PowerLimitationSystemIdentification.ViewState) getViewState()).component4(), ((PowerLimitationSystemIdentification.ViewState) getViewState()).component5(), strings.copiedConfirmation, ((PowerLimitationSystemIdentification.ViewState) getViewState()).component7(), ((PowerLimitationSystemIdentification.ViewState) getViewState()).component8(), ((PowerLimitationSystemIdentification.ViewState) getViewState()).component9()));
         }
     }
 
     @Override
     public final void onOpenUri(final Uri uri) {
-        byte[] qrCode = getViewState().qrCode;
+        byte[] qrCode = getViewState().getQrCode();
         // Nothing is written when there are no QR bytes or no URI, for example when no file was
         // chosen.
         if (qrCode == null || uri == null) {
@@ -122,11 +119,10 @@ public final class SystemIdentificationViewModel
     @Override
     public final void onSkiCopyClicked() {
         // Same order as the SHIP-ID copy: first the clip, then the confirmation text.
-        ClipData newPlainText = ClipData.newPlainText("SKI", getViewState().ski);
+        ClipData newPlainText = ClipData.newPlainText("SKI", getViewState().getSki());
         clipboardManager.setPrimaryClip(newPlainText);
         synchronized (this) {
-            stateProcessor.onNext(PowerLimitationSystemIdentification.ViewState.copy(getViewState(), null, null, null,
-                    null, null, strings.copiedConfirmation, null, false, null, 479));
+            stateProcessor.onNext(((PowerLimitationSystemIdentification.ViewState) getViewState()).copy(((PowerLimitationSystemIdentification.ViewState) getViewState()).component1(), ((PowerLimitationSystemIdentification.ViewState) getViewState()).component2(), ((PowerLimitationSystemIdentification.ViewState) getViewState()).component3(), ((PowerLimitationSystemIdentification.ViewState) getViewState()).component4(), ((PowerLimitationSystemIdentification.ViewState) getViewState()).component5(), strings.copiedConfirmation, ((PowerLimitationSystemIdentification.ViewState) getViewState()).component7(), ((PowerLimitationSystemIdentification.ViewState) getViewState()).component8(), ((PowerLimitationSystemIdentification.ViewState) getViewState()).component9()));
         }
     }
 }

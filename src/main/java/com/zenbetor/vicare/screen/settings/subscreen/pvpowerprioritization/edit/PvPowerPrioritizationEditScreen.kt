@@ -88,7 +88,7 @@ fun EditPvPowerPrioritizationContent(
                     onActionClick = interaction::onRetry
                 )
             }
-        } else if (state.isEmpty) {
+        } else if (state.isEmpty()) {
             EmptyScreenContent(
                 modifier = modifier.fillMaxSize(),
                 contentAlignment = Alignment.Center,

@@ -86,8 +86,8 @@ public final class SelectControlModeBody implements Function3 {
         // bits 1 and 4 are set and bit 0 is clear; in every other case the body runs.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             SelectControlMode.ScreenState screenState = this.state;
-            String error = screenState.error;
-            List<RoomControlModeListItem> list = screenState.availableControlModes;
+            String error = screenState.getError();
+            List<RoomControlModeListItem> list = screenState.getAvailableControlModes();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // A null error leaves an empty group under its own key. The two branches use keys
             // 806630529 and 806630530 so that each keeps separate stored slots.
@@ -96,7 +96,7 @@ public final class SelectControlModeBody implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(806630530);
-                String message = screenState.error;
+                String message = screenState.getError();
                 boolean errorChanged = composer.changed(error);
                 Object errorEffect = composer.rememberedValue();
                 // The effect is rebuilt when the check on error reports true or no value is stored
@@ -146,7 +146,7 @@ public final class SelectControlModeBody implements Function3 {
             // The help sheet sits in the outer box before the column, so it is not part of the
             // scrolling content.
             Modifier sheetModifier = TestTagKt.testTag(modifierCompanion, "SelectControlMode_help_bottom_sheet");
-            boolean showHelp = screenState.showHelp;
+            boolean showHelp = screenState.getShowHelp();
             SelectControlModeViewModel viewModel = this.viewModel;
             boolean viewModelChanged = composer.changed(viewModel);
             Object closeHelp = composer.rememberedValue();
@@ -208,7 +208,7 @@ public final class SelectControlModeBody implements Function3 {
             // The room name is passed as a text attribute into the HTML description string. An
             // empty name still yields the surrounding text.
             HeadlineTextKt.HeadlineText(HtmlAnnotatedStringKt.htmlStringResource(com.zenbetor.vicare.R.string.room_control_mode_select_description,
-                    ListBuilders.singletonList(new HtmlTextView.HtmlAttribute.Text(screenState.roomName)), s2, composer, 64, 0),
+                    ListBuilders.singletonList(new HtmlTextView.HtmlAttribute.Text(screenState.getRoomName())), s2, composer, 64, 0),
                     modifier2, 0L, null, composer, 0, 12);
             ((ViDimens) composer.consume(dimensionsLocal)).getClass();
             // The 16-unit gap matches the vertical padding of the description.
@@ -253,16 +253,16 @@ public final class SelectControlModeBody implements Function3 {
                 Object[] tagArgs = new Object[1];
                 // Locale.ROOT keeps the tag independent of the device language. For example, a
                 // mode printing as AUTO gives SelectControlMode_control_mode_item_auto.
-                tagArgs[0] = next.mode.toString().toLowerCase(Locale.ROOT);
+                tagArgs[0] = next.getMode().toString().toLowerCase(Locale.ROOT);
                 Modifier itemModifier = TestTagKt.testTag(modifierCompanion,
                         StringFormatUtilsKt.format("SelectControlMode_control_mode_item_%s", tagArgs));
-                String label = next.label;
-                int icon = next.icon;
+                String label = next.getLabel();
+                int icon = next.getIcon();
                 CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
                 long itemColor = ((ThemeColors) composer.consume(colorSchemeLocal)).surfaceColor();
                 // Selection uses equals on the whole list item, so a null selectedControlMode
                 // leaves every row unselected.
-                boolean selected = next.equals(screenState.selectedControlMode);
+                boolean selected = next.equals(screenState.getSelectedControlMode());
                 // Both the view model and the item feed the check, so a row's stored action is
                 // replaced when either differs from the last pass.
                 boolean itemChanged = composer.changed(viewModel) | composer.changedInstance(next);
@@ -304,7 +304,7 @@ public final class SelectControlModeBody implements Function3 {
             ButtonSize buttonSize = ButtonSize.BIG;
             // The button's enabled flag comes straight from saveActive, so it cannot be pressed
             // until the state allows it.
-            boolean saveActive = screenState.saveActive;
+            boolean saveActive = screenState.getSaveActive();
             boolean saveChanged = composer.changed(viewModel);
             Object save = composer.rememberedValue();
             // The save reference follows the same rule as closeHelp. It is rebuilt only for a

@@ -26,7 +26,7 @@ class AssignVentilationUnitSettingsFragment :
         extras: CreationExtras,
         appComponent: AppComponent,
         gatewayProvider: InstallationGatewayProvider
-    ): StateViewModel<AssignVentilationUnit.ViewState, VentilationUnitAssignmentView> {
+    ): StateViewModel<AssignVentilationUnit.ViewState> {
         // Only the device id is taken from the arguments; everything else the view model gets
         // comes from the app component or the gateway provider.
         val deviceId = deviceData.value.deviceId

@@ -33,7 +33,7 @@ public final class AssignVentilationUnitTopBar implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The title switches with unitAssigned between the assigned-device text and the
             // assignment title.
-            String stringResource = ResourceUtils.stringResource(viewState.unitAssigned
+            String stringResource = ResourceUtils.stringResource(viewState.getUnitAssigned()
                     ? com.zenbetor.vicare.R.string.screen_src_device_settings_ventilationUnit_assignedDevice
                     : com.zenbetor.vicare.R.string.screen_assignVentilationUnit_title, composer);
             long color = ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).surfaceColor();

@@ -52,7 +52,7 @@ class SoftwareUpdatesAgreementFragment :
         // model.
         Preconditions.checkNotNullFromComponent(resources)
         val xotaHeaderMapper = XotaHeaderMapper(
-            resources = resources
+            resources
         )
         val authManager = component.authManager
         Preconditions.checkNotNullFromComponent(authManager)

@@ -32,7 +32,6 @@ import unnamed.DelegatingConsumer2;
 import unnamed.DispatchFunction6;
 import unnamed.ErrorConsumer;
 import unnamed.ErrorSwallowingCompletable;
-import unnamed.InstallationDataSource;
 import unnamed.LegalDocumentSource;
 import unnamed.LifecycleCompletable;
 import unnamed.ListBuilders;
@@ -217,7 +216,7 @@ public final class SoftwareUpdatesAgreementViewModel extends StateViewModel<Soft
     }
 
     public final ConsumerSingleObserver loadAgreement() {
-        InstallationDataSource agreementSource = loadAgreementForMode(xotaMode);
+        Single agreementSource = loadAgreementForMode(xotaMode);
         DispatchFunction6 consumable = new DispatchFunction6(this, 5);
         ConsumerAdapter2 singleObserver = new ConsumerAdapter2(consumable, 8);
         Single withSideEffect = new SideEffectSingle<>(agreementSource, singleObserver);
@@ -231,14 +230,14 @@ public final class SoftwareUpdatesAgreementViewModel extends StateViewModel<Soft
      * A null mode throws a NullPointerException from getClass. countryCode is passed unchanged to
      * the document lookup.
      */
-    public final InstallationDataSource loadAgreementForMode(XotaMode agreementMode) {
+    public final Single loadAgreementForMode(XotaMode agreementMode) {
         LegalDocumentSource agreementRepository = this.agreementRepository;
         agreementRepository.getClass();
         agreementMode.getClass();
-        Single documentInfo = agreementRepository.documentsForMode(agreementMode, countryCode);
+        io.reactivex.Maybe documentInfo = agreementRepository.documentsForMode(agreementMode, countryCode);
         MappingFunction14 function = new MappingFunction14(4);
         ViewCallbackAdapter consumable = new ViewCallbackAdapter(function, 12);
-        return new io.reactivex.internal.operators.maybe.MaybeMap<>(documentInfo, consumable).n(Optional.empty());
+        return new io.reactivex.internal.operators.maybe.MaybeMap<>(documentInfo, consumable).toSingle(Optional.empty());
     }
 
     @Override

@@ -22,7 +22,7 @@ class SoftwareUpdatesXotaModeFragment :
     BaseViewModelFragment<SoftwareUpdatesXotaMode.ViewState, LegalDocumentView>() {
 
     // Builds the view model's dependencies from the app component
-    override fun createViewModelWith(extras: CreationExtras, appComponent: AppComponent): StateViewModel<*, *> {
+    override fun createViewModelWith(extras: CreationExtras, appComponent: AppComponent): StateViewModel<SoftwareUpdatesXotaMode.ViewState> {
         val componentProvider = AppComponentProvider(appComponent, 13)
         val scopedProvider = DoubleCheck.provider(FactoryProvider(componentProvider, 8))
         val dependencyProvider = AppComponentDependencyProvider(appComponent, 16)

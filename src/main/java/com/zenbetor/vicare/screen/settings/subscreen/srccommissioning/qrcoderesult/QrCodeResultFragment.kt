@@ -29,7 +29,7 @@ import unnamed.QrCodeResultContinueDirections
 import unnamed.QrCodeResultPresenter
 import unnamed.TextScreenView
 import unnamed.ToolbarBindings
-import unnamed.getAppName
+import unnamed.ComposeUtils.Companion.getAppName
 import unnamed.macAddress
 import dagger.internal.DoubleCheck
 

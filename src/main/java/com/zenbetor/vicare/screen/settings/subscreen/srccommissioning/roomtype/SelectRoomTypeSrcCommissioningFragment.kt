@@ -18,7 +18,7 @@ import unnamed.RoomTypeView
 import unnamed.SelectRoomTypePresenter
 import unnamed.ServiceProvider
 import unnamed.StringResolverGetter
-import unnamed.ViewClickAction
+import unnamed.ViewClickHandler2
 
 class SelectRoomTypeSrcCommissioningFragment : RoomTypeSelectionFragment<SelectRoomTypePresenter>(), RoomTypeView {
 
@@ -46,7 +46,7 @@ class SelectRoomTypeSrcCommissioningFragment : RoomTypeSelectionFragment<SelectR
 
     override fun setUpViews(binding: FragmentSelectRoomTypeBinding, savedInstanceState: Bundle?) {
         super.setUpViews(binding, savedInstanceState)
-        binding.actionButton.setOnClickListener(ViewClickAction(this, 19))
+        binding.actionButton.setOnClickListener(ViewClickHandler2(this, 19))
     }
 
     override fun onRoomTypeSelected(roomType: RoomType) {

@@ -47,14 +47,14 @@ class AssignVentilationUnitCommissioningFragment : ScopedViewFragment<AssignVent
         val source = findHostOf<CommissioningSource>()
 
         return RemoteControlAssignmentPresenter(
-            modelManager = source.installationModelManager,
+            modelManager = source.installationModelManager(),
             deviceId = navArgs.deviceId,
-            assignmentAnalyzer = DeviceNameFormatter(source.context),
-            deviceRepository = source.deviceRepository,
-            navigationManager = source.navigationManager,
-            remoteControlAssignmentManager = source.remoteControlAssignmentManager,
+            assignmentAnalyzer = DeviceNameFormatter(source.context()),
+            deviceRepository = source.deviceRepository(),
+            navigationManager = source.navigationManager(),
+            remoteControlAssignmentManager = source.remoteControlAssignmentManager(),
             srcCommissioningManager = checkNotNull(source.srcCommissioningManager),
-            connectionManager = source.connectionManager,
+            connectionManager = source.connectionManager(),
         )
     }
 }

@@ -47,7 +47,7 @@ public final class HeatingCurveScreenContent implements Function2 {
             // The dialog is composed only while showSaveConfirmation is true. The empty branch
             // still makes the same pair of calls with its own key, so both paths keep the same
             // shape.
-            if (this.viewState.showSaveConfirmation) {
+            if (this.viewState.getShowSaveConfirmation()) {
                 composer.startReplaceGroup(1218311965);
                 HeatingCurveContentKt.SaveConfirmationDialog(this.navigator, composer, 0);
                 composer.endReplaceGroup();
@@ -57,7 +57,7 @@ public final class HeatingCurveScreenContent implements Function2 {
             }
             // Unlike the dialog, the help sheet is always composed and gets its visibility as a
             // flag.
-            boolean showHelp = this.viewState.showHelp;
+            boolean showHelp = this.viewState.getShowHelp();
             ScreenCallbacks12 navigator3 = this.navigator;
             boolean changed = composer.changed(navigator3);
             Object obj3 = composer.rememberedValue();

@@ -101,9 +101,9 @@ internal abstract class AbstractTariffScreen<P : TariffsScreenActions, B : ViewB
     final override fun showTitle(title: String) {
         val screenMode = TariffWorkingPriceEditScreen.Mode.Add
         val args = TariffWorkingPriceEditArgs(
-            priceType = TariffWorkingPriceType.STATIC,
-            mode = screenMode,
-            tariffId = title,
+            TariffWorkingPriceType.STATIC,
+            screenMode,
+            title,
         )
         navController.navigate(args)
     }
@@ -112,9 +112,9 @@ internal abstract class AbstractTariffScreen<P : TariffsScreenActions, B : ViewB
         val screenType = EditVolumePriceScreenType.ADD_FIRST_TIERED_PRICE
         val navigationAction = ActionGlobalEditVolumePrice(
             0,
-            startedFrom = EditVolumePriceScreenStartedFrom.DEFAULT,
-            screenType = screenType,
-            tariffName = tariffName,
+            EditVolumePriceScreenStartedFrom.DEFAULT,
+            screenType,
+            tariffName,
         )
 
         navController.navigate(navigationAction)
@@ -167,9 +167,9 @@ internal abstract class AbstractTariffScreen<P : TariffsScreenActions, B : ViewB
     final override fun showMessage(message: String) {
         val action = ActionGlobalEditVolumePrice(
             0,
-            startedFrom = EditVolumePriceScreenStartedFrom.DEFAULT,
-            screenType = EditVolumePriceScreenType.ADD_FIRST_TIME_BASED_PRICE,
-            tariffName = message,
+            EditVolumePriceScreenStartedFrom.DEFAULT,
+            EditVolumePriceScreenType.ADD_FIRST_TIME_BASED_PRICE,
+            message,
         )
 
         navController.navigate(action)
@@ -178,9 +178,9 @@ internal abstract class AbstractTariffScreen<P : TariffsScreenActions, B : ViewB
     final override fun showOption(tariffName: String, isFromSummary: Boolean) {
         val action = if (isFromSummary) {
             BasePriceSummaryReturnDirections(
-                newPriceType = VolumePriceSummaryScreenType.BASE_PRICE,
-                startedFrom = EditVolumePriceScreenStartedFrom.DEFAULT,
-                tariffName = tariffName,
+                VolumePriceSummaryScreenType.BASE_PRICE,
+                EditVolumePriceScreenStartedFrom.DEFAULT,
+                tariffName,
             )
         } else {
             ActionOnlyDirections(R.id.action_global_base_price_selection_return)

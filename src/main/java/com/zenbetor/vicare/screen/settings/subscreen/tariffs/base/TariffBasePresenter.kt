@@ -115,7 +115,7 @@ abstract class TariffBasePresenter<V : TariffsView>(
      * Navigation back happens only after the save succeeds; failures go through errorHandler.
      */
     final override fun onSaveDraftClicked() {
-        AnalyticsTracker.trackAction("tariff_close_dialog_action", "save_draft_clicked")
+        AnalyticsTracker.trackNamed("tariff_close_dialog_action", "save_draft_clicked")
 
         val data = tariffRepository.getTariffData(getTariffId())
         if (canSaveDraft) {
@@ -134,11 +134,11 @@ abstract class TariffBasePresenter<V : TariffsView>(
     }
 
     final override fun onCancelClicked() {
-        AnalyticsTracker.trackAction("tariff_close_dialog_action", "cancel_clicked")
+        AnalyticsTracker.trackNamed("tariff_close_dialog_action", "cancel_clicked")
     }
 
     final override fun onConfirmClicked() {
-        AnalyticsTracker.trackAction("tariff_close_dialog_action", "confirm_clicked")
+        AnalyticsTracker.trackNamed("tariff_close_dialog_action", "confirm_clicked")
 
         // Refresh runs before isActive is read, so the check sees the repository after refresh.
         tariffRepository.refresh()

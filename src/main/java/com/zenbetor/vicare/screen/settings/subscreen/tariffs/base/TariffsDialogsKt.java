@@ -30,7 +30,7 @@ import unnamed.SoftwareUpdatesAgreementContent;
 import unnamed.TariffsDialogContent;
 import unnamed.ThemeColors3;
 import unnamed.ThreeButtonDialogRestart;
-import unnamed.VelocityTrackerPair;
+import unnamed.DialogButton;
 import unnamed.ViDimens;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -43,7 +43,7 @@ import androidx.compose.runtime.ComposablesKt;
 
 public final class TariffsDialogsKt {
     public static final void showThreeButtonDialog(String title, String message, Function0 onDismissRequest,
-            VelocityTrackerPair firstButton, VelocityTrackerPair secondButton, VelocityTrackerPair thirdButton,
+            DialogButton firstButton, DialogButton secondButton, DialogButton thirdButton,
             androidx.compose.runtime.Composer composer, int changed) {
         // The getClass() calls throw NullPointerException at once for a null title, message or
         // dismiss callback, before any composition work starts.
@@ -60,7 +60,7 @@ public final class TariffsDialogsKt {
         // bit 0 plus each slot's "unchanged" bit, and it equals 74898 only when all six report
         // unchanged and bit 0 is clear.
         if (startedComposer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
-            AndroidDialog_androidKt.Dialog(onDismissRequest, null, ComposableLambdaKt.rememberComposableLambda(1671576794, true,
+            AndroidDialog_androidKt.Dialog(onDismissRequest, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1671576794, true,
                     new SoftwareUpdatesAgreementContent(title, message, firstButton, secondButton, thirdButton),
                     startedComposer, 54), startedComposer, ((dirty >> 6) & 14) | 384, 2);
         } else {
@@ -327,7 +327,7 @@ public final class TariffsDialogsKt {
                         startedComposer.updateRememberedValue(confirmRef);
                     }
                     Function0 onConfirm = (Function0) ((KFunction) confirmRef);
-                    VelocityTrackerPair okButton = new VelocityTrackerPair(okText, onConfirm);
+                    DialogButton okButton = new DialogButton(okText, onConfirm);
                     String saveDraftText = CommonUtils3.getStringResource(
                             R.string.tariffs_save_draft_alert_save_draft_button_title, startedComposer);
                     boolean saveChanged = callbacksBits == 4;
@@ -339,7 +339,7 @@ public final class TariffsDialogsKt {
                         startedComposer.updateRememberedValue(saveRef);
                     }
                     Function0 onSaveDraft = (Function0) ((KFunction) saveRef);
-                    VelocityTrackerPair saveDraftButton = new VelocityTrackerPair(saveDraftText, onSaveDraft);
+                    DialogButton saveDraftButton = new DialogButton(saveDraftText, onSaveDraft);
                     String cancelText = CommonUtils3.getStringResource(R.string.common_CancelButtonTitle,
                             startedComposer);
                     boolean cancelChanged = callbacksBits == 4;
@@ -352,7 +352,7 @@ public final class TariffsDialogsKt {
                     }
                     Function0 onCancel = (Function0) ((KFunction) cancelRef);
                     showThreeButtonDialog(dialogTitle, dialogMessage, onDismiss, okButton, saveDraftButton,
-                            new VelocityTrackerPair(cancelText, onCancel), startedComposer, 0);
+                            new DialogButton(cancelText, onCancel), startedComposer, 0);
                     startedComposer.endReplaceGroup();
                 } else if (resolvedDialogType.equals(TariffsDialog.CommonDialogType.Close.INSTANCE)) {
                     startedComposer.startReplaceGroup(1149653410);

@@ -70,10 +70,10 @@ public final class TariffsContractDataDialogContent implements Function2<android
             if (dialogData instanceof TariffsDialog.ConfirmationDialog) {
                 composer.startReplaceGroup(815802104);
                 TariffsDialog.ConfirmationDialog confirmationDialog = (TariffsDialog.ConfirmationDialog) dialogData;
-                String dialogTitle = confirmationDialog.title;
-                String message = confirmationDialog.message;
-                String positiveButtonText = confirmationDialog.positiveButtonText;
-                String negativeButtonText = confirmationDialog.negativeButtonText;
+                String dialogTitle = confirmationDialog.getTitle();
+                String message = confirmationDialog.getMessage();
+                String positiveButtonText = confirmationDialog.getPositiveButtonText();
+                String negativeButtonText = confirmationDialog.getNegativeButtonText();
                 boolean cancelChanged = composer.changed(this.presenter);
                 Object cancel = composer.rememberedValue();
                 if (cancelChanged || cancel == empty) {
@@ -111,8 +111,8 @@ public final class TariffsContractDataDialogContent implements Function2<android
             } else if (dialogData instanceof TariffsDialog.AlertDialog) {
                 composer.startReplaceGroup(816438410);
                 TariffsDialog.AlertDialog alertDialog = (TariffsDialog.AlertDialog) dialogData;
-                String title2 = alertDialog.title;
-                String message2 = alertDialog.message;
+                String title2 = alertDialog.getTitle();
+                String message2 = alertDialog.getMessage();
                 String buttonText = alertDialog.buttonText;
                 boolean buttonChanged = composer.changed(this.presenter);
                 Object button = composer.rememberedValue();

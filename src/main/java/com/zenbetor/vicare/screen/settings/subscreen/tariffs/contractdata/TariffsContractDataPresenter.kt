@@ -295,7 +295,7 @@ class TariffsContractDataPresenter(
         // Default selected date in date picker
         val defaultStartDate = viewState.startDate ?: minStartDate
 
-        AnalyticsTracker.trackEvent("tariffs_contract_data_action", "start_date_clicked")
+        AnalyticsTracker.trackNamed("tariffs_contract_data_action", "start_date_clicked")
 
         // The picker only opens once minConstraints has loaded. Before that, a click does nothing
         // beyond the analytics event.
@@ -492,14 +492,14 @@ class TariffsContractDataPresenter(
     }
 
     override fun onAffectedTariffsConfirmed() {
-        AnalyticsTracker.trackEvent("tariffs_contract_data_action", "affected_tariffs_dialog_confirm")
+        AnalyticsTracker.trackNamed("tariffs_contract_data_action", "affected_tariffs_dialog_confirm")
         clearDialogs()
         // The end date is built from the current moment.
         withStartDate { saveContract(it, CommonUtils3.dateToZonedDateTime(Date(), timeZoneSource.timeZone)) }
     }
 
     override fun onAffectedTariffsCancelled() {
-        AnalyticsTracker.trackEvent("tariffs_contract_data_action", "affected_tariffs_dialog_cancel")
+        AnalyticsTracker.trackNamed("tariffs_contract_data_action", "affected_tariffs_dialog_cancel")
         clearDialogs()
     }
 

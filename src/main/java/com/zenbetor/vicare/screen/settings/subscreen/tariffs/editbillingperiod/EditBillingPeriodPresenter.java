@@ -33,14 +33,14 @@ public final class EditBillingPeriodPresenter extends TariffsBaseViewModel<Tarif
         synchronized (this) {
             // Mask 5 (101) keeps the period and the dialog. It recomputes only the boolean, from
             // the period already in the state.
-            this.stateProcessor.onNext(TariffsEditBillingPeriod.ViewState.copy$default((TariffsEditBillingPeriod.ViewState) getViewState(), (BillingPeriod) null, hasPeriodChanged(((TariffsEditBillingPeriod.ViewState) getViewState()).billingPeriod), (TariffsDialog.CommonDialogType) null, 5));
+            this.stateProcessor.onNext(((TariffsEditBillingPeriod.ViewState) ((TariffsEditBillingPeriod.ViewState) getViewState())).copy(((TariffsEditBillingPeriod.ViewState) ((TariffsEditBillingPeriod.ViewState) getViewState())).component1(), hasPeriodChanged(((TariffsEditBillingPeriod.ViewState) getViewState()).billingPeriod), ((TariffsEditBillingPeriod.ViewState) ((TariffsEditBillingPeriod.ViewState) getViewState())).component3()));
         }
     }
 
     @Override
     public final void showCloseDialog(TariffsDialog.CommonDialogType commonDialogType) {
         synchronized (this) {
-            this.stateProcessor.onNext(TariffsEditBillingPeriod.ViewState.copy$default((TariffsEditBillingPeriod.ViewState) getViewState(), (BillingPeriod) null, false, commonDialogType, 3));
+            this.stateProcessor.onNext(((TariffsEditBillingPeriod.ViewState) ((TariffsEditBillingPeriod.ViewState) getViewState())).copy(((TariffsEditBillingPeriod.ViewState) ((TariffsEditBillingPeriod.ViewState) getViewState())).component1(), ((TariffsEditBillingPeriod.ViewState) ((TariffsEditBillingPeriod.ViewState) getViewState())).component2(), commonDialogType));
         }
     }
 
@@ -55,7 +55,7 @@ public final class EditBillingPeriodPresenter extends TariffsBaseViewModel<Tarif
         // With an unsaved change, the DataLossWarning dialog is shown and the screen stays open.
         if (hasPeriodChanged(((TariffsEditBillingPeriod.ViewState) getViewState()).billingPeriod)) {
             synchronized (this) {
-                this.stateProcessor.onNext(TariffsEditBillingPeriod.ViewState.copy$default((TariffsEditBillingPeriod.ViewState) getViewState(), (BillingPeriod) null, false, TariffsDialog.CommonDialogType.DataLossWarning.INSTANCE, 3));
+                this.stateProcessor.onNext(((TariffsEditBillingPeriod.ViewState) ((TariffsEditBillingPeriod.ViewState) getViewState())).copy(((TariffsEditBillingPeriod.ViewState) ((TariffsEditBillingPeriod.ViewState) getViewState())).component1(), ((TariffsEditBillingPeriod.ViewState) ((TariffsEditBillingPeriod.ViewState) getViewState())).component2(), TariffsDialog.CommonDialogType.DataLossWarning.INSTANCE));
             }
             return;
         }
@@ -75,7 +75,7 @@ public final class EditBillingPeriodPresenter extends TariffsBaseViewModel<Tarif
     public final void onDismiss() {
         synchronized (this) {
             // Mask 3 (011) replaces only the dialog, and null clears it.
-            this.stateProcessor.onNext(TariffsEditBillingPeriod.ViewState.copy$default((TariffsEditBillingPeriod.ViewState) getViewState(), (BillingPeriod) null, false, (TariffsDialog.CommonDialogType) null, 3));
+            this.stateProcessor.onNext(((TariffsEditBillingPeriod.ViewState) ((TariffsEditBillingPeriod.ViewState) getViewState())).copy(((TariffsEditBillingPeriod.ViewState) ((TariffsEditBillingPeriod.ViewState) getViewState())).component1(), ((TariffsEditBillingPeriod.ViewState) ((TariffsEditBillingPeriod.ViewState) getViewState())).component2(), (TariffsDialog.CommonDialogType) null));
         }
     }
 
@@ -84,7 +84,7 @@ public final class EditBillingPeriodPresenter extends TariffsBaseViewModel<Tarif
         synchronized (this) {
             // Mask 4 (100) sets the period and the boolean together, so the boolean always matches
             // the new selection. The dialog is kept.
-            this.stateProcessor.onNext(TariffsEditBillingPeriod.ViewState.copy$default((TariffsEditBillingPeriod.ViewState) getViewState(), billingPeriod, hasPeriodChanged(billingPeriod), (TariffsDialog.CommonDialogType) null, 4));
+            this.stateProcessor.onNext(((TariffsEditBillingPeriod.ViewState) ((TariffsEditBillingPeriod.ViewState) getViewState())).copy(billingPeriod, hasPeriodChanged(billingPeriod), ((TariffsEditBillingPeriod.ViewState) ((TariffsEditBillingPeriod.ViewState) getViewState())).component3()));
         }
     }
 }

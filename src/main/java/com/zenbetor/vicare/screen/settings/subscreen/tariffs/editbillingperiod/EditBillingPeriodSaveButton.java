@@ -44,7 +44,7 @@ public final class EditBillingPeriodSaveButton implements Function2 {
             }
             // The button is tagged TariffsEditBillingPeriod_SAVE_BUTTON. saveButtonEnabled from
             // the view state is passed as the last argument.
-            ButtonsKt.SizedTextButton(390, 40, null, composer, TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "TariffsEditBillingPeriod_SAVE_BUTTON"), buttonSize, text, (Function0) (KFunction) remembered, false, this.viewState.saveButtonEnabled);
+            ButtonsKt.SizedTextButton(390, 40, null, composer, TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "TariffsEditBillingPeriod_SAVE_BUTTON"), buttonSize, text, (Function0) (KFunction) remembered, false, this.viewState.getSaveButtonEnabled());
         } else {
             composer.skipToGroupEnd();
         }

@@ -57,7 +57,7 @@ public final class EditBillingPeriodScreenContent implements Function2 {
             }
             // The close-button flag is always false on this screen. Only the dialog from the view
             // state is shown.
-            TariffsDialogsKt.TariffsCommonDialog(null, stringResource, null, 0L, 0L, null, (Function0) (KFunction) remembered2, null, false, this.viewState.dialog, this.callbacks, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-732803858, true, new ScreenContentLambda8(this.viewState, this.callbacks, 2), composer, 54), composer, 0, 445);
+            TariffsDialogsKt.TariffsCommonDialog(null, stringResource, null, 0L, 0L, null, (Function0) (KFunction) remembered2, null, false, this.viewState.getDialog(), this.callbacks, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-732803858, true, new ScreenContentLambda8(this.viewState, this.callbacks, 2), composer, 54), composer, 0, 445);
         } else {
             composer.skipToGroupEnd();
         }

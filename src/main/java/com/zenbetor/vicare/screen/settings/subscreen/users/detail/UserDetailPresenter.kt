@@ -72,7 +72,7 @@ internal class UserDetailPresenter(
      */
     override fun onRetry() {
         val pendingInvitation = PendingInvitation(invitation.email, 2)
-        AnalyticsTracker.trackEvent("other_user_detail_resend_invitation", AnalyticsNames.UserAction.PressButton, null)
+        AnalyticsTracker.trackUserAction("other_user_detail_resend_invitation", AnalyticsNames.UserAction.PressButton, null)
         Completable.wrap(composeNetworkCompletable(invitationRepository.sendInvitationToEmail(invitation.invitationId, pendingInvitation)))
             .subscribe(SafeCompletableObserver().apply {
                 // Adding the subscription to disposables ties its lifetime to the presenter's
@@ -91,11 +91,11 @@ internal class UserDetailPresenter(
         // onRevokeInvitation and onCancel.
         when (invitation.status) {
             InvitationStatus.Pending -> {
-                AnalyticsTracker.trackEvent("other_user_detail_cancel_invitation", AnalyticsNames.UserAction.PressButton, null)
+                AnalyticsTracker.trackUserAction("other_user_detail_cancel_invitation", AnalyticsNames.UserAction.PressButton, null)
                 view.hideLoading()
             }
             InvitationStatus.Accepted -> {
-                AnalyticsTracker.trackEvent("other_user_detail_delete_user", AnalyticsNames.UserAction.PressButton, null)
+                AnalyticsTracker.trackUserAction("other_user_detail_delete_user", AnalyticsNames.UserAction.PressButton, null)
                 view.showLoading()
             }
             else -> {
@@ -109,7 +109,7 @@ internal class UserDetailPresenter(
      * sees the removal error.
      */
     override fun onRevokeInvitation() {
-        AnalyticsTracker.trackEvent("other_user_detail_cancel_invitation", AnalyticsNames.UserAction.PressButton, null)
+        AnalyticsTracker.trackUserAction("other_user_detail_cancel_invitation", AnalyticsNames.UserAction.PressButton, null)
         Completable.wrap(composeNetworkCompletable(invitationRepository.cancelInvitation(invitation.invitationId)))
             .subscribe(SafeCompletableObserver().apply {
                 addSubscriberConsumer { disposables.add(it) }
@@ -126,7 +126,7 @@ internal class UserDetailPresenter(
      * the analytics event and the error view differ from onRevokeInvitation.
      */
     override fun onCancel() {
-        AnalyticsTracker.trackEvent("other_user_detail_delete_user", AnalyticsNames.UserAction.PressButton, null)
+        AnalyticsTracker.trackUserAction("other_user_detail_delete_user", AnalyticsNames.UserAction.PressButton, null)
         Completable.wrap(composeNetworkCompletable(invitationRepository.cancelInvitation(invitation.invitationId)))
             .subscribe(SafeCompletableObserver().apply {
                 addSubscriberConsumer { disposables.add(it) }

@@ -36,12 +36,12 @@ public final class UsersTopBarContent implements Function2 {
             // slot still holds the Composer.Companion.getEmpty() marker. Otherwise the stored instance is reused, so
             // Toolbar keeps receiving the same action object.
             if (callbacksChanged || remembered == Composer.Companion.getEmpty()) {
-                UsersScreenKt$UsersScreen$2$1$1$1$1 navigateUp = new UsersScreenKt$UsersScreen$2$1$1$1$1(0, usersCallbacks, Users.UsersCallbacks.class, "navigateUp", "navigateUp()V", 0);
+                UsersBackReference navigateUp = new UsersBackReference(0, usersCallbacks, Users.UsersCallbacks.class, "onBackClicked", "onBackClicked()V", 0);
                 composer.updateRememberedValue(navigateUp);
                 remembered = navigateUp;
             }
             // The Function0 cast matches navigateUp()V, which takes no arguments.
-            ToolbarComposables.Toolbar(null, R.string.common_friends_and_family, 0L, topBarColor, null, (Function0) ((KFunction) remembered), null, composer, 0, 85);
+            ToolbarComposables.ToolbarWithNavigation(null, R.string.common_friends_and_family, 0L, topBarColor, null, (Function0) ((KFunction) remembered), null, composer, 0, 85);
         } else {
             composer.skipToGroupEnd();
         }

@@ -50,7 +50,7 @@ public final class ZigbeeSensorInfoUpdater implements Consumer {
         if (sensorData != null) {
             // copy$default mask 13 is binary 1101. It keeps every field except the second, so only
             // the CO2 item is replaced.
-            descriptor = ZigbeeSensorInfoDescriptor.copy$default(descriptor, new ZigbeeSensorInfoDescriptor.SensorValueItem(PpmFormatter.formatPpm(sensorData.value)), null, null, 13);
+            descriptor = ZigbeeSensorInfoDescriptor.copy$default(descriptor, new ZigbeeSensorInfoDescriptor.SensorValueItem(PpmFormatter.formatPpm(sensorData.getValue())), null, null, 13);
         }
         CopyableSensor temperatureSensor = installationDevice.getTemperatureSensor();
         if (temperatureSensor != null) {
@@ -61,31 +61,31 @@ public final class ZigbeeSensorInfoUpdater implements Consumer {
         if (humiditySensor != null) {
             // Mask 7 (binary 0111) replaces only the fourth field, the humidity item. The value is
             // rounded to an integer before formatting.
-            descriptor = ZigbeeSensorInfoDescriptor.copy$default(descriptor, null, null, new ZigbeeSensorInfoDescriptor.SensorValueItem(NumberFormatter.format(humiditySensor.value, NumberRounder.Integer)), 7);
+            descriptor = ZigbeeSensorInfoDescriptor.copy$default(descriptor, null, null, new ZigbeeSensorInfoDescriptor.SensorValueItem(NumberFormatter.format(humiditySensor.getValue(), NumberRounder.Integer)), 7);
         }
         // Each row is always either shown or hidden. A row that is present from an earlier call is
         // therefore cleared when its sensor disappears.
-        ZigbeeSensorInfoDescriptor.SensorValueItem co2Item = descriptor.co2Concentration;
+        ZigbeeSensorInfoDescriptor.SensorValueItem co2Item = descriptor.getCo2Concentration();
         ZigbeeSensorInfoPresenter$onInstallationChanged$1 showCo2Row = new ZigbeeSensorInfoPresenter$onInstallationChanged$1(1, view, MessageView5.class, "showCo2ConcentrationRow", "showCo2ConcentrationRow(Ljava/lang/String;)V", 0);
         ZigbeeSensorInfoPresenter$onInstallationChanged$2 hideCo2Row = new ZigbeeSensorInfoPresenter$onInstallationChanged$2(0, view, MessageView5.class, "hideCo2ConcentrationRow", "hideCo2ConcentrationRow()V", 0);
         if (co2Item != null) {
-            showCo2Row.invoke(co2Item.label);
+            showCo2Row.invoke(co2Item.getLabel());
         } else {
             hideCo2Row.invoke();
         }
-        ZigbeeSensorInfoDescriptor.SensorValueItem temperatureItem = descriptor.temperature;
+        ZigbeeSensorInfoDescriptor.SensorValueItem temperatureItem = descriptor.getTemperature();
         ZigbeeSensorInfoPresenter$onInstallationChanged$3 showTemperatureRow = new ZigbeeSensorInfoPresenter$onInstallationChanged$3(1, view, MessageView5.class, "showTemperatureRow", "showTemperatureRow(Ljava/lang/String;)V", 0);
         ZigbeeSensorInfoPresenter$onInstallationChanged$4 hideTemperatureRow = new ZigbeeSensorInfoPresenter$onInstallationChanged$4(0, view, MessageView5.class, "hideTemperatureRow", "hideTemperatureRow()V", 0);
         if (temperatureItem != null) {
-            showTemperatureRow.invoke(temperatureItem.label);
+            showTemperatureRow.invoke(temperatureItem.getLabel());
         } else {
             hideTemperatureRow.invoke();
         }
-        ZigbeeSensorInfoDescriptor.SensorValueItem humidityItem = descriptor.humidity;
+        ZigbeeSensorInfoDescriptor.SensorValueItem humidityItem = descriptor.getHumidity();
         ZigbeeSensorInfoPresenter$onInstallationChanged$5 showHumidityRow = new ZigbeeSensorInfoPresenter$onInstallationChanged$5(1, view, MessageView5.class, "showHumidityRow", "showHumidityRow(Ljava/lang/String;)V", 0);
         ZigbeeSensorInfoPresenter$onInstallationChanged$6 hideHumidityRow = new ZigbeeSensorInfoPresenter$onInstallationChanged$6(0, view, MessageView5.class, "hideHumidityRow", "hideHumidityRow()V", 0);
         if (humidityItem != null) {
-            showHumidityRow.invoke(humidityItem.label);
+            showHumidityRow.invoke(humidityItem.getLabel());
         } else {
             hideHumidityRow.invoke();
         }

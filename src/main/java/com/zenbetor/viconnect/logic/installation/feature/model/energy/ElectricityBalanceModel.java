@@ -73,7 +73,7 @@ public final class ElectricityBalanceModel extends InstallationFeatureTask<Histo
                 .stream().filter(Objects::nonNull).findFirst().orElse(Unit.KilowattHour);
     }
 
-    @Override public Object getSelf() {
+    public Object getSelf() {
         return this;
     }
 
@@ -147,10 +147,10 @@ public final class ElectricityBalanceModel extends InstallationFeatureTask<Histo
                 mergeSeries(firstHistory, secondHistory, History.TimeFrame.QuarterOfWeeks),
                 mergeSeries(firstHistory, secondHistory, History.TimeFrame.YearOfMonths),
                 mergeSeries(firstHistory, secondHistory, History.TimeFrame.TwoYears),
-                History.Companion.latestOf(histories, History::getDdCloseDate),
-                History.Companion.latestOf(histories, History::getWwCloseDate),
-                History.Companion.latestOf(histories, History::getAmCloseDate),
-                History.Companion.latestOf(histories, History::getYmCloseDate),
+                histories.stream().map(History::getDayValueReadAt).filter(Objects::nonNull).max(Date::compareTo).orElse(null),
+                histories.stream().map(History::getWeekValueReadAt).filter(Objects::nonNull).max(Date::compareTo).orElse(null),
+                histories.stream().map(History::getMonthValueReadAt).filter(Objects::nonNull).max(Date::compareTo).orElse(null),
+                histories.stream().map(History::getYearValueReadAt).filter(Objects::nonNull).max(Date::compareTo).orElse(null),
                 ListUtils3.listOf(firstHistory.getUnit(), secondHistory.getUnit()).stream()
                         .filter(Objects::nonNull).findFirst().orElse(null),
                 new Date(ListUtils3.listOf(firstHistory.getTimestamp(), secondHistory.getTimestamp()).stream()

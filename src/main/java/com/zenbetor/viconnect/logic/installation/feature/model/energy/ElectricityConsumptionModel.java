@@ -87,7 +87,7 @@ public final class ElectricityConsumptionModel extends InstallationFeatureTask<H
                 .stream().filter(Objects::nonNull).findFirst().orElse(Unit.KilowattHour);
     }
 
-    @Override public Object getSelf() {
+    public Object getSelf() {
         return this;
     }
 
@@ -202,10 +202,10 @@ public final class ElectricityConsumptionModel extends InstallationFeatureTask<H
                 mergeSeries(histories.stream()
                         .map(history -> history.getSeries(History.TimeFrame.TwoYears))
                         .collect(Collectors.toCollection(ArrayList::new))),
-                History.Companion.latestOf(histories, History::getDdCloseDate),
-                History.Companion.latestOf(histories, History::getWwCloseDate),
-                History.Companion.latestOf(histories, History::getAmCloseDate),
-                History.Companion.latestOf(histories, History::getYmCloseDate),
+                histories.stream().map(History::getDayValueReadAt).filter(Objects::nonNull).max(Date::compareTo).orElse(null),
+                histories.stream().map(History::getWeekValueReadAt).filter(Objects::nonNull).max(Date::compareTo).orElse(null),
+                histories.stream().map(History::getMonthValueReadAt).filter(Objects::nonNull).max(Date::compareTo).orElse(null),
+                histories.stream().map(History::getYearValueReadAt).filter(Objects::nonNull).max(Date::compareTo).orElse(null),
                 histories.stream().map(history -> history.getUnit()).filter(Objects::nonNull).findFirst().orElse(null),
                 new Date(histories.stream()
                         .filter(history -> !history.isEmpty())

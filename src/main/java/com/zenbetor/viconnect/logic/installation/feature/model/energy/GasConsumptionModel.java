@@ -15,6 +15,7 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 import java.util.TimeZone;
 
 import unnamed.CollectionUtils;
@@ -31,7 +32,7 @@ import unnamed.HistoryStats;
 import unnamed.HolidaySettingsUpdater;
 import unnamed.InstallationFeatureTask;
 import unnamed.ListUtils3;
-import unnamed.StringFormatter;
+import unnamed.GeneralUtils2;
 import unnamed.TimeSeriesData;
 import unnamed.TreeNode3;
 
@@ -352,10 +353,10 @@ public final class GasConsumptionModel extends InstallationFeatureTask implement
         TimeSeries timeSeries4 = mergeTimeSeries((ArrayList) twoYearSeries);
 
         // lastValueDate calculations
-        Date lastWeekDate = History.LatestDateFinder.latestOf2(histories, FeatureGasConsumptionModel$mergeHistories$5.INSTANCE);
-        Date lastQuarterDate = History.LatestDateFinder.latestOf2(histories, FeatureGasConsumptionModel$mergeHistories$6.INSTANCE);
-        Date lastYearDate = History.LatestDateFinder.latestOf2(histories, FeatureGasConsumptionModel$mergeHistories$7.INSTANCE);
-        Date lastTwoYearDate = History.LatestDateFinder.latestOf2(histories, FeatureGasConsumptionModel$mergeHistories$8.INSTANCE);
+        Date lastWeekDate = histories.stream().map(History::getDayValueReadAt).filter(Objects::nonNull).max(Date::compareTo).orElse(null);
+        Date lastQuarterDate = histories.stream().map(History::getWeekValueReadAt).filter(Objects::nonNull).max(Date::compareTo).orElse(null);
+        Date lastYearDate = histories.stream().map(History::getMonthValueReadAt).filter(Objects::nonNull).max(Date::compareTo).orElse(null);
+        Date lastTwoYearDate = histories.stream().map(History::getYearValueReadAt).filter(Objects::nonNull).max(Date::compareTo).orElse(null);
 
         // unit
         Unit unit = null;
@@ -415,7 +416,7 @@ public final class GasConsumptionModel extends InstallationFeatureTask implement
             acc = iter.next();
             while (iter.hasNext()) {
                 TimeSeries next = iter.next();
-                acc = TimeSeries.merge(acc, next, new StringFormatter(8));
+                acc = TimeSeries.merge(acc, next, new GeneralUtils2());
             }
         }
         if (acc == null) {

@@ -83,7 +83,7 @@ public final class ChartSummaryAction implements Function0 {
         value = ScheduleHelper.getQuantityString(res, R.plurals.savings_overview_details_owd_value, intValue, new Object[] {intValue});
       } else {
         value = SavingsOverviewUnitFormatter.formatSavings(
-                property.getUnitForSet(state.analysisDataSet),
+                property.getUnitForSet(state.getAnalysisDataSet()),
                 state.getValue(property));
       }
 

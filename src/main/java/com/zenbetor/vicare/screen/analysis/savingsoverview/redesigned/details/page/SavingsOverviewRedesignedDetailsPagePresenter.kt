@@ -43,9 +43,9 @@ internal class SavingsOverviewRedesignedDetailsPagePresenter(
                 // The subscription goes to disposeOnStop. onStart subscribes again on every start,
                 // so without this each start would stack another live subscription on the old
                 // ones.
-                doOnSubscribe(::disposeOnStop)
-                doOnError { view.reportError() }
-                doOnNext { timeFrame ->
+                addDisposableConsumer(::disposeOnStop)
+                addErrorConsumer { view.reportError() }
+                addNextConsumer { timeFrame ->
                     when (pageConfig.represents) {
                         Tab.HEATING -> view.updateStoreTrackerTimeFrameHeatingSummary(timeFrame)
                         Tab.DHW -> view.updateStoreTrackerTimeFrameDhwSummary(timeFrame)
@@ -61,18 +61,18 @@ internal class SavingsOverviewRedesignedDetailsPagePresenter(
             .map(analysisDataConverter::map)
             .subscribe(
                 SafeObservableObserver().apply {
-                    doOnSubscribe(::disposeOnStop)
-                    doOnError { view.reportError() }
-                    doOnNext { showChartAndSummaryData(it) }
+                    addDisposableConsumer(::disposeOnStop)
+                    addErrorConsumer { view.reportError() }
+                    addNextConsumer { showChartAndSummaryData(it) }
                 }
             )
 
         recommendationsProvider.getRecommendations().subscribe(
             SafeObservableObserver().apply {
-                doOnSubscribe(::disposeOnStop)
-                doOnError { view.reportError() }
+                addDisposableConsumer(::disposeOnStop)
+                addErrorConsumer { view.reportError() }
                 // Every emission replaces the cards with the newly mapped list.
-                doOnNext { view.updateCards(viewModelListMapper.map(it)) }
+                addNextConsumer { view.updateCards(viewModelListMapper.map(it)) }
             }
         )
     }
@@ -104,11 +104,11 @@ internal class SavingsOverviewRedesignedDetailsPagePresenter(
             .compose(::withProgressBar)
             .subscribe(
                 SafeSingleObserver().apply {
-                    doOnSubscribe(::disposeOnStop)
+                    addDisposableConsumer(::disposeOnStop)
                     // The created recommendation is not used here. Only a failure reaches the
                     // view.
-                    doOnSuccess { }
-                    doOnError { view.reportError() }
+                    addSuccessConsumer { }
+                    addErrorConsumer { view.reportError() }
                 }
             )
     }

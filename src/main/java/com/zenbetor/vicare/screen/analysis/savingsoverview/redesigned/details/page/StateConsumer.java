@@ -52,7 +52,7 @@ public final class StateConsumer implements Consumer {
       TimeSeriesStore store = new TimeSeriesStore(null);
       // This is the chart's lower bound, and it stays 0 unless some kWh part value is negative.
       float kwhMaxValue = 0;
-      Iterable properties = (Iterable) state$viewmodel2.supportedProperties;
+      Iterable properties = (Iterable) state$viewmodel2.getSupportedProperties();
       Collection dest = new ArrayList();
       Iterator iterator = properties.iterator();
       while (true) {
@@ -63,7 +63,7 @@ public final class StateConsumer implements Consumer {
         Object element = iterator.next();
         // The total property is left out, so only its parts decide whether the axis goes below
         // zero.
-        if (((SavingsOverviewAnalysisProperty)element) != state$viewmodel2.totalProperty) {
+        if (((SavingsOverviewAnalysisProperty)element) != state$viewmodel2.getTotalProperty()) {
           dest.add(element);
         }
       }
@@ -78,7 +78,7 @@ public final class StateConsumer implements Consumer {
 
         Object element = iterator.next();
         // Only properties measured in kWh for the current data set can move the kWh axis.
-        if (((SavingsOverviewAnalysisProperty)element).getUnitForSet(state$viewmodel2.analysisDataSet) == Unit.KilowattHour) {
+        if (((SavingsOverviewAnalysisProperty)element).getUnitForSet(state$viewmodel2.getAnalysisDataSet()) == Unit.KilowattHour) {
           kwhProperties.add(element);
         }
       }
@@ -92,7 +92,7 @@ public final class StateConsumer implements Consumer {
 
         SavingsOverviewAnalysisProperty element = (SavingsOverviewAnalysisProperty)kwhIterator.next();
         // Properties with no summary value are skipped rather than counted as zero.
-        Float data = state$viewmodel2.summary.valueOf(element);
+        Float data = state$viewmodel2.getSummary().valueOf(element);
         if (data != null) {
           values.add(data);
         }

@@ -47,7 +47,7 @@ public final class BrandPickerContent implements Function2 {
 
             // Gets the remembered action, so the same instance is passed on while the callback
             // stays the same
-            ToolbarComposables.Toolbar(null, stringResource, 0L, contentColor, null, (Function0) (KFunction) remembered, null, composer, 0, 85);
+            ToolbarComposables.ToolbarWithTitle(null, stringResource, 0L, contentColor, null, (Function0) (KFunction) remembered, null, composer, 0, 85);
         } else {
             composer.skipToGroupEnd();
         }

@@ -136,7 +136,7 @@ class HeatBoxWifiSetupPresenter(
     }
 
     override fun showSearching() {
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackUserAction(
             "onb_wifi_error_no_connection_restart",
             AnalyticsNames.UserAction.PressButton,
             AnalyticsNames.Funnel.OnBoarding,

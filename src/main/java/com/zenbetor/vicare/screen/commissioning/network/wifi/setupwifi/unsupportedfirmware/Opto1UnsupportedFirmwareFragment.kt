@@ -38,10 +38,10 @@ class Opto1UnsupportedFirmwareFragment :
         val context = parent.context()
         Preconditions.checkNotNullFromComponent(context)
         return Opto1UnsupportedFirmwareViewModel(
-            networkCommissioningPresenter = presenter,
-            userRepository = userRepository,
-            navigationManager = navigationManager,
-            roomTypeLabels = RoomTypeLabels(context)
+            presenter,
+            userRepository,
+            navigationManager,
+            RoomTypeLabels(context)
         )
     }
 

@@ -35,7 +35,7 @@ public final class EditAddressToolbar implements Function2 {
         // else branch skips the body instead.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifier = TestTagKt.testTag(Modifier.Companion, "AccountEditNameScreen_toolbar");
-            String title = viewState.screenTitle;
+            String title = viewState.getScreenTitle();
             long color = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).toolbarColor();
             SettingsView8 navigator = this.navigator;
             boolean navigatorChanged = composer.changed(navigator);
@@ -49,7 +49,7 @@ public final class EditAddressToolbar implements Function2 {
                 composer.updateRememberedValue(created);
                 navigateUp = created;
             }
-            ToolbarComposables.Toolbar(modifier, title, 0L, color, null, (Function0) (KFunction) navigateUp, null, composer, 6, 84);
+            ToolbarComposables.ToolbarWithTitle(modifier, title, 0L, color, null, (Function0) (KFunction) navigateUp, null, composer, 6, 84);
         } else {
             composer.skipToGroupEnd();
         }

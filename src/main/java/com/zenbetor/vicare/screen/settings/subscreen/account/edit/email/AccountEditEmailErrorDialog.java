@@ -33,7 +33,7 @@ public final class AccountEditEmailErrorDialog implements Function3 {
         // This uses mask 0x11 rather than 3 because this lambda takes one extra parameter. A
         // result of 16 means the body may be skipped.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            String errorText = this.viewState.changeEmailErrorText;
+            String errorText = this.viewState.getChangeEmailErrorText();
             // A null error text still opens the dialog, with an empty message.
             String message = errorText == null ? "" : errorText;
             SimpleActionView navigator = this.navigator;

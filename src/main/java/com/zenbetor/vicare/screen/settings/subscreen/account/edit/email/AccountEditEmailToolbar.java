@@ -46,7 +46,7 @@ public final class AccountEditEmailToolbar implements Function2 {
             }
             KFunction navigateUpFunction = (KFunction) navigateUp;
             long color = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).toolbarColor();
-            ToolbarComposables.ToolbarWithTitleRes(TestTagKt.testTag(Modifier.Companion, "AccountEditEmailScreen_toolbar"),
+            ToolbarComposables.ToolbarWithNavigation(TestTagKt.testTag(Modifier.Companion, "AccountEditEmailScreen_toolbar"),
                     com.zenbetor.vicare.R.string.common_Email, 0L, color, null, (Function0) navigateUpFunction, null, composer, 0, 84);
         } else {
             composer.skipToGroupEnd();

@@ -20,7 +20,7 @@ class AccountEditNameFragment : BaseViewModelFragment<ScreenState, ScreenPresent
     override fun createViewModelWith(
         creationContext: CreationExtras,
         component: AppComponent
-    ): StateViewModel {
+    ): StateViewModel<ScreenState> {
         val state = screenState()
         val userRepository = component.userRepository
         /**

@@ -82,7 +82,7 @@ public final class AccountEditNameScreenKt {
             Modifier firstNameModifier = TestTagKt.testTag(Preconditions5.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0F),
                     ((ViDimens) restartComposer.consume(dimensLocal)).margin2xScreenHorizontal, 0.0F, 2), "AccountEditNameScreen_firstName");
             String firstName = state.firstName;
-            boolean showProgress = state.showProgress;
+            boolean showProgress = state.getShowProgress();
             String lastNameText = "";
             // A null first name is shown as an empty field rather than failing.
             String firstNameText = firstName == null ? "" : firstName;
@@ -141,7 +141,7 @@ public final class AccountEditNameScreenKt {
                     ((ViDimens) restartComposer.consume(dimensLocal)).margin2xScreenHorizontal, 0.0F, 2), "AccountEditNameScreen_save");
             String saveText = CommonUtils3.getStringResource(R.string.common_save, restartComposer);
             ButtonSize size = ButtonSize.BIG;
-            boolean saveEnabled = state.saveEnabled;
+            boolean saveEnabled = state.getSaveEnabled();
             int savePresenterChanged = presenterFlags == 32 ? 1 : 0;
             Object save = restartComposer.rememberedValue();
             if (savePresenterChanged != 0 || save == empty) {

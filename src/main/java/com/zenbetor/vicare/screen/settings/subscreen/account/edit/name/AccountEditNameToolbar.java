@@ -45,7 +45,7 @@ public final class AccountEditNameToolbar implements Function2 {
             }
             KFunction navigateUpFunction = (KFunction) navigateUp;
             long color = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).toolbarColor();
-            ToolbarComposables.ToolbarWithTitleRes(TestTagKt.testTag(Modifier.Companion, "AccountEditNameScreen_toolbar"),
+            ToolbarComposables.ToolbarWithNavigation(TestTagKt.testTag(Modifier.Companion, "AccountEditNameScreen_toolbar"),
                     com.zenbetor.vicare.R.string.profile_names, 0L, color, null, (Function0) navigateUpFunction, null, composer, 0, 84);
         } else {
             composer.skipToGroupEnd();

@@ -89,7 +89,7 @@ public final class AccountEditPasswordComposables {
             Modifier dVarY = TestTagKt.testTag(Preconditions5.symmetricPadding(SizeKt.fillMaxWidth(aVar2, 1.0f), AppThemeValues.spacing(cVarG).horizontalPadding, 0.0f, 2), "AccountEditPasswordScreen_oldPassword");
             // A null password is shown as an empty field, never as null. The other two fields
             // follow the same rule.
-            String str = state.oldPassword;
+            String str = state.getOldPassword();
             if (str == null) {
                 str = "";
             }
@@ -106,8 +106,8 @@ public final class AccountEditPasswordComposables {
                 cVarG.updateRememberedValue(objU);
             }
             KFunction kFunction5 = (KFunction) objU;
-            boolean z2 = state.oldPasswordError;
-            String str3 = state.oldPasswordErrorText;
+            boolean z2 = state.getOldPasswordError();
+            String str3 = state.getOldPasswordErrorText();
             // All three fields are disabled while a request is in progress. Each one receives the
             // same negation of inProgress.
             boolean z3 = !z;
@@ -118,7 +118,7 @@ public final class AccountEditPasswordComposables {
             AppThemeValues.spacing(cVarG);
             SpacerKt.Spacer(ComposeJavaInterop.height(aVar2, 18.0f), cVarG, 0);
             Modifier dVarY2 = TestTagKt.testTag(Preconditions5.symmetricPadding(SizeKt.fillMaxWidth(aVar2, 1.0f), AppThemeValues.spacing(cVarG).horizontalPadding, 0.0f, 2), "AccountEditPasswordScreen_newPassword");
-            String str4 = state.newPassword;
+            String str4 = state.getNewPassword();
             if (str4 == null) {
                 str4 = "";
             }
@@ -131,14 +131,14 @@ public final class AccountEditPasswordComposables {
                 cVarG.updateRememberedValue(objU2);
             }
             KFunction kFunction2 = (KFunction) objU2;
-            boolean z4 = state.newPasswordError;
-            String str6 = state.newPasswordErrorText;
+            boolean z4 = state.getNewPasswordError();
+            String str6 = state.getNewPasswordErrorText();
             String strStringResource2 = CommonUtils3.getStringResource(R.string.edit_profile_new_password_hint, cVarG);
             ToggleSectionComposable.ToggleSection(dVarY2, str5, (Function1) kFunction2, strStringResource2, str6, !z, z4, false, cVarG, 0);
             AppThemeValues.spacing(cVarG);
             SpacerKt.Spacer(ComposeJavaInterop.height(aVar2, 18.0f), cVarG, 0);
             Modifier dVarY3 = TestTagKt.testTag(Preconditions5.symmetricPadding(SizeKt.fillMaxWidth(aVar2, 1.0f), AppThemeValues.spacing(cVarG).horizontalPadding, 0.0f, 2), "AccountEditPasswordScreen_repeatNewPassword");
-            String str7 = state.repeatNewPassword;
+            String str7 = state.getRepeatNewPassword();
             String str8 = str7 == null ? "" : str7;
             boolean zI3 = actionsChanged == 32;
             Object objU3 = cVarG.rememberedValue();
@@ -148,8 +148,8 @@ public final class AccountEditPasswordComposables {
                 cVarG.updateRememberedValue(objU3);
             }
             KFunction kFunction4 = (KFunction) objU3;
-            boolean z5 = state.repeatNewPasswordError;
-            String str9 = state.repeatNewPasswordErrorText;
+            boolean z5 = state.getRepeatNewPasswordError();
+            String str9 = state.getRepeatNewPasswordErrorText();
             String strStringResource3 = CommonUtils3.getStringResource(R.string.edit_profile_repeat_new_password_hint, cVarG);
             ToggleSectionComposable.ToggleSection(dVarY3, str8, (Function1) kFunction4, strStringResource3, str9, !z, z5, false, cVarG, 0);
             AppThemeValues.spacing(cVarG);
@@ -162,7 +162,7 @@ public final class AccountEditPasswordComposables {
             String strStringResource5 = CommonUtils3.getStringResource(R.string.common_save, cVarG);
             ButtonSize buttonSize = ButtonSize.BIG;
             // The save button's enabled flag comes only from saveEnabled, not from inProgress.
-            boolean z6 = state.saveEnabled;
+            boolean z6 = state.getSaveEnabled();
             boolean zI4 = actionsChanged == 32;
             Object objU4 = cVarG.rememberedValue();
             if (zI4 || objU4 == empty) {

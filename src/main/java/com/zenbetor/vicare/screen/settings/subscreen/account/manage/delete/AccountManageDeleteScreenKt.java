@@ -153,7 +153,7 @@ public final class AccountManageDeleteScreenKt {
             // most one dialog is shown. Every branch, including the empty one, opens and closes
             // its own group with a distinct key. This keeps the remembered slots of one branch
             // from being read by another when the state switches.
-            if (state.showError) {
+            if (state.getShowError()) {
                 composerImpl.startReplaceGroup(-178749971);
                 int hideChanged = presenterBits == 32 ? 1 : 0;
                 Object hideRemembered = composerImpl.rememberedValue();
@@ -165,7 +165,7 @@ public final class AccountManageDeleteScreenKt {
                 }
                 AppUtils.ErrorDialog(null, (Function0) (KFunction) hideRemembered, composerImpl, 0, 1);
                 composerImpl.endReplaceGroup();
-            } else if (state.showDelete) {
+            } else if (state.getShowDelete()) {
                 composerImpl.startReplaceGroup(-178617415);
                 String t4 = CommonUtils3.getStringResource(R.string.common_are_you_sure_question_title, composerImpl);
                 String t5 = CommonUtils3.getStringResource(R.string.delete_account_question_message, composerImpl);

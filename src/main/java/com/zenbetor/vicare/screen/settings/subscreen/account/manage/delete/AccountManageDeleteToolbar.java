@@ -40,7 +40,7 @@ public final class AccountManageDeleteToolbar implements Function2 {
             }
             KFunction function = (KFunction) remembered;
             long background = ((ThemeColors) composer.consume(AppThemeKt.ColorSchemeLocal)).background();
-            ToolbarComposables.Toolbar(TestTagKt.testTag(Modifier.Companion, "AccountManageDeleteScreen_toolbar"),
+            ToolbarComposables.ToolbarWithNavigation(TestTagKt.testTag(Modifier.Companion, "AccountManageDeleteScreen_toolbar"),
                     com.zenbetor.vicare.R.string.edit_profile_delete_account, 0L, background, null, (Function0) function,
                     null, composer, 0, 84);
         } else {

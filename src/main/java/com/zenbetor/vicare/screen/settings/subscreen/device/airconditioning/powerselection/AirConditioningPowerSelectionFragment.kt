@@ -25,7 +25,7 @@ class AirConditioningPowerSelectionFragment : ScopedViewFragment<ViewState, Base
         extras: ViewModelExtras,
         appComponent: AppComponent,
         installationComponent: InstallationGatewayProvider
-    ): StateViewModel {
+    ): StateViewModel<ViewState> {
         // Loads the view model's companion before its dependencies are resolved
         AirConditioningPowerSelectionViewModel.Companion
         // Each dependency is checked before use, so a missing binding fails here rather than

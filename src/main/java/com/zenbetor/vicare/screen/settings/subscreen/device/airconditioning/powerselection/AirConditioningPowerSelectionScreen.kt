@@ -121,7 +121,7 @@ fun AirConditioningPowerSelectionScreenContent(
             // Shows the range ends as percentages, e.g. a range of 30..100 gives "30%" here and
             // "100%" on the right.
             LabelText(
-                text = "${state.lazyStatusText.value.first}%",
+                text = "${state.lazyStatusText.value.first()}%",
                 modifier = Modifier.testTag("power_selection_min_range_label"),
                 color = AppTheme.colors.textSecondary,
             )
@@ -129,7 +129,7 @@ fun AirConditioningPowerSelectionScreenContent(
             Spacer(modifier = Modifier.weight(1f))
 
             LabelText(
-                text = "${state.lazyStatusText.value.last}%",
+                text = "${state.lazyStatusText.value.last()}%",
                 modifier = Modifier.testTag("power_selection_max_range_label"),
                 color = AppTheme.colors.textSecondary,
             )

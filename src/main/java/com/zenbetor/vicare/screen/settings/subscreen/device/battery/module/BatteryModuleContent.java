@@ -72,7 +72,7 @@ public final class BatteryModuleContent implements Function2 {
             BatteryModule.ViewState viewState = this.viewState;
             // The index is shown one-based: moduleIndexInBattery 0 gives the title argument "1",
             // and 2 gives "3".
-            formatArgs[0] = String.valueOf(viewState.moduleIndexInBattery + 1);
+            formatArgs[0] = String.valueOf(viewState.getModuleIndexInBattery() + 1);
             String title = StringResources_androidKt.stringResource(R.string.common_module_n, formatArgs, composer, 0);
             BatteryModuleArgs navigator = this.navigator;
             boolean navigatorChanged = composer.changed(navigator);

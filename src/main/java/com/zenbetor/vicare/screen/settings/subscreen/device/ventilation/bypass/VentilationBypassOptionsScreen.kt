@@ -17,7 +17,9 @@ import androidx.compose.ui.unit.dp
 import com.zenbetor.vicare.R
 import com.zenbetor.viconnect.logic.installation.value.mode.BypassOperatingMode
 import com.zenbetor.viconnect.logic.installation.value.mode.VentilationBypassWorkingMode
-import unnamed.AppTheme
+import com.zenbetor.vicare.util.compose.trackScreen
+import unnamed.ThemedContent
+import unnamed.scaffold
 import unnamed.BodyText
 import unnamed.HeadlineText
 import unnamed.InfoText
@@ -84,27 +86,14 @@ fun BypassOptionItem(titleRes: Int, value: String, showChevron: Boolean, onClick
 
 @Composable
 fun VentilationBypassOptionsScreen(state: VentilationBypassOptions.ViewState, view: VentilationBypassOptions.Presenter) {
-  AppTheme {
-    // Dismissing the sheet and tapping close both end in hideBottomSheet.
-    BypassOptionsScaffold(
-      state = state,
-      sheetContent = {
-        BypassHelpSheet(
-          onDismiss = view::onHelpDismissed,
-          onHelpClick = view::onHelpClick,
-          onClose = view::onHelpDismissed,
-        )
-      },
-    ) {
-      VentilationBypassContent(
-        modifier = Modifier,
-        state = state,
-        onSetOperatingMode = view::onOperatingModeSelected,
-        onSetWorkingMode = view::onWorkingModeSelected,
-        onSelectOption = view::onOptionsSectionClick,
-      )
-      // Back presses go to the view only while this content is composed.
-      BackHandler(onBack = view::navigateUp)
-    }
+  ThemedContent {
+    // As ScreenContentLambda32's last kind (this theme wrapper's decompiled content): screen
+    // tracking, then a scaffold with VentilationBypassOptionsScreenContent as its top slot and
+    // VentilationBypassSheetContent as its content, both on this state and presenter.
+    trackScreen("operating_mode_ventilation_bypass", "VentilationBypassOptionsScreen")
+    scaffold(
+      topBar = VentilationBypassOptionsScreenContent(state, view),
+      content = VentilationBypassSheetContent(state, view),
+    )
   }
 }

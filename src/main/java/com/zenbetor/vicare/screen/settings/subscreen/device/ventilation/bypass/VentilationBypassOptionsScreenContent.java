@@ -35,7 +35,7 @@ public final class VentilationBypassOptionsScreenContent implements Function2 {
         // When Compose reports no relevant change, this skips to the group end and the previous
         // toolbar stays in place.
         if (composer.shouldExecute((changedFlags & 3) != 2, 1 & changedFlags)) {
-            boolean isEmpty = ((Collection) this.viewState.helpEntries).isEmpty();
+            boolean isEmpty = ((Collection) this.viewState.getHelpEntries()).isEmpty();
             VentilationBypassOptions.Presenter callbacks = this.callbacks;
             Object empty = Composer.Companion.getEmpty();
             // The help action is only offered when there are help entries to show
@@ -50,17 +50,17 @@ public final class VentilationBypassOptionsScreenContent implements Function2 {
                 boolean navigateUpChanged = composer.changedInstance(callbacks);
                 Object navigateUpRef = composer.rememberedValue();
                 if (navigateUpChanged || navigateUpRef == empty) {
-                    navigateUpRef = new VentilationBypassOptionsScreenKt$VentilationBypassOptionsScreen$1$1$1$1(0, callbacks, VentilationBypassOptions.Presenter.class, "navigateUp", "navigateUp()V", 0);
+                    navigateUpRef = new VentilationBypassOptionsBackReference(0, callbacks, VentilationBypassOptions.Presenter.class, "navigateUp", "navigateUp()V", 0);
                     composer.updateRememberedValue(navigateUpRef);
                 }
                 Function0 onNavigateUp = (Function0) ((KFunction) navigateUpRef);
                 boolean helpClickChanged = composer.changedInstance(callbacks);
                 Object helpClickRef = composer.rememberedValue();
                 if (helpClickChanged || helpClickRef == empty) {
-                    helpClickRef = new VentilationBypassOptionsScreenKt$VentilationBypassOptionsScreen$1$1$2$1(0, callbacks, VentilationBypassOptions.Presenter.class, "onHelpClick", "onHelpClick()V", 0);
+                    helpClickRef = new VentilationBypassOptionsHelpReference(0, callbacks, VentilationBypassOptions.Presenter.class, "onHelpClick", "onHelpClick()V", 0);
                     composer.updateRememberedValue(helpClickRef);
                 }
-                ToolbarComposables.toolbarWithHelp(null, title, 0L, 0L, null, onNavigateUp, (Function0) ((KFunction) helpClickRef), composer, 0, 29);
+                ToolbarComposables.ToolbarWithTitle(null, title, 0L, 0L, null, onNavigateUp, (Function0) ((KFunction) helpClickRef), composer, 0, 29);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1678572986);
@@ -70,10 +70,10 @@ public final class VentilationBypassOptionsScreenContent implements Function2 {
                 boolean navigateUpChanged = composer.changedInstance(callbacks);
                 Object navigateUpRef = composer.rememberedValue();
                 if (navigateUpChanged || navigateUpRef == empty) {
-                    navigateUpRef = new VentilationBypassOptionsScreenKt$VentilationBypassOptionsScreen$1$1$3$1(0, callbacks, VentilationBypassOptions.Presenter.class, "navigateUp", "navigateUp()V", 0);
+                    navigateUpRef = new VentilationBypassOptionsBackReference(0, callbacks, VentilationBypassOptions.Presenter.class, "navigateUp", "navigateUp()V", 0);
                     composer.updateRememberedValue(navigateUpRef);
                 }
-                ToolbarComposables.toolbar(null, title, 0L, 0L, null, (Function0) ((KFunction) navigateUpRef), null, composer, 0, 93);
+                ToolbarComposables.ToolbarWithTitle(null, title, 0L, 0L, null, (Function0) ((KFunction) navigateUpRef), null, composer, 0, 93);
                 composer.endReplaceGroup();
             }
         } else {

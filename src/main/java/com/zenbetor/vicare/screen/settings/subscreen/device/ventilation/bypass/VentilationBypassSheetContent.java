@@ -74,7 +74,7 @@ public final class VentilationBypassSheetContent implements Function3 {
             VentilationBypassOptions.ViewState viewState = this.viewState;
             // The options list is composed before the sheet so the sheet sits over the list.
             VentilationBypassOptionsScreenKt.VentilationBypassOptionsContent(modifier, viewState, onOperatingModeSelected, onWorkingModeSelected, onOptionsSectionClick, composer, 0);
-            boolean z = viewState.showBottomSheet;
+            boolean z = viewState.getShowBottomSheet();
             Modifier bottomSheetModifier = TestTagKt.testTag(Modifier.Companion, "BOTTOM_SHEET");
             boolean helpDismissedChanged = composer.changedInstance(callbacks);
             Object helpDismissedRef = composer.rememberedValue();

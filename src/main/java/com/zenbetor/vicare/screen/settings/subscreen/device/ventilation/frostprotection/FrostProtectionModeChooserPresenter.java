@@ -77,7 +77,7 @@ public final class FrostProtectionModeChooserPresenter
             BehaviorProcessor<VentilationFrostProtectionModeChooser.ViewState> stateProcessor = this.stateProcessor;
             VentilationFrostProtectionModeChooser.ViewState state = getViewState();
             stateProcessor.onNext(
-                    VentilationFrostProtectionModeChooser.ViewState.copy(state, null, null, !state.isHelpVisible(), 3));
+                    ((VentilationFrostProtectionModeChooser.ViewState) state).copy(((VentilationFrostProtectionModeChooser.ViewState) state).component1(), ((VentilationFrostProtectionModeChooser.ViewState) state).component2(), !state.isHelpVisible()));
         }
     }
 

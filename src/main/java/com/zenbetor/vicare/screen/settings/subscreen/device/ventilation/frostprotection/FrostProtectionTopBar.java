@@ -54,7 +54,7 @@ public final class FrostProtectionTopBar implements Function2 {
             }
             // Both callbacks are the remembered references, so the toolbar receives the same
             // instances until the listener changes.
-            ToolbarComposables.helpToolbar(null, title, 0L, 0L, null, onNavigateUp, (Function0) (KFunction) helpClicked,
+            ToolbarComposables.ToolbarWithTitle(null, title, 0L, 0L, null, onNavigateUp, (Function0) (KFunction) helpClicked,
                     composer, 0, 29);
         } else {
             composer.skipToGroupEnd();

@@ -58,9 +58,9 @@ class GeofencingMapPresenter(
             .compose(this::withProgressBar)
         val observer = SafeSingleObserver<Pair<List<Any>, List<Any>>>()
         // Ties the subscription to the screen lifecycle so it is disposed on stop.
-        observer.doOnSubscribe { disposeOnStop(it) }
-        observer.doOnError { navigateToErrorScreen(it) }
-        observer.doOnSuccess { (circuits, zones) ->
+        observer.addDisposableConsumer { disposeOnStop(it) }
+        observer.addErrorConsumer { navigateToErrorScreen(it) }
+        observer.addSuccessConsumer { (circuits, zones) ->
             heatingCircuits.clear()
             heatingCircuits.addAll(circuits)
             heatingZones.clear()
@@ -105,9 +105,9 @@ class GeofencingMapPresenter(
 
             val completable = sequence.compose(this::withProgressBar)
             val observer = SafeCompletableObserver()
-            observer.doOnSubscribe { disposeOnStop(it) }
-            observer.doOnError { navigateToErrorScreen(it) }
-            observer.doOnComplete(model::onConfigureHeatingCompleted)
+            observer.addDisposableConsumer { disposeOnStop(it) }
+            observer.addErrorConsumer { navigateToErrorScreen(it) }
+            observer.addCompleteAction(model::onConfigureHeatingCompleted)
             completable.subscribe(observer)
         } else {
             val completable = geofencingRepository
@@ -115,9 +115,9 @@ class GeofencingMapPresenter(
                 .ignoreElement()
                 .compose(this::withProgressBar)
             val observer = SafeCompletableObserver()
-            observer.doOnSubscribe(this::disposeOnStop)
-            observer.doOnError(this::navigateToErrorScreen)
-            observer.doOnComplete(model::onCompleted)
+            observer.addDisposableConsumer(this::disposeOnStop)
+            observer.addErrorConsumer(this::navigateToErrorScreen)
+            observer.addCompleteAction(model::onCompleted)
             completable.subscribe(observer)
         }
     }
@@ -125,9 +125,9 @@ class GeofencingMapPresenter(
     override fun refreshMap() {
         val geofence = geofencingRepository.getGeofence()
         val observer = SafeSingleObserver<Any>()
-        observer.doOnSubscribe { disposeOnStop(it) }
-        observer.doOnSuccess { model.setHomePosition(it) }
-        observer.doOnError(this::navigateToErrorScreen)
+        observer.addDisposableConsumer { disposeOnStop(it) }
+        observer.addSuccessConsumer { model.setHomePosition(it) }
+        observer.addErrorConsumer(this::navigateToErrorScreen)
         geofence.subscribe(observer)
     }
 

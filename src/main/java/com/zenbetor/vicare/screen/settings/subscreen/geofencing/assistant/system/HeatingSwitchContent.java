@@ -34,7 +34,7 @@ public final class HeatingSwitchContent implements Function3 {
 	    Modifier modifier = TestTagKt.testTag(Modifier.Companion, "included_devices_heating_switch");
 	    // The shown value comes from the fixed screenState. A toggle only calls
 	    // onIncludeHeatingChanged with the new boolean.
-	    boolean includeHeating = HeatingSwitchContent.this.screenState.includeHeating;
+	    boolean includeHeating = HeatingSwitchContent.this.screenState.getIncludeHeating();
 	    ScheduleView3 actions = HeatingSwitchContent.this.actions;
 	    boolean valueInvalidated = composer.changed(actions);
 	    Object rememberedValue = composer.rememberedValue();

@@ -35,7 +35,7 @@ public final class HotWaterPumpSwitchContent implements Function3 {
 	    // The switch shows the value from this fixed screenState. A tap only reaches
 	    // onIncludeHotWaterCirculationPumpChanged, so the shown value changes only with a new
 	    // instance.
-	    boolean booleanValue = HotWaterPumpSwitchContent.this.screenState.includeHotWaterCirculationPump;
+	    boolean booleanValue = HotWaterPumpSwitchContent.this.screenState.getIncludeHotWaterCirculationPump();
 	    ScheduleView3 actions = HotWaterPumpSwitchContent.this.actions;
 	    boolean changedActions = composer.changed(actions);
 	    Object rememberedValue = composer.rememberedValue();

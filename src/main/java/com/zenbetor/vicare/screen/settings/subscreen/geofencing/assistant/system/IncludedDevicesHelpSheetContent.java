@@ -44,7 +44,7 @@ public final class IncludedDevicesHelpSheetContent implements Function2 {
 	    ComposeJavaInterop.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1480499114, true, new IncludedDevicesTopBarContent(this.actions), composer, 54), null, null, null, 0, 0L, 0L, insets, ComposableLambdaKt.rememberComposableLambda(1069623615, true, new IncludedGatewayDevicesConfigurationContent(this.actions, this.screenState), composer, 54), composer, 805306416, 253);
 	    // showHelp is read from the fixed screenState, so opening or closing the sheet needs a new
 	    // instance of this class.
-	    boolean showHelp = this.screenState.showHelp;
+	    boolean showHelp = this.screenState.getShowHelp();
 	    ScheduleView3 actions = this.actions;
 	    boolean changedActions = composer.changed(actions);
 	    Object rememberedValue = composer.rememberedValue();

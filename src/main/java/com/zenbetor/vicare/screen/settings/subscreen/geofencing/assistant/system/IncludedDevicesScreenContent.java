@@ -57,7 +57,7 @@ public final class IncludedDevicesScreenContent implements Function2 {
 	    IncludedGatewayDevicesConfiguration.ScreenState screenState = IncludedDevicesScreenContent.this.screenState;
 	    // The progress wrapper gets the rest of the screen as its content, built from the same
 	    // actions and state.
-	    FullScreenProgressKt.FullScreenProgress(screenState.isLoading, null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1055823890, true, new IncludedDevicesHelpSheetContent(
+	    FullScreenProgressKt.FullScreenProgress(screenState.isLoading(), null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1055823890, true, new IncludedDevicesHelpSheetContent(
 			    actions, screenState), composer, 54), composer, 196608, 30);
 	} else {
 	    composer.skipToGroupEnd();

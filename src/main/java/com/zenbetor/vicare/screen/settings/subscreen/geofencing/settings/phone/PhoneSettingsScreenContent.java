@@ -36,7 +36,7 @@ public final class PhoneSettingsScreenContent implements Function2 {
             }
             // The Function0 is the remembered reference, so the same instance is passed while the
             // presenter is unchanged.
-            ToolbarComposables.Toolbar(null, com.zenbetor.vicare.R.string.geofencing_phone_settings_screen_name, 0L, 0L, null,
+            ToolbarComposables.ToolbarWithNavigation(null, com.zenbetor.vicare.R.string.geofencing_phone_settings_screen_name, 0L, 0L, null,
                     (Function0) onBackClicked, null, composer, 0, 93);
         } else {
             composer.skipToGroupEnd();

@@ -31,15 +31,15 @@ public final class CircuitSettingsScreenLambda implements Function2 {
             ItemListener viewModel = this.viewModel;
             boolean viewModelChanged = composer.changed(viewModel);
             Object navigateUp = composer.rememberedValue();
-            // The navigateUp reference is rebuilt only when viewModel changed or the stored value
-            // is the empty marker, so backHandler otherwise keeps the same callback.
+            // The close reference is rebuilt only when viewModel changed or the stored value
+            // is the empty marker, so BackHandler otherwise keeps the same callback.
             if (viewModelChanged || navigateUp == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                CircuitRoomInfluenceScreenKt$CircuitsRoomInfluenceSettingsScreen$1$1$1 reference = new CircuitRoomInfluenceScreenKt$CircuitsRoomInfluenceSettingsScreen$1$1$1(0,
-                        viewModel, ItemListener.class, "navigateUp", "navigateUp()V", 0);
+                CircuitsScreenCloseFunction reference = new CircuitsScreenCloseFunction(0,
+                        viewModel, ItemListener.class, "close", "close()V", 0);
                 composer.updateRememberedValue(reference);
                 navigateUp = reference;
             }
-            AppUtils.backHandler(false, (Function0) (KFunction) navigateUp, composer, 0, 1);
+            AppUtils.BackHandler(false, (Function0) (KFunction) navigateUp, composer, 0, 1);
             CircuitSettingsComposables.ScreenContent(state, viewModel, composer, 0);
         } else {
             composer.skipToGroupEnd();

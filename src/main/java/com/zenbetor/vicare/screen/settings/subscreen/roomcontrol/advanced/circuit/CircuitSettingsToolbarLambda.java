@@ -31,15 +31,15 @@ public final class CircuitSettingsToolbarLambda implements Function2 {
             Object navigateUp = composer.rememberedValue();
             // navigateUp is rebuilt only when viewModel changed or nothing is stored yet.
             if (viewModelChanged || navigateUp == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                CircuitRoomInfluenceScreenKt$CircuitsRoomInfluenceSettingsContent$1$1$1 reference = new CircuitRoomInfluenceScreenKt$CircuitsRoomInfluenceSettingsContent$1$1$1(0,
-                        viewModel, ItemListener.class, "navigateUp", "navigateUp()V", 0);
+                CircuitsSettingsCloseFunction reference = new CircuitsSettingsCloseFunction(0,
+                        viewModel, ItemListener.class, "close", "close()V", 0);
                 composer.updateRememberedValue(reference);
                 navigateUp = reference;
             }
             KFunction function = (KFunction) navigateUp;
             // Lookups by tag match this exact text, so keep
             // "CircuitsRoomInfluenceSettings_toolbar" unchanged.
-            ToolbarComposables.toolbar(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "CircuitsRoomInfluenceSettings_toolbar"),
+            ToolbarComposables.ToolbarWithNavigation(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "CircuitsRoomInfluenceSettings_toolbar"),
                     com.zenbetor.vicare.R.string.advanced_settings_heating_circuit_settings_title, 0L, 0L, null,
                     (Function0) function, null, composer, 6, 92);
         } else {

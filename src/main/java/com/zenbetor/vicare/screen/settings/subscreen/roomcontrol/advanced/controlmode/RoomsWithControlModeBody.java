@@ -90,8 +90,8 @@ public final class RoomsWithControlModeBody implements Function3 {
          return Unit.INSTANCE;
       } else {
          RoomsWithControlMode.ScreenState screenState = this.$screenState;
-         String changesSavedMessage = screenState.changesSavedMessage;
-         List<RoomListItem> rooms = screenState.rooms;
+         String changesSavedMessage = screenState.getChangesSavedMessage();
+         List<RoomListItem> rooms = screenState.getRooms();
          RoomsControlState navigator = this.$navigator;
          Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
          // The null branch still opens and closes its own keyed group, so both branches keep the
@@ -101,7 +101,7 @@ public final class RoomsWithControlModeBody implements Function3 {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1355836241);
-            String savedMessageKey = screenState.changesSavedMessage;
+            String savedMessageKey = screenState.getChangesSavedMessage();
             // The effect is keyed on the message text and the navigator, so a new message string
             // rebuilds it with the current sheet state.
             boolean messageChanged = composer.changed(changesSavedMessage) | composer.changed(navigator);
@@ -153,7 +153,7 @@ public final class RoomsWithControlModeBody implements Function3 {
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, boxMaterialized, setModifier);
             androidx.compose.ui.Modifier helpSheetModifier = TestTagKt.testTag(modifier, "RoomsWithControlMode_help_bottom_sheet");
-            boolean showHelp = screenState.showHelp;
+            boolean showHelp = screenState.getShowHelp();
             boolean closeChanged = composer.changed(navigator);
             Object closeHelp = composer.rememberedValue();
             if (closeChanged || closeHelp == empty) {
@@ -211,13 +211,13 @@ public final class RoomsWithControlModeBody implements Function3 {
                // The tag uses the name lower-cased with Locale.ROOT, so it does not change with
                // device language. For example, the name "Kitchen" gives
                // RoomsWithControlMode_room_kitchen.
-               String lowerName = room.name.toLowerCase(Locale.ROOT);
+               String lowerName = room.getName().toLowerCase(Locale.ROOT);
                lowerName.getClass();
                formatArgs[0] = lowerName;
                androidx.compose.ui.Modifier roomModifier = TestTagKt.testTag(modifier, StringFormatUtilsKt.formatSafely("RoomsWithControlMode_room_%s", formatArgs));
-               String roomName = room.name;
-               String controlModeLabel = room.controlModeLabel;
-               Integer roomIcon = room.icon;
+               String roomName = room.getName();
+               String controlModeLabel = room.getControlModeLabel();
+               Integer roomIcon = room.getIcon();
                Integer chevronIcon = com.zenbetor.vicare.R.drawable.ic_chevron_right;
                // The handler is keyed on both the navigator and the room, so each row keeps an
                // ActionHandler5 bound to its own room.

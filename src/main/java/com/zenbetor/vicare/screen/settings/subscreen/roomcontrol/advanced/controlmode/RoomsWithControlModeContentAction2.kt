@@ -3,10 +3,10 @@ package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.contr
 import unnamed.RoomsControlState
 
 /**
- * Wraps onTopBarAction as a () -> Unit callback.
+ * Wraps showHelp as a () -> Unit callback.
  */
 private class RoomsWithControlModeContentAction2(private val target: RoomsControlState) : Function0<Unit> {
     override fun invoke() {
-        target.onTopBarAction()
+        target.showHelp()
     }
 }

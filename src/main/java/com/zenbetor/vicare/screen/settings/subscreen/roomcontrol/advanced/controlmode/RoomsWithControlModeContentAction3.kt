@@ -3,10 +3,10 @@ package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.contr
 import unnamed.RoomsControlState
 
 /**
- * Wraps onContentAction as a () -> Unit callback.
+ * Wraps closeHelp as a () -> Unit callback.
  */
 private class RoomsWithControlModeContentAction3(private val target: RoomsControlState) : Function0<Unit> {
     override fun invoke() {
-        target.onContentAction()
+        target.closeHelp()
     }
 }

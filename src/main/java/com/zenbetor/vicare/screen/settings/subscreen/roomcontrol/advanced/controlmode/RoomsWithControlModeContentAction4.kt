@@ -3,10 +3,10 @@ package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.contr
 import unnamed.RoomsControlState
 
 /**
- * Wraps onContentSecondaryAction as a () -> Unit callback.
+ * Wraps editMultiple as a () -> Unit callback.
  */
 private class RoomsWithControlModeContentAction4(private val target: RoomsControlState) : Function0<Unit> {
     override fun invoke() {
-        target.onContentSecondaryAction()
+        target.editMultiple()
     }
 }

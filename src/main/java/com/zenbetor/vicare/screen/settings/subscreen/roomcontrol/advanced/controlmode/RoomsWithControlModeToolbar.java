@@ -42,7 +42,7 @@ public final class RoomsWithControlModeToolbar implements Function2 {
          // Both branches end with the same cast, so the toolbar always receives a KFunction for
          // navigate up, new or reused.
          if (navigatorChanged || navigateUp == empty) {
-            navigateUp = new RoomsWithControlModeScreenKt$RoomsWithControlModeContent$1$1$1(0, navigator, RoomsControlState.class, "navigateUp", "navigateUp()V", 0);
+            navigateUp = new RoomsControlBackReference(0, navigator, RoomsControlState.class, "navigateUp", "navigateUp()V", 0);
             composer.updateRememberedValue(navigateUp);
             navigateUpFunction = (KFunction)navigateUp;
          } else {
@@ -54,7 +54,7 @@ public final class RoomsWithControlModeToolbar implements Function2 {
          boolean helpChanged = composer.changed(navigator);
          Object showHelp = composer.rememberedValue();
          if (helpChanged || showHelp == empty) {
-            showHelp = new RoomsWithControlModeScreenKt$RoomsWithControlModeContent$1$2$1(0, navigator, RoomsControlState.class, "showHelp", "showHelp()V", 0);
+            showHelp = new RoomsControlHelpReference(0, navigator, RoomsControlState.class, "showHelp", "showHelp()V", 0);
             composer.updateRememberedValue(showHelp);
          }
 

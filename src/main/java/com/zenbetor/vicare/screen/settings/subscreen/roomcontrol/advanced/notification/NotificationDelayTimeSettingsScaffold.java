@@ -52,7 +52,7 @@ public final class NotificationDelayTimeSettingsScaffold implements Function2 {
             NotificationDelayTimeSettings.ScreenState screenState = this.screenState;
             // isLoading drives the progress view. The body is handed over as a remembered
             // composable lambda instead of being called here.
-            FullScreenProgressKt.FullScreenProgress(screenState.isLoading, null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(664192033, true, new ComposeScreenLambda(actions, this.snackbarHostState, screenState, 5), composer, 54), composer, 196608, 30);
+            FullScreenProgressKt.FullScreenProgress(screenState.isLoading(), null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(664192033, true, new ComposeScreenLambda(actions, this.snackbarHostState, screenState, 5), composer, 54), composer, 196608, 30);
         } else {
             composer.skipToGroupEnd();
         }

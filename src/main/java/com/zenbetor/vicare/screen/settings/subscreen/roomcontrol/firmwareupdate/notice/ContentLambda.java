@@ -150,14 +150,14 @@ public final class ContentLambda implements Function3 {
         // forces the reference to be rebuilt.
         Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
         // The notice checkbox and the start button are only shown when a notice exists
-        if (screenState.hasNotice) {
+        if (screenState.getHasNotice()) {
             // Both branches pass distinct keys and close with a matching call, even the empty
             // branch. Keep the keys distinct and the calls paired so the two outcomes of hasNotice
             // stay apart.
             composer.startReplaceGroup(543952829);
             CommonHelpers2.setSizedContent((ViDimens) composer.consume(dimensLocal), modifierCompanion, 32.0f, composer);
-            boolean isNoticeAccepted = screenState.isNoticeAccepted;
-            String notice = screenState.notice;
+            boolean isNoticeAccepted = screenState.isNoticeAccepted();
+            String notice = screenState.getNotice();
             boolean changed = composer.changed(listener);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == emptyValue) {
@@ -174,13 +174,13 @@ public final class ContentLambda implements Function3 {
             composer.endReplaceGroup();
         }
         composer.endNode();
-        if (screenState.hasNotice) {
+        if (screenState.getHasNotice()) {
             composer.startReplaceGroup(677595675);
             ((ViDimens) composer.consume(dimensLocal)).getClass();
             // Uses the same horizontal margin as the content column, with 16 on the other axis.
             // The local is null-checked first, as above.
             androidx.compose.ui.Modifier startButtonModifier = TestTagKt.testTag(Preconditions5.paddingSymmetric(modifierCompanion, ((ViDimens) composer.consume(dimensLocal)).margin2xScreenHorizontal, 16), "SrcFirmwareUpdateInfo_start_button");
-            boolean isNoticeAccepted = screenState.isNoticeAccepted;
+            boolean isNoticeAccepted = screenState.isNoticeAccepted();
             ButtonSize buttonSize = ButtonSize.BIG;
             boolean changed = composer.changed(listener);
             Object remembered = composer.rememberedValue();
@@ -200,7 +200,7 @@ public final class ContentLambda implements Function3 {
         composer.endNode();
         // The two dialog flags are checked independently. If both flags are set, both dialogs are
         // emitted.
-        if (screenState.showConfirmationDialog) {
+        if (screenState.getShowConfirmationDialog()) {
             composer.startReplaceGroup(-1287014047);
             String dialogTitle = CommonUtils3.getStringResource(R.string.src_startFirmwareUpdateDialog_title, composer);
             String dialogDescription = CommonUtils3.getStringResource(R.string.src_startFirmwareUpdateDialog_desc, composer);
@@ -240,7 +240,7 @@ public final class ContentLambda implements Function3 {
             composer.startReplaceGroup(-1286336542);
             composer.endReplaceGroup();
         }
-        if (screenState.showErrorDialog) {
+        if (screenState.getShowErrorDialog()) {
             composer.startReplaceGroup(-1286271597);
             String dialogTitle = CommonUtils3.getStringResource(R.string.src_startFirmwareUpdateDialogFailure_title, composer);
             String dialogDescription = CommonUtils3.getStringResource(R.string.src_startFirmwareUpdateDialogFailure_desc, composer);

@@ -125,12 +125,12 @@ public final class ExtendedInstructionKt {
 
             // An empty header adds no headline and no padding. Each branch uses its own group key,
             // so switching between an empty and a non-empty header keeps the groups apart.
-            if (viewState.header.length() > 0) {
+            if (viewState.getHeader().length() > 0) {
                 cVar2.startReplaceGroup(186521253);
                 Modifier contentModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(screenContentModifier, 1.0f), "extended_instruction_header");
                 ((ViDimens) cVar2.consume(objects)).getClass();
                 Modifier contentModifier2 = Preconditions5.paddingSidesDefault(contentModifier, 0.0f, 0.0f, 0.0f, 16.0f, 7);
-                HeadlineTextKt.HeadlineText(HtmlAnnotatedStringKt.htmlAnnotatedString(viewState.header, null, 0L, cVar2, 6), contentModifier2, 0L, null, cVar2, 0, 12);
+                HeadlineTextKt.HeadlineText(HtmlAnnotatedStringKt.htmlAnnotatedString(viewState.getHeader(), null, 0L, cVar2, 6), contentModifier2, 0L, null, cVar2, 0, 12);
                 cVar2.endReplaceGroup();
             } else {
                 cVar2.startReplaceGroup(186849388);
@@ -138,7 +138,7 @@ public final class ExtendedInstructionKt {
             }
             Modifier contentModifier3 = TestTagKt.testTag(SizeKt.fillMaxWidth(screenContentModifier, 1.0f), "extended_instruction_instructions_list");
             cVar2.startReplaceGroup(-1656533181);
-            Iterable<String> iterable = (Iterable) viewState.instructions;
+            Iterable<String> iterable = (Iterable) viewState.getInstructions();
             // Sizes the list from the instructions when the count is known, otherwise starts at
             // 10. An empty instruction list gives an empty badge list.
             ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
@@ -151,7 +151,7 @@ public final class ExtendedInstructionKt {
 
             // A null tooltipRes draws no tooltip. The keys 623822543 and 623822544 keep the two
             // branches separate.
-            Number number = viewState.tooltipRes;
+            Number number = viewState.getTooltipRes();
             if (number == null) {
                 cVar2.startReplaceGroup(623822543);
                 cVar2.endReplaceGroup();

@@ -67,7 +67,7 @@ public final class ExtendedInstructionViewModel extends StateViewModel<ExtendedI
             // are always replaced.
             synchronized (this) {
                 BehaviorProcessor<ExtendedInstruction.ViewState> state = this.stateProcessor;
-                Integer tooltipRes = ((ExtendedInstruction.ViewState) getViewState()).tooltipRes;
+                Integer tooltipRes = ((ExtendedInstruction.ViewState) getViewState()).getTooltipRes();
                 state.onNext(new ExtendedInstruction.ViewState(navigationTitle, header, instructions, tooltipRes, nextLabel));
             }
         }

@@ -68,7 +68,7 @@ class AssignRoomFragment : BaseZigbeeCommissioningErrorFragment<ScreenActions, F
     /**
      * Hiding the rooms means leaving this screen rather than clearing the list.
      */
-    override fun hideRooms() = navController.navigate(NavigateBackAction())
+    override fun hideRooms() = navController().navigate(NavigateBackAction())
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
@@ -120,7 +120,7 @@ class AssignRoomFragment : BaseZigbeeCommissioningErrorFragment<ScreenActions, F
     /**
      * The chosen device and its room travel under the "device" key; roomId may be null.
      */
-    override fun onRoomSelected(deviceId: String, roomId: RoomId?) = navController.navigate(
+    override fun onRoomSelected(deviceId: String, roomId: RoomId?) = navController().navigate(
         AssignRoomToSelectRoomArgs().apply { arguments.put("device", SelectRoomScreen.Device(deviceId, roomId)) }
     )
 }

@@ -58,8 +58,8 @@ public final class TariffsBasePriceDetailsContent implements Function2 {
             TariffsBasePriceDetails.ViewState viewState2 = this.viewState;
             // Title and description come from resource IDs held in the view state, so callers
             // choose the texts through the state and not here.
-            String title = CommonUtils3.getStringResource(viewState2.toolbarTitleTextRes, composer);
-            androidx.compose.ui.text.AnnotatedString description = HtmlAnnotatedStringKt.annotatedStringResource(viewState2.screenDescriptionTextRes, null, 0L, composer, 0, 6);
+            String title = CommonUtils3.getStringResource(viewState2.getToolbarTitleTextRes(), composer);
+            androidx.compose.ui.text.AnnotatedString description = HtmlAnnotatedStringKt.annotatedStringResource(viewState2.getScreenDescriptionTextRes(), null, 0L, composer, 0, 6);
             CompositionLocal colorsLocal = AppThemeKt.LocalColorScheme;
             long secondaryColor = ((ThemeColors3) composer.consume(colorsLocal)).getSecondaryColor();
             long primaryColor = ((ThemeColors3) composer.consume(colorsLocal)).getPrimaryColor();
@@ -72,8 +72,8 @@ public final class TariffsBasePriceDetailsContent implements Function2 {
             }
             Function0 onCloseButtonClick = (Function0) ((KFunction) closeRef);
             // Any non-null close mode shows the button. The mode's actual value is not used here.
-            boolean showCloseButton = viewState2.closeButtonMode != null ? true : closeButtonDefault;
-            TariffsDialog tariffsDialog = viewState2.dialog;
+            boolean showCloseButton = viewState2.getCloseButtonMode() != null ? true : closeButtonDefault;
+            TariffsDialog tariffsDialog = viewState2.getDialog();
             // Only a CommonDialogType is passed on. Any other TariffsDialog is passed as null.
             TariffsDialogsKt.TariffsCommonDialog(null, title, description, secondaryColor, primaryColor, null, onCloseButtonClick, null, showCloseButton,
                     tariffsDialog instanceof TariffsDialog.CommonDialogType ? (TariffsDialog.CommonDialogType) tariffsDialog : null, navigator2,

@@ -47,7 +47,7 @@ public final class TariffBasePriceSelectionContent implements Function2 {
             // Both colour arguments are 0L here, while the details screen passes theme colours.
             // Close button visibility and the dialog are taken directly from the view state, with
             // no filtering by dialog type.
-            TariffsDialogsKt.TariffsCommonDialog(null, title, description, 0L, 0L, null, onCloseButtonClick, null, viewState2.closeButtonVisible, viewState2.dialog, navigator2,
+            TariffsDialogsKt.TariffsCommonDialog(null, title, description, 0L, 0L, null, onCloseButtonClick, null, viewState2.getCloseButtonVisible(), viewState2.getDialog(), navigator2,
                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1487343367, true, new TariffBasePriceSelectionQuestion(navigator2, viewState2), composer, 54), composer, 0, 185);
         }
         return Unit.INSTANCE;

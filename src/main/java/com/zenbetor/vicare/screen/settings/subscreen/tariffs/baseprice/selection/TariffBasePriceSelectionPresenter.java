@@ -46,7 +46,7 @@ public final class TariffBasePriceSelectionPresenter extends TariffsBaseViewMode
             // The last argument of copy$default is a bitmask of fields that keep their current
             // value. 11 is binary 1011, which keeps fields 0, 1 and 3 and replaces only field 2,
             // the close-button flag.
-            stateProcessor.onNext(TariffBasePriceSelection.ViewState.copy$default(getViewState(), false, null, resolveCloseDialog() != null, null, 11));
+            stateProcessor.onNext(((TariffBasePriceSelection.ViewState) getViewState()).copy(((TariffBasePriceSelection.ViewState) getViewState()).component1(), ((TariffBasePriceSelection.ViewState) getViewState()).component2(), resolveCloseDialog() != null, ((TariffBasePriceSelection.ViewState) getViewState()).component4()));
         }
     }
 
@@ -54,7 +54,7 @@ public final class TariffBasePriceSelectionPresenter extends TariffsBaseViewMode
     public final void onDraftStateChanged(boolean draftCreated) {
         synchronized (this) {
             // Mask 14 (binary 1110) replaces only field 0, the draft flag.
-            stateProcessor.onNext(TariffBasePriceSelection.ViewState.copy$default(getViewState(), draftCreated, null, false, null, 14));
+            stateProcessor.onNext(((TariffBasePriceSelection.ViewState) getViewState()).copy(draftCreated, ((TariffBasePriceSelection.ViewState) getViewState()).component2(), ((TariffBasePriceSelection.ViewState) getViewState()).component3(), ((TariffBasePriceSelection.ViewState) getViewState()).component4()));
         }
     }
 
@@ -62,7 +62,7 @@ public final class TariffBasePriceSelectionPresenter extends TariffsBaseViewMode
     public final void showCloseDialog(TariffsDialog.CommonDialogType type) {
         synchronized (this) {
             // Mask 7 (binary 0111) replaces only field 3, the dialog.
-            stateProcessor.onNext(TariffBasePriceSelection.ViewState.copy$default(getViewState(), false, null, false, type, 7));
+            stateProcessor.onNext(((TariffBasePriceSelection.ViewState) getViewState()).copy(((TariffBasePriceSelection.ViewState) getViewState()).component1(), ((TariffBasePriceSelection.ViewState) getViewState()).component2(), ((TariffBasePriceSelection.ViewState) getViewState()).component3(), type));
         }
     }
 
@@ -78,7 +78,7 @@ public final class TariffBasePriceSelectionPresenter extends TariffsBaseViewMode
         String str = tariffId;
         TariffsNavigator tariffsNavigator = this.navigator;
         // Any selection other than Yes, including no answer yet, takes the No path.
-        if (((TariffBasePriceSelection.ViewState) getViewState()).currentSelection == TariffSelection.Answer.Yes) {
+        if (((TariffBasePriceSelection.ViewState) getViewState()).getCurrentSelection() == TariffSelection.Answer.Yes) {
             AnalyticsTracker.trackEvent("tariff_base_price_selection_action", "yes_selected");
             NavController currentViewModel = tariffsNavigator.currentViewModel();
             // If no navigation controller is available, navigation is skipped silently, but the
@@ -139,7 +139,7 @@ public final class TariffBasePriceSelectionPresenter extends TariffsBaseViewMode
     public final void onDismiss() {
         synchronized (this) {
             // Same mask as showCloseDialog but with null, which clears the dialog.
-            stateProcessor.onNext(TariffBasePriceSelection.ViewState.copy$default(getViewState(), false, null, false, null, 7));
+            stateProcessor.onNext(((TariffBasePriceSelection.ViewState) getViewState()).copy(((TariffBasePriceSelection.ViewState) getViewState()).component1(), ((TariffBasePriceSelection.ViewState) getViewState()).component2(), ((TariffBasePriceSelection.ViewState) getViewState()).component3(), null));
         }
     }
 
@@ -147,7 +147,7 @@ public final class TariffBasePriceSelectionPresenter extends TariffsBaseViewMode
     public final void onAnswerSelected(TariffSelection.Answer answer) {
         synchronized (this) {
             // Mask 13 (binary 1101) replaces only field 1, the selected answer.
-            stateProcessor.onNext(TariffBasePriceSelection.ViewState.copy$default(getViewState(), false, answer, false, null, 13));
+            stateProcessor.onNext(((TariffBasePriceSelection.ViewState) getViewState()).copy(((TariffBasePriceSelection.ViewState) getViewState()).component1(), answer, ((TariffBasePriceSelection.ViewState) getViewState()).component3(), ((TariffBasePriceSelection.ViewState) getViewState()).component4()));
         }
     }
 }

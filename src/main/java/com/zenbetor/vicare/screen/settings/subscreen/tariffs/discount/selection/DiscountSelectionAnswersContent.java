@@ -35,7 +35,7 @@ public final class DiscountSelectionAnswersContent implements Function3 {
         // Dereferences the scope so that a null scope fails here with a NullPointerException.
         composerScope.getClass();
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            TariffSelection.Answer currentSelection = this.viewState.currentSelection;
+            TariffSelection.Answer currentSelection = this.viewState.getCurrentSelection();
             String stringResource = CommonUtils3.getStringResource(R.string.tariffs_discount_selection_info_note, composer);
             boolean changed = composer.changed(this.listener);
             Object remembered = composer.rememberedValue();

@@ -35,7 +35,7 @@ public final class DiscountSelectionPresenter extends TariffsBaseViewModel<Tarif
         synchronized (this) {
             // Mask 11 (binary 1011) keeps fields one, two and four. Only the third argument
             // changes, and it is true when resolveCloseDialog() returns non-null.
-            this.stateProcessor.onNext(TariffsDiscountSelection.ViewState.copy$default((TariffsDiscountSelection.ViewState) getViewState(), false, null, resolveCloseDialog() != null, null, 11));
+            this.stateProcessor.onNext(((TariffsDiscountSelection.ViewState) ((TariffsDiscountSelection.ViewState) getViewState())).copy(((TariffsDiscountSelection.ViewState) ((TariffsDiscountSelection.ViewState) getViewState())).component1(), ((TariffsDiscountSelection.ViewState) ((TariffsDiscountSelection.ViewState) getViewState())).component2(), resolveCloseDialog() != null, ((TariffsDiscountSelection.ViewState) ((TariffsDiscountSelection.ViewState) getViewState())).component4()));
         }
     }
 
@@ -43,7 +43,7 @@ public final class DiscountSelectionPresenter extends TariffsBaseViewModel<Tarif
     public final void onDraftStateChanged(boolean z) {
         synchronized (this) {
             // Mask 14 (1110) applies only the first argument.
-            this.stateProcessor.onNext(TariffsDiscountSelection.ViewState.copy$default((TariffsDiscountSelection.ViewState) getViewState(), z, null, false, null, 14));
+            this.stateProcessor.onNext(((TariffsDiscountSelection.ViewState) ((TariffsDiscountSelection.ViewState) getViewState())).copy(z, ((TariffsDiscountSelection.ViewState) ((TariffsDiscountSelection.ViewState) getViewState())).component2(), ((TariffsDiscountSelection.ViewState) ((TariffsDiscountSelection.ViewState) getViewState())).component3(), ((TariffsDiscountSelection.ViewState) ((TariffsDiscountSelection.ViewState) getViewState())).component4()));
         }
     }
 
@@ -51,7 +51,7 @@ public final class DiscountSelectionPresenter extends TariffsBaseViewModel<Tarif
     public final void showCloseDialog(TariffsDialog.CommonDialogType commonDialogType) {
         synchronized (this) {
             // Mask 7 (0111) keeps the first three fields and replaces only the dialog type.
-            this.stateProcessor.onNext(TariffsDiscountSelection.ViewState.copy$default((TariffsDiscountSelection.ViewState) getViewState(), false, null, false, commonDialogType, 7));
+            this.stateProcessor.onNext(((TariffsDiscountSelection.ViewState) ((TariffsDiscountSelection.ViewState) getViewState())).copy(((TariffsDiscountSelection.ViewState) ((TariffsDiscountSelection.ViewState) getViewState())).component1(), ((TariffsDiscountSelection.ViewState) ((TariffsDiscountSelection.ViewState) getViewState())).component2(), ((TariffsDiscountSelection.ViewState) ((TariffsDiscountSelection.ViewState) getViewState())).component3(), commonDialogType));
         }
     }
 
@@ -63,7 +63,7 @@ public final class DiscountSelectionPresenter extends TariffsBaseViewModel<Tarif
     @Override
     public final void onNextClicked() {
         // Only Yes leads to adding a discount. No and a null selection both go to the summary.
-        if (((TariffsDiscountSelection.ViewState) getViewState()).currentSelection == TariffSelection.Answer.Yes) {
+        if (((TariffsDiscountSelection.ViewState) getViewState()).getCurrentSelection() == TariffSelection.Answer.Yes) {
             AnalyticsTracker.trackButtonClick("tariff_discount_selection_action", "yes_selected");
             Mode mode = Mode.AddFirst;
             NavController navController = this.navigator.navController();
@@ -89,7 +89,7 @@ public final class DiscountSelectionPresenter extends TariffsBaseViewModel<Tarif
     public final void onDismiss() {
         synchronized (this) {
             // Uses the same mask 7 as showCloseDialog, but passes null, which clears the dialog.
-            this.stateProcessor.onNext(TariffsDiscountSelection.ViewState.copy$default((TariffsDiscountSelection.ViewState) getViewState(), false, null, false, null, 7));
+            this.stateProcessor.onNext(((TariffsDiscountSelection.ViewState) ((TariffsDiscountSelection.ViewState) getViewState())).copy(((TariffsDiscountSelection.ViewState) ((TariffsDiscountSelection.ViewState) getViewState())).component1(), ((TariffsDiscountSelection.ViewState) ((TariffsDiscountSelection.ViewState) getViewState())).component2(), ((TariffsDiscountSelection.ViewState) ((TariffsDiscountSelection.ViewState) getViewState())).component3(), null));
         }
     }
 
@@ -97,7 +97,7 @@ public final class DiscountSelectionPresenter extends TariffsBaseViewModel<Tarif
     public final void onAnswerSelected(TariffSelection.Answer answer) {
         synchronized (this) {
             // Mask 13 (1101) replaces only the answer.
-            this.stateProcessor.onNext(TariffsDiscountSelection.ViewState.copy$default((TariffsDiscountSelection.ViewState) getViewState(), false, answer, false, null, 13));
+            this.stateProcessor.onNext(((TariffsDiscountSelection.ViewState) ((TariffsDiscountSelection.ViewState) getViewState())).copy(((TariffsDiscountSelection.ViewState) ((TariffsDiscountSelection.ViewState) getViewState())).component1(), answer, ((TariffsDiscountSelection.ViewState) ((TariffsDiscountSelection.ViewState) getViewState())).component3(), ((TariffsDiscountSelection.ViewState) ((TariffsDiscountSelection.ViewState) getViewState())).component4()));
         }
     }
 }

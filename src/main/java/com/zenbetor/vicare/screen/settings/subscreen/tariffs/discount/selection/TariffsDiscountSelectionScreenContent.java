@@ -46,7 +46,7 @@ public final class TariffsDiscountSelectionScreenContent implements Function2 {
             }
             // Close-button visibility and the open dialog both come from the view state. The same
             // listener also receives the dialog's callbacks.
-            TariffsDialogsKt.TariffsCommonDialog(null, stringResource, compose, 0L, 0L, null, (Function0) (KFunction) remembered, null, this.viewState.closeButtonVisible, this.viewState.dialog, this.listener, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1973781447, true, new DiscountSelectionAnswersContent(this.listener, this.viewState), composer, 54), composer, 0, 185);
+            TariffsDialogsKt.TariffsCommonDialog(null, stringResource, compose, 0L, 0L, null, (Function0) (KFunction) remembered, null, this.viewState.getCloseButtonVisible(), this.viewState.getDialog(), this.listener, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1973781447, true, new DiscountSelectionAnswersContent(this.listener, this.viewState), composer, 54), composer, 0, 185);
         } else {
             composer.skipToGroupEnd();
         }

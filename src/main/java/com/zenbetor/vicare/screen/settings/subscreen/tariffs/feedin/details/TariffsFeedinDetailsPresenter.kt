@@ -91,7 +91,7 @@ class TariffsFeedinDetailsPresenter(
             CommonTariffToolbarConfiguration(
                 title = tariffsManager.title,
                 rightButtonListener = {
-                    AnalyticsTracker.track(
+                    AnalyticsTracker.trackNamed(
                         "tariff_feedin_details_action",
                         "help_clicked"
                     )
@@ -117,8 +117,8 @@ class TariffsFeedinDetailsPresenter(
             .compose { withProgressBar(it) }
             .subscribe(
                 SafeSingleObserver<List<InverterModel>>().apply {
-                    doOnSubscribe(::disposeOnStop)
-                    doOnSuccess { inverters ->
+                    addDisposableConsumer(::disposeOnStop)
+                    addSuccessConsumer { inverters ->
                         val targetInverter = inverters.first { it.id == inverterId }
                         // Both dates start as Instant.now() placeholders; the next line overwrites
                         // them with any dates already in viewState.
@@ -168,7 +168,7 @@ class TariffsFeedinDetailsPresenter(
     }
 
     override fun confirm() {
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackNamed(
             "tariff_feedin_details_action",
             "installation_date_clicked"
         )
@@ -187,7 +187,7 @@ class TariffsFeedinDetailsPresenter(
     }
 
     override fun reset() {
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackNamed(
             "tariff_feedin_details_action",
             "start_date_clicked"
         )
@@ -274,7 +274,7 @@ class TariffsFeedinDetailsPresenter(
     }
 
     override fun close() {
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackNamed(
             "tariff_feedin_details_action",
             "next_clicked"
         )

@@ -66,7 +66,7 @@ class TariffsFeedinPresenter(
         get() = trackingName
 
     override fun showHint() {
-        AnalyticsTracker.track("tariff_feedin_tariff_action", "options_clicked")
+        AnalyticsTracker.trackNamed("tariff_feedin_tariff_action", "options_clicked")
 
         // With no explicit inverter, fall back to the first inverter that requires action; if
         // there is none, log and show no sheet.
@@ -133,19 +133,19 @@ class TariffsFeedinPresenter(
 
         when (option) {
             is TariffBottomSheetOption.Edit -> {
-                AnalyticsTracker.track("tariff_feedin_options_action", "edit_clicked")
+                AnalyticsTracker.trackNamed("tariff_feedin_options_action", "edit_clicked")
                 view.showEditConfirmation()
             }
             is TariffBottomSheetOption.Reactivate -> {
-                AnalyticsTracker.track("tariff_feedin_options_action", "reactivate_clicked")
+                AnalyticsTracker.trackNamed("tariff_feedin_options_action", "reactivate_clicked")
                 view.onLoadingStarted()
             }
             is TariffBottomSheetOption.Deactivate -> {
-                AnalyticsTracker.track("tariff_feedin_options_action", "deactivate_clicked")
+                AnalyticsTracker.trackNamed("tariff_feedin_options_action", "deactivate_clicked")
                 view.clearSelection()
             }
             is TariffBottomSheetOption.Details -> {
-                AnalyticsTracker.track("tariff_feedin_options_action", "details_clicked")
+                AnalyticsTracker.trackNamed("tariff_feedin_options_action", "details_clicked")
                 // Throws IllegalStateException if no device id has been stored by an earlier
                 // option click.
                 viewState.clickedDeviceId?.let(
@@ -153,18 +153,18 @@ class TariffsFeedinPresenter(
                 ) ?: error("Required value was null.")
             }
             is TariffBottomSheetOption.DeleteInverter -> {
-                AnalyticsTracker.track("tariff_feedin_options_action", "delete_clicked")
+                AnalyticsTracker.trackNamed("tariff_feedin_options_action", "delete_clicked")
                 view.refreshTariffs()
             }
             is TariffBottomSheetOption.DeleteTariff -> {
-                AnalyticsTracker.track("tariff_feedin_options_action", "delete_clicked")
+                AnalyticsTracker.trackNamed("tariff_feedin_options_action", "delete_clicked")
                 view.showDeleteTariffConfirmation()
             }
         }
     }
 
     override fun refreshTariffs() {
-        AnalyticsTracker.track("tariff_feedin_tariff_action", "reactivate_confirmed")
+        AnalyticsTracker.trackNamed("tariff_feedin_tariff_action", "reactivate_confirmed")
         // Reactivates the stored device. Requires clickedDeviceId to have been set by
         // showOptionSheet, otherwise it throws IllegalStateException.
         viewState.clickedDeviceId?.let {
@@ -177,7 +177,7 @@ class TariffsFeedinPresenter(
     }
 
     override fun showLoading() {
-        AnalyticsTracker.track("tariff_feedin_tariff_action", "deactivate_confirmed")
+        AnalyticsTracker.trackNamed("tariff_feedin_tariff_action", "deactivate_confirmed")
 
         // Deactivates the stored device, with the same clickedDeviceId precondition as
         // reactivation.
@@ -191,7 +191,7 @@ class TariffsFeedinPresenter(
     }
 
     override fun showError() {
-        AnalyticsTracker.track("tariff_feedin_tariff_action", "delete_confirmed")
+        AnalyticsTracker.trackNamed("tariff_feedin_tariff_action", "delete_confirmed")
 
         // Saves a copy of the tariff without the stored inverter. The local tariff is replaced
         // only after the save succeeds, inside the completable, so deleteInverterCallback already
@@ -208,7 +208,7 @@ class TariffsFeedinPresenter(
     }
 
     override fun showTariffList() {
-        AnalyticsTracker.track("tariff_feedin_tariff_action", "remuneration_evolution_clicked")
+        AnalyticsTracker.trackNamed("tariff_feedin_tariff_action", "remuneration_evolution_clicked")
         view.showTariffSummary(tariff)
     }
 
@@ -220,7 +220,7 @@ class TariffsFeedinPresenter(
     }
 
     override fun onNextClicked() {
-        AnalyticsTracker.track("tariff_feedin_tariff_action", "edit_confirmed")
+        AnalyticsTracker.trackNamed("tariff_feedin_tariff_action", "edit_confirmed")
         // Opens the editor for the stored device; throws IllegalStateException if no device id was
         // stored.
         viewState.clickedDeviceId?.let {
@@ -242,7 +242,7 @@ class TariffsFeedinPresenter(
 
     override fun dismissSheet() {
         // Deletes the whole tariff; on success the screen is closed.
-        AnalyticsTracker.track("tariff_feedin_tariff_action", "delete_confirmed")
+        AnalyticsTracker.trackNamed("tariff_feedin_tariff_action", "delete_confirmed")
 
         subscribeCompletable(
             tariffRepository.deleteTariff(),
@@ -268,7 +268,7 @@ class TariffsFeedinPresenter(
         view.setToolbarConfiguration(CommonTariffToolbarConfiguration(
             titleRes = inverterStrings.titleId,
             toolbarHelpListener = {
-                AnalyticsTracker.track("tariff_feedin_tariff_action", "help_clicked")
+                AnalyticsTracker.trackNamed("tariff_feedin_tariff_action", "help_clicked")
 
                 val legend = when {
                     // Branch order matters: the old-inverter check for a single inverter must come

@@ -243,9 +243,9 @@ class TariffEditVolumePriceFragment :
             .navigate(
                 ActionGlobalEditVolumePrice(
                     0,
-                    startedFrom = EditVolumePriceScreenStartedFrom.DEFAULT,
-                    screenType = screenType,
-                    tariffId = gotMeasure
+                    EditVolumePriceScreenStartedFrom.DEFAULT,
+                    screenType,
+                    gotMeasure
                 )
             )
     }
@@ -255,9 +255,9 @@ class TariffEditVolumePriceFragment :
             .navigate(
                 ActionGlobalEditVolumePrice(
                     0,
-                    startedFrom = EditVolumePriceFragmentArgs.fromBundle(requireArguments()).startedFrom,
-                    screenType = screenType,
-                    tariffId = gotMeasure
+                    EditVolumePriceFragmentArgs.fromBundle(requireArguments()).startedFrom,
+                    screenType,
+                    gotMeasure
                 )
             )
     }

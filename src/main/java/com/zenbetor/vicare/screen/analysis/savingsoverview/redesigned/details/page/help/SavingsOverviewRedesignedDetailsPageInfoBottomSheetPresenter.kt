@@ -6,13 +6,13 @@ import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.page.help.SavingsOverviewRedesignedDetailsPageInfoBottomSheetFragment.HelpParams
 import com.zenbetor.vicare.screen.analysis.savingsrecommendations.RecommendationSourceFactory
 
-import unnamed.ActionErrorHandler
-import unnamed.ActionResultHandler
-import unnamed.PresenterStateInitializer
+import unnamed.ActionConsumer4
+import unnamed.ActionDispatcher6
+import unnamed.ActionInvoker3
+import unnamed.ConsumerDispatcher2
 import unnamed.Recommendation
-import unnamed.RecommendationsErrorHandler
 import unnamed.RecommendationsProvider
-import unnamed.RecommendationsResultHandler
+import unnamed.ResultDispatcher2
 import unnamed.SavingsInfoSheetPresenter
 import unnamed.SavingsInfoSheetView
 
@@ -26,7 +26,7 @@ class SavingsOverviewRedesignedDetailsPageInfoBottomSheetPresenter(
     /**
      * Built on first access to lazyState, not in the constructor.
      */
-    val lazyState: Lazy<Any?> = lazy(PresenterStateInitializer(this, 23))
+    val lazyState: Lazy<Any?> = lazy(ActionInvoker3(this, 23))
 
     override fun onRecommendationClicked(recommendation: Recommendation) {
         // The creation call is wrapped by withProgressBar so progress is shown while the single
@@ -36,8 +36,10 @@ class SavingsOverviewRedesignedDetailsPageInfoBottomSheetPresenter(
         // Registering the subscription here ties it to the stop lifecycle, so a result arriving
         // after stop is not delivered.
         observer.addDisposableConsumer(::disposeOnStop)
-        observer.addSuccessConsumer(ActionResultHandler(this, 16))
-        observer.addErrorConsumer(ActionErrorHandler(this, 11))
+        // ActionConsumer4 kind 11 runs the RecommendationAction; ConsumerDispatcher2 kind 16 reports
+        // the error (the dispatcher cases written for this presenter).
+        observer.addSuccessConsumer(ActionConsumer4(this, 11))
+        observer.addErrorConsumer(ConsumerDispatcher2(this, 16))
         action.subscribe(observer)
     }
 
@@ -55,8 +57,10 @@ class SavingsOverviewRedesignedDetailsPageInfoBottomSheetPresenter(
         val recommendations = recommendationsProvider.getRecommendations()
         val observer = SafeObservableObserver<List<Recommendation>>()
         observer.addDisposableConsumer(::disposeOnStop)
-        observer.addNextConsumer(RecommendationsResultHandler(this, 15))
-        observer.addErrorConsumer(RecommendationsErrorHandler(this, 19))
+        // ResultDispatcher2 kind 19 filters the recommendations; ActionDispatcher6 kind 15 logs the
+        // error (the dispatcher cases written for this presenter).
+        observer.addNextConsumer(ResultDispatcher2(this, 19))
+        observer.addErrorConsumer(ActionDispatcher6(this, 15))
         recommendations.subscribe(observer)
     }
 }

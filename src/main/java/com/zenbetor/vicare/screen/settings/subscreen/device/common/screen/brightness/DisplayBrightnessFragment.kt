@@ -33,7 +33,7 @@ class DisplayBrightnessFragment : ScopedViewFragment<ViewState, ViewActions>() {
     ) = DisplayBrightnessPresenter(
         gatewayProvider.installationModelManager,
         ViewIntent.ValueIntent(extras.createSavedStateHandle()),
-        factory.getArgument(this).shortcut,
+        factory.getArgument<DisplayBrightness.Params>(this).shortcut,
         parent.popupNotificationRepository,
         parent.navigationManager,
         parent.connectionManager

@@ -82,9 +82,9 @@ public final class FuelLevelContent implements Function3 {
             FuelLevel.ViewState viewState = this.state;
             // The bar is shown only when there is no error. The error branch still pairs J and C
             // with its own key, so both branches keep the same open and close shape.
-            if (!viewState.showError) {
+            if (!viewState.getShowError()) {
                 composer.startReplaceGroup(1068280790);
-                FuelLevelScreenKt.FuelLevelBar(viewState.percentage, composer, 0);
+                FuelLevelScreenKt.FuelLevelBar(viewState.getPercentage(), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1068368241);
@@ -94,7 +94,7 @@ public final class FuelLevelContent implements Function3 {
             // while showHelp is true. Closing it calls the listener's onHelpClosed, which clears
             // showHelp again.
             Modifier helpSheetModifier = TestTagKt.testTag(modifierCompanion, "HELP_BOTTOM_SHEET");
-            boolean showHelp = viewState.showHelp;
+            boolean showHelp = viewState.getShowHelp();
             FuelLevel.Listener helpSheet = this.actions;
             boolean listenerChanged = composer.changed(helpSheet);
             Object onHelpClosed = composer.rememberedValue();
@@ -108,7 +108,7 @@ public final class FuelLevelContent implements Function3 {
             WindowSizeClassValue size = WindowSizeClassKt.rememberWindowSizeClass(composer);
             // An error takes priority over layout size. The expanded layout needs a width of at
             // least medium and an expanded height, and any other size falls back to the summary.
-            if (viewState.showError) {
+            if (viewState.getShowError()) {
                 composer.startReplaceGroup(1068777131);
                 FuelLevelScreenKt.ErrorMessage(0, composer);
                 composer.endReplaceGroup();

@@ -34,9 +34,9 @@ class FuelLevelFragment : ScopedViewFragment<FuelLevel.ViewState, FuelLevel.List
         // same manager.
         val installationModelManager = installationGatewayProvider.installationModelManager
         return FuelLevelViewModel(
-            installationModelManager = installationModelManager,
-            navigationManager = requireModel(installationModelManager, appComponent),
-            connectionManager = appComponent.connectionManager
+            installationModelManager,
+            requireModel(installationModelManager, appComponent),
+            appComponent.connectionManager
         )
     }
 }

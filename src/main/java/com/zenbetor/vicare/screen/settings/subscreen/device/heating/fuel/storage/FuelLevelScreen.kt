@@ -684,7 +684,7 @@ fun LevelsSection(
         Spacers.spacer(composer, base.height(8.0f.dp))
         composer.consume(dimensions) as Dimensions
         val cardModifier = Clips.clip(base, Shapes.rounded(8.0f)).background(
-            androidx.compose.ui.graphics.Color((((composer.consume(colors) as ColorPalette).surface as StateHolder).getValue() as ColorValue).value.toULong()),
+            androidx.compose.ui.graphics.Color((((composer.consume(colors) as ColorPalette).surface() as StateHolder).getValue() as ColorValue).value.toULong()),
             RectangleShape
         )
         val cardPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(top, start, composer, 0)

@@ -26,7 +26,7 @@ public final class FuelLevelTopBar implements Function2 {
         int flags = (Integer) o2;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             String title = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.fuel_level_title, composer);
-            long color = ColorValue.defaultColor;
+            long color = ColorValue.unspecified;
             FuelLevel.Listener listener = this.actions;
             boolean listenerChanged = composer.changed(listener);
             Object onNavigateUp = composer.rememberedValue();
@@ -35,8 +35,8 @@ public final class FuelLevelTopBar implements Function2 {
             // holds the empty marker. Otherwise the stored one is reused, so a replaced listener
             // is never left behind in the toolbar.
             if (listenerChanged || onNavigateUp == empty) {
-                FuelLevelScreenKt$FuelLevelScreen$1$1$1$1 navigateUpReference = new FuelLevelScreenKt$FuelLevelScreen$1$1$1$1(0, listener,
-                        FuelLevel.Listener.class, "navigateUp", "navigateUp()V", 0);
+                FuelLevelBackReference navigateUpReference = new FuelLevelBackReference(0, listener,
+                        FuelLevel.Listener.class, "onBackClick", "onBackClick()V", 0);
                 composer.updateRememberedValue(navigateUpReference);
                 onNavigateUp = navigateUpReference;
             }
@@ -45,8 +45,8 @@ public final class FuelLevelTopBar implements Function2 {
             Object onHelpClicked = composer.rememberedValue();
             // Same rule as for navigateUp: the help reference is tied to the current listener.
             if (listenerChanged2 || onHelpClicked == empty) {
-                FuelLevelScreenKt$FuelLevelScreen$1$1$2$1 helpClickedReference = new FuelLevelScreenKt$FuelLevelScreen$1$1$2$1(0, listener,
-                        FuelLevel.Listener.class, "onHelpClicked", "onHelpClicked()V", 0);
+                FuelLevelHelpReference helpClickedReference = new FuelLevelHelpReference(0, listener,
+                        FuelLevel.Listener.class, "onHelpClick", "onHelpClick()V", 0);
                 composer.updateRememberedValue(helpClickedReference);
                 onHelpClicked = helpClickedReference;
             }

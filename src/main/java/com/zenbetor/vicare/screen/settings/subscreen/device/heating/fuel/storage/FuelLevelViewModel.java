@@ -139,13 +139,11 @@ public final class FuelLevelViewModel extends AttachedInstallationViewModel<Fuel
                     NumberUnit<Float> minimum2 = range.getMinimum();
                     if ((minimum2 != null ? minimum2.getUnit() : null) == kilogram && setpoint != null && maximum != null && minimum != null
                             && maximum.getValue().floatValue() != 0.0f) {
-                        NumberRounder.Companion companion = NumberRounder.Companion;
                         // Example: a setpoint of 1500 kg with a maximum of 3000 kg gives 50. The
                         // value is not clamped, so a setpoint above the maximum gives more than
                         // 100.
                         Float fillPercentage = setpoint.getValue().floatValue() / maximum.getValue().floatValue() * 100.0f;
-                        companion.getClass();
-                        Number rounded = NumberRounder.Companion.round(fillPercentage);
+                        Number rounded = NumberRounder.roundToInteger(fillPercentage);
                         if (rounded != null) {
                             int intValue = rounded.intValue();
                             NumberUnit<Float> maximum3 = range.getMaximum();
@@ -176,7 +174,7 @@ public final class FuelLevelViewModel extends AttachedInstallationViewModel<Fuel
                             // ", then 0.3 formatted, then "t".
                             if (minimum3 != null && minimum3.getUnit() == kilogram && maximum4 != null && maximum4.getUnit() == kilogram
                                     && maximum4.getValue().floatValue() != 0.0f) {
-                                Integer minimumPercentage = NumberRounder.Companion.round(minimum3.getValue().floatValue() / maximum4.getValue().floatValue()
+                                Integer minimumPercentage = NumberRounder.roundToInteger(minimum3.getValue().floatValue() / maximum4.getValue().floatValue()
                                         * 100.0f);
                                 FloatFormatter floatFormatter = FloatFormatter.instance;
                                 String minimumTons = FloatFormatter.formatWithRounder(minimum3.getValue()

@@ -110,10 +110,10 @@ public final class FuelLevelWarningContent implements Function3 {
             ((ViDimens) composer.consume(localDimens)).getClass();
             androidx.compose.ui.Modifier pickerModifier = TestTagKt.testTag(ComposeJavaInterop.height(pickerBackground, 200.0f), "PICKER");
             FuelLevelWarning.ViewState viewState = this.viewState;
-            List<Pair<String, Number>> values = viewState.values;
+            List<Pair<String, Number>> values = viewState.getValues();
             // values and current come from the view state. The presenter fills values with 100
             // entries, one per percent, and current may be null when no level is known.
-            Pair<String, Number> current = viewState.current;
+            Pair<String, Number> current = viewState.getCurrent();
             FuelLevelWarning.Listener actions = this.actions;
             boolean actionsChanged = composer.changed(actions);
             Object onValueSelected = composer.rememberedValue();
@@ -149,7 +149,7 @@ public final class FuelLevelWarningContent implements Function3 {
             composer.endNode();
 
             // Shows an error dialog while the view state reports an error.
-            if (viewState.showError) {
+            if (viewState.getShowError()) {
                 composer.startReplaceGroup(1071601345);
 
                 boolean actionsChangedForError = composer.changed(actions);

@@ -30,7 +30,7 @@ public final class FuelLevelWarningPresenter extends AttachedInstallationViewMod
     public final Scheduler valueStore;
 
     public FuelLevelWarningPresenter(com.zenbetor.mvi.ViewIntent.ValueEvent intent, InstallationModelManager installationModelManager, NavigationManager navigationManager, Scheduler valueStore, ConnectionManager connectionManager) {
-        super(FuelLevelWarning.getEMPTY(), intent, installationModelManager, connectionManager);
+        super(FuelLevelWarning.INSTANCE.getEMPTY(), intent, installationModelManager, connectionManager);
         this.navigator = navigationManager;
         this.valueStore = valueStore;
     }

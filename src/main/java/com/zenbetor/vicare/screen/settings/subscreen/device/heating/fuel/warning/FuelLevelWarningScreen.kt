@@ -13,6 +13,7 @@ import androidx.compose.ui.res.stringResource
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.util.compose.trackScreen
 import unnamed.ThemedContent
+import unnamed.scaffold
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -21,41 +22,12 @@ fun FuelLevelWarningScreen(state: FuelLevelWarning.ViewState, listener: FuelLeve
     trackScreen("fuel_level_warning_level_selection", "FuelLevelWarningScreen")
 
     ThemedContent {
-        Scaffold(
-            bottomBar = {
-                Buttons(
-                    modifier = Modifier.padding(dimensionResource(id = R.dimen.padding_double)),
-                    positiveLabel = stringResource(id = R.string.fuel_level_warning_next),
-                    onInfoClick = listener::onHelpClick,
-                    onCancel = listener::onDismiss
-                )
-            }
-        ) { innerPadding ->
-            Column(
-                modifier = Modifier
-                    .padding(innerPadding)
-                    .verticalScroll(rememberScrollState())
-            ) {
-                Header()
-                Summary()
-                // Hands the picked label and number pair straight to the listener. No state change
-                // happens here.
-                Selection(state, listener::onValueSelected)
-            }
-            // Drawn after the Column, so the progress indicator sits over the selection list.
-            if (state.showLoader) {
-                FullscreenProgress()
-            }
-
-            // Also drawn over the content. Going back reuses onDismiss, so it behaves like the
-            // cancel button.
-            if (state.showError) {
-                ErrorGeneric(
-                    errorMessage = stringResource(R.string.invalid_state_action),
-                    onTryAgain = listener::onRetry,
-                    onGoBack = listener::onDismiss
-                )
-            }
-        }
+        // As ScreenContentLambda35 kind 5 (this ThemedContent's decompiled content): a scaffold with
+        // FuelLevelWarningToolbar and FuelLevelWarningContent (title, level picker, loader and error
+        // state); every other slot and colour keeps the scaffold default.
+        scaffold(
+            topBar = FuelLevelWarningToolbar(listener),
+            content = FuelLevelWarningContent(state, listener),
+        )
     }
 }

@@ -39,7 +39,7 @@ public final class FuelLevelWarningToolbar implements Function2 {
                 navigateUp = reference;
             }
             KFunction navigateUpFunction = (KFunction) navigateUp;
-            ToolbarComposables.toolbarWithTitleRes(toolbarModifier, com.zenbetor.vicare.R.string.fuel_level_warning_level, 0L,
+            ToolbarComposables.ToolbarWithNavigation(toolbarModifier, com.zenbetor.vicare.R.string.fuel_level_warning_level, 0L,
                     ((ThemeColors3) composer.consume(AppThemeKt.LocalColors)).getBackgroundColor(), null,
                     (Function0) navigateUpFunction, null, composer, 6, 84);
         } else {

@@ -50,7 +50,7 @@ public final class ChargingTimeWindowHelpContent implements Function3 {
             }
             // The help toggle is open while state.showHelp is true. Closing it reports
             // onHelpClosed rather than changing state here.
-            ToggleButtonComposables.toggleButton(this.state.showHelp, helpModifier, true, null, (Function0) ((KFunction) objU), ComposeRememberHelpers2.helpSheetContent, a1, 197040, 8);
+            ToggleButtonComposables.toggleButton(this.state.getShowHelp(), helpModifier, true, null, (Function0) ((KFunction) objU), ComposeRememberHelpers2.helpSheetContent, a1, 197040, 8);
             // The loading content is padded by the scaffold padding it, so it is laid out inside
             // the area the scaffold leaves free.
             VCSChargingTimeWindowScreenKt.VCSChargingTimeWindowLoading(Preconditions5.padding(modifierCompanion, it), this.state, viewEvents, a1, 0);

@@ -32,7 +32,7 @@ class ChargingTimeWindowPresenter(
             // Returns the first preset whose inclusive min..max range holds the value, so with
             // overlapping presets the earlier one wins. Null when the value is null or no preset
             // matches.
-            return VCSChargingTimeWindow.PresetHolder.presets.firstOrNull { data -> value != null && value in data.min..data.max }
+            return VCSChargingTimeWindow.PresetHolder.presets.firstOrNull { data -> value != null && value in data.min()..data.max() }
         }
     }
 

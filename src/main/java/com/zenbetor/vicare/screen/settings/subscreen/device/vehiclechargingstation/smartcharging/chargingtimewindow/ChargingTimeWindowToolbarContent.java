@@ -35,7 +35,7 @@ public final class ChargingTimeWindowToolbarContent implements Function2 {
             boolean objI = a1.changed(viewEvents);
             Object objU = a1.rememberedValue();
             if (objI || objU == Composer.Companion.getEmpty()) {
-                objU = new VCSChargingTimeWindowScreenKt$VCSChargingTimeWindowScreen$1$2$1$1(0, viewEvents, VCSChargingTimeWindow.ViewEvents.class, "onBackClicked", "onBackClicked()V", 0);
+                objU = new ChargingTimeWindowBackReference(0, viewEvents, VCSChargingTimeWindow.ViewEvents.class, "onBackClicked", "onBackClicked()V", 0);
                 a1.updateRememberedValue(objU);
             }
             // The background is read from the theme on every composition, so a theme switch
@@ -44,7 +44,7 @@ public final class ChargingTimeWindowToolbarContent implements Function2 {
             boolean objI2 = a1.changed(viewEvents);
             Object objU2 = a1.rememberedValue();
             if (objI2 || objU2 == Composer.Companion.getEmpty()) {
-                objU2 = new VCSChargingTimeWindowScreenKt$VCSChargingTimeWindowScreen$1$2$2$1(0, viewEvents, VCSChargingTimeWindow.ViewEvents.class, "onHelpClicked", "onHelpClicked()V", 0);
+                objU2 = new ChargingTimeWindowHelpReference(0, viewEvents, VCSChargingTimeWindow.ViewEvents.class, "onHelpClicked", "onHelpClicked()V", 0);
                 a1.updateRememberedValue(objU2);
             }
             // The fifth callback argument is navigation (back) and the sixth is help. Swapping

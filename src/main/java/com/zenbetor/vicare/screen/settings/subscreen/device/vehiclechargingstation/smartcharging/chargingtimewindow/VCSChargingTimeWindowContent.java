@@ -104,7 +104,7 @@ public final class VCSChargingTimeWindowContent implements Function2 {
             // The error dialog is shown only while the state flag is set. It has no title and a
             // single OK button. Its confirm and dismiss actions are both built from the current
             // callbacks.
-            if (this.$viewState.errorDialogVisible) {
+            if (this.$viewState.getErrorDialogVisible()) {
                 composer.startReplaceGroup(1873575623);
                 String bodyText = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.common_generic_error_saving, composer);
                 String confirmText = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.common_ButtonTitleOK, composer);
@@ -192,12 +192,12 @@ public final class VCSChargingTimeWindowContent implements Function2 {
             }
             // The information card is optional. Its title, description and image are resource ids
             // taken from the state.
-            if (this.$viewState.informationCardData != null) {
+            if (this.$viewState.getInformationCardData() != null) {
                 composer.startReplaceGroup(807102659);
-                VCSChargingTimeWindow.InformationCardData informationCard = this.$viewState.informationCardData;
-                int titleResId = informationCard.titleRes;
-                int descriptionResId = informationCard.descriptionRes;
-                int imageResId = informationCard.imageRes;
+                VCSChargingTimeWindow.InformationCardData informationCard = this.$viewState.getInformationCardData();
+                int titleResId = informationCard.getTitleRes();
+                int descriptionResId = informationCard.getDescriptionRes();
+                int imageResId = informationCard.getImageRes();
                 androidx.compose.ui.Modifier informationCardModifier = TestTagKt.testTag(modifier, "VCSChargingTimeWindowScreen_CHARGING_WINDOW_CARD");
                 ((ViDimens) composer.consume(AppThemeKt.localDimens)).getClass();
                 // The card gets a fixed padding of 16 on all sides.
@@ -225,7 +225,7 @@ public final class VCSChargingTimeWindowContent implements Function2 {
             KFunction onClick = (KFunction) value$iv4;
             // saveButtonEnabled alone decides whether the button is enabled. The click action is
             // wired up either way.
-            boolean enabled = this.$viewState.saveButtonEnabled;
+            boolean enabled = this.$viewState.getSaveButtonEnabled();
             ThemeLocal $this$getValue$iv3 = AppThemeKt.localDimens;
             ((ViDimens) composer.consume($this$getValue$iv3)).getClass();
             float buttonPadding = ((ViDimens) composer.consume($this$getValue$iv3)).buttonPadding;

@@ -98,7 +98,7 @@ public final class DynamicRegulationChooserPresenter extends AttachedInstallatio
     @Override
     public final void onValueSelected(String value) {
         synchronized (this) {
-            stateProcessor.onNext(VentilationBypassDynamicRegulationChooser.ViewState.copy$default(getViewState(), false, value, null, 5));
+            stateProcessor.onNext(((VentilationBypassDynamicRegulationChooser.ViewState) getViewState()).copy(((VentilationBypassDynamicRegulationChooser.ViewState) getViewState()).component1(), value, ((VentilationBypassDynamicRegulationChooser.ViewState) getViewState()).component3()));
         }
     }
 }

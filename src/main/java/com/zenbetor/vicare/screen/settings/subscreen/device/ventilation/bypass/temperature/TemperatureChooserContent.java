@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
-import unnamed.ModifierExtensions;
+import unnamed.Preconditions5;
 import androidx.compose.foundation.layout.PaddingValues;
 
 /**
@@ -35,7 +35,7 @@ public final class TemperatureChooserContent implements Function3 {
         // For example, changed = 18 gives a false second argument and changed = 20 gives true,
         // because only bits 1, 2 and 16 are compared.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            androidx.compose.ui.Modifier modifier = ModifierExtensions.padding(androidx.compose.ui.Modifier.Companion, padding);
+            androidx.compose.ui.Modifier modifier = Preconditions5.padding(androidx.compose.ui.Modifier.Companion, padding);
             VentilationBypassTemperatureChooser.TemperatureChooserListener listener = this.listener;
             boolean listenerChanged = composer.changed(listener);
             Object rememberedSave = composer.rememberedValue();
@@ -43,7 +43,7 @@ public final class TemperatureChooserContent implements Function3 {
             // The save and select references use separate slots in this fixed order. Reordering
             // the blocks would pair each slot with the wrong reference.
             if (listenerChanged || rememberedSave == empty) {
-                VentilationBypassTemperatureChooserScreenKt$VentilationBypassTemperatureChooserScreen$1$2$2$1$1 saveReference = new VentilationBypassTemperatureChooserScreenKt$VentilationBypassTemperatureChooserScreen$1$2$2$1$1(0,
+                TemperatureChooserSaveReference saveReference = new TemperatureChooserSaveReference(0,
                         listener, VentilationBypassTemperatureChooser.TemperatureChooserListener.class, "onSaveClicked", "onSaveClicked()V", 0);
                 composer.updateRememberedValue(saveReference);
                 rememberedSave = saveReference;
@@ -52,7 +52,7 @@ public final class TemperatureChooserContent implements Function3 {
             boolean listenerChangedAgain = composer.changed(listener);
             Object rememberedSelect = composer.rememberedValue();
             if (listenerChangedAgain || rememberedSelect == empty) {
-                VentilationBypassTemperatureChooserScreenKt$VentilationBypassTemperatureChooserScreen$1$2$2$2$1 selectReference = new VentilationBypassTemperatureChooserScreenKt$VentilationBypassTemperatureChooserScreen$1$2$2$2$1(1,
+                TemperatureChooserValueReference selectReference = new TemperatureChooserValueReference(1,
                         listener, VentilationBypassTemperatureChooser.TemperatureChooserListener.class, "onTemperatureValueSelected",
                         "onTemperatureValueSelected(Lkotlin/Pair;)V", 0);
                 composer.updateRememberedValue(selectReference);

@@ -42,12 +42,12 @@ public final class AssignRemoteControllerContent implements Function3 {
             VentilationAssignRemoteController.ViewState viewState = state;
             // An empty list while loading still takes the assign branch, so the loading state is
             // drawn there instead of the add prompt.
-            boolean noControllers = viewState.availableControllers.isEmpty();
+            boolean noControllers = viewState.getAvailableControllers().isEmpty();
             Modifier.Companion baseModifier = Modifier.Companion;
             VentilationAssignRemoteController.Listener listener = this.callbacks;
             Object empty = Composer.Companion.getEmpty();
             // Without any controller (and nothing loading) only offer adding a component
-            if (noControllers && !viewState.isLoading) {
+            if (noControllers && !viewState.isLoading()) {
                 composer.startReplaceGroup(-1324545659);
                 Modifier modifier = Preconditions5.padding(baseModifier, padding);
                 boolean changed = composer.changed(listener);

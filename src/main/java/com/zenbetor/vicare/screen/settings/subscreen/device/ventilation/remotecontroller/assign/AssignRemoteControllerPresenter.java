@@ -97,7 +97,7 @@ public final class AssignRemoteControllerPresenter
         // Without a ventilation feature or a controller list, a warning is logged and the screen
         // closes before any subscription is made.
         if (remoteControllers == null) {
-            StringFormatter.warn("Ventilation remote controller feature is not available", log);
+            log.warning("Ventilation remote controller feature is not available");
             navigator.dismissScreen();
             return;
         }

@@ -31,7 +31,7 @@ public final class AssignRemoteControllerTopBar implements Function2 {
         Composer composer = (Composer) composerObject;
         int flags = (Integer) flagsObject;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            String title = CommonUtils3.getStringResource(state.titleTextRes, composer);
+            String title = CommonUtils3.getStringResource(state.getTitleTextRes(), composer);
             // Reading the color scheme in composition ties the bar to the current theme, so a
             // theme switch redraws it with the new color.
             long color = ((ThemeColors3) composer.consume(AppThemeKt.LocalColorScheme)).getToolbarColor();
@@ -46,7 +46,7 @@ public final class AssignRemoteControllerTopBar implements Function2 {
                 composer.updateRememberedValue(reference);
                 navigateUp = reference;
             }
-            ToolbarComposables.toolbar(null, title, 0L, color, null, (Function0) (KFunction) navigateUp, null, composer,
+            ToolbarComposables.ToolbarWithTitle(null, title, 0L, color, null, (Function0) (KFunction) navigateUp, null, composer,
                     0, 85);
         } else {
             composer.skipToGroupEnd();

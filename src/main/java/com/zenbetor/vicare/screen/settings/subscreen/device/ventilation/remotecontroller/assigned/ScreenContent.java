@@ -52,7 +52,7 @@ public final class ScreenContent implements Function3 {
             Object unassignRef = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changed || unassignRef == empty) {
-                unassignRef = new VentilationAssignedRemoteControllerScreenKt$VentilationAssignedRemoteControllerScreen$1$1$2$1$1(0, viewEvents, VentilationAssignedRemoteController.ViewEvents.class, "onUnassignClicked", "onUnassignClicked()V", 0);
+                unassignRef = new VentilationAssignedEventReference(0, viewEvents, VentilationAssignedRemoteController.ViewEvents.class, "onUnassignClick", "onUnassignClick()V", 0);
                 composer.updateRememberedValue(unassignRef);
             }
             Function0<Unit> onUnassign = (Function0<Unit>) ((KFunction) unassignRef);
@@ -60,27 +60,27 @@ public final class ScreenContent implements Function3 {
             Object confirmationRef = composer.rememberedValue();
             if (confirmationChanged || confirmationRef == empty) {
                 // Unlike the other three, this reference takes one Boolean argument, matching
-                // onUnassignConfirmationClicked(Z).
-                confirmationRef = new VentilationAssignedRemoteControllerScreenKt$VentilationAssignedRemoteControllerScreen$1$1$2$2$1(1, viewEvents, VentilationAssignedRemoteController.ViewEvents.class, "onUnassignConfirmationClicked", "onUnassignConfirmationClicked(Z)V", 0);
+                // onConfirmationResult(Z).
+                confirmationRef = new VentilationAssignedConfirmationReference(1, viewEvents, VentilationAssignedRemoteController.ViewEvents.class, "onConfirmationResult", "onConfirmationResult(Z)V", 0);
                 composer.updateRememberedValue(confirmationRef);
             }
             Function1<Boolean, Unit> onConfirmation = (Function1<Boolean, Unit>) ((KFunction) confirmationRef);
             boolean switchChanged = composer.changed(viewEvents);
             Object switchRef = composer.rememberedValue();
             if (switchChanged || switchRef == empty) {
-                switchRef = new VentilationAssignedRemoteControllerScreenKt$VentilationAssignedRemoteControllerScreen$1$1$2$3$1(0, viewEvents, VentilationAssignedRemoteController.ViewEvents.class, "onSwitchClicked", "onSwitchClicked()V", 0);
+                switchRef = new VentilationAssignedEventReference(0, viewEvents, VentilationAssignedRemoteController.ViewEvents.class, "onSwitchClick", "onSwitchClick()V", 0);
                 composer.updateRememberedValue(switchRef);
             }
             Function0<Unit> onSwitch = (Function0<Unit>) ((KFunction) switchRef);
             changed = composer.changed(viewEvents);
             Object errorCloseRef = composer.rememberedValue();
             if (changed || errorCloseRef == empty) {
-                errorCloseRef = new VentilationAssignedRemoteControllerScreenKt$VentilationAssignedRemoteControllerScreen$1$1$2$4$1(0, viewEvents, VentilationAssignedRemoteController.ViewEvents.class, "onErrorCloseClick", "onErrorCloseClick()V", 0);
+                errorCloseRef = new VentilationAssignedEventReference(0, viewEvents, VentilationAssignedRemoteController.ViewEvents.class, "onDismissError", "onDismissError()V", 0);
                 composer.updateRememberedValue(errorCloseRef);
             }
             // The padding goes onto the base modifier. The callbacks follow in this order:
             // unassign, confirmation, switch, error close.
-            VentilationAssignedRemoteControllerScreenKt.VentilationAssignedRemoteControllerScreen(Preconditions5.padding(modifier, paddingValues), viewState, onUnassign, onConfirmation, onSwitch, (Function0) ((KFunction) errorCloseRef), composer, 0);
+            VentilationAssignedRemoteControllerScreenKt.ViConnectModalBottomSheet(Preconditions5.padding(modifier, paddingValues), viewState, onUnassign, onConfirmation, onSwitch, (Function0) ((KFunction) errorCloseRef), composer, 0);
         }
         return Unit.INSTANCE;
     }

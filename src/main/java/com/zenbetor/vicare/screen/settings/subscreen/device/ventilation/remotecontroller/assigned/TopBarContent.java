@@ -33,11 +33,11 @@ public final class TopBarContent implements Function2 {
             VentilationAssignedRemoteController.ViewEvents viewEvents = this.viewEvents;
             boolean changed = composer.changed(viewEvents);
             Object remembered = composer.rememberedValue();
-            // A new navigateUp reference is created and stored only when the viewEvents check is
+            // A new close reference is created and stored only when the viewEvents check is
             // true or the read-back value equals the shared marker. Otherwise the earlier object
             // goes to the toolbar again.
             if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                remembered = new VentilationAssignedRemoteControllerScreenKt$VentilationAssignedRemoteControllerScreen$1$1$1$1$1(0, viewEvents, VentilationAssignedRemoteController.ViewEvents.class, "navigateUp", "navigateUp()V", 0);
+                remembered = new VentilationAssignedCloseReference(0, viewEvents, VentilationAssignedRemoteController.ViewEvents.class, "onCloseClick", "onCloseClick()V", 0);
                 composer.updateRememberedValue(remembered);
             }
             ToolbarComposables.ToolbarWithTitleAndContent(null, title, 0L, color, null, (Function0<Unit>) ((KFunction) remembered), null, composer, 0, 85);

@@ -37,7 +37,7 @@ public final class VentilationAssignedRemoteControllerPresenter extends Attached
     }
 
     @Override
-    public void onErrorCloseClick() {
+    public void onDismissError() {
         // Read and publish share the lock used by every state update in this class. So two
         // handlers cannot both copy the old state and lose one change.
         synchronized (this) {
@@ -47,9 +47,9 @@ public final class VentilationAssignedRemoteControllerPresenter extends Attached
     }
 
     @Override
-    public void onUnassignConfirmationClicked(boolean value) {
+    public void onConfirmationResult(boolean value) {
         // Confirming schedules DeferredAction12 via addOnStopDisposable and leaves the state as
-        // is. Declining resets the field that onUnassignClicked sets.
+        // is. Declining resets the field that onUnassignClick sets.
         if (value) {
             addOnStopDisposable(new DeferredAction12(this, 10));
             return;
@@ -61,7 +61,7 @@ public final class VentilationAssignedRemoteControllerPresenter extends Attached
     }
 
     @Override
-    public void onSwitchClicked() {
+    public void onSwitchClick() {
         this.router.openVentilationAssignRemoteController();
     }
 
@@ -75,7 +75,7 @@ public final class VentilationAssignedRemoteControllerPresenter extends Attached
         // With no ventilation feature or no timer holder, the presenter warns and navigates back.
         // This happens before any state change or subscription.
         if (timerHolder == null) {
-            StringFormatter.warn("Ventilation remote controller feature is not available", log);
+            log.warning("Ventilation remote controller feature is not available");
             this.router.navigateBack();
             return;
         }
@@ -89,7 +89,7 @@ public final class VentilationAssignedRemoteControllerPresenter extends Attached
     }
 
     @Override
-    public void onUnassignClicked() {
+    public void onUnassignClick() {
         synchronized (this) {
             // Sets the fourth field to true and keeps the others.
             stateProcessor.onNext(((VentilationAssignedRemoteController.ViewState) getViewState()).copy(((VentilationAssignedRemoteController.ViewState) getViewState()).isLoading(), ((VentilationAssignedRemoteController.ViewState) getViewState()).getAvailableControllers(), ((VentilationAssignedRemoteController.ViewState) getViewState()).getAssignedControllerId(), true, ((VentilationAssignedRemoteController.ViewState) getViewState()).getShowError()));
@@ -97,7 +97,7 @@ public final class VentilationAssignedRemoteControllerPresenter extends Attached
     }
 
     @Override
-    public void navigateUp() {
+    public void onCloseClick() {
         this.router.navigateBack();
     }
 }

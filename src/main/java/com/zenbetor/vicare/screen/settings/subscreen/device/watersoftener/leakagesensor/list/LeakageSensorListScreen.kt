@@ -18,7 +18,10 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.zenbetor.vicare.R
-import unnamed.AppTheme
+import unnamed.AppThemeKt
+import unnamed.ThemeColors3
+import unnamed.ThemedContent
+import unnamed.scaffold
 import unnamed.LocalAppTheme
 import unnamed.LocalDimens
 import unnamed.ResourceText
@@ -105,29 +108,14 @@ fun LeakageSensorListScreen(
     state: LeakageSensorList.ViewState,
     callbacks: LeakageSensorList.ScreenCallbacks
 ) {
-    AppTheme {
-        // The Scaffold's padding values go to the content so the list starts below the top bar.
-        Scaffold(topBar = {
-            TopAppBar(
-                title = {
-                    Text(stringResource(R.string.screen_settings_device_watersoftener_leakagedetector_list_headline))
-                },
-                navigationIcon = {
-                    IconButton(onClick = callbacks::onBackClick) {
-                        // The content description gives the back button a spoken label for
-                        // accessibility services.
-                        Icon(
-                            contentDescription = stringResource(R.string.action_back),
-                            imageVector = Icons.Default.ArrowBack
-                        )
-                    }
-                })
-        }) { paddingValues ->
-            LeakageSensorListContent(
-                modifier = Modifier.padding(paddingValues),
-                state = state,
-                onItemClick = callbacks::onItemClick
-            )
-        }
+    ThemedContent {
+        // As ScreenContentLambda11 kind 4 (this theme wrapper's decompiled content): a scaffold
+        // with LeakageSensorListTopBarContent on the theme background and LeakageSensorListContent
+        // (the list on the scaffold padding) as content; both take these callbacks.
+        scaffold(
+            topBar = LeakageSensorListTopBarContent(callbacks),
+            containerColor = (AppThemeKt.colorSchemeLocal.current as ThemeColors3).background(),
+            content = LeakageSensorListContent(state, callbacks),
+        )
     }
 }

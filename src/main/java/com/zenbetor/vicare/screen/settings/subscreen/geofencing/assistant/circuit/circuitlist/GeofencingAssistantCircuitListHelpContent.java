@@ -65,7 +65,7 @@ public final class GeofencingAssistantCircuitListHelpContent implements Function
          }
 
          ToggleButtonComposables.toggleButton(true, null, false, null, (Function0) remembered,
-               ComposableLambdaKt.rememberComposableLambda(338934755, true, new ComposeScreenContent2(1, fragment, action), composer, 54),
+               (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(338934755, true, new ComposeScreenContent2(1, fragment, action), composer, 54),
                composer, 196614, 14);
       } else {
          composer.skipToGroupEnd();

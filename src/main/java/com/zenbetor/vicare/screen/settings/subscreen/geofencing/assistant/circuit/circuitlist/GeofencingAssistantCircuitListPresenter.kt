@@ -113,9 +113,9 @@ class GeofencingAssistantCircuitListPresenter(
             , StringParameter("ids", ids.joinToString(", ")))
         if(nextStep == DeviceSelectionNextStep.SaveGeofencingSettingsAndGoToCongratulationsScreen) {
             val observer = SafeCompletableObserver()
-            observer.doOnSubscribe(this::disposeOnStop)
-            observer.doOnError(this::navigateToErrorScreen)
-            observer.doOnComplete { view.showCongratulationsScreen() }
+            observer.addDisposableConsumer(this::disposeOnStop)
+            observer.addErrorConsumer(this::navigateToErrorScreen)
+            observer.addCompleteAction { view.showCongratulationsScreen() }
             // andThen starts the pump save only after the circuit save completes. If the circuit
             // save fails, the pump save is skipped and the error screen is shown.
             geofencingRepository
@@ -127,17 +127,17 @@ class GeofencingAssistantCircuitListPresenter(
                 .subscribe(observer)
         } else if(nextStep == DeviceSelectionNextStep.UpdatePendingSettingsAndGoToDhwCirculationPumpsSelectionScreen) {
             val observer = SafeCompletableObserver()
-            observer.doOnSubscribe(this::disposeOnStop)
-            observer.doOnError(this::navigateToErrorScreen)
-            observer.doOnComplete { view.showDhwCirculationPumpsSelectionScreen() }
+            observer.addDisposableConsumer(this::disposeOnStop)
+            observer.addErrorConsumer(this::navigateToErrorScreen)
+            observer.addCompleteAction { view.showDhwCirculationPumpsSelectionScreen() }
             geofencingRepository
                 .saveHeatingCircuits(selectedHeatingCircuits)
                 .subscribe(observer)
         } else if(nextStep == DeviceSelectionNextStep.SaveGeofencingSettingsAndPopToSettingsScreen) {
             val observer = SafeCompletableObserver()
-            observer.doOnSubscribe(this::disposeOnStop)
-            observer.doOnError(this::navigateToErrorScreen)
-            observer.doOnComplete { view.popToSettingsScreen() }
+            observer.addDisposableConsumer(this::disposeOnStop)
+            observer.addErrorConsumer(this::navigateToErrorScreen)
+            observer.addCompleteAction { view.popToSettingsScreen() }
             // The value from saveDhwPumpsSingle is dropped. Only completion or failure decides the
             // navigation.
             geofencingRepository
@@ -160,13 +160,13 @@ class GeofencingAssistantCircuitListPresenter(
 
             val observer = SafeSingleObserver<List<Pair<CircuitHeaderData, List<GeofencingHeatingCircuit>>>>()
             // The subscription is disposed on stop, so every onStart loads everything again.
-            observer.doOnSubscribe(this::disposeOnStop)
-            observer.doOnSuccess { items ->
+            observer.addDisposableConsumer(this::disposeOnStop)
+            observer.addSuccessConsumer { items ->
                 view.showCircuits(items)
                 // This runs after the selections are loaded, so the button reflects them.
                 updateSaveButton()
             }
-            observer.doOnError(this::navigateToErrorScreen)
+            observer.addErrorConsumer(this::navigateToErrorScreen)
 
             // zip waits for both loads. A circuit whose gateway serial matches no gateway is
             // dropped, and the first matching gateway wins. For example, circuits on serials A, A
@@ -240,12 +240,12 @@ class GeofencingAssistantCircuitListPresenter(
             val gatewaySingle = gatewayRepository.getGateways().onErrorReturnItem(emptyList())
 
             val observer = SafeSingleObserver<List<Pair<CircuitHeaderData, List<GeofencingDhwCirculationPump>>>>()
-            observer.doOnSubscribe(this::disposeOnStop)
-            observer.doOnSuccess { items ->
+            observer.addDisposableConsumer(this::disposeOnStop)
+            observer.addSuccessConsumer { items ->
                 view.showPumps(items)
                 updateSaveButton()
             }
-            observer.doOnError(this::navigateToErrorScreen)
+            observer.addErrorConsumer(this::navigateToErrorScreen)
 
             // Same grouping as for circuits. A pump with no matching gateway serial is dropped.
             Single.zip(dhwSingle, gatewaySingle) { pumps, gateways ->

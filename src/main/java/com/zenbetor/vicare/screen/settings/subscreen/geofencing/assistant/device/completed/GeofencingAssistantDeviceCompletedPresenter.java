@@ -19,7 +19,6 @@ import unnamed.ConsumerFunctionAdapter;
 import unnamed.ConsumerTask;
 import unnamed.DispatchingConsumer;
 import unnamed.GeofencingRepository;
-import unnamed.InstallationDataSource;
 import unnamed.InstallationRepository;
 import unnamed.LambdaDispatcher12;
 import unnamed.LambdaDispatcher9;
@@ -73,7 +72,7 @@ public final class GeofencingAssistantDeviceCompletedPresenter extends ScreenVie
         super.setVisible(visible);
         // Nothing here checks the visible flag, so the owner-status request, the note dismissal
         // and completeSetup all run for both true and false.
-        InstallationDataSource dataSource = this.ownerStatusRepository.getCurrentUser();
+        Single dataSource = this.ownerStatusRepository.getCurrentUser();
         GeofencingAssistantDeviceCompletedPresenter$fetchOwnerStatus$1 mapper = GeofencingAssistantDeviceCompletedPresenter$fetchOwnerStatus$1.c;
         MappingFunction13 ownerMapping = new MappingFunction13(3, mapper);
         Single ownerStatusSingle = new io.reactivex.internal.operators.single.SingleMap(dataSource, ownerMapping);
@@ -98,7 +97,7 @@ public final class GeofencingAssistantDeviceCompletedPresenter extends ScreenVie
     public final void onError() {
         // isOwner is sent as the text "true" or "false", read at tap time, just before
         // proceedToNext branches on the same value.
-        AnalyticsTracker.trackEventWithParameter("geo_wizard_summary_next_tapped", new StringParameter("isOwner", String.valueOf(this.isOwner)));
+        AnalyticsTracker.trackEventWithParams("geo_wizard_summary_next_tapped", new StringParameter("isOwner", String.valueOf(this.isOwner)));
         proceedToNext();
     }
 
@@ -122,7 +121,7 @@ public final class GeofencingAssistantDeviceCompletedPresenter extends ScreenVie
         io.reactivex.disposables.Disposable observer = SubscribersKt.subscribeBy(maybe, onError, () -> kotlin.Unit.INSTANCE, onSuccess);
         // Unlike the observers in onStart and setVisible, the lookup observer is held in
         // disposables.
-        this.disposables.b(observer);
+        this.disposables.add(observer);
 
     }
 

@@ -30,7 +30,7 @@ public final class ManageReferenceRoomsToolbarContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Only the Assign request type gets the assign title. Any other value, null included,
             // falls back to the manage title.
-            int titleRes = this.state.requestType == ReferenceRooms.RequestType.Assign ? R.string.advanced_settings_rrc_assign_rooms : R.string.advanced_settings_rrc_manage_rooms;
+            int titleRes = this.state.getRequestType() == ReferenceRooms.RequestType.Assign ? R.string.advanced_settings_rrc_assign_rooms : R.string.advanced_settings_rrc_manage_rooms;
             RoomPickerView viewModel = this.viewModel;
             boolean changed = composer.changed(viewModel);
             Object vUp = composer.rememberedValue();

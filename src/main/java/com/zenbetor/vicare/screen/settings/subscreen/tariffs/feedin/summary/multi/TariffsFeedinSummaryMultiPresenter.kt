@@ -54,7 +54,7 @@ class TariffsFeedinSummaryMultiPresenter(
      * stays as is. On success the view moves to the success screen.
      */
     override fun dismiss() {
-        AnalyticsTracker.trackEvent("tariff_feedin_summary_action", "confirm_clicked")
+        AnalyticsTracker.trackNamed("tariff_feedin_summary_action", "confirm_clicked")
         val id = tariff.id
         if (id != null) {
             val confirmation = Completable.from(applySchedulers(tariffRepository.confirmTariff(id)))
@@ -117,7 +117,7 @@ class TariffsFeedinSummaryMultiPresenter(
     }
 
     private fun onHelpButtonClicked() {
-        AnalyticsTracker.trackEvent("tariff_feedin_summary_action", "help_clicked")
+        AnalyticsTracker.trackNamed("tariff_feedin_summary_action", "help_clicked")
         view.showLegendItems(MultiInverterLegend.build())
     }
 }

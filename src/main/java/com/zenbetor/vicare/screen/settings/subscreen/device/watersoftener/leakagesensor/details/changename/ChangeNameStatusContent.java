@@ -43,8 +43,8 @@ public final class ChangeNameStatusContent implements Function2 {
         ComposeAnalyticsKt.trackScreen("water_softener_leakage_sensor_rename", "LeakageSensorChangeNameScreen", composer, 54);
         LeakageSensorChangeName.ViewState state = this.state;
         LeakageSensorChangeName.ChangeNameActions changeNameActions = this.listener;
-        FullScreenProgressKt.FullScreenProgress(state.isLoading, null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-891340501, true, new LeakageSensorChangeContent(this.callbacks, changeNameActions, state), composer, 54), composer, 196608, 30);
-        if (state.showError) {
+        FullScreenProgressKt.FullScreenProgress(state.isLoading(), null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-891340501, true, new LeakageSensorChangeContent(this.callbacks, changeNameActions, state), composer, 54), composer, 196608, 30);
+        if (state.getShowError()) {
             composer.startReplaceGroup(1997972416);
             boolean invalid = composer.changed(changeNameActions);
             Object remembered = composer.rememberedValue();

@@ -58,7 +58,7 @@ public final class ChangeNameViewModel extends AttachedInstallationViewModel<Lea
         // state never interleave.
         synchronized (this) {
             // Mask 63 keeps every field except the last one, which is set to false.
-            this.stateSubject.onNext(((LeakageSensorChangeName.ViewState) getViewState()).copy(((LeakageSensorChangeName.ViewState) getViewState()).isLoading(), ((LeakageSensorChangeName.ViewState) getViewState()).getSensorName(), ((LeakageSensorChangeName.ViewState) getViewState()).getInitialName(), ((LeakageSensorChangeName.ViewState) getViewState()).getNameLengthConstraints(), ((LeakageSensorChangeName.ViewState) getViewState()).getValidationError(), ((LeakageSensorChangeName.ViewState) getViewState()).getSaveEnabled(), false));
+            this.stateProcessor.onNext(((LeakageSensorChangeName.ViewState) getViewState()).copy(((LeakageSensorChangeName.ViewState) getViewState()).isLoading(), ((LeakageSensorChangeName.ViewState) getViewState()).getSensorName(), ((LeakageSensorChangeName.ViewState) getViewState()).getInitialName(), ((LeakageSensorChangeName.ViewState) getViewState()).getNameLengthConstraints(), ((LeakageSensorChangeName.ViewState) getViewState()).getValidationError(), ((LeakageSensorChangeName.ViewState) getViewState()).getSaveEnabled(), false));
         }
     }
 
@@ -85,7 +85,7 @@ public final class ChangeNameViewModel extends AttachedInstallationViewModel<Lea
         // is replaced by the stored name.
         boolean preserveInputtedName = getViewState().getSensorName().length() > 0;
         synchronized (this) {
-            this.stateSubject.onNext(ChangeNameStateFactory.applySensor(getViewState(), findLeakageSensor, preserveInputtedName));
+            this.stateProcessor.onNext(ChangeNameStateFactory.applySensor(getViewState(), findLeakageSensor, preserveInputtedName));
         }
     }
 

@@ -112,8 +112,8 @@ public final class ControlModePickerContentBody implements Function3 {
             NodeUpdater.set(composer, boxModifier, setModifier);
             androidx.compose.ui.Modifier helpSheetModifier = TestTagKt.testTag(modifier, "ControlModePicker_help_bottom_sheet");
             ControlModePicker.ScreenState screenState = this.$screenState;
-            boolean showHelp = screenState.showHelp;
-            List<RoomControlModeListItem> controlModes = screenState.availableControlModes;
+            boolean showHelp = screenState.getShowHelp();
+            List<RoomControlModeListItem> controlModes = screenState.getAvailableControlModes();
             ControlModePickerViewModel viewModel = this.$viewModel;
             boolean viewModelChanged = composer.changed(viewModel);
             Object closeHelp = composer.rememberedValue();
@@ -215,15 +215,15 @@ public final class ControlModePickerContentBody implements Function3 {
                 // Locale.ROOT keeps the lowercasing independent of the device locale, so tags stay
                 // stable. For example, a mode whose toString is "AUTO" gets
                 // ControlModePicker_control_mode_item_auto.
-                formatArgs[0] = item.mode.toString().toLowerCase(Locale.ROOT);
+                formatArgs[0] = item.getMode().toString().toLowerCase(Locale.ROOT);
                 androidx.compose.ui.Modifier itemTagModifier = TestTagKt.testTag(modifier, Strings.format("ControlModePicker_control_mode_item_%s", formatArgs));
-                String label = item.label;
-                int icon = item.icon;
+                String label = item.getLabel();
+                int icon = item.getIcon();
                 CompositionLocal localColors = ThemeLocals.localColors;
                 long itemBackground = ((AppColors) composer.consume(localColors)).backgroundColor();
                 // Selection compares with equals, not identity, against
                 // screenState.selectedControlMode.
-                boolean selected = item.equals(screenState.selectedControlMode);
+                boolean selected = item.equals(screenState.getSelectedControlMode());
                 // The non-short-circuit | makes both composer.I and composer.v run for every item.
                 // With || the second call would be skipped whenever the first is true.
                 boolean itemChanged = composer.changed(viewModel) | composer.changedInstance(item);
@@ -260,7 +260,7 @@ public final class ControlModePickerContentBody implements Function3 {
             androidx.compose.ui.Modifier buttonModifier = TestTagKt.testTag(Preconditions5.paddingSymmetric(modifier, ((Dimensions) composer.consume(buttonDimensions)).horizontalPadding, 16.0F), "ControlModePicker_button_next");
             ButtonSize buttonSize = ButtonSize.BIG;
             // The button's enabled state comes straight from screenState.nextEnabled.
-            boolean nextEnabled = screenState.nextEnabled;
+            boolean nextEnabled = screenState.getNextEnabled();
             boolean viewModelChangedForNext = composer.changed(viewModel);
             Object next = composer.rememberedValue();
             if (viewModelChangedForNext || next == empty) {

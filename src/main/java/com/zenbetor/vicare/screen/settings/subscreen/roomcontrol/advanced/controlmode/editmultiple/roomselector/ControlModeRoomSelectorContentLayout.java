@@ -122,8 +122,8 @@ public final class ControlModeRoomSelectorContentLayout implements Function3 {
             // object.
             ControlModeRoomSelector.ScreenState state = this.screenState;
             boolean roomUnavailableVisible = state.isRoomUnavailableMessageVisible;
-            List<RoomListItem> unavailableRooms = state.unavailableRooms;
-            Set<RoomListItem> selectedRooms = state.selectedRooms;
+            List<RoomListItem> unavailableRooms = state.getUnavailableRooms();
+            Set<RoomListItem> selectedRooms = state.getSelectedRooms();
             List<RoomListItem> rooms = state.rooms;
             RoomControlModeView3 roomControlModeView = this.viewModel;
             boolean viewModelChanged = composer.changed(roomControlModeView);
@@ -232,7 +232,7 @@ public final class ControlModeRoomSelectorContentLayout implements Function3 {
                 NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 NodeUpdater.set(composer, materializedRowModifier, ComposeUiNode.Companion.getSetModifier());
                 boolean available = roomListItem.isAvailable;
-                String str = roomListItem.name;
+                String str = roomListItem.getName();
                 if (available) {
                     // Each J(key) in this loop is closed by C() in the same branch. The divider's
                     // else branch draws nothing but still opens and closes its own keyed group.
@@ -242,9 +242,9 @@ public final class ControlModeRoomSelectorContentLayout implements Function3 {
                     // end up with the same tag.
                     androidx.compose.ui.Modifier itemModifier = TestTagKt.testTag(modifier, StringFormatUtilsKt.formatSafely("ControlModeRoomSelector_room_%s", new Object[]{str.toLowerCase(Locale.ROOT)}));
                     long contentColor = SharedHelpers2.readColors(composer).primaryContentColor();
-                    String title = roomListItem.name;
-                    String label = roomListItem.controlModeLabel;
-                    int icon = roomListItem.icon;
+                    String title = roomListItem.getName();
+                    String label = roomListItem.getControlModeLabel();
+                    int icon = roomListItem.getIcon();
                     // Selection is a Set lookup, so it depends on RoomListItem equality and not on
                     // list position.
                     boolean selected = selectedRooms.contains(roomListItem);
@@ -262,11 +262,11 @@ public final class ControlModeRoomSelectorContentLayout implements Function3 {
                     composer.startReplaceGroup(2047654391);
                     androidx.compose.ui.Modifier itemModifier = TestTagKt.testTag(modifier, StringFormatUtilsKt.formatSafely("ControlModeRoomSelector_room_%s", new Object[]{str.toLowerCase(Locale.ROOT)}));
                     long contentColor = SharedHelpers2.readColors(composer).primaryContentColor();
-                    String title = roomListItem.name;
+                    String title = roomListItem.getName();
                     long titleColor = SharedHelpers2.readColors(composer).disabledColor();
-                    String label = roomListItem.controlModeLabel;
+                    String label = roomListItem.getControlModeLabel();
                     long labelColor = SharedHelpers2.readColors(composer).disabledColor();
-                    int icon = roomListItem.icon;
+                    int icon = roomListItem.getIcon();
                     long iconColor = SharedHelpers2.readColors(composer).disabledColor();
                     long infoIconColor = SharedHelpers2.readColors(composer).accentColor();
                     boolean selected = selectedRooms.contains(roomListItem);
@@ -334,15 +334,15 @@ public final class ControlModeRoomSelectorContentLayout implements Function3 {
                 NodeUpdater.set(composer, rowHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 NodeUpdater.set(composer, materializedRowModifier, ComposeUiNode.Companion.getSetModifier());
-                androidx.compose.ui.Modifier itemModifier = TestTagKt.testTag(modifier, StringFormatUtilsKt.formatSafely("ControlModeRoomSelector_room_%s", new Object[]{roomListItem2.name.toLowerCase(Locale.ROOT)}));
+                androidx.compose.ui.Modifier itemModifier = TestTagKt.testTag(modifier, StringFormatUtilsKt.formatSafely("ControlModeRoomSelector_room_%s", new Object[]{roomListItem2.getName().toLowerCase(Locale.ROOT)}));
                 CompositionLocal colorsLocal = AppThemeKt.colorSchemeLocal;
                 long contentColor = ((ThemeColors3) composer.consume(colorsLocal)).primaryContentColor();
-                String title = roomListItem2.name;
+                String title = roomListItem2.getName();
                 long titleColor = ((ThemeColors3) composer.consume(colorsLocal)).disabledColor();
                 long labelColor = ((ThemeColors3) composer.consume(colorsLocal)).disabledColor();
-                String label = roomListItem2.controlModeLabel;
+                String label = roomListItem2.getControlModeLabel();
                 long iconColor = ((ThemeColors3) composer.consume(colorsLocal)).disabledColor();
-                int icon = roomListItem2.icon;
+                int icon = roomListItem2.getIcon();
                 long infoIconColor = ((ThemeColors3) composer.consume(colorsLocal)).accentColor();
                 ColorValue titleColorValue = new ColorValue(titleColor);
                 Integer iconRes = icon;

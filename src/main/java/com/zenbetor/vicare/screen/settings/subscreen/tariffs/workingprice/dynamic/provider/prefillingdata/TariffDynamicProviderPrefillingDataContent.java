@@ -56,7 +56,7 @@ public final class TariffDynamicProviderPrefillingDataContent implements Functio
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Nothing is drawn unless state.error is true; this lambda produces no content for the
             // non-error state.
-            if (!this.state.error) {
+            if (!this.state.getError()) {
                 return Unit.INSTANCE;
             }
             // The outer column starts from the caller's modifier extended with SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), so

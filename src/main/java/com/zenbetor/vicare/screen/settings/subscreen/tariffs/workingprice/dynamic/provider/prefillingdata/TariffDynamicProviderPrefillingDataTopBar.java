@@ -39,7 +39,7 @@ public final class TariffDynamicProviderPrefillingDataTopBar implements Function
             // The toolbar content color is onBackground from the current color scheme; the color
             // argument before it stays 0L.
             long onBackground = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getOnBackground();
-            ToolbarComposables.Toolbar(null, titleRes, 0L, onBackground, null, (Function0) (KFunction) remembered, null, composer, 0, 85);
+            ToolbarComposables.ToolbarWithNavigation(null, titleRes, 0L, onBackground, null, (Function0) (KFunction) remembered, null, composer, 0, 85);
         } else {
             composer.skipToGroupEnd();
         }

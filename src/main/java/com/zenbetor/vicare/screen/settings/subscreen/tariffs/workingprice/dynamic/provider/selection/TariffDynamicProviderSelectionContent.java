@@ -38,7 +38,7 @@ public final class TariffDynamicProviderSelectionContent implements Function2 {
 				composer.updateRememberedValue(navigateUp);
 				remembered = navigateUp;
 			}
-			ToolbarComposables.Toolbar(null, com.zenbetor.vicare.R.string.tariffs_dynamic_provider_selection_screen_title, 0L, ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).getToolbarBackground(), null, (Function0) ((KFunction) remembered), null, composer, 0, 85);
+			ToolbarComposables.ToolbarWithNavigation(null, com.zenbetor.vicare.R.string.tariffs_dynamic_provider_selection_screen_title, 0L, ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).getToolbarBackground(), null, (Function0) ((KFunction) remembered), null, composer, 0, 85);
 		} else {
 			composer.skipToGroupEnd();
 		}

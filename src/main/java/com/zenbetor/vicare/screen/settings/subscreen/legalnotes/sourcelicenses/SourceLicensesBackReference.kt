@@ -1,0 +1,20 @@
+package com.zenbetor.vicare.screen.settings.subscreen.legalnotes.sourcelicenses
+
+/**
+ * Adapts the callbacks' onBack to the no-argument navigation callback of the top bar; a receiver
+ * of another type fails the cast.
+ */
+class SourceLicensesBackReference(arity: Int, receiver: kotlin.Any?, owner: java.lang.Class<out kotlin.Any>, name: String, signature: String, flags: Int) :
+
+    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
+
+    kotlin.jvm.functions.Function0<kotlin.Any?> {
+
+    override fun invoke() {
+
+        val _this = receiver as SourceLicenses.Callbacks
+
+        return _this.onBack()
+    }
+
+}
