@@ -486,11 +486,6 @@ public final class FeatureSink extends InstallationFeatureTask<InstallationDevic
     }
 
     @Override
-    public final String getDeviceId() {
-        return this.featureId;
-    }
-
-    @Override
     public final NumberUnit<Float> getNumberUnit() {
         return this.temperature;
     }

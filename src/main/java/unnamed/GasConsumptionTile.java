@@ -62,7 +62,7 @@ public final class GasConsumptionTile extends DashboardTilesBase
 
         // The device id keeps the tiles of different devices distinct. For example, device "7"
         // gives "GAS_CONSUMPTION_TILE_ID_7".
-        this.tileId = FunctionalHelper.concat("GAS_CONSUMPTION_TILE_ID_", device.getDeviceId());
+        this.tileId = FunctionalHelper.concat("GAS_CONSUMPTION_TILE_ID_", device.getId());
         this.viewType = typeOrder;
         this.tileKind = TileRepresentation.DashboardTiles.Icon;
     }
@@ -98,7 +98,7 @@ public final class GasConsumptionTile extends DashboardTilesBase
                 AnalyticsNames.Funnel.Dashboard);
 
         TileView2<TileContent.IconContent> tileView = this.view;
-        String deviceId = device.getDeviceId();
+        String deviceId = device.getId();
         CurrentActivityProvider activityProvider = navigationManager.activityProvider;
         // Navigation works only from MainActivity; any other activity falls through to
         // onNavigationUnavailable.

@@ -34,7 +34,7 @@ class HeatPumpTile(
      * device "abc" with no index gives "HP_TILE_ID_abc_1". %d formats with the default locale's
      * digits.
      */
-    private val id = String.format(Locale.getDefault(), "HP_TILE_ID_%s_%d", deviceModel!!.deviceId, heatPumpIndex ?: 1)
+    private val id = String.format(Locale.getDefault(), "HP_TILE_ID_%s_%d", deviceModel!!.id, heatPumpIndex ?: 1)
     override val index = typeOrder
     override val representation = TileRepresentation.DashboardTiles.HeroValue
 
@@ -111,7 +111,7 @@ class HeatPumpTile(
      * matching entry.
      */
     private fun findDeviceEntry(exceptionStateSource: ExceptionStateSource): PowerLimitation? {
-        return exceptionStateSource.powerLimitations?.firstOrNull { it.deviceId == deviceModel!!.deviceId }
+        return exceptionStateSource.powerLimitations?.firstOrNull { it.deviceId == deviceModel!!.id }
     }
 
     private fun updateStatus(tileView: TileView2<TileContent.HeroValueContent>, device: InstallationDevice?) {
@@ -196,7 +196,7 @@ class HeatPumpTile(
             AnalyticsNames.UserAction.PressTitle,
             AnalyticsNames.Funnel.Dashboard,
         )
-        val deviceId = deviceModel!!.deviceId
+        val deviceId = deviceModel!!.id
         val activity = navigationManager.activityProvider.currentActivity
         // The expanded tile opens only from MainActivity. Anywhere else the failure is logged and
         // nothing opens.

@@ -95,11 +95,5 @@ public interface InstallationDevice extends InstallationComponent, TreeNode3<Ins
 
     String getId();
 
-    /**
-     * The same id as getId() (FeatureSink returns featureId for both). Kotlin callers read it as
-     * deviceId (HeatPumpTile, HeatingDeviceSettingsPresenter) and the tile classes as getDeviceId().
-     */
-    String getDeviceId();
-
     Set<DeviceRole> getDeviceRoles();
 }

@@ -27,7 +27,7 @@ public final class SolarProductionTile extends DashboardTilesBase {
         super();
         this.resources = resources;
         this.representation = TileRepresentation.DashboardTiles.Icon;
-        this.tileId = StringBuilders.concat("SOLAR_PRODUCTION_TILE_ID_", installationDevice.getDeviceId());
+        this.tileId = StringBuilders.concat("SOLAR_PRODUCTION_TILE_ID_", installationDevice.getId());
         this.tileIndex = TILE_INDEX;
     }
 

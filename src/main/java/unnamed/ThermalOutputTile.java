@@ -35,7 +35,7 @@ public final class ThermalOutputTile extends DashboardTilesBase {
         resources.getClass();
         this.resources = resources;
         // The device id is part of the tile id so each device's tile gets its own id.
-        tileId = StringBuilders.concat("THERMAL_OUTPUT_TILE_ID_", device.getDeviceId());
+        tileId = StringBuilders.concat("THERMAL_OUTPUT_TILE_ID_", device.getId());
         order = LOG_TAG;
         tileStyle = TileRepresentation.DashboardTiles.Icon;
     }

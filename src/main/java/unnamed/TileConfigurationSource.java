@@ -38,7 +38,7 @@ public final class TileConfigurationSource extends DashboardTilesBase {
       this.resources = resources;
       // Legacy heat pump installations open a different power consumption screen
       this.configuration = legacy ? legacyPowerConsumptionOpen : powerConsumptionOpen;
-      this.tileId = FunctionalHelper.concat("POWER_CONSUMPTION_TILE_ID_", installationDevice.getDeviceId());
+      this.tileId = FunctionalHelper.concat("POWER_CONSUMPTION_TILE_ID_", installationDevice.getId());
       this.tileType = typeId;
       this.tile = TileRepresentation.DashboardTiles.Icon;
    }

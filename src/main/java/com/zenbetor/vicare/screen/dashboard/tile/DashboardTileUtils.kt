@@ -420,7 +420,7 @@ class DashboardTileUtils(
                 HeatPumpDiagnosticTile(
                     device = installationDevice,
                     resourceStrings = resourceStrings,
-                    deviceId = installationDevice.getDeviceId(),
+                    deviceId = installationDevice.getId(),
                     defaultOffset = defaultOffsetVal,
                 ),
             )
