@@ -66,7 +66,7 @@ public abstract class AbstractCircuitScene implements SceneRepository {
 
     @Override
     public final Completable saveScene(SceneSettings sceneSettings, ArrayList arrayList) {
-        SceneType sceneType = sceneSettings.sceneType;
+        SceneType sceneType = sceneSettings.getType();
         SceneType sceneType2 = this.sceneType;
         if (sceneType2 != sceneType) {
             // Unlike startScene, a mismatched type is an error here.

@@ -109,7 +109,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 SmartNoteType type = SmartNoteType.FirmwareUpdateExtendedError;
                 // The timestamp is taken now, but it is stored only if this note has not been
                 // dismissed before.
-                SmartNoteStore.Dismissal dismissal = new SmartNoteStore.Dismissal(System.currentTimeMillis());
+                SmartNoteStore.DismissDuration dismissal = new SmartNoteStore.DismissDuration(System.currentTimeMillis(), 900L);
                 // The null second part makes this key cover the note type as a whole.
                 SmartNoteStore.DismissedNote dismissedNote = new SmartNoteStore.DismissedNote(type, null);
                 Map map = smartNoteStore.dismissedTimes;
@@ -220,8 +220,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 int i = SliderWithButtons.DEFAULT_STYLE;
                 // The current value is truncated to int before it is compared with the upper
                 // bound. The step is 1, and a tap at or above the bound does nothing.
-                if (((int) ((Slider) valueViewBinding.root).getValue()) < ((Slider) valueViewBinding.root).getValueTo()) {
-                    ((Slider) valueViewBinding.root).setValue(((Slider) valueViewBinding.root).getValue() + 1);
+                if (((int) ((Slider) valueViewBinding.content).getValue()) < ((Slider) valueViewBinding.content).getValueTo()) {
+                    ((Slider) valueViewBinding.content).setValue(((Slider) valueViewBinding.content).getValue() + 1);
                     return;
                 }
                 return;

@@ -99,7 +99,7 @@ public final class ActionConsumer2 implements Consumer {
                 } else {
                     NavigationManager navigationManager = this$0.router;
                     ConfirmCopyScheduleParams params = this$0.params;
-                    CopyScheduleSuccessScreen.Params copyScheduleSuccessScreen$Params = new CopyScheduleSuccessScreen.Params(params.getCopiedFrom(), params.getCopiedTo());
+                    CopyScheduleSuccessScreen.Params copyScheduleSuccessScreen$Params = new CopyScheduleSuccessScreen.Params(params.getHtmlConfirmationHeader(), params.getBackstackClearFragmentTag());
                     navigationManager.getClass();
                     CurrentActivityProvider activityProvider = navigationManager.activityProvider;
                     // Navigation happens only when the current activity is a MainActivity;
@@ -151,12 +151,12 @@ public final class ActionConsumer2 implements Consumer {
                 // The checks are ordered: a gas boiler with E3 or OBNG comes first, then a gas
                 // boiler with Legacy, then everything else. The E3 text takes the region twice.
                 String disclaimer = group == gasBoiler && (set.contains(DeviceRole.E3) || set.contains(DeviceRole.OBNG))
-                        ? ScheduleHelper.getStringSafe(resources,
+                        ? ResourceStrings.getStringSafe(resources,
                         R.string.dhw_savings_calculator_simulation_price_disclaimer_gas_boiler_e3, address2, address2)
                         : group == gasBoiler && set.contains(DeviceRole.Legacy)
-                        ? ScheduleHelper.getStringSafe(resources,
+                        ? ResourceStrings.getStringSafe(resources,
                         R.string.dhw_savings_calculator_simulation_price_disclaimer_gas_boiler_legacy, address2)
-                        : ScheduleHelper.getStringSafe(resources, R.string.dhw_savings_calculator_simulation_price_disclaimer_other, address2);
+                        : ResourceStrings.getStringSafe(resources, R.string.dhw_savings_calculator_simulation_price_disclaimer_other, address2);
                 presenter.updateViewState(((DhwSavingCalculatorScreen.ViewState) source).copy(address, ((DhwSavingCalculatorScreen.ViewState) source).component2(), ((DhwSavingCalculatorScreen.ViewState) source).component3(), ((DhwSavingCalculatorScreen.ViewState) source).component4(), disclaimer));
                 break;
             }
@@ -189,8 +189,7 @@ public final class ActionConsumer2 implements Consumer {
                     // Locking on the view model keeps this read-then-publish of the state from
                     // interleaving with other updates that lock the same object.
                     synchronized (viewModel) {
-                        viewModel.stateProcessor.onNext(FirmwareUpdate.ScreenState.copy$default(viewModel.getViewState(), null, false, false, 0, null, 100,
-                                viewModel.preferences.progressLabel(100), 63));
+                        viewModel.stateProcessor.onNext(((FirmwareUpdate.ScreenState) viewModel.getViewState()).copy(((FirmwareUpdate.ScreenState) viewModel.getViewState()).component1(), ((FirmwareUpdate.ScreenState) viewModel.getViewState()).component2(), ((FirmwareUpdate.ScreenState) viewModel.getViewState()).component3(), ((FirmwareUpdate.ScreenState) viewModel.getViewState()).component4(), ((FirmwareUpdate.ScreenState) viewModel.getViewState()).component5(), ((FirmwareUpdate.ScreenState) viewModel.getViewState()).component6(), 100, viewModel.preferences.progressLabel(100)));
                     }
                     CurrentActivityProvider activityProvider = viewModel.navigator.activityProvider;
                     if (activityProvider.getCurrentActivity() instanceof MainActivity) {
@@ -203,9 +202,7 @@ public final class ActionConsumer2 implements Consumer {
                     }
                 } else {
                     synchronized (viewModel) {
-                        viewModel.stateProcessor.onNext(FirmwareUpdate.ScreenState.copy$default(viewModel.getViewState(), null, false, false,
-                                R.string.software_update_vt300e_download_pending_instruction,
-                                ResourceUtils.getStringSafely((Context) viewModel.preferences.context, R.string.common_generic_error), 0, null, 139));
+                        viewModel.stateProcessor.onNext(((FirmwareUpdate.ScreenState) viewModel.getViewState()).copy(((FirmwareUpdate.ScreenState) viewModel.getViewState()).component1(), ((FirmwareUpdate.ScreenState) viewModel.getViewState()).component2(), false, ((FirmwareUpdate.ScreenState) viewModel.getViewState()).component4(), R.string.software_update_vt300e_download_pending_instruction, ResourceUtils.getStringSafely((Context) viewModel.preferences.context, R.string.common_generic_error), 0, ((FirmwareUpdate.ScreenState) viewModel.getViewState()).component8()));
                     }
                 }
                 break;

@@ -39,7 +39,7 @@ public final class ActionConsumer4 implements Consumer {
                 // getClass() on the argument throws NullPointerException for null before any side
                 // effect. The other cases use the same pattern.
                 throwable.getClass();
-                presenter.log.error("Couldn't change user phone number", throwable);
+                presenter.logger.error("Couldn't change user phone number", throwable);
                 final NavigationManager navigationManager = presenter.schedulers;
                 // The error is reported and then the screen dismissed, so a failed number change
                 // always closes the screen.
@@ -59,7 +59,7 @@ public final class ActionConsumer4 implements Consumer {
                 final com.zenbetor.vicare.screen.start.StartPresenter presenter2 = (com.zenbetor.vicare.screen.start.StartPresenter) target;
                 final Throwable throwable2 = (Throwable) value;
                 throwable2.getClass();
-                presenter2.log.error("Error while creating session", throwable2);
+                presenter2.logger.error("Error while creating session", throwable2);
                 presenter2.handleBackendError(throwable2);
                 return;
             case 12:
@@ -80,7 +80,7 @@ public final class ActionConsumer4 implements Consumer {
                 final AbstractScreenPresenter presenter4 = (com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.history.SavingsOverviewHistoryPresenter) target;
                 final Throwable throwable3 = (Throwable) value;
                 throwable3.getClass();
-                presenter4.log.error("Failed to get recommendations", throwable3);
+                presenter4.logger.error("Failed to get recommendations", throwable3);
                 ((HistoryView) presenter4.view).showError();
                 return;
             case 9:
@@ -93,7 +93,7 @@ public final class ActionConsumer4 implements Consumer {
                 final AbstractScreenPresenter presenter6 = (LoginScreenPresenter) target;
                 final Throwable throwable5 = (Throwable) value;
                 throwable5.getClass();
-                presenter6.log.report(new LoggingException("Couldn't get the installation: " + throwable5));
+                presenter6.logger.logException(new LoggingException("Couldn't get the installation: " + throwable5));
                 GeofencingCounters.endEvents(AnalyticsEvent.ErrorEvents.INSTANCE);
                 // NotAuthorizedException clears the input and every other error shows info. Both
                 // paths come after the report and the error-event call.
@@ -148,7 +148,7 @@ public final class ActionConsumer4 implements Consumer {
                 final AbstractScreenPresenter presenter9 = (com.zenbetor.vicare.screen.commissioning.congratulations.CongratulationsPresenter) target;
                 final Throwable throwable6 = (Throwable) value;
                 throwable6.getClass();
-                presenter9.log.error("The app couldn't fetch installation", throwable6);
+                presenter9.logger.error("The app couldn't fetch installation", throwable6);
                 ((DashboardCallbacks) presenter9.view).onFirstAction();
                 return;
             case 0:

@@ -175,7 +175,7 @@ class ActionDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int) :
             6 -> {
                 val emitter = target as ValueEmitter
                 val dispatcher = AsyncCapturedStateArgDispatcher(0, emitter, Data)
-                return RunnableCompletable(dispatcher)
+                return io.reactivex.Completable.fromAction(dispatcher)
             }
             7 -> {
                 val presenter = target as BaseInstallationPresenter

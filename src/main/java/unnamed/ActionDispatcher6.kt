@@ -41,7 +41,7 @@ import java.util.concurrent.TimeoutException
 import io.reactivex.functions.Consumer
 
 /** Consumer whose handling is selected by [kind], applied to [target]. */
-class ActionDispatcher6(val target: Any, val kind: Int) : Consumer {
+class ActionDispatcher6(val target: Any, val kind: Int) : Consumer<Any> {
     /**
      * Handling is chosen by kind: 0 to 20 return from their own branch, and any other value falls
      * through to the network commissioning error handling after the when.

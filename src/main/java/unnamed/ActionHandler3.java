@@ -74,7 +74,7 @@ public final class ActionHandler3 implements InstallationModelCallback {
                 return;
             }
             case 2: {
-                ZigbeeDeviceRegistry registry = (ZigbeeDeviceRegistry) target;
+                FeatureParent2 registry = (FeatureParent2) target;
                 Gateway2 gateway = (Gateway2) node;
                 LinkedList linkedList = registry.devices;
                 try {

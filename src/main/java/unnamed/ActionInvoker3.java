@@ -173,7 +173,7 @@ public final class ActionInvoker3 implements Function0 {
                         // presenter's monitor, so no other block synchronized on the presenter
                         // runs between them. goBack() runs after the monitor is released.
                         synchronized (presenter) {
-                            presenter.screenState.onNext(ManageReferenceRooms.ScreenState.copy$default(presenter.getState(), null, null, null, false, null, 383));
+                            presenter.screenState.onNext(((ManageReferenceRooms.ScreenState) presenter.getState()).copy(((ManageReferenceRooms.ScreenState) presenter.getState()).component1(), ((ManageReferenceRooms.ScreenState) presenter.getState()).component2(), ((ManageReferenceRooms.ScreenState) presenter.getState()).component3(), ((ManageReferenceRooms.ScreenState) presenter.getState()).component4(), ((ManageReferenceRooms.ScreenState) presenter.getState()).component5(), ((ManageReferenceRooms.ScreenState) presenter.getState()).component6(), ((ManageReferenceRooms.ScreenState) presenter.getState()).component7(), false, ((ManageReferenceRooms.ScreenState) presenter.getState()).component9()));
                         }
                         presenter.navigator.goBack();
                         return Unit.INSTANCE;

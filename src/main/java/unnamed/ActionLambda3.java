@@ -79,7 +79,7 @@ public final class ActionLambda3 implements Function1 {
                     TemperatureData temperatureData = (TemperatureData) obj;
                     temperatureData.getClass();
                     // Mask 3 keeps the first two fields and sets the third to null.
-                    return TemperatureData.copy$default(temperatureData, null, null, null, 3);
+                    return ((TemperatureData) temperatureData).copy(((TemperatureData) temperatureData).component1(), ((TemperatureData) temperatureData).component2(), null);
                 case 6:
                     Installation installation = (Installation) obj;
                     installation.getClass();

@@ -91,12 +91,12 @@ public final class ActionRunner implements Function0 {
             case 3:
                 androidx.work.impl.WorkManagerImpl workManager = (androidx.work.impl.WorkManagerImpl) analysisAnalyticsManager;
                 UUID uuid = (UUID) analysisTrendPresenter;
-                RoomDatabase roomDatabase = workManager.c;
+                RoomDatabase roomDatabase = workManager.getWorkDatabase();
                 roomDatabase.getClass();
-                roomDatabase.o(new TaskRunner(0, workManager, uuid));
+                roomDatabase.runInTransaction(new TaskRunner(0, workManager, uuid));
                 // Scheduling runs only after the database call with the TaskRunner for this UUID
                 // has returned.
-                WorkSchedulerHelper.schedule(workManager.b, workManager.c, workManager.e_3);
+                androidx.work.impl.Schedulers.schedule(workManager.getConfiguration(), workManager.getWorkDatabase(), workManager.getSchedulers());
                 return Unit.INSTANCE;
             case 4:
                 // The node comes from the captured Function0 on every invoke, so each call rounds

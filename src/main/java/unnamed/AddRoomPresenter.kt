@@ -22,7 +22,7 @@ abstract class AddRoomPresenter<V : AccountSettingsView>(
     val roomType: RoomType = type
     val roomNameProvider: RoomTypeLabels = roomTypeLabels
     val roomNameValidator: HeatingCircuitNameValidator = nameValidator
-    val screenName: String = "src_commissioning_add_room_name"
+    override val screenName: String = "src_commissioning_add_room_name"
 
     final override fun getTitle(): String = screenName
 
@@ -32,10 +32,10 @@ abstract class AddRoomPresenter<V : AccountSettingsView>(
      */
     final override fun setGatewayModel(gatewayModel: GatewayModel) {
         this.gatewayModel = gatewayModel
-        if (isInitialState()) {
+        if (isInitialState) {
             val feature = gatewayModel.monovalentFeature
             if (feature == null) {
-                this.router.exit()
+                this.router.dismissScreen()
             } else {
                 // Clears the name and applies the feature's constraints. A default name is then
                 // proposed only while the name is still empty.
@@ -55,8 +55,8 @@ abstract class AddRoomPresenter<V : AccountSettingsView>(
                             // While the name matches an existing room, the label is combined with
                             // 2, then 3, and so on. The loop ends only on a name not yet used.
                             while (str in rooms2) {
-                                str = RegexPatterns.WHITESPACE.replace(RegexPatterns.NON_LETTER_PATTERN.replace(q6.concatWithNumber(
-                                    newNumber, roomNameLabel, " "), ""), " ").trim()
+                                str = RegexPatterns.WHITESPACE.replace(RegexPatterns.NON_LETTER_PATTERN.replace(
+                                    roomNameLabel + " " + newNumber, ""), " ").trim()
                                 newNumber += 1
                             }
                             onMessage(str)
@@ -71,9 +71,9 @@ abstract class AddRoomPresenter<V : AccountSettingsView>(
     final override fun onCancel() {
         // Creates the room with the current name and type. Nothing happens when no RoomsData model
         // is available.
-        val roomsData = installationModelManager?.getModel(CompositeFunctions(4)) as RoomsData?
+        val roomsData = currentGatewayModel()?.monovalentFeature as RoomsData?
         if (roomsData != null) {
-            Completable.wrap(bindToLifecycle(roomsData.createRoom(state.currentName, roomType))).b(
+            Completable.wrap(transformCompletable(roomsData.createRoom(state.currentName, roomType))).subscribe(
                 SafeCompletableObserver().apply {
                     addDisposableConsumer(this@AddRoomPresenter::disposeOnStop)
                     addCompleteAction(SwitchRunnable2(this@AddRoomPresenter, 1))
@@ -109,7 +109,7 @@ abstract class AddRoomPresenter<V : AccountSettingsView>(
         // An empty name, or no monovalent feature, yields no error here.
         return feature?.let {
             if (s.length > 0) {
-                roomNameValidator.validate(s, it)
+                HeatingCircuitNameValidator.validate(s, it)
             } else {
                 null
             }

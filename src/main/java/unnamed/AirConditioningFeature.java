@@ -54,7 +54,7 @@ public final class AirConditioningFeature extends InstallationFeatureTask<Instal
 
         // values starts as the empty set, so it is never null before the first OnNext.
         AirConditioningState state = new AirConditioningState(this);
-        state.values = EmptySet.INSTANCE;
+        state.modifiers = EmptySet.INSTANCE;
         // Station state: OnNext goes to StateUpdateListener and OnDisabled goes to
         // FeatureValueApplier.
         FeatureObserver stateObserver = state.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.stationState).observe(state);
@@ -266,7 +266,7 @@ public final class AirConditioningFeature extends InstallationFeatureTask<Instal
         ModeSelectableFeature feature = this.fireplaceModeFeature;
         OperatingMode mode;
         if (feature != null) {
-            mode = feature.mode;
+            mode = feature.currentMode;
         } else {
             mode = null;
         }
@@ -333,7 +333,7 @@ public final class AirConditioningFeature extends InstallationFeatureTask<Instal
         ModeSelectableFeature feature = this.silentOutdoorUnitModeFeature;
         OperatingMode mode;
         if (feature != null) {
-            mode = feature.mode;
+            mode = feature.currentMode;
         } else {
             mode = null;
         }

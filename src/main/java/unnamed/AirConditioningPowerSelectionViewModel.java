@@ -36,7 +36,7 @@ public final class AirConditioningPowerSelectionViewModel extends AttachedInstal
         GatewayModel gatewayModel = installationModelManager.getGatewayModel();
         InstallationGatewayModel installationGatewayModel = gatewayModel == null ? null : (InstallationGatewayModel) gatewayModel;
         AirConditioningFeature airConditioningFeature = installationGatewayModel == null ? null : installationGatewayModel.ventilation;
-        IntSettingViewModel intSettingViewModel = airConditioningFeature == null ? null : airConditioningFeature.silentModeSource;
+        IntSettingViewModel intSettingViewModel = airConditioningFeature == null ? null : airConditioningFeature.intSetting;
         if (intSettingViewModel != null) {
             intConstraints = intSettingViewModel.constraints;
             if (intConstraints == null) {
@@ -64,7 +64,7 @@ public final class AirConditioningPowerSelectionViewModel extends AttachedInstal
     @Override
     public final void closeScreen() {
         synchronized (this) {
-            AirConditioningPowerSelection.ViewState deriveViewState = deriveViewState();
+            AirConditioningPowerSelection.ViewState deriveViewState = getViewState();
             this.stateProcessor.onNext(AirConditioningPowerSelection.ViewState.copy$default(deriveViewState, Math.min(deriveViewState.constraints.getMax(), deriveViewState.constraints.getStepping() + deriveViewState.current), false, false, false, 30));
         }
     }
@@ -72,14 +72,14 @@ public final class AirConditioningPowerSelectionViewModel extends AttachedInstal
     @Override
     public final void hideDeleteDialog() {
         synchronized (this) {
-            this.stateProcessor.onNext(AirConditioningPowerSelection.ViewState.copy$default(deriveViewState(), 0, false, true, false, 23));
+            this.stateProcessor.onNext(AirConditioningPowerSelection.ViewState.copy$default(getViewState(), 0, false, true, false, 23));
         }
     }
 
     @Override
     public final void refreshPrice() {
         synchronized (this) {
-            this.stateProcessor.onNext(AirConditioningPowerSelection.ViewState.copy$default(deriveViewState(), 0, false, false, false, 23));
+            this.stateProcessor.onNext(AirConditioningPowerSelection.ViewState.copy$default(getViewState(), 0, false, false, false, 23));
         }
     }
 
@@ -87,7 +87,7 @@ public final class AirConditioningPowerSelectionViewModel extends AttachedInstal
     public final void setErrorPosition(int i) {
         synchronized (this) {
             // Stores i as the value without clamping to the constraints, unlike the step methods.
-            this.stateProcessor.onNext(AirConditioningPowerSelection.ViewState.copy$default(deriveViewState(), i, false, false, false, 30));
+            this.stateProcessor.onNext(AirConditioningPowerSelection.ViewState.copy$default(getViewState(), i, false, false, false, 30));
         }
     }
 
@@ -101,16 +101,16 @@ public final class AirConditioningPowerSelectionViewModel extends AttachedInstal
         if (gatewayModel != null) {
             AirConditioningFeature airConditioningFeature = ((InstallationGatewayModel) gatewayModel).ventilation;
             if (airConditioningFeature != null) {
-                IntSettingViewModel intSettingViewModel = airConditioningFeature.silentModeSource;
+                IntSettingViewModel intSettingViewModel = airConditioningFeature.intSetting;
                 if (intSettingViewModel != null) {
                     StringParameter[] parameters = new StringParameter[1];
                     // Read once and used for the log, the immediate display and the command, so
                     // all three agree.
-                    int current = deriveViewState().current;
+                    int current = getViewState().current;
                     parameters[0] = new StringParameter("state", String.valueOf(current));
                     AnalyticsTracker.trackEventWithParams("air_conditioning_power_selection_set", parameters);
                     synchronized (this) {
-                        this.stateProcessor.onNext(AirConditioningPowerSelection.ViewState.copy$default(deriveViewState(), 0, true, false, false, 27));
+                        this.stateProcessor.onNext(AirConditioningPowerSelection.ViewState.copy$default(getViewState(), 0, true, false, false, 27));
                     }
                     // Captured before the immediate update below; this earlier value is what the
                     // callback receives.
@@ -145,16 +145,16 @@ public final class AirConditioningPowerSelectionViewModel extends AttachedInstal
                         return;
                     } catch (IllegalStateException e) {
                         DisposableHelper.dispose(observer);
-                        this.logger.warn("Error while adding disposable to onStopDisposables, disposing immediately.", e);
+                        this.log.warn("Error while adding disposable to onStopDisposables, disposing immediately.", e);
                         return;
                     }
                 }
             }
         }
         // Reached when the gateway, feature or setting is missing.
-        LoggerHelpers.logError("Cannot resolve power limit model", this.logger);
+        CompatUtils2.failWith("Cannot resolve power limit model", this.log);
         synchronized (this) {
-            this.stateProcessor.onNext(AirConditioningPowerSelection.ViewState.copy$default(deriveViewState(), 0, false, false, true, 15));
+            this.stateProcessor.onNext(AirConditioningPowerSelection.ViewState.copy$default(getViewState(), 0, false, false, true, 15));
         }
     }
 
@@ -166,7 +166,7 @@ public final class AirConditioningPowerSelectionViewModel extends AttachedInstal
     public final void showLoading() {
         synchronized (this) {
             BehaviorProcessor<AirConditioningPowerSelection.ViewState> behaviorProcessor = this.stateProcessor;
-            AirConditioningPowerSelection.ViewState deriveViewState = deriveViewState();
+            AirConditioningPowerSelection.ViewState deriveViewState = getViewState();
             behaviorProcessor.onNext(AirConditioningPowerSelection.ViewState.copy$default(deriveViewState, Math.max(deriveViewState.constraints.getMin(), deriveViewState.current - deriveViewState.constraints.getStepping()), false, false, false, 30));
         }
     }
@@ -180,7 +180,7 @@ public final class AirConditioningPowerSelectionViewModel extends AttachedInstal
     @Override
     public final void showValidationError() {
         synchronized (this) {
-            this.stateProcessor.onNext(AirConditioningPowerSelection.ViewState.copy$default(deriveViewState(), 0, false, false, false, 15));
+            this.stateProcessor.onNext(AirConditioningPowerSelection.ViewState.copy$default(getViewState(), 0, false, false, false, 15));
         }
     }
 }

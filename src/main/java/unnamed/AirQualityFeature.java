@@ -47,7 +47,7 @@ public final class AirQualityFeature extends InstallationFeatureTask<SensorSnaps
         this.model.feature(FeatureRegistry.keys.vocSensor)
                 .observe(this)
                 .dispatch(
-                        new SensorUpdateHandler(this, 1),
+                        new FeatureValueUpdater2(this, 1),
                         FeatureChangeAdapter.Event.OnNext
                 );
         this.model.feature(FeatureRegistry.keys.co2Sensor)

@@ -69,7 +69,7 @@ class AirQualitySensorStatisticsBottomSheetFragment :
         // is returned only if that call comes back.
         val items = ViewBindings.findChildViewById(view, R.id.items) as LinearLayout?
         if (items == null) {
-            CommonHelpers2.throwNullPointer("Missing required view with ID: ".concat(view.resources.getResourceName(
+            CommonHelpers2.throwNullPointer("Missing required view with ID: ".plus(view.resources.getResourceName(
                 R.id.items)))
             return null
         } else {

@@ -54,7 +54,7 @@ where T : Any?, T : AnalysisDetailsPresenter?
             return attachBinding(GroupieBinding(root, chartData, list))
         } else {
             val resources = root.resources
-            throwNullPointer("Missing required view with ID: " + resources.getResourceName(R.id.list))
+            throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.list))
         }
     }
 

@@ -31,7 +31,7 @@ abstract class BaseHistoryPresenter(
     val selectedTimeFrames = ArrayList<History.TimeFrame>()
 
     override fun setGatewayModel(gatewayModel: GatewayModel) {
-        currentGateway = gatewayModel
+        this.gatewayModel = gatewayModel
         view.setTimeZone(gatewayModel.timeZone)
     }
 
@@ -39,10 +39,10 @@ abstract class BaseHistoryPresenter(
      * Clears the selected sample and timestamp when the frame differs. selectedFrame itself is
      * left unchanged here.
      */
-    override fun setSelectedTimeFrame(timeFrame: History.TimeFrame) {
+    override fun setTimeFrame(timeFrame: History.TimeFrame) {
         if (viewState.selectedFrame != timeFrame) {
             viewState = viewState.copy(selectedSampleId = null,
-                selectedTimestamp = null)
+                selectedDate = null)
         }
     }
 
@@ -61,7 +61,7 @@ abstract class BaseHistoryPresenter(
                 TimeFrameUtils.startOfTimeFrame(
                     timeFrame,
                     this,
-                    WeekDay.daysInAWeek
+                    WeekDay.DAYS_IN_A_WEEK.toLong()
                 ),
                 TimeFrameUtils.startOfTimeFrame(
                     timeFrame,
@@ -120,20 +120,20 @@ abstract class BaseHistoryPresenter(
     ) {
         viewState = viewState.copy(
             selectedSampleId = selectedValueId,
-            selectedTimestamp = selectedDate
+            selectedDate = selectedDate
         )
     }
 
     fun updateDate(dateFrom: Date) {
-        val timePeriod = viewState.selectedFrame.period
+        val timePeriod = viewState.selectedFrame.timePeriod
         // Now is read once, so it is compared against a single fixed moment.
         val curDate = Date()
 
         val newValue = Calendar.getInstance().apply { time = dateFrom }
-        timePeriod.d(newValue)
+        timePeriod.truncateToStart(newValue)
 
         val currentValue = Calendar.getInstance().apply { time = curDate }
-        timePeriod.d(currentValue)
+        timePeriod.truncateToStart(currentValue)
 
         // The chosen date lies in the current period
         if (newValue.time.compareTo(currentValue.time) == 0) {

@@ -47,8 +47,8 @@ class BatteryDeviceFragment : BaseDeviceFragment<BatteryDevicePresenter, Compone
         val component = appComponent()
         val parcel = appComponent().getSubcomponent().getRepository()
         // requireArguments() throws when the fragment has no arguments Bundle. A Bundle without
-        // "deviceArgs" falls back to BatteryDeviceArgs.DEFAULT, so the presenter always gets args.
-        val args = requireArguments().getParcelable<BatteryDeviceArgs>("deviceArgs") ?: BatteryDeviceArgs.DEFAULT
+        // "deviceArgs" falls back to BatteryDeviceArgs.EMPTY, so the presenter always gets args.
+        val args = requireArguments().getParcelable<BatteryDeviceArgs>("deviceArgs") ?: BatteryDeviceArgs.EMPTY
         val repositoryProvider = RepositoryProvider(parcel, 1)
         val componentProvider = ComponentProvider7(component, 1)
         val screenProvider = InstanceFactory.create(this)

@@ -138,7 +138,7 @@ public final void updateContent(EnergyStorageModel model) {
         content.setValueAndUnit(chargeValue, percentage);
         tileView.getContent().setIcon(0);
         tileView.setSubtitle(powerValue);
-        tileView.setTileModel(this.tileConfig.toTileModel(energyStorage));
+        tileView.setTileModel(this.tileConfig.map(energyStorage));
         TrayView.IconType alertType = TrayView.IconType.Alert;
         EnergyStorageModel.OperationState state = model.getOperationState();
         operationMapper.getClass();
@@ -165,7 +165,7 @@ public final void updateContent(EnergyStorageModel model) {
         String powerDescription;
         if ((powerUnit == Unit.Watt) && (currentPower != null)) {
             // intValue truncates, so 1500.7 W reads as 1500 and the plural is chosen for 1500.
-            powerDescription = TextJoiner.joinIntAndStrings(
+            powerDescription = CallbackHelper.intThenStrings(
                     currentPower.intValue(),
                     " ",
                     resources.getQuantityString2(R.plurals.common_unit_watt,

@@ -23,7 +23,7 @@ class BurnerDiagnosticFragment : BindingFragment4<BurnerDiagnosticPresenter, Fra
    * in place by then.
    */
   val params: Lazy<BurnerDiagnosticScreen.Params> =
-      lazy(ParamsInitializer(this, 1) as () -> BurnerDiagnosticScreen.Params)
+      lazy(DispatchThunk(this, 1) as () -> BurnerDiagnosticScreen.Params)
 
   public override fun injectDependencies(args: Bundle?) {
     super.injectDependencies(args)
@@ -73,7 +73,7 @@ class BurnerDiagnosticFragment : BindingFragment4<BurnerDiagnosticPresenter, Fra
       }
     }
     // Any missing required view ends here, and the message carries its resource name.
-    throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(missingId))
+    CommonHelpers2.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(missingId))
     return null
   }
 

@@ -203,7 +203,7 @@ class CaseDispatcher(val target: Any?, val tag: Int) : Function1<Any?, Any?> {
                 with(target as RemoteConfigApplier) {
                     val config = p1 as RemoteConfig
                     // Wraps the apply in a completable instead of applying it here.
-                    return RunnableCompletable(RemoteConfigApplyAction(config, this))
+                    return io.reactivex.Completable.fromAction(RemoteConfigApplyAction(config, this))
                 }
             }
             else -> {

@@ -3,7 +3,7 @@ package unnamed
 class CircuitHeaderData(
     val headerId: String,
     val headerText: String
-) : HeaderItem {
+) {
 
     override fun equals(other: Any?): Boolean {
         // Identical references are equal without checking any field.

@@ -51,7 +51,7 @@ public final class CircuitRoomInfluencePresenter extends AttachedInstallationVie
         synchronized (this) {
             // Clears the pending optimization-warning circuit id; the mask selects which fields
             // change, and the rest are copied from the current state.
-            this.stateProcessor.onNext(CircuitRoomInfluence.ScreenState.copy$default(getViewState(), false, null, false, null, 15));
+            this.stateProcessor.onNext(((CircuitRoomInfluence.ScreenState) getViewState()).copy(((CircuitRoomInfluence.ScreenState) getViewState()).component1(), ((CircuitRoomInfluence.ScreenState) getViewState()).component2(), ((CircuitRoomInfluence.ScreenState) getViewState()).component3(), ((CircuitRoomInfluence.ScreenState) getViewState()).component4(), null));
         }
     }
 
@@ -79,7 +79,7 @@ public final class CircuitRoomInfluencePresenter extends AttachedInstallationVie
             // refresh() carries out the action later.
             if (((VscOptimizationState.Available) vscOptimizationState).getEnabled()) {
                 synchronized (this) {
-                    this.stateProcessor.onNext(CircuitRoomInfluence.ScreenState.copy$default(getViewState(), false, null, false, Integer.valueOf(circuitId), 15));
+                    this.stateProcessor.onNext(((CircuitRoomInfluence.ScreenState) getViewState()).copy(((CircuitRoomInfluence.ScreenState) getViewState()).component1(), ((CircuitRoomInfluence.ScreenState) getViewState()).component2(), ((CircuitRoomInfluence.ScreenState) getViewState()).component3(), ((CircuitRoomInfluence.ScreenState) getViewState()).component4(), Integer.valueOf(circuitId)));
                 }
                 return;
             }
@@ -129,7 +129,7 @@ public final class CircuitRoomInfluencePresenter extends AttachedInstallationVie
         AnalyticsTracker.trackNamed("src_adv_set_circuit_settings_action", "vsc_help_clicked");
         synchronized (this) {
             // Sets the flag that clear() resets.
-            this.stateProcessor.onNext(CircuitRoomInfluence.ScreenState.copy$default(getViewState(), false, null, true, null, 23));
+            this.stateProcessor.onNext(((CircuitRoomInfluence.ScreenState) getViewState()).copy(((CircuitRoomInfluence.ScreenState) getViewState()).component1(), ((CircuitRoomInfluence.ScreenState) getViewState()).component2(), ((CircuitRoomInfluence.ScreenState) getViewState()).component3(), true, ((CircuitRoomInfluence.ScreenState) getViewState()).component5()));
         }
     }
 
@@ -141,7 +141,7 @@ public final class CircuitRoomInfluencePresenter extends AttachedInstallationVie
         if (num != null) {
             int intValue = num.intValue();
             synchronized (this) {
-                this.stateProcessor.onNext(CircuitRoomInfluence.ScreenState.copy$default(getViewState(), false, null, false, null, 15));
+                this.stateProcessor.onNext(((CircuitRoomInfluence.ScreenState) getViewState()).copy(((CircuitRoomInfluence.ScreenState) getViewState()).component1(), ((CircuitRoomInfluence.ScreenState) getViewState()).component2(), ((CircuitRoomInfluence.ScreenState) getViewState()).component3(), ((CircuitRoomInfluence.ScreenState) getViewState()).component4(), null));
             }
             AnalyticsTracker.trackNamed("src_adv_set_circuit_settings_action", StringFormatUtilsKt.formatSafely("vsc_optimization_toggled_%s", Boolean.FALSE));
             setAttachedContent(new HeatingCircuitAction(intValue, 0, this));
@@ -217,7 +217,7 @@ public final class CircuitRoomInfluencePresenter extends AttachedInstallationVie
         }
         List circuits = listMapNotNull == null ? EmptyList.INSTANCE : listMapNotNull;
         synchronized (this) {
-            this.stateProcessor.onNext(CircuitRoomInfluence.ScreenState.copy$default(getViewState(), false, circuits, false, null, 25));
+            this.stateProcessor.onNext(((CircuitRoomInfluence.ScreenState) getViewState()).copy(((CircuitRoomInfluence.ScreenState) getViewState()).component1(), false, circuits, ((CircuitRoomInfluence.ScreenState) getViewState()).component4(), ((CircuitRoomInfluence.ScreenState) getViewState()).component5()));
         }
     }
 
@@ -225,7 +225,7 @@ public final class CircuitRoomInfluencePresenter extends AttachedInstallationVie
     public void onInstallationDetached(GatewayModel model) {
         synchronized (this) {
             // State is published before the base class detaches.
-            this.stateProcessor.onNext(CircuitRoomInfluence.ScreenState.copy$default(getViewState(), true, null, false, null, 29));
+            this.stateProcessor.onNext(((CircuitRoomInfluence.ScreenState) getViewState()).copy(((CircuitRoomInfluence.ScreenState) getViewState()).component1(), true, ((CircuitRoomInfluence.ScreenState) getViewState()).component3(), ((CircuitRoomInfluence.ScreenState) getViewState()).component4(), ((CircuitRoomInfluence.ScreenState) getViewState()).component5()));
         }
         super.onInstallationDetached(model);
     }
@@ -233,7 +233,7 @@ public final class CircuitRoomInfluencePresenter extends AttachedInstallationVie
     @Override
     public void clear() {
         synchronized (this) {
-            this.stateProcessor.onNext(CircuitRoomInfluence.ScreenState.copy$default(getViewState(), false, null, false, null, 23));
+            this.stateProcessor.onNext(((CircuitRoomInfluence.ScreenState) getViewState()).copy(((CircuitRoomInfluence.ScreenState) getViewState()).component1(), ((CircuitRoomInfluence.ScreenState) getViewState()).component2(), ((CircuitRoomInfluence.ScreenState) getViewState()).component3(), false, ((CircuitRoomInfluence.ScreenState) getViewState()).component5()));
         }
     }
 

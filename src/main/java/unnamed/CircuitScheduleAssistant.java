@@ -91,7 +91,7 @@ public final class CircuitScheduleAssistant extends HeatingScheduleStore<Heating
 
             // A null circuit makes getHeatingCurve throw. The catch below turns that, like every
             // other exception here, into a failed single instead of a thrown error.
-            FeatureScheduleModel schedule = getHeatingCircuit(circuitIndex, model).getHeatingCurve();
+            FeatureScheduleModel schedule = getHeatingCircuit(circuitIndex, model).getScheduleModel();
 
             if (schedule == null) {
                 throw new IllegalArgumentException("Heating schedule of the heating circuit was not available");
@@ -108,7 +108,7 @@ public final class CircuitScheduleAssistant extends HeatingScheduleStore<Heating
         }
 
         // A Failure value becomes RxSingle.error; otherwise the flat-mapped single is returned.
-        Throwable exc = Result.a(resultOfCall);
+        Throwable exc = resultOfCall instanceof Result.Failure ? ((Result.Failure) resultOfCall).exception : null;
 
         return (Single) (exc != null ? Single.error(exc) : resultOfCall);
     }
@@ -131,7 +131,7 @@ public final class CircuitScheduleAssistant extends HeatingScheduleStore<Heating
         HeatingTemperatureLevel level = getTemperatureLevel(pod);
 
 
-        return level.getTag();
+        return level.getScheduleLevel();
     }
 
     /**
@@ -139,14 +139,14 @@ public final class CircuitScheduleAssistant extends HeatingScheduleStore<Heating
      * lacks either, it reports and returns null, so a partial map is never returned.
      */
     public final LinkedHashMap buildTargetTemperatures(ClimateZoneDevice model) {
-        Iterable partsOfDay = PartOfDay.getAll();
+        Iterable partsOfDay = java.util.Arrays.asList(PartOfDay.values());
         ArrayList levels = new ArrayList<>(CollectionUtils.sizeOrDefault(partsOfDay, 10));
         for (PartOfDay partOfDay : (Iterable<PartOfDay>) partsOfDay) {
             levels.add(this.getTemperatureLevel(partOfDay));
         }
 
         Iterable distinctLevels = (Iterable) kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.toMutableSet(levels));
-        int capacity = MapSizing.capacity(CollectionUtils.sizeOrDefault(distinctLevels, 10));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionUtils.sizeOrDefault(distinctLevels, 10));
         // The capacity is never below 16.
         LinkedHashMap targetTemperatures = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
 
@@ -176,13 +176,13 @@ public final class CircuitScheduleAssistant extends HeatingScheduleStore<Heating
         pod.getClass();
 
         HeatingTemperatureLevel normal = HeatingTemperatureLevel.Normal;
-        HeatingTemperatureLevel normalVariant = normal.resolveVariant(heatingVariant);
+        HeatingTemperatureLevel normalVariant = normal.findMatching(heatingVariant);
         if (normalVariant != null) {
             normal = normalVariant;
         }
 
         HeatingTemperatureLevel reduced = HeatingTemperatureLevel.Reduced;
-        HeatingTemperatureLevel reducedVariant = reduced.resolveVariant(heatingVariant);
+        HeatingTemperatureLevel reducedVariant = reduced.findMatching(heatingVariant);
         if (reducedVariant != null) {
             reduced = reducedVariant;
         }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import com.zenbetor.vicare.R
-import com.zenbetor.vicare.screen.analysis.cockpit.CockpitBalanceBaseFragment
+import com.zenbetor.vicare.screen.analysis.cockpit.CockpitBalanceFragment
 import com.zenbetor.vicare.view.alert.AlertListWidget
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
@@ -115,7 +115,7 @@ class CockpitFragment : BindingFragment<FragmentCockpitRootBinding>(), CockpitCo
 
         // An added, visible child stays current, so a repeated call keeps whichever balance is
         // already on screen.
-        val showingFragment = arrayOf<CockpitBalanceBaseFragment>(energyFragmentPower, fragmentThermal)
+        val showingFragment = arrayOf<CockpitBalanceFragment<*>>(energyFragmentPower, fragmentThermal)
             .find { !it.isHidden && it.isAdded }
 
         // Power wins when both are allowed. With neither allowed, the method returns before any

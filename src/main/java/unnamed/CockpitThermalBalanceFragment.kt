@@ -2,13 +2,13 @@ package unnamed
 
 import android.os.Bundle
 import com.zenbetor.vicare.R
-import com.zenbetor.vicare.screen.analysis.cockpit.CockpitBalanceBaseFragment
+import com.zenbetor.vicare.screen.analysis.cockpit.CockpitBalanceFragment
 import com.zenbetor.vicare.screen.analysis.cockpit.thermal.CockpitThermalBalancePresenter
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 
-class CockpitThermalBalanceFragment :
-    CockpitBalanceBaseFragment<CockpitThermalBalancePresenter>() {
+internal class CockpitThermalBalanceFragment :
+    CockpitBalanceFragment<CockpitThermalBalancePresenter>() {
     /**
      * Runs the base injection first, then builds the presenter from the app component's
      * installation model manager, connection manager and navigator, passing this fragment.
@@ -17,10 +17,10 @@ class CockpitThermalBalanceFragment :
         super.injectDependencies(savedState)
         val appComponent = appComponent()
         val installationModelManager: InstallationModelManager = appComponent.installationModelManager()
-        val connectionManager: ConnectionManager = appComponent.connectionManager()
+        val connectionManager: ConnectionManager = appComponent.connectionManager
         presenter = CockpitThermalBalancePresenter(
             installationModelManager, connectionManager,
-            this, appComponent.navigator()
+            this, appComponent.navigationManager
         )
     }
 

@@ -7,7 +7,7 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 /**
  * Runs after the module toggle. It hides progress and shows the switch set to newValue.
  */
-public final class CommunicationModuleToggleAction implements ThrowingRunnable {
+public final class CommunicationModuleToggleAction implements io.reactivex.functions.Action {
     public final CommunicationModulePresenter presenter;
     public final boolean newValue;
     public final CommandableValue executableChecker;

@@ -6,7 +6,7 @@ class ComparisonSelectionPublisher(
     private val manager: AnalysisComparisonManagerImpl,
     private val forcePublish: Boolean,
     private val selection: ComparisonConfiguration,
-) : ThrowingRunnable {
+) : io.reactivex.functions.Action {
 
     override fun run() = with(manager) {
         with(committedConfiguration) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.HashSet;
 
-public final class ConfigUpdateTask implements ThrowingRunnable {
+public final class ConfigUpdateTask implements io.reactivex.functions.Action {
 
 	@Override
 	public final void run() {

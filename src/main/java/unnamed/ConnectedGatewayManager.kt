@@ -30,7 +30,7 @@ internal class ConnectedGatewayManager(
 
     private var gatewayModel: GatewayModel? = null
 
-    private val connectedState: BehaviorRelay<Boolean> = BehaviorRelay.createDefault(false)
+    val connectedState: BehaviorRelay<Boolean> = BehaviorRelay.createDefault(false)
     private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     var materials: List<DeviceMaterialName> = emptyList()

@@ -73,7 +73,7 @@ class ConnectionAlertFragment : AppFragment() {
             }
         }
         // Reached only when one of the four required views is absent from the inflated layout.
-        ErrorHelper.throwNullPointer(
+        CommonHelpers2.throwNullPointer(
             "Missing required view with ID: ".plus(view.resources.getResourceName(missingId)),
         )
         return null

@@ -160,7 +160,7 @@ class ContractorDetailFragment : BindingFragment4<ContractorDetailPresenter, Fra
         (getPresenter() as ContractorDetailPresenter).onContractorUpdated(contractor)
 
         // The listener captures the contractor read above.
-        binding.selectContractorButton.setOnClickListener(IndexedClickListener(2, this, contractor))
+        binding.selectContractorButton.setOnClickListener(MultiActionClickListener(2, this, contractor))
     }
 
     override fun isSelectable(): Boolean = retainInstance

@@ -29,7 +29,7 @@ class ControlModePickerPresenter(
         // Reading viewState and emitting its copy under one lock keeps concurrent updates from
         // overwriting each other.
         synchronized(this) {
-            stateProcessor.onNext(viewState.copy(isHelpVisible = true))
+            stateProcessor.onNext(viewState.copy(showHelp = true))
         }
     }
 
@@ -55,15 +55,17 @@ class ControlModePickerPresenter(
         val modeListView = rcs.toList().sortedWith(RoomControlModeComparator)
 
         updateViewState {
-            copy(
-                controlModes = modeListView
+            it.copy(
+                availableControlModes = modeListView.map { mode ->
+                    RoomControlModeListItem(mode, modeStore.getModeLabel(mode), RoomControlModeResources.getModeIcon(mode))
+                }
             )
         }
     }
 
     override fun hideProgress() {
         synchronized(this) {
-            stateProcessor.onNext(viewState.copy(isHelpVisible = false))
+            stateProcessor.onNext(viewState.copy(showHelp = false))
         }
     }
 
@@ -73,7 +75,7 @@ class ControlModePickerPresenter(
             stateProcessor.onNext(
                 viewState.copy(
                     selectedControlMode = mode,
-                    isHelpVisible = false
+                    showHelp = false
                 )
             )
         }

@@ -131,7 +131,7 @@ public abstract class DailyBlockSchedulePresenter2 extends AbstractScreenPresent
             SimpleTimeZone deviceTimeZone = Time.DEVICE_TIME_ZONE;
             // Example: start 06:00 with a 10 minute resolution gives end 06:10. Mask 5 replaces
             // only the end time.
-            this.viewState = ((DailyBlockScheduleScreen.ViewState) viewState).copy(((DailyBlockScheduleScreen.ViewState) viewState).component1(), Time.factory.plusMinutes(viewState.getStartTime(), this.scheduleType.getMinutesResolution()), ((DailyBlockScheduleScreen.ViewState) viewState).component3());
+            this.viewState = ((DailyBlockScheduleScreen.ViewState) viewState).copy(((DailyBlockScheduleScreen.ViewState) viewState).component1(), Time.Factory.plusMinutes(viewState.getStartTime(), this.scheduleType.getMinutesResolution()), ((DailyBlockScheduleScreen.ViewState) viewState).component3());
         }
         refreshView();
     }

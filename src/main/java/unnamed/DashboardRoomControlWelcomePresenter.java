@@ -51,7 +51,7 @@ public final class DashboardRoomControlWelcomePresenter extends GatewayModelPres
             this.doneCallback.startSrcCommissioning();
             return;
         }
-        GatewayModel gatewayModel2 = getGatewayModel();
+        GatewayModel gatewayModel2 = getInstallationModel();
         RoomControlFeature feature;
         if (gatewayModel2 != null) {
             // Assumes the gateway model is an InstallationGatewayModel; any other type throws

@@ -18,6 +18,6 @@ public final class DataSourceFlow implements FlowSource {
     public final Completable flow() {
         // A new completable and callback are created on every call.
         FlowCallback callback = new FlowCallback(this, 9);
-        return new RunnableCompletable(callback);
+        return io.reactivex.Completable.fromAction(callback);
     }
 }

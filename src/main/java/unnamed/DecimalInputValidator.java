@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.text.Regex;
 
-public final class DecimalInputValidator extends BinaryCodec {
+public final class DecimalInputValidator {
     /**
      * Allows digits, then one optional '.' or ',', then at most two decimals. '12,5' passes;
      * '1.234' fails.
@@ -13,7 +13,6 @@ public final class DecimalInputValidator extends BinaryCodec {
     public final Context context;
 
     public DecimalInputValidator(Context context) {
-        super(8);
         this.context = context;
     }
 }

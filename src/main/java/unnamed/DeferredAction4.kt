@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.PickerState
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.ScreenState
@@ -40,7 +41,7 @@ class DeferredAction4(
      */
     constructor(
         argument: () -> Unit,
-        owner: MutableBooleanState,
+        owner: MutableState<Boolean>,
     ) : this(4, owner, argument)
 
     /**
@@ -87,7 +88,7 @@ class DeferredAction4(
             }
 
             4 -> {
-                val flag = owner as MutableBooleanState
+                val flag = owner as MutableState<Boolean>
                 val eventData = argument as () -> Unit
                 // The flag is cleared before the callback runs, so the callback sees false.
                 flag.value = false
@@ -154,7 +155,7 @@ class DeferredAction4(
                     htmlMessage = message,
                     positiveButtonName = fragment.getString(R.string.common_ButtonTitleOK),
                 )
-                AlertDialogFragment.AlertDialogFragmentFactory.newInstance(params)
+                AlertDialogFragment.newInstance(params)
             }
 
             else -> {

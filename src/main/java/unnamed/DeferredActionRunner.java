@@ -88,12 +88,12 @@ public final class DeferredActionRunner implements io.reactivex.functions.Action
                 ((MonetizationManager) obj).purchase = null;
                 return;
             case 7:
-                ((RoomManagementPresenter) obj).logger.log("Successfully deactivated preheating");
+                ((RoomManagementPresenter) obj).logger.debug("Successfully deactivated preheating");
                 return;
             case 8:
                 StateViewModel stateViewModel2 = (SelectControlModePresenter) obj;
                 synchronized (stateViewModel2) {
-                    stateViewModel2.stateProcessor.onNext(SelectControlMode.ScreenState.copy$default((SelectControlMode.ScreenState) stateViewModel2.getViewState(), null, true, null, null, false, false, null, 91));
+                    stateViewModel2.stateProcessor.onNext(((SelectControlMode.ScreenState) stateViewModel2.getViewState()).copy(((SelectControlMode.ScreenState) stateViewModel2.getViewState()).component1(), ((SelectControlMode.ScreenState) stateViewModel2.getViewState()).component2(), true, ((SelectControlMode.ScreenState) stateViewModel2.getViewState()).component4(), ((SelectControlMode.ScreenState) stateViewModel2.getViewState()).component5(), false, ((SelectControlMode.ScreenState) stateViewModel2.getViewState()).component7(), null));
                 }
                 return;
             case 9:

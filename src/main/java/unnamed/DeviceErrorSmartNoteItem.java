@@ -58,7 +58,7 @@ public final class DeviceErrorSmartNoteItem extends SmartNoteItemBase {
     @Override
     public final String getMessage() {
         // The app name is passed as the format argument of the description string.
-        return ScheduleHelper.getStringSafe(this.resources, R.string.screen_deviceErrorZigbee_description_brand_any, ComposeUtils.getAppNameSmartClimate(this.resources));
+        return ResourceStrings.getStringSafe(this.resources, R.string.screen_deviceErrorZigbee_description_brand_any, ComposeUtils.getAppNameSmartClimate(this.resources));
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class DeviceErrorZigbeeSmartNote extends SmartNoteItemBase {
         args[0] = AppUtils2.getAppNameSmartClimate(resources);
         // Unlike the maintenance note, the result is returned as is, with no empty-string
         // fallback.
-        return ScheduleHelper.getStringSafe(resources, R.string.screen_deviceErrorZigbee_description_brand_any, args);
+        return ResourceStrings.getStringSafe(resources, R.string.screen_deviceErrorZigbee_description_brand_any, args);
     }
 
     @Override

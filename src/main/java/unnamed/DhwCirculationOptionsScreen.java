@@ -52,13 +52,13 @@ public final class DhwCirculationOptionsScreen extends MonitorPresenter<Selectio
             if (resources != null) {
                 screenNavigator.openConfirmCopySchedule(
                         new ConfirmCopyScheduleParams.CopyDhwToCirculationPump(
-                                FormatUtils.getStringSafe(resources, R.string.copy_dhw_time_program_to_circulation_pump_time_program_title_decolored),
-                                FormatUtils.getStringSafe(resources, R.string.copy_dhw_time_program_to_circulation_pump_time_program_confirmation_title_decolored),
+                                ResourceStrings.getStringSafe(resources, R.string.copy_dhw_time_program_to_circulation_pump_time_program_title_decolored),
+                                ResourceStrings.getStringSafe(resources, R.string.copy_dhw_time_program_to_circulation_pump_time_program_confirmation_title_decolored),
                                 "copy_schedule_dhw_to_cp",
                                 "ConfirmCopySchedule"));
                 return;
             }
-            Checks.fail("Required value was null.");
+            Failures.throwIllegalState("Required value was null.");
             return;
         }
         // Unknown actions are logged, not thrown, so the menu stays usable.

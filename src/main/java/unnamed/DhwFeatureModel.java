@@ -149,7 +149,7 @@ public final class DhwFeatureModel extends InstallationFeatureTask implements Dh
 
         // Without a schedule only the "On" level is available.
         levels = (scheduleModel != null)
-                ? Collections.unmodifiableList(getPossibleLevelsFrom((Collection<ScheduleLevel>) scheduleModel.schedule.getLevels()))
+                ? Collections.unmodifiableList(getPossibleLevelsFrom((Collection<ScheduleLevel>) scheduleModel.schedule.getType().getSupportedLevels()))
                 : Collections.singletonList(DhwTemperatureLevel.On);
 
         // Initial capacity only. Entries appear when each level's feature delivers a value.

@@ -33,7 +33,7 @@ public final class DhwOperationPresenter extends AttachedInstallationViewModel<D
         super.onGatewayAttached(gateway);
         FeatureSink heatingFeature = gateway.getThermalPrimary();
         DhwFeatureModel dhwFeature;
-        ObservableFeature observableFeature;
+        FeatureToggle2 observableFeature;
         if (heatingFeature != null && (dhwFeature = heatingFeature.energyMonitor) != null) {
             observableFeature = dhwFeature.extraModel;
         } else {
@@ -45,7 +45,7 @@ public final class DhwOperationPresenter extends AttachedInstallationViewModel<D
             return;
         }
 
-        ObserverHandle handle = observableFeature.createNode(new OnChangeListener(this, 1));
+        WeakSubscription handle = observableFeature.createNode(new OnChangeListener(this, 1));
         this.viewDisposables.add(handle);
     }
 

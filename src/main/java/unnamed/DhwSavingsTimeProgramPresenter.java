@@ -80,7 +80,7 @@ public final class DhwSavingsTimeProgramPresenter extends BasePresenter<ItemSele
                                 // One row per WeekDay in entry order. Each row holds that day's
                                 // blocks from the device schedule and from the saved one, plus the
                                 // default value of the device schedule's type.
-                                arrayList.add(new WeekDaySelection(key, weekSchedule.getBlocks(key), schedule != null ? schedule.getBlocks(key) : null, weekSchedule.getType().getDefaultValue(),
+                                arrayList.add(new WeekDaySelection(key, weekSchedule.getBlocks(key), schedule != null ? schedule.getBlocks(key) : null, weekSchedule.getType().getDefaultLevel(),
                                         rowFactory.primaryStyle, rowFactory.secondaryStyle, onSelect));
                             }
                             // The SCHEDULE_OPTIONS flag is passed together with the rows.

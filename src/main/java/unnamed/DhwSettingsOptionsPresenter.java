@@ -87,10 +87,10 @@ public final class DhwSettingsOptionsPresenter extends ScheduleScreenPresenter<S
         RoomControlFeature roomControl;
         // With active room control, room import is offered only if at least one room has a
         // non-null schedule.
-        if (gateway != null && (roomControl = ((InstallationGatewayModel) gateway).roomControl) != null && roomControl.active) {
+        if (gateway != null && (roomControl = ((InstallationGatewayModel) gateway).monovalentFeature) != null && roomControl.active) {
             GatewayModel currentGateway = this.currentGateway();
             if (currentGateway != null) {
-                RoomControlFeature currentRoomControl = ((InstallationGatewayModel) currentGateway).roomControl;
+                RoomControlFeature currentRoomControl = ((InstallationGatewayModel) currentGateway).monovalentFeature;
                 if (currentRoomControl != null) {
                     List<RoomModel> rooms = currentRoomControl.getRooms();
                     if (rooms != null) {
@@ -111,7 +111,7 @@ public final class DhwSettingsOptionsPresenter extends ScheduleScreenPresenter<S
             // Without active room control, heating-circuit import is offered instead.
             GatewayModel currentGateway = this.currentGateway();
             if (currentGateway != null) {
-                FeatureSink heating = ((InstallationGatewayModel) currentGateway).heating;
+                FeatureSink heating = ((InstallationGatewayModel) currentGateway).thermalPrimary;
                 if (heating != null) {
                     List<ClimateZoneDevice> circuits = heating.circuits;
                     if (circuits != null) {

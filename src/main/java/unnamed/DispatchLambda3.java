@@ -103,7 +103,7 @@ public final class DispatchLambda3 implements Function1 {
                 boolean everythingFine = newFeedbackValue instanceof AutopilotFeedbackValue.EverythingFine;
                 // The flag passed as !everythingFine is true for any feedback value other than
                 // EverythingFine.
-                return ScreenState.copy$default(screenState, false, null, null, null, false, false, false, null, false, !everythingFine, false, null, null, updatedFeedbackState, null, false, null, null, 253439);
+                return ((ScreenState) screenState).copy(((ScreenState) screenState).component1(), ((ScreenState) screenState).component2(), ((ScreenState) screenState).component3(), ((ScreenState) screenState).component4(), ((ScreenState) screenState).component5(), ((ScreenState) screenState).component6(), ((ScreenState) screenState).component7(), ((ScreenState) screenState).component8(), ((ScreenState) screenState).component9(), !everythingFine, ((ScreenState) screenState).component11(), ((ScreenState) screenState).component12(), ((ScreenState) screenState).component13(), updatedFeedbackState, ((ScreenState) screenState).component15(), ((ScreenState) screenState).component16(), ((ScreenState) screenState).component17(), ((ScreenState) screenState).component18());
             }
             case 3: {
                 EverestBackend linker = (EverestBackend) this.receiver;

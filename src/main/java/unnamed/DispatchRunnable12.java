@@ -8,7 +8,7 @@ import com.zenbetor.viconnect.logic.invitation.InvitationStatus;
 /**
  * Case 0 runs the contractor body; every other caseIndex runs the geofencing body.
  */
-public final class DispatchRunnable12 implements ThrowingRunnable {
+public final class DispatchRunnable12 implements io.reactivex.functions.Action {
     public final int caseIndex;
     public final Object receiver;
     public final Object argument;

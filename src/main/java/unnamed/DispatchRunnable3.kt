@@ -19,7 +19,7 @@ import java.util.Locale
  * Runs one action chosen by actionId. target must have the type that branch casts to, or run
  * throws. Any id outside 0 to 7 falls to the last branch.
  */
-class DispatchRunnable3(private val target: Any, private val actionId: Int) : ThrowingRunnable {
+class DispatchRunnable3(private val target: Any, private val actionId: Int) : io.reactivex.functions.Action {
     override fun run() {
         when (actionId) {
             0 -> {

@@ -68,12 +68,7 @@ public final class DispatchRunnable9 implements io.reactivex.functions.Action {
                     // released.
                     synchronized (accountManageDeleteViewModel) {
                         AccountManageDelete.ScreenState screenState =
-                                AccountManageDelete.ScreenState.copy$default(
-                                        accountManageDeleteViewModel.getViewState(),
-                                        false,
-                                        false,
-                                        false,
-                                        6);
+                                ((AccountManageDelete.ScreenState) accountManageDeleteViewModel.getViewState()).copy(false, ((AccountManageDelete.ScreenState) accountManageDeleteViewModel.getViewState()).component2(), ((AccountManageDelete.ScreenState) accountManageDeleteViewModel.getViewState()).component3());
                         accountManageDeleteViewModel.stateProcessor.onNext(screenState);
                     }
                     // Only MainActivity and InstallationCommissioningActivity can show the success
@@ -117,12 +112,7 @@ public final class DispatchRunnable9 implements io.reactivex.functions.Action {
 
                     synchronized (comfortEnsuringModePresenter) {
                         ComfortEnsuringModeList.ScreenState screenState =
-                                ComfortEnsuringModeList.ScreenState.copy$default(
-                                        (ComfortEnsuringModeList.ScreenState) comfortEnsuringModePresenter.getViewState(),
-                                        false,
-                                        null,
-                                        null,
-                                        6);
+                                ((ComfortEnsuringModeList.ScreenState) ((ComfortEnsuringModeList.ScreenState) comfortEnsuringModePresenter.getViewState())).copy(false, ((ComfortEnsuringModeList.ScreenState) ((ComfortEnsuringModeList.ScreenState) comfortEnsuringModePresenter.getViewState())).component2(), ((ComfortEnsuringModeList.ScreenState) ((ComfortEnsuringModeList.ScreenState) comfortEnsuringModePresenter.getViewState())).component3());
 
                         comfortEnsuringModePresenter.stateProcessor.onNext(screenState);
                     }
@@ -148,16 +138,9 @@ public final class DispatchRunnable9 implements io.reactivex.functions.Action {
                             dhwSavingCalculatorPresenter.log);
 
                     dhwSavingCalculatorPresenter.updateViewState(
-                            DhwSavingCalculatorScreen.ViewState.copy$default(
-                                dhwSavingCalculatorPresenter.viewState,
-                                Currency.getInstance(Locale.getDefault())
+                            ((DhwSavingCalculatorScreen.ViewState) dhwSavingCalculatorPresenter.viewState).copy(Currency.getInstance(Locale.getDefault())
                                     .getCurrencyCode()
-                                    .toUpperCase(Locale.ROOT),
-                                false,
-                                false,
-                                null,
-                                null,
-                                30));
+                                    .toUpperCase(Locale.ROOT), ((DhwSavingCalculatorScreen.ViewState) dhwSavingCalculatorPresenter.viewState).component2(), ((DhwSavingCalculatorScreen.ViewState) dhwSavingCalculatorPresenter.viewState).component3(), ((DhwSavingCalculatorScreen.ViewState) dhwSavingCalculatorPresenter.viewState).component4(), ((DhwSavingCalculatorScreen.ViewState) dhwSavingCalculatorPresenter.viewState).component5()));
                     return;
                 }
             case 8:

@@ -89,8 +89,7 @@ public final class DispatchingConsumer implements Consumer {
         synchronized (model) {
           // Mask 2 sets bit 1, so the second argument is ignored and keeps its current value. The
           // first becomes false and the third true.
-          model.stateSubject.onNext(AccountManageDelete.ScreenState.copy$default(
-              (AccountManageDelete.ScreenState)model.getCurrentState(), false, false, true, 2));
+          model.stateProcessor.onNext(((AccountManageDelete.ScreenState) ((AccountManageDelete.ScreenState)model.getCurrentState())).copy(false, ((AccountManageDelete.ScreenState) ((AccountManageDelete.ScreenState)model.getCurrentState())).component2(), true));
         }
         return;
       }
@@ -148,7 +147,7 @@ public final class DispatchingConsumer implements Consumer {
       case 5: {
         AbstractScreenPresenter presenter = (DeviceDateTimeSettingsPresenter)target;
         presenter.logger.error("set new date time failed", (Throwable)obj);
-        ((DeviceDateTimeSettingsView)presenter.viewState).showErrorToast(R.string.common_something_has_gone_wrong_try_again);
+        ((DeviceDateTimeSettingsView)presenter.view).showErrorToast(R.string.common_something_has_gone_wrong_try_again);
         return;
       }
       case 6: {
@@ -168,7 +167,7 @@ public final class DispatchingConsumer implements Consumer {
         String upperCaseCode = currencyCode.toUpperCase(Locale.ROOT);
         // Mask 30 sets bits 1–4, so only the first argument, the currency code, replaces a value.
         // The other four keep their current values.
-        presenter.updateState(DhwSavingCalculatorScreen.ViewState.copy$default(state, upperCaseCode, false, false, null, null, 30));
+        presenter.updateState(((DhwSavingCalculatorScreen.ViewState) state).copy(upperCaseCode, ((DhwSavingCalculatorScreen.ViewState) state).component2(), ((DhwSavingCalculatorScreen.ViewState) state).component3(), ((DhwSavingCalculatorScreen.ViewState) state).component4(), ((DhwSavingCalculatorScreen.ViewState) state).component5()));
         return;
       }
       case 8: {
@@ -245,7 +244,7 @@ public final class DispatchingConsumer implements Consumer {
       }
       case 14: {
         AbstractScreenPresenter presenter = (HeatingDeviceSettingsPresenter)target;
-        ((HeatingDeviceSettingsView)presenter.viewState).showItems((List)obj);
+        ((HeatingDeviceSettingsView)presenter.view).showItems((List)obj);
         return;
       }
       case 15: {
@@ -298,7 +297,7 @@ public final class DispatchingConsumer implements Consumer {
         ScreenView3 view = presenter.viewState;
         // Mask 7 sets bits 0–2, so only the fourth argument, isScu, replaces a value. The state is
         // stored before render runs.
-        presenter.screenState = ManualCodeEntryScreen.ViewState.copy$default(state, null, null, null, isScu, 7);
+        presenter.screenState = ((ManualCodeEntryScreen.ViewState) state).copy(((ManualCodeEntryScreen.ViewState) state).component1(), ((ManualCodeEntryScreen.ViewState) state).component2(), ((ManualCodeEntryScreen.ViewState) state).component3(), isScu);
         ManualCodeEntryView entryView = (ManualCodeEntryView)view;
         entryView.render(presenter.getDisplayState());
         if (isScu) {
@@ -320,7 +319,7 @@ public final class DispatchingConsumer implements Consumer {
           model.onStopDisposables.add(disposable);
         } catch (IllegalStateException e) {
           disposable.dispose();
-          model.logger.error("Error while adding disposable to onStopDisposables, disposing immediately.", e);
+          model.log.error("Error while adding disposable to onStopDisposables, disposing immediately.", e);
         }
         return;
       }
@@ -339,7 +338,7 @@ public final class DispatchingConsumer implements Consumer {
       case 24: {
         AbstractScreenPresenter presenter = (SoftwareUpdateConsentPresenter)target;
         presenter.logger.error("Failed to fetch agreements", (Throwable)obj);
-        ((SoftwareUpdateConsentView)presenter.viewState).showLoadingError();
+        ((SoftwareUpdateConsentView)presenter.view).showLoadingError();
         return;
       }
       case 25: {
@@ -352,7 +351,7 @@ public final class DispatchingConsumer implements Consumer {
       }
       default: {
         AbstractScreenPresenter presenter = (WifiStatusPresenter)target;
-        WifiStatusView view = (WifiStatusView)presenter.viewState;
+        WifiStatusView view = (WifiStatusView)presenter.view;
         // The throwable is mapped to a registration error for display.
         view.showRegistrationError(InstallationRegistrationError.fromThrowable((Throwable)obj));
         return;

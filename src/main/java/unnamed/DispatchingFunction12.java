@@ -91,7 +91,7 @@ public final class DispatchingFunction12 implements Function1 {
                     // onNext of its copy together with respect to other code that locks it. The
                     // error itself is not inspected.
                     synchronized (comfortEnsuringModePresenter) {
-                        comfortEnsuringModePresenter.stateProcessor.onNext(ComfortEnsuringModeList.ScreenState.copy$default((ComfortEnsuringModeList.ScreenState) comfortEnsuringModePresenter.getViewState(), false, comfortModesToReset, null, 4));
+                        comfortEnsuringModePresenter.stateProcessor.onNext(((ComfortEnsuringModeList.ScreenState) ((ComfortEnsuringModeList.ScreenState) comfortEnsuringModePresenter.getViewState())).copy(false, comfortModesToReset, ((ComfortEnsuringModeList.ScreenState) ((ComfortEnsuringModeList.ScreenState) comfortEnsuringModePresenter.getViewState())).component3()));
                     }
                     return Unit.INSTANCE;
                 }

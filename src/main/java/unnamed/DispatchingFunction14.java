@@ -145,7 +145,7 @@ public final class DispatchingFunction14 implements Function1 {
                 it3.getClass();
                 // Only the price map of the time-based price is replaced.
                 TimeBasedPrice copy = this_copy.copy(prices, this_copy.getEntries());
-                return Tariff.copy$default(it3, null, null, null, null, null, false, null, null, null, null, copy, 8191);
+                return it3.copy(it3.component1(), it3.component2(), it3.component3(), it3.component4(), it3.component5(), it3.component6(), it3.component7(), it3.component8(), it3.component9(), it3.component10(), it3.component11(), it3.component12(), it3.component13(), copy);
             case 8:
                 MutableValue this_SimpleTimeText = (SnapshotMutableValue) first;
                 MutableValue it4 = (SnapshotMutableValue) second;

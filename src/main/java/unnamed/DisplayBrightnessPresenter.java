@@ -65,7 +65,7 @@ public final class DisplayBrightnessPresenter extends StateViewModel<DisplayBrig
             DisplayBrightness.ViewState state = getViewState();
             IntConstraints constraints = state.constraints;
             // This is clamped at min. For example, current 3, step 5 and min 0 give 0.
-            stateProcessor.onNext(DisplayBrightness.ViewState.copy$default(state, Math.max(constraints.getMin(), state.current - constraints.getStep()), false, false, 14));
+            stateProcessor.onNext(DisplayBrightness.ViewState.copy$default(state, Math.max(constraints.getMin(), state.current - constraints.getStepping()), false, false, 14));
         }
     }
 
@@ -95,7 +95,7 @@ public final class DisplayBrightnessPresenter extends StateViewModel<DisplayBrig
                 // Without a control, a failed task carrying a message is observed instead, so the
                 // error callback still runs.
                 if (control != null) {
-                    ValueWriteOperation write = control.setValue(value);
+                    ValueWriteOperation write = control.getItem(value);
                     BrightnessSetAction setAction = new BrightnessSetAction(intScreenModel, value);
                     SwitchConsumer onSubscribe = new SwitchConsumer(4, setAction);
                     io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
@@ -117,7 +117,7 @@ public final class DisplayBrightnessPresenter extends StateViewModel<DisplayBrig
                     return;
                 } catch (IllegalStateException e) {
                     DisposableHelper.dispose(observer);
-                    logger.error("Error while adding disposable to onStopDisposables, disposing immediately.", e);
+                    log.error("Error while adding disposable to onStopDisposables, disposing immediately.", e);
                     return;
                 }
             }
@@ -125,7 +125,7 @@ public final class DisplayBrightnessPresenter extends StateViewModel<DisplayBrig
         // Reached when there is no gateway or no screen model: the screen closes and the error is
         // logged.
         this.router.dismissScreen();
-        LoggerExtensions.logError("Cannot resolve screenModel", logger);
+        CompatUtils2.failWith("Cannot resolve screenModel", log);
     }
 
     @Override
@@ -146,7 +146,7 @@ public final class DisplayBrightnessPresenter extends StateViewModel<DisplayBrig
             int max = constraints.getMax();
             int current = state.current;
             // This is clamped at max. For example, 98 plus step 5 with max 100 gives 100.
-            stateProcessor.onNext(DisplayBrightness.ViewState.copy$default(state, Math.min(max, constraints.getStep() + current), false, false, 14));
+            stateProcessor.onNext(DisplayBrightness.ViewState.copy$default(state, Math.min(max, constraints.getStepping() + current), false, false, 14));
         }
     }
 

@@ -4,7 +4,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.disposables.Disposable;
 
-public final class DisposeAction2 implements ThrowingRunnable {
+public final class DisposeAction2 implements io.reactivex.functions.Action {
 
   public final Disposable upstream;
   public final CallbackCompletableObserver observer;

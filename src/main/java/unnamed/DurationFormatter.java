@@ -25,7 +25,7 @@ public final class DurationFormatter extends BinaryCodec {
         if (detailed) {
             return ScheduleHelper.getQuantityStringSafe(resources, R.plurals.common_hour, hours, hours);
         }
-        return ScheduleHelper.getStringSafe(resources, R.string.common_hour_short, hours);
+        return ResourceStrings.getStringSafe(resources, R.string.common_hour_short, hours);
     }
 
     public static String formatMinutes(float minutes, Resources resources, boolean detailed) {
@@ -35,7 +35,7 @@ public final class DurationFormatter extends BinaryCodec {
         if (detailed) {
             return ScheduleHelper.getQuantityStringSafe(resources, R.plurals.common_minute, minutesInt, minutesInt);
         }
-        return ScheduleHelper.getStringSafe(resources, R.string.common_minutes_short, minutesInt);
+        return ResourceStrings.getStringSafe(resources, R.string.common_minutes_short, minutesInt);
     }
 
     protected DurationFormatter() {

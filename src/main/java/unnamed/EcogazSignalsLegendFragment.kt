@@ -9,7 +9,6 @@ import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.Divider
 import com.zenbetor.vicare.view.LegendView
-import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
 
@@ -17,20 +16,20 @@ import dagger.internal.DoubleCheck
  * Bottom sheet that explains the Ecogaz signal colours, with a title and a description text above
  * the legend.
  */
-class EcogazSignalsLegendFragment : BaseViewBindingSheet<ReportSubView, ScrollViewRoot>(), StatefulHolder {
+class EcogazSignalsLegendFragment : BaseViewBindingSheet<EcoGasLegendContract, ScrollViewRoot>(), StatefulHolder {
 
 	override fun injectDependencies(savedInstanceState: Bundle?) {
 		super.injectDependencies(savedInstanceState)
-		appComponent()!!
-		val view = InstanceFactory.create(this)
-		presenter = DoubleCheck.provider(EcogazLegendPresenterProvider(view, 0)).get() as ReportSubView
+		appComponent
+		val view = InstanceFactory.of(this)
+		presenter = DoubleCheck.provider(ProviderFactory30(view, 0)).get() as EcoGasLegendContract
 	}
 
 	/**
 	 * All eight legend rows and dividers are required. Only the inflated view is kept in the
 	 * binding, and it must be a NestedScrollView.
 	 */
-	override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): View? {
+	override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View? {
 		val view = inflater.inflate(R.layout.fragment_ecogaz_signals_legend_bottom_sheet, container, false)
 
 		// The first required child that is missing; all present binds the root

@@ -67,7 +67,7 @@ class EditHeatingZoneNamePresenter(
             // them.
             observer.addDisposableConsumer { disposable -> disposables.add(disposable) }
             observer.addCompleteAction(DispatchRunnable4(this, 4))
-            observer.addErrorConsumer(ConsumerDispatcher3(this, 3))
+            observer.addErrorConsumer(GroupedConsumer(this, 3))
             completable.subscribe(observer)
         }
     }

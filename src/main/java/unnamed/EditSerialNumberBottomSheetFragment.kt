@@ -14,18 +14,18 @@ import com.zenbetor.vicare.view.HtmlTextView
  * The binding for this bottom sheet is built by hand in createContentView.
  */
 public class EditSerialNumberBottomSheetFragment: BaseViewBindingSheet<HelpScreenPresenter
-, ScrollableLayoutBinding>(), EditSerialNumberView
+, ScrollableLayoutBinding>(), HelpScreenView
 {
     override fun setLoadingVisible(z: Boolean) {
         binding.textView.visibility = if (z) { View.VISIBLE } else { View.GONE } }
     
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
-        val fragmentContext = requireFragmentContext()
-        val navigator = fragmentContext.navigator()
+        val fragmentContext = appComponent
+        val navigator = fragmentContext.navigationManager
         // A missing navigator or missing resources fail here, before the presenter is constructed.
         Preconditions5.checkNotNull(navigator)
-        val res = fragmentContext.resources()
+        val res = fragmentContext.resources
         Preconditions5.checkNotNull(res)
         presenter = HelpScreenPresenter(this, navigator, res)
     }

@@ -7,6 +7,7 @@ import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureChangeA
 import com.zenbetor.viconnect.logic.installation.value.eebus.EebusServiceType;
 
 import java.util.List;
+import io.reactivex.Completable;
 
 /**
  * Exposes the info and value features of one child as an EebusService.
@@ -36,27 +37,27 @@ public final class EebusFeatureWrapper extends InstallationFeatureTask implement
     }
 
     @Override
-    public AsyncResult fetchFeatureData() {
+    public Completable fetchFeatureData() {
         ObservableFeature valueFeature = this.valueFeature;
         // With no value loaded yet, a failed result naming the feature is returned instead of
         // throwing.
         if (valueFeature.feature != null) {
-            FeatureModel value;
+            ScheduledItem value;
             return FunctionAdapter12.observeFeature(valueFeature, value = valueFeature.feature, ((ConfigSource) value).getDefaults());
         }
-        return AsyncResult.failed(new FeatureException("Feature was null, name: " + valueFeature.address.name));
+        return Completable.error(new FeatureException("Feature was null, name: " + valueFeature.address.name));
     }
 
     @Override
-    public AsyncResult writeValue(String key, String value) {
+    public Completable writeValue(String key, String value) {
         ObservableFeature valueFeature = this.valueFeature;
         if (valueFeature.feature != null) {
-            FeatureModel current;
+            ScheduledItem current;
             // key and value go to the current model's getValue, and the result is tracked against
             // the same feature.
             return FunctionAdapter12.observeFeature(valueFeature, current = valueFeature.feature, ((ConfigSource) current).getValue(key, value));
         }
-        return AsyncResult.failed(new FeatureException("Feature was null, name: " + valueFeature.address.name));
+        return Completable.error(new FeatureException("Feature was null, name: " + valueFeature.address.name));
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class EnergyBalanceTile extends DashboardTilesBase {
 
     @Override
     public final void bind(NavigationManager navigationManager, MonetizationFeatureNavigator monetizationFeatureNavigator) {
-        AnalyticsTracker.logEvent("dashboard_energy_balance_open", UserAction.PressTitle, Funnel.Dashboard);
+        AnalyticsTracker.trackUserAction("dashboard_energy_balance_open", UserAction.PressTitle, Funnel.Dashboard);
         final TileView2 tile = this.view;
         final CurrentActivityProvider activityProvider = navigationManager.activityProvider;
         // The expanded tile opens only from MainActivity; from any other activity only the failure

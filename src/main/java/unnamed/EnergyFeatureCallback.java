@@ -49,7 +49,7 @@ public final class EnergyFeatureCallback implements FeatureInitializer {
             feature.notifyChanged();
         } else if (kind2 == 2) {
             FeatureRoomModel roomModel = (FeatureRoomModel) target;
-            ZigbeeDeviceRegistry registry = (ZigbeeDeviceRegistry) arg;
+            FeatureParent2 registry = (FeatureParent2) arg;
             RoomDeviceFeature device = (RoomDeviceFeature) m;
             roomModel.locked = FeatureRoomModel.hasMatchingChannel(roomModel.rooms, registry, roomModel.frostProtection);
             roomModel.notifyChanged();

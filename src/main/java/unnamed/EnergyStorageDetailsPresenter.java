@@ -56,14 +56,14 @@ public final class EnergyStorageDetailsPresenter extends GatewayModelPresenter i
 
     /** Consumption limitations of this storage device followed by its exception states. */
     public final ListBuilder buildExceptionStates(EnergyStorageModel energyStorageModel, ExceptionStateSource exceptionStateSource) {
-        ListBuilder exceptionStates = ListBuilders.newListBuilder();
+        ListBuilder exceptionStates = (ListBuilder) ListBuilders.newListBuilder();
         Collection limitationEntries;
         // Without a source, only the device's own exception states are listed.
         if (exceptionStateSource != null) {
             String deviceId = energyStorageModel.getDeviceId();
             deviceId.getClass();
             // Both limitation lists are merged before they are narrowed to this device.
-            ArrayList limitations = CollectionUtils.flatten(kotlin.collections.ArraysKt.filterNotNull(new List[]{exceptionStateSource.getLimitations(), exceptionStateSource.getAdditionalLimitations()}));
+            ArrayList limitations = (ArrayList) CollectionUtils.flatten((Iterable) kotlin.collections.ArraysKt.filterNotNull(new List[]{exceptionStateSource.getLimitations(), exceptionStateSource.getAdditionalLimitations()}));
             ArrayList arrayList = new ArrayList();
             for (Object next : limitations) {
                 // Exact, case-sensitive match against the storage's device id.
@@ -216,14 +216,14 @@ public final class EnergyStorageDetailsPresenter extends GatewayModelPresenter i
             arrayList2.add(new ExceptionStateData(iconRes, textRes, null));
         }
         exceptionStates.addAll(arrayList2);
-        return exceptionStates.build();
+        return (ListBuilder) exceptionStates.build();
     }
 
     /**
      * Renders the tile, hero value, info entries and exception summary, in that order.
      */
     public final void showEnergyStorage(GatewayModel gatewayModel, EnergyStorageModel energyStorageModel, ExceptionStateSource exceptionStateSource) {
-        FunctionalState tileModel = this.presenterState.toTileModel(energyStorageModel);
+        FunctionalState tileModel = this.presenterState.map(energyStorageModel);
         EnergyStorageView energyStorageView = this.view;
         energyStorageView.showTile(tileModel);
         Float stateOfCharge = energyStorageModel.getStateOfCharge();
@@ -255,7 +255,7 @@ public final class EnergyStorageDetailsPresenter extends GatewayModelPresenter i
         // With an operation state, the description is the percent, a newline and the status
         // sentence. Without one, it is only the percent.
         String description = stateLabel != null
-                ? StringBuilders.concat(formattedPercent, "\n", ResourceUtils.getString(energyStorageResourceMapper.context, R.string.tile_currentStatus_description, stateLabel)) : formattedPercent;
+                ? StringBuilders.concat(formattedPercent, "\n", ResourceUtils.getStringSafely(energyStorageResourceMapper.context, R.string.tile_currentStatus_description, stateLabel)) : formattedPercent;
         String valueOf = String.valueOf(percent);
         String unitLabel = Unit.Percentage.toString();
         EnergyStorageModel.OperationState labelState = energyStorageModel.getOperationState();
@@ -281,7 +281,7 @@ public final class EnergyStorageDetailsPresenter extends GatewayModelPresenter i
         Float powerValue = currentPower != null ? currentPower.floatValue() : defaultPower;
         Unit unit = energyStorageModel.getPowerUnit();
         String formattedPower = PowerFormatter.format(unit == null ? Unit.Watt : unit, powerValue);
-        arrayList.add(new InfoEntryItem(R.string.screen_energyStorageSystem_currentPerformance, formattedPower, null, R.drawable.ic_producing, null, null, 52));
+        arrayList.add(new InfoEntryItem(R.string.screen_energyStorageSystem_currentPerformance, formattedPower, com.zenbetor.vicare.screen.energy.base.items.Position.Detached, R.drawable.ic_producing, null, null));
         ActiveHemsType activeHemsType = gatewayModel.getGatewayData().activeHemsType;
         // Totals appear only when the HEMS type is not Full and the gateway has no
         // battery-with-photovoltaic group. That group gets an entry point instead.
@@ -301,7 +301,7 @@ public final class EnergyStorageDetailsPresenter extends GatewayModelPresenter i
         boolean hasExceptions = !exceptionStates.isEmpty();
         ExceptionStateData exceptionStateData = (ExceptionStateData) kotlin.collections.CollectionsKt.firstOrNull(exceptionStates);
         // When the list yields no entry, no title is passed.
-        energyStorageView.showExceptionState(exceptionStateData != null ? Integer.valueOf(exceptionStateData.getTitleRes()) : noTitle, this.tileBuilder.formatMoreCount(exceptionStates.a()), hasExceptions);
+        energyStorageView.showExceptionState(exceptionStateData != null ? Integer.valueOf(exceptionStateData.getTitleRes()) : noTitle, this.tileBuilder.formatMoreCount(exceptionStates.size()), hasExceptions);
     }
 
     @Override
@@ -355,7 +355,7 @@ public final class EnergyStorageDetailsPresenter extends GatewayModelPresenter i
                 }
                 ExceptionStateData exceptionStateData = new ExceptionStateData(iconRes, labelRes, null);
                 ListBuilder exceptionStates = buildExceptionStates(energyStorageModelImpl, limitationSource);
-                ExceptionStateBottomSheetParams params = new ExceptionStateBottomSheetParams(exceptionStateData, exceptionStates, null, null, 51);
+                ExceptionStateBottomSheetParams params = new ExceptionStateBottomSheetParams(null, null, exceptionStateData, exceptionStates, null, kotlin.collections.CollectionsKt.emptyList());
                 this.view.showExceptionStateBottomSheet(params);
             }
         }

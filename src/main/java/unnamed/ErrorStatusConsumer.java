@@ -60,7 +60,7 @@ public final class ErrorStatusConsumer implements Consumer {
                 // Loading is switched off before navigating away, so the busy state does not stay
                 // on.
                 loginScreenPresenter.setLoading(false);
-                StringFormatter.log("Backend maintenance", loginScreenPresenter.logger);
+                CompatUtils2.failWith("Backend maintenance", loginScreenPresenter.logger);
                 loginScreenPresenter.getNavigator().openMaintenanceScreen();
                 return;
         }

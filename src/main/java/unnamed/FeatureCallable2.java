@@ -37,16 +37,16 @@ public final class FeatureCallable2 implements Callable {
                 ZigbeeCoordinator coordinator = (ZigbeeCoordinator) this.owner;
                 String roomNumberInput = (String) this.argument;
                 FeatureManager manager = coordinator.model;
-                String gatewayId = coordinator.gatewayId;
-                FeatureDefinition definition = FeatureRegistry.INSTANCE.pairing;
-                ObservableFeature address = manager.getFeatureAtAddress(manager.installation, gatewayId, definition);
-                FeatureHandle instance;
+                String gatewayId = coordinator.featureName;
+                FeaturePattern definition = FeatureRegistry.DeviceFeatures.deviceZigbeeCoordinator;
+                ObservableFeature address = manager.getFeatureAtAddress(manager.gatewayId, gatewayId, definition);
+                ScheduledItem instance;
                 // A missing pairing feature yields an error completable carrying the address name,
                 // rather than a thrown exception. A present feature is cast to ZigbeeView.
                 return address.feature != null
                         ? FunctionAdapter12.observeFeature(address, instance = address.feature,
                                 ((ZigbeeView) instance).pairDevice(roomNumberInput))
-                        : CompletableFactory.error(new FeatureException("Feature was null, name: " + address.address.name));
+                        : io.reactivex.Completable.error(new FeatureException("Feature was null, name: " + address.address.name));
             }
         }
     }

@@ -12,15 +12,15 @@ import io.reactivex.Completable;
  * answers.
  */
 public final class FeatureDevice extends InstallationFeatureTask<CommandableValue> implements CommandableValue {
-	public final ObservableFeature<CommandFeature> featureState;
+	public final ObservableFeature<InstallationCommandHandler> featureState;
 	public boolean active;
 	public boolean enabled;
 	public boolean connected;
 
-	public FeatureDevice(ZigbeeDeviceRegistry parent) throws FeatureException {
+	public FeatureDevice(FeatureParent2 parent) throws FeatureException {
 		super(parent);
 		FeatureManager featureManager = this.model;
-		FeatureKey4 key = FeatureRegistry.device.command;
+		FeaturePattern key = FeatureRegistry.DeviceFeatures.deviceZigbeeActive;
 		// Looks up the command feature for the model's gateway and current device. It subscribes
 		// right away, so updates arrive from construction on.
 		this.featureState = featureManager.getFeatureAtAddress(featureManager.gatewayId, featureManager.devices.getDeviceId(), key);
@@ -48,17 +48,17 @@ public final class FeatureDevice extends InstallationFeatureTask<CommandableValu
 		ScheduledItem value;
 		// A missing feature yields an error completion that names the key, rather than throwing.
 		Completable completion = featureState.feature != null
-				? FunctionAdapter12.observeFeature(featureState, value = featureState.feature, ((CommandFeature)value).createCommand(true))
+				? FunctionAdapter12.observeFeature(featureState, value = featureState.feature, ((InstallationCommandHandler)value).createRequest(true))
 				: Completable.error(new FeatureException("Feature was null, name: " + featureState.address.name));
 		return Completable.wrap(SubjectFactory.completableFrom(completion));
 	}
 
 	@Override
 	public final boolean acceptsStatus(CommandStatus status) {
-		ObservableFeature<CommandFeature> featureState = this.featureState;
+		ObservableFeature<InstallationCommandHandler> featureState = this.featureState;
 		// Without a feature, no status is accepted.
 		if (featureState.feature != null) {
-			return featureState.feature.supportsStatus(status);
+			return featureState.feature.isCommandSuccessful(status);
 		}
 		return false;
 	}

@@ -75,7 +75,7 @@ public final class FeatureEventDispatcher implements FeatureInitializer {
                 // When checked, exactly one flag becomes true. programActive is set only for ECO,
                 // and overrideActive for NO_DEMAND and every other value.
                 if (isChecked) {
-                    EnergySavingMode energySavingMode = heatingCircuit2.programSchedule;
+                    EnergySavingMode energySavingMode = heatingCircuit2.optionalProgram;
                     EnergySavingMode energySavingMode2 = EnergySavingMode.ECO;
                     if (energySavingMode == energySavingMode2) {
                         heatingCircuit2.programActive = true;

@@ -25,7 +25,7 @@ public final class FeatureEventHandler3 implements FeatureInitializer {
         switch (i) {
             case 0:
                 // The cast only checks the item type. The item itself is not used further.
-                RoomStateChange roomStateChange = (RoomStateChange) scheduledItem;
+                SensorSource roomStateChange = (SensorSource) scheduledItem;
                 featureRoomModel.notifyChanged();
                 return;
             default:

@@ -22,7 +22,7 @@ public final class FeatureLoader2 implements FeatureInitializer {
     @Override
     public final void initialize(ScheduledItem scheduledItem) throws FeatureException {
         HeatingCircuitFeature feature = this.feature;
-        FeatureManager featureManager = feature.featureManager;
+        FeatureManager featureManager = feature.model;
         FeatureDescriptor descriptor = FeatureRegistry.instance.descriptor;
         // The lookup is scoped to the manager's gateway id. A FeatureException from it leaves
         // selectableFeature unchanged.

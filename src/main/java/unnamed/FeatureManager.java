@@ -839,7 +839,7 @@ public final class FeatureManager {
                     Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, new SubjectCompletion(external, 3));
             // The inner subscription is kept in disposables, and its outcome is passed to the
             // subject that is returned to the caller.
-            CallbackCompletableObserver subscription = observed.p(new ConsumerDispatch(external, 11), new StopSubscriptionHandler(external, 9));
+            CallbackCompletableObserver subscription = (CallbackCompletableObserver) observed.subscribe(new StopSubscriptionHandler(external, 9), new ConsumerDispatch(external, 11));
             this.disposables.add(subscription);
             return external;
         } catch (Exception e) {

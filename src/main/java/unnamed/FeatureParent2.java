@@ -86,7 +86,7 @@ public final class FeatureParent2 extends InstallationFeatureTask implements Dev
     @Override
     public Device findDeviceById(String id, List devices) {
         for (Device device : (List<Device>) devices) {
-            if (device.isPresent() && device.name().toLowerCase(Locale.US).contains(id.toLowerCase(Locale.US))) {
+            if (device.isOnline() && device.name().toLowerCase(Locale.US).contains(id.toLowerCase(Locale.US))) {
                 return device;
             }
         }

@@ -27,7 +27,7 @@ public final class FeatureResultHandler implements FeatureInitializer {
                 // The cast checks the item type for kind 0; an item of the wrong type throws
                 // ClassCastException.
                 IntValueControl intValueControl = (IntValueControl) scheduledItem;
-                airConditioningFeature.silentModeSource = null;
+                airConditioningFeature.intSetting = null;
                 return;
             default:
                 // For any kind other than 0, the item must be a ValueListener or the cast throws.

@@ -655,9 +655,9 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
                 .doOnError(new EndFailureForwarder(result, 3));
         Completable cleanedUp = ended.andThen(new DeferredAction(new AssignCleanupAction(this, 2)));
         SafeCompletableObserver observer = new SafeCompletableObserver();
-        observer.setOnSubscribe(new DisposableCollector(disposables, 7));
-        observer.setOnComplete(new AssignmentCompleteAction(result, 0));
-        observer.setOnError(new AssignmentErrorForwarder(result, 9));
+        observer.addDisposableConsumer(new ActionConsumer4(disposables, 7));
+        observer.addCompleteAction(new AssignmentCompleteAction(result, 0));
+        observer.addErrorConsumer(new AssignmentErrorForwarder(result, 9));
         cleanedUp.subscribe(observer);
         return result;
     }
@@ -1172,10 +1172,10 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
      * activeLevels must be set first, because the schedule filter below reads it.
      */
     public final void updateTemperatureLevels(HashSet<RoomTemperatureLevel> levels, FeatureScheduleModel circuit) {
-        // Duplicates are removed and the levels are ordered by RoomTemperatureLevel.FACTORY.
-        activeLevels = levels.stream()
+        // Duplicates are removed and the levels are ordered by RoomTemperatureLevel.COMPARATOR.
+        activeLevels = (List) levels.stream()
                 .distinct()
-                .sorted(RoomTemperatureLevel.FACTORY)
+                .sorted(RoomTemperatureLevel.COMPARATOR)
                 .collect(Collectors.toList());
         List<RoomTemperatureLevel> scheduledLevels;
         // Without a circuit there are no available levels.
@@ -1189,7 +1189,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
                     .filter(new ValidLevelPredicate(1))
                     .distinct()
                     .filter(new DevicePredicate(activeLevels))
-                    .sorted(RoomTemperatureLevel.FACTORY)
+                    .sorted(RoomTemperatureLevel.COMPARATOR)
                     .collect(Collectors.toList());
         }
         this.availableLevels = scheduledLevels;

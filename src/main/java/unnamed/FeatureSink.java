@@ -512,7 +512,7 @@ public final class FeatureSink extends InstallationFeatureTask<InstallationDevic
 
     @Override
     public final boolean isEnabled() {
-        return this.device.isEnabled();
+        return this.device.isOnline();
     }
 
     /**

@@ -126,7 +126,7 @@ implements TimeConverter {
     public boolean isSupported(CommandStatus commandStatus) {
         ObservableFeature feature = this.model.getFeatureAtAddress(this.model.gatewayId, this.featureName, FeatureRegistry.definitions.dateTimeCommand);
         if (feature.feature != null) {
-            return ((CommandableValue) feature.feature).hasStatus(commandStatus);
+            return ((CommandableValue) feature.feature).acceptsStatus(commandStatus);
         }
         return false;
     }

@@ -60,7 +60,7 @@ public final class FeatureUpdateDispatcher implements FeatureInitializer {
                 ((FeatureSink) target).timestamp = ((NumberValueSource) item).getValue().longValue();
                 return;
             case 6:
-                UpdatableFeature heatGenerator = (SecondaryHeatGeneratorFeature) target;
+                SecondaryHeatGeneratorFeature heatGenerator = (SecondaryHeatGeneratorFeature) target;
                 // The item is only type-checked; dispatch runs without copying anything from it.
                 SecondaryHeatGeneratorValue generatorValue = (SecondaryHeatGeneratorValue) item;
                 heatGenerator.dispatch();

@@ -39,7 +39,7 @@ public final class FeatureValueApplier implements FeatureInitializer {
                 break;
             }
             case 3: {
-                ((BufferData)this.featureTarget).value = TransportContextLoader.toFloatValue((NumberValueSource)io);
+                ((BufferData)this.featureTarget).value = ((NumberValueSource)io).getValue().floatValue();
                 break;
             }
             case 4: {
@@ -87,7 +87,7 @@ public final class FeatureValueApplier implements FeatureInitializer {
                 break;
             }
             case 11: {
-                ((ZoneTemperatureFeature)this.featureTarget).reducedTemperature = TransportContextLoader.toFloatValue((NumberValueSource)io);
+                ((ZoneTemperatureFeature)this.featureTarget).reducedTemperature = ((NumberValueSource)io).getValue().floatValue();
                 ((ZoneTemperatureFeature)this.featureTarget).notifyChanged();
                 break;
             }
@@ -100,7 +100,7 @@ public final class FeatureValueApplier implements FeatureInitializer {
                 break;
             }
             case 14: {
-                ((SensorFeature2)this.featureTarget).lastAverage = TransportContextLoader.toFloatValue((NumberValueSource)io);
+                ((SensorFeature2)this.featureTarget).lastAverage = ((NumberValueSource)io).getValue().floatValue();
                 ((SensorFeature2)this.featureTarget).notifyChanged();
                 break;
             }

@@ -48,7 +48,7 @@ public final class FeatureValueUpdater implements FeatureInitializer {
                 return;
             case 2:
                 FloatValues floatValues = (FloatValues) installationFeatureTask;
-                floatValues.minValue = TransportContextLoader.toFloatValue((NumberValueSource) featureUpdate);
+                floatValues.minValue = ((NumberValueSource) featureUpdate).getValue().floatValue();
                 floatValues.dispatch();
                 return;
             case 3:

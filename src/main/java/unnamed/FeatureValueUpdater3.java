@@ -23,7 +23,7 @@ public final class FeatureValueUpdater3 implements FeatureInitializer{
 	}
 
 	@Override
-	public void initialize(EventBase featureEvent) throws FeatureException {
+	public void initialize(ScheduledItem featureEvent) throws FeatureException {
 		switch(this.kind) {
 			case 0: {
 				BoilerModelImpl self = (BoilerModelImpl) this.target;
@@ -36,7 +36,7 @@ public final class FeatureValueUpdater3 implements FeatureInitializer{
 			case 1: {
 				FloatValues self = (FloatValues) this.target;
 				NumberValueSource x = (NumberValueSource) featureEvent;
-				self.stepValue = ValueMapper.toFloatValue(x);
+				self.stepValue = x.getValue().floatValue();
 				self.dispatch();
 				return;
 			}

@@ -30,7 +30,7 @@ public final class FilterChangeFirstStepViewModel extends AttachedInstallationVi
         synchronized (this) {
             // In copy$default a set mask bit keeps the current value of that field. 14 is binary
             // 1110, so only the first field changes, here to false.
-            this.stateProcessor.onNext(FilterChangeFirstStepViewState.copy$default(getViewState(), false, false, null, 14));
+            this.stateProcessor.onNext(((FilterChangeFirstStepViewState) getViewState()).copy(false, ((FilterChangeFirstStepViewState) getViewState()).component2(), ((FilterChangeFirstStepViewState) getViewState()).component3(), ((FilterChangeFirstStepViewState) getViewState()).component4()));
         }
         DisposableScope disposableScope = this.attachedInstallation;
         VentilationFeature ventilation = gatewayModel.getVentilation();
@@ -43,7 +43,7 @@ public final class FilterChangeFirstStepViewModel extends AttachedInstallationVi
         synchronized (this) {
             // Detach sets the first flag back to true before calling super; attach does the
             // reverse and calls super first.
-            this.stateProcessor.onNext(FilterChangeFirstStepViewState.copy$default(getViewState(), true, false, null, 14));
+            this.stateProcessor.onNext(((FilterChangeFirstStepViewState) getViewState()).copy(true, ((FilterChangeFirstStepViewState) getViewState()).component2(), ((FilterChangeFirstStepViewState) getViewState()).component3(), ((FilterChangeFirstStepViewState) getViewState()).component4()));
         }
         super.onInstallationDetached(gatewayModel);
     }
@@ -62,7 +62,7 @@ public final class FilterChangeFirstStepViewModel extends AttachedInstallationVi
             synchronized (this) {
                 // Mask 13 (binary 1101) changes only the second field, which is set to true before
                 // the command is added.
-                this.stateProcessor.onNext(FilterChangeFirstStepViewState.copy$default(getViewState(), false, true, null, 13));
+                this.stateProcessor.onNext(((FilterChangeFirstStepViewState) getViewState()).copy(((FilterChangeFirstStepViewState) getViewState()).component1(), true, ((FilterChangeFirstStepViewState) getViewState()).component3(), ((FilterChangeFirstStepViewState) getViewState()).component4()));
             }
             addViewDisposable(new ChangeModeCommand(5, featureFilterChangeModel, this));
         }
@@ -71,7 +71,7 @@ public final class FilterChangeFirstStepViewModel extends AttachedInstallationVi
             synchronized (this) {
                 // Mask 11 (binary 1011) changes only the third field. It is TRUE here and FALSE in
                 // refreshData.
-                this.stateProcessor.onNext(FilterChangeFirstStepViewState.copy$default(getViewState(), false, false, Boolean.TRUE, 11));
+                this.stateProcessor.onNext(((FilterChangeFirstStepViewState) getViewState()).copy(((FilterChangeFirstStepViewState) getViewState()).component1(), ((FilterChangeFirstStepViewState) getViewState()).component2(), Boolean.TRUE, ((FilterChangeFirstStepViewState) getViewState()).component4()));
             }
         }
     }
@@ -90,7 +90,7 @@ public final class FilterChangeFirstStepViewModel extends AttachedInstallationVi
     @Override
     public final void refreshData() {
         synchronized (this) {
-            this.stateProcessor.onNext(FilterChangeFirstStepViewState.copy$default(getViewState(), false, false, Boolean.FALSE, 11));
+            this.stateProcessor.onNext(((FilterChangeFirstStepViewState) getViewState()).copy(((FilterChangeFirstStepViewState) getViewState()).component1(), ((FilterChangeFirstStepViewState) getViewState()).component2(), Boolean.FALSE, ((FilterChangeFirstStepViewState) getViewState()).component4()));
         }
         this.navigator.dismissScreen();
     }

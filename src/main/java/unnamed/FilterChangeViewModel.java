@@ -36,7 +36,7 @@ public final class FilterChangeViewModel extends AttachedInstallationViewModel<F
             FilterChangeThirdStepViewState currentViewState = getViewState();
             // In Kotlin copy$default, a set mask bit keeps the current value. 62 = 0b111110 clears
             // only bit 0, so only the first argument is applied.
-            this.stateProcessor.onNext(FilterChangeThirdStepViewState.copy$default(currentViewState, false, false, false, null, false, 62));
+            this.stateProcessor.onNext(((FilterChangeThirdStepViewState) currentViewState).copy(false, ((FilterChangeThirdStepViewState) currentViewState).component2(), ((FilterChangeThirdStepViewState) currentViewState).component3(), ((FilterChangeThirdStepViewState) currentViewState).component4(), ((FilterChangeThirdStepViewState) currentViewState).component5(), ((FilterChangeThirdStepViewState) currentViewState).component6()));
         }
         DisposableScope disposableScope = this.attachedInstallation;
         VentilationFeature ventilationFeature = attachedModel.getVentilationFeature();
@@ -56,7 +56,7 @@ public final class FilterChangeViewModel extends AttachedInstallationViewModel<F
         synchronized (this) {
             FilterChangeThirdStepViewState currentViewState = getViewState();
             // Detach updates the state before calling super, while attach calls super first.
-            this.stateProcessor.onNext(FilterChangeThirdStepViewState.copy$default(currentViewState, true, false, false, null, false, 62));
+            this.stateProcessor.onNext(((FilterChangeThirdStepViewState) currentViewState).copy(true, ((FilterChangeThirdStepViewState) currentViewState).component2(), ((FilterChangeThirdStepViewState) currentViewState).component3(), ((FilterChangeThirdStepViewState) currentViewState).component4(), ((FilterChangeThirdStepViewState) currentViewState).component5(), ((FilterChangeThirdStepViewState) currentViewState).component6()));
         }
         super.onInstallationDetached(detachedModel);
     }
@@ -67,7 +67,7 @@ public final class FilterChangeViewModel extends AttachedInstallationViewModel<F
             FilterChangeThirdStepViewState currentViewState = getViewState();
             // Mask 47 = 0b101111 clears bit 4, so only the fifth argument (false here, true in
             // showEmpty) is applied.
-            this.stateProcessor.onNext(FilterChangeThirdStepViewState.copy$default(currentViewState, false, false, false, null, false, 47));
+            this.stateProcessor.onNext(((FilterChangeThirdStepViewState) currentViewState).copy(((FilterChangeThirdStepViewState) currentViewState).component1(), ((FilterChangeThirdStepViewState) currentViewState).component2(), ((FilterChangeThirdStepViewState) currentViewState).component3(), ((FilterChangeThirdStepViewState) currentViewState).component4(), false, ((FilterChangeThirdStepViewState) currentViewState).component6()));
         }
     }
 
@@ -75,7 +75,7 @@ public final class FilterChangeViewModel extends AttachedInstallationViewModel<F
     public void showDetails() {
         synchronized (this) {
             FilterChangeThirdStepViewState currentViewState = getViewState();
-            this.stateProcessor.onNext(FilterChangeThirdStepViewState.copy$default(currentViewState, false, false, false, null, false, 47));
+            this.stateProcessor.onNext(((FilterChangeThirdStepViewState) currentViewState).copy(((FilterChangeThirdStepViewState) currentViewState).component1(), ((FilterChangeThirdStepViewState) currentViewState).component2(), ((FilterChangeThirdStepViewState) currentViewState).component3(), ((FilterChangeThirdStepViewState) currentViewState).component4(), false, ((FilterChangeThirdStepViewState) currentViewState).component6()));
         }
         GatewayModel model = this.installationModelManager.getGatewayModel();
         if (model != null) {
@@ -87,7 +87,7 @@ public final class FilterChangeViewModel extends AttachedInstallationViewModel<F
                         FilterChangeThirdStepViewState currentViewState2 = getViewState();
                         // Mask 61 = 0b111101 applies only the second argument, setting it true
                         // while disableFeature runs.
-                        this.stateProcessor.onNext(FilterChangeThirdStepViewState.copy$default(currentViewState2, false, true, false, null, false, 61));
+                        this.stateProcessor.onNext(((FilterChangeThirdStepViewState) currentViewState2).copy(((FilterChangeThirdStepViewState) currentViewState2).component1(), true, ((FilterChangeThirdStepViewState) currentViewState2).component3(), ((FilterChangeThirdStepViewState) currentViewState2).component4(), ((FilterChangeThirdStepViewState) currentViewState2).component5(), ((FilterChangeThirdStepViewState) currentViewState2).component6()));
                     }
                     CompletableAndThenCompletable completable = featureFilterChangeModel.disableFeature();
                     ActionRunnable4 actionRunnable4 = new ActionRunnable4(this, 6);
@@ -106,10 +106,10 @@ public final class FilterChangeViewModel extends AttachedInstallationViewModel<F
         }
         // A missing model, heatingPrimary or schedule all end here. Mask 55 = 0b110111 applies
         // only the fourth argument, setting it to TRUE.
-        LogHelper.log("filterChangeMode is null", this.logger);
+        this.log.warn("filterChangeMode is null", new Object[0]);
         synchronized (this) {
             FilterChangeThirdStepViewState currentViewState3 = getViewState();
-            this.stateProcessor.onNext(FilterChangeThirdStepViewState.copy$default(currentViewState3, false, false, false, Boolean.TRUE, false, 55));
+            this.stateProcessor.onNext(((FilterChangeThirdStepViewState) currentViewState3).copy(((FilterChangeThirdStepViewState) currentViewState3).component1(), ((FilterChangeThirdStepViewState) currentViewState3).component2(), ((FilterChangeThirdStepViewState) currentViewState3).component3(), Boolean.TRUE, ((FilterChangeThirdStepViewState) currentViewState3).component5(), ((FilterChangeThirdStepViewState) currentViewState3).component6()));
         }
     }
 
@@ -125,17 +125,17 @@ public final class FilterChangeViewModel extends AttachedInstallationViewModel<F
                         FilterChangeThirdStepViewState currentViewState = getViewState();
                         // Mask 59 = 0b111011 sets only the third argument true before the mode
                         // command runs.
-                        this.stateProcessor.onNext(FilterChangeThirdStepViewState.copy$default(currentViewState, false, false, true, null, false, 59));
+                        this.stateProcessor.onNext(((FilterChangeThirdStepViewState) currentViewState).copy(((FilterChangeThirdStepViewState) currentViewState).component1(), ((FilterChangeThirdStepViewState) currentViewState).component2(), true, ((FilterChangeThirdStepViewState) currentViewState).component4(), ((FilterChangeThirdStepViewState) currentViewState).component5(), ((FilterChangeThirdStepViewState) currentViewState).component6()));
                     }
                     runCommand(new ChangeModeCommand(6, featureFilterChangeModel, this));
                     return;
                 }
             }
         }
-        LogHelper.log("filterChangeMode is null", this.logger);
+        this.log.warn("filterChangeMode is null", new Object[0]);
         synchronized (this) {
             FilterChangeThirdStepViewState currentViewState2 = getViewState();
-            this.stateProcessor.onNext(FilterChangeThirdStepViewState.copy$default(currentViewState2, false, false, false, Boolean.TRUE, false, 55));
+            this.stateProcessor.onNext(((FilterChangeThirdStepViewState) currentViewState2).copy(((FilterChangeThirdStepViewState) currentViewState2).component1(), ((FilterChangeThirdStepViewState) currentViewState2).component2(), ((FilterChangeThirdStepViewState) currentViewState2).component3(), Boolean.TRUE, ((FilterChangeThirdStepViewState) currentViewState2).component5(), ((FilterChangeThirdStepViewState) currentViewState2).component6()));
         }
     }
 
@@ -150,7 +150,7 @@ public final class FilterChangeViewModel extends AttachedInstallationViewModel<F
         synchronized (this) {
             FilterChangeThirdStepViewState currentViewState = getViewState();
             // Resets the fourth field to FALSE before dismissing the screen.
-            this.stateProcessor.onNext(FilterChangeThirdStepViewState.copy$default(currentViewState, false, false, false, Boolean.FALSE, false, 55));
+            this.stateProcessor.onNext(((FilterChangeThirdStepViewState) currentViewState).copy(((FilterChangeThirdStepViewState) currentViewState).component1(), ((FilterChangeThirdStepViewState) currentViewState).component2(), ((FilterChangeThirdStepViewState) currentViewState).component3(), Boolean.FALSE, ((FilterChangeThirdStepViewState) currentViewState).component5(), ((FilterChangeThirdStepViewState) currentViewState).component6()));
         }
         this.navigationManager.dismissScreenWithFlag();
     }
@@ -159,7 +159,7 @@ public final class FilterChangeViewModel extends AttachedInstallationViewModel<F
     public void showEmpty() {
         synchronized (this) {
             FilterChangeThirdStepViewState currentViewState = getViewState();
-            this.stateProcessor.onNext(FilterChangeThirdStepViewState.copy$default(currentViewState, false, false, false, null, true, 47));
+            this.stateProcessor.onNext(((FilterChangeThirdStepViewState) currentViewState).copy(((FilterChangeThirdStepViewState) currentViewState).component1(), ((FilterChangeThirdStepViewState) currentViewState).component2(), ((FilterChangeThirdStepViewState) currentViewState).component3(), ((FilterChangeThirdStepViewState) currentViewState).component4(), true, ((FilterChangeThirdStepViewState) currentViewState).component6()));
         }
     }
 }

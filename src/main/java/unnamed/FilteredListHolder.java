@@ -5,12 +5,12 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 public final class FilteredListHolder extends InstallationFeatureTask implements DeviceListProvider {
-    public final ZigbeeDeviceRegistry owner;
+    public final FeatureParent2 owner;
 
     /**
      * The registry keeps a reference to this holder through the listener registered here.
      */
-    public FilteredListHolder(ZigbeeDeviceRegistry zigbeeDeviceRegistry) {
+    public FilteredListHolder(FeatureParent2 zigbeeDeviceRegistry) {
         super(zigbeeDeviceRegistry);
         this.owner = zigbeeDeviceRegistry;
         zigbeeDeviceRegistry.addListener(new FilterListener(this, zigbeeDeviceRegistry));
@@ -33,7 +33,7 @@ public final class FilteredListHolder extends InstallationFeatureTask implements
     }
 
     @Override
-    public final ZigbeeDeviceRegistry getStateSource() {
+    public final FeatureParent2 getStateSource() {
         return this.owner;
     }
 }

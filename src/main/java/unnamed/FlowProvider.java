@@ -17,6 +17,6 @@ public final class FlowProvider implements FlowSource {
       // Each call builds a fresh action of kind 7 over this provider, so calls never share a
       // completion.
       ScreenActionRunnable action = new ScreenActionRunnable(this, 7);
-      return new RunnableCompletable(action);
+      return io.reactivex.Completable.fromAction(action);
    }
 }

@@ -97,7 +97,7 @@ public final class FullPotentialAction implements Function1 {
                         MonetizationPackage monetizationPackage2 = next.getMonetizationPackage();
                         // The first package for the plan that is not yet active is the one
                         // offered. An active package for the same plan does not count.
-                        if (monetizationPackage2.getPlan() == plan && !monetizationPackage2.active) {
+                        if (monetizationPackage2.getPlan() == plan && !monetizationPackage2.isActive()) {
                             monetizationPackageInformation = next;
                             break;
                         }
@@ -121,7 +121,7 @@ public final class FullPotentialAction implements Function1 {
                 if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                     Iterator it2 = iterable.iterator();
                     while (it2.hasNext()) {
-                        if (((MonetizationPackageInformation) it2.next()).getMonetizationPackage().active) {
+                        if (((MonetizationPackageInformation) it2.next()).getMonetizationPackage().isActive()) {
                             return new AnalysisTilesManagerImpl.TileResult.Available(new PlanDetails(null));
                         }
                     }
@@ -178,7 +178,7 @@ public final class FullPotentialAction implements Function1 {
                 BitStructCodec.Field2 field2 = it7.table.supportFlag;
                 KProperty<Object> property = NoYesConfigTable.propertyReferences[27];
                 // True only when the flag is exactly Yes. Any other table value gives false.
-                if ((TableValue) field2.value == TableValue.Yes) {
+                if ((TableValue) field2.getValue() == TableValue.Yes) {
                     z = true;
                 }
                 return Boolean.valueOf(z);
@@ -252,7 +252,7 @@ public final class FullPotentialAction implements Function1 {
                 return new TimeConstraints(registeredAt, null, timeZone);
             case 24:
                 GatewayUpdateDetails gatewayUpdateDetails = (GatewayUpdateDetails) obj;
-                return gatewayUpdateDetails.getFirmwareVersion();
+                return gatewayUpdateDetails.getVersion();
             case 25:
                 ((Float) obj).floatValue();
                 return Unit.INSTANCE;
@@ -279,8 +279,8 @@ public final class FullPotentialAction implements Function1 {
                 // entries, two containing today, leaves two one-element sets and a counter of 2.
                 MutablePreferences preferences = (MutablePreferences) obj;
                 Preferences.Key counterKey = DailyCounterStore.counterKey;
-                Map entries = preferences.a();
-                Map preferencesMap = preferences.a;
+                Map entries = preferences.asMap();
+                Map preferencesMap = preferences.getPreferencesMap$datastore_preferences_core();
                 long j = 0L;
                 for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
                     // Non-set values, including the counter itself, are never pruned or counted
@@ -294,7 +294,7 @@ public final class FullPotentialAction implements Function1 {
                     // is compared with the new day.
                     String today = DailyCounterStore.formatDay(System.currentTimeMillis());
                     if (!value.contains(today)) {
-                        preferences.d();
+                        preferences.checkNotFrozen$datastore_preferences_core();
                         preferencesMap.remove(key);
                         continue;
                     }
@@ -303,18 +303,18 @@ public final class FullPotentialAction implements Function1 {
                     Object element = elements[0];
                     Objects.requireNonNull(element);
                     if (!set.add(element)) {
-                        ErrorReporter.illegalArgument(StringJoin.concat(element, "duplicate element: "));
+                        ErrorReporter.illegalArgument(StringBuilders.prefixed(element, "duplicate element: "));
                         return null;
                     }
-                    preferences.e(key, Collections.unmodifiableSet(set));
+                    preferences.set(key, Collections.unmodifiableSet(set));
                     j += 1L;
                 }
                 // With nothing kept, the counter key is removed rather than stored as 0.
                 if (j == 0L) {
-                    preferences.d();
+                    preferences.checkNotFrozen$datastore_preferences_core();
                     preferencesMap.remove(counterKey);
                 } else {
-                    preferences.e(counterKey, Long.valueOf(j));
+                    preferences.set(counterKey, Long.valueOf(j));
                 }
                 return null;
         }

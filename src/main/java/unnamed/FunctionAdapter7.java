@@ -116,7 +116,7 @@ public final class FunctionAdapter7 implements Function, BiFunction, SwipeRefres
 
     @Override
     public final void log(String string) {
-        ((TaggedLogger) this.captured).log(string);
+        ((TaggedLogger) this.captured).debug(string);
     }
 
     @Override

@@ -160,7 +160,7 @@ public final class FunctionLambdaAdapter implements kotlin.jvm.functions.Functio
             case 9: {
                 IntConstraints constraints = ((DisplayBrightness.ViewState) obj).constraints;
                 // Number of steps strictly between min and max
-                return Integer.valueOf((constraints.getMax() - constraints.getMin()) / constraints.getStep() - 1);
+                return Integer.valueOf((constraints.getMax() - constraints.getMin()) / constraints.getStepping() - 1);
             }
             case 10: {
                 E3EnableAccessPointFragment e3EnableAccessPointFragment = (E3EnableAccessPointFragment) obj;
@@ -208,7 +208,7 @@ public final class FunctionLambdaAdapter implements kotlin.jvm.functions.Functio
                         }
                     }
                 }
-                CommonHelpers.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+                CommonHelpers2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                 return null;
             }
             case 14: {
@@ -246,7 +246,7 @@ public final class FunctionLambdaAdapter implements kotlin.jvm.functions.Functio
                 Parcelable parcelable = heatingDeviceSettingsFragment.getOrCreateArguments().getParcelable("PARAMS");
                 HeatingDeviceScreen.Params params = null;
                 if (parcelable == null) {
-                    Checks.fail("Required value was null.");
+                    Failures.throwIllegalState("Required value was null.");
                 } else {
                     params = (HeatingDeviceScreen.Params) parcelable;
                 }
@@ -304,7 +304,7 @@ public final class FunctionLambdaAdapter implements kotlin.jvm.functions.Functio
                 Parcelable parcelable = peaceOfMindFragment.getOrCreateArguments().getParcelable("arg_peace_of_mind_data");
                 PeaceOfMindData peaceOfMindData = null;
                 if (parcelable == null) {
-                    Checks.fail("Required value was null.");
+                    Failures.throwIllegalState("Required value was null.");
                 } else {
                     peaceOfMindData = (PeaceOfMindData) parcelable;
                 }

@@ -139,7 +139,7 @@ extends BaseHistoryPresenter {
             Date fuelCellDate = consumptionModel.getFuelCellHistory().getLastDate(frame);
             String fuelCellText = fuelCellDate != null ? formatter.format(fuelCellDate) : null;
             timeFrameView.showComparison(peakLoadLegend, new HistoryLegendViewData(com.zenbetor.vicare.R.string.statistics_legend_fuelCell_consumption, fuelCellText));
-            timeFrameView.showConsumptionHistory(new LegendColor.StackedLegendColor(com.zenbetor.vicare.R.color.accent_energy_gas,
+            timeFrameView.showConsumptionHistory(new LegendColor.Stacked(com.zenbetor.vicare.R.color.accent_energy_gas,
                     com.zenbetor.vicare.R.color.accent_energy_gas_fuelCell_consumption, null));
         } else {
             this.showTotalLegend(consumptionModel.isDhwHistoryUnavailable(), consumptionModel.isHeatingHistoryUnavailable(), consumptionModel, frame);
@@ -189,7 +189,7 @@ extends BaseHistoryPresenter {
             if (!consumptionModel.isDhwHistoryUnavailable() && !consumptionModel.isHeatingHistoryUnavailable()) {
                 TimeSeries heatingSeries = convertSeriesUnit(consumptionModel.getHeatingHistory().getSeries(frame), consumptionModel.getUnit());
                 TimeSeries dhwSeries = convertSeriesUnit(consumptionModel.getDhwHistory().getSeries(frame), consumptionModel.getUnit());
-                timeFrameView.showChartSeries(heatingSeries, dhwSeries, TimeSeries.merge(heatingSeries, dhwSeries, new CombineFunction(10)), null);
+                timeFrameView.showChartSeries(heatingSeries, dhwSeries, TimeSeries.merge(heatingSeries, dhwSeries, new CompositeHelper(10)), null);
                 // Same layout as the fuel cell case, with DHW and heating in place of peak load
                 // and fuel cell.
                 SummaryEntry[] entries = new SummaryEntry[3];
@@ -326,7 +326,7 @@ extends BaseHistoryPresenter {
             Date heatingDate = consumptionModel.getHeatingHistory().getLastDate(frame);
             String heatingText = heatingDate != null ? formatter.format(heatingDate) : null;
             energyView.showComparison(dhwLegend, new HistoryLegendViewData(com.zenbetor.vicare.R.string.statistics_legend_heating, heatingText));
-            energyView.showConsumptionHistory(new LegendColor.StackedLegendColor(com.zenbetor.vicare.R.color.accent_energy_gas,
+            energyView.showConsumptionHistory(new LegendColor.Stacked(com.zenbetor.vicare.R.color.accent_energy_gas,
                     com.zenbetor.vicare.R.color.accent_energy_gas_dhw_consumption, null));
             return;
         }
@@ -334,7 +334,7 @@ extends BaseHistoryPresenter {
         Date totalDate = consumptionModel.getTotalHistory().getLastDate(frame);
         String totalText = totalDate != null ? formatter.format(totalDate) : null;
         energyView.showLabel(new HistoryLegendViewData(com.zenbetor.vicare.R.string.common_total, totalText));
-        energyView.showConsumptionHistory(new LegendColor.SingleLegendColor(com.zenbetor.vicare.R.color.accent_energy_gas));
+        energyView.showConsumptionHistory(new LegendColor.Single(com.zenbetor.vicare.R.color.accent_energy_gas));
     }
 
     /**
@@ -388,7 +388,7 @@ extends BaseHistoryPresenter {
         super.setGatewayModel(gatewayModel);
         TimeZone timeZone = gatewayModel.getTimeZone();
         // Set before the model is read, so every later date label uses the gateway's time zone.
-        this.dateFormatter.getTimeZone() = timeZone;
+        this.dateFormatter.setTimeZone(timeZone);
         FeatureModel feature = gatewayModel.getFeature(this.featureId);
         GasConsumptionModel consumptionModel = null;
         if (feature != null) {
@@ -406,8 +406,8 @@ extends BaseHistoryPresenter {
             // Insertion order is kept: frames with non-empty total history first, then frames the
             // gas data has values for. A frame in both appears only once.
             AbstractCollection frames = new LinkedHashSet<>(consumptionModel.totalHistory.getNonEmptyFrames());
-            ConsumptionData gasData = consumptionModel.gasData;
-            Iterable allFrames = History.TimeFrame.getAllTimeFrames();
+            EnergyHistoryFeature2 gasData = consumptionModel.gasData;
+            Iterable allFrames = History.TimeFrame.getEntries();
             ArrayList framesWithValues = new ArrayList<>();
             for (Object frame : allFrames) {
                 if (gasData.hasValuesForFrame((History.TimeFrame) frame)) {

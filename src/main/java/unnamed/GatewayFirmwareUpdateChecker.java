@@ -44,7 +44,7 @@ public final class GatewayFirmwareUpdateChecker implements FirmwareUpdateChecker
     }
 
     @Override
-    public final JustSingle isUpdateInProgress() {
+    public final Single<Boolean> isUpdateInProgress() {
         GatewayModel model = this.modelManager.getGatewayModel();
         // A missing gateway model counts as no update in progress.
         return Single.just((model != null ? ((InstallationGatewayModel) model).status : null) == GatewayModel.Status.GatewayFirmwareUpdateInProgress);
@@ -56,13 +56,13 @@ public final class GatewayFirmwareUpdateChecker implements FirmwareUpdateChecker
     }
 
     @Override
-    public final JustSingle isUpdateRequired(Gateway gateway) {
+    public final Single<Boolean> isUpdateRequired(Gateway gateway) {
         // With the flag off, only the in-progress status below decides the result.
         if (this.featureFlags.getBooleanValue(FeatureFlag.FwUpdateAzureCertificateFlag.INSTANCE)) {
             Map<String, Version> map = GATEWAY_VERSIONS;
             // Device types that are not in the table skip the version check entirely.
-            if (map.containsKey(gateway.getDeviceType())) {
-                Version version = map.get(gateway.getDeviceType());
+            if (map.containsKey(gateway.getGatewayType())) {
+                Version version = map.get(gateway.getGatewayType());
                 // Every value in the table is non-null, so this branch is reached only if a null
                 // entry is added.
                 if (version == null) {

@@ -47,7 +47,7 @@ public abstract class GatewayModelPresenter<V extends ComposedContract> extends 
         };
     }
 
-    public final void addSubscriptions(Disposable disposable) {
+    public final void addSubscription(Disposable disposable) {
         // Null disposables are ignored.
         if (disposable != null) {
             this.subscriptions.add(disposable);

@@ -15,7 +15,7 @@ public final class GatewayRootShortcut implements ModelShortcut, Serializable {
     public final TreeNode3 resolve(GatewayModel gateway) {
         FuelCellFeature fuelCell;
         gateway.getClass();
-        FeatureSink heating = gateway.getHeating();
+        FeatureSink heating = gateway.getHeatingFeature();
         if (heating == null || (fuelCell = heating.controlUnit) == null) {
             return null;
         }

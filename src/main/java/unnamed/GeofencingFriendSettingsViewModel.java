@@ -64,7 +64,7 @@ public final class GeofencingFriendSettingsViewModel extends BaseInstallationPre
         SafeSingleObserver settingsObserver = new SafeSingleObserver<>();
         settingsObserver.addDisposableConsumer(new SettingsDisposableConsumer(this, 11));
         settingsObserver.addSuccessConsumer(new SettingsSuccessConsumer(this, 11));
-        settingsObserver.addErrorConsumer(new SettingsErrorConsumer(this, 11));
+        settingsObserver.addErrorConsumer(new CallbackConsumer2(this, 11));
 
         geofencingPhoneSettingsManager.loadSettings().subscribe(settingsObserver);
     }

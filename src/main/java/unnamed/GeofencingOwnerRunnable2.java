@@ -2,7 +2,7 @@ package unnamed;
 
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.owner.GeofencingSettingsOwnerPresenter;
 
-public final class GeofencingOwnerRunnable2 implements ThrowingRunnable {
+public final class GeofencingOwnerRunnable2 implements io.reactivex.functions.Action {
     public final GeofencingSettingsOwnerPresenter presenter;
     public final boolean enabled;
 

@@ -44,7 +44,7 @@ public final class HeatingCurveDiyChartPresenter extends BaseHeatingCurvePresent
             if (season == HeatingCurveSeason.Intermediate) {
                 Float offset = Float.valueOf(0.0f);
                 // Mask 5 keeps every field but the second, so only the shift is replaced.
-                this.viewState = BaseHeatingCurveScreen.ViewState.copy$default(this.viewState, null, offset, 5);
+                this.viewState = ((BaseHeatingCurveScreen.ViewState) this.viewState).copy(((BaseHeatingCurveScreen.ViewState) this.viewState).component1(), offset, ((BaseHeatingCurveScreen.ViewState) this.viewState).component3());
                 ClampedFloatValue model = getHeatingCurveModel();
                 // Without a model the state is still reset, but the view is not refreshed.
                 if (model != null) {
@@ -55,7 +55,7 @@ public final class HeatingCurveDiyChartPresenter extends BaseHeatingCurvePresent
             } else if (season == HeatingCurveSeason.Heating) {
                 Float slope = Float.valueOf(1.4f);
                 // Mask 6 keeps every field but the first, so only the slope is replaced.
-                this.viewState = BaseHeatingCurveScreen.ViewState.copy$default(this.viewState, slope, null, 6);
+                this.viewState = ((BaseHeatingCurveScreen.ViewState) this.viewState).copy(slope, ((BaseHeatingCurveScreen.ViewState) this.viewState).component2(), ((BaseHeatingCurveScreen.ViewState) this.viewState).component3());
                 ClampedFloatValue model2 = getHeatingCurveModel();
                 if (model2 != null) {
                     updateViewState(model2);

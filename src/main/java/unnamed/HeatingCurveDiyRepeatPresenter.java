@@ -21,13 +21,13 @@ public final class HeatingCurveDiyRepeatPresenter extends HeatingCurvePresenter<
     @Override // unnamed.HeatingCurveDiyRepeatView
     public final void onDoneClicked() {
         // The event is logged before the next step runs.
-        AnalyticsTracker.logEvent("heating_curve_diy_action", "heating_curve_diy_repeat_info_done");
+        AnalyticsTracker.trackNamed("heating_curve_diy_action", "heating_curve_diy_repeat_info_done");
         ((UserGuideActions) this.handler).onNextStep();
     }
 
     @Override // unnamed.HeatingCurveDiyRepeatView
     public final void onRepeatClicked() {
-        AnalyticsTracker.logEvent("heating_curve_diy_action", "heating_curve_diy_repeat_info_current_iteration");
+        AnalyticsTracker.trackNamed("heating_curve_diy_action", "heating_curve_diy_repeat_info_current_iteration");
         // Logs first, then starts the refresh with a callback bound to this presenter.
         refreshHeatingCurve(new DispatchingFunction03(this, 9));
     }

@@ -64,7 +64,7 @@ public final class HeatingCurveDiyWelcomeBackPresenter extends GatewayModelPrese
                 FeatureSink heatingFeature = installationModel.thermalPrimary;
                 ClimateZoneDevice measurement = heatingFeature != null ? heatingFeature.getMeasurement(intValue) : null;
                 if (measurement != null) {
-                    HeatingCurveFeatureModel timeProgram = measurement.getTimeProgram();
+                    HeatingCurveFeatureModel timeProgram = measurement.getHeatingCurve();
                     if (timeProgram != null) {
                         // Heating shows the input value as the current slope warning. Other
                         // seasons show the output value as the current level hint.

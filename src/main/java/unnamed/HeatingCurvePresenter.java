@@ -38,7 +38,7 @@ public abstract class HeatingCurvePresenter<VIEW extends ComposedContract> exten
                 if (primary != null) {
                     ClimateZoneDevice zone = primary.getMeasurement(i);
                     if (zone != null) {
-                        HeatingCurveFeatureModel programFeature = zone.getTimeProgram();
+                        HeatingCurveFeatureModel programFeature = zone.getHeatingCurve();
                         if (programFeature != null) {
                             Float slopeDiy = heatingCurve.curveSlope;
                             // Slope and offset fall back to the program's current values
@@ -48,9 +48,9 @@ public abstract class HeatingCurvePresenter<VIEW extends ComposedContract> exten
                             Float offset = heatingCurve.curveOffset;
                             DefaultCompletable completable = DefaultCompletable.wrap(withLifecycle(programFeature.writeValues(slope, offset != null ? offset.floatValue() : programFeature.outputValue)));
                             SafeCompletableObserver observer = new SafeCompletableObserver();
-                            observer.setOnSubscribe(new ActionConsumer4(this, 6));
-                            observer.setOnError(new ScreenCallback4(this, 12));
-                            observer.setOnComplete(new DispatchRunnable4(onSuccess, 9));
+                            observer.addDisposableConsumer(new ActionConsumer4(this, 6));
+                            observer.addErrorConsumer(new MultiCaseConsumer(this, 12));
+                            observer.addCompleteAction(new DispatchRunnable4(onSuccess, 9));
                             completable.subscribe(observer);
                             // Marks that the write was started, so showError below is skipped. A
                             // failure of the write itself goes to the error callback instead.

@@ -17,10 +17,10 @@ import com.zenbetor.viconnect.logic.heatingcurve.value.HeatingCurveSeason
  * every bind.
  */
 class HeatingCurveSeasonItem(
-    val item: HeatingCurveSeasonEntry,
+    val item: HeatingCurveSeasonItem2,
     val isItemChecked: (HeatingCurveSeason) -> Boolean,
     val onItemChecked: (HeatingCurveSeason, Boolean) -> Unit
-) : BindableItem<ItemBinding>() {
+) : BindableItem<HeatingCurveSeasonBinding>() {
 
     override fun getLayout(): Int = R.layout.item_heating_curve_season
 
@@ -34,7 +34,7 @@ class HeatingCurveSeasonItem(
         return other is HeatingCurveSeasonItem && other.item.season == item.season
     }
 
-    override fun initializeViewBinding(view: View): ItemBinding {
+    override fun initializeViewBinding(view: View): HeatingCurveSeasonBinding {
         // Id of the view that is reported when a lookup fails
         var missingId = R.id.checkbox
         val checkbox = ViewBindings.findChildViewById(view, R.id.checkbox) as MaterialRadioButton?
@@ -56,7 +56,7 @@ class HeatingCurveSeasonItem(
         return null!!
     }
 
-    override fun bind(viewHolder: ItemBinding, position: Int) {
+    override fun bind(viewHolder: HeatingCurveSeasonBinding, position: Int) {
         val holder = viewHolder as HeatingCurveSeasonBinding
         val checkbox = holder.checkbox
         val entry = item

@@ -69,6 +69,6 @@ public final class HeatingRodWarning extends BaseEmailPresenter<HeaderDialogView
         }
         HeaderDialogView headerDialogView = this.view;
         Object[] formatArgs = {formattedTime};
-        headerDialogView.setSubtitle(ScheduleHelper.getStringSafe(this.resources, com.zenbetor.vicare.R.string.tip_smartnote_details_heating_rod_description, formatArgs));
+        headerDialogView.setSubtitle(ResourceStrings.getStringSafe(this.resources, com.zenbetor.vicare.R.string.tip_smartnote_details_heating_rod_description, formatArgs));
     }
 }

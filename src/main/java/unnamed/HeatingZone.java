@@ -161,7 +161,7 @@ public final class HeatingZone extends InstallationFeatureTask<HeatingZone2> imp
             ScheduledItem value = observableFeature.feature;
             // The result is tied to the feature and its value, so failures are reported against
             // this feature.
-            return FeatureCommandResults.toCompletable(observableFeature, value, ((NamedFeature) value).setName(name));
+            return FunctionAdapter12.observeFeature(observableFeature, value, ((NameFeature) value).setName(name));
         }
         return Completable.error(new FeatureException("Feature was null, name: " + observableFeature.address.name));
     }
@@ -176,7 +176,7 @@ public final class HeatingZone extends InstallationFeatureTask<HeatingZone2> imp
         // False whenever the name feature has no value yet.
         ObservableFeature observableFeature = model.getFeatureByIndexC(this.installationId, this.index, FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedName);
         if (observableFeature.feature != null) {
-            return ((NamedFeature) observableFeature.feature).canExecute(ref);
+            return ((NameFeature) observableFeature.feature).isAvailable(ref);
         }
         return false;
     }

@@ -7,23 +7,23 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
  * Flattens a HeatingZone into display strings and capability flags.
  */
 data class HeatingZoneViewModel(
-    override val id: String,
-    override val technicalName: String,
-    override val displayName: String,
-    override val formattedOperatingMode: String,
-    override val isChangeOperatingModeExecutable: Boolean,
-    override val isChangeOperatingModeSupported: Boolean,
-    override val isChangeNameSupported: Boolean,
-    override val isChangeNameExecutable: Boolean,
-    override val isHeatingCurveSupported: Boolean,
-    override val isSetTemperatureSupported: Boolean,
-    override val targetSupplyTemperature: Float?,
-    override val temperatureConstraints: FloatConstraints?
-) : ViewModel {
+    val id: String,
+    val technicalName: String,
+    val displayName: String,
+    val formattedOperatingMode: String,
+    val isChangeOperatingModeExecutable: Boolean,
+    val isChangeOperatingModeSupported: Boolean,
+    val isChangeNameSupported: Boolean,
+    val isChangeNameExecutable: Boolean,
+    val isHeatingCurveSupported: Boolean,
+    val isSetTemperatureSupported: Boolean,
+    val targetSupplyTemperature: Float?,
+    val temperatureConstraints: FloatConstraints?
+) : ValueObject {
     /**
      * True if any change is supported, whether or not it can currently execute.
      */
-    override val hasAnyCommand =
+    val hasAnyCommand =
         isChangeNameSupported ||
                 isChangeOperatingModeSupported ||
                 isHeatingCurveSupported ||
@@ -47,7 +47,7 @@ data class HeatingZoneViewModel(
         ),
         formattedOperatingMode = formattedOperatingMode,
         isChangeOperatingModeExecutable = heatingZone.settings?.let {
-            (it as SettingsCommand).canExecute(CommandStatus.IsExecutable)
+            (it as OperatingModeSource).canExecute(CommandStatus.IsExecutable)
         } ?: false,
         isChangeOperatingModeSupported = heatingZone.settings != null,
         isChangeNameSupported = heatingZone.canExecute(CommandStatus.IsSupported),

@@ -59,7 +59,7 @@ public final class HolidayProgramTip extends SmartNoteItemBase {
       Date date = holidaySettingsModel.getDate();
       // The holiday date is formatted in the device time zone.
       formatArgs[0] = DateFormats.formatDate(TimeConstants.deviceTimeZone, date, 3);
-      stringSafe = ScheduleHelper.getStringSafe(this.resources,
+      stringSafe = ResourceStrings.getStringSafe(this.resources,
           R.string.tip_holiday_program_message, formatArgs);
     } else {
       stringSafe = null;

@@ -56,7 +56,7 @@ public final class HolidayProgramViewModel extends HolidaySettingsPresenter {
         // Formats the date in the device time zone and inserts it into the "active" description
         // text.
         Object[] args = {DateFormats.formatDate(TimeConstants.deviceTimeZone, date, 3)};
-        return ScheduleHelper.getStringSafe(this.resources, R.string.screen_holiday_program_description_active, args);
+        return ResourceStrings.getStringSafe(this.resources, R.string.screen_holiday_program_description_active, args);
     }
 
     @Override

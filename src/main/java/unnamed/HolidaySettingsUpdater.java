@@ -43,13 +43,13 @@ public final class HolidaySettingsUpdater implements FeatureInitializer {
                 // The stored period is used only if both dates are set, neither is at epoch 0, and
                 // the current time is not after the start day.
                 if (date != null && date1 != null && date.getTime() != 0L && date1.getTime() != 0L
-                        && !settingsModel.clock.toDeviceTime(new Date()).after(DateUtils2.startOfDay(date1))) {
+                        && !settingsModel.clock.toDeviceTime(new Date()).after(DateUtils2.atStartOfDay(date1))) {
                     settingsModel.submitted = true;
-                    settingsModel.period = new DateRange(DateUtils2.startOfDay(date), DateUtils2.endOfDay(date1));
+                    settingsModel.period = new DateRange(DateUtils2.atStartOfDay(date), DateUtils2.atEndOfDay(date1));
                 } else {
                     // No usable period stored: default to today until tomorrow
                     settingsModel.submitted = false;
-                    settingsModel.period = new DateRange(DateUtils2.startOfDay(DateUtils2.dayOffset(0)), DateUtils2.endOfDay(DateUtils2.dayOffset(1)));
+                    settingsModel.period = new DateRange(DateUtils2.atStartOfDay(DateUtils2.daysFromNow(0)), DateUtils2.atEndOfDay(DateUtils2.daysFromNow(1)));
                 }
                 // Listeners are notified once, after all fields have been set.
                 settingsModel.notifyChanged();

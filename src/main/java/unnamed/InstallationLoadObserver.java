@@ -48,7 +48,7 @@ final public class InstallationLoadObserver implements AbstractAppWidgetPresente
         // is muted.
         if (energyMonitor != null
                 && (featureSwitch = energyMonitor.heatPumpModel) != null
-                && featureSwitch.hasStatus(CommandStatus.IsExecutable)) {
+                && featureSwitch.matchesStatus(CommandStatus.IsExecutable)) {
             io.reactivex.disposables.CompositeDisposable compositeDisposable = installationLoader.statusTrigger;
             if (featureSwitch != null) {
                 if (featureSwitch.enabled) {
@@ -59,10 +59,10 @@ final public class InstallationLoadObserver implements AbstractAppWidgetPresente
                     // Earlier subscriptions are cleared first, so only the newest activation stays
                     // subscribed.
                     compositeDisposable.clear();
-                    CommandCompletable completable = featureSwitch.activate();
+                    io.reactivex.Completable completable = featureSwitch.activate();
                     SafeCompletableObserver completableObserver = new SafeCompletableObserver();
-                    completableObserver.addDisposableConsumer(new DisposableCollector(compositeDisposable, 0));
-                    completableObserver.addErrorConsumer(new ErrorConsumer(installationLoader, 6));
+                    completableObserver.addDisposableConsumer(new ActionConsumer4(compositeDisposable, 7));
+                    completableObserver.addErrorConsumer(new ConsumerDispatcher2(installationLoader, 6));
                     completable.subscribe(completableObserver);
                 }
             }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.text.Regex;
 
-public final class IntegerPatternSeries extends BinaryCodec {
+public final class IntegerPatternSeries {
 
   /**
    * Accepts an optional minus sign followed by any number of digits, so an empty string and a lone
@@ -15,7 +15,6 @@ public final class IntegerPatternSeries extends BinaryCodec {
   public final Context context;
 
   public IntegerPatternSeries(Context context) {
-    super(8);
     this.context = context;
   }
 }

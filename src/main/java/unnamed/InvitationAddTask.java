@@ -3,7 +3,7 @@ package unnamed;
 import com.zenbetor.viconnect.logic.invitation.Invitation;
 import com.zenbetor.viconnect.logic.invitation.InvitationStatus;
 
-public final class InvitationAddTask implements ThrowingRunnable {
+public final class InvitationAddTask implements io.reactivex.functions.Action {
 
     public final String key;
     public final PendingInvitation2 state;

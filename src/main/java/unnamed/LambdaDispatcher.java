@@ -232,11 +232,11 @@ public final class LambdaDispatcher implements Function1 {
                 model.stateProcessor.onNext(newState);
               }
             } else {
-              StringFormatter.logError("Illegal state, numerical values missing", model.log);
+              CompatUtils2.failWith("Illegal state, numerical values missing", model.log);
               model.navigator.goBack();
             }
           } else {
-            StringFormatter.logError("Illegal state, can't update the view, model unavailable", model.log);
+            CompatUtils2.failWith("Illegal state, can't update the view, model unavailable", model.log);
           }
 
           return Unit.INSTANCE;

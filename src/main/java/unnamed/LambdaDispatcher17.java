@@ -244,9 +244,7 @@ public final class LambdaDispatcher17 implements Function1 {
                     }
                 } else {
                     synchronized (appSettingsViewModel) {
-                        appSettingsViewModel.stateProcessor.onNext(AppSettingsTab.ViewState.copy$default(
-                                (AppSettingsTab.ViewState) appSettingsViewModel.getViewState(), null, false, null, true,
-                                false, 47));
+                        appSettingsViewModel.stateProcessor.onNext(((AppSettingsTab.ViewState) ((AppSettingsTab.ViewState) appSettingsViewModel.getViewState())).copy(((AppSettingsTab.ViewState) ((AppSettingsTab.ViewState) appSettingsViewModel.getViewState())).component1(), ((AppSettingsTab.ViewState) ((AppSettingsTab.ViewState) appSettingsViewModel.getViewState())).component2(), ((AppSettingsTab.ViewState) ((AppSettingsTab.ViewState) appSettingsViewModel.getViewState())).component3(), ((AppSettingsTab.ViewState) ((AppSettingsTab.ViewState) appSettingsViewModel.getViewState())).component4(), true, ((AppSettingsTab.ViewState) ((AppSettingsTab.ViewState) appSettingsViewModel.getViewState())).component6()));
                     }
                 }
                 result = Unit.INSTANCE;

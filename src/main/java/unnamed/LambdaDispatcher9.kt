@@ -149,7 +149,7 @@ class LambdaDispatcher9(
                 val value = p1 as Pair<Gateway, UserRole> // p1 - Any?
                 val runnable =
                     CtaStateTask(0, value.component1(), receiver, value.component2())
-                val runnableCompletable = RunnableCompletable(runnable)
+                val runnableCompletable = io.reactivex.Completable.fromAction(runnable)
                 return io.reactivex.internal.operators.completable.CompletableOnErrorComplete(runnableCompletable, Functions.alwaysTrue())
             }
             9 -> {

@@ -86,7 +86,7 @@ public final class LanSettingsPresenter extends AbstractScreenPresenter<LanSetti
         if (!StringValidation.isValid(value)) {
             Resources resources = this.resourceHolder.resources;
             Object[] formatArg = new Object[] { resources.getString(R.string.screen_lanSettings_static_label_staticIp) };
-            this.view.showSubnetMask(ScheduleHelper.getStringSafe(resources, R.string.common_validationError, formatArg));
+            this.view.showSubnetMask(ResourceStrings.getStringSafe(resources, R.string.common_validationError, formatArg));
             return;
         }
 
@@ -98,7 +98,7 @@ public final class LanSettingsPresenter extends AbstractScreenPresenter<LanSetti
         if (!StringValidation.isValid(value)) {
             Resources resources = this.resourceHolder.resources;
             Object[] formatArg = new Object[] { resources.getString(R.string.screen_lanSettings_static_label_subnetMask) };
-            this.view.showGateway(ScheduleHelper.getStringSafe(resources, R.string.common_validationError, formatArg));
+            this.view.showGateway(ResourceStrings.getStringSafe(resources, R.string.common_validationError, formatArg));
             return;
         }
 
@@ -110,7 +110,7 @@ public final class LanSettingsPresenter extends AbstractScreenPresenter<LanSetti
         if (!StringValidation.isValid(value)) {
             Resources resources = this.resourceHolder.resources;
             Object[] formatArg = new Object[] { resources.getString(R.string.screen_lanSettings_static_label_defaultGateway) };
-            this.view.showDnsServer(ScheduleHelper.getStringSafe(resources, R.string.common_validationError, formatArg));
+            this.view.showDnsServer(ResourceStrings.getStringSafe(resources, R.string.common_validationError, formatArg));
             return;
         }
 
@@ -122,7 +122,7 @@ public final class LanSettingsPresenter extends AbstractScreenPresenter<LanSetti
         if (!StringValidation.isValid(value)) {
             Resources resources = this.resourceHolder.resources;
             Object[] formatArg = new Object[] { resources.getString(R.string.screen_lanSettings_static_label_dns1) };
-            this.view.showHostName(ScheduleHelper.getStringSafe(resources, R.string.common_validationError, formatArg));
+            this.view.showHostName(ResourceStrings.getStringSafe(resources, R.string.common_validationError, formatArg));
             return;
         }
 
@@ -134,7 +134,7 @@ public final class LanSettingsPresenter extends AbstractScreenPresenter<LanSetti
         if (!StringValidation.isValid(value)) {
             Resources resources = this.resourceHolder.resources;
             Object[] formatArg = new Object[] { resources.getString(R.string.screen_lanSettings_static_label_dns2) };
-            this.view.showIpAddress(ScheduleHelper.getStringSafe(resources, R.string.common_validationError, formatArg));
+            this.view.showIpAddress(ResourceStrings.getStringSafe(resources, R.string.common_validationError, formatArg));
             return;
         }
 

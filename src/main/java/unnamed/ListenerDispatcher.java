@@ -29,7 +29,7 @@ public final class ListenerDispatcher implements InstallationModelCallback {
             case 0:
                 // Case 0 ignores the result t and uses only the captured node.
                 SelectRoomTypePresenter3 selectRoomTypePresenter3 = (SelectRoomTypePresenter3) gatewayModelPresenter;
-                ((RoomTypeView) selectRoomTypePresenter3.view).showRoomTypes(((RoomsData) treeNode3).getRoomTypes());
+                ((RoomTypeView) selectRoomTypePresenter3.view).submitRoomTypes(((RoomsData) treeNode3).getRoomTypes());
                 return;
             case 1:
                 ((ShgElectricityTariffPresenter) gatewayModelPresenter).updateSecondaryHeatList((SecondaryHeatGeneratorModel) treeNode3);

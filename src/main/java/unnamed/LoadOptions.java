@@ -2,7 +2,7 @@ package unnamed;
 
 import java.security.MessageDigest;
 
-public final class LoadOptions implements CacheKey2 {
+public final class LoadOptions implements com.bumptech.glide.load.Key {
 	public final HashCodeCachingMap<Option<?>, Object> values = new HashCodeCachingMap<>();
 
 	/**
@@ -35,12 +35,12 @@ public final class LoadOptions implements CacheKey2 {
 	public void updateDiskCacheKey(MessageDigest messageDigest) {
 		// The digest follows the map's index order. Each option's key bytes are computed once and
 		// then reused.
-		for (int i = 0; i < values.count; i++) {
+		for (int i = 0; i < values.size(); i++) {
 			Option<?> option = (Option<?>) values.keyAt(i);
 			Object value = values.valueAt(i);
 			Option.Encoder2 encoder = option.encoder;
 			if (option.cachedKeyBytes == null) {
-				option.cachedKeyBytes = option.key.getBytes(CHARSET_UTF8);
+				option.cachedKeyBytes = option.key.getBytes(CHARSET);
 			}
 			encoder.encode(option.cachedKeyBytes, value, messageDigest);
 		}

@@ -34,7 +34,7 @@ public final class MappingFunction7 implements Function1 {
                 }
                 return null;
             case 2:
-                return CallbackHelper.joinIntAndString((Integer) obj, "%");
+                return CallbackHelper.intThenString((Integer) obj, "%");
             case 3:
                 Installation installation = (Installation) obj;
                 return installation.getAddress().getDescription();

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.zenbetor.vicare.view.MenuItemView;
 
-public final class MenuItemToggleRunnable implements ThrowingRunnable {
+public final class MenuItemToggleRunnable implements io.reactivex.functions.Action {
     public final SmartChargingModePresenter presenter;
     public final boolean enabled;
 

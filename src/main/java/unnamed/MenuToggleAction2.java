@@ -9,7 +9,7 @@ import com.zenbetor.vicare.view.MenuItemView;
  * One runnable serves three screens, and classId picks the target's type. Any id other than 0 or 1
  * casts target to RoomManagementPresenter, so a mismatched target throws ClassCastException.
  */
-public final class MenuToggleAction2 implements ThrowingRunnable {
+public final class MenuToggleAction2 implements io.reactivex.functions.Action {
     public final int classId;
     public final Object target;
     public final boolean enabled;

@@ -9,7 +9,7 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
  * handles AdvancedSettingsPresenter with RoomsData; any other value handles
  * HygieneProgramPresenter with HygieneProgramFeature.
  */
-public final class MenuToggleRunnable2 implements ThrowingRunnable {
+public final class MenuToggleRunnable2 implements io.reactivex.functions.Action {
 
     // selects which presenter this task updates
     public final int variant;

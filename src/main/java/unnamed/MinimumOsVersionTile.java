@@ -50,7 +50,7 @@ public final class MinimumOsVersionTile extends DashboardTilesBase {
         // The same version string is the format argument for both the title and the message.
         Object[] objArr = {this.minimumSupportedOsVersion};
         Resources resources = this.resources;
-        navigationManager.showWarningNote(new WarningNoteType.WarningCustomNoteType(ScheduleHelper.getStringSafe(resources, R.string.tip_smartnote_os_support_details_title, objArr), ScheduleHelper.getStringSafe(resources, R.string.tip_smartnote_os_support_details_message, objArr), null, null, 28));
+        navigationManager.showWarningNote(new WarningNoteType.WarningCustomNoteType(ResourceStrings.getStringSafe(resources, R.string.tip_smartnote_os_support_details_title, objArr), ResourceStrings.getStringSafe(resources, R.string.tip_smartnote_os_support_details_message, objArr), null, null, 28));
     }
 
     @Override
@@ -78,6 +78,6 @@ public final class MinimumOsVersionTile extends DashboardTilesBase {
         // The base binding runs before this tile sets its own title text.
         super.bindView(view);
         Object[] objArr = {this.minimumSupportedOsVersion};
-        ((TextView) view.binding.title).setText(ScheduleHelper.getStringSafe(view.getResources(), R.string.tip_smartnote_os_support_title, objArr));
+        ((TextView) view.binding.title).setText(ResourceStrings.getStringSafe(view.getResources(), R.string.tip_smartnote_os_support_title, objArr));
     }
 }

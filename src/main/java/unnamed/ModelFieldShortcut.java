@@ -23,7 +23,7 @@ public final class ModelFieldShortcut implements ModelShortcut, Serializable {
          if (heating != null) {
             SecondaryHeatGeneratorFeature control = heating.temperatureControl;
             if (control != null) {
-               ModeSelectableFeature state = control.stateFeature;
+               ModeSelectableFeature state = control.state;
                return state;
             }
          }

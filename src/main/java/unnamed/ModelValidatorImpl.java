@@ -70,11 +70,11 @@ public final class ModelValidatorImpl implements ModelValidator {
                 com.zenbetor.vicare.service.shortcuts.ShortcutManager2.ShortcutsModel state = manager.state;
                 // Each scene shortcut rereads the heating feature, and missing heating passes null
                 // scenes.
-                FeatureSink heating = gateway.getHeating();
+                FeatureSink heating = gateway.getHeatingFeature();
                 ShortcutState sceneShortcut = manager.sceneShortcut(heating != null ? heating.scenes : null, SceneType.Comfort);
-                FeatureSink heating2 = gateway.getHeating();
+                FeatureSink heating2 = gateway.getHeatingFeature();
                 ShortcutState sceneShortcut2 = manager.sceneShortcut(heating2 != null ? heating2.scenes : null, SceneType.KeepHeatingPhase);
-                FeatureSink heating3 = gateway.getHeating();
+                FeatureSink heating3 = gateway.getHeatingFeature();
                 ShortcutState sceneShortcut3 = manager.sceneShortcut(heating3 != null ? heating3.scenes : null, SceneType.Eco);
                 HolidaySettingsProvider holidaySettings = gateway.getHolidaySettings();
                 // A missing holiday settings provider passes null to holidayShortcut and

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import com.zenbetor.platform.api.everest.monetization.MonetizationError;
 import com.zenbetor.vicare.R;
 
-public final class MonetizationMessages extends BinaryCodec {
+public final class MonetizationMessages {
 
     public static String getErrorMessage(final Resources resources, final MonetizationError monetizationError) {
         // getClass() is a null check: a null argument throws NullPointerException here.
@@ -31,12 +31,12 @@ public final class MonetizationMessages extends BinaryCodec {
                 break;
             case DeveloperError:
                 // The branded strings take the app name as a second format argument after the tag.
-                return ResourceStrings.getStringSafe(resources, R.string.error_monetization_developer_brand_any, monetizationError.getTag(), AppUtils.getAppName(resources));
+                return ResourceStrings.getStringSafe(resources, R.string.error_monetization_developer_brand_any, monetizationError.getTag(), AppUtils2.getAppName(resources));
             case ServiceUnavailable:
                 message = ResourceStrings.getStringSafe(resources, R.string.error_monetization_service_unavailable, monetizationError.getTag());
                 break;
             case BackendPurchaseVerificationFailed:
-                return ResourceStrings.getStringSafe(resources, R.string.error_monetization_verification_failed_brand_any, monetizationError.getTag(), AppUtils.getAppName(resources));
+                return ResourceStrings.getStringSafe(resources, R.string.error_monetization_verification_failed_brand_any, monetizationError.getTag(), AppUtils2.getAppName(resources));
             case PendingPurchase:
                 message = ResourceStrings.getStringSafe(resources, R.string.error_monetization_pending_purchase, monetizationError.getTag());
                 break;
@@ -46,7 +46,7 @@ public final class MonetizationMessages extends BinaryCodec {
                 break;
             // Every enum constant is listed above, so only a constant added later ends up here.
             default:
-                Checks.throwNoWhenBranchMatched();
+                ErrorReporter.throwNoWhenBranchMatched();
                 return null;
         }
         return message;
@@ -90,12 +90,11 @@ public final class MonetizationMessages extends BinaryCodec {
                 string.getClass();
                 return string;
             default:
-                Checks.throwNoWhenBranchMatched();
+                ErrorReporter.throwNoWhenBranchMatched();
                 return null;
         }
     }
 
     protected MonetizationMessages() {
-        super(0);
     }
 }

@@ -77,9 +77,9 @@ public final class MountingModeTip extends SmartNoteItemBase {
         // The with-room message is used whenever roomName is non-null, including a value kept from
         // an earlier bind.
         if (roomName != null) {
-            return ScheduleHelper.getStringSafe(resources, R.string.tip_smartnote_mountingMode_message_with_room, details, roomName);
+            return ResourceStrings.getStringSafe(resources, R.string.tip_smartnote_mountingMode_message_with_room, details, roomName);
         }
-        return ScheduleHelper.getStringSafe(resources, R.string.tip_smartnote_mountingMode_message_without_room, details);
+        return ResourceStrings.getStringSafe(resources, R.string.tip_smartnote_mountingMode_message_without_room, details);
     }
 
     @Override

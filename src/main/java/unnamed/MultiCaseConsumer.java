@@ -57,8 +57,7 @@ public final class MultiCaseConsumer implements Consumer {
         switch (i2) {
             case 0: {
                 AirQualitySensorStatisticsPresenter presenter = (AirQualitySensorStatisticsPresenter) obj2;
-                presenter.setViewState(AirQualitySensorStatisticsScreen.ViewState.copy(presenter.viewState, null, null, null, null, null,
-                        null, null, null, null, null, 1007));
+                presenter.setViewState(((AirQualitySensorStatisticsScreen.ViewState) presenter.viewState).copy(((AirQualitySensorStatisticsScreen.ViewState) presenter.viewState).component1(), ((AirQualitySensorStatisticsScreen.ViewState) presenter.viewState).component2(), ((AirQualitySensorStatisticsScreen.ViewState) presenter.viewState).component3(), ((AirQualitySensorStatisticsScreen.ViewState) presenter.viewState).component4(), null, ((AirQualitySensorStatisticsScreen.ViewState) presenter.viewState).component6(), ((AirQualitySensorStatisticsScreen.ViewState) presenter.viewState).component7(), ((AirQualitySensorStatisticsScreen.ViewState) presenter.viewState).component8(), ((AirQualitySensorStatisticsScreen.ViewState) presenter.viewState).component9(), ((AirQualitySensorStatisticsScreen.ViewState) presenter.viewState).component10()));
                 return;
             }
             case 1: {
@@ -135,7 +134,7 @@ public final class MultiCaseConsumer implements Consumer {
                 // Any non-empty result selects the brand-aware text with the app name formatted
                 // in. An empty list falls back to the generic description.
                 if (!list3.isEmpty()) {
-                    ((ScreenNavigator) geofencingOnboardingAwayPresenter.view).showDescription(FormatUtils.getStringSafe(resources, R.string.geofencing_wizard_away_mode_description_circulation_pump_brand_any, resources.getString(R.string.app_name)));
+                    ((ScreenNavigator) geofencingOnboardingAwayPresenter.view).showDescription(ResourceStrings.getStringSafe(resources, R.string.geofencing_wizard_away_mode_description_circulation_pump_brand_any, resources.getString(R.string.app_name)));
                     return;
                 } else {
                     ((ScreenNavigator) geofencingOnboardingAwayPresenter.view).showDescription(resources.getString(R.string.geofencing_wizard_away_mode_description));

@@ -100,7 +100,7 @@ public final class MultiFunction2 implements Function2 {
                 // Finds the first index at or after startIndex holding any char from chars. A hit
                 // is returned as (index, 1) because every match is one char long. No hit returns
                 // null.
-                int index = CharSequenceUtils.indexOfAny($this$findAnyOf, chars, startIndex, false);
+                int index = kotlin.text.StringsKt.indexOfAny($this$findAnyOf, chars, startIndex, false);
                 Pair pair;
                 if (index < 0) {
                     pair = null;
@@ -112,7 +112,7 @@ public final class MultiFunction2 implements Function2 {
                 final SmartNoteStore this$04 = (SmartNoteStore) this.captured;
                 List activeNotes = (List) obj;
                 GatewayModel gatewayModel = (GatewayModel) obj2;
-                FeatureSink heating = gatewayModel.getHeating();
+                FeatureSink heating = gatewayModel.getHeatingFeature();
                 RoomControlFeature roomControl = gatewayModel.getRoomControl();
                 // A summer-mode note is built only if it is not dismissed, the gateway is online,
                 // heating exists and is configured, and room control has at least one active room.

@@ -31,7 +31,7 @@ public final class NetworkUpdatePresenter extends AbstractScreenPresenter<Instal
         // Running from settings is reported as unsupported and leaves the title null, so getTitle
         // returns null.
         if (presenter.isRunFromSettings()) {
-            Checks.reportUnsupported("Not supported case: isRunFromSettings", log);
+            Checks.reportUnsupported("Not supported case: isRunFromSettings", logger);
             title = null;
         } else {
             title = "onb_wifi_gateway_software_update";

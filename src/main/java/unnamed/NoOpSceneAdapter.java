@@ -5,6 +5,7 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 import com.zenbetor.viconnect.logic.installation.value.scene.SceneType;
 
 import java.util.ArrayList;
+import io.reactivex.Completable;
 
 /**
  * Scene repository for scenes with no support. Queries return null or false, so callers must
@@ -54,17 +55,17 @@ public final class NoOpSceneAdapter implements SceneRepository {
     }
 
     @Override // unnamed.SceneRepository
-    public final Completion saveScene(SceneSettings settings, ArrayList value) {
-        return Completion.error(new CommandNotAvailableException("Adapter of not supported scenes doesn't support actions"));
+    public final Completable saveScene(SceneSettings settings, ArrayList value) {
+        return Completable.error(new CommandNotAvailableException("Adapter of not supported scenes doesn't support actions"));
     }
 
     @Override // unnamed.SceneRepository
-    public final Completion stopScene(SceneType sceneType) {
-        return Completion.error(new CommandNotAvailableException("Adapter of not supported scenes doesn't support actions"));
+    public final Completable stopScene(SceneType sceneType) {
+        return Completable.error(new CommandNotAvailableException("Adapter of not supported scenes doesn't support actions"));
     }
 
     @Override // unnamed.SceneRepository
-    public final Completion startScene(SceneType sceneType, ArrayList path) {
-        return Completion.error(new CommandNotAvailableException("Adapter of not supported scenes doesn't support actions"));
+    public final Completable startScene(SceneType sceneType, ArrayList path) {
+        return Completable.error(new CommandNotAvailableException("Adapter of not supported scenes doesn't support actions"));
     }
 }

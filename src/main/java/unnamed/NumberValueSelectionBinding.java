@@ -15,17 +15,17 @@ import com.zenbetor.vicare.view.FloatPicker;
  */
 public final class NumberValueSelectionBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final Button button;
-    public final View screenBinding;
+    public final Button buttonSave;
+    public final ScreenBinding progressLayout;
     public final MaterialToolbar toolbar;
-    public final FloatPicker floatPicker;
+    public final FloatPicker valuePicker;
 
-    public NumberValueSelectionBinding(ConstraintLayout rootView, Button button, View screenBinding, MaterialToolbar toolbar, FloatPicker floatPicker) {
+    public NumberValueSelectionBinding(ConstraintLayout rootView, Button buttonSave, ScreenBinding progressLayout, MaterialToolbar toolbar, FloatPicker valuePicker) {
         this.rootView = rootView;
-        this.button = button;
-        this.screenBinding = screenBinding;
+        this.buttonSave = buttonSave;
+        this.progressLayout = progressLayout;
         this.toolbar = toolbar;
-        this.floatPicker = floatPicker;
+        this.valuePicker = valuePicker;
     }
 
     @Override
@@ -39,27 +39,28 @@ public final class NumberValueSelectionBinding implements ViewBinding {
     public static NumberValueSelectionBinding bind(View view) {
         int id;
         missingId: {
-            id = R.id.button;
-            Button button = ViewBindings.findChildViewById(view, id);
-            if (button == null) {
+            id = R.id.buttonSave;
+            Button buttonSave = ViewBindings.findChildViewById(view, id);
+            if (buttonSave == null) {
                 break missingId;
             }
-            id = R.id.screenBinding;
-            View screenBinding = ViewBindings.findChildViewById(view, id);
-            if (screenBinding == null) {
+            id = R.id.progressLayout;
+            View progressLayout = ViewBindings.findChildViewById(view, id);
+            if (progressLayout == null) {
                 break missingId;
             }
+            ScreenBinding progressBinding = ScreenBinding.bindProgress(progressLayout);
             id = R.id.toolbar;
             MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
             if (toolbar == null) {
                 break missingId;
             }
-            id = R.id.floatPicker;
-            FloatPicker floatPicker = ViewBindings.findChildViewById(view, id);
-            if (floatPicker == null) {
+            id = R.id.valuePicker;
+            FloatPicker valuePicker = ViewBindings.findChildViewById(view, id);
+            if (valuePicker == null) {
                 break missingId;
             }
-            return new NumberValueSelectionBinding((ConstraintLayout) view, button, screenBinding, toolbar, floatPicker);
+            return new NumberValueSelectionBinding((ConstraintLayout) view, buttonSave, progressBinding, toolbar, valuePicker);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

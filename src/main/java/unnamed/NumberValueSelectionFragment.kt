@@ -13,12 +13,13 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.util.formatter.value.number.NumberRounder
 import com.zenbetor.vicare.view.FloatPicker
+import com.zenbetor.vicare.view.ValuePicker
 
 /**
  * Base screen for picking one number from an evenly stepped range on a FloatPicker.
  */
 internal abstract class NumberValueSelectionFragment<P : FloatValueSink> : BindingFragment4<P, NumberValueSelectionBinding>(), DashedBorderView {
-    override fun setEnabled3(aaa: Boolean) {
+    override fun setControlsEnabled(aaa: Boolean) {
         val bitmap = getBinding()
         val layout22 = bitmap.progressLayout
         // true shows the progress overlay. false hides it with GONE, so it also takes no layout
@@ -28,7 +29,7 @@ internal abstract class NumberValueSelectionFragment<P : FloatValueSink> : Bindi
          } else {
             FrameLayout.GONE
         }
-        (layout22.container as FrameLayout).setVisibility(vis)
+        (layout22.root as FrameLayout).setVisibility(vis)
     }
 
     override fun setRange(min: Float, max: Float, step: Float) {
@@ -64,7 +65,8 @@ internal abstract class NumberValueSelectionFragment<P : FloatValueSink> : Bindi
         floatPicker.setSelectorMiddleItemRatio(0.4f)
 
         val listener9 = ForwardingCallback(this, 9)
-        floatPicker.setOnValueChangedListener(listener9)
+        // ForwardingCallback (Java) implements the raw listener; its kind 9 reads the value as a Float.
+        floatPicker.setOnValueChangedListener(listener9 as ValuePicker.OnValueChangedListener<Float>)
 
         var toolbar = z.toolbar
         var host = this

@@ -13,7 +13,7 @@ import com.zenbetor.viconnect.logic.wifigateway.ReachableWifiConfig;
  * Runs one of two actions picked by classId. The receiver and argument are cast to the types that
  * action expects, so they must be passed in matching pairs.
  */
-public final class OnboardingTask implements ThrowingRunnable {
+public final class OnboardingTask implements io.reactivex.functions.Action {
 
    public final int classId;
    public final Object receiver;

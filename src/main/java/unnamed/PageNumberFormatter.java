@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.JvmStatic;
 
-public final class PageNumberFormatter extends BinaryCodec {
+public final class PageNumberFormatter {
     @JvmStatic
     public static final String toDisplayIndex(Integer num) {
         // Turns a zero-based index into one-based text, so 0 becomes "1". A null num throws.
@@ -14,6 +14,5 @@ public final class PageNumberFormatter extends BinaryCodec {
     }
 
     protected PageNumberFormatter() {
-        super(0);
     }
 }

@@ -45,7 +45,7 @@ public final class PendingScheduleManager {
      */
     public final ScheduleEditor2 createPendingSchedule(GatewayModel installationModel) {
         if (installationModel == null) {
-            StringFormatter.log("InstallationModel is null", LOG);
+            CompatUtils2.failWith("InstallationModel is null", LOG);
             return null;
         }
         FeatureSink heatingFeature = installationModel.getHeatingFeature();
@@ -73,7 +73,7 @@ public final class PendingScheduleManager {
             pendingSchedule = new ScheduleEditor2(schedule, featureTimeZoneConverter, featureScheduleModel.scheduleType, featureScheduleModel.deviceTimeEnabled, featureScheduleModel.variant);
             pendingSchedule.addListener(new StateChangeConsumer(this, 2));
         } else {
-            StringFormatter.log("Cannot create PendingSchedule", LOG);
+            CompatUtils2.failWith("Cannot create PendingSchedule", LOG);
         }
         return pendingSchedule;
     }

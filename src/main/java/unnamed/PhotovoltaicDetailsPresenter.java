@@ -65,7 +65,7 @@ public final class PhotovoltaicDetailsPresenter extends GatewayModelPresenter im
     public final void onGatewayModelChanged(GatewayModel gatewayModel) {
         // Stored before the null check, so the latest model is kept even when the screen is left.
         this.gatewayModel = gatewayModel;
-        PhotovoltaicFeatureModel photovoltaicFeatureModel = gatewayModel.getPhotovoltaic();
+        PhotovoltaicModel photovoltaicFeatureModel = gatewayModel.getPhotovoltaic();
         // Without a photovoltaic feature there is nothing to show, so the screen navigates back
         // and no update subscription is added.
         if (photovoltaicFeatureModel == null) {
@@ -73,7 +73,7 @@ public final class PhotovoltaicDetailsPresenter extends GatewayModelPresenter im
             return;
         }
         HemsFeatureNode hemsFeatureNode = gatewayModel.getHemsFeatureNode();
-        LimitationSource limitationSource = gatewayModel.getGatewayInfo().limitations;
+        LimitationSource limitationSource = gatewayModel.getGatewayInfo().energyFeature;
         // Tiles are rendered once from the current snapshot, and the subscription below delivers
         // later photovoltaic changes.
         updateTiles(photovoltaicFeatureModel, hemsFeatureNode, limitationSource, gatewayModel);
@@ -195,7 +195,7 @@ public final class PhotovoltaicDetailsPresenter extends GatewayModelPresenter im
             // Regular and additional limitations are merged, kept only for this device's id, and
             // narrowed to production limitations. Each limitation's deviceId must be non-null,
             // since equals is called on it.
-            ArrayList allLimitations = CollectionUtils.flatten(kotlin.collections.ArraysKt.filterNotNull(new List[]{limitationProvider.getLimitations(), limitationProvider.getAdditionalLimitations()}));
+            ArrayList allLimitations = (ArrayList) CollectionUtils.flatten((Iterable) kotlin.collections.ArraysKt.filterNotNull(new List[]{limitationProvider.getLimitations(), limitationProvider.getAdditionalLimitations()}));
             ArrayList deviceLimitations = new ArrayList<>();
             for (Object limitation : allLimitations) {
                 if (((PowerLimitation) limitation).deviceId.equals(deviceId)) {
@@ -277,8 +277,8 @@ public final class PhotovoltaicDetailsPresenter extends GatewayModelPresenter im
         FunctionalState functionalState = this.photovoltaicStateMapper.map(model);
         PhotovoltaicDetailsScreen view = this.view;
         view.setFunctionalState(functionalState);
-        Float power = model.getCurrentPower();
-        Unit powerUnit = model.getPowerUnit();
+        Float power = model.getPower();
+        Unit powerUnit = model.getUnit();
         // A missing unit is read as watts before the value is scaled.
         if (powerUnit == null) {
             powerUnit = Unit.Watt;
@@ -356,7 +356,7 @@ public final class PhotovoltaicDetailsPresenter extends GatewayModelPresenter im
                 // The tile description puts the title and the power with its unit on two lines.
                 String directConsumptionDescription = StringBuilders.append(new StringBuilder(title), "\n", directPowerWithUnit);
                 directConsumptionItems = ListUtils3.listOf(new InfoEntryItem(com.zenbetor.vicare.R.string.photovoltaic_details_direct_consumption, directConsumptionValue,
-                        position, com.zenbetor.vicare.R.drawable.ic_energy, directConsumptionDescription, null, 32));
+                        position, com.zenbetor.vicare.R.drawable.ic_energy, directConsumptionDescription, null));
             } else {
                 directConsumptionItems = EmptyList.INSTANCE;
             }
@@ -381,7 +381,7 @@ public final class PhotovoltaicDetailsPresenter extends GatewayModelPresenter im
         if (installationModel2 != null) {
             DeviceGroup group = DeviceGroup.BatteryPhotovoltaic;
             if (((InstallationGatewayModel) installationModel2).isMonovalentCascade(group)) {
-                PresenterLambda entryPointAction = new PresenterLambda(this, 19);
+                SuccessConsumer entryPointAction = new SuccessConsumer(this, 19);
                 res.add(new EntryPointItem(entryPointAction));
                 GatewayModel installationModel3 = getInstallationModel();
                 if (installationModel3 != null) {
@@ -426,7 +426,7 @@ public final class PhotovoltaicDetailsPresenter extends GatewayModelPresenter im
                 int statusTextRes = status != null ? ExceptionStateResolver.getStatusTextRes(status) : com.zenbetor.vicare.R.string.common_unknown;
                 ExceptionStateData dataModel = new ExceptionStateData(stateIconRes, statusTextRes, null);
                 ListBuilder exceptionStates = buildExceptionStates(photovoltaicFeatureModel, gatewayLimitations);
-                ExceptionStateBottomSheetParams params = new ExceptionStateBottomSheetParams(dataModel, exceptionStates, null, null, 51);
+                ExceptionStateBottomSheetParams params = new ExceptionStateBottomSheetParams(null, null, dataModel, exceptionStates, null, kotlin.collections.CollectionsKt.emptyList());
                 this.view.showExceptionStateSheet(params);
             }
         }

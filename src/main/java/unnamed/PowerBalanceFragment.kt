@@ -3,10 +3,10 @@ package unnamed
 import android.os.Bundle
 
 import com.zenbetor.vicare.R
-import com.zenbetor.vicare.screen.analysis.cockpit.CockpitBalanceBaseFragment
+import com.zenbetor.vicare.screen.analysis.cockpit.CockpitBalanceFragment
 import com.zenbetor.vicare.screen.analysis.cockpit.power.PowerStateFactory
 
-class PowerBalanceFragment : CockpitBalanceBaseFragment<HemsPowerBalancePresenter>() {
+internal class PowerBalanceFragment : CockpitBalanceFragment<HemsPowerBalancePresenter>() {
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)

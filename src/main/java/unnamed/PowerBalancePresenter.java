@@ -71,7 +71,7 @@ public final class PowerBalancePresenter extends GatewayModelPresenter<SharedSet
                 }
                 str = EnergyFormatter.formatEnergy(Unit.KilowattHour, sensorValueSource.getMaxValue());
             }
-            entries.add(new InfoEntryItem(label, str, null, 0, null, null, 60));
+            entries.add(new InfoEntryItem(label, str, Position.Detached, 0, null, null));
         }
         result.addAll(entries);
         // The first item becomes Top, the last Bottom, the rest Middle, and a lone item Detached.

@@ -73,7 +73,7 @@ public final class PowerConsumptionPresenter extends BaseHistoryPresenter {
 
         // Last-read timestamps in the legend are formatted in the gateway's time zone, so this has
         // to be set before any chart or legend update.
-        this.formatter.getTimeZone() = tz;
+        this.formatter.setTimeZone(tz);
 
         FeatureSink feature = model.getHeatingFeature();
         EnergyHolder energy = feature != null ? feature.sceneControl : null;
@@ -102,7 +102,7 @@ public final class PowerConsumptionPresenter extends BaseHistoryPresenter {
             // time frames the series provider supports are offered as well
             ArrayList supportedFrames = new ArrayList<>();
             for (Object frame : History.TimeFrame.getEntries()) {
-                if (history.supportsTimeFrame((History.TimeFrame) frame)) {
+                if (history.hasData((History.TimeFrame) frame)) {
                     supportedFrames.add(frame);
                 }
             }
@@ -380,7 +380,7 @@ public final class PowerConsumptionPresenter extends BaseHistoryPresenter {
             String lastRead = latestHistory != null ? this.formatter.format(latestHistory) : null;
             view.showLabel(new HistoryLegendViewData(R.string.common_total, lastRead));
             view.showConsumptionHistory(
-                    new LegendColor.SingleLegendColor(
+                    new LegendColor.Single(
                             R.color.accent_energy_electricity_consumption
                     )
             );
@@ -395,7 +395,7 @@ public final class PowerConsumptionPresenter extends BaseHistoryPresenter {
                 dateDefaultHistory != null ? this.formatter.format(dateDefaultHistory) : null);
         view.showComparison(label1, label2);
         view.showConsumptionHistory(
-                new LegendColor.StackedLegendColor(
+                new LegendColor.Stacked(
                         R.color.accent_energy_electricity_consumption,
                         R.color.accent_energy_gas_dhw_consumption,
                         null

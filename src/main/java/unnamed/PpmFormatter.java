@@ -7,7 +7,7 @@ import java.text.DecimalFormat;
 import kotlin.jvm.JvmStatic;
 import kotlin.math.MathKt;
 
-public final class PpmFormatter extends BinaryCodec {
+public final class PpmFormatter {
     // Formats the given ppm value.
     @JvmStatic
     public static final String formatPpm(Float ppm) {
@@ -45,6 +45,5 @@ public final class PpmFormatter extends BinaryCodec {
     }
 
     protected PpmFormatter() {
-        super(0);
     }
 }

@@ -86,7 +86,7 @@ public final class PresenterActions implements InstallationModelCallback {
                     Integer rounded = NumberRounder.roundToInteger(currentValue);
                     // When rounding yields null, the percentage falls back to 0, shown as "0%".
                     int percent = rounded != null ? rounded.intValue() : 0;
-                    heroValueItem = new HeroValueItem(ColorConverter.toText(powerDecimal), PowerFormatKt.formatPowerUnit(powerDecimal), CallbackHelper.joinIntAndString(percent, "%"), 0, null, 448);
+                    heroValueItem = new HeroValueItem(ColorConverter.toText(powerDecimal), PowerFormatKt.formatPowerUnit(powerDecimal), CallbackHelper.intThenString(percent, "%"), 0, null, 448);
                 } else {
                     heroValueItem = new HeroValueItem("‐‐", null, null, 0, null, 508);
                 }

@@ -29,10 +29,10 @@ class PresenterConsumer2(@JvmField val presenter: AbstractScreenPresenter<*>, @J
       0 -> (presenter as AdvancedReportsPresenter).handleOneTimeOperationError(value as Throwable)
       1 -> (presenter as BoilerErrorPage2Presenter).disposeOnStop(value as Disposable)
       2 -> (presenter as DashboardPresenter).disposeOnStop(value as Disposable)
-      3 -> (presenter as EcoWattSignalsTodayPresenter).showForecast(value as EcoWattSignalsTodayViewModel)
+      3 -> (presenter as EcoWattSignalsTodayPresenter).updateView(value as EcoWattSignalsTodayViewModel)
       4 -> (presenter as DashboardPresenterBase).disposeOnStop(value as Disposable)
       5 -> (presenter as SupportRequestPresenter).disposeOnStop(value as Disposable)
-      6 -> (presenter as GeofencingAssistantDeviceCompletedPresenter).navigateToErrorScreen(value as Throwable)
+      6 -> (presenter as GeofencingAssistantDeviceCompletedPresenter).handleError(value as Throwable)
       7 -> (presenter as MonthlyPdfReportsPresenter).disposeOnStop(value as Disposable)
       8 -> (presenter as SavingsOverviewRedesignedPresenter).disposeOnStop(value as Disposable)
       9 -> (presenter as SoftwareUpdateConsentPresenter).disposeOnStop(value as Disposable)
@@ -46,8 +46,8 @@ class PresenterConsumer2(@JvmField val presenter: AbstractScreenPresenter<*>, @J
    * same receiver and method.
    */
   override fun equals(other: Any?): Boolean = when (kind) {
-    0, 1, 2, 3, 4, 5, 6, 7, 8, 9 -> other is Consumer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
-    else -> other is Consumer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+    0, 1, 2, 3, 4, 5, 6, 7, 8, 9 -> other is Consumer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+    else -> other is Consumer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
   }
 
   /**
@@ -55,15 +55,14 @@ class PresenterConsumer2(@JvmField val presenter: AbstractScreenPresenter<*>, @J
    * name the method that accept calls, or equality and hashing would describe a different method
    * from the one invoked.
    */
-  override val functionDelegate: Function<*>
-    get() = when (kind) {
+  override fun getFunctionDelegate(): Function<*> = when (kind) {
       0 -> FunctionReferenceImpl(1, presenter as AdvancedReportsPresenter, AdvancedReportsPresenter::class.java, "handleOneTimeOperationError", "handleOneTimeOperationError(Ljava/lang/Throwable;)V", 0)
       1 -> FunctionReferenceImpl(1, presenter as BoilerErrorPage2Presenter, BoilerErrorPage2Presenter::class.java, "disposeOnStop", "disposeOnStop(Lio/reactivex/disposables/Disposable;)V", 0)
       2 -> FunctionReferenceImpl(1, presenter as DashboardPresenter, DashboardPresenter::class.java, "disposeOnStop", "disposeOnStop(Lio/reactivex/disposables/Disposable;)V", 0)
-      3 -> FunctionReferenceImpl(1, presenter as EcoWattSignalsTodayPresenter, EcoWattSignalsTodayPresenter::class.java, "showForecast", "showForecast(Lcom/zenbetor/vicare/screen/roomsettings/ecowatt/today/EcoWattSignalsTodayViewModel;)V", 0)
+      3 -> FunctionReferenceImpl(1, presenter as EcoWattSignalsTodayPresenter, EcoWattSignalsTodayPresenter::class.java, "updateView", "updateView(Lcom/zenbetor/vicare/screen/roomsettings/ecowatt/today/EcoWattSignalsTodayViewModel;)V", 0)
       4 -> FunctionReferenceImpl(1, presenter as DashboardPresenterBase, DashboardPresenterBase::class.java, "disposeOnStop", "disposeOnStop(Lio/reactivex/disposables/Disposable;)V", 0)
       5 -> FunctionReferenceImpl(1, presenter as SupportRequestPresenter, SupportRequestPresenter::class.java, "disposeOnStop", "disposeOnStop(Lio/reactivex/disposables/Disposable;)V", 0)
-      6 -> FunctionReferenceImpl(1, presenter as GeofencingAssistantDeviceCompletedPresenter, GeofencingAssistantDeviceCompletedPresenter::class.java, "navigateToErrorScreen", "navigateToErrorScreen(Ljava/lang/Throwable;)V", 0)
+      6 -> FunctionReferenceImpl(1, presenter as GeofencingAssistantDeviceCompletedPresenter, GeofencingAssistantDeviceCompletedPresenter::class.java, "handleError", "handleError(Ljava/lang/Throwable;)V", 0)
       7 -> FunctionReferenceImpl(1, presenter as MonthlyPdfReportsPresenter, MonthlyPdfReportsPresenter::class.java, "disposeOnStop", "disposeOnStop(Lio/reactivex/disposables/Disposable;)V", 0)
       8 -> FunctionReferenceImpl(1, presenter as SavingsOverviewRedesignedPresenter, SavingsOverviewRedesignedPresenter::class.java, "disposeOnStop", "disposeOnStop(Lio/reactivex/disposables/Disposable;)V", 0)
       9 -> FunctionReferenceImpl(1, presenter as SoftwareUpdateConsentPresenter, SoftwareUpdateConsentPresenter::class.java, "disposeOnStop", "disposeOnStop(Lio/reactivex/disposables/Disposable;)V", 0)
@@ -73,5 +72,5 @@ class PresenterConsumer2(@JvmField val presenter: AbstractScreenPresenter<*>, @J
   /**
    * Taken from the same reference that equals compares, so equal adapters get equal hash codes.
    */
-  override fun hashCode(): Int = functionDelegate.hashCode()
+  override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

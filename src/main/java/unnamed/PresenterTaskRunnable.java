@@ -17,7 +17,7 @@ import io.reactivex.subjects.CompletableSubject;
  * One runnable class shared by several targets. kind picks the action, and target must have the
  * matching type or the cast throws ClassCastException.
  */
-public final class PresenterTaskRunnable implements ThrowingRunnable {
+public final class PresenterTaskRunnable implements io.reactivex.functions.Action {
   public final int kind;
   public final Object target;
 

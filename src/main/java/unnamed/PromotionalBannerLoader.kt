@@ -34,7 +34,7 @@ class PromotionalBannerLoader(
     ) =
         getDismissedBanners(screenId).let { dismissedBanners ->
             Observable.fromIterable(bannerIds.filter { bannerId -> dismissedBanners.none { it == bannerId.name } })
-                .concatMapSingle { bannerId -> sources.first { it.supports(bannerId) }.bannerById(bannerId) }
+                .concatMapSingle { bannerId -> sources.first { it.isBannerEnabled(bannerId) }.getBanners(bannerId) }
                 .toList()
                 .map { banners -> banners.flatten() }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.actions.VentilationDeviceActionBottomSheetScreen;
 import dagger.internal.Factory;
 
 /**
@@ -23,13 +24,13 @@ public final class ProviderFactory30 implements Factory {
         InstanceFactory instanceFactory = this.source;
         switch (i) {
             case 0:
-                EcoGasAnalysisView view = (EcoGasAnalysisView) instanceFactory.instance;
+                StatefulHolder view = (StatefulHolder) instanceFactory.instance;
                 return new EcoGasLegendPresenter(view);
             case 1:
                 ThermalTabSelectionView tabView = (ThermalTabSelectionView) instanceFactory.instance;
                 return new ThermalOutputAnalysisPresenter(tabView);
             default:
-                VentilationScreen screen = (VentilationScreen) instanceFactory.instance;
+                VentilationDeviceActionBottomSheetScreen screen = (VentilationDeviceActionBottomSheetScreen) instanceFactory.instance;
                 return new VentilationDeviceOptionsPresenter(screen);
         }
     }

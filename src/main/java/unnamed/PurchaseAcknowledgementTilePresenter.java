@@ -112,6 +112,6 @@ public final class PurchaseAcknowledgementTilePresenter extends DashboardTilesBa
         final MonetizationLocator.PlanResources planResources = MonetizationLocator.getPlanResources(this.plan);
         // A plan without resources still gets a title, with the voucher name left empty.
         final String voucherName = planResources != null ? this.locator.getString(planResources.getTitleRes()) : "";
-        view.binding.title.setText(ScheduleHelper.getStringSafe(view.getResources(), R.string.voucher_activation_tile_title_v2, voucherName));
+        view.binding.title.setText(ResourceStrings.getStringSafe(view.getResources(), R.string.voucher_activation_tile_title_v2, voucherName));
     }
 }

@@ -7,21 +7,23 @@ import android.view.View;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.analysis.savingsrecommendations.items.RecommendationItemType;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Binds one Recommendation to the long-text-with-illustration layout.
  */
-public final class RecommendationItemBinder extends BindableItem<ItemBinding> {
+public final class RecommendationItemBinder extends BindableItem<ViewLongTextWithIllustrationBinding> {
 
     public final Recommendation item;
-    public final UiActionInvoker2 listener;
+    public final Function0 listener;
 
-    public RecommendationItemBinder(Recommendation recommendation, UiActionInvoker2 listener) {
+    public RecommendationItemBinder(Recommendation recommendation, Function0 listener) {
         this.item = recommendation;
         this.listener = listener;
     }
 
     @Override
-    public final ItemBinding initializeViewBinding(View view) {
+    public final ViewLongTextWithIllustrationBinding initializeViewBinding(View view) {
         return ViewLongTextWithIllustrationBinding.bind(view);
     }
 
@@ -31,7 +33,7 @@ public final class RecommendationItemBinder extends BindableItem<ItemBinding> {
     }
 
     @Override
-    public final void bind(ItemBinding binding, int position) {
+    public final void bind(ViewLongTextWithIllustrationBinding binding, int position) {
         ViewLongTextWithIllustrationBinding large = (ViewLongTextWithIllustrationBinding) binding;
 
         // Tags the root with its item type so code that reads view tags can tell this row apart.

@@ -133,4 +133,5 @@ public final class ResourceIds {
      * FrameLayoutWithValueViewOverwriteId's attributes: 0 valueViewEditTextId, 1 valueViewHint, 2 valueViewInputLayoutId.
      */
     public static final int[] FrameLayoutWithValueViewOverwriteId = com.zenbetor.vicare.R.styleable.FrameLayoutWithValueViewOverwriteId;
+    public static final int[] StringResourcePicker = com.zenbetor.vicare.R.styleable.StringResourcePicker;
 }

@@ -156,7 +156,7 @@ public final class ResultConsumer4 implements InstallationModelCallback {
                         );
                     }
                 } else {
-                    StringFormatter.log("Illegal state, numerical values missing", model2.log);
+                    CompatUtils2.failWith("Illegal state, numerical values missing", model2.log);
                     model2.router.goBack();
                 }
                 break;

@@ -183,7 +183,7 @@ class ResultHandler4(val kind: Int, val captured: Any, val extra: Any) : Functio
                 val type = extra as OnboardingManager.Type
                 val config = input as OnboardingConfig
                 val task = SessionOnboardingTask(manager, config, type)
-                RunnableCompletable(task)
+                io.reactivex.Completable.fromAction(task)
             }
             12 -> {
                 val state = captured as PowerLimitationDetails.ViewState

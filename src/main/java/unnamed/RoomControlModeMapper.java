@@ -80,14 +80,14 @@ public final class RoomControlModeMapper implements Function1 {
                 ArrayList<RoomControlModeListItem> arrayList2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sortedWith, 10));
                 for (RoomControlOperatingMode roomControlOperatingMode2 : sortedWith) {
                     String modeLabel = roomControlModeResources.getModeLabel(roomControlOperatingMode2);
-                    arrayList2.add(new RoomControlModeListItem(roomControlOperatingMode2, modeLabel, RoomControlModeResources.getModeIconRes(roomControlOperatingMode2)));
+                    arrayList2.add(new RoomControlModeListItem(roomControlOperatingMode2, modeLabel, RoomControlModeResources.getModeIcon(roomControlOperatingMode2)));
                 }
                 // The current mode is selected only when it is a room-control mode. Otherwise the
                 // selected item is null.
                 OperatingMode currentMode = operatingModeSource.getCurrentMode();
                 RoomControlOperatingMode roomControlOperatingMode3 = currentMode instanceof RoomControlOperatingMode ? (RoomControlOperatingMode) currentMode : null;
-                RoomControlModeListItem roomControlModeListItem = roomControlOperatingMode3 != null ? new RoomControlModeListItem(roomControlOperatingMode3, roomControlModeResources.getModeLabel(roomControlOperatingMode3), RoomControlModeResources.getModeIconRes(roomControlOperatingMode3)) : null;
-                RoomControlFeature roomFeature = gatewayModel.getRoomFeature();
+                RoomControlModeListItem roomControlModeListItem = roomControlOperatingMode3 != null ? new RoomControlModeListItem(roomControlOperatingMode3, roomControlModeResources.getModeLabel(roomControlOperatingMode3), RoomControlModeResources.getModeIcon(roomControlOperatingMode3)) : null;
+                RoomControlFeature roomFeature = gatewayModel.getRoomControlFeature();
                 RoomModel findRoom;
                 String roomName;
                 // The room name falls back to an empty string in three cases: the gateway has no
@@ -99,7 +99,7 @@ public final class RoomControlModeMapper implements Function1 {
                 }
                 // The result is copied from the incoming screenState. The presenter's view state
                 // is used only to look up the room id.
-                return SelectControlMode.ScreenState.copy$default(screenState, roomName, false, arrayList2, roomControlModeListItem, false, false, null, 197);
+                return ((SelectControlMode.ScreenState) screenState).copy(((SelectControlMode.ScreenState) screenState).component1(), roomName, ((SelectControlMode.ScreenState) screenState).component3(), arrayList2, roomControlModeListItem, false, ((SelectControlMode.ScreenState) screenState).component7(), ((SelectControlMode.ScreenState) screenState).component8());
             }
         }
     }

@@ -59,7 +59,7 @@ class RoomSettingsPresenter2(
             // stop.
             safeObserver.addDisposableConsumer(::disposeOnStop)
             // Errors are reported with the level that was being changed.
-            safeObserver.addErrorConsumer(RoomSettingsCallback(this, level, 0))
+            safeObserver.addErrorConsumer(PresenterErrorConsumer(this, level, 0))
             completable.subscribe(safeObserver)
         }
     }
@@ -71,7 +71,7 @@ class RoomSettingsPresenter2(
         if (room != null) {
             // The room is observed only when it exists. A missing room leaves the screen with
             // nothing to show, so it navigates back.
-            addSubscription(room.observe(ModelObserver(this, 1)))
+            addSubscription(room.observe(DashboardTileUpdater(this, 1)))
             return
         }
         navigator.navigateBack()

@@ -8,7 +8,7 @@ import com.zenbetor.viconnect.logic.installation.model.RoomModel;
  * Restores the room toggle after an update: it ends the pending state, then shows the room's
  * current active flag.
  */
-public final class RoomToggleRunnable implements ThrowingRunnable{
+public final class RoomToggleRunnable implements io.reactivex.functions.Action{
 
   @Override
   public final void run() {

@@ -44,7 +44,7 @@ public final class RoomTypePresenter extends BasePresenter<RoomTypeView> impleme
     @Override
     public final void setGatewayModel(GatewayModel gatewayModel) {
         this.gatewayModel = gatewayModel;
-        RoomDirectory roomFeature = gatewayModel.getRoomFeature();
+        RoomControlFeature roomFeature = gatewayModel.getRoomControlFeature();
         RoomModel targetRoom =
                 (roomFeature != null) ? roomFeature.findRoom(this.roomId) : null;
         // If the gateway has no room feature or the room id is not found, the screen leaves at

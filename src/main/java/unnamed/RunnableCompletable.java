@@ -9,9 +9,9 @@ import io.reactivex.plugins.RxJavaPlugins;
 
 public final class RunnableCompletable extends Completable {
 
-    public final ThrowingRunnable runnable;
+    public final io.reactivex.functions.Action runnable;
 
-    public RunnableCompletable(ThrowingRunnable runnable) {
+    public RunnableCompletable(io.reactivex.functions.Action runnable) {
         this.runnable = runnable;
     }
 

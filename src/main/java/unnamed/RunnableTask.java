@@ -4,7 +4,7 @@ package unnamed;
  * When onErrorAction is 0, this navigates back. Any other value calls navigateToRelease on the
  * same manager.
  */
-public final class RunnableTask implements ThrowingRunnable {
+public final class RunnableTask implements io.reactivex.functions.Action {
     public final int onErrorAction;
     public final NavigationManager target$inlined;
 

@@ -129,7 +129,7 @@ public final class SceneSettingsPresenter extends GatewayModelPresenter<LevelEdi
                     arrayList3.add(((SettingsState) it2.next()).getSettings());
                 }
                 SceneFeature sceneFeature = thermalPrimary.scenes;
-                sceneFeature.settingsFor(sceneSettings.sceneType).activate(sceneSettings, SceneFeature.toSelection(arrayList3));
+                sceneFeature.settingsFor(sceneSettings.getType()).activate(sceneSettings, SceneFeature.toSelection(arrayList3));
                 // Listeners are notified only after activation has been applied.
                 sceneFeature.notifyChanged();
                 showShortcutPopup(true);
@@ -203,7 +203,7 @@ public final class SceneSettingsPresenter extends GatewayModelPresenter<LevelEdi
                 if (findTarget != null) {
                     float value = findTarget.getValue();
                     FloatConstraints constraints = findTarget.getConstraints();
-                    view.showLevel(LevelLocators.create(findTarget.getLevel(), climateZoneDevice.getCurrentVariant()), true, value, constraints);
+                    view.showLevel(LevelLocators.toLevelLocator(findTarget.getLevel(), climateZoneDevice.getCurrentVariant()), true, value, constraints);
                 }
             } else {
                 view.hideLevel();
@@ -243,11 +243,11 @@ public final class SceneSettingsPresenter extends GatewayModelPresenter<LevelEdi
     }
 
     public final void showShortcutPopup(boolean z) {
-        ShortcutType shortcutType = ShortcutType.Companion.fromSceneType(this.sceneType);
+        ShortcutType shortcutType = ShortcutType.Companion.findByScene(this.sceneType);
         // true shows the TurnOn popup and false shows TurnOff.
         PopupNotification.Action action = z ? PopupNotification.Action.TurnOn : PopupNotification.Action.TurnOff;
         PopupNotification.ShortcutNotification notification = this.shortcutPopupFactory.create(shortcutType, action);
-        this.popupNotificationRepository.show(notification);
+        this.popupNotificationRepository.addNotification(notification);
     }
 
     /**
@@ -325,7 +325,7 @@ public final class SceneSettingsPresenter extends GatewayModelPresenter<LevelEdi
                 break;
             }
             activeSettings = (SceneSettings) it.next();
-            if (activeSettings.sceneType == sceneType) {
+            if (activeSettings.getType() == sceneType) {
                 break;
             }
         }
@@ -355,7 +355,7 @@ public final class SceneSettingsPresenter extends GatewayModelPresenter<LevelEdi
         SceneSettings sceneSettings = null;
         // This repeats the search above, so active has the same value as sceneActive.
         for (SceneSettings candidate : (LinkedList<SceneSettings>) installationDevice.getSettingsInfo().getActiveScenes()) {
-            if (candidate.sceneType == sceneType) {
+            if (candidate.getType() == sceneType) {
                 sceneSettings = candidate;
                 break;
             }

@@ -2,13 +2,15 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragmentParams
 import com.zenbetor.vicare.screen.roomsettings.common.schedule.ScheduleRepresentation
 import java.io.Serializable
 
-abstract class ScheduleCopyFragment<P, B : LayoutBinding> : BaseFragment2<P, B>(), ScheduleCopyView {
+abstract class ScheduleCopyFragment<P : Any, B : LayoutBinding> : BaseFragment2<P, B>(), ScheduleEditorView4 {
 
     val dismissable: Boolean = true
     override fun isSelectable(): Boolean = dismissable
@@ -17,8 +19,8 @@ abstract class ScheduleCopyFragment<P, B : LayoutBinding> : BaseFragment2<P, B>(
         AlertDialogFragment.newInstance(
             AlertDialogFragmentParams(
                 title = null,
-                message = getString(R.string.common_generic_error),
-                buttonPrimaryText = getString(android.R.string.ok)
+                htmlMessage = getString(R.string.common_generic_error),
+                positiveButtonName = getString(android.R.string.ok)
             )
         ).show(childFragmentManager, "scheduleCopyTag")
     }
@@ -30,7 +32,7 @@ abstract class ScheduleCopyFragment<P, B : LayoutBinding> : BaseFragment2<P, B>(
         // requireView throws when the fragment has no view, so this must run while the view
         // exists.
         val view = requireView()
-        val navigator: ScreenNavigator = NavHostLookup.findNavController(view)
+        val navigator: NavController = Navigation.findNavController(view)
         val map = HashMap<String, Any>()
         map["sourceSchedule"] = todayRepresentation
         map["destinationSchedules"] = forwardRepresentations

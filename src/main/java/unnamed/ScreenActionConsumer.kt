@@ -2,6 +2,7 @@ package unnamed
 
 import com.zenbetor.common.exceptions.LoggingException
 import com.zenbetor.platform.http.exception.BadRequestException
+import com.xwray.groupie.viewbinding.BindableItem
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.AppActivity
 import com.zenbetor.vicare.mobile.commissioning.address.AddressCommissioningPresenter.Action.CONTINUE_SKIP_ADDRESS_SELECTION
@@ -27,6 +28,8 @@ import com.zenbetor.viconnect.logic.tariffs.dynamic.DynamicPriceTrendManager
 import com.zenbetor.viconnect.logic.tariffs.dynamic.DynamicPriceTrendManagerImpl
 import com.zenbetor.viconnect.logic.user.value.Address
 import com.zenbetor.viconnect.logic.user.value.User
+import com.zenbetor.viconnect.logic.materials.model.DeviceMaterialName
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 /**
@@ -34,17 +37,17 @@ import io.reactivex.functions.Consumer
  * ClassCastException inside accept. Any type without its own branch treats target as
  * WeatherTodayPresenter and ignores data.
  */
-class ScreenActionConsumer(private val target: Any, private val type: Int) : Consumer {
-    override fun accept(data: Any) {
+class ScreenActionConsumer<T : Any>(private val target: Any, private val type: Int) : Consumer<T> {
+    override fun accept(data: T) {
         when (type) {
-            7 -> (target as NetworkUpdatePresenter).onStopDisposables.addDisposable(data as DisposableResource)
+            7 -> (target as NetworkUpdatePresenter).disposeOnStop(data as Disposable)
             8 -> {
-                val disposable = data as DisposableResource
-                (target as GeofencingMapPresenter).viewDisposables.addDisposable(disposable)
+                val disposable = data as Disposable
+                (target as GeofencingMapPresenter).disposeOnStop(disposable)
             }
-            9 -> (target as LoginScreenPresenter2).log.error("Cannot save onboarding at first commissioning", data as Throwable)
+            9 -> (target as LoginScreenPresenter2).logger.error("Cannot save onboarding at first commissioning", data as Throwable)
             10 -> {
-                val request = data as List<RequestMaterial?>
+                val request = data as List<DeviceMaterialName>
                 val manager = target as ConnectedGatewayManager
                 manager.apply {
                     materials = request
@@ -56,7 +59,7 @@ class ScreenActionConsumer(private val target: Any, private val type: Int) : Con
             11 -> {
                 val user = data as User
                 with(target as PurchaseAcknowledgementTilePresenter) {
-                    val locator = monetizationLocator
+                    val locator = this.locator
                     (view as PurchaseListener2?)?.let { listener ->
                         val resources = MonetizationLocator.getPlanResources(plan)
                         // The name falls back to an empty string when the plan has no resources.
@@ -67,7 +70,7 @@ class ScreenActionConsumer(private val target: Any, private val type: Int) : Con
             }
             // The error is reported first, then the details are cleared.
             12 -> (target as SavingsOverviewRedesignedDetailsPagePresenter).also { presenter ->
-                presenter.log.report(data as Throwable)
+                presenter.logger.logException(data as Throwable)
                 presenter.view.clearDetails(null)
             }
             13 -> {
@@ -99,7 +102,7 @@ class ScreenActionConsumer(private val target: Any, private val type: Int) : Con
                     // Each map entry becomes a header item followed by one item per
                     // recommendation, in map order. For example, two keys with 3 and 1
                     // recommendations flatten to 6 items.
-                    buildList<BindableItem2<*>> {
+                    buildList<BindableItem<*>> {
                         add(SavingsRecommendationItem(it.key.name))
                         addAll(
                             if (it.key.category == SmartenUpYourHome) {
@@ -107,7 +110,7 @@ class ScreenActionConsumer(private val target: Any, private val type: Int) : Con
                                     CrossSellingItemBinder(
                                         recommendation,
                                         ActionLambda2(7, presenter, recommendation)
-                                    ) as BindableItem2<*>
+                                    ) as BindableItem<*>
                                 }
                             } else {
                                 it.value.map { recommendation ->
@@ -120,7 +123,7 @@ class ScreenActionConsumer(private val target: Any, private val type: Int) : Con
                         )
                     }
                 }).flatten()
-                view.showRecommendations(filteredItems)
+                view.showRecommendations(ArrayList(filteredItems))
             }
             2 -> {
                 val (showMultiPlatformVersion, appUpdateAvailabilityData) = data as Pair<Boolean, AppUpdateAvailabilityData?>
@@ -143,9 +146,9 @@ class ScreenActionConsumer(private val target: Any, private val type: Int) : Con
                     handleAction(if (addresses.isNotEmpty() && address !in addresses) CONTINUE_WITH_ADDRESS_SELECTION else CONTINUE_SKIP_ADDRESS_SELECTION)
                 }
             }
-            0 -> (target as AccountDetailPresenter).view.run { hideLoading(); setAddressActions(true, true) }
+            0 -> (target as AccountDetailPresenter).view.run { hideProgress(); setAddressActions(true, true) }
             1 -> AnalysisReportsPresenter.publish((target as AnalysisReportsPresenter).reportStateSubject, ReportEvent.Picked(data as ReportSelection))
-            3 -> with(target as AddRoomPresenter) {
+            3 -> with(target as AddRoomPresenter<*>) {
                 val throwable = data as Throwable
                 // Only a BadRequestException whose message is exactly "VALIDATION_ERROR" is shown
                 // inline. Every other error goes to errorHandler.
@@ -161,11 +164,11 @@ class ScreenActionConsumer(private val target: Any, private val type: Int) : Con
             }
             5 -> {
                 val model = target as EnergyManagementViewModel
-                val disposable = data as DisposableResource
+                val disposable = data as Disposable
                 // If adding throws IllegalStateException, the disposable is disposed right away so
                 // it does not stay active without an owner.
                 try {
-                    model.onStopDisposables.add(disposable)
+                    model.stopDisposables.add(disposable)
                 } catch (e: IllegalStateException) {
                     disposable.dispose()
                     model.log.error("Error while adding disposable to onStopDisposables, disposing immediately.", e)
@@ -174,7 +177,7 @@ class ScreenActionConsumer(private val target: Any, private val type: Int) : Con
             6 -> {
                 val throwable = data as Throwable
                 with(target as FirmwareUpdateViewModel) {
-                    log.report(LoggingException("Error while fetching update details $throwable"))
+                    log.logException(LoggingException("Error while fetching update details $throwable"))
                     // Reading viewState and emitting its copy both happen under the view model's
                     // monitor, so code locking the same object cannot interleave between the two.
                     synchronized(this) {

@@ -70,7 +70,7 @@ public final class ScreenActionRunnable implements io.reactivex.functions.Action
                 ((RoomControlPresenter)target).logger.log("Successfully deactivated room control");
                 return;
             case 6:
-                ((RoomManagementPresenter)target).logger.log("Successfully activated child lock");
+                ((RoomManagementPresenter)target).logger.debug("Successfully activated child lock");
                 return;
             case 7: {
                 final NavigationManager store = ((FlowProvider)target).store;

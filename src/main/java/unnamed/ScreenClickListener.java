@@ -156,7 +156,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     SafeSingleObserver observer = new SafeSingleObserver<>();
                     // Success and error go to separate handlers on the model, built with the codes
                     // 11 and 9.
-                    observer.setOnSuccess(new DispatchConsumer(model, 11));
+                    observer.addSuccessConsumer(new DispatchConsumer(model, 11));
                     observer.setOnError(new ErrorDispatchConsumer(model, 9));
                     CompositeDisposable disposables = model.disposables;
                     // All callbacks are set before subscribe, because the subscription is handed

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.ActivateFullPotentialSettings.ScreenState;
 
-public final class ScreenStateUpdater implements ThrowingRunnable {
+public final class ScreenStateUpdater implements io.reactivex.functions.Action {
     public final boolean $isPrivate;
     public final ActivateFullPotentialViewModel this$0;
 

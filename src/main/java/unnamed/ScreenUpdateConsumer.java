@@ -181,7 +181,7 @@ public final class ScreenUpdateConsumer implements InstallationModelCallback {
                     Number pollution = sensor.getValue();
                     if (pollution != null) {
                         // The int cast truncates toward zero: 42.9 shows as 42% and -0.5 as 0%.
-                        pollutionText = CallbackHelper.joinIntAndString((int) pollution.floatValue(), "%");
+                        pollutionText = CallbackHelper.intThenString((int) pollution.floatValue(), "%");
                     }
                 }
 

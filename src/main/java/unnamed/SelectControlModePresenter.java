@@ -44,30 +44,30 @@ public final class SelectControlModePresenter extends AttachedInstallationViewMo
         synchronized (this) {
             // The copy and emit run under the presenter lock, so concurrent state updates cannot
             // overwrite each other.
-            stateProcessor.onNext(SelectControlMode.ScreenState.copy$default(getViewState(), null, false, null, null, false, false, null, 191));
+            stateProcessor.onNext(((SelectControlMode.ScreenState) getViewState()).copy(((SelectControlMode.ScreenState) getViewState()).component1(), ((SelectControlMode.ScreenState) getViewState()).component2(), ((SelectControlMode.ScreenState) getViewState()).component3(), ((SelectControlMode.ScreenState) getViewState()).component4(), ((SelectControlMode.ScreenState) getViewState()).component5(), ((SelectControlMode.ScreenState) getViewState()).component6(), false, ((SelectControlMode.ScreenState) getViewState()).component8()));
         }
     }
 
     @Override
     public final void showProgress() {
-        AnalyticsTracker.logEvent("select_room_control_mode_action", "help_clicked");
+        AnalyticsTracker.trackNamed("select_room_control_mode_action", "help_clicked");
         synchronized (this) {
             // Same locked copy-and-emit as showError, but with a different flag set in the copied
             // state.
-            stateProcessor.onNext(SelectControlMode.ScreenState.copy$default(getViewState(), null, false, null, null, false, true, null, 191));
+            stateProcessor.onNext(((SelectControlMode.ScreenState) getViewState()).copy(((SelectControlMode.ScreenState) getViewState()).component1(), ((SelectControlMode.ScreenState) getViewState()).component2(), ((SelectControlMode.ScreenState) getViewState()).component3(), ((SelectControlMode.ScreenState) getViewState()).component4(), ((SelectControlMode.ScreenState) getViewState()).component5(), ((SelectControlMode.ScreenState) getViewState()).component6(), true, ((SelectControlMode.ScreenState) getViewState()).component8()));
         }
     }
 
     @Override
     public final void showContent() {
-        AnalyticsTracker.logEvent("select_room_control_mode_action", "save_clicked");
+        AnalyticsTracker.trackNamed("select_room_control_mode_action", "save_clicked");
         // Save path. If there is no gateway, room control feature, matching room, mode source or
         // selected mode, control reaches the error emit below.
         GatewayModel gatewayModel = this.installationModelManager.getGatewayModel();
         if (gatewayModel != null) {
             // This cast assumes the gateway model is an InstallationGatewayModel. Any other type
             // throws ClassCastException.
-            RoomControlFeature roomControlFeature = ((InstallationGatewayModel) gatewayModel).roomControlFeature;
+            RoomControlFeature roomControlFeature = ((InstallationGatewayModel) gatewayModel).monovalentFeature;
             if (roomControlFeature != null) {
                 RoomModel roomModel = roomControlFeature.findRoom(((SelectControlMode.ScreenState) getViewState()).getRoomId());
                 if (roomModel != null) {
@@ -82,7 +82,7 @@ public final class SelectControlModePresenter extends AttachedInstallationViewMo
                             // through these observer callbacks.
                             SafeCompletableObserver safeCompletableObserver = new SafeCompletableObserver();
                             safeCompletableObserver.addDisposableConsumer(new DisposableConsumerLambda(this, 15));
-                            safeCompletableObserver.addSubscribeAction(new SubscribeActionLambda(this, 8));
+                            safeCompletableObserver.addSubscribeAction(new DeferredActionRunner(this, 8));
                             safeCompletableObserver.addCompleteAction(new CompleteActionLambda(this, 9));
                             safeCompletableObserver.addErrorConsumer(new ErrorConsumerLambda(this, 18));
                             completable.subscribe(safeCompletableObserver);
@@ -102,8 +102,7 @@ public final class SelectControlModePresenter extends AttachedInstallationViewMo
         // Reached only when a lookup above was null. The error text is the localized
         // common_generic_error string.
         synchronized (this) {
-            stateProcessor.onNext(SelectControlMode.ScreenState.copy$default(getViewState(), null, false, null, null, false, false,
-                    StringExtKt.getStringSafely(this.resourceProvider.context, R.string.common_generic_error), 127));
+            stateProcessor.onNext(((SelectControlMode.ScreenState) getViewState()).copy(((SelectControlMode.ScreenState) getViewState()).component1(), ((SelectControlMode.ScreenState) getViewState()).component2(), ((SelectControlMode.ScreenState) getViewState()).component3(), ((SelectControlMode.ScreenState) getViewState()).component4(), ((SelectControlMode.ScreenState) getViewState()).component5(), ((SelectControlMode.ScreenState) getViewState()).component6(), ((SelectControlMode.ScreenState) getViewState()).component7(), ResourceStrings.getStringSafely(this.resourceProvider.context, R.string.common_generic_error)));
         }
     }
 

@@ -64,7 +64,6 @@ public abstract class SelectRoomTypePresenter3<V extends RoomTypeView> extends G
         }
     }
 
-    @Override
     public final void selectRoomType(
             RoomType roomType) {
         BaseSelectRoomTypeScreen.ViewState previousState = this.viewState;
@@ -73,8 +72,8 @@ public abstract class SelectRoomTypePresenter3<V extends RoomTypeView> extends G
         // old one instead of changing it, so a state already handed out stays as it was.
         this.viewState = new BaseSelectRoomTypeScreen.ViewState(str);
         ComposedContract composedContract = (ComposedContract) this.view;
-        ((RoomTypeView) composedContract).showSelectedRoomType(roomType);
-        ((RoomTypeView) composedContract).setNextEnabled(true);
+        ((RoomTypeView) composedContract).setSelectedRoomType(roomType);
+        ((RoomTypeView) composedContract).setNextButtonEnabled(true);
     }
 
     @Override
@@ -83,7 +82,7 @@ public abstract class SelectRoomTypePresenter3<V extends RoomTypeView> extends G
         // Stored before the rooms node is checked, so it is kept even when the screen is
         // dismissed.
         this.gatewayModel = gatewayModel;
-        ObservableNode roomsNode = gatewayModel.getRoomsNode();
+        ObservableNode roomsNode = gatewayModel.getMonovalentFeature();
         // Without a rooms node the screen is dismissed instead of subscribing. The listener is
         // registered through addSubscription.
         if (roomsNode != null) {

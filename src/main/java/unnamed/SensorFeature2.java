@@ -40,7 +40,7 @@ public final class SensorFeature2 extends InstallationFeatureTask<ValueHistory> 
     @Override // unnamed.ValueHistory
     public final HistoryStats getSeries(History.TimeFrame timeFrame) {
         timeFrame.getClass();
-        return ((HistoryStats.Factory) null).fromSeries(this.history.getSeries(timeFrame).getPoints());
+        return ((HistoryStats.Factory) null).fromSeries(this.history.getSeries(timeFrame));
     }
 
     @Override // unnamed.ValueHistory
@@ -88,7 +88,7 @@ public final class SensorFeature2 extends InstallationFeatureTask<ValueHistory> 
     @Override // unnamed.ValueHistory
     public final boolean hasData(History.TimeFrame timeFrame) {
         timeFrame.getClass();
-        return this.history.hasTimeFrame(timeFrame);
+        return this.history.hasNonZeroValues(timeFrame);
     }
 
     @Override // unnamed.ValueHistory

@@ -3,7 +3,7 @@ package unnamed;
 import com.zenbetor.viconnect.logic.installation.feature.FeatureRegistry;
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
 import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureChangeAdapter;
-import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureObservation;
+import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureObserver;
 import com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor;
 import com.zenbetor.viconnect.logic.installation.value.sensor.MeasuredSensor;
 
@@ -25,10 +25,10 @@ public final class SensorFeatureBinding2 extends InstallationFeatureTask<Object>
         super(parentFeature);
         this.sourceFeature = parentFeature;
         String subFeatureName = parentFeature.featureId;
-        FeatureKey3 temperatureKey = FeatureRegistry.Sensor.TEMPERATURE;
-        FeatureObservation temperatureDataPoint
+        FeaturePattern temperatureKey = FeatureRegistry.DeviceFeatures.deviceSensorsTemperature;
+        FeatureObserver temperatureDataPoint
                 = model.getFeatureAtAddress(model.gatewayId, subFeatureName, temperatureKey)
-                .observe(this);
+                .subscribe(this);
 
         FeatureValueUpdater3 temperatureUpdater
                 = new FeatureValueUpdater3(this, 4);
@@ -37,11 +37,11 @@ public final class SensorFeatureBinding2 extends InstallationFeatureTask<Object>
         FeatureChangeAdapter.Event[] temperatureEvents = new FeatureChangeAdapter.Event[1];
         humidityEvents[0] = temperatureEvents[0] = FeatureChangeAdapter.Event.OnNext;
         temperatureDataPoint.dispatch(temperatureUpdater, temperatureEvents);
-        FeatureKey3 humidityKey = FeatureRegistry.Sensor.HUMIDITY;
+        FeaturePattern humidityKey = FeatureRegistry.DeviceFeatures.deviceSensorsHumidity;
         // Registers this object as the observer before construction ends, so callbacks may run
         // while the sensor fields are still null.
         model.getFeatureAtAddress(model.gatewayId, subFeatureName, humidityKey)
-                .observe(this)
+                .subscribe(this)
                 .dispatch(new FeatureChangeListener(this, 5), humidityEvents);
     }
 

@@ -23,15 +23,14 @@ class SerialNumberEditPresenter(
     override fun showError(message: String) {
         val renameCompletable = serialNumberService.renameInstallation(originalSerialNumber, message)
         val completable = Completable.wrap(
-            CompletableStep { upstream -> upstream.subscribeOnSchedulers() }.apply(renameCompletable)
+            transformCompletable(renameCompletable)
         )
         val observer = SafeCompletableObserver()
-        // On success the overlay is hidden and account settings are flagged for refresh before the
-        // screen is dismissed.
+        // On success the view reports the saved serial number (onClose sends the success result)
+        // before the screen is dismissed.
         observer.addCompleteAction {
-            view.getLoadingOverlayContainer().hideOverlayFromParent()
-            router.setAccountSettingsRefresh()
-            router.dismissScreen()
+            view.onClose()
+            onUpdate()
         }
         observer.addErrorConsumer(::handleError)
         // The subscription is disposed when the presenter stops.

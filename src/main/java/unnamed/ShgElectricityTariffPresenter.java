@@ -60,7 +60,7 @@ public final class ShgElectricityTariffPresenter extends BasePresenter<TariffVie
         // temperatureControl is null. The pump connection listener is added only when that node
         // exists.
         this.gatewayModel = gatewayModel;
-        FeatureSink heating = gatewayModel.getHeating();
+        FeatureSink heating = gatewayModel.getHeatingFeature();
         SecondaryHeatGeneratorFeature heatGen = heating != null ? heating.temperatureControl : null;
         if (heatGen != null) {
             addSubscription(heatGen.subscribe(new ListenerDispatcher(this, heatGen, 1)));
@@ -80,15 +80,15 @@ public final class ShgElectricityTariffPresenter extends BasePresenter<TariffVie
         // Electricity Low/Normal hits Checks.unreachable and returns without navigating.
         switch (source) {
             case Fossil:
-                AnalyticsTracker.trackEvent("fare_action", "fossil_normal_fare_clicked");
+                AnalyticsTracker.trackNamed("fare_action", "fossil_normal_fare_clicked");
                 break;
             case Electricity:
                 switch (type) {
                     case Low:
-                        AnalyticsTracker.trackEvent("fare_action", "electricity_low_fare_clicked");
+                        AnalyticsTracker.trackNamed("fare_action", "electricity_low_fare_clicked");
                         break;
                     case Normal:
-                        AnalyticsTracker.trackEvent("fare_action", "electricity_normal_fare_clicked");
+                        AnalyticsTracker.trackNamed("fare_action", "electricity_normal_fare_clicked");
                         break;
                     default:
                         ErrorReporter.unreachable();
@@ -113,7 +113,7 @@ public final class ShgElectricityTariffPresenter extends BasePresenter<TariffVie
             pairs[0] = new Pair<>("fare_source", source);
             pairs[1] = new Pair<>("fare_type", type);
             pairs[2] = new Pair<>("fare_price", v);
-            fragment.setArguments(BundleFactory.bundleOf(pairs));
+            fragment.setArguments(androidx.core.os.BundleKt.bundleOf(pairs));
             mainActivity.showFragment(fragment, "EditFarePrice");
             return;
         }
@@ -123,14 +123,14 @@ public final class ShgElectricityTariffPresenter extends BasePresenter<TariffVie
     @Override
     public final void showLegend() {
         TariffView view = this.view;
-        String currency = PriceFormatter.getCurrencySymbol();
-        ListBuilder builder = CollectionFactory.createListBuilder();
+        String currency = PriceFormatter.getCurrencyCode2();
+        ListBuilder builder = (ListBuilder) ListBuilders.newListBuilder();
         // Legend order is the intro line, three bullet lines that embed the currency symbol, then
         // the closing line.
         builder.add(new LegendFragment.LegendItem(0, null, null, new StringResourceLocator(R.string.settings_heating_shg_tariffs_help_first_line), null, 2031));
         builder.add(new LegendFragment.LegendItem(0, null, null, new ParameterisedStringResourceLocator(R.string.settings_heating_shg_tariffs_help_first_bullet_line, ListUtils3.listOf(currency)), LegendFragment.DividerKind.Invisible, 1263));
         // This bullet has two placeholders, and both take the same currency symbol.
-        builder.add(new LegendFragment.LegendItem(0, null, null, new ParameterisedStringResourceLocator(R.string.settings_heating_shg_tariffs_help_second_bullet_line, ArrayConversions.asList(new String[]{currency, currency})), LegendFragment.DividerKind.None, 1263));
+        builder.add(new LegendFragment.LegendItem(0, null, null, new ParameterisedStringResourceLocator(R.string.settings_heating_shg_tariffs_help_second_bullet_line, java.util.Arrays.asList(new String[]{currency, currency})), LegendFragment.DividerKind.None, 1263));
         builder.add(new LegendFragment.LegendItem(0, null, null, new ParameterisedStringResourceLocator(R.string.settings_heating_shg_tariffs_help_third_bullet_line, ListUtils3.listOf(currency)), LegendFragment.DividerKind.None, 1263));
         builder.add(new LegendFragment.LegendItem(0, null, null, new StringResourceLocator(R.string.settings_heating_shg_tariffs_help_last_line), LegendFragment.DividerKind.Invisible, 1519));
         view.showLegendItems(builder.build());
@@ -168,15 +168,15 @@ public final class ShgElectricityTariffPresenter extends BasePresenter<TariffVie
             String fossilTitle = context2.getString(R.string.settings_heating_shg_fossil);
             items.add(new HeaderItem(Objects.requireNonNull(fossilTitle)));
             String normalEnergySourceTitle = context3.getString(R.string.settings_heating_shg_second_energy_source);
-            String priceText = PriceFormatter.getCurrencyCode(price2);
-            String priceUnit = PriceFormatter.getPriceUnit();
+            String priceText = PriceFormatter.formatDecimal(price2);
+            String priceUnit = PriceFormatter.getEnergyPriceUnit();
             FareSource fareSource = FareSource.Fossil;
             FareType fareType = FareType.Normal;
             FareItem fareItem = new FareItem(R.string.settings_heating_shg_second_energy_source, normalEnergySourceTitle, price2, priceText, priceUnit, null, fareSource, fareType);
             items.add(fareItem);
             Object[] objArr = new Object[2];
             // Both tip placeholders are filled with the same currency symbol.
-            objArr[1] = objArr[0] = PriceFormatter.getCurrencySymbol();
+            objArr[1] = objArr[0] = PriceFormatter.getCurrencyCode2();
             String fossilDescription = ResourceStrings.getStringSafely(context3, R.string.settings_heating_shg_second_energy_source_fossil_tip, objArr);
             items.add(new DescriptionItem(fossilDescription, R.string.settings_heating_shg_second_energy_source_fossil_tip));
         }
@@ -190,8 +190,8 @@ public final class ShgElectricityTariffPresenter extends BasePresenter<TariffVie
             float price4 = f62.floatValue();
             Context context4 = resources.context;
             String lowFareTitle = context4.getString(R.string.settings_heating_shg_low_fare);
-            String lowFarePriceText = PriceFormatter.getCurrencyCode(price4);
-            items.add(new FareItem(R.string.settings_heating_shg_low_fare, lowFareTitle, price4, lowFarePriceText, PriceFormatter.getPriceUnit(), context4.getColor(R.color.gas_100), FareSource.Electricity, FareType.Low));
+            String lowFarePriceText = PriceFormatter.formatDecimal(price4);
+            items.add(new FareItem(R.string.settings_heating_shg_low_fare, lowFareTitle, price4, lowFarePriceText, PriceFormatter.getEnergyPriceUnit(), context4.getColor(R.color.gas_100), FareSource.Electricity, FareType.Low));
         }
         Number f63 = s.getNormalFarePrice();
         if (f63 != null) {
@@ -203,7 +203,7 @@ public final class ShgElectricityTariffPresenter extends BasePresenter<TariffVie
             }
             Context context4 = resources.context;
             String normalFareTitle = context4.getString(R.string.settings_heating_shg_normal_fare);
-            FareItem normalFareItem = new FareItem(R.string.settings_heating_shg_normal_fare, normalFareTitle, price5, PriceFormatter.getCurrencyCode(price5), PriceFormatter.getPriceUnit(), context4.getColor(R.color.gas_110), FareSource.Electricity, FareType.Normal);
+            FareItem normalFareItem = new FareItem(R.string.settings_heating_shg_normal_fare, normalFareTitle, price5, PriceFormatter.formatDecimal(price5), PriceFormatter.getEnergyPriceUnit(), context4.getColor(R.color.gas_110), FareSource.Electricity, FareType.Normal);
             items.add(normalFareItem);
         }
         // The note follows any fare row, including a fossil price on its own.

@@ -25,7 +25,7 @@ class SmartNotePushItem(
         super.bind(item)
         // Other note types leave smartNoteDetails unchanged from any earlier bind.
         if (item is GenericPushSmartNote) {
-            smartNoteDetails = item.backendNote
+            smartNoteDetails = item.backendSmartNote
         }
     }
 

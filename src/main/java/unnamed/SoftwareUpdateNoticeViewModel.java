@@ -144,7 +144,7 @@ public final class SoftwareUpdateNoticeViewModel extends StateViewModel<Software
             if (disposable != null) {
                 disposable.dispose();
             }
-            logger.error("Error while adding disposable to onStopDisposables, disposing immediately.", e);
+            log.error("Error while adding disposable to onStopDisposables, disposing immediately.", e);
         }
     }
 
@@ -210,7 +210,7 @@ public final class SoftwareUpdateNoticeViewModel extends StateViewModel<Software
             synchronized (this) {
                 // Every state change shown here reads, copies and publishes under the lock on
                 // this, so concurrent updates cannot overwrite one another.
-                stateSubject.onNext(
+                stateProcessor.onNext(
                         SoftwareUpdateNotice.ViewState.copy(
                                 getViewState(),
                                 null,
@@ -233,7 +233,7 @@ public final class SoftwareUpdateNoticeViewModel extends StateViewModel<Software
         synchronized (this) {
             // Clears the failure dialog from the state before the retry starts. A retry that fails
             // again can set it once more.
-            stateSubject.onNext(
+            stateProcessor.onNext(
                     SoftwareUpdateNotice.ViewState.copy(
                             getViewState(),
                             null,
@@ -254,7 +254,7 @@ public final class SoftwareUpdateNoticeViewModel extends StateViewModel<Software
                         if (disposable != null) {
                             disposable.dispose();
                         }
-                        logger.error("Error while adding disposable to onStopDisposables, disposing immediately.", e);
+                        log.error("Error while adding disposable to onStopDisposables, disposing immediately.", e);
                     }
                     return;
                 }
@@ -267,7 +267,7 @@ public final class SoftwareUpdateNoticeViewModel extends StateViewModel<Software
                         if (disposable != null) {
                             disposable.dispose();
                         }
-                        logger.error("Error while adding disposable to onStopDisposables, disposing immediately.", e);
+                        log.error("Error while adding disposable to onStopDisposables, disposing immediately.", e);
                     }
                     return;
                 }
@@ -313,7 +313,7 @@ public final class SoftwareUpdateNoticeViewModel extends StateViewModel<Software
             if (disposable != null) {
                 disposable.dispose();
             }
-            logger.error("Error while adding disposable to onStopDisposables, disposing immediately.", e);
+            log.error("Error while adding disposable to onStopDisposables, disposing immediately.", e);
         }
     }
 }

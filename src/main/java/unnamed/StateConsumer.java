@@ -145,7 +145,7 @@ public final class StateConsumer implements ModelValidator {
                 ScheduleType scheduleType = scheduleParams != null ? scheduleParams.getType() : null;
                 // Missing schedule params, schedule type or levels all fall back to an empty list,
                 // so the level list is shown empty instead of failing.
-                List levels = scheduleType != null ? scheduleType.getLevels() : null;
+                List levels = scheduleType != null ? scheduleType.getSupportedLevels() : null;
                 if (levels == null) {
                     levels = EmptyList.INSTANCE;
                 }

@@ -128,7 +128,7 @@ public final class SwitchFunction12
         AbstractScreenPresenter presenter = (TariffBasePresenter) target;
         Throwable e = (Throwable) parameter;
 
-        StringFormatter.log("Couldn't fetch the installation constraints", presenter.log);
+        CompatUtils2.failWith("Couldn't fetch the installation constraints", presenter.log);
         return Unit.INSTANCE;
       }
       case 1: {

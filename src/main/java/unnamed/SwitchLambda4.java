@@ -34,7 +34,7 @@ public final class SwitchLambda4 implements Function1 {
             case 0:
                 TariffSummaryPresenter5 presenter = (TariffSummaryPresenter5) obj2;
                 Throwable err = (Throwable) obj;
-                StringFormatter.logError("Couldn't fetch the tariffs for the other tariff section", presenter.log);
+                CompatUtils2.failWith("Couldn't fetch the tariffs for the other tariff section", presenter.log);
                 return Unit.INSTANCE;
             case 1:
                 TariffTypeSelectorPresenter tariffTypeSelectorPresenter = (TariffTypeSelectorPresenter) obj2;

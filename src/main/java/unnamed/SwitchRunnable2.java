@@ -34,17 +34,16 @@ public final class SwitchRunnable2 implements io.reactivex.functions.Action {
             case 0: {
                 // The loading indicator is hidden before the close event is emitted.
                 AccountDetailPresenter presenter = (AccountDetailPresenter) obj;
-                presenter.view.hideLoading();
+                presenter.view.hideProgress();
                 presenter.closeEvents.onNext(Unit.INSTANCE);
                 return;
             }
             case 1:
-                ((AddRoomPresenter) obj).updateInputValidity();
+                ((AddRoomPresenter) obj).saveRoomName();
                 return;
             case 2: {
                 CachingMonetizationSubscriptionApi api = (CachingMonetizationSubscriptionApi) obj;
-                ((SubscriptionCache) api.subscriptionCache.getValue()).clear();
-                ((EntitlementCache) api.entitlementCache.getValue()).clear();
+                api.clearCaches();
                 return;
             }
             case 3:
@@ -58,7 +57,7 @@ public final class SwitchRunnable2 implements io.reactivex.functions.Action {
                 // copy one step with respect to other code that locks the model.
                 StateViewModel model = (FuelLevelWarningPresenter) obj;
                 synchronized (model) {
-                    model.viewStates.onNext(((FuelLevelWarning.ViewState) model.getViewState()).copy(false, ((FuelLevelWarning.ViewState) model.getViewState()).getCurrent(), ((FuelLevelWarning.ViewState) model.getViewState()).getValues(), ((FuelLevelWarning.ViewState) model.getViewState()).getShowError()));
+                    model.stateProcessor.onNext(((FuelLevelWarning.ViewState) model.getViewState()).copy(false, ((FuelLevelWarning.ViewState) model.getViewState()).getCurrent(), ((FuelLevelWarning.ViewState) model.getViewState()).getValues(), ((FuelLevelWarning.ViewState) model.getViewState()).getShowError()));
                 }
                 return;
             }

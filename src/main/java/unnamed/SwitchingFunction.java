@@ -103,7 +103,7 @@ public final class SwitchingFunction implements Function0 {
                 androidx.compose.foundation.lazy.layout.g indexMap = new androidx.compose.foundation.lazy.layout.g(value, lazyItemProviderSource);
                 return new LazyGridItemProviderImpl(lazyGridState, lazyItemProviderSource, indexMap);
             case 5:
-                ((Lifecycle) this.first).c((LifecycleObserverRef) this.second);
+                ((Lifecycle) this.first).removeObserver((androidx.lifecycle.LifecycleObserver) this.second);
                 return Unit.INSTANCE;
             case 6:
                 BranchingFunction branchingFunction = (BranchingFunction) this.first;

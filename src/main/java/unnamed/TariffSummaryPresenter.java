@@ -118,7 +118,7 @@ public final class TariffSummaryPresenter extends TariffSummaryPresenterBase {
       if (draftTariff == null) {
          return new Selection.Request(CommonHelpers2.failedTask("WorkingDraftTariff cannot be null"), "Error during create tariff");
       } else {
-         Tariff workingTariff = Tariff.copy$default(draftTariff, null, null, null, null, null, false, null, null, null, null, null, 16255);
+         Tariff workingTariff = draftTariff.copy(draftTariff.component1(), draftTariff.component2(), draftTariff.component3(), draftTariff.component4(), draftTariff.component5(), draftTariff.component6(), draftTariff.component7(), false, draftTariff.component9(), draftTariff.component10(), draftTariff.component11(), draftTariff.component12(), draftTariff.component13(), draftTariff.component14());
          Single saveRequest = this.tariffRepository.saveTariff(workingTariff);
          MultiCaseLambda2 mapper = new MultiCaseLambda2(this, 10);
          IndexedConsumer2 consumer = new IndexedConsumer2(mapper, 13);

@@ -9,7 +9,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.invitationdetails.Invitatio
  * Runs one of three deferred UI actions. kind picks the action, and first and second are cast to
  * that action's types.
  */
-public final class TaskRunnable10 implements ThrowingRunnable {
+public final class TaskRunnable10 implements io.reactivex.functions.Action {
     public final int kind;
     public final Object first;
     public final Object second;

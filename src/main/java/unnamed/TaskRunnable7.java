@@ -9,7 +9,7 @@ import com.zenbetor.viconnect.logic.user.value.User;
  * One runnable for three tasks, chosen by kind. payload and extra must have the types cast in that
  * kind's branch.
  */
-public final class TaskRunnable7 implements ThrowingRunnable {
+public final class TaskRunnable7 implements io.reactivex.functions.Action {
     public final int kind;
     public final Object payload;
     public final Object extra;

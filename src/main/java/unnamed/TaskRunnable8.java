@@ -27,7 +27,7 @@ public final class TaskRunnable8 implements InstallationModelCallback {
 
 		switch (kind) {
 			case 0:
-				((ConsumptionDetailsPresenter) target).bindDetails((NetworkDevice) argument, (ExceptionStateSource) entry);
+				((ConsumptionDetailsPresenter) target).bindDetails((Addressable) argument, (ExceptionStateSource) entry);
 				break;
 
 			default: {

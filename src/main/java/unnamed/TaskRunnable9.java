@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 // kind 0: circuit assignment finished on a ChooseRemoteControlCircuitPresenter;
 // any other kind: caches the user on a UserManagerImpl.
-public final class TaskRunnable9 implements ThrowingRunnable {
+public final class TaskRunnable9 implements io.reactivex.functions.Action {
     public final int kind;
     public final Object target;
     public final Serializable payload;

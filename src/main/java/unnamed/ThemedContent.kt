@@ -19,4 +19,4 @@ fun ThemedContent(content: @Composable () -> Unit) {
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun <T> Any.asComposableLambdaImpl(): T = this as T
+internal fun <T> Any.asComposableLambdaImpl(): T = this as T

@@ -8,7 +8,7 @@ import com.zenbetor.vicare.view.MenuItemView;
  * When kind is 0, target must be an AdvancedSettingsPresenter. Any other kind casts it to
  * RoomManagementPresenter, so a mismatched pair throws ClassCastException.
  */
-public final class ToggleRunnable implements ThrowingRunnable {
+public final class ToggleRunnable implements io.reactivex.functions.Action {
     public final int kind;
     public final GatewayModelPresenter target;
     public final boolean enabled;

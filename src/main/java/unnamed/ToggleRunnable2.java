@@ -12,7 +12,7 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
  * kind 0 updates the energy management weather forecast item. Any other value updates the room
  * management menu switch.
  */
-public final class ToggleRunnable2 implements ThrowingRunnable {
+public final class ToggleRunnable2 implements io.reactivex.functions.Action {
    public final int kind;
    public final Object target;
    public final boolean enabled;

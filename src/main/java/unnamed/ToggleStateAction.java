@@ -6,7 +6,7 @@ import com.zenbetor.vicare.view.MenuItemView;
  * The type chooses the target's class: 0 is a MenuPresenter, 1 is a ConnectionRestorer, and any
  * other value is a SwitchPresenter. A target that does not match throws ClassCastException.
  */
-public final class ToggleStateAction implements ThrowingRunnable {
+public final class ToggleStateAction implements io.reactivex.functions.Action {
     public final int type;
     public final Object target;
     public final boolean enabled;

@@ -45,7 +45,7 @@ public final class UpcomingMaintenanceSmartNote extends SmartNoteItemBase {
             args[1] = DateFormats.formatDateTimeDefault(upcomingMaintenance.getEndDate());
             Resources resources = this.resources;
             args[2] = AppUtils2.getCompanyName(resources);
-            str = ScheduleHelper.getStringSafe(resources, R.string.tip_smartnote_upcoming_maintenance_message_brand_any, args);
+            str = ResourceStrings.getStringSafe(resources, R.string.tip_smartnote_upcoming_maintenance_message_brand_any, args);
         } else {
             str = null;
         }

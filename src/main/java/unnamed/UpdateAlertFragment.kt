@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ContextThemeWrapper
+import unnamed.ComposeUtils.Companion.getAppName
 import com.zenbetor.vicare.R
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
@@ -29,14 +31,14 @@ class UpdateAlertFragment : BaseFragment2<UpdateAlertPresenter, FragmentUpdateAl
         val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
         // Cloning into a themed wrapper makes every view inflated through this inflater use
         // Theme_ViCare_DayNight instead of the theme of the hosting context.
-        return layoutInflater.cloneInContext(ThemedContextWrapper(context, R.style.Theme_ViCare_DayNight))
+        return layoutInflater.cloneInContext(ContextThemeWrapper(context, R.style.Theme_ViCare_DayNight))
     }
 
     override fun onViewBound(viewBinding: FragmentUpdateAlertBinding, savedInstanceState: Bundle?) {
         binding.update.setOnClickListener { presenter.onUpdate() }
         // getStringSafely means a mismatch between the body's placeholders and the app name
         // argument shows the unformatted text instead of throwing.
-        binding.description.text = getStringSafely(R.string.alerts_TextWithImage_MandatoryAppUpdate_body_brand_any, resources.appName)
+        binding.description.text = getStringSafely(R.string.alerts_TextWithImage_MandatoryAppUpdate_body_brand_any, resources.getAppName())
     }
 
     override fun inflateBinding(

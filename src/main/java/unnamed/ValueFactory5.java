@@ -469,7 +469,7 @@ public final class ValueFactory5 implements Function1 {
                 final TariffSummaryPresenter5 tariffSummaryPresenter = (TariffSummaryPresenter5)this.receiver;
                 ((Throwable)obj).getClass();
                 // The throwable is only null-checked; just the fixed message is logged.
-                StringFormatter.logError("Couldn't fetch the tariffs", tariffSummaryPresenter.log);
+                CompatUtils2.failWith("Couldn't fetch the tariffs", tariffSummaryPresenter.log);
                 return Unit.INSTANCE;
             }
             case 28: {

@@ -87,7 +87,7 @@ public final class ValueUpdateHandler implements FeatureInitializer {
             case 10: {
                 ZoneTemperatureFeature feature = (ZoneTemperatureFeature) featureTask;
                 // The minimum is stored as a float converted from the number value.
-                feature.minTemperature = TransportContextLoader.toFloatValue((NumberValueSource) value);
+                feature.minTemperature = ((NumberValueSource) value).getValue().floatValue();
                 feature.notifyChanged();
                 break;
             }

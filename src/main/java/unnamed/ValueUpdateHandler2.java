@@ -34,7 +34,7 @@ public final class ValueUpdateHandler2 implements FeatureInitializer {
                 TimeSeriesData data = (TimeSeriesData) scheduledItem;
                 // Uses the data's own timestamp when the config asks for it, otherwise the current
                 // time.
-                task.history = HistoryFactory.create(data, task.environment.config.useDataTimestamp() ? data.getTimestamp() : new Date(),
+                task.history = HistoryFactory.buildHistory(data, task.environment.config.useDataTimestamp() ? data.getLastUpdated() : new Date(),
                         zone);
                 task.onHistoryLoaded();
                 return;

@@ -10,13 +10,14 @@ import android.widget.TextView
 import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.actions.VentilationDeviceActionBottomSheetScreen.Result
-import dagger.internal.InstanceFactory
+import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.actions.VentilationDeviceActionBottomSheetScreen
+import androidx.core.os.bundleOf
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
 
 class VentilationDeviceActionFragment :
-    BaseViewBindingSheet<VentilationDeviceActionPresenter, FragmentVentilationDeviceActionBinding>(),
-    VentilationScreen {
+    BaseViewBindingSheet<Releasable5, FragmentVentilationDeviceActionBinding>(),
+    VentilationDeviceActionBottomSheetScreen {
     override fun createContentView(
         inflater: LayoutInflater,
         container: ViewGroup?
@@ -46,23 +47,23 @@ class VentilationDeviceActionFragment :
         super.onViewCreated(view, savedInstanceState)
         // Tapping the row sends RESET_TO_DEFAULT through sendResult.
         requireBinding().resetToDefaultContent.setOnClickListener {
-            sendResult(Result.RESET_TO_DEFAULT)
+            setResult(Result.RESET_TO_DEFAULT)
         }
     }
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
-        val fragmentInstance = InstanceFactory.create(this)
+        val fragmentInstance = InstanceFactory.of(this)
         // The cast assumes the provider yields a VentilationDeviceActionPresenter.
-        presenter = DoubleCheck.provider(VentilationActionProviders(fragmentInstance, 2)).get() as VentilationDeviceActionPresenter
+        presenter = DoubleCheck.provider(ProviderFactory30(fragmentInstance, 2)).get() as Releasable5
     }
 
-    override fun sendResult(result: Result) {
+    override fun setResult(result: Result) {
         // The result goes under the ResultKey entry with the RequestKey. Both strings must stay in
         // step with the receiving side.
-        requireActivity().supportFragmentManager.j0(
-            TextUtils3.bundleOf("VentilationDeviceActionBottomSheetFragmentResultKey" to result),
-            "VentilationDeviceActionBottomSheetFragmentRequestKey"
+        requireActivity().supportFragmentManager.setFragmentResult(
+            "VentilationDeviceActionBottomSheetFragmentRequestKey",
+            bundleOf("VentilationDeviceActionBottomSheetFragmentResultKey" to result)
         )
     }
 }

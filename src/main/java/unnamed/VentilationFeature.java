@@ -587,7 +587,7 @@ public final class VentilationFeature extends InstallationFeatureTask<Ventilatio
         ObservableFeature feature = model.getFeatureAtAddress(model.gatewayId, featureName, FeatureRegistry.device.reset);
         Completable result;
         if (feature.feature != null) {
-            result = FunctionAdapter12.observeFeature(feature, feature.feature, ((Resettable) feature.feature).reset());
+            result = FunctionAdapter12.observeFeature(feature, feature.feature, ((Resettable4) feature.feature).reset());
         } else {
             result = Completable.error(new FeatureException("Feature was null, name: " + feature.address.feature));
         }

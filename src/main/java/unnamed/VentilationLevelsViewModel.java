@@ -110,14 +110,14 @@ public final class VentilationLevelsViewModel extends AttachedInstallationViewMo
     public final void onShowInfo() {
         synchronized (this) {
             // Same copy as hideInfo, except true is passed in the seventh flag position.
-            this.stateProcessor.onNext(VentilationAutomaticModeLevelsChooser.ViewState.copy$default(getViewState(), false, null, null, null, null, false, true, false, false, 447));
+            this.stateProcessor.onNext(((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).copy(((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).component1(), ((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).component2(), ((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).component3(), ((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).component4(), ((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).component5(), ((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).component6(), true, ((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).component8(), ((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).component9()));
         }
     }
 
     @Override
     public final void onInvalidRangeDismissed() {
         synchronized (this) {
-            this.stateProcessor.onNext(VentilationAutomaticModeLevelsChooser.ViewState.copy$default(getViewState(), false, null, null, null, null, false, false, false, false, 479));
+            this.stateProcessor.onNext(((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).copy(((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).component1(), ((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).component2(), ((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).component3(), ((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).component4(), ((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).component5(), false, ((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).component7(), ((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).component8(), ((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).component9()));
         }
     }
 
@@ -147,7 +147,7 @@ public final class VentilationLevelsViewModel extends AttachedInstallationViewMo
         // shows the invalid-range state and writes nothing.
         if (numericLevel == null || numericLevel2 == null || numericLevel2.intValue() <= numericLevel.intValue()) {
             synchronized (this) {
-                this.stateProcessor.onNext(VentilationAutomaticModeLevelsChooser.ViewState.copy$default(getViewState(), false, null, null, null, null, true, false, false, false, 479));
+                this.stateProcessor.onNext(((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).copy(((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).component1(), ((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).component2(), ((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).component3(), ((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).component4(), ((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).component5(), true, ((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).component7(), ((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).component8(), ((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).component9()));
             }
             return;
         }
@@ -170,7 +170,7 @@ public final class VentilationLevelsViewModel extends AttachedInstallationViewMo
     @Override
     public final void onErrorDismissed() {
         synchronized (this) {
-            this.stateProcessor.onNext(VentilationAutomaticModeLevelsChooser.ViewState.copy$default(getViewState(), false, null, null, null, null, false, false, false, false, 383));
+            this.stateProcessor.onNext(((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).copy(((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).component1(), ((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).component2(), ((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).component3(), ((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).component4(), ((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).component5(), ((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).component6(), ((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).component7(), false, ((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).component9()));
         }
     }
 
@@ -180,13 +180,13 @@ public final class VentilationLevelsViewModel extends AttachedInstallationViewMo
      */
     public final void hideInfo() {
         synchronized (this) {
-            this.stateProcessor.onNext(VentilationAutomaticModeLevelsChooser.ViewState.copy$default(getViewState(), false, null, null, null, null, false, false, false, false, 447));
+            this.stateProcessor.onNext(((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).copy(((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).component1(), ((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).component2(), ((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).component3(), ((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).component4(), ((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).component5(), ((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).component6(), false, ((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).component8(), ((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).component9()));
         }
     }
 
     public final void showError() {
         synchronized (this) {
-            this.stateProcessor.onNext(VentilationAutomaticModeLevelsChooser.ViewState.copy$default(getViewState(), false, null, null, null, null, false, false, true, false, 383));
+            this.stateProcessor.onNext(((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).copy(((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).component1(), ((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).component2(), ((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).component3(), ((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).component4(), ((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).component5(), ((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).component6(), ((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).component7(), true, ((VentilationAutomaticModeLevelsChooser.ViewState) getViewState()).component9()));
         }
     }
 }

@@ -44,7 +44,7 @@ public abstract class VentilationUnitAssignPresenter extends AttachedInstallatio
         // state, which would lose one of them.
         synchronized (this) {
             AssignVentilationUnit.ViewState viewState = getViewState();
-            this.stateProcessor.onNext(AssignVentilationUnit.ViewState.copy(viewState, false, null, false, VentilationUnitAssignmentConfirmationDialog.UNASSIGN_DEVICE, false, false, null, 119));
+            this.stateProcessor.onNext(((AssignVentilationUnit.ViewState) viewState).copy(((AssignVentilationUnit.ViewState) viewState).component1(), ((AssignVentilationUnit.ViewState) viewState).component2(), ((AssignVentilationUnit.ViewState) viewState).component3(), VentilationUnitAssignmentConfirmationDialog.UNASSIGN_DEVICE, ((AssignVentilationUnit.ViewState) viewState).component5(), ((AssignVentilationUnit.ViewState) viewState).component6(), ((AssignVentilationUnit.ViewState) viewState).component7()));
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class VentilationUnitAssignPresenter extends AttachedInstallatio
         // UNASSIGN_DEVICE.
         synchronized (this) {
             AssignVentilationUnit.ViewState viewState = getViewState();
-            this.stateProcessor.onNext(AssignVentilationUnit.ViewState.copy(viewState, false, null, false, VentilationUnitAssignmentConfirmationDialog.ASSIGN_LATER, false, false, null, 119));
+            this.stateProcessor.onNext(((AssignVentilationUnit.ViewState) viewState).copy(((AssignVentilationUnit.ViewState) viewState).component1(), ((AssignVentilationUnit.ViewState) viewState).component2(), ((AssignVentilationUnit.ViewState) viewState).component3(), VentilationUnitAssignmentConfirmationDialog.ASSIGN_LATER, ((AssignVentilationUnit.ViewState) viewState).component5(), ((AssignVentilationUnit.ViewState) viewState).component6(), ((AssignVentilationUnit.ViewState) viewState).component7()));
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class VentilationUnitAssignPresenter extends AttachedInstallatio
         // Without ventilation there is nothing to show, so the screen logs and closes instead of
         // subscribing.
         if (ventilation == null) {
-            StringFormatter.logError("Ventilation is not available", log);
+            CompatUtils2.failWith("Ventilation is not available", log);
             this.router.close();
             return;
         }
@@ -111,11 +111,11 @@ public abstract class VentilationUnitAssignPresenter extends AttachedInstallatio
                 AssignVentilationUnit.ViewState viewState = getViewState();
                 // One flag comes from isPending and another from whether this instance is a
                 // DeviceScreenModel, so subclasses shape this state.
-                this.stateProcessor.onNext(AssignVentilationUnit.ViewState.copy(viewState, false, null, isPending(remoteController.getId()), null, this instanceof DeviceScreenModel, false, null, 106));
+                this.stateProcessor.onNext(((AssignVentilationUnit.ViewState) viewState).copy(false, ((AssignVentilationUnit.ViewState) viewState).component2(), isPending(remoteController.getId()), ((AssignVentilationUnit.ViewState) viewState).component4(), this instanceof DeviceScreenModel, ((AssignVentilationUnit.ViewState) viewState).component6(), ((AssignVentilationUnit.ViewState) viewState).component7()));
             }
             return;
         }
-        StringFormatter.logError("Remote controller is not available", log);
+        CompatUtils2.failWith("Remote controller is not available", log);
         this.router.close();
     }
 

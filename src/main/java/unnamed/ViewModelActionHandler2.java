@@ -102,7 +102,7 @@ public final class ViewModelActionHandler2 implements Function1 {
                 // Reading the state and pushing its copy under one lock keeps another update from
                 // landing between read and write, as long as other writers lock the same object.
                 synchronized (powerLimitationConnectionPresenter) {
-                    powerLimitationConnectionPresenter.stateProcessor.onNext(PowerLimitationConnection.ViewState.copy$default(powerLimitationConnectionPresenter.getViewState(), str, null, 2));
+                    powerLimitationConnectionPresenter.stateProcessor.onNext(((PowerLimitationConnection.ViewState) powerLimitationConnectionPresenter.getViewState()).copy(str, ((PowerLimitationConnection.ViewState) powerLimitationConnectionPresenter.getViewState()).component2()));
                 }
                 // The title is pushed first, so it shows for every service type. Only
                 // ENERGY_MANAGEMENT builds the device list.
@@ -141,7 +141,7 @@ public final class ViewModelActionHandler2 implements Function1 {
                         arrayList.add(new PowerLimitationConnection.ControlledDeviceItem(option));
                     }
                     synchronized (powerLimitationConnectionPresenter) {
-                        powerLimitationConnectionPresenter.stateProcessor.onNext(PowerLimitationConnection.ViewState.copy$default(powerLimitationConnectionPresenter.getViewState(), null, arrayList, 1));
+                        powerLimitationConnectionPresenter.stateProcessor.onNext(((PowerLimitationConnection.ViewState) powerLimitationConnectionPresenter.getViewState()).copy(((PowerLimitationConnection.ViewState) powerLimitationConnectionPresenter.getViewState()).component1(), arrayList));
                     }
                 }
                 return Unit.INSTANCE;
@@ -153,7 +153,7 @@ public final class ViewModelActionHandler2 implements Function1 {
                 // pushed.
                 qrCodeBitmap.getClass();
                 synchronized (systemIdentificationViewModel) {
-                    systemIdentificationViewModel.stateProcessor.onNext(PowerLimitationSystemIdentification.ViewState.copy$default((PowerLimitationSystemIdentification.ViewState) systemIdentificationViewModel.getViewState(), null, null, null, null, null, null, qrCodeBitmap, false, null, 319));
+                    systemIdentificationViewModel.stateProcessor.onNext(((PowerLimitationSystemIdentification.ViewState) ((PowerLimitationSystemIdentification.ViewState) systemIdentificationViewModel.getViewState())).copy(((PowerLimitationSystemIdentification.ViewState) ((PowerLimitationSystemIdentification.ViewState) systemIdentificationViewModel.getViewState())).component1(), ((PowerLimitationSystemIdentification.ViewState) ((PowerLimitationSystemIdentification.ViewState) systemIdentificationViewModel.getViewState())).component2(), ((PowerLimitationSystemIdentification.ViewState) ((PowerLimitationSystemIdentification.ViewState) systemIdentificationViewModel.getViewState())).component3(), ((PowerLimitationSystemIdentification.ViewState) ((PowerLimitationSystemIdentification.ViewState) systemIdentificationViewModel.getViewState())).component4(), ((PowerLimitationSystemIdentification.ViewState) ((PowerLimitationSystemIdentification.ViewState) systemIdentificationViewModel.getViewState())).component5(), ((PowerLimitationSystemIdentification.ViewState) ((PowerLimitationSystemIdentification.ViewState) systemIdentificationViewModel.getViewState())).component6(), qrCodeBitmap, false, ((PowerLimitationSystemIdentification.ViewState) ((PowerLimitationSystemIdentification.ViewState) systemIdentificationViewModel.getViewState())).component9()));
                 }
                 return Unit.INSTANCE;
             }
@@ -209,7 +209,7 @@ public final class ViewModelActionHandler2 implements Function1 {
                 synchronized (purchaseViewModel) {
                     BehaviorProcessor<PurchasePackage.ScreenState> behaviorProcessor = purchaseViewModel.stateProcessor;
                     PurchasePackage.ScreenState viewState = purchaseViewModel.getViewState();
-                    behaviorProcessor.onNext(PurchasePackage.ScreenState.copy$default(purchaseViewModel.getViewState(), null, true, null, null, false, false, null, false, null, false, false, false, 8189));
+                    behaviorProcessor.onNext(((PurchasePackage.ScreenState) purchaseViewModel.getViewState()).copy(((PurchasePackage.ScreenState) purchaseViewModel.getViewState()).component1(), true, ((PurchasePackage.ScreenState) purchaseViewModel.getViewState()).component3(), ((PurchasePackage.ScreenState) purchaseViewModel.getViewState()).component4(), ((PurchasePackage.ScreenState) purchaseViewModel.getViewState()).component5(), ((PurchasePackage.ScreenState) purchaseViewModel.getViewState()).component6(), ((PurchasePackage.ScreenState) purchaseViewModel.getViewState()).component7(), ((PurchasePackage.ScreenState) purchaseViewModel.getViewState()).component8(), ((PurchasePackage.ScreenState) purchaseViewModel.getViewState()).component9(), ((PurchasePackage.ScreenState) purchaseViewModel.getViewState()).component10(), ((PurchasePackage.ScreenState) purchaseViewModel.getViewState()).component11(), ((PurchasePackage.ScreenState) purchaseViewModel.getViewState()).component12(), ((PurchasePackage.ScreenState) purchaseViewModel.getViewState()).component13()));
                 }
                 return Unit.INSTANCE;
             }
@@ -257,7 +257,7 @@ public final class ViewModelActionHandler2 implements Function1 {
                     } else {
                         progress = null;
                     }
-                    behaviorProcessor.onNext(Settings.ViewState.copy$default(viewState, null, false, progress, 3));
+                    behaviorProcessor.onNext(((Settings.ViewState) viewState).copy(((Settings.ViewState) viewState).component1(), ((Settings.ViewState) viewState).component2(), progress));
                 }
                 return Unit.INSTANCE;
             }
@@ -314,7 +314,7 @@ public final class ViewModelActionHandler2 implements Function1 {
     private final Object markAgreementAccepted(Object agreeDisposable) {
         SoftwareUpdatesAgreementViewModel viewModel = (SoftwareUpdatesAgreementViewModel) this.this$0;
         synchronized (viewModel) {
-            viewModel.stateProcessor.onNext(SoftwareUpdatesAgreement.ViewState.copy$default((SoftwareUpdatesAgreement.ViewState) viewModel.getViewState(), true, null, null, 14));
+            viewModel.stateProcessor.onNext(((SoftwareUpdatesAgreement.ViewState) ((SoftwareUpdatesAgreement.ViewState) viewModel.getViewState())).copy(true, ((SoftwareUpdatesAgreement.ViewState) ((SoftwareUpdatesAgreement.ViewState) viewModel.getViewState())).component2(), ((SoftwareUpdatesAgreement.ViewState) ((SoftwareUpdatesAgreement.ViewState) viewModel.getViewState())).component3(), ((SoftwareUpdatesAgreement.ViewState) ((SoftwareUpdatesAgreement.ViewState) viewModel.getViewState())).component4()));
         }
         return Unit.INSTANCE;
     }
@@ -329,7 +329,7 @@ public final class ViewModelActionHandler2 implements Function1 {
             BehaviorProcessor behaviorProcessor = viewModel.stateProcessor;
             TechnicalDocumentation.ScreenState viewState = (TechnicalDocumentation.ScreenState) viewModel.getViewState();
             documentTypes.getClass();
-            behaviorProcessor.onNext(TechnicalDocumentation.ScreenState.copy$default(viewState, documentTypes, null, false, null, false, null, 254));
+            behaviorProcessor.onNext(((TechnicalDocumentation.ScreenState) viewState).copy(documentTypes, ((TechnicalDocumentation.ScreenState) viewState).component2(), ((TechnicalDocumentation.ScreenState) viewState).component3(), ((TechnicalDocumentation.ScreenState) viewState).component4(), ((TechnicalDocumentation.ScreenState) viewState).component5(), ((TechnicalDocumentation.ScreenState) viewState).component6(), ((TechnicalDocumentation.ScreenState) viewState).component7(), ((TechnicalDocumentation.ScreenState) viewState).component8()));
         }
         return Unit.INSTANCE;
     }

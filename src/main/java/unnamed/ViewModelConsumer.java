@@ -33,7 +33,7 @@ public final class ViewModelConsumer implements Consumer<Object> {
                 SafeCompletableObserver observer = new SafeCompletableObserver();
                 // All handlers are set before subscribe, so the subscription is recorded through
                 // kind 0.
-                observer.setOnSubscribe(new ViewModelConsumer(this.presenter, 0));
+                observer.addDisposableConsumer(new ViewModelConsumer(this.presenter, 0));
                 observer.setOnComplete(new PresenterAction(this.presenter, 7));
                 observer.setOnError(new PresenterErrorHandler(this.presenter, 8));
                 update.subscribe(observer);

@@ -106,8 +106,7 @@ public final class VolumePriceEditor {
                 // The field is assigned before publishing, so anyone reading tariff on
                 // notification sees the new copy. The mask tells copy$default which arguments keep
                 // their current value.
-                Tariff tariff = tariffData.tariff = Tariff.copy$default(current, null, null, null, null, null, false, null, null, null,
-                        TariffBasePrice.copy$default(current.getBasePrice(), newList, null, 2), null, 12287);
+                Tariff tariff = tariffData.tariff = current.copy(current.component1(), current.component2(), current.component3(), current.component4(), current.component5(), current.component6(), current.component7(), current.component8(), current.component9(), current.component10(), current.component11(), current.component12(), ((TariffBasePrice) current.getBasePrice()).copy(newList, ((TariffBasePrice) current.getBasePrice()).component2()), current.component14());
                 tariffData.tariffState.publish(tariff);
                 break;
             }
@@ -115,8 +114,7 @@ public final class VolumePriceEditor {
             case 3:
             case 4: {
                 Tariff current = tariffData.tariff;
-                Tariff tariff = tariffData.tariff = Tariff.copy$default(current, null, null, null, null, null, false, null, null, null, null,
-                        new TieredPrices(newList), 8191);
+                Tariff tariff = tariffData.tariff = current.copy(current.component1(), current.component2(), current.component3(), current.component4(), current.component5(), current.component6(), current.component7(), current.component8(), current.component9(), current.component10(), current.component11(), current.component12(), current.component13(), new TieredPrices(newList));
                 tariffData.tariffState.publish(tariff);
                 break;
             }

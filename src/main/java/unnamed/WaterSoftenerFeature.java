@@ -152,7 +152,7 @@ public final class WaterSoftenerFeature extends InstallationFeatureTask<DeviceSt
 
         if (feature.feature != null) {
             InstallationCommandHandler handler = feature.feature;
-            result = FunctionAdapter12.observeFeature(feature, handler, handler.refresh(false));
+            result = FunctionAdapter12.observeFeature(feature, handler, handler.createRequest(false));
         } else {
             // A missing feature becomes an error result naming the address, not a thrown
             // exception.

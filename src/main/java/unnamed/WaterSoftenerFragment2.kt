@@ -189,7 +189,7 @@ class WaterSoftenerFragment2() : BaseScreenFragment<WaterSoftenerPresenter, Wate
             }
         }
         // Reached only when one of the required views is absent from the inflated layout.
-        throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(missingId))
+        throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(missingId))
     }
 
     /**

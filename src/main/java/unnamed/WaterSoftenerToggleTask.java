@@ -5,7 +5,7 @@ import com.zenbetor.vicare.view.MenuItemView;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 import com.zenbetor.vicare.service.notification.popup.PopupNotification;
 
-public final class WaterSoftenerToggleTask implements ThrowingRunnable {
+public final class WaterSoftenerToggleTask implements io.reactivex.functions.Action {
    public final WaterSoftenerDevicePresenter presenter;
    public final boolean enabled;
    public final DeviceStatusSource executableChecker;

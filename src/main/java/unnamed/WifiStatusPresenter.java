@@ -169,7 +169,7 @@ public final class WifiStatusPresenter extends AbstractScreenPresenter<Installat
         ErrorReporter.reportUnexpectedCase();
         return;
     }
-    ((InstallationRegistrationView2) this.view).showName(ScheduleHelper.getStringSafe(this.resources, descriptionId, new Object[0]));
+    ((InstallationRegistrationView2) this.view).showName(ResourceStrings.getStringSafe(this.resources, descriptionId, new Object[0]));
     // Both button labels split only between the older gateway groups and the E3 family with Scu
     // and AirConditioning.
     int buttonYesId = -1;

@@ -46,7 +46,7 @@ public final class WindowOpenSmartNoteTip extends SmartNoteItemBase {
         // Only a WindowOpenDetectedSmartNote is read. Any other note leaves smartNote and roomName
         // unchanged.
         if (smartNote instanceof WindowOpenDetectedSmartNote) {
-            this.smartNote = ((WindowOpenDetectedSmartNote) smartNote).backendSmartNote;
+            this.smartNote = ((WindowOpenDetectedSmartNote) smartNote).getRelatedBackendSmartNote();
             // Content of any other type is treated like missing room content, and no lookup
             // happens.
             var content = this.smartNote.getContent() instanceof SmartNoteRoomContent ? (SmartNoteRoomContent) this.smartNote.getContent() : null;
@@ -55,8 +55,8 @@ public final class WindowOpenSmartNoteTip extends SmartNoteItemBase {
                 if (gateway != null) {
                     // The cast assumes the gateway is an InstallationGatewayModel. Any other
                     // GatewayModel throws ClassCastException here.
-                    final RoomControlFeature feature = ((InstallationGatewayModel) gateway).roomControl;
-                    final List<RoomModel> rooms = feature != null ? feature.rooms : null;
+                    final RoomControlFeature feature = ((InstallationGatewayModel) gateway).monovalentFeature;
+                    final List<RoomModel> rooms = feature != null ? feature.getRooms() : null;
                     if (rooms != null) {
                         // first room whose id matches the note's room index in the room schema
                         RoomModel room = null;
@@ -64,7 +64,7 @@ public final class WindowOpenSmartNoteTip extends SmartNoteItemBase {
                             // Both the index and the schema must match, so an id with the same
                             // index under another schema is not taken as this room.
                             if (candidate.getId().getIndex() == content.getRoomId()
-                                    && candidate.getId().getSchema() == FeatureRoomSchema.Room) {
+                                    && candidate.getId().getRoomSchema() == FeatureRoomSchema.Room) {
                                 room = candidate;
                                 break;
                             }

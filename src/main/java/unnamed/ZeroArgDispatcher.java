@@ -305,8 +305,7 @@ public final class ZeroArgDispatcher implements Function0 {
                     // runs after the lock is released.
                     synchronized (viewModel) {
                         BehaviorProcessor<PackageDetails.ScreenState> stateProcessor = viewModel.stateProcessor;
-                        stateProcessor.onNext(PackageDetails.ScreenState.copy$default(viewModel.getViewState(), false,
-                                null, null, false, false, null, null, false, false, false, false, null, 16382));
+                        stateProcessor.onNext(((PackageDetails.ScreenState) viewModel.getViewState()).copy(false, ((PackageDetails.ScreenState) viewModel.getViewState()).component2(), ((PackageDetails.ScreenState) viewModel.getViewState()).component3(), ((PackageDetails.ScreenState) viewModel.getViewState()).component4(), ((PackageDetails.ScreenState) viewModel.getViewState()).component5(), ((PackageDetails.ScreenState) viewModel.getViewState()).component6(), ((PackageDetails.ScreenState) viewModel.getViewState()).component7(), ((PackageDetails.ScreenState) viewModel.getViewState()).component8(), ((PackageDetails.ScreenState) viewModel.getViewState()).component9(), ((PackageDetails.ScreenState) viewModel.getViewState()).component10(), ((PackageDetails.ScreenState) viewModel.getViewState()).component11(), ((PackageDetails.ScreenState) viewModel.getViewState()).component12(), ((PackageDetails.ScreenState) viewModel.getViewState()).component13(), ((PackageDetails.ScreenState) viewModel.getViewState()).component14()));
                     }
                     viewModel.loadData();
                     return Unit.INSTANCE;

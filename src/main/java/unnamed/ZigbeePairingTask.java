@@ -56,15 +56,15 @@ public final class ZigbeePairingTask implements Callable {
                 .subscribe(new LearningStatusForwarder(disposables, statuses), new ErrorForwarder(statuses, 6));
         zigbeeIdArgs[0] = config.getId();
         log.debug("pairDeviceToZigbeeCoordinator: zigbeeId: %s", zigbeeIdArgs);
-        FeatureModel model = coordinator.model;
-        String installationId = coordinator.installationId;
-        FeatureKey pairingKey = FeatureRegistry.GatewayFeatures.zigbeePairing;
-        ObservableFeature feature = model.getFeatureAtAddress(model.baseAddress, installationId, pairingKey);
-        FeatureValue value;
+        FeatureManager model = coordinator.model;
+        String installationId = coordinator.featureName;
+        FeaturePattern pairingKey = FeatureRegistry.DeviceFeatures.deviceZigbeeCoordinator;
+        ObservableFeature feature = model.getFeatureAtAddress(model.gatewayId, installationId, pairingKey);
+        ScheduledItem value;
         // A feature without a value fails the pairing task with a FeatureException naming the
         // feature, instead of throwing from call().
-        Completable pairing = feature.value != null
-                ? FeatureCommands.track(feature, value = feature.value, ((ZigbeePairingFeature) value).pairDevice(config.getId(), config.getCode(), type))
+        Completable pairing = feature.feature != null
+                ? FunctionAdapter12.observeFeature(feature, value = feature.feature, ((ZigbeeView) value).addCoordinator(config.getId(), config.getInstallationCode(), type))
                 : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name));
         PairingFollowUp followUp = new PairingFollowUp(2, coordinator, deviceId);
         // Follow-up, verification and finalizer run in this order. Each is deferred so it is

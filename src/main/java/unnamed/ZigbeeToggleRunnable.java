@@ -5,7 +5,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.zigbee.ZigbeeDeviceView;
 import com.zenbetor.vicare.view.MenuItemView;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 
-public final class ZigbeeToggleRunnable implements ThrowingRunnable {
+public final class ZigbeeToggleRunnable implements io.reactivex.functions.Action {
     public final ZigbeeDevicePresenter screen;
     public final boolean value;
     public final OperatingModeSource feature;

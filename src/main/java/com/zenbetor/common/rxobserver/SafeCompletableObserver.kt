@@ -18,12 +18,12 @@ class SafeCompletableObserver : AtomicReference<Disposable?>(), CompletableObser
     /**
      * Copy-on-write lists allow adding during dispatch, and addIfAbsent ignores duplicate entries.
      */
-    private val disposableConsumers = CopyOnWriteArrayList<Consumer<Disposable>>()
+    private val disposableConsumers = CopyOnWriteArrayList<Consumer<in Disposable>>()
     private val completeActions = CopyOnWriteArrayList<Action>()
-    private val errorConsumers = CopyOnWriteArrayList<Consumer<Throwable>>()
+    private val errorConsumers = CopyOnWriteArrayList<Consumer<in Throwable>>()
     private val subscribeActions = CopyOnWriteArrayList<Action>()
 
-    fun addDisposableConsumer(entry: Consumer<Disposable>) {
+    fun addDisposableConsumer(entry: Consumer<in Disposable>) {
         disposableConsumers.addIfAbsent(entry)
     }
 
@@ -31,7 +31,7 @@ class SafeCompletableObserver : AtomicReference<Disposable?>(), CompletableObser
         completeActions.addIfAbsent(entry)
     }
 
-    fun addErrorConsumer(entry: Consumer<Throwable>) {
+    fun addErrorConsumer(entry: Consumer<in Throwable>) {
         errorConsumers.addIfAbsent(entry)
     }
 

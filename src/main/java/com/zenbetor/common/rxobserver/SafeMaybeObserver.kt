@@ -16,24 +16,24 @@ import io.reactivex.MaybeObserver
 public class SafeMaybeObserver<T : Any> : AtomicReference<Disposable>(), MaybeObserver<T>,
     Disposable {
 
-    private val disposableConsumers = CopyOnWriteArrayList<Consumer<Disposable>>()
-    private val successConsumers = CopyOnWriteArrayList<Consumer<T>>()
+    private val disposableConsumers = CopyOnWriteArrayList<Consumer<in Disposable>>()
+    private val successConsumers = CopyOnWriteArrayList<Consumer<in T>>()
     private val emptyActions = CopyOnWriteArrayList<Action>()
-    private val errorConsumers = CopyOnWriteArrayList<Consumer<Throwable>>()
+    private val errorConsumers = CopyOnWriteArrayList<Consumer<in Throwable>>()
 
-    fun addDisposableConsumer(entry: Consumer<Disposable>) {
+    fun addDisposableConsumer(entry: Consumer<in Disposable>) {
         disposableConsumers.addIfAbsent(
             entry
         )
     }
 
-    fun addSuccessConsumer(entry: Consumer<T>) {
+    fun addSuccessConsumer(entry: Consumer<in T>) {
         successConsumers.addIfAbsent(
             entry
         )
     }
 
-    fun addErrorConsumer(entry: Consumer<Throwable>) {
+    fun addErrorConsumer(entry: Consumer<in Throwable>) {
         errorConsumers.addIfAbsent(
             entry
         )

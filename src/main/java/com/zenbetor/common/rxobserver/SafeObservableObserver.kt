@@ -23,13 +23,13 @@ class SafeObservableObserver<T : Any> : AtomicReference<Disposable>(),
    * Each list is copy-on-write, so a consumer added while events are being dispatched does not
    * disturb a loop that is already running.
    */
-  private val disposableConsumers: CopyOnWriteArrayList<Consumer<Disposable>> =
+  private val disposableConsumers: CopyOnWriteArrayList<Consumer<in Disposable>> =
     CopyOnWriteArrayList()
 
-  private val onNextConsumers: CopyOnWriteArrayList<Consumer<T>> =
+  private val onNextConsumers: CopyOnWriteArrayList<Consumer<in T>> =
     CopyOnWriteArrayList()
 
-  private val errorConsumers: CopyOnWriteArrayList<Consumer<Throwable>> =
+  private val errorConsumers: CopyOnWriteArrayList<Consumer<in Throwable>> =
     CopyOnWriteArrayList()
 
   private val completeActions: CopyOnWriteArrayList<Action> =
@@ -38,7 +38,7 @@ class SafeObservableObserver<T : Any> : AtomicReference<Disposable>(),
   /**
    * Adds disposable consumer to {@link #onSubscribe(Disposable)} callback.
    */
-  fun addDisposableConsumer(consumer: Consumer<Disposable>) {
+  fun addDisposableConsumer(consumer: Consumer<in Disposable>) {
     // addIfAbsent keeps the same consumer instance from being registered twice, so it never
     // receives an event twice.
     disposableConsumers.addIfAbsent(consumer)
@@ -47,7 +47,7 @@ class SafeObservableObserver<T : Any> : AtomicReference<Disposable>(),
   /**
    * Adds next consumer to {@link #onNext(T)} callback.
    */
-  fun addNextConsumer(consumer: Consumer<T>) {
+  fun addNextConsumer(consumer: Consumer<in T>) {
     onNextConsumers.addIfAbsent(consumer)
   }
 
@@ -61,7 +61,7 @@ class SafeObservableObserver<T : Any> : AtomicReference<Disposable>(),
   /**
    * Adds error consumer to {@link #onError(Throwable)} callback.
    */
-  fun addErrorConsumer(consumer: Consumer<Throwable>) {
+  fun addErrorConsumer(consumer: Consumer<in Throwable>) {
     errorConsumers.addIfAbsent(consumer)
   }
 

@@ -16,33 +16,33 @@ import io.reactivex.functions.Consumer
 @Suppress("RedundantUnitReturnType")
 class SafeSingleObserver<T : Any> : AtomicReference<Disposable>(), SingleObserver<T>, Disposable {
 
-  private val disposableConsumers: CopyOnWriteArrayList<Consumer<Disposable>> =
+  private val disposableConsumers: CopyOnWriteArrayList<Consumer<in Disposable>> =
     CopyOnWriteArrayList()
 
-  private val successConsumers: CopyOnWriteArrayList<Consumer<T>> =
+  private val successConsumers: CopyOnWriteArrayList<Consumer<in T>> =
     CopyOnWriteArrayList()
 
-  private val errorConsumers: CopyOnWriteArrayList<Consumer<Throwable>> =
+  private val errorConsumers: CopyOnWriteArrayList<Consumer<in Throwable>> =
     CopyOnWriteArrayList()
 
   /**
    * Adds disposable consumer to {@link #onSubscribe(Disposable)} callback.
    */
-  fun addDisposableConsumer(consumer: Consumer<Disposable>) {
+  fun addDisposableConsumer(consumer: Consumer<in Disposable>) {
     disposableConsumers.addIfAbsent(consumer)
   }
 
   /**
    * Adds success consumer to {@link #onSuccess(T)} callback.
    */
-  fun addSuccessConsumer(consumer: Consumer<T>) {
+  fun addSuccessConsumer(consumer: Consumer<in T>) {
     successConsumers.addIfAbsent(consumer)
   }
 
   /**
    * Adds error consumer to {@link #onError(Throwable)} callback.
    */
-  fun addErrorConsumer(consumer: Consumer<Throwable>) {
+  fun addErrorConsumer(consumer: Consumer<in Throwable>) {
     errorConsumers.addIfAbsent(consumer)
   }
 

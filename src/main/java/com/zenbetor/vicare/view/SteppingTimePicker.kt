@@ -308,11 +308,11 @@ class SteppingTimePicker @JvmOverloads constructor(
 
         return when {
             // Exclusive: a time equal to either bound counts as out of range.
-            !inclusiveRange && (topTime != null && currentTime >= topTime.toMinutesOfDay() || bottomTime != null && currentTime <= bottomTime.toMinutesOfDay()) -> {
+            !inclusiveRange && (topTime != null && currentTime >= topTime.minutesOfDay || bottomTime != null && currentTime <= bottomTime.minutesOfDay) -> {
                 false
             }
             // Inclusive: a time equal to a bound is still within range.
-            inclusiveRange && (topTime != null && currentTime > topTime.toMinutesOfDay() || bottomTime != null && currentTime < bottomTime.toMinutesOfDay()) -> {
+            inclusiveRange && (topTime != null && currentTime > topTime.minutesOfDay || bottomTime != null && currentTime < bottomTime.minutesOfDay) -> {
                 false
             }
             else -> true
@@ -331,14 +331,14 @@ class SteppingTimePicker @JvmOverloads constructor(
             // Upper end passed to steppedRange. It is 24 only when useTwentyFiveHoursTime is set,
             // which allows 24:00.
             val amount = if (useTwentyFiveHoursTime) 24 else 23
-            IntRanges.steppedRange(0, amount, hourStepping)
+            IntRanges.range(0, amount, hourStepping)
         } else {
             amPmPicker.visibility = VISIBLE
 
             val hourAmount = 12
 
             // 12 hour labels run from 1 up to 12. Midnight and noon both show as 12.
-            IntRanges.steppedRange(1, hourAmount, hourStepping)
+            IntRanges.range(1, hourAmount, hourStepping)
         }
 
         // update the hour picker
@@ -359,7 +359,7 @@ class SteppingTimePicker @JvmOverloads constructor(
         if (maxMinute == lastMaxMinute && minuteStepping == lastMinuteStepping) {
             return
         }
-        val minuteList = IntRanges.steppedRange(0, maxMinute, minuteStepping)
+        val minuteList = IntRanges.range(0, maxMinute, minuteStepping)
 
         // Read before the list is replaced, then snapped to the nearest new value.
         val currentMinute = minute
@@ -455,7 +455,7 @@ class SteppingTimePicker @JvmOverloads constructor(
             // unchanged.
             var value = Int.MAX_VALUE
             var closest: Int = minute
-            minutePicker.values.forEach {
+            minutePicker.getValues().forEach {
                 val distance = abs(it - minute)
 
                 if (distance < value) {
@@ -474,8 +474,8 @@ class SteppingTimePicker @JvmOverloads constructor(
      */
     fun setTime(time: Time) {
         // Hour first, so the minute snaps against the list for that hour, e.g. only 0 at 24:00.
-        hour = time.hours
-        minute = time.minutes
+        hour = time.getHours()
+        minute = time.getMinutes()
     }
 
     abstract class TextLabelFrame(context: Context) : FrameLayout(context) {
@@ -499,7 +499,7 @@ class SteppingTimePicker @JvmOverloads constructor(
     class FormattedValueView(context: Context, private val format: String) :
         TextLabelFrame(context), ValuePicker.ValueView<Int> {
 
-        override fun bindValue(value: Int) {
+        override fun bind(value: Int) {
             // Locale.ENGLISH keeps the digits ASCII whatever the device locale.
             val displayedText = String.format(Locale.ENGLISH, format, value)
 
@@ -509,7 +509,7 @@ class SteppingTimePicker @JvmOverloads constructor(
 
     class StringValueView(context: Context) : TextLabelFrame(context), ValuePicker.ValueView<String> {
 
-        override fun bindValue(value: String) {
+        override fun bind(value: String) {
             textView.text = value
         }
     }

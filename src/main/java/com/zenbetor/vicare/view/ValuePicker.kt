@@ -117,8 +117,8 @@ open class ValuePicker<TValue>
 		updateValueViews()
 	}
 
-	fun setValueViewFactory(valueViewFactory: ValueViewFactory<TValue>?) {
-		this.valueViewFactory = valueViewFactory
+	fun setValueViewFactory(valueViewFactory: ValueViewFactory<in TValue>?) {
+		this.valueViewFactory = valueViewFactory as ValueViewFactory<TValue>?
 		this.valueViewResource = -1
 
 		updateValueViews()
@@ -293,15 +293,15 @@ open class ValuePicker<TValue>
 	 */
 	private var onValueChangedListener: OnValueChangedListener<TValue>? = null
 
-	fun setOnValueChangedListener(listener: OnValueChangedListener<TValue>?) {
-		onValueChangedListener = listener
+	fun setOnValueChangedListener(listener: OnValueChangedListener<in TValue>?) {
+		onValueChangedListener = listener as OnValueChangedListener<TValue>?
 	}
 	/**
 	 * Provider for content descriptions of values.
 	 */
-	private var contentDescriptionProvider: KeyMapper<TValue>? = null
+	private var contentDescriptionProvider: KeyMapper<in TValue>? = null
 
-	fun setContentDescriptionProvider(provider: KeyMapper<TValue>?) {
+	fun setContentDescriptionProvider(provider: KeyMapper<in TValue>?) {
 		contentDescriptionProvider = provider
 	}
 	private val layoutChangeListener = LayoutChangeListener<TValue>(this)

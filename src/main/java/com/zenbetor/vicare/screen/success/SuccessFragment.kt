@@ -89,7 +89,7 @@ open class SuccessFragment : BindingFragment<FragmentSuccessBinding>(), SuccessV
         // this fragment and configuration.
         presenter = DoubleCheck.provider(
             PresenterFactory(
-                InstanceFactory.create(this),
+                unnamed.InstanceFactory.of(this),
                 ComponentProvider7(component, 17),
                 InstanceFactory.create(configuration),
                 4,

@@ -89,9 +89,9 @@ public final class WebViewPresenter extends ScreenPresenterBase2<BaseView2> {
             Subscribable2 withProgressBar = (Subscribable2) new WebViewPresenter$downloadPdf$1(1, this, WebViewPresenter.class, "withProgressBar", "withProgressBar(Lio/reactivex/Single;)Lio/reactivex/Single;", 0).invoke(observable);
             Single single = withProgressBar instanceof Single ? (Single) withProgressBar : new SingleFromUnsafeSource<>(withProgressBar);
             SafeSingleObserver observer = new SafeSingleObserver<>();
-            observer.setOnSubscribe(new FunctionAdapterConsumer(this, 5));
-            observer.setOnSuccess(new DelegatingConsumer(this, 11));
-            observer.setOnError(new CallbackConsumer2(this, 22));
+            observer.addDisposableConsumer(new FunctionAdapterConsumer(this, 5));
+            observer.addSuccessConsumer(new DelegatingConsumer(this, 11));
+            observer.addErrorConsumer(new CallbackConsumer2(this, 22));
             single.subscribe(observer);
 
             // Returning here keeps the PDF URL from also being loaded in the view.

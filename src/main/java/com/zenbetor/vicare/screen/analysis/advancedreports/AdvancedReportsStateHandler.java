@@ -50,9 +50,9 @@ public final class AdvancedReportsStateHandler implements Function1 {
             // error callback receives a NoSuchElementException.
             Single single = pickedCategories.map(new MappingFunction3(0, awaitPickedCategories)).firstOrError();
             SafeSingleObserver observer = new SafeSingleObserver<>();
-            observer.setOnSubscribe(new PresenterCallback2(advancedReportsPresenter, 0));
+            observer.addDisposableConsumer(new PresenterCallback2(advancedReportsPresenter, 0));
             observer.setOnSuccess(new AdvancedReportsPresenter.FunctionConsumer(onCategoriesPicked));
-            observer.setOnError(new ReferenceCallbackAdapter(advancedReportsPresenter, 0));
+            observer.addErrorConsumer(new ReferenceCallbackAdapter(advancedReportsPresenter, 0));
             single.subscribe(observer);
         } else if (resource instanceof Resource.Failure) {
             ((AnalysisPresenterBase) composedContract).showError();

@@ -13,7 +13,7 @@ import com.zenbetor.vicare.R
 
 import unnamed.BaseFragment2
 import unnamed.ButtonLayoutBinding
-import unnamed.ClickHandler
+import unnamed.ClickHandler9
 import unnamed.ComponentProvider7
 import unnamed.ErrorHelper
 import unnamed.ErrorReporter
@@ -70,7 +70,7 @@ class InstallationExtendedFragment : BaseFragment2<ScreenContractPresenter, Butt
     }
 
     override fun onBindBinding(binding: ButtonLayoutBinding, savedInstanceState: Bundle?) {
-        binding.button.setOnClickListener(ClickHandler(this, 13))
+        binding.button.setOnClickListener(ClickHandler9(this, 13))
     }
 
     companion object {

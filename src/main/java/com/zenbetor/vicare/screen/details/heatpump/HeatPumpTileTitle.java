@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
-import unnamed.ThemeColors;
+import unnamed.ThemeColors3;
 import unnamed.ToolbarComposables;
 
 /**
@@ -32,13 +32,13 @@ public final class HeatPumpTileTitle implements Function2 {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // Same background colour the scaffold in HeatPumpDiagnosticContent reads, so toolbar
             // and screen share one colour.
-            long color = ((ThemeColors) composer.consume(AppThemeKt.LocalColorScheme)).getBackgroundColor();
+            long color = ((ThemeColors3) composer.consume(AppThemeKt.LocalColorScheme)).getBackgroundColor();
             HeatPumpDiagnostic.Actions actions1 = actions;
             boolean changed = composer.changed(actions1);
             Object value = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changed || value == empty) {
-                HeatPumpDiagnosticScreenKt$HeatPumpDiagnosticScreen$1$2$1$1 o = new HeatPumpDiagnosticScreenKt$HeatPumpDiagnosticScreen$1$2$1$1(0, actions1, HeatPumpDiagnostic.Actions.class, "navigateUp", "navigateUp()V", 0);
+                HeatPumpDiagnosticBackReference o = new HeatPumpDiagnosticBackReference(0, actions1, HeatPumpDiagnostic.Actions.class, "navigateUp", "navigateUp()V", 0);
                 composer.updateRememberedValue(o);
                 value = o;
             }
@@ -48,7 +48,7 @@ public final class HeatPumpTileTitle implements Function2 {
             boolean changed2 = composer.changed(actions1);
             Object value2 = composer.rememberedValue();
             if (changed2 || value2 == empty) {
-                HeatPumpDiagnosticScreenKt$HeatPumpDiagnosticScreen$1$2$2$1 onHelpClicked = new HeatPumpDiagnosticScreenKt$HeatPumpDiagnosticScreen$1$2$2$1(0, actions1, HeatPumpDiagnostic.Actions.class, "onHelpClicked", "onHelpClicked()V", 0);
+                HeatPumpDiagnosticHelpReference onHelpClicked = new HeatPumpDiagnosticHelpReference(0, actions1, HeatPumpDiagnostic.Actions.class, "onHelpClicked", "onHelpClicked()V", 0);
                 composer.updateRememberedValue(onHelpClicked);
                 value2 = onHelpClicked;
             }

@@ -7,32 +7,32 @@ import unnamed.AppComponent
 import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
-import unnamed.ViewModelCreationContext
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class MonetizationPackageBundleDetailsFragment :
     ScopedViewFragment<MonetizationPackageBundleDetails.ScreenState, MonetizationPackageBundleDetails.FreePeriodActions>() {
     @Composable
-    override fun onRenderScreen(
+    override fun renderState(
         state: MonetizationPackageBundleDetails.ScreenState,
         actions: MonetizationPackageBundleDetails.FreePeriodActions
     ) {
-        SavingsActivationScreen(state, actions)
+        BundlesFreePeriodScreen(state, actions)
     }
 
     /**
      * The arguments must be MonetizationPackageBundleDetails.Args, or the cast throws before the
      * view model is built.
      */
-    override fun createViewModel(
-        extras: ViewModelCreationContext,
+    override fun createViewModelForInstallation(
+        extras: CreationExtras,
         appComponent: AppComponent,
         gatewayProvider: InstallationGatewayProvider
     ): StateViewModel<MonetizationPackageBundleDetails.ScreenState> {
         // Argument order must match the view model constructor. App-wide dependencies come from
         // appComponent, session-bound ones from gatewayProvider.
-        return MonetizationPackageBundleDetailsViewModel(
-            MonetizationPackageBundleDetails.DEFAULT_STATE,
-            getArgs(this) as MonetizationPackageBundleDetails.Args,
+        return BundleDetailsViewModel(
+            MonetizationPackageBundleDetails.DEFAULT,
+            getArgument<MonetizationPackageBundleDetails.Args>(this),
             appComponent.installationRepository,
             appComponent.backCallback,
             appComponent.navigationManager,

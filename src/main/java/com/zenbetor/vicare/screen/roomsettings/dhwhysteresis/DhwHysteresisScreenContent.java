@@ -49,11 +49,11 @@ public final class DhwHysteresisScreenContent implements Function2 {
             // The onBack reference is reused unless actions changes or nothing was stored yet.
             // BackHandler therefore gets the same function instance on repeated passes.
             if (actionsChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                DhwHysteresisScreenKt$DhwHysteresisScreen$1$1$1 backFunction = new DhwHysteresisScreenKt$DhwHysteresisScreen$1$1$1(0, dhwHysteresisActions, DhwHysteresisActions.class, "onBack", "onBack()V", 0);
+                BackRef backFunction = new BackRef(dhwHysteresisActions);
                 remembered = backFunction;
                 composer.updateRememberedValue(remembered);
             }
-            AppUtils.BackHandler(false, (Function0) (KFunction) remembered, composer, 0, 1);
+            AppUtils.BackHandler(false, (Function0) remembered, composer, 0, 1);
             ScreenState screenState = this.screenState;
             boolean isLoading = screenState.isLoading();
             // The scaffold is built anew on every pass from the same screenState read for

@@ -1,6 +1,8 @@
 package com.zenbetor.vicare.screen.vitotrolfirmware.qrcodeerror
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import com.zenbetor.mvi.StateViewModel
 import unnamed.AppComponent
 import unnamed.BaseViewModelFragment
@@ -18,15 +20,16 @@ class QrCodeErrorFragment : BaseViewModelFragment<QrCodeError.ScreenState, QrCod
     override fun createViewModelWith(
         creationExtras: CreationExtras,
         appComponent: AppComponent
-    ): StateViewModel = QrCodeErrorViewModel(
-        router = appComponent.navigationManager!!
+    ): StateViewModel<QrCodeError.ScreenState> = QrCodeErrorViewModel(
+        appComponent.navigationManager!!
     )
 
     @Composable
     override fun renderState(state: QrCodeError.ScreenState, listener: QrCodeError.Listener) {
-        QRCodeErrorScreen(
-            state = state,
-            listener = listener
+        QrCodeErrorScreenKt.QRCodeErrorScreen(
+            state,
+            listener,
+            Modifier, currentComposer, 0
         )
     }
 }

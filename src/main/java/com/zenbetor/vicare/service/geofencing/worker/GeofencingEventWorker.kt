@@ -13,14 +13,14 @@ import unnamed.SwitchingProvider7
 import unnamed.AppBuildConfiguration
 import unnamed.PowerStatusLogEnhancer
 import javax.inject.Provider
-import unnamed.EventErrorFunction
+import unnamed.SwitchLambda3
 import unnamed.GeofencingEventDispatcher
 import unnamed.RenderSource
 import unnamed.ServiceComponent
 import unnamed.SessionGatewayLifecycle
 import unnamed.TaggedLogger
 import unnamed.TracerProvider
-import unnamed.pjb
+import unnamed.Preconditions5
 import dagger.internal.DoubleCheck
 
 /**
@@ -41,7 +41,7 @@ class GeofencingEventWorker(appContext: Context, workerParams: WorkerParameters)
             val fenceListingEvent = loadFenceListingEvent()
             RenderSource(applicationContext, viConnect).process(fenceListingEvent)
                 .j(TaskRunnable14(0, this, fenceListingEvent))
-                .k(ConsumerAdapter(EventErrorFunction(6, this, fenceListingEvent), 9))
+                .k(ConsumerAdapter(SwitchLambda3(6, this, fenceListingEvent), 9))
                 .toSingleDefault<Result>(Result.Success())
                 .m(Single.just<Result>(Result.Retry()))
         } catch (ex: Exception) {
@@ -83,7 +83,7 @@ class GeofencingEventWorker(appContext: Context, workerParams: WorkerParameters)
         })
 
         val lifecycle = component.appComponent.modelLazy.get() as SessionGatewayLifecycle
-        pjb.s(lifecycle)
+        Preconditions5.checkNotNull(lifecycle)
         this.viConnect = lifecycle
         // createWork uses the dispatcher only on the Failure path.
         this.geofencingEventLogger = eventDispatcherProvider.get() as GeofencingEventDispatcher

@@ -19,6 +19,6 @@ public final class NetworkListFunction implements StreamTransformer {
 
     @Override
     public final Subscribable2 transform(Observable observable) {
-        return (Subscribable2) ((DoIpCommunication$getNetworks$3) function).invoke(observable);
+        return (Subscribable2) function.invoke(observable);
     }
 }

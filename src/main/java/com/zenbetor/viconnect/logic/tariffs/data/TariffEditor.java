@@ -70,7 +70,7 @@ public final class TariffEditor implements SettingsWriter, DiscountHolder, Volum
     * becomes TotalPrice.
     */
    public static TariffDiscountEntry toDiscountEntry(Discount discount) {
-      return new TariffDiscountEntry(discount.getAmount(), discount.getType() == Type.Currency ? TariffDiscountType.FixedValue : TariffDiscountType.Percentage, discount.getAppliedTo() == AppliedTo.WorkingPrice ? TariffDeductionType.WorkingPrice : TariffDeductionType.TotalPrice, discount.getPeriod().getValue());
+      return new TariffDiscountEntry(discount.getDiscountValue(), discount.getSelectedType() == Type.Currency ? TariffDiscountType.FixedValue : TariffDiscountType.Percentage, discount.getAppliedTo() == AppliedTo.WorkingPrice ? TariffDeductionType.WorkingPrice : TariffDeductionType.TotalPrice, discount.getSelectedWithin().getMonths());
    }
 
    @Override
@@ -84,7 +84,7 @@ public final class TariffEditor implements SettingsWriter, DiscountHolder, Volum
       // The last argument is the copy$default mask. 16379 is 16383 with only the 4 bit cleared.
       // Every Tariff mask here differs from 16383 in a single bit, so only the passed field
       // changes and the nulls around it keep the current values.
-      this.tariff = Tariff.copy$default(current, null, label, null, null, null, false, null, null, null, null, null, 16379);
+      this.tariff = current.copy(current.component1(), current.component2(), label, current.component4(), current.component5(), current.component6(), current.component7(), current.component8(), current.component9(), current.component10(), current.component11(), current.component12(), current.component13(), current.component14());
       this.listener.onTariffChanged(this.tariff);
    }
 
@@ -114,13 +114,13 @@ public final class TariffEditor implements SettingsWriter, DiscountHolder, Volum
          workingPrice = new StaticPrice(null);
          break;
       case TIME_BASED:
-         workingPrice = new TimeBasedPrice(0);
+         workingPrice = new TimeBasedPrice();
          break;
       case TIER_BASED:
-         workingPrice = new TieredPrices(0);
+         workingPrice = new TieredPrices();
          break;
       case DYNAMIC:
-         workingPrice = new DynamicPrice(DynamicPriceProvider.MarketPrices, null, null, 14);
+         workingPrice = new DynamicPrice(DynamicPriceProvider.MarketPrices, null, null, null);
          break;
       default:
          // An unhandled type leaves the tariff unchanged and the listener is not notified.
@@ -129,7 +129,7 @@ public final class TariffEditor implements SettingsWriter, DiscountHolder, Volum
       }
 
       Tariff current = this.tariff;
-      this.tariff = Tariff.copy$default(current, null, null, null, null, null, false, null, null, null, null, workingPrice, 8191);
+      this.tariff = current.copy(current.component1(), current.component2(), current.component3(), current.component4(), current.component5(), current.component6(), current.component7(), current.component8(), current.component9(), current.component10(), current.component11(), current.component12(), current.component13(), workingPrice);
       this.listener.onTariffChanged(this.tariff);
    }
 
@@ -154,7 +154,7 @@ public final class TariffEditor implements SettingsWriter, DiscountHolder, Volum
    @Override
    public void setDynamicPrice(DynamicPrice price) {
       Tariff current = this.tariff;
-      this.tariff = Tariff.copy$default(current, null, null, null, null, null, false, null, null, null, null, price, 8191);
+      this.tariff = current.copy(current.component1(), current.component2(), current.component3(), current.component4(), current.component5(), current.component6(), current.component7(), current.component8(), current.component9(), current.component10(), current.component11(), current.component12(), current.component13(), price);
       this.listener.onTariffChanged(this.tariff);
    }
 
@@ -178,7 +178,7 @@ public final class TariffEditor implements SettingsWriter, DiscountHolder, Volum
       TariffGreenEnergy greenEnergy = current.getGreenEnergy();
       // Mask 5 keeps the first and third green energy fields and sets only the second to value,
       // even when value is null.
-      this.tariff = Tariff.copy$default(current, null, null, null, null, null, false, ((TariffGreenEnergy) greenEnergy).copy(((TariffGreenEnergy) greenEnergy).getEnabled(), value, ((TariffGreenEnergy) greenEnergy).getConfiguredValue()), null, null, null, null, 16127);
+      this.tariff = current.copy(current.component1(), current.component2(), current.component3(), current.component4(), current.component5(), current.component6(), current.component7(), current.component8(), ((TariffGreenEnergy) greenEnergy).copy(((TariffGreenEnergy) greenEnergy).getEnabled(), value, ((TariffGreenEnergy) greenEnergy).getConfiguredValue()), current.component10(), current.component11(), current.component12(), current.component13(), current.component14());
       this.listener.onTariffChanged(this.tariff);
    }
 
@@ -187,7 +187,7 @@ public final class TariffEditor implements SettingsWriter, DiscountHolder, Volum
       Tariff current = this.tariff;
       TariffGreenEnergy greenEnergy = current.getGreenEnergy();
       // Mask 6 sets only the first green energy field to value.
-      this.tariff = Tariff.copy$default(current, null, null, null, null, null, false, ((TariffGreenEnergy) greenEnergy).copy(value, ((TariffGreenEnergy) greenEnergy).getUseDefaultValue(), ((TariffGreenEnergy) greenEnergy).getConfiguredValue()), null, null, null, null, 16127);
+      this.tariff = current.copy(current.component1(), current.component2(), current.component3(), current.component4(), current.component5(), current.component6(), current.component7(), current.component8(), ((TariffGreenEnergy) greenEnergy).copy(value, ((TariffGreenEnergy) greenEnergy).getUseDefaultValue(), ((TariffGreenEnergy) greenEnergy).getConfiguredValue()), current.component10(), current.component11(), current.component12(), current.component13(), current.component14());
       this.listener.onTariffChanged(this.tariff);
    }
 
@@ -196,14 +196,14 @@ public final class TariffEditor implements SettingsWriter, DiscountHolder, Volum
       Tariff current = this.tariff;
       TariffGreenEnergy greenEnergy = current.getGreenEnergy();
       // Mask 3 sets only the third green energy field to value, even when value is null.
-      this.tariff = Tariff.copy$default(current, null, null, null, null, null, false, ((TariffGreenEnergy) greenEnergy).copy(((TariffGreenEnergy) greenEnergy).getEnabled(), ((TariffGreenEnergy) greenEnergy).getUseDefaultValue(), value), null, null, null, null, 16127);
+      this.tariff = current.copy(current.component1(), current.component2(), current.component3(), current.component4(), current.component5(), current.component6(), current.component7(), current.component8(), ((TariffGreenEnergy) greenEnergy).copy(((TariffGreenEnergy) greenEnergy).getEnabled(), ((TariffGreenEnergy) greenEnergy).getUseDefaultValue(), value), current.component10(), current.component11(), current.component12(), current.component13(), current.component14());
       this.listener.onTariffChanged(this.tariff);
    }
 
    @Override
    public void setRoom(String newRoom) {
       Tariff current = this.tariff;
-      this.tariff = Tariff.copy$default(current, null, null, null, null, null, false, null, newRoom, null, null, null, 15871);
+      this.tariff = current.copy(current.component1(), current.component2(), current.component3(), current.component4(), current.component5(), current.component6(), current.component7(), current.component8(), current.component9(), newRoom, current.component11(), current.component12(), current.component13(), current.component14());
       this.listener.onTariffChanged(this.tariff);
    }
 
@@ -217,7 +217,7 @@ public final class TariffEditor implements SettingsWriter, DiscountHolder, Volum
       Tariff current = this.tariff;
       // The discount is converted with toDiscountEntry, the same way addDiscount stores it, before
       // the list goes through b.a0.
-      this.tariff = Tariff.copy$default(current, null, null, null, null, null, false, null, null, CollectionsKt.plus((Iterable)current.getDiscounts(), toDiscountEntry(discount)), null, null, 15359);
+      this.tariff = current.copy(current.component1(), current.component2(), current.component3(), current.component4(), current.component5(), current.component6(), current.component7(), current.component8(), current.component9(), current.component10(), CollectionsKt.plus((Iterable)current.getDiscounts(), toDiscountEntry(discount)), current.component12(), current.component13(), current.component14());
       this.listener.onTariffChanged(this.tariff);
    }
 
@@ -283,7 +283,7 @@ public final class TariffEditor implements SettingsWriter, DiscountHolder, Volum
    @Override
    public void addDiscount(Discount forGroup) {
       Tariff current = this.tariff;
-      this.tariff = Tariff.copy$default(current, null, null, null, null, null, false, null, null, CollectionsKt.plus((Collection)current.getDiscounts(), toDiscountEntry(forGroup)), null, null, 15359);
+      this.tariff = current.copy(current.component1(), current.component2(), current.component3(), current.component4(), current.component5(), current.component6(), current.component7(), current.component8(), current.component9(), current.component10(), CollectionsKt.plus((Collection)current.getDiscounts(), toDiscountEntry(forGroup)), current.component12(), current.component13(), current.component14());
       this.listener.onTariffChanged(this.tariff);
    }
 
@@ -297,7 +297,7 @@ public final class TariffEditor implements SettingsWriter, DiscountHolder, Volum
       Tariff current = this.tariff;
       TariffBasePrice basePrice = current.getBasePrice();
       // Mask 1 keeps the volume prices and replaces only the billing period.
-      this.tariff = Tariff.copy$default(current, null, null, null, null, null, false, null, null, null, ((TariffBasePrice) basePrice).copy(((TariffBasePrice) basePrice).getVolumePrices(), discountDuration), null, 12287);
+      this.tariff = current.copy(current.component1(), current.component2(), current.component3(), current.component4(), current.component5(), current.component6(), current.component7(), current.component8(), current.component9(), current.component10(), current.component11(), current.component12(), ((TariffBasePrice) basePrice).copy(((TariffBasePrice) basePrice).getVolumePrices(), discountDuration), current.component14());
       this.listener.onTariffChanged(this.tariff);
    }
 
@@ -315,7 +315,7 @@ public final class TariffEditor implements SettingsWriter, DiscountHolder, Volum
       Tariff current = this.tariff;
       // Replaces the whole working price with a StaticPrice. A time-based, tiered or dynamic price
       // becomes static.
-      this.tariff = Tariff.copy$default(current, null, null, null, null, null, false, null, null, null, null, new StaticPrice(newRate), 8191);
+      this.tariff = current.copy(current.component1(), current.component2(), current.component3(), current.component4(), current.component5(), current.component6(), current.component7(), current.component8(), current.component9(), current.component10(), current.component11(), current.component12(), current.component13(), new StaticPrice(newRate));
       this.listener.onTariffChanged(this.tariff);
    }
 
@@ -324,7 +324,7 @@ public final class TariffEditor implements SettingsWriter, DiscountHolder, Volum
       Tariff current = this.tariff;
       // All volume prices collapse into one VolumePrice built with 0 and the given price. Mask 2
       // keeps the billing period.
-      this.tariff = Tariff.copy$default(current, null, null, null, null, null, false, null, null, null, ((TariffBasePrice) current.getBasePrice()).copy(ListBuilders.listOf(new VolumePrice(0, singleVolumePrice)), ((TariffBasePrice) current.getBasePrice()).getBillingPeriod()), null, 12287);
+      this.tariff = current.copy(current.component1(), current.component2(), current.component3(), current.component4(), current.component5(), current.component6(), current.component7(), current.component8(), current.component9(), current.component10(), current.component11(), current.component12(), ((TariffBasePrice) current.getBasePrice()).copy(ListBuilders.listOf(new VolumePrice(0, singleVolumePrice)), ((TariffBasePrice) current.getBasePrice()).getBillingPeriod()), current.component14());
       this.listener.onTariffChanged(this.tariff);
    }
 
@@ -337,7 +337,7 @@ public final class TariffEditor implements SettingsWriter, DiscountHolder, Volum
       TimeBasedPrice timeBasedPrice = (TimeBasedPrice)workingPrice;
       Tariff latest = this.tariff;
       // Mask 1 keeps the first TimeBasedPrice field and replaces only the schedule.
-      this.tariff = Tariff.copy$default(latest, null, null, null, null, null, false, null, null, null, null, ((TimeBasedPrice) timeBasedPrice).copy(((TimeBasedPrice) timeBasedPrice).getLevelPrices(), schedule), 8191);
+      this.tariff = latest.copy(latest.component1(), latest.component2(), latest.component3(), latest.component4(), latest.component5(), latest.component6(), latest.component7(), latest.component8(), latest.component9(), latest.component10(), latest.component11(), latest.component12(), latest.component13(), ((TimeBasedPrice) timeBasedPrice).copy(((TimeBasedPrice) timeBasedPrice).getLevelPrices(), schedule));
       this.listener.onTariffChanged(this.tariff);
       Unit unit = Unit.INSTANCE;
    }
@@ -345,21 +345,21 @@ public final class TariffEditor implements SettingsWriter, DiscountHolder, Volum
    @Override
    public void setTitle(String title) {
       Tariff current = this.tariff;
-      this.tariff = Tariff.copy$default(current, title, null, null, null, null, false, null, null, null, null, null, 16381);
+      this.tariff = current.copy(current.component1(), title, current.component3(), current.component4(), current.component5(), current.component6(), current.component7(), current.component8(), current.component9(), current.component10(), current.component11(), current.component12(), current.component13(), current.component14());
       this.listener.onTariffChanged(this.tariff);
    }
 
    @Override
    public void setStartTime(ZonedDateTime newStartTime) {
       Tariff current = this.tariff;
-      this.tariff = Tariff.copy$default(current, null, null, null, newStartTime, null, false, null, null, null, null, null, 16367);
+      this.tariff = current.copy(current.component1(), current.component2(), current.component3(), current.component4(), newStartTime, current.component6(), current.component7(), current.component8(), current.component9(), current.component10(), current.component11(), current.component12(), current.component13(), current.component14());
       this.listener.onTariffChanged(this.tariff);
    }
 
    @Override
    public void setEndTime(ZonedDateTime newEndTime) {
       Tariff current = this.tariff;
-      this.tariff = Tariff.copy$default(current, null, null, null, null, newEndTime, false, null, null, null, null, null, 16351);
+      this.tariff = current.copy(current.component1(), current.component2(), current.component3(), current.component4(), current.component5(), newEndTime, current.component7(), current.component8(), current.component9(), current.component10(), current.component11(), current.component12(), current.component13(), current.component14());
       this.listener.onTariffChanged(this.tariff);
    }
 

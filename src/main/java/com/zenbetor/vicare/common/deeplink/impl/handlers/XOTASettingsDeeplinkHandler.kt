@@ -12,7 +12,6 @@ import unnamed.InstallationRepository
 import unnamed.LegalDocumentRepository
 import unnamed.NavigationManager
 import unnamed.ResultIgnoringOperator
-import unnamed.RunnableCompletable
 import unnamed.SuccessCallbackOperator
 import unnamed.TaggedLogger
 import io.reactivex.Completable
@@ -34,7 +33,7 @@ class XOTASettingsDeeplinkHandler(
 
         // When the flag is on, navigation happens at once and nothing is fetched.
         if (featureFlags.getBooleanValue(FeatureFlag.NewXOtaUpdateFlag.key)) {
-            return RunnableCompletable { navigator navigateTo OTASettings }
+            return io.reactivex.Completable.fromAction { navigator navigateTo OTASettings }
         }
 
         // An empty installation id is filtered out, so no document is loaded and no navigation

@@ -22,7 +22,7 @@ public final class VerticalPickerSelectionHandler implements Function1 {
     public final Object invoke(Object obj) {
         // The argument must be an Integer, or the cast throws ClassCastException. Only the launch
         // happens here.
-        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VerticalPickerKt$VerticalPicker$6$1$1$1(this.pagerState, (Integer) obj, null));
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, ScrollPagerToPageIndexKt.scrollPagerToPageIndexBlock(this.pagerState, (Integer) obj));
         // True means the change was launched, not that it finished.
         return Boolean.TRUE;
     }

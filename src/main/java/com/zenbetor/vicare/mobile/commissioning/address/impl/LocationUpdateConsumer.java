@@ -42,8 +42,8 @@ public final class LocationUpdateConsumer implements Consumer {
         // subscribes to a Maybe.
         Maybe maybe = source instanceof Maybe ? (Maybe) source : new MaybeUnsafeCreate<>(source);
         SafeMaybeObserver observer = new SafeMaybeObserver<>();
-        observer.setOnSubscribe(new ReferenceDispatchConsumer(automaticAddressDetectionPresenter, 2));
-        observer.setOnSuccess(new ResultDispatcher2(automaticAddressDetectionPresenter, 4));
+        observer.addDisposableConsumer(new ReferenceDispatchConsumer(automaticAddressDetectionPresenter, 2));
+        observer.addSuccessConsumer(new ResultDispatcher2(automaticAddressDetectionPresenter, 4));
         // Lookup errors go straight to the view; the other callbacks go to the presenter.
         observer.setOnError(new DeferredAction6(view, 3));
         observer.setOnComplete(new ConsumerDispatcher2(automaticAddressDetectionPresenter, 1));

@@ -36,6 +36,19 @@ class FunctionalView @JvmOverloads constructor(
     var fractalWidth: Int = 0
     var fractalSquare: Boolean = false
 
+    /**
+     * While set, the card and its content are drawn without colour (a locked tile carries a plan
+     * label instead of its tray icons).
+     */
+    var grayscale: Boolean = false
+        set(value) {
+            field = value
+            val paint = if (value) android.graphics.Paint().apply {
+                colorFilter = android.graphics.ColorMatrixColorFilter(android.graphics.ColorMatrix().apply { setSaturation(0f) })
+            } else null
+            setLayerType(if (value) View.LAYER_TYPE_HARDWARE else View.LAYER_TYPE_NONE, paint)
+        }
+
     sealed class Gravity {
         abstract fun offset(
                 parentWidth: Int,

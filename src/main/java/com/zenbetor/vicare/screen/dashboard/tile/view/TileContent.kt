@@ -111,6 +111,7 @@ abstract class TileContent {
         }
 
         companion object {
+            @JvmStatic
             fun applyDefaultIconStyle(content: IconContent, @DrawableRes mainIconId: Int) {
                 // Default style is the default size with no top margin.
                 content.applyIconStyle(mainIconId, IconSize.DefaultIconSize, IconMargin.NoIconMargin)

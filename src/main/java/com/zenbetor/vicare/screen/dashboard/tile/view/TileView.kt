@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.google.android.material.card.MaterialCardView
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation.TileState
-import unnamed.CompatUtils
+import unnamed.ThemeAttributes
 import unnamed.DashboardTile
 import unnamed.ErrorReporter
 import unnamed.FunctionalState
@@ -122,11 +122,11 @@ class TileView(context: Context) : MaterialCardView(context, null, R.attr.materi
     }
 
     override fun setStyle(style: FunctionalState) {
-        val value = CompatUtils.createTypedValue(context)
+        val value = ThemeAttributes.newTypedValue(context)
         // Background always comes from the theme's colorSurface, whatever the style.
         context.theme.resolveAttribute(R.attr.colorSurface, value, true)
         binding.cardView.setCardBackgroundColor(value.data)
-        binding.cardView.applyFractal(style.fractal, style.gravity)
+        binding.cardView.setFractalResourceAligned(style.fractal, style.gravity)
     }
 
     override fun setFractalSize(width: Int, height: Int) {
@@ -184,7 +184,7 @@ class TileView(context: Context) : MaterialCardView(context, null, R.attr.materi
         iconType: TrayView.IconType
     ) {
         if (src != 0) {
-            binding.trayForIcons.addIcon(src, color, width, iconType)
+            binding.trayForIcons.setIcon(src, iconType, color, width)
         } else {
             // Source 0 hides the tray slot at the icon type's ordinal and clears its tint.
             val findIcon = binding.trayForIcons.icons[iconType.ordinal]

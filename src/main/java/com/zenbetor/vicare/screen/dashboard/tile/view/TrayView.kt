@@ -42,6 +42,10 @@ class TrayView @JvmOverloads constructor(
      */
     private val iconViews: Array<InvertibleImageView?> = arrayOfNulls(3)
 
+    /** The slots by IconType ordinal; a slot is null until its type is first shown. */
+    val icons: Array<InvertibleImageView?>
+        get() = iconViews
+
     init {
         orientation = HORIZONTAL
 

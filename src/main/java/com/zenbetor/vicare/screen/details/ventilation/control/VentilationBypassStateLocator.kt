@@ -4,22 +4,22 @@ import android.content.Context
 import androidx.annotation.StringRes
 import com.zenbetor.vicare.R
 import com.zenbetor.viconnect.logic.installation.value.mode.BypassOperatingMode
-import unnamed.BypassFeature
+import unnamed.InstallationFeatureBinder
 import unnamed.ModeSelectableFeature
 
 class VentilationBypassStateLocator(
     private val context: Context,
 ) {
 
-    fun getDescriptionText(feature: BypassFeature): String? = resolveState(feature)?.description?.let(context::getString)
+    fun getDescriptionText(feature: InstallationFeatureBinder): String? = resolveState(feature)?.description?.let(context::getString)
 
-    fun getLabelText(feature: BypassFeature): String? = resolveState(feature)?.state?.let(context::getString)
+    fun getLabelText(feature: InstallationFeatureBinder): String? = resolveState(feature)?.state?.let(context::getString)
 
     companion object {
         // A closed bypass mode takes precedence over the reported position.
-        fun resolveState(feature: BypassFeature): BypassState? {
+        fun resolveState(feature: InstallationFeatureBinder): BypassState? {
             // The nullable cast passes null through but throws if the feature is some other type.
-            val mode = feature.modeFeature() as ModeSelectableFeature?
+            val mode = feature.getActiveBinding() as ModeSelectableFeature?
             val percent = feature.position
 
             return when {

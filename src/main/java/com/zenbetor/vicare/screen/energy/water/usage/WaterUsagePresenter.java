@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import unnamed.ConsumerAdapter3;
 import unnamed.NavigationManager;
 import unnamed.ObservableNode;
-import unnamed.StringFormatter;
+import unnamed.CompatUtils2;
 import unnamed.VolumeFormatter;
 import unnamed.AttachedInstallationViewModel;
 
@@ -42,7 +42,7 @@ public final class WaterUsagePresenter extends AttachedInstallationViewModel<Wat
         // Without a water softener model there is nothing to show. The screen is logged and
         // closed, and no subscription is made.
         if (waterSoftenerModel == null) {
-            StringFormatter.log("Water softener model is not available", log);
+            CompatUtils2.failWith("Water softener model is not available", log);
             this.navigator.dismissScreenWithFlag();
             return;
         }

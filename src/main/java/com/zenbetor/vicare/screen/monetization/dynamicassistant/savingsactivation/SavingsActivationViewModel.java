@@ -214,8 +214,7 @@ public final class SavingsActivationViewModel extends StateViewModel<SavingsActi
         }
         // Mask 63 stores the chosen sheet and keeps every other field as it is.
         synchronized (this) {
-            stateProcessor.onNext(SavingsActivation.ScreenState.copy$default(getViewState(), false, false, false,
-                    false, null, selectedSheet, 63));
+            stateProcessor.onNext(((SavingsActivation.ScreenState) getViewState()).copy(((SavingsActivation.ScreenState) getViewState()).component1(), ((SavingsActivation.ScreenState) getViewState()).component2(), ((SavingsActivation.ScreenState) getViewState()).component3(), ((SavingsActivation.ScreenState) getViewState()).component4(), ((SavingsActivation.ScreenState) getViewState()).component5(), ((SavingsActivation.ScreenState) getViewState()).component6(), selectedSheet));
         }
     }
 

@@ -38,7 +38,7 @@ class CopyScheduleSuccessFragment : BindingFragment4<Releasable3, ViewBinding>()
         // factory.
         presenter = DoubleCheck.provider(
             PresenterFactory2(
-                InstanceFactory.create(this),
+                unnamed.InstanceFactory.of(this),
                 ProviderFactory11(component, 2),
                 ServiceProvider(component, 1),
                 InstanceFactory.createNullable(args.getSourceSchedule()),

@@ -146,9 +146,7 @@ public final class AppSettingsViewModel extends StateViewModel<AppSettingsTab.Vi
         // The read of the current state and the push of its copy happen under this view model's
         // lock.
         synchronized (this) {
-            stateSubject.onNext(AppSettingsTab.ViewState.copy$default(getViewState(), null, false, null,
-                    false,this.resources.getBoolean(R.bool.show_company_name_in_app_settings_footer),
-                    31));
+            stateProcessor.onNext(((AppSettingsTab.ViewState) getViewState()).copy(((AppSettingsTab.ViewState) getViewState()).component1(), ((AppSettingsTab.ViewState) getViewState()).component2(), ((AppSettingsTab.ViewState) getViewState()).component3(), ((AppSettingsTab.ViewState) getViewState()).component4(), ((AppSettingsTab.ViewState) getViewState()).component5(), this.resources.getBoolean(R.bool.show_company_name_in_app_settings_footer)));
         }
     }
 
@@ -159,7 +157,7 @@ public final class AppSettingsViewModel extends StateViewModel<AppSettingsTab.Vi
         synchronized (this) {
             // copy$default mask 47 is binary 101111. Only bit 4 is clear, so the fifth argument,
             // false, replaces its field and every other field keeps its current value.
-            stateSubject.onNext(AppSettingsTab.ViewState.copy$default(getViewState(), null, false, null, false, false, 47));
+            stateProcessor.onNext(((AppSettingsTab.ViewState) getViewState()).copy(((AppSettingsTab.ViewState) getViewState()).component1(), ((AppSettingsTab.ViewState) getViewState()).component2(), ((AppSettingsTab.ViewState) getViewState()).component3(), ((AppSettingsTab.ViewState) getViewState()).component4(), false, ((AppSettingsTab.ViewState) getViewState()).component6()));
         }
     }
 
@@ -567,9 +565,8 @@ public final class AppSettingsViewModel extends StateViewModel<AppSettingsTab.Vi
         this.consentManager.applyConsents(consentList);
 
         synchronized (this) {
-            AppSettingsTab.ViewState newState = AppSettingsTab.ViewState.copy$default(
-                    getViewState(), null, false, null, false, false, 47);
-            stateSubject.onNext(newState);
+            AppSettingsTab.ViewState newState = ((AppSettingsTab.ViewState) getViewState()).copy(((AppSettingsTab.ViewState) getViewState()).component1(), ((AppSettingsTab.ViewState) getViewState()).component2(), ((AppSettingsTab.ViewState) getViewState()).component3(), ((AppSettingsTab.ViewState) getViewState()).component4(), false, ((AppSettingsTab.ViewState) getViewState()).component6());
+            stateProcessor.onNext(newState);
         }
     }
 }

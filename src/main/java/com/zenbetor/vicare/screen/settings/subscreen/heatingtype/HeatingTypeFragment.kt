@@ -50,9 +50,9 @@ class HeatingTypeFragment : BaseFragment2<ViewCallbacks, FragmentHeatingTypeBind
     override fun bindViews(viewBinding: FragmentHeatingTypeBinding, savedInstanceState: Bundle?) {
         binding.toolbar.bindNavigationClick(this)
         binding.toolbar.setNavigationIcon(requireContext().getDrawable(R.drawable.ic_chevron_left))
-        binding.floorHeatingView.setOnClickListener { onHeatingTypeSelected(HeatingType.FLOOR) }
-        binding.radiatorsHeatingView.setOnClickListener { onHeatingTypeSelected(HeatingType.RADIATORS) }
-        binding.bothHeatingView.setOnClickListener { onHeatingTypeSelected(HeatingType.BOTH) }
+        binding.floorHeatingView.setOnClickListener { onHeatingTypeSelected(HeatingType.Floor) }
+        binding.radiatorsHeatingView.setOnClickListener { onHeatingTypeSelected(HeatingType.Radiators) }
+        binding.bothHeatingView.setOnClickListener { onHeatingTypeSelected(HeatingType.Mixed) }
         binding.helpMeButton.setOnClickListener { presenter.onHelpClicked() }
     }
 

@@ -8,11 +8,10 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 
-import unnamed.CapacityCalculator;
 import unnamed.IDeviceData;
 import unnamed.InstallationDevice;
 import unnamed.InstallationModelCallback;
-import unnamed.InstallationModelNode;
+import unnamed.TreeNode3;
 import unnamed.ListScreenView;
 import unnamed.ModeSectionFactory;
 import unnamed.OperatingModePresenter;
@@ -33,7 +32,7 @@ public final class OperatingModeObserver implements InstallationModelCallback {
     }
 
     @Override
-    public final void onResult(InstallationModelNode node) {
+    public final void onResult(TreeNode3 node) {
         OperatingModePresenter presenter = this.presenter;
         ListScreenView view = presenter.view;
         ModeSectionFactory deviceScreenResources = presenter.screenResources;
@@ -42,7 +41,7 @@ public final class OperatingModeObserver implements InstallationModelCallback {
         Map operatingModes = presenter.viewState.operatingModes;
         // LinkedHashMap keeps the iteration order of viewState.operatingModes, so the names reach
         // buildItems in the same order as the modes.
-        LinkedHashMap linkedHashMap = new LinkedHashMap<>(CapacityCalculator.mapCapacity(operatingModes.size()));
+        LinkedHashMap linkedHashMap = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(operatingModes.size()));
         for (Map.Entry entry : (Set<Map.Entry>) operatingModes.entrySet()) {
             linkedHashMap.put(entry.getKey(), ((OperatingModeItem) entry.getValue()).getName());
         }
@@ -56,7 +55,7 @@ public final class OperatingModeObserver implements InstallationModelCallback {
         view.setEnabled(itemList.size() > 1);
         // presenter.items comes first and pendingItems after. Both observers use this order, so
         // the shown list is the same whichever one fires last.
-        view.setItems(CollectionsKt.plus((Collection) presenter.items, (Iterable) presenter.pendingItems));
+        view.setItems((ArrayList) CollectionsKt.plus((Collection) presenter.items, (Iterable) presenter.pendingItems));
         presenter.updateSaveEnabled();
     }
 }

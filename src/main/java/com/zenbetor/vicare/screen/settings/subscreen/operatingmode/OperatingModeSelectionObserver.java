@@ -8,10 +8,9 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 
-import unnamed.CapacityCalculator;
 import unnamed.IDeviceData;
 import unnamed.InstallationModelCallback;
-import unnamed.InstallationModelNode;
+import unnamed.TreeNode3;
 import unnamed.ModeSectionFactory;
 import unnamed.OperatingModePresenter;
 import unnamed.VentilationStatus;
@@ -32,13 +31,13 @@ public final class OperatingModeSelectionObserver implements InstallationModelCa
     }
 
     @Override
-    public final void onResult(InstallationModelNode node) {
+    public final void onResult(TreeNode3 node) {
         OperatingModePresenter presenter = this.presenter;
         ModeSectionFactory deviceScreenResources = presenter.screenResources;
         VentilationStatus model = this.model;
         IDeviceData data = model.getStatus();
         Map operatingModes = presenter.viewState.operatingModes;
-        LinkedHashMap linkedHashMap = new LinkedHashMap<>(CapacityCalculator.mapCapacity(operatingModes.size()));
+        LinkedHashMap linkedHashMap = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(operatingModes.size()));
         for (Map.Entry entry : (Set<Map.Entry>) operatingModes.entrySet()) {
             linkedHashMap.put(entry.getKey(), ((OperatingModeItem) entry.getValue()).getName());
         }
@@ -51,7 +50,7 @@ public final class OperatingModeSelectionObserver implements InstallationModelCa
         presenter.pendingItems = itemList;
         // This observer never calls setEnabled. The enabled state depends only on the item count
         // set by OperatingModeObserver.
-        presenter.view.setItems(CollectionsKt.plus((Collection) presenter.items, (Iterable) itemList));
+        presenter.view.setItems((ArrayList) CollectionsKt.plus((Collection) presenter.items, (Iterable) itemList));
         // Save state is recomputed only after both lists are in place.
         presenter.updateSaveEnabled();
     }

@@ -32,7 +32,7 @@ import unnamed.InstallationGatewayModel;
 import unnamed.NavigationManager;
 import unnamed.ObservableNode;
 import unnamed.PvPrioritizationViewStateUpdater;
-import unnamed.ResourceStrings;
+import unnamed.ResourceStrings2;
 
 /**
  * Presenter for the PV power prioritization screen. It publishes view-state copies for the general
@@ -42,12 +42,12 @@ public final class PvPowerPrioritizationPresenter extends AttachedInstallationVi
 		implements PvPowerPrioritization.Listener {
 	public final BackCallback navigator;
 	public final NavigationManager activityHost;
-	public final ResourceStrings resources;
+	public final ResourceStrings2 resources;
 	public final PvPrioritizationDeviceListFactory deviceListFactory;
 
 	public PvPowerPrioritizationPresenter(PvPowerPrioritization.ViewState viewState,
 			InstallationModelManager installationModelManager, BackCallback navigator, NavigationManager activityHost,
-			ResourceStrings resources, PvPrioritizationDeviceListFactory deviceListFactory,
+			ResourceStrings2 resources, PvPrioritizationDeviceListFactory deviceListFactory,
 			ConnectionManager connectionManager) {
 		super(viewState, com.zenbetor.mvi.ViewIntent.NoopIntent.INSTANCE, installationModelManager, connectionManager);
 		this.navigator = navigator;

@@ -1,12 +1,11 @@
 package com.zenbetor.vicare.service.gateway.accesspoint.impl;
 
-import unnamed.ThrowingRunnable;
 
 /**
  * Sets the manager to Bound and passes false as the second argument, as the bind failure path
  * does.
  */
-public final class BindAccessPointTask implements ThrowingRunnable {
+public final class BindAccessPointTask implements io.reactivex.functions.Action {
     public final LegacyAccessPointManager manager;
 
     public BindAccessPointTask(LegacyAccessPointManager manager) {

@@ -195,7 +195,7 @@ public abstract class ScheduleBlockWidgetBase<CollapsedVH extends ScheduleBlockW
 
         // Defaults used until real schedule data is supplied. The widget starts editable.
         scheduleBlock = ScheduleBlock.getEMPTY();
-        scheduleType = ScheduleType.DEFAULT;
+        scheduleType = ScheduleType.Companion.getDEFAULT();
 
         scheduleLocators = new UnknownLevelListLocator();
         editable = true;

@@ -30,7 +30,7 @@ import unnamed.PendingScheduleManager;
 import unnamed.PreferenceStore2;
 import unnamed.ScheduleEditor2;
 import io.reactivex.Single;
-import unnamed.StringFormatter;
+import unnamed.CompatUtils2;
 
 /**
  * Keeps the inputs of the DHW saving calculator in shared preferences and applies them to the
@@ -76,7 +76,7 @@ public final class DhwSavingRepository implements CalculatorState {
                 return;
             }
         }
-        StringFormatter.log("Pending schedule was null", PendingScheduleManager.LOG);
+        CompatUtils2.failWith("Pending schedule was null", PendingScheduleManager.LOG);
         Unit unit = Unit.INSTANCE;
     }
 

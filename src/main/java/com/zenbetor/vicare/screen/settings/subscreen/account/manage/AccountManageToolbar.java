@@ -40,11 +40,11 @@ public final class AccountManageToolbar implements Function2 {
             // The navigateUp reference is rebuilt when actions differs from last time or the slot
             // is still empty. This keeps back navigation bound to the current actions.
             if (zI || objU == Composer.Companion.getEmpty()) {
-                objU = new AccountManageScreenKt$AccountManageScreen$1$1$1$1(0, dismissable, Dismissable.class,
-                        "navigateUp", "navigateUp()V", 0);
+                objU = new AccountManageScreenAction1(
+                        dismissable);
                 aVar.updateRememberedValue(objU);
             }
-            KFunction kFunction = (KFunction) objU;
+            Function0 kFunction = (Function0) objU;
             long toolbarColor = ((ThemeColors3) aVar.consume(AppThemeKt.colorSchemeLocal)).toolbarBackground();
             Modifier dVarCL = TestTagKt.testTag(Modifier.Companion, "AccountManageScreen_toolbar");
             ToolbarComposables.ToolbarWithNavigation(dVarCL, R.string.profile_manage_account, 0L, toolbarColor, null,

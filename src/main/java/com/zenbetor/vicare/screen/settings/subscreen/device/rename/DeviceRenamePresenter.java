@@ -67,7 +67,7 @@ public final class DeviceRenamePresenter extends AttachedInstallationViewModel<D
         // After super.onStart2 has run, the current state is copied and republished under the
         // instance lock.
         synchronized (this) {
-            BehaviorProcessor<DeviceRename.ViewState> behaviorProcessorOnNext = this.behaviorProcessor;
+            BehaviorProcessor<DeviceRename.ViewState> behaviorProcessorOnNext = this.stateProcessor;
             DeviceRename.ViewState state = getViewState();
             connectionStatus.getClass();
             behaviorProcessorOnNext.onNext(DeviceRename.ViewState.copy(state, false, null, null, false,
@@ -78,7 +78,7 @@ public final class DeviceRenamePresenter extends AttachedInstallationViewModel<D
     @Override
     public final void onErrorAcknowledged() {
         synchronized (this) {
-            behaviorProcessor.onNext(DeviceRename.ViewState.copy(getViewState(), false, null, null, false, null, null, 1023));
+            stateProcessor.onNext(DeviceRename.ViewState.copy(getViewState(), false, null, null, false, null, null, 1023));
         }
     }
 
@@ -114,7 +114,7 @@ public final class DeviceRenamePresenter extends AttachedInstallationViewModel<D
         Integer maxChars = ctrTemperatureInterval != null ? Integer.valueOf(ctrTemperatureInterval.getMax() + 1) : null;
 
         synchronized (this) {
-            behaviorProcessor.onNext(DeviceRename.ViewState.copy(getViewState(), false, name, null, false, maxChars, null, 2029));
+            stateProcessor.onNext(DeviceRename.ViewState.copy(getViewState(), false, name, null, false, maxChars, null, 2029));
         }
     }
 
@@ -138,7 +138,7 @@ public final class DeviceRenamePresenter extends AttachedInstallationViewModel<D
 
         log.warn("name set action not executable!");
         synchronized (this) {
-            behaviorProcessor.onNext(DeviceRename.ViewState.copy(getViewState(), false, null, null, false, null,
+            stateProcessor.onNext(DeviceRename.ViewState.copy(getViewState(), false, null, null, false, null,
                     (DeviceRename.ErrorDialogState) nameErrorDialog.getValue(), 1023));
         }
     }
@@ -151,7 +151,7 @@ public final class DeviceRenamePresenter extends AttachedInstallationViewModel<D
         // flag, so any other result clears the message and leaves the flag false.
         Validator.Result2 result = ((Validator) nameValidator.getValue()).validate(toValidate);
         synchronized (this) {
-            BehaviorProcessor<DeviceRename.ViewState> behaviorProcessorOnNext = this.behaviorProcessor;
+            BehaviorProcessor<DeviceRename.ViewState> behaviorProcessorOnNext = this.stateProcessor;
             behaviorProcessorOnNext.onNext(DeviceRename.ViewState.copy(this.getViewState(), false, toValidate,
                     result instanceof Validator.Result2.Invalid ? ((Validator.Result2.Invalid) result).getErrorMessage() : null,
                     result instanceof Validator.Result2.Valid,

@@ -24,7 +24,7 @@ import unnamed.NavigationManager;
 import unnamed.PendingDeviceChecker;
 import unnamed.ViewStateConsumer2;
 import unnamed.WeakDisposable;
-import unnamed.ZigbeeDeviceRegistry;
+import unnamed.FeatureParent2;
 
 /**
  * View model for the Zigbee device list. It filters the registry by the given device groups and
@@ -88,7 +88,7 @@ public final class ZigbeeDeviceViewModel extends AttachedInstallationViewModel<Z
     public final void refreshPairedDevices() {
         GatewayModel model = this.installationModelManager.getCurrentModel();
         List devices;
-        ZigbeeDeviceRegistry registry;
+        FeatureParent2 registry;
         // A missing model, registry or device list all count as an empty list.
         if (model == null || (registry = ((InstallationGatewayModel) model).zigbeeDeviceRegistry) == null || (devices = registry.getDeviceInfos(this.deviceGroups)) == null) {
             devices = EmptyList.INSTANCE;

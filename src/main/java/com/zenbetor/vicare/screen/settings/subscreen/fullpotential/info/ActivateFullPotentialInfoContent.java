@@ -31,13 +31,13 @@ public final class ActivateFullPotentialInfoContent implements Function2 {
             // A new onNavigateUp reference is made only when I(listener) is true or the stored
             // slot is empty. Later passes reuse the same instance.
             if (listenerChanged || onNavigateUp == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                ActivateFullPotentialInfoScreenKt$ActivateFullPotentialInfoScreen$1$1$1$1 navigateUpReference = new ActivateFullPotentialInfoScreenKt$ActivateFullPotentialInfoScreen$1$1$1$1(0,
-                        listener, ActivateFullPotentialInfo.ActivateFullPotentialInfoInteraction.class, "onNavigateUp", "onNavigateUp()V", 0);
+                ActivateFullPotentialInfoCloseAction navigateUpReference = new ActivateFullPotentialInfoCloseAction(
+                        listener);
                 composer.updateRememberedValue(navigateUpReference);
                 onNavigateUp = navigateUpReference;
             }
             ToolbarComposables.ToolbarWithIntTitleAndContent(null, com.zenbetor.vicare.R.string.common_info, 0L, 0L, null,
-                    (Function0) (KFunction) onNavigateUp, null, composer, 0, 93);
+                    (Function0) onNavigateUp, null, composer, 0, 93);
         } else {
             composer.skipToGroupEnd();
         }

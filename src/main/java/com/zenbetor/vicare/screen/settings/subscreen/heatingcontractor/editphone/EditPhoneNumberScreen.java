@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
-import unnamed.ThemeColors;
+import unnamed.ThemeColors3;
 import unnamed.ToolbarComposables;
 
 /**
@@ -26,7 +26,7 @@ public final class EditPhoneNumberScreen implements Function2 {
         androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         if (aVar.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            long jC = ((ThemeColors) aVar.consume(AppThemeKt.localThemeColors)).getToolbarBackground();
+            long jC = ((ThemeColors3) aVar.consume(AppThemeKt.localThemeColors)).getToolbarBackground();
             EditPhoneNumber.EditPhoneNumberActions editPhoneNumberActions = this.actions;
             boolean changed = aVar.changed(editPhoneNumberActions);
             Object objU = aVar.rememberedValue();

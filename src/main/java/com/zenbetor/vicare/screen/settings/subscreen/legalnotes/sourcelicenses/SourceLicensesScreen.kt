@@ -1,8 +1,16 @@
 package com.zenbetor.vicare.screen.settings.subscreen.legalnotes.sourcelicenses
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt
 import com.zenbetor.vicare.util.compose.trackScreen
+import unnamed.AppThemeKt
+import unnamed.ThemeColors3
 import unnamed.ThemedContent
+import unnamed.asComposableLambdaImpl
+import unnamed.scaffold
 
 @Composable
 fun SourceLicensesScreen(
@@ -13,11 +21,20 @@ fun SourceLicensesScreen(
     // composable's name as the second argument.
     trackScreen("legal_information_open_source_licences", "SourceLicensesScreen")
     ThemedContent {
-        SettingsScreen(
-            isLoading = viewState.isLoading,
-            items = viewState.items,
-            onBack = callbacks::onBack,
-            onSettingSelected = callbacks::onSettingSelected
+        // As ScreenContentFunction kind 2 (this ThemedContent's decompiled content): a scaffold
+        // with the licences top bar on the background colour. Its body shows FullScreenProgress
+        // while isLoading around SourceLicensesListContent, as the legal-notes body does.
+        val body: @Composable (PaddingValues) -> Unit = { padding ->
+            FullScreenProgressKt.FullScreenProgress(
+                viewState.isLoading, null, 0L, 0L,
+                rememberComposableLambda(-1672776025, true, SourceLicensesListContent(padding, viewState, callbacks)).asComposableLambdaImpl(),
+                currentComposer, 221184, 14
+            )
+        }
+        scaffold(
+            topBar = SourceLicensesTopBarContent(callbacks),
+            containerColor = (AppThemeKt.colorSchemeLocal.current as ThemeColors3).getBackground(),
+            content = body,
         )
     }
 }

@@ -9,7 +9,7 @@ import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
 import unnamed.ResourceStrings;
-import unnamed.ThemeColors;
+import unnamed.ThemeColors3;
 import unnamed.ToolbarComposables;
 
 /**
@@ -46,7 +46,7 @@ public final class NavigateUpBar implements Function2 {
             // The background is the theme's surface colour, and the remembered navigateUp
             // reference is the toolbar's action.
             ToolbarComposables.ToolbarWithTitle(null, stringResource, 0L,
-                    ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).surface(), null,
+                    ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).surface(), null,
                     (Function0) ((KFunction) remembered), null, composer, 0, 85);
         }
         return Unit.INSTANCE;

@@ -11,10 +11,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgress
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt
+import unnamed.AppThemeKt
+import unnamed.ColorValue
+import unnamed.ThemeColors3
 import unnamed.ThemedContent
-import unnamed.colorSchemeLocal
-import unnamed.withAlpha
+import unnamed.asComposableLambdaImpl
 
 @Composable
 fun PowerLimitationSystemIdentificationScreen(
@@ -67,16 +71,12 @@ fun PowerLimitationSystemIdentificationContent(
 	interaction: PowerLimitationSystemIdentification.Interaction,
 	modifier: Modifier,
 ) {
-	FullScreenProgress(
-		isInProgress = state.isLoading,
-		color = withAlpha(1.0f, colorSchemeLocal.current.primary),
-	) {
-		ContentDetails(
-			state = state,
-			interaction = interaction,
-			onStopClicked = interaction::onStopClicked,
-			onStartClicked = interaction::onStartClicked,
-			modifier = modifier,
-		)
-	}
+	// The Java FullScreenProgress (modifier and delay defaulted, mask 6) around the decompiled
+	// details content, which reads the stop/start actions off the interaction itself.
+	FullScreenProgressKt.FullScreenProgress(
+		state.isLoading, null, 0L,
+		ColorValue.withAlpha(1.0f, (AppThemeKt.colorSchemeLocal.current as ThemeColors3).primary),
+		rememberComposableLambda(-1543176409, true, ContentDetails(state, interaction, modifier)).asComposableLambdaImpl(),
+		currentComposer, 196608, 6,
+	)
 }

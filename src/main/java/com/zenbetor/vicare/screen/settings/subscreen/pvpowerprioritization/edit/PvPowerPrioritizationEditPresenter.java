@@ -208,8 +208,8 @@ public final class PvPowerPrioritizationEditPresenter extends AttachedInstallati
                     // thread.
                     Completable persistStateAction = new LifecycleCompletable(request, onSubscribe, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).observeOn(AndroidSchedulers.mainThread());
                     SafeCompletableObserver observer = new SafeCompletableObserver();
-                    observer.setOnComplete(new ActionLambda(this, 22));
-                    observer.setOnError(new ConsumerLambda(this, 5));
+                    observer.addCompleteAction(new ActionLambda(this, 22));
+                    observer.addErrorConsumer(new ConsumerLambda(this, 5));
                     observer.setOnFinally(new CallbackLambda(this, 9));
                     persistStateAction.subscribe(observer);
                     return;
@@ -243,7 +243,7 @@ public final class PvPowerPrioritizationEditPresenter extends AttachedInstallati
         }
         PvPrioritizationDeviceItem sourceItem = items.get(fromIndex);
         PvPrioritizationDeviceItem itemAtRightIndex = items.get(targetIndex);
-        ArrayList list_modifiedState = kotlin.collections.CollectionsKt.toMutableList((Collection<? extends PvPrioritizationDeviceItem>) ((PvPowerPrioritizationEdit.ViewState) PvPowerPrioritizationEditPresenter.this.getViewState()).items);
+        ArrayList list_modifiedState = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection<? extends PvPrioritizationDeviceItem>) ((PvPowerPrioritizationEdit.ViewState) PvPowerPrioritizationEditPresenter.this.getViewState()).items);
         // The devices trade places but each position keeps its arrow state. With [A, B], moving B
         // up gives [B, A]: B now carries A's former arrow state and A carries B's.
         list_modifiedState.set(fromIndex, PvPrioritizationDeviceItem.withPositioningArrowState(itemAtRightIndex, sourceItem.getPositioningArrowState()));

@@ -3,6 +3,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurv
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
@@ -42,7 +43,7 @@ public final class HeatingCurveTopBar implements Function2 {
             }
             KFunction function = (KFunction) obj3;
             // Uses the theme's toolbar background rather than the screen background.
-            ToolbarComposables.ToolbarWithIntTitleAndContent(null, com.zenbetor.vicare.R.string.common_heatingCurve, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getToolbarBackground(), 0L, null, (Function0) function, ComposableLambdaKt.rememberComposableLambda(517858844, true, new ComposeContentLambda25(this.viewState, this.navigator, 0), composer, 54), composer, 1572864, 25);
+            ToolbarComposables.ToolbarWithIntTitleAndContent(null, com.zenbetor.vicare.R.string.common_heatingCurve, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getToolbarBackground(), 0L, null, (Function0) function, (Function3) ComposableLambdaKt.rememberComposableLambda(517858844, true, new ComposeContentLambda25(this.viewState, this.navigator, 0), composer, 54), composer, 1572864, 25);
         } else {
             composer.skipToGroupEnd();
         }

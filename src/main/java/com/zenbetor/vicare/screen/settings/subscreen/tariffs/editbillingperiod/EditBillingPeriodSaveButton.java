@@ -39,7 +39,7 @@ public final class EditBillingPeriodSaveButton implements Function2 {
             // The onSaveClicked reference is rebuilt only when the callbacks changed or nothing
             // was remembered yet.
             if (changed || remembered == Composer.Companion.getEmpty()) {
-                remembered = new TariffsEditBillingPeriodScreenKt$TariffsEditBillingPeriodScreenContent$2$1$1(0, this.callbacks, TariffsEditBillingPeriod.Callbacks.class, "onSaveClicked", "onSaveClicked()V", 0);
+                remembered = new EditBillingPeriodSaveReference(0, this.callbacks, TariffsEditBillingPeriod.Callbacks.class, "onSaveClicked", "onSaveClicked()V", 0);
                 composer.updateRememberedValue(remembered);
             }
             // The button is tagged TariffsEditBillingPeriod_SAVE_BUTTON. saveButtonEnabled from

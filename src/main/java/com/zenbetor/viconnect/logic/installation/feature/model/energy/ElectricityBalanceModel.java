@@ -116,12 +116,12 @@ public final class ElectricityBalanceModel extends InstallationFeatureTask<Histo
         // session asks for it, otherwise the current time.
         firstHistory = primarySource != null ? HistoryFactory.buildHistory(
                 primarySource,
-                model.session.isDemo() ? primarySource.getReferenceDate() : new Date(),
+                model.session.isDemo() ? primarySource.getLastUpdated() : new Date(),
                 timeZone
         ) : new History();
         secondHistory = secondarySource != null ? HistoryFactory.buildHistory(
                 secondarySource,
-                model.session.isDemo() ? secondarySource.getReferenceDate() : new Date(),
+                model.session.isDemo() ? secondarySource.getLastUpdated() : new Date(),
                 timeZone
         ) : new History();
 

@@ -221,7 +221,7 @@ public final class ElectricityConsumptionModel extends InstallationFeatureTask<H
         // current time.
         return HistoryFactory.buildHistory(
                 timeSeries,
-                model.session.isDemo() ? timeSeries.getReferenceDate() : new Date(),
+                model.session.isDemo() ? timeSeries.getLastUpdated() : new Date(),
                 timeZone
         );
     }

@@ -8,7 +8,7 @@ import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
 import unnamed.ConnectionSession;
-import unnamed.ThemeColors;
+import unnamed.ThemeColors3;
 import unnamed.ToolbarComposables;
 import androidx.compose.ui.platform.TestTagKt;
 
@@ -39,7 +39,7 @@ public final class AccountManageDeleteToolbar implements Function2 {
                 remembered = navigateUp;
             }
             KFunction function = (KFunction) remembered;
-            long background = ((ThemeColors) composer.consume(AppThemeKt.ColorSchemeLocal)).background();
+            long background = ((ThemeColors3) composer.consume(AppThemeKt.ColorSchemeLocal)).background();
             ToolbarComposables.ToolbarWithNavigation(TestTagKt.testTag(Modifier.Companion, "AccountManageDeleteScreen_toolbar"),
                     com.zenbetor.vicare.R.string.edit_profile_delete_account, 0L, background, null, (Function0) function,
                     null, composer, 0, 84);

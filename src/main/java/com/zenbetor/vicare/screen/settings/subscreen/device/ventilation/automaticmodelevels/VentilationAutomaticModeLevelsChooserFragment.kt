@@ -9,7 +9,7 @@ import unnamed.InstallationGatewayProvider
 import unnamed.ScopedViewFragment
 import unnamed.VentilationLabelFormatter
 import unnamed.VentilationLevelsViewModel
-import unnamed.resolveInstallation
+import unnamed.requireModel
 import androidx.lifecycle.viewmodel.CreationExtras
 
 class VentilationAutomaticModeLevelsChooserFragment :
@@ -25,19 +25,19 @@ class VentilationAutomaticModeLevelsChooserFragment :
         appComponent: AppComponent,
         installationComponent: InstallationGatewayProvider,
     ): StateViewModel<VentilationAutomaticModeLevelsChooser.ViewState> {
-        val initialState = VentilationAutomaticModeLevelsChooser.ViewState.INITIAL
+        val initialState = VentilationAutomaticModeLevelsChooser.ViewState.DEFAULT
         val installationModelManager = installationComponent.installationModelManager
         return VentilationLevelsViewModel(
             initialState,
             installationModelManager,
-            resolveInstallation(installationModelManager, appComponent),
+            requireModel(installationModelManager, appComponent),
             VentilationLabelFormatter(appComponent.resources),
             appComponent.connectionManager
         )
     }
 
     @Composable
-    override fun renderChooser(
+    override fun renderState(
         state: VentilationAutomaticModeLevelsChooser.ViewState,
         callbacks: AutomaticModeCallbacks,
     ) {

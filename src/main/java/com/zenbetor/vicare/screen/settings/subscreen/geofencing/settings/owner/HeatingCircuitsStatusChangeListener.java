@@ -63,8 +63,8 @@ public final class HeatingCircuitsStatusChangeListener implements Consumer {
         // that was requested.
         observer.setOnSubscribe(new ToggleSettingRunnable(presenter, 7));
         observer.setOnTerminate(new GeofencingErrorHandler2(presenter, geofencingEnabled));
-        observer.setOnComplete(new GeofencingOwnerRunnable2(presenter, geofencingEnabled, 0));
-        observer.setOnError(new ScreenResultConsumer2(presenter, geofencingEnabled));
+        observer.addCompleteAction(new GeofencingOwnerRunnable2(presenter, geofencingEnabled, 0));
+        observer.addErrorConsumer(new ScreenResultConsumer2(presenter, geofencingEnabled));
         completable.subscribe(observer);
     }
 }

@@ -62,9 +62,9 @@ public final class PumpsStatusChangeListener implements Consumer {
         SafeCompletableObserver observer = new SafeCompletableObserver();
         // Each callback gets the presenter, and all but the first also get geofencingEnabled, so
         // they can act on the requested state.
-        observer.setOnSubscribe(new ActionConsumer(presenter, 12));
+        observer.addDisposableConsumer(new ActionConsumer(presenter, 12));
         observer.setOnTerminate(new GeofencingOwnerUpdateTask(presenter, geofencingEnabled));
-        observer.setOnComplete(new GeofencingSettingsApplyTask(presenter, geofencingEnabled));
+        observer.addCompleteAction(new GeofencingSettingsApplyTask(presenter, geofencingEnabled));
         observer.setOnError(new PumpsStatusResultHandler(presenter, geofencingEnabled));
         completable.subscribe(observer);
     }

@@ -38,12 +38,12 @@ public final class RoomsWithControlModeScreenContent implements Function2 {
          // The navigateUp reference is rebuilt only on a navigator change or an empty slot, so the
          // back handler keeps the same instance between passes.
          if (navigatorChanged || navigateUp == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            navigateUp = new RoomsWithControlModeScreenKt$RoomsWithControlModeScreen$1$1$1(0, navigator, RoomsControlState.class, "navigateUp", "navigateUp()V", 0);
+            navigateUp = new RoomsWithControlModeScreenAction(navigator);
             composer.updateRememberedValue(navigateUp);
          }
 
          // System back navigates up
-         AppUtils.BackHandler(false, (Function0)(KFunction)navigateUp, composer, 0, 1);
+         AppUtils.BackHandler(false, (Function0)navigateUp, composer, 0, 1);
          ControlModeScreens.ControlModeScaffold(this.$screenState, navigator, composer, 0);
          return Unit.INSTANCE;
       }

@@ -1,44 +1,27 @@
 package com.zenbetor.vicare.screen.settings.subscreen.tariffs.discount.selection
 
 import androidx.compose.runtime.Composable
-import unnamed.CommonAppDialog
-import unnamed.DiscountSelectionScaffold
-import unnamed.FullScreenLoadingIndicator
-import unnamed.StandardScreen
-import unnamed.TariffSelectionQuestion
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt
+import com.zenbetor.vicare.util.compose.trackScreen
 import unnamed.ThemedContent
+import unnamed.asComposableLambdaImpl
 
 @Composable
 fun TariffsDiscountSelectionScreen(
     state: TariffsDiscountSelection.ViewState,
     listener: TariffsDiscountSelection.Listener
 ) {
-    // The loading indicator and dialog come after the screen content, so in a stacking layout they
-    // draw over it.
+    // As ScreenContent2 kind 13 (this ThemedContent's decompiled content): the screen is tracked,
+    // then the full-screen progress shows over the discount selection content while loading. The
+    // content draws the tariffs dialog frame, the answers and the open dialog.
     ThemedContent {
-        StandardScreen {
-            DiscountSelectionScaffold(
-                closeButtonVisible = state.closeButtonVisible,
-                onCloseClicked = listener::onCloseClicked
-            ) {
-                TariffSelectionQuestion(
-                    currentSelection = state.currentSelection,
-                    onAnswerSelected = listener::onAnswerSelected,
-                    onNextClicked = listener::onNextClicked
-                )
-            }
-        }
-        // The question stays composed underneath while loading; the indicator only covers it.
-        if(state.isLoading) {
-            FullScreenLoadingIndicator()
-        }
-        // Nothing is shown while dialog is null; dialog actions go back through the screen
-        // listener.
-        state.dialog?.let { dialog ->
-            CommonAppDialog(
-                commonDialogData = dialog,
-                callbacks = listener
-            )
-        }
+        trackScreen("tariff_discount_selection", "TariffsDiscountSelectionScreen")
+        FullScreenProgressKt.FullScreenProgress(
+            state.isLoading, null, 0L, 0L,
+            rememberComposableLambda(-335736491, true, TariffsDiscountSelectionScreenContent(listener, state)).asComposableLambdaImpl(),
+            currentComposer, 196608, 30
+        )
     }
 }

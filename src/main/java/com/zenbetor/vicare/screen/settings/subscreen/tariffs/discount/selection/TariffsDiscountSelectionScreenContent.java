@@ -38,10 +38,10 @@ public final class TariffsDiscountSelectionScreenContent implements Function2 {
             AnnotatedString compose = HtmlAnnotatedStringKt.htmlAnnotatedStringResource(R.string.tariffs_discount_selection_description_decolored, null, 0L, composer, 0, 6);
             boolean changed = composer.changed(this.listener);
             Object remembered = composer.rememberedValue();
-            // The navigateUp reference is rebuilt only when the listener changed or nothing was
+            // The close reference is rebuilt only when the listener changed or nothing was
             // remembered yet. Otherwise later passes reuse the same instance.
             if (changed || remembered == Composer.Companion.getEmpty()) {
-                remembered = new TariffsDiscountSelectionScreenKt$TariffsDiscountSelectionScreen$1$1$1$1(0, this.listener, TariffsDiscountSelection.Listener.class, "navigateUp", "navigateUp()V", 0);
+                remembered = new TariffsDiscountSelectionCloseReference(0, this.listener, TariffsDiscountSelection.Listener.class, "onCloseClicked", "onCloseClicked()V", 0);
                 composer.updateRememberedValue(remembered);
             }
             // Close-button visibility and the open dialog both come from the view state. The same

@@ -5,6 +5,7 @@ import com.zenbetor.common.rxobserver.SafeSingleObserver
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.page.help.SavingsOverviewRedesignedDetailsPageInfoBottomSheetFragment.HelpParams
 import com.zenbetor.vicare.screen.analysis.savingsrecommendations.RecommendationSourceFactory
+import com.zenbetor.viconnect.logic.recommendations.Recommendations
 
 import unnamed.ActionConsumer4
 import unnamed.ActionDispatcher6
@@ -55,7 +56,7 @@ class SavingsOverviewRedesignedDetailsPageInfoBottomSheetPresenter(
         super.onStart()
 
         val recommendations = recommendationsProvider.getRecommendations()
-        val observer = SafeObservableObserver<List<Recommendation>>()
+        val observer = SafeObservableObserver<Recommendations>()
         observer.addDisposableConsumer(::disposeOnStop)
         // ResultDispatcher2 kind 19 filters the recommendations; ActionDispatcher6 kind 15 logs the
         // error (the dispatcher cases written for this presenter).

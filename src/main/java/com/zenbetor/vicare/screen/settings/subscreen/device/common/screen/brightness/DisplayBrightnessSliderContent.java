@@ -224,9 +224,9 @@ public final class DisplayBrightnessSliderContent implements Function3 {
             NodeUpdater.set(composer, modifier, setModifier);
             // The labels read the same constraints as the slider range, so they follow min and
             // max, each with "%" appended.
-            HeadlineTextKt.HeadlineText(CallbackHelper.joinIntAndString(constraints.getMin(), "%"), null, ThemeAccessors.colors(composer).labelColor(), null, composer, 0, 10);
+            HeadlineTextKt.HeadlineText(CallbackHelper.intThenString(constraints.getMin(), "%"), null, ThemeAccessors.colors(composer).labelColor(), null, composer, 0, 10);
             SpacerKt.Spacer(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), composer, 0);
-            HeadlineTextKt.HeadlineText(CallbackHelper.joinIntAndString(constraints.getMax(), "%"), null, ThemeAccessors.colors(composer).labelColor(), null, composer, 0, 10);
+            HeadlineTextKt.HeadlineText(CallbackHelper.intThenString(constraints.getMax(), "%"), null, ThemeAccessors.colors(composer).labelColor(), null, composer, 0, 10);
             // Closes the row, while the column's y() is matched by the last p().
             composer.endNode();
             SpacerKt.Spacer(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), composer, 0);

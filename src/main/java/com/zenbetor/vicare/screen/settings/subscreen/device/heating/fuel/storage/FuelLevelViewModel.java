@@ -101,9 +101,9 @@ public final class FuelLevelViewModel extends AttachedInstallationViewModel<Fuel
         synchronized (this) {
             BehaviorProcessor<FuelLevel.ViewState> behaviorProcessor = this.stateProcessor;
             FuelLevel.ViewState viewState = getViewState();
-            AnalyticsTracker.track("fuel_level_help", AnalyticsNames.UserAction.PressButton, null);
+            AnalyticsTracker.trackUserAction("fuel_level_help", AnalyticsNames.UserAction.PressButton, null);
             // Mask 95 keeps every field except the sixth, so only showHelp changes, here to true.
-            behaviorProcessor.onNext(FuelLevel.ViewState.copy$default(viewState, null, null, null, false, 0, true, false, 95));
+            behaviorProcessor.onNext(((FuelLevel.ViewState) viewState).copy(((FuelLevel.ViewState) viewState).component1(), ((FuelLevel.ViewState) viewState).component2(), ((FuelLevel.ViewState) viewState).component3(), ((FuelLevel.ViewState) viewState).component4(), ((FuelLevel.ViewState) viewState).component5(), true, ((FuelLevel.ViewState) viewState).component7()));
         }
     }
 
@@ -111,7 +111,7 @@ public final class FuelLevelViewModel extends AttachedInstallationViewModel<Fuel
     public final void onHelpClosed() {
         synchronized (this) {
             // Same mask as in onHelpClicked: only showHelp changes, here to false.
-            this.stateProcessor.onNext(FuelLevel.ViewState.copy$default(getViewState(), null, null, null, false, 0, false, false, 95));
+            this.stateProcessor.onNext(((FuelLevel.ViewState) getViewState()).copy(((FuelLevel.ViewState) getViewState()).component1(), ((FuelLevel.ViewState) getViewState()).component2(), ((FuelLevel.ViewState) getViewState()).component3(), ((FuelLevel.ViewState) getViewState()).component4(), ((FuelLevel.ViewState) getViewState()).component5(), false, ((FuelLevel.ViewState) getViewState()).component7()));
         }
     }
 
@@ -125,7 +125,7 @@ public final class FuelLevelViewModel extends AttachedInstallationViewModel<Fuel
             if (range == null) {
                 // Mask 63 keeps the first six fields and replaces only the seventh, so the result
                 // is the given state with showError set to true.
-                return FuelLevel.ViewState.copy$default(viewState, null, null, null, false, 0, false, true, 63);
+                return ((FuelLevel.ViewState) viewState).copy(((FuelLevel.ViewState) viewState).component1(), ((FuelLevel.ViewState) viewState).component2(), ((FuelLevel.ViewState) viewState).component3(), ((FuelLevel.ViewState) viewState).component4(), ((FuelLevel.ViewState) viewState).component5(), ((FuelLevel.ViewState) viewState).component6(), true);
             }
             NumberUnit<Float> setpoint = range.getSetpoint();
             NumberUnit<Float> maximum = range.getMaximum();
@@ -184,8 +184,7 @@ public final class FuelLevelViewModel extends AttachedInstallationViewModel<Fuel
                             // Mask 32 replaces every field except showHelp, so an open help sheet
                             // stays open while showError is cleared. The boolean is true when the
                             // setpoint is at or below the minimum.
-                            return FuelLevel.ViewState.copy$default(viewState, maximumText, setpointText, minimumText,
-                                    setpoint.getValue().floatValue() <= minimum.getValue().floatValue(), intValue, false, false, 32);
+                            return ((FuelLevel.ViewState) viewState).copy(maximumText, setpointText, minimumText, setpoint.getValue().floatValue() <= minimum.getValue().floatValue(), intValue, ((FuelLevel.ViewState) viewState).component6(), false);
                         }
                         // A null rounding result is reported, and the mapper then returns null
                         // instead of a state.
@@ -194,7 +193,7 @@ public final class FuelLevelViewModel extends AttachedInstallationViewModel<Fuel
                     }
                 }
             }
-            return FuelLevel.ViewState.copy$default(viewState, null, null, null, false, 0, false, true, 63);
+            return ((FuelLevel.ViewState) viewState).copy(((FuelLevel.ViewState) viewState).component1(), ((FuelLevel.ViewState) viewState).component2(), ((FuelLevel.ViewState) viewState).component3(), ((FuelLevel.ViewState) viewState).component4(), ((FuelLevel.ViewState) viewState).component5(), ((FuelLevel.ViewState) viewState).component6(), true);
         }
     }
 }

@@ -78,7 +78,7 @@ public final class FuelLevelWarningPresenter extends AttachedInstallationViewMod
             percent = null;
         }
 
-        ListBuilder values = ListBuilders.createListBuilder();
+        ListBuilder values = (ListBuilder) ListBuilders.newListBuilder();
         // Entry i stands for i+1 percent, so the list holds 100 entries from 1% to 100%. The
         // weight is that share of capacity; capacity 3000 at i = 24 gives 750.
         for (int level = 0; level < 100; level++) {
@@ -101,7 +101,7 @@ public final class FuelLevelWarningPresenter extends AttachedInstallationViewMod
         // getViewState and onNext run under the instance lock, so no other synchronized update in
         // this class can come between the read and the publish.
         synchronized (this) {
-            behaviorProcessor.onNext(FuelLevelWarning.ViewState.copy(getViewState(), false, current, builtValues, false, 8));
+            stateProcessor.onNext(getViewState().copy(false, current, builtValues, getViewState().component4()));
         }
     }
 
@@ -109,14 +109,14 @@ public final class FuelLevelWarningPresenter extends AttachedInstallationViewMod
     public final void onValueSelected(Pair<String, ? extends Number> current) {
         current.getClass();
         synchronized (this) {
-            behaviorProcessor.onNext(FuelLevelWarning.ViewState.copy(getViewState(), false, current, null, false, 13));
+            stateProcessor.onNext(getViewState().copy(getViewState().component1(), current, getViewState().component3(), getViewState().component4()));
         }
     }
 
     @Override
     public final void onErrorClosed() {
         synchronized (this) {
-            behaviorProcessor.onNext(FuelLevelWarning.ViewState.copy(getViewState(), false, null, null, false, 7));
+            stateProcessor.onNext(getViewState().copy(getViewState().component1(), getViewState().component2(), getViewState().component3(), false));
         }
     }
 

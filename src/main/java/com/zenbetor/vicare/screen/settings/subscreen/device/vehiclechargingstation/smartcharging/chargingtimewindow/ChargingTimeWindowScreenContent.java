@@ -35,7 +35,7 @@ public final class ChargingTimeWindowScreenContent implements Function2 {
             boolean objI = a1.changed(this.viewModel);
             Object objU = a1.rememberedValue();
             if (objI || objU == Composer.Companion.getEmpty()) {
-                objU = new VCSChargingTimeWindowScreenKt$VCSChargingTimeWindowScreen$1$1$1(0, this.viewModel, VCSChargingTimeWindow.ViewEvents.class, "onBackClicked", "onBackClicked()V", 0);
+                objU = new ChargingTimeWindowBackReference(0, this.viewModel, VCSChargingTimeWindow.ViewEvents.class, "onBackClicked", "onBackClicked()V", 0);
                 a1.updateRememberedValue(objU);
             }
             // System back is routed to the same onBackClicked event that the toolbar's navigation

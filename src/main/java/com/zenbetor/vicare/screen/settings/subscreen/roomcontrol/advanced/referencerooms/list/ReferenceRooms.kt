@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 
 class ReferenceRooms {
     enum class RequestType {
-        Change, Enable, Disable;
+        Assign, Change, Enable, Disable;
     }
 
     @Parcelize

@@ -38,10 +38,10 @@ public final class ManageReferenceRoomsToolbarContent implements Function2 {
             // still holds the empty marker, so the toolbar keeps one callback instance across
             // recompositions.
             if (changed || vUp == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                vUp = new ManageReferenceRoomsScreenKt$ManageReferenceRoomsContent$1$1$1$1(0, viewModel, RoomPickerView.class, "navigateUp", "navigateUp()V", 0);
+                vUp = new ManageReferenceRoomsContentRetryAction(viewModel);
                 composer.updateRememberedValue(vUp);
             }
-            KFunction kFunction = (KFunction) vUp;
+            Function0 kFunction = (Function0) vUp;
             long vCircleColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).backgroundColor();
             ToolbarComposables.ToolbarWithIntTitleAndContent(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "ManageReferenceRooms_toolbar"), titleRes, 0L, vCircleColor, null, (Function0) kFunction, null, composer, 6, 84);
         } else {

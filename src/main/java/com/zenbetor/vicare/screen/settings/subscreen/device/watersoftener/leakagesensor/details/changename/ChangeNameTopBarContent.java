@@ -5,12 +5,13 @@ import com.zenbetor.vicare.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
 import unnamed.ComposeLambdaBlock;
 import unnamed.ResourceStrings;
-import unnamed.ThemeColors;
+import unnamed.ThemeColors3;
 import unnamed.ToolbarComposables;
 import unnamed.ViewCallbacks;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -39,7 +40,7 @@ public final class ChangeNameTopBarContent implements Function2 {
             return Unit.INSTANCE;
         }
         String stringResource = ResourceStrings.stringResource(R.string.common_Name, composer);
-        long color = ((ThemeColors) composer.consume(AppThemeKt.LocalColors)).getToolbarBackground();
+        long color = ((ThemeColors3) composer.consume(AppThemeKt.LocalColors)).getToolbarBackground();
         LeakageSensorChangeName.ChangeNameActions changeNameActions = this.listener;
         boolean invalid = composer.changed(changeNameActions);
         Object remembered = composer.rememberedValue();
@@ -52,7 +53,7 @@ public final class ChangeNameTopBarContent implements Function2 {
         }
         // The trailing content receives state, callbacks and listener, so it shows whatever this
         // instance was built with.
-        ToolbarComposables.ToolbarWithTitleAndContent(null, stringResource, 0L, color, null, (Function0) ((KFunction) remembered), ComposableLambdaKt.rememberComposableLambda(760643013, true, new ComposeLambdaBlock(this.state, this.callbacks, changeNameActions, 0), composer, 54), composer, 1572864, 21);
+        ToolbarComposables.ToolbarWithTitleAndContent(null, stringResource, 0L, color, null, (Function0) ((KFunction) remembered), (Function3) ComposableLambdaKt.rememberComposableLambda(760643013, true, new ComposeLambdaBlock(this.state, this.callbacks, changeNameActions, 0), composer, 54), composer, 1572864, 21);
         return Unit.INSTANCE;
     }
 }
