@@ -30,11 +30,11 @@ public final class AccountEditNameViewModel extends StateViewModel<AccountEditNa
         UserNamesValidator.Result valid = UserNamesValidator.Result.Valid;
         boolean firstNameValid = validate.equals(valid);
         boolean lastNameValid = UserNamesValidator.validate(lastName).equals(valid);
-        User user = ((AccountEditName.ScreenState) getViewState()).user;
+        User user = ((AccountEditName.ScreenState) getViewState()).getUser();
         // With no stored user the names are compared against null, so any name counts as changed.
         // A null firstName or lastName throws here.
         boolean firstNameUnchanged = firstName.equals(user != null ? user.getFirstname() : null);
-        User user2 = ((AccountEditName.ScreenState) getViewState()).user;
+        User user2 = ((AccountEditName.ScreenState) getViewState()).getUser();
         boolean lastNameUnchanged = lastName.equals(user2 != null ? user2.getLastname() : null);
         return firstNameValid && lastNameValid && (!firstNameUnchanged || !lastNameUnchanged);
     }
@@ -53,7 +53,7 @@ public final class AccountEditNameViewModel extends StateViewModel<AccountEditNa
         if (firstName == null || lastName == null) {
             return;
         }
-        User user = ((AccountEditName.ScreenState) getViewState()).user;
+        User user = ((AccountEditName.ScreenState) getViewState()).getUser();
         if (user != null) {
             String email = user.getEmail();
             Address address = user.getAddress();

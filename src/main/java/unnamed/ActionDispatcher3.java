@@ -146,8 +146,7 @@ public final class ActionDispatcher3 implements Function1 {
                 // That keeps the pair atomic with respect to other code locking the same model.
                 // The event itself is not read.
                 synchronized (ventilationModel) {
-                    ventilationModel.stateProcessor.onNext(AssignVentilationUnit.ViewState.copy((AssignVentilationUnit.ViewState) ventilationModel.getViewState(),
-                            true, null, false, null, false, false, null, 118));
+                    ventilationModel.stateProcessor.onNext(((AssignVentilationUnit.ViewState) ((AssignVentilationUnit.ViewState) ventilationModel.getViewState())).copy(true, ((AssignVentilationUnit.ViewState) ((AssignVentilationUnit.ViewState) ventilationModel.getViewState())).component2(), ((AssignVentilationUnit.ViewState) ((AssignVentilationUnit.ViewState) ventilationModel.getViewState())).component3(), null, ((AssignVentilationUnit.ViewState) ((AssignVentilationUnit.ViewState) ventilationModel.getViewState())).component5(), ((AssignVentilationUnit.ViewState) ((AssignVentilationUnit.ViewState) ventilationModel.getViewState())).component6(), ((AssignVentilationUnit.ViewState) ((AssignVentilationUnit.ViewState) ventilationModel.getViewState())).component7()));
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -168,8 +167,7 @@ public final class ActionDispatcher3 implements Function1 {
                 Throwable comfortError = (Throwable) arg;
                 synchronized (comfortEnsuringModePresenter) {
                     // The error is not inspected. Any failure produces the same state copy.
-                    comfortEnsuringModePresenter.stateProcessor.onNext(ComfortEnsuringModeList.ScreenState.copy((ComfortEnsuringModeList.ScreenState) comfortEnsuringModePresenter.getViewState(),
-                            false, null, null, 6));
+                    comfortEnsuringModePresenter.stateProcessor.onNext(((ComfortEnsuringModeList.ScreenState) ((ComfortEnsuringModeList.ScreenState) comfortEnsuringModePresenter.getViewState())).copy(false, ((ComfortEnsuringModeList.ScreenState) ((ComfortEnsuringModeList.ScreenState) comfortEnsuringModePresenter.getViewState())).component2(), ((ComfortEnsuringModeList.ScreenState) ((ComfortEnsuringModeList.ScreenState) comfortEnsuringModePresenter.getViewState())).component3()));
                 }
                 return Unit.INSTANCE;
             case 9:

@@ -185,7 +185,7 @@ class ActionInvoker(
 			24->{
 					val model=typeArgument0 as EnergyBalanceChartModel
 					val data=model.data
-					return TimeSeriesConverter.toChartEntries(seriesData= data.thermalOutput,prefix= "thermal",dateRange= data.timeFrame,timeZone= data.timeZone)
+					return TimeSeriesConverter.toChartEntries(data.thermalOutput, "thermal", data.timeFrame, data.timeZone)
 				}
 			25->{
 					val content=typeArgument0 as TileContent.TemperatureContent

@@ -92,7 +92,7 @@ public final class ActionLambda2 implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 ItemListener circuitListPresenter = (ItemListener) this.receiver;
-                circuitListPresenter.setInterval(((CircuitListItem) this.argument).id);
+                circuitListPresenter.setInterval(((CircuitListItem) this.argument).getId());
                 return Unit.INSTANCE;
             case 2:
                 AddressGeoValidationFragment addressGeoValidationFragment = (AddressGeoValidationFragment) this.receiver;
@@ -126,7 +126,7 @@ public final class ActionLambda2 implements Function0 {
                 int defaultIndex = ContractorSettingsFragment.DEFAULT_INDEX;
                 DialogLogger dialogLogger = AlertDialogFragment.LOG;
                 // The dialog is built and returned, not shown here.
-                return AlertDialogFragment.AlertDialogFragmentFactory.newInstance(new AlertDialogFragmentParams(contractorSettingsFragment.getString(R.string.common_call_phone), (String) null, contractorSettingsFragment.getString(R.string.common_CancelButtonTitle), (String) null, (String) null, kotlin.collections.CollectionsKt.filterNotNull(arrayList2), 464));
+                return AlertDialogFragment.Companion.newInstance(new AlertDialogFragmentParams(contractorSettingsFragment.getString(R.string.common_call_phone), (String) null, contractorSettingsFragment.getString(R.string.common_CancelButtonTitle), (String) null, (String) null, kotlin.collections.CollectionsKt.filterNotNull(arrayList2), 464));
             case 4:
                 ScreenCallbacks12 screenCallbacks12 = (ScreenCallbacks12) this.receiver;
                 ((MutableValue) this.argument).setValue(Boolean.FALSE);

@@ -95,15 +95,15 @@ class ActionLambda4(val caseIndex: Int, val firstCapture: Any?, val secondCaptur
             when {
                 switchRequired -> {
                     DoIpCommunication.log.debug("explicitSwitchRequired set to true, rethrowing the error")
-                    Completion.error(throwable)
+                    io.reactivex.Completable.error(throwable)
                 }
                 throwable !is SocketException && throwable !is SocketTimeoutException -> {
                     DoIpCommunication.log.debug("rethrowing the error")
-                    Completion.error(throwable)
+                    io.reactivex.Completable.error(throwable)
                 }
                 else -> {
                     DoIpCommunication.log.debug("error caused by lack of ACK, applying the workaround")
-                    CompleteCompletion.INSTANCE
+                    io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
                 }
             }
         }

@@ -71,7 +71,7 @@ public final class ActionRunnable10 implements io.reactivex.functions.Action {
                 // nothing else synchronized on it runs between them. close() runs after the lock
                 // is released.
                 synchronized (softwareUpdatesAgreementViewModel) {
-                    softwareUpdatesAgreementViewModel.stateProcessor.onNext(SoftwareUpdatesAgreement.ViewState.copy$default(softwareUpdatesAgreementViewModel.getViewState(), false, null, null, 14));
+                    softwareUpdatesAgreementViewModel.stateProcessor.onNext(((SoftwareUpdatesAgreement.ViewState) softwareUpdatesAgreementViewModel.getViewState()).copy(false, ((SoftwareUpdatesAgreement.ViewState) softwareUpdatesAgreementViewModel.getViewState()).component2(), ((SoftwareUpdatesAgreement.ViewState) softwareUpdatesAgreementViewModel.getViewState()).component3(), ((SoftwareUpdatesAgreement.ViewState) softwareUpdatesAgreementViewModel.getViewState()).component4()));
                 }
                 softwareUpdatesAgreementViewModel.navigator.close();
                 return;

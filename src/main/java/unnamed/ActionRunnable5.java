@@ -75,7 +75,7 @@ public final class ActionRunnable5 implements io.reactivex.functions.Action {
                 SoftwareUpdatesAgreementViewModel softwareUpdatesAgreementViewModel = (SoftwareUpdatesAgreementViewModel) target;
                 synchronized (softwareUpdatesAgreementViewModel) {
                     SoftwareUpdatesAgreement.ViewState viewState = softwareUpdatesAgreementViewModel.getViewState();
-                    softwareUpdatesAgreementViewModel.stateProcessor.onNext(SoftwareUpdatesAgreement.ViewState.copy$default(viewState, false, null, null, 14));
+                    softwareUpdatesAgreementViewModel.stateProcessor.onNext(((SoftwareUpdatesAgreement.ViewState) viewState).copy(false, ((SoftwareUpdatesAgreement.ViewState) viewState).component2(), ((SoftwareUpdatesAgreement.ViewState) viewState).component3(), ((SoftwareUpdatesAgreement.ViewState) viewState).component4()));
                 }
                 softwareUpdatesAgreementViewModel.navigator.close();
                 return;

@@ -115,7 +115,7 @@ public final class ActionRunner implements Function0 {
                 Object alertCompanion = AlertDialogFragment.Companion;
                 // The dialog title is formatted with the room's name, and the buttons are OK and
                 // Cancel.
-                return AlertDialogFragment.AlertDialogFragmentFactory.newInstance(new AlertDialogFragmentParams(FragmentUtils.getStringSafely(otherRoomsSettingsFragment, R.string.screen_settings_rooms_other_rooms_disable_dialog_title, otherRoomItem.roomName), otherRoomsSettingsFragment.getString(R.string.screen_settings_rooms_other_rooms_disable_dialog_message), otherRoomsSettingsFragment.getString(R.string.common_ButtonTitleOK), otherRoomsSettingsFragment.getString(R.string.common_CancelButtonTitle), null, null, 496));
+                return AlertDialogFragment.Companion.newInstance(new AlertDialogFragmentParams(FragmentUtils.getStringSafely(otherRoomsSettingsFragment, R.string.screen_settings_rooms_other_rooms_disable_dialog_title, otherRoomItem.roomName), otherRoomsSettingsFragment.getString(R.string.screen_settings_rooms_other_rooms_disable_dialog_message), otherRoomsSettingsFragment.getString(R.string.common_ButtonTitleOK), otherRoomsSettingsFragment.getString(R.string.common_CancelButtonTitle), null, null, 496));
             case 7:
                 Function0 function0 = (Function0) analysisAnalyticsManager;
                 MutableValue mutableValue = (MutableValue) analysisTrendPresenter;
@@ -148,7 +148,7 @@ public final class ActionRunner implements Function0 {
                 Object tariffAlertCompanion = AlertDialogFragment.Companion;
                 // The passed string becomes the dialog message under the invalid-date title, and
                 // only the OK button is set.
-                return AlertDialogFragment.AlertDialogFragmentFactory.newInstance(new AlertDialogFragmentParams(((TariffSummaryFragment) analysisAnalyticsManager).getResources().getString(R.string.common_invalid_date), (String) analysisTrendPresenter, ((TariffSummaryFragment) analysisAnalyticsManager).getString(R.string.common_ButtonTitleOK), null, null, null, 504));
+                return AlertDialogFragment.Companion.newInstance(new AlertDialogFragmentParams(((TariffSummaryFragment) analysisAnalyticsManager).getResources().getString(R.string.common_invalid_date), (String) analysisTrendPresenter, ((TariffSummaryFragment) analysisAnalyticsManager).getString(R.string.common_ButtonTitleOK), null, null, null, 504));
             case 11:
                 ((Function1) analysisAnalyticsManager).invoke((AirConditioningTimeProgramDay.AirConditioningScheduleDayPhase) analysisTrendPresenter);
                 return Unit.INSTANCE;

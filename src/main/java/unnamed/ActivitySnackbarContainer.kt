@@ -20,7 +20,7 @@ import com.zenbetor.vicare.view.snackbar.InfoSnackbar
  */
 class ActivitySnackbarContainer(private val activity: FragmentActivity) : ConnectionStatus {
 
-    private var snackbar: ErrorSnackbar? = null
+    internal var snackbar: ErrorSnackbar? = null
     private var attached = true
 
     /**

@@ -9,13 +9,12 @@ public final class AddRoomConfirmationPresenter extends GatewayModelPresenter<Re
     public final String screenName;
 
     public AddRoomConfirmationPresenter(InstallationModelManager installationModelManager, RefreshableView refreshableView, ConnectionManager connectionManager, NavigationManager navigationManager) {
-        // Null checks: a null argument throws NullPointerException before the superclass
-        // constructor runs.
+        super(installationModelManager, connectionManager, refreshableView);
+        // Null checks: a null argument throws NullPointerException.
         installationModelManager.getClass();
         refreshableView.getClass();
         connectionManager.getClass();
         navigationManager.getClass();
-        super(installationModelManager, connectionManager, refreshableView);
         this.navigationManager = navigationManager;
         this.screenName = "src_commissioning_add_room_confirmation";
     }

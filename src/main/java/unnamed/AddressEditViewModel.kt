@@ -198,7 +198,7 @@ class AddressEditViewModel(
     connectionManager,
 ), EditAddressViewModel {
 
-    private val addressContext = addressContext
+    internal val addressContext = addressContext
     private val addressItem = addressItem
     private val navigator = navigator
     private val settingsStore = settingsStore

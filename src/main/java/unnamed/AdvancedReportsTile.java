@@ -62,7 +62,7 @@ public final class AdvancedReportsTile extends DashboardTileBinder {
                      final MonetizationFeatureNavigator monetizationNavigator) {
         // The event is logged before the branch, so the tap is tracked whether or not a plan is
         // set.
-        AnalyticsTracker.logEvent("analysis_dashboard_tile_action", "advanced_reports_tile");
+        AnalyticsTracker.trackNamed("analysis_dashboard_tile_action", "advanced_reports_tile");
         // With no plan, no feature lookup is made and the reports open at once.
         if (monetizationPlan != null) {
             Single monetizationObservable = monetizationNavigator.loadFeatureDetails(

@@ -57,7 +57,7 @@ public final class AirConditioningFeature extends InstallationFeatureTask<Instal
         state.modifiers = EmptySet.INSTANCE;
         // Station state: OnNext goes to StateUpdateListener and OnDisabled goes to
         // FeatureValueApplier.
-        FeatureObserver stateObserver = state.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.stationState).observe(state);
+        FeatureObserver stateObserver = state.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.stationState).subscribe(state);
         stateObserver.dispatch(new StateUpdateListener(state), onNext);
         stateObserver.dispatch(new FeatureValueApplier(state, 1), onDisabled);
         this.state = state;
@@ -70,18 +70,18 @@ public final class AirConditioningFeature extends InstallationFeatureTask<Instal
         FeatureManager targetTemperatureManager = constraints.model;
         // Device features are looked up by the manager's gateway id and this device id, unlike the
         // gateway features below.
-        FeatureObserver targetTemperatureObserver = targetTemperatureManager.getDeviceFeature(targetTemperatureManager.gatewayId, deviceId, FeatureRegistry.DeviceFeatures.targetTemperature).observe(constraints);
+        FeatureObserver targetTemperatureObserver = targetTemperatureManager.getDeviceFeature(targetTemperatureManager.gatewayId, deviceId, FeatureRegistry.DeviceFeatures.targetTemperature).subscribe(constraints);
         targetTemperatureObserver.dispatch(new TargetTemperatureListener(constraints, 0), onNext);
         FeatureManager roomTemperatureManager = constraints.model;
-        FeatureObserver roomTemperatureObserver = roomTemperatureManager.getDeviceFeature(roomTemperatureManager.gatewayId, deviceId, FeatureRegistry.DeviceFeatures.roomTemperature).observe(constraints);
+        FeatureObserver roomTemperatureObserver = roomTemperatureManager.getDeviceFeature(roomTemperatureManager.gatewayId, deviceId, FeatureRegistry.DeviceFeatures.roomTemperature).subscribe(constraints);
         roomTemperatureObserver.dispatch(new RoomTemperatureListener(constraints, 0), onNext);
-        FeatureObserver temperatureLimitsObserver = constraints.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.temperatureLimits).observe(constraints);
+        FeatureObserver temperatureLimitsObserver = constraints.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.temperatureLimits).subscribe(constraints);
         temperatureLimitsObserver.dispatch(new TemperatureLimitsListener(constraints, 0), onNext);
-        FeatureObserver fanSpeedLimitsObserver = constraints.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.fanSpeedLimits).observe(constraints);
+        FeatureObserver fanSpeedLimitsObserver = constraints.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.fanSpeedLimits).subscribe(constraints);
         fanSpeedLimitsObserver.dispatch(new FanSpeedLimitsListener(constraints, 0), onNext);
-        FeatureObserver louverLimitsObserver = constraints.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.louverLimits).observe(constraints);
+        FeatureObserver louverLimitsObserver = constraints.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.louverLimits).subscribe(constraints);
         louverLimitsObserver.dispatch(new LouverLimitsListener(constraints, 0), onNext);
-        constraints.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.modeLimits).observe(constraints).dispatch(new ModeLimitsListener(constraints, 0), onNext);
+        constraints.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.modeLimits).subscribe(constraints).dispatch(new ModeLimitsListener(constraints, 0), onNext);
         this.constraints = constraints;
 
         this.statusUpdater = new FeatureStatusUpdater(this);
@@ -107,7 +107,7 @@ public final class AirConditioningFeature extends InstallationFeatureTask<Instal
         registerFeatures(sources);
         // airConditioning reacts to OnEnabled rather than OnNext. FeatureSettingsUpdater runs on
         // both enable and disable.
-        FeatureObserver airConditioningObserver = this.model.getFeatureForDeviceType(airConditioningKey).observe(this);
+        FeatureObserver airConditioningObserver = this.model.getFeatureForDeviceType(airConditioningKey).subscribe(this);
         airConditioningObserver.dispatch(new FeatureEventHandler(this, 0), FeatureChangeAdapter.Event.OnEnabled);
         airConditioningObserver.dispatch(new FeatureStateListener(this, 0), onDisabled);
         airConditioningObserver.dispatch(new FeatureSettingsUpdater(this, 0), FeatureChangeAdapter.Event.OnEnabled, onDisabled);
@@ -115,62 +115,62 @@ public final class AirConditioningFeature extends InstallationFeatureTask<Instal
         // Each block below follows one pattern: a handler for OnNext, one for OnDisabled, and one
         // for both. The same handler class appears in several blocks with a different int
         // argument, so keep each class-and-int pair with its own feature when editing.
-        FeatureObserver operatingModeObserver = this.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.operatingMode).observe(this);
+        FeatureObserver operatingModeObserver = this.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.operatingMode).subscribe(this);
         operatingModeObserver.dispatch(new FeatureResultHandler(this, 1), onNext);
         operatingModeObserver.dispatch(new FeatureStateListener(this, 1), onDisabled);
         operatingModeObserver.dispatch(new FeatureStateHandler(this, 1), onNext, onDisabled);
 
-        FeatureObserver fireplaceModeObserver = this.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.fireplaceMode).observe(this);
+        FeatureObserver fireplaceModeObserver = this.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.fireplaceMode).subscribe(this);
         fireplaceModeObserver.dispatch(new FeatureStatusHandler(this, 1), onNext);
         fireplaceModeObserver.dispatch(new FieldClearer(this, 1), onDisabled);
         fireplaceModeObserver.dispatch(new FeatureActionHandler(this, 1), onNext, onDisabled);
 
-        FeatureObserver silentOutdoorUnitModeObserver = this.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.silentOutdoorUnitMode).observe(this);
+        FeatureObserver silentOutdoorUnitModeObserver = this.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.silentOutdoorUnitMode).subscribe(this);
         silentOutdoorUnitModeObserver.dispatch(new FeatureResultHandler2(this, 1), onNext);
         silentOutdoorUnitModeObserver.dispatch(new FeatureErrorCallback(this, 0), onDisabled);
         silentOutdoorUnitModeObserver.dispatch(new ValueConsumer(this, 0), onNext, onDisabled);
 
-        FeatureObserver fanSpeedObserver = this.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.fanSpeed).observe(this);
+        FeatureObserver fanSpeedObserver = this.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.fanSpeed).subscribe(this);
         fanSpeedObserver.dispatch(new FeatureEventListener(this, 1), onNext);
         fanSpeedObserver.dispatch(new EventCallback(this, 1), onDisabled);
         fanSpeedObserver.dispatch(new FeatureCallback(this, 1), onNext, onDisabled);
 
-        FeatureObserver louverPositionObserver = this.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.louverPosition).observe(this);
+        FeatureObserver louverPositionObserver = this.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.louverPosition).subscribe(this);
         louverPositionObserver.dispatch(new FeatureErrorCallback(this, 1), onNext);
         louverPositionObserver.dispatch(new FeatureValueHandler(this, 1), onDisabled);
         louverPositionObserver.dispatch(new ActionTrigger(this, 1), onNext, onDisabled);
 
-        FeatureObserver lightObserver = this.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.light).observe(this);
+        FeatureObserver lightObserver = this.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.light).subscribe(this);
         lightObserver.dispatch(new FeatureSettingsUpdater(this, 1), onNext);
         lightObserver.dispatch(new FeatureResultHandler(this, 0), onDisabled);
         lightObserver.dispatch(new FeatureStateHandler(this, 0), onNext, onDisabled);
 
-        FeatureObserver ecoModeObserver = this.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.ecoMode).observe(this);
+        FeatureObserver ecoModeObserver = this.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.ecoMode).subscribe(this);
         ecoModeObserver.dispatch(new FeatureStatusHandler(this, 0), onNext);
         ecoModeObserver.dispatch(new FieldClearer(this, 0), onDisabled);
         ecoModeObserver.dispatch(new FeatureActionHandler(this, 0), onNext, onDisabled);
 
-        FeatureObserver timerObserver = this.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.timer).observe(this);
+        FeatureObserver timerObserver = this.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.timer).subscribe(this);
         timerObserver.dispatch(new FeatureResultHandler2(this, 0), onNext);
         timerObserver.dispatch(new FeatureEventListener(this, 0), onDisabled);
         timerObserver.dispatch(new EventCallback(this, 0), onNext, onDisabled);
 
-        FeatureObserver quietModeObserver = this.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.quietMode).observe(this);
+        FeatureObserver quietModeObserver = this.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.quietMode).subscribe(this);
         quietModeObserver.dispatch(new FeatureCallback(this, 0), onNext);
         quietModeObserver.dispatch(new FeatureValueHandler(this, 0), onDisabled);
         quietModeObserver.dispatch(new ActionTrigger(this, 0), onNext, onDisabled);
 
-        FeatureObserver powerfulModeObserver = this.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.powerfulMode).observe(this);
+        FeatureObserver powerfulModeObserver = this.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.powerfulMode).subscribe(this);
         powerfulModeObserver.dispatch(new FeatureFlagHandler(this, 0), onNext);
         powerfulModeObserver.dispatch(new StatusUpdater(this, 0), onDisabled);
         powerfulModeObserver.dispatch(new FeatureValueApplier(this, 0), onNext, onDisabled);
 
-        FeatureObserver swingObserver = this.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.swing).observe(this);
+        FeatureObserver swingObserver = this.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.swing).subscribe(this);
         swingObserver.dispatch(new FeatureValueUpdater2(this, 0), onNext);
         swingObserver.dispatch(new ValueUpdateHandler(this, 2), onDisabled);
         swingObserver.dispatch(new FeatureSwitchHandler(this, 1), onNext, onDisabled);
 
-        FeatureObserver sleepModeObserver = this.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.sleepMode).observe(this);
+        FeatureObserver sleepModeObserver = this.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.sleepMode).subscribe(this);
         sleepModeObserver.dispatch(new FeatureSelectionHandler(this, 1), onNext);
         sleepModeObserver.dispatch(new FeatureUpdateDispatcher(this, 0), onDisabled);
         sleepModeObserver.dispatch(new FeatureEventHandler(this, 1), onNext, onDisabled);

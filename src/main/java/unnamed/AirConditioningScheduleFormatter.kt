@@ -10,7 +10,7 @@ import com.zenbetor.viconnect.logic.installation.value.mode.AirConditioningLouve
 import com.zenbetor.viconnect.logic.installation.value.schedule.airconditioning.AirConditioningScheduleEntry
 
 class AirConditioningScheduleFormatter(
-    private val resources: Resources
+    internal val resources: Resources
 ) {
     fun fanModeText(entry: AirConditioningScheduleEntry): String? {
         // Manual mode without a fanLevel gives null, and so does any mode not listed here.

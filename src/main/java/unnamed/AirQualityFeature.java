@@ -33,43 +33,43 @@ public final class AirQualityFeature extends InstallationFeatureTask<SensorSnaps
         // Each feature key gets its own handler, called on every OnNext event. The sensor fields
         // start null, and the getters return whatever is currently stored.
         this.model.feature(FeatureRegistry.keys.airQuality)
-                .observe(this)
+                .subscribe(this)
                 .dispatch(
                         new AirQualityHandler(this, 0),
                         FeatureChangeAdapter.Event.OnNext
                 );
         this.model.feature(FeatureRegistry.keys.airQualityLevels)
-                .observe(this)
+                .subscribe(this)
                 .dispatch(
                         new AirQualityLevelHandler(this, 0),
                         FeatureChangeAdapter.Event.OnNext
                 );
         this.model.feature(FeatureRegistry.keys.vocSensor)
-                .observe(this)
+                .subscribe(this)
                 .dispatch(
                         new FeatureValueUpdater2(this, 1),
                         FeatureChangeAdapter.Event.OnNext
                 );
         this.model.feature(FeatureRegistry.keys.co2Sensor)
-                .observe(this)
+                .subscribe(this)
                 .dispatch(
                         new SensorStateHandler(this, 1),
                         FeatureChangeAdapter.Event.OnNext
                 );
         this.model.feature(FeatureRegistry.keys.humiditySensor)
-                .observe(this)
+                .subscribe(this)
                 .dispatch(
                         new SensorValueHandler(this, 2),
                         FeatureChangeAdapter.Event.OnNext
                 );
         this.model.feature(FeatureRegistry.keys.temperatureSensor)
-                .observe(this)
+                .subscribe(this)
                 .dispatch(
                         new SensorReadingHandler(this, 1),
                         FeatureChangeAdapter.Event.OnNext
                 );
         this.model.feature(FeatureRegistry.keys.pm25Sensor)
-                .observe(this)
+                .subscribe(this)
                 .dispatch(
                         new ValueUpdateHandler(this, 3),
                         FeatureChangeAdapter.Event.OnNext

@@ -28,6 +28,6 @@ public final class AlertDialogAction2 implements Function0 {
         Object companion = AlertDialogFragment.Companion;
         // The four stored strings fill the title, message and two button labels. The two nulls and
         // 496 are passed exactly as written.
-        return AlertDialogFragment.AlertDialogFragmentFactory.newInstance(new AlertDialogFragmentParams(this.title, this.message, this.positiveLabel, this.negativeLabel, null, null, 496));
+        return AlertDialogFragment.Companion.newInstance(new AlertDialogFragmentParams(this.title, this.message, this.positiveLabel, this.negativeLabel, null, null, 496));
     }
 }

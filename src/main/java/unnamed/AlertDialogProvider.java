@@ -24,11 +24,11 @@ public final class AlertDialogProvider implements Function0 {
             case 0:
                 int i = EditDailyBlockScheduleFragment.stableFlags;
                 TaggedLogger taggedLogger = AlertDialogFragment.LOG;
-                return AlertDialogFragment.AlertDialogFragmentFactory.newInstance(this.params);
+                return AlertDialogFragment.Companion.newInstance(this.params);
             default:
                 KProperty[] kPropertyArr = TariffSummaryFragment.delegatedProperties2;
                 TaggedLogger taggedLogger2 = AlertDialogFragment.LOG;
-                return AlertDialogFragment.AlertDialogFragmentFactory.newInstance(this.params);
+                return AlertDialogFragment.Companion.newInstance(this.params);
         }
     }
 

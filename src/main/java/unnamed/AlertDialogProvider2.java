@@ -32,11 +32,11 @@ public final class AlertDialogProvider2 implements Function0 {
                 // initialize its class, so dropping the reads can change initialization order.
                 KProperty<Object>[] kPropertyArr = AbstractTariffScreen.delegatedProperties;
                 TaggedLogger logger = AlertDialogFragment.LOG;
-                return AlertDialogFragment.AlertDialogFragmentFactory.newInstance(alertDialogFragmentParams);
+                return AlertDialogFragment.Companion.newInstance(alertDialogFragmentParams);
             default:
                 int i2 = TariffsDiscountAddEditFragment.INITIAL_INDEX;
                 TaggedLogger logger2 = AlertDialogFragment.LOG;
-                return AlertDialogFragment.AlertDialogFragmentFactory.newInstance(alertDialogFragmentParams);
+                return AlertDialogFragment.Companion.newInstance(alertDialogFragmentParams);
         }
     }
 }

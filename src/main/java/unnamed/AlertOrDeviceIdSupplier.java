@@ -29,7 +29,7 @@ public final class AlertOrDeviceIdSupplier implements Function0 {
             case 0:
                 TaggedLogger taggedLogger = AlertDialogFragment.LOG;
                 Context context = this.context;
-                return AlertDialogFragment.AlertDialogFragmentFactory.newInstance(new AlertDialogFragmentParams(context.getString(R.string.screen_errorView_defaultTitle), context.getString(R.string.alerts_schedule_last_phase_deletion), context.getString(R.string.common_ButtonTitleOK), context.getString(R.string.common_CancelButtonTitle), null, null, 240));
+                return AlertDialogFragment.Companion.newInstance(new AlertDialogFragmentParams(context.getString(R.string.screen_errorView_defaultTitle), context.getString(R.string.alerts_schedule_last_phase_deletion), context.getString(R.string.common_ButtonTitleOK), context.getString(R.string.common_CancelButtonTitle), null, null, 240));
             default:
                 String string = Settings.Secure.getString(this.context.getContentResolver(), "android_id");
                 int i;

@@ -107,7 +107,7 @@ public final class AnalysisUnitMapper {
         }
         Iterable selectedUnits = kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.toMutableSet(arrayList4));
         Iterable iterable2 = (Iterable) list;
-        int capacity = CapacityCalculator.mapCapacity(CollectionUtils.collectionSizeOrDefault(iterable2, 10));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(iterable2, 10));
         // The result keeps the order of list, with a capacity of at least 16.
         LinkedHashMap linkedHashMap2 = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         Iterator it5 = iterable2.iterator();

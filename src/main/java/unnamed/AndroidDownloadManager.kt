@@ -25,7 +25,7 @@ import kotlin.math.max
 /**
  * Runs one download at a time. Other requests wait in the queue in arrival order.
  */
-class AndroidDownloadManager(private val context: Context): DownloadClient
+class AndroidDownloadManager(internal val context: Context): DownloadClient
 {
     @JvmField
     val downloadManager: DownloadManager = context.getSystemService(DownloadManager::class.java)

@@ -9,6 +9,7 @@ import android.net.wifi.WifiNetworkSpecifier;
 import android.os.Handler;
 
 import com.zenbetor.common.log.Logger;
+import com.zenbetor.vicare.service.gateway.accesspoint.AccessPointManager;
 import com.zenbetor.vicare.service.gateway.accesspoint.exception.WiFiDisabledAccessPointException;
 import com.zenbetor.viconnect.logic.wifigateway.AccessPointCredentials;
 
@@ -159,7 +160,7 @@ public final class AndroidQAccessPointManager implements AccessPointManager {
         // extra lifecycle logging only when debug logging is enabled
         if (Logger.isDebugEnabled()) {
             StateMapper stateMapper = new StateMapper(4);
-            observeOn2 = completable.doOnError(new ConsumerDispatch(stateMapper, 3)).j(new LogMessageTask(1));
+            observeOn2 = completable.doOnError(new ConsumerDispatch(stateMapper, 3)).doOnComplete(new LogMessageTask(1));
             completable = observeOn2;
         }
         return Completable.wrap(completable);

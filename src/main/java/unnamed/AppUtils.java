@@ -162,14 +162,14 @@ public class AppUtils implements ObjectFilter, ValueParser, Predicate {
             if (missing != 0) {
                 for (int bit = 0; bit < 32; bit++) {
                     if ((missing & 1) != 0) {
-                        arrayList.add(serialDescriptor.e((i * 32) + bit));
+                        arrayList.add(serialDescriptor.getElementName((i * 32) + bit));
                     }
                     // Unsigned shift, so the loop walks bits 0 to 31 in order.
                     missing >>>= 1;
                 }
             }
         }
-        throw new MissingFieldException(serialDescriptor.h(), arrayList);
+        throw new MissingFieldException(arrayList, serialDescriptor.getSerialName());
     }
 
     /**
@@ -181,11 +181,11 @@ public class AppUtils implements ObjectFilter, ValueParser, Predicate {
         int missing = (~seen) & goldenMask;
         for (int bit = 0; bit < 32; bit++) {
             if ((missing & 1) != 0) {
-                arrayList.add(serialDescriptor.e(bit));
+                arrayList.add(serialDescriptor.getElementName(bit));
             }
             missing >>>= 1;
         }
-        throw new MissingFieldException(serialDescriptor.h(), arrayList);
+        throw new MissingFieldException(arrayList, serialDescriptor.getSerialName());
     }
 
     @JvmStatic

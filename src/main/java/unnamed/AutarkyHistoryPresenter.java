@@ -100,7 +100,7 @@ public final class AutarkyHistoryPresenter extends BaseHistoryPresenter
 
 		setTimeFrames(timeFrames);
 		this.view.showTimeFrames(getTimeFrames());
-		this.view.showConsumptionHistory(new com.zenbetor.vicare.screen.energy.LegendColor.SingleLegendColor(com.zenbetor.vicare.R.color.accent_energy_autarky));
+		this.view.showConsumptionHistory(new com.zenbetor.vicare.screen.energy.LegendColor.Single(com.zenbetor.vicare.R.color.accent_energy_autarky));
 		// The subscription goes through addDisposable rather than being held by this presenter.
 		addDisposable(model.observe(new SwitchingObserver(this, 0)));
 	}

@@ -34,7 +34,7 @@ public final class AwaitDeviceCallable implements Callable {
                 long timeout = ZigbeeCoordinator.LEARNING_TIMEOUT_MS;
                 ZigbeeCoordinator.TAG.debug("awaitOnlineDeviceWithId: deviceId: %s", argument);
                 GatewayFeatureSet gatewayFeatureSet = zigbeeCoordinator.parent5;
-                ZigbeeDeviceRegistry zigbeeDeviceRegistry = gatewayFeatureSet.gateway.zigbeeRegistry;
+                FeatureParent2 zigbeeDeviceRegistry = gatewayFeatureSet.gateway.zigbeeRegistry;
                 return gatewayFeatureSet.wrapWithTimeout(timeout, new MultiCallbackAdapter(zigbeeDeviceRegistry, argument));
             }
         }

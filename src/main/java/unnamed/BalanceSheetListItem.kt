@@ -179,7 +179,7 @@ class BalanceSheetListItem(private val financeData: BalanceSheetItem) : Bindable
             BalanceSheetRow(
                 R.string.screen_finance_balance_sheet_sum,
                 value = { it.sum.inEuro() },
-                binding = { it.sum },
+                binding = { it.sum() },
                 bold = true
             ),
             BalanceSheetRow(

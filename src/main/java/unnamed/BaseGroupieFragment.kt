@@ -12,7 +12,7 @@ import com.xwray.groupie.Item
 import androidx.viewbinding.ViewBindings
 
 abstract class BaseGroupieFragment<T> : BaseViewBindingSheet<T, GroupieBinding>(), QuantityListener
-where T : Any?, T : AnalysisDetailsPresenter?
+where T : BaseContract
     {
     // Must be assigned, as in onViewCreated, before anything reads it.
     private var adapter: GroupieAdapter by AutoClearedValue(this)

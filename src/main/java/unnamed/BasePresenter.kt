@@ -19,7 +19,7 @@ import io.reactivex.disposables.Disposable
  * to setGatewayModel, and the subscriptions made for it end when the model is detached.
  */
 abstract class BasePresenter<V>(
-    private val installationModelManager: InstallationModelManager,
+    internal val installationModelManager: InstallationModelManager,
     protected val connectionManager: ConnectionManager,
     @JvmField val view: V
 ) : PresenterView4 {
@@ -192,7 +192,7 @@ abstract class BasePresenter<V>(
             .doFinally { setLoading(false) }
     }
 
-    private fun setLoading(loading: Boolean) {
+    internal fun setLoading(loading: Boolean) {
         (view as? MvpView)?.setLoading(loading)
     }
 

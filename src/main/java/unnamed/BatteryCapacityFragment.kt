@@ -18,16 +18,16 @@ class BatteryCapacityFragment : ScopedViewFragment<VCSBatteryCapacity.ViewState,
         viewModelStoreOwner: CreationExtras,
         component: AppComponent,
         gatewayProvider: InstallationGatewayProvider
-    ): StateViewModel<VCSBatteryCapacity.ViewState>? {
+    ): StateViewModel<VCSBatteryCapacity.ViewState> {
         // Starting view state passed to the presenter.
-        val state = VCSBatteryCapacity.ViewState(0)
+        val state = VCSBatteryCapacity.ViewState()
         val arguments = arguments
         // The device id comes from the "extra_device_id" argument; missing arguments and a missing
         // id both end in throwIllegalState.
         val deviceId = arguments?.getString("extra_device_id")
         return if (deviceId != null) {
             val manager = gatewayProvider.getInstallationModelManager()
-            val navigator = CallbackHelper.requireModel(manager, component)
+            val navigator = requireModel(manager, component)
             val resources = component.resources
             // Resources and the connection manager must be present before the presenter is built.
             Preconditions5.requireNonNull(resources)
@@ -43,8 +43,6 @@ class BatteryCapacityFragment : ScopedViewFragment<VCSBatteryCapacity.ViewState,
             )
         } else {
             ErrorReporter.throwIllegalState("DeviceId is required")
-            // Reached only if throwIllegalState returns without throwing.
-            null
         }
     }
 }

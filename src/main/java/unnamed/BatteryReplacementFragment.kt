@@ -22,7 +22,7 @@ class BatteryReplacementFragment :
     BindingFragment<FragmentSettingsBatteryReplacementBinding>(),
     BatteryReplacementView {
 
-    override val dismissible: Boolean = true
+    override fun isSelectable(): Boolean = true
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)

@@ -59,7 +59,7 @@ public final void refresh() {
     tileState.clear();
     TileView2<TileContent.HeroValueContent> tileView = this.view;
     if (tileView != null) {
-        tileView.resize(resources.getPixelSize(R.dimen.fractal_generic_tile_size), this.resources.getPixelSize(R.dimen.fractal_generic_tile_size));
+        tileView.setFractalSize(resources.getPixelSize(R.dimen.fractal_generic_tile_size), this.resources.getPixelSize(R.dimen.fractal_generic_tile_size));
     }
 
     this.view = null;
@@ -111,7 +111,7 @@ public final void setView(TileView2 tileView) {
 public final void updateContent(EnergyStorageModel model) {
     TileView2<TileContent.HeroValueContent> view = this.view;
     if (view != null) {
-        view.resize(0, 0);
+        view.setFractalSize(0, 0);
     }
 
     TileView2<TileContent.HeroValueContent> tileView = this.view;
@@ -138,11 +138,11 @@ public final void updateContent(EnergyStorageModel model) {
         content.setValueAndUnit(chargeValue, percentage);
         tileView.getContent().setIcon(0);
         tileView.setSubtitle(powerValue);
-        tileView.setTileModel(this.tileConfig.map(energyStorage));
+        tileView.setStyle(this.tileConfig.map(energyStorage));
         TrayView.IconType alertType = TrayView.IconType.Alert;
         EnergyStorageModel.OperationState state = model.getOperationState();
         operationMapper.getClass();
-        int iconRes = EnergyStorageMappings.getIconRes(state);
+        int iconRes = EnergyStorageResourceMapper.getIconRes(state);
         tileView.setTrayIcon(iconRes, 0, 0, alertType);
         TrayView.IconType elevatedType = TrayView.IconType.Elevated;
         GatewayModel parent = model.getParent();

@@ -72,18 +72,18 @@ public final class BenefitCardContent implements Function3 {
          androidx.compose.ui.Modifier imageTagModifier = TestTagKt.testTag(ComposeJavaInterop.size(modifierCompanion, 48.0F), "SUBSCRIPTION_DETAILS_BENEFIT_CARD_IMAGE");
          int imageRes = this.imageRes;
          androidx.compose.ui.Modifier imageModifier = CardSemanticsProperties.semanticsDrawableId(imageTagModifier, imageRes);
-         ImageComposables.image(PainterResources_androidKt.painterResource(imageRes, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
+         androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(imageRes, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
          // The same 16 spacing sits between image and title and again between title and
          // description.
          CommonHelpers2.setSizedContent((ViDimens) composer.consume(windowSizeLocal), modifierCompanion, 16.0F, composer);
          androidx.compose.ui.Modifier titleModifier = TestTagKt.testTag(modifierCompanion, "SUBSCRIPTION_DETAILS_BENEFIT_CARD_TITLE");
          CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
          // Title and description both take the text colour of the current colour scheme.
-         TextComposables2.titleText(0, 0, 48, 120, ((ThemeColors3) composer.consume(colorSchemeLocal)).getTextColor(), null, null, composer, titleModifier, title);
+         TextComposables2.styledText(0, 0, 48, 120, ((ThemeColors3) composer.consume(colorSchemeLocal)).getTextColor(), null, null, composer, titleModifier, title);
          CommonHelpers2.setSizedContent((ViDimens) composer.consume(windowSizeLocal), modifierCompanion, 16.0F, composer);
          androidx.compose.ui.Modifier descriptionModifier = TestTagKt.testTag(modifierCompanion, "SUBSCRIPTION_DETAILS_BENEFIT_CARD_DESCRIPTION");
          long color = ((ThemeColors3) composer.consume(colorSchemeLocal)).getTextColor();
-         TextComposables2.bodyText(this.description, descriptionModifier, color, null, 0, 0, 0, null, composer, 48, 248);
+         TextComposables2.styledTextSingleLine(this.description, descriptionModifier, color, null, 0, 0, 0, null, composer, 48, 248);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();

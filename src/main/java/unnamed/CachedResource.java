@@ -4,6 +4,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * The value stored under getCacheKey() has the form "<tag>@#$<number>". For example "abc@#$1700"
@@ -42,7 +43,7 @@ public abstract class CachedResource {
             map = MapsKt.emptyMap();
         } else {
             String str2 = CONDITIONAL_HEADER_FIELD;
-            map = CapacityCalculator.mapOf(new Pair<>(str2, str));
+            map = MapsKt.mapOf(new Pair<>(str2, str));
         }
         return map;
     }

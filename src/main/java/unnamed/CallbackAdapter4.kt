@@ -15,7 +15,7 @@ import io.reactivex.functions.Consumer
 internal class CallbackAdapter4(
     private val callable: Any,
     private val arity: Int
-) : Consumer, FunctionAdapter {
+) : Consumer<Any?>, FunctionAdapter {
     override fun accept(p0: Any?) {
 
         when(arity) {
@@ -36,9 +36,9 @@ internal class CallbackAdapter4(
      * compare equal. A Consumer that is not a FunctionAdapter is never equal.
      */
     override fun equals(other: Any?): Boolean {
-        return other is Consumer &&
+        return other is Consumer<*> &&
                 other is FunctionAdapter &&
-                functionDelegate == other.functionDelegate
+                getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     override fun getFunctionDelegate(): Function<*> {
@@ -66,6 +66,6 @@ internal class CallbackAdapter4(
      * Hashes the same delegate that equals compares, so equal adapters get equal hash codes.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

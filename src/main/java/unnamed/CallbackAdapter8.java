@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.zenbetor.vicare.screen.helpcenter.HelpCenterViewModel;
 import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerView;
 import com.zenbetor.vicare.view.SteppingTimePicker;
-import com.zenbetor.vicare.view.ValuePickerView;
+import com.zenbetor.vicare.view.ValuePicker;
 import com.zenbetor.vicommunication.ViConnection;
 
 import io.reactivex.subjects.MaybeSubject;
@@ -23,7 +23,7 @@ import com.google.android.gms.tasks.OnFailureListener;
  * other methods cast `delegate` unconditionally, so an instance must be built with the delegate
  * type its called interface expects.
  */
-public final class CallbackAdapter8 implements OnFailureListener, Function, QuadFunction, BiFunction, ValuePickerView.ValueViewFactory, Predicate {
+public final class CallbackAdapter8 implements OnFailureListener, Function, QuadFunction, BiFunction, ValuePicker.ValueViewFactory, Predicate {
     public final int kind;
     public final Object delegate;
 
@@ -120,7 +120,7 @@ public final class CallbackAdapter8 implements OnFailureListener, Function, Quad
     }
 
     @Override
-    public ValuePickerView.ValueView createValueView(LayoutInflater inflater, Object item) {
+    public ValuePicker.ValueView createValueView(LayoutInflater inflater, Object item) {
         SteppingTimePicker picker = (SteppingTimePicker) this.delegate;
         ((Integer) item).getClass();
         int step = SteppingTimePicker.DEFAULT_STEP;

@@ -63,7 +63,7 @@ class CaseDispatchLambda(
                 // Events other than Success leave both storage and listeners untouched.
                 if (event is LoadState.Success) {
                     val tiles = event.data as List<AnalysisTile.Item>
-                    val gatewayId = gatewayModel.gatewayInfo().id
+                    val gatewayId = gatewayModel.gatewayInfo.id
                     val oldValue = source.isAnalysisTilesEnabled(gatewayId)
                     val hasEnabledTile = tiles.any { it is AnalysisTile.Item.Placeholder }
                     val hasDisabledTile = tiles.any { it is AnalysisTile.Item.Locked }
@@ -299,7 +299,7 @@ class CaseDispatchLambda(
                 // Banner types not listed here produce an empty list, still wrapped in a Single.
                 val n = when (kind) {
                     PromotionalBannerType.FindOutMoreAboutSrc-> {
-                        val countryCode = installation.address().countryCode()
+                        val countryCode = installation.address.countryCode
                         listOf(PromotionalBanner(
                             null,
                             ParameterisedIntStringResourceLocator(R.string.promotion_banner_info_about_src_title_brand_any, listOf(R.string.app_name_smart_climate)),
@@ -312,7 +312,7 @@ class CaseDispatchLambda(
                     }
                     PromotionalBannerType.ShopForSrc ->
                         listOfNotNull(
-                            if (installation.address().countryCode() == "PL") PromotionalBanner(
+                            if (installation.address.countryCode == "PL") PromotionalBanner(
                                 null,
                                 ParameterisedIntStringResourceLocator(R.string.promotion_banner_link_to_shop_src_title_brand_any, listOf(R.string.app_name_smart_climate)),
                                 StringResourceLocator(R.string.promotion_banner_link_to_shop_src_description),
@@ -322,7 +322,7 @@ class CaseDispatchLambda(
                                 ShopCommand(analytics, 27)
                             ) else null)
                     PromotionalBannerType.EmptyRoomSrc -> {
-                        val countryCode = installation.address().countryCode()
+                        val countryCode = installation.address.countryCode
                         listOf(
                                 PromotionalBanner(
                                         null,
@@ -345,13 +345,13 @@ class CaseDispatchLambda(
                 // Only tariffs matching both the presenter's status and tariff type are kept, then
                 // ordered by tariffComparator before being turned into cards.
                 val filterTariffs = tariffs
-                    .filter { it.status() == fr.status && it.type() == fr.tariffType }
+                    .filter { it.status == fr.status && it.type == fr.tariffType }
                     .sortedWith(fr.tariffComparator)
                 val formattedTariffs = filterTariffs.map { tariff ->
-                    val id = checkNotNull(tariff.id())
+                    val id = checkNotNull(tariff.id)
                     // A tariff with a null id or status throws IllegalStateException here, and
                     // that aborts the whole list rather than skipping the one tariff.
-                    val status = checkNotNull(tariff.status())
+                    val status = checkNotNull(tariff.status)
                     val statusIcon = fr.cardMapper.statusIcon(status)
                     val tariffName = tariff.name()
                     val energyProvider = tariff.energyProvider()

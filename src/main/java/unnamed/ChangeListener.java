@@ -61,7 +61,7 @@ public final class ChangeListener implements ModelValidator {
                     }
                     default: {
                         // An unmatched device type ends here without updating the state.
-                        Checks.noWhenBranchMatched();
+                        ErrorReporter.noWhenBranchMatched();
                         return;
                     }
                 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 @file:JvmName("ChoiceComposablesKt")
 
 package unnamed

@@ -59,7 +59,7 @@ class ChooseContractorFragment :
     }
 
     private var contractorsAdapter: ContractorListAdapter by FragmentPropertyDelegate(this)
-    private var googleMap: gy6? = null
+    internal var googleMap: gy6? = null
     private var clusterManager: qs1<ContractorMarkerItem>? = null
     private val contractors = mutableListOf<ContractorMarkerItem>()
     private var searchBinding: ViewHolderRoot<EditText>? = null

@@ -24,11 +24,11 @@ class ChooseRemoteControlCircuitPresenter(
     installationModelManager: InstallationModelManager,
     connectionManager: ConnectionManager,
     screenView: ChooseRemoteControlCircuitView,
-    private var viewState: ViewState,
-    private val circuitKey: String,
+    internal var viewState: ViewState,
+    internal val circuitKey: String,
     private val isCommissioning: Boolean,
     private val navigator: NavigationManager,
-    private val contextProvider: ContextProvider,
+    internal val contextProvider: ContextProvider,
     flowRouter: DeviceLabels,
     flowRouterManager: RemoteControlAssignmentManager
 ) : BasePresenter<ChooseRemoteControlCircuitView>(installationModelManager, connectionManager, screenView),
@@ -42,7 +42,7 @@ class ChooseRemoteControlCircuitPresenter(
      * Maps a heating circuit number to its pending operation. Null means no change. Entries are
      * never removed once touched.
      */
-    private var selectedCircuits: MutableMap<Int, OperationType?> = mutableMapOf()
+    internal var selectedCircuits: MutableMap<Int, OperationType?> = mutableMapOf()
 
     override fun getTitle(): String = screenName
 

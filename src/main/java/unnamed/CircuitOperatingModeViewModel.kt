@@ -27,7 +27,7 @@ class CircuitOperatingModeViewModel(
   private val gatewayDeviceQuery: GatewayDeviceQuery,
   private val monetizationManager: MonetizationManager,
   private val freemiumFeatures: FreemiumManager,
-  private val resources: Resources,
+  internal val resources: Resources,
 ) : GatewayModelPresenter<ViewCallbacks>(installationModelManager, connectionManager, view),
   ScheduleRepository {
 

@@ -101,7 +101,7 @@ public final class ClickHandler12 implements View.OnClickListener {
                 SmartNoteViewModel feedbackSmartNoteViewModel = (FeedbackSmartNoteViewModel) obj;
                 // The analytics event is logged before the listener runs, so a throwing listener
                 // still leaves the event recorded.
-                AnalyticsTracker.logEvent("smart_note_hysteresis_feedback_tap");
+                AnalyticsTracker.trackEvent("smart_note_hysteresis_feedback_tap");
                 feedbackSmartNoteViewModel.listener.onFeedbackClicked();
                 break;
             case 14:

@@ -214,7 +214,7 @@ class ClickListener3(val target: Any?, val type: Int) : () -> Any? {
             23 -> {
                 val activity: AppActivity = target as HostActivity
 
-                ActivityScope(activity.appComponent(), activity.appComponent().installations().selected())
+                ActivityScope(activity.appComponent, activity.appComponent.installations().selected())
             }
 
             24 -> {

@@ -90,6 +90,8 @@ public interface ClimateZoneDevice extends TreeNode3<ClimateZoneDevice>, Display
 
     HeatingCurveFeatureModel getHeatingCurve();
 
+    ModeSelectableFeature getLevelSetting();
+
     FeatureHandle getFeatureHandle();
 
     boolean isEnabled();

@@ -119,7 +119,7 @@ public final class Co2SavingPresenter extends BaseHistoryPresenter {
 
         setTimeFrames(co2Data.values.getAvailableTimeFrames());
         chartView.showTimeFrames(getTimeFrames());
-        chartView.showConsumptionHistory(new LegendColor.SingleLegendColor(R.color.accent_co2_saving));
+        chartView.showConsumptionHistory(new LegendColor.Single(R.color.accent_co2_saving));
 
         // Each later update replaces the chart's series. The subscription is registered with the
         // base class.

@@ -20,13 +20,13 @@ public final class Color2 {
             String hex = Integer.toString(value, 16);
             hex.getClass();
             // Padded to a width of two characters.
-            return TextPadding.padStart(2, hex);
+            return StringUtils.padStart(2, hex);
         }
 
         public static Color2 fromHexString(String hex) {
             hex.getClass();
             // A single leading '#' is optional and is stripped.
-            if (hex.length() > 0 && CharUtils.equalsChar(hex.charAt(0), '#', false)) {
+            if (hex.length() > 0 && CharsKt.equals(hex.charAt(0), '#', false)) {
                 hex = hex.substring(1);
             }
             // Needs at least six characters after the '#', or substring throws. Characters past
@@ -75,7 +75,7 @@ public final class Color2 {
 
     @Override
     public final String toString() {
-        StringBuilder m = CompositeFunctions.newStringBuilder("Color(red=", this.red, this.green, ", green=", ", blue=");
+        StringBuilder m = CompositeFunctions.builderWithInts("Color(red=", this.red, this.green, ", green=", ", blue=");
         return GeneralUtils2.appendIntAndString(this.blue, ")", m);
     }
 }

@@ -29,7 +29,7 @@ public final class ColorMath {
 
         int alpha = Color.alpha(i2);
         if (alpha != 255) {
-            ArgumentErrors.fail(Integer.toHexString(i2), "background can not be translucent: #");
+            ErrorReporter.throwIllegalArgument("background can not be translucent: #" + Integer.toHexString(i2));
             // Reached only if the fail call returns.
             return 0.0d;
         }
@@ -47,7 +47,7 @@ public final class ColorMath {
         if (i5 == 0) {
             return 0;
         }
-        return DispatcherAdapter.scaleIndex(255, i2, i4 * i3, i * 255 * i2) / (i5 * 255);
+        return DispatcherAdapter.offsetScaleInt(255, i2, i4 * i3, i * 255 * i2) / (i5 * 255);
     }
 
     public static int compositeColors(int i, int i2) {

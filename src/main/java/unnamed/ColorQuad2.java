@@ -34,8 +34,8 @@ public final class ColorQuad2 {
 
     @Override
     public final int hashCode() {
-        int i = ColorValue.STABILITY;
+        int i = ColorValue.stable;
         ULong.Companion companion = ULong.Companion;
-        return Long.hashCode(this.fourth) + FunctionalHelper.mixHash(FunctionalHelper.mixHash(Long.hashCode(this.first) * 31, 31, this.second), 31, this.third);
+        return Long.hashCode(this.fourth) + HashCodes.hashLong(HashCodes.hashLong(Long.hashCode(this.first) * 31, 31, this.second), 31, this.third);
     }
 }

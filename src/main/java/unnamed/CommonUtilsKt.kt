@@ -245,7 +245,7 @@ fun HashArraySet.indexOfKeyWithHash(
     element: Any?,
     hashVal: Int
 ): Int {
-    val N = count
+    val N = count()
     // ~0 is -1: insertion at 0 in an empty set.
     if (N == 0) {
         return -1
@@ -564,7 +564,7 @@ fun runBlockingEventLoop(context: CoroutineContext, block: suspend SheetConfig.(
             val parkNanos = loop?.processNextEvent() ?: Long.MAX_VALUE
             // Checked after processing and before parking, so a coroutine that finishes during
             // processing isn't waited on.
-            if (coroutine.isCompleted()) {
+            if (coroutine.isCompleted) {
                 break
             }
             LockSupport.parkNanos(coroutine, parkNanos)

@@ -532,7 +532,7 @@ public final class ComposableScreenContent implements Function3 {
                             NodeUpdater.set(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
                             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                             androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-                            ImageComposables.image(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_connection_error, composer, 0),
+                            androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_connection_error, composer, 0),
                                     CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.common_internet_connection_error, composer), fullWidth, null,
                                     null, 0.0F, null, composer, 392, 120);
                             CompositionLocal dimensionsLocal = AppThemeKt.windowSizeLocal;

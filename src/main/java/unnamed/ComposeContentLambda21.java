@@ -203,7 +203,7 @@ public final class ComposeContentLambda21 implements Function3 {
                         // The test tag and drawable-id semantics let tests find the image and
                         // check which resource it shows.
                         androidx.compose.ui.Modifier imageModifier = SemanticsModifierKt.semanticsDrawableId(TestTagKt.testTag(SizeKt.fillMaxHeight(modifier, 1.0F), "PRODUCT_DETAILS_IMAGE"), imageRes);
-                        ImageComposables.image(PainterResources_androidKt.painterResource(imageRes, composer, 0), null, imageModifier, null, ImageScaling.Defaults.crop, 0.0F, null, composer, 24632, 104);
+                        androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(imageRes, composer, 0), null, imageModifier, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0F, null, composer, 24632, 104);
                         CompositionLocal dimens = AppThemeKt.dimensLocal;
                         ((ViDimens) composer.consume(dimens)).getClass();
                         androidx.compose.ui.Modifier columnModifier = Helpers.padding(modifier, 16.0F);

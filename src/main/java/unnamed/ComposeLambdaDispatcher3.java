@@ -101,7 +101,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                     androidx.compose.ui.Modifier t = DrawableSemantics.semanticsDrawableId(TestTagKt.testTag(SizeKt.fillMaxWidth(ComposeJavaInterop.widthIn(modifierCompanion, Float.NaN, 408.0f), 1.0f),
                             "activate_full_potential_info_hero"),
                             com.zenbetor.vicare.R.drawable.ic_full_potential_illustration);
-                    ImageComposables.image(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_full_potential_illustration, composer2, 0),
+                    androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_full_potential_illustration, composer2, 0),
                             null, t, null, null, 0.0f, null, composer2, 56, 120);
                     androidx.compose.ui.Modifier d = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     ((ViDimens) composer2.consume(observableStateFactory)).getClass();

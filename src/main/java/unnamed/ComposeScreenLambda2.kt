@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgress

@@ -21,10 +21,10 @@ class ConnectionAlertPresenter(
 
     override fun onConnectionStatusChanged(status: ConnectionManager.Status) {
         // Non-error statuses are ignored, leaving the current alert and what is shown unchanged.
-        if (status.isErrorStatus) {
+        if (ConnectionAlertFactory.isErrorStatus(status)) {
             val alert = ConnectionAlertFactory.createAlert(
                 status,
-                installationModelManager?.find<GatewayGroup>()
+                (getInstallationModel() as InstallationGatewayModel?)?.gatewayInfo?.group
             )
 
             // Repeated statuses producing an equal alert are not shown again. A null alert still

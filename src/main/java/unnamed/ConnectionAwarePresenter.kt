@@ -25,7 +25,7 @@ abstract class ConnectionAwarePresenter<V : ConnectionAwareView>(installationMod
             // An empty checklist returns early, so fetchInfos is never called with an empty id
             // set.
             if (entries.isEmpty()) {
-                return a02.c
+                return Completable.complete()
             }
 
             // Only entries whose value is true are kept; disabled ids never reach fetchInfos.

@@ -38,7 +38,7 @@ public final class ConnectionStatusManager implements ConnectionManager, ScreenL
      * tell a first InstallationNotFound from a repeated one.
      */
     public final ArrayBlockingQueue<ConnectionManager.Status> statusHistory;
-    public final CopyOnWriteArrayList<ConnectionManager.ConnectionListener> listeners;
+    public final CopyOnWriteArrayList<ConnectionManager.StatusListener> listeners;
     public final NetworkStatusListener networkListener;
     public final InstallationModelManager.InstallationModelListener installationListener;
     public final SwitchingObserver gatewayListener;
@@ -155,7 +155,7 @@ public final class ConnectionStatusManager implements ConnectionManager, ScreenL
     }
 
     @Override
-    public void removeConnectionListener(ConnectionManager.ConnectionListener connectionListener) {
+    public void removeStatusListener(ConnectionManager.StatusListener connectionListener) {
         connectionListener.getClass();
         this.listeners.remove(connectionListener);
     }
@@ -166,7 +166,7 @@ public final class ConnectionStatusManager implements ConnectionManager, ScreenL
     }
 
     @Override
-    public void addConnectionListener(ConnectionManager.ConnectionListener connectionListener) {
+    public void addStatusListener(ConnectionManager.StatusListener connectionListener) {
         // A listener already present is ignored and not called again. A new one is called at once
         // with the current status, on the calling thread rather than through callbackExecutor.
         connectionListener.getClass();

@@ -6,8 +6,8 @@ import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings
 import com.usercentrics.sdk.v2.translation.data.LegalBasisLocalization
 
 internal class ConsentLayerModel(
-    private val settings: UsercentricsSettings,
-    private val legalBasis: LegalBasisLocalization,
+    internal val settings: UsercentricsSettings,
+    internal val legalBasis: LegalBasisLocalization,
     labels: LabelSet,
     controllerId: String,
     categoryList: List<UsercentricsCategory>,
@@ -18,12 +18,12 @@ internal class ConsentLayerModel(
 
     private val hideToggles: Boolean = settings.b.c
     private val showLegalBasis = this.settings.b.d
-    private val controllerId: String = controllerId
+    internal val controllerId: String = controllerId
     private val categories: List<UsercentricsCategory> = categoryList
-    private val services: List<LegacyService> = serviceList
+    internal val services: List<LegacyService> = serviceList
     private val labels = labels
     private val styleHolder = styleHolder
-    private val styles = variant
+    internal val styles = variant
 
     fun buildView(): PredefinedUICardUISection {
         val cardList: ArrayList<com.usercentrics.sdk.models.settings.b> = ArrayList()

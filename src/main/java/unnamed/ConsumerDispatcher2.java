@@ -285,8 +285,7 @@ public final class ConsumerDispatcher2 implements Consumer {
                     Resolution current = state.getResolution();
                     // A resolution already in the state is kept, and the derived one is used only
                     // when none is set; the same new state is both stored and rendered.
-                    presenter.render(presenter.viewState = TariffDynamicPriceIntervalScreen.ViewState.copy(state,
-                            current == null ? resolution : current, null, time, quarterHour, 2));
+                    presenter.render(presenter.viewState = ((TariffDynamicPriceIntervalScreen.ViewState) state).copy(current == null ? resolution : current, ((TariffDynamicPriceIntervalScreen.ViewState) state).component2(), time, quarterHour));
                     return;
                 }
             case 20:

@@ -12,7 +12,7 @@ class ConsumptionAnalysisFragment : BaseGroupieFragment<HemsDetailsView>(), Pane
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
         val component = activityComponent
-        val arguments = argumentsOrCreate
+        val arguments = getOrCreateArguments()
         // "Timestamp" is optional. A missing value passes through ofNullable instead of stopping
         // injection.
         val datetime = arguments.getSerializable("Timestamp") as Instant?

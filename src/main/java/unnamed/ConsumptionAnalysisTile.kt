@@ -121,6 +121,6 @@ abstract class ConsumptionAnalysisTile(
     }
 
     companion object {
-        private val logger = ClassLogger(Companion::class.java)
+        internal val logger = ClassLogger(Companion::class.java)
     }
 }

@@ -92,7 +92,7 @@ class ConsumptionDetailsPresenter(
      * pump check always comes first, so a heat pump that also has a limit is treated as a heat
      * pump.
      */
-    private fun bindDetails(dryContact: Addressable, energyFeature: ExceptionStateSource) {
+    fun bindDetails(dryContact: Addressable, energyFeature: ExceptionStateSource) {
         view.setTitle(
             if (dryContact.isHeatPump) {
                 stringProvider.getString(R.string.screen_energyData_detailed_analysis_consumption_heat_pump)

@@ -21,7 +21,7 @@ abstract class ConsumptionForecastTile(
   override val index: Int,
   private val analyticsName: String,
   resources: ResourceStrings,
-  private var forecastValue: Float?,
+  internal var forecastValue: Float?,
   private val forecastType: ConsumptionForecastScreen.ForecastType,
   private val dataObservable: MaybeFlatMapObservable<EnergyValue.ForecastExpected>,
   protected val monetizationLocator: MonetizationLocator,

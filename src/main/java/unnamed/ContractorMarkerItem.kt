@@ -5,7 +5,7 @@ import com.zenbetor.common.annotation.ExcludeFromCoverageGeneratedReport
 
 @ExcludeFromCoverageGeneratedReport
 class ContractorMarkerItem(
-    private val index: Int,
+    internal val index: Int,
     private val latitude: Double,
     private val longitude: Double,
     private val title: String?,

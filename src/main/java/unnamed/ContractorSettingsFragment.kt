@@ -376,7 +376,7 @@ class ContractorSettingsFragment : BaseFragment(), ContractorSettingsView, Contr
         Preconditions.checkNotNullFromComponent(resources)
         // get is called here so the handler exists before the presenter that receives it is built.
         val dataProtectionHandler = dataProtectionHandlerProvider.get()
-        val context = component.context()
+        val context = component.context
         Preconditions.checkNotNullFromComponent(context)
         val loaderInvitationRepository = component.invitationRepository()
         Preconditions.checkNotNullFromComponent(loaderInvitationRepository)

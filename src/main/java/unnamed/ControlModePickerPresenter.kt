@@ -15,7 +15,7 @@ class ControlModePickerPresenter(
     initialState: ControlModePicker.ScreenState,
     installationModelManager: InstallationModelManager,
     private val navigator: NavigationManager,
-    private val modeStore: RoomControlModeResources,
+    internal val modeStore: RoomControlModeResources,
     connectionManager: ConnectionManager
 ) : AttachedInstallationViewModel<ControlModePicker.ScreenState>(
     initialState,

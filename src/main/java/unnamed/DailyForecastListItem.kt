@@ -18,7 +18,7 @@ import com.zenbetor.vicare.view.Divider
 
 data class DailyForecastListItem(
     private val item: DailyForecastItem,
-    private val onClick: DailyForecastListener,
+    internal val onClick: DailyForecastListener,
 ) : BasicSectionDivider<DailyForecastViewHolder>() {
     override fun getLayoutId(): Int =
         R.layout.item_ecowatt_signals_forecast_next_days

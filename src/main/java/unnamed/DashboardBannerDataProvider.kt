@@ -17,8 +17,8 @@ class DashboardBannerDataProvider(
     private val featureFlagManager: FeatureFlagManager,
     private val versionProvider: VersionProvider,
     private val installationRepository: InstallationRepository,
-    private val monetizationManager: MonetizationManager,
-    private val monetizationLocator: MonetizationLocator,
+    internal val monetizationManager: MonetizationManager,
+    internal val monetizationLocator: MonetizationLocator,
     private val authManager: AuthManager,
     private val ctaDismissalStore: CtaDismissalStore,
 ) {
@@ -30,7 +30,7 @@ class DashboardBannerDataProvider(
      * always has a baseline.
      */
     private val stateSubject = BehaviorProcessor.createDefault(DashboardBannerState.EMPTY)
-    private var monetizationPlanCache: SubscriptionData? = null
+    internal var monetizationPlanCache: SubscriptionData? = null
 
     private var acknowledgementPlans: List<MonetizationPlan> = emptyList()
 

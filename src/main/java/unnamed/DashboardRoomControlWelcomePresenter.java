@@ -10,12 +10,12 @@ public final class DashboardRoomControlWelcomePresenter extends GatewayModelPres
     public final String screenName;
 
     public DashboardRoomControlWelcomePresenter(InstallationModelManager installationModelManager, ConnectionManager connectionManager, SmartChargingView view, NavigationManager nav) {
-        // Null arguments throw NullPointerException here, before super is called.
+        super(installationModelManager, connectionManager, view);
+        // Null arguments throw NullPointerException here.
         installationModelManager.getClass();
         connectionManager.getClass();
         view.getClass();
         nav.getClass();
-        super(installationModelManager, connectionManager, view);
         this.doneCallback = nav;
         // active starts true, so until setBusy(false) clearError navigates to commissioning and
         // setVisible hides progress.

@@ -49,7 +49,7 @@ public final class DataEmptyViewContent implements Function3 {
                     Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
                     // The test tags are keys that UI tests look nodes up by. Renaming them breaks
                     // those lookups.
-                    ImageComposables.image(painter, null, DrawableModifiers.drawableTag(TestTagKt.testTag(SizeKt.fillMaxWidth(ComposeJavaInterop.background(baseModifier, backgroundColor, shape), 1.0f), "dynamicAssistantInsights_noDataImage"), com.zenbetor.vicare.R.drawable.ic_discover_statistics_empty_view), null, null, 0.0f, null, snapshotMutationPolicyImpl, 56, 120);
+                    androidx.compose.foundation.ImageKt.Image(painter, null, DrawableModifiers.drawableTag(TestTagKt.testTag(SizeKt.fillMaxWidth(ComposeJavaInterop.background(baseModifier, backgroundColor, shape), 1.0f), "dynamicAssistantInsights_noDataImage"), com.zenbetor.vicare.R.drawable.ic_discover_statistics_empty_view), null, null, 0.0f, null, snapshotMutationPolicyImpl, 56, 120);
                     Modifier background = ComposeJavaInterop.background(baseModifier, ((ThemeColors3) snapshotMutationPolicyImpl.consume(colorSchemeLocal)).backgroundColor(), shape);
                     CompositionLocal spacingLocal = AppThemeKt.spacingLocal;
                     ((AppSpacing) snapshotMutationPolicyImpl.consume(spacingLocal)).getClass();
@@ -99,7 +99,7 @@ public final class DataEmptyViewContent implements Function3 {
                 int intValue2 = ((Integer) obj3).intValue();
                 scope2.getClass();
                 if (snapshotMutationPolicyImpl2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    ImageComposables.image(PainterResources.painterResource(com.zenbetor.vicare.R.drawable.ic_connection_error, snapshotMutationPolicyImpl2, 0), null, DrawableModifiers.drawableTag(TestTagKt.testTag(SizeKt.fillMaxWidth(baseModifier, 1.0f), "noDataImage"), com.zenbetor.vicare.R.drawable.ic_connection_error), null, null, 0.0f, null, snapshotMutationPolicyImpl2, 56, 120);
+                    androidx.compose.foundation.ImageKt.Image(PainterResources.painterResource(com.zenbetor.vicare.R.drawable.ic_connection_error, snapshotMutationPolicyImpl2, 0), null, DrawableModifiers.drawableTag(TestTagKt.testTag(SizeKt.fillMaxWidth(baseModifier, 1.0f), "noDataImage"), com.zenbetor.vicare.R.drawable.ic_connection_error), null, null, 0.0f, null, snapshotMutationPolicyImpl2, 56, 120);
                 } else {
                     snapshotMutationPolicyImpl2.skipToGroupEnd();
                 }

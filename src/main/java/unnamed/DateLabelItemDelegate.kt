@@ -10,7 +10,7 @@ import com.zenbetor.vicare.R
 
 class DateLabelItemDelegate(
     private var item: ChartDateLabelItem,
-    private val onDeselect: () -> Unit
+    internal val onDeselect: () -> Unit
 ) : BindableItem<ViewBinding>() {
 
     fun bindContent(binding: ItemHemsChartDateLabelBinding) {

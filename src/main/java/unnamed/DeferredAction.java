@@ -52,7 +52,7 @@ public final class DeferredAction implements Function0 {
                         dhwSavingCalculatorFragment.getString(com.zenbetor.vicare.R.string.common_CancelButtonTitle),
                         null, null, 496);
 
-                res = AlertDialogFragment.AlertDialogFragmentFactory.newInstance(params);
+                res = AlertDialogFragment.Companion.newInstance(params);
                 break;
             case 1:
                 ConstructionPeriod oldCP = (ConstructionPeriod) first;

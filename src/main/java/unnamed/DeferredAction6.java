@@ -101,7 +101,7 @@ public final class DeferredAction6 implements io.reactivex.functions.Action {
                     SoftwareUpdatePostpone.ViewState viewState = softwareUpdatePostponeViewModel.getViewState();
                     // The state update happens under the lock; the toast and finish happen after
                     // it is released.
-                    softwareUpdatePostponeViewModel.stateProcessor.onNext(SoftwareUpdatePostpone.ViewState.copy$default(viewState, false, null, false, 30));
+                    softwareUpdatePostponeViewModel.stateProcessor.onNext(((SoftwareUpdatePostpone.ViewState) viewState).copy(false, ((SoftwareUpdatePostpone.ViewState) viewState).component2(), ((SoftwareUpdatePostpone.ViewState) viewState).component3(), ((SoftwareUpdatePostpone.ViewState) viewState).component4(), ((SoftwareUpdatePostpone.ViewState) viewState).component5()));
                 }
                 softwareUpdatePostponeViewModel.navigator.notifyPfcIndex(R.string.screen_softwareupdate_postpone_confirm_toast);
                 softwareUpdatePostponeViewModel.navigator.finish();

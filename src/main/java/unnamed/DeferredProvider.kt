@@ -49,7 +49,7 @@ class DeferredProvider(val target: Any, val i: Int) : Function0<Any?> {
             3 -> {
                 val tariffsFeedinFragment = target as TariffsFeedinFragment
                 val resources = tariffsFeedinFragment.dialogParamsFactory.resources
-                return AlertDialogFragment.AlertDialogFragmentFactory.newInstance(
+                return AlertDialogFragment.newInstance(
                     AlertDialogFragmentParams(
                         resources.getString(R.string.dialog_edit_active_feedin_tariff_title),
                         resources.getString(R.string.dialog_edit_active_feedin_tariff_message),

@@ -56,7 +56,7 @@ public final class DependencyProvider5 implements Factory {
                 // Every get() builds a new relay and subscribes at once. Work starts here, before
                 // the caller uses the returned relay.
                 BaseRelay relay = new StateRelay();
-                InstallationSingle getSource = deviceManager.getInstallationModel();
+                io.reactivex.Single getSource = deviceManager.observeModel();
                 MappingFunction replaceLogicalWordsWithMaster = new MappingFunction(24);
                 ForwardingCallback forwardingCallback = new ForwardingCallback(replaceLogicalWordsWithMaster, 11);
                 io.reactivex.internal.operators.single.SingleMap onSubscribe = new io.reactivex.internal.operators.single.SingleMap<>(getSource,

@@ -13,9 +13,9 @@ class DeviceReference @JsonCreator constructor(
     ) @field:JsonProperty(
         required = true,
         value = "installationId"
-    ) private val installationId: String,
-    @param:JsonProperty("gatewaySerial") @field:JsonProperty("gatewaySerial") private val gatewaySerial: String?,
-    @param:JsonProperty("deviceId") @field:JsonProperty("deviceId") private val deviceId: String?
+    ) internal val installationId: String,
+    @param:JsonProperty("gatewaySerial") @field:JsonProperty("gatewaySerial") internal val gatewaySerial: String?,
+    @param:JsonProperty("deviceId") @field:JsonProperty("deviceId") internal val deviceId: String?
 ) {
     /**
      * Installation ID of the device.

@@ -43,7 +43,7 @@ abstract class DeviceThermalCockpitPresenter(
      * the total, e.g. 3.0 kW and 1.5 kW give 4.5 kW. If no device has a model, the total is two
      * hyphens (U+2010).
      */
-    private fun updateList(
+    internal fun updateList(
         cockpitDevice: DeviceThermalCockpitModel,
         cascadeDevices: List<DeviceThermalCockpitModel>
     ) {

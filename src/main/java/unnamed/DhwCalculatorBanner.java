@@ -96,7 +96,7 @@ public final class DhwCalculatorBanner implements Function3 {
             androidx.compose.ui.Modifier iconModifier1 = ComposeChecks.semanticsDrawableId(ComposeJavaInterop.size(modifier, 48f), R.drawable.ic_vi_care_plus_savings_calculator);
             androidx.compose.ui.Modifier iconModifier2 = TestTagKt.testTag(iconModifier1, "dhw_calculator_promotional_banner_image");
 
-            ImageComposables.image(PainterResources_androidKt.painterResource(R.drawable.ic_vi_care_plus_savings_calculator, composer, 0), null, iconModifier2, null, null, 0.0f, null, composer, 56, 120);
+            androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_vi_care_plus_savings_calculator, composer, 0), null, iconModifier2, null, null, 0.0f, null, composer, 56, 120);
 
 
             ViDimens dimens2 = (ViDimens) composer.consume(provider);

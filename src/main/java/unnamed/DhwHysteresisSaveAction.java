@@ -44,7 +44,7 @@ public final class DhwHysteresisSaveAction implements Function0 {
         String installationId = feature.getInstallationId();
         String gatewaySerial = feature.getGatewaySerial();
         String deviceId = feature.getDeviceId();
-        AutopilotValue smartHysteresisValue = AutopilotValue.SmartHysteresis.INSTANCE;
+        AutopilotValue smartHysteresisValue = AutopilotValue.Constants.smartHysteresis;
 
         // Each id must be non-null, and a null throws here before any request is built.
         autopilotService.getClass();
@@ -53,14 +53,14 @@ public final class DhwHysteresisSaveAction implements Function0 {
         deviceId.getClass();
         smartHysteresisValue.getClass();
 
-        DeferredValue feedbackValues = autopilotService.getFeedbackValues(installationId, gatewaySerial, deviceId, smartHysteresisValue);
+        io.reactivex.Single feedbackValues = autopilotService.getFeedbackValues(installationId, gatewaySerial, deviceId, smartHysteresisValue);
         // Each source falls back to an empty list on error, so one failed request does not fail
         // the zip and the handlers see empty data instead.
-        DeferredValue onErrorReturnItem1 = feedbackValues.onErrorReturnItem(EmptyList.INSTANCE);
-        DeferredValue featureHistory = autopilotService.getFeatureHistory(installationId, gatewaySerial, deviceId, smartHysteresisValue);
-        DeferredValue onErrorReturnItem2 = featureHistory.onErrorReturnItem(EmptyList.INSTANCE);
+        io.reactivex.Single onErrorReturnItem1 = feedbackValues.onErrorReturnItem(EmptyList.INSTANCE);
+        io.reactivex.Single featureHistory = autopilotService.getFeatureHistory(installationId, gatewaySerial, deviceId, smartHysteresisValue);
+        io.reactivex.Single onErrorReturnItem2 = featureHistory.onErrorReturnItem(EmptyList.INSTANCE);
 
-        DeferredValue zip = DeferredValue.zip(onErrorReturnItem1, onErrorReturnItem2, ArrayUtils2.zipFeedbackAndHistory);
+        io.reactivex.Single zip = io.reactivex.Single.zip(onErrorReturnItem1, onErrorReturnItem2, ArrayUtils2.zipFeedbackAndHistory);
 
         // Both reads start only after initialAsync completes, and an error from it ends the chain
         // before they run.
@@ -68,7 +68,7 @@ public final class DhwHysteresisSaveAction implements Function0 {
 
         DhwHysteresisActionHandler handler = new DhwHysteresisActionHandler(viewModel, 1);
         ConsumerDispatch consumer = new ConsumerDispatch(handler, 7);
-        OnSubscribeValue withSubscribe = new OnSubscribeValue<>(andThenZip, consumer);
+        io.reactivex.internal.operators.single.SingleDoOnSubscribe withSubscribe = new io.reactivex.internal.operators.single.SingleDoOnSubscribe<>(andThenZip, consumer);
         ActionRunnable3 onDone = new ActionRunnable3(viewModel, 4);
         // onDone runs once the chain finishes with success or error, or is disposed.
         SingleDoFinally inProgress = new SingleDoFinally<>(withSubscribe, onDone);

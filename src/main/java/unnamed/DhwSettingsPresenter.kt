@@ -30,9 +30,9 @@ class DhwSettingsPresenter(
     connectionManager: ConnectionManager,
     private var viewState: DhwSettingsScreen.ViewState,
     private val router: NavigationManager,
-    private val resources: Resources,
-    private val levelListLocator: DhwLevelListLocator,
-    private val preferences: FeatureFlagManager,
+    internal val resources: Resources,
+    internal val levelListLocator: DhwLevelListLocator,
+    internal val preferences: FeatureFlagManager,
     private val freemiumFeature: FreemiumManager
 ) : BasePresenter<ScreenView6>(installationModelManager, connectionManager, view), DhwTemperatureView {
 

@@ -39,7 +39,7 @@ public final class DialogActionLambda implements Function0 {
                 String str1 = this.$title;
                 String str2 = this.$positiveButton;
                 String str3 = this.$negativeButton;
-                return AlertDialogFragment.AlertDialogFragmentFactory.create(new AlertDialogFragmentParams(str1, str2, str3, str, null, null, i));
+                return AlertDialogFragment.Companion.newInstance(new AlertDialogFragmentParams(str1, str2, str3, str, null, null, i));
             }
             default: {
                 // Every other kind: receiverScreen must be a RoomSettingsFragment2, and its
@@ -51,7 +51,7 @@ public final class DialogActionLambda implements Function0 {
                 String str4 = this.$title;
                 String str5 = this.$positiveButton;
                 String str6 = this.$negativeButton;
-                return AlertDialogFragment.AlertDialogFragmentFactory.create(new AlertDialogFragmentParams(str4, str5, str6, string, null, null, i));
+                return AlertDialogFragment.Companion.newInstance(new AlertDialogFragmentParams(str4, str5, str6, string, null, null, i));
             }
         }
     }

@@ -58,7 +58,7 @@ public final class DialogResultHandler implements Function2 {
         // passed on as returned.
         Date date =
                 (Date)
-                        CallbackHelper.getBundleValue(
+                        CallbackHelper.requireBundleValue(
                                 str, "AdvancedReportsDateBottomSheetResultKey", bundle);
         ((ComparedDatePresenter) comparisonComparedPickerFragment.getPresenter()).r1(date);
         return Unit.INSTANCE;

@@ -229,7 +229,7 @@ class DispatchAction(val kind: Int, val target: Any?, val argument: Any?) : () -
                                 }
 
                                 else -> {
-                                    Checks.noWhenBranchMatched()
+                                    ErrorReporter.noWhenBranchMatched()
                                     return null
                                 }
                             }.toInt()

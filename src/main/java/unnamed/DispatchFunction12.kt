@@ -118,7 +118,7 @@ class DispatchFunction12 : Function1<Any?, Any?> {
                 val notification = obj as PushNotification
                 // The preference is checked first. When notifications are disabled, handledTypes()
                 // is never called.
-                return handler.preferences.areNotificationsEnabled() && handler.handledTypes().contains(notification.type())
+                return handler.preferences.areNotificationsEnabled() && handler.handledTypes().contains(notification.type)
             }
             5 -> {
                 val store = captured as TimeSeriesStore

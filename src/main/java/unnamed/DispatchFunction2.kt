@@ -46,7 +46,7 @@ public final class DispatchFunction2(private val data: Any?, private val switchI
         3 -> ObservableHelper.resolve(data as ObservableHelper)
         4 -> {
             val fragment = data as ConfirmCopyScheduleFragment
-            AlertDialogFragment.AlertDialogFragmentFactory.newInstance(
+            AlertDialogFragment.newInstance(
                 AlertDialogFragmentParams(
                     null,
                     fragment.getString(R.string.common_generic_error),
@@ -67,7 +67,7 @@ public final class DispatchFunction2(private val data: Any?, private val switchI
         7 -> (data as LazyListState).firstVisibleItemIndex == 0
         8 -> {
             val fragment = data as E3EnableAccessPointFragment
-            AlertDialogFragment.AlertDialogFragmentFactory.newInstance(
+            AlertDialogFragment.newInstance(
                 AlertDialogFragmentParams(
                     message = fragment.getString(R.string.common_generic_error),
                     positiveButtonText = fragment.getString(R.string.common_ButtonTitleOK),
@@ -100,7 +100,7 @@ public final class DispatchFunction2(private val data: Any?, private val switchI
         }
         12 -> {
             val fragment = data as ContractorSettingsFragment
-            AlertDialogFragment.AlertDialogFragmentFactory.newInstance(
+            AlertDialogFragment.newInstance(
                 AlertDialogFragmentParams(
                     null,
                     fragment.getString(R.string.delete_contractor_prompt),
@@ -145,7 +145,7 @@ public final class DispatchFunction2(private val data: Any?, private val switchI
         19 -> (data as HelpNoteDetailsItem).smartNoteDetails.type.name
         20 -> {
             val fragment = data as SoftwareUpdateConsentFragment
-            AlertDialogFragment.AlertDialogFragmentFactory.newInstance(
+            AlertDialogFragment.newInstance(
                 AlertDialogFragmentParams(
                     null,
                     fragment.getString(R.string.common_generic_error),

@@ -192,7 +192,7 @@ public final class DispatchFunction4 implements Function1 {
                         // Rooms without a schedule are left out. A room with a schedule must have
                         // a non-null name and id, or requireNonNull throws.
                         if (roomModel.getSchedule() != null) {
-                            schedule = new ScheduleRepresentation(Objects.requireNonNull(roomModel.getName()), new SchedulePayload.Room(Objects.requireNonNull(roomModel.getId())), false, 4, null);
+                            schedule = new ScheduleRepresentation(Objects.requireNonNull(roomModel.getName()), new SchedulePayload.Room(Objects.requireNonNull(roomModel.getId())), true);
                         } else {
                             schedule = null;
                         }

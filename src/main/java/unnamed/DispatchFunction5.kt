@@ -26,7 +26,7 @@ class DispatchFunction5(private val target: Any, private val kind: Int) : () -> 
 
                 // getString needs the fragment attached to a context, or it throws
                 // IllegalStateException.
-                return AlertDialogFragment.AlertDialogFragmentFactory.newInstance(
+                return AlertDialogFragment.newInstance(
                     AlertDialogFragmentParams(
                         fragment.getString(R.string.tariffs_edit_tariff_alert_title),
                         fragment.getString(R.string.tariffs_edit_tariff_alert_message),

@@ -117,7 +117,7 @@ public final class DispatchFunction6 implements Function1 {
                 // Same locked read-copy-push as case 2; the subscription handle itself is not
                 // used.
                 synchronized (agreementViewModel) {
-                    agreementViewModel.stateProcessor.onNext(SoftwareUpdatesAgreement.ViewState.copy((SoftwareUpdatesAgreement.ViewState) agreementViewModel.getViewState(), true, null, null, 14));
+                    agreementViewModel.stateProcessor.onNext(((SoftwareUpdatesAgreement.ViewState) ((SoftwareUpdatesAgreement.ViewState) agreementViewModel.getViewState())).copy(true, ((SoftwareUpdatesAgreement.ViewState) ((SoftwareUpdatesAgreement.ViewState) agreementViewModel.getViewState())).component2(), ((SoftwareUpdatesAgreement.ViewState) ((SoftwareUpdatesAgreement.ViewState) agreementViewModel.getViewState())).component3(), ((SoftwareUpdatesAgreement.ViewState) ((SoftwareUpdatesAgreement.ViewState) agreementViewModel.getViewState())).component4()));
                 }
                 return it;
             case 6:

@@ -47,7 +47,7 @@ class DispatchingFunction02(val receiver: Any?, val kind: Int) : Function0<Any?>
 		    0 -> {
 				val advancedReportsFragment = receiver as AdvancedReportsFragment
 
-				return AlertDialogFragment.AlertDialogFragmentFactory.newInstance(AlertDialogFragmentParams(
+				return AlertDialogFragment.newInstance(AlertDialogFragmentParams(
 						headline = advancedReportsFragment.getString(R.string.advanced_reports_help_title),
 						text = advancedReportsFragment.getString(R.string.advanced_reports_help_description),
 						btnPrimaryText = advancedReportsFragment.getString(android.R.string.ok)
@@ -270,7 +270,7 @@ class DispatchingFunction02(val receiver: Any?, val kind: Int) : Function0<Any?>
 		    21 -> {
 				val tariffScreen = receiver as AbstractTariffScreen
 
-				return AlertDialogFragment.AlertDialogFragmentFactory.newInstance(AlertDialogFragmentParams(
+				return AlertDialogFragment.newInstance(AlertDialogFragmentParams(
 						text = tariffScreen.resources.getString(R.string.common_generic_error_saving),
 						btnPrimaryText = tariffScreen.getString(R.string.common_ButtonTitleOK)
 					))
@@ -278,7 +278,7 @@ class DispatchingFunction02(val receiver: Any?, val kind: Int) : Function0<Any?>
 		    22 -> {
 				val fragment = receiver as TariffSummaryFragment
 
-				return AlertDialogFragment.AlertDialogFragmentFactory.newInstance(AlertDialogFragmentParams(
+				return AlertDialogFragment.newInstance(AlertDialogFragmentParams(
 						headline = fragment.getString(R.string.tariffs_edit_tariff_alert_title),
 						text = fragment.getString(R.string.tariffs_edit_tariff_alert_message),
 						btnPrimaryText = fragment.getString(R.string.common_edit),
@@ -295,14 +295,14 @@ class DispatchingFunction02(val receiver: Any?, val kind: Int) : Function0<Any?>
 		    24 -> {
 				val tariffsFeedinListingFragment = receiver as TariffsFeedinListingFragment
 
-				return AlertDialogFragment.AlertDialogFragmentFactory.newInstance(
+				return AlertDialogFragment.newInstance(
 					tariffsFeedinListingFragment.dialogParamsFactory.create()
 				)
 			}
 		    25 -> {
 				val fragment = receiver as WifiSetupFragment
 
-				return AlertDialogFragment.AlertDialogFragmentFactory.newInstance(AlertDialogFragmentParams(
+				return AlertDialogFragment.newInstance(AlertDialogFragmentParams(
 						headline = null,
 						text = fragment.getString(R.string.screen_wifiCommissioning_finishPasswordErrorMessage),
 						btnPrimaryText = fragment.getString(R.string.common_showMeHowButton)

@@ -86,7 +86,7 @@ class DispatchingFunction1 : (Any?) -> Any? {
                 val role = input as UserRole
                 // The check short-circuits, so the feature flag is read only for owners.
                 // Non-owners always get false.
-                return role.isOwner && checker.featureFlags.isEnabled(AccountFeatures.ownerFeature.key)
+                return role.isOwner() && checker.featureFlags.isEnabled(AccountFeatures.ownerFeature.key)
             }
 
             3 -> {

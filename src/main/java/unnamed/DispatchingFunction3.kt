@@ -38,7 +38,7 @@ class DispatchingFunction3(private val target: Any?, private val kind: Int) : ()
             }
             4 -> {
                 val instance = target as UserTestRegistrationInfoFragment
-                return AlertDialogFragment.AlertDialogFragmentFactory.newInstance(
+                return AlertDialogFragment.newInstance(
                     AlertDialogFragmentParams(
                         instance.getString(R.string.screen_users_beta_registration_unregister_confirmation_dialog_title),
                         instance.getString(R.string.screen_users_beta_registration_unregister_confirmation_dialog_content),

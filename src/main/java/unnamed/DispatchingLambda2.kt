@@ -59,7 +59,7 @@ class DispatchingLambda2(
             }
             // Kind 4 builds an alert dialog. Every other unmatched kind, not just 5, falls through
             // to the legend fragment.
-            4 -> return AlertDialogFragment.AlertDialogFragmentFactory.newInstance(target as AlertDialogFragmentParams)
+            4 -> return AlertDialogFragment.newInstance(target as AlertDialogFragmentParams)
             else -> return LegendFragment.newInstance(target as LegendFragment.Configuration) as androidx.fragment.app.DialogFragment
         }
     }

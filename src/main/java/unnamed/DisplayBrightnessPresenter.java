@@ -76,7 +76,7 @@ public final class DisplayBrightnessPresenter extends StateViewModel<DisplayBrig
 
     @Override
     public final void onConfirmClicked() {
-        Analytics.logEvent("screen_brightness_updated");
+        com.zenbetor.viconnect.logic.analytics.AnalyticsTracker.trackEvent("screen_brightness_updated");
         GatewayModel gateway = this.installationModelManager.currentGateway();
         if (gateway != null) {
             ScreenModel screenModel = this.screenShortcut.resolve(gateway);

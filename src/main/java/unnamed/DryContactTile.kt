@@ -16,7 +16,7 @@ import com.zenbetor.vicare.screen.dashboard.tile.view.TileView
 open class DryContactTile constructor(
     private val value: NetworkDevice,
     private val formatter: NotificationParams,
-    private val resources: ResourceStrings
+    internal val resources: ResourceStrings
 ) : DashboardTilesBase() {
 
     /**

@@ -8,7 +8,7 @@ import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileContent
 import com.zenbetor.viconnect.logic.tariffs.dynamic.DynamicPriceTrendManager
 
-class DynamicPriceTrendTile(private val priceTrendManager: DynamicPriceTrendManager, private val stringProvider: ResourceStrings2) : TileBase() {
+class DynamicPriceTrendTile(private val priceTrendManager: DynamicPriceTrendManager, internal val stringProvider: ResourceStrings2) : TileBase() {
     override val id = "DYNAMIC_PRICE_TREND_TILE_ID"
     override val representation = TileRepresentation.DashboardTiles.HeroValue
     /**
@@ -20,7 +20,7 @@ class DynamicPriceTrendTile(private val priceTrendManager: DynamicPriceTrendMana
 
     data class TileContentDescription(val currentPrice: String?)
 
-    private var contentDescription: TileContentDescription? = TileContentDescription(currentPrice = null)
+    internal var contentDescription: TileContentDescription? = TileContentDescription(currentPrice = null)
 
 
 

@@ -211,6 +211,6 @@ class EcoWattSignalsFragment :
          */
         private const val TODAY_FRAGMENT_TAG = "EcoWattSignalsTodayFragment"
         private const val NEXT_DAYS_FRAGMENT_TAG = "EocWattSignalsNextDaysFragment"
-        private const val DEFAULT_INDEX = 0
+        internal const val DEFAULT_INDEX = 0
     }
 }

@@ -11,26 +11,26 @@ import java.time.Instant
 class ElectricityConsumptionPresenter(
     private val context: Context,
     state: HemsDetailsState,
-    private val dataProvider: HemsDetailsDataProvider,
+    internal val dataProvider: HemsDetailsDataProvider,
     private val selectedInstant: Instant?,
 ) : BaseHemsDetailsBottomSheetPresenter<HemsDetailsState>(state),
     HemsDetailsView {
 
-    private val heatingSeries = ThermalItemPrototype(
+    internal val heatingSeries = ThermalItemPrototype(
         property = DomainAnalysisProperty.ElectricityConsumptionUsageCentralHeating,
         percentage = DomainAnalysisProperty.ElectricityConsumptionUsageCentralHeatingPercent,
         color = R.color.accent_thermal_energy_output,
         title = R.string.common_heating
     )
 
-    private val dhwSeries = ThermalItemPrototype(
+    internal val dhwSeries = ThermalItemPrototype(
         property = DomainAnalysisProperty.ElectricityConsumptionUsageDhw,
         percentage = DomainAnalysisProperty.ElectricityConsumptionUsageDhwPercent,
         color = R.color.accent_thermal_dhw_output,
         title = R.string.common_dhw,
     )
 
-    private val coolingSeries = ThermalItemPrototype(
+    internal val coolingSeries = ThermalItemPrototype(
         property = DomainAnalysisProperty.ElectricityConsumptionUsageCooling,
         percentage = DomainAnalysisProperty.ElectricityConsumptionUsageCoolingPercent,
         color = R.color.accent_thermal_coolingy_output,

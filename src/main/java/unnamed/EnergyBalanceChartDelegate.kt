@@ -49,7 +49,7 @@ class EnergyBalanceChartDelegate(
      * Outside day periods, both hasValues and emptyValues are false. Within day periods, exactly
      * one of them is true.
      */
-    private val hasValues = useLineSeries && item.stateOfCharge.values.filterNotNull().isNotEmpty()
+    internal val hasValues = useLineSeries && item.stateOfCharge.values.filterNotNull().isNotEmpty()
     private val emptyValues = useLineSeries && item.stateOfCharge.values.filterNotNull().isEmpty()
 
     private var hasSeries = true

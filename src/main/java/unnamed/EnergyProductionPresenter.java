@@ -85,12 +85,12 @@ public final class EnergyProductionPresenter extends BaseHistoryPresenter {
             String formattedDate = feedInReadAt == null ? null : this.formatter.format(feedInReadAt);
             Date consumedReadAt = model.getBalanceHistory().getValueReadAt(timeFrame);
             this.energyView.showComparison(new HistoryLegendViewData(R.string.statistics_legend_electricity_production_feedIn, formattedDate), new HistoryLegendViewData(R.string.statistics_legend_electricity_production_consumed, consumedReadAt == null ? null : this.formatter.format(consumedReadAt)));
-            this.energyView.showConsumptionHistory(new LegendColor.StackedLegendColor(R.color.accent_energy_electricity_production_feed, R.color.accent_energy_electricity_production_consumed, null));
+            this.energyView.showConsumptionHistory(new LegendColor.Stacked(R.color.accent_energy_electricity_production_feed, R.color.accent_energy_electricity_production_consumed, null));
         } else {
             this.energyView.setLoading(false);
             Date readAt = model.getFirstHistory().getValueReadAt(timeFrame);
             this.energyView.showLabel(new HistoryLegendViewData(R.string.statistics_legend_heating_electricity_production, readAt == null ? null : this.formatter.format(readAt)));
-            this.energyView.showConsumptionHistory(new LegendColor.SingleLegendColor(R.color.accent_energy_electricity_production));
+            this.energyView.showConsumptionHistory(new LegendColor.Single(R.color.accent_energy_electricity_production));
         }
         if (!model.isSecondEmpty()) {
             // The third series merges balance and second history through the adapter.

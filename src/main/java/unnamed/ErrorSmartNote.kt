@@ -9,10 +9,10 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 
 class ErrorSmartNote(
     private val smartNote: BackendSmartNote,
-    private val deviceError: DeviceError,
+    internal val deviceError: DeviceError,
     override val deviceRoles: Set<DeviceRole>,
     override val deviceGroup: DeviceGroup?,
-    private val label: String
+    internal val label: String
 ) : SmartNote() {
 
     override val text: String get() = smartNote.id

@@ -103,7 +103,7 @@ class ExpirationScheduler(
         ")"
 
     private companion object {
-        private val LOGGER = TaggedLogger("Cache.ExpirationScheduler")
+        internal val LOGGER = TaggedLogger("Cache.ExpirationScheduler")
         private val DEFAULT_DELAY: Duration = Duration.ofSeconds(5)
     }
 }

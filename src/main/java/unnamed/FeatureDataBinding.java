@@ -70,7 +70,7 @@ public final class FeatureDataBinding extends InstallationFeatureTask<ValueReadi
      */
     public FeatureDataBinding(EnergyStorageModelImpl feature, int index) {
         super(feature);
-        this.featureName = feature.name;
+        this.featureName = feature.featureName;
         this.index = index;
         ValueGraphic valueGraphic = FeatureRegistry.indexed.primary;
         valueGraphic.getClass();
@@ -86,7 +86,7 @@ public final class FeatureDataBinding extends InstallationFeatureTask<ValueReadi
      * to this object.
      */
     public final <T extends ValueSource5> void subscribe(ValueGraphic<T> observable, Function1<? super T, Unit> onNext) {
-        FeatureManager featureManager = this.featureManager;
+        FeatureManager featureManager = this.model;
         int i = this.index;
         String gatewayId = featureManager.gatewayId;
         String str = this.featureName;
@@ -104,6 +104,6 @@ public final class FeatureDataBinding extends InstallationFeatureTask<ValueReadi
             throw new Error("Developer error. Case should be prevented at object creation.", e);
         }
         // Only OnNext events reach the observer.
-        featureManager.getFeatureAtAddress(gatewayId, str, request).bindTo(this).subscribe(new ValueChangeObserver(0, onNext, this), FeatureChangeAdapter.Event.OnNext);
+        featureManager.getFeatureAtAddress(gatewayId, str, request).subscribe(this).dispatch(new ValueChangeObserver(0, onNext, this), FeatureChangeAdapter.Event.OnNext);
     }
 }

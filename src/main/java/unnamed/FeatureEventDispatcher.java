@@ -60,7 +60,7 @@ public final class FeatureEventDispatcher implements FeatureInitializer {
                 return;
             case 6:
                 SensorFeatureBinding sensorFeatureBinding = (SensorFeatureBinding) installationFeatureTask;
-                sensorFeatureBinding.pendingFloat = TransportContextLoader.toFloatValue((NumberValueSource) scheduledItem);
+                sensorFeatureBinding.pendingFloat = ((NumberValueSource) scheduledItem).getValue().floatValue();
                 sensorFeatureBinding.notifyChanged();
                 return;
             case 7:

@@ -75,12 +75,12 @@ public final class FeatureInstallationModelManager implements InstallationModelM
     public final OneShotFlag activeFlag = new OneShotFlag();
     // Marked in the constructor so that the first request may resume
     public final OneShotFlag resumeFlag;
-    public final z72 disposables = new z72();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     public final CopyOnWriteArrayList<InstallationModelManager.Listener> listeners = new CopyOnWriteArrayList<>();
 
     public SingleSubject<GatewayModel> installationSubject = SingleSubject.create();
     public PublishSubject<GatewayModel> installationChanges = PublishSubject.create();
-    public final z72 resumeDisposables = new z72();
+    public final io.reactivex.disposables.CompositeDisposable resumeDisposables = new io.reactivex.disposables.CompositeDisposable();
 
     public FeatureInstallationModelManager(
             InstallationGatewayPair initialInstallation,
@@ -202,7 +202,7 @@ public final class FeatureInstallationModelManager implements InstallationModelM
         installationSubject = SingleSubject.create();
         installationModel = null;
 
-        disposables.d();
+        disposables.clear();
 
         featureManager.pause();
 
@@ -213,12 +213,12 @@ public final class FeatureInstallationModelManager implements InstallationModelM
             // since the latest pause.
             if (retryStartTime == null) retryStartTime = LocalDateTime.now();
             LOG.debug("scheduleDelayedResume: scheduling resume in next: %s ms", resumeDelay);
-            resumeDisposables.b(
-                    scheduler.d(new RetryResumeTask(causeType), resumeDelay, TimeUnit.MILLISECONDS)
+            resumeDisposables.add(
+                    scheduler.scheduleDirect(new RetryResumeTask(causeType), resumeDelay, TimeUnit.MILLISECONDS)
             );
         } else {
             LOG.debug("unscheduleDelayedResume");
-            resumeDisposables.d();
+            resumeDisposables.clear();
         }
     }
 
@@ -332,14 +332,14 @@ public final class FeatureInstallationModelManager implements InstallationModelM
             }
 
             LOG.debug("unscheduleDelayedResume");
-            resumeDisposables.d();
+            resumeDisposables.clear();
 
             LOG.debug("notifyInstallationInitializing");
             for (final InstallationModelManager.Listener listener : listeners) {
                 listener.onInstallationInitializing();
             }
 
-            MaybeToSingle contractorSingle = installationRepository.loadCachedInstallation(installationId).m();
+            io.reactivex.Single contractorSingle = installationRepository.findGateway(installationId).toSingle();
             io.reactivex.internal.operators.single.SingleDoOnSuccess mappedInstallation = new io.reactivex.internal.operators.single.SingleDoOnSuccess<>(contractorSingle, new SwitchingConsumer2(this, 4));
             io.reactivex.internal.operators.single.SingleDoOnError handledInstallation = new io.reactivex.internal.operators.single.SingleDoOnError<>(mappedInstallation, new InstallationLoadCallback());
             CompletableFromSingle initialisationCompleteCompletable = new CompletableFromSingle<>(handledInstallation);
@@ -362,7 +362,7 @@ public final class FeatureInstallationModelManager implements InstallationModelM
                 // stored.
                 Maybe storedDevices = installationRepository.loadLastDevices(installationId);
                 o29 fallbackDevices = new o29<>(new DefaultDevicesLoader(installationId, 0, this));
-                Single devicesSingle = new MaybeSwitchIfEmpty<>(storedDevices, fallbackDevices).m();
+                Single devicesSingle = new MaybeSwitchIfEmpty<>(storedDevices, fallbackDevices).toSingle();
                 SafeSingleObserver devicesObserver = new SafeSingleObserver<>();
                 devicesObserver.addDisposableConsumer(new ActionConsumer4(disposables, 7));
                 devicesObserver.addSuccessConsumer(new DevicesResumeConsumer(this, installationId, gatewayId, featureResumeCallback));
@@ -404,7 +404,7 @@ public final class FeatureInstallationModelManager implements InstallationModelM
         // After this, neither lifecycle nor network events reach this manager.
         lifecycle.removeListener(this);
 
-        resumeDisposables.d();
+        resumeDisposables.clear();
 
         networkManager.removeStatusListener(this);
     }

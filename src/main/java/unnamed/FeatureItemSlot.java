@@ -36,7 +36,7 @@ public final class FeatureItemSlot extends FeatureSlotBase implements IndexedIte
         events[0] = events1[0] = FeatureChangeAdapter.Event.OnNext;
         observer.dispatch(listener, events1);
         model.getFeatureByIndex(installation.getId(), index, ((FeatureRegistry.OutdoorUnit.Entry) null).threshold)
-                .observe(this)
+                .subscribe(this)
                 .dispatch(new FeatureValueUpdater2(this, 3), events);
     }
 

@@ -24,8 +24,8 @@ public final class FeatureObserver extends InstallationFeatureTask<Object> {
 
         this.model.getFeatureAtAddress(this.model.gatewayId, address,
                         FeatureRegistry.instance.defaultMode)
-                .withOwner(this)
-                .addListener(new ValueConsumer(this, 5), FeatureChangeAdapter.Event.OnNext);
+                .subscribe(this)
+                .dispatch(new ValueConsumer(this, 5), FeatureChangeAdapter.Event.OnNext);
     }
 
     @Override

@@ -524,11 +524,11 @@ public final class FeatureSink extends InstallationFeatureTask<InstallationDevic
     public final Completable getSignalInfo() {
         ClimateZoneDevice firstCircuit = getFirstCircuit();
         if (firstCircuit != null) {
-            ArrayList<?> supportedModes = ((OperatingModeModel) firstCircuit.getModeModel()).supportedModes;
+            ArrayList<?> supportedModes = firstCircuit.getLevelSetting().availableModes;
             List<HeatingOperatingMode> list = SUPPORTED_MODES;
             HeatingOperatingMode heatingOperatingMode = list.stream().filter(supportedModes::contains).findFirst().orElse(null);
             if (heatingOperatingMode != null) {
-                return ((OperatingModeModel) firstCircuit.getModeModel()).setOperatingMode(heatingOperatingMode);
+                return firstCircuit.getLevelSetting().setOperatingMode(heatingOperatingMode);
             }
             return Completable.error(new IllegalStateException("The heating circuit does not support any of the modes: " + list));
         }

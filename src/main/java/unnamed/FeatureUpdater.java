@@ -48,7 +48,7 @@ public final class FeatureUpdater implements FeatureInitializer {
                 return;
             case 2:
                 FloatValues floatValues = (FloatValues) this.feature;
-                floatValues.maxValue = TransportContextLoader.toFloatValue((NumberValueSource) scheduledItem);
+                floatValues.maxValue = ((NumberValueSource) scheduledItem).getValue().floatValue();
                 floatValues.notifyChanged();
                 return;
             case 3:

@@ -35,8 +35,8 @@ public final class FeatureValueNode extends ChildFeatureNode implements ToggleIt
         }
         // Only OnNext events reach the listener.
         store.getFeatureAtAddress(gatewayId, deviceId, address)
-                .bindTo(this)
-                .subscribe(new SensorFieldUpdater(this, 6), FeatureChangeAdapter.Event.OnNext);
+                .subscribe(this)
+                .dispatch(new SensorFieldUpdater(this, 6), FeatureChangeAdapter.Event.OnNext);
     }
 
     @Override

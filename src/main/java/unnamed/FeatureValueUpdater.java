@@ -117,7 +117,7 @@ public final class FeatureValueUpdater implements FeatureInitializer {
                 String busId = busFeature.getBusId();
                 // A null bus id, or one that toIntOrNull turns into null, takes the reset branch
                 // below.
-                Integer intOrNull = busId != null ? StringConversions.toIntOrNull(busId) : null;
+                Integer intOrNull = busId != null ? kotlin.text.StringsKt.toIntOrNull(busId) : null;
                 if (intOrNull != null) {
                     String[] path = new String[1];
                     // The path index is the bus id minus one. For example, bus id "3" resolves

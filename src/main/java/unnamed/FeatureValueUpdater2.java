@@ -38,7 +38,7 @@ public final class FeatureValueUpdater2 implements FeatureInitializer {
                 airQualityFeature.notifyChanged();
                 return;
             case 2:
-                ((BufferData) this.target).value = FeatureValues.toFloatValue((NumberValueSource) obj);
+                ((BufferData) this.target).value = ((NumberValueSource) obj).getValue().floatValue();
                 return;
             case 3:
                 FeatureItemSlot featureItemSlot = (FeatureItemSlot) this.target;
@@ -104,7 +104,7 @@ public final class FeatureValueUpdater2 implements FeatureInitializer {
                 return;
             case 8:
                 ZoneTemperatureFeature zoneTemperatureFeature = (ZoneTemperatureFeature) this.target;
-                zoneTemperatureFeature.ecoTemperature = FeatureValues.toFloatValue((NumberValueSource) obj);
+                zoneTemperatureFeature.ecoTemperature = ((NumberValueSource) obj).getValue().floatValue();
                 zoneTemperatureFeature.notifyChanged();
                 return;
             case 9:

@@ -26,7 +26,7 @@ public final class FieldClearer implements FeatureInitializer {
                 return;
             default:
                 ThemedDialogContract themedDialogContract = (ThemedDialogContract) scheduledItem;
-                airConditioningFeature.fireplaceModeState = null;
+                airConditioningFeature.fireplaceModeFeature = null;
                 return;
         }
     }

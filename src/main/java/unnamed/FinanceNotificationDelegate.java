@@ -80,7 +80,7 @@ public final class FinanceNotificationDelegate extends BindableItem<ViewBinding>
                 link = null;
             }
 
-            AlertListWidget.AlertItem alertItem = new AlertListWidget.AlertItem(severity, title, description, null, link, 8);
+            AlertListWidget.AlertItem alertItem = new AlertListWidget.AlertItem(severity, title, description, null, link);
 
             alertItems.add(alertItem);
         }

@@ -127,9 +127,9 @@ public final class FuelCellHeatProductionPresenter extends AnalysisHistoryPresen
         // The stacked legend uses two colors only when a fuel cell is installed. Otherwise only
         // the fuel cell color is used.
         if (((Boolean) this.isFuelCellInstalled.invoke()).booleanValue()) {
-            legendColor = new LegendColor.StackedLegendColor(R.color.heat_production_fuel_cell, R.color.heat_production_peak_load_boiler, null);
+            legendColor = new LegendColor.Stacked(R.color.heat_production_fuel_cell, R.color.heat_production_peak_load_boiler, null);
         } else {
-            legendColor = new LegendColor.SingleLegendColor(R.color.heat_production_fuel_cell);
+            legendColor = new LegendColor.Single(R.color.heat_production_fuel_cell);
         }
 
         this.view.showConsumptionHistory(legendColor);

@@ -136,7 +136,7 @@ public final class FuelConsumptionPresenter extends AnalysisHistoryPresenter {
             return;
         }
         EnergyView energyView = this.view;
-        energyView.showConsumptionHistory(new LegendColor.SingleLegendColor(com.zenbetor.vicare.R.color.fuel_consumption_accent));
+        energyView.showConsumptionHistory(new LegendColor.Single(com.zenbetor.vicare.R.color.fuel_consumption_accent));
         energyView.showTimeSeries(TimeSeries.of(arrayList2));
     }
 

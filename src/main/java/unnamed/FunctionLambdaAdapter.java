@@ -83,7 +83,7 @@ public final class FunctionLambdaAdapter implements kotlin.jvm.functions.Functio
                 String title = webPageScreen.getString(R.string.common_internet_connection_error);
                 String positive = webPageScreen.getString(R.string.common_retry);
                 String negative = webPageScreen.getString(R.string.common_close);
-                return AlertDialogFragment.AlertDialogFragmentFactory.newInstance(new AlertDialogFragmentParams(title, null, positive, negative, null, null, 498));
+                return AlertDialogFragment.Companion.newInstance(new AlertDialogFragmentParams(title, null, positive, negative, null, null, 498));
             }
             case 1: {
                 AnchoredDraggableState anchoredDraggableState = (AnchoredDraggableState) obj;
@@ -141,7 +141,7 @@ public final class FunctionLambdaAdapter implements kotlin.jvm.functions.Functio
                 String message = dhwDetailsFragment.getString(R.string.dialog_efficiency_electric_heater_message);
                 String positive = dhwDetailsFragment.getString(R.string.common_yes);
                 String negative = dhwDetailsFragment.getString(R.string.common_CancelButtonTitle);
-                return AlertDialogFragment.AlertDialogFragmentFactory.newInstance(new AlertDialogFragmentParams(title, message, positive, negative, null, null, 496));
+                return AlertDialogFragment.Companion.newInstance(new AlertDialogFragmentParams(title, message, positive, negative, null, null, 496));
             }
             case 7: {
                 DhwSavingCalculatorFragment dhwSavingCalculatorFragment = (DhwSavingCalculatorFragment) obj;
@@ -150,7 +150,7 @@ public final class FunctionLambdaAdapter implements kotlin.jvm.functions.Functio
                 String title = dhwSavingCalculatorFragment.getString(R.string.screen_errorView_defaultTitle);
                 String message = dhwSavingCalculatorFragment.getString(R.string.common_generic_error);
                 String positive = dhwSavingCalculatorFragment.getString(R.string.common_ok);
-                return AlertDialogFragment.AlertDialogFragmentFactory.newInstance(new AlertDialogFragmentParams(title, message, positive, null, null, null, 504));
+                return AlertDialogFragment.Companion.newInstance(new AlertDialogFragmentParams(title, message, positive, null, null, null, 504));
             }
             case 8: {
                 DhwSettingsFragment dhwSettingsFragment = (DhwSettingsFragment) obj;
@@ -176,7 +176,7 @@ public final class FunctionLambdaAdapter implements kotlin.jvm.functions.Functio
                 String message = enterSerialNumberFragment.getString(R.string.edit_serial_number_request_failed_description);
                 String positive = enterSerialNumberFragment.getString(R.string.common_ok);
                 String negative = enterSerialNumberFragment.getString(R.string.common_retry);
-                return AlertDialogFragment.AlertDialogFragmentFactory.newInstance(new AlertDialogFragmentParams(title, message, positive, negative, null, null, 496));
+                return AlertDialogFragment.Companion.newInstance(new AlertDialogFragmentParams(title, message, positive, negative, null, null, 496));
             }
             case 12: {
                 return ((EnergyManagementDescriptions) obj).strings.getString(R.string.energy_management_heat_pump);
@@ -221,7 +221,7 @@ public final class FunctionLambdaAdapter implements kotlin.jvm.functions.Functio
                 AlertDialogConfig dialogConfig = AlertDialogFragment.DEFAULT_CONFIG;
                 String message = gatewayQRCodeScannerFragment.getString(R.string.alert_commissioning_camera_busy);
                 String positive = gatewayQRCodeScannerFragment.getString(android.R.string.ok);
-                return AlertDialogFragment.AlertDialogFragmentFactory.newInstance(new AlertDialogFragmentParams(null, message, positive, null, null, null, 504));
+                return AlertDialogFragment.Companion.newInstance(new AlertDialogFragmentParams(null, message, positive, null, null, null, 504));
             }
             case 16: {
                 GeofencingReducedTempFragment geofencingReducedTempFragment = (GeofencingReducedTempFragment) obj;
@@ -277,7 +277,7 @@ public final class FunctionLambdaAdapter implements kotlin.jvm.functions.Functio
                 // resources.
                 String message = FragmentUtils.getStringSafely(installationGeneralFragment, R.string.screen_components_remove_gateway_error_brand_any, AppUtils.getCompanyName(resources));
                 String positive = installationGeneralFragment.getString(android.R.string.ok);
-                return AlertDialogFragment.AlertDialogFragmentFactory.newInstance(new AlertDialogFragmentParams(null, message, positive, null, null, null, 504));
+                return AlertDialogFragment.Companion.newInstance(new AlertDialogFragmentParams(null, message, positive, null, null, null, 504));
             }
             case 23: {
                 LegendFragment legendFragment = (LegendFragment) obj;
@@ -294,7 +294,7 @@ public final class FunctionLambdaAdapter implements kotlin.jvm.functions.Functio
                 AlertDialogConfig dialogConfig = AlertDialogFragment.DEFAULT_CONFIG;
                 String message = monthlyPdfReportsFragment.getString(R.string.missing_external_app_error);
                 String positive = monthlyPdfReportsFragment.getString(R.string.common_ButtonTitleOK);
-                return AlertDialogFragment.AlertDialogFragmentFactory.newInstance(new AlertDialogFragmentParams(null, message, positive, null, null, null, 496));
+                return AlertDialogFragment.Companion.newInstance(new AlertDialogFragmentParams(null, message, positive, null, null, null, 496));
             }
             case 25: {
                 PeaceOfMindFragment peaceOfMindFragment = (PeaceOfMindFragment) obj;

@@ -12,11 +12,11 @@ import java.util.List;
  * the types the matching case casts them to, or onResult throws ClassCastException.
  */
 public final class GatewayModelCallback implements InstallationModelCallback {
-    public final GatewayModelPresenter target;
+    public final Object target;
     public final int kind;
     public final TreeNode3 argument;
 
-    public GatewayModelCallback(GatewayModelPresenter _presenter, TreeNode3 _model, int _kind) {
+    public GatewayModelCallback(Object _presenter, TreeNode3 _model, int _kind) {
         this.kind = _kind; this.target = _presenter; this.argument = _model;
     }
 

@@ -54,8 +54,8 @@ public final class GatewayVerificationConsumer implements Consumer {
             DeviceIdSet legacyIds = new DeviceIdSet(devices);
             // missing holds legacy ids absent from the new list, and unexpected holds the reverse.
             // Example: legacy {a,b} and new {b,c} give missing {a} and unexpected {c}.
-            Set missing = SetUtils.minus(legacyIds.ids, (Iterable) deviceIds);
-            Set unexpected = SetUtils.minus(deviceIds, (Iterable) legacyIds.ids);
+            Set missing = kotlin.collections.SetsKt.minus(legacyIds.ids, (Iterable) deviceIds);
+            Set unexpected = kotlin.collections.SetsKt.minus(deviceIds, (Iterable) legacyIds.ids);
             if (missing.isEmpty() && unexpected.isEmpty()) {
                 GatewayDeviceListValidator.LOGGER.debug("verify: detected device IDs match for legacy and new implementation");
             } else {

@@ -9,7 +9,7 @@ class GaugeDescriptionBottomSheetFragment : BasicInfoBottomSheet() {
      * Read lazily because the argument is only present after newInstance has run. A missing
      * argument throws on the !!.
      */
-    private val gaugeDescription: GaugeDescription by lazy {
+    internal val gaugeDescription: GaugeDescription by lazy {
         requireArguments().getParcelable<GaugeDescription>(GAUGE_ARGS)!!
     }
 

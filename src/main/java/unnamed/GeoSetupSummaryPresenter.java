@@ -31,13 +31,13 @@ public final class GeoSetupSummaryPresenter extends ScreenViewModelBase<ErrorVie
     @Override
     public final void onCancel() {
         // isOwner is always logged as "true" here.
-        AnalyticsTracker.logEventWithParams("geo_wizard_summary_next_tapped", new StringParameter("isOwner", "true"));
+        AnalyticsTracker.trackEventWithParams("geo_wizard_summary_next_tapped", new StringParameter("isOwner", "true"));
         ((ErrorViewCallbacks) this.model).hideProgress();
     }
 
     @Override
     public final void onStepConfirmed() {
-        AnalyticsTracker.logEvent("geo_wizard_summary_fnf_tapped");
+        AnalyticsTracker.trackEvent("geo_wizard_summary_fnf_tapped");
         ((ErrorViewCallbacks) this.model).showRetry();
     }
 

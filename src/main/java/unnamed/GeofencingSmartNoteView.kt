@@ -24,7 +24,7 @@ class GeofencingSmartNoteView(
      * Must be set through setSmartNote before getTitle or getDescription runs; reading it earlier
      * throws UninitializedPropertyAccessException.
      */
-    private lateinit var smartNote: SmartNote
+    internal lateinit var smartNote: SmartNote
     override fun bind(smartNote: SmartNote) {
         super.bind(smartNote)
         this.smartNote = smartNote

@@ -704,7 +704,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask<ClimateZoneDe
     }
 
     @Override
-    public final OperatingHolder getOperatingHolder() {
+    public final ModeSelectableFeature getLevelSetting() {
         return operatingModeFeature;
     }
 

@@ -58,7 +58,7 @@ public final class HeatingCircuitFeature extends InstallationFeatureTask impleme
     public HeatingCircuitFeature(FeatureParent2 feature, String deviceId) throws FeatureException {
         super(feature);
 
-        ZigbeeDeviceRegistry registry = feature.deviceRegistry;
+        FeatureParent2 registry = feature;
         // The device is looked up by the deviceId given, in the registry of the parent feature.
         Device device = AppUtils.findDeviceByName(registry.devices, deviceId);
         // Thrown before any subscription is made, so a missing device leaves no listeners behind.

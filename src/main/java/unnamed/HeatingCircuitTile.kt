@@ -33,13 +33,13 @@ class HeatingCircuitTile(
     private val settings: ToggleController,
     private val session: Session,
     private val heatingCircuit: ClimateZoneDevice,
-    private val stateSource: InstallationDevice,
+    internal val stateSource: InstallationDevice,
     private val labelFormatter: CircuitNameSource,
-    private val featureChecker: FeatureChecker,
+    internal val featureChecker: FeatureChecker,
     private val channelRepository: RoomsData?
 ) : DashboardTilesBase() {
-    private val disposables = io.reactivex.disposables.CompositeDisposable()
-    private val refreshDisposables = io.reactivex.disposables.CompositeDisposable()
+    internal val disposables = io.reactivex.disposables.CompositeDisposable()
+    internal val refreshDisposables = io.reactivex.disposables.CompositeDisposable()
     private val descriptionMapper = CoolingStateIconMapper()
     private var contentDescription = TileContentDescription(null, null, null)
     /**
@@ -49,7 +49,7 @@ class HeatingCircuitTile(
     private val tileId = heatingCircuit.index + ListUtils.orderOfType(
         HeatingCircuitTile::class.java
     )
-    private var loaded: Boolean? = null
+    internal var loaded: Boolean? = null
 
     /**
      * Ends every subscription made in bindView and drops the view. No update reaches a view again

@@ -63,7 +63,7 @@ public final class HeatingCurveDiyChartPresenter extends BaseHeatingCurvePresent
                 }
                 return;
             } else {
-                Checks.noWhenBranchMatched();
+                ErrorReporter.noWhenBranchMatched();
                 return;
             }
         }
@@ -108,7 +108,7 @@ public final class HeatingCurveDiyChartPresenter extends BaseHeatingCurvePresent
                 settingsView2.showConfirmDialog(screenContext.title, str3, str22);
                 return;
             } else {
-                Checks.noWhenBranchMatched();
+                ErrorReporter.noWhenBranchMatched();
                 return;
             }
         }
@@ -135,7 +135,7 @@ public final class HeatingCurveDiyChartPresenter extends BaseHeatingCurvePresent
             } else if (season == HeatingCurveSeason.Intermediate) {
                 i = R.string.heating_curve_diy_chart_description_intermediate;
             } else {
-                Checks.noWhenBranchMatched();
+                ErrorReporter.noWhenBranchMatched();
                 return;
             }
             String string = this.text.context.getString(i);
@@ -151,7 +151,7 @@ public final class HeatingCurveDiyChartPresenter extends BaseHeatingCurvePresent
                 Context context2 = this.text.context;
                 settingsView2.showTitle(ScheduleHelper.getStringSafe(context2.getResources(), R.string.heating_curve_diy_default_slope, FloatFormatter.instance.formatValue(1.4f)));
             } else {
-                Checks.noWhenBranchMatched();
+                ErrorReporter.noWhenBranchMatched();
                 return;
             }
         }

@@ -87,7 +87,7 @@ public final class HeatingCurveDiyCircuitPresenter extends GatewayModelPresenter
         Integer selectedCircuitIndex = getSelectedId();
         if (selectedCircuitIndex != null) {
             int id = selectedCircuitIndex;
-            AnalyticsTracker.trackEvent("heating_curve_diy_action", "heating_curve_diy_circuit_next");
+            AnalyticsTracker.trackNamed("heating_curve_diy_action", "heating_curve_diy_circuit_next");
             // The manager must hold the circuit id before loadSettings runs, because the load
             // works from that field.
             this.heatingCurveManager.circuitId = id;

@@ -23,7 +23,7 @@ public final class HeatingCurveDiyDonePresenter extends HeatingCurvePresenter<Co
     public final void onFinishClicked() {
         // The finish event is recorded before refreshHeatingCurve is called, so it is sent
         // whatever the refresh then does.
-        AnalyticsTracker.trackEvent("heating_curve_diy_action", "heating_curve_diy_optimisation_done_finish");
+        AnalyticsTracker.trackNamed("heating_curve_diy_action", "heating_curve_diy_optimisation_done_finish");
         refreshHeatingCurve(new ActionInvoker3(this, 11));
     }
 
@@ -31,7 +31,7 @@ public final class HeatingCurveDiyDonePresenter extends HeatingCurvePresenter<Co
     public final void onFeedbackClicked() {
         // Feedback records its own event and shows the retry view. No refresh is made on this
         // path.
-        AnalyticsTracker.trackEvent("heating_curve_diy_action", "heating_curve_diy_optimisation_done_feedback");
+        AnalyticsTracker.trackNamed("heating_curve_diy_action", "heating_curve_diy_optimisation_done_feedback");
         view.showRetry();
     }
 

@@ -46,7 +46,7 @@ public abstract class HeatingCurvePresenter<VIEW extends ComposedContract> exten
                             // writes 1.4 and the current intercept.
                             float slope = slopeDiy != null ? slopeDiy.floatValue() : programFeature.inputValue;
                             Float offset = heatingCurve.curveOffset;
-                            DefaultCompletable completable = DefaultCompletable.wrap(withLifecycle(programFeature.writeValues(slope, offset != null ? offset.floatValue() : programFeature.outputValue)));
+                            io.reactivex.Completable completable = io.reactivex.Completable.wrap(trackCompletable(programFeature.writeValues(slope, offset != null ? offset.floatValue() : programFeature.outputValue)));
                             SafeCompletableObserver observer = new SafeCompletableObserver();
                             observer.addDisposableConsumer(new ActionConsumer4(this, 6));
                             observer.addErrorConsumer(new MultiCaseConsumer(this, 12));

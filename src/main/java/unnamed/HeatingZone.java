@@ -265,7 +265,7 @@ public final class HeatingZone extends InstallationFeatureTask<HeatingZone2> imp
         // Errors pass through the feature error consumer before they reach the subscriber.
         if (observableFeature.feature != null) {
             ScheduledItem command = observableFeature.feature;
-            return Completable.fromSource(RxBridge.toSource(
+            return Completable.wrap(SubjectFactory.completableFrom(
                     ((FloatCommandFeature) command).setValue(value)
                             .doOnError(new FeatureErrorConsumer(observableFeature, command))));
         }

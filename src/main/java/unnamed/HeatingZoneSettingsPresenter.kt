@@ -10,9 +10,9 @@ class HeatingZoneSettingsPresenter(
     installationModelManager: InstallationModelManager,
     connectionManager: ConnectionManager,
     view: LevelSettingView,
-    private val zoneId: String,
+    internal val zoneId: String,
     private val zoneRepository: HeatingZoneTitleProvider,
-    private val zoneActions: NavigationManager,
+    internal val zoneActions: NavigationManager,
     private val navigator: GatewayDeviceQuery,
     private val resources: Resources
 ) : GatewayModelPresenter<LevelSettingView>(

@@ -16,21 +16,21 @@ class HemsAnalysisDetailsPresenter(
     private val includeSolar: Boolean,
 ) : BaseHemsDetailsBottomSheetPresenter<Disposable2>(view), MarkerInterface {
 
-    private val analysisProvider = viewModel
+    internal val analysisProvider = viewModel
 
-    private val heatingSeries = ThermalItemPrototype(
+    internal val heatingSeries = ThermalItemPrototype(
         property = DomainAnalysisProperty.ThermalOutputUsageHeating,
         percentage = DomainAnalysisProperty.ThermalOutputUsageHeatingPercentage,
         color = R.color.accent_thermal_energy_output,
         title = R.string.common_heating
     )
-    private val dhwSeries = ThermalItemPrototype(
+    internal val dhwSeries = ThermalItemPrototype(
         property = DomainAnalysisProperty.ThermalOutputUsageDHW,
         percentage = DomainAnalysisProperty.ThermalOutputUsageDHWPercentage,
         color = R.color.accent_thermal_dhw_output,
         title = R.string.common_dhw
     )
-    private val coolingSeries = ThermalItemPrototype(
+    internal val coolingSeries = ThermalItemPrototype(
         property = DomainAnalysisProperty.ThermalOutputUsageCooling,
         percentage = DomainAnalysisProperty.ThermalOutputUsageCoolingPercentage,
         color = R.color.accent_thermal_coolingy_output,

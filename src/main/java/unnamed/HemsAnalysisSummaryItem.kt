@@ -10,7 +10,7 @@ import com.zenbetor.vicare.view.chart.ChartDoughnut
 
 class HemsAnalysisSummaryItem(
     private val summary: SummarySectionItem,
-    private val onAutarkyClick: () -> Unit,
+    internal val onAutarkyClick: () -> Unit,
     private val onSelfConsumptionClick: () -> Unit,
 ) : BindableItem<ViewBinding>() {
 

@@ -62,8 +62,8 @@ public final class HemsFeatureNode extends InstallationFeatureTask<EnergyFlow> i
                         store.gatewayId,
                         deviceName,
                         address)
-                .bindTo(this)
-                .subscribe(new FeatureValueApplier(this, 9), FeatureChangeAdapter.Event.OnNext);
+                .subscribe(this)
+                .dispatch(new FeatureValueApplier(this, 9), FeatureChangeAdapter.Event.OnNext);
     }
 
     @Override

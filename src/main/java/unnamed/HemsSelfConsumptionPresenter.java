@@ -78,7 +78,7 @@ implements ExtendedPresenter {
 
     @Override
     public final void onCancel() {
-        AnalyticsTracker.logEvent("hems_energy_self_consumption_cancel");
+        AnalyticsTracker.trackEvent("hems_energy_self_consumption_cancel");
     }
 
     @Override

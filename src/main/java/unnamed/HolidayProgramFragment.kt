@@ -35,10 +35,10 @@ abstract class HolidayProgramFragment :
         get() = scheduleResultAction == "CLOSE_FRAGMENT_AFTER_CORRECT_SCHEDULE"
 
     open fun setAccessibilityLabels() {
-        binding.timeRangePicker.startDatePicker
-            .setAccessibilityLabel(getString(R.string.accessibility_action_edit_start_date))
-        binding.timeRangePicker.endDatePicker
-            .setAccessibilityLabel(getString(R.string.accessibility_action_edit_end_date))
+        ViewLabelHelper.setAccessibilityLabel(binding.timeRangePicker.startDatePicker,
+            getString(R.string.accessibility_action_edit_start_date))
+        ViewLabelHelper.setAccessibilityLabel(binding.timeRangePicker.endDatePicker,
+            getString(R.string.accessibility_action_edit_end_date))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -225,7 +225,7 @@ abstract class HolidayProgramFragment :
             "OverrideHolidayDialog",
             false,
             {
-                AlertDialogFragment.AlertDialogFragmentFactory.newInstance(
+                AlertDialogFragment.newInstance(
                     AlertDialogFragmentParams(
                         getString(R.string.common_error_title),
                         getString(errorMessageId),

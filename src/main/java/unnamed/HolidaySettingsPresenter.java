@@ -71,7 +71,7 @@ public abstract class HolidaySettingsPresenter extends GatewayModelPresenter<Hol
                     time.getClass();
                     this.showEndDate(time);
                 }
-                this.viewState = HolidaySettingsScreen.ViewState.copy(this.viewState, null, null, 3);
+                this.viewState = ((HolidaySettingsScreen.ViewState) this.viewState).copy(((HolidaySettingsScreen.ViewState) this.viewState).component1(), ((HolidaySettingsScreen.ViewState) this.viewState).component2(), false);
             }
             this.addSubscription(holiday.observe(new DispatchingCallback(2, this, holiday)));
         }
@@ -94,7 +94,7 @@ public abstract class HolidaySettingsPresenter extends GatewayModelPresenter<Hol
     @Override
     public final void showStartDate(final Date start) {
         start.getClass();
-        this.viewState = HolidaySettingsScreen.ViewState.copy(this.viewState, start, null, 6);
+        this.viewState = ((HolidaySettingsScreen.ViewState) this.viewState).copy(start, ((HolidaySettingsScreen.ViewState) this.viewState).component2(), ((HolidaySettingsScreen.ViewState) this.viewState).component3());
         this.view.setStartDate(start);
         final HolidaySettingsScreen.ViewState state = this.viewState;
         // The end date is kept while the new range is still accepted; otherwise it is moved
@@ -261,7 +261,7 @@ public abstract class HolidaySettingsPresenter extends GatewayModelPresenter<Hol
     public final void showEndDate(final Date end) {
         end.getClass();
         // viewState is updated before the view, so saveState already returns the new end date.
-        this.viewState = HolidaySettingsScreen.ViewState.copy(this.viewState, null, end, 5);
+        this.viewState = ((HolidaySettingsScreen.ViewState) this.viewState).copy(((HolidaySettingsScreen.ViewState) this.viewState).component1(), end, ((HolidaySettingsScreen.ViewState) this.viewState).component3());
         this.view.setEndDate(end);
     }
 

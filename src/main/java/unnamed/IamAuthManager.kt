@@ -31,11 +31,11 @@ class IamAuthManager(
     private val settings: TimeProvider,
     val credentials: IamClientCredentials,
     accountManager: AccountManager,
-    private val backend: IamBackend
+    internal val backend: IamBackend
 ) : AbstractAuthManager() {
 
     companion object {
-        private val logger = TaggedLogger("IamAuthManager")
+        internal val logger = TaggedLogger("IamAuthManager")
     }
 
     /**

@@ -147,7 +147,7 @@ public final class IndexedFunction0 implements Function0 {
                     VentilationDeviceSettingsFragment ventilationDeviceSettingsFragment = (VentilationDeviceSettingsFragment) this.target;
                     int i6 = VentilationDeviceSettingsFragment.DEFAULT_VALUE26;
                     AlertDialogFragmentCompanion alertDialogCompanion = AlertDialogFragment.companion;
-                    return AlertDialogFragment.AlertDialogFragmentFactory.newInstance(new AlertDialogFragmentParams(ventilationDeviceSettingsFragment.getString(R.string.screen_settings_reset_to_default_dialog_title), ventilationDeviceSettingsFragment.getString(R.string.screen_settings_reset_to_default_dialog_message), ventilationDeviceSettingsFragment.getString(R.string.common_reset), ventilationDeviceSettingsFragment.getString(R.string.common_CancelButtonTitle), null, null, 496));
+                    return AlertDialogFragment.Companion.newInstance(new AlertDialogFragmentParams(ventilationDeviceSettingsFragment.getString(R.string.screen_settings_reset_to_default_dialog_title), ventilationDeviceSettingsFragment.getString(R.string.screen_settings_reset_to_default_dialog_message), ventilationDeviceSettingsFragment.getString(R.string.common_reset), ventilationDeviceSettingsFragment.getString(R.string.common_CancelButtonTitle), null, null, 496));
                 case 15:
                     VitotrolSoftwareUpdateNoteDetailsFragment.Companion companion2 = VitotrolSoftwareUpdateNoteDetailsFragment.companion;
                     ((ActionListener8) ((PresenterFragment2) ((VitotrolSoftwareUpdateNoteDetailsFragment) this.target)).getPresenter()).onCancel();

@@ -4,14 +4,14 @@ import com.zenbetor.common.rxobserver.SafeCompletableObserver
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import io.reactivex.subjects.CompletableSubject
 
-class InstallationLoadCallback(
+internal class InstallationLoadCallback(
     private val owner: InstallationLoader,
     private val completable: CompletableSubject,
-) : GatewayLoader.Callback {
+) : AbstractAppWidgetPresenter.GatewayCallback {
     override fun onSuccess(model: GatewayModel) = loadInstallation(completable)
 
-    override fun onComplete() {
-        owner.view.onLoadFailed()
+    override fun onError() {
+        owner.view.stop()
         completable.onError(Exception("Installation couldn't be loaded!"))
     }
 
@@ -19,7 +19,7 @@ class InstallationLoadCallback(
      * No session counts as finished rather than failed, so the subject completes normally.
      */
     override fun onNoSession() {
-        owner.view.onLoadFinished()
+        owner.view.unmute()
         completable.onComplete()
     }
 

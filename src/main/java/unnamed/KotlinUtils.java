@@ -312,7 +312,7 @@ public class KotlinUtils implements ModelMapper, StackTraceTrimmer, AnimationLis
    }
 
    public static final JsonEncodingException invalidMapKeyException(SerialDescriptor descriptor) {
-      return new JsonEncodingException("Value of type '" + descriptor.h() + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, " + "but its kind is '" + descriptor.F0() + "'.\nUse 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to " + "[key1, value1, key2, value2,...] arrays.");
+      return new JsonEncodingException("Value of type '" + descriptor.getSerialName() + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, " + "but its kind is '" + descriptor.getKind() + "'.\nUse 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to " + "[key1, value1, key2, value2,...] arrays.");
    }
 
    public static final JsonDecodingException unexpectedTokenException(int position, String message) {

@@ -318,8 +318,7 @@ public final class LambdaDispatcher12 implements Function1 {
                     Throwable throwable = (Throwable) value;
                     viewModel.log.error("Cannot deactivate filter change mode", throwable);
                     synchronized (viewModel) {
-                        viewModel.stateProcessor.onNext(FilterChangeThirdStepViewState.copy((FilterChangeThirdStepViewState) viewModel.getViewState(), false,
-                                false, false, Boolean.TRUE, false, 55));
+                        viewModel.stateProcessor.onNext(((FilterChangeThirdStepViewState) ((FilterChangeThirdStepViewState) viewModel.getViewState())).copy(((FilterChangeThirdStepViewState) ((FilterChangeThirdStepViewState) viewModel.getViewState())).component1(), ((FilterChangeThirdStepViewState) ((FilterChangeThirdStepViewState) viewModel.getViewState())).component2(), ((FilterChangeThirdStepViewState) ((FilterChangeThirdStepViewState) viewModel.getViewState())).component3(), Boolean.TRUE, ((FilterChangeThirdStepViewState) ((FilterChangeThirdStepViewState) viewModel.getViewState())).component5(), ((FilterChangeThirdStepViewState) ((FilterChangeThirdStepViewState) viewModel.getViewState())).component6()));
                     }
                     return Unit.INSTANCE;
                 }
@@ -465,8 +464,7 @@ public final class LambdaDispatcher12 implements Function1 {
                         synchronized (viewModel) {
                             BehaviorProcessor<PackageDetails.ScreenState> stateProcessor = viewModel.stateProcessor;
                             PackageDetails.ScreenState state = viewModel.getViewState();
-                            stateProcessor.onNext(PackageDetails.ScreenState.copy(viewModel.getViewState(), false, null, null, false, false, user.getEmail(),
-                                    null, false, false, false, false, null, 16319));
+                            stateProcessor.onNext(((PackageDetails.ScreenState) viewModel.getViewState()).copy(((PackageDetails.ScreenState) viewModel.getViewState()).component1(), ((PackageDetails.ScreenState) viewModel.getViewState()).component2(), ((PackageDetails.ScreenState) viewModel.getViewState()).component3(), ((PackageDetails.ScreenState) viewModel.getViewState()).component4(), ((PackageDetails.ScreenState) viewModel.getViewState()).component5(), ((PackageDetails.ScreenState) viewModel.getViewState()).component6(), user.getEmail(), ((PackageDetails.ScreenState) viewModel.getViewState()).component8(), ((PackageDetails.ScreenState) viewModel.getViewState()).component9(), ((PackageDetails.ScreenState) viewModel.getViewState()).component10(), ((PackageDetails.ScreenState) viewModel.getViewState()).component11(), ((PackageDetails.ScreenState) viewModel.getViewState()).component12(), ((PackageDetails.ScreenState) viewModel.getViewState()).component13(), ((PackageDetails.ScreenState) viewModel.getViewState()).component14()));
                         }
                     } else {
                         viewModel.navigator.openPurchasePackage(viewModel.plan);

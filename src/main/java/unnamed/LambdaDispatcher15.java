@@ -88,7 +88,7 @@ public final class LambdaDispatcher15 implements Function2 {
                 final int changed = (Integer) second;
 
                 if (composer.shouldExecute((changed & 0x3) != 2, changed & 0x1)) {
-                    ImageComposables.image(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_settings_product_label_vitoair, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
+                    androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_settings_product_label_vitoair, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -727,7 +727,7 @@ class LambdaDispatcher5(val target: Any?, val kind: Int) : () -> Any? {
 
             26 -> {
                 val softwareUpdateConsentFragment = (target as SoftwareUpdateConsentFragment)
-                return AlertDialogFragment.AlertDialogFragmentFactory.newInstance(
+                return AlertDialogFragment.newInstance(
                     AlertDialogFragmentParams(
                         softwareUpdateConsentFragment.getString(R.string.common_are_you_sure_question_title),
                         softwareUpdateConsentFragment.getString(R.string.settings_remote_software_update_turn_off_question_alert_message),
@@ -761,7 +761,7 @@ class LambdaDispatcher5(val target: Any?, val kind: Int) : () -> Any? {
 
             28 -> {
                 val systemSettingsFragment = (target as SystemSettingsFragment)
-                return AlertDialogFragment.AlertDialogFragmentFactory.newInstance(
+                return AlertDialogFragment.newInstance(
                     AlertDialogFragmentParams(
                         systemSettingsFragment.getString(R.string.common_time_program_reset_title),
                         systemSettingsFragment.getString(R.string.common_time_program_reset_description),

@@ -116,7 +116,7 @@ class LambdaDispatcher7(
                 // timer of 15 and the fourth error is emitted. A true result emits the error at
                 // once without counting an attempt.
                 return if (!(errorReporter.apply(error) as Boolean) && attempts.getAndIncrement() < timeRange.retryMillis) {
-                    RxSources.timer(15L, SchedulerProvider.scheduler())
+                    RxSources.timer(15L, SchedulerProvider.mainThread())
                 } else {
                     RxSources.error(error)
                 }

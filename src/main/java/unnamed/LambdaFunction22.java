@@ -77,7 +77,7 @@ public final class LambdaFunction22 implements Function2 {
                 int initialState = HolidayProgramFragment.INITIAL_STATE;
                 // The date is read from the bundle under the request key and then shown as the end
                 // date.
-                Date date = (Date) CallbackHelper.getBundleValue(requestKey, "AdvancedReportsDateBottomSheetResultKey", bundle);
+                Date date = (Date) CallbackHelper.requireBundleValue(requestKey, "AdvancedReportsDateBottomSheetResultKey", bundle);
                 ((DatePickerView) fragment.getPresenter()).showEndDate(date);
                 target = Unit.INSTANCE;
                 break;

@@ -31,7 +31,7 @@ class LazyGridItemsSnapshot(
                 lineConfiguration.forEach { indexedConstraints ->
                     items.add(
                         lazyGridState.o.schedulePrefetch(
-                            indexedConstraints.first,
+                            indexedConstraints.first(),
                             indexedConstraints.second.value,
                             false,
                             ItemSlotLambda(

@@ -6,8 +6,8 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.ComposableLambda
 
 class LazyItemComposableCache(
-    private val saveableStateHolder: ComposableContentSetter,
-    private val itemProviderFactory: ItemProviderSource,
+    internal val saveableStateHolder: ComposableContentSetter,
+    internal val itemProviderFactory: ItemProviderSource,
 ) {
     /**
      * Entries are keyed by item key, and each entry remembers the index and content type it was

@@ -11,10 +11,10 @@ import com.zenbetor.viconnect.logic.installation.model.VehicleChargingStationMod
  */
 public final class ListenerDispatcher implements InstallationModelCallback {
     public final int $r8$classId;
-    public final GatewayModelPresenter this$0;
+    public final Object this$0;
     public final TreeNode3 $this_onEach;
 
-    public ListenerDispatcher(GatewayModelPresenter gatewayModelPresenter, TreeNode3 treeNode3, int i) {
+    public ListenerDispatcher(Object gatewayModelPresenter, TreeNode3 treeNode3, int i) {
         this.$r8$classId = i;
         this.this$0 = gatewayModelPresenter;
         this.$this_onEach = treeNode3;
@@ -24,7 +24,7 @@ public final class ListenerDispatcher implements InstallationModelCallback {
     public final void onResult(TreeNode3 t) {
         int i = this.$r8$classId;
         TreeNode3 treeNode3 = this.$this_onEach;
-        GatewayModelPresenter gatewayModelPresenter = this.this$0;
+        Object gatewayModelPresenter = this.this$0;
         switch (i) {
             case 0:
                 // Case 0 ignores the result t and uses only the captured node.

@@ -3,7 +3,7 @@ package unnamed;
 import com.zenbetor.vicare.service.notification.push.fcm.migration.FirebaseTokenUploadWorker;
 import com.zenbetor.viconnect.backend.gateway.airconditioning.AirConditioningGatewayBackend;
 
-public final class LogMessageTask implements CompletionAction {
+public final class LogMessageTask implements io.reactivex.functions.Action {
     public final int kind;
 
     public LogMessageTask(int i) {

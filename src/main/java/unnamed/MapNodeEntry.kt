@@ -16,11 +16,11 @@ internal class MapNodeEntry<K, V>(val map: MutableHashMap<K, V>, key: K, value: 
     override fun setValue(from: V): V {
         val oldValue = this.value
         _value = from
-        val iterator = map.iterator
+        val iterator = map.iterator()
         // If the key has left the map, only this entry's value changes and the map is not written.
         if (!iterator.builder.containsKey(key)) return oldValue
-        if (iterator.hasNext) {
-            if (!iterator.hasNext) {
+        if (iterator.hasNext()) {
+            if (!iterator.hasNext()) {
                 IteratorErrors.noCurrentElement()
                 return null as V
             }

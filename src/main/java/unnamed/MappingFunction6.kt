@@ -79,9 +79,9 @@ class MappingFunction6(val selector: Int) : Function1<Any?, Any?> {
                 installation.timeZone.toZoneId().let { z ->
                     val today = LocalDate.now(z)
                     TimeConstraintsFactory.create(
-                        reference = CommonUtils3.localDateToDate(today, z).toInstant(),
-                        desiredTimeZone = installation.timeZone,
-                        earliestAvailableData = installation.registeredAt,
+                        CommonUtils3.localDateToDate(today, z).toInstant(),
+                        installation.timeZone,
+                        installation.registeredAt,
                     )
                 }
             }

@@ -105,7 +105,7 @@ public class MappingFunction9(
                             }
 
                             else -> {
-                                Checks.noWhenBranchMatched()
+                                ErrorReporter.noWhenBranchMatched()
                                 // This leaves the whole branch with null instead of a HomeProfile.
                                 return@run null
                             }
@@ -132,7 +132,7 @@ public class MappingFunction9(
                             }
 
                             else -> {
-                                Checks.noWhenBranchMatched()
+                                ErrorReporter.noWhenBranchMatched()
                                 return@run null
                             }
                         }
@@ -158,7 +158,7 @@ public class MappingFunction9(
                             }
 
                             else -> {
-                                Checks.noWhenBranchMatched()
+                                ErrorReporter.noWhenBranchMatched()
                                 return@run null
                             }
                         }

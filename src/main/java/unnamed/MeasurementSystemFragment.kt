@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.zenbetor.vicare.R
 import dagger.internal.DoubleCheck
 
-class MeasurementSystemFragment : BindingFragment4<DetailsView, MeasurementSystemPresenter>(),
+class MeasurementSystemFragment : BindingFragment4<DetailsView, FragmentSettingsMeasurementSystemBinding>(),
     EcoGesturesScreenActions {
 
     companion object {
@@ -32,18 +32,18 @@ class MeasurementSystemFragment : BindingFragment4<DetailsView, MeasurementSyste
         binding.radioButtonMetricSystem.isChecked = true
     }
 
-    override val backEnabled: Boolean
-        get() = true
+    override fun isSelectable(): Boolean =
+        true
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
         val component: AppComponent = appComponent
-        val dependencyProvider = AppComponentProvider(component, 12)
-        val serviceProvider = AppComponentServiceProvider(component, 11)
-        val viewFactory = dagger.internal.InstanceFactory.create(this)
-        presenter = DoubleCheck.provider(
-            MeasurementSystemPresenter_Factory(dependencyProvider, serviceProvider, viewFactory)
-        ).get() as MeasurementSystemPresenter
+        val navigationManager = component.navigationManager
+        val measurementSettings = component.measurementSettingsView
+        // Built as ProviderFactory5's kind 0 builds it; this fragment is the presenter's view.
+        presenter = MeasurementSystemPresenter(
+            navigationManager, measurementSettings, this
+        )
     }
 
     override fun inflateBinding(
@@ -64,7 +64,7 @@ class MeasurementSystemFragment : BindingFragment4<DetailsView, MeasurementSyste
     }
 
     override fun onBindBinding(
-        viewBinding: androidx.viewbinding.ViewBinding,
+        viewBinding: FragmentSettingsMeasurementSystemBinding,
         savedInstanceState: Bundle?
     ) {
         val binding = viewBinding as FragmentSettingsMeasurementSystemBinding

@@ -18,6 +18,6 @@ public final class MonetizationFactory implements SessionMapper {
     public final SubscriptionBillingApi createResult(Session session) {
         // Demo sessions get FakeMonetizationStore; every other session gets a new GmsBillingEngine
         // on each call, built with the process lifecycle and the shared scheduler.
-        return !session.isDemo() ? new GmsBillingEngine(this.context, new ContextHolder11(this.context), LifecycleManagerImpl.getInstance(), SchedulerProvider.scheduler()) : new FakeMonetizationStore();
+        return !session.isDemo() ? new GmsBillingEngine(this.context, new ContextHolder11(this.context), LifecycleManagerImpl.getInstance(), SchedulerProvider.mainThread()) : new FakeMonetizationStore();
     }
 }

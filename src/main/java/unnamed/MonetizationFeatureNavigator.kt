@@ -15,7 +15,7 @@ class MonetizationFeatureNavigator(
     navigationManager: NavigationManager,
     private val tileProvider: TileProvider,
     private val installationRepository: InstallationRepository,
-    private val monetizationManager: MonetizationManager,
+    internal val monetizationManager: MonetizationManager,
 ) {
 
     /**

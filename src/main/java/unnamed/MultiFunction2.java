@@ -68,7 +68,7 @@ public final class MultiFunction2 implements Function2 {
                 Finishable finishable = (Finishable) this.captured;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                FirmwareUpdateSuccessScreenKt.FirmwareUpdateSuccessContent(finishable, composer, ComposeUtils.interleaveBits(1));
+                FirmwareUpdateSuccessScreenKt.FirmwareUpdateSuccessContent(finishable, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 SavingsOverviewHistoryPresenter this$03 = (SavingsOverviewHistoryPresenter) this.captured;
@@ -131,7 +131,7 @@ public final class MultiFunction2 implements Function2 {
                 Bundle bundle = (Bundle) obj2;
                 // The result bundle must carry a Date under this key. The date becomes the tariff
                 // schedule's end time.
-                Date dateFromResultBundle = (Date) CallbackHelper.getBundleValue(requestKey, "AdvancedReportsDateBottomSheetResultKey", bundle);
+                Date dateFromResultBundle = (Date) CallbackHelper.requireBundleValue(requestKey, "AdvancedReportsDateBottomSheetResultKey", bundle);
                 TariffScheduleEditor tariffScheduleEditor = (TariffScheduleEditor) this$05.getPresenter();
                 Instant instant = dateFromResultBundle.toInstant();
                 tariffScheduleEditor.setEndTime(instant);

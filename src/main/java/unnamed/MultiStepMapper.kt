@@ -184,7 +184,7 @@ class MultiStepMapper(@JvmField val _mode: Int): Function1<Any?, Any?> {
             return if (status != GatewayVerification.GatewayCredentialsStatus.WasRegistered) {
                Completable.error(GatewayCredentialsException(status))
             } else if (verification.isOnline) {
-               a02.c
+               Completable.complete()
             } else {
                Completable.error(GatewayOfflineException())
             }

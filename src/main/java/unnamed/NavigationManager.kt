@@ -151,7 +151,7 @@ class NavigationManager(
 
     companion object {
 
-        private val logger = TaggedLogger("NavigationManager")
+        internal val logger = TaggedLogger("NavigationManager")
 
         /**
          * Shared fallback for every host-type mismatch. It is also used when the activity is non-null

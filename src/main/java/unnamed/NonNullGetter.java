@@ -21,15 +21,15 @@ public final class NonNullGetter
         switch (this.kind) {
             case 0:
                 ReportChartController reportChartController = this.provider.getReportChartController();
-                pjb.s(reportChartController);
+                Preconditions5.checkNotNull(reportChartController);
                 return reportChartController;
             case 1:
                 ObjectPairHolder objectPairHolder = this.provider.getObjectPairHolder();
-                pjb.s(objectPairHolder);
+                Preconditions5.checkNotNull(objectPairHolder);
                 return objectPairHolder;
             default:
                 OfferFetcher offerFetcher = this.provider.getOfferFetcher();
-                pjb.s(offerFetcher);
+                Preconditions5.checkNotNull(offerFetcher);
                 return offerFetcher;
         }
     }

@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
  */
 @OptIn(SealedSerializationApi::class)
 public class NullableSerialDescriptor(
-    private val original: SerialDescriptor,
+    internal val original: SerialDescriptor,
 ) : SerialDescriptor, StringSetSource {
     /**
      * For example, "kotlin.String" becomes "kotlin.String?", which keeps the two descriptors apart

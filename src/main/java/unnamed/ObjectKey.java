@@ -3,7 +3,7 @@ package unnamed;
 import java.security.MessageDigest;
 
 public final class ObjectKey
-    implements CacheKey2
+    implements com.bumptech.glide.load.Key
 {
 
     public final Object object;
@@ -44,6 +44,6 @@ public final class ObjectKey
     {
         // The disk key uses only toString as UTF-8 bytes. Unequal objects with the same text share
         // a disk key.
-        messagedigest.update(object.toString().getBytes(CacheKey2.CHARSET_UTF8));
+        messagedigest.update(object.toString().getBytes(com.bumptech.glide.load.Key.CHARSET));
     }
 }

@@ -28,7 +28,7 @@ abstract class OperatingModeChooserFragment2<P : OperatingModeView> : BindingFra
         return OperatingModeChooserBinding.bind(inflater.inflate(R.layout.fragment_settings_operating_mode_chooser, container, false))
     }
 
-    final override val hasBackButton: Boolean = true
+    final override fun isSelectable(): Boolean = true
 
     override fun setupViews(binding: OperatingModeChooserBinding, savedInstanceState: Bundle?) {
         setupNavigation(binding.toolbar, this)

@@ -17,10 +17,10 @@ public final class OperatingModeObserver implements ModelValidator {
     public final void validate(TreeNode3 treeNode, TreeNode3 treeNode1) {
         ClimateZoneDevice modeSupplier = (ClimateZoneDevice) treeNode;
 
-        LevelSetting levelSetting = this.operatingModeSource.getLevelSetting();
+        ModeSelectableFeature levelSetting = this.operatingModeSource.getLevelSetting();
 
-        // The level setting must be a TransitionGroup, or this cast throws ClassCastException.
-        TransitionGroup modeSelectableFeature = (TransitionGroup) levelSetting;
+        // The level setting must be a ModeSelectableFeature, or this cast throws ClassCastException.
+        ModeSelectableFeature modeSelectableFeature = (ModeSelectableFeature) levelSetting;
         OperatingMode currentMode = modeSelectableFeature.currentMode;
 
         Collection<?> supportedModes = FeatureSink.SUPPORTED_MODES;

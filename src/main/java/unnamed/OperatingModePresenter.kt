@@ -121,7 +121,7 @@ internal class OperatingModePresenter(
 
     override fun  setGatewayModel(gatewayModel: GatewayModel) {
         model = gatewayModel
-        val heating = gatewayModel.getHeating()
+        val heating = gatewayModel.getHeatingFeature()
         val ventilation = gatewayModel.getVentilation()
         // A pending update is resubscribed before the model observers are attached.
         connectionSource.pendingUpdate()?.let { subscribeTo(it) }

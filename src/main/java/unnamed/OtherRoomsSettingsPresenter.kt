@@ -49,7 +49,7 @@ class OtherRoomsSettingsPresenter(
         }
 
         // Refresh requests are throttled to at most one per 100 ms
-        refreshSubject.throttleLatest(100, TimeUnit.MILLISECONDS, SchedulerProvider.scheduler()).subscribe(
+        refreshSubject.throttleLatest(100, TimeUnit.MILLISECONDS, SchedulerProvider.mainThread()).subscribe(
             SafeObservableObserver<Boolean>().apply {
                 // Captured so the nested consumer posts its results to this same observer.
                 val observer = this@apply

@@ -13,10 +13,10 @@ import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor
  * Diagnostic section for one outdoor unit's supply pressure and volume flow readings.
  */
 internal class OutdoorUnitSensors(
-    private val deviceId: String,
+    internal val deviceId: String,
     private val productName: String?,
     private val deviceGroup: DeviceGroup,
-    private val index: Int,
+    internal val index: Int,
     private val supplyPressure: ScaledSensor?,
     private val volumetricFlow: ReadingSensor?,
 ) : SectionProvider {

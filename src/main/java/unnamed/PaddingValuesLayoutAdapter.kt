@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.foundation.layout.PaddingValues
 
-private class PaddingValuesLayoutAdapter(private val paddingValues: PaddingValues) : IntrinsicDimension {
+class PaddingValuesLayoutAdapter(internal val paddingValues: PaddingValues) : IntrinsicDimension {
     override fun toString(): String {
         // Left and right are always resolved as Ltr, so the string is the same whatever the
         // current layout direction.

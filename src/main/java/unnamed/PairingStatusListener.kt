@@ -17,7 +17,7 @@ class PairingStatusListener(obj: PairingStatusHandler) : Consumer<Any?>, Functio
     override fun accept(obj: Any?) {
         // Throws if given null or anything other than a PairingStatus.
         val pairingStatus = obj as SrcCommissioningManager.PairingStatus
-        val screenContract: ZoneEventListener = target.view
+        val screenContract: ZoneEventListener = target.view as ZoneEventListener
         val resources: Resources = target.resources
         // Used as an expression, so a new PairingStatus value won't compile until it gets a branch
         // here.

@@ -41,7 +41,7 @@ public final class PendingDeviceChecker {
         if (!((ListenerStore) resource).loadItems().isEmpty()) {
             return true;
         }
-        ZigbeeDeviceRegistry zigbeeDeviceRegistry = null;
+        FeatureParent2 zigbeeDeviceRegistry = null;
         if (gatewayModel != null) {
             zigbeeDeviceRegistry = gatewayModel.getDeviceRegistry();
         }
@@ -71,7 +71,7 @@ public final class PendingDeviceChecker {
     public boolean hasPendingDevicesIn(GatewayModel gatewayModel, List list) {
         // If the store has items for the given ids, the result is true without looking at devices.
         if (!((ListenerStore) resource).hasItemsFor(list)) {
-            ZigbeeDeviceRegistry zigbeeDeviceRegistry = null;
+            FeatureParent2 zigbeeDeviceRegistry = null;
             if (gatewayModel != null) {
                 zigbeeDeviceRegistry = gatewayModel.getDeviceRegistry();
             }
@@ -109,13 +109,13 @@ public final class PendingDeviceChecker {
         if (((ItemFlagSource) payload).hasFlags()) {
             return true;
         }
-        ZigbeeDeviceRegistry zigbeeDeviceRegistry = null;
+        FeatureParent2 zigbeeDeviceRegistry = null;
         if (gatewayModel != null) {
             zigbeeDeviceRegistry = gatewayModel.getDeviceRegistry();
         }
         FeatureDevice featureDevice;
         if (zigbeeDeviceRegistry != null) {
-            featureDevice = zigbeeDeviceRegistry.active;
+            featureDevice = zigbeeDeviceRegistry.learningFlow;
         } else {
             featureDevice = null;
         }
@@ -158,7 +158,7 @@ public final class PendingDeviceChecker {
         }
         boolean bl3 = false;
         if (gatewayModel != null) {
-            ZigbeeDeviceRegistry zigbeeDeviceRegistry2 = gatewayModel.getDeviceRegistry();
+            FeatureParent2 zigbeeDeviceRegistry2 = gatewayModel.getDeviceRegistry();
             if (zigbeeDeviceRegistry2 != null) {
                 List<InstallationDevice2> devices = Collections.unmodifiableList(zigbeeDeviceRegistry2.devices);
                 if (devices != null) {
@@ -200,7 +200,7 @@ public final class PendingDeviceChecker {
                 roomModels = EmptyList.INSTANCE;
             }
             if (gatewayModel != null) {
-                ZigbeeDeviceRegistry zigbeeDeviceRegistry = gatewayModel.getDeviceRegistry();
+                FeatureParent2 zigbeeDeviceRegistry = gatewayModel.getDeviceRegistry();
                 if (zigbeeDeviceRegistry != null) {
                     List<InstallationDevice2> devices = Collections.unmodifiableList(zigbeeDeviceRegistry.devices);
                     if (devices != null) {

@@ -17,7 +17,7 @@ data class PointerHoverIconModifierElement(
     override fun update(node: PointerHoverIconModifier) {
         if (node.L != icon) {
             node.L = icon
-            if (node.M) {
+            if (node.M()) {
                 node.t2()
             }
         }

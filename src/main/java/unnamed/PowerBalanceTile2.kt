@@ -10,7 +10,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 class PowerBalanceTile2(
     private val dashboardContext: InstallationDevice,
-    private val resources: ResourceStrings2) : TileBase() {
+    internal val resources: ResourceStrings2) : TileBase() {
 
     companion object {
         val TAG = PowerBalanceTile2::class.java.toTileIndex()

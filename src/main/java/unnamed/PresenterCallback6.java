@@ -168,7 +168,7 @@ public final class PresenterCallback6 implements Function1 {
                     atStartOfDay.getClass();
                     date = CommonUtils3.zonedDateTimeToDate(atStartOfDay);
                 }
-                TimeConstraints copy = TimeConstraints.copy(timeConstraints, kotlin.collections.CollectionsKt.minOrNull(kotlin.collections.ArraysKt.filterNotNull(new Date[]{timeConstraints.getStart(), date})), null, 6);
+                TimeConstraints copy = ((TimeConstraints) timeConstraints).copy(kotlin.collections.CollectionsKt.minOrNull(kotlin.collections.ArraysKt.filterNotNull(new Date[]{timeConstraints.getStart(), date})), ((TimeConstraints) timeConstraints).component2(), ((TimeConstraints) timeConstraints).component3());
                 // Returns directly, with the same copy used as both ends of the range.
                 return new TariffPeriodMapper.Range(copy, copy);
             case 12:

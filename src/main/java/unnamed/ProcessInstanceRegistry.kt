@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Process
 
 class ProcessInstanceRegistry(
-    private val context: Context,
+    internal val context: Context,
     idGenerator: IdGenerator2
 ) : InstanceRegistry {
 
@@ -20,7 +20,7 @@ class ProcessInstanceRegistry(
     private val instanceId =
         lazy { idGenerator.generateId() }
 
-    private val fallbackKey = lazy { "unknown" }
+    internal val fallbackKey = lazy { "unknown" }
 
     override val key: String
         get() = instanceKey.value

@@ -47,7 +47,7 @@ public final class ProviderSupplier2 implements Factory {
                 return new CacheManager(labels);
             }
             case 3: {
-                SavingsOverviewRedesginedDetailsPageScreen.PageConfig config = (SavingsOverviewRedesginedDetailsPageScreen.PageConfig)((InstanceFactory)source).value;
+                SavingsOverviewRedesginedDetailsPageScreen.PageConfig config = (SavingsOverviewRedesginedDetailsPageScreen.PageConfig)((InstanceFactory)source).instance;
                 // All three candidates are built before the tab is known. DHW keeps this default.
                 Object result = new DhwSavingsSeriesBuilder();
                 HeatingSavingsSource heatingSource = new HeatingSavingsSource();
@@ -76,7 +76,7 @@ public final class ProviderSupplier2 implements Factory {
                 return result;
             }
             case 4: {
-                return (ProvidedService)((ServiceFactory2)source).get();
+                return ((ServiceFactory2)source).get();
             }
             case 5: {
                 return ((TariffRepository)((ProviderGetter2)source).get()).getTariffData("empty");

@@ -22,14 +22,14 @@ public final class ProviderSupplier6 implements Factory {
         // other id give storage.
         switch (i) {
             case 0:
-                SessionStore sessionStore = serviceLocator3.getSessionStore();
+                TariffRepository sessionStore = serviceLocator3.getSessionStore();
                 // A null session store fails here instead of being handed out.
                 Preconditions5.checkNotNull(sessionStore);
                 return sessionStore;
             case 1:
                 return serviceLocator3.getContext();
             case 2:
-                SessionStore sessionStore2 = serviceLocator3.getSessionStore();
+                TariffRepository sessionStore2 = serviceLocator3.getSessionStore();
                 Preconditions5.checkNotNull(sessionStore2);
                 return sessionStore2;
             case 3:

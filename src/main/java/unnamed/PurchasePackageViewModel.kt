@@ -21,16 +21,16 @@ import io.reactivex.rxkotlin.subscribeBy
 
 class PurchasePackageViewModel(
     storeIntent: ViewIntent.ValueIntent,
-    private val plan: MonetizationPlan,
-    private val monetizationManager: MonetizationManager,
+    internal val plan: MonetizationPlan,
+    internal val monetizationManager: MonetizationManager,
     private val appNavigator: NavigationManager,
     private val deviceRepository: InstallationRepository,
     private val legalDocumentRepository: LegalDocumentRepository,
-    private val session: Session,
-    private val monetizationLocator: MonetizationLocator,
+    internal val session: Session,
+    internal val monetizationLocator: MonetizationLocator,
     private val deviceStateManager: PricingSource,
     private val resourceProvider: Resources,
-    private val activityHolder: CurrentActivityProvider,
+    internal val activityHolder: CurrentActivityProvider,
     private val offerFetchRetryPolicy: OfferFetcher,
 ) : StateViewModel<PurchasePackage.ScreenState>(
     PurchasePackage.ScreenState(
@@ -145,7 +145,7 @@ class PurchasePackageViewModel(
         appNavigator.openWebView(WebViewData(termsOfUse.title, termsOfUse.link))
     }
 
-    private fun handlePurchaseError(throwable: Throwable) {
+    internal fun handlePurchaseError(throwable: Throwable) {
         when (throwable) {
             is MonetizationException -> {
                 when (throwable.error) {

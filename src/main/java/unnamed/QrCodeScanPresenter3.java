@@ -85,7 +85,7 @@ public final class QrCodeScanPresenter3 extends CommissioningQrPresenter<QrScanV
 
     @Override
     public void onManualInputClicked() {
-        AnalyticsTracker.logEvent("software_update_vt300e_action", "manual_input_clicked");
+        AnalyticsTracker.trackNamed("software_update_vt300e_action", "manual_input_clicked");
         CurrentActivityProvider activityProvider = this.navigationManager.activityProvider;
         if (activityProvider.getActivity() instanceof MainActivity) {
             Activity activity = activityProvider.getActivity();

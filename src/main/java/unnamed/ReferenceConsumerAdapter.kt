@@ -16,7 +16,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.disposables.CompositeDisposable
 
 // Consumer bound to one method reference of the target; [kind] selects which one.
-class ReferenceConsumerAdapter(val target: Any, val kind: Int) : Consumer, FunctionAdapter {
+class ReferenceConsumerAdapter(val target: Any, val kind: Int) : Consumer<Any>, FunctionAdapter {
     /**
      * Dispatch is by kind: 0 to 8 each need their own target type, and any other value falls
      * through to WeatherHistoryPresenter. A target of the wrong type throws ClassCastException on
@@ -46,7 +46,7 @@ class ReferenceConsumerAdapter(val target: Any, val kind: Int) : Consumer, Funct
      * consumer by equality works across instances.
      */
     override fun equals(other: Any?): Boolean =
-        other is Consumer && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+        other is Consumer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
     /**
      * A new reference object is built on every call, so equality relies on the references

@@ -40,7 +40,7 @@ public final class ReferenceRoomsViewModel extends AttachedInstallationViewModel
         // Each update reads getViewState, copies it and emits the copy under this lock, so
         // concurrent updates cannot interleave between read and emit.
         synchronized (this) {
-            this.stateProcessor.onNext(ReferenceRooms.ScreenState.copy$default(getViewState(), null, false, referenceRooms$RequestType, null, null, false, 119));
+            this.stateProcessor.onNext(((ReferenceRooms.ScreenState) getViewState()).copy(((ReferenceRooms.ScreenState) getViewState()).component1(), ((ReferenceRooms.ScreenState) getViewState()).component2(), ((ReferenceRooms.ScreenState) getViewState()).component3(), referenceRooms$RequestType, ((ReferenceRooms.ScreenState) getViewState()).component5(), ((ReferenceRooms.ScreenState) getViewState()).component6(), ((ReferenceRooms.ScreenState) getViewState()).component7()));
         }
         NavigationManager navigationManager = this.navigationManager;
         // Built from getViewState after the update above, so it carries the current rooms list and
@@ -74,7 +74,7 @@ public final class ReferenceRoomsViewModel extends AttachedInstallationViewModel
         synchronized (this) {
             // The last argument is true here. onRefresh uses the same mask with false, so it
             // resets this field.
-            this.stateProcessor.onNext(ReferenceRooms.ScreenState.copy$default(getViewState(), null, false, null, null, null, true, 63));
+            this.stateProcessor.onNext(((ReferenceRooms.ScreenState) getViewState()).copy(((ReferenceRooms.ScreenState) getViewState()).component1(), ((ReferenceRooms.ScreenState) getViewState()).component2(), ((ReferenceRooms.ScreenState) getViewState()).component3(), ((ReferenceRooms.ScreenState) getViewState()).component4(), ((ReferenceRooms.ScreenState) getViewState()).component5(), ((ReferenceRooms.ScreenState) getViewState()).component6(), true));
         }
     }
 
@@ -91,7 +91,7 @@ public final class ReferenceRoomsViewModel extends AttachedInstallationViewModel
     @Override
     public final void onRefresh() {
         synchronized (this) {
-            this.stateProcessor.onNext(ReferenceRooms.ScreenState.copy$default(getViewState(), null, false, null, null, null, false, 63));
+            this.stateProcessor.onNext(((ReferenceRooms.ScreenState) getViewState()).copy(((ReferenceRooms.ScreenState) getViewState()).component1(), ((ReferenceRooms.ScreenState) getViewState()).component2(), ((ReferenceRooms.ScreenState) getViewState()).component3(), ((ReferenceRooms.ScreenState) getViewState()).component4(), ((ReferenceRooms.ScreenState) getViewState()).component5(), ((ReferenceRooms.ScreenState) getViewState()).component6(), false));
         }
     }
 

@@ -95,7 +95,7 @@ public final class RemoteControlAssignmentManagerImpl implements RemoteControlAs
         // An empty queue short-circuits to a02.c without reading the installation.
         if (arrayList.isEmpty()) {
             logger.debug("pendingOperations were empty");
-            return a02.c;
+            return Completable.complete();
         }
         return executeOperations(str, arrayList);
     }
@@ -109,7 +109,7 @@ public final class RemoteControlAssignmentManagerImpl implements RemoteControlAs
         pending.addAll(arrayList);
         if (pending.isEmpty()) {
             logger.debug("pendingOperations were empty");
-            return a02.c;
+            return Completable.complete();
         }
         return executeOperations(null, pending);
     }

@@ -57,7 +57,7 @@ public final class ReportsCallbacks implements Function2 {
                 final int i = ComparisonComparedPickerFragment.stableFlags;
                 // The selected date is read under the bottom sheet's result key and handed
                 // straight to the presenter.
-                final Date date = (Date) CallbackHelper.getBundleValue(requestKey, "AdvancedReportsDateBottomSheetResultKey", bundle);
+                final Date date = (Date) CallbackHelper.requireBundleValue(requestKey, "AdvancedReportsDateBottomSheetResultKey", bundle);
 
                 ((ComparisonPickerPresenter) fragment.getPresenter()).onDateSelected(date);
 
@@ -96,7 +96,7 @@ public final class ReportsCallbacks implements Function2 {
                         if (!(heatingCircuits instanceof Collection) || !heatingCircuits.isEmpty()) {
                             Iterator<ClimateZoneDevice> it = heatingCircuits.iterator();
                             while (it.hasNext()) {
-                                FeatureScheduleModel schedule = it.next().getHeatingCurve();
+                                FeatureScheduleModel schedule = it.next().getScheduleModel();
                                 // A circuit without a heating curve is skipped. Only an exact
                                 // match with the default schedule of its own type counts.
                                 if (schedule != null && schedule.isSameSchedule(ScheduleFactory.buildDefaultSchedule(schedule.scheduleType))) {

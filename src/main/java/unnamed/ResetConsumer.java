@@ -9,7 +9,7 @@ public final class ResetConsumer implements FeatureInitializer {
     public final int kind;
 
     @Override
-    public final void initialize(SensorSource desiredTemperature) {
+    public final void initialize(ScheduledItem desiredTemperature) {
         switch (this.kind) {
             case 0:
                 this.target.reload();

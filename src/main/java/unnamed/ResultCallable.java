@@ -34,7 +34,7 @@ public final class ResultCallable implements Callable {
         if(this.index != 0) {
             if(index != 1) {
                 NetworkOnboardingCommissioningPresenter presenter = (NetworkOnboardingCommissioningPresenter) this.target;
-                return ConnectionFilters.buildConnectionFilter(presenter.connectionService, presenter.stateStore, presenter.serviceProvider);
+                return ConnectionAwarePresenter.buildConnectionFilter(presenter.connectionService, presenter.stateStore, presenter.serviceProvider);
             } else {
                 Throwable error = (Throwable) this.target;
                 // getClass() throws NullPointerException for a null error before any mapping is

@@ -67,7 +67,7 @@ public final class ResultListenerLambda implements Function2 {
                 // A null result throws NullPointerException at the switch. Any constant not listed
                 // goes to the default branch, which reports unexpectedCase and returns null
                 // instead of Unit.
-                AccountDetailActionBottomSheetScreen.Result action = (AccountDetailActionBottomSheetScreen.Result) CallbackHelper.getBundleValue(key, "AccountDetailActionBottomSheetFragmentResultKey", bundle);
+                AccountDetailActionBottomSheetScreen.Result action = (AccountDetailActionBottomSheetScreen.Result) CallbackHelper.requireBundleValue(key, "AccountDetailActionBottomSheetFragmentResultKey", bundle);
                 switch (action) {
                     case LOGOUT:
                         ((AccountAddressView) accountDetailFragment.getPresenter()).onSaveClicked();
@@ -126,7 +126,7 @@ public final class ResultListenerLambda implements Function2 {
                 String key = (String) obj;
                 Bundle bundle = (Bundle) obj2;
                 KProperty<Object>[] kPropertyArr = AnalysisFragment.$$delegatedProperties;
-                TimeFrame timeFrame = (TimeFrame) CallbackHelper.getBundleValue(key, "AnalysisDateBottomSheetResultKey", bundle);
+                TimeFrame timeFrame = (TimeFrame) CallbackHelper.requireBundleValue(key, "AnalysisDateBottomSheetResultKey", bundle);
                 ((TimeFrameSelector) analysisFragment.getPresenter()).setTimeFrame(timeFrame);
                 return Unit.INSTANCE;
             }
@@ -168,7 +168,7 @@ public final class ResultListenerLambda implements Function2 {
                 int stable = CommissioningOverviewFragment.$stable;
                 // Reads the same account-detail key and enum as case 0, so the sheet answering
                 // here must post that result type.
-                AccountDetailActionBottomSheetScreen.Result action2 = (AccountDetailActionBottomSheetScreen.Result) CallbackHelper.getBundleValue(key, "AccountDetailActionBottomSheetFragmentResultKey", bundle);
+                AccountDetailActionBottomSheetScreen.Result action2 = (AccountDetailActionBottomSheetScreen.Result) CallbackHelper.requireBundleValue(key, "AccountDetailActionBottomSheetFragmentResultKey", bundle);
                 switch (action2) {
                     case LOGOUT:
                         ((ScreenActions6) commissioningOverviewFragment.getPresenter()).onDismiss();
@@ -192,7 +192,7 @@ public final class ResultListenerLambda implements Function2 {
                 Bundle bundle = (Bundle) obj2;
                 SavingsOverviewRedesignedFragment.Companion companion3 = SavingsOverviewRedesignedFragment.Companion;
                 // The picked date becomes the presenter's end date.
-                Date date = (Date) CallbackHelper.getBundleValue(key, "AdvancedReportsDateBottomSheetResultKey", bundle);
+                Date date = (Date) CallbackHelper.requireBundleValue(key, "AdvancedReportsDateBottomSheetResultKey", bundle);
                 ((SavingsOverviewDetailsView) savingsOverviewRedesignedFragment.getPresenter()).setEndDate(date);
                 return Unit.INSTANCE;
             }
@@ -219,7 +219,7 @@ public final class ResultListenerLambda implements Function2 {
                 String key = (String) obj;
                 Bundle bundle = (Bundle) obj2;
                 KProperty<Object>[] kPropertyArr2 = TariffsFeedinListingFragment.$$delegatedProperties;
-                TariffBottomSheetOption option = (TariffBottomSheetOption) CallbackHelper.getBundleValue(key, "tariffs_active_options_result_key", bundle);
+                TariffBottomSheetOption option = (TariffBottomSheetOption) CallbackHelper.requireBundleValue(key, "tariffs_active_options_result_key", bundle);
                 ((TariffsFeedinListingPresenter) tariffsFeedinListingFragment.getPresenter()).onOptionSelected(option);
                 return Unit.INSTANCE;
             }
@@ -230,7 +230,7 @@ public final class ResultListenerLambda implements Function2 {
                 String key = (String) obj;
                 Bundle bundle = (Bundle) obj2;
                 int stable = VentilationDeviceSettingsFragment.$stable;
-                VentilationDeviceActionBottomSheetScreen.Result ventilationDeviceActionBottomSheetScreen$Result = (VentilationDeviceActionBottomSheetScreen.Result) CallbackHelper.getBundleValue(key, "VentilationDeviceActionBottomSheetFragmentResultKey", bundle);
+                VentilationDeviceActionBottomSheetScreen.Result ventilationDeviceActionBottomSheetScreen$Result = (VentilationDeviceActionBottomSheetScreen.Result) CallbackHelper.requireBundleValue(key, "VentilationDeviceActionBottomSheetFragmentResultKey", bundle);
                 switch (ventilationDeviceActionBottomSheetScreen$Result) {
                     case RESET_TO_DEFAULT:
                         ((VentilationDeviceSettingsPresenter) ventilationDeviceSettingsFragment.getPresenter()).resetToDefault();

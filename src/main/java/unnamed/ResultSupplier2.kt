@@ -13,7 +13,7 @@ class ResultSupplier2(private val payload: Any, private val kind: Int) : () -> A
             0 -> (payload as SmartNoteDismissibleItem).backendSmartNote.type.name
             else -> {
                 val params = payload as AlertDialogFragmentParams
-                AlertDialogFragment.AlertDialogFragmentFactory.newInstance(params)
+                AlertDialogFragment.newInstance(params)
             }
         }
     }

@@ -134,7 +134,7 @@ public final class RoomControlConsumer implements Consumer {
             // The message is formatted with the brand name from resources.
             formatArgs[0] = AppUtils2.getBrandName(resources);
             final String message = ResourceStrings.format(context, R.string.warning_low_power_radio_message_brand_any, formatArgs);
-            alerts.add(new AlertListWidget.AlertItem(type, title, message, button, null, 16));
+            alerts.add(new AlertListWidget.AlertItem(type, title, message, button, null));
         }
         // With no alerts the area is hidden and the method returns, so showAlerts is never given
         // an empty list.

@@ -124,7 +124,7 @@ public final class RunnableTask3 implements io.reactivex.functions.Action {
                 StateViewModel filterModel = (FilterChangeViewModel) target;
 
                 synchronized (filterModel) {
-                    filterModel.stateProcessor.onNext(FilterChangeThirdStepViewState.copy((FilterChangeThirdStepViewState) filterModel.getViewState(), false, false, false, null, false, 59));
+                    filterModel.stateProcessor.onNext(((FilterChangeThirdStepViewState) ((FilterChangeThirdStepViewState) filterModel.getViewState())).copy(((FilterChangeThirdStepViewState) ((FilterChangeThirdStepViewState) filterModel.getViewState())).component1(), ((FilterChangeThirdStepViewState) ((FilterChangeThirdStepViewState) filterModel.getViewState())).component2(), false, ((FilterChangeThirdStepViewState) ((FilterChangeThirdStepViewState) filterModel.getViewState())).component4(), ((FilterChangeThirdStepViewState) ((FilterChangeThirdStepViewState) filterModel.getViewState())).component5(), ((FilterChangeThirdStepViewState) ((FilterChangeThirdStepViewState) filterModel.getViewState())).component6()));
                 }
 
                 break;

@@ -90,7 +90,7 @@ public final class SavingsActivationStep implements Function3 {
             androidx.compose.ui.Modifier tagged = TestTagKt.testTag(iconSize, "SAVINGS_ACTIVATION_STEP_ICON_" + index);
             int icon = this.iconRes;
             androidx.compose.ui.Modifier iconModifier = CardSemanticsProperties.semanticsDrawableId(tagged, icon);
-            ImageComposables.image(PainterResources_androidKt.painterResource(icon, composer, 0), null, iconModifier, null, null, 0.0F,
+            androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(icon, composer, 0), null, iconModifier, null, null, 0.0F,
                     null, composer, 56, 120);
             ((ViDimens) composer.consume(dimensLocal)).getClass();
             SpacerKt.Spacer(ComposeJavaInterop.size(modifierCompanion, 8.0F), composer, 0);

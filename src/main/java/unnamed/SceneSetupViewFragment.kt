@@ -19,7 +19,7 @@ import com.zenbetor.viconnect.logic.installation.value.scene.SceneType
  */
 class SceneSetupViewFragment : BaseFragment2<SceneSetupPresenter, FragmentSceneSetupViewBinding>(), LevelEditorView {
 
-    private var temperatureWidget: TemperatureItemWidget? = null
+    internal var temperatureWidget: TemperatureItemWidget? = null
     private val editable: Boolean = true
 
     /**

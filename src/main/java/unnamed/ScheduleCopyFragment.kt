@@ -4,13 +4,14 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
+import androidx.viewbinding.ViewBinding
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragmentParams
 import com.zenbetor.vicare.screen.roomsettings.common.schedule.ScheduleRepresentation
 import java.io.Serializable
 
-abstract class ScheduleCopyFragment<P : Any, B : LayoutBinding> : BaseFragment2<P, B>(), ScheduleEditorView4 {
+abstract class ScheduleCopyFragment<P : Any, B : ViewBinding> : BaseFragment2<P, B>(), ScheduleEditorView4 {
 
     val dismissable: Boolean = true
     override fun isSelectable(): Boolean = dismissable

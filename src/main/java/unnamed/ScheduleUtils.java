@@ -17,7 +17,7 @@ public final class ScheduleUtils {
      * the schedule's blocks untouched. For example, a 06:00–08:00 block becomes 05:30–08:00 at the
      * given level.
      */
-    public static LinkedHashMap withLevel(Schedule schedule, WeekDay weekDay, ScheduleLevel level) {
+    public static LinkedHashMap<Integer, ScheduleBlock> withLevel(Schedule schedule, WeekDay weekDay, ScheduleLevel level) {
         Map sparseBlocks = schedule.getSparseBlocks(weekDay);
         LinkedHashMap linkedHashMap = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(sparseBlocks.size()));
         Iterator entryIt = sparseBlocks.entrySet().iterator();

@@ -29,7 +29,7 @@ public final class ScheduleWarningConsumer implements Consumer {
         SchedulePresenterBase schedulePresenterBase = this.presenter;
         EnabledListener enabledListener = schedulePresenterBase.editor;
         if (installationNotice == InstallationNotice.TEN_MINUTE_RULE) {
-            AnalyticsTracker.logEvent("time_program_warnings", "10_min_rule_applied");
+            AnalyticsTracker.trackNamed("time_program_warnings", "10_min_rule_applied");
             schedulePresenterBase.scheduler.showScheduleChangeWarning();
         }
         // This runs for every notice type. The cast below requires the editor to be a

@@ -142,7 +142,7 @@ public final class ScreenContentLambda45 implements Function2 {
                     SavingsOverviewHistoryFragment.Companion companion2 = SavingsOverviewHistoryFragment.Companion;
                     // The lookup must yield a Date or null; any other type throws
                     // ClassCastException.
-                    Date date = (Date) CallbackHelper.getBundleValue(key, "AdvancedReportsDateBottomSheetResultKey", bundle);
+                    Date date = (Date) CallbackHelper.requireBundleValue(key, "AdvancedReportsDateBottomSheetResultKey", bundle);
                     ((SavingsOverviewView) presenterFragment.getPresenter()).setStartDate(date);
                     return Unit.INSTANCE;
                 }

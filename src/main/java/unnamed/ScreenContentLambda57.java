@@ -196,7 +196,7 @@ public final class ScreenContentLambda57 implements Function3 {
                     HeadlineTextKt.bodyText(serviceDetails.description, descriptionModifier, ((ThemeColors3) composer.consume(colorsKey)).secondaryTextColor(), 0, 0, composer, 48, 56);
                     Spacers.verticalSpace((ViDimens) composer.consume(dimensKey), modifier, 16.0F, composer);
                     androidx.compose.ui.Modifier imageModifier = DrawableSemantics.drawableId(TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0F), "SERVICE_DETAILS_IMAGE"), imageRes);
-                    ImageComposables.image(PainterResources_androidKt.painterResource(imageRes, composer, 0), null, imageModifier, null, ContentScales.Companion.crop, 0.0F, null, composer, 24632, 104);
+                    androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(imageRes, composer, 0), null, imageModifier, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0F, null, composer, 24632, 104);
                     Spacers.verticalSpace((ViDimens) composer.consume(dimensKey), modifier, 16.0F, composer);
                     androidx.compose.ui.Modifier ctaModifier = TestTagKt.testTag(modifier, "SERVICE_DETAILS_CTA");
                     // Non-short-circuit | makes all three comparisons run every time, as each

@@ -63,9 +63,9 @@ public final class ScreenSectionLambda implements Function3 {
                 if (composer2.shouldExecute((intValue3 & 19) == 18 ? false : trueFlag, intValue3 & 1)) {
                     // Only bits 1 to 3 (mask 14) are passed on, so bits 0 and 4 never reach
                     // painterResource.
-                    ImageComposables.image(PainterResources_androidKt.painterResource(intValue2, composer2, intValue3 & 14), null,
+                    androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(intValue2, composer2, intValue3 & 14), null,
                             TestTagKt.testTag(CardSemanticsProperties.semanticsDrawableId(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(companion, 1.0F), 0.7F), intValue2),
-                            "AirConditioningDetailsScreen_BACKGROUND_IMAGE"), null, ContentScales.Defaults.fillBounds, 0.0F, null, composer2, 24632,
+                            "AirConditioningDetailsScreen_BACKGROUND_IMAGE"), null, androidx.compose.ui.layout.ContentScale.Companion.getFillBounds(), 0.0F, null, composer2, 24632,
                             104);
                     break;
                 } else {
@@ -236,7 +236,7 @@ public final class ScreenSectionLambda implements Function3 {
                     NodeUpdater.reconcile(composer6, applyToNode);
                     Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composer6, c3, setModifier);
-                    ImageComposables.image(PainterResources_androidKt.painterResource(R.drawable.ic_vi_care_plus_profits_free_trial, composer6, 0), null,
+                    androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_vi_care_plus_profits_free_trial, composer6, 0), null,
                             null, null, null, 0.0F, null, composer6, 56, 124);
                     ((ViDimens) composer6.consume(dimensLocal3)).getClass();
                     SpacerKt.Spacer(ComposeJavaInterop.size(companion, 8.0F), composer6, 0);

@@ -193,7 +193,7 @@ public final class ScreenUpdateConsumer implements InstallationModelCallback {
                 GasConsumptionModel model = (GasConsumptionModel) result;
                 model.getClass();
                 // Rendering uses the time frame currently held in the presenter's view state.
-                presenter.renderFrame(model, presenter.viewState.timeFrame);
+                presenter.renderFrame(model, presenter.getViewState().getSelectedFrame());
                 return;
             }
             case 3: {
@@ -207,7 +207,7 @@ public final class ScreenUpdateConsumer implements InstallationModelCallback {
                 PowerConsumptionPresenter presenter = (PowerConsumptionPresenter) targetSnapshot;
                 HistoryAware history = (HistoryAware) result;
                 history.getClass();
-                presenter.updateChart(history, presenter.viewState.timeFrame);
+                presenter.updateChart(history, presenter.getViewState().getSelectedFrame());
                 return;
             }
             default: {

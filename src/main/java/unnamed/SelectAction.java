@@ -77,7 +77,7 @@ public final class SelectAction implements Function0 {
                 String eventError = (String) argument;
                 int stabilityFlags = DeviceErrorFragment.STABILITY_FLAGS;
                 DialogLogger logger = AlertDialogFragment.LOG;
-                return AlertDialogFragment.AlertDialogFragmentFactory.newInstance(new AlertDialogFragmentParams(null, FragmentUtils.getStringSafely(this_showResolveDialog, R.string.error_contact_contractor_dialog_description, eventError), this_showResolveDialog.getString(R.string.common_continue), this_showResolveDialog.getString(R.string.common_CancelButtonTitle), null, null, 497));
+                return AlertDialogFragment.Companion.newInstance(new AlertDialogFragmentParams(null, FragmentUtils.getStringSafely(this_showResolveDialog, R.string.error_contact_contractor_dialog_description, eventError), this_showResolveDialog.getString(R.string.common_continue), this_showResolveDialog.getString(R.string.common_CancelButtonTitle), null, null, 497));
             case 2:
                 ChooseCircuitFragment chooseCircuitFragment = (ChooseCircuitFragment) receiver;
                 ArrayList circuits = (ArrayList) argument;
@@ -85,13 +85,13 @@ public final class SelectAction implements Function0 {
                 chooseCircuitFragment.getAdapter2().setItems(circuits);
                 return Unit.INSTANCE;
             case 3:
-                ((CircuitSelectionListener) receiver).onCircuitSelected(((CircuitListItem) argument).id);
+                ((CircuitSelectionListener) receiver).onCircuitSelected(((CircuitListItem) argument).getId());
                 return Unit.INSTANCE;
             case 4:
-                ((com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresisController) receiver).onTypeSelected(((ScreenState) argument).showHysteresisWarning);
+                ((com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresisController) receiver).onTypeSelected(((ScreenState) argument).getShowHysteresisWarning());
                 return Unit.INSTANCE;
             case 5:
-                ((com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsightsController) receiver).performWarningAction(((DynamicAssistantInsights.ScreenState) argument).warning.action);
+                ((com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsightsController) receiver).performWarningAction(((DynamicAssistantInsights.ScreenState) argument).getWarning().action);
                 return Unit.INSTANCE;
             case 6:
                 Function1 creator = (Function1) receiver;
@@ -120,7 +120,7 @@ public final class SelectAction implements Function0 {
                 // list; nothing is shown here.
                 String title = fragment2.getString(R.string.common_send_email);
                 String cancelText = fragment2.getString(R.string.common_CancelButtonTitle);
-                return AlertDialogFragment.AlertDialogFragmentFactory.newInstance(new AlertDialogFragmentParams(title, null, cancelText, null, null, kotlin.collections.CollectionsKt.filterNotNull(recipients), 464));
+                return AlertDialogFragment.Companion.newInstance(new AlertDialogFragmentParams(title, null, cancelText, null, null, kotlin.collections.CollectionsKt.filterNotNull(recipients), 464));
             case 9:
                 AbstractScreenPresenter roomControlPresenter = (RoomControlPresenter) receiver;
                 // Every invoke starts a new subscription. Subscribe, completion and error are each

@@ -29,6 +29,6 @@ public final class SelectRoomErrorDialogFactory implements Function0 {
         // Strings are resolved when invoke runs, not at construction, so the fragment must be
         // attached by then. Fragment.getString throws otherwise.
         SelectRoomFragment selectRoomFragment = this.fragment;
-        return AlertDialogFragment.AlertDialogFragmentFactory.newInstance(new AlertDialogFragmentParams(selectRoomFragment.getString(this.titleResId), selectRoomFragment.getString(this.messageResId), selectRoomFragment.getString(R.string.common_retry), selectRoomFragment.getString(R.string.common_CancelButtonTitle), null, null, 496));
+        return AlertDialogFragment.Companion.newInstance(new AlertDialogFragmentParams(selectRoomFragment.getString(this.titleResId), selectRoomFragment.getString(this.messageResId), selectRoomFragment.getString(R.string.common_retry), selectRoomFragment.getString(R.string.common_CancelButtonTitle), null, null, 496));
     }
 }

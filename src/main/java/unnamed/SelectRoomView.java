@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenbetor.vicare.common.mvp.BasePresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.selectroom.list.SelectRoomModel;
 
 /**

@@ -26,15 +26,15 @@ public final class SensorFeature2 extends InstallationFeatureTask<ValueHistory> 
         // history starts empty, so hasData and getUnit can be called before any update arrives.
         this.history = new History();
         // Subscribe to value updates of each sub-feature at this address.
-        this.model.getFeatureAtAddress(this.model.gatewayId, address, FeatureRegistry.sensorHistory.totalValue).bindTo(this).dispatch(new FeatureValueUpdater3(this, 14), new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext});
-        this.model.getFeatureAtAddress(this.model.gatewayId, address, FeatureRegistry.sensorHistory.totalUnit).bindTo(this).dispatch(new FeatureChangeHandler(this, 11), new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext});
-        this.model.getFeatureAtAddress(this.model.gatewayId, address, FeatureRegistry.sensorHistory.dailyValues).bindTo(this).dispatch(new FeatureChangeConsumer(this, 10), new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext});
-        this.model.getFeatureAtAddress(this.model.gatewayId, address, FeatureRegistry.sensorHistory.weeklyValues).bindTo(this).dispatch(new FeatureChangeReceiver(this, 12), new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext});
-        this.model.getFeatureAtAddress(this.model.gatewayId, address, FeatureRegistry.sensorHistory.monthlyValues).bindTo(this).dispatch(new FeatureChangeObserver(this, 12), new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext});
-        this.model.getFeatureAtAddress(this.model.gatewayId, address, FeatureRegistry.sensorHistory.yearlyValues).bindTo(this).dispatch(new FeatureValueApplier(this, 14), new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext});
+        this.model.getFeatureAtAddress(this.model.gatewayId, address, FeatureRegistry.sensorHistory.totalValue).subscribe(this).dispatch(new FeatureValueUpdater3(this, 14), new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext});
+        this.model.getFeatureAtAddress(this.model.gatewayId, address, FeatureRegistry.sensorHistory.totalUnit).subscribe(this).dispatch(new FeatureChangeHandler(this, 11), new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext});
+        this.model.getFeatureAtAddress(this.model.gatewayId, address, FeatureRegistry.sensorHistory.dailyValues).subscribe(this).dispatch(new FeatureChangeConsumer(this, 10), new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext});
+        this.model.getFeatureAtAddress(this.model.gatewayId, address, FeatureRegistry.sensorHistory.weeklyValues).subscribe(this).dispatch(new FeatureChangeReceiver(this, 12), new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext});
+        this.model.getFeatureAtAddress(this.model.gatewayId, address, FeatureRegistry.sensorHistory.monthlyValues).subscribe(this).dispatch(new FeatureChangeObserver(this, 12), new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext});
+        this.model.getFeatureAtAddress(this.model.gatewayId, address, FeatureRegistry.sensorHistory.yearlyValues).subscribe(this).dispatch(new FeatureValueApplier(this, 14), new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext});
         // Only the timestamp handler receives the time zone. All seven bindings react to OnNext
         // events only.
-        this.model.getFeatureAtAddress(this.model.gatewayId, address, FeatureRegistry.sensorHistory.timestamp).bindTo(this).dispatch(new ZonedFeatureCallback(this, mTimeZone, 4), new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext});
+        this.model.getFeatureAtAddress(this.model.gatewayId, address, FeatureRegistry.sensorHistory.timestamp).subscribe(this).dispatch(new ZonedFeatureCallback(this, mTimeZone, 4), new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext});
     }
 
     @Override // unnamed.ValueHistory

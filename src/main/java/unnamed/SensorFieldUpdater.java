@@ -59,7 +59,7 @@ public final class SensorFieldUpdater implements FeatureInitializer {
             }
             case 4: {
                 EnergyStorageModelImpl energyStorage = (EnergyStorageModelImpl) task;
-                energyStorage.baseValue = TransportContextLoader.toFloatValue((NumberValueSource) scheduledItem);
+                energyStorage.baseValue = ((NumberValueSource) scheduledItem).getValue().floatValue();
                 energyStorage.notifyChanged();
                 break;
             }

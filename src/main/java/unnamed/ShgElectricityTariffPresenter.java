@@ -63,10 +63,10 @@ public final class ShgElectricityTariffPresenter extends BasePresenter<TariffVie
         FeatureSink heating = gatewayModel.getHeatingFeature();
         SecondaryHeatGeneratorFeature heatGen = heating != null ? heating.temperatureControl : null;
         if (heatGen != null) {
-            addSubscription(heatGen.subscribe(new ListenerDispatcher(this, heatGen, 1)));
+            addSubscription(heatGen.createNode(new ListenerDispatcher(this, heatGen, 1)));
             ObservableNode node = heatGen.pumpConnection;
             if (node != null) {
-                addSubscription(node.subscribe(new GatewayModelCallback(this, heatGen, 0)));
+                addSubscription(node.createNode(new GatewayModelCallback(this, heatGen, 0)));
             }
         }
     }

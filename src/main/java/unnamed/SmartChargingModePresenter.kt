@@ -27,9 +27,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 class SmartChargingModePresenter(
     private val router: NavigationManager,
-    private val formatter: ChargingStationIcons,
+    internal val formatter: ChargingStationIcons,
     private val resourceProvider: ResourceStrings2,
-    private var viewState: VCSChargingModeScreen.ViewState,
+    internal var viewState: VCSChargingModeScreen.ViewState,
     private val deviceId: String,
     private val busAddressCommands: BusAddressCommands,
     installationModelManager: InstallationModelManager,

@@ -44,7 +44,7 @@ class SmartNoteDetailsCell(
      * before that throws.
      */
     private lateinit var smartNoteDetails: BackendSmartNote
-    private val smartNoteContent
+    internal val smartNoteContent
         get() = smartNoteDetails.content as SmartNoteWithTranslationsContent
 
     override fun bind(smartNote: SmartNote) {

@@ -13,7 +13,7 @@ class SmartNoteDetailsDialog(
     navigationManager: NavigationManager,
     smartNoteStore: SmartNoteStore,
     deviceLabelProvider: DeviceLabelProvider,
-    private val host: ActionHandler2,
+    internal val host: ActionHandler2,
     resources: Resources,
     installationModelManager: InstallationModelManager,
 ) : SmartNoteItemBase(navigationManager, smartNoteStore, deviceLabelProvider, resources, installationModelManager) {

@@ -59,7 +59,7 @@ class SmartNoteItemPresenter(
      * The note's content must be SmartNoteWithTranslationsContent, or every read of title, body or
      * description throws.
      */
-    private val content: SmartNoteWithTranslationsContent
+    internal val content: SmartNoteWithTranslationsContent
         get() = backendSmartNote.content as SmartNoteWithTranslationsContent
 
     init {

@@ -29,7 +29,7 @@ public final class SmartNoteOpdTip extends SmartNoteItemBase {
     public final String getMessage() {
         // message is the only format argument. It stays null until applyState receives an
         // OpenPointDetectionSmartNote.
-        return FormatUtils.getStringSafe(this.resources, R.string.tip_smartnote_opd_message, new Object[]{this.message});
+        return ResourceStrings.getStringSafe(this.resources, R.string.tip_smartnote_opd_message, new Object[]{this.message});
     }
 
     @Override

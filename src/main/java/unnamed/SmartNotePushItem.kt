@@ -10,14 +10,14 @@ import com.zenbetor.vicare.R
 class SmartNotePushItem(
     model: SmartNoteStore, navigationManager: NavigationManager, resourcesWrapper: Resources,
     deviceLabelProvider: DeviceLabelProvider, installationModelManager: InstallationModelManager,
-    private val navigator: ActionHandler2, private val cache: DeeplinkCallback, private val dispatcher: AppBuildConfiguration
+    internal val navigator: ActionHandler2, private val cache: DeeplinkCallback, private val dispatcher: AppBuildConfiguration
 ): SmartNoteItemBase(navigationManager, model, deviceLabelProvider, resourcesWrapper, installationModelManager) {
 
     /**
      * Set only in bindItem for a GenericPushSmartNote; reading smartNoteContent before that
      * throws.
      */
-    private lateinit var smartNoteDetails: BackendSmartNote
+    internal lateinit var smartNoteDetails: BackendSmartNote
     override fun getPrimaryLabelRes(): Int = R.string.common_details
     override fun getSecondaryLabelRes(): Int = R.string.common_dismiss
 

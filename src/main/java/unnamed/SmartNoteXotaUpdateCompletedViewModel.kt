@@ -30,7 +30,7 @@ class SmartNoteXotaUpdateCompletedViewModel(
      * The value is cached on first access. A later bindState with another note does not change the
      * subtitle.
      */
-    private val subtitle: String by lazy { content.subtitle }
+    private val subtitle: String? by lazy { content.subtitle }
 
     override fun bind(state: SmartNote) {
         super.bind(state)

@@ -47,7 +47,7 @@ public final class SmartPumpControlPresenter extends ActivateSupplyChannelPresen
 
     @Override
     public final void onHelpClicked() {
-        AnalyticsTracker.trackEvent("circuit_smart_pump_control_action", "save_clicked");
+        AnalyticsTracker.trackNamed("circuit_smart_pump_control_action", "save_clicked");
         super.onHelpClicked();
     }
 
@@ -55,7 +55,7 @@ public final class SmartPumpControlPresenter extends ActivateSupplyChannelPresen
     public final void onSaveClicked() {
         // The event is tracked only while help is hidden; the superclass call happens either way.
         if (!((ActivateSupplyChannelFeature.ViewState) getViewState()).isHelpVisible) {
-            AnalyticsTracker.trackEvent("circuit_smart_pump_control_action", "help_clicked");
+            AnalyticsTracker.trackNamed("circuit_smart_pump_control_action", "help_clicked");
         }
         super.onSaveClicked();
     }
@@ -63,7 +63,7 @@ public final class SmartPumpControlPresenter extends ActivateSupplyChannelPresen
     @Override
     public final void setSaveEnabled(boolean z) {
         // The event label embeds the flag, e.g. "true_selected" or "false_selected".
-        AnalyticsTracker.trackEvent("circuit_smart_pump_control_action", StringFormatUtilsKt.formatSafely("%s_selected", Boolean.valueOf(z)));
+        AnalyticsTracker.trackNamed("circuit_smart_pump_control_action", StringFormatUtilsKt.formatSafely("%s_selected", Boolean.valueOf(z)));
         super.setSaveEnabled(z);
     }
 }

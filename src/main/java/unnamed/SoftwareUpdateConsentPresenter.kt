@@ -21,7 +21,7 @@ internal class SoftwareUpdateConsentPresenter(
     private val consentRepository: FirmwareUpdateApi,
     var viewState: SoftwareUpdateConsentScreen.ViewState,
     private val resources: Resources,
-    private val countryCode: String,
+    internal val countryCode: String,
     private val softwareUpdateId: String,
     private val consentRequired: Boolean,
     private val analyticsTracker: ActionHandler2) : AbstractScreenPresenter<ListScreenView2>(view), ViewCallbacks5 {

@@ -195,7 +195,7 @@ public final class SoftwareUpdateNoticeViewModel extends StateViewModel<Software
         Single single = null;
         // Without a gateway id no request is built, and the failure branch below runs instead.
         if (gatewayId != null) {
-            MaybeSwitchIfEmpty empty = installationRepository.loadCachedInstallation(gatewayId);
+            MaybeSwitchIfEmpty empty = installationRepository.findGateway(gatewayId);
             ActionLambda3 actionLambda = new ActionLambda3(12);
             LambdaAdapter lambdaAdapter = new LambdaAdapter(actionLambda, 19);
             io.reactivex.internal.operators.maybe.MaybeMap installationMaybe = new io.reactivex.internal.operators.maybe.MaybeMap<>(empty, lambdaAdapter);

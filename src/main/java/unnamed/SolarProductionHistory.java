@@ -95,7 +95,7 @@ public final class SolarProductionHistory extends BaseHistoryPresenter {
             EnergyHistoryView view = this.view;
             view.showLabel(legend);
             view.showTimeFrames(getTimeFrames());
-            view.showConsumptionHistory(new LegendColor.SingleLegendColor(com.zenbetor.vicare.R.color.accent_energy_solar));
+            view.showConsumptionHistory(new LegendColor.Single(com.zenbetor.vicare.R.color.accent_energy_solar));
             presentSummary(sensorFeature.createSummary(new HistoryControllerHelper(this, 2)));
             return;
         }

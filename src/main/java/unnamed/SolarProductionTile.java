@@ -12,7 +12,7 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsNames;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 
 public final class SolarProductionTile extends DashboardTilesBase {
-    public static final int TILE_INDEX = DebugLogging2.tileIndexOf(SolarProductionTile.class);
+    public static final int TILE_INDEX = AppUtils2.orderOfType(SolarProductionTile.class);
     public final Resources resources;
     public final TileRepresentation.DashboardTiles representation;
     public final String tileId;
@@ -24,7 +24,6 @@ public final class SolarProductionTile extends DashboardTilesBase {
      */
     public SolarProductionTile(InstallationDevice installationDevice, Resources resources) {
         resources.getClass();
-        super();
         this.resources = resources;
         this.representation = TileRepresentation.DashboardTiles.Icon;
         this.tileId = StringBuilders.concat("SOLAR_PRODUCTION_TILE_ID_", installationDevice.getId());
@@ -75,7 +74,7 @@ public final class SolarProductionTile extends DashboardTilesBase {
         setTitle(resources.getString(R.string.screen_dashboard_tile_title_solarProduction));
         // The content must be icon content, matching the Icon representation; other content fails
         // this cast.
-        TileContent.IconContent.setIcon((TileContent.IconContent) tileView.getContent(), R.drawable.ic_solar);
+        TileContent.IconContent.applyDefaultIconStyle((TileContent.IconContent) tileView.getContent(), R.drawable.ic_solar);
         String description = resources.getString(R.string.tile_solarEnergyYield_description);
         ((View) tileView).setContentDescription(description);
     }

@@ -91,8 +91,7 @@ public final class StateUpdateLambda implements Function1 {
         // The current state is read and its copy emitted under the view model's lock. Updates that
         // lock the same object then cannot both start from one state and lose a change.
         synchronized (viewModel) {
-            viewModel.stateProcessor.onNext(DeviceSettingsTab.ViewState.copy((DeviceSettingsTab.ViewState) viewModel.getViewState(), false, null, content.items, content.filters,
-                    content.selectedFilter, null, 35));
+            viewModel.stateProcessor.onNext(((DeviceSettingsTab.ViewState) ((DeviceSettingsTab.ViewState) viewModel.getViewState())).copy(((DeviceSettingsTab.ViewState) ((DeviceSettingsTab.ViewState) viewModel.getViewState())).component1(), ((DeviceSettingsTab.ViewState) ((DeviceSettingsTab.ViewState) viewModel.getViewState())).component2(), content.items, content.filters, content.selectedFilter, ((DeviceSettingsTab.ViewState) ((DeviceSettingsTab.ViewState) viewModel.getViewState())).component6()));
         }
         return Unit.INSTANCE;
     }
@@ -289,8 +288,7 @@ public final class StateUpdateLambda implements Function1 {
                     StateViewModel viewModel = (DeviceRenamePresenter) receiver;
                     SubscribeEvent event = (SubscribeEvent) obj;
                     synchronized (viewModel) {
-                        viewModel.stateProcessor.onNext(DeviceRename.ViewState.copy((DeviceRename.ViewState) viewModel.getViewState(), true, null, null, false,
-                                null, null, 2046));
+                        viewModel.stateProcessor.onNext(((DeviceRename.ViewState) ((DeviceRename.ViewState) viewModel.getViewState())).copy(true, ((DeviceRename.ViewState) ((DeviceRename.ViewState) viewModel.getViewState())).component2(), ((DeviceRename.ViewState) ((DeviceRename.ViewState) viewModel.getViewState())).component3(), ((DeviceRename.ViewState) ((DeviceRename.ViewState) viewModel.getViewState())).component4(), ((DeviceRename.ViewState) ((DeviceRename.ViewState) viewModel.getViewState())).component5(), ((DeviceRename.ViewState) ((DeviceRename.ViewState) viewModel.getViewState())).component6(), ((DeviceRename.ViewState) ((DeviceRename.ViewState) viewModel.getViewState())).component7(), ((DeviceRename.ViewState) ((DeviceRename.ViewState) viewModel.getViewState())).component8(), ((DeviceRename.ViewState) ((DeviceRename.ViewState) viewModel.getViewState())).component9(), ((DeviceRename.ViewState) ((DeviceRename.ViewState) viewModel.getViewState())).component10(), ((DeviceRename.ViewState) ((DeviceRename.ViewState) viewModel.getViewState())).component11()));
                     }
                     return Unit.INSTANCE;
                 }
@@ -389,8 +387,7 @@ public final class StateUpdateLambda implements Function1 {
                             values.add(value);
                         }
                     }
-                    return HelpCenter.ScreenState.copy(screenState, false, false, false, false, false, false, false, false,
-                            false, null, values, null, null, null, false, null, null, 261119);
+                    return ((HelpCenter.ScreenState) screenState).copy(((HelpCenter.ScreenState) screenState).component1(), ((HelpCenter.ScreenState) screenState).component2(), ((HelpCenter.ScreenState) screenState).component3(), ((HelpCenter.ScreenState) screenState).component4(), ((HelpCenter.ScreenState) screenState).component5(), ((HelpCenter.ScreenState) screenState).component6(), ((HelpCenter.ScreenState) screenState).component7(), ((HelpCenter.ScreenState) screenState).component8(), ((HelpCenter.ScreenState) screenState).component9(), ((HelpCenter.ScreenState) screenState).component10(), values, ((HelpCenter.ScreenState) screenState).component12(), ((HelpCenter.ScreenState) screenState).component13(), ((HelpCenter.ScreenState) screenState).component14(), ((HelpCenter.ScreenState) screenState).component15(), ((HelpCenter.ScreenState) screenState).component16(), ((HelpCenter.ScreenState) screenState).component17(), ((HelpCenter.ScreenState) screenState).component18());
                 }
             case 24:
                 {

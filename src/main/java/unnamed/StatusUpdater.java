@@ -36,7 +36,7 @@ public final class StatusUpdater implements FeatureInitializer {
          return;
       }
       case 2:
-         ((BufferData)target).value = TransportContextLoader.toFloatValue((NumberValueSource)entity);
+         ((BufferData)target).value = ((NumberValueSource)entity).getValue().floatValue();
          return;
       case 3: {
          DhwFeatureModel feature = (DhwFeatureModel)target;
@@ -92,7 +92,7 @@ public final class StatusUpdater implements FeatureInitializer {
       }
       case 9: {
          ZoneTemperatureFeature feature = (ZoneTemperatureFeature)target;
-         feature.comfortTemperature = TransportContextLoader.toFloatValue((NumberValueSource)entity);
+         feature.comfortTemperature = ((NumberValueSource)entity).getValue().floatValue();
          feature.dispatch();
          return;
       }

@@ -117,7 +117,7 @@ public final class SuccessConsumer implements Function0 {
                 // monitor. This keeps another synchronized update from slipping in between
                 // getViewState and onNext.
                 synchronized (editPhoneNumberViewModel) {
-                    editPhoneNumberViewModel.stateProcessor.onNext(EditPhoneNumber.ScreenState.copy$default(editPhoneNumberViewModel.getViewState(), null, null, null, null, null, null, null, false, false, false, null, 1535));
+                    editPhoneNumberViewModel.stateProcessor.onNext(((EditPhoneNumber.ScreenState) editPhoneNumberViewModel.getViewState()).copy(((EditPhoneNumber.ScreenState) editPhoneNumberViewModel.getViewState()).component1(), ((EditPhoneNumber.ScreenState) editPhoneNumberViewModel.getViewState()).component2(), ((EditPhoneNumber.ScreenState) editPhoneNumberViewModel.getViewState()).component3(), ((EditPhoneNumber.ScreenState) editPhoneNumberViewModel.getViewState()).component4(), ((EditPhoneNumber.ScreenState) editPhoneNumberViewModel.getViewState()).component5(), ((EditPhoneNumber.ScreenState) editPhoneNumberViewModel.getViewState()).component6(), ((EditPhoneNumber.ScreenState) editPhoneNumberViewModel.getViewState()).component7(), ((EditPhoneNumber.ScreenState) editPhoneNumberViewModel.getViewState()).component8(), ((EditPhoneNumber.ScreenState) editPhoneNumberViewModel.getViewState()).component9(), false, ((EditPhoneNumber.ScreenState) editPhoneNumberViewModel.getViewState()).component11()));
                 }
                 // The screen closes only after the updated state has been emitted.
                 editPhoneNumberViewModel.navigator.close();
@@ -203,7 +203,7 @@ public final class SuccessConsumer implements Function0 {
             case 21:
                 PurchasePackageViewModel purchasePackageViewModel = (PurchasePackageViewModel) target;
                 synchronized (purchasePackageViewModel) {
-                    purchasePackageViewModel.stateProcessor.onNext(PurchasePackage.ScreenState.copy$default(purchasePackageViewModel.getViewState(), null, false, null, null, false, false, null, false, null, false, false, false, 8189));
+                    purchasePackageViewModel.stateProcessor.onNext(((PurchasePackage.ScreenState) purchasePackageViewModel.getViewState()).copy(((PurchasePackage.ScreenState) purchasePackageViewModel.getViewState()).component1(), false, ((PurchasePackage.ScreenState) purchasePackageViewModel.getViewState()).component3(), ((PurchasePackage.ScreenState) purchasePackageViewModel.getViewState()).component4(), ((PurchasePackage.ScreenState) purchasePackageViewModel.getViewState()).component5(), ((PurchasePackage.ScreenState) purchasePackageViewModel.getViewState()).component6(), ((PurchasePackage.ScreenState) purchasePackageViewModel.getViewState()).component7(), ((PurchasePackage.ScreenState) purchasePackageViewModel.getViewState()).component8(), ((PurchasePackage.ScreenState) purchasePackageViewModel.getViewState()).component9(), ((PurchasePackage.ScreenState) purchasePackageViewModel.getViewState()).component10(), ((PurchasePackage.ScreenState) purchasePackageViewModel.getViewState()).component11(), ((PurchasePackage.ScreenState) purchasePackageViewModel.getViewState()).component12(), ((PurchasePackage.ScreenState) purchasePackageViewModel.getViewState()).component13()));
                 }
                 // The purchase event is tracked between the two state emissions, each made under
                 // the view model's monitor.

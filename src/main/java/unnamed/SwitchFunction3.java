@@ -305,7 +305,7 @@ public final class SwitchFunction3 implements Function1 {
             name.getClass();
             RoomId id = model.getId();
             SchedulePayload.Room room = new SchedulePayload.Room(Objects.requireNonNull(id));
-            return new ScheduleRepresentation(name, room, false, 4, null);
+            return new ScheduleRepresentation(name, room, true);
          }
          case 27: {
             GatewayModel model = (GatewayModel) value;

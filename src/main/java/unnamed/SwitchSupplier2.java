@@ -14,7 +14,7 @@ import java.util.Set;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.sequences.SequencesKt__SequencesKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * A Function0 whose result depends only on id. Each id picks an independent branch.
@@ -39,8 +39,8 @@ public final class SwitchSupplier2 implements Function0 {
                 // Reading this static forces AirConditioningLouverMode to initialize before the
                 // Fixed and Swing instances are used.
                 Lazy<Set<AirConditioningLouverMode>> louverModes = AirConditioningLouverMode.modes;
-                return kotlin.collections.ArraysKt.toSet(new AirConditioningLouverMode[]{AirConditioningLouverMode.Fixed.instance,
-                        AirConditioningLouverMode.Swing.instance});
+                return kotlin.collections.ArraysKt.toSet(new AirConditioningLouverMode[]{AirConditioningLouverMode.Fixed.INSTANCE,
+                        AirConditioningLouverMode.Swing.INSTANCE});
             }
             // Ids 1 and 2 only return Unit.
             case 1:
@@ -52,33 +52,33 @@ public final class SwitchSupplier2 implements Function0 {
                 // The static read initializes DomainAnalysisProperty first. The array passes 27
                 // Hems properties in this fixed order.
                 Lazy<Set<DomainAnalysisProperty.ThermalDomainProperty>> thermalProperties = DomainAnalysisProperty.thermalDomainProperties;
-                return kotlin.collections.ArraysKt.toSet(new DomainAnalysisProperty.HemsDomainProperty[]{DomainAnalysisProperty.HemsEnergyProductionToConsumption.instance,
-                        DomainAnalysisProperty.HemsEnergyStorageToConsumption.instance,
-                        DomainAnalysisProperty.HemsEnergyGridConsumption.instance,
-                        DomainAnalysisProperty.HemsEnergyGridFeedIn.instance,
-                        DomainAnalysisProperty.HemsEnergyProductionTotal.instance,
-                        DomainAnalysisProperty.HemsEnergyConsumptionTotal.instance,
-                        DomainAnalysisProperty.HemsEnergyGridToConsumption.instance,
-                        DomainAnalysisProperty.HemsEnergyConsumptionPVImmersionHeater.instance,
-                        DomainAnalysisProperty.HemsEnergyConsumptionHousehold.instance,
-                        DomainAnalysisProperty.HemsEnergyConsumptionCarCharger.instance,
-                        DomainAnalysisProperty.HemsEnergyConsumptionCarCharger1.instance,
-                        DomainAnalysisProperty.HemsEnergyConsumptionCarCharger2.instance,
-                        DomainAnalysisProperty.HemsEnergyConsumptionCarCharger3.instance,
-                        DomainAnalysisProperty.HemsEnergyProductionToGrid.instance,
-                        DomainAnalysisProperty.HemsEnergyProductionToStorage.instance,
-                        DomainAnalysisProperty.HemsEnergyKpiAutarky.instance,
-                        DomainAnalysisProperty.HemsEnergyKpiSelfConsumption.instance,
-                        DomainAnalysisProperty.HemsStateOfCharge.instance,
-                        DomainAnalysisProperty.HemsCarbonSavings.instance,
-                        DomainAnalysisProperty.HemsCarbonTrees.instance,
-                        DomainAnalysisProperty.HemsCarbonEmissions.instance,
-                        DomainAnalysisProperty.HemsCarbonCarDistance.instance,
-                        DomainAnalysisProperty.HemsEnergyConsumptionHeatPump.instance,
-                        DomainAnalysisProperty.HemsEnergyConsumptionOther2.instance,
-                        DomainAnalysisProperty.HemsEnergyConsumptionOther3.instance,
-                        DomainAnalysisProperty.HemsEnergyConsumptionOther4.instance,
-                        DomainAnalysisProperty.HemsEnergyConsumptionOther5.instance});
+                return kotlin.collections.ArraysKt.toSet(new DomainAnalysisProperty.HemsDomainProperty[]{DomainAnalysisProperty.HemsEnergyProductionToConsumption.INSTANCE,
+                        DomainAnalysisProperty.HemsEnergyStorageToConsumption.INSTANCE,
+                        DomainAnalysisProperty.HemsEnergyGridConsumption.INSTANCE,
+                        DomainAnalysisProperty.HemsEnergyGridFeedIn.INSTANCE,
+                        DomainAnalysisProperty.HemsEnergyProductionTotal.INSTANCE,
+                        DomainAnalysisProperty.HemsEnergyConsumptionTotal.INSTANCE,
+                        DomainAnalysisProperty.HemsEnergyGridToConsumption.INSTANCE,
+                        DomainAnalysisProperty.HemsEnergyConsumptionPVImmersionHeater.INSTANCE,
+                        DomainAnalysisProperty.HemsEnergyConsumptionHousehold.INSTANCE,
+                        DomainAnalysisProperty.HemsEnergyConsumptionCarCharger.INSTANCE,
+                        DomainAnalysisProperty.HemsEnergyConsumptionCarCharger1.INSTANCE,
+                        DomainAnalysisProperty.HemsEnergyConsumptionCarCharger2.INSTANCE,
+                        DomainAnalysisProperty.HemsEnergyConsumptionCarCharger3.INSTANCE,
+                        DomainAnalysisProperty.HemsEnergyProductionToGrid.INSTANCE,
+                        DomainAnalysisProperty.HemsEnergyProductionToStorage.INSTANCE,
+                        DomainAnalysisProperty.HemsEnergyKpiAutarky.INSTANCE,
+                        DomainAnalysisProperty.HemsEnergyKpiSelfConsumption.INSTANCE,
+                        DomainAnalysisProperty.HemsStateOfCharge.INSTANCE,
+                        DomainAnalysisProperty.HemsCarbonSavings.INSTANCE,
+                        DomainAnalysisProperty.HemsCarbonTrees.INSTANCE,
+                        DomainAnalysisProperty.HemsCarbonEmissions.INSTANCE,
+                        DomainAnalysisProperty.HemsCarbonCarDistance.INSTANCE,
+                        DomainAnalysisProperty.HemsEnergyConsumptionHeatPump.INSTANCE,
+                        DomainAnalysisProperty.HemsEnergyConsumptionOther2.INSTANCE,
+                        DomainAnalysisProperty.HemsEnergyConsumptionOther3.INSTANCE,
+                        DomainAnalysisProperty.HemsEnergyConsumptionOther4.INSTANCE,
+                        DomainAnalysisProperty.HemsEnergyConsumptionOther5.INSTANCE});
             }
             case 5: {
                 // The static read initializes IconTints. The result is always false.
@@ -94,7 +94,7 @@ public final class SwitchSupplier2 implements Function0 {
                 } catch (Throwable th) {
                     throw new ServiceConfigurationError(th.getMessage(), th);
                 }
-                return DecoderProviderRegistry.create(SequenceCollections.collect(SequencesKt__SequencesKt.asSequence(iterator)));
+                return DecoderProviderRegistry.create(SequenceCollections.collect(SequencesKt.asSequence(iterator)));
             }
             case 7:
                 throw null;

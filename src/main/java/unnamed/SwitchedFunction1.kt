@@ -59,7 +59,7 @@ class SwitchedFunction1(val target: Any?, val actorId: Int) : (Any?) -> Any? {
       val throwable = msg as Throwable
       m.log.warn("Fetching App settings items failed: ${throwable.message}", throwable)
       // A failed fetch still rebuilds the list, with no items.
-      m.buildSettingsList(items = emptyList(), connectionFail = false)
+      m.buildSettingsList(emptyList(), false)
       Unit
         }
         3 -> { val m = target as RemoteControlAssignmentPresenter

@@ -92,7 +92,7 @@ public final class SwitchingFunction implements Function0 {
                 ErrorLog errorLog = AlertDialogFragment.ERROR_LOG;
                 String string = e3ConnectionCheckFragment.getString(InstallationRegistrationError.getErrorMessageRes(installationRegistrationError));
                 String string2 = e3ConnectionCheckFragment.getString(com.zenbetor.vicare.R.string.common_ButtonTitleOK);
-                return AlertDialogFragment.AlertDialogFragmentFactory.newInstance(new AlertDialogFragmentParams(null, string, string2, null, null, null, 504));
+                return AlertDialogFragment.Companion.newInstance(new AlertDialogFragmentParams(null, string, string2, null, null, null, 504));
             case 4:
                 State state = (State) this.first;
                 LazyGridState lazyGridState = (LazyGridState) this.second;

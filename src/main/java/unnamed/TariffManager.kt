@@ -40,15 +40,15 @@ class TariffManager(
 
     override fun getActiveTariff(): Tariff? = nextTariff
 
-    private var region: String? = null
-    private var timeZone: TimeZone = TimeZone.getDefault()
+    internal var region: String? = null
+    internal var timeZone: TimeZone = TimeZone.getDefault()
     private var installed = false
     private val startDate: LocalDate = LocalDate.of(2025, 10, 1)
     private val disposables = io.reactivex.disposables.CompositeDisposable()
-    private val tariffsByType = LinkedHashMap<TariffType, Tariff?>()
-    private var tariffs = listOf<Tariff>()
+    internal val tariffsByType = LinkedHashMap<TariffType, Tariff?>()
+    internal var tariffs = listOf<Tariff>()
 
-    private var userRole: UserRole = UserRole.Unknown
+    internal var userRole: UserRole = UserRole.Unknown
     private var active = false
     private val tariffHolder: TariffEditor
     private val installationListener: InstallationModelManager.InstallationModelListener =
@@ -64,8 +64,8 @@ class TariffManager(
 
     init {
         this.tariffHolder = TariffEditor(
-            initialTariff = Tariff.defaultTariff,
-            listener = this
+            Tariff.defaultTariff,
+            this
         )
 
         lifecycle.addListener(this)

@@ -70,7 +70,7 @@ public final class TariffTypeSelectorPresenter extends TariffsBaseViewModel<Tari
 
     @Override
     public final void onFeedInSelected() {
-        AnalyticsTracker.trackEvent("hems_tariffs_type_select_action", "feedin_selected");
+        AnalyticsTracker.trackNamed("hems_tariffs_type_select_action", "feedin_selected");
         // Creates an id for the new feed-in wizard.
         String createWizardId = this.typeOptions.first();
         FeedInTariff feedinTariff = this.selectedTariff;
@@ -106,7 +106,7 @@ public final class TariffTypeSelectorPresenter extends TariffsBaseViewModel<Tari
                 ErrorReporter.reportUnexpected();
                 return;
         }
-        AnalyticsTracker.trackEvent("hems_tariffs_type_select_action", str);
+        AnalyticsTracker.trackNamed("hems_tariffs_type_select_action", str);
 
         // The default type is stored before navigating on.
         this.draftManager.setDefaultType(type);

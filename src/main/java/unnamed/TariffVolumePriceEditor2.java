@@ -53,7 +53,7 @@ public final class TariffVolumePriceEditor2 extends BasePresenter2 {
         // Without a price, nothing is logged or saved. volumeStart is passed on as it is, even if
         // unset.
         if (bigDecimal != null) {
-            AnalyticsTracker.logEvent("tariff_base_price_add_action", "save_clicked");
+            AnalyticsTracker.trackNamed("tariff_base_price_add_action", "save_clicked");
             this.onSave.addVolumePrice(bigDecimal, tariffEditVolumePriceScreen$ViewState.volumeStart);
         }
     }

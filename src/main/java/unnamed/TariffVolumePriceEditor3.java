@@ -48,7 +48,7 @@ public final class TariffVolumePriceEditor3 extends BasePresenter2 {
     @Override
     public final void save(TariffEditVolumePriceScreen.ViewState state) {
         // Logged on every save click, including when nothing is submitted.
-        AnalyticsTracker.logEvent("tariff_tiered_price_add_action", "save_clicked");
+        AnalyticsTracker.trackNamed("tariff_tiered_price_add_action", "save_clicked");
         BigDecimal price = state.price;
         // Without a price nothing is added; volumeStart is passed on as is.
         if (price != null) {

@@ -121,7 +121,7 @@ public final class TariffsContentCombiner implements Function5 {
     TariffsEntryAlertFactory alertFactory = contentFactory.alertFactory;
     // Alerts are added in order: heating adjusted, undefined feed-in, then one per tariff type
     // that has no active tariff.
-    ListBuilder builder = ListBuilders.createListBuilder();
+    ListBuilder builder = (ListBuilder) ListBuilders.newListBuilder();
 
     if (heatingEnabled) {
       Object adjustedNotice = null;

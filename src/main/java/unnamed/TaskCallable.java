@@ -62,7 +62,7 @@ public final class TaskCallable implements Callable {
             case 4:
                 {
                     NetworkOnboardingCommissioningPresenter networkOnboardingCommissioningPresenter = (NetworkOnboardingCommissioningPresenter) third;
-                    return ConnectionChecks.buildConnectionFilter(networkOnboardingCommissioningPresenter.connectionService, networkOnboardingCommissioningPresenter.stateStore, networkOnboardingCommissioningPresenter.serviceProvider);
+                    return ConnectionAwarePresenter.buildConnectionFilter(networkOnboardingCommissioningPresenter.connectionService, networkOnboardingCommissioningPresenter.stateStore, networkOnboardingCommissioningPresenter.serviceProvider);
                 }
             // Any kind other than 0 to 4 lands here.
             default:

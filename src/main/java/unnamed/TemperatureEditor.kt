@@ -226,7 +226,7 @@ class TemperatureEditor constructor(
     fun resetDebounce() {
         subscriptions.clear()
         valueSubject = BehaviorRelay.create()
-        val subject = valueSubject.debounce(2L, TimeUnit.SECONDS, SchedulerProvider.scheduler())
+        val subject = valueSubject.debounce(2L, TimeUnit.SECONDS, SchedulerProvider.mainThread())
         val consumer = SafeObservableObserver<Float>()
         consumer.addDisposableConsumer { subscriptions.add(it) }
         consumer.addNextConsumer { applyValue(it) }

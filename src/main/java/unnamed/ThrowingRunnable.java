@@ -97,7 +97,7 @@ public final class ThrowingRunnable implements io.reactivex.functions.Action {
                     // presenter's lock. Other code synchronized on the presenter cannot change the
                     // state in between.
                     synchronized (presenter) {
-                        presenter.viewState.onNext(PowerLimitationPairing.ViewState.copy(presenter.getViewState(), false, null, null, null, null, null,
+                        presenter.stateProcessor.onNext(PowerLimitationPairing.ViewState.copy(presenter.getViewState(), false, null, null, null, null, null,
                                 null, true, null, (String) presenter.dialogs.message.getValue(), false, 1406));
                     }
                     return;

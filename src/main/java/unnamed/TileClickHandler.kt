@@ -12,7 +12,7 @@ class TileClickHandler(
      * Forwards every tile selection from the adapter straight to the dashboard presenter,
      * unchanged.
      */
-    override fun onTileSelected(tile: TilePresenter<out TileView<out TileContent>, out TileRepresentation.TileState>) {
+    override fun onTileSelected(tile: DashboardTile<out TileView2<out TileContent>, out TileRepresentation.TileState>) {
         presenter.onTileClicked(tile)
     }
 }

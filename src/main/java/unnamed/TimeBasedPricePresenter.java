@@ -82,7 +82,7 @@ public final class TimeBasedPricePresenter extends BasePresenter2 {
 
     @Override
     public final void onDeleteConfirmed(int i) {
-        AnalyticsTracker.logEvent("tariff_time_based_price_edit_action", "delete_dialog_confirm");
+        AnalyticsTracker.trackNamed("tariff_time_based_price_edit_action", "delete_dialog_confirm");
         TariffScheduleLevel tariff = TariffScheduleLevel.getTariff(i);
         if (tariff != null) {
             TariffEditor tariffEditor = this.editor;
@@ -109,18 +109,18 @@ public final class TimeBasedPricePresenter extends BasePresenter2 {
 
     @Override
     public final void onDeleteCancelled() {
-        AnalyticsTracker.logEvent("tariff_time_based_price_edit_action", "delete_dialog_cancel");
+        AnalyticsTracker.trackNamed("tariff_time_based_price_edit_action", "delete_dialog_cancel");
     }
 
     @Override
     public final void onDeleteClicked() {
-        AnalyticsTracker.logEvent("tariff_time_based_price_edit_action", "delete_clicked");
+        AnalyticsTracker.trackNamed("tariff_time_based_price_edit_action", "delete_clicked");
     }
 
     @Override
     public final void onSaveClicked(TariffEditVolumePriceScreen.ViewState viewState) {
         viewState.getClass();
-        AnalyticsTracker.logEvent("tariff_time_based_price_edit_action", "save_clicked");
+        AnalyticsTracker.trackNamed("tariff_time_based_price_edit_action", "save_clicked");
         BigDecimal bigDecimal = viewState.price;
         // Nothing is saved when the price is null or the id maps to no level. The save event is
         // still logged.

@@ -23,8 +23,8 @@ public final class TimeTextComposable implements Function5 {
             KProperty<Object>[] properties = PickerSemanticsKt.delegatedProperties;
             // Formats the value as HH:MM
             HeadlineTextKt.HeadlineText(
-                    FunctionalHelper.concat(TextPadding.padStart(2, String.valueOf(hours)), ":",
-                            TextPadding.padStart(2, String.valueOf(minutes))),
+                    FunctionalHelper.concat(StringUtils.padStart(2, String.valueOf(hours)), ":",
+                            StringUtils.padStart(2, String.valueOf(minutes))),
                     null, ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).getMain(), composer, 0, 10);
         } else {
             composer.skipToGroupEnd();

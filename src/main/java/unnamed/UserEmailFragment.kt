@@ -154,7 +154,7 @@ class UserEmailFragment :
         } } } } } } }
 
         // Reached only when one of the lookups above returned null.
-        CommonHelpers.throwNullPointer("Missing required view with ID: " + inflate.resources.getResourceName(id))
+        throw ErrorReporter.newNullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(id))
     }
 
     override fun onBindingCreated(view: ViewBinding, savedInstanceState: Bundle?) {

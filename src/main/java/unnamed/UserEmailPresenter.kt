@@ -11,7 +11,7 @@ import com.zenbetor.vicare.screen.commissioning.userprofile.UserEmailScreen
 
 class UserEmailPresenter(
     view: UserEmailView,
-    private val presenter: UserCommissioningContract.Presenter,
+    internal val presenter: UserCommissioningContract.Presenter,
     private var state: UserEmailScreen.ViewState
 ) : AbstractScreenPresenter<UserEmailView>(view), DeviceListView2 {
 

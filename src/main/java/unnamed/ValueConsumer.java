@@ -77,7 +77,7 @@ public final class ValueConsumer implements FeatureInitializer {
                 return;
             case 8:
                 ZoneTemperatureFeature zoneTemperatureFeature = (ZoneTemperatureFeature) this.target;
-                zoneTemperatureFeature.setpointTemperature = VariationOfPiTest.toFloatValue((NumberValueSource) item);
+                zoneTemperatureFeature.setpointTemperature = ((NumberValueSource) item).getValue().floatValue();
                 zoneTemperatureFeature.dispatch();
                 return;
             case 9:

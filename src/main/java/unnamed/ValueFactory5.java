@@ -206,7 +206,7 @@ public final class ValueFactory5 implements Function1 {
                         values.add(value);
                     }
                 }
-                return HelpCenter.ScreenState.copy$default(screenState, false, false, false, false, false, false, false, false, false, null, null, values, null, null, false, null, null, 260095);
+                return ((HelpCenter.ScreenState) screenState).copy(((HelpCenter.ScreenState) screenState).component1(), ((HelpCenter.ScreenState) screenState).component2(), ((HelpCenter.ScreenState) screenState).component3(), ((HelpCenter.ScreenState) screenState).component4(), ((HelpCenter.ScreenState) screenState).component5(), ((HelpCenter.ScreenState) screenState).component6(), ((HelpCenter.ScreenState) screenState).component7(), ((HelpCenter.ScreenState) screenState).component8(), ((HelpCenter.ScreenState) screenState).component9(), ((HelpCenter.ScreenState) screenState).component10(), ((HelpCenter.ScreenState) screenState).component11(), values, ((HelpCenter.ScreenState) screenState).component13(), ((HelpCenter.ScreenState) screenState).component14(), ((HelpCenter.ScreenState) screenState).component15(), ((HelpCenter.ScreenState) screenState).component16(), ((HelpCenter.ScreenState) screenState).component17(), ((HelpCenter.ScreenState) screenState).component18());
             }
             case 14: {
                 final IncludedGatewayDevicesConfigurationViewModel includedGatewayDevicesConfigurationViewModel = (IncludedGatewayDevicesConfigurationViewModel)this.receiver;

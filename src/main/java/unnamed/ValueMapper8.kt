@@ -44,10 +44,10 @@ class ValueMapper8(@JvmField val caseId: Int) : (Any?) -> Any? {
         )
         6 -> (value as EverestFullPotentialSettings).let {
             PotentialSettings(
-                showBanner = it.bannerVisibility,
-                filledPercentage = it.progress,
-                completedCount = it.completed,
-                settings = it.fullPotentialSettings.mapNotNull { setting ->
+                it.bannerVisibility,
+                it.progress,
+                it.completed,
+                it.fullPotentialSettings.mapNotNull { setting ->
                     val id = FullPotentialSettingId.entries
                         .find { it.apiValue == setting.name }
                         ?: run {
@@ -69,15 +69,15 @@ class ValueMapper8(@JvmField val caseId: Int) : (Any?) -> Any? {
                     }
 
                     FullPotentialSetting(
-                        id = id,
-                        status = status,
-                        affectedInstallations = setting.installations.map {
+                        id,
+                        status,
+                        setting.installations.map {
                             InstallationWithGateways(
                                 it.installationId,
                                 it.gatewayIds
                             )
                         },
-                        timestamp = setting.timestamp
+                        setting.timestamp
                     )
                 }
             )

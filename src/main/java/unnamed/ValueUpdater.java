@@ -61,7 +61,7 @@ public final class ValueUpdater implements FeatureInitializer {
                 return;
             case 5:
                 EnergyHolder energyHolder = (EnergyHolder) installationFeatureTask;
-                energyHolder.value = TransportContextLoader.toFloatValue((NumberValueSource) scheduledItem);
+                energyHolder.value = ((NumberValueSource) scheduledItem).getValue().floatValue();
                 energyHolder.dispatch();
                 return;
             case 6:

@@ -1,8 +1,8 @@
 package unnamed
 
 class VectorizedKeyframeSpecElementInfo<V : VectorBase>(
-    private val vectorValue: V,
-    private val easing: FloatTransform
+    internal val vectorValue: V,
+    internal val easing: FloatTransform
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

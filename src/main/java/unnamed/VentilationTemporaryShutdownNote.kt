@@ -11,7 +11,7 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
  */
 class VentilationTemporaryShutdownNote(
     private val smartNote: BackendSmartNote,
-    private val timeoutShutdown: ConditionCheck) : SmartNote()  {
+    internal val timeoutShutdown: ConditionCheck) : SmartNote()  {
     override val level: NotificationLevel
         get() = NotificationLevel.Warning
 

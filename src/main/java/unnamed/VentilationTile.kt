@@ -12,7 +12,7 @@ class VentilationTile(
 
     private val dataSource: VentilationStatus,
 
-    private val resources: Resources,
+    internal val resources: Resources,
 
     private val dimens: ResourceStrings2
 

@@ -313,7 +313,7 @@ public final class ViewLambda implements Function2 {
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) firstArg;
 				int flags = (Integer) secondArg;
 				if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-					String unit = state2.batteryCapacityUnit;
+					String unit = state2.getBatteryCapacityUnit();
 					TextFunctionsKt.StyledStringText(0, 0, 48, 120, ((ColorScheme3) composer.consume(ThemeLocals.colorSchemeLocal)).secondaryTextColor(), null, null, composer,
 							TestTagKt.testTag(unitModifier, "VCSBatteryCapacityScreen_BATTERY_CAPACITY_TEXT_SUFFIX"), unit);
 				} else {

@@ -40,10 +40,10 @@ public final class ViewModelActionConsumer implements FeatureInitializer {
 				if(deviceStatus != null && deviceStatus.isSupported()) {
 					// Existing subscriptions are cleared before the new timer is subscribed.
 					subs.clear();
-					Observable observable = Observable.timer(5L, TimeUnit.SECONDS, SchedulerProvider.scheduler())
+					Observable observable = Observable.timer(5L, TimeUnit.SECONDS, SchedulerProvider.mainThread())
 							.doOnSubscribe(new DispatchConsumer2(presenter, 3))
-							.subscribeOn(SchedulerProvider.scheduler())
-							.observeOn(SchedulerProvider.scheduler());
+							.subscribeOn(SchedulerProvider.mainThread())
+							.observeOn(SchedulerProvider.mainThread());
 					SafeObservableObserver observer = new SafeObservableObserver();
 					ActionConsumer4 consumer = new ActionConsumer4(subs, 7);
 					observer.addDisposableConsumer(consumer);

@@ -79,7 +79,7 @@ public final class ViewModelLambda implements Function1 {
                 // between them.
                 synchronized (viewModel) {
                     ScreenState currentState = (ScreenState) viewModel.getViewState();
-                    FeedbackState updatedFeedback = FeedbackState.copy(feedbackState, null, null, false, 7);
+                    FeedbackState updatedFeedback = ((FeedbackState) feedbackState).copy(((FeedbackState) feedbackState).component1(), ((FeedbackState) feedbackState).component2(), ((FeedbackState) feedbackState).component3(), false);
                     ScreenState updatedScreenState = currentState.copy(currentState.isLoading(), currentState.getOnPickerState(), currentState.getOffPickerState(), currentState.getMeasurementSystem(), currentState.getCanManageSmartHysteresis(), currentState.getCanAccessSmartHysteresis(), currentState.getShowReadMoreBottomSheet(), currentState.getShowHysteresisWarning(), currentState.getSmartHysteresisChangeInProgress(), currentState.getShowSmartHysteresisSnackbar(), true, currentState.getSmartHysteresis(), currentState.getSupportSection(), updatedFeedback, currentState.getSmartHysteresisDetailsParams(), currentState.getShowEventsHistoryButton(), currentState.getSmartHysteresisFeature(), currentState.getMessageCardConfiguration());
                     viewModel.stateProcessor.onNext(updatedScreenState);
                 }

@@ -51,7 +51,7 @@ public final class VolumePriceEditor {
         if (index == 0) {
             newList = EmptyList.INSTANCE;
         } else {
-            ArrayList mutableList = kotlin.collections.CollectionsKt.toMutableList(getVolumePrices());
+            ArrayList mutableList = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(getVolumePrices());
             // An index outside the list throws IndexOutOfBoundsException.
             mutableList.remove(index);
             newList = mutableList;
@@ -60,7 +60,7 @@ public final class VolumePriceEditor {
     }
 
     public final void updateVolumePrice(int index, BigDecimal priceValue, Integer cutoffThreshold) {
-        ArrayList mutableList = kotlin.collections.CollectionsKt.toMutableList(getVolumePrices());
+        ArrayList mutableList = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(getVolumePrices());
 
         if (priceValue == null) {
             priceValue = BigDecimal.ZERO;
@@ -107,7 +107,7 @@ public final class VolumePriceEditor {
                 // notification sees the new copy. The mask tells copy$default which arguments keep
                 // their current value.
                 Tariff tariff = tariffData.tariff = current.copy(current.component1(), current.component2(), current.component3(), current.component4(), current.component5(), current.component6(), current.component7(), current.component8(), current.component9(), current.component10(), current.component11(), current.component12(), ((TariffBasePrice) current.getBasePrice()).copy(newList, ((TariffBasePrice) current.getBasePrice()).component2()), current.component14());
-                tariffData.tariffState.publish(tariff);
+                tariffData.listener.onTariffChanged(tariff);
                 break;
             }
             case 2:
@@ -115,7 +115,7 @@ public final class VolumePriceEditor {
             case 4: {
                 Tariff current = tariffData.tariff;
                 Tariff tariff = tariffData.tariff = current.copy(current.component1(), current.component2(), current.component3(), current.component4(), current.component5(), current.component6(), current.component7(), current.component8(), current.component9(), current.component10(), current.component11(), current.component12(), current.component13(), new TieredPrices(newList));
-                tariffData.tariffState.publish(tariff);
+                tariffData.listener.onTariffChanged(tariff);
                 break;
             }
             default:

@@ -113,7 +113,7 @@ class WeatherTodayPrecipitationListItem(
             }
 
             else -> {
-                Checks.noWhenBranchMatched()
+                ErrorReporter.noWhenBranchMatched()
                 return null
             }
         }
@@ -128,7 +128,7 @@ class WeatherTodayPrecipitationListItem(
             HeightUnit.Millimeters -> return Unit.Millimeters.toString()
             HeightUnit.Inches -> return Unit.Inches.toString()
             else -> {
-                Checks.noWhenBranchMatched()
+                ErrorReporter.noWhenBranchMatched()
                 return null
             }
         }

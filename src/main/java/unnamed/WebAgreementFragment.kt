@@ -178,7 +178,7 @@ class WebAgreementFragment : WebPageScreen<EditVolumePriceView, SetUpAgreementWe
   /**
    * Saves the token in the local storage of the web page.
    */
-  private fun saveTokenToLocalStorage(token: String) {
+  internal fun saveTokenToLocalStorage(token: String) {
     // JSONObject.quote wraps the token in a JS string literal and escapes quotes and backslashes,
     // so the token cannot end the statement early.
     webView.evaluateJavascript("window.localStorage.setItem('token',${JSONObject.quote(token)});", null)

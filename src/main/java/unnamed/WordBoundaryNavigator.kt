@@ -11,13 +11,13 @@ class WordBoundaryNavigator : ValidatedInputHolder() {
     override fun getRanges(i: Int): IntArray? {
         if (text.length > 0 && i < text.length) {
             var offset = if (i < 0) {
-                layoutResult.lines.lineForOffset(0)
+                layoutResult.lines().lineForOffset(0)
             } else {
-                val coerceInRtl = layoutResult.lines.lineForOffset(i)
+                val coerceInRtl = layoutResult.lines().lineForOffset(i)
                 if (findBoundary(coerceInRtl, rtlDirection) != i) coerceInRtl + 1 else coerceInRtl
             }
 
-            if (offset < layoutResult.lines.lineCount) {
+            if (offset < layoutResult.lines().lineCount) {
                 val start = findBoundary(offset, rtlDirection)
                 // The +1 makes end exclusive.
                 val end = findBoundary(offset, ltrDirection) + 1
@@ -35,9 +35,9 @@ class WordBoundaryNavigator : ValidatedInputHolder() {
     override fun getSpan(i: Int): IntArray? {
         if (text.length > 0 && i > 0) {
             var offset = if (i > text.length) {
-                layoutResult.lines.lineForOffset(text.length)
+                layoutResult.lines().lineForOffset(text.length)
             } else {
-                val coerceInLtr = layoutResult.lines.lineForOffset(i)
+                val coerceInLtr = layoutResult.lines().lineForOffset(i)
                 if (findBoundary(coerceInLtr, ltrDirection) + 1 != i) coerceInLtr - 1 else coerceInLtr
             }
 
@@ -61,7 +61,7 @@ class WordBoundaryNavigator : ValidatedInputHolder() {
         return if (direction != lineDirection) {
             layoutResult.lineStart(i)
         } else {
-            layoutResult.lines.lineEnd(i, false) - 1
+            layoutResult.lines().lineEnd(i, false) - 1
         }
     }
 

@@ -17,7 +17,7 @@ class WrongDateTimeSmartNote(
      * Assigned in bind. Reading it earlier, including through actionTextRes, throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var wrongDateAndTimeSmartNote: WrongDateAndTimeSmartNoteModel
+    internal lateinit var wrongDateAndTimeSmartNote: WrongDateAndTimeSmartNoteModel
 
     override fun getTitle(): String = resources.getString(R.string.smart_note_wrong_date_and_time_title)
     override fun getMessage(): String = resources.getString(R.string.smart_note_wrong_date_and_time_message)

@@ -132,7 +132,7 @@ public final class ZeroArgDispatcher implements Function0 {
                     String title = fragment.getString(R.string.contractor_searchFailed_popup_title);
                     String message = fragment.getString(R.string.contractor_searchFailed_invalidAddress_popup_text);
                     String ok = fragment.getString(R.string.common_ButtonTitleOK);
-                    return AlertDialogFragment.AlertDialogFragmentFactory.newInstance(
+                    return AlertDialogFragment.Companion.newInstance(
                             new AlertDialogFragmentParams(title, message, ok, null, null, null, 504));
                 }
                 case 4: {
@@ -165,7 +165,7 @@ public final class ZeroArgDispatcher implements Function0 {
                     String description = FragmentStrings.getString(fragment,
                             R.string.dialog_low_power_radio_inactive_description_brand_any, formatArgs);
                     String ok = fragment.getString(R.string.common_ButtonTitleOK);
-                    return AlertDialogFragment.AlertDialogFragmentFactory.newInstance(
+                    return AlertDialogFragment.Companion.newInstance(
                             new AlertDialogFragmentParams(title, description, ok, null, null, null, 504));
                 }
                 case 7: {
@@ -235,7 +235,7 @@ public final class ZeroArgDispatcher implements Function0 {
                     EnergyBalanceChartItem item = ((EnergyBalanceChartDelegate) target).item;
                     // Only the production series is converted, labelled "production" and
                     // interpreted in the item's own time frame and zone.
-                    return TimeSeriesConverter.convert(item.production, "production", item.timeFrame, item.getTimeZone());
+                    return TimeSeriesConverter.convert(item.getProduction(), "production", item.getTimeFrame(), item.getTimeZone());
                 }
                 case 13:
                     return ((StringProvider) target).resourceProvider.getString(R.string.energy_management_pv_immersion_heater);

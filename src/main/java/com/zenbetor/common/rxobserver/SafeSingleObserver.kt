@@ -86,7 +86,7 @@ class SafeSingleObserver<T : Any> : AtomicReference<Disposable>(), SingleObserve
     dispatchError(e)
   }
 
-  private fun dispatchError(e: Throwable) {
+  internal fun dispatchError(e: Throwable) {
     lazySet(DisposableHelper.DISPOSED)
     // With no error consumer the error is logged instead of being lost.
     if (errorConsumers.isEmpty()) {

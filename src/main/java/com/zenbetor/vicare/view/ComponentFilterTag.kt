@@ -31,7 +31,7 @@ class ComponentFilterTag @JvmOverloads constructor(
   defStyleAttr
 ), Checkable {
 
-  private var checked: Boolean = false
+  internal var checked: Boolean = false
   private val binding: ItemDescriptionImageTitleBinding
   /**
    * Holds the parts of the accessibility text between updates.

@@ -74,7 +74,7 @@ open class HtmlTextView @JvmOverloads constructor(
         setHtmlText(htmlString.getString(resources))
     }
 
-    private fun applyFormatArguments() {
+    internal fun applyFormatArguments() {
         // Extra arguments are ignored by String.format, but more placeholders than arguments throw
         // MissingFormatArgumentException.
         setHtmlText(String.format(htmlSource, *formattedTexts.toTypedArray()))

@@ -14,7 +14,6 @@ import unnamed.BarcodeDetectorLoader
 import unnamed.BarcodeScanner
 import unnamed.CameraSource
 import unnamed.ErrorReporter
-import unnamed.LogHelper
 import unnamed.StringFormatter
 import unnamed.TaggedHolder
 import unnamed.TaggedLogger
@@ -37,7 +36,7 @@ class MobileVisionPreview @JvmOverloads constructor(context: Context, attrs: Att
             return try {
                 cameraField.get(cameraSource) as Camera
             } catch (e: IllegalAccessException) {
-                LogHelper.log("Could not access camera", LOG)
+                LOG.warn("Could not access camera")
                 null
             }
         }

@@ -63,9 +63,9 @@ class SteppingTimePicker @JvmOverloads constructor(
     private val amString: String
     private val pmString: String
 
-    private val hourPicker: ValuePicker<Int>
-    private val minutePicker: ValuePicker<Int>
-    private val amPmPicker: ValuePicker<String>
+    internal val hourPicker: ValuePicker<Int>
+    internal val minutePicker: ValuePicker<Int>
+    internal val amPmPicker: ValuePicker<String>
 
     var topTimeConstraint: Time? = null
         set(value) {

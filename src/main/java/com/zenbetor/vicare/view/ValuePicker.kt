@@ -131,7 +131,7 @@ open class ValuePicker<TValue>
 	/**
 	 * Value that is selectable using this widget.
 	 */
-	private var values: List<TValue> = emptyList()
+	internal var values: List<TValue> = emptyList()
 
 	fun getValues(): List<TValue> = values
 

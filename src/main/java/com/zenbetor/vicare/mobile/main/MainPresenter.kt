@@ -32,9 +32,9 @@ import unnamed.AnalyticsEvent
 import unnamed.InstallationRepository
 import unnamed.InstallationListener
 import unnamed.BasePresenter
-import unnamed.IndexedCallback
-import unnamed.IndexedConsumer
-import unnamed.IndexedAction
+import unnamed.CallbackConsumer2
+import unnamed.ActionConsumer2
+import unnamed.DispatchRunnable9
 import io.reactivex.disposables.CompositeDisposable
 
 class MainPresenter(
@@ -42,13 +42,13 @@ class MainPresenter(
     connectionManager: ConnectionManager,
     view: InstallationNavigationView,
     private val route: MainRoute,
-    private val navigator: NavigationManager,
+    @JvmField internal val navigator: NavigationManager,
     private val shortcutHandler: ShortcutManager,
     private val invitationContractorManager: InvitationContractorManager,
     private val resources: Resources,
     private val installationRepository: InstallationRepository,
     private val mainScreen: MainScreen,
-    private val tabCache: InstallationPrefs,
+    @JvmField internal val tabCache: InstallationPrefs,
     private val sessionCache: SettingsNavigationStore
 ) : BasePresenter<InstallationNavigationView>(installationModelManager, connectionManager, view),
         RetryableView,
@@ -113,7 +113,7 @@ class MainPresenter(
         installationRepository.getInstallations().map(List<*>::isEmpty)
             .subscribe(SafeSingleObserver<Boolean>().apply {
                 addDisposableConsumer(disposables::add)
-                addSuccessConsumer(IndexedCallback(this@MainPresenter, 17))
+                addSuccessConsumer(CallbackConsumer2(this@MainPresenter, 17))
             })
     }
 
@@ -160,16 +160,16 @@ class MainPresenter(
         super.onStart()
         // A Contractor state is logged and ended with e() without showing anything.
         invitationContractorManager.let { manager ->
-            when (manager.d()) {
+            when (manager.pendingState) {
                 InvitationContractorManager.PendingState.Contractor -> {
                     logger.logException(
                         LoggingException("Nullable invitationContractor when pendingState is Contractor")
                     )
-                    manager.e()
+                    manager.cancelInvitation()
                 }
                 InvitationContractorManager.PendingState.Token -> {
-                    val token = manager.a()
-                    manager.e()
+                    val token = manager.invitationToken
+                    manager.cancelInvitation()
                     val activityProvider = navigator.activityProvider
                     // The invitation opens only on top of this activity; from any other activity
                     // the token is still consumed and the failure logged.
@@ -208,8 +208,8 @@ class MainPresenter(
         installationRepository.observeInstallation()
             .subscribe(SafeMaybeObserver<Any>().apply {
                 addDisposableConsumer(disposables::add)
-                addSuccessConsumer(IndexedConsumer(this@MainPresenter, 10))
-                addEmptyAction(IndexedAction(this@MainPresenter, 11))
+                addSuccessConsumer(ActionConsumer2(this@MainPresenter, 10))
+                addEmptyAction(DispatchRunnable9(this@MainPresenter, 11))
             })
     }
     

@@ -13,8 +13,8 @@ class ConsumptionPresenter(
     view: ConsumptionScreenView,
     navigation: NavigationManager,
     private val arguments: ConsumptionScreen.Arguments,
-    private val analysisProperty: DomainAnalysisProperty,
-    private val dataProvider: AnalysisDataRepository,
+    internal val analysisProperty: DomainAnalysisProperty,
+    internal val dataProvider: AnalysisDataRepository,
     private val navigator: ConsumptionScreenDescriptor,
     private val source: GatewayDeviceQuery,
 ) : BaseScreenPresenter<ConsumptionScreenView>(view), Refreshable {

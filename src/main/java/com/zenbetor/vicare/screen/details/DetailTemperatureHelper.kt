@@ -194,7 +194,7 @@ class DetailTemperatureHelper @JvmOverloads constructor(private val listener: Li
         notifyTargetTemperature(efficiencyValue)
     }
 
-    private object ClosestBound {
+    internal object ClosestBound {
         // returns the bound nearest to the value, the minimum on a tie
         fun closestBound(constraints: FloatConstraints, value: Float): Float = when {
             // With bounds 20..60, 45 gives 60 and 40 gives 20.

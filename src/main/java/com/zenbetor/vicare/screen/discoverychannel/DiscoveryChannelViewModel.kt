@@ -82,7 +82,7 @@ class DiscoveryChannelViewModel(
         )
 
         val observer = SafeSingleObserver<InitialDataInputs>()
-        observer.setOnSuccess { inputs ->
+        observer.addSuccessConsumer { inputs ->
             val category = when {
                 // Branch order matters. PRODUCTS wins whenever any plan is inactive, no plan is
                 // available, or products exist. SERVICES and SUBSCRIPTIONS are reached only when
@@ -109,13 +109,13 @@ class DiscoveryChannelViewModel(
             // already holds that tab when the load starts.
             submitAction(CategoryLoadAction(this, category))
         }
-        observer.setOnError {
+        observer.addErrorConsumer {
             logger.logException(it)
             synchronized(this) {
                 stateSubject.onNext(getViewState().copy(isInitialLoading = false, isInitialError = true))
             }
         }
-        observer.setOnSubscribe { disposable -> onStopDisposables.add(disposable) }
+        observer.addDisposableConsumer { disposable -> onStopDisposables.add(disposable) }
         initialDataSingle.subscribe(observer)
     }
 

@@ -25,7 +25,7 @@ class OnboardingPresenter(
     private val onboardingManager: OnboardingManager,
     private val navigator: NavigationManager,
     initialViewState: OnboardingScreen.ViewState,
-    private val resources: Resources
+    internal val resources: Resources
 ) : AbstractScreenPresenter<OnboardingView>(view), OnboardingPresenterContract {
     /**
      * The analytics name is fixed from the type at construction. Later viewState changes do not
@@ -37,8 +37,8 @@ class OnboardingPresenter(
             OnboardingScreen.Type.SavingsOverview -> "in_app_promotion"
         }
 
-    private var viewState: OnboardingScreen.ViewState = initialViewState
-    private lateinit var displayedPages: List<OnboardingPage>
+    internal var viewState: OnboardingScreen.ViewState = initialViewState
+    internal lateinit var displayedPages: List<OnboardingPage>
     private var currentTitle: String? = null
 
     override fun onStart() {
@@ -59,7 +59,7 @@ class OnboardingPresenter(
      * This always marks the General type as shown, whatever the screen type, and closes the view
      * once that completes. The subscription is disposed on stop.
      */
-    private fun loadPages() {
+    internal fun loadPages() {
         onboardingManager
             .markShown(OnboardingManager.Type.General)
             .subscribe(

@@ -44,7 +44,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class StartPresenter(
     view: StartView,
     screenState: StartScreen.ViewState,
-    private val navigator: CurrentActivityProxy,
+    internal val navigator: CurrentActivityProxy,
     @JvmField val authManager: IamAuthManager,
     @JvmField val screenHelper: InstallationRepository,
     private val invitationContractorManager: InvitationContractorManager,

@@ -30,7 +30,7 @@ import unnamed.getStringOrDefault
 import unnamed.setOnSafeClickListener
 
 open class SuccessFragment : BindingFragment<FragmentSuccessBinding>(), SuccessView {
-    final override val backEnabled: Boolean = true
+    final override fun isSelectable(): Boolean = true
 
     final override fun showConfiguration(configuration: SuccessScreen.Configuration) {
         with(binding) {

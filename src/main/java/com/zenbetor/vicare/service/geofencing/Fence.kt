@@ -6,10 +6,10 @@ import java.io.Serializable
  * As a data class, equality and hashCode cover all four private fields.
  */
 data class Fence(
-    private val id: String,
+    internal val id: String,
     private val latitude: Double,
     private val longitude: Double,
-    private val radius: Int,
+    internal val radius: Int,
 ) : Serializable {
     fun getId() = id
 

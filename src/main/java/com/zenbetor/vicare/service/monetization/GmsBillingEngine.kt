@@ -151,9 +151,9 @@ internal class GmsBillingEngine(
      * While set and connectSubject is still active, ensureConnected returns that subject instead
      * of starting another connection.
      */
-    private var isConnecting: Boolean = false
+    internal var isConnecting: Boolean = false
     private var connectSubject: CompletableSubject = CompletableSubject.create()
-    private var purchaseSubject: SingleSubject<PurchaseResult> = SingleSubject.create()
+    internal var purchaseSubject: SingleSubject<PurchaseResult> = SingleSubject.create()
 
     init {
         process.addListener(BillingLifecycleObserver(this))

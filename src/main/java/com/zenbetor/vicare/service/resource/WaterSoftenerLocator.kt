@@ -5,7 +5,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.zenbetor.vicare.R
 
-class WaterSoftenerLocator(private val resources: Resources) {
+class WaterSoftenerLocator(internal val resources: Resources) {
     enum class SaltLevel(
         @StringRes val levelName: Int,
         @DrawableRes val levelIcon: Int,

@@ -72,8 +72,8 @@ class ChartLayout(context: Context, attrs: AttributeSet?) : RelativeLayout(conte
 
     private val viewport: ChartViewport
 
-    private val selectionController: ChartTouchHandler
-    private val scrollController: ChartScrollController
+    internal val selectionController: ChartTouchHandler
+    internal val scrollController: ChartScrollController
 
     init {
         val array = context.obtainStyledAttributes(attrs, ResourceIds.chartLayoutStyle, 0, 0)

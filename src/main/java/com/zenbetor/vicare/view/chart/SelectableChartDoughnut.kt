@@ -144,9 +144,9 @@ class SelectableChartDoughnut(context: Context, attrs: AttributeSet) : View(cont
     var segments: List<Segment>
         by SegmentsProperty(emptyList(), this)
 
-    private val defaultStrokeWidth: Float
-    private val selectedStrokeWidth: Float
-    private val outlineStrokeWidth: Float
+    internal val defaultStrokeWidth: Float
+    internal val selectedStrokeWidth: Float
+    internal val outlineStrokeWidth: Float
     private var hasFixedTotal = false
     private var total = 0.0
     private val startAngle: Float

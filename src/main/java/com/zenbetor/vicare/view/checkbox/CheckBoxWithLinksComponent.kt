@@ -14,7 +14,7 @@ class CheckBoxWithLinksComponent @JvmOverloads constructor(
     /**
      * Passing this view as the parent attaches the inflated layout directly to it.
      */
-    private val binding: ComponentNoteCheckboxLinksBinding =
+    internal val binding: ComponentNoteCheckboxLinksBinding =
         ComponentNoteCheckboxLinksBinding.inflate(LayoutInflater.from(context), this)
     /**
      * Created lazily but forced in init, where it is added exactly once; adding it again would

@@ -13,7 +13,7 @@ class FrequencySelectionView @JvmOverloads constructor(
     defStyle: Int = 0,
 ) : ConstraintLayout(context, attrs, defStyle) {
 
-    private val binding =
+    internal val binding =
         ViewFrequencySelectionBinding.inflate(LayoutInflater.from(context), this)
 
     fun setFrequency(frequency: Frequency) {

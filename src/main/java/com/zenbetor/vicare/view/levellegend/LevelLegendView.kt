@@ -20,7 +20,7 @@ class LevelLegendView @JvmOverloads constructor(
         defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle) {
 
-    private val binding: LevelLegendBinding = LevelLegendBinding.inflate(LayoutInflater.from(context), this)
+    internal val binding: LevelLegendBinding = LevelLegendBinding.inflate(LayoutInflater.from(context), this)
 
     /**
      * Rebuilds the whole background on every call, so the same view can be bound again with a

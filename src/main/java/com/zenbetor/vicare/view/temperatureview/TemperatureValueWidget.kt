@@ -44,7 +44,7 @@ class TemperatureValueWidget @JvmOverloads constructor(
         updateText()
     }
 
-    private fun showValue(value: Float?) {
+    internal fun showValue(value: Float?) {
         // Rounds to one fraction digit. A null result shows the placeholder instead of a value.
         val decomposedValue = FloatFormatter.formatDecomposed(value, NumberRounder.OneFractionDigit)
         if (decomposedValue == null) {

@@ -18,6 +18,6 @@ public final class RefreshFailedCountConsumer implements Consumer {
 
     @Override
     public void accept(Object p0) {
-        ((FirmwareUpdateManager$refreshFailedCount$3) this.function).invoke(p0);
+        this.function.invoke(p0);
     }
 }

@@ -18,6 +18,6 @@ public final class StatusUpdateConsumer implements Consumer {
 
     @Override
     public void accept(Object p0) {
-        ((FirmwareUpdateManager$orchestrateStatusUpdate$2) this.function).invoke(p0);
+        this.function.invoke(p0);
     }
 }

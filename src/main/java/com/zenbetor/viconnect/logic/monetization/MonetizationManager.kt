@@ -32,8 +32,8 @@ import com.jakewharton.rxrelay2.BehaviorRelay
  */
 class MonetizationManager(
     private val sessionManager: AnalysisService,
-    private val repository: MonetizationService,
-    private val billingClient: SubscriptionBillingApi,
+    internal val repository: MonetizationService,
+    internal val billingClient: SubscriptionBillingApi,
     private val installationInfo: InstallationRepository,
     private val syncService: SubscriptionSyncService,
     private val backend: FeatureFlagManager,
@@ -44,9 +44,9 @@ class MonetizationManager(
     }
     fun getStateStore(): BundleStateHolder = lazyStateStore
 
-    private val dataSubject: BehaviorRelay<Any> = BehaviorRelay.create()
+    internal val dataSubject: BehaviorRelay<Any> = BehaviorRelay.create()
 
-    private val stateSubject: BehaviorRelay<PurchaseState> = BehaviorRelay.create()
+    internal val stateSubject: BehaviorRelay<PurchaseState> = BehaviorRelay.create()
     fun observeMonetizationState() =
         repository.loadPlans().doOnSuccess { dataSubject.accept(it) }
 
@@ -58,7 +58,7 @@ class MonetizationManager(
      * Every purchase, restore and acknowledge entry point calls this first, so each flow starts
      * with a reset session and a cleared repository cache.
      */
-    private fun ensureReady() {
+    internal fun ensureReady() {
         sessionManager.reset()
         repository.clearCache()
     }
@@ -269,6 +269,6 @@ class MonetizationManager(
             }
         }
 
-        private val log = TaggedLogger("MonetizationManager")
+        internal val log = TaggedLogger("MonetizationManager")
     }
 }

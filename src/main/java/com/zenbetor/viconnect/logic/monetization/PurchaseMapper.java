@@ -17,6 +17,6 @@ public final class PurchaseMapper implements Function {
 
     @Override
     public final Object apply(Object input) {
-        return ((MonetizationManager$purchase$1) mapper).invoke(input);
+        return mapper.invoke(input);
     }
 }

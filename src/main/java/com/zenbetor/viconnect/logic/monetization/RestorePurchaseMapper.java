@@ -17,6 +17,6 @@ public final class RestorePurchaseMapper implements Function {
 
     @Override
     public final Object apply(Object input) {
-        return ((MonetizationManager$restorePurchase$1) mapper).invoke(input);
+        return mapper.invoke(input);
     }
 }

@@ -40,7 +40,7 @@ class BackendStatusManager(
     /**
      * Copy-on-write lets listeners be added while a status dispatch is iterating.
      */
-    private val listeners = CopyOnWriteArrayList<BackendStatusListener>()
+    internal val listeners = CopyOnWriteArrayList<BackendStatusListener>()
 
     init {
         lifecycle.addListener(object : BaseManager() {

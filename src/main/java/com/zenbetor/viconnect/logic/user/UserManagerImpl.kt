@@ -31,7 +31,7 @@ import unnamed.ViconnectApi
  */
 internal class UserManagerImpl(
     private val sessionStore: SessionHolder,
-    private val sessionManager: AuthManager,
+    internal val sessionManager: AuthManager,
     private val remoteSource: ComponentSessionResolver,
     private val environmentResolver: PresenterFactory8,
 ) : UserRepository2, AuthManager.AuthListener {

@@ -67,7 +67,7 @@ public final class WebViewPresenter extends ScreenPresenterBase2<BaseView2> {
 
     public final void openUrl(String url) {
         String str;
-        if (URLUtil.isValidUrl(url) && (str = Uri.parse(url).getLastPathSegment()) != null && StringsOpsKt.endsWithCase(str, ".pdf", true)) {
+        if (URLUtil.isValidUrl(url) && (str = Uri.parse(url).getLastPathSegment()) != null && kotlin.text.StringsKt.endsWith(str, ".pdf", true)) {
             URI uri = URI.create(url);
             uri.getClass();
             url.getClass();

@@ -61,7 +61,7 @@ class AdvancedReportsPresenter(
     private val delayScheduler: Scheduler
 ) : ConnectionAwarePresenter<AnalysisPresenterBase>(view, connectionManager), ReportAnalysisView {
 
-    private val viewStateSubject = BehaviorSubject.createDefault(viewState)
+    internal val viewStateSubject = BehaviorSubject.createDefault(viewState)
     /**
      * Seeded with (0, 0), so the first subscription in onStart passes that pair to applyTimeRange
      * after the 200 ms debounce. On a later start the subject replays the last custom range, which
@@ -69,14 +69,14 @@ class AdvancedReportsPresenter(
      */
     private val timeRangeSubject = BehaviorSubject.createDefault(Pair(0L, 0L))
 
-    private var dataSet: AnalysisDataSet = AnalysisDataSet()
+    internal var dataSet: AnalysisDataSet = AnalysisDataSet()
     private val screenName = "advanced_reports"
 
     /**
      * Stream failures use this handler. It shows the error screen and closes this one, because the
      * subscriptions are not re-created until the next start.
      */
-    private fun handleUnrecoverableError(err: Throwable) {
+    internal fun handleUnrecoverableError(err: Throwable) {
         logger.error("Unrecoverable error occurred. Screen would need to reload to operate correctly.", err)
         with(navigationManager) {
             showErrorScreen()

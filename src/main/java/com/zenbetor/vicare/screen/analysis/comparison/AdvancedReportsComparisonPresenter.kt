@@ -42,7 +42,7 @@ class AdvancedReportsComparisonPresenter(
     view: ReportsView,
     state: AdvancedReportsComparisonViewState,
     private val navigator: NavigationManager,
-    private val dataRepository: ReportAnalysisController,
+    internal val dataRepository: ReportAnalysisController,
     private val configStore: ResolutionLabelFormatter,
     private val timeProvider: DateRangeFormatter,
     private val sessionProvider: AnalysisChartPresenter,
@@ -131,7 +131,7 @@ class AdvancedReportsComparisonPresenter(
         reportDataAndViewState.subscribe(reportDataObserver)
     }
 
-    private fun refreshComparison() {
+    internal fun refreshComparison() {
         // The selection is cleared in the state before the view. A re-render triggered by this
         // emission therefore cannot restore the old selection.
         stateSubject.onNext(currentState().copy(chartSelection = null))
@@ -258,7 +258,7 @@ class AdvancedReportsComparisonPresenter(
         completable.subscribe(observer)
     }
 
-    private fun handleUnrecoverableError(throwable: Throwable) {
+    internal fun handleUnrecoverableError(throwable: Throwable) {
         log.error(
             "Unrecoverable error occurred. " + "Screen would need to reload to operate correctly.",
             throwable)

@@ -7,7 +7,7 @@ internal class DynamicAssistantInsightsViewModelFetchErrorHandler(private val re
         receiver.log.error("Error while fetching data", error)
 
         synchronized(receiver) {
-            receiver.stateProcessor.onNext(receiver.getViewState().copy(isLoading = false, isRefreshing = false))
+            receiver.stateProcessor.onNext(receiver.getViewState().copy(isLoading = false))
         }
     }
 

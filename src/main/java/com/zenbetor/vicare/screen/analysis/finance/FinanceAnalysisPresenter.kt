@@ -43,7 +43,7 @@ class FinanceAnalysisPresenter(
 	private val navigator: NavigationManager,
 	private val analysisController: OfferFetcher,
 	private val featureProvider: ItemRepository,
-	private val dataProvider: FeedInTariffValidator,
+	internal val dataProvider: FeedInTariffValidator,
 	private val helpLinkProvider: HelpLinkProvider
 ) : AnalysisPresenter<FinanceAnalysisScreenModel>(
 	installationModelManager,

@@ -45,8 +45,8 @@ class MonthlyPdfReportsPresenter constructor(
     private val contextProvider: ContextHolder6,
     private val downloadService: DownloadClient,
     private val pdfIntentHandler: PermissionHelper,
-    private val pendingRequestSource: KeyframeList,
-    private var viewState: MonthlyPdfReportsScreen.ViewState
+    internal val pendingRequestSource: KeyframeList,
+    internal var viewState: MonthlyPdfReportsScreen.ViewState
 ) : BasePresenter<MonthlyReportView>(
     installationModelManager,
     connectionManager,

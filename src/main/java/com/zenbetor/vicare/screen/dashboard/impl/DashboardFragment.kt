@@ -56,7 +56,7 @@ import unnamed.updateValue
 
 class DashboardFragment : BaseFragment2<DashboardPresenter, DashboardGridBinding>(), DashboardView, AlertCallbacks {
 
-    private var tileAdapter: TileAdapter? = null
+    internal var tileAdapter: TileAdapter? = null
     private var headerAdapter: TileAdapter? = null
 
     /**

@@ -18,7 +18,7 @@ public final class HealthStateMapper implements Function {
         // A null value throws NullPointerException here, before the mapping runs.
         value.getClass();
         // Only a calculateHealthState$1 works here; any other Function1 throws ClassCastException.
-        DashboardPresenter$calculateHealthState$1 calculateHealthState = (DashboardPresenter$calculateHealthState$1) this.function;
+        Function1 calculateHealthState = this.function;
         return (HealthState) calculateHealthState.invoke(value);
     }
 }

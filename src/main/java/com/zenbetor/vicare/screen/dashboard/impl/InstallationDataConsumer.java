@@ -15,7 +15,7 @@ public final class InstallationDataConsumer implements Consumer {
     public final void accept(Object value) {
         // The wrapped function must be a DashboardPresenter$showInstallationData$1; any other
         // Function1 throws ClassCastException here.
-        DashboardPresenter$showInstallationData$1 showInstallationData = (DashboardPresenter$showInstallationData$1) this.function;
+        Function1 showInstallationData = this.function;
         showInstallationData.invoke(value);
     }
 }

@@ -18,7 +18,7 @@ public final class WeatherForecastMapper implements Function {
         value.getClass();
         // Needs a loadWeatherForecast$1; any other Function1 throws ClassCastException, and the
         // Subscribable2 is returned as produced.
-        DashboardPresenter$loadWeatherForecast$1 loadWeatherForecast = (DashboardPresenter$loadWeatherForecast$1) this.function;
+        Function1 loadWeatherForecast = this.function;
         return (Subscribable2) loadWeatherForecast.invoke(value);
     }
 }

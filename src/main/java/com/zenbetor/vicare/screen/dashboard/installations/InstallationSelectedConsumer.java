@@ -13,7 +13,7 @@ public final class InstallationSelectedConsumer implements Consumer {
 
     @Override
     public final void accept(Object value) {
-        InstallationChooserPresenter$onStart$2 onStart = (InstallationChooserPresenter$onStart$2) this.function;
+        Function1 onStart = this.function;
         onStart.invoke(value);
     }
 }

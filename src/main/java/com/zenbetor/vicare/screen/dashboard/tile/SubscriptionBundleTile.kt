@@ -2,7 +2,7 @@ package com.zenbetor.vicare.screen.dashboard.tile
 
 import com.zenbetor.viconnect.logic.analytics.AnalyticsService
 
-private class SubscriptionBundleTile(private val receiver: AnalyticsService.FallbackEngine) : (String) -> Unit {
+internal class SubscriptionBundleTile(private val receiver: AnalyticsService.FallbackEngine) : (String) -> Unit {
     /**
      * Forwards the string argument unchanged to receiver.showSubscriptionBundle; nothing else
      * happens.

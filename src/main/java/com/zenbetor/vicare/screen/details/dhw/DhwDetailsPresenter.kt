@@ -42,7 +42,7 @@ class DhwDetailsPresenter @javax.inject.Inject constructor(
         view: DhwDetailsContract.DhwDetailsView,
         private val navigationManager: NavigationManager,
         connectionManager: ConnectionManager,
-        private val resources: Resources,
+        internal val resources: Resources,
         private val shortcutLocator: ShortcutLocator,
         private val levelLocators: DhwLevelListLocator
 ) : BasePresenter<DhwDetailsContract.DhwDetailsView>(installationModelManager, connectionManager, view),

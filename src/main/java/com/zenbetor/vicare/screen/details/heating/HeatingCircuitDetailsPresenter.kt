@@ -51,7 +51,7 @@ class HeatingCircuitDetailsPresenter @Inject constructor(
     private val easterEggManager: EasterEggManager,
     private val session: Session,
     private val resourceLocator: ResourceLocator,
-    private val resources: Resources,
+    internal val resources: Resources,
     private val heatingVariantLocator: HeatingVariantLocator,
     private val circuitIndex: Int
 ) : BasePresenter<HeatingCircuitDetailsContract.View>(installationModelManager, connectionManager, view),

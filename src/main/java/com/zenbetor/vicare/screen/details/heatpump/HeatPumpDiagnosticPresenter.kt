@@ -207,7 +207,7 @@ internal class HeatPumpDiagnosticPresenter constructor(
         /**
          * One mapper instance is shared by all presenters.
          */
-        private val indicatorMapper = IndicatorMapper(false)
+        internal val indicatorMapper = IndicatorMapper(false)
 
         private fun buildState(
             state: HeatPumpDiagnostic.ViewState,

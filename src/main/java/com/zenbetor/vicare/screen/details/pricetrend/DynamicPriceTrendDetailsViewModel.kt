@@ -124,12 +124,12 @@ class DynamicPriceTrendDetailsViewModel(
                     log.verbose("Sample selected $this")
                     updateViewState(
                         PriceTrendStateMapper(
-                            sample = this,
-                            parentViewModel = this@DynamicPriceTrendDetailsViewModel,
-                            dateTime = dateTime,
-                            resolution = resolution,
-                            timeZone = zone,
-                            series = series
+                            this,
+                            this@DynamicPriceTrendDetailsViewModel,
+                            dateTime,
+                            resolution,
+                            zone,
+                            series
                         )
                     )
                 }
@@ -352,14 +352,14 @@ class DynamicPriceTrendDetailsViewModel(
                 }
 
                 val stateMap = DynamicPriceTrendStateMapper(
-                    sample = data,
-                    parentViewModel = this,
-                    todayData = rowData,
-                    priceMarker = priceMarker,
-                    series = series,
-                    offset = startSample,
-                    message = message,
-                    overviewLabel = overviewLabel
+                    data,
+                    this,
+                    rowData,
+                    priceMarker,
+                    series,
+                    startSample,
+                    message,
+                    overviewLabel
                 )
                 updateViewState(stateMap)
                 log.verbose("Updated view state with data ${viewState.toString()}")

@@ -20,7 +20,7 @@ import unnamed.DiyComponentLocator
 import unnamed.DiyComponentPort
 import unnamed.HeatingCurveDiyBasePageBinding
 import unnamed.HeatingCurveSeasonItem
-import unnamed.HeatingCurveSeasonOption
+import unnamed.HeatingCurveSeasonItem2
 import unnamed.HeatingCurveSeasonPresenter
 import unnamed.HeatingCurveSeasonPresenterProvider
 import unnamed.ListViewContract
@@ -105,13 +105,13 @@ class HeatingCurveDiySeasonFragment : ContentBindingFragment<HeatingCurveSeasonP
     }
 
 
-    override fun showItems(items: ArrayList<HeatingCurveSeasonOption>){
+    override fun showItems(items: ArrayList<*>){
         // Items ask the presenter for their checked state and report changes to it. The selection
         // lives in the presenter, not in the items.
         adapter.update(
             items.map {
                 HeatingCurveSeasonItem(
-                    it,
+                    it as HeatingCurveSeasonItem2,
                     requirePresenter()::isItemSelected,
                     requirePresenter()::onCheckedChanged
                 )

@@ -121,7 +121,7 @@ private fun ScaffoldContent(
 }
 
 @Composable
-private fun LoadingContent(
+internal fun LoadingContent(
   uiState: SmartSearch.ScreenState,
   viewModel: SmartSearchViewModel,
 ) {

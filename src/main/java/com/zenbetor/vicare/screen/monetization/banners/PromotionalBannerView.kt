@@ -40,7 +40,7 @@ class PromotionalBannerView @JvmOverloads constructor(
 
     var overrideCtaClick: (() -> Unit)? = null
 
-    private fun setItems(value: List<PromotionalBanner>) {
+    internal fun setItems(value: List<PromotionalBanner>) {
         items = value
         // Margins and overrideCtaClick are captured here, so changing them later only affects the
         // next setItems.
@@ -193,7 +193,7 @@ class PromotionalBannerView @JvmOverloads constructor(
      * overrideCtaClick, when set, replaces the banner's own click handler on both the CTA and the
      * arrow.
      */
-    class BannerAdapter(private val item: PromotionalBanner, private val margins: MarginValues, private val onCtaClick: (() -> Unit)?) : BindableItem<PromotionalBannerItemHolder>() {
+    class BannerAdapter(internal val item: PromotionalBanner, private val margins: MarginValues, internal val onCtaClick: (() -> Unit)?) : BindableItem<PromotionalBannerItemHolder>() {
         override fun getLayout(): Int = R.layout.item_promotional_banner
 
         override fun initializeViewBinding(view: View): PromotionalBannerItemHolder = PromotionalBannerItemHolder.bind(view)

@@ -124,7 +124,7 @@ public final class BundleDetailsViewModel extends StateViewModel<MonetizationPac
         synchronized (this) {
             BehaviorProcessor<MonetizationPackageBundleDetails.ScreenState> stateProcessor = this.stateProcessor;
             MonetizationPackageBundleDetails.ScreenState previous = getViewState();
-            stateProcessor.onNext(MonetizationPackageBundleDetails.ScreenState.copy(getViewState(), false, 0, null, null, null, false, null, 191));
+            stateProcessor.onNext(((MonetizationPackageBundleDetails.ScreenState) getViewState()).copy(((MonetizationPackageBundleDetails.ScreenState) getViewState()).component1(), ((MonetizationPackageBundleDetails.ScreenState) getViewState()).component2(), ((MonetizationPackageBundleDetails.ScreenState) getViewState()).component3(), ((MonetizationPackageBundleDetails.ScreenState) getViewState()).component4(), ((MonetizationPackageBundleDetails.ScreenState) getViewState()).component5(), ((MonetizationPackageBundleDetails.ScreenState) getViewState()).component6(), false, ((MonetizationPackageBundleDetails.ScreenState) getViewState()).component8()));
         }
     }
 

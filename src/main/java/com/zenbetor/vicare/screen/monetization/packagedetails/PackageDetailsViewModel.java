@@ -235,22 +235,7 @@ public final class PackageDetailsViewModel
         synchronized (this) {
             BehaviorProcessor<PackageDetails.ScreenState> subject = stateProcessor;
             PackageDetails.ScreenState currentState = getViewState();
-            subject.onNext(PackageDetails.ScreenState.copy(
-                    (PackageDetails.ScreenState) getViewState(),
-                    false,
-                    null,
-                    null,
-                    false,
-                    false,
-                    null,
-                    null,
-                    false,
-                    false,
-                    false,
-                    false,
-                    PackageDetails.DialogToShow.BUNDLE_CANCELLATION_2,
-                    8191
-            ));
+            subject.onNext(((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).copy(((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component1(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component2(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component3(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component4(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component5(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component6(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component7(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component8(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component9(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component10(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component11(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component12(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component13(), PackageDetails.DialogToShow.BUNDLE_CANCELLATION_2));
         }
     }
 
@@ -265,22 +250,7 @@ public final class PackageDetailsViewModel
         synchronized (this) {
             BehaviorProcessor<PackageDetails.ScreenState> subject = stateProcessor;
             PackageDetails.ScreenState currentState = getViewState();
-            subject.onNext(PackageDetails.ScreenState.copy(
-                    (PackageDetails.ScreenState) getViewState(),
-                    false,
-                    null,
-                    null,
-                    false,
-                    false,
-                    null,
-                    null,
-                    false,
-                    false,
-                    false,
-                    false,
-                    PackageDetails.DialogToShow.BUNDLE_CANCELLATION_1,
-                    8191
-            ));
+            subject.onNext(((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).copy(((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component1(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component2(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component3(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component4(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component5(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component6(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component7(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component8(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component9(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component10(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component11(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component12(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component13(), PackageDetails.DialogToShow.BUNDLE_CANCELLATION_1));
         }
     }
 
@@ -345,22 +315,7 @@ public final class PackageDetailsViewModel
         synchronized (this) {
             BehaviorProcessor<PackageDetails.ScreenState> subject = stateProcessor;
             PackageDetails.ScreenState currentState = getViewState();
-            subject.onNext(PackageDetails.ScreenState.copy(
-                    (PackageDetails.ScreenState) getViewState(),
-                    false,
-                    null,
-                    null,
-                    false,
-                    false,
-                    null,
-                    null,
-                    true,
-                    false,
-                    false,
-                    false,
-                    null,
-                    15871
-            ));
+            subject.onNext(((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).copy(((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component1(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component2(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component3(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component4(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component5(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component6(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component7(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component8(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component9(), true, ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component11(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component12(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component13(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component14()));
         }
     }
 
@@ -369,22 +324,7 @@ public final class PackageDetailsViewModel
         synchronized (this) {
             BehaviorProcessor<PackageDetails.ScreenState> subject = stateProcessor;
             PackageDetails.ScreenState currentState = getViewState();
-            subject.onNext(PackageDetails.ScreenState.copy(
-                    (PackageDetails.ScreenState) getViewState(),
-                    false,
-                    null,
-                    null,
-                    false,
-                    false,
-                    null,
-                    null,
-                    false,
-                    false,
-                    false,
-                    false,
-                    PackageDetails.DialogToShow.BUNDLE_CANCELLATION_3,
-                    8191
-            ));
+            subject.onNext(((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).copy(((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component1(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component2(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component3(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component4(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component5(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component6(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component7(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component8(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component9(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component10(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component11(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component12(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component13(), PackageDetails.DialogToShow.BUNDLE_CANCELLATION_3));
         }
     }
 
@@ -473,22 +413,7 @@ public final class PackageDetailsViewModel
         synchronized (this) {
             BehaviorProcessor<PackageDetails.ScreenState> subject = stateProcessor;
             PackageDetails.ScreenState currentState = getViewState();
-            subject.onNext(PackageDetails.ScreenState.copy(
-                    (PackageDetails.ScreenState) getViewState(),
-                    false,
-                    null,
-                    null,
-                    false,
-                    newState,
-                    null,
-                    null,
-                    false,
-                    false,
-                    false,
-                    false,
-                    null,
-                    16351
-            ));
+            subject.onNext(((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).copy(((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component1(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component2(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component3(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component4(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component5(), newState, ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component7(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component8(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component9(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component10(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component11(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component12(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component13(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component14()));
         }
     }
 
@@ -587,22 +512,7 @@ public final class PackageDetailsViewModel
         synchronized (this) {
             BehaviorProcessor<PackageDetails.ScreenState> subject = stateProcessor;
             PackageDetails.ScreenState currentState = getViewState();
-            PackageDetails.ScreenState newState = PackageDetails.ScreenState.copy(
-                    (PackageDetails.ScreenState) getViewState(),
-                    false,
-                    null,
-                    null,
-                    false,
-                    false,
-                    null,
-                    null,
-                    false,
-                    false,
-                    false,
-                    false,
-                    null,
-                    15871
-            );
+            PackageDetails.ScreenState newState = ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).copy(((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component1(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component2(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component3(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component4(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component5(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component6(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component7(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component8(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component9(), false, ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component11(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component12(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component13(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component14());
             subject.onNext(newState);
         }
     }
@@ -739,22 +649,7 @@ public final class PackageDetailsViewModel
             synchronized (this) {
                 BehaviorProcessor<PackageDetails.ScreenState> subject = stateProcessor;
                 PackageDetails.ScreenState currentState = getViewState();
-                PackageDetails.ScreenState newState = PackageDetails.ScreenState.copy(
-                        (PackageDetails.ScreenState) getViewState(),
-                        false,
-                        null,
-                        null,
-                        false,
-                        false,
-                        null,
-                        null,
-                        false,
-                        false,
-                        false,
-                        false,
-                        PackageDetails.DialogToShow.SOFTWARE_UPDATE_REQUIRED,
-                        8191
-                );
+                PackageDetails.ScreenState newState = ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).copy(((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component1(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component2(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component3(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component4(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component5(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component6(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component7(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component8(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component9(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component10(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component11(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component12(), ((PackageDetails.ScreenState) ((PackageDetails.ScreenState) getViewState())).component13(), PackageDetails.DialogToShow.SOFTWARE_UPDATE_REQUIRED);
                 subject.onNext(newState);
             }
             return;

@@ -93,7 +93,7 @@ class HeatingCircuitSettingsFragment :
      * Computed once, on first access in injectDependencies. Any mode other than the two
      * combination modes falls back to the generic room settings title.
      */
-    private val titleResId = lazy {
+    internal val titleResId = lazy {
         when (Features.getCombinationHeatingCircuitMode()) {
             CombinationHeatingCircuitMode.HeatingAndBufferHeatingCircuit -> R.string.hca_name
             CombinationHeatingCircuitMode.HeatingAndBufferCylinder -> R.string.hcc_name

@@ -21,7 +21,7 @@ import unnamed.NavigationManager
 import unnamed.ScheduleView4
 import unnamed.logMessage
 import unnamed.newIllegalStateFailure
-import unnamed.withLevel
+import unnamed.ScheduleUtils
 
 class ConfirmCopySchedulePresenter(
     view: ScheduleView4,
@@ -190,25 +190,25 @@ class ConfirmCopySchedulePresenter(
                 // Each weekday takes the source's blocks for that same day, relevelled to
                 // currentLevel.
                 setBlocks(
-                    WeekDay.Monday, schedule.withLevel(WeekDay.Monday, currentLevel)
+                    WeekDay.Monday, ScheduleUtils.withLevel(schedule, WeekDay.Monday, currentLevel)
                 )
                 setBlocks(
-                    WeekDay.Tuesday, schedule.withLevel(WeekDay.Tuesday, currentLevel)
+                    WeekDay.Tuesday, ScheduleUtils.withLevel(schedule, WeekDay.Tuesday, currentLevel)
                 )
                 setBlocks(
-                    WeekDay.Wednesday, schedule.withLevel(WeekDay.Wednesday, currentLevel)
+                    WeekDay.Wednesday, ScheduleUtils.withLevel(schedule, WeekDay.Wednesday, currentLevel)
                 )
                 setBlocks(
-                    WeekDay.Thursday, schedule.withLevel(WeekDay.Thursday, currentLevel)
+                    WeekDay.Thursday, ScheduleUtils.withLevel(schedule, WeekDay.Thursday, currentLevel)
                 )
                 setBlocks(
-                    WeekDay.Friday, schedule.withLevel(WeekDay.Friday, currentLevel)
+                    WeekDay.Friday, ScheduleUtils.withLevel(schedule, WeekDay.Friday, currentLevel)
                 )
                 setBlocks(
-                    WeekDay.Saturday, schedule.withLevel(WeekDay.Saturday, currentLevel)
+                    WeekDay.Saturday, ScheduleUtils.withLevel(schedule, WeekDay.Saturday, currentLevel)
                 )
                 setBlocks(
-                    WeekDay.Sunday, schedule.withLevel(WeekDay.Sunday, currentLevel)
+                    WeekDay.Sunday, ScheduleUtils.withLevel(schedule, WeekDay.Sunday, currentLevel)
                 )
                 // Level, merge and trim run only after all seven days are set, so they act on the
                 // whole week.

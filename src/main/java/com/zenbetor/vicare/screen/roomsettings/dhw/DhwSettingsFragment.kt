@@ -43,7 +43,7 @@ import unnamed.TemperatureItem
 import unnamed.TemperatureItemAdapter
 import unnamed.bindNavigationClick
 import unnamed.createDividerWithDrawable
-import unnamed.setAccessibilityLabel
+import unnamed.ViewLabelHelper
 import unnamed.showAlertDialog
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
@@ -106,9 +106,9 @@ class DhwSettingsFragment :
             relatedProgramsHeadline.show()
             operatingModeHeadline.show()
 
-            setAccessibilityLabel(
-                view = optionsButton,
-                name = getString(R.string.accessibility_action_more_options)
+            ViewLabelHelper.setAccessibilityLabel(
+                optionsButton,
+                getString(R.string.accessibility_action_more_options)
             )
 
             bindNavigationClick(toolbar, this@DhwSettingsFragment)

@@ -52,7 +52,7 @@ import unnamed.toFeedbackOption
 import io.reactivex.Completable
 
 class DhwHysteresisViewModel(
-    private val navigator: DhwHysteresisNavigator,
+    internal val navigator: DhwHysteresisNavigator,
     private val featureAccess: FeatureFlagManager,
     private val installationObserver: InstallationLoadObserver,
     private val autopilotService: AutopilotService,

@@ -19,7 +19,7 @@ class EcoGazSignalsPresenter(
     navigator: Navigator,
     private var viewState: EcoGazSignalsScreen.ViewState,
     private val forecastRepository: FlowProvider4,
-    private val signalsMapper: GasStatusResources,
+    internal val signalsMapper: GasStatusResources,
     view: EcoGazSignalsView
 ) :
     ConnectionAwarePresenter<EcoGazSignalsView>(installationModelManager, connectionManager, view),

@@ -28,7 +28,7 @@ import unnamed.SwitchingProvider
 import unnamed.WeeklyScheduleAdapter
 import unnamed.bindNavigationClick
 import unnamed.createDividerWithDrawable
-import unnamed.setAccessibilityLabel
+import unnamed.ViewLabelHelper
 import unnamed.showDialogIfAbsentWithDefaults
 import java.util.ArrayList
 import dagger.internal.DoubleCheck
@@ -76,11 +76,11 @@ class VentilationSettingsFragment :
         }
 
         this.binding {
-            operatingModeItem.setAccessibilityLabel(getString(R.string.accessibility_action_change_operation_mode))
+            ViewLabelHelper.setAccessibilityLabel(operatingModeItem, getString(R.string.accessibility_action_change_operation_mode))
             operatingModeHeadline.show()
             levelsHeadline.show()
             scheduleHeadline.show()
-            optionsButton.setAccessibilityLabel(getString(R.string.accessibility_action_more_options))
+            ViewLabelHelper.setAccessibilityLabel(optionsButton, getString(R.string.accessibility_action_more_options))
         }
     }
 

@@ -33,7 +33,7 @@ internal class SmartHeatingCurveWizardViewModel(
     installationModelManager: InstallationModelManager,
     private val navigator: BackCallback,
     private val userRepository: UserRepository2,
-    private val heatingCurveRepository: AutopilotApi,
+    internal val heatingCurveRepository: AutopilotApi,
     private val installationSelector: InstallationRepository
 ) : HeatingCurvePresenter2<SmartHeatingCurveWizard.ScreenState>(
     state, ViewIntent.NoopIntent.INSTANCE, installationModelManager, connectionManager
@@ -43,12 +43,12 @@ internal class SmartHeatingCurveWizardViewModel(
      * Set only once a save on the Loader page succeeds; onBack reads it, and reading it earlier
      * throws UninitializedPropertyAccessException.
      */
-    private lateinit var homeProfileSetResult: HomeProfileSetResult
+    internal lateinit var homeProfileSetResult: HomeProfileSetResult
 
     /**
      * Stays null until an installation with a current heating curve measurement is attached.
      */
-    private var modelIndex: Int? = null
+    internal var modelIndex: Int? = null
 
     private val loaderDisposable = DisposableHolder()
 

@@ -1,6 +1,8 @@
 package com.zenbetor.vicare.screen.vitotrolfirmware.accesspoint
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import com.zenbetor.mvi.StateViewModel
 import unnamed.AppComponent
 import unnamed.BaseViewModelFragment
@@ -21,15 +23,12 @@ class FirmwareAccessPointFragment :
     }
 
     @Composable
-    override fun renderScreen(
+    override fun renderState(
         state: FirmwareAccessPoint.ScreenState,
         actions: FirmwareAccessPoint.Actions
     ) {
         // State and actions are passed through unchanged. The screen holds no state of its own.
-        FirmwareAccessPointScreen(
-            state = state,
-            actions = actions
-        )
+        AccessPointScreens.FirmwareAccessPointScreen(state, actions, Modifier, currentComposer, 0)
     }
 
     companion object : ParcelableArgFragmentFactory(1, ::FirmwareAccessPointFragment)

@@ -23,7 +23,7 @@ import unnamed.CommonHelpers;
 import unnamed.ComposeRememberHelpers;
 import unnamed.CompositionLocalProviderKt;
 import unnamed.FindQrCodeComposableSingletons;
-import unnamed.ImageComposables;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.NodeUpdater;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -123,7 +123,7 @@ public final class FindQrCodeBody implements Function3 {
             NodeUpdater.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer, applyNode);
             NodeUpdater.set(composer, innerNodeModifier, setModifier);
             androidx.compose.ui.Modifier imageModifier = TestTagKt.testTag(modifierCompanion, "FindQrCodeTags_deviceImage");
-            ImageComposables.image(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_src_commissioning_identify_vitotrol_300, composer, 0), null, imageModifier,
+            ImageKt.Image(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_src_commissioning_identify_vitotrol_300, composer, 0), null, imageModifier,
                     null, null, 0.0F, null, composer, 440, 120);
             CompositionLocal dimensionsLocal = AppThemeKt.windowSizeLocal;
             CommonHelpers.setSizedContent((ViDimens) composer.consume(dimensionsLocal), modifierCompanion, 16.0F, composer);

@@ -1,6 +1,8 @@
 package com.zenbetor.vicare.screen.vitotrolfirmware.findqrcode
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import com.zenbetor.mvi.StateViewModel
 import unnamed.AppComponent
 import unnamed.BaseViewModelFragment
@@ -15,7 +17,7 @@ class FindQrCodeFragment : BaseViewModelFragment<FindQrCode.ScreenState, FindQrC
         // requireNotNull throws IllegalArgumentException when navigationManager is null, so a
         // missing navigator fails here instead of later.
         return FindQrCodeViewModel(
-            navigationManager = requireNotNull(appComponent.navigationManager)
+            requireNotNull(appComponent.navigationManager)
         )
     }
 
@@ -25,10 +27,7 @@ class FindQrCodeFragment : BaseViewModelFragment<FindQrCode.ScreenState, FindQrC
         actions: FindQrCode.Actions
     ) {
         // The screen takes the state under the parameter name ui.
-        FindQrCodeScreen(
-            ui = state,
-            actions = actions
-        )
+        FindQrCodeScreenKt.FindQrCodeScreen(state, actions, Modifier, currentComposer, 0)
     }
 
     companion object : ParcelableArgFragmentFactory(1, ::FindQrCodeFragment)

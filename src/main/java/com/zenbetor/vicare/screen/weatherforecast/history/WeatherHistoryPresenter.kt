@@ -49,7 +49,7 @@ class WeatherHistoryPresenter(
     private val weatherDateFormatter: WeatherDateFormatter
 ) : BasePresenter<WeatherHistoryView>(gatewayService, connectionManager, view), ScreenEvents {
 
-    private var viewState = state
+    internal var viewState = state
 
     override fun getTitle(): String? = null
 
@@ -245,7 +245,7 @@ class WeatherHistoryPresenter(
         )
     }
 
-    private fun showCurrentTemperature(currentTemperature: CopyableSensor?) {
+    internal fun showCurrentTemperature(currentTemperature: CopyableSensor?) {
         // An Error status is treated as no reading: no value label and the dashes placeholder.
         val temperatureValue =
             if (currentTemperature?.status != Sensor.Status.Error) currentTemperature?.value

@@ -16,6 +16,6 @@ public final class WeatherNextDaysMapper implements Function {
     public final Object apply(Object obj) {
         // The stored function must be a WeatherNextDaysPresenter$fetchForecast$1, or the cast
         // throws ClassCastException. Its result must be a SingleSource.
-        return (SingleSource) ((WeatherNextDaysPresenter$fetchForecast$1) this.mapper).invoke(obj);
+        return (SingleSource) this.mapper.invoke(obj);
     }
 }

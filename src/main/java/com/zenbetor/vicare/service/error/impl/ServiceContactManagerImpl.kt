@@ -39,12 +39,12 @@ import unnamed.illegalState
 class ServiceContactManagerImpl(
     private val contextProvider: UserProvider,
     private val sessionManager: SessionManager,
-    private val installationModelManager: InstallationModelManager,
+    internal val installationModelManager: InstallationModelManager,
     private val userRepository: UserService,
     private val installationInfo: InstallationInfo,
     private val supportRequestService: SupportRequestService,
     private val resources: Resources,
-    private val errorAnalyzer: ErrorAnalyzer,
+    internal val errorAnalyzer: ErrorAnalyzer,
     private val analyticsManager: AnalyticsManager
 ) : ServiceContactManager {
     override fun createRequest(): a<*, *> {

@@ -15,7 +15,6 @@ import unnamed.GeofencingComponent
 import unnamed.GeofencingDispatcher
 import unnamed.GeofencingEventDispatcher
 import unnamed.GeofencingIntentReader
-import unnamed.LogHelper
 import unnamed.PrimaryConsumerFactory
 import unnamed.PrimarySourceFactory
 import unnamed.SecondaryConsumerFactory
@@ -93,7 +92,7 @@ class GeofencingEventReceiver : BroadcastReceiver() {
             // succeeded or failed.
             GeofencingSettingsNotificationsWorker.SettingsEnqueuer.enqueue(context)
         } else {
-            LogHelper.log("onReceive: Invalid intent", LOGGER)
+            LOGGER.warn("onReceive: Invalid intent")
         }
     }
 }

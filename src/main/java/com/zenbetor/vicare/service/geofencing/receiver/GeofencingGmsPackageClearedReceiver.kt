@@ -6,7 +6,6 @@ import android.content.Intent
 
 import com.zenbetor.vicare.service.geofencing.worker.GeofencingRecoveryWorker
 
-import unnamed.LogHelper
 import unnamed.TaggedLogger
 
 /**
@@ -29,7 +28,7 @@ class GeofencingGmsPackageClearedReceiver : BroadcastReceiver() {
         if (Intent.ACTION_PACKAGE_DATA_CLEARED == action && uri != null && "package:com.google.android.gms" == uri.toString()) {
             GeofencingRecoveryWorker.RecoveryEnqueuer.enqueue(context)
         } else {
-            LogHelper.log("onReceive: Invalid intent", LOGGER)
+            LOGGER.warn("onReceive: Invalid intent")
         }
     }
 }

@@ -8,18 +8,18 @@ import androidx.work.WorkerParameters
 import io.reactivex.Single
 import io.reactivex.internal.operators.completable.CompletableDoFinally
 import java.util.concurrent.TimeUnit
-import unnamed.ErrorConsumer
+import unnamed.DelegatingConsumer2
 import unnamed.GeofenceService
-import unnamed.LeaseAction
+import unnamed.PresenterTaskRunnable
 import unnamed.MapperAdapter
-import unnamed.RecoveryCompleteAction
-import unnamed.RecoveryErrorFunction
+import unnamed.GeofencingRecoveryRunnable
+import unnamed.ValueMapper3
 import unnamed.ServiceComponent
 import unnamed.SessionGatewayLifecycle
 import unnamed.TaggedLogger
 import unnamed.TracerProvider
-import unnamed.WorkerCallable
-import unnamed.pjb
+import unnamed.ServiceLookupCallable
+import unnamed.Preconditions5
 import io.reactivex.internal.operators.single.SingleFromCallable
 
 /**
@@ -34,15 +34,15 @@ class GeofencingRecoveryWorker(appContext: Context, workerParams: WorkerParamete
         // which runs after recovery completes, fails or is disposed.
         val lease = viConnect.acquire()
 
-        val source: Single<GeofenceService> = SingleFromCallable(WorkerCallable(this, 1))
+        val source: Single<GeofenceService> = SingleFromCallable(ServiceLookupCallable(this, 1))
         // The worker completes only when recover on the obtained GeofenceService completes.
         val recovery = source.flatMapCompletable(MapperAdapter(3, GeofenceService::recover))
 
         // Success is the default once recovery completes. Unlike the event worker, no Retry
         // fallback is supplied.
-        return CompletableDoFinally(recovery, LeaseAction(lease, 4))
-            .j(RecoveryCompleteAction())
-            .k(ErrorConsumer(10, RecoveryErrorFunction(20)))
+        return CompletableDoFinally(recovery, PresenterTaskRunnable(lease, 4))
+            .doOnComplete(GeofencingRecoveryRunnable())
+            .doOnError(DelegatingConsumer2(10, ValueMapper3(20)))
             .toSingleDefault<Result>(Result.Success())
     }
 
@@ -53,7 +53,7 @@ class GeofencingRecoveryWorker(appContext: Context, workerParams: WorkerParamete
         val component = ((context.applicationContext as TracerProvider).provideTracer() as ServiceComponent).serviceComponent
 
         val lifecycle = component.appComponent.modelLazy.get() as SessionGatewayLifecycle
-        pjb.s(lifecycle)
+        Preconditions5.checkNotNull(lifecycle)
         this.viConnect = lifecycle
     }
 

@@ -34,7 +34,7 @@ import unnamed.TaggedLogger
 import unnamed.ToggleListener
 import unnamed.TracerProvider
 import unnamed.WorkerCallable
-import unnamed.pjb
+import unnamed.Preconditions5
 import io.reactivex.internal.operators.single.SingleFromCallable
 import dagger.internal.DoubleCheck
 
@@ -92,15 +92,15 @@ class GeofencingSettingsNotificationsWorker(appContext: Context, workerParams: W
 
         val appComponent = component.appComponent
         val lifecycle = appComponent.modelLazy.get() as SessionGatewayLifecycle
-        pjb.s(lifecycle)
+        Preconditions5.checkNotNull(lifecycle)
         this.viConnect = lifecycle
         // Manager and store come from the app component. Sender, scheduler and settings source
         // come from the providers built above.
         val manager = appComponent.dialogProvider.get()
-        pjb.s(manager)
+        Preconditions5.checkNotNull(manager)
         this.phoneSettingsManager = manager
         val store = appComponent.routerProvider.get()
-        pjb.s(store)
+        Preconditions5.checkNotNull(store)
         this.settingsStore = store
         this.notificationSender = notificationSenderProvider.get() as NotificationSender
         this.recoveryScheduler = recoverySchedulerProvider.get() as RecoveryScheduler

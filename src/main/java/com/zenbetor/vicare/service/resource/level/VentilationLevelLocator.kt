@@ -174,7 +174,7 @@ abstract class VentilationLevelLocator : LevelLocator() {
          * Used only by the factory to report unmapped flow levels. Its tag differs from the air
          * purifier logger's, so the two sources stay distinguishable.
          */
-        private val logger = TaggedLogger("VentilationLevelLocator")
+        internal val logger = TaggedLogger("VentilationLevelLocator")
 
     }
 }

@@ -44,7 +44,7 @@ class AddressViewWidget @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr), AddressInputView {
 
     private val binding: AddressFieldBinder
-    private val regionHelper: RegionDropdownHelper
+    internal val regionHelper: RegionDropdownHelper
     private val defaultConstraints: ConstraintSet
     private val streetConstraints: ConstraintSet
     var onGetFocusListener: (() -> Unit)? = null

@@ -59,7 +59,7 @@ class TemperatureItemWidget @JvmOverloads constructor(
         TemperatureItemWidget.ExpandedViewHolder>(context, attrs, defStyle), ValuePickerView {
 
     companion object {
-        private const val DEFAULT_FLAGS = 0
+        internal const val DEFAULT_FLAGS = 0
     }
 
     class CollapsedViewHolder(
@@ -89,7 +89,7 @@ class TemperatureItemWidget @JvmOverloads constructor(
 
     lateinit var presenter: FloatValueView
 
-    private val settings = Settings().apply {
+    internal val settings = Settings().apply {
         editable = true
         title = ""
         subtitle = ""

@@ -60,7 +60,7 @@ class AirConditioningGatewayBackend(
     override val gatewayName: String
         get() = throw IllegalAccessException("Licenses are not available for air conditioning gateway")
 
-    private lateinit var restApi: RestApi
+    internal lateinit var restApi: RestApi
     private lateinit var baseUrl: HttpUrl
 
     /**
@@ -199,7 +199,7 @@ class AirConditioningGatewayBackend(
     }
 
     private companion object {
-        private val logger = TaggedLogger("AirConditioningGatewayBackend")
+        internal val logger = TaggedLogger("AirConditioningGatewayBackend")
 
         /**
          * Seconds; the timeout in connectTo reads it with TimeUnit.SECONDS.

@@ -121,7 +121,7 @@ class DoIpCommunication(
          * Only code 34 counts. Any other code, or any other exception type, still reaches the
          * subscriber as an error.
          */
-        private fun isUdsNegativeResponse(e: Throwable?) =
+        internal fun isUdsNegativeResponse(e: Throwable?) =
             e is UdsNegativeResponseException && e.code == 34
 
         @Throws(EOFException::class)

@@ -3,6 +3,7 @@ package com.zenbetor.viconnect.backend.platform.everest;
 import com.zenbetor.platform.api.everest.EverestAutopilotApi;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import unnamed.RuntimeValueCache;
 import unnamed.ObserverHolder;
@@ -24,7 +25,7 @@ public final class AutopilotFeatureCacheSupplier implements Function0 {
         RuntimeValueCache cacheKey = new RuntimeValueCache("autopilot.autopilotFeature");
         // Arity 2 matches the two String parameters in the descriptor. Keep the name and
         // descriptor in step with that method's signature.
-        EverestAutopilotBackend$featureCache$1$1 everestAutopilotBackend$featureCache$1$1 = new EverestAutopilotBackend$featureCache$1$1(2, backend.api, EverestAutopilotApi.class, "fetchAutopilotFeature", "fetchAutopilotFeature(Ljava/lang/String;Ljava/lang/String;)Lio/reactivex/Single;", 0);
+        Function2<String, String, ?> everestAutopilotBackend$featureCache$1$1 = backend.api::fetchAutopilotFeature;
         companion.getClass();
         return ObserverHolder.Companion.createDerivedFlow(cacheKey, everestAutopilotBackend$featureCache$1$1);
     }

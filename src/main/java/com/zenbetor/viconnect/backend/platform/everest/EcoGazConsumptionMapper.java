@@ -20,6 +20,6 @@ public final class EcoGazConsumptionMapper implements Function {
     public Object apply(Object obj) {
         // A null input throws NullPointerException before the cast.
         obj.getClass();
-        return (EcoGazSignalsForecast) ((EverestBackend$getEcoGazConsumptionForecast$1) function).invoke(obj);
+        return (EcoGazSignalsForecast) function.invoke(obj);
     }
 }

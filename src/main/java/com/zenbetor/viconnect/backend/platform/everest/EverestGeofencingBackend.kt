@@ -43,13 +43,13 @@ internal class EverestGeofencingBackend(
      * Each client is built on first access and reused after that, so constructing this backend
      * issues no requests.
      */
-    private val geofencingApi = lazy { CachingGeofencingApi(ome.createSessionApi(session!!, tme.geofencingProvider)) }
+    internal val geofencingApi = lazy { CachingGeofencingApi(ome.createSessionApi(session!!, tme.geofencingProvider)) }
 
     /**
      * The lazy value is cast on every access; a provider returning another type fails here with
      * ClassCastException.
      */
-    private fun getGeofencingApi(): CachingGeofencingApi = geofencingApi.value as CachingGeofencingApi
+    internal fun getGeofencingApi(): CachingGeofencingApi = geofencingApi.value as CachingGeofencingApi
 
     private val geofencingUtilsApi = lazy { CachingGeofencingUtilsApi(ome.createSessionApi(session!!, tme.geofencingUtilsProvider)) }
 

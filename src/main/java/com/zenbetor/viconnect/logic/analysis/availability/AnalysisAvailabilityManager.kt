@@ -17,7 +17,7 @@ import io.reactivex.disposables.CompositeDisposable
  * Keeps each attached gateway's analysis availability in line with the footer tile.
  */
 internal class AnalysisAvailabilityManager(
-        private val analysisSource: AnalysisSource,
+        internal val analysisSource: AnalysisSource,
         private val installationRepository: InstallationRepository,
         private val modelManager: InstallationModelManager,
         private val tileRepository: TileProvider,

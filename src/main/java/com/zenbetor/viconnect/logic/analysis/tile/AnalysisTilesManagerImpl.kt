@@ -53,8 +53,8 @@ class AnalysisTilesManagerImpl(
     TileProvider,
     ScreenLifecycle  {
 
-    private val tilesSubject = BehaviorSubject.create<Resource<List<PurchaseTile>>>()
-    private val resultsSubject = BehaviorSubject.create<Resource<List<TileResult>>>()
+    internal val tilesSubject = BehaviorSubject.create<Resource<List<PurchaseTile>>>()
+    internal val resultsSubject = BehaviorSubject.create<Resource<List<TileResult>>>()
     private val refreshSubject = BehaviorSubject.create<Unit>()
     private val disposables = CompositeDisposable()
 
@@ -307,6 +307,6 @@ class AnalysisTilesManagerImpl(
     }
 
     companion object {
-        private val LOG = TaggedLogger("AnalysisTilesManagerImpl")
+        internal val LOG = TaggedLogger("AnalysisTilesManagerImpl")
     }
 }

@@ -17,6 +17,6 @@ public final class TilesListMapper implements Function {
     public final Object apply(Object obj) {
         // The function must be an AnalysisTilesManagerImpl$fetchSupportedTiles$3 returning a List;
         // otherwise ClassCastException is thrown.
-        return (List) ((AnalysisTilesManagerImpl$fetchSupportedTiles$3) this.combineFunction).invoke(obj);
+        return (List) this.combineFunction.invoke(obj);
     }
 }

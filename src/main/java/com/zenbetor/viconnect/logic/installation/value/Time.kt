@@ -19,7 +19,7 @@ import unnamed.formatStringWithLocale
  * Hours are not range-checked, and 24 is used on purpose: END_OF_DAY is 24:00, one step past the
  * last minute of a day.
  */
-class Time(private val hours: Int, private val minutes: Int) : Serializable, Comparable<Time> {
+class Time(internal val hours: Int, internal val minutes: Int) : Serializable, Comparable<Time> {
 
     companion object {
         val DEVICE_TIME_ZONE = object : SimpleTimeZone(0, "device") {
@@ -30,7 +30,7 @@ class Time(private val hours: Int, private val minutes: Int) : Serializable, Com
         @JvmField
         val END_OF_DAY = Time(24, 0)
         private val cache = BoundedConcurrentMap<String, Time>(0)
-        private val separator = ":".toRegex()
+        internal val separator = ":".toRegex()
     }
 
     val millis: Long

@@ -10,7 +10,7 @@ import io.reactivex.Single
 
 class MonetizationPackageBundleDetailsArgsFactory(
     private val manager: MonetizationManager,
-    private val bundleSource: MonetizationBundleDetailsSource,
+    internal val bundleSource: MonetizationBundleDetailsSource,
 ) {
     data class Args(
         val bundleId: String,

@@ -27,7 +27,7 @@ import unnamed.TaggedLogger
 import unnamed.ToggleController
 import unnamed.ViconnectApi
 
-class NewsFeedManagerImpl(private val installationId: String,
+class NewsFeedManagerImpl(internal val installationId: String,
                           api: ViconnectApi,
                           private val lifecycle: PausableLifecycle,
                           private val connectionState: MeasurementSettingsView,
@@ -38,7 +38,7 @@ class NewsFeedManagerImpl(private val installationId: String,
 ) : BaseManager(), NewsFeedManager {
 
     companion object {
-        private val LOG: TaggedLogger = Logger.forTag("NewsFeedManagerImpl")
+        internal val LOG: TaggedLogger = Logger.forTag("NewsFeedManagerImpl")
 
         private val TWO_MINUTES = Duration.ofMinutes(2)
 
@@ -49,7 +49,7 @@ class NewsFeedManagerImpl(private val installationId: String,
         private val IMPORTANT_EVENT_NAMES = listOf(EventType.DeviceError.eventName, EventType.HeatingRodRunTooLong.eventName)
     }
 
-    private val feedLoader: SettingsStore2<Single<List<NewsfeedEvent>>, List<Gateway?>, TemperatureUnit>
+    internal val feedLoader: SettingsStore2<Single<List<NewsfeedEvent>>, List<Gateway?>, TemperatureUnit>
 
     init {
         val cache: RuntimeValueCache<Single<List<NewsfeedEvent>>>
@@ -93,7 +93,7 @@ class NewsFeedManagerImpl(private val installationId: String,
         listeners.remove(l)
     }
 
-    private fun updateState(
+    internal fun updateState(
         data: List<NewsfeedEvent>,
         state: NewsFeedManager.State,
     ) {

@@ -41,7 +41,7 @@ internal class DynamicPriceTrendManagerImpl(
      * The relay replays the last trend to new subscribers and backs currentPriceTrend. It never
      * terminates, so failures are published as PriceTrend.Empty instead.
      */
-    private val priceTrendSubject = BehaviorRelay.create<PriceTrend>()
+    internal val priceTrendSubject = BehaviorRelay.create<PriceTrend>()
     private val disposables = CompositeDisposable()
     private val subscriptionState = SubscriptionState()
     private val subscriptionDisposables = CompositeDisposable()
@@ -208,6 +208,6 @@ internal class DynamicPriceTrendManagerImpl(
     data class DynamicTariffData(val active: Resource<Boolean>, val tariff: Tariff?)
 
     companion object {
-        private val logger = TaggedLogger("DynamicPriceTrendManagerImpl")
+        internal val logger = TaggedLogger("DynamicPriceTrendManagerImpl")
     }
 }

@@ -11,8 +11,8 @@ import unnamed.FlowSource
 import unnamed.InstallationRepository
 import unnamed.LegalDocumentRepository
 import unnamed.NavigationManager
-import unnamed.ResultIgnoringOperator
-import unnamed.SuccessCallbackOperator
+import io.reactivex.internal.operators.maybe.MaybeIgnoreElementCompletable
+import io.reactivex.internal.operators.maybe.MaybePeek
 import unnamed.TaggedLogger
 import io.reactivex.Completable
 import io.reactivex.Maybe
@@ -47,7 +47,7 @@ class XOTASettingsDeeplinkHandler(
         val documentAndRole = Maybe.zip(legalDocument, role, ::Pair)
         // Only the success callback navigates, so if either source is empty or fails, the user
         // stays on the current screen.
-        val navigation = SuccessCallbackOperator(
+        val navigation = MaybePeek(
             documentAndRole,
             Functions.emptyConsumer(),
             { (document, userRole): Pair<LegalDocument, UserRole> ->
@@ -55,9 +55,10 @@ class XOTASettingsDeeplinkHandler(
             },
             Functions.emptyConsumer(),
             Functions.EMPTY_ACTION,
+            Functions.EMPTY_ACTION,
             Functions.EMPTY_ACTION
         )
-        return ResultIgnoringOperator(navigation)
+        return MaybeIgnoreElementCompletable(navigation)
 
     }
 

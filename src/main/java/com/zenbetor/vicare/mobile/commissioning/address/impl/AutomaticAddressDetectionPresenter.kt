@@ -20,12 +20,12 @@ import io.reactivex.Single
  */
 class AutomaticAddressDetectionPresenter(
     screen: ScreenView3,
-    private val navigator: PermissionHelper,
+    internal val navigator: PermissionHelper,
     private val settingsRepository: SettingsRepository,
     private val locationProvider: SingleSourceProvider,
     private val disposables: NavigationManager
 ) : AbstractScreenPresenter<ScreenView3>(screen), ScreenActions3 {
-    private var address: Address? = null
+    internal var address: Address? = null
     private var locating = false
 
     override fun getScreenName(): String = "onb_geo_location"

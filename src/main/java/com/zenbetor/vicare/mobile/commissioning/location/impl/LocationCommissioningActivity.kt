@@ -21,7 +21,7 @@ import unnamed.LocationCommissioningView
 import unnamed.ScheduleAssistantBinding
 import unnamed.TaggedHolder
 import unnamed.ActivityComponentSupplier
-import unnamed.pjb
+import unnamed.Preconditions5
 
 /**
  * Screen that hosts the location commissioning steps as fragments. getValue returns the component
@@ -107,16 +107,16 @@ class LocationCommissioningActivity : BaseFragment2<LocationCommissioningPresent
                 ?: CombinedSavedState()
         )
         // Every provided dependency is checked for null before it is stored
-        sessionLifecycle = parentComponent.sessionLifecycle().also { pjb.s(it) }
-        authManager = parentComponent.authManager().also { pjb.s(it) }
-        navigator = parentComponent.navigator().also { pjb.s(it) }
-        navigationManager = parentComponent.navigationManager().also { pjb.s(it) }
-        pjb.s(parentComponent.requiredDependency())
-        screenViewModel = parentComponent.screenViewModel().also { pjb.s(it) }
-        connectionManager = parentComponent.connectionManager().also { pjb.s(it) }
-        buildConfiguration = parentComponent.buildConfiguration().also { pjb.s(it) }
-        inputMethodManager = parentComponent.inputMethodManager().also { pjb.s(it) }
-        analyticsManager = parentComponent.analyticsManager().also { pjb.s(it) }
+        sessionLifecycle = parentComponent.sessionLifecycle().also { Preconditions5.checkNotNull(it) }
+        authManager = parentComponent.authManager().also { Preconditions5.checkNotNull(it) }
+        navigator = parentComponent.navigator().also { Preconditions5.checkNotNull(it) }
+        navigationManager = parentComponent.navigationManager().also { Preconditions5.checkNotNull(it) }
+        Preconditions5.checkNotNull(parentComponent.requiredDependency())
+        screenViewModel = parentComponent.screenViewModel().also { Preconditions5.checkNotNull(it) }
+        connectionManager = parentComponent.connectionManager().also { Preconditions5.checkNotNull(it) }
+        buildConfiguration = parentComponent.buildConfiguration().also { Preconditions5.checkNotNull(it) }
+        inputMethodManager = parentComponent.inputMethodManager().also { Preconditions5.checkNotNull(it) }
+        analyticsManager = parentComponent.analyticsManager().also { Preconditions5.checkNotNull(it) }
 
         // The presenter comes from the component, so this has to stay after the component and the
         // injected fields are assigned.

@@ -29,15 +29,15 @@ import unnamed.toggle
  */
 class DataSeriesConfigurationPresenter(view: DataSeriesConfigurationView,
                                        viewState: ViewState,
-                                       private val activityHolder: NavigationManager,
+                                       internal val activityHolder: NavigationManager,
                                        private val repository: ReportChartController,
-                                       private val formatter: ReportFormatter
+                                       internal val formatter: ReportFormatter
 ) : AbstractScreenPresenter<DataSeriesConfigurationView>(view), ReportScreen {
 
-    private var categories: List<SupportedReportCategory> = emptyList()
+    internal var categories: List<SupportedReportCategory> = emptyList()
     private val categoryItems = mutableListOf<ReportTagItem>()
-    private var viewState: ViewState = viewState
-    private val items = mutableListOf<Any>()
+    internal var viewState: ViewState = viewState
+    internal val items = mutableListOf<Any>()
 
     override fun getTitle(): String = SCREEN_NAME
     override fun hasReportTag(tag: ReportTag): Boolean = tag in viewState.selectedTags
@@ -74,7 +74,7 @@ class DataSeriesConfigurationPresenter(view: DataSeriesConfigurationView,
         return categoryItems.indexOfFirst { it.reportTag == tag }
     }
 
-    private fun refreshView() {
+    internal fun refreshView() {
         // Local snapshot, so the whole rebuild reads a single state.
         val viewState = viewState
 

@@ -21,7 +21,7 @@ import unnamed.AnalysisDateBottomSheetPresenterFactory
 import unnamed.BaseViewBindingSheet
 import unnamed.InstanceFactory
 import unnamed.ScopedProvider2
-import unnamed.setAccessibilityLabel
+import unnamed.ViewLabelHelper
 
 class AnalysisDateBottomSheetScreen :
     BaseViewBindingSheet<AnalysisDateBottomSheetPresenter, AnalysisDateBinding>(),
@@ -88,7 +88,7 @@ class AnalysisDateBottomSheetScreen :
         binding.apply {
             done.setOnClickListener { presenter.onDone(datePicker.instant) }
             val label = getString(R.string.accessibility_action_save)
-            done.setAccessibilityLabel(label)
+            ViewLabelHelper.setAccessibilityLabel(done, label)
         }
     }
 

@@ -49,7 +49,7 @@ public class DhwSavingCalculatorPresenter(
     view
 ), SavingsCalculatorView {
     private var dhwFeatureModel: DhwFeatureModel? = null
-    private var viewState: DhwSavingCalculatorScreen.ViewState = initState
+    internal var viewState: DhwSavingCalculatorScreen.ViewState = initState
 
     override val title: String = "dhw_savings_calculator"
 
@@ -79,8 +79,8 @@ public class DhwSavingCalculatorPresenter(
         view.setSaveEnabled(newState.timelineVisible)
         val result = newState.calculationResult
         view.showResult(result = result)
-        view.setHintVisible(visible = result != null)
-        view.setInputsEnabled(enabled = result != null)
+        view.setHintVisible(result != null)
+        view.setInputsEnabled(result != null)
 
         val context = resourceUtils.context
         // Picks the formatted value that matches the user's measurement system.

@@ -33,12 +33,12 @@ import unnamed.ViewModelListMapper
 class SavingsOverviewRedesignedPresenter(
     manager: ConnectionManager,
     view: RecommendationsView,
-    private val screen: NavigationManager,
+    internal val screen: NavigationManager,
     private val interactor: AnalysisTimeSource,
     private val dataProvider: TimeFrameSelectionListener,
     private val connectionChecker: ConnectionChecker,
-    private val settings: SavingsOverviewItemFactory,
-    private val dataStore: SavingsDateFormatter,
+    internal val settings: SavingsOverviewItemFactory,
+    internal val dataStore: SavingsDateFormatter,
     private val resourceLocator: ViewModelListMapper,
     private val timeFrameProvider: RecommendationsProvider,
     private val entryPointPresetTimeRange: SavingsOverviewRedesginedScreen.EntryPointPresetTimeRange
@@ -50,12 +50,12 @@ class SavingsOverviewRedesignedPresenter(
      * Starts with every tab and is reset to every tab on each recommendations emission.
      * openDetails ignores any tab not in this list.
      */
-    private var visibleTabs: List<Tab> = Tab.entries
+    internal var visibleTabs: List<Tab> = Tab.entries
     /**
      * Starts as Loading, so hasSrcSavings is false until a Loaded state arrives from
      * interactor.data.
      */
-    private var dateRangeState: SavingsOverviewState = SavingsOverviewState.Loading
+    internal var dateRangeState: SavingsOverviewState = SavingsOverviewState.Loading
 
     override fun onStart() {
         super.onStart()
@@ -67,9 +67,9 @@ class SavingsOverviewRedesignedPresenter(
         val timeFrameObserver = SafeObservableObserver<RangeTimeFrame>()
         // Every subscription here is disposed on stop, so each onStart subscribes again. Stream
         // errors go to onLoadFailed, which leaves the list empty.
-        timeFrameObserver.setOnSubscribe { disposeOnStop(it) }
-        timeFrameObserver.setOnNext(onTimeframeChanged)
-        timeFrameObserver.setOnError { onLoadFailed(view, it) }
+        timeFrameObserver.addDisposableConsumer { disposeOnStop(it) }
+        timeFrameObserver.addNextConsumer(onTimeframeChanged)
+        timeFrameObserver.addErrorConsumer { onLoadFailed(view, it) }
         interactor.timeFrame.subscribe(timeFrameObserver)
 
         val onDataChange = fun(state: SavingsOverviewState) {
@@ -77,15 +77,15 @@ class SavingsOverviewRedesignedPresenter(
             dateRangeState = state
         }
         val dataObserver = SafeObservableObserver<SavingsOverviewState>()
-        dataObserver.setOnSubscribe { disposeOnStop(it) }
-        dataObserver.setOnNext(onDataChange)
-        dataObserver.setOnError { onLoadFailed(view, it) }
+        dataObserver.addDisposableConsumer { disposeOnStop(it) }
+        dataObserver.addNextConsumer(onDataChange)
+        dataObserver.addErrorConsumer { onLoadFailed(view, it) }
         interactor.data.subscribe(dataObserver)
 
         val recommendationsObserver = SafeObservableObserver<Any>()
-        recommendationsObserver.setOnSubscribe(::disposeOnStop)
-        recommendationsObserver.setOnError { onLoadFailed(view, it) }
-        recommendationsObserver.setOnNext {
+        recommendationsObserver.addDisposableConsumer(::disposeOnStop)
+        recommendationsObserver.addErrorConsumer { onLoadFailed(view, it) }
+        recommendationsObserver.addNextConsumer {
             visibleTabs = Tab.entries
         }
         timeFrameProvider.recommendations.subscribe(recommendationsObserver)
@@ -98,9 +98,9 @@ class SavingsOverviewRedesignedPresenter(
         val single = interactor.timeConstraints.firstOrError()
             .compose(::withProgressBar)
         val observer = SafeSingleObserver<TimeConstraints>()
-        observer.setOnSubscribe { disposeOnStop(it) }
-        observer.setOnError { onLoadFailed(view, it) }
-        observer.setOnSuccess { }
+        observer.addDisposableConsumer { disposeOnStop(it) }
+        observer.addErrorConsumer { onLoadFailed(view, it) }
+        observer.addSuccessConsumer { }
         single.subscribe(observer)
     }
 
@@ -205,8 +205,8 @@ class SavingsOverviewRedesignedPresenter(
             .firstOrError()
             .compose(::withProgressBar)
         val observer = SafeSingleObserver<Unit>()
-        observer.setOnSubscribe { disposeOnStop(it) }
-        observer.setOnError { onLoadFailed(view, it) }
+        observer.addDisposableConsumer { disposeOnStop(it) }
+        observer.addErrorConsumer { onLoadFailed(view, it) }
         single.subscribe(observer)
     }
 
@@ -214,7 +214,7 @@ class SavingsOverviewRedesignedPresenter(
      * e may be null, so the throwable is logged only when present. Both progress indicators are
      * hidden and the list is emptied so the screen does not stay in a loading state.
      */
-    private fun onLoadFailed(view: RecommendationsView, e: Throwable?) {
+    internal fun onLoadFailed(view: RecommendationsView, e: Throwable?) {
         if (e != null) {
             logger.error("Failed to load data", e)
         } else {

@@ -59,12 +59,12 @@ class ThermalEnergyBalanceItemsFactory @Inject constructor(val context: Context)
             val item = when {
                 // A value is shown when present and either the prototype allows it without a
                 // selection or a period is selected.
-                prototype.getValue(current) != null && (prototype.isAllowedForNotSelected || periodNow != null) -> {
+                prototype.getValue(current) != null && (prototype.isAllowedForNotSelected() || periodNow != null) -> {
                     prototype.toItem(prototype.getValue(current), prototype.getUnit(current))
                 }
                 // Optional prototypes without a value are dropped; mandatory ones fall through and
                 // appear with a null value.
-                !prototype.policy.isMandatory && prototype.getValue(current) == null -> null
+                !prototype.policy.isMandatory() && prototype.getValue(current) == null -> null
                 else -> {
                     prototype.toItem(null, prototype.getUnit(current))
                 }

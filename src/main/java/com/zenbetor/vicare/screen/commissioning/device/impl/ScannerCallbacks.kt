@@ -24,7 +24,7 @@ internal class ScannerCallbacks(private val fragment: GatewayQRCodeScannerFragme
     override fun onPreviewErrorRes(errorRes: Int) {
         val message = "Google Play services are not available or failed to init with code: $errorRes."
         fragment.logger.logException(LoggingException(message))
-        fragment.presenter.onPlayServicesUnavailable(errorRes)
+        fragment.presenter.setProgress(errorRes)
     }
 
     override fun onCameraUnavailable() {
@@ -34,6 +34,6 @@ internal class ScannerCallbacks(private val fragment: GatewayQRCodeScannerFragme
     }
 
     override fun onCameraInUse() {
-        fragment.presenter.onCameraInUse()
+        fragment.presenter.showError()
     }
 }

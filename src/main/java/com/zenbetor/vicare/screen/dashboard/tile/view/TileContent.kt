@@ -72,7 +72,7 @@ abstract class TileContent {
     }
 
     class IconContent : TileContent() {
-        private lateinit var binding: ItemTileContentIconBinding
+        internal lateinit var binding: ItemTileContentIconBinding
         val root: View by lazy { binding.root }
 
         override fun bind(host: ViewGroup) {
@@ -137,7 +137,7 @@ abstract class TileContent {
     }
 
     class VentilationContent : TileContent() {
-        private lateinit var binding: ItemTileContentVentilationBinding
+        internal lateinit var binding: ItemTileContentVentilationBinding
         val root: View by lazy { binding.root }
 
         override fun bind(host: ViewGroup) {
@@ -174,7 +174,7 @@ abstract class TileContent {
     }
 
     class AirQualityContent : TileContent() {
-        private lateinit var binding: ItemTileContentAirQualityBinding
+        internal lateinit var binding: ItemTileContentAirQualityBinding
         val root: View by lazy { binding.root }
 
         override fun bind(host: ViewGroup) {
@@ -188,7 +188,7 @@ abstract class TileContent {
     }
 
     class IconWithStatusContent : TileContent() {
-        private lateinit var binding: ItemTileContentIconWithStatusBinding
+        internal lateinit var binding: ItemTileContentIconWithStatusBinding
         val root: View by lazy { binding.root }
 
         override fun bind(host: ViewGroup) {
@@ -214,7 +214,7 @@ abstract class TileContent {
     }
 
     class TemperatureContent : TileContent() {
-        private lateinit var binding: ItemTileContentTemperatureBinding
+        internal lateinit var binding: ItemTileContentTemperatureBinding
         val root: View by lazy { binding.root }
 
         override fun bind(host: ViewGroup) {
@@ -238,7 +238,7 @@ abstract class TileContent {
     }
 
     open class TemperatureOrIconContent : TileContent() {
-        private lateinit var binding: ItemTileContentTemperatureOrIconBinding
+        internal lateinit var binding: ItemTileContentTemperatureOrIconBinding
         val root: View by lazy { binding.root }
 
         /**

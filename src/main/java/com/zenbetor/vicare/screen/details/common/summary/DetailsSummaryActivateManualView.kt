@@ -11,7 +11,7 @@ class DetailsSummaryActivateManualView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    private lateinit var binding: DetailsSummaryActivateManualViewBinding
+    lateinit var binding: DetailsSummaryActivateManualViewBinding
 
     override fun onFinishInflate() {
         super.onFinishInflate()

@@ -17,7 +17,7 @@ class DetailsSummaryAdditionalInfoView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    private lateinit var binding: AdditionalInfoBinding
+    lateinit var binding: AdditionalInfoBinding
     private var defaultBackground: Drawable? = null
 
     fun showInfo(

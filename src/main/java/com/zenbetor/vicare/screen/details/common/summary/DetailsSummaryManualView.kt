@@ -14,7 +14,7 @@ class DetailsSummaryManualView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    private lateinit var binding: DetailsSummaryManualViewBinding
+    lateinit var binding: DetailsSummaryManualViewBinding
 
     fun show(
         binding: DetailsSummaryManualViewBinding,

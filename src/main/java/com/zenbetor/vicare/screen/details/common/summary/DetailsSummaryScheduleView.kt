@@ -16,7 +16,7 @@ class DetailsSummaryScheduleView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr), DetailsSummaryRowBinder {
 
-    private lateinit var binding: DetailsSummaryScheduleViewBinding
+    lateinit var binding: DetailsSummaryScheduleViewBinding
 
     /**
      * Shows the schedule row and hides the switch, then recomputes the spacer so a hidden

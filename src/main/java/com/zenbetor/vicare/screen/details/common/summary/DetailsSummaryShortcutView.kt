@@ -20,7 +20,7 @@ class DetailsSummaryShortcutView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    private lateinit var binding: DetailsSummaryShortcutBinding
+    lateinit var binding: DetailsSummaryShortcutBinding
 
     /**
      * A null color id falls back to the theme's colorOnBackground; resolving references gives the

@@ -9,6 +9,7 @@ interface TariffsNotReadyCongratulations {
     interface Listener : BaseScreenView2 {
         fun onAddTariffClicked()
         fun onClose()
+        fun onCloseClicked()
     }
 
     /**

@@ -43,8 +43,8 @@ public final class TariffsNotReadyToolbarContent implements Function2 {
 			boolean changedListener = composer.changed(listener);
 			Object onCloseCallback = composer.rememberedValue();
 			if (changedListener || onCloseCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-				TariffsNotReadyCongratulationsScreenKt$TariffsNotReadyCongratulationsScreen$1$1$1$1 callback =
-					new TariffsNotReadyCongratulationsScreenKt$TariffsNotReadyCongratulationsScreen$1$1$1$1(
+				TariffsNotReadyCloseReference callback =
+					new TariffsNotReadyCloseReference(
 						0,
 						listener,
 						TariffsNotReadyCongratulations.Listener.class,

@@ -17,8 +17,8 @@ class VicarePlusPlanAdapter(
     private val onPackageClicked: (PlanItem) -> Unit = {}
 ) :
     RecyclerView.Adapter<VicarePlusPlanAdapter.PlanViewHolder>() {
-    private var packages: List<PlanItem> = emptyList()
-    private var selectedPackageId: String? = null
+    internal var packages: List<PlanItem> = emptyList()
+    internal var selectedPackageId: String? = null
 
     override fun getItemCount(): Int {
         return packages.size

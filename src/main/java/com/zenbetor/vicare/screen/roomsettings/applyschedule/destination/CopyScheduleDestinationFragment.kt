@@ -36,7 +36,7 @@ import dagger.internal.DoubleCheck
 
 class CopyScheduleDestinationFragment : ScheduleCopyFragment(), CopyScheduleDestinationView {
 
-    private lateinit var choiceAdapter: SelectionAdapter<ScheduleRepresentation>
+    internal lateinit var choiceAdapter: SelectionAdapter<ScheduleRepresentation>
 
     override fun onRepresentationClicked(representation: ScheduleRepresentation) {
         // post defers showing the choices to a later pass of the message loop, after the current

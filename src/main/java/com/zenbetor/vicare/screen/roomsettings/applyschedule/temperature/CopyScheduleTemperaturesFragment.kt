@@ -31,7 +31,7 @@ import dagger.internal.InstanceFactory
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 
-class CopyScheduleTemperaturesFragment : ScheduleCopyFragment(),
+class CopyScheduleTemperaturesFragment : ScheduleCopyFragment<Toggleable4, ViewBinding>(),
     ExtendedProvider {
 
     override fun injectDependencies(bundle: Bundle?) {

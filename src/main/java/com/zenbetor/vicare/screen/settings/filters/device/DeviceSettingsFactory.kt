@@ -31,13 +31,13 @@ import unnamed.SelfTyped
 import unnamed.findDevice
 
 class DeviceSettingsFactory(
-    private val resources: Resources,
-    private val labelProvider: DeviceNameFormatter,
+    internal val resources: Resources,
+    internal val labelProvider: DeviceNameFormatter,
     private val heatingCircuitHelper: ResourcesWrapper,
-    private val contextHolder: LayoutNodeProcessor,
+    internal val contextHolder: LayoutNodeProcessor,
     private val labelFormatter: DeviceLabels,
-    private val zigbeeSupport: PendingDeviceChecker,
-    private val productLookup: FeatureFlagManager,
+    internal val zigbeeSupport: PendingDeviceChecker,
+    internal val productLookup: FeatureFlagManager,
     private val dryContactNamer: NotificationParams,
     private val installationHelper: BusAddressCommands
 ) {

@@ -40,15 +40,15 @@ class DeviceSettingsTabViewModel(
     private val deviceSettingsSource: FeatureFlagManager,
     private val lifecycleHooks: ListenerStore,
     private val deviceLabels: DeviceLabels,
-    private val filterSettingsRouter: DeviceSettingsFactory,
+    internal val filterSettingsRouter: DeviceSettingsFactory,
     private val mainNavigationState: SettingsNavigationStore,
     private val installationStore: InstallationStore,
     connectionManager: ConnectionManager,
 ) : AttachedInstallationViewModel<DeviceSettingsTab.ViewState>(
-    defaultViewState = DeviceSettingsTab.defaultViewState,
-    intent = intent,
-    installationModelManager = installationModelManager,
-    connectionManager = connectionManager
+    DeviceSettingsTab.defaultViewState,
+    intent,
+    installationModelManager,
+    connectionManager
 ),
     DeviceSettingsTab.ScreenListener {
 
@@ -61,7 +61,7 @@ class DeviceSettingsTabViewModel(
         )
     }
 
-    private val closeRelay: PublishRelay<Unit> = PublishRelay.create()
+    internal val closeRelay: PublishRelay<Unit> = PublishRelay.create()
     private val disposableHandle = LoadingTracker(::onPropertyChanged)
 
     override fun onStart() {

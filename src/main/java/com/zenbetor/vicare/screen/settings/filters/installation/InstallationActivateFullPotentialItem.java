@@ -46,8 +46,8 @@ public final class InstallationActivateFullPotentialItem implements Function3 {
             if (invalidated || cachedClickFn == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 
                 // Arity 0 matches the no-argument click handler, hence the Function0 cast below.
-                InstallationSettingsTabScreenKt$InstallationSettingsTabScreen$3$1$1$1$1 actionFn =
-                        new InstallationSettingsTabScreenKt$InstallationSettingsTabScreen$3$1$1$1$1(0, actions,
+                InstallationActivateFullPotentialReference actionFn =
+                        new InstallationActivateFullPotentialReference(0, actions,
                                 InstallationSettingsTab.Actions.class,
                                 "onActivateFullPotentialClick", "onActivateFullPotentialClick()V", 0);
 

@@ -47,14 +47,14 @@ class InstallationSettingsTabViewModel(
     private val activityHolder: CurrentActivityProvider,
     private val contractorRepository: ContractorRepository,
     private val connectionManager: ConnectionManager,
-    private val settingsRepository: InstallationSettingItemsFactory,
+    internal val settingsRepository: InstallationSettingItemsFactory,
     private val settingsNavigator: SettingsNavigationStore,
     private val installationStore: InstallationStore
 ) : AttachedInstallationViewModel<ViewState>(InstallationSettingsTab.empty, intent, manager, connectionManager),
     InstallationSettingsTab.Actions, InvitationRepository.ChangeCallback {
 
     /** Counts running loads; the first one switches the loading state on. */
-    private val refCountedDisposable = LoadingTracker(::setLoading)
+    internal val refCountedDisposable = LoadingTracker(::setLoading)
 
     override fun onStart() {
         super.onStart()

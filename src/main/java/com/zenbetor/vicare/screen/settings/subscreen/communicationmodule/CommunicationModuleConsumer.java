@@ -17,6 +17,6 @@ public final class CommunicationModuleConsumer implements Consumer {
     */
    @Override
    public final void accept(Object value) {
-      ((CommunicationModulePresenter$refreshData$5) this.function).invoke(value);
+      this.function.invoke(value);
    }
 }

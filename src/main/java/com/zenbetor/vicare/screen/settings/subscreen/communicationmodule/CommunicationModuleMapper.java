@@ -18,6 +18,6 @@ public final class CommunicationModuleMapper implements Function {
     */
    @Override
    public final Object apply(Object value) {
-      return (Subscribable2) ((CommunicationModulePresenter$refreshData$6) this.function).invoke(value);
+      return (Subscribable2) this.function.invoke(value);
    }
 }

@@ -56,7 +56,7 @@ import io.reactivex.internal.operators.completable.CompletablePeek
 
 class CommunicationModulePresenter(
     installationModelManager: InstallationModelManager,
-    private val moduleController: CommunicationModuleRouter,
+    internal val moduleController: CommunicationModuleRouter,
     private val gatewayRepository: GatewayRepository,
     private val updateChecker: MaterialNameRepository,
     connectionManager: ConnectionManager,
@@ -73,9 +73,9 @@ class CommunicationModulePresenter(
     view,
     clipboardManager
 ), CommunicationModuleContract {
-    private var isPaused = false
+    internal var isPaused = false
     private var isRefreshing = false
-    private var materialNames = emptyList<DeviceMaterialName>()
+    internal var materialNames = emptyList<DeviceMaterialName>()
     /**
      * The session's read-only flag is read once, when the presenter is built.
      */

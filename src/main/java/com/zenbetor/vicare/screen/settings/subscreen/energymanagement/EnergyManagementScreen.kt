@@ -116,7 +116,7 @@ private fun EnergyManagementContent(
 }
 
 @Composable
-private fun EnergyManagementEmptyStateContent(
+internal fun EnergyManagementEmptyStateContent(
     modifier: Modifier = Modifier,
     callbacks: EnergyManagementCallbacks,
 ) {

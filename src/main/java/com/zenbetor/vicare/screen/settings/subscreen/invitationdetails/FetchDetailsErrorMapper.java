@@ -18,6 +18,6 @@ public final class FetchDetailsErrorMapper implements Function {
    public final Object apply(Object input) {
       // Throws NullPointerException on a null input.
       input.getClass();
-      return (InvitationDetails)((InvitationDetailsPresenter$fetchInvitationDetails$2)this.fetchFunction).invoke(input);
+      return (InvitationDetails)this.fetchFunction.invoke(input);
    }
 }

@@ -17,6 +17,6 @@ public final class FetchDetailsMapper implements Function {
       input.getClass();
       // Works only with the presenter's first fetchInvitationDetails lambda. Any other Function1
       // fails with ClassCastException.
-      return (InvitationDetails)((InvitationDetailsPresenter$fetchInvitationDetails$1)this.fetchFunction).invoke(input);
+      return (InvitationDetails)this.fetchFunction.invoke(input);
    }
 }

@@ -2,8 +2,8 @@ package com.zenbetor.vicare.screen.settings.subscreen.invitationdetails;
 
 import com.zenbetor.viconnect.logic.invitation.InvitationStatus;
 
-import unnamed.MultiFunctionAdapter2;
-import unnamed.TransportContextLoader;
+import unnamed.StringBuilders;
+import unnamed.HashCodes;
 
 public final class InvitationDetails {
    public final String customerNumber;
@@ -41,12 +41,12 @@ public final class InvitationDetails {
    public final int hashCode() {
       // Uses the same three fields as equals, so equal objects hash alike. Keep both in step when
       // adding fields.
-      return this.status.hashCode() + TransportContextLoader.mixHash(this.customerNumber.hashCode() * 31, 31, this.displayName);
+      return this.status.hashCode() + HashCodes.hashWith(this.customerNumber.hashCode() * 31, 31, this.displayName);
    }
 
    @Override
    public final String toString() {
-      StringBuilder builder = MultiFunctionAdapter2.concatToBuilder("InvitationDetails(customerNumber=", this.customerNumber, ", displayName=", this.displayName, ", status=");
+      StringBuilder builder = StringBuilders.builderOf("InvitationDetails(customerNumber=", this.customerNumber, ", displayName=", this.displayName, ", status=");
       builder.append(this.status);
       builder.append(")");
       return builder.toString();

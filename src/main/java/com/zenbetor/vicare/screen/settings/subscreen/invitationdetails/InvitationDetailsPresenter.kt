@@ -23,7 +23,7 @@ import unnamed.ViewCallbacks2
 class InvitationDetailsPresenter(screenView: ErrorScreenView,
                                  private val navigator: NavigationManager,
                                  private val invitationInteractor: InvitationRepository,
-                                 private val contractorManager: ContractorRepository,
+                                 internal val contractorManager: ContractorRepository,
                                  private val invitationId: String?,
                                  private val contractorInvitationId: String?) :
         AbstractScreenPresenter<ErrorScreenView>(screenView),
@@ -61,9 +61,9 @@ class InvitationDetailsPresenter(screenView: ErrorScreenView,
 
         val observer = SafeSingleObserver<InvitationDetails>()
         // The subscription is disposed on stop, so no view updates arrive after onStop.
-        observer.onDispose(::disposeOnStop)
-        observer.onSuccess(::updateViews)
-        observer.onError(::consumeInvitationError)
+        observer.addDisposableConsumer(::disposeOnStop)
+        observer.addSuccessConsumer(::updateViews)
+        observer.addErrorConsumer(::consumeInvitationError)
         single.subscribe(observer)
     }
 
@@ -119,13 +119,13 @@ class InvitationDetailsPresenter(screenView: ErrorScreenView,
                     .compose { withProgressBar(it) }
 
             val observer = SafeCompletableObserver()
-            observer.onDispose(::disposeOnStop)
-            observer.onComplete {
+            observer.addDisposableConsumer(::disposeOnStop)
+            observer.addCompleteAction {
                 // This updates the locally captured object, not whatever the field holds now.
                 details.status = InvitationStatus.Accepted
                 view.showHelp()
             }
-            observer.onError(::consumeInvitationError)
+            observer.addErrorConsumer(::consumeInvitationError)
             completable.subscribe(observer)
         }
     }
@@ -140,14 +140,14 @@ class InvitationDetailsPresenter(screenView: ErrorScreenView,
                     .compose { withProgressBar(it) }
 
             val observer = SafeCompletableObserver()
-            observer.onDispose(::disposeOnStop)
-            observer.onComplete {
+            observer.addDisposableConsumer(::disposeOnStop)
+            observer.addCompleteAction {
                 // This goes through the field, so nothing is updated if details was cleared in the
                 // meantime.
                 this.details?.status = InvitationStatus.Rejected
                 view.showSupport()
             }
-            observer.onError(::consumeInvitationError)
+            observer.addErrorConsumer(::consumeInvitationError)
             completable.subscribe(observer)
         }
     }

@@ -6,7 +6,7 @@ import unnamed.AppComponent
 import unnamed.InstallationGatewayProvider
 import unnamed.LegalNotesSettingsFactory
 import unnamed.ParcelableArgFragmentFactory
-import unnamed.SavedStateHolder
+import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.ScopedViewFragment
 
 class LegalNotesFragment : ScopedViewFragment<LegalNotes.ViewState, LegalNotes.Callbacks>() {
@@ -18,20 +18,20 @@ class LegalNotesFragment : ScopedViewFragment<LegalNotes.ViewState, LegalNotes.C
      * and the session come from the installation component. That is why this extends
      * ScopedViewFragment.
      */
-    override fun buildViewModel(
-        savedStateHandle: SavedStateHolder,
+    override fun createViewModelForInstallation(
+        extras: CreationExtras,
         appComponent: AppComponent,
         installationComponent: InstallationGatewayProvider
     ): StateViewModel<LegalNotes.ViewState> = LegalNotesViewModel(
-        initialState = LegalNotes.Defaults.INITIAL_STATE,
-        navigationManager = appComponent.navigationManager,
-        legalNotesSettingsFactory = LegalNotesSettingsFactory(
-            installationRepository = appComponent.installationRepository(),
-            legalDocumentRepository = installationComponent.legalDocumentRepository,
-            resourceStrings = appComponent.resourceStrings,
-            sessionService = installationComponent.session
+        LegalNotes.Defaults.INITIAL_STATE,
+        appComponent.navigationManager,
+        LegalNotesSettingsFactory(
+            appComponent.installationRepository,
+            installationComponent.legalDocumentRepository,
+            appComponent.resourceStrings,
+            installationComponent.session
         ),
-        resources = appComponent.resources
+        appComponent.resources
     )
 
     @Composable

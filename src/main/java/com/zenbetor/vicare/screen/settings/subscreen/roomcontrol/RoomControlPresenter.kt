@@ -65,7 +65,7 @@ class RoomControlPresenter(
     view: InstallationSettingsView,
     connectionManager: ConnectionManager,
     private val installationModelManager2: InstallationModelManager,
-    private val navigator: NavigationManager,
+    internal val navigator: NavigationManager,
     private val lifecycleRegistry: ListenerStore,
     private val gatewayEvents: PendingDeviceChecker,
     private val roomControlData: AppDependencies,

@@ -70,7 +70,7 @@ class ZigbeeDevicePresenter(
 ) :
     BasePresenter<ZigbeeSettingsView>(manager, manager1, view, manager2), ZigbeeDeviceActions {
 
-    private val updateSubject = PublishSubject.create<Boolean>()
+    internal val updateSubject = PublishSubject.create<Boolean>()
 
     private val gatewayListener = ZigbeeDeviceGatewayListener(this)
 
@@ -119,8 +119,8 @@ class ZigbeeDevicePresenter(
                 )
             }
             .subscribe(SafeObservableObserver<Any>().apply {
-                setOnSubscribe(this@ZigbeeDevicePresenter::disposeOnDetach)
-                setOnNext { items -> view.showItems(items) }
+                addDisposableConsumer(this@ZigbeeDevicePresenter::disposeOnDetach)
+                addNextConsumer { items -> view.showItems(items) }
             })
         val serialSubscriptions = modelSubscriptions
 
@@ -210,9 +210,9 @@ class ZigbeeDevicePresenter(
             val observer = SafeCompletableObserver()
             // Tied to destroy rather than stop, so the unpair keeps running while the screen is
             // merely stopped.
-            observer.setOnSubscribe(this::disposeOnDestroy)
-            observer.setOnComplete { screenCloser.closeScreen() }
-            observer.setOnError(router::consumeConnectionError)
+            observer.addDisposableConsumer(this::disposeOnDestroy)
+            observer.addCompleteAction { screenCloser.closeScreen() }
+            observer.addErrorConsumer(router::consumeConnectionError)
             commitCmd.subscribe(observer)
         }
     }
@@ -250,17 +250,17 @@ class ZigbeeDevicePresenter(
 
         val observer = SafeCompletableObserver()
         // Disposed on stop, unlike unpairing, which survives until destroy.
-        observer.setOnSubscribe(this::disposeOnStop)
+        observer.addDisposableConsumer(this::disposeOnStop)
         // Runs on both success and error. The ignore flag is set to the requested state whatever
         // the outcome.
         observer.setOnTerminate {
             view.fhtRelayCommandOngoing = false
             view.shouldIgnoreNotificationUpdatesForFhtChannel = shouldTurnOn
         }
-        observer.setOnComplete {
+        observer.addCompleteAction {
             view.onFhtDemandRelayChanged(shouldTurnOn, circuitModel.operatingMode())
         }
-        observer.setOnError {
+        observer.addErrorConsumer {
             // Reports the previous state so the view can revert its toggle.
             view.onFhtDemandRelayChanged(!shouldTurnOn, circuitModel.operatingMode())
         }

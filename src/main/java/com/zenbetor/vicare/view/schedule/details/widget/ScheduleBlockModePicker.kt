@@ -53,7 +53,7 @@ class ScheduleBlockModePicker @JvmOverloads constructor(
                 } ?: currentMode
             }
     
-    private var locators: ScheduleLocators = UnknownLevelListLocator()
+    internal var locators: ScheduleLocators = UnknownLevelListLocator()
     
     /**
      * Reads locators and modes at call time, so later applySelection or setModes calls reach the

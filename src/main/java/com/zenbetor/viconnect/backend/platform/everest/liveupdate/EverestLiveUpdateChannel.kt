@@ -36,7 +36,7 @@ import io.reactivex.disposables.CompositeDisposable
  */
 class EverestLiveUpdateChannel(
     private val connector: LiveUpdateSocketFactory,
-    private val retryState: RetryState,
+    internal val retryState: RetryState,
     @JvmField val scheduler: Scheduler,
 ) : LiveUpdateDispatcher() {
 
@@ -45,7 +45,7 @@ class EverestLiveUpdateChannel(
 
     // GUARDS
 
-    private val openGate = OneShotFlag()
+    internal val openGate = OneShotFlag()
     @JvmField
     val socketGate = OneShotFlag()
 

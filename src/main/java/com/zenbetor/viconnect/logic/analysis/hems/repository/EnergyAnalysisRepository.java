@@ -19,7 +19,7 @@ import kotlin.collections.builders.ListBuilder;
 
 import unnamed.AnalysisDataSource4;
 import unnamed.AnalysisRequestSource;
-import unnamed.CapacityCalculator;
+import kotlin.collections.MapsKt;
 import unnamed.CommonUtils3;
 import unnamed.FeatureFlag;
 import unnamed.FeatureFlagManager;
@@ -133,14 +133,14 @@ public final class EnergyAnalysisRepository extends AnalysisRepositoryBase {
         DomainAnalysisProperty.HemsDomainProperty[] hemsDomainPropertyArr = {DomainAnalysisProperty.HemsEnergyProductionToConsumption.INSTANCE, DomainAnalysisProperty.HemsEnergyStorageToConsumption.INSTANCE, DomainAnalysisProperty.HemsEnergyGridConsumption.INSTANCE, DomainAnalysisProperty.HemsEnergyGridFeedIn.INSTANCE, DomainAnalysisProperty.HemsEnergyProductionTotal.INSTANCE, DomainAnalysisProperty.HemsEnergyConsumptionTotal.INSTANCE, DomainAnalysisProperty.HemsEnergyGridToConsumption.INSTANCE, DomainAnalysisProperty.HemsEnergyConsumptionPVImmersionHeater.INSTANCE, DomainAnalysisProperty.HemsEnergyConsumptionHousehold.INSTANCE, DomainAnalysisProperty.HemsEnergyProductionToGrid.INSTANCE, DomainAnalysisProperty.HemsEnergyProductionToStorage.INSTANCE, DomainAnalysisProperty.HemsEnergyKpiAutarky.INSTANCE, DomainAnalysisProperty.HemsEnergyKpiSelfConsumption.INSTANCE, DomainAnalysisProperty.HemsStateOfCharge.INSTANCE, DomainAnalysisProperty.HemsCarbonSavings.INSTANCE, DomainAnalysisProperty.HemsCarbonTrees.INSTANCE, DomainAnalysisProperty.HemsCarbonEmissions.INSTANCE, DomainAnalysisProperty.HemsCarbonCarDistance.INSTANCE, DomainAnalysisProperty.HemsEnergyConsumptionHeatPump.INSTANCE};
         // 19 matches the array length; the capacity is only an initial size, so a mismatch changes
         // no contents.
-        LinkedHashSet energySet = new LinkedHashSet<>(CapacityCalculator.mapCapacity(19));
+        LinkedHashSet energySet = new LinkedHashSet<>(MapsKt.mapCapacity(19));
         ArraysKt.toCollection(hemsDomainPropertyArr, energySet);
         energyProperties = energySet;
         DomainAnalysisProperty.HemsDomainProperty[] otherConsumptionArr = {DomainAnalysisProperty.HemsEnergyConsumptionOther2.INSTANCE, DomainAnalysisProperty.HemsEnergyConsumptionOther3.INSTANCE, DomainAnalysisProperty.HemsEnergyConsumptionOther4.INSTANCE, DomainAnalysisProperty.HemsEnergyConsumptionOther5.INSTANCE};
         int capacity;
         // This capacity is reused for the car-charger set, since both hold four entries; it only
         // sizes the initial table.
-        LinkedHashSet otherConsumptionSet = new LinkedHashSet<>(capacity = CapacityCalculator.mapCapacity(4));
+        LinkedHashSet otherConsumptionSet = new LinkedHashSet<>(capacity = MapsKt.mapCapacity(4));
         ArraysKt.toCollection(otherConsumptionArr, otherConsumptionSet);
         otherConsumptionProperties = otherConsumptionSet;
         DomainAnalysisProperty.HemsDomainProperty[] carChargerArr = {DomainAnalysisProperty.HemsEnergyConsumptionCarCharger.INSTANCE, DomainAnalysisProperty.HemsEnergyConsumptionCarCharger1.INSTANCE, DomainAnalysisProperty.HemsEnergyConsumptionCarCharger2.INSTANCE, DomainAnalysisProperty.HemsEnergyConsumptionCarCharger3.INSTANCE};

@@ -40,7 +40,7 @@ internal class AnalysisComparisonManagerImpl(
     private var compareTimeFrame: RangeTimeFrame? = null
     private var resolution: Resolution? = null
     private val timeConstraints = BehaviorRelay.create<TimeConstraints>()
-    private val committedConfiguration = BehaviorRelay.create<ComparisonConfiguration>()
+    internal val committedConfiguration = BehaviorRelay.create<ComparisonConfiguration>()
     private val pendingConfiguration = BehaviorRelay.create<ComparisonConfiguration>()
     private val supportedResolutions = BehaviorRelay.create<List<Resolution>>()
     private val disposables = CompositeDisposable()

@@ -124,7 +124,7 @@ public final class DhwSavingRepository implements CalculatorState {
         Completable completable3;
         if (model != null && (heatingFeature = ((InstallationGatewayModel)model).thermalPrimary) != null
                 && (dhwFeatureModel3 = heatingFeature.energyMonitor) != null) {
-            List<DhwTemperatureLevel> levels = dhwFeatureModel3.tempLevels;
+            List<DhwTemperatureLevel> levels = dhwFeatureModel3.levels;
             // First temperature level whose command is supported
             DhwTemperatureLevel target2 = null;
             // The order of tempLevels decides the target: the first level whose command is
@@ -169,7 +169,7 @@ public final class DhwSavingRepository implements CalculatorState {
             // The gateway-related cases use IllegalArgumentException.
             completable2 = Completable.error(new RuntimeException("Pending schedule was null"));
         }
-        Completable completable = Completable.merge(completable3, completable2);
+        Completable completable = Completable.mergeArray(completable3, completable2);
         return completable;
     }
 }

@@ -19,8 +19,8 @@ class WrappingPickerState(
     itemCount: Int = 0,
 ) : ScrollableState {
     private var offset by mutableFloatStateOf(initialOffset)
-    private var itemCount by mutableIntStateOf(itemCount)
-    private var itemSize by mutableFloatStateOf(0f)
+    internal var itemCount by mutableIntStateOf(itemCount)
+    internal var itemSize by mutableFloatStateOf(0f)
 
     private var dirty = false
 
@@ -64,7 +64,7 @@ class WrappingPickerState(
         animateScrollBy(targetOffset, animationSpec)
     }
 
-    private fun getWrappedOffset(index: Int): Float {
+    internal fun getWrappedOffset(index: Int): Float {
         val currentIdx = getCurrentIndex()
         val selectedIndex = index.mod(itemCount)
 

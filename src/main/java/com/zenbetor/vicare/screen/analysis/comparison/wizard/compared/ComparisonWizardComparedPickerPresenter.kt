@@ -19,7 +19,7 @@ class ComparisonWizardComparedPickerPresenter(
 	iz : TimeConstraintListener,
 	private val navigator : Navigator,
 	private val analysisRepository : ReportAnalysisController,
-	private val settingsStore : CalendarProvider
+	internal val settingsStore : CalendarProvider
 ): AbstractScreenPresenter<TimeConstraintListener>( iz), ComparisonComparedPickerPresenter
 {
 	// This is step 2 of the comparison wizard, and the reference picker is step 1.

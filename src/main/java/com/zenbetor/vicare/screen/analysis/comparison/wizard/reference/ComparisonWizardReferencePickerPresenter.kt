@@ -17,7 +17,7 @@ import unnamed.ReferenceComparisonViewRef
 
 class ComparisonWizardReferencePickerPresenter(
 	mz : ReferenceComparisonViewRef,
-	private val navigator : Navigator,
+	internal val navigator : Navigator,
 	@JvmField val analysisRepository : ReportAnalysisController
 ): AbstractScreenPresenter<ReferenceComparisonViewRef>( mz), ComparisonReferencePickerPresenter
 {

@@ -71,12 +71,12 @@ class DetailedProductionItemFactory @Injectable constructor(
             }
             .flatMap { prototype ->
                 when {
-                    (areAllItemsAreAvailable || prototype.policy.isStandalone) &&
+                    (areAllItemsAreAvailable || prototype.policy.isStandalone()) &&
                             prototype.getValue(data) != null &&
                             (prototype.isAllowedForNotSelected() || instant != null) ->
                         prototype.toItem(prototype.getValue(data), prototype.getUnit(data))
                     // Mandatory items and items with a value are still shown, without their value
-                    prototype.policy.isMandatory || prototype.getValue(data) != null ->
+                    prototype.policy.isMandatory() || prototype.getValue(data) != null ->
                         prototype.toItem(null, prototype.getUnit(data))
                     else -> null
                 }?.let {
@@ -195,7 +195,7 @@ class DetailedProductionItemFactory @Injectable constructor(
      */
     private fun areAllMandatoryPropertiesAvailable(data: AnalysisData?): Boolean {
         return prototypes.asSequence().filter {
-            it.policy.isMandatory
+            it.policy.isMandatory()
         }.map {
             it.property
         }.plus(EnergyAnalysisProperty.EnergyProductionTotal).map {

@@ -50,7 +50,7 @@ class SavingsOverviewRedesignedDetailsFragment :
 
     override val useBackNavigation = true
 
-    private val detailsConfig: SavingsOverviewRedesginedDetailsScreen.DetailsConfig by lazyArgument(this)
+    internal val detailsConfig: SavingsOverviewRedesginedDetailsScreen.DetailsConfig by lazyArgument(this)
 
     /**
      * Lazy, so the argument is read only on first use, when tabs are bound after arguments are

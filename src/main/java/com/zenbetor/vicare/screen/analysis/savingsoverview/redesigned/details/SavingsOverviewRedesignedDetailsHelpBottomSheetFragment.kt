@@ -14,7 +14,7 @@ class SavingsOverviewRedesignedDetailsHelpBottomSheetFragment :
         ::SavingsOverviewRedesignedDetailsHelpBottomSheetFragment
     )
 
-    private val helpParams: SavingsOverviewRedesginedDetailsScreen.HelpParams by lazyArgument(this)
+    internal val helpParams: SavingsOverviewRedesginedDetailsScreen.HelpParams by lazyArgument(this)
 
     /**
      * Resolved again on every read. analyticsName keeps the first resolved title.

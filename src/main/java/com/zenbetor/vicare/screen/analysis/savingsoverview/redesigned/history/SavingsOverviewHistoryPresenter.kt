@@ -60,13 +60,13 @@ class SavingsOverviewHistoryPresenter(
   lateinit var timeZone: TimeZone
   private var overviewState: SavingsOverviewState = SavingsOverviewState.Loading
   override fun getTitle() = "savings_overview_history"
-  private val viewStateSubject: BehaviorSubject<SavingsOverviewHistoryScreen.ViewState> =
+  internal val viewStateSubject: BehaviorSubject<SavingsOverviewHistoryScreen.ViewState> =
       BehaviorSubject.createDefault(viewState)
 
   /**
    * The subject is created with a default value, so this read is expected to find one.
    */
-  private val viewState: SavingsOverviewHistoryScreen.ViewState
+  internal val viewState: SavingsOverviewHistoryScreen.ViewState
     get() = checkNotNull(viewStateSubject.value)
 
   override fun setDateRange(
@@ -221,8 +221,8 @@ class SavingsOverviewHistoryPresenter(
             SafeSingleObserver<Unit>().apply {
               // Disposed on stop, so a pending wait never runs its handler after the presenter
               // stops.
-              setOnSubscribe { disposeOnStop(it) }
-              setOnError { showLoadError(view, it) }
+              addDisposableConsumer { disposeOnStop(it) }
+              addErrorConsumer { showLoadError(view, it) }
             },
         )
   }
@@ -235,12 +235,12 @@ class SavingsOverviewHistoryPresenter(
         .compose(::withProgressBar)
         .subscribe(
             SafeSingleObserver<TimeConstraints>().apply {
-              setOnSubscribe { disposeOnStop(it) }
-              setOnError {
+              addDisposableConsumer { disposeOnStop(it) }
+              addErrorConsumer {
                 logger.error("Error while creating presenter", it)
                 view.showError()
               }
-              setOnSuccess {
+              addSuccessConsumer {
                 // timeZone is lateinit. It must be assigned before setPresetRange reads it, so
                 // this line has to stay ahead of the call below.
                 timeZone = it.start.timeZone
@@ -272,24 +272,24 @@ class SavingsOverviewHistoryPresenter(
         ).toObservable()
         .subscribe(
             SafeObservableObserver<Pair<RangeTimeFrame, SavingsOverviewHistoryScreen.ViewState>>().apply {
-              setOnSubscribe { disposeOnStop(it) }
-              setOnNext { (timeFrame, state) ->
+              addDisposableConsumer { disposeOnStop(it) }
+              addNextConsumer { (timeFrame, state) ->
                 dataSource.request(timeFrame, state.selectedResolution)
               }
-              setOnError { showLoadError(view, it) }
+              addErrorConsumer { showLoadError(view, it) }
             },
         )
 
     timeFrameStore.data
         .subscribe(
             SafeObservableObserver<SavingsOverviewState>().apply {
-              setOnSubscribe { disposeOnStop(it) }
-              setOnNext {
+              addDisposableConsumer { disposeOnStop(it) }
+              addNextConsumer {
                 // Stored before updateView so the view reads the latest state.
                 overviewState = it
                 view.updateView()
               }
-              setOnError {
+              addErrorConsumer {
                 logger.error("Failed to fetch data", it)
                 view.showError()
               }
@@ -299,15 +299,15 @@ class SavingsOverviewHistoryPresenter(
     analysisRepository.recommendations
         .subscribe(
             SafeObservableObserver().apply {
-              setOnSubscribe(::disposeOnStop)
-              setOnError {
+              addDisposableConsumer(::disposeOnStop)
+              addErrorConsumer {
                 logger.error(
                     "Failed to fetch savings recommendations.",
                     it,
                 )
                 view.showError()
               }
-              setOnNext { savingsRecommendation ->
+              addNextConsumer { savingsRecommendation ->
                 savingsRecommendation.find { it.serialNumber == dataSource.serialNumber }?.let { recommendation ->
                   view.showSavingRecommendation(recommendation)
 

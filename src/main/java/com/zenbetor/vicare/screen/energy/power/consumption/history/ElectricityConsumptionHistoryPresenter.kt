@@ -3,7 +3,7 @@ package com.zenbetor.vicare.screen.energy.power.consumption.history
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.energy.AnalysisHistoryPresenter
 import com.zenbetor.vicare.screen.energy.BaseHistoryScreen.ViewState
-import com.zenbetor.vicare.screen.energy.LegendColor.StackedLegendColor
+import com.zenbetor.vicare.screen.energy.LegendColor.Stacked
 import com.zenbetor.viconnect.logic.analysis.data.AnalysisData
 import com.zenbetor.viconnect.logic.analysis.data.AnalysisProperty
 import com.zenbetor.viconnect.logic.analysis.hems.ThermalAnalysisProperty
@@ -114,7 +114,7 @@ internal class ElectricityConsumptionHistoryPresenter(
 
                 // Cooling and heating colors must be set or requireNotNull throws. The DHW color
                 // may be null.
-                StackedLegendColor(requireNotNull(configuration.coolingSection().colorRes),
+                Stacked(requireNotNull(configuration.coolingSection().colorRes),
                                    requireNotNull(configuration.heatingSection().colorRes),
                                    configuration.dhwSection().colorRes).let { colors ->
                         view.run {

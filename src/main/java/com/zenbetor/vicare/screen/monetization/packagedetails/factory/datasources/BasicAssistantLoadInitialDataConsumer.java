@@ -18,6 +18,6 @@ public final class BasicAssistantLoadInitialDataConsumer implements Consumer {
 
     @Override // Consumer
     public final void accept(Object obj) {
-        ((DynamicAssistantBasicViewStateDataSource$loadInitialData$5) this.callback).invoke(obj);
+        this.callback.invoke(obj);
     }
 }

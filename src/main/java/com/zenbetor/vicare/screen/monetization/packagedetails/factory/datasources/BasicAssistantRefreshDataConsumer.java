@@ -18,6 +18,6 @@ public final class BasicAssistantRefreshDataConsumer implements Consumer {
 
     @Override // Consumer
     public final void accept(Object obj) {
-        ((DynamicAssistantBasicViewStateDataSource$refreshData$3) this.callback).invoke(obj);
+        this.callback.invoke(obj);
     }
 }

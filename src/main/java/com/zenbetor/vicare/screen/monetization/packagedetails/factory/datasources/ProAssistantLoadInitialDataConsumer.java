@@ -18,6 +18,6 @@ public final class ProAssistantLoadInitialDataConsumer implements Consumer {
 
     @Override // Consumer
     public final void accept(Object obj) {
-        ((DynamicAssistantProViewStateDataSource$loadInitialData$5) this.callback).invoke(obj);
+        this.callback.invoke(obj);
     }
 }

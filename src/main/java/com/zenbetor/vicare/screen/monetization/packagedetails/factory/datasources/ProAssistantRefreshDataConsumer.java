@@ -18,6 +18,6 @@ public final class ProAssistantRefreshDataConsumer implements Consumer {
 
     @Override // Consumer
     public final void accept(Object obj) {
-        ((DynamicAssistantProViewStateDataSource$refreshData$3) this.callback).invoke(obj);
+        this.callback.invoke(obj);
     }
 }

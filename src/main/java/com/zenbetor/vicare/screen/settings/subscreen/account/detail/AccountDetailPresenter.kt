@@ -35,7 +35,7 @@ internal class AccountDetailPresenter @Inject constructor(
     screenInteractor: ComposedContract
 ) : AbstractScreenPresenter<AccountAddressView2>(screenInteractor as AccountAddressView2), AccountAddressView {
 
-    private var currentUser: User? = null
+    internal var currentUser: User? = null
     private var privateAddress: AddressItem? = null
     private var installationAddress: AddressItem? = null
 

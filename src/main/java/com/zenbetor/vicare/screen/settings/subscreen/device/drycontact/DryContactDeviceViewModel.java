@@ -97,7 +97,7 @@ public final class DryContactDeviceViewModel extends AttachedInstallationViewMod
                 return;
         }
         // The event name depends on the device type; the action string is always the same.
-        AnalyticsTracker.trackEvent(str, "connection_type_clicked");
+        AnalyticsTracker.trackNamed(str, "connection_type_clicked");
         synchronized (this) {
             this.stateProcessor.onNext(DryContactDevice.ViewState.copyWith(getViewState(), true, null, null, 0, null, null, 125));
         }

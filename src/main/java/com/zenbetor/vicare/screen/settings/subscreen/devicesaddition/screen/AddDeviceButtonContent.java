@@ -32,7 +32,7 @@ public final class AddDeviceButtonContent implements Function2 {
              // The navigateUp reference is rebuilt and stored only when I(viewActions) is true or
              // u() gave a_2.a. Otherwise the stored one is reused.
              if (zI || objU == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                 objU = new SelectDeviceScreenKt$SelectDeviceScreen$1$1$1$1$1(0, viewActions, SelectDevice.ViewActions.class, "navigateUp", "navigateUp()V", 0);
+                 objU = new SelectDeviceNavigateUpReference(0, viewActions, SelectDevice.ViewActions.class, "navigateUp", "navigateUp()V", 0);
                  aVar.updateRememberedValue(objU);
              }
              ToolbarComposables.ToolbarWithNavigation(null, com.zenbetor.vicare.R.string.screen_settings_button_add_device, 0L, jC, null, (Function0) ((KFunction) objU), null, aVar, 0, 85);

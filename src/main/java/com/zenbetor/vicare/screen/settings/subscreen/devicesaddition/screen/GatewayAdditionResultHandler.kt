@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 import unnamed.ActivityProvider
 import unnamed.ConfigurationKey
-import unnamed.Navigator
+import unnamed.NavigationManager
 
 internal class GatewayAdditionResultHandler(
     arity: Int,
@@ -23,7 +23,7 @@ internal class GatewayAdditionResultHandler(
     override fun invoke(isSuccess: Boolean) {
         val viewModel = receiver as SelectDeviceViewModel
         if (isSuccess) {
-            val activityProvider: ActivityProvider = viewModel.navigator.activityProvider
+            val activityProvider: ActivityProvider = viewModel.preferences.activityProvider
             // Commissioning starts only from MainActivity; any other current activity goes to
             // onActivityUnavailable instead.
             if (activityProvider.currentActivity() is MainActivity) {
@@ -33,7 +33,7 @@ internal class GatewayAdditionResultHandler(
                 intent.putExtra("MultiGatewayCommissioning", true)
                 activity.launchActivity(intent)
             } else {
-                Navigator.onActivityUnavailable()
+                NavigationManager.logNavigationFailure()
             }
         } else {
             // No further gateway may be added: show the limit dialog

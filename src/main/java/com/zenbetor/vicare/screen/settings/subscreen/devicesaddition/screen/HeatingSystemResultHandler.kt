@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 import unnamed.ActivityProvider
 import unnamed.MultiInstallationCommissioningIntroFragment
-import unnamed.Navigator
+import unnamed.NavigationManager
 
 internal class HeatingSystemResultHandler(
     arity: Int,
@@ -22,7 +22,7 @@ internal class HeatingSystemResultHandler(
             // The back stack is cleared on success even when MainActivity is not the current
             // activity.
             viewModel.navigator.clearBackStack()
-            val activityProvider: ActivityProvider = viewModel.navigator.activityProvider
+            val activityProvider: ActivityProvider = viewModel.preferences.activityProvider
             // The intro fragment can only be shown by MainActivity; otherwise
             // onActivityUnavailable is called.
             if (activityProvider.currentActivity() is MainActivity) {
@@ -32,7 +32,7 @@ internal class HeatingSystemResultHandler(
                     "MultiInstallationCommissioningIntroFragment"
                 )
             } else {
-                Navigator.onActivityUnavailable()
+                NavigationManager.logNavigationFailure()
             }
         } else {
             // No further installation may be added: show the limit dialog

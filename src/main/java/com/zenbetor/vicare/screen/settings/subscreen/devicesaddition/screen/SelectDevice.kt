@@ -47,5 +47,6 @@ interface SelectDevice {
         fun onComponentSelected(componentType: AddComponentSystemType)
         fun onContinue()
         fun onDismissDialog()
+        fun navigateUp()
     }
 }

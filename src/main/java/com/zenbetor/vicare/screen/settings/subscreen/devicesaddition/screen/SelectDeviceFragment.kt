@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.zenbetor.vicare.screen.settings.subscreen.devicesaddition.screen
 
 import com.zenbetor.mvi.StateViewModel

@@ -27,6 +27,7 @@ interface GatewayDescriptionChange {
         fun onCancel()
         fun onDescriptionChange(description: String)
         fun onSave()
+        fun navigateUp()
     }
 
     /**

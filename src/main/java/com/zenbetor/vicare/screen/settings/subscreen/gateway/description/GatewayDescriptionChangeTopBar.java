@@ -34,7 +34,7 @@ public final class GatewayDescriptionChangeTopBar implements Function2 {
          // A new navigateUp wrapper is built and stored only when callbacks changed or the slot
          // holds the empty sentinel, so repeated passes reuse one instance.
          if (actionsChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            GatewayDescriptionChangeScreenKt$GatewayDescriptionChangeScreen$1$1$1$1$1 onNavigateUp = new GatewayDescriptionChangeScreenKt$GatewayDescriptionChangeScreen$1$1$1$1$1(0,
+            GatewayDescriptionChangeNavigateUpReference onNavigateUp = new GatewayDescriptionChangeNavigateUpReference(0,
                   callbacks, GatewayDescriptionChange.GatewayDescriptionChangeCallbacks.class, "navigateUp", "navigateUp()V", 0);
             composer.updateRememberedValue(onNavigateUp);
             remembered = onNavigateUp;

@@ -42,7 +42,7 @@ class InstallationGeneralPresenter(
 	 * Placeholder shown until the title resolves. It stays if the installation is absent or
 	 * resolving fails.
 	 */
-	private var installationName: String = "-"
+	internal var installationName: String = "-"
 	/**
 	 * Read once at construction, so a session change while this screen lives is not reflected.
 	 */

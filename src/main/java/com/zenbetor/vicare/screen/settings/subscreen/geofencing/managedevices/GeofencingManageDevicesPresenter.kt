@@ -4,7 +4,7 @@ import android.content.res.Resources
 import com.zenbetor.common.rxobserver.SafeCompletableObserver
 import com.zenbetor.common.rxobserver.SafeObservableObserver
 import com.zenbetor.common.rxobserver.SafeSingleObserver
-import unnamed.Analytics
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.geofencing.GeofencingPhoneSettingsManager
 import com.zenbetor.viconnect.logic.geofencing.value.GeofencingDevice
@@ -56,8 +56,8 @@ class GeofencingManageDevicesPresenter(
      * Loaded in onStart; until it arrives, toggles and state updates for the own device are
      * ignored.
      */
-    private var currentDevice: GeofencingDevice? = null
-    private var geoActive = false
+    internal var currentDevice: GeofencingDevice? = null
+    internal var geoActive = false
     private var geoActiveSubject: BehaviorRelay<Boolean>? = null
     private val screenName = "geo_devices"
 
@@ -90,7 +90,7 @@ class GeofencingManageDevicesPresenter(
     }
 
     override fun hideProgress() {
-        Analytics.log("geo_mobile_mgmt_go_to_fnf")
+        AnalyticsTracker.trackEvent("geo_mobile_mgmt_go_to_fnf")
         view.finishWithDeviceRemoved()
     }
 
@@ -143,7 +143,7 @@ class GeofencingManageDevicesPresenter(
     }
 
     override fun setToggleState(mobileId: String, isEnabled: Boolean) {
-        Analytics.log("geo_event_device_toggled")
+        AnalyticsTracker.trackEvent("geo_event_device_toggled")
         // A missing model counts as power saving off; a model of any other type throws on this
         // cast.
         val model: GatewayModel? = getInstallationModel()
@@ -181,7 +181,7 @@ class GeofencingManageDevicesPresenter(
     }
 
     override fun navigateBack() {
-        Analytics.log("geo_event_device_removed")
+        AnalyticsTracker.trackEvent("geo_event_device_removed")
         this.selectedDeviceId?.let { deviceId ->
             val removal = deviceRepository.removeDevice(deviceId)
                 .doOnSubscribe { view.showProgress() }

@@ -73,7 +73,7 @@ public final class GeofencingStatusViewModel extends AttachedInstallationViewMod
         // Read, copy and emit happen under one lock, so another update synchronized on this object
         // cannot slip in between and be overwritten.
         synchronized (this) {
-            this.stateProcessor.onNext(GeofencingStatus.ScreenState.copy(getViewState(), false, null, false, false, false, null, false, 127));
+            this.stateProcessor.onNext(((GeofencingStatus.ScreenState) getViewState()).copy(((GeofencingStatus.ScreenState) getViewState()).component1(), ((GeofencingStatus.ScreenState) getViewState()).component2(), ((GeofencingStatus.ScreenState) getViewState()).component3(), ((GeofencingStatus.ScreenState) getViewState()).component4(), ((GeofencingStatus.ScreenState) getViewState()).component5(), ((GeofencingStatus.ScreenState) getViewState()).component6(), ((GeofencingStatus.ScreenState) getViewState()).component7(), false));
         }
     }
 

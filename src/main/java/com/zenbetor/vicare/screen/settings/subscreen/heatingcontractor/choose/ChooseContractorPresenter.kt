@@ -29,7 +29,7 @@ class ChooseContractorPresenter(
     view: ChooseContractorView,
     private val navigator: Navigator,
     private val placeRepository: InstallationRepository,
-    private val contractorRepository: ContractorRepository,
+    internal val contractorRepository: ContractorRepository,
     private val activityResults: PlaceLauncher,
     private val placeLookup: PlaceLookup,
     savedInstanceState: ChooseContractorScreen.ViewState
@@ -37,7 +37,7 @@ class ChooseContractorPresenter(
 {
     override fun getTitle(): String = "contractor_select"
 
-    private var viewState: ChooseContractorScreen.ViewState = savedInstanceState
+    internal var viewState: ChooseContractorScreen.ViewState = savedInstanceState
 
     override fun setVisible(isVisible: Boolean)
     {

@@ -13,6 +13,7 @@ interface EditPhoneNumber {
         fun onPrimaryPhoneNumberChanged(newValue: String)
         fun onSecondaryPhoneNumberChanged(newValue: String)
         fun onDismissError()
+        fun navigateUp()
     }
 
     /**

@@ -33,7 +33,7 @@ public final class EditPhoneNumberScreen implements Function2 {
             // The navigateUp reference is rebuilt only when the actions object differs or nothing
             // is stored yet. While actions stay the same, the toolbar keeps one callback instance.
             if (changed || objU == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                objU = new EditPhoneNumberScreenKt$EditPhoneNumberContent$1$1$1$1(0, editPhoneNumberActions, EditPhoneNumber.EditPhoneNumberActions.class, "navigateUp", "navigateUp()V", 0);
+                objU = new EditPhoneNumberNavigateUpReference(0, editPhoneNumberActions, EditPhoneNumber.EditPhoneNumberActions.class, "navigateUp", "navigateUp()V", 0);
                 aVar.updateRememberedValue(objU);
             }
             ToolbarComposables.ToolbarWithNavigation(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "EditPhoneNumber_toolbar"), com.zenbetor.vicare.R.string.contractor_edit_phone_number, 0L, jC, null, (Function0) ((KFunction) objU), null, aVar, 6, 84);

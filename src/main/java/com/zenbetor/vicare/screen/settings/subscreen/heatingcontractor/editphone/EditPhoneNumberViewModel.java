@@ -75,12 +75,12 @@ public final class EditPhoneNumberViewModel extends StateViewModel<EditPhoneNumb
             boolean zB = PhoneNumberValidator.isValid(str);
             AppContextHolder appContextHolder = this.resources;
             if (!zB) {
-                return ResourceUtils.getString(appContextHolder.context, R.string.contractor_edit_phone_number_incorrect);
+                return ResourceUtils.getStringSafely(appContextHolder.context, R.string.contractor_edit_phone_number_incorrect);
             }
             // Validity is checked before sameness, so an invalid number that equals the other one
             // gets the incorrect-number message.
             if (str.equals(str2)) {
-                return ResourceUtils.getString(appContextHolder.context, R.string.contractor_edit_phone_number_both_are_same);
+                return ResourceUtils.getStringSafely(appContextHolder.context, R.string.contractor_edit_phone_number_both_are_same);
             }
         }
         return null;

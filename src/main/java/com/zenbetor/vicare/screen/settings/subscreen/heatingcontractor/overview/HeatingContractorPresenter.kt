@@ -46,7 +46,7 @@ import unnamed.formatSafely
  * Presenter for the overview of the single contractor whose id is contractorId. It also receives
  * repository updates through ContractorsCallback, but only between onStart and onStop.
  */
-class HeatingContractorPresenter(private val router: NavigationManager,
+class HeatingContractorPresenter(internal val router: NavigationManager,
                                  contractorSettings: ContractorSettingsFragment,
                                  private val userRepository: UserRepository2,
                                  private val contractorRepository: ContractorRepository,
@@ -54,14 +54,14 @@ class HeatingContractorPresenter(private val router: NavigationManager,
                                  private val connectionManager: ConnectionManager,
                                  private val invitationRepository: InvitationRepository,
                                  private val contractorActions: ContractorActions,
-                                 private val resources: Resources,
-                                 private val contractorId: String,
+                                 internal val resources: Resources,
+                                 internal val contractorId: String,
                                  private val delegateView: DataProtectionPresenter,
                                  private val invitationSource: AlertListLoader,
                                  private val emailData: EmailIntentData
 ) : AbstractScreenPresenter<SettingsView4>(contractorSettings), BPresenter, ContractorRepository.ContractorsCallback {
 
-    private var contractor: Contractor? = null
+    internal var contractor: Contractor? = null
     override fun getScreenName(): String = "contractor_overview"
 
     override fun loadData() {
@@ -282,7 +282,7 @@ class HeatingContractorPresenter(private val router: NavigationManager,
 
     }
 
-    private fun updateContractor(newContractor: Contractor?) {
+    internal fun updateContractor(newContractor: Contractor?) {
 
         // Rebinds only when a contractor with this id was found and it differs from the one
         // already shown. A null result keeps the current view state, and an equal one skips the

@@ -20,6 +20,7 @@ interface PowerLimitationConnection {
         fun onBackClicked()
         fun onControlUnitPairingClicked()
         fun onSystemIdentificationDataClicked()
+        fun navigateUp()
     }
 
     /**

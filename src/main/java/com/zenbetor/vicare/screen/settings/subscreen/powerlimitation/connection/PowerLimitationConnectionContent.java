@@ -39,7 +39,7 @@ public final class PowerLimitationConnectionContent implements Function2 {
             // when the listener changes or nothing is stored yet, so the toolbar keeps a stable
             // callback.
             if (changeInvalidated || navigateUp == Composer.Companion.getEmpty()) {
-                PowerLimitationConnectionScreenKt$PowerLimitationScreen$1$1$1$1 reference = new PowerLimitationConnectionScreenKt$PowerLimitationScreen$1$1$1$1(0,
+                PowerLimitationConnectionNavigateUpReference reference = new PowerLimitationConnectionNavigateUpReference(0,
                         listener, PowerLimitationConnection.Listener.class, "navigateUp", "navigateUp()V", 0);
                 composer.updateRememberedValue(reference);
                 navigateUp = reference;

@@ -17,6 +17,7 @@ interface PowerLimitationControlUnits {
          * Receives the ski of the tapped row, from either the available or the paired section.
          */
         fun onControlUnitSelected(ski: String)
+        fun navigateUp()
     }
 
     /**

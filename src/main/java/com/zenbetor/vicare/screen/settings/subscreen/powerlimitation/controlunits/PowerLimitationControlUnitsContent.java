@@ -33,7 +33,7 @@ public final class PowerLimitationControlUnitsContent implements Function2 {
             // The reference is rebuilt only when the listener changes or nothing is remembered
             // yet, so the callback stays stable across recompositions.
             if (changeInvalidated || navigateUp == Composer.Companion.getEmpty()) {
-                PowerLimitationControlUnitsScreenKt$PowerLimitationControlUnitListScreen$1$1$1$1 reference = new PowerLimitationControlUnitsScreenKt$PowerLimitationControlUnitListScreen$1$1$1$1(0,
+                PowerLimitationControlUnitsNavigateUpReference reference = new PowerLimitationControlUnitsNavigateUpReference(0,
                         listener, PowerLimitationControlUnits.Listener.class, "navigateUp", "navigateUp()V", 0);
                 composer.updateRememberedValue(reference);
                 navigateUp = reference;

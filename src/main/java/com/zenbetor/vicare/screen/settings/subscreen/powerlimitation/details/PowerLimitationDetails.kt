@@ -17,6 +17,7 @@ interface PowerLimitationDetails {
          * true.
          */
         fun onPowerNotificationClick()
+        fun onLearnMoreClicked()
     }
 
     @Parcelize

@@ -36,7 +36,7 @@ public final class PowerLimitationDisclaimer implements Function3 {
             // Same reuse rule as in the top bar. A new onLearnMoreClicked reference is made only
             // when I(listener) is true or the marker comes back.
             if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                final PowerLimitationDetailsScreenKt$PowerLimitationContent$1$1$2$1$1 resource = new PowerLimitationDetailsScreenKt$PowerLimitationContent$1$1$2$1$1(0, listener, PowerLimitationDetails.Listener.class, "onLearnMoreClicked", "onLearnMoreClicked()V", 0);
+                final PowerLimitationDetailsLearnMoreReference resource = new PowerLimitationDetailsLearnMoreReference(0, listener, PowerLimitationDetails.Listener.class, "onLearnMoreClicked", "onLearnMoreClicked()V", 0);
                 currentComposer.updateRememberedValue(resource);
                 remembered = resource;
             }

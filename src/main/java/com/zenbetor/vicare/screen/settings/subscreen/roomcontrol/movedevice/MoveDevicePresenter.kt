@@ -66,8 +66,8 @@ class MoveDevicePresenter(
             val observer = SafeObservableObserver<RoomsData>()
             // The list subscription ends on stop, while the rooms source below lasts until detach.
             // Rooms pushed in between reach a PublishSubject with no subscriber and are dropped.
-            observer.setOnSubscribe(::disposeOnStop)
-            observer.setOnNext { roomsData ->
+            observer.addDisposableConsumer(::disposeOnStop)
+            observer.addNextConsumer { roomsData ->
                 view.showRooms(roomsData.rooms.map { it.toSelectRoomModel() })
             }
             throttledUpdates.subscribe(observer)
@@ -112,8 +112,8 @@ class MoveDevicePresenter(
         val updates = Observable.timer(15L, TimeUnit.SECONDS)
             .compose(::withProgressBar)
         val observer = SafeObservableObserver<Long>()
-        observer.setOnSubscribe(::disposeOnDetach)
-        observer.setOnComplete { navigator.close() }
+        observer.addDisposableConsumer(::disposeOnDetach)
+        observer.addCompleteAction { navigator.close() }
         updates.subscribe(observer)
     }
 
@@ -134,9 +134,9 @@ class MoveDevicePresenter(
                     withProgressBar(room.assignActor(RoomActorPresenter.findActor(getGatewayModel(), deviceId)))
                 )
                 val observer = SafeCompletableObserver()
-                observer.setOnSubscribe { disposeOnDetach(it) }
-                observer.setOnComplete { onCommandSucceeded() }
-                observer.setOnError { onErrorOccurred(it) }
+                observer.addDisposableConsumer { disposeOnDetach(it) }
+                observer.addCompleteAction { onCommandSucceeded() }
+                observer.addErrorConsumer { onErrorOccurred(it) }
                 command.subscribe(observer)
             } ?: Logger.error("Target room not found", tag)
         }

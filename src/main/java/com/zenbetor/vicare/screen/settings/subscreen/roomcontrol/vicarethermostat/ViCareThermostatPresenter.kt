@@ -134,9 +134,9 @@ class ViCareThermostatPresenter(
             .map { it.addDeviceElement }
             .subscribe(SafeSingleObserver<Any>().apply {
                 // The subscription is disposed when the presenter stops.
-                setOnSubscribe(::disposeOnStop)
-                setOnSuccess { navigator.navigateToElement(it) }
-                setOnError { handleError(it) }
+                addDisposableConsumer(::disposeOnStop)
+                addSuccessConsumer { navigator.navigateToElement(it) }
+                addErrorConsumer { handleError(it) }
             })
     }
 

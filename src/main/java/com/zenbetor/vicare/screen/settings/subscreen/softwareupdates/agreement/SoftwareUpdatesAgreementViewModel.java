@@ -151,7 +151,7 @@ public final class SoftwareUpdatesAgreementViewModel extends StateViewModel<Soft
                 SoftwareUpdatesAgreement.ViewState viewState = getViewState();
                 XotaHeaderMapper xotaHeaderMapper = agreementNavigator;
                 xotaHeaderMapper.getClass();
-                behaviorProcessor.onNext(SoftwareUpdatesAgreement.ViewState.copy(viewState, false, new ParameterisedIntStringResourceLocator(R.string.xota_mode_none_agreement_content_brand_any, ListBuilders.singletonList(R.string.company_name)).getString(xotaHeaderMapper.resources), null, 11));
+                behaviorProcessor.onNext(((SoftwareUpdatesAgreement.ViewState) viewState).copy(((SoftwareUpdatesAgreement.ViewState) viewState).component1(), ((SoftwareUpdatesAgreement.ViewState) viewState).component2(), new ParameterisedIntStringResourceLocator(R.string.xota_mode_none_agreement_content_brand_any, ListBuilders.singletonList(R.string.company_name)).getString(xotaHeaderMapper.resources), ((SoftwareUpdatesAgreement.ViewState) viewState).component4()));
             }
             return;
         }

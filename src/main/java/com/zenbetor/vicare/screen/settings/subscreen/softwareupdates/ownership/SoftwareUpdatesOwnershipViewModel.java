@@ -96,7 +96,7 @@ public final class SoftwareUpdatesOwnershipViewModel extends StateViewModel<Soft
         synchronized (this) {
             // Mask 7 (binary 0111) keeps the first three fields and writes false into the fourth
             // before any retry.
-            this.stateProcessor.onNext(SoftwareUpdatesOwnership.ViewState.copy$default(getViewState(), false, null, null, false, 7));
+            this.stateProcessor.onNext(((SoftwareUpdatesOwnership.ViewState) getViewState()).copy(((SoftwareUpdatesOwnership.ViewState) getViewState()).component1(), ((SoftwareUpdatesOwnership.ViewState) getViewState()).component2(), ((SoftwareUpdatesOwnership.ViewState) getViewState()).component3(), false));
         }
         if (z) {
             Disposable subscribeSaveOwnership = subscribeSaveOwnership();
@@ -121,9 +121,7 @@ public final class SoftwareUpdatesOwnershipViewModel extends StateViewModel<Soft
             // the selection. plus appends even if the id is already present, and minus drops only
             // the first occurrence. For example, ["a"] plus "a" gives ["a","a"], and minus "a"
             // then gives ["a"].
-            stateProcessor.onNext(SoftwareUpdatesOwnership.ViewState.copy$default(viewState, false, null,
-                    z ? CollectionsKt.plus((Collection) selectedInstallationIds, installationId) : CollectionsKt.minus((Iterable) selectedInstallationIds, installationId), false,
-                    11));
+            stateProcessor.onNext(((SoftwareUpdatesOwnership.ViewState) viewState).copy(((SoftwareUpdatesOwnership.ViewState) viewState).component1(), ((SoftwareUpdatesOwnership.ViewState) viewState).component2(), z ? CollectionsKt.plus((Collection) selectedInstallationIds, installationId) : CollectionsKt.minus((Iterable) selectedInstallationIds, installationId), ((SoftwareUpdatesOwnership.ViewState) viewState).component4()));
         }
     }
 }

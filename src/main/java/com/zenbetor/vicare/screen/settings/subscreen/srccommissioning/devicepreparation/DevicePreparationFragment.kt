@@ -64,9 +64,9 @@ class DevicePreparationFragment :
         // onAlertPositiveAction. The same tag string is repeated in the listener, the show method
         // and both when branches, so all of them must change together.
         AlertResultCallbacks.attach(
-            activity = this,
-            callbacks = this,
-            allowedTags = listOf("pairing_error_dialog")
+            this,
+            this,
+            listOf("pairing_error_dialog")
         )
     }
 

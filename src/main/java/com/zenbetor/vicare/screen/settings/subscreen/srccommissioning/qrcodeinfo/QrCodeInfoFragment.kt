@@ -29,7 +29,7 @@ import dagger.internal.DoubleCheck
 
 class QrCodeInfoFragment : BindingFragment<QrCodeInfoBinding>(), DeviceCommandListener {
 
-    override val isBackButtonEnabled = true
+    override fun isSelectable() = true
 
     /**
      * The controller is looked up on first use, so it must not be read before the fragment is

@@ -18,6 +18,6 @@ public final class CircuitSelectionFunction implements StreamTransformer {
         // Throws ClassCastException unless navigateAction is a
         // SelectCircuitPresenter$navigateToChannelsAssignment$1; its result must also be a
         // Subscribable2.
-        return (Subscribable2) ((SelectCircuitPresenter$navigateToChannelsAssignment$1) this.navigateAction).invoke(observable);
+        return (Subscribable2) this.navigateAction.invoke(observable);
     }
 }

@@ -57,12 +57,12 @@ class SelectCircuitPresenter(
 
     override val trackingName: String = "src_commissioning_assign_circuit"
 
-    private val disposables = CompositeDisposable()
+    internal val disposables = CompositeDisposable()
     /**
      * Emissions drive the channel-assignment navigation; each passes through the progress bar and
      * then the main thread.
      */
-    private val unitSubject = EventSubject<Unit>()
+    internal val unitSubject = EventSubject<Unit>()
 
     override fun getViewState(): Parcelable = viewState
 

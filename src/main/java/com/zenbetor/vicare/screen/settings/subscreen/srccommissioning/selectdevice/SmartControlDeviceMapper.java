@@ -19,6 +19,6 @@ public final class SmartControlDeviceMapper implements Function {
         obj.getClass();
         // The selector must be a SelectSmartControlDevicePresenter$onStart$2 whose result is an
         // AddComponentSrcType, or the casts throw.
-        return (AddComponentSrcType) ((SelectSmartControlDevicePresenter$onStart$2) this.selector).invoke(obj);
+        return (AddComponentSrcType) this.selector.invoke(obj);
     }
 }

@@ -21,7 +21,7 @@ class SummaryPresenter(
     view: SummaryContract.View,
     private val installationModelManager: InstallationModelManager,
     private val srcCommissioningManager: SrcCommissioningManager,
-    private val scheduler: NavigationManager
+    internal val scheduler: NavigationManager
 ) : BasePresenter<SummaryContract.View>(installationModelManager, connectionManager, view),
     SummaryContract.Presenter {
 

@@ -17,6 +17,7 @@ interface UserGuide {
      */
     interface Actions : BaseScreenView2 {
         fun onContinue()
+        fun navigateUp()
     }
 
     companion object {

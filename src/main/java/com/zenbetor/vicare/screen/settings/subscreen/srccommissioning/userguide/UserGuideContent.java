@@ -41,7 +41,7 @@ public final class UserGuideContent implements Function2 {
             if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Zero-argument reference to Actions.navigateUp, passed as the toolbar's Function0
                 // close action.
-                UserGuideScreenKt$UserGuideScreen$1$1$1$1 action = new UserGuideScreenKt$UserGuideScreen$1$1$1$1(0, actions, UserGuide.Actions.class, "navigateUp", "navigateUp()V", 0);
+                UserGuideNavigateUpReference action = new UserGuideNavigateUpReference(0, actions, UserGuide.Actions.class, "navigateUp", "navigateUp()V", 0);
                 composer.updateRememberedValue(action);
                 remembered = action;
             }

@@ -26,8 +26,8 @@ import unnamed.TariffsView
 abstract class TariffBasePresenter<V : TariffsView>(
     view: V,
     connectionManager: ConnectionManager,
-    private val tariffRepository: TariffRepository,
-    private val offerFetcher: OfferFetcher,
+    internal val tariffRepository: TariffRepository,
+    internal val offerFetcher: OfferFetcher,
     private val tariffId: String?
 ) : ConnectionAwarePresenter<V>(view, connectionManager), TariffsScreenActions {
 

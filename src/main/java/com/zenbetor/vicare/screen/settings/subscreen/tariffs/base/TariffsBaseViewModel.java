@@ -117,7 +117,7 @@ public abstract class TariffsBaseViewModel<VS extends ViewState> extends Attache
         if (isDraftValid()) {
             // Copies the tariff with one flag set to true. The listener gets the new object before
             // the save is scheduled.
-            editor.tariff = Tariff.copy(editor.tariff, null, null, null, null, null, true, null, null, null, null, null, 16255);
+            editor.tariff = ((Tariff) editor.tariff).copy(((Tariff) editor.tariff).component1(), ((Tariff) editor.tariff).component2(), ((Tariff) editor.tariff).component3(), ((Tariff) editor.tariff).component4(), ((Tariff) editor.tariff).component5(), ((Tariff) editor.tariff).component6(), ((Tariff) editor.tariff).component7(), true, ((Tariff) editor.tariff).component9(), ((Tariff) editor.tariff).component10(), ((Tariff) editor.tariff).component11(), ((Tariff) editor.tariff).component12(), ((Tariff) editor.tariff).component13(), ((Tariff) editor.tariff).component14());
             editor.listener.onTariffChanged(editor.tariff);
             addOnStopDisposable(new SelectAction(13, this, editor));
         } else {

@@ -97,7 +97,7 @@ public final class TariffsEntryViewModel extends com.zenbetor.vicare.screen.sett
         tariffsEntryAlertType.getClass();
         switch (tariffsEntryAlertType) {
             case UndefinedHouseholdTariffDetails:
-                AnalyticsTracker.logEvent("tariffs_entry_action", "household_tariff_undefined_clicked");
+                AnalyticsTracker.trackNamed("tariffs_entry_action", "household_tariff_undefined_clicked");
                 // Reading the state and pushing its copy happen under the same lock as the other
                 // updates in this class, so two updates cannot copy the same old state.
                 synchronized (this) {
@@ -105,13 +105,13 @@ public final class TariffsEntryViewModel extends com.zenbetor.vicare.screen.sett
                 }
                 return;
             case UndefinedHeatingTariffDetails:
-                AnalyticsTracker.logEvent("tariffs_entry_action", "heating_tariff_undefined_clicked");
+                AnalyticsTracker.trackNamed("tariffs_entry_action", "heating_tariff_undefined_clicked");
                 synchronized (this) {
                     this.stateProcessor.onNext(TariffsEntry.ViewState.copy$default(getViewState(), false, false, false, null, (TariffsEntry.TariffUndefinedBottomSheetData) this.entryData.heatingTariffUndefinedData$delegate.getValue(), 15));
                 }
                 return;
             case UndefinedFeedInTariffDetails:
-                AnalyticsTracker.logEvent("tariffs_entry_action", "inverter_unassigned_clicked");
+                AnalyticsTracker.trackNamed("tariffs_entry_action", "inverter_unassigned_clicked");
                 synchronized (this) {
                     this.stateProcessor.onNext(TariffsEntry.ViewState.copy$default(getViewState(), false, false, false, null, (TariffsEntry.TariffUndefinedBottomSheetData) this.entryData.feedInTariffUndefinedData$delegate.getValue(), 15));
                 }
@@ -185,7 +185,7 @@ public final class TariffsEntryViewModel extends com.zenbetor.vicare.screen.sett
 
     @Override
     public final void navigateToTypeSelector() {
-        AnalyticsTracker.logEvent("tariffs_entry_action", "add_clicked");
+        AnalyticsTracker.trackNamed("tariffs_entry_action", "add_clicked");
         NavController navigationController = this.navigator.currentViewModel();
         if (navigationController != null) {
             kotlin.collections.MapsKt.emptyMap();
@@ -221,7 +221,7 @@ public final class TariffsEntryViewModel extends com.zenbetor.vicare.screen.sett
 
     @Override
     public final void openFaq() {
-        AnalyticsTracker.logEvent("tariffs_entry_help_action", "faq_clicked");
+        AnalyticsTracker.trackNamed("tariffs_entry_help_action", "faq_clicked");
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse((String) this.faqUrl$delegate.getValue()));
         NavigationManager navigationManager = this.urlLauncher;
         if (navigationManager.canResolveIntent(intent)) {
@@ -255,7 +255,7 @@ public final class TariffsEntryViewModel extends com.zenbetor.vicare.screen.sett
 
     @Override
     public final void showHelpBottomSheet() {
-        AnalyticsTracker.logEvent("tariffs_entry_action", "help_clicked");
+        AnalyticsTracker.trackNamed("tariffs_entry_action", "help_clicked");
         synchronized (this) {
             this.stateProcessor.onNext(TariffsEntry.ViewState.copy$default(getViewState(), false, false, false, null, (TariffsEntry.HelpBottomSheetData) this.entryData.helpBottomSheetData$delegate.getValue(), 15));
         }

@@ -16,8 +16,8 @@ import unnamed.ThemeAttributes
 
 @ExcludeFromCoverageGeneratedReport
 internal class TariffSummaryMenuItem(
-    private val rowModel: RowViewModel,
-    private val rowFactory: TariffSummaryPresenter
+    internal val rowModel: RowViewModel,
+    internal val rowFactory: TariffSummaryPresenter
 ) : BindableItem<MenuItemRootProvider>() {
     /**
      * Row equality rests on all four fields, so a change in any of them produces a new row.

@@ -103,7 +103,7 @@ data class EvCommand constructor(
 
     companion object {
         private val LOG = TaggedLogger("EvCommand")
-        private val MAPPER = ObjectMapper()
+        internal val MAPPER = ObjectMapper()
         /**
          * Keyed by class, so each action type is introspected only once.
          */

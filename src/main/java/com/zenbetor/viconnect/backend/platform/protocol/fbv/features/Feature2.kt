@@ -10,7 +10,7 @@ abstract class Feature2(metadata: Metadata) : ScheduledItem {
 
     private val ready: Boolean = metadata.isReady
     // A feature only counts as enabled when it is also ready
-    private val enabled = ready && metadata.enabled
+    internal val enabled = ready && metadata.enabled
     private val name: String = metadata.name
     /**
      * The Date is built on the first getLastUpdated call and then reused; only the instant

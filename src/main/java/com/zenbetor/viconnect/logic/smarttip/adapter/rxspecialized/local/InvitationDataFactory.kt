@@ -1,11 +1,12 @@
 package com.zenbetor.viconnect.logic.smarttip.adapter.rxspecialized.local
 
 import com.zenbetor.viconnect.logic.installation.value.Installation
+import com.zenbetor.viconnect.logic.invitation.Invitation
 
 /**
  * Pairs the combined list with the installation, with no validation or filtering.
  */
-class InvitationDataFactory : Function2<List<@JvmWildcard Any>, Installation, InvitationDataLoader.InvitationData> {
-    override fun invoke(p: List<@JvmWildcard Any>, i: Installation): InvitationDataLoader.InvitationData =
+class InvitationDataFactory : Function2<List<@JvmWildcard Invitation>, Installation, InvitationDataLoader.InvitationData> {
+    override fun invoke(p: List<@JvmWildcard Invitation>, i: Installation): InvitationDataLoader.InvitationData =
         InvitationDataLoader.InvitationData(p, i)
 }

@@ -20,6 +20,6 @@ public final class ResultMapper implements Function {
    */
   @Override
   public final Object apply(Object input) {
-    return ((SavingsOverviewRedesignedDetailsPagePresenter$onStart$4) mapper).invoke(input);
+    return mapper.invoke(input);
   }
 }

@@ -54,11 +54,11 @@ class DoIpWifiSetupPresenter(
             applySchedulers(wifiConfigRepository.connectToWifi(wifiConfig, password, enablePoll))
         )
         val observer = SafeCompletableObserver()
-        observer.setOnSubscribe(::disposeOnStop)
+        observer.addDisposableConsumer(::disposeOnStop)
         // Connection errors keep the throwable, unlike the connectivity check, which reports
         // Failure.Unknown.
-        observer.setOnError { throwable -> this.failure = Failure.Connection(throwable) }
-        observer.setOnComplete { this.showConnected() }
+        observer.addErrorConsumer { throwable -> this.failure = Failure.Connection(throwable) }
+        observer.addCompleteAction { this.showConnected() }
         connect.subscribe(observer)
     }
 
@@ -94,9 +94,9 @@ class DoIpWifiSetupPresenter(
                     }
                 }
                 val observer = SafeCompletableObserver()
-                observer.setOnSubscribe(::disposeOnStop)
-                observer.setOnError { _ -> this.failure = Failure.Unknown }
-                observer.setOnComplete { this.showNetworkSelection() }
+                observer.addDisposableConsumer(::disposeOnStop)
+                observer.addErrorConsumer { _ -> this.failure = Failure.Unknown }
+                observer.addCompleteAction { this.showNetworkSelection() }
                 connectGateway.subscribe(observer)
             } else {
                 val getGatewayWifiDetails = commissioningPresenter2.run {
@@ -142,11 +142,11 @@ class DoIpWifiSetupPresenter(
                     if (connected) Single.just(true) else Single.error(AccessPointIncorrectlyEnabledException())
                 }
                 val observer = SafeSingleObserver<Boolean>()
-                observer.setOnSubscribe(::disposeOnStop)
-                observer.setOnSuccess { this.showNetworkSelection() }
+                observer.addDisposableConsumer(::disposeOnStop)
+                observer.addSuccessConsumer { this.showNetworkSelection() }
                 // Every failure, including a verification exception, is reported as
                 // Failure.Unknown and its cause is dropped.
-                observer.setOnError { this.failure = Failure.Unknown }
+                observer.addErrorConsumer { this.failure = Failure.Unknown }
                 verifyOrReactivateConnection.subscribe(observer)
             }
         }
@@ -161,10 +161,10 @@ class DoIpWifiSetupPresenter(
         )
         val networks = wifiConfigRepository.getNetworks()
         val observer = SafeSingleObserver<List<ReachableWifiConfig>>()
-        observer.setOnSubscribe(::disposeOnStop)
-        observer.setOnSuccess { networks -> this.showWifiList(networks = networks) }
+        observer.addDisposableConsumer(::disposeOnStop)
+        observer.addSuccessConsumer { networks -> this.showWifiList(networks = networks) }
         // Listing errors keep the throwable for the failure state.
-        observer.setOnError { throwable -> this.failure = Failure.Connection(throwable) }
+        observer.addErrorConsumer { throwable -> this.failure = Failure.Connection(throwable) }
         networks.subscribe(observer)
     }
 
@@ -184,8 +184,8 @@ class DoIpWifiSetupPresenter(
         // Only errors are handled; completion has no callback.
         val reconnect = wifiConfigRepository.reconnectNetworks(true)
         val observer = SafeCompletableObserver()
-        observer.setOnSubscribe(::disposeOnStop)
-        observer.setOnError { this.failure = Failure.Unknown }
+        observer.addDisposableConsumer(::disposeOnStop)
+        observer.addErrorConsumer { this.failure = Failure.Unknown }
         reconnect.subscribe(observer)
     }
 

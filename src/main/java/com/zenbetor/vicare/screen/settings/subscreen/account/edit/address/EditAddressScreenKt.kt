@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 @file:JvmName("EditAddressScreenKt")
 
 package com.zenbetor.vicare.screen.settings.subscreen.account.edit.address

@@ -50,7 +50,7 @@ fun AccountEditEmailContent(
                 .testTag("AccountEditEmailScreen_newEmail"),
             text = state.newEmail ?: "",
             labelText = stringResource(R.string.common_email_short),
-            onValueChange = actions::onEmailChanged,
+            onValueChange = actions::showMessage,
             singleLine = true,
             isError = !state.newEmailIsValid,
             errorText = state.newEmailErrorText,
@@ -78,7 +78,7 @@ fun AccountEditEmailContent(
                 .testTag("AccountEditEmailScreen_save"),
             text = stringResource(R.string.common_save),
             size = ButtonSize.BIG,
-            onClick = actions::onSaveClicked,
+            onClick = actions::refreshList,
             enabled = state.saveEnabled
         )
     }
@@ -93,7 +93,7 @@ fun AccountEditEmailScreen(
 ) {
     trackScreen("profile_edit_email", "AccountEditEmailScreen")
     ThemedContent {
-        ContentScreen(onBackClick = actions::onBackClicked) {
+        ContentScreen(onBackClick = actions::dismiss) {
             AccountEditEmailContent(
                 state = state,
                 actions = actions
@@ -124,7 +124,7 @@ fun ConfirmationDialog(
             titleText = stringResource(R.string.edit_profile_update_email_pending_confirmation_title),
             previewDescriptionText = stringResource(R.string.edit_profile_update_email_pending_confirmation_text),
             dismissButtonText = stringResource(R.string.common_close),
-            onDismiss = { actions.onBackClicked() },
+            onDismiss = { actions.dismiss() },
             modifier = Modifier
                 .testTag("AccountEditEmailScreen_typ_alert_2")
         )
@@ -146,8 +146,8 @@ fun ErrorDialog(
             titleText = stringResource(R.string.common_error_popup_title),
             previewDescriptionText = state.changeEmailErrorText,
             dismissButtonText = stringResource(R.string.common_confirm),
-            onConfirm = actions::onErrorDialogDismissed,
-            onDismiss = actions::onErrorDialogDismissed,
+            onConfirm = actions::onRetry,
+            onDismiss = actions::onRetry,
             modifier = Modifier
                 .testTag("AccountEditEmailScreen_error_2")
         )

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 @file:JvmName("VCSSmartChargingScreenKt")
 
 package com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging

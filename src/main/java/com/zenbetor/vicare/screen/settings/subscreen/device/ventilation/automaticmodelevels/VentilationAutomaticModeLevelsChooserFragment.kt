@@ -16,7 +16,7 @@ class VentilationAutomaticModeLevelsChooserFragment :
     ScopedViewFragment<VentilationAutomaticModeLevelsChooser.ViewState, AutomaticModeCallbacks>() {
 
     /**
-     * Builds the view model from ViewState.INITIAL. The same installationModelManager is passed to
+     * Builds the view model from ViewState.DEFAULT. The same installationModelManager is passed to
      * the view model and used to resolve the installation. Labels are formatted with the app's
      * resources.
      */

@@ -81,7 +81,7 @@ public final class VentilationBypassOptionsPresenter extends AttachedInstallatio
         // handlers cannot interleave and lose an update.
         synchronized (this) {
             // Same copy as onHelpClick except the last flag is false, so only that flag changes.
-            this.stateProcessor.onNext(VentilationBypassOptions.ViewState.copy(getViewState(), null, null, null, null, null, null, null, false, 127));
+            this.stateProcessor.onNext(((VentilationBypassOptions.ViewState) getViewState()).copy(((VentilationBypassOptions.ViewState) getViewState()).component1(), ((VentilationBypassOptions.ViewState) getViewState()).component2(), ((VentilationBypassOptions.ViewState) getViewState()).component3(), ((VentilationBypassOptions.ViewState) getViewState()).component4(), ((VentilationBypassOptions.ViewState) getViewState()).component5(), ((VentilationBypassOptions.ViewState) getViewState()).component6(), ((VentilationBypassOptions.ViewState) getViewState()).component7(), false));
         }
     }
 
@@ -95,7 +95,7 @@ public final class VentilationBypassOptionsPresenter extends AttachedInstallatio
     @Override
     public final void onHelpClick() {
         synchronized (this) {
-            this.stateProcessor.onNext(VentilationBypassOptions.ViewState.copy(getViewState(), null, null, null, null, null, null, null, true, 127));
+            this.stateProcessor.onNext(((VentilationBypassOptions.ViewState) getViewState()).copy(((VentilationBypassOptions.ViewState) getViewState()).component1(), ((VentilationBypassOptions.ViewState) getViewState()).component2(), ((VentilationBypassOptions.ViewState) getViewState()).component3(), ((VentilationBypassOptions.ViewState) getViewState()).component4(), ((VentilationBypassOptions.ViewState) getViewState()).component5(), ((VentilationBypassOptions.ViewState) getViewState()).component6(), ((VentilationBypassOptions.ViewState) getViewState()).component7(), true));
         }
     }
 

@@ -34,11 +34,11 @@ class GeofencingSettingsOwnerPresenter(
     private val phoneSettings: GeofencingPhoneSettingsManager,
     private val computationScheduler: Scheduler,
     private val mainScheduler: Scheduler,
-    private val resources: Resources,
-    private val errorHandler: ErrorHandler
+    internal val resources: Resources,
+    internal val errorHandler: ErrorHandler
 ) : BaseInstallationPresenter<GeofencingSettingsOwnerView>(installationModelManager, connectionManager, view, deviceDataSource), GeofencingSettingsOwnerContract {
 
-    private lateinit var settings: GeofencingSettings
+    internal lateinit var settings: GeofencingSettings
 
     /**
      * These are replaced in setGatewayModel. Values accepted before that go to relays with no
@@ -48,9 +48,9 @@ class GeofencingSettingsOwnerPresenter(
     private var heatingCircuitsEmptySubject: BehaviorRelay<Boolean> = BehaviorRelay.create()
     private var pumpsEmptySubject: BehaviorRelay<Boolean> = BehaviorRelay.create()
 
-    private var heatingCircuits: List<HeatingCircuitIdentifier> = emptyList()
+    internal var heatingCircuits: List<HeatingCircuitIdentifier> = emptyList()
     private var geofencingHeatingCircuits: List<GeofencingHeatingCircuit> = emptyList()
-    private var pumps: List<DhwCirculationPumpIdentifier> = emptyList()
+    internal var pumps: List<DhwCirculationPumpIdentifier> = emptyList()
     private var geofencingPumps: List<GeofencingDhwCirculationPump> = emptyList()
     private val screenName = "geofencing_settings_owner"
 

@@ -34,7 +34,7 @@ class GeofencingSettingsPhoneAdvancedFragment : ScopedViewFragment<ScreenState, 
      * Registered as a field because the Activity Result API only accepts registration before the
      * fragment reaches STARTED. The result callback does nothing.
      */
-    private val intentSenderLauncher = registerForActivityResult(StartIntentSenderForResult()) {}
+    internal val intentSenderLauncher = registerForActivityResult(StartIntentSenderForResult()) {}
 
     override fun createViewModelForInstallation(
         extras: CreationExtras,

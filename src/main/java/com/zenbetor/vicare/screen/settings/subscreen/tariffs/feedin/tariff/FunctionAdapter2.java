@@ -17,6 +17,6 @@ public final class FunctionAdapter2 implements StreamTransformer {
     public final Subscribable2 transform(Observable upstream) {
         // This works only if function is a TariffsFeedinPresenter$onStart$1 that returns a
         // Subscribable2. Otherwise it throws ClassCastException.
-        return (Subscribable2) ((TariffsFeedinPresenter$onStart$1) this.function).invoke(upstream);
+        return (Subscribable2) this.function.invoke(upstream);
     }
 }

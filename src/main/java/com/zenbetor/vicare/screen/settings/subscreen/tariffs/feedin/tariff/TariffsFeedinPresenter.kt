@@ -35,7 +35,7 @@ class TariffsFeedinPresenter(
     tariffRepository: TariffRepository,
     offerFetcher: OfferFetcher,
     connectionManager: ConnectionManager,
-    private val inverterId: String?,
+    internal val inverterId: String?,
     val inverterStrings: PvInverterStrings,
     val tariffDataSource: FeedInTariffDetailsFactory,
     val detailsFactory: TariffCardMapper,
@@ -47,8 +47,8 @@ class TariffsFeedinPresenter(
     offerFetcher
 ), FeedInTariffView, TariffsCardComponent.ClickCallback {
 
-    private var tariff = FeedInTariff()
-    private var inverters = emptyList<Inverter>()
+    internal var tariff = FeedInTariff()
+    internal var inverters = emptyList<Inverter>()
     /**
      * These callbacks read `tariff` when they run, not when they are created, so they see the
      * latest observed or saved value.

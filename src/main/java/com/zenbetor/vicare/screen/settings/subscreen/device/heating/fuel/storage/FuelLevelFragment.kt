@@ -2,6 +2,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.device.heating.fuel.storag
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.zenbetor.mvi.StateViewModel
 import unnamed.AppComponent
@@ -16,7 +17,7 @@ class FuelLevelFragment : ScopedViewFragment<FuelLevel.ViewState, FuelLevel.List
         state: FuelLevel.ViewState,
         listener: FuelLevel.Listener,
     ) {
-        FuelLevelScreen(state, listener)
+        FuelLevelScreen(state, listener, currentComposer, 0)
 
         // Runs once when the screen enters the composition
         LaunchedEffect(Unit) {
@@ -29,7 +30,7 @@ class FuelLevelFragment : ScopedViewFragment<FuelLevel.ViewState, FuelLevel.List
         savedStateOwner: CreationExtras,
         appComponent: AppComponent,
         installationGatewayProvider: InstallationGatewayProvider,
-    ): StateViewModel {
+    ): StateViewModel<FuelLevel.ViewState> {
         // Read once so the view model and the navigation lookup through requireModel share the
         // same manager.
         val installationModelManager = installationGatewayProvider.installationModelManager

@@ -19,6 +19,7 @@ object FuelLevelWarning {
         fun onHelpClick()
         fun onValueSelected(value: Pair<String, Number>)
         fun onRetry()
+        fun navigateUp()
     }
 
     /**

@@ -33,7 +33,7 @@ public final class FuelLevelWarningToolbar implements Function2 {
             // read equals the a_2.a marker. Otherwise the object read is reused, so whatever is
             // stored there must be a KFunction for the cast below.
             if (actionsChanged || navigateUp == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                FuelLevelWarningScreenKt$FuelLevelWarningScreen$1$1$1$1$1 reference = new FuelLevelWarningScreenKt$FuelLevelWarningScreen$1$1$1$1$1(0,
+                FuelLevelWarningNavigateUpReference reference = new FuelLevelWarningNavigateUpReference(0,
                         actions, FuelLevelWarning.Listener.class, "navigateUp", "navigateUp()V", 0);
                 composer.updateRememberedValue(reference);
                 navigateUp = reference;

@@ -178,7 +178,7 @@ private fun AssignContent(
 }
 
 @Composable
-private fun RemoteControllerRow(
+internal fun RemoteControllerRow(
     modifier: Modifier,
     controller: RemoteController,
     isSelected: Boolean,

@@ -49,8 +49,8 @@ class GeofencingAssistantCircuitListPresenter(
     private val resources: Resources
 ) : ScreenViewModelBase<CircuitListViewRef>(model, connectionManager, view as CircuitListViewRef), CircuitListPresenterRef {
     override val titleKey: String
-    private val circuitsByGateway = mutableMapOf<Gateway, List<GeofencingHeatingCircuit>>()
-    private val selectedHeatingCircuits = mutableListOf<HeatingCircuitIdentifier>()
+    internal val circuitsByGateway = mutableMapOf<Gateway, List<GeofencingHeatingCircuit>>()
+    internal val selectedHeatingCircuits = mutableListOf<HeatingCircuitIdentifier>()
     private val assignedRoomsByCircuit = HashMap<HeatingCircuitIdentifier, List<String>>()
     private val pumpsByGateway = mutableMapOf<Gateway, List<GeofencingDhwCirculationPump>>()
     private val selectedDhwPumps = mutableListOf<DhwCirculationPumpIdentifier>()

@@ -19,7 +19,7 @@ import unnamed.ScopedViewFragment
 import androidx.lifecycle.viewmodel.CreationExtras
 
 class ManageReferenceRoomsFragment : ScopedViewFragment<ManageReferenceRooms.ScreenState, RoomPickerView>() {
-    private val args: ManageReferenceRooms.Args by argument()
+    private val args: ManageReferenceRooms.Args by lazyArgument(this)
 
     override fun createViewModelForInstallation(
         creationScope: CreationExtras,

@@ -20,6 +20,6 @@ public final class TariffDynamicPriceIntervalCallback implements StreamTransform
     public final Subscribable2 transform(Observable upstream) {
         // The callback must be a TariffDynamicPriceIntervalPresenter$onCreate$1; any other
         // Function1 fails here with a ClassCastException.
-        return (Subscribable2) ((TariffDynamicPriceIntervalPresenter$onCreate$1) this.callback).invoke(upstream);
+        return (Subscribable2) this.callback.invoke(upstream);
     }
 }

@@ -76,7 +76,7 @@ class TariffDynamicPriceIntervalPresenter(
             // The date is formatted in the zone of the stored start time, not the device zone.
             val timeZone = TimeZone.getTimeZone(startAvailability.zone.id)
             view.showAvailabilityTooltip(
-                ResourceUtils.getString(
+                ResourceUtils.getStringSafely(
                     context,
                     R.string.dynamic_price_time_interval_availability_description,
                     DateFormats.formatDate(timeZone, DateConversions.toDate(startAvailability), 3)

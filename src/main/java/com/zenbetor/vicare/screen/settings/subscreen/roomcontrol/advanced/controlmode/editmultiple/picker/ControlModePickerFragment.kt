@@ -1,9 +1,11 @@
 package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.editmultiple.picker
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import unnamed.AppComponent
 import unnamed.ControlModePickerPresenter
-import unnamed.ControlModePickerScreen
+import unnamed.ControlModePickerScreens
 import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.Preconditions5
@@ -18,10 +20,10 @@ class ControlModePickerFragment :
     companion object : ParcelableArgFragmentFactory(1, ::ControlModePickerFragment)
 
     @Composable
-    override fun RenderContent(
+    override fun renderState(
         data: ControlModePicker.ScreenState,
         view: RoomControlModeView,
-    ) = ControlModePickerScreen(data, view, null)
+    ) = ControlModePickerScreens.ControlModePickerScreen(data, view, Modifier, currentComposer, 0)
 
     override fun createViewModelForInstallation(
         extras: CreationExtras,
