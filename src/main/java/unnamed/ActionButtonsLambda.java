@@ -23,7 +23,7 @@ public final class ActionButtonsLambda implements Function2 {
         ((Integer) obj2).intValue();
         int i = this.$defaultFlags;
         // The low bit is set on the stored mask before it is passed on. Defaults go unchanged.
-        AppUtils.ErrorDialog(this.onPrimaryClick, this.onSecondaryClick, aVar, ComposeUtils.interleaveBits(this.$dirty | 1), i);
+        AppUtils.ErrorDialog(this.onPrimaryClick, this.onSecondaryClick, aVar, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$dirty | 1), i);
         return Unit.INSTANCE;
     }
 }

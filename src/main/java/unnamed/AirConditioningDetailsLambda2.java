@@ -25,7 +25,7 @@ public final class AirConditioningDetailsLambda2 implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is set on the stored mask before it is passed on. The incoming Integer is only
         // null-checked.
-        int updatedChanged = ComposeUtils.interleaveBits(this.changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AirConditioningDetailsScreenKt.StandbyStateIcon(this.title, composer, updatedChanged, this.flags);
         return Unit.INSTANCE;
     }

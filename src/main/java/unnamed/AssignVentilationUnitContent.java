@@ -35,7 +35,7 @@ public final class AssignVentilationUnitContent implements Function2 {
         ((Number) changedArg).intValue();
         // Uses a fixed value of 1 rather than changedArg, so the incoming flags never reach the
         // screen call.
-        int i = ComposeUtils.interleaveBits(1);
+        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         AssignVentilationUnitScreenKt.AssignVentilationUnitScreen(this.modifier, this.viewState, this.onAssign, this.onDismiss, this.onRetry, this.onSelect, this.onClose, composer, i);
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class CallbackComposeLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // The incoming Integer is only null-checked; the flags passed on are always built
                 // from 1.
-                CallbackContent.render(this.callback, composer, ComposeUtils.interleaveBits(1));
+                CallbackContent.render(this.callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 // Variant 1 forwards only the first argument and drops the second.

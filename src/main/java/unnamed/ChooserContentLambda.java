@@ -37,7 +37,7 @@ public final class ChooserContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // A fixed mask is passed on instead of the caller's mask, so recomposition hints do not
         // depend on the caller.
-        int changed = ComposeUtils.interleaveBits(196609);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196609);
         VentilationAutomaticModeLevelsChooserScreenKt.ModeLevelsChooserList(this.title, this.subtitle, this.items, this.onItemSelected, this.modifier, this.selectedItem, composer, changed);
         return Unit.INSTANCE;
     }

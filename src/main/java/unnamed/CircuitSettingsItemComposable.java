@@ -35,7 +35,7 @@ public final class CircuitSettingsItemComposable implements Function2 {
         // The lowest bit is forced on before interleaveBits. For example, flags 6 becomes 7, while
         // flags 7 stays 7.
         CircuitSettingsComposablesKt.CircuitSettingsItemRow(this.item, this.title, this.subtitle, this.onClick, this.modifier,
-                composer, ComposeUtils.interleaveBits(this.flags | 1));
+                composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

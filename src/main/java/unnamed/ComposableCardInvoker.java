@@ -51,7 +51,7 @@ implements Function2
         
         // Only changed has its low bit forced on before interleaveBits; defaultsChanged is passed
         // through as stored. The incoming int does not take part.
-        int flags = ComposeUtils.interleaveBits(changed | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         SurfaceStyleKt.StyledCard(
                 modifier,
                 colors,

@@ -31,7 +31,7 @@ public final class ComposableContentLambda3 implements Function2 {
         ((Integer) o1).intValue();
         // The changed mask gets its lowest bit forced on before interleaveBits. The Integer
         // argument is unboxed but otherwise ignored.
-        ValueUnitKt.ValueUnit(this.$modifier, this.$value, this.$valueUnitColor, this.$onClick, composer, ComposeUtils.interleaveBits(this.$$changed | 1));
+        ValueUnitKt.ValueUnit(this.$modifier, this.$value, this.$valueUnitColor, this.$onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ComposableContentLambda5 implements Function2 {
      */
     private final Object invoke(androidx.compose.runtime.Composer composer, int changed) {
         int kind2 = this.kind;
-        int value = ComposeUtils.interleaveBits(1);
+        int value = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         androidx.compose.ui.Modifier modifier2 = this.modifier;
         // Dispatch on kind
 

@@ -29,7 +29,7 @@ public final class ComposableInvoker implements Function2 {
         ((Integer) obj2).getClass();
         // changedFlags has its lowest bit set before interleaving, while changedRepeat is passed
         // as is.
-        HeadlineTextKt.HeadlineText(this.value, this.modifier, this.color, this.state, composer, ComposeUtils.interleaveBits(this.changedFlags | 1), this.changedRepeat);
+        HeadlineTextKt.HeadlineText(this.value, this.modifier, this.color, this.state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedRepeat);
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class ComposableInvoker10 implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is always set before the flags go through interleaveBits. For example,
         // changedFlags 6 becomes 7 first. defaultFlags is passed on unchanged.
-        int iInterleaveBits = ComposeUtils.interleaveBits(this.changedFlags | 1);
+        int iInterleaveBits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SettingsComponents.showSlotLayout(this.modifier, this.content, this.leadingContent, this.trailingContent, this.spacing, composer, iInterleaveBits, this.defaultFlags);
         return Unit.INSTANCE;
     }

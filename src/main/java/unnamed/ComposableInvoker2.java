@@ -34,13 +34,13 @@ public final class ComposableInvoker2 implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is forced on before the flags are passed through interleaveBits.
-                interleaveBits = ComposeUtils.interleaveBits(this.changedFlags | 1);
+                interleaveBits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 StringResources2.ProvideContentStyle(this.durationMillis, this.state, this.content, composer, interleaveBits);
                 return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                interleaveBits = ComposeUtils.interleaveBits(this.changedFlags | 1);
+                interleaveBits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 androidx.compose.material3.internal.k.b(this.durationMillis, this.state, this.content, composer2, interleaveBits);
                 return Unit.INSTANCE;
         }

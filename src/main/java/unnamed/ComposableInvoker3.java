@@ -25,7 +25,7 @@ implements Function2
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
         ((Number) param2).intValue();
         
-        int flags = ComposeUtils.interleaveBits(1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         StatusChipComposables.showStatusChip(text, enabled, modifier, composer, flags);
         return Unit.INSTANCE;
     }

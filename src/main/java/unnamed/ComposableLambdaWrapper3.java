@@ -68,7 +68,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         // Every case sets the low bit of changed and passes the result through
-        // ComposeUtils.interleaveBits. In case 5 that value is the first argument; in every other
+        // updateChangedFlags. In case 5 that value is the first argument; in every other
         // case it is the last.
         int lambdaId = this.lambdaId;
         int changed = this.changed;
@@ -83,87 +83,87 @@ public final class ComposableLambdaWrapper3 implements Function2 {
             case 0:
                 ((Integer) flags).getClass();
                 AccountEditPasswordFragment.Companion companion = AccountEditPasswordFragment.factory;
-                ((AccountEditPasswordFragment) first).renderScreen((AccountEditPassword.ScreenState) second, (ProgressView3) third, (androidx.compose.runtime.Composer) composer, ComposeUtils.interleaveBits(changed | 1));
+                ((AccountEditPasswordFragment) first).renderScreen((AccountEditPassword.ScreenState) second, (ProgressView3) third, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) flags).intValue();
-                AirConditioningDetailsScreenKt.AirFlowControls((AirConditioningDetails.FixedParams) first, (Function1) second, (Function1) third, (androidx.compose.runtime.Composer) composer, ComposeUtils.interleaveBits(changed | 1));
+                AirConditioningDetailsScreenKt.AirFlowControls((AirConditioningDetails.FixedParams) first, (Function1) second, (Function1) third, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 // Here first is cast before flags is checked, so a wrong first type fails before a
                 // null flags does.
                 AssignVentilationUnitCommissioningFragment assignVentilationUnitCommissioningFragment = (AssignVentilationUnitCommissioningFragment) first;
                 ((Integer) flags).getClass();
-                assignVentilationUnitCommissioningFragment.ScreenContent((AssignVentilationUnit.ViewState) second, (VentilationUnitAssignmentView) third, (androidx.compose.runtime.Composer) composer, ComposeUtils.interleaveBits(changed | 1));
+                assignVentilationUnitCommissioningFragment.ScreenContent((AssignVentilationUnit.ViewState) second, (VentilationUnitAssignmentView) third, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) flags).getClass();
                 ControlModePickerFragment.Companion companion2 = ControlModePickerFragment.companion;
-                ((ControlModePickerFragment) first).renderContent((ControlModePicker.ScreenState) second, (RoomControlModeView) third, (androidx.compose.runtime.Composer) composer, ComposeUtils.interleaveBits(changed | 1));
+                ((ControlModePickerFragment) first).renderContent((ControlModePicker.ScreenState) second, (RoomControlModeView) third, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) flags).intValue();
-                DefaultTextContextMenuDropdownProvider_androidKt.c((ClosableResource) first, (LayoutSource) second, (Function0) third, (androidx.compose.runtime.Composer) composer, ComposeUtils.interleaveBits(changed | 1));
+                DefaultTextContextMenuDropdownProvider_androidKt.c((ClosableResource) first, (LayoutSource) second, (Function0) third, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) flags).getClass();
                 DiscoveryChannelScreen.ContentLambda contentLambda = DiscoveryChannelScreen.companion;
-                ((DiscoveryChannelScreen) first).renderContent(ComposeUtils.interleaveBits(changed | 1), (androidx.compose.runtime.Composer) composer, (DiscoveryChannel.Actions) third, (DiscoveryChannel.ScreenState) second);
+                ((DiscoveryChannelScreen) first).renderContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), (androidx.compose.runtime.Composer) composer, (DiscoveryChannel.Actions) third, (DiscoveryChannel.ScreenState) second);
                 return Unit.INSTANCE;
             case 6:
                 ((Integer) flags).getClass();
                 // Here and in cases 9, 11 and 13, first holds screen state rather than a fragment,
                 // and the target is a top-level function.
-                EditPhoneNumberScreenKt.EditPhoneNumberScreen((EditPhoneNumber.ScreenState) first, (EditPhoneNumber.EditPhoneNumberActions) second, (androidx.compose.ui.Modifier) third, (androidx.compose.runtime.Composer) composer, ComposeUtils.interleaveBits(changed | 1));
+                EditPhoneNumberScreenKt.EditPhoneNumberScreen((EditPhoneNumber.ScreenState) first, (EditPhoneNumber.EditPhoneNumberActions) second, (androidx.compose.ui.Modifier) third, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 7:
                 ((Integer) flags).getClass();
                 FirmwareUpdateFragment.Companion updateCompanion = FirmwareUpdateFragment.companion;
-                ((FirmwareUpdateFragment) first).Content((FirmwareUpdate.ScreenState) second, (FirmwareUpdate.Listener) third, (androidx.compose.runtime.Composer) composer, ComposeUtils.interleaveBits(changed | 1));
+                ((FirmwareUpdateFragment) first).Content((FirmwareUpdate.ScreenState) second, (FirmwareUpdate.Listener) third, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 8:
                 ((Integer) flags).getClass();
                 FirmwareUpdateOngoingFragment.Factory factory = FirmwareUpdateOngoingFragment.factory;
-                ((FirmwareUpdateOngoingFragment) first).renderScreen((FirmwareUpdateOngoing.ScreenState) second, (FirmwareUpdateOngoing.Actions) third, (androidx.compose.runtime.Composer) composer, ComposeUtils.interleaveBits(changed | 1));
+                ((FirmwareUpdateOngoingFragment) first).renderScreen((FirmwareUpdateOngoing.ScreenState) second, (FirmwareUpdateOngoing.Actions) third, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 9:
                 ((Integer) flags).getClass();
-                HelpCenterScreenKt.HelpCenterContent((HelpCenter.ScreenState) first, (HelpCenter.Listener) second, (androidx.compose.ui.Modifier) third, (androidx.compose.runtime.Composer) composer, ComposeUtils.interleaveBits(changed | 1));
+                HelpCenterScreenKt.HelpCenterContent((HelpCenter.ScreenState) first, (HelpCenter.Listener) second, (androidx.compose.ui.Modifier) third, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 10:
                 // As in case 2, the fragment is cast before flags is checked.
                 IncludedGatewayDevicesConfigurationFragment includedGatewayDevicesConfigurationFragment = (IncludedGatewayDevicesConfigurationFragment) first;
                 ((Integer) flags).getClass();
-                includedGatewayDevicesConfigurationFragment.renderScreen((IncludedGatewayDevicesConfiguration.ScreenState) second, (ScheduleView3) third, (androidx.compose.runtime.Composer) composer, ComposeUtils.interleaveBits(changed | 1));
+                includedGatewayDevicesConfigurationFragment.renderScreen((IncludedGatewayDevicesConfiguration.ScreenState) second, (ScheduleView3) third, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 11:
                 ((Integer) flags).getClass();
-                ManualInputScreenKt.ManualInputScreen((ManualInput.ScreenState) first, (ManualInput.Listener) second, (androidx.compose.ui.Modifier) third, (androidx.compose.runtime.Composer) composer, ComposeUtils.interleaveBits(changed | 1));
+                ManualInputScreenKt.ManualInputScreen((ManualInput.ScreenState) first, (ManualInput.Listener) second, (androidx.compose.ui.Modifier) third, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 12:
                 ((Integer) flags).getClass();
                 SoftwareUpdatesAgreementFragment.Companion companion3 = SoftwareUpdatesAgreementFragment.companion;
-                ((SoftwareUpdatesAgreementFragment) first).renderScreen((SoftwareUpdatesAgreement.ViewState) second, (SoftwareUpdatesAgreementView) third, (androidx.compose.runtime.Composer) composer, ComposeUtils.interleaveBits(changed | 1));
+                ((SoftwareUpdatesAgreementFragment) first).renderScreen((SoftwareUpdatesAgreement.ViewState) second, (SoftwareUpdatesAgreementView) third, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 13:
                 ((Integer) flags).intValue();
-                TariffsContractDataScreenKt.TariffsContractDataScreen((TariffsContractData.ViewState) first, (TariffsContractData.Listener) second, (Function2) third, (androidx.compose.runtime.Composer) composer, ComposeUtils.interleaveBits(changed | 1));
+                TariffsContractDataScreenKt.TariffsContractDataScreen((TariffsContractData.ViewState) first, (TariffsContractData.Listener) second, (Function2) third, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 14:
                 ((Integer) flags).getClass();
                 VentilationAssignRemoteControllerFragment.ViewModelFactory viewModelFactory = VentilationAssignRemoteControllerFragment.factory;
-                ((VentilationAssignRemoteControllerFragment) first).renderScreen((VentilationAssignRemoteController.ViewState) second, (VentilationAssignRemoteController.ViewActions) third, (androidx.compose.runtime.Composer) composer, ComposeUtils.interleaveBits(changed | 1));
+                ((VentilationAssignRemoteControllerFragment) first).renderScreen((VentilationAssignRemoteController.ViewState) second, (VentilationAssignRemoteController.ViewActions) third, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 15:
                 ((Integer) flags).getClass();
                 VentilationAutomaticModeLevelsChooserFragment.ChooserLambda chooserLambda = VentilationAutomaticModeLevelsChooserFragment.chooserLambda;
-                ((VentilationAutomaticModeLevelsChooserFragment) first).renderChooser((VentilationAutomaticModeLevelsChooser.ViewState) second, (AutomaticModeCallbacks) third, (androidx.compose.runtime.Composer) composer, ComposeUtils.interleaveBits(changed | 1));
+                ((VentilationAutomaticModeLevelsChooserFragment) first).renderChooser((VentilationAutomaticModeLevelsChooser.ViewState) second, (AutomaticModeCallbacks) third, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) flags).getClass();
                 // Reached for every id outside 0 to 15. Here first is the modifier and third a
                 // Function0.
-                VentilationDetailsInformationScreenKt.FlowContent((androidx.compose.ui.Modifier) first, (VentilationDetailsInformation.ViewState) second, (Function0) third, (androidx.compose.runtime.Composer) composer, ComposeUtils.interleaveBits(changed | 1));
+                VentilationDetailsInformationScreenKt.FlowContent((androidx.compose.ui.Modifier) first, (VentilationDetailsInformation.ViewState) second, (Function0) third, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
         }
     }

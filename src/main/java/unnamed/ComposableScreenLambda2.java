@@ -66,22 +66,22 @@ public final class ComposableScreenLambda2 implements Function2 {
                 // used, and a fixed value is passed on instead, as in cases 1, 2, 3, 5 and 8.
                 androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                AccountManageDeleteScreenKt.BulletLine((String) obj3, (String) obj4, aVar, ComposeUtils.interleaveBits(49));
+                AccountManageDeleteScreenKt.BulletLine((String) obj3, (String) obj4, aVar, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.Composer aVar2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                ControlModePickerScreens.PickerContent((ControlModePicker.ScreenState) obj3, (RoomControlModeView) obj4, aVar2, ComposeUtils.interleaveBits(1));
+                ControlModePickerScreens.PickerContent((ControlModePicker.ScreenState) obj3, (RoomControlModeView) obj4, aVar2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 androidx.compose.runtime.Composer aVar3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                DefaultTextContextMenuDropdownProvider_androidKt.a((ClosableResource) obj3, (TextContextMenuData) obj4, aVar3, ComposeUtils.interleaveBits(1));
+                DefaultTextContextMenuDropdownProvider_androidKt.a((ClosableResource) obj3, (TextContextMenuData) obj4, aVar3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 androidx.compose.runtime.Composer aVar4 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                EditPhoneNumberScreenKt.EditPhoneNumberContent((EditPhoneNumber.ScreenState) obj3, (EditPhoneNumber.EditPhoneNumberActions) obj4, aVar4, ComposeUtils.interleaveBits(1));
+                EditPhoneNumberScreenKt.EditPhoneNumberContent((EditPhoneNumber.ScreenState) obj3, (EditPhoneNumber.EditPhoneNumberActions) obj4, aVar4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 androidx.compose.runtime.Composer aVar5 = (androidx.compose.runtime.Composer) obj;
@@ -101,7 +101,7 @@ public final class ComposableScreenLambda2 implements Function2 {
             case 5:
                 androidx.compose.runtime.Composer aVar6 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                HelpCenterScreenKt.LoadingOverlay((HelpCenter.ScreenState) obj3, (HelpCenter.Listener) obj4, aVar6, ComposeUtils.interleaveBits(1));
+                HelpCenterScreenKt.LoadingOverlay((HelpCenter.ScreenState) obj3, (HelpCenter.Listener) obj4, aVar6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 androidx.compose.runtime.Composer aVar7 = (androidx.compose.runtime.Composer) obj;
@@ -130,7 +130,7 @@ public final class ComposableScreenLambda2 implements Function2 {
             case 8:
                 androidx.compose.runtime.Composer aVar8 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                MonetizationFeatureDetailsScreenKt.FeatureDetailsContent((androidx.compose.ui.Modifier) obj3, (MonetizationFeatureConfigurationState) obj4, aVar8, ComposeUtils.interleaveBits(1));
+                MonetizationFeatureDetailsScreenKt.FeatureDetailsContent((androidx.compose.ui.Modifier) obj3, (MonetizationFeatureConfigurationState) obj4, aVar8, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
                 RangeTimeFrame rangeTimeFrame = (RangeTimeFrame) obj;

@@ -70,8 +70,8 @@ public final class ComposableScreenLambda3 implements Function2 {
                 BatteryModuleFragment.Companion companion = BatteryModuleFragment.COMPANION;
                 // flags | 1 sets bit 0, which Compose treats as a forced call, so the content
                 // reruns instead of being skipped. For example, flags 6 becomes 7 before going
-                // through ComposeUtils.interleaveBits.
-                batteryModuleFragment.renderContent(viewState, batteryModuleArgs, composer, ComposeUtils.interleaveBits(flags | 1));
+                // through updateChangedFlags.
+                batteryModuleFragment.renderContent(viewState, batteryModuleArgs, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 DurationPicker.ViewState durationViewState = (DurationPicker.ViewState) obj5;
@@ -81,7 +81,7 @@ public final class ComposableScreenLambda3 implements Function2 {
                 ((Integer) obj2).intValue();
                 // This branch calls a top-level function, so no fragment is captured. The first
                 // value is the view state and the other two are the callbacks.
-                DurationPickerScreenKt.DurationPickerScreen(durationViewState, function0, function02, composer2, ComposeUtils.interleaveBits(flags | 1));
+                DurationPickerScreenKt.DurationPickerScreen(durationViewState, function0, function02, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 2:
                 EditEmailFragment editEmailFragment = (EditEmailFragment) obj5;
@@ -90,7 +90,7 @@ public final class ComposableScreenLambda3 implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 EditEmailFragment.ViewModelFactory viewModelFactory = EditEmailFragment.VIEW_MODEL_FACTORY;
-                editEmailFragment.renderScreen(screenState, editEmailListener, composer3, ComposeUtils.interleaveBits(flags | 1));
+                editEmailFragment.renderScreen(screenState, editEmailListener, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 3:
                 FuelLevelWarningFragment fuelLevelWarningFragment = (FuelLevelWarningFragment) obj5;
@@ -98,7 +98,7 @@ public final class ComposableScreenLambda3 implements Function2 {
                 FuelLevelWarning.Listener listener = (FuelLevelWarning.Listener) obj3;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                fuelLevelWarningFragment.ScreenContent(viewState2, listener, composer4, ComposeUtils.interleaveBits(flags | 1));
+                fuelLevelWarningFragment.ScreenContent(viewState2, listener, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 4:
                 String str = (String) obj5;
@@ -108,7 +108,7 @@ public final class ComposableScreenLambda3 implements Function2 {
                 ((Integer) obj2).getClass();
                 // The third value is a composable lambda passed through unchanged as the search
                 // bar's content.
-                HelpCenterSearchBarKt.SearchBarWithContent(str, function1, composableLambdaImpl, composer5, ComposeUtils.interleaveBits(flags | 1));
+                HelpCenterSearchBarKt.SearchBarWithContent(str, function1, composableLambdaImpl, composer5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 5:
                 LeakageSensorChangeNameFragment leakageSensorChangeNameFragment = (LeakageSensorChangeNameFragment) obj5;
@@ -117,7 +117,7 @@ public final class ComposableScreenLambda3 implements Function2 {
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 LeakageSensorChangeNameFragment.ViewModelFactory viewModelFactory2 = LeakageSensorChangeNameFragment.factory;
-                leakageSensorChangeNameFragment.ChangeNameContent(viewState3, changeNameActions, composer6, ComposeUtils.interleaveBits(flags | 1));
+                leakageSensorChangeNameFragment.ChangeNameContent(viewState3, changeNameActions, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 6:
                 PowerLimitationSystemIdentificationFragment powerLimitationSystemIdentificationFragment = (PowerLimitationSystemIdentificationFragment) obj5;
@@ -125,7 +125,7 @@ public final class ComposableScreenLambda3 implements Function2 {
                 PowerLimitationSystemIdentification.Interaction interaction = (PowerLimitationSystemIdentification.Interaction) obj3;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                powerLimitationSystemIdentificationFragment.renderContent(viewState4, interaction, composer7, ComposeUtils.interleaveBits(flags | 1));
+                powerLimitationSystemIdentificationFragment.renderContent(viewState4, interaction, composer7, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 7:
                 androidx.compose.ui.Modifier dVar = (androidx.compose.ui.Modifier) obj5;
@@ -135,7 +135,7 @@ public final class ComposableScreenLambda3 implements Function2 {
                 ((Integer) obj2).getClass();
                 // The first value is passed as the d argument, ahead of the result data and the
                 // callback.
-                SmartSearchResultDetailsKt.ResultDetails(dVar, resultDetailsData, function12, composer8, ComposeUtils.interleaveBits(flags | 1));
+                SmartSearchResultDetailsKt.ResultDetails(dVar, resultDetailsData, function12, composer8, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 8:
                 ComposableContainer composableContainer = (ComposableContainer) obj5;
@@ -144,7 +144,7 @@ public final class ComposableScreenLambda3 implements Function2 {
                 ((Integer) obj2).getClass();
                 // The second value is passed uncast, so whatever state type Content accepts is
                 // forwarded unchanged.
-                composableContainer.Content(obj4, composableLambdaImpl2, composer9, ComposeUtils.interleaveBits(flags | 1));
+                composableContainer.Content(obj4, composableLambdaImpl2, composer9, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             default:
                 // Reached for variant 9 and for every value outside 0 to 8.
@@ -154,7 +154,7 @@ public final class ComposableScreenLambda3 implements Function2 {
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i2 = TariffWorkingPriceSelectionFragment.stableFlag;
-                tariffWorkingPriceSelectionFragment.renderState(viewState5, callbacks, composer10, ComposeUtils.interleaveBits(flags | 1));
+                tariffWorkingPriceSelectionFragment.renderState(viewState5, callbacks, composer10, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
         }
     }

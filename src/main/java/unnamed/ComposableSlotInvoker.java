@@ -47,7 +47,7 @@ public final class ComposableSlotInvoker
       ((Number)param2).intValue();
       // The low bit is forced on in the stored changed flags before interleaveBits. The incoming
       // int does not take part.
-      int flags = ComposeUtils.interleaveBits(this.changed | 1);
+      int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       this.component.a(this.label, this.icon, this.enabled, this.shape, this.content, this.trailing, this.leading, this.colors, this.border, this.paddingValues, this.hostContent, composer, flags);
       return Unit.INSTANCE;
    }

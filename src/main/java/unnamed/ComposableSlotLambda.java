@@ -58,22 +58,22 @@ public final class ComposableSlotLambda implements Function2 {
                 androidx.compose.runtime.Composer addressComposer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The flags always get bit 0 set before they pass through
-                // ComposeUtils.interleaveBits.
-                EditAddressScreenKt.houseNumberField(editAddressState, settingsView8, addressComposer, ComposeUtils.interleaveBits(flags | 1));
+                // updateChangedFlags.
+                EditAddressScreenKt.houseNumberField(editAddressState, settingsView8, addressComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 Finishable finishable = (Finishable) first;
                 androidx.compose.ui.Modifier successModifier = (androidx.compose.ui.Modifier) second;
                 androidx.compose.runtime.Composer successComposer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                FirmwareUpdateSuccessScreenKt.FirmwareUpdateSuccessScreen(finishable, successModifier, successComposer, ComposeUtils.interleaveBits(flags | 1));
+                FirmwareUpdateSuccessScreenKt.FirmwareUpdateSuccessScreen(finishable, successModifier, successComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 2:
                 HeatingCurveState heatingCurveState = (HeatingCurveState) first;
                 androidx.compose.ui.Modifier chartModifier = (androidx.compose.ui.Modifier) second;
                 androidx.compose.runtime.Composer chartComposer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                HeatingCurveContentKt.HeatingCurveChart(heatingCurveState, chartModifier, chartComposer, ComposeUtils.interleaveBits(flags | 1));
+                HeatingCurveContentKt.HeatingCurveChart(heatingCurveState, chartModifier, chartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 3:
                 OfferSubscriptionView offerSubscriptionView = (OfferSubscriptionView) first;
@@ -82,14 +82,14 @@ public final class ComposableSlotLambda implements Function2 {
                 ((Integer) changedArg).intValue();
                 // This call takes its arguments in a different order: the converted flags come
                 // first and the screen state comes last.
-                PurchasePackageScreenKt.TrackedScreen(ComposeUtils.interleaveBits(flags | 1), offerSubscriptionView, purchaseComposer, purchasePackageState);
+                PurchasePackageScreenKt.TrackedScreen(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1), offerSubscriptionView, purchaseComposer, purchasePackageState);
                 return Unit.INSTANCE;
             case 4:
                 SelectDevice.ViewState viewState = (SelectDevice.ViewState) first;
                 SelectDevice.ViewActions viewActions = (SelectDevice.ViewActions) second;
                 androidx.compose.runtime.Composer selectComposer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                SelectDeviceScreenKt.ScreenContent(viewState, viewActions, selectComposer, ComposeUtils.interleaveBits(flags | 1));
+                SelectDeviceScreenKt.ScreenContent(viewState, viewActions, selectComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             default:
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) first;

@@ -31,10 +31,10 @@ public final class ComposableSwitchLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 // Changed flags are passed with the lowest bit set.
-                TextContextMenuComposables.ContextMenuBody(this.modifier, this.content, composer, ComposeUtils.interleaveBits(this.changed | 1));
+                TextContextMenuComposables.ContextMenuBody(this.modifier, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                LambdaContentComposables.Content(this.modifier, this.content, composer, ComposeUtils.interleaveBits(this.changed | 1));
+                LambdaContentComposables.Content(this.modifier, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

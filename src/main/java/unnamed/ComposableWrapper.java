@@ -63,7 +63,7 @@ public final class ComposableWrapper implements Function2 {
         ((Integer) obj2).getClass();
         // The low bit forces recomposition. Defaults is passed unchanged, so the same parameters
         // still fall back to their default values.
-        int updatedChanged = ComposeUtils.interleaveBits(this.changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SettingsComponents.showAccentCard(this.title, this.modifier, this.backgroundColor, this.icon, this.content,
                 this.actions, this.titleColor, this.textColor, this.iconRes, this.iconColor, this.onClick, this.subtitle,
                 this.elevation, this.cornerRadius, this.onDismiss, composer, updatedChanged, this.defaults);

@@ -55,7 +55,7 @@ public final class ComposableWrapperLambda implements Function2 {
                 int i = this.changed;
                 // Kind 0 passes updateChangedFlags(1) as flags, while kinds 1 and 2 use the stored
                 // value with its lowest bit set.
-                int w = ComposeUtils.updateChangedFlags(1);
+                int w = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ItemCard.Content(dVar, num, num2, textContent, num3, colorValue, aVar, w, i);
                 return Unit.INSTANCE;
             case 1:
@@ -69,7 +69,7 @@ public final class ComposableWrapperLambda implements Function2 {
                 androidx.compose.runtime.Composer aVar2 = (androidx.compose.runtime.Composer) obj;
                 // Setting the lowest bit before updateChangedFlags: a stored 6 becomes 7, a stored
                 // 7 stays 7.
-                ExpandableRowKt.ExpandableRow(str2, dVar2, num4, str3, function0, composableLambdaImpl, aVar2, ComposeUtils.updateChangedFlags(i2 | 1));
+                ExpandableRowKt.ExpandableRow(str2, dVar2, num4, str3, function0, composableLambdaImpl, aVar2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             default:
                 ComposableLambdaImpl composableLambdaImpl2 = (ComposableLambdaImpl) this.first;
@@ -80,7 +80,7 @@ public final class ComposableWrapperLambda implements Function2 {
                 Function2 function2 = (Function2) this.fifth;
                 int i3 = this.changed;
                 androidx.compose.runtime.Composer aVar3 = (androidx.compose.runtime.Composer) obj;
-                LayoutHelpersKt.SlotLayout(composableLambdaImpl2, composableLambdaImpl3, composableLambdaImpl4, composableLambdaImpl5, dVar3, function2, aVar3, ComposeUtils.updateChangedFlags(i3 | 1));
+                LayoutHelpersKt.SlotLayout(composableLambdaImpl2, composableLambdaImpl3, composableLambdaImpl4, composableLambdaImpl5, dVar3, function2, aVar3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -27,7 +27,7 @@ public final class ComposeContentLambda15 implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The changed value passed on is always built from the constant 1, not from any captured
         // flags.
-        CarouselComposables.Carousel(this.$sceneType, this.$corner, this.$modifier, this.$padding, composer, ComposeUtils.interleaveBits(1));
+        CarouselComposables.Carousel(this.$sceneType, this.$corner, this.$modifier, this.$padding, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -140,7 +140,7 @@ public final class ComposeFunction implements Function2 {
                 
                 ManageReferenceRoomsComposables.ManageReferenceRoomsContent(
                         screenState3, screenController, modifier3,
-                        composer3, ComposeUtils.updateChangedFlags(1));
+                        composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 Function1 onScenarioSelected = (Function1) first;
@@ -150,7 +150,7 @@ public final class ComposeFunction implements Function2 {
                 ((Number) changed).intValue();
                 
                 ScenarioSwitcherKt.ScenarioSwitcher(onScenarioSelected, onReset,
-                        viewState, composer4, ComposeUtils.updateChangedFlags(1));
+                        viewState, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Any kind other than 0 to 3 shows the software-update failure dialog.
             default:
@@ -162,7 +162,7 @@ public final class ComposeFunction implements Function2 {
                 
                 SoftwareUpdateNoticeScreenKt.showNoticeFailureDialog(
                         dialogType, onContactUs, onDismiss,
-                        composer5, ComposeUtils.updateChangedFlags(1));
+                        composer5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

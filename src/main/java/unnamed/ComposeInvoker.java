@@ -33,7 +33,7 @@ public final class ComposeInvoker implements Function2 {
         ((Integer) changed).getClass();
         // Sets bit 0 of flags before interleaveBits, while changedFlags is passed through
         // unchanged.
-        ImageIconKt.BackgroundContainer(this.variant, this.modifier, this.containerColor, this.contentColor, this.elevation, this.shape, ((androidx.compose.runtime.Composer) composer), ComposeUtils.interleaveBits(this.flags | 1), this.changedFlags);
+        ImageIconKt.BackgroundContainer(this.variant, this.modifier, this.containerColor, this.contentColor, this.elevation, this.shape, ((androidx.compose.runtime.Composer) composer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 of the stored changed bits is always set before they go to interleaveBits. The int
         // passed to invoke is only unboxed.
-        int changedFlags = ComposeUtils.interleaveBits(this.changedBits | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         String str = this.title;
         androidx.compose.ui.Modifier modifier = this.modifier;
         InfoText.TitleText(str, modifier, this.contentColor, this.callback, composer, changedFlags, this.defaultBits);

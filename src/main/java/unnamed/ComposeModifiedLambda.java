@@ -36,7 +36,7 @@ public final class ComposeModifiedLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The lowest bit of $$changed is set before the value is passed on.
-        TextComposables2.resourceTextMaxLines(this.$textId, this.$modifier, this.$color, this.$$changed1, composer, ComposeUtils.interleaveBits(this.$$changed | 1), this.$flags);
+        TextComposables2.resourceTextMaxLines(this.$textId, this.$modifier, this.$color, this.$$changed1, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$flags);
         return Unit.INSTANCE;
     }
 }

@@ -44,26 +44,26 @@ public final class ComposeScreenLambda10 implements Function2 {
             case 0:
                 ((Integer) obj2).getClass();
                 // The lowest bit is set before updateChangedFlags; e.g. changed 6 becomes 7.
-                AccountEditScreenKt.Screen((AccountEdit.ScreenState) this.first, (AccountEditActions) this.second, (androidx.compose.ui.Modifier) this.third, (androidx.compose.runtime.Composer) obj, ComposeUtils.updateChangedFlags(this.changed | 1));
+                AccountEditScreenKt.Screen((AccountEdit.ScreenState) this.first, (AccountEditActions) this.second, (androidx.compose.ui.Modifier) this.third, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();
-                ((DryContactDeviceFragment) this.first).renderScreen((DryContactDevice.ViewState) this.second, (DryContactDevice.Actions) this.third, (androidx.compose.runtime.Composer) obj, ComposeUtils.updateChangedFlags(this.changed | 1));
+                ((DryContactDeviceFragment) this.first).renderScreen((DryContactDevice.ViewState) this.second, (DryContactDevice.Actions) this.third, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).getClass();
                 FindQrCodeScreen.ScreenFactory screenFactory = FindQrCodeScreen.factory;
-                ((FindQrCodeScreen) this.first).renderScreen((FindQrCode.ScreenState) this.second, (FindQrCode.Actions) this.third, (androidx.compose.runtime.Composer) obj, ComposeUtils.updateChangedFlags(this.changed | 1));
+                ((FindQrCodeScreen) this.first).renderScreen((FindQrCode.ScreenState) this.second, (FindQrCode.Actions) this.third, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).getClass();
                 // Here third is the modifier and is passed first, whereas case 0 passes it last.
-                HeatPumpDiagnosticScreenKt.DiagnosticScreen((androidx.compose.ui.Modifier) this.third, (HeatPumpDiagnostic.ViewState) this.first, (HeatPumpDiagnostic.Actions) this.second, (androidx.compose.runtime.Composer) obj, ComposeUtils.updateChangedFlags(this.changed | 1));
+                HeatPumpDiagnosticScreenKt.DiagnosticScreen((androidx.compose.ui.Modifier) this.third, (HeatPumpDiagnostic.ViewState) this.first, (HeatPumpDiagnostic.Actions) this.second, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
                 LeakageSensorDetailsFragment.ViewModelFactory viewModelFactory = LeakageSensorDetailsFragment.factory;
-                ((LeakageSensorDetailsFragment) this.first).renderScreen((LeakageSensorDetails.ViewState) this.second, (LeakageSensorDetails.DetailsListener) this.third, (androidx.compose.runtime.Composer) obj, ComposeUtils.updateChangedFlags(this.changed | 1));
+                ((LeakageSensorDetailsFragment) this.first).renderScreen((LeakageSensorDetails.ViewState) this.second, (LeakageSensorDetails.DetailsListener) this.third, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -25,7 +25,7 @@ public final class ContentLambda16 implements Function2 {
         androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is set on the stored mask. The default mask is passed as stored.
-        int iInterleaveBits = ComposeUtils.interleaveBits(this.$changed | 1);
+        int iInterleaveBits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         AirConditioningTimeProgramKt.TimeProgramCard(this.modifier, this.color, this.content, aVar, iInterleaveBits, this.$default);
         return Unit.INSTANCE;
     }

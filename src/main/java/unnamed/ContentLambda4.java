@@ -39,7 +39,7 @@ public final class ContentLambda4 implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is ORed into the captured flags before they go through updateChangedFlags.
-        ListLayoutUtils.ListEntry(this.text, this.modifier, this.state, this.onChange, this.primaryOption, this.enabled, this.secondaryOption, this.tertiaryOption, composer, ComposeUtils.updateChangedFlags(this.changed | 1), this.defaults);
+        ListLayoutUtils.ListEntry(this.text, this.modifier, this.state, this.onChange, this.primaryOption, this.enabled, this.secondaryOption, this.tertiaryOption, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

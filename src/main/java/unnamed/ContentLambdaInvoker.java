@@ -38,7 +38,7 @@ public final class ContentLambdaInvoker implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is set before interleaving, so flags of 6 are passed on as 7.
-        int interleaveBits = ComposeUtils.interleaveBits(this.changedFlags | 1);
+        int interleaveBits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ComposableLambdaImpl firstLambda = this.firstLambda;
         ContentLayoutKt.ContentLayout(this.modifier, firstLambda, this.secondLambda, this.thirdLambda, this.onAction, composer, interleaveBits);
         return Unit.INSTANCE;

@@ -43,6 +43,6 @@ public final class ContractorCardContent2 implements Function2 {
     }
 
     private void invoke(androidx.compose.runtime.Composer composer, int changed) {
-        ContractorCardKt.YourContractorSection(this.$modifier, this.$isConnected, this.$contractor, this.$onCallClick, this.$onDetailsClick, this.$onPhoneClick, this.$onSiteClick, this.$onWebsiteClick, composer, ComposeUtils.updateChangedFlags(1));
+        ContractorCardKt.YourContractorSection(this.$modifier, this.$isConnected, this.$contractor, this.$onCallClick, this.$onDetailsClick, this.$onPhoneClick, this.$onSiteClick, this.$onWebsiteClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
     }
 }

@@ -43,7 +43,7 @@ public final class ContractorCardLambda implements Function2 {
         // value is not used.
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((Integer) object2).getClass();
-        ContractorCardKt.ContractorCard(modifier, expanded, contractor, onClickA, onClickB, onClickC, onClickD, onClickE, onClickF, composer, ComposeUtils.interleaveBits(561));
+        ContractorCardKt.ContractorCard(modifier, expanded, contractor, onClickA, onClickB, onClickC, onClickD, onClickE, onClickF, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(561));
         return Unit.INSTANCE;
     }
 }

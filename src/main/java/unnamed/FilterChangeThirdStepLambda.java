@@ -33,7 +33,7 @@ public final class FilterChangeThirdStepLambda implements Function2 {
         androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The mask always starts from 1 here, not from a captured value.
-        int iInterleaveBits = ComposeUtils.interleaveBits(1);
+        int iInterleaveBits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         FilterChangeThirdStepViewState filterChangeThirdStepViewState = this.viewState;
         Function0 function0 = this.onNext;
         Function0 function02 = this.onCancel;

@@ -22,7 +22,7 @@ public final class HeatingCurveContentLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Enabled and content are forwarded exactly as captured at construction.
-        HeatingCurveContentKt.SaveButton(this.enabled, this.content, composer, ComposeUtils.interleaveBits(1));
+        HeatingCurveContentKt.SaveButton(this.enabled, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

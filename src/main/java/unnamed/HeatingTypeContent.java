@@ -30,7 +30,7 @@ public final class HeatingTypeContent implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Uses a fixed value of 1, so changedArg never reaches the step call.
-        int i = ComposeUtils.interleaveBits(1);
+        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         HeatingTypeStepKt.HeatingTypeStep(this.heatingType, this.onSelect, this.onBack, this.onConfirm, this.modifier, composer, i);
         return Unit.INSTANCE;
     }

@@ -67,7 +67,7 @@ public final class HelpCenterComposableInvoker implements Function2 {
         ((Integer) obj2).getClass();
         // Only changedFlags gets its lowest bit set and is interleaved; changedRepeat is passed
         // through unchanged. For example, changedFlags 4 becomes 5 before interleaving.
-        int interleaveBits = ComposeUtils.interleaveBits(this.changedFlags | 1);
+        int interleaveBits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Function1 onSelect = this.onSelect;
         com.zenbetor.vicare.screen.helpcenter.composables.HelpCenterSearchBarKt.HelpCenterSearchBar(this.modifier, this.text, this.onValueChange, this.enabled, this.readOnly, onSelect, this.onSubmit, this.onDismiss, this.items, this.options, this.selected, this.content, composer, interleaveBits, this.changedRepeat);
         return Unit.INSTANCE;

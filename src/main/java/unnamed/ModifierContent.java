@@ -19,7 +19,7 @@ public final class ModifierContent implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       // The flags passed on are computed from the constant 7 on every call.
-      int updatedChanged = ComposeUtils.interleaveBits(7);
+      int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
       ToolbarComposables.content(this.$modifier, this.$data, this.$size, composer, updatedChanged);
       return Unit.INSTANCE;
    }

@@ -38,9 +38,9 @@ public final class PageContentLambda implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-      // Bit 0 is forced on before the flags go through ComposeUtils.interleaveBits. defaultFlags
+      // Bit 0 is forced on before the flags go through updateChangedFlags. defaultFlags
       // are passed unchanged.
-      int updatedFlags = ComposeUtils.interleaveBits(this.changedFlags | 1);
+      int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       PickerComposables.ListPicker(this.modifier, this.items, this.title, this.enabled, this.alignment, this.contentPadding, this.onSelected, composer, updatedFlags, this.defaultFlags);
       // Function2 must return an Object, so Unit stands in for no result.
       return Unit.INSTANCE;

@@ -56,7 +56,7 @@ public final class PickerComposableLambda implements Function2 {
 		int changedArg = ((Integer)arg1).intValue();
 
 		VerticalPickerKt.VerticalPicker(modifier, items, selected, onSelect, enabled, startValue
-			,endValue,horizontalAlignment,pickerState,onValueChange,content,composerArg,ComposeUtils.interleaveBits(changed | 1));
+			,endValue,horizontalAlignment,pickerState,onValueChange,content,composerArg,androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 
 		return  Unit.INSTANCE;
 	}

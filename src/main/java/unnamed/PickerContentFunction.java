@@ -34,7 +34,7 @@ public final class PickerContentFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The low bit of changed is forced on before the flags are passed on.
-        int flags = ComposeUtils.interleaveBits(this.changed | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AlertComposablesKt.AlertContent(this.state, this.modifier, this.colors, this.colorA, this.colorB, this.colorC, this.colorD, this.colorE, composer, flags);
         return Unit.INSTANCE;
     }

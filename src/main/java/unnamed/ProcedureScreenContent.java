@@ -34,7 +34,7 @@ public final class ProcedureScreenContent implements Function2 {
     public final Object invoke(Object o, Object o1) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         // Flags are derived from 1 on every call, not from the second invoke argument.
-        int changed = ComposeUtils.updateChangedFlags(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         // Argument order must match the content function: modifier, state, cancel, retry, result,
         // then composer and flags.
         VitotrolSoftwareUpdateProcedureScreenKt.VitotrolSoftwareUpdateProcedureContent(this.modifier, this.viewState, this.onCancel, this.onRetry, this.onResult, composer, changed);

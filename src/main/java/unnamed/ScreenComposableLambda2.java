@@ -84,7 +84,7 @@ public final class ScreenComposableLambda2 implements Function2 {
 				androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) third;
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
 				int changed = ((Integer) b).intValue();
-				RoomSelectorScreensKt.RoomSelectorScreen(state, listener, modifier, composer, ComposeUtils.interleaveBits(flags | 1));
+				RoomSelectorScreensKt.RoomSelectorScreen(state, listener, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 				return Unit.INSTANCE;
 			}
 			case 1: {
@@ -94,7 +94,7 @@ public final class ScreenComposableLambda2 implements Function2 {
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
 				int changed = ((Integer) b).intValue();
 				DeviceInstructionFragment.DeviceInstructionFragmentFactory factory = DeviceInstructionFragment.factory;
-				fragment.ScreenContent(state, startable, composer, ComposeUtils.interleaveBits(flags | 1));
+				fragment.ScreenContent(state, startable, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 				return Unit.INSTANCE;
 			}
 			case 2: {
@@ -103,7 +103,7 @@ public final class ScreenComposableLambda2 implements Function2 {
 				BoxScope scope = (BoxScope) third;
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
 				int changed = ((Integer) b).intValue();
-				HelpCenterScreenKt.ScaffoldContent(state, action, scope, composer, ComposeUtils.interleaveBits(flags | 1));
+				HelpCenterScreenKt.ScaffoldContent(state, action, scope, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 				return Unit.INSTANCE;
 			}
 			case 3: {
@@ -113,7 +113,7 @@ public final class ScreenComposableLambda2 implements Function2 {
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
 				int changed = ((Integer) b).intValue();
 				int i = LegalNotesFragment.staticValue;
-				fragment.renderScreen(state, action, composer, ComposeUtils.interleaveBits(flags | 1));
+				fragment.renderScreen(state, action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 				return Unit.INSTANCE;
 			}
 			case 4: {
@@ -123,7 +123,7 @@ public final class ScreenComposableLambda2 implements Function2 {
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
 				int changed = ((Integer) b).intValue();
 				MonetizationPackageBundleDetailsFragment.FragmentFactory factory = MonetizationPackageBundleDetailsFragment.factory;
-				fragment.renderScreen(state, actions, composer, ComposeUtils.interleaveBits(flags | 1));
+				fragment.renderScreen(state, actions, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 				return Unit.INSTANCE;
 			}
 			case 5: {
@@ -134,7 +134,7 @@ public final class ScreenComposableLambda2 implements Function2 {
 				int changed = ((Integer) b).intValue();
 				// This renderScreen takes the flags first and the state last, unlike every other
 				// branch. Keep this order when changing either side.
-				screen.renderScreen(ComposeUtils.interleaveBits(flags | 1), contentView, composer, state);
+				screen.renderScreen(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1), contentView, composer, state);
 				return Unit.INSTANCE;
 			}
 			case 6: {
@@ -143,7 +143,7 @@ public final class ScreenComposableLambda2 implements Function2 {
 				androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) third;
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
 				int changed = ((Integer) b).intValue();
-				ControlModeScreens.ControlModeScreen(state, roomsState, modifier, composer, ComposeUtils.interleaveBits(flags | 1));
+				ControlModeScreens.ControlModeScreen(state, roomsState, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 				return Unit.INSTANCE;
 			}
 			case 7: {
@@ -153,7 +153,7 @@ public final class ScreenComposableLambda2 implements Function2 {
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
 				int changed = ((Integer) b).intValue();
 				SettingsFragment.Companion companion = SettingsFragment.companion;
-				fragment.handlePrivacyBanner(state, listener, composer, ComposeUtils.interleaveBits(flags | 1));
+				fragment.handlePrivacyBanner(state, listener, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 				return Unit.INSTANCE;
 			}
 			case 8: {
@@ -163,7 +163,7 @@ public final class ScreenComposableLambda2 implements Function2 {
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
 				int changed = ((Integer) b).intValue();
 				SoftwareUpdatePostponeFragment.StateViewModelFactory factory = SoftwareUpdatePostponeFragment.viewModelFactory;
-				fragment.renderState(state, actions, composer, ComposeUtils.interleaveBits(flags | 1));
+				fragment.renderState(state, actions, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 				return Unit.INSTANCE;
 			}
 			case 9: {
@@ -174,7 +174,7 @@ public final class ScreenComposableLambda2 implements Function2 {
 				ColorScheme4 colors = (ColorScheme4) second;
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
 				int changed = ((Integer) b).intValue();
-				PickerComposables.TextLabel(modifier, label, colors, composer, ComposeUtils.interleaveBits(flags | 1));
+				PickerComposables.TextLabel(modifier, label, colors, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 				return Unit.INSTANCE;
 			}
 			case 10: {
@@ -183,7 +183,7 @@ public final class ScreenComposableLambda2 implements Function2 {
 				DynamicProviderState providerState = (DynamicProviderState) third;
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
 				int changed = ((Integer) b).intValue();
-				fragment.renderState(state, providerState, composer, ComposeUtils.interleaveBits(flags | 1));
+				fragment.renderState(state, providerState, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 				return Unit.INSTANCE;
 			}
 			case 11: {
@@ -193,7 +193,7 @@ public final class ScreenComposableLambda2 implements Function2 {
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
 				int changed = ((Integer) b).intValue();
 				TariffsNotReadyCongratulationsFragment.Companion companion = TariffsNotReadyCongratulationsFragment.companion;
-				fragment.renderScreen(state, listener, composer, ComposeUtils.interleaveBits(flags | 1));
+				fragment.renderScreen(state, listener, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 				return Unit.INSTANCE;
 			}
 			// Reached for index 12 and any unmatched value, so a wrong index either renders the
@@ -204,7 +204,7 @@ public final class ScreenComposableLambda2 implements Function2 {
 				UserGuide.Actions actions = (UserGuide.Actions) third;
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
 				int changed = ((Integer) b).intValue();
-				fragment.Content(state, actions, composer, ComposeUtils.interleaveBits(flags | 1));
+				fragment.Content(state, actions, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 				return Unit.INSTANCE;
 			}
 		}

@@ -53,7 +53,7 @@ public final class ScreenComposableLambda4 implements Function2 {
                 // The changed argument above is unboxed and discarded; only the stored
                 // changedFlags is forwarded. Bit 0 is forced on before interleaveBits, so a stored
                 // 6 goes in as 7.
-                AccountManageComposables.AccountManageScreen(dismissable, modifier, composer, ComposeUtils.interleaveBits(this.changedFlags | 1));
+                AccountManageComposables.AccountManageScreen(dismissable, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -61,7 +61,7 @@ public final class ScreenComposableLambda4 implements Function2 {
                 SettingsView8 settingsView8 = (SettingsView8) this.extra;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
-                EditAddressScreenKt.phoneField(editAddressViewState, settingsView8, composer, ComposeUtils.interleaveBits(this.changedFlags | 1));
+                EditAddressScreenKt.phoneField(editAddressViewState, settingsView8, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -69,7 +69,7 @@ public final class ScreenComposableLambda4 implements Function2 {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.extra;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
-                ScheduleHourComposables.renderHourLabels(scheduleHourFormat, modifier, composer, ComposeUtils.interleaveBits(this.changedFlags | 1));
+                ScheduleHourComposables.renderHourLabels(scheduleHourFormat, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -77,7 +77,7 @@ public final class ScreenComposableLambda4 implements Function2 {
                 TariffsEntry.State state = (TariffsEntry.State) this.target;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
-                TariffsEntryScreenKt.AddTariffButtonBoxed(modifier, state, composer, ComposeUtils.interleaveBits(this.changedFlags | 1));
+                TariffsEntryScreenKt.AddTariffButtonBoxed(modifier, state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
         }

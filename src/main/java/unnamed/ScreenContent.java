@@ -78,7 +78,7 @@ public final class ScreenContent implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Flags come from the constant 1, so they never depend on the int passed to invoke.
-        int iInterleaveBits = ComposeUtils.interleaveBits(1);
+        int iInterleaveBits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         // Callback order must match PackageDetailsContent's parameter list exactly, with composer
         // and flags last. A misordered pair of same-typed callbacks still compiles.
         PackageDetailsScreenKt.PackageDetailsContent(this.modifier, this.screenState, this.onBackClick, this.onPurchase, this.onRestore, this.onTermsClick, this.onPrivacyClick, this.onDismiss, this.onRetry, this.onCancel, this.onShare, this.onOpenLink, this.onError, this.onSelectPlan, this.onSelectOffer, this.onToggle, this.onChange, this.onConfirm, this.onItemSelected, this.onContinue, this.onSkip, this.onManage, this.onRefresh, this.onLoad, this.onCopy, this.onClose, composer, iInterleaveBits);

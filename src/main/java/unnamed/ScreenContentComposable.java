@@ -68,8 +68,8 @@ public final class ScreenContentComposable implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is forced on before the stored flags pass through
-                // ComposeUtils.interleaveBits. Most cases do the same.
-                interleaveBits = ComposeUtils.interleaveBits(this.changedFlags | 1);
+                // updateChangedFlags. Most cases do the same.
+                interleaveBits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // This screen takes the flags first and the view state last, unlike the other
                 // cases.
                 AirConditioningPowerSelectionScreenKt.AirConditioningPowerSelectionScreen(interleaveBits, volumePriceEditView, composer, viewState);
@@ -79,13 +79,13 @@ public final class ScreenContentComposable implements Function2 {
                 AirConditioningTimeProgram.Listener listener = (AirConditioningTimeProgram.Listener) this.second;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                AirConditioningTimeProgramScreenKt.AirConditioningTimeProgramScreen(viewState2, listener, composer2, ComposeUtils.interleaveBits(this.changedFlags | 1));
+                AirConditioningTimeProgramScreenKt.AirConditioningTimeProgramScreen(viewState2, listener, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) this.first;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                interleaveBits = ComposeUtils.interleaveBits(this.changedFlags);
+                interleaveBits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags);
                 // Here bit 0 is set on the result of interleaveBits, not on its input. second is
                 // passed on without a cast.
                 composableLambdaImpl.invoke(this.second, composer3, interleaveBits | 1);
@@ -95,14 +95,14 @@ public final class ScreenContentComposable implements Function2 {
                 HelpCenter.Listener listener2 = (HelpCenter.Listener) this.second;
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                HelpCenterScreenKt.ContractorMobileSection(screenState, listener2, composer4, ComposeUtils.interleaveBits(this.changedFlags | 1));
+                HelpCenterScreenKt.ContractorMobileSection(screenState, listener2, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 4:
                 PackageDetails.ScreenState screenState2 = (PackageDetails.ScreenState) this.first;
                 Function0 function0 = (Function0) this.second;
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                interleaveBits = ComposeUtils.interleaveBits(this.changedFlags | 1);
+                interleaveBits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 PackageDetailsScreenKt.SubscribeButton(screenState2, function0, composer5, interleaveBits);
                 return Unit.INSTANCE;
             case 5:
@@ -110,21 +110,21 @@ public final class ScreenContentComposable implements Function2 {
                 SoftwareUpdatesNotificationPreference.ScreenActions screenActions = (SoftwareUpdatesNotificationPreference.ScreenActions) this.second;
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                SoftwareUpdatesNotificationPreferenceScreenKt.NotificationPreferenceContent(viewState3, screenActions, composer6, ComposeUtils.interleaveBits(this.changedFlags | 1));
+                SoftwareUpdatesNotificationPreferenceScreenKt.NotificationPreferenceContent(viewState3, screenActions, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 6:
                 TariffsBasePriceDetails.ViewState viewState4 = (TariffsBasePriceDetails.ViewState) this.first;
                 TariffsBasePriceDetails.PresenterContract presenterContract = (TariffsBasePriceDetails.PresenterContract) this.second;
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                interleaveBits = ComposeUtils.interleaveBits(this.changedFlags | 1);
+                interleaveBits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 TariffsBasePriceDetailsScreenKt.TariffsBasePriceDetailsScreen(viewState4, presenterContract, composer7, interleaveBits);
                 return Unit.INSTANCE;
             case 7:
                 Transition transition = (Transition) this.first;
                 androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                interleaveBits = ComposeUtils.interleaveBits(this.changedFlags | 1);
+                interleaveBits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // second goes to the transition as an untyped Object, so its type is not checked
                 // here.
                 transition.a(this.second, composer8, interleaveBits);
@@ -134,7 +134,7 @@ public final class ScreenContentComposable implements Function2 {
                 Users.UsersCallbacks usersCallbacks = (Users.UsersCallbacks) this.second;
                 androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                UsersScreenKt.usersScreen(viewState5, usersCallbacks, composer9, ComposeUtils.interleaveBits(this.changedFlags | 1));
+                UsersScreenKt.usersScreen(viewState5, usersCallbacks, composer9, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             // Reached for index 9 and for any index not listed above.
             default:
@@ -142,7 +142,7 @@ public final class ScreenContentComposable implements Function2 {
                 ChargeLevelsActions chargeLevelsActions = (ChargeLevelsActions) this.second;
                 androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                VCSChargeLevelsScreenKt.VCSChargeLevelsScreen(viewState6, chargeLevelsActions, composer10, ComposeUtils.interleaveBits(this.changedFlags | 1));
+                VCSChargeLevelsScreenKt.VCSChargeLevelsScreen(viewState6, chargeLevelsActions, composer10, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

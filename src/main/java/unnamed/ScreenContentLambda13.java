@@ -21,9 +21,9 @@ public final class ScreenContentLambda13 implements Function2 {
  ((Integer) changedArg).getClass();
  // Value 0 draws Headline, and every other value draws Content. Both get the same flags from
  // interleaveBits(1).
- switch (value) { case 0: { int flags = ComposeUtils.interleaveBits(1);
+ switch (value) { case 0: { int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
  GeofencingSettingsPhoneAdvancedScreenKt.Headline(modifier, composer, flags);
-  return Unit.INSTANCE; } default: { int flags = ComposeUtils.interleaveBits(1);
+  return Unit.INSTANCE; } default: { int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
  ScreenContentKt.Content(modifier, composer, flags);
   return Unit.INSTANCE; } } }
 }

@@ -45,15 +45,15 @@ public final class ScreenContentLambda29 implements Function2 {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
             ((Integer) p1).intValue();
             // The incoming int is ignored. The stored changedFlags go on with bit 0 forced on,
-            // passed through ComposeUtils.interleaveBits. The same pattern is used in every case
+            // passed through updateChangedFlags. The same pattern is used in every case
             // below.
-            AssignVentilationUnitScreenKt.AssignVentilationUnitContent((AssignVentilationUnit.ViewState) this.state, (VentilationUnitAssignmentView) this.argument, composer, ComposeUtils.interleaveBits(this.changedFlags | 1));
+            AssignVentilationUnitScreenKt.AssignVentilationUnitContent((AssignVentilationUnit.ViewState) this.state, (VentilationUnitAssignmentView) this.argument, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
             return Unit.INSTANCE;
          }
          case 1: {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
             ((Integer) p1).intValue();
-            BatteryCascadeScreenKt.BatteryCascadeContent((BatteryCascade.ViewState) this.state, (BatteryCascade.BatteryCascadeCallbacks) this.argument, composer, ComposeUtils.interleaveBits(this.changedFlags | 1));
+            BatteryCascadeScreenKt.BatteryCascadeContent((BatteryCascade.ViewState) this.state, (BatteryCascade.BatteryCascadeCallbacks) this.argument, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
             return Unit.INSTANCE;
          }
          case 2: {
@@ -61,14 +61,14 @@ public final class ScreenContentLambda29 implements Function2 {
             ((Integer) p1).intValue();
             // In this case argument must be an androidx.compose.ui.Modifier rather than a callback or
             // listener.
-            HelpCenterScreenKt.HelpCenterContent((HelpCenter.ScreenState) this.state, (androidx.compose.ui.Modifier) this.argument, composer, ComposeUtils.interleaveBits(this.changedFlags | 1));
+            HelpCenterScreenKt.HelpCenterContent((HelpCenter.ScreenState) this.state, (androidx.compose.ui.Modifier) this.argument, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
             return Unit.INSTANCE;
          }
          case 3: {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
             ((Integer) p1).intValue();
             // In this case argument must be a Function0.
-            PackageDetailsScreenKt.PackageDetailsContent((PackageDetails.ScreenState) this.state, (Function0) this.argument, composer, ComposeUtils.interleaveBits(this.changedFlags | 1));
+            PackageDetailsScreenKt.PackageDetailsContent((PackageDetails.ScreenState) this.state, (Function0) this.argument, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
             return Unit.INSTANCE;
          }
          case 4: {
@@ -76,7 +76,7 @@ public final class ScreenContentLambda29 implements Function2 {
             ((Integer) p1).intValue();
             // In this case argument must be a DynamicProviderState, so construct the lambda with
             // that type for index 4.
-            TariffDynamicProviderPrefillingDataScreenKt.PrefillingDataContent((TariffDynamicProviderPrefillingData.ViewState) this.state, (DynamicProviderState) this.argument, composer, ComposeUtils.interleaveBits(this.changedFlags | 1));
+            TariffDynamicProviderPrefillingDataScreenKt.PrefillingDataContent((TariffDynamicProviderPrefillingData.ViewState) this.state, (DynamicProviderState) this.argument, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
             return Unit.INSTANCE;
          }
          default: {
@@ -84,7 +84,7 @@ public final class ScreenContentLambda29 implements Function2 {
             ((Integer) p1).intValue();
             // Reached for every index outside 0 to 4, so a wrong index silently shows this screen
             // or fails the cast.
-            TariffsNotReadyCongratulationsScreenKt.CongratulationsContent((TariffsNotReadyCongratulations.ScreenState) this.state, (TariffsNotReadyCongratulations.Listener) this.argument, composer, ComposeUtils.interleaveBits(this.changedFlags | 1));
+            TariffsNotReadyCongratulationsScreenKt.CongratulationsContent((TariffsNotReadyCongratulations.ScreenState) this.state, (TariffsNotReadyCongratulations.Listener) this.argument, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
             return Unit.INSTANCE;
          }
       }

@@ -85,7 +85,7 @@ public final class ScreenContentLambda33 implements Function2 {
                 ((Integer) changedArg).intValue();
                 // Bit 0 is set on the captured flags before they go through interleaveBits, so 6
                 // becomes 7 and 7 stays 7. Every case repeats this.
-                BatteryCascadeScreenKt.DeviceRow(deviceRow, modifier, callback, composer, ComposeUtils.interleaveBits(this.$$changed | 1));
+                BatteryCascadeScreenKt.DeviceRow(deviceRow, modifier, callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 GeofencingSettingsPhoneAdvancedFragment geofencingFragment = (GeofencingSettingsPhoneAdvancedFragment) this.$roomsState;
@@ -93,7 +93,7 @@ public final class ScreenContentLambda33 implements Function2 {
                 ViewLifecycleEvents lifecycleEvents = (ViewLifecycleEvents) this.$statisticsScope;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                geofencingFragment.renderContent(screenState, lifecycleEvents, composer2, ComposeUtils.interleaveBits(this.$$changed | 1));
+                geofencingFragment.renderContent(screenState, lifecycleEvents, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 Opto1UnsupportedFirmwareFragment opto1Fragment = (Opto1UnsupportedFirmwareFragment) this.$roomsState;
@@ -102,7 +102,7 @@ public final class ScreenContentLambda33 implements Function2 {
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int stable = Opto1UnsupportedFirmwareFragment.$stable;
-                opto1Fragment.renderContent(screenState2, listener, composer3, ComposeUtils.interleaveBits(this.$$changed | 1));
+                opto1Fragment.renderContent(screenState2, listener, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 QrCodeErrorFragment qrCodeErrorFragment = (QrCodeErrorFragment) this.$roomsState;
@@ -111,7 +111,7 @@ public final class ScreenContentLambda33 implements Function2 {
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 QrCodeErrorFragment.Factory factory = QrCodeErrorFragment.Factory;
-                qrCodeErrorFragment.content(state, listener2, composer4, ComposeUtils.interleaveBits(this.$$changed | 1));
+                qrCodeErrorFragment.content(state, listener2, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 4:
                 // Here and in case 9 the state goes first and the modifier third, so
@@ -122,7 +122,7 @@ public final class ScreenContentLambda33 implements Function2 {
                 androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.$screenState;
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                RemoteControllerSummaryScreenKt.RemoteControllerSummaryScreen(screenState3, listener3, modifier2, composer5, ComposeUtils.interleaveBits(this.$$changed | 1));
+                RemoteControllerSummaryScreenKt.RemoteControllerSummaryScreen(screenState3, listener3, modifier2, composer5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 5:
                 RoomsWithControlModeFragment roomsFragment = (RoomsWithControlModeFragment) this.$roomsState;
@@ -131,7 +131,7 @@ public final class ScreenContentLambda33 implements Function2 {
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 RoomsWithControlModeFragment.Companion roomsCompanion = RoomsWithControlModeFragment.Companion;
-                roomsFragment.content(screenState4, roomsState, composer6, ComposeUtils.interleaveBits(this.$$changed | 1));
+                roomsFragment.content(screenState4, roomsState, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 6:
                 SoftwareUpdatesFragment softwareUpdatesFragment = (SoftwareUpdatesFragment) this.$roomsState;
@@ -140,7 +140,7 @@ public final class ScreenContentLambda33 implements Function2 {
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 SoftwareUpdatesFragment.Companion companion = SoftwareUpdatesFragment.Companion;
-                softwareUpdatesFragment.renderContent(screenState5, screenActions, composer7, ComposeUtils.interleaveBits(this.$$changed | 1));
+                softwareUpdatesFragment.renderContent(screenState5, screenActions, composer7, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 7:
                 SoftwareUpdatesOwnershipFragment ownershipFragment = (SoftwareUpdatesOwnershipFragment) this.$roomsState;
@@ -149,7 +149,7 @@ public final class ScreenContentLambda33 implements Function2 {
                 androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 SoftwareUpdatesOwnershipFragment.ViewModelFactory viewModelFactory = SoftwareUpdatesOwnershipFragment.Factory;
-                ownershipFragment.Content(screenState6, screenListener, composer8, ComposeUtils.interleaveBits(this.$$changed | 1));
+                ownershipFragment.Content(screenState6, screenListener, composer8, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 8:
                 ThemeSelectionScreen themeSelectionScreen = (ThemeSelectionScreen) this.$roomsState;
@@ -158,7 +158,7 @@ public final class ScreenContentLambda33 implements Function2 {
                 androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ThemeSelectionScreen.ComposableContent composableContent = ThemeSelectionScreen.Content;
-                themeSelectionScreen.Content(screenState7, screenCallbacks, composer9, ComposeUtils.interleaveBits(this.$$changed | 1));
+                themeSelectionScreen.Content(screenState7, screenCallbacks, composer9, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 9:
                 Users.ViewState viewState = (Users.ViewState) this.$roomsState;
@@ -166,7 +166,7 @@ public final class ScreenContentLambda33 implements Function2 {
                 androidx.compose.ui.Modifier modifier3 = (androidx.compose.ui.Modifier) this.$screenState;
                 androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                UsersScreenKt.invitationsList(viewState, onAction, modifier3, composer10, ComposeUtils.interleaveBits(this.$$changed | 1));
+                UsersScreenKt.invitationsList(viewState, onAction, modifier3, composer10, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 10:
                 String label = (String) this.$roomsState;
@@ -175,7 +175,7 @@ public final class ScreenContentLambda33 implements Function2 {
                 Function1 onLevelSelected = (Function1) this.$statisticsScope;
                 androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                VentilationBypassDynamicRegulationChooserScreenKt.LevelPicker(label, list, onLevelSelected, composer11, ComposeUtils.interleaveBits(this.$$changed | 1));
+                VentilationBypassDynamicRegulationChooserScreenKt.LevelPicker(label, list, onLevelSelected, composer11, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
                 ZigbeeDeviceFragment zigbeeFragment = (ZigbeeDeviceFragment) this.$roomsState;
@@ -184,7 +184,7 @@ public final class ScreenContentLambda33 implements Function2 {
                 androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ZigbeeDeviceFragment.Companion companion2 = ZigbeeDeviceFragment.Companion;
-                zigbeeFragment.Content(state2, interaction, composer12, ComposeUtils.interleaveBits(this.$$changed | 1));
+                zigbeeFragment.Content(state2, interaction, composer12, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

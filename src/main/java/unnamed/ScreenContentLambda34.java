@@ -65,7 +65,7 @@ public final class ScreenContentLambda34 implements Function2 {
                     ((Integer) obj2).intValue();
                     // flags | 1 sets the lowest bit before the value goes through interleaveBits.
                     // For example, flags 0 becomes 1 and flags 6 becomes 7.
-                    DhwHysteresisScreenKt.DhwHysteresisScreen(dhwHysteresis$ScreenState, dhwHysteresisActions, composer, ComposeUtils.interleaveBits(flags | 1));
+                    DhwHysteresisScreenKt.DhwHysteresisScreen(dhwHysteresis$ScreenState, dhwHysteresisActions, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -74,7 +74,7 @@ public final class ScreenContentLambda34 implements Function2 {
                     FuelLevelWarning.Listener listener = (FuelLevelWarning.Listener) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).intValue();
-                    FuelLevelWarningScreenKt.Screen(viewState, listener, composer, ComposeUtils.interleaveBits(flags | 1));
+                    FuelLevelWarningScreenKt.Screen(viewState, listener, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -83,7 +83,7 @@ public final class ScreenContentLambda34 implements Function2 {
                     ScreenCallbacks12 screenCallbacks12 = (ScreenCallbacks12) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).intValue();
-                    HeatingCurveContentKt.SmartHeatingCurveItem(heatingCurveScreen$ViewState, screenCallbacks12, composer, ComposeUtils.interleaveBits(flags | 1));
+                    HeatingCurveContentKt.SmartHeatingCurveItem(heatingCurveScreen$ViewState, screenCallbacks12, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -93,7 +93,7 @@ public final class ScreenContentLambda34 implements Function2 {
                     ((Integer) obj2).getClass();
                     // Unlike the other cases, the constant 1 is passed here on its own, because
                     // flags has already been used as the first argument.
-                    lazyGridItemProviderImpl.renderItem(flags, second, composer, ComposeUtils.interleaveBits(1));
+                    lazyGridItemProviderImpl.renderItem(flags, second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -102,7 +102,7 @@ public final class ScreenContentLambda34 implements Function2 {
                     TariffWorkingPriceSelection.Callbacks callbacks = (TariffWorkingPriceSelection.Callbacks) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).intValue();
-                    TariffWorkingPriceSelectionScreenKt.TariffWorkingPriceSelectionScreen(viewState, callbacks, composer, ComposeUtils.interleaveBits(flags | 1));
+                    TariffWorkingPriceSelectionScreenKt.TariffWorkingPriceSelectionScreen(viewState, callbacks, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -111,7 +111,7 @@ public final class ScreenContentLambda34 implements Function2 {
                     ViewCallbacks9 viewCallbacks9 = (ViewCallbacks9) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).intValue();
-                    VCSSmartChargingScreenKt.SmartChargingScreen(vCSSmartCharging$ViewState, viewCallbacks9, composer, ComposeUtils.interleaveBits(flags | 1));
+                    VCSSmartChargingScreenKt.SmartChargingScreen(vCSSmartCharging$ViewState, viewCallbacks9, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 }
             // Any id outside 0 to 5 renders the ventilation bypass content.
@@ -121,7 +121,7 @@ public final class ScreenContentLambda34 implements Function2 {
                     VentilationBypassOptions.View2 view2 = (VentilationBypassOptions.View2) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).intValue();
-                    VentilationBypassOptionsScreenKt.ThemedContent(viewState, view2, composer, ComposeUtils.interleaveBits(flags | 1));
+                    VentilationBypassOptionsScreenKt.ThemedContent(viewState, view2, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 }
         }

@@ -49,7 +49,7 @@ public final class ScreenContentLambda46 implements Function2 {
                 ((Integer) obj2).intValue();
                 // Sets the lowest bit of the stored mask before it is converted and passed on. The
                 // same step is repeated in every branch.
-                int interleaveBits = ComposeUtils.interleaveBits(this.changed | 1);
+                int interleaveBits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AutopilotEventHistoryScreenKt.screen(autopilotEventHistory$ScreenState, autopilotEventHistoryState, composer, interleaveBits);
                 return Unit.INSTANCE;
             case 1:
@@ -57,7 +57,7 @@ public final class ScreenContentLambda46 implements Function2 {
                 DryContactDevice.Callbacks callbacks = (DryContactDevice.Callbacks) this.second;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int interleaveBits2 = ComposeUtils.interleaveBits(this.changed | 1);
+                int interleaveBits2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 DryContactDeviceScreenKt.DryContactDeviceScreen(viewState, callbacks, composer2, interleaveBits2);
                 return Unit.INSTANCE;
             case 2:
@@ -65,7 +65,7 @@ public final class ScreenContentLambda46 implements Function2 {
                 SettingsView8 settingsView8 = (SettingsView8) this.second;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int interleaveBits3 = ComposeUtils.interleaveBits(this.changed | 1);
+                int interleaveBits3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 EditAddressScreenKt.secondaryPhoneField(editAddress$ViewState, settingsView8, composer3, interleaveBits3);
                 return Unit.INSTANCE;
             default:
@@ -73,7 +73,7 @@ public final class ScreenContentLambda46 implements Function2 {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int interleaveBits4 = ComposeUtils.interleaveBits(this.changed | 1);
+                int interleaveBits4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ScheduleHourComposables.renderHourColumn(scheduleHourFormat, modifier, composer4, interleaveBits4);
                 return Unit.INSTANCE;
         }

@@ -45,7 +45,7 @@ public final class ScreenContentLambda51 implements Function2 {
                 ((Integer) changedArg).getClass();
                 // The incoming changed value is only null-checked. The flags passed on are always
                 // derived from 1.
-                int changed = ComposeUtils.updateChangedFlags(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 DemoScenarioComposablesKt.DemoScenarioContent(this.enabled, this.items, this.onChange, this.onClick, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -29,7 +29,7 @@ public final class ScreenContentWrapper implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        TintedIcons.TintedIcon(this.theme, this.content, this.callbacks, this.navigator, this.dataHolder, (androidx.compose.runtime.Composer) obj, ComposeUtils.interleaveBits(this.flags | 1));
+        TintedIcons.TintedIcon(this.theme, this.content, this.callbacks, this.navigator, this.dataHolder, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class ScreenLambda implements Function2 {
                     ((Integer) obj2).intValue();
                     // Setting the low bit of changed marks this call as forced, which is how
                     // Compose restart lambdas re-invoke a composable.
-                    EditAddressScreenKt.EditAddressScreen(state, actions, composer, ComposeUtils.interleaveBits(this.changed | 1));
+                    EditAddressScreenKt.EditAddressScreen(state, actions, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -55,7 +55,7 @@ public final class ScreenLambda implements Function2 {
                     Function0 onClickedSettings = (Function0) this.actions;
                     Composer composer2 = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    LeakageSensorDetailsScreenKt.LeakageSensorDetailsScreen(state2, onClickedSettings, composer2, ComposeUtils.interleaveBits(this.changed | 1));
+                    LeakageSensorDetailsScreenKt.LeakageSensorDetailsScreen(state2, onClickedSettings, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                     return Unit.INSTANCE;
                 }
             default:
@@ -64,7 +64,7 @@ public final class ScreenLambda implements Function2 {
                     UserGuide.Actions actions2 = (UserGuide.Actions) this.actions;
                     Composer composer3 = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    UserGuideScreenKt.UserGuideScreen(state3, actions2, composer3, ComposeUtils.interleaveBits(this.changed | 1));
+                    UserGuideScreenKt.UserGuideScreen(state3, actions2, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                     return Unit.INSTANCE;
                 }
         }

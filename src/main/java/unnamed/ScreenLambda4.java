@@ -71,8 +71,8 @@ public final class ScreenLambda4 implements Function2 {
          androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
          ((Integer) p1).intValue();
          // Unlike the cases that read the int, this passes the constant 1 through
-         // ComposeUtils.interleaveBits and ignores the incoming value.
-         RoomSelectorScreensKt.RoomSelectorContent((ControlModeRoomSelector.ScreenState) this.data, (RoomControlModeView) this.extra, composer, ComposeUtils.interleaveBits(1));
+         // updateChangedFlags and ignores the incoming value.
+         RoomSelectorScreensKt.RoomSelectorContent((ControlModeRoomSelector.ScreenState) this.data, (RoomControlModeView) this.extra, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       case 1: {
@@ -93,7 +93,7 @@ public final class ScreenLambda4 implements Function2 {
          ((Integer) p1).intValue();
          // Here data is the Function0 and extra the androidx.compose.ui.Modifier. They are passed in a
          // different order from the other cases.
-         GeofencingSettingsPhoneAdvancedScreenKt.PhoneAdvancedContent(ComposeUtils.interleaveBits(49), composer, (androidx.compose.ui.Modifier) this.extra, (Function0) this.data);
+         GeofencingSettingsPhoneAdvancedScreenKt.PhoneAdvancedContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49), composer, (androidx.compose.ui.Modifier) this.extra, (Function0) this.data);
          return Unit.INSTANCE;
       }
       case 3: {
@@ -115,13 +115,13 @@ public final class ScreenLambda4 implements Function2 {
       case 4: {
          androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
          ((Integer) p1).intValue();
-         QrCodeErrorScreenKt.QRCodeErrorContent((QrCodeError.ScreenState) this.data, (QrCodeError.Listener) this.extra, composer, ComposeUtils.interleaveBits(1));
+         QrCodeErrorScreenKt.QRCodeErrorContent((QrCodeError.ScreenState) this.data, (QrCodeError.Listener) this.extra, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       case 5: {
          androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
          ((Integer) p1).intValue();
-         ControlModeScreens.ControlModeScaffold((RoomsWithControlMode.ScreenState) this.data, (RoomsControlState) this.extra, composer, ComposeUtils.interleaveBits(1));
+         ControlModeScreens.ControlModeScaffold((RoomsWithControlMode.ScreenState) this.data, (RoomsControlState) this.extra, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       case 6: {
@@ -170,7 +170,7 @@ public final class ScreenLambda4 implements Function2 {
       case 9: {
          androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
          ((Integer) p1).intValue();
-         UserGuideScreenKt.UserGuideFooter((GuideItem.UserGuideFooterItem) this.data, (androidx.compose.ui.Modifier) this.extra, composer, ComposeUtils.interleaveBits(1));
+         UserGuideScreenKt.UserGuideFooter((GuideItem.UserGuideFooterItem) this.data, (androidx.compose.ui.Modifier) this.extra, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       default: {

@@ -50,7 +50,7 @@ public final class SelectionContent implements Function2 {
         ((Integer) obj2).getClass();
         // Sets the low bit of the captured flags before passing them on; the changed word goes
         // through unaltered.
-        int iInterleaveBits = ComposeUtils.interleaveBits(this.flags | 1);
+        int iInterleaveBits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // Positional call: argument order must match valueSelector, with composer and both flag
         // words last.
         ValueSelectorUi.valueSelector(this.modifier, this.items, this.selectedItem, this.onSelect, this.onChange, this.title, this.subtitle, this.enabled, this.onClick, this.content, this.onDismiss, composer, iInterleaveBits, this.changed);

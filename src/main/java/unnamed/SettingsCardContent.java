@@ -40,7 +40,7 @@ public final class SettingsCardContent implements Function2 {
         ((Number) changedArg).intValue();
         // Sets bit 0 on top of the captured flags, e.g. 6 becomes 7. changedArg is ignored, and
         // changedFlags passes through unchanged.
-        int i = ComposeUtils.interleaveBits(changed | 1);
+        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         SurfaceLayout.card(this.onClick, this.modifier, this.enabled, this.style, this.colorsConfig, this.shape, this.elevation, this.content, composer, i, this.changedFlags);
         return Unit.INSTANCE;
     }

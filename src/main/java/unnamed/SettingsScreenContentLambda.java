@@ -38,22 +38,22 @@ public final class SettingsScreenContentLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 // Bit 0 is set on the stored flags before they go through
-                // ComposeUtils.interleaveBits, the same way in every branch.
-                GeneralInformationScreenKt.GeneralInformationContent((GeneralInformation.ViewState) this.$viewState, (GeneralInformation.Callbacks) this.$callback, (androidx.compose.runtime.Composer) composer, ComposeUtils.interleaveBits(this.$$changed | 1));
+                // updateChangedFlags, the same way in every branch.
+                GeneralInformationScreenKt.GeneralInformationContent((GeneralInformation.ViewState) this.$viewState, (GeneralInformation.Callbacks) this.$callback, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                SoftwareUpdatesAgreementScreenKt.SoftwareUpdatesAgreementScreen((SoftwareUpdatesAgreement.ViewState) this.$viewState, (SoftwareUpdatesAgreementView) this.$callback, (androidx.compose.runtime.Composer) composer, ComposeUtils.interleaveBits(this.$$changed | 1));
+                SoftwareUpdatesAgreementScreenKt.SoftwareUpdatesAgreementScreen((SoftwareUpdatesAgreement.ViewState) this.$viewState, (SoftwareUpdatesAgreementView) this.$callback, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 2:
-                TariffDynamicProviderSelectionScreenKt.TariffDynamicProviderSelectionScreen((TariffDynamicProviderSelection.ViewState) this.$viewState, (TariffDynamicProviderSelectionCallbacks) this.$callback, (androidx.compose.runtime.Composer) composer, ComposeUtils.interleaveBits(this.$$changed | 1));
+                TariffDynamicProviderSelectionScreenKt.TariffDynamicProviderSelectionScreen((TariffDynamicProviderSelection.ViewState) this.$viewState, (TariffDynamicProviderSelectionCallbacks) this.$callback, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 3:
-                VCSChargingTimeWindowScreenKt.VCSChargingTimeWindowContent((VCSChargingTimeWindow.ViewState) this.$viewState, (VCSChargingTimeWindow.ViewEvents) this.$callback, (androidx.compose.runtime.Composer) composer, ComposeUtils.interleaveBits(this.$$changed | 1));
+                VCSChargingTimeWindowScreenKt.VCSChargingTimeWindowContent((VCSChargingTimeWindow.ViewState) this.$viewState, (VCSChargingTimeWindow.ViewEvents) this.$callback, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             // Any variant other than 0 to 3, negative values included, lands on the automatic mode
             // levels chooser.
             default:
-                VentilationAutomaticModeLevelsChooserScreenKt.ChooserContainer((VentilationAutomaticModeLevelsChooser.ViewState) this.$viewState, (AutomaticModeCallbacks) this.$callback, (androidx.compose.runtime.Composer) composer, ComposeUtils.interleaveBits(this.$$changed | 1));
+                VentilationAutomaticModeLevelsChooserScreenKt.ChooserContainer((VentilationAutomaticModeLevelsChooser.ViewState) this.$viewState, (AutomaticModeCallbacks) this.$callback, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

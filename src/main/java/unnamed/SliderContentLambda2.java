@@ -50,8 +50,8 @@ public final class SliderContentLambda2 implements Function2 {
             rawStart,
             rawEnd,
             composer,
-            ComposeUtils.interleaveBits(changed | 1),
-            ComposeUtils.interleaveBits(changed1));
+            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1));
     return Unit.INSTANCE;
   }
 }

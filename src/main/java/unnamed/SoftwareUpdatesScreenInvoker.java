@@ -34,7 +34,7 @@ public final class SoftwareUpdatesScreenInvoker implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Bit 0 is set before the flags are passed on. The composables shown hand dirty & 1 to the
         // composer together with their skip check.
-        int updatedFlags = ComposeUtils.interleaveBits(this.changedFlags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SoftwareUpdatesScreenKt.SoftwareUpdatesScreen(this.viewState, this.onUpdateClick, this.onCheckClick,
                 this.onInstallClick, this.onDismissClick, composer, updatedFlags);
         return Unit.INSTANCE;

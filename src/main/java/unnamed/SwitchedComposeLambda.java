@@ -169,7 +169,7 @@ public final class SwitchedComposeLambda implements Function2 {
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
-                VentilationAssignRemoteControllerScreenKt.CommissioningPairImage(ComposeUtils.interleaveBits(1), composer);
+                VentilationAssignRemoteControllerScreenKt.CommissioningPairImage(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
         }

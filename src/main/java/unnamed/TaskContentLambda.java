@@ -31,7 +31,7 @@ public final class TaskContentLambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The captured flags are reused with bit 0 set.
-        int updatedChanged = ComposeUtils.interleaveBits(this.$$changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         TaskContent.render(this.$task, this.$onAction, this.$modifier, this.$interactionSource, composer, updatedChanged, this.$$default);
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class TaskDetailsComposable implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming Integer is only null-checked; the flags passed on are always built from 1.
-        TaskInfoContentKt.TaskInfoContent(this.taskDetails, this.firstAction, this.secondAction, this.thirdAction, this.modifier, composer, ComposeUtils.interleaveBits(1));
+        TaskInfoContentKt.TaskInfoContent(this.taskDetails, this.firstAction, this.secondAction, this.thirdAction, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -40,14 +40,14 @@ public final class TextComposableLambda3 implements Function2 {
                 ((Integer)unused).intValue();
                 // Bit 0 is ORed in before interleaveBits on every call. The captured changedFlags
                 // field is never modified.
-                int realChanged = ComposeUtils.interleaveBits(this.changedFlags | 0x1);
+                int realChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 HeadlineTextKt.HeadlineText(text, modifier, this.color, palette, composer, realChanged, this.extraFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)compose;
                 ((Integer)unused).intValue();
-                int realChanged = ComposeUtils.interleaveBits(this.changedFlags | 0x1);
+                int realChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 TextFunctionsKt.StringText(text, modifier, this.color, palette, composer, realChanged, this.extraFlags);
                 return Unit.INSTANCE;
             }

@@ -30,7 +30,7 @@ public final class TextComposeLambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Bit 0 is set on the captured change flags before conversion. The defaults mask is
         // forwarded untouched, and the changed argument of invoke is ignored.
-        int interleaveBits = ComposeUtils.interleaveBits(this.$$changed | 1);
+        int interleaveBits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ImageIconKt.ContentImage(this.$resourceId, this.$modifier, this.$realText, this.$color, this.$sizeDp, composer, interleaveBits, this.$$default);
         return Unit.INSTANCE;
     }

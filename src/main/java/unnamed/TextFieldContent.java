@@ -60,10 +60,10 @@ public final class TextFieldContent implements Function2 {
    public final Object invoke(Object p0, Object p1) {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
       ((Integer) p1).intValue();
-      // Bit 0 is forced on in the changed flags before ComposeUtils.interleaveBits. The default
+      // Bit 0 is forced on in the changed flags before updateChangedFlags. The default
       // flags pass through it as stored.
-      int changed = ComposeUtils.interleaveBits(this.$$changed | 1);
-      int defaults = ComposeUtils.interleaveBits(this.$$default);
+      int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+      int defaults = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$default);
       androidx.compose.material3.internal.k.a(this.type, this.text, this.label, this.colors, this.leadingIcon, this.placeholder, this.prefix, this.suffix, this.supportingText, this.enabled, this.singleLine, this.readOnly, this.interactionSource, this.shape, this.contentPadding, this.content, composer, changed, defaults);
       return Unit.INSTANCE;
    }

@@ -37,7 +37,7 @@ public final class TextFieldSelectionLambda implements Function2 {
                 // NullPointerException.
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                androidx.compose.foundation.text.a.a(textFieldSelectionManager, composableLambdaImpl, composer, ComposeUtils.interleaveBits(i | 1));
+                androidx.compose.foundation.text.a.a(textFieldSelectionManager, composableLambdaImpl, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             default:
                 TextFieldSelectionManager textFieldSelectionManager2 = this.selectionManager;
@@ -45,7 +45,7 @@ public final class TextFieldSelectionLambda implements Function2 {
                 int i2 = this.flags;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ArrayUtils2.render(textFieldSelectionManager2, composableLambdaImpl2, composer2, ComposeUtils.interleaveBits(i2 | 1));
+                ArrayUtils2.render(textFieldSelectionManager2, composableLambdaImpl2, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
         }
     }

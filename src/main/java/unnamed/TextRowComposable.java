@@ -36,7 +36,7 @@ public final class TextRowComposable implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // state always gets its low bit set. value is passed on unchanged as the last argument.
-        SettingsComponents.showToggleButton(this.str, this.text, this.onClick, this.onErrorAction, this.offerUpdate, this.action, this.extraSize, composer, ComposeUtils.interleaveBits(this.state | 1), this.value);
+        SettingsComponents.showToggleButton(this.str, this.text, this.onClick, this.onErrorAction, this.offerUpdate, this.action, this.extraSize, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.state | 1), this.value);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ToggleComposableLambda implements Function2 {
 	public Object invoke(Object arg0, Object arg1) {
 		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
 		int state = ((Integer) arg1).intValue();
-		ToggleComposableKt.ToggleItem(label, enabled, onClick, modifier, selected, composer, ComposeUtils.interleaveBits(1));
+		ToggleComposableKt.ToggleItem(label, enabled, onClick, modifier, selected, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
 		return Unit.INSTANCE;
 	}
 }

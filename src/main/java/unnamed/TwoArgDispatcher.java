@@ -64,7 +64,7 @@ public final class TwoArgDispatcher implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // The changed flags for the card come from a fixed value, not from obj2, so obj2
                 // is ignored here.
-                int changedFlags = ComposeUtils.updateChangedFlags(391);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(391);
                 AlertCardKt.AlertCard(modifier, index, label, secondText, thirdText, composer, changedFlags);
                 return Unit.INSTANCE;
             }
