@@ -8,5 +8,6 @@ public interface ComposedContract extends
         ScreenCallbacks10,
         ActionListener6,
         EnabledListener,
-        ErrorHandler3 {
+        ErrorHandler3,
+        com.zenbetor.vicare.common.mvp.MvpView {
 }
