@@ -17,16 +17,16 @@ internal open class AbstractAppWidgetPresenter(
             if (!session.isExpired()) {
                 val installation = gatewayService.observeInstallation()
                 val observer = SafeMaybeObserver<GatewayModel>()
-                observer.doOnSubscribe(disposables::add)
-                observer.doOnSuccess {
+                observer.addDisposableConsumer(disposables::add)
+                observer.addSuccessConsumer {
                     logger.debug("updateWidget install=$it")
                     callback.onSuccess(it)
                 }
-                observer.doOnError {
+                observer.addErrorConsumer {
                     callback.onError()
                 }
                 // An empty result is treated like a missing session.
-                observer.doOnComplete {
+                observer.addEmptyAction {
                     callback.onNoSession()
                 }
                 installation.subscribe(observer)

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AbstractBaseView extends BinderStubBase implements BundleService {
+public abstract class AbstractBaseView extends com.google.android.gms.internal.measurement.zzbx implements BundleService {
 
   /**
    * Always 0.

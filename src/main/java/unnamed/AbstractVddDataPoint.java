@@ -44,7 +44,7 @@ public abstract class AbstractVddDataPoint<A extends BitStructCodec> implements 
     var payload = getPayload();
     // Bit counts are rounded up to whole bytes, so 12 bits gives 2 and 16 bits gives 2. The range
     // runs from the totalBitSize bytes to the totalWireBits bytes.
-    return new IntRange( ( payload.totalBitSize + 7 ) / 8 , ( payload.totalWireBits + 7 ) / 8 );
+    return new IntRange( ( payload.getTotalBitSize() + 7 ) / 8 , ( payload.getTotalWireBits() + 7 ) / 8 );
   }
 
   @Override

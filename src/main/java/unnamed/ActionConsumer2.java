@@ -21,11 +21,11 @@ import com.zenbetor.vicare.screen.analysis.saving.dhw.DhwSavingCalculatorScreen;
 import com.zenbetor.vicare.screen.commissioning.device.impl.AbstractGatewayVerificationPresenter;
 import com.zenbetor.vicare.screen.roomsettings.confirm.ConfirmCopyScheduleParams;
 import com.zenbetor.vicare.screen.roomsettings.confirm.ConfirmCopySchedulePresenter;
-import com.zenbetor.vicare.screen.roomsettings.confirm.success.CopyScheduleSuccessFragment2;
+import com.zenbetor.vicare.screen.roomsettings.confirm.success.CopyScheduleSuccessFragment;
 import com.zenbetor.vicare.screen.roomsettings.confirm.success.CopyScheduleSuccessScreen;
 import com.zenbetor.vicare.screen.settings.subscreen.communicationmodule.CommunicationModulePresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.managedevices.GeofencingManageDevicesPresenter;
-import com.zenbetor.vicare.screen.vitotrolfirmware.accesspoint.FirmwareAccessPointScreen;
+import com.zenbetor.vicare.screen.vitotrolfirmware.accesspoint.FirmwareAccessPointFragment;
 import com.zenbetor.vicare.screen.vitotrolfirmware.update.FirmwareUpdate;
 import com.zenbetor.vicare.screen.vitotrolfirmware.update.FirmwareUpdateViewModel;
 import com.zenbetor.viconnect.logic.analysis.time.TimeFrame;
@@ -108,7 +108,7 @@ public final class ActionConsumer2 implements Consumer {
                         Activity activity = activityProvider.getCurrentActivity();
                         activity.getClass();
                         AppActivity mainActivity = (MainActivity) activity;
-                        AppFragment fragment = new CopyScheduleSuccessFragment2();
+                        AppFragment fragment = new CopyScheduleSuccessFragment();
                         // The success screen reads its params under "PARAMS", and the fragment is
                         // added under the tag "CopyScheduleSuccess".
                         fragment.getOrCreateArguments().putParcelable("PARAMS", copyScheduleSuccessScreen$Params);
@@ -196,7 +196,7 @@ public final class ActionConsumer2 implements Consumer {
                         Activity activity = activityProvider.getCurrentActivity();
                         activity.getClass();
                         ((MainActivity) activity)
-                                .replaceFragment(FirmwareAccessPointScreen.factory.newInstance(), "FirmwareAccessPointFragment");
+                                .replaceFragment(FirmwareAccessPointFragment.Companion.newFragment(), "FirmwareAccessPointFragment");
                     } else {
                         NavigationManager.logNavigationFailure();
                     }

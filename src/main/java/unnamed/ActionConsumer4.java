@@ -94,7 +94,7 @@ public final class ActionConsumer4 implements Consumer {
                 final Throwable throwable5 = (Throwable) value;
                 throwable5.getClass();
                 presenter6.logger.logException(new LoggingException("Couldn't get the installation: " + throwable5));
-                GeofencingCounters.endEvents(AnalyticsEvent.ErrorEvents.INSTANCE);
+                Analytics.endEvents(AnalyticsEvent.ErrorEvents.login);
                 // NotAuthorizedException clears the input and every other error shows info. Both
                 // paths come after the report and the error-event call.
                 if (throwable5 instanceof NotAuthorizedException) {
@@ -167,7 +167,7 @@ public final class ActionConsumer4 implements Consumer {
                 List list = (List) value;
                 list.getClass();
                 ResultState.Companion.getClass();
-                installationsPresenter.subject.onNext(new ResultState.MaturityCheckResolutionCloseAction<>(list));
+                installationsPresenter.subject.onNext(new Resource.Success<>(list));
                 return;
         }
     }

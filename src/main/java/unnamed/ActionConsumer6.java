@@ -27,7 +27,7 @@ public final class ActionConsumer6 implements Consumer {
                 ((kotlin.jvm.functions.Function1) target).invoke(value);
                 return;
             default:
-                GatewayInfo gatewayInfo = (GatewayInfo) target;
+                GatewayFeatureSet gatewayInfo = (GatewayFeatureSet) target;
                 String id = (String) value;
                 Device findDeviceByName = AppUtils.findDeviceByName(gatewayInfo.devicesView, id);
                 // For a device with the VirtualSmartRoomControl role, the converter uses the main

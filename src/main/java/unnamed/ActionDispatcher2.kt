@@ -11,8 +11,8 @@ import com.zenbetor.viconnect.logic.installation.value.mode.VentilationOperating
 class ActionDispatcher2(
     val target: Any,
     val kind: Int,
-) : InstallationModelCallback {
-    override fun onResult(value: TreeNode3) {
+) : InstallationModelCallback<Any> {
+    override fun onResult(value: TreeNode3<*>) {
         when (kind) {
             0 -> {
                 val model = target as BatteryModulePresenter

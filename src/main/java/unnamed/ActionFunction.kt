@@ -40,10 +40,10 @@ class ActionFunction(val kind: Int, val first: Any?, val second: Any?): () -> An
                 var workName = first as String
                 var workManager = second as androidx.work.impl.WorkManagerImpl
 
-                var workDatabase = workManager.c
-                workDatabase.o(DatabaseTask(workDatabase, workName, workManager, 0))
+                var workDatabase = workManager.workDatabase
+                workDatabase.runInTransaction(DatabaseTask(workDatabase, workName, workManager, 0))
 
-                WorkScheduler.schedule(workManager.b, workDatabase, workManager.e_3)
+                androidx.work.impl.Schedulers.schedule(workManager.configuration, workDatabase, workManager.schedulers)
 
                 return kotlin.Unit
             }
@@ -55,12 +55,12 @@ class ActionFunction(val kind: Int, val first: Any?, val second: Any?): () -> An
                 return Unit
             }
             2 -> {
-                var transformer = first as CachedTransformer<Any, Any>
+                var transformer = first as CachedTransformer<*>
                 var tuple = second as ValueTuple
 
-                var scheduler = transformer.scheduler as Scheduler
+                var scheduler = transformer.storage
 
-                scheduler.dispatch(tuple)
+                scheduler.remove(tuple)
 
                 return kotlin.Unit
             }
@@ -153,7 +153,7 @@ class ActionFunction(val kind: Int, val first: Any?, val second: Any?): () -> An
                 }
 
                 if (feature != null) {
-                    AnalyticsTracker.logEvent(feature)
+                    AnalyticsTracker.trackEvent(feature)
                 }
 
                 second.invoke()

@@ -4,5 +4,5 @@ package unnamed;
  * Exposes the LauncherRegistry used to launch for activity results.
  */
 public interface ActivityResultRegistryOwner {
-    LauncherRegistry getActivityResultRegistry();
+    androidx.activity.result.ActivityResultRegistry getActivityResultRegistry();
 }

@@ -31,9 +31,9 @@ open class AddUsersPresenter(
             val invitation = PendingInvitation2(email, 2)
             val observable = Completable.wrap(applySchedulers(inviteRepository.sendInvitation(invitation)))
             val observer = SafeCompletableObserver()
-            observer.setOnSubscribe(::disposeOnStop)
-            observer.setOnComplete { onInvitationSent() }
-            observer.setOnError(::handleSendInvitationError)
+            observer.addDisposableConsumer(::disposeOnStop)
+            observer.addCompleteAction { onInvitationSent() }
+            observer.addErrorConsumer(::handleSendInvitationError)
             observable.subscribe(observer)
 
             // Return here so a sent request never also triggers notifyUpdated.

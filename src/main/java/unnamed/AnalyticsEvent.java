@@ -42,4 +42,28 @@ public class AnalyticsEvent {
     public static final class ErrorEvents {
         public static final AnalyticsEvent login = new AnalyticsEvent(TraceType.LoginToDashboard);
     }
+
+    /**
+     * The geofencing service trace (reported as "geofencingService"): GeofencingServicePresenter
+     * opens it when the service starts with the needed permissions and ends it in onDestroy.
+     */
+    public static final AnalyticsEvent geofencingService = new AnalyticsEvent(TraceType.GeofencingPerformanceTrace);
+
+    /**
+     * The trace from the start until an installation is attached: InstallationModelListener stops
+     * it when the first gateway model is loaded.
+     */
+    public static final class Gateway {
+        public static final AnalyticsEvent LOADED = new AnalyticsEvent(TraceType.StartToAttachInstallation);
+    }
+
+    /**
+     * The traces that end when the dashboard shows its tiles: MainPresenter discards all four when
+     * the app was opened by an app shortcut or the outside temperature deep link, which skip the
+     * dashboard.
+     */
+    public static final AnalyticsEvent AppShortcut = new AnalyticsEvent(TraceType.ColdStartToDashboard);
+    public static final AnalyticsEvent Info = new AnalyticsEvent(TraceType.ColdStartToDisplayTiles);
+    public static final AnalyticsEvent Responded = new AnalyticsEvent(TraceType.TimeToDisplayTiles);
+    public static final AnalyticsEvent Param = new AnalyticsEvent(TraceType.LoginToDashboard);
 }

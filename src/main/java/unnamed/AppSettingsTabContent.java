@@ -31,7 +31,7 @@ public final class AppSettingsTabContent implements Function2 {
       // The incoming changed value is only null-checked; the flags passed on always come from
       // interleaveBits(1).
       int changed = AppUtils2.interleaveBits(1);
-      AppSettingsTabScreenKt.SettingsFooter(this.title, this.enabled, this.onOpen, this.onClose, composer, changed);
+      AppSettingsTabScreenKt.footer(this.title, this.enabled, this.onOpen, this.onClose, composer, changed);
       return Unit.INSTANCE;
    }
 }

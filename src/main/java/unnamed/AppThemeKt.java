@@ -73,6 +73,14 @@ public final class AppThemeKt {
     public static final ProvidableCompositionLocal chartStyleLocal = typographyLocal;
     public static final ProvidableCompositionLocal LocalChartStyle = typographyLocal;
     public static final ProvidableCompositionLocal colorsLocal = colorSchemeLocal;
+    // And: localWindowSize, localDimensions, LocalAppDimens and spacingLocal name the dimension set
+    // (their readers take ViDimens members such as margin2xScreenHorizontal); LocalViTheme the colour
+    // palette (read for getTextColor() and getSurfaceColor(), members of ThemeColors3).
+    public static final ProvidableCompositionLocal localWindowSize = windowSizeLocal;
+    public static final ProvidableCompositionLocal localDimensions = windowSizeLocal;
+    public static final ProvidableCompositionLocal LocalAppDimens = windowSizeLocal;
+    public static final ProvidableCompositionLocal spacingLocal = windowSizeLocal;
+    public static final ProvidableCompositionLocal LocalViTheme = colorSchemeLocal;
 
     /**
      * Chooses the base colour scheme from the configuration's night bits and the typography from
@@ -137,7 +145,7 @@ public final class AppThemeKt {
         // The restart object is attached only when a scope exists. It carries the caller's changed
         // bits and the same content, so a later re-run uses the same inputs.
         if (scope != null) {
-            scope.updateScope(new ComposeLambdaBody(changed, 10, content));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ComposeLambdaBody(changed, 10, content));
         }
     }
 

@@ -79,13 +79,13 @@ public final class AppUpdateManagerImpl implements ScreenViewModel {
             }
             Single c;
             if (alias != null) {
-                c = translationLoader.create(alias).singleOrEmpty();
+                c = translationLoader.create(alias);
             } else {
-                c = EmptyObservable.INSTANCE;
+                c = Single.never();
             }
             return c;
         }
-        Single observable = EmptyObservable.INSTANCE;
+        Single observable = Single.never();
         return observable;
     }
 

@@ -4,8 +4,8 @@ import android.graphics.Matrix;
 
 
 import com.airbnb.lottie.parser.moshi.JsonReader;
-import com.google.android.gms.internal.play_billing.zzev;
-import com.google.android.gms.internal.vision.zzht;
+import com.google.android.gms.internal.play_billing.zzgk;
+import com.google.android.gms.internal.vision.zzfh;
 import com.zenbetor.platform.api.everest.protocol.geofencing.EverestDhwCirculationPumpIdentifier;
 import com.zenbetor.platform.api.everest.protocol.geofencing.EverestGeofencingDevice;
 import com.zenbetor.platform.api.everest.protocol.geofencing.EverestGeofencingSettings;
@@ -269,10 +269,10 @@ public class AppUtils implements ObjectFilter, ValueParser, Predicate {
      * Renders bytes as text. Quote, apostrophe and backslash are escaped before the
      * printable-range check, because all three fall inside 32..126.
      */
-    public static String escapeBytes(zzev bytes) {
-        StringBuilder sb = new StringBuilder(bytes.e());
-        for (int i = 0; i < bytes.e(); i++) {
-            byte value = bytes.a(i);
+    public static String escapeBytes(zzgk bytes) {
+        StringBuilder sb = new StringBuilder(bytes.zzd());
+        for (int i = 0; i < bytes.zzd(); i++) {
+            byte value = bytes.zza(i);
             if (value != 34) {
                 if (value != 39) {
                     if (value != 92) {
@@ -330,10 +330,10 @@ public class AppUtils implements ObjectFilter, ValueParser, Predicate {
     /**
      * Same escaping as escapeBytes, for the other byte-string type.
      */
-    public static String escapeByteStrings(zzht bytes) {
-        StringBuilder sb = new StringBuilder(bytes.b());
-        for (int i = 0; i < bytes.b(); i++) {
-            byte value = bytes.a(i);
+    public static String escapeByteStrings(zzfh bytes) {
+        StringBuilder sb = new StringBuilder(bytes.size());
+        for (int i = 0; i < bytes.size(); i++) {
+            byte value = bytes.zzan(i);
             if (value != 34) {
                 if (value != 39) {
                     if (value != 92) {
@@ -857,7 +857,7 @@ public class AppUtils implements ObjectFilter, ValueParser, Predicate {
     }
 
     @Override
-    public Object parse(JsonReader reader, float scale) throws IOException {
+    public Object parseValue(JsonReader reader, float scale) throws IOException {
         return LottieValueParser.parsePoint(reader, scale);
     }
 

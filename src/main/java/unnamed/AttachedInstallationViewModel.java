@@ -8,6 +8,7 @@ import com.zenbetor.mvi.ViewIntent;
 import com.zenbetor.mvi.ViewState;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
+import com.zenbetor.viconnect.logic.installation.model.InstallationModel;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
 import kotlin.jvm.functions.Function0;
@@ -24,25 +25,25 @@ public abstract class AttachedInstallationViewModel<VS extends ViewState> extend
     public final DisposableScope attachedInstallation = new DisposableScope("attachedInstallation");
     public final io.reactivex.disposables.CompositeDisposable loadingGate = new io.reactivex.disposables.CompositeDisposable();
     public final InstallationModelManager.InstallationModelListener installationListener =
-            new InstallationModelManager.InstallationModelListener() {
+            new InstallationModelManager.InstallationModelListenerAdapter() {
                 @Override
-                public void onInstallationCleared(@NonNull GatewayModel gatewayModel) {
+                public void onDeactivated(@NonNull InstallationModel model) {
                     // A clear only detaches when something is attached, so the detach hook never
                     // runs twice in a row from this listener.
                     if (installationAttached) {
-                        AttachedInstallationViewModel.this.onInstallationDetached(gatewayModel);
+                        AttachedInstallationViewModel.this.onInstallationDetached((GatewayModel) model);
                     }
                 }
 
                 @Override
-                public void onInstallationChanged(@NonNull GatewayModel gatewayModel) {
+                public void onChanged(@NonNull InstallationModel model) {
                     // On a change the old installation is detached first, so its attached
                     // disposables are cleared before the new one attaches. The detach hook
                     // receives the new gateway model, not the old one.
                     if (installationAttached) {
-                        AttachedInstallationViewModel.this.onInstallationDetached(gatewayModel);
+                        AttachedInstallationViewModel.this.onInstallationDetached((GatewayModel) model);
                     }
-                    AttachedInstallationViewModel.this.onInstallationAttached(gatewayModel);
+                    AttachedInstallationViewModel.this.onInstallationAttached((GatewayModel) model);
                 }
             };
     public final ConnectionManager.StatusListener connectionListener =

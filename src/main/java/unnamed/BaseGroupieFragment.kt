@@ -75,7 +75,7 @@ where T : BaseContract
                 is DividerItem -> DividerListItem(this)
                 is ValueItem -> ValueListItem(this, null)
                 is TooltipItem2 -> TooltipListItem(this)
-                else -> raiseError("Unsupported item")
+                else -> error("Unsupported item")
             }
         }
     }

@@ -111,6 +111,34 @@ abstract class BasePresenter<V>(
     open fun onVisibilityChanged(visible: Boolean) {
     }
 
+    /**
+     * Set by a subclass once it has shown an error for a connection status.
+     */
+    @JvmField
+    var statusReceived = false
+
+    /**
+     * Whether connection errors are shown as a snackbar; off by default, subclasses return true.
+     */
+    open fun shouldShowErrorSnackbar(): Boolean = false
+
+    /**
+     * Whether the screen waits for a model before it hears connection statuses; false by default.
+     */
+    open fun needsModel(): Boolean = false
+
+    /**
+     * Hook for subclasses: a connection status that settled.
+     */
+    open fun onDebouncedStatus(status: ConnectionManager.Status) {
+    }
+
+    /**
+     * Hook for subclasses: the connection is back online.
+     */
+    open fun onReconnected() {
+    }
+
     fun getView(): V = view
 
     fun getGatewayModel(): GatewayModel? = gatewayModel

@@ -29,7 +29,7 @@ public final class ButtonOrderComparator implements Comparator {
         MaterialButton button2 = (MaterialButton) o2;
 
         // Prefer checked buttons last
-        int checkedCompare = Boolean.valueOf(button1.L).compareTo(button2.L);
+        int checkedCompare = Boolean.valueOf(button1.isChecked()).compareTo(button2.isChecked());
         if (checkedCompare != 0) {
             return checkedCompare;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -20,7 +21,7 @@ public final class ByteSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        return decoder.j0();
+        return decoder.decodeByte();
     }
 
     @Override

@@ -3,8 +3,8 @@ package unnamed
 /** Wraps a key and uses a [zj0] to compute its hash and equality. */
 internal class CacheKey(
     val key: Any,
-    val keyComparator: zj0,
-    val request: coil3.e,
+    val keyComparator: coil3.compose.AsyncImageModelEqualityDelegate,
+    val request: coil3.ImageLoader,
 ) {
     /**
      * Keys match only under the same comparator and request. Key equality uses keyComparator.b.
@@ -13,7 +13,7 @@ internal class CacheKey(
         if (this === other) return true
         return other is CacheKey &&
             keyComparator == other.keyComparator &&
-            keyComparator.b(key, other.key) &&
+            keyComparator.equals(key, other.key) &&
             request == other.request
     }
 
@@ -22,7 +22,7 @@ internal class CacheKey(
      */
     override fun hashCode(): Int {
         var result = keyComparator.hashCode()
-        result = 31 * result + keyComparator.a(key)
+        result = 31 * result + keyComparator.hashCode(key)
         result = 31 * result + request.hashCode()
         return result
     }

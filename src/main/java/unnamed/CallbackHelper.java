@@ -23,9 +23,9 @@ import io.reactivex.functions.Function;
  * One object serves many callback interfaces. Only apply reads id; the other methods behave the
  * same for every id.
  */
-public final class CallbackHelper implements DoubleTransform, Function, DoubleOperation,
-        com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, androidx.compose.foundation.text.selection.d, SceneTransition.Notification,
-        TextMeasurer4 {
+public final class CallbackHelper implements com.google.firebase.components.ComponentFactory, Function, androidx.compose.ui.graphics.colorspace.DoubleFunction,
+        com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, androidx.compose.foundation.text.selection.SelectionAdjustment, SceneTransition.Notification,
+        androidx.compose.ui.text.input.VisualTransformation {
     public final int id;
 
     public CallbackHelper(int i) {
@@ -80,13 +80,13 @@ public final class CallbackHelper implements DoubleTransform, Function, DoubleOp
         throw new IllegalArgumentException(message);
     }
 
-    public static void throwStateError(Object value, String message) {
+    public static void throwIllegalState(Object value, String message) {
         String text = new StringBuilder(message).append(value).toString();
         throw new IllegalStateException(text.toString());
     }
 
-    @Override // unnamed.DoubleTransform
-    public Object create(DependencyContainer container) {
+    @Override // com.google.firebase.components.ComponentFactory
+    public Object create(com.google.firebase.components.ComponentContainer container) {
         LazyValue<ScheduledExecutorService> executors = ExecutorsRegistrar.a;
         return UiExecutor.INSTANCE;
     }
@@ -104,10 +104,10 @@ public final class CallbackHelper implements DoubleTransform, Function, DoubleOp
     }
 
     @Override
-    public androidx.compose.foundation.text.selection.c c(androidx.compose.foundation.text.selection.j layout) {
-        androidx.compose.foundation.text.selection.b info = layout.c;
+    public androidx.compose.foundation.text.selection.Selection adjust(androidx.compose.foundation.text.selection.SelectionLayout layout) {
+        androidx.compose.foundation.text.selection.SelectableInfo info = layout.getCurrentInfo();
         // The last argument is true only when the layout reports CrossStatus.CROSSED.
-        return new androidx.compose.foundation.text.selection.c(info.a(info.a), info.a(info.b), layout.a() == CrossStatus.CROSSED);
+        return new androidx.compose.foundation.text.selection.Selection(info.anchorForOffset(info.getRawStartHandleOffset()), info.anchorForOffset(info.getRawEndHandleOffset()), layout.getCrossStatus() == CrossStatus.CROSSED);
     }
 
     @Override // unnamed.SceneTransition.Notification
@@ -118,7 +118,7 @@ public final class CallbackHelper implements DoubleTransform, Function, DoubleOp
     /**
      * Text goes before the number: (5, "x") on an empty builder gives "x5".
      */
-    public static String appendIntAndBuild(int value, String text, StringBuilder sb) {
+    public static String appendIntTo(int value, String text, StringBuilder sb) {
         sb.append(text);
         sb.append(value);
         return sb.toString();
@@ -141,33 +141,33 @@ public final class CallbackHelper implements DoubleTransform, Function, DoubleOp
                     return EmptyObservable.INSTANCE;
                 }
                 Preconditions3.checkNotNull((Throwable) obj, "exception is null");
-                return new ErrorObservable<>((Throwable) obj);
+                return new io.reactivex.internal.operators.maybe.MaybeError<>((Throwable) obj);
             default:
                 ((Throwable) obj).getClass();
                 return RoomControlAvailability.Unavailable.INSTANCE;
         }
     }
 
-    @Override // unnamed.DoubleOperation
+    @Override // androidx.compose.ui.graphics.colorspace.DoubleFunction
     public double invoke(double d) {
         float[] curveData = TransferCurves.curveData;
         return TransferCurves.evaluate(TransferCurves.curve, d);
     }
 
-    @Override // unnamed.TextMeasurer4
-    public TransformedTextValue measure(androidx.compose.ui.text.AnnotatedString text) {
-        return new TransformedTextValue(text, IntTransform.IntTransforms.IDENTITY);
+    @Override // androidx.compose.ui.text.input.VisualTransformation
+    public androidx.compose.ui.text.input.TransformedText filter(androidx.compose.ui.text.AnnotatedString text) {
+        return new androidx.compose.ui.text.input.TransformedText(text, androidx.compose.ui.text.input.OffsetMapping.Companion.getIdentity());
     }
 
     @Override
     public void onConfigureTab(TabLayout.Tab tab, int position) {
         ArrayList arrayList = GatewayFirmwareUpdateFragment.features;
         // Every tab view is made non-clickable, whatever its position.
-        tab.h.setClickable(false);
+        tab.view.setClickable(false);
     }
 
-    public static void putValue(float value, ValueElements elements, String name) {
-        elements.set(((androidx.compose.ui.unit.Dp) ComposeJavaInterop.boxDp(value)), name);
+    public static void putValue(float value, androidx.compose.ui.platform.ValueElementSequence elements, String name) {
+        elements.set(name, ((androidx.compose.ui.unit.Dp) ComposeJavaInterop.boxDp(value)));
     }
 
     // Rethrows a checked exception without declaring it.

@@ -4,15 +4,16 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
 
-public interface ChannelFlow<T> extends DataFlow<T> {
+public interface ChannelFlow<T> extends Flow<T> {
 
     public static final class BufferDefaults {
         /**
          * Fills in defaults by mask bit: 1 gives an empty context, 2 gives capacity -3, and 4
          * gives SUSPEND on overflow.
          */
-        public static DataFlow buffer$default(ChannelFlow channelFlow, CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow, int i10) {
+        public static Flow buffer$default(ChannelFlow channelFlow, CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow, int i10) {
             if ((i10 & 1) != 0) {
                 coroutineContext = EmptyCoroutineContext.INSTANCE;
             }
@@ -26,5 +27,5 @@ public interface ChannelFlow<T> extends DataFlow<T> {
         }
     }
 
-    DataFlow<T> buffer(CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow);
+    Flow<T> buffer(CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow);
 }

@@ -42,8 +42,8 @@ class ChartPresenter(
      * Receives only Success data, forwarded by the observers set up in onStart. Loading and
      * Failure never reach it.
      */
-    private val tariffList = ValueStream<List<Tariff>>()
-    private val feedInTariffList = ValueStream<List<FeedInTariff>>()
+    private val tariffList = BehaviorSubject.create<List<Tariff>>()
+    private val feedInTariffList = BehaviorSubject.create<List<FeedInTariff>>()
     private val dynamicResolutionsSubject = BehaviorSubject.create<Resource<List<SupportedResolution>>>()
 
     init {
@@ -55,8 +55,8 @@ class ChartPresenter(
         // Subscribing again after a pause replays the cached subject value, so the latest Success
         // is forwarded again right away.
         val tariffsObserver = SafeObservableObserver<Resource<List<Tariff>>>()
-        tariffsObserver.setOnSubscribe(disposables::add)
-        tariffsObserver.setOnNext {
+        tariffsObserver.addDisposableConsumer(disposables::add)
+        tariffsObserver.addNextConsumer {
             if (it is Resource.Success) {
                 tariffList.onNext(it.data)
             }
@@ -64,8 +64,8 @@ class ChartPresenter(
         tariffsSubject.subscribe(tariffsObserver)
 
         val feedInTariffsObserver = SafeObservableObserver<Resource<List<FeedInTariff>>>()
-        feedInTariffsObserver.setOnSubscribe(disposables::add)
-        feedInTariffsObserver.setOnNext {
+        feedInTariffsObserver.addDisposableConsumer(disposables::add)
+        feedInTariffsObserver.addNextConsumer {
             if (it is Resource.Success) {
                 feedInTariffList.onNext(it.data)
             }
@@ -98,11 +98,11 @@ class ChartPresenter(
             )
         } else {
             when {
-                gatewayPair == null -> MultiFunctionAdapter2.newIllegalStateFailure(
+                gatewayPair == null -> CommonHelpers2.newIllegalStateFailure(
                     "Can't " +
                     "fetch dynamic price trend if installation gateway pair is unavailable."
                 )
-                else -> MultiFunctionAdapter2.newIllegalStateFailure(
+                else -> CommonHelpers2.newIllegalStateFailure(
                     "Can't fetch dynamic price trend if hemsTariffs feature is disabled."
                 )
             }
@@ -116,14 +116,14 @@ class ChartPresenter(
             api.getProviderPriceData(
                 gatewayPair.installationId,
                 gatewayPair.gatewayId
-            )
+            ) as Single<ProviderPriceData>
         } else {
             when {
-                gatewayPair == null -> MultiFunctionAdapter2.newIllegalStateFailure(
+                gatewayPair == null -> CommonHelpers2.newIllegalStateFailure(
                     "Can't " +
                     "fetch provider price data if installation gateway pair is unavailable."
                 )
-                else -> MultiFunctionAdapter2.newIllegalStateFailure(
+                else -> CommonHelpers2.newIllegalStateFailure(
                     "Can't fetch provider price data if hemsTariffs feature is disabled."
                 )
             }
@@ -139,7 +139,7 @@ class ChartPresenter(
             val resolutions: Single<List<SupportedResolution>> = if (isHemsTariffsEnabled()) {
                 api.getSupportedResolutions()
             } else {
-                MultiFunctionAdapter2.newIllegalStateFailure(
+                CommonHelpers2.newIllegalStateFailure(
                     "Can't fetch " +
                     "dynamic price " +
                     "resolutions " +
@@ -147,9 +147,9 @@ class ChartPresenter(
                 )
             }
             val observer = SafeSingleObserver<List<SupportedResolution>>()
-            observer.setOnSubscribe { disposables.add(it) }
-            observer.setOnSuccess { subject.onNext(Resource.Success(it)) }
-            observer.setOnError { subject.onNext(Resource.Failure(it)) }
+            observer.addDisposableConsumer { disposables.add(it) }
+            observer.addSuccessConsumer { subject.onNext(Resource.Success(it)) }
+            observer.addErrorConsumer { subject.onNext(Resource.Failure(it)) }
             // Loading is pushed on subscribe, before the request runs. A second call during the
             // load then sees Loading and starts nothing.
             resolutions
@@ -196,10 +196,10 @@ class ChartPresenter(
                 .onErrorResumeNext { _: Throwable -> Single.just(emptyList<FeedInTariff>()) }
         } else {
             when {
-                gatewayPair == null -> MultiFunctionAdapter2.newIllegalStateFailure(
+                gatewayPair == null -> CommonHelpers2.newIllegalStateFailure(
                     "Can't get feed-in tariffs if installation gateway pair is unavailable."
                 )
-                else -> MultiFunctionAdapter2.newIllegalStateFailure(
+                else -> CommonHelpers2.newIllegalStateFailure(
                     "Can't get feed-in tariffs if hemsTariffs feature is disabled."
                 )
             }
@@ -212,9 +212,9 @@ class ChartPresenter(
      */
     override fun refreshTariffs() {
         val observer = SafeSingleObserver<List<Tariff>>()
-        observer.setOnSubscribe { disposables.add(it) }
-        observer.setOnSuccess { tariffsSubject.onNext(Resource.Success(it)) }
-        observer.setOnError { tariffsSubject.onNext(Resource.Failure(it)) }
+        observer.addDisposableConsumer { disposables.add(it) }
+        observer.addSuccessConsumer { tariffsSubject.onNext(Resource.Success(it)) }
+        observer.addErrorConsumer { tariffsSubject.onNext(Resource.Failure(it)) }
         fetchTariffs()
             .doOnSubscribe { tariffsSubject.onNext(Resource.Loading(List::class.java)) }
             .subscribe(observer)
@@ -230,10 +230,10 @@ class ChartPresenter(
                     )
                 } else {
                     when {
-                        gatewayPair == null -> MultiFunctionAdapter2.newIllegalStateFailure(
+                        gatewayPair == null -> CommonHelpers2.newIllegalStateFailure(
                             "Can't get tariffs if installation gateway pair is unavailable."
                         )
-                        else -> MultiFunctionAdapter2.newIllegalStateFailure(
+                        else -> CommonHelpers2.newIllegalStateFailure(
                             "Can't get tariffs if hemsTariffs feature is disabled."
                         )
                     }
@@ -261,11 +261,11 @@ class ChartPresenter(
                 )
         } else {
             when {
-                gatewayPair == null -> MultiFunctionAdapter9.failedTask(
+                gatewayPair == null -> CommonHelpers2.failedTask(
                     "Can't confirm " +
                     "feed-in tariffs if installation gateway pair is unavailable."
                 )
-                else -> MultiFunctionAdapter9.failedTask(
+                else -> CommonHelpers2.failedTask(
                     "Can't confirm feed-in " +
                     "tariffs if hemsTariffs feature is disabled."
                 )
@@ -290,11 +290,11 @@ class ChartPresenter(
                 )
         } else {
             when {
-                gatewayPair == null -> MultiFunctionAdapter9.failedTask(
+                gatewayPair == null -> CommonHelpers2.failedTask(
                     "Can't deactivate feed-in tariff" +
                     " if installation gateway pair is unavailable."
                 )
-                else -> MultiFunctionAdapter9.failedTask(
+                else -> CommonHelpers2.failedTask(
                     "Can't deactivate feed-in " +
                     "tariff if hemsTariffs feature is disabled."
                 )
@@ -322,10 +322,10 @@ class ChartPresenter(
         } else {
             when {
                 gatewayPair == null ->
-                    MultiFunctionAdapter2.newIllegalStateFailure("Can't add tariff if " +
+                    CommonHelpers2.newIllegalStateFailure("Can't add tariff if " +
                         "installation gateway pair is unavailable.")
                 else ->
-                    MultiFunctionAdapter2.newIllegalStateFailure("Can't add tariff if " +
+                    CommonHelpers2.newIllegalStateFailure("Can't add tariff if " +
                         "hemsTariffs feature is disabled.")
             }
         }
@@ -351,12 +351,12 @@ class ChartPresenter(
                 // A missing id is reported together with a missing gateway pair, and before the
                 // feature-flag reason.
                 gatewayPair == null || tariffId == null -> {
-                    MultiFunctionAdapter2.newIllegalStateFailure("Can't update " +
+                    CommonHelpers2.newIllegalStateFailure("Can't update " +
                         "tariff if installation gateway pair and/or tariff " +
                         "id is unavailable.")
                 }
                 else -> {
-                    MultiFunctionAdapter2.newIllegalStateFailure("Can't update tariff " +
+                    CommonHelpers2.newIllegalStateFailure("Can't update tariff " +
                         "if hemsTariffs feature is disabled.")
                 }
             }
@@ -378,11 +378,11 @@ class ChartPresenter(
             )
         } else {
             when {
-                gatewayPair == null -> MultiFunctionAdapter9.failedTask(
+                gatewayPair == null -> CommonHelpers2.failedTask(
                     "Can't remove feed-in " +
                     "tariff if installation gateway pair is unavailable."
                 )
-                else -> MultiFunctionAdapter9.failedTask(
+                else -> CommonHelpers2.failedTask(
                     "Can't remove feed-in tariff if " +
                     "hemsTariffs feature is disabled."
                 )
@@ -407,11 +407,11 @@ class ChartPresenter(
                 )
         } else {
             when {
-                gatewayPair == null -> MultiFunctionAdapter9.failedTask(
+                gatewayPair == null -> CommonHelpers2.failedTask(
                     "Can't reactivate " +
                     "feed-in tariff if installation gateway pair is unavailable."
                 )
-                else -> MultiFunctionAdapter9.failedTask(
+                else -> CommonHelpers2.failedTask(
                     "Can't reactivate feed-in " +
                     "tariff if hemsTariffs feature is disabled."
                 )
@@ -436,11 +436,11 @@ class ChartPresenter(
                 )
         } else {
             when {
-                gatewayPair == null -> MultiFunctionAdapter9.failedTask(
+                gatewayPair == null -> CommonHelpers2.failedTask(
                     "Can't remove tariff if " +
                     "installation gateway pair is unavailable."
                 )
-                else -> MultiFunctionAdapter9.failedTask(
+                else -> CommonHelpers2.failedTask(
                     "Can't remove tariff if hemsTariffs " +
                     "feature is disabled."
                 )
@@ -462,10 +462,10 @@ class ChartPresenter(
                 }
         } else {
             when {
-                gatewayPair == null -> MultiFunctionAdapter2.newIllegalStateFailure(
+                gatewayPair == null -> CommonHelpers2.newIllegalStateFailure(
                     "Can't create feed-in tariffs if installation gateway pair is unavailable."
                 )
-                else -> MultiFunctionAdapter2.newIllegalStateFailure(
+                else -> CommonHelpers2.newIllegalStateFailure(
                     "Can't create feed-in tariffs if hemsTariffs feature is disabled."
                 )
             }
@@ -494,9 +494,9 @@ class ChartPresenter(
 
     override fun refreshFeedInTariffs() {
         val observer = SafeSingleObserver<List<FeedInTariff>>()
-        observer.setOnSubscribe { disposables.add(it) }
-        observer.setOnSuccess { feedInTariffsSubject.onNext(Resource.Success(it)) }
-        observer.setOnError { feedInTariffsSubject.onNext(Resource.Failure(it)) }
+        observer.addDisposableConsumer { disposables.add(it) }
+        observer.addSuccessConsumer { feedInTariffsSubject.onNext(Resource.Success(it)) }
+        observer.addErrorConsumer { feedInTariffsSubject.onNext(Resource.Failure(it)) }
         fetchFeedInTariffs()
             .doOnSubscribe { feedInTariffsSubject.onNext(Resource.Loading(List::class.java)) }
             .subscribe(observer)
@@ -506,7 +506,7 @@ class ChartPresenter(
      * Read on every call, so a flag change applies to the next call.
      */
     private fun isHemsTariffsEnabled() =
-        featureToggles.getBooleanValue(FeatureFlag.HemsTariffsFlag.key)
+        featureToggles.getBooleanValue(FeatureFlag.HemsTariffsFlag.INSTANCE)
 
     companion object {
         // Pushes the fetched value straight as Success, with no Loading step. If fetchSingle

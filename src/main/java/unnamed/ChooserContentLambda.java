@@ -38,7 +38,7 @@ public final class ChooserContentLambda implements Function2 {
         // A fixed mask is passed on instead of the caller's mask, so recomposition hints do not
         // depend on the caller.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196609);
-        VentilationAutomaticModeLevelsChooserScreenKt.ModeLevelsChooserList(this.title, this.subtitle, this.items, this.onItemSelected, this.modifier, this.selectedItem, composer, changed);
+        VentilationAutomaticModeLevelsChooserScreenKt.ModeLevelsChooserList(this.title, this.subtitle, this.items, this.onItemSelected, this.modifier, this.selectedItem, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }

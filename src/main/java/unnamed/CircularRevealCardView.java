@@ -3,12 +3,14 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.circularreveal.CircularRevealWidget;
+import com.google.android.material.circularreveal.CircularRevealWidget.RevealInfo;
 
 /**
  * Card view implementing the circular-reveal controller contract; the constructor is protected, so
  * instances come only from subclasses.
  */
-public class CircularRevealCardView extends MaterialCardView implements AnimationController {
+public class CircularRevealCardView extends MaterialCardView implements CircularRevealWidget {
     @Override // unnamed.AnimationController
     public final void buildCircularRevealCache() {
         throw null;
@@ -49,6 +51,16 @@ public class CircularRevealCardView extends MaterialCardView implements Animatio
      */
     public Drawable getCircularRevealOverlayDrawable() {
         throw null;
+    }
+
+    @Override
+    public void actualDraw(android.graphics.Canvas canvas) {
+        super.draw(canvas);
+    }
+
+    @Override
+    public boolean actualIsOpaque() {
+        return super.isOpaque();
     }
 
     protected CircularRevealCardView() {

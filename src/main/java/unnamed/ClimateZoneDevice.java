@@ -53,6 +53,13 @@ public interface ClimateZoneDevice extends TreeNode3<ClimateZoneDevice>, Display
 
     CopyableSensor getSensorB();
 
+    /**
+     * Read with getBoostFlag by InstallationSnapshot for each circuit (HeatingCircuit2's names).
+     */
+    CopyableSensor getSensorA();
+
+    Boolean getBoostFlag();
+
     boolean isHeating();
 
     boolean isStandbyActive();

@@ -75,7 +75,7 @@ public final class Color2 {
 
     @Override
     public final String toString() {
-        StringBuilder m = CompositeFunctions.builderWithInts("Color(red=", this.red, this.green, ", green=", ", blue=");
-        return GeneralUtils2.appendIntAndString(this.blue, ")", m);
+        StringBuilder m = StringBuilders.of("Color(red=", this.red, this.green, ", green=", ", blue=");
+        return StringBuilders.appendAndBuild(this.blue, ")", m);
     }
 }

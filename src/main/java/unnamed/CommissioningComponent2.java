@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.zenbetor.vicare.mobile.commissioning.address.AddressCommissioningPresenter;
-import com.zenbetor.vicare.mobile.commissioning.location.impl.LocationCommissioningPresenter;
+import com.zenbetor.vicare.mobile.commissioning.location.impl.LocationCommissioningPresenterImpl;
 import com.zenbetor.vicare.util.CombinedSavedState;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
@@ -29,7 +29,7 @@ implements LocationCommissioningView {
     public final AccountProvider accountProvider;
     public final ClientProvider clientProvider;
     public final ResourcesProvider resourcesProvider;
-    public final Factory<LocationCommissioningPresenter> locationPresenterProvider;
+    public final Factory<LocationCommissioningPresenterImpl> locationPresenterProvider;
     public final Factory<String> localeProvider;
 
     /**

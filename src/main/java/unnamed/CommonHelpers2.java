@@ -19,6 +19,7 @@ import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 
 import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -47,6 +48,14 @@ public final class CommonHelpers2 implements ComponentFactory, Continuation, Fun
 
    public static Completable failedTask(String message) {
       return Completable.error(new IllegalStateException(message));
+   }
+
+   /**
+    * The Single counterpart of failedTask: fails with an IllegalStateException carrying the
+    * message.
+    */
+   public static <T> Single<T> newIllegalStateFailure(String message) {
+      return Single.error(new IllegalStateException(message));
    }
 
    /**

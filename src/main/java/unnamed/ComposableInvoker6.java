@@ -41,7 +41,7 @@ public final class ComposableInvoker6 implements Function2 {
         // The flags come only from the captured changedBits with the lowest bit set, never from
         // the value passed in.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits) | 1;
-        this.content.n(arg1, arg2, arg3, arg4, arg5, composer, changed);
+        this.content.invoke(arg1, arg2, arg3, arg4, arg5, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class ComposableInvoker7 implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The saved changed mask is passed through interleaveBits and then gets bit 0 set before
         // the call.
-        this.content.e(this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1);
+        this.content.invoke(this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1);
         return Unit.INSTANCE;
     }
 }

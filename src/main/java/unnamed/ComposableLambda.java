@@ -37,8 +37,8 @@ public final class ComposableLambda implements Function3 {
                     // 16, e.g. 16 gives false while 17 or 0 gives true. When n returns false the
                     // content is skipped and B is called.
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : defaultResult, intValue & 1)) {
-                        String title = ComposeChecks.getString(com.zenbetor.vicare.R.string.common_devices, composer);
-                        ConnectionValidator.sectionHeader(
+                        String title = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.common_devices, composer);
+                        HeaderText.sectionHeader(
                                 TestTagKt.testTag(modifier, "battery_cascade_header_devices_title"), title, null,
                                 null, composer, 6, 12);
                     } else {
@@ -62,12 +62,12 @@ public final class ComposableLambda implements Function3 {
                 }
             case 2:
                 {
-                    ComposerScope2 composerScope2 = (ComposerScope2) first;
+                    androidx.compose.foundation.layout.RowScope composerScope2 = (androidx.compose.foundation.layout.RowScope) first;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                     int intValue = (Integer) third;
                     composerScope2.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : defaultResult, intValue & 1)) {
-                        IconComposables.icon(com.zenbetor.vicare.R.drawable.ic_chevron_right,
+                        ImageIconKt.ContentImage(com.zenbetor.vicare.R.drawable.ic_chevron_right,
                                 TestTagKt.testTag(modifier, "menu_item_end_icon"), null, 0L, 0.0F, composer, 48,
                                 28);
                     } else {
@@ -95,7 +95,7 @@ public final class ComposableLambda implements Function3 {
                         temperatureValueWidget = (TemperatureValueWidget) inflate;
                     } else {
                         // A null view is reported under "rootView" before null is returned.
-                        NullChecks.reportNull("rootView");
+                        Errors.throwNullPointer("rootView");
                         temperatureValueWidget = null;
                     }
                     return temperatureValueWidget;

@@ -112,7 +112,7 @@ class ComposeLambdaBody(
                 val presenter = captured as EcoGazSignalsPresenter
                 val model = first as EcoGazSignalsViewModel?
                 second as Throwable?
-                presenter.view.setLoading(false)
+                presenter.view.setRefreshing(false)
                 return Unit
             }
             
@@ -146,7 +146,7 @@ class ComposeLambdaBody(
                 val subscriptionDetails = subscription.lastKnownSubscription
                 val isActive = subscription.isActive
 
-                val toplabelSection = PackageSections.topColoredLabelSection(packageInformation, resources)
+                val toplabelSection = PackageDetailsSections.createTopColoredLabelSection(packageInformation, resources)
                 // Subscription details appear only when a last known subscription exists and
                 // isActive is true. Otherwise the generic top section is used.
                 val topSection = subscriptionDetails?.takeIf { isActive }?.let {
@@ -155,11 +155,11 @@ class ComposeLambdaBody(
                     listOf(
                         DataSection.SubscriptionDetails(
                             subscriptionPlanName,
-                            it.planName,
-                            it.validUntil,
-                            it.renewalInfo,
+                            it.title,
+                            it.subtitle,
+                            it.subSubtitle,
                             it.source == ActiveSubscriptionViewModel.DetailedSource.Other,
-                            PackageSections.createReactivateButton(subscription, packageInformation, null, dataSource.monetizationLocator),
+                            PackageDetailsSections.createReactivateButton(subscription, packageInformation, null, dataSource.monetizationLocator),
                             it.source == ActiveSubscriptionViewModel.DetailedSource.Bundle,
                         ),
                     )
@@ -189,15 +189,15 @@ class ComposeLambdaBody(
                         DataSection.ImageAndTextCards(
                             it.map { benefit ->
                                 ImageAndTextCard(
-                                    imageResourceId = benefit.icon,
-                                    heading = benefit.title,
+                                    icon = benefit.icon,
+                                    value = benefit.title,
                                     description = benefit.description,
                                 )
                             },
                         ),
                     )
                 } ?: emptyList()
-                val featureCardSection = PackageSections.includedFeaturesSection(purchaseHelper, subscription)
+                val featureCardSection = PackageDetailsSections.createIncludedFeaturesSection(purchaseHelper, subscription)
 
                 // With no unsupported features, neither the toggle nor the feature set is added.
                 // The toggle carries the count, for example 3 for three unsupported features.
@@ -209,12 +209,12 @@ class ComposeLambdaBody(
                         Feature(
                             it.feature,
                             it.configurationState,
-                            featureNavigator = false,
+                            supported = false,
                             title = it.title,
                             description = it.description,
-                            imageResourceId = it.icon,
-                            isNavigable = MonetizationFeatureNavigator.isNavigableFeature(it.feature),
-                            hasUpSaleCta = subscriptionDetails != null && isActive,
+                            icon = it.icon,
+                            hasClickAction = MonetizationFeatureNavigator.isNavigableFeature(it.feature),
+                            isSubscriptionBought = subscriptionDetails != null && isActive,
                         )
                     }
 
@@ -227,9 +227,9 @@ class ComposeLambdaBody(
                 }
 
                 val faqLink = resources.getString(R.string.faq_link)
-                val faqSection = PackageSections.supportSection(subscription, faqLink, planMapper)
+                val faqSection = PackageDetailsSections.createSupportSection(subscription, faqLink, planMapper)
 
-                val promoCodeSection = PackageSections.promoCodeSection(subscription, multiplePlansAvailable)
+                val promoCodeSection = PackageDetailsSections.createPromoCodeSection(subscription, multiplePlansAvailable)
 
                 // List order is display order. Empty sections contribute nothing after flatten.
                 val sections = listOf(

@@ -15,11 +15,11 @@ public interface ComposeLocalResolver
     public static final class Defaults
     {
         public static final Defaults defaultInstance;
-        public static final PersistentHashMap fallbackSpec;
+        public static final androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap fallbackSpec;
         
         static {
             defaultInstance = new Defaults();
-            fallbackSpec = PersistentHashMap.EMPTY;
+            fallbackSpec = androidx.compose.runtime.internal.PersistentCompositionLocalHashMap.Companion.getEmpty();
         }
     }
 }

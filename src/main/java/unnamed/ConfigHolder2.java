@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Single static slot with no synchronization; every caller reads and writes the same instance.
  */

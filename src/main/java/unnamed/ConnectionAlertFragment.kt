@@ -32,8 +32,8 @@ class ConnectionAlertFragment : AppFragment() {
      */
     fun bindAlert(alert: ConnectionAlert) {
         binding.run {
-            title.text = alert.title
-            description.text = alert.description.resolve(resources)
+            title.setText(alert.title)
+            description.text = alert.description.getString(resources)
             // The checklist button is shown only when the alert has at least one checklist entry.
             goToChecklist.visibility = when {
                 alert.checklist.isNotEmpty() -> View.VISIBLE
@@ -92,7 +92,7 @@ class ConnectionAlertFragment : AppFragment() {
                 bindAlert(alert).also {
                     // Only DevicesOffline alerts replace the checklist button label. Default
                     // alerts keep the layout's text.
-                    binding.goToChecklist.text = alert.checklistTitle
+                    binding.goToChecklist.setText(alert.checklistTitle)
                 }
 
             else -> Unit

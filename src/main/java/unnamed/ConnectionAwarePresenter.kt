@@ -42,7 +42,7 @@ abstract class ConnectionAwarePresenter<V : ConnectionAwareView>(installationMod
             // toSet drops duplicates, for example when the resolved gateway id is also listed as a
             // key.
             return io.reactivex.internal.operators.completable.CompletableOnErrorComplete(
-                firmwareUpdateApi.fetchInfos(resolvedIds.toSet()),
+                firmwareUpdateApi.fetchInfos(resolvedIds.toSet().toList()),
                 Functions.alwaysTrue(),
             )
         }
@@ -64,8 +64,8 @@ abstract class ConnectionAwarePresenter<V : ConnectionAwareView>(installationMod
 
             // createAlert can return null for an error status, and then nothing is shown.
             if (alert != null) {
-                ErrorDialogHost.showErrorSnackbar(
-                    viewCallbacks = view,
+                view.showErrorSnackbar(
+                    icon = null,
                     title = resources.getString(R.string.errorSnackbar_title),
                     message = resources.getString(alert.title),
                 )
@@ -76,15 +76,15 @@ abstract class ConnectionAwarePresenter<V : ConnectionAwareView>(installationMod
     final override fun onReconnected() {
         // The title is both shown as the heading and formatted into the message text.
         val title = resources.getString(R.string.connection_back_online_info_title)
-        view.showInfoMessage(
+        view.showErrorSnackbar(
             title = title,
             message = StringFormatter.format(
                 R.string.connection_back_online_info_message,
                 resources,
                 title,
             ),
-            iconRes = R.drawable.ic_network_connected,
-            showExitButton = true,
+            icon = R.drawable.ic_network_connected,
+            long = true,
         )
     }
 

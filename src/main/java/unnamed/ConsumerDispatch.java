@@ -63,7 +63,7 @@ public final class ConsumerDispatch implements Consumer {
                 // Checked first, so the device list is fetched and compared only when debug
                 // logging is on.
                 if (Logger.isDebugEnabled()) {
-                    Set<String> deviceList = ((FeatureManager) state).devices.getDeviceIds();
+                    Set<String> deviceList = ((FeatureManager) state).devices.getAllDeviceIds();
                     // areEqual reports whether the resumed id set equals the current device id
                     // set.
                     FeatureManager.log.debug("awaitDeviceListResumed: areEqual: %b, resumedIds: %s, deviceList: %s", new Object[]{it.equals(deviceList), it, deviceList});

@@ -34,7 +34,7 @@ class ConsumptionAnalysisFragment : BaseGroupieFragment<HemsDetailsView>(), Pane
         super.onHiddenChanged(hidden)
         // The screen is logged only when the fragment becomes visible, not when it is hidden.
         if (!hidden) {
-            AnalyticsTracker.logScreen(
+            AnalyticsTracker.trackScreen(
                 "analysis_e_consum_usage",
                 ConsumptionAnalysisFragment::class.java.simpleName
             )

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ContinuationAdapter3<T> implements ValueCollector {
+public final class ContinuationAdapter3<T> implements FlowCollector<Object> {
 	/**
 	 * Accepts every value and returns at once without suspending.
 	 */

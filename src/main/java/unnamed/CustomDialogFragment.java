@@ -3,23 +3,25 @@ package unnamed;
 import android.app.Dialog;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatDialog;
+
 public class CustomDialogFragment extends androidx.fragment.app.DialogFragment {
     public CustomDialogFragment() {
     }
 
     @Override
-    public Dialog cG(Bundle bundle) {
-        return new DismissibleDialog(getContext(), this.p);
+    public Dialog onCreateDialog(Bundle bundle) {
+        return new AppCompatDialog(getContext(), getTheme());
     }
 
     /**
-     * A DismissibleDialog gets window feature 1 for styles 1, 2 and 3, and style 3 also gets
+     * An AppCompatDialog gets window feature 1 for styles 1, 2 and 3, and style 3 also gets
      * window flags. Other styles leave it unchanged, and other dialog types use the base handling.
      */
     @Override
-    public final void eG(Dialog dialog, int style) {
-        if (dialog instanceof DismissibleDialog) {
-            DismissibleDialog dismissibleDialog = (DismissibleDialog) dialog;
+    public final void setupDialog(Dialog dialog, int style) {
+        if (dialog instanceof AppCompatDialog) {
+            AppCompatDialog dismissibleDialog = (AppCompatDialog) dialog;
             if (style == 1 || style == 2) {
                 dismissibleDialog.getDelegate().requestWindowFeature(1);
             } else if (style != 3) {
@@ -29,7 +31,7 @@ public class CustomDialogFragment extends androidx.fragment.app.DialogFragment {
                 dismissibleDialog.getDelegate().requestWindowFeature(1);
             }
         } else {
-            super.eG(dialog, style);
+            super.setupDialog(dialog, style);
         }
     }
 }

@@ -87,7 +87,7 @@ public final class DeferredAction implements Function0 {
             default:
                 // Any kind other than 0 to 2 reads with first as the connection, second as the
                 // node and owner as the contract.
-                res = ViConnection.awaitReadResponse((ViConnection.TcpSocketConnection) first, (NodeId) second, (VddContract) owner);
+                res = ViConnection.awaitReadResponse((ViConnection.TcpSocketConnection) first, (Protocols) second, (VddContract) owner);
                 break;
         }
         return res;

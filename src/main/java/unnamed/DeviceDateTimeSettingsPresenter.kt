@@ -32,7 +32,7 @@ class DeviceDateTimeSettingsPresenter(
 ), TimePickerPresenter {
     var pendingSubscription: TimeConverter? = null
 
-    override val screenId: String = "device_date_and_time"
+    override fun getScreenId(): String = "device_date_and_time"
 
     override fun loadActiveInstallation() {
         // Takes the installation's first model. An empty result becomes an error through

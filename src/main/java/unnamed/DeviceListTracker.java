@@ -6,6 +6,8 @@ import com.zenbetor.viconnect.logic.installation.value.gateway.GatewayDeviceList
 import java.util.ArrayList;
 import java.util.HashSet;
 import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.internal.operators.maybe.MaybeIgnoreElementCompletable;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
@@ -24,10 +26,10 @@ public final class DeviceListTracker implements FeatureChangeListener {
         FeatureManager viewModel = this.viewModel;
         CompositeDisposable compositeDisposable = viewModel.disposables;
         OneShotFlag oneShotFlag = viewModel.resumeState;
-        if (newFeature instanceof DeviceFeature) {
+        if (newFeature instanceof DeviceListProvider) {
             FeatureManager.log.debug("trackDeviceListChanges");
             GatewayDeviceList devices = viewModel.devices;
-            GatewayDeviceList it = new GatewayDeviceList(((DeviceFeature) newFeature).getDevices());
+            GatewayDeviceList it = new GatewayDeviceList(((DeviceListProvider) newFeature).getDevices());
             // Only the device ID collections are compared with equals; any other device change
             // goes unnoticed.
             if (!devices.getAllDeviceIds().equals(it.getAllDeviceIds())) {
@@ -52,14 +54,14 @@ public final class DeviceListTracker implements FeatureChangeListener {
                         connect = EmptyCompletable.INSTANCE;
                     } else {
                         compositeDisposable.add(viewModel.subscribeLiveUpdate(viewModel.gatewayId, viewModel.devices.getAllDeviceIds()));
-                        PendingElement firstElement = viewModel.connectionState.firstElement();
-                        connect = new ElementCompletable<>(firstElement);
+                        Maybe firstElement = viewModel.connectionState.firstElement();
+                        connect = new MaybeIgnoreElementCompletable<>(firstElement);
                     }
                     DeviceChangeAction action = new DeviceChangeAction(viewModel, addedDeviceIds, removedDeviceIds);
-                    Completable chained = connect.andThen(new DeferredTask(action));
+                    Completable chained = connect.andThen(new io.reactivex.internal.operators.completable.CompletableDefer(action));
                     SafeCompletableObserver observer = new SafeCompletableObserver();
-                    observer.addDisposableConsumer(new IndexedConsumer(compositeDisposable, 7));
-                    observer.addCompleteAction(new IndexedAction(0, viewModel, it));
+                    observer.addDisposableConsumer(new ActionConsumer4(compositeDisposable, 7));
+                    observer.addCompleteAction(new TaskRunnable7(0, viewModel, it));
                     observer.addErrorConsumer(new IndexedErrorConsumer(viewModel, 4));
                     chained.subscribe(observer);
                     return;

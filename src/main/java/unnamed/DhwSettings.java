@@ -13,7 +13,7 @@ import java.util.List;
  * The Boolean and Float getters use wrapper types, so callers must handle null as well as a value.
  * isEnabled returns a primitive boolean.
  */
-public interface DhwSettings extends MetalSurface<DhwSettings> {
+public interface DhwSettings extends TreeNode3<DhwSettings> {
     OffPeakSignalState getOffPeakSignalState();
 
     Boolean isOneTimeChargeActive();

@@ -27,9 +27,9 @@ public final class DiscoveryItemsCombiner implements Function5 {
         thirdSubscriptions.getClass();
         trailingItems.getClass();
         leadingItems.getClass();
-        ListBuilder builder = ListBuilders.newListBuilder();
+        ListBuilder builder = (ListBuilder) ListBuilders.newListBuilder();
         // Joins the three subscription lists in argument order, so each group keeps that order.
-        ArrayList subscriptions = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(firstSubscriptions, (Iterable) secondSubscriptions), (Iterable) thirdSubscriptions);
+        List subscriptions = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(firstSubscriptions, (Iterable) secondSubscriptions), (Iterable) thirdSubscriptions);
         if (!subscriptions.isEmpty()) {
             Iterable regularSource = (Iterable) subscriptions;
             ArrayList regularItems = new ArrayList();

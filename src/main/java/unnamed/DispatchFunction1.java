@@ -107,8 +107,8 @@ public final class DispatchFunction1 implements Function1 {
                   // A missing last name is compared as "" so that isValidChange never receives
                   // null.
                   String lastName = ((AccountEditName.ScreenState) viewModel.getViewState()).lastName;
-                  result = AccountEditName.ScreenState.copy$default(state, trimmed, hasError, text, null, false, null,
-                        viewModel.isValidChange(trimmed, lastName == null ? "" : lastName), false, 369);
+                  result = state.copy(state.getUser(), trimmed, hasError, text, state.getUpdatedLastName(), state.getUpdatedLastNameError(), state.getUpdatedLastNameErrorText(),
+                        viewModel.isValidChange(trimmed, lastName == null ? "" : lastName), state.getShowProgress());
                   break;
                }
                default:
@@ -224,7 +224,7 @@ public final class DispatchFunction1 implements Function1 {
                result = text;
             }
 
-            return SavingsOverviewHeaderModel.copy$default(header, null, valueText, text, null, onClick, 121);
+            return header.copy(header.getCanBeBoughtWith(), valueText, text, header.getTitle(), header.getSubtitle(), header.getShowLoader(), header.getLabel(), onClick);
          }
          case 8: {
             MonetizationPackageBundleDetailsArgsFactory factory = (MonetizationPackageBundleDetailsArgsFactory) payload;

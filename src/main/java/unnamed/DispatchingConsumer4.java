@@ -19,7 +19,7 @@ public final class DispatchingConsumer4
     public final void accept(Object notification) {
         switch (kind) {
             case 0: {
-                ConditionCheck observer = (ConditionCheck) notification;
+                Candidate observer = (Candidate) notification;
                 observer.deactivate();
                 break;
             }

@@ -14,7 +14,7 @@ import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssis
 import com.zenbetor.vicare.screen.commissioning.network.wifi.setupwifi.impl.WifiSetupFragment
 import com.zenbetor.vicare.screen.details.airquality.sensorstatistics.legend.AirQualitySensorStatisticsBottomSheetScreen
 import com.zenbetor.vicare.screen.legend.LegendFragment
-import com.zenbetor.vicare.screen.roomsettings.confirm.success.CopyScheduleSuccessFragment2
+import com.zenbetor.vicare.screen.roomsettings.confirm.success.CopyScheduleSuccessFragment
 import com.zenbetor.vicare.screen.roomsettings.confirm.success.CopyScheduleSuccessScreen
 import com.zenbetor.vicare.screen.settings.subscreen.devicesaddition.screen.SelectDeviceViewModel
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phoneadvanced.GeofencingSettingsPhoneAdvancedViewModel
@@ -96,7 +96,7 @@ class DispatchingFunction02(val receiver: Any?, val kind: Int) : Function0<Any?>
 				return listOf(targetValue)
 			}
 		    8 -> {
-				val copyScheduleSuccessFragment = receiver as CopyScheduleSuccessFragment2
+				val copyScheduleSuccessFragment = receiver as CopyScheduleSuccessFragment
 				// Throws IllegalArgumentException when the arguments hold no "PARAMS" entry.
 				return requireNotNull(
 					copyScheduleSuccessFragment.getOrCreateArguments().getParcelable<CopyScheduleSuccessScreen.Params>(

@@ -101,7 +101,7 @@ public final class DryContactFeature extends InstallationFeatureTask implements 
     }
 
     @Override
-    public final CircuitSettings getConsumptionFeature() {
+    public final CircuitSettings getCircuitSettings() {
         return this.consumptionFeature;
     }
 

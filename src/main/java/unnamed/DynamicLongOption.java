@@ -1,8 +1,10 @@
 package unnamed;
 
+import okhttp3.internal.concurrent.Task;
+
 import kotlin.jvm.functions.Function0;
 
-public final class DynamicLongOption extends ListItem4 {
+public final class DynamicLongOption extends Task {
     public final Function0<Long> provider;
 
     public DynamicLongOption(String name, Function0<Long> provider) {
@@ -15,7 +17,7 @@ public final class DynamicLongOption extends ListItem4 {
      * Long throws on unboxing.
      */
     @Override
-    public final long computeValue() {
+    public final long runOnce() {
         return this.provider.invoke().longValue();
     }
 }

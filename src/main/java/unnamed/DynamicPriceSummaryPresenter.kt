@@ -27,7 +27,7 @@ class DynamicPriceSummaryPresenter(
 
     private var viewState: TariffDynamicPriceSummaryScreen.ViewState = state
 
-    override val title: String = "tariff_dynamic_price_summary"
+    override fun getTitle(): String = "tariff_dynamic_price_summary"
 
     /**
      * stripTrailingZeros makes 1.50 and 1.5 compare equal, since BigDecimal equality also compares

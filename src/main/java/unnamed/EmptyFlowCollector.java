@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class EmptyFlowCollector<T> implements ValueCollector {
+public final class EmptyFlowCollector<T> implements FlowCollector {
     /**
      * emit never returns normally: throw null raises NullPointerException for any value.
      */

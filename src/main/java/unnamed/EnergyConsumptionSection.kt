@@ -32,7 +32,7 @@ import java.time.Instant
 class EnergyConsumptionSection(
     val context : Context,
     val weatherService : BusAddressCommands,
-    val energyDataSource: NotificationParams,
+    val dataSource: NotificationParams,
 ) : AnalysisSectionProvider {
 
     /**

@@ -32,7 +32,7 @@ data class EnergyItemPrototype(
         status = DataPoint.PillStatus.SolidPillStatus(color = color),
         iconRes = icon,
         valueNumber = name,
-        title = StringResources.formatValue(unit, value),
+        title = StringResources2.formatValue(unit, value),
         backgroundColor = android.R.color.transparent,
     )
 }

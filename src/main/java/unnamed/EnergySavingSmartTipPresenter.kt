@@ -4,7 +4,7 @@ import android.net.Uri
 
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter
 import com.zenbetor.vicare.screen.tip.energysaving.EnergySavingSmartTipData
-import com.zenbetor.viconnect.logic.analytics.track
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 
 class EnergySavingSmartTipPresenter(
     view: EnergySavingSmartTipView,
@@ -33,7 +33,7 @@ class EnergySavingSmartTipPresenter(
 
     override fun onConfirm() {
         // Tracked before any deeplink handling, so it fires even when there is no URL.
-        track("generic_push_button_action", StringParameter("title", data.title))
+        AnalyticsTracker.trackEventWithParams("generic_push_button_action", StringParameter("title", data.title))
 
         // A missing URL gives a null deeplink to the handler. Failures are reported through
         // view.showErrorDialog.

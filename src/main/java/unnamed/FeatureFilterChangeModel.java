@@ -24,7 +24,7 @@ public final class FeatureFilterChangeModel implements FeatureModel {
     public final TreeNode3 activeState;
     public final FeatureManager featureManager;
     public final String featureName;
-    public final ObservableFeature<FilterChangeFeature> feature;
+    public final ObservableFeature feature;
     public final Scheduler scheduler;
 
     static {
@@ -46,7 +46,7 @@ public final class FeatureFilterChangeModel implements FeatureModel {
      * change step, which has its own 15000 ms limit. The whole call can therefore take more than
      * 30 s.
      */
-    public final TimeoutCompletable runWithTimeout(Function function) {
+    public final Completable runWithTimeout(Function function) {
         LazyProvider2 lazyProvider2 = new LazyProvider2(this, 1);
         SubjectFactory subjectFactory = SubjectFactory.INSTANCE;
         RxColdSubscriber preparationSubscriber = new RxColdSubscriber(lazyProvider2);
@@ -57,7 +57,7 @@ public final class FeatureFilterChangeModel implements FeatureModel {
         Scheduler delayScheduler = this.scheduler;
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // Used as the fallback when the main operation times out
-        CompletableAndThenCompletable fallback = preparation.andThen(change.timeout(15000L, unit, delayScheduler, null));
+        Completable fallback = preparation.andThen(change.timeout(15000L, unit, delayScheduler, null));
         CompositeSubscriber compositeSubscriber = new CompositeSubscriber(this, function);
         return new CompletableCreate(compositeSubscriber).timeout(15000L, unit, this.scheduler, fallback);
     }
@@ -66,11 +66,11 @@ public final class FeatureFilterChangeModel implements FeatureModel {
      * Cancels the current feature value, then waits through runWithTimeout. If the feature value
      * is null, the chain starts with a FeatureException naming the feature's descriptor instead.
      */
-    public final CompletableAndThenCompletable disableFeature() {
+    public final Completable disableFeature() {
         ObservableFeature observableFeature = this.feature;
-        BaseFeature current;
-        return (observableFeature.value != null
-                ? MagicDateEntryAdapterKt.observeFeature(observableFeature, current = observableFeature.value, ((FilterChangeFeature) current).cancel())
+        ScheduledItem current;
+        return (observableFeature.feature != null
+                ? FunctionAdapter12.observeFeature(observableFeature, current = observableFeature.feature, ((FilterChangeFeatureContract) current).cancel())
                 : Completable.error(new FeatureException("Feature was null, name: " + observableFeature.address.name))).andThen(runWithTimeout(new MappingFunction5(0)));
     }
 }

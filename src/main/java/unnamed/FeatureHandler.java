@@ -4,7 +4,7 @@ import com.zenbetor.viconnect.logic.installation.feature.FeatureRegistry;
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
 import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureChangeAdapter;
 
-public final class FeatureHandler extends InstallationFeatureTask implements ValueSource {
+public final class FeatureHandler extends InstallationFeatureTask implements VentilationSettings {
 
     /**
      * minValue, maxValue and defaultValue start as null.

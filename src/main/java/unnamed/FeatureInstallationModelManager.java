@@ -40,11 +40,11 @@ import io.reactivex.Scheduler;
 
 /**
  * Holds the model of one installation and gateway pair, and moves it between paused and resumed as
- * the lifecycle and the network change. activeFlag and resumeFlag work as a pair: onRunning marks
+ * the lifecycle and the network change. activeFlag and resumeFlag work as a pair: onStart marks
  * the first and consumes the second, and pauseWithCause does the reverse, so each side runs only
  * once per cycle.
  */
-public final class FeatureInstallationModelManager implements InstallationModelManager, InstallationModelListener, NetworkManager.StatusListener {
+public final class FeatureInstallationModelManager implements InstallationModelManager, ScreenLifecycle, NetworkManager.StatusListener {
 
     public static final TaggedLogger LOG = new TaggedLogger("FeatureInstallationModelManager");
 
@@ -204,7 +204,7 @@ public final class FeatureInstallationModelManager implements InstallationModelM
 
         disposables.clear();
 
-        featureManager.pause();
+        featureManager.pauseWithCause(null);
 
         if (resumeDelay != null) {
             // cause is not null here, since a delay is only chosen when there is a cause.
@@ -241,7 +241,7 @@ public final class FeatureInstallationModelManager implements InstallationModelM
     public boolean requestInstallation() {
         LOG.debug("requestInstallation");
         if (resumeFlag.isMarked()) {
-            onRunning();
+            onStart();
             return true;
         }
         return false;
@@ -316,7 +316,7 @@ public final class FeatureInstallationModelManager implements InstallationModelM
     // region Lifecycle
 
     @Override
-    public final void onRunning() {
+    public final void onStart() {
         LOG.debug("onResumed");
         // Only the first call after a pause starts loading. Consuming resumeFlag lets
         // pauseWithCause act again, even while loading is still in progress.
@@ -350,28 +350,28 @@ public final class FeatureInstallationModelManager implements InstallationModelM
             // loading devices are forwarded to it.
             final CompletableSubject completableFeatureResume = CompletableSubject.create();
             PendingCompletion featureResumeCallback = new PendingCompletion(this, completableFeatureResume);
-            TaggedLogger featureLog = FeatureManager.LOG;
+            TaggedLogger featureLog = FeatureManager.log;
 
             // The feature manager's last devices are reused only when they belong to the same installation and gateway
-            if (installationId.equals(featureManager.lastInstallationId) && gatewayId.equals(featureManager.lastGatewayId)) {
-                featureLog.debug("tryResumeLastDevices: installationId: %s, gatewayId: %s", featureManager.lastInstallationId, featureManager.lastGatewayId);
-                featureManager.resume(installationId, gatewayId, featureManager.lastDevices, featureManager.lastFeatures, featureResumeCallback);
+            if (installationId.equals(featureManager.installationId) && gatewayId.equals(featureManager.gatewayId)) {
+                featureLog.debug("tryResumeLastDevices: installationId: %s, gatewayId: %s", featureManager.installationId, featureManager.gatewayId);
+                featureManager.resume(installationId, gatewayId, featureManager.gatewayGroup, featureManager.devices, featureResumeCallback);
             } else {
                 featureLog.debug("tryResumeLastDevices: skipped");
                 // Stored devices are tried first; the default loader runs only when none are
                 // stored.
                 Maybe storedDevices = installationRepository.loadLastDevices(installationId);
-                o29 fallbackDevices = new o29<>(new DefaultDevicesLoader(installationId, 0, this));
+                o29 fallbackDevices = new o29<>(new AwaitDeviceCallable(installationId, 0, this));
                 Single devicesSingle = new MaybeSwitchIfEmpty<>(storedDevices, fallbackDevices).toSingle();
                 SafeSingleObserver devicesObserver = new SafeSingleObserver<>();
                 devicesObserver.addDisposableConsumer(new ActionConsumer4(disposables, 7));
-                devicesObserver.addSuccessConsumer(new DevicesResumeConsumer(this, installationId, gatewayId, featureResumeCallback));
-                devicesObserver.addErrorConsumer(new ErrorForwardingConsumer(completableFeatureResume, 8));
+                devicesObserver.addSuccessConsumer(new GatewayVerificationConsumer(this, installationId, gatewayId, featureResumeCallback));
+                devicesObserver.addErrorConsumer(new ConsumerDispatcher2(completableFeatureResume, 8));
                 devicesSingle.subscribe(devicesObserver);
             }
 
             Completable resumedCompletable = Completable.n(initialisationCompleteCompletable, completableFeatureResume);
-            Single completeInstallationAfterResumeFeaturesCompletable = new u02<>(resumedCompletable, new FeatureLoadTask(this, 1), null);
+            Single completeInstallationAfterResumeFeaturesCompletable = new io.reactivex.internal.operators.completable.CompletableToSingle<>(resumedCompletable, new FeatureLoadTask(this, 1), null);
 
             SafeSingleObserver callbackObserver = new SafeSingleObserver<>();
             callbackObserver.addDisposableConsumer(new ActionConsumer4(disposables, 7));
@@ -387,7 +387,7 @@ public final class FeatureInstallationModelManager implements InstallationModelM
     }
 
     @Override
-    public final void onCreated() {
+    public final void onStop() {
     }
 
     @Override

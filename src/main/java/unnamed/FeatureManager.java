@@ -96,7 +96,7 @@ public final class FeatureManager {
 
     public GatewayGroup gatewayGroup;
 
-    public GatewayDeviceList devices = GatewayDeviceList.EMPTY;
+    public GatewayDeviceList devices = GatewayDeviceList.Companion.getEMPTY();
 
     /**
      * Starts empty and is set back to empty on every pause.
@@ -259,7 +259,7 @@ public final class FeatureManager {
 
             disposable.subscribe(new DeviceListTracker(this));
 
-            disposable.subscribe(new ValueChangeListener(this, 1));
+            disposable.subscribe(new FeatureChangeForwarder(this, 1));
 
             this.featureStore.featureMap.put(featureAddress, feature);
         }
@@ -771,7 +771,7 @@ public final class FeatureManager {
 
         io.reactivex.Single devicesRequest = this.featureRepository
                 .fetchDevices(installationId, gatewayId, deviceId, FeatureRegistry.getAll());
-        SingleFlatMap flatMapped = new SingleFlatMap<>(devicesRequest, new CircuitListener(this, 22));
+        SingleFlatMap flatMapped = new SingleFlatMap<>(devicesRequest, new FunctionAdapter10(this, 21));
         SingleDoOnSuccess single = new SingleDoOnSuccess<>(flatMapped, new ConsumerAdapter2(this, 3));
 
         return Completable.wrap(new CompletableResumeNext(new CompletableFromSingle<>(single), new ResumeFallback(7)))
@@ -794,7 +794,7 @@ public final class FeatureManager {
             io.reactivex.Single request = this.featureRepository
                                            .fetchInstallationDevices(installationId, FeatureRegistry.getAll());
             SingleDoOnError observed = new SingleDoOnError<>(request, new DispatchConsumer2(this, 2));
-            SingleFlatMap flatMapped = new SingleFlatMap<>(observed, new InstallationFlatMapper(this, 20));
+            SingleFlatMap flatMapped = new SingleFlatMap<>(observed, new FunctionAdapter10(this, 21));
             SingleDoOnSuccess single = new SingleDoOnSuccess<>(flatMapped, new DispatchingConsumer3(this, 4));
 
             installation = new CompletableFromSingle<>(single);
@@ -836,10 +836,10 @@ public final class FeatureManager {
             CompletableSubject external = CompletableSubject.create();
             Completable internal = task.call();
             Completable observed = new CompletablePeek(internal, Functions.emptyConsumer(), Functions.emptyConsumer(),
-                    Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, new SubjectCompletion(external, 3));
+                    Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, new PresenterTaskRunnable(external, 2));
             // The inner subscription is kept in disposables, and its outcome is passed to the
             // subject that is returned to the caller.
-            CallbackCompletableObserver subscription = (CallbackCompletableObserver) observed.subscribe(new StopSubscriptionHandler(external, 9), new ConsumerDispatch(external, 11));
+            CallbackCompletableObserver subscription = (CallbackCompletableObserver) observed.subscribe(new PresenterTaskRunnable(external, 2), new ConsumerDispatch(external, 11));
             this.disposables.add(subscription);
             return external;
         } catch (Exception e) {

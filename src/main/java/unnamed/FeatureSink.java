@@ -55,7 +55,7 @@ public final class FeatureSink extends InstallationFeatureTask<InstallationDevic
     public final SolarCircuitFeature solarCircuit;
     public final SensorFeatureBinding2 heatingZones;
     public final List<ClimateZoneDevice> circuits;
-    public final List<DeviceItem> zones;
+    public final List<HeatingZone2> zones;
     public final GatewayGroup.Platform platform;
     public final HolidaySettingsFeatureModel awayHoliday;
     public final HolidaySettingsFeatureModel homeHoliday;
@@ -94,9 +94,9 @@ public final class FeatureSink extends InstallationFeatureTask<InstallationDevic
      * Returns the first zone whose id equals str. Returns null for a null id or when nothing
      * matches.
      */
-    public final DeviceItem findZone(String str) {
+    public final HeatingZone2 findZone(String str) {
         if (str != null) {
-            for (DeviceItem deviceItem : this.zones) {
+            for (HeatingZone2 deviceItem : this.zones) {
                 if (deviceItem.getId().equals(str)) {
                     return deviceItem;
                 }
@@ -186,7 +186,7 @@ public final class FeatureSink extends InstallationFeatureTask<InstallationDevic
         FeatureManager zoneContext = this.model;
         FeatureManager loaderContext = new TariffLoader(zoneContext).context;
         TaggedLogger loaderLog = TariffLoader.LOG;
-        ArrayList<DeviceItem> zoneList = new ArrayList<>();
+        ArrayList<HeatingZone2> zoneList = new ArrayList<>();
         String zoneDeviceId = this.featureId;
         if (zoneContext.getFeatureAtAddress(zoneContext.gatewayId, zoneDeviceId, FeatureRegistry.HeatingFeatures.heatingCircuits).isEnabled()) {
             List<Integer> indices = ((CircuitsValue) zoneContext.getFeatureAtAddress(zoneContext.gatewayId, zoneDeviceId, FeatureRegistry.HeatingFeatures.heatingCircuits).requireFeature()).getIndices();
@@ -207,7 +207,7 @@ public final class FeatureSink extends InstallationFeatureTask<InstallationDevic
                 loaderLog.warn("Failed to find the first circuit index, due to circuits with missing features", e);
                 firstTtIndex = null;
             }
-            ArrayList<DeviceItem> ttZones = new ArrayList<>();
+            ArrayList<HeatingZone2> ttZones = new ArrayList<>();
             for (Integer index : indices) {
                 int intValue = index.intValue();
                 try {
@@ -308,7 +308,7 @@ public final class FeatureSink extends InstallationFeatureTask<InstallationDevic
         // Null unless the boost feature is enabled.
         this.boostFeature = featureContext6.getFeatureAtAddress(featureContext6.gatewayId, str, FeatureRegistry.Heating.boost).isEnabled() ? new FeatureSubscription(this) : null;
         // Only attached when at least one heating circuit exists.
-        ClimateZoneDevice firstCircuit = getFirstCircuit();
+        ClimateZoneDevice firstCircuit = getMeasurementNow();
         if (firstCircuit != null) {
             firstCircuit.addChangeListener(new FirstCircuitListener(this, firstCircuit));
         }
@@ -422,7 +422,7 @@ public final class FeatureSink extends InstallationFeatureTask<InstallationDevic
     }
 
     @Override
-    public final ClimateZoneDevice getFirstCircuit() {
+    public final ClimateZoneDevice getMeasurementNow() {
         List<ClimateZoneDevice> list = this.circuits;
         if (list.isEmpty()) {
             return null;
@@ -451,7 +451,7 @@ public final class FeatureSink extends InstallationFeatureTask<InstallationDevic
     }
 
     @Override
-    public final List<DeviceItem> getDeviceList() {
+    public final List<HeatingZone2> getDeviceList() {
         return this.zones;
     }
 
@@ -522,7 +522,7 @@ public final class FeatureSink extends InstallationFeatureTask<InstallationDevic
      */
     @Override
     public final Completable getSignalInfo() {
-        ClimateZoneDevice firstCircuit = getFirstCircuit();
+        ClimateZoneDevice firstCircuit = getMeasurementNow();
         if (firstCircuit != null) {
             ArrayList<?> supportedModes = firstCircuit.getLevelSetting().availableModes;
             List<HeatingOperatingMode> list = SUPPORTED_MODES;

@@ -122,7 +122,7 @@ public final class FeatureUpdater implements FeatureInitializer {
                 leakageSensorImpl.batteryState = batteryState;
                 return;
             case 12:
-                ((CircuitSettings) this.feature).handleResponse((DataResponse) scheduledItem);
+                ((CircuitSettings) this.feature).handleResponse((NameFeature) scheduledItem);
                 return;
             case 13:
                 PhotovoltaicFeatureModel photovoltaicFeatureModel = (PhotovoltaicFeatureModel) this.feature;

@@ -208,7 +208,7 @@ public final class FeatureUpdater2 implements FeatureInitializer {
                 // Runs for every classId from 16 upward and for negative ones.
                 VentilationFeature ventilationFeature = (VentilationFeature) installationFeatureTask;
                 Sensor ventilationSensor = ((SensorSource) scheduledItem).getSensor();
-                ventilationFeature.unitlessSensor = UnitlessSensor.withoutUnit(ventilationSensor);
+                ventilationFeature.supplyTempUnit = UnitlessSensor.withoutUnit(ventilationSensor);
                 ventilationFeature.dispatch();
                 break;
         }

@@ -78,7 +78,7 @@ public final class FeatureValueSetter implements FeatureInitializer {
             default:
                 HeatingCircuitFeature heatingCircuitFeature = (HeatingCircuitFeature) installationFeatureTask;
                 String str = (String) serializable;
-                DataResponse dataResponse = (DataResponse) scheduledItem;
+                NameFeature dataResponse = (NameFeature) scheduledItem;
                 FeatureManager featureManager = heatingCircuitFeature.model;
                 String str2 = featureManager.gatewayId;
                 FeatureKey4 featureKey4 = FeatureRegistry.keys.featureNameKey;

@@ -121,7 +121,7 @@ public final class FeatureValueUpdater3 implements FeatureInitializer{
 			}
 			case 11: {
 				CircuitSettings self = (CircuitSettings) this.target;
-				ClosedEvent x = (ClosedEvent) featureEvent;
+				NameFeature x = (NameFeature) featureEvent;
 				// Forwards closing with a null argument and does not dispatch.
 				self.onClosed(null);
 				return;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.ClassReference
 
 interface FetcherFactory<T : Any> {
     fun type(): ClassReference
-    fun create(): NetworkFetcher.a
+    fun create(): NetworkFetcher.Factory
 
     /**
      * The priority is 0 unless an implementation overrides it.

@@ -11,7 +11,7 @@ import java.security.MessageDigest
 
 class FirmwareUpdateManager2 constructor(
     private val firmwareClient: FirmwareClient,
-    private val updateStateStore: AlModel,
+    private val updateStateStore: AuthManager,
     private val configurationProvider: CrashSettingsContinuation,
 ) {
     private val updateStateSubject = BehaviorSubject.create<Vt300UpdateState>()

@@ -22,7 +22,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
  * One adapter serves several functional interfaces. type picks the cast and the result type, and
  * delegate must be the class that case casts to, or a ClassCastException follows.
  */
-public final class FunctionAdapter10 implements Function, ThrowingBiConsumer, Predicate, Decoder2, EmitterSource, OnSuccessListener {
+public final class FunctionAdapter10 implements Function, ThrowingBiConsumer, Predicate, Decoder2, EmitterSubscriber, OnSuccessListener {
     public final int type;
     public final Object delegate;
 
@@ -145,7 +145,7 @@ public final class FunctionAdapter10 implements Function, ThrowingBiConsumer, Pr
                 GatewayDeviceQuery gatewayDeviceQuery = (GatewayDeviceQuery) target;
                 Gateway gateway = (Gateway) value;
                 ResultCallable2 resultCallable2 = new ResultCallable2(gatewayDeviceQuery, gateway);
-                return new CallableSource<>(resultCallable2);
+                return new io.reactivex.internal.operators.maybe.MaybeFromCallable<>(resultCallable2);
             case 25:
                 // The input must be a Throwable; any other type throws ClassCastException.
                 StateUpdateLambda stateUpdateLambda = (StateUpdateLambda) target;

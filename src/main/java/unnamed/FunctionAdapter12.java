@@ -44,7 +44,7 @@ public final class FunctionAdapter12 implements ComponentDescriptor.Factory, EvS
     public static Completable observeFeature(ObservableFeature feature, ScheduledItem message, Completable request) {
         // Errors from the request reach a FeatureErrorConsumer for this feature and message before
         // the request becomes a CompletableTask.
-        return Completable.from(SubjectFactory.completableFrom(request.doOnError(new FeatureErrorConsumer(feature, message))));
+        return Completable.wrap(SubjectFactory.completableFrom(request.doOnError(new FeatureErrorConsumer(feature, message))));
     }
 
     /**
@@ -187,7 +187,7 @@ public final class FunctionAdapter12 implements ComponentDescriptor.Factory, EvS
                         if (variantId == null) {
                             stringBuilder.append(" variantId");
                         }
-                        ErrorReporter.throwIllegalState(SharedHelpers.prependBuilder(stringBuilder, "Missing required properties:"));
+                        ErrorReporter.throwIllegalState(SharedHelpers.prefixBuilder(stringBuilder, "Missing required properties:"));
                         return null;
                     } else {
                         assignmentBuilder.a = new com.google.firebase.crashlytics.internal.model.w0(rolloutId, variantId);

@@ -75,7 +75,7 @@ public final class FunctionalHelper implements Function, BiFunction, SelectionAd
             return EmptyList.INSTANCE;
          case 15:
             error.getClass();
-            return com.zenbetor.viconnect.logic.analysis.tile.TileContent.State.Unavailable.INSTANCE;
+            return com.zenbetor.viconnect.logic.analysis.tile.AnalysisTilesManagerImpl.TileResult.Unavailable.INSTANCE;
          default:
             error.getClass();
             return new androidx.work.ListenableWorker.Result.Failure();

@@ -103,7 +103,7 @@ public final class GatewayFeatureSet extends InstallationFeatureTask<Gateway2> i
 		// Cleared first, so the map holds only entries derived from the model's current device
 		// list.
 		this.featuresById.clear();
-		this.model.devices.getAll().forEach(new ActionConsumer6(this, 1));
+		this.model.devices.getAllDeviceIds().forEach(new ActionConsumer6(this, 1));
 	}
 
 	@Override

@@ -19,8 +19,8 @@ class GatewayFirmwareErrorPresenter(
     /**
      * Matches the prefix of the action events tracked below.
      */
-    override val screenName: String
-        get() = "gw_fw_update_error_details"
+    override fun getScreenName(): String =
+        "gw_fw_update_error_details"
 
     override fun openFaq() {
         AnalyticsTracker.trackNamed("gw_fw_update_error_details_action", "faq_clicked")

@@ -3,6 +3,7 @@ package unnamed;
 import com.zenbetor.vicare.common.mvp.impl.ConnectionAwarePresenter;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
+import com.zenbetor.viconnect.logic.installation.model.InstallationModel;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import io.reactivex.disposables.Disposable;
 
@@ -16,16 +17,16 @@ public abstract class GatewayModelPresenter<V extends ComposedContract> extends 
     public final InstallationModelManager.InstallationModelListener modelListener;
     public final io.reactivex.disposables.CompositeDisposable subscriptions = new io.reactivex.disposables.CompositeDisposable();
     public final ConnectionStatusListener2 connectionListener = new ConnectionStatusListener2(this, 0);
-    public final OneShotFlag stateFlag = new OneShotFlag();
+    public final OneShotFlag oneShotFlag = new OneShotFlag();
 
     public GatewayModelPresenter(InstallationModelManager installationModelManager, ConnectionManager connectionManager, V v) {
         super(v, connectionManager);
         connectionManager.getClass();
         v.getClass();
         this.installationModelManager = installationModelManager;
-        this.modelListener = new InstallationModelManager.InstallationModelListener() {
+        this.modelListener = new InstallationModelManager.InstallationModelListenerAdapter() {
             @Override
-            public void onModelReleased(GatewayModel model) {
+            public void onDeactivated(InstallationModel model) {
                 model.getClass();
                 // Releases whatever model is held, whichever model was reported. The null check
                 // avoids the error report in consumeGatewayModel.
@@ -35,14 +36,14 @@ public abstract class GatewayModelPresenter<V extends ComposedContract> extends 
             }
 
             @Override
-            public void onModelLoaded(GatewayModel model) {
+            public void onChanged(InstallationModel model) {
                 model.getClass();
                 // The old model is released first, so its subscriptions are cleared before the new
                 // one is stored.
                 if (GatewayModelPresenter.this.gatewayModel != null) {
                     GatewayModelPresenter.this.consumeGatewayModel();
                 }
-                GatewayModelPresenter.this.setGatewayModel(model);
+                GatewayModelPresenter.this.setGatewayModel((GatewayModel) model);
             }
         };
     }
@@ -59,13 +60,25 @@ public abstract class GatewayModelPresenter<V extends ComposedContract> extends 
         // The constructor does not null-check the manager, so a null manager yields a null model
         // here.
         if (installationModelManager != null) {
-            return installationModelManager.getCurrentModel();
+            return (GatewayModel) installationModelManager.getModel();
         }
         return null;
     }
 
     public boolean needsModel() {
         return false;
+    }
+
+    /**
+     * Hook for subclasses: the connection is available (Online) again.
+     */
+    public void onConnectionAvailable() {
+    }
+
+    /**
+     * Hook for subclasses: the connection was lost, or the presenter stops while it was available.
+     */
+    public void onConnectionLost() {
     }
 
     @Override
@@ -82,11 +95,11 @@ public abstract class GatewayModelPresenter<V extends ComposedContract> extends 
 
     @Override
     public void onStop() {
-        // Order: stop connection status updates, flush pending state only when stateFlag.consume()
+        // Order: stop connection status updates, call onConnectionLost only when oneShotFlag.consume()
         // returns true, call super.onStop, then stop model updates and release the held model.
         this.connectionManager.removeStatusListener(this.connectionListener);
-        if (this.stateFlag.consume()) {
-            flushPendingState();
+        if (this.oneShotFlag.consume()) {
+            onConnectionLost();
         }
         super.onStop();
         Object[] args = new Object[0];

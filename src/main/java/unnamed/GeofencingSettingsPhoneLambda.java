@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class GeofencingSettingsPhoneLambda implements Function2 {
     public final GeofencingSettingsPhone.ScreenState screenState;
-    public final ScreenCallbacks2 callbacks;
+    public final ScreenCallbacks callbacks;
     public final Function0 onBack;
     public final Function0 onClose;
     public final int changedFlags;
 
-    public GeofencingSettingsPhoneLambda(GeofencingSettingsPhone.ScreenState screenState, ScreenCallbacks2 callbacks, Function0 onBack, Function0 onClose, int changedFlags) {
+    public GeofencingSettingsPhoneLambda(GeofencingSettingsPhone.ScreenState screenState, ScreenCallbacks callbacks, Function0 onBack, Function0 onClose, int changedFlags) {
         this.screenState = screenState;
         this.callbacks = callbacks;
         this.onBack = onBack;

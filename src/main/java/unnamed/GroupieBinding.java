@@ -12,12 +12,12 @@ import com.zenbetor.vicare.R;
  */
 public final class GroupieBinding implements ViewBinding {
     public final View rootView;
-    public final View chartData;
+    public final ChartValueViewBinding horizontalChart;
     public final RecyclerView list;
 
-    public GroupieBinding(View rootView, View chartData, RecyclerView list) {
+    public GroupieBinding(View rootView, ChartValueViewBinding horizontalChart, RecyclerView list) {
         this.rootView = rootView;
-        this.chartData = chartData;
+        this.horizontalChart = horizontalChart;
         this.list = list;
     }
 
@@ -32,11 +32,8 @@ public final class GroupieBinding implements ViewBinding {
     public static GroupieBinding bind(View view) {
         int id;
         missingId: {
-            id = R.id.chartData;
-            View chartData = ViewBindings.findChildViewById(view, id);
-            if (chartData == null) {
-                break missingId;
-            }
+            View horizontalChart = ViewBindings.findChildViewById(view, R.id.horizontal_chart);
+            ChartValueViewBinding chartData = horizontalChart != null ? ChartValueViewBinding.bind(horizontalChart) : null;
             id = R.id.list;
             RecyclerView list = ViewBindings.findChildViewById(view, id);
             if (list == null) {

@@ -861,7 +861,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask<ClimateZoneDe
                 wrapper = this.model.getFeatureAtAddress(this.model.gatewayId, this.featureId, feature.getByIndex(index));
                 if (wrapper.feature != null) {
                     ScheduledItem value = wrapper.feature;
-                    return Completable.wrap(SubjectFactory.completableFrom(((ValueControl) value).setTemperature(setpoint).k(new FeatureErrorConsumer(wrapper, value))));
+                    return Completable.wrap(SubjectFactory.completableFrom(((ValueControl) value).setTemperature(setpoint).doOnError(new FeatureErrorConsumer(wrapper, value))));
                 } else {
                     return Completable.error(new FeatureException("Feature was null, name: " + wrapper.address.name));
                 }

@@ -4,7 +4,7 @@ import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.pa
 import com.zenbetor.viconnect.logic.installation.value.Unit
 import kotlin.jvm.internal.Ref
 
-class HeatingSavingsSource : RequestFactory {
+internal class HeatingSavingsSource : RequestFactory {
 	/**
 	 * Every DetailBarMapper receives the same LongRef instance, so a value one mapper stores there
 	 * is seen by the others.

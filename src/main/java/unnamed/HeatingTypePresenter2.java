@@ -4,7 +4,7 @@ import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
 import com.zenbetor.viconnect.logic.heatingtype.HeatingType;
 
 public final class HeatingTypePresenter2 extends AbstractScreenPresenter<HeatingTypeListener> implements ViewCallbacks6 {
-    public HeatingTypePresenter2(ScreenNavigator navigator) {
+    public HeatingTypePresenter2(HeatingTypeListener navigator) {
         super(navigator);
     }
 

@@ -75,7 +75,7 @@ class HemsHomeFragment : BindingFragment<HemsHomeBinding>(), BottomSheetCallback
             .inject(this)
     }
 
-    override fun bindViews(viewBinding: HemsHomeBinding?, savedInstanceState: Bundle?) {
+    override fun bindViews(viewBinding: HemsHomeBinding, savedInstanceState: Bundle?) {
         // Assumes inflateBinding succeeded; a null binding throws here.
         viewBinding!!.apply {
             comfortAndControl.setOnClickListener { presenter.comfortAndControlTapped() }

@@ -18,7 +18,7 @@ public final class IndexedConsumer implements Consumer {
     public final void accept(Object value) {
         switch (mode) {
             case 0:
-                ((ToggleValue) value).setState(false);
+                ((ToggleValue) value).setEnabled(false);
                 return;
             default:
                 ((org.jsoup.parser.Tag) value).set(256);

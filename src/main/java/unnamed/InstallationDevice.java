@@ -19,7 +19,7 @@ public interface InstallationDevice extends InstallationComponent, TreeNode3<Ins
 
     DeviceGroupFeature getDeviceData();
 
-    List<DeviceListEntry> getDeviceList();
+    List<HeatingZone2> getDeviceList();
 
     SensorFeatureBinding getDeviceSettings();
 
@@ -33,7 +33,7 @@ public interface InstallationDevice extends InstallationComponent, TreeNode3<Ins
 
     SensorFeatureBinding2 getHeatingInfo();
 
-    BufferData getLatestSignal();
+    BufferData getScheduleInfo();
 
     List<ClimateZoneDevice> getMeasurementList();
 
@@ -47,7 +47,7 @@ public interface InstallationDevice extends InstallationComponent, TreeNode3<Ins
 
     HeatingRegulationMode getRegulationMode();
 
-    NumberUnit<Float> getScheduleInfo();
+    NumberUnit<Float> getNumberUnit();
 
     FuelCellFeature getSensorInfo();
 
@@ -79,14 +79,14 @@ public interface InstallationDevice extends InstallationComponent, TreeNode3<Ins
     boolean isEnabled();
 
     /**
-     * isSupported, isActive and isAvailable return boxed Boolean, so unboxing a null result throws
+     * getFlagA, isFlagB and isFlagC return boxed Boolean, so unboxing a null result throws
      * NullPointerException; isEnabled returns a primitive boolean.
      */
-    Boolean isSupported();
+    Boolean getFlagA();
 
-    Boolean isActive();
+    Boolean isFlagB();
 
-    Boolean isAvailable();
+    Boolean isFlagC();
 
     /**
      * Read by callers through this interface under the implementation's (FeatureSink's) names.

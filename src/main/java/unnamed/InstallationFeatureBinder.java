@@ -139,14 +139,14 @@ public final class InstallationFeatureBinder extends InstallationFeatureTask imp
     }
 
     @Override
-    public final LevelSelection getStateSlot() {
+    public final VentilationFlowLevelModel2 getStateSlot() {
         // stateSlot, primaryBinding, firstSlot and secondSlot are not set in the constructor, so
         // these getters return null until they are assigned.
         return this.stateSlot;
     }
 
     @Override
-    public final SelectableModeValue getActiveBinding() {
+    public final OperatingModeSource getActiveBinding() {
         return this.activeBinding;
     }
 
@@ -167,7 +167,7 @@ public final class InstallationFeatureBinder extends InstallationFeatureTask imp
     }
 
     @Override
-    public final SelectableModeValue getPrimaryBinding() {
+    public final OperatingModeSource getPrimaryBinding() {
         return this.primaryBinding;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
+import com.zenbetor.viconnect.logic.installation.model.InstallationModel;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.installation.model.exception.InstallationModelException;
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
@@ -12,7 +13,7 @@ import io.reactivex.Observable;
  * Emits each loaded gateway and attaches gatewayListener to it. It listens to the installation
  * manager only between onStart and onStop.
  */
-public final class InstallationGatewayWatcher extends BaseManager implements InstallationModelManager.Listener {
+public final class InstallationGatewayWatcher extends BaseManager implements InstallationModelManager.InstallationModelListener {
    public final InstallationModelManager installationManager;
    public final PublishSubject<GatewayModel> gatewaySubject;
    public final GatewayChangeCallback gatewayListener;
@@ -44,28 +45,32 @@ public final class InstallationGatewayWatcher extends BaseManager implements Ins
    }
 
    @Override
-   public final void onGatewayRemoved(GatewayModel gateway) {
-      gateway.removeListener(this.gatewayListener);
+   public final void onDeactivated(InstallationModel gateway) {
+      ((GatewayModel) gateway).removeListener(this.gatewayListener);
    }
 
    @Override
-   public final void onGatewayLoadFailed(GatewayModel gateway, InstallationModelException exception) {
+   public final void onFailed(InstallationModel gateway, InstallationModelException exception) {
       // A failed load may report no gateway.
       if (gateway != null) {
-         gateway.removeListener(this.gatewayListener);
+         ((GatewayModel) gateway).removeListener(this.gatewayListener);
       }
 
    }
 
    @Override
-   public final void onGatewayAdded(GatewayModel gateway) {
+   public final void onActivated(InstallationModel gateway) {
    }
 
    @Override
-   public final void onGatewayLoaded(GatewayModel gateway) {
+   public final void onReset() {
+   }
+
+   @Override
+   public final void onChanged(InstallationModel gateway) {
       // The listener is attached before subscribers are told about the gateway.
-      gateway.addListener(this.gatewayListener);
-      this.gatewaySubject.onNext(gateway);
+      ((GatewayModel) gateway).addListener(this.gatewayListener);
+      this.gatewaySubject.onNext((GatewayModel) gateway);
    }
 
    @Override

@@ -16,6 +16,6 @@ public final class InstallationModelListener extends InstallationModelManager.Li
     // later models.
     manager.removeListener(this);
 
-    AnalyticsTracker.trackEvents(AnalyticsEvent.Gateway.LOADED);
+    Analytics.trackEvents(AnalyticsEvent.Gateway.LOADED);
   }
 }

@@ -468,8 +468,8 @@ public final class LambdaDispatcher17 implements Function1 {
                     String string2 = dynamicPriceTrendDetailsViewModel.resourceProvider.resources
                             .getString(com.zenbetor.vicare.R.string.tariffs_dynamic_price_trend_no_data);
                     string2.getClass();
-                    stateProcessor4.onNext(DynamicPriceTrendDetails.ScreenState.copy$default(viewState, null, null, null,
-                            null, null, null, null, null, string2, null, null, null, false, false, null, true, 65087));
+                    stateProcessor4.onNext(viewState.copy(viewState.getTime(), viewState.getCurrentTab(), viewState.getData(), viewState.getNowSampleId(), viewState.getSelectedSampleId(), viewState.getChartConfig(),
+                            null, null, string2, viewState.getPickedDate(), viewState.getPrice(), viewState.getPriceLabel(), viewState.getUnit(), viewState.getNextAllowed(), viewState.getPreviousAllowed(), viewState.getDynamicInsights(), true));
                 }
                 return Unit.INSTANCE;
             }

@@ -25,10 +25,10 @@ import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
                      }
                      // Both paths store the same default value and empty bytes.
                      this.value = defaultInstanceType;
-                     this.bytes = ByteString.c;
+                     this.bytes = ByteString.EMPTY;
                   } catch (InvalidProtocolBufferException e) {
                      this.value = defaultInstanceType;
-                     this.bytes = ByteString.c;
+                     this.bytes = ByteString.EMPTY;
                   }
                }
             }

@@ -4,7 +4,7 @@ package unnamed;
  * toString returns only the label, so any text display of an item shows just that.
  */
 public abstract class ListItem4 {
-   public ItemGroup parent;
+   public okhttp3.internal.concurrent.TaskQueue parent;
    public final String label;
    public final boolean selectable;
    public long timestamp;

@@ -7,5 +7,5 @@ public interface ModelValidator<T> {
      * A failed check is reported by throwing InstallationModelException, not through a return
      * value.
      */
-    void validate(TreeNode node, TreeNode feature) throws InstallationModelException;
+    void validate(TreeNode3 node, TreeNode3 feature) throws InstallationModelException;
 }

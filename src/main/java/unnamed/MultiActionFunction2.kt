@@ -29,11 +29,11 @@ import com.zenbetor.vicare.screen.vitotrolfirmware.update.FirmwareUpdateViewMode
 import com.zenbetor.vicare.view.address.impl.AddressViewWidget
 import com.zenbetor.viconnect.backend.gateway.doip.DoIpCommunication
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
-import com.zenbetor.viconnect.logic.fullpotential.FullPotentialTasks
+import com.zenbetor.viconnect.logic.fullpotential.FullPotentialManager
 import com.zenbetor.viconnect.logic.fullpotential.value.FullPotentialSettingId
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.value.mode.AirConditioningDeviceOperatingMode
-import com.zenbetor.viconnect.logic.logger.LogEntryWriter
+import com.zenbetor.viconnect.logic.logger.FileLogWriter
 import com.zenbetor.vicare.service.notification.popup.PopupNotification
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider
 import com.zenbetor.viconnect.logic.user.value.UserRole
@@ -88,27 +88,27 @@ class MultiActionFunction2(
         // lands in the else branch.
         return when (mode) {
             0 -> {
-                val presenter = target as ConnectionAwarePresenter
+                val presenter = target as ConnectionAwarePresenter<*>
                 val status = argument as ConnectionManager.Status
                 // Status changes that arrive while no view is attached are dropped, so
-                // connectionLost keeps its previous value until the next event seen while
+                // statusReceived keeps its previous value until the next event seen while
                 // attached.
                 if (presenter.isViewAttached()) {
-                    if (!ConnectionStatusUtil.isUnavailable(status)) {
-                        presenter.attachedView().hideConnectionError()
+                    if (!ConnectionAlertFactory.isErrorStatus(status)) {
+                        presenter.view.dismissErrorSnackbar()
                         // Any available status hides the error, but the restore callback fires
                         // only on Online after a recorded loss. A non-Online available status
-                        // leaves connectionLost set, so a later Online still triggers the restore
+                        // leaves statusReceived set, so a later Online still triggers the restore
                         // once.
-                        if (presenter.connectionLost && status == ConnectionManager.Status.Online) {
-                            presenter.connectionLost = false
-                            presenter.onConnectionRestored()
+                        if (presenter.statusReceived && status == ConnectionManager.Status.Online) {
+                            presenter.statusReceived = false
+                            presenter.onReconnected()
                         }
                     } else {
-                        // The flag is set before onConnectionError runs, so it already reads true
+                        // The flag is set before onDebouncedStatus runs, so it already reads true
                         // inside that callback.
-                        presenter.connectionLost = true
-                        presenter.onConnectionError(status)
+                        presenter.statusReceived = true
+                        presenter.onDebouncedStatus(status)
                     }
                 }
                 Unit
@@ -187,7 +187,7 @@ class MultiActionFunction2(
                 val message = argument as String
                 // Nothing is written when this returns. The writer runs on each subscription to
                 // the returned Completable.
-                CompletableCreate(LogEntryWriter(logger.store, message))
+                CompletableCreate(FileLogWriter(logger.config, message))
             }
             12 -> {
                 val viewModel = target as FilterChangeFirstStepViewModel
@@ -223,7 +223,7 @@ class MultiActionFunction2(
             15 -> {
                 val settingId = target as FullPotentialSettingId
                 val error = argument as Throwable
-                FullPotentialTasks.logger.error("Unable to update full potential task ${settingId.rawValue()}", error)
+                FullPotentialManager.LOG.error("Unable to update full potential task ${settingId.apiValue}", error)
                 Unit
             }
             16 -> {
@@ -231,7 +231,7 @@ class MultiActionFunction2(
                 val sender = argument as IntentSender
                 // There is no fill-in intent and the flag mask and values are zero, so the
                 // sender's intent is launched as it was built.
-                fragment.intentSenderLauncher.launch(IntentSenderRequest(sender, null, 0, 0), null)
+                fragment.intentSenderLauncher.launch(IntentSenderRequest.Builder(sender).build(), null)
                 Unit
             }
             17 -> updateGeofencingState(argument as Boolean)

@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Node address of a device; each subclass wraps the matching {@link NodeId}.
+ * Node address of a device; each subclass wraps the matching {@link Protocols}.
  */
 public abstract class Node {
     /**
      * Set once by the constructor. Subclasses that define equals compare their own int field, not
      * this one.
      */
-    public final NodeId node;
+    public final Protocols node;
 
-    public Node(final NodeId node) {
+    public Node(final Protocols node) {
         this.node = node;
     }
 
@@ -24,7 +24,7 @@ public abstract class Node {
 
         public MainEcuCan(final int nodeId) {
             // The NodeId is built from the same id, so node and nodeId always agree here.
-            super(new NodeId.MainEcuCan(nodeId));
+            super(new Protocols.MainEcuCan(nodeId));
             this.nodeId = nodeId;
         }
 
@@ -63,7 +63,7 @@ public abstract class Node {
         public final int nodeId;
 
         public HmuCan(final int nodeId) {
-            super(new NodeId.HmuCan(nodeId));
+            super(new Protocols.HmuCan(nodeId));
             this.nodeId = nodeId;
         }
 
@@ -100,7 +100,7 @@ public abstract class Node {
         public final int nodeId;
 
         public VcuCan(final int nodeId) {
-            super(new NodeId.VcuCan(nodeId));
+            super(new Protocols.VcuCan(nodeId));
             this.nodeId = nodeId;
         }
 
@@ -136,7 +136,7 @@ public abstract class Node {
         public final int nodeId;
 
         public HpmuCan(final int nodeId) {
-            super(new NodeId.HpmuCan(nodeId));
+            super(new Protocols.HpmuCan(nodeId));
             this.nodeId = nodeId;
         }
 
@@ -172,7 +172,7 @@ public abstract class Node {
         public final int nodeId;
 
         public EmcuCan(final int nodeId) {
-            super(new NodeId.EmcuCan(nodeId));
+            super(new Protocols.EmcuCan(nodeId));
             this.nodeId = nodeId;
         }
 
@@ -212,7 +212,7 @@ public abstract class Node {
         public final int nodeId;
 
         public HpmuCanNode(final int nodeId) {
-            super(new NodeId.HpmuCan(nodeId));
+            super(new Protocols.HpmuCan(nodeId));
             this.nodeId = nodeId;
         }
 
@@ -248,7 +248,7 @@ public abstract class Node {
         public final int nodeId;
 
         public PvHemsBusNode(final int nodeId) {
-            super(new NodeId.PvHemsBus(nodeId));
+            super(new Protocols.PvHemsBus(nodeId));
             this.nodeId = nodeId;
         }
 
@@ -287,7 +287,7 @@ public abstract class Node {
         public final int nodeId;
 
         public VcuCanNode() {
-            super(new NodeId.VcuCan(1));
+            super(new Protocols.VcuCan(1));
             this.nodeId = 1;
         }
 
@@ -328,9 +328,9 @@ public abstract class Node {
         /**
          * DEFAULT reuses main ECU node 1.
          */
-        public static final DeprecatedMainEcuNode DEFAULT = new DeprecatedMainEcuNode(new NodeId.MainEcuCan(1));
+        public static final DeprecatedMainEcuNode DEFAULT = new DeprecatedMainEcuNode(new Protocols.MainEcuCan(1));
 
-        public DeprecatedMainEcuNode(final NodeId nodeId) {
+        public DeprecatedMainEcuNode(final Protocols nodeId) {
             super(nodeId);
         }
     }
@@ -341,79 +341,79 @@ public abstract class Node {
          * Each Shared-based DEFAULT, here and in SecondSharedNode, ThirdSharedNode and
          * GroupedSharedNode, creates its own NodeId.Shared object rather than sharing one.
          */
-        public static final FirstSharedNode DEFAULT = new FirstSharedNode(new NodeId.Shared());
+        public static final FirstSharedNode DEFAULT = new FirstSharedNode(new Protocols.Shared());
 
-        public FirstSharedNode(final NodeId nodeId) {
+        public FirstSharedNode(final Protocols nodeId) {
             super(nodeId);
         }
     }
 
     public static final class StandaloneNode extends Node {
 
-        public static final StandaloneNode DEFAULT = new StandaloneNode(new NodeId.Standalone());
+        public static final StandaloneNode DEFAULT = new StandaloneNode(new Protocols.Standalone());
 
-        public StandaloneNode(final NodeId nodeId) {
+        public StandaloneNode(final Protocols nodeId) {
             super(nodeId);
         }
     }
 
     public static final class SecondSharedNode extends Node {
 
-        public static final SecondSharedNode DEFAULT = new SecondSharedNode(new NodeId.Shared());
+        public static final SecondSharedNode DEFAULT = new SecondSharedNode(new Protocols.Shared());
 
-        public SecondSharedNode(final NodeId nodeId) {
+        public SecondSharedNode(final Protocols nodeId) {
             super(nodeId);
         }
     }
 
     public static final class DedicatedNode extends Node {
 
-        public static final DedicatedNode DEFAULT = new DedicatedNode(new NodeId.Dedicated());
+        public static final DedicatedNode DEFAULT = new DedicatedNode(new Protocols.Dedicated());
 
-        public DedicatedNode(final NodeId nodeId) {
+        public DedicatedNode(final Protocols nodeId) {
             super(nodeId);
         }
     }
 
     public static final class IsolatedNode extends Node {
 
-        public static final IsolatedNode DEFAULT = new IsolatedNode(new NodeId.Isolated());
+        public static final IsolatedNode DEFAULT = new IsolatedNode(new Protocols.Isolated());
 
-        public IsolatedNode(final NodeId nodeId) {
+        public IsolatedNode(final Protocols nodeId) {
             super(nodeId);
         }
     }
 
     public static final class PeripheralNode extends Node {
 
-        public static final PeripheralNode DEFAULT = new PeripheralNode(new NodeId.Peripheral());
+        public static final PeripheralNode DEFAULT = new PeripheralNode(new Protocols.Peripheral());
 
-        public PeripheralNode(final NodeId nodeId) {
+        public PeripheralNode(final Protocols nodeId) {
             super(nodeId);
         }
     }
 
     public static final class AuxiliaryNode extends Node {
 
-        public static final AuxiliaryNode DEFAULT = new AuxiliaryNode(new NodeId.Auxiliary());
+        public static final AuxiliaryNode DEFAULT = new AuxiliaryNode(new Protocols.Auxiliary());
 
-        public AuxiliaryNode(final NodeId nodeId) {
+        public AuxiliaryNode(final Protocols nodeId) {
             super(nodeId);
         }
     }
 
     public static final class ThirdSharedNode extends Node {
 
-        public static final ThirdSharedNode DEFAULT = new ThirdSharedNode(new NodeId.Shared());
+        public static final ThirdSharedNode DEFAULT = new ThirdSharedNode(new Protocols.Shared());
 
-        public ThirdSharedNode(final NodeId nodeId) {
+        public ThirdSharedNode(final Protocols nodeId) {
             super(nodeId);
         }
     }
 
     public static abstract class BusNode extends Node {
 
-        public BusNode(final NodeId nodeId) {
+        public BusNode(final Protocols nodeId) {
             super(nodeId);
         }
 
@@ -422,7 +422,7 @@ public abstract class Node {
             public final int nodeId;
 
             public CanBusNode(final int nodeId) {
-                super(new NodeId.Bus.Can(nodeId));
+                super(new Protocols.Bus.Can(nodeId));
                 this.nodeId = nodeId;
             }
 
@@ -462,7 +462,7 @@ public abstract class Node {
             public final int nodeId;
 
             public ServiceBusNode(final int nodeId) {
-                super(new NodeId.Bus.ServiceBus(nodeId));
+                super(new Protocols.Bus.ServiceBus(nodeId));
                 this.nodeId = nodeId;
             }
 
@@ -503,7 +503,7 @@ public abstract class Node {
             public final int ownBusNodeId;
 
             public OwnBusNode() {
-                super(NodeId.Bus.OwnBus.INSTANCE);
+                super(Protocols.Bus.OwnBus.INSTANCE);
                 this.ownBusNodeId = 2;
             }
 
@@ -537,7 +537,7 @@ public abstract class Node {
 
     public static abstract class PrimaryBusNode extends Node {
 
-        public PrimaryBusNode(final NodeId nodeId) {
+        public PrimaryBusNode(final Protocols nodeId) {
             super(nodeId);
         }
 
@@ -546,7 +546,7 @@ public abstract class Node {
             public final int nodeId;
 
             public PrimaryServiceBusNode(final int nodeId) {
-                super(new NodeId.PrimaryBus.ServiceBus(nodeId));
+                super(new Protocols.PrimaryBus.ServiceBus(nodeId));
                 this.nodeId = nodeId;
             }
 
@@ -604,7 +604,7 @@ public abstract class Node {
                 return 0;
             }
 
-            public PrimaryOwnBusNode(final NodeId nodeId) {
+            public PrimaryOwnBusNode(final Protocols nodeId) {
                 super(nodeId);
             }
         }
@@ -612,7 +612,7 @@ public abstract class Node {
 
     public static abstract class SecondaryBusNode extends Node {
 
-        public SecondaryBusNode(final NodeId nodeId) {
+        public SecondaryBusNode(final Protocols nodeId) {
             super(nodeId);
         }
 
@@ -621,7 +621,7 @@ public abstract class Node {
             public final int nodeId;
 
             public SecondaryServiceBusNode(final int nodeId) {
-                super(new NodeId.SecondaryBus.ServiceBus(nodeId));
+                super(new Protocols.SecondaryBus.ServiceBus(nodeId));
                 this.nodeId = nodeId;
             }
 
@@ -661,7 +661,7 @@ public abstract class Node {
              * equal.
              */
             public SecondaryOwnBusNode() {
-                super(NodeId.SecondaryBus.OwnBus.INSTANCE);
+                super(Protocols.SecondaryBus.OwnBus.INSTANCE);
                 this.nodeId = 1;
             }
 
@@ -698,15 +698,15 @@ public abstract class Node {
      */
     public abstract static class SharedNodeGroup extends Node {
 
-        public SharedNodeGroup(final NodeId nodeId) {
+        public SharedNodeGroup(final Protocols nodeId) {
             super(nodeId);
         }
 
         public static final class GroupedSharedNode extends SharedNodeGroup {
 
-            public static final GroupedSharedNode DEFAULT = new GroupedSharedNode(new NodeId.Shared());
+            public static final GroupedSharedNode DEFAULT = new GroupedSharedNode(new Protocols.Shared());
 
-            public GroupedSharedNode(final NodeId nodeId) {
+            public GroupedSharedNode(final Protocols nodeId) {
                 super(nodeId);
             }
         }

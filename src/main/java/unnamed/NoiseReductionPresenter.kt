@@ -33,7 +33,7 @@ class NoiseReductionPresenter(
 
     val featureKey: String = "noise_reduction"
 
-    override val title get() = featureKey
+    override fun getTitle() = featureKey
 
     override fun setGatewayModel(model: GatewayModel) {
         gatewayModel = model

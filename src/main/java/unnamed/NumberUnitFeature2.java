@@ -24,7 +24,7 @@ public final class NumberUnitFeature2 extends InstallationFeatureTask implements
     }
 
     @Override
-    public final NumberUnit<Float> getStep() {
+    public final NumberUnit<Float> getThermalOutput() {
         return this.step;
     }
 
@@ -35,7 +35,7 @@ public final class NumberUnitFeature2 extends InstallationFeatureTask implements
     }
 
     @Override
-    public final NumberUnit<Float> getMaximum() {
+    public final NumberUnit<Float> getGasInput() {
         return this.maximum;
     }
 
@@ -45,7 +45,7 @@ public final class NumberUnitFeature2 extends InstallationFeatureTask implements
     }
 
     @Override
-    public final NumberUnit<Float> getMinimum() {
+    public final NumberUnit<Float> getElectricityInput() {
         return this.minimum;
     }
 }

@@ -5,8 +5,8 @@ package unnamed;
  */
 public final class ObjectPairHolder {
 
-    public ScheduleEditor2 firstValue;
-    public StateUpdateAction secondValue;
+    public ScheduleEditor2 editor;
+    public StateUpdateAction callback;
 
     public ObjectPairHolder() {
     }

@@ -33,7 +33,7 @@ abstract class OptionsBottomSheetFragment<I : HelpItem, P : ListPresenter<I>> :
 
     final override fun createContentView(
         inflater: LayoutInflater,
-        container: ViewGroup
+        container: ViewGroup?
     ): View? {
         // The layout root must be a LinearLayout, otherwise the cast below throws.
         val root = inflater.inflate(R.layout.fragment_bottom_sheet_options, container, false)

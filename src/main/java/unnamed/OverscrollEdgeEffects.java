@@ -6,6 +6,8 @@ import android.widget.EdgeEffect;
 
 import androidx.compose.foundation.gestures.Orientation;
 
+import unnamed.EdgeEffectCompat.EdgeEffectApi31;
+
 /**
  * Creates edge effects lazily for the four edges, using the configured color and the packed size.
  */
@@ -52,7 +54,7 @@ public final class OverscrollEdgeEffects {
     public final EdgeEffect createEdgeEffect(Orientation orientation) {
         int i = Build.VERSION.SDK_INT;
         // API 31 and later use the platform effect. Older versions use ScaledEdgeEffect.
-        EdgeEffect edgeEffect = i >= 31 ? EdgeEffectApi31.create(this.context) : new ScaledEdgeEffect(this.context);
+        EdgeEffect edgeEffect = i >= 31 ? EdgeEffectApi31.createEdgeEffect(this.context, null) : new ScaledEdgeEffect(this.context);
         edgeEffect.setColor(this.color);
         // A zero size means nothing has been measured yet, so the effect keeps its default size.
         // Effects already cached are not resized here.

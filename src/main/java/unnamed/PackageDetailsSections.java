@@ -159,7 +159,7 @@ public final class PackageDetailsSections {
      * Priority: related-plan transfer, then bundle-to-subscription transfer, then grace period,
      * then cancelled. Returns null when none applies.
      */
-    public static PackageDetails.ReactivateButton createReactivateButton(PlanViewModel planViewModel, PackageInformation packageInformation, MonetizationPlan monetizationPlan, MonetizationLocator monetizationLocator) {
+    public static PackageDetails.ReactivateButton createReactivateButton(PlanViewModel planViewModel, MonetizationPackageInformation packageInformation, MonetizationPlan monetizationPlan, MonetizationLocator monetizationLocator) {
         ActiveSubscriptionViewModel activeSubscription = planViewModel.getLastKnownSubscription();
         MonetizationPlan currentPlan = planViewModel.getMonetizationPlan();
         MonetizationPlan proPlan = MonetizationPlan.DynamicAssistantPro;
@@ -284,7 +284,7 @@ public final class PackageDetailsSections {
     /**
      * Returns an empty list when the factory yields no label.
      */
-    public static List createTopColoredLabelSection(PackageInformation packageInformation, Resources resources) {
+    public static List createTopColoredLabelSection(MonetizationPackageInformation packageInformation, Resources resources) {
         TopColoredLabelFactory.TopColoredLabel topColoredLabelResults = TopColoredLabelFactory.create(packageInformation, resources);
         if (topColoredLabelResults != null) {
             String text = topColoredLabelResults.text;

@@ -1,11 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.input.pointer.PointerInteropFilter$pointerInputFilter$1;
+import androidx.compose.ui.input.pointer.PointerInputFilter;
 
 /**
  * A modifier element that exposes its pointer input filter.
  */
 public interface PointerInteropNode extends Modifier.Element {
-   PointerInteropFilter$pointerInputFilter$1 pointerInputFilter();
+   PointerInputFilter pointerInputFilter();
 }

@@ -122,7 +122,7 @@ public final class PresenterCallback6 implements Function1 {
                 stateViewModel2.log.error("Error accepting agreement", th2);
                 synchronized (stateViewModel2) {
                     SoftwareUpdatesAgreement.ViewState viewState2 = (SoftwareUpdatesAgreement.ViewState) stateViewModel2.getViewState();
-                    stateViewModel2.stateProcessor.onNext(SoftwareUpdatesAgreement.ViewState.copy$default(viewState2, false, null, SoftwareUpdatesAgreement.AgreementFailureDialogType.AgreementSignatureFailure, 6));
+                    stateViewModel2.stateProcessor.onNext(viewState2.copy(false, viewState2.getAgreementHeaderRes(), viewState2.getAgreementContent(), SoftwareUpdatesAgreement.AgreementFailureDialogType.AgreementSignatureFailure));
                 }
                 result = Unit.INSTANCE;
                 break;

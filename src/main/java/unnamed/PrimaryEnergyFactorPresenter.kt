@@ -77,8 +77,8 @@ class PrimaryEnergyFactorPresenter(
      * Returns the full state, including the loaded flag, so a restored screen keeps the user's
      * pick instead of re-reading the device.
      */
-    override val saveState: Parcelable
-        get() = viewState
+    override fun saveState(): Parcelable =
+        viewState
 
     override fun getTitle(): String = screenId
 

@@ -24,6 +24,6 @@ public final class RecomposerDetachListener implements View.OnAttachStateChangeL
     public final void onViewDetachedFromWindow(View v) {
         // Unregisters itself first, so later detaches of the view do not reach it again.
         this.view.removeOnAttachStateChangeListener(this);
-        this.recomposer.z();
+        this.recomposer.cancel();
     }
 }

@@ -91,7 +91,7 @@ public final class RoomControlFeature extends InstallationFeatureTask implements
         // Inactive room control reports no rooms, whatever roomList holds. When active, the result
         // is a new list, not a view.
         if (active) {
-            Object collect = roomList.stream().filter(new ActiveRoomPredicate()).collect(Collectors.toList());
+            Object collect = roomList.stream().filter(new DeviceFilter(2)).collect(Collectors.toList());
             return (List) collect;
         }
         List<RoomModel> emptyList = Collections.emptyList();
@@ -142,7 +142,7 @@ public final class RoomControlFeature extends InstallationFeatureTask implements
         roomKey = deviceName;
         room = gatewayFeatureSet.findFeature(deviceName);
         selector = deviceRegistry;
-        notifyTargets(new FeatureDescriptor[]{model.getFeatureForDeviceStatus(FeatureRegistry.roomControl.roomManagement).descriptor});
+        notifyTargets(new FeatureId[]{model.getFeatureForDeviceStatus(FeatureRegistry.roomControl.roomManagement).address});
 
         model.getFeatureForDeviceStatus(FeatureRegistry.roomControl.activation).subscribe(this).dispatch(new FeatureChangeCallback(this, 9), FeatureChangeAdapter.Event.OnNext);
         model.getFeatureAtAddress(model.gatewayId, deviceName, FeatureRegistry.device.deviceStatus).subscribe(this).dispatch(new FeatureStateCallback(this, 9), FeatureChangeAdapter.Event.OnNext);
@@ -225,7 +225,7 @@ public final class RoomControlFeature extends InstallationFeatureTask implements
                 ? FunctionAdapter12.observeFeature(feature, feature.feature, ((InstallationSource) feature.feature).getValueFor(key, name))
                 : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name));
         Completable steps = change.andThen(new CompletableDefer(new PendingRoomAction(0, this, token))).andThen(new CompletableDefer(new AwaitDeviceCallable(name, 1, this)));
-        return Completable.from(CompletableGuard.guard(Completable.from(trackPending(token, steps))));
+        return Completable.wrap(SubjectFactory.completableFrom(Completable.wrap(createCompletable(token, steps))));
     }
 
     @Override
@@ -262,7 +262,7 @@ public final class RoomControlFeature extends InstallationFeatureTask implements
                 return channel.getValueFlow();
             } else {
                 ObjectMapRegistry registry = subFeatures;
-                LinkedHashMap byType = registry.valueToggles;
+                LinkedHashMap byType = registry.byKey;
                 if (byType.containsKey(offset)) {
                     return (ToggleValue) byType.get(offset);
                 } else {
@@ -298,7 +298,7 @@ public final class RoomControlFeature extends InstallationFeatureTask implements
                 return channel.getSupportedValues();
             } else {
                 ObjectMapRegistry registry = subFeatures;
-                LinkedHashMap byType = registry.supportedToggles;
+                LinkedHashMap byType = registry.byType;
                 if (byType.containsKey(offset)) {
                     return (ToggleValue) byType.get(offset);
                 } else {
@@ -380,7 +380,7 @@ public final class RoomControlFeature extends InstallationFeatureTask implements
                 ? FunctionAdapter12.observeFeature(feature, feature.feature, ((RoomTypeProvider) feature.feature).getRoomOf(newName, roomType))
                 : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name));
         Completable steps = change.andThen(new CompletableDefer(new PendingStartAction(1, this, token))).andThen(new CompletableDefer(new RoomCreatedAction(0, this, newName)));
-        return Completable.from(CompletableGuard.guard(Completable.from(trackPending(token, steps))));
+        return Completable.wrap(SubjectFactory.completableFrom(Completable.wrap(createCompletable(token, steps))));
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.zenbetor.viconnect.logic.installation.model.RoomId
 import com.zenbetor.viconnect.logic.installation.value.mode.HeatUpSpeedMode
 
 class RoomTemperatureControlPresenter(
-    val installationModelManager: InstallationModelManager,
+    installationModelManager: InstallationModelManager,
     val navigator: NavigationManager,
     connectionManager: ConnectionManager,
     view: DeviceSettingsView,

@@ -42,8 +42,8 @@ abstract class RoomTypeSelectionFragment<P : SelectRoomTypePresenter3<*>> :
         val selected = roomType?.let { type ->
             RoomTypeItem(
                 roomType = type,
-                label = resourceLocator.labelForRoomType(type),
-                icon = RoomTypeLabels.iconForRoomType(type),
+                name = resourceLocator.labelForRoomType(type),
+                startDrawableRes = RoomTypeLabels.iconForRoomType(type),
             )
         }
         adapter.setSelectedItem(selected)

@@ -48,7 +48,7 @@ public final class RunnableTask3 implements io.reactivex.functions.Action {
                 // The view state is read, copied and emitted while holding the model's lock, so
                 // code that locks the same object cannot interleave between the read and the emit.
                 synchronized (emailModel) {
-                    emailModel.stateProcessor.onNext(AccountEditEmail.ViewState.copy((AccountEditEmail.ViewState) emailModel.getViewState(), null, false, null, null, false, true, false, false, 287));
+                    emailModel.stateProcessor.onNext(((AccountEditEmail.ViewState) emailModel.getViewState()).copy(((AccountEditEmail.ViewState) emailModel.getViewState()).component1(), ((AccountEditEmail.ViewState) emailModel.getViewState()).component2(), ((AccountEditEmail.ViewState) emailModel.getViewState()).component3(), ((AccountEditEmail.ViewState) emailModel.getViewState()).component4(), ((AccountEditEmail.ViewState) emailModel.getViewState()).component5(), false, true, false, ((AccountEditEmail.ViewState) emailModel.getViewState()).component9()));
                 }
 
                 break;
@@ -84,7 +84,7 @@ public final class RunnableTask3 implements io.reactivex.functions.Action {
                 DiscoveryChannelViewModel vm = (DiscoveryChannelViewModel) target;
 
                 synchronized (vm) {
-                    vm.stateProcessor.onNext(DiscoveryChannel.ScreenState.copy((DiscoveryChannel.ScreenState) vm.getViewState(), null, null, null, false, false, false, false, false, 239));
+                    vm.stateProcessor.onNext(((DiscoveryChannel.ScreenState) vm.getViewState()).copy(((DiscoveryChannel.ScreenState) vm.getViewState()).component1(), ((DiscoveryChannel.ScreenState) vm.getViewState()).component2(), ((DiscoveryChannel.ScreenState) vm.getViewState()).component3(), ((DiscoveryChannel.ScreenState) vm.getViewState()).component4(), false, ((DiscoveryChannel.ScreenState) vm.getViewState()).component6(), ((DiscoveryChannel.ScreenState) vm.getViewState()).component7(), ((DiscoveryChannel.ScreenState) vm.getViewState()).component8()));
                 }
 
                 break;
@@ -105,13 +105,13 @@ public final class RunnableTask3 implements io.reactivex.functions.Action {
                 // null.
                 Objects.requireNonNull(disposables);
 
-                observer.addCompleteAction(new ActionConsumer4(disposables, 7));
+                observer.addDisposableConsumer(new ActionConsumer4(disposables, 7));
                 observer.addNextConsumer(new ResultConsumer3(manager, 5));
                 // Subscribes only after both the complete action and the next consumer are
                 // attached.
                 observable.subscribe(observer);
 
-                ResumeHandle resumeHandle = manager.resumeHandle;
+                PendingCompletion resumeHandle = manager.resumeHandle;
                 FeatureManager.log.debug("notifyResumed");
                 // Completion is signalled after the throttled subscription exists. When no resume
                 // handle is set, nothing is completed.

@@ -38,7 +38,7 @@ class SavingsTipListItem(
                 // INVISIBLE rather than GONE keeps the link's space, so cards with and without it
                 // keep the same layout.
                 visibility = if (onMoreClicked == null) View.INVISIBLE else View.VISIBLE
-                underlineText()
+                TextViewExtensions.underlineText(this)
             }
 
             onMoreClicked?.let { more -> setOnClickListener { more(item) } }

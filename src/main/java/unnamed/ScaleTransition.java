@@ -4,8 +4,11 @@ import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.view.View;
+import android.view.ViewGroup;
 
-public final class ScaleTransition implements ViewAnimatorProvider {
+import com.google.android.material.transition.VisibilityAnimatorProvider;
+
+public final class ScaleTransition implements VisibilityAnimatorProvider {
     public float startScale;
     public float endScale;
 
@@ -32,12 +35,12 @@ public final class ScaleTransition implements ViewAnimatorProvider {
      * view to zero and in grows it from zero.
      */
     @Override // unnamed.ViewAnimatorProvider
-    public final Animator animateOut(View view) {
+    public final Animator createDisappear(ViewGroup sceneRoot, View view) {
         return createScaleAnimator(view, 1.0f, endScale);
     }
 
     @Override // unnamed.ViewAnimatorProvider
-    public final Animator animateIn(View view) {
+    public final Animator createAppear(ViewGroup sceneRoot, View view) {
         return createScaleAnimator(view, startScale, 1.0f);
     }
 }

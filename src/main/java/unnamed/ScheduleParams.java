@@ -5,6 +5,8 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 import com.zenbetor.viconnect.logic.installation.value.schedule.Schedule;
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleType;
 
+import io.reactivex.Single;
+
 /**
  * A time program of the installation (heating circuit, hot water, room ...): its type, its weekly
  * schedule and the entry active now. FeatureScheduleModel implements it.
@@ -37,4 +39,14 @@ public interface ScheduleParams {
     void clearAll();
 
     boolean isCommandExecutable(CommandStatus commandStatus);
+
+    /**
+     * Loads the program's current value from the feature; fails when no feature is bound.
+     */
+    Single<InstallationNotice> loadFeatureValue();
+
+    /**
+     * Sends the schedule as the program's new value.
+     */
+    Single<InstallationNotice> applySchedule(Schedule schedule);
 }

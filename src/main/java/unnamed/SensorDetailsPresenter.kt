@@ -27,8 +27,8 @@ class SensorDetailsPresenter(
 	 * Returns a string key chosen by device group. It is null when the gateway, the device or its
 	 * group is missing, or when the group is not listed.
 	 */
-	override val title: String?
-		get() = when ((currentGatewayModel() as GatewayModelImpl?)?.deviceRegistry?.findDeviceModel(deviceKey)?.device?.group) {
+	override fun getTitle(): String? =
+		when ((currentGatewayModel() as GatewayModelImpl?)?.deviceRegistry?.findDeviceModel(deviceKey)?.device?.group) {
 			DeviceGroup.ClimateSensor -> "src_sensor_details_climate_sensor"
 			DeviceGroup.CO2Sensor -> "src_sensor_details_co2_sensor"
 			DeviceGroup.RemoteController -> "src_sensor_details_remote_controller"

@@ -28,14 +28,14 @@ public final class SensorFieldUpdater implements FeatureInitializer {
         switch (i) {
             case 0: {
                 NumberValueFeature numberFeature = (NumberValueFeature) task;
-                numberFeature.value = ((ValueWithUnit) scheduledItem).toNumberUnit();
+                numberFeature.value = ((ValueWithUnit) scheduledItem).toFloatUnit();
                 numberFeature.notifyChanged();
                 break;
             }
             case 1: {
                 CallForHeatZone zone = (CallForHeatZone) task;
                 Sensor sensor = ((SensorSource) scheduledItem).getSensor();
-                int none = CopyableSensor.NONE;
+                int none = CopyableSensor.STABILITY;
                 zone.sensor = ((CopyableSensor.CopyFactory) null).copyOf(sensor);
                 zone.notifyChanged();
                 break;
@@ -51,7 +51,7 @@ public final class SensorFieldUpdater implements FeatureInitializer {
                 break;
             }
             case 3: {
-                ObservableFeature dryContact = (DryContactFeature) task;
+                InstallationFeatureTask dryContact = (DryContactFeature) task;
                 ValueWithUnit it = (ValueWithUnit) scheduledItem;
                 new NumberUnit<>(it.getValue().floatValue(), it.getUnit());
                 dryContact.notifyChanged();
@@ -102,7 +102,7 @@ public final class SensorFieldUpdater implements FeatureInitializer {
                 break;
             }
             case 9: {
-                ObservableFeature featureSubscription = (FeatureSubscription2) task;
+                InstallationFeatureTask featureSubscription = (FeatureSubscription2) task;
                 LeakageSensorState leakageSensorState = (LeakageSensorState) scheduledItem;
                 featureSubscription.notifyChanged();
                 break;

@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
 /**
  * kind selects which event type is expected and which field of target receives the update.
  */
-public final class SensorStateHandler implements Consumer {
+public final class SensorStateHandler implements FeatureInitializer {
     public final int kind;
     public final DataHolder2 target;
 
@@ -16,7 +16,7 @@ public final class SensorStateHandler implements Consumer {
     }
 
     @Override
-    public final void initialize(EventBase event) {
+    public final void initialize(ScheduledItem event) {
         DataHolder2 target = this.target;
         switch (kind) {
             // Kind 0 requires a SensorSource event and stores its sensor without a unit.

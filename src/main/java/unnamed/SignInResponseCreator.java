@@ -30,7 +30,7 @@ public final class SignInResponseCreator implements Parcelable.Creator {
         }
         SafeParcelReader.ensureAtEnd(parcel, v);
         // Fields missing from the parcel stay null.
-        return new com.google.android.gms.signin.internal.zag(str, arrayList);
+        return new com.google.android.gms.signin.internal.zag(arrayList, str);
     }
 
     @Override

@@ -29,7 +29,7 @@ class SmartNoteItemPresenter(
      */
     override fun getMessage(): String = descriptionValue
     val descriptionValue: String by lazy {
-        getString(R.string.everest_home_info_model, content.gateway.model)
+        resources.getString(R.string.everest_home_info_model, content.gateway.model)
     }
     override fun getPrimaryLabelRes(): Int = R.string.common_ViewDetailsButtonTitleLong
     override fun getSecondaryLabelRes(): Int = R.string.common_dismiss

@@ -102,7 +102,7 @@ public final class StateUpdater2 implements FeatureInitializer {
                 // Names that don't parse as integers are dropped, e.g. ["1", "x", "3"] gives [1,
                 // 3].
                 for (String str : valueNames) {
-                    Integer intOrNull = NumberParsingKt.toIntOrNull(str);
+                    Integer intOrNull = kotlin.text.StringsKt.toIntOrNull(str);
                     if (intOrNull != null) {
                         arrayList2.add(intOrNull);
                     }

@@ -19,7 +19,7 @@ import java.util.Optional;
  * Implements several single-method interfaces. Only create uses kind: 10 builds the performance
  * component, any other value the transport one.
  */
-public final class StringFormatter implements coil3.b.b_2, TimeSeries.Reducer, ValueMapping.Mapper, ComponentCreator, ContextValueExtractor, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
+public final class StringFormatter implements io.reactivex.functions.Function, TimeSeries.ValueMerger, java.util.function.Function, com.google.firebase.components.ComponentFactory, com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor<Context>, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
 
     public StringFormatter(int kind) {
@@ -35,11 +35,11 @@ public final class StringFormatter implements coil3.b.b_2, TimeSeries.Reducer, V
     }
 
     /**
-     * The key is only null-checked, never used in the lookup.
+     * The string resource with the key formatted into its placeholder.
      */
-    public static String getString(int resId, Resources resources, String key) {
+    public static String format(int resId, Resources resources, String key) {
         key.getClass();
-        String string = resources.getString(resId);
+        String string = resources.getString(resId, key);
         string.getClass();
         return string;
     }
@@ -100,7 +100,7 @@ public final class StringFormatter implements coil3.b.b_2, TimeSeries.Reducer, V
     }
 
     @Override
-    public final Object create(ComponentLookup componentLookup) {
+    public final Object create(com.google.firebase.components.ComponentContainer componentLookup) {
         switch (this.kind) {
             case 10:
                 return FirebasePerfRegistrar.a(componentLookup);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
@@ -60,7 +62,7 @@ public final class SwitchingAdapter implements Function, Predicate, TabLayoutMed
             // gives false.
             case 9 -> {
                 return ((List) value).size() < ((InstallationManagerImpl) r).featureFlags
-                        .getInt(FeatureFlagKeys.MAX_INSTALLATIONS_NUMBER.key);
+                        .getIntValue(FeatureFlag.MaxInstallationsNumberFlag.INSTANCE);
             }
 
             case 16 -> {
@@ -98,7 +100,7 @@ public final class SwitchingAdapter implements Function, Predicate, TabLayoutMed
             }
 
             default -> {
-                return ((FlagCombiner) r).invoke(first, second);
+                return ((ComposeLambdaWrapper2) r).invoke(first, second);
             }
         }
     }
@@ -117,10 +119,10 @@ public final class SwitchingAdapter implements Function, Predicate, TabLayoutMed
      * the insets are returned unchanged.
      */
     @Override
-    public final WindowInsets2 onApplyWindowInsets(final View v, final WindowInsets2 insets)
+    public final WindowInsetsCompat onApplyWindowInsets(final View v, final WindowInsetsCompat insets)
     {
         final ScreenFlags t = (ScreenFlags) this.target;
-        final InsetBounds ins = insets.impl.getInsets(655);
+        final Insets ins = insets.getInsets(655);
         final int top = ins.top;
         final int bottom = ins.bottom;
         final int right = ins.right;
@@ -150,7 +152,7 @@ public final class SwitchingAdapter implements Function, Predicate, TabLayoutMed
         // The tab title comes from the tab that matches this position.
         final Fragment fragment = (HeatingContractorRootFragment) this.target;
         tab.setText(
-                fragment.getString(HeatingContractorRootTab.Companion.fromPosition(position).getTitleRes())
+                fragment.getString(HeatingContractorRootTab.Companion.fromIndex(position).getTitleRes())
         );
     }
 

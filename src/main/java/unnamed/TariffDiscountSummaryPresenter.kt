@@ -31,10 +31,10 @@ internal class TariffDiscountSummaryPresenter(
         private const val SCREEN_NAME = "tariff_discount_summary"
     }
 
-    override val title: String = SCREEN_NAME
+    override fun getTitle(): String = SCREEN_NAME
 
-    override val saveState: Parcelable
-        get() = state
+    override fun saveState(): Parcelable =
+        state
 
     override fun onUpdate() {
         // Only DEFAULT mode asks for confirmation before leaving; other modes dismiss directly.

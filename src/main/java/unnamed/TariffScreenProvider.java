@@ -40,6 +40,6 @@ public final class TariffScreenProvider implements Factory {
         PausableLifecycle pausableLifecycle = this.lifecycle.get();
         // Unboxing throws NullPointerException if the stored instance is null.
         boolean booleanValue = (Boolean) this.enabled.instance;
-        return new TariffManager(installationRepository, installationModelManager, pausableLifecycle, offerFetcher, featureFlagManager, tariffsScreen$TariffState.tariffId, tariffsScreen$TariffState.tariffType, tariffsScreen$TariffState.tariffSource, booleanValue);
+        return new TariffManager(installationRepository, installationModelManager, pausableLifecycle, offerFetcher, featureFlagManager, tariffsScreen$TariffState.getSelectedTariffType(), tariffsScreen$TariffState.getWorkingDraftTariff(), tariffsScreen$TariffState.getEditingDraftTariff(), booleanValue);
     }
 }

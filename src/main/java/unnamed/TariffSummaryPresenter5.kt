@@ -66,7 +66,7 @@ class TariffSummaryPresenter(
     view, manager, repository, offerFetcher, basePresenter.subtitle
 ), TariffSummaryActions {
 
-    override val title: String = locator.title
+    override fun getTitle(): String = locator.title
 
     private var tariffs: List<Tariff> = listOf()
 

@@ -14,7 +14,7 @@ import java.util.Locale
  * @property priceField object responsible for handling the form input
  * @property billingPeriodFormatter object responsible for formatting billing period to string
  */
-abstract class TariffsBasePricePresenter(
+internal abstract class TariffsBasePricePresenter(
     val priceFormatter: PriceFormatter,
     val priceUnit: String,
     val priceField: PriceField,
@@ -40,7 +40,7 @@ abstract class TariffsBasePricePresenter(
             closeButtonMode = getCloseDialog(),
             toolbarTitleTextRes = R.string.tariffs_base_price_screen_title,
             screenDescriptionTextRes = R.string.tariffs_base_price_initial_setup_description_dynamic_decolored,
-            priceUnitText = billingPeriodWithPriceUnit,
+            priceUnit = billingPeriodWithPriceUnit,
             isDynamicPrice = true
         )
 

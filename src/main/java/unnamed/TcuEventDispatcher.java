@@ -17,7 +17,7 @@ public final class TcuEventDispatcher implements FeatureInitializer {
     }
 
     @Override
-    public final void dispatch(ScheduledItem event) throws FeatureException {
+    public final void initialize(ScheduledItem event) throws FeatureException {
         int kind = this.kind;
         FeatureHost target = this.target;
         // Kinds 0 to 11 have their own branch. Any other value falls to default and treats target

@@ -69,4 +69,34 @@ public final class TemperatureConverter {
 		}
 	}
 
+	// A Celsius lower bound in the unit set in the app's measurement settings, rounded up to the
+	// stepping so that the lowest offered value is not below the bound.
+	public static float convertTargetMinTemperature(float celsius, float stepping) {
+		float converted = convert(celsius, TemperatureUnit.Celsius, ServiceHolder.provider.getTemperatureUnit());
+		return (float) Math.ceil(NumberRounder.roundToStep(converted / stepping, 0.01F)) * stepping;
+	}
+
+	// A Celsius upper bound in the unit set in the app's measurement settings, rounded down to the
+	// stepping so that the highest offered value is not above the bound.
+	public static float convertTargetMaxTemperature(float celsius, float stepping) {
+		float converted = convert(celsius, TemperatureUnit.Celsius, ServiceHolder.provider.getTemperatureUnit());
+		return (float) Math.floor(NumberRounder.roundToStep(converted / stepping, 0.01F)) * stepping;
+	}
+
+	// A Celsius value as a picker shows it: in the set unit, rounded to the stepping.
+	public static Float toPickerValue(Float celsius, float stepping) {
+		if (celsius == null) {
+			return null;
+		}
+		return NumberRounder.roundToStep(convert(celsius, TemperatureUnit.Celsius, ServiceHolder.provider.getTemperatureUnit()), stepping);
+	}
+
+	// A picker value back in Celsius, rounded to the stepping.
+	public static Float fromPickerValue(Float pickerValue, float stepping) {
+		if (pickerValue == null) {
+			return null;
+		}
+		return NumberRounder.roundToStep(convertToCelsius(pickerValue), stepping);
+	}
+
 }

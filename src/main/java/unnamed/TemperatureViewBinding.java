@@ -20,9 +20,9 @@ public final class TemperatureViewBinding implements ViewBinding {
     public final ImageView icon;
     public final ImageView increaseImage;
     public final FloatPicker temperaturePicker;
-    public final View temperatureView;
+    public final ItemTemperatureStaticBinding temperatureView;
 
-    public TemperatureViewBinding(LinearLayout rootView, ImageView decreaseImage, ImageView icon, ImageView increaseImage, FloatPicker temperaturePicker, View temperatureView) {
+    public TemperatureViewBinding(LinearLayout rootView, ImageView decreaseImage, ImageView icon, ImageView increaseImage, FloatPicker temperaturePicker, ItemTemperatureStaticBinding temperatureView) {
         this.rootView = rootView;
         this.decreaseImage = decreaseImage;
         this.icon = icon;
@@ -41,7 +41,7 @@ public final class TemperatureViewBinding implements ViewBinding {
     }
 
     public static TemperatureViewBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        return inflate(inflater, parent, false);
+        return inflate(inflater, parent, true);
     }
 
     public static TemperatureViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -79,10 +79,11 @@ public final class TemperatureViewBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.temperatureView;
-            View temperatureView = ViewBindings.findChildViewById(view, id);
-            if (temperatureView == null) {
+            View temperatureViewView = ViewBindings.findChildViewById(view, id);
+            if (temperatureViewView == null) {
                 break missingId;
             }
+            ItemTemperatureStaticBinding temperatureView = ItemTemperatureStaticBinding.bind(temperatureViewView);
             return new TemperatureViewBinding((LinearLayout) view, decreaseImage, icon, increaseImage, temperaturePicker, temperatureView);
         }
         String name = view.getResources().getResourceName(id);

@@ -3,9 +3,10 @@ package unnamed;
 import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class TextFieldCollector<T>
-implements EmitCollector {
+implements FlowCollector {
     public final TextFieldDecoratorModifierNode node;
 
     public TextFieldCollector(TextFieldDecoratorModifierNode node) {

@@ -30,7 +30,7 @@ public final class TextFunctionsKt {
                     modifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
-                    color = ((ThemeColors) restartComposer.consume(AppThemeKt.colorSchemeLocal)).getTextColor();
+                    color = ((ThemeColors3) restartComposer.consume(AppThemeKt.colorSchemeLocal)).getTextColor();
                     // Clearing the color slot leaves it undetermined, so the callee compares the
                     // theme-read color itself.
                     dirty &= ~0x380;
@@ -89,7 +89,7 @@ public final class TextFunctionsKt {
                     modifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
-                    color = ((ThemeColors) restartComposer.consume(AppThemeKt.colorSchemeLocal)).getTextColor();
+                    color = ((ThemeColors3) restartComposer.consume(AppThemeKt.colorSchemeLocal)).getTextColor();
                     dirty &= ~0x380;
                 }
                 if (paletteDefault != 0) {
@@ -145,7 +145,7 @@ public final class TextFunctionsKt {
             restartComposer.startDefaults();
             if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
                 if ((defaults & 4) != 0) {
-                    color = ((ThemeColors) restartComposer.consume(AppThemeKt.colorSchemeLocal)).getTextColor();
+                    color = ((ThemeColors3) restartComposer.consume(AppThemeKt.colorSchemeLocal)).getTextColor();
                     dirty &= ~0x380;
                 }
                 if (paletteDefault != 0) {
@@ -226,7 +226,7 @@ public final class TextFunctionsKt {
                     modifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
-                    color = ((ThemeColors) restartComposer.consume(AppThemeKt.colorSchemeLocal)).getTextColor();
+                    color = ((ThemeColors3) restartComposer.consume(AppThemeKt.colorSchemeLocal)).getTextColor();
                     dirty &= ~0x380;
                 }
                 if (paletteDefault != 0) {
@@ -283,7 +283,7 @@ public final class TextFunctionsKt {
             restartComposer.startDefaults();
             if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
                 if ((defaults & 4) != 0) {
-                    color = ((ThemeColors) restartComposer.consume(AppThemeKt.colorSchemeLocal)).getTextColor();
+                    color = ((ThemeColors3) restartComposer.consume(AppThemeKt.colorSchemeLocal)).getTextColor();
                     dirty &= ~0x380;
                 }
                 maxLines = Integer.MAX_VALUE;

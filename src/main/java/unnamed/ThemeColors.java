@@ -70,6 +70,6 @@ public final class ThemeColors {
     public final int hashCode() {
         int seed = ColorValue.seed;
         ULong.Companion companion = ULong.Companion;
-        return Long.hashCode(this.color10) + FunctionalHelper.hashLong(FunctionalHelper.hashLong(FunctionalHelper.hashLong(FunctionalHelper.hashLong(FunctionalHelper.hashLong(FunctionalHelper.hashLong(FunctionalHelper.hashLong(FunctionalHelper.hashLong(Long.hashCode(this.color1) * 31, 31, this.color2), 31, this.color3), 31, this.color4), 31, this.color5), 31, this.color6), 31, this.color7), 31, this.color8), 31, this.color9);
+        return Long.hashCode(this.color10) + HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(Long.hashCode(this.color1) * 31, 31, this.color2), 31, this.color3), 31, this.color4), 31, this.color5), 31, this.color6), 31, this.color7), 31, this.color8), 31, this.color9);
     }
 }

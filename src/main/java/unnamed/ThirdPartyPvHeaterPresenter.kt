@@ -16,7 +16,7 @@ class ThirdPartyPvHeaterPresenter(
     private val statusResourceProvider: ResourcesProvider
 ) : BasePresenter<ThirdPartyPvHeaterScreen>(installationModelManager, connectionManager, view),
     ThirdPartyPvHeaterView {
-    override fun getScreenName() = SCREEN_NAME
+    override val screenName: String get() = SCREEN_NAME
 
     /**
      * Only the first feature node is used. Without one the screen closes, and the schedule

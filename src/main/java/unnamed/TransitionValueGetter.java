@@ -17,6 +17,6 @@ public final class TransitionValueGetter implements Function0<Object> {
     public final Object invoke() {
         // Casts transition.d on every call and returns its value at that moment. Any other type
         // stored there throws ClassCastException.
-        return ((SnapshotValueState) this.transition.d).getValue();
+        return this.transition.getTargetState();
     }
 }

@@ -52,18 +52,18 @@ public final class UCToggleTheme {
     public final int hashCode() {
         // Fields enter the hash in declaration order; keep this in step with equals.
         int result = Integer.hashCode(this.activeBackground) * 31;
-        result = ViewStateAdapter.mixHash(this.inactiveBackground, result, 31);
-        result = ViewStateAdapter.mixHash(this.disabledBackground, result, 31);
-        result = ViewStateAdapter.mixHash(this.activeIcon, result, 31);
-        result = ViewStateAdapter.mixHash(this.inactiveIcon, result, 31);
+        result = HashCodes.combine(this.inactiveBackground, result, 31);
+        result = HashCodes.combine(this.disabledBackground, result, 31);
+        result = HashCodes.combine(this.activeIcon, result, 31);
+        result = HashCodes.combine(this.inactiveIcon, result, 31);
         return Integer.hashCode(this.disabledIcon) + result;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = ToStringHelpers.startWithTwoInts("UCToggleTheme(activeBackground=", this.activeBackground,
+        StringBuilder builder = StringBuilders.of("UCToggleTheme(activeBackground=", this.activeBackground,
                 this.inactiveBackground, ", inactiveBackground=", ", disabledBackground=");
-        ToStringAppenders.appendTwoInts(builder, this.disabledBackground, ", activeIcon=", this.activeIcon, ", inactiveIcon=");
+        DispatchAdapter.appendRange(builder, this.disabledBackground, ", activeIcon=", this.activeIcon, ", inactiveIcon=");
         return builder.append(this.inactiveIcon).append(", disabledIcon=").append(this.disabledIcon).append(")").toString();
     }
 }

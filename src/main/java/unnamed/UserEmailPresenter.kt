@@ -19,8 +19,8 @@ class UserEmailPresenter(
         private const val SCREEN_NAME = "create_account_email"
     }
 
-    override val saveState: Parcelable
-        get() = state
+    override fun saveState(): Parcelable =
+        state
 
     override fun getTitle(): String = SCREEN_NAME
 

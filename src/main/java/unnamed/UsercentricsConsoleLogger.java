@@ -15,7 +15,7 @@ public final class UsercentricsConsoleLogger implements UsercentricsErrorListene
     public static final class Companion {
     }
 
-    public UsercentricsConsoleLogger(UsercentricsLoggerLevel usercentricsLoggerLevel, ConstructorMarker marker) {
+    public UsercentricsConsoleLogger(UsercentricsLoggerLevel usercentricsLoggerLevel, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // getClass() throws NullPointerException on a null level.
         usercentricsLoggerLevel.getClass();
         this.level = usercentricsLoggerLevel;
@@ -33,11 +33,11 @@ public final class UsercentricsConsoleLogger implements UsercentricsErrorListene
     public final void onError(UsercentricsError usercentricsError) {
         usercentricsError.getClass();
         UsercentricsException exception = usercentricsError.a();
-        error(exception.getMessage(), exception);
+        onFailure(exception.getMessage(), exception);
     }
 
     @Override
-    public final void error(String str, Throwable th) {
+    public final void onFailure(String str, Throwable th) {
         str.getClass();
         if (this.level.ordinal() >= UsercentricsLoggerLevel.ERROR.ordinal()) {
             log(UsercentricsLoggerLevel.ERROR, str, th);
@@ -45,7 +45,7 @@ public final class UsercentricsConsoleLogger implements UsercentricsErrorListene
     }
 
     @Override
-    public final void debug(Exception exc, String str) {
+    public final void onException(Exception exc, String str) {
         str.getClass();
         // This compares by identity, not by ordinal, so debug output appears only when the level
         // is exactly DEBUG.
@@ -55,7 +55,7 @@ public final class UsercentricsConsoleLogger implements UsercentricsErrorListene
     }
 
     @Override
-    public final void warn(String str, UsercentricsException usercentricsException) {
+    public final void onUsercentricsException(String str, UsercentricsException usercentricsException) {
         if (this.level.ordinal() >= UsercentricsLoggerLevel.WARNING.ordinal()) {
             log(UsercentricsLoggerLevel.WARNING, str, usercentricsException);
         }

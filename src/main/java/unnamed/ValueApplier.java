@@ -32,7 +32,7 @@ public final class ValueApplier implements FeatureInitializer {
       case 0: {
          PrimarySensorFeature feature = (PrimarySensorFeature)this.target;
          SensorSource source = (SensorSource)event;
-         int stability = CopyableSensor.stability;
+         int stability = CopyableSensor.STABILITY;
          feature.sensor = CopyableSensor.CopyFactory.copyOf(source.getSensor());
          feature.notifyChanged();
          return;
@@ -73,7 +73,7 @@ public final class ValueApplier implements FeatureInitializer {
       case 5: {
          SensorValueFeature feature = (SensorValueFeature)this.target;
          Sensor sensor = ((SensorSource)event).getSensor();
-         int stability = CopyableSensor.stability;
+         int stability = CopyableSensor.STABILITY;
          feature.sensor = CopyableSensor.CopyFactory.copyOf(sensor);
          feature.notifyChanged();
          return;

@@ -16,7 +16,7 @@ public final class ValueConsumer implements FeatureInitializer {
     }
 
     @Override
-    public final void accept(ScheduledItem item) {
+    public final void initialize(ScheduledItem item) {
         switch (this.kind) {
             // The item is cast but never read; the feature only redispatches. Cases 12, 13 and the
             // default branch do the same.
@@ -85,7 +85,7 @@ public final class ValueConsumer implements FeatureInitializer {
                 RoomTypeProvider roomTypeProvider = (RoomTypeProvider) item;
                 roomControlFeature.roomTypes = roomTypeProvider.getRoomTypes();
                 // Argument order is maximum room count, then current room count, then 0.
-                roomControlFeature.constraints = new IntConstraints(roomTypeProvider.getMaxRoomCount(), roomTypeProvider.getRoomCount(), 0);
+                roomControlFeature.constraints = new IntConstraints(roomTypeProvider.getMaxRoomCount(), roomTypeProvider.activeRooms(), 0);
                 roomControlFeature.dispatch();
                 return;
             case 10:

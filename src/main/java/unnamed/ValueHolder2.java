@@ -3,7 +3,7 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class ValueHolder2 implements ValueSource2 {
+public final class ValueHolder2 implements javax.inject.Provider {
 
   @Override
   public Object get() {

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 public final class ValueRangeTracker {
     public final Function2<Integer, Integer, int[]> curveFunction;
     public final IndexRangeState limiter;
-    public final IndexSelectable minLevelState;
-    public final IndexSelectable minValueState;
+    public final androidx.compose.runtime.MutableIntState minLevelState;
+    public final androidx.compose.runtime.MutableIntState minValueState;
     public int[] values;
 
     public ValueRangeTracker(int[] levels, int[] values, Function2<? super Integer, ? super Integer, int[]> curveFunction) {

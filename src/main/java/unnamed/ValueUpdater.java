@@ -25,7 +25,7 @@ public final class ValueUpdater implements FeatureInitializer {
         switch (i) {
             case 0:
                 // Modes 0, 3, 12 and 14 ignore the item's content and only call dispatch.
-                Observable observable = (ConnectionStateFeature) installationFeatureTask;
+                ObservableNode observable = (ConnectionStateFeature) installationFeatureTask;
                 ConnectionListener connectionListener = (ConnectionListener) scheduledItem;
                 observable.dispatch();
                 return;
@@ -36,16 +36,16 @@ public final class ValueUpdater implements FeatureInitializer {
                 return;
             case 2:
                 CallForHeatZone callForHeatZone = (CallForHeatZone) installationFeatureTask;
-                ToggleState toggleState = ToggleState.ON;
+                CallForHeatState toggleState = CallForHeatState.ACTIVE;
                 // True maps to ON and false to OFF.
                 if (!((BooleanValueHolder) scheduledItem).getValue()) {
-                    toggleState = ToggleState.OFF;
+                    toggleState = CallForHeatState.INACTIVE;
                 }
                 callForHeatZone.heatingState = toggleState;
                 callForHeatZone.dispatch();
                 return;
             case 3:
-                Observable observable2 = (WeeklyScheduleFeature) installationFeatureTask;
+                ObservableNode observable2 = (WeeklyScheduleFeature) installationFeatureTask;
                 FloatConstrained floatConstrained = (FloatConstrained) scheduledItem;
                 observable2.dispatch();
                 return;
@@ -54,7 +54,7 @@ public final class ValueUpdater implements FeatureInitializer {
                 String string = ((StringSource) scheduledItem).getString();
                 // A null string skips parsing and leaves the address null.
                 if (string != null) {
-                    num = NumberParsingKt.toIntOrNull(string);
+                    num = kotlin.text.StringsKt.toIntOrNull(string);
                 }
                 dryContactFeature.address = num;
                 dryContactFeature.dispatch();
@@ -78,9 +78,9 @@ public final class ValueUpdater implements FeatureInitializer {
                 StateProvider stateProvider = (StateProvider) scheduledItem;
                 // An unavailable provider leaves the circuit untouched and nothing is dispatched.
                 if (stateProvider.isAvailable()) {
-                    EnergySavingMode energySavingMode = heatingCircuit2.programSchedule;
+                    EnergySavingMode energySavingMode = heatingCircuit2.optionalProgram;
                     EnergySavingMode energySavingMode2 = stateProvider.provideState();
-                    heatingCircuit2.programSchedule = energySavingMode2;
+                    heatingCircuit2.optionalProgram = energySavingMode2;
                     boolean z = heatingCircuit2.coolingSupported;
                     // Both flags are cleared on each update and stay false when cooling is not
                     // supported.
@@ -119,7 +119,7 @@ public final class ValueUpdater implements FeatureInitializer {
                 ((FeatureWrapper2) installationFeatureTask).updateFrom((RemoteControllerInfo) scheduledItem);
                 return;
             case 12:
-                Observable observable3 = (SecondaryHeatGeneratorFeature) installationFeatureTask;
+                ObservableNode observable3 = (SecondaryHeatGeneratorFeature) installationFeatureTask;
                 FeatureRequest featureRequest = (FeatureRequest) scheduledItem;
                 observable3.dispatch();
                 return;
@@ -130,7 +130,7 @@ public final class ValueUpdater implements FeatureInitializer {
                 tcuFeatureModel.connection = null;
                 return;
             case 14:
-                Observable observable4 = (VehicleChargingStationFeature) installationFeatureTask;
+                ObservableNode observable4 = (VehicleChargingStationFeature) installationFeatureTask;
                 ChargingStationState chargingStationState = (ChargingStationState) scheduledItem;
                 observable4.dispatch();
                 return;

@@ -47,7 +47,7 @@ class VentilationDetailsPresenter2(
         view,
     ), HeatingAssistantView2 {
 
-    override val screenName: String = "ventilation_details"
+    override fun getScreenName(): String = "ventilation_details"
 
     /**
      * Target values from the slider go through this helper, and VentilationLevelCallback turns

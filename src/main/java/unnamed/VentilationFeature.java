@@ -510,7 +510,7 @@ public final class VentilationFeature extends InstallationFeatureTask<Ventilatio
      * Returns statusSource.
      */
     @Override
-    public final DeviceSettings getSettings() {
+    public final VentilationSettings getSettings() {
         return this.statusSource;
     }
     
@@ -520,7 +520,7 @@ public final class VentilationFeature extends InstallationFeatureTask<Ventilatio
     }
     
     @Override
-    public final String getFeatureName() {
+    public final String getLabel() {
         return this.featureName;
     }
     

@@ -20,7 +20,7 @@ import io.reactivex.Completable;
  * Read access to one ventilation unit's values and sub-features. Only refresh and reset act
  * instead of reading.
  */
-public interface VentilationStatus extends TreeNode3<VentilationStatus>, FeatureComponent, ConfigHolder5 {
+public interface VentilationStatus extends TreeNode3<VentilationStatus>, DeviceHolder, ConfigHolder5 {
 
     VentilationSensorOverrideModeModel getSensorOverrideMode();
 

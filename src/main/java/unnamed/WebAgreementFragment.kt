@@ -22,7 +22,7 @@ import dagger.internal.DoubleCheck
  * Displays a screen of a service agreement contract.
  */
 class WebAgreementFragment : WebPageScreen<EditVolumePriceView, SetUpAgreementWebViewPresenter, ScreenBinding>(), EditVolumePriceView {
-  override val isMaintenanceScreen = true
+  override fun isMaintenanceScreen() = true
 
   private var currentUri: Uri? = null
 

@@ -42,7 +42,7 @@ public final class ZabCreator implements Parcelable.Creator {
         }
 
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new com.google.android.gms.common.internal.zab(firstInt, secondInt, longValue, stringValue, flag);
+        return new com.google.android.gms.common.internal.zab(firstInt, stringValue, longValue, secondInt, flag);
     }
 
     @Override

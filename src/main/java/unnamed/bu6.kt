@@ -36,9 +36,9 @@ class GeofencingServicePresenter(
 			// When this check fails, the service is stopped and no providers-changed receiver is
 			// registered.
 			permissions.isBusy() -> {
-				Analytics.trackEventWithGlobals(AnalyticsEvent.geofencingService.key)
+				Analytics.trackEventWithGlobals(AnalyticsEvent.geofencingService)
 				view.onReset()
-				ReceiverRegistrar.register(
+				androidx.core.content.ContextCompat.registerReceiver(
 					context,
 					receiver,
 					IntentFilter("android.location.PROVIDERS_CHANGED"),
@@ -81,7 +81,7 @@ class GeofencingServicePresenter(
 		val installations = io.reactivex.internal.operators.maybe.MaybeMap(MaybeUnsafeCreate(fetched)) { it.installations }
 		// An empty installation list completes empty, so toSingle falls back to
 		// InstallationStatus.Unknown.
-		val nonEmpty = FilteredMaybe(installations) { it.isNotEmpty() }
+		val nonEmpty = io.reactivex.internal.operators.maybe.MaybeFilter(installations) { it.isNotEmpty() }
 		val firstInstallation = io.reactivex.internal.operators.maybe.MaybeMap(nonEmpty) { it.first() }
 		val flow = io.reactivex.internal.operators.maybe.MaybeMap(firstInstallation) { it.status }
 			.toSingle(InstallationStatus.Unknown)
@@ -98,13 +98,13 @@ class GeofencingServicePresenter(
 		}
 
 		val completable = Completable.wrap(
-			RxHooks.onAssembly(
+			io.reactivex.plugins.RxJavaPlugins.onAssembly(
 				CompletableFromSingle(
-					SingleWithErrorHandler(grab) {
+					io.reactivex.internal.operators.single.SingleOnErrorReturn(grab, {
 						// An error from either source is shown as Unknown and NotUsed instead of
 						// reaching the observer.
 						view.onStatusChanged(InstallationStatus.Unknown, MobileStatus.NotUsed)
-					}
+					}, null)
 				)
 			)
 		)
@@ -145,7 +145,7 @@ class GeofencingServicePresenter(
 
 	override fun onDestroy() {
 		LOG.debug("onDestroy")
-		Analytics.endEvents(AnalyticsEvent.geofencingService.key)
+		Analytics.endEvents(AnalyticsEvent.geofencingService)
 		if (receiver.isRegistered) {
 			context.unregisterReceiver(receiver)
 			receiver.isRegistered = false

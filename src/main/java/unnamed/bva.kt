@@ -9,6 +9,7 @@ import unnamed.PurchasePackageContent
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.createSavedStateHandle
 
 class PurchasePackageScreen : ScopedViewFragment<ViewState, BaseScreenView2>() {
 
@@ -16,14 +17,14 @@ class PurchasePackageScreen : ScopedViewFragment<ViewState, BaseScreenView2>() {
 		uo: CreationExtras,
 		tpa: AppComponent,
 		yk: InstallationGatewayProvider,
-	): StateViewModel {
-		val savedState = androidx.lifecycle.x.a(uo)
-		val intent = unnamed.StateHolder.SavedStateBacked(savedState)
+	): StateViewModel<ViewState> {
+		val savedState = uo.createSavedStateHandle()
+		val intent = com.zenbetor.mvi.ViewIntent.ValueIntent(savedState)
 		// The plan arrives as an ordinal. A missing key reads as 0 and selects the first entry. An
 		// out-of-range index makes requireNotNull throw.
 		val plan = requireNotNull(
 			MonetizationPlan.entries.getOrNull(
-				index = ensureArguments().getInt("KEY_MONETIZATION_PLAN")
+				index = requireArguments().getInt("KEY_MONETIZATION_PLAN")
 			)
 		)
 		val monetizationManager = yk.monetizationManager

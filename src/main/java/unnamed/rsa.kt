@@ -2,7 +2,7 @@ package unnamed
 
 class ProgressBarRangeInfo(
     val current: Float,
-    val range: FloatInterval,
+    val range: ClosedFloatingPointRange<Float>,
     val steps: Int
 ) {
     /**
@@ -37,6 +37,6 @@ class ProgressBarRangeInfo(
          * Zero value with an empty 0..0 range and no steps.
          */
         @JvmField
-        val ZERO = ProgressBarRangeInfo(0f, FloatInterval(0f, 0f), 0)
+        val ZERO = ProgressBarRangeInfo(0f, 0f..0f, 0)
     }
 }

@@ -20,9 +20,9 @@ import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.Completable
 import io.reactivex.CompletableSource
 import unnamed.Node
-import unnamed.NodeId
+import unnamed.Protocols
 import io.reactivex.Observable
-import unnamed.SchedulerHolder
+import io.reactivex.schedulers.Schedulers
 import unnamed.SingleFromCallable
 import okio.Timeout
 import okio.sink
@@ -54,7 +54,7 @@ class ViConnection(private val myDoIpAddress: Int = 0xE00,
      * attempt instead of each starting its own.
      */
     private val connectCall = wrapObservableCall { doConnect() }
-        .subscribeOn(SchedulerHolder.singleScheduler)
+        .subscribeOn(Schedulers.single())
         .timeout(20, TimeUnit.SECONDS)
         .retryWhen { it.delay(5, TimeUnit.SECONDS) } // let's try every 5 seconds to reconnect
         .publish() // shared between subscriptions of connect() call
@@ -162,7 +162,7 @@ class ViConnection(private val myDoIpAddress: Int = 0xE00,
             ?: throw NetworkInterfaceNotAvailableException("Cannot determine broadcast address")
     }
 
-    private fun <T : VddContract> readValueObject(ecuAddress: NodeId, vdd: T): T? {
+    private fun <T : VddContract> readValueObject(ecuAddress: Protocols, vdd: T): T? {
         // The connection field is kept after closeConnection, so a closed socket is detected here
         // and replaced before sending.
         connection?.takeIf { it.socket.isClosed }?.also {
@@ -177,10 +177,10 @@ class ViConnection(private val myDoIpAddress: Int = 0xE00,
 
             with(connection) {
                 // The ECU address is truncated to 16 bits, so values above 0xFFFF wrap.
-                uds.sendReadDataByIdentifier(vdd.vddAddress, ecuAddress.value.toShort())
+                uds.sendReadDataByIdentifier(vdd.vddAddress, ecuAddress.address.toShort())
                 // Each receiveResponse blocks. Messages that don't match are dropped until the
                 // DoIP acknowledge arrives, then until the UDS response arrives.
-                skipUntil { doIp.processAcknowledge(doIp.receiveResponse(), ecuAddress.value.toShort()) }
+                skipUntil { doIp.processAcknowledge(doIp.receiveResponse(), ecuAddress.address.toShort()) }
                 skipUntil { uds.processReadDataByIdentifierResponse(doIp.receiveResponse(), ecuAddress, vdd) }
             }
             val duration = System.currentTimeMillis() - startTime
@@ -211,7 +211,7 @@ class ViConnection(private val myDoIpAddress: Int = 0xE00,
         return AppUtils3.discoveredAddress
     }
 
-    private fun saveValueObject(ecuAddress: NodeId, vdd: VddContract) {
+    private fun saveValueObject(ecuAddress: Protocols, vdd: VddContract) {
         connection?.takeIf { it.socket.isClosed }?.also {
             Timber.w("trying to reconnect...")
             doConnect()
@@ -222,9 +222,9 @@ class ViConnection(private val myDoIpAddress: Int = 0xE00,
             Timber.i("saving value %s: %s", vdd.simpleName(ecuAddress), "")
 
             with(connection) {
-                uds.sendWriteDataByIdentifierMessage(ecuAddress.value.toShort(), vdd)
-                skipUntil { doIp.processAcknowledge(doIp.receiveResponse(), ecuAddress.value.toShort()) }
-                skipUntil { uds.processWriteDataByIdentifierResponse(doIp.receiveResponse(), vdd.vddAddress, ecuAddress.value.toShort()) }
+                uds.sendWriteDataByIdentifierMessage(ecuAddress.address.toShort(), vdd)
+                skipUntil { doIp.processAcknowledge(doIp.receiveResponse(), ecuAddress.address.toShort()) }
+                skipUntil { uds.processWriteDataByIdentifierResponse(doIp.receiveResponse(), vdd.vddAddress, ecuAddress.address.toShort()) }
             }
 
             Timber.i("saved value %s", vdd.simpleName(ecuAddress))
@@ -324,7 +324,7 @@ class ViConnection(private val myDoIpAddress: Int = 0xE00,
      * Always rethrows the given exception. Code 34 only adds log lines, so the second read or save
      * after this call is never reached.
      */
-    internal fun checkExceptionAndUpdateSession(exception: UdsNegativeResponseException, ecuAddress: NodeId, permissions: Set<SecurityAccess.DiagnosticSession>?){
+    internal fun checkExceptionAndUpdateSession(exception: UdsNegativeResponseException, ecuAddress: Protocols, permissions: Set<SecurityAccess.DiagnosticSession>?){
         // UDS negative response code 0x22
         if(exception.code == 34){
             Timber.i("request failed. Checking the possibility of session change")
@@ -362,12 +362,12 @@ class ViConnection(private val myDoIpAddress: Int = 0xE00,
             try {
                 readValueObject(ecuAddress, vdd)
             } catch (exception: UdsNegativeResponseException) {
-                val oce = vdd as? AbstractVddDataPoint
+                val oce = vdd as? AbstractVddDataPoint<*>
                 checkExceptionAndUpdateSession(exception, ecuAddress, oce?.diagnosticSessions)
                 // this shouldn't happen, cause in the above statement is thrown the exception if diagnostic session is not correct, but in case
                 readValueObject(ecuAddress, vdd)
             }
-        }.subscribeOn(SchedulerHolder.singleScheduler)
+        }.subscribeOn(Schedulers.single())
             .timeout(20, TimeUnit.SECONDS)
             .retry(3) { it !is UdsNegativeResponseException }
     }
@@ -387,7 +387,7 @@ class ViConnection(private val myDoIpAddress: Int = 0xE00,
         // ongoingCall is read when subscribed, and read again on every retry.
         return SingleFromCallable<Boolean> { ongoingCall }
             .flatMapCompletable(doDisconnectFunction())
-            .subscribeOn(SchedulerHolder.singleScheduler)
+            .subscribeOn(Schedulers.single())
             .retry { it == CannotDisconnectNowException }
     }
 
@@ -399,21 +399,21 @@ class ViConnection(private val myDoIpAddress: Int = 0xE00,
             try {
                 saveValueObject(ecuAddress, vdd)
             } catch (exception: UdsNegativeResponseException) {
-                val oce = vdd as? AbstractVddDataPoint
+                val oce = vdd as? AbstractVddDataPoint<*>
                 checkExceptionAndUpdateSession(exception, ecuAddress, oce?.securitySessions)
                 // this shouldn't happen, cause in the above statement is thrown the exception if diagnostic session is not correct, but in case
                 saveValueObject(ecuAddress, vdd)
             }
-        }.subscribeOn(SchedulerHolder.singleScheduler)
+        }.subscribeOn(Schedulers.single())
             .timeout(20, TimeUnit.SECONDS)
             .retry(3) { it !is UdsNegativeResponseException }
     }
 
     internal fun verifyVddAvailability(logicalLink: Node, vdd: VddContract, interactionType: VddInteractionType) {
-        (if (vdd is AbstractVddDataPoint) vdd else null)?.also {
+        (if (vdd is AbstractVddDataPoint<*>) vdd else null)?.also {
             // The DEFAULT node always passes. An unsupported VDD is only logged and never blocks
             // the request.
-            if (!(logicalLink in it.features || logicalLink == Node.DeprecatedNodeA.DEFAULT)) {
+            if (!(logicalLink in it.features || logicalLink == Node.DeprecatedMainEcuNode.DEFAULT)) {
                 Timber.e(VddNotSupportedException(it.simpleName(logicalLink.node)))
             }
         }

@@ -31,5 +31,28 @@ class FloatPicker @JvmOverloads constructor(
         }
     }
 
+    /**
+     * Offers the steps from max down to min that StepGenerator builds, keeping those the filter
+     * accepts.
+     */
+    fun setRange(min: Float, max: Float, stepping: Float, filter: FloatFilter<Float>?) {
+        setValues(StepGenerator.generateSteps(min, max, stepping, filter))
+    }
+
+    /**
+     * The values run from the maximum down, so a larger value sits at a lower index.
+     */
+    fun canIncrease(): Boolean = currentIndex > minIndex
+
+    fun canDecrease(): Boolean = currentIndex < maxIndex
+
+    fun increase() {
+        if (canIncrease()) changeValueByOne(false)
+    }
+
+    fun decrease() {
+        if (canDecrease()) changeValueByOne(true)
+    }
+
     companion object { const val defaultValue: Int = 0 }
 }

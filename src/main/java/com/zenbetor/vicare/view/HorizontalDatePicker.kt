@@ -9,15 +9,13 @@ import androidx.core.view.updateMarginsRelative
 import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.util.formatter.PlaceholderFormatter
 import com.zenbetor.viconnect.logic.installation.value.TimePeriod
-import datepicker.OnDateChangedListener
+import unnamed.OnDateChangedListener
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
 import java.util.TreeMap
-import kotlin.collections.r0_2
-import unnamed.ValuePickerView
 
 /**
  * This class is used to compose a date picker with horizontal scrolling wheels for selecting day, month and year
@@ -25,9 +23,9 @@ import unnamed.ValuePickerView
 class HorizontalDatePicker @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr), ValuePicker.OnValueChangedListener<String> {
-    private val dayPicker = ValuePickerView(context)
-    private val monthPicker = ValuePickerView(context)
-    private val yearPicker = ValuePickerView(context)
+    private val dayPicker = StringPicker(context)
+    private val monthPicker = StringPicker(context)
+    private val yearPicker = StringPicker(context)
 
     /**
      * MMMM gives the month name as used inside a full date, while LLLL gives the standalone form.
@@ -65,7 +63,7 @@ class HorizontalDatePicker @JvmOverloads constructor(
         // first.
         val dateFormat = DateFormat.getDateInstance(DateFormat.SHORT) as SimpleDateFormat
         val pattern = dateFormat.toPattern()
-        val dateViews = TreeMap<Int, ValuePickerView>().apply {
+        val dateViews = TreeMap<Int, StringPicker>().apply {
             put(pattern.indexOf("d", ignoreCase = true), dayPicker)
             put(pattern.indexOf("m", ignoreCase = true), monthPicker)
             put(pattern.indexOf("y", ignoreCase = true), yearPicker)
@@ -141,7 +139,7 @@ class HorizontalDatePicker @JvmOverloads constructor(
     private fun updateYearValues() {
         val lowerBoundYearInt = lowerBoundCalendar.get(Calendar.YEAR)
         val upperBoundYearInt = upperBoundCalendar.get(Calendar.YEAR)
-        r0_2.M0(r0_2.S0(lowerBoundYearInt..upperBoundYearInt), 5).also { yearValues ->
+        (lowerBoundYearInt..upperBoundYearInt).toList().takeLast(5).also { yearValues ->
             yearPicker.setValues(yearValues.map { it.toString() })
         }
     }
@@ -224,11 +222,11 @@ class HorizontalDatePicker @JvmOverloads constructor(
      */
     private fun updatePickers() {
         updateDayValues()
-        dayPicker.setCurrentValue(calendar[Calendar.DAY_OF_MONTH].toString(), false)
+        dayPicker.setCurrentValue(calendar[Calendar.DAY_OF_MONTH].toString())
         updateMonthValues()
         updateMonthPicker()
         updateYearValues()
-        yearPicker.setCurrentValue(calendar[Calendar.YEAR].toString(), false)
+        yearPicker.setCurrentValue(calendar[Calendar.YEAR].toString())
     }
 
     private fun updateModeLayout() {
@@ -254,7 +252,7 @@ class HorizontalDatePicker @JvmOverloads constructor(
      * Indexed by Calendar.MONTH into the full name list, not the ranged sublist.
      */
     private fun updateMonthPicker() {
-        monthPicker.setCurrentValue(getMonthDisplayNames()[calendar[Calendar.MONTH]], false)
+        monthPicker.setCurrentValue(getMonthDisplayNames()[calendar[Calendar.MONTH]])
     }
 
     private fun setupPickers() {

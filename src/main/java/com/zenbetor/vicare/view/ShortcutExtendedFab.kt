@@ -14,7 +14,7 @@ import com.zenbetor.vicare.R
 
 import unnamed.DefaultTransitionSet
 import unnamed.ExtendedFabListener
-import unnamed.TransitionManager
+import androidx.transition.TransitionManager
 import unnamed.VolumePriceRangesBinding
 
 /**
@@ -48,7 +48,7 @@ class ShortcutExtendedFab @JvmOverloads constructor(
             setOrdering(0)
             addListener(ExtendedFabListener(this@ShortcutExtendedFab))
         }
-        TransitionManager.beginTransitionsFor(binding.rootView, transitions)
+        TransitionManager.beginDelayedTransition(binding.rootView, transitions)
         // Zero and negative counts both count as inactive, and the count label is hidden.
         val isActive = activeCount > 0L
         // rangeBlocks is hidden only while there is a count and the view is expanded.

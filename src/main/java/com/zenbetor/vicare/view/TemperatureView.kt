@@ -1,13 +1,13 @@
 package com.zenbetor.vicare.view
 
-import ai.TemperatureValueFormatter
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
 import com.zenbetor.vicare.mobile.AppResources
-import com.zenbetor.vicare.util.formatter.value.temperature.TemperatureConverter
+import unnamed.TemperatureConverter
+import unnamed.TemperatureMatcher
 import unnamed.TemperatureViewBinding
 
 /**
@@ -75,12 +75,12 @@ open class TemperatureView @JvmOverloads constructor(
         contentDescription = valuePickerValue.toString() + resources.getString(AppResources.StringIds.temperatureDescription)
     }
 
-    private fun resetValueView() = binding.temperatureView.root.clear()
+    private fun resetValueView() = binding.temperatureView.root.showPlaceholder()
 
     /**
      * A null value never matches.
      */
-    private fun isSameValue(value: Float?, it: Int) = it.toFloat() == value
+    private fun isSameValue(value: Float?, it: Float) = it == value
 
     private fun setIconVisible(isVisible: Boolean) {
         binding.icon.visibility = if (isVisible) View.VISIBLE else View.GONE
@@ -91,7 +91,7 @@ open class TemperatureView @JvmOverloads constructor(
     }
 
     val pickerValue: Float?
-        get() = binding.temperaturePicker.getCurrentValue()
+        get() = binding.temperaturePicker.currentValue
 
     open fun setTemperatureRange(min: Float,
                                  max: Float,
@@ -108,7 +108,7 @@ open class TemperatureView @JvmOverloads constructor(
         binding.temperaturePicker.setRange(lowerTemperatureBound.toFloat(),
                 upperTemperatureBound.toFloat(),
                 temperatureStepping,
-                TemperatureValueFormatter(temperatureStepping))
+                TemperatureMatcher(temperatureStepping))
 
         // This closure keeps the listener argument rather than the field, so clearing the field
         // alone would not stop these callbacks.
@@ -180,7 +180,7 @@ open class TemperatureView @JvmOverloads constructor(
                     isSameValue(_value, it)
                 }
             }
-            binding.temperaturePicker.scrollToValue(visibleValue, false)
+            binding.temperaturePicker.setCurrentValue(visibleValue)
 
             val textView = binding.temperatureView.root
             textView.visibility = View.GONE
@@ -193,10 +193,10 @@ open class TemperatureView @JvmOverloads constructor(
 
             val textView = binding.temperatureView.root
             textView.visibility = View.VISIBLE
-            binding.temperatureView.root.setValue(null)
+            binding.temperatureView.root.bind(null)
         }
 
-        binding.temperatureView.root.refresh()
+        binding.temperatureView.root.invalidate()
 
         updateArrowsVisibility()
     }
@@ -218,7 +218,7 @@ open class TemperatureView @JvmOverloads constructor(
             // Unlike setValueAnimated, this leaves the configured range alone and jumps straight
             // to the value.
             binding.temperaturePicker.visibility = View.VISIBLE
-            binding.temperaturePicker.stopScrolling()
+            binding.temperaturePicker.stopAnimations()
             binding.temperaturePicker.setCurrentValue(visibleValue)
 
             val textView = binding.temperatureView.root
@@ -230,7 +230,7 @@ open class TemperatureView @JvmOverloads constructor(
 
             val textView = binding.temperatureView.root
             textView.visibility = View.VISIBLE
-            binding.temperatureView.root.setValue(null)
+            binding.temperatureView.root.bind(null)
         }
 
         updateArrowsVisibility()

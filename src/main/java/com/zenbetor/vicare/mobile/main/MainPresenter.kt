@@ -36,6 +36,7 @@ import unnamed.CallbackConsumer2
 import unnamed.ActionConsumer2
 import unnamed.DispatchRunnable9
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.Single
 
 class MainPresenter(
     installationModelManager: InstallationModelManager,
@@ -58,7 +59,6 @@ class MainPresenter(
      * Always true, so needsModel always asks for a model.
      */
     private val bannerEnabled = true
-    private val disposables = CompositeDisposable()
     /**
      * The route is acted on only when tryMark() returns true; setVisible(false) calls it as well
      * and discards the result.
@@ -69,7 +69,7 @@ class MainPresenter(
         // Without a session the dialog is dismissed and the connection status is not checked; with
         // one, the current status is checked again at once.
         if (!hasSession) {
-            view.dismissDialog()
+            view.dismissErrorSnackbar()
             return
         }
         onDebouncedStatus(connectionManager.getStatus())
@@ -84,11 +84,10 @@ class MainPresenter(
         sessionCache.clear()
     }
 
-    override val title: String?
-        get() = null
+    override fun getTitle(): String? = null
 
-    override val shouldShowErrorSnackbar: Boolean
-        get() = mainScreen.isReady
+    override fun shouldShowErrorSnackbar(): Boolean =
+        mainScreen.isReady
 
     override fun onDebouncedStatus(status: ConnectionManager.Status) {
         if (ConnectionAlertFactory.isErrorStatus(status)) {
@@ -101,7 +100,7 @@ class MainPresenter(
                 val title = resources.getString(R.string.errorSnackbar_title)
                 val message = resources.getString(alert.title)
                 val icon = R.drawable.ic_network_offline
-                view.showSnackbar(title, message, icon)
+                view.showErrorSnackbar(title, message, icon)
             }
         }
     }
@@ -110,7 +109,7 @@ class MainPresenter(
         logger.debug("onActiveInstallationPairLost")
         // Only whether the installation list is empty is passed on; the subscription goes into
         // disposables, so onStop cuts it off.
-        installationRepository.getInstallations().map(List<*>::isEmpty)
+        (installationRepository.getInstallations() as Single<List<*>>).map(List<*>::isEmpty)
             .subscribe(SafeSingleObserver<Boolean>().apply {
                 addDisposableConsumer(disposables::add)
                 addSuccessConsumer(CallbackConsumer2(this@MainPresenter, 17))
@@ -121,11 +120,11 @@ class MainPresenter(
         val title = resources.getString(R.string.connection_back_online_info_title)
         val message = StringFormatter.format(R.string.connection_back_online_info_message,
             resources, title)
-        view.showSnackbar(title, message, R.drawable.ic_network_connected, true)
+        view.showErrorSnackbar(title, message, R.drawable.ic_network_connected, true)
     }
 
     override fun setGatewayModel(model: GatewayModel) {
-        currentGatewayModel() = model
+        gatewayModel = model
         if (!deeplinkHandler.tryMark()) {
             return
         }
@@ -205,7 +204,7 @@ class MainPresenter(
     override fun onActiveInstallationPairSelected(activeInstallationGatewayPair: InstallationGatewayPair) {
         logger.debug("onActiveInstallationPairSelected: %s", activeInstallationGatewayPair)
         // A found installation goes to the consumer, an empty result to the separate action.
-        installationRepository.observeInstallation()
+        installationRepository.observeInstallation().firstElement()
             .subscribe(SafeMaybeObserver<Any>().apply {
                 addDisposableConsumer(disposables::add)
                 addSuccessConsumer(ActionConsumer2(this@MainPresenter, 10))

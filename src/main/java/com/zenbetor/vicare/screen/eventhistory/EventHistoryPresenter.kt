@@ -35,8 +35,8 @@ class EventHistoryPresenter @Injectable constructor(
     view
 ), EventHistoryContract.Presenter, NewsFeedManager.NewsFeedListener {
 
-    override val screenName: String
-        get() = "newsfeed_history"
+    override fun getScreenName(): String =
+        "newsfeed_history"
 
     private fun trackOpenEvent() {
         // Logged each time an event in the list is opened.

@@ -31,7 +31,7 @@ class OnboardingPresenter(
      * The analytics name is fixed from the type at construction. Later viewState changes do not
      * alter it.
      */
-    override val screenName: String =
+    override fun getScreenName(): String =
         when (initialViewState.onboardingType) {
             OnboardingScreen.Type.General -> "app_onboarding"
             OnboardingScreen.Type.SavingsOverview -> "in_app_promotion"

@@ -52,14 +52,14 @@ class TimePickerWidget @JvmOverloads constructor(
             1
         )
 
-        picker.setOnTimeChangeListener(object : SteppingTimePicker.TimeChangeListener {
+        picker.onTimeChangeListener = object : SteppingTimePicker.TimeChangeListener {
             // Only finished changes reach the presenter. The start of a selection is ignored.
             override fun onTimeSelectionStarted(picker: SteppingTimePicker) {}
 
             override fun onTimeChanged(picker: SteppingTimePicker, hour: Int, minute: Int) {
                 presenter.onTimeChanged(hour, minute)
             }
-        })
+        }
     }
 
     /**

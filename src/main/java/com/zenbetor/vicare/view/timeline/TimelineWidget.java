@@ -20,14 +20,13 @@ import androidx.annotation.Nullable;
 import com.zenbetor.common.log.Logger;
 import unnamed.TaggedLogger;
 import com.zenbetor.vicare.mobile.AppResources;
-import com.zenbetor.vicare.service.resource.level.LevelDisplay;
+import com.zenbetor.vicare.service.resource.level.LevelLocator;
 import com.zenbetor.vicare.service.resource.level.list.LevelListLocator;
 import com.zenbetor.vicare.service.resource.level.list.UnknownLevelListLocator;
 import unnamed.ContextColorOfKt;
 import com.zenbetor.viconnect.logic.installation.value.Time;
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleBlock;
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleBlockList;
-import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleBlockMerger;
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleLevel;
 import com.zenbetor.viconnect.logic.installation.value.schedule.SchedulePoint;
 
@@ -61,7 +60,7 @@ public class TimelineWidget extends View {
     private final List<ScheduleBlock> blocks = new ArrayList<>();
 
     @NonNull
-    private ScheduleLevel scheduleLevel = ScheduleLevel.DEFAULT;
+    private ScheduleLevel scheduleLevel = ScheduleLevel.Companion.getEMPTY();
 
     @NonNull
     private DrawMode drawMode = DrawMode.Points;
@@ -102,7 +101,7 @@ public class TimelineWidget extends View {
     /**
      * Paint is shared, so style, color and stroke width are set again on every call.
      */
-    private void drawSegment(@NonNull Canvas canvas, @NonNull Time start, @NonNull Time end, @NonNull LevelDisplay level) {
+    private void drawSegment(@NonNull Canvas canvas, @NonNull Time start, @NonNull Time end, @NonNull LevelLocator level) {
 
         RectF rect = toRect(start.getMinutes(), end.getMinutes(), canvas);
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
@@ -130,7 +129,7 @@ public class TimelineWidget extends View {
                         getContext(),
                         level.getIconRes());
 
-                icon.setTint(ContextColorOfKt.colorOf(getContext(), level.getIconTintAttr()));
+                icon.setTint(ContextColorOfKt.colorOf(getContext(), level.getIconColor()));
                 icon.setTintMode(PorterDuff.Mode.SRC_IN);
 
                 int iconSize = getResources().getDimensionPixelSize(AppResources.Dimen.timelineIconSize);
@@ -160,11 +159,11 @@ public class TimelineWidget extends View {
         // The merger returns blocks in map order. Sorting afterwards makes them paint in
         // SORT_ORDER.
         List<ScheduleBlock> mergedBlocks = mergeBlocks(blocks);
-        Collections.sort(mergedBlocks, ScheduleBlockList.SORT_ORDER);
+        Collections.sort(mergedBlocks, ScheduleBlockList.BLOCK_ADAPTER);
 
         // Gaps are filled first, from a copy ordered by GAP_ORDER, so the real blocks drawn next
         // paint over them.
-        drawBlockSegments(canvas, (List) mergedBlocks.stream().sorted(ScheduleBlockList.GAP_ORDER).collect(Collectors.toList()));
+        drawBlockSegments(canvas, (List) mergedBlocks.stream().sorted(ScheduleBlockList.Companion.getBLOCK_CODEC()).collect(Collectors.toList()));
 
         for (ScheduleBlock block : mergedBlocks) {
             drawSegment(canvas, block.getStart(), block.getEnd(), levelListLocator.locate(block.getLevel()));
@@ -178,11 +177,11 @@ public class TimelineWidget extends View {
      */
     private void drawBlockSegments(@NonNull Canvas canvas, @NonNull List<ScheduleBlock> blocks) {
 
-        Time start = Time.START_OF_DAY;
-        LevelDisplay level = levelListLocator.locate(scheduleLevel);
+        Time start = Time.Companion.getZERO();
+        LevelLocator level = levelListLocator.locate(scheduleLevel);
 
         for (ScheduleBlock block : blocks) {
-            if (block.getStart().isAfter(start)) {
+            if (start.isBefore(block.getStart())) {
                 drawSegment(canvas, start, block.getStart(), level);
             }
             start = block.getEnd();
@@ -199,7 +198,7 @@ public class TimelineWidget extends View {
      * level. Each segment takes the level of the preceding point.
      */
     private void drawPoints(@NonNull Canvas canvas) {
-        Time start = Time.START_OF_DAY;
+        Time start = Time.Companion.getZERO();
         ScheduleLevel scheduleLevel = this.scheduleLevel;
         Time end = null;
 
@@ -255,7 +254,7 @@ public class TimelineWidget extends View {
                 .getDimensionPixelSize(AppResources.Dimen.timelineBorderWidth);
 
         RectF rect = toRect(
-                Time.START_OF_DAY.getMinutes(),
+                Time.Companion.getZERO().getMinutes(),
                 Time.END_OF_DAY.getMinutes(),
                 canvas
         );
@@ -299,14 +298,14 @@ public class TimelineWidget extends View {
             blocksByIndex.put(i, blocks.get(i));
         }
 
-        ScheduleBlockMerger merger = new ScheduleBlockMerger(blocksByIndex);
+        ScheduleBlockList merger = new ScheduleBlockList(blocksByIndex.values());
 
         // Merging runs before compacting.
-        merger.merge();
-        merger.compact();
+        merger.mergeOverlapping();
+        merger = merger.joinAdjacent();
 
-        Map<Integer, ScheduleBlock> valuesById = merger.getBlocks();
-        return new ArrayList<>(valuesById.values());
+        List<ScheduleBlock> valuesById = merger;
+        return new ArrayList<>(valuesById);
     }
 
     /**

@@ -278,6 +278,16 @@ public abstract class AbstractScreenPresenter<V extends MvpView> implements Scre
     }
 
     /**
+     * Returns true while the associated view may still be called, that is until the presenter is
+     * destroyed.
+     *
+     * @return true, if the presenter has not been destroyed
+     */
+    public boolean isViewAttached() {
+        return !isDestroyed();
+    }
+
+    /**
      * Clear all active disposables.
      */
     protected void clearPauseDisposables() {

@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.ComposedContract;
 import io.reactivex.disposables.Disposable;
-import unnamed.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 import unnamed.MultiActionFunction2;
 import io.reactivex.Observable;
 import unnamed.TaggedLogger;
@@ -21,12 +21,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 public abstract class ConnectionAwarePresenter<V extends ComposedContract> extends AbstractScreenPresenter<V> implements ConnectionManager.StatusListener {
     public final ConnectionManager connectionManager;
     public boolean statusReceived;
-    public final EventRelay<ConnectionManager.Status> statusRelay;
+    public final PublishRelay<ConnectionManager.Status> statusRelay;
 
     public ConnectionAwarePresenter(V v, ConnectionManager connectionManager) {
         super(v);
         this.connectionManager = connectionManager;
-        this.statusRelay = new EventRelay<>();
+        this.statusRelay = PublishRelay.create();
     }
 
     /**
@@ -45,6 +45,10 @@ public abstract class ConnectionAwarePresenter<V extends ComposedContract> exten
     }
 
     @Override
+    public void onStatusChanged(ConnectionManager.Status status) {
+        onConnectionStatusChanged(status);
+    }
+
     public void onConnectionStatusChanged(ConnectionManager.Status status) {
         // Every status goes into the relay. Subscribers see a value only once no newer one arrives
         // for three seconds. For example, changes at 0 s and 1 s give a single delivery at 4 s.
@@ -58,15 +62,15 @@ public abstract class ConnectionAwarePresenter<V extends ComposedContract> exten
         Observable<ConnectionManager.Status> debounced = this.statusRelay.debounce(3L, TimeUnit.SECONDS, AndroidSchedulers.mainThread());
         // Stream errors go to the logger's e(Throwable). The subscription lives in disposables,
         // together with the presenter's other subscriptions.
-        Disposable subscription = SubscribersKt.subscribeBy(debounced, new AbstractScreenPresenterWithConnectionStatus$subscribeErrorSnackbarRelay$1(1, this.logger, TaggedLogger.class, "e", "e(Ljava/lang/Throwable;)V", 0), () -> kotlin.Unit.INSTANCE, new MultiActionFunction2(this, 0));
+        Disposable subscription = SubscribersKt.subscribeBy(debounced, new AbstractScreenPresenterWithConnectionStatusSubscribeErrorSnackbarRelay1(this.logger), () -> kotlin.Unit.INSTANCE, (kotlin.jvm.functions.Function1) new MultiActionFunction2(this, 0));
         this.disposables.add(subscription);
-        this.connectionManager.addListener(this);
+        this.connectionManager.addStatusListener(this);
     }
 
     @Override // com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter
     public void onStop() {
         // Paired with addListener in onStart, since each start registers this presenter again.
-        this.connectionManager.removeListener(this);
+        this.connectionManager.removeStatusListener(this);
         super.onStop();
     }
 }

@@ -23,8 +23,8 @@ class WebViewActivity : BaseInsetsActivity<DataSourceHolder, WebViewActivityBind
         const val NO_FLAGS = 0
     }
 
-    override fun injectDependencies() {
-        super.injectDependencies()
+    override fun injectDependencies(savedInstanceState: Bundle?) {
+        super.injectDependencies(savedInstanceState)
         // The key must match the one written by IntentLauncher.createIntent. If the extra is
         // missing, error() throws IllegalStateException, so the activity only works when started
         // through that launcher.

@@ -155,8 +155,8 @@ class HeatingCircuitDetailsPresenter @Inject constructor(
         }
     }
 
-    override val screenName: String
-        get() = String.format("heating_circuit_%s_detail", IndexFormatter.format(circuitIndex))
+    override fun getScreenName(): String =
+        String.format("heating_circuit_%s_detail", IndexFormatter.format(circuitIndex))
 
     override fun onModePillClicked() {
         // None, and any pill without a dialog, are only logged.

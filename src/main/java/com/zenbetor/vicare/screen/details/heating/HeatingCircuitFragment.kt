@@ -77,7 +77,7 @@ class HeatingCircuitFragment : BindingFragment<HeatingCircuitBinding>(), Heating
     /**
      * This screen reports itself as a maintenance screen through the view contract.
      */
-    override val isMaintenanceScreen: Boolean = true
+    override fun isMaintenanceScreen(): Boolean = true
 
     /**
      * Holds the last constraints handed to the picker, or null before the first call. It is

@@ -23,8 +23,8 @@ class CopyScheduleActivity : BaseInsetsActivity<CopySchedulePresenter, ActivityC
 
     private lateinit var component: ScheduleCopyFactory
 
-    override fun injectDependencies() {
-        super.injectDependencies()
+    override fun injectDependencies(savedInstanceState: Bundle?) {
+        super.injectDependencies(savedInstanceState)
         val appComponent = getComponent()
         // The launching intent must carry a SchedulePayload under this key. A missing extra makes
         // the cast throw before any dependency is set.

@@ -36,8 +36,8 @@ class ConfirmCopySchedulePresenter(
 ), ActionListener7 {
 
     private var currentSchedule: Schedule? = null
-    override val title: String
-        get() = "confirm_copy_schedule_screen"
+    override fun getTitle(): String =
+        "confirm_copy_schedule_screen"
 
     /**
      * Leaves without applying anything. Applying the schedule happens in onCancel.

@@ -25,8 +25,8 @@ class CopyDayScheduleActivity :
      * getSerializableExtra(String) is deprecated on newer Android API levels.
      */
     @Suppress("DEPRECATION")
-    override fun injectDependencies() {
-        super.injectDependencies()
+    override fun injectDependencies(savedInstanceState: Bundle?) {
+        super.injectDependencies(savedInstanceState)
         component = DaggerCopyDayScheduleComponent.factory().create(
             appComponent,
             currentSessionContext,

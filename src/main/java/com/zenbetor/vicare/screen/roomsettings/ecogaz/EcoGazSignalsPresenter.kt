@@ -59,8 +59,8 @@ class EcoGazSignalsPresenter(
             GasConsumptionStatus.Unknown -> R.attr.colorEcoGazSignalsConsumptionUnknown
         }
 
-        this.view.showConsumptionColor(colorAttr, changed)
-        this.view.renderForecast(model)
+        this.view.showBackgroundGradient(colorAttr, changed)
+        this.view.bindViewModel(model)
     }
 
     override fun onStart() {

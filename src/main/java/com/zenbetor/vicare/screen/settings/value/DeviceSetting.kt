@@ -11,6 +11,7 @@ import com.zenbetor.vicare.screen.energy.battery.cascade.BatteryCascade.DeviceTy
 import com.zenbetor.vicare.screen.settings.subscreen.device.drycontact.DryContactDevice.DryContactDeviceType
 
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Each subtype's writeToParcel and its Creator must touch the parcel in the same order, because a
@@ -65,7 +66,7 @@ sealed interface DeviceSetting : Setting {
             override fun createFromParcel(parcel: Parcel): BatteryCascade {
                 // Reads the fields straight from the parcel, mirroring the header-less write in
                 // writeToParcel.
-                return BatteryCascade(DeviceType.CREATOR.createFromParcel(parcel))
+                return BatteryCascade(parcelableCreator<DeviceType>().createFromParcel(parcel))
             }
 
             override fun newArray(size: Int): Array<BatteryCascade?> {

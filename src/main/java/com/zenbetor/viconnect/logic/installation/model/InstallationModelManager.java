@@ -44,6 +44,8 @@ public interface InstallationModelManager {
     enum Status {
         Paused,                 // the provider is paused
         DelayedResume,
+        ShortDelayedResume,     // paused, a resume is scheduled in less than ten minutes
+        LongDelayedResume,      // paused after repeated failures, a resume is scheduled in ten to fifteen minutes
         Resuming,               // the provider is resuming
         ResumingAfterFwUpdate,  // the provider is resuming after a firmware update
         Resumed

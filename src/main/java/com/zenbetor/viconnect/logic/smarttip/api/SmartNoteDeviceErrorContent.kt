@@ -29,14 +29,14 @@ class SmartNoteDeviceErrorContent(
     fun toDeviceError(): DeviceError {
         return DeviceError(
             errorCode = errorCode,
-            errorDescription = errorDescription,
-            appearedAt = appearedAt,
+            content = errorDescription,
+            timestamp = appearedAt,
             deviceId = deviceId,
-            gatewaySerial = null,
+            descriptionKey = null,
             longDescription = longDescription,
-            isArchivedEnabled = true,
-            isCloudEnabled = true,
-            errorId = errorId,
+            isSupportContactWithContractor = false,
+            isContractorContactConfirmationRequired = false,
+            errorDetailedDescription = null,
         )
     }
 

@@ -5,6 +5,7 @@ import unnamed.getOrCreateArguments
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
+import androidx.activity.result.contract.ActivityResultContracts
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.commissioning.base.di.StageCommissioningArgs
 import com.zenbetor.vicare.mobile.commissioning.device.impl.DeviceCommissioningActivity
@@ -22,7 +23,6 @@ import unnamed.InstallationCommissioningResultHandler
 import unnamed.InstallationCommissioningView
 import unnamed.Preconditions5
 import unnamed.ScheduleAssistantBinding
-import unnamed.StartActivityContract
 import unnamed.ValueSupplier3
 import unnamed.WizardView
 
@@ -37,15 +37,15 @@ class InstallationCommissioningActivity : BaseInsetsActivity<WizardView, Schedul
     lateinit var presenter2: WizardView
     lateinit var component: AppServiceLocator2
 
-    override val value: Any
-        get() = component
+    override fun getValue(): Any =
+        component
 
     /**
      * Registered during construction, because AndroidX requires registration before the activity
      * is started.
      */
     val resultLauncher = registerForActivityResult(
-        StartActivityContract(),
+        ActivityResultContracts.StartActivityForResult(),
         InstallationCommissioningResultHandler(this)
     )
 
@@ -77,45 +77,45 @@ class InstallationCommissioningActivity : BaseInsetsActivity<WizardView, Schedul
         }
 
         // Throws if no application component is available.
-        val baseComponent = applicationComponent()!!
+        val baseComponent = appComponent
         component = AppServiceLocator2(arguments, baseComponent)
 
         // Fields injected from the application component
-        val navigator = baseComponent.navigator()
+        val sessionGatewayLifecycle = baseComponent.sessionGatewayLifecycle
+        Preconditions5.checkNotNull(sessionGatewayLifecycle)
+        this.sessionGatewayLifecycle = sessionGatewayLifecycle
+        val authManager = baseComponent.authManager
+        Preconditions5.checkNotNull(authManager)
+        this.authManager = authManager
+        val navigator = baseComponent.navigator
         Preconditions5.checkNotNull(navigator)
-        this.navigator = navigator
-        val preferences = baseComponent.preferences()
-        Preconditions5.checkNotNull(preferences)
-        this.preferences = preferences
-        val sessionManager = baseComponent.sessionManager()
-        Preconditions5.checkNotNull(sessionManager)
-        this.sessionManager = sessionManager
-        val errorHandler = baseComponent.errorHandler()
-        Preconditions5.checkNotNull(errorHandler)
-        this.errorHandler = errorHandler
-        Preconditions5.checkNotNull(baseComponent.schedulers())
-        val accountManager = baseComponent.accountManager()
-        Preconditions5.checkNotNull(accountManager)
-        this.accountManager = accountManager
-        val connectionManager = baseComponent.connectionManager()
+        this.router = navigator
+        val navigationManager = baseComponent.navigationManager
+        Preconditions5.checkNotNull(navigationManager)
+        this.navigationManager = navigationManager
+        Preconditions5.checkNotNull(baseComponent.screenViewModel)
+        val featureFlags = baseComponent.featureFlagManager
+        Preconditions5.checkNotNull(featureFlags)
+        this.featureFlags = featureFlags
+        val connectionManager = baseComponent.connectionManager
         Preconditions5.checkNotNull(connectionManager)
         this.connectionManager = connectionManager
-        val featureToggles = baseComponent.featureToggles()
-        Preconditions5.checkNotNull(featureToggles)
-        this.featureToggles = featureToggles
-        val inputMethodManager = baseComponent.inputMethodManager()
+        val appBuildConfiguration = baseComponent.appBuildConfiguration
+        Preconditions5.checkNotNull(appBuildConfiguration)
+        this.appBuildConfiguration = appBuildConfiguration
+        val inputMethodManager = baseComponent.inputMethodManager
         Preconditions5.checkNotNull(inputMethodManager)
         this.inputMethodManager = inputMethodManager
-        val analytics = baseComponent.analytics()
+        val analytics = baseComponent.analyticsService
         Preconditions5.checkNotNull(analytics)
-        this.analytics = analytics
+        this.analyticsManager = analytics
 
         presenter = component.commissioningStateProvider.get()
         presenter2 = component.commissioningStateProvider.get()
     }
 
     /**
-     * Valid only after onCreate has called setBinding; earlier, binding!! throws.
+     * Valid only after onCreate has called bindContentView; earlier, binding!! throws.
      */
     override fun getContentView(): View = binding!!.layoutContent.container as FrameLayout
 
@@ -126,7 +126,7 @@ class InstallationCommissioningActivity : BaseInsetsActivity<WizardView, Schedul
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setBinding(ScheduleAssistantBinding.inflate(layoutInflater))
+        bindContentView(ScheduleAssistantBinding.inflate(layoutInflater))
         setEnabled3(false)
         // This tag must stay identical to the one showOverviewDialog uses, or onAlertDismiss will
         // never be called.
@@ -149,7 +149,7 @@ class InstallationCommissioningActivity : BaseInsetsActivity<WizardView, Schedul
                 isMultiInstallationExtension
             )
 
-            showFragment(
+            replacePrimaryFragment(
                 fragment,
                 "OverviewViewFragment",
                 false

@@ -7,12 +7,12 @@ import com.zenbetor.vicare.util.CombinedSavedState
 import dagger.internal.Preconditions
 import unnamed.AccountFormFragment
 import unnamed.AddressGeoValidationFragment
-import unnamed.BaseBindingActivity
+import unnamed.BaseInsetsActivity
 import unnamed.CommissioningComponent
 import unnamed.CommissioningFinishedFragment
 import unnamed.CommissioningView
 import unnamed.CommissioningWelcomeFragment
-import unnamed.ComponentHolder
+import unnamed.ValueSupplier3
 import unnamed.ObjectPair
 import unnamed.ScheduleAssistantBinding
 import unnamed.TermsOfUseFragment
@@ -20,8 +20,8 @@ import unnamed.UserEmailFragment
 import unnamed.UserPasswordFragment
 
 class UserCommissioningActivity :
-        BaseBindingActivity<UserCommissioningContract.Presenter, ScheduleAssistantBinding>(),
-        CommissioningView, ComponentHolder {
+        BaseInsetsActivity<UserCommissioningContract.Presenter, ScheduleAssistantBinding>(),
+        CommissioningView, ValueSupplier3<Any> {
 
     internal lateinit var component: CommissioningComponent
 
@@ -57,16 +57,16 @@ class UserCommissioningActivity :
                 savedState = state?.let { getSavedState(it) as CombinedSavedState? } ?: CombinedSavedState()
         )
         // Base activity dependencies provided by the parent component
-        userPreferences = parent.userPreferences().also { Preconditions.checkNotNullFromComponent(it) }
-        appLifecycleObserver = parent.appLifecycleObserver().also { Preconditions.checkNotNullFromComponent(it) }
-        router = parent.router().also { Preconditions.checkNotNullFromComponent(it) }
-        messageCenter = parent.messageCenter().also { Preconditions.checkNotNullFromComponent(it) }
-        Preconditions.checkNotNullFromComponent(parent.sessionManager())
-        appConfig = parent.appConfig().also { Preconditions.checkNotNullFromComponent(it) }
+        sessionGatewayLifecycle = parent.sessionGatewayLifecycle.also { Preconditions.checkNotNullFromComponent(it) }
+        authManager = parent.authManager.also { Preconditions.checkNotNullFromComponent(it) }
+        router = parent.navigator.also { Preconditions.checkNotNullFromComponent(it) }
+        navigationManager = parent.navigationManager.also { Preconditions.checkNotNullFromComponent(it) }
+        Preconditions.checkNotNullFromComponent(parent.screenViewModel)
+        featureFlags = parent.featureFlagManager.also { Preconditions.checkNotNullFromComponent(it) }
         connectionManager = parent.connectionManager.also { Preconditions.checkNotNullFromComponent(it) }
-        backgroundTaskScheduler = parent.backgroundTaskScheduler().also { Preconditions.checkNotNullFromComponent(it) }
+        appBuildConfiguration = parent.appBuildConfiguration.also { Preconditions.checkNotNullFromComponent(it) }
         inputMethodManager = parent.inputMethodManager.also { Preconditions.checkNotNullFromComponent(it) }
-        analytics = parent.analytics().also { Preconditions.checkNotNullFromComponent(it) }
+        analyticsManager = parent.analyticsService.also { Preconditions.checkNotNullFromComponent(it) }
         // Taken from the component, so it must come after the component is built above.
         presenter = component.presenterProvider.get()
     }
@@ -85,31 +85,31 @@ class UserCommissioningActivity :
      * depends only on which open method the caller invokes.
      */
     override fun openWelcomeScreen() {
-        showFragment(UserEmailFragment(), null, true)
+        replacePrimaryFragment(UserEmailFragment(), null, true)
     }
 
     override fun openFinalScreen() {
-        showFragment(UserPasswordFragment(), null, true)
+        replacePrimaryFragment(UserPasswordFragment(), null, true)
     }
 
     override fun openPasswordScreen() {
-        showFragment(AccountFormFragment(), null, true)
+        replacePrimaryFragment(AccountFormFragment(), null, true)
     }
 
     override fun openLegalScreen() {
-        showFragment(AddressGeoValidationFragment(), null, true)
+        replacePrimaryFragment(AddressGeoValidationFragment(), null, true)
     }
 
     override fun openSummaryScreen() {
-        showFragment(TermsOfUseFragment(), null, true)
+        replacePrimaryFragment(TermsOfUseFragment(), null, true)
     }
 
     override fun openNetworkScreen() {
-        showFragment(CommissioningFinishedFragment(), null, true)
+        replacePrimaryFragment(CommissioningFinishedFragment(), null, true)
     }
 
     override fun openCompletionScreen() {
-        showFragment(CommissioningWelcomeFragment(), null, true)
+        replacePrimaryFragment(CommissioningWelcomeFragment(), null, true)
     }
 
     override fun launchAddressDetection() {

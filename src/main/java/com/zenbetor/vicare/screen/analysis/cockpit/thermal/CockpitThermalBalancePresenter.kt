@@ -34,7 +34,7 @@ internal class CockpitThermalBalancePresenter(
     fragment: CockpitThermalBalanceFragment,
     private val navigator: NavigationManager
 ) : GatewayModelPresenter<SeriesUpdater>(modelManager, connectionManager, fragment), CockpitBalancePresenter {
-    override val title = "thermal_balance"
+    override fun getTitle() = "thermal_balance"
 
     override fun setGatewayModel(model: GatewayModel) {
         super.setGatewayModel(model)

@@ -74,8 +74,8 @@ class HemsEnergyDataAnalysisPresenter(
         // Title and link are read from the context's string resources on every call, so they
         // follow the current locale.
         val data = WebViewData(
-            resources.context.getString(R.string.hems_analysis_co2_web_title),
-            resources.context.getString(R.string.hems_co2_link)
+            resources.resources.getString(R.string.hems_analysis_co2_web_title),
+            resources.resources.getString(R.string.hems_co2_link)
         )
         navigator.openWebView(data)
     }

@@ -51,7 +51,7 @@ public class DhwSavingCalculatorPresenter(
     private var dhwFeatureModel: DhwFeatureModel? = null
     internal var viewState: DhwSavingCalculatorScreen.ViewState = initState
 
-    override val title: String = "dhw_savings_calculator"
+    override fun getTitle(): String = "dhw_savings_calculator"
 
     override fun setVisible(visible: Boolean) {
         super.setVisible(visible)

@@ -9,8 +9,8 @@ import com.zenbetor.common.log.Logger
 import com.zenbetor.vicare.mobile.R
 import com.zenbetor.vicare.util.formatter.AddressFormatter
 import com.zenbetor.viconnect.logic.user.value.Address
-import contract.AddressItemContract
-import contract.ItemContract
+import unnamed.AddressItemContract
+import unnamed.ItemContract
 
 class AddressItemViewWidget @JvmOverloads constructor(
     context: Context,

@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.FrameLayout
 import com.zenbetor.vicare.mobile.R
 import com.zenbetor.vicare.view.HeadlineView
-import contract.ItemContract
-import contract.SectionTitleContract
+import unnamed.ItemContract
+import unnamed.SectionTitleContract
 
 class SectionTitleItemViewWidget @JvmOverloads constructor(
     context: Context,

@@ -24,7 +24,7 @@ class LocationPresenter(
     override val analyticsName: String = "onb_location"
 
     override fun onUpdate() {
-        AnalyticsTracker.logEvent("button pressed: cancel user profile_01")
+        AnalyticsTracker.trackEvent("button pressed: cancel user profile_01")
         contract.cancel()
     }
 

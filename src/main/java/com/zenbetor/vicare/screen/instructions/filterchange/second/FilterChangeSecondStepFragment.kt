@@ -38,7 +38,7 @@ class FilterChangeSecondStepFragment : ScopedViewFragment<FilterChangeSecondStep
 
     override
     @Composable
-    fun renderContent(
+    fun renderState(
         state: FilterChangeSecondStepViewState,
         presenter: FilterChangeSecondStepPresenter
     ) {

@@ -104,8 +104,8 @@ public final class SavingsActivationViewModel extends StateViewModel<SavingsActi
             BehaviorProcessor<SavingsActivation.ScreenState> processor = this.stateProcessor;
             SavingsActivation.ScreenState state = getViewState();
             // Mask 113 replaces only the article, feedback and help center flags
-            processor.onNext(SavingsActivation.ScreenState.copy$default(getViewState(), hasArticle, feedbackEnabled,
-                    helpCenterEnabled, false, null, null, 113));
+            processor.onNext(state.copy(state.getAnalyticsName(), hasArticle, feedbackEnabled,
+                    helpCenterEnabled, state.getHasFirmwareUpdateNeededFeature(), state.getDialogToShow(), state.getBottomSheetVisible()));
         }
         MonetizationManager manager = monetizationManager;
         MonetizationManagerCompanion companion = MonetizationManager.Companion;
@@ -138,8 +138,8 @@ public final class SavingsActivationViewModel extends StateViewModel<SavingsActi
     public final void closeBottomSheet() {
         synchronized (this) {
             // Mask 63 replaces only the selected bottom sheet
-            stateProcessor.onNext(SavingsActivation.ScreenState.copy$default(getViewState(), false, false, false,
-                    false, null, null, 63));
+            stateProcessor.onNext(getViewState().copy(getViewState().getAnalyticsName(), getViewState().isFaqSupported(), getViewState().isFeedbackSupported(), getViewState().isSupportSupported(),
+                    getViewState().getHasFirmwareUpdateNeededFeature(), getViewState().getDialogToShow(), null));
         }
     }
 
@@ -154,8 +154,8 @@ public final class SavingsActivationViewModel extends StateViewModel<SavingsActi
      */
     public final void showSoftwareUpdateRequiredDialog() {
         synchronized (this) {
-            stateProcessor.onNext(SavingsActivation.ScreenState.copy$default(getViewState(), false, false, false,
-                    false, SavingsActivation.DialogToShow.SOFTWARE_UPDATE_REQUIRED, null, 31));
+            stateProcessor.onNext(getViewState().copy(getViewState().getAnalyticsName(), getViewState().isFaqSupported(), getViewState().isFeedbackSupported(), getViewState().isSupportSupported(),
+                    getViewState().getHasFirmwareUpdateNeededFeature(), SavingsActivation.DialogToShow.SOFTWARE_UPDATE_REQUIRED, null));
         }
     }
 
@@ -224,8 +224,8 @@ public final class SavingsActivationViewModel extends StateViewModel<SavingsActi
         // back.
         synchronized (this) {
             // Mask 95 clears only the dialog to show
-            stateProcessor.onNext(SavingsActivation.ScreenState.copy$default(getViewState(), false, false, false,
-                    false, null, null, 95));
+            stateProcessor.onNext(getViewState().copy(getViewState().getAnalyticsName(), getViewState().isFaqSupported(), getViewState().isFeedbackSupported(), getViewState().isSupportSupported(),
+                    getViewState().getHasFirmwareUpdateNeededFeature(), null, getViewState().getBottomSheetVisible()));
         }
         navigator.openSoftwareUpdate();
     }
@@ -348,8 +348,8 @@ public final class SavingsActivationViewModel extends StateViewModel<SavingsActi
     @Override
     public final void onBottomSheetDismissed(SavingsActivation.BottomSheetType selectedSheet) {
         synchronized (this) {
-            stateProcessor.onNext(SavingsActivation.ScreenState.copy$default(getViewState(), false, false, false,
-                    false, null, null, 63));
+            stateProcessor.onNext(getViewState().copy(getViewState().getAnalyticsName(), getViewState().isFaqSupported(), getViewState().isFeedbackSupported(), getViewState().isSupportSupported(),
+                    getViewState().getHasFirmwareUpdateNeededFeature(), getViewState().getDialogToShow(), null));
         }
     }
 
@@ -357,8 +357,8 @@ public final class SavingsActivationViewModel extends StateViewModel<SavingsActi
     public final void onRetry() {
         synchronized (this) {
             // This only dismisses the dialog and leaves the rest of the state as it is.
-            stateProcessor.onNext(SavingsActivation.ScreenState.copy$default(getViewState(), false, false, false,
-                    false, null, null, 95));
+            stateProcessor.onNext(getViewState().copy(getViewState().getAnalyticsName(), getViewState().isFaqSupported(), getViewState().isFeedbackSupported(), getViewState().isSupportSupported(),
+                    getViewState().getHasFirmwareUpdateNeededFeature(), null, getViewState().getBottomSheetVisible()));
         }
     }
 }

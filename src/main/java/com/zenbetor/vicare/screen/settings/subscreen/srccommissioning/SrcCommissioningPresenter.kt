@@ -28,9 +28,8 @@ internal class SrcCommissioningPresenter(modelManager: InstallationModelManager,
     BasePresenter<SrcCommissioningViewContract>(modelManager, connectionManager, contractView),
     SrcCommissioningPresenterContract {
 
-    override fun getScreenName(): String? {
-        return null
-    }
+    override val screenName: String?
+        get() = null
 
     /**
      * Only the first notification of a batch is shown, and only RoomCreated. first() throws on an

@@ -3,11 +3,6 @@ package com.zenbetor.viconnect.logic.installation.value.gateway
 import com.zenbetor.viconnect.logic.installation.value.device.Device
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceRole
-import unnamed.filterDevicesByGroup
-import unnamed.filterDevicesByRole
-import unnamed.findDeviceByName
-import unnamed.findDeviceInGroup
-import unnamed.mapDeviceNames
 import java.io.Serializable
 
 /**
@@ -112,7 +107,7 @@ class GatewayDeviceList(
     var dryContactHeatPumpDeviceId: String? = null
         private set
 
-    val all: Set<String>
+    val allDeviceIds: Set<String>
 
     /**
      * The primary heating device, if any, always comes first.
@@ -161,19 +156,19 @@ class GatewayDeviceList(
         // Filters by id, so every entry sharing the primary's id is left out.
         secondaryHeatingDeviceIds = allHeatingInclOBNG
             .filter { it.id != primaryHeatingDeviceId }
-            .mapDeviceNames()
+            .let { Device.mapDevicesToIds(it) }
 
         // Includes the primary, so the primary also ends up in all.
-        val allDevicesSafe = allHeatingInclOBNG.mapDeviceNames()
+        val allDevicesSafe = allHeatingInclOBNG.let { Device.mapDevicesToIds(it) }
 
         // Puts the first ConsolidatorElectric device at the front so that it becomes the primary
         // storage.
         val allEnergyStorage = LeadDeviceSorter.promoteRoleDeviceToFront(
-            allDevices = devices.filterDevicesByRole(DeviceRole.InterfaceEnergyStorageSystem),
+            allDevices = ArrayList(devices.filter { it.roles.contains(DeviceRole.InterfaceEnergyStorageSystem) }),
             target = DeviceRole.ConsolidatorElectric
         )
 
-        val allEnergyStorageDeviceIds = allEnergyStorage.mapDeviceNames()
+        val allEnergyStorageDeviceIds = allEnergyStorage.let { Device.mapDevicesToIds(it) }
 
         // Copied so that the removeAt below does not change allEnergyStorageDeviceIds. The cast
         // succeeds because the object is an ArrayList. For example, [A, B, C] gives primary A and
@@ -184,13 +179,13 @@ class GatewayDeviceList(
         }
 
         // Holds the same ids as the energy storage list, including its primary.
-        val allPhotovoltaic = allEnergyStorage.mapDeviceNames()
+        val allPhotovoltaic = allEnergyStorage.let { Device.mapDevicesToIds(it) }
 
         // SolarLog photovoltaic is preferred over CAN photovoltaic. Only one device is kept as the
         // primary.
         val thirdPartyPhotovoltaic =
-            (devices.findDeviceInGroup(DeviceGroup.ThirdPartyPvInverter)
-                ?: devices.findDeviceInGroup(DeviceGroup.Photovoltaic))
+            (devices.firstOrNull { it.group == DeviceGroup.ThirdPartyPvInverter }
+                ?: devices.firstOrNull { it.group == DeviceGroup.Photovoltaic })
                 ?.let {
                     primaryThirdPartyPhotovoltaicDeviceId = it.id
                     listOf(
@@ -201,7 +196,7 @@ class GatewayDeviceList(
         // This and the lookups below follow one pattern: set the single-id slot as a side effect,
         // then yield a zero- or one-element list that is added to all.
         val airConditoiningDevices =
-            devices.findDeviceInGroup(DeviceGroup.AirConditioning)?.let {
+            devices.firstOrNull { it.group == DeviceGroup.AirConditioning }?.let {
                 airConditioningDeviceId = it.id
                 listOf(
                     it.id
@@ -210,7 +205,7 @@ class GatewayDeviceList(
                 ?: emptyList()
 
         val ventilationDevices =
-            devices.findDeviceInGroup(DeviceGroup.Ventilation)?.let {
+            devices.firstOrNull { it.group == DeviceGroup.Ventilation }?.let {
                 ventilationDeviceId = it.id
                 listOf(
                     it.id
@@ -218,7 +213,7 @@ class GatewayDeviceList(
             } ?: emptyList()
 
         val airPurifierDevices =
-            devices.findDeviceInGroup(DeviceGroup.AirPurifier)?.let {
+            devices.firstOrNull { it.group == DeviceGroup.AirPurifier }?.let {
                 airPurifierDeviceId = it.id
                 listOf(
                     it.id
@@ -226,7 +221,7 @@ class GatewayDeviceList(
             } ?: emptyList()
 
         val roomsDevices =
-            devices.findDeviceInGroup(DeviceGroup.SRC)?.let {
+            devices.firstOrNull { it.group == DeviceGroup.SRC }?.let {
                 roomsDeviceId = it.id
                 listOf(
                     it.id
@@ -234,7 +229,7 @@ class GatewayDeviceList(
             } ?: emptyList()
 
         val zigbeeCoordinator =
-            devices.filterDevicesByRole(DeviceRole.ZigbeeCoordinator)
+            devices.filter { it.roles.contains(DeviceRole.ZigbeeCoordinator) }
                 .firstOrNull()
                 ?.let {
                     zigbeeCoordinatorId = it.id
@@ -244,9 +239,7 @@ class GatewayDeviceList(
                 } ?: emptyList()
 
         val zigbeeActive =
-            devices.filterDevicesByRole(
-                DeviceRole.InterfaceZigbeeActivation,
-            )
+            devices.filter { it.roles.contains(DeviceRole.InterfaceZigbeeActivation) }
                 .firstOrNull()
                 ?.let {
                     zigbeeActiveDeviceId = it.id
@@ -257,7 +250,7 @@ class GatewayDeviceList(
 
         // Matched by the name "gateway", not by role or group.
         val gatewayByName =
-            devices.findDeviceByName("gateway")
+            devices.firstOrNull { it.id.equals("gateway", ignoreCase = true) }
                 ?.let {
                     gatewayDeviceId = it.id
                     listOf(
@@ -267,7 +260,7 @@ class GatewayDeviceList(
 
         val hemsDevices =
             devices
-                .findDeviceInGroup(DeviceGroup.Hems)
+                .firstOrNull { it.group == DeviceGroup.Hems }
                 ?.let {
                     hemsDeviceId = it.id
                     listOf(
@@ -277,7 +270,7 @@ class GatewayDeviceList(
 
         val watersoftenerDevices =
             devices
-                .findDeviceInGroup(DeviceGroup.WaterSoftener)
+                .firstOrNull { it.group == DeviceGroup.WaterSoftener }
                 ?.let {
                     waterSoftenerDeviceId = it.id
                     listOf(
@@ -287,11 +280,11 @@ class GatewayDeviceList(
 
         vehicleChargingStationDeviceIds =
             devices
-                .filterDevicesByGroup(DeviceGroup.VehicleChargingStation)
-                .mapDeviceNames()
+                .filter { it.group == DeviceGroup.VehicleChargingStation }
+                .let { Device.mapDevicesToIds(it) }
 
         // Matched by the name "0".
-        val primaryDevice = devices.findDeviceByName("0")
+        val primaryDevice = devices.firstOrNull { it.id.equals("0", ignoreCase = true) }
             ?.let {
                 primaryDeviceId = it.id
                 listOf(
@@ -299,33 +292,29 @@ class GatewayDeviceList(
                 )
             } ?: emptyList()
 
-        zigbeeDevicesIds = devices.filterDevicesByRole(
-            role = DeviceRole.SmartRoomDevice
-        ).mapDeviceNames()
+        zigbeeDevicesIds = devices.filter { it.roles.contains(DeviceRole.SmartRoomDevice) }.let { Device.mapDevicesToIds(it) }
 
         thirdPartySolarLogPhotovoltaicDevicesIds = devices
-            .filterDevicesByGroup(DeviceGroup.ThirdPartyPvInverter)
-            .mapDeviceNames()
+            .filter { it.group == DeviceGroup.ThirdPartyPvInverter }
+            .let { Device.mapDevicesToIds(it) }
 
         thirdPartyCanPhotovoltaicDevicesIds =
             devices
-                .filterDevicesByGroup(DeviceGroup.Photovoltaic)
-                .mapDeviceNames()
+                .filter { it.group == DeviceGroup.Photovoltaic }
+                .let { Device.mapDevicesToIds(it) }
 
         thirdPartySolarLogHeaterDevicesIds =
             devices
-                .filterDevicesByGroup(DeviceGroup.ThirdPartySolarLogHeater)
-                .mapDeviceNames()
+                .filter { it.group == DeviceGroup.ThirdPartySolarLogHeater }
+                .let { Device.mapDevicesToIds(it) }
 
         thirdPartySolarLogGatewayDevicesIds =
             devices
-                .filterDevicesByGroup(DeviceGroup.SolarLogGateway)
-                .mapDeviceNames()
+                .filter { it.group == DeviceGroup.SolarLogGateway }
+                .let { Device.mapDevicesToIds(it) }
 
         // telemetry
-        val telemetryDeviceList = devices.filterDevicesByRole(
-            role = DeviceRole.InterfaceTelemetryControlUnit
-        ).firstOrNull()
+        val telemetryDeviceList = devices.filter { it.roles.contains(DeviceRole.InterfaceTelemetryControlUnit) }.firstOrNull()
             ?.let {
                 // Uses the same lookup as gatewayConfigurationDeviceId below, so both slots hold
                 // the same id.
@@ -337,7 +326,7 @@ class GatewayDeviceList(
 
         // eebus
         val eebusRole =
-            devices.findDeviceInGroup(DeviceGroup.EeBus)
+            devices.firstOrNull { it.group == DeviceGroup.EeBus }
                 ?.let {
                     eebusDeviceId = it.id
                     listOf(
@@ -345,9 +334,7 @@ class GatewayDeviceList(
                     )
                 } ?: emptyList()
 
-        val gatewayConfiguration = devices.filterDevicesByRole(
-            role = DeviceRole.InterfaceTelemetryControlUnit
-        ).firstOrNull()
+        val gatewayConfiguration = devices.filter { it.roles.contains(DeviceRole.InterfaceTelemetryControlUnit) }.firstOrNull()
             ?.let {
                 gatewayConfigurationDeviceId = it.id
                 listOf(
@@ -355,7 +342,7 @@ class GatewayDeviceList(
                 )
             } ?: emptyList()
 
-        val systemOutsideTemperature = devices.filterDevicesByRole(role = DeviceRole.InterfaceSystemOutsideTemperature)
+        val systemOutsideTemperature = devices.filter { it.roles.contains(DeviceRole.InterfaceSystemOutsideTemperature) }
             .firstOrNull()
             ?.let {
                 systemOutsideTemperatureDeviceId = it.id
@@ -364,9 +351,7 @@ class GatewayDeviceList(
                 )
             } ?: emptyList()
 
-        val systemQuickMode = devices.filterDevicesByRole(
-            role = DeviceRole.InterfaceSystemQuickMode
-        ).firstOrNull()
+        val systemQuickMode = devices.filter { it.roles.contains(DeviceRole.InterfaceSystemQuickMode) }.firstOrNull()
             ?.let {
                 systemQuickModeDeviceId = it.id
                 listOf(
@@ -374,9 +359,7 @@ class GatewayDeviceList(
                 )
             } ?: emptyList()
 
-        val systemConsolidator = devices.filterDevicesByRole(
-            role = DeviceRole.InterfaceConsolidatorSystem
-        ).firstOrNull()
+        val systemConsolidator = devices.filter { it.roles.contains(DeviceRole.InterfaceConsolidatorSystem) }.firstOrNull()
             ?.let {
                 systemConsolidatorDeviceId = it.id
                 listOf(
@@ -384,7 +367,7 @@ class GatewayDeviceList(
                 )
             } ?: emptyList()
 
-        val dryContactHeatPump = devices.findDeviceInGroup(DeviceGroup.DryContactHeatPump)
+        val dryContactHeatPump = devices.firstOrNull { it.group == DeviceGroup.DryContactHeatPump }
             ?.let {
                 dryContactHeatPumpDeviceId = it.id
                 listOf(
@@ -393,28 +376,28 @@ class GatewayDeviceList(
             } ?: emptyList()
 
         val dryContactGenericConsumer: List<String> =
-            devices.filterDevicesByGroup(DeviceGroup.DryContactGenericConsumer)
-                .mapDeviceNames()
+            devices.filter { it.group == DeviceGroup.DryContactGenericConsumer }
+                .let { Device.mapDevicesToIds(it) }
         dryContactGenericConsumerIds = dryContactGenericConsumer
 
         // OBNG devices are excluded here, just as they are from allHeating.
         val ecotronicHeatPumps: List<String> =
-            devices.filter { !it.roles.contains(DeviceRole.OBNG) && it.group == DeviceGroup.HeatPump }.mapDeviceNames()
+            devices.filter { !it.roles.contains(DeviceRole.OBNG) && it.group == DeviceGroup.HeatPump }.let { Device.mapDevicesToIds(it) }
 
         integratedHeatPumpDeviceIds = ecotronicHeatPumps
 
         val heatpumpOutdoorUnit: List<String> =
-            devices.filterDevicesByGroup(DeviceGroup.HeatPumpOutdoorUnit).mapDeviceNames()
+            devices.filter { it.group == DeviceGroup.HeatPumpOutdoorUnit }.let { Device.mapDevicesToIds(it) }
 
         heatPumpOutdoorUnitDeviceIds = heatpumpOutdoorUnit
 
-        val timeProvider: List<String> = devices.filterDevicesByRole(DeviceRole.InterfaceDateTime).mapDeviceNames()
+        val timeProvider: List<String> = devices.filter { it.roles.contains(DeviceRole.InterfaceDateTime) }.let { Device.mapDevicesToIds(it) }
 
         timeProviderDeviceIds = timeProvider
 
         // Every slot must be added here to appear in all. toSet removes ids that fall into several
         // slots, such as a telemetry unit that is also an OBNG heater.
-        all = allDevicesSafe
+        allDeviceIds = allDevicesSafe
             .plus(allPhotovoltaic)
             .plus(thirdPartyPhotovoltaic)
             .plus(airConditoiningDevices)

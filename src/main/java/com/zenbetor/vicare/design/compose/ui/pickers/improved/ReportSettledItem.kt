@@ -13,8 +13,8 @@ private suspend fun <T> reportSettledItem(
     hasSettledInitialValue: MutableState<Boolean>,
 ) {
     // Report only once scrolling has stopped and the item size has been measured.
-    if (!state.scrollState.isScrolling && state.itemSize.floatValue > 0f) {
-        val currentIndex = state.currentIndex
+    if (!state.isScrollInProgress && state.itemSize > 0f) {
+        val currentIndex = state.getCurrentIndex()
         if (currentIndex != lastReportedIndex.intValue) {
             // Recorded before the callback so the same settled index is never reported twice.
             lastReportedIndex.intValue = currentIndex

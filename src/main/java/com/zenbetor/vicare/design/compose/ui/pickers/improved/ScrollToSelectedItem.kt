@@ -7,7 +7,7 @@ private suspend fun <T> scrollToSelectedItem(
 ) {
     // indexOf gives -1 for a null or absent item, so nothing scrolls.
     val target = items.indexOf(selectedItem)
-    if (target != -1 && !state.scrollState.isScrolling && state.itemSize.floatValue > 0f && state.currentIndex != target) {
+    if (target != -1 && !state.isScrollInProgress && state.itemSize > 0f && state.getCurrentIndex() != target) {
         state.animateScrollToItem(target)
     }
 }

@@ -24,11 +24,11 @@ class AirConditioningTimeProgramDayFragment :
         appComponent: AppComponent,
         installationComponent: InstallationGatewayProvider
     ) = AirConditioningTimeProgramViewModel(
-        params = paramsLazy.value,
-        installationModelManager = installationComponent.installationModelManager!!,
-        backCallback = appComponent.backCallback!!,
-        scheduleFormatter = AirConditioningScheduleFormatter(appComponent.resources!!),
-        connectionManager = appComponent.connectionManager!!,
+        installationComponent.installationModelManager!!,
+        paramsLazy.value,
+        appComponent.backCallback!!,
+        AirConditioningScheduleFormatter(appComponent.resources!!),
+        appComponent.connectionManager!!,
     )
 
     @Composable

@@ -3,7 +3,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.device.battery
 import com.zenbetor.common.rxobserver.SafeCompletableObserver
 
 import unnamed.ActionConsumer7
-import unnamed.CompletableAction
+import io.reactivex.Completable
 import unnamed.DispatchingConsumer5
 
 /**
@@ -18,7 +18,7 @@ internal class BatteryDevicePresenterToBatteryFeatureItem1(
         // now null.
         val model = receiver.energyStorageModel
         if (model != null) {
-            val toggle: CompletableAction? = when (p1) {
+            val toggle: Completable? = when (p1) {
                 BatteryFeature.OPTIMIZED_SELF_CONSUMPTION -> model.primaryCharacteristic?.toggle()
                 BatteryFeature.BATTERY_SLEEP_MODE -> model.secondaryCharacteristic?.toggle()
                 BatteryFeature.CYCLIC_LOAD_COMPRESSOR -> model.tertiaryCharacteristic?.toggle()
@@ -27,7 +27,7 @@ internal class BatteryDevicePresenterToBatteryFeatureItem1(
             if (toggle != null) {
                 // The toggle runs through the presenter's command handling; failures reach the
                 // error consumer together with the feature that was toggled.
-                val command = CompletableAction.wrap(receiver.withCommandHandling(toggle))
+                val command = Completable.wrap(receiver.withCommandHandling(toggle))
                 val observer = SafeCompletableObserver()
                 observer.addDisposableConsumer(DispatchingConsumer5(receiver, 2))
                 observer.addErrorConsumer(ActionConsumer7(0, receiver, p1))

@@ -8,7 +8,7 @@ import com.zenbetor.vicare.mobile.main.MainActivity
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-import unnamed.ActivityProvider
+import unnamed.CurrentActivityProvider
 import unnamed.ConfigurationKey
 import unnamed.NavigationManager
 
@@ -23,7 +23,7 @@ internal class GatewayAdditionResultHandler(
     override fun invoke(isSuccess: Boolean) {
         val viewModel = receiver as SelectDeviceViewModel
         if (isSuccess) {
-            val activityProvider: ActivityProvider = viewModel.preferences.activityProvider
+            val activityProvider: CurrentActivityProvider = viewModel.preferences.activityProvider
             // Commissioning starts only from MainActivity; any other current activity goes to
             // onActivityUnavailable instead.
             if (activityProvider.currentActivity() is MainActivity) {

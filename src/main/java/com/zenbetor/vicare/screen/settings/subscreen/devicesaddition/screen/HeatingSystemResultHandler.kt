@@ -4,7 +4,7 @@ import com.zenbetor.vicare.mobile.main.MainActivity
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-import unnamed.ActivityProvider
+import unnamed.CurrentActivityProvider
 import unnamed.MultiInstallationCommissioningIntroFragment
 import unnamed.NavigationManager
 
@@ -22,7 +22,7 @@ internal class HeatingSystemResultHandler(
             // The back stack is cleared on success even when MainActivity is not the current
             // activity.
             viewModel.navigator.clearBackStack()
-            val activityProvider: ActivityProvider = viewModel.preferences.activityProvider
+            val activityProvider: CurrentActivityProvider = viewModel.preferences.activityProvider
             // The intro fragment can only be shown by MainActivity; otherwise
             // onActivityUnavailable is called.
             if (activityProvider.currentActivity() is MainActivity) {

@@ -26,8 +26,8 @@ class GeneralInformationPresenter @Inject constructor(
         view
     ), GeneralInformationContract.Presenter {
 
-    override val screenId: String
-        get() = "general_information"
+    override fun getScreenId(): String =
+        "general_information"
 
     /**
      * Every back press navigates back and returns true, so no press is ever left unhandled.

@@ -37,7 +37,7 @@ class InstallationGeneralPresenter(
 	private val resources: Resources,
 	view: InstallationView
 ) : AbstractScreenPresenter<InstallationView>(view), ActivityContract, ConnectionManager.StatusListener {
-	override val screenId: String = "installation_general"
+	override fun getScreenId(): String = "installation_general"
 	/**
 	 * Placeholder shown until the title resolves. It stays if the installation is absent or
 	 * resolving fails.

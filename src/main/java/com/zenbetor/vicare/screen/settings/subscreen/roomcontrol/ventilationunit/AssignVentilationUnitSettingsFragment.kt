@@ -17,12 +17,12 @@ class AssignVentilationUnitSettingsFragment :
     companion object : ParcelableArgFragmentFactory(0, { AssignVentilationUnitSettingsFragment() })
 
     /**
-     * Lazy, so the fragment arguments are read only on first access in setGatewayData, not while
+     * Lazy, so the fragment arguments are read only on first access in createViewModelForInstallation, not while
      * the fragment is being constructed.
      */
     private val deviceData: Lazy<AssignedDeviceData> = argumentsLazy(this)
 
-    override fun setGatewayData(
+    override fun createViewModelForInstallation(
         extras: CreationExtras,
         appComponent: AppComponent,
         gatewayProvider: InstallationGatewayProvider
@@ -41,7 +41,7 @@ class AssignVentilationUnitSettingsFragment :
     }
 
     @Composable
-    override fun Content(viewState: AssignVentilationUnit.ViewState, actions: VentilationUnitAssignmentView) {
+    override fun renderState(viewState: AssignVentilationUnit.ViewState, actions: VentilationUnitAssignmentView) {
 
         // All rendering is delegated; user events reach the view model through actions.
         AssignVentilationUnitContent(viewState, actions)

@@ -18,7 +18,7 @@ import unnamed.plusAssign
 class ViCareThermostatPresenter(
     connectionManager: ConnectionManager,
     view: ThermostatViewContract,
-    private val installationModelManager: InstallationModelManager,
+    installationModelManager: InstallationModelManager,
     private val navigator: NavigationManager,
     private val stateMapper: ThermostatStateMapper,
     private val listenerRegistry: ListenerStore,

@@ -36,7 +36,7 @@ class AccountManageDeleteSuccessFragment :
     }
 
     @Composable
-    override fun renderContent(
+    override fun renderState(
         viewState: ViewState,
         callbacks: AccountManageDeleteSuccessCallbacks
     ) {

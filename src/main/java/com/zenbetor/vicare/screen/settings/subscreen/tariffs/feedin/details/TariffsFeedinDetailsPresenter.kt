@@ -70,7 +70,7 @@ class TariffsFeedinDetailsPresenter(
     private var constraints: TimeConstraints? = null
 
     override val errorHandler: (String) -> (Throwable) -> Unit = BoundFunction1(8, view, this)
-    override val title = "tariff_feedin_details"
+    override fun getTitle() = "tariff_feedin_details"
 
     override fun onBackPressed() {
         val inverterIndex = tariffsManager.action.getInverterIndex(inverterId)

@@ -62,8 +62,8 @@ class TariffsFeedinPresenter(
     /**
      * The tracking name doubles as the title.
      */
-    override val title: String
-        get() = trackingName
+    override fun getTitle(): String =
+        trackingName
 
     override fun showHint() {
         AnalyticsTracker.trackNamed("tariff_feedin_tariff_action", "options_clicked")

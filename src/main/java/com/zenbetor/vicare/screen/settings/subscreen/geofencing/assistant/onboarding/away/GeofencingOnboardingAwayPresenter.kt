@@ -42,12 +42,12 @@ class GeofencingOnboardingAwayPresenter(
         val pumps = geofencingSource.loadDhwCirculationPumps()
                 .compose(::withProgressBar)
         val observer = SafeSingleObserver<List<GeofencingDhwCirculationPump>>()
-        observer.setSuccessConsumer {
+        observer.addSuccessConsumer {
         }
-        observer.setErrorConsumer {
+        observer.addErrorConsumer {
         }
         // The subscription is disposed on stop, so a later start issues a fresh load.
-        observer.setDisposableConsumer { disposeOnStop(it) }
+        observer.addDisposableConsumer { disposeOnStop(it) }
         pumps.subscribe(observer)
     }
 

@@ -36,7 +36,7 @@ class TariffsFeedinSummaryMultiPresenter(
     view, connectionManager, repository, fetcher
 ), TariffsFeedinDetailsPresenter {
 
-    override val screenName = "tariff_feedin_summary"
+    override fun getScreenName() = "tariff_feedin_summary"
 
     override fun getViewState(): Parcelable {
         return state
