@@ -33,7 +33,7 @@ done
 rc=0
 if [ ${#kts[@]} -gt 0 ]; then
     java -Xmx3g -cp "$kc" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 -nowarn \
-        -Xnullability-annotations=@android.annotation:warn "${plugins[@]}" -cp "$cp" -d "$out" "${kts[@]}" "${javas[@]}" || rc=1
+        -Xnullability-annotations=@android.annotation:warn -Xfriend-paths="$base/target/classes" "${plugins[@]}" -cp "$cp" -d "$out" "${kts[@]}" "${javas[@]}" || rc=1
 fi
 if [ ${#javas[@]} -gt 0 ] && [ $rc -eq 0 ]; then
     lombok=$HOME/.m2/repository/org/projectlombok/lombok/1.18.38/lombok-1.18.38.jar

@@ -145,14 +145,14 @@ abstract class AbstractBlockPickerFragment<P : ScheduleEditListener> : BindingFr
 		this.binding.startTimePicker.apply {
 			// Only the end picker turns on midnight-as-24 and the extended-hours mode. The start
 			// picker keeps both off.
-			setMidnightAs24HourIn12HTime(false)
-			setUseTwentyFiveHoursTime(false)
-			setOnTimeChangeListener(startTimeListener)
+			midnightAs24HourIn12HTime = false
+			useTwentyFiveHoursTime = false
+			onTimeChangeListener = startTimeListener
 		}
 		this.binding.endTimePicker.apply {
-			setMidnightAs24HourIn12HTime(true)
-			setUseTwentyFiveHoursTime(true)
-			setOnTimeChangeListener(endTimeListener)
+			midnightAs24HourIn12HTime = true
+			useTwentyFiveHoursTime = true
+			onTimeChangeListener = endTimeListener
 		}
 
 		this.binding.modePicker.setOnValueChangedListener(levelChangeListener)

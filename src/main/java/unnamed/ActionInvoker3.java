@@ -173,7 +173,7 @@ public final class ActionInvoker3 implements Function0 {
                         // presenter's monitor, so no other block synchronized on the presenter
                         // runs between them. goBack() runs after the monitor is released.
                         synchronized (presenter) {
-                            presenter.screenState.onNext(((ManageReferenceRooms.ScreenState) presenter.getState()).copy(((ManageReferenceRooms.ScreenState) presenter.getState()).component1(), ((ManageReferenceRooms.ScreenState) presenter.getState()).component2(), ((ManageReferenceRooms.ScreenState) presenter.getState()).component3(), ((ManageReferenceRooms.ScreenState) presenter.getState()).component4(), ((ManageReferenceRooms.ScreenState) presenter.getState()).component5(), ((ManageReferenceRooms.ScreenState) presenter.getState()).component6(), ((ManageReferenceRooms.ScreenState) presenter.getState()).component7(), false, ((ManageReferenceRooms.ScreenState) presenter.getState()).component9()));
+                            presenter.stateProcessor.onNext(((ManageReferenceRooms.ScreenState) presenter.getViewState()).copy(((ManageReferenceRooms.ScreenState) presenter.getViewState()).component1(), ((ManageReferenceRooms.ScreenState) presenter.getViewState()).component2(), ((ManageReferenceRooms.ScreenState) presenter.getViewState()).component3(), ((ManageReferenceRooms.ScreenState) presenter.getViewState()).component4(), ((ManageReferenceRooms.ScreenState) presenter.getViewState()).component5(), ((ManageReferenceRooms.ScreenState) presenter.getViewState()).component6(), ((ManageReferenceRooms.ScreenState) presenter.getViewState()).component7(), false, ((ManageReferenceRooms.ScreenState) presenter.getViewState()).component9()));
                         }
                         presenter.navigator.goBack();
                         return Unit.INSTANCE;
@@ -262,24 +262,24 @@ public final class ActionInvoker3 implements Function0 {
                         // Several properties can map to the same type.
                         switch (property) {
                             case SavingsOverviewDhwTemperatureSavings:
-                                set = SetUtils.singletonSet(RecommendationType.DhwTemperatureSettingRecommendation);
+                                set = kotlin.collections.SetsKt.setOf(RecommendationType.DhwTemperatureSettingRecommendation);
                                 break;
                             case SavingsOverviewDhwScheduleSavings:
-                                set = SetUtils.singletonSet(RecommendationType.DhwScheduleSettingRecommendation);
+                                set = kotlin.collections.SetsKt.setOf(RecommendationType.DhwScheduleSettingRecommendation);
                                 break;
                             case SavingsOverviewSensorsWindowOpenStateSavings:
                             // Both window-open properties share the open-window recommendation.
                             case SavingsOverviewSensorsWindowOpenStateTotalNumber:
-                                set = SetUtils.singletonSet(RecommendationType.OpenWindowRecommendation);
+                                set = kotlin.collections.SetsKt.setOf(RecommendationType.OpenWindowRecommendation);
                                 break;
                             case SavingsOverviewHeatingGeofencingSavings:
-                                set = SetUtils.singletonSet(RecommendationType.GeofencingConfigurationRecommendation);
+                                set = kotlin.collections.SetsKt.setOf(RecommendationType.GeofencingConfigurationRecommendation);
                                 break;
                             case SavingsOverviewHeatingScheduleSavings:
-                                set = SetUtils.singletonSet(RecommendationType.HeatingScheduleRecommendation);
+                                set = kotlin.collections.SetsKt.setOf(RecommendationType.HeatingScheduleRecommendation);
                                 break;
                             case SavingsOverviewHeatingHeatingCurveSavings:
-                                set = SetUtils.singletonSet(RecommendationType.HeatingCurveOptimizerRecommendation);
+                                set = kotlin.collections.SetsKt.setOf(RecommendationType.HeatingCurveOptimizerRecommendation);
                                 break;
                             case SavingsOverviewHeatingTemperatureSavings:
                                 // Temperature savings relate to two recommendation types; the

@@ -83,7 +83,7 @@ public final class ActionLambda3 implements Function1 {
                 case 6:
                     Installation installation = (Installation) obj;
                     installation.getClass();
-                    return installation.getAddress().getCountry();
+                    return installation.getAddress().getCountryCode();
                 case 7:
                     Installation installation2 = (Installation) obj;
                     installation2.getClass();
@@ -130,7 +130,7 @@ public final class ActionLambda3 implements Function1 {
                 case 12:
                     Installation installation3 = (Installation) obj;
                     installation3.getClass();
-                    return installation3.getAddress().getCountry();
+                    return installation3.getAddress().getCountryCode();
                 case 13:
                     Throwable failure = (Throwable) obj;
                     failure.getClass();

@@ -2,7 +2,7 @@ package unnamed
 
 import com.usercentrics.sdk.AdTechProvider
 
-internal class AdditionalConsentModeData(
+class AdditionalConsentModeData(
     val acString: String,
     val adTechProviders: List<AdTechProvider>
 ) {

@@ -35,7 +35,7 @@ public final class AirConditioningScheduleUtils {
             }
             description = StringResources_androidKt.stringResource(
                     R.string.accessibility_contentDescription_scheduledDailyEmpty,
-                    new Object[]{ComposeChecks.getString(mode != null ? mode.getNameRes() : offText, composer)},
+                    new Object[]{CommonUtils3.getStringResource(mode != null ? mode.getNameRes() : offText, composer)},
                     composer, 0);
             composer.endReplaceGroup();
         } else {
@@ -51,7 +51,7 @@ public final class AirConditioningScheduleUtils {
                 AirConditioningMode mode = segment.getMode();
                 int nameRes = mode != null ? mode.getNameRes() : R.string.common_off;
                 Object[] args = new Object[3];
-                args[0] = ComposeChecks.getString(nameRes, composer);
+                args[0] = CommonUtils3.getStringResource(nameRes, composer);
                 SimpleTimeZone deviceTimeZone = Time.DEVICE_TIME_ZONE;
                 args[1] = TimeFormatting.format(Time.Companion.of(segment.start)).text;
                 args[2] = TimeFormatting.format(Time.Companion.of(segment.end)).text;

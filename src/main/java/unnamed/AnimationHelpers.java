@@ -11,7 +11,7 @@ public final class AnimationHelpers {
     public static final DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator();
 
     public static float lerp(float start, float stop, float fraction) {
-        return DispatcherAdapter.scaleValue(stop, start, fraction, start);
+        return DispatcherAdapter.offsetScale(stop, start, fraction, start);
     }
 
     /**

@@ -98,7 +98,7 @@ class AssistantTemperatureSettingFragment :
     }
 
     override fun showLevel(levelLocator: LevelLocator) {
-        binding.textOperatingProgram.text = levelLocator.resolve(resources)
+        binding.textOperatingProgram.text = levelLocator.getLabel(resources)
     }
 
     override fun showMessage(message: String?) {

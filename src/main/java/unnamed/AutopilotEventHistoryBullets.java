@@ -55,13 +55,13 @@ public final class AutopilotEventHistoryBullets {
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             long dotColor = ((ColorScheme3) $composer.consume(AppThemeKt.colorSchemeLocal)).accentColor();
             CompositionLocal spacingLocal = AppThemeKt.windowSizeLocal;
-            ((AppSpacing) $composer.consume(spacingLocal)).getClass();
+            ((ViDimens) $composer.consume(spacingLocal)).getClass();
             CompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             // Uses the same 24 that is passed as the size to BackgroundContainer below.
             float leadingPadding = ((DensityConverter) $composer.consume(densityLocal)).toPx(24.0F);
             $composer.startReplaceGroup(1440121674);
             DensityConverter density = (DensityConverter) $composer.consume(densityLocal);
-            ((AppSpacing) $composer.consume(spacingLocal)).getClass();
+            ((ViDimens) $composer.consume(spacingLocal)).getClass();
             final float bulletSizePx = density.toPx(2.0F);
             $composer.endReplaceGroup();
             androidx.compose.ui.Modifier fullWidthModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -107,7 +107,7 @@ public final class AutopilotEventHistoryBullets {
             NodeUpdater.reconcile($composer, reuseNode);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set($composer, materializedModifier, setModifier);
-            ((AppSpacing) $composer.consume(spacingLocal)).getClass();
+            ((ViDimens) $composer.consume(spacingLocal)).getClass();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // $dirty & 0xe passes iconRes's slot on unchanged. 0x30 fills the second slot for the
             // test-tagged modifier.
@@ -211,7 +211,7 @@ public final class AutopilotEventHistoryBullets {
         // these sum to 2 + 16 + 128 + 1024 + 8192 = 9362.
         if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             CompositionLocal spacingLocal = AppThemeKt.windowSizeLocal;
-            ((AppSpacing) $composer.consume(spacingLocal)).getClass();
+            ((ViDimens) $composer.consume(spacingLocal)).getClass();
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = ComposeJavaInterop.spacedBy(8.0F);
             androidx.compose.ui.Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement,
@@ -242,7 +242,7 @@ public final class AutopilotEventHistoryBullets {
             NodeUpdater.reconcile($composer, reuseNode);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set($composer, materializedModifier, setModifier);
-            ((AppSpacing) $composer.consume(spacingLocal)).getClass();
+            ((ViDimens) $composer.consume(spacingLocal)).getClass();
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical titleArrangement = ComposeJavaInterop.spacedBy(8.0F);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier titleRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
@@ -273,7 +273,7 @@ public final class AutopilotEventHistoryBullets {
             // title.
             if (onRemove != null) {
                 $composer.startReplaceGroup(1455739642);
-                ((AppSpacing) $composer.consume(spacingLocal)).getClass();
+                ((ViDimens) $composer.consume(spacingLocal)).getClass();
                 androidx.compose.ui.Modifier removeTagged = TestTagKt.testTag(companion, "AutopilotEventHistoryBulletRemove");
                 CornerShape shape = CornerShapes.shape;
                 androidx.compose.ui.Modifier removeBackground = ComposeJavaInterop.background(CommonUtilsKt.withColorFilter(removeTagged, shape),
@@ -288,7 +288,7 @@ public final class AutopilotEventHistoryBullets {
                 }
                 androidx.compose.ui.Modifier removeModifier = ClickableModifiers.clickable(15, removeBackground, null,
                         (Function0) removeCallback, false);
-                ((AppSpacing) $composer.consume(spacingLocal)).getClass();
+                ((ViDimens) $composer.consume(spacingLocal)).getClass();
                 ImageIconKt.ContentImage(R.drawable.ic_trash, Preconditions2.padding(removeModifier, 8.0F), null, 0L, 20.0F,
                         $composer, 0, 12);
                 $composer.endReplaceGroup();
@@ -297,7 +297,7 @@ public final class AutopilotEventHistoryBullets {
                 $composer.endReplaceGroup();
             }
             $composer.endNode();
-            ((AppSpacing) $composer.consume(spacingLocal)).getClass();
+            ((ViDimens) $composer.consume(spacingLocal)).getClass();
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical timestampArrangement = ComposeJavaInterop.spacedBy(8.0F);
             androidx.compose.ui.Modifier timestampModifier = TestTagKt.testTag(companion, "AutopilotEventHistoryBulletTimestamp");
             androidx.compose.ui.layout.MeasurePolicy timestampPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
@@ -319,7 +319,7 @@ public final class AutopilotEventHistoryBullets {
             NodeUpdater.set($composer, localMap3, setLocalMap);
             CompatUtils2.setComposeContent(compositeKeyHash3, $composer, setKeyHash, $composer, reuseNode);
             NodeUpdater.set($composer, materializedModifier3, setModifier);
-            ((AppSpacing) $composer.consume(spacingLocal)).getClass();
+            ((ViDimens) $composer.consume(spacingLocal)).getClass();
             ImageIconKt.ContentImage(R.drawable.ic_timer, null, null, 0L, 16.0F, $composer, 0, 14);
             TextComposables2.styledTextSingleLine(timestampLocator.localize($composer), null, 0L, null, 0, 0, 0, null,
                     $composer, 0, 254);
@@ -361,7 +361,7 @@ public final class AutopilotEventHistoryBullets {
         // 0 is clear. With the fixed 16 that totals 1170.
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             CompositionLocal spacingLocal = AppThemeKt.windowSizeLocal;
-            ((AppSpacing) $composer.consume(spacingLocal)).getClass();
+            ((ViDimens) $composer.consume(spacingLocal)).getClass();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     ComposeJavaInterop.spacedBy(8.0F),
                     Alignment.Companion.getTop(), $composer, 0);
@@ -387,7 +387,7 @@ public final class AutopilotEventHistoryBullets {
             NodeUpdater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set($composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             int iconRes = entry.getIconRes();
-            ((AppSpacing) $composer.consume(spacingLocal)).getClass();
+            ((ViDimens) $composer.consume(spacingLocal)).getClass();
             ImageIconKt.ContentImage(iconRes, TestTagKt.testTag(companion, tagIcon), null, 0L, 16.0F, $composer, 0, 12);
             TextComposables2.styledTextSingleLine(entry.label.localize($composer), TestTagKt.testTag(companion, tag), 0L, null, 0, 0, 0, null, $composer, 0, 252);
             $composer.endNode();

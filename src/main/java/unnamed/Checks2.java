@@ -199,7 +199,7 @@ public final class Checks2 implements ReportJsonTransform.ObjectParser, com.zenb
             if (fileContentBytes == null) {
                 missingParamsBuilder.append(" contents");
             }
-            CrashlyticsBuildIdParser.throwIllegalState(SharedHelpers.prependBuilder(missingParamsBuilder, "Missing required properties:"));
+            CrashlyticsBuildIdParser.throwIllegalState(SharedHelpers.prefixBuilder(missingParamsBuilder, "Missing required properties:"));
             return null;
         }
     }

@@ -40,7 +40,7 @@ class ClickActionListener2(
                 if (notificationSettings != null) {
                     // The event is logged before the activity check, so it is recorded even when
                     // navigation then fails.
-                    AnalyticsTracker.logEvent(
+                    AnalyticsTracker.trackNamed(
                         "src_advanced_settings_action",
                         "show_delay_time_settings"
                     )
@@ -221,7 +221,7 @@ class ClickActionListener2(
                 holder.cta?.let {
                     // Analytics is logged before the action runs, so it is recorded even if the
                     // action navigates away or throws.
-                    AnalyticsTracker.logEvent(
+                    AnalyticsTracker.trackNamed(
                         "cta_element",
                         it.text()
                     )

@@ -36,9 +36,9 @@ class ClickDispatcher8(
     internal fun onVoucherCancelClick(view: View) {
         val selectedPlan = first as MonetizationPlan
         val dialog = second as Ref.ObjectRef<*>
-        AnalyticsTracker.trackWithParameters(
+        AnalyticsTracker.trackEventWithParams(
             "voucher_activation_popup_canceled",
-            arrayOf(NameValueParameter("name", VoucherActivationGatewayMappingKt.planToKey(selectedPlan)))
+            *arrayOf(StringParameter("name", VoucherActivationGatewayMappingKt.planToKey(selectedPlan)))
         )
         // The dialog is read from the shared ref at click time. If it is still null, only the
         // analytics event is recorded.

@@ -23,13 +23,13 @@ class ComposableContentLambda4(
         // group end.
         if (composer.shouldExecute((intValue and 3) != 0x02, intValue and 1)) {
             // Column node with the default arrangement and alignment
-            val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-            val currentCompositeKeyHash = composer.compositeKeyHash
+            val measurePolicy = androidx.compose.foundation.layout.DefaultColumnMeasurePolicy
+            val currentCompositeKeyHash = composer.compoundKeyHash
             val currentCompositionLocalMap = composer.currentCompositionLocalMap
             val materializedColumn = composer.materialize(Modifier)
             val constructor = ComposeUiNode.Constructor
             if (composer.applier !is Applier<*>) {
-                invalidApplier()
+                ComposeChecks.invalidApplier()
             }
             // Order matters: start the node, create or reuse it, set its properties, run content
             // as its children, then end the node.
@@ -60,7 +60,7 @@ class ComposableContentLambda4(
 
             NodeUpdater.set(composer, materializedColumn, ComposeUiNode.SetModifier)
 
-            this.content.invoke(RowColumnModifiers.INSTANCE, composer, 0x06)
+            this.content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance, composer, 0x06)
 
             composer.endNode()
         } else {

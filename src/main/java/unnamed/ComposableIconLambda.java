@@ -46,8 +46,8 @@ public final class ComposableIconLambda implements Function2 {
                 // changed 6 has low bits 2, which gives false.
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     CompositionLocal windowSizeLocal = AppThemeKt.localWindowSize;
-                    ((WindowSizeValues) composer.consume(windowSizeLocal)).getClass();
-                    ((WindowSizeValues) composer.consume(windowSizeLocal)).getClass();
+                    ((ViDimens) composer.consume(windowSizeLocal)).getClass();
+                    ((ViDimens) composer.consume(windowSizeLocal)).getClass();
                     // The fixed 48 by 48 size does not depend on the window size reads above.
                     androidx.compose.ui.Modifier sizedModifier = ComposeJavaInterop.defaultMinSize(androidx.compose.ui.Modifier.Companion, 48.0F, 48.0F);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);

@@ -159,8 +159,8 @@ public final class ComposableScreenContent implements Function3 {
                             androidx.compose.ui.Modifier background = ComposeJavaInterop.background(SizeKt.fillMaxWidth(companion, 1.0F), backgroundColor,
                                     androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                             CompositionLocal dimensionsLocal = AppThemeKt.windowSizeLocal;
-                            ((AppDimensions) composer.consume(dimensionsLocal)).getClass();
-                            ((AppDimensions) composer.consume(dimensionsLocal)).getClass();
+                            ((ViDimens) composer.consume(dimensionsLocal)).getClass();
+                            ((ViDimens) composer.consume(dimensionsLocal)).getClass();
                             androidx.compose.ui.Modifier tag = TestTagKt.testTag(Preconditions5.paddingHorizontalVertical(background, 16.0F, 8.0F), "TOP_COLORED_LABEL");
                             androidx.compose.ui.layout.MeasurePolicy labelPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(),
                                     composer, 48);
@@ -194,7 +194,7 @@ public final class ComposableScreenContent implements Function3 {
                             // always ic_counter, tinted with the label's text colour.
                             if (topLabel.icon != null) {
                                 composer.startReplaceGroup(-499446378);
-                                ((AppDimensions) composer.consume(dimensionsLocal)).getClass();
+                                ((ViDimens) composer.consume(dimensionsLocal)).getClass();
                                 androidx.compose.ui.Modifier iconModifier = ComposeJavaInterop.size(companion, 16.0F);
                                 IconComposables.icon(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_counter, composer, 0), null, iconModifier, contentColor, composer, 56, 0);
                                 composer.endReplaceGroup();
@@ -207,7 +207,7 @@ public final class ComposableScreenContent implements Function3 {
                             // text nor its 12-unit start padding is added.
                             if (str != null && str.length() != 0) {
                                 composer.startReplaceGroup(-499013060);
-                                ((AppDimensions) composer.consume(dimensionsLocal)).getClass();
+                                ((ViDimens) composer.consume(dimensionsLocal)).getClass();
                                 androidx.compose.ui.Modifier tag3 = TestTagKt.testTag(Preconditions5.paddingEach(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14),
                                         "TOP_COLORED_LABEL_RIGHT");
                                 TextComposables2.plainText(topLabel.secondaryText, tag3, contentColor, null, composer, 0, 24);
@@ -536,12 +536,12 @@ public final class ComposableScreenContent implements Function3 {
                                     CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.common_internet_connection_error, composer), fullWidth, null,
                                     null, 0.0F, null, composer, 392, 120);
                             CompositionLocal dimensionsLocal = AppThemeKt.windowSizeLocal;
-                            ((AppDimensions) composer.consume(dimensionsLocal)).getClass();
+                            ((ViDimens) composer.consume(dimensionsLocal)).getClass();
                             InfoText.titleText(com.zenbetor.vicare.R.string.common_something_went_wrong, Preconditions5.padding(companion, 24.0F), 0L,
                                     new TextDecoration(3), composer, 0, 4);
                             TextComposables2.resourceText(com.zenbetor.vicare.R.string.common_please_try_again, null, 0L, null, composer, 0, 30);
                             SpacerHelpers.spacer(composer, androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true));
-                            ((AppDimensions) composer.consume(dimensionsLocal)).getClass();
+                            ((ViDimens) composer.consume(dimensionsLocal)).getClass();
                             // onTryAgain goes straight to the button, so any retry behaviour comes
                             // from the caller.
                             ButtonsKt.SecondaryResourceButton(Preconditions5.padding(companion, 16.0F), com.zenbetor.vicare.R.string.common_tryAgain, ButtonSize.BIG,

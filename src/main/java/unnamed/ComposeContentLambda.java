@@ -158,7 +158,7 @@ public final class ComposeContentLambda implements Function2 {
                         remembered = new FactorySupplier(2);
                         composer.updateRememberedValue(remembered);
                     }
-                    AppUtils.BackHandler(false, (Function0) remembered, composer, 48, 1);
+                    androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) remembered, composer, 48, 1);
                     ComposeJavaInterop.scaffold(androidx.compose.ui.Modifier.Companion, ComposableLambdas7.FirstLambda, null, null, null, 0, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).backgroundColor(), 0L, null, ComposableLambdas7.SecondLambda, composer, 805306416, 444);
                     break;
                 } else {

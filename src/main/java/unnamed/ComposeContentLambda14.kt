@@ -3,6 +3,7 @@ package unnamed
 
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
 
 /**
  * Two composable bodies chosen by kind: 0 wraps content in a top-start box layout, and any other
@@ -23,14 +24,14 @@ class ComposeContentLambda14(
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val block = content as (androidx.compose.runtime.Composer, Int) -> Unit
                     // Children are aligned to the top start.
-                    val measurePolicy = LayoutModifiers.boxMeasurePolicy(
+                    val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(
                         Alignment.TopStart,
                         false
                     )
-                    val i = composer.D()
+                    val i = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
 
-                    val modifier = androidx.compose.ui.c(composer, androidx.compose.ui.Modifier.Companion)
+                    val modifier = composer.materialize(androidx.compose.ui.Modifier.Companion)
                     val factory = ComposeUiNode.Constructor
                     // Checked before the node is created, so a wrong applier is reported first.
                     if (composer.applier == null) ComposeChecks.invalidApplier()
@@ -70,7 +71,7 @@ class ComposeContentLambda14(
                     // onClick stable across recompositions.
                     if (changed || y == androidx.compose.runtime.Composer.Empty) {
                         val block = {
-                            controller.hide()
+                            controller.dismiss()
                             Unit
                         }
                         composer.updateRememberedValue(block)

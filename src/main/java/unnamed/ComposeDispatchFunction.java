@@ -95,7 +95,7 @@ public final class ComposeDispatchFunction implements Function2 {
                         NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                        AppDimens dimens = (AppDimens) composer.consume(AppThemeKt.windowSizeLocal);
+                        ViDimens dimens = (ViDimens) composer.consume(AppThemeKt.windowSizeLocal);
                         // Fails with a NullPointerException if the local yields null.
                         dimens.getClass();
                         // The indicator is 120 by 120, and the tag string is matched by exact

@@ -117,7 +117,7 @@ class ComposeLambda11(private val receiver: Any, private val kind: Int) : Functi
                         composer.updateRememberedValue(pending)
                     }
                     // This unchecked cast requires pending to be a () -> Unit.
-                    AppUtils.BackHandler(false, pending as () -> Unit, composer, 0, 1)
+                    androidx.activity.compose.BackHandlerKt.BackHandler(false, pending as () -> Unit, composer, 0, 1)
                     ScreenRefreshContentKt.ScreenRefreshContent(screenRefreshListener, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -167,7 +167,7 @@ class ComposeLambda11(private val receiver: Any, private val kind: Int) : Functi
                         true
                     )
                     val dimensionsLocal = ThemeCompositionLocalsKt.dimensions
-                    composer.consume(dimensionsLocal) as ThemeDimensions
+                    composer.consume(dimensionsLocal) as ViDimens
                     val paddedModifier = Preconditions5.paddingAll(modifier, 16.0f)
                     val measurePolicy = BoxMeasurePolicies.measurePolicy(Alignment.TopStart, false)
                     val rtl = composer.compositeKeyHashCode
@@ -197,7 +197,7 @@ class ComposeLambda11(private val receiver: Any, private val kind: Int) : Functi
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-521382632)
-                        composer.consume(dimensionsLocal) as ThemeDimensions
+                        composer.consume(dimensionsLocal) as ViDimens
                         // Only the fourth side value, 24.0f, is non-zero.
                         val textModifier = Preconditions5.paddingSides(Modifier, 0.0f, 0.0f, 0.0f, 24.0f, 7).testTag("SoftwareUpdateNoticeScreen_notice")
                         // The notice is parsed as HTML, and links take the theme's link color.

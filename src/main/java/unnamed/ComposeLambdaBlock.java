@@ -205,7 +205,7 @@ public final class ComposeLambdaBlock implements Function3 {
                         Modifier buttonModifier = TestTagKt.testTag(Preconditions5.paddingDpWithFlags(fullWidth, start, 16.0f, end, 0.0f, 8),
                                 "ScuCommissioningResult_secondary_button");
                         String text = CommonUtils3.getStringResource(textResId, composer);
-                        ButtonsKt.SecondaryButton(384, 56, null, composer, buttonModifier, ButtonSize.BIG, text, onSecondaryClick, false, false);
+                        ButtonsKt.SecondaryTextButton(384, 56, null, composer, buttonModifier, ButtonSize.BIG, text, onSecondaryClick, false, false);
                         composer.endReplaceGroup();
                     }
                     // The primary button is always shown and comes last. It is the only button
@@ -218,7 +218,7 @@ public final class ComposeLambdaBlock implements Function3 {
                     Modifier buttonModifier = TestTagKt.testTag(Preconditions5.paddingDp(fullWidth, start, 16.0f, end, 16.0f),
                             "ScuCommissioningResult_primary_button");
                     String text = CommonUtils3.getStringResource(content.getPrimaryButtonTextResId(), composer);
-                    ButtonsKt.PrimaryButton(384, 56, null, composer, buttonModifier, ButtonSize.BIG, text, onPrimaryClick, false, false);
+                    ButtonsKt.SizedTextButton(384, 56, null, composer, buttonModifier, ButtonSize.BIG, text, onPrimaryClick, false, false);
                     // Closes the outer node opened before the inner one. Every startReusableNode
                     // needs exactly one matching endNode.
                     composer.endNode();

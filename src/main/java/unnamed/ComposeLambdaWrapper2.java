@@ -150,7 +150,7 @@ public final class ComposeLambdaWrapper2
                             remembered = new SwitchingSupplier2(2);
                             composer.updateRememberedValue(remembered);
                         }
-                        AppUtils.BackHandler(false, (Function0) remembered, composer, 0x30, 1);
+                        androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) remembered, composer, 0x30, 1);
                         FirmwareUpdateOngoingScreenKt.FirmwareUpdateOngoingScaffold(screenState, actions, composer, 0);
                     } else {
                         composer.skipToGroupEnd();

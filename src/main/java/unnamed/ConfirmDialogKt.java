@@ -28,7 +28,7 @@ public final class ConfirmDialogKt {
         // When composer.n returns false the body is skipped through B.
         if (composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             // The mask 112 forwards only onDismiss's bits, the 16 or 32 set above.
-            AppUtils.BackHandler(false, onDismiss, composer, $dirty & 112, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, onDismiss, composer, $dirty & 112, 1);
 
             long containerColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getBackground();
             ComposeJavaInterop.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1736438299, true, new MultiFunction2(onDismiss, 4),

@@ -11,18 +11,18 @@ import com.zenbetor.vicare.screen.alert.connection.data.ConnectionAlert
 
 class ConnectionAlertImageFragment : AppFragment() {
 
-    lateinit var binding: RootViewHolder
+    lateinit var binding: FragmentConnectionAlertFrontImageBinding
 
-    override fun onCreated(savedInstanceState: Bundle?) {
-        super.onCreated(savedInstanceState)
-        getComponent(ActivityComponent::class.java)
+    override fun injectDependencies(savedInstanceState: Bundle?) {
+        super.injectDependencies(savedInstanceState)
+        findComponent(ValueChangeListener::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater
             .inflate(R.layout.fragment_connection_alert_front_image, container, false)
             .also {
-                binding = RootViewHolder.bind(it)
+                binding = FragmentConnectionAlertFrontImageBinding.bind(it)
             }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -39,7 +39,7 @@ class ConnectionAlertImageFragment : AppFragment() {
                     iconView.setImageResource(it)
                 }
                 // The alert's title goes into subtitleView and its description into titleView.
-                subtitleView.text = connectionAlert.title
+                subtitleView.setText(connectionAlert.title)
                 titleView.text = connectionAlert.description.getString(resources)
             }
         }

@@ -1,8 +1,8 @@
 package unnamed;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.firebase.analytics.ktx.AnalyticsKt;
-import com.google.firebase.ktx.Firebase;
+import com.google.firebase.analytics.AnalyticsKt;
+import com.google.firebase.Firebase;
 import com.usercentrics.sdk.models.common.UsercentricsVariant;
 
 import kotlin.Pair;

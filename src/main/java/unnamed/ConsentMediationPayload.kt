@@ -7,7 +7,7 @@ import com.usercentrics.sdk.models.common.UsercentricsVariant
  */
 data class ConsentMediationPayload(
     val dps: LinkedHashMap<*, *>,
-    val tcf: MediationTcfPayload?,
+    val tcf: TcfConsentPayload?,
     val ccpaOptedOut: Boolean?,
     val variant: UsercentricsVariant
 )

@@ -38,7 +38,7 @@ public final class ConsoleLogger implements UsercentricsErrorListener {
 
     @Override
     public final void onError(UsercentricsError error) {
-        UsercentricsException exception = error.a();
+        UsercentricsException exception = error.getException();
         // The message may be null; it is then printed as the text "null".
         onFailure(exception.getMessage(), exception);
     }

@@ -50,10 +50,10 @@ public final class ConsumerAdapter2 implements Consumer {
                 ((DispatchFunction6) callback).invoke(obj);
                 return;
             case 9:
-                ((ResultMapper5) callback).invoke(obj);
+                ((CommonResultMapper) callback).invoke(obj);
                 return;
             case 10:
-                ((ResultMapper5) callback).invoke(obj);
+                ((CommonResultMapper) callback).invoke(obj);
                 return;
             case 11:
                 ((DispatchFunction6) callback).invoke(obj);

@@ -26,7 +26,7 @@ import com.zenbetor.vicare.view.frequency.Frequency;
 import com.zenbetor.vicare.view.frequency.FrequencyDay;
 import com.zenbetor.vicare.view.frequency.FrequencyMode;
 import com.zenbetor.vicare.view.frequency.FrequencyPresenter;
-import unnamed.Analytics;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.status.BackendStatusManager;
 import com.zenbetor.viconnect.logic.tariffs.dynamic.model.value.Resolution;
 import com.zenbetor.viconnect.logic.tariffs.model.Tariff;
@@ -252,7 +252,7 @@ public final class ConsumerDispatcher2 implements Consumer {
                     // Only TEN_MINUTE_RULE fires the analytics event and the listener; any other
                     // notice goes straight to the state update.
                     if (notice == InstallationNotice.TEN_MINUTE_RULE) {
-                        Analytics.trackEvent("time_program_warnings", "10_min_rule_applied");
+                        AnalyticsTracker.trackNamed("time_program_warnings", "10_min_rule_applied");
                         presenter.listener.onTenMinuteRuleApplied();
                     }
                     SummaryScreen.ViewState state = presenter.viewState;

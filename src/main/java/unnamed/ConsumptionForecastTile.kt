@@ -45,7 +45,7 @@ abstract class ConsumptionForecastTile(
    * errors go to showError.
    */
   override fun onTileAction(navigator: NavigationManager, featureNavigator: MonetizationFeatureNavigator) {
-    AnalyticsTracker.logEvent("analysis_dashboard_tile_action", analyticsName)
+    AnalyticsTracker.trackNamed("analysis_dashboard_tile_action", analyticsName)
     val plan = monetizationPlan
 
     if (plan != null) {

@@ -14,9 +14,9 @@ class ContentLambda9(content: Function2<Composer, Int, Unit>) : Function2<Compos
         // The node is emitted only when p1.n accepts the low bits of p2. Otherwise p1.skipToGroupEnd() is the
         // only call and content is not invoked.
         if (p1.shouldExecute(((p2 and 3) != 2), (p2 and 1))) {
-            var image16a = BoxAlignment.Companion.default
-            var maybe_layoutinflater_imagelayout = BoxPolicies.measurePolicy(image16a, false)
-            var b = p1.D()
+            var image16a = androidx.compose.ui.Alignment.Companion.TopStart
+            var maybe_layoutinflater_imagelayout = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(image16a, false)
+            var b = p1.compoundKeyHash
             var q = p1.currentCompositionLocalMap
             var image16d = p1.materialize(Modifier)
 

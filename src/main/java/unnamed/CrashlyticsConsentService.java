@@ -1,8 +1,8 @@
 package unnamed;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.google.firebase.crashlytics.ktx.FirebaseCrashlyticsKt;
-import com.google.firebase.ktx.Firebase;
+import com.google.firebase.crashlytics.FirebaseCrashlyticsKt;
+import com.google.firebase.Firebase;
 import com.usercentrics.sdk.models.common.UsercentricsVariant;
 
 public final class CrashlyticsConsentService extends ConsentApplier {
@@ -34,7 +34,7 @@ public final class CrashlyticsConsentService extends ConsentApplier {
 
         try {
             FirebaseCrashlytics crashlytics = FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE);
-            crashlytics.a(grantAll);
+            crashlytics.setCrashlyticsCollectionEnabled(grantAll);
             unconsented = true;
         } catch (Exception e) {
             logFailure(e);

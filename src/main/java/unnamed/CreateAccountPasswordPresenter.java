@@ -141,7 +141,7 @@ public final class CreateAccountPasswordPresenter extends AbstractScreenPresente
     @Override
     public final void onNext() {
         // The event is tracked before the check, so presses that do not continue are also counted.
-        AnalyticsTracker.trackFunnelEvent("create_account_password_next", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.CreateAccount);
+        AnalyticsTracker.trackUserAction("create_account_password_next", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.CreateAccount);
 
         // On invalid input nothing else happens; the messages already come from updateValidation.
         if (isRepeatValid() && UserNewPasswordValidator.validate(currentPassword(), null) == UserNewPasswordValidator.Result.Valid) {

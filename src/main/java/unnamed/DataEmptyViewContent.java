@@ -52,7 +52,7 @@ public final class DataEmptyViewContent implements Function3 {
                     androidx.compose.foundation.ImageKt.Image(painter, null, DrawableModifiers.drawableTag(TestTagKt.testTag(SizeKt.fillMaxWidth(ComposeJavaInterop.background(baseModifier, backgroundColor, shape), 1.0f), "dynamicAssistantInsights_noDataImage"), com.zenbetor.vicare.R.drawable.ic_discover_statistics_empty_view), null, null, 0.0f, null, snapshotMutationPolicyImpl, 56, 120);
                     Modifier background = ComposeJavaInterop.background(baseModifier, ((ThemeColors3) snapshotMutationPolicyImpl.consume(colorSchemeLocal)).backgroundColor(), shape);
                     CompositionLocal spacingLocal = AppThemeKt.spacingLocal;
-                    ((AppSpacing) snapshotMutationPolicyImpl.consume(spacingLocal)).getClass();
+                    ((ViDimens) snapshotMutationPolicyImpl.consume(spacingLocal)).getClass();
                     Modifier columnModifier = SizeKt.fillMaxWidth(Preconditions5.padding(background, 16.0f), 1.0f);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Defaults.horizontal, snapshotMutationPolicyImpl, 0);
                     int hashCode = Long.hashCode(snapshotMutationPolicyImpl.getCompositeKeyHashCode());
@@ -83,7 +83,7 @@ public final class DataEmptyViewContent implements Function3 {
                     NodeUpdater.reconcile(snapshotMutationPolicyImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     NodeUpdater.set(snapshotMutationPolicyImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     InfoText.headline(com.zenbetor.vicare.R.string.common_no_data_available, TestTagKt.testTag(SizeKt.fillMaxWidth(baseModifier, 1.0f), "dynamicAssistantInsights_noDataTitle"), 0L, new TextAlignment(3), snapshotMutationPolicyImpl, 48, 4);
-                    ((AppSpacing) snapshotMutationPolicyImpl.consume(spacingLocal)).getClass();
+                    ((ViDimens) snapshotMutationPolicyImpl.consume(spacingLocal)).getClass();
                     // Puts a fixed 16 gap between the headline and the description text.
                     SpacerKt.Spacer(ComposeJavaInterop.height(baseModifier, 16.0f), snapshotMutationPolicyImpl, 0);
                     long textColor = ((ThemeColors3) snapshotMutationPolicyImpl.consume(colorSchemeLocal)).textColor();

@@ -10,7 +10,7 @@ import com.zenbetor.vicare.screen.dashboard.impl.DashboardPresenter
 import com.zenbetor.vicare.screen.start.StartPresenter
 import com.zenbetor.vicare.view.schedule.details.daily.blocks.DailyScheduleBlocksPresenter
 import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
-import unnamed.Analytics
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -30,11 +30,11 @@ class DelegatingConsumer<T>(private val receiver: Any, private val kind: Int) : 
                 // Only these two statuses trigger a notice. Every other status is ignored.
                 when (notice) {
                     CommandExecutionStatus.MinimumDurationApplied -> {
-                        Analytics.trackAction("time_program_warnings", "10_min_rule_applied")
+                        AnalyticsTracker.trackNamed("time_program_warnings", "10_min_rule_applied")
                         navigator.showTenMinuteRuleNotice()
                     }
                     CommandExecutionStatus.OverlapsFixed -> {
-                        Analytics.trackAction("time_program_warnings", "overlapped_time_phases_fixed")
+                        AnalyticsTracker.trackNamed("time_program_warnings", "overlapped_time_phases_fixed")
                         val titleResId = R.string.alerts_ScheduleChangeWarning_title
                         val messageResId = R.string.alerts_schedule_adjusted_automatically_message
                         val activityProvider = navigator.activityProvider
@@ -105,7 +105,7 @@ class DelegatingConsumer<T>(private val receiver: Any, private val kind: Int) : 
                 // told no app is available.
                 val isSuccess = pdfOpener.open(true, uri)
                 if (!isSuccess) {
-                    Analytics.trackEvent("missing_pdf_app")
+                    AnalyticsTracker.trackEvent("missing_pdf_app")
                     fragment.view.showNoPdfAppMessage()
                 }
             }

@@ -68,7 +68,7 @@ public class DependencyHolder implements AnalyticsTracker, OnSuccessListener {
     public WeatherForecastStorage getWeatherForecastStorage(Installation installation) {
         // The domain is keyed per installation: an id of "42" gives
         // "WEATHER_FORECAST_STORAGE_DOMAIN.42".
-        return ((FeatureFlagRepository) callback).forDomain("WEATHER_FORECAST_STORAGE_DOMAIN." + installation.getId());
+        return ((FeatureFlagRepository) callback).getConfiguration("WEATHER_FORECAST_STORAGE_DOMAIN." + installation.getId());
     }
 
     /**

@@ -44,7 +44,7 @@ internal class DeviceErrorButtonsAdapter(navigator: NavigationManager, support: 
         return if (isSupportContactWithContractor) {
             "${resources.getString(R.string.screen_deviceError_upperDescription)} <b>$error.</b> ${resources.getString(R.string.screen_deviceError_lowerDescription)}"
         } else {
-            joinStrings(resources.getString(R.string.screen_deviceError_upperDescription), " <b>", error, ".</b>")
+            CompositeAdapter.joinStrings(resources.getString(R.string.screen_deviceError_upperDescription), " <b>", error, ".</b>")
         }
     }
 

@@ -36,7 +36,7 @@ public final class DhwOperationComposable implements Function2 {
             Function0 onBack = this.onBack;
             // The same onBack reaches the back handler, Content and Footer, so system back and
             // on-screen back share one path.
-            AppUtils.BackHandler(false, onBack, aVar, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, onBack, aVar, 0, 1);
             DhwOperationScreen.Content(this.operationType, this.onOperationTypeSelected, this.onClick, onBack, aVar, 0);
             DhwOperationScreen.Footer(this.visible, onBack, aVar, 0);
         } else {

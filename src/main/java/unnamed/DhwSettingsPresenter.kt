@@ -24,7 +24,7 @@ import io.reactivex.rxkotlin.e
  * Presenter for the hot-water settings screen. viewState is the only state returned by saveState,
  * so any field that must survive restore belongs there and not in plain properties.
  */
-class DhwSettingsPresenter(
+internal class DhwSettingsPresenter(
     view: ScreenView6,
     installationModelManager: InstallationModelManager,
     connectionManager: ConnectionManager,

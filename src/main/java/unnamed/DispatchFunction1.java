@@ -106,9 +106,9 @@ public final class DispatchFunction1 implements Function1 {
                   boolean hasError = text != null;
                   // A missing last name is compared as "" so that isValidChange never receives
                   // null.
-                  String lastName = ((AccountEditName.ScreenState) viewModel.getViewState()).lastName;
+                  String lastName = ((AccountEditName.ScreenState) viewModel.getViewState()).getUpdatedLastName();
                   result = state.copy(state.getUser(), trimmed, hasError, text, state.getUpdatedLastName(), state.getUpdatedLastNameError(), state.getUpdatedLastNameErrorText(),
-                        viewModel.isValidChange(trimmed, lastName == null ? "" : lastName), state.getShowProgress());
+                        viewModel.canSave(trimmed, lastName == null ? "" : lastName), state.getShowProgress());
                   break;
                }
                default:
@@ -162,7 +162,7 @@ public final class DispatchFunction1 implements Function1 {
             // The emitted data is not used. Any emission only invalidates the devices cache entry
             // for this key.
             EverestData data = (EverestData) argument;
-            api.getDevicesCache().invalidate(key);
+            api.getDevicesCache().evict(key);
             return Unit.INSTANCE;
          }
          case 4: {
@@ -340,7 +340,7 @@ public final class DispatchFunction1 implements Function1 {
             user.getClass();
             // A repository is created from the dictionary on every call. The search is scoped to
             // the user's address country and language.
-            return searcher.repository.create(searcher.dictionary.get()).search(query, user.getAddress().getCountry(), user.getLanguage());
+            return searcher.repository.create(searcher.dictionary.get()).search(query, user.getAddress().getCountryCode(), user.getLanguage());
          }
          case 11: {
             LegalDocumentSource source = (LegalDocumentSource) payload;
@@ -352,7 +352,7 @@ public final class DispatchFunction1 implements Function1 {
             // Without a session this throws IllegalStateException instead of requesting the
             // document.
             if (session != null) {
-               result = documentApi.getDocument(session.getToken(), language, type);
+               result = documentApi.getDocument(session.getAccessToken(), language, type);
             } else {
                ErrorReporter.throwIllegalState("Required value was null.");
             }

@@ -257,7 +257,7 @@ public final class DispatchFunction4 implements Function1 {
                 case 23:
                     Installation installation = (Installation) obj;
                     Intrinsics.checkNotNullParameter(installation, "installation");
-                    return installation.getAddress().getCountry();
+                    return installation.getAddress().getCountryCode();
                 case 24:
                     ItemTranslation translation = (ItemTranslation) obj;
                     Intrinsics.checkNotNullParameter(translation, "translation");
@@ -272,7 +272,7 @@ public final class DispatchFunction4 implements Function1 {
                     Installation installation2 = (Installation) obj;
                     Intrinsics.checkNotNullParameter(installation2, "installation");
                     // Same mapping as kind 23. Change both together.
-                    return installation2.getAddress().getCountry();
+                    return installation2.getAddress().getCountryCode();
                 case 27:
                     Throwable featureError = (Throwable) obj;
                     Intrinsics.checkNotNullParameter(featureError, "it");

@@ -89,7 +89,7 @@ public final class DispatchingConsumer implements Consumer {
         synchronized (model) {
           // Mask 2 sets bit 1, so the second argument is ignored and keeps its current value. The
           // first becomes false and the third true.
-          model.stateProcessor.onNext(((AccountManageDelete.ScreenState) ((AccountManageDelete.ScreenState)model.getCurrentState())).copy(false, ((AccountManageDelete.ScreenState) ((AccountManageDelete.ScreenState)model.getCurrentState())).component2(), true));
+          model.stateProcessor.onNext(((AccountManageDelete.ScreenState) ((AccountManageDelete.ScreenState)model.getViewState())).copy(false, ((AccountManageDelete.ScreenState) ((AccountManageDelete.ScreenState)model.getViewState())).component2(), true));
         }
         return;
       }
@@ -210,11 +210,11 @@ public final class DispatchingConsumer implements Consumer {
         IndexedFunction function = new IndexedFunction(mapper, 9);
         Single mapped = new SingleMap<>(toggle, function);
         SafeSingleObserver observer = new SafeSingleObserver<>();
-        observer.setOnSubscribe(new PresenterSubscriptionConsumer(presenter, 1));
+        observer.addDisposableConsumer(new PresenterSubscriptionConsumer(presenter, 1));
         // Both handlers receive the requested value and the geofencing state captured before the
         // request was sent.
-        observer.setOnSuccess(new DeviceToggleSuccessHandler(presenter, booleanValue, geofencingEnabled));
-        observer.setOnError(new DeviceToggleErrorHandler(presenter, booleanValue, geofencingEnabled));
+        observer.addSuccessConsumer(new DeviceToggleSuccessHandler(presenter, booleanValue, geofencingEnabled));
+        observer.addErrorConsumer(new DeviceToggleErrorHandler(presenter, booleanValue, geofencingEnabled));
         mapped.subscribe(observer);
         return;
       }
@@ -316,7 +316,7 @@ public final class DispatchingConsumer implements Consumer {
         // If onStopDisposables refuses the disposable, it is disposed at once, so the subscription
         // does not keep running unowned.
         try {
-          model.onStopDisposables.add(disposable);
+          model.stopDisposables.add(disposable);
         } catch (IllegalStateException e) {
           disposable.dispose();
           model.log.error("Error while adding disposable to onStopDisposables, disposing immediately.", e);

@@ -74,7 +74,7 @@ class DynamicPriceSummaryPresenter(
     }
 
     override fun onReadMoreClicked() {
-        AnalyticsTracker.logEvent("tariff_dynamic_price_summary_action", "read_more_clicked")
+        AnalyticsTracker.trackNamed("tariff_dynamic_price_summary_action", "read_more_clicked")
         view.dismissKeyboard()
     }
 

@@ -18,7 +18,7 @@ class EditHeatingZoneNamePresenter(
     private val nameResolver: HeatingZoneTitleProvider,
     private val heatingZoneId: String
 ) : EditNamePresenter<AccountSettingsView>(navigationManager, manager, connectionManager, view, state) {
-	private val screenName: String = "heating_zone_edit_name"
+	override val screenName: String = "heating_zone_edit_name"
 
     override fun getTitle(): String = screenName
 

@@ -56,21 +56,21 @@ abstract class EmailDialogPresenter<V : HeaderDialogView>(
         val request = supportRequestSource.createRequest()
         val requestObserver = SafeSingleObserver<Any>()
         // Adding the disposables to subscriptions ties both requests to the presenter's lifetime.
-        requestObserver.setSubscribeAction { disposable -> subscriptions.add(disposable) }
+        requestObserver.addDisposableConsumer { disposable -> subscriptions.add(disposable) }
         // Both success (through onTimeout) and error end in sendEmail unless onTimeout is
         // overridden.
-        requestObserver.setSuccessAction { onTimeout() }
-        requestObserver.setErrorAction { sendEmail() }
+        requestObserver.addSuccessConsumer { onTimeout() }
+        requestObserver.addErrorConsumer { sendEmail() }
         request.subscribe(requestObserver)
 
         // Only fetches the email data when none is cached yet.
         if (emailIntentData == null) {
             val emailData = createEmailData()
             val emailObserver = SafeSingleObserver<EmailIntentBuilder.EmailIntentData>()
-            emailObserver.setSubscribeAction { disposable -> subscriptions.add(disposable) }
-            emailObserver.setSuccessAction { data -> emailIntentData = data }
+            emailObserver.addDisposableConsumer { disposable -> subscriptions.add(disposable) }
+            emailObserver.addSuccessConsumer { data -> emailIntentData = data }
             // If the email data fails to load, the flow continues without it.
-            emailObserver.setErrorAction { sendEmail() }
+            emailObserver.addErrorConsumer { sendEmail() }
             emailData.subscribe(emailObserver)
         }
     }

@@ -151,7 +151,7 @@ public final class EnergyCockpitTileUpdater implements ModelValidator {
                 for (ConsumerCompactItem consumerCompactItem : (ArrayList<ConsumerCompactItem>) compactItems) {
                     String str = consumerCompactItem.getValue();
                     String str2 = consumerCompactItem.getUnit();
-                    Integer num = NumberParsingKt.toIntOrNull(str);
+                    Integer num = kotlin.text.StringsKt.toIntOrNull(str);
                     // A value that does not parse as an integer selects the plural form for 10.
                     // For example, "2.5" uses the form for 10.
                     int iIntValue = num != null ? num.intValue() : 10;

@@ -44,9 +44,9 @@ class EnergyConsumptionFragment : BaseViewBindingSheet<EnergyConsumptionTabListe
                 childFragmentManager.commit {
                     // The "Timestamp" argument is passed on to the child unchanged and may be
                     // null.
-                    val timestamp = args().getSerializable("Timestamp") as Instant?
+                    val timestamp = getArgumentsOrCreate().getSerializable("Timestamp") as Instant?
                     val fragment = ConsumptionAnalysisFragment()
-                    fragment.args().putSerializable("Timestamp", timestamp)
+                    fragment.getArgumentsOrCreate().putSerializable("Timestamp", timestamp)
                     add(
                         R.id.child_container,
                         fragment,
@@ -91,9 +91,9 @@ class EnergyConsumptionFragment : BaseViewBindingSheet<EnergyConsumptionTabListe
     private fun showDeviceFragment() {
         if (childFragmentManager.findFragmentByTag("PerDeviceEnergyConsumptionFragment") == null) {
             childFragmentManager.commit {
-                val timestamp = args().getSerializable("Timestamp") as Instant?
+                val timestamp = getArgumentsOrCreate().getSerializable("Timestamp") as Instant?
                 val fragment = DeviceConsumptionFragment()
-                fragment.args().putSerializable("Timestamp", timestamp)
+                fragment.getArgumentsOrCreate().putSerializable("Timestamp", timestamp)
                 add(
                     R.id.child_container,
                     fragment,

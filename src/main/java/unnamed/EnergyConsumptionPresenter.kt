@@ -33,7 +33,7 @@ class EnergyConsumptionPresenter(
     }
 
     override fun onCancel() {
-        AnalyticsTracker.logEvent("analysis_e_consum_cancel")
+        AnalyticsTracker.trackEvent("analysis_e_consum_cancel")
     }
 
     override fun updateChart(animated: Boolean) {

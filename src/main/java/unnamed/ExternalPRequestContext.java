@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
-public final class ExternalPRequestContext extends AbstractExternalPRequestContext {
+public final class ExternalPRequestContext extends com.google.android.datatransport.cct.internal.ExternalPRequestContext {
     public final Integer originAssociatedProductId;
 
     @Override
@@ -18,13 +18,13 @@ public final class ExternalPRequestContext extends AbstractExternalPRequestConte
         if (obj == this) {
             return true;
         }
-        if (obj instanceof AbstractExternalPRequestContext) {
+        if (obj instanceof com.google.android.datatransport.cct.internal.ExternalPRequestContext) {
             Integer num = this.originAssociatedProductId;
             if (num != null) {
-                if (!num.equals(((AbstractExternalPRequestContext) obj).getOriginAssociatedProductId())) {
+                if (!num.equals(((com.google.android.datatransport.cct.internal.ExternalPRequestContext) obj).getOriginAssociatedProductId())) {
                     return false;
                 }
-            } else if (((AbstractExternalPRequestContext) obj).getOriginAssociatedProductId() != null) {
+            } else if (((com.google.android.datatransport.cct.internal.ExternalPRequestContext) obj).getOriginAssociatedProductId() != null) {
                 return false;
             }
             return true;

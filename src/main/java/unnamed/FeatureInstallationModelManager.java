@@ -44,7 +44,7 @@ import io.reactivex.Scheduler;
  * the first and consumes the second, and pauseWithCause does the reverse, so each side runs only
  * once per cycle.
  */
-public final class FeatureInstallationModelManager implements InstallationModelManager, ScreenLifecycle, NetworkManager.StatusListener {
+public final class FeatureInstallationModelManager implements InstallationModelManager, ScreenLifecycle, NetworkManager.StatusListener, FeatureErrorReceiver {
 
     public static final TaggedLogger LOG = new TaggedLogger("FeatureInstallationModelManager");
 
@@ -222,6 +222,15 @@ public final class FeatureInstallationModelManager implements InstallationModelM
         }
     }
 
+    /**
+     * A failed load (PresenterConsumer kind 10, the error consumer of the resume in onStart)
+     * pauses with that cause, which decides the retry.
+     */
+    @Override
+    public void onError(InstallationModelException exception) {
+        pauseWithCause(exception);
+    }
+
     @Override
     public InstallationModelManager.Status getStatus() {
         return this.status;
@@ -376,7 +385,7 @@ public final class FeatureInstallationModelManager implements InstallationModelM
             SafeSingleObserver callbackObserver = new SafeSingleObserver<>();
             callbackObserver.addDisposableConsumer(new ActionConsumer4(disposables, 7));
             callbackObserver.addSuccessConsumer(new CallbackConsumer2(this, 8));
-            callbackObserver.addErrorConsumer(new CallbackDispatcher(this, 10));
+            callbackObserver.addErrorConsumer(new PresenterConsumer(this, 10));
 
             completeInstallationAfterResumeFeaturesCompletable.subscribe(callbackObserver);
 

@@ -89,7 +89,7 @@ public final class FilterChangeViewModel extends AttachedInstallationViewModel<F
                         // while disableFeature runs.
                         this.stateProcessor.onNext(((FilterChangeThirdStepViewState) currentViewState2).copy(((FilterChangeThirdStepViewState) currentViewState2).component1(), true, ((FilterChangeThirdStepViewState) currentViewState2).component3(), ((FilterChangeThirdStepViewState) currentViewState2).component4(), ((FilterChangeThirdStepViewState) currentViewState2).component5(), ((FilterChangeThirdStepViewState) currentViewState2).component6()));
                     }
-                    CompletableAndThenCompletable completable = featureFilterChangeModel.disableFeature();
+                    Completable completable = featureFilterChangeModel.disableFeature();
                     ActionRunnable4 actionRunnable4 = new ActionRunnable4(this, 6);
                     // The ActionRunnable4 action runs once the completable ends, whether it
                     // completes or fails.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Mutable flag with no synchronization; it starts as false.
  */
-public final class FlagHolder implements EnabledFlag {
+public final class FlagHolder implements Switchable {
     public boolean enabled;
 
     @Override

@@ -48,8 +48,8 @@ public final class GeoSetupSummaryPresenter extends ScreenViewModelBase<ErrorVie
         // subscribe, so even a synchronous result reaches them.
         Single userSingle = withAutoDispose(this.userProvider.getUser());
         SafeSingleObserver safeSingleObserver = new SafeSingleObserver();
-        safeSingleObserver.setOnSuccess(new DelegatingConsumer(this, 7));
-        safeSingleObserver.setOnError(new CallbackDispatcher(this, 11));
+        safeSingleObserver.addSuccessConsumer(new DelegatingConsumer(this, 7));
+        safeSingleObserver.addErrorConsumer(new CallbackDispatcher(this, 11));
         safeSingleObserver.setOnFinally(new ConsumerFunctionAdapter(this, 7));
         userSingle.subscribe(safeSingleObserver);
     }

@@ -36,7 +36,7 @@ class GeofencingStatusScreen : ScopedViewFragment<ViewState, BaseScreenView>() {
         mavericksArgs: CreationExtras,
         installationComponent: AppComponent,
         fragmentComponent: InstallationGatewayProvider,
-    ): StateViewModel {
+    ): StateViewModel<ViewState> {
         val viewIntent = ViewIntent.ValueIntent(androidx.lifecycle.x.a(mavericksArgs))
         val installationModelManager = fragmentComponent.installationModelManager
         return GeofencingStatusViewModel(

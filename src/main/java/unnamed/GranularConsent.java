@@ -37,7 +37,7 @@ public final class GranularConsent {
     public final int hashCode() {
         // Folds the flags with multiplier 31 in field order: eea, analyticsStorage, adStorage,
         // adUserData, then adPersonalization. Keep it consistent with equals.
-        return Boolean.hashCode(this.adPersonalization) + FunctionalHelper.hashBoolean(FunctionalHelper.hashBoolean(FunctionalHelper.hashBoolean(Boolean.hashCode(this.eea) * 31, 31, this.analyticsStorage), 31, this.adStorage), 31, this.adUserData);
+        return Boolean.hashCode(this.adPersonalization) + HashCodes.hashBoolean(HashCodes.hashBoolean(HashCodes.hashBoolean(Boolean.hashCode(this.eea) * 31, 31, this.analyticsStorage), 31, this.adStorage), 31, this.adUserData);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class GranularConsent {
         // The printed label is MediationGranularConsent, not the class name; text that parses this
         // output depends on it.
         StringBuilder sb = StringBuilders.startWith("MediationGranularConsent(eea=", ", analyticsStorage=", ", adStorage=", this.eea, this.analyticsStorage);
-        StringFormatter.appendFields(sb, this.adStorage, ", adUserData=", this.adUserData, ", adPersonalization=");
-        return ToStringFinisher.end(")", sb, this.adPersonalization);
+        StringFormatter.appendFlags(sb, this.adStorage, ", adUserData=", this.adUserData, ", adPersonalization=");
+        return StringBuilders.appendAndClose(")", sb, this.adPersonalization);
     }
 }

@@ -13,7 +13,7 @@ class GravityPositionRunnable(
     view: View,
     private val binding: TileContent.VentilationContent,
     private val position: FunctionalState,
-    private val listener: TileView2,
+    private val listener: TileView2<*>,
 ) : Runnable {
 
     override fun run() {

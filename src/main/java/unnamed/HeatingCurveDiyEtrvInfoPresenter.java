@@ -20,7 +20,7 @@ public final class HeatingCurveDiyEtrvInfoPresenter extends GatewayModelPresente
 
     @Override
     public final void onTick() {
-        AnalyticsTracker.trackEventAction("heating_curve_diy_action", "heating_curve_diy_etrv_info_next");
+        AnalyticsTracker.trackNamed("heating_curve_diy_action", "heating_curve_diy_etrv_info_next");
         this.heatingCurve.curveEnabled = false;
         this.view.showResetSent();
     }

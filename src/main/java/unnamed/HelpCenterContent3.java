@@ -89,7 +89,7 @@ public final class HelpCenterContent3 implements Function3 {
                     // B() runs instead of any content.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         CompositionLocal dimensionsLocal = ThemeLocals.dimensions;
-                        ((ThemeDimensions) composer.consume(dimensionsLocal)).getClass();
+                        ((ViDimens) composer.consume(dimensionsLocal)).getClass();
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier paddedModifier = Preconditions5.paddingAll(companion, 16.0F);
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
@@ -131,14 +131,14 @@ public final class HelpCenterContent3 implements Function3 {
                         TitleTexts.title(com.zenbetor.vicare.R.string.energy_management_hems_lite_help_additionalInfo_title,
                                 TestTagKt.testTag(companion, "energy_management_help_hems_lite_learn_more_header"), 0L, 0, 0,
                                 composer, 48, 60);
-                        ((ThemeDimensions) composer.consume(dimensionsLocal)).getClass();
+                        ((ViDimens) composer.consume(dimensionsLocal)).getClass();
                         androidx.compose.ui.Modifier descriptionModifier = TestTagKt.testTag(Preconditions5.paddingSides(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                                 "energy_management_help_hems_lite_learn_more_description");
                         CompositionLocal colorsLocal = ThemeLocals.colors;
                         BodyTexts.text(com.zenbetor.vicare.R.string.energy_management_hems_lite_help_additionalInfo_description,
                                 descriptionModifier, ((ThemeColors) composer.consume(colorsLocal)).descriptionColor(), 0, composer,
                                 0, 56);
-                        ((ThemeDimensions) composer.consume(dimensionsLocal)).getClass();
+                        ((ViDimens) composer.consume(dimensionsLocal)).getClass();
                         androidx.compose.ui.Modifier linkPadding = Preconditions5.paddingSides(companion, 0.0F, 16.0F, 0.0F,
                                 0.0F, 13);
                         // The click wrapper is rebuilt whenever onClick changes, so the link never
@@ -178,10 +178,10 @@ public final class HelpCenterContent3 implements Function3 {
                                 composer, 12582960, 120);
                         Painter painter = Painters.fromResource(com.zenbetor.vicare.R.drawable.ic_shortcut, composer, 0);
                         long linkColor = ((ThemeColors) composer.consume(colorsLocal)).linkColor();
-                        ((ThemeDimensions) composer.consume(dimensionsLocal)).getClass();
+                        ((ViDimens) composer.consume(dimensionsLocal)).getClass();
                         androidx.compose.ui.Modifier iconPadding = Preconditions5.paddingSides(companion, 4.0F, 0.0F, 0.0F,
                                 0.0F, 14);
-                        ((ThemeDimensions) composer.consume(dimensionsLocal)).getClass();
+                        ((ViDimens) composer.consume(dimensionsLocal)).getClass();
                         IconImages.icon(painter, null,
                                 DrawableSemantics.drawableId(TestTagKt.testTag(ComposeJavaInterop.size(iconPadding, 12.0F),
                                 "energy_management_help_hems_lite_learn_more_link_icon"),
@@ -204,7 +204,7 @@ public final class HelpCenterContent3 implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         CompositionLocal dimensionsLocal = ThemeLocals.dimensions;
-                        ((ThemeDimensions) composer.consume(dimensionsLocal)).getClass();
+                        ((ViDimens) composer.consume(dimensionsLocal)).getClass();
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier paddedModifier = Preconditions5.paddingAll(companion, 16.0F);
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
@@ -237,7 +237,7 @@ public final class HelpCenterContent3 implements Function3 {
                         NodeUpdater.set(composer, materialized, setModifier);
                         TitleTexts.title(com.zenbetor.vicare.R.string.geofencing_dhw_circulation_pump_help_banner_title,
                                 TestTagKt.testTag(companion, "circulation_pump_banner_title"), 0L, 0, 0, composer, 48, 60);
-                        ((ThemeDimensions) composer.consume(dimensionsLocal)).getClass();
+                        ((ViDimens) composer.consume(dimensionsLocal)).getClass();
                         androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.fillMaxWidth(ComposeJavaInterop.height(companion, 4.0F), 1.0F), composer, 0);
                         androidx.compose.ui.text.AnnotatedString description = AnnotatedStrings.fromResource(
                                 com.zenbetor.vicare.R.string.geofencing_dhw_circulation_pump_help_banner_description,
@@ -249,9 +249,9 @@ public final class HelpCenterContent3 implements Function3 {
                         // and closes it with C.
                         if (onClick != null) {
                             composer.startReplaceGroup(1036483645);
-                            ((ThemeDimensions) composer.consume(dimensionsLocal)).getClass();
+                            ((ViDimens) composer.consume(dimensionsLocal)).getClass();
                             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = ComposeJavaInterop.spacedBy(4.0F);
-                            ((ThemeDimensions) composer.consume(dimensionsLocal)).getClass();
+                            ((ViDimens) composer.consume(dimensionsLocal)).getClass();
                             androidx.compose.ui.Modifier linkPadding = Preconditions5.paddingSides(companion, 0.0F, 16.0F, 0.0F,
                                     0.0F, 13);
                             // Same rebuild-on-change rule as the HEMS link: a new wrapper is

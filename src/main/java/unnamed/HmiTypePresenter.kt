@@ -181,8 +181,8 @@ class HmiTypePresenter(
         )
         val observer = SafeObservableObserver<Any>()
         // The subscription goes into disposables. Each onStart subscribes again.
-        observer.setOnSubscribe(DisposableAdapter2(disposables))
-        observer.setOnNext { loadChoices() }
+        observer.addDisposableConsumer(DisposableAdapter2(disposables))
+        observer.addNextConsumer { loadChoices() }
         flagUpdates.subscribe(observer)
     }
 }

@@ -166,7 +166,7 @@ public abstract class HolidaySettingsPresenter extends GatewayModelPresenter<Hol
             // the view asks for it.
             this.showPopup(holiday, false);
             holiday.unschedule();
-            AnalyticsTracker.trackAction("holiday_p_unschedule", AnalyticsNames.UserAction.PressButton, null);
+            AnalyticsTracker.trackUserAction("holiday_p_unschedule", AnalyticsNames.UserAction.PressButton, null);
             if (this.view.shouldNavigateBack()) {
                 this.coordinator.navigateBack();
             }
@@ -249,7 +249,7 @@ public abstract class HolidaySettingsPresenter extends GatewayModelPresenter<Hol
                 return;
             }
             holiday.schedule(range);
-            AnalyticsTracker.trackAction("holiday_p_schedule", AnalyticsNames.UserAction.PressButton, null);
+            AnalyticsTracker.trackUserAction("holiday_p_schedule", AnalyticsNames.UserAction.PressButton, null);
             if (this.view.shouldNavigateBack()) {
                 this.showPopup(holiday, true);
                 this.coordinator.navigateBack();

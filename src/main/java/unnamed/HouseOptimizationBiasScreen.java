@@ -268,14 +268,14 @@ public final class HouseOptimizationBiasScreen {
             String tag = rotation > 0.0F ? "HouseOptimizationBiasDecreaseButtonTag"
                     : "HouseOptimizationBiasIncreaseButtonTag";
             CompositionLocal dimensionsLocal = ThemeLocals.LocalDimensions;
-            ((ThemeDimensions) g.consume(dimensionsLocal)).getClass();
+            ((ViDimens) g.consume(dimensionsLocal)).getClass();
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier sizeModifier = ComposeJavaInterop.size(emptyModifier, 32.0F);
             if (enabled) {
                 // Each branch opens its own group, so switching enabled does not shift the slot
                 // positions of the code that follows.
                 g.startReplaceGroup(-1808800393);
-                ((ThemeDimensions) g.consume(dimensionsLocal)).getClass();
+                ((ViDimens) g.consume(dimensionsLocal)).getClass();
                 g.endReplaceGroup();
                 // Only an enabled button casts a shadow.
                 elevation = 4.0F;
@@ -302,7 +302,7 @@ public final class HouseOptimizationBiasScreen {
             androidx.compose.ui.Modifier clickable = AlphaModifiers.alpha(ClickableModifiers.clickable(14,
                     ComposeJavaInterop.background(clipped, background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), null, onClick, enabled),
                     enabled ? 1.0F : 0.5F);
-            ((ThemeDimensions) g.consume(dimensionsLocal)).getClass();
+            ((ViDimens) g.consume(dimensionsLocal)).getClass();
             androidx.compose.ui.Modifier iconModifier = TestTagKt.testTag(RotateModifiers.rotate(Preconditions5.paddingAll(clickable, 8.0F), rotation), tag);
             IconViews.icon(PainterResources_androidKt.painterResource(R.drawable.ic_chevron_right, g, dirty & 0xe), null,
                     iconModifier, ((ThemeColors) g.consume(ThemeLocals.LocalColors)).iconColor(), g, 56, 0);

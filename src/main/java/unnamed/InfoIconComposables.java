@@ -113,12 +113,12 @@ public final class InfoIconComposables {
                 arrangement = verticalCenter;
             }
             CompositionLocal themeLocal = AppThemeKt.localDimensions;
-            ((ThemeDimensions) g.consume(themeLocal)).getClass();
+            ((ViDimens) g.consume(themeLocal)).getClass();
             // The rounded shape and background are applied before padding 8, so the background
             // also covers the padded area. With no background given, the colour is
             // ColorValue.unspecified.
             androidx.compose.ui.Modifier dVarA = ComposeJavaInterop.background(CommonUtilsKt.withColorFilter(modifier, DpDimension.rounded(8.0f)), background != null ? background.value : ColorValue.unspecified, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
-            ((ThemeDimensions) g.consume(themeLocal)).getClass();
+            ((ViDimens) g.consume(themeLocal)).getClass();
             androidx.compose.ui.Modifier dVarM = Preconditions5.padding(dVarA, 8.0f);
             androidx.compose.ui.layout.MeasurePolicy sVarA = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalCenter, g, 48);
             int hashCode = Long.hashCode(g.getCompositeKeyHashCode());
@@ -160,7 +160,7 @@ public final class InfoIconComposables {
             }
             // The icon is given a null content description.
             ComposeJavaInterop.Icon(painterA, null, modifier2, tint, 0, g, 0);
-            ((ThemeDimensions) g.consume(themeLocal)).getClass();
+            ((ViDimens) g.consume(themeLocal)).getClass();
             SpacerKt.Spacer(ComposeJavaInterop.width(androidx.compose.ui.Modifier.Companion, 8.0f), g, 0);
             // rowMaxLines limits the text's lines. When called from a it is always
             // Integer.MAX_VALUE.

@@ -16,7 +16,7 @@ import io.reactivex.subjects.BehaviorSubject;
  * Publishes wiring scheme history through a BehaviorSubject; loads are tied to the lifecycle and
  * cancelled on pause.
  */
-public final class InstallationsPresenter extends PausableLifecycleAdapter implements ItemListSource {
+public final class InstallationsPresenter extends BaseManager implements ItemListSource {
 
     public final AnalysisService repository;
     public final InstallationRepository installations;
@@ -28,12 +28,12 @@ public final class InstallationsPresenter extends PausableLifecycleAdapter imple
     public InstallationsPresenter(AnalysisService repository,
                                   InstallationRepository installations,
                                   PausableLifecycle lifecycle) {
+        super();
         // Null arguments fail here with NullPointerException before any field is set.
         repository.getClass();
         installations.getClass();
         lifecycle.getClass();
 
-        super();
         this.repository = repository;
         this.installations = installations;
         this.lifecycle = lifecycle;
@@ -54,9 +54,9 @@ public final class InstallationsPresenter extends PausableLifecycleAdapter imple
             Single single = repository.loadGatewayList(gatewayPair.getGatewayId());
             SafeSingleObserver safeSingleObserver = new SafeSingleObserver<>();
             // The subscription is kept in disposables so onPause can cancel a load still running.
-            safeSingleObserver.addDisposableConsumer(new DisposableCollector(disposables, 2));
+            safeSingleObserver.addDisposableConsumer(new ActionConsumer4(disposables, 7));
             safeSingleObserver.addSuccessConsumer(new ActionConsumer4(this, 17));
-            safeSingleObserver.addErrorConsumer(new ScreenCallback4(this, 19));
+            safeSingleObserver.addErrorConsumer(new MultiCaseConsumer(this, 19));
             single.subscribe(safeSingleObserver);
         }
         // hide() keeps callers from pushing values into the subject.

@@ -3,7 +3,7 @@ package unnamed;
 import com.ironsource.mediationsdk.IronSource;
 import com.usercentrics.sdk.models.common.UsercentricsVariant;
 
-public final class IronSourceAdapter extends ConsentApplier2 {
+public final class IronSourceAdapter extends ConsentApplier {
     public final String name;
     public final UsercentricsErrorListener parent;
 

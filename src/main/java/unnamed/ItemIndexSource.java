@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ItemIndexSource<T> extends StringIterator2<T> {
+public interface ItemIndexSource<T> extends io.reactivex.internal.fuseable.SimpleQueue<T> {
     /**
      * Maps an index to another; implementations define the valid range.
      */

@@ -156,7 +156,7 @@ public abstract class KeyframeTrack {
                 break;
             case 7:
                 // Reads the custom spline that build() creates only when params is set.
-                waveType = curve.extra.valueAt(phase % 1);
+                waveType = curve.extra.getValue(phase % 1);
                 break;
             default:
                 waveType = Math.sin(Math.PI * 2 * phase);

@@ -181,7 +181,7 @@ public final class LambdaDispatcher12 implements Function1 {
                     DiscoveryChannelPresenter presenter = (DiscoveryChannelPresenter) this.target;
                     Throwable throwable = (Throwable) value;
                     throwable.getClass();
-                    presenter.logger.exception(throwable);
+                    presenter.logger.logException(throwable);
                     presenter.navigator.navigateInstallationItem(InstallationMainScreen.NavigationItem.DiscoveryChannel);
                     return Unit.INSTANCE;
                 }
@@ -289,8 +289,8 @@ public final class LambdaDispatcher12 implements Function1 {
                             DynamicPriceTrendDetails.ScreenState state = viewModel.getViewState();
                             String string = viewModel.resourceProvider.resources.getString(com.zenbetor.vicare.R.string.tariffs_dynamic_price_trend_no_data);
                             string.getClass();
-                            stateProcessor.onNext(DynamicPriceTrendDetails.ScreenState.copy(state, null, null, null, null, null, null,
-                                    null, null, string, null, null, null, false, false, null, true, 65087));
+                            stateProcessor.onNext(state.copy(state.getTime(), state.getCurrentTab(), state.getData(), state.getNowSampleId(), state.getSelectedSampleId(), state.getChartConfig(), null, null,
+                                    string, state.getPickedDate(), state.getPrice(), state.getPriceLabel(), state.getUnit(), state.getNextAllowed(), state.getPreviousAllowed(), state.getDynamicInsights(), true));
                         }
                     }
                     return Unit.INSTANCE;
@@ -411,7 +411,7 @@ public final class LambdaDispatcher12 implements Function1 {
                     AbstractScreenPresenter presenter = (ManualCodeEntryPresenter) this.target;
                     Throwable throwable = (Throwable) value;
                     throwable.getClass();
-                    presenter.logger.exception(throwable);
+                    presenter.logger.logException(throwable);
                     return Unit.INSTANCE;
                 }
             case 28:

@@ -174,7 +174,7 @@ public final class LambdaDispatcher17 implements Function1 {
                 ArrayList filterCategories = ReportCategoryFilter.categories;
                 availableProperties.getClass();
                 // Categories that have at least one available property
-                Iterable allCategories = ReportCategory.all();
+                Iterable allCategories = java.util.Arrays.asList(ReportCategory.values());
                 ArrayList matchingCategories = new ArrayList<>();
                 for (Object item : allCategories) {
                     ReportCategory category = (ReportCategory) item;
@@ -360,7 +360,7 @@ public final class LambdaDispatcher17 implements Function1 {
                 list4.getClass();
                 ArrayList activePackages = new ArrayList<>();
                 for (Object item : (Iterable) list4) {
-                    if (((MonetizationPackageInformation) item).getMonetizationPackage().active) {
+                    if (((MonetizationPackageInformation) item).getMonetizationPackage().isActive()) {
                         activePackages.add(item);
                     }
                 }
@@ -438,7 +438,7 @@ public final class LambdaDispatcher17 implements Function1 {
                 // When Basic is active, a Pro package is preferred for resolvePlan and Basic is
                 // the fallback. The result is true only when the resolved plan is
                 // DynamicAssistantPro. An inactive Basic gives false without looking for Pro.
-                if (monetizationPackageInformation3.getMonetizationPackage().active) {
+                if (monetizationPackageInformation3.getMonetizationPackage().isActive()) {
                     MonetizationPlan monetizationPlan2 = MonetizationPlan.DynamicAssistantPro;
                     Object proPackage = null;
                     for (Object item : packages) {

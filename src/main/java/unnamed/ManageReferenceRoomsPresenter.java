@@ -37,7 +37,7 @@ public final class ManageReferenceRoomsPresenter extends AttachedInstallationVie
     public final void onCancel() {
         // Records the help-clicked action and sets the state's boolean argument to true. onDismiss
         // and onSaveClicked set it back to false.
-        AnalyticsTracker.trackAction("manage_reference_rooms_action", "circuit_fixed_help_clicked");
+        AnalyticsTracker.trackNamed("manage_reference_rooms_action", "circuit_fixed_help_clicked");
         synchronized (this) {
             stateProcessor.onNext(ManageReferenceRooms.ScreenState.copyWithDefaults(getViewState(), null, null, null, true, null, 447));
         }
@@ -71,7 +71,7 @@ public final class ManageReferenceRoomsPresenter extends AttachedInstallationVie
 
     @Override
     public final void onRoomChanged() {
-        AnalyticsTracker.trackAction("manage_reference_rooms_action", "save_clicked");
+        AnalyticsTracker.trackNamed("manage_reference_rooms_action", "save_clicked");
         String circuitId = String.valueOf(getViewState().getCircuitId());
         // The save runs as a view disposable, so it is disposed together with the view.
         addViewDisposable(new DispatchAction(6, this, circuitId));

@@ -218,7 +218,7 @@ class MappingFunction6(val selector: Int) : Function1<Any?, Any?> {
                     }
                     Single.just(intent)
                 } else {
-                    EmptyObservable
+                    EmptyObservable.INSTANCE
                 }
             }
 

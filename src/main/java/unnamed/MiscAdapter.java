@@ -62,7 +62,7 @@ public final class MiscAdapter implements TimeSeries.ValueMerger, JsonTransform.
      * unchanged.
      */
     public static Object requireValue(ValueProvider provider) {
-        Object value = provider.get();
+        Object value = provider.provide();
         Objects.requireNonNull(value);
         return value;
     }

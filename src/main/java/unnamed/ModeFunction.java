@@ -50,7 +50,7 @@ public final class ModeFunction implements Function1 {
                 return list;
             case 2:
                 Tariff it3 = (Tariff) obj;
-                return it3.getBasePrice().getValue();
+                return it3.getBasePrice().getVolumePrices();
             default:
                 Animatable it4 = (Animatable) obj;
                 ((Number) it4.d()).floatValue();

@@ -86,13 +86,13 @@ public final class MonetizationResultConsumer implements Consumer {
                     arrayList.add(new SystemSettingsItem(climateZoneDevice, monovalentFeature != null ? monovalentFeature.getRoomSettingAt(climateZoneDevice.getIndex()) : null, circuitOperatingModeViewModel.navigator, circuitOperatingModeViewModel.settingsProvider, resources.getString(R.string.system_settings_hc_adjustments), hasMonovalentFeature, booleanValue, params, valueOf));
                 }
                 circuitOperatingModeViewModel.secondaryItems = arrayList;
-                List<DeviceItem> deviceList = installationDevice.getDeviceList();
+                List<HeatingZone2> deviceList = installationDevice.getDeviceList();
                 Objects.requireNonNull(deviceList);
                 boolean hasMonovalentFeature2 = true ^ gatewayModel.hasMonovalentFeature();
                 ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(deviceList, 10));
-                Iterator<DeviceItem> it = deviceList.iterator();
+                Iterator<HeatingZone2> it = deviceList.iterator();
                 while (it.hasNext()) {
-                    DeviceItem deviceItem = it.next();
+                    HeatingZone2 deviceItem = it.next();
                     CircuitNameSource circuitNameSource = circuitOperatingModeViewModel.tracker;
                     OperatingModeSource settings = deviceItem.getSettings();
                     OperatingMode currentMode = settings != null ? ((ModeSelectableFeature) settings).currentMode : null;

@@ -331,13 +331,12 @@ public final class MultiCaseLambda2 implements Function1 {
                     TariffStatus status = tariff.getStatus();
                     if (status != null) {
                         navigator.getClass();
-                        NavigationController navigationController = navigator.getNavigationController();
+                        androidx.navigation.NavController navigationController = navigator.currentViewModel();
                         // With no navigation controller the navigation is skipped silently, but
                         // the case still returns Unit.
                         if (navigationController != null) {
                             TariffSuccessConfiguration successConfig = new TariffSuccessConfiguration(tariffId, type,
-                                    status, null, null, null, 0, null, null, null, null, null, null, null, null,
-                                    null, null, null, 262136, null);
+                                    status);
                             navigationController.navigate(new TariffSuccessDestination(successConfig));
                         }
                         result = Unit.INSTANCE;

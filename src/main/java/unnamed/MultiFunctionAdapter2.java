@@ -189,7 +189,7 @@ public final class MultiFunctionAdapter2 implements TimeSeries.ValueMerger, andr
     @Override
     public ScheduleLevel parse(String str) {
         // Ignores its input and always yields the empty level.
-        return ScheduleLevel.getEMPTY();
+        return ScheduleLevel.Companion.getEMPTY();
     }
 
     @Override

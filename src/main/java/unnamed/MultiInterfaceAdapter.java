@@ -50,7 +50,7 @@ public final class MultiInterfaceAdapter implements Function, BiFunction, SwipeR
     }
 
     @Override // com.zenbetor.vicare.view.ValuePicker.OnValueChangedListener
-    public void onValueSelected(ValuePicker picker, Object obj, boolean z) {
+    public void onValueChanged(ValuePicker picker, Object obj, boolean z) {
         SteppingTimePicker steppingTimePicker = (SteppingTimePicker) this.target;
         Integer value = (Integer) obj;
         int i = SteppingTimePicker.ZERO_VALUE;

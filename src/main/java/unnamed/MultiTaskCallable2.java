@@ -99,11 +99,11 @@ public final class MultiTaskCallable2 implements Callable {
                         monetizationLocator, monetizationManager, sections);
             }
             case 1: {
-                DeviceFeatureRepository repository = (DeviceFeatureRepository) target;
+                FeatureManager repository = (FeatureManager) target;
                 String deviceId = (String) arg1;
-                FeatureName featureName = (FeatureName) arg2;
+                ResolvedFeatureName featureName = (ResolvedFeatureName) arg2;
                 String gatewayId = repository.gatewayId;
-                DeviceFeatureRepository.logger.debug("pullDeviceFeature: gatewayId: %s, deviceId: %s, featureName: %s",
+                FeatureManager.log.debug("pullDeviceFeature: gatewayId: %s, deviceId: %s, featureName: %s",
                         new Object[] {gatewayId, deviceId, featureName});
                 String installationId = repository.installationId;
                 Completable completable;
@@ -115,12 +115,12 @@ public final class MultiTaskCallable2 implements Callable {
                     // the repository and its value dropped. An error anywhere in the chain goes to
                     // the resume function, which supplies the completable to continue with.
                     io.reactivex.internal.operators.single.SingleMap request =
-                            repository.featureApi.getFeature(installationId, gatewayId, deviceId, featureName);
+                            repository.featureRepository.fetchDeviceSingle(installationId, gatewayId, deviceId, featureName);
                     DeviceFeatureMapper mapper = new DeviceFeatureMapper(gatewayId, deviceId);
                     SingleMap mapped = new SingleMap<>(request, mapper);
                     IndexedFunction function = new IndexedFunction(repository, 6);
-                    FlatMappedSingle flatMapped = new FlatMappedSingle<>(mapped, function);
-                    IgnoredElementCompletable ignored = new IgnoredElementCompletable<>(flatMapped);
+                    io.reactivex.internal.operators.single.SingleFlatMap flatMapped = new io.reactivex.internal.operators.single.SingleFlatMap<>(mapped, function);
+                    io.reactivex.internal.operators.completable.CompletableFromSingle ignored = new io.reactivex.internal.operators.completable.CompletableFromSingle<>(flatMapped);
                     ErrorResumeFunction resumeFunction = new ErrorResumeFunction(7);
                     completable = Completable.wrap(new CompletableResumeNext(ignored, resumeFunction));
                 } else {

@@ -20,7 +20,7 @@ class NetworkCommissioningScreenPresenter(
     override fun onPrimary() {
         // The subscription is tied to disposeOnStop. Completion calls success() and an error calls
         // failure().
-        Completable.from(prepareSource(networkPresenter.startCommissioning()))
+        Completable.wrap(prepareSource(networkPresenter.startCommissioning()))
             .subscribe(
             SafeCompletableObserver().apply {
                 addDisposableConsumer(::disposeOnStop)

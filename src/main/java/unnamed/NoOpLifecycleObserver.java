@@ -3,7 +3,7 @@ package unnamed;
 /**
  * All three lifecycle callbacks do nothing, so it can stand in anywhere.
  */
-public final class NoOpLifecycleObserver implements SettingsFeatureMarker {
+public final class NoOpLifecycleObserver implements ActivityLifecycle {
     @Override
     public final void onStart() {
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.gson.stream.JsonReader;
+
 import java.io.IOException;
 
 /**
  * Reads one number from the reader and may throw IOException.
  */
 public interface NumberReader {
-    Number readNumber(JsonReaderAdapter reader) throws IOException;
+    Number readNumber(JsonReader reader) throws IOException;
 }

@@ -84,7 +84,7 @@ public final class OperatingModeChooserPresenter extends OperatingModeChooserPre
             // unsupported variant.
             GatewayModel model = installationModelManager.getGatewayModel();
             if (model != null) {
-                GatewayInfo info = ((InstallationGatewayModel) model).gatewayInfo;
+                GatewayFeatureSet info = ((InstallationGatewayModel) model).gatewayInfo;
                 isElearance = GatewayDeviceQuery.isSupported(info);
             }
 

@@ -49,7 +49,7 @@ class OtherRoomsSettingsFragment : BindingFragment4<OtherRoomsSettingsPresenter,
         binding.addOtherRoom.setOnClickListener { presenter.runWhenEnabled { addRoom() } }
         with(binding.moreInformation) {
             setOnClickListener { presenter.showInformation() }
-            underlineText()
+            TextViewExtensions.underlineText(this)
         }
     }
 

@@ -38,7 +38,7 @@ class PackageDetailsFragment : ScopedViewFragment<PackageDetails.ScreenState, Pa
         extras: CreationExtras,
         appComponent: AppComponent,
         gatewayProvider: InstallationGatewayProvider,
-    ): StateViewModel {
+    ): StateViewModel<PackageDetails.ScreenState> {
         // One intent instance is shared by the factory and the view model, both backed by the
         // saved state handle from these extras.
         val viewIntent = ViewIntent.ValueIntent(extras.createSavedStateHandle())

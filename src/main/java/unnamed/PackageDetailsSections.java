@@ -45,7 +45,7 @@ public final class PackageDetailsSections {
     static {
         // Reading Logger.WRITERS makes the Logger class initialise before the tagged logger below
         // is built.
-        CopyOnWriteArraySet<LogWriter> writers = Logger.WRITERS;
+        CopyOnWriteArraySet<LogWriter> writers = Logger.writers;
         LOG = new TaggedLogger(PackageDetailsSections.class);
     }
 

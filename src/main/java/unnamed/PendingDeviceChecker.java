@@ -351,7 +351,7 @@ public final class PendingDeviceChecker {
                 }
                 this.resource = null;
                 String message = String.format("Unable to lock file: '%s'.", path);
-                CompositeHelper.fail(message, openEx);
+                CompositeHelper.throwIllegalStateWithCause(message, openEx);
             }
         }
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * One consumer serves nine presenter methods chosen by caseId. presenter must be the type cast for
  * that caseId. Any caseId other than 0..7 is treated as VentilationDevicePresenter.
  */
-class PresenterCallback3(val presenter: AbstractScreenPresenter, val caseId: Int): Consumer<Any>, FunctionAdapter {
+class PresenterCallback3(val presenter: AbstractScreenPresenter<*>, val caseId: Int): Consumer<Any>, FunctionAdapter {
 	override fun accept(p0: Any) {
 		when (caseId) {
 			0 -> (presenter as AdvancedReportsPresenter).disposeOnStop(p0 as Disposable)

@@ -97,7 +97,7 @@ public final class PresenterCallback6 implements Function1 {
                 SuggestionSearcher suggestionSearcher = (SuggestionSearcher) this.target;
                 Gateway gateway = (Gateway) obj;
                 gateway.getClass();
-                result = suggestionSearcher.clock.forGateway(gateway);
+                result = suggestionSearcher.clock.fetchForGateway(gateway);
                 break;
             case 6:
                 LegalDocumentSource legalDocumentSource = (LegalDocumentSource) this.target;

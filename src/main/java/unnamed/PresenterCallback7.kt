@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable
  * Being a data class, two callbacks are equal when they share presenter and index.
  */
 data class PresenterCallback7(
-        val presenter: AbstractScreenPresenter,
+        val presenter: AbstractScreenPresenter<*>,
         val index: Int
 ) : Consumer<Any> {
 
@@ -28,12 +28,12 @@ data class PresenterCallback7(
             0 -> (presenter as AdvancedSettingsPresenter).disposeOnDetach(data as Disposable)
             1 -> (presenter as CommunicationModulePresenter).subscriptions.add(data as Disposable)
             2 -> (presenter as GeofencingMapPresenter).navigateToErrorScreen(data as Throwable)
-            3 -> (presenter as LoginScreenPresenter).subscriptions.add(data as Disposable)
+            3 -> (presenter as LoginScreenPresenter).disposables.add(data as Disposable)
             4 -> (presenter as OtherRoomsSettingsPresenter).subscriptions.add(data as Disposable)
             // Generics are erased, so the Pair element types go unchecked here and a wrong type
             // fails only when the elements are used.
             5 -> (presenter as RoomControlPresenter).showEcoSignals(data as Pair<RoomControlAvailability, RoomControlAvailability>)
-            else -> (presenter as SavingsOverviewHistoryPresenter).subscriptions.add(data as Disposable)
+            else -> (presenter as SavingsOverviewHistoryPresenter).disposables.add(data as Disposable)
         }
     }
 }

@@ -142,12 +142,12 @@ class PrimaryEnergyFactorPresenter(
                 val scheduled = Completable.wrap(withDefaultScheduler(completable))
                 val observer = SafeCompletableObserver()
                 // The subscription is handed to disposeOnStop.
-                observer.setOnSubscribe(::disposeOnStop)
-                observer.setOnComplete {
+                observer.addDisposableConsumer(::disposeOnStop)
+                observer.addCompleteAction {
                     // Goes back only after the command completes.
                     navigator.goBack()
                 }
-                observer.setOnError { error ->
+                observer.addErrorConsumer { error ->
                     this.onError(error)
                 }
                 scheduled.subscribe(observer)

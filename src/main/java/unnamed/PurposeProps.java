@@ -33,7 +33,7 @@ public final class PurposeProps {
     public final int hashCode() {
         // Uses the same three fields as equals, so equal instances always hash alike; keep both in
         // step when adding a field.
-        return this.purpose.hashCode() + FunctionalHelper.hashBoolean(Boolean.hashCode(this.checked) * 31, 31, this.legitimateInterestChecked);
+        return this.purpose.hashCode() + HashCodes.hashBoolean(Boolean.hashCode(this.checked) * 31, 31, this.legitimateInterestChecked);
     }
 
     @Override

@@ -129,7 +129,7 @@ public final class ResultMapper4 implements Function, BiFunction, ThrowingBiCons
                 // filter1(); any other result is wrapped in CompletableToObservable.
                 Completable completable = (Completable) ((Function) this.delegate).apply((Long) obj);
                 completable.getClass();
-                return completable instanceof FilterPopup2 ? ((FilterPopup2) completable).filter1() : new CompletableToObservable<>(completable);
+                return completable instanceof io.reactivex.internal.fuseable.FuseToObservable ? ((io.reactivex.internal.fuseable.FuseToObservable) completable).fuseToObservable() : new io.reactivex.internal.operators.completable.CompletableToObservable<>(completable);
             case 24:
                 obj.getClass();
                 return (ComputedValue) ((ActionDispatcher4) this.delegate).invoke(obj);

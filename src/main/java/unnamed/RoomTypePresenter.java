@@ -87,9 +87,9 @@ public final class RoomTypePresenter extends BasePresenter<RoomTypeView> impleme
             SafeCompletableObserver observer = new SafeCompletableObserver();
             // The subscription, completion and error are handled by shared handlers picked by
             // index.
-            observer.setOnSubscribe(new SubscriptionConsumer(this, 4));
-            observer.setOnComplete(new CompletionAction(this, 4));
-            observer.setOnError(new ErrorConsumer(this, 10));
+            observer.addDisposableConsumer(new SubscriptionConsumer(this, 4));
+            observer.addCompleteAction(new CompletionAction(this, 4));
+            observer.addErrorConsumer(new ErrorConsumer(this, 10));
             completable.subscribe(observer);
         }
 

@@ -5,7 +5,7 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.main.MainActivity
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.RoomsWithControlMode.ScreenState
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.editmultiple.picker.ControlModePickerFragment
-import unnamed.Analytics
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
@@ -62,7 +62,7 @@ class RoomsWithControlModeViewModel constructor(
     }
 
     override fun onEditClicked() {
-        Analytics.logEvent("rooms_with_control_action", "edit_clicked")
+        AnalyticsTracker.trackNamed("rooms_with_control_action", "edit_clicked")
         val tag = "ControlModePickerFragment"
 
         val activityProvider = navigationManager.activityProvider
@@ -77,7 +77,7 @@ class RoomsWithControlModeViewModel constructor(
     }
 
     override fun onHelpClicked() {
-        Analytics.logEvent("rooms_with_control_action", "help_clicked")
+        AnalyticsTracker.trackNamed("rooms_with_control_action", "help_clicked")
         // Sets isShowingInfo, which onInfoDismissed resets.
         synchronized(this) { stateProcessor.onNext(currentState().copy(isShowingInfo = true)) }
     }

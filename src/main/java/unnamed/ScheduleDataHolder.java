@@ -32,9 +32,9 @@ public final class ScheduleDataHolder implements ItemSource4 {
    }
 
    public final void readHeatingProgram(VentilationStatus ventilation) {
-      Settings minSettings;
-      Settings maxSettings;
-      Settings defaultSettings;
+      VentilationSettings minSettings;
+      VentilationSettings maxSettings;
+      VentilationSettings defaultSettings;
       // Each bound is null when the ventilation status has no settings.
       this.heatingProgram = new FilterInformation(
               (minSettings = ventilation.getSettings()) != null ? ((FeatureHandler) minSettings).minValue : null,

@@ -56,9 +56,9 @@ abstract class ScheduleScreenPresenter<V : DialogView>(
             val observer = SafeSingleObserver<InstallationNotice>()
             // The subscription goes through disposeOnStop, so a reset still pending at stop gets
             // no callbacks.
-            observer.setOnSubscribeListener(this::disposeOnStop)
-            observer.setOnSuccessListener(this::handleScheduleResetSuccess)
-            observer.setOnErrorListener(this::handleScheduleResetError)
+            observer.addDisposableConsumer(this::disposeOnStop)
+            observer.addSuccessConsumer(this::handleScheduleResetSuccess)
+            observer.addErrorConsumer(this::handleScheduleResetError)
             single.subscribe(observer)
         } else {
             Logger.log("Trying to reset schedule without active installation!", logger)

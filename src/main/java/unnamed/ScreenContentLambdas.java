@@ -61,7 +61,7 @@ public final class ScreenContentLambdas implements Function3 {
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 0x1)) {
                     ((ViDimens) composer.consume(AppThemeKt.LocalViDimens)).getClass();
                     androidx.compose.ui.Modifier textModifier = TestTagKt.testTag(ComposeJavaInterop.defaultMinSize(companion, 16.0F, Float.NaN), "AirConditioningDetailsScreen_FAN_SPEED_SELECTION_TEXT");
-                    InfoText.Text(String.valueOf(speed), textModifier, ((ViTheme) composer.consume(AppThemeKt.LocalViTheme)).getTextColor(), null, null, composer, 0, 24);
+                    InfoText.Text(String.valueOf(speed), textModifier, ((ThemeColors3) composer.consume(AppThemeKt.LocalViTheme)).getTextColor(), null, null, composer, 0, 24);
                 } else {
                     composer.skipToGroupEnd();
                 }

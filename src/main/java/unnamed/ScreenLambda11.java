@@ -185,7 +185,7 @@ public final class ScreenLambda11 implements Function3
                 if (composer3.shouldExecute((changed & 17) != 16, changed & 1))
                 {
                     CompositionLocal dimensionsLocal = AppThemeKt.dimensionsLocal;
-                    ((ThemeDimensions) composer3.consume(dimensionsLocal)).getClass();
+                    ((ViDimens) composer3.consume(dimensionsLocal)).getClass();
                     androidx.compose.ui.Modifier headerModifier = TestTagKt.testTag(Preconditions5.paddingAll(c, 16.0F), "software_updates_agreement_header");
                     HeaderTextKt.HeaderText(agreementState.title, headerModifier, 0L, null, composer3, 0, 12);
                     String content = agreementState.content;
@@ -199,7 +199,7 @@ public final class ScreenLambda11 implements Function3
                     else
                     {
                         composer3.startReplaceGroup(-2128019475);
-                        ((ThemeDimensions) composer3.consume(dimensionsLocal)).getClass();
+                        ((ViDimens) composer3.consume(dimensionsLocal)).getClass();
                         androidx.compose.ui.Modifier contentModifier = TestTagKt.testTag(Preconditions5.paddingSymmetric(c, 0.0F, 8.0F, 1), "software_updates_agreement_content");
                         // Rich text is built only for non-null content. Null content renders only
                         // the header.

@@ -41,7 +41,7 @@ public final class ScreenLambda9 implements Function0 {
                 return Boolean.TRUE;
             case 5:
                 // This logs on each invocation, so calling it twice records the click twice.
-                AnalyticsTracker.logAction("analysis_financial_action", "time_frame_clicked");
+                AnalyticsTracker.trackNamed("analysis_financial_action", "time_frame_clicked");
                 return Unit.INSTANCE;
             case 6: {
                 int defaultId = HemsEnergyAnalysisFragment.DEFAULT_ID;
@@ -55,7 +55,7 @@ public final class ScreenLambda9 implements Function0 {
                 return Unit.INSTANCE;
             // Any kind not listed above, including negative ones, logs this event.
             default:
-                AnalyticsTracker.logEvent("analysis_thermal_date_next_selected");
+                AnalyticsTracker.trackEvent("analysis_thermal_date_next_selected");
                 return Unit.INSTANCE;
         }
     }

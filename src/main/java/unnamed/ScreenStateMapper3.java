@@ -132,7 +132,7 @@ public final class ScreenStateMapper3 implements Function1 {
                 AnalysisService service = vm3.dataSource;
                 // A non-numeric installation id becomes a null installationId, and that null is
                 // passed to the service.
-                Integer installationId = NumberParsingKt.toIntOrNull(installation.getId());
+                Integer installationId = kotlin.text.StringsKt.toIntOrNull(installation.getId());
                 String gatewayId = gateway.left;
                 String deviceId = gateway.right;
                 deviceId.getClass();

@@ -58,7 +58,7 @@ public final class ScreenUpdateConsumer implements InstallationModelCallback {
 
                 ComposedContract contract = presenter.contract;
                 ResourceStrings2 strings = presenter.router;
-                FilterRuntimeModel settings = ventilationStatus.getSettings();
+                VentilationSettings settings = ventilationStatus.getSettings();
                 String pollutionText = null;
                 Number overdueDays = settings != null ? ComposeRememberHelpers2.getOverdueDays(settings) : null;
                 String overdueText;

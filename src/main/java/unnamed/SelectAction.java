@@ -127,9 +127,9 @@ public final class SelectAction implements Function0 {
                 // routed back to the presenter.
                 Completable completable = Completable.wrap(roomControlPresenter.applySchedulers(((CommandableValue) argument).valueFlow()));
                 SafeCompletableObserver observer = new SafeCompletableObserver();
-                observer.setOnSubscribe(new PresenterAction(roomControlPresenter, 3));
-                observer.setOnComplete(new PresenterCallback(roomControlPresenter, 8));
-                observer.setOnError(new PresenterListener(roomControlPresenter, 12));
+                observer.addDisposableConsumer(new PresenterAction(roomControlPresenter, 3));
+                observer.addCompleteAction(new PresenterCallback(roomControlPresenter, 8));
+                observer.addErrorConsumer(new PresenterListener(roomControlPresenter, 12));
                 completable.subscribe(observer);
                 return Unit.INSTANCE;
             case 10:

@@ -38,10 +38,10 @@ public final class SensorValueComposablesKt {
             // The theme dimensions are read only for null checks. All sizes below are literal
             // constants.
             CompositionLocal dimensionsLocal = AppThemeKt.dimensionsLocal;
-            ((ThemeDimensions) composerImpl.consume(dimensionsLocal)).getClass();
+            ((ViDimens) composerImpl.consume(dimensionsLocal)).getClass();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier sized = ComposeJavaInterop.height(companion, 56.0F);
-            ((ThemeDimensions) composerImpl.consume(dimensionsLocal)).getClass();
+            ((ViDimens) composerImpl.consume(dimensionsLocal)).getClass();
             androidx.compose.ui.Modifier clipped = ShapeModifiers.clip(sized, CornerShapes.rounded(8.0F));
             CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             androidx.compose.ui.Modifier withBackground = ComposeJavaInterop.background(clipped, ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).getBackgroundColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
@@ -72,17 +72,17 @@ public final class SensorValueComposablesKt {
             NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            ((ThemeDimensions) composerImpl.consume(dimensionsLocal)).getClass();
+            ((ViDimens) composerImpl.consume(dimensionsLocal)).getClass();
             androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.width(companion, 16.0F), composerImpl, 0);
             // Test tags and the drawable id semantic let the icon and the value be found by tag.
             androidx.compose.ui.Modifier iconModifier = CardSemanticsProperties.semanticsDrawableId(TestTagKt.testTag(companion, "SENSOR_ICON"), details.getDrawableRes());
             Util2.Icon(PainterResources_androidKt.painterResource(details.getDrawableRes(), composerImpl, 0), null, iconModifier, ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).getIconColor(), composerImpl, 56, 0);
-            ((ThemeDimensions) composerImpl.consume(dimensionsLocal)).getClass();
+            ((ViDimens) composerImpl.consume(dimensionsLocal)).getClass();
             androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.width(companion, 8.0F), composerImpl, 0);
             androidx.compose.ui.Modifier valueModifier = TestTagKt.testTag(companion, "SENSOR_VALUE");
             String sensorValue = details.getValue();
             TextComposables2.styledText(0, 0, 48, 120, ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).getTextColor(), null, null, composerImpl, valueModifier, sensorValue);
-            ((ThemeDimensions) composerImpl.consume(dimensionsLocal)).getClass();
+            ((ViDimens) composerImpl.consume(dimensionsLocal)).getClass();
             androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.width(companion, 16.0F), composerImpl, 0);
             // Closes the node opened above. Without it the group structure is unbalanced.
             composerImpl.endNode();
@@ -142,8 +142,8 @@ public final class SensorValueComposablesKt {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             androidx.compose.ui.Modifier maxWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             CompositionLocal dimensionsLocal = AppThemeKt.dimensionsLocal;
-            ((ThemeDimensions) composerImpl.consume(dimensionsLocal)).getClass();
-            ((ThemeDimensions) composerImpl.consume(dimensionsLocal)).getClass();
+            ((ViDimens) composerImpl.consume(dimensionsLocal)).getClass();
+            ((ViDimens) composerImpl.consume(dimensionsLocal)).getClass();
             androidx.compose.ui.Modifier padded = Preconditions5.paddingSymmetric(maxWidth, 28.0F, 8.0F);
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
@@ -170,18 +170,18 @@ public final class SensorValueComposablesKt {
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier titleModifier = SizeKt.fillMaxWidth(TestTagKt.testTag(companion, "TITLE"), 1.0F);
-            ((ThemeDimensions) composerImpl.consume(dimensionsLocal)).getClass();
+            ((ViDimens) composerImpl.consume(dimensionsLocal)).getClass();
             androidx.compose.ui.Modifier titlePadded = Preconditions5.paddingWithDefaults(titleModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             InfoText.infoText(details.getTitle(), titlePadded, 0L, new TextAlignment(3), composerImpl, 0, 4);
-            CompatUtils2.setSizedContent((ThemeDimensions) composerImpl.consume(dimensionsLocal), companion, 24.0F, composerImpl);
+            CompatUtils2.setSizedContent((ViDimens) composerImpl.consume(dimensionsLocal), companion, 24.0F, composerImpl);
             // Moves the details bits (0x70) into slot 0 (0xe) and adds 8. For example 32 >> 3 = 4,
             // then 4 | 8 = 12.
             SensorValueRow(details, composerImpl, dirty >> 3 & 0xe | 8);
-            CompatUtils2.setSizedContent((ThemeDimensions) composerImpl.consume(dimensionsLocal), companion, 24.0F, composerImpl);
+            CompatUtils2.setSizedContent((ViDimens) composerImpl.consume(dimensionsLocal), companion, 24.0F, composerImpl);
             String description = details.getDescription();
             TextFunctionsKt.styledText(0, 0, 48, 124, 0L, null, null, composerImpl, TestTagKt.testTag(companion, "SENSOR_DESCRIPTION"), description);
             // Adds the last spacer and closes the column node opened above.
-            SpacerHelpers.spacerAndEndNode((ThemeDimensions) composerImpl.consume(dimensionsLocal), companion, 16.0F, composerImpl, true);
+            SpacerHelpers.spacerAndEndNode((ViDimens) composerImpl.consume(dimensionsLocal), companion, 16.0F, composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -31,7 +31,7 @@ public final class ServiceDetailsSection {
             ((ViDimens) composer.consume(dimensKey)).getClass();
             androidx.compose.ui.Modifier d = SizeKt.fillMaxWidth(TestTagKt.testTag(Preconditions5.padding(modifier, 16.0F, 0.0F, 2), "SERVICE_DETAILS_ROOT"), 1.0F);
             CardDimens cards = ((ViDimens) composer.consume(dimensKey)).cards;
-            SurfaceStyleKt.Surface(d, null, ((ViTheme) composer.consume(AppThemeKt.LocalViTheme)).getSurfaceColor(), 0L, null, 1.0F,
+            SurfaceStyleKt.Surface(d, null, ((ThemeColors3) composer.consume(AppThemeKt.LocalViTheme)).getSurfaceColor(), 0L, null, 1.0F,
                     ComposableLambdaKt.rememberComposableLambda(-1505862852, true, new ScreenContentLambda57(2, details, onInviteClick), composer, 54), composer, 1572864, 26);
         } else {
             composer.skipToGroupEnd();

@@ -131,19 +131,19 @@ public final class SettingsComponents {
                 // Theme defaults are onSurface for the text and description colors, and primary
                 // for the icon tint and info color.
                 textColor = (defaults & 0x20) != 0
-                        ? ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).onSurface() : textColor;
+                        ? ((ThemeColors3) composerImpl.consume(AppThemeKt.LocalColors)).getOnSurface() : textColor;
                 if (descriptionDefault != 0) {
                     currentDescription = null;
                 }
                 descriptionColor = (defaults & 0x80) != 0
-                        ? ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).onSurface() : descriptionColor;
+                        ? ((ThemeColors3) composerImpl.consume(AppThemeKt.LocalColors)).getOnSurface() : descriptionColor;
                 iconTint = (defaults & 0x200) != 0
-                        ? ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).primary() : iconTint;
+                        ? ((ThemeColors3) composerImpl.consume(AppThemeKt.LocalColors)).primary() : iconTint;
                 if (infoDefault != 0) {
                     currentInfoRes = null;
                 }
                 infoColor = (defaults & 0x800) != 0
-                        ? ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).primary() : infoColor;
+                        ? ((ThemeColors3) composerImpl.consume(AppThemeKt.LocalColors)).primary() : infoColor;
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
@@ -157,12 +157,12 @@ public final class SettingsComponents {
             androidx.compose.ui.Modifier clickableModifier = Clickables.clickableWithSource(ComposeJavaInterop.background(androidx.compose.ui.Modifier.Companion,
                     backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), interactionSource,
                     (ItemIndication) composerImpl.consume(IndicationKt.getLocalIndication()), false, null, onClick, 28);
-            CompositionLocal dimensions = ThemeLocals.LocalDimensions;
+            CompositionLocal dimensions = AppThemeKt.LocalDimens;
             composerImpl.consume(dimensions);
             composerImpl.consume(dimensions);
             // Horizontal padding 16 and vertical padding 20 are literal values here, as is the
             // itemRow spacing of 16.
-            androidx.compose.ui.Modifier paddedModifier = Paddings.symmetric(clickableModifier, 16.0F, 20.0F).then(modifier);
+            androidx.compose.ui.Modifier paddedModifier = Preconditions5.paddingSymmetric(clickableModifier, 16.0F, 20.0F).then(modifier);
             composerImpl.consume(dimensions);
             // The final* locals are assigned inside the call so the restart object below gets the
             // same resolved values as the lambdas. 3504 is 0x30 | 0x180 | 0xC00, which marks
@@ -320,8 +320,8 @@ public final class SettingsComponents {
                 subtitle = null;
             } else {
                 currentIconRes = iconDefault != 0 ? null : iconRes;
-                CompositionLocal colors = ThemeLocals.LocalColors;
-                iconTint = ((ThemeColors) composerImpl.consume(colors)).primary();
+                CompositionLocal colors = AppThemeKt.LocalColors;
+                iconTint = ((ThemeColors3) composerImpl.consume(colors)).primary();
                 finalDirty = dirty & ~0xe000;
                 if (subtitleDefault != 0) {
                     currentSubtitleRes = null;
@@ -329,18 +329,18 @@ public final class SettingsComponents {
                 if (contentDefault != 0) {
                     currentContent = null;
                 }
-                valueColor = ((ThemeColors) composerImpl.consume(colors)).primary();
-                secondaryColor = ((ThemeColors) composerImpl.consume(colors)).primary();
+                valueColor = ((ThemeColors3) composerImpl.consume(colors)).primary();
+                secondaryColor = ((ThemeColors3) composerImpl.consume(colors)).primary();
                 finalDirty1 = dirty1 & ~0x38e;
                 if (trailingIconDefault != 0) {
                     currentTrailingIconRes = null;
                 }
                 if ((defaults & 0x4000) != 0) {
-                    trailingIconTint = ((ThemeColors) composerImpl.consume(colors)).primary();
+                    trailingIconTint = ((ThemeColors3) composerImpl.consume(colors)).primary();
                     finalDirty1 = ~0xe38e & dirty1;
                 }
                 if ((defaults & 0x8000) != 0) {
-                    composerImpl.consume(ThemeLocals.LocalDimensions);
+                    composerImpl.consume(AppThemeKt.LocalDimens);
                     finalDirty1 = ~0x70000 & finalDirty1;
                     // Default spacing is 8.
                     spacing = 8.0F;
@@ -454,7 +454,7 @@ public final class SettingsComponents {
                     currentTrailing = null;
                 }
                 if ((defaults & 0x10) != 0) {
-                    composerImpl.consume(ThemeLocals.LocalDimensions);
+                    composerImpl.consume(AppThemeKt.LocalDimens);
                     dirty &= ~0xe000;
                     spacing = 8.0F;
                 }
@@ -717,7 +717,7 @@ public final class SettingsComponents {
                     currentModifier = emptyModifier;
                 }
                 if ((defaults & 4) != 0) {
-                    backgroundColor = ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).surface();
+                    backgroundColor = ((ThemeColors3) composerImpl.consume(AppThemeKt.LocalColors)).surface();
                 }
                 if (titleAppearanceDefault != 0) {
                     currentTitleAppearance = null;
@@ -726,7 +726,7 @@ public final class SettingsComponents {
                     currentIconRes = null;
                 }
                 if ((defaults & 0x20) != 0) {
-                    iconTint = ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).primary();
+                    iconTint = ((ThemeColors3) composerImpl.consume(AppThemeKt.LocalColors)).primary();
                 }
                 if (subtitleDefault != 0) {
                     currentSubtitle = null;
@@ -747,11 +747,11 @@ public final class SettingsComponents {
                     currentValueRes = valueRes;
                 }
                 if ((defaults & 0x800) != 0) {
-                    valueColor = ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).primary();
+                    valueColor = ((ThemeColors3) composerImpl.consume(AppThemeKt.LocalColors)).primary();
                     dirty1 &= ~0x70;
                 }
                 if ((defaults & 0x2000) != 0) {
-                    secondaryColor = ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).primary();
+                    secondaryColor = ((ThemeColors3) composerImpl.consume(AppThemeKt.LocalColors)).primary();
                     dirty1 &= ~0x1c00;
                 }
                 if (trailingIconDefault != 0) {
@@ -760,16 +760,16 @@ public final class SettingsComponents {
                     currentTrailingIconRes = trailingIconRes;
                 }
                 if ((defaults & 0x8000) != 0) {
-                    trailingIconTint = ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).primary();
+                    trailingIconTint = ((ThemeColors3) composerImpl.consume(AppThemeKt.LocalColors)).primary();
                     dirty1 &= ~0x70000;
                 }
                 if ((defaults & 0x10000) != 0) {
-                    composerImpl.consume(ThemeLocals.LocalDimensions);
+                    composerImpl.consume(AppThemeKt.LocalDimens);
                     dirty1 &= ~0x380000;
                     spacing = 8.0F;
                 }
                 if ((defaults & 0x20000) != 0) {
-                    composerImpl.consume(ThemeLocals.LocalDimensions);
+                    composerImpl.consume(AppThemeKt.LocalDimens);
                     dirty1 &= 0xfe3fffff;
                     verticalPadding = 20.0F;
                 }
@@ -806,18 +806,18 @@ public final class SettingsComponents {
                     remembered = new CallbackInvoker(3, currentOnClick);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                background = Clickables.clickable(15, background, null, (Function0) remembered, false);
+                background = ComposeJavaInterop.clickable(background, true, null, (Function0) remembered);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1484901262);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endReplaceGroup();
-            composerImpl.consume(ThemeLocals.LocalDimensions);
+            composerImpl.consume(AppThemeKt.LocalDimens);
             // dirty1 >> 6 & 0xe000 moves spacing from bits 19 to 21 to itemRow's spacing slot at
             // bits 13 to 15. 0xc30 fixes the content and trailing slots. The leading slot stays 0
             // because leadingIcon may be null.
-            itemRow(Paddings.symmetric(background, 16.0F, verticalPadding).then(currentModifier),
+            itemRow(Preconditions5.paddingSymmetric(background, 16.0F, verticalPadding).then(currentModifier),
                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2099790642, true, new ListItemContent(title, currentTitleAppearance,
                             currentSubtitle, currentSubtitleAppearance, currentContent), composerImpl, 54),
                     leadingIcon,
@@ -927,25 +927,25 @@ public final class SettingsComponents {
                 finalDirty1 = (defaults & 0x20000) != 0 ? dirty1 & 0xfe07e38f : dirty1 & ~0x381c70;
                 currentTrailingText = trailingText;
             } else {
-                CompositionLocal colors = ThemeLocals.LocalColors;
-                backgroundColor = ((ThemeColors) composerImpl.consume(colors)).primary();
+                CompositionLocal colors = AppThemeKt.LocalColors;
+                backgroundColor = ((ThemeColors3) composerImpl.consume(colors)).primary();
                 if (subtitleDefault != 0) {
                     currentSubtitleContent = null;
                 }
                 if (extraDefault != 0) {
                     currentExtraContent = null;
                 }
-                valueColor = ((ThemeColors) composerImpl.consume(colors)).primary();
-                secondaryColor = ((ThemeColors) composerImpl.consume(colors)).primary();
+                valueColor = ((ThemeColors3) composerImpl.consume(colors)).primary();
+                secondaryColor = ((ThemeColors3) composerImpl.consume(colors)).primary();
                 if (trailingIconDefault != 0) {
                     currentTrailingIconRes = null;
                 }
-                trailingIconTint = ((ThemeColors) composerImpl.consume(colors)).primary();
+                trailingIconTint = ((ThemeColors3) composerImpl.consume(colors)).primary();
                 if (trailingClickDefault != 0) {
                     currentOnTrailingClick = null;
                 }
                 currentTrailingText = trailingTextDefault != 0 ? null : trailingText;
-                CompositionLocal dimensions = ThemeLocals.LocalDimensions;
+                CompositionLocal dimensions = AppThemeKt.LocalDimens;
                 composerImpl.consume(dimensions);
                 finalDirty1 = dirty1 & ~0x381c70;
                 if ((defaults & 0x20000) != 0) {
@@ -966,7 +966,7 @@ public final class SettingsComponents {
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(458164876);
             // The drawn fill is the theme surface color read here.
-            long surfaceColor = ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).surface();
+            long surfaceColor = ((ThemeColors3) composerImpl.consume(AppThemeKt.LocalColors)).surface();
             Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier background = ComposeJavaInterop.background(androidx.compose.ui.Modifier.Companion, surfaceColor, rectangle);
             if (currentOnClick != null) {
@@ -979,17 +979,17 @@ public final class SettingsComponents {
                     remembered = new ClickForwarder(1, currentOnClick);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                background = Clickables.clickable(15, background, null, (Function0) remembered, false);
+                background = ComposeJavaInterop.clickable(background, true, null, (Function0) remembered);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1590497865);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endReplaceGroup();
-            composerImpl.consume(ThemeLocals.LocalDimensions);
+            composerImpl.consume(AppThemeKt.LocalDimens);
             // 3120 is 0xc30, which fixes the content and trailing slots. Leading is passed as
             // null.
-            itemRow(Paddings.symmetric(background, 16.0F, verticalPadding).then(modifier),
+            itemRow(Preconditions5.paddingSymmetric(background, 16.0F, verticalPadding).then(modifier),
                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-122921607, true, new SlotListItemContent(titleContent,
                             currentSubtitleContent, currentExtraContent, title), composerImpl, 54),
                     null,
@@ -1072,7 +1072,7 @@ public final class SettingsComponents {
             if (middleDefault != 0) {
                 currentMiddle = null;
             }
-            composerImpl.consume(ThemeLocals.LocalDimensions);
+            composerImpl.consume(AppThemeKt.LocalDimens);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     ComposeJavaInterop.spacedBy(8.0F),
                     Alignment.Companion.getCenterVertically(), composerImpl, 48);
@@ -1204,7 +1204,7 @@ public final class SettingsComponents {
             NodeUpdater.reconcile(composerImpl, applyScope);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
-            CompositionLocal dimensions = ThemeLocals.LocalDimensions;
+            CompositionLocal dimensions = AppThemeKt.LocalDimens;
             composerImpl.consume(dimensions);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = ComposeJavaInterop.spacedBy(4.0F);
             androidx.compose.ui.Modifier columnModifier = Weights.weight(emptyModifier, 1.0F);
@@ -1707,7 +1707,7 @@ public final class SettingsComponents {
                     enabled = true;
                 }
                 if ((defaults & 0x40) != 0) {
-                    backgroundColor = ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).surface();
+                    backgroundColor = ((ThemeColors3) composerImpl.consume(AppThemeKt.LocalColors)).surface();
                 }
             }
             composerImpl.endDefaults();
@@ -1717,10 +1717,10 @@ public final class SettingsComponents {
             androidx.compose.ui.Modifier clickableModifier = Clickables.clickableWithSource(ComposeJavaInterop.background(androidx.compose.ui.Modifier.Companion,
                     backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), interactionSource,
                     (ItemIndication) composerImpl.consume(IndicationKt.getLocalIndication()), enabled, null, onClick, 24);
-            CompositionLocal dimensions = ThemeLocals.LocalDimensions;
+            CompositionLocal dimensions = AppThemeKt.LocalDimens;
             composerImpl.consume(dimensions);
             composerImpl.consume(dimensions);
-            androidx.compose.ui.Modifier paddedModifier = Paddings.symmetric(clickableModifier, 16.0F, 20.0F).then(modifier);
+            androidx.compose.ui.Modifier paddedModifier = Preconditions5.paddingSymmetric(clickableModifier, 16.0F, 20.0F).then(modifier);
             composerImpl.consume(dimensions);
             // 432 is 0x1b0, which fixes the content and leading slots. defaults 8 leaves trailing
             // out of itemRow, and spacing is 16.
@@ -1760,7 +1760,7 @@ public final class SettingsComponents {
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                iconTint = ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).primary();
+                iconTint = ((ThemeColors3) composerImpl.consume(AppThemeKt.LocalColors)).primary();
             }
             composerImpl.endDefaults();
             Object remembered = composerImpl.rememberedValue();
@@ -1769,10 +1769,10 @@ public final class SettingsComponents {
             androidx.compose.ui.Modifier clickableModifier = Clickables.clickableWithSource(ComposeJavaInterop.background(androidx.compose.ui.Modifier.Companion,
                     backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), interactionSource,
                     (ItemIndication) composerImpl.consume(IndicationKt.getLocalIndication()), false, null, onClick, 28);
-            CompositionLocal dimensions = ThemeLocals.LocalDimensions;
+            CompositionLocal dimensions = AppThemeKt.LocalDimens;
             composerImpl.consume(dimensions);
             composerImpl.consume(dimensions);
-            androidx.compose.ui.Modifier paddedModifier = Paddings.symmetric(clickableModifier, 16.0F, 20.0F).then(modifier);
+            androidx.compose.ui.Modifier paddedModifier = Preconditions5.paddingSymmetric(clickableModifier, 16.0F, 20.0F).then(modifier);
             composerImpl.consume(dimensions);
             itemRow(paddedModifier,
                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-161618303, true, new SingleTextContent(text, 2), composerImpl, 54),

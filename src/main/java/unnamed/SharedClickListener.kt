@@ -19,7 +19,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.settin
 import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.summary.SummaryFragment
 import com.zenbetor.vicare.screen.start.StartPresenter
 import com.zenbetor.vicare.view.snackbar.AppSnackbar
-import unnamed.Analytics
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 import com.zenbetor.vicare.screen.analysis.advancedreports.AdvancedReportsPresenter
@@ -43,7 +43,7 @@ class SharedClickListener(val target: Any, val action: Int) : View.OnClickListen
             1 -> {
                 val fragment = target as AdvancedSettingsFragment
                 val presenter = fragment.presenter as AdvancedSettingsPresenter?
-                Analytics.trackEvent("src_advanced_settings_action", "show_heating_circuit_settings")
+                AnalyticsTracker.trackNamed("src_advanced_settings_action", "show_heating_circuit_settings")
                 presenter!!.router.navigate(CircuitRoomInfluence.Args(null))
             }
             2 -> ((target as AutomaticAddressDetectionActivity).presenter as AutomaticAddressDetectionPresenter).onButtonClicked()
@@ -63,7 +63,7 @@ class SharedClickListener(val target: Any, val action: Int) : View.OnClickListen
                 val cta = holder.cta
                 // With no CTA bound, nothing is tracked or opened.
                 if (cta != null) {
-                    Analytics.trackEvent("cta_element", "ask_for_quotation")
+                    AnalyticsTracker.trackNamed("cta_element", "ask_for_quotation")
                     val uri = Uri.parse(cta.url)
                     val intent = Intent("android.intent.action.VIEW", uri)
                     val navigator = cta.navigator
@@ -78,7 +78,7 @@ class SharedClickListener(val target: Any, val action: Int) : View.OnClickListen
             9 -> {
                 val sheet = target as RoomManagementBottomSheet
                 val presenter = sheet.presenter
-                Analytics.trackEvent("src_room_management_bs_action", "button_clicked")
+                AnalyticsTracker.trackNamed("src_room_management_bs_action", "button_clicked")
                 val navigator = presenter.navigator
                 val services = presenter.services
                 // The context and URL factory are held untyped and cast here. A different runtime
@@ -147,7 +147,7 @@ class SharedClickListener(val target: Any, val action: Int) : View.OnClickListen
                     val navigator = cta.navigator
                     // The event is tracked before the action runs, including for URLs that end up
                     // not launched.
-                    Analytics.trackEvent("cta_element", cta.analyticsName())
+                    AnalyticsTracker.trackNamed("cta_element", cta.analyticsName())
                     when (val ctaAction = cta.action) {
                         is CtaItem.Action.OpenUrl -> {
                             val uri = Uri.parse(ctaAction.url)

@@ -120,7 +120,7 @@ public final class StateMapper implements Function1 {
                 // The Boolean from pair.getFirst() takes precedence: when true, the result is
                 // "activateVoucher" whatever the package state. Otherwise the package's active
                 // flag picks "active" or "inactive".
-                return ((Boolean) pair.getFirst()).booleanValue() ? "activateVoucher" : ((MonetizationPackageInformation) pair.getSecond()).getMonetizationPackage().active ? "active" : "inactive";
+                return ((Boolean) pair.getFirst()).booleanValue() ? "activateVoucher" : ((MonetizationPackageInformation) pair.getSecond()).getMonetizationPackage().isActive() ? "active" : "inactive";
             case 11:
                 Throwable connectError = (Throwable) obj;
                 DoIpNetworkManagerImpl.log.debug("openDoIpConnection: Couldn't connect", new Object[]{connectError});
@@ -134,7 +134,7 @@ public final class StateMapper implements Function1 {
                 while (it.hasNext()) {
                     EverestAutopilotFeedbackValue everestAutopilotFeedbackValue = (EverestAutopilotFeedbackValue) it.next();
                     everestAutopilotFeedbackValue.getClass();
-                    boolean allowed = everestAutopilotFeedbackValue.allowed;
+                    boolean allowed = everestAutopilotFeedbackValue.isAllowed;
                     Object feedbackValue;
                     switch (everestAutopilotFeedbackValue.getValue()) {
                         case TooCold:

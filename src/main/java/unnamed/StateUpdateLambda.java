@@ -103,9 +103,9 @@ public final class StateUpdateLambda implements Function1 {
         StateViewModel viewModel = (DynamicPriceTrendDetailsViewModel) receiver;
         DynamicPriceTrendDetails.DynamicInsights insights = (DynamicPriceTrendDetails.DynamicInsights) obj;
         synchronized (viewModel) {
-            viewModel.stateProcessor.onNext(DynamicPriceTrendDetails.ScreenState.copy((DynamicPriceTrendDetails.ScreenState) viewModel.getViewState(), null,
-                    null, null, null, null, null, null, null, null, null, null, null, false, false, insights, false,
-                    98303));
+            viewModel.stateProcessor.onNext(((DynamicPriceTrendDetails.ScreenState) viewModel.getViewState()).copy(((DynamicPriceTrendDetails.ScreenState) viewModel.getViewState()).getTime(), ((DynamicPriceTrendDetails.ScreenState) viewModel.getViewState()).getCurrentTab(), ((DynamicPriceTrendDetails.ScreenState) viewModel.getViewState()).getData(), ((DynamicPriceTrendDetails.ScreenState) viewModel.getViewState()).getNowSampleId(), ((DynamicPriceTrendDetails.ScreenState) viewModel.getViewState()).getSelectedSampleId(), ((DynamicPriceTrendDetails.ScreenState) viewModel.getViewState()).getChartConfig(),
+                    ((DynamicPriceTrendDetails.ScreenState) viewModel.getViewState()).getDataBoundTop(), ((DynamicPriceTrendDetails.ScreenState) viewModel.getViewState()).getDataBoundBottom(), ((DynamicPriceTrendDetails.ScreenState) viewModel.getViewState()).getMessage(), ((DynamicPriceTrendDetails.ScreenState) viewModel.getViewState()).getPickedDate(), ((DynamicPriceTrendDetails.ScreenState) viewModel.getViewState()).getPrice(), ((DynamicPriceTrendDetails.ScreenState) viewModel.getViewState()).getPriceLabel(),
+                    ((DynamicPriceTrendDetails.ScreenState) viewModel.getViewState()).getUnit(), ((DynamicPriceTrendDetails.ScreenState) viewModel.getViewState()).getNextAllowed(), ((DynamicPriceTrendDetails.ScreenState) viewModel.getViewState()).getPreviousAllowed(), insights, ((DynamicPriceTrendDetails.ScreenState) viewModel.getViewState()).getNoData()));
         }
         return Unit.INSTANCE;
     }
@@ -192,7 +192,7 @@ public final class StateUpdateLambda implements Function1 {
                     DeviceMaterialName materialName = (DeviceMaterialName) first;
                     int intValue = ((Number) pair.getSecond()).intValue();
                     synchronized (viewModel) {
-                        viewModel.stateProcessor.onNext(((AssignVentilationUnit.ViewState) viewModel.getViewState()).copy(((AssignVentilationUnit.ViewState) viewModel.getViewState()).isLoading(), new VentilationUnit(intValue, materialName.getMaterialDetail().getTitle(), materialName.getDeviceSerialNumber()), ((AssignVentilationUnit.ViewState) viewModel.getViewState()).getUnitAssigned(), ((AssignVentilationUnit.ViewState) viewModel.getViewState()).getConfirmationDialog(), ((AssignVentilationUnit.ViewState) viewModel.getViewState()).getShowAssignLater(), ((AssignVentilationUnit.ViewState) viewModel.getViewState()).getShowError(), ((AssignVentilationUnit.ViewState) viewModel.getViewState()).getExternalNavActionId()));
+                        viewModel.stateProcessor.onNext(((AssignVentilationUnit.ViewState) viewModel.getViewState()).copy(((AssignVentilationUnit.ViewState) viewModel.getViewState()).isLoading(), new VentilationUnit(intValue, materialName.getMaterialDetail().getName(), materialName.getDeviceSerialNumber()), ((AssignVentilationUnit.ViewState) viewModel.getViewState()).getUnitAssigned(), ((AssignVentilationUnit.ViewState) viewModel.getViewState()).getConfirmationDialog(), ((AssignVentilationUnit.ViewState) viewModel.getViewState()).getShowAssignLater(), ((AssignVentilationUnit.ViewState) viewModel.getViewState()).getShowError(), ((AssignVentilationUnit.ViewState) viewModel.getViewState()).getExternalNavActionId()));
                     }
                     return Unit.INSTANCE;
                 }
@@ -204,9 +204,8 @@ public final class StateUpdateLambda implements Function1 {
                     // resolved from the mode mapper's context.
                     presenter.log.logError(throwable);
                     synchronized (presenter) {
-                        presenter.stateProcessor.onNext(ControlModeRoomSelector.ScreenState.copy(presenter.getViewState(), null, null, null, null, false,
-                                false, false, false, ResourceUtils.getStringSafely(presenter.modeMapper.context, com.zenbetor.vicare.R.string.common_generic_error),
-                                767));
+                        presenter.stateProcessor.onNext(presenter.getViewState().copy(presenter.getViewState().getSelectedControlMode(), presenter.getViewState().getSelectedControlModeLabel(), presenter.getViewState().getAvailableRooms(), presenter.getViewState().getUnavailableRooms(), presenter.getViewState().getSelectedRooms(), presenter.getViewState().getSaveEnabled(),
+                                presenter.getViewState().getShowRoomUnavailableMessage(), presenter.getViewState().getShowRoomAlreadySelectedMessage(), false, presenter.getViewState().getReturnSuccessResult(), ResourceUtils.getStringSafely(presenter.modeMapper.context, com.zenbetor.vicare.R.string.common_generic_error)));
                     }
                     return Unit.INSTANCE;
                 }

@@ -24,7 +24,7 @@ public final class StateUpdater2 implements FeatureInitializer {
             case 0:
                 AirConditioningConstraintsHolder airConditioningConstraintsHolder = (AirConditioningConstraintsHolder) this.task;
                 SensorSource sensorSource = (SensorSource) scheduledItem;
-                int sensorType = CopyableSensor.TYPE;
+                int sensorType = CopyableSensor.STABILITY;
                 airConditioningConstraintsHolder.sensor = CopyableSensor.CopyFactory.copyOf(sensorSource.getSensor());
                 // Dispatch runs after the sensor is stored, so observers see the new value.
                 airConditioningConstraintsHolder.dispatch();

@@ -41,7 +41,7 @@ public final class StatusUpdater implements FeatureInitializer {
       case 3: {
          DhwFeatureModel feature = (DhwFeatureModel)target;
          Sensor sensor = ((SensorSource)entity).getSensor();
-         int none = CopyableSensor.NONE;
+         int none = CopyableSensor.STABILITY;
          feature.dhwSensor = ((CopyableSensor.CopyFactory)null).copyOf(sensor);
          feature.dispatch();
          return;
@@ -55,7 +55,7 @@ public final class StatusUpdater implements FeatureInitializer {
       case 5: {
          FuelCellFeature feature = (FuelCellFeature)target;
          Sensor sensor = ((SensorSource)entity).getSensor();
-         int none = CopyableSensor.NONE;
+         int none = CopyableSensor.STABILITY;
          feature.temperatureSensor = ((CopyableSensor.CopyFactory)null).copyOf(sensor);
          feature.dispatch();
          return;
@@ -63,7 +63,7 @@ public final class StatusUpdater implements FeatureInitializer {
       case 6: {
          HeatPumpOutdoorUnitFeature feature = (HeatPumpOutdoorUnitFeature)target;
          SensorSource source = (SensorSource)entity;
-         int none = CopyableSensor.NONE;
+         int none = CopyableSensor.STABILITY;
          feature.heatingSensor = ((CopyableSensor.CopyFactory)null).copyOf(source.getSensor());
          feature.dispatch();
          return;

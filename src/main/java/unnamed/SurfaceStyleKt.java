@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.functions.Function0;
@@ -99,7 +100,7 @@ public final class SurfaceStyleKt {
                     resolvedBorder = null;
                 }
                 if ((defaults & 0x20) != 0) {
-                    ButtonDimensions buttonDimensions = ((ViDimens) composer.consume(AppThemeKt.LocalDimens)).button;
+                    ButtonDimensions buttonDimensions = ((ViDimens) composer.consume(AppThemeKt.LocalDimens)).buttons;
                     dirty &= ~0x70000;
                     // The default elevation is always 15, whatever the dimens hold.
                     elevation = 15.0F;
@@ -114,7 +115,7 @@ public final class SurfaceStyleKt {
             int shifted = dirty >> 6;
             // 0xe07e keeps the modifier, shape and border slots in place. dirty >> 3 & 0x70000
             // moves the content slot from 0x380000 down one slot to match staticSurface's order.
-            SurfaceLayout.staticSurface(modifier, resolvedShape, ButtonDefaults.colors(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, shifted & 0xe | 0x6000 | shifted & 0x70, 0), ButtonDefaults.defaultBorderStroke(elevation, 62), resolvedBorder, content, composer,
+            SurfaceLayout.staticSurface(modifier, resolvedShape, ComposeJavaInterop.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, shifted & 0xe | 0x6000 | shifted & 0x70), ButtonDefaults.defaultBorderStroke(elevation, 62), resolvedBorder, content, composer,
                     0xe07e & dirty | dirty >> 3 & 0x70000, 0);
         } else {
             composer.skipToGroupEnd();
@@ -195,7 +196,7 @@ public final class SurfaceStyleKt {
                 resolvedFlags = flags & ~0x1c00;
             }
             composer.endDefaults();
-            ButtonColors colors = ButtonDefaults.colors(containerColor, contentColor, ColorValue.withAlpha(0.4F, containerColor), ColorValue.withAlpha(0.4F, contentColor), composer, resolvedFlags >> 6 & 0xe | 0x6000, 0);
+            ButtonColors colors = ComposeJavaInterop.buttonColors(containerColor, contentColor, ColorValue.withAlpha(0.4F, containerColor), ColorValue.withAlpha(0.4F, contentColor), composer, resolvedFlags >> 6 & 0xe | 0x6000);
             androidx.compose.material3.b elevationSpec = ButtonDefaults.defaultBorderStroke(elevation, 62);
             // These shifts reorder slots for clickableSurface, which takes onClick first. For
             // example, 0x380000 >> 18 = 0xe moves onClick into slot 0, and the modifier moves from

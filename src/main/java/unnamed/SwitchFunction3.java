@@ -132,7 +132,7 @@ public final class SwitchFunction3 implements Function1 {
          case 8: {
             List list = (List) value;
             list.getClass();
-            return MonetizationMapper.map(list);
+            return MonetizationMapper.toMonetizationPlans(list);
          }
          case 9: {
             List list = (List) value;

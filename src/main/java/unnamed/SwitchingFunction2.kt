@@ -67,7 +67,7 @@ class SwitchingFunction2(val selector: Int) : (Any?, Any?) -> Any? {
                     R.drawable.ic_settings, null, null,
                     (composer.consume(colors) as ThemeColors).textColor(), 0.0f, composer, 0, 22
                 )
-                composer.consume(AppTheme.localDimensions) as ThemeDimensions
+                composer.consume(AppTheme.localDimensions) as ViDimens
                 Spacers.spacer(composer, Modifier.size(8.0f.dp))
                 AppTexts.text(
                     R.string.common_settings, null,

@@ -66,7 +66,7 @@ public final class TaggedHolder implements IndexedProvider4, RemoteBiConsumer, V
     }
 
     public String formatDownloadProgress(int value) {
-        return ResourceUtils.getStringSafely((Context) this.payload, R.string.software_update_vt300e_download_progress, CallbackHelper.joinIntAndString(value, "%"));
+        return ResourceUtils.getStringSafely((Context) this.payload, R.string.software_update_vt300e_download_progress, CallbackHelper.intThenString(value, "%"));
     }
 
     public long getSize() {
@@ -98,7 +98,7 @@ public final class TaggedHolder implements IndexedProvider4, RemoteBiConsumer, V
         float w3 = Float.intBitsToFloat((int) (newSize >> 32));
         // The negated comparison also rejects NaN as well as negative results.
         if (!(w3 >= 0.0f) || !(Float.intBitsToFloat((int) (newSize & 0xFFFFFFFFL)) >= 0.0f)) {
-            IllegalArgumentThrower.fail("Width and height must be greater than or equal to zero");
+            IllegalArgumentThrower.throwIllegalArgumentException("Width and height must be greater than or equal to zero");
         }
         drawContext.setSize(newSize);
         // The size is updated before the canvas call.

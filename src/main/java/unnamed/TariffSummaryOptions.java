@@ -26,10 +26,10 @@ public abstract class TariffSummaryOptions {
     public abstract static class RoleBasedOptions extends TariffSummaryOptions {
         public RoleBasedOptions(Resources resources, UserRole role) {
             // The sheet title is the same for every role.
-            String commonOptions = Objects.requireNonNull(resources.getString(R.string.common_options));
+            super(Objects.requireNonNull(resources.getString(R.string.common_options)),
             // A role that cannot edit gets an empty list, so the sheet shows no edit or delete
             // entries for it.
-            List opts = Objects.requireNonNull(role).canEdit()
+                    Objects.requireNonNull(role).canEdit()
                     ? ListUtils3.listOf(
                             new TariffSummaryBottomSheetOption[]{
                                     new TariffSummaryBottomSheetOption.Edit(
@@ -39,9 +39,9 @@ public abstract class TariffSummaryOptions {
                                             Objects.requireNonNull(resources.getString(R.string.common_delete)),
                                             R.attr.textAppearanceBody2,
                                             R.attr.textBrandHighlight)})
-                    : EmptyList.INSTANCE;
+                    : (List) EmptyList.INSTANCE,
             // Both analytics names are fixed for every subclass.
-            super(commonOptions, opts, new LegendFragment.Tracking("tariff_summary_options", "tariff_summary_options_cancel"));
+                    new LegendFragment.Tracking("tariff_summary_options", "tariff_summary_options_cancel"));
         }
     }
 

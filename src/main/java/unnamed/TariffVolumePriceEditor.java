@@ -86,7 +86,7 @@ public abstract class TariffVolumePriceEditor extends BasePresenter2 {
       state.getClass();
       switch (mode) {
          case 0: {
-            AnalyticsTracker.logAction("tariff_timebased_price_add_first_action", "next_clicked");
+            AnalyticsTracker.trackNamed("tariff_timebased_price_add_first_action", "next_clicked");
             // The type is set before the working price is read, because the code below casts it to
             // TimeBasedPrice.
             editor.setWorkingPriceType(TariffWorkingPriceType.TIME_BASED);
@@ -119,7 +119,7 @@ public abstract class TariffVolumePriceEditor extends BasePresenter2 {
             return;
          }
          default: {
-            AnalyticsTracker.logAction("tariff_timebased_price_add_second_action", "next_clicked");
+            AnalyticsTracker.trackNamed("tariff_timebased_price_add_second_action", "next_clicked");
             BigDecimal price = state.price;
             // This branch does not change the price type. A working price that is not a
             // TimeBasedPrice throws ClassCastException below.

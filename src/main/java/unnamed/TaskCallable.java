@@ -50,7 +50,7 @@ public final class TaskCallable implements Callable {
                     // or is disposed. Scheduling is applied around that whole chain.
                     Completable scheduled = doIpCommunication.applySchedulersCompletable(new CompletableDoFinally(disconnect, action));
                     CompletableTransforms.INSTANCE.getClass();
-                    return Completable.from(CompletableTransforms.apply(scheduled));
+                    return Completable.wrap(CompletableTransforms.apply(scheduled));
                 }
             case 2:
                 {

@@ -31,7 +31,7 @@ public final class TaskResumeListener implements InstanceFactory, OnCompleteList
         Exception exception = task.getException();
         if (exception == null) {
             if (task.isCanceled()) {
-                continuation.l(null);
+                continuation.cancel(null);
                 return;
             }
             // A bare value passed to resumeWith counts as a successful Result.

@@ -14,18 +14,18 @@ class TcfConsentPayload (
 ) {
     @JvmField
     val purposes: LinkedHashMap<Int, ConsentState> = LinkedHashMap(purposeList.associate { purpose ->
-        val key = purpose.c
+        val key = purpose.id
         // Each value is kept only when its paired flag is set; otherwise it is null.
-        val hasExplicitConsent = if (purpose.h) purpose.e else null
-        val hasImplicitConsent = if (purpose.i) purpose.g else null
+        val hasExplicitConsent = if (purpose.showConsentToggle) purpose.consent else null
+        val hasImplicitConsent = if (purpose.showLegitimateInterestToggle) purpose.legitimateInterestConsent else null
         key to ConsentState(hasExplicitConsent, hasImplicitConsent)
     })
 
     @JvmField
     val vendors: LinkedHashMap<Int, ConsentState> = LinkedHashMap(vendorList.associate { vendor ->
-        val key = vendor.d
-        val hasExplicitConsent = if (vendor.m) vendor.a else null
-        val hasLegitimateInterest = if (vendor.n) vendor.e else null
+        val key = vendor.id
+        val hasExplicitConsent = if (vendor.showConsentToggle) vendor.consent else null
+        val hasLegitimateInterest = if (vendor.showLegitimateInterestToggle) vendor.legitimateInterestConsent else null
         key to ConsentState(hasExplicitConsent, hasLegitimateInterest)
     })
 

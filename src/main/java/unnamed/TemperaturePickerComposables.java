@@ -184,7 +184,7 @@ public final class TemperaturePickerComposables {
             NodeUpdater.reconcile(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             CompositionLocal windowSizeLocal = AppThemeKt.localWindowSize;
-            ((WindowSize) restartComposer.consume(windowSizeLocal)).getClass();
+            ((ViDimens) restartComposer.consume(windowSizeLocal)).getClass();
             androidx.compose.ui.Modifier graphicsModifier = androidx.compose.ui.graphics.e.c(
                     TestTagKt.testTag(ComposeJavaInterop.height(companion, 304.0F), "TemperaturePicker"), 0.0f, 0.0f, 0.0f, 0.0f, null,
                     0L, 0L, 458751);
@@ -196,7 +196,7 @@ public final class TemperaturePickerComposables {
                 restartComposer.updateRememberedValue(cachedCallback);
             }
             androidx.compose.ui.Modifier pickerModifier = ArrayUtils2.onPositioned(graphicsModifier, (Function1) cachedCallback);
-            ((WindowSize) restartComposer.consume(windowSizeLocal)).getClass();
+            ((ViDimens) restartComposer.consume(windowSizeLocal)).getClass();
             PickerItemTransform pickerItemTransform = new PickerItemTransform(new ValueRange(0.7F, 1.0F),
                     new ValueRange(1.0F, 4.0F), new ValueRange(1.0F, 4.0F));
             // The accessibility text is the formatted current value. It is recomputed on every

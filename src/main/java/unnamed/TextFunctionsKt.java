@@ -104,7 +104,7 @@ public final class TextFunctionsKt {
             restartComposer.endDefaults();
             // The text, modifier and color slots pass through unchanged (bits 1–9). The palette
             // slot shifts right 9, from bits 10–12 into bits 1–3 of the second word.
-            ModalContent.Text(text, modifier, color, 0L, null, 0L, null, colorsPalette, 0L, 0, false, 0, 0, null, ((ChartStyle) restartComposer.consume(AppThemeKt.typographyLocal)).getSeries(), restartComposer, dirty & 0x3fe, (dirty >> 9) & 0xe, 130040);
+            ComposeJavaInterop.BasicText(text, modifier, color, 0L, null, 0L, null, colorsPalette, 0L, 0, false, 0, 0, null, ((ChartStyle) restartComposer.consume(AppThemeKt.typographyLocal)).getSeries(), 130040, restartComposer, dirty & 0x3fe, (dirty >> 9) & 0xe);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -118,7 +118,7 @@ public final class TextFunctionsKt {
      * The modifier has no default here and must be supplied. On the defaults branch, maxLines and
      * overflow are replaced by Integer.MAX_VALUE and 1 whatever the caller passed.
      */
-    public static final void ResourceStyledText(int textRes, androidx.compose.ui.Modifier modifier, long color, ColorsPalette colorsPalette, ColorPalette colorPalette, int maxLines, int overflow, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void ResourceStyledText(int textRes, androidx.compose.ui.Modifier modifier, long color, ColorsPalette colorsPalette, androidx.compose.ui.text.style.TextDecoration colorPalette, int maxLines, int overflow, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1657769829);
         int dirty = (restartComposer.changed(textRes) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -179,7 +179,7 @@ public final class TextFunctionsKt {
      * Arguments are out of slot order. The slots still belong to text(0), modifier(1), color(2),
      * colorsPalette(3), colorPalette(4), maxLines(5) and overflow(6).
      */
-    public static final void StyledStringText(int maxLines, int overflow, int changed, int defaults, long color, ColorsPalette colorsPalette, ColorPalette colorPalette, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, String text) {
+    public static final void StyledStringText(int maxLines, int overflow, int changed, int defaults, long color, ColorsPalette colorsPalette, androidx.compose.ui.text.style.TextDecoration colorPalette, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, String text) {
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-327586575);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -250,7 +250,7 @@ public final class TextFunctionsKt {
             restartComposer.endDefaults();
             // This repacks the 3-bit slots into the callee's two changed words. For example,
             // overflow moves from bits 19–21 right 12 to bits 7–9 of the second word.
-            ModalContent.Text(text, modifier, color, 0L, null, 0L, colorPalette, colorsPalette, 0L, overflow, false, maxLines, 0, null, ((ChartStyle) restartComposer.consume(AppThemeKt.typographyLocal)).getHighlight(), restartComposer, (dirty & 0x3fe) | ((dirty << 15) & 0x70000000), ((dirty >> 9) & 0xe) | ((dirty >> 12) & 0x380) | ((dirty >> 3) & 0xe000), 109048);
+            ComposeJavaInterop.BasicText(text, modifier, color, 0L, null, 0L, colorPalette, colorsPalette, 0L, overflow, false, maxLines, 0, null, ((ChartStyle) restartComposer.consume(AppThemeKt.typographyLocal)).getHighlight(), 109048, restartComposer, (dirty & 0x3fe) | ((dirty << 15) & 0x70000000), ((dirty >> 9) & 0xe) | ((dirty >> 12) & 0x380) | ((dirty >> 3) & 0xe000));
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -300,7 +300,7 @@ public final class TextFunctionsKt {
             restartComposer.endDefaults();
             // The palette moves from bits 10–12 to 1–3 and overflow moves from 16–18 to 7–9. The
             // maxLines slot is not forwarded.
-            ModalContent.AnnotatedText(text, modifier, color, 0L, 0L, null, colorsPalette, 0L, overflow, false, maxLines, 0, null, null, ((ChartStyle) restartComposer.consume(AppThemeKt.typographyLocal)).getHighlight(), restartComposer, dirty & 0x3fe, ((dirty >> 9) & 0x38e) | 0x6000, 240632);
+            ComposeJavaInterop.BasicAnnotatedText(text, modifier, color, 0L, 0L, null, colorsPalette, 0L, overflow, false, maxLines, 0, null, null, ((ChartStyle) restartComposer.consume(AppThemeKt.typographyLocal)).getHighlight(), 240632, restartComposer, dirty & 0x3fe, ((dirty >> 9) & 0x38e) | 0x6000);
         } else {
             restartComposer.skipToGroupEnd();
         }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
+import androidx.appcompat.view.ContextThemeWrapper;
+
 import com.zenbetor.vicare.R;
 
 public final class ThemeOverlayHelper {
@@ -24,12 +26,12 @@ public final class ThemeOverlayHelper {
 		// Zero means no overlay was resolved, so the context is returned as is.
 		boolean useLegacyOverlay = themeOverlayId == 0;
 		// Already wrapped with the same overlay: nothing to apply
-		if (context instanceof ThemedContext2 && ((ThemedContext2)context).themeResource == themeOverlayId) {
+		if (context instanceof ContextThemeWrapper && ((ContextThemeWrapper)context).getThemeResId() == themeOverlayId) {
 			useLegacyOverlay = true;
 		}
 
 		if (!useLegacyOverlay) {
-			ThemedContext2 themedContext2 = new ThemedContext2(context, themeOverlayId);
+			ContextThemeWrapper themedContext2 = new ContextThemeWrapper(context, themeOverlayId);
 			int length = themeOverlayAttributeToApply.length;
 			int[] themeOverlayResources = new int[length];
 			if (themeOverlayAttributeToApply.length > 0) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.gson.JsonIOException;
+import com.google.gson.internal.ObjectConstructor;
 
-public final class ThrowingJsonSupplier implements EnumSetSource<Object> {
+public final class ThrowingJsonSupplier implements ObjectConstructor<Object> {
     public final String message;
 
     public ThrowingJsonSupplier(String message) {

@@ -114,12 +114,12 @@ public final class TimePickerHoursContent implements Function2 {
                     NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     CompositionLocal spacingKey = AppThemeKt.windowSizeLocal;
-                    ((AppSpacing) composer.consume(spacingKey)).getClass();
+                    ((ViDimens) composer.consume(spacingKey)).getClass();
                     // The picker's fixed width is 136. The test tag is used for lookups, so it has
                     // to stay stable.
                     androidx.compose.ui.Modifier pickerModifier = TestTagKt.testTag(ComposeJavaInterop.height(modifierCompanion, 136.0f), "TimePicker.HoursPicker");
                     WheelPicker.picker(list, this.number, pickerState, onSelected, pickerModifier, composer, 0);
-                    ((AppSpacing) composer.consume(spacingKey)).getClass();
+                    ((ViDimens) composer.consume(spacingKey)).getClass();
                     // This is an 8-wide gap between the wheel and the label.
                     SpacerKt.Spacer(ComposeJavaInterop.width(modifierCompanion, 8.0f), composer, 0);
                     long textColor = ((ColorScheme3) composer.consume(AppThemeKt.colorSchemeLocal)).getPrimaryTextColor();

@@ -106,7 +106,7 @@ public final class UiActionCallable implements Function0 {
                     } else {
                         // One item that is neither divider nor value aborts the whole mapping. If
                         // fail returns, nothing is submitted and null is returned instead of Unit.
-                        CrashlyticsBuildIdParser.fail("Unsupported item");
+                        CrashlyticsBuildIdParser.failWithNothing("Unsupported item");
                         return null;
                     }
                     arrayList.add(listItem5);

@@ -46,9 +46,9 @@ public class UnregisterSelectionPresenter public constructor(
             val selections =
                 SingleFlatMap(mappedInstallations, FlatMapperFunction(SelectionSourceFactory(this, 11), 22))
             val observer = SafeSingleObserver<Any>()
-            observer.setOnSubscribe(SubscriptionConsumer(this, 6))
-            observer.setOnSuccess(SelectionSuccessHandler(this, 21))
-            observer.setOnError(SelectionErrorHandler(this, 15))
+            observer.addDisposableConsumer(SubscriptionConsumer(this, 6))
+            observer.addSuccessConsumer(SelectionSuccessHandler(this, 21))
+            observer.addErrorConsumer(SelectionErrorHandler(this, 15))
             selections.subscribe(observer)
         } else {
             view.showSelection(modelList)
@@ -68,9 +68,9 @@ public class UnregisterSelectionPresenter public constructor(
                 bindToScreen(installationRepository.removeInstallation(installationSelectedModel.installationId))
             )
             val observer = SafeCompletableObserver()
-            observer.setOnSubscribe(this::disposeOnStop)
-            observer.setOnComplete(InstallationRemovedHandler(this, 14))
-            observer.setOnError(InstallationRemovalErrorHandler(this, 10))
+            observer.addDisposableConsumer(this::disposeOnStop)
+            observer.addCompleteAction(InstallationRemovedHandler(this, 14))
+            observer.addErrorConsumer(InstallationRemovalErrorHandler(this, 10))
             completable.subscribe(observer)
         }
     }
@@ -124,9 +124,9 @@ public class UnregisterSelectionPresenter public constructor(
                 bindToScreen(installationRepository.removeGateway(installationId, gatewaySerial))
             )
             val observer = SafeCompletableObserver()
-            observer.setOnSubscribe(this::disposeOnStop)
-            observer.setOnComplete(GatewayRemovedHandler(this, 8))
-            observer.setOnError(GatewayRemovalErrorHandler(this, 15))
+            observer.addDisposableConsumer(this::disposeOnStop)
+            observer.addCompleteAction(GatewayRemovedHandler(this, 8))
+            observer.addErrorConsumer(GatewayRemovalErrorHandler(this, 15))
             completable.subscribe(observer)
         }
     }

@@ -89,9 +89,9 @@ class UserTestRegistrationPresenter2(
             val observer = SafeCompletableObserver()
             // The subscription is tied to the screen's stop, so a registration still running at
             // stop is disposed.
-            observer.setOnSubscribe(::disposeOnStop)
-            observer.setOnComplete(CompleteHandler(this, 12))
-            observer.setOnError(CompletableErrorHandler(this, 23))
+            observer.addDisposableConsumer(::disposeOnStop)
+            observer.addCompleteAction(CompleteHandler(this, 12))
+            observer.addErrorConsumer(CompletableErrorHandler(this, 23))
             registrationCompletable.subscribe(observer)
         }
     }
@@ -108,8 +108,8 @@ class UserTestRegistrationPresenter2(
         val userMapperAdapter = UserMapperAdapter(userMapper, 14)
         val single = scheduleSingle(SingleMap(completable, userMapperAdapter))
         val observer = SafeSingleObserver<Any>()
-        observer.setOnSuccess(SuccessHandler(this, 9))
-        observer.setOnError(ErrorHandler(this, 23))
+        observer.addSuccessConsumer(SuccessHandler(this, 9))
+        observer.addErrorConsumer(ErrorHandler(this, 23))
         single.subscribe(observer)
     }
 

@@ -32,7 +32,7 @@ public final class UsercentricsConsoleLogger implements UsercentricsErrorListene
     @Override
     public final void onError(UsercentricsError usercentricsError) {
         usercentricsError.getClass();
-        UsercentricsException exception = usercentricsError.a();
+        UsercentricsException exception = usercentricsError.getException();
         onFailure(exception.getMessage(), exception);
     }
 

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.value.IntConstraints;
 import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor;
-import com.zenbetor.viconnect.logic.installation.value.sensor.SensorConverter;
-import com.zenbetor.viconnect.logic.installation.value.sensor.SensorReadings;
+import com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor;
+import com.zenbetor.viconnect.logic.installation.value.sensor.UnitlessSensor;
 
 /**
  * kind selects both the cast for target and the expected item type. A mismatch throws
@@ -28,8 +28,8 @@ public final class ValueConsumer implements FeatureInitializer {
             case 1: {
                 BufferData bufferData = (BufferData) this.target;
                 Sensor sensor = ((SensorSource) item).getSensor();
-                int conversionMode = SensorConverter.MODE;
-                bufferData.value = ((SensorConverter.Companion) null).convert(sensor);
+                int conversionMode = CopyableSensor.STABILITY;
+                bufferData.value = ((CopyableSensor.CopyFactory) null).copyOf(sensor);
                 return;
             }
             case 2:
@@ -65,8 +65,8 @@ public final class ValueConsumer implements FeatureInitializer {
             case 6: {
                 HeatingCircuit2 heatingCircuit2 = (HeatingCircuit2) this.target;
                 Sensor sensor = ((SensorSource) item).getSensor();
-                int conversionMode = SensorConverter.MODE;
-                heatingCircuit2.returnTemperatureSensor = ((SensorConverter.Companion) null).convert(sensor);
+                int conversionMode = CopyableSensor.STABILITY;
+                heatingCircuit2.returnTemperatureSensor = ((CopyableSensor.CopyFactory) null).copyOf(sensor);
                 heatingCircuit2.dispatch();
                 return;
             }
@@ -119,8 +119,8 @@ public final class ValueConsumer implements FeatureInitializer {
                 return;
             case 14:
                 VentilationFeature ventilationFeature = (VentilationFeature) this.target;
-                // The sensor reading goes through SensorReadings.fromSensor before dispatch.
-                ventilationFeature.exhaustTempUnit = SensorReadings.fromSensor(((SensorSource) item).getSensor());
+                // The sensor reading goes through UnitlessSensor.withoutUnit before dispatch.
+                ventilationFeature.exhaustTempUnit = UnitlessSensor.withoutUnit(((SensorSource) item).getSensor());
                 ventilationFeature.dispatch();
                 return;
             default:

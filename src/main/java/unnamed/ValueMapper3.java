@@ -171,7 +171,7 @@ public final class ValueMapper3 implements Function1 {
                             case System: {
                                 // A system holiday uses a fixed quick-mode role and no device
                                 // group.
-                                roles = SetUtils.setOf(DeviceRole.InterfaceSystemQuickMode);
+                                roles = kotlin.collections.SetsKt.setOf(DeviceRole.InterfaceSystemQuickMode);
                                 deviceGroup = null;
                                 break;
                             }

@@ -146,7 +146,7 @@ public final class ValueUpdater implements FeatureInitializer {
             default:
                 VentilationFeature ventilationFeature = (VentilationFeature) installationFeatureTask;
                 Sensor sensor = ((SensorSource) scheduledItem).getSensor();
-                int i2 = CopyableSensor.NONE;
+                int i2 = CopyableSensor.STABILITY;
                 ventilationFeature.roomTempSensor = ((CopyableSensor.Companion) null).copyOf(sensor);
                 ventilationFeature.dispatch();
                 return;

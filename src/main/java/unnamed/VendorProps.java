@@ -35,7 +35,7 @@ public final class VendorProps {
     @Override
     public final int hashCode() {
         // Must stay consistent with equals, so it uses the same three fields.
-        return this.vendor.hashCode() + FunctionalHelper.hashBoolean(Boolean.hashCode(this.checked) * 31, 31, this.legitimateInterestChecked);
+        return this.vendor.hashCode() + HashCodes.hashBoolean(Boolean.hashCode(this.checked) * 31, 31, this.legitimateInterestChecked);
     }
 
     @Override

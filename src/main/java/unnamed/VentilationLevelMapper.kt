@@ -4,7 +4,7 @@ import com.zenbetor.viconnect.logic.installation.value.climate.ventilation.Venti
 import com.zenbetor.vicare.service.resource.level.VentilationLevelLocator
 
 internal class VentilationLevelMapper(private val preferMax: Boolean) :
-    ModelMapper<VentilationStatus, FunctionalState> {
+    ModelMapper<VentilationStatus> {
 
     /**
      * Only unknown or ventilation demand shows a flow-level icon. Every other demand gets
@@ -17,10 +17,10 @@ internal class VentilationLevelMapper(private val preferMax: Boolean) :
             // preferMax picks the tile icon; otherwise the fractal icon for the same flow level is
             // used.
             val iconResource = if (preferMax) {
-                VentilationLevelLocator.logger
+                VentilationLevelLocator.VentilationLevelLocatorFactory
                     .fromFlowLevel(model.flowLevel).tileIcon
             } else {
-                VentilationLevelLocator.logger
+                VentilationLevelLocator.VentilationLevelLocatorFactory
                     .fromFlowLevel(model.flowLevel).fractalIcon
             }
             FunctionalState(iconResource)

@@ -136,7 +136,7 @@ public final class ViewLambda implements Function2 {
 							// Both branches pair J with C, so the nesting is the same whichever
 							// branch runs.
 							composer.startReplaceGroup(272794000);
-							((AppSpacing) composer.consume(ThemeLocals.windowSizeLocal)).getClass();
+							((ViDimens) composer.consume(ThemeLocals.windowSizeLocal)).getClass();
 							FileUtils.spacer(composer, ComposeJavaInterop.width(unitModifier, 8.0f));
 							composer.endReplaceGroup();
 						} else {

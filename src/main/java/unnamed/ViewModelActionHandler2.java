@@ -280,7 +280,7 @@ public final class ViewModelActionHandler2 implements Function1 {
                     SwitchedFunction mapper = new SwitchedFunction(resourceEvent, 14);
                     FunctionAdapter adapter = new FunctionAdapter(mapper, 17);
                     // Only this branch starts a load. The other two emit a single item right away.
-                    result = new io.reactivex.internal.operators.single.SingleMap<>(detailsTask, adapter).u();
+                    result = new io.reactivex.internal.operators.single.SingleMap<>(detailsTask, adapter).toObservable();
                 } else {
                     result = resourceEvent instanceof Resource.Loading ? Observable.just(new Resource.Loading(((Resource.Loading) resourceEvent).value))
                             : Observable.just(new Resource.Failure(FeedInData.class));

@@ -34,8 +34,8 @@ public final class ViewModelConsumer implements Consumer<Object> {
                 // All handlers are set before subscribe, so the subscription is recorded through
                 // kind 0.
                 observer.addDisposableConsumer(new ViewModelConsumer(this.presenter, 0));
-                observer.setOnComplete(new PresenterAction(this.presenter, 7));
-                observer.setOnError(new PresenterErrorHandler(this.presenter, 8));
+                observer.addCompleteAction(new PresenterAction(this.presenter, 7));
+                observer.addErrorConsumer(new PresenterErrorHandler(this.presenter, 8));
                 update.subscribe(observer);
                 return;
             }

@@ -82,7 +82,7 @@ public final class VolumePriceEditor {
             case 0:
             case 1:
 
-                return tariffData.getBasePriceVolumePrices();
+                return tariffData.getVolumePrices();
             case 2:
             case 3:
             case 4:

@@ -39,7 +39,7 @@ class WaterSoftenerTile(
     }
 
     override fun bind(navigationManager: NavigationManager, fcModel: FcModel) {
-        AnalyticsTracker.logUserAction("dashboard_water_softener_open", UserAction.PressTitle, Funnel.Dashboard)
+        AnalyticsTracker.trackUserAction("dashboard_water_softener_open", UserAction.PressTitle, Funnel.Dashboard)
         // If the current activity is not a MainActivity, the tile does not expand and a navigation
         // failure is logged.
         view.run {

@@ -235,7 +235,7 @@ public final class ZeroArgDispatcher implements Function0 {
                     EnergyBalanceChartItem item = ((EnergyBalanceChartDelegate) target).item;
                     // Only the production series is converted, labelled "production" and
                     // interpreted in the item's own time frame and zone.
-                    return TimeSeriesConverter.convert(item.getProduction(), "production", item.getTimeFrame(), item.getTimeZone());
+                    return TimeSeriesConverter.toChartEntries(item.getProduction(), "production", item.getTimeFrame(), item.getTimeZone());
                 }
                 case 13:
                     return ((StringProvider) target).resourceProvider.getString(R.string.energy_management_pv_immersion_heater);

@@ -81,7 +81,7 @@ public final class ZigbeeCoordinator extends InstallationFeatureTask implements 
         FeatureManager manager = this.model;
         // The listener is attached to the feature named by devices.getFeatureName(), not to
         // featureName.
-        ObservableFeature gatewayFeature = manager.getFeatureAtAddress(manager.gatewayId, manager.devices.getFeatureName(), FeatureRegistry.DeviceFeatures.deviceZigbeeCoordinator);
+        ObservableFeature gatewayFeature = manager.getFeatureAtAddress(manager.gatewayId, manager.devices.getZigbeeCoordinatorId(), FeatureRegistry.DeviceFeatures.deviceZigbeeCoordinator);
         gatewayFeature.subscribe(this).dispatch(new FeatureValueUpdater(this, 16), FeatureChangeAdapter.Event.OnNext);
     }
 }

@@ -6,4 +6,12 @@ public class UsercentricsError extends Exception {
     public UsercentricsError(String message, Throwable cause) {
         super(message, cause);
     }
+
+    /**
+     * The error as the SDK's exception, with the same message and cause, as the app's loggers
+     * print it.
+     */
+    public UsercentricsException getException() {
+        return new UsercentricsException(getMessage(), getCause());
+    }
 }

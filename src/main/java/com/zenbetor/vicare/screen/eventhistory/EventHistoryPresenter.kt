@@ -40,7 +40,7 @@ class EventHistoryPresenter @Injectable constructor(
 
     private fun trackOpenEvent() {
         // Logged each time an event in the list is opened.
-        AnalyticsTracker.logEvent(
+        AnalyticsTracker.trackUserAction(
             "newsfeed_open_event",
             AnalyticsNames.UserAction.PressButton,
             AnalyticsNames.Funnel.NotImplemented

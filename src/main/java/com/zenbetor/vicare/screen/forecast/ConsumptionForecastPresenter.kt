@@ -71,7 +71,7 @@ internal class ConsumptionForecastPresenter internal constructor(
         val info = forecastFormatter.info()
         val expectation = forecastFormatter.expectation()
         view.showBottomSheet(ConsumptionForecastBottomSheetViewModel(icon, title, explanationText, info, null, expectation))
-        AnalyticsTracker.logEvent("consumption_forecast_action", configuration.analyticsName())
+        AnalyticsTracker.trackNamed("consumption_forecast_action", configuration.analyticsName())
     }
 
     override fun setVisible(isVisible: kotlin.Boolean) {

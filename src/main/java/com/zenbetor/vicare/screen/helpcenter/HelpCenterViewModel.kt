@@ -14,7 +14,7 @@ import com.zenbetor.vicare.screen.helpcenter.technicaldocumentation.TechnicalDoc
 import com.zenbetor.vicare.screen.onboarding.OnboardingScreen
 import com.zenbetor.vicare.service.onboarding.OnboardingManager
 import java.util.concurrent.atomic.AtomicInteger
-import unnamed.ActivityProvider
+import unnamed.CurrentActivityProvider
 import unnamed.ContractorActions
 import unnamed.ContractorRepository
 import unnamed.FeatureFlagManager
@@ -121,7 +121,7 @@ class HelpCenterViewModel(
             "help_center_action",
             "technical_documentation_clicked"
         )
-        val activityProvider: ActivityProvider = navigator.activityProvider
+        val activityProvider: CurrentActivityProvider = navigator.activityProvider
         // Only MainActivity can host the replacement fragment. Any other current activity is
         // logged as a navigation failure, and nothing opens.
         if (activityProvider.getCurrentActivity() is MainActivity) {
@@ -136,7 +136,7 @@ class HelpCenterViewModel(
         // The tag is added to search history before navigating, so it stays there even when
         // navigation fails.
         searchController.searchHistory.add(tag)
-        val activityProvider: ActivityProvider = navigator.activityProvider
+        val activityProvider: CurrentActivityProvider = navigator.activityProvider
         if (activityProvider.getCurrentActivity() is MainActivity) {
             val activity: AppActivity = activityProvider.getCurrentActivity() as MainActivity
             activity.replaceFragment(SmartSearchFragment.newFragmentWithArg(StringArg(tag)), "SmartSearchFragment")

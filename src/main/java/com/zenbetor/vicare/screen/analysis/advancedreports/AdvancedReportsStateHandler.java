@@ -51,7 +51,7 @@ public final class AdvancedReportsStateHandler implements Function1 {
             Single single = pickedCategories.map(new MappingFunction3(0, awaitPickedCategories)).firstOrError();
             SafeSingleObserver observer = new SafeSingleObserver<>();
             observer.addDisposableConsumer(new PresenterCallback2(advancedReportsPresenter, 0));
-            observer.setOnSuccess(new AdvancedReportsPresenter.FunctionConsumer(onCategoriesPicked));
+            observer.addSuccessConsumer(new AdvancedReportsPresenter.FunctionConsumer(onCategoriesPicked));
             observer.addErrorConsumer(new ReferenceCallbackAdapter(advancedReportsPresenter, 0));
             single.subscribe(observer);
         } else if (resource instanceof Resource.Failure) {

@@ -19,7 +19,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.hometabview.HomeTabView
 import com.zenbetor.vicare.service.cta.CtaManager
 import com.zenbetor.vicare.service.cta.CtaRepository
 import com.zenbetor.vicare.service.shortcuts.ShortcutType
-import unnamed.Analytics
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.analytics.AnalyticsNames
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.firmwareupdate.FirmwareUpdateManager
@@ -321,7 +321,7 @@ class DashboardPresenter(
     }
 
     fun openGeofencing(params: MonetizationFeatureDetailsFragment.Companion.MonetizationFeatureDetailsParams?) {
-        Analytics.trackEvent(
+        AnalyticsTracker.trackUserAction(
             "dashboard_geofencing_open",
             AnalyticsNames.UserAction.PressTitle,
             AnalyticsNames.Funnel.Dashboard

@@ -81,8 +81,8 @@ internal class DashboardRefreshAction(val presenter0: DashboardPresenter) : (Uni
             val forecast = MaybeFlatMapSingle(installation,
                     WeatherForecastMapper(presenter.weatherForecastManager::getWeatherForecastForToday))
             val forecastObserver = SafeSingleObserver<Any?>()
-            forecastObserver.setOnSuccess(ForecastResultHandler(presenter, 2))
-            forecastObserver.setOnError(ForecastErrorHandler(presenter, 4))
+            forecastObserver.addSuccessConsumer(ForecastResultHandler(presenter, 2))
+            forecastObserver.addErrorConsumer(ForecastErrorHandler(presenter, 4))
             forecastObserver.setOnFinally(CallbackConsumer2(presenter, 5))
             forecast.subscribe(forecastObserver)
         } else {
@@ -184,8 +184,8 @@ internal class DashboardRefreshAction(val presenter0: DashboardPresenter) : (Uni
                 .filter(RxFilterAdapter(GatewayItemFilterLambda(5), 7))
                 .toList()
         val gatewayObserver = SafeSingleObserver<Any?>()
-        gatewayObserver.setOnSuccess(GatewayStatusResultHandler(presenter, 2))
-        gatewayObserver.setOnError(GatewayStatusErrorHandler(presenter, 2))
+        gatewayObserver.addSuccessConsumer(GatewayStatusResultHandler(presenter, 2))
+        gatewayObserver.addErrorConsumer(GatewayStatusErrorHandler(presenter, 2))
         gatewayObserver.setOnFinally(GatewayStatusFinallyHandler(presenter, 5))
         gatewayStatuses.subscribe(gatewayObserver)
     }

@@ -32,7 +32,7 @@ import java.time.LocalTime
 import java.time.temporal.ChronoUnit
 import unnamed.ActivityHolder
 import unnamed.AirConditioningScheduleFormatter
-import unnamed.AnalyticsParameter
+import unnamed.StringParameter
 import unnamed.BaseMviViewModel
 import unnamed.CommandCompletion
 import unnamed.CommandErrorHandling
@@ -434,7 +434,7 @@ class AirConditioningDetailsPresenter(
 
         // The analytics event is logged even when the change still waits for confirmation.
         if (mode == AirConditioningOperatingMode.Schedule) {
-            AnalyticsTracker.logEvent("air_conditioning_time_program_activated")
+            AnalyticsTracker.trackEvent("air_conditioning_time_program_activated")
         }
 
         // While a mode-change reason is active, the change is only staged as a confirmation.
@@ -721,9 +721,9 @@ class AirConditioningDetailsPresenter(
         // log is captured once so the same logger is used on every path below.
         val logger = log
         if (aircon != null) {
-            AnalyticsTracker.logEventWithParameter(
+            AnalyticsTracker.trackEventWithParams(
                 "air_conditioning_standby_clicked",
-                AnalyticsParameter("state", if (enabled) "standby_on" else "standby_off")
+                StringParameter("state", if (enabled) "standby_on" else "standby_off")
             )
             val standby = aircon.standby
             val wasStandbyOn = standby.isStandbyOn
@@ -811,7 +811,7 @@ class AirConditioningDetailsPresenter(
             AirConditioningMode.Dry -> Unit
         }
 
-        AnalyticsTracker.logEvent("air_conditioning_temperature_set")
+        AnalyticsTracker.trackEvent("air_conditioning_temperature_set")
 
         // The when above has already returned for null and OnlyFan, so activeMode is non-null
         // here.
@@ -1049,7 +1049,7 @@ class AirConditioningDetailsPresenter(
         }
         // The event records the new state, so "on" is logged when the function was previously
         // disabled.
-        AnalyticsTracker.logToggle(eventName, if (!wasEnabled) "on" else "off")
+        AnalyticsTracker.trackNamed(eventName, if (!wasEnabled) "on" else "off")
 
         disposables.add(
             functionModel

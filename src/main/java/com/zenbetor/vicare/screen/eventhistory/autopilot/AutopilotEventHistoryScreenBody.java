@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import unnamed.AppDimens;
+import unnamed.ViDimens;
 import unnamed.AppThemeKt;
 import unnamed.AutopilotEventHistoryState;
 import unnamed.ComposeRememberHelpers;
@@ -74,9 +74,9 @@ public final class AutopilotEventHistoryScreenBody implements Function3 {
             androidx.compose.ui.Modifier listModifier = Preconditions5.padding(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "AutopilotEventHistoryList"), contentPadding);
             CompositionLocal localDimens = AppThemeKt.LocalAppDimens;
             // Dimension lookups whose spacing values are inlined below
-            ((AppDimens) composer.consume(localDimens)).getClass();
-            ((AppDimens) composer.consume(localDimens)).getClass();
-            // The AppDimens values read above are discarded. The padding uses the fixed 16 and 24.
+            ((ViDimens) composer.consume(localDimens)).getClass();
+            ((ViDimens) composer.consume(localDimens)).getClass();
+            // The ViDimens values read above are discarded. The padding uses the fixed 16 and 24.
             androidx.compose.ui.Modifier paddedModifier = Preconditions5.paddingSymmetric(listModifier, 16.0F, 24.0F);
             boolean itemsInvalid = composer.changed(screenState) | composer.changed(viewModel);
             Object itemsContent = composer.rememberedValue();

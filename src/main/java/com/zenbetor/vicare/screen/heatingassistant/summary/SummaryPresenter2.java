@@ -107,7 +107,7 @@ public final class SummaryPresenter2 extends GatewayModelPresenter<SummaryScreen
     @Override
     public final void dismiss() {
         // Tracking happens before the CONTINUE action is sent.
-        AnalyticsTracker.trackAction(assistantContext.getDisplayText("hta_completed_finish"), AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.HeatingTimeAssistant);
+        AnalyticsTracker.trackUserAction(assistantContext.getDisplayText("hta_completed_finish"), AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.HeatingTimeAssistant);
         scheduleNavigator.performAction(ScheduleAssistantScreen.Action.CONTINUE);
     }
 

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.AlignmentStrategy;
 import unnamed.AnimationValue2;
 import unnamed.AppDimens;
+import unnamed.ViDimens;
 import unnamed.AppListItemKt;
 import unnamed.AppThemeKt;
 import unnamed.ButtonSurface;
@@ -75,7 +76,7 @@ import unnamed.SearchResultsLambda;
 import unnamed.SearchResultsLoaderInvoker;
 import unnamed.SearchSuggestionRowInvoker;
 import unnamed.SuggestionClickLambda;
-import unnamed.TextFunctionsKt;
+import unnamed.TextComposables2;
 import unnamed.TextLabelComposable;
 import unnamed.TextUtils3;
 import unnamed.ThemeColors3;
@@ -580,7 +581,7 @@ public final class HelpCenterSearchBarKt {
             // The dimens value is read twice. The second read only throws if the local holds null.
             // 16 is passed beside horizontalPadding.
             float horizontalPadding = ((AppDimens) composer.consume(dimensLocal)).horizontalPadding;
-            ((AppDimens) composer.consume(dimensLocal)).getClass();
+            ((ViDimens) composer.consume(dimensLocal)).getClass();
             Modifier searchBarModifier = TestTagKt.testTag(Preconditions5.paddingHorizontal(fillWidth, horizontalPadding, 16.0F),
                     "HelpCenterSearchBar_search_bar");
             CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
@@ -622,7 +623,7 @@ public final class HelpCenterSearchBarKt {
         Composer composer = parentComposer.startRestartGroup(396083668);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             String placeholder = CommonUtils3.getStringResource(R.string.screen_support_search_placeholder, composer);
-            TextFunctionsKt.text(0, 0, 48, 120, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getPlaceholderColor(),
+            TextComposables2.styledText(0, 0, 48, 120, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getPlaceholderColor(),
                     null, null, composer, TestTagKt.testTag(Modifier.Companion, "HelpCenterSearchBar_search_bar_placeholder"),
                     placeholder);
         } else {
@@ -805,7 +806,7 @@ public final class HelpCenterSearchBarKt {
                 // For example, a height of 56 gives a spacer of 88. While the size is null no
                 // spacer is placed and the content starts at the top.
                 float height = size.height;
-                ((AppDimens) composer.consume(AppThemeKt.dimensLocal)).getClass();
+                ((ViDimens) composer.consume(AppThemeKt.dimensLocal)).getClass();
                 SpacerKt.Spacer(ComposeJavaInterop.height(companion, height + 32.0F), composer, 0);
                 Unit unit = Unit.INSTANCE;
             }
@@ -820,7 +821,7 @@ public final class HelpCenterSearchBarKt {
             Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             CompositionLocal dimensLocal = AppThemeKt.dimensLocal;
             float horizontalPadding = ((AppDimens) composer.consume(dimensLocal)).horizontalPadding;
-            ((AppDimens) composer.consume(dimensLocal)).getClass();
+            ((ViDimens) composer.consume(dimensLocal)).getClass();
             Modifier paddedModifier = Preconditions5.paddingHorizontal(fillWidth, horizontalPadding, 16.0F);
             // Only density is a key, because expandedState and searchBarSize are each built once
             // above.

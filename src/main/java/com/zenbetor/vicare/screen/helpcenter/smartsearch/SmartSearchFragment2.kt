@@ -22,7 +22,7 @@ public class SmartSearchFragment2 : ComposeStateFragment<SmartSearch.ScreenState
   private val serialNumber: Lazy<Any?> = lazy(FragmentArgumentLoader(6, ArgumentFallback(10), this))
 
   @Composable
-  override fun ContentComposable(
+  override fun renderState(
     uiState: SmartSearch.ScreenState,
     viewModel: SmartSearchViewModel,
   ) {

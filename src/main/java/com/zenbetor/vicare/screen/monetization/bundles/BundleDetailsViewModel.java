@@ -91,7 +91,7 @@ public final class BundleDetailsViewModel extends StateViewModel<MonetizationPac
             // Each click starts its own request, and nothing here ignores repeated clicks while
             // one is still running. The subscription goes into viewDisposables, not the on-stop
             // set used for the legal documents.
-            stateProcessor.onNext(MonetizationPackageBundleDetails.ScreenState.copy(getViewState(), false, 0, null, null, null, false, null, 63));
+            stateProcessor.onNext(getViewState().copy(getViewState().getAnalyticsName(), getViewState().isLoading(), getViewState().getDurationInMonths(), getViewState().getIncludedPackagesString(), getViewState().getTotalYearlyPrice(), getViewState().getDocuments(), false, null));
         }
         SingleFlatMap monetizationState = MonetizationManager.loadStateFor(this.monetizationManager);
         DispatchingFunction2 offerFunction = new DispatchingFunction2(this, 25);
@@ -108,7 +108,7 @@ public final class BundleDetailsViewModel extends StateViewModel<MonetizationPac
             MonetizationPackageBundleDetails.ScreenState previous = getViewState();
             // This uses the same copy mask as onPackageBlockingActivationErrorDismissed, so the
             // state changes the same way before the subscriptions page opens.
-            stateProcessor.onNext(MonetizationPackageBundleDetails.ScreenState.copy(getViewState(), false, 0, null, null, null, false, null, 127));
+            stateProcessor.onNext(getViewState().copy(getViewState().getAnalyticsName(), getViewState().isLoading(), getViewState().getDurationInMonths(), getViewState().getIncludedPackagesString(), getViewState().getTotalYearlyPrice(), getViewState().getDocuments(), getViewState().getShowError(), null));
         }
         NavigationManager navigator = this.navigator;
         Object[] formatArgs = new Object[1];
@@ -133,7 +133,7 @@ public final class BundleDetailsViewModel extends StateViewModel<MonetizationPac
         synchronized (this) {
             BehaviorProcessor<MonetizationPackageBundleDetails.ScreenState> stateProcessor = this.stateProcessor;
             MonetizationPackageBundleDetails.ScreenState previous = getViewState();
-            stateProcessor.onNext(MonetizationPackageBundleDetails.ScreenState.copy(getViewState(), false, 0, null, null, null, false, null, 127));
+            stateProcessor.onNext(getViewState().copy(getViewState().getAnalyticsName(), getViewState().isLoading(), getViewState().getDurationInMonths(), getViewState().getIncludedPackagesString(), getViewState().getTotalYearlyPrice(), getViewState().getDocuments(), getViewState().getShowError(), null));
         }
     }
 

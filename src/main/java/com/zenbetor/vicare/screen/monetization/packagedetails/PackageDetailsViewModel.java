@@ -25,7 +25,7 @@ import io.reactivex.rxkotlin.SubscribersKt;
 import kotlin.collections.EmptyList;
 
 import unnamed.BaseMviViewModel;
-import unnamed.Checks;
+import unnamed.ErrorReporter;
 import unnamed.DeferredTask;
 import unnamed.FeatureFlags2;
 import unnamed.KeyframeList;
@@ -286,7 +286,7 @@ public final class PackageDetailsViewModel
                     new ViewModelActionHandler2(this, 0)
             );
             try {
-                onStopDisposables.add(disposable);
+                stopDisposables.add(disposable);
             } catch (IllegalStateException exception) {
                 // The disposable could not be registered, so release it right away
                 disposable.dispose();
@@ -362,7 +362,7 @@ public final class PackageDetailsViewModel
             }
 
             // Any other ReactivateButton subtype is treated as unreachable.
-            Checks.fail();
+            ErrorReporter.fail();
             return;
         }
 
@@ -466,7 +466,7 @@ public final class PackageDetailsViewModel
         // This switch uses the raw ordinal, not actionTypeSwitchMap. Reordering or inserting
         // ActionType constants therefore changes which navigation runs: ordinal 0 opens tariffs, 1
         // opens energy management, 2 opens DynamicAssistantPro details, and any other value
-        // reaches Checks.fail().
+        // reaches ErrorReporter.fail().
         int idx = action.ordinal();
         switch (idx) {
             case 0:
@@ -491,7 +491,7 @@ public final class PackageDetailsViewModel
                 );
                 break;
             default:
-                Checks.fail();
+                ErrorReporter.fail();
         }
     }
 
@@ -668,7 +668,7 @@ public final class PackageDetailsViewModel
         // Without this catch, a failed registration would leave the subscription running with no
         // owner to dispose it on stop.
         try {
-            onStopDisposables.add(disposable);
+            stopDisposables.add(disposable);
         } catch (IllegalStateException exception) {
             // The disposable could not be registered, so release it right away
             disposable.dispose();

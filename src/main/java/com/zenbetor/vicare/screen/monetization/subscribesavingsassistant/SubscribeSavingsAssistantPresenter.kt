@@ -188,7 +188,7 @@ class SubscribeSavingsAssistantPresenter @Inject constructor(
     private fun String.isSelected() = selectedSubscriptionId == this
 
     private fun trackAction(action: String) {
-        AnalyticsTracker.logEvent(SUBSCRIBE_SAVING_ASSISTANT_ACTION, action)
+        AnalyticsTracker.trackNamed(SUBSCRIBE_SAVING_ASSISTANT_ACTION, action)
     }
 
     /**

@@ -53,7 +53,7 @@ public final class DhwHysteresisScreenContent implements Function2 {
                 remembered = backFunction;
                 composer.updateRememberedValue(remembered);
             }
-            AppUtils.BackHandler(false, (Function0) remembered, composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) remembered, composer, 0, 1);
             ScreenState screenState = this.screenState;
             boolean isLoading = screenState.isLoading();
             // The scaffold is built anew on every pass from the same screenState read for

@@ -257,7 +257,7 @@ class DhwHysteresisViewModel(
      * Click on the hysteresis picker, the warning is shown before the picker can be edited.
      */
     override fun showPicker(editable: PickerState.Editable) {
-        AnalyticsTracker.trackEventWithValue("dhw_settings_action", "hysteresis_clicked")
+        AnalyticsTracker.trackNamed("dhw_settings_action", "hysteresis_clicked")
         // This only asks for the warning. The picker of this type becomes editable in
         // onTypeSelected once the warning is accepted.
         updateState { state ->
@@ -356,7 +356,7 @@ class DhwHysteresisViewModel(
      * The user accepted the hysteresis warning, the picker of the pending type gets editable.
      */
     override fun onTypeSelected(type: DhwHysteresis.Type) {
-        AnalyticsTracker.trackEventWithValue("dhw_settings_action", "hysteresis_warning_accepted")
+        AnalyticsTracker.trackNamed("dhw_settings_action", "hysteresis_warning_accepted")
         // The type passed in is ignored. The type stored with the pending warning decides which
         // picker opens, and nothing happens when no warning is pending.
         val targetType = currentState().showHysteresisWarning ?: return
@@ -599,7 +599,7 @@ class DhwHysteresisViewModel(
             is AutopilotFeedbackValue.TooCold -> "TOO_COLD"
             is AutopilotFeedbackValue.Unknown -> "Unknown"
         }
-        AnalyticsTracker.trackEventWithValue("smart_hysteresis_feedback_sent", label)
+        AnalyticsTracker.trackNamed("smart_hysteresis_feedback_sent", label)
 
         // isSending is set on the state before the request is started.
         synchronized(this) {
@@ -638,7 +638,7 @@ class DhwHysteresisViewModel(
     }
 
     override fun onCancel() {
-        AnalyticsTracker.trackEventWithValue("dhw_settings_action", "hysteresis_warning_declined")
+        AnalyticsTracker.trackNamed("dhw_settings_action", "hysteresis_warning_declined")
         synchronized(this) {
             stateSubject.onNext(currentState().copy(showHysteresisWarning = null))
         }

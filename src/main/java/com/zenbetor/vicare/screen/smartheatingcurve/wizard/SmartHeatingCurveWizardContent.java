@@ -47,7 +47,7 @@ public final class SmartHeatingCurveWizardContent implements Function2 {
                 remembered = onBackClicked;
             }
             // Back presses are routed to onBackClicked on the current listener.
-            AppUtils.BackHandler(false, (Function0) ((KFunction) remembered), composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) ((KFunction) remembered), composer, 0, 1);
             SmartHeatingCurveWizard.ScreenState screenState = this.state;
             // The error dialog is shown only while errorShown is true. Both branches pair J with
             // C, so the calls stay balanced whichever branch runs.

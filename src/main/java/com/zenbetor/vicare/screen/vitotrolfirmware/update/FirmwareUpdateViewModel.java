@@ -79,8 +79,8 @@ public final class FirmwareUpdateViewModel extends StateViewModel<FirmwareUpdate
             Single observed = new RxSinglePeek<>(latestFirmware, onSubscribeConsumer);
             SafeSingleObserver observer = new SafeSingleObserver<>();
             // Success, error and finally each go to a separate callback on the observer.
-            observer.setOnSuccess(new ActionConsumer8(this, 5));
-            observer.setOnError(new ConsumerDispatcher3(this, 4));
+            observer.addSuccessConsumer(new ActionConsumer8(this, 5));
+            observer.addErrorConsumer(new ConsumerDispatcher3(this, 4));
             observer.setOnFinally(new ScreenActionConsumer(this, 6));
             observed.subscribe(observer);
         }
@@ -105,8 +105,8 @@ public final class FirmwareUpdateViewModel extends StateViewModel<FirmwareUpdate
                 // the download single is built and subscribed.
                 Observable progress = downloadClient.observeProgress(parse);
                 SafeObservableObserver progressObserver = new SafeObservableObserver<>();
-                progressObserver.setOnNext(new ConsumerDispatcher2(this, 9));
-                progressObserver.setOnError(new CancelAction(this, 1));
+                progressObserver.addNextConsumer(new ConsumerDispatcher2(this, 9));
+                progressObserver.addErrorConsumer(new CancelAction(this, 1));
                 progress.subscribe(progressObserver);
                 // new URI(url) throws a checked URISyntaxException for a malformed URL. Every
                 // download targets the same fixed relative path and runs on the computation
@@ -120,8 +120,8 @@ public final class FirmwareUpdateViewModel extends StateViewModel<FirmwareUpdate
                 ActionAdapter finishAdapter = new ActionAdapter(finishAction, 18);
                 Single finished = new io.reactivex.internal.operators.single.SingleMap<>(observed, finishAdapter);
                 SafeSingleObserver downloadObserver = new SafeSingleObserver<>();
-                downloadObserver.setOnSuccess(new ScreenEventConsumer2(this, 7));
-                downloadObserver.setOnError(new ActionConsumer2(this, 7));
+                downloadObserver.addSuccessConsumer(new ScreenEventConsumer2(this, 7));
+                downloadObserver.addErrorConsumer(new ActionConsumer2(this, 7));
                 downloadObserver.setOnFinally(new CallbackConsumer(this, 8));
                 finished.subscribe(downloadObserver);
             }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
 import unnamed.AlignmentStrategy;
-import unnamed.AppSpacing;
+import unnamed.ViDimens;
 import unnamed.AppThemeKt;
 import unnamed.ButtonsKt;
 import unnamed.HeadlineTextKt;
@@ -123,13 +123,13 @@ public final class FirmwareUpdateErrorContent implements Function3<PaddingValues
             PainterKt.Icon(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_illustration_commissioning_error, composer, 0), null, imageModifier, null, null, 0.0f, null, composer, 440, 120);
             androidx.compose.ui.text.AnnotatedString description = HtmlAnnotatedStringKt.fromHtmlResource(com.zenbetor.vicare.R.string.software_update_vt300e_update_failure_description, null, 0L, composer, 0, 6);
             CompositionLocal spacingLocal = AppThemeKt.spacingLocal;
-            ((AppSpacing) composer.consume(spacingLocal)).getClass();
-            HeadlineTextKt.annotatedHeadline(description, Preconditions5.paddingHorizontalVertical(modifier, ((AppSpacing) composer.consume(spacingLocal)).margin2xScreenHorizontal, 16.0f), 0L, null, composer, 0, 12);
+            ((ViDimens) composer.consume(spacingLocal)).getClass();
+            HeadlineTextKt.annotatedHeadline(description, Preconditions5.paddingHorizontalVertical(modifier, ((ViDimens) composer.consume(spacingLocal)).margin2xScreenHorizontal, 16.0f), 0L, null, composer, 0, 12);
             SpacerKt.Spacer(SizeKt.fillMaxHeight(modifier, 1.0f).then(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true)), composer, 0);
-            ((AppSpacing) composer.consume(spacingLocal)).getClass();
+            ((ViDimens) composer.consume(spacingLocal)).getClass();
             // The horizontal margin comes from theme spacing and the bottom padding is fixed at
             // 16.
-            Modifier buttonModifier = TestTagKt.testTag(Preconditions5.paddingSides(modifier, ((AppSpacing) composer.consume(spacingLocal)).margin2xScreenHorizontal, 0.0f, ((AppSpacing) composer.consume(spacingLocal)).margin2xScreenHorizontal, 16.0f, 2), "FirmwareUpdateError_retry_button");
+            Modifier buttonModifier = TestTagKt.testTag(Preconditions5.paddingSides(modifier, ((ViDimens) composer.consume(spacingLocal)).margin2xScreenHorizontal, 0.0f, ((ViDimens) composer.consume(spacingLocal)).margin2xScreenHorizontal, 16.0f, 2), "FirmwareUpdateError_retry_button");
             ButtonSize size = ButtonSize.BIG;
             ScreenRefreshListener handler = this.retryHandler;
             // The retry reference is rebuilt only when the handler instance changed or nothing was

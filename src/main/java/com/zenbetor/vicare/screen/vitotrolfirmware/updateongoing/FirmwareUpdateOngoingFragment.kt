@@ -32,7 +32,7 @@ class FirmwareUpdateOngoingFragment : ScopedViewFragment<ScreenState, FirmwareUp
     creationExtras: CreationExtras,
     appComponent: AppComponent,
     installationGatewayProvider: InstallationGatewayProvider,
-  ): StateViewModel<*> = FirmwareUpdateOngoingViewModel(
+  ): StateViewModel<ScreenState> = FirmwareUpdateOngoingViewModel(
       initialState = FirmwareUpdateOngoing.INITIAL_STATE,
       navigationManager = appComponent.navigationManager,
       updatePresenter =

@@ -26,7 +26,7 @@ class FirmwareUpdateSuccessFragment() : ScopedViewFragment<ViewState, Finishable
         args: CreationExtras,
         appComponent: AppComponent,
         installationComponent: InstallationGatewayProvider
-    ): StateViewModel<*> {
+    ): StateViewModel<ViewState> {
         /**
          * The screen has no state of its own, so the view model starts from EmptyViewState.
          */

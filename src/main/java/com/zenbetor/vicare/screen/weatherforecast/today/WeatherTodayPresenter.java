@@ -70,7 +70,7 @@ public final class WeatherTodayPresenter extends GatewayModelPresenter<WeatherTo
     public final void fetchForecast() {
         // Takes the installation once, flat-maps it through the presenter function to the forecast
         // request, wraps that with the loading indicator and subscribes with the screen consumers.
-        Single installationDataSource = this.forecastSource.observeInstallation().toSingle();
+        Single installationDataSource = this.forecastSource.observeInstallation().firstOrError();
         PresenterFunction presenterFunction = new PresenterFunction(this, 12);
         DispatchingFunction dispatchingFunction = new DispatchingFunction(presenterFunction, 18);
         SingleFlatMap flatMap = new SingleFlatMap<>(installationDataSource, dispatchingFunction);
@@ -106,7 +106,7 @@ public final class WeatherTodayPresenter extends GatewayModelPresenter<WeatherTo
         String formatted = FloatFormatter.formatWithRounder(convertTemperature, NumberRounder.Integer);
         TemperatureDecorator temperatureDecorator = TemperatureDecorator.Degrees;
         TemperatureUnit unit = ServiceHolder.provider.getTemperatureUnit();
-        weatherTodayView.showMessage(temperatureDecorator.format(formatted, unit));
+        weatherTodayView.showMessage(temperatureDecorator.decorate(formatted, unit));
     }
 
     @Override

@@ -49,8 +49,8 @@ class GeofencingService : Service(), GeofencingCallback {
         // Dependencies are built by hand from the application's component.
         val component =
             ((applicationContext as ComponentHolder).component() as GeofencingComponent).componentImpl
-        val serviceFactory = ValueFactory.of(this)
-        val callbackFactory = ValueFactory.of(this)
+        val serviceFactory = unnamed.InstanceFactory.of(this)
+        val callbackFactory = unnamed.InstanceFactory.of(this)
         val deviceStateFactory = DeviceStateFactory(
             component.usageStatsManagerProvider,
             component.powerManagerProvider,

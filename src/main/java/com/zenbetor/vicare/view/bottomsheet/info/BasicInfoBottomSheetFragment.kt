@@ -40,7 +40,7 @@ abstract class BasicInfoBottomSheetFragment : BottomSheetFragment<BottomSheetInf
         super.onStart()
         // Runs on every start, so returning to the sheet records another screen view, not only the
         // first display.
-        AnalyticsTracker.trackScreenView(trackingName, javaClass.simpleName)
+        AnalyticsTracker.trackScreen(trackingName, javaClass.simpleName)
     }
 
     /**

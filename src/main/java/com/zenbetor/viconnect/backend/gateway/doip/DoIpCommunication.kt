@@ -40,7 +40,7 @@ class DoIpCommunication(
      */
     init {
         val observer = SafeObservableObserver<Boolean>()
-        observer.setOnNext { isConnected ->
+        observer.addNextConsumer { isConnected ->
             LOGGER.info("DoipCommunication connectedSubject isConnected: $isConnected")
         }
         connectedSubject.subscribe(observer)

@@ -103,9 +103,9 @@ class AnalysisReportsManagerImpl(
         loadDisposables.clear()
         reportStateSubject.setIfDifferent(Resource.Loading(SeriesPair::class.java))
         val safeSingleObserver: SafeSingleObserver<SeriesPair> = SafeSingleObserver()
-        safeSingleObserver.setOnSubscribe(Consumer(loadDisposables::add))
-        safeSingleObserver.setOnSuccess { result -> reportStateSubject.setIfDifferent(Resource.Success(result)) }
-        safeSingleObserver.setOnError(Consumer(::onError))
+        safeSingleObserver.addDisposableConsumer(Consumer(loadDisposables::add))
+        safeSingleObserver.addSuccessConsumer { result -> reportStateSubject.setIfDifferent(Resource.Success(result)) }
+        safeSingleObserver.addErrorConsumer(Consumer(::onError))
 
         loadReport(params).subscribe(safeSingleObserver)
     }
@@ -115,7 +115,7 @@ class AnalysisReportsManagerImpl(
         retryDisposables.clear()
 
         SafeCompletableObserver().apply {
-            setOnSubscribe(Consumer(retryDisposables::add))
+            addDisposableConsumer(Consumer(retryDisposables::add))
             refreshSupportedCategories().retryWhen(RetryHandler(20)).subscribe(this)
         }
     }
@@ -216,9 +216,9 @@ class AnalysisReportsManagerImpl(
 
     private fun <T : Any> subscribeToObservable(observable: Observable<T>, onNext: Consumer<T>, onError: Consumer<Throwable>) {
         val observer = SafeObservableObserver<T>()
-        observer.setOnSubscribe(Consumer(subscriptionDisposables::add))
-        observer.setOnNext(onNext)
-        observer.setOnError(onError)
+        observer.addDisposableConsumer(Consumer(subscriptionDisposables::add))
+        observer.addNextConsumer(onNext)
+        observer.addErrorConsumer(onError)
         observable.subscribe(observer)
     }
 
@@ -236,9 +236,9 @@ class AnalysisReportsManagerImpl(
         subscribeToObservable(reportParamsSubject, Consumer(::requestReport), Consumer(::onError))
 
         val timeConstraintsObserver = SafeSingleObserver<TimeConstraints>()
-        timeConstraintsObserver.setOnSubscribe(Consumer(subscriptionDisposables::add))
-        timeConstraintsObserver.setOnSuccess(Consumer(timeConstraintsSubject::accept))
-        timeConstraintsObserver.setOnError(Consumer(::onError))
+        timeConstraintsObserver.addDisposableConsumer(Consumer(subscriptionDisposables::add))
+        timeConstraintsObserver.addSuccessConsumer(Consumer(timeConstraintsSubject::accept))
+        timeConstraintsObserver.addErrorConsumer(Consumer(::onError))
         settingsSource.getActiveInstallation()
                 .map { installation -> installation.timeConstraints }
                 .switchIfEmpty(RxErrors.errorSingle("There were no active installation"))

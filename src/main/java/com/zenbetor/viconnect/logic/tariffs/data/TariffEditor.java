@@ -42,10 +42,10 @@ import unnamed.ErrorReporter;
 import unnamed.LambdaDispatcher6;
 import unnamed.ListBuilders;
 import unnamed.MappingFunction6;
-import unnamed.VentilationOperatingModeLocator.Companion.ModeMapper;
+import unnamed.ModeFunction;
 import unnamed.MultiCaseFunction12;
 import unnamed.MultiMapper;
-import unnamed.ResultMapper5;
+import unnamed.CommonResultMapper;
 import unnamed.ResultMapper6;
 import unnamed.SettingsWriter;
 import unnamed.SummaryMapper;
@@ -169,7 +169,7 @@ public final class TariffEditor implements SettingsWriter, DiscountHolder, Volum
 
    @Override
    public void applyPresetUpdate() {
-      this.updateTariff(new ResultMapper5(1));
+      this.updateTariff(new CommonResultMapper(1));
    }
 
    @Override
@@ -230,7 +230,7 @@ public final class TariffEditor implements SettingsWriter, DiscountHolder, Volum
 
    @Override
    public List<VolumePrice> getVolumePrices() {
-      return (List)(new ModeMapper(2)).invoke(this.tariff);
+      return (List)(new ModeFunction(2)).invoke(this.tariff);
    }
 
    // Targets that have no discount assigned yet

@@ -45,8 +45,8 @@ public final class LocationUpdateConsumer implements Consumer {
         observer.addDisposableConsumer(new ReferenceDispatchConsumer(automaticAddressDetectionPresenter, 2));
         observer.addSuccessConsumer(new ResultDispatcher2(automaticAddressDetectionPresenter, 4));
         // Lookup errors go straight to the view; the other callbacks go to the presenter.
-        observer.setOnError(new DeferredAction6(view, 3));
-        observer.setOnComplete(new ConsumerDispatcher2(automaticAddressDetectionPresenter, 1));
+        observer.addErrorConsumer(new DeferredAction6(view, 3));
+        observer.addEmptyAction(new ConsumerDispatcher2(automaticAddressDetectionPresenter, 1));
         maybe.subscribe(observer);
     }
 }

@@ -83,23 +83,23 @@ internal class CockpitThermalBalancePresenter(
     ) {
         // With no measurements at all and no thermal consumer, the view is cleared instead of
         // showing placeholder rows.
-        if (measurements?.practiceData != null
-            || measurements?.proportionalPracticeData != null
-            || measurements?.practiceDataAlt != null
+        if (measurements?.thermalOutput != null
+            || measurements?.electricityInput != null
+            || measurements?.gasInput != null
             || hasThermalConsumer
         ) {
             // The electricity row is always created, showing a placeholder when its value is
-            // missing. The gas row appears only when practiceDataAlt exists and is never
+            // missing. The gas row appears only when gasInput exists and is never
             // clickable.
-            createItem(measurements?.proportionalPracticeData, ItemType.Electricity, hasThermalConsumer, hasThermalConsumer)
+            createItem(measurements?.electricityInput, ItemType.Electricity, hasThermalConsumer, hasThermalConsumer)
                 .let {
                     listOfNotNull(
                         it,
-                        measurements?.practiceDataAlt?.let { createItem(it, ItemType.Gas, false, false) },
+                        measurements?.gasInput?.let { createItem(it, ItemType.Gas, false, false) },
                     )
                 }
                 .let { thermalConsumers ->
-                    listOf(createItem(measurements?.practiceData, ItemType.ThermalOutput, hasThermalConsumer, hasThermalConsumer))
+                    listOf(createItem(measurements?.thermalOutput, ItemType.ThermalOutput, hasThermalConsumer, hasThermalConsumer))
                         .let { thermalProducers ->
                             EnergyFlowType.Resolver.fromGatewayModel(
                                 installationModel = installationModel

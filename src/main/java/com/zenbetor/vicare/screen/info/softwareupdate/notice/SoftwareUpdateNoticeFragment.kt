@@ -6,7 +6,7 @@ import com.zenbetor.vicare.screen.info.softwareupdate.model.SmartNoteRolloutData
 import unnamed.AppComponent
 import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
-import unnamed.ResourceHolder
+import unnamed.ResourceHolder4
 import unnamed.ScopedViewFragment
 import unnamed.SoftwareUpdateNoticeView
 import unnamed.SoftwareUpdateNoticeViewModel
@@ -33,15 +33,15 @@ class SoftwareUpdateNoticeFragment
         // The parcelable argument is split into its rollout data and smart note for the view
         // model.
         return SoftwareUpdateNoticeViewModel(
-            resourceHolder = appComponent.resources!!.let(::ResourceHolder),
-            rolloutData = rolloutData.rolloutData,
-            smartNote = rolloutData.softwareUpdateSmartNote,
-            session = installationGatewayProvider.session!!,
-            smartNoteStore = appComponent.smartNoteStore!!,
-            actionHandler = installationGatewayProvider.actionHandler!!,
-            legalDocumentRepository = installationGatewayProvider.legalDocumentRepository!!,
-            installationRepository = appComponent.installationRepository()!!,
-            navigationManager = appComponent.navigationManager!!
+            appComponent.resources!!.let(::ResourceHolder4),
+            rolloutData.rolloutData,
+            rolloutData.softwareUpdateSmartNote,
+            installationGatewayProvider.session!!,
+            appComponent.smartNoteStore!!,
+            installationGatewayProvider.actionHandler!!,
+            installationGatewayProvider.legalDocumentRepository!!,
+            appComponent.installationRepository()!!,
+            appComponent.navigationManager!!
         )
     }
 

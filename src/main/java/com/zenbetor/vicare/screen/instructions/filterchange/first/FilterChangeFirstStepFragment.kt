@@ -31,7 +31,7 @@ class FilterChangeFirstStepFragment : ScopedViewFragment<ViewState, BaseScreenVi
         creationArgs: CreationExtras,
         component: AppComponent,
         installationProvider: InstallationGatewayProvider
-    ): StateViewModel {
+    ): StateViewModel<ViewState> {
         // The cast throws if the fragment was created with an argument that is not a
         // VentilationDeviceType.
         val ventilationDeviceType = factory.getArgument(this) as VentilationDeviceType

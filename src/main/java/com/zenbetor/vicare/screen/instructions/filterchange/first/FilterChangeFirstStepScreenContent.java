@@ -42,7 +42,7 @@ public final class FilterChangeFirstStepScreenContent implements Function2 {
                 composer.updateRememberedValue(backRemembered);
             }
             Function0 onBackPressed = (Function0) ((KFunction) backRemembered);
-            AppUtils.BackHandler(false, onBackPressed, composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, onBackPressed, composer, 0, 1);
             // This is a second stored reference to onCustomBack, independent of backRemembered.
             // Like the other four, it is rebuilt on its own whenever the listener changed.
             boolean customBackChanged = composer.changed(screenActions9);

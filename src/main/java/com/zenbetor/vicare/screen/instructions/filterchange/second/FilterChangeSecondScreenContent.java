@@ -54,7 +54,7 @@ public final class FilterChangeSecondScreenContent implements Function2 {
 
             // onCustomBack goes only to BackHandler; it is not among the callbacks passed to
             // FilterChangeSecondStep.
-            AppUtils.BackHandler(false, (Function0) (KFunction) sCustomBackSlot, composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) (KFunction) sCustomBackSlot, composer, 0, 1);
 
             boolean isCancelProcedureClickChanged = composer.changed(presenter);
             Object sCancelProcedureClickSlot = composer.rememberedValue();

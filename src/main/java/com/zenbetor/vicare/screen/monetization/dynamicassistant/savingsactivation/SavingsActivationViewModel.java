@@ -46,7 +46,7 @@ import unnamed.SoftwareUpdateCompleteHandlers;
 import unnamed.SoftwareUpdateErrorHandlers;
 import unnamed.SoftwareUpdateNavigations;
 import unnamed.SoftwareUpdateSuccessHandlers;
-import unnamed.StateViewModel;
+import unnamed.AttachedInstallationViewModel;
 import unnamed.StringUtils;
 import unnamed.ZipFunctionAdapter;
 import io.reactivex.Maybe;
@@ -55,7 +55,7 @@ import io.reactivex.Maybe;
  * Screen model for savings activation. Every state change is a read-modify-write of the current
  * state under the object's lock, so concurrent updates cannot drop each other's fields.
  */
-public final class SavingsActivationViewModel extends StateViewModel<SavingsActivation.ScreenState>
+public final class SavingsActivationViewModel extends AttachedInstallationViewModel<SavingsActivation.ScreenState>
         implements SavingsActivationListener {
     /**
      * Holds the latest lookup on the old software update path so a repeated click can dispose it
@@ -118,7 +118,7 @@ public final class SavingsActivationViewModel extends StateViewModel<SavingsActi
         // The subscription is tied to onStop. If the disposable set refuses it, the subscription
         // is disposed at once rather than left running.
         try {
-            onStopDisposables.add(disposable);
+            stopDisposables.add(disposable);
         } catch (IllegalStateException e) {
             disposable.dispose();
             log.error("Error while adding disposable to onStopDisposables, disposing immediately.", e);
@@ -194,7 +194,7 @@ public final class SavingsActivationViewModel extends StateViewModel<SavingsActi
                         AnalyticsNames.UserAction.PressButton, null);
                 // When a firmware update is needed, this shows the dialog instead of a sheet. The
                 // early return skips the sheet update below.
-                if (getViewState().hasFirmwareUpdateNeededFeature) {
+                if (getViewState().getHasFirmwareUpdateNeededFeature()) {
                     showSoftwareUpdateRequiredDialog();
                     return;
                 }
@@ -202,7 +202,7 @@ public final class SavingsActivationViewModel extends StateViewModel<SavingsActi
             case Five:
                 AnalyticsTracker.trackUserAction("savings_activation_screen_action_5",
                         AnalyticsNames.UserAction.PressButton, null);
-                if (getViewState().hasFirmwareUpdateNeededFeature) {
+                if (getViewState().getHasFirmwareUpdateNeededFeature()) {
                     showSoftwareUpdateRequiredDialog();
                     return;
                 }
@@ -266,7 +266,7 @@ public final class SavingsActivationViewModel extends StateViewModel<SavingsActi
                         DisposableHelper.dispose(observer);
                     }
                     InstallationRepository repository = installationRepository;
-                    Maybe installation = repository.observeInstallation();
+                    Maybe installation = repository.observeInstallation().firstElement();
                     InstallationMappers mapper = new InstallationMappers(2);
                     MaybeMapperAdapter mapperAdapter = new MaybeMapperAdapter(mapper, 17);
                     io.reactivex.internal.operators.maybe.MaybeMap mapped = new io.reactivex.internal.operators.maybe.MaybeMap<>(
@@ -291,7 +291,7 @@ public final class SavingsActivationViewModel extends StateViewModel<SavingsActi
                     // If the disposable set refuses the observer, it is disposed at once so the
                     // lookup does not outlive the screen.
                     try {
-                        onStopDisposables.add(newObserver);
+                        stopDisposables.add(newObserver);
                         return;
                     } catch (IllegalStateException e) {
                         DisposableHelper.dispose(newObserver);

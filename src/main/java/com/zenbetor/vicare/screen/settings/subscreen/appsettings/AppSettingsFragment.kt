@@ -48,7 +48,7 @@ class AppSettingsFragment : ScopedViewFragment<AppSettings.ViewState, AppSetting
         extras: CreationExtras,
         appComponent: AppComponent,
         installationProvider: InstallationGatewayProvider,
-    ): StateViewModel {
+    ): StateViewModel<AppSettings.ViewState> {
         val componentProvider = AppComponentProvider(appComponent, 1)
         // Wrapped with memoize here, but get() is only called later, at the tile dependency's slot
         // in the TileFactory argument order.

@@ -131,7 +131,7 @@ public final class AppSettingsViewModel extends AttachedInstallationViewModel<Ap
             iterator.next().onEnergySavingTileChanged();
         }
         // The value is tracked as the string "true" or "false".
-        AnalyticsTracker.trackValueChange("change_energy_saving_tile", String.valueOf(enabled));
+        AnalyticsTracker.trackNamed("change_energy_saving_tile", String.valueOf(enabled));
         synchronized (this) {
             // 767 is binary 1011111111: only bit 8, the energy saving flag, is cleared, so only
             // that field changes.
@@ -149,7 +149,7 @@ public final class AppSettingsViewModel extends AttachedInstallationViewModel<Ap
         while (iterator.hasNext()) {
             iterator.next().onHeatPumpTileChanged();
         }
-        AnalyticsTracker.trackValueChange("change_heat_pump_diagnostic_tile", String.valueOf(enabled));
+        AnalyticsTracker.trackNamed("change_heat_pump_diagnostic_tile", String.valueOf(enabled));
         synchronized (this) {
             // 895 is binary 1101111111: only bit 7, the heat pump flag, is cleared.
             viewStateProcessor.onNext(((AppSettings.ViewState) currentViewState()).copy(((AppSettings.ViewState) currentViewState()).component1(), ((AppSettings.ViewState) currentViewState()).component2(), ((AppSettings.ViewState) currentViewState()).component3(), ((AppSettings.ViewState) currentViewState()).component4(), ((AppSettings.ViewState) currentViewState()).component5(), ((AppSettings.ViewState) currentViewState()).component6(), ((AppSettings.ViewState) currentViewState()).component7(), enabled, ((AppSettings.ViewState) currentViewState()).component9(), ((AppSettings.ViewState) currentViewState()).component10()));
@@ -166,7 +166,7 @@ public final class AppSettingsViewModel extends AttachedInstallationViewModel<Ap
         while (iterator.hasNext()) {
             iterator.next().onBurnerTileChanged();
         }
-        AnalyticsTracker.trackValueChange("change_burner_diagnostic_tile", String.valueOf(enabled));
+        AnalyticsTracker.trackNamed("change_burner_diagnostic_tile", String.valueOf(enabled));
         synchronized (this) {
             // 927 is binary 1110011111: bits 5 and 6 are cleared, so the burner flag and its label
             // are replaced together.

@@ -69,7 +69,7 @@ class EnergyManagementViewModel(
             .onErrorReturn { false }
         val observer = SafeSingleObserver<Boolean>()
         // Each subscription is handed to addDisposable, tying its lifetime to this view model.
-        observer.doOnDisposable { addDisposable(it) }
+        observer.addDisposableConsumer { addDisposable(it) }
         observer.addSuccessConsumer { hasSubscription ->
             synchronized(this) {
                 viewStateProcessor.onNext(
@@ -109,10 +109,10 @@ class EnergyManagementViewModel(
                                 Completable.error(FeatureException("Feature was null, name: " + feature.descriptor.name))
                             }
                             val observer = SafeCompletableObserver()
-                            observer.doOnDisposable { addDisposable(it) }
+                            observer.addDisposableConsumer { addDisposable(it) }
                             // While the write runs, the switch shows the requested value but is
                             // disabled, and the screen is marked loading.
-                            observer.doOnStart { toggleSwitchItem(actionItem, action, false, true) }
+                            observer.addSubscribeAction { toggleSwitchItem(actionItem, action, false, true) }
                             // On success the switch keeps the requested value and becomes usable
                             // again.
                             observer.addCompleteAction { toggleSwitchItem(actionItem, action, true, false) }
@@ -156,8 +156,8 @@ class EnergyManagementViewModel(
                                 Completable.error(FeatureException("Feature was null, name: " + feature.descriptor.name))
                             }
                             val observer = SafeCompletableObserver()
-                            observer.doOnDisposable { addDisposable(it) }
-                            observer.doOnStart { toggleSwitchItem(actionItem, action, false, true) }
+                            observer.addDisposableConsumer { addDisposable(it) }
+                            observer.addSubscribeAction { toggleSwitchItem(actionItem, action, false, true) }
                             observer.addCompleteAction { toggleSwitchItem(actionItem, action, true, false) }
                             observer.addErrorConsumer {
                                 // Reverts from the same flag that was toggled, read at error time,
@@ -191,8 +191,8 @@ class EnergyManagementViewModel(
                                 Completable.error(FeatureException("Feature was null, name: " + feature.descriptor.name))
                             }
                             val observer = SafeCompletableObserver()
-                            observer.doOnDisposable { addDisposable(it) }
-                            observer.doOnStart { toggleSwitchItem(actionItem, action, false, true) }
+                            observer.addDisposableConsumer { addDisposable(it) }
+                            observer.addSubscribeAction { toggleSwitchItem(actionItem, action, false, true) }
                             observer.addCompleteAction { toggleSwitchItem(actionItem, action, true, false) }
                             observer.addErrorConsumer {
                                 toggleSwitchItem(actionItem, energyManagement.irradiationForecastEnabled == true, true, false)
@@ -218,8 +218,8 @@ class EnergyManagementViewModel(
                                 Completable.error(FeatureException("Feature was null, name: " + feature.descriptor.name))
                             }
                             val observer = SafeCompletableObserver()
-                            observer.doOnDisposable { addDisposable(it) }
-                            observer.doOnStart { toggleSwitchItem(actionItem, action, false, true) }
+                            observer.addDisposableConsumer { addDisposable(it) }
+                            observer.addSubscribeAction { toggleSwitchItem(actionItem, action, false, true) }
                             observer.addCompleteAction { toggleSwitchItem(actionItem, action, true, false) }
                             observer.addErrorConsumer {
                                 toggleSwitchItem(actionItem, energyManagement.pvImmersionHeaterEnabled == true, true, false)
@@ -257,8 +257,8 @@ class EnergyManagementViewModel(
                                 Completable.error(FeatureException("Feature was null, name: " + feature.descriptor.name))
                             }
                             val observer = SafeCompletableObserver()
-                            observer.doOnDisposable { addDisposable(it) }
-                            observer.doOnStart { toggleSwitchItem(actionItem, action, false, true) }
+                            observer.addDisposableConsumer { addDisposable(it) }
+                            observer.addSubscribeAction { toggleSwitchItem(actionItem, action, false, true) }
                             observer.addCompleteAction { toggleSwitchItem(actionItem, action, true, false) }
                             observer.addErrorConsumer {
                                 toggleSwitchItem(actionItem, energyManagement.forecastBatteryEnabled == true, true, false)
@@ -284,8 +284,8 @@ class EnergyManagementViewModel(
                                 Completable.error(FeatureException("Feature was null, name: " + feature.descriptor.name))
                             }
                             val observer = SafeCompletableObserver()
-                            observer.doOnDisposable { addDisposable(it) }
-                            observer.doOnStart { toggleSwitchItem(actionItem, action, false, true) }
+                            observer.addDisposableConsumer { addDisposable(it) }
+                            observer.addSubscribeAction { toggleSwitchItem(actionItem, action, false, true) }
                             observer.addCompleteAction { toggleSwitchItem(actionItem, action, true, false) }
                             observer.addErrorConsumer {
                                 toggleSwitchItem(actionItem, energyManagement.batteryChargingFromGridEnabled == true, true, false)
@@ -333,8 +333,8 @@ class EnergyManagementViewModel(
                     // setEnabled, not wrapped in FeatureRequests.withRefresh.
                     val request = toggle.setEnabled(action)
                     val observer = SafeCompletableObserver()
-                    observer.doOnDisposable { addDisposable(it) }
-                    observer.doOnStart { toggleSwitchItem(actionItem, action, false, true) }
+                    observer.addDisposableConsumer { addDisposable(it) }
+                    observer.addSubscribeAction { toggleSwitchItem(actionItem, action, false, true) }
                     observer.addCompleteAction { toggleSwitchItem(actionItem, action, true, false) }
                     // On failure the switch shows the toggle's state as read at error time.
                     observer.addErrorConsumer { toggleSwitchItem(actionItem, toggle.isOn(), true, false) }

@@ -6,7 +6,7 @@ import unnamed.ActivateFullPotentialActions
 import unnamed.ActivateFullPotentialSettingsScreen
 import unnamed.ActivateFullPotentialViewModel
 import unnamed.AppComponent
-import unnamed.FragmentScope
+import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.InstallationGatewayProvider
 import unnamed.ScopedViewFragment
 import unnamed.ParcelableArgFragmentFactory
@@ -31,17 +31,17 @@ class ActivateFullPotentialSettingsFragment :
     // The two managers come from the gateway provider, and the back callback and connection
     // manager come from the installation component.
     override fun createViewModelForInstallation(
-        scope: FragmentScope,
+        scope: CreationExtras,
         installationScope: AppComponent,
         installationManagerProvider: InstallationGatewayProvider
     ): ActivateFullPotentialViewModel {
         // Every dependency is forced with !!, so a null from either source throws a
         // NullPointerException when the view model is built.
         return ActivateFullPotentialViewModel(
-            modelManager = installationManagerProvider.installationModelManager!!,
-            fullPotentialManager = installationManagerProvider.fullPotentialManager!!,
-            backCallback = installationScope.backCallback!!,
-            connectionManager = installationScope.connectionManager!!
+            installationManagerProvider.installationModelManager!!,
+            installationManagerProvider.fullPotentialManager!!,
+            installationScope.backCallback!!,
+            installationScope.connectionManager!!
         )
     }
 

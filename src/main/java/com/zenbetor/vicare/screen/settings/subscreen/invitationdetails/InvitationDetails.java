@@ -8,7 +8,7 @@ import unnamed.HashCodes;
 public final class InvitationDetails {
    public final String customerNumber;
    public final String displayName;
-   public final InvitationStatus status;
+   public InvitationStatus status;
 
    public InvitationDetails(String customerNumber, String displayName, InvitationStatus status) {
       // Only status is null-checked. A null customerNumber or displayName gets through here but

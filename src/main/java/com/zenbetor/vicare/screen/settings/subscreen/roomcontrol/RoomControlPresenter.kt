@@ -174,7 +174,7 @@ class RoomControlPresenter(
             safeObservableObserver.addDisposableConsumer(::disposeOnDetach)
             throttledTrigger.subscribe(safeObservableObserver)
             // The Ecogaz and EcoWatt entries are only resolved when their feature flag is on
-            val showEcogaz = featureFlags.getBooleanValue(FeatureFlag.ShowEcogazFlag)
+            val showEcogaz = featureFlags.getBooleanValue(FeatureFlag.ShowEcogazFlag.INSTANCE)
             val ecogazAvailability = if (showEcogaz) {
                 val currentFlow = flowProvider.getCurrentFlow(false)
                 // Mapping failures are caught by the error-return wrapper, so they do not reach
@@ -188,7 +188,7 @@ class RoomControlPresenter(
                 // With the flag off, no flow is queried and the entry is Unavailable at once.
                 Single.just(RoomControlAvailability.Unavailable)
             }
-            val ecoWattAvailability = if (featureFlags.getBooleanValue(FeatureFlag.ShowEcoWattFlag)) {
+            val ecoWattAvailability = if (featureFlags.getBooleanValue(FeatureFlag.ShowEcoWattFlag.INSTANCE)) {
                 val historyFlow = flowProvider.getHistoryFlow(false)
                 SingleOnErrorReturn(
                     SingleMap(historyFlow, LambdaAdapter(ResultHandler(this, 20), 13)),

@@ -62,7 +62,7 @@ public abstract class SettingsItemViewHolder extends RecyclerView.ViewHolder {
 		public final HeatingZoneItemBinding binding;
 
 		public HeatingZoneViewHolder(final HeatingZoneItemBinding binding) {
-			super(binding.root);
+			super(binding.getRoot());
 			this.binding = binding;
 		}
 
@@ -100,7 +100,7 @@ public abstract class SettingsItemViewHolder extends RecyclerView.ViewHolder {
 					// the zone bound here.
 					binding.temperatureItem.getPresenter().setListener(new TemperatureSliderListener(actionHandler, feature));
 					presenter.setConstraints(constraints);
-					ViewLabelHelper.setAccessibilityActionLabel(binding.temperatureItem, binding.temperatureItem.getRootView().getContext().getString(R.string.accessibility_action_edit));
+					ViewLabelHelper.setAccessibilityLabel(binding.temperatureItem, binding.temperatureItem.getRootView().getContext().getString(R.string.accessibility_action_edit));
 					binding.temperatureItem.setUnitText(binding.temperatureItem.getContext().getString(R.string.heating_zone_target_supply_temperature), binding.temperatureItem.getContext().getString(R.string.heating_zone_target));
 					binding.temperatureItem.setIndicatorVisible(false);
 					binding.temperatureItem.setIcon(-1);
@@ -189,7 +189,7 @@ public abstract class SettingsItemViewHolder extends RecyclerView.ViewHolder {
 		public final RootViewHolder8 binding;
 
 		public MenuItemViewHolder(final RootViewHolder8 binding) {
-			super((LinearLayout) binding.root);
+			super((LinearLayout) binding.getRoot());
 			this.binding = binding;
 		}
 

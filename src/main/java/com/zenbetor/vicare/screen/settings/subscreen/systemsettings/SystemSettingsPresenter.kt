@@ -272,7 +272,7 @@ class SystemSettingsPresenter @ConstructorInject constructor(installationModelMa
     }
 
     override fun onFuelCellClicked() {
-        AnalyticsTracker.trackPage("operating_mode_fuel_cell_open")
+        AnalyticsTracker.trackEvent("operating_mode_fuel_cell_open")
         navigator.openFuelCellOperatingMode()
     }
 

@@ -194,7 +194,7 @@ public abstract class ScheduleBlockWidgetBase<CollapsedVH extends ScheduleBlockW
         };
 
         // Defaults used until real schedule data is supplied. The widget starts editable.
-        scheduleBlock = ScheduleBlock.getEMPTY();
+        scheduleBlock = ScheduleBlock.Merger.getEMPTY();
         scheduleType = ScheduleType.Companion.getDEFAULT();
 
         scheduleLocators = new UnknownLevelListLocator();

@@ -51,9 +51,9 @@ internal class AnalysisComparisonManagerImpl(
         dataSource.getTimeConstraints()
             .subscribe(
                 SafeObservableObserver<TimeConstraints>().apply {
-                    setOnSubscribe(disposables::add)
-                    setOnNext { constraints -> timeConstraints.accept(constraints) }
-                    setOnError { error -> LOG.error("Something went wrong during providing time constraints", error) }
+                    addDisposableConsumer(disposables::add)
+                    addNextConsumer { constraints -> timeConstraints.accept(constraints) }
+                    addErrorConsumer { error -> LOG.error("Something went wrong during providing time constraints", error) }
                 }
             )
 
@@ -67,8 +67,8 @@ internal class AnalysisComparisonManagerImpl(
             }
         ).subscribe(
             SafeCompletableObserver().apply {
-                setOnSubscribe(disposables::add)
-                setOnError { error -> LOG.error("Something went wrong during setting default configuration for the view", error) }
+                addDisposableConsumer(disposables::add)
+                addErrorConsumer { error -> LOG.error("Something went wrong during setting default configuration for the view", error) }
             }
         )
     }

@@ -15,7 +15,7 @@ import unnamed.Navigator
 import unnamed.ReportAnalysisController
 import unnamed.TimeConstraintListener
 
-class ComparisonWizardComparedPickerPresenter(
+internal class ComparisonWizardComparedPickerPresenter(
 	iz : TimeConstraintListener,
 	private val navigator : Navigator,
 	private val analysisRepository : ReportAnalysisController,

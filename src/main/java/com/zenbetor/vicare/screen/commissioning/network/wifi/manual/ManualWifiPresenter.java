@@ -143,8 +143,8 @@ public final class ManualWifiPresenter extends ScreenPresenterBase3<DeviceInstru
                 SafeSingleObserver observer = new SafeSingleObserver<>();
                 // All three handlers are set before subscribing, so even an immediate result
                 // reaches them.
-                observer.setOnSuccess(new ConsumerFunctionAdapter(this, 3));
-                observer.setOnError(new DispatchingConsumer(this, 8));
+                observer.addSuccessConsumer(new ConsumerFunctionAdapter(this, 3));
+                observer.addErrorConsumer(new DispatchingConsumer(this, 8));
                 observer.setOnTerminate(new CallbackConsumer2(this, 6));
                 progressSingle.subscribe(observer);
             }

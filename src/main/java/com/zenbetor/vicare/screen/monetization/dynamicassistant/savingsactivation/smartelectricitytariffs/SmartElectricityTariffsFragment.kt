@@ -14,7 +14,7 @@ class SmartElectricityTariffsFragment :
     BaseViewModelFragment<SmartElectricityTariffs.ViewState, SmartElectricityTariffsView>() {
 
     @Composable
-    override fun Content(state: SmartElectricityTariffs.ViewState, view: SmartElectricityTariffsView) {
+    override fun renderState(state: SmartElectricityTariffs.ViewState, view: SmartElectricityTariffsView) {
         SmartElectricityTariffsScreen(view)
     }
 

@@ -4,7 +4,7 @@ import com.zenbetor.vicare.screen.roomsettings.common.schedule.ScheduleRepresent
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.model.RoomId
 import com.zenbetor.viconnect.logic.schedules.SchedulePayload
-import io.reactivex.internal.operators.flowable.e
+import io.reactivex.internal.operators.flowable.FlowableFilter
 import unnamed.ErrorReporter
 import unnamed.GatewayModelImpl
 import unnamed.MappingAdapter
@@ -39,15 +39,15 @@ class RoomCopyHandler(payload: SchedulePayload, val installationModelManager: In
                 val iterable = Flowable.fromIterable(activeRoomModels)
                 val roomMapper = SwitchFunction1(this, 2)
                 val roomMapperAdapter = ValueFunctionAdapter(roomMapper, 6)
-                val mappedRooms = FlowableMap(iterable, roomMapperAdapter)
+                val mappedRooms = FlowableFilter(iterable, roomMapperAdapter)
                 val scheduleMapper = SwitchFunction3(26)
                 val scheduleMapperAdapter = MappingAdapter(scheduleMapper, 11)
-                val mappedSchedules = e(mappedRooms, scheduleMapperAdapter)
+                val mappedSchedules = FlowableMap(mappedRooms, scheduleMapperAdapter)
                 val scheduleList = FlowableToListSingle(mappedSchedules)
                 // invoke does not use the name or signature given here and simply returns
                 // SubjectFactory.singleFrom(scheduleList).
                 val source =
-                    ApplicableSchedulesSingleFunction(1, SubjectFactory, SubjectFactory::class.java, "makeHot", "makeHot(Lio/reactivex/Single;)Lio/reactivex/Single;", 0)
+                    ApplicableSchedulesSingleFunction(1, SubjectFactory.INSTANCE, SubjectFactory::class.java, "makeHot", "makeHot(Lio/reactivex/Single;)Lio/reactivex/Single;", 0)
                         .invoke(scheduleList) as SingleSource<List<ScheduleRepresentation>>
                 // A source that already is a Single is returned as is, anything else is wrapped in
                 // SingleFromUnsafeSource.

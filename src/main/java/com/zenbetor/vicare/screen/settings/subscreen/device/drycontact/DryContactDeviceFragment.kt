@@ -27,7 +27,7 @@ class DryContactDeviceFragment : ScopedViewFragment<DryContactDevice.ViewState, 
         screenScope: ScreenScope,
         appScope: AppComponent,
         installationScope: InstallationGatewayProvider,
-    ): StateViewModel {
+    ): StateViewModel<DryContactDevice.ViewState> {
         val defaultViewState = DryContactDevice.DEFAULT_VIEW_STATE
         // The as? cast turns a wrong type into null, so a missing key and a wrong parcel both fail
         // here with IllegalStateException. The key must match the one used when building the

@@ -106,7 +106,7 @@ public final class DeviceRenamePresenter extends AttachedInstallationViewModel<D
         // over the model's current name when the installation attaches again.
         String name = ((DeviceRename.ViewState) getViewState()).getDeviceName() != null
                 ? ((DeviceRename.ViewState) getViewState()).getDeviceName()
-                : optimalCircuitSettings.currentName;
+                : optimalCircuitSettings.name;
 
         IntConstraints ctrTemperatureInterval = optimalCircuitSettings.nameConstraints;
         // maxChars is the constraint max plus one, so max 19 gives 20; it is null without
@@ -130,7 +130,7 @@ public final class DeviceRenamePresenter extends AttachedInstallationViewModel<D
             CommandStatus status = CommandStatus.IsExecutable;
             // Saving starts only when a name model exists and its command status is IsExecutable.
             // Every other case logs a warning and publishes the error dialog state.
-            if (((CircuitSettings) nameModel).hasCommandStatus(status)) {
+            if (((CircuitSettings) nameModel).acceptsStatus(status)) {
                 addOnStopDisposable(new DeferredAction5(3, nameModel, this));
                 return;
             }

@@ -28,7 +28,7 @@ import unnamed.PrimaryButton
 import unnamed.buildAnnotatedStringFromHtml
 
 @Composable
-fun DeviceRenameScreen(
+internal fun DeviceRenameScreen(
     state: ViewState,
     actions: DeviceRename.Actions,
 ) = AppTheme {

@@ -242,13 +242,13 @@ class WaterSoftenerDevicePresenter(
                 }
 
                 val observer = SafeCompletableObserver()
-                observer.setOnSubscribe(::disposeOnDetach)
+                observer.addDisposableConsumer(::disposeOnDetach)
                 // While the command runs, the switch shows the target state but is disabled, which
                 // blocks a second toggle.
-                observer.setOnStart { view.setSwitchData(MenuItemView.MenuItemToggleData(result, false)) }
-                observer.setOnComplete { popupNotificationRepository.notifyPopup(popupNotification) }
+                observer.addSubscribeAction { view.setSwitchData(MenuItemView.MenuItemToggleData(result, false)) }
+                observer.addCompleteAction { popupNotificationRepository.notifyPopup(popupNotification) }
                 // On error the switch returns to the previous state and becomes editable again.
-                observer.setOnError { view.setSwitchData(MenuItemView.MenuItemToggleData(enabled, true)) }
+                observer.addErrorConsumer { view.setSwitchData(MenuItemView.MenuItemToggleData(enabled, true)) }
                 task.subscribe(observer)
             }
         }

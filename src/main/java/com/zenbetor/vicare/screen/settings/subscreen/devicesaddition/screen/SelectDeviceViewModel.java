@@ -79,7 +79,7 @@ public final class SelectDeviceViewModel extends StateViewModel<SelectDevice.Vie
     }
 
     @Override
-     public void onDialogConfirmed() {
+     public void onDismissDialog() {
          // Uses the same lock as the constructor's update, so confirming cannot overwrite a
          // concurrent locked state change.
          synchronized (this) {

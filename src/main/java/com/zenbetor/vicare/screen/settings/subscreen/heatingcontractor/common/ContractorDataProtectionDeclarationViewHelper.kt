@@ -15,7 +15,7 @@ import unnamed.AppUtils2
 import unnamed.DataProtectionPresenter
 import unnamed.DataProtectionViewDelegate
 import unnamed.LegalDocumentAdapter
-import unnamed.UrlClickableLink
+import com.zenbetor.vicare.view.checkbox.ClickableLink
 import unnamed.getStringSafe
 
 internal class ContractorDataProtectionDeclarationViewHelper(
@@ -49,7 +49,7 @@ internal class ContractorDataProtectionDeclarationViewHelper(
 
             (binding.divider as RecyclerView).adapter = LegalDocumentAdapter(
                 presenter::onPrivacyClicked,
-            ).apply { submitList(listOf(UrlClickableLink(linkText, document.link))) }
+            ).apply { submitList(listOf(ClickableLink(linkText, document.link))) }
         }
     }
 

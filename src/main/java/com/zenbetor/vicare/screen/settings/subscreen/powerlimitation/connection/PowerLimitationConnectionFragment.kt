@@ -20,11 +20,11 @@ class PowerLimitationConnectionFragment :
      * EebusServiceType. If it is missing or of another type, requireNotNull throws
      * IllegalArgumentException.
      */
-    override fun createViewModel(
+    override fun createViewModelForInstallation(
         extras: CreationExtras,
         appComponent: AppComponent,
         installationGatewayProvider: InstallationGatewayProvider
-    ): StateViewModel {
+    ): StateViewModel<PowerLimitationConnection.ViewState> {
 
         // Every `!!` throws NullPointerException if the component or gateway returns null. The
         // presenter and its data source each get their own PowerLimitationStrings, built from the
@@ -51,7 +51,7 @@ class PowerLimitationConnectionFragment :
     }
 
     @Composable
-    override fun render(
+    override fun renderState(
         state: PowerLimitationConnection.ViewState,
         view: PowerLimitationConnection.Listener,
     ) {

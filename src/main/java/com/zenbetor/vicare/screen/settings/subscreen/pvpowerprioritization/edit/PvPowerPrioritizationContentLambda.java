@@ -293,7 +293,7 @@ public final class PvPowerPrioritizationContentLambda implements Function2 {
             restoreValue = new ViewActionLambda2(callbackRef, 26);
             composer.updateRememberedValue(restoreValue);
         }
-        ButtonsKt.secondaryButton(384, 56, null, composer, restoreLabeledModifier, fullWidthSize, restoreButtonLabel, (Function0<Unit>) restoreValue, false, false);
+        ButtonsKt.SecondaryTextButton(384, 56, null, composer, restoreLabeledModifier, fullWidthSize, restoreButtonLabel, (Function0<Unit>) restoreValue, false, false);
 
         String saveButtonLabel = CommonUtils3.getStringResource(R.string.common_save, composer);
         // Save is enabled only while hasChanges is true. The presenter clears it again once the
@@ -307,7 +307,7 @@ public final class PvPowerPrioritizationContentLambda implements Function2 {
             saveValue = new ActionInvoker2(callbackRef, 20);
             composer.updateRememberedValue(saveValue);
         }
-        ButtonsKt.primaryButton(384, 40, null, composer, saveLabeledModifier, fullWidthSize, saveButtonLabel, (Function0<Unit>) saveValue, false, saveEnabled);
+        ButtonsKt.SizedTextButton(384, 40, null, composer, saveLabeledModifier, fullWidthSize, saveButtonLabel, (Function0<Unit>) saveValue, false, saveEnabled);
 
         composer.endNode();
         // The first call ends the footer column, the second the outer scrolling column opened at

@@ -37,7 +37,7 @@ public final class SelectControlModeContentBuilder implements Function2 {
                 navigateUp = function;
             }
             // System back goes to the same remembered navigateUp.
-            AppUtils.BackHandler(false, (Function0) (KFunction) navigateUp, composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) (KFunction) navigateUp, composer, 0, 1);
             SelectControlModeScreens.SelectModeContent(this.screenState, roomControlModeView2, composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -28,14 +28,14 @@ class SoftwareUpdatesAgreementFragment :
         by lazyArguments(this)
 
     @Composable
-    override fun RenderScreen(state: SoftwareUpdatesAgreement.ViewState, view: SoftwareUpdatesAgreementView) {
+    override fun renderState(state: SoftwareUpdatesAgreement.ViewState, view: SoftwareUpdatesAgreementView) {
         SoftwareUpdatesAgreementScreen(state = state, view = view)
     }
 
     /**
      * The view model's dependencies are assembled by hand from the app component on every call.
      */
-    override fun createViewModelWith(extras: CreationExtras, component: AppComponent): StateViewModel {
+    override fun createViewModelWith(extras: CreationExtras, component: AppComponent): StateViewModel<SoftwareUpdatesAgreement.ViewState> {
         val legalDataComponent = component.dataComponent().legalDataComponent()
         val mode = arguments.mode
         val installationCountryCode = arguments.installationCountryCode

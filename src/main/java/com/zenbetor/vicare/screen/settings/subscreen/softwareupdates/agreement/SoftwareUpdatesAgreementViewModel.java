@@ -112,7 +112,7 @@ public final class SoftwareUpdatesAgreementViewModel extends StateViewModel<Soft
         type.getClass();
         synchronized (this) {
             // The view state is reset under the lock before the retry starts.
-            stateProcessor.onNext(SoftwareUpdatesAgreement.ViewState.copy(getViewState(), false, null, null, 7));
+            stateProcessor.onNext(getViewState().copy(getViewState().getShowProgress(), getViewState().getAgreementHeaderRes(), getViewState().getAgreementContent(), null));
         }
         Disposable disposable;
         // A fetching failure reloads the agreement and a signature failure retries acceptance. Any
@@ -265,7 +265,7 @@ public final class SoftwareUpdatesAgreementViewModel extends StateViewModel<Soft
         // Both dialog types first reset the view state. Only a fetching failure then opens
         // software updates; a signature failure stays on this screen.
         synchronized (this) {
-            stateProcessor.onNext(SoftwareUpdatesAgreement.ViewState.copy(getViewState(), false, null, null, 7));
+            stateProcessor.onNext(getViewState().copy(getViewState().getShowProgress(), getViewState().getAgreementHeaderRes(), getViewState().getAgreementContent(), null));
         }
         switch (type) {
             case AgreementFetchingFailure:

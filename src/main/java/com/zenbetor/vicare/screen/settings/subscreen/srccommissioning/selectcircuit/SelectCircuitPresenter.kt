@@ -105,8 +105,8 @@ class SelectCircuitPresenter(
             .compose(::withProgressBar)
             .observeOn(AndroidSchedulers.mainThread())
         val observer = SafeObservableObserver<Unit>()
-        observer.setOnSubscribe(SubscribeAction(this, 7))
-        observer.setOnNext(NextAction(this, 17))
+        observer.addDisposableConsumer(SubscribeAction(this, 7))
+        observer.addNextConsumer(NextAction(this, 17))
         // observeOn places NextAction on the main thread, so it can touch the view.
         observable.subscribe(observer)
     }
@@ -125,8 +125,8 @@ class SelectCircuitPresenter(
             .subscribeOn(RxSchedulers.computation)
         val observer = SafeSingleObserver<Long>()
         // The timer subscription is handed to disposeOnStop; each onStart starts a fresh 5 s wait.
-        observer.setOnSubscribe(this::disposeOnStop)
-        observer.setOnSuccess(SuccessAction(this, 17))
+        observer.addDisposableConsumer(this::disposeOnStop)
+        observer.addSuccessConsumer(SuccessAction(this, 17))
         timer.subscribe(observer)
     }
 

@@ -41,7 +41,7 @@ class AssignVentilationUnitCommissioningFragment : ScopedViewFragment<AssignVent
         extras: CreationExtras,
         appComponent: AppComponent,
         gateway: InstallationGatewayProvider
-    ): StateViewModel {
+    ): StateViewModel<AssignVentilationUnit.ViewState> {
         // Requires a host implementing CommissioningSource whose srcCommissioningManager is set;
         // otherwise checkNotNull throws IllegalStateException while the view model is created.
         val source = findHostOf<CommissioningSource>()

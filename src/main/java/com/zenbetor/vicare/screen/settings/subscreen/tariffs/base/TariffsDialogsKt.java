@@ -381,7 +381,7 @@ public final class TariffsDialogsKt {
                                 "onCloseCancelled()V", 0);
                         startedComposer.updateRememberedValue(cancelRef);
                     }
-                    DialogsKt.confirmDialog(dialogTitle, dialogMessage, okText, cancelText, null, onConfirm,
+                    DialogsKt.TwoActionDialog(dialogTitle, dialogMessage, okText, cancelText, null, onConfirm,
                             (Function0) ((KFunction) cancelRef), startedComposer, 0, 16);
                     startedComposer.endReplaceGroup();
                 } else if (resolvedDialogType.equals(TariffsDialog.CommonDialogType.DataLossWarning.INSTANCE)) {
@@ -411,7 +411,7 @@ public final class TariffsDialogsKt {
                                 "onDialogDismissed()V", 0);
                         startedComposer.updateRememberedValue(dismissRef);
                     }
-                    DialogsKt.confirmDialog(dialogTitle, dialogMessage, okText, cancelText, null, onAccept,
+                    DialogsKt.TwoActionDialog(dialogTitle, dialogMessage, okText, cancelText, null, onAccept,
                             (Function0) ((KFunction) dismissRef), startedComposer, 0, 16);
                     startedComposer.endReplaceGroup();
                 } else if (resolvedDialogType.equals(TariffsDialog.CommonDialogType.OperationFailed.INSTANCE)) {
@@ -427,7 +427,7 @@ public final class TariffsDialogsKt {
                                 "onDialogDismissed()V", 0);
                         startedComposer.updateRememberedValue(dismissRef);
                     }
-                    DialogsKt.messageDialog("", dialogMessage, okText, null, (Function0) ((KFunction) dismissRef),
+                    DialogsKt.ConfirmationDialog("", dialogMessage, okText, null, (Function0) ((KFunction) dismissRef),
                             startedComposer, 6, 8);
                     startedComposer.endReplaceGroup();
                 } else if (resolvedDialogType.equals(
@@ -444,7 +444,7 @@ public final class TariffsDialogsKt {
                                 "onDialogDismissed()V", 0);
                         startedComposer.updateRememberedValue(dismissRef);
                     }
-                    DialogsKt.messageDialog("", dialogMessage, okText, null, (Function0) ((KFunction) dismissRef),
+                    DialogsKt.ConfirmationDialog("", dialogMessage, okText, null, (Function0) ((KFunction) dismissRef),
                             startedComposer, 6, 8);
                     startedComposer.endReplaceGroup();
                 } else {
@@ -471,7 +471,7 @@ public final class TariffsDialogsKt {
                                 "onDialogDismissed()V", 0);
                         startedComposer.updateRememberedValue(dismissRef);
                     }
-                    DialogsKt.messageDialog(dialogTitle, dialogMessage, okText, null,
+                    DialogsKt.ConfirmationDialog(dialogTitle, dialogMessage, okText, null,
                             (Function0) ((KFunction) dismissRef), startedComposer, 0, 8);
                     startedComposer.endReplaceGroup();
                 }

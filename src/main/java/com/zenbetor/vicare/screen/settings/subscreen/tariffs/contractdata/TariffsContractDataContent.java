@@ -56,7 +56,7 @@ public final class TariffsContractDataContent implements Function2<androidx.comp
                 composer.updateRememberedValue(onNavigateUp);
                 navigateUp = onNavigateUp;
             }
-            AppUtils.BackHandler(false, (Function0) (KFunction) navigateUp, composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) (KFunction) navigateUp, composer, 0, 1);
             ComposeAnalyticsKt.trackScreen("hems_tariffs_contract_data", "TariffsContractDataScreen", composer, 54);
             // Every group opened with J is closed with C in every branch, including the empty
             // ones. This keeps the group structure identical whichever branch runs, so keep these

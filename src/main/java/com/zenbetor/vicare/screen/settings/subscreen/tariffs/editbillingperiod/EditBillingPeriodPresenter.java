@@ -64,7 +64,7 @@ public final class EditBillingPeriodPresenter extends TariffsBaseViewModel<Tarif
 
     @Override
     public final void onSaveClicked() {
-        AnalyticsTracker.trackButtonClick("base_price_edit_billing_period_action", "save_clicked");
+        AnalyticsTracker.trackNamed("base_price_edit_billing_period_action", "save_clicked");
         // The selection is written to the holder before the screen closes. Nothing else here
         // commits it.
         this.billingPeriodStore.setBillingPeriod(((TariffsEditBillingPeriod.ViewState) getViewState()).billingPeriod.toTariffBillingPeriod());

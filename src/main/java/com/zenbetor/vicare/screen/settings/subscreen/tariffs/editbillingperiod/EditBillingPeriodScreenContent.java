@@ -44,7 +44,7 @@ public final class EditBillingPeriodScreenContent implements Function2 {
                 remembered = new TariffsEditBillingPeriodScreenKt$TariffsEditBillingPeriodScreen$1$1$1(0, this.callbacks, TariffsEditBillingPeriod.Callbacks.class, "navigateUp", "navigateUp()V", 0);
                 composer.updateRememberedValue(remembered);
             }
-            AppUtils.BackHandler(false, (Function0) (KFunction) remembered, composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) (KFunction) remembered, composer, 0, 1);
             // Screen tracking runs in the same pass as the back handler setup, before the dialog
             // is built.
             ComposeAnalyticsKt.trackScreen("tariff_base_price_edit_billing_period", "TariffsEditBillingPeriodScreen", composer, 54);

@@ -42,7 +42,7 @@ public final class AddTariffButtonContent implements Function2 {
                 composer.updateRememberedValue(onClick);
             }
             // Fills the full width (1.0f). The test tag lets UI tests find this button.
-            ButtonsKt.PrimaryButton(384, 56, null, composer, TestTagKt.testTag(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), "TARIFFS_ENTRY_ADD_TARIFF_BUTTON"), buttonSize, stringResource, (Function0) ((KFunction) onClick), false, false);
+            ButtonsKt.SizedTextButton(384, 56, null, composer, TestTagKt.testTag(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), "TARIFFS_ENTRY_ADD_TARIFF_BUTTON"), buttonSize, stringResource, (Function0) ((KFunction) onClick), false, false);
         } else {
             composer.skipToGroupEnd();
         }

@@ -41,7 +41,7 @@ public final class RetryButtonContent implements Function2 {
             }
             // The stored object must be the KFunction built above; anything else in that slot
             // would throw ClassCastException here.
-            ButtonsKt.SecondaryButton(390, 56, null, composer, TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "TARIFFS_ENTRY_RETRY_BUTTON"), buttonSize, stringResource, (Function0) ((KFunction) onClick), false, false);
+            ButtonsKt.SecondaryTextButton(390, 56, null, composer, TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "TARIFFS_ENTRY_RETRY_BUTTON"), buttonSize, stringResource, (Function0) ((KFunction) onClick), false, false);
         } else {
             composer.skipToGroupEnd();
         }

@@ -16,7 +16,7 @@ import kotlinx.parcelize.Parcelize
  * the derived default.
  */
 @Parcelize
-data class TariffSuccessConfiguration(
+data class TariffSuccessConfiguration @JvmOverloads constructor(
     val tariffId: TariffId,
     val tariffType: TariffType?,
     val tariffStatus: TariffStatus,

@@ -31,7 +31,7 @@ import com.zenbetor.vicare.view.imagecontentcard.TariffsCardComponent
 import com.zenbetor.vicare.view.snackbar.InfoSnackbar
 import com.zenbetor.vicare.view.volumepriceranges.VolumePriceRangesWidget
 import dagger.internal.Preconditions
-import unnamed.Analytics
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.installation.value.schedule.Schedule
 import com.zenbetor.viconnect.logic.tariffs.data.Discount
 import com.zenbetor.viconnect.logic.tariffs.data.TariffId
@@ -554,7 +554,7 @@ class TariffSummaryFragment : TariffBaseFragment<FragmentSettingsTariffSummaryBi
     }
 
     override fun openTypeSelector() {
-        Analytics.track("tariffs_present_but_no_dynamic_assistant")
+        AnalyticsTracker.trackEvent("tariffs_present_but_no_dynamic_assistant")
         // The tracking event is sent first. Then the result code is set on the activity before it
         // finishes, so whoever started the activity receives it.
         requireActivity().setResult(1007)

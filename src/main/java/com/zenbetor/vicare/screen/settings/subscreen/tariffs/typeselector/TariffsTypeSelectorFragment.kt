@@ -71,6 +71,6 @@ class TariffsTypeSelectorFragment :
     }
 
     @Composable
-    override fun RenderScreen(viewState: TariffsTypeSelector.ViewState, screen: TariffsTypeSelectorActions) =
+    override fun renderState(viewState: TariffsTypeSelector.ViewState, screen: TariffsTypeSelectorActions) =
         TariffsTypeSelectorScreen(viewState, screen)
 }

@@ -47,14 +47,14 @@ internal class UserDetailPresenter(
         when(invitation.status){
             InvitationStatus.Accepted -> {
                 view.showTitledMessage(invitation.displayName, invitation.email)
-                view.setEnabledState(resources.context.getString(R.string.screen_settings_user_detail_buttonRemoveUser), enabled = invitation.isDeletable)
+                view.setEnabledState(resources.resources.getString(R.string.screen_settings_user_detail_buttonRemoveUser), enabled = invitation.isDeletable)
                 view.dismissPopup()
                 view.showUpdateDialog()
             }
 
             InvitationStatus.Pending -> {
                 view.showTitledMessage(title = null, body = invitation.email)
-                view.setEnabledState(resources.context.getString(R.string.screen_settings_cancel_pending_user_button_cancel), enabled = invitation.isDeletable)
+                view.setEnabledState(resources.resources.getString(R.string.screen_settings_cancel_pending_user_button_cancel), enabled = invitation.isDeletable)
                 view.showMessage(invitation.email)
                 view.showRetry()
             }
@@ -149,7 +149,7 @@ internal class UserDetailPresenter(
                     onNext = {
                         val notification = it.first()
                         if (notification == PopupNotification.InvitationResent) {
-                            view.showPopup(notification, resources.context.getString(R.string.info_invitation_resent_success))
+                            view.showPopup(notification, resources.resources.getString(R.string.info_invitation_resent_success))
                         }
                     })
         )

@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Pair;
 
 import unnamed.CollectionUtils;
-import unnamed.CallbackDispatcher;
+import unnamed.PresenterConsumer;
 import unnamed.ScheduleHelper;
 import unnamed.DelegatingConsumer;
 import unnamed.ScheduleBlockBuilder;
@@ -227,9 +227,9 @@ public final class DailyBlocksPresenter extends ScheduleBlockPresenter<DailyBloc
             final SafeSingleObserver observer = new SafeSingleObserver<>();
             observer.addSuccessConsumer(new DelegatingConsumer(this, 0));
             observer.addDisposableConsumer(new ConsumerFunctionAdapter(this, 0));
-            observer.addErrorConsumer(new CallbackDispatcher(this, 0));
+            observer.addErrorConsumer(new PresenterConsumer(this, 0));
             scheduleParams
-                    .updateSchedule(scheduleBuilder.build())
+                    .applySchedule(scheduleBuilder.build())
                     .subscribe(observer);
 
             // Runs 10000 ms later. It is held in disposables, so a later save or clear cancels it.

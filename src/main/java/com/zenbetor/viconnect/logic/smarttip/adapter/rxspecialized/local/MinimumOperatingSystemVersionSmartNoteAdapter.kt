@@ -19,9 +19,9 @@ class MinimumOperatingSystemVersionSmartNoteAdapter(
             // The flag's current value is emitted first, then every later value from observeFlags.
             // concatWith keeps that order, so the first result reflects the flag before any
             // change.
-            Observable.just(it.getIntValue(FeatureFlag.MinimumOsVersionAndroidFlag))
+            Observable.just(it.getIntValue(FeatureFlag.MinimumOsVersionAndroidFlag.INSTANCE))
                 .concatWith(
-                    it.observeFlags(FeatureFlag.MinimumOsVersionAndroidFlag)
+                    it.observeFlags(FeatureFlag.MinimumOsVersionAndroidFlag.INSTANCE)
                         .map(MultiCaseFunction2(FlagValueReader(this, 24), 25))
                 )
         }

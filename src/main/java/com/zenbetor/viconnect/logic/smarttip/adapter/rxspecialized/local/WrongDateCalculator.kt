@@ -15,7 +15,7 @@ class WrongDateCalculator(private val receiver: WrongDateAndTimeSmartNoteAdapter
     override fun invoke(value: Pair<Gateway2, Installation>): Single<List<Any>> {
         val (gateway, installation) = value
 
-                val deviceIds = receiver.dateAndTimeSource.devices.getDeviceIds()
+                val deviceIds = receiver.dateAndTimeSource.devices.allDeviceIds
                 // A dismissed note or a demo session yields an empty list before any device is
                 // inspected.
                 return if (receiver.smartNoteSink.isDismissed(SmartNoteType.WrongDateAndTime)) {

@@ -29,7 +29,7 @@ internal class BrandPickerFragment :
      * callback.
      */
     @Composable
-    override fun renderScreen(state: BrandPickerViewState, view: BrandSelectionCallback) = BrandPickerScreen(
+    override fun renderState(state: BrandPickerViewState, view: BrandSelectionCallback) = BrandPickerScreen(
             state.brands,
             state.selectedBrand,
             view

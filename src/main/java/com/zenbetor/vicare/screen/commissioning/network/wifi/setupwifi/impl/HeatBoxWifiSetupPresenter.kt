@@ -46,11 +46,11 @@ class HeatBoxWifiSetupPresenter(
         // rather than hanging.
         val connection = Completable.wrap(gatewayService.connect(config, password).applyTimeoutPolicy())
         val observer = SafeCompletableObserver()
-        observer.setOnSubscribe(::disposeOnStop)
-        observer.setOnComplete { completeOnboardingWithSuccess(config) }
+        observer.addDisposableConsumer(::disposeOnStop)
+        observer.addCompleteAction { completeOnboardingWithSuccess(config) }
         // On an unrecognised error this only shows the connecting state again; it does not re-run
         // connect.
-        observer.setOnError { handleCommunicationFailure(it) { showConnectingState() } }
+        observer.addErrorConsumer { handleCommunicationFailure(it) { showConnectingState() } }
         connection.subscribe(observer)
     }
 
@@ -72,10 +72,10 @@ class HeatBoxWifiSetupPresenter(
         // skips the fetch.
         val reachableConfigs = CompletableAndThenObservable(singleLogin, gatewayService.reachableConfigs)
         val observer = SafeObservableObserver<List<ReachableWifiConfig>>()
-        observer.setOnSubscribe(::disposeOnStop)
-        observer.setOnNext(::showReachableNetworks)
+        observer.addDisposableConsumer(::disposeOnStop)
+        observer.addNextConsumer(::showReachableNetworks)
         // Any other failure restarts the whole sequence, including login when it is still needed.
-        observer.setOnError { handleCommunicationFailure(it, ::connectGatewayAndPoolWifiNetworks) }
+        observer.addErrorConsumer { handleCommunicationFailure(it, ::connectGatewayAndPoolWifiNetworks) }
         reachableConfigs.subscribe(observer)
     }
 
@@ -92,9 +92,9 @@ class HeatBoxWifiSetupPresenter(
         }
 
         val observer = SafeCompletableObserver()
-        observer.setOnSubscribe(::disposeOnStop)
-        observer.setOnComplete { view.showHb1Licenses() }
-        observer.setOnError {
+        observer.addDisposableConsumer(::disposeOnStop)
+        observer.addCompleteAction { view.showHb1Licenses() }
+        observer.addErrorConsumer {
             handleCommunicationFailure(it, ::connectGatewayAndPoolWifiNetworksForHb1)
         }
         singleLogin.subscribe(observer)
@@ -157,9 +157,9 @@ class HeatBoxWifiSetupPresenter(
             gatewayService.reachableConfigs
         }
         val observer = SafeObservableObserver<List<ReachableWifiConfig>>()
-        observer.setOnSubscribe(::disposeOnStop)
-        observer.setOnNext(::showReachableNetworks)
-        observer.setOnError {
+        observer.addDisposableConsumer(::disposeOnStop)
+        observer.addNextConsumer(::showReachableNetworks)
+        observer.addErrorConsumer {
             handleCommunicationFailure(it, ::connectGatewayAndPoolWifiNetworksForHb1)
         }
         reachableConfigs.subscribe(observer)

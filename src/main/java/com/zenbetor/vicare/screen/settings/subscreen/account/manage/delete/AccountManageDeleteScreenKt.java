@@ -131,7 +131,7 @@ public final class AccountManageDeleteScreenKt {
                         "deleteAccount", "deleteAccount()V", 0);
                 composerImpl.updateRememberedValue(u);
             }
-            ButtonsKt.PrimaryButton(390, 56, null, composerImpl, deleteModifier, buttonSize, deleteText,
+            ButtonsKt.SizedTextButton(390, 56, null, composerImpl, deleteModifier, buttonSize, deleteText,
                     (Function0) (KFunction) u, false, false);
             SharedHelpers2.dimens(composerImpl).getClass();
             SpacerKt.Spacer(ComposeJavaInterop.height(modifierCompanion, 10.0F), composerImpl, 0);
@@ -144,7 +144,7 @@ public final class AccountManageDeleteScreenKt {
                         "cancel", "cancel()V", 0);
                 composerImpl.updateRememberedValue(u2);
             }
-            ButtonsKt.SecondaryButton(390, 56, null, composerImpl, cancelModifier, buttonSize, cancelText,
+            ButtonsKt.SecondaryTextButton(390, 56, null, composerImpl, cancelModifier, buttonSize, cancelText,
                     (Function0) (KFunction) u2, false, false);
             // Closes the column node opened before the heading. The dialogs below are emitted
             // outside the column.

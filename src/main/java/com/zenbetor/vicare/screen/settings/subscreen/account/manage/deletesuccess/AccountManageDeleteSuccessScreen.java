@@ -145,7 +145,7 @@ public final class AccountManageDeleteSuccessScreen {
             Modifier tag4 = TestTagKt.testTag(companion, "AccountManageDeleteSuccessScreen_done");
             float padding = ((ViDimens) composerImpl.consume(dimensLocal)).horizontalPadding;
             composerImpl.consume(dimensLocal);
-            ButtonsKt.PrimaryButton(384, 56, null, composerImpl, Preconditions5.padding(tag4, padding, 16.0f), size,
+            ButtonsKt.SizedTextButton(384, 56, null, composerImpl, Preconditions5.padding(tag4, padding, 16.0f), size,
                     doneLabel, (Function0) function, false, false);
             composerImpl.endNode();
             // After composing, the restart lambda receives the default companion. The caller's

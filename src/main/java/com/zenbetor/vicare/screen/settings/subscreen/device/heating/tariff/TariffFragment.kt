@@ -57,7 +57,7 @@ internal class TariffFragment : BindingFragment<FragmentTariffBinding>(), Tariff
         // Wires the presenter by hand from the app component's providers.
         val component = appComponent
         val installationGateway = appComponent.installationComponent().installationGateway()
-        val viewInstance = InstanceHolder.of(this)
+        val viewInstance = unnamed.InstanceFactory.of(this)
         val gatewayProvider = GatewayBackedProvider(installationGateway, 4)
         val componentProvider = ComponentProvider7(component, 15)
         val componentSupplier = ComponentSupplier(component, 14)

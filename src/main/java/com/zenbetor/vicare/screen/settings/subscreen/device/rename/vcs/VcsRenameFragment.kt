@@ -23,7 +23,7 @@ internal class VcsRenameFragment : ScopedViewFragment<DeviceRename.ViewState, De
         installation: InstallationInfo,
         dependenciesProvider: AppComponent,
         installationDependenciesProvider: InstallationGatewayProvider
-    ): StateViewModel<*> {
+    ): StateViewModel<DeviceRename.ViewState> {
         val initialState = DeviceRename.Defaults.initialState
         // The fragment argument must be a StringArg holding the device id; any other argument type
         // throws ClassCastException here.

@@ -44,7 +44,7 @@ public final class SmartChargingContent implements Function2 {
             }
             // The stored value is cast to both KFunction and Function0, so anything else stored
             // here fails with ClassCastException.
-            AppUtils.BackHandler(false, (Function0) (KFunction) onBackClicked, composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) (KFunction) onBackClicked, composer, 0, 1);
             // Changing these strings changes the screen name that analytics records.
             ComposeAnalyticsKt.trackScreen("car_charger_smart_charging", "SmartChargingScreen", composer, 54);
             ComposeJavaInterop.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1263006682, true, new SmartChargingToolbar(callbacks), composer, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-843102875, true, new SmartChargingHelpContent(callbacks, this.viewState), composer, 54), composer, 805306416, 509);

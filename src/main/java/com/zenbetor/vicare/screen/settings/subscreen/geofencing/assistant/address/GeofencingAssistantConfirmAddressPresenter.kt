@@ -39,9 +39,9 @@ class GeofencingAssistantConfirmAddressPresenter(
                 LatLng(it.second, it.third)
             }
         val observer = SafeSingleObserver<LatLng>()
-        observer.setOnSubscribe(::disposeOnStop)
-        observer.setOnSuccess(model::setCurrentLocation)
-        observer.setOnError(::navigateToErrorScreen)
+        observer.addDisposableConsumer(::disposeOnStop)
+        observer.addSuccessConsumer(model::setCurrentLocation)
+        observer.addErrorConsumer(::navigateToErrorScreen)
         request.subscribe(observer)
     }
 
@@ -52,9 +52,9 @@ class GeofencingAssistantConfirmAddressPresenter(
             }
             .compose(::withProgressBar)
         val observer = SafeSingleObserver<LatLng>()
-        observer.setOnSubscribe(::disposeOnStop)
-        observer.setOnSuccess(model::setCurrentLocation)
-        observer.setOnError(::navigateToErrorScreen)
+        observer.addDisposableConsumer(::disposeOnStop)
+        observer.addSuccessConsumer(model::setCurrentLocation)
+        observer.addErrorConsumer(::navigateToErrorScreen)
         request.subscribe(observer)
     }
 
@@ -89,12 +89,12 @@ class GeofencingAssistantConfirmAddressPresenter(
         }
         val progressRequest = request.compose { withProgressBar(it) }
         val observer = SafeCompletableObserver()
-        observer.setOnSubscribe(::disposeOnStop)
+        observer.addDisposableConsumer(::disposeOnStop)
         // The model reference is read once here, and the completion callback uses that same
         // reference.
         val view = model
-        observer.setOnComplete { view.onAddressConfirmed() }
-        observer.setOnError(::navigateToErrorScreen)
+        observer.addCompleteAction { view.onAddressConfirmed() }
+        observer.addErrorConsumer(::navigateToErrorScreen)
         progressRequest.subscribe(observer)
     }
 }

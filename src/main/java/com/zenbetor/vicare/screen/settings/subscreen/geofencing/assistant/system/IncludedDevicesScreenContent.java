@@ -53,7 +53,7 @@ public final class IncludedDevicesScreenContent implements Function2 {
 	    }
 	    // Back goes to onBackClicked, the same action used by the toolbar back button and by
 	    // dismissing the help sheet.
-	    AppUtils.BackHandler(false, (Function0) (KFunction) rememberedValue, composer, 0, 1);
+	    androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) (KFunction) rememberedValue, composer, 0, 1);
 	    IncludedGatewayDevicesConfiguration.ScreenState screenState = IncludedDevicesScreenContent.this.screenState;
 	    // The progress wrapper gets the rest of the screen as its content, built from the same
 	    // actions and state.

@@ -51,7 +51,7 @@ internal class IncludedGatewayDevicesConfigurationFragment :
     }
 
     @Composable
-    override fun renderScreen(
+    override fun renderState(
         state: IncludedGatewayDevicesConfiguration.ScreenState,
         viewModel: IncludedGatewayDevicesConfigurationActions
     ) {

@@ -61,7 +61,7 @@ public final class HeatingCircuitsStatusChangeListener implements Consumer {
         SafeCompletableObserver observer = new SafeCompletableObserver();
         // The completion and error callbacks get geofencingEnabled, so they can act on the state
         // that was requested.
-        observer.setOnSubscribe(new ToggleSettingRunnable(presenter, 7));
+        observer.addDisposableConsumer(new ToggleSettingRunnable(presenter, 7));
         observer.setOnTerminate(new GeofencingErrorHandler2(presenter, geofencingEnabled));
         observer.addCompleteAction(new GeofencingOwnerRunnable2(presenter, geofencingEnabled, 0));
         observer.addErrorConsumer(new ScreenResultConsumer2(presenter, geofencingEnabled));

@@ -65,7 +65,7 @@ public final class PumpsStatusChangeListener implements Consumer {
         observer.addDisposableConsumer(new ActionConsumer(presenter, 12));
         observer.setOnTerminate(new GeofencingOwnerUpdateTask(presenter, geofencingEnabled));
         observer.addCompleteAction(new GeofencingSettingsApplyTask(presenter, geofencingEnabled));
-        observer.setOnError(new PumpsStatusResultHandler(presenter, geofencingEnabled));
+        observer.addErrorConsumer(new PumpsStatusResultHandler(presenter, geofencingEnabled));
         completable.subscribe(observer);
     }
 }

@@ -50,7 +50,7 @@ public final class PhoneAdvancedScreenContent implements Function2 {
             }
             // The cast expects the onCustomBack reference built above; any other stored type
             // throws ClassCastException.
-            AppUtils.BackHandler(false, (Function0) (KFunction) backCallback, composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) (KFunction) backCallback, composer, 0, 1);
             GeofencingSettingsPhoneAdvanced$ScreenState screenState = this.screenState;
             FullScreenProgressKt.FullScreenProgress(screenState.isLoading, null, 0L, 0L,
                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1547873963, true, new PhoneAdvancedDialogs(viewModel, screenState), composer, 54), composer, 196608, 30);

@@ -128,7 +128,7 @@ public final class CircuitSettingsComposables {
                 dispatch = new SwitchingFunction(2, viewModel, item);
                 $composer.updateRememberedValue(dispatch);
             }
-            CircuitSettingsComposablesKt.circuitItem(item, inactive, onShowHelp, onSelect, onItemAction, onItemCallback, (Function0) dispatch, null,
+            CircuitSettingsComposablesKt.showCircuitListItem(item, inactive, onShowHelp, onSelect, onItemAction, onItemCallback, (Function0) dispatch, null,
                     $composer, 8 | itemBits);
             $composer.endNode();
         } else {
@@ -190,7 +190,7 @@ public final class CircuitSettingsComposables {
         if ($composer.shouldExecute(($dirty2 & 0x93) != 146, $dirty2 & 1)) {
             // Both strings are reported as given, so renaming them changes the recorded screen
             // identity.
-            ComposeAnalyticsKt.trackScreenView("src_adv_set_circuit_settings", "CircuitsRoomInfluenceSettingsScreen", $composer, 54);
+            ComposeAnalyticsKt.trackScreen("src_adv_set_circuit_settings", "CircuitsRoomInfluenceSettingsScreen", $composer, 54);
             AppThemeKt.appTheme(ComposableLambdaKt.rememberComposableLambda(821411394, true, new CircuitSettingsScreenLambda(viewModel, state), $composer, 54),
                     $composer, 6);
             modifier = androidx.compose.ui.Modifier.Companion;

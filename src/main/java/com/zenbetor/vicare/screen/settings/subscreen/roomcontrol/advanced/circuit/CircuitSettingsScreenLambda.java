@@ -39,7 +39,7 @@ public final class CircuitSettingsScreenLambda implements Function2 {
                 composer.updateRememberedValue(reference);
                 navigateUp = reference;
             }
-            AppUtils.BackHandler(false, (Function0) (KFunction) navigateUp, composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) (KFunction) navigateUp, composer, 0, 1);
             CircuitSettingsComposables.ScreenContent(state, viewModel, composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -16,7 +16,7 @@ import unnamed.setResultListener
 import unnamed.ControlModeRoomSelectorFragment
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class RoomsWithControlModeFragment : ScopedViewFragment<RoomsWithControlMode.ScreenState, RoomsControlState>() {
+internal class RoomsWithControlModeFragment : ScopedViewFragment<RoomsWithControlMode.ScreenState, RoomsControlState>() {
     companion object : ParcelableArgFragmentFactory(1, ::RoomsWithControlModeFragment)
 
     override fun createViewModelForInstallation(

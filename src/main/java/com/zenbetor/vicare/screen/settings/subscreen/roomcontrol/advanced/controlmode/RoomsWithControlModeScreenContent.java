@@ -43,7 +43,7 @@ public final class RoomsWithControlModeScreenContent implements Function2 {
          }
 
          // System back navigates up
-         AppUtils.BackHandler(false, (Function0)navigateUp, composer, 0, 1);
+         androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0)navigateUp, composer, 0, 1);
          ControlModeScreens.ControlModeScaffold(this.$screenState, navigator, composer, 0);
          return Unit.INSTANCE;
       }

@@ -48,7 +48,7 @@ public final class NotificationDelayTimeSettingsScaffold implements Function2 {
                 value = new NotificationDelayTimeSettingsScreenKt$NotificationDelayTimeSettingsScreen$1$1$1(0, actions, NotificationDelayTimeSettingsActions.class, "navigateUp", "navigateUp()V", 0);
                 composer.updateRememberedValue(value);
             }
-            AppUtils.BackHandler(false, (Function0) ((KFunction) value), composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) ((KFunction) value), composer, 0, 1);
             NotificationDelayTimeSettings.ScreenState screenState = this.screenState;
             // isLoading drives the progress view. The body is handed over as a remembered
             // composable lambda instead of being called here.

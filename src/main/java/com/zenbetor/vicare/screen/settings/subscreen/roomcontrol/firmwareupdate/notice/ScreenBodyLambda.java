@@ -38,7 +38,7 @@ public final class ScreenBodyLambda implements Function2 {
                 composer.updateRememberedValue(backReference);
                 remembered = backReference;
             }
-            AppUtils.BackHandler(false, (Function0) (KFunction) remembered, composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) (KFunction) remembered, composer, 0, 1);
             FirmwareUpdateInfoComposablesKt.ProgressOverlay(this.$state, listener, composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -15,7 +15,7 @@ class SrcFirmwareUpdateProgressFragment :
     companion object : ParcelableArgFragmentFactory(1, ::SrcFirmwareUpdateProgressFragment)
 
     @Composable
-    override fun renderContent(state: SrcFirmwareUpdateProgress.ScreenState, actions: SrcFirmwareUpdateProgress.Actions) {
+    override fun renderState(state: SrcFirmwareUpdateProgress.ScreenState, actions: SrcFirmwareUpdateProgress.Actions) {
         /**
          * Neither state nor actions reach the content. It is always rendered with null, whatever
          * the screen state holds.

@@ -5,7 +5,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.PriceErrorLocator
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsBaseViewModel
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsDialog
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.readmore.TariffsReadMoreScreen.ReadMoreType
-import unnamed.Analytics
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import java.util.Locale
@@ -101,7 +101,7 @@ class TariffBasePriceDetailsPresenter(
     }
 
     override fun onReadMoreClicked() {
-        Analytics.logEvent("tariff_base_price_details_action", "read_more_clicked")
+        AnalyticsTracker.trackNamed("tariff_base_price_details_action", "read_more_clicked")
 
         navigator.router()?.navigate(TariffsReadMoreDestination(ReadMoreType.BASE_PRICE))
     }
@@ -132,7 +132,7 @@ class TariffBasePriceDetailsPresenter(
     }
 
     override fun onNextClicked() {
-        Analytics.logEvent("tariff_base_price_details_action", "next_clicked")
+        AnalyticsTracker.trackNamed("tariff_base_price_details_action", "next_clicked")
 
         // Validation runs before proceeding. The mapper's own state, not this method's result,
         // decides what proceed does.

@@ -53,7 +53,7 @@ public final class TariffsBasePriceDetailsContent implements Function2 {
             }
             // Back press uses the same navigateUp as the close button, so both ways of leaving the
             // screen behave alike.
-            AppUtils.BackHandler(false, (Function0) ((KFunction) backHandlerRef), composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) ((KFunction) backHandlerRef), composer, 0, 1);
             ComposeAnalyticsKt.trackScreen("tariff_base_price_details", "TariffsBasePriceDetailsScreen", composer, 54);
             TariffsBasePriceDetails.ViewState viewState2 = this.viewState;
             // Title and description come from resource IDs held in the view state, so callers

@@ -64,7 +64,7 @@ public final class DiscountSelectionPresenter extends TariffsBaseViewModel<Tarif
     public final void onNextClicked() {
         // Only Yes leads to adding a discount. No and a null selection both go to the summary.
         if (((TariffsDiscountSelection.ViewState) getViewState()).getCurrentSelection() == TariffSelection.Answer.Yes) {
-            AnalyticsTracker.trackButtonClick("tariff_discount_selection_action", "yes_selected");
+            AnalyticsTracker.trackNamed("tariff_discount_selection_action", "yes_selected");
             Mode mode = Mode.AddFirst;
             NavController navController = this.navigator.navController();
             // With no navigation controller the move is skipped, but the click is still tracked.
@@ -72,7 +72,7 @@ public final class DiscountSelectionPresenter extends TariffsBaseViewModel<Tarif
                 navController.navigate(new AddDiscountDestination(mode, this.gatewayId));
             }
         } else {
-            AnalyticsTracker.trackButtonClick("tariff_discount_selection_action", "no_selected");
+            AnalyticsTracker.trackNamed("tariff_discount_selection_action", "no_selected");
             ScreenMode mode = ScreenMode.SUMMARY;
             NavController navController = this.navigator.navController();
             if (navController != null) {
@@ -82,7 +82,7 @@ public final class DiscountSelectionPresenter extends TariffsBaseViewModel<Tarif
             }
         }
         // Sent after either branch, so each tap records two events.
-        AnalyticsTracker.trackButtonClick("tariff_discount_selection_action", "next_clicked");
+        AnalyticsTracker.trackNamed("tariff_discount_selection_action", "next_clicked");
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class BatteryCapacityContent implements Function2 {
                 composer.updateRememberedValue(backReference);
                 onBackClicked = backReference;
             }
-            AppUtils.BackHandler(false, (Function0) (KFunction) onBackClicked, composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) (KFunction) onBackClicked, composer, 0, 1);
             // Changing these strings changes the screen name that analytics records.
             ComposeAnalyticsKt.trackScreen("car_charger_smart_charging_battery_cap", "VCSBatteryCapacityScreen", composer, 54);
             ComposeJavaInterop.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1797402335, true, new BatteryCapacityToolbar(callbacks), composer, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(1708675316, true, new ScreenContentLambda14(5, this.viewState, callbacks), composer, 54), composer, 805306416, 509);

@@ -46,7 +46,7 @@ public final class ChargeLevelsContent implements Function2 {
             // BackHandler and the toolbar both receive references to
             // ChargeLevelsActions.onBackClicked, so system back and the toolbar arrow reach the
             // same callback.
-            AppUtils.BackHandler(false, (Function0) (KFunction) onBackClicked, composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) (KFunction) onBackClicked, composer, 0, 1);
             // Changing these strings changes the screen name that analytics records.
             ComposeAnalyticsKt.trackScreen("car_charger_smart_charging_charge_levels", "VCSChargeLevelsScreen", composer, 54);
             ComposeJavaInterop.scaffold(null, ComposableLambdaKt.rememberComposableLambda(869363403, true, new ChargeLevelsToolbar(callbacks), composer, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-792088298, true, new ScreenContent3(this.viewState, callbacks, 5), composer, 54), composer, 805306416, 509);

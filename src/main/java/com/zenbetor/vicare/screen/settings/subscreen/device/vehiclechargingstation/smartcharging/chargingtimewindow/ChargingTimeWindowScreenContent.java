@@ -40,7 +40,7 @@ public final class ChargingTimeWindowScreenContent implements Function2 {
             }
             // System back is routed to the same onBackClicked event that the toolbar's navigation
             // icon uses.
-            AppUtils.BackHandler(false, (Function0) ((KFunction) objU), a1, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) ((KFunction) objU), a1, 0, 1);
             // The screen is tracked under the name "smart_charging_charging_time_window".
             ComposeAnalyticsKt.trackScreen("smart_charging_charging_time_window", "VCSChargingTimeWindowScreen", a1, 54);
             // The toolbar and body lambdas both receive the same viewModel. Only the body also

@@ -28,7 +28,7 @@ import unnamed.PrimaryButton
 import unnamed.ScreenBottomSheet
 import unnamed.infoResId
 
-class GeofencingAssistantCircuitListHelpBottomSheetDialogFragment : BaseBottomSheetFragment2() {
+internal class GeofencingAssistantCircuitListHelpBottomSheetDialogFragment : BaseBottomSheetFragment2() {
     @Parcelize
     data class Args(
         val config: DevicesSelectionConfig,

@@ -5,7 +5,7 @@ import com.zenbetor.common.rxobserver.SafeCompletableObserver
 import com.zenbetor.common.rxobserver.SafeSingleObserver
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.DeviceSelectionNextStep
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.DevicesSelectionConfig
-import unnamed.Analytics
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.value.Gateway
@@ -109,7 +109,7 @@ class GeofencingAssistantCircuitListPresenter(
                 "geo_wizard_dhw_circ_pumps_choice_finished"
             }
         }
-        Analytics.logEvent(analyticsEventKey
+        AnalyticsTracker.trackEventWithParams(analyticsEventKey
             , StringParameter("ids", ids.joinToString(", ")))
         if(nextStep == DeviceSelectionNextStep.SaveGeofencingSettingsAndGoToCongratulationsScreen) {
             val observer = SafeCompletableObserver()

@@ -11,7 +11,7 @@ import io.reactivex.internal.operators.single.SingleFlatMapMaybe;
 import io.reactivex.rxkotlin.SubscribersKt;
 
 import unnamed.CallbackConsumer2;
-import unnamed.CallbackDispatcher;
+import unnamed.PresenterConsumer;
 import unnamed.SmartNoteSettingsStore;
 import unnamed.SmartNoteStore;
 import unnamed.ComposedContract;
@@ -61,7 +61,7 @@ public final class GeofencingAssistantDeviceCompletedPresenter extends ScreenVie
         // The current user is requested on every start, and each start subscribes a new observer.
         Single userSingle = prepareSingle(this.userRepository.getUser());
         SafeSingleObserver observer = new SafeSingleObserver();
-        observer.addDisposableConsumer(new CallbackDispatcher(this, 12));
+        observer.addDisposableConsumer(new PresenterConsumer(this, 12));
         observer.addSuccessConsumer(new ConsumerTask(this, 13));
         observer.addErrorConsumer(new PresenterConsumer2(this, 6));
         userSingle.subscribe(observer);

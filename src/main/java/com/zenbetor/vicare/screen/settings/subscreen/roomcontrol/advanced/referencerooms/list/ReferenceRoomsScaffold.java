@@ -37,7 +37,7 @@ public final class ReferenceRoomsScaffold implements Function2 {
                 value = new ReferenceRoomsScreenBackPressed(referenceRoomsActions);
                 composer.updateRememberedValue(value);
             }
-            AppUtils.BackHandler(false, (Function0) value, composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) value, composer, 0, 1);
             ReferenceRoomsScreenKt.ReferenceRoomsContent(this.screenState, referenceRoomsActions, composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -67,7 +67,7 @@ public final class ManageReferenceRoomsComposables {
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             String title = CommonUtils3.getStringResource(R.string.advanced_settings_rrc_fixed_help_title, composerImpl);
             // The app name fills both placeholders of the description.
-            String description = StringFormatUtilsKt.format(CommonUtils3.getStringResource(R.string.advanced_settings_rrc_fixed_help_description, composerImpl),
+            String description = StringFormatUtilsKt.formatSafely(CommonUtils3.getStringResource(R.string.advanced_settings_rrc_fixed_help_description, composerImpl),
                     CommonUtils3.getStringResource(R.string.app_name, composerImpl), CommonUtils3.getStringResource(R.string.app_name, composerImpl));
             InsetValues.defaults.getClass();
             // The shifts move flags into HelpMessage's slots. Visible's bits 1-3 go to bits 16-18
@@ -162,7 +162,7 @@ public final class ManageReferenceRoomsComposables {
                 listContent = new ActionLambda4(12, manageReferenceRooms$ScreenState, roomPickerView);
                 composerImpl.updateRememberedValue(listContent);
             }
-            LazyListContentKt.LazyColumnList(listModifier, null, null, null, null, null, false, null, (Function1) listContent, composerImpl, 0, 510);
+            LazyListContentKt.LazyColumnContent(listModifier, null, null, null, null, null, false, null, (Function1) listContent, composerImpl, 0, 510);
             androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             float saveHorizontalPadding = ((ViDimens) composerImpl.consume(dimensLocal)).horizontalMargin;
             ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
@@ -231,7 +231,7 @@ public final class ManageReferenceRoomsComposables {
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // The test tag comes from the room index, so index 3 gives
             // ManageReferenceRooms_room_item_3. Rooms sharing an index share a tag.
-            String tag = StringFormatUtilsKt.format("ManageReferenceRooms_room_item_%s", roomListItem.roomId.getIndex());
+            String tag = StringFormatUtilsKt.formatSafely("ManageReferenceRooms_room_item_%s", roomListItem.roomId.getIndex());
             androidx.compose.ui.Modifier itemModifier = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, tag);
             long backgroundColor = ((ThemeColors3) composerImpl.consume(AppThemeKt.colorSchemeLocal)).backgroundColor();
             String str = roomListItem.getName();
@@ -245,7 +245,7 @@ public final class ManageReferenceRoomsComposables {
                 onClick = new UiActionCallable(7, roomPickerView, roomListItem);
                 composerImpl.updateRememberedValue(onClick);
             }
-            SettingsComponents.SelectionListItem(str, selected, icon, (Function0) onClick, itemModifier, 0L, null, 0L, backgroundColor, 0L, null, 0L, false, composerImpl, 0, 0, 7904);
+            SettingsComponents.selectableIconItem(str, selected, icon, (Function0) onClick, itemModifier, 0L, null, 0L, backgroundColor, 0L, null, 0L, false, composerImpl, 0, 0, 7904);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -260,7 +260,7 @@ public final class ManageReferenceRoomsComposables {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1559981385);
         int dirty = (composerImpl.changed(roomListItem) ? 4 : 2) | changedFlags | (composerImpl.changed(roomPickerView) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            String tag = StringFormatUtilsKt.format("ManageReferenceRooms_room_item_%s", roomListItem.roomId.getIndex());
+            String tag = StringFormatUtilsKt.formatSafely("ManageReferenceRooms_room_item_%s", roomListItem.roomId.getIndex());
             androidx.compose.ui.Modifier itemModifier = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, tag);
             CompositionLocal colorsLocal = AppThemeKt.colorSchemeLocal;
             long backgroundColor = ((ThemeColors3) composerImpl.consume(colorsLocal)).backgroundColor();
@@ -279,7 +279,7 @@ public final class ManageReferenceRoomsComposables {
                 composerImpl.updateRememberedValue(onClick);
             }
             // highlight fills two separate colour slots. The info icon takes iconColor.
-            SettingsComponents.SelectionListItem(str, selected, icon, (Function0) onClick, itemModifier, highlight, null, 0L, backgroundColor, highlight2, R.drawable.ic_info, iconColor, false, composerImpl, 0, 384, 192);
+            SettingsComponents.selectableIconItem(str, selected, icon, (Function0) onClick, itemModifier, highlight, null, 0L, backgroundColor, highlight2, R.drawable.ic_info, iconColor, false, composerImpl, 0, 384, 192);
         } else {
             composerImpl.skipToGroupEnd();
         }

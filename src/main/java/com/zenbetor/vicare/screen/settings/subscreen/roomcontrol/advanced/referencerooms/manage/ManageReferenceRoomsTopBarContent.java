@@ -35,7 +35,7 @@ public final class ManageReferenceRoomsTopBarContent implements Function2 {
                 vBackHandler = new ManageReferenceRoomsScreenRetryAction(viewModel);
                 composer.updateRememberedValue(vBackHandler);
             }
-            AppUtils.BackHandler(false, (Function0) vBackHandler, composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) vBackHandler, composer, 0, 1);
             ManageReferenceRoomsComposables.ManageReferenceRoomsLoading(this.state, viewModel, composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -39,7 +39,7 @@ public final class ControlModeRoomSelectorScreenBody implements Function2 {
                 composer.updateRememberedValue(navigateUp);
             }
             // System back calls the same view model navigateUp as the toolbar's up action.
-            AppUtils.BackHandler(false, (Function0) ((KFunction) navigateUp), composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) ((KFunction) navigateUp), composer, 0, 1);
             RoomSelectorScreensKt.RoomSelectorContent(this.screenState, roomControlModeView, composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -135,7 +135,7 @@ public final class TariffDynamicProviderPrefillingDataContent implements Functio
                     ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                     // Try again calls onTryAgainClicked, and the button after it calls
                     // onAddTariffManuallyClicked.
-                    ButtonsKt.PrimaryButton(384, 56, null, composer, tryAgainModifier, ButtonSize.BIG, stringResource, (Function0) kFunction, false, false);
+                    ButtonsKt.SizedTextButton(384, 56, null, composer, tryAgainModifier, ButtonSize.BIG, stringResource, (Function0) kFunction, false, false);
                     String stringResource2 = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.tariffs_dynamic_provider_add_tariff_manually, composer);
                     boolean listenerChanged2 = composer.changed(this.listener);
                     Object remembered2 = composer.rememberedValue();
@@ -146,7 +146,7 @@ public final class TariffDynamicProviderPrefillingDataContent implements Functio
                     KFunction kFunction2 = (KFunction) remembered2;
                     Modifier paddingOnly = Preconditions5.paddingOnly(Modifier.Companion, ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).buttonHorizontalPadding, 0.0f, 2);
                     ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
-                    ButtonsKt.SecondaryButton(384, 56, null, composer, TestTagKt.testTag(Preconditions5.paddingValues(paddingOnly, 0.0f, 0.0f, 0.0f, 16.0f, 7), "TariffDynamicProviderPrefillingData_AddTariffManuallyButton"), ButtonSize.BIG, stringResource2, (Function0) kFunction2, false, false);
+                    ButtonsKt.SecondaryTextButton(384, 56, null, composer, TestTagKt.testTag(Preconditions5.paddingValues(paddingOnly, 0.0f, 0.0f, 0.0f, 16.0f, 7), "TariffDynamicProviderPrefillingData_AddTariffManuallyButton"), ButtonSize.BIG, stringResource2, (Function0) kFunction2, false, false);
                     composer.endNode();
                     return Unit.INSTANCE;
                 }

@@ -36,7 +36,7 @@ internal class TariffDynamicProviderPrefillingDataFragment :
     override fun createViewModelWith(
         creationExtras: CreationExtras,
         appComponent: AppComponent,
-    ): StateViewModel {
+    ): StateViewModel<TariffDynamicProviderPrefillingData.ViewState> {
         val locator = requireHostOf(ServiceLocator::class.java)
         // The tariff type uses the same argument class as the provider selection screen.
         // requireArguments throws if the fragment was created without arguments.

@@ -32,7 +32,7 @@ internal class TariffDynamicProviderSelectionFragment :
     override fun createViewModelWith(
         creationExtras: CreationExtras,
         appComponent: AppComponent,
-    ): StateViewModel {
+    ): StateViewModel<TariffDynamicProviderSelection.ViewState> {
         val locator = requireHostOf(ServiceLocator::class.java)
         // Reads the tariff type from the same argument class as the prefilling screen.
         val type = ProviderSelectionFragmentArgs.fromBundle(requireArguments()).type

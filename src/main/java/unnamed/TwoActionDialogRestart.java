@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda of DialogsKt.TwoActionDialog: re-runs it with the values it was composed with.
+ */
+public final class TwoActionDialogRestart implements Function2 {
+    public final String title;
+    public final String message;
+    public final String okButtonResId;
+    public final String cancelButtonResId;
+    public final Function0<Unit> onDismiss;
+    public final Function0<Unit> onConfirm;
+    public final Function0<Unit> onCancel;
+    public final int changed;
+    public final int defaults;
+
+    public TwoActionDialogRestart(String title, String message, String okButtonResId, String cancelButtonResId, Function0<Unit> onDismiss, Function0<Unit> onConfirm, Function0<Unit> onCancel, int changed, int defaults) {
+        this.title = title;
+        this.message = message;
+        this.okButtonResId = okButtonResId;
+        this.cancelButtonResId = cancelButtonResId;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        DialogsKt.TwoActionDialog(this.title, this.message, this.okButtonResId, this.cancelButtonResId, this.onDismiss, this.onConfirm, this.onCancel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
+    }
+}
