@@ -3,6 +3,11 @@ package com.zenbetor.viconnect.logic.installation.value.gateway
 import com.zenbetor.viconnect.logic.installation.value.device.Device
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceRole
+import unnamed.filterDevicesByGroup
+import unnamed.filterDevicesByRole
+import unnamed.findDeviceByName
+import unnamed.findDeviceInGroup
+import unnamed.mapDeviceNames
 import java.io.Serializable
 
 /**
@@ -156,19 +161,19 @@ class GatewayDeviceList(
         // Filters by id, so every entry sharing the primary's id is left out.
         secondaryHeatingDeviceIds = allHeatingInclOBNG
             .filter { it.id != primaryHeatingDeviceId }
-            .let { Device.mapDevicesToIds(it) }
+            .mapDeviceNames()
 
         // Includes the primary, so the primary also ends up in all.
-        val allDevicesSafe = allHeatingInclOBNG.let { Device.mapDevicesToIds(it) }
+        val allDevicesSafe = allHeatingInclOBNG.mapDeviceNames()
 
         // Puts the first ConsolidatorElectric device at the front so that it becomes the primary
         // storage.
         val allEnergyStorage = LeadDeviceSorter.promoteRoleDeviceToFront(
-            allDevices = ArrayList(devices.filter { it.roles.contains(DeviceRole.InterfaceEnergyStorageSystem) }),
+            allDevices = devices.filterDevicesByRole(DeviceRole.InterfaceEnergyStorageSystem),
             target = DeviceRole.ConsolidatorElectric
         )
 
-        val allEnergyStorageDeviceIds = allEnergyStorage.let { Device.mapDevicesToIds(it) }
+        val allEnergyStorageDeviceIds = allEnergyStorage.mapDeviceNames()
 
         // Copied so that the removeAt below does not change allEnergyStorageDeviceIds. The cast
         // succeeds because the object is an ArrayList. For example, [A, B, C] gives primary A and
@@ -179,13 +184,13 @@ class GatewayDeviceList(
         }
 
         // Holds the same ids as the energy storage list, including its primary.
-        val allPhotovoltaic = allEnergyStorage.let { Device.mapDevicesToIds(it) }
+        val allPhotovoltaic = allEnergyStorage.mapDeviceNames()
 
         // SolarLog photovoltaic is preferred over CAN photovoltaic. Only one device is kept as the
         // primary.
         val thirdPartyPhotovoltaic =
-            (devices.firstOrNull { it.group == DeviceGroup.ThirdPartyPvInverter }
-                ?: devices.firstOrNull { it.group == DeviceGroup.Photovoltaic })
+            (devices.findDeviceInGroup(DeviceGroup.ThirdPartyPvInverter)
+                ?: devices.findDeviceInGroup(DeviceGroup.Photovoltaic))
                 ?.let {
                     primaryThirdPartyPhotovoltaicDeviceId = it.id
                     listOf(
@@ -196,7 +201,7 @@ class GatewayDeviceList(
         // This and the lookups below follow one pattern: set the single-id slot as a side effect,
         // then yield a zero- or one-element list that is added to all.
         val airConditoiningDevices =
-            devices.firstOrNull { it.group == DeviceGroup.AirConditioning }?.let {
+            devices.findDeviceInGroup(DeviceGroup.AirConditioning)?.let {
                 airConditioningDeviceId = it.id
                 listOf(
                     it.id
@@ -205,7 +210,7 @@ class GatewayDeviceList(
                 ?: emptyList()
 
         val ventilationDevices =
-            devices.firstOrNull { it.group == DeviceGroup.Ventilation }?.let {
+            devices.findDeviceInGroup(DeviceGroup.Ventilation)?.let {
                 ventilationDeviceId = it.id
                 listOf(
                     it.id
@@ -213,7 +218,7 @@ class GatewayDeviceList(
             } ?: emptyList()
 
         val airPurifierDevices =
-            devices.firstOrNull { it.group == DeviceGroup.AirPurifier }?.let {
+            devices.findDeviceInGroup(DeviceGroup.AirPurifier)?.let {
                 airPurifierDeviceId = it.id
                 listOf(
                     it.id
@@ -221,7 +226,7 @@ class GatewayDeviceList(
             } ?: emptyList()
 
         val roomsDevices =
-            devices.firstOrNull { it.group == DeviceGroup.SRC }?.let {
+            devices.findDeviceInGroup(DeviceGroup.SRC)?.let {
                 roomsDeviceId = it.id
                 listOf(
                     it.id
@@ -229,7 +234,7 @@ class GatewayDeviceList(
             } ?: emptyList()
 
         val zigbeeCoordinator =
-            devices.filter { it.roles.contains(DeviceRole.ZigbeeCoordinator) }
+            devices.filterDevicesByRole(DeviceRole.ZigbeeCoordinator)
                 .firstOrNull()
                 ?.let {
                     zigbeeCoordinatorId = it.id
@@ -239,7 +244,9 @@ class GatewayDeviceList(
                 } ?: emptyList()
 
         val zigbeeActive =
-            devices.filter { it.roles.contains(DeviceRole.InterfaceZigbeeActivation) }
+            devices.filterDevicesByRole(
+                DeviceRole.InterfaceZigbeeActivation,
+            )
                 .firstOrNull()
                 ?.let {
                     zigbeeActiveDeviceId = it.id
@@ -250,7 +257,7 @@ class GatewayDeviceList(
 
         // Matched by the name "gateway", not by role or group.
         val gatewayByName =
-            devices.firstOrNull { it.id.equals("gateway", ignoreCase = true) }
+            devices.findDeviceByName("gateway")
                 ?.let {
                     gatewayDeviceId = it.id
                     listOf(
@@ -260,7 +267,7 @@ class GatewayDeviceList(
 
         val hemsDevices =
             devices
-                .firstOrNull { it.group == DeviceGroup.Hems }
+                .findDeviceInGroup(DeviceGroup.Hems)
                 ?.let {
                     hemsDeviceId = it.id
                     listOf(
@@ -270,7 +277,7 @@ class GatewayDeviceList(
 
         val watersoftenerDevices =
             devices
-                .firstOrNull { it.group == DeviceGroup.WaterSoftener }
+                .findDeviceInGroup(DeviceGroup.WaterSoftener)
                 ?.let {
                     waterSoftenerDeviceId = it.id
                     listOf(
@@ -280,11 +287,11 @@ class GatewayDeviceList(
 
         vehicleChargingStationDeviceIds =
             devices
-                .filter { it.group == DeviceGroup.VehicleChargingStation }
-                .let { Device.mapDevicesToIds(it) }
+                .filterDevicesByGroup(DeviceGroup.VehicleChargingStation)
+                .mapDeviceNames()
 
         // Matched by the name "0".
-        val primaryDevice = devices.firstOrNull { it.id.equals("0", ignoreCase = true) }
+        val primaryDevice = devices.findDeviceByName("0")
             ?.let {
                 primaryDeviceId = it.id
                 listOf(
@@ -292,29 +299,33 @@ class GatewayDeviceList(
                 )
             } ?: emptyList()
 
-        zigbeeDevicesIds = devices.filter { it.roles.contains(DeviceRole.SmartRoomDevice) }.let { Device.mapDevicesToIds(it) }
+        zigbeeDevicesIds = devices.filterDevicesByRole(
+            role = DeviceRole.SmartRoomDevice
+        ).mapDeviceNames()
 
         thirdPartySolarLogPhotovoltaicDevicesIds = devices
-            .filter { it.group == DeviceGroup.ThirdPartyPvInverter }
-            .let { Device.mapDevicesToIds(it) }
+            .filterDevicesByGroup(DeviceGroup.ThirdPartyPvInverter)
+            .mapDeviceNames()
 
         thirdPartyCanPhotovoltaicDevicesIds =
             devices
-                .filter { it.group == DeviceGroup.Photovoltaic }
-                .let { Device.mapDevicesToIds(it) }
+                .filterDevicesByGroup(DeviceGroup.Photovoltaic)
+                .mapDeviceNames()
 
         thirdPartySolarLogHeaterDevicesIds =
             devices
-                .filter { it.group == DeviceGroup.ThirdPartySolarLogHeater }
-                .let { Device.mapDevicesToIds(it) }
+                .filterDevicesByGroup(DeviceGroup.ThirdPartySolarLogHeater)
+                .mapDeviceNames()
 
         thirdPartySolarLogGatewayDevicesIds =
             devices
-                .filter { it.group == DeviceGroup.SolarLogGateway }
-                .let { Device.mapDevicesToIds(it) }
+                .filterDevicesByGroup(DeviceGroup.SolarLogGateway)
+                .mapDeviceNames()
 
         // telemetry
-        val telemetryDeviceList = devices.filter { it.roles.contains(DeviceRole.InterfaceTelemetryControlUnit) }.firstOrNull()
+        val telemetryDeviceList = devices.filterDevicesByRole(
+            role = DeviceRole.InterfaceTelemetryControlUnit
+        ).firstOrNull()
             ?.let {
                 // Uses the same lookup as gatewayConfigurationDeviceId below, so both slots hold
                 // the same id.
@@ -326,7 +337,7 @@ class GatewayDeviceList(
 
         // eebus
         val eebusRole =
-            devices.firstOrNull { it.group == DeviceGroup.EeBus }
+            devices.findDeviceInGroup(DeviceGroup.EeBus)
                 ?.let {
                     eebusDeviceId = it.id
                     listOf(
@@ -334,7 +345,9 @@ class GatewayDeviceList(
                     )
                 } ?: emptyList()
 
-        val gatewayConfiguration = devices.filter { it.roles.contains(DeviceRole.InterfaceTelemetryControlUnit) }.firstOrNull()
+        val gatewayConfiguration = devices.filterDevicesByRole(
+            role = DeviceRole.InterfaceTelemetryControlUnit
+        ).firstOrNull()
             ?.let {
                 gatewayConfigurationDeviceId = it.id
                 listOf(
@@ -342,7 +355,7 @@ class GatewayDeviceList(
                 )
             } ?: emptyList()
 
-        val systemOutsideTemperature = devices.filter { it.roles.contains(DeviceRole.InterfaceSystemOutsideTemperature) }
+        val systemOutsideTemperature = devices.filterDevicesByRole(role = DeviceRole.InterfaceSystemOutsideTemperature)
             .firstOrNull()
             ?.let {
                 systemOutsideTemperatureDeviceId = it.id
@@ -351,7 +364,9 @@ class GatewayDeviceList(
                 )
             } ?: emptyList()
 
-        val systemQuickMode = devices.filter { it.roles.contains(DeviceRole.InterfaceSystemQuickMode) }.firstOrNull()
+        val systemQuickMode = devices.filterDevicesByRole(
+            role = DeviceRole.InterfaceSystemQuickMode
+        ).firstOrNull()
             ?.let {
                 systemQuickModeDeviceId = it.id
                 listOf(
@@ -359,7 +374,9 @@ class GatewayDeviceList(
                 )
             } ?: emptyList()
 
-        val systemConsolidator = devices.filter { it.roles.contains(DeviceRole.InterfaceConsolidatorSystem) }.firstOrNull()
+        val systemConsolidator = devices.filterDevicesByRole(
+            role = DeviceRole.InterfaceConsolidatorSystem
+        ).firstOrNull()
             ?.let {
                 systemConsolidatorDeviceId = it.id
                 listOf(
@@ -367,7 +384,7 @@ class GatewayDeviceList(
                 )
             } ?: emptyList()
 
-        val dryContactHeatPump = devices.firstOrNull { it.group == DeviceGroup.DryContactHeatPump }
+        val dryContactHeatPump = devices.findDeviceInGroup(DeviceGroup.DryContactHeatPump)
             ?.let {
                 dryContactHeatPumpDeviceId = it.id
                 listOf(
@@ -376,22 +393,22 @@ class GatewayDeviceList(
             } ?: emptyList()
 
         val dryContactGenericConsumer: List<String> =
-            devices.filter { it.group == DeviceGroup.DryContactGenericConsumer }
-                .let { Device.mapDevicesToIds(it) }
+            devices.filterDevicesByGroup(DeviceGroup.DryContactGenericConsumer)
+                .mapDeviceNames()
         dryContactGenericConsumerIds = dryContactGenericConsumer
 
         // OBNG devices are excluded here, just as they are from allHeating.
         val ecotronicHeatPumps: List<String> =
-            devices.filter { !it.roles.contains(DeviceRole.OBNG) && it.group == DeviceGroup.HeatPump }.let { Device.mapDevicesToIds(it) }
+            devices.filter { !it.roles.contains(DeviceRole.OBNG) && it.group == DeviceGroup.HeatPump }.mapDeviceNames()
 
         integratedHeatPumpDeviceIds = ecotronicHeatPumps
 
         val heatpumpOutdoorUnit: List<String> =
-            devices.filter { it.group == DeviceGroup.HeatPumpOutdoorUnit }.let { Device.mapDevicesToIds(it) }
+            devices.filterDevicesByGroup(DeviceGroup.HeatPumpOutdoorUnit).mapDeviceNames()
 
         heatPumpOutdoorUnitDeviceIds = heatpumpOutdoorUnit
 
-        val timeProvider: List<String> = devices.filter { it.roles.contains(DeviceRole.InterfaceDateTime) }.let { Device.mapDevicesToIds(it) }
+        val timeProvider: List<String> = devices.filterDevicesByRole(DeviceRole.InterfaceDateTime).mapDeviceNames()
 
         timeProviderDeviceIds = timeProvider
 
