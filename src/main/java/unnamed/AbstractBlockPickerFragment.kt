@@ -178,7 +178,7 @@ abstract class AbstractBlockPickerFragment<P : ScheduleEditListener> : BindingFr
 	}
 
 	override fun setSelectedWeekDay(weekDay: WeekDay) {
-		binding.toolbar.setTitle(DateFormats.getName(weekDay, getResources()))
+		binding.toolbar.setTitle(DateFormats.getWeekDayName(weekDay, getResources()))
 	}
 
 	override fun setTitle(titleRes: Int) {

@@ -138,7 +138,7 @@ class AccountDetailFragment() : BindingFragment4<AccountAddressView, AccountDeta
     override fun showEmptyState() {
         // The arguments are written before showDialog so the sheet finds them once it is created.
         UserDetailActionBottomSheetFragment().apply {
-            ensureArguments().putBoolean("ShowTechnicalSupport", false)
+            getOrCreateArguments().putBoolean("ShowTechnicalSupport", false)
             showDialog(this@AccountDetailFragment.parentFragmentManager, "UserDetailActionBottomSheetFragment")
         }
     }

@@ -50,7 +50,7 @@ public final class AccountEditViewModel extends StateViewModel<AccountEdit.Scree
         String displayName = ((AccountEdit.ScreenState) getViewState()).getDisplayName();
         if (displayName != null && displayName.length() != 0) {
             SafeSingleObserver observer = new SafeSingleObserver<>();
-            observer.addDisposableConsumer(new CallbackDispatcher(this, 1));
+            observer.addDisposableConsumer(new PresenterConsumer(this, 1));
             observer.addSuccessConsumer(new ConsumerTask(this, 2));
             this.userRepository.getUser().subscribe(observer);
             return;

@@ -11,7 +11,7 @@ import com.zenbetor.vicare.screen.analysis.saving.dhw.DhwSavingsCalculatorCalcul
 import com.zenbetor.vicare.screen.analysis.saving.dhw.DhwSavingsCalculatorCalculationResult.CalculationResultValue
 import com.zenbetor.vicare.screen.commissioning.device.impl.AbstractGatewayVerificationPresenter
 import com.zenbetor.vicare.screen.helpcenter.technicaldocumentation.TechnicalDocumentationViewModel
-import com.zenbetor.vicare.screen.picker.date.DatePickerScreen.DatePickerRequestData
+import com.zenbetor.vicare.screen.picker.date.DatePickerRequestData
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.owner.GeofencingSettingsOwnerPresenter
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.vicarethermostat.ViCareThermostatPresenter
 import com.zenbetor.vicare.screen.start.StartPresenter
@@ -48,7 +48,7 @@ class ActionConsumer(
      */
     override fun accept(t: Any?) {
         when (kind) {
-            0 -> (target as AbstractGatewayVerificationPresenter).disposables.add(t as TrackedDisposable)
+            0 -> (target as AbstractGatewayVerificationPresenter<*>).disposables.add(t as TrackedDisposable)
             1 -> (target as ErrorReportingPresenter).errorHandler.handle(t as Throwable)
             2 -> {
                 target as AccountEditPasswordPresenter
@@ -247,15 +247,15 @@ class ActionConsumer(
             }
             14 -> (target as SavingsOverviewLoader).stateRelay.accept(SavingsOverviewState.Error(t as Throwable))
             15 -> {
-                target as ScreenStateViewModel
+                target as com.zenbetor.mvi.StateViewModel<*>
                 t as TrackedDisposable
                 // If registration fails with IllegalStateException, the disposable is disposed at
                 // once so it does not keep running untracked.
                 try {
-                    target.onStopDisposables.register(t)
+                    target.stopDisposables.add(t)
                 } catch (e: IllegalStateException) {
                     t.dispose()
-                    target.logger.error("Error while adding disposable to onStopDisposables, disposing immediately.", e)
+                    target.log.error("Error while adding disposable to onStopDisposables, disposing immediately.", e)
                 }
             }
             16 -> {
@@ -274,10 +274,10 @@ class ActionConsumer(
                 target as TechnicalDocumentationViewModel
                 t as TrackedDisposable
                 try {
-                    target.onStopDisposables.register(t)
+                    target.stopDisposables.add(t)
                 } catch (e: IllegalStateException) {
                     t.dispose()
-                    target.logger.error("Error while adding disposable to onStopDisposables, disposing immediately.", e)
+                    target.log.error("Error while adding disposable to onStopDisposables, disposing immediately.", e)
                 }
             }
             18 -> {

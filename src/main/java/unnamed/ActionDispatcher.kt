@@ -78,7 +78,7 @@ class ActionDispatcher(private val kind: Int, val first: Any?, val second: Any?)
                 Unit
             }
             5 -> {
-                val transformer = first as TimeoutMaybeTransformer
+                val transformer = first as TimeoutMaybeTransformer<*>
                 val event = second as ResultEvent
                 (transformer.downstream as StateRelay).emit(event)
                 Unit
@@ -111,7 +111,7 @@ class ActionDispatcher(private val kind: Int, val first: Any?, val second: Any?)
             else -> {
                 // Every kind outside 0 to 8 lands here; a null feature gives a failed completion,
                 // so the error handler still runs instead of throwing.
-                val observableFeature = (first as FeatureHolder).feature
+                val observableFeature = (first as FeatureHolder<*>).feature
                 val feature = observableFeature.feature
                 val completion = if (feature != null)
                     FeatureCommands.execute(observableFeature, feature, (feature as CommandFeature).activateCommand())

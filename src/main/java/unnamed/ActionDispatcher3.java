@@ -95,7 +95,7 @@ public final class ActionDispatcher3 implements Function1 {
                 frame.getClass();
                 // Both dates use the frame's own zone and format code 3. The view receives them
                 // before the report task is queued.
-                reportsPresenter.view.showRange(DateFormats.formatDate(frame.getZone(), frame.getStart(), 3), DateFormats.formatDate(frame.getZone(), frame.getEnd(), 3));
+                reportsPresenter.view.showRange(DateFormats.formatDate(frame.getTimeZone(), frame.getStart(), 3), DateFormats.formatDate(frame.getTimeZone(), frame.getEnd(), 3));
                 reportsPresenter.awaitTimeFrameAndConstraints(new ReportsTask(reportsPresenter, 0));
                 return Unit.INSTANCE;
             case 2:

@@ -39,6 +39,11 @@ import com.zenbetor.viconnect.logic.schedules.SchedulePayload
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import java.util.Locale
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
+import androidx.compose.ui.text.input.BackspaceCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.MoveCursorCommand
+import androidx.compose.ui.text.input.SetComposingTextCommand
 
 /**
  * Runs one of several small callbacks on [target], selected by [caseId].
@@ -178,7 +183,7 @@ class ActionDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int) :
                 return io.reactivex.Completable.fromAction(dispatcher)
             }
             7 -> {
-                val presenter = target as BaseInstallationPresenter
+                val presenter = target as BaseInstallationPresenter<*>
                 Data as Disposable
                 presenter.clearState()
                 return Unit
@@ -221,7 +226,7 @@ class ActionDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int) :
                         TimePeriod.Months -> HorizontalDatePicker.Mode.MonthYear
                         TimePeriod.Years -> HorizontalDatePicker.Mode.Year
                         else -> {
-                            Errors.illegalState("Not supported time period")
+                            Errors.throwIllegalState("Not supported time period")
                             return null
                         }
                     }
@@ -243,7 +248,7 @@ class ActionDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int) :
                         TimePeriod.Months -> 1
                         TimePeriod.Years -> 2
                         else -> {
-                            Errors.illegalState("Not supported time period")
+                            Errors.throwIllegalState("Not supported time period")
                             return null
                         }
                     }
@@ -292,7 +297,7 @@ class ActionDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int) :
                     val builder = StringBuilder("CommitTextCommand(text.length=")
                     builder.append(command.annotatedString.text.length)
                     builder.append(", newCursorPosition=")
-                    description = StringBuilderHelper.appendAndClose(builder, command.newCursorPosition, ')')
+                    description = StringBuilders.appendClosing(builder, command.newCursorPosition, ')')
                 } else if (command !is SetComposingTextCommand) {
                     description = if (command is SetComposingRegionCommand) {
                         command.toString()
@@ -320,7 +325,7 @@ class ActionDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int) :
                     val builder = StringBuilder("SetComposingTextCommand(text.length=")
                     builder.append(command.annotatedString.text.length)
                     builder.append(", newCursorPosition=")
-                    description = StringBuilderHelper.appendAndClose(builder, command.newCursorPosition, ')')
+                    description = StringBuilders.appendClosing(builder, command.newCursorPosition, ')')
                 }
                 return prefix + description
             }
@@ -418,7 +423,7 @@ class ActionDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int) :
                 return room.hasTemperatureLevelStatus(level, CommandStatus.IsSupported)
             }
             25 -> {
-                val fragment = target as PresenterFragment
+                val fragment = target as PresenterFragment<*>
                 Data as View
                 val presenter = fragment.getPresenter()
                 // Presenters without UpdateCallback get no update. The fragment handles that case

@@ -21,6 +21,7 @@ import com.zenbetor.viconnect.logic.installation.value.eebus.EebusServiceType
 import io.reactivex.Completable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.Observable
+import androidx.compose.ui.util.lerp
 
 /**
  * Each instance runs one action chosen by $id. $target must be of the type its branch casts to; a
@@ -40,18 +41,18 @@ class ActionDispatcher5(
             1 -> with(`$target` as AddOtherRoomsFragment) {
                 AlertDialogFragment.newInstance(
                     AlertDialogFragmentParams(
-                        positiveButtonText = getString(R.string.common_ok),
-                        messageText = getString(R.string.screen_edit_other_room_name_error_not_unique)
+                        positiveButtonName = getString(R.string.common_ok),
+                        htmlMessage = getString(R.string.screen_edit_other_room_name_error_not_unique)
                     )
                 )
             }
             2 -> with(`$target` as AutomaticAddressDetectionActivity) {
                 AlertDialogFragment.newInstance(
                     AlertDialogFragmentParams(
-                        titleText = null,
-                        positiveButtonText = getString(R.string.common_yes),
-                        negativeButtonText = getString(R.string.common_no),
-                        messageText = safeGetString(R.string.alert_noLocationServicesPermission_message_brand_any, resources.getAppName())
+                        title = null,
+                        positiveButtonName = getString(R.string.common_yes),
+                        negativeButtonName = getString(R.string.common_no),
+                        htmlMessage = safeGetString(R.string.alert_noLocationServicesPermission_message_brand_any, resources.getAppName())
                     )
                 )
             }
@@ -70,10 +71,10 @@ class ActionDispatcher5(
             6 -> with(`$target` as CongratulationsFragment) {
                 AlertDialogFragment.newInstance(
                     AlertDialogFragmentParams(
-                        titleText = null,
-                        positiveButtonText = getString(R.string.common_ButtonTitleOK),
-                        messageText = getString(R.string.common_generic_error),
-                        negativeButtonText = null
+                        title = null,
+                        positiveButtonName = getString(R.string.common_ButtonTitleOK),
+                        htmlMessage = getString(R.string.common_generic_error),
+                        negativeButtonName = null
                     )
                 )
             }
@@ -125,10 +126,10 @@ class ActionDispatcher5(
             }
             10 -> with(`$target` as DevicePreparationFragment) {
                 AlertDialogFragment.newInstance(AlertDialogFragmentParams(
-                    titleText = getString(R.string.screen_errorView_defaultTitle),
-                    messageText = getString(R.string.common_generic_error),
-                    positiveButtonText = getString(R.string.common_tryAgain),
-                    negativeButtonText = getString(R.string.common_CancelButtonTitle)
+                    title = getString(R.string.screen_errorView_defaultTitle),
+                    htmlMessage = getString(R.string.common_generic_error),
+                    positiveButtonName = getString(R.string.common_tryAgain),
+                    negativeButtonName = getString(R.string.common_CancelButtonTitle)
                 ))
             }
             11 -> (`$target` as EnergyBalanceChartDelegate).item.run {
@@ -164,11 +165,11 @@ class ActionDispatcher5(
             17 -> with(`$target` as LoginFragment) {
                 AlertDialogFragment.newInstance(
                     AlertDialogFragmentParams(
-                        titleText = getString(R.string.common_password_incorrect),
-                        messageText = getString(R.string.screen_accountLogin_reset_password_message),
-                        positiveButtonText = getString(R.string.common_yes),
-                        negativeButtonText = getString(R.string.common_no),
-                        listItemsToDisplay = emptyList()
+                        title = getString(R.string.common_password_incorrect),
+                        htmlMessage = getString(R.string.screen_accountLogin_reset_password_message),
+                        positiveButtonName = getString(R.string.common_yes),
+                        negativeButtonName = getString(R.string.common_no),
+                        items = emptyList()
                     )
                 )
             }
@@ -213,10 +214,10 @@ class ActionDispatcher5(
             }
             // t = 0 gives 24, t = 1 gives 16, and t = 0.5 gives 20.
             21 -> AnimationValue(
-                lerpFloat(
-                    a = 24.0f,
-                    b = 16.0f,
-                    t = (`$target` as k.b).invoke() as Float
+                lerp(
+                    start = 24.0f,
+                    stop = 16.0f,
+                    fraction = (`$target` as k.b).invoke() as Float
                 )
             )
             22 -> with(`$target` as PackageDetailsViewModel) {
@@ -241,9 +242,9 @@ class ActionDispatcher5(
             }
             23 -> with(`$target` as PairingSuccessFragment) {
                 AlertDialogFragment.newInstance(AlertDialogFragmentParams(
-                    titleText = getString(R.string.mountingMode_dialog_remove_device_title),
-                    messageText = getString(R.string.mountingMode_dialog_remove_device_message),
-                    positiveButtonText = getString(R.string.common_ButtonTitleOK)
+                    title = getString(R.string.mountingMode_dialog_remove_device_title),
+                    htmlMessage = getString(R.string.mountingMode_dialog_remove_device_message),
+                    positiveButtonName = getString(R.string.common_ButtonTitleOK)
                 ))
             }
             24 -> (`$target` as PeaceOfMindFragment2).run {

@@ -109,8 +109,8 @@ class ActionFunction(val kind: Int, val first: Any?, val second: Any?): () -> An
                 return Unit
             }
             7 -> {
-                first as ListBottomSheetFragment
-                second as List<Any?>
+                first as ListBottomSheetFragment<ListItem>
+                second as List<ListItem>
 
                 first.adapter.submitList(second)
 

@@ -77,7 +77,7 @@ class ActionHandler5(
                 // Reading currentState and emitting the copy under the view model's lock keeps
                 // other updates on the same lock from interleaving between the read and the emit.
                 synchronized(viewModel) {
-                    viewModel.stateSubject.onNext(viewModel.currentState().copy(navDirections = directions))
+                    viewModel.stateProcessor.onNext(viewModel.viewState.copy(navDirections = directions))
                 }
                 Unit
             }
@@ -88,7 +88,7 @@ class ActionHandler5(
             6 -> {
                 val fragment: Fragment = first as StatusCheckFragment
                 val error = second as InstallationRegistrationError
-                val message = fragment.getString(InstallationRegistrationError.messageRes(error))
+                val message = fragment.getString(InstallationRegistrationError.getErrorMessageRes(error))
                 val okText = fragment.getString(R.string.common_ButtonTitleOK)
                 // This dialog has no title. The message comes from the registration error.
                 AlertDialogFragment.newInstance(AlertDialogFragmentParams(null, message, okText))

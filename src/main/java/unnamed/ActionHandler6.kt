@@ -178,7 +178,7 @@ class ActionHandler6(val target: Any?, val `kind`: Int) : Function1<Any?, Any?> 
         // Every gateway of the installation is mapped through a mapper that captures the loader
         // and the installation. The results are collected into one list, which is empty when there
         // are no gateways.
-        val gateways = Observable.fromIterable(installation.getGateways() as Iterable<*>)
+        val gateways = Observable.fromIterable(installation.gateways as Iterable<*>)
         val mapper = DispatchFunction1(14, loader, installation)
         return gateways.map(RxFunctionAdapter(mapper, 3)).toList()
       }
@@ -187,7 +187,7 @@ class ActionHandler6(val target: Any?, val `kind`: Int) : Function1<Any?, Any?> 
         p1 as Throwable
         synchronized(presenter){
           // Any error marks the screen state with hasError.
-          presenter.stateProcessor.onNext((presenter.getViewState() as VCSBatteryCapacity.ViewState).copy(hasError = true))
+          presenter.stateProcessor.onNext((presenter.getViewState() as VCSBatteryCapacity.ViewState).copy(errorDialogVisible = true))
         }
         return Unit
       }

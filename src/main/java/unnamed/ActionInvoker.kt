@@ -86,7 +86,7 @@ class ActionInvoker(
 					val sheet=SavingsCalculatorHelpSheet()
 					// Only the enum name is stored, so renaming a SavingsCalculatorInfo entry
 					// breaks arguments already saved with the old name.
-					sheet.ensureArguments().putString("SAVINGS_CALCULATOR_INFO",info.name)
+					sheet.getOrCreateArguments().putString("SAVINGS_CALCULATOR_INFO",info.name)
 					return sheet
 				}
 			5->{
@@ -192,7 +192,7 @@ class ActionInvoker(
 					return(content.binding.temperatureValue as TemperatureValueWidget).getTransitionViews()
 				}
 			26->{
-					return(typeArgument0 as MutableValue).value
+					return(typeArgument0 as MutableValue<*>).value
 				}
 			27->{
 					val view=typeArgument0 as RecommendedConsentView

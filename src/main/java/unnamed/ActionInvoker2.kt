@@ -45,7 +45,7 @@ class ActionInvoker2(
             0 -> AlertDialogFragment.Factory.newInstance(
                 AlertDialogFragmentParams(
                     null,
-                    (target as WebPageScreen).getString(R.string.missing_external_app_error),
+                    (target as WebPageScreen<*, *, *>).getString(R.string.missing_external_app_error),
                     null,
                     target.getString(R.string.common_ButtonTitleOK)
                 )
@@ -54,7 +54,7 @@ class ActionInvoker2(
             1 -> (target as AnalysisDashboardFragment).resources.getInteger(R.integer.dashboard_span_count)
             2 -> (target as AnchoredDraggableState<*>).e()
             3 -> {
-                val fragment = target as BaseZigbeeCommissioningErrorFragment
+                val fragment = target as BaseZigbeeCommissioningErrorFragment<*, *>
                 ZigbeeCommissioningErrorBinding.bind(fragment.requireView())
             }
 

@@ -256,7 +256,7 @@ class ActionLambda4(val caseIndex: Int, val firstCapture: Any?, val secondCaptur
                 val gr_BackgroundColor = GradientDrawable()
                 gr_BackgroundColor.shape = GradientDrawable.RECTANGLE
                 val backgroundContext = levelLegendView.context
-                val backgroundValue = ThemeValues.newTypedValue(backgroundContext)
+                val backgroundValue = ThemeAttributes.newTypedValue(backgroundContext)
                 backgroundContext.theme.resolveAttribute(R.attr.colorCO2LevelBackground, backgroundValue, true)
                 gr_BackgroundColor.setColor(backgroundValue.data)
 
@@ -264,7 +264,7 @@ class ActionLambda4(val caseIndex: Int, val firstCapture: Any?, val secondCaptur
                 gr_BorderColor.shape = GradientDrawable.RECTANGLE
                 val borderWidth = levelLegendView.resources.getDimensionPixelSize(R.dimen.border_width_small)
                 val borderContext = levelLegendView.context
-                val borderValue = ThemeValues.newTypedValue(borderContext)
+                val borderValue = ThemeAttributes.newTypedValue(borderContext)
                 borderContext.theme.resolveAttribute(R.attr.colorCO2LevelBorder, borderValue, true)
                 gr_BorderColor.setStroke(borderWidth, borderValue.data)
 

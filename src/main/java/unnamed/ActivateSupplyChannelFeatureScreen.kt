@@ -20,9 +20,9 @@ class ActivateSupplyChannelFeatureScreen : ScopedViewFragment<ActivateSupplyChan
      * Casts to the feature types; any other view state or listener throws ClassCastException.
      */
     @Composable
-    override fun Content(
-        featureViewState: ViewState,
-        featureActionListener: BaseScreenView2
+    override fun renderState(
+        featureViewState: ActivateSupplyChannelFeature.ViewState,
+        featureActionListener: ActivateSupplyChannelFeature.ActivateSupplyChannelListener
     ) {
         Content(
             viewState = featureViewState as ActivateSupplyChannelFeature.ViewState,
@@ -34,7 +34,7 @@ class ActivateSupplyChannelFeatureScreen : ScopedViewFragment<ActivateSupplyChan
         extras: CreationExtras,
         appComponent: AppComponent,
         installationGatewayProvider: InstallationGatewayProvider
-    ): StateViewModel {
+    ): StateViewModel<ActivateSupplyChannelFeature.ViewState> {
         // requireArguments throws if the fragment has no arguments; a missing "circuitId" key
         // reads as 0.
         val viewState = ActivateSupplyChannelFeature.defaultViewState.copy(
@@ -44,7 +44,7 @@ class ActivateSupplyChannelFeatureScreen : ScopedViewFragment<ActivateSupplyChan
         val navigationManager = NavigationManagers.forInstallation(installationModelManager, appComponent)
         val context: Context = appComponent.context
         Preconditions.checkNotNullFromComponent(context)
-        val circuitLabelFormatter = CircuitLabelFormatter(context, 0)
+        val circuitLabelFormatter = CircuitNameSource(context, 0)
         val resources: Resources = appComponent.resources
         Preconditions.checkNotNullFromComponent(resources)
         val temperatureLabelFormatter = TemperatureLabelFormatter(resources, 0)
@@ -54,12 +54,12 @@ class ActivateSupplyChannelFeatureScreen : ScopedViewFragment<ActivateSupplyChan
         // The installation model manager serves both as the installation gateway and as the source
         // of navigation.
         return SmartPumpControlPresenter(
-            initialState = viewState,
-            installationGateway = installationModelManager,
-            navigationManager = navigationManager,
-            circuitLabelFormatter = circuitLabelFormatter,
-            temperatureLabelFormatter = temperatureLabelFormatter,
-            connectionManager = connectionManager,
+            viewState,
+            installationModelManager,
+            navigationManager,
+            circuitLabelFormatter,
+            temperatureLabelFormatter,
+            connectionManager,
         )
     }
 

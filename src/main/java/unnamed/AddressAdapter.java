@@ -41,7 +41,7 @@ public final class AddressAdapter extends ListAdapter {
         final TextView valueText = binding.valueText;
 
         final Context context = headerView.getContext();
-        final AddressItem.AddressType type = addressItem.getType();
+        final AddressItem.AddressType type = addressItem.getAddressType();
         final String label;
         // Only the Private and Installation types are supported. Any other type throws, so a new
         // type needs a label here.
@@ -50,7 +50,7 @@ public final class AddressAdapter extends ListAdapter {
         } else if (type == AddressItem.AddressType.Installation) {
             label = context.getString(R.string.screen_settings_userProfile_installationAddress_label);
         } else {
-            throw new UnsupportedCaseException(addressItem.getType());
+            throw new UnsupportedCaseException(addressItem.getAddressType());
         }
         headerView.setText(label);
         final Address address = addressItem.getAddress();
@@ -59,7 +59,7 @@ public final class AddressAdapter extends ListAdapter {
         }
         // Installation cards show only the installation phone, in the subtitle. The value and
         // action views stay hidden.
-        if (addressItem.getType() == AddressItem.AddressType.Installation) {
+        if (addressItem.getAddressType() == AddressItem.AddressType.Installation) {
             valueText.setVisibility(View.GONE);
             actionButton.setVisibility(View.GONE);
             // A null or empty phone hides the view rather than showing blank text.
@@ -69,7 +69,7 @@ public final class AddressAdapter extends ListAdapter {
                 subtitleText.setVisibility(View.VISIBLE);
                 subtitleText.setText(addressItem.getInstallationPhone());
             }
-        } else if (addressItem.getType() == AddressItem.AddressType.Private) {
+        } else if (addressItem.getAddressType() == AddressItem.AddressType.Private) {
             // Private cards hide the subtitle and show the phone and secondary phone in their own
             // views, each hidden when null or empty.
             subtitleText.setVisibility(View.GONE);

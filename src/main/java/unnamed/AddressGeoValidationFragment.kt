@@ -16,6 +16,7 @@ import dagger.internal.InstanceFactory
 import dagger.internal.Preconditions
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
+import androidx.viewbinding.ViewBindings
 
 /**
  * Screen that lists geo validation items; its presenter and view id come from the activity's
@@ -97,7 +98,7 @@ public final class AddressGeoValidationFragment : ToolbarFragment<ContentView, V
             }
         }
         // Reached only when one of the three required views is absent from the layout.
-        Failures.fail("Missing required view with ID: " + root.resources.getResourceName(missingId))
+        Errors.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(missingId))
         return null
     }
 

@@ -12,10 +12,10 @@ public final class AddressViewHolder extends RecyclerView.ViewHolder {
     public final Function1<AddressItem.AddressType, Unit> onAddressTypeSelected;
 
     public AddressViewHolder(StatusCardBinding binding, StateUpdateLambda onAddressTypeSelected) {
+        super(binding.getRoot());
         // A null callback throws NullPointerException before the holder is constructed around
         // binding.root.
         onAddressTypeSelected.getClass();
-        super(binding.getRoot());
         this.binding = binding;
         this.onAddressTypeSelected = onAddressTypeSelected;
     }

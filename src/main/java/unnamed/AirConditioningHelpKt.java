@@ -42,7 +42,7 @@ public final class AirConditioningHelpKt {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier screenModifier = ComposeJavaInterop.background(TestTagKt.testTag(companion, "AirConditioningDetailsScreen_AirFlowHelp"),
-                    ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).getBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                    ((ThemeColors3) composer.consume(AppThemeKt.LocalColors)).getBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getCenterHorizontally(), composer, 48);
             // The hash, local map and materialized modifier are read before the node starts, then
@@ -71,11 +71,11 @@ public final class AirConditioningHelpKt {
             NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            CompositionLocal spacingLocal = ThemeLocals.LocalSpacing;
-            SpacerHelpers.verticalSpace((ThemeSpacing) composer.consume(spacingLocal), companion, 16.0F, composer);
+            CompositionLocal spacingLocal = AppThemeKt.spacingLocal;
+            SpacerHelpers.verticalSpace((ViDimens) composer.consume(spacingLocal), companion, 16.0F, composer);
             HeadlineTexts.headline(ResourceStrings.stringResource(R.string.air_to_air_airflow_control, composer),
                     TestTagKt.testTag(companion, "AirConditioningDetailsScreen_AirFlowHelp_TITLE"), 0L, null, composer, 48, 12);
-            ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
+            ((ViDimens) composer.consume(spacingLocal)).getClass();
             androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.height(companion, 24.0F), composer, 0);
             // changed 24576 is 0x6000, the tag bits HelpSection reads from changed, so HelpSection
             // does not compare the tag string. defaults 4 sets neither bit 8 nor bit 16, so the
@@ -86,7 +86,7 @@ public final class AirConditioningHelpKt {
             HelpSection(R.string.air_to_air_airflow_fixed, R.string.air_to_air_airflow_help_fixed, null, R.drawable.ic_horizontal,
                     "AirConditioningDetailsScreen_AirFlowHelp_FIXED_SECTION", composer, 24576, 4);
             // Called after the last section, with a trailing gap of 24.
-            LayoutHelpers.spacerAndEndNode((ThemeSpacing) composer.consume(spacingLocal), companion, 24.0F, composer, true);
+            LayoutHelpers.spacerAndEndNode((ViDimens) composer.consume(spacingLocal), companion, 24.0F, composer, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -107,7 +107,7 @@ public final class AirConditioningHelpKt {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier screenModifier = ComposeJavaInterop.background(TestTagKt.testTag(companion, "AirConditioningDetailsScreen_FanHelp"),
-                    ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).getBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                    ((ThemeColors3) composer.consume(AppThemeKt.LocalColors)).getBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getCenterHorizontally(), composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -130,11 +130,11 @@ public final class AirConditioningHelpKt {
             NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            CompositionLocal spacingLocal = ThemeLocals.LocalSpacing;
-            SpacerHelpers.verticalSpace((ThemeSpacing) composer.consume(spacingLocal), companion, 16.0F, composer);
+            CompositionLocal spacingLocal = AppThemeKt.spacingLocal;
+            SpacerHelpers.verticalSpace((ViDimens) composer.consume(spacingLocal), companion, 16.0F, composer);
             HeadlineTexts.headline(ResourceStrings.stringResource(R.string.air_to_air_fan_speed, composer),
                     TestTagKt.testTag(companion, "AirConditioningDetailsScreen_FanHelp_TITLE"), 0L, null, composer, 48, 12);
-            ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
+            ((ViDimens) composer.consume(spacingLocal)).getClass();
             androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.height(companion, 24.0F), composer, 0);
             HelpSection(R.string.air_to_air_auto, R.string.air_to_air_fan_help_auto, null, R.drawable.ic_automatic_mode,
                     "AirConditioningDetailsScreen_FanHelp_AUTO_SECTION", composer, 24576, 4);
@@ -145,7 +145,7 @@ public final class AirConditioningHelpKt {
             HelpSection(R.string.air_to_air_fan_noise_reduction, R.string.air_to_air_fan_help_noise_reduction, null,
                     R.drawable.ic_noise_reduction_maximum,
                     "AirConditioningDetailsScreen_FanHelp_NOISE_REDUCTION_SECTION", composer, 24576, 4);
-            LayoutHelpers.spacerAndEndNode((ThemeSpacing) composer.consume(spacingLocal), companion, 24.0F, composer, true);
+            LayoutHelpers.spacerAndEndNode((ViDimens) composer.consume(spacingLocal), companion, 24.0F, composer, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -166,8 +166,8 @@ public final class AirConditioningHelpKt {
         int dirty = (composer.changed(functions) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier screenModifier = ScrollHelpers.verticalScroll(ComposeJavaInterop.background(TestTagKt.testTag(companion, "AirConditioningDetailsScreen_FunctionsHelp"),
-                    ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).getBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), ScrollHelpers.rememberScrollState(composer), true);
+            androidx.compose.ui.Modifier screenModifier = androidx.compose.foundation.ScrollKt.verticalScroll(ComposeJavaInterop.background(TestTagKt.testTag(companion, "AirConditioningDetailsScreen_FunctionsHelp"),
+                    ((ThemeColors3) composer.consume(AppThemeKt.LocalColors)).getBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getCenterHorizontally(), composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -190,11 +190,11 @@ public final class AirConditioningHelpKt {
             NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            CompositionLocal spacingLocal = ThemeLocals.LocalSpacing;
-            SpacerHelpers.verticalSpace((ThemeSpacing) composer.consume(spacingLocal), companion, 16.0F, composer);
+            CompositionLocal spacingLocal = AppThemeKt.spacingLocal;
+            SpacerHelpers.verticalSpace((ViDimens) composer.consume(spacingLocal), companion, 16.0F, composer);
             HeadlineTexts.headline(ResourceStrings.stringResource(R.string.air_to_air_functions, composer),
                     TestTagKt.testTag(companion, "AirConditioningDetailsScreen_FunctionsHelp_TITLE"), 0L, null, composer, 48, 12);
-            ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
+            ((ViDimens) composer.consume(spacingLocal)).getClass();
             androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.height(companion, 24.0F), composer, 0);
             composer.startReplaceGroup(-1412608947);
             Iterator iterator = functions.iterator();
@@ -223,7 +223,7 @@ public final class AirConditioningHelpKt {
                 index = nextIndex;
             }
             composer.endReplaceGroup();
-            LayoutHelpers.spacerAndEndNode((ThemeSpacing) composer.consume(ThemeLocals.LocalSpacing), companion, 24.0F, composer, true);
+            LayoutHelpers.spacerAndEndNode((ViDimens) composer.consume(AppThemeKt.spacingLocal), companion, 24.0F, composer, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -242,12 +242,12 @@ public final class AirConditioningHelpKt {
         androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(1531373961);
         Applier<?> applier = composer.getApplier();
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            long background = ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).getBackground();
+            long background = ((ThemeColors3) composer.consume(AppThemeKt.LocalColors)).getBackground();
             Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier scrollModifier = ScrollHelpers.verticalScroll(ComposeJavaInterop.background(companion, background, shape), ScrollHelpers.rememberScrollState(composer), true);
-            CompositionLocal spacingLocal = ThemeLocals.LocalSpacing;
-            ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
+            androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(ComposeJavaInterop.background(companion, background, shape), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            CompositionLocal spacingLocal = AppThemeKt.spacingLocal;
+            ((ViDimens) composer.consume(spacingLocal)).getClass();
             // Horizontal padding of 16 is added after the scroll, so it applies to the scrolled
             // content.
             androidx.compose.ui.Modifier paddedModifier = Preconditions5.symmetricPadding(scrollModifier, 16.0F, 0.0F, 2);
@@ -273,15 +273,15 @@ public final class AirConditioningHelpKt {
             NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            SpacerHelpers.verticalSpace((ThemeSpacing) composer.consume(spacingLocal), companion, 16.0F, composer);
+            SpacerHelpers.verticalSpace((ViDimens) composer.consume(spacingLocal), companion, 16.0F, composer);
             HeadlineTexts.headline(ResourceStrings.stringResource(R.string.air_to_air_active_program, composer), null, 0L, null, composer, 0, 14);
-            SpacerHelpers.verticalSpace((ThemeSpacing) composer.consume(spacingLocal), companion, 24.0F, composer);
+            SpacerHelpers.verticalSpace((ViDimens) composer.consume(spacingLocal), companion, 24.0F, composer);
             BodyTexts.body(0, 0, 48, 124, 0L, null, null, composer, SizeKt.fillMaxWidth(companion, 1.0F),
                     ResourceStrings.stringResource(R.string.air_to_air_active_program_modal_description, composer));
-            SpacerHelpers.verticalSpace((ThemeSpacing) composer.consume(spacingLocal), companion, 24.0F, composer);
+            SpacerHelpers.verticalSpace((ViDimens) composer.consume(spacingLocal), companion, 24.0F, composer);
             HeadlineTexts.subheadline(0, 0, 48, 124, 0L, null, null, composer, SizeKt.fillMaxWidth(companion, 1.0F),
                     ResourceStrings.stringResource(R.string.air_to_air_active_program_modal_benefits, composer));
-            ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
+            ((ViDimens) composer.consume(spacingLocal)).getClass();
             androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.height(companion, 8.0F), composer, 0);
             composer.startReplaceGroup(-869413797);
             // One dotted row per benefit
@@ -321,10 +321,10 @@ public final class AirConditioningHelpKt {
                 composer.endNode();
                 // The gap of 8 follows every row, including the last, and comes before the
                 // trailing 16.
-                SpacerHelpers.verticalSpace((ThemeSpacing) composer.consume(ThemeLocals.LocalSpacing), companion, 8.0F, composer);
+                SpacerHelpers.verticalSpace((ViDimens) composer.consume(AppThemeKt.spacingLocal), companion, 8.0F, composer);
             }
             composer.endReplaceGroup();
-            LayoutHelpers.spacerAndEndNode((ThemeSpacing) composer.consume(ThemeLocals.LocalSpacing), companion, 16.0F, composer, true);
+            LayoutHelpers.spacerAndEndNode((ViDimens) composer.consume(AppThemeKt.spacingLocal), companion, 16.0F, composer, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -391,8 +391,8 @@ public final class AirConditioningHelpKt {
             }
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-            CompositionLocal spacingLocal = ThemeLocals.LocalSpacing;
-            ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
+            CompositionLocal spacingLocal = AppThemeKt.spacingLocal;
+            ((ViDimens) composer.consume(spacingLocal)).getClass();
             androidx.compose.ui.Modifier padded = Preconditions5.padding(fullWidth, 16.0F);
             // A null tag leaves the column, icon, title and description all untagged.
             androidx.compose.ui.Modifier columnModifier = tag != null ? TestTagKt.testTag(padded, tag) : padded;
@@ -448,13 +448,13 @@ public final class AirConditioningHelpKt {
             NodeUpdater.set(composer, rowMaterialized, setModifier);
             if (icon != null) {
                 composer.startReplaceGroup(-322039232);
-                ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
+                ((ViDimens) composer.consume(spacingLocal)).getClass();
                 androidx.compose.ui.Modifier iconModifier = IconModifiers.iconResourceTag(ComposeJavaInterop.size(companion, 24.0F), icon);
                 androidx.compose.ui.Modifier taggedIconModifier = tag != null ? TestTagKt.testTag(iconModifier, tag.concat("_ICON")) : iconModifier;
                 // flags >> 9 & 0xe shifts the icon bits down: 0x400 gives 2, 0x800 gives 4 and
                 // 0xc00 gives 6.
                 IconViews.icon(PainterResources_androidKt.painterResource(icon, composer, flags >> 9 & 0xe), null, taggedIconModifier, 0L, composer, 56, 8);
-                ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
+                ((ViDimens) composer.consume(spacingLocal)).getClass();
                 androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.width(companion, 8.0F), composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -463,7 +463,7 @@ public final class AirConditioningHelpKt {
             }
             SectionTitleTexts.sectionTitle(ResourceStrings.stringResource(titleRes, composer), tag != null ? TestTagKt.testTag(companion, tag.concat("_TITLE")) : companion, 0L, null, composer, 0, 12);
             composer.endNode();
-            SpacerHelpers.verticalSpace((ThemeSpacing) composer.consume(spacingLocal), companion, 8.0F, composer);
+            SpacerHelpers.verticalSpace((ViDimens) composer.consume(spacingLocal), companion, 8.0F, composer);
             String description = ResourceStrings.stringResource(descriptionRes, composer);
             BodyTexts.body(0, 0, 0, 124, 0L, null, null, composer, tag != null ? TestTagKt.testTag(companion, tag.concat("_DESCRIPTION")) : companion, description);
             composer.endNode();
@@ -488,10 +488,10 @@ public final class AirConditioningHelpKt {
     public static final void HelpDivider(int changed, androidx.compose.runtime.Composer parentComposer) {
         androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(164922491);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            long dividerColor = ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).getDivider();
+            long dividerColor = ((ThemeColors3) composer.consume(AppThemeKt.LocalColors)).getDivider();
             Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier dividerModifier = SizeKt.fillMaxWidth(ComposeJavaInterop.background(androidx.compose.ui.Modifier.Companion, dividerColor, shape), 1.0F);
-            SpacingValue dividerSpacing = ((ThemeSpacing) composer.consume(ThemeLocals.LocalSpacing)).divider;
+            SpacingValue dividerSpacing = ((ViDimens) composer.consume(AppThemeKt.spacingLocal)).divider;
             androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.height(dividerModifier, 1.0F), composer, 0);
         } else {
             composer.skipToGroupEnd();

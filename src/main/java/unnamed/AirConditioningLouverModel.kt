@@ -30,7 +30,7 @@ class AirConditioningLouverModel @Throws(FeatureException::class) constructor(
 		// listOfNotNull drops modes that have no such feature, so the array holds only features
 		// that were found.
 		addFeatureDependencies(
-			*AirConditioningDeviceOperatingMode.allModes.get()
+			*AirConditioningDeviceOperatingMode.modes.value
 				.flatMap { mode ->
 					listOfNotNull(
 						verticalFeature(mode)?.descriptor,
@@ -43,7 +43,7 @@ class AirConditioningLouverModel @Throws(FeatureException::class) constructor(
 		// Each mode gets four subjects, keyed "louverMode_<mode>", "louverSwing_<mode>",
 		// "horizontalPosition_<mode>" and "verticalPosition_<mode>". release() disposes tasks by
 		// these exact keys, so renaming one here needs the same change there.
-		AirConditioningDeviceOperatingMode.allModes.get().forEach {
+		AirConditioningDeviceOperatingMode.modes.value.forEach {
 			louverModeSubjects[it] = PublishSubject.create<Any>()
 				.also { s -> subscribeSetting(s, "louverMode_$it", "louver mode", it) }
 			louverSwingSubjects[it] = PublishSubject.create<Any>()
@@ -81,7 +81,7 @@ class AirConditioningLouverModel @Throws(FeatureException::class) constructor(
 		}
 	}
 
-	override fun getModel(): Any = this
+	override fun getValue4(): Any = this
 
 	/**
 	 * Stops the four settings tasks for every mode. It mirrors the keys put in init, so a new
@@ -89,7 +89,7 @@ class AirConditioningLouverModel @Throws(FeatureException::class) constructor(
 	 */
 	override fun release() {
 		super.release()
-		AirConditioningDeviceOperatingMode.allModes.get().forEach { mode ->
+		AirConditioningDeviceOperatingMode.modes.value.forEach { mode ->
 			disposeTask("louverMode_$mode")
 			disposeTask("louverSwing_$mode")
 			disposeTask("horizontalPosition_$mode")
@@ -121,11 +121,11 @@ class AirConditioningLouverModel @Throws(FeatureException::class) constructor(
 	 */
 	fun swingFeature(mode: AirConditioningDeviceOperatingMode) =
 		when (mode) {
-			AirConditioningOperatingMode.HeatingCooling.f -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_SWING_HEATINGCOOLING)
-			AirConditioningOperatingMode.Cooling.f -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_SWING_COOLING)
-			AirConditioningOperatingMode.Drying.f -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_SWING_DRYING)
-			AirConditioningOperatingMode.FanOnly.f -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_SWING_FANONLY)
-			AirConditioningOperatingMode.Heating.f -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_SWING_HEATING)
+			AirConditioningOperatingMode.HeatingCooling -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_SWING_HEATINGCOOLING)
+			AirConditioningOperatingMode.Cooling -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_SWING_COOLING)
+			AirConditioningOperatingMode.Drying -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_SWING_DRYING)
+			AirConditioningOperatingMode.FanOnly -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_SWING_FANONLY)
+			AirConditioningOperatingMode.Heating -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_SWING_HEATING)
 			else -> null
 		}
 
@@ -135,31 +135,31 @@ class AirConditioningLouverModel @Throws(FeatureException::class) constructor(
 	 */
 	fun louverModeFeature(mode: AirConditioningDeviceOperatingMode) =
 		when (mode) {
-			AirConditioningOperatingMode.HeatingCooling.f -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_HITS_HEATINGCOOLING)
-			AirConditioningOperatingMode.Cooling.f -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_HITS_COOLING)
-			AirConditioningOperatingMode.Drying.f -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_HITS_DRYING)
-			AirConditioningOperatingMode.FanOnly.f -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_HITS_FANONLY)
-			AirConditioningOperatingMode.Heating.f -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_HITS_HEATING)
+			AirConditioningOperatingMode.HeatingCooling -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_HITS_HEATINGCOOLING)
+			AirConditioningOperatingMode.Cooling -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_HITS_COOLING)
+			AirConditioningOperatingMode.Drying -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_HITS_DRYING)
+			AirConditioningOperatingMode.FanOnly -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_HITS_FANONLY)
+			AirConditioningOperatingMode.Heating -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_HITS_HEATING)
 			else -> null
 		}
 
 	fun verticalFeature(mode: AirConditioningDeviceOperatingMode) =
 		when (mode) {
-			AirConditioningOperatingMode.HeatingCooling.f -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_VERTICAL_HEATINGCOOLING)
-			AirConditioningOperatingMode.Cooling.f -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_VERTICAL_COOLING)
-			AirConditioningOperatingMode.Drying.f -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_VERTICAL_DRYING)
-			AirConditioningOperatingMode.FanOnly.f -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_VERTICAL_FANONLY)
-			AirConditioningOperatingMode.Heating.f -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_VERTICAL_HEATING)
+			AirConditioningOperatingMode.HeatingCooling -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_VERTICAL_HEATINGCOOLING)
+			AirConditioningOperatingMode.Cooling -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_VERTICAL_COOLING)
+			AirConditioningOperatingMode.Drying -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_VERTICAL_DRYING)
+			AirConditioningOperatingMode.FanOnly -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_VERTICAL_FANONLY)
+			AirConditioningOperatingMode.Heating -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_VERTICAL_HEATING)
 			else -> null
 		}
 
 	fun horizontalFeature(mode: AirConditioningDeviceOperatingMode) =
 		when (mode) {
-			AirConditioningOperatingMode.HeatingCooling.f -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_HORIZONTAL_HEATINGCOOLING)
-			AirConditioningOperatingMode.Cooling.f -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_HORIZONTAL_COOLING)
-			AirConditioningOperatingMode.Drying.f -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_HORIZONTAL_DRYING)
-			AirConditioningOperatingMode.FanOnly.f -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_HORIZONTAL_FANONLY)
-			AirConditioningOperatingMode.Heating.f -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_HORIZONTAL_HEATING)
+			AirConditioningOperatingMode.HeatingCooling -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_HORIZONTAL_HEATINGCOOLING)
+			AirConditioningOperatingMode.Cooling -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_HORIZONTAL_COOLING)
+			AirConditioningOperatingMode.Drying -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_HORIZONTAL_DRYING)
+			AirConditioningOperatingMode.FanOnly -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_HORIZONTAL_FANONLY)
+			AirConditioningOperatingMode.Heating -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_HORIZONTAL_HEATING)
 			else -> null
 		}
 

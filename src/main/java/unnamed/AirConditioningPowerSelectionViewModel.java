@@ -31,6 +31,11 @@ public final class AirConditioningPowerSelectionViewModel extends AttachedInstal
      * min 50 and step 25 give 75.
      */
     public AirConditioningPowerSelectionViewModel(InstallationModelManager installationModelManager, BackCallback backCallback, ConnectionManager connectionManager) {
+        super(initialViewState(installationModelManager), ViewIntent.NoopIntent.INSTANCE, installationModelManager, connectionManager);
+        this.coordinator = backCallback;
+    }
+
+    private static AirConditioningPowerSelection.ViewState initialViewState(InstallationModelManager installationModelManager) {
         IntConstraints intConstraints;
         AirConditioningPowerSelection.ViewState viewState;
         GatewayModel gatewayModel = installationModelManager.getGatewayModel();
@@ -53,8 +58,7 @@ public final class AirConditioningPowerSelectionViewModel extends AttachedInstal
         } else {
             viewState = new AirConditioningPowerSelection.ViewState(intConstraints.getMin() + intConstraints.getStepping(), intConstraints, (intSettingViewModel != null ? intSettingViewModel.constraints : null) == null || intSettingViewModel.numberUnit == null, false, false);
         }
-        super(viewState, ViewIntent.NoopIntent.INSTANCE, installationModelManager, connectionManager);
-        this.coordinator = backCallback;
+        return viewState;
     }
 
     /**

@@ -23,7 +23,7 @@ import com.zenbetor.vicare.screen.dashboard.tile.view.TileView
 class AirConditioningTile(
     private val installation: InstallationAirConditioning,
     private val resourcesHolder: ResourcesHolder
-) : DashboardTilesBase() {
+) : DashboardTilesBase<TileView2<TileContent.VentilationContent>>() {
 
     companion object {
         val tileType = AppUtils2.orderOfType(AirConditioningTile::class.java)
@@ -72,8 +72,8 @@ class AirConditioningTile(
         TileNavigator.onUnsupportedHost()
     }
 
-    override fun onBind(tileView: TileView2<TileContent.VentilationContent>) {
-        super.onBind(tileView)
+    override fun bind(tileView: TileView2<TileContent.VentilationContent>) {
+        super.bind(tileView)
 
         val displayName = resourcesHolder.resources.getString(R.string.screen_dashboard_tile_title_air_conditioning)
 

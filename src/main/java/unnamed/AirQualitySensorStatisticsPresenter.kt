@@ -43,7 +43,7 @@ class AirQualitySensorStatisticsPresenter(
     private val textFormatter: AirQualityLabelProvider,
     private val dataRepository: AirQualityDataRepository,
     private val contextHolder: ContextHolder,
-    private val chartStyles: AirQualityColors,
+    private val chartStyles: AirQualityColors2,
     private val resources: AirQualityResources,
     private val stringResources: StringResources,
     private val resolutionFormatter: ResolutionFormatter,
@@ -61,7 +61,7 @@ class AirQualitySensorStatisticsPresenter(
      * load, using the first entry's date.
      */
     private var currentRange = ResolutionChartSampleFormatter(
-        resolution = viewState.resolution.toResolution(),
+        resolution = viewState.selectedResolution.toResolution(),
         timeZone = viewState.timeZone,
         resolutionFormatter = resolutionFormatter,
         firstDate = viewState.endDate.toDate(viewState.timeZone.toZoneId())
@@ -75,10 +75,10 @@ class AirQualitySensorStatisticsPresenter(
     override fun showProperty(property: AirQualityProperty) {
         // The selected date, converted to an instant in the view's time zone, must equal an entry
         // timestamp exactly. If there is no exact match or no data set, the value becomes null.
-        val entry = viewState.dataSet?.timeseries?.firstOrNull { it.timestamp == viewState.date.toDate(viewState.timeZone.toZoneId()).toInstant() }
+        val entry = viewState.currentDataSet?.timeseries?.firstOrNull { it.timestamp == viewState.selectedDate.toDate(viewState.timeZone.toZoneId()).toInstant() }
         val newValue = entry?.get(property.toAirQuality()) as Float?
 
-        updateState(viewState.copy(property = property, value = newValue))
+        updateState(viewState.copy(selectedProperty = property, selectedValue = newValue))
     }
 
     /**
@@ -109,7 +109,7 @@ class AirQualitySensorStatisticsPresenter(
             // registration date, nothing is fetched.
             viewState.registrationDate != null -> fetchAnalysisData(gatewayModel, forceRefresh = false)
 
-            viewState.dataSet == null -> {
+            viewState.currentDataSet == null -> {
                 val registrationDate = dataRepository.loadRegistrationDate()
                 SafeSingleObserver<Any>().apply {
                     addDisposableConsumer(::disposeOnDetach)
@@ -126,9 +126,9 @@ class AirQualitySensorStatisticsPresenter(
         view.navigateTo(createNavigationTarget())
     }
 
-    private fun createTimeFrame(): AnalysisTimeFrame? = if (resolutionFormatter.chartFormats[viewState.resolution.toResolution()] != null) {
+    private fun createTimeFrame(): AnalysisTimeFrame? = if (resolutionFormatter.chartFormats[viewState.selectedResolution.toResolution()] != null) {
         AnalysisTimeFrame(
-            resolution = viewState.resolution.toResolution(),
+            resolution = viewState.selectedResolution.toResolution(),
             timeZone = viewState.timeZone,
             resolutionFormatter = resolutionFormatter
         )
@@ -150,11 +150,11 @@ class AirQualitySensorStatisticsPresenter(
                     // unchanged here, so this update renders but starts no second fetch.
                     viewState.copy(
                         endDate = now,
-                        startDate = AirQualityTimeUtils.getWindowStart(now, viewState.resolution)
+                        startDate = AirQualityTimeUtils.getWindowStart(now, viewState.selectedResolution)
                     ).also(::updateState)
 
                     dataRepository.refreshAnalysis(
-                        viewState.resolution.toResolution(),
+                        viewState.selectedResolution.toResolution(),
                         TimePeriod.Days,
                         gatewayModel.installation.name,
                         name,
@@ -162,7 +162,7 @@ class AirQualitySensorStatisticsPresenter(
                         viewState.endDate
                     )
                 } else dataRepository.fetchAnalysis(
-                    viewState.resolution.toResolution(),
+                    viewState.selectedResolution.toResolution(),
                     TimePeriod.Days,
                     gatewayModel.installation.name,
                     name,
@@ -192,8 +192,8 @@ class AirQualitySensorStatisticsPresenter(
                         // Without data, the window shrinks to one minute at the selected date
                         viewState.copy(
                             dataSet = dataSet,
-                            startDate = viewState.date,
-                            endDate = viewState.date.plusMinutes(1)
+                            startDate = viewState.selectedDate,
+                            endDate = viewState.selectedDate.plusMinutes(1)
                         )
                     } else {
                         // Every successful load reselects the first entry. Its timestamp, read in
@@ -204,11 +204,11 @@ class AirQualitySensorStatisticsPresenter(
                             viewState.timeZone.toZoneId()
                         )
                         val value = firstEntry.get(
-                            viewState.property.toAirQuality()
+                            viewState.selectedProperty.toAirQuality()
                         ) as Float?
 
                         currentRange = ResolutionChartSampleFormatter(
-                            resolution = viewState.resolution.toResolution(),
+                            resolution = viewState.selectedResolution.toResolution(),
                             timeZone = viewState.timeZone,
                             resolutionFormatter = resolutionFormatter,
                             firstDate = selectedDate.toDate(viewState.timeZone.toZoneId())
@@ -247,16 +247,16 @@ class AirQualitySensorStatisticsPresenter(
             AirQualitySelectedProperty(
                 property = it,
                 label = title,
-                isSelected = state.property == it,
+                isSelected = state.selectedProperty == it,
                 isEnabled = true
             )
         }
 
         view.showProperty(properties)
 
-        val resolution = state.resolution
-        val dataSet = state.dataSet
-        val currentTime = state.date
+        val resolution = state.selectedResolution
+        val dataSet = state.currentDataSet
+        val currentTime = state.selectedDate
 
         view.setResolution(resolution)
 
@@ -319,8 +319,8 @@ class AirQualitySensorStatisticsPresenter(
 
         view.setControlsEnabled(nextEnabled, prevEnabled)
 
-        val value = state.value
-        val property = state.property
+        val value = state.selectedValue
+        val property = state.selectedProperty
         val levels = when (property) {
             AirQualityProperty.IAQ -> listOf(
                 AirQualityLevel.IaqLevel.IaqGoodLevel.GOOD,
@@ -488,7 +488,7 @@ class AirQualitySensorStatisticsPresenter(
         } else {
             // render only ever receives the current viewState, so reading viewState here gives the
             // same property as state.
-            val sensorProperty = viewState.property.toAirQuality()
+            val sensorProperty = viewState.selectedProperty.toAirQuality()
 
             val timeSeries: TimeSeries = buildTimeSeries(
                 dataSet,
@@ -581,7 +581,7 @@ class AirQualitySensorStatisticsPresenter(
     private fun updateState(viewState: ViewState) {
         // This comparison must run before this.viewState is replaced. Afterwards both sides would
         // be the same object, and a resolution change would never trigger a reload.
-        val resolutionChanged = this.viewState.resolution != viewState.resolution
+        val resolutionChanged = this.viewState.selectedResolution != viewState.selectedResolution
         this.viewState = viewState
 
         render(viewState)
@@ -616,7 +616,7 @@ class AirQualitySensorStatisticsPresenter(
     override fun showEmptyState() {
         // This moves one resolution step back from the selected date. Only the view's selected
         // date is set; viewState is not changed here.
-        val newDate = AirQualityTimeUtils.getPreviousTime(viewState.date, viewState.resolution)
+        val newDate = AirQualityTimeUtils.getPreviousTime(viewState.selectedDate, viewState.selectedResolution)
         view.setSelectedDate(newDate.toDate(viewState.timeZone.toZoneId()))
     }
 
@@ -636,7 +636,7 @@ class AirQualitySensorStatisticsPresenter(
     override fun showChart() {
         // This moves one resolution step forward from the selected date; viewState is not changed
         // here.
-        val newDate = AirQualityTimeUtils.getNextTime(viewState.date, viewState.resolution)
+        val newDate = AirQualityTimeUtils.getNextTime(viewState.selectedDate, viewState.selectedResolution)
         view.setSelectedDate(newDate.toDate(viewState.timeZone.toZoneId()))
     }
 
@@ -644,7 +644,7 @@ class AirQualitySensorStatisticsPresenter(
         // Properties without a branch below, such as Temperature, open no sheet; the method
         // returns early.
         view.showStatisticsSheet(
-            configuration = when (viewState.property) {
+            configuration = when (viewState.selectedProperty) {
                 AirQualityProperty.IAQ -> viewState.legend.let { backendLegend ->
                     val levels = if(backendLegend.isEmpty()) {
                         // An empty backend legend falls back to the built-in IAQ levels.
@@ -684,13 +684,13 @@ class AirQualitySensorStatisticsPresenter(
                         chartStyles.toLegendItem(level)
                     }.let { legendItems ->
                         AirQualitySensorStatisticsBottomSheetScreen.Configuration(
-                            legendItems = legendItems,
+                            levelsItems = ArrayList(legendItems),
                             title = R.string.air_quality_property_iaq_title,
                             tracking = LegendFragment.Tracking(
-                                screenName = "air_quality_legend_iaq",
-                                dismissAction = "air_quality_legend_iaq_cancel"
+                                screenEventKey = "air_quality_legend_iaq",
+                                cancelEventKey = "air_quality_legend_iaq_cancel"
                             ),
-                            description = R.string.air_quality_property_iaq_description
+                            subtitle = R.string.air_quality_property_iaq_description
                         )
                     }
                 }
@@ -704,13 +704,13 @@ class AirQualitySensorStatisticsPresenter(
                     chartStyles.toLegendItem(AirQualityLevel.Pm1Level.Pm1ExtremelyPoorLevel.EXTREMELY_POOR),
                 ).let { legendItems ->
                     AirQualitySensorStatisticsBottomSheetScreen.Configuration(
-                        legendItems = legendItems,
+                        levelsItems = ArrayList(legendItems),
                         title = R.string.air_quality_property_pm1,
                         tracking = Tracking(
-                            screenName = "air_quality_legend_pm_1",
-                            dismissAction = "air_quality_legend_pm_1_cancel"
+                            screenEventKey = "air_quality_legend_pm_1",
+                            cancelEventKey = "air_quality_legend_pm_1_cancel"
                         ),
-                        description = R.string.air_quality_property_pm_description
+                        subtitle = R.string.air_quality_property_pm_description
                     )
                 }
 
@@ -723,13 +723,13 @@ class AirQualitySensorStatisticsPresenter(
                     chartStyles.toLegendItem(AirQualityLevel.Pm25Level.Pm25ExtremelyPoorLevel.EXTREMELY_POOR),
                 ).let { legendItems ->
                     AirQualitySensorStatisticsBottomSheetScreen.Configuration(
-                        legendItems = legendItems,
+                        levelsItems = ArrayList(legendItems),
                         title = R.string.air_quality_property_pm2_5,
                         tracking = Tracking(
-                            screenName = "air_quality_legend_pm_2_5",
-                            dismissAction = "air_quality_legend_pm_2_5_cancel"
+                            screenEventKey = "air_quality_legend_pm_2_5",
+                            cancelEventKey = "air_quality_legend_pm_2_5_cancel"
                         ),
-                        description = R.string.air_quality_property_pm_description
+                        subtitle = R.string.air_quality_property_pm_description
                     )
                 }
 
@@ -742,13 +742,13 @@ class AirQualitySensorStatisticsPresenter(
                     chartStyles.toLegendItem(AirQualityLevel.Pm4Level.Pm4ExtremelyPoorLevel.EXTREMELY_POOR),
                 ).let { legendItems ->
                     AirQualitySensorStatisticsBottomSheetScreen.Configuration(
-                        legendItems = legendItems,
+                        levelsItems = ArrayList(legendItems),
                         title = R.string.air_quality_property_pm4,
                         tracking = Tracking(
-                            screenName = "air_quality_legend_pm_4",
-                            dismissAction = "air_quality_legend_pm_4_cancel"
+                            screenEventKey = "air_quality_legend_pm_4",
+                            cancelEventKey = "air_quality_legend_pm_4_cancel"
                         ),
-                        description = R.string.air_quality_property_pm_description
+                        subtitle = R.string.air_quality_property_pm_description
                     )
                 }
 
@@ -761,13 +761,13 @@ class AirQualitySensorStatisticsPresenter(
                     chartStyles.toLegendItem(AirQualityLevel.Pm10Level.Pm10ExtremelyPoorLevel.EXTREMELY_POOR),
                 ).let { legendItems ->
                     AirQualitySensorStatisticsBottomSheetScreen.Configuration(
-                        legendItems = legendItems,
+                        levelsItems = ArrayList(legendItems),
                         title = R.string.air_quality_property_pm10,
                         tracking = Tracking(
-                            screenName = "air_quality_legend_pm_10",
-                            dismissAction = "air_quality_legend_pm_10_cancel"
+                            screenEventKey = "air_quality_legend_pm_10",
+                            cancelEventKey = "air_quality_legend_pm_10_cancel"
                         ),
-                        description = R.string.air_quality_property_pm_description
+                        subtitle = R.string.air_quality_property_pm_description
                     )
                 }
 
@@ -782,13 +782,13 @@ class AirQualitySensorStatisticsPresenter(
                     ),
                 ).let { legendItems ->
                     AirQualitySensorStatisticsBottomSheetScreen.Configuration(
-                        legendItems = legendItems,
+                        levelsItems = ArrayList(legendItems),
                         title = R.string.air_quality_property_voc,
                         tracking = Tracking(
-                            screenName = "air_quality_legend_voc",
-                            dismissAction = "air_quality_legend_voc_cancel"
+                            screenEventKey = "air_quality_legend_voc",
+                            cancelEventKey = "air_quality_legend_voc_cancel"
                         ),
-                        description = R.string.air_quality_property_voc_description
+                        subtitle = R.string.air_quality_property_voc_description
                     )
                 }
 
@@ -798,13 +798,13 @@ class AirQualitySensorStatisticsPresenter(
                     chartStyles.toLegendItem(AirQualityLevel.PercentageLevel.TooHumidHumidityLevel.TOO_HUMID)
                 ).let { legendItems ->
                     AirQualitySensorStatisticsBottomSheetScreen.Configuration(
-                        legendItems = legendItems,
+                        levelsItems = ArrayList(legendItems),
                         title = R.string.bottomSheet_humidity_title,
                         tracking = Tracking(
-                            screenName = "air_quality_legend_humidity",
-                            dismissAction = "air_quality_legend_humidity_cancel"
+                            screenEventKey = "air_quality_legend_humidity",
+                            cancelEventKey = "air_quality_legend_humidity_cancel"
                         ),
-                        description = R.string.bottomSheet_humidity_explanation
+                        subtitle = R.string.bottomSheet_humidity_explanation
                     )
                 }
 

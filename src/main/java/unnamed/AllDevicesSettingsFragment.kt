@@ -52,7 +52,7 @@ class AllDevicesSettingsFragment : BindingFragment<FragmentSettingsAllDevicesBin
             items.map { item ->
                 when (item) {
                     is HeadlineItem -> HeadlineListItem(item)
-                    is HeadlineResourceItem -> HeadlineResourceListItem(item)
+                    is HeadlineResourceItem -> HeadlineListItem2(item)
                     is DeviceItem -> DeviceListItem(item) { device ->
                         presenter.onDeviceClick(device)
                     }

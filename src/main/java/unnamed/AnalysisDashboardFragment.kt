@@ -137,7 +137,7 @@ class AnalysisDashboardFragment :
     }
 
     override fun updateTiles(
-        list: List<DashboardTile<out TileView<out TileContent>, out TileRepresentation.TileState>>
+        list: List<DashboardTile<out TileView2<out TileContent>, out TileRepresentation.TileState>>
     ) {
         binding.updateTilesInternal(list)
     }
@@ -166,7 +166,7 @@ class AnalysisDashboardFragment :
     }
 
     private fun FragmentAnalysisDashboardBinding.updateTilesInternal(
-        list: List<DashboardTile<out TileView<out TileContent>, out TileRepresentation.TileState>>
+        list: List<DashboardTile<out TileView2<out TileContent>, out TileRepresentation.TileState>>
     ) {
         // Positions of visible tiles in the list. For example, [hidden, visible, visible] gives
         // {1, 2}.

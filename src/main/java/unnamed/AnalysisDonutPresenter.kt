@@ -75,7 +75,7 @@ class AnalysisDonutPresenter(
             )
         ) + chartSeries.map { x -> x.createItem(data) } + listOf(
             TooltipItem2(
-                text = R.string.statistics_calculatedData_disclaimer_body
+                R.string.statistics_calculatedData_disclaimer_body
             )
         )
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zenbetor.viconnect.logic.analysis.tile.TileProvider;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**

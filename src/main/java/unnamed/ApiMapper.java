@@ -122,7 +122,7 @@ public final class ApiMapper implements Function1 {
                 Iterable<? extends MonetizationPackageInformation> iterable2 = list;
                 ArrayList arrayList2 = new ArrayList();
                 for (MonetizationPackageInformation next : iterable2) {
-                    AppLogger logger = MonetizationManager.logger;
+                    TaggedLogger logger = MonetizationManager.logger;
                     // Only packages on a dynamic assistant plan are kept, and their original order
                     // is preserved.
                     if (MonetizationManager.planResolver.isDynamicAssistantPlan(((MonetizationPackageInformation) next).getMonetizationPackage().getPlan())) {

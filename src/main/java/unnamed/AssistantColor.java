@@ -108,7 +108,7 @@ public interface AssistantColor {
         @Override
         public long getBackgroundColor(Composer composer) {
             composer.startReplaceGroup(-184101483);
-            final long yellowBackgroundColor = ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).yellowBackgroundColor();
+            final long yellowBackgroundColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).yellowBackgroundColor();
             composer.endReplaceGroup();
             return yellowBackgroundColor;
         }
@@ -116,7 +116,7 @@ public interface AssistantColor {
         @Override
         public long getTextColor(Composer composer) {
             composer.startReplaceGroup(-100104873);
-            final long yellowTextColor = ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).yellowTextColor();
+            final long yellowTextColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).yellowTextColor();
             composer.endReplaceGroup();
             return yellowTextColor;
         }
@@ -153,7 +153,7 @@ public interface AssistantColor {
         @Override
         public long getTextColor(Composer composer) {
             composer.startReplaceGroup(-890544244);
-            final long greyTextColor = ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).greyTextColor();
+            final long greyTextColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).greyTextColor();
             composer.endReplaceGroup();
             return greyTextColor;
         }

@@ -15,7 +15,7 @@ import com.zenbetor.viconnect.logic.measurement.TemperatureUnit
 
 class AssistantTemperatureSettingFragment :
     BaseFragment2<AssistantTemperaturePresenter, AssistantTemperatureSettingBinding>(),
-    FloatSettingView, ValuePicker.OnValueChangedListener {
+    FloatSettingView, ValuePicker.OnValueChangedListener<Any?> {
 
     /**
      * Stays 0 until setConstraints runs; setFloatValue and onValueChanged round with this step.
@@ -105,7 +105,7 @@ class AssistantTemperatureSettingFragment :
         binding.textInfoInvisible.setHtmlText(message)
     }
 
-    override fun onValueChanged(picker: ValuePicker<*>, value: Any?, fromUser: Boolean) {
+    override fun onValueChanged(picker: ValuePicker<Any?>, value: Any?, fromUser: Boolean) {
         // Picker values are in the display unit; they are converted back to Celsius and rounded to
         // the step before reaching the presenter, and a null value is ignored.
         val temperature = value as Float?

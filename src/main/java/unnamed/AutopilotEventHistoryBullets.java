@@ -58,11 +58,11 @@ public final class AutopilotEventHistoryBullets {
             ((ViDimens) $composer.consume(spacingLocal)).getClass();
             CompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             // Uses the same 24 that is passed as the size to BackgroundContainer below.
-            float leadingPadding = ((DensityConverter) $composer.consume(densityLocal)).toPx(24.0F);
+            float leadingPadding = ((DensityConverter) $composer.consume(densityLocal)).dpToPx(24.0F);
             $composer.startReplaceGroup(1440121674);
             DensityConverter density = (DensityConverter) $composer.consume(densityLocal);
             ((ViDimens) $composer.consume(spacingLocal)).getClass();
-            final float bulletSizePx = density.toPx(2.0F);
+            final float bulletSizePx = density.dpToPx(2.0F);
             $composer.endReplaceGroup();
             androidx.compose.ui.Modifier fullWidthModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             // The drawer is rebuilt when position's slot holds 32 or when any of the padding,
@@ -76,7 +76,7 @@ public final class AutopilotEventHistoryBullets {
                 drawer = new TimelineBulletDrawer(leadingPadding, bulletSizePx, position, dotColor);
                 $composer.updateRememberedValue(drawer);
             }
-            androidx.compose.ui.Modifier rowModifier = ClipModifiers.drawBehind(fullWidthModifier, (Function1) drawer);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.draw.DrawModifierKt.drawBehind(fullWidthModifier, (Function1) drawer);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());

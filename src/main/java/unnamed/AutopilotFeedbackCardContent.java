@@ -54,7 +54,7 @@ public final class AutopilotFeedbackCardContent implements Function3 {
             // Each ViDimens read is only null-checked through getClass(). The sizes used below
             // (16, 8, 4, 32) are literals, so a null local throws NullPointerException before
             // anything is drawn.
-            CompositionLocal windowSizeLocal = ThemeLocals.windowSizeLocal;
+            CompositionLocal windowSizeLocal = AppThemeKt.windowSizeLocal;
             ((ViDimens) next.consume(windowSizeLocal)).getClass();
             androidx.compose.ui.Modifier.Companion test$default = androidx.compose.ui.Modifier.Companion;
             androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.height(test$default, 16.0F), next, 0);
@@ -129,7 +129,7 @@ public final class AutopilotFeedbackCardContent implements Function3 {
 
             String stringResource = ResourceStrings.stringResource(com.zenbetor.vicare.R.string.hysteresis_settings_feedback_card_subtitle, next);
 
-            long descriptionColor = ((ColorScheme3) next.consume(ThemeLocals.colorSchemeLocal)).secondaryTextColor();
+            long descriptionColor = ((ColorScheme3) next.consume(AppThemeKt.colorSchemeLocal)).secondaryTextColor();
             TextComposables2.styledTextSingleLine(stringResource, TestTagKt.testTag(test$default, "FeedbackCardDescription"), descriptionColor, null, 0, 0, 0, null, next, 48, 248);
 
             next.endNode();
@@ -146,7 +146,7 @@ public final class AutopilotFeedbackCardContent implements Function3 {
                 // Every element must be an AutopilotFeedbackOption, otherwise the cast throws
                 // ClassCastException.
                 AutopilotFeedbackOption feedbackOption = (AutopilotFeedbackOption) options.get(i);
-                CompositionLocal optionDimensLocal = ThemeLocals.windowSizeLocal;
+                CompositionLocal optionDimensLocal = AppThemeKt.windowSizeLocal;
                 DebugLog.setSizedContent((ViDimens) next.consume(optionDimensLocal), test$default, 8.0F, next);
                 int titleRes = feedbackOption.getTitleRes();
                 int iconRes = feedbackOption.getIconRes();
@@ -202,7 +202,7 @@ public final class AutopilotFeedbackCardContent implements Function3 {
                     // a 16 spacer here.
                     if (infoRes == null) {
                         next.startReplaceGroup(1265106851);
-                        ((ViDimens) next.consume(ThemeLocals.windowSizeLocal)).getClass();
+                        ((ViDimens) next.consume(AppThemeKt.windowSizeLocal)).getClass();
                         androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.height(test$default, 16.0F), next, 0);
                         next.endReplaceGroup();
                     } else {
@@ -227,7 +227,7 @@ public final class AutopilotFeedbackCardContent implements Function3 {
                 }
                 index++;
             }
-            CompositionLocal buttonDimensLocal = ThemeLocals.windowSizeLocal;
+            CompositionLocal buttonDimensLocal = AppThemeKt.windowSizeLocal;
             ((ViDimens) next.consume(buttonDimensLocal)).getClass();
             // The button is enabled only through sendEnabled. onSend is passed on unwrapped.
             CardButtons.primaryButton(0, 76, null, next,

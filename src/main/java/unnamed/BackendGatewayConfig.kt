@@ -8,5 +8,5 @@ class BackendGatewayConfig : BitStructCodec() {
      * Values are taken from DOP_1ByteTextTableBackeGatew.values(), so that enum's declared order
      * matters.
      */
-    var backendGateway by BitStructCodec.EnumOrdinalField(DOP_1ByteTextTableBackeGatew.values())
+    var backendGateway by EnumOrdinalField(DOP_1ByteTextTableBackeGatew.values())
 }

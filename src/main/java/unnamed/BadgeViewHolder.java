@@ -20,9 +20,9 @@ public final class BadgeViewHolder extends ListItemViewHolder {
     public final PillLabelViewHolder binding;
 
     public BadgeViewHolder(PillLabelViewHolder pillLabelViewHolder) {
+        super(pillLabelViewHolder.getRoot());
         ConstraintLayout constraintLayout = pillLabelViewHolder.getRoot();
         constraintLayout.getClass();
-        super(constraintLayout);
         this.binding = pillLabelViewHolder;
     }
 

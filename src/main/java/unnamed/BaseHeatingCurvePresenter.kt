@@ -57,8 +57,8 @@ abstract class BaseHeatingCurvePresenter<V : SettingsEditView>(
         val model = getHeatingCurveModel()
 
         if (component != null && model != null) {
-            val callback = object : InstallationModelCallback {
-                override fun onResult(result: Node) {
+            val callback = object : InstallationModelCallback<Any> {
+                override fun onResult(result: TreeNode3<*>) {
                     updateViewState(model)
                 }
             }

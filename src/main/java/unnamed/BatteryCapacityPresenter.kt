@@ -48,7 +48,7 @@ class BatteryCapacityPresenter(
             // Kept so the observation is released together with the view model.
             disposables.add(disposable)
         } else {
-            Logger4.logError("Illegal state, vcs model is unavailable", logger)
+            logError("Illegal state, vcs model is unavailable", logger)
             navigator.dismissScreen()
         }
     }
@@ -126,19 +126,19 @@ class BatteryCapacityPresenter(
                     // If onStopDisposables rejects the subscription, it is disposed at once so it
                     // cannot outlive the screen.
                     try {
-                        onStopDisposables.add(observer)
+                        stopDisposables.add(observer)
                     } catch (e: IllegalStateException) {
                         observer.dispose()
                         logger.error("Error while adding disposable to onStopDisposables, disposing immediately.", e)
                     }
                 } else {
-                    Logger4.logError(
+                    logError(
                         "Illegal state, was ready to set the value but the command is not executable",
                         logger
                     )
                 }
             } else {
-                Logger4.logError(
+                logError(
                     "Illegal state, was ready to set the value but the value does not exist",
                     logger
                 )
@@ -175,7 +175,7 @@ class BatteryCapacityPresenter(
                         viewStateSubject.onNext(newState)
                     }
                 } else {
-                    Logger4.logError(
+                    logError(
                         "Illegal state, feature is incomplete, the constraints are null",
                         logger
                     )

@@ -126,7 +126,7 @@ public final void updateContent(EnergyStorageModel model) {
         // A missing power counts as 0 and a missing unit as Watt, but only for the subtitle.
         power = (power != null) ? power : 0.0F;
 
-        Unit unit = model.getPowerUnit();
+        Unit unit = model.getUnit();
         if (unit == null) unit = Unit.Watt;
         String powerValue = PowerFormatKt.formatPowerValue(unit, power);
 
@@ -158,7 +158,7 @@ public final void updateContent(EnergyStorageModel model) {
         String chargeDescription = chargeText.toString();
         // The description reads the raw power and unit again, without the subtitle's defaults.
         Float currentPower = model.getPower();
-        Unit powerUnit = model.getPowerUnit();
+        Unit powerUnit = model.getUnit();
         ResourceStrings2 resources = this.resources;
         resources.getClass();
 

@@ -28,7 +28,7 @@ class BinaryActionInvoker(
         var cause: IOException? = null
         return when (selector) {
             0 -> {
-                val fragment = first as AnalysisFragment
+                val fragment = first as AnalysisFragment<*>
                 val data = second as ArrayList<List<AnalysisDeviceProperty<*>>>?
                 (fragment.adapterDelegate.getValue(fragment, AnalysisFragment.adapterProperties[0]) as GroupieAdapter).update(data)
                 Unit

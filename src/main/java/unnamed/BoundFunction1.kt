@@ -46,7 +46,7 @@ class BoundFunction1(
                 // Only the snackbar text changes. Silent selects the "on" message and every other
                 // mode the "off" message.
                 state.copy(
-                    snackbar = presenter.resources.getString(
+                    snackbarMessage = presenter.resources.getString(
                         if (mode == AirConditioningFanMode.Silent) R.string.air_to_air_fan_silent_on_snackbar else R.string.air_to_air_fan_silent_off_snackbar
                     )
                 )
@@ -121,8 +121,8 @@ class BoundFunction1(
             }
 
             6 -> {
-                val colorState = first as ValueHolder7
-                val sizeState = second as ValueHolder7
+                val colorState = first as ValueHolder7<*>
+                val sizeState = second as ValueHolder7<*>
                 val drawScope = arg as DrawingScope
                 // Stroke is 2 dp. At density 2 that is 4 px, so a 24 px half icon gives a ring
                 // radius of 22 px and the stroke's outer edge lands exactly on the icon bounds.

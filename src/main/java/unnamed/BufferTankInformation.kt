@@ -11,19 +11,19 @@ import com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor
  * shown.
  */
 data class BufferTankInformation(
-    val bufferTemperature: CopyableSensor<Float>?,
-    val topBufferTemperature: CopyableSensor<Float>?,
-    val midTopBufferTemperature: CopyableSensor<Float>?,
-    val middleBufferTemperature: CopyableSensor<Float>?,
-    val midBottomBufferTemperature: CopyableSensor<Float>?,
-    val bottomBufferTemperature: CopyableSensor<Float>?,
+    val bufferTemperature: CopyableSensor?,
+    val topBufferTemperature: CopyableSensor?,
+    val midTopBufferTemperature: CopyableSensor?,
+    val middleBufferTemperature: CopyableSensor?,
+    val midBottomBufferTemperature: CopyableSensor?,
+    val bottomBufferTemperature: CopyableSensor?,
     val chargingLevelTotal: Float?,
     val chargingLevelTop: Float?,
     val chargingLevelMiddle: Float?,
     val chargingLevelBottom: Float?
 ) : SectionProvider {
 
-    override fun buildSections(formatter: DeviceTitleFormatter): List<SectionItem> {
+    override fun getItems(formatter: DeviceTitleFormatter): List<SectionItem> {
         // With nothing to show, not even the section header is returned.
         if (isEmpty()) return emptyList()
 

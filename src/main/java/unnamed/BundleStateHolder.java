@@ -24,7 +24,7 @@ public final class BundleStateHolder {
          */
         public static boolean hasUnclaimedBundle(MonetizationPackageInformation monetizationPackageInformation) {
             MonetizationPackage monetizationPackage = monetizationPackageInformation.getMonetizationPackage();
-            if (monetizationPackage.active) {
+            if (monetizationPackage.isActive()) {
                 return false;
             }
             Iterable iterable = (Iterable) monetizationPackage.bundles;
@@ -53,7 +53,7 @@ public final class BundleStateHolder {
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     MonetizationPackage monetizationPackage = (MonetizationPackage) it.next();
-                    if (!monetizationPackage.active) {
+                    if (!monetizationPackage.isActive()) {
                         Iterable iterable2 = (Iterable) monetizationPackage.bundles;
                         if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
                             Iterator it2 = iterable2.iterator();
@@ -80,7 +80,7 @@ public final class BundleStateHolder {
         public final boolean hasBundling(MonetizationPackageInformation monetizationPackageInformation) {
             MonetizationPackage monetizationPackage = monetizationPackageInformation.getMonetizationPackage();
             MonetizationSubscriptionState monetizationSubscriptionState = monetizationPackage.subscriptionState;
-            boolean active = monetizationPackage.active;
+            boolean active = monetizationPackage.isActive();
             if (!active || monetizationSubscriptionState == null || !monetizationSubscriptionState.provider.equals("bundling")) {
                 if (!active && monetizationSubscriptionState != null) {
                     // The returned value is unused. The call only forces the lazy checks to exist.

@@ -5,5 +5,5 @@ class ByteTextTableValueSetting : BitStructCodec() {
     /**
      * Stored as the ordinal into values(), so the order of enum entries defines the encoding.
      */
-    var value by BitStructCodec.EnumOrdinalField(DOP_1ByteTextTableGenerMZIOAccesModulFunct.values())
+    var value by EnumOrdinalField(DOP_1ByteTextTableGenerMZIOAccesModulFunct.values())
 }

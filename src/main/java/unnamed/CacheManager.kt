@@ -118,7 +118,7 @@ class CacheManager(val source: Any?) : Mapper, DateLabelFormatter, ClientCall {
 
     @Throws(Exception::class)
     override fun apply(sources: Any?): Any? {
-        return ReactiveSource.zipIterable(sources as List<*>, source as Mapper, false, ReactiveSource.bufferSize())
+        return ReactiveSource.zipIterable(sources as List<*>, source as Mapper<*>, false, ReactiveSource.bufferSize())
     }
 
     fun listRoomItems(model: GatewayModel, s: String): List<RoomListItem> {

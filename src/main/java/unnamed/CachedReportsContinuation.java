@@ -177,7 +177,7 @@ public final class CachedReportsContinuation implements TaskSuccessContinuation,
             FileCleaner.deleteFiles(FileStore.toFileList(fileStore.priorityReportsDir.listFiles()));
             FileCleaner.deleteFiles(FileStore.toFileList(fileStore.nativeReportsDir.listFiles()));
             crashlytics.q.complete(null);
-            return ResponseParser.forResult(null);
+            return com.google.android.gms.tasks.Tasks.forResult(null);
         }
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);

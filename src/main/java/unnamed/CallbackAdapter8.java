@@ -69,7 +69,7 @@ public final class CallbackAdapter8 implements OnFailureListener, Function, Quad
             }
             case 8: {
                 ResultMapper mapper = (ResultMapper) this.delegate;
-                AppLogger log = PromotionalBannerView.LOG;
+                TaggedLogger log = PromotionalBannerView.LOG;
                 input.getClass();
                 return (MappedResult) mapper.invoke(input);
             }

@@ -49,12 +49,12 @@ import io.reactivex.functions.Consumer
 class CallbackConsumer(
     val target: Any,
     val caseId: Int
-) : Consumer {
+) : Consumer<Any> {
 
     override fun accept(value: Any) {
         when (caseId) {
             0 -> {
-                val presenter = target as AbstractGatewayVerificationPresenter
+                val presenter = target as AbstractGatewayVerificationPresenter<*>
                 // Adds the subscription to the presenter's disposables so it is released along
                 // with that collection.
                 presenter.disposables.add(value as Disposable)
@@ -96,7 +96,7 @@ class CallbackConsumer(
                 // Converts the Celsius reading into the unit held in TemperatureSettings and
                 // rounds it to a whole number before the degrees sign is added.
                 val converted = TemperatureConversion.convert(TemperatureSettings, temperature, TemperatureUnit.Celsius)
-                val formatted = FloatFormatter.format(converted, NumberRounder.Integer)
+                val formatted = FloatFormatter.formatWithRounder(converted, NumberRounder.Integer)
                 view.showWeather(
                     icon,
                     description,
@@ -125,7 +125,7 @@ class CallbackConsumer(
                 // If add throws IllegalStateException, the subscription has no owner, so it is
                 // disposed at once instead of being left running.
                 try {
-                    viewModel.onStopDisposables.add(subscription)
+                    viewModel.stopDisposables.add(subscription)
                 } catch (e: IllegalStateException) {
                     subscription.dispose()
                     viewModel.logger.error(
@@ -144,13 +144,13 @@ class CallbackConsumer(
                 synchronized(viewModel) {
                     viewModel.stateProcessor.onNext(
                         viewModel.viewState.copy(
-                            isDownloading = false,
-                            instructionRes = R.string.software_update_vt300e_download_pending_instruction,
-                            errorMessage = ResourceStrings.getString(
+                            showDownloadProgress = false,
+                            updateFirmwareMessage = R.string.software_update_vt300e_download_pending_instruction,
+                            error = ResourceStrings.getString(
                                 viewModel.stringResources.context as Context,
                                 R.string.common_generic_error
                             ),
-                            progress = 0
+                            downloadProgress = 0
                         )
                     )
                 }
@@ -177,7 +177,7 @@ class CallbackConsumer(
                 // Same handling as case 7: a subscription that cannot be added is disposed at once
                 // and the error is logged.
                 try {
-                    viewModel.onStopDisposables.add(subscription)
+                    viewModel.stopDisposables.add(subscription)
                 } catch (e: IllegalStateException) {
                     subscription.dispose()
                     viewModel.logger.error(
@@ -194,8 +194,8 @@ class CallbackConsumer(
                 val presenter = target as MonthlyPdfReportsPresenter
                 // Ignores value and always switches to DataNotAvailable, keeping the rest of the
                 // view state.
-                presenter.setViewState(
-                    presenter.viewState.copy(displayState = MonthlyPdfReportsDisplayState.DataNotAvailable)
+                presenter.viewState = (
+                    presenter.viewState.copy(state = MonthlyPdfReportsDisplayState.DataNotAvailable)
                 )
             }
             16 -> {
@@ -263,7 +263,7 @@ class CallbackConsumer(
                 view.setConsentChecked(isConsentGiven)
                 view.showReleaseNotes(updateInfo?.releaseNotes ?: presenter.defaultReleaseNotes)
                 // View and viewState get the same consent flag, so the two stay in step.
-                presenter.viewState = presenter.viewState.copy(isConsentGiven = isConsentGiven)
+                presenter.viewState = presenter.viewState.copy(isSoftwareUpdateAccepted = isConsentGiven)
             }
             20 -> {
                 val presenter = target as SplashPresenter

@@ -130,7 +130,7 @@ public final class CallbackConsumer2 implements Consumer {
                 // and dropped.
                 InstallationModelManagerImpl manager = (InstallationModelManagerImpl) this.target;
                 InstallationGatewayModel installation = (InstallationGatewayModel) obj;
-                AppLogger log = InstallationModelManagerImpl.LOG;
+                TaggedLogger log = InstallationModelManagerImpl.LOG;
                 InstallationModelManager.Status status = manager.status;
                 if (status != InstallationModelManager.Status.Resuming
                         && status != InstallationModelManager.Status.ResumingAfterFwUpdate) {

@@ -60,7 +60,7 @@ public final class CallbackConsumer3 implements Consumer {
                 // Only TEN_MIN_RULE triggers tracking and the warning; every other notice is
                 // dropped.
                 if (installationNotice == InstallationNotice.TEN_MIN_RULE) {
-                    AnalyticsTracker.trackEvent("time_program_warnings", "10_min_rule_applied");
+                    AnalyticsTracker.trackNamed("time_program_warnings", "10_min_rule_applied");
                     scheduleScreenPresenter.installationSource.showScheduleChangeWarning();
                 }
                 return;

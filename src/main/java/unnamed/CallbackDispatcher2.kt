@@ -18,7 +18,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.communicationmodule.Communi
 import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.overview.ActivateFullPotentialOverview
 import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.overview.ActivateFullPotentialOverviewViewModel
 import com.zenbetor.vicare.screen.settings.subscreen.gateway.description.GatewayDescriptionChange
-import com.zenbetor.vicare.screen.settings.subscreen.gateway.description.GatewayDescriptionViewModel
+import com.zenbetor.vicare.screen.settings.subscreen.gateway.description.GatewayDescriptionChangeViewModel
 import com.zenbetor.vicare.screen.settings.subscreen.general.installation.InstallationSettingsViewModel
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.notifications.SoftwareUpdatesNotificationPreference
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.notifications.SoftwareUpdatesNotificationPreferenceViewModel
@@ -124,7 +124,7 @@ class CallbackDispatcher2(
                 // failure.
                 synchronized(viewModel) {
                     viewModel.stateProcessor.onNext(
-                        (viewModel.viewState as AirConditioningDetailsSettings.ViewState).copy(generalError = true)
+                        (viewModel.viewState as AirConditioningDetailsSettings.ViewState).copy(showError = true)
                     )
                 }
                 Unit
@@ -181,7 +181,7 @@ class CallbackDispatcher2(
                 gateway.id != dashboardPresenter.gatewaySelection.selectedGatewayId()
             }
             8 -> {
-                val fragment = target as PresenterFragment2
+                val fragment = target as PresenterFragment2<*>
                 val value = o as Float
                 (fragment.mvpView() as ScheduleControls).onValueChanged(value)
                 Unit
@@ -234,14 +234,14 @@ class CallbackDispatcher2(
                 Unit
             }
             14 -> {
-                val viewModel = target as GatewayDescriptionViewModel
+                val viewModel = target as GatewayDescriptionChangeViewModel
                 val error = o as Throwable
                 // Only the message is logged, not the stack trace. Clearing loading stops the
                 // progress state even though nothing was loaded.
                 viewModel.log.warn("Failed to load gateway description, " + error.message)
                 synchronized(viewModel) {
                     viewModel.stateProcessor.onNext(
-                        (viewModel.viewState as GatewayDescriptionChange.ViewState).copy(loading = false)
+                        (viewModel.viewState as GatewayDescriptionChange.ViewState).copy(isLoading = false)
                     )
                 }
                 Unit
@@ -318,7 +318,7 @@ class CallbackDispatcher2(
                 Unit
             }
             21 -> {
-                val mutableValue = target as MutableValue
+                val mutableValue = target as MutableValue<Boolean>
                 val value = o as Boolean
                 mutableValue.setValue(value)
                 Unit
@@ -429,7 +429,7 @@ class CallbackDispatcher2(
                 val error = o as Throwable
                 // The user sees a generic error, and loading is cleared under the lock so the
                 // search state stops waiting.
-                viewModel.navigator.showErrorMessage(R.string.common_generic_error)
+                viewModel.navigationManager.showErrorMessage(R.string.common_generic_error)
                 viewModel.log.error("Error performing smart search", error)
                 synchronized(viewModel) {
                     viewModel.stateProcessor.onNext(viewModel.viewState.copy(loading = false))

@@ -47,7 +47,7 @@ class CallbackDispatcher3(
                 // view model's lock, so writers that also lock it cannot interleave.
                 synchronized(viewModel) {
                     viewModel.stateProcessor.onNext(
-                        viewModel.viewState.copy(isLoading = false, notice = notice)
+                        viewModel.viewState.copy(showProgress = false, agreementContent = notice)
                     )
                 }
             } else {
@@ -57,8 +57,8 @@ class CallbackDispatcher3(
                 synchronized(viewModel) {
                     viewModel.stateProcessor.onNext(
                         viewModel.viewState.copy(
-                            isLoading = false,
-                            failureDialog = SoftwareUpdatesAgreement.AgreementFailureDialogType.AgreementFetchingFailure
+                            showProgress = false,
+                            agreementFailureType = SoftwareUpdatesAgreement.AgreementFailureDialogType.AgreementFetchingFailure
                         )
                     )
                 }
@@ -71,20 +71,20 @@ class CallbackDispatcher3(
             p1 as SubscriptionToken
             synchronized(presenter) {
                 presenter.stateProcessor.onNext(
-                    (presenter.viewState as SrcFirmwareUpdateInfo.ScreenState).copy(isLoading = true)
+                    (presenter.viewState as SrcFirmwareUpdateInfo.ScreenState).copy(showProgress = true)
                 )
             }
             Unit
         }
         2 -> {
-            val holder = target as ValueHolder7
+            val holder = target as ValueHolder7<*>
             // The width is rounded to whole pixels and placed in the upper 32 bits, with a height
             // of zero. For example, 10 px packs to 10L shl 32 = 42949672960.
             val width = (p1 as CoordinateMapper).roundToPx((holder.value as SizeInDp).width)
             IntSize(width.toLong() shl 32)
         }
         3 -> {
-            val viewModel = target as TariffsBaseViewModel
+            val viewModel = target as TariffsBaseViewModel<*>
             p1 as String
             DisposableCallbackFunction(
                 14,

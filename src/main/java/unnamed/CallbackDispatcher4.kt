@@ -68,7 +68,7 @@ class CallbackDispatcher4(
         // update that locks the same object cannot land in between and be overwritten.
         synchronized(target) {
             target.stateProcessor.onNext(
-                (target.viewState as PurchasePackage.ScreenState).copy(isLoading = false, showError = true),
+                (target.viewState as PurchasePackage.ScreenState).copy(isLoading = false, showErrorOverlay = true),
             )
         }
         return Unit
@@ -101,7 +101,7 @@ class CallbackDispatcher4(
                 val target = this.target as AppSettingsViewModel
                 val receiver = p1 as AppSettings.ViewState
                 val themeModeStatus =
-                    when (target.appThemeManager.getSelectedTheme()) {
+                    when (target.themeManager.getSelectedTheme()) {
                         AppThemeManager.Theme.Light -> R.string.app_settings_appearance_style_light
                         AppThemeManager.Theme.Dark -> R.string.app_settings_appearance_style_dark
                         AppThemeManager.Theme.System -> R.string.app_settings_appearance_style_system
@@ -378,15 +378,15 @@ class CallbackDispatcher4(
                     // The feedback section is shown when any of the feedback, beta testing or
                     // support flags is on.
                     state.copy(
-                        showFeedbackOption = getBooleanValue(FeatureFlag.FeedbackFunctionFlag),
+                        showFeedbackOption = getBooleanValue(FeatureFlag.FeedbackFunctionFlag.INSTANCE),
                         showFeedbackSection =
-                            getBooleanValue(FeatureFlag.FeedbackFunctionFlag) ||
-                                getBooleanValue(FeatureFlag.UserBetaTestingFlag) ||
-                                getBooleanValue(FeatureFlag.SupportFunctionFlag),
-                        showTechnicalSupport = getBooleanValue(FeatureFlag.SupportFunctionFlag),
-                        showUserTestsRegistration = getBooleanValue(FeatureFlag.UserBetaTestingFlag),
-                        showTechnicalDocumentation = getBooleanValue(FeatureFlag.ShowTechnicalDocumentationFlag),
-                        showAiSearchBar = getBooleanValue(FeatureFlag.ShowAiSearchBarFlag),
+                            getBooleanValue(FeatureFlag.FeedbackFunctionFlag.INSTANCE) ||
+                                getBooleanValue(FeatureFlag.UserBetaTestingFlag.INSTANCE) ||
+                                getBooleanValue(FeatureFlag.SupportFunctionFlag.INSTANCE),
+                        showTechnicalSupport = getBooleanValue(FeatureFlag.SupportFunctionFlag.INSTANCE),
+                        showUserTestsRegistration = getBooleanValue(FeatureFlag.UserBetaTestingFlag.INSTANCE),
+                        showTechnicalDocumentation = getBooleanValue(FeatureFlag.ShowTechnicalDocumentationFlag.INSTANCE),
+                        showAiSearchBar = getBooleanValue(FeatureFlag.ShowAiSearchBarFlag.INSTANCE),
                         recentSearches = null,
                     )
                 }

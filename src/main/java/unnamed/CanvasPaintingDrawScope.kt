@@ -17,7 +17,7 @@ class CanvasPaintingDrawScope : DrawScope {
      * Canvas, size, density and layout direction live here. DrawContext reads and writes these
      * same fields, so a value set through the context is what every draw call uses.
      */
-    val drawParams = DrawParams(DrawTransform.defaultDensity, LayoutDirection.Ltr, UnsupportedPathBuilder, 0L)
+    val drawParams = DrawParams(DrawTransform.defaultDensity, LayoutDirection.Ltr, UnsupportedPathBuilder.INSTANCE, 0L)
     private val drawContext = DrawContext()
 
     /**

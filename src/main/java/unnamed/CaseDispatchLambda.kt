@@ -125,8 +125,8 @@ class CaseDispatchLambda(
                 val store = (this.secondCapture as ControlModePickerPresenter).modeStore
                 return (p1 as ControlModePicker.ScreenState).copy(
                     it.map { mode -> RoomControlModeListItem(
-                        operatingMode = mode,
-                        name = store.displayName(mode),
+                        mode = mode,
+                        label = store.displayName(mode),
                         icon = store.icon(mode)
                     ) })
             }
@@ -135,9 +135,9 @@ class CaseDispatchLambda(
                 val pt = this.secondCapture as EditEmailPresenter
                 val state = p1 as EditEmail.ScreenState
                 return state.copy(
-                        emailInput = secondaryEmail,
-                        emailError = pt.validateEmail(secondaryEmail.trim(), (pt.onBackPressedState() as EditEmail.ScreenState).secondaryEmail),
-                        isSaveEnabled = pt.canSave(secondaryEmail.trim(), (pt.onBackPressedState() as EditEmail.ScreenState).secondaryEmail))
+                        secondaryEmail = secondaryEmail,
+                        secondaryEmailErrorText = pt.validateEmail(secondaryEmail.trim(), (pt.onBackPressedState() as EditEmail.ScreenState).secondaryEmail),
+                        saveEnabled = pt.canSave(secondaryEmail.trim(), (pt.onBackPressedState() as EditEmail.ScreenState).secondaryEmail))
             }
             5 -> {
                 val secondaryPhoneNumber = this.firstCapture as String
@@ -146,8 +146,8 @@ class CaseDispatchLambda(
                 return state
                         .copy(
                                 secondaryPhoneNumber = secondaryPhoneNumber,
-                                secondaryPhoneNumberError = pt.validatePhoneNumber(secondaryPhoneNumber.trim(), (pt.onBackPressedState() as EditPhoneNumber.ScreenState).primaryPhoneNumber),
-                                isSaveEnabled = pt.canSave((pt.onBackPressedState() as EditPhoneNumber.ScreenState).primaryPhoneNumber, secondaryPhoneNumber.trim()))
+                                secondaryPhoneNumberErrorText = pt.validatePhoneNumber(secondaryPhoneNumber.trim(), (pt.onBackPressedState() as EditPhoneNumber.ScreenState).primaryPhoneNumber),
+                                saveEnabled = pt.canSave((pt.onBackPressedState() as EditPhoneNumber.ScreenState).primaryPhoneNumber, secondaryPhoneNumber.trim()))
             }
             6 -> {
                 val fr = this.firstCapture as FeatureTimeZoneConverter
@@ -258,8 +258,8 @@ class CaseDispatchLambda(
                         listOf(
                             ResultFilter(
                                 category = SmartSearchResultCategory.All,
-                                label = store.labelFor(SmartSearchResultCategory.All),
-                                count = originalResults.size))
+                                displayName = store.labelFor(SmartSearchResultCategory.All),
+                                occurrences = originalResults.size))
                             .plus(originalResults
                                 .groupBy(SearchResult::category)
                                 .mapValues { (_, values) -> values.size }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.zenbetor.platform.http.exception.NotFoundException
+import com.zenbetor.viconnect.logic.tariffs.model.Tariff
 import com.zenbetor.vicare.mobile.dialog.usercentrics.UsercentricsResult
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.ownership.SoftwareUpdatesOwnership
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.ownership.SoftwareUpdatesOwnershipViewModel
@@ -56,7 +57,7 @@ class CaseDispatcher(val target: Any?, val tag: Int) : Function1<Any?, Any?> {
                     log.error(error)
                     synchronized(this) {
                         // After logging, one copy clears loading and flags the error.
-                        stateProcessor.onNext((viewState as TariffDynamicProviderPrefillingData.ViewState).copy(isLoading = false, prefillingError = true))
+                        stateProcessor.onNext((viewState as TariffDynamicProviderPrefillingData.ViewState).copy(isLoading = false, error = true))
                     }// end sync
                 }
                 return Unit

@@ -101,7 +101,7 @@ class CaseRunner(
                 PagerItemProvider(state, latestContent, pagerItemInfoLookup)
             }
             7 -> {
-                val configurableValue = first as ConfigurableValue
+                val configurableValue = first as ConfigurableValue<*>
                 val viewModel = second as ChangeNameViewModel
                 // The name comes from the current view state. Any other view state type makes the
                 // cast throw.

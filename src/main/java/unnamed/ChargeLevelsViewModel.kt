@@ -138,7 +138,7 @@ class ChargeLevelsViewModel(
         val smartChargingModel = getSmartChargingModel()
 
         if (chargeLevelsModel == null || smartChargingModel == null) {
-            ErrorLogging.logError("Illegal state, models unavailable", logger)
+            logError("Illegal state, models unavailable", logger)
             return
         }
 
@@ -149,7 +149,7 @@ class ChargeLevelsViewModel(
             viewState.targetChargeSelectedValue?.second as? Int
 
         if (stateOfChargeTarget == null || stateOfChargeTargetOnGateway == null) {
-            ErrorLogging.logError("Illegal state, values to save unavailable", logger)
+            logError("Illegal state, values to save unavailable", logger)
             return
         }
 
@@ -162,7 +162,7 @@ class ChargeLevelsViewModel(
                 val smartChargingConstraints = smartChargingSetting.constraints
 
                 if (constraints == null || smartChargingConstraints == null) {
-                    ErrorLogging.logError("Illegal state, constraints unavailable", logger)
+                    logError("Illegal state, constraints unavailable", logger)
                     return
                 }
 
@@ -236,7 +236,7 @@ class ChargeLevelsViewModel(
             }
         }
         // This is reached when either setting lacks IsExecutable. Nothing is sent.
-        ErrorLogging.logError("Illegal state, was ready to set the values but both commands aren't executable", logger)
+        logError("Illegal state, was ready to set the values but both commands aren't executable", logger)
     }
 
     private fun saveButtonClicked() {
@@ -256,7 +256,7 @@ class ChargeLevelsViewModel(
         val smartChargingSocConstraints = smartChargingModel?.getStepConstraints()
         // Missing constraints leave saving enabled, so the user is never blocked.
         if (constraints == null || smartChargingSocConstraints == null ) {
-            ErrorLogging.logError("Illegal state, constraints unavailable, fallback to save button enabled", logger)
+            logError("Illegal state, constraints unavailable, fallback to save button enabled", logger)
             return true
         }
         val minCharge = minChargePair?.second as? Int

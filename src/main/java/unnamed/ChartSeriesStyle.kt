@@ -3,6 +3,7 @@ package unnamed
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
+import androidx.compose.ui.graphics.Brush
 
 /**
  * Equality covers all fourteen constructor values, so two styles match only if every drawing

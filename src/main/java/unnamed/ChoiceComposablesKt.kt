@@ -70,7 +70,7 @@ fun Markdown(
             usedTransformation = transformation
             defaultsDirty = dirty and 0x1c00.inv()
         } else {
-            restartComposer.consume(ThemeLocals.dimensions) as ThemeDimensions
+            restartComposer.consume(AppThemeKt.LocalDimensions) as ViDimens
             defaultsDirty = dirty and 0x1c00.inv()
             usedKeyboardActions = TextKeyboardActions.DEFAULT
             maxLineCount = if (singleLine) 1 else Int.MAX_VALUE
@@ -187,7 +187,7 @@ fun ContentSection(
         }
         val rowModifier = Preconditions5.padding(
             Clickables.clickable(15, fillModifier, null, rememberedClick as Function0<*>, false),
-            (restartComposer.consume(ThemeLocals.dimensions) as ThemeDimensions).itemPadding
+            (restartComposer.consume(AppThemeKt.LocalDimensions) as ViDimens).itemPadding
         )
         val measurePolicy = androidx.compose.foundation.layout.rowMeasurePolicy(
             androidx.compose.foundation.layout.Arrangement.Start,

@@ -12,7 +12,7 @@ import io.reactivex.functions.Consumer
 
 class ChooseCircuitPresenter(manager: InstallationModelManager?, connectionManager: ConnectionManager, view: ChooseCircuitView,
                              val navigator: Navigator,
-                             val circuitLabelFormatter: CircuitLabelFormatter,
+                             val circuitLabelFormatter: CircuitNameSource,
                              val deviceId: String,
                              val deviceIconMapper: DeviceIconMapper,
                              var viewState: ChooseCircuitScreen.ViewState,
@@ -29,7 +29,7 @@ class ChooseCircuitPresenter(manager: InstallationModelManager?, connectionManag
     override fun onCircuitClicked(item: ChooseCircuitScreen.Circuit?) {
         val model = installationModel
         if (model != null) {
-            val items = (model as GatewayModelImpl).getMonovalentFeature()?.items
+            val items = (model as InstallationGatewayModel).getMonovalentFeature()?.items
             if (items != null && items.isNotEmpty()) {
                 view.showCopyWarning()
                 return
@@ -111,5 +111,5 @@ class ChooseCircuitPresenter(manager: InstallationModelManager?, connectionManag
         view.setSaveEnabled(assignedCircuit != null && assignedCircuit.index != initialCircuitIndex)
     }
 
-    fun mapCircuit(circuit: Circuit) = ChooseCircuitScreen.Circuit(circuitLabelFormatter.formatLabel(circuit.index, circuit.info().name), circuit.index)
+    fun mapCircuit(circuit: Circuit) = ChooseCircuitScreen.Circuit(circuitLabelFormatter.getCircuitName(circuit.index, circuit.info().name), circuit.index)
 }

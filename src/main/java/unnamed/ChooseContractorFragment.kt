@@ -20,6 +20,9 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
@@ -31,6 +34,10 @@ import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.choose.Ch
 import com.zenbetor.viconnect.logic.heatingcontractor.Contractor
 import dagger.internal.DoubleCheck
 import androidx.viewbinding.ViewBindings
+import androidx.activity.result.contract.ActivityResultContracts
+import com.google.maps.android.clustering.Cluster
+import com.google.maps.android.clustering.ClusterManager
+import com.google.maps.android.clustering.view.DefaultClusterRenderer
 
 /**
  * Screen that lists contractors and shows them as clustered markers on a map.
@@ -38,10 +45,10 @@ import androidx.viewbinding.ViewBindings
 class ChooseContractorFragment :
     BindingFragment4<ChooseContractorPresenter, ChooseContractorBinding>(),
     ChooseContractorView,
-    ContractorSelectionListener,
-    qy9,
-    qs1.b<ContractorMarkerItem>,
-    qs1.c<ContractorMarkerItem> {
+    ContractorListAdapter.ContractorSelectionListener,
+    OnMapReadyCallback,
+    ClusterManager.OnClusterClickListener<ContractorMarkerItem>,
+    ClusterManager.OnClusterItemClickListener<ContractorMarkerItem> {
 
     override val showBackButton: Boolean get() = true
 
@@ -50,19 +57,19 @@ class ChooseContractorFragment :
      * constructed. AndroidX requires launchers to be registered before the fragment is started.
      */
     private val activityResultLauncher = registerForActivityResult(
-        ye(),
+        ActivityResultContracts.StartActivityForResult(),
         ActivityResultHandler(this, 0)
     )
 
     override fun launchIntent(intent: Intent) {
-        activityResultLauncher.b(intent, null)
+        activityResultLauncher.launch(intent, null)
     }
 
     private var contractorsAdapter: ContractorListAdapter by FragmentPropertyDelegate(this)
-    internal var googleMap: gy6? = null
-    private var clusterManager: qs1<ContractorMarkerItem>? = null
+    internal var googleMap: GoogleMap? = null
+    private var clusterManager: ClusterManager<ContractorMarkerItem>? = null
     private val contractors = mutableListOf<ContractorMarkerItem>()
-    private var searchBinding: ViewHolderRoot<EditText>? = null
+    private var searchBinding: ViewHolderRoot? = null
 
     /**
      * The saved view state is restored when present. Otherwise a fresh default state is used.
@@ -140,7 +147,7 @@ class ChooseContractorFragment :
                 toolbar
             )
         }
-        Errors.fail("Missing required view with ID: " + root.resources.getResourceName(missingId))
+        Errors.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(missingId))
         return null
     }
 
@@ -163,22 +170,22 @@ class ChooseContractorFragment :
             searchView.setOnClickListener { if (searchView.isEnabled) presenter.openSearchContractor() }
 
             binding.buttonContinue.setOnClickListener { presenter.selectContract() }
-            (childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).aG(this)
+            (childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync(this)
             return
         }
-        Errors.fail("Missing required view with ID: " + root.resources.getResourceName(R.id.search))
+        Errors.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(R.id.search))
     }
 
     // region Cluster Management
-    override fun Ph(googleMap: gy6) {
-        val map = googleMap.a
+    override fun onMapReady(googleMap: GoogleMap) {
+        val map = googleMap
 
         this.googleMap = googleMap
-        googleMap.g()
+        googleMap.clear()
 
         val description = getString(R.string.google_maps_content_description)
         try {
-            map.U(description)
+            map.setContentDescription(description)
         } catch (e: RemoteException) {
             RemoteErrors.handle(e)
             return
@@ -189,26 +196,24 @@ class ChooseContractorFragment :
         val manager = clusterManager
         try {
             if (manager == null) {
-                map.s(null)
+                map.setOnMarkerClickListener(null)
             } else {
-                map.s(ymg(manager))
+                map.setOnMarkerClickListener(manager)
             }
         } catch (e: RemoteException) {
             RemoteErrors.handle(e)
             return
         }
 
-        googleMap.j(clusterManager)
+        googleMap.setOnCameraIdleListener(clusterManager)
         // These are assigned on the renderer as well as the manager. createClusterManager copied
         // the manager's values onto the renderer while they were still null.
         clusterManager?.run {
-            x = this@ChooseContractorFragment
-            g.p = this@ChooseContractorFragment
+            setOnClusterClickListener(this@ChooseContractorFragment)
         }
 
         clusterManager?.run {
-            w = this@ChooseContractorFragment
-            g.q = this@ChooseContractorFragment
+            setOnClusterItemClickListener(this@ChooseContractorFragment)
         }
 
         presenter.close()
@@ -221,82 +226,48 @@ class ChooseContractorFragment :
      */
     override fun setContractors(list: List<Contractor>) {
         clusterManager?.let { manager ->
-            val algorithm = manager.f
-            algorithm.d_3.writeLock().lock()
-            try {
-                algorithm.J0()
-            } finally {
-                algorithm.x0()
-            }
+            manager.clearItems()
         }
         contractors.clear()
         val items = list.mapIndexed { index, value ->
             ContractorMarkerItem(
-                index, value.lat, value.lng, value.companyName, value.addressFirstLine
+                index, value.lat.toDouble(), value.lng.toDouble(), value.companyName, value.addressFirstLine
             )
         }
         contractors.addAll(items)
         clusterManager?.let { manager ->
-            val algorithm = manager.f
-            algorithm.d_3.writeLock().lock()
-            try {
-                algorithm.e.J0(items)
-            } finally {
-                algorithm.x0()
-            }
+            manager.addItems(items)
         }
-        clusterManager?.c()
+        clusterManager?.cluster()
     }
 
     /**
      * Empties the previous renderer's fields and both collections' fields before the custom
      * renderer takes its place, so the replaced renderer holds none of those values.
      */
-    private fun createClusterManager(googleMap: gy6)
-            : qs1<ContractorMarkerItem> {
-        return qs1<ContractorMarkerItem>(requireContext(), googleMap).also { cm ->
+    private fun createClusterManager(googleMap: GoogleMap)
+            : ClusterManager<ContractorMarkerItem> {
+        return ClusterManager<ContractorMarkerItem>(requireContext(), googleMap).also { cm ->
             val renderer = ContractorClusterRenderer(requireContext(), googleMap, cm)
 
-            val previousRenderer = cm.g
-            previousRenderer.p = null
-            previousRenderer.q = null
-            cm.e.a()
-            cm.d.a()
-
-            val rendererManager = cm.g.c
-            val firstCollection = rendererManager.d
-            firstCollection.e = null
-            firstCollection.c = null
-            firstCollection.d = null
-            val secondCollection = rendererManager.e
-            secondCollection.e = null
-            secondCollection.c = null
-            secondCollection.d = null
-
-            cm.g = renderer
-            renderer.c()
-
-            cm.g.p = cm.x
-            cm.g.q = cm.w
-
-            cm.c()
+            cm.setRenderer(renderer)
         }
     }
 
     inner class ContractorClusterRenderer(
         context: Context,
-        googleMap: gy6,
-        clusterManager: qs1<ContractorMarkerItem>
-    ) : q53<ContractorMarkerItem>(context, googleMap, clusterManager) {
+        googleMap: GoogleMap,
+        clusterManager: ClusterManager<ContractorMarkerItem>
+    ) : DefaultClusterRenderer<ContractorMarkerItem>(context, googleMap, clusterManager) {
 
-        override fun e(cluster: os1<ContractorMarkerItem>): Boolean {
-            return cluster.a() > 6
+        override fun shouldRenderAsCluster(cluster: Cluster<ContractorMarkerItem>): Boolean {
+            return cluster.size > 6
         }
 
-        override fun d(cluster: os1<ContractorMarkerItem>, options: MarkerOptions) {
-            cluster.c().first().let {
-                options.d = it.title
-                options.e = it.snippet
+        override fun onBeforeClusterRendered(cluster: Cluster<ContractorMarkerItem>, options: MarkerOptions) {
+            cluster.items.first().let {
+                options.title(it.title)
+                options.snippet(it.snippet)
             }
         }
     }
@@ -305,26 +276,28 @@ class ChooseContractorFragment :
      * Copied into a list so that the first item can be taken. Its index is its position in
      * contractors.
      */
-    override fun Jp(cluster: os1<ContractorMarkerItem>) {
-        presenter.setTitle(ArrayList(cluster.c())[0].index)
+    override fun onClusterClick(cluster: Cluster<ContractorMarkerItem>): Boolean {
+        presenter.setTitle(ArrayList(cluster.items)[0].index)
+        return false
     }
 
-    override fun Gn(item: ContractorMarkerItem) {
+    override fun onClusterItemClick(item: ContractorMarkerItem): Boolean {
         presenter.setTitle(item.index)
+        return false
     }
 
     override fun moveCamera(lat: Double, lng: Double) {
         // Zoom level 11. The closer level 15 is used when focusing a single contractor.
-        val cameraUpdate = qc8.r(LatLng(lat, lng), 11f)
+        val cameraUpdate = CameraUpdateFactory.newLatLngZoom(LatLng(lat, lng), 11f)
         googleMap?.let {
             try {
-                it.a.J()
+                it.stopAnimation()
             } catch (e: RemoteException) {
                 RemoteErrors.handle(e)
                 return
             }
         }
-        googleMap?.b(cameraUpdate)
+        googleMap?.moveCamera(cameraUpdate)
     }
 
     /**
@@ -334,8 +307,8 @@ class ChooseContractorFragment :
      */
     override fun zoomToFitContractors() {
         with(LatLngBounds.Builder()) {
-            contractors.forEach { include(it.latLng) }
-            googleMap?.let { it.b(qc8.q(build(), 120)) }
+            contractors.forEach { include(it.position) }
+            googleMap?.let { it.moveCamera(CameraUpdateFactory.newLatLngBounds(build(), 120)) }
         }
     }
 
@@ -344,14 +317,16 @@ class ChooseContractorFragment :
      */
     override fun focusContractor(position: Int) {
         val contractor = contractors[position]
-        qc8.r(contractor.latLng, 15f).let { cameraUpdate ->
-            googleMap?.c(cameraUpdate, object : gy6.a {
-                override fun a() {
+        CameraUpdateFactory.newLatLngZoom(contractor.position, 15f).let { cameraUpdate ->
+            googleMap?.animateCamera(cameraUpdate, object : GoogleMap.CancelableCallback {
+                override fun onCancel() {}
+
+                override fun onFinish() {
                     val handler = Handler()
                     // The selection runs 100 ms after the callback fires, on the thread that
                     // created the Handler.
                     handler.postDelayed({
-                        Gn(contractor)
+                        onClusterItemClick(contractor)
                     }, 100)
                 }
             })
@@ -379,7 +354,7 @@ class ChooseContractorFragment :
             contractorsAdapter.selectedPosition = position
             contractorsAdapter.notifyDataSetChanged()
             contractorsRecyclerView.apply {
-                m0(position)
+                scrollToPosition(position)
                 buttonContinueGroup.visibility = View.VISIBLE
                 // Posted so the click happens after the pending scroll and layout. It does nothing
                 // if no child exists at that index.

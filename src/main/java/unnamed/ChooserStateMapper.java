@@ -106,7 +106,7 @@ public final class ChooserStateMapper implements Function1 {
                         Float boxedValue = floatValue;
                         FloatConstraints constraints = value.getConstraints();
                         String text = TemperatureFormatter.formatTemperatureWithStep(boxedValue,
-                                constraints != null ? Float.valueOf(constraints.getStepSize()) : null);
+                                constraints != null ? Float.valueOf(constraints.getStep()) : null);
                         Float pairValue = floatValue;
                         selectedPair = new Pair<>(text, pairValue);
                     } else {
@@ -118,7 +118,7 @@ public final class ChooserStateMapper implements Function1 {
                     if (value != null && (constraints = value.getConstraints()) != null) {
                         int stable = FloatPicker.$stable;
                         ArrayList steps = FloatPicker.StepGenerator.generateSteps(constraints.getMinValue(),
-                                constraints.getMaxValue(), constraints.getStepSize(), null);
+                                constraints.getMaxValue(), constraints.getStep(), null);
                         ArrayList destination = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(steps, 10));
                         options = destination;
                         for (Number step : (ArrayList<Number>) steps) {
@@ -128,7 +128,7 @@ public final class ChooserStateMapper implements Function1 {
                             // selection text matches one of the options.
                             FloatConstraints stepConstraints = value.getConstraints();
                             String text = TemperatureFormatter.formatTemperatureWithStep(boxedValue,
-                                    stepConstraints != null ? Float.valueOf(stepConstraints.getStepSize()) : null);
+                                    stepConstraints != null ? Float.valueOf(stepConstraints.getStep()) : null);
                             Float pairValue = floatValue;
                             destination.add(new Pair(text, pairValue));
                         }

@@ -158,7 +158,7 @@ class ClickActionListener2(
             }
 
             14 -> {
-                val adapter = target as PickedReportFilterListItem
+                val adapter = target as PickedReportFilterListItem<*>
                 val viewModel = adapter.viewModel
                 val onItemChecked = adapter.onItemChecked
                 onItemChecked(viewModel.report)
@@ -166,7 +166,7 @@ class ClickActionListener2(
 
             15 -> {
                 val screen = target as PurchaseSuccessfulCongratulationsFragment
-                val presenter = screen.presenter as NavigationBaseFragment2
+                val presenter = screen.presenter as NavigationBaseFragment2<*, *>
                 presenter.onContinue()
             }
 

@@ -20,6 +20,7 @@ import com.zenbetor.vicare.view.ComponentLabelStarRating
 import com.zenbetor.vicare.service.notification.popup.PopupNotification
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 import com.zenbetor.vicare.screen.details.room.RoomDetailsFragment
+import com.zenbetor.vicare.screen.roomsettings.dhwcirculation.DhwCirculationSettingsHelpBottomSheetFragment
 
 /**
  * Each type value selects one branch, and target must be the class that branch casts to, or the

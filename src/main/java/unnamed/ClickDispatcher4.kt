@@ -191,7 +191,7 @@ class ClickDispatcher4(
             else -> {
                 val item = target as SmartNoteWithTranslationsItem
                 val viewModel = item.viewModel
-                val customInfoNote = CustomInfoNote(item.getContent().getTitle(), item.getContent().getBody())
+                val customInfoNote = CustomInfoNote(item.content.title, item.content.body)
                 viewModel.showInfoNote(customInfoNote)
             }
         }

@@ -49,7 +49,7 @@ class ClickDispatcher6(private val dispatchTarget: Any, private val dispatchActi
                 store.persistInstanceDismiss(SmartNoteType.HemsLiteActive, smartNoteDetails.instanceId)
             }
             11 -> ((dispatchTarget as HolidayProgramFragment).presenter as HolidayProgramPresenter).onClose()
-            12 -> ((dispatchTarget as NumberValueSelectionFragment).presenter as NumberValueSelectionPresenter).onClose()
+            12 -> ((dispatchTarget as NumberValueSelectionFragment<*>).presenter as NumberValueSelectionPresenter).onClose()
             13 -> (dispatchTarget as CaseRunner).invoke()
             14 -> ((dispatchTarget as RoomDetailsFragment).presenter as RoomDetailsPresenter).onRemoveClicked()
             15 -> (dispatchTarget as RoomSettingsFragment).run {

@@ -54,7 +54,7 @@ internal class ClickHandler13(
                     (presenter as Releasable3)
                         .release()
                 }
-            5 -> (target as AbstractBlockPickerFragment)
+            5 -> (target as AbstractBlockPickerFragment<*>)
                 .run {
                     (presenter as ScheduleEditListener)
                         .onCancel()

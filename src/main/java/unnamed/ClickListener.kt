@@ -46,7 +46,7 @@ class ClickListener(target: Any, kind: Int) : View.OnClickListener {
             4 -> {
                 ((target as DeviceDateTimeFragment).getPresenter() as TimePickerPresenter).onDateTimeClicked()
             }
-            5 -> ExpandableLayout.toggle(target as ExpandableLayout)
+            5 -> ExpandableLayout.toggle(target as ExpandableLayout<*, *>)
             6 -> {
                 ((target as GeofencingOnboardingWarmupFragment).getPresenter() as Resettable3).reset()
             }

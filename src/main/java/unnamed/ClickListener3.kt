@@ -70,9 +70,9 @@ class ClickListener3(val target: Any?, val type: Int) : () -> Any? {
                 AlertDialogFragment.newInstance(
                     AlertDialogFragmentParams(
                         title = fragment.getString(R.string.june_energy_closing_confirmation_dialog_title),
-                        message = fragment.getString(R.string.june_energy_closing_confirmation_dialog_message),
-                        positiveButtonTitle = fragment.getString(R.string.common_yes),
-                        negativeButtonTitle = fragment.getString(R.string.common_no)
+                        htmlMessage = fragment.getString(R.string.june_energy_closing_confirmation_dialog_message),
+                        positiveButtonName = fragment.getString(R.string.common_yes),
+                        negativeButtonName = fragment.getString(R.string.common_no)
                     )
                 )
             }
@@ -84,7 +84,7 @@ class ClickListener3(val target: Any?, val type: Int) : () -> Any? {
                 Unit
             }
 
-            6 -> (target as EnergyManagementDescriptions).stringProvider.get(R.string.energy_management_self_consumption_optimization_description)
+            6 -> (target as EnergyManagementDescriptions).stringProvider.getString(R.string.energy_management_self_consumption_optimization_description)
 
             7 -> {
                 val flows = target as SmartNoteFlows
@@ -111,9 +111,9 @@ class ClickListener3(val target: Any?, val type: Int) : () -> Any? {
             }
 
             9 -> {
-                val presenter = target as HeatingCurvePresenter
+                val presenter = target as HeatingCurvePresenter<*>
 
-                with(presenter.heatingCurveEditor) {
+                with(presenter.heatingCurve) {
                     // Saves only when both a selected value and a gateway id exist; the popup and
                     // close below run either way. For circuit index 1, the key is
                     // "KEY_DIY_SETTINGS_1".
@@ -164,9 +164,9 @@ class ClickListener3(val target: Any?, val type: Int) : () -> Any? {
                 AlertDialogFragment.newInstance(
                     AlertDialogFragmentParams(
                         title = null,
-                        message = fragment.getString(R.string.common_generic_error),
-                        positiveButtonTitle = fragment.getString(R.string.common_ButtonTitleOK),
-                        negativeButtonTitle = null
+                        htmlMessage = fragment.getString(R.string.common_generic_error),
+                        positiveButtonName = fragment.getString(R.string.common_ButtonTitleOK),
+                        negativeButtonName = null
                     )
                 )
             }
@@ -309,8 +309,8 @@ class ClickListener3(val target: Any?, val type: Int) : () -> Any? {
                 AlertDialogFragment.newInstance(
                     AlertDialogFragmentParams(
                         title = fragment.resources.getString(R.string.tariff_tariffName_duplication_dialog_title),
-                        message = fragment.resources.getString(R.string.tariff_tariffName_duplication_error),
-                        positiveButtonTitle = fragment.getString(R.string.common_ButtonTitleOK)
+                        htmlMessage = fragment.resources.getString(R.string.tariff_tariffName_duplication_error),
+                        positiveButtonName = fragment.getString(R.string.common_ButtonTitleOK)
                     )
                 )
             }

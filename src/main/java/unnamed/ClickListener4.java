@@ -163,7 +163,7 @@ public final class ClickListener4 implements View.OnClickListener {
                     String string = resources.getString(R.string.smart_climate_optimization_details_title);
                     String string2 = resources.getString(R.string.app_name_smart_climate);
                     // The title is the details title formatted with the app name string.
-                    String title = StringFormatUtilsKt.format(string, string2);
+                    String title = StringFormatUtilsKt.formatSafely(string, string2);
                     String string3 = resources.getString(R.string.smart_climate_optimization_details_message);
                     GatewayModel gateway = smartClimateNoteCard.installationProvider.getGateway();
                     Integer intOrNull2 = StringParsing.parseIntOrNull(smartClimateNoteCard.noteValue);
@@ -176,7 +176,7 @@ public final class ClickListener4 implements View.OnClickListener {
                             str2 = smartClimateNoteCard.tariffProvider.describeCircuit(intValue2, gateway);
                         }
                     }
-                    String message = StringFormatUtilsKt.format(string3, str2);
+                    String message = StringFormatUtilsKt.formatSafely(string3, str2);
                     String string4 = resources.getString(R.string.smart_climate_optimization_details_button);
                     navigationManager.showWarningNote(new WarningNoteType.WarningCustomNoteType(title, message, string4, new WarningNoteAction.NavigateToHeatingCircuit(intValue), 4));
                     return;

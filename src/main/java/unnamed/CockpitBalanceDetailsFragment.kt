@@ -96,7 +96,7 @@ class CockpitBalanceDetailsFragment : BindingFragment<FragmentCockpitBalanceDeta
             }
         }
         // If Errors.fail returns, no binding is produced.
-        Errors.fail("Missing required view with ID: " + root.resources.getResourceName(id))
+        Errors.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(id))
         return null
     }
 

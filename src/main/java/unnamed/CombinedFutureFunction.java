@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Bound to one index. apply builds the follow-up from the futures list captured at construction.
  */
-public final class CombinedFutureFunction implements AsyncTransform {
+public final class CombinedFutureFunction implements com.google.common.util.concurrent.AsyncFunction {
    public final FuturesCombiner owner;
    public final int index;
    public final ArrayList futures;

@@ -20,7 +20,7 @@ class ComfortEnsuringModeSmartNoteItem2(smartNoteStore: SmartNoteStore,
     : SmartNoteItemBase(navigationManager, smartNoteStore, deviceLabelProvider, resources, manager) {
 
     /**
-     * Stays null until bind receives a ComfortEnsuringModeSmartNote2. Binding another note type
+     * Stays null until bind receives a ComfortEnsuringModeSmartNote. Binding another note type
      * keeps the earlier value.
      */
     private var smartNote: BackendSmartNote? = null
@@ -34,14 +34,14 @@ class ComfortEnsuringModeSmartNoteItem2(smartNoteStore: SmartNoteStore,
 
     }
 
-    override fun bind(note: SmartNote2<*>) {
+    override fun bind(note: SmartNote) {
 
         super.bind(note)
 
         // Only this subtype carries a backend note. Any other note leaves smartNote unchanged.
-        if (note is ComfortEnsuringModeSmartNote2) {
+        if (note is ComfortEnsuringModeSmartNote) {
 
-            smartNote = note.smartNote
+            smartNote = note.backendSmartNote
         }
     }
 
@@ -54,7 +54,7 @@ class ComfortEnsuringModeSmartNoteItem2(smartNoteStore: SmartNoteStore,
 
         val content = smartNoteContent
         // An empty subtitle falls back to the bundled message, the same as missing content.
-        return content?.subtitle2?.takeIf { it.isNotEmpty() } ?: resources.getString(R.string.tip_smartnote_comfort_ensuring_mode_message)
+        return content?.subtitle?.takeIf { it.isNotEmpty() } ?: resources.getString(R.string.tip_smartnote_comfort_ensuring_mode_message)
     }
 
     override fun getPrimaryClickListener(errorReporter: ErrorReporter): View.OnClickListener? {
@@ -71,7 +71,7 @@ class ComfortEnsuringModeSmartNoteItem2(smartNoteStore: SmartNoteStore,
 
         val content = smartNoteContent
         // An empty title falls back to the bundled title, the same as missing content.
-        return content?.title2?.takeIf { it.isNotEmpty() } ?: resources.getString(R.string.tip_smartnote_comfort_ensuring_mode_title)
+        return content?.title?.takeIf { it.isNotEmpty() } ?: resources.getString(R.string.tip_smartnote_comfort_ensuring_mode_title)
     }
 
     /**
@@ -95,7 +95,7 @@ class ComfortEnsuringModeSmartNoteItem2(smartNoteStore: SmartNoteStore,
     companion object {
 
         @JvmField
-        val LOG = Logger.tag("ComfortEnsuringModeSmartNoteItem")
+        val LOG = Logger.forTag("ComfortEnsuringModeSmartNoteItem")
     }
 
 }

@@ -77,15 +77,15 @@ class ComparisonComparedPickerFragment :
         // Only the tracking names, request key and title differ from the end picker; a null
         // allowedDateRange is passed on unchanged.
         val params = AnalysisDateBottomSheetParams(
-            pickerTracking = DatePickerTracking(
-                screenName = "advanced_reports_comparison_start_date",
-                actionName = "advanced_reports_comparison_start_date_action",
-                setActionId = "dialog_set",
-                cancelActionId = "dialog_cancel"
+            tracking = DatePickerTracking(
+                screenNameKey = "advanced_reports_comparison_start_date",
+                actionEventKey = "advanced_reports_comparison_start_date_action",
+                setEventKey = "dialog_set",
+                cancelEventKey = "dialog_cancel"
             ),
-            selectedDatePoint = dateTime.toInstant(),
-            allowedDatesRange = allowedDateRange,
-            requestKey = START_DATE_REQUEST_KEY,
+            initialDate = dateTime.toInstant(),
+            timeConstraints = allowedDateRange,
+            resultKey = START_DATE_REQUEST_KEY,
             title = resources.getString(R.string.common_start)
         )
         // Both pickers share this tag, so showDialogIfAbsentWithDefaults sees start and end sheets
@@ -100,15 +100,15 @@ class ComparisonComparedPickerFragment :
         allowedDateRange: TimeConstraints?
     ) {
         val params = AnalysisDateBottomSheetParams(
-            pickerTracking = DatePickerTracking(
-                screenName = "advanced_reports_comparison_end_date",
-                actionName = "advanced_reports_comparison_end_date_action",
-                setActionId = "dialog_set",
-                cancelActionId = "dialog_cancel"
+            tracking = DatePickerTracking(
+                screenNameKey = "advanced_reports_comparison_end_date",
+                actionEventKey = "advanced_reports_comparison_end_date_action",
+                setEventKey = "dialog_set",
+                cancelEventKey = "dialog_cancel"
             ),
-            selectedDatePoint = dateTime.toInstant(),
-            allowedDatesRange = allowedDateRange,
-            requestKey = END_DATE_REQUEST_KEY,
+            initialDate = dateTime.toInstant(),
+            timeConstraints = allowedDateRange,
+            resultKey = END_DATE_REQUEST_KEY,
             title = resources.getString(R.string.common_end)
         )
         showDialogIfAbsentWithDefaults("AdvancedReportsDateBottomSheet", false) {

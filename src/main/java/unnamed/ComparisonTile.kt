@@ -24,8 +24,8 @@ class ComparisonTile(
     val analysisSource: ReportAnalysisController,
     val monetizationLocator: MonetizationLocator,
     override val monetizationPlan: MonetizationPlan?
-) : DashboardTileBinder(
-    resources = resources
+) : DashboardTileBinder<TileView2<*>>(
+    resources
 ) {
     class LogTag
     override val id = "COMPARISON_TILE_ID"
@@ -36,7 +36,7 @@ class ComparisonTile(
     override val representation = TileRepresentation.AnalysisTiles.Icon
 
     override fun onTileAction(navigationManager: NavigationManager, featureNavigator: MonetizationFeatureNavigator) {
-        AnalyticsTracker.trackEvent(event = "analysis_dashboard_tile_action", dashboardTileId = "comparison_tile")
+        AnalyticsTracker.trackNamed("analysis_dashboard_tile_action", "comparison_tile")
         if (monetizationPlan != null) {
             // With a plan, navigation happens only when loading feature details fails. Success
             // only caches the upselling.
@@ -69,7 +69,7 @@ class ComparisonTile(
         }
     }
 
-    override fun bindContent(tileView: TileView2) {
+    override fun bindContent(tileView: TileView2<*>) {
         super.bindContent(tileView)
         viewId = R.id.comparisonTile
         subtitle = resources.getString(R.string.common_compare_data)
@@ -80,16 +80,16 @@ class ComparisonTile(
         )
         (tileView as TileView).apply {
             setStyle(
-                bitmap = FunctionalState(
+                style = FunctionalState(
                     R.drawable.ic_fractal_compare_data,
                     FunctionalView.Gravity.Default,
                     1
                 )
             )
-            setSquare(isSquare = true)
+            setSquare(square = true)
             // No plan means a null label.
             setLabelContent(
-                content = monetizationPlan?.let(monetizationLocator::planResources)?.labelRes()
+                label = monetizationPlan?.let(monetizationLocator::planResources)?.labelRes()
             )
         }
     }

@@ -109,7 +109,7 @@ value class CompatUtils(val kind: Int): CompatContract, BiFunction,
 
         val typeSeven = CompatUtils(7)
 
-        val defaultViewState = ViewState(
+        internal val defaultViewState = ViewState(
             true,
             false
         )

@@ -97,13 +97,13 @@ public final class ComposableContentLambda12 implements Function3 {
                         horizontalPadding = 0.0f;
                     } else {
                         composer.startReplaceGroup(1376455672);
-                        ((ViDimens) composer.consume(ThemeLocals.windowSizeLocal)).getClass();
+                        ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                         composer.endReplaceGroup();
                         // The dimens read above is kept only for its null check; the padding is
                         // this literal.
                         horizontalPadding = 16.0f;
                     }
-                    ((ViDimens) composer.consume(ThemeLocals.windowSizeLocal)).getClass();
+                    ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                     // Vertical padding is always 16; horizontal padding is the 0 or 16 chosen
                     // above.
                     Modifier testTagModifier = TestTagKt.testTag(
@@ -178,25 +178,25 @@ public final class ComposableContentLambda12 implements Function3 {
                         switch (colorSwitchMap[colorType.ordinal()]) {
                             case -1: {
                                 composer.startReplaceGroup(1966523875);
-                                backgroundColor = ((ThemeColors3) composer.consume(ThemeLocals.colorSchemeLocal)).labelBackgroundDefault();
+                                backgroundColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).labelBackgroundDefault();
                                 composer.endReplaceGroup();
                                 break;
                             }
                             case 1: {
                                 composer.startReplaceGroup(1966516507);
-                                backgroundColor = ((ThemeColors3) composer.consume(ThemeLocals.colorSchemeLocal)).labelBackgroundAccent();
+                                backgroundColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).labelBackgroundAccent();
                                 composer.endReplaceGroup();
                                 break;
                             }
                             case 2: {
                                 composer.startReplaceGroup(1966519267);
-                                backgroundColor = ((ThemeColors3) composer.consume(ThemeLocals.colorSchemeLocal)).labelBackgroundDefault();
+                                backgroundColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).labelBackgroundDefault();
                                 composer.endReplaceGroup();
                                 break;
                             }
                             case 3: {
                                 composer.startReplaceGroup(1966522198);
-                                backgroundColor = ((ThemeColors3) composer.consume(ThemeLocals.colorSchemeLocal)).labelBackgroundHighlight();
+                                backgroundColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).labelBackgroundHighlight();
                                 composer.endReplaceGroup();
                                 break;
                             }
@@ -211,25 +211,25 @@ public final class ComposableContentLambda12 implements Function3 {
                         switch (colorSwitchMap[colorType.ordinal()]) {
                             case -1: {
                                 composer.startReplaceGroup(1966537382);
-                                textColor = ((ThemeColors3) composer.consume(ThemeLocals.colorSchemeLocal)).labelContentDefault();
+                                textColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).labelContentDefault();
                                 composer.endReplaceGroup();
                                 break;
                             }
                             case 1: {
                                 composer.startReplaceGroup(1966530163);
-                                textColor = ((ThemeColors3) composer.consume(ThemeLocals.colorSchemeLocal)).labelContentAccent();
+                                textColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).labelContentAccent();
                                 composer.endReplaceGroup();
                                 break;
                             }
                             case 2: {
                                 composer.startReplaceGroup(1966532678);
-                                textColor = ((ThemeColors3) composer.consume(ThemeLocals.colorSchemeLocal)).labelContentDefault();
+                                textColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).labelContentDefault();
                                 composer.endReplaceGroup();
                                 break;
                             }
                             case 3: {
                                 composer.startReplaceGroup(1966535702);
-                                textColor = ((ColorValue) ((ColorState) ((ThemeColors3) composer.consume(ThemeLocals.colorSchemeLocal)).labelContentHighlightState).getValue()).value;
+                                textColor = ((ColorValue) ((ColorState) ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).labelContentHighlightState).getValue()).value;
                                 composer.endReplaceGroup();
                                 break;
                             }
@@ -239,7 +239,7 @@ public final class ComposableContentLambda12 implements Function3 {
 
                         Modifier backgroundModifier = ComposeJavaInterop.background(SizeKt.fillMaxWidth(companionModifier, 1.0f), backgroundColor,
                                 androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
-                        CompositionLocal labelDimensLocal = ThemeLocals.windowSizeLocal;
+                        CompositionLocal labelDimensLocal = AppThemeKt.windowSizeLocal;
                         ((ViDimens) composer.consume(labelDimensLocal)).getClass();
                         ((ViDimens) composer.consume(labelDimensLocal)).getClass();
                         Modifier labelModifier = TestTagKt.testTag(Preconditions5.paddingSymmetric(backgroundModifier, 16.0f, 8.0f), "TOP_COLORED_LABEL");
@@ -281,7 +281,7 @@ public final class ComposableContentLambda12 implements Function3 {
                             Modifier iconSize = ComposeJavaInterop.size(companionModifier, 16.0f);
                             // The counter icon is tinted with the label's text color, like both
                             // texts.
-                            IconComposables.Icon(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_counter, composer, 0), null, iconSize, textColor, composer, 56, 0);
+                            ComposeJavaInterop.Icon(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_counter, composer, 0), null, iconSize, textColor, 0, composer, 56);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-923021609);
@@ -315,9 +315,9 @@ public final class ComposableContentLambda12 implements Function3 {
                     }
 
                     // Header row with title and optional labels
-                    SharedHelpers2.readLocalDimens(composer).getClass();
-                    SharedHelpers2.readLocalDimens(composer).getClass();
-                    SharedHelpers2.readLocalDimens(composer).getClass();
+                    SharedHelpers2.dimens(composer).getClass();
+                    SharedHelpers2.dimens(composer).getClass();
+                    SharedHelpers2.dimens(composer).getClass();
                     // Header row: title, optional Recommended label and optional Locked label on
                     // one line.
                     Modifier headerPadding = Preconditions5.paddingEdges(companionModifier, 16.0f, 16.0f, 16.0f, 0.0f, 8);
@@ -395,7 +395,7 @@ public final class ComposableContentLambda12 implements Function3 {
                                 new AssistantColor.CustomColor(SharedHelpers2.readLocalColors(composer).brandPrimary(),
                                         labelContentColor = SharedHelpers2.readLocalColors(composer).onBrandPrimary(), labelContentColor),
                                 com.zenbetor.vicare.R.string.common_recommended, null, null, 24);
-                        SharedHelpers2.readLocalDimens(composer).getClass();
+                        SharedHelpers2.dimens(composer).getClass();
                         LabelComposables.Label(labelConfig, Preconditions5.paddingSymmetricDefault(companionModifier, 8.0f, 0.0f, 2), composer, 0, 0);
                         SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(companionModifier, 1.0f, true), composer, 0);
                         composer.endReplaceGroup();
@@ -421,9 +421,9 @@ public final class ComposableContentLambda12 implements Function3 {
                     // Pairs with the header row opened above; the spacer and description that
                     // follow are not part of it.
                     composer.endNode();
-                    SharedHelpers2.readLocalDimens(composer).getClass();
+                    SharedHelpers2.dimens(composer).getClass();
                     SpacerKt.Spacer(ComposeJavaInterop.height(companionModifier, 16.0f), composer, 0);
-                    SharedHelpers2.readLocalDimens(composer).getClass();
+                    SharedHelpers2.dimens(composer).getClass();
                     Modifier descriptionModifier = TestTagKt.testTag(Preconditions5.paddingSymmetricDefault(companionModifier, 16.0f, 0.0f, 2), "SUBSCRIPTION_DETAILS_DESCRIPTION");
                     TextComposables2.styledTextOverflow(CommonUtils3.getStringResource(details.descriptionRes, composer), descriptionModifier,
                             SharedHelpers2.readLocalColors(composer).textPrimary(), null, 0, 0, composer, 0, 120);
@@ -432,9 +432,9 @@ public final class ComposableContentLambda12 implements Function3 {
                     // here covers the hash and reapply steps done separately there.
                     if (tooltip != null) {
                         composer.startReplaceGroup(837220201);
-                        SharedHelpers2.readLocalDimens(composer).getClass();
-                        SharedHelpers2.readLocalDimens(composer).getClass();
-                        SharedHelpers2.readLocalDimens(composer).getClass();
+                        SharedHelpers2.dimens(composer).getClass();
+                        SharedHelpers2.dimens(composer).getClass();
+                        SharedHelpers2.dimens(composer).getClass();
                         Modifier paddedTooltipModifier = Preconditions5.paddingEdges(companionModifier, 16.0f, 16.0f, 16.0f, 0.0f, 8);
                         androidx.compose.ui.layout.MeasurePolicy tooltipRowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 0);
                         int tooltipRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -509,9 +509,9 @@ public final class ComposableContentLambda12 implements Function3 {
                     // Price row
                     if (details.price != null) {
                         composer.startReplaceGroup(838202839);
-                        SharedHelpers2.readLocalDimens(composer).getClass();
+                        SharedHelpers2.dimens(composer).getClass();
                         SpacerKt.Spacer(ComposeJavaInterop.height(companionModifier, 8.0f), composer, 0);
-                        SharedHelpers2.readLocalDimens(composer).getClass();
+                        SharedHelpers2.dimens(composer).getClass();
                         Modifier paddedRowTotal = Preconditions5.paddingSymmetricDefault(companionModifier, 16.0f, 0.0f, 2);
                         androidx.compose.ui.layout.MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getBottom(), composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -553,7 +553,7 @@ public final class ComposableContentLambda12 implements Function3 {
                         composer.endReplaceGroup();
                     }
 
-                    SharedHelpers2.readLocalDimens(composer).getClass();
+                    SharedHelpers2.dimens(composer).getClass();
                     SpacerKt.Spacer(ComposeJavaInterop.height(companionModifier, 16.0f), composer, 0);
 
                     // Feature list with checkmarks
@@ -573,7 +573,7 @@ public final class ComposableContentLambda12 implements Function3 {
 
                         // Every element must be a String or the cast throws ClassCastException.
                         String featureText = (String) element;
-                        CompositionLocal featureDimensLocal = ThemeLocals.windowSizeLocal;
+                        CompositionLocal featureDimensLocal = AppThemeKt.windowSizeLocal;
                         ((ViDimens) composer.consume(featureDimensLocal)).getClass();
                         Modifier featurePadding = Preconditions5.paddingSymmetricDefault(companionModifier, 16.0f, 0.0f, 2);
                         androidx.compose.ui.layout.MeasurePolicy featureRowPolicy = RowKt.rowMeasurePolicy(arrangement, centerAlignment, composer, 48);
@@ -601,8 +601,8 @@ public final class ComposableContentLambda12 implements Function3 {
                         ((ViDimens) composer.consume(featureDimensLocal)).getClass();
                         Modifier iconModifier = ComposeJavaInterop.size(companionModifier, 16.0f);
                         Painter iconPainter = PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_checkmark, composer, 0);
-                        CompositionLocal boughtColorLocal = ThemeLocals.colorSchemeLocal;
-                        IconComposables.Icon(iconPainter, null, iconModifier, ((ThemeColors3) composer.consume(boughtColorLocal)).textPrimary(), composer, 56, 0);
+                        CompositionLocal boughtColorLocal = AppThemeKt.colorSchemeLocal;
+                        ComposeJavaInterop.Icon(iconPainter, null, iconModifier, ((ThemeColors3) composer.consume(boughtColorLocal)).textPrimary(), 0, composer, 56);
                         ((ViDimens) composer.consume(featureDimensLocal)).getClass();
                         SpacerKt.Spacer(ComposeJavaInterop.width(companionModifier, 8.0f), composer, 0);
                         TextComposables2.styledTextSingleLine(featureText, TestTagKt.testTag(companionModifier, "SUBSCRIPTION_DETAILS_CHECKMARK_" + index),
@@ -615,7 +615,7 @@ public final class ComposableContentLambda12 implements Function3 {
                     }
                     composer.endReplaceGroup();
 
-                    CompositionLocal footerDimensLocal = ThemeLocals.windowSizeLocal;
+                    CompositionLocal footerDimensLocal = AppThemeKt.windowSizeLocal;
                     CommonHelpers2.setSizedContent((ViDimens) composer.consume(footerDimensLocal), companionModifier, 32.0f, composer);
                     // Uses the scope passed to invoke, which is why scope is dereferenced at the
                     // top of this branch.
@@ -643,7 +643,7 @@ public final class ComposableContentLambda12 implements Function3 {
                         ((ViDimens) composer.consume(footerDimensLocal)).getClass();
                         TextComposables2.resourceText(com.zenbetor.vicare.R.string.monetization_feature_details_benefits,
                                 Preconditions5.paddingSymmetricDefault(companionModifier, 16.0f, 0.0f, 2),
-                                ((ThemeColors3) composer.consume(ThemeLocals.colorSchemeLocal)).textEmphasis(), null, composer, 0, 24);
+                                ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).textEmphasis(), null, composer, 0, 24);
                         CommonHelpers2.setSizedContent((ViDimens) composer.consume(footerDimensLocal), companionModifier, 16.0f, composer);
                         MonetizationComposables.showSubscriptionList(benefits, composer, 6);
                         composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import com.zenbetor.vicare.screen.details.heatpump.HeatPumpDiagnosticScreenKt;
 import com.zenbetor.vicare.screen.settings.subscreen.account.manage.delete.AccountManageDelete;
 import com.zenbetor.vicare.screen.settings.subscreen.account.manage.delete.AccountManageDeleteScreenKt;

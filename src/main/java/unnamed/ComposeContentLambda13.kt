@@ -110,17 +110,17 @@ class ComposeContentLambda13(
                     composer.startReplaceGroup(1632957770)
                     val spacingLocal = ThemeLocals.localSpacing
                     composer.consume(spacingLocal) as AppSpacing
-                    val horizontalPadding = density.roundToPx(16.0f)
+                    val horizontalPadding = density.roundDpToPx(16.0f)
                     composer.endReplaceGroup()
                     composer.startReplaceGroup(1632961674)
                     composer.consume(spacingLocal) as AppSpacing
-                    val itemPadding = density.roundToPx(16.0f)
+                    val itemPadding = density.roundDpToPx(16.0f)
                     composer.endReplaceGroup()
                     composer.startReplaceGroup(1632965800)
                     composer.consume(spacingLocal) as AppSpacing
-                    val itemGap = density.roundToPx(8.0f)
+                    val itemGap = density.roundDpToPx(8.0f)
                     composer.endReplaceGroup()
-                    val dividerWidth = density.roundToPx(1.0f)
+                    val dividerWidth = density.roundDpToPx(1.0f)
                     // Width left for the two texts on one line: the outer padding on both sides,
                     // the divider, and padding plus gap for each of the two entries are taken off.
                     // If each roundToPx call doubles its input and maxWidth gives 720, this is 720

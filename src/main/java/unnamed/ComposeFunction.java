@@ -72,8 +72,8 @@ public final class ComposeFunction implements Function2 {
                         // of tabTitles must match the tab indices.
                         boolean selected = (screenState.currentTab.index == index);
                         
-                        long containerColor = ((ThemeColors) composer1.consume(ThemeLocals.colors)).containerColor();
-                        long contentColor = ((ColorValue) ((MutableStateImpl) ((ThemeColors) composer1.consume(ThemeLocals.colors)).contentColorState).getValue()).value;
+                        long containerColor = ((ThemeColors3) composer1.consume(AppThemeKt.colorsLocal)).containerColor();
+                        long contentColor = ((ColorValue) ((MutableStateImpl) ((ThemeColors3) composer1.consume(AppThemeKt.colorsLocal)).contentColorState).getValue()).value;
                         
                         androidx.compose.ui.Modifier modifier = DispatcherAdapter.indexedTag("tab_title_", index, androidx.compose.ui.Modifier.Companion);
                         boolean check = composer1.changed(view) | composer1.changed(index);

@@ -50,7 +50,7 @@ class ComposeLambda11(private val receiver: Any, private val kind: Int) : Functi
     override fun invoke(p1: Any?, p2: Any?): Any {
         return when (kind) {
             0 -> {
-                val thiz = receiver as AbstractScreenPresenter
+                val thiz = receiver as AbstractScreenPresenter<*>
                 // p2 must be a Throwable or the cast fails before handleError runs.
                 val error = p2 as Throwable
                 thiz.handleError()

@@ -82,7 +82,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                     // 2 gives false for the test, while 0, 1 or 3 give true; when the call returns
                     // false the else branch runs.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Scaffolds.scaffold(null,
+                        ComposeJavaInterop.scaffold(null,
                                 ComposableLambdaKt.rememberComposableLambda(-1749218611, true, new BatteryCascadeTopBar(callbacks), composer, 54),
                                 null, null, null, 0, 0L, 0L, null,
                                 ComposableLambdaKt.rememberComposableLambda(-519154462, true, new ScreenContentLambda(state, callbacks, 0), composer, 54),
@@ -112,12 +112,12 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The background color is read once, before the slots are built, and is
                         // passed as the scaffold color.
-                        long color = ((AppColors) composer.consume(AppThemeLocals.COLORS)).getBackground();
+                        long color = ((ThemeColors3) composer.consume(AppThemeKt.colorsLocal)).getBackground();
                         ComposableLambdaImpl topBar = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1949484979, true,
                                 new RoomSelectorTopBar(toolbar), composer, 54);
                         ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(278091208, true,
                                 new RoomSelectorContent(toolbar, state), composer, 54);
-                        Scaffolds.scaffold(androidx.compose.ui.Modifier.Companion, topBar, null, null, null, 0, color, 0L, null,
+                        ComposeJavaInterop.scaffold(androidx.compose.ui.Modifier.Companion, topBar, null, null, null, 0, color, 0L, null,
                                 content, composer, 805306416, 444);
                     } else {
                         composer.skipToGroupEnd();
@@ -147,8 +147,8 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        long color = ((AppColors) composer.consume(AppThemeLocals.COLORS)).getBackground();
-                        Scaffolds.scaffold(null,
+                        long color = ((ThemeColors3) composer.consume(AppThemeKt.colorsLocal)).getBackground();
+                        ComposeJavaInterop.scaffold(null,
                                 ComposableLambdaKt.rememberComposableLambda(1954007454, true, new EditAddressTopBar(state, view), composer, 54),
                                 null, null, null, 0, color, 0L, null,
                                 ComposableLambdaKt.rememberComposableLambda(-1373990679, true, new PairedContentLambda(1, state, view), composer, 54),
@@ -188,9 +188,9 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                         // Screen tracking is called on every run of this branch, before the
                         // scaffold.
                         ComposeAnalyticsKt.trackScreen("tariff_dynamic_provider_prefilling_data", "PrefillingDataScreen", composer, 54);
-                        Scaffolds.scaffold(null,
+                        ComposeJavaInterop.scaffold(null,
                                 ComposableLambdaKt.rememberComposableLambda(621488640, true, new PrefillingDataTopBar(providerState), composer, 54),
-                                null, null, null, 0, ((AppColors) composer.consume(AppThemeLocals.COLORS)).getSurface(), 0L, null,
+                                null, null, null, 0, ((ThemeColors3) composer.consume(AppThemeKt.colorsLocal)).getSurface(), 0L, null,
                                 ComposableLambdaKt.rememberComposableLambda(-1397398837, true, new ScreenContentLambda(state, providerState, 2), composer, 54),
                                 composer, 805306416, 445);
                     } else {
@@ -205,8 +205,8 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        long color = ((AppColors) composer.consume(AppThemeLocals.COLORS)).getBackground();
-                        Scaffolds.scaffold(null,
+                        long color = ((ThemeColors3) composer.consume(AppThemeKt.colorsLocal)).getBackground();
+                        ComposeJavaInterop.scaffold(null,
                                 ComposableLambdaKt.rememberComposableLambda(2130802642, true, new TariffsNotReadyTopBar(listener), composer, 54),
                                 null, null, null, 0, color, 0L, null,
                                 ComposableLambdaKt.rememberComposableLambda(1059087335, true, new ScreenContentLambda(state, listener, 3), composer, 54),
@@ -233,9 +233,9 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Scaffolds.scaffold(null,
+                        ComposeJavaInterop.scaffold(null,
                                 ComposableLambdaKt.rememberComposableLambda(-1724996008, true, new AssignedRemoteControllerTopBar(events), composer, 54),
-                                null, null, null, 0, ((AppColors) composer.consume(AppThemeLocals.COLORS)).getBackground(), 0L, null,
+                                null, null, null, 0, ((ThemeColors3) composer.consume(AppThemeKt.colorsLocal)).getBackground(), 0L, null,
                                 ComposableLambdaKt.rememberComposableLambda(-1847649629, true, new AssignedRemoteControllerContent(state, events), composer, 54),
                                 composer, 805306416, 445);
                     } else {

@@ -38,7 +38,7 @@ public final class ComposeLambdaFactory implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    long backgroundColor = ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).getBackground();
+                    long backgroundColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getBackground();
                     // The test tag lets UI tests find this toolbar.
                     StandardToolbarKt.StandardToolbarWithTitleRes(TestTagKt.testTag(modifier, "QrCodeError_toolbar"),
                             com.zenbetor.vicare.R.string.software_update_vt300e_qr_code_failure_title, 0L, backgroundColor, null,
@@ -53,7 +53,7 @@ public final class ComposeLambdaFactory implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     androidx.compose.ui.Modifier toolbarModifier = TestTagKt.testTag(modifier, "SrcFirmwareUpdateProgress_toolbar");
-                    long backgroundColor = ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).getBackground();
+                    long backgroundColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getBackground();
                     StandardToolbarKt.StandardToolbar(toolbarModifier,
                             CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.src_firmwareUpdateProgress_toolbar, composer),
                             0L, backgroundColor, null, null, null, composer, 6, 116);

@@ -148,7 +148,7 @@ class ComposeLambdaSwitch(
                 val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer, 0)
+                    val measurePolicy = androidx.compose.foundation.layout.DefaultColumnMeasurePolicy
                     // Long.hashCode folds the 64-bit value into an Int as the high 32 bits XOR the
                     // low 32 bits. For example, 0x1_00000002 gives 3.
                     val hashCode = java.lang.Long.hashCode(composer.compositeKeyHashCode)

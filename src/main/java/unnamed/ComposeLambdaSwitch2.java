@@ -96,9 +96,9 @@ public final class ComposeLambdaSwitch2 implements Function3 {
          androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)arg2;
          int changed = (Integer)arg3;
          if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            ((ViDimens)composer.consume(ThemeLocals.windowSizeLocal)).getClass();
+            ((ViDimens)composer.consume(AppThemeKt.windowSizeLocal)).getClass();
             androidx.compose.ui.Modifier modifier = Preconditions5.padding(androidx.compose.ui.Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-            ComposeJavaInterop.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_shortcut, composer, 0), null, modifier, ((ThemeColors3)composer.consume(ThemeLocals.colorSchemeLocal)).iconColor(), 0, composer, 0);
+            ComposeJavaInterop.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_shortcut, composer, 0), null, modifier, ((ThemeColors3)composer.consume(AppThemeKt.colorSchemeLocal)).iconColor(), 0, composer, 0);
          } else {
             composer.skipToGroupEnd();
          }

@@ -107,7 +107,7 @@ public final class ComposeSlotRenderer implements Function3 {
                   androidx.compose.ui.Modifier iconModifier = ComposeJavaInterop.size(modifierCompanion, 20.0F);
                   TintedIcons.tintedIcon(
                         PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_shortcut, composer, 0), null,
-                        iconModifier, ((ThemeColors) composer.consume(AppThemeKt.LocalColors)).iconTint(), composer, 56, 0);
+                        iconModifier, ((ThemeColors3) composer.consume(AppThemeKt.LocalColors)).iconTint(), composer, 56, 0);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -125,9 +125,9 @@ public final class ComposeSlotRenderer implements Function3 {
                // Errors take priority over everything else. A tariff error is checked first, so
                // when both inputs fail, the tariff error is the one returned.
                if (tariffs instanceof Resource.Failure) {
-                  result = new Resource.Failure<>(((Resource.Failure) tariffs).error);
+                  result = new Resource.Failure(((Resource.Failure) tariffs).error);
                } else if (feedInTariffs instanceof Resource.Failure) {
-                  result = new Resource.Failure<>(((Resource.Failure) feedInTariffs).error);
+                  result = new Resource.Failure(((Resource.Failure) feedInTariffs).error);
                } else if (tariffs instanceof Resource.Data && feedInTariffs instanceof Resource.Data) {
                   // Collects the start instants of active/historic tariffs and of past inverters
                   ListBuilder builder = ListBuilders.create();
@@ -201,7 +201,7 @@ public final class ComposeSlotRenderer implements Function3 {
                   // Data. If either side is Pending the result is Pending; otherwise it becomes an
                   // IllegalStateException.
                   result = !(tariffs instanceof Resource.Pending) && !(feedInTariffs instanceof Resource.Pending)
-                        ? new Resource.Failure<>(new IllegalStateException("Unexpected state"))
+                        ? new Resource.Failure(new IllegalStateException("Unexpected state"))
                         : new Resource.Pending<>(TimeConstraints.class);
                }
                return result;

@@ -26,7 +26,7 @@ import io.reactivex.functions.Function;
  * One class for several callback interfaces. In apply(Object), kind 9 reads a user's email; any
  * other kind reads delivery contexts from a cursor.
  */
-public final class CompositeFunctions implements InstallationModelManager.ModelExtractor, BiFunction, com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor<Context>, Function, MatchRules.Matcher, ComparisonPredicate, ComponentCreator {
+public final class CompositeFunctions implements InstallationModelManager.ModelExtractor, BiFunction, com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor<Context>, Function, MatchRules.Matcher, ComparisonPredicate, com.google.firebase.components.ComponentFactory {
     public final int kind;
 
     /**
@@ -119,7 +119,7 @@ public final class CompositeFunctions implements InstallationModelManager.ModelE
     }
 
     @Override
-    public final Object create(DependencyContainer container) {
+    public final Object create(com.google.firebase.components.ComponentContainer container) {
         return TransportRegistrar.b(container);
     }
 

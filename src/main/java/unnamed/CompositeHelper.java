@@ -14,7 +14,7 @@ import java.util.Date;
 /**
  * One object serves several single-method interfaces; only combine reads kind.
  */
-public final class CompositeHelper implements QuadFunction, TimeSeries.ValueMerger, ContainerFactory, ValueMapper, BoundsComparator {
+public final class CompositeHelper implements QuadFunction, TimeSeries.ValueMerger, com.google.firebase.components.ComponentFactory, ValueMapper, BoundsComparator {
 
     public final int kind;
 
@@ -108,7 +108,7 @@ public final class CompositeHelper implements QuadFunction, TimeSeries.ValueMerg
     }
 
     @Override
-    public final Object encode(final DependencyContainer container) {
+    public final Object create(final com.google.firebase.components.ComponentContainer container) {
         return TransportRegistrar.c(container);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningContract;
+import dagger.internal.Factory;
 import com.zenbetor.vicare.screen.commissioning.userprofile.termsofuse.regular.TermsOfUseScreen;
 import com.zenbetor.vicare.screen.commissioning.userprofile.termsofuse.regular.TermsOfUsePresenter;
 import com.zenbetor.vicare.screen.tip.energysaving.EnergySavingSmartTipData;
@@ -12,13 +13,13 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
  * One class serves three unrelated object graphs. The constructor that was called fixes variant,
  * and get() builds the matching object.
  */
-public final class CompositeProvider implements ValueProvider {
+public final class CompositeProvider implements Factory {
     public final int variant;
     public final InstanceFactory instanceHolder;
-    public final ValueProvider firstProvider;
-    public final ValueProvider secondProvider;
-    public final ValueProvider extraProvider;
-    public final ValueProvider thirdProvider;
+    public final Factory firstProvider;
+    public final Factory secondProvider;
+    public final Factory extraProvider;
+    public final Factory thirdProvider;
 
     /**
      * Variant 0 wiring. instanceHolder and extraProvider are read as instances they already hold;
@@ -62,10 +63,10 @@ public final class CompositeProvider implements ValueProvider {
     @Override
     public final Object get() {
         int variant = this.variant;
-        ValueProvider extraProvider = this.extraProvider;
-        ValueProvider thirdProvider = this.thirdProvider;
-        ValueProvider secondProvider = this.secondProvider;
-        ValueProvider firstProvider = this.firstProvider;
+        Factory extraProvider = this.extraProvider;
+        Factory thirdProvider = this.thirdProvider;
+        Factory secondProvider = this.secondProvider;
+        Factory firstProvider = this.firstProvider;
         InstanceFactory instanceHolder = this.instanceHolder;
         // Each branch's casts must match the types its constructor accepted. Every call creates a
         // new object; nothing is cached here.

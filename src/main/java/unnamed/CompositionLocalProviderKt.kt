@@ -18,7 +18,7 @@ fun provideLocals(
     val oldHolder: Mapper? = if (previousValue == androidx.compose.runtime.Composer.Empty) {
         null
     } else {
-        previousValue as Mapper
+        previousValue as Mapper<*>
     }
     val provider = value.compositionLocal
     val holder = provider.c(value, oldHolder)

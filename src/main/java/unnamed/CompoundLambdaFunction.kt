@@ -189,7 +189,7 @@ class CompoundLambdaFunction(public val first : Any?, public val second : Any?, 
 
                 // The session's creation time is read from the clock when the token arrives, not
                 // when the creator was built.
-                return IamSession(handler, at, clock.current(), environment, l2)
+                return ManagedSession(handler, at, clock.current(), environment, l2)
             }
             else ->
             {

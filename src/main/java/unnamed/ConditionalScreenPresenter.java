@@ -11,10 +11,10 @@ public final class ConditionalScreenPresenter extends AbstractScreenPresenter<Vi
      * assigned.
      */
     public ConditionalScreenPresenter(ViewModelActions viewModelActions, NavigationManager navigationManager, boolean useAlternateView, TimeFrameSelectionListener timeFrameSelectionListener) {
+        super(viewModelActions);
         viewModelActions.getClass();
         navigationManager.getClass();
         timeFrameSelectionListener.getClass();
-        super(viewModelActions);
         this.useAlternateView = useAlternateView;
         this.disposable = timeFrameSelectionListener;
     }

@@ -24,9 +24,9 @@ public final class ConfigurationLoader {
      * loader.
      */
     public final Single fetchItems() {
-        Single installation = this.dataSource.observeInstallation();
+        io.reactivex.Maybe installation = this.dataSource.observeInstallation().firstElement();
 
         MaybeMap mapped = new MaybeMap<>(installation, new MultiFunctionAdapter3(new DispatchFunction9(8), 12));
-        return new MaybeFlatten<>(mapped, new MapArguments(new StateMapper(this), 16)).n(EmptyList.INSTANCE);
+        return new MaybeFlatten<>(mapped, new MapArguments(new StateMapper(this), 16)).toSingle(EmptyList.INSTANCE);
     }
 }

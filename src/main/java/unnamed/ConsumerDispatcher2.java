@@ -217,17 +217,17 @@ public final class ConsumerDispatcher2 implements Consumer {
             case 15:
                 {
                     AbstractScreenPresenter presenter = (OperatingModePresenter) target;
-                    AppLogger logger = presenter.logger;
+                    TaggedLogger logger = presenter.logger;
                     Throwable error = (Throwable) data;
                     // Each inner error of a CompositeException gets its own report. For example,
                     // two failed calls give two reports, followed by a single showError.
                     if (error instanceof CompositeException) {
                         List<Throwable> errors = ((CompositeException) error).getExceptions();
                         for (Throwable inner : errors) {
-                            logger.report(new LoggingException(Outlines.concat("Unable to change mode ", inner.getMessage())));
+                            logger.logException(new LoggingException(FunctionalHelper.concat("Unable to change mode ", inner.getMessage())));
                         }
                     } else {
-                        logger.report(new LoggingException(Outlines.concat("Unable to change mode ", error.getMessage())));
+                        logger.logException(new LoggingException(FunctionalHelper.concat("Unable to change mode ", error.getMessage())));
                     }
                     ((OperatingModeView) presenter.view).showError();
                     return;
@@ -236,7 +236,7 @@ public final class ConsumerDispatcher2 implements Consumer {
                 {
                     AbstractScreenPresenter presenter = (SavingsOverviewRedesignedDetailsPageInfoBottomSheetPresenter) target;
                     Throwable error = (Throwable) data;
-                    presenter.logger.report(error);
+                    presenter.logger.logException(error);
                     return;
                 }
             case 17:

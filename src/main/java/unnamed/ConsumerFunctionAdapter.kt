@@ -19,7 +19,7 @@ import io.reactivex.functions.Consumer
 class ConsumerFunctionAdapter(
     val target: Any,
     val kind: Int
-) : Consumer, FunctionAdapter {
+) : Consumer<Any?>, FunctionAdapter {
     /**
      * Each kind builds a one-argument reference to the method that accept calls for the same kind.
      * Kind and target type must agree, or the cast throws ClassCastException. Any kind outside 0
@@ -108,7 +108,7 @@ class ConsumerFunctionAdapter(
      * Adapters are equal when their delegates are, not by identity, so a separate instance with
      * the same target and kind matches.
      */
-    override fun equals(other: Any?) = (other is Consumer && other is FunctionAdapter
+    override fun equals(other: Any?) = (other is Consumer<*> && other is FunctionAdapter
             && getFunctionDelegate() == other.getFunctionDelegate())
 
     /**

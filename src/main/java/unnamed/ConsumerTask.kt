@@ -49,7 +49,7 @@ class ConsumerTask(@JvmField val target: Any, @JvmField val id: Int) : Consumer<
         // branch, so its target must be an ErrorForwarder.
         when (id) {
             0 -> {
-                val presenter = target as AbstractGatewayVerificationPresenter
+                val presenter = target as AbstractGatewayVerificationPresenter<*>
                 val e = value as Throwable
                 val gateway = presenter.gateway
                 // An SCU gateway that is not connected goes straight to the FAILURE result screen;

@@ -87,18 +87,18 @@ abstract class ConsumptionAnalysisTile(
         // With a plan, the label is set and the method returns early. The header value is left
         // alone and no data subscription is made.
         if (monetizationPlan != null) {
-            tileView.labelContent = MonetizationLocator.getPlanResources(monetizationPlan)?.titleRes
+            tileView.setLabelContent(MonetizationLocator.getPlanResources(monetizationPlan)?.titleRes)
             return
         } else {
-            tileView.labelContent = null
+            tileView.setLabelContent(null)
         }
 
         if (valueState.isPropertySufficient) {
             // Formats the value with one fraction digit. An insufficient value clears the header
             // to null.
-            tileView.headerTitle = NumberFormatter.format(valueState.value, NumberRounder.OneFractionDigit)
+            tileView.setHeaderTitle(NumberFormatter.format(valueState.value, NumberRounder.OneFractionDigit))
         } else {
-            tileView.headerTitle = null
+            tileView.setHeaderTitle(null)
         }
 
         // Keeps the header value in sync with the latest data.
@@ -109,9 +109,9 @@ abstract class ConsumptionAnalysisTile(
         consumer.setOnNextConsumer { value ->
             valueState = value
             if (valueState.isPropertySufficient) {
-                tileView.headerTitle = NumberFormatter.format(valueState.value, NumberRounder.OneFractionDigit)
+                tileView.setHeaderTitle(NumberFormatter.format(valueState.value, NumberRounder.OneFractionDigit))
             } else {
-                tileView.headerTitle = null
+                tileView.setHeaderTitle(null)
             }
         }
 

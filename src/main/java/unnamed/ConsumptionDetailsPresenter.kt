@@ -157,9 +157,9 @@ class ConsumptionDetailsPresenter(
                 // unit and no spoken text.
                 if (dryContact.status != ConsumptionStatus.Consuming && dryContact.status != ConsumptionStatus.Standby) {
                     DryContactTile.Value(
-                        description = "\u2010\u2010",
-                        value = Unit.Watt.toString(),
-                        accessibilityDescription = ""
+                        value = "\u2010\u2010",
+                        unit = Unit.Watt.toString(),
+                        description = ""
                     )
                 } else {
                     // A heat pump without a limit, or a limit that toPowerDecimalOrNull cannot
@@ -184,15 +184,15 @@ class ConsumptionDetailsPresenter(
                             DryContactTile.Value(formattedValue, formattedUnit, accessibilityDescription)
                         } else {
                             DryContactTile.Value(
-                                description = "\u2010\u2010",
-                                value = Unit.Watt.toString(),
-                                accessibilityDescription = ""
+                                value = "\u2010\u2010",
+                                unit = Unit.Watt.toString(),
+                                description = ""
                             )
                         }
                     } ?: DryContactTile.Value(
-                        description = "\u2010\u2010",
-                        value = Unit.Watt.toString(),
-                        accessibilityDescription = ""
+                        value = "\u2010\u2010",
+                        unit = Unit.Watt.toString(),
+                        description = ""
                     )
                 }
             }
@@ -205,9 +205,9 @@ class ConsumptionDetailsPresenter(
                 } ?: "\u2010\u2010"
 
                 DryContactTile.Value(
-                    description = description,
-                    value = "",
-                    accessibilityDescription = ""
+                    value = description,
+                    unit = "",
+                    description = ""
                 )
             }
         }
@@ -219,11 +219,11 @@ class ConsumptionDetailsPresenter(
         // Otherwise only the tile text is spoken, and that may be empty.
         view.setHeroValue(
             HeroValueItem(
-                heroValue = tile.description,
-                heroUnit = tile.value,
+                heroValue = tile.value,
+                heroUnit = tile.unit,
                 heroStatus = statusText,
                 statusFormatStringRes = getStatusIcon(dryContact),
-                contentDescription = tile.accessibilityDescription +
+                contentDescription = tile.description +
                         statusText?.let {
                             "\n" + stringProvider.getString(R.string.tile_currentStatus_description, it)
                         }.orEmpty()

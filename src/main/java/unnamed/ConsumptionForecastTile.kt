@@ -28,7 +28,7 @@ abstract class ConsumptionForecastTile(
   override val monetizationPlan: MonetizationPlan?,
 ) : DashboardTileBinder(resources) {
 
-  private val icon = FunctionalState(R.drawable.ic_fractal_consumption_forecast, null, 5)
+  private val icon = FunctionalState(fractal = R.drawable.ic_fractal_consumption_forecast)
 
   class LogTag
 

@@ -57,7 +57,7 @@ public final class ContentDescriptionProvider implements SwipeRefreshLayout.OnRe
   public Object then(Task task) {
     ((Runnable)this.delegate).run();
     // The task argument is ignored; after the delegate runs, null is wrapped as the result.
-    return ResponseParser.forResult((Object)null);
+    return com.google.android.gms.tasks.Tasks.forResult((Object)null);
   }
 
   @Override

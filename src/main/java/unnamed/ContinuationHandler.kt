@@ -71,7 +71,7 @@ class ContinuationHandler(
       val presenter = target as AssignRemoteControllerPresenter
       synchronized(presenter) {
          presenter.stateProcessor.onNext(
-            (presenter.currentState() as VentilationAssignRemoteController.ViewState).copy(isLoading = true)
+            (presenter.viewState as VentilationAssignRemoteController.ViewState).copy(isLoading = true)
          )
       }
       return Unit
@@ -266,7 +266,7 @@ class ContinuationHandler(
             val viewModel = target as SelectDeviceViewModel
             synchronized(viewModel) {
                viewModel.stateProcessor.onNext(
-                  (viewModel.currentState() as SelectDevice.ViewState).copy(isLoading = true)
+                  (viewModel.viewState as SelectDevice.ViewState).copy(isLoading = true)
                )
             }
             Unit
@@ -336,7 +336,7 @@ class ContinuationHandler(
             val viewModel = target as SoftwareUpdatesAgreementViewModel
             synchronized(viewModel) {
                viewModel.stateProcessor.onNext(
-                  (viewModel.currentState() as SoftwareUpdatesAgreement.ViewState).copy(isLoading = true)
+                  (viewModel.viewState as SoftwareUpdatesAgreement.ViewState).copy(showProgress = true)
                )
             }
             Unit
@@ -418,7 +418,7 @@ class ContinuationHandler(
          21 -> {
             val presenter = target as AccountPresenter
             val user = input as User
-            (presenter.view as AccountView).showAccount("${user.firstName} ${user.lastName}", user.email, user.userName)
+            (presenter.view as AccountView).showAccount("${user.firstname} ${user.lastname}", user.email, user.userName)
             Unit
          }
          22 -> onAssignRemoteControllerSubscribed(input)

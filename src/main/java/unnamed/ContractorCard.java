@@ -40,10 +40,10 @@ public final class ContractorCard {
         // The test ($dirty & 3) != 2 is false only when bit 0 is clear and bit 1 is set, for
         // example $dirty = 2 or 6; then B() runs instead of the body.
         if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            // getClass() discards the result; it only makes a null from readLocalDimensions throw
+            // getClass() discards the result; it only makes a null from dimens throw
             // NullPointerException here.
-            SharedHelpers2.readLocalDimensions(composer).getClass();
-            SharedHelpers2.readLocalDimensions(composer).getClass();
+            SharedHelpers2.dimens(composer).getClass();
+            SharedHelpers2.dimens(composer).getClass();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // card column
             androidx.compose.ui.Modifier cardModifier = SizeKt.fillMaxWidth(Preconditions5.paddingDefault(companion, 0.0F, 0.0F, 8.0F, 8.0F, 3), 1.0F);
@@ -83,10 +83,10 @@ public final class ContractorCard {
             NodeUpdater.reconcile(composer, reuseNode);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, cardMaterialized, setModifier);
-            SharedHelpers2.readLocalDimensions(composer).getClass();
-            SharedHelpers2.readLocalDimensions(composer).getClass();
-            SharedHelpers2.readLocalDimensions(composer).getClass();
-            SharedHelpers2.readLocalDimensions(composer).getClass();
+            SharedHelpers2.dimens(composer).getClass();
+            SharedHelpers2.dimens(composer).getClass();
+            SharedHelpers2.dimens(composer).getClass();
+            SharedHelpers2.dimens(composer).getClass();
             // content row
             androidx.compose.ui.Modifier rowModifier = Preconditions5.padding(companion, 16.0F, 16.0F, 8.0F, 8.0F);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
@@ -108,7 +108,7 @@ public final class ContractorCard {
             NodeUpdater.set(composer, rowLocals, setLocals);
             CompatUtils2.setComposeContent(rowHash, composer, setHash, composer, reuseNode);
             NodeUpdater.set(composer, rowMaterialized, setModifier);
-            SharedHelpers2.readLocalDimensions(composer).getClass();
+            SharedHelpers2.dimens(composer).getClass();
             // text column
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical textArrangement = ComposeJavaInterop.spacedBy(8.0F);
             androidx.compose.ui.Modifier textWeight = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true);
@@ -140,10 +140,10 @@ public final class ContractorCard {
             TextComposables2.styledTextOverflow(CommonUtils3.getStringResource(R.string.help_center_add_contractor_description, composer), cardDescription,
                     SharedHelpers2.readLocalColors(composer).getBodyColor(), null, 0, 0, composer, 48, 120);
             composer.endNode();
-            SharedHelpers2.readLocalDimensions(composer).getClass();
+            SharedHelpers2.dimens(composer).getClass();
             SpacerKt.Spacer(ComposeJavaInterop.defaultMinSize(companion, 16.0F, Float.NaN), composer, 0);
-            SharedHelpers2.readLocalDimensions(composer).getClass();
-            SharedHelpers2.readLocalDimensions(composer).getClass();
+            SharedHelpers2.dimens(composer).getClass();
+            SharedHelpers2.dimens(composer).getClass();
             // image box
             androidx.compose.ui.Modifier imageModifier = ComposeJavaInterop.size(companion, 36.0F, 60.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -233,10 +233,10 @@ public final class ContractorCard {
         // 0x492493 is 4793491: bit 0 plus the value-2 bit of each of the eight slots. The test is
         // false only when the masked value equals 4793490.
         if (composer.shouldExecute((0x492493 & $dirty) != 4793490, $dirty & 1)) {
-            SharedHelpers2.readLocalDimensions(composer).getClass();
-            SharedHelpers2.readLocalDimensions(composer).getClass();
-            SharedHelpers2.readLocalDimensions(composer).getClass();
-            SharedHelpers2.readLocalDimensions(composer).getClass();
+            SharedHelpers2.dimens(composer).getClass();
+            SharedHelpers2.dimens(composer).getClass();
+            SharedHelpers2.dimens(composer).getClass();
+            SharedHelpers2.dimens(composer).getClass();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // section column
             androidx.compose.ui.Modifier sectionModifier = SizeKt.fillMaxWidth(Preconditions5.padding(companion, 16.0F, 16.0F, 8.0F, 8.0F), 1.0F);
@@ -270,14 +270,14 @@ public final class ContractorCard {
             NodeUpdater.set(composer, sectionMaterialized, setModifier);
             String contractorTitle = contractorCardData.getTitle();
             long yourContractorColor = SharedHelpers2.readLocalColors(composer).getTitleColor();
-            SharedHelpers2.readLocalDimensions(composer).getClass();
+            SharedHelpers2.dimens(composer).getClass();
             InfoText.titleText(0, 0, 0, 120, yourContractorColor, null, null, composer,
                     TestTagKt.testTag(Preconditions5.paddingDefault(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), "ContractorCard_YourContractor_Title"), contractorTitle);
-            SharedHelpers2.readLocalDimensions(composer).getClass();
+            SharedHelpers2.dimens(composer).getClass();
             SpacerKt.Spacer(ComposeJavaInterop.size(companion, 8.0F), composer, 0);
             final String name = contractorCardData.getName();
             final long m = SharedHelpers2.readLocalColors(composer).getBodyColor();
-            SharedHelpers2.readLocalDimensions(composer).getClass();
+            SharedHelpers2.dimens(composer).getClass();
 
             TextComposables2.styledTextOverflow(name, TestTagKt.testTag(Preconditions5.paddingDefault(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), "ContractorCard_YourContractor_Name"), m, null, 0, 0,
                     composer, 0, 120);
@@ -291,12 +291,12 @@ public final class ContractorCard {
                 composer.startReplaceGroup(-265501444);
                 composer.endReplaceGroup();
             }
-            SharedHelpers2.readLocalDimensions(composer).getClass();
+            SharedHelpers2.dimens(composer).getClass();
             SpacerKt.Spacer(ComposeJavaInterop.size(companion, 12.0F), composer, 0);
-            SharedHelpers2.readLocalDimensions(composer).getClass();
+            SharedHelpers2.dimens(composer).getClass();
             // action row
             androidx.compose.ui.Modifier actionsModifier = Preconditions5.paddingDefault(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
-            SharedHelpers2.readLocalDimensions(composer).getClass();
+            SharedHelpers2.dimens(composer).getClass();
             androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(16.0F), Alignment.Companion.getTop(), composer, 0);
             int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
@@ -360,7 +360,7 @@ public final class ContractorCard {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            SharedHelpers2.readLocalDimensions(composer).getClass();
+            SharedHelpers2.dimens(composer).getClass();
             SpacerKt.Spacer(ComposeJavaInterop.size(companion, 8.0F), composer, 0);
             // $dirty & 0x1C00 keeps onDetailsClick's slot at bits 10-12, which already matches
             // textButton's fourth argument.

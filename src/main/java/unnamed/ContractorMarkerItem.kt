@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.clustering.ClusterItem
 import com.zenbetor.common.annotation.ExcludeFromCoverageGeneratedReport
 
 @ExcludeFromCoverageGeneratedReport
@@ -10,7 +11,7 @@ class ContractorMarkerItem(
     private val longitude: Double,
     private val title: String?,
     private val snippet: String?,
-) : MapMarkerItem {
+) : ClusterItem {
     /**
      * Built once, since latitude and longitude never change after construction.
      */
@@ -30,6 +31,11 @@ class ContractorMarkerItem(
      * @return The snippet of this marker.
      */
     override fun getSnippet(): String? = snippet
+
+    /**
+     * @return No z-index of its own: the clustering library's default applies.
+     */
+    override fun getZIndex(): Float? = null
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -98,7 +98,7 @@ class ControlModePickerPresenter(
         if (activity is MainActivity) {
             ControlModeRoomSelectorFragment().apply {
                 // The room selector reads the chosen mode back from the "control_mode" argument.
-                ensureArguments().putSerializable("control_mode", chosenMode)
+                getOrCreateArguments().putSerializable("control_mode", chosenMode)
             }.let { fragment ->
                 activity.replaceFragment(fragment, "ControlModeRoomSelectorFragment")
             }

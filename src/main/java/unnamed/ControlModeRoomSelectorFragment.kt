@@ -26,7 +26,7 @@ internal class ControlModeRoomSelectorFragment : ScopedViewFragment() {
         val installationComponent = appComponent.component().installationComponent()
 
         // Fails if the "control_mode" argument is missing or of another type.
-        val mode = ensureArguments().getSerializable("control_mode") as RoomControlOperatingMode
+        val mode = getOrCreateArguments().getSerializable("control_mode") as RoomControlOperatingMode
         // Starts with an empty name, no rooms and every flag false; the presenter fills these in.
         val state = ControlModeRoomSelector.ScreenState(
             mode,

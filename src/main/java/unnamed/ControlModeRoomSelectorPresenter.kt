@@ -23,7 +23,7 @@ class ControlModeRoomSelectorPresenter(
     val itemMapper: RoomTypeLabels
     val navigator: NavigationManager
     override fun showLoading() {
-        AnalyticsTracker.trackAction("control_mode_room_selector_action", "unavailable_room_clicked")
+        AnalyticsTracker.trackNamed("control_mode_room_selector_action", "unavailable_room_clicked")
         // Shown after an unavailable room is tapped; the tap is tracked first.
         updateViewState(label@{ state: ScreenState -> state.copy(showRoomUnavailableMessage = true) })
     }
@@ -90,7 +90,7 @@ class ControlModeRoomSelectorPresenter(
     }
 
     override fun showRoomList() {
-        AnalyticsTracker.trackAction("control_mode_room_selector_action", "already_selected_room_clicked")
+        AnalyticsTracker.trackNamed("control_mode_room_selector_action", "already_selected_room_clicked")
         updateViewState(label@{ state: ScreenState -> state.copy(showRoomAlreadySelectedMessage = true) })
     }
 
@@ -117,7 +117,7 @@ class ControlModeRoomSelectorPresenter(
     }
 
     override fun showContent() {
-        AnalyticsTracker.trackAction("control_mode_room_selector_action", "save_clicked")
+        AnalyticsTracker.trackNamed("control_mode_room_selector_action", "save_clicked")
         // Progress is set before dispatch, so it is already visible when the action starts.
         updateViewState(label@{ state: ScreenState -> state.copy(showProgress = true) })
         addViewDisposable(ActionDispatcher(this, 7))

@@ -2,29 +2,29 @@ package unnamed
 
 import com.zenbetor.vicare.R
 
-class CoolingStateIconMapper : ModelMapper<ClimateZoneDevice, ColorsPalette> {
-  override fun map(device: ClimateZoneDevice): ColorsPalette = getCoolingStateIcon(device)
+class CoolingStateIconMapper : ModelMapper<ClimateZoneDevice> {
+  override fun map(device: ClimateZoneDevice): FunctionalState = getCoolingStateIcon(device)
 
   companion object {
     @JvmStatic
-    fun getCoolingStateIcon(device: ClimateZoneDevice): ColorsPalette {
+    fun getCoolingStateIcon(device: ClimateZoneDevice): FunctionalState {
       // Energy-saving maps to the standby icon, comfort to heating, and cooling to cooling. Any
-      // other role gets ColorsPalette.DEFAULT.
+      // other role gets FunctionalState.DEFAULT.
       return when (device.getDeviceRole()) {
         OperatingModeType.roomsEnergySavingMode -> {
-          ColorsPalette(R.drawable.ic_src_smart_cooling_tile_standby_normal, null, 5)
+          FunctionalState(fractal = R.drawable.ic_src_smart_cooling_tile_standby_normal)
         }
 
         OperatingModeType.comfortMode -> {
-          ColorsPalette(R.drawable.ic_src_smart_cooling_tile_heating_normal, null, 5)
+          FunctionalState(fractal = R.drawable.ic_src_smart_cooling_tile_heating_normal)
         }
 
         OperatingModeType.roomsCoolingMode -> {
-          ColorsPalette(R.drawable.ic_src_smart_cooling_tile_cooling_normal, null, 5)
+          FunctionalState(fractal = R.drawable.ic_src_smart_cooling_tile_cooling_normal)
         }
 
         else -> {
-          ColorsPalette.DEFAULT
+          FunctionalState.DEFAULT
         }
       }
     }

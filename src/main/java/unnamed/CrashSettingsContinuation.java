@@ -89,8 +89,8 @@ public class CrashSettingsContinuation implements SuccessContinuation, Identifia
     // Null settings give a task completed with null rather than a failure.
     if (appSettings == null) {
       Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
-      return ResponseParser.forValue(null);
+      return com.google.android.gms.tasks.Tasks.forResult(null);
     }
-    return ResponseParser.whenAll((List) Arrays.asList(new Task[]{com.google.firebase.crashlytics.internal.common.a.a(crashlytics), crashlytics.m.g(null, crashlytics.e.a_4)}));
+    return com.google.android.gms.tasks.Tasks.whenAll((List) Arrays.asList(new Task[]{com.google.firebase.crashlytics.internal.common.a.a(crashlytics), crashlytics.m.g(null, crashlytics.e.a_4)}));
   }
 }

@@ -20,7 +20,7 @@ class CurrentLimitPresenter(
     private val navigator: NavigationManager,
     private var viewState: VCSCurrentLimitScreen.ViewState,
     private val stationId: String,
-) : GatewayModelPresenter(
+) : GatewayModelPresenter<ViewActions>(
     installationModelManager,
     connectionManager,
     view

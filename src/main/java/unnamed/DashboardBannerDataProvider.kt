@@ -39,7 +39,7 @@ class DashboardBannerDataProvider(
 
         // The OS version is only reported when the device runs below the minimum supported SDK level
         val (_, installedOsVersion) =
-            featureFlagManager.getIntValue(FeatureFlag.MinimumOsVersionAndroidFlag).let { min: Int ->
+            featureFlagManager.getIntValue(FeatureFlag.MinimumOsVersionAndroidFlag.INSTANCE).let { min: Int ->
                 min to min.takeIf { Build.VERSION.SDK_INT < min }
                     ?.let { OperatingSystemVersion("Android ${Build.VERSION.RELEASE}") }
             }

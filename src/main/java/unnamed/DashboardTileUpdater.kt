@@ -21,8 +21,8 @@ import java.util.stream.Collectors
 class DashboardTileUpdater(
         @JvmField val target: Any,
         @JvmField val kind: Int,
-) : ModelValidator {
-    override fun validate(node: TreeNode3, parent: TreeNode3) {
+) : ModelValidator<Any> {
+    override fun validate(node: TreeNode3<*>, parent: TreeNode3<*>) {
         when (kind) {
             // hot water settings
             0 -> {

@@ -59,7 +59,7 @@ class DeferredAction11(val target: Any?, val id: Int) : () -> Any? {
                 Unit
             }
             3 -> {
-                val qrScanFragment = target as QrScanFragment
+                val qrScanFragment = target as QrScanFragment<*>
                 AlertDialogFragment.newInstance(
                     AlertDialogFragmentParams(
                         null,
@@ -188,7 +188,7 @@ class DeferredAction11(val target: Any?, val id: Int) : () -> Any? {
                 }
             }
             15 -> {
-                val valueSerializer = target as ValueSerializer
+                val valueSerializer = target as ValueSerializer<*>
                 // The descriptor is named "kotlin.Unit" with kind OBJECT and has no element
                 // descriptors.
                 BuiltInSerializer.buildSerialDescriptor(
@@ -263,7 +263,7 @@ class DeferredAction11(val target: Any?, val id: Int) : () -> Any? {
                 )
             }
             23 -> {
-                val abstractTariffScreen = target as AbstractTariffScreen
+                val abstractTariffScreen = target as AbstractTariffScreen<*, *>
                 AlertDialogFragment.newInstance(
                     AlertDialogFragmentParams(
                         abstractTariffScreen.resources.getString(R.string.dialog_tariff_unsupported_country_title),
@@ -299,7 +299,7 @@ class DeferredAction11(val target: Any?, val id: Int) : () -> Any? {
                 )
             }
             // Does not suspend: yields null when no element was received.
-            27 -> ChannelResults.getOrNull((target as BufferedChannel2).tryReceive()) as androidx.compose.foundation.gestures.q.a?
+            27 -> ChannelResults.getOrNull((target as BufferedChannel2<*>).tryReceive()) as androidx.compose.foundation.gestures.q.a?
             28 -> WorkDaoImpl(target as WorkDatabase_Impl)
             else -> {
                 // Every id outside 0..28 lands here, so the target must then be a

@@ -52,7 +52,7 @@ class DeferredAction12(
             }
 
             4 -> {
-                val screen: Fragment = receiver as AbstractTariffScreen
+                val screen: Fragment = receiver as AbstractTariffScreen<*, *>
                 // Builds the dialog without showing it; the caller decides what to do with it.
                 return AlertDialogFragment.newInstance(
                     AlertDialogFragmentParams(

@@ -9,7 +9,7 @@ class DeferredAction3(val first: Any?, val second: Any?, val third: Any?, privat
         when (kind) {
             0 -> {
                 val callback = first as CallbackQueue.Callback
-                val queue = second as CallbackQueue
+                val queue = second as CallbackQueue<*>
                 val ref = third as Ref.IntRef
                 callback.checkLocked()
                 val state = queue.state

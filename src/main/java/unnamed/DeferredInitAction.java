@@ -21,7 +21,7 @@ public final class DeferredInitAction implements Function0 {
                 // Does nothing.
                 return Unit.INSTANCE;
             case 1: {
-                FirebaseCrashlytics crashlytics = AppContextHolder2.getInstance().get(FirebaseCrashlytics.class);
+                FirebaseCrashlytics crashlytics = com.google.firebase.FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
                 if (crashlytics != null) {
                     return crashlytics;
                 }
@@ -36,7 +36,7 @@ public final class DeferredInitAction implements Function0 {
                 return new GroupieAdapter();
             }
             case 3:
-                AnalyticsTracker.trackEvent("analysis_financial_action", "analysis_financial_date_next_selected");
+                AnalyticsTracker.trackNamed("analysis_financial_action", "analysis_financial_date_next_selected");
                 return Unit.INSTANCE;
             default: {
                 int stableFlags = ThermalAnalysisFragment.stableFlags;

@@ -37,7 +37,7 @@ class DeferredProvider(val target: Any, val i: Int) : Function0<Any?> {
                 // Contracts load on the computation scheduler, and results are delivered on the
                 // main thread. The subscription is returned to the caller.
                 val subscribeOn = tariffPrefillViewModel.contractRepository.loadContracts()
-                    .subscribeOn(SchedulerHolder.computationScheduler)
+                    .subscribeOn(SchedulerHolder.computation)
                 val single = SingleMap(subscribeOn, SwitchingConsumer(SwitchFunction1(tariffPrefillViewModel, 10), 17))
                     .observeOn(AndroidSchedulers.mainThread())
                 return single.subscribe(

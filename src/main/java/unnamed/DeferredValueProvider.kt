@@ -106,11 +106,11 @@ class DeferredValueProvider(
                 // ArrayList, 18 accepts any List.
                 LegendFragment.newInstance(
                     LegendFragment.Configuration(
-                        legendPoints = list,
-                        headerTextRes = R.string.screen_dhw_operatingModes_legend_screen_title,
+                        legendItems = list as List<LegendFragment.LegendItem>,
+                        title = R.string.screen_dhw_operatingModes_legend_screen_title,
                         tracking = LegendFragment.Tracking(
-                            opened = "control_mode_settings_legend",
-                            closed = "control_mode_settings_legend_cancel"
+                            screenEventKey = "control_mode_settings_legend",
+                            cancelEventKey = "control_mode_settings_legend_cancel"
                         )
                     )
                 )
@@ -167,11 +167,11 @@ class DeferredValueProvider(
                 val list = target as List<*>
                 LegendFragment.newInstance(
                     LegendFragment.Configuration(
-                        legendPoints = list,
-                        headerTextRes = R.string.settings_heating_shg_primary_factors_header,
+                        legendItems = list as List<LegendFragment.LegendItem>,
+                        title = R.string.settings_heating_shg_primary_factors_header,
                         tracking = LegendFragment.Tracking(
-                            opened = "vitocal_primary_energy_factors_hints",
-                            closed = "vitocal_primary_energy_factors_hints_c"
+                            screenEventKey = "vitocal_primary_energy_factors_hints",
+                            cancelEventKey = "vitocal_primary_energy_factors_hints_c"
                         )
                     )
                 )
@@ -188,7 +188,7 @@ class DeferredValueProvider(
                 Unit
             }
             21 -> {
-                val valueSource: ValueSource = target as ValueSource
+                val valueSource: ValueSource<*> = target as ValueSource<*>
                 valueSource.resolve()
             }
             22 -> {
@@ -207,7 +207,7 @@ class DeferredValueProvider(
                 // startWith(Unit) emits before the flag does, so the single runs at subscribe time
                 // as well as on each later emission. switchMapSingle drops a pending single when a
                 // new emission arrives. Returns the subscription.
-                viewModel.featureFlags.observe(FeatureFlag.ActivateFullPotentialFlag)
+                viewModel.featureToggles.observe(FeatureFlag.ActivateFullPotentialFlag.INSTANCE)
                     .map(FunctionAdapter(StatelessFunction(29), 11))
                     .startWith(Unit)
                     .switchMapSingle(SingleFunctionAdapter(ViewModelFunction(viewModel, 2), 9))

@@ -100,13 +100,13 @@ public final class DelegatingWrapper2 implements SuccessContinuation, Vectorized
         // task, so cached reports are not sent.
         if (settingsData == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null);
-            return ResponseParser.completed(null);
+            return com.google.android.gms.tasks.Tasks.forResult(null);
         } else {
             com.google.firebase.crashlytics.internal.common.a controller = (com.google.firebase.crashlytics.internal.common.a) continuation.lock;
             com.google.firebase.crashlytics.internal.common.a.a(controller);
             controller.m.g(null, controller.e.a_4);
             controller.q.d(null);
-            return ResponseParser.completed(null);
+            return com.google.android.gms.tasks.Tasks.forResult(null);
         }
     }
 

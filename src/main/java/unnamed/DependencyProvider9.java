@@ -69,7 +69,7 @@ public final class DependencyProvider9 implements Factory {
                 return tracker;
             }
             case 6: {
-                AppLogger logger = component.logger();
+                TaggedLogger logger = component.logger();
                 Preconditions.checkNotNullFromComponent(logger);
                 return logger;
             }

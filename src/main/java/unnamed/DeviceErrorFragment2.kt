@@ -26,7 +26,7 @@ class DeviceErrorFragment2 : BaseBottomSheetFragment<ModifierState>(), SettingsL
 
     val screenComponent = screenComponent
     // "argDeviceError" must be present. requireNotNull throws IllegalArgumentException otherwise.
-    val deviceError = ensureArguments().getParcelable<DeviceError>("argDeviceError")
+    val deviceError = getOrCreateArguments().getParcelable<DeviceError>("argDeviceError")
     requireNotNull(deviceError) { "Required value was null." }
 
     // Build the presenter from its dependency providers

@@ -7,7 +7,7 @@ class DeviceFunctionSelection : BitStructCodec() {
     /**
      * The field is backed by the enum's values() array in declaration order.
      */
-    var deviceFunction: DOP_1ByteTextTableUint8HMUDevicFunct by BitStructCodec.EnumOrdinalField(
+    var deviceFunction: DOP_1ByteTextTableUint8HMUDevicFunct by EnumOrdinalField(
         DOP_1ByteTextTableUint8HMUDevicFunct.values()
     )
 

@@ -6,12 +6,12 @@ package unnamed
  * type, but every entry builds a separate instance.
  */
 class DeviceInfo3: BitStructCodec() {
-    var busAddress by BitStructCodec.UByteField()
+    var busAddress by UByteField()
 
-    var busType by BitStructCodec.EnumField(BusTypeEnum.values())
+    var busType by EnumOrdinalField(BusTypeEnum.values())
 
     // Variant codec for each value of the device object property table
-    var deviceObjectProperty by BitStructCodec.UnionField<DeviceTypeTable>(
+    var deviceObjectProperty by UnionField<DeviceTypeTable>(
         this,
         DeviceTypeTable::class.java.classes,
         mapOf(
@@ -99,6 +99,6 @@ class DeviceInfo3: BitStructCodec() {
      * concrete codec class.
      */
     private inline fun <reified T: BitStructCodec> nested(codec: T): BitStructCodec.NestedStructField<T> =
-        BitStructCodec.NestedStructField(codec = codec, bitSize = codec.totalWireBits, bitOffset = codec.totalWireBits)
+        NestedStructField(codec, codec.totalWireBits, codec.totalWireBits)
 
 }

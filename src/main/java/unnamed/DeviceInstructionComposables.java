@@ -115,7 +115,7 @@ public final class DeviceInstructionComposables {
             // for example 256 becomes 16384. The 6 fills the box-scope slot.
             StepImageWithIndex(step.imageResId, i, 6 | 0xe000 & i4 << 6, cVarG, null, strT);
             cVarG.endNode();
-            CompositionLocal dimensLocal = ThemeLocals.dimens;
+            CompositionLocal dimensLocal = AppThemeKt.LocalDimens;
             cVarG.consume(dimensLocal);
             SpacerKt.Spacer(ComposeJavaInterop.height(aVar2, 16.0f), cVarG, 0);
             androidx.compose.ui.Modifier dVarTestTag = TestTagKt.testTag(Preconditions5.padding(aVar2, ((ViDimens) cVarG.consume(dimensLocal)).screenHorizontalMargin, 0.0f, 2), "StepTitle");
@@ -123,7 +123,7 @@ public final class DeviceInstructionComposables {
             cVarG.consume(dimensLocal);
             SpacerKt.Spacer(ComposeJavaInterop.height(aVar2, 8.0f), cVarG, 0);
             androidx.compose.ui.Modifier dVarTestTag2 = TestTagKt.testTag(Preconditions5.padding(aVar2, ((ViDimens) cVarG.consume(dimensLocal)).screenHorizontalMargin, 0.0f, 2), "StepDescription");
-            TextFunctionsKt.StringText(CommonUtils3.getStringResource(step.descriptionResId, cVarG), dVarTestTag2, ((ThemeColors3) cVarG.consume(ThemeLocals.colors)).descriptionColor(), null, cVarG, 0, 8);
+            TextFunctionsKt.StringText(CommonUtils3.getStringResource(step.descriptionResId, cVarG), dVarTestTag2, ((ThemeColors3) cVarG.consume(AppThemeKt.colorsLocal)).descriptionColor(), null, cVarG, 0, 8);
             CompatUtils2.setSizedContent((ViDimens) cVarG.consume(dimensLocal), aVar2, 16.0f, cVarG, true);
         } else {
             cVarG.skipToGroupEnd();
@@ -165,12 +165,12 @@ public final class DeviceInstructionComposables {
             // 112) for the two inner calls.
             int i6 = i5 >> 6;
             ImageComposable.image(PainterResources_androidKt.painterResource(i, cVarG, i6 & 14), str, dVarTestTag, null, LongPairCombiner.Scales.fit, 0.0f, null, cVarG, 24584 | i6 & 112, 104);
-            CompositionLocal dimensLocal = ThemeLocals.dimens;
+            CompositionLocal dimensLocal = AppThemeKt.LocalDimens;
             cVarG.consume(dimensLocal);
             androidx.compose.ui.Modifier dVarPadding = Preconditions5.paddingStartTop(aVar2, ((ViDimens) cVarG.consume(dimensLocal)).screenHorizontalMargin, 16.0f);
             cVarG.consume(dimensLocal);
             androidx.compose.ui.Modifier dVarSize = ComposeJavaInterop.size(dVarPadding, 24.0f);
-            CompositionLocal colorsLocal = ThemeLocals.colors;
+            CompositionLocal colorsLocal = AppThemeKt.colorsLocal;
             // Index badge: a size-24 circle at the box's bottom start, inset by the horizontal
             // margin and by 16 from the top.
             androidx.compose.ui.Modifier dVarA = boxScope.a(ComposeJavaInterop.background(dVarSize, ((ThemeColors3) cVarG.consume(colorsLocal)).indexBackgroundColor(), RoundShapes.circle), Alignment.Companion.getBottomStart());

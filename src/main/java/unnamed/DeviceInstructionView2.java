@@ -12,9 +12,9 @@ public final class DeviceInstructionView2 extends ScreenPresenterBase3<ScreenMar
     * device_instruction.
     */
    public DeviceInstructionView2(ComposedContract contract, NetworkCommissioningPresenter presenter) {
+      super((ScreenMarker) contract, presenter);
       contract.getClass();
       presenter.getClass();
-      super((ScreenMarker) contract, presenter);
       this.instructionKey = "device_instruction";
    }
 

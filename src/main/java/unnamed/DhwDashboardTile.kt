@@ -29,7 +29,7 @@ class DhwDashboardTile(
         private val tariffLabelResolver: TariffLabelResolver,
         private val autopilotApi: AutopilotApi,
         private val gatewayModel: GatewayModel
-) : DashboardTilesBase<TileContent.TemperatureOrIconContent>() {
+) : DashboardTilesBase<TileView2<TileContent.TemperatureOrIconContent>>() {
 
     private val scheduler = AndroidSchedulers.mainThread()
     private val modelMapper: ModelMapper<DhwIconProvider.DhwModel> = DhwIconProvider()

@@ -214,11 +214,11 @@ class DhwDetailsFragment : BindingFragment4<ScheduleControls, DhwDetailsBinding>
         )
         val resources = summaryView.resources
         scheduleView.layoutEntries(
-            iconRes = R.drawable.ic_schedule,
-            title = resources.getString(R.string.value_temperatureSelectionMode_schedule_pause),
-            subtitle = null,
-            secondary = false,
-            onClick = null
+            icon = R.drawable.ic_schedule,
+            modeText = resources.getString(R.string.value_temperatureSelectionMode_schedule_pause),
+            modeValue = null,
+            triggerFirst = false,
+            taskModeText = null
         )
     }
 

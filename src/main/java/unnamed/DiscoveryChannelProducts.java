@@ -80,7 +80,7 @@ public final class DiscoveryChannelProducts {
         } else {
             list = ListUtils3.listOf(new List[]{ListBuilders.singletonList(productDetails),ListBuilders.singletonList(productDetails2)});
         }
-        return kotlin.collections.CollectionsKt.plus(listSingletonList, CollectionUtils.flatten(list));
+        return (ArrayList) kotlin.collections.CollectionsKt.plus(listSingletonList, CollectionUtils.flatten(list));
     }
 //Vitocharge, charging station
     public static List getElectrificationItems() {

@@ -70,7 +70,7 @@ class DispatchAction(val kind: Int, val target: Any?, val argument: Any?) : () -
             }
 
             3 -> {
-                val this_ = target as TimeoutMaybeTransformer
+                val this_ = target as TimeoutMaybeTransformer<*>
                 val it = argument as ValueTuple
                 (this_.target as Scheduler).accept(it)
                 return Unit

@@ -11,11 +11,11 @@ import com.zenbetor.viconnect.logic.installation.value.Gateway
  * One callback serving several presenters; dispatchMode selects the case, and target, payload and
  * model must match that case's types or a cast throws.
  */
-class DispatchAction2(private val dispatchMode: Int, private val dispatchTarget: Any, private val payload: Any) : InstallationModelCallback {
-    override fun onResult(model: TreeNode3) {
+class DispatchAction2(private val dispatchMode: Int, private val dispatchTarget: Any, private val payload: Any) : InstallationModelCallback<Any> {
+    override fun onResult(model: TreeNode3<*>) {
         when(dispatchMode) {
             0 -> {
-                val presenter = dispatchTarget as BaseHeatingCurvePresenter
+                val presenter = dispatchTarget as BaseHeatingCurvePresenter<*>
                 val value = payload as ClampedFloatValue
                 // The model is only type-checked here; the view state comes from the payload.
                 model as ClampedFloatValue

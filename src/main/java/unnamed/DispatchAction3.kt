@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.discoverychannel.DiscoveryChannel
 import com.zenbetor.vicare.screen.discoverychannel.DiscoveryChannelViewModel
-import com.zenbetor.vicare.screen.info.softwareupdate.notice.SoftwareUpdateNotice.NoticeFailureDialogType
+import com.zenbetor.vicare.screen.info.softwareupdate.notice.NoticeFailureDialogType
 import com.zenbetor.vicare.screen.monetization.model.MonetizationFeatureComparisonViewModel
 import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails.Feature
 import unnamed.AttachedInstallationViewModel
@@ -239,7 +239,7 @@ class DispatchAction3 : Function0<Any?> {
 
             2 -> {
                 val context = owner as Context
-                val widget = argument as ExpandableListWidget
+                val widget = argument as ExpandableListWidget<*>
                 LayoutInflater.from(context).inflate(R.layout.widget_expandable_list, widget)
                 // Tracks the view that is looked up, so the error names the one that is missing.
                 var missingId = R.id.barrier
@@ -338,7 +338,7 @@ class DispatchAction3 : Function0<Any?> {
             }
 
             11 -> {
-                val viewModel = owner as AttachedInstallationViewModel
+                val viewModel = owner as AttachedInstallationViewModel<*>
                 val command = argument as String
                 // The command is sent only when a current gateway, its primary heating and a timer
                 // holder all exist; otherwise nothing is sent and the branch yields null.
@@ -372,7 +372,7 @@ class DispatchAction3 : Function0<Any?> {
             else -> {
                 // Replaces the adapter's items with the given list.
                 val zigbeeDisplayOrientationFragment = owner as ZigbeeDisplayOrientationFragment
-                (zigbeeDisplayOrientationFragment.adapter.value as SelectionListAdapter)
+                (zigbeeDisplayOrientationFragment.adapter.value as SelectionListAdapter<*>)
                     .setItems(argument as ArrayList<*>)
                 Unit
             }

@@ -124,7 +124,7 @@ public final class DispatchAdapter implements JsonTransform.ObjectParser, Functi
         // When firebaseMessaging.e.a() returns true, the task has already failed with this
         // IllegalStateException and is not started.
         if (firebaseMessaging.e.a()) {
-            task2 = ResponseParser.forException(new IllegalStateException("API disabled. Please use {@link #register()} instead or enable this API by removing {@code <meta-data android:name=\"firebase_messaging_installation_id_enabled\" android:value=\"true\" />} from your app's manifest."));
+            task2 = com.google.android.gms.tasks.Tasks.forException(new IllegalStateException("API disabled. Please use {@link #register()} instead or enable this API by removing {@code <meta-data android:name=\"firebase_messaging_installation_id_enabled\" android:value=\"true\" />} from your app's manifest."));
         } else {
             InstanceIdInternal instanceId = firebaseMessaging.b;
             // Without an instance id, the work is submitted to firebaseMessaging.h and completes

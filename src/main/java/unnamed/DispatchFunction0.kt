@@ -60,7 +60,7 @@ class DispatchFunction0(
     }
 
     internal fun invokeCH1(): Any? {
-        val key = arg1 as ImageFetcher.ImageFetcherFactory
+        val key = arg1 as ImageFetcher.ImageFetcherFactory<*>
         val data = arg2 as ClassReference
         return PairContainers.fromPair(Pair(key, data))
     }
@@ -79,7 +79,7 @@ class DispatchFunction0(
     internal fun invokeCH3(): Any? {
         val f = arg1 as GatewayFirmwareUpdateFragment
         val registrationError = arg2 as InstallationRegistrationError
-        val message = f.getString(InstallationRegistrationError.messageRes(registrationError))
+        val message = f.getString(InstallationRegistrationError.getErrorMessageRes(registrationError))
         val positiveButtonTitle = f.getString(R.string.common_tryAgain)
         val negativeButtonTitle = f.getString(R.string.common_CancelButtonTitle)
         // The dialog is returned, not shown, so the caller must show it. The first params argument
@@ -106,7 +106,7 @@ class DispatchFunction0(
         val navigationController = arg1 as NavigationController
         val f = arg2 as IncludedGatewayDevicesConfigurationFragment
         val step = DeviceSelectionNextStep.SaveGeofencingSettingsAndGoToCongratulationsScreen
-        navigationController.navigate(NavigationActionImpl(step), f.getDefaultNavOptions())
+        navigationController.navigate(NavigationActionImpl(step), f.defaultNavOptions)
         return Unit
     }
 
@@ -152,7 +152,7 @@ class DispatchFunction0(
     internal fun invokeCH7(): Any? {
         @Suppress("UNCHECKED_CAST")
         val function0 = arg1 as Function0<Any?>
-        val mutableValue = arg2 as MutableValue
+        val mutableValue = arg2 as MutableValue<*>
         // The flag is cleared before the callback runs, so the callback already sees false.
         mutableValue.setValue(false)
         function0.invoke()
@@ -187,7 +187,7 @@ class DispatchFunction0(
     }
 
     internal fun invokeCH11(): Any? {
-        val maxValue = arg1 as ValueHolder7
+        val maxValue = arg1 as ValueHolder7<*>
         val i = arg2 as IndexSelectable
         // Picks the first value once the index reaches maxValue. Example: maxValue 3 with index 3
         // gives the first value, index 2 gives the second.

@@ -180,6 +180,6 @@ public final class DispatchFunction10 implements Continuation, Function, EventSt
           }
           cVar.f = null;
           cVar.g = null;
-          return ResponseParser.forResult(null);
+          return com.google.android.gms.tasks.Tasks.forResult(null);
      }
 }

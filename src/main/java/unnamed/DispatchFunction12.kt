@@ -114,7 +114,7 @@ class DispatchFunction12 : Function1<Any?, Any?> {
                 return Unit
             }
             4 -> {
-                val handler = captured as PushNotificationHandler
+                val handler = captured as PushNotificationHandler<*>
                 val notification = obj as PushNotification
                 // The preference is checked first. When notifications are disabled, handledTypes()
                 // is never called.
@@ -254,11 +254,9 @@ class DispatchFunction12 : Function1<Any?, Any?> {
                 // done under the lock.
                 geofencingSettingsPhoneAdvancedViewModel.log.logException(it3)
                 synchronized(geofencingSettingsPhoneAdvancedViewModel) {
-                    geofencingSettingsPhoneAdvancedViewModel.viewStates.onNext(
-                        GeofencingSettingsPhoneAdvanced.ScreenState.copy(
-                            geofencingSettingsPhoneAdvancedViewModel.viewState as GeofencingSettingsPhoneAdvanced.ScreenState,
-                            false, null, false, false, false, GeofencingSettingsPhoneAdvanced.NavDirections.Error,
-                            false, null, 223
+                    geofencingSettingsPhoneAdvancedViewModel.stateProcessor.onNext(
+                        (geofencingSettingsPhoneAdvancedViewModel.viewState as GeofencingSettingsPhoneAdvanced.ScreenState).copy(
+                            navDirections = GeofencingSettingsPhoneAdvanced.NavDirections.Error
                         )
                     )
                 }
@@ -300,11 +298,9 @@ class DispatchFunction12 : Function1<Any?, Any?> {
                 // emitted under the view model's lock.
                 includedGatewayDevicesConfigurationViewModel.log.error("Error updating geofencing heating circuits", throwable)
                 synchronized(includedGatewayDevicesConfigurationViewModel) {
-                    includedGatewayDevicesConfigurationViewModel.viewStates.onNext(
-                        IncludedGatewayDevicesConfiguration.ScreenState.copy(
-                            includedGatewayDevicesConfigurationViewModel.viewState as IncludedGatewayDevicesConfiguration.ScreenState,
-                            false, false, null, null, IncludedGatewayDevicesConfiguration.NavDirections.Error,
-                            null, null, false, 239
+                    includedGatewayDevicesConfigurationViewModel.stateProcessor.onNext(
+                        (includedGatewayDevicesConfigurationViewModel.viewState as IncludedGatewayDevicesConfiguration.ScreenState).copy(
+                            navDirections = IncludedGatewayDevicesConfiguration.NavDirections.Error
                         )
                     )
                 }

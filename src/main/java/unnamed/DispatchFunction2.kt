@@ -28,6 +28,7 @@ import com.zenbetor.viconnect.logic.tariffs.model.value.TariffType
 import java.time.Instant
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.RoomControlPresenter
 import com.zenbetor.vicare.view.schedule.details.daily.blocks.DailyBlocksSchedulePresenter
+import androidx.compose.ui.util.lerp
 
 public final class DispatchFunction2(private val data: Any?, private val switchId: Int) : Function0<Any?> {
 
@@ -69,12 +70,12 @@ public final class DispatchFunction2(private val data: Any?, private val switchI
             val fragment = data as E3EnableAccessPointFragment
             AlertDialogFragment.newInstance(
                 AlertDialogFragmentParams(
-                    message = fragment.getString(R.string.common_generic_error),
-                    positiveButtonText = fragment.getString(R.string.common_ButtonTitleOK),
+                    htmlMessage = fragment.getString(R.string.common_generic_error),
+                    positiveButtonName = fragment.getString(R.string.common_ButtonTitleOK),
                 )
             )
         }
-        9 -> (data as EnergyManagementDescriptions).resourceProvider.getString(R.string.energy_management_battery_deactivated_description)
+        9 -> (data as EnergyManagementDescriptions).stringProvider.getString(R.string.energy_management_battery_deactivated_description)
         10 -> {
             val fragment = data as GaugeDescriptionBottomSheetFragment
             BasicInfoBottomSheet.ScreenContent(
@@ -88,7 +89,7 @@ public final class DispatchFunction2(private val data: Any?, private val switchI
                 ),
                 buttonItem = ScreenItem.ButtonItem(
                     text = fragment.gaugeDescription.description,
-                    buttonStyle = ScreenItem.ButtonItem.ButtonStyle.OutlinedButtonStyle,
+                    buttonStyle = ScreenItem.ButtonItem.ButtonStyle.OutlinedButtonStyle.INSTANCE,
                 ),
             )
         }
@@ -186,7 +187,7 @@ public final class DispatchFunction2(private val data: Any?, private val switchI
         }
         // Only positive values give true; zero and negative values give false.
         25 -> ((data as ValueHolder<*>).value as Number).toFloat() > 0.0f
-        26 -> lerpFloat(24.0f, 16.0f, (data as () -> Float).invoke()).let(::Dp)
+        26 -> lerp(24.0f, 16.0f, (data as () -> Float).invoke()).let(::Dp)
         27 -> EnergyConsumptionFragment().also {
             // The instant goes into the fragment arguments as a serializable under "Timestamp".
             it.getArgumentsOrCreate().putSerializable("Timestamp", data as Instant)

@@ -136,7 +136,7 @@ class DispatchFunction3(
                     5
                 )
             }
-            14 -> GestureValueMapper.map((target as BufferedChannel2).currentValue())
+            14 -> GestureValueMapper.map((target as BufferedChannel2<*>).currentValue())
                 as androidx.compose.foundation.gestures.i.a
             15 -> {
                 val items = (target as androidx.compose.ui.text.MultiParagraphIntrinsics).e

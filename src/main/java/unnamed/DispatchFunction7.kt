@@ -44,7 +44,7 @@ class DispatchFunction7(val target: Any?, val kind: Int) : (Any?) -> Any? {
                     "value",
                     buildSerialDescriptor(
                         "kotlinx.serialization.Polymorphic<" + serializer.baseClass.simpleName() + ">",
-                        ClassNamedObject.Empty,
+                        ClassNamedObject.Empty.INSTANCE,
                         emptyArray<SerialDescriptor>()
                     )
                 )
@@ -70,7 +70,7 @@ class DispatchFunction7(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 return if (scheduleTarget != null) {
                     scheduleTarget.applySchedule(schedule)
                 } else {
-                    Checks.throwIllegalState("Required value was null.")
+                    Errors.throwIllegalState("Required value was null.")
                     null
                 }
             }
@@ -138,7 +138,7 @@ class DispatchFunction7(val target: Any?, val kind: Int) : (Any?) -> Any? {
             }
 
             9 -> {
-                val this_ = target as StateViewModel
+                val this_ = target as StateViewModel<*>
                 val newState = p1 as ViewState
 
                 // Only view models that keep a saved state persist the new view state
@@ -174,7 +174,7 @@ class DispatchFunction7(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 return if (tariffId != null) {
                     tariffService.loadTariff(tariffId)
                 } else {
-                    Checks.throwIllegalState("Required value was null.")
+                    Errors.throwIllegalState("Required value was null.")
                     null
                 }
             }

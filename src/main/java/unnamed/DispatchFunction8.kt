@@ -247,7 +247,7 @@ class DispatchFunction8(@JvmField val target: Any?, @JvmField val kind: Int) : F
                 synchronized(target) {
                     target.stateProcessor.onNext(
                         (target.viewState as FuelLevelWarning.ViewState).copy(
-                            showSubmitError = true
+                            showError = true
                         )
                     )
                 }
@@ -258,7 +258,7 @@ class DispatchFunction8(@JvmField val target: Any?, @JvmField val kind: Int) : F
                 synchronized(target) {
                     target.stateProcessor.onNext(
                         (target.viewState as GatewayDescriptionChange.ViewState).copy(
-                            isCallToActionButtonLoadingIndicatorVisible = true
+                            isLoading = true
                         )
                     )
                 }
@@ -277,7 +277,7 @@ class DispatchFunction8(@JvmField val target: Any?, @JvmField val kind: Int) : F
                 synchronized(target) {
                     target.stateProcessor.onNext(
                         (target.viewState as GeofencingStatus.ScreenState).copy(
-                            showHomeNowSuccessSnackbar = false
+                            showHomeModeActivatedSnackbar = false
                         )
                     )
                 }
@@ -340,7 +340,7 @@ class DispatchFunction8(@JvmField val target: Any?, @JvmField val kind: Int) : F
                 val dataState = dynamicInsightData.dataState
                 val canBeReviewed = dynamicInsightData.reviewInfo
                 val hasPrices = target.prices != null
-                val isCurrentlyActive = target.isCurrentlyActive
+                val isCurrentlyActive = target.isActive
                 // Plans without their own resources get the basic assistant title.
                 val dynamicLabel = MonetizationLocator.getPlanResources(target.plan)?.titleRes
                     ?: R.string.monetization_package_dynamicAssistantBasic_title

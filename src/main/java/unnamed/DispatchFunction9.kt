@@ -46,7 +46,7 @@ class DispatchFunction9(@JvmField val target: Any?, @JvmField val kind: Int) : F
                 // computed in that zone rather than the device default.
                 val id = ZoneId.of(selection.location.getTimeZone().id)
                 val timeFrame: RangeTimeFrame = selection.range()
-                val date = timeFrame.getStart()
+                val date = timeFrame.start
                 // The allowed range starts at the selection's start offset by 1 and is capped at
                 // the current date offset by 365, both via DateOffsets.
                 val constraints1 = constraints.copy(DateOffsets.offset(date, 1L, id))
@@ -185,7 +185,7 @@ class DispatchFunction9(@JvmField val target: Any?, @JvmField val kind: Int) : F
                 val changed = o2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // A controller without imageRes falls back to the bundled fallback drawable.
-                    val image: Int = controller.imageRes ?: R.drawable.ic_settings_product_label_vitotrol_300e
+                    val image: Int = controller.deviceImageRes ?: R.drawable.ic_settings_product_label_vitotrol_300e
                     // The tag string is a lookup key, so renaming it breaks anything that finds
                     // the image by that tag.
                     val modifier = DrawableModifiers.sizedFor(Modifier, image).testTag("VentilationAssignedRemoteControllerScreen_DeviceImage")

@@ -62,7 +62,7 @@ public final class DispatchLambda3 implements Function1 {
                 EverestData data2 = (EverestData) data;
                 // The incoming data is never read. Only the devices-cache entry keyed by deviceId
                 // is invalidated.
-                owner.getDevicesCache().invalidate(deviceId);
+                owner.getDevicesCache().evict(deviceId);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -23,7 +23,7 @@ class DispatchRunnable3(private val target: Any, private val actionId: Int) : io
     override fun run() {
         when (actionId) {
             0 -> {
-                val presenter = target as AbstractGatewayVerificationPresenter
+                val presenter = target as AbstractGatewayVerificationPresenter<*>
                 val commissioning = presenter.commissioning
                 // An SCU gateway with no pending steps shows success directly. Any other case
                 // records the verification and continues commissioning.
@@ -63,7 +63,7 @@ class DispatchRunnable3(private val target: Any, private val actionId: Int) : io
                 // model from changing the state in between.
                 synchronized(viewModel) {
                     viewModel.stateProcessor.onNext(
-                        (viewModel.viewState as EditAddress.ViewState).copy(isLoading = false)
+                        (viewModel.viewState as EditAddress.ViewState).copy(showLoading = false)
                     )
                 }
             }

@@ -41,7 +41,7 @@ public final class DispatchRunnable4 implements io.reactivex.functions.Action {
             // Invalidates both package caches, so later reads do not return the cached values.
             case 0:
                 CachingMonetizationSubscriptionApi api = (CachingMonetizationSubscriptionApi) obj;
-                ((MemoizedFunction) api.availableUserPackagesCache.getValue()).invalidate();
+                ((MemoizedFunction) api.availableUserPackagesCache.getValue()).clearCache();
                 ((MemoizedBiFunction) api.availableInstallationPackagesCache.getValue()).invalidate();
                 return;
             case 1:

@@ -40,7 +40,7 @@ class DispatchRunnable8(val target: Any, val taskId: Int) : Runnable {
 
 			2 -> {
 				with (target as ConnectionStatusManager) {
-					val logger = ConnectionStatusManager.LOGGER
+					val logger = ConnectionStatusManager.LOG
 					val status = currentStatus
 					// A status equal to the last one dispatched is skipped, so listeners hear each
 					// change once. dispatchedStatus is set before the loop runs.

@@ -103,7 +103,7 @@ public final class DispatchRunnable9 implements io.reactivex.functions.Action {
                 ((LambdaDispatcher5) target).invoke();
                 return;
             case 3:
-                ((CachingGeofencingApi) target).getDevicesCache().invalidate();
+                ((CachingGeofencingApi) target).getDevicesCache().clearCache();
                 return;
             case 4:
                 {

@@ -107,8 +107,8 @@ public final class DispatcherAdapter implements DoubleTransform, TimeSeries.Valu
     }
 
     @Override // unnamed.TaskContinuation
-    public final PendingTask then(Object obj) {
-        return ResponseParser.createTask(null);
+    public final com.google.android.gms.tasks.Task then(Object obj) {
+        return com.google.android.gms.tasks.Tasks.forResult(null);
     }
 
     @Override // unnamed.ThrowingFunction

@@ -48,9 +48,9 @@ class DispatchingFunction02(val receiver: Any?, val kind: Int) : Function0<Any?>
 				val advancedReportsFragment = receiver as AdvancedReportsFragment
 
 				return AlertDialogFragment.newInstance(AlertDialogFragmentParams(
-						headline = advancedReportsFragment.getString(R.string.advanced_reports_help_title),
-						text = advancedReportsFragment.getString(R.string.advanced_reports_help_description),
-						btnPrimaryText = advancedReportsFragment.getString(android.R.string.ok)
+						title = advancedReportsFragment.getString(R.string.advanced_reports_help_title),
+						htmlMessage = advancedReportsFragment.getString(R.string.advanced_reports_help_description),
+						positiveButtonName = advancedReportsFragment.getString(android.R.string.ok)
 					))
 			}
 		    1 -> {
@@ -111,12 +111,12 @@ class DispatchingFunction02(val receiver: Any?, val kind: Int) : Function0<Any?>
 				val installationModelManager = dynamicAssistantInsightsViewModel.installationModelManager
 
 				val hasOpenAlertsObservable = io.reactivex.internal.operators.single.SingleMap(
-					installationModelManager.loadInstallationModel(),
+					installationModelManager.observeModel(),
 					IndexedFunctionAdapter(IndexedLambda(10), 17)
 				)
 
 				val isDataAvailableObservable = io.reactivex.internal.operators.single.SingleMap(
-					installationModelManager.loadInstallationModel(),
+					installationModelManager.observeModel(),
 					MapperFunctionAdapter(IndexedMapper(15), 17)
 				)
 
@@ -184,7 +184,7 @@ class DispatchingFunction02(val receiver: Any?, val kind: Int) : Function0<Any?>
 				)
 			}
 		    14 -> {
-				(receiver as MutableValue).setValue(false)
+				(receiver as MutableValue<Boolean>).setValue(false)
 				return Unit
 			}
 		    15 -> {
@@ -245,7 +245,7 @@ class DispatchingFunction02(val receiver: Any?, val kind: Int) : Function0<Any?>
 		    19 -> {
 				val selectDeviceViewModel = receiver as SelectDeviceViewModel
 				val installationModel = io.reactivex.internal.operators.single.SingleDoOnSuccess(
-					selectDeviceViewModel.installationModels.loadInstallationModel(),
+					selectDeviceViewModel.installationModels.observeModel(),
 					ConsumerAdapter(DeviceAdditionLambda(selectDeviceViewModel, 2), 10)
 				)
 				val mappedInstallationModel = io.reactivex.internal.operators.single.SingleMap(
@@ -268,21 +268,21 @@ class DispatchingFunction02(val receiver: Any?, val kind: Int) : Function0<Any?>
 				}
 			}
 		    21 -> {
-				val tariffScreen = receiver as AbstractTariffScreen
+				val tariffScreen = receiver as AbstractTariffScreen<*, *>
 
 				return AlertDialogFragment.newInstance(AlertDialogFragmentParams(
-						text = tariffScreen.resources.getString(R.string.common_generic_error_saving),
-						btnPrimaryText = tariffScreen.getString(R.string.common_ButtonTitleOK)
+						htmlMessage = tariffScreen.resources.getString(R.string.common_generic_error_saving),
+						positiveButtonName = tariffScreen.getString(R.string.common_ButtonTitleOK)
 					))
 			}
 		    22 -> {
 				val fragment = receiver as TariffSummaryFragment
 
 				return AlertDialogFragment.newInstance(AlertDialogFragmentParams(
-						headline = fragment.getString(R.string.tariffs_edit_tariff_alert_title),
-						text = fragment.getString(R.string.tariffs_edit_tariff_alert_message),
-						btnPrimaryText = fragment.getString(R.string.common_edit),
-						btnSecondaryText = fragment.getString(R.string.common_CancelButtonTitle)
+						title = fragment.getString(R.string.tariffs_edit_tariff_alert_title),
+						htmlMessage = fragment.getString(R.string.tariffs_edit_tariff_alert_message),
+						positiveButtonName = fragment.getString(R.string.common_edit),
+						negativeButtonName = fragment.getString(R.string.common_CancelButtonTitle)
 					))
 			}
 		    23 -> {
@@ -303,9 +303,9 @@ class DispatchingFunction02(val receiver: Any?, val kind: Int) : Function0<Any?>
 				val fragment = receiver as WifiSetupFragment
 
 				return AlertDialogFragment.newInstance(AlertDialogFragmentParams(
-						headline = null,
-						text = fragment.getString(R.string.screen_wifiCommissioning_finishPasswordErrorMessage),
-						btnPrimaryText = fragment.getString(R.string.common_showMeHowButton)
+						title = null,
+						htmlMessage = fragment.getString(R.string.screen_wifiCommissioning_finishPasswordErrorMessage),
+						positiveButtonName = fragment.getString(R.string.common_showMeHowButton)
 					))
 			}
 		    26 -> {

@@ -72,7 +72,7 @@ class DispatchingFunction13(
                 return Unit
             }
             2 -> {
-                val abstractScreenPresenter = this.target as AbstractScreenPresenter
+                val abstractScreenPresenter = this.target as AbstractScreenPresenter<*>
                 abstractScreenPresenter.onStartedAfter()
                 return Unit
             }
@@ -155,9 +155,9 @@ class DispatchingFunction13(
                 // The description fills in the contractor name and the company name string. The
                 // button opens details for this same invitation.
                 return AlertListWidget.AlertItem(
-                    type = AlertView.Type.Info,
+                    alertType = AlertView.Type.Info,
                     title = alertListLoader.context.getString(R.string.smart_note_contractor_invitation_title),
-                    text = StringFormatter.format(alertListLoader.context, R.string.smart_note_contractor_invitation_description, invitation.contractorName(), alertListLoader.context.getString(R.string.company_name)),
+                    body = StringFormatter.format(alertListLoader.context, R.string.smart_note_contractor_invitation_description, invitation.contractorName(), alertListLoader.context.getString(R.string.company_name)),
                     button = AlertListWidget.Button2(R.string.common_details, InvitationDetailsAction(0, alertListLoader, invitation)),
                 )
             }
@@ -244,7 +244,7 @@ class DispatchingFunction13(
                     // The free-trial text exists only when the plan has a subscription duration,
                     // so the first check item can be null.
                     val freeTrialPrice = monetizationStoreBasePlan?.subscriptionDuration()?.let {
-                        ContextStrings.format(locator.context, com.zenbetor.vicare.R.string.discovery_channel_try_for_free_short, locator.formatDuration(it))
+                        ResourceStrings.format(locator.context, com.zenbetor.vicare.R.string.discovery_channel_try_for_free_short, locator.formatDuration(it))
                     }
 
                     return DiscoveryChannel.SubscriptionItem.SubscriptionDetails(

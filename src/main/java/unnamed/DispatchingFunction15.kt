@@ -54,7 +54,7 @@ class DispatchingFunction15(
             0 -> {
                 val api = receiver as CachingGeofencingApi
                 val gatewaySerial = captured as String
-                val data = value as EverestData
+                val data = value as EverestData<*>
                 // The data is stored as an already completed Single, keyed by the gateway serial.
                 val cache = api.cache
                 val single = Single.just(data)
@@ -98,7 +98,7 @@ class DispatchingFunction15(
             }
             4 -> {
                 val viewModel = receiver as IntSettingViewModel
-                val numberUnit = captured as NumberUnit
+                val numberUnit = captured as NumberUnit<*>
                 viewModel.unit = numberUnit
                 viewModel.updateView()
                 Unit
@@ -281,10 +281,10 @@ class DispatchingFunction15(
                     R.string.screen_assignRemoteControl_assign_button
                 }
                 viewState.copy(
-                    titleRes = titleRes,
-                    buttonRes = buttonRes,
-                    selectedRemoteControl = viewState.selectedRemoteControl ?: commandStatusHandler.lastCommandId,
-                    lastCommandId = commandStatusHandler.lastCommandId
+                    titleTextRes = titleRes,
+                    buttonTextRes = buttonRes,
+                    selectedControllerId = viewState.selectedControllerId ?: commandStatusHandler.lastCommandId,
+                    assignedControllerId = commandStatusHandler.lastCommandId
                 )
             }
             else -> {

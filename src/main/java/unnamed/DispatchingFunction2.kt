@@ -52,6 +52,7 @@ import kotlin.math.ceil
 import kotlin.math.min
 import io.reactivex.Completable
 import io.reactivex.Single
+import androidx.navigation.NavDestination
 
 /**
  * Runs the callback selected by [caseIndex] against the [captured] receiver.
@@ -68,7 +69,7 @@ class DispatchingFunction2(
     override fun invoke(result: Any?): Any? {
         return when (caseIndex) {
             0 -> {
-                (captured as AbstractScreenPresenter)
+                (captured as AbstractScreenPresenter<*>)
                     .onSubscribed()
                 Unit
             }
@@ -146,7 +147,7 @@ class DispatchingFunction2(
                         // Border drawing runs only for a non-negative scaled width and a node
                         // whose smaller side is above zero. Any other size falls to the
                         // DrawLambdas(6) branch at the end.
-                        if (density * radius >= 0.0f && SizeValue.minDimension(c.b()) > 0.0f) {
+                        if (density * radius >= 0.0f && SizeValue.getMinDimension(c.b()) > 0.0f) {
                             val unclampedStroke = if ((Dp(cachedBorderNode.width) == Dp(0.0f))) {
                                 1.0f
                             } else {
@@ -157,7 +158,7 @@ class DispatchingFunction2(
                             // of 3 gives ceil(8.25) = 9, but on a 100x10 node the cap is ceil(10 /
                             // 2) = 5, so strokeWidth is 5. A width of exactly 0 becomes a 1 pixel
                             // line.
-                            val strokeWidth = min(unclampedStroke, ceil(SizeValue.minDimension(c.b()) / 2.0f))
+                            val strokeWidth = min(unclampedStroke, ceil(SizeValue.getMinDimension(c.b()) / 2.0f))
                             val halfStroke = strokeWidth / 2.0f
                             // Offsets and sizes are two floats packed into one long (x high, y low)
                             val outerImageOffset = (halfStroke.toRawBits().toLong() shl 32) or
@@ -176,7 +177,7 @@ class DispatchingFunction2(
                             // True when the stroke on both sides is wider than the smallest side.
                             // The outline branches then draw the whole shape instead of an inset
                             // stroke. Example: strokeWidth 6 on a 100x10 node gives 12 > 10.
-                            val stroked = doubleStroke > SizeValue.minDimension(c.b())
+                            val stroked = doubleStroke > SizeValue.getMinDimension(c.b())
                             when (val outline =
                                 cachedBorderNode.shape.a(c.b(), c.layoutDirection, this)) {
                                 is androidx.compose.ui.graphics.Outline.Generic -> {
@@ -313,7 +314,7 @@ class DispatchingFunction2(
                                             // it.
                                             DrawScopeApi.drawPathDefault(
                                                 offscreenScope, outline.a, brush, 0.0f,
-                                                Stroke(doubleStroke, 0.0f, 0, 0, null, 30), null, 52
+                                                Stroke(doubleStroke), null, 52
                                             )
                                             // Scaling by (w + 1) / w about the centre grows the
                                             // path by about half a pixel on each side. Example:
@@ -359,7 +360,7 @@ class DispatchingFunction2(
                                     // branch relies on isSimple holding for the rectangle.
                                     if (ScheduleHelper.isSimple(roundRect)) {
                                         val cornerRadius = roundRect.topLeftRadius
-                                        val borderStroke = Stroke(strokeWidth, 0.0f, 0, 0, null, 30)
+                                        val borderStroke = Stroke(strokeWidth)
                                         d(
                                             RoundRectBorderDrawer(
                                                 stroked,
@@ -417,7 +418,7 @@ class DispatchingFunction2(
                                     val topLeft = if (stroked) 0L else outerImageOffset
                                     val borderSize = if (stroked) c.b() else outerImageSize
                                     val style: DrawStyleValue =
-                                        if (stroked) DefaultStroke else Stroke(strokeWidth, 0.0f, 0, 0, null, 30)
+                                        if (stroked) DefaultStroke else Stroke(strokeWidth)
                                     d(
                                         DrawPainterAction(
                                             brush,

@@ -121,7 +121,7 @@ class DispatchingLambda4(val index:Int, val first:Any?, val second:Any?):Functio
                             LeakageSensorDetailsTopBarContent(state, listener)
                         ),
                         null, null, null, 0,
-                        (composer.consume(ThemeLocals.colorSchemeLocal) as AppColorScheme).containerColor(),
+                        (composer.consume(AppThemeKt.colorSchemeLocal) as ThemeColors3).containerColor(),
                         0L, null,
                         composableLambda(
                             composer,

@@ -16,7 +16,7 @@ import com.zenbetor.vicare.screen.dashboard.tile.view.TileView
 open class DryContactTile constructor(
     private val value: NetworkDevice,
     private val formatter: NotificationParams,
-    internal val resources: ResourceStrings
+    internal val resources: ResourceStrings2
 ) : DashboardTilesBase() {
 
     /**
@@ -37,7 +37,7 @@ open class DryContactTile constructor(
 
     init {
         // The created state is not kept.
-        FunctionalState(R.drawable.ic_fractal_electricity_price_tile, null, 5)
+        FunctionalState(fractal = R.drawable.ic_fractal_electricity_price_tile)
     }
 
     open val viewId = R.id.dryContactTile
@@ -77,7 +77,7 @@ open class DryContactTile constructor(
         NavigationManager.logNavigationFailure()
     }
 
-    final override fun bind(tileView: TileView<TileContent.Renderer>) {
+    final override fun bind(tileView: TileView) {
         // Must run first so that view is set before it is read below.
         super.bind(tileView)
         view?.let { currentView ->
@@ -97,17 +97,17 @@ open class DryContactTile constructor(
         // With a numeric value the consumption status decides; otherwise the on/off value does.
         if (netDevice.numberUnit != null) {
             return when (netDevice.consumptionStatus) {
-                ConsumptionStatus.Consuming -> FunctionalState(R.drawable.ic_obng_energy_meter_on, FunctionalView.Gravity.Center, 1)
+                ConsumptionStatus.Consuming -> FunctionalState(fractal = R.drawable.ic_obng_energy_meter_on, gravity = FunctionalView.Gravity.Center)
                 ConsumptionStatus.Standby,
                 ConsumptionStatus.Nothing,
                 ConsumptionStatus.Unknown,
-                null -> FunctionalState(0, null, 7)
+                null -> FunctionalState()
             }
         }
         return when (netDevice.booleanValue) {
-            true -> FunctionalState(R.drawable.ic_obng_energy_meter_on, FunctionalView.Gravity.Center, 1)
-            false -> FunctionalState(R.drawable.ic_obng_energy_meter_off, FunctionalView.Gravity.Center, 1)
-            null -> FunctionalState(0, null, 7)
+            true -> FunctionalState(fractal = R.drawable.ic_obng_energy_meter_on, gravity = FunctionalView.Gravity.Center)
+            false -> FunctionalState(fractal = R.drawable.ic_obng_energy_meter_off, gravity = FunctionalView.Gravity.Center)
+            null -> FunctionalState()
         }
     }
 

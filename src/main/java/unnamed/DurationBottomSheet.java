@@ -30,7 +30,7 @@ public final class DurationBottomSheet {
         if (g.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier scrollable = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(companion, 1.0f), ScrollKt.rememberScrollState(0, g, 0, 1), true, null, false);
-            CompositionLocal dimensionsLocal = AppThemeLocals.LocalDimensions;
+            CompositionLocal dimensionsLocal = AppThemeKt.LocalDimensions;
             ((Dimensions) g.consume(dimensionsLocal)).getClass();
             androidx.compose.ui.Modifier root = TestTagKt.testTag(Preconditions5.paddingWithDefaults(scrollable, 0.0f, 0.0f, 0.0f, 32.0f, 7), "DURATION_BOTTOM_SHEET_ROOT");
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), g, 0);
@@ -106,8 +106,8 @@ public final class DurationBottomSheet {
     public static final void bottomSheetSpacer(int changed, androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.Composer g = composer.startRestartGroup(-1658422046);
         if (g.shouldExecute(changed != 0, changed & 1)) {
-            Thickness thickness = ((Dimensions) g.consume(AppThemeLocals.LocalDimensions)).dividerThickness;
-            Dividers.HorizontalDivider(null, 1.0f, ((AppColorScheme) g.consume(AppThemeLocals.LocalColorScheme)).divider(), g, 0, 1);
+            Thickness thickness = ((Dimensions) g.consume(AppThemeKt.LocalDimensions)).dividerThickness;
+            Dividers.HorizontalDivider(null, 1.0f, ((AppColorScheme) g.consume(AppThemeKt.LocalColorScheme)).divider(), g, 0, 1);
         } else {
             g.skipToGroupEnd();
         }
@@ -124,10 +124,10 @@ public final class DurationBottomSheet {
         // = 146.
         if (g.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             androidx.compose.ui.Modifier clickable = ClickableModifiersKt.clickable(15, SizeKt.fillMaxWidth(modifier, 1.0f), null, onClick, false);
-            ((Dimensions) g.consume(AppThemeLocals.LocalDimensions)).getClass();
+            ((Dimensions) g.consume(AppThemeKt.LocalDimensions)).getClass();
             // Padding applied after clickable lies inside the touch area, so the whole padded row
             // reacts to taps.
-            AppText.Text(text, Preconditions5.paddingAll(clickable, 16.0f), ((ThemeColor) ((ColorHolder) ((AppColorScheme) g.consume(AppThemeLocals.LocalColorScheme)).textPrimary).getValue()).value, new ColorsPalette(3), 0, 0, g, dirty & 0xe, 112);
+            AppText.Text(text, Preconditions5.paddingAll(clickable, 16.0f), ((ThemeColor) ((ColorHolder) ((AppColorScheme) g.consume(AppThemeKt.LocalColorScheme)).textPrimary).getValue()).value, new ColorsPalette(3), 0, 0, g, dirty & 0xe, 112);
         } else {
             g.skipToGroupEnd();
         }

@@ -29,8 +29,8 @@ class EcoGesturesListFragment : BindingFragment4<EcoGesturesPresenter, EcoGestur
         // from the "EcoGestureTopic" argument, defaulting to ElectricityConsumption. A name that
         // matches no constant makes valueOf throw IllegalArgumentException.
         val state = bundle?.let { getSavedState(it) as ViewState? } ?: ViewState(
-            selectedFilters = EcoGesturesFilters.ALL,
-            preSelectedTopic = arguments?.getString("EcoGestureTopic")?.let { EcoGesturesTopic.valueOf(it) }
+            selectedFilter = EcoGesturesFilters.ALL,
+            topic = arguments?.getString("EcoGestureTopic")?.let { EcoGesturesTopic.valueOf(it) }
                 ?: EcoGesturesTopic.ElectricityConsumption
         )
 
@@ -46,7 +46,7 @@ class EcoGesturesListFragment : BindingFragment4<EcoGesturesPresenter, EcoGestur
         ).get()
     }
 
-    override fun showItems(items: ArrayList<AnalysisItem>) {
+    override fun showItems(items: ArrayList<*>) {
         adapterLazy.value.submitItems(items = items.map {
             when (it) {
                 is GestureGroupHeaderItem -> GestureGroupHeaderListItem(it)

@@ -24,7 +24,7 @@ class EditAddressFragment : ScopedViewFragment<EditAddress.ViewState, DispatchFu
   ): StateViewModel<EditAddress.ViewState> {
     // The "address" argument must be an AddressItem. If it is missing or of another type, the cast
     // throws.
-    val address = ensureArguments().getSerializable("address") as AddressItem
+    val address = getOrCreateArguments().getSerializable("address") as AddressItem
     val installationModelManager = installationModelSource.installationModelManager
     // Each dependency is checked as soon as it is fetched, so a null from the component fails
     // during creation rather than later inside the view model.

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 /**
  * Numeric edit screen. Its presenter is always cast to SetupView.
  */
-abstract class EditNumericValueFragment : BindingFragment4(), DialogView {
+abstract class EditNumericValueFragment : BindingFragment4<PresenterView4, EditNumericValueBinding>(), DialogView {
     override fun showSubtitle(subtitle: String) {
         // The trailing space keeps the prefix apart from the typed value.
         getBinding().textInputLayout.setPrefixText("$subtitle ")

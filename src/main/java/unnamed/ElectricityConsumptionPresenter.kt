@@ -95,7 +95,7 @@ class ElectricityConsumptionPresenter(
             )
         ) + seriesItems.value.map { it.createItem(data) } + listOf(
             TooltipItem2(
-                text = R.string.statistics_calculatedData_disclaimer_body,
+                R.string.statistics_calculatedData_disclaimer_body,
             )
         )
         return items

@@ -69,7 +69,7 @@ class EnergyBalanceChartDelegate(
             // With hasSeries false, bindChart hides all three selection anchors.
             hasSeries = false
             chartData.addSeries(
-                StackedChartItem.ScalePlaceholders
+                StackedChartItem2.ScalePlaceholders
                     .createPlaceholders(item.timeFrame)
             )
         }

@@ -74,7 +74,7 @@ class EnergyBalanceChartModel(
         }
         if (chartEntries.isEmpty()) {
             hasVisibleSeries = false 
-            addSeries(ScalePlaceholders.createPlaceholders(model.timeFrame))
+            addSeries(StackedChartItem2.ScalePlaceholders.createPlaceholders(model.timeFrame))
         }
         // Zero-valued "fake series" over every key of the first non-empty consumption map
         addSeries(
@@ -144,7 +144,7 @@ class EnergyBalanceChartModel(
             )
         }
         // Reached only when one of the lookups above returned null.
-        Errors.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        Errors.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 

@@ -114,7 +114,7 @@ public final class EnergyCockpitTile extends DashboardTilesBase {
         List nodeList = kotlin.collections.CollectionsKt.toList(gatewayModel.getNodeMap().values());
         List extraNodeList = kotlin.collections.CollectionsKt.toList(gatewayModel.getExtraNodeMap().values());
         // The six fixed feature models come first, then the nodes, then the extra nodes.
-        ArrayList nodes = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.ArraysKt.filterNotNull(new TreeNode3[]{energyStorage, featureSet, photovoltaic, powerBalance, numberUnitFeature2, limitationSource}), nodeList), extraNodeList);
+        ArrayList nodes = (ArrayList) kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.ArraysKt.filterNotNull(new TreeNode3[]{energyStorage, featureSet, photovoltaic, powerBalance, numberUnitFeature2, limitationSource}), nodeList), extraNodeList);
         WeakDisposable weakDisposable = gatewayModel.observe(new EnergyCockpitTileUpdater(nodes, this, energyStorage, featureSet, photovoltaic, powerBalance, numberUnitFeature2, limitationSource));
         // The subscription is kept so that refresh can clear it.
         this.subscriptions.add(weakDisposable);

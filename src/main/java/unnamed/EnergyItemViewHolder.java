@@ -25,9 +25,9 @@ public final class EnergyItemViewHolder extends BaseViewHolder {
     public EnergyItemViewHolder(View view, int i) {
         // For variant 1 the view is not null-checked here.
         if (i != 1) {
+        super(view);
             Intrinsics.checkNotNullParameter(view, "view");
         }
-        super(view);
         this.variant = i;
         switch (i) {
             case 1:

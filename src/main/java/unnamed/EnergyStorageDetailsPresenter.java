@@ -279,7 +279,7 @@ public final class EnergyStorageDetailsPresenter extends GatewayModelPresenter i
         Float currentPower = energyStorageModel.getCurrentPower();
         // Missing power is shown as 0, and a missing unit defaults to watts.
         Float powerValue = currentPower != null ? currentPower.floatValue() : defaultPower;
-        Unit unit = energyStorageModel.getPowerUnit();
+        Unit unit = energyStorageModel.getUnit();
         String formattedPower = PowerFormatter.format(unit == null ? Unit.Watt : unit, powerValue);
         arrayList.add(new InfoEntryItem(R.string.screen_energyStorageSystem_currentPerformance, formattedPower, com.zenbetor.vicare.screen.energy.base.items.Position.Detached, R.drawable.ic_producing, null, null));
         ActiveHemsType activeHemsType = gatewayModel.getGatewayData().activeHemsType;

@@ -1,8 +1,8 @@
 package unnamed
 
-class EnumValueSelector : BitStructCodec<AnalogDigitAccessFunction>() {
+class EnumValueSelector : BitStructCodec() {
     /**
      * Stored as an ordinal, so reordering the enum constants changes the encoded values.
      */
-    var value by BitStructCodec.EnumOrdinalField(AnalogDigitAccessFunction.values())
+    var value by EnumOrdinalField(AnalogDigitAccessFunction.values())
 }

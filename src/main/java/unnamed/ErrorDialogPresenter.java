@@ -36,10 +36,10 @@ public final class ErrorDialogPresenter implements ScreenCallbacks10 {
         FragmentActivity activity = this.activity;
         // Does nothing if a fragment with this tag is already present, so repeated errors with the
         // same tag never stack dialogs.
-        if (activity.getSupportFragmentManager().H(tag) == null) {
+        if (activity.getSupportFragmentManager().findFragmentByTag(tag) == null) {
             DialogFragment newInstance = AlertDialogFragment.Companion.newInstance(new AlertDialogFragmentParams(title, message, buttonText, null, null, null, 504));
-            newInstance.dG(true);
-            newInstance.fG(activity.getSupportFragmentManager(), tag);
+            newInstance.setCancelable(true);
+            newInstance.show(activity.getSupportFragmentManager(), tag);
         }
     }
 }

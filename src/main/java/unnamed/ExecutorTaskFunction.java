@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
  * Runs a FlagSnapshotUpdater for each incoming snapshot on the owner's executor and returns its
  * future.
  */
-public final class ExecutorTaskFunction implements AsyncTransform {
+public final class ExecutorTaskFunction implements com.google.common.util.concurrent.AsyncFunction {
     public final TaskRunnerOwner provider;
 
     public ExecutorTaskFunction(TaskRunnerOwner taskRunnerOwner) {

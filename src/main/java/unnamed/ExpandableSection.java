@@ -152,7 +152,7 @@ public final class ExpandableSection {
             CardStyle cardStyle = ((ThemeDimens) composer2.consume(dimensLocal)).cards;
             long background = ((ThemeColors3) composer2.consume(AppThemeKt.colorSchemeLocal)).cardColor();
             ((ThemeDimens) composer2.consume(dimensLocal)).getClass();
-            SurfaceStyleKt.surface(paddedModifier, CornerShapes.rounded(44.0F), background, 0L, 2.0F, onClick,
+            SurfaceStyleKt.surface(paddedModifier, ComposeJavaInterop.roundedCornerShape(44.0F), background, 0L, 2.0F, onClick,
                     ComposableLambdaKt.rememberComposableLambda(-1533635685, true, new ExpandButtonContent(title, hiddenCount, expanded), composer2, 54),
                     composer2, 14155776, 24);
         } else {

@@ -18,7 +18,7 @@ public final class FcmTokenConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         String str2 = (String) obj;
-        AppLogger logger = PushNotificationManagerImpl.LOG;
+        TaggedLogger logger = PushNotificationManagerImpl.LOG;
         logger.debug("FCM token received");
         PushNotificationManagerImpl pushNotificationManagerImpl = this.owner;
         PushNotificationManagerImpl.SubscriptionSettings subscriptionSettings = pushNotificationManagerImpl.settings;

@@ -41,7 +41,7 @@ public final class FcmTokenFetcher implements io.reactivex.functions.Action {
                     TaskCompletionSource taskCompletionSource = new TaskCompletionSource<>();
                     instance.h.execute(new FcmTokenDeleteTask(instance, taskCompletionSource));
                 } else if (instance.e() == null) {
-                    ResponseParser.succeed(null);
+                    com.google.android.gms.tasks.Tasks.forResult(null);
                 } else {
                     TaskCompletionSource taskCompletionSource2 = new TaskCompletionSource<>();
                     CommonUtils2.newNetworkExecutor().execute(new TokenFetchTask(1, instance, taskCompletionSource2));

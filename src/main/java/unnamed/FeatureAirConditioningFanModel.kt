@@ -72,7 +72,7 @@ internal class FeatureAirConditioningFanModel @Throws(FeatureException::class) c
         }
     }
 
-    override fun getValue(): FeatureAirConditioningFanModel {
+    override fun getValue4(): FeatureAirConditioningFanModel {
         return this
     }
 
@@ -92,29 +92,29 @@ internal class FeatureAirConditioningFanModel @Throws(FeatureException::class) c
      * getModes, any other mode there makes construction throw IllegalArgumentException.
      */
     fun getFeatureForMode(mode: AirConditioningDeviceOperatingMode): ObservableFeature<CommandController> = when (mode) {
-        AirConditioningOperatingMode.HeatingCooling.instance -> model.getFeatureForDeviceType(FeatureRegistry.heatingCoolingFanMode)
+        AirConditioningOperatingMode.HeatingCooling -> model.getFeatureForDeviceType(FeatureRegistry.heatingCoolingFanMode)
 
-        AirConditioningOperatingMode.Cooling.instance -> model.getFeatureForDeviceType(FeatureRegistry.coolingFanMode)
+        AirConditioningOperatingMode.Cooling -> model.getFeatureForDeviceType(FeatureRegistry.coolingFanMode)
 
-        AirConditioningOperatingMode.Drying.instance -> model.getFeatureForDeviceType(FeatureRegistry.dryingFanMode)
+        AirConditioningOperatingMode.Drying -> model.getFeatureForDeviceType(FeatureRegistry.dryingFanMode)
 
-        AirConditioningOperatingMode.FanOnly.instance -> model.getFeatureForDeviceType(FeatureRegistry.fanOnlyFanMode)
+        AirConditioningOperatingMode.FanOnly -> model.getFeatureForDeviceType(FeatureRegistry.fanOnlyFanMode)
 
-        AirConditioningOperatingMode.Heating.instance -> model.getFeatureForDeviceType(FeatureRegistry.heatingFanMode)
+        AirConditioningOperatingMode.Heating -> model.getFeatureForDeviceType(FeatureRegistry.heatingFanMode)
 
         else -> throw IllegalArgumentException("Unknown operating mode: $mode")
     }
 
     fun getStateFeature(mode: AirConditioningDeviceOperatingMode): ObservableFeature<AirConditioningModeState> = when (mode) {
-        AirConditioningOperatingMode.HeatingCooling.instance -> model.getFeatureForDeviceType(FeatureRegistry.heatingCoolingFanState)
+        AirConditioningOperatingMode.HeatingCooling -> model.getFeatureForDeviceType(FeatureRegistry.heatingCoolingFanState)
 
-        AirConditioningOperatingMode.Cooling.instance -> model.getFeatureForDeviceType(FeatureRegistry.coolingFanState)
+        AirConditioningOperatingMode.Cooling -> model.getFeatureForDeviceType(FeatureRegistry.coolingFanState)
 
-        AirConditioningOperatingMode.Drying.instance -> model.getFeatureForDeviceType(FeatureRegistry.dryingFanState)
+        AirConditioningOperatingMode.Drying -> model.getFeatureForDeviceType(FeatureRegistry.dryingFanState)
 
-        AirConditioningOperatingMode.FanOnly.instance -> model.getFeatureForDeviceType(FeatureRegistry.fanOnlyFanState)
+        AirConditioningOperatingMode.FanOnly -> model.getFeatureForDeviceType(FeatureRegistry.fanOnlyFanState)
 
-        AirConditioningOperatingMode.Heating.instance -> model.getFeatureForDeviceType(FeatureRegistry.heatingFanState)
+        AirConditioningOperatingMode.Heating -> model.getFeatureForDeviceType(FeatureRegistry.heatingFanState)
 
         else -> throw IllegalArgumentException("Unknown operating mode: $mode")
     }

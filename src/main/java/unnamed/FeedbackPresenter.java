@@ -19,6 +19,7 @@ public final class FeedbackPresenter extends SupportRequestPresenter {
     }
 
     public FeedbackPresenter(SupportRequestSource supportRequestSource, SupportRequestService supportRequestService, DeviceInfo2 deviceInfo, NavigationManager router, FeedbackType type, ScreenContract5 view, PopupNotificationRepository notifier) {
+        super(view, supportRequestSource, supportRequestService, deviceInfo, router, type);
         // Every dependency must be non-null, or a NullPointerException is thrown before the
         // superclass is set up.
         supportRequestSource.getClass();
@@ -28,7 +29,6 @@ public final class FeedbackPresenter extends SupportRequestPresenter {
         type.getClass();
         view.getClass();
         notifier.getClass();
-        super(view, supportRequestSource, supportRequestService, deviceInfo, router, type);
         this.router = router;
         this.view = view;
         this.notifier = notifier;

@@ -62,6 +62,6 @@ class FeedbackSmartNoteViewModel(
     }
 
     override fun getMessage(): String {
-        return content.message
+        return content.description
     }
 }

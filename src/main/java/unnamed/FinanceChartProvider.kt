@@ -140,8 +140,8 @@ class FinanceChartProvider(
                     arrayListOf<PickedPropertyItem>().apply {
                         availableProperties.mapTo(this) { serie ->
                             PickedPropertyItem(
-                                property = PickedProperty.Single(serie.sourcePropertyMonetary),
-                                label = context.getString(serie.titleRes),
+                                propertyItem = PickedProperty.Single(serie.sourcePropertyMonetary),
+                                name = context.getString(serie.titleRes),
                                 isSelected = pickedProperty.let {
                                     it is PickedProperty.Single && it.property == serie.sourcePropertyMonetary
                                 })
@@ -153,8 +153,8 @@ class FinanceChartProvider(
                             // followed by each series.
                             if (size > 1) {
                                 propertyItems += PickedPropertyItem(
-                                    property = PickedProperty.All,
-                                    label = context.getString(R.string.common_all),
+                                    propertyItem = PickedProperty.All,
+                                    name = context.getString(R.string.common_all),
                                     isSelected = pickedProperty is PickedProperty.All)
                                 propertyItems.addAll(this)
                             }
@@ -172,9 +172,9 @@ class FinanceChartProvider(
         // chart
         val stackedSeries = visibleProperties.map { serie ->
             StackSeries(
-                title = serie.sourcePropertyMonetary.propertyName,
+                name = serie.sourcePropertyMonetary.propertyName,
                 color = serie.color,
-                dataPoints = buildTimeSeries(
+                series = buildTimeSeries(
                     data = data,
                     property = serie.sourcePropertyMonetary,
                     multiplier = Multiplier.None,

@@ -76,7 +76,7 @@ public final class FinanceTile extends DashboardTileBinder {
         featureNavigator.getClass();
 
         // Tracked before the plan check, so every tap is counted whichever path follows.
-        AnalyticsTracker.track("analysis_dashboard_tile_action", "finance_tile");
+        AnalyticsTracker.trackNamed("analysis_dashboard_tile_action", "finance_tile");
 
         MonetizationPlan plan = this.plan;
 

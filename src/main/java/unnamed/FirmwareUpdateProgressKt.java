@@ -30,8 +30,8 @@ public final class FirmwareUpdateProgressKt {
          // The column fills the width, then gets the theme's screen padding and 16.0F as padding.
          Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
          CompositionLocal spacingLocal = OneViConnectThemeKt.LocalSpacing;
-         ((ThemeSpacing)composer.consume(spacingLocal)).getClass();
-         Modifier padded = Preconditions5.padding(fillWidth, ((ThemeSpacing)composer.consume(spacingLocal)).screenPadding, 16.0F);
+         ((ViDimens)composer.consume(spacingLocal)).getClass();
+         Modifier padded = Preconditions5.padding(fillWidth, ((ViDimens)composer.consume(spacingLocal)).screenPadding, 16.0F);
          Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
          androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(),
                alignment, composer, 54);
@@ -60,14 +60,14 @@ public final class FirmwareUpdateProgressKt {
          NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
          NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-         ((ThemeSpacing)composer.consume(spacingLocal)).getClass();
+         ((ViDimens)composer.consume(spacingLocal)).getClass();
          // These tag strings identify the spinner and the label. Renaming them breaks any lookup
          // that uses these exact strings.
          Modifier progressModifier = TestTagKt.testTag(ComposeJavaInterop.size(modifier, 32.0F), "SrcFirmwareUpdateProgress_progress");
          CompositionLocal colorsLocal = OneViConnectThemeKt.LocalColors;
          Loaders.circular(progressModifier, ((ThemeColors)composer.consume(colorsLocal)).contentColor(), 0.0F,
                ((ThemeColors)composer.consume(colorsLocal)).trackColor(), 0, 0.0F, composer, 0, 52);
-         ((ThemeSpacing)composer.consume(spacingLocal)).getClass();
+         ((ViDimens)composer.consume(spacingLocal)).getClass();
          androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.size(modifier, 8.0F), composer, 0);
          Texts.stringText(R.string.src_firmwareUpdateProgress_loaderText, TestTagKt.testTag(modifier, "SrcFirmwareUpdateProgress_loader_text"),
                ((ThemeColors)composer.consume(colorsLocal)).contentColor(), composer, 48, 8);

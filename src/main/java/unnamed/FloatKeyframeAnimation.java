@@ -4,10 +4,10 @@ import java.util.List;
 
 public final class FloatKeyframeAnimation extends ListBackedBase {
     public FloatKeyframeAnimation() {
+        super(null);
         if (true) {
             throw null;
         }
-        super(null);
     }
 
     @Override

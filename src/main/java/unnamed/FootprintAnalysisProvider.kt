@@ -51,17 +51,17 @@ class FootprintAnalysisProvider : AnalysisSeriesProvider {
 
             val carbonSavings = ValueItem(
                 titleRes = R.string.hems_analysis_carbon_savings,
-                infoRes = if (
+                subTitleRes = if (
                     data.summary?.getValue(HemsCarbonSavings) != null && !isDaysPeriod(timeFrame)
                 ) {
                     R.string.hems_analysis_carbon_treesEquivalent
                 } else {
                     null
                 },
-                valueTexts = listOf(
+                subtitleArgs = listOf(
                     data.formatValue(HemsCarbonTrees) ?: "\u2010\u2010"
                 ),
-                unitText = data.formatValueWithUnit(HemsCarbonSavings)
+                value = data.formatValueWithUnit(HemsCarbonSavings)
             )
             // Divider ids come from the title resource, e.g. titleResAsLong 7 gives 700, so the
             // two dividers differ as long as their titles differ.
@@ -70,16 +70,16 @@ class FootprintAnalysisProvider : AnalysisSeriesProvider {
 
             val carbonEmissions = ValueItem(
                 titleRes = R.string.hems_analysis_carbon_emissions,
-                infoRes = if (data.summary?.getValue(HemsCarbonEmissions) != null) {
+                subTitleRes = if (data.summary?.getValue(HemsCarbonEmissions) != null) {
                     R.string.hems_analysis_carbon_car
                 } else {
                     null
                 },
-                valueTexts = listOf(
+                subtitleArgs = listOf(
                     data.formatValue(HemsCarbonCarDistance)?.let { String.format(Locale.getDefault(), "%s %s", it, Unit.Kilometer) }
                         ?: "\u2010\u2010"
                 ),
-                unitText = data.formatValueWithUnit(HemsCarbonEmissions)
+                value = data.formatValueWithUnit(HemsCarbonEmissions)
             )
             add(DividerItem(carbonEmissions.titleResAsLong * 100L))
             add(carbonEmissions)
@@ -97,8 +97,8 @@ class FootprintAnalysisProvider : AnalysisSeriesProvider {
     private companion object {
         fun AnalysisDataSet.formatValue(property: DomainAnalysisProperty): String? =
             FloatFormatter.formatNullableWithRounder(
-                value = summary?.getValue(property),
-                rounder = NumberRounder.Integer
+                summary?.getValue(property),
+                NumberRounder.Integer
             )
 
         /**

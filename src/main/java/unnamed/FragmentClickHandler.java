@@ -52,7 +52,7 @@ public final class FragmentClickHandler implements OnItemClickListener, Continua
         if (!task.isSuccessful()) {
             // A failed task with no exception still fails, with an ExecutionException in its
             // place.
-            return ResponseParser.forException(task.getException() != null ? task.getException() : new ExecutionException(new RuntimeException("Unexpected Error")));
+            return com.google.android.gms.tasks.Tasks.forException(task.getException() != null ? task.getException() : new ExecutionException(new RuntimeException("Unexpected Error")));
         }
         String str = (String) task.getResult();
         // The token string feeds both continuations, and the last one runs on the given executor.

@@ -6,7 +6,7 @@ import com.zenbetor.vicare.screen.picker.frequency.value.FrequencySelection
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 
-class FrequencyScheduleFragment : FrequencyScheduleBaseFragment<ViewState>() {
+class FrequencyScheduleFragment : FrequencyScheduleBaseFragment() {
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
         val appComponent: AppComponent = this.appComponent

@@ -36,6 +36,7 @@ public final class FuelCellHeatProductionPresenter extends AnalysisHistoryPresen
     public final String analysisKey;
 
     public FuelCellHeatProductionPresenter(InstallationModelManager modelManager, ConnectionManager connectionManager, NavigationManager navigationManager, HistoryDataSource2 dataProvider, GatewayDeviceQuery deviceQuery, HistoryTimeFrameView view, Function0<Boolean> isFuelCellInstalled, BaseHistoryScreen.ViewState viewState) {
+        super(navigationManager, modelManager, connectionManager, view, dataProvider, deviceQuery, viewState);
         modelManager.getClass();
         connectionManager.getClass();
         navigationManager.getClass();
@@ -44,7 +45,6 @@ public final class FuelCellHeatProductionPresenter extends AnalysisHistoryPresen
         view.getClass();
         isFuelCellInstalled.getClass();
         viewState.getClass();
-        super(navigationManager, modelManager, connectionManager, view, dataProvider, deviceQuery, viewState);
         this.view = view;
         this.isFuelCellInstalled = isFuelCellInstalled;
         // The property list is built on the first getProperties call and then reused.

@@ -43,7 +43,7 @@ public final class FullPotentialCards {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier padded = Preconditions5.paddingHorizontal(companion, f, 0.0F, 2);
             padded.getClass();
-            AnimatedVisibilityKt.AnimatedVisibility(num == null ? false : z, OffsetModifiers.withOffset(SizeModifiers.fillWidth(padded), new ScrollOffsetProvider(scrollOffsetHolder, 0)), null, null, null,
+            AnimatedVisibilityKt.AnimatedVisibility(num == null ? false : z, OffsetModifiers.withOffset(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(padded, 1.0F), new ScrollOffsetProvider(scrollOffsetHolder, 0)), null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(496808594, true, new AnimatedValueCardContent(num, function0, settingsFilterImpl, 0), cVar, 54), cVar, 196608, 28);
             resolvedModifier = companion;
         } else {

@@ -25,7 +25,7 @@ import io.reactivex.functions.Function;
  * One class serving many callback interfaces. kind picks the behaviour of apply, and the other
  * methods ignore it.
  */
-public final class FunctionAdapter12 implements ComponentDescriptor.Factory, EvScheduleFeature.Companion.LevelParser, JsonObjectParser, Function, ReadyCheck, ValueMapper2, InstallationModelManager.GatewayValueExtractor {
+public final class FunctionAdapter12 implements com.google.firebase.components.ComponentFactory, EvScheduleFeature.Companion.LevelParser, JsonObjectParser, Function, ReadyCheck, ValueMapper2, InstallationModelManager.GatewayValueExtractor {
 
     public final int kind;
 
@@ -83,7 +83,7 @@ public final class FunctionAdapter12 implements ComponentDescriptor.Factory, EvS
     }
 
     @Override
-    public final Object create(DependencyContainer container) {
+    public final Object create(com.google.firebase.components.ComponentContainer container) {
         return FirebaseInstallationsRegistrar.a(container);
     }
 

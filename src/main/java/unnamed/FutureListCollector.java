@@ -8,7 +8,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 /** Collects the status of every source whose future completed with {@code true}. */
-public final class FutureListCollector implements AsyncTransform {
+public final class FutureListCollector implements com.google.common.util.concurrent.AsyncFunction {
     public final FuturesCombiner sources;
     public final int count;
     public final ArrayList futures;

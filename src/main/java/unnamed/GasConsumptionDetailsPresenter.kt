@@ -70,7 +70,7 @@ class GasConsumptionDetailsPresenter(
                 segments = chartSegments.filter { it.property.getValueForData(data) != null }.map {
                     ChartDoughnut.Segment(it.percentage.getValueForData(data) ?: 0f, context.getColor(it.color))
                 },
-                isActive = value != null
+                isValid = value != null
             )
         ) + chartSegments.map { it.createItem(data) } + listOf(
             InfoTextItem(R.string.statistics_calculatedData_disclaimer_body)

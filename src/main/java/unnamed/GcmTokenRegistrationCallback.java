@@ -19,7 +19,7 @@ public final class GcmTokenRegistrationCallback implements Continuation {
     @Override
     public final Object then(Task task) {
         InstallationIdFeature feature = this.owner;
-        AppContextHolder2 contextHolder = feature.appContextHolder;
+        com.google.firebase.FirebaseApp contextHolder = feature.appContextHolder;
         // A failed task is always passed on as a failure with a non-null cause. When the task
         // carries no exception, an ExecutionException wrapping a RuntimeException is used instead.
         if (!task.isSuccessful()) {

@@ -6,7 +6,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.diagnosticinformation.Gener
 import com.zenbetor.vicare.screen.settings.subscreen.diagnosticinformation.di.GeneralInformationComponent
 import com.zenbetor.vicare.screen.settings.subscreen.diagnosticinformation.impl.GeneralInformationContent
 import com.zenbetor.vicare.screen.settings.subscreen.diagnosticinformation.impl.GeneralInformationViewModel
-import com.zenbetor.viconnect.logic.installation.value.Installation
+import androidx.lifecycle.viewmodel.CreationExtras
 import dagger.internal.DoubleCheck
 
 /**
@@ -20,7 +20,7 @@ class GeneralInformationFragment : ScopedViewFragment<GeneralInformation.ViewSta
         GeneralInformationContent(state, callback)
     }
 
-    override fun createViewModelForInstallation(installation: Installation, appComponent: AppComponent, installationComponent: InstallationGatewayProvider): StateViewModel<GeneralInformation.ViewState> {
+    override fun createViewModelForInstallation(extras: CreationExtras, appComponent: AppComponent, installationComponent: InstallationGatewayProvider): StateViewModel<GeneralInformation.ViewState> {
 
         val viewState = GeneralInformation.DEFAULTS.DEFAULT_STATE
         // Any other argument value, including a missing one, selects ventilation.

@@ -24,7 +24,7 @@ import io.reactivex.Observable;
  * Implements many unrelated single-method interfaces. Each override stands alone and shares no
  * state.
  */
-public final class GeneralUtils2 implements DoubleTransform, ComponentCreator, Continuation, TimeSeries.ValueMerger, StreamTransformer, Function, UnitSystemUnits, SceneTransition.ListenerNotifier, TaskCallback {
+public final class GeneralUtils2 implements DoubleTransform, com.google.firebase.components.ComponentFactory, Continuation, TimeSeries.ValueMerger, StreamTransformer, Function, UnitSystemUnits, SceneTransition.ListenerNotifier, TaskCallback {
     /**
      * Always throws, so this call never returns normally. The message is prefix, arg1 and arg2
      * joined with no separators.
@@ -123,7 +123,7 @@ public final class GeneralUtils2 implements DoubleTransform, ComponentCreator, C
     }
 
     @Override
-    public Object create(ComponentLookup container) {
+    public Object create(com.google.firebase.components.ComponentContainer container) {
         return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
     }
 

@@ -22,7 +22,7 @@ class GenericPushPresenter(
         val properties = genericPushData.trackingEvent
         val title = genericPushData.title
         // The event is tracked before anything is opened, whichever branch follows.
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackEventWithParams(
             properties,
             StringParameter("title", title),
         )

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Value class, so the header text can be passed unboxed where inlining allows.
+ * A section header row of the geofencing manage-devices list; text is the headline it shows. The
+ * adapter gives every item that is not a device this header layout.
  */
-@JvmInline
-internal value class GeofencingHeaderViewModel(val text: String) : AnalysisItem
+data class GeofencingHeaderItem(val text: String)

@@ -11,7 +11,7 @@ import com.zenbetor.viconnect.logic.geofencing.GeofencingPhoneSettingsManager
  * Turns the phone setting states into the screen's section list. Used as a state reducer: it takes
  * the current screen state and returns a copy of it.
  */
-class GeofencingPhoneScreenStateMapper constructor(
+internal class GeofencingPhoneScreenStateMapper constructor(
     model: GeofencingSettingsPhoneAdvancedViewModel,
     val settingStates: Map<GeofencingPhoneSettingsManager.SettingType, GeofencingPhoneSettingsManager.SettingState>,
     val skipAvailable: Boolean

@@ -27,7 +27,7 @@ class GeofencingReducedTempFragment : BaseSmartNoteDetailsFragment<GeofencingRed
             showTitle(warning.message)
             setCategory(warning.category)
             // The settings action is always shown enabled for this note.
-            showActionMessage(resources.getString(R.string.common_go_to_hc_settings), isEnabled = true, FunctionLambdaAdapter(this, 16))
+            showActionMessage(resources.getString(R.string.common_go_to_hc_settings), visible = true, FunctionLambdaAdapter(this, 16))
             setupView(null, false)
             setListAdapter(this)
         }

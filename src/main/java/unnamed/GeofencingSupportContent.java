@@ -102,20 +102,20 @@ public final class GeofencingSupportContent implements Function2 {
                     // this tag matches both.
                     androidx.compose.ui.Modifier titleModifier = TestTagKt.testTag(baseModifier, "PACKAGE_DETAILS_SCROLLABLE_CONTAINER_ITEM_");
                     CompositionLocal spacingLocal = ViMaterialThemeKt.LocalSpacing;
-                    ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
-                    ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
+                    ((ViDimens) composer.consume(spacingLocal)).getClass();
+                    ((ViDimens) composer.consume(spacingLocal)).getClass();
                     // Horizontal padding comes from theme spacing. The title has 16 above and 16
                     // below.
-                    ViewModelInitializerDsl.SectionTitle(stringResource, Preconditions5.padding(titleModifier, ((ThemeSpacing) composer.consume(spacingLocal)).horizontal, 16.0f,
-                            ((ThemeSpacing) composer.consume(spacingLocal)).horizontal, 16.0f), 0L, null, composer, 0, 12);
+                    ViewModelInitializerDsl.SectionTitle(stringResource, Preconditions5.padding(titleModifier, ((ViDimens) composer.consume(spacingLocal)).horizontal, 16.0f,
+                            ((ViDimens) composer.consume(spacingLocal)).horizontal, 16.0f), 0L, null, composer, 0, 12);
                     String stringResource2 = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.geofencing_settings_support_description, composer);
                     androidx.compose.ui.Modifier descriptionModifier = TestTagKt.testTag(baseModifier, "PACKAGE_DETAILS_SCROLLABLE_CONTAINER_ITEM_");
-                    ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
+                    ((ViDimens) composer.consume(spacingLocal)).getClass();
                     // No top padding and 16 below, so the description sits right under the title's
                     // 16 bottom padding.
-                    HeadlineTextKt.HeadlineText(stringResource2, Preconditions5.paddingWithDefaults(descriptionModifier, ((ThemeSpacing) composer.consume(spacingLocal)).horizontal, 0.0f,
-                            ((ThemeSpacing) composer.consume(spacingLocal)).horizontal, 16.0f, 2), 0L, null, 0, 0, composer, 0, 60);
-                    androidx.compose.ui.Modifier cardsModifier = Preconditions5.paddingSymmetric(baseModifier, ((ThemeSpacing) composer.consume(spacingLocal)).horizontal, 0.0f, 2);
+                    HeadlineTextKt.HeadlineText(stringResource2, Preconditions5.paddingWithDefaults(descriptionModifier, ((ViDimens) composer.consume(spacingLocal)).horizontal, 0.0f,
+                            ((ViDimens) composer.consume(spacingLocal)).horizontal, 16.0f, 2), 0L, null, 0, 0, composer, 0, 60);
+                    androidx.compose.ui.Modifier cardsModifier = Preconditions5.paddingSymmetric(baseModifier, ((ViDimens) composer.consume(spacingLocal)).horizontal, 0.0f, 2);
                     // Each click callback is rebuilt only when v reports a change for the fragment
                     // or the slot still holds the empty marker. Otherwise the stored Function0 is
                     // reused across recompositions.

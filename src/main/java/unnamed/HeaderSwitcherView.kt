@@ -48,7 +48,7 @@ private fun View.requireChild(id: Int): View =
  */
 class HeaderSwitcherView(
     context: Context,
-) : FrameLayout(context, null, 0), PresenterView<SavingsOverviewHeaderSwitcherTile>, TileHeaderContent {
+) : FrameLayout(context, null, 0), PresenterView, TileHeaderContent {
 
     companion object {
         const val ZERO = 0

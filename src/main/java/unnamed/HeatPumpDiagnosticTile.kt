@@ -22,7 +22,7 @@ class HeatPumpDiagnosticTile(
     val resources: ResourceStrings,
     val diagnosticId: String,
     val displayValue: Int?
-) : DashboardTilesBase() {
+) : DashboardTilesBase<TileView2<*>>() {
 
     val updates: ModelMapper<InstallationDevice> = IndicatorMapper(true)
     val subscriptions = CompositeDisposable()

@@ -16,7 +16,7 @@ import java.util.Collections
  * parent by matching serial numbers, and builds its circuits and compressors from the device's id
  * lists.
  */
-class HeatPumpOutdoorUnitFeature @Throws(FeatureException::class) constructor(
+internal class HeatPumpOutdoorUnitFeature @Throws(FeatureException::class) constructor(
     val parentUnit: FeatureSink,
     device: Device,
     override val index: Int

@@ -84,7 +84,7 @@ class HeatPumpTile(
         }
 
         setViewId(R.id.heatPumpTile)
-        (tileView as TileView<*>).clearIcons()
+        (tileView as TileView).clearIcons()
 
         val devicesObservable = gatewayModel.observeDevices()
         val sensorsObservable = gatewayModel.observeSensors()

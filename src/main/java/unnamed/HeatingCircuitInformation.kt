@@ -30,7 +30,7 @@ public class HeatingCircuitInformation(
 
     override fun isEmpty() = empty
 
-    override fun getSections(formatter: DeviceTitleFormatter): List<SectionItem> {
+    override fun getItems(formatter: DeviceTitleFormatter): List<SectionItem> {
         // An empty instance yields no items at all, not even the header.
         if (empty) {
             return emptyList()

@@ -24,7 +24,7 @@ class HeatingCircuitSettingsPresenter(
     val session: Session,
     val userModel: UserModel,
     val scheduleMapper: ScheduleMapper,
-    val circuitLabelFormatter: CircuitLabelFormatter,
+    val circuitLabelFormatter: CircuitNameSource,
     val temperatureFormatter: TemperatureWarningFormatter,
     val resources: Resources,
     val circuitIndex: Int,

@@ -83,7 +83,7 @@ class HeatingCircuitTile(
     override fun getRepresentation(): TileRepresentation.DashboardTiles =
         TileRepresentation.DashboardTiles.TemperatureOrIcon
 
-    override fun bindView(view: TileView<TileContent.TemperatureOrIconContent>) {
+    override fun bindView(view: TileView) {
         super.bindView(view)
         setViewId(R.id.heatingCardView)
         // Clears the notification icon until the first bindCircuit call sets it.
@@ -255,7 +255,7 @@ class HeatingCircuitTile(
                 // Indicator colour precedence: an active schedule slot gives reduced, standby mode
                 // gives standby, otherwise the level is looked up by variant.
                 val locator: LevelLocator =
-                    if (circuit.getScheduleSlot().isActiveSlot()) ScheduleLevelStyle.Reduced else if (circuit.deviceRole == OperatingModeType.standbyMode) ScheduleLevelStyle.Standby else when (circuit.getCurrentVariant()) {
+                    if (circuit.getScheduleSlot().isActiveSlot()) ScheduleLevelStyle.Reduced.INSTANCE else if (circuit.deviceRole == OperatingModeType.standbyMode) ScheduleLevelStyle.Standby.INSTANCE else when (circuit.getCurrentVariant()) {
                         TemperatureLevel.Variant.Heating -> VariantHeatingLevelListLocator()
                         TemperatureLevel.Variant.Cooling -> VariantCoolingLevelListLocator()
                         else -> HeatingLevelListLocator()

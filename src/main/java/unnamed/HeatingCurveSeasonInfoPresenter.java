@@ -76,7 +76,7 @@ public final class HeatingCurveSeasonInfoPresenter extends BasePresenter<SplashV
     public final void refresh() {
         // Refresh is used as the "next" action. The event is tracked before the progress indicator
         // is hidden.
-        AnalyticsTracker.trackEvent("heating_curve_diy_action", "heating_curve_diy_season_info_next");
+        AnalyticsTracker.trackNamed("heating_curve_diy_action", "heating_curve_diy_season_info_next");
         this.view.hideProgress();
     }
 }

@@ -84,7 +84,7 @@ public final class HeatingCurveSeasonPresenter extends BasePresenter<ListViewCon
         // Without a selection the click does nothing: no tracking and no hand-off to the manager.
         HeatingCurveSeason heatingCurveSeason = this.viewState.getSelectedSeason();
         if (heatingCurveSeason != null) {
-            AnalyticsTracker.track("heating_curve_diy_action", "heating_curve_diy_season_next");
+            AnalyticsTracker.trackNamed("heating_curve_diy_action", "heating_curve_diy_season_next");
             this.heatingCurveManager.season = heatingCurveSeason;
             this.view.showEmpty();
         }

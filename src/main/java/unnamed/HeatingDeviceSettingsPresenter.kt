@@ -468,7 +468,7 @@ internal class HeatingDeviceSettingsPresenter(
          * of deviceGroup.
          */
         override fun compare(a: T, b: T): Int {
-            return compareValues((a as Device).deviceGroup, (b as Device).deviceGroup)
+            return compareValues((a as Device).group, (b as Device).group)
         }
     }
 }

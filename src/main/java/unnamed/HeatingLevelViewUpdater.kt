@@ -15,8 +15,8 @@ import com.zenbetor.viconnect.logic.installation.value.HeatingTemperatureLevel
  * Kind decides which presenter, model and node types the casts expect. A mismatch throws
  * ClassCastException.
  */
-class HeatingLevelViewUpdater(val target: Any?, val model: TreeNode3?, val kind: Int) : ModelValidator {
-  override fun validate(node: TreeNode3, related: TreeNode3) {
+class HeatingLevelViewUpdater(val target: Any?, val model: TreeNode3<*>?, val kind: Int) : ModelValidator<Any> {
+  override fun validate(node: TreeNode3<*>, related: TreeNode3<*>) {
     when (kind) {
       0 -> {
         target as OperatingModeChooserPresenter; model as InstallationDevice; node as InstallationDevice

@@ -10,7 +10,7 @@ internal class HeatingSavingsSource : RequestFactory {
 	 * is seen by the others.
 	 */
 	override fun createRequest(
-		state: SavingsDetailsState.HasValues,
+		state: SavingsOverviewState.HasValues,
 		store: TimeSeriesStore,
 	): SavingsOverviewChartConfig {
 		// Shared by the bar mappers of all entries
@@ -25,7 +25,7 @@ internal class HeatingSavingsSource : RequestFactory {
 		}
 		// Values are shown in kilowatt hours with one digit.
 		return SavingsOverviewChartConfig(
-			UnitFormat(Unit.KilowattHour, ValueFormat.OneDigit),
+			SeriesPoint(Unit.KilowattHour, OneDigitFormatter.INSTANCE),
 			bars,
 			store,
 			null

@@ -357,7 +357,7 @@ public abstract class HeatingScheduleStore<Level extends TemperatureLevel> imple
                 }
 
                 if (((SchedulePointList) o).isEmpty()) {
-                    SchedulePoint schedulePoint = new SchedulePoint(Time.ZERO, defaultLevel);
+                    SchedulePoint schedulePoint = new SchedulePoint(Time.Companion.getZERO(), defaultLevel);
 
                     SchedulePointList list = (SchedulePointList) weeklySchedule.points.get(day);
                     if (list != null) {

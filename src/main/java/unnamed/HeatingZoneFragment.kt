@@ -129,7 +129,7 @@ class HeatingZoneFragment : BindingFragment<FragmentDetailsHeatingZoneBinding>()
 
     override fun showSetpoint(setpoint: Float?) {
         val summaryView: DetailsSummaryView = binding.details.summary.root
-        val zoneLevel = ZoneLevel.HeatingLevel
+        val zoneLevel = ZoneLevel.HeatingLevel.INSTANCE
 
         // Without a setpoint the heating shortcut is still shown, just with the default mode block
         // instead of the fixed-setpoint value.
@@ -137,10 +137,10 @@ class HeatingZoneFragment : BindingFragment<FragmentDetailsHeatingZoneBinding>()
             ShortcutModeData.DEFAULT
         } else {
             ShortcutModeData(
-                    modeIconRes = R.drawable.ic_fixed,
-                    modeTitleColorRes = zoneLevel.contrastColor,
-                    modeTitle = getString(R.string.screen_heatingZone_setpoint),
-                    modeValue = formatTemperature(
+                    modeIconId = R.drawable.ic_fixed,
+                    textColorId = zoneLevel.contrastColor,
+                    mode = getString(R.string.screen_heatingZone_setpoint),
+                    setpointValue = formatTemperature(
                             UnitSettings,
                             TemperatureDecorator.Degrees,
                             FloatFormatter.formatWithRounder(setpoint, NumberRounder.Integer)
@@ -170,7 +170,7 @@ class HeatingZoneFragment : BindingFragment<FragmentDetailsHeatingZoneBinding>()
      */
     override fun showZoneSummary() {
         val summaryView: DetailsSummaryView = binding.details.summary.root
-        val zoneLevel = ZoneLevel.StandbyLevel
+        val zoneLevel = ZoneLevel.StandbyLevel.INSTANCE
 
         summaryView.visibility = View.VISIBLE
         summaryView.showShortcut(
@@ -188,7 +188,7 @@ class HeatingZoneFragment : BindingFragment<FragmentDetailsHeatingZoneBinding>()
 
     override fun showPumpSummary() {
         val summaryView: DetailsSummaryView = binding.details.summary.root
-        val zoneLevel = ZoneLevel.IdleLevel
+        val zoneLevel = ZoneLevel.IdleLevel.INSTANCE
 
         summaryView.visibility = View.VISIBLE
         summaryView.showShortcut(

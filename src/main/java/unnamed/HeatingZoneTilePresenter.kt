@@ -82,7 +82,7 @@ class HeatingZoneTilePresenter(private val heatingZone: HeatingZone,
         NavigationManager.logNavigationFailure()
     }
 
-    override fun bind(tileView: TileView<*>)
+    override fun bind(tileView: TileView)
     {
         super.bind(tileView)
 

@@ -25,7 +25,7 @@ import androidx.compose.ui.text.TextStyle;
  * Shared implementation of several single-method interfaces. Only apply and extractIndices depend
  * on kind; the other overrides ignore it.
  */
-public final class Helpers implements ValueFunction, DoubleTransform, ValuePredicate, DependencyFactory, InstallationModelManager.GatewayFunction, EventSource.Dispatcher {
+public final class Helpers implements ValueFunction, DoubleTransform, ValuePredicate, com.google.firebase.components.ComponentFactory, InstallationModelManager.GatewayFunction, EventSource.Dispatcher {
     public final int kind;
 
     public Helpers(int kind) {
@@ -150,7 +150,7 @@ public final class Helpers implements ValueFunction, DoubleTransform, ValuePredi
     }
 
     @Override
-    public Object create(DependencyContainer container) {
+    public Object create(com.google.firebase.components.ComponentContainer container) {
         // Ignores the container and returns the executor held by ExecutorsRegistrar.b.
         return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
     }

@@ -68,7 +68,7 @@ public final class HemsEnergyAutarkyDetailsPresenter extends BaseHemsDetailsBott
         for (EnergyItemPrototype item : (ArrayList<EnergyItemPrototype>) mandatoryItems) {
             mandatoryProperties.add(item.property);
         }
-        properties = kotlin.collections.CollectionsKt.plus(mandatoryProperties, DomainAnalysisProperty.HemsEnergyConsumptionTotal.INSTANCE);
+        properties = (ArrayList) kotlin.collections.CollectionsKt.plus(mandatoryProperties, DomainAnalysisProperty.HemsEnergyConsumptionTotal.INSTANCE);
         screenId = "hems_energy_autarky";
     }
 
@@ -172,7 +172,7 @@ public final class HemsEnergyAutarkyDetailsPresenter extends BaseHemsDetailsBott
         TooltipItem disclaimer = new TooltipItem(R.string.statistics_calculatedData_disclaimer_body);
         // Section order: chart, produced section, grid section, then the calculated-data
         // disclaimer.
-        return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(Collections.singletonList(chart), producedSection),
+        return (ArrayList) kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(Collections.singletonList(chart), producedSection),
                 gridSection), disclaimer);
     }
 

@@ -67,7 +67,7 @@ implements ExtendedPresenter {
         DomainAnalysisProperty.HemsEnergyProductionTotal totalProperty = DomainAnalysisProperty.HemsEnergyProductionTotal.INSTANCE;
         // Result is [ProductionToConsumption, GridFeedIn, ProductionTotal], with the production
         // total always appended last.
-        ArrayList finalList = kotlin.collections.CollectionsKt.plus(propertiesList, totalProperty);
+        ArrayList finalList = (ArrayList) kotlin.collections.CollectionsKt.plus(propertiesList, totalProperty);
         this.totalProperties = finalList;
     }
 
@@ -193,7 +193,7 @@ implements ExtendedPresenter {
 
         // Final order: chart, direct header and rows, grid header and rows, then the
         // calculated-data disclaimer.
-        ArrayList result = kotlin.collections.CollectionsKt.plus(
+        ArrayList result = (ArrayList) kotlin.collections.CollectionsKt.plus(
                 kotlin.collections.CollectionsKt.plus(
                         kotlin.collections.CollectionsKt.plus(
                                 (Collection) ListBuilders.listOf(chartItem), sectionsList

@@ -44,48 +44,48 @@ class HmiTypePresenter(
                     when (brand) {
                         DeviceBrand.Zenbetor -> {
                             val hasAirConditioning = stateTracker
-                                .getFlagState(FeatureFlag.AirConditioningWifiCommissioningFlag)
-                                .isEnabled(FeatureFlag.AirConditioningWifiCommissioningFlag)
+                                .getFlagState(FeatureFlag.AirConditioningWifiCommissioningFlag.INSTANCE)
+                                .isEnabled(FeatureFlag.AirConditioningWifiCommissioningFlag.INSTANCE)
                             val hasVitopureSetup = stateTracker
-                                .getFlagState(FeatureFlag.VitopureWifiCommissioningFlag)
-                                .isEnabled(FeatureFlag.VitopureWifiCommissioningFlag)
+                                .getFlagState(FeatureFlag.VitopureWifiCommissioningFlag.INSTANCE)
+                                .isEnabled(FeatureFlag.VitopureWifiCommissioningFlag.INSTANCE)
                             val hasVitosetAquaSetup = stateTracker
-                                .getFlagState(FeatureFlag.VitosetaquaWifiCommissioningFlag)
-                                .isEnabled(FeatureFlag.VitosetaquaWifiCommissioningFlag)
+                                .getFlagState(FeatureFlag.VitosetaquaWifiCommissioningFlag.INSTANCE)
+                                .isEnabled(FeatureFlag.VitosetaquaWifiCommissioningFlag.INSTANCE)
                             // listOfNotNull drops options whose flag is off, and the rest keep
                             // this order. For example, with only the air-conditioning flag on,
                             // there are seven entries: S1, S2, SE, Ventilation, S3,
                             // AirConditioning, MPK.
                             listOfNotNull(
-                                PickHmiType.S1,
-                                PickHmiType.S2,
-                                PickHmiType.SE,
-                                PickHmiType.Ventilation,
-                                PickHmiType.S3,
-                                if (hasAirConditioning) PickHmiType.AirConditioning else null,
-                                if (hasVitopureSetup) PickHmiType.Vitopure else null,
-                                if (hasVitosetAquaSetup) PickHmiType.VitosetAqua else null,
+                                PickHmiType.S1.INSTANCE,
+                                PickHmiType.S2.INSTANCE,
+                                PickHmiType.SE.INSTANCE,
+                                PickHmiType.Ventilation.INSTANCE,
+                                PickHmiType.S3.INSTANCE,
+                                if (hasAirConditioning) PickHmiType.AirConditioning.INSTANCE else null,
+                                if (hasVitopureSetup) PickHmiType.Vitopure.INSTANCE else null,
+                                if (hasVitosetAquaSetup) PickHmiType.VitosetAqua.INSTANCE else null,
                                 PickHmiType.MPK
                             )
                         }
                         // Carrier and Toshiba always get only S3Neutral, whatever the flags.
                         DeviceBrand.Carrier -> {
-                            listOf(PickHmiType.S3Neutral)
+                            listOf(PickHmiType.S3Neutral.INSTANCE)
                         }
                         DeviceBrand.Toshiba -> {
-                            listOf(PickHmiType.S3Neutral)
+                            listOf(PickHmiType.S3Neutral.INSTANCE)
                         }
                     }
                 }
                 E3HmiTypeLevel.VENTILATION -> {
                     val hasViAirCTSetup = stateTracker
-                        .getFlagState(FeatureFlag.VitoairCtWifiCommissioningFlag)
-                        .isEnabled(FeatureFlag.VitoairCtWifiCommissioningFlag)
+                        .getFlagState(FeatureFlag.VitoairCtWifiCommissioningFlag.INSTANCE)
+                        .isEnabled(FeatureFlag.VitoairCtWifiCommissioningFlag.INSTANCE)
                     // ViAirCT appears between ViAirFS and Vitovent only while its flag is enabled.
                     listOfNotNull(
-                        PickHmiType.VentilationHmiType.ViAirFS,
-                        if (hasViAirCTSetup) PickHmiType.VentilationHmiType.ViAirCT else null,
-                        PickHmiType.VentilationHmiType.Vitovent
+                        PickHmiType.VentilationHmiType.ViAirFS.INSTANCE,
+                        if (hasViAirCTSetup) PickHmiType.VentilationHmiType.ViAirCT.INSTANCE else null,
+                        PickHmiType.VentilationHmiType.Vitovent.INSTANCE
                     )
                 }
             }
@@ -174,10 +174,10 @@ class HmiTypePresenter(
         // These are the four flags loadChoices reads. Any emission rebuilds the list, and the
         // emitted value is ignored.
         val flagUpdates = capabilitySource.observeFlags(
-            FeatureFlag.VitosetaquaWifiCommissioningFlag,
-            FeatureFlag.VitopureWifiCommissioningFlag,
-            FeatureFlag.VitoairCtWifiCommissioningFlag,
-            FeatureFlag.AirConditioningWifiCommissioningFlag
+            FeatureFlag.VitosetaquaWifiCommissioningFlag.INSTANCE,
+            FeatureFlag.VitopureWifiCommissioningFlag.INSTANCE,
+            FeatureFlag.VitoairCtWifiCommissioningFlag.INSTANCE,
+            FeatureFlag.AirConditioningWifiCommissioningFlag.INSTANCE
         )
         val observer = SafeObservableObserver<Any>()
         // The subscription goes into disposables. Each onStart subscribes again.

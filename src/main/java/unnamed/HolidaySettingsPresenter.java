@@ -35,6 +35,7 @@ public abstract class HolidaySettingsPresenter extends GatewayModelPresenter<Hol
     public HolidaySettingsPresenter(InstallationModelManager installationModelManager, ConnectionManager connectionManager,
             HolidaySettingsView view, NavigationManager coordinator, PopupNotificationRepository popupNotifier,
             HolidaySettingsScreen.ViewState viewState, ShortcutPopupFactory shortcutFactory) {
+        super(installationModelManager, connectionManager, view);
         // getClass() throws NullPointerException, so every argument is rejected when null.
         installationModelManager.getClass();
         connectionManager.getClass();
@@ -43,7 +44,6 @@ public abstract class HolidaySettingsPresenter extends GatewayModelPresenter<Hol
         popupNotifier.getClass();
         viewState.getClass();
         shortcutFactory.getClass();
-        super(installationModelManager, connectionManager, view);
         this.coordinator = coordinator;
         this.popupNotifier = popupNotifier;
         this.viewState = viewState;

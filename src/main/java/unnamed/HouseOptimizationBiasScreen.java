@@ -80,8 +80,8 @@ public final class HouseOptimizationBiasScreen {
             NodeUpdater.set(g, rootMaterialized, setModifier);
 
             // Scrollable content column
-            androidx.compose.ui.Modifier scrollModifier = ScrollModifiers.verticalScroll(
-                    SizeKt.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), ScrollModifiers.rememberScrollState(g), true);
+            androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(
+                    SizeKt.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), androidx.compose.foundation.ScrollKt.rememberScrollState(0, g, 0, 1), true, null, false);
             float startPadding = AppTheme.spacing(g).horizontal;
             float endPadding = AppTheme.spacing(g).horizontal;
             AppTheme.spacing(g).getClass();
@@ -267,7 +267,7 @@ public final class HouseOptimizationBiasScreen {
             // decrease button.
             String tag = rotation > 0.0F ? "HouseOptimizationBiasDecreaseButtonTag"
                     : "HouseOptimizationBiasIncreaseButtonTag";
-            CompositionLocal dimensionsLocal = ThemeLocals.LocalDimensions;
+            CompositionLocal dimensionsLocal = AppThemeKt.LocalDimensions;
             ((ViDimens) g.consume(dimensionsLocal)).getClass();
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier sizeModifier = ComposeJavaInterop.size(emptyModifier, 32.0F);
@@ -285,15 +285,15 @@ public final class HouseOptimizationBiasScreen {
             }
             CornerShape circle = CornerShapes.circle;
             // Shadow and clip use the same circle shape, so the outline and the touch area match.
-            androidx.compose.ui.Modifier clipped = ClipModifiers.clip(
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(
                     ShadowModifiers.shadow(sizeModifier, elevation, circle, 0L, 24), circle);
             long background;
             if (enabled) {
                 g.startReplaceGroup(-1808794533);
-                background = ((ThemeColors) g.consume(ThemeLocals.LocalColors)).buttonBackground();
+                background = ((ThemeColors3) g.consume(AppThemeKt.LocalColors)).buttonBackground();
             } else {
                 g.startReplaceGroup(-1808793476);
-                background = ((BoxedColor) ((ColorState) ((ThemeColors) g.consume(ThemeLocals.LocalColors)).disabledBackground)
+                background = ((BoxedColor) ((ColorState) ((ThemeColors3) g.consume(AppThemeKt.LocalColors)).disabledBackground)
                         .getValue()).value;
             }
             g.endReplaceGroup();
@@ -303,9 +303,9 @@ public final class HouseOptimizationBiasScreen {
                     ComposeJavaInterop.background(clipped, background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), null, onClick, enabled),
                     enabled ? 1.0F : 0.5F);
             ((ViDimens) g.consume(dimensionsLocal)).getClass();
-            androidx.compose.ui.Modifier iconModifier = TestTagKt.testTag(RotateModifiers.rotate(Preconditions5.paddingAll(clickable, 8.0F), rotation), tag);
+            androidx.compose.ui.Modifier iconModifier = TestTagKt.testTag(androidx.compose.ui.draw.RotateKt.rotate(Preconditions5.paddingAll(clickable, 8.0F), rotation), tag);
             IconViews.icon(PainterResources_androidKt.painterResource(R.drawable.ic_chevron_right, g, dirty & 0xe), null,
-                    iconModifier, ((ThemeColors) g.consume(ThemeLocals.LocalColors)).iconColor(), g, 56, 0);
+                    iconModifier, ((ThemeColors3) g.consume(AppThemeKt.LocalColors)).iconColor(), g, 56, 0);
             usedModifier = emptyModifier;
         } else {
             g.skipToGroupEnd();

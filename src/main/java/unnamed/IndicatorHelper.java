@@ -70,7 +70,7 @@ public final class IndicatorHelper {
          }
 
          restartComposer.endDefaults();
-         float strokePx = ((DensityConverter) restartComposer.consume(CompositionLocalsKt.getLocalDensity())).toPx(strokeWidth);
+         float strokePx = ((DensityConverter) restartComposer.consume(CompositionLocalsKt.getLocalDensity())).dpToPx(strokeWidth);
          DrawStroke stroke = new DrawStroke(strokePx, 0.0F, strokeCap, 0, null, 26);
          InfiniteTransition transition = androidx.compose.animation.core.InfiniteTransitionKt.rememberInfiniteTransition(null, restartComposer, 0, 1);
          // Three full turns, 0 to 1080 degrees, per 6000 ms cycle, repeated forever.
@@ -196,7 +196,7 @@ public final class IndicatorHelper {
 
          Function0 boundedProgress = (Function0) cachedProgress;
          DensityConverter density = (DensityConverter) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
-         DrawStroke stroke = new DrawStroke(density.toPx(strokeWidth), 0.0F, strokeCap, 0, null, 26);
+         DrawStroke stroke = new DrawStroke(density.dpToPx(strokeWidth), 0.0F, strokeCap, 0, null, 26);
          // The semantics setter captures the wrapper, so it is rebuilt whenever the check on the
          // wrapper is true.
          boolean progressInstanceChanged = restartComposer.changed(boundedProgress);

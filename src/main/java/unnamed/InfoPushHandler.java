@@ -17,11 +17,11 @@ public final class InfoPushHandler extends PushNotificationHandler<InfoPushNotif
     public final List<PushNotificationType> supportedTypes;
 
     public InfoPushHandler(InfoPushNotificationDisplay bundleRequested, LifecycleManager lifecycle, Scheduler scheduler) {
+        super(bundleRequested, lifecycle, scheduler);
         // These getClass calls throw NullPointerException for a null argument.
         bundleRequested.getClass();
         lifecycle.getClass();
         scheduler.getClass();
-        super(bundleRequested, lifecycle, scheduler);
         // The handler reports exactly one supported type, Info.
         this.supportedTypes = ListBuilders.singletonList(PushNotificationType.Info);
     }

@@ -49,7 +49,7 @@ public final class InsightsEntryPointTile implements Function3 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            SharedHelpers2.readLocalDimensions(composer).getClass();
+            SharedHelpers2.dimens(composer).getClass();
             androidx.compose.ui.Modifier padded = Preconditions5.padding(fullWidth, 16.0F);
             Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             // Outer row: value column, text column and chevron icon
@@ -86,7 +86,7 @@ public final class InsightsEntryPointTile implements Function3 {
             NodeUpdater.reconcile(composer, onNode);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, rowModifier, setModifier);
-            SharedHelpers2.readLocalDimensions(composer).getClass();
+            SharedHelpers2.dimens(composer).getClass();
             // Gives the value column the fixed 64.0 first size argument, so the spinner and the
             // value take the same slot.
             androidx.compose.ui.Modifier minWidth = ComposeJavaInterop.defaultMinSize(modifier, 64.0F, Float.NaN);
@@ -117,7 +117,7 @@ public final class InsightsEntryPointTile implements Function3 {
                 // Each branch opens with its own integer key. Keep the keys distinct between
                 // branches, and between the null and non-null unit cases.
                 composer.startReplaceGroup(1162448437);
-                SharedHelpers2.readLocalDimensions(composer).getClass();
+                SharedHelpers2.dimens(composer).getClass();
                 // The spinner is 32.0 square and uses the indicator colour from the local colours.
                 SpinnerIndicators.SpinningRing(TestTagKt.testTag(ComposeJavaInterop.size(modifier, 32.0F), "dynamicInsightsEntryPoint_Loader"),
                         SharedHelpers2.readLocalColors(composer).indicatorColor(), 0.0F, 0L, 0, 0.0F, composer, 0, 60);
@@ -135,7 +135,7 @@ public final class InsightsEntryPointTile implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1162995153);
-                    SharedHelpers2.readLocalDimensions(composer).getClass();
+                    SharedHelpers2.dimens(composer).getClass();
                     SpacerKt.Spacer(ComposeJavaInterop.size(modifier, 4.0F), composer, 0);
                     TextComposables2.styledTextSingleLine(str, TestTagKt.testTag(modifier, "dynamicInsightsEntryPoint_Unit"),
                             0L, null, 0, 0, 0, null, composer, 48, 252);
@@ -145,7 +145,7 @@ public final class InsightsEntryPointTile implements Function3 {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            SharedHelpers2.readLocalDimensions(composer).getClass();
+            SharedHelpers2.dimens(composer).getClass();
             // A 24.0 gap separates the value column from the text column.
             SpacerKt.Spacer(ComposeJavaInterop.size(modifier, 24.0F), composer, 0);
             androidx.compose.ui.Modifier edgeFadeElement = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true);
@@ -182,7 +182,7 @@ public final class InsightsEntryPointTile implements Function3 {
                 // The plan id is passed as the label's third argument and shown in all caps.
                 Labels.label(new LabelConfiguration(smallButtonSize, color, planId, icon, labelTextStyle),
                         TestTagKt.testTag(modifier, "dynamicInsightsEntryPoint_PlanName"), composer, 48, 0);
-                SharedHelpers2.readLocalDimensions(composer).getClass();
+                SharedHelpers2.dimens(composer).getClass();
                 SpacerKt.Spacer(ComposeJavaInterop.size(modifier, 8.0F), composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -192,7 +192,7 @@ public final class InsightsEntryPointTile implements Function3 {
             // The heading and subtitle are always shown, including while loading.
             InfoText.heading(com.zenbetor.vicare.R.string.dynamic_assistant_insight_tile_title,
                     TestTagKt.testTag(modifier, "dynamicInsightsEntryPoint_H4Text"), 0L, 0, 0, composer, 48, 60);
-            SharedHelpers2.readLocalDimensions(composer).getClass();
+            SharedHelpers2.dimens(composer).getClass();
             SpacerKt.Spacer(ComposeJavaInterop.size(modifier, 8.0F), composer, 0);
             long subtitleColor = SharedHelpers2.readLocalColors(composer).subtitleTextColor();
             // The test tags name each element. Renaming one changes what a lookup by that tag
@@ -200,7 +200,7 @@ public final class InsightsEntryPointTile implements Function3 {
             TextComposables2.resourceTextMaxLines(com.zenbetor.vicare.R.string.dynamic_assistant_insight_tile_subtitle,
                     TestTagKt.testTag(modifier, "dynamicInsightsEntryPoint_Note2Text"), subtitleColor, 0, composer, 48, 56);
             composer.endNode();
-            SharedHelpers2.readLocalDimensions(composer).getClass();
+            SharedHelpers2.dimens(composer).getClass();
             // The chevron is 24.0 square and drawn last, after the text column.
             ImageIconKt.ContentImage(com.zenbetor.vicare.R.drawable.ic_chevron_right, ComposeJavaInterop.size(modifier, 24.0F), null, 0L, 0.0F,
                     composer, 384, 24);

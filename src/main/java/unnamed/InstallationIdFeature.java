@@ -9,11 +9,11 @@ public final class InstallationIdFeature {
 
     public final CloudMessagingClient googleApiClient;
     public final TokenStore instanceIdStore;
-    public final AppContextHolder2 appContextHolder;
+    public final com.google.firebase.FirebaseApp appContextHolder;
     public final ConfigStore configProvider;
     public final EventBus eventDispatcher;
 
-    public InstallationIdFeature(Context appContext, AppContextHolder2 appContextHolder, ConfigStore configStore,
+    public InstallationIdFeature(Context appContext, com.google.firebase.FirebaseApp appContextHolder, ConfigStore configStore,
                                  TokenStore installationStore, EventBus eventBus) {
         this.googleApiClient = new CloudMessagingClient(appContext, CloudMessagingClient.CLOUD_MESSAGING_API,
                 com.google.android.gms.common.api.Api.ApiOptions.NO_OPTIONS, com.google.android.gms.common.api.GoogleApi.Settings.DEFAULT_SETTINGS);
@@ -27,7 +27,7 @@ public final class InstallationIdFeature {
      * Reads the opt-in flag from the application's manifest meta-data; false when it is missing.
      */
     public final boolean isInstallationIdEnabled() {
-        AppContextHolder2 holder = this.appContextHolder;
+        com.google.firebase.FirebaseApp holder = this.appContextHolder;
         // The holder's state check runs before its context is read.
         holder.checkState();
         Context context = holder.context;

@@ -9,7 +9,7 @@ import com.zenbetor.viconnect.logic.materials.model.DeviceMaterialName
  * their source is present, otherwise the previous value stays. List states are merged by key, so
  * repeated updates replace entries instead of duplicating them.
  */
-class InstallationSnapshot(installation: InstallationDevice) : ItemSource4 {
+internal class InstallationSnapshot(installation: InstallationDevice) : ItemSource4 {
     var boilerState: BoilerInformation = BoilerInformation.EMPTY
     var hotWaterState: BurnerInformation = BurnerInformation.EMPTY
     var consumers: List<ConsumerItem> = emptyList()
@@ -120,12 +120,12 @@ class InstallationSnapshot(installation: InstallationDevice) : ItemSource4 {
             val flag = it.device.roles.contains(DeviceRole.OBNG)
             val secondaryCircuit = SecondaryCircuitInformation(
                 deviceId = it.id,
-                deviceNameLabel = materialNames.firstOrNull { input -> input.deviceId == it.id }?.materialDetail?.name,
+                productName = materialNames.firstOrNull { input -> input.deviceId == it.id }?.materialDetail?.name,
                 deviceGroup = it.device.group,
                 index = it.index,
-                isOudoorUnit = flag,
-                isSingleDevice = it.descriptor.items.size == 1,
-                sensorKind = it.sensorKind
+                isObng = flag,
+                isSingleOnDevice = it.descriptor.items.size == 1,
+                sensor = it.sensorKind
             )
             // Replace any existing entry for the same device and index, then re-sort
             devices = devices.minus(
@@ -139,7 +139,7 @@ class InstallationSnapshot(installation: InstallationDevice) : ItemSource4 {
             val outdoorUnitSensors = if (flag) {
                 OutdoorUnitSensors(
                     deviceId = it.id,
-                    deviceNameLabel = materialNames.firstOrNull { input -> input.deviceId == it.id }?.materialDetail?.name,
+                    productName = materialNames.firstOrNull { input -> input.deviceId == it.id }?.materialDetail?.name,
                     deviceGroup = it.device.group,
                     index = it.index,
                     sensorCategory = it.sensorCategory,
@@ -276,11 +276,11 @@ class InstallationSnapshot(installation: InstallationDevice) : ItemSource4 {
                 // limit share the key, and the later one replaces the earlier.
                 val heatingRouge = HeatingRodInformation(
                     deviceId = id,
-                    deviceNameLabel = materialNames.firstOrNull { input -> input.deviceId == it.id }?.materialDetail?.name,
+                    productName = materialNames.firstOrNull { input -> input.deviceId == it.id }?.materialDetail?.name,
                     deviceGroup = device.group,
                     index = limit ?: 0,
-                    isEnabled = flag,
-                    isOudoorUnit = device.roles.contains(DeviceRole.OBNG),
+                    active = flag,
+                    isObng = device.roles.contains(DeviceRole.OBNG),
                     description = description,
                     isSingleDevice = scale,
                     weight = count,

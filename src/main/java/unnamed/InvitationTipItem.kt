@@ -12,7 +12,7 @@ import io.reactivex.functions.Consumer
 
 class InvitationTipItem(
     store: SmartNoteStore,
-    navigator: Navigator,
+    navigator: NavigationManager,
     resources: Resources,
     private val callbacks: InvitationActions,
     labelProvider: DeviceLabelProvider,

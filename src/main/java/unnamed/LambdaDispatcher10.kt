@@ -384,7 +384,7 @@ class LambdaDispatcher10 : ((Any?) -> Any?) {
                 attachment.copy(file = file)
             }
             19 -> {
-                val viewModel = captured as TariffsBaseViewModel
+                val viewModel = captured as TariffsBaseViewModel<*>
                 // This only turns the loading flag on. Nothing here turns it off.
                 viewModel.setLoading(true)
                 Unit

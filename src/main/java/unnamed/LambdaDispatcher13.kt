@@ -88,11 +88,11 @@ class LambdaDispatcher13(private val captured: Any?, private val functionIndex: 
                 val captured0 = captured as AnalyticsImpl
                 val p1f1 = p1 as InstallationModelManager
 
-                p1f1.addObserver(captured0.installationObserver)
+                p1f1.addObserver(captured0.installationListener)
                 Unit
             }
             5 -> {
-                val captured0 = captured as ValueHolder7
+                val captured0 = captured as ValueHolder7<*>
                 val p1f1 = p1 as LayerScope
 
                 // A value that is not a Number throws ClassCastException here.
@@ -247,9 +247,9 @@ class LambdaDispatcher13(private val captured: Any?, private val functionIndex: 
                 synchronized(captured0) {
                     captured0.stateProcessor.onNext(
                         captured0.viewState.copy(
-                            isChangeFailed = false,
-                            name = p1f1 ?: "",
-                            originalName = p1f1 ?: ""
+                            showError = false,
+                            description = p1f1 ?: "",
+                            initialDescription = p1f1 ?: ""
                         )
                     )
                 }
@@ -259,7 +259,7 @@ class LambdaDispatcher13(private val captured: Any?, private val functionIndex: 
                 val captured0 = captured as GeofencingSettingsNotificationsWorker
                 val p1f1 = p1 as Boolean
 
-                val settings = captured0.geofencingPhoneSettingsManager.loadSettings()
+                val settings = captured0.phoneSettingsManager.loadSettings()
                 // The built value is returned to the caller rather than Unit.
                 io.reactivex.internal.operators.single.SingleMap(
                     settings,
@@ -392,7 +392,7 @@ class LambdaDispatcher13(private val captured: Any?, private val functionIndex: 
                 // Returns a copy of the current state carrying the restore error's title and
                 // message. Nothing is emitted to stateSubject here.
                 captured0.viewState.copy(
-                    errorInfo = PurchasePackage.Error(
+                    monetizationError = PurchasePackage.Error(
                         MonetizationMessages.getErrorTitle(resources, err),
                         MonetizationMessages.getErrorMessage(resources, err)
                     )

@@ -181,7 +181,7 @@ class LambdaDispatcher14(
                         ModeSwitchingConsumer(11, StateUpdateHandler(this, 3)),
                         DeferredAction6(this, 10))
         }
-        20 -> (argument as AbstractTariffScreen).run {
+        20 -> (argument as AbstractTariffScreen<*, *>).run {
             AlertDialogFragment.newInstance(AlertDialogFragmentParams(
                 title = getString(R.string.common_changes_will_be_lost),
                 htmlMessage = getString(R.string.tariffs_save_draft_alert_message),
@@ -191,14 +191,14 @@ class LambdaDispatcher14(
             ))
         }
         21 -> (argument as TariffDynamicPriceIntervalFragment).let { fragment ->
-            (fragment.presenter as TariffDynamicPriceIntervalPresenter).onNextClicked()
+            (fragment.presenter as TariffDynamicPriceIntervalPresenter).onNextClick()
             Unit
         }
         22 -> (argument as List<*>).let { list ->
             LegendFragment.newInstance(
                     LegendFragment.Configuration(
-                            legendList = list as List<LegendItem>,
-                            titleRes = R.string.common_help,
+                            legendItems = list as List<LegendFragment.LegendItem>,
+                            title = R.string.common_help,
                             tracking = LegendFragment.Tracking("tariff_feedin_summary_help", null)
                     )
             )

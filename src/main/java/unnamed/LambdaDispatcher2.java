@@ -199,7 +199,7 @@ public final class LambdaDispatcher2 implements Function2 {
                int intValue = (Integer) second;
                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                   String title = ResourceStrings.stringResource(content.titleRes, composer);
-                  long color = ((ThemeColors) composer.consume(AppThemeKt.LocalColors)).toolbarColor();
+                  long color = ((ThemeColors3) composer.consume(AppThemeKt.LocalColors)).toolbarColor();
                   ToolbarComposables.ToolbarWithTitle(TestTagKt.testTag(modifierCompanion, "ScuCommissioningResult_toolbar"),
                         title, 0L, color, null, null, null, composer, 6, 116);
                } else {

@@ -126,9 +126,9 @@ class LambdaDispatcher4(
         // The captured Throwable must be a MonetizationException, or this cast throws. The state
         // is read at call time, not when the lambda was created.
         val exception = throwable as MonetizationException
-        val title = monetizationErrorTitle(resources, exception.error)
-        val message = monetizationErrorMessage(resources, exception.error)
-        return state.copy(error = PurchasePackage.Error(title, message))
+        val title = MonetizationMessages.getErrorTitle(resources, exception.error)
+        val message = MonetizationMessages.getErrorMessage(resources, exception.error)
+        return state.copy(monetizationError = PurchasePackage.Error(title, message))
     }
 
     private fun createTrialBundleDetails(argument: Any?): Any? {
@@ -770,12 +770,12 @@ class LambdaDispatcher4(
                     options.add(
                         BypassOptionsData(
                             section = BypassOptionsSection.SUPPLY_AIR_TEMP,
-                            title = R.string.screen_ventilationBypass_option_supplyAirTemp,
+                            nameRes = R.string.screen_ventilationBypass_option_supplyAirTemp,
                             value = it.value
                                 .toTemperatureValueString(it
                                     .constraints
                                     ?.stepSize),
-                            enabled = it
+                            editable = it
                                 .isEditable
                         )
                     )
@@ -785,12 +785,12 @@ class LambdaDispatcher4(
                     options.add(
                         BypassOptionsData(
                             section = BypassOptionsSection.ROOM_TEMP,
-                            title = R.string.screen_ventilationBypass_option_targetRoomTemp,
+                            nameRes = R.string.screen_ventilationBypass_option_targetRoomTemp,
                             value = it.value
                                 .toTemperatureValueString(it
                                     .constraints
                                     ?.stepSize),
-                            enabled = it
+                            editable = it
                                 .isEditable
                         )
                     )
@@ -800,11 +800,11 @@ class LambdaDispatcher4(
                     options.add(
                         BypassOptionsData(
                             section = BypassOptionsSection.DYNAMIC_REGULATION_LEVEL,
-                            title = R.string.screen_ventilationBypass_option_dynamicRegulationLevel,
+                            nameRes = R.string.screen_ventilationBypass_option_dynamicRegulationLevel,
                             value = VentilationFlowLevelResources.resource(it
                                 .level)
                                 .resolveText(bypassResources.resourceRegistry),
-                            enabled = it.hasStatus(CommandStatus.IsExecutable)
+                            editable = it.hasStatus(CommandStatus.IsExecutable)
                         )
                     )
                 }

@@ -699,7 +699,7 @@ class LambdaDispatcher5(val target: Any?, val kind: Int) : () -> Any? {
             }
 
             23 -> {
-                val presenterFragment = (target as PresenterFragment)
+                val presenterFragment = (target as PresenterFragment<*>)
                 // requireActivity throws if the fragment is not attached to an activity.
                 return presenterFragment.requireActivity().getOnBackPressedDispatcher()
             }

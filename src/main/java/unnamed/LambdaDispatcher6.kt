@@ -139,11 +139,11 @@ internal class LambdaDispatcher6(val caseId: Int, capturedArg0: Any?, capturedAr
                         R.string.leakage_sensor_list_item_title,
                         (sensor.index + 1).toString()
                     ),
-                    installationName = sensor.room()?.name ?: "",
-                    leakageStatus = signalStatus,
+                    sensorName = sensor.room()?.name ?: "",
+                    signalStatus = signalStatus,
                     batteryData = batteryData,
                     sensorId = sensor.id,
-                    alerts = buildList {
+                    notifications = buildList {
                         // isLeakDetected may be null, and only an explicit true adds the error
                         // alert.
                         if (sensor.isLeakDetected() == true) {
@@ -282,16 +282,16 @@ internal class LambdaDispatcher6(val caseId: Int, capturedArg0: Any?, capturedAr
                     when (val type = operation.operationType) {
                         is RemoteControlAssignmentOperation.OperationType.RemoveZigbeeController -> {
                             RemoteControlAssignmentManagerImpl.removeZigbeeController(
-                                sensorSetting = sensor.getSensorSetting(),
-                                roomIndex = sensor.getIndex(),
+                                sensor.getSensorSetting(),
+                                sensor.getIndex(),
                             )
                         }
                         is RemoteControlAssignmentOperation.OperationType.SetZigbeeController -> {
                             RemoteControlAssignmentManagerImpl.setZigbeeController(
-                                sensorSetting = sensor.getSensorSetting(),
-                                operation = type,
-                                rcName = rcName,
-                                roomIndex = sensor.getIndex(),
+                                sensor.getSensorSetting(),
+                                type,
+                                rcName,
+                                sensor.getIndex(),
                             )
                         }
                     }
@@ -308,16 +308,16 @@ internal class LambdaDispatcher6(val caseId: Int, capturedArg0: Any?, capturedAr
                         when (val type = operation.operationType) {
                             is RemoteControlAssignmentOperation.OperationType.RemoveZigbeeController -> {
                                 RemoteControlAssignmentManagerImpl.removeZigbeeController(
-                                    sensorSetting = ventilationSetting,
-                                    roomIndex = null,
+                                    ventilationSetting,
+                                    null,
                                 )
                             }
                             is RemoteControlAssignmentOperation.OperationType.SetZigbeeController -> {
                                 RemoteControlAssignmentManagerImpl.setZigbeeController(
-                                    sensorSetting = ventilationSetting,
-                                    operation = type,
-                                    rcName = rcName,
-                                    roomIndex = null,
+                                    ventilationSetting,
+                                    type,
+                                    rcName,
+                                    null,
                                 )
                             }
                         }

@@ -158,11 +158,11 @@ class LambdaDispatcher9(
                 val value = p1 as KeyedItem // p1 - Any?
                 // Only these two keys react; any other key is ignored. The help-center flag is
                 // re-read from the toggles instead of being taken from the event.
-                if (value == FeatureFlag.ShowHelpCenterFlag) {
+                if (value == FeatureFlag.ShowHelpCenterFlag.INSTANCE) {
                     receiver.view.setHelpCenterEnabled(
-                        receiver.featureToggles.isEnabled(FeatureFlag.ShowHelpCenterFlag)
+                        receiver.featureToggles.isEnabled(FeatureFlag.ShowHelpCenterFlag.INSTANCE)
                     )
-                } else if (value == FeatureFlag.MultiInstallationFlag) {
+                } else if (value == FeatureFlag.MultiInstallationFlag.INSTANCE) {
                     receiver.loadInstallationName()
                 }
                 return Unit
@@ -270,10 +270,10 @@ class LambdaDispatcher9(
                 // Loading keeps its data and failure carries none. An unknown subtype is reported
                 // and yields null.
                 when (value) {
-                    is Resource.Loading<*> -> {
+                    is Resource.Loading -> {
                         return ObservableFactory.just(BooleanResult(Resource.Loading(value.data)))
                     }
-                    is Resource.Failure<*> -> {
+                    is Resource.Failure -> {
                         return ObservableFactory.just(BooleanResult(Resource.Failure(Boolean::class.java)))
                     }
                     is Resource.Success<*> -> {
@@ -499,7 +499,7 @@ class LambdaDispatcher9(
                 // The installation is ignored. The result is true only for an owner when the flag
                 // is enabled.
                 return value.component2() == UserRole.Owner &&
-                        receiver.settingsStore.isEnabled(FeatureFlag.XOtaUpdateFlag)
+                        receiver.settingsStore.isEnabled(FeatureFlag.XOtaUpdateFlag.INSTANCE)
             }
             27 -> {
                 @Suppress("UNCHECKED_CAST")

@@ -75,7 +75,7 @@ public final class LegalNotesSettingsFactory {
 
         InstallationRepository it = this.installationRepository;
         // observeInstallation is called once per branch, so each branch subscribes on its own.
-        Single singleOfInstallation = it.observeInstallation();
+        io.reactivex.Maybe singleOfInstallation = it.observeInstallation().firstElement();
         DispatchFunction4 dispatchFunction = new DispatchFunction4(26);
         ContentDescriptionProvider2 contentDescriptionProvider2 = new ContentDescriptionProvider2(dispatchFunction, 12);
         io.reactivex.internal.operators.maybe.MaybeMap i2 = new io.reactivex.internal.operators.maybe.MaybeMap(singleOfInstallation, contentDescriptionProvider2);
@@ -90,7 +90,7 @@ public final class LegalNotesSettingsFactory {
         // not fail the whole zip.
         SingleOnErrorReturn fallback = new SingleOnErrorReturn(mapper, errorBehavior, null);
 
-        Single items = it.observeInstallation();
+        io.reactivex.Maybe items = it.observeInstallation().firstElement();
         DispatchFunction9 supplier = new DispatchFunction9(17);
         MultiFunctionAdapter3 multiFunctionAdapter3 = new MultiFunctionAdapter3(supplier, 23);
         io.reactivex.internal.operators.maybe.MaybeMap discrete = new io.reactivex.internal.operators.maybe.MaybeMap(items, multiFunctionAdapter3);
@@ -104,7 +104,7 @@ public final class LegalNotesSettingsFactory {
         ErrorFallback errorFallback = new ErrorFallback(11);
         SingleOnErrorReturn itemsFallback = new SingleOnErrorReturn(itemsMapper, errorFallback, null);
 
-        Single items2 = it.observeInstallation();
+        io.reactivex.Maybe items2 = it.observeInstallation().firstElement();
         ValueMapper3 function = new ValueMapper3(23);
         FunctionAdapter3 discreteProvider = new FunctionAdapter3(function, 5);
         io.reactivex.internal.operators.maybe.MaybeMap mapper2 = new io.reactivex.internal.operators.maybe.MaybeMap(items2, discreteProvider);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Keeps a back-press handle's enabled state in step with a lifecycle.

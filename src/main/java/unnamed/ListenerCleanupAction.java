@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.activity.PipHintTrackerKt$trackPipAnimationHintView$flow$1$a;
+import android.view.View.OnAttachStateChangeListener;
 
 import com.zenbetor.viconnect.logic.installation.feature.ObservableFeature;
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
@@ -44,7 +44,7 @@ public final class ListenerCleanupAction implements Function0 {
                 // and attach listeners are removed directly from the view.
                 view.getViewTreeObserver().removeOnScrollChangedListener((ScrollChangedListener) this.firstValue);
                 view.removeOnLayoutChangeListener((VisibleRectListener) this.secondValue);
-                view.removeOnAttachStateChangeListener((PipHintTrackerKt$trackPipAnimationHintView$flow$1$a) this.callback);
+                view.removeOnAttachStateChangeListener((OnAttachStateChangeListener) this.callback);
                 return unit;
             default:
                 FeatureOwner featureOwner = (FeatureOwner) this.subject;

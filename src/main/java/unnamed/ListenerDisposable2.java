@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ListenerDisposable2 implements RegistrationHandle {
+public final class ListenerDisposable2 implements androidx.compose.runtime.snapshots.ObserverHandle {
     public final Function2 listener;
 
     public ListenerDisposable2(Function2 function2) {

@@ -62,7 +62,7 @@ public final class LongTextIllustrationContent implements Function3 {
             androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             ((ViDimens) composer.consume(dimensLocal)).getClass();
             androidx.compose.ui.Modifier padded = Preconditions5.padding(fullWidth, 16.0f);
-            Alignment.Horizontal alignment = Alignment.Companion.getStart();
+            Alignment.Vertical alignment = Alignment.Companion.getTop();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, alignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

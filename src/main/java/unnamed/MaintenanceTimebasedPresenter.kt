@@ -47,16 +47,16 @@ internal class MaintenanceTimebasedPresenter(
                         )
                     }
                     else {
-                        val webViewData = WebViewData(maintenanceData.title, maintenanceData.url ?: unexpectedNull("Required value was null."))
+                        val webViewData = WebViewData(maintenanceData.title, maintenanceData.url ?: error("Required value was null."))
                         view.showWebView(webViewData)
                     }
-                } ?: unexpectedNull("Required value was null.")
+                } ?: error("Required value was null.")
             }
             // The external type hands the raw url to the view without deep-link mapping.
             SmartNoteGenericPushContent.BrowserType.EXTERNAL -> {
                 maintenanceData.url?.let { url ->
                     view.onWebViewUrlLoaded(url)
-                } ?: unexpectedNull("Required value was null.")
+                } ?: error("Required value was null.")
             }
             // With no browser type, the handler gets the mapped uri, or null if there is no url.
             // The listener falls back to loading the raw url.
@@ -67,7 +67,7 @@ internal class MaintenanceTimebasedPresenter(
                         override fun onAction() {
                             maintenanceData.url?.let { url ->
                                 view.onWebViewUrlLoaded(url)
-                            } ?: unexpectedNull("Required value was null.")
+                            } ?: error("Required value was null.")
                         }
                     })
             }

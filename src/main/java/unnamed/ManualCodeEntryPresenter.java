@@ -34,6 +34,7 @@ public final class ManualCodeEntryPresenter
             AccessPointCredentialsFactory accessPointCredentialsFactory,
             InstallationRepository installationRepository,
             Parcelable parcelable) {
+        super((PresenterView3) composedContract, installationProgress, installationRepository);
         
         // getClass() calls act as null checks and throw NullPointerException on null.
         composedContract.getClass();
@@ -42,7 +43,6 @@ public final class ManualCodeEntryPresenter
         accessPointCredentialsFactory.getClass();
         installationRepository.getClass();
 
-        super((PresenterView3) composedContract, installationProgress, installationRepository);
 
         this.accessPointCredentialsFactory = accessPointCredentialsFactory;
 
@@ -93,7 +93,7 @@ public final class ManualCodeEntryPresenter
     public final void onManualScanClicked() {
         AnalyticsNames.UserAction action = AnalyticsNames.UserAction.PressButton;
         AnalyticsNames.Funnel funnel = AnalyticsNames.Funnel.OnBoarding;
-        AnalyticsTracker.track("onb_qr_code_enter_manual_scan", action, funnel);
+        AnalyticsTracker.trackUserAction("onb_qr_code_enter_manual_scan", action, funnel);
         
         this.view.navigateToScanner();
     }
@@ -179,7 +179,7 @@ public final class ManualCodeEntryPresenter
     public final void onNextClicked() {
         AnalyticsNames.UserAction action = AnalyticsNames.UserAction.PressButton;
         AnalyticsNames.Funnel funnel = AnalyticsNames.Funnel.OnBoarding;
-        AnalyticsTracker.track("onb_qr_code_enter_manual_next", action, funnel);
+        AnalyticsTracker.trackUserAction("onb_qr_code_enter_manual_next", action, funnel);
         
         this.view.showVerificationProgress();
         

@@ -40,7 +40,7 @@ class MappingFunction(val caseIndex: Int) : (Any?) -> Any? {
                 return Unit
             }
             1 -> {
-                return ((p0 as AirConditioningResponse).data as AirConditioningData).content()
+                return ((p0 as AirConditioningResponse<*>).data as AirConditioningData).content()
             }
             24 -> {
                 // A missing room control feature or room list gives an empty list.
@@ -86,7 +86,7 @@ class MappingFunction(val caseIndex: Int) : (Any?) -> Any? {
             10 -> {
                 val level = p0 as Float?
                 // Unknown levels are treated as a full battery.
-                return BatteryLocator.forStatus(
+                return BatteryLocator.fromStatus(
                     when {
                         level == null -> {
                             Battery.Status.Full
@@ -103,7 +103,7 @@ class MappingFunction(val caseIndex: Int) : (Any?) -> Any? {
                 ).iconRes
             }
             9 -> {
-                return (p0 as EverestData).data as EverestContractors
+                return (p0 as EverestData<*>).data as EverestContractors
             }
             2 -> {
                 return java.lang.Boolean.valueOf((p0 as androidx.compose.ui.text.AnnotatedString.a) !is androidx.compose.ui.text.j)
@@ -139,7 +139,7 @@ class MappingFunction(val caseIndex: Int) : (Any?) -> Any? {
                 )
             }
             7 -> {
-                return java.lang.Boolean.valueOf((p0 as DashboardTile) is JuneEnergyTile)
+                return java.lang.Boolean.valueOf((p0 as DashboardTile<*, *>) is JuneEnergyTile)
             }
             6 -> {
                 val binding = p0 as DashboardHeaderBinding

@@ -48,7 +48,7 @@ class MappingFunction4(val id: Int) : Function1<Any?, Any?> {
         1 -> (p0 as ChartEvent) is ChartEvent.LoadingResult
         2 -> (p0 as BalanceSheetItem).showBasePrice
         // Returns null for any element that is not a ScopedContextElement instead of failing.
-        3 -> (p0 as CoroutineContext.Element) as? ScopedContextElement
+        3 -> (p0 as CoroutineContext.Element) as? ScopedContextElement<*>
         4 -> {
             (p0 as DashboardHeaderBinding).root.visibility = View.GONE
             Unit
@@ -107,18 +107,18 @@ class MappingFunction4(val id: Int) : Function1<Any?, Any?> {
             )
         }
         13 ->
-            TariffUtils.fromList(FlatMapFunction.requireNonNullResult(p0 as EverestData) as List<*>)
+            TariffUtils.fromList(FlatMapFunction.requireNonNullResult(p0 as EverestData<*>) as List<*>)
         // Type and subtype tags are compared ignoring case, and an unknown tag gives null rather
         // than failing.
         14 ->
-            (FlatMapFunction.requireNonNullResult(p0 as EverestData) as List<NotificationApprovalEntry>)
+            (FlatMapFunction.requireNonNullResult(p0 as EverestData<*>) as List<NotificationApprovalEntry>)
                 .map { approval ->
                     NotificationApproval(
-                        notificationApprovalType = NotificationApprovalType.entries.firstOrNull { it.tag.equals(approval.type, ignoreCase = true) },
-                        notificationApprovalSubtype = NotificationApprovalSubtype.entries.firstOrNull {
+                        NotificationApprovalType.entries.firstOrNull { it.tag.equals(approval.type, ignoreCase = true) },
+                        NotificationApprovalSubtype.entries.firstOrNull {
                             it.tag.equals(approval.subtype, ignoreCase = true)
                         },
-                        isNotificationApproved = approval.isApproved,
+                        approval.isApproved,
                     )
                 }
         15 -> {

@@ -44,10 +44,10 @@ class MappingFunction6(val selector: Int) : Function1<Any?, Any?> {
             0 -> {
                 // A Resource that is neither Error nor Success maps to a failure carrying
                 // NotImplementedError.
-                val resource = it as Resource
+                val resource = it as Resource<*>
                 when (resource) {
                     is Resource.Failure -> Single.error(resource.error)
-                    is Resource.Success -> Single.just(resource.data)
+                    is Resource.Success<*> -> Single.just(resource.data)
                     else -> Single.error(NotImplementedError())
                 }
             }
@@ -111,9 +111,9 @@ class MappingFunction6(val selector: Int) : Function1<Any?, Any?> {
                 include = LegalMapper.Include.OBLIGATORY,
             )
 
-            9 -> requireNonNullResult(it as EverestData).toSet()
+            9 -> requireNonNullResult(it as EverestData<*>).toSet()
 
-            10 -> TimeConstraintsResult(it as Resource)
+            10 -> TimeConstraintsResult(it as Resource<*>)
 
             11 -> {
                 // The value is only type-checked; the result is always Unit.

@@ -16,10 +16,11 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.value.Gateway
 import com.zenbetor.viconnect.logic.installation.value.geofencing.GeofencingHeatingCircuit
 import com.zenbetor.viconnect.logic.smartheatingcurve.ConstructionPeriod
-import com.zenbetor.viconnect.logic.smartheatingcurve.HeatingType
+import com.zenbetor.viconnect.logic.heatingtype.HeatingType
 import com.zenbetor.viconnect.logic.smartheatingcurve.HomeProfile
 import com.zenbetor.viconnect.logic.smartheatingcurve.Insulation
 import java.util.concurrent.TimeUnit
+import com.zenbetor.viconnect.logic.analysis.data.AnalysisData
 
 /**
  * Shared single-argument mapping; [arity] selects which conversion [invoke] performs.
@@ -76,7 +77,7 @@ public class MappingFunction9(
 
             4 ->
                 run {
-                    val profile = ApiResponses.requireBody(p1 as ApiResponse) as EverestHomeProfile
+                    val profile = requireNonNullResult(p1 as EverestData<*>) as EverestHomeProfile
                     val logger = HomeProfileMapper.logger
                     val constructionYear = profile.constructionYear
                     // A null field maps to -1, and any other value to its ordinal plus one. For
@@ -144,11 +145,11 @@ public class MappingFunction9(
                             -1 ->
                                 null
                             1 ->
-                                HeatingType.FLOOR_HEATING
+                                HeatingType.Floor
                             2 ->
-                                HeatingType.RADIATOR
+                                HeatingType.Radiators
                             3 ->
-                                HeatingType.COMBINATION
+                                HeatingType.Mixed
                             4 -> {
                                 HomeProfileMapper.logUnknownProfile(
                                     "heatingType",
@@ -175,13 +176,13 @@ public class MappingFunction9(
 
             5 ->
                 run {
-                    val payload = ApiResponses.requireBody(p1 as ApiResponse) as ResponsePayload
+                    val payload = requireNonNullResult(p1 as EverestData<*>) as ResponsePayload
                     ResponsePayloadMapper.map(payload)
                 }
 
             6 ->
                 run {
-                    val contractors = ApiResponses.requireBody(p1 as ApiResponse) as EverestContractors
+                    val contractors = requireNonNullResult(p1 as EverestData<*>) as EverestContractors
                     ContractorsMapper.map(contractors)
                 }
 

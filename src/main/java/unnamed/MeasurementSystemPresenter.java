@@ -13,10 +13,10 @@ public final class MeasurementSystemPresenter extends AbstractScreenPresenter<Ec
 
     public MeasurementSystemPresenter(NavigationManager navigationManager,
             MeasurementSettingsView measurementSettingsView, EcoGesturesScreenActions ecoGesturesScreenActions) {
+        super(ecoGesturesScreenActions);
         navigationManager.getClass();
         measurementSettingsView.getClass();
         ecoGesturesScreenActions.getClass();
-        super(ecoGesturesScreenActions);
         this.settings = measurementSettingsView;
     }
 

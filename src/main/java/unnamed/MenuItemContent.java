@@ -48,7 +48,7 @@ public final class MenuItemContent implements Function3 {
         // The flag test is false only when bits 0x11 of the changed flags equal exactly 0x10. For
         // example 0x10 and 0x30 give false, while 0x11 and 0x00 give true.
         if (composer.shouldExecute((unchanged & 0x11) != 16, unchanged & 1)) {
-            CompositionLocal windowSizeKey = ThemeLocals.dimens;
+            CompositionLocal windowSizeKey = AppThemeKt.LocalDimens;
             ((ViDimens) composer.consume(windowSizeKey)).getClass();
             float spacing = 16.0F;
             // Column children are spaced 16 apart.

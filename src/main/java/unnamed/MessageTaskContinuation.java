@@ -51,13 +51,13 @@ public final class MessageTaskContinuation implements OnCompleteListener, Contin
     }
 
     @Override
-    public void onComplete(PendingTask task) {
+    public void onComplete(com.google.android.gms.tasks.Task task) {
         PendingResultRegistry pendingResultRegistry = (PendingResultRegistry) this.target;
         pendingResultRegistry.pendingCallbacks.remove((TaskSource) this.source);
     }
 
     @Override
-    public Object then(PendingTask task) {
+    public Object then(com.google.android.gms.tasks.Task task) {
         MessagingClient messagingClient = (MessagingClient) this.source;
         Bundle bundle = (Bundle) this.target;
         Objects.requireNonNull(messagingClient);

@@ -114,10 +114,10 @@ class ModeSectionFactory(
                 ?: operatingModeItems.first { it.operatingMode == operatingModeSource.activeMode }
 
             return OperatingModePickerItem(
-                modeSource = operatingModeSource,
-                operatingModeItems = operatingModeItems,
-                operatingModeItem = preselectedItem,
-                circuitName = circuitName,
+                model = operatingModeSource,
+                modes = ArrayList(operatingModeItems),
+                selectedMode = preselectedItem,
+                name = circuitName,
                 onItemSelectionListener = onItemSelectionListener,
             )
         }

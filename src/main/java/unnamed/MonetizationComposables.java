@@ -49,13 +49,13 @@ public final class MonetizationComposables {
       // when every parameter is unchanged and bit 0 is clear.
       if (restartComposer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
          androidx.compose.ui.Modifier sizedModifier = ComposeJavaInterop.width(modifier, width);
-         CompositionLocal colorSchemeLocal = ThemeLocals.LocalColorScheme;
+         CompositionLocal colorSchemeLocal = AppThemeKt.LocalColorScheme;
          long containerColor = ((ColorScheme3)restartComposer.consume(colorSchemeLocal)).surface();
          long contentColor = ((ColorScheme3)restartComposer.consume(colorSchemeLocal)).onSurface();
          long disabledContainerColor = ((ColorScheme3)restartComposer.consume(colorSchemeLocal)).surface();
          long disabledContentColor = ((ColorScheme3)restartComposer.consume(colorSchemeLocal)).onSurface();
          ButtonColors colors = new ButtonColors(containerColor, contentColor, disabledContentColor, disabledContainerColor);
-         StrokeWidthPair border = ((AppSpacing)restartComposer.consume(ThemeLocals.LocalSpacing)).border;
+         StrokeWidthPair border = ((ViDimens)restartComposer.consume(AppThemeKt.spacingLocal)).border;
          // 196608 = 3 << 16 sets flags in slot 6, the content lambda's slot.
          SurfaceLayout.surface(sizedModifier, null, colors, null, ComposeUtils.createColor(1.0F, ((ColorScheme3)restartComposer.consume(colorSchemeLocal)).outline()), ComposableLambdaKt.rememberComposableLambda(-1405428751, true, new BenefitCardContent(iconRes, title, subtitle), restartComposer, 54), restartComposer, 196608);
       } else {
@@ -91,11 +91,11 @@ public final class MonetizationComposables {
       // 146 = 2+16+128, all three parameters unchanged; anything else runs the body.
       if (restartComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          Context context = (Context)restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-         CardSpacing cards = ((AppSpacing)restartComposer.consume(ThemeLocals.LocalSpacing)).cards;
+         CardSpacing cards = ((ViDimens)restartComposer.consume(AppThemeKt.spacingLocal)).cards;
          // dirty & 14 passes the modifier slot straight on as card's first parameter, and 1572864
          // (3 << 19) flags slot 7, the lambda. Default mask 26 (bits 1, 3, 4) leaves the second,
          // fourth and fifth arguments at their defaults.
-         CardLayout.card(modifier, null, ((ColorScheme3)restartComposer.consume(ThemeLocals.LocalColorScheme)).surface(), 0L, null, 1.0F, ComposableLambdaKt.rememberComposableLambda(-1271695286, true, new ComposableContentLambda12(subscriptionDetails, onClick, context, 1), restartComposer, 54), restartComposer, dirty & 14 | 1572864, 26);
+         CardLayout.card(modifier, null, ((ColorScheme3)restartComposer.consume(AppThemeKt.LocalColorScheme)).surface(), 0L, null, 1.0F, ComposableLambdaKt.rememberComposableLambda(-1271695286, true, new ComposableContentLambda12(subscriptionDetails, onClick, context, 1), restartComposer, 54), restartComposer, dirty & 14 | 1572864, 26);
       } else {
          restartComposer.skipToGroupEnd();
       }

@@ -357,7 +357,7 @@ class MultiActionFunction2(
                 TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
             }
             27 -> {
-                val viewModel = target as AttachedInstallationViewModel
+                val viewModel = target as AttachedInstallationViewModel<*>
                 val error = argument as Throwable
                 viewModel.logger.report(error)
                 Unit

@@ -30,7 +30,7 @@ class MultiActionLambda(val element: Any?, val type: Int) : (Any?) -> Any? {
     /**
      * The commissioning manager is discarded; type 3 needs only the status subject.
      */
-    constructor(stateProcessor: StatusSubject, srcCommissioningManagerImpl: SrcCommissioningManagerImpl) :
+    internal constructor(stateProcessor: StatusSubject, srcCommissioningManagerImpl: SrcCommissioningManagerImpl) :
         this(stateProcessor, 3)
 
     override fun invoke(obj: Any?): Any? {
@@ -109,7 +109,7 @@ class MultiActionLambda(val element: Any?, val type: Int) : (Any?) -> Any? {
                         view.setChartConfig(
                             SavingsOverviewChartConfig(
                                 SeriesPoint(com.zenbetor.viconnect.logic.installation.value.Unit.KilowattHour,
-                                    OneDigitFormatter),
+                                    OneDigitFormatter.INSTANCE),
                                 listOf(barWithIconLevel0, barWithIconLevel1, barWithIconLevel2), series, null))
                         val listMapper = presenter.viewModelListMapper
                         val settings = presenter.settings

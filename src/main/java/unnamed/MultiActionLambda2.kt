@@ -51,7 +51,7 @@ class MultiActionLambda2(val context : Any?, val after : Any?, val extra : Any?,
                 return Unit
             }
             2 -> {
-                val presenter = context as TariffBasePresenter
+                val presenter = context as TariffBasePresenter<*>
                 val tag = after as String
                 val view = extra as TariffsView2
                 val error = p1 as Throwable

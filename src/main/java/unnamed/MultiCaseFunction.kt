@@ -43,7 +43,7 @@ class MultiCaseFunction(val variant: Int) : Function1<Any?, Any?>
                 false
             }
             3 -> (it as List<*>).isNotEmpty()
-            4 -> it is DashboardTile
+            4 -> it is DashboardTile<*, *>
             5 -> com.zenbetor.vicare.R.drawable.ic_discharging
             6 -> {
                 val access = it as FreemiumManager.PlanAccess
@@ -79,7 +79,7 @@ class MultiCaseFunction(val variant: Int) : Function1<Any?, Any?>
             }
             11 -> (it as HeatingRodInformation).data
             12 -> Observable.fromIterable(it as List<*>)
-            13 -> (it as GeofencingHeatingCircuit).circuitId()
+            13 -> (it as GeofencingHeatingCircuit).circuitIdentifier
             14 -> {
                 val fallback = AnalysisTilesManagerImpl.TileResult.Failed
                 NullChecks.requireNonNull(fallback, "item is null")

@@ -158,7 +158,7 @@ class MultiCaseFunction1(val target: Any?, val branch: Int) : (Any?) -> Any? {
                         if (setup != null) {
                             val currentMode = setup.operatingMode() as? VehicleChargingStationChargingMode
                                 ?: VehicleChargingStationChargingMode.DEFAULT
-                            presenter.viewState = presenter.viewState.copy(selectedMode = currentMode?.key())
+                            presenter.viewState = presenter.viewState.copy(selectedChargingModeTag = currentMode?.key())
                             val smartSetup = setup as? SmartChargingSetup
                             val availability = smartSetup?.smartModeAvailability()
                             // Modes that cannot be cast to a charging mode are dropped from the
@@ -171,7 +171,7 @@ class MultiCaseFunction1(val target: Any?, val branch: Int) : (Any?) -> Any? {
                             // This reads back the key stored into viewState just above, so it
                             // reflects currentMode.
                             val selectedMode = presenter.viewState.selectedMode
-                                ?.let { VehicleChargingStationChargingMode.fromKey(it) } as? VehicleChargingStationChargingMode
+                                ?.let { VehicleChargingStationChargingMode.fromName(it) } as? VehicleChargingStationChargingMode
                             if (selectedMode != null) {
                                 view.showSelectedChargingMode(presenter.toChargingModeItem(selectedMode, availability))
                             }

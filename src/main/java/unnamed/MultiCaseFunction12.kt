@@ -156,7 +156,7 @@ class MultiCaseFunction12(
                         // Because the start date is aligned, every date inside the same period and
                         // device produces this same key.
                         val periodKey = StatisticDataKey(
-                            startDate = date, timePeriod = period, deviceId = deviceId,
+                            date, period, deviceId,
                         )
                         if (repository.periodCache[periodKey] != null) {
                             z = true
@@ -310,10 +310,10 @@ class MultiCaseFunction12(
                     // Whole seconds since the start time: a gap of 90.7 s is reported as "90".
                     val secondsPassed = Duration.between(time, LocalDateTime.now()).getSeconds().toString()
                     val parameters = arrayOf(
-                        EventParameter("retry_attempt", ref.element.toString()),
-                        EventParameter("seconds_passed_total", secondsPassed),
+                        StringParameter("retry_attempt", ref.element.toString()),
+                        StringParameter("seconds_passed_total", secondsPassed),
                     )
-                    AnalyticsTracker.trackEvent("retry_iam_token_refresh", *parameters)
+                    AnalyticsTracker.trackEventWithParams("retry_iam_token_refresh", *parameters)
                 }
                 return z
             }

@@ -118,7 +118,7 @@ class MultiCaseFunction13(
                 val datapoints = provider.reportDataSource.fetchReports(
                     SingletonLists.of(gateway.serial),
                     ReportCategory.all(),
-                    ZoneId.of(installation.getTimeZone().toZoneId().getId())
+                    ZoneId.of(installation.timeZone.toZoneId().getId())
                 )
                 return datapoints
             }
@@ -140,7 +140,7 @@ class MultiCaseFunction13(
                 val modelId = this.firstCaptured as String
                 val oemClient = this.secondCaptured as DemoBackendClient
 
-                val smartNotes = MiscAdapter.requireNonNullResult(p1 as EverestData) as Iterable<EverestSmartNote>
+                val smartNotes = requireNonNullResult(p1 as EverestData<*>) as Iterable<EverestSmartNote>
                 val backendSmartNotes = ArrayList<BackendSmartNote>(CollectionUtils.sizeOrDefault(smartNotes, 10))
 
                 for (data0 in smartNotes) {
@@ -255,7 +255,7 @@ class MultiCaseFunction13(
 
                 val geofencingStore = geofencingManager.geofencingStore
                 val activeFences = geofencingStore.getActiveFences()
-                var changedEvents: List<*> = fenceEventStamper.createFenceEvents(activeFences)
+                var changedEvents: List<*> = fenceEventStamper.toFenceEvents(activeFences)
 
                 val logger = GeofencingManagerImpl.LOG
                 val expectedTransitions = geofencingStore.getLastTransitions()
@@ -545,7 +545,7 @@ class MultiCaseFunction13(
                 return Unit
             }
             16 -> {
-                val annotatedText = this.firstCaptured as androidx.compose.ui.text.AnnotatedString.Range
+                val annotatedText = this.firstCaptured as androidx.compose.ui.text.AnnotatedString.Range<*>
                 val styleCounter = (this.secondCaptured as StateHolder5).state
 
                 val originalSpanStyle = p1 as TextHolder
@@ -601,7 +601,7 @@ class MultiCaseFunction13(
 
                 val currentState = p1 as User
 
-                val languageChanged = updateLanguage != currentState.getLanguage()
+                val languageChanged = updateLanguage != currentState.language
                 // When the language is unchanged, this completes at once and makes no user API
                 // call.
                 if (!languageChanged) {
@@ -752,7 +752,7 @@ class MultiCaseFunction13(
      * The backend goes into the second slot and the string into the first, which is the order case
      * 6 reads them in. The string is sent as the client argument.
      */
-    constructor(backend: EverestGeofencingBackend, url: String) : this(6, url, backend)
+    internal constructor(backend: EverestGeofencingBackend, url: String) : this(6, url, backend)
 
     /**
      * Builds case 16 with the span style first and the state holder second. The scope is not

@@ -56,7 +56,7 @@ class MultiCaseFunction2(val target: Any, val kind: Int) : Function1<Any?, Any?>
     override fun invoke(p1: Any?): Any? {
         when(kind) {
             0 -> {
-                val target = target as AbstractAddressCommissioningPresenter
+                val target = target as AbstractAddressCommissioningPresenter<*>
                 val model = p1 as List<Nothing>
                 target.viewState = target.viewState.copy(model)
                 return Unit
@@ -69,7 +69,7 @@ class MultiCaseFunction2(val target: Any, val kind: Int) : Function1<Any?, Any?>
                 synchronized(target) {
                     val currentState = target.viewState as ActivateFullPotentialOverview.ScreenState
                     val newState = currentState.copy(
-                        errorMessage = R.string.common_generic_error
+                        messageRes = R.string.common_generic_error
                     )
                     target.stateProcessor.onNext(newState)
                 }
@@ -252,7 +252,7 @@ class MultiCaseFunction2(val target: Any, val kind: Int) : Function1<Any?, Any?>
                 }
             }
             13 -> {
-                val target = target as ExpandableListWidget
+                val target = target as ExpandableListWidget<*>
                 val state = p1 as ExpandableButtonView.State
                 // SHOW_MORE maps to COLLAPSED and every other button state maps to EXPANDED.
                 val newState = if(state === ExpandableButtonView.State.SHOW_MORE) {
@@ -327,7 +327,7 @@ class MultiCaseFunction2(val target: Any, val kind: Int) : Function1<Any?, Any?>
                 target.log.error("Error updating geofencing settings", throwable)
                 synchronized(target) {
                     val currentState = target.viewState as IncludedGatewayDevicesConfiguration.ScreenState
-                    val newState = currentState.copy(navigateTo = IncludedGatewayDevicesConfiguration.NavDirections.Error)
+                    val newState = currentState.copy(navDirections = IncludedGatewayDevicesConfiguration.NavDirections.Error)
                     target.stateProcessor.onNext(newState)
                 }
                 return Unit

@@ -57,7 +57,7 @@ class MultiCaseFunction3(
             val timeFrame = p1 as TimeFrame
             // Every emission of the source is flat-mapped through a function bound to repository
             // and timeFrame.
-            loader.getSource().observe().flatMap(
+            loader.source.observe().flatMap(
                 FunctionAdapter(BoundFunction(1, repository, timeFrame), 1)
             )
         }
@@ -152,7 +152,7 @@ class MultiCaseFunction3(
             @Suppress("UNCHECKED_CAST")
             val endCallback = first as Function2<Any?, Any?, Any?>
             val converter = second as BindingHolder
-            val animationState = p1 as AnimationState
+            val animationState = p1 as AnimationState<*, *>
 
             // Hands the current value and the velocity converted by fromVector to the end
             // callback.
@@ -257,7 +257,7 @@ class MultiCaseFunction3(
         }
 
         11 -> {
-            val onChanged = first as MutableValue
+            val onChanged = first as MutableValue<*>
             val config = second as SuspendingEventHandler
             val scope = p1 as ComposePlaceholder
             ValueChangeHandler(onChanged, config)
@@ -265,7 +265,7 @@ class MultiCaseFunction3(
 
         12 -> {
             val density = first as DensityConverter
-            val sizeSetter = second as MutableValue
+            val sizeSetter = second as MutableValue<*>
             val size = p1 as DpSize
 
             // DpSize is converted to whole pixels with the given density.

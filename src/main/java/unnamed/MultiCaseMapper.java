@@ -185,7 +185,7 @@ public final class MultiCaseMapper implements Function1 {
                 }
                 else if (resource instanceof Resource.Failure) {
                     final Throwable error = ((Resource.Failure)resource).error;
-                    final Resource.Failure<Boolean> failure = new Resource.Failure<>(error);
+                    final Resource.Failure failure = new Resource.Failure(error);
                     output = new DynamicPriceTrendManagerImpl.DynamicTariffData(failure, null);
                 }
                 else {

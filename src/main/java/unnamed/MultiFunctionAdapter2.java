@@ -25,7 +25,7 @@ import com.google.android.gms.tasks.Continuation;
  * One class serves many small interfaces; methods that switch on kind pick their behaviour from
  * it, and the others ignore it.
  */
-public final class MultiFunctionAdapter2 implements TimeSeries.ValueMerger, androidx.compose.foundation.layout.Arrangement.SpacingAlignmentCalculator, DoubleTransform, Function, EvScheduleFeature.Companion.LevelParser, InstanceFactory, Continuation, ScheduleBlockWidgetBase.CollapseValidator, TreeNode.VisitStrategy {
+public final class MultiFunctionAdapter2 implements TimeSeries.ValueMerger, androidx.compose.foundation.layout.Arrangement.SpacingAlignmentCalculator, DoubleTransform, Function, EvScheduleFeature.Companion.LevelParser, com.google.firebase.components.ComponentFactory, Continuation, ScheduleBlockWidgetBase.CollapseValidator, TreeNode.VisitStrategy {
     public final int kind;
 
     public MultiFunctionAdapter2(int i) {
@@ -104,7 +104,7 @@ public final class MultiFunctionAdapter2 implements TimeSeries.ValueMerger, andr
     }
 
     @Override
-    public Object create(DependencyContainer container) {
+    public Object create(com.google.firebase.components.ComponentContainer container) {
         // Kind 11 returns the shared scheduled executor; every other kind goes to the sessions
         // registrar.
         switch (this.kind) {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
@@ -45,11 +46,11 @@ abstract class NavigationBaseFragment2<P, B : FragmentViewBinding?> : BindingFra
 
     final override fun onConfirm() {
         // Mask 6 has bit 4 set, so the default nav options are used even though false is passed.
-        navigateTo(this, ActionOnlyDirections(R.id.action_error_generic), false, 6)
+        navigateTo(this, ActionOnlyNavDirections(R.id.action_error_generic), false, 6)
     }
 
     final override fun onRetry() {
-        navigateTo(this, ActionOnlyDirections(R.id.action_error_connection), false, 6)
+        navigateTo(this, ActionOnlyNavDirections(R.id.action_error_connection), false, 6)
     }
 
     abstract fun getToolbar(): Toolbar

@@ -1491,6 +1491,18 @@ class NavigationManager(
         }
     }
 
+    /**
+     * Hands a failed request's error to the current activity; true when the activity handled it.
+     */
+    fun consumeConnectionError(throwable: Throwable): Boolean {
+        val activity = activityProvider.currentActivity
+        if (activity is ErrorHandler3) {
+            return activity.handleError(throwable)
+        }
+        logNavigationFailure()
+        return false
+    }
+
     fun openDynamicAssistantInsights() {
         val activity = activityProvider.currentActivity
         if (activity is MainActivity) {

@@ -57,7 +57,7 @@ class NumberFormatter protected constructor() {
          * ceil(|log10(step)|): step 0.1 gives one digit, so 12.5 becomes "12.5%".
          */
         @JvmStatic
-        fun format(f: Float?, numberRounder: NumberRounder, withPlus: Boolean): String {
+        fun format(f: Float?, numberRounder: NumberRounder, withPlus: Boolean = false): String {
             val rounded = f?.let(numberRounder::round)
             // Stops negative zero from printing as "-0%".
             val fraction = rounded?.div(100f)?.let { if (it == -0f) 0f else it }

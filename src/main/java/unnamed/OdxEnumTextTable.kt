@@ -5,5 +5,5 @@ class OdxEnumTextTable : BitStructCodec() {
     /**
      * Backed by TextTableKind.values(), so the field only holds one of those constants.
      */
-    private var value by BitStructCodec.EnumOrdinalField(TextTableKind.values())
+    private var value by EnumOrdinalField(TextTableKind.values())
 }

@@ -84,7 +84,7 @@ public final class OnboardingOverviewPresenter extends AbstractScreenPresenter<O
         // The start is tracked only once the overview is finished, but the content is shown in
         // every case.
         if (this.overviewView.isFinished()) {
-            AnalyticsTracker.track("onb_overview_start", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.OnBoarding);
+            AnalyticsTracker.trackUserAction("onb_overview_start", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.OnBoarding);
         }
         this.overviewView.showContent();
     }
@@ -119,7 +119,7 @@ public final class OnboardingOverviewPresenter extends AbstractScreenPresenter<O
     @Override
     public void onDismiss() {
         this.commissioningManager.openSupport();
-        AnalyticsTracker.track("support_open", AnalyticsNames.UserAction.PressRow, null);
+        AnalyticsTracker.trackUserAction("support_open", AnalyticsNames.UserAction.PressRow, null);
     }
 
     @Override

@@ -38,6 +38,6 @@ class OperatingModeChooserFragment8 : OperatingModeChooserFragment2<HeatingZoneO
           useCaseFactory, schedulerProvider)).get() as HeatingZoneOperatingModeViewModel
       return
     }
-    throwIllegalArgument("Required value was null.")
+    throw IllegalArgumentException("Required value was null.")
   }
 }

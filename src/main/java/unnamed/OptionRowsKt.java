@@ -38,9 +38,9 @@ public final class OptionRowsKt {
             resolvedDirty = dirty & 0xf000ffff;
          } else {
             // Theme defaults for the colors and the border width
-            CompositionLocal colorsLocal = ThemeLocals.colors;
+            CompositionLocal colorsLocal = AppThemeKt.colorsLocal;
             borderColor = ((ThemeColors3)restartComposer.consume(colorsLocal)).getBorder();
-            DimensionValue rowSpacing = ((ThemeDimensions)restartComposer.consume(ThemeLocals.dimensions)).rowSpacing;
+            DimensionValue rowSpacing = ((ViDimens)restartComposer.consume(AppThemeKt.LocalDimensions)).rowSpacing;
             // Disabled rows take the disabled content color for both icon and title.
             if (enabled) {
                restartComposer.startReplaceGroup(-1831975538);
@@ -68,12 +68,12 @@ public final class OptionRowsKt {
          // The interaction source is created only when nothing is remembered yet, then reused
          // across recompositions.
          InteractionState interactionSource = (InteractionState)(remembered == empty ? MiscAdapter.newHolder(restartComposer) : remembered);
-         CompositionLocal dimensionsLocal = ThemeLocals.dimensions;
-         ((ThemeDimensions)restartComposer.consume(dimensionsLocal)).getClass();
+         CompositionLocal dimensionsLocal = AppThemeKt.LocalDimensions;
+         ((ViDimens)restartComposer.consume(dimensionsLocal)).getClass();
          androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(16.0F);
          androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
          BorderStrokeValue border = BorderStrokes.create(borderWidth, borderColor);
-         CompositionLocal shapesLocal = ThemeLocals.shapes;
+         CompositionLocal shapesLocal = AppThemeKt.LocalShapes;
          ThemeShape shape = ((ThemeShapes)restartComposer.consume(shapesLocal)).shape;
          float strokeWidth = border.width;
          BrushValue brush = border.brush;
@@ -94,8 +94,8 @@ public final class OptionRowsKt {
          }
 
          androidx.compose.ui.Modifier combinedModifier = backgroundModifier.then(clickModifier);
-         ((ThemeDimensions)restartComposer.consume(dimensionsLocal)).getClass();
-         ((ThemeDimensions)restartComposer.consume(dimensionsLocal)).getClass();
+         ((ViDimens)restartComposer.consume(dimensionsLocal)).getClass();
+         ((ViDimens)restartComposer.consume(dimensionsLocal)).getClass();
          androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(combinedModifier, 16.0F, 18.0F);
          // True only when the enabled flag group is marked changed. The semantics block is then
          // rebuilt, as it is on the first pass.
@@ -140,7 +140,7 @@ public final class OptionRowsKt {
          // The checkmark is emitted only for a selected row.
          if (selected) {
             restartComposer.startReplaceGroup(-790577711);
-            long checkmarkColor = ((ThemeColors3)restartComposer.consume(ThemeLocals.colors)).getCheckmark();
+            long checkmarkColor = ((ThemeColors3)restartComposer.consume(AppThemeKt.colorsLocal)).getCheckmark();
             ImageIconKt.ContentImage(R.drawable.ic_checkmark, TestTagKt.testTag(emptyModifier, "option_rows_checkmark"), null, checkmarkColor, 0.0F, restartComposer, 48, 20);
             restartComposer.endReplaceGroup();
          } else {

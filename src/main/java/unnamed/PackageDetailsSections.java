@@ -152,7 +152,7 @@ public final class PackageDetailsSections {
         Pair pair = new Pair<>(matching, others);
         List first = (List) pair.getFirst();
         List second = (List) pair.getSecond();
-        return kotlin.collections.CollectionsKt.plus((Collection) first, (Iterable) second);
+        return (ArrayList) kotlin.collections.CollectionsKt.plus((Collection) first, (Iterable) second);
     }
 
     /**

@@ -136,7 +136,7 @@ public final class PainterKt {
             }
             // paint is applied over clipToBounds, which wraps the caller's modifier combined with
             // the semantics.
-            androidx.compose.ui.Modifier painted = PainterModifiers.paint(ClipModifiers.clipToBounds(currentModifier.then(semantics)), painter, currentAlignment, currentScale, alpha, currentFilter, 2);
+            androidx.compose.ui.Modifier painted = PainterModifiers.paint(androidx.compose.ui.draw.ClipKt.clipToBounds(currentModifier.then(semantics)), painter, currentAlignment, currentScale, alpha, currentFilter, 2);
             Object policy = restartComposer.rememberedValue();
             // The policy is a stateless singleton, stored once and never rebuilt.
             if (policy == emptyValue) {

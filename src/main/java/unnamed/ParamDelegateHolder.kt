@@ -6,6 +6,6 @@ package unnamed
 internal class ParamDelegateHolder : BitStructCodec() {
 
     init {
-        BitStructCodec.EnumOrdinalField(DOP_1ByteTextTableGenerMTwoIoAccesModulFunct.values())
+        EnumOrdinalField(DOP_1ByteTextTableGenerMTwoIoAccesModulFunct.values())
     }
 }

@@ -19,7 +19,7 @@ import io.reactivex.disposables.CompositeDisposable
  */
 class PhotovoltaicTile(
     private val model: PhotovoltaicModel,
-    private val resources: TileResources,
+    private val resources: ResourceStrings2,
     private val statusResolver: PhotovoltaicViewStateResolver,
 ) : CloseableView<ListItem.HeroValueContent>() {
 

@@ -13,15 +13,15 @@ data class PhotovoltaicsInformation(
      * An empty provider yields no sections, not even the header. Otherwise the header is always
      * present and the value row only when the flag is known.
      */
-    override fun getSections(formatter: DeviceTitleFormatter): List<SectionItem> = if (isEmpty())
+    override fun getItems(formatter: DeviceTitleFormatter): List<SectionItem> = if (isEmpty())
         emptyList()
     else
         listOfNotNull<SectionItem>(
             SectionHeaderItem(R.string.info_photovoltaics_section, null, null),
             photovoltaicsFunctionsActive?.let {
                 SectionValueItem(
-                    formatter.booleanFormatter.format(it), R.string.info_photovoltaics_function_active_title,
-                    null, R.string.info_photovoltaics_function_active_subtitle)
+                    R.string.info_photovoltaics_function_active_title, R.string.info_photovoltaics_function_active_subtitle,
+                    ResourceStrings2(formatter.context).getOnOffString(it), null)
             }
         )
 

@@ -21,22 +21,22 @@ data class PowerInformation(
      * Computed once at construction. The current sensor counts only when it formats to non-empty
      * text.
      */
-    val empty = formatSensorPower(powerProductionCurrent).isEmpty() &&
+    val empty = powerProductionCurrent.formatSensorPower().isEmpty() &&
         powerProductionCumulative == null &&
         powerPurchaseCumulative == null &&
         powerSoldCumulative == null
 
     override fun isEmpty(): Boolean = empty
 
-    override fun getSectionItems(formatter: DeviceTitleFormatter): List<SectionItem> {
+    override fun getItems(formatter: DeviceTitleFormatter): List<SectionItem> {
         if (empty) return emptyList()
-        val header = SectionHeaderItem(titleRes = R.string.info_energy_section)
+        val header = SectionHeaderItem(R.string.info_energy_section, null, null)
         // A disconnected sensor adds no row, even though it can keep the section non-empty; the
         // section may then hold only its header.
-        val powerProductionCurrent = this.powerProductionCurrent?.let { sensor -> SectionValueItem(title = formatSensorPower(sensor), label = R.string.info_energy_electrical_output, details = R.string.info_energy_electrical_output_details).takeUnless { sensor.status == Sensor.Status.Disconnected } }
-        val powerProductionCumulative = this.powerProductionCumulative?.let { SectionValueItem(title = formatEnergyValue(null, it), label = R.string.info_energy_power_produced, details = R.string.info_energy_power_produced_details) }
-        val powerPurchaseCumulative = this.powerPurchaseCumulative?.let { SectionValueItem(title = formatEnergyValue(null, it), label = R.string.info_energy_power_purchased, details = R.string.info_energy_power_purchased_details) }
-        val powerSoldCumulative = this.powerSoldCumulative?.let { SectionValueItem(title = formatEnergyValue(null, it), label = R.string.info_energy_power_sold, details = R.string.info_energy_power_sold_details) }
+        val powerProductionCurrent = this.powerProductionCurrent?.let { sensor -> SectionValueItem(value = sensor.formatSensorPower(), titleRes = R.string.info_energy_electrical_output, subtitleRes = R.string.info_energy_electrical_output_details, tag = null).takeUnless { sensor.status == Sensor.Status.Disconnected } }
+        val powerProductionCumulative = this.powerProductionCumulative?.let { SectionValueItem(value = formatEnergyValue(null, it), titleRes = R.string.info_energy_power_produced, subtitleRes = R.string.info_energy_power_produced_details, tag = null) }
+        val powerPurchaseCumulative = this.powerPurchaseCumulative?.let { SectionValueItem(value = formatEnergyValue(null, it), titleRes = R.string.info_energy_power_purchased, subtitleRes = R.string.info_energy_power_purchased_details, tag = null) }
+        val powerSoldCumulative = this.powerSoldCumulative?.let { SectionValueItem(value = formatEnergyValue(null, it), titleRes = R.string.info_energy_power_sold, subtitleRes = R.string.info_energy_power_sold_details, tag = null) }
         // Rows keep this fixed order with the header first; absent values are dropped.
         return listOfNotNull(header, powerProductionCurrent, powerProductionCumulative, powerPurchaseCumulative, powerSoldCumulative)
     }

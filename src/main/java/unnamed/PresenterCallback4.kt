@@ -31,7 +31,7 @@ import io.reactivex.functions.Consumer
 /**
  * Forwards a callback value to one of several presenter methods, chosen by [kind].
  */
-class PresenterCallback4(val presenter: AbstractScreenPresenter?, val kind: Int) : Consumer,
+class PresenterCallback4(val presenter: AbstractScreenPresenter<*>?, val kind: Int) : Consumer<Any?>,
     FunctionAdapter {
     /**
      * The kind picks both the cast target and the action, so the presenter must be of the class
@@ -300,7 +300,7 @@ class PresenterCallback4(val presenter: AbstractScreenPresenter?, val kind: Int)
     override fun equals(other: Any?): Boolean {
         val result = false
         // Anything that is not both a Consumer3 and a FunctionAdapter is never equal.
-        if (other is Consumer && other is FunctionAdapter) {
+        if (other is Consumer<*> && other is FunctionAdapter) {
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return result

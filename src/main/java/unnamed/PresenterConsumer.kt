@@ -42,7 +42,7 @@ import io.reactivex.functions.Consumer
 class PresenterConsumer(
     val target: Any,
     val variant: Int,
-) : Consumer {
+) : Consumer<Any> {
 
     override fun accept(value: Any) {
         // Any variant without its own branch, including a negative one, falls to the else branch
@@ -58,15 +58,15 @@ class PresenterConsumer(
                 presenter.refresh()
             }
             1 -> {
-                val model = target as ScreenStateViewModel
+                val model = target as com.zenbetor.mvi.StateViewModel<*>
                 val disposable = value as StreamDisposable
                 // If the set refuses the disposable with IllegalStateException, it is disposed
                 // here so the subscription does not keep running without an owner.
                 try {
-                    model.onStopDisposables.add(disposable)
+                    model.stopDisposables.add(disposable)
                 } catch (e: IllegalStateException) {
                     disposable.dispose()
-                    model.logger.error("Error while adding disposable to onStopDisposables, disposing immediately.", e)
+                    model.log.error("Error while adding disposable to onStopDisposables, disposing immediately.", e)
                 }
             }
             2 -> {
@@ -261,7 +261,7 @@ class PresenterConsumer(
                 val model = target as UnsupportedFirmwareViewModel
                 val disposable = value as StreamDisposable
                 try {
-                    model.onStopDisposables.add(disposable)
+                    model.stopDisposables.add(disposable)
                 } catch (e: IllegalStateException) {
                     disposable.dispose()
                     model.logger.error("Error while adding disposable to onStopDisposables, disposing immediately.", e)
@@ -283,7 +283,7 @@ class PresenterConsumer(
                 val model = target as PvPowerPrioritizationEditViewModel
                 val disposable = value as StreamDisposable
                 try {
-                    model.onStopDisposables.add(disposable)
+                    model.stopDisposables.add(disposable)
                 } catch (e: IllegalStateException) {
                     disposable.dispose()
                     model.logger.error("Error while adding disposable to onStopDisposables, disposing immediately.", e)

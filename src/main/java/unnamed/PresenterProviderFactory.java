@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 import android.content.res.Resources;
 
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.secondaryheatgenerator.primaryenergyfactors.picker.PrimaryEnergyFactorSelectionScreen;
@@ -16,20 +17,20 @@ import com.zenbetor.viconnect.logic.weatherforecast.WeatherForecastManager;
  * PrimaryEnergyFactorPresenter, 1 builds UpcomingMaintenanceSmartNote, any other value builds
  * WeatherNextDaysPresenter. The six slots hold different dependencies in each case.
  */
-public final class PresenterProviderFactory implements BindingProvider {
-    public final BindingProvider firstProvider;
-    public final BindingProvider fifthProvider;
-    public final BindingProvider fourthProvider;
-    public final BindingProvider secondProvider;
-    public final BindingProvider sixthProvider;
+public final class PresenterProviderFactory implements Factory {
+    public final Provider firstProvider;
+    public final Provider fifthProvider;
+    public final Provider fourthProvider;
+    public final Provider secondProvider;
+    public final Provider sixthProvider;
     public final int switchId;
-    public final BindingProvider thirdProvider;
+    public final Provider thirdProvider;
 
     /**
      * The caller must pass providers whose types match the casts that get() applies for the given
      * switchId, or get() throws ClassCastException.
      */
-    public PresenterProviderFactory(BindingProvider firstProvider, BindingProvider secondProvider, BindingProvider thirdProvider, BindingProvider fourthProvider, BindingProvider fifthProvider, BindingProvider sixthProvider, int switchId) {
+    public PresenterProviderFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider, Provider fifthProvider, Provider sixthProvider, int switchId) {
         this.switchId = switchId;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -60,12 +61,12 @@ public final class PresenterProviderFactory implements BindingProvider {
     public final Object get() {
         Object primaryEnergyFactorPresenter;
         int i = this.switchId;
-        ValueProvider sixth = this.sixthProvider;
-        ValueProvider fifth = this.fifthProvider;
-        ValueProvider fourth = this.fourthProvider;
-        ValueProvider third = this.thirdProvider;
-        ValueProvider second = this.secondProvider;
-        BindingProvider first = this.firstProvider;
+        Provider sixth = this.sixthProvider;
+        Provider fifth = this.fifthProvider;
+        Provider fourth = this.fourthProvider;
+        Provider third = this.thirdProvider;
+        Provider second = this.secondProvider;
+        Provider first = this.firstProvider;
         switch (i) {
             case 0:
                 InstallationModelManager installationModelManager = (InstallationModelManager) ((InstallationModelManagerSupplier) first).get();

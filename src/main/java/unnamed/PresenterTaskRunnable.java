@@ -51,7 +51,7 @@ public final class PresenterTaskRunnable implements io.reactivex.functions.Actio
       }
       case 4: {
         PausableLifecycle.Handle handle = (PausableLifecycle.Handle)target;
-        AppLogger logger = GeofencingRecoveryWorker.logger;
+        TaggedLogger logger = GeofencingRecoveryWorker.logger;
         handle.resume();
         return;
       }

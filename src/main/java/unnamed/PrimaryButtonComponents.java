@@ -53,7 +53,7 @@ public final class PrimaryButtonComponents {
         // The body is skipped only when every slot reports "same" and bit 0 does not force it. 146
         // is the all-same pattern for three slots.
         if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
-            androidx.compose.ui.Modifier scrollModifier = ScrollKt.verticalScroll(Preconditions5.padding(IntrinsicKt.width(ComposeJavaInterop.background(ShadowModifierKt.shadow(modifier, 3.0f, CornerShapes.rounded(4.0f), 0L, 28), colors.containerColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), IntrinsicSize.Max), 0.0f, ThemeDefaults.defaultMediumSize, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            androidx.compose.ui.Modifier scrollModifier = ScrollKt.verticalScroll(Preconditions5.padding(IntrinsicKt.width(ComposeJavaInterop.background(ShadowModifierKt.shadow(modifier, 3.0f, ComposeJavaInterop.roundedCornerShape(4.0f), 0L, 28), colors.containerColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), IntrinsicSize.Max), 0.0f, ThemeDefaults.defaultMediumSize, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             // Moves content's slot up three bits. Line 271 then shifts it down by 6 so it lands in
             // the lambda's second slot.
             int shiftedFlags = (flags << 3) & 7168;

@@ -41,23 +41,23 @@ class PrimaryEnergyFactorPresenter(
                 if (!viewState.loaded) {
                     if (viewState.type == PrimaryEnergyFactorSelectionScreen.PrimaryEnergyFactorType.ELECTRICITY) {
                         temperatureControl.electricityFactor?.let {
-                            viewState = viewState.copy(value = it.toFloat())
+                            viewState = viewState.copy(energyFactor = it.toFloat())
                         }
 
                         // loaded is set even when the device reports no factor, so the initial
                         // value in viewState is kept and the device is not read again.
                         viewState = viewState.copy(
                             constraints = temperatureControl.electricityFactorConstraints,
-                            loaded = true
+                            initialStateLoaded = true
                         )
                     } else {
                         temperatureControl.secondaryFactor?.let {
-                            viewState = viewState.copy(value = it.toFloat())
+                            viewState = viewState.copy(energyFactor = it.toFloat())
                         }
 
                         viewState = viewState.copy(
                             constraints = temperatureControl.secondaryFactorConstraints,
-                            loaded = true
+                            initialStateLoaded = true
                         )
                     }
                 }
@@ -86,7 +86,7 @@ class PrimaryEnergyFactorPresenter(
      * Only updates state; nothing reaches the device until next().
      */
     override fun setProgress(progress: Float) {
-        viewState = viewState.copy(value = progress)
+        viewState = viewState.copy(energyFactor = progress)
     }
 
     override fun next() {

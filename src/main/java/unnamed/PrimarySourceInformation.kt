@@ -17,7 +17,7 @@ class PrimarySourceInformation(
      */
     val empty: Boolean = pumpActive == null && flowTemperature == null && pumpSpeed == null
 
-    override fun toSectionItems(devicesFormatter: DeviceTitleFormatter): List<SectionItem> {
+    override fun getItems(devicesFormatter: DeviceTitleFormatter): List<SectionItem> {
         // An empty section yields no rows at all, not even the header.
         if (empty) {
             return emptyList()

@@ -32,7 +32,7 @@ public final class ProductDetailsKt {
          androidx.compose.ui.Modifier rootModifier = SizeKt.fillMaxWidth(TestTagKt.testTag(Preconditions5.paddingSymmetric(modifier, 16.0F, 0.0F, 2), "PRODUCT_DETAILS_ROOT"), 1.0F);
          SurfaceStyle cards = ((DiscoverChannelSizeClass) restartComposer.consume(windowSizeLocal)).cards;
          SurfaceStyleKt.Surface(rootModifier, null,
-               ((ThemeColors) restartComposer.consume(AppThemeKt.colorSchemeLocal)).getSurfaceColor(), 0L, null, 1.0F,
+               ((ThemeColors3) restartComposer.consume(AppThemeKt.colorSchemeLocal)).getSurfaceColor(), 0L, null, 1.0F,
                ComposableLambdaKt.rememberComposableLambda(664792682, true, new ContentLambda(2, details, onAction), restartComposer, 54),
                restartComposer, 1572864, 26);
       }

@@ -6,5 +6,5 @@ class PropertyDelegate : BitStructCodec() {
      * Stored through an enum field that is given every constant of the enum type.
      */
     var value: DOP_1ByteTextTableGenerDigitAccesFunct
-            by BitStructCodec.EnumField(DOP_1ByteTextTableGenerDigitAccesFunct.values())
+            by EnumOrdinalField(DOP_1ByteTextTableGenerDigitAccesFunct.values())
 }

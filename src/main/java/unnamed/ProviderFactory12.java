@@ -7,14 +7,15 @@ import com.zenbetor.vicare.screen.analysis.cockpit.thermal.details.CockpitBalanc
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.ScreenMode;
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 
-public final class ProviderFactory12 implements ValueProvider {
+public final class ProviderFactory12 implements Factory {
 
     public final int kind;
 
-    public final ValueProvider first;
-    public final ValueProvider second;
-    public final ValueProvider third;
+    public final Factory first;
+    public final Factory second;
+    public final Factory third;
 
 
 
@@ -33,7 +34,7 @@ public final class ProviderFactory12 implements ValueProvider {
 
     }
 
-    public ProviderFactory12(ValueProvider first, ValueProvider second, ValueProvider third,
+    public ProviderFactory12(Factory first, Factory second, Factory third,
                              int kind) {
         this.kind = kind;
         this.first = first;
@@ -47,9 +48,9 @@ public final class ProviderFactory12 implements ValueProvider {
 
         final int kind = this.kind;
 
-        final ValueProvider first = this.first;
-        final ValueProvider second = this.second;
-        final ValueProvider third = this.third;
+        final Factory first = this.first;
+        final Factory second = this.second;
+        final Factory third = this.third;
 
 
         // Every kind resolves its dependencies on each call, and nothing is cached here.

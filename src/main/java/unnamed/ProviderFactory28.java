@@ -32,11 +32,11 @@ public final class ProviderFactory28 implements Factory {
 
    @Override
    public final Object get() {
-      ValueProvider fifth = this.fifth;
-      ValueProvider fourth = this.fourth;
-      ValueProvider third = this.third;
-      ValueProvider second = this.second;
-      ValueProvider first = this.first;
+      Factory fifth = this.fifth;
+      Factory fourth = this.fourth;
+      Factory third = this.third;
+      Factory second = this.second;
+      Factory first = this.first;
       // Any kind other than 0 to 2 builds the device view model.
       switch (kind) {
          case 0: {

@@ -196,7 +196,7 @@ class PurchasePackageViewModel(
             MonetizationPlan.Pro -> "subscribe_pro_action"
             MonetizationPlan.Unknown -> null
         }?.let { planName ->
-            AnalyticsTracker.logEvent(planName, action)
+            AnalyticsTracker.trackNamed(planName, action)
         }
     }
 

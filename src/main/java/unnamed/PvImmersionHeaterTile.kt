@@ -17,7 +17,7 @@ import com.zenbetor.viconnect.logic.installation.value.Unit
  */
 class PvImmersionHeaterTile(
     val installation: PvHeaterPowerData,
-    val resources: ResourceStrings,
+    val resources: ResourceStrings2,
     val formatter: ResourcesProvider
 ) : DashboardTilesBase() {
 

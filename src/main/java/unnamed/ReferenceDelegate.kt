@@ -27,7 +27,7 @@ class ReferenceDelegate(val target: InstallationFeatureTask, val kind: Int) : Fe
      * target and kind compare equal.
      */
     override fun equals(other: Any?): Boolean =
-        other is FeatureInitializer && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+        other is FeatureInitializer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
     override fun getFunctionDelegate(): Function<*> =
         when (kind) {

@@ -5,5 +5,5 @@ class RemoteControlDeviceSettings : BitStructCodec() {
      * Read and written through EnumField, which maps raw values onto all values of this enum.
      */
     var remoteControlDeviceFunction: DOP_1ByteTextTableUint8RemotContrLocalFunct
-            by BitStructCodec.EnumField(DOP_1ByteTextTableUint8RemotContrLocalFunct.values())
+            by EnumOrdinalField(DOP_1ByteTextTableUint8RemotContrLocalFunct.values())
 }

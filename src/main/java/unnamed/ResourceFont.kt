@@ -25,8 +25,8 @@ class ResourceFont(
 
     override fun hashCode(): Int {
         var result = resId * 31 + weight.value
-        result = HashCombiner.combine(0, result * 31, 31)
-        result = HashCombiner.combine(0, result, 31)
+        result = HashCodes.combine(0, result * 31, 31)
+        result = HashCodes.combine(0, result, 31)
         return style.items.hashCode() + result
     }
 

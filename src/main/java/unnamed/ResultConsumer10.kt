@@ -61,7 +61,7 @@ class ResultConsumer10(private val target: Any?, private val kind: Int) : ValueC
                 wifiSetupPresenter.reconnectWifi()
             }
             4 -> {
-                val editNamePresenter = target as EditNamePresenter
+                val editNamePresenter = target as EditNamePresenter<*>
                 val throwable = value as Throwable
                 editNamePresenter.router.onError(throwable)
             }

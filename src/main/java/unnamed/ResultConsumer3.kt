@@ -27,7 +27,7 @@ import io.reactivex.functions.Consumer
 class ResultConsumer3(
     private val target: Any,
     private val caseId: Int
-) : Consumer {
+) : Consumer<Any?> {
 
     override fun accept(value: Any?) {
 

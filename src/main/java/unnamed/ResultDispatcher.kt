@@ -202,11 +202,9 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) : 
                 // Reading viewState and emitting the copy happen under the view model's monitor,
                 // so another update synchronized on it cannot slip in between and be overwritten.
                 synchronized(viewModel) {
-                    viewModel.stateSubject.onNext(
-                        GeofencingSettingsPhoneAdvanced.ScreenState.copyWith(
-                            viewModel.viewState as GeofencingSettingsPhoneAdvanced.ScreenState,
-                            false, null, false, false, false, GeofencingSettingsPhoneAdvanced.NavDirections.Error,
-                            false, null, 223
+                    viewModel.stateProcessor.onNext(
+                        (viewModel.viewState as GeofencingSettingsPhoneAdvanced.ScreenState).copy(
+                            navDirections = GeofencingSettingsPhoneAdvanced.NavDirections.Error
                         )
                     )
                 }
@@ -346,7 +344,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) : 
                             false
                         }
                         // Any non-null trial period counts as a trial, regardless of its length.
-                        val hasTrial = selectedPlan.trialPeriod != null
+                        val hasTrial = selectedPlan.trialDuration != null
                         navigator.openPurchaseSuccessfulCongratulations(
                             PurchaseSuccessfulCongratulationsScreen.Args(
                                 PurchaseSuccessfulCongratulationsScreen.PurchaseType.SinglePlan(plan),

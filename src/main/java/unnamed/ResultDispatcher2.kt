@@ -87,7 +87,7 @@ class ResultDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                     AnalysisTilesManagerImpl.LOG.verbose("FinanceTileDiagnostics: publishing tiles, financeTilePresent=%s", financeTilePresent)
 
                     manager.tilesSubject.onNext(Resource.Success(list))
-                } else if (resource is Resource.Loading<*>) {
+                } else if (resource is Resource.Loading) {
                     val throwable = resource.error
                     manager.tilesSubject.onNext(Resource.Loading(throwable))
                 } else if (resource !is Resource.Failure) {

@@ -12,7 +12,7 @@ import java.util.concurrent.ExecutionException;
  * kind picks the behaviour. With 0, target is a LazyConfigSource and input a zzmk; with any other
  * value, target is a FutureRunner.
  */
-public final class ResultHandler3 implements AsyncTransform {
+public final class ResultHandler3 implements com.google.common.util.concurrent.AsyncFunction {
 
     public final int kind;
 	public final Object target;

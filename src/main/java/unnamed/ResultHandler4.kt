@@ -53,7 +53,7 @@ class ResultHandler4(val kind: Int, val captured: Any, val extra: Any) : Functio
             }
             1 -> {
                 val list = captured as CopyOnWriteArrayList<Any?>
-                val presenter = extra as ZigbeeStatusPresenter
+                val presenter = extra as ZigbeeStatusPresenter<*>
                 val disposable = input as Disposable
                 // The copy-on-write list lets readers iterate a stable snapshot while statuses are
                 // appended.
@@ -78,13 +78,13 @@ class ResultHandler4(val kind: Int, val captured: Any, val extra: Any) : Functio
                 // dropped entirely when the flag is off.
                 val dischargeCycles: Int? = if (cycleValue != null) {
                     val cycles: Int = cycleValue.toInt()
-                    if (!callbacks.getBooleanValue(FeatureFlag.CompletedDischargeCyclesProductionDateFlag)) null else cycles
+                    if (!callbacks.getBooleanValue(FeatureFlag.CompletedDischargeCyclesProductionDateFlag.INSTANCE)) null else cycles
                 } else null
                 val date: Date? = reading.timestamp
                 val formattedDate: String = if (date != null) DateFormats.formatDate(Time.UTC, date, 3) else "\u2010\u2010"
                 // The production date is withheld while the flag is off, even if a timestamp
                 // exists.
-                val productionDate: String? = if (callbacks.getBooleanValue(FeatureFlag.CompletedDischargeCyclesProductionDateFlag)) formattedDate else null
+                val productionDate: String? = if (callbacks.getBooleanValue(FeatureFlag.CompletedDischargeCyclesProductionDateFlag.INSTANCE)) formattedDate else null
                 val moduleIndex: Int = state.moduleIndexInBattery
                 // Only the module index is carried over from the previous state; every other field
                 // is rebuilt from the reading.
@@ -92,7 +92,7 @@ class ResultHandler4(val kind: Int, val captured: Any, val extra: Any) : Functio
             }
             3 -> {
                 val operator = captured as TransformedCacheOperator<Any, Any>
-                val tuple = extra as ValueTuple<Any, Any>
+                val tuple = extra as ValueTuple
                 val throwable: Throwable = input as Throwable
                 (operator.scheduler as TaskScheduler).schedule(tuple)
                 Unit
@@ -140,7 +140,7 @@ class ResultHandler4(val kind: Int, val captured: Any, val extra: Any) : Functio
                 val updatedState: EditAddress.ViewState = state.copy(zipCodeField = zipCodeField.copy(postalCode, supported, error))
                 // Save enablement is computed from the already updated state, so it sees the new
                 // zip field.
-                updatedState.copy(isSaveEnabled = viewModel.isFormValid(updatedState))
+                updatedState.copy(isSaveEnabled = viewModel.isValid(updatedState))
             }
             7 -> {
                 val targetId = captured as String
@@ -173,7 +173,7 @@ class ResultHandler4(val kind: Int, val captured: Any, val extra: Any) : Functio
             }
             10 -> {
                 val queue = captured as PendingActionQueue
-                val sink = extra as MessageSink
+                val sink = extra as MessageSink<*>
                 // The value is queued with its sink rather than delivered at once.
                 queue.pendingActions.add(PendingActionQueue.ValueAction(sink, input))
                 Unit
@@ -210,7 +210,7 @@ class ResultHandler4(val kind: Int, val captured: Any, val extra: Any) : Functio
                 val fragment = captured as RoomSettingsFragment2
                 val notification = extra as RoomManagementNotification
                 val view = input as View
-                (fragment.getPresenter() as RoomSettingsPresenter).select(notification.getType())
+                (fragment.getPresenter() as RoomSettingsPresenter).select(notification.type)
                 Unit
             }
             14 -> {

@@ -37,7 +37,7 @@ class ResultMapper(val selector: Int) : Function1<Any?, Any?> {
         when (this.selector) {
             0 -> {
                 val networks =
-                    (value as AirConditioningResponse).data as AirConditioningReachableNetworksResponse
+                    (value as AirConditioningResponse<*>).data as AirConditioningReachableNetworksResponse
                 val items = networks.networks
                 val result = items.map { item ->
                     ReachableWifiConfig(
@@ -117,7 +117,7 @@ class ResultMapper(val selector: Int) : Function1<Any?, Any?> {
             9 -> return R.drawable.ic_electricity
             10 -> {
                 val autopilotFeatures =
-                    MiscAdapter.requireNonNullResult(value as EverestData<*>) as List<EverestAutopilotFeature>
+                    requireNonNullResult(value as EverestData<*>) as List<EverestAutopilotFeature>
                 // Only the two known type strings map to a real type. Anything else becomes
                 // Unknown and is dropped below, so the result can be shorter than the input.
                 val result = autopilotFeatures.map { feature ->

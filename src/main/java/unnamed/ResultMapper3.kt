@@ -35,7 +35,7 @@ class ResultMapper3(private val caseId: Int) : (Any?) -> Any? {
                 ((p as AirConditioningDetails.ViewState).let { viewState ->
                     viewState.copy(
                         isLouverSheetVisible = false,
-                        louverParams = viewState.louverParams?.copy(expanded = false)
+                        louverParams = viewState.louverParams?.copy(isExpanded = false)
                     )
                 })
             }
@@ -99,11 +99,11 @@ class ResultMapper3(private val caseId: Int) : (Any?) -> Any? {
             }
             11 -> {
                 TariffUtils.convert(
-                    OnTheFlyPromptActivity.requireNonNullResult(p as EverestData) as EverestTariff
+                    requireNonNullResult(p as EverestData<*>) as EverestTariff
                 )
             }
             12 -> {
-                (p as RemoteDataSource).getDevices().stream()
+                (p as RemoteDataSource<*>).getDevices().stream()
             }
             13 -> {
                 (p as EverestBackendStatus).let { backendStatus ->
@@ -160,7 +160,7 @@ class ResultMapper3(private val caseId: Int) : (Any?) -> Any? {
                 }
             }
             22 -> {
-                (p as EntryMapper.EntryFactory).let {
+                (p as EntryMapper.EntryFactory<*>).let {
                     // Pairs of entries at one level form steps: 300–1500 at 90, 1800–3000 at 180,
                     // 3300–4500 at 270, 4800–6000 at 360. Only the first entry is coloured.
                     it.maxValue = 6000

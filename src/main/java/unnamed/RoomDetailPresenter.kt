@@ -752,7 +752,7 @@ public class RoomDetailPresenter public constructor(
 
                 if (installationData != null) {
                     this.view.setTemperatureLevels(
-                        installationData.setpoint, installationData.temperatureSetpoint, installationData.constraints?.step, LevelStyle.ManualLevel, roomModel.levelVariant()
+                        installationData.setpoint, installationData.temperatureSetpoint, installationData.constraints?.step, LevelStyle.ManualLevel.INSTANCE, roomModel.levelVariant()
                     )
                 }
             } else if (roomModel.desiredTemperature() != null) {
@@ -830,7 +830,7 @@ public class RoomDetailPresenter public constructor(
                     val plant: RoomOperatingReason? = roomModel.operatingReason()
                     if (plant != null) {
                         val measurementItem: ReasonInfo = this.stringMapper.reasonInfo(plant)
-                        val reducedLevel = LevelStyle.ReducedLevel
+                        val reducedLevel = LevelStyle.ReducedLevel.INSTANCE
                         val labelColor: Int = reducedLevel.getVariantTextColor(roomModel.levelVariant())
                         val shortcutModeData = ShortcutModeData(
                             measurementItem.iconRes,
@@ -881,7 +881,7 @@ public class RoomDetailPresenter public constructor(
                     }
                     val desiredTemperature = roomModel.desiredTemperature()
                     roomModel.levelVariant()
-                    this.view.setLevelTarget(LevelStyle.ReducedLevel, desiredTemperature)
+                    this.view.setLevelTarget(LevelStyle.ReducedLevel.INSTANCE, desiredTemperature)
                 } else if (roomModel.supportedLevels().contains(roomModel.activeLevel())) {
                     val level: LevelStyle = this.levelLocator.toRoomLocator(roomModel)
                     val showOverride = roomModel.hasOverride()
@@ -904,7 +904,7 @@ public class RoomDetailPresenter public constructor(
                         reason = RoomReason.Companion.unknownReason
                     } else {
                         RoomReason.Companion.logger.error(LoggingException("Not mapped reason: " + plant))
-                        reason = RoomReason.UnknownRoomReason(plant?.rawValue())
+                        reason = RoomReason.Unknown(plant?.rawValue())
                     }
 
                     this.view.showDetailSheet(reason)

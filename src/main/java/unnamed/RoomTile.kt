@@ -3,6 +3,8 @@ package unnamed
 import android.view.View
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.main.MainActivity
+import com.zenbetor.vicare.screen.details.room.RoomDetailsFragment
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.status.GeofencingStatus
 import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileContent
 import com.zenbetor.vicare.screen.dashboard.tile.view.TrayView
@@ -204,7 +206,7 @@ class RoomTile(
             // over preheating, which wins over the level icon.
             val drawable = if (!info.isManualMode() && info.isActive()) {
                 when {
-                    (change as GeofencingStatus).isAway() -> R.drawable.ic_geofencing_away
+                    (change as GeofencingStatus).isAway -> R.drawable.ic_geofencing_away
                     info.operatingModifier() == RoomOperatingModifier.Preheating -> R.drawable.ic_heat_on_time
                     else -> levelListLocator.locate(info).iconRes
                 }

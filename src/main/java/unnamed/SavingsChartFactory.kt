@@ -3,7 +3,7 @@ package unnamed
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.page.charts.SavingsOverviewDetailsDataChartConfig
 import com.zenbetor.viconnect.logic.installation.value.Unit
 
-class SavingsChartFactory : RequestFactory {
+internal class SavingsChartFactory : RequestFactory {
 
     override fun createRequest(
         state: SavingsOverviewState.HasValues,
@@ -27,7 +27,7 @@ class SavingsChartFactory : RequestFactory {
         return SavingsOverviewChartConfig(
             SeriesPoint(
                 unit = Unit.KilowattHour,
-                formatter = OneDigitFormatter
+                formatter = OneDigitFormatter.INSTANCE
             ), listOfNotNull(
                 geofencingSeries,
                 owdSeries

@@ -134,7 +134,7 @@ class SavingsOverviewItemFactory(val stringResolver: ResourceStringProvider) {
         return SavingsPillViewModel(
             pillColor = null,
             label = stringResolver.getString(R.string.savings_overview_total_energy_savings),
-            secondaryValue = null,
+            subtitle = null,
             primaryValue = SavingsOverviewUnitFormatter.formatSavings(state.totalUnit, savings.toFloat()),
             valueColor = if (savings.toFloat() < 0) R.color.red_100 else null
         )
@@ -156,7 +156,7 @@ class SavingsOverviewItemFactory(val stringResolver: ResourceStringProvider) {
             pillColor = tintColorRes,
             iconDrawable = iconRes,
             label = stringResolver.getString(labelRes),
-            secondaryValue = null,
+            subtitle = null,
             primaryValue = SavingsOverviewUnitFormatter.formatSavings(unit, value),
             navigationIconDrawable = if (onClick != null) R.drawable.ic_chevron_right else null,
             valueColor = if (value < 0) R.color.red_100 else null,

@@ -73,8 +73,8 @@ class SceneSetupViewFragment : BaseFragment2<SceneSetupPresenter, FragmentSceneS
         this.binding.heatingCircuitListView.adapter = null
     }
 
-    override fun showItems(items: ArrayList<CheckableItem>) {
-        adapter.setItems(items)
+    override fun showItems(items: ArrayList<*>) {
+        adapter.setItems(items as ArrayList<CheckableItem>)
     }
 
     override fun showMessageWithFlag(message: String, clickable: Boolean) {

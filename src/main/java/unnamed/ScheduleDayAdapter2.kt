@@ -12,7 +12,7 @@ import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleLevel
 import com.zenbetor.viconnect.logic.installation.value.schedule.SchedulePoint
 
 class ScheduleDayAdapter2(
-    schedule: Schedule<*>,
+    schedule: Schedule,
     levelLocators: ScheduleLocators,
     callbacks: BaseScheduleDayAdapter.Callbacks,
     displayMode: RangedBlocksWidget.FillMode

@@ -43,7 +43,7 @@ public final class ScheduleFactory {
 	public static Schedule buildDefaultSchedule(final ScheduleType scheduleType) {
 		final ScheduleBlockBuilder scheduleBlockBuilder = new ScheduleBlockBuilder(scheduleType);
 		final ScheduleBlock scheduleBlock = new ScheduleBlock(new Time(6, 0), new Time(22, 0), HeatingScheduleLevel.normal);
-		final ScheduleBlock scheduleBlock2 = new ScheduleBlock(Time.ZERO, Time.END_OF_DAY, HeatingScheduleLevel.reduced);
+		final ScheduleBlock scheduleBlock2 = new ScheduleBlock(Time.Companion.getZERO(), Time.END_OF_DAY, HeatingScheduleLevel.reduced);
 		final WeekDay[] values = WeekDay.values();
 		for (int length = values.length, i = 0; i < length; ++i) {
 			final WeekDay weekDay = values[i];
@@ -114,7 +114,7 @@ public final class ScheduleFactory {
 		}
 		else {
 			if (defaultLevel instanceof ShgElectricityPriceScheduleLevel) {
-				return new ScheduleBlock(Time.ZERO, Time.END_OF_DAY, scheduleType.getNewBlockDefaultLevel());
+				return new ScheduleBlock(Time.Companion.getZERO(), Time.END_OF_DAY, scheduleType.getNewBlockDefaultLevel());
 			}
 			if (defaultLevel instanceof NoiseReductionScheduleLevel) {
 				final NoiseReductionScheduleLevel noiseReductionScheduleLevel = (NoiseReductionScheduleLevel)defaultLevel;

@@ -273,7 +273,7 @@ public final class ScreenContentLambda37 implements Function3 {
                     ButtonColors2 buttonColors2 = SharedHelpers2.dimens(composer).buttonColors;
                     // The countdown chip is the badge background with a 3-unit rounded shape, then
                     // padded 8 horizontally and 4 vertically.
-                    androidx.compose.ui.Modifier background = ComposeJavaInterop.background(modifier, chipBackground, CornerShapes.rounded(3.0f));
+                    androidx.compose.ui.Modifier background = ComposeJavaInterop.background(modifier, chipBackground, ComposeJavaInterop.roundedCornerShape(3.0f));
                     SharedHelpers2.dimens(composer).getClass();
                     SharedHelpers2.dimens(composer).getClass();
                     androidx.compose.ui.Modifier chipModifier = TestTagKt.testTag(Preconditions5.paddingSymmetric(background, 8.0f, 4.0f), "bundleCountdownChip");

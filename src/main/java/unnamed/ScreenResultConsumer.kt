@@ -69,8 +69,8 @@ class ScreenResultConsumer(
             3 -> {
                 val presenter = target as DiscoveryChannelPresenter
                 val view = presenter.view
-                val event = disposable as Resource
-                if (event is Resource.Success) {
+                val event = disposable as Resource<*>
+                if (event is Resource.Success<*>) {
                     val results = event.tiles
                     val availableTiles =
                         results.filterIsInstance<AnalysisTilesManagerImpl.TileResult.Available>()
@@ -214,11 +214,9 @@ class ScreenResultConsumer(
                             } else if (tile is GasPastSevenDaysPurchaseTile) {
                                 val data = tile.data
                                 val logTag = MonetizationPlanViewModel.logTag
-                                val descriptor = GasConsumptionDescriptor
+                                val descriptor = GasConsumptionDescriptor.instance
                                 val state = FunctionalState(
-                                    R.drawable.ic_fractal_gas_past_seven_days_analysis_tile,
-                                    null,
-                                    5
+                                    fractal = R.drawable.ic_fractal_gas_past_seven_days_analysis_tile
                                 )
                                 // MaybeFlatMapObservable subscribes to the Observable built from
                                 // the gateway's value. If the Maybe completes empty, the resulting
@@ -250,11 +248,9 @@ class ScreenResultConsumer(
                                 val data = tile.data
                                 val monetizationPlan = tile.monetizationPlan
                                 val logTag = PowerPastSevenDaysTile.logTag
-                                val descriptor = ElectricityConsumptionDescriptor
+                                val descriptor = ElectricityConsumptionDescriptor.instance
                                 val state = FunctionalState(
-                                    R.drawable.ic_fractal_power_past_seven_days_analysis_tile,
-                                    null,
-                                    5
+                                    fractal = R.drawable.ic_fractal_power_past_seven_days_analysis_tile
                                 )
                                 val source = gatewayQuery.flattenedSource
                                 val mapper = RepositoryMapper(repo, 28)
@@ -467,7 +463,7 @@ class ScreenResultConsumer(
                 // register can throw IllegalStateException. The disposable is then disposed at
                 // once, so the subscription does not keep running without an owner.
                 try {
-                    viewModel.stopDisposables.register(disposable)
+                    viewModel.stopDisposables.add(disposable)
                 } catch (e: IllegalStateException) {
                     disposable.dispose()
                     viewModel.log.error(
@@ -482,7 +478,7 @@ class ScreenResultConsumer(
                 // Same handling as for the discovery channel: if registration fails, the
                 // subscription is disposed immediately.
                 try {
-                    viewModel.stopDisposables.register(disposable)
+                    viewModel.stopDisposables.add(disposable)
                 } catch (e: IllegalStateException) {
                     disposable.dispose()
                     viewModel.log.error(

@@ -99,7 +99,7 @@ public final class ScreenStateMapper implements Function1 {
                                 surnameFilteredAndTrimmed,
                                 hasError,
                                 errorMessage,
-                                accountEditNameViewModel.isValidChange(previous == null ? "" : previous, surnameFilteredAndTrimmed),
+                                accountEditNameViewModel.canSave(previous == null ? "" : previous, surnameFilteredAndTrimmed),
                                 false, 271
                         );
                         break;

@@ -44,8 +44,8 @@ class ScreenStateMapper2(
                 // Bold text is placed against the analysis anchor view, with side 4. Italic text
                 // uses 0 and side 3. The when has no else branch, so if TextStyle2 is an enum or
                 // sealed type, adding a style stops compilation here until it is mapped.
-                ScreenItem.TextItem.TextStyle2.BoldStyle -> state.anchorView.id to 4
-                ScreenItem.TextItem.TextStyle2.ItalicStyle -> 0 to 3
+                ScreenItem.TextItem.TextStyle2.BoldStyle.INSTANCE -> state.anchorView.id to 4
+                ScreenItem.TextItem.TextStyle2.ItalicStyle.INSTANCE -> 0 to 3
             }
             // The arguments passed are the content container id, the chosen anchor id and side,
             // and the margin in whole pixels.

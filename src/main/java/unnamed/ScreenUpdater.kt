@@ -61,7 +61,7 @@ class ScreenUpdater(@JvmField val target: Any, @JvmField val kind: Int) :
                                 val assignedController = presenter.getGatewayModel()?.featureSet?.findDevice(selectedControllerDeviceName)
                                 // An assigned controller that is not found shows an empty serial.
                                 val selectedControllerDeviceSerial = if (assignedController != null) presenter.deviceLabels.deviceDisplayName(assignedController) else ""
-                                if (selectedControllerDeviceName == targetCircuitUuid) ContextStrings.format(context, R.string.circuit_remote_controller_already_assigned, ContextStrings.format(context, R.string.circuit_remote_controller_current_device_serial, selectedControllerDeviceSerial)) else ContextStrings.format(context, R.string.circuit_remote_controller_already_assigned, selectedControllerDeviceSerial)
+                                if (selectedControllerDeviceName == targetCircuitUuid) ResourceStrings.format(context, R.string.circuit_remote_controller_already_assigned, ResourceStrings.format(context, R.string.circuit_remote_controller_current_device_serial, selectedControllerDeviceSerial)) else ResourceStrings.format(context, R.string.circuit_remote_controller_already_assigned, selectedControllerDeviceSerial)
                             } else null
                         }
                         else -> context.getString(R.string.circuit_remote_controller_different_bustype)

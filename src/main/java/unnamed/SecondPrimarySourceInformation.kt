@@ -15,7 +15,7 @@ data class SecondPrimarySourceInformation(
      */
     val hasNoData: Boolean = pumpActive == null && pumpSpeed == null
 
-    override fun createItems(formatter: DeviceTitleFormatter): List<SectionItem> {
+    override fun getItems(formatter: DeviceTitleFormatter): List<SectionItem> {
         return if (hasNoData) {
             emptyList()
         } else {
@@ -23,16 +23,16 @@ data class SecondPrimarySourceInformation(
             // only known values are listed.
             listOfNotNull(
                 SectionHeaderItem(
-                    title = R.string.info_second_primary_source_section,
-                    description = null,
-                    descriptionText = null
+                    titleRes = R.string.info_second_primary_source_section,
+                    formattedTitle = null,
+                    tag = null
                 ),
                 pumpActive?.let { isActive ->
                     SectionValueItem(
-                        name = formatter.booleanFormatter.format(isActive),
-                        label = R.string.info_second_primary_source_pump_status,
-                        labelPlaceholder = null,
-                        description = R.string.info_second_primary_source_pump_status_details
+                        value = ResourceStrings2(formatter.context).getOnOffString(isActive),
+                        titleRes = R.string.info_second_primary_source_pump_status,
+                        tag = null,
+                        subtitleRes = R.string.info_second_primary_source_pump_status_details
                     )
                 },
                 pumpSpeed?.let {

@@ -72,7 +72,7 @@ public final class SensorValueComposables {
             ((ViDimens) composerImpl.consume(windowSizeLocal)).getClass();
             ((ViDimens) composerImpl.consume(windowSizeLocal)).getClass();
             // Elevation 16 with 2.0f rounded corners, tinted with sensorBadgeColor.
-            androidx.compose.ui.Modifier shadow = ShadowModifierKt.shadow(modifier, 16.0f, CornerShapes.rounded(2.0f), sensorBadgeColor, 8);
+            androidx.compose.ui.Modifier shadow = ShadowModifierKt.shadow(modifier, 16.0f, ComposeJavaInterop.roundedCornerShape(2.0f), sensorBadgeColor, 8);
             ((ViDimens) composerImpl.consume(windowSizeLocal)).getClass();
             androidx.compose.ui.Modifier sized = ComposeJavaInterop.height(shadow, 40.0f);
             long surfaceColor = ((ThemeColors3) composerImpl.consume(AppThemeKt.colorSchemeLocal)).surfaceColor();

@@ -42,7 +42,7 @@ public final class SensorValueComposablesKt {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier sized = ComposeJavaInterop.height(companion, 56.0F);
             ((ViDimens) composerImpl.consume(dimensionsLocal)).getClass();
-            androidx.compose.ui.Modifier clipped = ShapeModifiers.clip(sized, CornerShapes.rounded(8.0F));
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(sized, ComposeJavaInterop.roundedCornerShape(8.0F));
             CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             androidx.compose.ui.Modifier withBackground = ComposeJavaInterop.background(clipped, ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).getBackgroundColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),

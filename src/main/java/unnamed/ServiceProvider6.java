@@ -9,7 +9,7 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
  * One provider class for four products, selected by kind. 0 and 2 build a SchedulePresenter, 1
  * builds a GeofencingMapPresenter, and any other value builds a SavingsDetailsPresenter.
  */
-public final class ServiceProvider6 implements DependencyProvider {
+public final class ServiceProvider6 implements dagger.internal.Factory {
     public final int kind;
     public final DependencyProvider second;
     public final DependencyProvider third;

@@ -104,7 +104,7 @@ public final class SettingsCardKt {
                 if (actionDefault != 0) {
                     onActionClick = null;
                 }
-                iconColor = ((ThemeColors) restartComposer.consume(AppThemeKt.colorSchemeLocal)).getIconColor();
+                iconColor = ((ThemeColors3) restartComposer.consume(AppThemeKt.colorSchemeLocal)).getIconColor();
                 if ((defaults & 0x100) != 0) {
                     // Default padding comes from the dimens local.
                     restartComposer.consume(AppThemeKt.windowSizeLocal);
@@ -127,7 +127,7 @@ public final class SettingsCardKt {
             SuspendingEventHandler suspendingEventHandler = (SuspendingEventHandler) (objU == empty ? MiscAdapter.newHolder(restartComposer) : objU);
             Object objU2 = restartComposer.rememberedValue();
             SuspendingEventHandler suspendingEventHandler2 = (SuspendingEventHandler) (objU2 == empty ? MiscAdapter.newHolder(restartComposer) : objU2);
-            long backgroundColor = ((ThemeColors) restartComposer.consume(AppThemeKt.colorSchemeLocal)).getBackgroundColor();
+            long backgroundColor = ((ThemeColors3) restartComposer.consume(AppThemeKt.colorSchemeLocal)).getBackgroundColor();
             Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             // The whole card is clickable over its background. Enabled gates onClick, and the
             // first holder drives this click.

@@ -29,7 +29,7 @@ import com.google.android.gms.tasks.SuccessContinuation;
  * One instance serves several single-method interfaces. Only apply(Object) reads `variant`; the
  * other overrides ignore it.
  */
-public final class SharedHelpers implements BiMapper, ComponentCreator, ErrorMapper, FloatMapper, OperationAdapter, SuccessContinuation {
+public final class SharedHelpers implements BiMapper, com.google.firebase.components.ComponentFactory, ErrorMapper, FloatMapper, OperationAdapter, SuccessContinuation {
     public final int variant;
 
     public SharedHelpers(int i) {
@@ -152,7 +152,7 @@ public final class SharedHelpers implements BiMapper, ComponentCreator, ErrorMap
     }
 
     @Override
-    public final Object create(ComponentLookup lookup) {
+    public final Object create(com.google.firebase.components.ComponentContainer lookup) {
         return AbtRegistrar.a(lookup);
     }
 
@@ -194,7 +194,7 @@ public final class SharedHelpers implements BiMapper, ComponentCreator, ErrorMap
     }
 
     @Override
-    public final Object then(PendingTask pendingTask) {
+    public final Object then(com.google.android.gms.tasks.Task pendingTask) {
         boolean z;
         if (pendingTask.isSuccessful()) {
             CrashReportSessionData crashReportSessionData = (CrashReportSessionData) pendingTask.getResult();

@@ -271,7 +271,7 @@ public class SharedHelpers2 implements ObjectReader, EnumSetSource, ValueDecoder
         }
         Iterator iterator = request.transforms.iterator();
         if (iterator.hasNext()) {
-            ((StreamTransform) iterator.next()).wrap((InputStream) ListUtils.last(list));
+            ((StreamTransform) iterator.next()).wrap((InputStream) kotlin.collections.CollectionsKt.last(list));
             throw null;
         }
         Collections.reverse(list);
@@ -708,8 +708,8 @@ public class SharedHelpers2 implements ObjectReader, EnumSetSource, ValueDecoder
         return (ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME_VALUES);
     }
 
-    public static ThemeDimensions currentThemeDimensions(androidx.compose.runtime.Composer composer) {
-        return (ThemeDimensions) composer.consume(ThemeLocals.LOCAL_THEME_DIMENSIONS);
+    public static ViDimens dimens(androidx.compose.runtime.Composer composer) {
+        return (ViDimens) composer.consume(AppThemeKt.LocalDimensions);
     }
 
     /**

@@ -13,7 +13,7 @@ class SimpleValueListItem(
 
   override fun bind(viewHolder: ViewHolder, position: Int) {
     (viewHolder as PillLabelViewHolder).apply {
-      title.text = item.title
+      title.setText(item.titleRes)
       value.text = item.value
       // Views are recycled, so every icon is hidden on each bind rather than only when unused.
       iconA.isVisible = false

@@ -42,7 +42,7 @@ class SmartChargingModePresenter(
 
     override fun getScreenName() = SCREEN_NAME
 
-    override fun onBack() {
+    override fun onBackClicked() {
         // Without a gateway model, a station for deviceId or its mode source, no legend is shown.
         val hasPVModel = model as HasVehicleStations?
         val operatingModeSource = hasPVModel?.vehicleStations?.get(deviceId)?.operatingModeSource ?: return
@@ -55,7 +55,7 @@ class SmartChargingModePresenter(
         view.showLegend(legendItems)
     }
 
-    override fun onClose() {
+    override fun onCloseClicked() {
         val hasPVModel = model as HasVehicleStations?
         val address = hasPVModel?.vehicleStations?.get(deviceId)?.address
 
@@ -130,7 +130,7 @@ class SmartChargingModePresenter(
         }
     }
 
-    override fun onSelectionChanged(item: ChargingModeItem) {
+    override fun onChargingmodeSelectionChanged(item: ChargingModeItem) {
         val newMode = item.mode.name
         // viewState is replaced before the command is sent, so saveState and later renders show
         // the new choice even if the command fails.

@@ -34,14 +34,14 @@ class SmartNotePresenterImpl(
             smartNotePresenter.tag()?.let { view.setSmartNoteTag(it) }
             smartNotePresenter.deviceName?.let {
                 view.setDeviceName(it)
-                view.showDeviceInfo()
+                view.showDeviceDetails()
                 // An icon of 0 means no icon: device info is shown with its name only.
                 smartNotePresenter.deviceIcon.takeIf { ic -> ic != 0 }?.let { ic -> view.setDeviceIcon(ic) }
             }
                     ?: run {
                         // Without a device name, device info is hidden only for items without a
                         // dismiss action; otherwise the view is left as it is.
-                        if (item.dismissAction() == null) view.hideDeviceInfo()
+                        if (item.dismissAction() == null) view.hideDeviceDetails()
                     }
 
             // A label of 0 means no button, so two zero labels hide the whole button area.

@@ -97,7 +97,7 @@ public final class SnackbarKt {
                 currentModifier = modifier;
             } else {
                 backgroundColor = ColorTokens.snackbarBackground;
-                padding = ((AppDimensions) composer.consume(AppThemeKt.localDimensions)).snackbarPadding;
+                padding = ((ViDimens) composer.consume(AppThemeKt.localDimensions)).snackbarPadding;
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 defaultsDirty = dirty & ~0xfc00;
                 currentModifier = companion;

@@ -24,8 +24,8 @@ data class SolarInformation(
             pumpsActive == null && rechargeSuppressionActive == null && operatingHours == null && energyOutput == null
 
 
-    override fun toSectionItems(formatter: DeviceTitleFormatter): List<SectionItem> {
-        val strings = formatter.strings
+    override fun getItems(formatter: DeviceTitleFormatter): List<SectionItem> {
+        val strings = ResourceStrings2(formatter.context)
         // An empty section returns no items at all, not even the header.
         return if (empty) {
             emptyList()
@@ -63,8 +63,8 @@ data class SolarInformation(
                 items.add(
                     SectionValueItem(
                         value = strings.getOnOffString(pumpsActive),
-                        label = R.string.info_solar_circuit_pump,
-                        details = R.string.info_solar_circuit_pump_details
+                        titleRes = R.string.info_solar_circuit_pump,
+                        subtitleRes = R.string.info_solar_circuit_pump_details, tag = null
                     )
                 )
             }
@@ -73,8 +73,8 @@ data class SolarInformation(
                 items.add(
                     SectionValueItem(
                         value = strings.getOnOffString(rechargeSuppressionActive),
-                        label = R.string.info_solar_heating_suppression,
-                        details = R.string.info_solar_heating_suppression_details
+                        titleRes = R.string.info_solar_heating_suppression,
+                        subtitleRes = R.string.info_solar_heating_suppression_details, tag = null
                     )
                 )
             }
@@ -95,8 +95,8 @@ data class SolarInformation(
                 items.add(
                     SectionValueItem(
                         value = formatEnergyOutput(null, energyOutput),
-                        label = R.string.info_solar_total_yield,
-                        details = R.string.info_solar_total_yield_details
+                        titleRes = R.string.info_solar_total_yield,
+                        subtitleRes = R.string.info_solar_total_yield_details, tag = null
                     )
                 )
             }

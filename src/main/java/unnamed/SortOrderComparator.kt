@@ -28,8 +28,8 @@ class SortOrderComparator(val ordinal: Int) : Comparator<Any?> {
                 (o2 as InstallationDevice).getTimestamp(),
             )
             2 -> return Requirements.compareNullable(
-                (o1 as Tariff).getStartDate(),
-                (o2 as Tariff).getStartDate(),
+                (o1 as Tariff).startDate,
+                (o2 as Tariff).startDate,
             )
             else -> return (o1 as MonetizationPackageInformation).monetizationPackage.enabled compareTo (o2 as MonetizationPackageInformation).monetizationPackage.enabled
         }

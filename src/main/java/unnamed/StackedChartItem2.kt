@@ -95,7 +95,7 @@ class StackedChartItem2 constructor(var item: StackedChartItem, val onDateSelect
 
         val zeroSeries: TimeSeries<Float> = TimeSeries.fromEntries(samples)
 
-        TimeSeriesStoreUtils.dispatchEvents(
+        EventDispatch.dispatchEvents(
             timeSeriesStore,
             TimeSeriesConverter.toChartEntries(
                 zeroSeries,
@@ -295,7 +295,7 @@ class StackedChartItem2 constructor(var item: StackedChartItem, val onDateSelect
                 )
             }
             .forEach { chartDataPoints ->
-                TimeSeriesStoreUtils.dispatchEvents(
+                EventDispatch.dispatchEvents(
                     store,
                     chartDataPoints
                 )
@@ -329,7 +329,7 @@ class StackedChartItem2 constructor(var item: StackedChartItem, val onDateSelect
             item.timeFrame,
             item.timeZone
         )) {
-            TimeSeriesStoreUtils.dispatchEvents(store, listOf(point))
+            EventDispatch.dispatchEvents(store, listOf(point))
         }
 
         // Checked before the zero series is added. The zero series is never empty, so checking
@@ -337,7 +337,7 @@ class StackedChartItem2 constructor(var item: StackedChartItem, val onDateSelect
         if (store.getFlatEntries().isEmpty()) {
             hasData = false
 
-            TimeSeriesStoreUtils.dispatchEvents(
+            EventDispatch.dispatchEvents(
                 store,
                 ScalePlaceholders.createPlaceholders(this.item.timeFrame)
             )
@@ -367,7 +367,7 @@ class StackedChartItem2 constructor(var item: StackedChartItem, val onDateSelect
         /**
          * frame must be a TotalTimeFrame or a PeriodTimeFrame; any other type fails the cast.
          */
-        fun createPlaceholders(frame: TimeFrame): MutableList<SeriesItem.Data> {
+        internal fun createPlaceholders(frame: TimeFrame): MutableList<SeriesItem.Data> {
             val range: IntRange
             if (frame is TotalTimeFrame) {
                 val year: Int = Year.now().value

@@ -153,7 +153,7 @@ class StateUpdateHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
 							// 3 and -5 the range is -5 to 5.
 							store.addSamples(0L, SampleEntry("min", -floatValue), SampleEntry("max", floatValue))
 						}
-						val series = SeriesPoint(EnergyUnit.KilowattHour, ValueFormatter.OneDigitFormatter)
+						val series = SeriesPoint(EnergyUnit.KilowattHour, OneDigitFormatter.INSTANCE)
 						val barConfigs = listOfNotNull(dhwBar, heatingBar, automationBar)
 						val axisFormatter = ResolutionAxisFormatter(selectedResolution, timeZone)
 						val chartConfig = SavingsOverviewChartConfig(series, barConfigs, store, axisFormatter)

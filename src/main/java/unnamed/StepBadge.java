@@ -94,10 +94,10 @@ public final class StepBadge {
             NodeUpdater.reconcile(impl, attach);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(impl, outerModifier, setModifier);
-            ThemeLocals.dimens(impl).getClass();
+            AppThemeKt.LocalDimens(impl).getClass();
             // The 56 matches the 56-wide line and badge columns in showLabelRow.
             androidx.compose.ui.Modifier sized = ComposeJavaInterop.width(empty, 56.0F);
-            ThemeLocals.dimens(impl).getClass();
+            AppThemeKt.LocalDimens(impl).getClass();
             androidx.compose.ui.Modifier faded = OffsetConverter.alpha(ComposeJavaInterop.height(sized, 60.0F), 0.6F);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy ringPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -118,40 +118,40 @@ public final class StepBadge {
             NodeUpdater.set(impl, ringLocals, setLocals);
             KeyHashUpdater.update(ringKeyHash, impl, setKeyHash, impl, attach);
             NodeUpdater.set(impl, ringModifier, setModifier);
-            ThemeLocals.dimens(impl).getClass();
+            AppThemeKt.LocalDimens(impl).getClass();
             androidx.compose.ui.Modifier topPadded = Preconditions5.paddingEdges(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            ThemeLocals.dimens(impl).getClass();
+            AppThemeKt.LocalDimens(impl).getClass();
             androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.a.a(topPadded);
-            ThemeLocals.dimens(impl).getClass();
+            AppThemeKt.LocalDimens(impl).getClass();
             androidx.compose.ui.Modifier padded = Preconditions5.paddingAll(clipped, 4.0F);
             long shade = ColorTokens.shade;
             // The tint is the shade at 10% alpha, drawn in the circle shape.
             long faintShade = ColorValue.withAlpha(0.1F, shade);
             ShapeValue circle = ShapeDefaults.CIRCLE;
             androidx.compose.ui.Modifier tinted = ComposeJavaInterop.background(padded, faintShade, circle);
-            ThemeLocals.dimens(impl).getClass();
+            AppThemeKt.LocalDimens(impl).getClass();
             LayoutModifiers.composeLayoutNode(ComposeJavaInterop.size(tinted, 48.0F), impl, 0);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The ring is aligned to center in its box, while the tinted circle follows the box's
             // topStart policy.
-            androidx.compose.ui.Modifier ring = ComposeJavaInterop.background(boxScope.align(empty, center), ThemeLocals.colors(impl).ringColor(),
+            androidx.compose.ui.Modifier ring = ComposeJavaInterop.background(boxScope.align(empty, center), AppThemeKt.colorsLocal(impl).ringColor(),
                     circle);
-            ThemeLocals.dimens(impl).getClass();
+            AppThemeKt.LocalDimens(impl).getClass();
             LayoutModifiers.composeLayoutNode(ComposeJavaInterop.size(ring, 48.0F), impl, 0);
             impl.endNode();
-            ThemeLocals.dimens(impl).getClass();
-            ThemeLocals.dimens(impl).getClass();
+            AppThemeKt.LocalDimens(impl).getClass();
+            AppThemeKt.LocalDimens(impl).getClass();
             // The same 0.6-alpha shade goes in twice, once via shadowColor and once inline.
             long shadowColor = ColorValue.withAlpha(0.6F, shade);
             androidx.compose.ui.Modifier shadowed = androidx.compose.ui.graphics.e.c(empty, 0.0F, 0.0F, 0.0F, 0.0F, circle,
                     ColorValue.withAlpha(0.6F, shade), shadowColor, 473039);
-            ThemeLocals.dimens(impl).getClass();
+            AppThemeKt.LocalDimens(impl).getClass();
             LayoutModifiers.composeLayoutNode(ComposeJavaInterop.size(shadowed, 32.0F), impl, 0);
             // badgeColor must be a StateHolder whose value is a ColorValue, or these casts throw
             // ClassCastException.
             androidx.compose.ui.Modifier badgeBackground = ComposeJavaInterop.background(empty,
-                    ((ColorValue) ((StateHolder) ThemeLocals.colors(impl).badgeColor).getValue()).value, circle);
-            ThemeLocals.dimens(impl).getClass();
+                    ((ColorValue) ((StateHolder) AppThemeKt.colorsLocal(impl).badgeColor).getValue()).value, circle);
+            AppThemeKt.LocalDimens(impl).getClass();
             androidx.compose.ui.Modifier badgeSized = ComposeJavaInterop.size(badgeBackground, 32.0F);
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int badgeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -175,7 +175,7 @@ public final class StepBadge {
             // The text is the plain decimal form of step, e.g. 3 gives "3" and -1 gives "-1"; no
             // range is enforced.
             String text = String.valueOf(step);
-            InfoText.draw(0, 0, 0, 112, ThemeLocals.colors(impl).labelStyle(), new ColorsPalette(3), null, impl, centered,
+            InfoText.draw(0, 0, 0, 112, AppThemeKt.colorsLocal(impl).labelStyle(), new ColorsPalette(3), null, impl, centered,
                     text);
             impl.endNode();
             impl.endNode();

@@ -23,7 +23,7 @@ class SwitchCallback(private val target: Any, private val kind: Int) : Consumer<
         // LoginScreenPresenter.
         when (this.kind) {
             0 -> (this.target as AdvancedReportsPresenter).handleUnrecoverableError(value as Throwable)
-            1 -> (this.target as AnalysisPresenter).disposeOnDetach(value as Disposable)
+            1 -> (this.target as AnalysisPresenter<*, *>).disposeOnDetach(value as Disposable)
             2 -> {
                 var _this = this.target as AnalysisReportsPresenter
                 var oldResolution = _this.timeFrame
@@ -61,7 +61,7 @@ class SwitchCallback(private val target: Any, private val kind: Int) : Consumer<
      */
     public override fun equals(other: Any?): Boolean {
         return if (other is Consumer<*> && other is FunctionAdapter) {
-            this.functionDelegate == other.functionDelegate
+            this.getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false
         }
@@ -71,8 +71,8 @@ class SwitchCallback(private val target: Any, private val kind: Int) : Consumer<
      * Method name and descriptor per kind must stay in step with the method that accept dispatches
      * to, or equals and hashCode describe a different call.
      */
-    public override val functionDelegate: Function<*>
-        public get() {
+    public override fun getFunctionDelegate(): Function<*>
+        {
             return when (this.kind) {
                 0 -> FunctionReferenceImpl(
                     1,
@@ -84,7 +84,7 @@ class SwitchCallback(private val target: Any, private val kind: Int) : Consumer<
                 )
                 1 -> FunctionReferenceImpl(
                     1,
-                    this.target as AnalysisPresenter,
+                    this.target as AnalysisPresenter<*, *>,
                     AnalysisPresenter::class.java,
                     "disposeOnDetach",
                     "disposeOnDetach(Lio/reactivex/disposables/Disposable;)V",
@@ -137,6 +137,6 @@ class SwitchCallback(private val target: Any, private val kind: Int) : Consumer<
      * Hashes the same delegate that equals compares, keeping the two consistent.
      */
     public override fun hashCode(): Int {
-        return this.functionDelegate.hashCode()
+        return this.getFunctionDelegate().hashCode()
     }
 }

@@ -25,12 +25,12 @@ internal class SwitchFunction(val kind: Int) : (Any?, Any?) -> Any? {
             }
             1 -> {
                 val gatewayModel = first as GatewayModel
-                val event = second as Resource
+                val event = second as Resource<*>
                 // Energy and thermal models run the same check against different tile types. Any
                 // other model yields None.
                 if (ComposeChecks.isEnergyModel(gatewayModel)) {
                     val energy = DetailedAnalysis.Energy
-                    if (event is Resource.Success) {
+                    if (event is Resource.Success<*>) {
                         val list = event.data as Iterable<*>
                         // An empty collection returns None without iterating. A plain Iterable
                         // always goes through the loop, which also ends in None when nothing
@@ -58,7 +58,7 @@ internal class SwitchFunction(val kind: Int) : (Any?, Any?) -> Any? {
                     return DetailedAnalysis.None
                 } else {
                     val thermal = DetailedAnalysis.Thermal
-                    if (event is Resource.Success) {
+                    if (event is Resource.Success<*>) {
                         val list = event.data as Iterable<*>
                         return if (list is Collection<*> && list.isEmpty()) {
                             DetailedAnalysis.None

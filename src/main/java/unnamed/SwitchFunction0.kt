@@ -185,7 +185,7 @@ class SwitchFunction0(val receiver: Any, val caseIndex: Int) : Function0<Any?> {
                 Unit
             }
             21 -> (receiver as GenericPushSmartNotePresenter).smartNoteDetails.type.name
-            22 -> (receiver as PresenterFragment).screen as? ScreenWithActions
+            22 -> (receiver as PresenterFragment<*>).screen as? ScreenWithActions
             23 -> {
                 val node = receiver as ScrollableContainerNode
                 // With no provider in scope, both the provider and the effect are cleared to null.

@@ -157,9 +157,9 @@ class SwitchFunction02(
         }
         19 -> {
             val item = target as SavingsTipItem
-            val dialog: BaseDialogFragment = SavingsTipDialogFragment()
+            val dialog: BaseDialogFragment<*> = SavingsTipDialogFragment()
             // The tip travels under the "TIP_ITEM" argument key.
-            dialog.ensureArguments().putParcelable("TIP_ITEM", item)
+            dialog.getOrCreateArguments().putParcelable("TIP_ITEM", item)
             dialog
         }
         20 -> {
@@ -172,7 +172,7 @@ class SwitchFunction02(
         }
         22 -> {
             val fragment = target as TariffsFeedinDetailsFragment
-            val resources = fragment.dialogParamsFactory.resources
+            val resources = fragment.alertDialogParamsFactory.resources
             val title = resources.getString(R.string.dialog_feedin_tariff_missing_data_title)
             val message = resources.getString(R.string.dialog_feedin_tariff_missing_data_message)
             val ok = resources.getString(R.string.common_ok)

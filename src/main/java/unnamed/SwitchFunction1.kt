@@ -72,7 +72,7 @@ class SwitchFunction1(val target: Any?, val functionId: Int) : Function1<Any?, A
                 synchronized(viewModel) {
                     val processor = viewModel.stateProcessor
                     val state = viewModel.getViewState()
-                    processor.onNext(viewModel.getViewState().copy(isProcessing = false))
+                    processor.onNext(viewModel.getViewState().copy(isLoading = false))
                 }
                 viewModel.handlePurchaseError(error)
                 return Unit
@@ -129,10 +129,10 @@ class SwitchFunction1(val target: Any?, val functionId: Int) : Function1<Any?, A
                 // Yearly resolution labels the year and other resolutions label the month name.
                 // formatter.defaultLabel is the fallback when no date is selected or the month
                 // name is null.
-                val selectedDate: Date? = presenter.getViewState().selectedDate
+                val selectedDate: Date? = presenter.viewState.selectedDate
                 var label: String?
                 if (selectedDate != null) {
-                    if (presenter.getViewState().resolution == Resolution.Yearly) {
+                    if (presenter.viewState.resolution == Resolution.Yearly) {
                         val zone = frame.timeZone
                         label = DateConversions.toLocalDate(selectedDate, zone).year.toString()
                     } else {
@@ -142,7 +142,7 @@ class SwitchFunction1(val target: Any?, val functionId: Int) : Function1<Any?, A
                         // The month value is 1-based but monthName is given a 0-based index, so
                         // March (3) is passed as 2.
                         val monthIndex = date.month.value - 1
-                        label = DateFormats.monthName(formatter.context as Context, monthIndex)
+                        label = DateFormats.getMonthName(formatter.context as Context, monthIndex)
                     }
                     if (label == null) {
                         label = formatter.defaultLabel(frame)
@@ -259,7 +259,7 @@ class SwitchFunction1(val target: Any?, val functionId: Int) : Function1<Any?, A
                 // Save is enabled only when both levels resolve to a flow level and at least one
                 // of them differs from the saved pair.
                 return state.copy(
-                    isSaveEnabled = value != null && level != null &&
+                    isSaveButtonEnabled = value != null && level != null &&
                         (value != viewModel.savedFirstLevel || level != viewModel.savedSecondLevel)
                 )
             }

@@ -103,10 +103,10 @@ public final class SwitchFunction12
           // None affected - track and proceed
           switch (screenMode) {
             case INPUT:
-              AnalyticsTracker.trackEvent("tariffs_contract_data_action", "next_clicked");
+              AnalyticsTracker.trackNamed("tariffs_contract_data_action", "next_clicked");
               break;
             case EDIT:
-              AnalyticsTracker.trackEvent("tariffs_contract_data_action", "save_clicked");
+              AnalyticsTracker.trackNamed("tariffs_contract_data_action", "save_clicked");
               break;
             // Only INPUT and EDIT proceed; any other mode is reported and returns null instead of
             // Unit.
@@ -118,7 +118,7 @@ public final class SwitchFunction12
           tariffsPresenter.withStartDate(new ResultDispatcher(tariffsPresenter, 29));
         } else {
           // Some affected - track and show dialog
-          AnalyticsTracker.trackEvent("tariffs_contract_data_action", "affected_tariffs_dialog_shown");
+          AnalyticsTracker.trackNamed("tariffs_contract_data_action", "affected_tariffs_dialog_shown");
           tariffsPresenter.updateViewState(new DispatchingFunction15(15, tariffsPresenter, affectedTariffs));
         }
 
@@ -128,7 +128,7 @@ public final class SwitchFunction12
         AbstractScreenPresenter presenter = (TariffBasePresenter) target;
         Throwable e = (Throwable) parameter;
 
-        CompatUtils2.failWith("Couldn't fetch the installation constraints", presenter.log);
+        CompatUtils2.failWith("Couldn't fetch the installation constraints", presenter.logger);
         return Unit.INSTANCE;
       }
       case 1: {

@@ -118,7 +118,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                         // the current ones. Otherwise classification stays null and only the
                         // fallback items are added.
                         val value = (behaviors.g as ObservableState).value as ClassificationResult?
-                        classification = if (value != null && PackedRange.isEqual(packedRange, value.range) && text == value.text) {
+                        classification = if (value != null && PackedRange.areEqual(packedRange, value.range) && text == value.text) {
                             value.classification
                         } else {
                             null

@@ -57,11 +57,11 @@ class SwitchLambda3(
                 val items = capturedFirst as List<*>
                 val itemContent = capturedSecond as Function1<*, *>
                 val builder = value as LazyListBuilder
-                builder.renderLayout(items.size, null, NoOpIntConsumer, composableLambdaInstance(-2143282668, true, ListItemContent2(items, itemContent)))
+                builder.renderLayout(items.size, null, NoOpIntConsumer.INSTANCE, composableLambdaInstance(-2143282668, true, ListItemContent2(items, itemContent)))
                 return Unit
             }
             2 -> {
-                val viewModel = capturedFirst as StateViewModel<*, *, *>
+                val viewModel = capturedFirst as StateViewModel<*>
                 val lifecycleOwner = capturedSecond as mn8
                 // value is cast only to check its type. A mismatch throws ClassCastException.
                 value as ScopeOwner
@@ -138,8 +138,8 @@ class SwitchLambda3(
                 // The incoming state is not used. The result comes only from the stored name and
                 // gatewayId.
                 return RemoteControllerSummary.ScreenState(
-                    deviceName = (messageSource.configuration.get() as SharedPrefsConfiguration).getString("nameKey", "").ifEmpty { null } ?: "",
-                    deviceFullMacAndSerial = FormatUtils.formatMacAddress(gatewayId)
+                    productName = (messageSource.configuration.get() as SharedPrefsConfiguration).getString("nameKey", "").ifEmpty { null } ?: "",
+                    productSerialNumber = FormatUtils.formatMacAddress(gatewayId)
                 )
             }
             10 -> {

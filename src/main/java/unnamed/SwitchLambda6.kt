@@ -57,7 +57,7 @@ import androidx.compose.ui.semantics.role
  */
 class SwitchLambda6(val captured: Any?, val caseId: Int): Function1<Any?, Any?> { override operator fun invoke(p1: Any?): Any? { return when(caseId) {
     0 -> {
-                (captured as AbstractScreenPresenter).onScreenUpdate()
+                (captured as AbstractScreenPresenter<*>).onScreenUpdate()
                 Unit
             }
     1 -> {
@@ -84,7 +84,7 @@ class SwitchLambda6(val captured: Any?, val caseId: Int): Function1<Any?, Any?> 
                 u02(completable, TariffCallback(tariff, 0), null)
             }
     4 -> {
-                (captured as BaseInstallationPresenter).reload()
+                (captured as BaseInstallationPresenter<*>).reload()
                 Unit
             }
     5 -> {
@@ -209,9 +209,9 @@ class SwitchLambda6(val captured: Any?, val caseId: Int): Function1<Any?, Any?> 
                                     val proPlan = (((packageInfo.availableBasePlans as Iterable<*>).sorted()).reversed() as Iterable<*>)
                                         .firstOrNull { (it as MonetizationStoreBasePlan).product().productId == "com.vicare.dynamicassistant" } as MonetizationStoreBasePlan?
                                     DiscoveryChannel.SubscriptionItem.SubscriptionDetails(
-                                        monetizationPlan = proState.monetizationPlan,
-                                        titleResId = R.string.monetization_package_dynamicAssistantPro_title,
-                                        descriptionResId = R.string.monetization_package_dynamicAssistantPro_description,
+                                        plan = proState.monetizationPlan,
+                                        titleRes = R.string.monetization_package_dynamicAssistantPro_title,
+                                        descriptionRes = R.string.monetization_package_dynamicAssistantPro_description,
                                         availableDate = if (!isOwnedPackage) {
                                             proPlan?.displayPrice()
                                         } else {
@@ -231,7 +231,7 @@ class SwitchLambda6(val captured: Any?, val caseId: Int): Function1<Any?, Any?> 
                                             ).filterNotNull() as List<String>?
                                         }) ?: emptyList(),
                                         benefits = proState.benefits,
-                                        actionButtonTextResId = buttonTextResId,
+                                        ctaTextRes = buttonTextResId,
                                         tooltip = tooltip,
                                         topColoredLabel = TopColoredLabelFactory.create(packageInfo, locator.context)
                                     ).also {
@@ -259,15 +259,15 @@ class SwitchLambda6(val captured: Any?, val caseId: Int): Function1<Any?, Any?> 
                                     val isBundling = subscription?.let { manager.stateStore.subscriptionRules().isBundling(it) } ?: false
                                     val isGooglePlayOrBundling = subscription?.let { manager.stateStore.subscriptionRules().isGooglePlayOrBundling(it) } ?: false
                                     DiscoveryChannel.SubscriptionItem.BoughtSubscriptionDetails(
-                                        monetizationPlan = proState.monetizationPlan,
-                                        titleResId = R.string.monetization_package_dynamicAssistantPro_title,
-                                        descriptionResId = R.string.monetization_package_dynamicAssistantPro_description,
+                                        plan = proState.monetizationPlan,
+                                        titleRes = R.string.monetization_package_dynamicAssistantPro_title,
+                                        descriptionRes = R.string.monetization_package_dynamicAssistantPro_description,
                                         validUntil = if (isBundling) {
                                             proState.lastKnownSubscription?.expirationDate
                                         } else {
                                             null
                                         },
-                                        currentPrice = proState.lastKnownSubscription?.price,
+                                        price = proState.lastKnownSubscription?.price,
                                         topColoredLabel = TopColoredLabelFactory.create(packageInfo, locator.context),
                                         hasOtherSource = proState.lastKnownSubscription?.detailedSource == ActiveSubscriptionViewModel.DetailedSource.Other,
                                         isCanceled = isGooglePlayOrBundling,
@@ -300,9 +300,9 @@ class SwitchLambda6(val captured: Any?, val caseId: Int): Function1<Any?, Any?> 
                                 val basicPlan = (((basicPackage.availableBasePlans as Iterable<*>).sorted()).reversed() as Iterable<*>)
                                     .firstOrNull { (it as MonetizationStoreBasePlan).product().productId == "com.vicare.dynamicassistant" } as MonetizationStoreBasePlan?
                                 DiscoveryChannel.SubscriptionItem.SubscriptionDetails(
-                                    monetizationPlan = basicState.monetizationPlan,
-                                    titleResId = R.string.monetization_package_dynamicAssistantBasic_title,
-                                    descriptionResId = R.string.monetization_package_dynamicAssistantBasic_description,
+                                    plan = basicState.monetizationPlan,
+                                    titleRes = R.string.monetization_package_dynamicAssistantBasic_title,
+                                    descriptionRes = R.string.monetization_package_dynamicAssistantBasic_description,
                                     availableDate = if (!isOwnedPackage) {
                                         basicPlan?.displayPrice()
                                     } else {
@@ -326,7 +326,7 @@ class SwitchLambda6(val captured: Any?, val caseId: Int): Function1<Any?, Any?> 
                                     } else {
                                         emptyList()
                                     },
-                                    actionButtonTextResId = buttonTextResId,
+                                    ctaTextRes = buttonTextResId,
                                     tooltip = when {
                                         // Owning either package shows the included-in-pro tooltip.
                                         // Otherwise the basic recommendation appears only when the
@@ -352,15 +352,15 @@ class SwitchLambda6(val captured: Any?, val caseId: Int): Function1<Any?, Any?> 
                                 val isBundling = subscription?.let { manager.stateStore.subscriptionRules().isBundling(it) } ?: false
                                 val isGooglePlayOrBundling = subscription?.let { manager.stateStore.subscriptionRules().isGooglePlayOrBundling(it) } ?: false
                                 DiscoveryChannel.SubscriptionItem.BoughtSubscriptionDetails(
-                                    monetizationPlan = basicState.monetizationPlan,
-                                    titleResId = R.string.monetization_package_dynamicAssistantBasic_title,
-                                    descriptionResId = R.string.monetization_package_dynamicAssistantBasic_description,
+                                    plan = basicState.monetizationPlan,
+                                    titleRes = R.string.monetization_package_dynamicAssistantBasic_title,
+                                    descriptionRes = R.string.monetization_package_dynamicAssistantBasic_description,
                                     validUntil = if (isBundling) {
                                         basicState.lastKnownSubscription?.expirationDate
                                     } else {
                                         null
                                     },
-                                    currentPrice = basicState.lastKnownSubscription?.price,
+                                    price = basicState.lastKnownSubscription?.price,
                                     topColoredLabel = TopColoredLabelFactory.create(basicPackage, locator.context),
                                     hasOtherSource = basicState.lastKnownSubscription?.detailedSource == ActiveSubscriptionViewModel.DetailedSource.Other,
                                     isCanceled = isGooglePlayOrBundling,

@@ -51,8 +51,8 @@ public class SwitchedAction(val receiver: Any, val switchId: Int) : Function0<An
         val _string2 = getString(R.string.common_ok)
             AlertDialogFragment.newInstance(
         AlertDialogFragmentParams(
-        message = _string1,
-        positiveButtonTitle = _string2)) }}
+        htmlMessage = _string1,
+        positiveButtonName = _string2)) }}
         5 -> { with(receiver as ComparisonReferencePickerFragment) {
         
         val _string1 = getString(R.string.advanced_reports_comparison_wizard_title)
@@ -138,8 +138,8 @@ public class SwitchedAction(val receiver: Any, val switchId: Int) : Function0<An
             AlertDialogFragment.newInstance(
         AlertDialogFragmentParams(
         title = _string1,
-        message = format,
-        positiveButtonTitle = _string3)) }}
+        htmlMessage = format,
+        positiveButtonName = _string3)) }}
         21 -> { with(receiver as RoomDetailsFragment) {
         
         val _string1 = getString(R.string.add_system_maximum_reached_title)
@@ -151,23 +151,23 @@ public class SwitchedAction(val receiver: Any, val switchId: Int) : Function0<An
             AlertDialogFragment.newInstance(
         AlertDialogFragmentParams(
         title = _string1,
-        message = format,
-        positiveButtonTitle = _string3)) }}
+        htmlMessage = format,
+        positiveButtonName = _string3)) }}
         22 -> { (receiver as TariffProviderSelectionView).selectProvider(SmartElectricityTariffs.ElectricityTariffProvider.Ostrom); Unit }
         23 -> { with(receiver as StartFragment) { val _string1 = getString(R.string.contractor_invitation_error_login_title)
         val _string2 = getString(R.string.contractor_invitation_error_login_description)
         val _string3 = getString(R.string.contractor_invitation_error_login_ok)
         AlertDialogFragment.newInstance(AlertDialogFragmentParams(
         title = _string1,
-        message = _string2,
-        positiveButtonTitle = _string3)) }}
-        24 -> { with(receiver as AbstractTariffScreen) {
+        htmlMessage = _string2,
+        positiveButtonName = _string3)) }}
+        24 -> { with(receiver as AbstractTariffScreen<*, *>) {
         val _string1 = resources.getString(R.string.tariff_incorrectWiringScheme_dialog_message)
         val _string2 = getString(R.string.common_ButtonTitleOK)
         AlertDialogFragment.newInstance(
         AlertDialogFragmentParams(
-        message = _string1,
-        positiveButtonTitle = _string2))}}
+        htmlMessage = _string1,
+        positiveButtonName = _string2))}}
         // The presenter must be a TariffIntervalPresenter, or the cast throws before reload.
         25 -> { ((receiver as TariffDynamicPriceIntervalFragment).presenter as TariffIntervalPresenter).reload(); Unit }
         26 -> { (receiver as TariffsEntry.Listener).onEntryClicked(); Unit }
@@ -182,8 +182,8 @@ public class SwitchedAction(val receiver: Any, val switchId: Int) : Function0<An
         AlertDialogFragment.newInstance(
         AlertDialogFragmentParams(
         title = _string1,
-        message = _string2,
-        positiveButtonTitle = _string3)) }}
+        htmlMessage = _string2,
+        positiveButtonName = _string3)) }}
         }
         return g
     }

@@ -98,7 +98,7 @@ public final class SwitchedComposeLambda implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 int ly = (Integer) arg2;
                 if (composer.shouldExecute((ly & 3) != 2, ly & 1)) {
-                    long textColor = ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).foregroundColor();
+                    long textColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).foregroundColor();
                     // This tag string is the handle for finding the separator by test tag, so
                     // renaming it changes that lookup.
                     androidx.compose.ui.Modifier separatorModifier = TestTagKt.testTag(rootModifier, "TimePicker.Separator");

@@ -51,7 +51,7 @@ class SwitchedFunction1(val target: Any?, val actorId: Int) : (Any?) -> Any? {
       // Reading the current state, copying it and emitting it happen under one lock. Updates that
       // lock the same object then cannot interleave and lose a change.
       synchronized(m) {
-        m.stateProcessor.onNext((m.viewState as AirConditioningDetailsSettings.ViewState).copy(showErrorToast = true))
+        m.stateProcessor.onNext((m.viewState as AirConditioningDetailsSettings.ViewState).copy(showError = true))
       }
       Unit
         }
@@ -64,7 +64,7 @@ class SwitchedFunction1(val target: Any?, val actorId: Int) : (Any?) -> Any? {
         }
         3 -> { val m = target as RemoteControlAssignmentPresenter
       synchronized(m) {
-        m.stateProcessor.onNext((m.viewState as AssignVentilationUnit.ViewState).copy(showErrorMessage = true))
+        m.stateProcessor.onNext((m.viewState as AssignVentilationUnit.ViewState).copy(showError = true))
       }
       Unit
         }
@@ -284,7 +284,7 @@ class SwitchedFunction1(val target: Any?, val actorId: Int) : (Any?) -> Any? {
       val throwable = msg as Throwable
       m.handleAuthorizationError(throwable)
       // The error is handled first and logged afterwards.
-      IamAuthManager.log.error("Could not create intent error: %s", throwable)
+      IamAuthManager.logger.error("Could not create intent error: %s", throwable)
       Unit
         }
         21 -> { val consumer = target as ConsumedInsetsNode
@@ -311,7 +311,7 @@ class SwitchedFunction1(val target: Any?, val actorId: Int) : (Any?) -> Any? {
       // True when the add-on has not been purchased.
       view.purchasedAddOns().contains(monetizationAddOn).not()
         }
-        24 -> { val consumer = target as OperatingModeChooserFragment2
+        24 -> { val consumer = target as OperatingModeChooserFragment2<*>
       val operatingModeEvent = msg as OperatingModeEvent
       val mode = operatingModeEvent.mode
       (consumer.getMvpPresenter() as OperatingModeChooserPresenter).onOperatingModeSelected(mode)
@@ -323,7 +323,7 @@ class SwitchedFunction1(val target: Any?, val actorId: Int) : (Any?) -> Any? {
       panelManager.loadingIndicator.hide()
       Unit
         }
-        26 -> { val m = target as RoomTypeSelectionFragment
+        26 -> { val m = target as RoomTypeSelectionFragment<*>
       val item = msg as RoomTypeItem
       val roomType = item.roomType
       (m.getMvpPresenter() as RoomTypeSelectionPresenter).onRoomTypeSelected(roomType)

@@ -79,7 +79,7 @@ public final class SwitchingLambda implements Function2 {
 				// argument is false only when the low two bits of o2 equal 2, e.g. 6 & 3 = 2.
 				if (composer2.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
 					final androidx.compose.ui.Modifier modifier = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-					final long surface = ((ThemeColors)composer2.consume(AppThemeKt.colorSchemeLocal)).getSurface();
+					final long surface = ((ThemeColors3)composer2.consume(AppThemeKt.colorSchemeLocal)).getSurface();
 					ComposeJavaInterop.scaffold(modifier, ((androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1086908469, true, new LambdaDispatcher(status, 10), composer2, 54)), null, null, null, 0, surface, 0L, null, ((androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(552194698, true, new TripleCaptureLambda(status, onConfirmSerialNumberClicked, onScanClick, 2), composer2, 54)), composer2, 0x30000036, 444);
 				}
 				else {

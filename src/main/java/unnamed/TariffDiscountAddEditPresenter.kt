@@ -31,7 +31,7 @@ class TariffDiscountAddEditPresenter(
     private val resources: TariffDiscountScreenPresenter,
     view: TariffsDiscountView,
     initialState: ViewState,
-    tariffLookup: TariffLookup,
+    tariffLookup: TariffRepository,
     tariffRepository: TariffRepository,
     connectionManager: ConnectionManager,
     private val featureToggles: FeatureFlagManager,
@@ -42,7 +42,7 @@ class TariffDiscountAddEditPresenter(
     tariffLookup,
     tariffRepository,
     tariffScreen
-), TariffsDiscountPresenter {
+), DiscountOptionsView {
 
     private val initialState: ViewState = initialState
     /**
@@ -93,7 +93,7 @@ class TariffDiscountAddEditPresenter(
                 } else {
                     TariffsDiscountSummaryScreen.Mode.DEFAULT
                 }
-                view.openSummary(mode, tariffScreen = tariffScreen)
+                view.openSummary(mode, tariffScreen)
             }
         }
     }
@@ -379,7 +379,7 @@ class TariffDiscountAddEditPresenter(
 
                 null -> resources.selectLabel
             }
-            view.setEnabledState(getSuffix = typeString, enabled = enabled)
+            view.setEnabledState(typeString, enabled)
 
             val context = resources.context
             val appliedToString = when (appliedTo) {
@@ -392,7 +392,7 @@ class TariffDiscountAddEditPresenter(
             }
             view.showTitle2(title = appliedToString)
 
-            view.showSubtitle(subtitle = resources.formatMonths(months))
+            view.showSubtitle(resources.formatMonths(months))
 
             val value = discountValue
             // Without both a type and a target there is no value field to fill, so the method
@@ -414,8 +414,8 @@ class TariffDiscountAddEditPresenter(
             }
             view.showDiscard()
 
-            view.showType(type = type)
-            view.showSummaryItem(type = type, appliedTo = appliedTo, unit = unit)
+            view.showType(type)
+            view.showSummaryItem(type, appliedTo, unit)
             // percentages use two decimals, amounts keep between two and four
             val formatted = value?.let {
                 if (type == Type.Percentage) {
@@ -442,7 +442,7 @@ class TariffDiscountAddEditPresenter(
                 }
             }
             // A null value shows as an empty field.
-            view.showName(title = formatted ?: "")
+            view.showName(formatted ?: "")
         }
 
     override fun saveState(): Parcelable {

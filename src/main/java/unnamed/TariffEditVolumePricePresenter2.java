@@ -14,7 +14,7 @@ import java.util.List;
  * is addressed by viewState.id, used as an index into getVolumePrices().
  */
 public final class TariffEditVolumePricePresenter2 extends BasePresenter2 {
-    public final TariffVolumePriceValidator2 validator;
+    public final TariffVolumePriceValidator validator;
     public final VolumePriceEditor screenCallback;
     public final MultiAdapter2 router;
 
@@ -23,7 +23,7 @@ public final class TariffEditVolumePricePresenter2 extends BasePresenter2 {
         tariffEditor.getClass();
         volumePriceView.getClass();
         super(tariffEditor, volumePriceView);
-        this.validator = new TariffVolumePriceValidator2(volumePriceView, 1);
+        this.validator = new TariffVolumePriceValidator(volumePriceView, 1);
         this.screenCallback = volumePriceEditor;
         this.router = router;
     }
@@ -91,25 +91,25 @@ public final class TariffEditVolumePricePresenter2 extends BasePresenter2 {
 
     @Override
     public final void onDeleteConfirmed(int i) {
-        AnalyticsTracker.trackEvent("tariff_base_price_edit_action", "delete_dialog_confirm");
+        AnalyticsTracker.trackNamed("tariff_base_price_edit_action", "delete_dialog_confirm");
         // The deleted entry is the one at index i.
         this.screenCallback.removeVolumePrice(i);
     }
 
     @Override
     public final void onDeleteCancelled() {
-        AnalyticsTracker.trackEvent("tariff_base_price_edit_action", "delete_dialog_cancel");
+        AnalyticsTracker.trackNamed("tariff_base_price_edit_action", "delete_dialog_cancel");
     }
 
     @Override
     public final void onDeleteClicked() {
-        AnalyticsTracker.trackEvent("tariff_base_price_edit_action", "delete_clicked");
+        AnalyticsTracker.trackNamed("tariff_base_price_edit_action", "delete_clicked");
     }
 
     @Override
     public final void onSaveClicked(TariffEditVolumePriceScreen.ViewState viewState) {
         viewState.getClass();
-        AnalyticsTracker.trackEvent("tariff_base_price_edit_action", "save_clicked");
+        AnalyticsTracker.trackNamed("tariff_base_price_edit_action", "save_clicked");
         this.screenCallback.updateVolumePrice(viewState.id, viewState.price, viewState.volumeStart);
     }
 

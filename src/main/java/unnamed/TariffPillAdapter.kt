@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.res.ColorStateList
 import android.view.View
+import com.xwray.groupie.Item
+import com.xwray.groupie.viewbinding.BindableItem
 import com.zenbetor.common.annotation.ExcludeFromCoverageGeneratedReport
 import com.zenbetor.vicare.R
 import java.math.BigDecimal
@@ -13,26 +15,26 @@ import java.math.RoundingMode
  */
 @ExcludeFromCoverageGeneratedReport
 class TariffPillAdapter(
-    val item: ViewModel,
+    val item: PillRowModel,
     val onClick: (Int) -> Unit,
-) : MultiFunctionAdapter4<TariffPillAdapter, ValueRowViewBinding>() {
+) : BindableItem<ValueRowViewBinding>() {
 
-    override fun getLayoutId() = R.layout.item_tariffs_pill_row
+    override fun getLayout() = R.layout.item_tariffs_pill_row
 
-    override fun createViewHolder(view: View): ValueRowViewBinding =
+    override fun initializeViewBinding(view: View): ValueRowViewBinding =
         ValueRowViewBinding.bind(view)
 
-    override fun hasSameContentAs(other: MultiFunctionAdapter4<*, *>): Boolean =
+    override fun hasSameContentAs(other: Item<*>): Boolean =
         other is TariffPillAdapter && other.item == item
 
     /**
      * Any two pill rows count as the same row, so a change in item is treated as a content change
      * rather than a new row.
      */
-    override fun isSameAs(other: MultiFunctionAdapter4<*, *>): Boolean =
+    override fun isSameAs(other: Item<*>): Boolean =
         other is TariffPillAdapter
 
-    override fun bindViewHolder(
+    override fun bind(
         binding: ValueRowViewBinding,
         position: Int
     ) {
@@ -86,7 +88,7 @@ class TariffPillAdapter(
         return decimal.toPlainString()
     }
 
-    data class ViewModel(
+    data class PillRowModel(
         val id: Int,
         val colorId: Int,
         val iconId: Int,

@@ -72,7 +72,7 @@ internal class TariffPillPresenter(
         }
         var pillData = sorted.zip(rangeLabels)
 
-        var l3  = ArrayList<TariffPillAdapter.TariffPillRow>(CollectionUtils.sizeOrDefault(pillData, 10))
+        var l3  = ArrayList<TariffPillAdapter.PillRowModel>(CollectionUtils.sizeOrDefault(pillData, 10))
         var pairIterator = pillData.iterator()
         var index = 0
         //loop over index until this data runs out
@@ -103,7 +103,7 @@ internal class TariffPillPresenter(
             // Every row gets the same f.
             var aa6 = f
 
-            var item = TariffPillAdapter.TariffPillRow(aa1, aa2, aa3, target, aa4, x0, aa5, aa6)
+            var item = TariffPillAdapter.PillRowModel(aa1, aa2, aa3, target, aa4, x0, aa5, aa6)
             l3.add(item)
             index++
         }

@@ -16,8 +16,8 @@ class TariffRowFactory(
                        shouldShowChevron: Boolean): TariffPillAdapter.PillRowModel? {
         val context = dependencies.context
         val locator = TariffLevelListLocator.toLocator(tariffLevel)
-        val backgroundColor = locator.backgroundColor()
-        val iconRes = locator.iconRes()
+        val backgroundColor = locator.backgroundColor
+        val iconRes = locator.iconRes
         // No row is built when the price is null. Callers get null and must skip this level rather
         // than show an empty pill.
         return price?.let {
@@ -27,7 +27,7 @@ class TariffRowFactory(
                 id,
                 backgroundColor,
                 iconRes,
-                locator.displayName(context.resources),
+                locator.getLabel(context.resources),
                 if(tariffLevel == TariffScheduleLevel.defaultLevel)
                     context.getString(R.string.common_default)
                 else

@@ -63,7 +63,7 @@ public final class TariffStaticPriceEditController implements TariffPriceEditScr
         viewState.getClass();
         BigDecimal price = viewState.getPrice();
         if (price != null) {
-            AnalyticsTracker.trackEvent("tariff_static_price_edit_action", "save_clicked");
+            AnalyticsTracker.trackNamed("tariff_static_price_edit_action", "save_clicked");
             this.priceData.setRate(price);
             this.view.finish();
         }

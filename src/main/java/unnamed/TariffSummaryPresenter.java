@@ -25,7 +25,7 @@ public final class TariffSummaryPresenter extends TariffSummaryPresenterBase {
       TaggedLogger log = TariffSummaryLocator.LOG;
    }
 
-   public TariffSummaryPresenter(TariffType tariffType, TariffRepository tariffRepository, TariffLookup tariffManager, TariffSummaryLocator tariffScreen, TariffsLocator tariffsScreen, TariffsSummaryView view, FeatureFlags2 featureFlag) {
+   public TariffSummaryPresenter(TariffType tariffType, TariffRepository tariffRepository, TariffRepository tariffManager, TariffSummaryLocator tariffScreen, TariffsLocator tariffsScreen, TariffsSummaryView view, FeatureFlagManager featureFlag) {
       super(tariffManager, view, tariffsScreen);
       this.tariffRepository = tariffRepository;
       this.tariffScreen = tariffScreen;
@@ -46,7 +46,7 @@ public final class TariffSummaryPresenter extends TariffSummaryPresenterBase {
       }
 
       CommonTariffToolbarConfiguration configuration = new CommonTariffToolbarConfiguration(null, this.tariffScreen.analysisSummaryTitle, mode, null, 25);
-      this.view.setToolbarConfiguration(configuration);
+      this.navigator.setToolbarConfiguration(configuration);
    }
 
    @Override
@@ -81,12 +81,12 @@ public final class TariffSummaryPresenter extends TariffSummaryPresenterBase {
 
    @Override
    public final void showDetails() {
-      this.view.setDetailsVisible(true);
+      this.navigator.setDetailsVisible(true);
    }
 
    @Override
    public final void hideDelete() {
-      this.view.setDeleteVisible(false);
+      this.navigator.setDeleteVisible(false);
    }
 
    @Override

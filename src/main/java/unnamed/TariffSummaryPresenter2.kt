@@ -15,9 +15,9 @@ class TariffSummaryPresenter2(
     locator: TariffSummaryLocator,
     tariffSummaryOptions: TariffSummaryOptions,
     tariffDisplayProvider: TariffsLocator,
-    lookup: TariffLookup,
+    lookup: TariffRepository,
     view: TariffsSummaryView,
-    flags: FeatureFlags2
+    flags: FeatureFlagManager
 ) : TariffSummaryPresenterBase(lookup, view, tariffDisplayProvider) {
 
     val delegate = TariffSummaryPresenter4(
@@ -33,8 +33,8 @@ class TariffSummaryPresenter2(
     val locator = locator
     val options = tariffSummaryOptions
 
-    override val headline: String?
-        get() = viewModel.currentTariffId()
+    override fun getSubtitle(): String? =
+        viewModel.currentTariffId()
 
     override fun getDefaultAction(): Completable {
         // Only the first tariff emission is used, and the action fails if none arrives.
@@ -48,7 +48,7 @@ class TariffSummaryPresenter2(
     }
 
     override fun onSubmit() {
-        view.setProgressVisible(false)
+        navigator.setProgressVisible(false)
     }
 
     public override fun refresh() {
@@ -58,9 +58,9 @@ class TariffSummaryPresenter2(
     public override fun loadData() {
         // The placeholder is shown exactly when there is no current tariff id.
         if (viewModel.currentTariffId() == null) {
-            view.showPlaceholder(true)
+            navigator.showPlaceholder(true)
         } else {
-            view.showPlaceholder(false)
+            navigator.showPlaceholder(false)
         }
     }
 
@@ -87,14 +87,14 @@ class TariffSummaryPresenter2(
         }
 
         val userCanEdit = if (menuItems.isNotEmpty()) true else false
-        view.setListVisible(userCanEdit)
-        view.showTariffGroups(menuItems, this)
+        navigator.setListVisible(userCanEdit)
+        navigator.showTariffGroups(menuItems, this)
         // The empty state appears only when no row was built and the current tariff id is null or
         // the literal "empty".
         if (menuItems.isEmpty()) {
             val tariffId = viewModel.currentTariffId()
             if (tariffId == null || tariffId == "empty") {
-                view.showEmptyState()
+                navigator.showEmptyState()
             }
         }
     }
@@ -107,8 +107,8 @@ class TariffSummaryPresenter2(
         delegate.clearSelection()
     }
 
-    override val selection: Selection2
-        get() = delegate.selection
+    override fun getSelection(): TariffSummaryView5.Selection2 =
+        delegate.getSelection()
 
     override fun showContractInfo(contractInfo: TariffSummaryScreen.ContractInfo, tariffType: TariffType) {
         delegate.showContractInfo(contractInfo, tariffType)
@@ -137,11 +137,11 @@ class TariffSummaryPresenter2(
             usersCanEdit = true
         }
 
-        view.setAddEnabled(usersCanEdit)
+        navigator.setAddEnabled(usersCanEdit)
     }
 
-    override val expanded: Boolean
-        get() = false
+    override fun isExpanded(): Boolean =
+        false
 
     override fun onDetach() {
     }

@@ -2,7 +2,7 @@ package unnamed
 
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.CommonTariffToolbarConfiguration
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffSummaryScreen
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffsView
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffsSummaryView
 import com.zenbetor.viconnect.logic.tariffs.model.WorkingPrice
 import com.zenbetor.viconnect.logic.tariffs.model.value.TariffType
 
@@ -11,14 +11,14 @@ import com.zenbetor.viconnect.logic.tariffs.model.value.TariffType
  * discounts, working price, selection and refresh all go to one ContractEditor, built from the
  * same labels, locale and navigator.
  */
-class TariffSummaryPresenter(
+class TariffSummaryPresenter3(
     private val tariffId: String?,
     tariffType: TariffType?,
     private val labels: TariffSummaryLocator,
     private val tariffSaver: OfferFetcher,
     repository: TariffRepository,
     locale: TariffsLocator,
-    navigator: TariffsView,
+    navigator: TariffsSummaryView,
     featureFlags: FeatureFlagManager
 ) :
     TariffSummaryPresenterBase(repository, navigator, locale) {
@@ -34,8 +34,8 @@ class TariffSummaryPresenter(
         )
     }
 
-    override val subtitle: String?
-        get() = tariffId
+    override fun getSubtitle(): String? =
+        tariffId
 
     override fun showLoading() {
         // The toolbar title depends on whether the tariff is still a draft.
@@ -45,7 +45,7 @@ class TariffSummaryPresenter(
         else
             labels.editTariffTitle
         val toolbarConfiguration = CommonTariffToolbarConfiguration(
-            title = stringId, closeMode = CommonTariffToolbarConfiguration.CloseButtonMode.NONE
+            title = stringId, closeButtonMode = CommonTariffToolbarConfiguration.CloseButtonMode.NONE
         )
         navigator.setToolbarConfiguration(toolbarConfiguration)
     }
@@ -84,18 +84,18 @@ class TariffSummaryPresenter(
     /**
      * This presenter always reports the summary as expanded.
      */
-    override val isExpanded: Boolean
-        get() = true
+    override fun isExpanded(): Boolean =
+        true
 
     override fun refresh() {
         contractEditor.refresh()
     }
 
-    override fun getSelection(): Selection {
+    override fun getSelection(): TariffSummaryView5.Selection2 {
         val tariff = viewModel.activeTariff
 
         if (tariff == null) {
-            return Selection(
+            return TariffSummaryView5.Selection2(
                 Commands.failedTask("EditingTariff cannot be null"),
                 "Error during update tariff"
             )
@@ -105,7 +105,7 @@ class TariffSummaryPresenter(
         // it was sent, not the state of the saved result.
         val shouldActivate = tariff.isDraft
 
-        return Selection(
+        return TariffSummaryView5.Selection2(
             tariffSaver
                 .save(tariff.copy(currency = null))
                 .map(mapper { tariff ->

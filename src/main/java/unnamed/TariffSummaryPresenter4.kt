@@ -8,28 +8,29 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffsSumm
 import com.zenbetor.vicare.view.imagecontentcard.TariffsCardComponent
 import com.zenbetor.viconnect.logic.tariffs.model.WorkingPrice
 import com.zenbetor.viconnect.logic.tariffs.model.value.TariffType
+import io.reactivex.Completable
 
-internal class TariffSummaryPresenter(
+class TariffSummaryPresenter4(
         private val tariffType: TariffType,
-        private val cardMapper: TariffsCardContentMapper,
-        private val summaryConfig: TariffSummaryConfig,
+        private val cardMapper: TariffsLocator,
+        private val summaryConfig: TariffSummaryLocator,
         private val view: TariffsSummaryView,
-        private val statusComponent: TariffsDiscountsView,
+        private val statusComponent: TariffSummaryOptions,
         featureFlagManager: FeatureFlagManager
-) : TariffSummaryContract {
+) : TariffSummaryView5 {
 
     /**
      * Flags are read once at construction, so later flag changes need a new presenter. The
      * exhaustive when forces an update if TariffType gains a value.
      */
     private val showInfoCard: Boolean = when (tariffType) {
-        TariffType.Household -> featureFlagManager.getBooleanValue(TariffHousholdContractDetailsGreenEnergyFlag.key)
-        TariffType.Heating -> featureFlagManager.getBooleanValue(TariffSecondPlantContractDetailsGreenEnergyFlag.key)
+        TariffType.Household -> featureFlagManager.getBooleanValue(FeatureFlag.HemsTariffsHouseholdContractDetailsGreenEnergyFlag.INSTANCE)
+        TariffType.Heating -> featureFlagManager.getBooleanValue(FeatureFlag.HemsTariffsSecondBillingMeterContractDetailsGreenEnergyFlag.INSTANCE)
     }
 
     private val showDiscounts: Boolean = when (tariffType) {
-        TariffType.Household -> featureFlagManager.getBooleanValue(TariffHousholdDiscountFlag.key)
-        TariffType.Heating -> featureFlagManager.getBooleanValue(TariffSecondPlantDiscountFlag.key)
+        TariffType.Household -> featureFlagManager.getBooleanValue(FeatureFlag.HemsTariffsHouseholdDiscountFlag.INSTANCE)
+        TariffType.Heating -> featureFlagManager.getBooleanValue(FeatureFlag.HemsTariffsSecondBillingMeterDiscountFlag.INSTANCE)
     }
 
     override fun showLoading() {
@@ -55,7 +56,7 @@ internal class TariffSummaryPresenter(
             else -> {
                 // 0 means no icon when the contract has no status.
                 val image = contract.status
-                        ?.let { cardMapper.iconForStatus(it) } ?: 0
+                        ?.let { TariffsLocator.iconForStatus(it) } ?: 0
                 view.showCard(
                         TariffsCardComponent.ViewModel(
                                 image = image,
@@ -63,7 +64,7 @@ internal class TariffSummaryPresenter(
                 // greenEnergyEnabled is nullable; null counts as disabled, and the flag must also
                 // be on.
                 if (contract.greenEnergyEnabled == true && showInfoCard) {
-                    view.showStatus(summaryConfig.energyLabel)
+                    view.showStatus(summaryConfig.greenEnergyLabel)
                     view.showBadge(contract.greenEnergyDefault, contract.greenEnergyValue)
                     view.showGreenEnergy()
                 } else {
@@ -121,10 +122,10 @@ internal class TariffSummaryPresenter(
         view.clearSelection()
     }
 
-    override fun getSelection(): TariffSummaryContract.Selection {
+    override fun getSelection(): TariffSummaryView5.Selection2 {
         // Always returns the default option with an empty string, whatever the view currently
         // shows.
-        return TariffSummaryContract.Selection(DefaultSelectionOption, "")
+        return TariffSummaryView5.Selection2(Completable.complete(), "")
     }
 
     companion object {

@@ -17,13 +17,13 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffSumma
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffSummaryScreen.Discounts
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffSummaryScreen.ViewState
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffSummaryScreen.WorkingPrices
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffSummaryView
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffsSummaryView
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.summary.TariffVolumePriceSummaryScreen
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.edit.TariffWorkingPriceEditScreen
 import com.zenbetor.vicare.view.alert.AlertListWidget
 import com.zenbetor.vicare.view.alert.AlertView
 import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
-import com.zenbetor.viconnect.logic.analytics.TariffSummaryAnalytics
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.tariffs.data.TariffEditor
 import com.zenbetor.viconnect.logic.tariffs.data.TariffId
@@ -45,7 +45,7 @@ import java.math.BigInteger
 import java.math.RoundingMode
 import java.util.Locale
 
-class TariffSummaryPresenter(
+class TariffSummaryPresenter5(
     private val basePresenter: TariffSummaryPresenterBase,
     private val locator: TariffSummaryLocator,
     private val tariffsLocator: TariffsLocator,
@@ -60,9 +60,9 @@ class TariffSummaryPresenter(
     repository: TariffRepository,
     offerFetcher: OfferFetcher,
     manager: ConnectionManager,
-    view: TariffSummaryView,
+    view: TariffsSummaryView,
     private var viewState: ViewState
-) : TariffBasePresenter<TariffSummaryView>(
+) : TariffBasePresenter<TariffsSummaryView>(
     view, manager, repository, offerFetcher, basePresenter.subtitle
 ), TariffSummaryActions {
 
@@ -79,8 +79,8 @@ class TariffSummaryPresenter(
     override fun setVisible(visible: Boolean) {
         super.setVisible(visible)
         disposables.add(
-            tariffService
-                .loadTariffs()
+            offerFetcher
+                .observeTariffList().firstOrError()
                 .subscribeBy({ errorHandler("Error during loading tariffs")(it) }, { tariffs = it })
         )
         val tariffId = viewState.tariffId
@@ -93,7 +93,7 @@ class TariffSummaryPresenter(
                 return
             }
         }
-        val data = repository.getTariffData(basePresenter.subtitle)
+        val data = tariffRepository.getTariffData(basePresenter.subtitle)
         basePresenter.hideContent()
         val state = viewState
         val newState = if (basePresenter.subtitle != null) {
@@ -168,7 +168,7 @@ class TariffSummaryPresenter(
     //region view callbacks
 
     override fun onTariffTypeClicked() {
-        val type = repository.tariffType
+        val type = tariffRepository.tariffType
         if (type != null) {
             view.showTariffTypeChange(type)
         }
@@ -189,7 +189,7 @@ class TariffSummaryPresenter(
      */
     private fun renderState(viewState: ViewState) {
         this.viewState = viewState
-        val data = repository.getTariffData(basePresenter.subtitle)
+        val data = tariffRepository.getTariffData(basePresenter.subtitle)
         val workingPrice = data.tariff.workingPrice
         val isDynamic = data.isDynamicPrice
         basePresenter.showLoading()
@@ -208,7 +208,7 @@ class TariffSummaryPresenter(
         if (basePrices != null) {
             val volumePrices = basePrices.prices
             val billingPeriod = basePrices.billingPeriod
-            val type = repository.tariffType
+            val type = tariffRepository.tariffType
             val featureFlags = tariffsLocator.featureFlags
             // Dynamic prices always use the plain title. Otherwise the section header is used only
             // for Household with the household flag on, or Heating with the heating flag on.
@@ -361,8 +361,8 @@ class TariffSummaryPresenter(
     }
 
     override fun onBasePriceClicked() {
-        TariffSummaryAnalytics.track("tariff_summary_action", "edit_base_price_clicked")
-        val data = repository.getTariffData(basePresenter.subtitle)
+        AnalyticsTracker.trackNamed("tariff_summary_action", "edit_base_price_clicked")
+        val data = tariffRepository.getTariffData(basePresenter.subtitle)
         // Dynamic tariffs open the details screen with the first volume price, rounded, and return
         // before the billing period is read.
         if (data.isDynamicPrice) {
@@ -401,13 +401,13 @@ class TariffSummaryPresenter(
 
     override fun onSave() {
 
-        TariffSummaryAnalytics.track("tariff_summary_action", "confirm_clicked")
+        AnalyticsTracker.trackNamed("tariff_summary_action", "confirm_clicked")
         when {
 
             // Validation runs only while the banner applies. Otherwise the tariff is saved without
             // checks.
             basePresenter.shouldShowBanner -> {
-                val tariff = repository.getTariffData(basePresenter.subtitle).tariff
+                val tariff = tariffRepository.getTariffData(basePresenter.subtitle).tariff
                 // A missing start date or type throws IllegalStateException here.
                 val startDate = tariff.startDate?.toDate() ?: error("Tariff start date shouldn't be null")
                 val type = tariff.type ?: error("Tariff type shouldn't be null")
@@ -415,8 +415,8 @@ class TariffSummaryPresenter(
                 // This local list shadows the field. The same and similar start date checks see
                 // only non-draft tariffs other than the active one. calculateTariffs is still
                 // passed the full loaded list through this.tariffs.
-                val tariffs = tariffs.filter { !it.isDraft && it.id != repository.activeTariff?.id }
-                val overlappedTariffs = repository.calculateTariffs(this.tariffs, startDate, tariff.id, type)
+                val tariffs = tariffs.filter { !it.isDraft && it.id != tariffRepository.activeTariff?.id }
+                val overlappedTariffs = tariffRepository.calculateTariffs(this.tariffs, startDate, tariff.id, type)
 
                 // The first matching branch wins. Incomplete working prices are reported before
                 // tier or level counts, then start date clashes, then the time constraint bounds,
@@ -484,7 +484,7 @@ class TariffSummaryPresenter(
     }
 
     override fun onEdit() {
-        val type = repository.tariffType
+        val type = tariffRepository.tariffType
         if (type != null) {
             view.showTypeSelection(viewState.tariffId, type)
         }
@@ -497,16 +497,16 @@ class TariffSummaryPresenter(
     override fun onOptionSelected(option: TariffSummaryBottomSheetOption) {
         when (option) {
             is TariffSummaryBottomSheetOption.Delete -> {
-                TariffSummaryAnalytics.track("tariff_summary_options_action", "delete")
+                AnalyticsTracker.trackNamed("tariff_summary_options_action", "delete")
                 // Household is the fallback when the state holds no tariff type.
                 dialogFactory.create(viewState.tariffType ?: TariffType.Household).let {
                     view.showDeleteConfirmation(it)
                 }
             }
             is TariffSummaryBottomSheetOption.Edit -> {
-                TariffSummaryAnalytics.track("tariff_summary_options_action", "edit")
+                AnalyticsTracker.trackNamed("tariff_summary_options_action", "edit")
                 // Only draft tariffs may be edited. Any other status shows a notice and stops.
-                if (repository.getTariffData(basePresenter.subtitle).tariff.status != TariffStatus.Draft) {
+                if (tariffRepository.getTariffData(basePresenter.subtitle).tariff.status != TariffStatus.Draft) {
                     view.showEditNotAllowed()
                     return
                 }
@@ -522,7 +522,7 @@ class TariffSummaryPresenter(
             // The tariff is deleted first, then afterDelete runs. The view refreshes only when
             // both complete. Nothing happens without an id.
             runCompletable(
-                tariffService.deleteTariff(tariffId).andThen(basePresenter.afterDelete()),
+                offerFetcher.deleteTariff(tariffId).andThen(basePresenter.afterDelete()),
                 deleteCompletion,
                 errorHandler("Error during delete tariff")
             )
@@ -543,8 +543,8 @@ class TariffSummaryPresenter(
                 })
         } else TariffsContractDataFragment.Parameters()
         // The tap is tracked even when no tariff type is set and the screen does not open.
-        TariffSummaryAnalytics.track("tariff_summary_action", "edit_contract_details_clicked")
-        val type = repository.tariffType
+        AnalyticsTracker.trackNamed("tariff_summary_action", "edit_contract_details_clicked")
+        val type = tariffRepository.tariffType
         if (type != null) {
             view.openContractDataScreen(
                 TariffsContractData.ScreenMode.EDIT,
@@ -598,20 +598,20 @@ class TariffSummaryPresenter(
     }
 
     override fun onDiscountClicked() {
-        TariffSummaryAnalytics.track("tariff_summary_action", "edit_discount_clicked")
+        AnalyticsTracker.trackNamed("tariff_summary_action", "edit_discount_clicked")
         with(basePresenter.subtitle) {
-            if (repository.getTariffData(this).hasDiscounts) view.showDiscounts(this)
+            if (tariffRepository.getTariffData(this).hasDiscounts) view.showDiscounts(this)
             else view.showAddDiscount(this)
         }
     }
 
     override fun onWorkingPriceClicked() {
-        TariffSummaryAnalytics.track("tariff_summary_action", "edit_working_price_clicked")
-        when (repository.getTariffData(basePresenter.subtitle).workingPriceType) {
+        AnalyticsTracker.trackNamed("tariff_summary_action", "edit_working_price_clicked")
+        when (tariffRepository.getTariffData(basePresenter.subtitle).workingPriceType) {
             // An existing static rate opens the editor in Edit mode. Without one it opens in the
             // add mode.
             TariffWorkingPriceType.STATIC -> {
-                if (repository.getTariffData(basePresenter.subtitle).staticRate != null) {
+                if (tariffRepository.getTariffData(basePresenter.subtitle).staticRate != null) {
                     view.openWorkingPriceEdit(
                         TariffWorkingPriceType.STATIC,
                         TariffWorkingPriceEditScreen.Mode.Edit,
@@ -624,12 +624,12 @@ class TariffSummaryPresenter(
                 }
             }
             TariffWorkingPriceType.TIME_BASED -> {
-                if (repository.getTariffData(basePresenter.subtitle).timeBasedPrice.levelPrices.isNotEmpty()) {
+                if (tariffRepository.getTariffData(basePresenter.subtitle).timeBasedPrice.levelPrices.isNotEmpty()) {
                     view.showSummary(basePresenter.subtitle)
                 } else view.showSummaryMissing(basePresenter.subtitle)
             }
             TariffWorkingPriceType.TIER_BASED -> {
-                if (repository.getTariffData(basePresenter.subtitle).tierPrices.isNotEmpty()) {
+                if (tariffRepository.getTariffData(basePresenter.subtitle).tierPrices.isNotEmpty()) {
                     view.showVolumePrice(basePresenter.subtitle)
                 } else view.showNoteVolume(basePresenter.subtitle)
             }

@@ -2,11 +2,13 @@ package unnamed;
 
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffSummaryScreen;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffsSummaryView;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 
 /**
  * Base with no-op actions and no banner. Subclasses supply loadData and onSubmit.
  */
-public abstract class TariffSummaryPresenterBase implements TariffSummaryPresenter {
+public abstract class TariffSummaryPresenterBase implements TariffSummaryView5 {
    public final TariffsSummaryView navigator;
    public final TariffRepository viewModel;
    public final TariffsLocator resources;
@@ -14,7 +16,7 @@ public abstract class TariffSummaryPresenterBase implements TariffSummaryPresent
    static {
       // Reading the companion forces TariffsLocator's class initialization before this class is
       // used.
-      TariffsLocatorCompanion companion = TariffsLocator.companion;
+      TariffsLocator.Companion companion = TariffsLocator.Companion;
    }
 
    public TariffSummaryPresenterBase(TariffRepository viewModel, TariffsSummaryView navigator, TariffsLocator resources) {
@@ -23,12 +25,12 @@ public abstract class TariffSummaryPresenterBase implements TariffSummaryPresent
       this.resources = resources;
    }
 
-   public AsyncAction getAlternateAction() {
-      return EmptyAction.INSTANCE;
+   public Completable getAlternateAction() {
+      return CompletableEmpty.INSTANCE;
    }
 
-   public AsyncAction getDefaultAction() {
-      return EmptyAction.INSTANCE;
+   public Completable getDefaultAction() {
+      return CompletableEmpty.INSTANCE;
    }
 
    public abstract void loadData();
@@ -37,7 +39,7 @@ public abstract class TariffSummaryPresenterBase implements TariffSummaryPresent
 
    public void onViewStateChanged(TariffSummaryScreen.ViewState previousState, TariffSummaryScreen.ViewState newState) {
       // Any state change triggers a full view update. Both states are ignored.
-      this.navigator.updateView();
+      this.navigator.refresh();
    }
 
    public boolean shouldShowBanner() {

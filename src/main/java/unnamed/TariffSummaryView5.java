@@ -3,6 +3,7 @@ package unnamed;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffSummaryScreen;
 import com.zenbetor.viconnect.logic.tariffs.model.WorkingPrice;
 import com.zenbetor.viconnect.logic.tariffs.model.value.TariffType;
+import io.reactivex.Completable;
 
 /**
  * View for the tariff summary screen: selection, contract info, discounts, working price and
@@ -49,10 +50,10 @@ public interface TariffSummaryView5 {
      * Pairs a selected display value with its label, both stored as given.
      */
     public final class Selection2 {
-        public final DisplayValue item;
+        public final Completable item;
         public final String label;
 
-        public Selection2(DisplayValue _item, String _label) {
+        public Selection2(Completable _item, String _label) {
             this.item = _item;
             this.label = _label;
         }

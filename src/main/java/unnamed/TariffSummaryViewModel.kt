@@ -19,31 +19,31 @@ class TariffSummaryViewModel(
     summaryView: TariffsSummaryView,
     featureFlags: FeatureFlagManager
 ) : TariffSummaryPresenterBase(
-    viewModel = viewModel,
-    summaryView = summaryView,
-    tariffsLocator = tariffsLocator
+    viewModel,
+    summaryView,
+    tariffsLocator
 ) {
 
     /**
      * Most display calls below are forwarded unchanged to this presenter.
      */
-    val summaryPresenter = TariffSummaryPresenter(
-        defaultTariffType = tariffType,
-        tariffsLocator = tariffsLocator,
-        summaryLocator = summaryLocator,
-        summaryView = summaryView,
-        optionsResolver = contractsSource,
-        featureFlags = featureFlags
+    val summaryPresenter = TariffSummaryPresenter4(
+        tariffType,
+        tariffsLocator,
+        summaryLocator,
+        summaryView,
+        contractsSource,
+        featureFlags
     )
 
     /**
      * The subtitle is the tariff id and is null when no id was given.
      */
-    override val subtitle: String?
-        get() = tariffId
+    override fun getSubtitle(): String? =
+        tariffId
 
-    override val selection: Selection
-        get() = summaryPresenter.selection
+    override fun getSelection(): TariffSummaryView5.Selection2 =
+        summaryPresenter.getSelection()
 
     override fun onViewStateChanged(oldValue: ViewState?, newValue: ViewState) {
         // Runs on every view state change and re-applies the repository's active flag to the

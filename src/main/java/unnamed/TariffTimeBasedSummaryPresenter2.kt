@@ -17,7 +17,7 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.schedules.SchedulePayload
 import java.util.Locale
 
-class BaseInstallationContainer(
+class TariffTimeBasedSummaryPresenter2(
     private val screenArgs: TariffScreenArgs,
     private val scheduleLevel: TariffScheduleView,
     private val levelListLocator: TariffLevelListLocator,

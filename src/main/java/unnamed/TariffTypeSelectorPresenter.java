@@ -18,7 +18,7 @@ import kotlin.Pair;
 /**
  * Presenter for choosing a tariff type: household, heating, or feed-in.
  */
-public final class TariffTypeSelectorPresenter extends TariffsBaseViewModel<TariffsTypeSelector.ViewState> implements TariffTypeSelectorContract {
+public final class TariffTypeSelectorPresenter extends TariffsBaseViewModel<TariffsTypeSelector.ViewState> implements TariffsTypeSelectorCallbacks {
 
     public final BackCallback completion;
     public final boolean feedInEnabled;

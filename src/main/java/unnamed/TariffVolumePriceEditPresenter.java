@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class TariffVolumePriceEditPresenter extends BasePresenter2 {
 
-    public final TariffVolumePriceValidator2 stateBinder;
+    public final TariffVolumePriceValidator stateBinder;
 
     public final VolumePriceEditor listener;
 
@@ -25,7 +25,7 @@ public final class TariffVolumePriceEditPresenter extends BasePresenter2 {
         super(tariffEditor, view);
         this.listener = listener;
         this.priceDialog = priceDialog;
-        this.stateBinder = new TariffVolumePriceValidator2(view, 1);
+        this.stateBinder = new TariffVolumePriceValidator(view, 1);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class TariffVolumePriceEditPresenter extends BasePresenter2 {
 
     @Override
     public final void bindState(TariffEditVolumePriceScreen.ViewState state) {
-        TariffVolumePriceValidator2 stateBinder = this.stateBinder;
+        TariffVolumePriceValidator stateBinder = this.stateBinder;
         stateBinder.bind(state);
     }
 
@@ -93,18 +93,18 @@ public final class TariffVolumePriceEditPresenter extends BasePresenter2 {
     @Override
     public final void onDeleteConfirmed(int tariffId) {
         // The analytics event is sent before the delete is forwarded to the listener.
-        AnalyticsTracker.trackEvent("tariff_tiered_price_edit_action", "delete_dialog_confirm");
+        AnalyticsTracker.trackNamed("tariff_tiered_price_edit_action", "delete_dialog_confirm");
         this.listener.deletePrice(tariffId);
     }
 
     @Override
     public final void onDeleteCancelled() {
-        AnalyticsTracker.trackEvent("tariff_tiered_price_edit_action", "delete_dialog_cancel");
+        AnalyticsTracker.trackNamed("tariff_tiered_price_edit_action", "delete_dialog_cancel");
     }
 
     @Override
     public final void onDeleteClicked() {
-        AnalyticsTracker.trackEvent("tariff_tiered_price_edit_action", "delete_clicked");
+        AnalyticsTracker.trackNamed("tariff_tiered_price_edit_action", "delete_clicked");
     }
 
     /**
@@ -113,7 +113,7 @@ public final class TariffVolumePriceEditPresenter extends BasePresenter2 {
      */
     @Override
     public final void onSaveClicked(TariffEditVolumePriceScreen.ViewState state) {
-        AnalyticsTracker.trackEvent("tariff_tiered_price_edit_action", "save_clicked");
+        AnalyticsTracker.trackNamed("tariff_tiered_price_edit_action", "save_clicked");
         int id = state.id;
         BigDecimal price = state.price;
         Integer volumeStart = state.volumeStart;

@@ -45,7 +45,7 @@ public final class TariffVolumePriceEditPresenter2 extends TariffEditBase {
     @Override
     public final void onSaveClicked(TariffEditVolumePriceScreen.ViewState tariffEditViewState) {
         tariffEditViewState.getClass();
-        AnalyticsTracker.trackEvent("tariff_time_based_price_add_action", "save_clicked");
+        AnalyticsTracker.trackNamed("tariff_time_based_price_add_action", "save_clicked");
         BigDecimal bigDecimal = tariffEditViewState.price;
         if (bigDecimal != null) {
             TariffEditor tariffEditor = this.editor;

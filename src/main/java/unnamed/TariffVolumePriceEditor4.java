@@ -68,7 +68,7 @@ public final class TariffVolumePriceEditor4 extends BasePresenter {
    @Override
    public final void onSave(TariffEditVolumePriceScreen.ViewState state) {
       // The analytics event is sent before the save call, so it is recorded even if saving fails.
-      AnalyticsTracker.track("tariff_tiered_price_edit_action", "save_clicked");
+      AnalyticsTracker.trackNamed("tariff_tiered_price_edit_action", "save_clicked");
       int id = state.id;
       BigDecimal price = state.price;
       // state.price is passed through as is, without validation in this method.

@@ -18,8 +18,8 @@ internal abstract class TariffsBasePricePresenter(
     val priceFormatter: PriceFormatter,
     val priceUnit: String,
     val priceField: PriceField,
-    val billingPeriodFormatter: BillingPeriodFormatter
-) : BasePricePresenter {
+    val billingPeriodFormatter: TariffsLocator
+) : BasePriceContract {
     /**
      * updates state of a view
      * @param state existing state
@@ -31,7 +31,7 @@ internal abstract class TariffsBasePricePresenter(
             Locale.getDefault(),
             priceField.text() ?: "",
             billingPeriodFormatter.billingPeriodLabel(
-                BillingPeriod.fromTariffBillingPeriod(state.selectedBillingPeriod.toTariffBillingPeriod())
+                BillingPeriod.fromTariffPeriod(state.selectedBillingPeriod.toTariffBillingPeriod())
             )
         )
 
@@ -50,7 +50,7 @@ internal abstract class TariffsBasePricePresenter(
      * validates contents of the form
      * @param state existing state form containing current data
      */
-    override fun validate(state: TariffsBasePriceDetails.ViewState): Boolean {
+    override fun isValid(state: TariffsBasePriceDetails.ViewState): Boolean {
         val price = state.price
         if (price != null) {
             // Commas are turned into dots, so " 12,5 " becomes 12.5. An input like "1.234,5"

@@ -26,7 +26,7 @@ public interface TariffsView2 extends ComposedContract, BackCallback {
 
     void showAlertDialog(AlertDialogFragmentParams alertDialogFragmentParams);
 
-    void showContent3();
+    void showContent();
 
     void showDescription(String str);
 

@@ -17,7 +17,7 @@ public final class TaskContinuationRunner implements Runnable {
         this.source = notifier;
     }
 
-    public TaskContinuationRunner(TaskCallback callback, PendingTask continuation) {
+    public TaskContinuationRunner(TaskCallback callback, com.google.android.gms.tasks.Task continuation) {
         this.kind = 1;
         this.argument = continuation;
         this.source = callback;
@@ -39,9 +39,9 @@ public final class TaskContinuationRunner implements Runnable {
                 return;
             default:
                 TaskCallback taskCallback = (TaskCallback) this.source;
-                PendingTask nextTask;
+                com.google.android.gms.tasks.Task nextTask;
                 try {
-                    nextTask = (PendingTask) taskCallback.continuation.then((PendingTask) this.argument);
+                    nextTask = (com.google.android.gms.tasks.Task) taskCallback.continuation.then((com.google.android.gms.tasks.Task) this.argument);
                 } catch (RuntimeExecutionException e) {
                     // The wrapped cause is unwrapped so the handler sees the real exception; a
                     // cause that is not an Exception (an Error or null) is passed on still

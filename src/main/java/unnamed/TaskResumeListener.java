@@ -6,7 +6,7 @@ import kotlin.Result;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.OnCompleteListener;
 
-public final class TaskResumeListener implements InstanceFactory, OnCompleteListener {
+public final class TaskResumeListener implements com.google.gson.internal.ObjectConstructor, OnCompleteListener {
     public Object target;
 
     public TaskResumeListener(Object target) {
@@ -18,7 +18,7 @@ public final class TaskResumeListener implements InstanceFactory, OnCompleteList
     }
 
     @Override
-    public Object create() {
+    public Object construct() {
         // Here target must be a String, which becomes the exception message.
         throw new JsonIOException((String) this.target);
     }

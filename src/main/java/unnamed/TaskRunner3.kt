@@ -37,7 +37,7 @@ class TaskRunner3(val kind: Int, val receiver: Any?, val argument: Any?) : Funct
                 run {
                     val fragment: Fragment = receiver as DeviceSetupSummaryFragment
                     val alertText = fragment.getString(
-                        InstallationRegistrationError.Companion.messageResId(argument as InstallationRegistrationError)
+                        InstallationRegistrationError.getErrorMessageRes(argument as InstallationRegistrationError)
                     )
                     val alertFragmentParams = AlertDialogFragmentParams(
                         null, alertText, fragment.getString(R.string.common_ButtonTitleOK)
@@ -46,7 +46,7 @@ class TaskRunner3(val kind: Int, val receiver: Any?, val argument: Any?) : Funct
                 }
             }
             2 -> {
-                (receiver as ConnectionAwarePresenter).onReconnected(argument as Address, true)
+                (receiver as ConnectionAwarePresenter<*>).onReconnected(argument as Address, true)
                 return Unit
             }
             3 -> {

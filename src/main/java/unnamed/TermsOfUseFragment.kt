@@ -24,7 +24,7 @@ class TermsOfUseFragment : BaseScreenFragment<PresenterView4, ViewBinding>(), Te
     override fun refresh() {
         // Showing by tag only if absent keeps repeated refresh calls from stacking a second
         // dialog.
-        showDialogIfAbsent("Error", content = FragmentDialogContent(this, 28))
+        showDialogIfAbsent("Error", createDialog = FragmentDialogContent(this, 28))
     }
 
     /**
@@ -35,7 +35,7 @@ class TermsOfUseFragment : BaseScreenFragment<PresenterView4, ViewBinding>(), Te
     override fun setFanLevel(level: Int) {
         // Uses its own tag, so this dialog and the "Error" one can each be shown once at the same
         // time.
-        showDialogIfAbsent("TermsOfUseFragment", content = IndexedDialogContent(level, 2, this))
+        showDialogIfAbsent("TermsOfUseFragment", createDialog = IndexedDialogContent(level, 2, this))
     }
 
     override fun setPowerOn(isVisible: Boolean) {

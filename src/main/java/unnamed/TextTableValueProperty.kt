@@ -1,9 +1,9 @@
 package unnamed
 
-class TextTableValueProperty : OdxStructure() {
+class TextTableValueProperty : BitStructCodec() {
 
     /**
-     * Stored through OdxStructure.EnumField, which receives every constant of the enum.
+     * Stored through EnumOrdinalField, which receives every constant of the enum.
      */
-    var value: DOP_1ByteTextTableDevicFunctEMCU by OdxStructure.EnumField(DOP_1ByteTextTableDevicFunctEMCU.values())
+    var value: DOP_1ByteTextTableDevicFunctEMCU by EnumOrdinalField(DOP_1ByteTextTableDevicFunctEMCU.values())
 }

@@ -81,7 +81,7 @@ class TextUtils3 : DrawCallback, PairCombiner, JsonValueParser, TripleCombiner {
     val fourthInstance = TextUtils3()
 
     @JvmField
-    val initialViewState = VitotrolSoftwareUpdateProcedure.ViewState(false, null, null, null)
+    internal val initialViewState = VitotrolSoftwareUpdateProcedure.ViewState(false, null, null, null)
 
     /**
      * Replaces each `%s` in [template] with the next argument; arguments left over are appended

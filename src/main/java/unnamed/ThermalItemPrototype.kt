@@ -19,10 +19,10 @@ data class ThermalItemPrototype(
      */
     fun createItem(data: AnalysisData?): DataPoint {
         val thermicStatus = DataPoint.PillStatus.SolidPillStatus(color)
-        val thermicAmount = property.valueFor(data)
-        val thermicValue = ValueFormatter.format(property.unitFor(data), thermicAmount)
-        val percentageAmount = percentage.valueFor(data)
-        val percentageValue = ValueFormatter.format(percentage.unitFor(data), percentageAmount)
+        val thermicAmount = property.getValueForData(data)
+        val thermicValue = ValueFormatter.format(property.getUnitForData(data), thermicAmount)
+        val percentageAmount = percentage.getValueForData(data)
+        val percentageValue = ValueFormatter.format(percentage.getUnitForData(data), percentageAmount)
         val backgroundColor = backgroundColor
 
         return DataPoint(

@@ -35,7 +35,7 @@ class ThunkInvoker(private val target: Any?, private val id: Int) : () -> Any? {
      * refresh branch. Side-effect branches return Unit.
      */
     override fun invoke(): Any? = when (id) {
-        0 -> (target as ValueSource).get()
+        0 -> (target as ValueSource<*>).get()
         1 -> {
             (target as ActionCallback).onAction()
             Unit
@@ -146,7 +146,7 @@ class ThunkInvoker(private val target: Any?, private val id: Int) : () -> Any? {
         18 -> requireNotNull(
             (target as SavingsTipSheet).requireBundle().getParcelable<SavingsTipItem>("TIP_ITEM")
         )
-        19 -> (target as PresenterFragment).requireActivity().onBackPressedDispatcher
+        19 -> (target as PresenterFragment<*>).requireActivity().onBackPressedDispatcher
         20 -> SelectableChartDoughnut.computeSegments(target as SelectableChartDoughnut)
         21 -> {
             (target as DismissiblePopup).dismiss()
@@ -157,7 +157,7 @@ class ThunkInvoker(private val target: Any?, private val id: Int) : () -> Any? {
             Unit
         }
         23 -> (target as SmartNoteListItem).backendSmartNote.type.name
-        24 -> NavigatorLookup.find((target as AbstractTariffScreen).requireView())
+        24 -> NavigatorLookup.find((target as AbstractTariffScreen<*, *>).requireView())
         25 -> (target as TariffTextProvider).resources.getString(R.string.common_not_yet_defined)
         // Throws if the saved state is null or of another type.
         26 -> (target as TariffVolumePriceSummaryFragment).presenter.savedViewState()

@@ -183,7 +183,7 @@ public final class TileDragCallback extends androidx.recyclerview.widget.ItemTou
         // Only action state 2 with a non-null holder counts as a pickup. It is tracked as a
         // drag_and_drop_tile event, and the holder is remembered for onChildDraw.
         if (actionState == 2 && holder != null) {
-            AnalyticsTracker.trackEvent("user_ui_interactions", "drag_and_drop_tile");
+            AnalyticsTracker.trackNamed("user_ui_interactions", "drag_and_drop_tile");
             this.draggedHolder = holder;
         }
     }

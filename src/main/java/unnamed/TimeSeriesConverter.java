@@ -19,9 +19,9 @@ public final class TimeSeriesConverter {
      * Turns each entry into a chart item in iteration order. A null value becomes a gap at the
      * same x position, so positions stay aligned.
      */
-    public static final ArrayList toChartEntries(TimeSeries timeSeries, String str, TimeFrame timeFrame, TimeZone timeZone) {
+    public static final ArrayList<SeriesItem> toChartEntries(TimeSeries timeSeries, String str, TimeFrame timeFrame, TimeZone timeZone) {
         int monthValue;
-        ArrayList arrayList = new ArrayList();
+        ArrayList<SeriesItem> arrayList = new ArrayList<>();
         int i = 0;
         for (Map.Entry entry : (Set<Map.Entry>) timeSeries.entrySet()) {
             Date date = (Date) entry.getKey();

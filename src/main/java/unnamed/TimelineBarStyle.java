@@ -43,7 +43,7 @@ public final class TimelineBarStyle {
         int base = CommonHelpers.hashCombine(CommonHelpers.hashCombine(CommonHelpers.hashCombine(CommonHelpers.hashCombine(Float.hashCode(4.0f) * 31, 1.0f, 31), 2.0f, 31), 24.0f, 31), 4.0f, 31);
         int i = ColorValue.marker;
         ULong.Companion companion = ULong.Companion;
-        int o2 = ValueHelpers.hashLong(base, 31, this.borderColor);
+        int o2 = HashCodes.combine(base, 31, this.borderColor);
         return Long.hashCode(this.iconTint) + o2;
     }
 

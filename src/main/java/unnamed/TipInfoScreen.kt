@@ -45,9 +45,9 @@ class TipInfoScreen : BaseSmartNoteDetailsFragment<TipDisplay>() {
         showTitle(Html.fromHtml(type.title, 0))
 
         // The button appears only when the tip has non-empty button text.
-        if (type.buttonText.isNotEmpty()) {
+        if (type.button.isNotEmpty()) {
             showButton(
-                Html.fromHtml(type.buttonText, 0),
+                Html.fromHtml(type.button, 0),
                 isLoading = false,
                 null,
                 UiActionInvoker(6, this, type)

@@ -143,7 +143,7 @@ public final class ToggleButtonComposables {
             androidx.compose.ui.Modifier heightSized = ComposeJavaInterop.height(widthSized, 6.0F);
             long handleColor = ((ThemeColors3) composer.consume(AppTheme.localColors)).getHandleColor();
             ModalDimens modals2 = ((ViDimens) composer.consume(dimensLocal)).modals;
-            SpacerKt.Spacer(ComposeJavaInterop.background(heightSized, handleColor, CornerShapes.rounded(3.0F)), composer, 0);
+            SpacerKt.Spacer(ComposeJavaInterop.background(heightSized, handleColor, ComposeJavaInterop.roundedCornerShape(3.0F)), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -85,14 +85,14 @@ public final class ToggleSwitchKt {
                Object remembered = restartComposer.rememberedValue();
                currentInteractionSource = (InteractionSource) (remembered == androidx.compose.runtime.Composer.Companion.getEmpty() ? ComposeHelpers.newInteractionSource(restartComposer) : remembered);
             }
-            CompositionLocal themeColorsLocal = ThemeLocals.themeColors;
+            CompositionLocal themeColorsLocal = AppThemeKt.colorsLocal;
             long accent = ((ThemeColors) restartComposer.consume(themeColorsLocal)).accent();
             long outline = ((ThemeColors) restartComposer.consume(themeColorsLocal)).outline();
             long onAccent = ((ThemeColors) restartComposer.consume(themeColorsLocal)).onAccent();
             // Disabled variants use 40% alpha of the theme accent and outline.
-            long disabledAccent = ColorHelpers.withAlpha(0.4F, ((ThemeColors) restartComposer.consume(themeColorsLocal)).accent());
-            long disabledOutline = ColorHelpers.withAlpha(0.4F, ((ThemeColors) restartComposer.consume(themeColorsLocal)).outline());
-            long disabledIndeterminate = ColorHelpers.withAlpha(0.4F, ((ThemeColors) restartComposer.consume(themeColorsLocal)).accent());
+            long disabledAccent = ColorValue.withAlpha(0.4F, ((ThemeColors) restartComposer.consume(themeColorsLocal)).accent());
+            long disabledOutline = ColorValue.withAlpha(0.4F, ((ThemeColors) restartComposer.consume(themeColorsLocal)).outline());
+            long disabledIndeterminate = ColorValue.withAlpha(0.4F, ((ThemeColors) restartComposer.consume(themeColorsLocal)).accent());
             ColorValues colorValues = (ColorValues) restartComposer.consume(ColorResolver.colorValuesLocal);
             CheckboxColorValues defaultColors = colorValues.cachedCheckboxColors;
             // The token-based defaults are built once and cached on colorValues, and later calls
@@ -106,14 +106,14 @@ public final class ToggleSwitchKt {
                   defaultTransparent,
                   ColorResolver.fromToken(colorValues, containerToken),
                   defaultTransparent,
-                  ColorHelpers.withAlpha(0.38F, ColorResolver.fromToken(colorValues, disabledContainerToken)),
+                  ColorValue.withAlpha(0.38F, ColorResolver.fromToken(colorValues, disabledContainerToken)),
                   defaultTransparent,
-                  ColorHelpers.withAlpha(0.38F, ColorResolver.fromToken(colorValues, disabledContainerToken)),
+                  ColorValue.withAlpha(0.38F, ColorResolver.fromToken(colorValues, disabledContainerToken)),
                   ColorResolver.fromToken(colorValues, containerToken),
                   ColorResolver.fromToken(colorValues, CheckboxColorTokens.unselectedOutlineColor),
-                  ColorHelpers.withAlpha(0.38F, ColorResolver.fromToken(colorValues, disabledContainerToken)),
-                  ColorHelpers.withAlpha(0.38F, ColorResolver.fromToken(colorValues, CheckboxColorTokens.unselectedDisabledOutlineColor)),
-                  ColorHelpers.withAlpha(0.38F, ColorResolver.fromToken(colorValues, disabledContainerToken)));
+                  ColorValue.withAlpha(0.38F, ColorResolver.fromToken(colorValues, disabledContainerToken)),
+                  ColorValue.withAlpha(0.38F, ColorResolver.fromToken(colorValues, CheckboxColorTokens.unselectedDisabledOutlineColor)),
+                  ColorValue.withAlpha(0.38F, ColorResolver.fromToken(colorValues, disabledContainerToken)));
                colorValues.cachedCheckboxColors = defaultColors;
             }
             // 16L marks an unspecified color, which falls back to the default

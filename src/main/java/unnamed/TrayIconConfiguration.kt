@@ -3,12 +3,12 @@ package unnamed
 import com.zenbetor.common.annotation.ExcludeFromCoverageGeneratedReport
 
 /**
- * Defaults: hasMessage true, isError false, customIconRes null.
+ * Defaults: warning true, critical false, icon null.
  */
 @ExcludeFromCoverageGeneratedReport
 data class TrayIconConfiguration(
     val contentDescription: Int = 0,
-    val hasMessage: Boolean = true,
-    val isError: Boolean = false,
-    val customIconRes: Int? = null
+    val warning: Boolean = true,
+    val critical: Boolean = false,
+    val icon: Int? = null
 )

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  * caseIndex only decides the expected result type. Case 0 expects a Triple, and every other index
  * expects an EnergyAnalysisScreenModel.
  */
-public final class TripleFunctionAdapter implements TripleFunction {
+public final class TripleFunctionAdapter implements io.reactivex.functions.Function3 {
     public final int caseIndex;
     public final Function3 function;
 

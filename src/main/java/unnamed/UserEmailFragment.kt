@@ -160,7 +160,7 @@ class UserEmailFragment :
     override fun onBindingCreated(view: ViewBinding, savedInstanceState: Bundle?) {
 
         val g = getBinding() as FragmentCommissioningUserEmailBinding
-        g.toolbar.let { toolbarView ->
+        g.materialToolbar.let { toolbarView ->
             ToolbarBindings.bindNavigationClick(toolbarView, this)
         }
 

@@ -122,7 +122,7 @@ class ValueMapper6(@JvmField val selector: Int) : Function1<Any?, Any?> {
 
             11 -> {
                 val evRecommendationsList: Iterable<EverestRecommendations> =
-                    requireNonNullResult(value as EverestData) as Iterable<EverestRecommendations>
+                    requireNonNullResult(value as EverestData<*>) as Iterable<EverestRecommendations>
                 // Each category entry is converted into one key plus its recommendation list.
                 // Recommendations keep their input order within a category.
                 val n = Recommendations()

@@ -19,6 +19,7 @@ import java.util.Optional
 import io.reactivex.Observable
 import io.reactivex.Single
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocumentType
+import androidx.navigation.NavDestination
 
 /**
  * One function object whose branch is fixed by kind when it is built. Each branch casts its input
@@ -66,7 +67,7 @@ class ValueMapper7(kind: Int) : Function1<Any?, Any?> {
 
             11 -> {
                 // first() throws NoSuchElementException when the access list is empty.
-                val accessList = (MiscAdapter.requireNonNullResult(it as EverestData) as List<EverestInstallationAccessList>).first()
+                val accessList = (requireNonNullResult(it as EverestData<*>) as List<EverestInstallationAccessList>).first()
                 InstallationAccessList(
                     owner = accessList.owner?.let {
                         UserEmail(
@@ -75,12 +76,12 @@ class ValueMapper7(kind: Int) : Function1<Any?, Any?> {
                         )
                     },
                     familyMembers = ArrayUtils2.toList(accessList.familyMembers),
-                    consumer = ArrayUtils2.toList(accessList.consumers)
+                    consumers = ArrayUtils2.toList(accessList.consumers)
                 )
             }
 
             10 -> {
-                (MiscAdapter.requireNonNullResult(it as EverestData) as List<HeatingCircuitDto>)
+                (requireNonNullResult(it as EverestData<*>) as List<HeatingCircuitDto>)
                     .map {
                         HeatingCircuit(
                             HeatingCircuitIdentifier(
@@ -106,7 +107,7 @@ class ValueMapper7(kind: Int) : Function1<Any?, Any?> {
 
             8 -> {
                 AnalysisDataMapper.toDataSetInfo(
-                    MiscAdapter.requireNonNullResult(it as EverestData) as AnalysisDataSetInfoDto
+                    requireNonNullResult(it as EverestData<*>) as AnalysisDataSetInfoDto
                 )
             }
 
@@ -142,7 +143,7 @@ class ValueMapper7(kind: Int) : Function1<Any?, Any?> {
             1 -> (it as Optional<PotentialSettings?>).get()
 
             27 -> {
-                val navigator = it as TextSelectionNavigator
+                val navigator = it as TextSelectionNavigator<*>
                 navigator.getLineEnd()
                     ?.toInt()
                     ?.let {

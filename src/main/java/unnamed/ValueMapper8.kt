@@ -36,11 +36,11 @@ class ValueMapper8(@JvmField val caseId: Int) : (Any?) -> Any? {
         0 -> (value as EventItemHolder).value
         // Used for its side effect. It hides the header and returns Unit.
         1 -> (value as DashboardHeaderBinding).let { it.header.visibility = View.GONE }
-        2 -> (value as DashboardTilesBase) is ViShareVitochargeTile
+        2 -> (value as DashboardTilesBase<*>) is ViShareVitochargeTile
         3 -> Optional.of(value as Pair<*, *>)
         4 -> (value as DynamicAssistantInsights.ScreenState).copy(error = null, assistantsInsightsError = null)
         5 -> AnalysisDataSetInfoMapper.toAnalysisDataSetInfo(
-            EverestResponses.unwrap(value as EverestData) as EverestAnalysisData
+            requireNonNullResult(value as EverestData<*>) as EverestAnalysisData
         )
         6 -> (value as EverestFullPotentialSettings).let {
             PotentialSettings(
@@ -82,7 +82,7 @@ class ValueMapper8(@JvmField val caseId: Int) : (Any?) -> Any? {
                 }
             )
         }
-        7 -> (EverestResponses.unwrap(value as EverestData) as EverestGatewayVerification).let { verification ->
+        7 -> (requireNonNullResult(value as EverestData<*>) as EverestGatewayVerification).let { verification ->
             val status = if (verification.state == EverestGatewayVerification.EverestGatewayState.Registered) {
                 // Only Registered becomes WasRegistered. Every other state counts as Valid.
                 GatewayVerification.GatewayCredentialsStatus.WasRegistered
@@ -108,14 +108,14 @@ class ValueMapper8(@JvmField val caseId: Int) : (Any?) -> Any? {
         8 -> (value as EverestContractors).let {
             ContractorMapper.toContractors(it)
         }
-        9 -> (EverestResponses.unwrap(value as EverestData) as Iterable<EverestGeofencingFence>).map { fence ->
+        9 -> (requireNonNullResult(value as EverestData<*>) as Iterable<EverestGeofencingFence>).map { fence ->
             Fence(fence.fenceId.toString(), fence.latitude, fence.longitude, fence.radius)
         }
         10 -> GeofencingDeviceMapper.toDeviceModel(
-            EverestResponses.unwrap(value as EverestData) as EverestGeofencingDevice
+            requireNonNullResult(value as EverestData<*>) as EverestGeofencingDevice
         )
         11 -> ScheduleMapper.toScheduleModels(
-            EverestResponses.unwrap(value as EverestData) as EverestSchedules
+            requireNonNullResult(value as EverestData<*>) as EverestSchedules
         )
         12 -> (value as LegalDocuments).let({
             LegalMapper.map(

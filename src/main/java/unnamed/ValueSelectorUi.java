@@ -215,7 +215,7 @@ public final class ValueSelectorUi {
                         textModifier = taggedModifier;
                     }
                 }
-                long color = ((ThemeColors) restartComposer.consume(AppThemeKt.colorSchemeLocal)).tooltipTextColor();
+                long color = ((ThemeColors3) restartComposer.consume(AppThemeKt.colorSchemeLocal)).tooltipTextColor();
                 // singleLine limits the text to one line; otherwise the line count is unbounded.
                 int maxLines = !tooltipItem.getSingleLine() ? Integer.MAX_VALUE : oneLine;
                 TextComponents.text(textModifier, text, new ColorValue(color), null, null, maxLines, restartComposer, 0,

@@ -84,8 +84,8 @@ class VcsChargingModeFragment :
         }
     }
 
-    override fun showItems(items: ArrayList<ChargingModeItem>) {
-        binding.recyclerView.runAfterLayout { adapter.setItems(items) }
+    override fun showItems(items: ArrayList<*>) {
+        binding.recyclerView.runAfterLayout { adapter.setItems(items as ArrayList<ChargingModeItem>) }
     }
 
     override fun showLegend(items: List<LegendFragment.LegendItem>) {
@@ -97,7 +97,7 @@ class VcsChargingModeFragment :
     }
 
     override fun showAlertDialog(alertDialogFragmentParams: AlertDialogFragmentParams) {
-        showDialogIfAbsentWithDefaults<AlertDialogFragment>(ErrorDialogTag, false) {
+        showDialogIfAbsentWithDefaults(ErrorDialogTag, false) {
             AlertDialogFragment.newInstance(alertDialogFragmentParams)
         }
     }

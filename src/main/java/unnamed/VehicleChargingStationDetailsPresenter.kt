@@ -290,19 +290,19 @@ class VehicleChargingStationDetailsPresenter(
 
         val pvExcessNotSufficientParams = DescriptionBottomSheetFragment.Params(
             title = StringResourceLocator(R.string.car_charger_details_pv_excess_not_sufficient_alert_title),
-            message = StringResourceLocator(R.string.car_charger_details_pv_excess_not_sufficient_alert_body),
+            description = StringResourceLocator(R.string.car_charger_details_pv_excess_not_sufficient_alert_body),
             icon = R.drawable.ic_solar_default_no_production
         )
 
         val overloadProtectionParams = DescriptionBottomSheetFragment.Params(
             title = StringResourceLocator(R.string.car_charger_details_overload_protection_alert_title),
-            message = StringResourceLocator(R.string.car_charger_details_overload_protection_alert_body),
+            description = StringResourceLocator(R.string.car_charger_details_overload_protection_alert_body),
             icon = R.drawable.ic_overload_protection_default_ok
         )
 
         val reducedPowerParams = DescriptionBottomSheetFragment.Params(
             title = StringResourceLocator(R.string.car_charger_details_reduced_power_alert_title),
-            message = StringResourceLocator(R.string.car_charger_details_reduced_power_alert_body),
+            description = StringResourceLocator(R.string.car_charger_details_reduced_power_alert_body),
             icon = R.drawable.ic_charging_reduced_power
         )
     }

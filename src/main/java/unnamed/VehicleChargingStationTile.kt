@@ -107,7 +107,7 @@ class VehicleChargingStationTile(
     ) {
         // Opening the details screen needs MainActivity. Any other activity only logs a navigation
         // failure.
-        fun openCommandScreen(tileView: TileView<TileContent.HeroValue>?) {
+        fun openCommandScreen(tileView: TileView?) {
             AnalyticsTracker.trackUserAction(
                 "dashboard_car_charger", AnalyticsNames.UserAction.PressTitle, AnalyticsNames.Funnel.Dashboard
             )

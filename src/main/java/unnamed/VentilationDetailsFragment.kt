@@ -89,7 +89,7 @@ class VentilationDetailsFragment : BindingFragment<FragmentDetailsVentilationBin
         // Keyed by the legend tag, so repeated help taps do not add a second legend under the same
         // tag.
         attachChildFragmentIfAbsent(LEGEND_FRAGMENT_TAG) {
-            LegendFragment.withConfiguration(configuration)
+            LegendFragment.newInstance(configuration)
         }
     }
 

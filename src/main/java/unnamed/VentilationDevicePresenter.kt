@@ -60,7 +60,7 @@ class VentilationDevicePresenter(
     VentilationDeviceActions,
     DurationPickerListener {
     companion object {
-        private val LOG = Logger.newTag("VentilationDevicePresenter")
+        private val LOG = Logger.forTag("VentilationDevicePresenter")
     }
 
     /**

@@ -16,7 +16,7 @@ class VentilationTile(
 
     private val dimens: ResourceStrings2
 
-) : DashboardTilesBase() {
+) : DashboardTilesBase<TileView2<TileContent.Generic>>() {
 
     override val index: Int = TYPE_ID
 

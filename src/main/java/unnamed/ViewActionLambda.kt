@@ -255,7 +255,7 @@ class ViewActionLambda(
             }
             9 -> {
                 val density = first as DensityConverter
-                val mutableValue = second as MutableValue
+                val mutableValue = second as MutableValue<*>
                 val onMove = value as Function0<*>
                 val sourceCenter = ConditionalInvoker2(1, onMove)
                 val magnifierCenter = MultiCaseFunction3(12, density, mutableValue)

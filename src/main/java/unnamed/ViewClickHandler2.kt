@@ -81,7 +81,7 @@ class ViewClickHandler2(val target: Any, val type: Int) : View.OnClickListener {
                     // analytics event and no dispatch.
                     holidaySettings?.let { settings ->
                         settings.unschedule()
-                        AnalyticsTracker.trackWithoutName("holiday_a_smart_note_unschedule")
+                        AnalyticsTracker.trackEvent("holiday_a_smart_note_unschedule")
                         // Runs only after unschedule has returned without throwing, so the
                         // turn-off shortcut follows the local change.
                         dispatcher.dispatch(

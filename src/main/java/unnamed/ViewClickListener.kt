@@ -129,7 +129,7 @@ class ViewClickListener(
             12 -> {
                 val screen = target as LanSettingsFragment
                 val presenter = screen.getPresenter() as LanSettingsPresenter
-                presenter.onIpAssignmentSelected(IpAssignmentType.Static)
+                presenter.onIpAssignmentChanged(IpAssignmentType.Static)
             }
             13 -> {
                 val screen = target as PlaybackFragment

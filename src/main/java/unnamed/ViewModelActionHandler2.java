@@ -134,7 +134,7 @@ public final class ViewModelActionHandler2 implements Function1 {
                         VehicleChargingStationModel stationModel = (VehicleChargingStationModel) station;
                         builder.add(powerLimitationConnectionPresenter.labels.chargingStationLabel(stationModel));
                     }
-                    ArrayList optionLabels = kotlin.collections.CollectionsKt.filterNotNull(builder.build());
+                    ArrayList optionLabels = (ArrayList) kotlin.collections.CollectionsKt.filterNotNull(builder.build());
                     ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(optionLabels, 10));
                     // Each label becomes one ControlledDeviceItem, in the same order.
                     for (String option : (ArrayList<String>) optionLabels) {

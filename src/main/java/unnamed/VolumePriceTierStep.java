@@ -132,7 +132,7 @@ public abstract class VolumePriceTierStep extends BasePricePresenter {
             case 0:
                 tariffEditVolumePriceScreen$ViewState.getClass();
                 // The event and the switch to TIER_BASED happen even when no price is set.
-                AnalyticsTracker.trackEvent("tariff_tiered_price_add_first_action", "next_clicked");
+                AnalyticsTracker.trackNamed("tariff_tiered_price_add_first_action", "next_clicked");
                 this.editor.setWorkingPriceType(TariffWorkingPriceType.TIER_BASED);
                 BigDecimal bigDecimal = tariffEditVolumePriceScreen$ViewState.price;
                 if (bigDecimal != null) {
@@ -143,7 +143,7 @@ public abstract class VolumePriceTierStep extends BasePricePresenter {
                 break;
             default:
                 tariffEditVolumePriceScreen$ViewState.getClass();
-                AnalyticsTracker.trackEvent("tariff_tiered_price_add_second_action", "next_clicked");
+                AnalyticsTracker.trackNamed("tariff_tiered_price_add_second_action", "next_clicked");
                 BigDecimal bigDecimal2 = tariffEditVolumePriceScreen$ViewState.price;
                 if (bigDecimal2 != null) {
                     // Later tiers pass volumeStart, which may still be null here.

@@ -12,8 +12,8 @@ class WaterSoftenerFragment : DetailsBaseFragment<ValueHolder4>(), FloatValueVie
 
 	var currentIconRes: Int = 0
 
-	override val titleResId: Int?
-		get() = R.string.screen_dashboard_tile_title_water_softener
+	override fun getTitleResId(): Int? =
+		R.string.screen_dashboard_tile_title_water_softener
 
 	override fun onBindBinding(binding: BindingHolder, savedInstanceState: Bundle?) {
 		super.onBindBinding(binding, savedInstanceState)

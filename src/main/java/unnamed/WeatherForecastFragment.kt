@@ -84,9 +84,9 @@ class WeatherForecastFragment : BindingFragment<FragmentWeatherForecastBinding>(
         // sensor counts as included.
         val state = savedState?.getSavedState() as WeatherForecastScreen.ViewState?
                 ?: WeatherForecastScreen.ViewState(
-                        tab = arguments?.getSerializable("SELECTED_TAB") as? WeatherForecastTab
+                        selectedTab = arguments?.getSerializable("SELECTED_TAB") as? WeatherForecastTab
                                 ?: WeatherForecastTab.TODAY,
-                        isOutsideTemperatureSensorIncluded =
+                        shouldIncludeWeatherHistory =
                         arguments?.getBoolean("OUTSIDE_TEMPERATURE_SENSOR_INCLUDED", true) ?: true)
         this.component = DaggerWeatherForecastFragment_ScreenComponent.factory()
             .create(appComponent, this, state)

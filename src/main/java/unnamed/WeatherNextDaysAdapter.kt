@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.zenbetor.vicare.screen.weatherforecast.nextdays.list.daily.WeatherNextDaysViewModel
 
-class WeatherNextDaysAdapter(private val clickListener: WeatherNextDaysItemListener) :
+class WeatherNextDaysAdapter(private val clickListener: DayClickListener) :
     ListAdapter<WeatherNextDaysViewModel, WeatherNextDaysViewHolder>(DIFF_CALLBACK) {
 
     interface DayClickListener {

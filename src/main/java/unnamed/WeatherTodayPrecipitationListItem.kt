@@ -76,7 +76,7 @@ class WeatherTodayPrecipitationListItem(
                 }
             )
             textChanceOfRain.text =
-                NumberFormatter.formatValue(item.chanceOfRain, NumberRounder.Integer)
+                NumberFormatter.format(item.chanceOfRain, NumberRounder.Integer)
             val heightUnit = UnitSettings.getHeightUnit()
             // If either formatter yields null, the method returns early, and the precipitation and
             // time texts keep their earlier contents.

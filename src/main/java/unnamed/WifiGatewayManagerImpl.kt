@@ -36,8 +36,8 @@ class WifiGatewayManagerImpl(
         val MIN_FIRMWARE: GatewayFirmware = GatewayFirmware(2, 2, 0)
     }
 
-    override val name: String
-        get() = gatewayBackend.getGatewayName()
+    override fun getName(): String =
+        gatewayBackend.getGatewayName()
 
     /**
      * The first call creates the subject, points the backend at the gateway address and starts

@@ -144,7 +144,7 @@ class ZigbeeDisplayOrientationFragment : BindingFragment4<ZigbeeOrientationPrese
             ZigbeeDisplayOrientationScreen.ViewState(
                 deviceId,
                 orientationTag,
-                DisplayOrientationMode.fromTag(orientationTag) as DisplayOrientationMode)
+                DisplayOrientationMode.fromName(orientationTag) as DisplayOrientationMode)
         }
 
         // The presenter receives the saved or argument-derived state built above.

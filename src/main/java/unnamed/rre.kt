@@ -2,7 +2,6 @@ package unnamed
 
 import com.zenbetor.vicare.R
 import com.zenbetor.viconnect.logic.tariffs.model.VolumePrice
-import kotlin.jvm.internal.StringCompanionObject
 import java.util.Locale
 
 /**
@@ -60,11 +59,10 @@ object VolumePriceItemFactory {
             items.add(
                 PriceRangeValue(
                     index,
-                    price.volume,
+                    price.volumeStart,
                     dateText,
                     price.price,
-                    StringFormatUtilsKt.format(
-                        StringCompanionObject,
+                    String.format(
                         Locale.getDefault(),
                         "%s/%s",
                         unit,

@@ -7,14 +7,14 @@ import com.zenbetor.vicare.screen.heatingassistant.timeset.TimeSet
 
 import java.io.Serializable
 
-import unnamed.ScheduleAssistantCallback
-import unnamed.ScheduleAssistantManager
+import unnamed.ScheduleCallback
+import unnamed.TemperatureScheduleEditor
 
 /**
  * Supplies the texts of a schedule assistant flow and applies its result through a manager.
  */
 
-interface ScheduleAssistantContext<M : ScheduleAssistantManager> : Serializable {
+interface ScheduleAssistantContext<M : TemperatureScheduleEditor> : Serializable {
     /**
      * Implementations are passed as a Serializable intent extra, so every field they hold must be
      * serializable too.
@@ -29,9 +29,9 @@ interface ScheduleAssistantContext<M : ScheduleAssistantManager> : Serializable 
     /**
      * M ties isAvailable and apply to the same manager type.
      */
-    fun isAvailable(manager: M, callback: ScheduleAssistantCallback): Boolean
+    fun isAvailable(manager: M, callback: ScheduleCallback): Boolean
 
-    fun apply(manager: M, callback: ScheduleAssistantCallback)
+    fun apply(manager: M, callback: ScheduleCallback)
 
     fun getTitle(resources: Resources): String
 

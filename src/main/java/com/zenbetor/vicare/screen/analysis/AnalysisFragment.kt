@@ -57,7 +57,7 @@ abstract class AnalysisFragment<P : TimeFrameSelector> : BaseFragment2<P, Fragme
         savedInstanceState: Bundle?
     ): FragmentAnalysisBinding = FragmentAnalysisBinding.inflate(inflater, container, false)
 
-    override fun setupViews(binding: FragmentAnalysisBinding, savedInstanceState: Bundle?) {
+    override fun bindViews(binding: FragmentAnalysisBinding, savedInstanceState: Bundle?) {
         with(binding) {
             with(this@AnalysisFragment.binding.listNoData){
                val zeroNodes = NoDataListItem(emptyState)
@@ -69,9 +69,9 @@ abstract class AnalysisFragment<P : TimeFrameSelector> : BaseFragment2<P, Fragme
             list.adapter = adapter
             val swipeTouchListener = ScrollTouchTracker()
             swipeTouchListener.lastState = -1
-            list.i(swipeTouchListener)
-            list.N.add(swipeTouchListener)
-            swipeRefresh.setOnRefreshListener { mG().loadData() }
+            list.addOnScrollListener(swipeTouchListener)
+            list.addOnItemTouchListener(swipeTouchListener)
+            swipeRefresh.setOnRefreshListener { getPresenter().loadData() }
         }
     }
 
@@ -83,7 +83,7 @@ abstract class AnalysisFragment<P : TimeFrameSelector> : BaseFragment2<P, Fragme
         // Every value emitted under screenId passes its selected date to the presenter, including
         // a null date.
         observe(screenId) {
-            mG().setSelectedDate(it.dateSelected)
+            getPresenter().setSelectedDate(it.dateSelected)
         }
     }
 
@@ -104,14 +104,14 @@ abstract class AnalysisFragment<P : TimeFrameSelector> : BaseFragment2<P, Fragme
 
     final override fun onStart() {
         super.onStart()
-        val disposable = mG().timeFrames
+        val disposable = getPresenter().timeFrames
             .subscribeBy(
                 onError = { logger.logException(it) },
                 onNext = { state ->
                     // keep the shown items while refreshing a filled list
                     if (state !is ScreenState.Idle || adapter.itemCount == 0) {
                         val nodes = state.items.map {
-                            converter.create(it, mG())
+                            converter.create(it, getPresenter())
                         }
                         // The adapter update waits until the list has been laid out.
                         binding.list.runAfterLayout {

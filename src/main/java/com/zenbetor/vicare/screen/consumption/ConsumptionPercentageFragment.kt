@@ -128,23 +128,23 @@ class ConsumptionPercentageFragment : BackNavigationFragment<ConsumptionPresente
         binding.noData.isVisible = false
 
         // The result's own title replaces whatever title the toolbar had before.
-        binding.toolbar.title = resources.getString(result.titleRes)
+        binding.toolbar.title = resources.getString(result.title)
         binding.info.text = ResourceStrings.getStringSafe(
             resources,
-            result.infoRes,
+            result.info,
             result.percentage.formatRounded(NumberRounder.OneFractionDigit),
         )
         // The description uses the magnitude, so a percentage of -12.3 is shown there as 12.3,
         // while info keeps the sign.
         binding.description.text = ResourceStrings.getStringSafe(
             resources,
-            result.descriptionRes,
+            result.description,
             result.percentage.absoluteValue.formatNumber(
                 NumberRounder.OneFractionDigit,
                 withPrefix = false,
             ),
         )
-        binding.image.setImageResource(result.imageRes)
+        binding.image.setImageResource(result.image)
     }
 
     override fun setEnabled(isEnabled: Boolean) {

@@ -39,13 +39,13 @@ class ConsumptionPresenter(
             .compose(::withProgressBar)
             .subscribe(
                 SafeSingleObserver<ConsumptionScreen.Arguments>().apply {
-                    doOnSuccess(::setupView)
+                    addSuccessConsumer(::setupView)
                     // Any failure in the reload chain lands here and shows the retryable error
                     // state.
-                    doOnError { view.showNoData() }
+                    addErrorConsumer { view.showNoData() }
                     // The subscription is disposed when the screen stops, so a late result is not
                     // rendered.
-                    doOnSubscribe(::disposeOnStop)
+                    addDisposableConsumer(::disposeOnStop)
                 },
             )
     }

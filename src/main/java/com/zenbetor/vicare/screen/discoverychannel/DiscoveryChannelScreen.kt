@@ -34,7 +34,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.zenbetor.vicare.R
-import com.zenbetor.vicare.util.compose.ComposeAnalyticsEffect
+import com.zenbetor.vicare.util.compose.trackScreen
 import com.zenbetor.viconnect.logic.monetization.bundles.MonetizationPackageBundleDetailsArgsFactory
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
@@ -51,7 +51,7 @@ internal fun DiscoveryChannelScreen(
     categoryPresenter: DiscoveryChannel.DiscoveryChannelPresenter,
     state: DiscoveryChannel.ScreenState,
 ) {
-    ComposeAnalyticsEffect("discovery_channel", "DiscoveryChannelScreen")
+    trackScreen("discovery_channel", "DiscoveryChannelScreen")
 
     ViconnectTheme {
         // Each callback is a small class that forwards to one presenter method, so the scaffold

@@ -58,7 +58,7 @@ class DiscoveryChannelViewModel(
 
     fun loadInitialData() {
         synchronized(this) {
-            stateSubject.onNext(getViewState().copy(isInitialLoading = true, isInitialError = false))
+            stateProcessor.onNext(getViewState().copy(isInitialLoading = true, isInitialError = false))
         }
         // This is read before the request runs. Only a screen with no items yet picks a tab from
         // the results; later reloads keep the tab the user is on. The loading copy above does not
@@ -95,7 +95,7 @@ class DiscoveryChannelViewModel(
                 else -> getViewState().category
             }
             synchronized(this) {
-                stateSubject.onNext(
+                stateProcessor.onNext(
                     getViewState().copy(
                         category = category,
                         showConnectServices = !inputs.hasAllPlansActive,
@@ -110,12 +110,12 @@ class DiscoveryChannelViewModel(
             submitAction(CategoryLoadAction(this, category))
         }
         observer.addErrorConsumer {
-            logger.logException(it)
+            log.logException(it)
             synchronized(this) {
-                stateSubject.onNext(getViewState().copy(isInitialLoading = false, isInitialError = true))
+                stateProcessor.onNext(getViewState().copy(isInitialLoading = false, isInitialError = true))
             }
         }
-        observer.addDisposableConsumer { disposable -> onStopDisposables.add(disposable) }
+        observer.addDisposableConsumer { disposable -> stopDisposables.add(disposable) }
         initialDataSingle.subscribe(observer)
     }
 
@@ -146,7 +146,7 @@ class DiscoveryChannelViewModel(
         navigator.openWebView(viewData)
 
         synchronized(this) {
-            stateSubject.onNext(getViewState().copy(showContactDialog = false))
+            stateProcessor.onNext(getViewState().copy(showContactDialog = false))
         }
     }
 
@@ -171,16 +171,16 @@ class DiscoveryChannelViewModel(
             .watchContractors()
             .doFinally {
                 synchronized(this) {
-                    stateSubject.onNext(getViewState().copy(showContactDialog = false))
+                    stateProcessor.onNext(getViewState().copy(showContactDialog = false))
                 }
             }
             .subscribeBy(
                 onError = {
-                    logger.logException(it)
+                    log.logException(it)
                     synchronized(this) {
                         // The error is shown through contactContractorError. Closing the dialog is
                         // left to doFinally.
-                        stateSubject.onNext(getViewState().copy(contactContractorError = R.string.error_something_went_wrong))
+                        stateProcessor.onNext(getViewState().copy(contactContractorError = R.string.error_something_went_wrong))
                     }
                 },
                 onSuccess = {
@@ -188,10 +188,10 @@ class DiscoveryChannelViewModel(
                 })
         // a disposable that can no longer be tracked is disposed right away
         try {
-            onStopDisposables.add(anyOptimized)
+            stopDisposables.add(anyOptimized)
         } catch (e: IllegalStateException) {
             anyOptimized.dispose()
-            logger.error("Error while adding disposable to onStopDisposables, disposing immediately.", e)
+            log.error("Error while adding disposable to onStopDisposables, disposing immediately.", e)
         }
     }
 
@@ -206,7 +206,7 @@ class DiscoveryChannelViewModel(
         )
         navigator.openWebView(viewData)
         synchronized(this) {
-            stateSubject.onNext(getViewState().copy(showContactDialog = false))
+            stateProcessor.onNext(getViewState().copy(showContactDialog = false))
         }
     }
 
@@ -220,17 +220,17 @@ class DiscoveryChannelViewModel(
         val disposable = monetizationFeatureNavigator
             .loadFeatureDetails(feature, MonetizationPlan.Pro)
             .subscribe(monetizationFeatureNavigator::navigateToMonetizationFeatureDetails) {
-                logger.logException(it)
+                log.logException(it)
                 synchronized(this) {
-                    stateSubject.onNext(getViewState().copy(isInitialLoading = false, isInitialError = true))
+                    stateProcessor.onNext(getViewState().copy(isInitialLoading = false, isInitialError = true))
                 }
             }
         // a disposable that can no longer be tracked is disposed right away
         try {
-            onStopDisposables.add(disposable)
+            stopDisposables.add(disposable)
         } catch (e: IllegalStateException) {
             disposable.dispose()
-            logger.error("Error while adding disposable to onStopDisposables, disposing immediately.", e)
+            log.error("Error while adding disposable to onStopDisposables, disposing immediately.", e)
         }
     }
 
@@ -261,14 +261,14 @@ class DiscoveryChannelViewModel(
         AnalyticsTracker.trackEventWithParams("discovery_channel_action", StringParameter("type", "tab_selected"), StringParameter("name", categoryName))
         synchronized(this) {
             // The loading flag is set before the load action is submitted.
-            stateSubject.onNext(getViewState().copy(category = category, isInitialLoading = true, isInitialError = false))
+            stateProcessor.onNext(getViewState().copy(category = category, isInitialLoading = true, isInitialError = false))
         }
         submitAction(CategoryLoadAction(this, category))
     }
 
     override fun onContactClicked() {
         synchronized(this) {
-            stateSubject.onNext(getViewState().copy(showContactDialog = true))
+            stateProcessor.onNext(getViewState().copy(showContactDialog = true))
         }
     }
 
@@ -277,7 +277,7 @@ class DiscoveryChannelViewModel(
      */
     override fun onDismissLoading() {
         synchronized(this) {
-            stateSubject.onNext(getViewState().copy(showContactDialog = false))
+            stateProcessor.onNext(getViewState().copy(showContactDialog = false))
         }
     }
 

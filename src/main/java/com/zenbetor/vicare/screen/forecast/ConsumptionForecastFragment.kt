@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.listitem.summary.SummaryListAdapter
-import com.zenbetor.vicare.screen.forecast.bottomsheet.ConsumptionForecastBottomSheetFragment
+import unnamed.ConsumptionForecastBottomSheetFragment
 import com.zenbetor.vicare.screen.forecast.bottomsheet.ConsumptionForecastBottomSheetViewModel
 import com.zenbetor.vicare.screen.forecast.configuration.Configuration
 import com.zenbetor.vicare.util.recyclerview.CenteringLinearLayoutManager
@@ -28,7 +28,7 @@ import unnamed.BackNavigationFragment
 import unnamed.ChartScaleDateFormatter
 import unnamed.ConsumptionForecastBinding
 import unnamed.ConsumptionForecastChartConfig
-import unnamed.ConsumptionForecastPresenter
+import com.zenbetor.vicare.screen.forecast.ConsumptionForecastPresenter
 import unnamed.ConsumptionForecastView
 import com.xwray.groupie.GroupieAdapter
 import unnamed.LineSeries

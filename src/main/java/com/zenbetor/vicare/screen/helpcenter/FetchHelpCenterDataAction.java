@@ -38,7 +38,8 @@ public final class FetchHelpCenterDataAction implements Function0 {
             // 262142 is 2^18 - 2, so every mask bit except bit 0 is set. Only the first value,
             // true, replaces a field; all others keep their current values. The lock keeps the
             // read and the onNext together against other code synchronized on the view model.
-            viewModel.screenStateSubject.onNext(HelpCenter.ScreenState.copy$default(viewModel.getViewState(), true, false, false, false, false, false, false, false, false, null, null, null, null, null, false, null, null, 262142));
+            HelpCenter.ScreenState state = viewModel.getViewState();
+            viewModel.screenStateSubject.onNext(state.copy(true, state.getShowAISearchBarProgress(), state.getShowFeedbackSection(), state.getShowTechnicalSupport(), state.getShowFeedbackOption(), state.getShowUserTestsRegistration(), state.getShowTechnicalDocumentation(), state.getShowOnboarding(), state.isContractorVisible(), state.getContractors(), state.getContractorPhonesToSelect(), state.getContractorEmailsToSelect(), state.getContractorCardsData(), state.getBrandPageUrl(), state.getFaqUrl(), state.getShowAISearchBar(), state.getDevices(), state.getRecentSearches()));
         }
         Maybe installation = viewModel.tickets.forInstallation();
         HelpCenterViewModel$fetchIfInstallationHasContractorAccess$1 hasContractorAccess = new HelpCenterViewModel$fetchIfInstallationHasContractorAccess$1(1, viewModel, HelpCenterViewModel.class, "hasContractorAccess", "hasContractorAccess(Lcom/zenbetor/viconnect/logic/installation/value/Installation;)Z", 0);

@@ -62,12 +62,12 @@ import unnamed.testTag
 private fun CardSection(state: ScreenState, listener: Listener, modifier: Modifier = Modifier) {
     // The padded Column is emitted only when at least one card will show. Otherwise an empty block
     // would still take 32dp of vertical padding.
-    if (state.isTechnicalDocumentaationShown || state.faq != null) {
+    if (state.showTechnicalDocumentation || state.faqUrl != null) {
         Column(
             modifier = Modifier.padding(horizontal = LocalDimens.current.contentPadding, vertical = 16.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
-            if (state.isTechnicalDocumentaationShown) {
+            if (state.showTechnicalDocumentation) {
                 GardeningConceptCard(
                     modifier =
                         Modifier.testTag("HelpCenterScreen_technical_documentation_card"),
@@ -78,7 +78,7 @@ private fun CardSection(state: ScreenState, listener: Listener, modifier: Modifi
                     onClick = listener::technicalDocumentationClicked,
                 )
             }
-            if (state.faq != null) {
+            if (state.faqUrl != null) {
                 GardeningConceptCard(
                     modifier =
                         Modifier.testTag("HelpCenterScreen_faq_card"),
@@ -95,7 +95,7 @@ private fun CardSection(state: ScreenState, listener: Listener, modifier: Modifi
 
 @Composable
 private fun ContractorMobileSection(state: ScreenState, listener: Listener) {
-    if (state.isContractorSectionVisible) {
+    if (state.isContractorVisible) {
         val density = LocalDensity.current
         // The page count is read through the lambda, so the pager follows the current size of
         // state.contractors. The dots below iterate pageCount and therefore stay in step with the
@@ -169,7 +169,7 @@ private fun ContractorMobileSection(state: ScreenState, listener: Listener) {
 
 @Composable
 private fun ContractorTabletSection(state: ScreenState, listener: Listener) {
-    if (state.isContractorSectionVisible) {
+    if (state.isContractorVisible) {
         val density = LocalDensity.current
         // One value shared by all cards in the row. Each card writes its measured height and reads
         // the maximum back, so all cards end up as tall as the tallest.
@@ -213,7 +213,7 @@ private fun ContractorTabletSection(state: ScreenState, listener: Listener) {
 
 @Composable
 private fun ContractorSection(state: ScreenState, listener: Listener, modifier: Modifier = Modifier) {
-    if (state.isContractorSectionVisible) {
+    if (state.isContractorVisible) {
         // Expanded width shows all contractor cards side by side in one row; narrower windows page
         // through them one at a time.
         if (isExpandedWidth(currentWindowSizeClass())) {
@@ -229,12 +229,12 @@ private fun FooterSection(state: ScreenState, listener: Listener, modifier: Modi
     Column(modifier = Modifier.padding(horizontal = LocalDimens.current.horizontalPadding)) {
         // The whole feedback group, including its caption, is gated by isFeedbackSectionVisible.
         // Its three items are then gated one by one.
-        if (state.isFeedbackSectionVisible) {
+        if (state.showFeedbackSection) {
             MenuCaption(
                 textResId = R.string.screen_settings_option_feedback,
                 modifier = Modifier.testTag("HelpCenterScreen_feedback_section"),
             )
-            if (state.isTechnicalSupportItemVisible) {
+            if (state.showTechnicalSupport) {
                 MenuItem(
                     textResId = R.string.screen_settings_option_technical_support,
                     modifier = Modifier.testTag("HelpCenterScreen_item_technical_support"),
@@ -245,7 +245,7 @@ private fun FooterSection(state: ScreenState, listener: Listener, modifier: Modi
                 // item gets none.
                 HorizontalDivider(Modifier.height(1.dp))
             }
-            if (state.isFeedbackItemVisible) {
+            if (state.showFeedbackOption) {
                 MenuItem(
                     textResId = R.string.screen_settings_option_feedback,
                     modifier = Modifier.testTag("HelpCenterScreen_item_feedback"),
@@ -254,7 +254,7 @@ private fun FooterSection(state: ScreenState, listener: Listener, modifier: Modi
                 )
                 HorizontalDivider(Modifier.height(1.dp))
             }
-            if (state.isUserTestRegistrationItemVisible) {
+            if (state.showUserTestsRegistration) {
                 MenuItem(
                     textResId = R.string.screen_settings_option_user_test_registration,
                     modifier = Modifier.testTag("HelpCenterScreen_item_user_test_registration"),
@@ -268,7 +268,7 @@ private fun FooterSection(state: ScreenState, listener: Listener, modifier: Modi
             textResId = R.string.help_center_learn_more,
             modifier = Modifier.testTag("HelpCenterScreen_learn_more_section"),
         )
-        if (state.isShowOnBoardingItemVisible) {
+        if (state.showOnboarding) {
             MenuItem(
                 textResId = R.string.screen_settings_option_show_onboarding,
                 modifier = Modifier.testTag("HelpCenterScreen_item_show_onboarding"),
@@ -278,7 +278,7 @@ private fun FooterSection(state: ScreenState, listener: Listener, modifier: Modi
         }
         HorizontalDivider(Modifier.height(1.dp))
         // The label fills the company name string into the brand-page format string.
-        if (state.brandPage != null) {
+        if (state.brandPageUrl != null) {
             MenuItem(
                 text =
                     stringResource(
@@ -329,12 +329,12 @@ private fun LoadingOverlay(
     // false if this composable leaves composition.
     val isSearchExpanded = remember { mutableStateOf(false) }
     FullScreenProgress(
-        isProgress = state.isProgress,
+        isProgress = state.showProgress,
     ) {
         // The Scaffold's padding is passed on, so both content variants keep clear of the system
         // bars.
         Scaffold { paddingValues ->
-            if (state.isSearchEnabled) {
+            if (state.showAISearchBar) {
                 ScaffoldContentWithSearchBar(
                     isExpanded = isSearchExpanded.value,
                     onExpandedChange = { isSearchExpanded.value = it },
@@ -380,19 +380,19 @@ private fun ScaffoldContent(state: ScreenState, listener: Listener, paddingValue
     // The dialogs sit outside the scrolling Column, so they do not scroll with the content. They
     // stay visible as long as their list is non-empty, so dismissing or selecting must clear the
     // list in state. If both lists are non-empty, both dialogs are composed.
-    if (state.contractorEmails.isNotEmpty()) {
+    if (state.contractorEmailsToSelect.isNotEmpty()) {
         ConfirmationDialog(
             title = stringResource(R.string.common_send_email),
-            items = state.contractorEmails,
+            items = state.contractorEmailsToSelect,
             onDismiss = listener::dismissEmailSelection,
             cancelButtonText = stringResource(R.string.common_CancelButtonTitle),
             onItemSelected = listener::contractorEmailSelected,
         )
     }
-    if (state.contractorPhones.isNotEmpty()) {
+    if (state.contractorPhonesToSelect.isNotEmpty()) {
         ConfirmationDialog(
             title = stringResource(R.string.common_call_phone),
-            items = state.contractorPhones,
+            items = state.contractorPhonesToSelect,
             onDismiss = listener::dismissPhoneSelection,
             cancelButtonText = stringResource(R.string.common_CancelButtonTitle),
             onItemSelected = listener::contractorPhoneNumberSelected,
@@ -452,19 +452,19 @@ private fun ScaffoldContentWithSearchBar(
     }
     // Same dialog rules as the version without search: each stays up until its list in state
     // becomes empty.
-    if (state.contractorEmails.isNotEmpty()) {
+    if (state.contractorEmailsToSelect.isNotEmpty()) {
         ConfirmationDialog(
             title = stringResource(R.string.common_send_email),
-            items = state.contractorEmails,
+            items = state.contractorEmailsToSelect,
             onDismiss = listener::dismissEmailSelection,
             cancelButtonText = stringResource(R.string.common_CancelButtonTitle),
             onItemSelected = listener::contractorEmailSelected,
         )
     }
-    if (state.contractorPhones.isNotEmpty()) {
+    if (state.contractorPhonesToSelect.isNotEmpty()) {
         ConfirmationDialog(
             title = stringResource(R.string.common_call_phone),
-            items = state.contractorPhones,
+            items = state.contractorPhonesToSelect,
             onDismiss = listener::dismissPhoneSelection,
             cancelButtonText = stringResource(R.string.common_CancelButtonTitle),
             onItemSelected = listener::contractorPhoneNumberSelected,

@@ -32,7 +32,7 @@ public final class LegendPresenter extends AbstractScreenPresenter<SimpleDialogL
         // A null screenName means no screen event is sent.
         String str = this.tracking.screenName;
         if (str != null) {
-            AnalyticsTracker.ShowScreenAction(str);
+            AnalyticsTracker.trackScreen(str, null);
         }
     }
 }

@@ -32,7 +32,7 @@ public final class LevelsPresenter extends AbstractScreenPresenter<LevelsView> i
         // Requires configuration.tracking to be non-null. A null screenName skips tracking.
         String str = this.configuration.tracking.screenName;
         if (str != null) {
-            AnalyticsTracker.ShowScreenAction(str);
+            AnalyticsTracker.trackScreen(str, null);
         }
     }
 

@@ -11,7 +11,7 @@ import com.zenbetor.vicare.util.AutoClearedValues
 import com.zenbetor.vicare.view.animation.AnimationUtils
 import com.zenbetor.vicare.view.dataset.decorators.ItemDecorations
 import com.zenbetor.viconnect.logic.smarttip.note.NotificationLevel
-import com.zenbetor.viconnect.logic.smarttip.note.SmartNote
+import unnamed.SmartNote
 import unnamed.NewsFeedBinding
 import snackbar.ErrorSnackbarContainer
 

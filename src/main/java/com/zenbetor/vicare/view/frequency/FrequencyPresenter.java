@@ -94,7 +94,7 @@ public final class FrequencyPresenter implements FrequencyView {
     public void setFrequencyMode(@NonNull FrequencyMode mode) {
         // Keeps the day of the latest pending selection, or the stored day if nothing was selected
         // since the last reset.
-        Pair<FrequencyMode, FrequencyDay> value = selectionSubject.value.get();
+        Pair<FrequencyMode, FrequencyDay> value = selectionSubject.getValue();
         FrequencyDay day = value == null ? null : value.getSecond();
         if (day == null) {
             day = frequencyDay;

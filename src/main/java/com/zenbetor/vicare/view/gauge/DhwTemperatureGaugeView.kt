@@ -34,7 +34,7 @@ class DhwTemperatureGaugeView(context: Context, attrs: AttributeSet) : GaugeView
         // Stored before anything else because applyOffState and setTargetLevel both pick the scale
         // factor from this field.
         this.unit = unit
-        setRange(GaugeView.Range(min, max))
+        range = GaugeView.Range(min, max)
 
         // Fahrenheit gets 4 and Celsius 2. The same mapping is repeated in applyOffState and
         // setTargetLevel, so all three must change together.
@@ -44,14 +44,14 @@ class DhwTemperatureGaugeView(context: Context, attrs: AttributeSet) : GaugeView
             TemperatureUnit.Celsius -> 2f
         }
 
-        setScale(
+        scale = (
             GaugeView.Scale(
                 scaleFactor, themeColor(com.zenbetor.vicare.R.attr.colorGaugeScale)
             )
         )
 
-        setInnerCircle(GaugeView.InnerCircle(themeColor(com.zenbetor.vicare.R.attr.dhwGaugeInnerCircleColor)))
-        setInnerLineAlpha(0.3f)
+        innerCircle = GaugeView.InnerCircle(themeColor(com.zenbetor.vicare.R.attr.dhwGaugeInnerCircleColor))
+        innerLineAlpha = 0.3f
     }
 
     /**
@@ -63,13 +63,13 @@ class DhwTemperatureGaugeView(context: Context, attrs: AttributeSet) : GaugeView
             TemperatureUnit.Fahrenheit -> 4f
             TemperatureUnit.Celsius -> 2f
         }
-        setScale(GaugeView.Scale(scaleFactor, themeColor(com.zenbetor.vicare.R.attr.colorGaugeScaleOffState)))
+        scale = GaugeView.Scale(scaleFactor, themeColor(com.zenbetor.vicare.R.attr.colorGaugeScaleOffState))
 
         // The single off-state arc starts at the range start set by configure.
         val range = range
-        setOuterData(listOf(GaugeView.Arc(themeColor(com.zenbetor.vicare.R.attr.colorGaugeCircleBackground), range.start, 4)))
+        outerData = listOf(GaugeView.Arc(themeColor(com.zenbetor.vicare.R.attr.colorGaugeCircleBackground), range.start, 4))
         // A null target removes the target marker.
-        setTargetValue(null)
+        targetValue = null
     }
 
     fun setLevelValues(level: Float, variant: DhwLevel) {
@@ -82,32 +82,32 @@ class DhwTemperatureGaugeView(context: Context, attrs: AttributeSet) : GaugeView
             resolveColor(com.zenbetor.vicare.R.color.level_standby_src)
         }
 
-        setValues(listOf(GaugeView.Value(color, level, false)))
+        values = listOf(GaugeView.Value(color, level, false))
 
         val innerData = if (isActive) {
             listOf(GaugeView.Arc(color, level, 12))
         } else {
             listOf(GaugeView.Arc(color, level, 8), GaugeView.Arc(color, level, 12))
         }
-        setInnerData(innerData)
+        this.innerData = innerData
     }
 
     fun setTargetLevel(level: Float, variant: DhwLevel) {
         // This replaces the whole outer data and scale, so any off-state arc or scale is
         // overwritten.
-        setTargetValue(GaugeView.TargetValue(level))
+        targetValue = GaugeView.TargetValue(level)
         val outerData = listOf(
             GaugeView.Arc(level, themeColor(com.zenbetor.vicare.R.attr.colorGaugeCircleBackground), true, true),
             GaugeView.Arc(resolveColor(variant.variantColor), level, 12)
         )
-        setOuterData(outerData)
+        this.outerData = outerData
 
         val scaleFactor = when (unit)
         {
             TemperatureUnit.Fahrenheit -> 4f
             TemperatureUnit.Celsius -> 2f
         }
-        setScale(
+        scale = (
             GaugeView.Scale(
                 scaleFactor,
                 resolveColor(variant.variantColor),

@@ -21,7 +21,6 @@ import unnamed.FunctionWrapper;
 import unnamed.InstallationRepository;
 import unnamed.PreferenceStore2;
 import unnamed.SourceSingle;
-import unnamed.ErrorFallbackSingle;
 
 /**
  * Holds the DIY heating-curve state for one circuit and keeps saved settings in a per-gateway
@@ -81,7 +80,7 @@ public final class HeatingCurveDiyManager {
      * Resolves the selected gateway and flat-maps it to that gateway's circuits through
      * getActiveGatewayCircuits.
      */
-    public final ErrorFallbackSingle getActiveGatewayCircuits2() {
+    public final Single getActiveGatewayCircuits2() {
         SourceSingle gateway = contextProvider.selectedGatewaySource();
         HeatingCurveDiyManager$activeGatewayCircuitsWithHeatingCurve$1 function =
                 new HeatingCurveDiyManager$activeGatewayCircuitsWithHeatingCurve$1(1,

@@ -29,7 +29,7 @@ internal class CircuitAssistantContext(private val circuitIndex: Int) :
     override fun getTitle(resources: Resources): String =
         ResourceStrings.getString(resources, R.string.assistant_heatingProgram_prompt_decolored)
 
-    override fun isAvailable(heatingCurveEntryFragment: TemperatureScheduleEditor,
+    override fun isAvailable(heatingCurveEntryFragment: CircuitScheduleAssistant,
                              scheduleCallback: ScheduleCallback): Boolean {
 
         // Any other editor type gives false and is left untouched.
@@ -90,7 +90,7 @@ internal class CircuitAssistantContext(private val circuitIndex: Int) :
      * Reads the circuitIndex and circuitName that isAvailable stored on the editor. The name
      * provider's result becomes the name used by the text methods.
      */
-    override fun apply(heatingCurveEntryFragment: TemperatureScheduleEditor, scheduleCallback: ScheduleCallback) {
+    override fun apply(heatingCurveEntryFragment: CircuitScheduleAssistant, scheduleCallback: ScheduleCallback) {
         if (heatingCurveEntryFragment is CircuitScheduleAssistant) {
             val circuitName = heatingCurveEntryFragment.circuitName
             val circuitIndex = heatingCurveEntryFragment.circuitIndex

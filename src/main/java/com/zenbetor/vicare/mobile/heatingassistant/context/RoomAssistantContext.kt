@@ -28,7 +28,7 @@ internal class RoomAssistantContext(private val roomIndex: RoomId) : ScheduleAss
     override fun getTitle(resources: Resources): String =
         ResourceStrings.getStringSafe(resources, R.string.room_assistant_heatingProgram_prompt_decolored, roomName)
 
-    override fun isAvailable(heatingCurveEntryFragment: TemperatureScheduleEditor,
+    override fun isAvailable(heatingCurveEntryFragment: RoomScheduleAssistantManager,
                              scheduleCallback: ScheduleCallback): Boolean {
 
         if (heatingCurveEntryFragment is RoomScheduleAssistantManager) {
@@ -76,7 +76,7 @@ internal class RoomAssistantContext(private val roomIndex: RoomId) : ScheduleAss
         else -> ErrorReporter.reportUnexpected()
     }
 
-    override fun apply(heatingCurveEntryFragment: TemperatureScheduleEditor, scheduleCallback: ScheduleCallback) {
+    override fun apply(heatingCurveEntryFragment: RoomScheduleAssistantManager, scheduleCallback: ScheduleCallback) {
         if (heatingCurveEntryFragment is RoomScheduleAssistantManager) {
             // Copies the name that isAvailable stored, so calling this before isAvailable leaves
             // roomName unchanged.

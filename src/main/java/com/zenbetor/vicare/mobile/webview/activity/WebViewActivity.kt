@@ -34,10 +34,10 @@ class WebViewActivity : BaseInsetsActivity<DataSourceHolder, WebViewActivityBind
         // The presenter receives this activity as its view and the web view data read above, so
         // that data must be parsed before this block runs.
         with(activityComponent) {
-            presenter = ScopedProvider2.provider(
+            presenter = ScopedProvider2.ensureScoped(
                 WebViewPresenterFactory(
-                    InstanceFactory.create(this@WebViewActivity),
-                    InstanceFactory.create(webViewData),
+                    InstanceFactory.of(this@WebViewActivity),
+                    InstanceFactory.of(webViewData),
                     0,
                 ),
             ).get()

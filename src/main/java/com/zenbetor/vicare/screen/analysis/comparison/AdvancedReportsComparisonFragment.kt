@@ -94,7 +94,7 @@ class AdvancedReportsComparisonFragment :
         })
         // indexOfFirst gives -1 when no filter is selected; that falls back to the first position
         // so the picker is never given a negative index.
-        binding.resolutionPicker.resolutions.j0(list.indexOfFirst { it.isSelected }.takeIf { it >= 0 }
+        binding.resolutionPicker.resolutions.scrollToPosition(list.indexOfFirst { it.isSelected }.takeIf { it >= 0 }
             ?: 0)
     }
 
@@ -284,8 +284,8 @@ class AdvancedReportsComparisonFragment :
         // with 0.
         val savedState = bundle?.let { readSavedState<AdvancedReportsComparisonViewState>(it) }
             ?: AdvancedReportsComparisonViewState(0)
-        val fragmentInstance = InstanceFactory.create(this)
-        val stateInstance = InstanceFactory.create(savedState)
+        val fragmentInstance = InstanceFactory.of(this)
+        val stateInstance = InstanceFactory.of(savedState)
         val dependencyProvider = ComponentDependencyProvider(component, 0)
         val dataSourceProvider = ReportsDataSourceProvider(reportsDataSource, 0)
         val serviceProvider = ComponentServiceProvider(component, 0)
@@ -387,14 +387,14 @@ class AdvancedReportsComparisonFragment :
                     0,
                     spacingPixels
                 )
-                h(SpacingDecoration(spacingPixels, 0))
+                addItemDecoration(SpacingDecoration(spacingPixels, 0))
             }
         }
         // The shared element transition is set up last, after every view has been bound.
         setupSharedElementTransition(this)
     }
 
-    override fun onBindingDestroyed(binding: AdvancedReportsComparisonBinding) {
+    override fun onDestroyBinding(binding: AdvancedReportsComparisonBinding) {
         // Removes the listener added in onBindingDestroyed's counterpart so the chart view holds
         // no reference to this fragment once the binding is gone.
         binding.chart.bar.chart.removeSelectionListener(chartSelectionListener)

@@ -21,11 +21,11 @@ class DynamicAssistantInsightsFragment :
     ScopedViewFragment<DynamicAssistantInsights.ScreenState, DynamicAssistantInsightsView>() {
 
     @Composable
-    override fun renderContent(state: DynamicAssistantInsights.ScreenState, v: DynamicAssistantInsightsView) {
+    override fun renderState(state: DynamicAssistantInsights.ScreenState, v: DynamicAssistantInsightsView) {
         DynamicAssistantInsightsScreen(state, v)
     }
 
-    override fun createViewModel(
+    override fun createViewModelForInstallation(
         creationExtras: CreationExtras,
         appComponent: AppComponent,
         installationComponent: InstallationGatewayProvider,

@@ -61,7 +61,7 @@ class FinanceAnalysisPresenter(
 		BehaviorRelay.createDefault(savedState.get<FinanceAnalysisScreen.ViewState>(FINANCE_ANALYSIS_VIEW_STATE) ?: FinanceAnalysisScreen.ViewState())
 
 	private var expandableState : ExpandableListWidget.State =
-		viewStateHolder.c.get()?.notificationsState ?: ExpandableListWidget.State.COLLAPSED
+		viewStateHolder.value?.notificationsState ?: ExpandableListWidget.State.COLLAPSED
 
 	data class FinanceAnalysisScreenModel(
 		val dataSetResult: AnalysisDataSetResult,
@@ -97,8 +97,8 @@ class FinanceAnalysisPresenter(
 	{
 		// The view state is only updated when the value changes, which avoids rebuilding the model
 		// for the same filter.
-		if(item.item != viewStateHolder.c.get()?.selectedFilter)
-			viewStateHolder.c.get()?.let {
+		if(item.item != viewStateHolder.value?.selectedFilter)
+			viewStateHolder.value?.let {
 				val updatedViewState = it.copy(selectedFilter = item.item)
 				if(updatedViewState != it)
 					viewStateHolder.accept(updatedViewState)
@@ -135,7 +135,7 @@ class FinanceAnalysisPresenter(
 	override fun saveState(): CombinedSavedState {
 		val savedState = super.saveState()
 		// Throws IllegalStateException if no view state is held when state is saved.
-		savedState.put(FINANCE_ANALYSIS_VIEW_STATE, checkNotNull(viewStateHolder.c.get()))
+		savedState.put(FINANCE_ANALYSIS_VIEW_STATE, checkNotNull(viewStateHolder.value))
 		return savedState
 	}
 
@@ -169,7 +169,7 @@ class FinanceAnalysisPresenter(
 
 		// The expansion state lives in a plain field and is copied into the view state only here,
 		// so toggling the list does not rebuild the screen model.
-		viewStateHolder.c.get()?.let { viewState ->
+		viewStateHolder.value?.let { viewState ->
 			val updatedViewState = viewState.copy(notificationsState = expandableState)
 			if (updatedViewState != viewState)
 				viewStateHolder.accept(updatedViewState)
@@ -182,7 +182,7 @@ class FinanceAnalysisPresenter(
 		view.setTitle(R.string.screen_finance_title)
 
 		// No time frame stored yet, as on a first visit, so the date range source is reset.
-		if(viewStateHolder.c.get()?.timeFrame == null)
+		if(viewStateHolder.value?.timeFrame == null)
 			stateResetter.resetState()
 	}
 
@@ -194,7 +194,7 @@ class FinanceAnalysisPresenter(
 	{
 		super.setTimeFrame(item)
 
-		viewStateHolder.c.get()?.let { viewState ->
+		viewStateHolder.value?.let { viewState ->
 			val updatedViewState = viewState.copy(timeFrame = item)
 			if(updatedViewState != viewState)
 				viewStateHolder.accept(updatedViewState)
@@ -207,7 +207,7 @@ class FinanceAnalysisPresenter(
 		val hemsStatus : Observable<ActiveHemsType> = hemsTypeHolder
 		val pickedPropertyResource = analysisController.getQueueOffer(
 			TableTypes.FINANCIAL,
-			viewStateHolder.c.get()?.selectedFilter ?: PickedProperty.All
+			viewStateHolder.value?.selectedFilter ?: PickedProperty.All
 		)
 		val timeConstraints : Observable<TimeConstraintsResult> = timeConstraintsAssigner.timeConstraints.map{ TimeConstraintsResult(it) }
 		val timeFrame = pipeline.models.map {

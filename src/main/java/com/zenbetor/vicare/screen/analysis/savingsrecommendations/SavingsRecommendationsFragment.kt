@@ -98,7 +98,7 @@ class SavingsRecommendationsFragment :
             // view's tag on every layout pass.
             savingsRecommendations.run {
                 adapter = this@SavingsRecommendationsFragment.adapter
-                h(ItemSpacingDecoration.instance)
+                addItemDecoration(ItemSpacingDecoration.instance)
             }
 
             // Clicks only notify the presenter. The checked state is set later through

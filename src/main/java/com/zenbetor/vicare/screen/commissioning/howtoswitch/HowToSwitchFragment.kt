@@ -30,7 +30,7 @@ class HowToSwitchFragment : BaseFragment2<Refreshable20, LayoutBinding>(), HowTo
 
     override fun isSelectable() = true
 
-    override fun showErrorDialog() {
+    override fun showError() {
         // The dialog is shown under the "ErrorDialog" tag, and its follow-up action is bound to
         // this fragment.
         showDialog(this, "ErrorDialog", action = DeferredAction(this, 12))

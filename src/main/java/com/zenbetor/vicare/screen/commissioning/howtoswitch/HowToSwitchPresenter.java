@@ -48,7 +48,7 @@ public final class HowToSwitchPresenter extends AbstractScreenPresenter<HowToSwi
     public final void refresh() {
         // Tracked on every refresh call, before the installation is requested, so a repeated
         // refresh records the event again
-        AnalyticsTracker.trackEvent(
+        AnalyticsTracker.trackUserAction(
                 "onb_completed",
                 AnalyticsNames.UserAction.PressButton,
                 AnalyticsNames.Funnel.OnBoarding);

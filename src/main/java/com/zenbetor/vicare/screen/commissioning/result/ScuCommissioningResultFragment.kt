@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.screen.commissioning.result
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.navigation.fragment.navArgs
 import com.zenbetor.mvi.StateViewModel
@@ -22,16 +23,18 @@ class ScuCommissioningResultFragment :
     private val args by navArgs<ScuCommissioningResultArgs>()
 
     @Composable
-    override fun ScreenContent(
+    override fun renderState(
         state: ScuCommissioningResult.ScreenState,
         listener: ScuCommissioningResult.Listener
     ) {
-        CommissioningResultScreen(
+        CommissioningResultScreen.CommissioningResult(
             state.content,
             state.isLoading,
             remember(listener) { listener::onPrimaryClicked },
             remember(listener) { listener::onSecondaryClicked },
-            null
+            null,
+            currentComposer,
+            0
         )
     }
 
@@ -39,7 +42,7 @@ class ScuCommissioningResultFragment :
         extras: CreationExtras,
         appComponent: AppComponent
     ): StateViewModel<ScuCommissioningResult.ScreenState> {
-        val parent = findComponent(DeviceCommissioningPresenter::class.java)
+        val parent = findHostOf(DeviceCommissioningPresenter::class.java)
         // Status and content are both derived from args.status so they cannot disagree; isLoading
         // stays false from successState.
         val initialState = ScuCommissioningResult.successState.copy(

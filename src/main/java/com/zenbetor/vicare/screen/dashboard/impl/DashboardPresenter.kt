@@ -115,13 +115,13 @@ class DashboardPresenter(
     private val freemiumManager: FreemiumManager,
     internal val bannerProvider: DashboardBannerDataProvider) :
     AbstractScreenPresenter<MonetizationFeatureDetailsView>(view),
-        ConnectionManager.Listener,
+        ConnectionManager.StatusListener,
         TermsOfUseChecker.Listener,
         TileListAdapter.ClickListener,
         TileListAdapter.OrderListener,
         DashboardRefreshNotifier.Listener,
         StatusRefresher.Listener,
-        NetworkManager.Listener,
+        NetworkManager.StatusListener,
         DurationPickerListener {
 
     private val debounceScheduler = AndroidSchedulers.mainThread()
@@ -218,7 +218,7 @@ class DashboardPresenter(
                 ConnectionManager.Status.HeatingDisconnected,
                 ConnectionManager.Status.DevicesDisconnected,
                 ConnectionManager.Status.InstallationResuming
-            ).contains(connectionManager.currentStatus())
+            ).contains(connectionManager.status)
         ) {
             view.hideHealthState()
             return
@@ -250,7 +250,7 @@ class DashboardPresenter(
         }
         cta.visibility[type] = false
         cta.dirty.set(true)
-        bannerProvider.publish()
+        bannerProvider.publishState()
         val item = items.firstOrNull(predicate)
         if (item != null) {
             removeItem(item)
@@ -298,7 +298,7 @@ class DashboardPresenter(
 
     // The loading indicator is updated first because it reads connectionStatus, which was just
     // set.
-    override fun onConnectionStatusChanged(status: ConnectionManager.Status) {
+    override fun onStatusChanged(status: ConnectionManager.Status) {
         connectionStatus = status
         updateLoadingIndicator(false)
         view.showInstallationNotReady(status == ConnectionManager.Status.InstallationNotReady)
@@ -477,10 +477,10 @@ class DashboardPresenter(
         super.onStart()
         showInstallationData()
         visitTracker.trackVisit()
-        connectionManager.addListener(this)
+        connectionManager.addStatusListener(this)
         refreshNotifier.addListener(this)
         statusRefresher.addListener(this)
-        networkManager.addListener(this)
+        networkManager.addStatusListener(this)
         installationModelManager.addListener(installationChangeListener)
         if (session.isDemo()) {
             view.showDemoHint()
@@ -543,10 +543,10 @@ class DashboardPresenter(
     // so a stop is never measured as a load.
     override fun onStop() {
         clearData()
-        connectionManager.removeListener(this)
+        connectionManager.removeStatusListener(this)
         refreshNotifier.removeListener(this)
         statusRefresher.removeListener(this)
-        networkManager.removeListener(this)
+        networkManager.removeStatusListener(this)
         installationModelManager.removeListener(installationChangeListener)
         PerformanceTraces.discard(Trace.DashboardContent, Trace.DashboardStatus)
         view.expandShortcuts(false)

@@ -18,12 +18,12 @@ import androidx.lifecycle.viewmodel.CreationExtras
  * state and actions together.
  */
 class AirConditioningDetailsFragment :
-    ScopedViewFragment<StateViewModel<AirConditioningDetails.ViewState, AirConditioningDetails.AirConditioningActions>, AirConditioningDetails.ViewState, AirConditioningDetails.AirConditioningActions>() {
+    ScopedViewFragment<AirConditioningDetails.ViewState, AirConditioningDetails.AirConditioningActions>() {
 
     companion object : ParcelableArgFragmentFactory(1, ::AirConditioningDetailsFragment)
 
     @Composable
-    override fun Content(
+    override fun renderState(
         state: AirConditioningDetails.ViewState,
         actions: AirConditioningDetails.AirConditioningActions
     ) {
@@ -48,8 +48,8 @@ class AirConditioningDetailsFragment :
         args: CreationExtras,
         appComponent: AppComponent,
         installationGateWayProvider: InstallationGatewayProvider
-    ): StateViewModel<AirConditioningDetails.ViewState, AirConditioningDetails.AirConditioningActions> = AirConditioningDetailsPresenter(
-        installationModelManager = Preconditions5.checkNotNull(installationGateWayProvider.getInstallationModelManagerOrElseThrow()),
+    ): StateViewModel<AirConditioningDetails.ViewState> = AirConditioningDetailsPresenter(
+        installationModelManager = Preconditions5.checkNotNull(installationGateWayProvider.installationModelManager),
         backCallback = Preconditions5.checkNotNull(appComponent.backCallback),
         navigationManager = Preconditions5.checkNotNull(appComponent.navigationManager),
         resources = Preconditions5.checkNotNull(appComponent.resources),

@@ -12,12 +12,13 @@ import unnamed.BaseFragment2
 import com.zenbetor.vicare.internal.di.components.AppDiComponents
 import com.zenbetor.vicare.mobile.R
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
+import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragmentParams
 import com.zenbetor.vicare.screen.details.DetailsSummaryView
 import com.zenbetor.vicare.service.resource.level.LevelDisplay
 import com.zenbetor.vicare.service.resource.level.LevelLocator
 import com.zenbetor.vicare.util.extension.produceMeasurementDescriptionBottomSheet
 import com.zenbetor.vicare.util.extension.showDialogIfAbsent
-import com.zenbetor.vicare.util.formatter.value.temperature.TemperatureConverter
+import unnamed.TemperatureConverter
 import com.zenbetor.vicare.util.formatter.value.temperature.TemperatureFormatter
 import com.zenbetor.vicare.util.systemui.FragmentInsetsController
 import com.zenbetor.vicare.view.TemperatureView
@@ -233,10 +234,10 @@ class DhwDetailsFragment :
     override fun showEfficiencyDialog() {
         // The tag lookup stops repeated calls from stacking a second efficiency dialog.
         if (parentFragmentManager.findFragmentByTag(EfficiencyDialogTag) == null) {
-            AlertDialogFragment.newInstance(
+            AlertDialogFragment.newInstance(AlertDialogFragmentParams(
                 getString(R.string.efficiency_dialog_title), getString(R.string.efficiency_dialog_message),
                 getString(R.string.efficiency_dialog_confirm), getString(R.string.efficiency_dialog_cancel)
-            ).apply {
+            )).apply {
                 // Back and outside taps cannot dismiss the dialog, so it closes only through its
                 // buttons or the removal in onPause.
                 isCancelable = false

@@ -18,7 +18,7 @@ public interface HeatingDetailView extends ComposedContract {
      */
     void setDefrostVisible(boolean active);
 
-    void setHeatingMode(HeatingDetailModel.Item.ActivePaused heatingMode);
+    void setHeatingMode(HeatingSummaryState.ScheduleSection.ActivePaused heatingMode);
 
     void setDetailItems(final FunctionalState functionalState);
 
@@ -36,7 +36,7 @@ public interface HeatingDetailView extends ComposedContract {
 
     void showUnitInfo(int iconAttrResId, String label, String subtitle, String tag);
 
-    void showStatus(HeatingDetailModel.Item.ActiveOnly status);
+    void showStatus(HeatingSummaryState.ScheduleSection.ActiveOnly status);
 
     void showEmptyState();
 
@@ -48,7 +48,7 @@ public interface HeatingDetailView extends ComposedContract {
 
     void showMessage(String message);
 
-    void showSelection(HeatingDetailModel.Group.Shortcut selection, HeatingDetailModel.Item.SingleRow selected);
+    void showSelection(HeatingSummaryState.TopContent.Shortcut selection, HeatingSummaryState.ScheduleSection.SingleRow selected);
 
     /**
      * Boxed parameters here and in setRunningHours and setErrorCode allow null, so implementations
@@ -64,7 +64,7 @@ public interface HeatingDetailView extends ComposedContract {
 
     void setErrorCode(Integer errorCodes);
 
-    void setDisplayState(HeatingDetailModel.Group.Manual displayState);
+    void setDisplayState(HeatingSummaryState.TopContent.Manual displayState);
 
     void setTimeRange(final int hour, final int minute);
 
@@ -72,7 +72,7 @@ public interface HeatingDetailView extends ComposedContract {
 
     void showOfflineState();
 
-    void setOperatingMode(HeatingDetailModel.Item.ActiveWithSchedule operationMode);
+    void setOperatingMode(HeatingSummaryState.ScheduleSection.ActiveWithSchedule operationMode);
 
     /**
      * Returns a boxed Float, so callers must be ready for null.
@@ -81,7 +81,7 @@ public interface HeatingDetailView extends ComposedContract {
 
     void setSubtitle(String subtitle);
 
-    void showDetails(HeatingDetailModel.Group.AdditionalInfo additionalInfo);
+    void showDetails(HeatingSummaryState.TopContent.AdditionalInfo additionalInfo);
 
     void setSensorValue(UnitlessSensor name);
 
@@ -91,7 +91,7 @@ public interface HeatingDetailView extends ComposedContract {
 
     void selectTab(int index);
 
-    void setSelectedOption(HeatingDetailModel.Item.SingleRow rows);
+    void setSelectedOption(HeatingSummaryState.ScheduleSection.SingleRow rows);
 
     void setTitle(String newTitle);
 

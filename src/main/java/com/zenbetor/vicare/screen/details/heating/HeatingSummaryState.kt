@@ -9,7 +9,7 @@ import unnamed.ShortcutRowData
 /**
  * Data classes compare by value, so an unchanged state compares equal to the previous one.
  */
-internal data class HeatingSummaryState(
+data class HeatingSummaryState(
     val title: String,
     val topContent: TopContent,
     val scheduleSection: ScheduleSection,
@@ -18,7 +18,7 @@ internal data class HeatingSummaryState(
      * Sealed, so every `when` over the top content must cover each case; adding a subtype breaks
      * those `when`s until they handle it.
      */
-    internal sealed interface TopContent {
+    sealed interface TopContent {
         data object None : TopContent
         data class Shortcut(
             @ColorRes val colorId: Int,
@@ -38,7 +38,7 @@ internal data class HeatingSummaryState(
         ) : TopContent
     }
 
-    internal sealed interface ScheduleSection {
+    sealed interface ScheduleSection {
         data class SingleRow(
             @DrawableRes val iconId: Int, val text: String?, val navigationEnabled: Boolean = true
         ) : ScheduleSection

@@ -15,10 +15,10 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 internal class HeatPumpDiagnosticFragment :
     ScopedViewFragment<HeatPumpDiagnostic.ViewState, HeatPumpDiagnostic.Actions>() {
-    private val params: HeatPumpDiagnostic.Params by lazyParams(this)
+    private val params: HeatPumpDiagnostic.Params by lazyArgument(this)
 
     @Composable
-    override fun screenContent(
+    override fun renderState(
         state: HeatPumpDiagnostic.ViewState,
         actions: HeatPumpDiagnostic.Actions,
     ) {
@@ -34,7 +34,7 @@ internal class HeatPumpDiagnosticFragment :
         extras: CreationExtras,
         component: AppComponent,
         gatewayProvider: InstallationGatewayProvider,
-    ): StateViewModel {
+    ): StateViewModel<HeatPumpDiagnostic.ViewState> {
         // Every presenter starts from the same initial state. Of its arguments, only deviceId
         // comes from the fragment parameters.
         val initialState = HeatPumpDiagnostic.initialState

@@ -55,10 +55,10 @@ internal class HeatPumpDiagnosticPresenter constructor(
 
         // While help is shown, success clamps the selection to the last unit, so a selection past
         // the end becomes lastIndex. An error hides help instead.
-        if (state.helpVisible) {
+        if (viewState.helpVisible) {
             disposables += dataProvider.flatMapSingle.subscribeBy(
-                onError = { updateState { copy(helpVisible = false) } },
-                onSuccess = { updateState { copy(selectedIndex = selectedIndex.coerceAtMost(units.lastIndex)) } }
+                onError = { updateViewState { it.copy(helpVisible = false) } },
+                onSuccess = { updateViewState { it.copy(selectedIndex = it.selectedIndex.coerceAtMost(units.lastIndex)) } }
             )
         }
 
@@ -73,37 +73,37 @@ internal class HeatPumpDiagnosticPresenter constructor(
 
         // State writes are synchronized so two emissions cannot each copy the same old state and
         // drop the other's change.
-        synchronized(this) { stateProcessor.onNext(state.copy(caption = heatingCircuitId)) }
+        synchronized(this) { stateProcessor.onNext(viewState.copy(caption = heatingCircuitId)) }
         val pending = heatingCircuit.deviceSettings.pendingBoolean
-        updateState {
+        updateViewState { it.run {
             copy(outdoorUnits = outdoorUnits.map { it.copy(component = ComponentStateMapper.toComponentState(pending)) })
-        }
+        } }
 
         synchronized(this) {
             stateProcessor.onNext(
-                state.copy(
+                viewState.copy(
                     displayNumber = indicatorMapper.map(heatingCircuit).indicator.takeIf { it != 0 })
             )
         }
 
         disposables += heatingCircuit.deviceSettings.findChild { _, _, _, _ ->
-            updateState {
+            updateViewState { it.run {
                 val component = ComponentStateMapper.toComponentState(heatingCircuit.deviceSettings.pendingBoolean)
                 copy(outdoorUnits = outdoorUnits.map { it.copy(component = component) })
-            }
+            } }
         }
 
         disposables += heatingCircuit.createNode { _, _, _, _ ->
-            updateState {
+            updateViewState { it.run {
                 copy(displayNumber = indicatorMapper.map(heatingCircuit).indicator.takeIf { it != 0 })
-            }
+            } }
         }
 
         units.forEachIndexed { outdoorUnitIndex, outdoorUnit ->
             outdoorUnit.readings.forEach { sensor ->
 
                 disposables += sensor.createNode { _, _, _, _ ->
-                    updateState {
+                    updateViewState { it.run {
                         // State lists are copied and only the entry at this unit's position is
                         // replaced. Positions in units are taken to match the order of
                         // outdoorUnits built in buildState.
@@ -123,12 +123,12 @@ internal class HeatPumpDiagnosticPresenter constructor(
                         )
 
                         copy(outdoorUnits = outdoorUnits)
-                    }
+                    } }
                 }
             }
 
             disposables += outdoorUnit.range.createNode { _, _, _, pending ->
-                updateState {
+                updateViewState { it.run {
                     val outdoorUnits = outdoorUnits.toMutableList()
                     val current = outdoorUnits[outdoorUnitIndex]
                     outdoorUnits[outdoorUnitIndex] = current.copy(
@@ -138,11 +138,11 @@ internal class HeatPumpDiagnosticPresenter constructor(
                     )
 
                     copy(outdoorUnits = outdoorUnits)
-                }
+                } }
             }
 
             disposables += outdoorUnit.findChild { _, _, _, device ->
-                updateState {
+                updateViewState { it.run {
                     val outdoorUnits = outdoorUnits.toMutableList()
                     val current = outdoorUnits[outdoorUnitIndex]
                     // With no data points the row is hidden. Any active point shows On, otherwise
@@ -161,7 +161,7 @@ internal class HeatPumpDiagnosticPresenter constructor(
                     )
 
                     copy(outdoorUnits = outdoorUnits)
-                }
+                } }
             }
         }
     }
@@ -169,13 +169,13 @@ internal class HeatPumpDiagnosticPresenter constructor(
     override fun selectOutdoorUnit(index: Int) {
         // Indexes outside the current unit list are ignored, so the selection always points at an
         // existing unit.
-        if (index in 0 until state.outdoorUnits.size) {
-            synchronized(this) { stateProcessor.onNext(state.copy(selectedIndex = index)) }
+        if (index in 0 until viewState.outdoorUnits.size) {
+            synchronized(this) { stateProcessor.onNext(viewState.copy(selectedIndex = index)) }
         }
     }
 
     override fun dismissHelp() {
-        synchronized(this) { stateProcessor.onNext(state.copy(helpVisible = false)) }
+        synchronized(this) { stateProcessor.onNext(viewState.copy(helpVisible = false)) }
     }
 
     override fun onDiagnosticInformationClicked() {
@@ -189,7 +189,7 @@ internal class HeatPumpDiagnosticPresenter constructor(
 
     override fun onHelpClicked() {
         AnalyticsTracker.trackNamed("heat_pump_diagnostic_action", "help_clicked")
-        synchronized(this) { stateProcessor.onNext(state.copy(helpVisible = true)) }
+        synchronized(this) { stateProcessor.onNext(viewState.copy(helpVisible = true)) }
     }
 
     object ComponentStateMapper {

@@ -50,7 +50,7 @@ class DynamicPriceTrendDetailsFragment : ScopedViewFragment<DynamicPriceTrendDet
 
         // ChartDateFormatter takes its Locale from this provider; the cast throws if the provider
         // yields anything else.
-        val scoped = ScopedProvider2.provider(LocaleProvider.InstanceHolder.INSTANCE)
+        val scoped = ScopedProvider2.ensureScoped(LocaleProvider.LocaleProviderHolder.INSTANCE)
         // Every dependency passes checkNotNull, so a missing binding fails while the view model is
         // being created rather than later on use.
         val navigationManager = Preconditions5.checkNotNull(appComponent.navigationManager)

@@ -98,7 +98,7 @@ class DynamicPriceTrendDetailsViewModel(
      */
     override fun showContent() {
         (viewState.selectedSampleId ?: viewState.nowSampleId)?.let {
-            updateState { state -> state.copy(selectedSampleId = it - 1L) }
+            updateViewState { state -> state.copy(selectedSampleId = it - 1L) }
         }
     }
 
@@ -112,7 +112,7 @@ class DynamicPriceTrendDetailsViewModel(
      */
     override fun onBackPressed() {
         (viewState.selectedSampleId ?: viewState.nowSampleId)?.let {
-            updateState { state -> state.copy(selectedSampleId = it + 1L) }
+            updateViewState { state -> state.copy(selectedSampleId = it + 1L) }
         }
     }
 
@@ -138,7 +138,7 @@ class DynamicPriceTrendDetailsViewModel(
     }
 
     override fun selectTab(tab: Tab) {
-        updateState { state ->
+        updateViewState { state ->
             state.copy(currentTab = tab)
         }
         // The samples that get built depend on the tab, so the last Available state is redrawn for
@@ -273,7 +273,7 @@ class DynamicPriceTrendDetailsViewModel(
                             e.sampleLocalDateTime(zone)?.toLocalTime()?.hour ==
                                 previousSample?.sampleLocalDateTime(zone)?.toLocalTime()?.hour
                         }?.sampleId
-                        updateState { state ->
+                        updateViewState { state ->
                             state.copy(selectedSampleId = newOffset)
                         }
                     }
@@ -367,7 +367,7 @@ class DynamicPriceTrendDetailsViewModel(
             is TrendState.Unavailable, is TrendState.Failed -> {
                 // Clearing the state here stops later tab switches from redrawing outdated prices.
                 currentData = null
-                updateState { state ->
+                updateViewState { state ->
                     val message = priceLabelFormatter.resources.getString(R.string.tariffs_dynamic_price_trend_no_data)
                     state.copy(
                         message = message,

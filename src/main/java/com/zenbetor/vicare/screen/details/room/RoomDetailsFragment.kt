@@ -7,10 +7,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.DrawableRes
-import base.BaseMvpFragment
+import unnamed.BaseFragment2
 import co2.Co2Formatter
 import com.zenbetor.vicare.mobile.R
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
+import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragmentParams
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment.AlertDialogDismissListener
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment.AlertDialogResultListener
 import com.zenbetor.vicare.screen.bottomsheet.DescriptionBottomSheetFragment
@@ -24,7 +25,7 @@ import com.zenbetor.vicare.service.resource.level.LevelLocator
 import com.zenbetor.vicare.util.extension.findDescendants
 import com.zenbetor.vicare.util.extension.produceMeasurementDescriptionBottomSheet
 import com.zenbetor.vicare.util.extension.showDialogIfAbsent
-import com.zenbetor.vicare.util.formatter.value.temperature.TemperatureConverter
+import unnamed.TemperatureConverter
 import com.zenbetor.vicare.util.formatter.value.temperature.TemperatureFormatter
 import com.zenbetor.vicare.util.systemui.FragmentInsetsController
 import com.zenbetor.vicare.view.GaugeTemperatureView
@@ -53,7 +54,7 @@ import tracking.ScreenTracker
 import units.getUnitProvider
 
 class RoomDetailsFragment :
-    BaseMvpFragment<RoomDetailsContract.Presenter, RoomDetailsBinding>(),
+    BaseFragment2<RoomDetailsContract.Presenter, RoomDetailsBinding>(),
     RoomDetailsContract.View,
     DurationBottomSheetDialogFragment.DurationListener,
     AlertDialogDismissListener,
@@ -108,14 +109,14 @@ class RoomDetailsFragment :
     }
 
     override val targetTemperature: Float?
-        get() = viewBinding().temperature.temperaturePicker.getPickerValue()
+        get() = binding().temperature.temperaturePicker.getPickerValue()
 
     override fun setClimateVisible(visible: Boolean) {
-        viewBinding().saveButton.setVisibility(if (visible) View.VISIBLE else View.GONE)
+        binding().saveButton.setVisibility(if (visible) View.VISIBLE else View.GONE)
     }
 
     override fun updateTemperatures(min: Float?, max: Float?, step: Float?, level: LevelLocator, levelVariant: TemperatureLevel.Variant?) {
-        val binding = viewBinding()
+        val binding = binding()
         // The picker is initialised from min only. The gauge range below uses both bounds after
         // step conversion.
         binding.temperature.temperaturePicker.initPicker(min) // init numeric picker
@@ -125,7 +126,7 @@ class RoomDetailsFragment :
     }
 
     override fun updateGauge(min: Float, max: Float, stepping: Float) {
-        val binding = viewBinding()
+        val binding = binding()
         val gaugeTemperatureView: GaugeTemperatureView = binding.temperature.temperaturePicker
         gaugeTemperatureView.configure(
             min,
@@ -171,7 +172,7 @@ class RoomDetailsFragment :
     }
 
     override fun showSensorLevel(sensor: TemperatureSensor?, level: LevelLocator, levelVariant: TemperatureLevel.Variant?) {
-        val binding = viewBinding()
+        val binding = binding()
         // The same converted value feeds the gauge and the current-temperature text, so the two
         // always agree. A null sensor passes null through.
         val temperature = TemperatureConverter.convertTemperature(sensor?.value)
@@ -186,7 +187,7 @@ class RoomDetailsFragment :
     }
 
     override fun setHeaderVisible(visible: Boolean) {
-        viewBinding().header.setVisibility(if (visible) View.VISIBLE else View.GONE)
+        binding().header.setVisibility(if (visible) View.VISIBLE else View.GONE)
     }
 
     override fun showHumidity(sensor: HumiditySensor?) {
@@ -203,11 +204,11 @@ class RoomDetailsFragment :
         } else {
             null
         }
-        viewBinding().sensorValues.setHumidity(humidityValue)
+        binding().sensorValues.setHumidity(humidityValue)
     }
 
     private val sensors: Sensors
-        private get() = viewBinding().sensorValues
+        private get() = binding().sensorValues
 
     override fun setEnergySavingSensor(isActive: Boolean) {
         // An inactive state passes null, which removes the energy-saving item.
@@ -241,7 +242,7 @@ class RoomDetailsFragment :
     }
 
     override fun showSmartCooling(smartTemperature: Float?, precision: Float?) {
-        viewBinding().sensorValues
+        binding().sensorValues
             .setSmartCooling(
                 SensorItem(
                     R.drawable.ic_smart_cooling,
@@ -252,7 +253,7 @@ class RoomDetailsFragment :
     }
 
     override fun clearSmartCooling() {
-        viewBinding().sensorValues.setSmartCooling(null)
+        binding().sensorValues.setSmartCooling(null)
     }
 
     override fun showGeofencingOtherRoomHelp() {
@@ -283,34 +284,34 @@ class RoomDetailsFragment :
     }
 
     override fun setScheduleVisible(visible: Boolean) {
-        viewBinding().schedule.setVisibility(if (visible) View.VISIBLE else View.GONE)
+        binding().schedule.setVisibility(if (visible) View.VISIBLE else View.GONE)
     }
 
     override fun showLevelHeader(levelLocator: LevelLocator, levelVariant: TemperatureLevel.Variant?) {
         val summaryText = DetailsSummaryView.SummaryHeader.fromLevel(levelLocator, levelVariant, resources)
-        viewBinding().roomDetailsSummary.root.showHeader(summaryText)
+        binding().roomDetailsSummary.root.showHeader(summaryText)
     }
 
     override fun showLevelDetail(levelLocator: LevelLocator, levelVariant: TemperatureLevel.Variant?, levelTargetValue: String?) {
         val header = DetailsSummaryView.SummaryHeader.fromLevel(levelLocator, levelVariant, resources)
-        viewBinding().roomDetailsSummary.root.showHeaderWithValue(header, levelTargetValue)
+        binding().roomDetailsSummary.root.showHeaderWithValue(header, levelTargetValue)
     }
 
     override fun showProgram(programLocator: OperatingProgramLocator) {
-        viewBinding().roomDetailsSummary.root.showHeader(DetailsSummaryView.SummaryHeader.fromProgram(programLocator, resources))
+        binding().roomDetailsSummary.root.showHeader(DetailsSummaryView.SummaryHeader.fromProgram(programLocator, resources))
     }
 
     override fun showProgramSummary(programLocator: OperatingProgramLocator, programTargetValue: String?) {
-        viewBinding().roomDetailsSummary.root
+        binding().roomDetailsSummary.root
             .showHeaderWithValue(DetailsSummaryView.SummaryHeader.fromProgram(programLocator, resources), programTargetValue)
     }
 
     override fun setFractalVisible(visible: Boolean) {
-        viewBinding().fractalBackground.setVisibility(if (visible) View.VISIBLE else View.GONE)
+        binding().fractalBackground.setVisibility(if (visible) View.VISIBLE else View.GONE)
     }
 
     override fun showDuration(duration: Duration?, isHolidayModeActive: Boolean) {
-        val binding = viewBinding()
+        val binding = binding()
         // Showing a duration always switches back to the editable picker and hides the read-only
         // current temperature.
         setTemperatureEnabled(true)
@@ -335,26 +336,26 @@ class RoomDetailsFragment :
         // Returning true consumes every touch event on the level icon, so no click or long-click
         // reaches it. One touch gesture can call onGaugeTouched several times, once for each
         // event.
-        viewBinding().temperature.levelIcon.setOnTouchListener { v, event ->
+        binding().temperature.levelIcon.setOnTouchListener { v, event ->
             presenter.onGaugeTouched()
             true
         }
     }
 
     override fun setDemandVisible(visible: Boolean) {
-        viewBinding().demand.setVisibility(if (visible) View.VISIBLE else View.GONE)
+        binding().demand.setVisibility(if (visible) View.VISIBLE else View.GONE)
     }
 
     override fun setMode(mode: String) {
-        viewBinding().roomDetailsSummary.root.setMode(mode)
+        binding().roomDetailsSummary.root.setMode(mode)
     }
 
     override fun setStatusMode(mode: String) {
-        viewBinding().roomDetailsSummary.root.setStatusMode(mode)
+        binding().roomDetailsSummary.root.setStatusMode(mode)
     }
 
     override fun showLevelSummary(levelLocator: LevelLocator, levelVariant: TemperatureLevel.Variant?) {
-        viewBinding().roomDetailsSummary.root
+        binding().roomDetailsSummary.root
             .showSummary(
                 levelLocator.getSummaryTitle(levelVariant),
                 SummaryLine(
@@ -379,7 +380,7 @@ class RoomDetailsFragment :
     }
 
     override fun setManualVisible(visible: Boolean) {
-        viewBinding().manual.setVisibility(if (visible) View.VISIBLE else View.GONE)
+        binding().manual.setVisibility(if (visible) View.VISIBLE else View.GONE)
     }
 
     /**
@@ -387,14 +388,14 @@ class RoomDetailsFragment :
      * is visible.
      */
     override fun setTemperatureEnabled(enabled: Boolean) {
-        val binding = viewBinding().temperature
+        val binding = binding().temperature
         binding.temperaturePicker.setEnabled(enabled)
         binding.temperaturePicker.setVisibility(if (enabled) View.VISIBLE else View.GONE)
         binding.currentTemperatureContainer.root.setVisibility(if (enabled) View.GONE else View.VISIBLE)
     }
 
     override fun refreshCurrentTemperature() {
-        viewBinding().temperature.currentTemperatureContainer.currentTemperature.root.refresh()
+        binding().temperature.currentTemperatureContainer.currentTemperature.root.refresh()
     }
 
     override fun showDurationDialog(constraints: DurationConstraints) {
@@ -416,7 +417,7 @@ class RoomDetailsFragment :
     }
 
     override fun refreshFractal() {
-        viewBinding().temperature.gauge.reset()
+        binding().temperature.gauge.reset()
     }
 
     override fun initDependencies() {
@@ -427,15 +428,15 @@ class RoomDetailsFragment :
     }
 
     override fun showAlert() {
-        viewBinding().alert.setVisibility(View.VISIBLE)
+        binding().alert.setVisibility(View.VISIBLE)
     }
 
     override fun hideAlert() {
-        viewBinding().alert.setVisibility(View.GONE)
+        binding().alert.setVisibility(View.GONE)
     }
 
     override fun setTitleText(title: String) {
-        val binding = viewBinding()
+        val binding = binding()
         // Setting a title also makes the summary visible again after showClimateSensorOnly has
         // hidden it.
         binding.roomDetailsSummary.root.setVisibility(View.VISIBLE)
@@ -443,11 +444,11 @@ class RoomDetailsFragment :
     }
 
     override fun setRoomName(nameForRoom: String) {
-        viewBinding().toolbar.setTitle(nameForRoom)
+        binding().toolbar.setTitle(nameForRoom)
     }
 
     override fun showClimateSensorOnly() {
-        val binding = viewBinding()
+        val binding = binding()
         // Only the climate sensor container stays. The summary is hidden and the gauge and fractal
         // are cleared.
         binding.roomDetailsSummary.root.setVisibility(View.GONE)
@@ -479,7 +480,7 @@ class RoomDetailsFragment :
         duration: Duration?,
         levelVariant: TemperatureLevel.Variant?
     ) {
-        viewBinding().roomDetailsSummary.root
+        binding().roomDetailsSummary.root
             .showDurationSummary(
                 DetailsSummaryView.SummaryHeader.fromLevel(LevelLocator.TEMPORARY, levelVariant, resources),
                 remainingTime,
@@ -495,7 +496,7 @@ class RoomDetailsFragment :
 
     override fun showOngoingOpdProcessWarning(roomName: String) {
         showDialogIfAbsent("OngoingOpdProcessWarningDialog", 4) {
-            AlertDialogFragment.newInstance(
+            AlertDialogFragment.newInstance(AlertDialogFragmentParams(
                 getString(R.string.roomDetails_ongoingOpdProcess_title),
                 getString(
                     R.string.roomDetails_ongoingOpdProcess_message,
@@ -503,7 +504,7 @@ class RoomDetailsFragment :
                 ),
                 getString(android.R.string.cancel),
                 getString(R.string.roomDetails_ongoingOpdProcess_confirm)
-            ).apply { setCancelable(false) }
+            )).apply { setCancelable(false) }
         }
     }
 
@@ -553,7 +554,7 @@ class RoomDetailsFragment :
     }
 
     override fun applyInsets(systemUiController: SystemUiController, insetsController: FragmentInsetsController) {
-        val binding = viewBinding()
+        val binding = binding()
         // The same content view gets padding for both the status bar and the navigation bar.
         insetsController.addStatusBarPadding(binding.content)
         insetsController.addNavigationBarPadding(binding.content)
@@ -563,7 +564,7 @@ class RoomDetailsFragment :
         // The pending picker change is cancelled before the base pause runs. Both dialogs are
         // dismissed by the same tags they were shown with, so none is left open when the screen
         // comes back.
-        viewBinding().temperature.temperaturePicker.cancelPending()
+        binding().temperature.temperaturePicker.cancelPending()
         dismissDialogByTag("ChooseDurationDialog")
         dismissDialogByTag("OngoingOpdProcessWarningDialog")
         super.onPause()

@@ -15,7 +15,6 @@ import io.reactivex.internal.operators.single.SingleDelayWithCompletable;
 import io.reactivex.internal.operators.single.SingleResumeNext;
 
 import unnamed.ConsumerDispatcher2;
-import unnamed.DelayableSingle;
 import unnamed.DispatchConsumer2;
 import unnamed.DispatchingConsumer5;
 import unnamed.Dismissable2;
@@ -86,16 +85,16 @@ public final class SummaryPresenter2 extends GatewayModelPresenter<SummaryScreen
             // scheduleTokenProvider.apply() completes. An error there goes to the error consumer
             // and no user is fetched. The doOnSuccess consumer runs before the observer below gets
             // the value.
-            SingleDelayWithCompletable delayed = new DelayableSingle<>(doOnSuccess).delayUntil(scheduleTokenProvider.apply());
+            SingleDelayWithCompletable delayed = new SingleDelayWithCompletable<>(doOnSuccess, scheduleTokenProvider.apply());
             // The chain goes through withProgressBar. If the result is not already a Single, it is
             // wrapped so the observer below can subscribe to it.
-            SingleSource source = (SingleSource) new SummaryPresenter$performChangeRequests$1(1, this, SummaryPresenter2.class, "withProgressBar", "withProgressBar(Lio/reactivex/Single;)Lio/reactivex/Single;", 0).invoke(delayed);
+            SingleSource source = (SingleSource) withProgressBar(delayed);
             Single single = source instanceof Single ? (Single) source : new SingleFromUnsafeSource<>(source);
             SafeSingleObserver observer = new SafeSingleObserver<>();
             // The disposable, success and error consumers all dispatch back to this presenter.
-            observer.withDisposableConsumer(new DispatchingConsumer5(this, 5));
-            observer.withSuccessConsumer(new ConsumerDispatcher2(this, 18));
-            observer.withErrorConsumer(new ScreenCallback4(this, 18));
+            observer.addDisposableConsumer(new DispatchingConsumer5(this, 5));
+            observer.addSuccessConsumer(new ConsumerDispatcher2(this, 18));
+            observer.addErrorConsumer(new ScreenCallback4(this, 18));
             single.subscribe(observer);
         } else {
             if (viewState.getUserName() != null) {

@@ -133,8 +133,8 @@ class HeatingCurveDiyChartFragment : BaseFragment2<HeatingCurveDiyChartPresenter
         AlertDialogFragment.newInstance(
             AlertDialogFragmentParams(
                 title = title,
-                message = htmlMessage,
-                positiveText = okString,
+                htmlMessage = htmlMessage,
+                positiveButtonName = okString,
             )
         ).show(parentFragmentManager, "info")
     }

@@ -19,11 +19,11 @@ import androidx.compose.ui.unit.dp
 import com.zenbetor.vicare.design.compose.ui.progress.ProgressContainer
 import com.zenbetor.vicare.screen.helpcenter.composables.HelpCenterSearchScaffold
 import com.zenbetor.vicare.screen.helpcenter.smartsearch.model.ResultDetailsData
-import com.zenbetor.vicare.util.compose.TrackScreenView
+import com.zenbetor.vicare.util.compose.trackScreen
 import com.zenbetor.viconnect.logic.smartsearch.SmartSearchResultCategory
 import java.util.ArrayList
 import unnamed.AnnotatedText
-import unnamed.AppTheme
+import unnamed.ThemedContent
 import unnamed.ChipRow
 import unnamed.ExpandableSection
 import unnamed.GeneratedAnswerBadge
@@ -151,11 +151,11 @@ public fun SmartSearchScreen(
   viewModel: SmartSearchViewModel,
   modifier: Modifier = Modifier,
 ) {
-  TrackScreenView(
-      name = "smart_search",
-      displayName = "SmartSearchScreen",
+  trackScreen(
+      screenName = "smart_search",
+      functionName = "SmartSearchScreen",
   )
-  AppTheme {
+  ThemedContent {
     LoadingContent(uiState, viewModel)
   }
 }

@@ -62,7 +62,7 @@ public final class TechnicalDocumentationViewModel extends StateViewModel<Techni
         // cannot both start from the same old state and lose one update.
         synchronized(this) {
             TechnicalDocumentation.ScreenState currentState = this.getViewState();
-            TechnicalDocumentation.ScreenState state = TechnicalDocumentation.ScreenState.copy(currentState, null, (DeviceWithId)null, false, (TechnicalDocumentType)null, true, null, 207);
+            TechnicalDocumentation.ScreenState state = currentState.copy(currentState.getDevices(), currentState.getSelectedDevice(), currentState.getAllDevicesSelected(), currentState.getDocuments(), null, true, currentState.getInstallationLocation(), currentState.getShowVscCard());
             this.stateProcessor.onNext(state);
 
         }
@@ -96,7 +96,7 @@ public final class TechnicalDocumentationViewModel extends StateViewModel<Techni
 
         synchronized(this) {
             TechnicalDocumentation.ScreenState currentState = this.getViewState();
-            TechnicalDocumentation.ScreenState state = TechnicalDocumentation.ScreenState.copy(currentState, null, (DeviceWithId)null, true, (TechnicalDocumentType)null, false, null, 249);
+            TechnicalDocumentation.ScreenState state = currentState.copy(currentState.getDevices(), null, true, currentState.getDocuments(), currentState.getSelectedDocumentType(), currentState.getAllDocumentTypesSelected(), currentState.getInstallationLocation(), currentState.getShowVscCard());
 
             this.stateProcessor.onNext(state);
 
@@ -129,7 +129,7 @@ public final class TechnicalDocumentationViewModel extends StateViewModel<Techni
             TechnicalDocumentation.ScreenState currentState = this.getViewState();
             // Picking a document type keeps the device argument null, the same as the other filter
             // actions.
-            TechnicalDocumentation.ScreenState state = TechnicalDocumentation.ScreenState.copy(currentState, null, (DeviceWithId)null, false, documentType, false, null, 207);
+            TechnicalDocumentation.ScreenState state = currentState.copy(currentState.getDevices(), currentState.getSelectedDevice(), currentState.getAllDevicesSelected(), currentState.getDocuments(), documentType, false, currentState.getInstallationLocation(), currentState.getShowVscCard());
             this.stateProcessor.onNext(state);
 
         }
@@ -142,7 +142,7 @@ public final class TechnicalDocumentationViewModel extends StateViewModel<Techni
         synchronized(this) {
             TechnicalDocumentation.ScreenState currentState = this.getViewState();
             // The chosen device is the only argument taken from outside the current state.
-            TechnicalDocumentation.ScreenState state = TechnicalDocumentation.ScreenState.copy(currentState, null, device, false, (TechnicalDocumentType)null, false, null, 249);
+            TechnicalDocumentation.ScreenState state = currentState.copy(currentState.getDevices(), device, false, currentState.getDocuments(), currentState.getSelectedDocumentType(), currentState.getAllDocumentTypesSelected(), currentState.getInstallationLocation(), currentState.getShowVscCard());
             this.stateProcessor.onNext(state);
 
         }

@@ -186,8 +186,8 @@ class GenericPushInfoFragment: BaseSmartNoteDetailsFragment<GenericPushPresenter
                 GenericPushData.ButtonToUse.Top -> {
                     showActionMessage(
                         (getString(R.string.common_see_more_details)),
-                        isSmartNoteDetailed = true,
-                        action = {
+                        visible = true,
+                        onClick = {
                             presenter.onMoreDetailsButtonClicked()
                     })
                 }

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ErrorMapper2;
 import unnamed.FunctionWrapper4;
 import unnamed.ValueWrapper1;
-import unnamed.ZipSource;
 
 /**
  * Maps a Boolean flag to a source built on the installation repository's current source.
@@ -30,7 +29,7 @@ public final class CanAccessDiscoveryChannelMapper implements Function1<Object, 
 		InstallationMainPresenter$canAccessDiscoveryChannel$2$1 filter = InstallationMainPresenter$canAccessDiscoveryChannel$2$1.INSTANCE;
 		FunctionWrapper4 filterWrapper = new FunctionWrapper4( 4, filter );
 		io.reactivex.internal.operators.single.SingleMap zipSource = new io.reactivex.internal.operators.single.SingleMap<>( d, filterWrapper );
-		ZipSource bets = zipSource.onErrorReturnItem( Boolean.FALSE );
+		Single bets = zipSource.onErrorReturnItem( Boolean.FALSE );
 		// The incoming flag is carried into the error-mapping step.
 		ValueWrapper1 orDefaultWrapper = new ValueWrapper1( 1, paramBoolean );
 		ErrorMapper2 errorMapper = new ErrorMapper2( orDefaultWrapper, 4 );

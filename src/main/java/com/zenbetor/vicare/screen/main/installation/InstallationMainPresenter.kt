@@ -118,8 +118,8 @@ class InstallationMainPresenter(
      * Without a serial number both flags start as false. The feature flag listener keeps them
      * current afterwards.
      */
-    private var heatingTipPending : Boolean = installationRepository.serialNumber()?.let { featureFlagStore.isAnalysisEnabled( it ) } ?: false
-    private var discoverTabVisible : Boolean = installationRepository.serialNumber()?.let { featureFlagStore.isDiscoverTabEnabled( it ) } ?: false
+    private var heatingTipPending : Boolean = installationRepository.gatewayId?.let { featureFlagStore.isAnalysisTilesEnabled( it ) } ?: false
+    private var discoverTabVisible : Boolean = installationRepository.gatewayId?.let { featureFlagStore.isDiscoverTabVisible( it ) } ?: false
 
     private val featureFlagListener = object : FeatureFlagStore.FeatureFlagListener {
 
@@ -145,7 +145,7 @@ class InstallationMainPresenter(
 
         // The maintenance rule depends on the connection state, so every connection change re-runs
         // it with the last known backend status.
-        val currentStatus = backendStatusManager.currentStatus
+        val currentStatus = backendStatusManager.lastStatus
         onBackendStatusChanged( currentStatus )
     }
 
@@ -165,7 +165,7 @@ class InstallationMainPresenter(
             }
 
             // During maintenance the screen is only shown while the installation is not reachable
-            val currentGatewayConnectionStatus = connectionManager.currentStatus()
+            val currentGatewayConnectionStatus = connectionManager.status
             // Only these connection states count as unreachable. While the backend is under
             // maintenance, Online and any state not listed here keep the dashboard visible.
             val isDisconnectedOrUnknown = when ( currentGatewayConnectionStatus ) {
@@ -185,7 +185,7 @@ class InstallationMainPresenter(
         if ( activityProvider.currentActivity() is MainActivity ) {
             val activity = activityProvider.currentActivity() as MainActivity
             val fragment : AppFragment = BackendMaintenanceFragment()
-            fragment.argumentsBundle().putSerializable( "EXTRA_BACKEND_STATUS", status )
+            fragment.argumentsOrCreate().putSerializable( "EXTRA_BACKEND_STATUS", status )
 
             activity.replaceFragment( fragment, "BackendMaintenanceFragment" )
         }
@@ -221,7 +221,7 @@ class InstallationMainPresenter(
     }
 
     fun updateNewsfeedNotificationLevel() {
-        val connectionStatus = connectionManager.currentStatus()
+        val connectionStatus = connectionManager.status
         // The newsfeed level is shown only while Online. Any other state clears it by passing
         // null.
         val notificationLevel = when ( connectionStatus ) {
@@ -287,27 +287,27 @@ class InstallationMainPresenter(
             // Home is the only tab that does not hide for the assistant and the only one not
             // tracked as a tab press.
             InstallationMainScreen.NavigationItem.Home -> {
-                mainScreen.setState( hideForAssistant = false, isTopScreen = true )
+                mainScreen.setState( false, true )
             }
 
             InstallationMainScreen.NavigationItem.Messages -> {
                 AnalyticsTracker.trackUserAction("dashboard_newsfeed_tab", AnalyticsNames.UserAction.PressTab, AnalyticsNames.Funnel.Dashboard )
-                mainScreen.setState( hideForAssistant = true, isTopScreen = true )
+                mainScreen.setState( true, true )
             }
 
             InstallationMainScreen.NavigationItem.Settings -> {
                 AnalyticsTracker.trackUserAction("dashboard_settings_tab", AnalyticsNames.UserAction.PressTab, AnalyticsNames.Funnel.Dashboard )
-                mainScreen.setState( hideForAssistant = true, isTopScreen = true )
+                mainScreen.setState( true, true )
             }
 
             InstallationMainScreen.NavigationItem.Analysis -> {
                 AnalyticsTracker.trackUserAction("dashboard_analysis_tab", AnalyticsNames.UserAction.PressTab, AnalyticsNames.Funnel.Dashboard )
-                mainScreen.setState( hideForAssistant = true, isTopScreen = true )
+                mainScreen.setState( true, true )
             }
 
             InstallationMainScreen.NavigationItem.DiscoveryChannel -> {
                 AnalyticsTracker.trackUserAction("dashboard_discovery_channel_tab", AnalyticsNames.UserAction.PressTab, AnalyticsNames.Funnel.Dashboard )
-                mainScreen.setState( hideForAssistant = true, isTopScreen = true )
+                mainScreen.setState( true, true )
             }
         }
     }
@@ -357,7 +357,7 @@ class InstallationMainPresenter(
     override fun onModelChanged(y:GatewayModel) {
         gatewayModel = y
 
-        val eventType = newsfeedItem.pendingEventType()
+        val eventType = newsfeedItem.type
         // A pending newsfeed event always switches to the Messages tab before its branch opens the
         // matching screen. Branch 28 may switch to Home afterwards.
         if ( eventType != null ) {
@@ -370,19 +370,19 @@ class InstallationMainPresenter(
                 // leaves the pending event in place. Reordering EventType changes which screen
                 // each event opens without any compile error.
                 0 -> {
-                    newsfeedItem.pendingDeviceError()?.let { navigationManager.openDeviceErrorDialog( it ) }
+                    newsfeedItem.deviceError?.let { navigationManager.openDeviceErrorDialog( it ) }
                 }
 
                 12 -> {
-                    newsfeedItem.pendingSmartNote()?.let { navigationManager.showInfoNote( it ) }
+                    newsfeedItem.smartNote?.let { navigationManager.showInfoNote( it ) }
                 }
 
-                17 -> if ( newsfeedItem.pendingSmartNote() != null ) navigationManager.showDhwOverheatingProtectionTip()
+                17 -> if ( newsfeedItem.smartNote != null ) navigationManager.showDhwOverheatingProtectionTip()
 
-                18 -> if ( newsfeedItem.pendingSmartNote() != null ) navigationManager.showDefrostOptimisationTip( messages )
+                18 -> if ( newsfeedItem.smartNote != null ) navigationManager.showDefrostOptimisationTip( messages )
 
                 19 -> {
-                    if ( newsfeedItem.pendingSmartNote() != null ) {
+                    if ( newsfeedItem.smartNote != null ) {
                         // Without ventilation data the filter exchange screen opens with
                         // VentilationDeviceType.Unknown.
                         val type = currentGatewayModel()?.ventilation?.let { VentilationDeviceTypeMapper.fromFeature( it ) } ?: VentilationDeviceType.Unknown
@@ -391,7 +391,7 @@ class InstallationMainPresenter(
                 }
 
                 20 -> {
-                    val content = newsfeedItem.pendingSmartNote()?.content as? SmartNoteHeatingCurveContent
+                    val content = newsfeedItem.smartNote?.content as? SmartNoteHeatingCurveContent
                     if ( content != null ) {
                         // Nothing is shown if the circuit is missing or has no name.
                         currentGatewayModel()?.heatingCircuits?.circuitById( content.circuitId )?.settings()?.name?.let { name ->
@@ -400,33 +400,33 @@ class InstallationMainPresenter(
                     }
                 }
 
-                22 -> if ( newsfeedItem.pendingSmartNote() != null ) navigationManager.showHeatPumpOptimizationTip()
+                22 -> if ( newsfeedItem.smartNote != null ) navigationManager.showHeatPumpOptimizationTip()
 
-                23 -> if ( newsfeedItem.pendingSmartNote() != null ) navigationManager.showDhwOptimisationTip()
+                23 -> if ( newsfeedItem.smartNote != null ) navigationManager.showDhwOptimisationTip()
 
                 24 -> {
-                    val details = newsfeedItem.pendingSmartNote()?.content
+                    val details = newsfeedItem.smartNote?.content
                     if ( details is SmartNoteGenericPushContent ) {
                         navigationManager.showPeaceOfMind( PeaceOfMindData( details.title, details.description, details.link ) )
                     }
                 }
 
                 25 -> {
-                    val details = newsfeedItem.pendingSmartNote()?.content
+                    val details = newsfeedItem.smartNote?.content
                     if ( details is SmartNoteGenericPushContent ) {
                         navigationManager.showPeaceOfMindWithButton( PeaceOfMindData( details.title, details.description, details.link ) )
                     }
                 }
 
                 26 -> {
-                    val details = newsfeedItem.pendingSmartNote()?.content
+                    val details = newsfeedItem.smartNote?.content
                     if ( details is SmartNoteGenericPushContent ) {
                         navigationManager.showPeaceOfMindWithoutTitle( PeaceOfMindData( details.title, details.description, details.link ) )
                     }
                 }
 
                 27 -> {
-                    val content = newsfeedItem.pendingSmartNote()?.content as? SmartNoteGenericPushContent
+                    val content = newsfeedItem.smartNote?.content as? SmartNoteGenericPushContent
                     if ( content != null ) {
                         // Newlines become <br> tags, so "Line 1\nLine 2" turns into "Line
                         // 1<br>Line 2". A null description stays null.
@@ -448,7 +448,7 @@ class InstallationMainPresenter(
                 }
 
                 28 -> {
-                    val roomContent = newsfeedItem.pendingSmartNote()?.content as? SmartNoteRoomContent
+                    val roomContent = newsfeedItem.smartNote?.content as? SmartNoteRoomContent
                     // The let returns Unit when the room note was shown and null otherwise; the
                     // explicit Unit gives that result.
                     val roomNoteShown = roomContent?.let { content ->
@@ -468,7 +468,7 @@ class InstallationMainPresenter(
                             val room = currentGatewayModel()?.rooms?.roomById( FeatureRoomId( roomId.toInt(), FeatureRoomSchema.Room ) )
                             if ( room != null ) {
                                 val name = room.name
-                                val date = newsfeedItem.pendingDate()
+                                val date = newsfeedItem.date
                                 val activityProvider = navigationManager.activityProvider
                                 if ( activityProvider.currentActivity() is MainActivity ) {
                                     val activity = activityProvider.currentActivity() as MainActivity
@@ -482,7 +482,7 @@ class InstallationMainPresenter(
                                     )
                                     val detection = TipType.DismissedOpenWindowDetection( title, message )
                                     val fragment : AppFragment = TipViewFragment()
-                                    fragment.argumentsBundle().putSerializable( "arg_type", detection )
+                                    fragment.argumentsOrCreate().putSerializable( "arg_type", detection )
                                     activity.showDialogFragment(
                                         fragment,
                                         FragmentConfiguration( "DismissedOpenWindowDetectionTipViewFragment", DialogMode.Constant ),
@@ -497,7 +497,7 @@ class InstallationMainPresenter(
                 }
 
                 29 -> {
-                    val content = newsfeedItem.pendingSmartNote()?.content as? SmartNoteGenericPushContent
+                    val content = newsfeedItem.smartNote?.content as? SmartNoteGenericPushContent
                     if ( content != null ) {
                         val messageSecondary = content.description
                         val buttonLink = content.url
@@ -537,21 +537,21 @@ class InstallationMainPresenter(
                 }
 
                 30 -> {
-                    val details = newsfeedItem.pendingSmartNote()?.content
+                    val details = newsfeedItem.smartNote?.content
                     if ( details is SmartNoteGenericPushContent ) {
                         navigationManager.showGenericPushNote( details.title, details.description, details.link, details.browserType )
                     }
                 }
 
                 31 -> {
-                    val content = newsfeedItem.pendingSmartNote()?.content as? SmartNoteDynamicEnergySmartTip
+                    val content = newsfeedItem.smartNote?.content as? SmartNoteDynamicEnergySmartTip
                     if ( content != null ) {
                         navigationManager.showDynamicEnergyTip( content )
                     }
                 }
 
                 32, 33, 34 -> {
-                    newsfeedItem.pendingSmartNote()?.let { navigationManager.showWarningNote( it ) }
+                    newsfeedItem.smartNote?.let { navigationManager.showWarningNote( it ) }
                 }
 
                 35, 36, 37 -> {
@@ -562,7 +562,7 @@ class InstallationMainPresenter(
                 }
 
                 38, 39, 40, 58, 59 -> {
-                    val note = newsfeedItem.pendingSmartNote()
+                    val note = newsfeedItem.smartNote
                     if ( note != null ) {
                         val trialParams = note.content as? SmartNoteWithTranslationsContent
                         if ( trialParams != null ) {
@@ -572,7 +572,7 @@ class InstallationMainPresenter(
                 }
 
                 41 -> {
-                    val content = newsfeedItem.pendingSmartNote()?.content as? SmartNoteDeviceErrorContent
+                    val content = newsfeedItem.smartNote?.content as? SmartNoteDeviceErrorContent
                     if ( content != null ) {
                         navigationManager.showDeviceErrorNote( content.errorCode )
                     }
@@ -584,7 +584,7 @@ class InstallationMainPresenter(
                 }
 
                 43 -> {
-                    val note = newsfeedItem.pendingSmartNote()
+                    val note = newsfeedItem.smartNote
                     val content = note?.content as? SmartNoteWithTranslationsContent
                     if ( content != null ) {
                         val code = resources.getString( R.string.inverter_safety_error_code )
@@ -608,14 +608,14 @@ class InstallationMainPresenter(
                 }
 
                 54, 55 -> {
-                    val content = newsfeedItem.pendingSmartNote()?.content as? SmartNoteWithTranslationsContent
+                    val content = newsfeedItem.smartNote?.content as? SmartNoteWithTranslationsContent
                     if ( content != null ) {
                         navigationManager.openCustomInfoNote( CustomInfoNote( content.title, content.message() ) )
                     }
                 }
 
                 56 -> {
-                    val note = newsfeedItem.pendingSmartNote()
+                    val note = newsfeedItem.smartNote
                     val content = note?.content
                     if ( note != null && content is SmartNoteRolloutContent ) {
                         navigationManager.showRolloutNote( SoftwareUpdateNoteMapper.map( content, note ) )
@@ -623,7 +623,7 @@ class InstallationMainPresenter(
                 }
 
                 57 -> {
-                    val note = newsfeedItem.pendingSmartNote()
+                    val note = newsfeedItem.smartNote
                     val content = note?.content
                     if ( note != null && content is SmartNoteWithTranslationsContent ) {
                         navigationManager.showTranslatedNote( ComposeSpacer.toNoteParams( content, note ) )
@@ -631,31 +631,31 @@ class InstallationMainPresenter(
                 }
 
                 62 -> {
-                    val content = newsfeedItem.pendingSmartNote()?.content as? SmartNoteGenericPushContent
+                    val content = newsfeedItem.smartNote?.content as? SmartNoteGenericPushContent
                     if ( content != null ) {
                         navigationManager.showGenericPushScreen( content )
                     }
                 }
 
                 63 -> {
-                    val content = newsfeedItem.pendingSmartNote()?.content as? SmartNoteGenericPushContent
+                    val content = newsfeedItem.smartNote?.content as? SmartNoteGenericPushContent
                     if ( content != null ) {
                         navigationManager.showGenericPushDialog( content )
                     }
                 }
 
                 64 -> {
-                    newsfeedItem.pendingSmartNote()
+                    newsfeedItem.smartNote
                     navigationManager.showSmartTip( true )
                 }
 
                 65 -> {
-                    newsfeedItem.pendingSmartNote()
+                    newsfeedItem.smartNote
                     navigationManager.showPlans()
                 }
 
                 66 -> {
-                    val newState = newsfeedItem.pendingSmartNote()?.content as? SmartNoteXotaUpdateCompletedContent
+                    val newState = newsfeedItem.smartNote?.content as? SmartNoteXotaUpdateCompletedContent
 
                     // Only a failed update opens a screen. A successful or missing completion
                     // status shows nothing.
@@ -665,7 +665,7 @@ class InstallationMainPresenter(
                 }
 
                 in 44..53, 60 -> {
-                    val note = newsfeedItem.pendingSmartNote()
+                    val note = newsfeedItem.smartNote
                     if ( note != null ) {
                         val content = note.content as? SmartNoteWithTranslationsContent
                         if ( content != null ) {
@@ -754,14 +754,14 @@ class InstallationMainPresenter(
 
         // A pending newsfeed event wins over pendingNavigationItem. The latter applies only when
         // no event is pending, and it is cleared so it takes effect once.
-        newsfeedItem.pendingEventType()?.let {
+        newsfeedItem.type?.let {
             changeNavigationItem(InstallationMainScreen.NavigationItem.Messages)
         } ?: pendingNavigationItem?.let {
             changeNavigationItem(it)
             pendingNavigationItem = null
         }
 
-        featureFlagStore.addListener(featureFlagListener, installationRepository.installationId(), installationRepository.serialNumber())
+        featureFlagStore.register(featureFlagListener, installationRepository.installationId, installationRepository.gatewayId)
 
         disposables.add(
             popupNotificationRepository

@@ -56,8 +56,8 @@ internal fun MonetizationFeatureDetailsScreen(
 ) {
     // The event id is built from the analytics name, e.g. "heating" gives "discovery_fd_heating".
     trackScreen(
-        eventId = "discovery_fd_${state.analyticsName}",
-        eventName = "MonetizationFeatureDetailsScreen"
+        screenName = "discovery_fd_${state.analyticsName}",
+        functionName = "MonetizationFeatureDetailsScreen"
     )
     ThemedContent {
         ScreenScaffold(

@@ -24,7 +24,7 @@ import unnamed.ClimateTipsTile
 import unnamed.ComponentUrlResolver
 import unnamed.ElectricityConsumptionForecastTile
 import unnamed.ElectricityConsumptionHeatpumpForecastTile
-import unnamed.EventParameters
+import unnamed.StringParameter
 import unnamed.FamilyAndFriendsTile
 import unnamed.FeatureFlag
 import unnamed.FeatureFlagManager
@@ -64,23 +64,23 @@ class MonetizationFeatureDetailsViewModel(
     locator: MonetizationLocator,
     connectionManager: ConnectionManager,
 ) : AttachedInstallationViewModel<MonetizationFeatureDetails.ScreenState>(
-    initialState = initialState(params, featureFlagManager, resources, session),
-    intent = intent,
-    installationModelManager = installationModelManager,
-    connectionManager = connectionManager
+    initialState(params, featureFlagManager, resources, session),
+    intent,
+    installationModelManager,
+    connectionManager
 ), SimpleView {
     override fun onClose() {
         // This resolves the current installation id, then dismisses the purchase screen for it.
         // The subscription is released on stop. An error is only logged, so in that case no
         // dismissal happens.
-        disposeOnStop(
+        addOnStopDisposable {
             installations.observeInstallation()
                 .map { it.id }
                 .subscribeBy(
-                    onError = log::e,
+                    onError = log::error,
                     onSuccess = { navigator.dismissPurchaseScreenIfOpened(it) }
                 )
-        )
+        }
     }
 
     override fun showContent() {
@@ -101,10 +101,10 @@ class MonetizationFeatureDetailsViewModel(
         // while this screen is alive is not reflected here until the view model is recreated.
         when (params.isRelatedPackageBought) {
             true -> {
-                AnalyticsTracker.track(
-                    eventName = "discovery_fd_action",
-                    EventParameters.Value.Text("type", "navigate_clicked"),
-                    EventParameters.Value.Text("name", analyticsName)
+                AnalyticsTracker.trackEventWithParams(
+                    "discovery_fd_action",
+                    StringParameter("type", "navigate_clicked"),
+                    StringParameter("name", analyticsName)
                 )
 
                 // Each bought feature maps to one destination. Some require a matching tile among
@@ -310,10 +310,10 @@ class MonetizationFeatureDetailsViewModel(
             }
 
             false -> {
-                AnalyticsTracker.track(
-                    eventName = "discovery_fd_action",
-                    EventParameters.Value.Text("type", "subscribe_clicked"),
-                    EventParameters.Value.Text("name", analyticsName)
+                AnalyticsTracker.trackEventWithParams(
+                    "discovery_fd_action",
+                    StringParameter("type", "subscribe_clicked"),
+                    StringParameter("name", analyticsName)
                 )
 
                 // The purchase flow is opened for the plan given in params, not one derived from
@@ -351,13 +351,13 @@ class MonetizationFeatureDetailsViewModel(
             // flag given to requiresAction.
             val featureDetailsInput =
                 FeatureDetailsBuilder.FeatureDetailsInput(
-                    feature = monetizationFeature,
-                    isFeatureSupported = isFeatureSupported,
-                    anySubscriptionBought = isRelatedPackageBought,
-                    anyPurchaseAwaitingAcknowledgement = anyPurchaseAwaitingAcknowledgement,
-                    configurationState = configurationState,
-                    showDevicesNeededSection = showDevicesNeeded,
-                    relatedPlanName = planName
+                    monetizationFeature,
+                    isFeatureSupported,
+                    isRelatedPackageBought,
+                    anyPurchaseAwaitingAcknowledgement,
+                    configurationState,
+                    showDevicesNeeded,
+                    planName
                 )
             
             // Each branch fixes the analytics name, title, description, header image and CTA for
@@ -371,10 +371,10 @@ class MonetizationFeatureDetailsViewModel(
                     val description =
                         StringFormatter.format(R.string.monetization_feature_details_description_preheating, resources, featureName)
                     val ctaSection = FeatureDetailsBuilder.ctaSection(
-                        resources = resources,
-                        isRelatedPackageBought = isRelatedPackageBought,
-                        configurationState = configurationState,
-                        relatedPlanName = planName
+                        resources,
+                        isRelatedPackageBought,
+                        configurationState,
+                        planName
                     )
                     MonetizationFeatureDetails.ScreenState(
                         analyticsName = "preheating",
@@ -386,9 +386,9 @@ class MonetizationFeatureDetailsViewModel(
                         isSupported = isFeatureSupported,
                         anySubscriptionBought = isRelatedPackageBought,
                         shouldShowConfigurationStateSection = FeatureDetailsBuilder.requiresAction(
-                            isFeatureSupported = isFeatureSupported,
-                            isRelatedPackageBought = isRelatedPackageBought && !anyPurchaseAwaitingAcknowledgement,
-                            configurationState = configurationState
+                            isFeatureSupported,
+                            isRelatedPackageBought && !anyPurchaseAwaitingAcknowledgement,
+                            configurationState
                         ),
                         anyPurchaseAwaitingAcknowledgement = anyPurchaseAwaitingAcknowledgement,
                         sections = FeatureDetailsBuilder.sections(featureDetailsInput)
@@ -404,10 +404,10 @@ class MonetizationFeatureDetailsViewModel(
                         featureName
                     )
                     val ctaSection = FeatureDetailsBuilder.ctaSection(
-                        resources = resources,
-                        isRelatedPackageBought = isRelatedPackageBought,
-                        configurationState = configurationState,
-                        relatedPlanName = planName
+                        resources,
+                        isRelatedPackageBought,
+                        configurationState,
+                        planName
                     )
                     MonetizationFeatureDetails.ScreenState(
                         analyticsName = "compare_data",
@@ -419,13 +419,13 @@ class MonetizationFeatureDetailsViewModel(
                         isSupported = isFeatureSupported,
                         anySubscriptionBought = isRelatedPackageBought,
                         shouldShowConfigurationStateSection = FeatureDetailsBuilder.requiresAction(
-                            isFeatureSupported = isFeatureSupported,
-                            isRelatedPackageBought = isRelatedPackageBought && !anyPurchaseAwaitingAcknowledgement,
-                            configurationState = configurationState
+                            isFeatureSupported,
+                            isRelatedPackageBought && !anyPurchaseAwaitingAcknowledgement,
+                            configurationState
                         ),
                         anyPurchaseAwaitingAcknowledgement = anyPurchaseAwaitingAcknowledgement,
                         sections = FeatureDetailsBuilder.sections(
-                            input = featureDetailsInput
+                            featureDetailsInput
                         )
                     )
                 }
@@ -440,10 +440,10 @@ class MonetizationFeatureDetailsViewModel(
                             featureName
                         )
                     val ctaSection = FeatureDetailsBuilder.ctaSection(
-                        resources = resources,
-                        isRelatedPackageBought = isRelatedPackageBought,
-                        configurationState = configurationState,
-                        relatedPlanName = planName
+                        resources,
+                        isRelatedPackageBought,
+                        configurationState,
+                        planName
                     )
                     MonetizationFeatureDetails.ScreenState(
                         analyticsName = "heating_curve",
@@ -455,13 +455,13 @@ class MonetizationFeatureDetailsViewModel(
                         isSupported = isFeatureSupported,
                         anySubscriptionBought = isRelatedPackageBought,
                         shouldShowConfigurationStateSection = FeatureDetailsBuilder.requiresAction(
-                            isFeatureSupported = isFeatureSupported,
-                            isRelatedPackageBought = isRelatedPackageBought && !anyPurchaseAwaitingAcknowledgement,
-                            configurationState = configurationState
+                            isFeatureSupported,
+                            isRelatedPackageBought && !anyPurchaseAwaitingAcknowledgement,
+                            configurationState
                         ),
                         anyPurchaseAwaitingAcknowledgement = anyPurchaseAwaitingAcknowledgement,
                         sections = FeatureDetailsBuilder.sections(
-                            input = featureDetailsInput
+                            featureDetailsInput
                         )
                     )
                 }
@@ -477,10 +477,10 @@ class MonetizationFeatureDetailsViewModel(
                         ComposeUtils.getAppName(resources)
                     )
                     val ctaSection = FeatureDetailsBuilder.ctaSection(
-                        resources = resources,
-                        isRelatedPackageBought = isRelatedPackageBought,
-                        configurationState = configurationState,
-                        relatedPlanName = planName
+                        resources,
+                        isRelatedPackageBought,
+                        configurationState,
+                        planName
                     )
                     MonetizationFeatureDetails.ScreenState(
                         analyticsName = "geofencing",
@@ -492,13 +492,13 @@ class MonetizationFeatureDetailsViewModel(
                         isSupported = isFeatureSupported,
                         anySubscriptionBought = isRelatedPackageBought,
                         shouldShowConfigurationStateSection = FeatureDetailsBuilder.requiresAction(
-                            isFeatureSupported = isFeatureSupported,
-                            isRelatedPackageBought = isRelatedPackageBought && !anyPurchaseAwaitingAcknowledgement,
-                            configurationState = configurationState
+                            isFeatureSupported,
+                            isRelatedPackageBought && !anyPurchaseAwaitingAcknowledgement,
+                            configurationState
                         ),
                         anyPurchaseAwaitingAcknowledgement = anyPurchaseAwaitingAcknowledgement,
                         sections = FeatureDetailsBuilder.sections(
-                            input = featureDetailsInput
+                            featureDetailsInput
                         )
                     )
                 }
@@ -512,10 +512,10 @@ class MonetizationFeatureDetailsViewModel(
                         featureName
                     )
                     val ctaSection = FeatureDetailsBuilder.ctaSection(
-                        resources = resources,
-                        isRelatedPackageBought = isRelatedPackageBought,
-                        configurationState = configurationState,
-                        relatedPlanName = planName
+                        resources,
+                        isRelatedPackageBought,
+                        configurationState,
+                        planName
                     )
                     MonetizationFeatureDetails.ScreenState(
                         analyticsName = "advanced_reports",
@@ -527,13 +527,13 @@ class MonetizationFeatureDetailsViewModel(
                         isSupported = isFeatureSupported,
                         anySubscriptionBought = isRelatedPackageBought,
                         shouldShowConfigurationStateSection = FeatureDetailsBuilder.requiresAction(
-                            isFeatureSupported = isFeatureSupported,
-                            isRelatedPackageBought = isRelatedPackageBought && !anyPurchaseAwaitingAcknowledgement,
-                            configurationState = configurationState
+                            isFeatureSupported,
+                            isRelatedPackageBought && !anyPurchaseAwaitingAcknowledgement,
+                            configurationState
                         ),
                         anyPurchaseAwaitingAcknowledgement = anyPurchaseAwaitingAcknowledgement,
                         sections = FeatureDetailsBuilder.sections(
-                            input = featureDetailsInput
+                            featureDetailsInput
                         )
                     )
                 }
@@ -549,10 +549,10 @@ class MonetizationFeatureDetailsViewModel(
                         ComposeUtils.getAppNameSmartClimate(resources)
                     )
                     val ctaSection = FeatureDetailsBuilder.ctaSection(
-                        resources = resources,
-                        isRelatedPackageBought = isRelatedPackageBought,
-                        configurationState = configurationState,
-                        relatedPlanName = planName
+                        resources,
+                        isRelatedPackageBought,
+                        configurationState,
+                        planName
                     )
                     MonetizationFeatureDetails.ScreenState(
                         analyticsName = "open_window",
@@ -564,13 +564,13 @@ class MonetizationFeatureDetailsViewModel(
                         isSupported = isFeatureSupported,
                         anySubscriptionBought = isRelatedPackageBought,
                         shouldShowConfigurationStateSection = FeatureDetailsBuilder.requiresAction(
-                            isFeatureSupported = isFeatureSupported,
-                            isRelatedPackageBought = isRelatedPackageBought && !anyPurchaseAwaitingAcknowledgement,
-                            configurationState = configurationState
+                            isFeatureSupported,
+                            isRelatedPackageBought && !anyPurchaseAwaitingAcknowledgement,
+                            configurationState
                         ),
                         anyPurchaseAwaitingAcknowledgement = anyPurchaseAwaitingAcknowledgement,
                         sections = FeatureDetailsBuilder.sections(
-                            input = featureDetailsInput
+                            featureDetailsInput
                         )
                     )
                 }
@@ -584,10 +584,10 @@ class MonetizationFeatureDetailsViewModel(
                         R.string.monetization_feature_details_description_family_and_friends
                     )
                     val ctaSection = FeatureDetailsBuilder.ctaSection(
-                        resources = resources,
-                        isRelatedPackageBought = isRelatedPackageBought,
-                        configurationState = configurationState,
-                        relatedPlanName = planName
+                        resources,
+                        isRelatedPackageBought,
+                        configurationState,
+                        planName
                     )
                     MonetizationFeatureDetails.ScreenState(
                         analyticsName = "family_n_friends",
@@ -599,13 +599,13 @@ class MonetizationFeatureDetailsViewModel(
                         isSupported = isFeatureSupported,
                         anySubscriptionBought = isRelatedPackageBought,
                         shouldShowConfigurationStateSection = FeatureDetailsBuilder.requiresAction(
-                            isFeatureSupported = isFeatureSupported,
-                            isRelatedPackageBought = isRelatedPackageBought && !anyPurchaseAwaitingAcknowledgement,
-                            configurationState = configurationState
+                            isFeatureSupported,
+                            isRelatedPackageBought && !anyPurchaseAwaitingAcknowledgement,
+                            configurationState
                         ),
                         anyPurchaseAwaitingAcknowledgement = anyPurchaseAwaitingAcknowledgement,
                         sections = FeatureDetailsBuilder.sections(
-                            input = featureDetailsInput
+                            featureDetailsInput
                         )
                     )
                 }
@@ -625,10 +625,10 @@ class MonetizationFeatureDetailsViewModel(
                     // there is no CTA.
                     val ctaSection = if (!isRelatedPackageBought) {
                         FeatureDetailsBuilder.ctaSection(
-                            resources = resources,
-                            isRelatedPackageBought = isRelatedPackageBought,
-                            configurationState = configurationState,
-                            relatedPlanName = planName
+                            resources,
+                            isRelatedPackageBought,
+                            configurationState,
+                            planName
                         )
                     } else {
                         // Only the Active state produces a CTA for a bought package. Every other
@@ -646,9 +646,9 @@ class MonetizationFeatureDetailsViewModel(
                             // null, no CTA section is shown at all rather than a partial one.
                             if (stateIcon != null && stateText != null) {
                                 MonetizationFeatureDetails.CtaSection(
-                                    price = null,
-                                    icon = stateIcon,
-                                    text = stateText
+                                    ctaButtonText = null,
+                                    ctaDescriptionIcon = stateIcon,
+                                    ctaDescriptionText = stateText
                                 )
                             } else null
                         } else {
@@ -666,13 +666,13 @@ class MonetizationFeatureDetailsViewModel(
                         isSupported = isFeatureSupported,
                         anySubscriptionBought = isRelatedPackageBought,
                         shouldShowConfigurationStateSection = FeatureDetailsBuilder.requiresAction(
-                            isFeatureSupported = isFeatureSupported,
-                            isRelatedPackageBought = isRelatedPackageBought && !anyPurchaseAwaitingAcknowledgement,
-                            configurationState = configurationState
+                            isFeatureSupported,
+                            isRelatedPackageBought && !anyPurchaseAwaitingAcknowledgement,
+                            configurationState
                         ),
                         anyPurchaseAwaitingAcknowledgement = anyPurchaseAwaitingAcknowledgement,
                         sections = FeatureDetailsBuilder.sections(
-                            input = featureDetailsInput
+                            featureDetailsInput
                         )
                     )
                 }
@@ -686,10 +686,10 @@ class MonetizationFeatureDetailsViewModel(
                         featureName
                     )
                     val ctaSection = FeatureDetailsBuilder.ctaSection(
-                        resources = resources,
-                        isRelatedPackageBought = isRelatedPackageBought,
-                        configurationState = configurationState,
-                        relatedPlanName = planName
+                        resources,
+                        isRelatedPackageBought,
+                        configurationState,
+                        planName
                     )
                     MonetizationFeatureDetails.ScreenState(
                         analyticsName = "savings_overview",
@@ -701,13 +701,13 @@ class MonetizationFeatureDetailsViewModel(
                         isSupported = isFeatureSupported,
                         anySubscriptionBought = isRelatedPackageBought,
                         shouldShowConfigurationStateSection = FeatureDetailsBuilder.requiresAction(
-                            isFeatureSupported = isFeatureSupported,
-                            isRelatedPackageBought = isRelatedPackageBought && !anyPurchaseAwaitingAcknowledgement,
-                            configurationState = configurationState
+                            isFeatureSupported,
+                            isRelatedPackageBought && !anyPurchaseAwaitingAcknowledgement,
+                            configurationState
                         ),
                         anyPurchaseAwaitingAcknowledgement = anyPurchaseAwaitingAcknowledgement,
                         sections = FeatureDetailsBuilder.sections(
-                            input = featureDetailsInput
+                            featureDetailsInput
                         )
                     )
                 }
@@ -721,10 +721,10 @@ class MonetizationFeatureDetailsViewModel(
                         featureName
                     )
                     val ctaSection = FeatureDetailsBuilder.ctaSection(
-                        resources = resources,
-                        isRelatedPackageBought = isRelatedPackageBought,
-                        configurationState = configurationState,
-                        relatedPlanName = planName
+                        resources,
+                        isRelatedPackageBought,
+                        configurationState,
+                        planName
                     )
                     MonetizationFeatureDetails.ScreenState(
                         analyticsName = "dhw_calculator",
@@ -736,13 +736,13 @@ class MonetizationFeatureDetailsViewModel(
                         isSupported = isFeatureSupported,
                         anySubscriptionBought = isRelatedPackageBought,
                         shouldShowConfigurationStateSection = FeatureDetailsBuilder.requiresAction(
-                            isFeatureSupported = isFeatureSupported,
-                            isRelatedPackageBought = isRelatedPackageBought && !anyPurchaseAwaitingAcknowledgement,
-                            configurationState = configurationState
+                            isFeatureSupported,
+                            isRelatedPackageBought && !anyPurchaseAwaitingAcknowledgement,
+                            configurationState
                         ),
                         anyPurchaseAwaitingAcknowledgement = anyPurchaseAwaitingAcknowledgement,
                         sections = FeatureDetailsBuilder.sections(
-                            input = featureDetailsInput
+                            featureDetailsInput
                         )
                     )
                 }
@@ -759,10 +759,10 @@ class MonetizationFeatureDetailsViewModel(
                     // bought, ctaSection is null whatever the configuration state.
                     val ctaSection = if(!isRelatedPackageBought)
                         FeatureDetailsBuilder.ctaSection(
-                            resources = resources,
-                            isRelatedPackageBought = isRelatedPackageBought,
-                            configurationState = configurationState,
-                            relatedPlanName = planName
+                            resources,
+                            isRelatedPackageBought,
+                            configurationState,
+                            planName
                         )
                     else
                         null
@@ -776,13 +776,13 @@ class MonetizationFeatureDetailsViewModel(
                         isSupported = isFeatureSupported,
                         anySubscriptionBought = isRelatedPackageBought,
                         shouldShowConfigurationStateSection = FeatureDetailsBuilder.requiresAction(
-                            isFeatureSupported = isFeatureSupported,
-                            isRelatedPackageBought = isRelatedPackageBought && !anyPurchaseAwaitingAcknowledgement,
-                            configurationState = configurationState
+                            isFeatureSupported,
+                            isRelatedPackageBought && !anyPurchaseAwaitingAcknowledgement,
+                            configurationState
                         ),
                         anyPurchaseAwaitingAcknowledgement = anyPurchaseAwaitingAcknowledgement,
                         sections = FeatureDetailsBuilder.sections(
-                            input = featureDetailsInput
+                            featureDetailsInput
                         )
                     )
                 }
@@ -796,10 +796,10 @@ class MonetizationFeatureDetailsViewModel(
                         featureName
                     )
                     val ctaSection = FeatureDetailsBuilder.ctaSection(
-                        resources = resources,
-                        isRelatedPackageBought = isRelatedPackageBought,
-                        configurationState = configurationState,
-                        relatedPlanName = planName
+                        resources,
+                        isRelatedPackageBought,
+                        configurationState,
+                        planName
                     )
                     MonetizationFeatureDetails.ScreenState(
                         analyticsName = "pdf_reports",
@@ -811,13 +811,13 @@ class MonetizationFeatureDetailsViewModel(
                         isSupported = isFeatureSupported,
                         anySubscriptionBought = isRelatedPackageBought,
                         shouldShowConfigurationStateSection = FeatureDetailsBuilder.requiresAction(
-                            isFeatureSupported = isFeatureSupported,
-                            isRelatedPackageBought = isRelatedPackageBought && !anyPurchaseAwaitingAcknowledgement,
-                            configurationState = configurationState
+                            isFeatureSupported,
+                            isRelatedPackageBought && !anyPurchaseAwaitingAcknowledgement,
+                            configurationState
                         ),
                         anyPurchaseAwaitingAcknowledgement = anyPurchaseAwaitingAcknowledgement,
                         sections = FeatureDetailsBuilder.sections(
-                            input = featureDetailsInput
+                            featureDetailsInput
                         )
                     )
                 }
@@ -831,10 +831,10 @@ class MonetizationFeatureDetailsViewModel(
                         featureName
                     )
                     val ctaSection = FeatureDetailsBuilder.ctaSection(
-                        resources = resources,
-                        isRelatedPackageBought = isRelatedPackageBought,
-                        configurationState = configurationState,
-                        relatedPlanName = planName
+                        resources,
+                        isRelatedPackageBought,
+                        configurationState,
+                        planName
                     )
                     MonetizationFeatureDetails.ScreenState(
                         analyticsName = "7d_energy_usage",
@@ -846,13 +846,13 @@ class MonetizationFeatureDetailsViewModel(
                         isSupported = isFeatureSupported,
                         anySubscriptionBought = isRelatedPackageBought,
                         shouldShowConfigurationStateSection = FeatureDetailsBuilder.requiresAction(
-                            isFeatureSupported = isFeatureSupported,
-                            isRelatedPackageBought = isRelatedPackageBought && !anyPurchaseAwaitingAcknowledgement,
-                            configurationState = configurationState
+                            isFeatureSupported,
+                            isRelatedPackageBought && !anyPurchaseAwaitingAcknowledgement,
+                            configurationState
                         ),
                         anyPurchaseAwaitingAcknowledgement = anyPurchaseAwaitingAcknowledgement,
                         sections = FeatureDetailsBuilder.sections(
-                            input = featureDetailsInput
+                            featureDetailsInput
                         )
                     )
                 }
@@ -866,10 +866,10 @@ class MonetizationFeatureDetailsViewModel(
                         featureName
                     )
                     val ctaSection = FeatureDetailsBuilder.ctaSection(
-                        resources = resources,
-                        isRelatedPackageBought = isRelatedPackageBought,
-                        configurationState = configurationState,
-                        relatedPlanName = planName
+                        resources,
+                        isRelatedPackageBought,
+                        configurationState,
+                        planName
                     )
                     MonetizationFeatureDetails.ScreenState(
                         analyticsName = "energy_forecast",
@@ -881,13 +881,13 @@ class MonetizationFeatureDetailsViewModel(
                         isSupported = isFeatureSupported,
                         anySubscriptionBought = isRelatedPackageBought,
                         shouldShowConfigurationStateSection = FeatureDetailsBuilder.requiresAction(
-                            isFeatureSupported = isFeatureSupported,
-                            isRelatedPackageBought = isRelatedPackageBought && !anyPurchaseAwaitingAcknowledgement,
-                            configurationState = configurationState
+                            isFeatureSupported,
+                            isRelatedPackageBought && !anyPurchaseAwaitingAcknowledgement,
+                            configurationState
                         ),
                         anyPurchaseAwaitingAcknowledgement = anyPurchaseAwaitingAcknowledgement,
                         sections = FeatureDetailsBuilder.sections(
-                            input = featureDetailsInput
+                            featureDetailsInput
                         )
                     )
                 }
@@ -901,10 +901,10 @@ class MonetizationFeatureDetailsViewModel(
                         featureName
                     )
                     val ctaSection = FeatureDetailsBuilder.ctaSection(
-                        resources = resources,
-                        isRelatedPackageBought = isRelatedPackageBought,
-                        configurationState = configurationState,
-                        relatedPlanName = planName
+                        resources,
+                        isRelatedPackageBought,
+                        configurationState,
+                        planName
                     )
                     MonetizationFeatureDetails.ScreenState(
                         analyticsName = "hysteresis",
@@ -916,13 +916,13 @@ class MonetizationFeatureDetailsViewModel(
                         isSupported = isFeatureSupported,
                         anySubscriptionBought = isRelatedPackageBought,
                         shouldShowConfigurationStateSection = FeatureDetailsBuilder.requiresAction(
-                            isFeatureSupported = isFeatureSupported,
-                            isRelatedPackageBought = isRelatedPackageBought && !anyPurchaseAwaitingAcknowledgement,
-                            configurationState = configurationState
+                            isFeatureSupported,
+                            isRelatedPackageBought && !anyPurchaseAwaitingAcknowledgement,
+                            configurationState
                         ),
                         anyPurchaseAwaitingAcknowledgement = anyPurchaseAwaitingAcknowledgement,
                         sections = FeatureDetailsBuilder.sections(
-                            input = featureDetailsInput
+                            featureDetailsInput
                         )
                     )
                 }
@@ -936,10 +936,10 @@ class MonetizationFeatureDetailsViewModel(
                         featureName
                     )
                     val ctaSection = FeatureDetailsBuilder.ctaSection(
-                        resources = resources,
-                        isRelatedPackageBought = isRelatedPackageBought,
-                        configurationState = configurationState,
-                        relatedPlanName = planName
+                        resources,
+                        isRelatedPackageBought,
+                        configurationState,
+                        planName
                     )
                     MonetizationFeatureDetails.ScreenState(
                         analyticsName = "autopilot_smart_heating_curve",
@@ -951,13 +951,13 @@ class MonetizationFeatureDetailsViewModel(
                         isSupported = isFeatureSupported,
                         anySubscriptionBought = isRelatedPackageBought,
                         shouldShowConfigurationStateSection = FeatureDetailsBuilder.requiresAction(
-                            isFeatureSupported = isFeatureSupported,
-                            isRelatedPackageBought = isRelatedPackageBought && !anyPurchaseAwaitingAcknowledgement,
-                            configurationState = configurationState
+                            isFeatureSupported,
+                            isRelatedPackageBought && !anyPurchaseAwaitingAcknowledgement,
+                            configurationState
                         ),
                         anyPurchaseAwaitingAcknowledgement = anyPurchaseAwaitingAcknowledgement,
                         sections = FeatureDetailsBuilder.sections(
-                            input = featureDetailsInput
+                            featureDetailsInput
                         )
                     )
                 }

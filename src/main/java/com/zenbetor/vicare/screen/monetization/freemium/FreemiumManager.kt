@@ -101,7 +101,7 @@ class FreemiumManager(
         // strictly above the user's current rank are considered.
         return Single.zip(
             installationRepository.getCurrentUser().map(UserRole::canAccessMonetization),
-            monetizationManager.getMonetizationState(forceRefresh = true).map { monetizationState ->
+            monetizationManager.getMonetizationState(force = true).map { monetizationState ->
                 monetizationState to findPackageWithFeatureState(
                     information = monetizationState.monetizationPackages,
                     feature = feature,
@@ -182,7 +182,7 @@ class FreemiumManager(
         return installationRepository.getCurrentUser().map(UserRole::canAccessMonetization)
             .flatMap { isPatron ->
                 when {
-                    isPatron -> monetizationManager.getMonetizationState(forceRefresh = true)
+                    isPatron -> monetizationManager.getMonetizationState(force = true)
                         .map { monetizationState ->
                             monetizationState to monetizationState.monetizationPackages
                         }.map { (monetizationState, information) ->

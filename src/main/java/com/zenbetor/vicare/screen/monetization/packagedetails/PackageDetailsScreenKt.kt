@@ -54,7 +54,7 @@ import com.zenbetor.vicare.design.compose.ui.button.ButtonSize
 import com.zenbetor.vicare.design.compose.ui.messagecard.MessageCardConfiguration
 import com.zenbetor.vicare.design.compose.ui.messagecard.MessageCardCta
 import com.zenbetor.vicare.design.compose.ui.progress.ScreenStateProgress
-import com.zenbetor.vicare.util.compose.ComposeAnalytics
+import com.zenbetor.vicare.util.compose.trackScreen
 import com.zenbetor.viconnect.logic.monetization.bundles.MonetizationPackageBundleDetailsArgsFactory
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
 import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeatureConfigurationState
@@ -526,9 +526,9 @@ fun PredictionScreen(
     showBackNavigation: Boolean = false,
 ) {
     // The plan is part of the event name. An analytics string "x" gives "package_details_x".
-    ComposeAnalytics(
-        event = "package_details_%s".format(state.monetizationPlan.toAnalyticsString()),
-        screen = "PackageDetailsScreen"
+    trackScreen(
+        screenName = "package_details_%s".format(state.monetizationPlan.toAnalyticsString()),
+        functionName = "PackageDetailsScreen"
     )
 
     VcTheme {

@@ -270,7 +270,7 @@ class HeatingCircuitSettingsFragment :
         }
     }
 
-    override fun provideExpandableGroup(): ExpandableWidgetGroup = expandableGroup
+    override fun provideGroup(): ExpandableWidgetGroup = expandableGroup
 
     /**
      * Always true, since supportsCollapse is a constant.

@@ -52,7 +52,7 @@ class ConfirmCopySchedulePresenter(
     }
 
     override fun onCancel() {
-        AnalyticsTracker.trackAnalyticsEvent(
+        AnalyticsTracker.trackUserAction(
             params.saveClickedAnalyticsEvent,
             AnalyticsNames.UserAction.PressButton,
             null

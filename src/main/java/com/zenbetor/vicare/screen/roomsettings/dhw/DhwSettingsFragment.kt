@@ -86,7 +86,7 @@ class DhwSettingsFragment :
 
     private var settingsAdapter: TemperatureItemAdapter? = null
 
-    override fun provideExpandableGroup(): ExpandableWidgetGroup {
+    override fun provideGroup(): ExpandableWidgetGroup {
         return expandableGroup
     }
 

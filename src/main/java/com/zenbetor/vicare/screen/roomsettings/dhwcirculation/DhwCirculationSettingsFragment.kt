@@ -112,8 +112,8 @@ class DhwCirculationSettingsFragment :
             // Scrolling up extends the options button and scrolling down shrinks it, so the
             // button's size follows the scroll direction of scrollView.
             ScrollDirectionListener(
-                onScrolledUp = { optionsButton.extend() },
-                onScrolledDown = { optionsButton.shrink() }
+                { optionsButton.extend() },
+                { optionsButton.shrink() }
             ).dispatchScrollCheck(scrollView)
         }
     }

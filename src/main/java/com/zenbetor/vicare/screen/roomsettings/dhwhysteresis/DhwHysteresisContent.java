@@ -451,7 +451,7 @@ public final class DhwHysteresisContent implements Function3 {
                 boolean canSend = false;
                 if (!sent) {
                     for (AutopilotFeedbackOption option : options) {
-                        if (option.isSelected) {
+                        if (option.getSelected()) {
                             canSend = true;
                             break;
                         }

@@ -22,7 +22,7 @@ import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedProvider
 import unnamed.ScopedViewFragment
 import unnamed.UseCaseFactory
-import unnamed.ViewModelContext
+import androidx.lifecycle.viewmodel.CreationExtras
 import dagger.internal.DoubleCheck
 
 /**
@@ -33,8 +33,8 @@ class DhwHysteresisFragment : ScopedViewFragment<
     ScreenState,
     DhwHysteresisActions>() {
 
-    override fun createViewModel(
-        context: ViewModelContext,
+    override fun createViewModelForInstallation(
+        context: CreationExtras,
         appComponent: AppComponent,
         installationComponent: InstallationGatewayProvider
     ): StateViewModel<ScreenState> {

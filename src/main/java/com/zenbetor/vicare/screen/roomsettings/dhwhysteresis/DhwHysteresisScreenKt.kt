@@ -36,7 +36,7 @@ import com.zenbetor.vicare.util.formatter.value.temperature.formatTemperature
 import com.zenbetor.vicare.util.formatter.value.temperature.formatTemperatureDifference
 import com.zenbetor.viconnect.logic.measurement.MeasurementSystem
 
-import unnamed.AppTheme
+import unnamed.ThemedContent
 import unnamed.BottomSheetItemHeader
 import unnamed.BottomSheetTitle
 import unnamed.LocalColors
@@ -64,7 +64,7 @@ internal fun DhwHysteresisScreen(state: ScreenState, actions: DhwHysteresisActio
     val adaptingStartedSnackbarMessage = stringResource(R.string.hysteresis_settings_adapting_started)
     val somethingWentWrongSnackbarMessage = stringResource(R.string.common_something_went_wrong)
 
-    AppTheme {
+    ThemedContent {
         DhwHysteresisScreenContent(scaffoldState, snackbarHostState, actions, state, adaptingStartedSnackbarMessage, somethingWentWrongSnackbarMessage)
     }
 }
@@ -73,7 +73,7 @@ internal fun DhwHysteresisScreen(state: ScreenState, actions: DhwHysteresisActio
 internal fun ValueRow(state: PickerState, modifier: Modifier) {
     // The up chevron shows only for an Editable state that is expanded. Every other Editable gets
     // the down chevron.
-    val expandedIcon = if (state is Editable && state.isExpanded) R.drawable.ic_chevron_up else R.drawable.ic_chevron_down
+    val expandedIcon = if (state is Editable && state.expanded) R.drawable.ic_chevron_up else R.drawable.ic_chevron_down
 
     // 0 means no trailing icon
     val icon =

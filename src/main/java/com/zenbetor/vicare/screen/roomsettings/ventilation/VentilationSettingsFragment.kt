@@ -43,8 +43,10 @@ class VentilationSettingsFragment :
      * At most one widget in this group can be expanded at a time; expanding another collapses the
      * one already open.
      */
-    override val expandableGroup: ExpandableWidgetGroup =
+    val expandableGroup: ExpandableWidgetGroup =
         ExpandableWidgetGroup.create(ExpandableWidgetGroup.GroupBehavior.MaxOneExpanded)
+
+    override fun provideGroup(): ExpandableWidgetGroup = expandableGroup
 
     override fun onBind(binding: FragmentSettingsVentilationBinding, savedInstanceState: Bundle?) {
         binding.toolbar.bindNavigationClick(this)
@@ -69,13 +71,13 @@ class VentilationSettingsFragment :
         // The options button shrinks while the scroll view scrolls down and extends again when it
         // scrolls up.
         ScrollDirectionListener(
-            onScrollDown = binding.optionsButton::shrink,
-            onScrollUp = binding.optionsButton::extend
+            binding.optionsButton::extend,
+            binding.optionsButton::shrink
         ).also {
             it.dispatchScrollCheck(binding.scrollView)
         }
 
-        this.binding {
+        this.binding.apply {
             ViewLabelHelper.setAccessibilityLabel(operatingModeItem, getString(R.string.accessibility_action_change_operation_mode))
             operatingModeHeadline.show()
             levelsHeadline.show()
@@ -113,18 +115,18 @@ class VentilationSettingsFragment :
     }
 
     override fun setLoading(isLoading: Boolean) {
-        binding { helpButton.isVisible = isLoading }
+        binding.apply { helpButton.isVisible = isLoading }
     }
 
     override fun setMessage(titleId: String) {
-        binding { toolbar.apply {
+        binding.apply { toolbar.apply {
             title = titleId
             announceForAccessibility(titleId)
         } }
     }
 
     override fun showItems(title: String, items: ArrayList<Item>, tooltipVisible: Boolean) {
-        binding {
+        binding.apply {
             // An empty list hides the headline, the legend and the tooltip together. The tooltip
             // can only be visible while there are items.
             if (items.isNotEmpty()) {
@@ -143,7 +145,7 @@ class VentilationSettingsFragment :
     }
 
     override fun showSchedule(schedule: Schedule?, locators: ScheduleLocators, optionsVisible: Boolean) {
-        binding {
+        binding.apply {
             val hasSchedule = schedule != null
             scheduleHeadline.isVisible = hasSchedule
             // The options button needs both a schedule and optionsVisible. A null schedule hides
@@ -180,7 +182,7 @@ class VentilationSettingsFragment :
     }
 
     override fun showError(title: String) {
-        binding {
+        binding.apply {
             operatingModeHeadline.isVisible = true
             operatingModeItem.run {
                 isVisible = true
@@ -193,7 +195,7 @@ class VentilationSettingsFragment :
      * This hides the operating-mode headline and item, which showError makes visible.
      */
     override fun clearItems() {
-        binding {
+        binding.apply {
             operatingModeHeadline.isVisible = false
             operatingModeItem.isVisible = false
         }

@@ -148,8 +148,8 @@ internal class SmartHeatingCurveWizardViewModel(
         val slope = findHeatingCurve()?.inputValue?.toFloat()
             ?: error("onKeepCurrentSettingsClicked is only possible if there exist current curve")
         val currentBaseline = AutopilotState.ProposedBaseline(
-            isChangeQuiet = false,
-            shift = shift, slope = slope
+            false,
+            shift, slope
         )
         runAction(BaselineAction(this, currentBaseline))
     }
@@ -342,8 +342,8 @@ internal class SmartHeatingCurveWizardViewModel(
         val slope = homeProfileSetResult.setParameters.firstOrNull()?.slope?.toFloat()
             ?: throw NoSuchElementException("No element of the collection was transformed to a non-null value.")
         val proposedBaseline = AutopilotState.ProposedBaseline(
-            isChangeQuiet = true,
-            shift = shift, slope = slope
+            true,
+            shift, slope
         )
         runAction(BaselineAction(this, proposedBaseline))
     }

@@ -125,7 +125,7 @@ public final class ManualInputBody implements Function3 {
             // use that name.
             androidx.compose.ui.Modifier ssidModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), "ManualInputTags_deviceImage");
             ManualInput.ScreenState state = this.state;
-            String ssid = state.ssid;
+            String ssid = state.getSsid();
             ManualInput.Listener actions = this.actions;
             // Each field keeps its own remembered reference, all keyed on actions. Each is rebuilt
             // when actions changes or its slot holds empty.
@@ -156,7 +156,7 @@ public final class ManualInputBody implements Function3 {
             SpacerKt.Spacer(ComposeJavaInterop.height(modifierCompanion, 18.0F), composer, 0);
             // The password field carries the tag ManualInputTags_next.
             androidx.compose.ui.Modifier passwordModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), "ManualInputTags_next");
-            String password = state.password;
+            String password = state.getPassword();
             boolean passwordInvalid = composer.changed(actions);
             Object passwordValue = composer.rememberedValue();
             if (passwordInvalid || passwordValue == empty) {
@@ -182,7 +182,7 @@ public final class ManualInputBody implements Function3 {
             ButtonSize size = ButtonSize.BIG;
             // Confirm is enabled exactly when state.confirmEnabled is true. This body does not
             // check ssid or password itself.
-            boolean confirmEnabled = state.confirmEnabled;
+            boolean confirmEnabled = state.getConfirmEnabled();
             boolean confirmInvalid = composer.changed(actions);
             Object confirmValue = composer.rememberedValue();
             if (confirmInvalid || confirmValue == empty) {

@@ -89,7 +89,7 @@ public final class FirmwareUpdateBody implements Function3 {
                     remembered = new FirmwareUpdateScreenKt$FirmwareUpdateContent$1$3$1$1$1(snackbarHostState, error, null);
                     composer.updateRememberedValue(remembered);
                 }
-                ComposeRememberHelpers.rememberCoroutine(composer, key, (Function2) remembered);
+                ComposeRememberHelpers.rememberCoroutine1(composer, key, (Function2) remembered);
                 Unit unit = Unit.INSTANCE;
                 composer.endReplaceGroup();
             }

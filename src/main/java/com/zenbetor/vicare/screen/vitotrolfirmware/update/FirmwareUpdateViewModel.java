@@ -32,7 +32,6 @@ import unnamed.FirmwareUpdateManager2;
 import unnamed.FunctionAdapter;
 import unnamed.MultiActionFunction2;
 import unnamed.NavigationManager;
-import unnamed.RxSinglePeek;
 import unnamed.ScreenActionConsumer;
 import unnamed.ScreenEventConsumer2;
 import unnamed.SecondaryPhoneAction;
@@ -76,7 +75,7 @@ public final class FirmwareUpdateViewModel extends StateViewModel<FirmwareUpdate
             Single latestFirmware = repository.firmwareSource.fetch(repository.requestProvider.get()).toSingle();
             CaseDispatchFunction onSubscribe = new CaseDispatchFunction(this, 13);
             ConsumerAdapter onSubscribeConsumer = new ConsumerAdapter(onSubscribe, 4);
-            Single observed = new RxSinglePeek<>(latestFirmware, onSubscribeConsumer);
+            Single observed = new io.reactivex.internal.operators.single.SingleDoOnSubscribe<>(latestFirmware, onSubscribeConsumer);
             SafeSingleObserver observer = new SafeSingleObserver<>();
             // Success, error and finally each go to a separate callback on the observer.
             observer.addSuccessConsumer(new ActionConsumer8(this, 5));
@@ -115,7 +114,7 @@ public final class FirmwareUpdateViewModel extends StateViewModel<FirmwareUpdate
                         new DownloadCallback(6, this, latestFirmware))).subscribeOn(io.reactivex.schedulers.Schedulers.computation());
                 MultiActionFunction2 onError = new MultiActionFunction2(this, 14);
                 FunctionAdapter onErrorConsumer = new FunctionAdapter(7, onError);
-                RxSinglePeek observed = new RxSinglePeek<>(downloadSingle, onErrorConsumer);
+                Single observed = new io.reactivex.internal.operators.single.SingleDoOnError<>(downloadSingle, onErrorConsumer);
                 SecondaryPhoneAction finishAction = new SecondaryPhoneAction(6, this, latestFirmware);
                 ActionAdapter finishAdapter = new ActionAdapter(finishAction, 18);
                 Single finished = new io.reactivex.internal.operators.single.SingleMap<>(observed, finishAdapter);

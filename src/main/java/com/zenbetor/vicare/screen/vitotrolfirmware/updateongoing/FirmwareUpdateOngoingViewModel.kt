@@ -58,10 +58,10 @@ internal class FirmwareUpdateOngoingViewModel(
     // Observe the update state reported for the vt300
     val stateObserver = SafeObservableObserver<Vt300UpdateState>()
     stateObserver.addCompleteAction {
-      logger().d("Vt300 channel state update is disposed")
+      log.debug("Vt300 channel state update is disposed")
     }
     stateObserver.addErrorConsumer { throwable ->
-      logger().e(throwable, "Vt300 channel state update obtain failed")
+      log.error("Vt300 channel state update obtain failed", throwable)
     }
     stateObserver.addNextConsumer(::handleState)
     // distinctUntilChanged stops repeated identical poll results from re-running handleState.
@@ -91,8 +91,8 @@ internal class FirmwareUpdateOngoingViewModel(
 
     // Connect, reset, upload and flash the firmware one after another
     val updateCompletable = updatePresenter.downloadClient.connect(credentials)
-        .doOnSubscribe { logger().d("Connecting to the access point") }
-        .doOnError { throwable -> logger().e(throwable, "Connecting to the access point failed") }
+        .doOnSubscribe { log.debug("Connecting to the access point") }
+        .doOnError { throwable -> log.error("Connecting to the access point failed", throwable) }
         .andThen(zigbeeFirmwareApi.resetState())
         .andThen(
             zigbeeFirmwareApi
@@ -100,13 +100,13 @@ internal class FirmwareUpdateOngoingViewModel(
                     File(updatePresenter.directoryProvider.baseDirectory(), VT300E_LATEST_FIRMWARE_FILE_NAME)
                 )
                 .delay(5L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
-                .doOnSubscribe { logger().d("Firmware upload started") }
-                .doOnError { throwable -> logger().e(throwable, "Firmware upload failed") }
+                .doOnSubscribe { log.debug("Firmware upload started") }
+                .doOnError { throwable -> log.error("Firmware upload failed", throwable) }
         )
         .andThen(
             zigbeeFirmwareApi.flashFirmware()
-                .doOnSubscribe { logger().d("Firmware flashing started") }
-                .doOnError { throwable -> logger().e(throwable, "Firmware flashing failed") }
+                .doOnSubscribe { log.debug("Firmware flashing started") }
+                .doOnError { throwable -> log.error("Firmware flashing failed", throwable) }
         )
 
     // Poll the update state every 5 seconds and publish it
@@ -127,10 +127,10 @@ internal class FirmwareUpdateOngoingViewModel(
     val update = updateCompletable.andThen(stateUpdates).ignoreElements()
     val observer = SafeCompletableObserver()
     observer.addCompleteAction {
-      logger().d("New WifiCredentials set completed")
+      log.debug("New WifiCredentials set completed")
     }
     observer.addErrorConsumer { throwable ->
-      logger().e(throwable, "New WifiCredentials set failed")
+      log.error("New WifiCredentials set failed", throwable)
     }
     update.subscribe(observer)
   }

@@ -164,7 +164,7 @@ class WeatherHistoryPresenter(
         // pill out.
         val currentTemperature = timestamp?.let {
             TemperatureRange(
-                reference = Date(it),
+                timestamp = Date(it),
                 max = sensor.findEntry("max", it)?.value,
                 min = sensor.findEntry("min", it)?.value
             )

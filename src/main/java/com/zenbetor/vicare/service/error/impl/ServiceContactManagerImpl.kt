@@ -5,7 +5,7 @@ import android.content.res.Resources
 import com.zenbetor.viconnect.logic.erorrdevice.DeviceError
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
-import com.zenbetor.viconnect.logic.supportrequest.SupportRequestModel.SupportRequestData
+import com.zenbetor.viconnect.logic.supportrequest.SupportRequestService.SupportRequestData
 
 import io.reactivex.internal.operators.maybe.MaybeCreate
 import io.reactivex.internal.operators.maybe.MaybeFlatMapSingle

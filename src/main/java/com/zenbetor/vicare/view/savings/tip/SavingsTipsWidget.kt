@@ -58,8 +58,8 @@ class SavingsTipsWidget @JvmOverloads constructor(
         addView(root)
         binding = SavingsTipsBinding.bind(root)
         screenMarginDecoration = EdgeSpacingItemDecoration(
-            left = resources.getDimensionPixelOffset(R.dimen.margin_2x_screen_horizontal),
-            right = resources.getDimensionPixelOffset(R.dimen.margin_2x_screen_horizontal)
+            resources.getDimensionPixelOffset(R.dimen.margin_2x_screen_horizontal),
+            resources.getDimensionPixelOffset(R.dimen.margin_2x_screen_horizontal)
         )
 
         // Layout preview: sample tips are shown and no presenter is built. The third has a null
@@ -111,7 +111,7 @@ class SavingsTipsWidget @JvmOverloads constructor(
         adapter.update(tips.map {
             // Only tips with readMoreText get a callback; for the others it is null, so they
             // cannot open the bottom sheet.
-            SavingsTipListItem(item = it, callback = {
+            SavingsTipListItem(item = it, onMoreClicked = {
                 onTipSelected(it)
             }.takeIf { _ -> it.readMoreText != null })
         })
@@ -187,7 +187,7 @@ class SavingsTipsWidget @JvmOverloads constructor(
         // is not hosted in a fragment.
         findFragment<Fragment>().showDialogIfAbsentWithDefaults(
             tag = "SavingsTipBottomSheetFragment",
-            builder = { SavingsTipBottomSheetFragment(tip) }
+            createDialog = { SavingsTipBottomSheetFragment(tip) }
         )
     }
 

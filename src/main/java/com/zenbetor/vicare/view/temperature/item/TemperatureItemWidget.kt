@@ -33,7 +33,7 @@ import unnamed.DisplayedValueUpdater
 import unnamed.ExpandCollapseTransition
 import unnamed.ExpandableLayout
 import unnamed.ExpandedItemBinding
-import unnamed.FloatValueView
+import com.zenbetor.vicare.view.FloatValueView
 import unnamed.InstanceFactory
 import unnamed.ItemSourceProvider
 import unnamed.LayoutBinding

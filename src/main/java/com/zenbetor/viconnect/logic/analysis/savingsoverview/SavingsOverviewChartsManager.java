@@ -31,26 +31,25 @@ import unnamed.DisposableCollector;
 import unnamed.ErrorConsumer;
 import unnamed.ErrorStateMapper;
 import unnamed.FailedSingle;
-import unnamed.FlowableFusion;
-import unnamed.FlowableStream;
-import unnamed.FlowableToSingle;
+import io.reactivex.internal.fuseable.FuseToFlowable;
+import io.reactivex.Flowable;
+import io.reactivex.internal.operators.flowable.FlowableSingleSingle;
 import unnamed.FunctionAdapter7;
 import unnamed.GatewayDeviceQuery;
 import unnamed.InstallationMapper;
 import unnamed.InstallationRepository;
-import unnamed.JustSingle;
-import unnamed.LifecycleObserverBase;
+import unnamed.BaseManager;
 import unnamed.ListUtils3;
 import unnamed.LoadingStateAction;
 import unnamed.MapFunctionAdapter;
-import unnamed.MaybeStream;
+import io.reactivex.Maybe;
 import unnamed.MultiFunctionAdapter2;
 import unnamed.RelayConsumer;
 import unnamed.RetryHandler;
 import unnamed.RxFunctions;
-import unnamed.SingleStream;
+import io.reactivex.Single;
 import com.jakewharton.rxrelay2.BehaviorRelay;
-import unnamed.SubscribeHookSingle;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import io.reactivex.disposables.CompositeDisposable;
@@ -60,12 +59,12 @@ import io.reactivex.internal.operators.single.SingleDoOnSuccess;
  * Loads savings overview data for the selected time frame and resolution. The relays keep the
  * latest value of each, and loads read them at call time.
  */
-public final class SavingsOverviewChartsManager extends LifecycleObserverBase implements AnalysisDataSource5 {
+public final class SavingsOverviewChartsManager extends BaseManager implements AnalysisDataSource5 {
     /**
      * A single shared instance. The missing-frame case succeeds with an Error data set rather than
      * failing, so dataRelay still receives a state.
      */
-    public static final JustSingle timeFrameMissingError = SingleStream.just(new SavingsOverviewDataSet.Error(new IllegalStateException("Time frame is null at the time of call to get savings overviewData")));
+    public static final Single timeFrameMissingError = Single.just(new SavingsOverviewDataSet.Error(new IllegalStateException("Time frame is null at the time of call to get savings overviewData")));
     public final PausableLifecycle lifecycle;
     public final InstallationRepository installations;
     public final GatewayDeviceQuery analysisSource;
@@ -83,7 +82,7 @@ public final class SavingsOverviewChartsManager extends LifecycleObserverBase im
         this.analysisSource = analysisSource2;
         this.lifecycleBinder = lifecycleBinder2;
         // Registering in the constructor means lifecycle callbacks arrive from construction on.
-        lifecycle2.register(this);
+        lifecycle2.addListener(this);
     }
 
     @Override
@@ -100,7 +99,7 @@ public final class SavingsOverviewChartsManager extends LifecycleObserverBase im
 
     @Override
     public final void onStart() {
-        MaybeStream currentInstallation = this.installations.getCurrent();
+        Maybe currentInstallation = this.installations.getCurrent();
         InstallationMapper installationMapper = new InstallationMapper(7);
         MapFunctionAdapter mapFunction = new MapFunctionAdapter(installationMapper, 22);
         io.reactivex.internal.operators.maybe.MaybeMap mapped = new io.reactivex.internal.operators.maybe.MaybeMap<>(currentInstallation, mapFunction);
@@ -111,9 +110,9 @@ public final class SavingsOverviewChartsManager extends LifecycleObserverBase im
         RetryHandler retryHandler = new RetryHandler(20);
         // retryWhen works on Flowable, so the Single is converted, through fusion when the source
         // offers it, and turned back into a Single below.
-        FlowableStream flowable = (Object) map instanceof FlowableFusion ? ((FlowableFusion) (Object) map).fuseToFlowable() : new SingleToFlowable<>(map);
+        Flowable flowable = (Object) map instanceof FuseToFlowable ? ((FuseToFlowable) (Object) map).fuseToFlowable() : new SingleToFlowable<>(map);
         FlowableRetryWhen retrying = new FlowableRetryWhen<>(flowable, retryHandler);
-        SingleStream each = new FlowableToSingle<>(retrying);
+        Single each = new FlowableSingleSingle<>(retrying, null);
         SafeSingleObserver safeSingleObserver = new SafeSingleObserver<>();
         // The subscription goes into disposables so that onPause cancels it.
         safeSingleObserver.addDisposableConsumer(new DisposableCollector(this.disposables, 7));
@@ -175,7 +174,7 @@ public final class SavingsOverviewChartsManager extends LifecycleObserverBase im
     public final void loadSavingsOverview() {
         // This is null until setTimeFrame has been called at least once.
         RangeTimeFrame current = this.timeFrameRelay.getValue();
-        SingleStream single;
+        Single single;
         if (current == null) {
             single = timeFrameMissingError;
         } else {
@@ -193,7 +192,7 @@ public final class SavingsOverviewChartsManager extends LifecycleObserverBase im
             }
             // If either source is empty, MaybeFlatMapSingle fails with NoSuchElementException. The
             // error mapper below turns that into an error data set.
-            MaybeZipArray sourceKey = MaybeStream.zip(this.installations.getCurrent(), this.analysisSource.getFlattenedSource(), RxFunctions.SOURCE_KEY_ZIPPER);
+            Maybe sourceKey = Maybe.zip(this.installations.getCurrent(), this.analysisSource.getFlattenedSource(), RxFunctions.SOURCE_KEY_ZIPPER);
             DataSetRequest dataSetRequest = new DataSetRequest(this, overviewProperties, dateToLocalDate, localDate, resolution, 1);
             FunctionAdapter7 requestFunction = new FunctionAdapter7(dataSetRequest, 7);
             MaybeFlatMapSingle dataSet = new MaybeFlatMapSingle<>(sourceKey, requestFunction);
@@ -218,7 +217,7 @@ public final class SavingsOverviewChartsManager extends LifecycleObserverBase im
         LoadingStateAction loadingStateAction = new LoadingStateAction(this, 7);
         CallbackConsumer onSubscribe = new CallbackConsumer(loadingStateAction, 11);
         // The loading action runs at subscription, before any result reaches dataRelay.
-        SingleStream from = new SubscribeHookSingle<>(single, onSubscribe);
+        Single from = new SingleDoOnSubscribe<>(single, onSubscribe);
         SafeSingleObserver safeSingleObserver = new SafeSingleObserver<>();
         // Only onPause disposes this load. A new load does not cancel an earlier one, so each
         // completed load writes dataRelay.

@@ -11,12 +11,12 @@ import unnamed.AnalysisDataRepository;
 import unnamed.CaseDispatchLambda;
 import unnamed.DispatchFunction9;
 import unnamed.ErrorFallbackFunction;
-import unnamed.FlowableFusion;
+import io.reactivex.internal.fuseable.FuseToFlowable;
 import unnamed.FlowableResultSingle;
-import unnamed.FlowableStream;
+import io.reactivex.Flowable;
 import unnamed.ForecastRepository;
 import unnamed.GatewayDeviceQuery;
-import unnamed.InstallationSingle;
+import io.reactivex.Single;
 import unnamed.MultiRoleHandler;
 
 /**
@@ -37,12 +37,12 @@ public final class TileLoadingRetrier {
     }
 
     public final FlowableResultSingle loadTiles(List tileCache) {
-        InstallationSingle installation = this.installationModels.getInstallation();
+        Single installation = this.installationModels.getInstallation();
         // Converted to Flowable, through fusion when offered, so that flatMap and
         // onErrorResumeNext can be applied before turning back into a Single.
-        FlowableStream flowable = (Object) installation instanceof FlowableFusion ? ((FlowableFusion) (Object) installation).fuseToFlowable() : new SingleToFlowable<>(installation);
+        Flowable flowable = (Object) installation instanceof FuseToFlowable ? ((FuseToFlowable) (Object) installation).fuseToFlowable() : new SingleToFlowable<>(installation);
         CaseDispatchLambda tilesLoader = new CaseDispatchLambda(7, tileCache, this);
-        FlowableStream tiles = flowable.flatMap(new MultiRoleHandler(tilesLoader, 19));
+        Flowable tiles = flowable.flatMap(new MultiRoleHandler(tilesLoader, 19));
         DispatchFunction9 fallback = new DispatchFunction9(14);
         ErrorFallbackFunction errorFallback = new ErrorFallbackFunction(fallback, 22);
         // Errors from the installation lookup or the tile load both go to the fallback.

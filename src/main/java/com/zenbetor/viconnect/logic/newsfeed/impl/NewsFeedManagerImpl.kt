@@ -139,7 +139,7 @@ class NewsFeedManagerImpl(internal val installationId: String,
 
         appStateObserver.addListener(easterEggStateListener)
 
-        networkManager.addListener(networkListener)
+        networkManager.addStatusListener(networkListener)
     }
 
     override fun onPause() {
@@ -153,7 +153,7 @@ class NewsFeedManagerImpl(internal val installationId: String,
 
         appStateObserver.removeListener(easterEggStateListener)
 
-        networkManager.removeListener(networkListener)
+        networkManager.removeStatusListener(networkListener)
     }
 
     override fun addListener(l: NewsFeedManager.NewsFeedListener) {

@@ -13,7 +13,7 @@ import io.reactivex.Single
 
 import kg.DataManager
 
-import oa.CommissioningView
+import unnamed.CommissioningView
 
 import so.UserManager
 

@@ -31,7 +31,7 @@ import unnamed.BindingAction
 import unnamed.ComponentManagerProvider
 import unnamed.ComponentRepositoryProvider
 import unnamed.ComponentServiceProvider
-import unnamed.InstanceHolder
+import unnamed.InstanceFactory
 import unnamed.MapController
 import unnamed.ResultCallback
 import unnamed.ServiceFactory
@@ -69,8 +69,8 @@ internal class AutomaticAddressDetectionActivity :
 
         // Builds the screen's dependency graph from the app component
         val component = appComponent()
-        val activityInstance = InstanceHolder.of(this)
-        val activityProvider = DoubleCheck.provider(InstanceHolder.of(this))
+        val activityInstance = InstanceFactory.of(this)
+        val activityProvider = DoubleCheck.provider(InstanceFactory.of(this))
         val serviceProvider = ComponentServiceProvider(component, 2)
         val serviceFactoryProvider = DoubleCheck.provider(ServiceFactory(serviceProvider, 0))
         val repositoryProvider = ComponentRepositoryProvider(component, 2)
@@ -131,7 +131,7 @@ internal class AutomaticAddressDetectionActivity :
             addressOverlay.isVisible = false
         }
 
-        (supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).aG(this)
+        (supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync(this)
     }
 
     override fun onMapReady(mapController: MapController) {
@@ -152,8 +152,8 @@ internal class AutomaticAddressDetectionActivity :
                     getString(R.string.commissioning_userprofile_addressDetection_noGpsSignalAlert_buttonLabel),
                 )
             ).apply {
-                dG(false)
-            }.fG(supportFragmentManager, dialogTag)
+                setCancelable(false)
+            }.show(supportFragmentManager, dialogTag)
         }
     }
 
@@ -168,8 +168,8 @@ internal class AutomaticAddressDetectionActivity :
                     getString(R.string.commissioning_userprofile_addressDetection_noAddress_buttonLabel),
                 )
             ).apply {
-                dG(false)
-            }.fG(supportFragmentManager, dialogTag)
+                setCancelable(false)
+            }.show(supportFragmentManager, dialogTag)
         }
     }
 
@@ -197,7 +197,7 @@ internal class AutomaticAddressDetectionActivity :
     }
 
     override fun showLocation(location: Location) {
-        (supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).aG(
+        (supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync(
             AddressDetectionMapCallback(this, location)
         )
     }

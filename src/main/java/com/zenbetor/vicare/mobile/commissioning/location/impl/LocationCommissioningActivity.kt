@@ -51,7 +51,7 @@ class LocationCommissioningActivity : BaseFragment2<LocationCommissioningPresent
     }
 
     override fun startAddressDetection() {
-        addressDetectionLauncher.b(Unit, null)
+        addressDetectionLauncher.launch(Unit, null)
     }
 
     override fun showLocationCompletion() {

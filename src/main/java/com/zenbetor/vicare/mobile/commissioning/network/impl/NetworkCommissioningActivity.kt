@@ -66,7 +66,7 @@ class NetworkCommissioningActivity : NavigationBaseFragment<NetworkCommissioning
     }
 
     override fun navigateTo(destId: Int) {
-        getNavController().c(destId, null, null)
+        getNavController().navigate(destId, null, null)
     }
 
     // The action must exist on the current destination and its target must be the graph itself

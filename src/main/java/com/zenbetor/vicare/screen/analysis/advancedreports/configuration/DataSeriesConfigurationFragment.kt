@@ -48,8 +48,8 @@ class DataSeriesConfigurationFragment :
         // Restores the state saved before recreation. A fresh screen starts from ViewState(0).
         val viewState: DataSeriesConfigurationScreen.ViewState =
             savedInstanceState?.getSavedState() ?: DataSeriesConfigurationScreen.ViewState(0)
-        val screenFactory = InstanceFactory.create(this)
-        val viewStateFactory = InstanceFactory.create(viewState)
+        val screenFactory = InstanceFactory.of(this)
+        val viewStateFactory = InstanceFactory.of(viewState)
         val componentDependency = ComponentDependencyProvider(component, 6)
         val gatewayDependency = GatewayDependencyProvider(installationGateway, 3)
         val componentService = ComponentServiceProvider(component, 5)

@@ -88,11 +88,11 @@ class DataSeriesConfigurationPresenter(view: DataSeriesConfigurationView,
                     .flatMap { category ->
                         listOf<Any>(
                             ReportCategoryViewModel(
-                                name = formatter.formatCategoryName(category.category),
-                                description = formatter.formatCategoryDescription(category.category),
-                                numberOfPropertiesPicked = String.format(formatter.resources.getString(R.string.value_with_brackets_slash_separated),
+                                formatter.formatCategoryName(category.category),
+                                formatter.formatCategoryDescription(category.category),
+                                String.format(formatter.resources.getString(R.string.value_with_brackets_slash_separated),
                                     countPickedProperties(category).toString(), category.properties.size.toString()),
-                                pickedState = when (countPickedProperties(category)) {
+                                when (countPickedProperties(category)) {
                                     // Branches are tried in order, so a category with no
                                     // properties counts as None, not All. For example, 1 of 3
                                     // picked gives Some and 3 of 3 gives All.
@@ -100,8 +100,8 @@ class DataSeriesConfigurationPresenter(view: DataSeriesConfigurationView,
                                     category.properties.size -> CategoryPickedState.All
                                     else -> CategoryPickedState.Some
                                 },
-                                isOpen = viewState.expandedCategories.contains(category),
-                                reportCategory = category
+                                viewState.expandedCategories.contains(category),
+                                category
                             )
                         ) + if (viewState.expandedCategories.contains(category)) {
                             category.properties

@@ -102,7 +102,7 @@ internal class CockpitThermalBalancePresenter(
                     listOf(createItem(measurements?.thermalOutput, ItemType.ThermalOutput, hasThermalConsumer, hasThermalConsumer))
                         .let { thermalProducers ->
                             EnergyFlowType.Resolver.fromGatewayModel(
-                                installationModel = installationModel
+                                installationModel
                             ).let {
                                 view.setSeries(
                                     generator = it,

@@ -78,7 +78,7 @@ public class DhwSavingCalculatorPresenter(
         view.setProgressVisible(newState.simulateButtonEnabled)
         view.setSaveEnabled(newState.timelineVisible)
         val result = newState.calculationResult
-        view.showResult(result = result)
+        view.showResult(result)
         view.setHintVisible(result != null)
         view.setInputsEnabled(result != null)
 
@@ -111,7 +111,7 @@ public class DhwSavingCalculatorPresenter(
 
     override fun resetForm() {
         calculator.reset()
-        view.showPrice(price = null)
+        view.showPrice(null)
         // Re-applies the DHW level after the reset so the level shown and the calculator's amount
         // are set again.
         dhwFeatureModel?.let { applyDhwLevel(it) }

@@ -33,7 +33,7 @@ import unnamed.DerivedApiProvider
 import unnamed.DerivedManagerProvider
 import unnamed.FallbackPresenterFactory
 import unnamed.GeneralPresenterFactory
-import unnamed.InstanceHolder
+import unnamed.InstanceFactory
 import unnamed.ManagerDependencyProvider
 import unnamed.ManagerPresenterFactory
 import unnamed.NetworkCommissioningContract
@@ -87,7 +87,7 @@ class ConnectionTypeFragment : ToolbarFragment<ContentView, ScreenBinding>(), Co
         // The activity must provide this component. The presenter and the screen title both come
         // from it.
         val component = findActivityComponent(NetworkCommissioningContract::class.java)
-        val fragmentInstance = InstanceHolder.of(this)
+        val fragmentInstance = InstanceFactory.of(this)
         val baseProvider = BaseDependencyProvider(component, 3)
         val dataProvider = DataDependencyProvider(component, 3)
         DoubleCheck.provider(DataPresenterFactory(fragmentInstance, baseProvider, dataProvider, 4))

@@ -27,9 +27,9 @@ import unnamed.IconWithStatusBinding
 import unnamed.TemperatureBinding
 import unnamed.TemperatureOrIconBinding
 import unnamed.VentilationBinding
-import functionalstate.FunctionalState
+import unnamed.FunctionalState
 import functionalview.FunctionalParent
-import invertible.Invertible
+import com.zenbetor.vicare.view.invertible.Invertible
 
 sealed class TileContentView : Invertible {
 

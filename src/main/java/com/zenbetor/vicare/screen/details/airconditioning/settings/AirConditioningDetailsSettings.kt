@@ -31,5 +31,12 @@ interface AirConditioningDetailsSettings {
         val showOutdoorUnitModeHelp: Boolean,
         val childLock: ChildLock?,
         val fireplace: Fireplace?
-    ) : com.zenbetor.mvi.ViewState
+    ) : com.zenbetor.mvi.ViewState {
+        companion object {
+            /**
+             * The state before the first mapping: loading, no error or help shown, every section null.
+             */
+            val initial = ViewState(true, null, false, false, null, null)
+        }
+    }
 }

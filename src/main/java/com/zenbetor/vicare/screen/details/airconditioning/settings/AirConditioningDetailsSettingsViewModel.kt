@@ -26,13 +26,13 @@ class AirConditioningDetailsSettingsViewModel(
     private val navigator: BackCallback,
     connectionManager: ConnectionManager
 ) : AttachedInstallationViewModel<AirConditioningDetailsSettings.ViewState>(
-    initialState = ViewStateMapper.map(
+    ViewStateMapper.map(
         state = AirConditioningDetailsSettings.ViewState.initial,
         airConditioning = installationModelManager.installation?.airConditioning
     ),
-    noopIntent = NoopIntent.INSTANCE,
-    installationModelManager = installationModelManager,
-    connectionManager = connectionManager
+    NoopIntent.INSTANCE,
+    installationModelManager,
+    connectionManager
 ), SilentOutdoorUnitModeView {
 
     object ViewStateMapper {
@@ -56,18 +56,18 @@ class AirConditioningDetailsSettingsViewModel(
                     }
                 }?.let { cc ->
                     AirConditioningDetailsSettings.SilentOutdoorUnit(
-                        modes = cc.availableModes.map { it as? AirConditioningSilentOutdoorUnitMode }
+                        availableModes = cc.availableModes.map { it as? AirConditioningSilentOutdoorUnitMode }
                             .mapNotNull { SilentOutdoorUnitMode.fromAirConditioningMode(it) }
                             .sortedBy { it.nameRes },
-                        currentMode = airConditioning.silentOutdoorUnitMode.let { mode ->
+                        selectedMode = airConditioning.silentOutdoorUnitMode.let { mode ->
                             SilentOutdoorUnitMode.fromAirConditioningMode(mode)
                         }
                     )
                 },
                 childLock = airConditioning?.limitState?.let { ls ->
                     AirConditioningDetailsSettings.ChildLock(
-                        isToggleOn = ls.isEnabled,
-                        isToggleEnabled = ls.isCommandAllowed(CommandStatus.IsExecutable)
+                        checked = ls.isEnabled,
+                        interactive = ls.isCommandAllowed(CommandStatus.IsExecutable)
                     )
                 },
                 fireplace = airConditioning?.supplyTemperature?.let { st ->
@@ -78,9 +78,9 @@ class AirConditioningDetailsSettingsViewModel(
                     }
                 }?.let { st ->
                     AirConditioningDetailsSettings.Fireplace(
-                        isBoostOn = airConditioning.fireplaceMode == AirConditioningFireplaceMode.LevelOne,
-                        isSilentModeOn = airConditioning.fireplaceMode == AirConditioningFireplaceMode.LevelTwo,
-                        isToggleEnabled = st.isCommandAllowed(CommandStatus.IsExecutable)
+                        fireplace1Checked = airConditioning.fireplaceMode == AirConditioningFireplaceMode.LevelOne,
+                        fireplace2Checked = airConditioning.fireplaceMode == AirConditioningFireplaceMode.LevelTwo,
+                        interactive = st.isCommandAllowed(CommandStatus.IsExecutable)
                     )
                 }
             )
@@ -109,12 +109,12 @@ class AirConditioningDetailsSettingsViewModel(
                     },
                     { error ->
                         synchronized(this) {
-                            updateState(
+                            updateViewState {
                                 viewState.copy(
                                     isLoading = false,
                                     showError = true
                                 )
-                            )
+                            }
                         }
                     })
             childLockDisposable = disposable
@@ -129,11 +129,11 @@ class AirConditioningDetailsSettingsViewModel(
         } else {
             ErrorReporter.report("Child lock model not found", log)
             synchronized(this) {
-                updateState(
+                updateViewState {
                     viewState.copy(
                         showError = true
                     )
-                )
+                }
             }
         }
     }
@@ -166,12 +166,12 @@ class AirConditioningDetailsSettingsViewModel(
                         },
                         { error ->
                             synchronized(this) {
-                                updateState(
+                                updateViewState {
                                     viewState.copy(
                                         isLoading = false,
                                         showError = true
                                     )
-                                )
+                                }
                             }
                         })
                 silentOutdoorUnitDisposable = disposable
@@ -188,11 +188,11 @@ class AirConditioningDetailsSettingsViewModel(
         }
         ErrorReporter.report("Silent outdoor unit model not found", log)
         synchronized(this) {
-            updateState(
+            updateViewState {
                 viewState.copy(
                     showError = true
                 )
-            )
+            }
         }
     }
 
@@ -220,12 +220,12 @@ class AirConditioningDetailsSettingsViewModel(
                     },
                     { error ->
                         synchronized(this) {
-                            updateState(
+                            updateViewState {
                                 viewState.copy(
                                     isLoading = false,
                                     showError = true
                                 )
-                            )
+                            }
                         }
                     })
             fireplaceDisposable = disposable
@@ -238,11 +238,11 @@ class AirConditioningDetailsSettingsViewModel(
         } else {
             ErrorReporter.report("Fireplace model not found", log)
             synchronized(this) {
-                updateState(
+                updateViewState {
                     viewState.copy(
                         showError = true
                     )
-                )
+                }
             }
         }
     }
@@ -258,7 +258,7 @@ class AirConditioningDetailsSettingsViewModel(
         }
         // Map right away so the state matches the attached model before the first change arrives.
         synchronized(this) {
-            updateState(ViewStateMapper.map(viewState, airConditioning))
+            updateViewState { ViewStateMapper.map(viewState, airConditioning) }
         }
 
         // Every change is re-mapped onto the latest viewState. This keeps flags such as showError
@@ -266,7 +266,7 @@ class AirConditioningDetailsSettingsViewModel(
         disposables.add(
             airConditioning.observeChanges { updated ->
                 synchronized(this) {
-                    updateState(ViewStateMapper.map(viewState, updated))
+                    updateViewState { ViewStateMapper.map(viewState, updated) }
                 }
             }
         )
@@ -279,19 +279,19 @@ class AirConditioningDetailsSettingsViewModel(
 
     override fun showError() {
         synchronized(this) {
-            updateState(viewState.copy(showOutdoorUnitModeHelp = true))
+            updateViewState { viewState.copy(showOutdoorUnitModeHelp = true) }
         }
     }
 
     override fun hideLoading() {
         synchronized(this) {
-            updateState(viewState.copy(showError = false))
+            updateViewState { viewState.copy(showError = false) }
         }
     }
 
     override fun showContent() {
         synchronized(this) {
-            updateState(viewState.copy(showOutdoorUnitModeHelp = false))
+            updateViewState { viewState.copy(showOutdoorUnitModeHelp = false) }
         }
     }
 }

@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.zenbetor.viconnect.logic.installation.value.Duration
-import unnamed.BaseBottomSheetDialogFragment
+import unnamed.BaseBottomSheetFragment2
 
 /**
  * Duration picker whose choice is passed back through the parent fragment manager, keyed by this
  * fragment's tag.
  */
-class DurationBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
+class DurationBottomSheetDialogFragment : BaseBottomSheetFragment2() {
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -31,11 +31,11 @@ class DurationBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
     private fun durationSelected(duration: Duration) {
         // Sends the duration under "selected_duration" with the tag as key. A null tag makes
         // checkNotNull throw IllegalStateException, so show() needs a tag.
-        parentFragmentManager.j0(
-            Bundle().apply { putSerializable("selected_duration", duration) },
+        parentFragmentManager.setFragmentResult(
             checkNotNull(tag) {
                 "Fragment was instantiated without tag, check usages of this fragment and make sure tag was passed"
             },
+            Bundle().apply { putSerializable("selected_duration", duration) },
         )
         // Closes only after the result is handed over.
         dismiss()

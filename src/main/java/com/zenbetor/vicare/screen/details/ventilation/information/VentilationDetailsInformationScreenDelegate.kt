@@ -24,8 +24,8 @@ class VentilationDetailsInformationScreenDelegate :
         gatewayProvider: InstallationGatewayProvider
     ): StateViewModel<ViewState> {
         return VentilationInformationViewModel(
-            navigationManager = appComponent.navigationManager,
-            mapper = VentilationInformationMapper(
+            appComponent.navigationManager,
+            VentilationInformationMapper(
                 limitationFilter = LimitationFilter().apply {
                     // resourceStrings is set inside apply, so the filter is fully configured
                     // before the mapper receives it.
@@ -34,13 +34,13 @@ class VentilationDetailsInformationScreenDelegate :
                 bypassStateLocator = VentilationBypassStateLocator(appComponent.context),
                 resources = appComponent.resources,
             ),
-            installationModelManager = gatewayProvider.installationModelManager,
-            connectionManager = appComponent.connectionManager,
+            gatewayProvider.installationModelManager,
+            appComponent.connectionManager,
         )
     }
 
     @Composable
-    override fun renderScreen(
+    override fun renderState(
         state: ViewState,
         callback: Callbacks
     ) {

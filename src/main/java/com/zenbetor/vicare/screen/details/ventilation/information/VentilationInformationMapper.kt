@@ -68,7 +68,7 @@ class VentilationInformationMapper(
             if (bypassLabel == null || bypassDescription == null) return@let null
 
             BypassStatus(
-                labelText = bypassLabel,
+                status = bypassLabel,
                 description = bypassDescription,
                 position = NumberFormatter.formatPosition(sensor.position)
             )
@@ -111,14 +111,14 @@ class VentilationInformationMapper(
 
         val outdoorSensorValues = listOf(
             FlowInfoValue(
-                iconId = R.drawable.ic_fixed,
-                labelTextId = R.string.ventilation_diagnostic_info_temperature_outdoor_title,
-                value = temperatureOutdoor
+                iconRes = R.drawable.ic_fixed,
+                contentDescriptionRes = R.string.ventilation_diagnostic_info_temperature_outdoor_title,
+                formattedValue = temperatureOutdoor
             ),
             FlowInfoValue(
-                iconId = R.drawable.ic_humidity,
-                labelTextId = R.string.ventilation_diagnostic_info_humidity_outdoor_title,
-                value = humidityOutdoor
+                iconRes = R.drawable.ic_humidity,
+                contentDescriptionRes = R.string.ventilation_diagnostic_info_humidity_outdoor_title,
+                formattedValue = humidityOutdoor
             )
         )
         val temperatureReverse = ventilation?.supplyTemperatureSensor?.let { supplySensor ->
@@ -130,14 +130,14 @@ class VentilationInformationMapper(
 
         val reverseSensorValues = listOf(
             FlowInfoValue(
-                iconId = R.drawable.ic_fixed,
-                labelTextId = R.string.ventilation_diagnostic_info_temperature_extract_title,
-                value = temperatureReverse
+                iconRes = R.drawable.ic_fixed,
+                contentDescriptionRes = R.string.ventilation_diagnostic_info_temperature_extract_title,
+                formattedValue = temperatureReverse
             ),
             FlowInfoValue(
-                iconId = R.drawable.ic_humidity,
-                labelTextId = R.string.ventilation_diagnostic_info_humidity_extract_title,
-                value = humidityReverse
+                iconRes = R.drawable.ic_humidity,
+                contentDescriptionRes = R.string.ventilation_diagnostic_info_humidity_extract_title,
+                formattedValue = humidityReverse
             )
         )
         val temperatureExhaust = ventilation?.fanSensor?.let { thirdSlot ->
@@ -155,24 +155,24 @@ class VentilationInformationMapper(
 
         val thirdSensorValues = listOf(
             FlowInfoValue(
-                iconId = R.drawable.ic_fixed,
-                labelTextId = R.string.ventilation_diagnostic_info_temperature_exhaust_title,
-                value = temperatureExhaust
+                iconRes = R.drawable.ic_fixed,
+                contentDescriptionRes = R.string.ventilation_diagnostic_info_temperature_exhaust_title,
+                formattedValue = temperatureExhaust
             ),
             FlowInfoValue(
-                iconId = R.drawable.ic_humidity,
-                labelTextId = R.string.ventilation_diagnostic_info_humidity_exhaust_title,
-                value = humidityExhaust
+                iconRes = R.drawable.ic_humidity,
+                contentDescriptionRes = R.string.ventilation_diagnostic_info_humidity_exhaust_title,
+                formattedValue = humidityExhaust
             ),
             FlowInfoValue(
-                iconId = R.drawable.ic_air_quality,
-                labelTextId = R.string.ventilation_diagnostic_info_airVolume_exhaust_title,
-                value = airVolumeExhaust
+                iconRes = R.drawable.ic_air_quality,
+                contentDescriptionRes = R.string.ventilation_diagnostic_info_airVolume_exhaust_title,
+                formattedValue = airVolumeExhaust
             ),
             FlowInfoValue(
-                iconId = R.drawable.ic_fan_default_exhausted_air,
-                labelTextId = R.string.ventilation_diagnostic_info_rotation_exhaust_title,
-                value = rotationExhaust
+                iconRes = R.drawable.ic_fan_default_exhausted_air,
+                contentDescriptionRes = R.string.ventilation_diagnostic_info_rotation_exhaust_title,
+                formattedValue = rotationExhaust
             )
         )
         val temperatureSupply = ventilation?.exhaustSensor?.let { fourthSlot ->
@@ -190,24 +190,24 @@ class VentilationInformationMapper(
 
         val fourthSensorValues = listOf(
             FlowInfoValue(
-                iconId = R.drawable.ic_fixed,
-                labelTextId = R.string.ventilation_diagnostic_info_temperature_supply_title,
-                value = temperatureSupply
+                iconRes = R.drawable.ic_fixed,
+                contentDescriptionRes = R.string.ventilation_diagnostic_info_temperature_supply_title,
+                formattedValue = temperatureSupply
             ),
             FlowInfoValue(
-                iconId = R.drawable.ic_humidity,
-                labelTextId = R.string.ventilation_diagnostic_info_humidity_supply_title,
-                value = humiditySupply
+                iconRes = R.drawable.ic_humidity,
+                contentDescriptionRes = R.string.ventilation_diagnostic_info_humidity_supply_title,
+                formattedValue = humiditySupply
             ),
             FlowInfoValue(
-                iconId = R.drawable.ic_air_quality,
-                labelTextId = R.string.ventilation_diagnostic_info_airVolume_supply_title,
-                value = airVolumeSupplyAir
+                iconRes = R.drawable.ic_air_quality,
+                contentDescriptionRes = R.string.ventilation_diagnostic_info_airVolume_supply_title,
+                formattedValue = airVolumeSupplyAir
             ),
             FlowInfoValue(
-                iconId = R.drawable.ic_fan_default_supply_air,
-                labelTextId = R.string.ventilation_diagnostic_info_rotation_supply_title,
-                value = rotationSupplyAir
+                iconRes = R.drawable.ic_fan_default_supply_air,
+                contentDescriptionRes = R.string.ventilation_diagnostic_info_rotation_supply_title,
+                formattedValue = rotationSupplyAir
             )
         )
 
@@ -279,32 +279,32 @@ class VentilationInformationMapper(
         // utility entry is shown.
         val activeSystemData = if (ventilation?.isBoostActive == true) {
             ActiveUtilityData(
-                iconId = R.drawable.ic_heating_level0,
-                titleTextId = R.string.ventilation_information_modal_preHeater_title,
-                descriptionTextId = R.string.ventilation_information_modal_preHeater_description
+                iconRes = R.drawable.ic_heating_level0,
+                nameRes = R.string.ventilation_information_modal_preHeater_title,
+                descriptionRes = R.string.ventilation_information_modal_preHeater_description
             )
         } else if (ventilation?.calibration?.let { isBypassActive(it) } == true) {
              ActiveUtilityData(
-                iconId = R.drawable.ic_bypass,
-                titleTextId = R.string.ventilation_information_modal_bypass_title,
-                descriptionTextId = R.string.ventilation_information_modal_bypass_description
+                iconRes = R.drawable.ic_bypass,
+                nameRes = R.string.ventilation_information_modal_bypass_title,
+                descriptionRes = R.string.ventilation_information_modal_bypass_description
             )
         } else null
 
         return state.copy(
-            flow = flow,
+            flowValue = flow,
             flowUnit = flowUnit,
-            bypassStatus = bypassStatus,
+            bypassState = bypassStatus,
             supplyFanRuntime = supplyFanRuntime,
-            filtrationDescription = filtrationDescription,
-            filtrationIconId = filtrationIconId,
-            outdoorSensorValues = outdoorSensorValues,
-            reverseSensorValues = reverseSensorValues,
-            thirdSensorValues = thirdSensorValues,
-            fourthSensorValues = fourthSensorValues,
-            iconDrawablesRes = iconDrawablesRes,
-            backgroundResId = backgroundResId,
-            activeUtilityData = activeSystemData
+            filterDescription = filtrationDescription,
+            filterStatusIcon = filtrationIconId,
+            outdoorValues = outdoorSensorValues,
+            extractAirValues = reverseSensorValues,
+            exhaustAirValues = thirdSensorValues,
+            supplyAirValues = fourthSensorValues,
+            flowStateIllustration = iconDrawablesRes,
+            flowStateBackground = backgroundResId,
+            activeUtility = activeSystemData
         )
     }
 

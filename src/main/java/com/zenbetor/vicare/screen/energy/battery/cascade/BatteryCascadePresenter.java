@@ -62,7 +62,8 @@ public final class BatteryCascadePresenter extends AttachedInstallationViewModel
         // Reading the current state and publishing the copy under one lock keeps this method and
         // showPhotovoltaicState from both copying the same old state.
         synchronized (this) {
-            this.stateProcessor.onNext(BatteryCascade.ViewState.copy(getViewState(), BatteryCascade.DeviceType.Battery, false, null, null, false, null, null, 126));
+            BatteryCascade.ViewState state = getViewState();
+            this.stateProcessor.onNext(state.copy(BatteryCascade.DeviceType.Battery, state.getStatus(), state.getError(), state.getDeviceRowHeader(), state.getDeviceRows()));
         }
     }
 
@@ -90,7 +91,8 @@ public final class BatteryCascadePresenter extends AttachedInstallationViewModel
     @Override
     public final void showPhotovoltaicState() {
         synchronized (this) {
-            this.stateProcessor.onNext(BatteryCascade.ViewState.copy(getViewState(), BatteryCascade.DeviceType.Photovoltaic, false, null, null, false, null, null, 126));
+            BatteryCascade.ViewState state = getViewState();
+            this.stateProcessor.onNext(state.copy(BatteryCascade.DeviceType.Photovoltaic, state.getStatus(), state.getError(), state.getDeviceRowHeader(), state.getDeviceRows()));
         }
     }
 

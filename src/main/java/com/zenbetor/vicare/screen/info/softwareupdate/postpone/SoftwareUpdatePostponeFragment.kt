@@ -8,7 +8,7 @@ import unnamed.FeatureComponent
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.PostponeActions
 import unnamed.ScopedViewFragment
-import unnamed.ScreenScope
+import com.zenbetor.vicare.internal.di.scope.ScreenScope
 import unnamed.SoftwareUpdatePostponeViewModel
 
 /**

@@ -257,7 +257,7 @@ public final class VicarePlusPromotionalBannerDataSource implements PromotionalB
 			sb.append( ", canAccessMonetization=" );
 			sb.append( this.canAccessMonetization );
 			sb.append( ", isSupported=" );
-			StringFormatter.append( sb, this.isSupported, ", isAvailableInAnyPlan=", this.isAvailableInAnyPlan, ", isAvailableInActivePlan=" );
+			StringFormatter.appendFlags( sb, this.isSupported, ", isAvailableInAnyPlan=", this.isAvailableInAnyPlan, ", isAvailableInActivePlan=" );
 			sb.append( this.isAvailableInActivePlan );
 			sb.append( ", configurationState=" );
 			sb.append( this.configurationState );

@@ -25,7 +25,7 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize
 import com.zenbetor.vicare.screen.monetization.congratulations.tariffs.TariffsNotReadyCongratulations.Listener
 import com.zenbetor.vicare.screen.monetization.congratulations.tariffs.TariffsNotReadyCongratulations.ScreenState
-import unnamed.AppTheme
+import unnamed.ThemedContent
 import unnamed.LocalAppColors
 import unnamed.LocalAppDimens
 import unnamed.ParagraphText
@@ -41,7 +41,7 @@ fun TariffsNotReadyCongratulationsScreen(
     state: ScreenState,
     listener: Listener
 ) {
-    AppTheme {
+    ThemedContent {
         Scaffold(
             topBar = {
                 Row(

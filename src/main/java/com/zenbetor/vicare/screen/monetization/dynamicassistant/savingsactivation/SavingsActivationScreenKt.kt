@@ -36,11 +36,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize
-import com.zenbetor.vicare.util.compose.TrackScreen
+import com.zenbetor.vicare.util.compose.trackScreen
 import unnamed.ActionRow
 import unnamed.AnnotatedBodyText
 import unnamed.AppBottomSheet
-import unnamed.AppTheme
+import unnamed.ThemedContent
 import unnamed.BodyText
 import unnamed.DialogButton
 import unnamed.InfoDialog
@@ -96,8 +96,8 @@ fun SavingsActivationScreen(
     viewModel: SavingsActivationViewModel,
     state: SavingsActivation.ScreenState
 ) {
-    TrackScreen(state.analyticsTracker, "SavingsActivationScreen")
-    AppTheme {
+    trackScreen(state.analyticsName, "SavingsActivationScreen")
+    ThemedContent {
         // Every callback is a ViewModel method reference. Apart from the remembered scroll
         // position, everything these composables show comes from state.
         scaffold(
@@ -208,7 +208,7 @@ fun screenContent(
         ) { onOpenInfo(SavingsActivation.BottomSheetType.Five) }
 
         // The support section is shown only when at least one of its rows is available
-        if (state.isFaqVisible || state.isSupportVisible || state.isFeedbackVisible) {
+        if (state.isFaqSupported || state.isSupportSupported || state.isFeedbackSupported) {
             Column(
                 modifier = Modifier.padding(
                     start = currentSpacing().horizontal,
@@ -224,7 +224,7 @@ fun screenContent(
                 )
                 // Every visible row is followed by an 8dp spacer, including the last one. So the
                 // section always ends with 8dp of extra space.
-                if (state.isFaqVisible) {
+                if (state.isFaqSupported) {
                     ActionRow(
                         Modifier.testTag("FAQ_ROW"),
                         R.string.vicareplus_faq_title,
@@ -235,7 +235,7 @@ fun screenContent(
                     )
                     Spacer(Modifier.height(8.dp))
                 }
-                if (state.isSupportVisible) {
+                if (state.isSupportSupported) {
                     ActionRow(
                         Modifier.testTag("SUPPORT_ROW"),
                         R.string.vicareplus_support_title,
@@ -246,7 +246,7 @@ fun screenContent(
                     )
                     Spacer(Modifier.height(8.dp))
                 }
-                if (state.isFeedbackVisible) {
+                if (state.isFeedbackSupported) {
                     ActionRow(
                         Modifier.testTag("FEEDBACK_ROW"),
                         R.string.vicareplus_feedback_title,
@@ -265,7 +265,7 @@ fun screenContent(
     // equals its own type. Because that is a single value, at most one sheet is open at a time.
     // That is also why every sheet can reuse the same BOTTOM_SHEET_TITLE, BOTTOM_SHEET_BODY and
     // BOTTOM_SHEET_CTA test tags without tests finding two matches.
-    val bottomSheetType = state.bottomSheetType
+    val bottomSheetType = state.bottomSheetVisible
     // The sheets sit outside the scrolling Column, so they do not scroll with the page. A dismiss
     // request and a button press report the sheet's own type through separate callbacks. Neither
     // closes the sheet here; only a change to bottomSheetType does.

@@ -54,7 +54,7 @@ public final class EcoWattSignalsNextDaysPresenter extends ConnectionAwarePresen
             boolean z = viewState.forecasts.get(i).isExpanded;
             iconMapper.getClass();
             // The icon follows the new state: chevron up when expanded, down when collapsed.
-            item.expandIcon = z ? R.drawable.ic_chevron_up : R.drawable.ic_chevron_down;
+            item.setExpandIcon(z ? R.drawable.ic_chevron_up : R.drawable.ic_chevron_down);
             // Only that row is redrawn.
             view.notifyItemChanged(i);
         }

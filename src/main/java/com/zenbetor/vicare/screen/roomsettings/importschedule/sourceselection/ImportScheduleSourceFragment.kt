@@ -23,7 +23,7 @@ import unnamed.ImportScheduleSourcePresenter
 import unnamed.MultiCaseProvider
 import unnamed.PresenterProvider
 import unnamed.ScheduleHelper
-import unnamed.ScheduleType
+import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleType
 import unnamed.ScheduleView
 import unnamed.ScopedProvider
 import unnamed.ScreenFactory

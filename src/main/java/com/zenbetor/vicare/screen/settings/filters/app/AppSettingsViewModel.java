@@ -151,8 +151,8 @@ public final class AppSettingsViewModel extends StateViewModel<AppSettingsTab.Vi
     }
 
     @Override
-    public final void onStop2() {
-        super.onStop2();
+    public final void onStop() {
+        super.onStop();
 
         synchronized (this) {
             // copy$default mask 47 is binary 101111. Only bit 4 is clear, so the fifth argument,
@@ -198,7 +198,7 @@ public final class AppSettingsViewModel extends StateViewModel<AppSettingsTab.Vi
                     null,
                     null,
                     null,
-                    "settings_item_support", 4088));
+                    "settings_item_support"));
         }
 
         listM0.add(new SettingItem(AppSetting.UserProfile.INSTANCE,
@@ -213,8 +213,7 @@ public final class AppSettingsViewModel extends StateViewModel<AppSettingsTab.Vi
                 null,
                 null,
                 null,
-                "settings_item_profile",
-                4088));
+                "settings_item_profile"));
         listM0.add(new SettingItem(AppSetting.AppSettings.INSTANCE,
                 Objects.requireNonNull(resources.getString(R.string.common_app_settings)),
                 Integer.valueOf(R.drawable.ic_mobile),
@@ -227,8 +226,7 @@ public final class AppSettingsViewModel extends StateViewModel<AppSettingsTab.Vi
                 null,
                 null,
                 null,
-                "settings_item_app_settings",
-                4088));
+                "settings_item_app_settings"));
 
         if (!SocialMedia) {
             String faqLink = resources.getString(R.string.faq_link);
@@ -248,8 +246,7 @@ public final class AppSettingsViewModel extends StateViewModel<AppSettingsTab.Vi
                         null,
                         null,
                         null,
-                        null,
-                        8184));
+                        null));
             }
 
             if (featureFlagManager.getBooleanValue(FeatureFlag.SupportFunctionFlag.INSTANCE)) {
@@ -265,8 +262,7 @@ public final class AppSettingsViewModel extends StateViewModel<AppSettingsTab.Vi
                         null,
                         null,
                         null,
-                        null,
-                        8184));
+                        null));
             }
 
             if (afterTest) {
@@ -282,8 +278,7 @@ public final class AppSettingsViewModel extends StateViewModel<AppSettingsTab.Vi
                         null,
                         null,
                         null,
-                        null,
-                        8184));
+                        null));
             }
 
             if (featureFlagManager.getBooleanValue(FeatureFlag.FeedbackFunctionFlag.INSTANCE)) {
@@ -299,8 +294,7 @@ public final class AppSettingsViewModel extends StateViewModel<AppSettingsTab.Vi
                         null,
                         null,
                         null,
-                        null,
-                        8184));
+                        null));
             }
         }
         // The user test registration row does not depend on the help center flag.
@@ -317,8 +311,7 @@ public final class AppSettingsViewModel extends StateViewModel<AppSettingsTab.Vi
                     null,
                     null,
                     null,
-                    null,
-                    8184));
+                    null));
         }
 
         // Account rows always come before privacy rows in the final list.
@@ -342,8 +335,7 @@ public final class AppSettingsViewModel extends StateViewModel<AppSettingsTab.Vi
                     null,
                     null,
                     null,
-                    "settings_item_manage_privacy_settings",
-                    4088));
+                    "settings_item_manage_privacy_settings"));
         }
 
         // Caller-supplied items go after the Manage privacy settings row; an empty list adds
@@ -358,7 +350,7 @@ public final class AppSettingsViewModel extends StateViewModel<AppSettingsTab.Vi
     }
 
     @Override
-    public final void onSocialMediaItemClick(SocialMediaType socialMediaType) {
+    public final void onSocialMediaClick(SocialMediaType socialMediaType) {
         socialMediaType.getClass();
 
         // The type supplies a string resource id for its URL. If no activity can resolve the VIEW
@@ -411,7 +403,7 @@ public final class AppSettingsViewModel extends StateViewModel<AppSettingsTab.Vi
     }
 
     @Override
-    public final void onSettingClick(Setting setting) {
+    public final void onSettingItemClick(Setting setting) {
         // Only AppSetting values are handled. Any other Setting falls through to the throw helper
         // at the end, whose message names its class.
         setting.getClass();

@@ -140,7 +140,7 @@ public final class AppSettingsViewModel extends AttachedInstallationViewModel<Ap
     }
 
     @Override
-    public final void onHeatPumpTileClick() {
+    public final void onHeatPumpClick() {
         TileSettings preferences = tileInfoPreferences;
         boolean enabled = !((SharedPrefsConfiguration) preferences.configurationProvider.provide())
                 .getBoolean("HeatPumpTileInfo", true);

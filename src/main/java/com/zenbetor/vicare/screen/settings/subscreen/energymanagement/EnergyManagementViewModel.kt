@@ -72,7 +72,7 @@ class EnergyManagementViewModel(
         observer.addDisposableConsumer { addDisposable(it) }
         observer.addSuccessConsumer { hasSubscription ->
             synchronized(this) {
-                viewStateProcessor.onNext(
+                stateProcessor.onNext(
                     viewState.copy(
                         sections = energyManagementActions.createSections(installation, hasSubscription)
                     )
@@ -88,7 +88,7 @@ class EnergyManagementViewModel(
     override fun onActionItemClicked(actionItem: EnergyManagementActionItem) {
         when (actionItem) {
             is EnergyManagementActionItem.TariffDataUsageItem -> {
-                installationModelManager.selectedGateway()
+                (installationModelManager.model as GatewayModel?)
                     ?.let { gatewayModel ->
                         (gatewayModel as GatewayModelImpl).features?.energyManagement?.let { energyManagement ->
                             val action = energyManagement.tariffDataUsageEnabled != true
@@ -126,7 +126,7 @@ class EnergyManagementViewModel(
                     }
             }
             is EnergyManagementActionItem.HeatpumpItem -> {
-                installationModelManager.selectedGateway()
+                (installationModelManager.model as GatewayModel?)
                     ?.let { gatewayModel ->
                         (gatewayModel as GatewayModelImpl).features?.energyManagement?.let { energyManagement ->
                             val whitelistedPvExcess = energyManagement.whitelistedPvExcessEnabled
@@ -175,7 +175,7 @@ class EnergyManagementViewModel(
             }
             is EnergyManagementActionItem.SelfConsumptionOptimizationItem -> {}
             is EnergyManagementActionItem.WeatherForecastItem -> {
-                installationModelManager.selectedGateway()
+                (installationModelManager.model as GatewayModel?)
                     ?.let { gatewayModel ->
                         (gatewayModel as GatewayModelImpl).features?.energyManagement?.let { energyManagement ->
                             val action = energyManagement.irradiationForecastEnabled != true
@@ -202,7 +202,7 @@ class EnergyManagementViewModel(
                     }
             }
             is EnergyManagementActionItem.PvImmersionHeaterItem -> {
-                installationModelManager.selectedGateway()
+                (installationModelManager.model as GatewayModel?)
                     ?.let { gatewayModel ->
                         (gatewayModel as GatewayModelImpl).features?.energyManagement?.let { energyManagement ->
                             val action = energyManagement.pvImmersionHeaterEnabled != true
@@ -241,7 +241,7 @@ class EnergyManagementViewModel(
                 }
             }
             is EnergyManagementActionItem.BatteryItem -> {
-                installationModelManager.selectedGateway()
+                (installationModelManager.model as GatewayModel?)
                     ?.let { gatewayModel ->
                         (gatewayModel as GatewayModelImpl).features?.energyManagement?.let { energyManagement ->
                             val action = energyManagement.forecastBatteryEnabled != true
@@ -268,7 +268,7 @@ class EnergyManagementViewModel(
                     }
             }
             is EnergyManagementActionItem.BatteryChargingFromTheGridItem -> {
-                installationModelManager.selectedGateway()
+                (installationModelManager.model as GatewayModel?)
                     ?.let { gatewayModel ->
                         (gatewayModel as GatewayModelImpl).features?.energyManagement?.let { energyManagement ->
                             val action = energyManagement.batteryChargingFromGridEnabled != true
@@ -297,7 +297,7 @@ class EnergyManagementViewModel(
             is EnergyManagementActionItem.DryContactItem -> {
                 // Null when no gateway is selected or it has no features; then no toggle is found
                 // and nothing happens.
-                val energyManagement = installationModelManager.selectedGateway()?.let { gatewayModel ->
+                val energyManagement = (installationModelManager.model as GatewayModel?)?.let { gatewayModel ->
                     (gatewayModel as GatewayModelImpl).features
                 }?.energyManagement
                 // Dry contact devices 1 to 4 sit at positions 2 to 5
@@ -373,7 +373,7 @@ class EnergyManagementViewModel(
         }
 
         synchronized(this) {
-            viewStateProcessor.onNext(
+            stateProcessor.onNext(
                 viewState.copy(
                     isLoading = isLoading,
                     sections = itemUpdated
@@ -386,9 +386,9 @@ class EnergyManagementViewModel(
         val readMoreLinkIntent = Intent(Intent.ACTION_VIEW, Uri.parse(stringResources.getString(R.string.financial_optimization_tariff_data_usage_read_more_link)))
         // If no installed app handles the link, it is only logged and nothing opens.
         if (navigationManager.canResolveIntent(readMoreLinkIntent)) {
-            navigationManager.startActivity(readMoreLinkIntent)
+            navigationManager.startIntentActivity(readMoreLinkIntent)
         } else {
-            logger.warn("Cannot open read more link")
+            logger.warning("Cannot open read more link")
         }
     }
 
@@ -399,16 +399,16 @@ class EnergyManagementViewModel(
     override fun openFaq() {
         val faqIntent = Intent(Intent.ACTION_VIEW, Uri.parse(stringResources.getString(R.string.energy_management_empty_state_faq_link)))
         if (navigationManager.canResolveIntent(faqIntent)) {
-            navigationManager.startActivity(faqIntent)
+            navigationManager.startIntentActivity(faqIntent)
         } else {
-            logger.warn("Cannot open FAQ link")
+            logger.warning("Cannot open FAQ link")
         }
     }
 
     override fun hideMessage() {
         // Only the message flag changes; sections and loading state are kept.
         synchronized(this) {
-            viewStateProcessor.onNext(
+            stateProcessor.onNext(
                 viewState.copy(
                     showMessage = false
                 )

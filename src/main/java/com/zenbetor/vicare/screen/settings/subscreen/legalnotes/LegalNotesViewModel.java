@@ -44,12 +44,12 @@ public final class LegalNotesViewModel extends StateViewModel<LegalNotes.ViewSta
    }
 
    @Override
-   public final void navigateUp() {
+   public final void onBack() {
       this.navigator.navigateBack();
    }
 
    @Override
-   public final void onSettingItemClick(Setting setting) {
+   public final void onSettingSelected(Setting setting) {
       setting.getClass();
       if (setting instanceof AppSetting) {
          AppSetting appSetting = (AppSetting)setting;

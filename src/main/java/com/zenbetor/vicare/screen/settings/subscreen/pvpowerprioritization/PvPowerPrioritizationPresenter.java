@@ -76,7 +76,7 @@ public final class PvPowerPrioritizationPresenter extends AttachedInstallationVi
 		// Every update reads getViewState and publishes a copy inside synchronized(this). This
 		// keeps the read and the publish together relative to the other updates in this class.
 		synchronized (this) {
-			viewStateSubject.onNext(((PvPowerPrioritization.ViewState) getViewState()).copy(false, ((PvPowerPrioritization.ViewState) getViewState()).component2(), ((PvPowerPrioritization.ViewState) getViewState()).component3()));
+			stateProcessor.onNext(((PvPowerPrioritization.ViewState) getViewState()).copy(false, ((PvPowerPrioritization.ViewState) getViewState()).component2(), ((PvPowerPrioritization.ViewState) getViewState()).component3()));
 		}
 	}
 
@@ -116,7 +116,7 @@ public final class PvPowerPrioritizationPresenter extends AttachedInstallationVi
 			case DryContactHeatPump:
 				AnalyticsTracker.trackScreen("pv_power_prioritization_help_heatpump", null);
 				synchronized (this) {
-					viewStateSubject.onNext(((PvPowerPrioritization.ViewState) getViewState()).copy(((PvPowerPrioritization.ViewState) getViewState()).component1(), ((PvPowerPrioritization.ViewState) getViewState()).component2(), new PvPowerPrioritizationBottomSheet(
+					stateProcessor.onNext(((PvPowerPrioritization.ViewState) getViewState()).copy(((PvPowerPrioritization.ViewState) getViewState()).component1(), ((PvPowerPrioritization.ViewState) getViewState()).component2(), new PvPowerPrioritizationBottomSheet(
 									resources.getString(R.string.pv_power_prioritization_details_heatpump_help_title),
 									resources.getString(R.string.pv_power_prioritization_details_heatpump_help_description))));
 				}
@@ -124,7 +124,7 @@ public final class PvPowerPrioritizationPresenter extends AttachedInstallationVi
 			case VehicleChargingStation:
 				AnalyticsTracker.trackScreen("pv_power_prioritization_help_car_charger", null);
 				synchronized (this) {
-					viewStateSubject.onNext(((PvPowerPrioritization.ViewState) getViewState()).copy(((PvPowerPrioritization.ViewState) getViewState()).component1(), ((PvPowerPrioritization.ViewState) getViewState()).component2(), new PvPowerPrioritizationBottomSheet(
+					stateProcessor.onNext(((PvPowerPrioritization.ViewState) getViewState()).copy(((PvPowerPrioritization.ViewState) getViewState()).component1(), ((PvPowerPrioritization.ViewState) getViewState()).component2(), new PvPowerPrioritizationBottomSheet(
 									resources.getString(R.string.pv_power_prioritization_details_car_charger_help_title),
 									resources.getString(R.string.pv_power_prioritization_details_car_charger_help_description))));
 				}
@@ -134,7 +134,7 @@ public final class PvPowerPrioritizationPresenter extends AttachedInstallationVi
 			case VitochargeMonovalentCascade:
 				AnalyticsTracker.trackScreen("pv_power_prioritization_help_battery", null);
 				synchronized (this) {
-					viewStateSubject.onNext(((PvPowerPrioritization.ViewState) getViewState()).copy(((PvPowerPrioritization.ViewState) getViewState()).component1(), ((PvPowerPrioritization.ViewState) getViewState()).component2(), new PvPowerPrioritizationBottomSheet(
+					stateProcessor.onNext(((PvPowerPrioritization.ViewState) getViewState()).copy(((PvPowerPrioritization.ViewState) getViewState()).component1(), ((PvPowerPrioritization.ViewState) getViewState()).component2(), new PvPowerPrioritizationBottomSheet(
 									resources.getString(R.string.pv_power_prioritization_details_battery_help_title),
 									resources.getString(R.string.pv_power_prioritization_details_battery_help_description))));
 				}
@@ -151,7 +151,7 @@ public final class PvPowerPrioritizationPresenter extends AttachedInstallationVi
 	public final void onHelpClicked() {
 		AnalyticsTracker.trackScreen("pv_power_prioritization_help", null);
 		synchronized (this) {
-			viewStateSubject.onNext(((PvPowerPrioritization.ViewState) getViewState()).copy(true, ((PvPowerPrioritization.ViewState) getViewState()).component2(), ((PvPowerPrioritization.ViewState) getViewState()).component3()));
+			stateProcessor.onNext(((PvPowerPrioritization.ViewState) getViewState()).copy(true, ((PvPowerPrioritization.ViewState) getViewState()).component2(), ((PvPowerPrioritization.ViewState) getViewState()).component3()));
 		}
 	}
 
@@ -183,7 +183,7 @@ public final class PvPowerPrioritizationPresenter extends AttachedInstallationVi
 	@Override
 	public final void onDeviceHelpDismissed() {
 		synchronized (this) {
-			viewStateSubject.onNext(((PvPowerPrioritization.ViewState) getViewState()).copy(((PvPowerPrioritization.ViewState) getViewState()).component1(), ((PvPowerPrioritization.ViewState) getViewState()).component2(), null));
+			stateProcessor.onNext(((PvPowerPrioritization.ViewState) getViewState()).copy(((PvPowerPrioritization.ViewState) getViewState()).component1(), ((PvPowerPrioritization.ViewState) getViewState()).component2(), null));
 		}
 	}
 }

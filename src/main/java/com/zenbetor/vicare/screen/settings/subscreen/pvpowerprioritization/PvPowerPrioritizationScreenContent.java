@@ -8,7 +8,7 @@ import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
 import unnamed.ResourceStrings;
-import unnamed.ThemeColors;
+import unnamed.ThemeColors3;
 import unnamed.ToolbarComposables;
 
 /**
@@ -55,7 +55,7 @@ public final class PvPowerPrioritizationScreenContent implements Function2 {
 			}
 			KFunction onHelpClickListener = (KFunction) helpClickedRef;
 			ToolbarComposables.ToolbarWithTitle(null, title, 0L,
-					((ThemeColors) composer.consume(AppThemeKt.LocalColorScheme)).getToolbarBackground(), null,
+					((ThemeColors3) composer.consume(AppThemeKt.LocalColorScheme)).getToolbarBackground(), null,
 					(Function0) onIconClickListener, (Function0) onHelpClickListener, composer, 0, 21);
 		} else {
 			// This branch runs when the check on the changed flags fails. No toolbar is emitted in

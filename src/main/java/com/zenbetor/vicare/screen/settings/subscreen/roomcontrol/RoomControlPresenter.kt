@@ -52,7 +52,6 @@ import unnamed.ScreenView7
 import io.reactivex.Single
 import io.reactivex.internal.operators.single.SingleOnErrorReturn
 import unnamed.StatusFormatter
-import unnamed.SubscriptionHelpers
 import unnamed.ToggleSubscribeAction
 import unnamed.ValueMapper3
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -83,7 +82,7 @@ class RoomControlPresenter(
     private val updateTrigger = PublishSubject.create<Boolean>()
     private val lifecycleListener = ClickDispatcher5(this, 0)
 
-    override val sourceName: String = "src_room_control_management"
+    override fun getScreenName(): String = "src_room_control_management"
 
     /**
      * Opens the EcoWatt signals fragment only when the current activity is MainActivity; otherwise
@@ -210,7 +209,7 @@ class RoomControlPresenter(
             // Both change subscriptions are held in subscriptions, so they are released together
             // with it.
             val gatewayInfoSubscription = gatewayInfo.subscribeChanges(DetailsAction(this, 3))
-            SubscriptionHelpers.add(subscriptions, gatewayInfoSubscription)
+            subscriptions.add(gatewayInfoSubscription)
             subscriptions.add(
                 feature.subscribeChanges(ActionRunnable11(this, 2))
             )

@@ -45,7 +45,7 @@ public final class SoftwareUpdatesViewModel extends StateViewModel<SoftwareUpdat
     public final NavigationManager navigator;
 
     public SoftwareUpdatesViewModel(LegalDocumentSource ownershipNavigator, XotaHeaderMapper resourceProvider, RolloutLoader softwareUpdateRepository, NavigationManager navigator) {
-        super(SoftwareUpdates.Defaults.DEFAULT_STATE, com.zenbetor.mvi.ViewIntent.NoopIntent.INSTANCE);
+        super(SoftwareUpdates.Companion.getDEFAULT_VIEW_STATE(), com.zenbetor.mvi.ViewIntent.NoopIntent.INSTANCE);
         this.ownershipNavigator = ownershipNavigator;
         this.resourceProvider = resourceProvider;
         this.softwareUpdateRepository = softwareUpdateRepository;

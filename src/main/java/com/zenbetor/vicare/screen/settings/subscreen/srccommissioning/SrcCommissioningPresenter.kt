@@ -61,12 +61,12 @@ internal class SrcCommissioningPresenter(modelManager: InstallationModelManager,
      * that is not found, or no hint, go to device selection. A load error is only logged, so no
      * navigation happens.
      */
-    override fun onGatewayModelLoaded(message: GatewayModel) {
+    override fun setGatewayModel(message: GatewayModel) {
         this.gatewayModel = message
 
         val model = deviceModel.orElse(null)
         if (model != null) {
-            val availability = io.reactivex.internal.operators.single.SingleMap(commissioningManager.loadDeviceModels()) { models: List<SrcCommissioningManager.DeviceModel> ->
+            val availability = io.reactivex.internal.operators.single.SingleMap(commissioningManager.observeDevices()) { models: List<SrcCommissioningManager.DeviceModel> ->
                 models.contains(model)
             }
             val observer = SafeSingleObserver<Boolean>()
@@ -80,7 +80,7 @@ internal class SrcCommissioningPresenter(modelManager: InstallationModelManager,
         view.onPrimaryAction()
     }
 
-    override fun getInitialParcelableState(): Parcelable? {
+    override fun saveState(): Parcelable? {
         // The saved copy carries the manager's current state so a recreated screen can restore it.
         return viewState.copy(managerState = commissioningManager.currentState())
     }

@@ -37,7 +37,7 @@ import unnamed.DelegatingProvider
 import unnamed.ForwardingProvider
 import unnamed.FragmentSystemSettingsBinding
 import unnamed.MappedProvider
-import unnamed.SystemSettingsPresenter
+import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.SystemSettingsPresenter
 import unnamed.SystemSettingsPresenterFactory
 import unnamed.SystemSettingsViewCallbacks
 import unnamed.WrappedProvider

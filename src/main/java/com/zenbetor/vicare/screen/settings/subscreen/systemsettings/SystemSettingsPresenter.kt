@@ -16,21 +16,21 @@ import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleTypes
 import model.BoilerHeatingGenerator
 import model.FuelCell
 import model.HeatingCircuit
-import model.HeatingZone
+import unnamed.HeatingZone
 import io.reactivex.Single
 import io.reactivex.SingleSource
 import java.util.stream.Collectors
-import entity.InstallationEntity
+import com.zenbetor.viconnect.logic.installation.model.InstallationEntity
 import command.CommandExecutionStatus
 import rx.ObserverBuilder
-import di.ConstructorInject
+import javax.inject.Inject
 import marker.ScreenPresenter
 import com.zenbetor.vicare.screen.settings.subscreen.operatingmode.OperatingModeItem
 
 @ScreenPresenter
-class SystemSettingsPresenter @ConstructorInject constructor(installationModelManager: InstallationModelManager
+class SystemSettingsPresenter @Inject constructor(installationModelManager: InstallationModelManager
                                                           , connectionManager: ConnectionManager
-                                                          , private val navigator: NavigationManager
+                                                          , val navigator: NavigationManager
                                                           , private val resourceLocator: ResourceLocator
                                                           , view: SystemSettingsContract.View
                                                           , private val heatingCurveDiyManager : HeatingCurveDiyManager) : BasePresenter<SystemSettingsContract.View>(installationModelManager, connectionManager

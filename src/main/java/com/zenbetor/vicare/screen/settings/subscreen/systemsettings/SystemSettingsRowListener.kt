@@ -13,7 +13,7 @@ import unnamed.HeatingZoneViewModel
 import unnamed.InstallationGatewayModel
 import unnamed.NavigationManager
 import unnamed.SystemSettingsItem
-import unnamed.SystemSettingsPresenter
+import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.SystemSettingsPresenter
 import unnamed.safeFormat
 import unnamed.toCircuitNumber
 
@@ -28,7 +28,7 @@ class SystemSettingsRowListener(val view: SystemSettingsFragment) : ItemActionLi
         val presenter = view.presenter as SystemSettingsPresenter
         val zoneId = zone.id
         AnalyticsTracker.trackUserAction("heating_zone_operating_mode", AnalyticsNames.UserAction.PressRow, null)
-        presenter.navigationManager.openHeatingZoneOperatingMode(zoneId)
+        presenter.navigator.openHeatingZoneOperatingMode(zoneId)
     }
 
     /**
@@ -37,7 +37,7 @@ class SystemSettingsRowListener(val view: SystemSettingsFragment) : ItemActionLi
     override fun onHeatingZoneHelp(zone: HeatingZoneViewModel) {
         val presenter = view.presenter as SystemSettingsPresenter
         val zoneId = zone.id
-        presenter.navigationManager.openEditHeatingZoneName(zoneId)
+        presenter.navigator.openEditHeatingZoneName(zoneId)
     }
 
     override fun onHeatingZoneClicked(zone: HeatingZoneViewModel) {
@@ -46,7 +46,7 @@ class SystemSettingsRowListener(val view: SystemSettingsFragment) : ItemActionLi
         // The heating-curve rows for zones and circuits send the same event name, so analytics
         // cannot tell them apart.
         AnalyticsTracker.trackUserAction("operating_mode_heating_curve_open", AnalyticsNames.UserAction.PressRow, null)
-        presenter.navigationManager.openHeatingCurve(zoneId)
+        presenter.navigator.openHeatingCurve(zoneId)
     }
 
     /**
@@ -79,7 +79,7 @@ class SystemSettingsRowListener(val view: SystemSettingsFragment) : ItemActionLi
     override fun onPumpTitleClicked(item: SystemSettingsItem) {
         val presenter = view.presenter as SystemSettingsPresenter
         val monetizationParams = item.monetizationParams
-        val navigationManager = presenter.navigationManager
+        val navigationManager = presenter.navigator
         // Monetization params take precedence. Circuit details open only when the item has none.
         if (monetizationParams != null) {
             navigationManager.openMonetizationFeatureDetails(monetizationParams)
@@ -92,13 +92,13 @@ class SystemSettingsRowListener(val view: SystemSettingsFragment) : ItemActionLi
         val presenter = view.presenter as SystemSettingsPresenter
         val circuitIndex = item.circuitIndex
         AnalyticsTracker.trackUserAction("operating_mode_heating_curve_open", AnalyticsNames.UserAction.PressRow, null)
-        presenter.navigationManager.openHeatingCurveWithValue(circuitIndex)
+        presenter.navigator.openHeatingCurveWithValue(circuitIndex)
     }
 
     override fun onPumpPrimaryClicked(item: SystemSettingsItem) {
         val presenter = view.presenter as SystemSettingsPresenter
         val circuitIndex = item.circuitIndex
-        val activityProvider = presenter.navigationManager.activityProvider
+        val activityProvider = presenter.navigator.activityProvider
         // The fragment is shown only when the current activity is MainActivity. Otherwise the
         // missing activity is reported and nothing opens.
         if (activityProvider.currentActivity() is MainActivity) {
@@ -121,19 +121,19 @@ class SystemSettingsRowListener(val view: SystemSettingsFragment) : ItemActionLi
             AnalyticsNames.UserAction.PressRow,
             null
         )
-        presenter.navigationManager.openHeatingOperatingModeChooser(circuitIndex)
+        presenter.navigator.openHeatingOperatingModeChooser(circuitIndex)
     }
 
     override fun onPumpTertiaryClicked(item: SystemSettingsItem) {
         val presenter = view.presenter as SystemSettingsPresenter
         val circuitIndex = item.circuitIndex
-        presenter.navigationManager.openCircuitPumpControl(circuitIndex)
+        presenter.navigator.openCircuitPumpControl(circuitIndex)
     }
 
     override fun onPumpSaveClicked(item: SystemSettingsItem) {
         val presenter = view.presenter as SystemSettingsPresenter
         val circuitIndex = item.circuitIndex
-        presenter.navigationManager.openCircuitTemperatureSettings(circuitIndex)
+        presenter.navigator.openCircuitTemperatureSettings(circuitIndex)
     }
 
     override fun onPumpToggled(item: SystemSettingsItem) {
@@ -151,7 +151,7 @@ class SystemSettingsRowListener(val view: SystemSettingsFragment) : ItemActionLi
     override fun onRefresh() {
         val presenter = view.presenter as SystemSettingsPresenter
         AnalyticsTracker.trackEvent("operating_mode_fuel_cell_open")
-        val activityProvider = presenter.navigationManager.activityProvider
+        val activityProvider = presenter.navigator.activityProvider
         if (activityProvider.currentActivity() is MainActivity) {
             val activity: AppActivity = activityProvider.currentActivity() as MainActivity
             val fragment = FuelCellOperatingModeChooserFragment()

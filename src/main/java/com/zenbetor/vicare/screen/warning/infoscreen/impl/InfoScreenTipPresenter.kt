@@ -56,7 +56,7 @@ class InfoScreenTipPresenter(
                 )
                 // When offline, a connection error is shown and the contractor chooser is not
                 // opened.
-                if (connectionManager.currentStatus() == ConnectionManager.Status.InternetDisconnected) {
+                if (connectionManager.status == ConnectionManager.Status.InternetDisconnected) {
                     navigator.reportThrowable(NetworkException(null))
                 } else {
                     // The current screen is dismissed before opening the chooser only on large
@@ -90,7 +90,7 @@ class InfoScreenTipPresenter(
             is TipType.HeatingCurveAssistant -> {
                 // The circuit id is logged as a string under "index". The same id then opens the
                 // heating curve screen.
-                AnalyticsTracker.trackEventWithParameters(
+                AnalyticsTracker.trackEventWithParams(
                     "tip_heating_curve",
                     StringParameter("index", heatingCurveManager.circuitId.toString())
                 )

@@ -86,7 +86,7 @@ abstract class AbstractScheduleBlockWidget<CollapsedVH : AbstractScheduleBlockWi
      * If this returns false, isValid becomes false, and the next setExpanded restores the stored
      * block.
      */
-    interface CollapseValidator {
+    fun interface CollapseValidator {
         fun validate(start: Time, end: Time, level: ScheduleLevel): Boolean
     }
 
@@ -107,7 +107,7 @@ abstract class AbstractScheduleBlockWidget<CollapsedVH : AbstractScheduleBlockWi
      * A single group is shared by all three pickers, so opening one picker closes any other that
      * is open.
      */
-    override val group = ExpandableWidgetGroup.withBehavior(ExpandableWidgetGroup.GroupBehavior.MaxOneExpanded)
+    override val group = ExpandableWidgetGroup.create(ExpandableWidgetGroup.GroupBehavior.MaxOneExpanded)
 
     /**
      * An open picker gets a transparent background; a closed one goes back to grey.
@@ -241,16 +241,16 @@ abstract class AbstractScheduleBlockWidget<CollapsedVH : AbstractScheduleBlockWi
             val shouldShowMode = levels.size > 1
 
             startTimePicker.apply {
-                setTime(start)
-                setPickerStepping(scheduleType.minutesResolution)
+                time = start
+                pickerStepping = scheduleType.minutesResolution
             }
 
             endTimePicker.apply {
-                setTime(end)
-                setPickerStepping(scheduleType.minutesResolution)
+                time = end
+                pickerStepping = scheduleType.minutesResolution
                 // The end picker cannot offer times earlier than the current start. This bound is
                 // refreshed on every update, so it follows start changes.
-                setBottomTimeConstraint(start)
+                bottomTimeConstraint = start
             }
 
             modePicker.apply {

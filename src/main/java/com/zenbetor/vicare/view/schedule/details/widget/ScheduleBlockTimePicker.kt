@@ -34,14 +34,14 @@ class ScheduleBlockTimePicker @JvmOverloads constructor(
     var onTimeChangeListener: SteppingTimePicker.TimeChangeListener? = null
             set(value) {
                 field = value
-                (optionalExpandedViewHolder as ExpandedViewHolder?)?.steppingTimePicker ?.setOnTimeChangeListener(value)
+                (optionalExpandedViewHolder as ExpandedViewHolder?)?.steppingTimePicker ?.onTimeChangeListener = value
             }
     
     var useTwentyFiveHours = false
         set(value) {
             field = value
             (optionalExpandedViewHolder as ExpandedViewHolder?)?.run {
-                steppingTimePicker.setUseTwentyFiveHoursTime(value)
+                steppingTimePicker.useTwentyFiveHoursTime = value
             }
         }
     
@@ -49,7 +49,7 @@ class ScheduleBlockTimePicker @JvmOverloads constructor(
             set(value) {
                 field = value
                 (optionalExpandedViewHolder as ExpandedViewHolder?)?.run {
-                    steppingTimePicker.setMidnightAs24HourIn12HTime(value)
+                    steppingTimePicker.midnightAs24HourIn12HTime = value
                 }
             }
     
@@ -57,7 +57,7 @@ class ScheduleBlockTimePicker @JvmOverloads constructor(
             set(value) {
                 field = value
                 (optionalExpandedViewHolder as ExpandedViewHolder?)?.run {
-                    steppingTimePicker.setBottomTimeConstraint(value)
+                    steppingTimePicker.bottomTimeConstraint = value
                 }
                 updateStrikeThrough()
             }
@@ -100,7 +100,7 @@ class ScheduleBlockTimePicker @JvmOverloads constructor(
             set(value) {
                 field = value
                 (optionalExpandedViewHolder as ExpandedViewHolder?)?.run {
-                    steppingTimePicker.setMinuteStepping(value)
+                    steppingTimePicker.minuteStepping = value
                 }
             }
     
@@ -108,7 +108,7 @@ class ScheduleBlockTimePicker @JvmOverloads constructor(
      * While expanded, returns the picker's hour and minute, which can differ from time until the
      * caller writes them back.
      */
-    fun getActualSelectedTime(): Time {
+    val actualSelectedTime: Time get() {
         var selectedTime = time
         (optionalExpandedViewHolder as ExpandedViewHolder?)?.run {
             selectedTime = Time(steppingTimePicker.hour, steppingTimePicker.minute)

@@ -222,7 +222,7 @@ internal class AnalysisComparisonManagerImpl(
         // setTimeFrame runs first so the resolution is adjusted before the compare frame is set
         // and pending is rebuilt.
         setTimeFrame(timeFrame)
-        compareTimeFrame = timeFrame.shiftBack(14L)
+        compareTimeFrame = timeFrame.shiftBackDays(14L)
         updatePendingConfiguration()
     }
 

@@ -34,11 +34,11 @@ public final class ReportDataFunction implements Function1 {
     @Override
     public final Object invoke(Object object) {
         ComparisonConfiguration proxy = (ComparisonConfiguration)object;
-        RangeTimeFrame rangeTimeFrame = proxy.referenceTimeFrame;
-        Resolution resolution = proxy.selectedResolution;
-        List<PickedReportCategory> list2 = proxy.pickedCategoriesToCompare;
+        RangeTimeFrame rangeTimeFrame = proxy.getReferenceTimeFrame();
+        Resolution resolution = proxy.getSelectedResolution();
+        List<PickedReportCategory> list2 = proxy.getPickedCategoriesToCompare();
         ReportConfiguration referenceParams = new ReportConfiguration(resolution, rangeTimeFrame, list2);
-        RangeTimeFrame comparedTimeFrame = proxy.comparedTimeFrame;
+        RangeTimeFrame comparedTimeFrame = proxy.getComparedTimeFrame();
         // Both requests share the resolution and the picked categories. Only the time frame
         // differs, so the two reports can be combined point for point.
         ReportConfiguration comparedParams = new ReportConfiguration(resolution, comparedTimeFrame, list2);

@@ -14,7 +14,7 @@ import com.xwray.groupie.GroupieAdapter
 import unnamed.AppDependencyFactory
 import unnamed.AutoClearedValue
 import unnamed.BaseFragment2
-import unnamed.ComparisonWizardSetsPickerPresenter
+import com.zenbetor.vicare.screen.analysis.comparison.wizard.sets.ComparisonWizardSetsPickerPresenter
 import unnamed.ComparisonWizardSetsPickerView
 import unnamed.DependencyProvider
 import unnamed.FragmentComparisonWizardSetsPickerBinding

@@ -173,12 +173,12 @@ class ComparisonWizardSetsPickerPresenter(
 
                 val items = listOf(
                     ReportCategoryViewModel(
-                        name = categoryName,
-                        description = categoryDescription,
-                        summary = categorySummary,
-                        isPicked = pickedState,
-                        isExpanded = category in viewState.expandedCategories,
-                        category = category
+                        categoryName,
+                        categoryDescription,
+                        categorySummary,
+                        pickedState,
+                        category in viewState.expandedCategories,
+                        category
                     )
                 )
 
@@ -191,7 +191,7 @@ class ComparisonWizardSetsPickerPresenter(
                         ReportPropertyViewModel(
                             name = propertyName,
                             isPicked = isPicked,
-                            property = property
+                            reportProperty = property
                         )
                     }
                 } else {

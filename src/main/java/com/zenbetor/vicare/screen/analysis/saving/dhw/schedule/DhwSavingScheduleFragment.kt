@@ -21,7 +21,7 @@ import unnamed.RemoteControlProvider
 import unnamed.ScheduleResourceProvider
 import unnamed.ScopedProvider
 import unnamed.ScrollDirectionListener
-import unnamed.StringProvider
+import unnamed.InstanceFactory
 import unnamed.bindNavigationClick
 import unnamed.createDividerWithDrawable
 import unnamed.lazyFragment
@@ -48,7 +48,7 @@ class DhwSavingScheduleFragment : BindingFragment<FragmentDhwSavingScheduleBindi
 
         presenter = DoubleCheck.provider(
             DhwSavingSchedulePresenterFactory(
-                StringProvider.of(this),
+                InstanceFactory.of(this),
                 GatewayProvider(installationGatewayProvider, 1),
                 LevelListLocatorProvider(component, 5),
                 RemoteControlProvider(component, 5),
@@ -89,9 +89,9 @@ class DhwSavingScheduleFragment : BindingFragment<FragmentDhwSavingScheduleBindi
             // The options button shrinks while the scroll view moves down and extends again when
             // it moves up.
             ScrollDirectionListener(
-                onScrollDown = optionsButton::shrink,
-                onScrollUp = optionsButton::extend
-            ).dispatchScrollCheck(scrollView = scroll)
+                optionsButton::shrink,
+                optionsButton::extend
+            ).dispatchScrollCheck(scroll)
         }
     }
 

@@ -10,7 +10,7 @@ import unnamed.DhwSavingSuccessPresenterFactory
 import unnamed.FragmentDhwSavingSuccessBinding
 import unnamed.NetworkScreen
 import unnamed.ScopedProvider
-import unnamed.StringProvider
+import unnamed.InstanceFactory
 import unnamed.bind
 import unnamed.bindNavigationClick
 import dagger.internal.DoubleCheck
@@ -24,7 +24,7 @@ class DhwSavingSuccessFragment : BindingFragment<FragmentDhwSavingSuccessBinding
         // strings resolved against this fragment.
         presenter = DoubleCheck.provider(
             DhwSavingSuccessPresenterFactory(
-                StringProvider.of(this),
+                InstanceFactory.of(this),
                 AppDependencyProvider(component, 7),
                 1,
             )

@@ -2,6 +2,7 @@ package com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details
 
 import unnamed.BasicInfoBottomSheet
 import unnamed.ParcelableArgFragmentFactory
+import unnamed.ScreenItem
 
 /**
  * Help sheet whose title and body text come from the HelpParams argument and are resolved against
@@ -23,7 +24,10 @@ class SavingsOverviewRedesignedDetailsHelpBottomSheetFragment :
         get() = helpParams.title.getString(resources)
     override val screenContent: BasicInfoBottomSheet.ScreenContent by lazy {
         BasicInfoBottomSheet.ScreenContent(
-            text = helpParams.content.getString(resources),
+            textSection = ScreenItem.ButtonItem(
+                helpParams.description.getString(resources),
+                ScreenItem.ButtonItem.ButtonStyle.OutlinedButtonStyle.INSTANCE, null, 0, 24
+            ),
         )
     }
     override val analyticsName: String by lazy { title }

@@ -53,7 +53,7 @@ import unnamed.SavingsOverviewHistoryBinding
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.history.SavingsOverviewHistoryPresenter
 import unnamed.ScheduleHelper
 import unnamed.SpacingDecoration
-import unnamed.ValueProvider
+import unnamed.InstanceFactory
 import unnamed.fragmentLazy
 import unnamed.getParcelableCompat
 import unnamed.onFragmentResult
@@ -134,7 +134,7 @@ class SavingsOverviewHistoryFragment : BackNavigationFragment<SavingsOverviewHis
             adapter = summaryAdapter
             // Items in the summary list are spaced by the small divider height.
             val margin = this@SavingsOverviewHistoryFragment.resources.getDimensionPixelOffset(R.dimen.divider_height_small)
-            h(SpacingDecoration(margin, 1))
+            addItemDecoration(SpacingDecoration(margin, 1))
         }
         setupSharedElementTransition()
 
@@ -149,7 +149,7 @@ class SavingsOverviewHistoryFragment : BackNavigationFragment<SavingsOverviewHis
         val halfMargin = recyclerView.resources.getDimensionPixelOffset(R.dimen.margin)
         recyclerView.adapter = adapter
         val layoutManager = LinearLayoutManager(requireContext())
-        layoutManager.s1(RecyclerView.HORIZONTAL)
+        layoutManager.setOrientation(RecyclerView.HORIZONTAL)
         // setPadding takes left, top, right, bottom, so the unequal side paddings stay on the same
         // sides in right-to-left layouts.
         recyclerView.setPadding(
@@ -159,7 +159,7 @@ class SavingsOverviewHistoryFragment : BackNavigationFragment<SavingsOverviewHis
             0
         )
         recyclerView.layoutManager = layoutManager
-        recyclerView.h(SpacingDecoration(halfMargin, 0))
+        recyclerView.addItemDecoration(SpacingDecoration(halfMargin, 0))
     }
 
     override fun onUnbindBinding(binding: SavingsOverviewHistoryBinding) {
@@ -182,8 +182,8 @@ class SavingsOverviewHistoryFragment : BackNavigationFragment<SavingsOverviewHis
         // The fragment argument must be an EntryPointPresetTimeRange, or this cast throws.
         val preSetTimeRange = getArgument() as EntryPointPresetTimeRange
         val appComponentSource = AppComponentSource(component, 10)
-        val viewProvider = ValueProvider.of(this)
-        val viewStateProvider = ValueProvider.of(viState)
+        val viewProvider = InstanceFactory.of(this)
+        val viewStateProvider = InstanceFactory.of(viState)
         val appComponentLookup = AppComponentLookup(component, 10)
         val dataComponentSource = DataComponentSource(dataComponent, 9)
         val dataComponentLookup = DataComponentLookup(dataComponent, 7)
@@ -195,7 +195,7 @@ class SavingsOverviewHistoryFragment : BackNavigationFragment<SavingsOverviewHis
         val appComponentBridge = AppComponentBridge(component, 8)
         val mappedProvider = MappedProvider(appComponentBridge, 0)
         val adaptedProvider = AdaptedProvider(appComponentBridge, 10)
-        val timeRangeProvider = ValueProvider.of(preSetTimeRange)
+        val timeRangeProvider = InstanceFactory.of(preSetTimeRange)
         // The presenter receives the restored view state and the entry time range through the
         // value providers created above.
         presenter = DoubleCheck.provider(
@@ -335,7 +335,7 @@ class SavingsOverviewHistoryFragment : BackNavigationFragment<SavingsOverviewHis
         // empty list.
         binding.resolutionsHeadline.isGone = list.isEmpty()
         // fall back to the first position when nothing is selected
-        binding.resolutions.j0(list.indexOfFirst { it.isSelected }.takeIf { it != -1 } ?: 0)
+        binding.resolutions.scrollToPosition(list.indexOfFirst { it.isSelected }.takeIf { it != -1 } ?: 0)
     }
 
     override fun showCategories(list: List<PickedReportFilter<HistoryFilter>>) {
@@ -350,7 +350,7 @@ class SavingsOverviewHistoryFragment : BackNavigationFragment<SavingsOverviewHis
                     )
                 }
             )
-            categoriesView.j0(list.indexOfFirst { it.isSelected })
+            categoriesView.scrollToPosition(list.indexOfFirst { it.isSelected })
         }
     }
 

@@ -38,7 +38,7 @@ import unnamed.FallbackPresenterFactory
 import unnamed.FragmentClickListener
 import unnamed.GatewayTextWatcher
 import unnamed.GeneralPresenterFactory
-import unnamed.InstanceHolder
+import unnamed.InstanceFactory
 import unnamed.IpAddressTextWatcher
 import unnamed.LanSettingsBinding
 import unnamed.LanSettingsPresenter
@@ -115,7 +115,7 @@ class LanSettingsFragment : ToolbarFragment<ContentView, ScreenBinding>(), LanSe
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
         val component = findActivityComponent(NetworkCommissioningContract::class.java)
-        val fragmentInstance = InstanceHolder.of(this)
+        val fragmentInstance = InstanceFactory.of(this)
         val baseProvider = BaseDependencyProvider(component, 3)
         val dataProvider = DataDependencyProvider(component, 3)
         DoubleCheck.provider(DataPresenterFactory(fragmentInstance, baseProvider, dataProvider, 4))

@@ -30,7 +30,7 @@ import unnamed.DerivedConfigProvider
 import unnamed.DerivedStoreProvider
 import unnamed.DetailsPresenterFactory
 import unnamed.ErrorReporter
-import unnamed.FragmentModule
+import unnamed.InstanceFactory
 import unnamed.ModuleItemFactory
 import unnamed.ModulePresenterFactory
 import unnamed.ModuleToolsFactory
@@ -59,7 +59,7 @@ class E3AbortNetworkSetupFragment :
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
         val component = findActivityComponent(CommissioningComponent::class.java)
-        val module = FragmentModule.of(this)
+        val module = InstanceFactory.of(this)
         val baseProvider = BaseDependencyProvider(component, 3)
         val dependencyProvider = ComponentDependencyProvider(component, 3)
         DoubleCheck.provider(ScreenPresenterFactory(module, baseProvider, dependencyProvider, 4))

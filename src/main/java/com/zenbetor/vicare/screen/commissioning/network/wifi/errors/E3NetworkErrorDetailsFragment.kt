@@ -41,7 +41,7 @@ import unnamed.DerivedStoreProvider
 import unnamed.DetailsPresenterFactory
 import unnamed.ErrorDetailsBinding
 import unnamed.ErrorInstructionItem
-import unnamed.FragmentModule
+import unnamed.InstanceFactory
 import com.xwray.groupie.GroupieAdapter
 import unnamed.LazyFragmentDelegates
 import unnamed.ModuleItemFactory
@@ -76,7 +76,7 @@ open class E3NetworkErrorDetailsFragment :
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
         val component = findActivityComponent(CommissioningComponent::class.java)
-        val module = FragmentModule.of(this)
+        val module = InstanceFactory.of(this)
         val baseProvider = BaseDependencyProvider(component, 3)
         val dependencyProvider = ComponentDependencyProvider(component, 3)
         DoubleCheck.provider(ScreenPresenterFactory(module, baseProvider, dependencyProvider, 4))

@@ -41,7 +41,7 @@ import unnamed.ErrorDetailsDirections
 import unnamed.ErrorListAdapter
 import unnamed.ErrorListBinding
 import unnamed.ErrorReporter
-import unnamed.FragmentModule
+import unnamed.InstanceFactory
 import unnamed.ModuleItemFactory
 import unnamed.ModulePresenterFactory
 import unnamed.ModuleToolsFactory
@@ -72,7 +72,7 @@ class E3NetworkErrorListFragment :
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
         val component = findActivityComponent(CommissioningComponent::class.java)
-        val module = FragmentModule.of(this)
+        val module = InstanceFactory.of(this)
         val baseProvider = BaseDependencyProvider(component, 3)
         val dependencyProvider = ComponentDependencyProvider(component, 3)
         DoubleCheck.provider(ScreenPresenterFactory(module, baseProvider, dependencyProvider, 4))

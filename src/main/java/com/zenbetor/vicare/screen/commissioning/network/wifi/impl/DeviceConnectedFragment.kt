@@ -68,7 +68,7 @@ class DeviceConnectedFragment : BaseFragment2<DeviceConnectedPresenter, DeviceCo
         // draws from it.
         val component = findActivityComponent(NetworkCommissioningComponent::class.java)
         // Builds the screen's dependency graph; only the presenter is kept
-        val fragmentInstance = InstanceFactory.create(this)
+        val fragmentInstance = InstanceFactory.of(this)
         val sharedDependency = SharedDependencyProvider(component, 3)
         val repository = RepositoryProvider(component, 3)
         DoubleCheck.provider(WifiScanPresenterFactory(fragmentInstance, sharedDependency, repository, 4))

@@ -27,7 +27,7 @@ import dagger.internal.DoubleCheck
  * The presenter is typed as LifecycleCallbacks, so every presenter call made here must exist on
  * that type.
  */
-class StatusCheckFragment : ToolbarFragment<StatusCheckBinding, LifecycleCallbacks>(),
+class StatusCheckFragment : ToolbarFragment<LifecycleCallbacks, StatusCheckBinding>(),
     InstallationRegistrationView {
 
     override fun isSelectable(): Boolean = true
@@ -56,7 +56,7 @@ class StatusCheckFragment : ToolbarFragment<StatusCheckBinding, LifecycleCallbac
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
         val component = findActivityComponent(NetworkCommissioningComponent::class.java)
-        val fragmentInstance = InstanceFactory.create(this)
+        val fragmentInstance = InstanceFactory.of(this)
         val statusRepository = StatusRepositoryProvider(component, 0)
         val statusError = StatusErrorProvider(component, 1)
         // The cast throws ClassCastException if the factory yields a presenter of another type.

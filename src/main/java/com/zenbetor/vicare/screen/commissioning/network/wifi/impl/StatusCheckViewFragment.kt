@@ -11,6 +11,7 @@ import com.zenbetor.vicare.mobile.AppResources.Colors
 import com.zenbetor.vicare.mobile.AppResources.Strings
 import com.zenbetor.vicare.mobile.commissioning.network.di.NetworkComponent
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
+import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragmentParams
 import com.zenbetor.vicare.screen.commissioning.InstallationRegistrationError
 import com.zenbetor.vicare.screen.commissioning.impl.CommissioningFragment
 import com.zenbetor.vicare.screen.commissioning.network.wifi.di.WifiComponentFactory
@@ -80,11 +81,11 @@ class StatusCheckViewFragment : CommissioningFragment<StatusCheckContract.Presen
 
     override fun showRegistrationError(errorCode: InstallationRegistrationError) {
         // No title is passed. The message is resolved from errorCode.
-        AlertDialogFragment.newInstance(
+        AlertDialogFragment.newInstance(AlertDialogFragmentParams(
             null,
             getString(InstallationRegistrationError.getErrorMessageRes(errorCode)),
             getString(Strings.dialogPositiveButton)
-        ).apply {
+        )).apply {
             // This fragment is the target, with request code 0. The dialog is not cancelable, so
             // it only closes through its button.
             setTargetFragment(this@StatusCheckViewFragment, 0)

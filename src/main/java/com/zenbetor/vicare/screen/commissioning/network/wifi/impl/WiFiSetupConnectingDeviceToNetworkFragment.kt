@@ -73,7 +73,7 @@ class WiFiSetupConnectingDeviceToNetworkFragment :
         super.injectDependencies(savedInstanceState)
         val component = findActivityComponent(NetworkCommissioningComponent::class.java)
         // Builds the screen's dependency graph; only the presenter is kept
-        val fragmentInstance = InstanceFactory.create(this)
+        val fragmentInstance = InstanceFactory.of(this)
         val sharedDependency = SharedDependencyProvider(component, 3)
         val repository = RepositoryProvider(component, 3)
         DoubleCheck.provider(WifiScanPresenterFactory(fragmentInstance, sharedDependency, repository, 4))

@@ -19,7 +19,7 @@ import dagger.internal.DoubleCheck
 /**
  * The presenter is typed as Refreshable, and the state setters below take resource ids.
  */
-class WifiResetFragment : ToolbarFragment<WifiResetBinding, Refreshable>(),
+class WifiResetFragment : ToolbarFragment<Refreshable, WifiResetBinding>(),
     IntStateListener {
 
     override fun onViewCreated(binding: WifiResetBinding, savedInstanceState: Bundle?) {

@@ -37,7 +37,7 @@ import unnamed.E3StartPresenterFactory
 import unnamed.EnableAccessPointBinding
 import unnamed.EnableAccessPointPresenter
 import unnamed.EnableAccessPointPresenterFactory
-import unnamed.Failures
+import unnamed.Errors
 import unnamed.GatewayPresenterFactory
 import unnamed.GatewayRepositoryProvider
 import unnamed.InstallationRepositoryProvider
@@ -192,7 +192,7 @@ class E3EnableAccessPointFragment : ContentFragment(), DeviceInstructionView {
                 return
             }
         }
-        Failures.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        Errors.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     /**
@@ -275,7 +275,7 @@ class E3EnableAccessPointFragment : ContentFragment(), DeviceInstructionView {
                 }
             }
         }
-        Failures.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        Errors.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     /**
@@ -303,7 +303,7 @@ class E3EnableAccessPointFragment : ContentFragment(), DeviceInstructionView {
                 }
             }
         }
-        Failures.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        Errors.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     /**
@@ -317,7 +317,7 @@ class E3EnableAccessPointFragment : ContentFragment(), DeviceInstructionView {
         if (ViewBindings.findChildViewById<LinearLayout>(view, R.id.instruction) != null) {
             return
         }
-        Failures.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.instruction))
+        Errors.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(R.id.instruction))
     }
 
     /**
@@ -335,7 +335,7 @@ class E3EnableAccessPointFragment : ContentFragment(), DeviceInstructionView {
                 return
             }
         }
-        Failures.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        Errors.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     /**
@@ -378,7 +378,7 @@ class E3EnableAccessPointFragment : ContentFragment(), DeviceInstructionView {
                 }
             }
         }
-        Failures.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        Errors.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     /**
@@ -410,7 +410,7 @@ class E3EnableAccessPointFragment : ContentFragment(), DeviceInstructionView {
                 return EnableAccessPointBinding(view as LinearLayout, buttonOk, content)
             }
         }
-        Failures.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        Errors.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 

@@ -76,7 +76,7 @@ internal class ElectricityConsumptionHistoryPresenter(
 
         override fun onSelectionChanged(init: Boolean) {
                 super.onSelectionChanged(init)
-                view.showTimeFrames(availableTimeFrames())
+                view.showTimeFrames(getTimeFrames())
         }
 
         override fun createRequest(timeFrame: History.TimeFrame): HistoryConfiguration {

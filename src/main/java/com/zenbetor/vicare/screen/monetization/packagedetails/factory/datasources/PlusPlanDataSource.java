@@ -87,7 +87,7 @@ public final class PlusPlanDataSource implements PlanDataProvider {
     public final ObservableWrapper loadPlanData(boolean refresh) {
         // Both sources are obtained here, when loadPlanData is called. The flag passed to
         // loadPurchases is always true, whatever refresh is.
-        SingleResumeNext planSingle = this.planSource.fetchPlan();
+        SingleResumeNext planSingle = this.planSource.fetchPlusPlan();
         SingleFlatMap purchasesSingle = this.monetizationManager.loadPurchases(true);
         PlusCombineLambda combineLambda = new PlusCombineLambda(this, 6);
         // zip emits only after both plan and purchases succeed. If either fails, the chain fails

@@ -87,7 +87,7 @@ public final class ProPlanDataSource implements PlanDataProvider {
     public final ObservableWrapper loadPlanData(boolean refresh) {
         // Both sources are obtained here, when loadPlanData is called. The flag passed to
         // loadPurchases is always true, whatever refresh is.
-        SingleResumeNext planSingle = this.planSource.fetchPlan();
+        SingleResumeNext planSingle = this.planSource.fetchProPlan();
         SingleFlatMap purchasesSingle = this.monetizationManager.loadPurchases(true);
         ProCombineLambda combineLambda = new ProCombineLambda(this, 7);
         // zip emits only after both plan and purchases succeed. If either fails, the chain fails

@@ -11,20 +11,20 @@ import unnamed.AppSwitchingProvider
 import unnamed.InstallationGatewayProvider
 import unnamed.NotificationParamsHolder
 import unnamed.ScopedViewFragment
-import unnamed.ScreenScope
+import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.ScreenSwitchingProvider
 import unnamed.createNavigationManager
 import dagger.internal.DoubleCheck
 
-class DryContactDeviceFragment : ScopedViewFragment<DryContactDevice.ViewState, DryContactDevice.Callbacks>() {
+class DryContactDeviceFragment : ScopedViewFragment<DryContactDevice.ViewState, DryContactDevice.Listener>() {
 
     @Composable
-    override fun renderState(state: DryContactDevice.ViewState, callbacks: DryContactDevice.Callbacks) {
+    override fun renderState(state: DryContactDevice.ViewState, callbacks: DryContactDevice.Listener) {
         DryContactDeviceScreen(state, callbacks)
     }
 
     override fun createViewModelForInstallation(
-        screenScope: ScreenScope,
+        extras: CreationExtras,
         appScope: AppComponent,
         installationScope: InstallationGatewayProvider,
     ): StateViewModel<DryContactDevice.ViewState> {

@@ -29,7 +29,7 @@ import unnamed.ViTopAppBar
 @Composable
 fun DryContactDeviceScreen(
     state: DryContactDevice.ViewState,
-    callbacks: DryContactDevice.Callbacks
+    callbacks: DryContactDevice.Listener
 ) {
     // Title falls back to an empty string while the device is still null, so the bar renders
     // before data arrives.
@@ -51,7 +51,7 @@ fun DryContactDeviceScreen(
             // onBottomSheetDismissed must clear isTypeOfConnectionBsVisible or the sheet stays
             // shown.
             ViBottomSheet(
-                visible = state.isTypeOfConnectionBsVisible,
+                visible = state.isBottomSheetVisible,
                 onDismiss = callbacks::onBottomSheetDismissed,
             ) {
                 // The sheet content is static text and reads nothing from state.
@@ -65,7 +65,7 @@ fun DryContactDeviceScreen(
 fun DryContactDeviceScreenContent(
     modifier: Modifier,
     state: DryContactDevice.ViewState,
-    callbacks: DryContactDevice.Callbacks
+    callbacks: DryContactDevice.Listener
 ) {
     // Alpha 1.0f makes the overlay fully opaque, so the list is hidden rather than dimmed while
     // loading.

@@ -30,7 +30,7 @@ public final class DryContactDeviceViewModel extends AttachedInstallationViewMod
     public DryContactDeviceViewModel(DryContactDevice.ViewState viewState, InstallationModelManager installationModelManager, NavigationManager navigationManager, ContextLazyHolder contentCallbacks, DryContactDevice.Params params, NotificationParams overlayCoordinator, ConnectionManager connectionManager) {
         // The title key is chosen from params.deviceType; a null deviceType makes the switch throw
         // NullPointerException before super runs.
-        super(DryContactDevice.ViewState.copyWith(viewState, false, titleKeyFor(params.deviceType), null, 0, null, null, 123), ViewIntent.NoopIntent.INSTANCE, installationModelManager, connectionManager);
+        super(viewState.copy(viewState.isLoading, viewState.isBottomSheetVisible, titleKeyFor(params.deviceType), viewState.cardTitle, viewState.cardIcon, viewState.cardContent, viewState.nominalPower), ViewIntent.NoopIntent.INSTANCE, installationModelManager, connectionManager);
         this.installationRepository = navigationManager;
         this.contentCallbacks = contentCallbacks;
         this.params = params;
@@ -57,7 +57,7 @@ public final class DryContactDeviceViewModel extends AttachedInstallationViewMod
         // Reading the state and publishing its copy share one lock, so other synchronized updates
         // on this object can't interleave between them.
         synchronized (this) {
-            this.stateProcessor.onNext(DryContactDevice.ViewState.copyWith(getViewState(), false, null, null, 0, null, null, 125));
+            this.stateProcessor.onNext(getViewState().copy(getViewState().isLoading, false, getViewState().title, getViewState().cardTitle, getViewState().cardIcon, getViewState().cardContent, getViewState().nominalPower));
         }
     }
 
@@ -99,7 +99,7 @@ public final class DryContactDeviceViewModel extends AttachedInstallationViewMod
         // The event name depends on the device type; the action string is always the same.
         AnalyticsTracker.trackNamed(str, "connection_type_clicked");
         synchronized (this) {
-            this.stateProcessor.onNext(DryContactDevice.ViewState.copyWith(getViewState(), true, null, null, 0, null, null, 125));
+            this.stateProcessor.onNext(getViewState().copy(getViewState().isLoading, true, getViewState().title, getViewState().cardTitle, getViewState().cardIcon, getViewState().cardContent, getViewState().nominalPower));
         }
     }
 }

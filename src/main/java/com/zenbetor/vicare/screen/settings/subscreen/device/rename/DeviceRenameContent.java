@@ -18,9 +18,9 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /** Renders the content and layout of the {@link DeviceRename} screen. */
 public final class DeviceRenameContent implements Function2 {
     public final DeviceRename.ViewState viewState;
-    public final DeviceRename.View2 actions;
+    public final DeviceRename.View actions;
 
-    public DeviceRenameContent(DeviceRename.ViewState state, DeviceRename.View2 actions) {
+    public DeviceRenameContent(DeviceRename.ViewState state, DeviceRename.View actions) {
         this.viewState = state;
         this.actions = actions;
     }
@@ -38,7 +38,7 @@ public final class DeviceRenameContent implements Function2 {
             ComposeAnalyticsKt.trackScreen(str, "DeviceRenameScreen", composer, 48);
             boolean isLoading = viewState.isLoading();
 
-            DeviceRename.View2 actions = this.actions;
+            DeviceRename.View actions = this.actions;
             FullScreenProgressKt.FullScreenProgress(
                     isLoading,
                     null,
@@ -65,7 +65,7 @@ public final class DeviceRenameContent implements Function2 {
                     DeviceRenameScreenKt$DeviceRenameScreen$1$2$1 reference = new DeviceRenameScreenKt$DeviceRenameScreen$1$2$1(
                             0,
                             actions,
-                            DeviceRename.View2.class,
+                            DeviceRename.View.class,
                             "onErrorAcknowledged",
                             "onErrorAcknowledged()V",
                             0);
@@ -80,7 +80,7 @@ public final class DeviceRenameContent implements Function2 {
                     DeviceRenameScreenKt$DeviceRenameScreen$1$3$1 reference = new DeviceRenameScreenKt$DeviceRenameScreen$1$3$1(
                             0,
                             actions,
-                            DeviceRename.View2.class,
+                            DeviceRename.View.class,
                             "onErrorAcknowledged",
                             "onErrorAcknowledged()V",
                             0);

@@ -32,7 +32,7 @@ import unnamed.Validator;
 import unnamed.ZeroArgDispatcher;
 
 /** Presenter for the device rename screen. */
-public final class DeviceRenamePresenter extends AttachedInstallationViewModel<DeviceRename.ViewState> implements DeviceRename.View2 {
+public final class DeviceRenamePresenter extends AttachedInstallationViewModel<DeviceRename.ViewState> implements DeviceRename.View {
     public final Lazy nameErrorDialog;
     public final Lazy nameValidator;
 
@@ -62,23 +62,22 @@ public final class DeviceRenamePresenter extends AttachedInstallationViewModel<D
     }
 
     @Override
-    public final void onStart2() {
-        super.onStart2();
+    public final void onStart() {
+        super.onStart();
         // After super.onStart2 has run, the current state is copied and republished under the
         // instance lock.
         synchronized (this) {
             BehaviorProcessor<DeviceRename.ViewState> behaviorProcessorOnNext = this.stateProcessor;
             DeviceRename.ViewState state = getViewState();
             connectionStatus.getClass();
-            behaviorProcessorOnNext.onNext(DeviceRename.ViewState.copy(state, false, null, null, false,
-                    null, null, 1055));
+            behaviorProcessorOnNext.onNext(state.copy(state.isLoading(), state.getDeviceName(), state.getValidationError(), state.getSaveEnabled(), state.getMaxLength(), state.getAnalyticsName(), state.getToolbarTitleRes(), state.getDescriptionRes(), state.getInputLabelRes(), state.getButtonTextRes(), state.getErrorDialogState()));
         }
     }
 
     @Override
-    public final void onErrorAcknowledged() {
+    public final void onErrorDismissed() {
         synchronized (this) {
-            stateProcessor.onNext(DeviceRename.ViewState.copy(getViewState(), false, null, null, false, null, null, 1023));
+            stateProcessor.onNext(getViewState().copy(getViewState().isLoading(), getViewState().getDeviceName(), getViewState().getValidationError(), getViewState().getSaveEnabled(), getViewState().getMaxLength(), getViewState().getAnalyticsName(), getViewState().getToolbarTitleRes(), getViewState().getDescriptionRes(), getViewState().getInputLabelRes(), getViewState().getButtonTextRes(), null));
         }
     }
 
@@ -91,7 +90,7 @@ public final class DeviceRenamePresenter extends AttachedInstallationViewModel<D
         // class name, and the screen goes back without publishing a state.
         ConfigurableValue nameModel = nameModelProvider.getChargingStation(gatewayModel);
         if (nameModel == null) {
-            log.error(new LoggingException(MiscAdapter.concat(Reflection.getOrCreateKotlinClass(nameModelProvider.getClass()).getSimpleName(), " failed to find the name model")));
+            log.error(new LoggingException(MiscAdapter.concatTwo(Reflection.getOrCreateKotlinClass(nameModelProvider.getClass()).getSimpleName(), " failed to find the name model")));
             navigator.navigateBack();
             return;
         }
@@ -99,7 +98,7 @@ public final class DeviceRenamePresenter extends AttachedInstallationViewModel<D
         CircuitSettings optimalCircuitSettings = (CircuitSettings) nameModel;
         // Missing constraints only log a warning; the screen still opens with maxChars left null.
         if (optimalCircuitSettings.nameConstraints == null) {
-            log.warn("Name constraints not available for the name model");
+            log.warning("Name constraints not available for the name model");
         }
 
         // A deviceName already held in the view state, such as one set through setDeviceName, wins
@@ -114,18 +113,18 @@ public final class DeviceRenamePresenter extends AttachedInstallationViewModel<D
         Integer maxChars = ctrTemperatureInterval != null ? Integer.valueOf(ctrTemperatureInterval.getMax() + 1) : null;
 
         synchronized (this) {
-            stateProcessor.onNext(DeviceRename.ViewState.copy(getViewState(), false, name, null, false, maxChars, null, 2029));
+            stateProcessor.onNext(getViewState().copy(getViewState().isLoading(), name, getViewState().getValidationError(), getViewState().getSaveEnabled(), maxChars, getViewState().getAnalyticsName(), getViewState().getToolbarTitleRes(), getViewState().getDescriptionRes(), getViewState().getInputLabelRes(), getViewState().getButtonTextRes(), getViewState().getErrorDialogState()));
         }
     }
 
     @Override
-    public final void navigateUp() {
+    public final void onBackClicked() {
         navigator.navigateBack();
     }
 
     @Override
     public final void onSaveClicked() {
-        ConfigurableValue nameModel = nameModelProvider.getChargingStation(installationModelManager.getCurrentGateway());
+        ConfigurableValue nameModel = nameModelProvider.getChargingStation((GatewayModel) installationModelManager.getModel());
         if (nameModel != null) {
             CommandStatus status = CommandStatus.IsExecutable;
             // Saving starts only when a name model exists and its command status is IsExecutable.
@@ -136,10 +135,10 @@ public final class DeviceRenamePresenter extends AttachedInstallationViewModel<D
             }
         }
 
-        log.warn("name set action not executable!");
+        log.warning("name set action not executable!");
         synchronized (this) {
-            stateProcessor.onNext(DeviceRename.ViewState.copy(getViewState(), false, null, null, false, null,
-                    (DeviceRename.ErrorDialogState) nameErrorDialog.getValue(), 1023));
+            stateProcessor.onNext(getViewState().copy(getViewState().isLoading(), getViewState().getDeviceName(), getViewState().getValidationError(), getViewState().getSaveEnabled(), getViewState().getMaxLength(), getViewState().getAnalyticsName(), getViewState().getToolbarTitleRes(), getViewState().getDescriptionRes(), getViewState().getInputLabelRes(), getViewState().getButtonTextRes(),
+                    (DeviceRename.ErrorDialogState) nameErrorDialog.getValue()));
         }
     }
 
@@ -152,13 +151,9 @@ public final class DeviceRenamePresenter extends AttachedInstallationViewModel<D
         Validator.Result2 result = ((Validator) nameValidator.getValue()).validate(toValidate);
         synchronized (this) {
             BehaviorProcessor<DeviceRename.ViewState> behaviorProcessorOnNext = this.stateProcessor;
-            behaviorProcessorOnNext.onNext(DeviceRename.ViewState.copy(this.getViewState(), false, toValidate,
+            behaviorProcessorOnNext.onNext(this.getViewState().copy(this.getViewState().isLoading(), toValidate,
                     result instanceof Validator.Result2.Invalid ? ((Validator.Result2.Invalid) result).getErrorMessage() : null,
-                    result instanceof Validator.Result2.Valid,
-                    null,
-                    null,
-                    2033
-            ));
+                    result instanceof Validator.Result2.Valid, this.getViewState().getMaxLength(), this.getViewState().getAnalyticsName(), this.getViewState().getToolbarTitleRes(), this.getViewState().getDescriptionRes(), this.getViewState().getInputLabelRes(), this.getViewState().getButtonTextRes(), this.getViewState().getErrorDialogState()));
         }
     }
 }

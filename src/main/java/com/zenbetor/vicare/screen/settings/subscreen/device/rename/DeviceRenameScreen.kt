@@ -30,7 +30,7 @@ import unnamed.buildAnnotatedStringFromHtml
 @Composable
 internal fun DeviceRenameScreen(
     state: ViewState,
-    actions: DeviceRename.Actions,
+    actions: DeviceRename.View,
 ) = AppTheme {
     // System back goes to actions.onBackClicked, so back handling is decided by the presenter
     // rather than by the default back behaviour.
@@ -46,7 +46,7 @@ internal fun DeviceRenameScreen(
 internal fun DeviceRenameScreenContent(
     modifier: Modifier,
     state: ViewState,
-    actions: DeviceRename.Actions,
+    actions: DeviceRename.View,
 ) {
     val focusManager = LocalFocusManager.current
 
@@ -79,7 +79,7 @@ internal fun DeviceRenameScreenContent(
         // marked as an error exactly when a message is shown.
         Input(
             value = name,
-            onValueChange = actions::onNameChanged,
+            onValueChange = actions::setDeviceName,
             label = stringResource(state.inputLabelRes),
             error = state.validationError != null,
             supportingText = state.validationError,

@@ -14,9 +14,9 @@ import unnamed.ToolbarComposables;
 public final class DeviceRenameToolbar implements Function2 {
 
     public final DeviceRename.ViewState viewState;
-    public final DeviceRename.View2 actions;
+    public final DeviceRename.View actions;
 
-    public DeviceRenameToolbar(DeviceRename.ViewState viewState, DeviceRename.View2 view) {
+    public DeviceRenameToolbar(DeviceRename.ViewState viewState, DeviceRename.View view) {
         this.viewState = viewState;
         this.actions = view;
     }
@@ -33,14 +33,14 @@ public final class DeviceRenameToolbar implements Function2 {
 
             long backgroundColor = ((ThemeColors3) composer.consume(AppThemeKt.LocalColors)).getBackgroundColor();
 
-            DeviceRename.View2 actions = this.actions;
+            DeviceRename.View actions = this.actions;
             boolean actionsChanged = composer.changed(actions);
             Object navigateUp = composer.rememberedValue();
             // A new navigateUp reference is built only when actionsChanged is true or the read
             // value is the a_2.a marker. Otherwise the stored object is reused as the KFunction.
             if (actionsChanged || navigateUp == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 DeviceRenameScreenKt$DeviceRenameScreen$1$1$1$1$1 reference = new DeviceRenameScreenKt$DeviceRenameScreen$1$1$1$1$1(0,
-                        actions, DeviceRename.View2.class, "navigateUp", "navigateUp()V", 0);
+                        actions, DeviceRename.View.class, "navigateUp", "navigateUp()V", 0);
                 composer.updateRememberedValue(reference);
                 navigateUp = reference;
             }

@@ -24,7 +24,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
  * Screen for a Zigbee device's settings: state comes from the view model built below and Content
  * renders it.
  */
-class ZigbeeDeviceFragment : ScopedViewFragment<ZigbeeDevice.ViewState, ZigbeeDevice.ViewActions>() {
+class ZigbeeDeviceFragment : ScopedViewFragment<ZigbeeDevice.ViewState, ZigbeeDevice.Interaction>() {
 
     /**
      * Read lazily, so the fragment arguments are first parsed when the view model is created.
@@ -72,7 +72,7 @@ class ZigbeeDeviceFragment : ScopedViewFragment<ZigbeeDevice.ViewState, ZigbeeDe
     companion object : ParcelableArgFragmentFactory(0, ::ZigbeeDeviceFragment)
 
     @Composable
-    override fun renderState(state: ZigbeeDevice.ViewState, viewActions: ZigbeeDevice.ViewActions) {
+    override fun renderState(state: ZigbeeDevice.ViewState, viewActions: ZigbeeDevice.Interaction) {
         ZigbeeDeviceScreen(state, viewActions)
     }
 }

@@ -53,7 +53,7 @@ public final class ZigbeeDeviceViewModel extends AttachedInstallationViewModel<Z
     public final void onInstallationAttached(GatewayModel attachedModel) {
         super.onInstallationAttached(attachedModel);
         WeakDisposable disposable = attachedModel.getHomeModel().findChild(new ViewStateConsumer2(this, 4));
-        disposables.add(disposable);
+        getDisposables().add(disposable);
         // Kept in a field so detaching removes exactly the instance registered here.
         ActionListener listener = this.connectionListener = new ActionListener(this, 1);
         this.connectionRegistry.addListener(listener);
@@ -76,7 +76,7 @@ public final class ZigbeeDeviceViewModel extends AttachedInstallationViewModel<Z
         synchronized (this) {
             // Mask 3 keeps the first two fields from the current state and sets only the third to
             // null. The lock keeps this read-copy-emit apart from the one in refreshPairedDevices.
-            stateProcessor.onNext(ZigbeeDevice.ViewState.copy(getViewState(), null, null, null, 3));
+            stateProcessor.onNext(getViewState().copy(getViewState().toolbarTitle, getViewState().items, null));
         }
     }
 
@@ -86,7 +86,7 @@ public final class ZigbeeDeviceViewModel extends AttachedInstallationViewModel<Z
     }
 
     public final void refreshPairedDevices() {
-        GatewayModel model = this.installationModelManager.getCurrentModel();
+        GatewayModel model = (GatewayModel) this.installationModelManager.getModel();
         List devices;
         FeatureParent2 registry;
         // A missing model, registry or device list all count as an empty list.
@@ -105,7 +105,7 @@ public final class ZigbeeDeviceViewModel extends AttachedInstallationViewModel<Z
             if (installationDevice2.isPaired() && !this.trackedDevices.contains(installationDevice2)) {
                 this.trackedDevices.add(installationDevice2);
                 synchronized (this) {
-                    stateProcessor.onNext(ZigbeeDevice.ViewState.copy(getViewState(), null, null, installationDevice2.getDevice().type().name(), 3));
+                    stateProcessor.onNext(getViewState().copy(getViewState().toolbarTitle, getViewState().items, installationDevice2.getDevice().type().name()));
                 }
             } else if (!installationDevice2.isPaired()) {
                 // Dropping unpaired devices lets a later re-pairing trigger the update again.

@@ -9,7 +9,7 @@ import com.zenbetor.vicare.mobile.main.MainActivity
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 import unnamed.CurrentActivityProvider
-import unnamed.ConfigurationKey
+import unnamed.FeatureFlag
 import unnamed.NavigationManager
 
 internal class GatewayAdditionResultHandler(
@@ -31,7 +31,7 @@ internal class GatewayAdditionResultHandler(
                 val intent = Intent(activity, InstallationCommissioningActivity::class.java)
                 // The flag tells the commissioning activity that this is an additional gateway.
                 intent.putExtra("MultiGatewayCommissioning", true)
-                activity.launchActivity(intent)
+                activity.startScreen(intent)
             } else {
                 NavigationManager.logNavigationFailure()
             }
@@ -41,7 +41,7 @@ internal class GatewayAdditionResultHandler(
                 viewModel.stateProcessor.onNext(
                     viewModel.viewState.copy(
                         dialog = SelectDevice.Dialog.MaximumGatewaysReached(
-                            viewModel.featureConfiguration.intValue(ConfigurationKey.GATEWAY_LIMIT.key) - 1
+                            viewModel.featureConfiguration.getIntValue(FeatureFlag.MaxGatewaysNumberFlag.INSTANCE) - 1
                         )
                     )
                 )

@@ -13,7 +13,7 @@ import unnamed.LogicComponent
 import unnamed.MviComposeFragment
 import unnamed.Preconditions5
 
-class SelectDeviceFragment : MviComposeFragment<SelectDevice.ViewState, SelectDevice.Actions>() {
+class SelectDeviceFragment : MviComposeFragment<SelectDevice.ViewState, SelectDevice.ViewActions>() {
 
     /**
      * The arguments are read from the fragment on first access, which happens in createViewModel.
@@ -24,7 +24,7 @@ class SelectDeviceFragment : MviComposeFragment<SelectDevice.ViewState, SelectDe
         host: FragmentHost,
         appComponent: AppComponent,
         logicComponent: LogicComponent
-    ): StateViewModel<SelectDevice.ViewState, SelectDevice.Actions> {
+    ): StateViewModel<SelectDevice.ViewState, SelectDevice.ViewActions> {
         // Every dependency is checked for null here, so a missing binding fails while the screen
         // is created, not later inside the view model.
         val initialState = SelectDevice.initialState
@@ -54,7 +54,7 @@ class SelectDeviceFragment : MviComposeFragment<SelectDevice.ViewState, SelectDe
 
     override fun ScreenContent(
         state: SelectDevice.ViewState,
-        actions: SelectDevice.Actions,
+        actions: SelectDevice.ViewActions,
         composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {

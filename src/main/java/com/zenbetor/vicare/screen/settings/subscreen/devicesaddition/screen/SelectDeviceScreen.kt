@@ -211,7 +211,7 @@ fun MaximumReachedDialog(
 
 fun SelectDeviceScreen(
     state: SelectDevice.ViewState,
-    actions: SelectDevice.Actions,
+    actions: SelectDevice.ViewActions,
     composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {

@@ -26,7 +26,7 @@ public final class SelectDeviceViewModel extends StateViewModel<SelectDevice.Vie
     public final NavigationManager preferences;
     public final BackCallback navigator;
     public final InstallationRepository installationRepository;
-    public final FeatureFlagManager deviceRepository;
+    public final FeatureFlagManager featureConfiguration;
     public final InstallationModelManager installationModels;
 
     static {
@@ -40,7 +40,7 @@ public final class SelectDeviceViewModel extends StateViewModel<SelectDevice.Vie
          this.preferences = preferences;
          this.navigator = navigator;
          this.installationRepository = installationRepository;
-         this.deviceRepository = deviceRepository;
+         this.featureConfiguration = deviceRepository;
          this.installationModels = installationModels;
          // The lock makes reading getViewState and calling onNext one step against the other
          // locked update in this class. Without it, both could copy the same old state and one

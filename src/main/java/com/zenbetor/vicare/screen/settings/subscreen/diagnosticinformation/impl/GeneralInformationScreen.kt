@@ -30,11 +30,11 @@ internal fun GeneralInformationList(
         items(items = state.items, key = { item -> item.id }) { item ->
             when (item) {
                 is SectionHeaderItem -> GeneralInformationSectionHeader(
-                    modifier = Modifier.animateItemPlacement(),
+                    modifier = Modifier.animateItem(fadeInSpec = null, fadeOutSpec = null),
                     section = item
                 )
                 is SectionValueItem -> GeneralInformationSectionValue(
-                    modifier = Modifier.animateItemPlacement(),
+                    modifier = Modifier.animateItem(fadeInSpec = null, fadeOutSpec = null),
                     section = item
                 )
                 else -> {}

@@ -132,7 +132,7 @@ class ActivateFullPotentialOverviewViewModel(
 
     /**
      * Navigation happens only when the current activity is a MainActivity; otherwise
-     * Navigator.onMainActivityMissing is called.
+     * NavigationManager.logNavigationFailure is called.
      */
     override fun openSettings() {
         val activityProvider = navigator.activityProvider
@@ -144,7 +144,7 @@ class ActivateFullPotentialOverviewViewModel(
             )
             return
         }
-        Navigator.onMainActivityMissing()
+        NavigationManager.logNavigationFailure()
     }
 
     override fun openInfo() {
@@ -157,7 +157,7 @@ class ActivateFullPotentialOverviewViewModel(
             )
             return
         }
-        Navigator.onMainActivityMissing()
+        NavigationManager.logNavigationFailure()
     }
 
     /**

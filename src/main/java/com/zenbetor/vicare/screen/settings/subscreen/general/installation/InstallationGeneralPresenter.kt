@@ -88,7 +88,7 @@ class InstallationGeneralPresenter(
 		// emitted (toSingle(false)), shows the confirmation dialog.
 		val canSelectGateway = installationRepository.observeInstallation()
 			.map { installation -> installation.gateways.size > 1 }
-			.toSingle(false)
+			.first(false)
 		val observer = SafeSingleObserver<Boolean>()
 		observer.addDisposableConsumer(::disposeOnStop)
 		observer.addSuccessConsumer(::handleRemoveClickedSuccess)
@@ -129,11 +129,11 @@ class InstallationGeneralPresenter(
 		view.setUnregisterSectionVisible(loaded && connectionManager.status != ConnectionManager.Status.InternetDisconnected && !isReadOnly)
 	}
 
-	override fun onConnectionStatusChanged(status: ConnectionManager.Status) = updateViews()
+	override fun onStatusChanged(status: ConnectionManager.Status) = updateViews()
 
 	override fun onStart() {
 		super.onStart()
-		connectionManager.addListener(this)
+		connectionManager.addStatusListener(this)
 		// Both steps swallow errors: a failed role lookup becomes Unknown (loaded = false) and a
 		// failed or empty name becomes "-". The name is still loaded either way.
 		val loadInstallation = installationRepository.getCurrentUser()
@@ -143,7 +143,7 @@ class InstallationGeneralPresenter(
 			.andThen(
 				installationRepository.observeInstallation()
 					.map { installation -> installationTitleResolver.resolve(installation) }
-					.toSingle("-")
+					.first("-")
 					.onErrorReturnItem("-")
 					.doOnSuccess { name -> installationName = name }
 					.ignoreElement()
@@ -182,7 +182,7 @@ class InstallationGeneralPresenter(
 	override fun onStop() {
 		// Pairs with addListener in onStart, so status changes never call updateViews while the
 		// screen is stopped.
-		connectionManager.removeListener(this)
+		connectionManager.removeStatusListener(this)
 		super.onStop()
 	}
 

@@ -16,7 +16,7 @@ import unnamed.GeofencingHeaderItem
 import unnamed.ItemGeofencingDeviceBinding
 import unnamed.ItemGeofencingHeaderBinding
 import unnamed.LayoutInflation
-import unnamed.SchedulerHolder
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 /**
@@ -46,7 +46,7 @@ class GeofencingManageDevicesAdapter(val fragment: GeofencingManageDevicesFragme
         if (device.subscription == null || device.subscription!!.isDisposed) {
           // Toggle events are throttled to at most one per second, always delivering the latest one
           val throttled =
-            device.toggleSubject.throttleLatest(1, TimeUnit.SECONDS, SchedulerHolder.computationScheduler, true)
+            device.toggleSubject.throttleLatest(1, TimeUnit.SECONDS, Schedulers.computation(), true)
           val observer = SafeObservableObserver<Boolean?>()
           observer.onNext { checked -> device.onToggleFromUser(checked) }
           // Errors from the toggle stream are only logged. The screen keeps running.

@@ -78,8 +78,8 @@ public final class GeofencingStatusViewModel extends AttachedInstallationViewMod
     }
 
     @Override
-    public final void onGatewayModelLoaded(GatewayModel model) {
-        super.onGatewayModelLoaded(model);
+    public final void onInstallationAttached(GatewayModel model) {
+        super.onInstallationAttached(model);
         // Gateway updates are followed for as long as the subscription sits in disposables.
         WeakSubscription subscription = model.getUpdates().subscribe(new DispatchFunction3(this, 1));
         getDisposables().add(subscription);

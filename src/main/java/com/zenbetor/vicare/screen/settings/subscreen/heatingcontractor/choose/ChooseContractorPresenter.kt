@@ -18,6 +18,7 @@ import unnamed.ChooseContractorView
 import unnamed.ContractorDetailFragment
 import unnamed.ContractorRepository
 import unnamed.InstallationRepository
+import unnamed.NavigationManager
 import unnamed.Navigator
 import unnamed.PlaceDetails
 import unnamed.PlaceLauncher
@@ -119,7 +120,7 @@ class ChooseContractorPresenter(
                     fragment.obtainArguments().putSerializable("key_contractor", contractor)
                     activity.replaceFragment(fragment, "ContractorDetailViewFragment")
                 }
-                else Navigator.logNavigationFailure()
+                else NavigationManager.logNavigationFailure()
             }
 
         } ?: run {

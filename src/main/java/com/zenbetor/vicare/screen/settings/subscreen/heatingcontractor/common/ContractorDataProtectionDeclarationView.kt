@@ -11,13 +11,14 @@ import com.zenbetor.vicare.view.checkbox.CheckBoxWithLinksComponent
 import com.zenbetor.vicare.view.checkbox.ClickableLink
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocument
 import java.lang.ref.WeakReference
+import unnamed.DataProtectionPresenter
 
 internal class ContractorDataProtectionDeclarationView(
     context: Context,
-    presenter: AddPointCallback.DataProtectionPresenter,
+    presenter: DataProtectionPresenter,
     dataProtectionCheckBox: CheckBoxWithLinksComponent,
     yesRequestServiceButton: Button
-) : AddPointCallback.DataProtectionView {
+) : DataProtectionContract.View {
     private val presenter = presenter
     /**
      * Weak references keep this helper from holding the context and widgets alive. Every call

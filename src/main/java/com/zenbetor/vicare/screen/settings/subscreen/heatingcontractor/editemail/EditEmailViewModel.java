@@ -91,25 +91,25 @@ public final class EditEmailViewModel extends StateViewModel<EditEmail.ScreenSta
     }
 
     @Override
-    public final void navigateUp() {
+    public final void onBackPressed() {
         navigator.navigateBack();
     }
 
     @Override
-    public final void setPrimaryEmail(String str) {
+    public final void onPrimaryEmailChanged(String str) {
         // A null argument throws NullPointerException here, before any state update is queued.
         str.getClass();
         updateViewState(new CaseDispatchLambda(4, str, this));
     }
 
     @Override
-    public final void setSecondaryEmail(String str) {
+    public final void onSecondaryEmailChanged(String str) {
         str.getClass();
         updateViewState(new DispatchingFunction14(str, this));
     }
 
     @Override
-    public final void save() {
+    public final void onSavePressed() {
         // The analytics event is sent before the request starts, so it is recorded even when
         // saving fails.
         com.zenbetor.viconnect.logic.analytics.AnalyticsTracker.trackNamed("contractor_edit_email_action", "save_clicked");

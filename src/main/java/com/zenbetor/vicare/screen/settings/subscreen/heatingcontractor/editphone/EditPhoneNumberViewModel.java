@@ -87,7 +87,7 @@ public final class EditPhoneNumberViewModel extends StateViewModel<EditPhoneNumb
     }
 
     @Override // com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.editphone.EditPhoneNumber.EditPhoneNumberActions
-    public final void setPrimaryPhoneNumber(String str) {
+    public final void onPrimaryPhoneNumberChanged(String str) {
         // Throws NullPointerException before any state update is queued.
         str.getClass();
         updateViewState(new DispatchingLambda(5, str, this));
@@ -99,7 +99,7 @@ public final class EditPhoneNumberViewModel extends StateViewModel<EditPhoneNumb
     }
 
     @Override // com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.editphone.EditPhoneNumber.EditPhoneNumberActions
-    public final void save() {
+    public final void onSave() {
         com.zenbetor.viconnect.logic.analytics.AnalyticsTracker.trackNamed("contractor_edit_phone_number_action", "save_clicked");
         // Each call starts a separate chain. Its subscription is collected in viewDisposables with
         // the other view subscriptions.
@@ -115,7 +115,7 @@ public final class EditPhoneNumberViewModel extends StateViewModel<EditPhoneNumb
     }
 
     @Override // com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.editphone.EditPhoneNumber.EditPhoneNumberActions
-    public final void setSecondaryPhoneNumber(String str) {
+    public final void onSecondaryPhoneNumberChanged(String str) {
         // Throws NullPointerException before any state update is queued.
         str.getClass();
         updateViewState(new CaseDispatchLambda(5, str, this));

@@ -9,7 +9,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import base.BaseBindingFragment
+import unnamed.BaseFragment2
 import com.zenbetor.common.exceptions.UnsupportedCaseException
 import com.zenbetor.vicare.mobile.R
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
@@ -22,11 +22,12 @@ import com.zenbetor.viconnect.logic.heatingcontractor.Contractor
 import com.zenbetor.viconnect.logic.invitation.InvitationStatus
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocument
 import unnamed.HeatingContractorBinding
+import unnamed.DataProtectionPresenter
 import javax.inject.Inject
-import snackbar.CustomSnackbar
+import com.zenbetor.vicare.view.snackbar.InfoSnackbar
 import com.zenbetor.vicare.util.systemui.SystemUiController
 
-class HeatingContractorFragment : BaseBindingFragment<HeatingContractorContract.Presenter, HeatingContractorBinding>(),
+class HeatingContractorFragment : BaseFragment2<HeatingContractorContract.Presenter, HeatingContractorBinding>(),
     HeatingContractorContract.View, DataProtectionContract.DataProtectionView,
     AlertDialogFragment.AlertDialogActionListener, AlertDialogFragment.AlertDialogDismissListener,
     AlertDialogFragment.AlertDialogResultListener {
@@ -43,7 +44,7 @@ class HeatingContractorFragment : BaseBindingFragment<HeatingContractorContract.
     private val dataProtectionViewLazy = lazy {
         ContractorDataProtectionDeclarationView(
             requireContext(),
-            presenter as DataProtectionContract.Presenter,
+            presenter as DataProtectionPresenter,
             binding().commonViews.dataProtectionCheckBox,
             binding().commonViews.serviceContractButton
         )
@@ -339,8 +340,8 @@ class HeatingContractorFragment : BaseBindingFragment<HeatingContractorContract.
 
     override fun showSnackbar(text: String) {
 
-        CustomSnackbar
-            .make(binding().rootFrame, text)
+        InfoSnackbar.Builder
+            .createWithText(binding().rootFrame, text)
             .show()
     }
 

@@ -32,7 +32,7 @@ import unnamed.EventStream;
 import unnamed.GatewayModelCallback;
 import unnamed.ListenerDispatcher2;
 import unnamed.ObservableNode;
-import unnamed.PowerLimitationRouter;
+import unnamed.NavigationManager;
 import unnamed.PowerLimitationStrings;
 import unnamed.PowerLimitationUpdates;
 import unnamed.ResultConsumer4;
@@ -48,7 +48,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  */
 public final class PowerLimitationConnectionPresenter extends AttachedInstallationViewModel<PowerLimitationConnection.ViewState> implements PowerLimitationConnection.Listener {
 
-    public final PowerLimitationRouter router;
+    public final NavigationManager router;
 
     public final EebusChargingBridge dataSource;
 
@@ -60,7 +60,7 @@ public final class PowerLimitationConnectionPresenter extends AttachedInstallati
 
     public final ValueSubject<Unit> unitsSubject;
 
-    public PowerLimitationConnectionPresenter(PowerLimitationConnection.ViewState initialState, InstallationModelManager modelManager, PowerLimitationRouter router, EebusChargingBridge dataSource, PowerLimitationStrings navigation, EebusServiceType type, PowerLimitationUpdates updates, ConnectionManager connectionManager) {
+    public PowerLimitationConnectionPresenter(PowerLimitationConnection.ViewState initialState, InstallationModelManager modelManager, NavigationManager router, EebusChargingBridge dataSource, PowerLimitationStrings navigation, EebusServiceType type, PowerLimitationUpdates updates, ConnectionManager connectionManager) {
         super(initialState, ViewIntent.NoopIntent.INSTANCE, modelManager, connectionManager);
         this.router = router;
         this.dataSource = dataSource;
@@ -106,7 +106,7 @@ public final class PowerLimitationConnectionPresenter extends AttachedInstallati
 
     @Override
     public final void onSystemIdentificationDataClicked() {
-        PowerLimitationRouter router = this.router;
+        NavigationManager router = this.router;
         EebusServiceType type = this.serviceType;
         CurrentActivityProvider activityProvider = router.activityProvider;
         // Only MainActivity can show the target fragment. Otherwise reportMissingMainActivity runs
@@ -121,19 +121,19 @@ public final class PowerLimitationConnectionPresenter extends AttachedInstallati
             appActivity.showFragment(fragment, "PowerLimitationSystemIdentificationFragment");
             return;
         }
-        PowerLimitationRouter.reportMissingMainActivity();
+        NavigationManager.logNavigationFailure();
     }
 
     @Override
     public final void navigateUp() {
         // The remembered toolbar reference ends up here, and back navigation is left entirely to
         // the router.
-        this.router.navigateUp();
+        this.router.navigateBack();
     }
 
     @Override
     public final void onControlUnitPairingClicked() {
-        PowerLimitationRouter router = this.router;
+        NavigationManager router = this.router;
         EebusServiceType type = this.serviceType;
         CurrentActivityProvider activityProvider = router.activityProvider;
         // Same MainActivity check as for system identification: without it, only
@@ -148,6 +148,6 @@ public final class PowerLimitationConnectionPresenter extends AttachedInstallati
             appActivity.showFragment(fragment, "PowerLimitationControlUnitListFragment");
             return;
         }
-        PowerLimitationRouter.reportMissingMainActivity();
+        NavigationManager.logNavigationFailure();
     }
 }

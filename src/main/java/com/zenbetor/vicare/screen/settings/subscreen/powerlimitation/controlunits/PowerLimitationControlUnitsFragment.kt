@@ -17,7 +17,7 @@ class PowerLimitationControlUnitsFragment :
     ScopedViewFragment<PowerLimitationControlUnits.ViewState, PowerLimitationControlUnits.Listener>() {
 
     @Composable
-    override fun Content(
+    override fun renderState(
         state: PowerLimitationControlUnits.ViewState,
         listener: PowerLimitationControlUnits.Listener
     ) {

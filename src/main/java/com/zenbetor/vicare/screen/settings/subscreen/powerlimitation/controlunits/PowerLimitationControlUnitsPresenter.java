@@ -18,7 +18,7 @@ import unnamed.BaseViewModelFragment;
 import unnamed.CurrentActivityProvider;
 import unnamed.EebusChargingBridge;
 import unnamed.ObservableNode;
-import unnamed.PowerLimitationRouter;
+import unnamed.NavigationManager;
 import unnamed.PowerLimitationStrings;
 import unnamed.ViewStateConsumer2;
 import unnamed.WeakDisposable;
@@ -28,12 +28,12 @@ import unnamed.WeakDisposable;
  * chosen control unit.
  */
 public final class PowerLimitationControlUnitsPresenter extends AttachedInstallationViewModel<PowerLimitationControlUnits.ViewState> implements PowerLimitationControlUnits.Listener {
-    public final PowerLimitationRouter router;
+    public final NavigationManager router;
     public final EebusChargingBridge dataSource;
     public final EebusServiceType serviceType;
     public final PowerLimitationStrings navigation;
 
-    public PowerLimitationControlUnitsPresenter(PowerLimitationControlUnits.ViewState initialState, InstallationModelManager modelManager, PowerLimitationRouter router, EebusChargingBridge dataSource, EebusServiceType type, PowerLimitationStrings navigation, ConnectionManager connectionManager) {
+    public PowerLimitationControlUnitsPresenter(PowerLimitationControlUnits.ViewState initialState, InstallationModelManager modelManager, NavigationManager router, EebusChargingBridge dataSource, EebusServiceType type, PowerLimitationStrings navigation, ConnectionManager connectionManager) {
         super(initialState, ViewIntent.NoopIntent.INSTANCE, modelManager, connectionManager);
         this.router = router;
         this.dataSource = dataSource;
@@ -56,12 +56,12 @@ public final class PowerLimitationControlUnitsPresenter extends AttachedInstalla
 
     @Override
     public final void navigateUp() {
-        this.router.navigateUp();
+        this.router.navigateBack();
     }
 
     @Override
     public final void onControlUnitSelected(String ski) {
-        PowerLimitationRouter router = this.router;
+        NavigationManager router = this.router;
         EebusServiceType type = this.serviceType;
         CurrentActivityProvider activityProvider = router.activityProvider;
         // Only MainActivity can host the pairing screen. Otherwise reportMissingMainActivity runs
@@ -77,6 +77,6 @@ public final class PowerLimitationControlUnitsPresenter extends AttachedInstalla
             appActivity.showFragment(fragment, "PowerLimitationPairingFragment");
             return;
         }
-        PowerLimitationRouter.reportMissingMainActivity();
+        NavigationManager.logNavigationFailure();
     }
 }

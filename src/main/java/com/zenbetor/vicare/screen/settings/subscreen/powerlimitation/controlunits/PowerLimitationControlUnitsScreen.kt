@@ -26,8 +26,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import unnamed.LazyRowContent
 import unnamed.ThemedContent
-import unnamed.colorSchemeLocal
-import unnamed.windowSizeLocal
+import unnamed.AppThemeKt.colorSchemeLocal
+import unnamed.AppThemeKt.windowSizeLocal
 
 /**
  * Builds one scrolling list: the disabled-state card, the headline and the caption, then the

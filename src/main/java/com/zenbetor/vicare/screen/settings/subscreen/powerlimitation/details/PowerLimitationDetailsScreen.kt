@@ -18,8 +18,8 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import unnamed.LazyRowContent
 import unnamed.ThemedContent
-import unnamed.colorSchemeLocal
-import unnamed.windowSizeLocal
+import unnamed.AppThemeKt.colorSchemeLocal
+import unnamed.AppThemeKt.windowSizeLocal
 
 /**
  * Scrolling list with an optional notification on top, followed by the disabled-state card.

@@ -1,6 +1,6 @@
 package com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.pairing;
 
-import com.zenbetor.mvi.Middleware;
+import com.zenbetor.mvi.ViewIntent;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
@@ -40,7 +40,7 @@ public final class PowerLimitationPairingPresenter extends AttachedInstallationV
             PowerLimitationPairingStrings dialogs, EebusServiceType serviceType, String ski,
             ConnectionManager connectionManager) {
         // No middleware is attached to this presenter's state flow.
-        super(state, Middleware.Noop.INSTANCE, installationModelManager, connectionManager);
+        super(state, ViewIntent.NoopIntent.INSTANCE, installationModelManager, connectionManager);
         this.navigator = navigator;
         this.pairingController = pairingController;
         this.powerLimitationStrings = powerLimitationStrings;
@@ -57,7 +57,7 @@ public final class PowerLimitationPairingPresenter extends AttachedInstallationV
         // to disposables ties its lifetime to the presenter.
         if (eebusUpdates != null) {
             WeakDisposable subscription = eebusUpdates.subscribe(new StateChangeHandler(this, 0));
-            disposables.add(subscription);
+            getDisposables().add(subscription);
         }
     }
 
@@ -67,7 +67,7 @@ public final class PowerLimitationPairingPresenter extends AttachedInstallationV
         // other writers on this presenter.
         synchronized (this) {
             // mask 1535 resets only the tenth state field
-            stateSubject.onNext(PowerLimitationPairing.ViewState.copyWithDefaults(getViewState(), false, null, null,
+            stateProcessor.onNext(PowerLimitationPairing.ViewState.copyWithDefaults(getViewState(), false, null, null,
                     null, null, null, null, false, null, null, false, 1535));
         }
     }
@@ -101,7 +101,7 @@ public final class PowerLimitationPairingPresenter extends AttachedInstallationV
     public final void onDialogCancelled() {
         synchronized (this) {
             // mask 1791 resets only the dialog
-            stateSubject.onNext(PowerLimitationPairing.ViewState.copyWithDefaults(getViewState(), false, null, null,
+            stateProcessor.onNext(PowerLimitationPairing.ViewState.copyWithDefaults(getViewState(), false, null, null,
                     null, null, null, null, false, null, null, false, 1791));
         }
     }
@@ -129,7 +129,7 @@ public final class PowerLimitationPairingPresenter extends AttachedInstallationV
         // The 1791 mask is the same one onDialogCancelled uses, but with a dialog passed in.
         if (getViewState().paired) {
             synchronized (this) {
-                stateSubject.onNext(PowerLimitationPairing.ViewState.copyWithDefaults(getViewState(), false, null,
+                stateProcessor.onNext(PowerLimitationPairing.ViewState.copyWithDefaults(getViewState(), false, null,
                         null, null, null, null, null, false,
                         (PowerLimitationPairing.ConfirmationDialog) dialogs.unpairConfirmation.getValue(), null, false,
                         1791));
@@ -139,7 +139,7 @@ public final class PowerLimitationPairingPresenter extends AttachedInstallationV
         // other devices are already paired for this service: ask before pairing
         if (!((Collection) pairingController.getEebusServiceEntries(serviceType)).isEmpty()) {
             synchronized (this) {
-                stateSubject.onNext(PowerLimitationPairing.ViewState.copyWithDefaults(getViewState(), false, null,
+                stateProcessor.onNext(PowerLimitationPairing.ViewState.copyWithDefaults(getViewState(), false, null,
                         null, null, null, null, null, false,
                         (PowerLimitationPairing.ConfirmationDialog) dialogs.alreadyPairedConfirmation.getValue(), null,
                         false, 1791));

@@ -59,7 +59,7 @@ import unnamed.SettingsScreenContent;
 import unnamed.SharedDefaults;
 import unnamed.SpacingValue;
 import unnamed.TextFunctionsKt;
-import unnamed.ThemeAccessors;
+import unnamed.ViTheme;
 import unnamed.ViewStateAdapter;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -188,7 +188,7 @@ public final class ContentDetails implements Function2 {
                 composer.updateRememberedValue(rememberedSubscriber);
             }
             LifecycleSubscriber lifecycleSubscriber = (LifecycleSubscriber) rememberedSubscriber;
-            long backgroundColor = ThemeAccessors.colors(composer).background();
+            long backgroundColor = ViTheme.colors(composer).background();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             Shape shape = RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier background = ComposeJavaInterop.background(companion, backgroundColor, shape);
@@ -198,7 +198,7 @@ public final class ContentDetails implements Function2 {
             androidx.compose.ui.Modifier columnModifier = Preconditions5.paddingSymmetric(
                     ScrollModifiers.verticalScroll(background.then(fillMaxSize), ScrollModifiers.rememberScrollState(composer),
                             true),
-                    ThemeAccessors.dimensions(composer).screenPadding, 0.0F, 2).then(this.modifier);
+                    ViTheme.dimensions(composer).screenPadding, 0.0F, 2).then(this.modifier);
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             AlignmentTypes.Horizontal columnAlignment = AlignmentStrategy.Alignments.columnAlignment;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement,
@@ -233,13 +233,13 @@ public final class ContentDetails implements Function2 {
             NodeUpdater.reconcile(composer, applyKeyHash);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, materialized, setModifier);
-            SpacingValue headerSpacing = ThemeAccessors.dimensions(composer).spacing;
+            SpacingValue headerSpacing = ViTheme.dimensions(composer).spacing;
             // A spacer goes before each section.
             SpacerKt.Spacer(ComposeJavaInterop.height(companion, 1.0F), composer, 0);
             String stringResource = ResourceStrings.stringResource(
                     R.string.paragraph14_system_identification_header, composer);
             androidx.compose.ui.Modifier headerBackground = ComposeJavaInterop.background(companion,
-                    ThemeAccessors.colors(composer).surface(), shape).then(fillMaxSize);
+                    ViTheme.colors(composer).surface(), shape).then(fillMaxSize);
             // The header sits on a surface-coloured, full-size background with 16 dp padding.
             TextFunctionsKt.StyledStringText(0, 0, 0, 124, 0L, null, null, composer,
                     TestTagKt.testTag(Preconditions5.padding(headerBackground, 16.0F),
@@ -270,7 +270,7 @@ public final class ContentDetails implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(510804488);
-                SpacingValue feedinSpacing = ThemeAccessors.dimensions(composer).spacing;
+                SpacingValue feedinSpacing = ViTheme.dimensions(composer).spacing;
                 SpacerKt.Spacer(ComposeJavaInterop.height(companion, 1.0F), composer, 0);
                 SettingsComponents.showAccentCard(feedinLimitation.getTitle(),
                         TestTagKt.testTag(companion, "feedin_limitation_row"), 0L,
@@ -293,9 +293,9 @@ public final class ContentDetails implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(511633924);
-                SpacingValue qrSpacing = ThemeAccessors.dimensions(composer).spacing;
+                SpacingValue qrSpacing = ViTheme.dimensions(composer).spacing;
                 SpacerKt.Spacer(ComposeJavaInterop.height(companion, 1.0F), composer, 0);
-                androidx.compose.ui.Modifier qrBackground = ComposeJavaInterop.background(companion, ThemeAccessors.colors(composer).surface(),
+                androidx.compose.ui.Modifier qrBackground = ComposeJavaInterop.background(companion, ViTheme.colors(composer).surface(),
                         shape);
                 androidx.compose.ui.Modifier rowModifier = Preconditions5.padding(qrBackground, 16.0F);
                 AlignmentTypes.Vertical rowAlignment = AlignmentStrategy.Alignments.rowAlignment;
@@ -341,7 +341,7 @@ public final class ContentDetails implements Function2 {
                 NodeUpdater.set(composer, imageColumnMaterialized, setModifier);
                 String stringResource2 = ResourceStrings.stringResource(R.string.common_qrCode, composer);
                 androidx.compose.ui.Modifier labelBackground = ComposeJavaInterop.background(companion,
-                        ThemeAccessors.colors(composer).surface(), shape);
+                        ViTheme.colors(composer).surface(), shape);
                 HeadlineTextKt.Headline(stringResource2,
                         TestTagKt.testTag(Preconditions5.paddingSymmetric(labelBackground, 0.0F, 4.0F, 1),
                                 "qr_code_label"),
@@ -370,7 +370,7 @@ public final class ContentDetails implements Function2 {
                 composer.endNode();
                 composer.endReplaceGroup();
             }
-            SpacingValue skiSpacing = ThemeAccessors.dimensions(composer).spacing;
+            SpacingValue skiSpacing = ViTheme.dimensions(composer).spacing;
             SpacerKt.Spacer(ComposeJavaInterop.height(companion, 1.0F), composer, 0);
             String stringResource3 = ResourceStrings.stringResource(R.string.ski, composer);
             boolean changedSkiAction = composer.changed(interaction);
@@ -391,7 +391,7 @@ public final class ContentDetails implements Function2 {
                     ComposableLambdaKt.rememberComposableLambda(95283131, true, new SettingsScreenContent(viewState, 1), composer, 54),
                     null, null, 0L, 0L, copyIcon, 0L, (Function0) skiCopyFunction, skiDescription, 0.0F, 0.0F, null,
                     composer, 24624, 471020);
-            SpacingValue shipIdSpacing = ThemeAccessors.dimensions(composer).spacing;
+            SpacingValue shipIdSpacing = ViTheme.dimensions(composer).spacing;
             SpacerKt.Spacer(ComposeJavaInterop.height(companion, 1.0F), composer, 0);
             String stringResource4 = ResourceStrings.stringResource(R.string.ship_id, composer);
             boolean changedShipIdAction = composer.changed(interaction);

@@ -79,21 +79,21 @@ public final class PvPowerPrioritizationEditPresenter extends AttachedInstallati
         // Each direct state write in this class reads the current state and emits its copy inside
         // this lock. Two such writes therefore cannot both start from the same old state.
         synchronized (this) {
-            stateProcessor.onNext(PvPowerPrioritizationEdit.ViewState.copy(((PvPowerPrioritizationEdit.ViewState) PvPowerPrioritizationEditPresenter.this.getViewState()), false, false, orderedDevices, null, false, null, 59));
+            stateProcessor.onNext(getViewState().copy(getViewState().isLoading, getViewState().helpVisible, orderedDevices, getViewState().message, getViewState().hasChanges, getViewState().dialogType));
         }
     }
 
     @Override
     public final void clearDialog() {
         synchronized (this) {
-            stateProcessor.onNext(PvPowerPrioritizationEdit.ViewState.copy(((PvPowerPrioritizationEdit.ViewState) PvPowerPrioritizationEditPresenter.this.getViewState()), false, false, null, null, false, null, 55));
+            stateProcessor.onNext(getViewState().copy(getViewState().isLoading, getViewState().helpVisible, getViewState().items, null, getViewState().hasChanges, getViewState().dialogType));
         }
     }
 
     @Override
     public final void onHelpDismissed() {
         synchronized (this) {
-            stateProcessor.onNext(PvPowerPrioritizationEdit.ViewState.copy(((PvPowerPrioritizationEdit.ViewState) PvPowerPrioritizationEditPresenter.this.getViewState()), false, false, null, null, false, null, 61));
+            stateProcessor.onNext(getViewState().copy(getViewState().isLoading, false, getViewState().items, getViewState().message, getViewState().hasChanges, getViewState().dialogType));
         }
     }
 
@@ -121,7 +121,7 @@ public final class PvPowerPrioritizationEditPresenter extends AttachedInstallati
             this.navigator.navigateBack();
         } else {
             synchronized (this) {
-                stateProcessor.onNext(PvPowerPrioritizationEdit.ViewState.copy(((PvPowerPrioritizationEdit.ViewState) PvPowerPrioritizationEditPresenter.this.getViewState()), false, false, null, null, false, PvPowerPrioritizationEdit.DialogType.DataLoss, 31));
+                stateProcessor.onNext(getViewState().copy(getViewState().isLoading, getViewState().helpVisible, getViewState().items, getViewState().message, getViewState().hasChanges, PvPowerPrioritizationEdit.DialogType.DataLoss));
             }
         }
     }
@@ -131,7 +131,7 @@ public final class PvPowerPrioritizationEditPresenter extends AttachedInstallati
         synchronized (this) {
             // The dialog is cleared before navigating, so the state left behind holds no open
             // dialog.
-            stateProcessor.onNext(PvPowerPrioritizationEdit.ViewState.copy(((PvPowerPrioritizationEdit.ViewState) PvPowerPrioritizationEditPresenter.this.getViewState()), false, false, null, null, false, null, 31));
+            stateProcessor.onNext(getViewState().copy(getViewState().isLoading, getViewState().helpVisible, getViewState().items, getViewState().message, getViewState().hasChanges, null));
         }
         this.navigator.navigateBack();
     }
@@ -139,7 +139,7 @@ public final class PvPowerPrioritizationEditPresenter extends AttachedInstallati
     @Override
     public final void onDialogCancelled() {
         synchronized (this) {
-            stateProcessor.onNext(PvPowerPrioritizationEdit.ViewState.copy(((PvPowerPrioritizationEdit.ViewState) PvPowerPrioritizationEditPresenter.this.getViewState()), false, false, null, null, false, null, 31));
+            stateProcessor.onNext(getViewState().copy(getViewState().isLoading, getViewState().helpVisible, getViewState().items, getViewState().message, getViewState().hasChanges, null));
         }
     }
 
@@ -163,7 +163,7 @@ public final class PvPowerPrioritizationEditPresenter extends AttachedInstallati
             }
         }
         synchronized (this) {
-            stateProcessor.onNext(PvPowerPrioritizationEdit.ViewState.copy(((PvPowerPrioritizationEdit.ViewState) PvPowerPrioritizationEditPresenter.this.getViewState()), false, false, null, null, false, PvPowerPrioritizationEdit.DialogType.RestoreError, 31));
+            stateProcessor.onNext(getViewState().copy(getViewState().isLoading, getViewState().helpVisible, getViewState().items, getViewState().message, getViewState().hasChanges, PvPowerPrioritizationEdit.DialogType.RestoreError));
         }
     }
 
@@ -219,7 +219,7 @@ public final class PvPowerPrioritizationEditPresenter extends AttachedInstallati
         // Reached only when the gateway, heat pump or schedule feature is missing. No request is
         // made, and SaveError is shown directly.
         synchronized (this) {
-            stateProcessor.onNext(PvPowerPrioritizationEdit.ViewState.copy(((PvPowerPrioritizationEdit.ViewState) PvPowerPrioritizationEditPresenter.this.getViewState()), false, false, null, null, false, PvPowerPrioritizationEdit.DialogType.SaveError, 31));
+            stateProcessor.onNext(getViewState().copy(getViewState().isLoading, getViewState().helpVisible, getViewState().items, getViewState().message, getViewState().hasChanges, PvPowerPrioritizationEdit.DialogType.SaveError));
         }
     }
 
@@ -227,7 +227,7 @@ public final class PvPowerPrioritizationEditPresenter extends AttachedInstallati
     public final void showHelp() {
         AnalyticsTracker.trackEvent("pv_power_prioritization_help");
         synchronized (this) {
-            stateProcessor.onNext(PvPowerPrioritizationEdit.ViewState.copy(((PvPowerPrioritizationEdit.ViewState) PvPowerPrioritizationEditPresenter.this.getViewState()), false, true, null, null, false, null, 61));
+            stateProcessor.onNext(getViewState().copy(getViewState().isLoading, true, getViewState().items, getViewState().message, getViewState().hasChanges, getViewState().dialogType));
         }
     }
 
@@ -256,7 +256,7 @@ public final class PvPowerPrioritizationEditPresenter extends AttachedInstallati
         // turns it off again.
         boolean hasChanges = !reorderedList.equals(this.initialDeviceIds);
         synchronized (this) {
-            stateProcessor.onNext(PvPowerPrioritizationEdit.ViewState.copy(((PvPowerPrioritizationEdit.ViewState) PvPowerPrioritizationEditPresenter.this.getViewState()), false, false, list_modifiedState, null, hasChanges, null, 43));
+            stateProcessor.onNext(getViewState().copy(getViewState().isLoading, getViewState().helpVisible, list_modifiedState, getViewState().message, hasChanges, getViewState().dialogType));
         }
     }
 }

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgress
 import unnamed.ColorValue
 import unnamed.ThemedContent
-import unnamed.colorSchemeLocal
+import unnamed.AppThemeKt.colorSchemeLocal
 
 /**
  * Composable edit screen for PV power prioritization.

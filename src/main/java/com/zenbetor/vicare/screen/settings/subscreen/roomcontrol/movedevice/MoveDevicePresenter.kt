@@ -15,10 +15,10 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
-import unnamed.AnalyticsTracker
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import unnamed.DeviceLabels
 import unnamed.InstallationDevice
-import unnamed.Logger
+import com.zenbetor.common.log.Logger
 import unnamed.Navigator
 import unnamed.ResourceProvider
 import unnamed.RoomActorPresenter

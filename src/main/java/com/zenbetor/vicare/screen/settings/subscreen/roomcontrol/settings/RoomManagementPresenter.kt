@@ -27,7 +27,7 @@ import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFea
 
 import io.reactivex.rxkotlin.subscribeBy
 
-import unnamed.BaseGatewayPresenter
+import unnamed.BasePresenter
 import unnamed.ChannelNameProvider
 import unnamed.ChildLockActivationCallback
 import unnamed.ChildLockCompleteAction
@@ -40,7 +40,6 @@ import unnamed.Co2TargetFragment
 import unnamed.Co2TargetSettingImpl
 import unnamed.CommandErrors
 import unnamed.CompletableSchedulers
-import unnamed.ContextStrings
 import unnamed.DeviceIds
 import unnamed.DeviceItem
 import unnamed.DeviceNameFormatter
@@ -48,7 +47,7 @@ import unnamed.EditRoomTypeFragment
 import unnamed.EmptyCompletable
 import unnamed.FeatureChangeCallback
 import unnamed.FeatureCommands
-import unnamed.GatewayModelImpl
+import unnamed.InstallationGatewayModel
 import unnamed.HeatUpSpeedFragment
 import unnamed.OpenWindowActivationCallback
 import unnamed.OpenWindowCompleteAction
@@ -74,7 +73,7 @@ import unnamed.RoomEventHelper
 import unnamed.RoomListener
 import unnamed.RoomListenerRegistry
 import unnamed.RoomManagementActions
-import unnamed.RoomManagementNavigator
+import unnamed.NavigationManager
 import unnamed.RoomManagementView
 import unnamed.RoomNotificationFormatter
 import unnamed.RoomRemovalStep
@@ -82,8 +81,6 @@ import unnamed.RoomSourceChecker
 import unnamed.RoomTypeMapper
 import unnamed.RoomsReloadStep
 import unnamed.StringProvider
-import unnamed.SubscriptionUtils
-import unnamed.TextFormat
 import unnamed.ValueTexts
 import io.reactivex.Completable
 import io.reactivex.internal.operators.completable.CompletableDefer
@@ -97,7 +94,7 @@ class RoomManagementPresenter(
     installationModelManager: InstallationModelManager,
     connectionManager: ConnectionManager,
     view: RoomManagementView,
-    val navigator: RoomManagementNavigator,
+    val navigator: NavigationManager,
     val roomTypeMapper: RoomTypeMapper,
     val deviceNameFormatter: DeviceNameFormatter,
     val channelNameProvider: ChannelNameProvider,
@@ -110,7 +107,7 @@ class RoomManagementPresenter(
     val roomSourceChecker: RoomSourceChecker,
     val featureAccess: FreemiumFeatureChecker,
     val notificationFormatter: RoomNotificationFormatter
-) : BaseGatewayPresenter<RoomManagementView>(installationModelManager, connectionManager, view), RoomManagementActions {
+) : BasePresenter<RoomManagementView>(installationModelManager, connectionManager, view), RoomManagementActions {
 
     var roomListener: RoomListener? = null
 
@@ -127,7 +124,7 @@ class RoomManagementPresenter(
     }
 
     override fun subscribeOnStart() {
-        val roomManager = findGatewayModel()?.getRoomManager() ?: return
+        val roomManager = getGatewayModel()?.getRoomManager() ?: return
         // Read before the chain runs, so it reflects the active rooms as they were before the
         // deletion changes them.
         val isLastActiveRoom = isLastActiveRoom()
@@ -192,40 +189,40 @@ class RoomManagementPresenter(
         // Only MainActivity can host these fragments. Any other host goes to onMissingMainActivity
         // and shows nothing. The room id is passed under the "room_id" argument key.
         val activityProvider = navigator.activityProvider
-        if (activityProvider.getActivity() is MainActivity) {
-            val activity: AppActivity = activityProvider.getActivity() as MainActivity
+        if (activityProvider.currentActivity() is MainActivity) {
+            val activity: AppActivity = activityProvider.currentActivity() as MainActivity
             val fragment: AppFragment = Co2TargetFragment()
             fragment.getOrCreateArguments().putSerializable("room_id", roomId)
             activity.showFragment(fragment, "Co2TargetFragment")
             return
         }
-        RoomManagementNavigator.onMissingMainActivity()
+        NavigationManager.logNavigationFailure()
     }
 
     override fun openRoomType() {
         // Same flow as openCo2Target. Only the fragment and its tag differ.
         val activityProvider = navigator.activityProvider
-        if (activityProvider.getActivity() is MainActivity) {
-            val activity: AppActivity = activityProvider.getActivity() as MainActivity
+        if (activityProvider.currentActivity() is MainActivity) {
+            val activity: AppActivity = activityProvider.currentActivity() as MainActivity
             val fragment: AppFragment = EditRoomTypeFragment()
             fragment.getOrCreateArguments().putSerializable("room_id", roomId)
             activity.showFragment(fragment, "EditRoomTypeFragment")
             return
         }
-        RoomManagementNavigator.onMissingMainActivity()
+        NavigationManager.logNavigationFailure()
     }
 
     override fun openHeatUpSpeed() {
         // Same flow as openCo2Target. Only the fragment and its tag differ.
         val activityProvider = navigator.activityProvider
-        if (activityProvider.getActivity() is MainActivity) {
-            val activity: AppActivity = activityProvider.getActivity() as MainActivity
+        if (activityProvider.currentActivity() is MainActivity) {
+            val activity: AppActivity = activityProvider.currentActivity() as MainActivity
             val fragment: AppFragment = HeatUpSpeedFragment()
             fragment.getOrCreateArguments().putSerializable("room_id", roomId)
             activity.showFragment(fragment, "HeatUpSpeedFragment")
             return
         }
-        RoomManagementNavigator.onMissingMainActivity()
+        NavigationManager.logNavigationFailure()
     }
 
     override fun onMonetizationDetails(params: MonetizationFeatureDetailsParams?) {
@@ -234,9 +231,9 @@ class RoomManagementPresenter(
     }
 
     override fun setGatewayModel(gatewayModel: GatewayModel) {
-        // The model is stored before the room check, so findGatewayModel returns it even when the
+        // The model is stored before the room check, so getGatewayModel returns it even when the
         // screen leaves right away.
-        this.currentGatewayModel = gatewayModel
+        this.gatewayModel = gatewayModel
         val model = gatewayModel
         val roomModel = model.getRoomManager()?.getRoom(roomId)
         val features = model.getFeatureChangeSource()
@@ -249,7 +246,7 @@ class RoomManagementPresenter(
         // Room changes and feature changes both go into subscriptions, so they are released
         // together with the presenter's other subscriptions.
         val subscription = roomModel.observeChanges(RoomChangeCallback(this, roomModel, 0))
-        SubscriptionUtils.add(subscriptions, subscription)
+        subscriptions.add(subscription)
         subscriptions.add(features.observe(FeatureChangeCallback(this, roomModel)))
 
         // The listener is kept so consumeGatewayModel can unregister it. It stays null if the room
@@ -351,9 +348,9 @@ class RoomManagementPresenter(
             val tag = DeviceNameFormatter.getTag(device)
             val deviceLabel = device.getLabel()
             val isConnected =
-                roomSourceChecker.isDeviceConnected(findGatewayModel(), DeviceIds.parse(device.getLabel()))
+                roomSourceChecker.isDeviceConnected(getGatewayModel(), DeviceIds.parse(device.getLabel()))
             val isRoomAssigned =
-                roomSourceChecker.isDeviceRoomAssigned(findGatewayModel(), DeviceIds.parse(device.getLabel()))
+                roomSourceChecker.isDeviceRoomAssigned(getGatewayModel(), DeviceIds.parse(device.getLabel()))
             val maintenance = device.needsMaintenance()
             DeviceItem(
                 description = description,
@@ -390,18 +387,18 @@ class RoomManagementPresenter(
         view.setInfluenceSectionVisible(isInfluenceSectionNavigationVisible)
 
         // Heating circuit influence
-        val circuitManager = findGatewayModel()?.let { (it as GatewayModelImpl).circuitManager }
+        val circuitManager = getGatewayModel()?.let { (it as InstallationGatewayModel).circuitManager }
         // Both conditions are required: the gateway has heating circuits, and the room manager
         // enables circuit influence. Otherwise the section is hidden.
         if (circuitManager?.heatingCircuits?.isNotEmpty() == true &&
-            findGatewayModel()?.getRoomManager()?.isCircuitInfluenceEnabled == true
+            getGatewayModel()?.getRoomManager()?.isCircuitInfluenceEnabled == true
         ) {
             // Channel ids are parsed as ints to look up circuits. Channels that match no circuit
             // are dropped, so the list can be shorter than the room's channels.
             val heatingCircuits =
                 room.getChannels(ChannelType.HeatingCircuit)
                     .mapNotNull { channel ->
-                        findGatewayModel()?.let { (it as GatewayModelImpl).circuitManager }
+                        getGatewayModel()?.let { (it as InstallationGatewayModel).circuitManager }
                             ?.getHeatingCircuit(channel.getId().toInt())
                     }
                     .map { circuit ->
@@ -477,8 +474,7 @@ class RoomManagementPresenter(
                 arrayOf<MonetizationFeatureConfigurationState>(),
                 true
             )
-            SubscriptionUtils.add(
-                subscriptions,
+            subscriptions.add(
                 result.subscribeBy(logger::e, PreheatingAvailabilityHandler(this, 2))
             )
         }
@@ -512,7 +508,7 @@ class RoomManagementPresenter(
      * with the requested state. Disposal is tied to detach, not stop.
      */
     override fun toggleChildLock() {
-        findGatewayModel()?.getRoomManager()
+        getGatewayModel()?.getRoomManager()
             ?.getRoom(roomId)
             ?.let { roomModel ->
                 roomModel.isChildLockEnabled()?.let { isLocked ->
@@ -544,7 +540,7 @@ class RoomManagementPresenter(
      * Same pattern as toggleChildLock, applied to open window detection.
      */
     override fun toggleHeatUpSpeed() {
-        findGatewayModel()?.getRoomManager()
+        getGatewayModel()?.getRoomManager()
             ?.getRoom(roomId)
             ?.let { roomModel ->
                 roomModel.isOpenWindowDetectionEnabled()?.let { isChecked ->
@@ -575,7 +571,7 @@ class RoomManagementPresenter(
      * Same pattern as toggleChildLock, applied to preheating.
      */
     override fun togglePreheating() {
-        findGatewayModel()?.getRoomManager()
+        getGatewayModel()?.getRoomManager()
             ?.getRoom(roomId)
             ?.let { roomModel ->
                 roomModel.isPreheatingEnabled()?.let { isChecked ->
@@ -608,7 +604,7 @@ class RoomManagementPresenter(
         when (type) {
             RoomManagementNotificationType.OptimizationPaused -> {
                 WarningNoteType.WarningCustomNoteType(
-                    title = TextFormat.format(
+                    title = String.format(
                         stringProvider.getString(R.string.smart_climate_optimization_room_defective_title),
                         stringProvider.getString(
                             R.string.app_name_smart_climate
@@ -625,13 +621,12 @@ class RoomManagementPresenter(
     override fun onDeleteRoomClicked() {
         // Nothing is shown if the room is gone. The last active room gets its own title, message
         // and button text. Other rooms get a message that includes the room name.
-        findGatewayModel()?.getRoomManager()?.getRoom(roomId)?.let { roomModel ->
+        getGatewayModel()?.getRoomManager()?.getRoom(roomId)?.let { roomModel ->
             view.showDeleteRoomDialog(
                 title = resources.context.getString(
                     if (isLastActiveRoom()) R.string.screen_settings_roomSettings_deleteLastActiveRoomDialog_title else R.string.screen_settings_roomSettings_deleteRoomDialog_title
                 ),
-                message = if (isLastActiveRoom()) resources.context.getString(R.string.screen_settings_roomSettings_deleteLastActiveRoomDialog_message) else ContextStrings.getString(
-                    resources.context,
+                message = if (isLastActiveRoom()) resources.context.getString(R.string.screen_settings_roomSettings_deleteLastActiveRoomDialog_message) else resources.context.getString(
                     R.string.screen_settings_roomSettings_deleteRoomDialog_message,
                     roomModel.getName()
                 ),
@@ -648,7 +643,7 @@ class RoomManagementPresenter(
      * false.
      */
     fun isLastActiveRoom() = (
-        findGatewayModel()?.getRoomManager()?.run {
+        getGatewayModel()?.getRoomManager()?.run {
             this.getActiveRooms().size == 1 && this.getActiveRooms()[0].getId() == roomId
         } ?: false
     )

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.zenbetor.mvi.StateViewModel
 import unnamed.AppComponent
 import unnamed.AssignVentilationUnitViewModel
-import unnamed.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.DeviceNameFormatter
 import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory

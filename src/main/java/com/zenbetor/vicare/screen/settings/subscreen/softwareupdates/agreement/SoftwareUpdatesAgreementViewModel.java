@@ -42,7 +42,7 @@ import unnamed.SideEffectSingle;
 import unnamed.SoftwareUpdatesAgreementView;
 import unnamed.Subscribable2;
 import unnamed.SwitchLambda6;
-import unnamed.UnexpectedBranch;
+import unnamed.ErrorReporter;
 import unnamed.ViewCallbackAdapter;
 import unnamed.ViewModelActionHandler;
 import unnamed.ViewModelActionHandler2;
@@ -125,7 +125,7 @@ public final class SoftwareUpdatesAgreementViewModel extends StateViewModel<Soft
                 disposable = acceptAgreement();
                 break;
             default:
-                UnexpectedBranch.fail();
+                ErrorReporter.fail();
                 return;
         }
         try {
@@ -177,7 +177,7 @@ public final class SoftwareUpdatesAgreementViewModel extends StateViewModel<Soft
         if (xotaMode == noneMode) {
             // The array order fixes the source order: XOTA first, then XOTASecurity.
             Subscribable2[] sourceArray = {loadAgreementForMode(XotaMode.XOTA), loadAgreementForMode(XotaMode.XOTASecurity)};
-            int bufferSize = Flowable.bufferSize;
+            int bufferSize = Flowable.bufferSize();
             io.reactivex.Flowable flowableSource = Single.concat(new FlowableFromArray<>(sourceArray));
             Single filteredMaybes = new FlowableToListSingle<>(flowableSource);
             ActionHandler6 actionHandler = new ActionHandler6(this, 6);
@@ -274,7 +274,7 @@ public final class SoftwareUpdatesAgreementViewModel extends StateViewModel<Soft
             case AgreementSignatureFailure:
                 return;
             default:
-                UnexpectedBranch.fail();
+                ErrorReporter.fail();
                 return;
         }
     }

@@ -82,7 +82,7 @@ public final class SoftwareUpdatesNotificationViewModel extends StateViewModel<S
             try {
                 // If stopDisposables refuses the observer with IllegalStateException, the save is
                 // disposed at once and logged instead of running untracked.
-                this.stopDisposables.addOrThrow(subscribeSaveNotificationPreferences);
+                this.stopDisposables.add(subscribeSaveNotificationPreferences);
             } catch (IllegalStateException e) {
                 subscribeSaveNotificationPreferences.dispose();
                 this.log.error("Error while adding disposable to onStopDisposables, disposing immediately.", e);
@@ -113,7 +113,7 @@ public final class SoftwareUpdatesNotificationViewModel extends StateViewModel<S
         if (z) {
             Disposable subscribeSaveNotificationPreferences = subscribeSaveNotificationPreferences();
             try {
-                this.stopDisposables.addOrThrow(subscribeSaveNotificationPreferences);
+                this.stopDisposables.add(subscribeSaveNotificationPreferences);
             } catch (IllegalStateException e) {
                 subscribeSaveNotificationPreferences.dispose();
                 this.log.error("Error while adding disposable to onStopDisposables, disposing immediately.", e);
@@ -123,7 +123,7 @@ public final class SoftwareUpdatesNotificationViewModel extends StateViewModel<S
 
     @Override
     public final void onCustomBack() {
-        this.navigator.navigateBack();
+        this.navigator.navigator.navigateBack();
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class SoftwareUpdatesNotificationViewModel extends StateViewModel<S
         if (anyChecked) {
             Disposable subscribeSaveNotificationPreferences = subscribeSaveNotificationPreferences();
             try {
-                this.stopDisposables.addOrThrow(subscribeSaveNotificationPreferences);
+                this.stopDisposables.add(subscribeSaveNotificationPreferences);
             } catch (IllegalStateException e) {
                 subscribeSaveNotificationPreferences.dispose();
                 this.log.error("Error while adding disposable to onStopDisposables, disposing immediately.", e);

@@ -79,7 +79,7 @@ public final class SoftwareUpdatesOwnershipViewModel extends StateViewModel<Soft
         try {
             // If stopDisposables refuses the observer with IllegalStateException, the save is
             // disposed at once and logged instead of running untracked.
-            this.stopDisposables.addOrThrow(subscribeSaveOwnership);
+            this.stopDisposables.add(subscribeSaveOwnership);
         } catch (IllegalStateException e) {
             subscribeSaveOwnership.dispose();
             this.log.error("Error while adding disposable to onStopDisposables, disposing immediately.", e);
@@ -88,7 +88,7 @@ public final class SoftwareUpdatesOwnershipViewModel extends StateViewModel<Soft
 
     @Override
     public final void onCustomBack() {
-        this.navigator.navigateBack();
+        this.navigator.navigator.navigateBack();
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class SoftwareUpdatesOwnershipViewModel extends StateViewModel<Soft
         if (z) {
             Disposable subscribeSaveOwnership = subscribeSaveOwnership();
             try {
-                this.stopDisposables.addOrThrow(subscribeSaveOwnership);
+                this.stopDisposables.add(subscribeSaveOwnership);
             } catch (IllegalStateException e) {
                 subscribeSaveOwnership.dispose();
                 this.log.error("Error while adding disposable to onStopDisposables, disposing immediately.", e);

@@ -23,15 +23,15 @@ import com.zenbetor.viconnect.logic.legaldocument.XotaMode
 import unnamed.ConfirmDialog
 import unnamed.HeadlineText
 import unnamed.LegalDocumentView
-import unnamed.ViThemeContent
-import unnamed.windowSizeLocal
+import unnamed.ThemedContent
+import unnamed.AppThemeKt.windowSizeLocal
 
 @Composable
 fun SoftwareUpdatesXotaModeContent(
     viewState: ViewState,
     view: LegalDocumentView,
 ) {
-    ViThemeContent {
+    ThemedContent {
         XotaModeContent(
             viewState = viewState,
             onOk = view::showDocument,

@@ -20,7 +20,7 @@ import unnamed.DevicePresenterFactory
 import dagger.internal.DoubleCheck
 import unnamed.FragmentSrcCommissioningPreparationBinding
 import unnamed.GatewaySupplier
-import unnamed.InstanceFactory
+import dagger.internal.InstanceFactory
 import unnamed.ServiceProviderSupplier
 import unnamed.UserGuideActionArgs
 import unnamed.bindNavigationClick

@@ -2,6 +2,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.manualinp
 
 import android.content.Context
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -51,7 +52,7 @@ class ManualInputFragment : BindingFragment4<ManualInputPresenter, ManualInputBi
         val navController = navControllerLazy
         emptyMap<Any?, Any?>()
         val pairs = emptyArray<Pair<String, Any?>>()
-        val bundle = TextUtils3.bundleOf(*pairs)
+        val bundle = bundleOf(*pairs)
         // Navigates with an empty argument bundle.
         navController.navigate(R.id.action_continue, bundle, null)
     }

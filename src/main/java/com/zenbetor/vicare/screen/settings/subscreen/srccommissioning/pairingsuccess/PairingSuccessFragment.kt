@@ -25,7 +25,7 @@ import unnamed.CommonHelpers2
 import unnamed.ConnectionProvider
 import unnamed.DeviceRepositoryProvider
 import unnamed.FragmentUtils
-import unnamed.InstanceFactory
+import dagger.internal.InstanceFactory
 import unnamed.PairingSuccessBinding
 import unnamed.PairingSuccessContinueDirections
 import unnamed.PairingSuccessNextStepDirections

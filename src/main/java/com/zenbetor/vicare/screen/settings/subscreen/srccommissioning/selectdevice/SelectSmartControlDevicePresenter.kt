@@ -89,7 +89,7 @@ class SelectSmartControlDevicePresenter(
 
                                 else -> {
                                     // only 1 possible option
-                                    commissioningManager.setDeviceModel(deviceModel)
+                                    commissioningManager.selectDeviceModel(deviceModel)
                                     // Exactly one eligible room: its id is preset on the room
                                     // manager.
                                     val room = rooms.first()
@@ -100,7 +100,7 @@ class SelectSmartControlDevicePresenter(
                                             LoggingException("Installation not available, installation=$installationModel, model=$room")
                                         )
                                     } else {
-                                        roomCommissioningManager.setRoomId(room.id)
+                                        roomCommissioningManager.selectRoom(room.id)
                                     }
 
                                     view.hideLoading()
@@ -122,7 +122,7 @@ class SelectSmartControlDevicePresenter(
      * The model is stored before hideLoading, which navigates on to preparation.
      */
     fun setDeviceModelAndProceed(deviceModel: SrcCommissioningManager.DeviceModel) {
-        commissioningManager.setDeviceModel(deviceModel)
+        commissioningManager.selectDeviceModel(deviceModel)
         view.hideLoading()
     }
 
@@ -131,7 +131,7 @@ class SelectSmartControlDevicePresenter(
      * serial number.
      */
     override fun onTrvConfigured(message: String) {
-        commissioningManager.setDeviceModel(SrcCommissioningManager.DeviceModel.ViCareThermostat)
+        commissioningManager.selectDeviceModel(SrcCommissioningManager.DeviceModel.ViCareThermostat)
         commissioningManager.setSerialNumber(message)
         view.showMessage(message)
     }

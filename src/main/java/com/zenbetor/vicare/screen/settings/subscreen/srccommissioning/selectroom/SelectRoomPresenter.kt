@@ -17,7 +17,7 @@ import unnamed.DeviceCommissioningHelper
 import unnamed.DeviceNameFormatter
 import unnamed.DialogHelper
 import unnamed.ErrorReporting
-import unnamed.GatewayModelImpl
+import unnamed.InstallationGatewayModel
 import unnamed.ResourceProvider
 import unnamed.SchedulerProvider
 import unnamed.ScreenNavigator
@@ -42,7 +42,7 @@ class SelectRoomPresenter(
     connectionManager,
     view
 ), SelectRoomActions {
-    override val screenName = "src_commissioning_select_room"
+    override fun getScreenName() = "src_commissioning_select_room"
 
     var viewState = viewState
 
@@ -127,13 +127,13 @@ class SelectRoomPresenter(
         super.updateTitles(haveLabels)
 
         // Without a current device model, the status and room-name titles stay unchanged.
-        val deviceModel = srcCommissioningManager.currentDeviceModel() ?: return
+        val deviceModel = srcCommissioningManager.getDeviceModel() ?: return
         val deviceId = viewState.deviceId
         val name = when {
             // A floor thermostat with a known deviceId shows its formatted device name from the
             // gateway. The model name is the fallback when any step yields null.
             deviceModel == SrcCommissioningManager.DeviceModel.ViCareFloorThermostat && deviceId != null -> {
-                val gateway = currentGatewayModel() as GatewayModelImpl?
+                val gateway = currentGatewayModel() as InstallationGatewayModel?
                 gateway?.featureSet
                     ?.findDeviceById(deviceId)
                     ?.device
@@ -174,14 +174,14 @@ class SelectRoomPresenter(
 
     override fun onNext() {
         val model = currentGatewayModel()
-        val deviceModel = srcCommissioningManager.currentDeviceModel()
+        val deviceModel = srcCommissioningManager.getDeviceModel()
         val targetRoom = viewState.targetRoom
         // If any of the three is missing, the problem is reported and no navigation happens.
         if (model != null && deviceModel != null && targetRoom != null) {
-            srcCommissioningManager.setTargetRoomId(targetRoom.id)
+            srcCommissioningManager.selectRoom(targetRoom.id)
             // Circuit selection is needed only when the gateway has a thermal primary and the
             // model requires it. Otherwise commissioning finishes and the summary is shown.
-            if ((model as GatewayModelImpl).thermalPrimary != null && deviceModel.requiresCircuitSelection()) {
+            if ((model as InstallationGatewayModel).thermalPrimary != null && deviceModel.requiresCircuitSelection()) {
                 view.navigateToSelectCircuit()
             } else {
                 addOrDeviceFollowHelper.finishCommissioning(view::showSummary)
@@ -205,7 +205,7 @@ class SelectRoomPresenter(
 
     fun updateView() {
         view.showSelectedRoom(viewState.targetRoom)
-        when (srcCommissioningManager.currentDeviceModel()) {
+        when (srcCommissioningManager.getDeviceModel()) {
             // A floor thermostat saves only when the target differs from its current room. Other
             // models need some target before next is enabled.
             SrcCommissioningManager.DeviceModel.ViCareFloorThermostat -> view.setSaveEnabled(viewState.targetRoom?.id != viewState.roomId)
@@ -244,11 +244,11 @@ class SelectRoomPresenter(
     }
 
     val isFloorThermostat: Boolean
-        get() = srcCommissioningManager.currentDeviceModel() === SrcCommissioningManager.DeviceModel.ViCareFloorThermostat
+        get() = srcCommissioningManager.getDeviceModel() === SrcCommissioningManager.DeviceModel.ViCareFloorThermostat
 
     fun isDeviceGroupSupported(roomModel: RoomModel): Boolean {
         // With no device model, no room is selectable.
-        val model = srcCommissioningManager.currentDeviceModel() ?: return false
+        val model = srcCommissioningManager.getDeviceModel() ?: return false
         // The when is an exhaustive expression, so a new DeviceModel needs a branch here before it
         // compiles. Both repeater models share the Repeater group.
         return when (model) {

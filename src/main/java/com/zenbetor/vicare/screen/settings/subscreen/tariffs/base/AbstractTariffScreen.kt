@@ -18,6 +18,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.Ed
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.summary.VolumePriceSummaryScreenType
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.edit.TariffWorkingPriceEditScreen
 import com.zenbetor.vicare.view.snackbar.InfoSnackbar
+import com.zenbetor.viconnect.logic.tariffs.data.TariffId
 import com.zenbetor.viconnect.logic.tariffs.data.TariffWorkingPriceType
 import com.zenbetor.viconnect.logic.tariffs.model.value.TariffStatus
 import com.zenbetor.viconnect.logic.tariffs.model.value.TariffType
@@ -31,11 +32,11 @@ import androidx.viewbinding.ViewBinding
 import unnamed.TariffDynamicPriceSummaryDirections
 import unnamed.TariffSuccessEvent
 import unnamed.TariffWorkingPriceEditArgs
-import unnamed.TariffsView
+import unnamed.TariffsView2
 import unnamed.ToolbarBinding
 import unnamed.bindNavigationClick
 import unnamed.failWith
-import unnamed.fragmentLazy
+import unnamed.LazyFragmentValue
 import unnamed.showDialogIfAbsent
 
 /**
@@ -43,9 +44,9 @@ import unnamed.showDialogIfAbsent
  * snackbars or opening dialogs, and it handles dialog results through AlertResultCallbacks, keyed
  * by dialog tag.
  */
-internal abstract class AbstractTariffScreen<P : TariffsScreenActions, B : ViewBinding> :
+abstract class AbstractTariffScreen<P : TariffsScreenActions, B : ViewBinding> :
     BaseFragment2<P, B>(),
-    TariffsView,
+    TariffsView2,
     AlertResultCallbacks {
 
     /**
@@ -68,7 +69,7 @@ internal abstract class AbstractTariffScreen<P : TariffsScreenActions, B : ViewB
      * Resolved on first use rather than at construction, so it must not be read before the
      * fragment sits in a navigation host.
      */
-    val navController: NavController by fragmentLazy(this) { findNavController() }
+    val navController: NavController by LazyFragmentValue(this) { findNavController() }
 
     override fun onBindBinding(binding: B, savedInstanceState: Bundle?) {
         toolbarBinding.toolbar.bindNavigationClick(this)
@@ -159,7 +160,7 @@ internal abstract class AbstractTariffScreen<P : TariffsScreenActions, B : ViewB
 
     final override fun showTariffStatus(id: String, connectivity: TariffType, status: TariffStatus) {
         val args = TariffSuccessEvent(
-            TariffSuccessConfiguration(id, connectivity, status),
+            TariffSuccessConfiguration(TariffId(id), connectivity, status),
         )
         navController.navigate(args)
     }
@@ -240,7 +241,7 @@ internal abstract class AbstractTariffScreen<P : TariffsScreenActions, B : ViewB
         }
     }
 
-    final override fun showLoading() {
+    final override fun showLoading6() {
         showDialogIfAbsent("UnsupportedCountryDialog") {
             TariffsDialogFragment.newInstance(
                 params = TariffsDialog.CommonDialogType.createAlertParams(
@@ -251,7 +252,7 @@ internal abstract class AbstractTariffScreen<P : TariffsScreenActions, B : ViewB
         }
     }
 
-    final override fun showDataLossDialog() {
+    fun showDataLossDialog() {
         showDialogIfAbsent(DATA_LOSS_DIALOG) {
             TariffsDialogFragment.newInstance(
                 params = TariffsDialog.CommonDialogType.createAlertParams(

@@ -17,13 +17,13 @@ import io.reactivex.rxkotlin.subscribeBy
 import unnamed.OfferFetcher
 import unnamed.TariffDataSource
 import unnamed.TariffRepository
-import unnamed.TariffsView
+import unnamed.TariffsView2
 
 /**
  * Shared base for tariff screens, covering error routing, the close and save-draft dialog actions,
  * and connection changes.
  */
-abstract class TariffBasePresenter<V : TariffsView>(
+abstract class TariffBasePresenter<V : TariffsView2>(
     view: V,
     connectionManager: ConnectionManager,
     internal val tariffRepository: TariffRepository,
@@ -97,7 +97,7 @@ abstract class TariffBasePresenter<V : TariffsView>(
      * before the view update.
      */
     final override fun onConnectionStatusChanged(status: ConnectionManager.Status) {
-        connectionStatusRelay.accept(status)
+        statusRelay.accept(status)
 
         view.setSwitchEnabled(status == ConnectionManager.Status.InternetDisconnected)
     }
@@ -154,7 +154,7 @@ abstract class TariffBasePresenter<V : TariffsView>(
      * NONE throws IllegalStateException through error(), so callers must not trigger a close in
      * that mode.
      */
-    final override fun onCloseClicked(mode: CloseButtonMode) {
+    final override fun setCloseButtonMode(mode: CloseButtonMode) {
         AnalyticsTracker.trackEvent("tariff_close_clicked")
 
         when (mode) {

@@ -13,7 +13,7 @@ import unnamed.AttachedInstallationViewModel;
 import unnamed.CallbackDispatcher3;
 import unnamed.ConnectionStatus;
 import unnamed.ErrorReporter;
-import unnamed.NavigationController;
+import androidx.navigation.NavController;
 import unnamed.OfferFetcher;
 import unnamed.SelectAction;
 import unnamed.TariffRepository;
@@ -33,7 +33,7 @@ public abstract class TariffsBaseViewModel<VS extends ViewState> extends Attache
 
     public TariffsBaseViewModel(ViewIntent intent, ViewState initialState, InstallationModelManager installationManager, TariffRepository draftManager, OfferFetcher tariffsStore, TariffsNavigator navigator, ConnectionStatus toaster, ConnectionManager connectionManager) {
         // This overload takes its id from TariffId(null) instead of a caller-supplied one.
-        this(intent, initialState, installationManager, draftManager, tariffsStore, navigator, toaster, new TariffId(null).getId(), connectionManager);
+        this(intent, initialState, installationManager, draftManager, tariffsStore, navigator, toaster, (String) null, connectionManager);
     }
 
     public TariffsBaseViewModel(ViewIntent intent, ViewState initialState, InstallationModelManager installationManager, TariffRepository draftManager, OfferFetcher tariffsStore, TariffsNavigator navigator, ConnectionStatus toaster, String tariffId, ConnectionManager connectionManager) {
@@ -96,7 +96,7 @@ public abstract class TariffsBaseViewModel<VS extends ViewState> extends Attache
         if (draftManager.isActive()) {
             navigator.finishActivity();
         } else {
-            NavigationController navController = navigator.currentViewModel();
+            NavController navController = navigator.currentViewModel();
             // With no navigation controller nothing navigates, but the dialog is still dismissed.
             if (navController != null) {
                 // Pops back to the tariffs entry screen and keeps it on the stack.
@@ -122,7 +122,7 @@ public abstract class TariffsBaseViewModel<VS extends ViewState> extends Attache
             addOnStopDisposable(new SelectAction(13, this, editor));
         } else {
             // An invalid draft is not saved. Only a toast is shown.
-            toaster.showToast(com.zenbetor.vicare.R.string.tariffs_required_fields_not_filled_correctly_toast_title);
+            toaster.showMessageRes(com.zenbetor.vicare.R.string.tariffs_required_fields_not_filled_correctly_toast_title);
         }
     }
 

@@ -19,7 +19,7 @@ import com.zenbetor.viconnect.logic.tariffs.data.TariffId
 import com.zenbetor.viconnect.logic.tariffs.model.value.TariffStatus
 import com.zenbetor.viconnect.logic.tariffs.model.value.TariffType
 import com.xwray.groupie.GroupieAdapter
-import unnamed.ConstantProvider
+import unnamed.InstanceFactory
 import unnamed.DelegatingProvider
 import unnamed.ServiceLocator
 import unnamed.SpacingDecoration
@@ -39,8 +39,8 @@ import unnamed.TariffsSchedulerProvider
 import unnamed.TariffsTrackingProvider
 import unnamed.ToolbarBinding
 import unnamed.editTariffDialogParams
-import unnamed.setResultListener
-import unnamed.showDialog
+import androidx.fragment.app.setFragmentResultListener
+import unnamed.showDialogIfAbsent
 import unnamed.viewScoped
 import dagger.internal.DoubleCheck
 
@@ -49,7 +49,7 @@ import dagger.internal.DoubleCheck
  * also the view its presenter drives.
  */
 class TariffsCardListingFragment :
-    AbstractTariffScreen<TariffsCardListingScreen.ViewState, TariffsCardListingBinding, TariffsCardListingView>(),
+    AbstractTariffScreen<TariffsCardListingPresenter, TariffsCardListingBinding>(),
     TariffsCardListingView {
 
     private val cardsAdapter: GroupieAdapter by viewScoped { GroupieAdapter() }
@@ -76,14 +76,14 @@ class TariffsCardListingFragment :
      * onCreate.
      */
     override fun showDeleteDialog(params: AlertDialogFragmentParams) {
-        showDialog("CardListingDeleteDialog") { AlertDialogFragment.newInstance(params) }
+        showDialogIfAbsent("CardListingDeleteDialog") { AlertDialogFragment.newInstance(params) }
     }
 
     /**
      * Same tag-as-result-key rule as the delete dialog.
      */
     override fun showEditDialog() {
-        showDialog("CardListingEditDialog") { AlertDialogFragment.newInstance(editTariffDialogParams(requireContext())) }
+        showDialogIfAbsent("CardListingEditDialog") { AlertDialogFragment.newInstance(editTariffDialogParams(requireContext())) }
     }
 
     /**
@@ -119,18 +119,18 @@ class TariffsCardListingFragment :
             ?: TariffsCardListingScreen.ViewState(TariffId(null))
 
         // Presenter dependency graph, wired by hand.
-        val fragmentProvider = ConstantProvider.of(this)
+        val fragmentProvider = InstanceFactory.of(this)
         val repositoryProvider = TariffsRepositoryProvider(components, 2)
         val trackingProvider = TariffsTrackingProvider(components, 3)
         val resourcesProvider = TariffsResourcesProvider(components, 2)
         val dispatcherProvider = TariffsDispatcherProvider(components, 2)
-        val statusProvider = ConstantProvider.of(status)
-        val typeProvider = ConstantProvider.of(type)
+        val statusProvider = InstanceFactory.of(status)
+        val typeProvider = InstanceFactory.of(type)
         val schedulerProvider = TariffsSchedulerProvider(components, 3)
         val formatterProvider = TariffsFormatterProvider(components, 2)
         val localeProvider = TariffsLocaleProvider(components, 2)
         val mapperFactory = TariffsCardMapperFactory(formatterProvider, localeProvider)
-        val stateProvider = ConstantProvider.of(state)
+        val stateProvider = InstanceFactory.of(state)
         val delegatingProvider = DelegatingProvider(schedulerProvider, 1)
         // The factory is wrapped and read once, so this fragment instance gets exactly one
         // presenter per injection.
@@ -156,7 +156,7 @@ class TariffsCardListingFragment :
         tariffSheetOptions: List<TariffSummaryBottomSheetOption>,
         tracking: LegendFragment.Tracking
     ) {
-        showDialog("BottomSheet") {
+        showDialogIfAbsent("BottomSheet") {
             TariffSummaryBottomSheetFragment.newInstance(tariffId, tariffSheetOptions, tracking)
         }
     }
@@ -180,7 +180,7 @@ class TariffsCardListingFragment :
             recyclerView.addItemDecoration(SpacingDecoration(margin, 1))
 
             // Results posted under this key go to the presenter's onActiveOptionSelected.
-            setResultListener("tariffs_active_options_request_key") { _, result ->
+            setFragmentResultListener("tariffs_active_options_request_key") { _, result ->
                 (viewState as TariffsCardListingPresenter).onActiveOptionSelected(result)
             }
         }

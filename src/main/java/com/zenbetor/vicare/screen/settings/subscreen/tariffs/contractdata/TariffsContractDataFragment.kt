@@ -9,7 +9,7 @@ import java.util.Date
 import kotlinx.parcelize.Parcelize
 import unnamed.AppComponent
 import unnamed.ChainedProvider
-import unnamed.ConstantProvider
+import unnamed.InstanceFactory
 import unnamed.ForwardingProvider
 import unnamed.ModuleBoundProvider
 import unnamed.ModuleProvider
@@ -30,14 +30,14 @@ import unnamed.TariffsSessionProvider
 import unnamed.TariffsSettingsProvider
 import unnamed.TariffsUserProvider
 import unnamed.ViewModelExtras
-import unnamed.setResultListener
+import androidx.fragment.app.setFragmentResultListener
 import unnamed.showDatePicker
 import dagger.internal.DoubleCheck
 
 /**
  * Contract data screen whose view model is built by hand from the navigation arguments.
  */
-class TariffsContractDataFragment : ScreenBase<TariffsContractData.ViewState, TariffsContractData.Actions>() {
+class TariffsContractDataFragment : ScreenBase<TariffsContractData.ViewState, TariffsContractData.Presenter>() {
 
     override fun viewModelFactory(extras: ViewModelExtras, component: AppComponent): TariffsContractDataViewModel {
         val args: TariffsContractDataFragmentArgs = TariffsContractDataFragmentArgs.fromBundle(requireArguments())
@@ -52,7 +52,7 @@ class TariffsContractDataFragment : ScreenBase<TariffsContractData.ViewState, Ta
             providerName = parameters.providerName,
             tariffName = parameters.tariffName,
             startDate = parameters.startDate,
-            isGreenEnergy = parameters.greenEnergyEnabled,
+            carbonEmissionEnabled = parameters.greenEnergyEnabled,
             carbonEmission = parameters.carbonEmission,
         )
         val screenMode: TariffsContractData.ScreenMode = args.screenMode
@@ -61,8 +61,8 @@ class TariffsContractDataFragment : ScreenBase<TariffsContractData.ViewState, Ta
 
         // View model dependency graph, wired by hand.
         val module = TariffsContractDataModule()
-        val modeProvider = ConstantProvider.of(ViewIntent.NoopIntent.INSTANCE)
-        val stateProvider = ConstantProvider.of(viewState)
+        val modeProvider = InstanceFactory.of(ViewIntent.NoopIntent.INSTANCE)
+        val stateProvider = InstanceFactory.of(viewState)
         val apiProvider = TariffsApiProvider(components, 3)
         val sessionProvider = TariffsSessionProvider(components, 3)
         val installationProvider = TariffsInstallationProvider(components, 3)
@@ -70,10 +70,10 @@ class TariffsContractDataFragment : ScreenBase<TariffsContractData.ViewState, Ta
         val userProvider = TariffsUserProvider(components, 2)
         val deviceProvider = TariffsDeviceProvider(components, 2)
         // The tariff id may be absent, hence ofNullable rather than of.
-        val tariffIdProvider = ConstantProvider.ofNullable(tariffId)
+        val tariffIdProvider = InstanceFactory.ofNullable(tariffId)
         val clockProvider = TariffsClockProvider(components, 3)
-        val screenModeProvider = ConstantProvider.of(screenMode)
-        val typeProvider = ConstantProvider.of(type)
+        val screenModeProvider = InstanceFactory.of(screenMode)
+        val typeProvider = InstanceFactory.of(type)
         val contextProvider = TariffsContextProvider(components, 2)
         val pairedProvider = PairedProvider(contextProvider, clockProvider, 4)
         val chainedProvider = ChainedProvider(pairedProvider, 8)
@@ -112,14 +112,14 @@ class TariffsContractDataFragment : ScreenBase<TariffsContractData.ViewState, Ta
     @Composable
     override fun bind(
         viewState: TariffsContractData.ViewState,
-        viewModel: TariffsContractData.Actions
+        viewModel: TariffsContractData.Presenter
     ) {
         // Keyed on Unit, so the listener is set once while the screen is in composition and
         // removed on dispose.
         DisposableEffect(Unit) {
             // This key must match the one StartDateRequestDisposable clears, or a stale listener
             // stays registered.
-            setResultListener("StartDateRequestKey") { _, result -> viewModel.onStartDateResult(result) }
+            setFragmentResultListener("StartDateRequestKey") { _, result -> viewModel.onStartDateResult(result) }
             StartDateRequestDisposable(this@TariffsContractDataFragment)
         }
         TariffsContractDataScreen(viewState, viewModel) { startDate, requestKey ->

@@ -58,16 +58,16 @@ class TariffsContractDataPresenter(
     val itemListSource: ItemListSource,
     connectionManager: ConnectionManager,
 ) : TariffsBaseViewModel<ViewState>(
-    viewIntent = viewIntent,
-    initialState = state,
-    installationModelManager = installationModelManager,
-    tariffRepository = tariffRepository,
-    offerFetcher = offerFetcher,
-    navigator = tariffsNavigator,
-    connectionStatus = connectionStatus,
-    name = name,
-    connectionManager = connectionManager,
-), TariffsContractData.Callbacks {
+    viewIntent,
+    state,
+    installationModelManager,
+    tariffRepository,
+    offerFetcher,
+    tariffsNavigator,
+    connectionStatus,
+    name,
+    connectionManager,
+), TariffsContractData.Presenter {
     /**
      * Read once at construction, and it picks which feature flag to check from tariffType. It is
      * pushed to the state as isGreenEnergyEnabled, so it decides whether the green energy section
@@ -75,9 +75,9 @@ class TariffsContractDataPresenter(
      */
     val isHousehold =
         if (tariffType == TariffType.Household) {
-            featureFlagManager.getBooleanValue(FeatureFlag.HemsTariffsHouseholdContractDetailsGreenEnergyFlag)
+            featureFlagManager.getBooleanValue(FeatureFlag.HemsTariffsHouseholdContractDetailsGreenEnergyFlag.INSTANCE)
         } else {
-            featureFlagManager.getBooleanValue(FeatureFlag.HemsTariffsSecondBillingMeterContractDetailsGreenEnergyFlag)
+            featureFlagManager.getBooleanValue(FeatureFlag.HemsTariffsSecondBillingMeterContractDetailsGreenEnergyFlag.INSTANCE)
         }
     var minConstraints: TimeConstraints? = null
     var maxConstraints: TimeConstraints? = null
@@ -183,8 +183,8 @@ class TariffsContractDataPresenter(
                     toolbarViewData = dialog,
                     subtitle = subtitle,
                     startDateString = startDateString,
-                    infoText = infoText,
-                    isGreenEnergyEnabled = isHousehold,
+                    endDateInfoNote = infoText,
+                    greenEnergyVisible = isHousehold,
                     validationData = validationData,
                     actionButtonText = actionButtonText,
                     affectedTariffsDialog = null,
@@ -263,10 +263,10 @@ class TariffsContractDataPresenter(
                 null -> false to null
             }
         return ValidationData(
-            contractProviderNameError = providerNameErrorText,
-            contractNameError = contractNameErrorText,
-            contractStartDateError = startDateErrorText,
-            carbonEmissionError = carbonErrorText,
+            providerError = providerNameErrorText,
+            tariffNameError = contractNameErrorText,
+            startDateError = startDateErrorText,
+            carbonEmissionSpecificError = carbonErrorText,
             isValid = isProviderNameValid && isContractNameValid && isStartDateValid && isCarbonEmissionValid,
         )
     }
@@ -303,9 +303,9 @@ class TariffsContractDataPresenter(
             synchronized(this) {
                 stateProcessor.onNext(
                     viewState.copy(
-                        pickedDate = defaultStartDate,
-                        datePickerConstraints = startDateConstraints,
-                        isDatePickerVisible = true,
+                        showTimePickerStartingPoint = defaultStartDate,
+                        showTimePickerConstraints = startDateConstraints,
+                        showTimePicker = true,
                     )
                 )
             }
@@ -316,7 +316,7 @@ class TariffsContractDataPresenter(
         synchronized(this) {
             stateProcessor.onNext(
                 viewState.copy(
-                    isDatePickerVisible = false,
+                    showTimePicker = false,
                 )
             )
         }

@@ -73,7 +73,7 @@ fun TariffsContractDataScreen(
         TariffsAppScaffold(
             topBarTitle = stringResource(R.string.mode_custom_time_range_title),
             onCloseClick = interaction::onBackClick,
-            showProgress = state.showProgress
+            showProgress = state.isLoading
         ) {
             Column(modifier = Modifier.fillMaxSize()) {
                 TariffsContractDataScreenContent(
@@ -238,7 +238,7 @@ fun ColumnScope.TariffsContractDataScreenContent(
                         .background(appColors().cardBackground)
                         .testTag("TCD_GREEN_ENERGY_TOGGLE"),
                     label = stringResource(R.string.common_green_energy),
-                    checked = state.greenEnergyEnabled,
+                    checked = state.carbonEmissionEnabled,
                     onToggleChange = interaction::onToggleGreenEnergy,
                     switchTestTag = "TCD_GREEN_ENERGY_TOGGLE",
             )
@@ -252,7 +252,7 @@ fun ColumnScope.TariffsContractDataScreenContent(
                     modifier = Modifier.testTag("TCD_ENERGY_TYPE_RADIO_SELECT_MIX"),
                     description = stringResource(R.string.green_energy_selection_description_default),
                     selected = carbonEmission is TariffsContractData.CarbonEmission.MixCarbonEmission,
-                    enabled = state.greenEnergyEnabled,
+                    enabled = state.carbonEmissionEnabled,
                     onClick = {
                         interaction.onTuGreenEnergyMixEmiToggle()
                     },
@@ -264,7 +264,7 @@ fun ColumnScope.TariffsContractDataScreenContent(
                     title = stringResource(R.string.green_energy_selection_title_custom),
                     modifier = Modifier.testTag("TCD_ENERGY_TYPE_RADIO_SELECT_SPECIFIC"),
                     selected = carbonEmission is TariffsContractData.CarbonEmission.SpecificCarbonEmission,
-                    enabled = state.greenEnergyEnabled,
+                    enabled = state.carbonEmissionEnabled,
                     onClick = {
                         interaction.onTuGreenEnergySpecificEmissionToggle()
                     },
@@ -299,7 +299,7 @@ fun ColumnScope.TariffsContractDataScreenContent(
     ) {
         PrimaryButton(
             text = stringResource(R.string.common_save),
-            enabled = !state.showProgress,
+            enabled = !state.isLoading,
             onClick = {
                 focusManager.clearFocus()
                 interaction.onFinishClick()

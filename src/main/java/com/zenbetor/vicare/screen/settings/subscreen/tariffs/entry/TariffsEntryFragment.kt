@@ -18,7 +18,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
  * Builds the tariffs entry view model from the screen's dependencies and renders its state with
  * TariffsEntryScreen.
  */
-class TariffsEntryFragment : ScopedViewFragment<TariffsEntry.ViewState, TariffsEntry.IntentHandler>() {
+class TariffsEntryFragment : ScopedViewFragment<TariffsEntry.ViewState, TariffsEntry.Listener>() {
     override fun createViewModelForInstallation(
         creationExtras: CreationExtras,
         appComponent: AppComponent,
@@ -78,7 +78,7 @@ class TariffsEntryFragment : ScopedViewFragment<TariffsEntry.ViewState, TariffsE
     }
 
     @Composable
-    override fun renderState(viewState: TariffsEntry.ViewState, intentHandler: TariffsEntry.IntentHandler) {
+    override fun renderState(viewState: TariffsEntry.ViewState, intentHandler: TariffsEntry.Listener) {
         TariffsEntryScreen(viewState, intentHandler)
     }
 }

@@ -142,11 +142,11 @@ public final class TariffsEntryViewModel extends com.zenbetor.vicare.screen.sett
      */
     public final Disposable subscribeToViewState() {
         OfferFetcher offerFetcher = this.tariffsStore;
-        Observable offers = offerFetcher.observeOffers();
+        Observable offers = offerFetcher.observeTariffs();
         Observable observable;
         if (this.featureFlags.isEnabled(FeatureFlag.HemsTariffsFeedInFlag.INSTANCE)) {
             final FeedInMappingFunction feedInHandler = new FeedInMappingFunction(this, 11);
-            Observable flatMap = offerFetcher.fetchFeedInData().flatMap(new RxFunctionAdapter(feedInHandler, 20));
+            Observable flatMap = offerFetcher.observeFeedInTariffs().flatMap(new RxFunctionAdapter(feedInHandler, 20));
             flatMap.getClass();
             observable = flatMap;
         } else {

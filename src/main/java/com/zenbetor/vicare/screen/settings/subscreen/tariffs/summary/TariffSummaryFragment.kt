@@ -11,7 +11,7 @@ import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragmentParams
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogRegistry
 import com.zenbetor.vicare.screen.legend.LegendFragment
 import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerType
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffBaseFragment
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.AbstractTariffScreen
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.baseprice.details.TariffsBasePriceDetails
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.contractdata.TariffsContractData
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.contractdata.TariffsContractDataFragment
@@ -59,7 +59,7 @@ import unnamed.ContextProvider
 import unnamed.CurrencyFormatterFactory
 import unnamed.CurrencyProvider
 import unnamed.DateFormatterFactory
-import unnamed.DialogLauncher
+import unnamed.FragmentUtils
 import unnamed.DiscountFormatterFactory
 import unnamed.DiscountSummaryRendererFactory
 import unnamed.DispatcherProvider
@@ -67,7 +67,7 @@ import unnamed.DividerDecorations
 import unnamed.ErrorHandlerProvider
 import unnamed.FabScrollBehavior
 import unnamed.FeatureFlagsProvider
-import unnamed.FragmentResults
+import androidx.fragment.app.setFragmentResultListener
 import unnamed.FragmentSettingsTariffSummaryBinding
 import unnamed.InstallationRepositoryProvider
 import unnamed.LocaleProvider
@@ -83,7 +83,7 @@ import unnamed.TariffSummaryInteractorFactory
 import unnamed.TariffSummaryLocator
 import unnamed.TariffSummaryMapperFactory
 import unnamed.TariffSummaryOptionListener
-import unnamed.TariffSummaryPresenter
+import unnamed.TariffSummaryPresenter5
 import unnamed.TariffSummaryPresenterFactory
 import unnamed.TariffSummaryStateFactory
 import unnamed.TimeBasedPriceItem
@@ -91,7 +91,7 @@ import unnamed.ToolbarBinding
 import unnamed.UnitFormatterFactory
 import unnamed.UserRepositoryProvider
 import unnamed.UserSettingsFactory
-import unnamed.ViewLifecycleValues
+import unnamed.LazyFragmentValue
 import unnamed.setOnSingleClickListener
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
@@ -101,10 +101,10 @@ import dagger.internal.DoubleCheck
  * Passive view for TariffSummaryPresenter. The presenter decides which sections appear and where
  * to go next. These methods only toggle visibility, bind texts and start navigation or dialogs.
  */
-class TariffSummaryFragment : TariffBaseFragment<FragmentSettingsTariffSummaryBinding, TariffSummaryPresenter>(), TariffsSummaryView {
+class TariffSummaryFragment : AbstractTariffScreen<TariffSummaryPresenter5, FragmentSettingsTariffSummaryBinding>(), TariffsSummaryView {
 
-    private val rowsAdapter: GroupieAdapter by ViewLifecycleValues.create(this) { GroupieAdapter() }
-    private val timeBasedAdapter: GroupieAdapter by ViewLifecycleValues.create(this) { GroupieAdapter() }
+    private val rowsAdapter: GroupieAdapter by LazyFragmentValue(this) { GroupieAdapter() }
+    private val timeBasedAdapter: GroupieAdapter by LazyFragmentValue(this) { GroupieAdapter() }
 
     private lateinit var tariffLevelListLocator: TariffLevelListLocator
 
@@ -205,17 +205,17 @@ class TariffSummaryFragment : TariffBaseFragment<FragmentSettingsTariffSummaryBi
      * Set listeners and views for initial data
      */
     override fun onBind(binding: FragmentSettingsTariffSummaryBinding, savedInstanceState: Bundle?) {
-        val viewBinding = dataBinding
+        val viewBinding = binding
         super.onBind(binding, savedInstanceState)
 
         with(viewBinding) {
             actionButton.setOnSingleClickListener { presenter.onActionButtonClicked() }
-            editContractButton.setOnSingleClickListener { presenter.onEditContractClicked() }
-            editBasePriceButton.setOnSingleClickListener { presenter.onEditBasePriceClicked() }
+            editContractButton.setOnSingleClickListener { presenter.onContractDataClicked() }
+            editBasePriceButton.setOnSingleClickListener { presenter.onBasePriceClicked() }
             editAdvancedPaymentButton.setOnSingleClickListener { presenter.onEditAdvancedPaymentClicked() }
-            editWorkingPriceButton.setOnSingleClickListener { presenter.onEditWorkingPriceClicked() }
+            editWorkingPriceButton.setOnSingleClickListener { presenter.onWorkingPriceClicked() }
             val fab = optionsFab
-            fab.setOnSingleClickListener { presenter.onOptionsClicked() }
+            fab.setOnSingleClickListener { presenter.onOptions() }
             // Shrinks the FAB while scrolling in one direction and extends it in the other.
             FabScrollBehavior(fab::shrink, fab::extend).attachTo(scroll)
             promotionalBanner.setOverrideCtaClick { presenter.onPromotionalBannerCtaClicked() }
@@ -249,7 +249,7 @@ class TariffSummaryFragment : TariffBaseFragment<FragmentSettingsTariffSummaryBi
         )
         // This key must match the one used by the sender of the active-options result. Each result
         // is handed to the presenter as received.
-        FragmentResults.listen(this, "tariffs_active_options_request_key") { result ->
+        setFragmentResultListener("tariffs_active_options_request_key") { _, result ->
             presenter.onActiveOptionSelected(result)
         }
     }
@@ -263,7 +263,7 @@ class TariffSummaryFragment : TariffBaseFragment<FragmentSettingsTariffSummaryBi
         }
     }
 
-    override fun toolbarBinding(): ToolbarBinding = dataBinding.toolbarWrapper
+    override val toolbarBinding: ToolbarBinding get() = binding.toolbarWrapper
 
     override fun finishScreen() {
         closeScreen()
@@ -281,15 +281,15 @@ class TariffSummaryFragment : TariffBaseFragment<FragmentSettingsTariffSummaryBi
     }
 
     override fun hidePriceTypeSection() {
-        dataBinding.priceTypeSection.visibility = View.GONE
+        binding.priceTypeSection.visibility = View.GONE
     }
 
     override fun showAdvancedPaymentSection() {
-        dataBinding.advancedPaymentSection.visibility = View.VISIBLE
+        binding.advancedPaymentSection.visibility = View.VISIBLE
     }
 
     override fun setDiscountEditButtonVisible(visible: Boolean) {
-        dataBinding.commonDiscountSummary.editButton.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.commonDiscountSummary.editButton.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun openDiscountSummary(tariffId: String?) {
@@ -303,15 +303,15 @@ class TariffSummaryFragment : TariffBaseFragment<FragmentSettingsTariffSummaryBi
     }
 
     override fun hideAdvancedPaymentSection() {
-        dataBinding.advancedPaymentSection.visibility = View.GONE
+        binding.advancedPaymentSection.visibility = View.GONE
     }
 
     override fun showContractPeriod(period: String) {
-        dataBinding.contractPeriod.setCaption(period)
+        binding.contractPeriod.setCaption(period)
     }
 
     override fun showAdvancedPayment(value: String?, unit: String?) {
-        val row = dataBinding.advancedPayment
+        val row = binding.advancedPayment
         row.root.visibility = View.VISIBLE
         row.label.text = tariffSummaryLocator.advancedPaymentLabel
         row.value.text = value
@@ -319,7 +319,7 @@ class TariffSummaryFragment : TariffBaseFragment<FragmentSettingsTariffSummaryBi
     }
 
     override fun setEditAdvancedPaymentButtonVisible(visible: Boolean) {
-        dataBinding.editAdvancedPaymentButton.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.editAdvancedPaymentButton.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun openAddFirstDiscount(tariffId: String?) {
@@ -334,7 +334,7 @@ class TariffSummaryFragment : TariffBaseFragment<FragmentSettingsTariffSummaryBi
      * Attaches the discount summary and shows its button in edit mode.
      */
     override fun showDiscountSection() {
-        val binding = dataBinding
+        val binding = this.binding
         // The renderer must receive the binding before renderer.binding is read below. Otherwise
         // the null check skips the whole button setup.
         discountSummaryRenderer.binding = binding.commonDiscountSummary
@@ -343,7 +343,7 @@ class TariffSummaryFragment : TariffBaseFragment<FragmentSettingsTariffSummaryBi
         // The mode is fixed to Edit, so the button always shows editDiscountsText. The click
         // ignores the mode and always calls onEditDiscountsClicked.
         val mode = TariffsDiscountSummaryRenderer.Mode.Edit
-        val onClick: (TariffsDiscountSummaryRenderer.Mode) -> Unit = { presenter.onEditDiscountsClicked() }
+        val onClick: (TariffsDiscountSummaryRenderer.Mode) -> Unit = { presenter.onDiscountClicked() }
         val texts = renderer.texts
         val summaryBinding = renderer.binding
         if (summaryBinding != null) {
@@ -357,11 +357,11 @@ class TariffSummaryFragment : TariffBaseFragment<FragmentSettingsTariffSummaryBi
     }
 
     override fun showTariffName(name: String) {
-        dataBinding.tariffName.setCaption(name)
+        binding.tariffName.setCaption(name)
     }
 
     override fun setRowsVisible(visible: Boolean) {
-        dataBinding.rowsWrapper.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.rowsWrapper.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun openTariffType(alias: String?, type: TariffType?) {
@@ -373,19 +373,19 @@ class TariffSummaryFragment : TariffBaseFragment<FragmentSettingsTariffSummaryBi
     }
 
     override fun setNoActiveTariffVisible(visible: Boolean) {
-        dataBinding.noActiveTariffWrapper.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.noActiveTariffWrapper.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun showWorkingPricesTitle(title: String?) {
-        dataBinding.workingPricesHeadline.setTitle(title)
+        binding.workingPricesHeadline.setTitle(title)
     }
 
     override fun showAlertDialog(params: AlertDialogFragmentParams?) {
-        DialogLauncher.show(this, "DeleteDialog", false, { AlertDialogFragment.newInstance(params) }, 6)
+        FragmentUtils.showDialog(this, "DeleteDialog", false, { AlertDialogFragment.newInstance(params) }, 6)
     }
 
     override fun showNote(text: String) {
-        DialogLauncher.show(
+        FragmentUtils.showDialog(
             this,
             "InvalidStartDateDialog",
             false,
@@ -395,17 +395,17 @@ class TariffSummaryFragment : TariffBaseFragment<FragmentSettingsTariffSummaryBi
     }
 
     override fun hideContractInformationCard() {
-        dataBinding.contractInformationCard.visibility = View.GONE
+        binding.contractInformationCard.visibility = View.GONE
     }
 
     override fun showStaticPrice(value: String?, unit: String?) {
-        val binding = dataBinding
+        val binding = this.binding
         resetSections()
         bindRow(binding.staticPrice, tariffSummaryLocator.staticPriceLabel, value, unit, null)
     }
 
     override fun hideWorkingPriceSection() {
-        dataBinding.workingPriceSection.visibility = View.GONE
+        binding.workingPriceSection.visibility = View.GONE
     }
 
     override fun showWorkingPrice(id: String?) {
@@ -419,7 +419,7 @@ class TariffSummaryFragment : TariffBaseFragment<FragmentSettingsTariffSummaryBi
     }
 
     override fun showEditDialog() {
-        DialogLauncher.show(
+        FragmentUtils.showDialog(
             this,
             "EditDialog",
             false,
@@ -429,25 +429,25 @@ class TariffSummaryFragment : TariffBaseFragment<FragmentSettingsTariffSummaryBi
     }
 
     override fun showStaticPriceMissing() {
-        val binding = dataBinding
+        val binding = this.binding
         resetSections()
         bindMissingRow(binding.staticPrice, tariffSummaryLocator.staticPriceLabel)
     }
 
     override fun showTariffType(type: String?) {
-        dataBinding.tariffType.setTitle(type)
+        binding.tariffType.setTitle(type)
     }
 
     override fun hideBasePriceSection() {
-        dataBinding.basePriceSection.visibility = View.GONE
+        binding.basePriceSection.visibility = View.GONE
     }
 
     override fun setOptionsFabVisible(visible: Boolean) {
-        dataBinding.optionsFab.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.optionsFab.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun setPromotionalBannerVisible(visible: Boolean) {
-        dataBinding.promotionalBanner.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.promotionalBanner.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun onAlertDismiss(tag: String) {
@@ -462,7 +462,7 @@ class TariffSummaryFragment : TariffBaseFragment<FragmentSettingsTariffSummaryBi
     }
 
     override fun showBadge(active: Boolean?, percentage: Int?) {
-        val binding = dataBinding
+        val binding = this.binding
         val row = binding.greenEnergy
         row.root.visibility = View.VISIBLE
         val label = row.label
@@ -493,7 +493,7 @@ class TariffSummaryFragment : TariffBaseFragment<FragmentSettingsTariffSummaryBi
     }
 
     override fun showContractTitle(title: String) {
-        dataBinding.contractHeadline.setTitle(title)
+        binding.contractHeadline.setTitle(title)
     }
 
     override fun showTariffRemovedToast() {
@@ -508,7 +508,7 @@ class TariffSummaryFragment : TariffBaseFragment<FragmentSettingsTariffSummaryBi
     }
 
     override fun showSchedule(rowItems: ArrayList<TimeBasedPriceItem.Data>, schedule: Schedule) {
-        val binding = dataBinding
+        val binding = this.binding
         resetSections()
         binding.timeBased.visibility = View.VISIBLE
         timeBasedAdapter.update(rowItems.map { TimeBasedPriceItem(it) {} })
@@ -518,33 +518,33 @@ class TariffSummaryFragment : TariffBaseFragment<FragmentSettingsTariffSummaryBi
     }
 
     override fun hideGreenEnergy() {
-        val binding = dataBinding
+        val binding = this.binding
         binding.greenEnergy.root.visibility = View.GONE
         binding.greenEnergyDivider.visibility = View.GONE
     }
 
     override fun showBasePrice(value: String?, unit: String?, label: String) {
-        val binding = dataBinding
+        val binding = this.binding
         (binding.basePriceWidget.root as VolumePriceRangesWidget).visibility = View.GONE
         bindRow(binding.basePrice, label, value, unit, null)
     }
 
     override fun showBasePriceSection(title: String?) {
-        val binding = dataBinding
+        val binding = this.binding
         binding.basePriceSection.visibility = View.VISIBLE
         binding.basePricesHeadline.setTitle(title)
     }
 
     override fun hideContractCoreData() {
-        dataBinding.contractInformationCoreDataSection.visibility = View.GONE
+        binding.contractInformationCoreDataSection.visibility = View.GONE
     }
 
     override fun showAdvancedPaymentMissing() {
-        bindMissingRow(dataBinding.advancedPayment, tariffSummaryLocator.advancedPaymentLabel)
+        bindMissingRow(binding.advancedPayment, tariffSummaryLocator.advancedPaymentLabel)
     }
 
     override fun showConfirmDialog(params: AlertDialogFragmentParams?) {
-        DialogLauncher.show(
+        FragmentUtils.showDialog(
             this,
             "AffectedTariffSummaryDialog",
             false,
@@ -562,11 +562,11 @@ class TariffSummaryFragment : TariffBaseFragment<FragmentSettingsTariffSummaryBi
     }
 
     override fun hideTariffTypeSection() {
-        dataBinding.tariffTypeSection.visibility = View.GONE
+        binding.tariffTypeSection.visibility = View.GONE
     }
 
     override fun setEditBasePriceButtonVisible(visible: Boolean) {
-        dataBinding.editBasePriceButton.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.editBasePriceButton.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun showWorkingPrice(type: TariffWorkingPriceType, mode: TariffWorkingPriceEditScreen.Mode, id: String?) {
@@ -574,7 +574,7 @@ class TariffSummaryFragment : TariffBaseFragment<FragmentSettingsTariffSummaryBi
     }
 
     override fun showOptions(options: ArrayList<TariffSummaryMenuItem.Option>, action: TariffSummaryOptionListener?) {
-        val binding = dataBinding
+        val binding = this.binding
         rowsAdapter.update(options.map { TariffSummaryMenuItem(it, action) })
     }
 
@@ -590,7 +590,7 @@ class TariffSummaryFragment : TariffBaseFragment<FragmentSettingsTariffSummaryBi
     }
 
     override fun showList(items: ArrayList<VolumePriceRangePresentation>?) {
-        val binding = dataBinding
+        val binding = this.binding
         // The plain base-price row and the range widget are alternatives. This hides the row,
         // while showBasePrice and showBasePriceMissing hide the widget.
         binding.basePrice.root.visibility = View.GONE
@@ -600,15 +600,15 @@ class TariffSummaryFragment : TariffBaseFragment<FragmentSettingsTariffSummaryBi
     }
 
     override fun showActionButtonText(text: String) {
-        dataBinding.actionButton.text = text
+        binding.actionButton.text = text
     }
 
     override fun setRowsHeaderVisible(visible: Boolean) {
-        dataBinding.rowsHeader.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.rowsHeader.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun hideDiscountSection() {
-        val binding = dataBinding
+        val binding = this.binding
         val renderer = discountSummaryRenderer
         if (renderer.binding == binding.commonDiscountSummary) {
             renderer.binding = null
@@ -617,7 +617,7 @@ class TariffSummaryFragment : TariffBaseFragment<FragmentSettingsTariffSummaryBi
     }
 
     override fun showIncompleteConfigurationDialog(message: String) {
-        DialogLauncher.show(
+        FragmentUtils.showDialog(
             this,
             "IncompleteConfigurationDialog",
             false,
@@ -627,7 +627,7 @@ class TariffSummaryFragment : TariffBaseFragment<FragmentSettingsTariffSummaryBi
     }
 
     override fun showContractInformationCard(model: TariffsCardComponent.ViewModel?) {
-        val card = dataBinding.contractInformationCard
+        val card = binding.contractInformationCard
         card.visibility = View.VISIBLE
         card.bind(model, null)
     }
@@ -639,7 +639,7 @@ class TariffSummaryFragment : TariffBaseFragment<FragmentSettingsTariffSummaryBi
     }
 
     override fun setEditWorkingPriceButtonVisible(visible: Boolean) {
-        dataBinding.editWorkingPriceButton.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.editWorkingPriceButton.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun showDiscounts(discounts: Map<AppliedTo, Discount>?) {
@@ -647,13 +647,13 @@ class TariffSummaryFragment : TariffBaseFragment<FragmentSettingsTariffSummaryBi
     }
 
     override fun showBasePriceMissing(label: String) {
-        val binding = dataBinding
+        val binding = this.binding
         (binding.basePriceWidget.root as VolumePriceRangesWidget).visibility = View.GONE
         bindMissingRow(binding.basePrice, label)
     }
 
     override fun showVolumePriceRanges(items: ArrayList<VolumePriceRangePresentation>?) {
-        val binding = dataBinding
+        val binding = this.binding
         resetSections()
         // This is the volume-price widget, separate from the base-price widget used by showList.
         // resetSections has just hidden it along with the other variants.
@@ -667,8 +667,8 @@ class TariffSummaryFragment : TariffBaseFragment<FragmentSettingsTariffSummaryBi
         actions: List<TariffSummaryBottomSheetOption>,
         trackingInfo: LegendFragment.Tracking
     ) {
-        val binding = dataBinding
-        DialogLauncher.show(
+        val binding = this.binding
+        FragmentUtils.showDialog(
             this,
             "legend_bottom_sheet",
             false,
@@ -689,15 +689,15 @@ class TariffSummaryFragment : TariffBaseFragment<FragmentSettingsTariffSummaryBi
     }
 
     override fun showTariffTypeSection() {
-        dataBinding.tariffTypeSection.visibility = View.VISIBLE
+        binding.tariffTypeSection.visibility = View.VISIBLE
     }
 
     override fun showWorkingPriceSection() {
-        dataBinding.workingPriceSection.visibility = View.VISIBLE
+        binding.workingPriceSection.visibility = View.VISIBLE
     }
 
     override fun showProviderName(name: String) {
-        dataBinding.providerName.setCaption(name)
+        binding.providerName.setCaption(name)
     }
 
     override fun showContractData(
@@ -710,13 +710,13 @@ class TariffSummaryFragment : TariffBaseFragment<FragmentSettingsTariffSummaryBi
     }
 
     override fun showPriceType(priceType: String?) {
-        val binding = dataBinding
+        val binding = this.binding
         binding.priceTypeSection.visibility = View.VISIBLE
         binding.priceType.setTitle(priceType)
     }
 
     override fun showSummary(additionalComponents: String?, unit: String?, interval: String?) {
-        val binding = dataBinding
+        val binding = this.binding
         resetSections()
         binding.dynamic.visibility = View.VISIBLE
         val intervalRow = binding.priceInterval
@@ -749,11 +749,11 @@ class TariffSummaryFragment : TariffBaseFragment<FragmentSettingsTariffSummaryBi
     }
 
     override fun showAlerts(items: ArrayList<AlertListWidget.Item>?) {
-        dataBinding.alertList.setItems(items)
+        binding.alertList.setItems(items)
     }
 
     override fun showTariffOverlappedDialog() {
-        DialogLauncher.show(
+        FragmentUtils.showDialog(
             this,
             "TariffOverlappedDialog",
             false,
@@ -763,7 +763,7 @@ class TariffSummaryFragment : TariffBaseFragment<FragmentSettingsTariffSummaryBi
     }
 
     override fun showTariffNameDuplicatedDialog() {
-        DialogLauncher.show(
+        FragmentUtils.showDialog(
             this,
             "TariffNameDuplicatedDialog",
             false,
@@ -773,11 +773,11 @@ class TariffSummaryFragment : TariffBaseFragment<FragmentSettingsTariffSummaryBi
     }
 
     override fun setActionButtonVisible(visible: Boolean) {
-        dataBinding.actionButton.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.actionButton.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun showContractInformationSection() {
-        dataBinding.contractInformationSection.visibility = View.VISIBLE
+        binding.contractInformationSection.visibility = View.VISIBLE
     }
 
     override fun showLabel(label: String?) {
@@ -798,11 +798,11 @@ class TariffSummaryFragment : TariffBaseFragment<FragmentSettingsTariffSummaryBi
     }
 
     override fun setEditContractButtonVisible(visible: Boolean) {
-        dataBinding.editContractButton.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.editContractButton.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun hideContractInformationSection() {
-        dataBinding.contractInformationSection.visibility = View.GONE
+        binding.contractInformationSection.visibility = View.GONE
     }
 
     /**
@@ -810,7 +810,7 @@ class TariffSummaryFragment : TariffBaseFragment<FragmentSettingsTariffSummaryBi
      * first then leaves only its own variant visible.
      */
     private fun resetSections() {
-        val binding = dataBinding
+        val binding = this.binding
         binding.staticPrice.root.visibility = View.GONE
         (binding.volumePriceWidget.root as VolumePriceRangesWidget).visibility = View.GONE
         binding.timeBased.visibility = View.GONE

@@ -22,12 +22,12 @@ import unnamed.ServiceSupplier4
 import unnamed.SupplierAdapter
 import unnamed.TariffTypeSelectorPresenter
 import unnamed.TariffTypeSelectorPresenterProvider
-import unnamed.TariffsTypeSelectorActions
+import unnamed.TariffsTypeSelectorCallbacks
 import unnamed.ValueProvider6
 import unnamed.ViewModelExtras
 
 class TariffsTypeSelectorFragment :
-    BaseViewModelFragment<TariffsTypeSelector.ViewState, TariffsTypeSelectorActions>() {
+    BaseViewModelFragment<TariffsTypeSelector.ViewState, TariffsTypeSelectorCallbacks>() {
     /**
      * Builds the presenter from the app component. The initial event and default state are fixed
      * instances wrapped as factories.
@@ -71,6 +71,6 @@ class TariffsTypeSelectorFragment :
     }
 
     @Composable
-    override fun renderState(viewState: TariffsTypeSelector.ViewState, screen: TariffsTypeSelectorActions) =
+    override fun renderState(viewState: TariffsTypeSelector.ViewState, screen: TariffsTypeSelectorCallbacks) =
         TariffsTypeSelectorScreen(viewState, screen)
 }

@@ -23,6 +23,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.zenbetor.vicare.R
+import com.zenbetor.viconnect.logic.tariffs.model.value.TariffType
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.typeselector.TariffsTypeSelector.ViewState
 import unnamed.LocalAppColors
 import unnamed.TariffsTypeSelectorCallbacks
@@ -63,7 +64,7 @@ fun ScreenContent(
             modifier = Modifier.testTag("TARIFFS_TYPE_SELECTOR_HOUSEHOLD_CARD"),
             title = stringResource(id = R.string.tariffs_type_selection_household_variant_title),
             subtitle = stringResource(id = R.string.tariffs_type_selection_household_variant_description),
-            onClick = { callbacks.onHouseholdChosen() },
+            onClick = { callbacks.onTypeSelected(TariffType.Household) },
         )
 
         if (state.showsHeating) {
@@ -72,7 +73,7 @@ fun ScreenContent(
                 modifier = Modifier.testTag("TARIFFS_TYPE_SELECTOR_HEATING_CARD"),
                 title = stringResource(id = R.string.tariffs_type_selection_heating_variant_title),
                 subtitle = stringResource(id = R.string.tariffs_type_selection_heating_variant_description),
-                onClick = { callbacks.onHeatingChosen() },
+                onClick = { callbacks.onTypeSelected(TariffType.Heating) },
             )
         }
 
@@ -82,7 +83,7 @@ fun ScreenContent(
                 modifier = Modifier.padding(bottom = 16.dp).testTag("TARIFFS_TYPE_SELECTOR_FEEDIN_CARD"),
                 title = stringResource(id = R.string.tariffs_type_selection_feedin_variant_title),
                 subtitle = stringResource(id = R.string.tariffs_type_selection_feedin_variant_description),
-                onClick = callbacks::onFeedInChosen,
+                onClick = callbacks::onFeedInSelected,
             )
         }
     }

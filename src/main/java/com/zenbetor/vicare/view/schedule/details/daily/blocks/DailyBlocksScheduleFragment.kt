@@ -18,7 +18,7 @@ import unnamed.AppServiceProvider
 import unnamed.CachedProvider
 import unnamed.ConstantProvider
 import unnamed.DailyBlocksPresenterFactory
-import unnamed.DailyBlocksSchedulePresenter
+import com.zenbetor.vicare.view.schedule.details.daily.blocks.DailyBlocksSchedulePresenter
 import unnamed.DailyScheduleBinding
 import unnamed.ExpandableLayout
 import unnamed.InstallationGatewayProvider
@@ -79,7 +79,7 @@ class DailyBlocksScheduleFragment : AbstractDailyScheduleFragment(), DailyBlocks
         )
         // Built in onCreate so it exists before onBind hands it to the widget. It spans this
         // fragment's group plus the group shared by daily schedule fragments.
-        adapter = ScheduleBlockListAdapter(listOf(getGroup(), AbstractDailyScheduleFragment.sharedGroup))
+        adapter = ScheduleBlockListAdapter(listOf(group, AbstractDailyScheduleFragment.sharedGroup))
     }
 
     override fun onBind(scheduleBinding: DailyScheduleBinding, savedInstanceState: Bundle?) {
@@ -92,7 +92,7 @@ class DailyBlocksScheduleFragment : AbstractDailyScheduleFragment(), DailyBlocks
         widget.setClickable(false)
         // addIfAbsent keeps repeated binds from adding the validator twice. unbindScheduleWidget
         // removes it again.
-        getGroup().validators.addIfAbsent(groupListener)
+        group.validators.addIfAbsent(groupListener)
         // Registered with this fragment as lifecycle owner, so results arrive only while it is at
         // least started. The listener is dropped when it is destroyed. The sender must use the
         // same request key.
@@ -124,7 +124,7 @@ class DailyBlocksScheduleFragment : AbstractDailyScheduleFragment(), DailyBlocks
         super.injectDependencies(savedInstanceState)
         val component = appComponent()
         val installationComponent = appComponent().sessionComponent().installationComponent()
-        val configuration = getConfiguration()
+        val configuration = this.configuration
         // All presenter inputs except the providers come from the configuration stored in the
         // fragment arguments.
         presenter = DoubleCheck.provider(
@@ -236,7 +236,7 @@ class DailyBlocksScheduleFragment : AbstractDailyScheduleFragment(), DailyBlocks
     override fun unbindScheduleWidget(scheduleBinding: DailyScheduleBinding) {
         // Only the group validator is detached here. The collapse listener and adapter stay set on
         // the widget.
-        getGroup().validators.remove(groupListener)
+        group.validators.remove(groupListener)
     }
 
     override fun clearSaveState() {

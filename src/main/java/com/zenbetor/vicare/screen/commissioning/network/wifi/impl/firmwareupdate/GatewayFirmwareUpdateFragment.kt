@@ -39,7 +39,7 @@ import unnamed.GatewayFirmwareUpdateBinding
 import com.xwray.groupie.GroupieAdapter
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.page.help.InfoPresenterFactory
 import unnamed.InstallationRegistrationView
-import unnamed.InstanceHolder
+import unnamed.InstanceFactory
 import unnamed.PagerSource
 import unnamed.RepositoryDependencyProvider
 import unnamed.ScopedProvider
@@ -58,9 +58,9 @@ import unnamed.TrackingDependencyProvider
 import unnamed.TrackingPresenterFactory
 import unnamed.TrackingStateProvider
 import unnamed.WizardPresenterFactory
-import unnamed.findViewInChildren
+import androidx.viewbinding.ViewBindings
 import unnamed.showDialogIfAbsentWithDefaults
-import unnamed.throwNullPointer
+import unnamed.Errors.throwNullPointer
 import unnamed.toAlertDialogData
 import dagger.internal.DoubleCheck
 
@@ -69,7 +69,7 @@ import dagger.internal.DoubleCheck
  * dialogs to FirmwareUpdatePresenter.
  */
 internal class GatewayFirmwareUpdateFragment
-    : BindingFragment<ScreenBinding>(),
+    : BindingFragment<GatewayFirmwareUpdateBinding>(),
     InstallationRegistrationView,
     AlertResultCallbacks {
 
@@ -103,29 +103,29 @@ internal class GatewayFirmwareUpdateFragment
     override fun inflateBinding(
         inflater: LayoutInflater,
         view: View?,
-        container: ViewGroup,
+        container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): ScreenBinding? {
+    ): GatewayFirmwareUpdateBinding? {
         // Inflated without attaching; the binding uses rootView as its root.
         val rootView: View = inflater.inflate(R.layout.fragment_commissioning_wifi_software_update, container, false)
         // imageGuideline and progressIndicator are looked up only so a layout lacking them fails
         // here; the binding keeps just the page indicator and the pager.
-        val imageGuideline: Guideline? = rootView.findViewInChildren<Guideline>(R.id.imageGuideline)
+        val imageGuideline: Guideline? = ViewBindings.findChildViewById<Guideline>(rootView, R.id.imageGuideline)
         if (imageGuideline == null) {
             throwNullPointer("Missing required view with ID: " + rootView.resources.getResourceName(R.id.imageGuideline))
             return null
         }
-        val pageIndicator: TabLayout? = rootView.findViewInChildren<TabLayout>(R.id.pageIndicator)
+        val pageIndicator: TabLayout? = ViewBindings.findChildViewById<TabLayout>(rootView, R.id.pageIndicator)
         if (pageIndicator == null) {
             throwNullPointer("Missing required view with ID: " + rootView.resources.getResourceName(R.id.pageIndicator))
             return null
         }
-        val progressIndicator: IndeterminateProgressBar? = rootView.findViewInChildren<IndeterminateProgressBar>(R.id.progress_indicator)
+        val progressIndicator: IndeterminateProgressBar? = ViewBindings.findChildViewById<IndeterminateProgressBar>(rootView, R.id.progress_indicator)
         if (progressIndicator == null) {
             throwNullPointer("Missing required view with ID: " + rootView.resources.getResourceName(R.id.progress_indicator))
             return null
         }
-        val viewPager: ViewPager2? = rootView.findViewInChildren<ViewPager2>(R.id.viewPager)
+        val viewPager: ViewPager2? = ViewBindings.findChildViewById<ViewPager2>(rootView, R.id.viewPager)
         if (viewPager == null) {
             throwNullPointer("Missing required view with ID: " + rootView.resources.getResourceName(R.id.viewPager))
             return null
@@ -134,7 +134,7 @@ internal class GatewayFirmwareUpdateFragment
         return GatewayFirmwareUpdateBinding(rootView as ConstraintLayout, pageIndicator, viewPager)
     }
 
-    override fun onBindBinding(binding: ScreenBinding, savedInstanceState: Bundle?) {
+    override fun onBindBinding(binding: GatewayFirmwareUpdateBinding, savedInstanceState: Bundle?) {
         val firmwareBinding = binding as GatewayFirmwareUpdateBinding
         // features lives in the companion, so every instance shows the same nine slides in the
         // same order.
@@ -229,7 +229,7 @@ internal class GatewayFirmwareUpdateFragment
 
         // Builds the commissioning providers; only the presenter provider is used here
         val component = findActivityComponent(CommissioningComponent::class.java)
-        val screen = InstanceHolder.of(this)
+        val screen = InstanceFactory.of(this)
         val screenDependency = ScreenDependencyProvider(component, 3)
         val repositoryDependency = RepositoryDependencyProvider(component, 3)
         DoubleCheck.provider(ConnectionPresenterFactory(screen, screenDependency, repositoryDependency, 4))

@@ -32,7 +32,7 @@ import com.xwray.groupie.GroupieAdapter
 import unnamed.HmiTypeContract
 import unnamed.HmiTypeHeaderItem
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.page.help.InfoPresenterFactory
-import unnamed.InstanceHolder
+import unnamed.InstanceFactory
 import unnamed.PickHmiTypeFragmentArgs
 import unnamed.PickHmiTypeLevelAction
 import unnamed.PickHmiTypePresenterFactory
@@ -55,8 +55,8 @@ import unnamed.TrackingDependencyProvider
 import unnamed.TrackingPresenterFactory
 import unnamed.TrackingStateProvider
 import unnamed.WizardPresenterFactory
-import unnamed.findViewInChildren
-import unnamed.throwNullPointer
+import androidx.viewbinding.ViewBindings
+import unnamed.Errors.throwNullPointer
 import dagger.internal.DoubleCheck
 
 /**
@@ -112,7 +112,7 @@ internal class E3PickHmiTypeFragment : ToolbarBindingFragment(), HmiTypeContract
 
         // Builds the commissioning providers; only the presenter provider is used here
         val component = findActivityComponent(CommissioningComponent::class.java)
-        val screen = InstanceHolder.of(this)
+        val screen = InstanceFactory.of(this)
         val screenDependency = ScreenDependencyProvider(component, 3)
         val repositoryDependency = RepositoryDependencyProvider(component, 3)
         DoubleCheck.provider(ConnectionPresenterFactory(screen, screenDependency, repositoryDependency, 4))
@@ -164,17 +164,17 @@ internal class E3PickHmiTypeFragment : ToolbarBindingFragment(), HmiTypeContract
         container.addView(rootView)
         // description and shadow are looked up only so a layout lacking them fails early; the
         // binding keeps just the list.
-        val description: HtmlTextView? = rootView.findViewInChildren<HtmlTextView>(R.id.description)
+        val description: HtmlTextView? = ViewBindings.findChildViewById<HtmlTextView>(rootView, R.id.description)
         if (description == null) {
             throwNullPointer("Missing required view with ID: " + rootView.resources.getResourceName(R.id.description))
             return null
         }
-        val hmiTypes: RecyclerView? = rootView.findViewInChildren<RecyclerView>(R.id.hmiTypes)
+        val hmiTypes: RecyclerView? = ViewBindings.findChildViewById<RecyclerView>(rootView, R.id.hmiTypes)
         if (hmiTypes == null) {
             throwNullPointer("Missing required view with ID: " + rootView.resources.getResourceName(R.id.hmiTypes))
             return null
         }
-        val shadow: ImageView? = rootView.findViewInChildren<ImageView>(R.id.shadow)
+        val shadow: ImageView? = ViewBindings.findChildViewById<ImageView>(rootView, R.id.shadow)
         if (shadow == null) {
             throwNullPointer("Missing required view with ID: " + rootView.resources.getResourceName(R.id.shadow))
             return null

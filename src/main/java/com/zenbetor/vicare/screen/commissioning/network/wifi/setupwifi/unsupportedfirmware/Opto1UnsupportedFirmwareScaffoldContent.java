@@ -21,20 +21,18 @@ import unnamed.HeadlineTextKt;
 import unnamed.HtmlAnnotatedStringKt;
 import unnamed.InfoIconComposables;
 import unnamed.SharedHelpers2;
-import unnamed.ize;
-import unnamed.k43;
-import unnamed.k7a;
-import unnamed.kda;
+import androidx.compose.runtime.ComposablesKt;
+import unnamed.NodeUpdater;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import unnamed.kv1;
-import unnamed.n07;
-import unnamed.pjb;
-import unnamed.qc8;
-import unnamed.qo3;
-import unnamed.to7;
-import unnamed.vf8;
+import unnamed.ResourceStrings;
+import unnamed.Preconditions5;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.vx;
-import unnamed.xf2;
-import unnamed.z31;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -68,21 +66,21 @@ public final class Opto1UnsupportedFirmwareScaffoldContent implements Function3 
         // is 18 (0x10|0x2). For example, changed=18 gives false and changed=20 gives 16, so true.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = pjb.L(modifierCompanion, padding).then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F));
+            Modifier columnModifier = Preconditions5.padding(modifierCompanion, padding).then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F));
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            z31.a startAlignment = vx.a.m;
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
             // The key hash is read before the node block opens and is applied after the measure
             // policy and local map.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            kda localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            // If ize.t() returns, throw null still raises NullPointerException, so a null from
+            // If ComposablesKt.invalidApplier() returns, throw null still raises NullPointerException, so a null from
             // composer.getApplier() always ends in an exception. The two nested blocks repeat this check.
             if (composer.getApplier() == null) {
-                ize.t();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -94,27 +92,27 @@ public final class Opto1UnsupportedFirmwareScaffoldContent implements Function3 
                 composer.useNode();
             }
             // The setters run in this order: measure policy, local map, key hash, applyNode,
-            // modifier. The nested blocks keep the same order, with qo3.e covering the key hash
+            // modifier. The nested blocks keep the same order, with NodeUpdater.setCompositeKeyHash covering the key hash
             // and applyNode.
             Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            k43.r(composer, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
             Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            k43.r(composer, localMap, setLocalMap);
+            NodeUpdater.set(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            k43.r(composer, keyHashValue, setKeyHash);
+            NodeUpdater.set(composer, keyHashValue, setKeyHash);
             Function1<ComposeUiNode, Unit> applyNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            k43.q(composer, applyNode);
+            NodeUpdater.reconcile(composer, applyNode);
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            k43.r(composer, columnMaterialized, setModifier);
+            NodeUpdater.set(composer, columnMaterialized, setModifier);
             // Scrollable area with the device image, the error message and the home network note
-            Modifier scrollModifier = xf2.I(new vf8(1.0F, true), xf2.H(composer), true);
-            MeasurePolicy scrollPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, vx.a.n, composer, 48);
+            Modifier scrollModifier = ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, true), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            MeasurePolicy scrollPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getCenterHorizontally(), composer, 48);
             int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            kda scrollLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap scrollLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             if (composer.getApplier() == null) {
-                ize.t();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -123,21 +121,21 @@ public final class Opto1UnsupportedFirmwareScaffoldContent implements Function3 
             } else {
                 composer.useNode();
             }
-            k43.r(composer, scrollPolicy, setMeasurePolicy);
-            k43.r(composer, scrollLocalMap, setLocalMap);
-            qo3.e(scrollKeyHash, composer, setKeyHash, composer, applyNode);
-            k43.r(composer, scrollMaterialized, setModifier);
-            Modifier imageModifier = qc8.y(modifierCompanion, "Opto1UnsupportedFirmware_deviceImage");
-            to7.a(k7a.a(com.zenbetor.vicare.R.drawable.ic_commissioning_vitoconnect_error, composer, 0), null, imageModifier, null,
+            NodeUpdater.set(composer, scrollPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, scrollLocalMap, setLocalMap);
+            NodeUpdater.setCompositeKeyHash(scrollKeyHash, composer, setKeyHash, composer, applyNode);
+            NodeUpdater.set(composer, scrollMaterialized, setModifier);
+            Modifier imageModifier = TestTagKt.testTag(modifierCompanion, "Opto1UnsupportedFirmware_deviceImage");
+            ImageKt.Image(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_commissioning_vitoconnect_error, composer, 0), null, imageModifier, null,
                     null, 0.0F, null, composer, 440, 120);
             SharedHelpers2.spacing(composer).getClass();
-            Modifier errorMessageModifier = qc8.y(pjb.N(modifierCompanion, SharedHelpers2.spacing(composer).defaultVerticalSpacing, 16.0F),
+            Modifier errorMessageModifier = TestTagKt.testTag(Preconditions5.padding(modifierCompanion, SharedHelpers2.spacing(composer).defaultVerticalSpacing, 16.0F),
                     "Opto1UnsupportedFirmware_error_message");
             HeadlineTextKt.HeadlineText(HtmlAnnotatedStringKt.htmlStringResource(com.zenbetor.vicare.R.string.commissioning_opt1_is_no_longer_supported_brand_zenbetor, null,
                     SharedHelpers2.colors(composer).primaryText(), composer, 0, 2), errorMessageModifier, 0L, null, composer, 0, 12);
             Modifier fullWidthModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             SharedHelpers2.spacing(composer).getClass();
-            Modifier homeNetworkNoteModifier = qc8.y(pjb.N(fullWidthModifier, SharedHelpers2.spacing(composer).largerGap, 16.0F),
+            Modifier homeNetworkNoteModifier = TestTagKt.testTag(Preconditions5.padding(fullWidthModifier, SharedHelpers2.spacing(composer).largerGap, 16.0F),
                     "Opto1UnsupportedFirmware_home_network_note");
             long infoIconColor = SharedHelpers2.colors(composer).infoIcon();
             InfoIconComposables.InfoNote(homeNetworkNoteModifier, com.zenbetor.vicare.R.string.commissioning_make_sure_you_are_connected_to_home_network,
@@ -148,10 +146,10 @@ public final class Opto1UnsupportedFirmwareScaffoldContent implements Function3 
             // Column with the finish and partner shop buttons
             MeasurePolicy buttonsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
             int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            kda buttonsLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             if (composer.getApplier() == null) {
-                ize.t();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -160,13 +158,13 @@ public final class Opto1UnsupportedFirmwareScaffoldContent implements Function3 
             } else {
                 composer.useNode();
             }
-            k43.r(composer, buttonsPolicy, setMeasurePolicy);
-            k43.r(composer, buttonsLocalMap, setLocalMap);
-            qo3.e(buttonsKeyHash, composer, setKeyHash, composer, applyNode);
-            k43.r(composer, buttonsMaterialized, setModifier);
+            NodeUpdater.set(composer, buttonsPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, buttonsLocalMap, setLocalMap);
+            NodeUpdater.setCompositeKeyHash(buttonsKeyHash, composer, setKeyHash, composer, applyNode);
+            NodeUpdater.set(composer, buttonsMaterialized, setModifier);
             float horizontalPadding = SharedHelpers2.spacing(composer).defaultVerticalSpacing;
             SharedHelpers2.spacing(composer).getClass();
-            Modifier finishModifier = qc8.y(pjb.Q(modifierCompanion, horizontalPadding, 16.0F, SharedHelpers2.spacing(composer).defaultVerticalSpacing, 0.0F, 8),
+            Modifier finishModifier = TestTagKt.testTag(Preconditions5.padding(modifierCompanion, horizontalPadding, 16.0F, SharedHelpers2.spacing(composer).defaultVerticalSpacing, 0.0F, 8),
                     "Opto1UnsupportedFirmware_finish");
             ButtonSize size = ButtonSize.BIG;
             Opto1UnsupportedFirmware.Listener listener = this.listener;
@@ -182,10 +180,10 @@ public final class Opto1UnsupportedFirmwareScaffoldContent implements Function3 
                 composer.updateRememberedValue(finishReference);
                 finishAction = finishReference;
             }
-            ButtonsKt.PrimaryButton(finishModifier, com.zenbetor.vicare.R.string.common_finish, size, false, false, null,
+            ButtonsKt.ColoredResourceButton(finishModifier, com.zenbetor.vicare.R.string.common_finish, size, false, false, null,
                     (Function0) (KFunction) finishAction, composer, 384, 56);
             SharedHelpers2.spacing(composer).getClass();
-            Modifier partnerShopModifier = qc8.y(pjb.N(modifierCompanion, SharedHelpers2.spacing(composer).defaultVerticalSpacing, 16.0F),
+            Modifier partnerShopModifier = TestTagKt.testTag(Preconditions5.padding(modifierCompanion, SharedHelpers2.spacing(composer).defaultVerticalSpacing, 16.0F),
                     "Opto1UnsupportedFirmware_show_partner_shop");
             // With no label in the state, the button shows the commissioning_visit_our_webpage
             // string. The two branches use different J keys and are both ended by the single C()
@@ -193,7 +191,7 @@ public final class Opto1UnsupportedFirmwareScaffoldContent implements Function3 
             String partnerShopLabel = state.partnerShopLabel;
             if (partnerShopLabel == null) {
                 composer.startReplaceGroup(-2028202988);
-                partnerShopLabel = n07.t(com.zenbetor.vicare.R.string.commissioning_visit_our_webpage, composer);
+                partnerShopLabel = ResourceStrings.stringResource(com.zenbetor.vicare.R.string.commissioning_visit_our_webpage, composer);
             } else {
                 composer.startReplaceGroup(-2028203887);
             }

@@ -11,7 +11,7 @@ import unnamed.ListenerStateContentLambda;
 import unnamed.StateListenerModifierRecomposeLambda;
 import unnamed.StateListenerRecomposeLambda;
 import unnamed.ThemeColors3;
-import unnamed.oob;
+import unnamed.ComposeJavaInterop;
 
 public final class Opto1UnsupportedFirmwareScreenKt {
     public static final void Opto1UnsupportedFirmwareContent(Opto1UnsupportedFirmware.ScreenState screenState, Opto1UnsupportedFirmware.Listener listener,
@@ -31,7 +31,7 @@ public final class Opto1UnsupportedFirmwareScreenKt {
             ComposableLambdaImpl content = ((androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1680311839, true, new Opto1UnsupportedFirmwareScaffoldContent(listener, screenState), restartComposer, 54));
             // Shifting right by 6 moves the modifier bits into bits 1-2. For example, 256 becomes
             // 4 and 128 becomes 2, and the result is then OR'd with 0x30000030.
-            oob.a(modifier, ComposableSingletons$Opto1UnsupportedFirmwareScreenKt.topBar, null, null, null, 0, background, 0L, null, content,
+            ComposeJavaInterop.scaffold(modifier, ComposableSingletons$Opto1UnsupportedFirmwareScreenKt.topBar, null, null, null, 0, background, 0L, null, content,
                     restartComposer, dirtyWithModifier >> 6 & 0xe | 0x30000030, 444);
         } else {
             restartComposer.skipToGroupEnd();

@@ -43,7 +43,7 @@ public final class Opto1UnsupportedFirmwareViewModel extends StateViewModel<Opto
     @Override
     public final void showPartnerShop() {
         // The event is recorded before the user lookup, so it is tracked even if the lookup fails.
-        AnalyticsTracker.trackEvent("opto1_unsupported_firmware_action", "show_partner_shop_clicked");
+        AnalyticsTracker.trackNamed("opto1_unsupported_firmware_action", "show_partner_shop_clicked");
         // Every click starts a new getUser subscription with a new observer.
         Single user = userRepository.getUser();
         SafeSingleObserver observer = new SafeSingleObserver<>();
@@ -55,7 +55,7 @@ public final class Opto1UnsupportedFirmwareViewModel extends StateViewModel<Opto
     @Override
     public final void finish() {
         // This is tracked before the check, so it is recorded on both outcomes.
-        AnalyticsTracker.trackEvent("opto1_unsupported_firmware_action", "finish_clicked");
+        AnalyticsTracker.trackNamed("opto1_unsupported_firmware_action", "finish_clicked");
         NetworkCommissioningPresenter presenter = this.networkCommissioningPresenter;
         // When finishing is not allowed, the flow returns to the previous step and the screen is
         // not dismissed.

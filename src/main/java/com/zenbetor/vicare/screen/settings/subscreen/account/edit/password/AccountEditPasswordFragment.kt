@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.zenbetor.mvi.StateViewModel
 import unnamed.ApplicationComponent
 import unnamed.BaseViewModelFragment
-import unnamed.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.PasswordPresenter
 import unnamed.PasswordScreenState

@@ -13,7 +13,7 @@ import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.PowerSelectionCallback
 import unnamed.ScopedViewFragment
-import unnamed.ViewModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Compose screen for picking the power value. The view model is built from app and installation
@@ -21,8 +21,8 @@ import unnamed.ViewModelExtras
  */
 class AirConditioningPowerSelectionFragment : ScopedViewFragment<ViewState, BaseScreenView2>() {
 
-    override fun createViewModel(
-        extras: ViewModelExtras,
+    override fun createViewModelForInstallation(
+        extras: CreationExtras,
         appComponent: AppComponent,
         installationComponent: InstallationGatewayProvider
     ): StateViewModel<ViewState> {

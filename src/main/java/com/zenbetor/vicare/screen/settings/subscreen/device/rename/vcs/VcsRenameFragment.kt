@@ -17,7 +17,7 @@ import unnamed.AppComponent
 import unnamed.InstallationGatewayProvider
 import unnamed.InstallationInfo
 
-internal class VcsRenameFragment : ScopedViewFragment<DeviceRename.ViewState, DeviceRename.Actions>() {
+internal class VcsRenameFragment : ScopedViewFragment<DeviceRename.ViewState, DeviceRename.View>() {
 
     override fun createViewModelForInstallation(
         installation: InstallationInfo,
@@ -44,7 +44,7 @@ internal class VcsRenameFragment : ScopedViewFragment<DeviceRename.ViewState, De
     }
 
     @Composable
-    override fun renderState(state: DeviceRename.ViewState, actions: DeviceRename.Actions) = DeviceRenameScreen(
+    override fun renderState(state: DeviceRename.ViewState, actions: DeviceRename.View) = DeviceRenameScreen(
         state = state,
         actions = actions,
     )

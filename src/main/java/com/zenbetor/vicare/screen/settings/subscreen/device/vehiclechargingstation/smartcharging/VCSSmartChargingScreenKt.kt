@@ -20,7 +20,6 @@ import unnamed.ComposeChecks
 import unnamed.ComposeSpacer
 import unnamed.HeaderText
 import unnamed.NodeUpdater
-import unnamed.Paddings
 import unnamed.Preconditions5
 import unnamed.ResourceStrings
 import unnamed.ScreenHeader
@@ -202,7 +201,7 @@ fun SmartChargingContent(
             true,
         )
         val dimensLocal = ViTheme.localDimens
-        val columnModifier = Paddings.symmetricPadding(
+        val columnModifier = Preconditions5.symmetricPadding(
             scrollModifier,
             (composer.consume(dimensLocal) as ViDimens).screenPadding,
             0.0f,

@@ -63,21 +63,21 @@ class GeofencingAssistantConfirmAddressPresenter(
         // drags follow.
         if(!mapDragged) {
             mapDragged = true
-            AnalyticsTracker.ShowScreenAction("geo_wizard_confirm_address_map_dragged")
+            AnalyticsTracker.trackEvent("geo_wizard_confirm_address_map_dragged")
         }
     }
 
     override fun onMapTapped() {
         if(!mapTapped) {
             mapTapped = true
-            AnalyticsTracker.ShowScreenAction("geo_wizard_confirm_address_map_tapped")
+            AnalyticsTracker.trackEvent("geo_wizard_confirm_address_map_tapped")
         }
     }
 
     override fun onAddressConfirmed(location: LatLng, useCurrentLocation: Boolean) {
         val latitude = location.latitude
         val longitude = location.longitude
-        AnalyticsTracker.ShowScreenAction("geo_wizard_confirm_address_finished")
+        AnalyticsTracker.trackEvent("geo_wizard_confirm_address_finished")
         val request = if (useCurrentLocation) {
             // The repository takes longitude first, then latitude, which is the reverse of the
             // LatLng order; both branches keep that order.

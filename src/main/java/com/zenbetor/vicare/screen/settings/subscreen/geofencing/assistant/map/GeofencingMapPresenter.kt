@@ -155,17 +155,17 @@ class GeofencingMapPresenter(
         }
         model.showLegend(
             LegendFragment.Configuration(
-                items = listOf(
+                legendItems = listOf(
                     LegendFragment.LegendItem(
                         icon = R.drawable.ic_geofencing_away,
-                        headerStringResId = R.string.geofencing_wizard_set_geofence_help_first_header,
-                        contentStringResId = help,
+                        name = R.string.geofencing_wizard_set_geofence_help_first_header,
+                        description = help,
                         dividerKind = LegendFragment.DividerKind.Regular1dp
                     ),
                     LegendFragment.LegendItem(
                         icon = R.drawable.ic_pinch_to_zoom,
-                        headerStringResId = R.string.geofencing_wizard_set_geofence_help_second_header,
-                        contentStringResId = R.string.geofencing_wizard_set_geofence_help_second_body
+                        name = R.string.geofencing_wizard_set_geofence_help_second_header,
+                        description = R.string.geofencing_wizard_set_geofence_help_second_body
                     )
                 ),
                 title = R.string.common_help,

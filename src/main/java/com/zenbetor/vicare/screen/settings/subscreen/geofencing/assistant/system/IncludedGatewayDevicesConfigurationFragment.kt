@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.zenbetor.vicare.R
 import unnamed.IncludedGatewayDevicesConfigurationActions
 import unnamed.InstallationGatewayProvider
-import unnamed.NavigationOptions
+import androidx.navigation.NavOptions
 import unnamed.ScopedViewFragment
 import unnamed.SystemComponent
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -19,7 +19,7 @@ internal class IncludedGatewayDevicesConfigurationFragment :
      * Assigned only in createViewModelForInstallation and read by the navigation callbacks;
      * reading it before that assignment throws UninitializedPropertyAccessException.
      */
-    lateinit var defaultNavOptions: NavigationOptions
+    lateinit var defaultNavOptions: NavOptions
 
     override fun createViewModelForInstallation(
         creationExtras: CreationExtras,
@@ -30,7 +30,7 @@ internal class IncludedGatewayDevicesConfigurationFragment :
         creationExtras.createSavedStateHandle()
         // One options instance is shared by every forward navigation below, and each gets the same
         // four slide animations.
-        defaultNavOptions = NavigationOptions(
+        defaultNavOptions = NavOptions(
             false,
             false,
             -1,

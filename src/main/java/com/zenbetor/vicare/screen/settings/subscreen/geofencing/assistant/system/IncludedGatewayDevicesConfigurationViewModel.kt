@@ -2,7 +2,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.syste
 
 import com.zenbetor.common.log.Logger
 import com.zenbetor.mvi.StateViewModel
-import com.zenbetor.mvi.StateViewModelOptions
+import com.zenbetor.mvi.ViewIntent
 import io.reactivex.rxkotlin.subscribeBy
 import unnamed.GeofencingRepository
 import unnamed.IncludedGatewayDevicesConfigurationActions
@@ -13,7 +13,7 @@ import unnamed.handleProgress
 
 /**
  * Screen model for choosing which devices geofencing includes. Every state write copies
- * currentState() inside synchronized(this), so two concurrent writers cannot each copy the same
+ * viewState inside synchronized(this), so two concurrent writers cannot each copy the same
  * old state and lose the other's change.
  */
 class IncludedGatewayDevicesConfigurationViewModel(
@@ -22,7 +22,7 @@ class IncludedGatewayDevicesConfigurationViewModel(
     val navigator: Navigator,
 ) : StateViewModel<IncludedGatewayDevicesConfiguration.ScreenState>(
     IncludedGatewayDevicesConfiguration.ScreenState(),
-    StateViewModelOptions.Default,
+    ViewIntent.NoopIntent.INSTANCE,
 ), IncludedGatewayDevicesConfigurationActions {
 
     /**
@@ -31,7 +31,7 @@ class IncludedGatewayDevicesConfigurationViewModel(
      */
     val progressTracker = ProgressTracker { isLoading: Boolean ->
         synchronized(this) {
-            stateSubject.onNext(currentState().copy(isLoading = isLoading))
+            stateProcessor.onNext(viewState.copy(isLoading = isLoading))
         }
     }
 
@@ -50,7 +50,7 @@ class IncludedGatewayDevicesConfigurationViewModel(
 
     override fun onIncludeDhwCirculationPumpChanged(include: Boolean) {
         synchronized(this) {
-            stateSubject.onNext(currentState().copy(includeHotWaterCirculationPump = include))
+            stateProcessor.onNext(viewState.copy(includeHotWaterCirculationPump = include))
         }
     }
 
@@ -60,13 +60,13 @@ class IncludedGatewayDevicesConfigurationViewModel(
      */
     override fun onNavigationHandled() {
         synchronized(this) {
-            stateSubject.onNext(currentState().copy(navDirections = null))
+            stateProcessor.onNext(viewState.copy(navDirections = null))
         }
     }
 
     override fun onIncludeHeatingChanged(include: Boolean) {
         synchronized(this) {
-            stateSubject.onNext(currentState().copy(includeHeating = include))
+            stateProcessor.onNext(viewState.copy(includeHeating = include))
         }
     }
 
@@ -78,19 +78,19 @@ class IncludedGatewayDevicesConfigurationViewModel(
 
     override fun onHelpClicked() {
         synchronized(this) {
-            stateSubject.onNext(currentState().copy(showHelp = true))
+            stateProcessor.onNext(viewState.copy(showHelp = true))
         }
     }
 
     override fun onConfirmClicked() {
         // A null flag means the option is not shown and counts as not included.
-        val includeHeating = currentState().includeHeating ?: false
-        val includeDhwCircPump = currentState().includeHotWaterCirculationPump ?: false
+        val includeHeating = viewState.includeHeating ?: false
+        val includeDhwCircPump = viewState.includeHotWaterCirculationPump ?: false
 
         // These are counts of the listed circuits and pumps. They decide whether a selection step
         // is needed before finishing.
-        val selectedHcs = currentState().heatingCircuits.size
-        val selectedDhwCircPumps = currentState().pumps.size
+        val selectedHcs = viewState.heatingCircuits.size
+        val selectedDhwCircPumps = viewState.pumps.size
 
         // With neither option included, no branch matches and nothing happens. The confirm button
         // is disabled in that case.
@@ -98,8 +98,8 @@ class IncludedGatewayDevicesConfigurationViewModel(
             includeHeating && includeDhwCircPump -> when {
                 // With exactly one of each, both are included directly and no navigation follows.
                 selectedHcs == 1 && selectedDhwCircPumps == 1 -> {
-                    val hcIds = currentState().heatingCircuits.map { it.id }
-                    val dhwIds = currentState().pumps.map { it.id }
+                    val hcIds = viewState.heatingCircuits.map { it.id }
+                    val dhwIds = viewState.pumps.map { it.id }
                     addOnStopDisposable {
                         geofencingRepository.includeHeatingCircuits(hcIds)
                             .andThen(geofencingRepository.includeDhwCirculationPumps(dhwIds))
@@ -112,20 +112,20 @@ class IncludedGatewayDevicesConfigurationViewModel(
                 // picks circuits. The same direction is set on error as on completion, so the flow
                 // continues either way.
                 selectedHcs > 1 && selectedDhwCircPumps == 1 -> {
-                    val dhwIds = currentState().pumps.map { it.id }
+                    val dhwIds = viewState.pumps.map { it.id }
                     val direction = IncludedGatewayDevicesConfiguration.NavDirections.SelectHcsAndFinish
                     val disposable = geofencingRepository.includeDhwCirculationPumps(dhwIds)
                         .handleProgress(progressTracker)
                         .subscribeBy(
                             onError = {
                                 synchronized(this) {
-                                    stateSubject.onNext(currentState().copy(navDirections = direction))
+                                    stateProcessor.onNext(viewState.copy(navDirections = direction))
                                 }
                             },
                             onComplete = {
                                 synchronized(this) {
-                                    stateSubject.onNext(
-                                        currentState().copy(
+                                    stateProcessor.onNext(
+                                        viewState.copy(
                                             navDirections = IncludedGatewayDevicesConfiguration.NavDirections.SelectHcsAndFinish,
                                         ),
                                     )
@@ -138,27 +138,27 @@ class IncludedGatewayDevicesConfigurationViewModel(
                         onStopDisposables.add(disposable)
                     } catch (e: IllegalStateException) {
                         disposable.dispose()
-                        logger.error("Error while adding disposable to onStopDisposables, disposing immediately.", e)
+                        log.error("Error while adding disposable to onStopDisposables, disposing immediately.", e)
                     }
                 }
 
                 // This mirrors the case above: the single circuit is included now and the user
                 // then picks pumps, whether or not the call fails.
                 selectedDhwCircPumps > 1 && selectedHcs == 1 -> {
-                    val hcIds = currentState().heatingCircuits.map { it.id }
+                    val hcIds = viewState.heatingCircuits.map { it.id }
                     val direction = IncludedGatewayDevicesConfiguration.NavDirections.SelectPumpsAndFinish
                     val disposable = geofencingRepository.includeHeatingCircuits(hcIds)
                         .handleProgress(progressTracker)
                         .subscribeBy(
                             onError = {
                                 synchronized(this) {
-                                    stateSubject.onNext(currentState().copy(navDirections = direction))
+                                    stateProcessor.onNext(viewState.copy(navDirections = direction))
                                 }
                             },
                             onComplete = {
                                 synchronized(this) {
-                                    stateSubject.onNext(
-                                        currentState().copy(
+                                    stateProcessor.onNext(
+                                        viewState.copy(
                                             navDirections = IncludedGatewayDevicesConfiguration.NavDirections.SelectPumpsAndFinish,
                                         ),
                                     )
@@ -169,7 +169,7 @@ class IncludedGatewayDevicesConfigurationViewModel(
                         onStopDisposables.add(disposable)
                     } catch (e: IllegalStateException) {
                         disposable.dispose()
-                        logger.error("Error while adding disposable to onStopDisposables, disposing immediately.", e)
+                        log.error("Error while adding disposable to onStopDisposables, disposing immediately.", e)
                     }
                 }
 
@@ -177,8 +177,8 @@ class IncludedGatewayDevicesConfigurationViewModel(
                     // Any other combination, including zero of either or several of both, sends
                     // the user to select both.
                     synchronized(this) {
-                        stateSubject.onNext(
-                            currentState().copy(
+                        stateProcessor.onNext(
+                            viewState.copy(
                                 navDirections = IncludedGatewayDevicesConfiguration.NavDirections.SelectHcsAndPumpsAndFinish,
                             ),
                         )
@@ -188,8 +188,8 @@ class IncludedGatewayDevicesConfigurationViewModel(
 
             includeHeating -> when {
                 selectedHcs > 1 -> synchronized(this) {
-                    stateSubject.onNext(
-                        currentState().copy(
+                    stateProcessor.onNext(
+                        viewState.copy(
                             navDirections = IncludedGatewayDevicesConfiguration.NavDirections.SelectHcsAndFinish,
                         ),
                     )
@@ -198,7 +198,7 @@ class IncludedGatewayDevicesConfigurationViewModel(
                 else -> {
                     // With zero or one circuit, the ids are included directly. Zero circuits gives
                     // an empty list.
-                    val hcIds = currentState().heatingCircuits.map { it.id }
+                    val hcIds = viewState.heatingCircuits.map { it.id }
                     // An empty pump list is still passed, so the pump call always runs after the
                     // circuit call.
                     val dhwIds = emptyList<Any>()
@@ -213,8 +213,8 @@ class IncludedGatewayDevicesConfigurationViewModel(
 
             includeDhwCircPump -> when {
                 selectedDhwCircPumps > 1 -> synchronized(this) {
-                    stateSubject.onNext(
-                        currentState().copy(
+                    stateProcessor.onNext(
+                        viewState.copy(
                             navDirections = IncludedGatewayDevicesConfiguration.NavDirections.SelectPumpsAndFinish,
                         ),
                     )
@@ -224,7 +224,7 @@ class IncludedGatewayDevicesConfigurationViewModel(
                     // An empty circuit list is still passed, so the circuit call runs before the
                     // pump call.
                     val hcIds = emptyList<Any>()
-                    val dhwIds = currentState().pumps.map { it.id }
+                    val dhwIds = viewState.pumps.map { it.id }
                     addOnStopDisposable {
                         geofencingRepository.includeHeatingCircuits(hcIds)
                             .andThen(geofencingRepository.includeDhwCirculationPumps(dhwIds))
@@ -239,14 +239,14 @@ class IncludedGatewayDevicesConfigurationViewModel(
     override fun onBackClicked() {
         // Back closes the help first. Only when help is hidden does it navigate to the previous
         // screen.
-        if (currentState().showHelp) {
+        if (viewState.showHelp) {
             synchronized(this) {
-                stateSubject.onNext(currentState().copy(showHelp = false))
+                stateProcessor.onNext(viewState.copy(showHelp = false))
             }
         } else {
             synchronized(this) {
-                stateSubject.onNext(
-                    currentState().copy(
+                stateProcessor.onNext(
+                    viewState.copy(
                         navDirections = IncludedGatewayDevicesConfiguration.NavDirections.Previous,
                     ),
                 )

@@ -6,13 +6,13 @@ import androidx.lifecycle.createSavedStateHandle
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.zenbetor.mvi.StatePersistence
+import com.zenbetor.mvi.ViewIntent
 import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phone.GeofencingSettingsPhone.ScreenState
 import unnamed.AppComponent
 import unnamed.BaseViewModelFragment
-import unnamed.ControlUnitsContext
+import androidx.navigation.NavOptions
 import unnamed.GeofencingSettingsPhoneArgs
 import unnamed.GeofencingSettingsPhoneViewModel
 import unnamed.ScreenCallbacks
@@ -23,7 +23,7 @@ class GeofencingSettingsPhoneFragment : BaseViewModelFragment<ScreenState, Scree
      * This is set in createViewModelWith and read by nextScreen, so reading it before that call
      * throws UninitializedPropertyAccessException.
      */
-    lateinit var navAnimation: ControlUnitsContext
+    lateinit var navAnimation: NavOptions
     private val navArgsLazy by navArgs<GeofencingSettingsPhoneArgs>()
 
     override fun createViewModelWith(
@@ -32,9 +32,9 @@ class GeofencingSettingsPhoneFragment : BaseViewModelFragment<ScreenState, Scree
     ): StateViewModel<ScreenState> {
         // Backing the state with a SavedStateHandle lets the view model state survive process
         // recreation.
-        val statePersistence = StatePersistence.SavedState(extras.createSavedStateHandle())
+        val statePersistence = ViewIntent.ValueIntent(extras.createSavedStateHandle())
         // The new screen slides in right to left, and popping back reverses it left to right.
-        navAnimation = ControlUnitsContext(
+        navAnimation = NavOptions(
             false,
             false,
             -1,

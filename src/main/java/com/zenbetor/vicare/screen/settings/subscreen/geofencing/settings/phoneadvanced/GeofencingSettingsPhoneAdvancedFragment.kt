@@ -16,17 +16,17 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phoneadvanced.GeofencingSettingsPhoneAdvanced.NavDirections
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phoneadvanced.GeofencingSettingsPhoneAdvanced.ScreenState
 import unnamed.AppComponent
-import unnamed.ControlUnitsContext
+import androidx.navigation.NavOptions
 import unnamed.GeofencingPhoneAdvancedActions
 import unnamed.GeofencingSettingsPhoneAdvancedFragmentArgs
 import unnamed.InstallationGatewayProvider
 import unnamed.ScopedViewFragment
-import unnamed.StartIntentSenderForResult
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult
 import androidx.lifecycle.viewmodel.CreationExtras
 
 class GeofencingSettingsPhoneAdvancedFragment : ScopedViewFragment<ScreenState, GeofencingPhoneAdvancedActions>() {
 
-    lateinit var controlUnitsContext: ControlUnitsContext
+    lateinit var controlUnitsContext: NavOptions
 
     private val navArgs: GeofencingSettingsPhoneAdvancedFragmentArgs by navArgs()
 
@@ -44,7 +44,7 @@ class GeofencingSettingsPhoneAdvancedFragment : ScopedViewFragment<ScreenState, 
         val stateSource = ViewIntent.ValueIntent(extras.createSavedStateHandle())
         val args = navArgs
         // Slide transitions for navigation away from this screen
-        controlUnitsContext = ControlUnitsContext(
+        controlUnitsContext = NavOptions(
             false,
             false,
             -1,
@@ -69,7 +69,7 @@ class GeofencingSettingsPhoneAdvancedFragment : ScopedViewFragment<ScreenState, 
         // remember looks up the NavController once and keeps it across recompositions.
         val navController = remember { NavHostFragment.findNavController(this) }
 
-        Screen(
+        GeofencingSettingsPhoneAdvancedScreen(
             state,
             actions,
             {

@@ -28,7 +28,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phonead
 import unnamed.BottomModalHeaderResource
 import unnamed.ContentImage
 import com.zenbetor.vicare.view.Divider
-import unnamed.GeofencingPhoneAdvancedSettingsViewModel
+import unnamed.GeofencingPhoneAdvancedActions
 import unnamed.HeadlineText
 import unnamed.LocalColorScheme
 import unnamed.LocalWindowSize
@@ -86,7 +86,7 @@ internal fun ContinueButton(modifier: Modifier, onClick: (Boolean) -> Unit) {
 @Composable
 internal fun Headline(modifier: Modifier) {
     HeadlineText(
-        resourceId = R.string.geofencing_phone_settings_headline,
+        textRes = R.string.geofencing_phone_settings_headline,
         modifier = modifier,
     )
 }
@@ -191,7 +191,7 @@ internal fun NoteSection(modifier: Modifier) {
 @Composable
 internal fun GeofencingSettingsPhoneAdvancedScreen(
     viewState: ScreenState,
-    interaction: GeofencingPhoneAdvancedSettingsViewModel,
+    interaction: GeofencingPhoneAdvancedActions,
     errorScreen: () -> Unit,
     previousScreen: () -> Unit,
     nextScreen: () -> Unit,
@@ -220,6 +220,6 @@ internal fun GeofencingSettingsPhoneAdvancedScreen(
 
         // Called after the navigation callback on every run of this effect, including the null
         // case.
-        interaction.onStop()
+        interaction.onNavigationDone()
     }
 }

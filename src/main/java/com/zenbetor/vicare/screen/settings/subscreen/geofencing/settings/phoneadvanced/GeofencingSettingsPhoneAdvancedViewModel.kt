@@ -22,17 +22,17 @@ internal class GeofencingSettingsPhoneAdvancedViewModel(
     private val manager: GeofencingPhoneSettingsManager,
     private val geofencingRepository: GeofencingRepository,
     private val installationRepository: InstallationRepository,
-    private val args: GeofencingSettingsPhoneAdvancedFragmentArgs,
+    private val fragmentArgs: GeofencingSettingsPhoneAdvancedFragmentArgs,
 ) : StateViewModel<ScreenState>(ScreenState(), stateSource), GeofencingPhoneAdvancedActions {
 
     /**
-     * Every state update in this class reads currentState, copies it and emits the copy while
+     * Every state update in this class reads viewState, copies it and emits the copy while
      * holding the lock on this. Callbacks such as this one can run on Rx threads, and without the
      * lock two concurrent updates could each copy the same old state and one change would be lost.
      */
     private val loadingTracker = LoadingTracker { loading: Boolean ->
         synchronized(this) {
-            stateProcessor.onNext(currentState.copy(isLoading = loading))
+            stateProcessor.onNext(viewState.copy(isLoading = loading))
         }
     }
 
@@ -50,14 +50,14 @@ internal class GeofencingSettingsPhoneAdvancedViewModel(
             .subscribeBy(
                 onError = { error ->
                     synchronized(this) {
-                        stateProcessor.onNext(currentState.copy(error = error))
+                        stateProcessor.onNext(viewState.copy(error = error))
                     }
                 }
             ) { granted ->
                 // Nothing to ask for once the phone already grants everything
                 if (granted) {
                     synchronized(this) {
-                        stateProcessor.onNext(currentState.copy(navDirections = NavDirections.Previous))
+                        stateProcessor.onNext(viewState.copy(navDirections = NavDirections.Previous))
                     }
                 }
             }
@@ -69,19 +69,19 @@ internal class GeofencingSettingsPhoneAdvancedViewModel(
             .flatMapCompletable { settings ->
                 Completable.fromAction {
                     synchronized(this) {
-                        stateProcessor.onNext(currentState.copy(settings = settings))
+                        stateProcessor.onNext(viewState.copy(settings = settings))
                     }
                 }
             }
             .subscribeBy(
                 onError = { error ->
                     synchronized(this) {
-                        stateProcessor.onNext(currentState.copy(error = error))
+                        stateProcessor.onNext(viewState.copy(error = error))
                     }
                 }
             ) {
                 synchronized(this) {
-                    stateProcessor.onNext(currentState.copy(error = null))
+                    stateProcessor.onNext(viewState.copy(error = null))
                 }
             }
             .addToStopDisposables()
@@ -93,25 +93,25 @@ internal class GeofencingSettingsPhoneAdvancedViewModel(
             .subscribeBy(
                 onError = { error ->
                     synchronized(this) {
-                        stateProcessor.onNext(currentState.copy(error = error))
+                        stateProcessor.onNext(viewState.copy(error = error))
                     }
                 }
             ) { canConfigure ->
                 synchronized(this) {
-                    stateProcessor.onNext(currentState.copy(canConfigure = canConfigure))
+                    stateProcessor.onNext(viewState.copy(canConfigure = canConfigure))
                 }
             }
             .addToStopDisposables()
     }
 
-    override fun onSkipClick() {
-        AnalyticsTracker.track(
+    override fun onSkipClicked() {
+        AnalyticsTracker.trackUserAction(
             "geo_settings_permissions_skip",
             AnalyticsNames.UserAction.PressButton,
             null
         )
         synchronized(this) {
-            stateProcessor.onNext(currentState.copy(showSkip = true))
+            stateProcessor.onNext(viewState.copy(showSkip = true))
         }
     }
 
@@ -119,13 +119,13 @@ internal class GeofencingSettingsPhoneAdvancedViewModel(
         synchronized(this) {
             // Clearing navDirections after navigation stops a later render with the same state
             // from navigating again.
-            stateProcessor.onNext(currentState.copy(navDirections = null))
+            stateProcessor.onNext(viewState.copy(navDirections = null))
         }
     }
 
-    override fun setEnabled(ena: Boolean) {
+    override fun onContinueClicked(ena: Boolean) {
         if (ena) {
-            AnalyticsTracker.track(
+            AnalyticsTracker.trackUserAction(
                 "geo_settings_permissions_continue",
                 AnalyticsNames.UserAction.PressButton,
                 null
@@ -139,19 +139,19 @@ internal class GeofencingSettingsPhoneAdvancedViewModel(
                 .subscribeBy(
                     onError = { error ->
                         synchronized(this) {
-                            stateProcessor.onNext(currentState.copy(error = error))
+                            stateProcessor.onNext(viewState.copy(error = error))
                         }
                     }
                 ) {
                     synchronized(this) {
-                        stateProcessor.onNext(currentState.copy(navDirections = NavDirections.Previous))
+                        stateProcessor.onNext(viewState.copy(navDirections = NavDirections.Previous))
                     }
                 }
         }
     }
 
-    override fun onSystemSettingsClick() {
-        AnalyticsTracker.track(
+    override fun onChangeSettingsClicked() {
+        AnalyticsTracker.trackUserAction(
             "geo_settings_permissions_system_settings",
             AnalyticsNames.UserAction.PressButton,
             null
@@ -162,72 +162,72 @@ internal class GeofencingSettingsPhoneAdvancedViewModel(
             .subscribeBy(
                 onError = { error ->
                     synchronized(this) {
-                        stateProcessor.onNext(currentState.copy(error = error))
+                        stateProcessor.onNext(viewState.copy(error = error))
                     }
                 }
             ) { missing ->
                 if (!missing) {
                     synchronized(this) {
-                        stateProcessor.onNext(currentState.copy(navDirections = NavDirections.Previous))
+                        stateProcessor.onNext(viewState.copy(navDirections = NavDirections.Previous))
                     }
                 }
             }
             .addToStopDisposables()
     }
 
-    override fun onSkipConfirm() {
+    override fun onSkipConfirmedClicked() {
         synchronized(this) {
-            stateProcessor.onNext(currentState.copy(showSkip = false))
+            stateProcessor.onNext(viewState.copy(showSkip = false))
         }
         // Passing false skips the continue analytics event, but the settings are still read and
         // the screen still navigates back.
-        setEnabled(false)
+        onContinueClicked(false)
     }
 
-    override fun onExitClick() {
+    override fun onCancelConfirmedClicked() {
         synchronized(this) {
-            AnalyticsTracker.track(
+            AnalyticsTracker.trackUserAction(
                 "geo_settings_permissions_exit",
                 AnalyticsNames.UserAction.PressButton,
                 null
             )
-            stateProcessor.onNext(currentState.copy(navDirections = NavDirections.ExitGeofencing))
+            stateProcessor.onNext(viewState.copy(navDirections = NavDirections.ExitGeofencing))
         }
     }
 
-    override fun onHelpClick() {
+    override fun onHelpClicked() {
         synchronized(this) {
-            AnalyticsTracker.track(
+            AnalyticsTracker.trackUserAction(
                 "geo_settings_permissions_help",
                 AnalyticsNames.UserAction.PressButton,
                 null
             )
-            stateProcessor.onNext(currentState.copy(showHelp = true))
+            stateProcessor.onNext(viewState.copy(showHelp = true))
         }
     }
 
-    override fun onReload() {
+    override fun onCancelClicked() {
         synchronized(this) {
-            AnalyticsTracker.track(
+            AnalyticsTracker.trackUserAction(
                 "geo_settings_permissions_cancel",
                 AnalyticsNames.UserAction.PressButton,
                 null
             )
-            stateProcessor.onNext(currentState.copy(showCancel = true))
+            stateProcessor.onNext(viewState.copy(showCancel = true))
         }
     }
 
     // An open dialog is dismissed first; otherwise the screen is left
-    override fun onClick() {
-        val canSkipOrCancel = currentState.showHelp || currentState.showCancel || currentState.showSkip
+    override fun onCustomBack() {
+        val canSkipOrCancel = viewState.showHelp || viewState.showCancel || viewState.showSkip
         if (canSkipOrCancel) {
             synchronized(this) {
                 // All three flags are cleared together, so whichever dialog is open closes.
-                stateProcessor.onNext(currentState.copy(showHelp = false, showCancel = false, showSkip = false))
+                stateProcessor.onNext(viewState.copy(showHelp = false, showCancel = false, showSkip = false))
             }
         } else {
             synchronized(this) {
-                stateProcessor.onNext(currentState.copy(navDirections = NavDirections.Previous))
+                stateProcessor.onNext(viewState.copy(navDirections = NavDirections.Previous))
             }
         }
     }

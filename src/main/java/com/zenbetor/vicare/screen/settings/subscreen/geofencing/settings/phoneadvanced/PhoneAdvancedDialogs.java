@@ -17,7 +17,7 @@ import unnamed.DialogsKt;
 import unnamed.ComposeJavaInterop;
 import unnamed.ScreenContent3;
 import unnamed.ToggleButtonComposables;
-import unnamed.ViewLifecycleEvents;
+import unnamed.GeofencingPhoneAdvancedActions;
 import unnamed.WindowInsetsHolder;
 import unnamed.d90;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -29,9 +29,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public final class PhoneAdvancedDialogs implements Function2 {
     public final GeofencingSettingsPhoneAdvanced.ScreenState screenState;
-    public final ViewLifecycleEvents viewModel;
+    public final GeofencingPhoneAdvancedActions viewModel;
 
-    public PhoneAdvancedDialogs(ViewLifecycleEvents viewModel, GeofencingSettingsPhoneAdvanced.ScreenState screenState) {
+    public PhoneAdvancedDialogs(GeofencingPhoneAdvancedActions viewModel, GeofencingSettingsPhoneAdvanced.ScreenState screenState) {
         this.screenState = screenState;
         this.viewModel = viewModel;
     }
@@ -43,7 +43,7 @@ public final class PhoneAdvancedDialogs implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             WeakHashMap<View, WindowInsetsHolder> viewMap = WindowInsetsHolder.w;
             d90 insets = WindowInsetsHolder.a.c(composer).g;
-            ViewLifecycleEvents viewModel = this.viewModel;
+            GeofencingPhoneAdvancedActions viewModel = this.viewModel;
             GeofencingSettingsPhoneAdvanced.ScreenState screenState = this.screenState;
             ComposeJavaInterop.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-821213167, true, new PhoneAdvancedTopBar(viewModel), composer, 54), null, null, null, 0, 0L, 0L, insets,
                     ComposableLambdaKt.rememberComposableLambda(-2090913050, true, new ScreenContent3(screenState, viewModel, 3), composer, 54), composer, 805306416, 253);
@@ -57,7 +57,7 @@ public final class PhoneAdvancedDialogs implements Function2 {
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (viewModelChanged || backCallback == empty) {
                 backCallback = new GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$2$3$1(0,
-                        viewModel, ViewLifecycleEvents.class, "onCustomBack", "onCustomBack()V", 0);
+                        viewModel, GeofencingPhoneAdvancedActions.class, "onCustomBack", "onCustomBack()V", 0);
                 composer.updateRememberedValue(backCallback);
             }
             ToggleButtonComposables.toggleButton(showToggleButton, null, false, null, (Function0) (KFunction) backCallback, ComposableLambdaHolder4.content, composer, 196608, 14);
@@ -80,7 +80,7 @@ public final class PhoneAdvancedDialogs implements Function2 {
                 Object dismissCallback = composer.rememberedValue();
                 if (dismissChanged || dismissCallback == empty) {
                     dismissCallback = new GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$2$4$1(0,
-                            viewModel, ViewLifecycleEvents.class, "onCustomBack", "onCustomBack()V", 0);
+                            viewModel, GeofencingPhoneAdvancedActions.class, "onCustomBack", "onCustomBack()V", 0);
                     composer.updateRememberedValue(dismissCallback);
                 }
                 Function0 onDismiss = (Function0) (KFunction) dismissCallback;
@@ -88,7 +88,7 @@ public final class PhoneAdvancedDialogs implements Function2 {
                 Object confirmCallback = composer.rememberedValue();
                 if (confirmChanged || confirmCallback == empty) {
                     confirmCallback = new GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$2$5$1(0,
-                            viewModel, ViewLifecycleEvents.class, "onCancelConfirmedClicked", "onCancelConfirmedClicked()V", 0);
+                            viewModel, GeofencingPhoneAdvancedActions.class, "onCancelConfirmedClicked", "onCancelConfirmedClicked()V", 0);
                     composer.updateRememberedValue(confirmCallback);
                 }
                 Function0 onConfirm = (Function0) (KFunction) confirmCallback;
@@ -96,7 +96,7 @@ public final class PhoneAdvancedDialogs implements Function2 {
                 Object cancelCallback = composer.rememberedValue();
                 if (cancelChanged || cancelCallback == empty) {
                     cancelCallback = new GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$2$6$1(0,
-                            viewModel, ViewLifecycleEvents.class, "onCustomBack", "onCustomBack()V", 0);
+                            viewModel, GeofencingPhoneAdvancedActions.class, "onCustomBack", "onCustomBack()V", 0);
                     composer.updateRememberedValue(cancelCallback);
                 }
                 // After the labels, callbacks go in the order dismiss, confirm, cancel; swapping
@@ -122,7 +122,7 @@ public final class PhoneAdvancedDialogs implements Function2 {
                 Object dismissCallback = composer.rememberedValue();
                 if (dismissChanged || dismissCallback == empty) {
                     dismissCallback = new GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$2$7$1(0,
-                            viewModel, ViewLifecycleEvents.class, "onCustomBack", "onCustomBack()V", 0);
+                            viewModel, GeofencingPhoneAdvancedActions.class, "onCustomBack", "onCustomBack()V", 0);
                     composer.updateRememberedValue(dismissCallback);
                 }
                 Function0 onDismiss = (Function0) (KFunction) dismissCallback;
@@ -130,7 +130,7 @@ public final class PhoneAdvancedDialogs implements Function2 {
                 Object confirmCallback = composer.rememberedValue();
                 if (confirmChanged || confirmCallback == empty) {
                     confirmCallback = new GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$2$8$1(0,
-                            viewModel, ViewLifecycleEvents.class, "onSkipConfirmedClicked", "onSkipConfirmedClicked()V", 0);
+                            viewModel, GeofencingPhoneAdvancedActions.class, "onSkipConfirmedClicked", "onSkipConfirmedClicked()V", 0);
                     composer.updateRememberedValue(confirmCallback);
                 }
                 Function0 onConfirm = (Function0) (KFunction) confirmCallback;
@@ -138,7 +138,7 @@ public final class PhoneAdvancedDialogs implements Function2 {
                 Object cancelCallback = composer.rememberedValue();
                 if (cancelChanged || cancelCallback == empty) {
                     cancelCallback = new GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$2$9$1(0,
-                            viewModel, ViewLifecycleEvents.class, "onCustomBack", "onCustomBack()V", 0);
+                            viewModel, GeofencingPhoneAdvancedActions.class, "onCustomBack", "onCustomBack()V", 0);
                     composer.updateRememberedValue(cancelCallback);
                 }
                 DialogsKt.TwoActionDialog(title, description, confirmLabel, cancelLabel, onDismiss, onConfirm, (Function0) (KFunction) cancelCallback, composer, 0, 0);

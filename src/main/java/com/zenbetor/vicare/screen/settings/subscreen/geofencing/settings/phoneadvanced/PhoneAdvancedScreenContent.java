@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.AppUtils;
-import unnamed.ViewLifecycleEvents;
+import unnamed.GeofencingPhoneAdvancedActions;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -19,10 +19,10 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * screenState.isLoading.
  */
 public final class PhoneAdvancedScreenContent implements Function2 {
-    public final ViewLifecycleEvents viewModel;
-    public final GeofencingSettingsPhoneAdvanced$ScreenState screenState;
+    public final GeofencingPhoneAdvancedActions viewModel;
+    public final GeofencingSettingsPhoneAdvanced.ScreenState screenState;
 
-    public PhoneAdvancedScreenContent(ViewLifecycleEvents viewModel, GeofencingSettingsPhoneAdvanced$ScreenState screenState) {
+    public PhoneAdvancedScreenContent(GeofencingPhoneAdvancedActions viewModel, GeofencingSettingsPhoneAdvanced.ScreenState screenState) {
         this.viewModel = viewModel;
         this.screenState = screenState;
     }
@@ -36,7 +36,7 @@ public final class PhoneAdvancedScreenContent implements Function2 {
         // here runs.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposeAnalyticsKt.trackScreen("geo_settings_permissions", "GeofencingSettingsPhoneAdvancedScreen", composer, 54);
-            ViewLifecycleEvents viewModel = this.viewModel;
+            GeofencingPhoneAdvancedActions viewModel = this.viewModel;
             // The remembered back callback is recreated only when the view model instance changes
             boolean viewModelChanged = composer.changed(viewModel);
             Object backCallback = composer.rememberedValue();
@@ -44,14 +44,14 @@ public final class PhoneAdvancedScreenContent implements Function2 {
             // yet.
             if (viewModelChanged || backCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$1$1 reference = new GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$1$1(0,
-                        viewModel, ViewLifecycleEvents.class, "onCustomBack", "onCustomBack()V", 0);
+                        viewModel, GeofencingPhoneAdvancedActions.class, "onCustomBack", "onCustomBack()V", 0);
                 composer.updateRememberedValue(reference);
                 backCallback = reference;
             }
             // The cast expects the onCustomBack reference built above; any other stored type
             // throws ClassCastException.
             androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) (KFunction) backCallback, composer, 0, 1);
-            GeofencingSettingsPhoneAdvanced$ScreenState screenState = this.screenState;
+            GeofencingSettingsPhoneAdvanced.ScreenState screenState = this.screenState;
             FullScreenProgressKt.FullScreenProgress(screenState.isLoading, null, 0L, 0L,
                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1547873963, true, new PhoneAdvancedDialogs(viewModel, screenState), composer, 54), composer, 196608, 30);
         } else {

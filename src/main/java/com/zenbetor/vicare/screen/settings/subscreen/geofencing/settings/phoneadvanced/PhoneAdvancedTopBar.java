@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.ToolbarComposables;
-import unnamed.ViewLifecycleEvents;
+import unnamed.GeofencingPhoneAdvancedActions;
 
 /**
  * Toolbar for the screen. Back calls onCustomBack and the help action calls onHelpClicked, both
  * bound to the current viewModel.
  */
 public final class PhoneAdvancedTopBar implements Function2 {
-    public final ViewLifecycleEvents viewModel;
+    public final GeofencingPhoneAdvancedActions viewModel;
 
-    public PhoneAdvancedTopBar(ViewLifecycleEvents viewModel) {
+    public PhoneAdvancedTopBar(GeofencingPhoneAdvancedActions viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -27,7 +27,7 @@ public final class PhoneAdvancedTopBar implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         int changed = (Integer) object2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ViewLifecycleEvents viewModel = this.viewModel;
+            GeofencingPhoneAdvancedActions viewModel = this.viewModel;
             boolean backChanged = composer.changed(viewModel);
             Object backCallback = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -35,7 +35,7 @@ public final class PhoneAdvancedTopBar implements Function2 {
             // is still the empty marker. A changed viewModel therefore gets fresh handlers.
             if (backChanged || backCallback == empty) {
                 GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$2$1$1$1 reference = new GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$2$1$1$1(0,
-                        viewModel, ViewLifecycleEvents.class, "onCustomBack", "onCustomBack()V", 0);
+                        viewModel, GeofencingPhoneAdvancedActions.class, "onCustomBack", "onCustomBack()V", 0);
                 composer.updateRememberedValue(reference);
                 backCallback = reference;
             }
@@ -44,7 +44,7 @@ public final class PhoneAdvancedTopBar implements Function2 {
             Object helpCallback = composer.rememberedValue();
             if (helpChanged || helpCallback == empty) {
                 GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$2$1$2$1 reference = new GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$2$1$2$1(0,
-                        viewModel, ViewLifecycleEvents.class, "onHelpClicked", "onHelpClicked()V", 0);
+                        viewModel, GeofencingPhoneAdvancedActions.class, "onHelpClicked", "onHelpClicked()V", 0);
                 composer.updateRememberedValue(reference);
                 helpCallback = reference;
             }

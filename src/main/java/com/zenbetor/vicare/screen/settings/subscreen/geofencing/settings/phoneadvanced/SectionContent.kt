@@ -4,21 +4,22 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phoneadvanced.GeofencingSettingsPhoneAdvanced.Section
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phoneadvanced.GeofencingSettingsPhoneAdvanced.StatusCardLabel
-import unnamed.ALL_SET
-import unnamed.GeofencingPhoneAdvancedSettingsViewModel
+import unnamed.LabelStyles.ALL_SET
+import unnamed.GeofencingPhoneAdvancedActions
 import unnamed.ModifierProvider
-import unnamed.NEEDS_ATTENTION
-import unnamed.StatusCard
+import unnamed.LabelStyles.NEEDS_ATTENTION
+import unnamed.LayoutHelpersKt
 
 class SectionContent(
     val sections: List<Any?>,
-    val viewModel: GeofencingPhoneAdvancedSettingsViewModel,
+    val viewModel: GeofencingPhoneAdvancedActions,
 ) : @Composable (ModifierProvider, Int) -> Unit {
     /**
      * Every entry in sections must be a Section: any other value throws ClassCastException, and a
@@ -79,14 +80,16 @@ class SectionContent(
                 StatusCardLabel.AllSet -> ALL_SET
                 StatusCardLabel.NeedsAttention -> NEEDS_ATTENTION
             }
-            StatusCard(
-                image = section.icon,
-                label = subtitleStyle,
-                title = section.title.resolve(),
-                description = section.description.resolve(),
-                modifier = Modifier
+            LayoutHelpersKt.labeledCard(
+                section.icon,
+                subtitleStyle,
+                section.title.localize(),
+                section.description.localize(),
+                Modifier
                     .fillMaxWidth()
                     .testTag(testTag),
+                currentComposer,
+                0,
             )
         }
     }

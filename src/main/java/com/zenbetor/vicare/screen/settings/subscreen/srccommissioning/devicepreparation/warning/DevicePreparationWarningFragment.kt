@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
+import androidx.core.os.bundleOf
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
@@ -52,7 +53,7 @@ class DevicePreparationWarningFragment : BindingFragment4<DevicePreparationWarni
         val navController = navControllerLazy.value
         emptyMap<Any?, Any?>()
         val pairs = emptyArray<Pair<String, Any?>>()
-        val bundle = TextUtils3.bundleOf(*pairs)
+        val bundle = bundleOf(*pairs)
         // No arguments are passed; the bundle is built from an empty pair array.
         navController.navigate(R.id.action_extended_instruction, bundle, null)
     }

@@ -53,7 +53,7 @@ public abstract class ActivateSupplyChannelPresenter extends AttachedInstallatio
 
 		final var feature = getFeature();
 		if (feature == null) {
-			log.warn("feature not found", new Object[0]);
+			log.warning("feature not found", new Object[0]);
 			navigator.dismissScreen();
 			return;
 		}
@@ -74,7 +74,7 @@ public abstract class ActivateSupplyChannelPresenter extends AttachedInstallatio
 	public void onSaveClicked() {
 		final var feature = getFeature();
 		if (feature == null) {
-			log.warn("feature not found");
+			log.warning("feature not found");
 			navigator.dismissScreen();
 			return;
 		}

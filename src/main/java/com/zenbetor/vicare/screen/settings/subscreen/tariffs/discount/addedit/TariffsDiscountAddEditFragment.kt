@@ -25,7 +25,8 @@ import unnamed.DiscountOptionsView
 import unnamed.DiscountSummaryArgs
 import unnamed.ErrorHandlerProvider
 import unnamed.FormatterProvider
-import unnamed.FragmentResults
+import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.setFragmentResultListener
 import unnamed.FragmentSettingsTariffAddDiscountBinding
 import unnamed.FragmentUtils
 import unnamed.RepositoryProvider
@@ -41,7 +42,7 @@ import javax.inject.Provider
 import dagger.internal.DoubleCheck
 
 class TariffsDiscountAddEditFragment :
-    AbstractTariffScreen<FragmentSettingsTariffAddDiscountBinding, DiscountOptionsView>(),
+    AbstractTariffScreen<DiscountOptionsView, FragmentSettingsTariffAddDiscountBinding>(),
     TariffsDiscountView {
 
     override fun inflateBinding(
@@ -127,7 +128,7 @@ class TariffsDiscountAddEditFragment :
 
         // The request key is checked again inside the listener, so results sent under other keys
         // are ignored.
-        FragmentResults.setResultListener(this, "OPTION_REQUEST_KEY") { requestKey, result ->
+        setFragmentResultListener("OPTION_REQUEST_KEY") { requestKey, result ->
             if (requestKey == "OPTION_REQUEST_KEY") {
                 // API 33 added the typed getSerializable. Older releases use the untyped call with
                 // a safe cast, so a value of the wrong type becomes null.
@@ -198,7 +199,7 @@ class TariffsDiscountAddEditFragment :
         // Navigation runs first, then DELETE_RESULT carries true to whoever listens for it.
         startPresenter()
 
-        FragmentResults.setResult(bundleOf("DELETE_RESULT_ARG" to true), this, "DELETE_RESULT")
+        setFragmentResult("DELETE_RESULT", bundleOf("DELETE_RESULT_ARG" to true))
     }
 
     override fun dismissDialog() {
@@ -359,7 +360,7 @@ class TariffsDiscountAddEditFragment :
         )
     }
 
-    override fun getToolbarBinding(): ToolbarBinding {
+    override val toolbarBinding: ToolbarBinding get() {
         return binding.toolbarWrapper
     }
 

@@ -28,6 +28,7 @@ import unnamed.ScreenModelFactory2
 import unnamed.ServiceLocator3
 import unnamed.ServiceProvider8
 import unnamed.TariffOptionSelectionBinding
+import unnamed.TariffsDiscountOptionSelectionPresenter
 import unnamed.TariffProvider
 import unnamed.ToolbarBinding
 import unnamed.ValueGetter
@@ -37,9 +38,9 @@ import unnamed.ensureScoped
 import unnamed.findViewInChildren
 import unnamed.throwNullPointer
 
-class TariffsDiscountOptionSelectionFragment : AbstractTariffScreen(), DiscountView {
+class TariffsDiscountOptionSelectionFragment : AbstractTariffScreen<TariffsDiscountOptionSelectionPresenter, TariffOptionSelectionBinding>(), DiscountView {
 
-    override val binding5: ToolbarBinding
+    override val toolbarBinding: ToolbarBinding
         get() = (binding as TariffOptionSelectionBinding).toolbarWrapper
 
     override fun showMessage4(message: String) {
@@ -161,7 +162,7 @@ class TariffsDiscountOptionSelectionFragment : AbstractTariffScreen(), DiscountV
         // number of entries changes.
         if (picker.values.size != values.size) {
             picker.values = values
-            (presenter as DiscountPresenter).selectValue(currentValue)
+            (presenter as DiscountPresenter).onOptionSelected(currentValue)
         }
         // Assigned only on difference, so the picker is not reset when it already shows this
         // value.
@@ -181,7 +182,7 @@ class TariffsDiscountOptionSelectionFragment : AbstractTariffScreen(), DiscountV
             "OPTION_REQUEST_KEY",
             bundleOf("OPTION_ARG" to displayOption)
         )
-        navController2.navigateBack()
+        navController.navigateBack()
     }
 
     companion object {

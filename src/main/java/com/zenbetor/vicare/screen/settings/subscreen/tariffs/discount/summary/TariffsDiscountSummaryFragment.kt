@@ -14,7 +14,7 @@ import com.zenbetor.viconnect.logic.tariffs.discount.AppliedTo
 import unnamed.CombinedProviderFactory
 import unnamed.DiscountAddEditArgs2
 import unnamed.DiscountEditView
-import unnamed.DiscountSummaryPresenter
+import unnamed.TariffDiscountSummaryPresenter
 import unnamed.DiscountSummaryPresenterFactory
 import unnamed.FragmentSettingsTariffDiscountSummaryBinding
 import unnamed.LocatorAccessor
@@ -34,7 +34,7 @@ import unnamed.qc1
 import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
 
-class TariffsDiscountSummaryFragment: AbstractTariffScreen<FragmentSettingsTariffDiscountSummaryBinding, DiscountSummaryPresenter>(), DiscountEditView {
+class TariffsDiscountSummaryFragment: AbstractTariffScreen<TariffDiscountSummaryPresenter, FragmentSettingsTariffDiscountSummaryBinding>(), DiscountEditView {
 
     /**
      * Set in injectDependencies and read in inflateBinding, so injection has to run first or

@@ -38,7 +38,7 @@ import unnamed.ComponentLookup
 import unnamed.ComponentReader
 import unnamed.ComponentSource
 import unnamed.ComponentSupplier
-import unnamed.ConstantProvider
+import unnamed.InstanceFactory
 import unnamed.ContractorSource
 import unnamed.ErrorReporter
 import unnamed.FeedinDetailsBinding
@@ -50,7 +50,7 @@ import unnamed.TariffsFeedinDetailsFragmentArgs
 import unnamed.TariffsFeedinDetailsPresenter
 import unnamed.TariffsFeedinDetailsPresenterFactory
 import unnamed.ToolbarBinding
-import unnamed.setResultListener
+import androidx.fragment.app.setFragmentResultListener
 import unnamed.showDialogIfAbsent
 import dagger.internal.DoubleCheck
 
@@ -90,14 +90,14 @@ class TariffsFeedinDetailsFragment :
             }
         val mode = args.mode
 
-        val viewProvider = ConstantProvider.of(this)
-        val viewStateProvider = ConstantProvider.of(viewState)
+        val viewProvider = InstanceFactory.of(this)
+        val viewStateProvider = InstanceFactory.of(viewState)
         val componentGetter = ComponentGetter(component, 5)
         val componentSupplier = ComponentSupplier(component, 4)
         val componentSource = ComponentSource(component, 4)
         val componentAccessor = ComponentAccessor(component, 4)
-        val inverterIdProvider = ConstantProvider.of(inverterId)
-        val modeProvider = ConstantProvider.of(mode)
+        val inverterIdProvider = InstanceFactory.of(inverterId)
+        val modeProvider = InstanceFactory.of(mode)
         val componentLookup = ComponentLookup(component, 4)
         val cachedDependency = DoubleCheck.provider(ComponentDependencyFactory(componentLookup, 12))
         val componentFetcher = ComponentFetcher(component, 4)
@@ -105,7 +105,7 @@ class TariffsFeedinDetailsFragment :
         val modeDependency = DoubleCheck.provider(
             ModeDependencyProvider(modeProvider, cachedDependency, componentFetcher, componentReader)
         )
-        val tariffProvider = ConstantProvider.of(tariff)
+        val tariffProvider = InstanceFactory.of(tariff)
         val tariffDependency = TariffDependencyProvider(tariffProvider, 2)
         val componentHandle = ComponentHandle(component, 4)
         // The presenter gets this fragment and the chosen ViewState. Saved state therefore takes
@@ -139,7 +139,7 @@ class TariffsFeedinDetailsFragment :
 
         // This key must match the request key in showInstallationDatePicker, or the picked date
         // never arrives.
-        setResultListener("InstallationDateRequestKey") { result, _ ->
+        setFragmentResultListener("InstallationDateRequestKey") { _, result ->
             val date = result.getSerializable(AnalysisDateBottomSheet.EXTRA_RESULT) as? Instant
             // `as? Instant` yields null when the result has no date or holds another type. The
             // presenter then receives null rather than a crash.
@@ -147,7 +147,7 @@ class TariffsFeedinDetailsFragment :
         }
 
         // This key must match the request key in showFeedinStartDatePicker.
-        setResultListener("FeedinStartDateRequestKey") { result, _ ->
+        setFragmentResultListener("FeedinStartDateRequestKey") { _, result ->
             val date = result.getSerializable(AnalysisDateBottomSheet.EXTRA_RESULT) as? Instant
             presenter.onFeedinStartDateSelected(date)
         }

@@ -90,7 +90,7 @@ class TariffsFeedinDetailsPresenter(
         view.setToolbarConfiguration(
             CommonTariffToolbarConfiguration(
                 title = tariffsManager.title,
-                rightButtonListener = {
+                closeHandler = {
                     AnalyticsTracker.trackNamed(
                         "tariff_feedin_details_action",
                         "help_clicked"
@@ -302,7 +302,7 @@ class TariffsFeedinDetailsPresenter(
             }
             disposables.add(
                 offerFetcher
-                    .saveTariff(feedInTariffHolder.toFeedInTariff())
+                    .createFeedInTariff(feedInTariffHolder.toFeedInTariff())
                     .compose { withProgressBar(it) }
                     .subscribeBy(
                         errorHandler("Couldn't create feed-in tariff"),
@@ -318,9 +318,9 @@ class TariffsFeedinDetailsPresenter(
         } else {
             disposables.add(
                 offerFetcher
-                    .saveTariff(feedInTariffHolder.toFeedInTariff())
+                    .createFeedInTariff(feedInTariffHolder.toFeedInTariff())
                     .flatMapCompletable { tariff -> Completable.fromAction { feedInTariffHolder.value = tariff } }
-                    .compose { withProgressBarCompletable(it) }
+                    .compose { withProgressBar(it) }
                     .subscribeBy(
                         onError = errorHandler("Couldn't save edited feed-in tariff"),
                         onComplete = { view.navigateBack() }

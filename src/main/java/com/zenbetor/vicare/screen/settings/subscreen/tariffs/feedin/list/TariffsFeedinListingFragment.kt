@@ -28,6 +28,7 @@ import unnamed.ResourcesProvider
 import unnamed.SettingsProvider
 import unnamed.SpacingDecoration
 import unnamed.TariffCardsMapperFactory
+import unnamed.DeactivatedFeedInTariffsPresenter
 import unnamed.TariffFeedInView
 import unnamed.TariffsCardAdapterItem
 import unnamed.TariffsDependencies
@@ -38,15 +39,15 @@ import unnamed.ToolbarBinding
 import unnamed.TrackerProvider
 import unnamed.UnitFormatterFactory
 import unnamed.ValueFormatterFactory
-import unnamed.fragmentLazy
+import unnamed.LazyFragmentValue
 
 /**
  * Lists feed-in tariff cards. The dialog tags used here must match the set attached in onCreate
  * and the cases in onAlertDismiss.
  */
-class TariffsFeedinListingFragment : AbstractTariffScreen(), TariffFeedInView {
+class TariffsFeedinListingFragment : AbstractTariffScreen<DeactivatedFeedInTariffsPresenter, TariffsFeedinListingBinding>(), TariffFeedInView {
 
-    private val cardsAdapter: GroupieAdapter by fragmentLazy(this) {
+    private val cardsAdapter: GroupieAdapter by LazyFragmentValue(this) {
         GroupieAdapter()
     }
 

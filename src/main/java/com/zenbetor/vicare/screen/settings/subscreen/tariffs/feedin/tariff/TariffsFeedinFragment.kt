@@ -44,14 +44,14 @@ import unnamed.TariffsGraphViewModel
 import unnamed.TariffsView
 import unnamed.ToolbarBinding
 import unnamed.onClick
-import unnamed.setResultListener
-import unnamed.showIfAbsentSafely
+import androidx.fragment.app.setFragmentResultListener
+import unnamed.FragmentUtils
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
 
 class TariffsFeedinFragment:
-    AbstractTariffScreen<TariffsFeedinBinding, FeedInTariffView>(), TariffsView {
+    AbstractTariffScreen<FeedInTariffView, TariffsFeedinBinding>(), TariffsView {
 
     lateinit var viewModel: AlertDialogParamsFactory
 
@@ -129,7 +129,7 @@ class TariffsFeedinFragment:
 
         // The result bundle is handed to the presenter unchanged. The sender must use this exact
         // request key.
-        setResultListener("tariffs_active_options_request_key") { _, bundle ->
+        setFragmentResultListener("tariffs_active_options_request_key") { _, bundle ->
             presenter.onTariffOptionSelected(bundle)
         }
 
@@ -145,13 +145,13 @@ class TariffsFeedinFragment:
     override fun navigateBack() {
         // This shows the same delete dialog as refreshTariffs but under the tag "DeleteDialog", so
         // its dismissal reaches presenter.dismissSheet rather than presenter.showLoading.
-        showIfAbsentSafely(this, "DeleteDialog", false, { viewModel.createDeleteDialog() }, 6)
+        FragmentUtils.showDialogIfAbsent(this, "DeleteDialog", false, { viewModel.createDeleteDialog() }, 6)
     }
 
     override fun refreshTariffs() {
         // The same dialog factory as navigateBack is used here, but the "DeleteInverterDialog" tag
         // routes its dismissal to presenter.showLoading.
-        showIfAbsentSafely(this, "DeleteInverterDialog", false, { viewModel.createDeleteDialog() }, 6)
+        FragmentUtils.showDialogIfAbsent(this, "DeleteInverterDialog", false, { viewModel.createDeleteDialog() }, 6)
     }
 
     override fun onAlertDismiss(tag: String) {
@@ -183,7 +183,7 @@ class TariffsFeedinFragment:
     }
 
     override fun clearSelection() {
-        showIfAbsentSafely(this, "DeactivateDialog", false, { viewModel.createDeactivateTariffDialog() }, 6)
+        FragmentUtils.showDialogIfAbsent(this, "DeactivateDialog", false, { viewModel.createDeactivateTariffDialog() }, 6)
     }
 
     override fun showInverterDetails(inverterId: String) {
@@ -201,7 +201,7 @@ class TariffsFeedinFragment:
     override fun showBottomSheet(inverterId: String?, data: List<TariffBottomSheetOption>, tracking: LegendFragment.Tracking?) {
         binding.run {
             // Inside binding.run, this refers to the binding, so the fragment is named explicitly.
-            showIfAbsentSafely(this@TariffsFeedinFragment,
+            FragmentUtils.showDialogIfAbsent(this@TariffsFeedinFragment,
                 "legend_bottom_sheet",
                 false,
                 { LegendFragment.newInstance(inverterId, data, tracking) },
@@ -265,7 +265,7 @@ class TariffsFeedinFragment:
     override fun showLegend(data: List<LegendFragment.LegendItem>) {
         // This uses the same "legend_bottom_sheet" tag as showBottomSheet, so both sheets share
         // one tag.
-        showIfAbsentSafely(this, "legend_bottom_sheet", false, { LegendFragment.newInstance(data) }, 6)
+        FragmentUtils.showDialogIfAbsent(this, "legend_bottom_sheet", false, { LegendFragment.newInstance(data) }, 6)
     }
 
     override fun showTariffEditor(tariff: FeedInTariff, inverterId: String) {
@@ -277,7 +277,7 @@ class TariffsFeedinFragment:
     }
 
     override fun showEditTariffDialog() {
-        showIfAbsentSafely(this, "EditDialog", false, { viewModel.createEditTariffDialog() }, 6)
+        FragmentUtils.showDialogIfAbsent(this, "EditDialog", false, { viewModel.createEditTariffDialog() }, 6)
     }
 
     override fun scrollToPosition(position: Int) {
@@ -369,7 +369,7 @@ class TariffsFeedinFragment:
     }
 
     override fun onLoadingStarted() {
-        showIfAbsentSafely(this, "ReactivateDialog", false, { viewModel.createReactivateTariffDialog() }, 6)
+        FragmentUtils.showDialogIfAbsent(this, "ReactivateDialog", false, { viewModel.createReactivateTariffDialog() }, 6)
     }
 
     override fun bindTariffCard(inverter: FeedInInstallation, model: TariffsCardComponent.ViewModel) {

@@ -169,7 +169,7 @@ class TariffsFeedinPresenter(
         // showOptionSheet, otherwise it throws IllegalStateException.
         viewState.clickedDeviceId?.let {
             subscribeCompletable(
-                tariffRepository.reactivateTariff(it),
+                offerFetcher.reactivateFeedInTariff(it),
                 reactivateCallback,
                 errorHandler("Couldn't reactivate feed-in tariff")
             )
@@ -183,7 +183,7 @@ class TariffsFeedinPresenter(
         // reactivation.
         viewState.clickedDeviceId?.let {
             subscribeCompletable(
-                tariffRepository.deactivateTariff(it),
+                offerFetcher.deactivateFeedInTariff(it),
                 deactivateCallback,
                 errorHandler("Couldn't deactivate feed-in tariff")
             )
@@ -198,7 +198,7 @@ class TariffsFeedinPresenter(
         // sees the saved value. If no inverter matches, the tariff is saved unchanged.
         viewState.clickedDeviceId?.let { deviceId ->
             subscribeCompletable(
-                tariffRepository.saveTariff(tariff.copy(inverters = tariff.inverters.toMutableList().apply {
+                offerFetcher.createFeedInTariff(tariff.copy(inverters = tariff.inverters.toMutableList().apply {
                     removeAll { it.deviceId == deviceId }
                 }).copy()).flatMapCompletable { saved -> Completable.fromAction { tariff = saved } },
                 deleteInverterCallback,
@@ -231,7 +231,7 @@ class TariffsFeedinPresenter(
     fun showTariff(installation: FeedInInstallation) {
         view.showTariffDetails(
             TariffState.Single(
-                showFab = optionFactory.userRole == UserRole.Owner
+                optionFactory.userRole == UserRole.Owner
             )
         )
         view.bindTariffCard(
@@ -245,7 +245,7 @@ class TariffsFeedinPresenter(
         AnalyticsTracker.trackNamed("tariff_feedin_tariff_action", "delete_confirmed")
 
         subscribeCompletable(
-            tariffRepository.deleteTariff(),
+            offerFetcher.removeFeedInTariff(),
             deleteTariffCallback,
             errorHandler("Couldn't delete feed-in tariff")
         )
@@ -267,7 +267,7 @@ class TariffsFeedinPresenter(
 
         view.setToolbarConfiguration(CommonTariffToolbarConfiguration(
             titleRes = inverterStrings.titleId,
-            toolbarHelpListener = {
+            closeHandler = {
                 AnalyticsTracker.trackNamed("tariff_feedin_tariff_action", "help_clicked")
 
                 val legend = when {

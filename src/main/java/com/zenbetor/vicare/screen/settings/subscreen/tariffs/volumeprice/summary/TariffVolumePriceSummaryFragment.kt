@@ -14,7 +14,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.summary
 import com.zenbetor.viconnect.logic.tariffs.data.TariffId
 import com.zenbetor.viconnect.logic.tariffs.model.VolumePrice
 import unnamed.ActionGlobalEditVolumePrice
-import unnamed.ConstantProvider
+import unnamed.InstanceFactory
 import unnamed.DerivedDependencyFactory
 import unnamed.EditBillingPeriodAction
 import unnamed.ModuleNavigatorFactory
@@ -46,7 +46,7 @@ import dagger.internal.DoubleCheck
 class TariffVolumePriceSummaryFragment :
     AbstractTariffScreen<TariffVolumePriceSummaryPresenter, TariffVolumePriceSummaryBinding>(), TariffPriceView {
 
-    override val binding5: ToolbarBinding get() = binding.toolbarWrapper
+    override val toolbarBinding: ToolbarBinding get() = binding.toolbarWrapper
 
     /**
      * Enables the next button; hideDialog disables it again.
@@ -75,7 +75,7 @@ class TariffVolumePriceSummaryFragment :
             tariffId = TariffId(currency)
         }
 
-        navController2.navigate(args)
+        navController.navigate(args)
     }
 
     override fun showBillingPeriod(billingPeriod: BillingPeriod): Unit = with(binding) {
@@ -89,7 +89,7 @@ class TariffVolumePriceSummaryFragment :
         billingPeriod: BillingPeriod,
         currency: String
     ) {
-        navController2.navigate(
+        navController.navigate(
             EditBillingPeriodAction(billingPeriod, currency)
         )
     }
@@ -122,7 +122,7 @@ class TariffVolumePriceSummaryFragment :
     ) {
         // The editor gets the same startedFrom value this screen was opened with.
         val startedFrom = TariffVolumePriceSummaryFragmentArgs.fromBundle(requireArguments()).startedFrom
-        navController2.navigate(
+        navController.navigate(
             ActionGlobalEditVolumePrice(
                 index,
                 startedFrom,
@@ -134,12 +134,12 @@ class TariffVolumePriceSummaryFragment :
 
     override fun clearFields2() {
         // Returns along the base-price-selection return action with no arguments.
-        navController2.navigate(R.id.action_tariffsBasePriceSelectionFragment_return, bundleOf(), null)
+        navController.navigate(R.id.action_tariffsBasePriceSelectionFragment_return, bundleOf(), null)
 
     }
 
     override fun showProgress() {
-        navController2.navigate(R.id.action_discounts, bundleOf(), null)
+        navController.navigate(R.id.action_discounts, bundleOf(), null)
     }
 
     override fun showSavedMessage() {
@@ -153,7 +153,7 @@ class TariffVolumePriceSummaryFragment :
     }
 
     override fun navigateBack7() {
-        navController2.navigate(R.id.action_global_summary_return, bundleOf(), null)
+        navController.navigate(R.id.action_global_summary_return, bundleOf(), null)
     }
 
     override fun hideDialog() {
@@ -162,7 +162,7 @@ class TariffVolumePriceSummaryFragment :
 
     override fun startPresenter() {
         // Pops this screen off the back stack.
-        navController2.navigateUp()
+        navController.navigateUp()
     }
 
     override fun hideKeyboard() {
@@ -190,13 +190,13 @@ class TariffVolumePriceSummaryFragment :
         val module = TariffVolumePriceSummaryModule()
 
         // Dependency graph of the screen, wired by hand
-        val viewProvider = ConstantProvider.of(this)
-        val viewStateProvider = ConstantProvider.of(viewState)
+        val viewProvider = InstanceFactory.of(this)
+        val viewStateProvider = InstanceFactory.of(viewState)
         val tariffSourceProvider = TariffSourceProvider(serviceLocator, 1)
         val presenterDependencyProvider = PresenterDependencyProvider(serviceLocator, 1)
         val presenterResourceProvider = PresenterResourceProvider(serviceLocator, 1)
         val summaryDefaults = DoubleCheck.provider(SummaryDefaultsFactory.Holder.INSTANCE)
-        val screenTypeProvider = ConstantProvider.of(args.screenType)
+        val screenTypeProvider = InstanceFactory.of(args.screenType)
         val sharedDependencyProvider = SharedDependencyProvider(serviceLocator, 1)
         val navigationDependencyProvider = NavigationDependencyProvider(serviceLocator, 1)
         val screenDependencyProvider = ScreenDependencyProvider(serviceLocator, 2)
@@ -210,11 +210,11 @@ class TariffVolumePriceSummaryFragment :
             )
         )
         // selectedId may be null, so ofNullable is used here instead of of.
-        val tariffIdProvider = ConstantProvider.ofNullable(args.selectedId)
+        val tariffIdProvider = InstanceFactory.ofNullable(args.selectedId)
         val selectedTariff = DoubleCheck.provider(SelectedTariffFactory(module, tariffSourceProvider, tariffIdProvider))
-        val startedFromProvider = ConstantProvider.of(args.startedFrom)
+        val startedFromProvider = InstanceFactory.of(args.startedFrom)
         val derivedDependency = DerivedDependencyFactory(navigationDependencyProvider, 10)
-        val activityProviderHolder = ConstantProvider.of(activityProvider)
+        val activityProviderHolder = InstanceFactory.of(activityProvider)
         val navigatorFactory = VolumePriceSummaryNavigatorFactory(
             viewProvider,
             screenTypeProvider,

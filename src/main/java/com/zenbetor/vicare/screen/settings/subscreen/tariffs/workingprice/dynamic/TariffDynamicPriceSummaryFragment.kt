@@ -30,14 +30,14 @@ import unnamed.ActionTariffSummary
 import unnamed.DispatchersDependencyProvider
 import unnamed.DynamicPriceSummaryHolder
 import unnamed.DynamicPriceSummaryPresenterProvider
-import unnamed.FragmentResults
+import androidx.fragment.app.setFragmentResultListener
 import unnamed.InstanceHolder
 import unnamed.ResourcesDependencyProvider
 import unnamed.ServiceLocator
 import unnamed.TariffDynamicPriceSummaryBinding
 import unnamed.TariffDynamicPriceSummaryFragmentArgs
-import unnamed.TariffDynamicPriceSummaryPresenter
-import unnamed.TariffDynamicPriceSummaryView
+import unnamed.DynamicPriceSummaryPresenter
+import unnamed.TariffDynamicPriceIntervalView
 import unnamed.TariffProviderFactory
 import unnamed.TariffsDependencyProvider
 import unnamed.ToolbarBinding
@@ -47,8 +47,8 @@ import unnamed.ViewModeProviderFactory
 import dagger.internal.DoubleCheck
 
 internal class TariffDynamicPriceSummaryFragment :
-    AbstractTariffScreen<TariffDynamicPriceSummaryBinding, TariffDynamicPriceSummaryView, TariffDynamicPriceSummaryScreen.ViewState, TariffDynamicPriceSummaryPresenter>(),
-    TariffDynamicPriceSummaryView {
+    AbstractTariffScreen<DynamicPriceSummaryPresenter, TariffDynamicPriceSummaryBinding>(),
+    TariffDynamicPriceIntervalView {
 
     companion object {
         private const val REQUEST_KEY_DYNAMIC_PRICE_INTERVAL = "DynamicPriceIntervalRequestKey"
@@ -153,8 +153,7 @@ internal class TariffDynamicPriceSummaryFragment :
 
             // The interval screen returns its choice under this key. A bundle without a Resolution
             // under "DynamicPriceIntervalArg" is ignored and leaves the presenter unchanged.
-            FragmentResults.setListener(
-                this@TariffDynamicPriceSummaryFragment,
+            this@TariffDynamicPriceSummaryFragment.setFragmentResultListener(
                 REQUEST_KEY_DYNAMIC_PRICE_INTERVAL,
             ) { requestKey: String, bundle: Bundle ->
                 if (requestKey == REQUEST_KEY_DYNAMIC_PRICE_INTERVAL) {
@@ -168,7 +167,7 @@ internal class TariffDynamicPriceSummaryFragment :
     /**
      * Hands the toolbar part of this screen's binding to the base class.
      */
-    override val binding: ToolbarBinding
+    override val toolbarBinding: ToolbarBinding
         get() = requireBinding().toolbarWrapper
 
     override fun inflateBinding(

@@ -39,8 +39,8 @@ import unnamed.ServiceDependencyProvider
 import unnamed.TariffDependencyProvider
 import unnamed.TariffFragmentCallbacks
 import unnamed.TariffProviderFactory
-import unnamed.TariffScheduleView
-import unnamed.TariffTimeBasedPresenter
+import unnamed.TariffScheduleView2
+import unnamed.TariffTimeBasedSummaryPresenter2
 import unnamed.TariffTimeBasedSummaryFragmentArgs
 import unnamed.TariffTimeBasedSummaryModule
 import unnamed.TariffTimeBasedSummaryPresenterFactory
@@ -59,9 +59,9 @@ import unnamed.viewLifecycleLazy
 import dagger.internal.DoubleCheck
 
 class TariffTimeBasedSummaryFragment :
-    AbstractTariffScreen<FragmentTariffsTimeBasedSummaryBinding, TariffTimeBasedPresenter>(), TariffScheduleView {
+    AbstractTariffScreen<TariffTimeBasedSummaryPresenter2, FragmentTariffsTimeBasedSummaryBinding>(), TariffScheduleView2 {
 
-    override val toolbarWrapper: ToolbarBinding
+    override val toolbarBinding: ToolbarBinding
         get() = binding.toolbarWrapper
 
     /**
@@ -131,7 +131,7 @@ class TariffTimeBasedSummaryFragment :
                 viewStateProvider,
                 tariffIdProvider
             )
-        ).get() as TariffTimeBasedPresenter
+        ).get() as TariffTimeBasedSummaryPresenter2
     }
 
     override fun createBinding(

@@ -46,6 +46,6 @@ class DisplayBrightness {
     ) : com.zenbetor.mvi.ViewState {
         // Computed on first access, not written to the parcel
         @IgnoredOnParcel
-        val range: IntRange by lazy { constraints.minimum..constraints.maximum }
+        val range: IntRange by lazy { constraints.min..constraints.max }
     }
 }

@@ -40,12 +40,12 @@ fun DisplayBrightnessScreen(actions: DisplayBrightnessActions, state: DisplayBri
         ScreenContent(
             title = stringResource(id = R.string.display_brightness),
             isLoading = state.isLoading,
-            onNavClick = actions::onBackClicked,
-            onHelpClick = actions::onHelpClicked,
+            onNavClick = actions::onCloseClicked,
+            onHelpClick = actions::onOverlayShown,
             bottomSheetContent = if (state.showHelp) {
                 { HelpBottomSheetContent() }
             } else null,
-            onBottomSheetDismiss = actions::onHelpDismissed
+            onBottomSheetDismiss = actions::onOverlayHidden
         ) {
             Column(
                 modifier = Modifier.fillMaxSize(),
@@ -57,10 +57,10 @@ fun DisplayBrightnessScreen(actions: DisplayBrightnessActions, state: DisplayBri
                 SliderSettingCard(
                     value = state.current,
                     range = state.range,
-                    onValueChanged = actions::onBrightnessChanged,
+                    onValueChanged = actions::onValueChanged,
                     onIncreaseClicked = actions::onIncreaseClicked,
                     onDecreaseClicked = actions::onDecreaseClicked,
-                    onValueChangeFinished = actions::onSaveClicked
+                    onValueChangeFinished = actions::onConfirmClicked
                 )
             }
         }

@@ -37,7 +37,7 @@ import unnamed.RangeSliderKt;
 import unnamed.ScaffoldPadding;
 import unnamed.SharedHelpers2;
 import unnamed.TextComposables2;
-import unnamed.ThemeAccessors;
+import unnamed.ViTheme;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -74,7 +74,7 @@ public final class DisplayBrightnessSliderContent implements Function3 {
         // false, while 4 masks to 0 and makes it true.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // The scaffold padding is applied on top of the background-coloured size modifier.
-            androidx.compose.ui.Modifier materializedModifier = Preconditions5.padding(ComposeJavaInterop.background(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ThemeAccessors.colors(composer).backgroundColor(), RectangleShapeKt.getRectangleShape()), it);
+            androidx.compose.ui.Modifier materializedModifier = Preconditions5.padding(ComposeJavaInterop.background(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ViTheme.colors(composer).backgroundColor(), RectangleShapeKt.getRectangleShape()), it);
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -113,17 +113,17 @@ public final class DisplayBrightnessSliderContent implements Function3 {
                     R.drawable.ic_air_purifier_brightness_control);
             ImageComposables.Image(PainterResources_androidKt.painterResource(R.drawable.ic_air_purifier_brightness_control, composer, 0), null, iconModifier, null,
                     null, 0.0f, null, composer, 56, 120);
-            ThemeAccessors.dimensions(composer);
+            ViTheme.dimensions(composer);
             SpacerKt.Spacer(ComposeJavaInterop.height(companion, 16.0f), composer, 0);
-            ThemeAccessors.dimensions(composer);
+            ViTheme.dimensions(composer);
             androidx.compose.ui.Modifier captionModifier = Preconditions5.paddingSymmetric(companion, 16.0f, 0.0f, 2);
             // Locale.ROOT keeps uppercasing independent of the device locale, so language-specific
             // case rules never alter the caption.
             String upperCase = CommonUtils3.getStringResource(R.string.common_choose_level, composer).toUpperCase(Locale.ROOT);
-            TextComposables2.styledTextOverflow(upperCase, captionModifier, ThemeAccessors.colors(composer).captionColor(), null, 0, 0, composer, 0, 120);
-            ThemeAccessors.dimensions(composer);
+            TextComposables2.styledTextOverflow(upperCase, captionModifier, ViTheme.colors(composer).captionColor(), null, 0, 0, composer, 0, 120);
+            ViTheme.dimensions(composer);
             SpacerKt.Spacer(ComposeJavaInterop.height(companion, 12.0f), composer, 0);
-            ThemeAccessors.dimensions(composer);
+            ViTheme.dimensions(composer);
             // Box with the slider and the minus and plus buttons
             androidx.compose.ui.Modifier boxModifier = Preconditions5.paddingSymmetric(companion, 8.0f, 0.0f, 2);
             MeasurePolicy rememberBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -146,7 +146,7 @@ public final class DisplayBrightnessSliderContent implements Function3 {
             // the separate hash and side-effect steps used for the column.
             SharedHelpers2.composeContent(hashCode2, composer, setCompositeKeyHash, composer, reconcileNode);
             NodeUpdater.set(composer, materializedModifier3, setModifier);
-            ThemeAccessors.dimensions(composer);
+            ViTheme.dimensions(composer);
             androidx.compose.ui.Modifier materializedModifier4 = TestTagKt.testTag(Preconditions5.paddingSymmetric(companion, 24.0f, 0.0f, 2), "brightness_slider");
             DisplayBrightness.ViewState viewState = this.viewState;
             int rangeStart = viewState.current;
@@ -199,9 +199,9 @@ public final class DisplayBrightnessSliderContent implements Function3 {
             DisplayBrightnessScreenKt.ClickableIcon(R.drawable.ic_plus, 0, composer, plusModifier, (Function0) (KFunction) onPlusClicked);
             // Pairs with the y() that opened the box, so the row below starts outside the box.
             composer.endNode();
-            ThemeAccessors.dimensions(composer);
+            ViTheme.dimensions(composer);
             SpacerKt.Spacer(ComposeJavaInterop.height(companion, 8.0f), composer, 0);
-            ThemeAccessors.dimensions(composer);
+            ViTheme.dimensions(composer);
             // Row with the minimum and maximum labels
             androidx.compose.ui.Modifier rowModifier = Preconditions5.paddingSymmetric(companion, 16.0f, 0.0f, 2);
             MeasurePolicy policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
@@ -224,14 +224,14 @@ public final class DisplayBrightnessSliderContent implements Function3 {
             NodeUpdater.set(composer, modifier, setModifier);
             // The labels read the same constraints as the slider range, so they follow min and
             // max, each with "%" appended.
-            HeadlineTextKt.HeadlineText(CallbackHelper.intThenString(constraints.getMin(), "%"), null, ThemeAccessors.colors(composer).labelColor(), null, composer, 0, 10);
+            HeadlineTextKt.HeadlineText(CallbackHelper.intThenString(constraints.getMin(), "%"), null, ViTheme.colors(composer).labelColor(), null, composer, 0, 10);
             SpacerKt.Spacer(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), composer, 0);
-            HeadlineTextKt.HeadlineText(CallbackHelper.intThenString(constraints.getMax(), "%"), null, ThemeAccessors.colors(composer).labelColor(), null, composer, 0, 10);
+            HeadlineTextKt.HeadlineText(CallbackHelper.intThenString(constraints.getMax(), "%"), null, ViTheme.colors(composer).labelColor(), null, composer, 0, 10);
             // Closes the row, while the column's y() is matched by the last p().
             composer.endNode();
             SpacerKt.Spacer(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), composer, 0);
             String saveLabel = CommonUtils3.getStringResource(R.string.common_save, composer);
-            ThemeAccessors.dimensions(composer);
+            ViTheme.dimensions(composer);
             androidx.compose.ui.Modifier materializedModifier5 = TestTagKt.testTag(Preconditions5.paddingAll(companion, 16.0f), "save_button");
             ButtonSize buttonSize = ButtonSize.BIG;
             boolean actionsChanged4 = composer.changed(actions);

@@ -18,7 +18,7 @@ import unnamed.ComposeRememberHelpers2;
 import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
 import unnamed.ThemeColors3;
-import unnamed.ThemeLocals;
+import unnamed.AppThemeKt;
 import unnamed.ToggleButtonComposables;
 import unnamed.WindowSizeClassKt;
 import unnamed.WindowSizeClassValue;
@@ -54,7 +54,7 @@ public final class FuelLevelContent implements Function3 {
             flags |= composer.changed(boxScope) ? 4 : 2;
         }
         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-            long backgroundColor = ((ThemeColors3) composer.consume(ThemeLocals.colors)).getBackground();
+            long backgroundColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getBackground();
             Shape shape = RectangleShapeKt.getRectangleShape();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier backgroundModifier = ComposeJavaInterop.background(modifierCompanion, backgroundColor, shape);

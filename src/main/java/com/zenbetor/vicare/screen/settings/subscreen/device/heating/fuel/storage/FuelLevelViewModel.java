@@ -40,7 +40,7 @@ public final class FuelLevelViewModel extends AttachedInstallationViewModel<Fuel
         // The first state is mapped before any installation is attached. With no gateway or no
         // thermalPrimary the container is null, and the mapper returns the error state.
         FuelLevel.ViewState viewState = FuelLevel.EMPTY;
-        GatewayModel gatewayModel = installationModelManager.getCurrentGateway();
+        GatewayModel gatewayModel = (GatewayModel) installationModelManager.getModel();
         FeatureSink heatingFeature;
         FuelContainer fuelContainer;
         if (gatewayModel != null && (heatingFeature = ((InstallationGatewayModel) gatewayModel).thermalPrimary) != null) {
@@ -64,7 +64,7 @@ public final class FuelLevelViewModel extends AttachedInstallationViewModel<Fuel
                 // Updates from the cooling node go to ViewEventHandler. The subscription is kept
                 // in disposables.
                 WeakSubscription subscription = observableNode.createNode(new ViewEventHandler(this, 0));
-                disposables.add(subscription);
+                getDisposables().add(subscription);
                 return;
             }
         }

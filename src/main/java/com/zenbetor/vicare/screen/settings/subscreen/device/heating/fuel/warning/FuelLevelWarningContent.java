@@ -65,7 +65,7 @@ public final class FuelLevelWarningContent implements Function3 {
         // 1 are set and bits 0 and 2 are clear. For example, changed = 18 gives false and changed
         // = 20 gives true.
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            androidx.compose.ui.Modifier paddedModifier = Preconditions5.paddingWithValues(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), boxScope);
+            androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), boxScope);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), composer, 0);
             // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)); for

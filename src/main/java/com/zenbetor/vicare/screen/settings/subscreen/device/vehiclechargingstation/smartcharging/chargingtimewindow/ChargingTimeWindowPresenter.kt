@@ -11,7 +11,6 @@ import unnamed.ChargingStationIcons
 import unnamed.IntNumberSetting
 import unnamed.NavigationManager
 import unnamed.VehicleChargingSmartChargingModel
-import unnamed.logWarning
 
 class ChargingTimeWindowPresenter(
     initialState: VCSChargingTimeWindow.ViewState,
@@ -32,7 +31,7 @@ class ChargingTimeWindowPresenter(
             // Returns the first preset whose inclusive min..max range holds the value, so with
             // overlapping presets the earlier one wins. Null when the value is null or no preset
             // matches.
-            return VCSChargingTimeWindow.PresetHolder.presets.firstOrNull { data -> value != null && value in data.min()..data.max() }
+            return VCSChargingTimeWindow.presets.firstOrNull { data -> value != null && value in data.min..data.max }
         }
     }
 
@@ -44,7 +43,7 @@ class ChargingTimeWindowPresenter(
                 smartChargingModel?.createNode(this::onValueChanged)
             )
         } else {
-            logWarning("Illegal state, smart charging model is unavailable", log)
+            log.warning("Illegal state, smart charging model is unavailable")
             navigator.dismissScreen()
         }
     }
@@ -52,9 +51,9 @@ class ChargingTimeWindowPresenter(
     override fun onValueSelected(selectedValue: Pair<String, Number>) {
         // Worked out before the state update, against the model's current value at this moment.
         val hasPendingChanges = hasPendingChange(selectedValue, smartChargingModel)
-        onState {
-            copy(
-                selectedValue = selectedValue,
+        updateViewState {
+            it.copy(
+                chargingTimeWindowSelectedValue = selectedValue,
                 informationCardData = findInformationCardData(selectedValue.second as Int),
                 saveButtonEnabled = hasPendingChanges
             )
@@ -65,19 +64,19 @@ class ChargingTimeWindowPresenter(
         // With no smart charging model nothing is saved; the warning is logged and the screen
         // stays as is.
         val model = smartChargingModel ?: run {
-            logWarning("Illegal state, model unavailable", log)
+            log.warning("Illegal state, model unavailable")
             return
         }
 
         // A missing or non-Int selection counts as nothing to save.
-        val valueToSave = viewState.selectedValue?.second as? Int ?: run {
-            logWarning("Illegal state, values to save unavailable", log)
+        val valueToSave = viewState.chargingTimeWindowSelectedValue?.second as? Int ?: run {
+            log.warning("Illegal state, values to save unavailable")
             return
         }
 
         // Check command to execute is of executable state
         if (!(model as VehicleChargingSmartChargingModel).isCommandAllowed(CommandStatus.IsExecutable)) {
-            logWarning("Illegal state, was ready to set the values but both commands aren't executable", log)
+            log.warning("Illegal state, was ready to set the values but both commands aren't executable")
             return
         }
 
@@ -93,14 +92,14 @@ class ChargingTimeWindowPresenter(
     }
 
     override fun onSaveClicked() {
-        onState {
-            copy(errorDialogVisible = false)
+        updateViewState {
+            it.copy(errorDialogVisible = false)
         }
     }
 
     override fun onHelpClicked() {
-        onState {
-            copy(showHelp = true)
+        updateViewState {
+            it.copy(showHelp = true)
         }
     }
 
@@ -109,8 +108,8 @@ class ChargingTimeWindowPresenter(
     }
 
     override fun onLoadingFinished() {
-        onState {
-            copy(showHelp = false)
+        updateViewState {
+            it.copy(showHelp = false)
         }
     }
 
@@ -125,7 +124,7 @@ class ChargingTimeWindowPresenter(
     ): Boolean {
         // Without a model or its constraints, fall back to an enabled save button
         if (model?.rangeConstraints == null) {
-            logWarning("Illegal state, constraints unavailable, fallback to save button enabled", log)
+            log.warning("Illegal state, constraints unavailable, fallback to save button enabled")
             return true
         }
 

@@ -25,7 +25,7 @@ import unnamed.WeakSubscription;
  * view state and saves it on request.
  */
 public final class DynamicRegulationChooserPresenter extends AttachedInstallationViewModel<VentilationBypassDynamicRegulationChooser.ViewState>
-        implements VentilationBypassDynamicRegulationChooser.DynamicRegulationChooserListener {
+        implements VentilationBypassDynamicRegulationChooser.ChooserCallbacks {
     public final InstallationRepository repository;
     public final NavigationManager navigator;
 
@@ -67,7 +67,7 @@ public final class DynamicRegulationChooserPresenter extends AttachedInstallatio
     }
 
     @Override
-    public final void navigateUp() {
+    public final void onCloseClicked() {
         navigator.dismissScreen();
     }
 
@@ -96,7 +96,7 @@ public final class DynamicRegulationChooserPresenter extends AttachedInstallatio
      * keeps two quick selections from overwriting each other's base state.
      */
     @Override
-    public final void onValueSelected(String value) {
+    public final void onLevelSelected(String value) {
         synchronized (this) {
             stateProcessor.onNext(((VentilationBypassDynamicRegulationChooser.ViewState) getViewState()).copy(((VentilationBypassDynamicRegulationChooser.ViewState) getViewState()).component1(), value, ((VentilationBypassDynamicRegulationChooser.ViewState) getViewState()).component3()));
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
-import unnamed.ModifierExtensions;
+import unnamed.Preconditions5;
 import androidx.compose.foundation.layout.PaddingValues;
 
 /**
@@ -15,9 +15,9 @@ import androidx.compose.foundation.layout.PaddingValues;
  */
 public final class DynamicRegulationContent implements Function3 {
     public final VentilationBypassDynamicRegulationChooser.ViewState viewState;
-    public final VentilationBypassDynamicRegulationChooser.DynamicRegulationChooserListener listener;
+    public final VentilationBypassDynamicRegulationChooser.ChooserCallbacks listener;
 
-    public DynamicRegulationContent(VentilationBypassDynamicRegulationChooser.ViewState viewState, VentilationBypassDynamicRegulationChooser.DynamicRegulationChooserListener listener) {
+    public DynamicRegulationContent(VentilationBypassDynamicRegulationChooser.ViewState viewState, VentilationBypassDynamicRegulationChooser.ChooserCallbacks listener) {
         this.viewState = viewState;
         this.listener = listener;
     }
@@ -35,8 +35,8 @@ public final class DynamicRegulationContent implements Function3 {
         // 0x13 masks bits 1, 2 and 16. For example, changed = 18 (2 | 16) gives a false second
         // argument; changed = 20 (4 | 16) gives true.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            androidx.compose.ui.Modifier modifier = ModifierExtensions.padding(androidx.compose.ui.Modifier.Companion, padding);
-            VentilationBypassDynamicRegulationChooser.DynamicRegulationChooserListener listener = this.listener;
+            androidx.compose.ui.Modifier modifier = Preconditions5.padding(androidx.compose.ui.Modifier.Companion, padding);
+            VentilationBypassDynamicRegulationChooser.ChooserCallbacks listener = this.listener;
             boolean listenerChanged = composer.changed(listener);
             Object rememberedSave = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -44,7 +44,7 @@ public final class DynamicRegulationContent implements Function3 {
             // recompositions keep passing the same callback object.
             if (listenerChanged || rememberedSave == empty) {
                 VentilationBypassDynamicRegulationChooserScreenKt$VentilationBypassDynamicRegulationChooserScreen$1$1$2$1$1 saveReference = new VentilationBypassDynamicRegulationChooserScreenKt$VentilationBypassDynamicRegulationChooserScreen$1$1$2$1$1(0,
-                        listener, VentilationBypassDynamicRegulationChooser.DynamicRegulationChooserListener.class, "onSaveClicked", "onSaveClicked()V", 0);
+                        listener, VentilationBypassDynamicRegulationChooser.ChooserCallbacks.class, "onSaveClicked", "onSaveClicked()V", 0);
                 composer.updateRememberedValue(saveReference);
                 rememberedSave = saveReference;
             }
@@ -55,7 +55,7 @@ public final class DynamicRegulationContent implements Function3 {
             Object rememberedSelect = composer.rememberedValue();
             if (listenerChangedAgain || rememberedSelect == empty) {
                 VentilationBypassDynamicRegulationChooserScreenKt$VentilationBypassDynamicRegulationChooserScreen$1$1$2$2$1 selectReference = new VentilationBypassDynamicRegulationChooserScreenKt$VentilationBypassDynamicRegulationChooserScreen$1$1$2$2$1(1,
-                        listener, VentilationBypassDynamicRegulationChooser.DynamicRegulationChooserListener.class, "onValueSelected",
+                        listener, VentilationBypassDynamicRegulationChooser.ChooserCallbacks.class, "onValueSelected",
                         "onValueSelected(Ljava/lang/String;)V", 0);
                 composer.updateRememberedValue(selectReference);
                 rememberedSelect = selectReference;

@@ -13,9 +13,9 @@ import unnamed.TopBars;
  * bound to the listener.
  */
 public final class DynamicRegulationTitleBar implements Function2 {
-    public final VentilationBypassDynamicRegulationChooser.DynamicRegulationChooserListener listener;
+    public final VentilationBypassDynamicRegulationChooser.ChooserCallbacks listener;
 
-    public DynamicRegulationTitleBar(VentilationBypassDynamicRegulationChooser.DynamicRegulationChooserListener listener) {
+    public DynamicRegulationTitleBar(VentilationBypassDynamicRegulationChooser.ChooserCallbacks listener) {
         this.listener = listener;
     }
 
@@ -27,7 +27,7 @@ public final class DynamicRegulationTitleBar implements Function2 {
         // with 0 or 3 it is true. When the check fails, the else branch skips drawing.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String title = ResourceStrings.stringResource(com.zenbetor.vicare.R.string.screen_bypassDynamicRegulation_title, composer);
-            VentilationBypassDynamicRegulationChooser.DynamicRegulationChooserListener listener = this.listener;
+            VentilationBypassDynamicRegulationChooser.ChooserCallbacks listener = this.listener;
             boolean listenerChanged = composer.changed(listener);
             Object remembered = composer.rememberedValue();
             // The navigateUp reference is rebuilt only when the listener check reports a change or
@@ -35,7 +35,7 @@ public final class DynamicRegulationTitleBar implements Function2 {
             // the top bar keeps receiving the same function object.
             if (listenerChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 VentilationBypassDynamicRegulationChooserScreenKt$VentilationBypassDynamicRegulationChooserScreen$1$1$1$1$1 navigateUpReference = new VentilationBypassDynamicRegulationChooserScreenKt$VentilationBypassDynamicRegulationChooserScreen$1$1$1$1$1(0,
-                        listener, VentilationBypassDynamicRegulationChooser.DynamicRegulationChooserListener.class, "navigateUp", "navigateUp()V", 0);
+                        listener, VentilationBypassDynamicRegulationChooser.ChooserCallbacks.class, "navigateUp", "navigateUp()V", 0);
                 composer.updateRememberedValue(navigateUpReference);
                 remembered = navigateUpReference;
             }

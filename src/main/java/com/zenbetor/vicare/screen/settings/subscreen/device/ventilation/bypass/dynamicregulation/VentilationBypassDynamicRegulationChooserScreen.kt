@@ -23,8 +23,8 @@ import unnamed.HeaderText
 import unnamed.ListPicker
 import unnamed.ScreenScaffold
 import unnamed.SizedResourceButton
-import unnamed.colorSchemeLocal
-import unnamed.windowSizeLocal
+import unnamed.AppThemeKt.colorSchemeLocal
+import unnamed.AppThemeKt.windowSizeLocal
 
 @Composable
 fun ChooserLayout(

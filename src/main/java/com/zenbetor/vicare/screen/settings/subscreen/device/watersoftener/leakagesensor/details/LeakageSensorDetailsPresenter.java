@@ -62,7 +62,7 @@ public final class LeakageSensorDetailsPresenter extends AttachedInstallationVie
             // The observer receives both the gateway model and this presenter.
             disposable = resourceLocation.findChild(new SensorDetailsObserver(gatewayModel, this));
         }
-        disposables.add(disposable);
+        getDisposables().add(disposable);
     }
 
     @Override

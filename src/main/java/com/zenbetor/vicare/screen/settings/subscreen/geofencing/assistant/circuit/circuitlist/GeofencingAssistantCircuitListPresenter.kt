@@ -21,9 +21,9 @@ import unnamed.CircuitHeaderData
 import unnamed.CircuitListPresenterRef
 import unnamed.CircuitListViewRef
 import unnamed.DeviceFinder
-import unnamed.DeviceNameFormatterRef
+import unnamed.DeviceNameFormatter
 import unnamed.GeofencingRepositoryRef
-import unnamed.InstallationRepositoryRef
+import unnamed.InstallationRepository
 import unnamed.Matchable
 import unnamed.NavigatorRef
 import unnamed.ScreenView
@@ -40,8 +40,8 @@ class GeofencingAssistantCircuitListPresenter(
     view: ScreenView,
     private val geofencingRepository: GeofencingRepositoryRef,
     private val navigator: NavigatorRef,
-    private val gatewayRepository: InstallationRepositoryRef,
-    private val deviceNameFormatter: DeviceNameFormatterRef,
+    private val gatewayRepository: InstallationRepository,
+    private val deviceNameFormatter: DeviceNameFormatter,
     private val nextStep: DeviceSelectionNextStep,
     private val config: DevicesSelectionConfig,
     private val tracker: AnalyticsTrackerRef,

@@ -27,7 +27,7 @@ class GeofencingAssistantDeviceInformationPresenter(
     connectionManager,
     view as DialogCallbacks
 ), LoadingScreen {
-    override val screenName: String = "geofencing_assistant_device_info"
+    override fun getScreenName(): String = "geofencing_assistant_device_info"
 
     /**
      * The phone settings check feeds EnableResultMapper, and a progress bar shows while it runs.

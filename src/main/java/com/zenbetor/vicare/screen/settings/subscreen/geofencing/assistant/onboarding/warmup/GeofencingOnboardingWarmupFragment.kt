@@ -111,7 +111,7 @@ class GeofencingOnboardingWarmupFragment : NavigationBaseFragment(), ClimateActi
      * ClassCastException.
      */
     override fun initViews() {
-        (binding as FragmentGeofencingOnboardingWarmupBinding).buttonNext.setOnClickListener { (presenter as GeofencingOnboardingWarmupPresenter).onContinue() }
+        (binding as FragmentGeofencingOnboardingWarmupBinding).buttonNext.setOnClickListener { (presenter as GeofencingOnboardingWarmupPresenter).onNextClicked() }
     }
 
     override fun getToolbar(): Toolbar = (binding as FragmentGeofencingOnboardingWarmupBinding).toolbar

@@ -43,9 +43,9 @@ class GeofencingOnboardingWarmupPresenter(
 ) : ScreenViewModelBase<ClimateActionsView>(scheduler, service, handler as ClimateActionsView), GeofencingOnboardingWarmupPresenterContract {
 
     // Depending on the device the title may switch to something more fitting; without a model there is no title.
-    override val title: String? = getInstallationModel()?.let { model ->
+    override fun getTitle(): String? = getInstallationModel()?.let { model ->
         when ((model as InstallationGatewayModel).primaryComponent?.device?.getGroup()) {
-            // Computed once at construction and not refreshed by setGatewayModel. A null
+            // Computed from the attached model on each call. A null
             // component, device or group falls to the other-devices key, and a model that is not
             // an InstallationGatewayModel throws.
             DeviceGroup.HeatPump -> "geo_wizard_heat_pump_recommendations"

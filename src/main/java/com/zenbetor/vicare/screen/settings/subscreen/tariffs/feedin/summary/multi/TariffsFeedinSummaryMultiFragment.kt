@@ -11,7 +11,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.AbstractTariff
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.success.TariffFeedInSuccessConfiguration
 import com.zenbetor.viconnect.logic.tariffs.feedin.model.FeedInTariff
 import unnamed.FeedInTariffTextsProvider
-import unnamed.FeedinDetailsView
+import unnamed.FeedInLegendView
 import unnamed.FragmentTariffsFeedinSummaryMultiBinding
 import unnamed.MultiSummaryConnectionManagerProvider
 import unnamed.MultiSummaryDependencies
@@ -29,7 +29,7 @@ import unnamed.SummaryViewBuilderProvider
 import unnamed.TariffFormatterProvider
 import unnamed.TariffMultiInverterViewModel
 import unnamed.TariffResourcesProvider
-import unnamed.TariffsFeedinDetailsPresenter
+import unnamed.TariffsFeedinDetailsView
 import unnamed.TariffsFeedinSummaryMultiFragmentArgs
 import unnamed.TariffsFeedinSummaryMultiPresenterFactory
 import unnamed.ToolbarBinding
@@ -43,7 +43,7 @@ import dagger.internal.DoubleCheck
  * inverter. Every binding cast expects FragmentTariffsFeedinSummaryMultiBinding.
  */
 @Suppress("unused")
-class TariffsFeedinSummaryMultiFragment : AbstractTariffScreen<TariffsScreenActions, ScreenBinding>(), FeedinDetailsView,
+class TariffsFeedinSummaryMultiFragment : AbstractTariffScreen<TariffsScreenActions, ScreenBinding>(), FeedInLegendView,
     SummaryRowViewInflater.TitleChangeListener {
 
     override val toolbarBinding: ToolbarBinding
@@ -70,7 +70,7 @@ class TariffsFeedinSummaryMultiFragment : AbstractTariffScreen<TariffsScreenActi
         super.onBindBinding(viewBinding, savedInstanceState)
         // Next calls dismiss on the presenter, read at tap time, which confirms the tariff.
         viewBinding.nextButton.setOnClickListener {
-            (presenter as TariffsFeedinDetailsPresenter).dismiss()
+            (presenter as TariffsFeedinDetailsView).dismiss()
         }
     }
 
@@ -111,7 +111,7 @@ class TariffsFeedinSummaryMultiFragment : AbstractTariffScreen<TariffsScreenActi
                 textsProvider,
                 viewBuilderProvider
             )
-        ).get() as TariffsFeedinDetailsPresenter
+        ).get() as TariffsFeedinDetailsView
     }
 
     /**
@@ -149,7 +149,7 @@ class TariffsFeedinSummaryMultiFragment : AbstractTariffScreen<TariffsScreenActi
      * id.
      */
     override fun onTitleChanged(title: String) {
-        (presenter as TariffsFeedinDetailsPresenter).showErrorMessage(title)
+        (presenter as TariffsFeedinDetailsView).showErrorMessage(title)
     }
 
     override fun showLegendItems(legendItems: List<LegendFragment.LegendItem>) {

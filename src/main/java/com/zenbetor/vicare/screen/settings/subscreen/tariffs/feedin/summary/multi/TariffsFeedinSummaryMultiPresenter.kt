@@ -13,18 +13,18 @@ import java.math.BigInteger
 import java.math.RoundingMode
 import java.util.Locale
 import unnamed.FeedInTariffTexts
-import unnamed.FeedinDetailsView
+import unnamed.FeedInLegendView
 import unnamed.FeedinSummaryViewBuilder
 import unnamed.MultiInverterLegend
 import unnamed.OfferFetcher
 import unnamed.SummaryRow
 import unnamed.TariffMultiInverterViewModel
 import unnamed.TariffRepository
-import unnamed.TariffsFeedinDetailsPresenter
+import unnamed.TariffsFeedinDetailsView
 import io.reactivex.Completable
 
 class TariffsFeedinSummaryMultiPresenter(
-    view: FeedinDetailsView,
+    view: FeedInLegendView,
     private val state: TariffsFeedinSummaryMultiScreen.ViewState,
     repository: TariffRepository,
     fetcher: OfferFetcher,
@@ -32,13 +32,13 @@ class TariffsFeedinSummaryMultiPresenter(
     private val tariff: FeedInTariff,
     private val tariffConfiguration: FeedInTariffTexts,
     private val itemFactory: FeedinSummaryViewBuilder
-) : TariffBasePresenter<FeedinDetailsView>(
+) : TariffBasePresenter<FeedInLegendView>(
     view, connectionManager, repository, fetcher
-), TariffsFeedinDetailsPresenter {
+), TariffsFeedinDetailsView {
 
     override fun getScreenName() = "tariff_feedin_summary"
 
-    override fun getViewState(): Parcelable {
+    override fun saveState(): Parcelable {
         return state
     }
 
@@ -57,7 +57,7 @@ class TariffsFeedinSummaryMultiPresenter(
         AnalyticsTracker.trackNamed("tariff_feedin_summary_action", "confirm_clicked")
         val id = tariff.id
         if (id != null) {
-            val confirmation = Completable.from(applySchedulers(tariffRepository.confirmTariff(id)))
+            val confirmation = Completable.from(applySchedulers(offerFetcher.confirmFeedInTariff(id)))
             val subscription = confirmation.subscribeBy(
                 onError = errorHandler("Couldn't confirm feed-in tariff"),
                 onComplete = { view.showLoading() }
@@ -71,8 +71,8 @@ class TariffsFeedinSummaryMultiPresenter(
         super.onCreate(isFirstCreate)
         view.setToolbarConfiguration(
           CommonTariffToolbarConfiguration(
-            titleRes = tariffConfiguration.feedInSummaryTitle,
-            onHelpButtonClicked = ::onHelpButtonClicked
+            title = tariffConfiguration.feedInSummaryTitle,
+            closeHandler = ::onHelpButtonClicked
           )
         )
         // For example, currency EUR gives "EUR/" followed by the kilowatt-hour unit text.

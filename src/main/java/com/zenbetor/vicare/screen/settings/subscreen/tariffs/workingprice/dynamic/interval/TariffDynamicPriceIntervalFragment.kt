@@ -1,7 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.interval
 
 import android.os.Bundle
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsScreenActions
+import unnamed.TariffDynamicPriceIntervalActions
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -39,7 +39,7 @@ import dagger.internal.DoubleCheck
  * Resolution is handed back to the previous screen as a fragment result.
  */
 class TariffDynamicPriceIntervalFragment :
-    AbstractTariffScreen<TariffsScreenActions, TariffDynamicPriceIntervalBinding>(),
+    AbstractTariffScreen<TariffDynamicPriceIntervalActions, TariffDynamicPriceIntervalBinding>(),
     TariffScreenHost {
 
     companion object {
@@ -113,7 +113,7 @@ class TariffDynamicPriceIntervalFragment :
         binding.nextButton.isEnabled = true
     }
 
-    override fun getToolbarBinding(): ToolbarBinding = binding.toolbar
+    override val toolbarBinding: ToolbarBinding get() = binding.toolbar
 
     override fun openReadMore() {
         val type = ReadMoreType.DYNAMIC_PRICE_INTERVAL

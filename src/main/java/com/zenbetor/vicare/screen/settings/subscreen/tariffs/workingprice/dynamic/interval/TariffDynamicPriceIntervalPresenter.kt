@@ -33,11 +33,11 @@ class TariffDynamicPriceIntervalPresenter(
     private val availabilityFormatter: TariffsLocator,
     tariffScreenName: String?
 ) : TariffBasePresenter<TariffScreenHost>(
-    view = view,
-    cm = cm,
-    tariffsRepository = tariffsRepository,
-    offerFetcher = offerFetcher,
-    screenName = tariffScreenName
+    view,
+    cm,
+    tariffsRepository,
+    offerFetcher,
+    tariffScreenName
 ), TariffDynamicPriceIntervalActions {
     override val trackingScreenName: String = "tariff_dynamic_price_interval"
 
@@ -105,7 +105,7 @@ class TariffDynamicPriceIntervalPresenter(
     override fun onCreate(firstCreation: Boolean) {
         super.onCreate(firstCreation)
         view.setToolbarConfiguration(
-            toolbarConfiguration = CommonTariffToolbarConfiguration(
+            CommonTariffToolbarConfiguration(
                 step = intervalHelper.index,
                 closeButtonMode = if (isCloseAllowed()) {
                     CommonTariffToolbarConfiguration.CloseButtonMode.CLOSE
@@ -117,7 +117,7 @@ class TariffDynamicPriceIntervalPresenter(
         // The helper is reset on every create, before any state is rendered.
         intervalHelper.reset()
 
-        val timestamps = tariffsRepository
+        val timestamps = tariffRepository
             .observeTimestamps()
             .compose(::withProgressBar)
             .doOnEach {

@@ -9,7 +9,7 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.AbstractTariffScreen
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.timebased.TariffTimeBasedSummaryScreen
 import unnamed.FragmentTariffsTimeBasedInformationBinding
-import unnamed.InstanceFactory
+import dagger.internal.InstanceFactory
 import unnamed.ScopedProvider
 import unnamed.ScreenBinding
 import unnamed.SummaryPresenterFactory
@@ -32,7 +32,7 @@ import dagger.internal.DoubleCheck
  */
 class TariffTimeBasedInformationFragment : AbstractTariffScreen<TariffsScreenActions, ScreenBinding>(), TimeBasedSummaryView {
 
-    override val toolbarWrapper: ToolbarBinding
+    override val toolbarBinding: ToolbarBinding
         get() = (binding as FragmentTariffsTimeBasedInformationBinding).toolbarWrapper
 
     override fun injectDependencies(savedInstanceState: Bundle?) {

@@ -26,7 +26,7 @@ import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleType
 import unnamed.EditDayModule
 import unnamed.EditDayPresenterFactory
 import unnamed.FragmentTariffsTimeTableBinding
-import unnamed.InstanceFactory
+import dagger.internal.InstanceFactory
 import unnamed.LevelFormatterGetter
 import unnamed.LevelLabelFactory
 import unnamed.LevelRepositoryGetter
@@ -84,7 +84,7 @@ class TariffsDailyBlocksScheduleFragment : AbstractTariffScreen<TariffsScreenAct
         )
     }
 
-    override val toolbarWrapper: ToolbarBinding
+    override val toolbarBinding: ToolbarBinding
         get() = (binding as FragmentTariffsTimeTableBinding).toolbarWrapper
 
     val commonViewInteraction: DailyBlocksScheduleViewCommon by viewLifecycleValue(this) {

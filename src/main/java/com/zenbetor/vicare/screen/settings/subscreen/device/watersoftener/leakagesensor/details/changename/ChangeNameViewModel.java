@@ -40,8 +40,8 @@ public final class ChangeNameViewModel extends AttachedInstallationViewModel<Lea
      * Otherwise the stored name also fills the input, because preserveInputtedName is false.
      */
     public ChangeNameViewModel(ViewIntent.ValueIntent installationIntent, InstallationModelManager installationModelManager, NavigationManager navigator, int sensorIndex, ConnectionManager connectionManager) {
-        super(ChangeNameStateFactory.applySensor(LeakageSensorChangeName.Defaults.DEFAULT_STATE,
-                ChangeNameStateFactory.findLeakageSensor(deviceStatusOf(installationModelManager.getGatewayModel()), sensorIndex), false),
+        super(ChangeNameStateFactory.applySensor(LeakageSensorChangeName.Companion.getDefaultState(),
+                ChangeNameStateFactory.findLeakageSensor(deviceStatusOf((GatewayModel) installationModelManager.getModel()), sensorIndex), false),
                 installationIntent, installationModelManager, connectionManager);
         this.navigator = navigator;
         this.sensorIndex = sensorIndex;
@@ -105,7 +105,7 @@ public final class ChangeNameViewModel extends AttachedInstallationViewModel<Lea
 
     @Override
     public final void onSaveClick() {
-        GatewayModel installation = this.installationModelManager.getGatewayModel();
+        GatewayModel installation = (GatewayModel) this.installationModelManager.getModel();
         CircuitSettings setSensorNameAction = null;
         // The sensor is looked up again from the current gateway, so saving uses the latest
         // settings, not the ones captured in the state.
@@ -120,7 +120,7 @@ public final class ChangeNameViewModel extends AttachedInstallationViewModel<Lea
             return;
         }
         Object[] args = new Object[0];
-        this.log.warn("Set sensor name action not executable!", args);
+        this.log.warning("Set sensor name action not executable!", args);
         this.navigator.navigateBack();
     }
 

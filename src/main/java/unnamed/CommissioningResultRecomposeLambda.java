@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import com.zenbetor.vicare.screen.commissioning.result.ScuCommissioningResultContent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda of CommissioningResultScreen.CommissioningResult: re-runs it with the values it was composed with.
+ */
+public final class CommissioningResultRecomposeLambda implements Function2 {
+    public final ScuCommissioningResultContent scuCommissioningResultContent;
+    public final boolean enabled;
+    public final Function0 onPrimaryClick;
+    public final Function0 onSecondaryClick;
+    public final androidx.compose.ui.Modifier modifier;
+    public final int i;
+
+    public CommissioningResultRecomposeLambda(ScuCommissioningResultContent scuCommissioningResultContent, boolean enabled, Function0 onPrimaryClick, Function0 onSecondaryClick, androidx.compose.ui.Modifier modifier, int i) {
+        this.scuCommissioningResultContent = scuCommissioningResultContent;
+        this.enabled = enabled;
+        this.onPrimaryClick = onPrimaryClick;
+        this.onSecondaryClick = onSecondaryClick;
+        this.modifier = modifier;
+        this.i = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        CommissioningResultScreen.CommissioningResult(this.scuCommissioningResultContent, this.enabled, this.onPrimaryClick, this.onSecondaryClick, this.modifier, composer, this.i);
+        return Unit.INSTANCE;
+    }
+}

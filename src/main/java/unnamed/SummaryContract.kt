@@ -1,0 +1,28 @@
+package unnamed
+
+import com.zenbetor.vicare.util.branding.ParameterisedHtmlTextResourceLocator
+
+/**
+ * The summary screen of the room controller commissioning.
+ */
+interface SummaryContract {
+
+    interface View {
+        /**
+         * Shows the "max_src_dialog" dialog.
+         */
+        fun refresh()
+
+        fun onCancel()
+
+        fun onConfirm()
+
+        fun setHtmlLocator(text: ParameterisedHtmlTextResourceLocator)
+    }
+
+    interface Presenter {
+        fun refresh()
+
+        fun onRepeatClicked()
+    }
+}
