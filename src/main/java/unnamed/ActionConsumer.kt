@@ -164,12 +164,12 @@ class ActionConsumer(
                     target.setViewState(
                         state.copy(
                             calculationResult = DhwSavingsCalculatorCalculationResult(
-                                tapWaterTemperature = TemperatureFormatter.format(NumberRounder.Half.fractionDigits(), waterTemperatureProperties.temperature),
+                                targetTemperature = TemperatureFormatter.format(NumberRounder.Half.fractionDigits(), waterTemperatureProperties.temperature),
                                 temperatureDelta = CalculationResultValue.create(
                                     value = TemperatureFormatter.format(NumberRounder.Half.fractionDigits(), data.valueOf(DhwSavingCalculatorAnalysisProperty.TemperatureDelta)?.absoluteValue),
                                     trend = data.valueOf(DhwSavingCalculatorAnalysisProperty.TemperatureDelta)
                                 ),
-                                heatingDuration = data.valueOf(DhwSavingCalculatorAnalysisProperty.ForecastDuration)?.let {
+                                forecastDuration = data.valueOf(DhwSavingCalculatorAnalysisProperty.ForecastDuration)?.let {
                                     "${it.absoluteValue.toInt()} min"
                                 },
                                 durationDelta = CalculationResultValue.create(
@@ -178,11 +178,11 @@ class ActionConsumer(
                                     } ?: "",
                                     trend = data.valueOf(DhwSavingCalculatorAnalysisProperty.DurationDelta)
                                 ),
-                                historicEnergyConsumption = AnalysisValueFormatter.format(
+                                forecastConsumption = AnalysisValueFormatter.format(
                                     data.valueOf(DhwSavingCalculatorAnalysisProperty.ForecastConsumption),
                                     DhwSavingCalculatorAnalysisProperty.ForecastConsumption.unit(data)
                                 ),
-                                absoluteEnergySavings = CalculationResultValue.createWithIndicator(
+                                forecastSavingsAbsolute = CalculationResultValue.createWithIndicator(
                                     value = AnalysisValueFormatter.format(
                                         data.valueOf(DhwSavingCalculatorAnalysisProperty.ForecastSavingsAbsolute)?.absoluteValue,
                                         DhwSavingCalculatorAnalysisProperty.ForecastSavingsAbsolute.unit(data)
@@ -190,15 +190,15 @@ class ActionConsumer(
                                     trend = data.valueOf(DhwSavingCalculatorAnalysisProperty.ForecastSavingsAbsolute),
                                     isTrendIndicator = true
                                 ),
-                                dhwBoost = data.valueOf(DhwSavingCalculatorAnalysisProperty.ForecastCost)?.let {
+                                forecastCost = data.valueOf(DhwSavingCalculatorAnalysisProperty.ForecastCost)?.let {
                                     "${it.absoluteValue.toInt()} $tUnit"
                                 },
-                                heatingBoost = CalculationResultValue.createWithIndicator(
+                                costDelta = CalculationResultValue.createWithIndicator(
                                     value = if (cost != null) "${cost.absoluteValue.toInt()} $tUnit" else "",
                                     trend = cost,
                                     isTrendIndicator = true
                                 ),
-                                relativeEnergySavings = CalculationResultValue.createWithIndicator(
+                                forecastSavingsRelative = CalculationResultValue.createWithIndicator(
                                     value = UnitValueFormatter.format(
                                         DhwSavingCalculatorAnalysisProperty.ForecastSavingsRelative.unit(data),
                                         data.valueOf(DhwSavingCalculatorAnalysisProperty.ForecastSavingsRelative)?.absoluteValue

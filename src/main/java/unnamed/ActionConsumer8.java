@@ -146,9 +146,9 @@ implements Consumer {
                 // so another update synchronized on the same model cannot slip in between. Logging
                 // stays outside the lock.
                 synchronized (viewModel) {
-                    viewModel.stateSubject.onNext(ScuCommissioningResult.ScreenState.copyWith(viewModel.getCurrentState(), null, null, false, 3));
+                    viewModel.stateProcessor.onNext(ScuCommissioningResult.ScreenState.copyWith(viewModel.getViewState(), null, null, false, 3));
                 }
-                viewModel.logger.error("Retrying SCU online registration failed", error);
+                viewModel.log.error("Retrying SCU online registration failed", error);
                 return;
             }
             case 13: {

@@ -63,7 +63,7 @@ class ActionDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int) :
         synchronized(presenter) {
             presenter.stateProcessor.onNext(
                 PvPowerPrioritizationEdit.ViewState.copy(
-                    presenter.currentState() as PvPowerPrioritizationEdit.ViewState, true,
+                    presenter.getViewState() as PvPowerPrioritizationEdit.ViewState, true,
                     false, null, null, false, null, 62
                 )
             )
@@ -101,7 +101,7 @@ class ActionDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int) :
             // Keeps the state read and the emit under one lock, as in the other state updates.
             synchronized(viewModel) {
                 val stateProcessor = viewModel.stateProcessor
-                val state = viewModel.currentState()
+                val state = viewModel.getViewState()
                 val currentMode = agreement.mode
                 stateProcessor.onNext(
                     SoftwareUpdates.ViewState.copy(
@@ -112,7 +112,7 @@ class ActionDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int) :
         } else {
             synchronized(viewModel) {
                 viewModel.stateProcessor.onNext(
-                    SoftwareUpdates.ViewState.copy(viewModel.currentState(), false, null, null, null, true, 14)
+                    SoftwareUpdates.ViewState.copy(viewModel.getViewState(), false, null, null, null, true, 14)
                 )
             }
         }
@@ -132,7 +132,7 @@ class ActionDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int) :
                 synchronized(viewModel) {
                     viewModel.stateProcessor.onNext(
                         ActivateFullPotentialSettings.ScreenState.copy(
-                            viewModel.currentState() as ActivateFullPotentialSettings.ScreenState,
+                            viewModel.getViewState() as ActivateFullPotentialSettings.ScreenState,
                             false, false, false, true, 6
                         )
                     )
@@ -377,10 +377,10 @@ class ActionDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int) :
                 viewModel.logger.error(error)
                 synchronized(viewModel) {
                     val stateProcessor = viewModel.stateProcessor
-                    val state = viewModel.currentState() as PackageDetails.ScreenState
+                    val state = viewModel.getViewState() as PackageDetails.ScreenState
                     stateProcessor.onNext(
                         PackageDetails.ScreenState.copy(
-                            viewModel.currentState() as PackageDetails.ScreenState, false, null, null,
+                            viewModel.getViewState() as PackageDetails.ScreenState, false, null, null,
                             false, false, null, null, false, false, false, false,
                             PackageDetails.DialogToShow.GENERIC_ERROR, 8190
                         )
@@ -394,7 +394,7 @@ class ActionDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int) :
                 synchronized(presenter) {
                     presenter.stateProcessor.onNext(
                         PowerLimitationPairing.ViewState.copy(
-                            presenter.currentState() as PowerLimitationPairing.ViewState,
+                            presenter.getViewState() as PowerLimitationPairing.ViewState,
                             true, null, null, null, null, null, null, false, null, null, false, 1790
                         )
                     )
@@ -406,10 +406,10 @@ class ActionDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int) :
                 Data as Disposable
                 synchronized(viewModel) {
                     val stateProcessor = viewModel.stateProcessor
-                    val state = viewModel.currentState() as PurchasePackage.ScreenState
+                    val state = viewModel.getViewState() as PurchasePackage.ScreenState
                     stateProcessor.onNext(
                         PurchasePackage.ScreenState.copy(
-                            viewModel.currentState() as PurchasePackage.ScreenState, null, true,
+                            viewModel.getViewState() as PurchasePackage.ScreenState, null, true,
                             null, null, false, false, null, false, null, false, false, false, 8189
                         )
                     )

@@ -70,7 +70,7 @@ class ActionFunction(val kind: Int, val first: Any?, val second: Any?): () -> An
 
                 emptyMap<Any?, Any?>()
                 var pairs = emptyArray<Pair<String, Any?>>()
-                navController.navigate(R.id.action_error_generic, bundleOf(*pairs), fragment.defaultNavOptions)
+                navController.navigate(R.id.action_error_generic, bundleOf(*pairs), fragment.controlUnitsContext)
 
                 return Unit
             }

@@ -54,7 +54,7 @@ class ActionHandler(val captured: Any?, val caseIndex: Int) : (Any?) -> Any? {
                         return null
                     }
                 }
-                return state1.copy(snackbarMessage = message)
+                return state1.copy(infoMessage = message)
             }
             2 -> {
                 val presenter = captured as RoomControlSettingsPresenter
@@ -143,7 +143,7 @@ class ActionHandler(val captured: Any?, val caseIndex: Int) : (Any?) -> Any? {
             10 -> {
                 val model = captured as SoftwareUpdatesNotificationViewModel
                 val error = input as Throwable
-                model.logger.error("Error sending notification preferences", error)
+                model.log.error("Error sending notification preferences", error)
                 // Reading currentState and publishing the copy happen under the model's monitor.
                 // This keeps them atomic with respect to other blocks locked on the same model.
                 synchronized(model) {

@@ -89,7 +89,7 @@ public final class ActionRunnable9 implements io.reactivex.functions.Action {
             case 9:
                 HeatingCurveDiyCircuitPresenter heatingCurveDiyCircuitPresenter = (HeatingCurveDiyCircuitPresenter) obj;
                 HeatingCurveCircuitListView heatingCurveCircuitListView = heatingCurveDiyCircuitPresenter.view;
-                heatingCurveCircuitListView.showCircuits(heatingCurveDiyCircuitPresenter.viewState.circuits);
+                heatingCurveCircuitListView.showCircuits(heatingCurveDiyCircuitPresenter.viewState.getCircuits());
                 // The refreshing indicator stays on only while a circuit is selected.
                 if (heatingCurveDiyCircuitPresenter.getSelectedId() != null) {
                     showProgress = true;

@@ -96,7 +96,7 @@ public final class AddressAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = DispatcherAdapter.inflateView(viewGroup, R.layout.item_address, viewGroup, false);
+        View view = DispatcherAdapter.inflate(viewGroup, R.layout.item_address, viewGroup, false);
         // missingId always holds the id of the latest lookup, so on failure the message names the
         // first view that was not found.
         int missingId = R.id.editAddressButton;

@@ -73,7 +73,7 @@ public final class AirConditioningHelpKt {
             NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             CompositionLocal spacingLocal = AppThemeKt.spacingLocal;
             SpacerHelpers.verticalSpace((ViDimens) composer.consume(spacingLocal), companion, 16.0F, composer);
-            HeadlineTexts.headline(ResourceStrings.stringResource(R.string.air_to_air_airflow_control, composer),
+            InfoText.headline(ResourceStrings.stringResource(R.string.air_to_air_airflow_control, composer),
                     TestTagKt.testTag(companion, "AirConditioningDetailsScreen_AirFlowHelp_TITLE"), 0L, null, composer, 48, 12);
             ((ViDimens) composer.consume(spacingLocal)).getClass();
             androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.height(companion, 24.0F), composer, 0);
@@ -132,7 +132,7 @@ public final class AirConditioningHelpKt {
             NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             CompositionLocal spacingLocal = AppThemeKt.spacingLocal;
             SpacerHelpers.verticalSpace((ViDimens) composer.consume(spacingLocal), companion, 16.0F, composer);
-            HeadlineTexts.headline(ResourceStrings.stringResource(R.string.air_to_air_fan_speed, composer),
+            InfoText.headline(ResourceStrings.stringResource(R.string.air_to_air_fan_speed, composer),
                     TestTagKt.testTag(companion, "AirConditioningDetailsScreen_FanHelp_TITLE"), 0L, null, composer, 48, 12);
             ((ViDimens) composer.consume(spacingLocal)).getClass();
             androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.height(companion, 24.0F), composer, 0);
@@ -192,7 +192,7 @@ public final class AirConditioningHelpKt {
             NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             CompositionLocal spacingLocal = AppThemeKt.spacingLocal;
             SpacerHelpers.verticalSpace((ViDimens) composer.consume(spacingLocal), companion, 16.0F, composer);
-            HeadlineTexts.headline(ResourceStrings.stringResource(R.string.air_to_air_functions, composer),
+            InfoText.headline(ResourceStrings.stringResource(R.string.air_to_air_functions, composer),
                     TestTagKt.testTag(companion, "AirConditioningDetailsScreen_FunctionsHelp_TITLE"), 0L, null, composer, 48, 12);
             ((ViDimens) composer.consume(spacingLocal)).getClass();
             androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.height(companion, 24.0F), composer, 0);
@@ -274,7 +274,7 @@ public final class AirConditioningHelpKt {
             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             SpacerHelpers.verticalSpace((ViDimens) composer.consume(spacingLocal), companion, 16.0F, composer);
-            HeadlineTexts.headline(ResourceStrings.stringResource(R.string.air_to_air_active_program, composer), null, 0L, null, composer, 0, 14);
+            InfoText.headline(ResourceStrings.stringResource(R.string.air_to_air_active_program, composer), null, 0L, null, composer, 0, 14);
             SpacerHelpers.verticalSpace((ViDimens) composer.consume(spacingLocal), companion, 24.0F, composer);
             BodyTexts.body(0, 0, 48, 124, 0L, null, null, composer, SizeKt.fillMaxWidth(companion, 1.0F),
                     ResourceStrings.stringResource(R.string.air_to_air_active_program_modal_description, composer));
@@ -461,7 +461,7 @@ public final class AirConditioningHelpKt {
                 composer.startReplaceGroup(-321521253);
                 composer.endReplaceGroup();
             }
-            SectionTitleTexts.sectionTitle(ResourceStrings.stringResource(titleRes, composer), tag != null ? TestTagKt.testTag(companion, tag.concat("_TITLE")) : companion, 0L, null, composer, 0, 12);
+            InfoText.sectionTitle(ResourceStrings.stringResource(titleRes, composer), tag != null ? TestTagKt.testTag(companion, tag.concat("_TITLE")) : companion, 0L, null, composer, 0, 12);
             composer.endNode();
             SpacerHelpers.verticalSpace((ViDimens) composer.consume(spacingLocal), companion, 8.0F, composer);
             String description = ResourceStrings.stringResource(descriptionRes, composer);

@@ -103,7 +103,7 @@ public final class AnalysisUnitMapper {
                 }
                 selected = ArrayUtils.listOfNotNull(largest);
             }
-            CollectionUtils2.addAll((Iterable) selected, arrayList4);
+            kotlin.collections.CollectionsKt.addAll(arrayList4, (Iterable) selected);
         }
         Iterable selectedUnits = kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.toMutableSet(arrayList4));
         Iterable iterable2 = (Iterable) list;

@@ -44,12 +44,12 @@ public final class AndroidCanvas implements DrawingCanvas {
 
     @Override
     public void drawRect(Rect2 rect2, PaintWrapper paint) {
-        this.canvas.saveLayer(rect2.left, rect2.top, rect2.right, rect2.bottom, AndroidPaintKt.asFrameworkPaint(paint), 31);
+        this.canvas.saveLayer(rect2.left, rect2.top, rect2.right, rect2.bottom, AndroidPaintKt.asNativePaint(paint), 31);
     }
 
     @Override
     public void drawOval(float f, float f2, float f3, float f4, PaintWrapper paint) {
-        this.canvas.drawRect(f, f2, f3, f4, AndroidPaintKt.asFrameworkPaint(paint));
+        this.canvas.drawRect(f, f2, f3, f4, AndroidPaintKt.asNativePaint(paint));
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class AndroidCanvas implements DrawingCanvas {
         // Only androidx.compose.ui.graphics.AndroidPath paths carry the platform path, and any other Path
         // goes to throwUnsupported.
         if (path instanceof androidx.compose.ui.graphics.AndroidPath) {
-            canvas.drawPath(((androidx.compose.ui.graphics.AndroidPath) path).getInternalPath(), AndroidPaintKt.asFrameworkPaint(paint));
+            canvas.drawPath(((androidx.compose.ui.graphics.AndroidPath) path).getInternalPath(), AndroidPaintKt.asNativePaint(paint));
         } else {
             CommonHelpers2.throwUnsupported("Unable to obtain android.graphics.Path");
         }
@@ -67,7 +67,7 @@ public final class AndroidCanvas implements DrawingCanvas {
     @Override
     public void drawLine(long j, long j2, PaintWrapper paint) {
         // Each long packs two float bit patterns, x in the high 32 bits and y in the low 32 bits.
-        this.canvas.drawLine(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)), Float.intBitsToFloat((int) (j2 >> 32)), Float.intBitsToFloat((int) (j2 & 4294967295L)), AndroidPaintKt.asFrameworkPaint(paint));
+        this.canvas.drawLine(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)), Float.intBitsToFloat((int) (j2 >> 32)), Float.intBitsToFloat((int) (j2 & 4294967295L)), AndroidPaintKt.asNativePaint(paint));
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class AndroidCanvas implements DrawingCanvas {
         rect2.top = (int) (j3 & 4294967295L);
         rect2.right = rect2.left + (int) (j4 >> 32);
         rect2.bottom = rect2.top + (int) (j4 & 4294967295L);
-        canvas.drawBitmap(bitmap, rect, rect2, AndroidPaintKt.asFrameworkPaint(paint));
+        canvas.drawBitmap(bitmap, rect, rect2, AndroidPaintKt.asNativePaint(paint));
     }
 
     @Override
@@ -117,12 +117,12 @@ public final class AndroidCanvas implements DrawingCanvas {
 
     @Override
     public void arcTo(float f, float f2, float f3, float f4, float f5, float f6, PaintWrapper paint) {
-        this.canvas.drawArc(f, f2, f3, f4, f5, f6, false, AndroidPaintKt.asFrameworkPaint(paint));
+        this.canvas.drawArc(f, f2, f3, f4, f5, f6, false, AndroidPaintKt.asNativePaint(paint));
     }
 
     @Override
     public void drawBrushRect(Measurable image, long j, PaintWrapper paint) {
-        this.canvas.drawBitmap(DrawTargetCanvasFactory.toBitmap(image), Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)), AndroidPaintKt.asFrameworkPaint(paint));
+        this.canvas.drawBitmap(DrawTargetCanvasFactory.toBitmap(image), Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)), AndroidPaintKt.asNativePaint(paint));
     }
 
     @Override
@@ -144,12 +144,12 @@ public final class AndroidCanvas implements DrawingCanvas {
     @Override
     public void drawCircle(float f, long j, PaintWrapper paint) {
         // The center is packed as in drawLine, and f is the radius.
-        this.canvas.drawCircle(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)), f, AndroidPaintKt.asFrameworkPaint(paint));
+        this.canvas.drawCircle(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)), f, AndroidPaintKt.asNativePaint(paint));
     }
 
     @Override
     public void cubicTo(float f, float f2, float f3, float f4, float f5, float f6, PaintWrapper paint) {
-        this.canvas.drawRoundRect(f, f2, f3, f4, f5, f6, AndroidPaintKt.asFrameworkPaint(paint));
+        this.canvas.drawRoundRect(f, f2, f3, f4, f5, f6, AndroidPaintKt.asNativePaint(paint));
     }
 
     @Override

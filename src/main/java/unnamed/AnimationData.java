@@ -45,6 +45,6 @@ public final class AnimationData {
         stringBuilder.append(", offset=");
         stringBuilder.append(OffsetMath.describe(this.offset));
         stringBuilder.append(", degrees=");
-        return MiscAdapter.appendFloatChar(stringBuilder, this.degrees, ')');
+        return MiscAdapter.appendFloatAndChar(stringBuilder, this.degrees, ')');
     }
 }

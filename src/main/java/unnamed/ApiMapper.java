@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector2D;
 import android.util.Pair;
 
 import com.zenbetor.mvi.IntArg;

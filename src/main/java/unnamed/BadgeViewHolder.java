@@ -130,7 +130,7 @@ public final class BadgeViewHolder extends ListItemViewHolder {
         }
 
         public final String toString() {
-            return MultiFunctionAdapter2.concatWithParts("PillData(color=", this.color, this.background, ", background=", ")");
+            return MultiFunctionAdapter2.concatWithInts("PillData(color=", this.color, this.background, ", background=", ")");
         }
     }
 }

@@ -8,6 +8,8 @@ import com.zenbetor.vicare.mobile.commissioning.heatingtype.impl.HeatingTypeComm
 import com.zenbetor.vicare.mobile.dialog.alert.AlertResultCallbacks
 import com.zenbetor.vicare.screen.commissioning.result.ScuCommissioningResultStatus
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
+import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragmentParams
+import com.zenbetor.vicare.util.extension.dismissDialogByTag
 
 abstract class BaseCommissioningFragment<P : NavigationPresenter, V : ViewBinding> : ToolbarFragment<P, V>(),
     CommissioningResultView, AlertResultCallbacks {
@@ -82,7 +84,7 @@ abstract class BaseCommissioningFragment<P : NavigationPresenter, V : ViewBindin
         )
         val okButtonText = getString(R.string.common_ButtonTitleOK)
         showDialogIfAbsentWithDefaults(
-            "TAG_GATEWAY_REGISTERED_DIALOG", false, { AlertDialogFragment.newInstance(title, message, okButtonText) }, 4
+            "TAG_GATEWAY_REGISTERED_DIALOG", false, { AlertDialogFragment.newInstance(AlertDialogFragmentParams(title, message, okButtonText)) }, 4
         )
     }
 
@@ -111,10 +113,10 @@ abstract class BaseCommissioningFragment<P : NavigationPresenter, V : ViewBindin
     override fun onPause() {
         // All four dialogs are dismissed on every pause, before super.onPause, so none stays open
         // across the pause.
-        dismissDialog("TAG_ERROR_DIALOG",false)
-        dismissDialog("TAG_WRONG_PASSWORD_DIALOG",false)
-        dismissDialog("TAG_GATEWAY_REGISTERED_DIALOG",false)
-        dismissDialog("TAG_WRONG_SERIAL_DIALOG",false)
+        parentFragmentManager.dismissDialogByTag("TAG_ERROR_DIALOG", false)
+        parentFragmentManager.dismissDialogByTag("TAG_WRONG_PASSWORD_DIALOG", false)
+        parentFragmentManager.dismissDialogByTag("TAG_GATEWAY_REGISTERED_DIALOG", false)
+        parentFragmentManager.dismissDialogByTag("TAG_WRONG_SERIAL_DIALOG", false)
 
         super.onPause()
     }
@@ -144,6 +146,6 @@ abstract class BaseCommissioningFragment<P : NavigationPresenter, V : ViewBindin
         val title: String? = titleResource?.let { getString(titleResource) }
         val message = getString(messageResource)
         val buttonText = getString(buttonResource)
-        showDialogIfAbsentWithDefaults(tag,false,{ AlertDialogFragment.newInstance(title, message, buttonText) },4)
+        showDialogIfAbsentWithDefaults(tag,false,{ AlertDialogFragment.newInstance(AlertDialogFragmentParams(title, message, buttonText)) },4)
     }
 }

@@ -27,7 +27,7 @@ abstract class BaseHeatingCurvePresenter<V : SettingsEditView>(
     final override fun onDeviceConnected() {
         getHeatingCurveModel()?.let { model ->
             val shift = getFlowTemperature(model)
-            val step = model.outputConstraints.stepping
+            val step = model.upperConstraints.step
             viewState = viewState.copy(selectedShift = NumberRounder.roundToStep(shift + step, step))
             updateViewState(model)
         }
@@ -39,7 +39,7 @@ abstract class BaseHeatingCurvePresenter<V : SettingsEditView>(
     final override fun onDeviceDisconnected() {
         getHeatingCurveModel()?.let { model ->
             val slope = getSetpointTemperature(model)
-            val step = model.inputConstraints.stepping
+            val step = model.lowerConstraints.step
             viewState = viewState.copy(selectedSlope = NumberRounder.roundToStep(slope - step, step))
             updateViewState(model)
         }
@@ -75,7 +75,7 @@ abstract class BaseHeatingCurvePresenter<V : SettingsEditView>(
     final override fun onDeviceError() {
         getHeatingCurveModel()?.let { model ->
             val shift = getFlowTemperature(model)
-            val step = model.outputConstraints.stepping
+            val step = model.upperConstraints.step
             viewState = viewState.copy(selectedShift = NumberRounder.roundToStep(shift - step, step))
             updateViewState(model)
         }
@@ -117,30 +117,30 @@ abstract class BaseHeatingCurvePresenter<V : SettingsEditView>(
         view.setUnit(mDB)
         // One decimal in the device locale, e.g. 1.4 shows as "1,4" under a German locale.
         view.setTitle(String.format(Locale.getDefault(), "%.1f", setUnit))
-        view.setSubtitle(FloatFormatter.formatRounded(flowTemp, p.upperConstraints.stepping))
+        view.setSubtitle(FloatFormatter.formatRounded(flowTemp, p.upperConstraints.step))
 
         // Enabled only while one more lower step stays at or below both the lower max and 1.4.
         view.setFrostProtection(
-            setUnit + p.lowerConstraints.stepping <= p.lowerConstraints.max &&
-                    setUnit + p.lowerConstraints.stepping <= 1.4f
+            setUnit + p.lowerConstraints.step <= p.lowerConstraints.max &&
+                    setUnit + p.lowerConstraints.step <= 1.4f
         )
         view.setNightMode(
-            setUnit - p.lowerConstraints.stepping >= p.lowerConstraints.min
+            setUnit - p.lowerConstraints.step >= p.lowerConstraints.min
         )
         // Enabled only while one more upper step stays at or below both the upper max and 0.
         view.setSummerMode(
-            flowTemp + p.upperConstraints.stepping <= p.upperConstraints.max &&
-                    flowTemp + p.upperConstraints.stepping <= 0f
+            flowTemp + p.upperConstraints.step <= p.upperConstraints.max &&
+                    flowTemp + p.upperConstraints.step <= 0f
         )
         view.setOptionEnabled(
-            flowTemp - p.upperConstraints.stepping >= p.upperConstraints.min
+            flowTemp - p.upperConstraints.step >= p.upperConstraints.min
         )
     }
 
     final override fun onDeviceUpdated() {
         getHeatingCurveModel()?.let { model ->
             val slope = getSetpointTemperature(model)
-            val step = model.inputConstraints.stepping
+            val step = model.lowerConstraints.step
             viewState = viewState.copy(selectedSlope = NumberRounder.roundToStep(slope + step, step))
             updateViewState(model)
         }

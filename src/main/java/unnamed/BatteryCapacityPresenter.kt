@@ -48,7 +48,7 @@ class BatteryCapacityPresenter(
             // Kept so the observation is released together with the view model.
             disposables.add(disposable)
         } else {
-            logError("Illegal state, vcs model is unavailable", logger)
+            logError("Illegal state, vcs model is unavailable", log)
             navigator.dismissScreen()
         }
     }
@@ -129,18 +129,18 @@ class BatteryCapacityPresenter(
                         stopDisposables.add(observer)
                     } catch (e: IllegalStateException) {
                         observer.dispose()
-                        logger.error("Error while adding disposable to onStopDisposables, disposing immediately.", e)
+                        log.error("Error while adding disposable to onStopDisposables, disposing immediately.", e)
                     }
                 } else {
                     logError(
                         "Illegal state, was ready to set the value but the command is not executable",
-                        logger
+                        log
                     )
                 }
             } else {
                 logError(
                     "Illegal state, was ready to set the value but the value does not exist",
-                    logger
+                    log
                 )
             }
         }
@@ -177,7 +177,7 @@ class BatteryCapacityPresenter(
                 } else {
                     logError(
                         "Illegal state, feature is incomplete, the constraints are null",
-                        logger
+                        log
                     )
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil3.fetch.FetchResult;
+import coil3.fetch.ImageFetchResult;
 import android.graphics.Bitmap;
 
 import coil3.RealImageLoader;

@@ -117,12 +117,12 @@ data class BufferTankInformation(
      * null.
      */
     override fun isEmpty(): Boolean =
-        TemperatureFormatter.formattedValue(bufferTemperature).isEmpty() &&
-            TemperatureFormatter.formattedValue(topBufferTemperature).isEmpty() &&
-            TemperatureFormatter.formattedValue(midTopBufferTemperature).isEmpty() &&
-            TemperatureFormatter.formattedValue(middleBufferTemperature).isEmpty() &&
-            TemperatureFormatter.formattedValue(midBottomBufferTemperature).isEmpty() &&
-            TemperatureFormatter.formattedValue(bottomBufferTemperature).isEmpty() &&
+        TemperatureFormatter.formatSensorTemperature(bufferTemperature).isEmpty() &&
+            TemperatureFormatter.formatSensorTemperature(topBufferTemperature).isEmpty() &&
+            TemperatureFormatter.formatSensorTemperature(midTopBufferTemperature).isEmpty() &&
+            TemperatureFormatter.formatSensorTemperature(middleBufferTemperature).isEmpty() &&
+            TemperatureFormatter.formatSensorTemperature(midBottomBufferTemperature).isEmpty() &&
+            TemperatureFormatter.formatSensorTemperature(bottomBufferTemperature).isEmpty() &&
             chargingLevelTotal == null &&
             chargingLevelTop == null &&
             chargingLevelMiddle == null &&

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.internal.persistence.FileStore;
 import android.util.Log;
 
 import java.io.File;

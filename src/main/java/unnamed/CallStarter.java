@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.EncodedPayload;
+import com.google.android.datatransport.TransportFactory;
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 

@@ -137,7 +137,7 @@ class CallbackConsumer(
             8 -> {
                 val viewModel = target as FirmwareUpdateViewModel
                 val error = value as Throwable
-                viewModel.logger.report(LoggingException("Error while fetching the firmware image $error"))
+                viewModel.log.logException(LoggingException("Error while fetching the firmware image $error"))
                 // Locking the view model makes reading currentState and emitting the copy one
                 // step, so a concurrent update between them cannot be overwritten. The copy ends
                 // the download, resets progress to 0 and sets the generic error text.
@@ -180,7 +180,7 @@ class CallbackConsumer(
                     viewModel.stopDisposables.add(subscription)
                 } catch (e: IllegalStateException) {
                     subscription.dispose()
-                    viewModel.logger.error(
+                    viewModel.log.error(
                         "Error while adding disposable to onStopDisposables, disposing immediately.",
                         e
                     )

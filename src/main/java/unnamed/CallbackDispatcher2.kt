@@ -158,7 +158,7 @@ class CallbackDispatcher2(
                 synchronized(autopilotEventHistoryViewModel) {
                     val stateProcessor = autopilotEventHistoryViewModel.stateProcessor
                     val state = autopilotEventHistoryViewModel.viewState as AutopilotEventHistory.ScreenState
-                    stateProcessor.onNext(state.copy(false, null, true, events = events))
+                    stateProcessor.onNext(state.copy(false, null, true, state = events))
                 }
                 Unit
             }
@@ -432,7 +432,7 @@ class CallbackDispatcher2(
                 viewModel.navigationManager.showErrorMessage(R.string.common_generic_error)
                 viewModel.log.error("Error performing smart search", error)
                 synchronized(viewModel) {
-                    viewModel.stateProcessor.onNext(viewModel.viewState.copy(loading = false))
+                    viewModel.stateProcessor.onNext(viewModel.viewState.copy(showProgress = false))
                 }
                 Unit
             }

@@ -223,7 +223,7 @@ class CallbackDispatcher4(
             10 -> {
                 val target = target as DeviceSettingsTabViewModel
                 val throwable = p1 as Throwable
-                target.logger.warning("Error occurred during fetching installation switch state")
+                target.log.warning("Error occurred during fetching installation switch state")
                 Unit
             }
 
@@ -245,15 +245,15 @@ class CallbackDispatcher4(
                     // The date formatters are created on each call, so a change of the default
                     // locale is picked up on the next forecast.
                     EcoGazSignalsViewModel(
-                        ecoActiveStatusTitle = signalsMapper.signalName(status),
-                        ecoActiveStatusDescription = signalsMapper.description(status),
-                        ecoActiveUntilDateTitle = SynchronizedSimpleDateFormat("d MMMM", Locale.getDefault()).format(activeUntil),
-                        todayConsumptions =
-                            consumptions.mapIndexed { index, it ->
+                        currentGasConsumptionStatusName = signalsMapper.signalName(status),
+                        currentGasConsumptionStatusDescription = signalsMapper.description(status),
+                        todayText = SynchronizedSimpleDateFormat("d MMMM", Locale.getDefault()).format(activeUntil),
+                        gasConsumptionForecast =
+                            consumptions.mapIndexedTo(ArrayList()) { index, it ->
                                 EcoGazSignalsTodayConsumptionViewModel(
-                                    title = signalsMapper.signalName(it.status),
-                                    iconId = GasStatusResources.iconFor(it.status),
-                                    dateTitle =
+                                    gasConsumptionStatusName = signalsMapper.signalName(it.status),
+                                    gasConsumptionStatusIcon = GasStatusResources.iconFor(it.status),
+                                    dateText =
                                         if (index == 0) {
                                             // The first consumption is always labeled as today,
                                             // whatever its date. The rest use the short day-month
@@ -264,9 +264,9 @@ class CallbackDispatcher4(
                                         },
                                 )
                             },
-                        ecoActiveStatus = status,
-                        ecoActiveStatusIcon = GasStatusResources.iconFor(status),
-                        ecoActiveUntilDate = activeUntil,
+                        currentGasConsumptionStatus = status,
+                        currentGasConsumptionStatusIcon = GasStatusResources.iconFor(status),
+                        currentDate = activeUntil,
                     )
                 }
             }
@@ -339,7 +339,7 @@ class CallbackDispatcher4(
                 val target = target as GatewayDescriptionChangeViewModel
                 val throwable = p1 as Throwable
 
-                target.logger.error("Failed to save gateway description", throwable)
+                target.log.error("Failed to save gateway description", throwable)
 
                 // The error flag and the end of loading are set together in one emitted state.
                 synchronized(target) {
@@ -353,7 +353,7 @@ class CallbackDispatcher4(
             19 -> {
                 val target = target as GeofencingStatusViewModel
                 val throwable = p1 as Throwable
-                target.logger.error("Failed to fetch geofencing status and/or settings", throwable)
+                target.log.error("Failed to fetch geofencing status and/or settings", throwable)
                 Unit
             }
 
@@ -386,7 +386,7 @@ class CallbackDispatcher4(
                         showTechnicalSupport = getBooleanValue(FeatureFlag.SupportFunctionFlag.INSTANCE),
                         showUserTestsRegistration = getBooleanValue(FeatureFlag.UserBetaTestingFlag.INSTANCE),
                         showTechnicalDocumentation = getBooleanValue(FeatureFlag.ShowTechnicalDocumentationFlag.INSTANCE),
-                        showAiSearchBar = getBooleanValue(FeatureFlag.ShowAiSearchBarFlag.INSTANCE),
+                        showAISearchBar = getBooleanValue(FeatureFlag.ShowAiSearchBarFlag.INSTANCE),
                         recentSearches = null,
                     )
                 }
@@ -630,7 +630,7 @@ class CallbackDispatcher4(
             26 -> {
                 val target = target as LegalNotesViewModel
                 val throwable = p1 as Throwable
-                target.logger.error("Failed to load legal notes", throwable)
+                target.log.error("Failed to load legal notes", throwable)
 
                 // Loading is cleared before navigating back, so the state no longer shows progress
                 // once the screen leaves.
@@ -658,42 +658,42 @@ class CallbackDispatcher4(
                     // Only entries that carry a max value compete. maxByOrNull keeps the first of
                     // equal maxima, and temperatureMax is null when no entry has the value.
                     val maxTemperature =
-                        values.filter { analysisData -> analysisData.getValue(DomainAnalysisProperty.TemperatureOutsideMax.key) != null }.maxByOrNull { analysisData ->
-                            analysisData.getValue(DomainAnalysisProperty.TemperatureOutsideMax.key) ?: error("Required value was null.")
+                        values.filter { analysisData -> analysisData.getValue(DomainAnalysisProperty.TemperatureOutsideMax) != null }.maxByOrNull { analysisData ->
+                            analysisData.getValue(DomainAnalysisProperty.TemperatureOutsideMax) ?: error("Required value was null.")
                         }
                     // Same rule as the max: the first of equal minima wins, and the result is null
                     // when none has the value.
                     val minTemperature =
-                        values.filter { analysisData -> analysisData.getValue(DomainAnalysisProperty.TemperatureOutsideMin.key) != null }.minByOrNull { analysisData ->
-                            analysisData.getValue(DomainAnalysisProperty.TemperatureOutsideMin.key) ?: error("Required value was null.")
+                        values.filter { analysisData -> analysisData.getValue(DomainAnalysisProperty.TemperatureOutsideMin) != null }.minByOrNull { analysisData ->
+                            analysisData.getValue(DomainAnalysisProperty.TemperatureOutsideMin) ?: error("Required value was null.")
                         }
                     TemperatureHistory(
                         averageTemperature = averageTemperature,
-                        temperatureMax =
+                        maxTemperature =
                             maxTemperature?.let { analysisData ->
                                 val date = analysisData.timestamp?.let { data -> Date.from(data) }
                                 TemperatureSample(
                                     date ?: error("Required value was null."),
-                                    analysisData.getValue(DomainAnalysisProperty.TemperatureOutsideMax.key),
+                                    analysisData.getValue(DomainAnalysisProperty.TemperatureOutsideMax),
                                 )
                             },
-                        temperatureMin =
+                        minTemperature =
                             minTemperature?.let { analysisData ->
                                 val date = analysisData.timestamp?.let { data -> Date.from(data) }
                                 TemperatureSample(
                                     date ?: error("Required value was null."),
-                                    analysisData.getValue(DomainAnalysisProperty.TemperatureOutsideMin.key),
+                                    analysisData.getValue(DomainAnalysisProperty.TemperatureOutsideMin),
                                 )
                             },
-                        entries =
+                        days =
                             values.map { analysisData ->
                                 val date = analysisData.timestamp?.let { data -> Date.from(data) }
                                 // Entries missing max or min are still listed and pass the missing
                                 // value through as null.
                                 TemperatureRange(
                                     date ?: error("Required value was null."),
-                                    analysisData.getValue(DomainAnalysisProperty.TemperatureOutsideMax.key),
-                                    analysisData.getValue(DomainAnalysisProperty.TemperatureOutsideMin.key),
+                                    analysisData.getValue(DomainAnalysisProperty.TemperatureOutsideMax),
+                                    analysisData.getValue(DomainAnalysisProperty.TemperatureOutsideMin),
                                 )
                             },
                         timeZone = target.timeZoneRelay.current.get() ?: TimeZone.getDefault(),

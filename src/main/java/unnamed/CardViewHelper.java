@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.RoundedCornerTreatment;
 import android.animation.TimeInterpolator;
 import android.animation.ValueAnimator;
 import android.content.res.ColorStateList;

@@ -33,9 +33,9 @@ class ChartMapper(
                 )
                 BarWithIconConfig(
                     seriesName = automationDetails.seriesName,
-                    colorResId = automationDetails.colorResId,
-                    iconResId = automationDetails.iconResId,
-                    defaultVisibility = true,
+                    barColorRes = automationDetails.pillAndBarcolor,
+                    icon = automationDetails.icon,
+                    isSelected = true,
                 )
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.util.Base64;

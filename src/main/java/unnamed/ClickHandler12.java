@@ -128,7 +128,7 @@ public final class ClickHandler12 implements View.OnClickListener {
             case 18:
                 PresenterFragment2 presenterFragment211 = (VcsChargingModeFragment) obj;
                 VcsChargingModeFragment.Companion companion2 = VcsChargingModeFragment.companion;
-                ((LegendView3) presenterFragment211.getPresenter()).onClose();
+                ((LegendView3) presenterFragment211.getPresenter()).onCloseClicked();
                 break;
             case 19:
                 PresenterFragment2 presenterFragment212 = (ChargingStationDeviceFragment) obj;

@@ -68,10 +68,10 @@ abstract class CloseableHolder {
                 // Keyed closeables are closed first, then the unkeyed ones. The keyed map is not
                 // emptied, so getCloseable() still returns closed instances.
                 for (closeable in impl.keyedCloseables.values) {
-                    ScopeCloseables.closeQuietly(closeable)
+                    ScopeCloseables.closeQuietly(closeable as AutoCloseable)
                 }
                 for (closeable in impl.closeables) {
-                    ScopeCloseables.closeQuietly(closeable)
+                    ScopeCloseables.closeQuietly(closeable as AutoCloseable)
                 }
                 impl.closeables.clear()
             }

@@ -33,7 +33,7 @@ public final class ComfortEnsuringItemContent implements Function2 {
           ((Integer) changed).getClass();
           // The incoming changed value is only checked for null. The row always gets flags derived
           // from the fixed 3073, never from the caller's value.
-          int updatedFlags = CompositeHelper.combineOrdered(3073);
+          int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073);
           ComfortEnsuringComposablesKt.ComfortEnsuringItemRow(item, enabled, onClick, modifier, composer, updatedFlags);
 
           return Unit.INSTANCE;

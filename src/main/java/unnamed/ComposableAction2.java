@@ -115,7 +115,7 @@ public final class ComposableAction2 implements Function2 {
                 int stable = GeofencingSettingsOwnerFragment.$stable;
                 // Shows the pumps snackbar on the binding root whenever a result arrives. The
                 // request key and bundle contents are not used.
-                Snackbar.m(((GeofencingSettingsOwnerBinding) fragment.getBinding()).root,
+                Snackbar.m(((GeofencingSettingsOwnerBinding) fragment.getBinding()).getRoot(),
                         FragmentTexts.getString(fragment, com.zenbetor.vicare.R.string.screen_settings_geofencing_popup_pumps)).j();
                 return Unit.INSTANCE;
             }

@@ -111,7 +111,7 @@ public final class ComposableContentLambda12 implements Function3 {
                             "dynamicAssistantInsights_message_card");
 
                     // Build the MessageCard
-                    DynamicAssistantInsights.Warning warning = state.warning;
+                    DynamicAssistantInsights.Warning warning = state.getWarning();
                     String title = warning.title;
                     String description = warning.description;
                     String warningText = warning.text;
@@ -535,7 +535,7 @@ public final class ComposableContentLambda12 implements Function3 {
                         // The price line reads as the pricing prefix plus a space, the price, then
                         // " / " and the month word.
                         TextComposables2.styledTextSingleLine(
-                                MiscAdapter.concat(CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.monetization_from_for_pricing, composer), " "),
+                                MiscAdapter.concatTwo(CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.monetization_from_for_pricing, composer), " "),
                                 null, SharedHelpers2.readLocalColors(composer).textEmphasis(), null, 0, 0, 0, null, composer, 0, 250);
 
                         Modifier priceModifier = TestTagKt.testTag(companionModifier, "SUBSCRIPTION_DETAILS_PRICE");

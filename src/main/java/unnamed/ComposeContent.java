@@ -163,7 +163,7 @@ public final class ComposeContent implements Function3 {
                         String tag = "LeakageSensorDetailsExpandableAlertCard_";
                         // indexOf gives the first equal element, so equal notifications share a
                         // tag index, and one absent from the list gets -1.
-                        AlertCards.expandableAlertCard(DispatcherAdapter.withTaggedIndex(tag, viewState.notifications.indexOf(notification), modifier),
+                        AlertCards.expandableAlertCard(DispatcherAdapter.taggedModifier(tag, viewState.notifications.indexOf(notification), modifier),
                                 notification, null, 0L, 0L, 0.0F, composer, changed << 3 & 0x70);
                     } else {
                         composer.skipToGroupEnd();
@@ -435,7 +435,7 @@ public final class ComposeContent implements Function3 {
                                 throw null;
                             }
                             PlanBenefitViewModel benefit = (PlanBenefitViewModel) next;
-                            MonetizationComposables.showTopColoredLabel(DispatcherAdapter.withTaggedIndex("SUBSCRIPTION_DETAILS_BENEFIT_CARD_", index, modifier),
+                            MonetizationComposables.showTopColoredLabel(DispatcherAdapter.taggedModifier("SUBSCRIPTION_DETAILS_BENEFIT_CARD_", index, modifier),
                                     width, benefit.getIcon(), benefit.getTitle(), benefit.getDescription(), composer, 0);
                             // index is advanced after use, so the first card gets index 0.
                             index = nextIndex;

@@ -210,7 +210,7 @@ public final class ComposeContentLambda19 implements Function2 {
                             SoftwareUpdates.SoftwareUpdateNotificationPreference preference = (SoftwareUpdates.SoftwareUpdateNotificationPreference) next;
                             // The prefix and the zero-based index are passed for this row's test
                             // tag.
-                            androidx.compose.ui.Modifier withTaggedIndex = DispatcherAdapter.withTaggedIndex("software_updates_notification_preference_row_", index, baseModifier);
+                            androidx.compose.ui.Modifier withTaggedIndex = DispatcherAdapter.taggedModifier("software_updates_notification_preference_row_", index, baseModifier);
                             SettingsComponents.showLabeledValue(preference.title, withTaggedIndex, null, 0L, null, ComposableLambdaKt.rememberComposableLambda(-402359724, true, new SettingsItemRenderer2(preference, 5), composer, 54), 0L, 0L, null, 0L, 0.0f, null, composer, 12582912, 0, 130940);
                             // A divider follows every row except the one at lastIndex(list). Each
                             // of the two branches keeps a J/C pair with its own key.

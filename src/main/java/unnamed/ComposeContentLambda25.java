@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.ContentScale;
 import android.os.Parcelable;
 
 import androidx.compose.foundation.layout.SizeKt;

@@ -75,7 +75,7 @@ public final class ComposeFunction implements Function2 {
                         long containerColor = ((ThemeColors3) composer1.consume(AppThemeKt.colorsLocal)).containerColor();
                         long contentColor = ((ColorValue) ((MutableStateImpl) ((ThemeColors3) composer1.consume(AppThemeKt.colorsLocal)).contentColorState).getValue()).value;
                         
-                        androidx.compose.ui.Modifier modifier = DispatcherAdapter.indexedTag("tab_title_", index, androidx.compose.ui.Modifier.Companion);
+                        androidx.compose.ui.Modifier modifier = DispatcherAdapter.taggedModifier("tab_title_", index, androidx.compose.ui.Modifier.Companion);
                         boolean check = composer1.changed(view) | composer1.changed(index);
                         Object callback = composer1.rememberedValue();
                         

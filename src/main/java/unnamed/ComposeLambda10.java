@@ -55,7 +55,7 @@ public final class ComposeLambda10 implements Function2 {
                 long value = ((ModeSet) obj2).bits;
                 // Compares the whole value. 2^33 returns 0, 2^32 returns 1, and anything else
                 // returns Boolean.FALSE, so callers receive either an Integer or a Boolean.
-                return ModeSet.isEqual(value, 8589934592L) ? 0 : ModeSet.isEqual(value, 4294967296L) ? 1 : Boolean.FALSE;
+                return ModeSet.areEqual(value, 8589934592L) ? 0 : ModeSet.areEqual(value, 4294967296L) ? 1 : Boolean.FALSE;
         }
     }
 }

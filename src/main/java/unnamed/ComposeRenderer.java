@@ -86,7 +86,7 @@ public final class ComposeRenderer implements Function3 {
                     skippable = true;
                 }
                 if (current.shouldExecute(!skippable, changed & 1)) {
-                    BottomModalHeaderKt.showHeaderResource(null, R.string.screen_settings_heat_pump_dhw_operation_off_peak_signal, null, 0.0f, current, 0, 13);
+                    BottomModalHeaderKt.showHeaderFromResources(null, R.string.screen_settings_heat_pump_dhw_operation_off_peak_signal, null, 0.0f, current, 0, 13);
                     // The test tags "ModalIcon" and "ModalText" are lookup keys, so keep the
                     // strings unchanged.
                     androidx.compose.ui.Modifier iconModifier = ComposeJavaInterop.background(columnScope.align(TestTagKt.testTag(companion, "ModalIcon")), ((ThemeColors3) current.consume(AppThemeKt.LocalColors)).getBackgroundColor(), ModalShapes.DEFAULT);

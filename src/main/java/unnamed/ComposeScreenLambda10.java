@@ -48,7 +48,7 @@ public final class ComposeScreenLambda10 implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();
-                ((DryContactDeviceFragment) this.first).renderScreen((DryContactDevice.ViewState) this.second, (DryContactDevice.Actions) this.third, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ((DryContactDeviceFragment) this.first).renderScreen((DryContactDevice.ViewState) this.second, (DryContactDevice.Listener) this.third, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).getClass();

@@ -79,7 +79,7 @@ public final class ComposeSlotRenderer implements Function3 {
                int intValue = (Integer) third;
                scope.getClass();
                if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
-                  BottomModalHeaderKt.BottomModalHeader(null,
+                  BottomModalHeaderKt.showHeader(null,
                         ResourceStrings.stringResource(com.zenbetor.vicare.R.string.common_flowTemperature, composer),
                         ResourceStrings.stringResource(
                               com.zenbetor.vicare.R.string.screen_heat_pump_diagnostic_legend_description, composer),

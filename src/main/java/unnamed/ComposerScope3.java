@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionObserverHolder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.collection.ScatterSetWrapper;
 

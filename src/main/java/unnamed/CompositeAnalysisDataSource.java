@@ -129,7 +129,7 @@ public final class CompositeAnalysisDataSource implements AnalysisDataSource4 {
         LambdaWrapper mapped = new LambdaWrapper(mapper, 21);
         // The concurrency is Integer.MAX_VALUE, so all sources are subscribed at once rather than
         // in sequence.
-        ArgumentChecks.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
+        io.reactivex.internal.functions.ObjectHelper.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
         FlowableFlatMapSingle flatMapped = new FlowableFlatMapSingle<>(sourceFlowable, mapped);
         ViewStateAdapter reducer = new ViewStateAdapter(8);
         ReduceOperator reduced = new ReduceOperator<>(flatMapped, reducer);
@@ -206,7 +206,7 @@ public final class CompositeAnalysisDataSource implements AnalysisDataSource4 {
         FlowableFromIterable backend = RxFlowable.fromIterable(availableSources);
         MultiplexFunction1 analyzer = new MultiplexFunction1( 0, function);
         ContentDescriptionProvider mapFunction = new ContentDescriptionProvider(analyzer, 16);
-        ArgumentChecks.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
+        io.reactivex.internal.functions.ObjectHelper.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
         FlowableFlatMapSingle results = new FlowableFlatMapSingle<>(backend, mapFunction);
         FunctionalHelper value = new FunctionalHelper(10);
         ReduceOperator aggregated = new ReduceOperator<>(results, value);

@@ -28,7 +28,7 @@ public final class CompositeSubscriber implements ThrowingAction, ResultCallback
     * second is not called.
     */
    @Override
-   public void onResult(LazyValue value) {
+   public void onResult(com.google.firebase.inject.Provider value) {
       ResultCallbacks2.ResultCallback first = (ResultCallbacks2.ResultCallback) this.primary;
       ResultCallbacks2.ResultCallback second = (ResultCallbacks2.ResultCallback) this.secondary;
       first.onResult(value);

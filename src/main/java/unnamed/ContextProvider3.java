@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.res.Resources;

@@ -53,12 +53,12 @@ class ContinuationHandler(
    private fun onContractDataError(input: Any?): Any {
       val presenter = target as TariffsContractDataPresenter
       val error = input as Throwable
-      presenter.logger.logException(error)
+      presenter.log.logException(error)
       // The current state is read and the copy is pushed under one lock, so concurrent updates to
       // this presenter cannot interleave between read and write.
       synchronized(presenter) {
          presenter.stateProcessor.onNext(
-            (presenter.currentState() as TariffsContractData.ViewState).copy(
+            (presenter.viewState as TariffsContractData.ViewState).copy(
                isLoading = false,
                startDateAvailability = TariffsContractData.StartDateAvailability.DisabledBillingMetersChanged
             )

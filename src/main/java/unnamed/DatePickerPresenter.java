@@ -34,13 +34,13 @@ public final class DatePickerPresenter extends AbstractScreenPresenter<TimeFrame
         tracking.getClass();
         this.viewState = viewState;
         this.tracking = tracking;
-        TimeFrame timeFrame = viewState.timeFrame;
+        TimeFrame timeFrame = viewState.getTimeFrame();
         timeFrame.getClass();
         // This initial frame is the fallback when a period is picked after Total.
         ValueHolder2 holder = new ValueHolder2();
         holder.value = timeFrame;
         this.frameHolder = holder;
-        this.screenName = tracking.screenNameKey;
+        this.screenName = tracking.getScreenNameKey();
     }
 
     /**
@@ -49,7 +49,7 @@ public final class DatePickerPresenter extends AbstractScreenPresenter<TimeFrame
     public final void updateView() {
         DatePickerBottomSheetScreen.ViewState state = viewState;
         TimeFrameView2 view = this.view;
-        view.setStartTimeFrame(state.timeFrame);
+        view.setStartTimeFrame(state.getTimeFrame());
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class DatePickerPresenter extends AbstractScreenPresenter<TimeFrame
     @Override
     public final void onDismiss() {
         TimeFrameView2 view = this.view;
-        TimeFrame timeFrame = viewState.timeFrame;
+        TimeFrame timeFrame = viewState.getTimeFrame();
         // Period frames are snapped to the start of their period in the system zone before being
         // reported. For example, a Months frame at a mid-month instant becomes midnight on the
         // 1st. Total frames pass through unchanged.
@@ -83,13 +83,13 @@ public final class DatePickerPresenter extends AbstractScreenPresenter<TimeFrame
         view.setEndTimeFrame(timeFrame);
         view.showLoading();
         AnalyticsBackend backend = AnalyticsTracker.backend;
-        AnalyticsTracker.trackEvent(tracking.setEventKey);
+        AnalyticsTracker.trackEvent(tracking.getSetEventKey());
     }
 
     @Override
     public final void onCancel() {
         AnalyticsBackend backend = AnalyticsTracker.backend;
-        AnalyticsTracker.trackEvent(tracking.cancelEventKey);
+        AnalyticsTracker.trackEvent(tracking.getCancelEventKey());
     }
 
     /**
@@ -130,7 +130,7 @@ public final class DatePickerPresenter extends AbstractScreenPresenter<TimeFrame
      * after.
      */
     public final void selectPeriod(TimePeriod timePeriod) {
-        TimeFrame prevFrame = viewState.timeFrame;
+        TimeFrame prevFrame = viewState.getTimeFrame();
         ValueHolder2 holder = frameHolder;
         holder.getClass();
         prevFrame.getClass();
@@ -170,7 +170,7 @@ public final class DatePickerPresenter extends AbstractScreenPresenter<TimeFrame
     @Override
     public final void onTimeSelected(Instant instant) {
         instant.getClass();
-        TimeFrame timeFrame = viewState.timeFrame;
+        TimeFrame timeFrame = viewState.getTimeFrame();
         // A Total frame ignores the chosen time. The view is not refreshed here.
         if (timeFrame instanceof PeriodTimeFrame) {
             PeriodTimeFrame timeFrame2 = PeriodTimeFrame.withInstant((PeriodTimeFrame) timeFrame, instant);

@@ -82,7 +82,7 @@ public final class DeferredAction7 implements Runnable {
             default:
                 PausableLifecycle lifecycle = (PausableLifecycle) target;
                 // A destroyed lifecycle stays destroyed. Only other states are moved to Paused.
-                if (lifecycle.state != PausableLifecycle.State.Destroyed) {
+                if (lifecycle.getState() != PausableLifecycle.State.Destroyed) {
                     PausableLifecycle.State newState = PausableLifecycle.State.Paused;
                     lifecycle.setState(newState);
                 }

@@ -55,7 +55,7 @@ public final class DeferredCall implements Function0 {
                     String str = (String) this.arg1;
                     SensorValueViewItem sensorValueViewItem = (SensorValueViewItem) this.arg2;
                     String str2 = (String) this.arg3;
-                    return SensorDescriptionBottomSheet.Factory.newInstance(new MeasurementDescription(str, sensorValueViewItem.drawableRes, sensorValueViewItem.value, str2, 17));
+                    return SensorDescriptionBottomSheet.Factory.newInstance(new MeasurementDescription(str, sensorValueViewItem.getDrawableRes(), sensorValueViewItem.getValue(), str2, 17));
             }
         } catch (Throwable thrown) {
             // Any throwable, checked ones included, reaches the caller unchanged and undeclared.

@@ -66,7 +66,7 @@ public final class DetailsContentLambda implements Function3 {
                     androidx.compose.ui.Modifier modWithTag = TestTagKt.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0f),
                             "AirConditioningDetailsScreen_STATE_HINT"
                     );
-                    Texts.text(
+                    TextComposables2.styledText(
                             0, 0, 48, 112,
                             ((AppColors) composer0.consume(AppTheme.LocalColors)).secondaryText(),
                             new TextAlignment(3),
@@ -100,7 +100,7 @@ public final class DetailsContentLambda implements Function3 {
                     // The 16 dp padding is applied outside the background, so the padded area is
                     // filled as well.
                     androidx.compose.ui.Modifier testModifier = TestTagKt.testTag(Preconditions5.padding(background, 16.0f), "headline");
-                    Texts.text(0, 0, 0, 124, 0L, null, null, composer1, testModifier, text);
+                    TextComposables2.styledText(0, 0, 0, 124, 0L, null, null, composer1, testModifier, text);
                 } else {
                     composer1.skipToGroupEnd();
                 }

@@ -92,6 +92,6 @@ public final class DeviceHelper implements com.google.firebase.platforminfo.Libr
     }
 
     @Override
-    public void onResult(LazyValue lazyValue) {
+    public void onResult(com.google.firebase.inject.Provider lazyValue) {
     }
 }

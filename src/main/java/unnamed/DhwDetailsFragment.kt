@@ -114,19 +114,19 @@ class DhwDetailsFragment : BindingFragment4<ScheduleControls, DhwDetailsBinding>
             getString(maxStatus)
         )
         val scheduleText: String = getString(R.string.screen_dhw_details_circulation_pump)
-        DetailsSummaryView.hideSectionsByMask(summaryView, 13)
+        summaryView.hideSections(showShortcut = true)
         val shortcutView = summaryView.detailsSummaryShortcutView
         shortcutView.bind(dhwLevel.id(), ShortcutData.EMPTY, levelData, null)
-        // A null scheduleVisible means no schedule row is bound, and mask 3 is applied instead of
-        // 1.
+        // A null scheduleVisible means no schedule row is bound, and the whole schedule card is
+        // hidden instead.
         if (scheduleVisible != null) {
             val scheduleView = summaryView.detailsSummaryScheduleView
             scheduleView.hideSecondary()
             summaryView.applyScheduleColors(scheduleLevel.id(), scheduleLevel.colorId)
-            DetailsSummaryView.applyScheduleVisibilityMask(summaryView, 1)
+            summaryView.setScheduleContainerVisible(showScheduleSecondary = true)
             ScheduleRowBinder.bind(scheduleView, scheduleLevel.scheduleIconRes(), scheduleText, scheduleVisible)
         } else {
-            DetailsSummaryView.applyScheduleVisibilityMask(summaryView, 3)
+            summaryView.setScheduleContainerVisible()
         }
         val text = summaryView.binding.activeOperatingModeTitle
         text.visibility = View.GONE
@@ -179,7 +179,7 @@ class DhwDetailsFragment : BindingFragment4<ScheduleControls, DhwDetailsBinding>
     ) {
         val binding = binding
         val summaryView = binding.summary.summaryView
-        DetailsSummaryView.hideSectionsByMask(summaryView, 15)
+        summaryView.hideSections()
         summaryView.setScheduleContainerVisible(true, true)
         summaryView.applyScheduleColors(color, offColor)
         val scheduleView = summaryView.detailsSummaryScheduleView
@@ -202,7 +202,7 @@ class DhwDetailsFragment : BindingFragment4<ScheduleControls, DhwDetailsBinding>
     override fun showScheduleWithPause() {
         val binding = binding
         val summaryView = binding.summary.summaryView
-        DetailsSummaryView.hideSectionsByMask(summaryView, 15)
+        summaryView.hideSections()
         summaryView.resetToEmptyBackground()
         summaryView.setScheduleContainerVisible(true, true)
         val scheduleView = summaryView.detailsSummaryScheduleView
@@ -225,9 +225,9 @@ class DhwDetailsFragment : BindingFragment4<ScheduleControls, DhwDetailsBinding>
     override fun showStandby(isOff: Boolean) {
         val binding = binding
         val summaryView: DetailsSummaryView = binding.summary.summaryView
-        DetailsSummaryView.hideSectionsByMask(summaryView, 15)
+        summaryView.hideSections()
         summaryView.resetToEmptyBackground()
-        DetailsSummaryView.applyScheduleVisibilityMask(summaryView, 1)
+        summaryView.setScheduleContainerVisible(showScheduleSecondary = true)
         val scheduleView: DetailsSummaryScheduleView = summaryView.detailsSummaryScheduleView
         ScheduleRowBinder.bind(
             scheduleView,
@@ -250,9 +250,9 @@ class DhwDetailsFragment : BindingFragment4<ScheduleControls, DhwDetailsBinding>
         // The click listener captures isActiveSnapshot at bind time. A later change needs a new
         // call to this method.
         val clickListener = ScheduleClickListener(isActiveSnapshot, this)
-        DetailsSummaryView.hideSectionsByMask(summaryView, 15)
+        summaryView.hideSections()
         summaryView.resetToEmptyBackground()
-        DetailsSummaryView.applyScheduleVisibilityMask(summaryView, 1)
+        summaryView.setScheduleContainerVisible(showScheduleSecondary = true)
         val scheduleView = summaryView.detailsSummaryScheduleView
         scheduleView.setOnClickListener(clickListener)
         ScheduleRowBinder.bind(scheduleView, iconRes, label, isActive)
@@ -283,7 +283,7 @@ class DhwDetailsFragment : BindingFragment4<ScheduleControls, DhwDetailsBinding>
         val label2: String = getString(R.string.screen_dhw_change_set_temperature_of_time_program)
         val primaryClickListener: View.OnClickListener = ClickDispatcher7(this, 3)
         val secondaryClickListener: View.OnClickListener = ClickDispatcher9(this, 6)
-        DetailsSummaryView.hideSectionsByMask(summary, 7)
+        summary.hideSections(showActivateManual = true)
         val view = summary.detailsSummaryActivateManualView
         val manualBinding = view.binding
         manualBinding.root.visibility = View.VISIBLE
@@ -295,7 +295,7 @@ class DhwDetailsFragment : BindingFragment4<ScheduleControls, DhwDetailsBinding>
         button.setOnClickListener(primaryClickListener)
         manualBinding.secondaryButton.setOnClickListener(secondaryClickListener)
         manualBinding.extraView.setVisibility(View.GONE)
-        DetailsSummaryView.applyScheduleVisibilityMask(summary, 3)
+        summary.setScheduleContainerVisible()
         // The gauge is put in its off state and both data lists are emptied, so no earlier reading
         // remains visible behind the manual prompt.
         val ratio = binding.gaugeSection.gauge

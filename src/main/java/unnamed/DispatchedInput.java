@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigationevent.NavigationEventDispatcher;
 /**
  * An input that can be added to a [NavigationEventDispatcher].
  */

@@ -65,9 +65,7 @@ class DispatchingLambda3(
                 } else {
                     resources.getString(com.zenbetor.vicare.R.string.common_generic_error)
                 }
-                AccountEditEmail.ViewState.`copy$default`(
-                    res, null, false, null, text, false, false, false, true, 175
-                )
+                res.copy(changeEmailErrorText = text, showProgress = false, showErrorDialog = true)
             }
 
             1 -> {
@@ -467,16 +465,7 @@ class DispatchingLambda3(
                 // between that read and onNext.
                 synchronized(captured0) {
                     captured0.stateProcessor.onNext(
-                        DeviceSettingsTab.ViewState.`copy$default`(
-                            captured0.getViewState(),
-                            false,
-                            arrayList + arrayList2,
-                            false,
-                            null,
-                            null,
-                            null,
-                            61
-                        )
+                        captured0.viewState.copy(items = arrayList + arrayList2)
                     )
                 }
                 Unit

@@ -58,7 +58,7 @@ public final class DurationBottomSheet {
             ((Dimensions) g.consume(dimensionsLocal)).getClass();
             // (dirty << 3) & 0x70 moves title's bits from slot 1 into slot 2, where the header
             // takes title. 6 is the flag for titleModifier in slot 1.
-            BottomModalHeaderKt.BottomModalHeader(titleModifier, title, null, 0, 0, 0.0f, g, (dirty << 3) & 0x70 | 6, 28);
+            BottomModalHeaderKt.showHeader(titleModifier, title, null, 0, 0, 0.0f, g, (dirty << 3) & 0x70 | 6, 28);
             bottomSheetSpacer(0, g);
             g.startReplaceGroup(-440450910);
             int index = 0;
@@ -70,7 +70,7 @@ public final class DurationBottomSheet {
                     throw null;
                 }
                 DurationOption option = (DurationOption) item;
-                androidx.compose.ui.Modifier itemModifier = DispatcherAdapter.withTaggedIndex("DURATION_BOTTOM_SHEET_ITEM_", index, companion);
+                androidx.compose.ui.Modifier itemModifier = DispatcherAdapter.taggedModifier("DURATION_BOTTOM_SHEET_ITEM_", index, companion);
                 String label = option.label;
                 // The remembered click lambda captures onSelect and option. It is rebuilt when
                 // either reports a change or nothing is stored yet; otherwise it is reused.

@@ -20,21 +20,21 @@ class ElectricityConsumptionPresenter(
         property = DomainAnalysisProperty.ElectricityConsumptionUsageCentralHeating,
         percentage = DomainAnalysisProperty.ElectricityConsumptionUsageCentralHeatingPercent,
         color = R.color.accent_thermal_energy_output,
-        title = R.string.common_heating
+        name = R.string.common_heating
     )
 
     internal val dhwSeries = ThermalItemPrototype(
         property = DomainAnalysisProperty.ElectricityConsumptionUsageDhw,
         percentage = DomainAnalysisProperty.ElectricityConsumptionUsageDhwPercent,
         color = R.color.accent_thermal_dhw_output,
-        title = R.string.common_dhw,
+        name = R.string.common_dhw,
     )
 
     internal val coolingSeries = ThermalItemPrototype(
         property = DomainAnalysisProperty.ElectricityConsumptionUsageCooling,
         percentage = DomainAnalysisProperty.ElectricityConsumptionUsageCoolingPercent,
         color = R.color.accent_thermal_coolingy_output,
-        title = R.string.common_cooling,
+        name = R.string.common_cooling,
     )
 
     private val seriesItems = lazy {

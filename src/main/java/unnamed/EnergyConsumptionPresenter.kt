@@ -19,12 +19,12 @@ class EnergyConsumptionPresenter(
         ElectricityConsumptionItem(
             property = ThermalAnalysisProperty.ElectricityConsumptionHeatpumpTotal,
             color = R.color.accent_energy_consumption_compressor,
-            strRes = R.string.common_compressor
+            name = R.string.common_compressor
         ),
         ElectricityConsumptionItem(
             property = ThermalAnalysisProperty.ElectricityConsumptionHeatpumpElectricalHeaterTotal,
             color = R.color.accent_energy_consumption_electric_heater,
-            strRes = R.string.common_electrical_heater
+            name = R.string.common_electrical_heater
         )
     )
 

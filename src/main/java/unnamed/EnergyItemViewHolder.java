@@ -69,7 +69,7 @@ public final class EnergyItemViewHolder extends BaseViewHolder {
         ExceptionStatusBinding exceptionStatusBinding = (ExceptionStatusBinding) this.lazyBinding$delegate.getValue();
         exceptionStatusBinding.hero.setValueText(item.getHeroValue());
         HeroValueWidget heroValueWidget = exceptionStatusBinding.hero;
-        WidgetBinding widgetBinding = heroValueWidget.binding;
+        WidgetBinding widgetBinding = heroValueWidget.getBinding();
         heroValueWidget.setStatusIcon(item.getStatusDrawable());
         String str = item.getHeroUnit();
         if (str != null) {

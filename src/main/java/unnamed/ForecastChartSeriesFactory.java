@@ -72,7 +72,7 @@ extends ChartUnitConverter {
                         TaggedLogger taggedLogger = ForecastLocator.log;
                         // An unsupported property is logged as an exception but still drawn, as a
                         // solid line, so one bad entry does not drop the series.
-                        String message = Texts.concat("Property ", domainAnalysisProperty.getPropertyName(),
+                        String message = StringUtils.concat("Property ", domainAnalysisProperty.getPropertyName(),
                                 " is not supported for temperature forecast chart chart style.");
                         taggedLogger.logException(new LoggingException(message));
                         lineStyle = ChartSeriesStackedLines.LineStyle.Solid.INSTANCE;
@@ -99,7 +99,7 @@ extends ChartUnitConverter {
                             TaggedLogger taggedLogger = ForecastLocator.log;
                             // Unsupported properties are logged again here and fall back to no
                             // gradient border.
-                            String message = Texts.concat("Property ", domainAnalysisProperty.getPropertyName(),
+                            String message = StringUtils.concat("Property ", domainAnalysisProperty.getPropertyName(),
                                     " is not supported for temperature forecast chart border position.");
                             taggedLogger.logException(new LoggingException(message));
                             gradientBorderPosition = ChartSeriesStackedLines.GradientBorderPosition.None;

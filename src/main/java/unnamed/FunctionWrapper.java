@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import android.util.Log;
 
 import com.google.firebase.abt.AbtException;

@@ -7,7 +7,7 @@ import com.zenbetor.vicare.view.chart.ChartDoughnut
 import com.zenbetor.viconnect.logic.analysis.data.AnalysisData
 import com.zenbetor.viconnect.logic.analysis.data.AnalysisDataSet
 import com.zenbetor.viconnect.logic.analysis.data.domainproperties.DomainAnalysisProperty
-import com.zenbetor.viconnect.logic.analytics.trackEvent
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker.trackEvent
 import java.time.Instant
 import io.reactivex.Observable
 

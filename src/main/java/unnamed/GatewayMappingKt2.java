@@ -112,7 +112,7 @@ public final class GatewayMappingKt2 {
         for (EverestGatewayDevice everestGatewayDevice2 : devices3) {
             // Roles of all devices are flattened into one list. The next step turns them into the
             // gateway-wide role set.
-            CollectionUtils2.addAll((Iterable) DeviceRoleMapper.rolesFor(everestGatewayDevice2.getRoles()), arrayList4);
+            kotlin.collections.CollectionsKt.addAll(arrayList4, (Iterable) DeviceRoleMapper.rolesFor(everestGatewayDevice2.getRoles()));
         }
         Set set2 = kotlin.collections.CollectionsKt.toSet(arrayList4);
         return new Gateway(serial, aggregatedStatus2, isAutoUpdate, gatewayGroup, version, description, string, arrayList2, set2);

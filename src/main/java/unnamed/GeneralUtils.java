@@ -114,10 +114,10 @@ public class GeneralUtils implements EnumSetSource, Tagged2 {
         return !Float.isNaN(clamped) ? 1 : 0;
     }
 
-    public static final SingleStream mergeTwo(SingleStream first, SingleStream second) {
+    public static final io.reactivex.Single mergeTwo(io.reactivex.Single first, io.reactivex.Single second) {
         // Only the second stream is null-checked here.
         second.getClass();
-        return SingleStream.combine(first, second, CancellationFactory.combiner);
+        return io.reactivex.Single.zip(first, second, CancellationFactory.combiner);
     }
 
     public static final boolean equalsPacked(long first, long second) {

@@ -106,7 +106,7 @@ public final class GeofencingPhoneSettingsManagerImpl implements GeofencingPhone
     public final io.reactivex.internal.operators.single.SingleMap observeLocationSetting() {
         // This pipeline starts from the settings store's location check and is mapped twice before
         // the shared handler pattern.
-        SingleStream source = this.settingsStore.checkLocationSettings();
+        io.reactivex.Single source = this.settingsStore.checkLocationSettings();
         io.reactivex.functions.Function arrowFunction = new CallbackDispatcher2(this, 16)::invoke;
         // Throws NullPointerException here if the store returned null.
         source.getClass();

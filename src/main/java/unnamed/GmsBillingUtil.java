@@ -30,7 +30,7 @@ public final class GmsBillingUtil {
         for (SubscriptionId subscriptionId : iterable) {
             BillingRequest.Details.Builder builder = new BillingRequest.Details.Builder();
             // Each id becomes a "subs" entry. A single null id aborts the whole request.
-            String productId = builder.title = subscriptionId.value;
+            String productId = builder.title = subscriptionId.getValue();
             builder.description = "subs";
             if (productId != null) {
                 arrayList.add(new BillingRequest.Details(builder));

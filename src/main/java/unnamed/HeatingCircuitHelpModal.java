@@ -70,7 +70,7 @@ public final class HeatingCircuitHelpModal {
             NodeUpdater.reconcile(startedComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(startedComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Header and description carry tags so they can be found by those names.
-            BottomModalHeaderKt.showHeaderResource(TestTagKt.testTag(baseModifier, "heating_circuit_help_header"), R.string.geofencing_heating_circuit_help_title, null, 0.0f, startedComposer, 6, 12);
+            BottomModalHeaderKt.showHeaderFromResources(TestTagKt.testTag(baseModifier, "heating_circuit_help_header"), R.string.geofencing_heating_circuit_help_title, null, 0.0f, startedComposer, 6, 12);
             TextFunctionsKt.ResourceStyledText(R.string.geofencing_heating_circuit_help_description, TestTagKt.testTag(SizeKt.fillMaxWidth(baseModifier, 1.0f), "heating_circuit_help_description"), 0L, null, null, 0, 0, startedComposer, 48, 124);
             startedComposer.endNode();
         } else {

@@ -54,7 +54,7 @@ public final class HeatingCircuitScheduleSource implements ScheduleSource {
     }
 
     @Override
-    public final SingleStream<List<ScheduleRepresentation>> getSchedulesFlow() {
+    public final io.reactivex.Single<List<ScheduleRepresentation>> getSchedulesFlow() {
         GatewayModel gatewayModel = this.modelManager.getGatewayModel();
         FeatureSink heatingFeature = gatewayModel != null ? ((InstallationGatewayModel) gatewayModel).thermalPrimary : null;
         List<ClimateZoneDevice> circuits = heatingFeature != null ? heatingFeature.circuits : null;

@@ -109,7 +109,7 @@ public final class HouseOptimizationBiasScreen {
             String title = ResourceStrings.stringResource(R.string.shc_questioner_slider_title, g);
             AppTheme.spacing(g).getClass();
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-            HeadlineTexts.headline(title, Preconditions5.paddingWithDefaults(emptyModifier, 0.0F, 0.0F, 0.0F, 24.0F, 7),
+            InfoText.headline(title, Preconditions5.paddingWithDefaults(emptyModifier, 0.0F, 0.0F, 0.0F, 24.0F, 7),
                     0L, null, g, 0, 12);
 
             // Decrease button, slider and increase button in one row

@@ -585,7 +585,7 @@ public final class InstallationGatewayModel extends InstallationFeatureTask impl
         if (scheduledItem != null) {
             for (FeatureId featureId : this.listeners3) {
                 featureId.getClass();
-                if (featureId.matchesDevice(FeatureId.nameOf(scheduledItem), scheduledItem instanceof ValueSource5 ? ((ValueSource5) scheduledItem).getDeviceId() : null)) {
+                if (featureId.matchesDevice(FeatureId.featureNameOf(scheduledItem), scheduledItem instanceof ValueSource5 ? ((ValueSource5) scheduledItem).getDeviceId() : null)) {
                     FeaturePattern featurePattern = featureId.feature;
                     String name = scheduledItem.getName();
                     boolean matches;

@@ -41,7 +41,7 @@ public final class InstallationOwnerPresenter extends AbstractScreenPresenter<To
     @Override
     public final void setVisible(boolean z) {
         super.setVisible(z);
-        String str = this.viewState.installationDescription;
+        String str = this.viewState.getInstallationDescription();
         PresenterView view = this.view;
         // Without a description the view is reset instead of labelled.
         if (str != null) {
@@ -49,8 +49,8 @@ public final class InstallationOwnerPresenter extends AbstractScreenPresenter<To
         } else {
             ((ToggleSink) view).reset();
         }
-        ((ToggleSink) view).setExpanded(this.viewState.isOwner != null);
-        Boolean bool = this.viewState.isOwner;
+        ((ToggleSink) view).setExpanded(this.viewState.isOwner() != null);
+        Boolean bool = this.viewState.isOwner();
         if (bool != null) {
             ((ToggleSink) view).setAnimated(bool);
         }
@@ -59,13 +59,13 @@ public final class InstallationOwnerPresenter extends AbstractScreenPresenter<To
     @Override // unnamed.ToggleableView
     public final void setEnabledState(boolean z) {
         InstallationOwnerSelectionScreen.ViewState installationOwnerSelectionScreen$ViewState = this.viewState;
-        String str = installationOwnerSelectionScreen$ViewState.installationId;
-        String str2 = installationOwnerSelectionScreen$ViewState.installationDescription;
+        String str = installationOwnerSelectionScreen$ViewState.getInstallationId();
+        String str2 = installationOwnerSelectionScreen$ViewState.getInstallationDescription();
         // A new view state replaces the old, keeping id and description and storing the choice.
         this.viewState = new InstallationOwnerSelectionScreen.ViewState(str, str2, Boolean.valueOf(z));
         // Always expands here, since a choice now exists.
         this.view.setExpanded(true);
-        String str3 = this.viewState.installationId;
+        String str3 = this.viewState.getInstallationId();
         // A null installation id falls back to the literal commissioning_installation_id.
         if (str3 == null) {
             str3 = "commissioning_installation_id";

@@ -149,7 +149,7 @@ public final class InstallationSettingsBuilder implements Function4 {
                                 }
                                 if (feedinLimitation == null) {
                                     if (model1 != null) {
-                                        EnergyStorageModel energyStorage = ((GatewayModelImpl) model1).energyStorage;
+                                        EnergyStorageModel energyStorage = ((InstallationGatewayModel) model1).energyStorage;
                                         if (energyStorage != null) {
                                             // This is the only assignment to limitation, so it
                                             // stays null unless an energy storage is present.

@@ -72,7 +72,7 @@ public final class LabelDescriptionValueAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         parent.getClass();
-        View view = DispatcherAdapter.inflateView(parent, R.layout.component_label_description_value, parent, false);
+        View view = DispatcherAdapter.inflate(parent, R.layout.component_label_description_value, parent, false);
         // missingId always holds the id currently being looked up. The error then names the first
         // absent view, checked in the order description, label, value.
         int missingId = R.id.description;

@@ -83,7 +83,7 @@ class LambdaDispatcher10 : ((Any?) -> Any?) {
                 val error = value as Throwable
                 // The error is logged before the state change that sends the screen to its error
                 // direction.
-                viewModel.logger.error(error)
+                viewModel.log.error(error)
                 // The current state is read and the copy is pushed under the view model's lock.
                 // This keeps two concurrent updates from both starting from the same state and
                 // losing one change.
@@ -305,7 +305,7 @@ class LambdaDispatcher10 : ((Any?) -> Any?) {
                 val viewModel = captured as PurchasePackageViewModel
                 // The restore event is tracked before the state changes, even though the update
                 // only takes effect once the lock is held.
-                viewModel.trackEvent("purchase_restore")
+                viewModel.trackPurchaseEvent("purchase_restore")
                 synchronized(viewModel) {
                     val stateProcessor = viewModel.stateProcessor
                     val state = viewModel.viewState
@@ -392,7 +392,7 @@ class LambdaDispatcher10 : ((Any?) -> Any?) {
             20 -> {
                 val viewModel = captured as TariffsEntryViewModel
                 val error = value as Throwable
-                viewModel.logger.error(error)
+                viewModel.log.error(error)
                 synchronized(viewModel) {
                     val stateProcessor = viewModel.stateProcessor
                     val state = viewModel.viewState as TariffsEntry.ViewState

@@ -850,16 +850,16 @@ class LambdaDispatcher4(
                         )
                     }
 
-                    if (enabledWorkingModes != null && VentilationBypassWorkingMode.Smooth in enabledWorkingModes) {
+                    if (enabledWorkingModes != null && VentilationBypassWorkingMode.smooth in enabledWorkingModes) {
                         add(
                             BypassHelpEntry(
-                                title = bypassResources.workingModeTitle(VentilationBypassWorkingMode.Smooth),
+                                title = bypassResources.workingModeTitle(VentilationBypassWorkingMode.smooth),
                                 description =
                                 when {
-                                    VentilationBypassWorkingMode.Smooth == VentilationBypassWorkingMode.Dynamic -> {
+                                    VentilationBypassWorkingMode.smooth == VentilationBypassWorkingMode.dynamic -> {
                                         R.string.screen_ventilationBypass_dynamic_description
                                     }
-                                    VentilationBypassWorkingMode.Smooth == VentilationBypassWorkingMode.Smooth -> {
+                                    VentilationBypassWorkingMode.smooth == VentilationBypassWorkingMode.smooth -> {
                                         R.string.screen_ventilationBypass_smooth_description
                                     }
                                     else -> {
@@ -870,16 +870,16 @@ class LambdaDispatcher4(
                         )
                     }
 
-                    if (enabledWorkingModes != null && VentilationBypassWorkingMode.Dynamic in enabledWorkingModes) {
+                    if (enabledWorkingModes != null && VentilationBypassWorkingMode.dynamic in enabledWorkingModes) {
                         add(
                             BypassHelpEntry(
-                                title = bypassResources.workingModeTitle(VentilationBypassWorkingMode.Dynamic),
+                                title = bypassResources.workingModeTitle(VentilationBypassWorkingMode.dynamic),
                                 description =
                                 when {
-                                    VentilationBypassWorkingMode.Dynamic == VentilationBypassWorkingMode.Dynamic -> {
+                                    VentilationBypassWorkingMode.dynamic == VentilationBypassWorkingMode.dynamic -> {
                                         R.string.screen_ventilationBypass_dynamic_description
                                     }
-                                    VentilationBypassWorkingMode.Dynamic == VentilationBypassWorkingMode.Smooth -> {
+                                    VentilationBypassWorkingMode.dynamic == VentilationBypassWorkingMode.smooth -> {
                                         R.string.screen_ventilationBypass_smooth_description
                                     }
                                     else -> {

@@ -4,13 +4,13 @@ package unnamed;
  * delegate holds emptyProvider until a real value replaces it. Listeners added before then are
  * chained into callback.
  */
-public final class LazyProvider<T> implements LazyValue<T>, ResultCallbacks2<T> {
+public final class LazyProvider<T> implements com.google.firebase.inject.Provider<T>, ResultCallbacks2<T> {
     public static final DeviceHelper noopCallback = new DeviceHelper();
     public static final NullSupplier emptyProvider = new NullSupplier();
     public ResultCallbacks2.ResultCallback<T> callback;
-    public volatile LazyValue<T> delegate;
+    public volatile com.google.firebase.inject.Provider<T> delegate;
 
-    public LazyProvider(DeviceHelper initialCallback, LazyValue lazyValue) {
+    public LazyProvider(DeviceHelper initialCallback, com.google.firebase.inject.Provider lazyValue) {
         this.callback = initialCallback;
         this.delegate = lazyValue;
     }
@@ -20,14 +20,14 @@ public final class LazyProvider<T> implements LazyValue<T>, ResultCallbacks2<T> 
         // The fast path reads the volatile delegate without locking. Under the lock the value is
         // checked again, so a value that arrives between the check and the chaining does not drop
         // the listener.
-        LazyValue<T> lazyValue = this.delegate;
+        com.google.firebase.inject.Provider<T> lazyValue = this.delegate;
         NullSupplier empty = emptyProvider;
         if (lazyValue != empty) {
             resultCallback.onResult(lazyValue);
             return;
         }
-        LazyValue<T> current;
-        LazyValue<T> available;
+        com.google.firebase.inject.Provider<T> current;
+        com.google.firebase.inject.Provider<T> available;
         synchronized (this) {
             current = this.delegate;
             if (current != empty) {

@@ -11,7 +11,7 @@ public abstract class LegalDocumentPresenter<V extends LegalDocumentsView> exten
      */
     @Override
     public final void showDocument(LegalDocument legalDocument) {
-        ((LegalDocumentsView) this.view).showWebView(new WebViewData(legalDocument.title, legalDocument.link, false, null, 12, null));
+        ((LegalDocumentsView) this.view).showWebView(new WebViewData(legalDocument.getTitle(), legalDocument.getLink(), false, null, 12, null));
     }
 
     public LegalDocumentPresenter(ScreenContext screenContext) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigationevent.NavigationEventDispatcher;
+import androidx.savedstate.SavedStateRegistry;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Build;

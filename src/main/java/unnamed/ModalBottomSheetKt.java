@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import android.view.View;
 
 import androidx.compose.animation.core.Animatable;

@@ -212,7 +212,7 @@ public final class ModalListComposables {
             // to 1-3, isCancelable from 19-21 to 7-9, and onCtaClicked from 22-24 to 13-15.
             // 0x30000 marks the content lambda fixed, and defaults 8 marks the null fourth
             // argument as defaulted.
-            ToggleButtonComposables.ModalSheet(isLastItemFixed, WindowInsetsPadding_androidKt.c(androidx.compose.ui.Modifier.Companion).then(modifier), isCancelable, null, onCtaClicked, ComposableLambdaKt.rememberComposableLambda(-1825312764, true, new ComparablesKt5(title, content, iconResource, listItems, insets), composer, 54), composer, dirty >> 15 & 0xe | 0x30000 | dirty >> 12 & 0x380 | dirty >> 9 & 0xe000, 8);
+            ToggleButtonComposables.toggleButton(isLastItemFixed, WindowInsetsPadding_androidKt.c(androidx.compose.ui.Modifier.Companion).then(modifier), isCancelable, null, onCtaClicked, ComposableLambdaKt.rememberComposableLambda(-1825312764, true, new ComparablesKt5(title, content, iconResource, listItems, insets), composer, 54), composer, dirty >> 15 & 0xe | 0x30000 | dirty >> 12 & 0x380 | dirty >> 9 & 0xe000, 8);
         } else {
             composer.skipToGroupEnd();
         }

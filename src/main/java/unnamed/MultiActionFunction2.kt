@@ -194,7 +194,7 @@ class MultiActionFunction2(
                 val error = argument as Throwable
                 // The error is reported before the state changes, so it is recorded even if
                 // pushing the new state throws.
-                viewModel.logger.report(error)
+                viewModel.log.logException(error)
                 synchronized(viewModel) {
                     viewModel.stateProcessor.onNext(
                         FilterChangeFirstStepViewState.copyOf(
@@ -308,7 +308,7 @@ class MultiActionFunction2(
                 val viewModel = target as PackageDetailsViewModel
                 val error = argument as Throwable
                 // The error is reported, then the generic popup is shown, then the screen is left.
-                viewModel.logger.report(error)
+                viewModel.log.logException(error)
                 viewModel.popupNotifier.show(PopupNotification.GenericError)
                 viewModel.router.navigateBack()
                 Unit
@@ -359,7 +359,7 @@ class MultiActionFunction2(
             27 -> {
                 val viewModel = target as AttachedInstallationViewModel<*>
                 val error = argument as Throwable
-                viewModel.logger.report(error)
+                viewModel.log.logException(error)
                 Unit
             }
             28 -> {
@@ -370,7 +370,7 @@ class MultiActionFunction2(
             else -> {
                 val viewModel = target as SavingsActivationViewModel
                 val error = argument as Throwable
-                viewModel.logger.error("Error occurred while loading firmware update state", error)
+                viewModel.log.error("Error occurred while loading firmware update state", error)
                 Unit
             }
         }

@@ -141,7 +141,7 @@ public final class MultiActionFunction3 implements Function1 {
                 tariffsContractDataPresenter.maxConstraints = constraints.max;
                 tariffsContractDataPresenter.minConstraints = constraints.min;
                 ChartEvent chartEvent = editModeLoadResult.wiringSchemeHistory;
-                Date date = ((TariffsContractData.ViewState) tariffsContractDataPresenter.getViewState()).startDate;
+                Date date = ((TariffsContractData.ViewState) tariffsContractDataPresenter.getViewState()).getStartDate();
                 TimeConstraints timeConstraints = tariffsContractDataPresenter.minConstraints;
                 Date earliestDate = timeConstraints != null ? timeConstraints.getEarliestDate() : null;
                 // Without a successful history result or a start date, the fallback copy is pushed

@@ -128,7 +128,7 @@ class MultiAdapter2 : BundleStateHandler, Callback4, TripleFunction, TimePeriodF
         target.run {
             val httpMetric = this as HttpMetricWrapper
             val attributesMap = httpMetric.attributes
-            val logger = HttpMetricWrapper.logger
+            val logger = HttpMetricWrapper.LOGGER
 
             var attribute = attribute
             var value = value

@@ -96,7 +96,7 @@ public final class MultiCaseConsumer implements Consumer {
                 // If the container refuses the disposable with IllegalStateException, it is
                 // disposed at once so the subscription does not keep running untracked.
                 try {
-                    model.onStopDisposables.add(disposable);
+                    model.stopDisposables.add(disposable);
                 } catch (IllegalStateException e) {
                     disposable.dispose();
                     model.log.error("Error while adding disposable to onStopDisposables, disposing immediately.", e);

@@ -31,7 +31,7 @@ class MultiCaseFunction(val variant: Int) : Function1<Any?, Any?>
         return when (variant)
         {
             0 -> {
-                AirConditioningGatewayBackend.LOG.debug("Air conditioning reachable networks: $it")
+                AirConditioningGatewayBackend.logger.debug("Air conditioning reachable networks: $it")
                 Unit
             }
             1 -> (it as BalanceSheetItem).value

@@ -199,7 +199,7 @@ class MultiCaseFunction1(val target: Any?, val branch: Int) : (Any?) -> Any? {
                             // Smart settings are shown only when SMART is among the supported
                             // modes.
                             val smartMode = SmartChargingModePresenter.supportedModes(setup)
-                                .firstOrNull { it == VehicleChargingStationChargingMode.SMART }
+                                .firstOrNull { it == VehicleChargingStationChargingMode.smart }
                             if (smartMode != null) {
                                 val targetCharge = station.chargingPlan()?.targetCharge?.value
                                 val chargeText = NumberTexts.format(targetCharge)

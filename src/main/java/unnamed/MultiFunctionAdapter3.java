@@ -131,7 +131,7 @@ public final class MultiFunctionAdapter3 implements Function, ResultCallbacks2.R
     }
 
     @Override
-    public void onResult(LazyValue lazyValue) {
+    public void onResult(com.google.firebase.inject.Provider lazyValue) {
         ReactiveStateHolder reactiveStateHolder = (ReactiveStateHolder) this.target;
         Preconditions5 logger = Preconditions5.defaultLogger;
         logger.debug("AnalyticsConnector now available.");

@@ -125,7 +125,7 @@ class MultiStepMapper(@JvmField val _mode: Int): Function1<Any?, Any?> {
          14 -> return (p1 as List<*>).first() as PopupNotification?
          15 -> return Optional.ofNullable((p1 as AnalysisScreen.ViewState).selection)
          16 -> {
-            FirebaseTokenUploadWorker.LOG.error("Cannot upload token from background", p1 as Throwable)
+            FirebaseTokenUploadWorker.logger.error("Cannot upload token from background", p1 as Throwable)
             return kotlin.Unit
          }
          17 -> return (p1 as GeofencingDevice).id

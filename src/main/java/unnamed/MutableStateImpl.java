@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
 import kotlin.Unit;
 
 /**

@@ -92,7 +92,7 @@ public abstract class OperatingModeChooserPresenter2 extends GatewayModelPresent
         if (modelManager != null && (gatewayModel = modelManager.getGatewayModel()) != null) {
             // Assumes the gateway model is an InstallationGatewayModel. Any other type throws
             // ClassCastException.
-            GatewayInfo gatewayInfo = ((InstallationGatewayModel) gatewayModel).gatewayInfo;
+            GatewayFeatureSet gatewayInfo = ((InstallationGatewayModel) gatewayModel).gatewayInfo;
             availability.getClass();
             isInstallationGatewayModel = GatewayDeviceQuery.isSupported(gatewayInfo);
         } else {

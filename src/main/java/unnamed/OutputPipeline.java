@@ -60,7 +60,7 @@ public final class OutputPipeline {
 
         for (Iterator iter = this.interceptors.iterator(); iter.hasNext(); ) {
             // Wraps the last stream of the chain; this path always ends in a NullPointerException.
-            ((StreamTransform) iter.next()).wrapOutput((OutputStream) ListUtils.last(chain));
+            ((StreamTransform) iter.next()).wrapOutput((OutputStream) kotlin.collections.CollectionsKt.last(chain));
             throw null;
         }
 

@@ -203,7 +203,7 @@ public final class PackageDetailsSections {
             if (activeSubscription.isInGracePeriod()) {
                 return PackageDetails.ReactivateButton.ForGracePeriod.INSTANCE;
             }
-            MonetizationPackage monetizationPackage = packageInformation.monetizationPackage;
+            MonetizationPackage monetizationPackage = packageInformation.getMonetizationPackage();
             if (monetizationPackage.isActive() && activeSubscription.isCancelled) {
                 MonetizationPackage.ScheduledChange scheduledNext = monetizationPackage.scheduledNext;
                 if ((scheduledNext != null ? scheduledNext.target : null) == null) {

@@ -27,7 +27,7 @@ public final class PeekingSource implements StreamSource2 {
     @Override
     public long read(Buffer2 sink, long byteCount) throws IOException {
         if (byteCount < 0) {
-            CompositeAdapter.throwIllegalArgument(DispatcherAdapter.concatLong("byteCount < 0: ", byteCount));
+            CompositeAdapter.throwIllegalArgument(DispatcherAdapter.concat("byteCount < 0: ", byteCount));
             return 0;
         }
 

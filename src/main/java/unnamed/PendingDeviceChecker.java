@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
 import android.os.Bundle;
 import android.util.Log;
 

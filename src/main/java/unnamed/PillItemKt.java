@@ -279,16 +279,16 @@ public final class PillItemKt {
             // horizontal padding 16. Because the padding comes after the background, the
             // background also covers it.
             androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(currentModifier, 1.0F);
-            AppThemeKt.LocalDimensions(composer).getClass();
+            SharedHelpers2.dimens(composer).getClass();
             androidx.compose.ui.Modifier minHeight = ComposeJavaInterop.defaultMinSize(fullWidth, Float.NaN, 52.0F);
             long backgroundColor = AppThemeKt.colorsLocal(composer).background();
             Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier withBackground = ComposeJavaInterop.background(minHeight, backgroundColor, rectangleShape);
-            AppThemeKt.LocalDimensions(composer).getClass();
+            SharedHelpers2.dimens(composer).getClass();
             androidx.compose.ui.Modifier withHeight = ComposeJavaInterop.height(withBackground, 64.0F);
-            AppThemeKt.LocalDimensions(composer).getClass();
+            SharedHelpers2.dimens(composer).getClass();
             androidx.compose.ui.Modifier padded = Preconditions5.padding(withHeight, 16.0F, 0.0F, 2);
-            AppThemeKt.LocalDimensions(composer).getClass();
+            SharedHelpers2.dimens(composer).getClass();
             // Children are spaced 8 apart and centred vertically, and 48 is passed as that call's
             // changed flags.
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer, 48);
@@ -326,13 +326,13 @@ public final class PillItemKt {
             } else {
                 long startColor = tagColorStart.value;
                 composer.startReplaceGroup(-607323576);
-                AppThemeKt.LocalDimensions(composer).getClass();
+                SharedHelpers2.dimens(composer).getClass();
                 // Each tag is 48 high and 8 wide with 4-rounded corners. Both tags share the test
                 // tag "PillItemPillTag" and differ only in the ARGB value in their semantics.
                 androidx.compose.ui.Modifier tagHeight = ComposeJavaInterop.height(companion, 48.0F);
-                AppThemeKt.LocalDimensions(composer).getClass();
+                SharedHelpers2.dimens(composer).getClass();
                 androidx.compose.ui.Modifier tagWidth = ComposeJavaInterop.width(tagHeight, 8.0F);
-                AppThemeKt.LocalDimensions(composer).getClass();
+                SharedHelpers2.dimens(composer).getClass();
                 androidx.compose.ui.Modifier tag = ComposeJavaInterop.background(androidx.compose.ui.draw.ClipKt.clip(tagWidth, ComposeJavaInterop.roundedCornerShape(4.0F)), startColor, rectangleShape);
                 int startArgb = ColorConverter.toArgb(startColor);
                 KProperty<Object>[] delegatedProperties = PillSemantics.delegatedProperties;
@@ -346,11 +346,11 @@ public final class PillItemKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-606899558);
-                AppThemeKt.LocalDimensions(composer).getClass();
+                SharedHelpers2.dimens(composer).getClass();
                 androidx.compose.ui.Modifier tagHeight = ComposeJavaInterop.height(companion, 48.0F);
-                AppThemeKt.LocalDimensions(composer).getClass();
+                SharedHelpers2.dimens(composer).getClass();
                 androidx.compose.ui.Modifier tagWidth = ComposeJavaInterop.width(tagHeight, 8.0F);
-                AppThemeKt.LocalDimensions(composer).getClass();
+                SharedHelpers2.dimens(composer).getClass();
                 androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(tagWidth, ComposeJavaInterop.roundedCornerShape(4.0F));
                 // True only when slot 4 (0xe000) says tagColorEnd changed (16384). In that case,
                 // or when the stored slot holds the a_2.a marker, a new draw lambda is built and
@@ -384,7 +384,7 @@ public final class PillItemKt {
             // Weight 1 lets the start column take the width left over after the tags and the end
             // column.
             androidx.compose.ui.Modifier startColumnWeight = RowContent.weight(companion, 1.0F);
-            AppThemeKt.LocalDimensions(composer).getClass();
+            SharedHelpers2.dimens(composer).getClass();
             androidx.compose.ui.layout.MeasurePolicy startColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 0);
             int startColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap startColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -427,7 +427,7 @@ public final class PillItemKt {
             // Each node is closed by one U(true): this one for the start column, and the two at
             // the end for the end column and the row.
             composer.endNode();
-            AppThemeKt.LocalDimensions(composer).getClass();
+            SharedHelpers2.dimens(composer).getClass();
             androidx.compose.ui.layout.MeasurePolicy endColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), Alignment.Companion.getEnd(), composer, 48);
             int endColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap endColumnLocals = composer.getCurrentCompositionLocalMap();

@@ -51,7 +51,7 @@ public final class PowerLimitationItemContent implements Function4 {
             composer.startReplaceGroup(233448350);
             String str = controlUnitItem.getTitle();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier taggedIndex = DispatcherAdapter.withTaggedIndex("paired_device", intValue, companion);
+            Modifier taggedIndex = DispatcherAdapter.taggedModifier("paired_device", intValue, companion);
             Integer valueOf = Integer.valueOf((int) R.drawable.ic_chevron_right);
             PowerLimitationControlUnits.Listener listener = this.callbacks;
             // The click action is rebuilt only on first composition or when the listener or item

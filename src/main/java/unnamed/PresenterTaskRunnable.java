@@ -63,7 +63,7 @@ public final class PresenterTaskRunnable implements io.reactivex.functions.Actio
         // the same view model.
         synchronized (viewModel) {
           BehaviorProcessor stateProcessor = viewModel.stateProcessor;
-          ScuCommissioningResult.ScreenState currentState = (ScuCommissioningResult.ScreenState)viewModel.getCurrentState();
+          ScuCommissioningResult.ScreenState currentState = (ScuCommissioningResult.ScreenState)viewModel.getViewState();
           ScuCommissioningResultStatus status = ScuCommissioningResultStatus.SUCCESS;
           ScuCommissioningResultContent content = ScuCommissioningResultContents.contentFor(status);
           // Always emits SUCCESS with its matching content and false, whatever the current state

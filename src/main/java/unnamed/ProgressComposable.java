@@ -54,7 +54,7 @@ implements Function4 {
                 a2.endReplaceGroup();
             } else {
                 a2.startReplaceGroup(1668045076);
-                ViShape shape = ((ViShapes)a2.consume(AppThemeKt.shapesLocal)).normal;
+                ViShape shape = ((ViShapes)a2.consume(AppThemeKt.shapesLocal)).getNormal();
                 // ScreenContentLambda51 takes onDismiss before onChange, the reverse of the field
                 // order.
                 ComposableLambdaImpl impl = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1948511289, true, new ScreenContentLambda51(this.items, this.onDismiss, this.onChange, this.enabled), a2, 54);

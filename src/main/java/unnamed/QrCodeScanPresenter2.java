@@ -36,7 +36,7 @@ public final class QrCodeScanPresenter2 extends AbstractScreenPresenter<Installa
     @Override
     public final void showContent() {
         // Records the analytics event, then starts watching the setup state.
-        AnalyticsTracker.track("onb_qr_code_skip_wifi", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.OnBoarding);
+        AnalyticsTracker.trackUserAction("onb_qr_code_skip_wifi", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.OnBoarding);
         subscribeToResult();
     }
 
@@ -131,7 +131,7 @@ public final class QrCodeScanPresenter2 extends AbstractScreenPresenter<Installa
             subscribeToResult();
             return;
         }
-        AnalyticsTracker.track("onb_qr_code_finish_next", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.OnBoarding);
+        AnalyticsTracker.trackUserAction("onb_qr_code_finish_next", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.OnBoarding);
         // Turns off the auto-connect that subscribeToResult enabled, before setup is finished.
         deviceState.setAutoConnect(false);
         deviceState.finishSetup();

@@ -37,7 +37,7 @@ public final class RecommendationAnalytics implements Consumer {
                     StringParameter[] parameters = new StringParameter[1];
                     Recommendation recommendation = (Recommendation) it.next();
                     parameters[0] = new StringParameter("product", SavingsRecommendationsPresenter.recommendationTypeSlug(recommendation.type));
-                    AnalyticsTracker.track("savings_overview_recommendation_shown", parameters);
+                    AnalyticsTracker.trackEventWithParams("savings_overview_recommendation_shown", parameters);
                 }
                 return;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.animation.content.ShapeContent;
 import android.graphics.PointF;
 
 import com.airbnb.lottie.LottieDrawable;

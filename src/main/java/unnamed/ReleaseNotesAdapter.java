@@ -40,7 +40,7 @@ public final class ReleaseNotesAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         parent.getClass();
-        View view = DispatcherAdapter.inflateView(parent, R.layout.item_release_note, parent, false);
+        View view = DispatcherAdapter.inflate(parent, R.layout.item_release_note, parent, false);
         // The row layout must contain a TextView with id content. Without it, creation fails with
         // that resource name in the message.
         TextView content = (TextView) ViewBindings.findChildViewById(view, R.id.content);

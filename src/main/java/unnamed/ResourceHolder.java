@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.datatransport.TransportFactory;
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.concurrent.Executor;

@@ -359,7 +359,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) : 
             27 -> {
                 val viewModel = target as SettingsViewModel
                 val error = value as Throwable
-                viewModel.logger.error("Error occurred during fetching installation data", error)
+                viewModel.log.error("Error occurred during fetching installation data", error)
                 // The stored observable is dropped after a failed fetch.
                 viewModel.appInstallationObservable = null
                 return Unit

@@ -140,7 +140,7 @@ class ResultHandler4(val kind: Int, val captured: Any, val extra: Any) : Functio
                 val updatedState: EditAddress.ViewState = state.copy(zipCodeField = zipCodeField.copy(postalCode, supported, error))
                 // Save enablement is computed from the already updated state, so it sees the new
                 // zip field.
-                updatedState.copy(isSaveEnabled = viewModel.isValid(updatedState))
+                updatedState.copy(canSaveForm = viewModel.isValid(updatedState))
             }
             7 -> {
                 val targetId = captured as String

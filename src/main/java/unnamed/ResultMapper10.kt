@@ -113,7 +113,7 @@ class ResultMapper10(
                 .map { event ->
                     when (event) {
                         is EverestFeedErrorEventEverest -> ErrorNewsFeedEvent(
-                            EventType.fromName(event.name),
+                            EventType.fromEventName(event.name),
                             event.timestamp,
                             event.gatewaySerial,
                             event.everestEventProperty.errorCode,
@@ -123,7 +123,7 @@ class ResultMapper10(
                         )
 
                         is EverestHeatingRodEvent -> HeatingRodNewsFeedEvent(
-                            EventType.fromName(event.name),
+                            EventType.fromEventName(event.name),
                             event.timestamp,
                             event.gatewaySerial,
                             event.body.id,
@@ -136,7 +136,7 @@ class ResultMapper10(
                         )
 
                         else -> NewsFeedEvent(
-                            EventType.fromName(event.name),
+                            EventType.fromEventName(event.name),
                             event.timestamp,
                             event.gatewaySerial,
                         )
@@ -154,7 +154,7 @@ class ResultMapper10(
 
             16 -> {
                 val error = obj as Throwable
-                FullPotentialManager.logger.error("Unable to refresh full potential settings", error)
+                FullPotentialManager.LOG.error("Unable to refresh full potential settings", error)
                 // Logs the failure and emits true, so the refresh error does not propagate.
                 true
             }
@@ -210,7 +210,7 @@ class ResultMapper10(
 
             else -> {
                 val error = obj as Throwable
-                val logger = PlusPlanManager.logger
+                val logger = PlusPlanManager.LOG
                 // The MonetizationException reason is added to the log message. Either way the
                 // error is wrapped in CouldNotFetchPlansException and emitted as an error.
                 if (error is MonetizationException) {

@@ -129,7 +129,7 @@ class ResultMapper3(private val caseId: Int) : (Any?) -> Any? {
             }
             16 -> {
                 (p as Throwable)
-                FullPotentialManager.logger.error("Unable to update full potential settings", p)
+                FullPotentialManager.LOG.error("Unable to update full potential settings", p)
                 Unit
             }
             17 -> {

@@ -172,8 +172,8 @@ class RoomSettingsFragment2 :
                         // A button is added only when buttonTextRes is set. The click does nothing
                         // when navigationAction is null.
                         AlertListWidget.Button(
-                            textRes = it,
-                            listener = {
+                            text = it,
+                            onClickListener = {
                                 roomManagementAlert.navigationAction?.let {
                                     presenter.onAlertButtonClicked(it)
                                 }

@@ -60,10 +60,10 @@ public final class RoundRectData {
                 Float.compare(top, that.top) == 0 &&
                 Float.compare(right, that.right) == 0 &&
                 Float.compare(bottom, that.bottom) == 0 &&
-                GeneralUtils.sameValue(topLeftRadius, that.topLeftRadius) &&
-                GeneralUtils.sameValue(topRightRadius, that.topRightRadius) &&
-                GeneralUtils.sameValue(bottomRightRadius, that.bottomRightRadius) &&
-                GeneralUtils.sameValue(bottomLeftRadius, that.bottomLeftRadius);
+                GeneralUtils.equalsPacked(topLeftRadius, that.topLeftRadius) &&
+                GeneralUtils.equalsPacked(topRightRadius, that.topRightRadius) &&
+                GeneralUtils.equalsPacked(bottomRightRadius, that.bottomRightRadius) &&
+                GeneralUtils.equalsPacked(bottomLeftRadius, that.bottomLeftRadius);
     }
 
     @Override
@@ -92,9 +92,9 @@ public final class RoundRectData {
         float f2 = Float.intBitsToFloat((int) bitsY);
         // Only when all four corners match is the top-left radius printed as a shorthand;
         // otherwise every corner is listed.
-        boolean result = GeneralUtils.sameValue(topLeftRadius, topRightRadius) &&
-                GeneralUtils.sameValue(topRightRadius, bottomRightRadius) &&
-                GeneralUtils.sameValue(bottomRightRadius, bottomLeftRadius);
+        boolean result = GeneralUtils.equalsPacked(topLeftRadius, topRightRadius) &&
+                GeneralUtils.equalsPacked(topRightRadius, bottomRightRadius) &&
+                GeneralUtils.equalsPacked(bottomRightRadius, bottomLeftRadius);
 
         StringBuilder sb = new StringBuilder();
         sb.append("RoundRect(rect=").append(rect).append(", ");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.model.KeyPathElement;
 import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.RectF;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistry;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;

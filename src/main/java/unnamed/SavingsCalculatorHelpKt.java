@@ -91,7 +91,7 @@ public final class SavingsCalculatorHelpKt {
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, materialized, setModifier);
             ((ViDimens) composer.consume(observableStateFactory)).getClass();
-            BottomModalHeaderKt.BottomModalHeader(null, R.string.screen_savings_calculator_help_title, null, 0.0f, composer, 0, 5);
+            BottomModalHeaderKt.showHeaderFromResources(null, R.string.screen_savings_calculator_help_title, null, 0.0f, composer, 0, 5);
             androidx.compose.ui.Modifier illustrationModifier = TestTagKt.testTag(currentModifier, "SAVINGS_CALCULATOR_HELP_BOTTOM_SHEET_ILLUSTRATION");
             PainterKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_vi_care_plus_savings_calculator, composer, 0), null, illustrationModifier, null, null, 0.0f, null, composer, 440, 120);
             androidx.compose.ui.Modifier d2 = SizeKt.fillMaxWidth(currentModifier, 1.0f);

@@ -45,7 +45,7 @@ final public class SavingsOverviewAutomationItems implements SavingsHelpItemsFac
         switch (automationDetails.getProperty().ordinal()) {
             case 12:
                 SavingsOverviewAnalysisProperty savingsOverviewAnalysisProperty = SavingsOverviewAnalysisProperty.SavingsOverviewGeofencingAwayModeTotalDuration;
-                Float f = savingsOverviewAnalysisProperty.getSavingsValue(hasValues.analysisDataSet);
+                Float f = savingsOverviewAnalysisProperty.getSavingsValue(hasValues.getAnalysisDataSet());
                 if (f != null) {
                     // Truncates toward zero, so 2.9 hours shows as 2.
                     int hours = (int) f.floatValue();
@@ -57,7 +57,7 @@ final public class SavingsOverviewAutomationItems implements SavingsHelpItemsFac
                 return null;
             case 15:
                 SavingsOverviewAnalysisProperty savingsOverviewAnalysisProperty2 = SavingsOverviewAnalysisProperty.SavingsOverviewSensorsWindowOpenStateTotalNumber;
-                Float f2 = savingsOverviewAnalysisProperty2.getSavingsValue(hasValues.analysisDataSet);
+                Float f2 = savingsOverviewAnalysisProperty2.getSavingsValue(hasValues.getAnalysisDataSet());
                 if (f2 != null) {
                     // Truncated like the hours. The same count both picks the plural form and
                     // fills the placeholder.

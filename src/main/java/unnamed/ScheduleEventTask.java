@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.EncodedPayload;
 import java.util.logging.Logger;
 
 public final class ScheduleEventTask implements Runnable {

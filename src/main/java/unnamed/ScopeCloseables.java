@@ -26,7 +26,7 @@ public final class ScopeCloseables {
     }
 
     public ScopeCloseables(AutoCloseable... closeableArray) {
-        CollectionUtils2.addAll(closeables, closeableArray);
+        kotlin.collections.CollectionsKt.addAll(closeables, closeableArray);
     }
 
     public ScopeCloseables() {
@@ -36,7 +36,7 @@ public final class ScopeCloseables {
         // Uses the same key as the single-argument constructor, so the scope job occupies one
         // slot.
         setCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", new CoroutineScopeCloser(coroutineContextProvider.getCoroutineContext()));
-        CollectionUtils2.addAll(closeables, closeableArray);
+        kotlin.collections.CollectionsKt.addAll(closeables, closeableArray);
     }
 
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClientSupervisor;
 import android.accounts.Account;
 import android.content.Context;
 import android.os.IInterface;

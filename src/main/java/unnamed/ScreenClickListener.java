@@ -157,12 +157,12 @@ public final class ScreenClickListener implements View.OnClickListener {
                     // Success and error go to separate handlers on the model, built with the codes
                     // 11 and 9.
                     observer.addSuccessConsumer(new DispatchConsumer(model, 11));
-                    observer.setOnError(new ErrorDispatchConsumer(model, 9));
+                    observer.addErrorConsumer(new ErrorDispatchConsumer(model, 9));
                     CompositeDisposable disposables = model.disposables;
                     // All callbacks are set before subscribe, because the subscription is handed
                     // over during subscribe. The subscription is then collected into the model's
                     // disposables.
-                    observer.setOnSubscribe(new DisposableCollector(disposables, 0));
+                    observer.addDisposableConsumer(new DisposableCollector(disposables, 0));
                     user.subscribe(observer);
                 }
                 return;
@@ -195,7 +195,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 StartPresenter presenter = (StartPresenter) fragment.getPresenter();
                 // The press is tracked first, then the session is logged out. The login screen is
                 // shown only after the logout call has returned.
-                AnalyticsTracker.trackAction("login_logout", AnalyticsNames.UserAction.PressButton,
+                AnalyticsTracker.trackUserAction("login_logout", AnalyticsNames.UserAction.PressButton,
                         null);
                 presenter.authManager.logout();
                 presenter.navigation.showLogin();

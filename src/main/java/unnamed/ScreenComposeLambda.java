@@ -144,7 +144,7 @@ public final class ScreenComposeLambda implements Function2 {
                     // The background comes from the theme in colorSchemeLocal and is forced to
                     // full alpha (1.0).
                     Theme theme = (Theme) composer5.consume(AppThemeKt.colorSchemeLocal);
-                    FullScreenProgressKt.FullScreenProgress(state.showProgress, null, 0L,
+                    FullScreenProgressKt.FullScreenProgress(state.getShowProgress(), null, 0L,
                         ColorValue.withAlpha(1.0f, theme.backgroundColor()),
                         (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1319074790, true,
                             new unnamed.TariffsEntryContent(

@@ -150,7 +150,7 @@ public final class ScreenContentLambda11 implements Function2 {
             // An 8-wide spacer separates the label from the count, which uses the secondary text
             // color and the test tag FilterTagChip_number.
             SpacerKt.Spacer(ComposeJavaInterop.width(modifierCompanion, 8.0F), composer, 0);
-            TextFunctionsKt.text(0, 0, 0, 120, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).secondaryText(), null, null, composer,
+            TextComposables2.styledText(0, 0, 0, 120, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).secondaryText(), null, null, composer,
                 TestTagKt.testTag(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenterVertically()), "FilterTagChip_number"), number);
             composer.endReplaceGroup();
           } else {

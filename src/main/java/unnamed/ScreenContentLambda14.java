@@ -247,7 +247,7 @@ public final class ScreenContentLambda14 implements Function3 {
                             // Row tags carry the index, such as row 0 and row 1. A row is marked
                             // selected when its xotaMode equals the selected mode by ==.
                             SoftwareUpdatesXotaModeScreenKt.SoftwareUpdatesXotaModeItemRow(
-                                    DispatcherAdapter.indexedTestTag("software_updates_xota_mode_row", index, thisModifier), item,
+                                    DispatcherAdapter.taggedModifier("software_updates_xota_mode_row", index, thisModifier), item,
                                     viewState.getSelectedXotaMode() == item.getXotaMode(), onModeSelected, comp, 64);
                             // Divider between rows, none after the last one
                             if (index != viewState.getAvailableModes().size() - 1) {

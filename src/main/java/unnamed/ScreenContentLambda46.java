@@ -54,7 +54,7 @@ public final class ScreenContentLambda46 implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 DryContactDevice.ViewState viewState = (DryContactDevice.ViewState) this.first;
-                DryContactDevice.Callbacks callbacks = (DryContactDevice.Callbacks) this.second;
+                DryContactDevice.Listener callbacks = (DryContactDevice.Listener) this.second;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int interleaveBits2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

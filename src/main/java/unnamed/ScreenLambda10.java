@@ -132,7 +132,7 @@ public final class ScreenLambda10 implements Function2 {
                 androidx.compose.runtime.Composer aVar5 = (androidx.compose.runtime.Composer) obj;
                 int i3 = (Integer) obj2;
                 if (aVar5.shouldExecute((i3 & 3) != 2, i3 & 1)) {
-                    String str3 = vitotrolSoftwareUpdateProcedure$ViewState.productName;
+                    String str3 = vitotrolSoftwareUpdateProcedure$ViewState.getProductName();
                     // A missing product name is shown as "-".
                     if (str3 == null) {
                         str3 = "-";

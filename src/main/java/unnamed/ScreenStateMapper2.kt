@@ -6,7 +6,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.EnergyMana
 import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.EnergyManagementActionItem
 import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.EnergyManagementViewModel
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.contractdata.TariffsContractData
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.contractdata.TariffsContractDataViewModel
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.contractdata.TariffsContractDataPresenter
 import com.zenbetor.vicare.view.MenuItemView
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.value.GatewayGroup
@@ -737,7 +737,7 @@ class ScreenStateMapper2(
 
         else -> {
             val initialState = first as TariffsContractData.ViewState
-            val vm = second as TariffsContractDataViewModel
+            val vm = second as TariffsContractDataPresenter
             val validationData = third as TariffsContractData.ValidationData
 
             // Starts from the given initial state, but takes the view model's current validation

@@ -42,7 +42,7 @@ public final class SensorValueComposables {
         // Mask 0x13 covers bits 0, 1 and 4. The second argument is false only for the value 18,
         // for example dirty 0x12.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            int drawableRes = sensorValue.drawableRes;
+            int drawableRes = sensorValue.getDrawableRes();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier semantics = TestTagKt.testTag(CardSemanticsProperties.iconSemantics(modifier, drawableRes), sensorValue.testTag);
             CompositionLocal windowSizeLocal = AppThemeKt.windowSizeLocal;

@@ -179,7 +179,7 @@ public final class SensorValueComposablesKt {
             SensorValueRow(details, composerImpl, dirty >> 3 & 0xe | 8);
             CompatUtils2.setSizedContent((ViDimens) composerImpl.consume(dimensionsLocal), companion, 24.0F, composerImpl);
             String description = details.getDescription();
-            TextFunctionsKt.styledText(0, 0, 48, 124, 0L, null, null, composerImpl, TestTagKt.testTag(companion, "SENSOR_DESCRIPTION"), description);
+            TextFunctionsKt.StyledStringText(0, 0, 48, 124, 0L, null, null, composerImpl, TestTagKt.testTag(companion, "SENSOR_DESCRIPTION"), description);
             // Adds the last spacer and closes the column node opened above.
             SpacerHelpers.spacerAndEndNode((ViDimens) composerImpl.consume(dimensionsLocal), companion, 16.0F, composerImpl, true);
         } else {

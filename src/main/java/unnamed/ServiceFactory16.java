@@ -51,7 +51,7 @@ public final class ServiceFactory16 implements Factory {
                 return new ContextHolder((Context) ((DependencyProvider7) source).get());
             case 5:
                 // Kind 5 returns field c of the tuple, not a new object.
-                LazyValue lazyValue = (LazyValue) ((FourTuple) source).c;
+                com.google.firebase.inject.Provider lazyValue = (com.google.firebase.inject.Provider) ((FourTuple) source).c;
                 Preconditions5.checkNotNullInstance(lazyValue);
                 return lazyValue;
             case 6:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.sessions.SessionDetails;
 import com.google.firebase.sessions.EventType;
 
 import java.util.Objects;

@@ -205,20 +205,20 @@ class SmartChargingModePresenter(
         availability: SmartModeAvailability
     ) = ChargingModeItem(
         mode = mode,
-        title = formatter.getChargingModeLabel(mode),
-        icon = ChargingStationIcons.getChargingModeIcon(mode),
+        name = formatter.getChargingModeLabel(mode),
+        startDrawableRes = ChargingStationIcons.getChargingModeIcon(mode),
         // show "pro" only on smart mode
-        tag = formatter.context.getString(R.string.monetization_package_dynamicAssistantPro_title)
+        labelText = formatter.context.getString(R.string.monetization_package_dynamicAssistantPro_title)
             .takeIf { mode == VehicleChargingStationChargingMode.smart },
-        tagColor = (if (availability == SmartModeAvailability.NoSubscription) R.attr.colorBase70_base30
+        labelBgTintAttr = (if (availability == SmartModeAvailability.NoSubscription) R.attr.colorBase70_base30
             else R.attr.colorBrand120_brand60)
             .takeIf { mode == VehicleChargingStationChargingMode.smart },
-        tagTextColor = (if (availability == SmartModeAvailability.NoSubscription) R.attr.colorBase40a80_base70
+        labelTintAttr = (if (availability == SmartModeAvailability.NoSubscription) R.attr.colorBase40a80_base70
             else R.attr.colorBrand60_brand120)
             .takeIf { mode == VehicleChargingStationChargingMode.smart },
-        lockIconTint = R.drawable.ic_lock.takeIf { mode == VehicleChargingStationChargingMode.smart }
+        labelDrawableRes = R.drawable.ic_lock.takeIf { mode == VehicleChargingStationChargingMode.smart }
             .takeIf {availability == SmartModeAvailability.NoSubscription },
-        enabled = mode != VehicleChargingStationChargingMode.smart
+        itemEnabled = mode != VehicleChargingStationChargingMode.smart
                 || availability == SmartModeAvailability.Available
     )
 

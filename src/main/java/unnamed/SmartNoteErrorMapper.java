@@ -21,7 +21,7 @@ public final class SmartNoteErrorMapper implements SmartNoteFlows.NoteFactory.Gr
 
     @Override
     public final SmartNote create(BackendSmartNote backendSmartNote, Set set, DeviceGroup deviceGroup, String string) {
-        SmartNoteContent smartNoteContent = backendSmartNote.content;
+        SmartNoteContent smartNoteContent = backendSmartNote.getContent();
         DeviceError deviceError = ((SmartNoteDeviceErrorContent)smartNoteContent).toDeviceError();
         if (deviceGroup == DeviceGroup.AirPurifier) {
             deviceError = DeviceError.copy(DeviceError.copy(deviceError, null, 447), DeviceErrorDescriptionKey.AIR_PURIFIER_CHECK_DEVICE, 495);

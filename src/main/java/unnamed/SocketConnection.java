@@ -123,7 +123,7 @@ public final class SocketConnection implements CancellableRequest {
                     return 0;
                 }
                 if (dataSize < 0) {
-                    ErrorReporter.throwIllegalArgument(DispatcherAdapter.concatLong("byteCount < 0: ", dataSize));
+                    ErrorReporter.throwIllegalArgument(DispatcherAdapter.concat("byteCount < 0: ", dataSize));
                     return 0;
                 }
 

@@ -94,10 +94,10 @@ public final class StepBadge {
             NodeUpdater.reconcile(impl, attach);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(impl, outerModifier, setModifier);
-            AppThemeKt.LocalDimens(impl).getClass();
+            SharedHelpers2.dimens(impl).getClass();
             // The 56 matches the 56-wide line and badge columns in showLabelRow.
             androidx.compose.ui.Modifier sized = ComposeJavaInterop.width(empty, 56.0F);
-            AppThemeKt.LocalDimens(impl).getClass();
+            SharedHelpers2.dimens(impl).getClass();
             androidx.compose.ui.Modifier faded = OffsetConverter.alpha(ComposeJavaInterop.height(sized, 60.0F), 0.6F);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy ringPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -118,40 +118,40 @@ public final class StepBadge {
             NodeUpdater.set(impl, ringLocals, setLocals);
             KeyHashUpdater.update(ringKeyHash, impl, setKeyHash, impl, attach);
             NodeUpdater.set(impl, ringModifier, setModifier);
-            AppThemeKt.LocalDimens(impl).getClass();
+            SharedHelpers2.dimens(impl).getClass();
             androidx.compose.ui.Modifier topPadded = Preconditions5.paddingEdges(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            AppThemeKt.LocalDimens(impl).getClass();
+            SharedHelpers2.dimens(impl).getClass();
             androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.a.a(topPadded);
-            AppThemeKt.LocalDimens(impl).getClass();
+            SharedHelpers2.dimens(impl).getClass();
             androidx.compose.ui.Modifier padded = Preconditions5.paddingAll(clipped, 4.0F);
             long shade = ColorTokens.shade;
             // The tint is the shade at 10% alpha, drawn in the circle shape.
             long faintShade = ColorValue.withAlpha(0.1F, shade);
             ShapeValue circle = ShapeDefaults.CIRCLE;
             androidx.compose.ui.Modifier tinted = ComposeJavaInterop.background(padded, faintShade, circle);
-            AppThemeKt.LocalDimens(impl).getClass();
+            SharedHelpers2.dimens(impl).getClass();
             LayoutModifiers.composeLayoutNode(ComposeJavaInterop.size(tinted, 48.0F), impl, 0);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The ring is aligned to center in its box, while the tinted circle follows the box's
             // topStart policy.
             androidx.compose.ui.Modifier ring = ComposeJavaInterop.background(boxScope.align(empty, center), AppThemeKt.colorsLocal(impl).ringColor(),
                     circle);
-            AppThemeKt.LocalDimens(impl).getClass();
+            SharedHelpers2.dimens(impl).getClass();
             LayoutModifiers.composeLayoutNode(ComposeJavaInterop.size(ring, 48.0F), impl, 0);
             impl.endNode();
-            AppThemeKt.LocalDimens(impl).getClass();
-            AppThemeKt.LocalDimens(impl).getClass();
+            SharedHelpers2.dimens(impl).getClass();
+            SharedHelpers2.dimens(impl).getClass();
             // The same 0.6-alpha shade goes in twice, once via shadowColor and once inline.
             long shadowColor = ColorValue.withAlpha(0.6F, shade);
             androidx.compose.ui.Modifier shadowed = androidx.compose.ui.graphics.e.c(empty, 0.0F, 0.0F, 0.0F, 0.0F, circle,
                     ColorValue.withAlpha(0.6F, shade), shadowColor, 473039);
-            AppThemeKt.LocalDimens(impl).getClass();
+            SharedHelpers2.dimens(impl).getClass();
             LayoutModifiers.composeLayoutNode(ComposeJavaInterop.size(shadowed, 32.0F), impl, 0);
             // badgeColor must be a StateHolder whose value is a ColorValue, or these casts throw
             // ClassCastException.
             androidx.compose.ui.Modifier badgeBackground = ComposeJavaInterop.background(empty,
                     ((ColorValue) ((StateHolder) AppThemeKt.colorsLocal(impl).badgeColor).getValue()).value, circle);
-            AppThemeKt.LocalDimens(impl).getClass();
+            SharedHelpers2.dimens(impl).getClass();
             androidx.compose.ui.Modifier badgeSized = ComposeJavaInterop.size(badgeBackground, 32.0F);
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int badgeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());

@@ -29,7 +29,7 @@ public final class SubscriptionInfoResolver {
      * appended.
      */
     public static EnergyManagement.DescriptionItem createDisclaimerItem(Integer deviceTypeId, String disclaimer) {
-        String suffix = deviceTypeId != null ? Texts.prefixed(deviceTypeId.intValue(), "_") : "";
+        String suffix = deviceTypeId != null ? StringUtils.concatInt(deviceTypeId.intValue(), "_") : "";
         return new EnergyManagement.DescriptionItem(disclaimer, "energy_management_optimization_disclaimer".concat(suffix));
     }
 

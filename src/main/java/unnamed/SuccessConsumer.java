@@ -134,7 +134,7 @@ public final class SuccessConsumer implements Function0 {
                 bottomSheet.getArgumentsOrCreate().putSerializable("analysisData", new SerializableHolder(analysisData2));
                 return bottomSheet;
             case 9:
-                return ((EnergyManagementDescriptions) target).stringProvider.getString(R.string.energy_management_heat_pump_description);
+                return ((EnergyManagementDescriptions) target).getStringProvider().getString(R.string.energy_management_heat_pump_description);
             case 10:
                 EnergySavingSmartTipData energySavingSmartTipData;
                 int INITIAL_INDEX = EnergySavingTipFragment.INITIAL_INDEX;

@@ -121,7 +121,7 @@ public final class SuggestionSearcher {
         io.reactivex.internal.operators.maybe.MaybeMap history = this.historyStore.getRegistrationStatus();
         PresenterCallback6 presenterCallback6 = new PresenterCallback6(this, 5);
         MultiInterfaceAdapter adapter = new MultiInterfaceAdapter(presenterCallback6, 26);
-        SingleStream names = new MaybeFlatMapSingleElement<>(history, adapter).n(EmptyList.INSTANCE);
+        io.reactivex.Single names = new MaybeFlatMapSingleElement<>(history, adapter).toSingle(EmptyList.INSTANCE);
         SearchTermFunction searchTermFunction = new SearchTermFunction(this, str);
         FunctionAdapter functionAdapter = new FunctionAdapter(searchTermFunction, 10);
         return new io.reactivex.internal.operators.single.SingleMap<>(names, functionAdapter);

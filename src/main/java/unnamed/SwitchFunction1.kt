@@ -115,7 +115,7 @@ class SwitchFunction1(val target: Any?, val functionId: Int) : Function1<Any?, A
             3 -> {
                 val viewModel = target as SavingsActivationViewModel
                 val error = p1 as Throwable
-                viewModel.logger.error("Error occurred during fetching consent", error)
+                viewModel.log.error("Error occurred during fetching consent", error)
                 return Unit
             }
             4 -> {
@@ -165,7 +165,7 @@ class SwitchFunction1(val target: Any?, val functionId: Int) : Function1<Any?, A
             6 -> {
                 val viewModel = target as SettingsViewModel
                 val error = p1 as Throwable?
-                viewModel.logger.error("Error occurred while getting full potential settings", error)
+                viewModel.log.error("Error occurred while getting full potential settings", error)
                 // After logging, fullPotential is cleared so an earlier value is not kept in the
                 // state.
                 synchronized(viewModel) {

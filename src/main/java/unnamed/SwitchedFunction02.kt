@@ -22,8 +22,8 @@ class SwitchedFunction02(
             val title = context.getString(R.string.common_details)
             TariffsEntry.TariffUndefinedBottomSheetData(
                 title = title,
-                shortMessage = getResourceString(R.string.tariffs_feedin_undefined_tariff_alert_title_v2, context, title),
-                message = context.getString(R.string.tariffs_feedin_undefined_tariff_bs_message)!!,
+                subtitle = getResourceString(R.string.tariffs_feedin_undefined_tariff_alert_title_v2, context, title),
+                description = context.getString(R.string.tariffs_feedin_undefined_tariff_bs_message)!!,
             )
         }
 

@@ -110,7 +110,7 @@ class SwitchedSupplier(val target: Any?, val kind: Int) : () -> Any? {
                 // model lock so they are not interleaved; navigation runs after the lock is
                 // released.
                 synchronized(viewModel) {
-                    viewModel.stateProcessor.onNext(viewModel.viewState.copy(isLoading = false))
+                    viewModel.stateProcessor.onNext(viewModel.viewState.copy(showProgress = false))
                 }
                 viewModel.navigator.goBack()
                 Unit

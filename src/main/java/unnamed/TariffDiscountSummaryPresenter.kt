@@ -10,7 +10,7 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.tariffs.discount.AppliedTo
 import java.util.Locale
 
-internal class TariffDiscountSummaryPresenter(
+class TariffDiscountSummaryPresenter(
     private val discountsUseCase: DiscountEditor,
     installationUid: String,
     view: DiscountEditView,

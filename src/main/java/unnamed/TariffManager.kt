@@ -32,7 +32,6 @@ class TariffManager(
     private val enabled: Boolean
 ) : BaseManager(),
     TariffStore,
-    TariffSelector,
     TariffNamer,
     TariffLifecycleListener,
     TariffRepository {

@@ -75,7 +75,7 @@ class TariffSummaryPresenter4(
     }
 
     override fun showEmpty() {
-        view.hideCard()
+        view.setCardVisible(false)
     }
 
     override fun showDiscounts(discounts: Discounts) {

@@ -117,7 +117,7 @@ class VehicleChargingStationDetailsFragment :
     override fun showStatusDialog(modeIcon: Int, modeText: Int?) {
         showDialogIfAbsent(
             tag = STATUS_DIALOG_TAG,
-            fragment = {
+            createDialog = {
                 VehicleChargingStatusDialog(
                     context = requireContext(),
                     subStatusTitle = modeText,
@@ -130,7 +130,7 @@ class VehicleChargingStationDetailsFragment :
     override fun showExceptionStateSheet(exceptionStateBottomSheetParams: ExceptionStateBottomSheetParams?) {
         showDialogIfAbsent(
             tag = EXCEPTION_STATE_BOTTOM_SHEET,
-            fragment = { ExceptionStateBottomSheet.newInstance(exceptionStateBottomSheetParams) }
+            createDialog = { ExceptionStateBottomSheet.newInstance(exceptionStateBottomSheetParams) }
         )
     }
 
@@ -155,7 +155,7 @@ class VehicleChargingStationDetailsFragment :
     override fun showSubStatusDescription(params: DescriptionBottomSheetFragment.Params) {
         showDialogIfAbsent(
             tag = SUB_STATUS_PILL_TAG,
-            fragment = { DescriptionBottomSheetFragment.newInstance(params) }
+            createDialog = { DescriptionBottomSheetFragment.newInstance(params) }
         )
     }
 
@@ -198,7 +198,7 @@ class VehicleChargingStationDetailsFragment :
     override fun showLegendBottomSheet(configuration: LegendFragment.Configuration?) {
         showDialogIfAbsent(
             tag = LEGEND_BOTTOM_SHEET_TAG,
-            fragment = { LegendFragment.newInstance(configuration) }
+            createDialog = { LegendFragment.newInstance(configuration) }
         )
     }
 

@@ -164,7 +164,7 @@ class ViewActionLambda(
                 val downloadRequest = first as DownloadRequest
                 val androidDownloadManager = second as AndroidDownloadManager
                 val file = value as File
-                val downloadConflictStrategy = downloadRequest.conflictResolver.invoke(file)
+                val downloadConflictStrategy = downloadRequest.downloadConflictStrategyResolver.invoke(file)
                 // UseExisting returns a content URI for the cached file and enqueues nothing. The
                 // authority is the package name plus ".fileprovider".
                 if (downloadConflictStrategy == DownloadConflictStrategy.UseExisting) {

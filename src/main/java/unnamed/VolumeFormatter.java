@@ -55,7 +55,7 @@ public final class VolumeFormatter {
                 unitString = Unit.CubicFoot.toString();
                 break;
             default:
-                Checks2.unreachable();
+                Checks2.throwNoWhenBranch();
                 return null;
         }
         return FunctionalHelper.concat3(formatted, " ", unitString);
@@ -90,7 +90,7 @@ public final class VolumeFormatter {
                 f1 = 0.001f;
                 break;
             default:
-                Checks2.unreachable();
+                Checks2.throwNoWhenBranch();
                 return null;
         }
 
@@ -115,7 +115,7 @@ public final class VolumeFormatter {
                 unitStr = Unit.CubicMeter.toString();
                 break;
             default:
-                Checks2.unreachable();
+                Checks2.throwNoWhenBranch();
                 return null;
         }
 

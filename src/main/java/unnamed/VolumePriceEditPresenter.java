@@ -68,24 +68,24 @@ public abstract class VolumePriceEditPresenter extends BasePresenter2 {
     @Override
     public final void confirmDelete(int position) {
         // The event is tracked before the removal, so it is recorded even if removal throws.
-        AnalyticsTracker.trackAction("tariff_base_price_edit_action", "delete_dialog_confirm");
+        AnalyticsTracker.trackNamed("tariff_base_price_edit_action", "delete_dialog_confirm");
         this.deleteListener.removeVolumePrice(position);
     }
 
     @Override
     public final void cancelDelete() {
-        AnalyticsTracker.trackAction("tariff_base_price_edit_action", "delete_dialog_cancel");
+        AnalyticsTracker.trackNamed("tariff_base_price_edit_action", "delete_dialog_cancel");
     }
 
     @Override
     public final void onDeleteRequested() {
-        AnalyticsTracker.trackAction("tariff_base_price_edit_action", "delete_clicked");
+        AnalyticsTracker.trackNamed("tariff_base_price_edit_action", "delete_clicked");
     }
 
     @Override
     public final void onSaveClicked(TariffEditVolumePriceScreen.ViewState state) {
         state.getClass();
-        AnalyticsTracker.trackAction("tariff_base_price_edit_action", "save_clicked");
+        AnalyticsTracker.trackNamed("tariff_base_price_edit_action", "save_clicked");
         // Saving goes through the same listener object that removes entries.
         this.deleteListener.updateVolumePrice(state.id, state.price, null);
     }

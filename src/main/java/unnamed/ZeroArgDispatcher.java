@@ -81,7 +81,7 @@ public final class ZeroArgDispatcher implements Function0 {
                     GatewayPresenter presenter = (VentilationUnitAssignPresenter) target;
                     GatewayModel gateway = presenter.gatewaySource.getGateway();
                     if (gateway != null) {
-                        VentilationFeature ventilationFeature = ((GatewayModelImpl) gateway).heatingPrimary;
+                        VentilationFeature ventilationFeature = ((InstallationGatewayModel) gateway).heatingPrimary;
                         if (ventilationFeature != null) {
                             TimerHolder timerHolder = ventilationFeature.timerHolder;
                             if (timerHolder != null) {

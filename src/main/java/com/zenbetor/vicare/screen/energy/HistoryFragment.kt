@@ -34,6 +34,7 @@ import chart.DataPoint
 import java.util.ArrayList
 import java.util.Date
 import unnamed.HistoryAggregateAdapter
+import unnamed.HistoryAggregateItem
 
 /**
  * Base screen for an energy history chart with time frame tabs, a legend and a summary list;

@@ -21,7 +21,7 @@ import unnamed.ServiceProvider13
 import unnamed.TariffChartView
 import unnamed.TariffPillAdapter
 import unnamed.VolumePriceRangesBinding
-import unnamed.createDivider
+import unnamed.DividerItemDecorationsKt.createDivider
 
 class VolumePriceRangesWidget @JvmOverloads constructor(
     context: Context,

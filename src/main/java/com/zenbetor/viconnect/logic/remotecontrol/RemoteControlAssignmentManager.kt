@@ -29,7 +29,7 @@ interface RemoteControlAssignmentManager {
      * Sets the target for the remote controller device assignment.
      * @param target The desired target for the remote controller device assignment.
      */
-    fun setTarget(target: RemoteControlAssignmentOperation.Target2)
+    fun setTarget(target: RemoteControlAssignmentOperation.Target)
 
     /**
      * Takes a non-null id, unlike SetZigbeeController, whose id may be null.

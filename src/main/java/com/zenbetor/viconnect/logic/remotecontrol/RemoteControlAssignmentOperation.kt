@@ -3,7 +3,7 @@ package com.zenbetor.viconnect.logic.remotecontrol
 /**
  * Represents an operation to perform on a target of a remote control assignment.
  */
-data class RemoteControlAssignmentOperation(val type: OperationType, val target: Target2) {
+data class RemoteControlAssignmentOperation(val type: OperationType, val target: Target) {
 
     /**
      * Defines an operation that should be performed on a remote controller device.
@@ -24,16 +24,16 @@ data class RemoteControlAssignmentOperation(val type: OperationType, val target:
     /**
      * Defines a target for a desired remote control feature assignment.
      */
-    sealed interface Target2 {
+    sealed interface Target {
         /**
          * Holds information about a target heating circuit for a remote control assignment.
          * @param circuitIndex The index of the target heating circuit.
          */
-        data class HeatingCircuitTarget(val circuitIndex: Int) : Target2
+        data class HeatingCircuitTarget(val circuitIndex: Int) : Target
 
         /**
          * Indicates that a ventilation unit is the target for the remote control assignment.
          */
-        data object VentilationTarget : Target2
+        data object VentilationTarget : Target
     }
 }

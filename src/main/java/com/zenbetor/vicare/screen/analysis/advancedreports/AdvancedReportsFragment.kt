@@ -101,7 +101,7 @@ class AdvancedReportsFragment :
         // After process death or recreation the presenter resumes from the saved view state.
         // Otherwise it starts from ViewState(0).
         val viewState = savedInstanceState?.let { getSavedState(it) }
-            ?: AdvancedReportsScreen.ViewState(0)
+            ?: AdvancedReportsScreen.ViewState()
         // Presenter dependency graph
         val repositoryProvider = AnalysisRepositoryProvider(appComponent, 0)
         val viewProvider = InstanceFactory.create(this)

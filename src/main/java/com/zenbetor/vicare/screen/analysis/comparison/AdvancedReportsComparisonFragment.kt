@@ -283,7 +283,7 @@ class AdvancedReportsComparisonFragment :
         // Without a bundle, as on first launch, the presenter starts from a fresh view state built
         // with 0.
         val savedState = bundle?.let { readSavedState<AdvancedReportsComparisonViewState>(it) }
-            ?: AdvancedReportsComparisonViewState(0)
+            ?: AdvancedReportsComparisonViewState()
         val fragmentInstance = InstanceFactory.of(this)
         val stateInstance = InstanceFactory.of(savedState)
         val dependencyProvider = ComponentDependencyProvider(component, 0)

@@ -86,8 +86,8 @@ class AdvancedReportsComparisonPresenter(
         val resolutionsObserver = SafeObservableObserver<Unit>()
         // Each subscription is disposed on stop. onStart can therefore subscribe again on every
         // start without stacking observers.
-        resolutionsObserver.onSubscribe { disposeOnStop(it) }
-        resolutionsObserver.onError { handleUnrecoverableError(it) }
+        resolutionsObserver.addDisposableConsumer { disposeOnStop(it) }
+        resolutionsObserver.addErrorConsumer { handleUnrecoverableError(it) }
         resolutionsAndChartType.subscribe(resolutionsObserver)
 
         // Configuration together with the view state
@@ -106,9 +106,9 @@ class AdvancedReportsComparisonPresenter(
             .distinctUntilChanged()
         val configurationObserver =
             SafeObservableObserver<Pair<ComparisonConfiguration, AdvancedReportsComparisonViewState>>()
-        configurationObserver.onSubscribe { disposeOnStop(it) }
-        configurationObserver.onNext(renderConfiguration)
-        configurationObserver.onError { handleUnrecoverableError(it) }
+        configurationObserver.addDisposableConsumer { disposeOnStop(it) }
+        configurationObserver.addNextConsumer(renderConfiguration)
+        configurationObserver.addErrorConsumer { handleUnrecoverableError(it) }
         configurationAndViewState.subscribe(configurationObserver)
 
         // Report data together with the view state
@@ -125,9 +125,9 @@ class AdvancedReportsComparisonPresenter(
             .distinctUntilChanged()
         val reportDataObserver =
             SafeObservableObserver<Pair<ComparisonReportData, AdvancedReportsComparisonViewState>>()
-        reportDataObserver.onSubscribe { disposeOnStop(it) }
-        reportDataObserver.onNext(renderReportData)
-        reportDataObserver.onError { handleUnrecoverableError(it) }
+        reportDataObserver.addDisposableConsumer { disposeOnStop(it) }
+        reportDataObserver.addNextConsumer(renderReportData)
+        reportDataObserver.addErrorConsumer { handleUnrecoverableError(it) }
         reportDataAndViewState.subscribe(reportDataObserver)
     }
 
@@ -154,8 +154,8 @@ class AdvancedReportsComparisonPresenter(
             .firstOrError()
             .compose<Unit>(::withProgressBar)
         val observer = SafeSingleObserver<Unit>()
-        observer.onSubscribe { disposeOnStop(it) }
-        observer.onError { handleUnrecoverableError(it) }
+        observer.addDisposableConsumer { disposeOnStop(it) }
+        observer.addErrorConsumer { handleUnrecoverableError(it) }
         baselineTimeFrameAndConstraints.subscribe(observer)
 
         // This is subscribed independently and does not wait for the time frame above to be shown.
@@ -214,8 +214,8 @@ class AdvancedReportsComparisonPresenter(
     override fun onDone() {
         val completable = dataRepository.finishComparison()
         val observer = SafeCompletableObserver()
-        observer.onSubscribe(::disposeOnStop)
-        observer.onError(::handleUnrecoverableError)
+        observer.addDisposableConsumer(::disposeOnStop)
+        observer.addErrorConsumer(::handleUnrecoverableError)
         completable.subscribe(observer)
     }
 
@@ -239,9 +239,9 @@ class AdvancedReportsComparisonPresenter(
         // at all if the stream fails or ends empty.
         val configuration = dataRepository.displayResolutions.firstOrError()
         val observer = SafeSingleObserver<ComparisonConfiguration>()
-        observer.onSubscribe(::disposeOnStop)
-        observer.onSuccess(dispatch)
-        observer.onError(::handleUnrecoverableError)
+        observer.addDisposableConsumer(::disposeOnStop)
+        observer.addSuccessConsumer(dispatch)
+        observer.addErrorConsumer(::handleUnrecoverableError)
         configuration.subscribe(observer)
     }
 
@@ -253,8 +253,8 @@ class AdvancedReportsComparisonPresenter(
             Completable.fromAction(work),
             Completable.fromAction { view.hideChart() })
         val observer = SafeCompletableObserver()
-        observer.onSubscribe(::disposeOnStop)
-        observer.onError(::handleUnrecoverableError)
+        observer.addDisposableConsumer(::disposeOnStop)
+        observer.addErrorConsumer(::handleUnrecoverableError)
         completable.subscribe(observer)
     }
 

@@ -33,11 +33,11 @@ class DynamicAssistantInsightsFragment :
         // Arguments bind by position to ScreenState's constructor, so reordering its parameters
         // can shift these zeros, nulls and flags onto the wrong fields.
         val initialState = DynamicAssistantInsights.ScreenState(
-            DynamicAssistantInsights.ChartValue(0),
-            DynamicAssistantInsights.ChartValue(0),
-            DynamicAssistantInsights.ChartValue(0),
-            DynamicAssistantInsights.ChartValue(0),
-            DynamicAssistantInsights.ChartValue(0),
+            DynamicAssistantInsights.ChartValue(),
+            DynamicAssistantInsights.ChartValue(),
+            DynamicAssistantInsights.ChartValue(),
+            DynamicAssistantInsights.ChartValue(),
+            DynamicAssistantInsights.ChartValue(),
             null,
             null,
             false,
@@ -47,8 +47,8 @@ class DynamicAssistantInsightsFragment :
             "",
             false,
             null,
-            DynamicAssistantInsights.ChartDateState(0),
-            DynamicAssistantInsights.DynamicAssistantData(0),
+            DynamicAssistantInsights.ChartDateState(),
+            DynamicAssistantInsights.DynamicAssistantData(),
             null,
             null,
             false,

@@ -86,7 +86,7 @@ class MonthlyPdfReportsFragment : BindingFragment<FragmentMonthlyPdfReportsBindi
         val subcomponent = this.appComponent.subcomponents().reportsComponent()
         // On first creation, or when nothing was saved, the presenter starts from ViewState(0).
         val state = restoreViewState(savedInstanceState) as MonthlyPdfReportsScreen.ViewState?
-        val viewState = state ?: MonthlyPdfReportsScreen.ViewState(0)
+        val viewState = state ?: MonthlyPdfReportsScreen.ViewState()
         val viewFactory = InstanceFactory.create(this)
         val subcomponentProvider = SubcomponentProvider(subcomponent, 5)
         val appComponentProvider = AppComponentProvider(appComponent, 11)

@@ -50,12 +50,12 @@ class AnalysisRootPresenter(
             .compose(::withProgressBar)
             .subscribe(SafeSingleObserver<AnalysisSupport>().apply {
                 // A result always overwrites both flags together, never one alone.
-                onSuccess { analysisSupport: AnalysisSupport ->
+                addSuccessConsumer { analysisSupport: AnalysisSupport ->
                     energyAvailable = analysisSupport.energyAvailable
                     thermalAvailable = analysisSupport.thermalAvailable
                     view.showLoading()
                 }
-                disposeWith { disposable -> disposeOnStop(disposable) }
+                addDisposableConsumer { disposable -> disposeOnStop(disposable) }
             })
     }
 
@@ -81,8 +81,8 @@ class AnalysisRootPresenter(
         // Refresh runs only when stopSignal completes; the subscription is passed to disposeOnStop
         // like the others.
         stopSignal.subscribe(SafeCompletableObserver().apply {
-            disposeWith(::disposeOnStop)
-            onComplete { refreshAnalysis() }
+            addDisposableConsumer(::disposeOnStop)
+            addCompleteAction { refreshAnalysis() }
         })
     }
 
@@ -106,8 +106,8 @@ class AnalysisRootPresenter(
     private fun refreshAnalysis() {
         createAnalysisSingle(
             getInstallationModel()).subscribe(SafeSingleObserver<AnalysisSupport>().apply {
-                disposeWith { disposable -> disposeOnStop(disposable) }
-                onSuccess { analysisSupport: AnalysisSupport ->
+                addDisposableConsumer { disposable -> disposeOnStop(disposable) }
+                addSuccessConsumer { analysisSupport: AnalysisSupport ->
                     energyAvailable = analysisSupport.energyAvailable
                     thermalAvailable = analysisSupport.thermalAvailable
                 }

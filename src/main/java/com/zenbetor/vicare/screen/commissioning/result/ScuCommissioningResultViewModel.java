@@ -56,7 +56,7 @@ public final class ScuCommissioningResultViewModel extends StateViewModel<ScuCom
         PendingCompletion connection =
             presenter.connectGateway(presenter.getWifiSsid(), presenter.getDisplayName());
         SafeCompletableObserver observer = new SafeCompletableObserver();
-        observer.onComplete(() -> {
+        observer.addCompleteAction(() -> {
           // Locks the same monitor as the FAILURE branch before setting the third field back to
           // false.
           synchronized (ScuCommissioningResultViewModel.this) {
@@ -64,10 +64,10 @@ public final class ScuCommissioningResultViewModel extends StateViewModel<ScuCom
                 ScuCommissioningResult.ScreenState.copy$default(getViewState(), null, null, false, 3));
           }
         });
-        observer.onError(error ->
+        observer.addErrorConsumer(error ->
             logger.warn("Connecting gateway error", error));
         // The subscription is handed to add before subscribing, so the view model holds it.
-        observer.onDisposable(this::add);
+        observer.addDisposableConsumer(this::add);
         connection.subscribe(observer);
         break;
       default:

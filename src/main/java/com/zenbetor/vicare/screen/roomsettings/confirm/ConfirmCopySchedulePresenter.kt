@@ -19,8 +19,8 @@ import unnamed.ActionListener7
 import unnamed.GatewayModelPresenter
 import unnamed.NavigationManager
 import unnamed.ScheduleView4
-import unnamed.logMessage
-import unnamed.newIllegalStateFailure
+import unnamed.ErrorReporting.logMessage
+import unnamed.CommonHelpers2.newIllegalStateFailure
 import unnamed.ScheduleUtils
 
 class ConfirmCopySchedulePresenter(

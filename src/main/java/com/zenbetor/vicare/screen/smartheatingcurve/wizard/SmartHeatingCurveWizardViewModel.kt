@@ -20,7 +20,7 @@ import unnamed.HeatingCurvePresenter2
 import unnamed.InstallationRepository
 import unnamed.UserRepository2
 import unnamed.ViewModelCallback
-import unnamed.failWith
+import unnamed.CompatUtils2.failWith
 import io.reactivex.Completable
 import io.reactivex.internal.operators.single.SingleDoOnSuccess
 import io.reactivex.schedulers.Schedulers

@@ -280,6 +280,6 @@ private fun Float?.temperatureFormat(
 ): String {
     if (this == null) return "\u2010\u2010"
     val converted = TemperatureDisplay.convert(this, TemperatureUnit.Celsius)
-    val formatted = FloatFormatter.format(converted, numberRounder)
+    val formatted = FloatFormatter.formatWithRounder(converted, numberRounder)
     return TemperatureDisplay.decorate(temperatureDecorator, formatted)
 }

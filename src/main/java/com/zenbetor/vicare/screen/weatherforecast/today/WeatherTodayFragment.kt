@@ -43,7 +43,7 @@ import unnamed.WeatherTodayWindListItem
 import unnamed.WindSpeedFormatter
 import unnamed.getStringSafe
 import unnamed.isNightTime
-import unnamed.throwIllegalState
+import unnamed.ErrorReporter.throwIllegalState
 
 class WeatherTodayFragment :
         BaseFragment2<WeatherTodayPresenterContract, WeatherTodayBinding>(),

@@ -30,7 +30,7 @@ import unnamed.SupportRequest
 import com.zenbetor.viconnect.logic.supportrequest.SupportRequestService
 import unnamed.UserProvider
 import unnamed.UserService
-import unnamed.illegalState
+import unnamed.ErrorReporter.illegalState
 
 /**
  * Builds and sends support requests, feedback and prefilled email data from the current session,
@@ -62,7 +62,7 @@ class ServiceContactManagerImpl(
             val appInstanceId = MaybeCreate<String> {
                 it.onSuccess(analyticsManager.getAppInstanceId())
             }
-                .subscribeOn(SchedulerHolder.COMPUTATION)
+                .subscribeOn(SchedulerHolder.computation)
             // When no app instance id is emitted, the request is sent without firebaseId. The
             // instance id is reset only after the send completes, and defer delays that call until
             // then.

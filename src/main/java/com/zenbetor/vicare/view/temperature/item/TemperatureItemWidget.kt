@@ -46,7 +46,7 @@ import com.zenbetor.vicare.view.chart.part.scale.values.ChartValuesScale.ValueFo
 import unnamed.ValuePickerView
 import unnamed.ViewLabelHelper
 import unnamed.ViewWrapper
-import unnamed.animateRotation
+import unnamed.AnimationsKt.animateRotation
 import unnamed.roundedCelsius
 import dagger.internal.DoubleCheck
 

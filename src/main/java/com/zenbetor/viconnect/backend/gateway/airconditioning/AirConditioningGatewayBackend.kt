@@ -198,8 +198,8 @@ class AirConditioningGatewayBackend(
         fun getConnectionStatus(): Single<AirConditioningResponse<AirConditioningConnectionStatus>>
     }
 
-    private companion object {
-        internal val logger = TaggedLogger("AirConditioningGatewayBackend")
+    companion object {
+        @JvmField val logger = TaggedLogger("AirConditioningGatewayBackend")
 
         /**
          * Seconds; the timeout in connectTo reads it with TimeUnit.SECONDS.

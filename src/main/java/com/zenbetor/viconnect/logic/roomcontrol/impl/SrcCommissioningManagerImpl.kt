@@ -207,7 +207,7 @@ internal class SrcCommissioningManagerImpl(
         } else if (zigbeeModel == null) {
             Single.error<Device>(SrcCommissioningException("Zigbee is null"))
         } else {
-            ZigbeeCoordinator.LOG.info("pairDevice: zigbeeId: %s", zigbeeId.id)
+            ZigbeeCoordinator.TAG.info("pairDevice: zigbeeId: %s", zigbeeId.id)
             // Tokens shared between the prerequisite tasks and the status transformers
             val pairedToken = Any()
             val doPairToken = Any()

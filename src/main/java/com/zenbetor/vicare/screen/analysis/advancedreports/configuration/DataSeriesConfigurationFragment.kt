@@ -47,7 +47,7 @@ class DataSeriesConfigurationFragment :
         val installationGateway = appComponent.componentHolder().installationGateway()
         // Restores the state saved before recreation. A fresh screen starts from ViewState(0).
         val viewState: DataSeriesConfigurationScreen.ViewState =
-            savedInstanceState?.getSavedState() ?: DataSeriesConfigurationScreen.ViewState(0)
+            getSavedState(savedInstanceState) ?: DataSeriesConfigurationScreen.ViewState()
         val screenFactory = InstanceFactory.of(this)
         val viewStateFactory = InstanceFactory.of(viewState)
         val componentDependency = ComponentDependencyProvider(component, 6)

@@ -16,6 +16,7 @@ import java.time.Instant
 import java.util.Date
 import kotlinx.parcelize.Parcelize
 import unnamed.AnalysisDateBinding
+import unnamed.orCreateArguments
 import com.zenbetor.vicare.screen.analysis.bottomsheet.date.AnalysisDateBottomSheetPresenter
 import unnamed.AnalysisDateBottomSheetPresenterFactory
 import unnamed.BaseViewBindingSheet
@@ -32,7 +33,7 @@ class AnalysisDateBottomSheetScreen :
         // Arguments must come from newInstance, which stores them under "PARAMS"; without them
         // requireNotNull throws and the sheet cannot start.
         val params = requireNotNull(
-            argumentsOrCreate.getParcelable<AnalysisDateBottomSheetParams>(
+            orCreateArguments.getParcelable<AnalysisDateBottomSheetParams>(
                 "PARAMS"
             )
         )
@@ -144,7 +145,7 @@ class AnalysisDateBottomSheetScreen :
         @JvmStatic
         fun newInstance(params: AnalysisDateBottomSheetParams) =
             AnalysisDateBottomSheetScreen().apply {
-                with(argumentsOrCreate) { putParcelable("PARAMS", params) }
+                with(orCreateArguments) { putParcelable("PARAMS", params) }
             }
 
     }

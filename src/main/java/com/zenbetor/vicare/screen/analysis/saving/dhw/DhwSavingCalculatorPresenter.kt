@@ -188,7 +188,7 @@ public class DhwSavingCalculatorPresenter(
             || primaryHeatingEfficiency == null || currentSchedule == null
         ) {
             val error = LoggingException("Required fields are null")
-            logger.logError(error)
+            logger.logException(error)
             view.navigateBack()
             updateViewState(
                 viewState.copy(
@@ -218,7 +218,7 @@ public class DhwSavingCalculatorPresenter(
                         updateViewState(viewState.copy(calculationResult = result))
                     }
                     addErrorConsumer { error ->
-                        logger.logError(error)
+                        logger.logException(error)
                     }
                 }
             )
@@ -264,7 +264,7 @@ public class DhwSavingCalculatorPresenter(
                         // is reset.
                         addEmptyAction { router.resetScreen() }
                         addErrorConsumer { error ->
-                            logger.logError(error)
+                            logger.logException(error)
                         }
                     }
                 )
@@ -363,7 +363,7 @@ public class DhwSavingCalculatorPresenter(
                     addDisposableConsumer(::disposeOnStop)
                     addCompleteAction { router.resetScreen() }
                     addErrorConsumer { error ->
-                        logger.logError(error)
+                        logger.logException(error)
                     }
                 }
             )

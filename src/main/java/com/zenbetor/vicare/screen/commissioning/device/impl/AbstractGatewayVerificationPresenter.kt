@@ -69,9 +69,9 @@ abstract class AbstractGatewayVerificationPresenter<V : CommissioningResultView>
         val observer = SafeCompletableObserver()
         // The subscription is disposed when the screen stops, so no callback reaches a stopped
         // view.
-        observer.onSubscribe(::disposeOnStop)
-        observer.onComplete { view.stopProgressAll() }
-        observer.onError(::handleGatewayRegistrationError)
+        observer.addDisposableConsumer(::disposeOnStop)
+        observer.addCompleteAction { view.stopProgressAll() }
+        observer.addErrorConsumer(::handleGatewayRegistrationError)
         registration.subscribe(observer)
     }
 
@@ -129,8 +129,8 @@ abstract class AbstractGatewayVerificationPresenter<V : CommissioningResultView>
     protected fun checkGatewayState() {
         val loading = Completable.wrap(withProgressBar(installationService.loadInstallation()))
         val observer = SafeCompletableObserver()
-        observer.onSubscribe { disposeOnStop(it) }
-        observer.onComplete { view.stopProgressAll() }
+        observer.addDisposableConsumer { disposeOnStop(it) }
+        observer.addCompleteAction { view.stopProgressAll() }
         loading.subscribe(observer)
     }
 
@@ -147,12 +147,12 @@ abstract class AbstractGatewayVerificationPresenter<V : CommissioningResultView>
             val verification = verifyGateway(serialNumberText, passwordText)
                 .compose(::withProgressBar)
             val observer = SafeSingleObserver<GatewayVerification>()
-            observer.onSubscribe { disposeOnStop(it) }
-            observer.onSuccess {
+            observer.addDisposableConsumer { disposeOnStop(it) }
+            observer.addSuccessConsumer {
                 handleGatewayVerification(it, serialNumberText, passwordText, toCredentials)
             }
             // A verification error only stops the progress indicator. No message is shown here.
-            observer.onError { view.stopProgressAll() }
+            observer.addErrorConsumer { view.stopProgressAll() }
             verification.subscribe(observer)
         }
     }

@@ -44,7 +44,7 @@ class ManualCodeEntryFragment : BaseCommissioningFragment<ManualCodeEntryBinding
         super<BaseCommissioningFragment>.injectDependencies(savedInstanceState)
         val component = findActivityComponent(DeviceCommissioningPresenter::class.java)
         // With no saved state (first open, or no bundle), the screen starts from ViewState(0).
-        val viewState = restoreViewState(savedInstanceState) as ManualCodeEntryScreen.ViewState? ?: ManualCodeEntryScreen.ViewState(0)
+        val viewState = restoreViewState(savedInstanceState) as ManualCodeEntryScreen.ViewState? ?: ManualCodeEntryScreen.ViewState()
 
         // Builds the screen's dependency graph and takes the presenter from it.
         val module = CommissioningModule()

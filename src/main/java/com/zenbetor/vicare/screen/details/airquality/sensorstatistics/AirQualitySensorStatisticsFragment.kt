@@ -280,7 +280,7 @@ class AirQualitySensorStatisticsFragment() :
         // A missing bundle or a bundle with no saved state both fall back to ViewState(0), so the
         // presenter always receives a non-null view state.
         val viewState = savedInstanceState?.let { getSavedState(it) as AirQualitySensorStatisticsScreen.ViewState? }
-            ?: AirQualitySensorStatisticsScreen.ViewState(0)
+            ?: AirQualitySensorStatisticsScreen.ViewState()
 
         val deviceProvider = DeviceProviderFactory(deviceComponent, 0)
         val appProvider = AppProviderFactory(component, 1)

@@ -29,8 +29,8 @@ public final class FooterClickHandler implements Function3<ContentScope, Compose
 
         // Same test as the social media section: 16 gives false, while 0 or 17 give true.
         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-            String versionInfo = this.viewState.appVersion;
-            boolean showCompanyInfo = this.viewState.showCompanyNameInFooter;
+            String versionInfo = this.viewState.getAppVersion();
+            boolean showCompanyInfo = this.viewState.getShowCompanyNameInFooter();
             AppSettingsTab.Listener currentListener = this.listener;
 
             boolean needsNewCallback = composer.changed(currentListener);

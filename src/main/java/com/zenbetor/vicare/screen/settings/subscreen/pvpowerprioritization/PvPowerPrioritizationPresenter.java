@@ -81,7 +81,7 @@ public final class PvPowerPrioritizationPresenter extends AttachedInstallationVi
 	}
 
 	@Override
-	public final void navigateUp() {
+	public final void onBackClicked() {
 		navigator.navigateBack();
 	}
 

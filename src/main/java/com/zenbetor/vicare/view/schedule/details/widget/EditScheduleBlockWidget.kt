@@ -19,7 +19,7 @@ import unnamed.LayoutBinding
 import unnamed.ScheduleBlockCollapsedBinding
 import unnamed.ScheduleBlockExpandedBinding
 import androidx.viewbinding.ViewBindings
-import unnamed.formatTime
+import unnamed.DateFormats.Companion.formatTime
 import unnamed.getStringSafe
 
 /**

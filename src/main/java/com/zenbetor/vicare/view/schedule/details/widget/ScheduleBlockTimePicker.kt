@@ -17,7 +17,7 @@ import unnamed.ScheduleBlockTimeCollapsedBinding
 import unnamed.ScheduleBlockTimeExpandedBinding
 import unnamed.capitalizeFirst
 import androidx.viewbinding.ViewBindings
-import unnamed.formatTime
+import unnamed.DateFormats.Companion.formatTime
 
 /**
  * Expandable row for one time of a block. Each property stores its value and forwards it to the

@@ -29,8 +29,8 @@ import unnamed.InstallationRepository
 import unnamed.RangeTimeDataKey
 import unnamed.StatisticDataKey
 import unnamed.TaggedLogger
-import unnamed.nextPeriodStart
-import unnamed.periodStart
+import unnamed.DatePeriodsKt.nextPeriodStart
+import unnamed.DatePeriodsKt.periodStart
 
 /**
  * Subclasses supply device lookup and the three fetches. This class picks the date window for each

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import com.xwray.groupie.GroupieAdapter
 import unnamed.AdvancedReportsRangeContract
+import unnamed.orCreateArguments
 import unnamed.AdvancedReportsRangeContractFactory
 import unnamed.AutoClearedValue
 import unnamed.BaseViewBindingSheet
@@ -38,7 +39,7 @@ class AdvancedReportsRangeBottomSheetFragment :
         val component = checkNotNull(appComponent)
         // Set only through newInstance; a sheet created any other way fails here.
         val params = requireNotNull(
-            argumentsOrCreate.getParcelable<AdvancedReportsRangeBottomSheetParams>(
+            orCreateArguments.getParcelable<AdvancedReportsRangeBottomSheetParams>(
                 "PARAMS"
             )
         )
@@ -104,7 +105,7 @@ class AdvancedReportsRangeBottomSheetFragment :
         @JvmStatic
         fun newInstance(params: AdvancedReportsRangeBottomSheetParams) =
             AdvancedReportsRangeBottomSheetFragment().apply {
-                with(argumentsOrCreate) { putParcelable("PARAMS", params) }
+                with(orCreateArguments) { putParcelable("PARAMS", params) }
             }
     }
 

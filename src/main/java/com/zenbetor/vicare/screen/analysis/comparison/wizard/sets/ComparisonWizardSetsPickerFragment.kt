@@ -109,7 +109,7 @@ class ComparisonWizardSetsPickerFragment :
         // With no bundle, or no state in it, the screen starts from ViewState(0).
         appComponent.holder().installationGatewayProvider.let { gatewayProvider ->
             val state = savedState?.let { getSavedState<ComparisonWizardSetsPickerScreen.ViewState>(it) }
-                ?: ComparisonWizardSetsPickerScreen.ViewState(0)
+                ?: ComparisonWizardSetsPickerScreen.ViewState()
             // Builds the presenter from this view, the restored state and the app component's providers
             presenter = DoubleCheck.provider(
                 PresenterFactory(

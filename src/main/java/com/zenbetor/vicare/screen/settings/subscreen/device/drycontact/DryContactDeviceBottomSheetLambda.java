@@ -7,7 +7,7 @@ import kotlin.reflect.KFunction;
 
 import unnamed.DryContactDeviceLambdas;
 import unnamed.Preconditions5;
-import unnamed.ScaffoldPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.SheetComposables;
 import androidx.compose.ui.platform.TestTagKt;
 
@@ -22,7 +22,7 @@ public final class DryContactDeviceBottomSheetLambda implements Function3 {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        ScaffoldPadding padding = (ScaffoldPadding) paddingArg;
+        PaddingValues padding = (PaddingValues) paddingArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         // When bits 1 and 2 of changed are both clear, they are filled from composer.changed(padding): 4

@@ -86,7 +86,7 @@ fun OverloadProtectionScreen(
 ) {
     AppTheme {
         CompactScaffold(
-            onNavigateBack = actions::onBackClicked
+            onNavigateBack = actions::onBackPressed
         ) {
             // An empty Modifier is passed, so only the theme background and screen padding apply.
             OverloadProtectionScreen(

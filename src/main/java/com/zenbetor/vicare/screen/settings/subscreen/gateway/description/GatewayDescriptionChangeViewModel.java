@@ -77,7 +77,7 @@ public final class GatewayDescriptionChangeViewModel extends StateViewModel<Gate
    }
 
    @Override
-   public final void onDescriptionChanged(String description) {
+   public final void onDescriptionChange(String description) {
       GatewayDescriptionChange.ValidationError validationError;
       // Length rules: 0 gives Blank, 101 or more gives TooLong, and 1 to 100 clears the error.
       // Spaces count, so "   " has length 3 and passes. A null description throws on length().

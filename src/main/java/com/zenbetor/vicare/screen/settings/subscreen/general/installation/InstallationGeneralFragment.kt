@@ -9,7 +9,7 @@ import com.zenbetor.vicare.mobile.dialog.alert.AlertResultCallbacks
 import unnamed.ActivityContract
 import unnamed.BindingFragment
 import unnamed.FragmentSettingsInstallationGeneralBinding
-import unnamed.InstallationView
+import unnamed.InstallationGeneralView
 import unnamed.bindNavigationClick
 import unnamed.setOnClickAction
 import unnamed.showDialogIfAbsentWithDefaults
@@ -18,7 +18,7 @@ import unnamed.showDialogIfAbsentWithDefaults
  * Unregistering is started from this dialog's dismiss callback rather than from a button handler,
  * so the result survives only through the tags attached in onCreate.
  */
-class InstallationGeneralFragment : BindingFragment<FragmentSettingsInstallationGeneralBinding>(), InstallationView, AlertResultCallbacks {
+class InstallationGeneralFragment : BindingFragment<FragmentSettingsInstallationGeneralBinding>(), InstallationGeneralView, AlertResultCallbacks {
 	override val closable: Boolean = true
 
 	/**

@@ -22,7 +22,7 @@ import unnamed.EditNameFragment
 import unnamed.FeatureFlagManager
 import unnamed.InstallationRepository
 import unnamed.InstallationTitleResolver
-import unnamed.InstallationView
+import unnamed.InstallationGeneralView
 import unnamed.LegalDocumentRepository
 import unnamed.NavigationManager
 
@@ -35,8 +35,8 @@ class InstallationGeneralPresenter(
 	private val featureFlagManager: FeatureFlagManager,
 	private val installationTitleResolver: InstallationTitleResolver,
 	private val resources: Resources,
-	view: InstallationView
-) : AbstractScreenPresenter<InstallationView>(view), ActivityContract, ConnectionManager.StatusListener {
+	view: InstallationGeneralView
+) : AbstractScreenPresenter<InstallationGeneralView>(view), ActivityContract, ConnectionManager.StatusListener {
 	override fun getScreenId(): String = "installation_general"
 	/**
 	 * Placeholder shown until the title resolves. It stays if the installation is absent or

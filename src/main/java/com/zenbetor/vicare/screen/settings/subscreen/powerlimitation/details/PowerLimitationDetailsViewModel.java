@@ -110,7 +110,7 @@ public final class PowerLimitationDetailsViewModel extends BaseMviViewModel<Powe
     }
 
     @Override
-    public final void navigateUp() {
+    public final void onBack() {
         backNavigator.navigateBack();
     }
 }

@@ -112,7 +112,7 @@ public final class SystemIdentificationViewModel
     }
 
     @Override
-    public final void navigateUp() {
+    public final void onBackClicked() {
         navigator.navigateUp();
     }
 

@@ -18,7 +18,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
  * Edit screen for PV power prioritization; it builds its presenter from the app component and
  * renders the Compose screen.
  */
-class PvPowerPrioritizationEditFragment : ScopedViewFragment() {
+class PvPowerPrioritizationEditFragment : ScopedViewFragment<PvPowerPrioritizationEdit.ViewState, PvPowerPrioritizationEdit.Listener>() {
 
     /**
      * Every dependency taken from the component is null-checked before the presenter is built, so

@@ -37,7 +37,7 @@ import unnamed.ListUtils3;
 import unnamed.NodeUpdater;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.Preconditions5;
-import unnamed.SelectControlModeViewModel;
+import unnamed.RoomControlModeView2;
 import unnamed.SettingsComponents;
 import unnamed.SheetComposables;
 import unnamed.StringFormatUtilsKt;
@@ -60,9 +60,9 @@ import androidx.compose.runtime.ComposablesKt;
 public final class SelectControlModeBody implements Function3 {
     public final SelectControlMode.ScreenState state;
     public final SnackbarHostState sheetState;
-    public final SelectControlModeViewModel viewModel;
+    public final RoomControlModeView2 viewModel;
 
-    public SelectControlModeBody(SelectControlModeViewModel viewModel, SnackbarHostState sheetState, SelectControlMode.ScreenState state) {
+    public SelectControlModeBody(RoomControlModeView2 viewModel, SnackbarHostState sheetState, SelectControlMode.ScreenState state) {
         this.state = state;
         this.sheetState = sheetState;
         this.viewModel = viewModel;
@@ -147,7 +147,7 @@ public final class SelectControlModeBody implements Function3 {
             // scrolling content.
             Modifier sheetModifier = TestTagKt.testTag(modifierCompanion, "SelectControlMode_help_bottom_sheet");
             boolean showHelp = screenState.getShowHelp();
-            SelectControlModeViewModel viewModel = this.viewModel;
+            RoomControlModeView2 viewModel = this.viewModel;
             boolean viewModelChanged = composer.changed(viewModel);
             Object closeHelp = composer.rememberedValue();
             // The method reference to closeHelp is rebuilt only when the viewModel check reports
@@ -155,7 +155,7 @@ public final class SelectControlModeBody implements Function3 {
             // reused.
             if (viewModelChanged || closeHelp == empty) {
                 closeHelp = new SelectControlModeScreenKt$SelectControlModeContent$1$3$2$1$1(0, viewModel,
-                        SelectControlModeViewModel.class, "closeHelp", "closeHelp()V", 0);
+                        RoomControlModeView2.class, "closeHelp", "closeHelp()V", 0);
                 composer.updateRememberedValue(closeHelp);
             }
             SheetComposables.bottomSheet(showHelp, sheetModifier, false, null, (Function0) (KFunction) closeHelp,
@@ -311,7 +311,7 @@ public final class SelectControlModeBody implements Function3 {
             // changed view model or an empty slot.
             if (saveChanged || save == empty) {
                 save = new SelectControlModeScreenKt$SelectControlModeContent$1$3$2$2$2$1(0, viewModel,
-                        SelectControlModeViewModel.class, "save", "save()V", 0);
+                        RoomControlModeView2.class, "save", "save()V", 0);
                 composer.updateRememberedValue(save);
             }
             ButtonsKt.SizedResourceButton(modifier3, com.zenbetor.vicare.R.string.common_save, buttonSize, false, saveActive,

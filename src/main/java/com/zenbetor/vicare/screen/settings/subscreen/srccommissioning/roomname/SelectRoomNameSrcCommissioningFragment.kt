@@ -39,7 +39,7 @@ class SelectRoomNameSrcCommissioningFragment : AbstractEditNameFragment(), Selec
         val args = SelectRoomNameSrcCommissioningFragmentArgs.fromBundle(requireArguments())
         // The tag is the "roomTypeTag" string put into the bundle by the room-type screen, which
         // only navigates here when that tag is non-null.
-        val roomType = RoomType.fromTag(args.roomTypeTag)
+        val roomType = RoomType.RoomTypeRegistry.findOrCreate(args.roomTypeTag)
 
         val managerGetter = ComponentManagerGetter(serviceProvider, 1)
         val valueGetter = ComponentValueGetter(serviceProvider, 2)

@@ -88,7 +88,7 @@ abstract class AbstractTariffScreen<P : TariffsScreenActions, B : ViewBinding> :
 
     final override fun showDescription(description: String) {
         requireActivity().findViewById<View>(R.id.root)
-            .let { rootView -> InfoSnackbar.make(rootView, description) }
+            .let { rootView -> InfoSnackbar.Builder.createWithText(rootView, description) }
             .show()
     }
 
@@ -208,10 +208,10 @@ abstract class AbstractTariffScreen<P : TariffsScreenActions, B : ViewBinding> :
         // The CLOSE_DIALOG tag, not the dialog type, decides which onAlert branch runs when this
         // dialog returns a result.
         showDialogIfAbsent(CLOSE_DIALOG) {
-            TariffsDialogFragment.newInstance(
+            AlertDialogFragment.newInstance(
                 params = TariffsDialog.CommonDialogType.createAlertParams(
                     requireContext(),
-                    TariffsDialog.DataLossDialog,
+                    TariffsDialog.CommonDialogType.DataLossWarning,
                 ),
             )
         }
@@ -219,7 +219,7 @@ abstract class AbstractTariffScreen<P : TariffsScreenActions, B : ViewBinding> :
 
     final override fun showErrorCode(@StringRes errorCodeStringId: Int) {
         requireActivity().findViewById<View>(R.id.root)
-            .let { rootView -> InfoSnackbar.make(rootView, getString(errorCodeStringId)) }
+            .let { rootView -> InfoSnackbar.Builder.createWithText(rootView, getString(errorCodeStringId)) }
             .show()
     }
 
@@ -237,16 +237,16 @@ abstract class AbstractTariffScreen<P : TariffsScreenActions, B : ViewBinding> :
         // The tags "Dialog", "UnsupportedCountryDialog" and "TariffSavingErrorDialog" match no
         // onAlert branch, so their results reach no presenter call.
         showDialogIfAbsent("Dialog") {
-            TariffsDialogFragment.newInstance(alertDialogFragmentParams)
+            AlertDialogFragment.newInstance(alertDialogFragmentParams)
         }
     }
 
     final override fun showLoading6() {
         showDialogIfAbsent("UnsupportedCountryDialog") {
-            TariffsDialogFragment.newInstance(
+            AlertDialogFragment.newInstance(
                 params = TariffsDialog.CommonDialogType.createAlertParams(
                     requireContext(),
-                    TariffsDialog.UnsupportedCountryDialog,
+                    TariffsDialog.CommonDialogType.UnsupportedCountry,
                 ),
             )
         }
@@ -254,10 +254,10 @@ abstract class AbstractTariffScreen<P : TariffsScreenActions, B : ViewBinding> :
 
     fun showDataLossDialog() {
         showDialogIfAbsent(DATA_LOSS_DIALOG) {
-            TariffsDialogFragment.newInstance(
+            AlertDialogFragment.newInstance(
                 params = TariffsDialog.CommonDialogType.createAlertParams(
                     requireContext(),
-                    TariffsDialog.DataLossDialog,
+                    TariffsDialog.CommonDialogType.DataLossWarning,
                 ),
             )
         }
@@ -265,10 +265,10 @@ abstract class AbstractTariffScreen<P : TariffsScreenActions, B : ViewBinding> :
 
     final override fun hideContent() {
         showDialogIfAbsent("TariffSavingErrorDialog") {
-            TariffsDialogFragment.newInstance(
+            AlertDialogFragment.newInstance(
                 params = TariffsDialog.CommonDialogType.createAlertParams(
                     requireContext(),
-                    TariffsDialog.TariffSavingErrorDialog,
+                    TariffsDialog.CommonDialogType.OperationFailed,
                 ),
             )
         }
@@ -276,10 +276,10 @@ abstract class AbstractTariffScreen<P : TariffsScreenActions, B : ViewBinding> :
 
     final override fun hideLoading() {
         showDialogIfAbsent(INCORRECT_WIRING_DIALOG) {
-            TariffsDialogFragment.newInstance(
+            AlertDialogFragment.newInstance(
                 params = TariffsDialog.CommonDialogType.createAlertParams(
                     requireContext(),
-                    TariffsDialog.IncorrectWiringSchemeDialog,
+                    TariffsDialog.CommonDialogType.IncorrectWiringScheme,
                 ),
             )
         }
@@ -294,10 +294,10 @@ abstract class AbstractTariffScreen<P : TariffsScreenActions, B : ViewBinding> :
 
     final override fun navigateBack() {
         showDialogIfAbsent(DRAFT_DIALOG) {
-            TariffsDialogFragment.newInstance(
+            AlertDialogFragment.newInstance(
                 params = TariffsDialog.CommonDialogType.createAlertParams(
                     requireContext(),
-                    TariffsDialog.DraftDialog,
+                    TariffsDialog.CommonDialogType.SaveDraft,
                 ),
             )
         }

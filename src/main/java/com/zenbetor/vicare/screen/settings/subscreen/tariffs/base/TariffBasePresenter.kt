@@ -159,7 +159,7 @@ abstract class TariffBasePresenter<V : TariffsView2>(
 
         when (mode) {
             CloseButtonMode.DRAFT -> {
-                view.showSaveDraftDialog()
+                view.navigateBack()
             }
             CloseButtonMode.CLOSE -> {
                 view.hideSaveButton()

@@ -39,7 +39,7 @@ import dagger.internal.DoubleCheck
  */
 class TariffsContractDataFragment : ScreenBase<TariffsContractData.ViewState, TariffsContractData.Presenter>() {
 
-    override fun viewModelFactory(extras: ViewModelExtras, component: AppComponent): TariffsContractDataViewModel {
+    override fun viewModelFactory(extras: ViewModelExtras, component: AppComponent): TariffsContractDataPresenter {
         val args: TariffsContractDataFragmentArgs = TariffsContractDataFragmentArgs.fromBundle(requireArguments())
         // Without parameters the defaults apply: empty provider and tariff names, no start date,
         // green energy off and no carbon emission.
@@ -106,7 +106,7 @@ class TariffsContractDataFragment : ScreenBase<TariffsContractData.ViewState, Ta
                 analyticsProvider,
                 navigationProvider,
             )
-        ).get() as TariffsContractDataViewModel
+        ).get() as TariffsContractDataPresenter
     }
 
     @Composable

@@ -5,10 +5,10 @@ import android.content.Context;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import unnamed.DispatchingFunction0;
-import unnamed.FeedInUndefinedDataFunction;
-import unnamed.HeatingUndefinedDataFunction;
-import unnamed.SwitchingFunction0;
+import unnamed.DispatchFunction2;
+import unnamed.SwitchedFunction02;
+import unnamed.FactoryFunction;
+import unnamed.SwitchFunction0;
 
 /**
  * Holds the Android context and four kotlin.Lazy values; each is computed on its first getValue
@@ -28,9 +28,9 @@ public final class TariffsEntryContext {
         // before any field is set.
         context.getClass();
         this.context = context;
-        this.helpBottomSheetData$delegate = LazyKt.lazy(new SwitchingFunction0(this, 29));
-        this.feedInTariffUndefinedData$delegate = LazyKt.lazy(new FeedInUndefinedDataFunction(this, 0));
-        this.householdTariffUndefinedData$delegate = LazyKt.lazy(new DispatchingFunction0(this, 23));
-        this.heatingTariffUndefinedData$delegate = LazyKt.lazy(new HeatingUndefinedDataFunction(this, 0));
+        this.helpBottomSheetData$delegate = LazyKt.lazy(new SwitchFunction0(this, 29));
+        this.feedInTariffUndefinedData$delegate = LazyKt.lazy(new SwitchedFunction02(this, 0));
+        this.householdTariffUndefinedData$delegate = LazyKt.lazy(new DispatchFunction2(this, 23));
+        this.heatingTariffUndefinedData$delegate = LazyKt.lazy(new FactoryFunction(this, 0));
     }
 }

@@ -205,7 +205,7 @@ class TariffSummaryFragment : AbstractTariffScreen<TariffSummaryPresenter5, Frag
      * Set listeners and views for initial data
      */
     override fun onBind(binding: FragmentSettingsTariffSummaryBinding, savedInstanceState: Bundle?) {
-        val viewBinding = binding
+        val viewBinding = this.binding
         super.onBind(binding, savedInstanceState)
 
         with(viewBinding) {

@@ -80,7 +80,7 @@ internal class UserDetailPresenter(
                 addSubscriberConsumer { disposables.add(it) }
                 addCompleteAction { userManager.dismissScreen() }
                 addErrorConsumer { e ->
-                    logger.logError("Failed to resend invitation", e)
+                    logger.error("Failed to resend invitation", e)
                     view.hideEmptyState()
                 }
             })
@@ -115,7 +115,7 @@ internal class UserDetailPresenter(
                 addSubscriberConsumer { disposables.add(it) }
                 addCompleteAction { userManager.dismissScreen() }
                 addErrorConsumer { error ->
-                    logger.logError("Failed to revoke pending invitation", error)
+                    logger.error("Failed to revoke pending invitation", error)
                     view.showRemoveInvitationError()
                 }
             })
@@ -132,7 +132,7 @@ internal class UserDetailPresenter(
                 addSubscriberConsumer { disposables.add(it) }
                 addCompleteAction { userManager.dismissScreen() }
                 addErrorConsumer { error ->
-                    logger.logError("Failed to revoke access of accepted invitation", error)
+                    logger.error("Failed to revoke access of accepted invitation", error)
                     view.showEmptyState()
                 }
             })

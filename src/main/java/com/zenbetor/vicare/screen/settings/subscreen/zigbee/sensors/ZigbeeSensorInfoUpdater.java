@@ -50,18 +50,18 @@ public final class ZigbeeSensorInfoUpdater implements Consumer {
         if (sensorData != null) {
             // copy$default mask 13 is binary 1101. It keeps every field except the second, so only
             // the CO2 item is replaced.
-            descriptor = ZigbeeSensorInfoDescriptor.copy$default(descriptor, new ZigbeeSensorInfoDescriptor.SensorValueItem(PpmFormatter.formatPpm(sensorData.getValue())), null, null, 13);
+            descriptor = descriptor.copy(descriptor.getTitle(), new ZigbeeSensorInfoDescriptor.SensorValueItem(PpmFormatter.formatPpm(sensorData.getValue())), descriptor.getTemperature(), descriptor.getHumidity());
         }
         CopyableSensor temperatureSensor = installationDevice.getTemperatureSensor();
         if (temperatureSensor != null) {
             // Mask 11 (binary 1011) replaces only the third field, the temperature item.
-            descriptor = ZigbeeSensorInfoDescriptor.copy$default(descriptor, null, new ZigbeeSensorInfoDescriptor.SensorValueItem(TemperatureFormatter.formatSensorNamedDegrees(temperatureSensor)), null, 11);
+            descriptor = descriptor.copy(descriptor.getTitle(), descriptor.getCo2Concentration(), new ZigbeeSensorInfoDescriptor.SensorValueItem(TemperatureFormatter.formatSensorNamedDegrees(temperatureSensor)), descriptor.getHumidity());
         }
         Sensor humiditySensor = installationDevice.getHumiditySensor();
         if (humiditySensor != null) {
             // Mask 7 (binary 0111) replaces only the fourth field, the humidity item. The value is
             // rounded to an integer before formatting.
-            descriptor = ZigbeeSensorInfoDescriptor.copy$default(descriptor, null, null, new ZigbeeSensorInfoDescriptor.SensorValueItem(NumberFormatter.format(humiditySensor.getValue(), NumberRounder.Integer)), 7);
+            descriptor = descriptor.copy(descriptor.getTitle(), descriptor.getCo2Concentration(), descriptor.getTemperature(), new ZigbeeSensorInfoDescriptor.SensorValueItem(NumberFormatter.format(humiditySensor.getValue(), NumberRounder.Integer)));
         }
         // Each row is always either shown or hidden. A row that is present from an earlier call is
         // therefore cleared when its sensor disappears.

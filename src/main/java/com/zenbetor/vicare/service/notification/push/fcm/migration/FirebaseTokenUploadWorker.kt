@@ -48,8 +48,8 @@ class FirebaseTokenUploadWorker(
             .toSingle(Result.success())
     }
 
-    private companion object {
-        @JvmStatic
-        private val logger = TaggedLogger("FirebaseTokenUploadWorker")
+    companion object {
+        @JvmField
+        val logger = TaggedLogger("FirebaseTokenUploadWorker")
     }
 }

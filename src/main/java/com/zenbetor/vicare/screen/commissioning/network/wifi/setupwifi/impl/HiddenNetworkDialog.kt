@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.core.content.ContextCompat
-import base.BaseDialogFragment
+import unnamed.BaseDialogFragment
 import com.zenbetor.viconnect.logic.wifigateway.ReachableWifiConfig
 import com.zenbetor.vicare.mobile.R
 import com.zenbetor.vicare.util.EditTextUtils
@@ -45,7 +45,7 @@ class HiddenNetworkDialog : BaseDialogFragment<HiddenNetworkBinding>() {
     /**
      * Runs each time the box is toggled and swaps the input type of the password field.
      */
-    private fun setupCheckPasswordCheckbox() = withViewBinding {
+    private fun setupCheckPasswordCheckbox() = with(binding) {
 
         checkPassword.setOnCheckedChangeListener { _, isChecked ->
             // Without the text class the password is shown in plain text
@@ -60,7 +60,7 @@ class HiddenNetworkDialog : BaseDialogFragment<HiddenNetworkBinding>() {
         }
     }
 
-    private fun setupConnectButton() = withViewBinding {
+    private fun setupConnectButton() = with(binding) {
         connectButton.setOnClickListener {
             // The dialog is dismissed first; the fields are still read below through the same
             // binding.
@@ -75,7 +75,7 @@ class HiddenNetworkDialog : BaseDialogFragment<HiddenNetworkBinding>() {
         }
     }
 
-    private fun setupEditNameEditText() = withViewBinding {
+    private fun setupEditNameEditText() = with(binding) {
         editName.addTextChangedListener(object : TextWatcher {
 
             // Every keystroke re-checks the name. An empty name shows the error, and a non-empty
@@ -96,15 +96,15 @@ class HiddenNetworkDialog : BaseDialogFragment<HiddenNetworkBinding>() {
     }
 
     private fun setupPasswordEditText() {
-        binding().editPassword.addTextChangedListener(object : TextWatcher {
+        binding.editPassword.addTextChangedListener(object : TextWatcher {
 
             // Like the name field, the error is set or cleared on each change, and then the
             // connect button is re-checked.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (!isPasswordAcceptable) {
-                    binding().layoutPassword.error = getString(R.string.invalid_input)
+                    binding.layoutPassword.error = getString(R.string.invalid_input)
                 } else {
-                    binding().layoutPassword.isErrorEnabled = false
+                    binding.layoutPassword.isErrorEnabled = false
                 }
                 validate()
             }
@@ -119,14 +119,14 @@ class HiddenNetworkDialog : BaseDialogFragment<HiddenNetworkBinding>() {
      * The only place that enables connect. It needs a non-empty name, a real cipher, and a
      * password that fits that cipher.
      */
-    private fun validate() = withViewBinding {
+    private fun validate() = with(binding) {
         val enabled = hasNetworkName && isCipherSelected && isPasswordAcceptable
         connectButton.isEnabled = enabled
         connectButton.setTextColor(ContextCompat.getColor(requireContext(), if (enabled) R.color.button_text_enabled else R.color.button_text_disabled))
     }
 
     private fun setupCipherPicker() {
-        binding().cipherPicker.selector().setOnValueChangedListener { sender, newVal -> onCipherChanged(sender, newVal) }
+        binding.cipherPicker.selector().setOnValueChangedListener { sender, newVal -> onCipherChanged(sender, newVal) }
     }
 
     @Suppress("UNUSED_PARAMETER")
@@ -134,14 +134,14 @@ class HiddenNetworkDialog : BaseDialogFragment<HiddenNetworkBinding>() {
         // Only None and Open hide the password field. Any other cipher shows it and the
         // show-password checkbox.
         if (newVal != ReachableWifiConfig.CipherType.None && newVal != ReachableWifiConfig.CipherType.Open) {
-            binding().layoutPassword.visibility = View.VISIBLE
-            binding().checkPassword.visibility = View.VISIBLE
+            binding.layoutPassword.visibility = View.VISIBLE
+            binding.checkPassword.visibility = View.VISIBLE
         } else {
             // Clears the hidden field so that a password typed for an earlier cipher is sent as ""
             // for None or Open.
-            binding().editPassword.setText("")
-            binding().layoutPassword.visibility = View.GONE
-            binding().checkPassword.visibility = View.GONE
+            binding.editPassword.setText("")
+            binding.layoutPassword.visibility = View.GONE
+            binding.checkPassword.visibility = View.GONE
         }
         validate()
     }
@@ -176,19 +176,19 @@ class HiddenNetworkDialog : BaseDialogFragment<HiddenNetworkBinding>() {
     }
 
     private val hasNetworkName: Boolean
-        get() = binding().editName.text.toString().isNotEmpty()
+        get() = binding.editName.text.toString().isNotEmpty()
 
     private val isSettingsSetup: Boolean
         get() = args.getBoolean("fromSettings", false)
 
     // Open networks need no password, all others at least 8 characters
     private val isPasswordAcceptable: Boolean
-        get() = binding().cipherPicker.selector().value == ReachableWifiConfig.CipherType.Open
-                || binding().editPassword.text != null && binding().editPassword.text!!.length >= 8
+        get() = binding.cipherPicker.selector().value == ReachableWifiConfig.CipherType.Open
+                || binding.editPassword.text != null && binding.editPassword.text!!.length >= 8
 
     private val isCipherSelected: Boolean
-        get() = binding().cipherPicker.selector().value != null &&
-                binding().cipherPicker.selector().value != ReachableWifiConfig.CipherType.None
+        get() = binding.cipherPicker.selector().value != null &&
+                binding.cipherPicker.selector().value != ReachableWifiConfig.CipherType.None
 
     /**
      * The first match wins, checked in this order: activity, then target fragment, then parent
@@ -210,7 +210,7 @@ class HiddenNetworkDialog : BaseDialogFragment<HiddenNetworkBinding>() {
     }
 
     private fun setupCancelButton() {
-        binding().cancelButton.setOnClickListener(::onCancelClicked)
+        binding.cancelButton.setOnClickListener(::onCancelClicked)
     }
 
     interface HiddenNetworkCallback {

@@ -23,7 +23,7 @@ public final class SmartChargingHelpContent implements Function3 {
     }
 
     @Override
-    public final Object k(Object scopeObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         BoxScope boxScope = (BoxScope) scopeObject;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = (Integer) changedObject;
@@ -36,7 +36,7 @@ public final class SmartChargingHelpContent implements Function3 {
         // gives 2, which is not 18, so true.
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             VCSSmartCharging.ViewState viewState = this.viewState;
-            boolean showHelp = viewState.showHelp;
+            boolean showHelp = viewState.getShowHelp();
             Modifier.Companion modifier = Modifier.Companion;
             // The test tag gives the help toggle a fixed lookup name, and renaming it changes that
             // key.

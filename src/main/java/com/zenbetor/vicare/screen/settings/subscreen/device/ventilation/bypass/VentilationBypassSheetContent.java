@@ -84,7 +84,7 @@ public final class VentilationBypassSheetContent implements Function3 {
                 helpDismissedRef = helpDismissedReference;
             }
             // Help bottom sheet, shown while the view state asks for it
-            ToggleButtonComposables.bottomSheet(z, bottomSheetModifier, true, null, (Function0) ((KFunction) helpDismissedRef), ComposableLambdaKt.rememberComposableLambda(370609161, true, new SettingsScreenContent(viewState, 5), composer, 54), composer, 197040, 8);
+            ToggleButtonComposables.toggleButton(z, bottomSheetModifier, true, null, (Function0) ((KFunction) helpDismissedRef), (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(370609161, true, new SettingsScreenContent(viewState, 5), composer, 54), composer, 197040, 8);
         } else {
             composer.skipToGroupEnd();
         }

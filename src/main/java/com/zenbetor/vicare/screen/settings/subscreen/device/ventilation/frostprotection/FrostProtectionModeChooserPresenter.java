@@ -65,12 +65,12 @@ public final class FrostProtectionModeChooserPresenter
     }
 
     @Override
-    public final void navigateUp() {
+    public final void onBackClicked() {
         navigator.dismissScreen();
     }
 
     @Override
-    public final void onHelpClicked() {
+    public final void onHelpToggled() {
         // Read, copy and emit run under this presenter's lock. Two quick taps therefore flip help
         // visibility twice and never act on the same stale state.
         synchronized (this) {
@@ -82,7 +82,7 @@ public final class FrostProtectionModeChooserPresenter
     }
 
     @Override
-    public final void onFrostProtectionModeSelected(VentilationFrostProtectionOperatingMode mode) {
+    public final void onModeSelected(VentilationFrostProtectionOperatingMode mode) {
         // Selecting a mode does not touch the view state here. The chosen mode is handed on
         // together with this presenter.
         addOnStopDisposable(new DeferredAction5(9, this, mode));

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import unnamed.ComposeRememberHelpers;
-import unnamed.NotificationDelayTimeSettingsActions;
+import unnamed.PresenterView5;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.Preconditions5;
 
@@ -18,11 +18,11 @@ import unnamed.Preconditions5;
  * settings content inside the scaffold padding.
  */
 public final class NotificationDelayTimeSettingsBody implements Function3 {
-    public final NotificationDelayTimeSettingsActions navigator;
+    public final PresenterView5 navigator;
     public final SnackbarHostState snackbarHostState;
     public final NotificationDelayTimeSettings.ScreenState screenState;
 
-    public NotificationDelayTimeSettingsBody(NotificationDelayTimeSettingsActions actions, SnackbarHostState snackbarHostState, NotificationDelayTimeSettings.ScreenState screenState) {
+    public NotificationDelayTimeSettingsBody(PresenterView5 actions, SnackbarHostState snackbarHostState, NotificationDelayTimeSettings.ScreenState screenState) {
         this.screenState = screenState;
         this.navigator = actions;
         this.snackbarHostState = snackbarHostState;
@@ -42,7 +42,7 @@ public final class NotificationDelayTimeSettingsBody implements Function3 {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             NotificationDelayTimeSettings.ScreenState screenState = this.screenState;
             String message = screenState.errorMessage;
-            NotificationDelayTimeSettingsActions actions = this.navigator;
+            PresenterView5 actions = this.navigator;
             // Both branches use keys one apart and each ends with C. The group structure stays the
             // same whether or not a message is present.
             if (message == null) {

@@ -12,7 +12,7 @@ import kotlin.reflect.KFunction;
 
 import unnamed.AppUtils;
 import unnamed.ComposeScreenLambda;
-import unnamed.NotificationDelayTimeSettingsActions;
+import unnamed.PresenterView5;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -22,11 +22,11 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * new instance.
  */
 public final class NotificationDelayTimeSettingsScaffold implements Function2 {
-    public final NotificationDelayTimeSettingsActions navigator;
+    public final PresenterView5 navigator;
     public final SnackbarHostState snackbarHostState;
     public final NotificationDelayTimeSettings.ScreenState screenState;
 
-    public NotificationDelayTimeSettingsScaffold(NotificationDelayTimeSettingsActions actions, SnackbarHostState snackbarHostState, NotificationDelayTimeSettings.ScreenState screenState) {
+    public NotificationDelayTimeSettingsScaffold(PresenterView5 actions, SnackbarHostState snackbarHostState, NotificationDelayTimeSettings.ScreenState screenState) {
         this.navigator = actions;
         this.screenState = screenState;
         this.snackbarHostState = snackbarHostState;
@@ -39,13 +39,13 @@ public final class NotificationDelayTimeSettingsScaffold implements Function2 {
         // Only the low bit and the test "two low bits are not 2" are passed on. A changed mask of
         // 2 makes the second argument false.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            NotificationDelayTimeSettingsActions actions = this.navigator;
+            PresenterView5 actions = this.navigator;
             boolean changed = composer.changed(actions);
             Object value = composer.rememberedValue();
             // The navigateUp reference is rebuilt only when actions changed or the value read back
             // is Composer.Companion.getEmpty(). Otherwise the same reference is reused.
             if (changed || value == Composer.Companion.getEmpty()) {
-                value = new NotificationDelayTimeSettingsScreenKt$NotificationDelayTimeSettingsScreen$1$1$1(0, actions, NotificationDelayTimeSettingsActions.class, "navigateUp", "navigateUp()V", 0);
+                value = new NotificationDelayTimeSettingsScreenKt$NotificationDelayTimeSettingsScreen$1$1$1(0, actions, PresenterView5.class, "navigateUp", "navigateUp()V", 0);
                 composer.updateRememberedValue(value);
             }
             androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) ((KFunction) value), composer, 0, 1);

@@ -31,7 +31,7 @@ import unnamed.AppSnackbar
 import unnamed.AppSnackbarHost
 import unnamed.AppText
 import unnamed.HeadlineText
-import unnamed.NotificationDelayTimeSettingsInteraction
+import unnamed.PresenterView5
 import unnamed.PickerItemKey
 import unnamed.SubscreenScaffold
 import unnamed.TopAppBar
@@ -40,7 +40,7 @@ import unnamed.ViConnectTheme
 @Composable
 fun NotificationDelayTimeSettingsScreen(
     state: NotificationDelayTimeSettings.ScreenState,
-    interaction: NotificationDelayTimeSettingsInteraction,
+    interaction: PresenterView5,
 ) {
     // This is remembered so the same snackbar host survives recomposition and a snackbar in
     // progress is not lost.
@@ -101,7 +101,7 @@ fun NotificationDelayTimeSettingsScreen(
 @Composable
 fun NotificationDelayTimeSettingsContent(
     state: NotificationDelayTimeSettings.ScreenState,
-    presenter: NotificationDelayTimeSettingsInteraction,
+    presenter: PresenterView5,
     modifier: Modifier,
 ) {
     // The caller's modifier is chained after the padding and fillMaxSize, so it applies inside the

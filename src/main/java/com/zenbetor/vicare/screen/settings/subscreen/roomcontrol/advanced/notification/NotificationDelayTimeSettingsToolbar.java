@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
-import unnamed.NotificationDelayTimeSettingsActions;
+import unnamed.PresenterView5;
 import unnamed.ThemeColors;
 import unnamed.ToolbarComposables;
 
@@ -21,9 +21,9 @@ import unnamed.ToolbarComposables;
  * calls navigateUp on the held actions.
  */
 public final class NotificationDelayTimeSettingsToolbar implements Function2 {
-    public final NotificationDelayTimeSettingsActions navigator;
+    public final PresenterView5 navigator;
 
-    public NotificationDelayTimeSettingsToolbar(NotificationDelayTimeSettingsActions actions) {
+    public NotificationDelayTimeSettingsToolbar(PresenterView5 actions) {
         this.navigator = actions;
     }
 
@@ -35,11 +35,11 @@ public final class NotificationDelayTimeSettingsToolbar implements Function2 {
             // The colour is read from the theme's color scheme at this point, so the toolbar
             // follows whichever ThemeColors is provided.
             long toolbarColor = ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).getToolbarColor();
-            NotificationDelayTimeSettingsActions actions = this.navigator;
+            PresenterView5 actions = this.navigator;
             boolean changed = composer.changed(actions);
             Object value = composer.rememberedValue();
             if (changed || value == Composer.Companion.getEmpty()) {
-                value = new NotificationDelayTimeSettingsScreenKt$NotificationDelayTimeSettingsScreen$1$2$1$1$1(0, actions, NotificationDelayTimeSettingsActions.class, "navigateUp", "navigateUp()V", 0);
+                value = new NotificationDelayTimeSettingsScreenKt$NotificationDelayTimeSettingsScreen$1$2$1$1$1(0, actions, PresenterView5.class, "navigateUp", "navigateUp()V", 0);
                 composer.updateRememberedValue(value);
             }
             // Lookups by tag match this string, so renaming it changes which node they find.

@@ -10,12 +10,12 @@ import unnamed.ParcelableArgFragmentFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 
 class SrcFirmwareUpdateProgressFragment :
-    ComposeStateFragment<SrcFirmwareUpdateProgress.ScreenState, SrcFirmwareUpdateProgress.Actions>() {
+    ComposeStateFragment<SrcFirmwareUpdateProgress.ScreenState, SrcFirmwareUpdateProgress.Listener>() {
 
     companion object : ParcelableArgFragmentFactory(1, ::SrcFirmwareUpdateProgressFragment)
 
     @Composable
-    override fun renderState(state: SrcFirmwareUpdateProgress.ScreenState, actions: SrcFirmwareUpdateProgress.Actions) {
+    override fun renderState(state: SrcFirmwareUpdateProgress.ScreenState, actions: SrcFirmwareUpdateProgress.Listener) {
         /**
          * Neither state nor actions reach the content. It is always rendered with null, whatever
          * the screen state holds.

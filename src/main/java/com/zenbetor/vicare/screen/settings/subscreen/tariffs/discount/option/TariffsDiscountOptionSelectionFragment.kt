@@ -106,7 +106,7 @@ class TariffsDiscountOptionSelectionFragment : AbstractTariffScreen<TariffsDisco
         presenter3 = presenter.get() as DiscountPresenter
     }
 
-    override fun onBindBinding(binding: ViewBinding?, savedInstanceState: Bundle?) {
+    override fun onBindBinding(binding: TariffOptionSelectionBinding, savedInstanceState: Bundle?) {
         binding as TariffOptionSelectionBinding
         val currentBinding = this.binding as TariffOptionSelectionBinding
         super.onBindBinding(binding, savedInstanceState)

@@ -143,7 +143,7 @@ class TariffsFeedinDetailsPresenter(
                             .formatRange(inverterIndex + 1, inverters.size)
                             ?.let { view.showStepIndicator(it) }
                             ?: view.hideStepIndicator()
-                        view.showInverter(
+                        view.showInverterDetails(
                             InverterViewModel(
                                 deviceId = targetInverter.id,
                                 typeLabel = connectionLabelFormatter.inverterLabel(
@@ -290,7 +290,7 @@ class TariffsFeedinDetailsPresenter(
         if (tariffsManager.isLoading) {
             // Returns before saving, so the tariff is saved only after the last inverter.
             tariffsManager.action.getNextInverterId(inverterId)?.let {
-                view.openNextInverter(feedInTariffHolder.toFeedInTariff(), it)
+                view.navigateToNextInverter(feedInTariffHolder.toFeedInTariff(), it)
                 return
             }
             val timeZone = timeZoneProvider.getTimeZone()

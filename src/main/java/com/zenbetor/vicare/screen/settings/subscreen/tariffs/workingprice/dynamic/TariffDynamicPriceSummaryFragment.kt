@@ -158,7 +158,7 @@ internal class TariffDynamicPriceSummaryFragment :
             ) { requestKey: String, bundle: Bundle ->
                 if (requestKey == REQUEST_KEY_DYNAMIC_PRICE_INTERVAL) {
                     bundle.getResolutionOrNull("DynamicPriceIntervalArg")
-                        ?.let { presenter.onTimeResolutionSelected(it) }
+                        ?.let { presenter.onResolutionChanged(it) }
                 }
             }
         }
@@ -245,7 +245,7 @@ internal class TariffDynamicPriceSummaryFragment :
             setUpperValue(error)
             setStartImageVisible(clickable)
             if (clickable) {
-                ViewClickBinder.bind(this, presenter::navigateToEditTimeInterval)
+                ViewClickBinder.bind(this, presenter::openIntervalScreen)
             }
         }
     }

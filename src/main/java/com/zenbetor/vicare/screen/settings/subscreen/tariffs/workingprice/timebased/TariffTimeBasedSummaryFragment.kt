@@ -37,7 +37,7 @@ import unnamed.RouterDependencyProvider
 import unnamed.ScheduleDayClickListener
 import unnamed.ServiceDependencyProvider
 import unnamed.TariffDependencyProvider
-import unnamed.TariffFragmentCallbacks
+import unnamed.DispatchFunction3
 import unnamed.TariffProviderFactory
 import unnamed.TariffScheduleView2
 import unnamed.TariffTimeBasedSummaryPresenter2
@@ -77,7 +77,7 @@ class TariffTimeBasedSummaryFragment :
         // pricesCount of 0.
         val viewState = savedInstanceState?.let { getSavedState(it) as TariffTimeBasedSummaryScreen.ViewState? }
             ?: TariffTimeBasedSummaryScreen.ViewState(0)
-        val callbacks = TariffFragmentCallbacks(this, 23)
+        val callbacks = DispatchFunction3(this, 23)
         // Both values come from the same arguments bundle. requireArguments throws
         // IllegalStateException if the fragment was created without arguments.
         val mode = TariffTimeBasedSummaryFragmentArgs.fromBundle(requireArguments()).getMode()

@@ -34,7 +34,7 @@ import unnamed.ImageComposables;
 import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
 import unnamed.RangeSliderKt;
-import unnamed.ScaffoldPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.SharedHelpers2;
 import unnamed.TextComposables2;
 import unnamed.ViTheme;
@@ -62,7 +62,7 @@ public final class DisplayBrightnessSliderContent implements Function3 {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        ScaffoldPadding it = (ScaffoldPadding) paddingArg;
+        PaddingValues it = (PaddingValues) paddingArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // When bits 1-2 of changed are unset, they are filled from the padding check: 4 if it
@@ -161,7 +161,7 @@ public final class DisplayBrightnessSliderContent implements Function3 {
             // give 91 positions, and min above max gives an empty range. It is rebuilt only when
             // the constraints check reports a change.
             if (constraintsChanged || rememberedValue == empty) {
-                rememberedValue = new IntRange(constraints.getMin(), constraints.getMax(), 1);
+                rememberedValue = new IntRange(constraints.getMin(), constraints.getMax());
                 composer.updateRememberedValue(rememberedValue);
             }
             IntRange ranges = (IntRange) rememberedValue;
@@ -178,7 +178,7 @@ public final class DisplayBrightnessSliderContent implements Function3 {
             RangeSliderKt.RangeSliderDefaults(rangeStart, ranges, intValue2, null, materializedModifier4, false, null, (Function1) (KFunction) onBrightnessChanged, composer, 0, 232);
             Alignment centerStart = Alignment.Companion.getCenterStart();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            androidx.compose.ui.Modifier minusModifier = boxScope.a(companion, centerStart);
+            androidx.compose.ui.Modifier minusModifier = boxScope.align(companion, centerStart);
             boolean actionsChanged2 = composer.changed(actions);
             Object onMinusClicked = composer.rememberedValue();
             if (actionsChanged2 || onMinusClicked == empty) {
@@ -188,7 +188,7 @@ public final class DisplayBrightnessSliderContent implements Function3 {
             }
             DisplayBrightnessScreenKt.ClickableIcon(R.drawable.ic_minus, 0, composer, minusModifier,
                     (Function0) (KFunction) onMinusClicked);
-            androidx.compose.ui.Modifier plusModifier = boxScope.a(companion, Alignment.Companion.getCenterEnd());
+            androidx.compose.ui.Modifier plusModifier = boxScope.align(companion, Alignment.Companion.getCenterEnd());
             boolean actionsChanged3 = composer.changed(actions);
             Object onPlusClicked = composer.rememberedValue();
             if (actionsChanged3 || onPlusClicked == empty) {

@@ -37,9 +37,14 @@ public final class FuelLevelViewModel extends AttachedInstallationViewModel<Fuel
     public final NavigationManager navigation;
 
     public FuelLevelViewModel(InstallationModelManager installationModelManager, NavigationManager navigationManager, ConnectionManager connectionManager) {
+        super(initialState(installationModelManager), ViewIntent.NoopIntent.INSTANCE, installationModelManager, connectionManager);
+        this.navigation = navigationManager;
+    }
+
+    private static FuelLevel.ViewState initialState(InstallationModelManager installationModelManager) {
         // The first state is mapped before any installation is attached. With no gateway or no
         // thermalPrimary the container is null, and the mapper returns the error state.
-        FuelLevel.ViewState viewState = FuelLevel.EMPTY;
+        FuelLevel.ViewState viewState = FuelLevel.INSTANCE.getEMPTY();
         GatewayModel gatewayModel = (GatewayModel) installationModelManager.getModel();
         FeatureSink heatingFeature;
         FuelContainer fuelContainer;
@@ -48,8 +53,7 @@ public final class FuelLevelViewModel extends AttachedInstallationViewModel<Fuel
         } else {
             fuelContainer = null;
         }
-        super(ViewStateMapper.mapToViewState(viewState, fuelContainer), ViewIntent.NoopIntent.INSTANCE, installationModelManager, connectionManager);
-        this.navigation = navigationManager;
+        return ViewStateMapper.mapToViewState(viewState, fuelContainer);
     }
 
     @Override
@@ -95,7 +99,7 @@ public final class FuelLevelViewModel extends AttachedInstallationViewModel<Fuel
     }
 
     @Override
-    public final void onHelpClicked() {
+    public final void onHelpClick() {
         // The read, copy and emit run under the same lock as onHelpClosed. An open and a close
         // cannot interleave and emit a state built from a stale snapshot.
         synchronized (this) {

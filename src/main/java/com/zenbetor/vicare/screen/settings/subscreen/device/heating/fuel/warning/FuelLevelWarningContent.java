@@ -125,7 +125,7 @@ public final class FuelLevelWarningContent implements Function3 {
                         "onValueSelected", "onValueSelected(Lkotlin/Pair;)V", 0);
                 composer.updateRememberedValue(onValueSelected);
             }
-            PickerComposables.picker(pickerModifier, values, current, false, null, null, null, null, null,
+            PickerComposables.c(pickerModifier, values, current, false, null, null, null, null, null,
                     (Function1) (KFunction) onValueSelected, composer, 0, 504);
 
             // Spacer to keep space between the picker and the save button
@@ -145,7 +145,7 @@ public final class FuelLevelWarningContent implements Function3 {
                 composer.updateRememberedValue(onSaveClicked);
             }
 
-            ButtonsKt.button(384, 56, null, composer, saveModifier, buttonSize, saveText, (Function0) (KFunction) onSaveClicked, false, false);
+            ButtonsKt.SizedTextButton(384, 56, null, composer, saveModifier, buttonSize, saveText, (Function0) (KFunction) onSaveClicked, false, false);
             composer.endNode();
 
             // Shows an error dialog while the view state reports an error.
@@ -167,7 +167,7 @@ public final class FuelLevelWarningContent implements Function3 {
 
                 // The dialog is composed only while showError is true, and onErrorClosed is the
                 // callback handed to it.
-                AppUtils.errorDialog(null, (Function0) (KFunction) eventListener, composer, 0, 1);
+                AppUtils.ErrorDialog(null, (Function0) (KFunction) eventListener, composer, 0, 1);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1071709938);

@@ -66,7 +66,7 @@ public final class LeakageSensorDetailsPresenter extends AttachedInstallationVie
     }
 
     @Override
-    public void navigateUp() {
+    public void onBack() {
         this.router.navigateBack();
     }
 

@@ -57,12 +57,12 @@ public final class LeakageSensorListViewModel extends AttachedInstallationViewMo
     }
 
     @Override
-    public final void navigateUp() {
+    public final void onBackClick() {
         this.navigator.navigateBack();
     }
 
     @Override
-    public final void onLeakageSensorClick(int index) {
+    public final void onItemClick(int index) {
         CurrentActivityProvider activityProvider = this.navigator.activityProvider;
         // Navigation happens only while MainActivity is the current activity. From any other
         // activity the failure is logged and the tap does nothing.

@@ -53,7 +53,7 @@ public final class ChangeNameViewModel extends AttachedInstallationViewModel<Lea
     }
 
     @Override
-    public final void onErrorCloseClick() {
+    public final void onDismiss() {
         // Locks on this, as onInstallationAttached does, so the two read-copy-emit steps on the
         // state never interleave.
         synchronized (this) {
@@ -99,12 +99,12 @@ public final class ChangeNameViewModel extends AttachedInstallationViewModel<Lea
     }
 
     @Override
-    public final void navigateUp() {
+    public final void onCancel() {
         this.navigator.navigateBack();
     }
 
     @Override
-    public final void onSaveClick() {
+    public final void onSave() {
         GatewayModel installation = (GatewayModel) this.installationModelManager.getModel();
         CircuitSettings setSensorNameAction = null;
         // The sensor is looked up again from the current gateway, so saving uses the latest

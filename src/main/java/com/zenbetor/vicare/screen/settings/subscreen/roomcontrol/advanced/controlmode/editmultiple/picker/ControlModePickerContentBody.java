@@ -23,7 +23,7 @@ import unnamed.AlignmentStrategy.Alignments;
 import unnamed.AppColors;
 import unnamed.BottomSheets;
 import unnamed.Buttons;
-import unnamed.ControlModePickerViewModel;
+import unnamed.RoomControlModeView;
 import unnamed.Dimensions;
 import unnamed.DividerStyle;
 import unnamed.Dividers;
@@ -56,9 +56,9 @@ import androidx.compose.runtime.ComposablesKt;
  */
 public final class ControlModePickerContentBody implements Function3 {
     public final ControlModePicker.ScreenState $screenState;
-    public final ControlModePickerViewModel $viewModel;
+    public final RoomControlModeView $viewModel;
 
-    public ControlModePickerContentBody(ControlModePickerViewModel viewModel, ControlModePicker.ScreenState screenState) {
+    public ControlModePickerContentBody(RoomControlModeView viewModel, ControlModePicker.ScreenState screenState) {
         this.$screenState = screenState;
         this.$viewModel = viewModel;
     }
@@ -114,7 +114,7 @@ public final class ControlModePickerContentBody implements Function3 {
             ControlModePicker.ScreenState screenState = this.$screenState;
             boolean showHelp = screenState.getShowHelp();
             List<RoomControlModeListItem> controlModes = screenState.getAvailableControlModes();
-            ControlModePickerViewModel viewModel = this.$viewModel;
+            RoomControlModeView viewModel = this.$viewModel;
             boolean viewModelChanged = composer.changed(viewModel);
             Object closeHelp = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -122,7 +122,7 @@ public final class ControlModePickerContentBody implements Function3 {
             // same callback object across passes while screenState.showHelp decides its
             // visibility.
             if (viewModelChanged || closeHelp == empty) {
-                closeHelp = new ControlModePickerScreenKt$ControlModePickerModeContent$2$1$1$1(0, viewModel, ControlModePickerViewModel.class, "closeHelp",
+                closeHelp = new ControlModePickerScreenKt$ControlModePickerModeContent$2$1$1$1(0, viewModel, RoomControlModeView.class, "closeHelp",
                         "closeHelp()V", 0);
                 composer.updateRememberedValue(closeHelp);
             }
@@ -264,7 +264,7 @@ public final class ControlModePickerContentBody implements Function3 {
             boolean viewModelChangedForNext = composer.changed(viewModel);
             Object next = composer.rememberedValue();
             if (viewModelChangedForNext || next == empty) {
-                next = new ControlModePickerScreenKt$ControlModePickerModeContent$2$1$2$2$1(0, viewModel, ControlModePickerViewModel.class, "next",
+                next = new ControlModePickerScreenKt$ControlModePickerModeContent$2$1$2$2$1(0, viewModel, RoomControlModeView.class, "next",
                         "next()V", 0);
                 composer.updateRememberedValue(next);
             }

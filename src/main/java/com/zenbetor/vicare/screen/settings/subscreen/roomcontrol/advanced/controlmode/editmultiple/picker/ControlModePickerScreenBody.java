@@ -7,7 +7,7 @@ import kotlin.reflect.KFunction;
 
 import unnamed.BackHandlers;
 import unnamed.ControlModePickerContent;
-import unnamed.ControlModePickerViewModel;
+import unnamed.RoomControlModeView;
 
 /**
  * Screen body for the control mode picker. It installs a back handler bound to the view model's
@@ -15,9 +15,9 @@ import unnamed.ControlModePickerViewModel;
  */
 public final class ControlModePickerScreenBody implements Function2 {
     public final ControlModePicker.ScreenState $screenState;
-    public final ControlModePickerViewModel $viewModel;
+    public final RoomControlModeView $viewModel;
 
-    public ControlModePickerScreenBody(ControlModePickerViewModel viewModel, ControlModePicker.ScreenState screenState) {
+    public ControlModePickerScreenBody(RoomControlModeView viewModel, ControlModePicker.ScreenState screenState) {
         this.$viewModel = viewModel;
         this.$screenState = screenState;
     }
@@ -27,13 +27,13 @@ public final class ControlModePickerScreenBody implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ControlModePickerViewModel viewModel = this.$viewModel;
+            RoomControlModeView viewModel = this.$viewModel;
             boolean viewModelChanged = composer.changed(viewModel);
             Object navigateUp = composer.rememberedValue();
             // The navigateUp reference is remembered until the view model changes
             if (viewModelChanged || navigateUp == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 ControlModePickerScreenKt$ControlModePickerScreen$1$1$1 reference = new ControlModePickerScreenKt$ControlModePickerScreen$1$1$1(0,
-                        viewModel, ControlModePickerViewModel.class, "navigateUp", "navigateUp()V", 0);
+                        viewModel, RoomControlModeView.class, "navigateUp", "navigateUp()V", 0);
                 composer.updateRememberedValue(reference);
                 navigateUp = reference;
             }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.AppColors;
-import unnamed.ControlModePickerViewModel;
+import unnamed.RoomControlModeView;
 import unnamed.ThemeLocals;
 import unnamed.Toolbars;
 
@@ -17,9 +17,9 @@ import unnamed.Toolbars;
  * model's navigateUp and showHelp references.
  */
 public final class ControlModePickerToolbarBody implements Function2 {
-    public final ControlModePickerViewModel $viewModel;
+    public final RoomControlModeView $viewModel;
 
-    public ControlModePickerToolbarBody(ControlModePickerViewModel viewModel) {
+    public ControlModePickerToolbarBody(RoomControlModeView viewModel) {
         this.$viewModel = viewModel;
     }
 
@@ -31,13 +31,13 @@ public final class ControlModePickerToolbarBody implements Function2 {
             // The background color is read from the theme colors each time the body runs, so the
             // toolbar follows the active theme.
             long backgroundColor = ((AppColors) composer.consume(ThemeLocals.localColors)).backgroundColor();
-            ControlModePickerViewModel viewModel = this.$viewModel;
+            RoomControlModeView viewModel = this.$viewModel;
             boolean viewModelChanged = composer.changed(viewModel);
             Object navigateUp = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (viewModelChanged || navigateUp == empty) {
                 ControlModePickerScreenKt$ControlModePickerModeContent$1$1$1 reference = new ControlModePickerScreenKt$ControlModePickerModeContent$1$1$1(0,
-                        viewModel, ControlModePickerViewModel.class, "navigateUp", "navigateUp()V", 0);
+                        viewModel, RoomControlModeView.class, "navigateUp", "navigateUp()V", 0);
                 composer.updateRememberedValue(reference);
                 navigateUp = reference;
             }
@@ -48,7 +48,7 @@ public final class ControlModePickerToolbarBody implements Function2 {
             Object showHelp = composer.rememberedValue();
             if (viewModelChangedForHelp || showHelp == empty) {
                 ControlModePickerScreenKt$ControlModePickerModeContent$1$2$1 helpReference = new ControlModePickerScreenKt$ControlModePickerModeContent$1$2$1(0,
-                        viewModel, ControlModePickerViewModel.class, "showHelp", "showHelp()V", 0);
+                        viewModel, RoomControlModeView.class, "showHelp", "showHelp()V", 0);
                 composer.updateRememberedValue(helpReference);
                 showHelp = helpReference;
             }
