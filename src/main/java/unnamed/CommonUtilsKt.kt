@@ -515,7 +515,7 @@ fun subscribeWithCallbacks(
     )
 }
 
-object TextUtils3 {
+object TextUtils4 {
     /**
      * Returns true if the string is null or 0-length.
      * @param str the string to be examined
