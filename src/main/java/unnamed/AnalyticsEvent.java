@@ -65,5 +65,5 @@ public class AnalyticsEvent {
     public static final AnalyticsEvent AppShortcut = new AnalyticsEvent(TraceType.ColdStartToDashboard);
     public static final AnalyticsEvent Info = new AnalyticsEvent(TraceType.ColdStartToDisplayTiles);
     public static final AnalyticsEvent Responded = new AnalyticsEvent(TraceType.TimeToDisplayTiles);
-    public static final AnalyticsEvent Param = new AnalyticsEvent(TraceType.LoginToDashboard);
+    public static final AnalyticsEvent Param = login;
 }

@@ -544,7 +544,7 @@ public class AppUtils implements ObjectFilter, ValueParser, Predicate {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerG.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ErrorDialogRecompose(openFragmentSelection, onDismiss, changed, defaults));
+            scope.updateScope(new ActionButtonsLambda(openFragmentSelection, onDismiss, changed, defaults));
         }
     }
 

@@ -342,7 +342,7 @@ public final class AutopilotEventHistoryBullets {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new EventHistoryBulletDetailsRecompose(title, timestampLocator, value, modifier, onRemove, changed));
+            scope.updateScope(new ThemedContentRenderer(title, timestampLocator, value, modifier, onRemove, changed));
         }
     }
 

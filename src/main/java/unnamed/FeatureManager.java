@@ -485,8 +485,8 @@ public final class FeatureManager {
         return getFeatureAtAddress(this.gatewayId, deviceId, resolved);
     }
 
-    public final ObservableFeature getFeatureByIndexB(String deviceId, int index, IndexedFeatureReference feature) {
-        return getFeatureAtAddress(this.gatewayId, deviceId, feature.withIndex(index));
+    public final ObservableFeature getFeatureByIndexB(String deviceId, int index, IndexedFeatureSet feature) {
+        return getFeatureAtAddress(this.gatewayId, deviceId, feature.getByIndex(index));
     }
 
     public final ObservableFeature getFeatureByIndexC(String deviceId, int index, CircuitFeatureName feature) {

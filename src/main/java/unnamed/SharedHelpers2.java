@@ -709,7 +709,7 @@ public class SharedHelpers2 implements ObjectReader, EnumSetSource, ValueDecoder
     }
 
     public static ViDimens dimens(androidx.compose.runtime.Composer composer) {
-        return (ViDimens) composer.consume(AppThemeKt.LocalDimensions);
+        return AppTheme.dimens(composer);
     }
 
     /**

@@ -26,6 +26,11 @@ public final class TemperatureConverter {
 		return convert(value, ServiceHolder.provider.getTemperatureUnit(), TemperatureUnit.Celsius);
 	}
 
+	// From Celsius to the unit set in the app's measurement settings.
+	private static float convertFromCelsius(float celsius) {
+		return convert(celsius, TemperatureUnit.Celsius, ServiceHolder.provider.getTemperatureUnit());
+	}
+
 	// Converts a temperature difference: only the scale changes, no offset is applied.
 	@JvmStatic
 	public static final  float convertDelta(float value, TemperatureUnit sourceUnit, TemperatureUnit targetUnit) {
@@ -72,14 +77,14 @@ public final class TemperatureConverter {
 	// A Celsius lower bound in the unit set in the app's measurement settings, rounded up to the
 	// stepping so that the lowest offered value is not below the bound.
 	public static float convertTargetMinTemperature(float celsius, float stepping) {
-		float converted = convert(celsius, TemperatureUnit.Celsius, ServiceHolder.provider.getTemperatureUnit());
+		float converted = convertFromCelsius(celsius);
 		return (float) Math.ceil(NumberRounder.roundToStep(converted / stepping, 0.01F)) * stepping;
 	}
 
 	// A Celsius upper bound in the unit set in the app's measurement settings, rounded down to the
 	// stepping so that the highest offered value is not above the bound.
 	public static float convertTargetMaxTemperature(float celsius, float stepping) {
-		float converted = convert(celsius, TemperatureUnit.Celsius, ServiceHolder.provider.getTemperatureUnit());
+		float converted = convertFromCelsius(celsius);
 		return (float) Math.floor(NumberRounder.roundToStep(converted / stepping, 0.01F)) * stepping;
 	}
 
@@ -88,15 +93,12 @@ public final class TemperatureConverter {
 		if (celsius == null) {
 			return null;
 		}
-		return NumberRounder.roundToStep(convert(celsius, TemperatureUnit.Celsius, ServiceHolder.provider.getTemperatureUnit()), stepping);
+		return NumberRounder.roundToStep(convertFromCelsius(celsius), stepping);
 	}
 
 	// A picker value back in Celsius, rounded to the stepping.
 	public static Float fromPickerValue(Float pickerValue, float stepping) {
-		if (pickerValue == null) {
-			return null;
-		}
-		return NumberRounder.roundToStep(convertToCelsius(pickerValue), stepping);
+		return roundedCelsius(pickerValue, stepping);
 	}
 
 }

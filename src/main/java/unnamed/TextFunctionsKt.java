@@ -171,7 +171,7 @@ public final class TextFunctionsKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ResourceStyledTextLambda(textRes, modifier, color, colorsPalette, colorPalette, maxLines, overflow, changed, defaults));
+            scope.updateScope(new ComposableInvoker8(textRes, modifier, color, colorsPalette, colorPalette, maxLines, overflow, changed, defaults));
         }
     }
 
@@ -256,7 +256,7 @@ public final class TextFunctionsKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StyledStringTextLambda(maxLines, overflow, changed, defaults, color, colorsPalette, colorPalette, modifier, text));
+            scope.updateScope(new ComposableContentLambda9(maxLines, overflow, changed, defaults, color, colorsPalette, colorPalette, modifier, text));
         }
     }
 
