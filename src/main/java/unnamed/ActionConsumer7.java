@@ -55,16 +55,16 @@ public final class ActionConsumer7 implements Consumer
                 PurchaseRequest request = (PurchaseRequest) second;
                 PopupNotifier notifier = request.notifier;
                 MonetizationManager.PurchaseState state = (MonetizationManager.PurchaseState) value;
-                if (state instanceof MonetizationManager.PurchaseState.Cancelled) {
+                if (state instanceof MonetizationManager.PurchaseState.Idle) {
                     dialog.dismiss();
-                } else if (state instanceof MonetizationManager.PurchaseState.Pending) {
+                } else if (state instanceof MonetizationManager.PurchaseState.InProgress) {
                     // 0 is View.VISIBLE.
                     dialog.binding.progress.setVisibility(0);
-                } else if (state instanceof MonetizationManager.PurchaseState.Purchased) {
+                } else if (state instanceof MonetizationManager.PurchaseState.Success) {
                     MonetizationPlan plan = request.plan;
                     notifier.show(new PopupNotification.PurchaseSuccess(plan));
                     request.onPlanPurchased.invoke(plan);
-                } else if (state instanceof MonetizationManager.PurchaseState.AcknowledgeFailed) {
+                } else if (state instanceof MonetizationManager.PurchaseState.Error) {
                     notifier.show(PopupNotification.PurchaseAcknowledgeFailed.INSTANCE);
                     LogHelper.error("Failed to acknowledge purchase even tho there was a pending one", request.logger);
                 } else {

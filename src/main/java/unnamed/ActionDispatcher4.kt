@@ -393,7 +393,7 @@ class ActionDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int) :
                 Data as Disposable
                 synchronized(presenter) {
                     presenter.stateProcessor.onNext(
-                        PowerLimitationPairing.ViewState.copy(
+                        PowerLimitationPairing.ViewState.copyWithDefaults(
                             presenter.getViewState() as PowerLimitationPairing.ViewState,
                             true, null, null, null, null, null, null, false, null, null, false, 1790
                         )

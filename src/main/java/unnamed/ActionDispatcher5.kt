@@ -261,7 +261,7 @@ class ActionDispatcher5(
                 PowerLimitationPairing.AlertDialog(
                     title = title,
                     message = formatResource(R.string.powerLimitationPairing_pair_unpair_failure_description, this, title),
-                    buttonTitle = getString(R.string.common_ok)
+                    buttonLabel = getString(R.string.common_ok)
                 )
             }
             // Loading is cleared before the purchase is tracked. The success event is sent only

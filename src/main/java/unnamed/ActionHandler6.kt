@@ -51,7 +51,7 @@ class ActionHandler6(val target: Any?, val `kind`: Int) : Function1<Any?, Any?> 
         // so two updates that lock the same object cannot interleave and drop one change.
         synchronized(viewModel){
           val stateProcessor = viewModel.stateProcessor
-          val state: SavingsActivation.ScreenState = viewModel.getViewState() as SavingsActivation.ScreenState
+          val state: SavingsActivation.ScreenState = viewModel.viewState as SavingsActivation.ScreenState
           stateProcessor.onNext(state.copy(isActivated = isActivated))
         }
         return Unit
@@ -144,7 +144,7 @@ class ActionHandler6(val target: Any?, val `kind`: Int) : Function1<Any?, Any?> 
         val document: LegalDocument = p1 as LegalDocument
         synchronized(presenter){
           // The document content goes in as the first positional field of the state copy.
-          presenter.stateProcessor.onNext((presenter.getViewState() as SrcFirmwareUpdateInfo.ScreenState).copy(document.content))
+          presenter.stateProcessor.onNext((presenter.viewState as SrcFirmwareUpdateInfo.ScreenState).copy(document.content))
         }
         return Unit
       }
@@ -155,7 +155,7 @@ class ActionHandler6(val target: Any?, val `kind`: Int) : Function1<Any?, Any?> 
           val stateProcessor = viewModel.stateProcessor
           // The subscription value is only cast. Its arrival sets the first two positional state
           // fields to true and false.
-          stateProcessor.onNext((viewModel.getViewState() as TariffsEntry.ViewState).copy(true, false))
+          stateProcessor.onNext((viewModel.viewState as TariffsEntry.ViewState).copy(true, false))
         }
         return Unit
       }
@@ -187,7 +187,7 @@ class ActionHandler6(val target: Any?, val `kind`: Int) : Function1<Any?, Any?> 
         p1 as Throwable
         synchronized(presenter){
           // Any error marks the screen state with hasError.
-          presenter.stateProcessor.onNext((presenter.getViewState() as VCSBatteryCapacity.ViewState).copy(errorDialogVisible = true))
+          presenter.stateProcessor.onNext((presenter.viewState as VCSBatteryCapacity.ViewState).copy(errorDialogVisible = true))
         }
         return Unit
       }

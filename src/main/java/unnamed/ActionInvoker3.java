@@ -211,7 +211,7 @@ public final class ActionInvoker3 implements Function0 {
                         MonetizationManager manager = presenter.monetizationManager;
                         MonetizationPlan plan = presenter.plan;
                         Maybe<PurchaseInfo> purchase = manager.getPurchase(plan);
-                        SharedCompanion companion = MonetizationManager.Companion;
+                        MonetizationManager.PlanResolver companion = MonetizationManager.PlanResolver;
                         // The zip emits a pair only when both sources emit. An empty purchase
                         // Maybe makes the chain complete without calling resultHandler. Plans that
                         // need no eligibility check get a fixed TRUE instead of waiting on the

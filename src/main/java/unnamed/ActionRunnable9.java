@@ -43,7 +43,7 @@ public final class ActionRunnable9 implements io.reactivex.functions.Action {
                 return;
             case 1:
                 BaseInstallationPresenter baseInstallationPresenter = (BaseInstallationPresenter) obj;
-                InstallationCallbacks installationCallbacks = baseInstallationPresenter.callbacks;
+                SettingsCallbacks installationCallbacks = baseInstallationPresenter.model;
                 ((InstallationView) installationCallbacks).refreshInstallation();
                 ((InstallationView) installationCallbacks).setInstallationReady(true);
                 return;

@@ -81,8 +81,8 @@ public final class AdvancedReportsTile extends DashboardTileBinder {
     }
 
     @Override
-    public void bindTile(TileView2 functionalView) {
-        super.bindTile(functionalView);
+    public void bindView(TileView2 functionalView) {
+        super.bindView(functionalView);
         setViewId(R.id.advancedReportsTile);
         setTitle(strings.getString(R.string.common_advanced_reports));
         ((TileContent.IconContent) functionalView.getContent()).applyIconStyle(R.drawable.ic_document, defaultStyle,

@@ -95,7 +95,7 @@ class AdvancedSettingsScreen : BindingFragment<FragmentAdvancedSettingsBinding>(
      * Every listener only forwards to the presenter. Switch listeners pass the switch's new value
      * on unchanged.
      */
-    override fun bindView(
+    override fun bindViews(
         binding: FragmentAdvancedSettingsBinding,
         savedInstanceState: Bundle?
     ) {

@@ -72,7 +72,7 @@ public final class AirConditioningHelpKt {
             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             CompositionLocal spacingLocal = AppThemeKt.spacingLocal;
-            SpacerHelpers.verticalSpace((ViDimens) composer.consume(spacingLocal), companion, 16.0F, composer);
+            CommonHelpers2.setSizedContent((ViDimens) composer.consume(spacingLocal), companion, 16.0F, composer);
             InfoText.headline(ResourceStrings.stringResource(R.string.air_to_air_airflow_control, composer),
                     TestTagKt.testTag(companion, "AirConditioningDetailsScreen_AirFlowHelp_TITLE"), 0L, null, composer, 48, 12);
             ((ViDimens) composer.consume(spacingLocal)).getClass();
@@ -86,7 +86,7 @@ public final class AirConditioningHelpKt {
             HelpSection(R.string.air_to_air_airflow_fixed, R.string.air_to_air_airflow_help_fixed, null, R.drawable.ic_horizontal,
                     "AirConditioningDetailsScreen_AirFlowHelp_FIXED_SECTION", composer, 24576, 4);
             // Called after the last section, with a trailing gap of 24.
-            LayoutHelpers.spacerAndEndNode((ViDimens) composer.consume(spacingLocal), companion, 24.0F, composer, true);
+            Spacers.spacerAndEndNode((ViDimens) composer.consume(spacingLocal), companion, 24.0F, composer, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -94,7 +94,7 @@ public final class AirConditioningHelpKt {
         // changed value.
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AirFlowHelpRestartLambda(changed, 1));
+            scope.updateScope(new ScreenContentLambda30(changed, 1));
         }
     }
 
@@ -131,7 +131,7 @@ public final class AirConditioningHelpKt {
             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             CompositionLocal spacingLocal = AppThemeKt.spacingLocal;
-            SpacerHelpers.verticalSpace((ViDimens) composer.consume(spacingLocal), companion, 16.0F, composer);
+            CommonHelpers2.setSizedContent((ViDimens) composer.consume(spacingLocal), companion, 16.0F, composer);
             InfoText.headline(ResourceStrings.stringResource(R.string.air_to_air_fan_speed, composer),
                     TestTagKt.testTag(companion, "AirConditioningDetailsScreen_FanHelp_TITLE"), 0L, null, composer, 48, 12);
             ((ViDimens) composer.consume(spacingLocal)).getClass();
@@ -145,7 +145,7 @@ public final class AirConditioningHelpKt {
             HelpSection(R.string.air_to_air_fan_noise_reduction, R.string.air_to_air_fan_help_noise_reduction, null,
                     R.drawable.ic_noise_reduction_maximum,
                     "AirConditioningDetailsScreen_FanHelp_NOISE_REDUCTION_SECTION", composer, 24576, 4);
-            LayoutHelpers.spacerAndEndNode((ViDimens) composer.consume(spacingLocal), companion, 24.0F, composer, true);
+            Spacers.spacerAndEndNode((ViDimens) composer.consume(spacingLocal), companion, 24.0F, composer, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -191,7 +191,7 @@ public final class AirConditioningHelpKt {
             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             CompositionLocal spacingLocal = AppThemeKt.spacingLocal;
-            SpacerHelpers.verticalSpace((ViDimens) composer.consume(spacingLocal), companion, 16.0F, composer);
+            CommonHelpers2.setSizedContent((ViDimens) composer.consume(spacingLocal), companion, 16.0F, composer);
             InfoText.headline(ResourceStrings.stringResource(R.string.air_to_air_functions, composer),
                     TestTagKt.testTag(companion, "AirConditioningDetailsScreen_FunctionsHelp_TITLE"), 0L, null, composer, 48, 12);
             ((ViDimens) composer.consume(spacingLocal)).getClass();
@@ -218,12 +218,12 @@ public final class AirConditioningHelpKt {
                     composer.startReplaceGroup(276196107);
                     composer.endReplaceGroup();
                 }
-                HelpSection(function.getTitleRes(), function.getDescriptionRes(), null, function.getIconRes(),
+                HelpSection(function.getTitleRes(), function.getHelpDescriptionRes(), null, function.getIconRes(),
                         StringBuilders.concat("AirConditioningDetailsScreen_FunctionsHelp_SECTION_", function.name()), composer, 0, 4);
                 index = nextIndex;
             }
             composer.endReplaceGroup();
-            LayoutHelpers.spacerAndEndNode((ViDimens) composer.consume(AppThemeKt.spacingLocal), companion, 24.0F, composer, true);
+            Spacers.spacerAndEndNode((ViDimens) composer.consume(AppThemeKt.spacingLocal), companion, 24.0F, composer, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -273,12 +273,12 @@ public final class AirConditioningHelpKt {
             NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            SpacerHelpers.verticalSpace((ViDimens) composer.consume(spacingLocal), companion, 16.0F, composer);
+            CommonHelpers2.setSizedContent((ViDimens) composer.consume(spacingLocal), companion, 16.0F, composer);
             InfoText.headline(ResourceStrings.stringResource(R.string.air_to_air_active_program, composer), null, 0L, null, composer, 0, 14);
-            SpacerHelpers.verticalSpace((ViDimens) composer.consume(spacingLocal), companion, 24.0F, composer);
+            CommonHelpers2.setSizedContent((ViDimens) composer.consume(spacingLocal), companion, 24.0F, composer);
             BodyTexts.body(0, 0, 48, 124, 0L, null, null, composer, SizeKt.fillMaxWidth(companion, 1.0F),
                     ResourceStrings.stringResource(R.string.air_to_air_active_program_modal_description, composer));
-            SpacerHelpers.verticalSpace((ViDimens) composer.consume(spacingLocal), companion, 24.0F, composer);
+            CommonHelpers2.setSizedContent((ViDimens) composer.consume(spacingLocal), companion, 24.0F, composer);
             HeadlineTexts.subheadline(0, 0, 48, 124, 0L, null, null, composer, SizeKt.fillMaxWidth(companion, 1.0F),
                     ResourceStrings.stringResource(R.string.air_to_air_active_program_modal_benefits, composer));
             ((ViDimens) composer.consume(spacingLocal)).getClass();
@@ -321,10 +321,10 @@ public final class AirConditioningHelpKt {
                 composer.endNode();
                 // The gap of 8 follows every row, including the last, and comes before the
                 // trailing 16.
-                SpacerHelpers.verticalSpace((ViDimens) composer.consume(AppThemeKt.spacingLocal), companion, 8.0F, composer);
+                CommonHelpers2.setSizedContent((ViDimens) composer.consume(AppThemeKt.spacingLocal), companion, 8.0F, composer);
             }
             composer.endReplaceGroup();
-            LayoutHelpers.spacerAndEndNode((ViDimens) composer.consume(AppThemeKt.spacingLocal), companion, 16.0F, composer, true);
+            Spacers.spacerAndEndNode((ViDimens) composer.consume(AppThemeKt.spacingLocal), companion, 16.0F, composer, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -453,7 +453,7 @@ public final class AirConditioningHelpKt {
                 androidx.compose.ui.Modifier taggedIconModifier = tag != null ? TestTagKt.testTag(iconModifier, tag.concat("_ICON")) : iconModifier;
                 // flags >> 9 & 0xe shifts the icon bits down: 0x400 gives 2, 0x800 gives 4 and
                 // 0xc00 gives 6.
-                IconViews.icon(PainterResources_androidKt.painterResource(icon, composer, flags >> 9 & 0xe), null, taggedIconModifier, 0L, composer, 56, 8);
+                ComposeJavaInterop.Icon(PainterResources_androidKt.painterResource(icon, composer, flags >> 9 & 0xe), null, taggedIconModifier, 0L, 8, composer, 56);
                 ((ViDimens) composer.consume(spacingLocal)).getClass();
                 androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.width(companion, 8.0F), composer, 0);
                 composer.endReplaceGroup();
@@ -463,7 +463,7 @@ public final class AirConditioningHelpKt {
             }
             InfoText.sectionTitle(ResourceStrings.stringResource(titleRes, composer), tag != null ? TestTagKt.testTag(companion, tag.concat("_TITLE")) : companion, 0L, null, composer, 0, 12);
             composer.endNode();
-            SpacerHelpers.verticalSpace((ViDimens) composer.consume(spacingLocal), companion, 8.0F, composer);
+            CommonHelpers2.setSizedContent((ViDimens) composer.consume(spacingLocal), companion, 8.0F, composer);
             String description = ResourceStrings.stringResource(descriptionRes, composer);
             BodyTexts.body(0, 0, 0, 124, 0L, null, null, composer, tag != null ? TestTagKt.testTag(companion, tag.concat("_DESCRIPTION")) : companion, description);
             composer.endNode();
@@ -488,10 +488,10 @@ public final class AirConditioningHelpKt {
     public static final void HelpDivider(int changed, androidx.compose.runtime.Composer parentComposer) {
         androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(164922491);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            long dividerColor = ((ThemeColors3) composer.consume(AppThemeKt.LocalColors)).getDivider();
+            long dividerColor = ((ThemeColors3) composer.consume(AppThemeKt.LocalColors)).getDividerColor();
             Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier dividerModifier = SizeKt.fillMaxWidth(ComposeJavaInterop.background(androidx.compose.ui.Modifier.Companion, dividerColor, shape), 1.0F);
-            SpacingValue dividerSpacing = ((ViDimens) composer.consume(AppThemeKt.spacingLocal)).divider;
+            Divider2 dividerSpacing = ((ViDimens) composer.consume(AppThemeKt.spacingLocal)).divider;
             androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.height(dividerModifier, 1.0F), composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -39,7 +39,7 @@ class AirConditioningTile(
 
     override fun getIndex(): Int = order
 
-    override fun getRepresentation(): TileRepresentation.TileState = tile
+    override fun getRepresentation(): TileRepresentation.DashboardTiles = tile
 
     /**
      * Undoes the bound state: it stops subscriptions and restores the generic fractal size that
@@ -57,7 +57,7 @@ class AirConditioningTile(
         view = null
     }
 
-    override fun onClick(navigator: TileNavigator, event: TileClickEvent) {
+    override fun bind(navigator: NavigationManager, event: MonetizationFeatureNavigator) {
         val tileView = view
         val activityProvider = navigator.activityProvider
         // Only MainActivity can open the details screen. Any other host is reported as
@@ -72,8 +72,8 @@ class AirConditioningTile(
         TileNavigator.onUnsupportedHost()
     }
 
-    override fun bind(tileView: TileView2<TileContent.VentilationContent>) {
-        super.bind(tileView)
+    override fun bindView(tileView: TileView2<TileContent.VentilationContent>) {
+        super.bindView(tileView)
 
         val displayName = resourcesHolder.resources.getString(R.string.screen_dashboard_tile_title_air_conditioning)
 

@@ -59,7 +59,7 @@ public final class AirQualityFeature extends InstallationFeatureTask<SensorSnaps
         this.model.feature(FeatureRegistry.keys.humiditySensor)
                 .subscribe(this)
                 .dispatch(
-                        new SensorValueHandler(this, 2),
+                        new FeatureValueApplier(this, 2),
                         FeatureChangeAdapter.Event.OnNext
                 );
         this.model.feature(FeatureRegistry.keys.temperatureSensor)

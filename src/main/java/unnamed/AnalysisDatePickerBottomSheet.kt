@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.os.bundleOf
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -65,7 +66,7 @@ class AnalysisDatePickerBottomSheet : AnalysisDatePickerView,
         val requestKey = requireArgs().getString(REQUEST_ANALYSIS_DATE_BOTTOM_SHEET_REQUEST_KEY,
             REQUEST_ANALYSIS_DATE_BOTTOM_SHEET_REQUEST_KEY)
         // Sends the chosen time frame in a bundle under the result key, addressed by requestKey.
-        parentFragmentManager.j0(BundleHelpers.bundleOf(Pair(RESULT_ANALYSIS_DATE_BOTTOM_SHEET_RESULT_KEY, timeFrame)), requestKey)
+        parentFragmentManager.setFragmentResult(requestKey, bundleOf(Pair(RESULT_ANALYSIS_DATE_BOTTOM_SHEET_RESULT_KEY, timeFrame)))
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -51,27 +51,27 @@ class AnalysisDonutPresenter(
         val groupProperty = DomainAnalysisProperty.ElectricityConsumptionTotal
         val totalValue = groupProperty.getValueForData(data)
         val unit = groupProperty.getUnitForData(data)
-        val multipler = TextUtils3.selectMultiplier(PowerDecimal(totalValue ?: 0F, unit.getPrefix()))
-        val homeValue = multipler.converter.convert(unit).toString()
+        val multipler = TextUtils3.selectMultiplier(PowerDecimal(totalValue ?: 0F, unit.multiplier))
+        val homeValue = multipler.multiplier.convertUnit(unit).toString()
 
         // Without a total, the unit slot shows a dash placeholder instead of a formatted unit.
         val homeUnit: String =
-            if (totalValue != null) ValueFormatter.format(multipler) else "\u2010\u2010"
+            if (totalValue != null) multipler.wholePart() else "\u2010\u2010"
 
         // Result order: the doughnut, then one item per series entry, then the disclaimer tooltip.
         return listOf(
             DoughnutChartItem(
-                primary = homeUnit,
-                secondary = homeValue,
+                value = homeUnit,
+                unit = homeValue,
                 segments = chartSeries.mapNotNull { x ->
                     x.property.getValueForData(data)?.let { y ->
-                        ChartDoughnut.Segment2(
+                        ChartDoughnut.Segment(
                             value = x.percentage.getValueForData(data) ?: 0F,
                             color = context.getColor(x.color),
                         )
                     }
                 },
-                valid = totalValue != null,
+                isValid = totalValue != null,
             )
         ) + chartSeries.map { x -> x.createItem(data) } + listOf(
             TooltipItem2(

@@ -51,7 +51,7 @@ public final class AnalysisUnitMapper {
                 float value = f2.floatValue();
                 // The multiplier is chosen from the value together with the unit's power, so the
                 // scaled unit follows the value's magnitude.
-                scaledUnit = TextUtils3.selectMultiplier(new PowerDecimal(value, unitForData.getPower())).multiplier.applyTo(unitForData);
+                scaledUnit = TextUtils3.selectMultiplier(new PowerDecimal(value, unitForData.getMultiplier())).multiplier.convertUnit(unitForData);
             }
             if (scaledUnit != null) {
                 arrayList.add(scaledUnit);
@@ -87,10 +87,10 @@ public final class AnalysisUnitMapper {
                 if (it4.hasNext()) {
                     Object next2 = it4.next();
                     if (it4.hasNext()) {
-                        int maxExponent = ((Unit) next2).getPower().getExponent();
+                        int maxExponent = ((Unit) next2).getMultiplier().getDecimalPower();
                         do {
                             Object next3 = it4.next();
-                            int exponent = ((Unit) next3).getPower().getExponent();
+                            int exponent = ((Unit) next3).getMultiplier().getDecimalPower();
                             // Strict comparison: on equal exponents the earlier unit in the group
                             // is kept.
                             if (maxExponent < exponent) {

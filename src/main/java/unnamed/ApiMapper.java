@@ -123,10 +123,10 @@ public final class ApiMapper implements Function1 {
                 Iterable<? extends MonetizationPackageInformation> iterable2 = list;
                 ArrayList arrayList2 = new ArrayList();
                 for (MonetizationPackageInformation next : iterable2) {
-                    TaggedLogger logger = MonetizationManager.logger;
+                    TaggedLogger logger = MonetizationManager.log;
                     // Only packages on a dynamic assistant plan are kept, and their original order
                     // is preserved.
-                    if (MonetizationManager.planResolver.isDynamicAssistantPlan(((MonetizationPackageInformation) next).getMonetizationPackage().getPlan())) {
+                    if (MonetizationManager.PlanResolver.isDynamicAssistantPlan(((MonetizationPackageInformation) next).getMonetizationPackage().getPlan())) {
                         arrayList2.add(next);
                     }
                 }
@@ -287,7 +287,7 @@ public final class ApiMapper implements Function1 {
                 return intArg.getValue();
             case 24:
                 Throwable throwable2 = (Throwable) obj;
-                MonetizationManager.logger.error("Failed to fetch monetization feature state", throwable2);
+                MonetizationManager.log.error("Failed to fetch monetization feature state", throwable2);
                 return Unit.INSTANCE;
             case 25:
                 PushNotification pushNotification = (PushNotification) obj;

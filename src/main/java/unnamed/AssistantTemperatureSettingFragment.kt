@@ -49,7 +49,7 @@ class AssistantTemperatureSettingFragment :
         return AssistantTemperatureSettingBinding.inflate(inflater, container, false)
     }
 
-    override fun bindView(
+    override fun bindViews(
         binding: AssistantTemperatureSettingBinding,
         savedInstanceState: Bundle?
     ) {

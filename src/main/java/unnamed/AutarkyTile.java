@@ -81,8 +81,8 @@ public final class AutarkyTile extends DashboardTilesBase {
     }
 
     @Override
-    public final void setView(TileView2 tileView2) {
-        super.setView(tileView2);
+    public final void bindView(TileView2 tileView2) {
+        super.bindView(tileView2);
         // Each setView adds a subscription. Only unbind clears them, so calling setView twice
         // without unbind leaves two active.
         Disposable2 disposable = this.user.getCurveInfo().values.subscribe(new AutarkyValueObserver(this, 0));

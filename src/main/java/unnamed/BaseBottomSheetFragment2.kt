@@ -71,6 +71,8 @@ abstract class BaseBottomSheetFragment2 : BottomSheetDialogFragment(), EnabledLi
         return result
     }
 
+    fun requireArgs(): Bundle = requireArguments()
+
     final override fun onAttach(context: Context) {
         log.verbose("onAttach()")
         // The context is checked before super.onAttach runs.

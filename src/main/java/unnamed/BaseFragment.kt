@@ -14,7 +14,7 @@ import com.zenbetor.vicare.mobile.AppActivity
  */
 abstract class BaseFragment : androidx.fragment.app.DialogFragment(),
     ActionListener6, LoadingHost, ErrorHandler3, PresenterLifecycle, NavigatorProvider,
-    ViewHostProvider, ScreenFlags {
+    ViewHostProvider, ScreenFlags, HostProvider, DelegatingAlertDialogHost, EnabledListener {
     /**
      * Created on first attach or detach, not at construction.
      */
@@ -39,10 +39,13 @@ abstract class BaseFragment : androidx.fragment.app.DialogFragment(),
     /**
      * The application's component; requireContext throws when the fragment is not attached.
      */
+    @get:JvmName("appComponentValue")
     val appComponent: AppComponent
         get() = (requireContext().applicationContext as ItemSourceProvider).source
 
     fun appComponent(): AppComponent = appComponent
+
+    fun getAppComponent(): AppComponent = appComponent
 
     /**
      * The state saved under "SAVED_STATE", or null when there is none.
@@ -110,6 +113,23 @@ abstract class BaseFragment : androidx.fragment.app.DialogFragment(),
 
     val appActivity: AppActivity?
         get() = activity as? AppActivity
+
+    /**
+     * The snackbar host of the screen is its AppActivity; detached, the calls are logged and dropped.
+     */
+    final override fun getAlertManager(): ConnectionStatus? = appActivity
+
+    /**
+     * Refresh and status calls go to the AppActivity; detached, they are logged and dropped.
+     */
+    final override fun currentHost(): ScreenCallbacks10? = appActivity
+
+    /**
+     * Enables or disables the host's controls; does nothing when detached.
+     */
+    override fun setEnabled3(enabled: Boolean) {
+        appActivity?.setEnabled3(enabled)
+    }
 
     final override val viewHost: ViewHost?
         get() = appActivity as? ViewHost

@@ -16,7 +16,7 @@ import java.util.Locale
 abstract class BaseHeatingCurvePresenter<V : SettingsEditView>(
     installationModelManager: InstallationModelManager,
     connectionManager: ConnectionManager,
-    composedContract: ComposedContract
+    composedContract: V
 ) : GatewayModelPresenter<V>(installationModelManager, connectionManager, composedContract), DeviceEventListener {
     lateinit var viewState: BaseHeatingCurveScreen.ViewState
 
@@ -62,7 +62,7 @@ abstract class BaseHeatingCurvePresenter<V : SettingsEditView>(
                     updateViewState(model)
                 }
             }
-            DisposableExtensions.add(subscriptions, component.createNode(callback))
+            subscriptions.add(component.createNode(callback))
             subscriptions.add(model.createNode(DispatchAction2(0, this, model)))
         } else {
             view.closeScreen()
@@ -87,7 +87,7 @@ abstract class BaseHeatingCurvePresenter<V : SettingsEditView>(
         // Only works when this is a HeatingCurveDiyChartPresenter; any other subclass throws
         // ClassCastException here.
         val presenter = this as HeatingCurveDiyChartPresenter
-        return currentGatewayModel()?.thermalPrimary?.getMeasurement(presenter.initialValue)
+        return getInstallationModel()?.thermalPrimary?.getMeasurement(presenter.initialValue)
     }
 
     abstract fun getFlowTemperature(value: ClampedFloatValue): Float

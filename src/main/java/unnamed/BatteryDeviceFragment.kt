@@ -55,7 +55,7 @@ class BatteryDeviceFragment : BaseDeviceFragment<BatteryDevicePresenter, Compone
         val serviceProvider = ComponentServiceProvider(component, 1)
         val repositoryServiceProvider = RepositoryServiceProvider(parcel, 3)
         val dataProvider = ComponentDataProvider(component, 2)
-        val mapperProvider = DataMapperProvider(dataProvider, 3)
+        val mapperProvider = DependencyFactory3(dataProvider, 3)
         val settingsProvider = ComponentSettingsProvider(component, 1)
         val argsProvider = InstanceFactory.create(args)
         val sourceProvider = DataSourceProvider(dataProvider, 1)

@@ -94,8 +94,8 @@ public final String getId() {
 }
 
 @Override
-public final void setView(TileView2 tileView) {
-    super.setView(tileView);
+public final void bindView(TileView2 tileView) {
+    super.bindView(tileView);
     PresenterActions callback = new PresenterActions(this, 1);
     EnergyStorageModel model = this.energyStorage;
     // The subscription is kept in tileState, which refresh clears.

@@ -45,67 +45,67 @@ public final class BoilerModelImpl extends DeviceModelBase implements BoilerMode
         // then dispatched OnNext events.
         FeatureChangeAdapter.Event event = FeatureChangeAdapter.Event.OnNext;
         FeatureObserver observer = featureManager.getFeatureAtAddress(featureManager.gatewayId,
-                node.getAddress(), FeatureRegistry.BoilerFeatures.primarySensorFeature).subscribe(this);
+                node.getId(), FeatureRegistry.BoilerFeatures.primarySensorFeature).subscribe(this);
         observer.dispatch(new FeatureUpdateDispatcher(this, 2), event);
         observer = featureManager.getFeatureAtAddress(featureManager.gatewayId,
-                node.getAddress(),
+                node.getId(),
                 FeatureRegistry.BoilerFeatures.fallbackSensorFeature).subscribe(this);
         observer.dispatch(new ViewStateUpdater(this, 1), event);
         observer = featureManager.getFeatureAtAddress(featureManager.gatewayId,
-                node.getAddress(),
+                node.getId(),
                 FeatureRegistry.BoilerFeatures.secondarySensorFeature).subscribe(this);
         observer.dispatch(new FeatureStateUpdater(this, 1), event);
         observer = featureManager.getFeatureAtAddress(featureManager.gatewayId,
-                node.getAddress(),
+                node.getId(),
                 FeatureRegistry.BoilerFeatures.auxiliarySensorFeature).subscribe(this);
         observer.dispatch(new FeatureValueUpdater(this, 1), event);
         observer = featureManager.getFeatureAtAddress(featureManager.gatewayId,
-                node.getAddress(),
+                node.getId(),
                 FeatureRegistry.BoilerFeatures.scaledSensorFeature).subscribe(this);
         observer.dispatch(new FeatureUpdater(this, 1), event);
         observer = featureManager.getFeatureAtAddress(featureManager.gatewayId,
-                node.getAddress(),
+                node.getId(),
                 FeatureRegistry.BoilerFeatures.readingSensorFeature).subscribe(this);
         observer.dispatch(new FeatureValueUpdater3(this, 0), event);
         // The component feature is reached indirectly: its index is the first entry of the id
         // list. Nothing is subscribed when that feature is disabled or the list is empty.
         ObservableFeature componentFeature = featureManager.getFeatureAtAddress(featureManager.gatewayId,
-                node.getAddress(),
+                node.getId(),
                 FeatureRegistry.BoilerFeatures.componentIdsFeature);
         if (componentFeature.isEnabled()) {
             List<Integer> ids = ((IdListFeature) componentFeature.requireFeature()).getIds();
             if (!ids.isEmpty()) {
                 observer = featureManager.getFeatureByIndex(
-                        node.getAddress(), ids.get(0).intValue(), FeatureRegistry.BoilerFeatures.componentFeature).subscribe(this);
+                        node.getId(), ids.get(0).intValue(), FeatureRegistry.BoilerFeatures.componentFeature).subscribe(this);
                 observer.dispatch(new FeatureUpdater2(this, 1), event);
             }
         }
         
         observer = featureManager.getFeatureAtAddress(featureManager.gatewayId,
-                node.getAddress(),
+                node.getId(),
                 FeatureRegistry.BoilerFeatures.statusFeature).subscribe(this);
         observer.dispatch(new ModelBinder(this, 1), event);
         observer = featureManager.getFeatureAtAddress(featureManager.gatewayId,
-                node.getAddress(),
+                node.getId(),
                 FeatureRegistry.BoilerFeatures.measurementFeature).subscribe(this);
         observer.dispatch(new TcuEventDispatcher(this, 0), event);
         // The two circuit features are picked by enum value 0 and 1, not by gateway address.
-        observer = featureManager.getFeatureByEnumValue(node.getAddress(), 0,
+        observer = featureManager.getFeatureByEnumValue(node.getId(), 0,
                 FeatureRegistry.BoilerFeatures.Circuits.circuitFeature).subscribe(this);
         observer.dispatch(new ValueUpdater(this, 1), event);
-        observer = featureManager.getFeatureByEnumValue(node.getAddress(), 1,
+        observer = featureManager.getFeatureByEnumValue(node.getId(), 1,
                 FeatureRegistry.BoilerFeatures.Circuits.circuitFeature).subscribe(this);
         observer.dispatch(new IndexedValueUpdater(this, 0), event);
         observer = featureManager.getFeatureAtAddress(featureManager.gatewayId,
-                node.getAddress(),
+                node.getId(),
                 FeatureRegistry.BoilerFeatures.phaseFeature).subscribe(this);
         observer.dispatch(new SensorFieldUpdater(this, 0), event);
         observer = featureManager.getFeatureAtAddress(featureManager.gatewayId,
-                node.getAddress(),
+                node.getId(),
                 FeatureRegistry.BoilerFeatures.stateFeature).subscribe(this);
         observer.dispatch(new StateUpdater2(this, 1), event);
         observer = featureManager.getFeatureAtAddress(featureManager.gatewayId,
-                node.getAddress(),
+                node.getId(),
                 FeatureRegistry.BoilerFeatures.valueFeature).subscribe(this);
         observer.dispatch(new ValueApplier(this, 1), event);
     }

@@ -21,25 +21,25 @@ class BurnerDiagnosticTile(
     val burnerStatusSource: ValueHolderState,
     val resources: ResourceStrings2,
     val tileScope: BurnerStatusProvider,
-    ) : DashboardTilesBase() {
+    ) : DashboardTilesBase<TileView2<*>>() {
     val burnerStatusFlow = BurnerTileMapper(true)
     /**
      * The id includes the status source's featureId, so each source gets its own tile id.
      */
-    override val id = "BURNER_DIAGNOSTIC_TILE_ID_" + burnerStatusSource.source.featureId
+    override fun getId() = "BURNER_DIAGNOSTIC_TILE_ID_" + burnerStatusSource.source.featureId
     val disposables = io.reactivex.disposables.CompositeDisposable()
-    override val index = logTag
+    override fun getIndex() = logTag
 
     var contentDescription = TileContentDescription()
 
-    override val representation = TileRepresentation.DashboardTiles.Temperature
+    override fun getRepresentation() = TileRepresentation.DashboardTiles.Temperature
 
     override fun refresh() {
         // Dropping the subscriptions and the view stops later updates from reaching a view that is
         // gone.
         disposables.clear()
 
-        tileView = null
+        view = null
     }
 
     override fun bind(centerActivityStarter: NavigationManager, fragmentActivityStarter: MonetizationFeatureNavigator) {
@@ -51,7 +51,7 @@ class BurnerDiagnosticTile(
         var tileId: String? = null
         val boiler = boilerModel
         val source = boiler?.source
-        val contentType = tileView
+        val contentType = view
         // The screen id comes from the boiler model, not from the status source. It is empty when
         // there is no boiler or no featureId.
         if (source != null) {
@@ -81,8 +81,8 @@ class BurnerDiagnosticTile(
         NavigationManager.logNavigationFailure()
     }
 
-    override fun onBind(dialogView: TileView2<*>) {
-        super.onBind(dialogView)
+    override fun bindView(dialogView: TileView2<*>) {
+        super.bindView(dialogView)
         // Subscriptions go into disposables so refresh can cancel them.
         val updateDisposable = burnerStatusSource.observe(BurnerStatusObserver(this, 0))
         disposables.add(updateDisposable)
@@ -92,7 +92,7 @@ class BurnerDiagnosticTile(
             disposables.add(boiler.observe(BoilerModelObserver(this, 0)))
         } else {
             // Without a boiler model only the temperature placeholder is shown.
-            tileView?.content?.let { content ->
+            view?.content?.let { content ->
                 val binding = content.binding
                 (binding.icon as ImageView).visibility = View.GONE
                 val temperatureWidget = binding.temperatureWidget as TemperatureValueWidget
@@ -144,7 +144,7 @@ class BurnerDiagnosticTile(
         }
 
         // Nothing is set while no view is bound.
-        tileView?.contentDescription = builder.toString()
+        view?.contentDescription = builder.toString()
     }
 
     data class TileContentDescription(

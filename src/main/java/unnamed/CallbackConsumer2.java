@@ -176,7 +176,7 @@ public final class CallbackConsumer2 implements Consumer {
                 // isOwner is stored on the presenter as well as used here. The not-owner hint
                 // shows only when it is false.
                 boolean isOwner = geofencingAssistantDeviceCompletedPresenter.isOwner = ((Boolean) obj).booleanValue();
-                ((CompletedDeviceView) geofencingAssistantDeviceCompletedPresenter.view).setNotOwnerVisible(!isOwner);
+                ((CompletedDeviceView) geofencingAssistantDeviceCompletedPresenter.view).setHowItWorksVisible(!isOwner);
                 return;
             case 11:
                 Throwable th2 = (Throwable) obj;

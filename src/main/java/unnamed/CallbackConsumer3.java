@@ -68,7 +68,7 @@ public final class CallbackConsumer3 implements Consumer {
                 AnalysisReportsPresenter analysisReportsPresenter = (AnalysisReportsPresenter) target;
                 Throwable reportError = (Throwable) value;
                 reportError.getClass();
-                AnalysisReportsPresenter.setIfDifferent(analysisReportsPresenter.reportStateSubject, new Resource.Loading<>(reportError));
+                AnalysisReportsPresenter.setIfDifferent(analysisReportsPresenter.reportStateSubject, new Resource.Failure(reportError));
                 return;
             case 2:
                 BaseInstallationPresenter baseInstallationPresenter = (BaseInstallationPresenter) target;

@@ -55,8 +55,8 @@ class ChannelFeatureImpl @Throws(FeatureException::class) constructor(
         secondaryControl = if (secondaryFeature.isSupported()) FeatureToggle2(this, secondaryFeature) else null
         // Subscribed last, after every field above is assigned, so a handler invoked during
         // subscription finds them all set.
-        valueFeature.subscribe(this).dispatch(ValueChangeHandler(this, 10), FeatureChangeAdapter.Event.OnNext)
-        controlFeature.subscribe(this).dispatch(ControlChangeHandler(this, 10), FeatureChangeAdapter.Event.OnNext)
+        valueFeature.subscribe(this).dispatch(SensorFieldUpdater(this, 10), FeatureChangeAdapter.Event.OnNext)
+        controlFeature.subscribe(this).dispatch(StateUpdater2(this, 10), FeatureChangeAdapter.Event.OnNext)
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.vector.PathNode
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
@@ -11,7 +12,7 @@ import androidx.compose.ui.graphics.Brush
  */
 class ChartSeriesStyle(
     val label: String,
-    val entries: List<ChartEntry3>,
+    val entries: List<PathNode>,
     @ColorRes val colorRes: Int,
     val startBrush: Brush?,
     val startWidth: Float,

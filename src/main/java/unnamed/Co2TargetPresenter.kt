@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.zenbetor.common.rxobserver.SafeCompletableObserver
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.co2.Co2TargetScreen
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.co2.Co2TargetScreen.Co2TargetView
 import com.zenbetor.vicare.view.levellegend.LevelLegendView
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException

@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.viewbinding.ViewBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import dagger.internal.DoubleCheck
 
-class CommissioningLocationCompletionFragment : ToolbarFragment<ContentView, FragmentViewBinding>(), TextCallback {
+class CommissioningLocationCompletionFragment : ToolbarFragment<ContentView, ViewBinding>(), TextCallback {
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
         val locationCommissioningView = findActivityComponent(LocationCommissioningView::class.java)
@@ -27,7 +28,7 @@ class CommissioningLocationCompletionFragment : ToolbarFragment<ContentView, Fra
 
     override fun isSelectable(): Boolean = true
 
-    override fun onViewCreated(viewBinding: FragmentViewBinding, savedInstanceState: Bundle?) {
+    override fun onViewCreated(viewBinding: ViewBinding, savedInstanceState: Bundle?) {
         // The cast holds because inflateViewBinding always returns this binding type.
         super.onViewCreated(
             (viewBinding as CommissioningLocationCompletionBinding),
@@ -38,12 +39,12 @@ class CommissioningLocationCompletionFragment : ToolbarFragment<ContentView, Fra
         }
     }
 
-    override fun inflateViewBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         view: View?,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): FragmentViewBinding {
+    ): ViewBinding {
         // Passes false so the view is not attached to container here; the fragment host attaches
         // it.
         return CommissioningLocationCompletionBinding.inflate(

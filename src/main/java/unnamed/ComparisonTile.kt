@@ -28,14 +28,14 @@ class ComparisonTile(
     resources
 ) {
     class LogTag
-    override val id = "COMPARISON_TILE_ID"
+    override fun getId() = "COMPARISON_TILE_ID"
     /**
      * Every instance shares the index computed once from the class in the companion.
      */
-    override val index = logId
-    override val representation = TileRepresentation.AnalysisTiles.Icon
+    override fun getIndex() = logId
+    override fun getRepresentation() = TileRepresentation.AnalysisTiles.Icon
 
-    override fun onTileAction(navigationManager: NavigationManager, featureNavigator: MonetizationFeatureNavigator) {
+    override fun bind(navigationManager: NavigationManager, featureNavigator: MonetizationFeatureNavigator) {
         AnalyticsTracker.trackNamed("analysis_dashboard_tile_action", "comparison_tile")
         if (monetizationPlan != null) {
             // With a plan, navigation happens only when loading feature details fails. Success
@@ -69,14 +69,14 @@ class ComparisonTile(
         }
     }
 
-    override fun bindContent(tileView: TileView2<*>) {
-        super.bindContent(tileView)
-        viewId = R.id.comparisonTile
-        subtitle = resources.getString(R.string.common_compare_data)
-        (tileView.content as TileContent.Icon).applyIconStyle(
-            iconRes = R.drawable.ic_compare,
-            maxWidth = defaultStyle,
-            maxHeight = defaultMode
+    override fun bindView(tileView: TileView2<*>) {
+        super.bindView(tileView)
+        setViewId(R.id.comparisonTile)
+        setSubtitle(dimensions.getString(R.string.common_compare_data))
+        (tileView.content as TileContent.IconContent).applyIconStyle(
+            mainIconId = R.drawable.ic_compare,
+            size = defaultStyle,
+            margin = defaultMode
         )
         (tileView as TileView).apply {
             setStyle(

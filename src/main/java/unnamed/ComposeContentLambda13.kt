@@ -108,16 +108,16 @@ class ComposeContentLambda13(
                     // Each spacing read sits in its own replace group with a fixed key. Changing a
                     // key makes the composer treat the group as new content.
                     composer.startReplaceGroup(1632957770)
-                    val spacingLocal = ThemeLocals.localSpacing
-                    composer.consume(spacingLocal) as AppSpacing
+                    val spacingLocal = AppThemeKt.windowSizeLocal
+                    composer.consume(spacingLocal) as ViDimens
                     val horizontalPadding = density.roundDpToPx(16.0f)
                     composer.endReplaceGroup()
                     composer.startReplaceGroup(1632961674)
-                    composer.consume(spacingLocal) as AppSpacing
+                    composer.consume(spacingLocal) as ViDimens
                     val itemPadding = density.roundDpToPx(16.0f)
                     composer.endReplaceGroup()
                     composer.startReplaceGroup(1632965800)
-                    composer.consume(spacingLocal) as AppSpacing
+                    composer.consume(spacingLocal) as ViDimens
                     val itemGap = density.roundDpToPx(8.0f)
                     composer.endReplaceGroup()
                     val dividerWidth = density.roundDpToPx(1.0f)
@@ -127,7 +127,7 @@ class ComposeContentLambda13(
                     // - 32*2 - 2 - (32 + 16)*2 = 558.
                     val availableWidth = density.roundToPx(scope.maxWidth()) - horizontalPadding * 2 - dividerWidth - (itemPadding + itemGap) * 2
 
-                    val style = (composer.consume(ThemeLocals.localTypography) as TextStyles).body
+                    val style = (composer.consume(AppThemeKt.typographyLocal) as ChartStyle).body
                     val subtypeText = value.subtype.text.asString(composer)
                     val valueText = value.value.text.asString(composer)
                     val textChanged = composer.changed(subtypeText) or composer.changed(valueText)
@@ -255,7 +255,7 @@ class ComposeContentLambda13(
                     // Otherwise a column stacks them with no divider.
                     if (!(cachedWraps as Boolean)) {
                         composer.startReplaceGroup(-916306478)
-                        composer.consume(spacingLocal) as AppSpacing
+                        composer.consume(spacingLocal) as ViDimens
                         val arrangement = Arrangement.spacedBy(Dp(16.0f))
                         // Intrinsic max height makes the row as tall as its tallest entry, so the
                         // divider's fillMaxHeight spans both entries.
@@ -286,7 +286,7 @@ class ComposeContentLambda13(
                         // The subtype entry comes first and the value entry last in both layouts.
                         // Only the row puts a divider between them.
                         AutopilotBulletDetails.DetailEntry(value.subtype, null, "AutopilotEventHistoryBulletDetailsSubtype", "AutopilotEventHistoryBulletDetailsSubtypeIcon", composer, 3456)
-                        val dividerColor = (composer.consume(ThemeLocals.localColors) as ColorScheme3).dividerColor()
+                        val dividerColor = (composer.consume(AppThemeKt.localColors) as ThemeColors3).dividerColor()
                         Dividers.Vertical(modifier.fillMaxHeight(1.0f), 0.0f, dividerColor, composer, 6)
                         AutopilotBulletDetails.DetailEntry(value.value, null, "AutopilotEventHistoryBulletDetailsValue", "AutopilotEventHistoryBulletDetailsValueIcon", composer, 3456)
                         // Closes the row or column opened by startReusableNode. Every start needs
@@ -295,7 +295,7 @@ class ComposeContentLambda13(
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-915277278)
-                        composer.consume(spacingLocal) as AppSpacing
+                        composer.consume(spacingLocal) as ViDimens
                         val columnPolicy = columnMeasurePolicy(
                             Arrangement.spacedBy(Dp(8.0f)),
                             alignStart,
@@ -416,7 +416,7 @@ class ComposeContentLambda13(
                     )
                 ) {
                     val costSubtitle = ResourceStrings.stringResource(R.string.screen_finance_balance_sheet_electricity_cost_subtitle, composer)
-                    val colorsLocal = ThemeLocals.localColors
+                    val colorsLocal = AppThemeKt.localColors
                     val gridColor = (((composer.consume(colorsLocal) as ColorScheme3).gridConsumptionColor as ColorState).value as ColorValue).value
                     val gridConsumption = state.gridConsumption
                     val electricityPrice = state.electricityPrice
@@ -434,10 +434,10 @@ class ComposeContentLambda13(
                         6,
                         180
                     )
-                    val pillSpacing = (composer.consume(ThemeLocals.localSpacing) as AppSpacing).pillSpacing
+                    val pillSpacing = (composer.consume(AppThemeKt.windowSizeLocal) as AppSpacing).pillSpacing
                     // Spacer between the grid-consumption pill row and the electricity-price pill
                     // row.
-                    Spacers.Spacer(composer, modifier.height(1.0f.dp))
+                    Spacers.spacer(composer, modifier.height(1.0f.dp))
                     val priceTitle = ResourceStrings.stringResource(R.string.common_electricity_price, composer)
                     val priceColor = (composer.consume(colorsLocal) as ColorScheme3).priceColor()
                     val priceSubtitle = state.priceSubtitle
@@ -498,13 +498,13 @@ class ComposeContentLambda13(
                     NodeUpdater.reconcile(composer, updateNode)
                     val setModifier = ComposeUiNode.SetModifier
                     NodeUpdater.set(composer, materialized, setModifier)
-                    DesignTheme.dimensions(composer)
-                    Spacers.Spacer(composer, base.size(Dp(8.0f)))
-                    val background = base.background(DesignTheme.colors(composer).cardBackground(), RectangleShape)
-                    DesignTheme.dimensions(composer)
-                    DesignTheme.dimensions(composer)
-                    DesignTheme.dimensions(composer)
-                    DesignTheme.dimensions(composer)
+                    ViTheme.dimensions(composer)
+                    Spacers.spacer(composer, base.size(Dp(8.0f)))
+                    val background = base.background(ViTheme.colors(composer).cardBackground(), RectangleShape)
+                    ViTheme.dimensions(composer)
+                    ViTheme.dimensions(composer)
+                    ViTheme.dimensions(composer)
+                    ViTheme.dimensions(composer)
                     val cardModifier = Preconditions5.padding(background, 8.0f, 16.0f, 16.0f, 16.0f).fillMaxWidth(1.0f)
                     val top = Arrangement.Top
                     val cardPolicy = columnMeasurePolicy(top, alignStart, composer, 0)
@@ -545,18 +545,18 @@ class ComposeContentLambda13(
                     val iconRes = configuration.iconRes
                     val cta = configuration.cta
                     val iconModifier = base.testTag("MESSAGE_CARD_ICON")
-                    DesignTheme.dimensions(composer)
+                    ViTheme.dimensions(composer)
                     ResourceIcons.Icon(iconRes, iconModifier.size(Dp(32.0f)), null, 0L, 0.0f, composer, 384, 24)
-                    DesignTheme.dimensions(composer)
-                    Spacers.Spacer(composer, base.size(Dp(8.0f)))
+                    ViTheme.dimensions(composer)
+                    Spacers.spacer(composer, base.size(Dp(8.0f)))
                     TitleTexts.Title(0, 0, 48, 124, 0L, null, null, composer, base.testTag("MESSAGE_CARD_TITLE"), configuration.title)
                     // Closes the header row (icon, spacer, title) before the body column starts.
                     composer.endNode()
 
-                    DesignTheme.dimensions(composer)
-                    Spacers.Spacer(composer, base.size(Dp(8.0f)))
-                    DesignTheme.dimensions(composer)
-                    DesignTheme.dimensions(composer)
+                    ViTheme.dimensions(composer)
+                    Spacers.spacer(composer, base.size(Dp(8.0f)))
+                    ViTheme.dimensions(composer)
+                    ViTheme.dimensions(composer)
                     // A start padding of 40 matches the 32 icon plus the 8 spacer in the header,
                     // so the description lines up under the title.
                     val bodyModifier = Paddings.paddingWithMask(base, 40.0f, 0.0f, 0.0f, 0.0f, 14)
@@ -583,8 +583,8 @@ class ComposeContentLambda13(
                     // set.
                     if (cta != null) {
                         composer.startReplaceGroup(-1649446703)
-                        DesignTheme.dimensions(composer)
-                        Spacers.Spacer(composer, base.size(Dp(8.0f)))
+                        ViTheme.dimensions(composer)
+                        Spacers.spacer(composer, base.size(Dp(8.0f)))
                         // The click action is rebuilt only when the configuration instance
                         // changes. Otherwise the same remembered action is passed to clickable.
                         val configurationChanged = composer.changedInstance(configuration)
@@ -614,13 +614,13 @@ class ComposeContentLambda13(
                         NodeUpdater.set(composer, ctaMaterialized, setModifier)
                         val ctaTag = base.testTag("MESSAGE_CARD_CTA")
                         val ctaLabel = cta.label
-                        LinkTexts.Link(0, 0, 48, 120, DesignTheme.colors(composer).linkColor(), null, null, composer, ctaTag, ctaLabel)
-                        DesignTheme.dimensions(composer)
-                        Spacers.Spacer(composer, base.size(Dp(4.0f)))
-                        DesignTheme.dimensions(composer)
+                        LinkTexts.Link(0, 0, 48, 120, ViTheme.colors(composer).linkColor(), null, null, composer, ctaTag, ctaLabel)
+                        ViTheme.dimensions(composer)
+                        Spacers.spacer(composer, base.size(Dp(4.0f)))
+                        ViTheme.dimensions(composer)
                         val arrowModifier = base.size(Dp(16.0f))
                         val painter = PainterResources.painter(R.drawable.ic_arrow_right, composer, 0)
-                        val arrowColor = DesignTheme.colors(composer).linkColor()
+                        val arrowColor = ViTheme.colors(composer).linkColor()
                         // The arrow reuses the CTA label as its content description.
                         PainterIcons.Icon(
                             painter,

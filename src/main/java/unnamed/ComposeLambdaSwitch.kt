@@ -64,7 +64,7 @@ class ComposeLambdaSwitch(
                 val composer = p1 as androidx.compose.runtime.Composer
                 // p2 is not read. The flags passed on always come from updateChangedFlags(1),
                 // whatever the caller supplied.
-                AccountEditEmailScreenKt.ConfirmationDialog(state, callbacks, composer, ComposeUtils.updateChangedFlags(1))
+                AccountEditEmailScreenKt.ConfirmationDialog(state, callbacks, composer, AppUtils2.updateChangedFlags(1))
                 return Unit
             }
             // 1 -> InsetsScaffold Composable
@@ -77,7 +77,7 @@ class ComposeLambdaSwitch(
                 // example, changed = 6 (110) gives 6 and 3 = 2, so false; changed = 1 gives true.
                 // When n returns false, only B runs.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val containerColor = (composer.consume(ColorPaletteLocals.LocalColorPalette) as ColorPalette).containerColor()
+                    val containerColor = (composer.consume(AppThemeKt.colorSchemeLocal) as ThemeColors3).containerColor()
                     val topBarSlot = composableLambda(
                         composer,
                         -601212501, true,
@@ -128,7 +128,7 @@ class ComposeLambdaSwitch(
                 val text = capturedFirst as String
                 val function = capturedSecond as Function1<Any?, Unit>
                 val composer = p1 as androidx.compose.runtime.Composer
-                SingleChoiceEntryKt.SingleChoiceEntry(text, function, composer, ComposeUtils.updateChangedFlags(1))
+                SingleChoiceEntryKt.SingleChoiceEntry(text, function, composer, AppUtils2.updateChangedFlags(1))
                 return Unit
             }
             // 4 -> ScreenContent Composable
@@ -137,7 +137,7 @@ class ComposeLambdaSwitch(
                 val presenter = capturedSecond as ItemListener
                 val composer = p1 as androidx.compose.runtime.Composer
                 com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.circuit.CircuitSettingsComposables.ScreenContent(
-                    state, presenter, composer, ComposeUtils.updateChangedFlags(1)
+                    state, presenter, composer, AppUtils2.updateChangedFlags(1)
                 )
                 return Unit
             }
@@ -198,7 +198,7 @@ class ComposeLambdaSwitch(
                 val composer = p1 as androidx.compose.runtime.Composer
                 // Unlike the other forwarding cases, this passes updateChangedFlags(49), not 1. p2
                 // is ignored here as well.
-                ContainerKt.Container(modifier, content, composer, ComposeUtils.updateChangedFlags(49))
+                ContainerKt.Container(modifier, content, composer, AppUtils2.updateChangedFlags(49))
                 return Unit
             }
             // 7 -> FullScreenProgress Composable
@@ -349,7 +349,7 @@ class ComposeLambdaSwitch(
                 val actions = capturedSecond as TechnicalDocumentation.TechnicalDocumentationActions
                 val composer = p1 as androidx.compose.runtime.Composer
                 com.zenbetor.vicare.screen.helpcenter.technicaldocumentation.TechnicalDocumentationScreenKt.TechnicalDocumentationScreen(
-                    state, actions, composer, ComposeUtils.updateChangedFlags(1)
+                    state, actions, composer, AppUtils2.updateChangedFlags(1)
                 )
                 return Unit
             }
@@ -371,7 +371,7 @@ class ComposeLambdaSwitch(
                 // Same changed-bit test as case 1. alwaysExecute is false, so it adds nothing.
                 if (composer.shouldExecute((changed and 3) != 2 || alwaysExecute, changed and 1)) {
                     ComposeAnalyticsKt.trackScreen("vitotrol300e_update_preparation", "VitotrolSoftwareUpdatePreparationScreen", composer, 54)
-                    val containerColor = (composer.consume(ColorPaletteLocals.LocalColorPalette) as ColorPalette).containerColor()
+                    val containerColor = (composer.consume(AppThemeKt.colorSchemeLocal) as ThemeColors3).containerColor()
                     val topBarSlot = composableLambda(
                         composer,
                         -1871901936, true,

@@ -262,7 +262,7 @@ public final class ComposeLambdaWrapper2
                             // one J/C pair runs whichever way the page goes.
                             composer.startReplaceGroup(2107202691);
                             androidx.compose.ui.Modifier toolbarModifier = TestTagKt.testTag(modifier, "SmartHeatingCurveWizardToolbarTag");
-                            long l = ((ColorScheme3) composer.consume(AppThemeKt.colorSchemeLocal)).getToolbarColor();
+                            long l = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getToolbarColor();
                             String title = CommonUtils3.getStringResource(screenState.getCurrentPage().getTitle(), composer);
                             boolean changed = composer.changed(wizardListener);
                             Object remembered = composer.rememberedValue();

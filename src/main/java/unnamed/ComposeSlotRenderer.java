@@ -101,9 +101,9 @@ public final class ComposeSlotRenderer implements Function3 {
                   // The two dimension reads are only null-checked. The spacer and icon sizes stay
                   // fixed at 8 and 20.
                   CompositionLocal dimensLocal = AppThemeKt.LocalDimens;
-                  ((ThemeDimens) composer.consume(dimensLocal)).getClass();
+                  ((ViDimens) composer.consume(dimensLocal)).getClass();
                   androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.size(modifierCompanion, 8.0F), composer, 0);
-                  ((ThemeDimens) composer.consume(dimensLocal)).getClass();
+                  ((ViDimens) composer.consume(dimensLocal)).getClass();
                   androidx.compose.ui.Modifier iconModifier = ComposeJavaInterop.size(modifierCompanion, 20.0F);
                   TintedIcons.tintedIcon(
                         PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_shortcut, composer, 0), null,

@@ -1,6 +1,8 @@
 package unnamed
 
+import io.reactivex.disposables.Disposable
 import android.content.Intent
+import io.reactivex.functions.Consumer
 
 import com.zenbetor.vicare.screen.analysis.advancedreports.AdvancedReportsPresenter
 import com.zenbetor.vicare.screen.analysis.monthlypdfreports.MonthlyPdfReportsPresenter
@@ -21,7 +23,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 class ConsumerAdapter7(
     target: Any,
     adapterId: Int
-) : ValueConsumer<Any>, FunctionAdapter {
+) : Consumer<Any>, FunctionAdapter {
     @JvmField
     val target: Any
     @JvmField
@@ -42,12 +44,12 @@ class ConsumerAdapter7(
             3 -> (this.target as GeofencingSettingsOwnerPresenter).navigateToErrorScreen(t as Throwable)
             // Ids 4 to 8 add the disposable straight to the target's container, while their
             // function delegates name disposeOnStop or add.
-            4 -> (this.target as HeatingContractorPresenter).stopDisposables.add(t as RxDisposable)
-            5 -> (this.target as ImportScheduleSourcePresenter).stopDisposables.add(t as RxDisposable)
-            6 -> (this.target as MonthlyPdfReportsPresenter).stopDisposables.add(t as RxDisposable)
+            4 -> (this.target as HeatingContractorPresenter).stopDisposables.add(t as Disposable)
+            5 -> (this.target as ImportScheduleSourcePresenter).stopDisposables.add(t as Disposable)
+            6 -> (this.target as MonthlyPdfReportsPresenter).stopDisposables.add(t as Disposable)
             // The Boolean returned by add is dropped, because accept returns Unit.
-            7 -> (this.target as io.reactivex.disposables.CompositeDisposable).add(t as RxDisposable)
-            8 -> (this.target as SavingsOverviewRedesignedPresenter).stopDisposables.add(t as RxDisposable)
+            7 -> (this.target as io.reactivex.disposables.CompositeDisposable).add(t as Disposable)
+            8 -> (this.target as SavingsOverviewRedesignedPresenter).stopDisposables.add(t as Disposable)
             else -> (this.target as StartView).showWebLogin(t as Intent)
         }
     }
@@ -59,26 +61,26 @@ class ConsumerAdapter7(
      */
     override fun equals(other: Any?): Boolean {
         when (this.adapterId) {
-            0 -> return other is ValueConsumer<*> && other is FunctionAdapter &&
+            0 -> return other is Consumer<*> && other is FunctionAdapter &&
                 getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
-            1 -> return other is ValueConsumer<*> && other is FunctionAdapter &&
+            1 -> return other is Consumer<*> && other is FunctionAdapter &&
                 getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
-            2 -> return other is ValueConsumer<*> && other is FunctionAdapter &&
+            2 -> return other is Consumer<*> && other is FunctionAdapter &&
                 getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
-            3 -> return other is ValueConsumer<*> && other is FunctionAdapter &&
+            3 -> return other is Consumer<*> && other is FunctionAdapter &&
                 getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
-            4 -> return other is ValueConsumer<*> && other is FunctionAdapter &&
+            4 -> return other is Consumer<*> && other is FunctionAdapter &&
                 getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
-            5 -> return other is ValueConsumer<*> && other is FunctionAdapter &&
+            5 -> return other is Consumer<*> && other is FunctionAdapter &&
                 getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
-            6 -> return other is ValueConsumer<*> && other is FunctionAdapter &&
+            6 -> return other is Consumer<*> && other is FunctionAdapter &&
                 getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
-            7 -> return other is ValueConsumer<*> && other is FunctionAdapter &&
+            7 -> return other is Consumer<*> && other is FunctionAdapter &&
                 getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
-            8 -> return other is ValueConsumer<*> && other is FunctionAdapter &&
+            8 -> return other is Consumer<*> && other is FunctionAdapter &&
                 getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
         }
-        return other is ValueConsumer<*> && other is FunctionAdapter &&
+        return other is Consumer<*> && other is FunctionAdapter &&
             getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
     }
 

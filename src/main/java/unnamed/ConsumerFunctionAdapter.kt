@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.disposables.Disposable
 import com.zenbetor.viconnect.logic.analysis.reports.AnalysisReportsPresenter
 import com.zenbetor.vicare.screen.analysis.advancedreports.AdvancedReportsPresenter
 import com.zenbetor.vicare.screen.analysis.monthlypdfreports.MonthlyPdfReportsPresenter
@@ -87,19 +88,19 @@ class ConsumerFunctionAdapter(
 
         when(kind) {
 
-            0 -> (target as DailyBlocksPresenter).disposeOnStop(t as RxDisposable)
-            1 -> (target as AdvancedReportsPresenter).disposeOnStop(t as RxDisposable)
+            0 -> (target as DailyBlocksPresenter).disposeOnStop(t as Disposable)
+            1 -> (target as AdvancedReportsPresenter).disposeOnStop(t as Disposable)
             2 -> (target as AnalysisReportsPresenter).onError(t as Throwable)
-            3 -> (target as ManualWifiPresenter).disposeOnStop(t as RxDisposable)
-            4 -> (target as EcoWattSignalsTodayPresenter).disposeOnStop(t as RxDisposable)
-            5 -> (target as DashboardPresenterBase).disposeOnStop(t as RxDisposable)
+            3 -> (target as ManualWifiPresenter).disposeOnStop(t as Disposable)
+            4 -> (target as EcoWattSignalsTodayPresenter).disposeOnStop(t as Disposable)
+            5 -> (target as DashboardPresenterBase).disposeOnStop(t as Disposable)
             6 -> (target as NavigationManager).consumeConnectionError(t as Throwable)
             7 -> (target as GeoSetupSummaryPresenter).navigateToErrorScreen(t as Throwable)
             8 -> (target as GeofencingAssistantDeviceCompletedPresenter)
                     .navigateToErrorScreen(t as Throwable)
-            9 -> (target as MonthlyPdfReportsPresenter).disposeOnStop(t as RxDisposable)
+            9 -> (target as MonthlyPdfReportsPresenter).disposeOnStop(t as Disposable)
             10 -> (target as SavingsOverviewRedesignedPresenter).handleOneTimeOperationError(t as Throwable)
-            else -> (target as StartPresenter).disposeOnStop(t as RxDisposable)
+            else -> (target as StartPresenter).disposeOnStop(t as Disposable)
 
         }
     }

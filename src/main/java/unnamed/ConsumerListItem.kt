@@ -8,11 +8,12 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import com.zenbetor.vicare.R
+import unnamed.ScheduleHelper.getQuantityStringSafe
 
 data class ConsumerListItem(
     val item: DataPoint,
     val onClick: ((DataPoint) -> Unit)?,
-) : BindableItem<ViewBinding>(item.type) {
+) : BindableItem<ViewBinding>(item.id) {
 
     override fun getLayout(): Int = R.layout.view_pill_label_item
 
@@ -51,11 +52,11 @@ data class ConsumerListItem(
         // Only the start and end margins come from marginRes; the top and bottom margins keep
         // their current values.
         marginLayoutParams?.setMargins(
-            getContext(viewHolder)
+            viewHolder.context
                 .resources
                 .getDimensionPixelSize(margin),
             marginLayoutParams.topMargin,
-            getContext(viewHolder)
+            viewHolder.context
                 .resources
                 .getDimensionPixelSize(margin),
             marginLayoutParams.bottomMargin
@@ -70,7 +71,7 @@ data class ConsumerListItem(
 
         backgroundColor?.let {
             root.backgroundTintList = ColorStateList.valueOf(
-                getContext(viewHolder).getColor(it)
+                viewHolder.context.getColor(it)
             )
         }
 
@@ -96,9 +97,9 @@ data class ConsumerListItem(
                 // Nothing
             }
             else -> {
-                val color = getContext(viewHolder).getColor(colorResource)
+                val color = viewHolder.context.getColor(colorResource)
                 pill.background =
-                    getContext(viewHolder).getDrawable(pillBackgroundResource)
+                    viewHolder.context.getDrawable(pillBackgroundResource)
                 pill.backgroundTintList = ColorStateList.valueOf(color)
             }
         }
@@ -125,7 +126,7 @@ data class ConsumerListItem(
                 }
 
         tooltipText?.let {
-            tooltip.text = it.getString(getContext(viewHolder).resources)
+            tooltip.text = it.getString(viewHolder.context.resources)
         }
 
         tooltip.visibility = if (tooltipText != null) {
@@ -137,11 +138,11 @@ data class ConsumerListItem(
         // The accessible description is the spoken watt form, or null when the title doesn't match
         // WATT_PATTERN.
         title.contentDescription =
-            formatWattLabel(getContext(viewHolder).resources, titleText)
+            formatWattLabel(viewHolder.context.resources, titleText)
 
         subtitle.text = subtitleText
         subtitle.contentDescription = subtitleText?.let {
-            formatWattLabel(getContext(viewHolder).resources, it)
+            formatWattLabel(viewHolder.context.resources, it)
         }
         subtitle.visibility = if (subtitleText != null) {
             View.VISIBLE
@@ -158,11 +159,11 @@ data class ConsumerListItem(
             // The ripple comes from the theme's selectableItemBackground attribute, resolved at
             // bind time.
             root.foreground =
-                getContext(viewHolder)
+                viewHolder.context
                     .getDrawable(
                         TypedValue()
                             .also {
-                                getContext(viewHolder)
+                                viewHolder.context
                                     .getTheme()
                                     .resolveAttribute(
                                         android.R.attr.selectableItemBackground,

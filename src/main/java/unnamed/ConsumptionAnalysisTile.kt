@@ -30,9 +30,9 @@ abstract class ConsumptionAnalysisTile(
         private var valueState: PastSevenDaysPercentageResult,
         private val dataSource: MaybeFlatMapObservable<*, PastSevenDaysPercentageResult>,
         private val monetizationLocator: MonetizationLocator,
-        private val monetizationPlan: MonetizationPlan?) : DashboardTileBinder(resources) {
+        private val monetizationPlan: MonetizationPlan?) : DashboardTileBinder<TileView2<*>>(resources) {
 
-    override fun getRepresentation(): TileRepresentation.TileState {
+    override fun getRepresentation(): TileRepresentation.AnalysisTiles {
         return TileRepresentation.AnalysisTiles.Icon
     }
 
@@ -73,12 +73,12 @@ abstract class ConsumptionAnalysisTile(
         return tileId
     }
 
-    override fun bindView(view: TileView2) {
+    override fun bindView(view: TileView2<*>) {
         super.bindView(view)
         bindPosition(position)
 
         val tileView = (view as TileView).apply {
-            headerInfo = dimensions.getString(R.string.past_seven_days_analysis_title_2)
+            setHeaderInfo(dimensions.getString(R.string.past_seven_days_analysis_title_2))
             setStyle(icon)
             setFractalSize(dimensions.getPixelSize(R.dimen.fractal_analysis_tile_circular_width),
                     dimensions.getPixelSize(R.dimen.fractal_analysis_tile_circular_height))

@@ -26,7 +26,7 @@ abstract class ConsumptionForecastTile(
   private val dataObservable: MaybeFlatMapObservable<EnergyValue.ForecastExpected>,
   protected val monetizationLocator: MonetizationLocator,
   override val monetizationPlan: MonetizationPlan?,
-) : DashboardTileBinder(resources) {
+) : DashboardTileBinder<TileView2<*>>(resources) {
 
   private val icon = FunctionalState(fractal = R.drawable.ic_fractal_consumption_forecast)
 
@@ -38,13 +38,13 @@ abstract class ConsumptionForecastTile(
 
   }
 
-  override val analysisTile = TileRepresentation.AnalysisTiles.Icon
+  override fun getRepresentation() = TileRepresentation.AnalysisTiles.Icon
 
   /**
    * With a plan, the tile opens the forecast feature details instead of the forecast screen. Load
    * errors go to showError.
    */
-  override fun onTileAction(navigator: NavigationManager, featureNavigator: MonetizationFeatureNavigator) {
+  override fun bind(navigator: NavigationManager, featureNavigator: MonetizationFeatureNavigator) {
     AnalyticsTracker.trackNamed("analysis_dashboard_tile_action", analyticsName)
     val plan = monetizationPlan
 
@@ -63,8 +63,8 @@ abstract class ConsumptionForecastTile(
     }
   }
 
-  override fun bind(wpd: TileView2<*>) {
-    super.bind(wpd)
+  override fun bindView(wpd: TileView2<*>) {
+    super.bindView(wpd)
 
     applyColumnSpan(columnSpan)
 

@@ -134,11 +134,11 @@ public final class ContractorCard {
             // tag breaks any lookup by the old name.
             androidx.compose.ui.Modifier cardTitle = TestTagKt.testTag(companion, "ContractorCard_AddContractor_Title");
             String titleText = CommonUtils3.getStringResource(R.string.help_center_add_contractor_title, composer);
-            long titleColor = SharedHelpers2.readLocalColors(composer).getTitleColor();
+            long titleColor = AppTheme.colors(composer).getTitleColor();
             InfoText.titleText(0, 0, 48, 120, titleColor, null, null, composer, cardTitle, titleText);
             androidx.compose.ui.Modifier cardDescription = TestTagKt.testTag(companion, "ContractorCard_AddContractor_Description");
             TextComposables2.styledTextOverflow(CommonUtils3.getStringResource(R.string.help_center_add_contractor_description, composer), cardDescription,
-                    SharedHelpers2.readLocalColors(composer).getBodyColor(), null, 0, 0, composer, 48, 120);
+                    AppTheme.colors(composer).getBodyTextColor(), null, 0, 0, composer, 48, 120);
             composer.endNode();
             SharedHelpers2.dimens(composer).getClass();
             SpacerKt.Spacer(ComposeJavaInterop.defaultMinSize(companion, 16.0F, Float.NaN), composer, 0);
@@ -269,14 +269,14 @@ public final class ContractorCard {
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, sectionMaterialized, setModifier);
             String contractorTitle = contractorCardData.getTitle();
-            long yourContractorColor = SharedHelpers2.readLocalColors(composer).getTitleColor();
+            long yourContractorColor = AppTheme.colors(composer).getTitleColor();
             SharedHelpers2.dimens(composer).getClass();
             InfoText.titleText(0, 0, 0, 120, yourContractorColor, null, null, composer,
                     TestTagKt.testTag(Preconditions5.paddingDefault(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), "ContractorCard_YourContractor_Title"), contractorTitle);
             SharedHelpers2.dimens(composer).getClass();
             SpacerKt.Spacer(ComposeJavaInterop.size(companion, 8.0F), composer, 0);
             final String name = contractorCardData.getName();
-            final long m = SharedHelpers2.readLocalColors(composer).getBodyColor();
+            final long m = AppTheme.colors(composer).getBodyTextColor();
             SharedHelpers2.dimens(composer).getClass();
 
             TextComposables2.styledTextOverflow(name, TestTagKt.testTag(Preconditions5.paddingDefault(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), "ContractorCard_YourContractor_Name"), m, null, 0, 0,

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.checkbox.MaterialCheckBox;
+import com.zenbetor.vicare.view.checkbox.CheckBoxWithLinksComponent;
 import com.zenbetor.vicare.R;
 
 /**
@@ -19,11 +19,11 @@ public final class ContractorConfirmationBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView contractorAddress;
     public final TextView contractorName;
-    public final MaterialCheckBox dataProtectionCheckBox;
+    public final CheckBoxWithLinksComponent dataProtectionCheckBox;
     public final MaterialButton yesRequestServiceButton;
     public final MaterialButton notForNowButton;
 
-    public ContractorConfirmationBinding(LinearLayout rootView, TextView contractorAddress, TextView contractorName, MaterialCheckBox dataProtectionCheckBox, MaterialButton yesRequestServiceButton, MaterialButton notForNowButton) {
+    public ContractorConfirmationBinding(LinearLayout rootView, TextView contractorAddress, TextView contractorName, CheckBoxWithLinksComponent dataProtectionCheckBox, MaterialButton yesRequestServiceButton, MaterialButton notForNowButton) {
         this.rootView = rootView;
         this.contractorAddress = contractorAddress;
         this.contractorName = contractorName;
@@ -66,7 +66,7 @@ public final class ContractorConfirmationBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.dataProtectionCheckBox;
-            MaterialCheckBox dataProtectionCheckBox = ViewBindings.findChildViewById(view, id);
+            CheckBoxWithLinksComponent dataProtectionCheckBox = ViewBindings.findChildViewById(view, id);
             if (dataProtectionCheckBox == null) {
                 break missingId;
             }

@@ -157,7 +157,7 @@ class ContractorDetailFragment : BindingFragment4<ContractorDetailPresenter, Fra
                     return
                 }
 
-        (getPresenter() as ContractorDetailPresenter).onContractorUpdated(contractor)
+        (getPresenter() as ContractorDetailPresenter).updateContractor(contractor)
 
         // The listener captures the contractor read above.
         binding.selectContractorButton.setOnClickListener(MultiActionClickListener(2, this, contractor))

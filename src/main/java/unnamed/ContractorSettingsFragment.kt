@@ -13,7 +13,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.overview.
 import com.zenbetor.vicare.service.error.impl.EmailIntentBuilder.EmailIntentData
 import com.zenbetor.vicare.view.PillColor
 import com.zenbetor.vicare.view.alert.AlertListWidget
-import com.zenbetor.vicare.view.snackbar.AppSnackbar
+import com.zenbetor.vicare.view.snackbar.InfoSnackbar
 import com.zenbetor.viconnect.logic.heatingcontractor.Contractor
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocument
 import dagger.internal.Preconditions
@@ -22,7 +22,7 @@ import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
 
-class ContractorSettingsFragment : BaseFragment(), ContractorSettingsView, ContractorConfirmationCallbacks,
+class ContractorSettingsFragment : BaseFragment2<ContractorDetailPresenter, ViewBinding>(), SettingsView4, PresenterView2,
     AlertResultCallbacks {
 
     /**
@@ -71,11 +71,11 @@ class ContractorSettingsFragment : BaseFragment(), ContractorSettingsView, Contr
         serviceContractInfo.setHtmlText(getString(R.string.contractor_state_dealerLocatorNo_description))
     }
 
-    override fun setActive(active: Boolean) {
+    override fun setEnabledFlag(active: Boolean) {
         binding.buttonWebsite.run { visibility = if (active) View.VISIBLE else View.GONE }
     }
 
-    override fun setPhoneButtonVisible(visible: Boolean) {
+    override fun setActive(visible: Boolean) {
         binding.buttonPhone.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
@@ -127,7 +127,7 @@ class ContractorSettingsFragment : BaseFragment(), ContractorSettingsView, Contr
         }
     }
 
-    override fun showDeleteContractorDialog() {
+    override fun showRetry() {
         FragmentUtils.showDialogIfAbsentWithDefaults(
             this,
             "DeleteContractor",
@@ -148,7 +148,7 @@ class ContractorSettingsFragment : BaseFragment(), ContractorSettingsView, Contr
     }
 
     override fun showTitle(title: String?) {
-        AppSnackbar.make(binding.root, title).show()
+        InfoSnackbar.Builder.createWithText(binding.root, title).show()
     }
 
     override fun showText(text: String?) {
@@ -211,7 +211,7 @@ class ContractorSettingsFragment : BaseFragment(), ContractorSettingsView, Contr
 
     override fun showAlerts(alerts: List<AlertListWidget.AlertItem>) {
         binding.alerts.apply {
-            setItems(alerts)
+            items = alerts
             visibility = View.VISIBLE
         }
     }
@@ -230,7 +230,7 @@ class ContractorSettingsFragment : BaseFragment(), ContractorSettingsView, Contr
     /**
      * The tag routes the chosen entry to sendEmail in onAlert.
      */
-    override fun showEmails(list: ArrayList<*>) {
+    override fun showList(list: ArrayList<*>) {
         FragmentUtils.showDialogIfAbsentWithDefaults(
             this,
             "EmailsDialog",
@@ -386,7 +386,7 @@ class ContractorSettingsFragment : BaseFragment(), ContractorSettingsView, Contr
 
         // The fragment passes itself as the view. Click handlers reach this presenter by casting
         // to ContractorDetailPresenter.
-        presenterInstance = HeatingContractorPresenter(
+        presenter = HeatingContractorPresenter(
             navigationManager,
             this,
             userRepository,
@@ -407,13 +407,13 @@ class ContractorSettingsFragment : BaseFragment(), ContractorSettingsView, Contr
         // The cast only checks the type. Views are then reached through the binding getter.
         viewBinding as SettingsContractorBinding
         binding.run {
-            swipeRefreshLayout.setOnRefreshListener { (presenter as ContractorDetailPresenter).onRefresh() }
+            swipeRefreshLayout.setOnRefreshListener { (presenter as ContractorDetailPresenter).loadData() }
             buttonLocation.setOnClickListener { (presenter as ContractorDetailPresenter).onLocationClick() }
-            buttonEmail.setOnClickListener { (presenter as ContractorDetailPresenter).onEmailClick() }
-            buttonWebsite.setOnClickListener { (presenter as ContractorDetailPresenter).onWebsiteClick() }
-            buttonPhone.setOnClickListener { (presenter as ContractorDetailPresenter).onPhoneClick() }
+            buttonEmail.setOnClickListener { (presenter as ContractorDetailPresenter).onEmailClicked() }
+            buttonWebsite.setOnClickListener { (presenter as ContractorDetailPresenter).openContractorInfo() }
+            buttonPhone.setOnClickListener { (presenter as ContractorDetailPresenter).onPhoneClicked() }
             commonViews.removeContractorButton.setOnClickListener {
-                (presenter as ContractorDetailPresenter).onRemoveContractorClick()
+                (presenter as ContractorDetailPresenter).onDeleteContractorClicked()
             }
         }
     }
@@ -464,25 +464,25 @@ class ContractorSettingsFragment : BaseFragment(), ContractorSettingsView, Contr
     }
 
     private fun onPhoneIconClick() =
-        (presenter as ContractorDetailPresenter).onPhoneIconClick()
+        (presenter as ContractorDetailPresenter).onEditPhoneClicked()
 
     private fun onEmailIconClick() =
-        (presenter as ContractorDetailPresenter).onEmailIconClick()
+        (presenter as ContractorDetailPresenter).onEditEmailClicked()
 
     private fun onPendingClick() =
-        (presenter as ContractorDetailPresenter).onPendingClick()
+        (presenter as ContractorDetailPresenter).onResendInvitation()
 
 
     private fun onRequestedClick() =
-        (presenter as ContractorDetailPresenter).onRequestedClick()
+        (presenter as ContractorDetailPresenter).onShowContractorInvitation()
 
 
     private fun onActivateClick() =
-        (presenter as ContractorDetailPresenter).onActivateClick()
+        (presenter as ContractorDetailPresenter).requestServiceAgreement()
 
 
     private fun onCancelServiceAgreementClick() =
-        (presenter as ContractorDetailPresenter).cancelServiceRelease()
+        (presenter as ContractorDetailPresenter).onEditFinishEnableService()
 
     fun getDataProtectionHelper() =
         dataProtectionHelperLazy.value

@@ -2,7 +2,6 @@ package unnamed
 
 import android.os.Build
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator
-import com.zenbetor.vicare.service.cta.CtaController
 import com.zenbetor.vicare.service.cta.CtaManager
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
@@ -13,7 +12,7 @@ import io.reactivex.processors.BehaviorProcessor
  * the two caches as they stand and does not refresh them.
  */
 class DashboardBannerDataProvider(
-    private val ctaManager: CtaController,
+    private val ctaManager: CtaManager,
     private val featureFlagManager: FeatureFlagManager,
     private val versionProvider: VersionProvider,
     private val installationRepository: InstallationRepository,

@@ -4,7 +4,7 @@ import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation;
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileContent;
 
 /**
- * A tile pairs a view typed by its content with a state representation. setView takes the same
+ * A tile pairs a view typed by its content with a state representation. bindView takes the same
  * view type that getView returns.
  */
 public interface DashboardTile<V extends TileView2<? extends TileContent>, T extends TileRepresentation.TileState> {
@@ -26,5 +26,7 @@ public interface DashboardTile<V extends TileView2<? extends TileContent>, T ext
 
     boolean isSelected();
 
-    void setView(V view);
+    void bindView(V view);
+
+    boolean isMovable();
 }

@@ -11,7 +11,7 @@ import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
 public abstract class DashboardTileBinder<V extends TileView2<? extends TileContent>>
         extends TileViewPresenter<V, TileRepresentation.AnalysisTiles> {
     public final io.reactivex.disposables.CompositeDisposable disposables;
-    public final ResourceStrings2 resources;
+    public final ResourceStrings2 dimensions;
     public final TileContent.IconContent.IconSize.AnalysisIconSize defaultStyle;
     public final TileContent.IconContent.IconMargin.StandardIconMargin defaultMode;
 
@@ -23,10 +23,18 @@ public abstract class DashboardTileBinder<V extends TileView2<? extends TileCont
     }
 
     public DashboardTileBinder(ResourceStrings2 resources) {
-        this.resources = resources;
+        this.dimensions = resources;
         this.disposables = new io.reactivex.disposables.CompositeDisposable();
         this.defaultStyle = TileContent.IconContent.IconSize.AnalysisIconSize.INSTANCE;
         this.defaultMode = TileContent.IconContent.IconMargin.StandardIconMargin.INSTANCE;
+    }
+
+    /**
+     * Keeps a subscription until the tile is refreshed (detached from its view): refresh clears
+     * disposables.
+     */
+    public final void disposeOnDetach(io.reactivex.disposables.Disposable disposable) {
+        this.disposables.add(disposable);
     }
 
     @Override
@@ -36,7 +44,7 @@ public abstract class DashboardTileBinder<V extends TileView2<? extends TileCont
         this.disposables.clear();
         V v = this.view;
         if (v != null) {
-            v.setFractalSize(this.resources.getPixelSize(R.dimen.fractal_generic_tile_size), this.resources.getPixelSize(R.dimen.fractal_generic_tile_size));
+            v.setFractalSize(this.dimensions.getPixelSize(R.dimen.fractal_generic_tile_size), this.dimensions.getPixelSize(R.dimen.fractal_generic_tile_size));
         }
         this.view = null;
     }

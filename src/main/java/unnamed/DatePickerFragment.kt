@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.os.bundleOf
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -56,7 +57,7 @@ class DatePickerFragment :
         }
     }
 
-    override fun bindView(viewBinding: FragmentDatePickerBinding, savedInstanceState: Bundle?) =
+    override fun bindViews(viewBinding: FragmentDatePickerBinding, savedInstanceState: Bundle?) =
         with(binding) {
             val arguments = requireArguments()
 
@@ -127,9 +128,9 @@ class DatePickerFragment :
      * not an Instant.
      */
     override fun onDateSelected(screenKey: String, selectedInstant: Instant) {
-        requireActivity().supportFragmentManager.j0(
-            bundleOf(screenKey to Date.from(selectedInstant)),
-            DATE_PICKER_FRAGMENT_REQUEST_KEY
+        requireActivity().supportFragmentManager.setFragmentResult(
+            DATE_PICKER_FRAGMENT_REQUEST_KEY,
+            bundleOf(screenKey to Date.from(selectedInstant))
         )
     }
 

@@ -132,7 +132,7 @@ public final class DeferredAction5 implements Function0 {
                 // A missing model, ventilation feature, bypass or working mode setter leaves
                 // result null. In that case nothing is sent, and null is returned instead of a
                 // disposable.
-                if (model != null && (ventilation = ((GatewayModelImpl) model).ventilation) != null) {
+                if (model != null && (ventilation = ((InstallationGatewayModel) model).heatingPrimary) != null) {
                     bypass = ventilation.bypass;
                 } else {
                     bypass = null;
@@ -158,7 +158,7 @@ public final class DeferredAction5 implements Function0 {
                 FrostProtectionModeSetter frostProtectionMode;
                 // Same shape as the bypass case. Without a model, ventilation feature or frost
                 // protection setter, nothing is sent and null is returned.
-                if (model != null && (ventilation = ((GatewayModelImpl) model).ventilation) != null) {
+                if (model != null && (ventilation = ((InstallationGatewayModel) model).heatingPrimary) != null) {
                     frostProtectionMode = ventilation.frostProtectionMode;
                 } else {
                     frostProtectionMode = null;

@@ -68,7 +68,7 @@ public final class DetailsContentLambda implements Function3 {
                     );
                     TextComposables2.styledText(
                             0, 0, 48, 112,
-                            ((AppColors) composer0.consume(AppTheme.LocalColors)).secondaryText(),
+                            ((ThemeColors3) composer0.consume(AppTheme.LocalColors)).secondaryText(),
                             new TextAlignment(3),
                             null,
                             composer0,
@@ -95,7 +95,7 @@ public final class DetailsContentLambda implements Function3 {
                             ((AppColors) composer1.consume(AppTheme.LocalColors)).surfaceBackground(),
                             androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()
                     );
-                    ((AppTypography) composer1.consume(AppTheme.LocalTypography)).getClass();
+                    ((ChartStyle) composer1.consume(AppTheme.LocalTypography)).getClass();
 
                     // The 16 dp padding is applied outside the background, so the padded area is
                     // filled as well.

@@ -89,7 +89,7 @@ public final class DeviceInstructionComposables {
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(cVarG, dVarC, setModifier);
             // Resolved once and used twice: it is passed to the image and shown as the title text.
-            final String strT = CommonUtils3.getStringResource(step.titleResId, cVarG);
+            final String strT = CommonUtils3.getStringResource(step.getTitle(), cVarG);
             MeasurePolicy intrinsicMeasurePolicyFindOrCreateSpec = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i6 = Long.hashCode(cVarG.getCompositeKeyHashCode());
             CompositionLocalMap cVarP2 = cVarG.getCurrentCompositionLocalMap();
@@ -113,7 +113,7 @@ public final class DeviceInstructionComposables {
             NodeUpdater.set(cVarG, dVarC2, setModifier);
             // (i4 << 6) & 0xe000 moves i's slot from bits 7-9 to bits 13-15, the index slot there;
             // for example 256 becomes 16384. The 6 fills the box-scope slot.
-            StepImageWithIndex(step.imageResId, i, 6 | 0xe000 & i4 << 6, cVarG, null, strT);
+            StepImageWithIndex(step.getImage(), i, 6 | 0xe000 & i4 << 6, cVarG, null, strT);
             cVarG.endNode();
             CompositionLocal dimensLocal = AppThemeKt.LocalDimens;
             cVarG.consume(dimensLocal);
@@ -123,7 +123,7 @@ public final class DeviceInstructionComposables {
             cVarG.consume(dimensLocal);
             SpacerKt.Spacer(ComposeJavaInterop.height(aVar2, 8.0f), cVarG, 0);
             androidx.compose.ui.Modifier dVarTestTag2 = TestTagKt.testTag(Preconditions5.padding(aVar2, ((ViDimens) cVarG.consume(dimensLocal)).screenHorizontalMargin, 0.0f, 2), "StepDescription");
-            TextFunctionsKt.StringText(CommonUtils3.getStringResource(step.descriptionResId, cVarG), dVarTestTag2, ((ThemeColors3) cVarG.consume(AppThemeKt.colorsLocal)).descriptionColor(), null, cVarG, 0, 8);
+            TextFunctionsKt.StringText(CommonUtils3.getStringResource(step.getDescription(), cVarG), dVarTestTag2, ((ThemeColors3) cVarG.consume(AppThemeKt.colorsLocal)).descriptionColor(), null, cVarG, 0, 8);
             CompatUtils2.setSizedContent((ViDimens) cVarG.consume(dimensLocal), aVar2, 16.0f, cVarG, true);
         } else {
             cVarG.skipToGroupEnd();

@@ -45,9 +45,9 @@ class DhwDashboardTile(
      */
     private var contentDescription = TileContentDescription(null, null)
 
-    override val id = "DHW_TILE_ID"
-    override val index = tileOrder
-    override val representation = TileRepresentation.DashboardTiles.TemperatureOrIcon
+    override fun getId() = "DHW_TILE_ID"
+    override fun getIndex() = tileOrder
+    override fun getRepresentation() = TileRepresentation.DashboardTiles.TemperatureOrIcon
 
     override fun refresh() {
         view?.setValueOffset(fractalSize.value, fractalSize.value)
@@ -64,8 +64,8 @@ class DhwDashboardTile(
         navigationManager.openDashboardScreen(view)
     }
 
-    override fun setView(view: TileView2<TileContent.TemperatureOrIconContent>) {
-        super.setView(view)
+    override fun bindView(view: TileView2<TileContent.TemperatureOrIconContent>) {
+        super.bindView(view)
         (view as View).id = R.id.dhwCardView
         val tileView = view as TileView
         tileView.setHeaderInfo(headerTitle.value)

@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:JvmName("DismissibleChip")
 
 package unnamed
 
@@ -8,6 +9,7 @@ import com.zenbetor.vicare.R
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.ComposableLambda
 
+@JvmName("renderDismissibleChip")
 fun DismissibleChip(
     modifier: androidx.compose.ui.Modifier,
     value: String,

@@ -382,7 +382,7 @@ public final class DispatchFunction implements Function1 {
                         MonetizationStore store = MonetizationManager.store;
                         // Only dynamic assistant plan packages are checked. All other packages are
                         // ignored whatever their feature states are.
-                        boolean isDynamicAssistantPlan = MonetizationManager.Companion.isDynamicAssistantPlan(monetizationPackageInformation.getMonetizationPackage().id);
+                        boolean isDynamicAssistantPlan = MonetizationManager.PlanResolver.isDynamicAssistantPlan(monetizationPackageInformation.getMonetizationPackage().id);
                         if (!isDynamicAssistantPlan) {
                             continue;
                         }

@@ -213,7 +213,7 @@ public final class DispatchFunction4 implements Function1 {
                 case 18:
                     GeofencingRepository repository = (GeofencingRepository) obj;
                     Intrinsics.checkNotNullParameter(repository, "repository");
-                    return repository.getDevices();
+                    return repository.devices();
                 case 19:
                     List list = (List) obj;
                     Intrinsics.checkNotNullParameter(list, "list");

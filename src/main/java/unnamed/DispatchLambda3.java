@@ -99,7 +99,7 @@ public final class DispatchLambda3 implements Function1 {
                 screenState.getClass();
                 // Mask 3 takes the first two fields from currentFeedbackState and sets the third
                 // to false.
-                FeedbackState updatedFeedbackState = FeedbackState.copy$default(currentFeedbackState, null, null, false, 3);
+                FeedbackState updatedFeedbackState = currentFeedbackState.copy(currentFeedbackState.getOptions(), currentFeedbackState.getSelected(), false, currentFeedbackState.getSendInProgress());
                 boolean everythingFine = newFeedbackValue instanceof AutopilotFeedbackValue.EverythingFine;
                 // The flag passed as !everythingFine is true for any feedback value other than
                 // EverythingFine.

@@ -71,7 +71,7 @@ public final class DispatchRunnable4 implements io.reactivex.functions.Action {
             // Pushes the current geofence set from the store to the location service.
             case 8:
                 GeofencingManagerImpl geofencingManagerImpl = (GeofencingManagerImpl) obj;
-                geofencingManagerImpl.locationService.update((Collection) geofencingManagerImpl.geofencingStore.get());
+                geofencingManagerImpl.locationService.saveAll((Collection) geofencingManagerImpl.geofencingStore.getMobileFences());
                 return;
             case 9:
                 ((Function0) obj).invoke();

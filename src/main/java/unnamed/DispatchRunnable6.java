@@ -59,7 +59,7 @@ public final class DispatchRunnable6 implements io.reactivex.functions.Action {
                 synchronized (stateViewModel) {
                     SelectDevice.ViewState viewState = (SelectDevice.ViewState)stateViewModel.getViewState();
                     int n2 = 3;
-                    viewState = SelectDevice.ViewState.copy(viewState, null, null, false, n2);
+                    viewState = viewState.copy(viewState.getComponentTypes(), viewState.getDialog(), false);
                     stateViewModel.stateProcessor.onNext(viewState);
                     return;
                 }
@@ -73,7 +73,7 @@ public final class DispatchRunnable6 implements io.reactivex.functions.Action {
                 synchronized (pvPowerPrioritizationEditPresenter) {
                     PvPowerPrioritizationEdit.ViewState viewState = (PvPowerPrioritizationEdit.ViewState)pvPowerPrioritizationEditPresenter.getViewState();
                     int n2 = 62;
-                    viewState = PvPowerPrioritizationEdit.ViewState.copy(viewState, false, false, null, null, false, null, n2);
+                    viewState = viewState.copy(false, viewState.helpVisible, viewState.items, viewState.message, viewState.hasChanges, viewState.dialogType);
                     pvPowerPrioritizationEditPresenter.stateProcessor.onNext(viewState);
                 }
                 // Navigation runs only after the new state has been emitted and the lock released.
@@ -95,7 +95,7 @@ public final class DispatchRunnable6 implements io.reactivex.functions.Action {
                 synchronized (stateViewModel) {
                     FilterChangeSecondStepViewState filterChangeSecondStepViewState = (FilterChangeSecondStepViewState)stateViewModel.getViewState();
                     int n3 = 55;
-                    FilterChangeSecondStepViewState filterChangeSecondStepViewState2 = FilterChangeSecondStepViewState.copy(filterChangeSecondStepViewState, false, null, false, false, false, n3);
+                    FilterChangeSecondStepViewState filterChangeSecondStepViewState2 = filterChangeSecondStepViewState.copy(filterChangeSecondStepViewState.isLoadingInstallation(), filterChangeSecondStepViewState.getShowError(), filterChangeSecondStepViewState.getDisplayInstructions(), false, filterChangeSecondStepViewState.getShowCancelConfirmationDialog(), filterChangeSecondStepViewState.getVentilationDeviceType());
                     stateViewModel.stateProcessor.onNext(filterChangeSecondStepViewState2);
                     return;
                 }

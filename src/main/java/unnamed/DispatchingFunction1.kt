@@ -494,7 +494,7 @@ class DispatchingFunction1 : (Any?) -> Any? {
     private fun onPurchaseAcknowledgement(state: MonetizationManager.PurchaseState?): Any? {
         val viewModel = this.target as PackageDetailsViewModel
         when (state) {
-            is MonetizationManager.PurchaseState.NoPendingPurchase -> {
+            is MonetizationManager.PurchaseState.Idle -> {
                 synchronized(viewModel) {
                     viewModel.stateProcessor.onNext(viewModel.viewState.copy(isLoading = false))
                 }
@@ -504,13 +504,13 @@ class DispatchingFunction1 : (Any?) -> Any? {
                     viewModel.stateProcessor.onNext(viewModel.viewState.copy(isLoading = true))
                 }
             }
-            is MonetizationManager.PurchaseState.Acknowledged -> {
+            is MonetizationManager.PurchaseState.Success -> {
                 synchronized(viewModel) {
                     viewModel.stateProcessor.onNext(viewModel.viewState.copy(isLoading = false))
                 }
                 viewModel.reload()
             }
-            is MonetizationManager.PurchaseState.Failed -> {
+            is MonetizationManager.PurchaseState.Error -> {
                 viewModel.popupNotifier.show(PopupNotification.PurchaseFailed)
                 synchronized(viewModel) {
                     viewModel.stateProcessor.onNext(viewModel.viewState.copy(isLoading = false))

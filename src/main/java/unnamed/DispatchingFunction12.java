@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import android.graphics.Typeface;
 
 import androidx.compose.foundation.text.TextLinkScope;
@@ -146,7 +147,7 @@ public final class DispatchingFunction12 implements Function1 {
                 case 4: {
                     DhwOperationType secondaryMode = (DhwOperationType) this.first;
                     Function1 onModeClicked = (Function1) this.second;
-                    ContentRenderer3 contentRenderer = (ContentRenderer3) p0;
+                    LazyListScope contentRenderer = (LazyListScope) p0;
                     EnumEntries<DhwOperationType> entries = DhwOperationType.getEntries();
                     int size = entries.size();
                     DhwOperationTypeLambdas.Items items = new DhwOperationTypeLambdas.Items(entries);
@@ -159,13 +160,13 @@ public final class DispatchingFunction12 implements Function1 {
                 case 5: {
                     EnergyManagement.ViewState viewState = (EnergyManagement.ViewState) this.first;
                     EnergyManagement.EnergyManagementCallbacks callbacks = (EnergyManagement.EnergyManagementCallbacks) this.second;
-                    ContentRenderer3 contentRenderer2 = (ContentRenderer3) p0;
-                    ContentRenderer3.item(contentRenderer2, null, new ComposableLambdaImpl(-1550832870, true, new SettingsScreenContent(viewState, 0)), 3);
+                    LazyListScope contentRenderer2 = (LazyListScope) p0;
+                    contentRenderer2.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1550832870, true, new SettingsScreenContent(viewState, 0)));
                     // Emits one header per section, then each row followed by a separator. A row
                     // of an unknown type still gets its separator. Only description rows receive
                     // their index.
                     for (EnergyManagement.SectionItem sectionItem : viewState.sections) {
-                        ContentRenderer3.item(contentRenderer2, null, new ComposableLambdaImpl(-767098567, true, new SectionHeaderContent(sectionItem, 2)), 3);
+                        contentRenderer2.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-767098567, true, new SectionHeaderContent(sectionItem, 2)));
                         int i3 = 0;
                         for (Object obj : sectionItem.rows) {
                             int i4 = i3 + 1;
@@ -177,13 +178,13 @@ public final class DispatchingFunction12 implements Function1 {
                             }
                             EnergyManagement.RowItem rowItem = (EnergyManagement.RowItem) obj;
                             if (rowItem instanceof EnergyManagement.SwitchItem) {
-                                ContentRenderer3.item(contentRenderer2, null, new ComposableLambdaImpl(-536010055, true, new SwitchRowContent(0, (EnergyManagement.SwitchItem) rowItem, callbacks)), 3);
+                                contentRenderer2.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-536010055, true, new SwitchRowContent(0, (EnergyManagement.SwitchItem) rowItem, callbacks)));
                             } else if (rowItem instanceof EnergyManagement.DescriptionItem) {
-                                ContentRenderer3.item(contentRenderer2, null, new ComposableLambdaImpl(1622884834, true, new DescriptionRowContent(sectionItem, i3, (EnergyManagement.DescriptionItem) rowItem)), 3);
+                                contentRenderer2.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1622884834, true, new DescriptionRowContent(sectionItem, i3, (EnergyManagement.DescriptionItem) rowItem)));
                             } else if (rowItem instanceof EnergyManagement.NavigationItem) {
-                                ContentRenderer3.item(contentRenderer2, null, new ComposableLambdaImpl(-1174636351, true, new NavigationRowContent((EnergyManagement.NavigationItem) rowItem, callbacks, 1)), 3);
+                                contentRenderer2.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1174636351, true, new NavigationRowContent((EnergyManagement.NavigationItem) rowItem, callbacks, 1)));
                             }
-                            ContentRenderer3.item(contentRenderer2, null, EnergyManagementSingletons.rowSeparator, 3);
+                            contentRenderer2.item(null, null, (kotlin.jvm.functions.Function3) EnergyManagementSingletons.rowSeparator);
                             i3 = i4;
                         }
                     }

@@ -195,7 +195,7 @@ class DispatchingFunction13(
                 // updates holding that lock from starting from the same old state and losing one
                 // change.
                 synchronized(deviceSettingsTabViewModel) {
-                    deviceSettingsTabViewModel.stateProcessor.onNext((deviceSettingsTabViewModel.getViewState() as DeviceSettingsTab.ViewState).copy(hasAlert))
+                    deviceSettingsTabViewModel.stateProcessor.onNext((deviceSettingsTabViewModel.viewState as DeviceSettingsTab.ViewState).copy(hasAlert))
                 }
                 return Unit
             }
@@ -213,7 +213,7 @@ class DispatchingFunction13(
                     // With no feature, the flag is cleared and the support section is built
                     // without one.
                     synchronized(viewModel) {
-                        viewModel.stateSubject.onNext(viewModel.getViewState().copy(
+                        viewModel.stateSubject.onNext(viewModel.viewState.copy(
                             false,
                             supportSection = viewModel.buildSupportSection(null)
                         ))

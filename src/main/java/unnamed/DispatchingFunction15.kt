@@ -258,7 +258,7 @@ class DispatchingFunction15(
                 val positiveButtonName = alert.positiveButtonName ?: ""
                 val negativeButtonName = alert.negativeButtonName ?: ""
                 viewState.copy(
-                    dialog = TariffsDialog.ConfirmationDialog(title, htmlMessage, positiveButtonName, negativeButtonName)
+                    affectedTariffsDialog = TariffsDialog.ConfirmationDialog(title, htmlMessage, positiveButtonName, negativeButtonName)
                 )
             }
             16 -> {

@@ -123,7 +123,7 @@ class DispatchingFunction2(
                     .let { stateViewModel ->
                         synchronized(stateViewModel) {
                             stateViewModel.stateProcessor.onNext(
-                                (stateViewModel.getViewState() as AssignVentilationUnit.ViewState)
+                                (stateViewModel.viewState as AssignVentilationUnit.ViewState)
                                     .copy(isLoading = false, showError = true)
                             )
                         }
@@ -748,7 +748,7 @@ class DispatchingFunction2(
                         // The progress flag is set under the view model lock, like the other state
                         // updates here.
                         editEmailViewModel.stateProcessor.onNext(
-                            (editEmailViewModel.getViewState() as EditEmail.ScreenState)
+                            (editEmailViewModel.viewState as EditEmail.ScreenState)
                                 .copy(showProgress = true)
                         )
                     }
@@ -800,7 +800,7 @@ class DispatchingFunction2(
                         synchronized(geofencingStatusViewModel) {
                             val subject =
                                 geofencingStatusViewModel.stateProcessor
-                            val currentState = geofencingStatusViewModel.getViewState()
+                            val currentState = geofencingStatusViewModel.viewState
                             subject.onNext(
                                 (currentState as GeofencingStatus.ScreenState)
                                     .copy(isSwitching = false)

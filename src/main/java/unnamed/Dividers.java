@@ -23,13 +23,13 @@ public final class Dividers {
                 composer.skipToGroupEnd();
             } else {
                 thickness = DefaultSpacing.SPACING;
-                color = ColorResolver.resolve(ColorDefaults2.outlineVariantColor, composer);
+                color = androidx.compose.material3.ColorSchemeKt.getValue(ColorDefaults2.outlineVariantColor, composer, 6);
                 modifier = androidx.compose.ui.Modifier.Companion;
             }
             composer.endDefaults();
             float height;
             // a thickness of zero draws a hairline of one physical pixel
-            if (DpMath.areEqual(thickness, 0.0F)) {
+            if (ComposeJavaInterop.dpEquals(thickness, 0.0F)) {
                 composer.startReplaceGroup(-1258250053);
                 // Worked number: at density 2.75 the height is about 0.36 dp, which is one pixel
                 // on that screen.
@@ -41,7 +41,7 @@ public final class Dividers {
                 height = thickness;
             }
             // Fills the full width at fraction 1.0 and a fixed height with color.
-            SpacerLayout.composeLayoutNode(ComposeJavaInterop.background(ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifier, 1.0F), height), color,
+            androidx.compose.foundation.layout.BoxKt.Box(ComposeJavaInterop.background(ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifier, 1.0F), height), color,
                     androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -100,7 +100,7 @@ public final class Dividers {
                 }
                 if ((defaults & 4) != 0) {
                     float defaultSpacing = DefaultSpacing.SPACING;
-                    color = ColorResolver.resolve(ColorDefaults2.outlineVariantColor, composer);
+                    color = androidx.compose.material3.ColorSchemeKt.getValue(ColorDefaults2.outlineVariantColor, composer, 6);
                     dirty &= ~0x380;
                 }
             }
@@ -115,7 +115,7 @@ public final class Dividers {
                 u = new RectLayoutFunction(thickness, color);
                 composer.updateRememberedValue(u);
             }
-            CanvasLayout.ComposeWithModifier(0, composer, sized, (Function1) u);
+            androidx.compose.foundation.CanvasKt.Canvas(sized, (Function1) u, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -148,7 +148,7 @@ public final class Dividers {
                 u = new PivotTransformFunction(thickness, color);
                 composer.updateRememberedValue(u);
             }
-            CanvasLayout.ComposeWithModifier(0, composer, sized, (Function1) u);
+            androidx.compose.foundation.CanvasKt.Canvas(sized, (Function1) u, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

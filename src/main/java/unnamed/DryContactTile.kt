@@ -17,23 +17,23 @@ open class DryContactTile constructor(
     private val value: NetworkDevice,
     private val formatter: NotificationParams,
     internal val resources: ResourceStrings2
-) : DashboardTilesBase() {
+) : DashboardTilesBase<TileView>() {
 
     /**
      * Priority comes from this class's type, so subclasses share it.
      */
-    override val priority = TAG
+    override fun getIndex() = TAG
 
     private val disposables = CompositeDisposable()
 
-    final override val representation: TileRepresentation.TileState = TileRepresentation.DashboardTiles.HeroValue
+    final override fun getRepresentation(): TileRepresentation.DashboardTiles = TileRepresentation.DashboardTiles.HeroValue
 
     /**
      * Formatted with the default locale, so digits may follow that locale; address 12 gives
      * "DRY_CONTACT_TILE_ID_12".
      */
-    override val id: String
-        get() = String.format(Locale.getDefault(), DRY_CONTACT_TILE_ID, value.address)
+    override fun getId(): String =
+        String.format(Locale.getDefault(), DRY_CONTACT_TILE_ID, value.address)
 
     init {
         // The created state is not kept.
@@ -54,7 +54,7 @@ open class DryContactTile constructor(
         disposables.clear()
     }
 
-    final override fun onPress(navigator: NavigationManager, featureNavigator: MonetizationFeatureNavigator) {
+    final override fun bind(navigator: NavigationManager, featureNavigator: MonetizationFeatureNavigator) {
         // Tracking happens first, so a press is recorded even when no screen opens.
         AnalyticsTracker.trackUserAction(
             getAnalyticsName(),
@@ -77,9 +77,9 @@ open class DryContactTile constructor(
         NavigationManager.logNavigationFailure()
     }
 
-    final override fun bind(tileView: TileView) {
+    final override fun bindView(tileView: TileView) {
         // Must run first so that view is set before it is read below.
-        super.bind(tileView)
+        super.bindView(tileView)
         view?.let { currentView ->
             getNumericValue()?.let { nameRes ->
                 val name = resources.getString(nameRes)

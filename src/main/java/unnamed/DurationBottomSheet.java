@@ -31,7 +31,7 @@ public final class DurationBottomSheet {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier scrollable = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(companion, 1.0f), ScrollKt.rememberScrollState(0, g, 0, 1), true, null, false);
             CompositionLocal dimensionsLocal = AppThemeKt.LocalDimensions;
-            ((Dimensions) g.consume(dimensionsLocal)).getClass();
+            ((ViDimens) g.consume(dimensionsLocal)).getClass();
             androidx.compose.ui.Modifier root = TestTagKt.testTag(Preconditions5.paddingWithDefaults(scrollable, 0.0f, 0.0f, 0.0f, 32.0f, 7), "DURATION_BOTTOM_SHEET_ROOT");
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), g, 0);
             int compoundKeyHash = Long.hashCode(g.getCompositeKeyHashCode());
@@ -55,7 +55,7 @@ public final class DurationBottomSheet {
             NodeUpdater.reconcile(g, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(g, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Modifier titleModifier = TestTagKt.testTag(companion, "DURATION_BOTTOM_SHEET_TITLE");
-            ((Dimensions) g.consume(dimensionsLocal)).getClass();
+            ((ViDimens) g.consume(dimensionsLocal)).getClass();
             // (dirty << 3) & 0x70 moves title's bits from slot 1 into slot 2, where the header
             // takes title. 6 is the flag for titleModifier in slot 1.
             BottomModalHeaderKt.showHeader(titleModifier, title, null, 0, 0, 0.0f, g, (dirty << 3) & 0x70 | 6, 28);
@@ -107,7 +107,7 @@ public final class DurationBottomSheet {
         androidx.compose.runtime.Composer g = composer.startRestartGroup(-1658422046);
         if (g.shouldExecute(changed != 0, changed & 1)) {
             Thickness thickness = ((Dimensions) g.consume(AppThemeKt.LocalDimensions)).dividerThickness;
-            Dividers.HorizontalDivider(null, 1.0f, ((AppColorScheme) g.consume(AppThemeKt.LocalColorScheme)).divider(), g, 0, 1);
+            Dividers.PaddedDivider(null, 1.0f, ((ThemeColors3) g.consume(AppThemeKt.LocalColorScheme)).dividerColor(), g, 0, 1);
         } else {
             g.skipToGroupEnd();
         }
@@ -124,7 +124,7 @@ public final class DurationBottomSheet {
         // = 146.
         if (g.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             androidx.compose.ui.Modifier clickable = ClickableModifiersKt.clickable(15, SizeKt.fillMaxWidth(modifier, 1.0f), null, onClick, false);
-            ((Dimensions) g.consume(AppThemeKt.LocalDimensions)).getClass();
+            ((ViDimens) g.consume(AppThemeKt.LocalDimensions)).getClass();
             // Padding applied after clickable lies inside the touch area, so the whole padded row
             // reacts to taps.
             AppText.Text(text, Preconditions5.paddingAll(clickable, 16.0f), ((ThemeColor) ((ColorHolder) ((AppColorScheme) g.consume(AppThemeKt.LocalColorScheme)).textPrimary).getValue()).value, new ColorsPalette(3), 0, 0, g, dirty & 0xe, 112);

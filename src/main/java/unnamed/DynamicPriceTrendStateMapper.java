@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DynamicPriceTrendStateMapper implements Function1 {
 
-    public final DynamicPriceTrendManager.TrendData trendConfig;
+    public final DynamicPriceTrendManager.PriceTrend trendConfig;
     public final DynamicPriceTrendDetailsViewModel viewModel;
     public final DynamicPriceTrendDetailsViewModel.RowData periodArgs;
     public final PriceMarker priceRange;
@@ -22,7 +22,7 @@ public final class DynamicPriceTrendStateMapper implements Function1 {
     public final String unit;
 
     public DynamicPriceTrendStateMapper(
-        DynamicPriceTrendManager.TrendData trendConfig, DynamicPriceTrendDetailsViewModel viewModel, DynamicPriceTrendDetailsViewModel.RowData periodArgs, PriceMarker priceRange, TimeSeriesStore locator, Long defaultId, String selectedId, String unit
+        DynamicPriceTrendManager.PriceTrend trendConfig, DynamicPriceTrendDetailsViewModel viewModel, DynamicPriceTrendDetailsViewModel.RowData periodArgs, PriceMarker priceRange, TimeSeriesStore locator, Long defaultId, String selectedId, String unit
     ) {
         this.trendConfig = trendConfig;
         this.viewModel = viewModel;
@@ -43,7 +43,7 @@ public final class DynamicPriceTrendStateMapper implements Function1 {
         // trendConfig must be TrendData.Available, because any other TrendData throws
         // ClassCastException.
         ChartConfig2 chartConfig2 = new ChartConfig2(
-            ((DynamicPriceTrendManager.TrendData.Available) this.trendConfig).prices,
+            ((DynamicPriceTrendManager.PriceTrend.Available) this.trendConfig).prices,
             viewModel.chartOptions
         );
         DynamicPriceTrendDetailsViewModel.RowData rowData = this.periodArgs;

@@ -8,13 +8,13 @@ import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileContent
 import com.zenbetor.viconnect.logic.tariffs.dynamic.DynamicPriceTrendManager
 
-class DynamicPriceTrendTile(private val priceTrendManager: DynamicPriceTrendManager, internal val stringProvider: ResourceStrings2) : TileBase() {
-    override val id = "DYNAMIC_PRICE_TREND_TILE_ID"
-    override val representation = TileRepresentation.DashboardTiles.HeroValue
+class DynamicPriceTrendTile(private val priceTrendManager: DynamicPriceTrendManager, internal val stringProvider: ResourceStrings2) : DashboardTilesBase<TileView2<TileContent.HeroValueContent>>() {
+    override fun getId() = "DYNAMIC_PRICE_TREND_TILE_ID"
+    override fun getRepresentation() = TileRepresentation.DashboardTiles.HeroValue
     /**
      * priority reuses logTag, the view type id for this class.
      */
-    override val priority = logTag
+    override fun getIndex() = logTag
 
     private val disposables = io.reactivex.disposables.CompositeDisposable()
 
@@ -51,8 +51,8 @@ class DynamicPriceTrendTile(private val priceTrendManager: DynamicPriceTrendMana
         disposables.clear()
     }
 
-    override fun onBind(view: TileView2<TileContent.HeroValueContent>) {
-        super.onBind(view)
+    override fun bindView(view: TileView2<TileContent.HeroValueContent>) {
+        super.bindView(view)
         this.view?.let {
             it.setTitle(stringProvider.getString(R.string.common_electricity_price))
             // Shows zero values until the price trend emits.

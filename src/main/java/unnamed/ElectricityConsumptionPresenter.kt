@@ -70,11 +70,11 @@ class ElectricityConsumptionPresenter(
         val scaled = TextUtils3.selectMultiplier(
             PowerDecimal(
                 value = totalValue ?: 0f,
-                unit = totalUnit.getScale()
+                multiplier = totalUnit.multiplier
             )
         )
-        val displayUnit = scaled.unit.toUnit(totalUnit)
-        val valueText = if (totalValue != null) PowerDecimalFormatter.format(scaled) else "\u2010\u2010"
+        val displayUnit = scaled.multiplier.convertUnit(totalUnit)
+        val valueText = if (totalValue != null) scaled.wholePart() else "\u2010\u2010"
 
         // Item order is fixed: the doughnut first, then one item for every series, even those
         // without data, then the disclaimer.
@@ -86,12 +86,12 @@ class ElectricityConsumptionPresenter(
                     .value
                     .filter { it.property.getValueForData(data) != null }
                     .map {
-                        ChartDoughnut.Segment2(
+                        ChartDoughnut.Segment(
                             value = it.percentage.getValueForData(data) ?: 0f,
                             color = context.getColor(it.color),
                         )
                     },
-                isEnabled = totalValue != null,
+                isValid = totalValue != null,
             )
         ) + seriesItems.value.map { it.createItem(data) } + listOf(
             TooltipItem2(

@@ -89,14 +89,14 @@ public final class EnergyCockpitTile extends DashboardTilesBase {
     }
 
     @Override
-    public final void setView(TileView2 view) {
+    public final void bindView(TileView2 view) {
         // Throws ClassCastException unless the view is an EnergyCockpitTileView.
         bindView((EnergyCockpitTileView) ((DashboardTileView3) view));
     }
 
     public final void bindView(EnergyCockpitTileView md) {
         // The view is stored through the superclass before observing starts.
-        super.setView(md);
+        super.bindView(md);
         setTileViewId(R.id.hemsEnergyCockpitTile);
         GatewayModel gatewayModel = this.gatewayModel;
         EnergyStorageModelImpl energyStorage = gatewayModel.getEnergyStorage();

@@ -53,14 +53,14 @@ class EnergyConsumptionPresenter(
 
         // The compressor's unit is used for the summed total and the legend.
         val commonUnit = ThermalAnalysisProperty.ElectricityConsumptionHeatpumpTotal.getUnitForData(analysisData)
-        val valueForLegend = MultiplierUtils.selectMultiplier(
+        val valueForLegend = TextUtils3.selectMultiplier(
             PowerDecimal(total ?: 0f, commonUnit.multiplier)
         )
         val unitForLegend = valueForLegend.multiplier.findMatchingUnit(commonUnit)
 
         // With no total, 0f still passes through the multiplier step, but the legend shows dashes
         // instead of a number.
-        val legendValue = if (total != null) valueForLegend.format() else "‐‐"
+        val legendValue = if (total != null) valueForLegend.wholePart() else "‐‐"
         val legendUnit = unitForLegend?.toString() ?: ""
         val chartSegments = chartSeries
             .filter { it.property.getValueForData(analysisData) != null }
@@ -82,20 +82,20 @@ class EnergyConsumptionPresenter(
             value = legendValue,
             unit = legendUnit,
             segments = chartSegments,
-            showPercentages = total != null
+            isValid = total != null
         )
 
         // Every series gets a row even when its value is null, so the list length stays fixed.
         val quantities = chartSeries.map {
             val value = it.property.getValueForData(analysisData)
             DataPoint(
-                pillColor = DataPoint.PillStatus.SolidPillStatus(it.color),
+                status = DataPoint.PillStatus.SolidPillStatus(it.color),
                 0,
-                label = it.strRes,
-                value = formatQuantity(it.property.getUnitForData(analysisData), value)
+                valueNumber = it.name,
+                title = StringResources2.formatValue(it.property.getUnitForData(analysisData), value)
             )
         }
-        val tooltips = listOf(DisclaimerItem(R.string.statistics_calculatedData_disclaimer_body))
+        val tooltips = listOf(TooltipItem2(R.string.statistics_calculatedData_disclaimer_body))
 
         // The chart comes first, then one row per series, then the disclaimer.
         view.onQuantitiesChanged(listOf(chart) + quantities + tooltips)

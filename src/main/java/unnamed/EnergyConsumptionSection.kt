@@ -33,7 +33,7 @@ class EnergyConsumptionSection(
     val context : Context,
     val weatherService : BusAddressCommands,
     val dataSource: NotificationParams,
-) : AnalysisSectionProvider {
+) : AnalysisSeriesProvider {
 
     /**
      * Grid and direct consumption are Mandatory, so a missing value for either blanks the total.
@@ -238,7 +238,7 @@ class EnergyConsumptionSection(
         // Keep the SoC only for day periods and name the car chargers and other consumers.
         val items1 = items.filter {
             // The state of charge is charted and listed only for day periods.
-            it.key != HemsStateOfCharge || frame.isDaysPeriod()
+            it.key != HemsStateOfCharge || TimeFrames.isDaysPeriod(frame)
         }.map {
             // Once a bucket is selected, the subtitle asking the user to tap the chart no longer
             // applies, so it is dropped.
@@ -307,7 +307,7 @@ class EnergyConsumptionSection(
 
             // Build the chart items.
             val itemsAndSoc = visibleItems.filter {
-                it.key != HemsStateOfCharge || frame.isDaysPeriod()
+                it.key != HemsStateOfCharge || TimeFrames.isDaysPeriod(frame)
             }
 
             val components = itemsAndSoc.filter { it.key != HemsStateOfCharge }

@@ -98,7 +98,7 @@ public final class EnergyStorageModelImpl extends InstallationFeatureTask implem
 
             // the gateway-level status feature takes precedence over the device-level ones
             if (this.model.getFeatureForGateway(FeatureRegistry.GatewayFeatures.batteryOverview).isEnabled()) {
-                this.model.getFeatureForGateway(FeatureRegistry.GatewayFeatures.batteryOverview).subscribe(this).dispatch(new GatewayStatusUpdater(this, 3), FeatureChangeAdapter.Event.OnNext);
+                this.model.getFeatureForGateway(FeatureRegistry.GatewayFeatures.batteryOverview).subscribe(this).dispatch(new FeatureValueUpdater3(this, 3), FeatureChangeAdapter.Event.OnNext);
             } else {
                 // Operating status and details are observed together, and only when there is no
                 // gateway-level status, so operationState has a single source.
@@ -111,7 +111,7 @@ public final class EnergyStorageModelImpl extends InstallationFeatureTask implem
             this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EssFeatures.essStateOfCharge).subscribe(this).dispatch(new ChargeStateUpdater(this, 4), FeatureChangeAdapter.Event.OnNext);
             this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.status).subscribe(this).dispatch(new StatusUpdater(this, 4), FeatureChangeAdapter.Event.OnNext);
             this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.values).subscribe(this).dispatch(new FeatureValueApplier(this, 6), FeatureChangeAdapter.Event.OnNext);
-            this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.measurements).subscribe(this).dispatch(new MeasurementUpdater(this, 5), FeatureChangeAdapter.Event.OnNext);
+            this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.measurements).subscribe(this).dispatch(new FeatureValueUpdater2(this, 5), FeatureChangeAdapter.Event.OnNext);
             this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.state).subscribe(this).dispatch(new StateUpdater(this, 5), FeatureChangeAdapter.Event.OnNext);
             this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.levels).subscribe(this).dispatch(new ValueApplier(this, 3), FeatureChangeAdapter.Event.OnNext);
 

@@ -59,7 +59,7 @@ public final class ErrorHandler implements Consumer {
                     if ((th instanceof HttpStatusException) && ((HttpStatusException) th).getCode() == 409) {
                         settingsCallbacks.showConflictError();
                     } else {
-                        geofencingManageDevicesPresenter.handleError(th);
+                        geofencingManageDevicesPresenter.navigateToErrorScreen(th);
                     }
                     return;
                 }

@@ -26,7 +26,7 @@ public final class FeatureCallback implements FeatureInitializer {
         switch (i) {
             case 0:
                 airConditioningFeature.quietModeToggle = new FeatureToggle2(airConditioningFeature,
-                        airConditioningFeature.model.getFeature(FeatureRegistry.Keys.VENTILATION_STATE));
+                        airConditioningFeature.model.getFeatureForDeviceType(FeatureRegistry.Keys.VENTILATION_STATE));
                 return;
             default:
                 airConditioningFeature.notifyChanged();

@@ -27,7 +27,7 @@ public final class FeatureErrorCallback implements FeatureInitializer {
                 AirConditioningFeature toggledFeature = this.owner;
                 // The toggle key is looked up again on each call. Any earlier toggle is replaced,
                 // not updated.
-                toggledFeature.featureToggle = new FeatureToggle2(toggledFeature, toggledFeature.featureSource.lookup(FeatureRegistry.keys.toggleKey));
+                toggledFeature.featureToggle = new FeatureToggle2(toggledFeature, toggledFeature.model.getFeatureForDeviceType(FeatureRegistry.keys.toggleKey));
                 return;
         }
     }

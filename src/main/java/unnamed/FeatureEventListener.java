@@ -28,7 +28,7 @@ public final class FeatureEventListener implements FeatureInitializer {
                 AirConditioningFeature airConditioningFeature = this.feature;
                 // powerState is rebuilt from whatever POWER lookup returns at the moment of the
                 // event.
-                airConditioningFeature.powerState = new FeatureToggle2(airConditioningFeature, airConditioningFeature.features.find(FeatureRegistry.Keys.POWER));
+                airConditioningFeature.powerState = new FeatureToggle2(airConditioningFeature, airConditioningFeature.model.getFeatureForDeviceType(FeatureRegistry.Keys.POWER));
                 return;
         }
     }

@@ -23,9 +23,9 @@ public final class FeatureHandler extends InstallationFeatureTask implements Ven
 
         // Subscribes during construction and binds the subscription to this handler.
         // FeatureUpdateDispatcher receives only OnNext events.
-        model.observeFeature(FeatureRegistry.t.D)
-                .bind(this)
-                .subscribe(new FeatureUpdateDispatcher(this, 12),
+        model.getFeatureForGatewayStatus(FeatureRegistry.t.D)
+                .subscribe(this)
+                .dispatch(new FeatureUpdateDispatcher(this, 12),
                 FeatureChangeAdapter.Event.OnNext
             );
     }

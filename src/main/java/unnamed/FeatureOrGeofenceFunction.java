@@ -58,7 +58,7 @@ public final class FeatureOrGeofenceFunction implements Function1 {
                 // device and enabled flag.
                 final GeofencingApi geofencingApi = geofencingManagerImpl.fenceService;
                 final String installationId = geofencingManagerImpl.installationId;
-                return geofencingApi.setDeviceEnabled(installationId, deviceTarget, enabled).t();
+                return geofencingApi.setDeviceEnabled(installationId, deviceTarget, enabled).toMaybe();
         }
     }
 }

@@ -223,12 +223,12 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
 
         FeatureObserver powerObserver = model.getFeatureByIndexH(roomIndex, FeatureRegistry.rooms.power.forSchema(schema)).subscribe(this);
         powerObserver.dispatch(new ProgramStateCallback(this, 0), onNext);
-        powerObserver.dispatch(new FeatureEventConsumer(this, 0), onDisabled);
+        powerObserver.dispatch(new EventConsumer2(this, 0), onDisabled);
         powerObserver.dispatch(new FeatureLifecycleListener(this, installationModel, 1), onNext, onDisabled);
 
         FeatureObserver heatingCircuitObserver = model.getFeatureByIndexH(roomIndex, FeatureRegistry.rooms.heatingCircuit.forSchema(schema)).subscribe(this);
-        heatingCircuitObserver.dispatch(new FeatureDisableListener(this, 0), onNext);
-        heatingCircuitObserver.dispatch(new FeatureScreenListener(this, 1), onDisabled);
+        heatingCircuitObserver.dispatch(new StateUpdater3(this, 0), onNext);
+        heatingCircuitObserver.dispatch(new ScreenEventListener3(this, 1), onDisabled);
         heatingCircuitObserver.dispatch(new FeatureNotifier(this, 10), onNext, onDisabled);
 
         FeatureObserver humidityObserver = model.getFeatureByIndexH(roomIndex, FeatureRegistry.RoomFeatures.roomsIndexedSensorsHumidity.forSchema(schema)).subscribe(this);
@@ -256,7 +256,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
             FeatureObserver levelObserver = model.getRoomFeature(roomIndex, roomTemperatureLevel, levelFeature).subscribe(this);
             levelObserver.dispatch(new RoomTemperatureCollector(this, roomTemperatureLevel), onNext);
             levelObserver.dispatch(new FeatureLifecycleListener(this, roomTemperatureLevel, 2), onDisabled);
-            levelObserver.dispatch(new FeatureScreenListener(this, 3), onNext, onDisabled);
+            levelObserver.dispatch(new ScreenEventListener3(this, 3), onNext, onDisabled);
         }
 
         // Heating and cooling targets are observed separately per level and end up keyed by
@@ -274,12 +274,12 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
         FeatureObserver preheatObserver = model.getFeatureByIndexH(roomIndex, FeatureRegistry.RoomFeatures.roomsIndexedConfigurationHeatUpSpeed.forSchema(schema)).subscribe(this);
         preheatObserver.dispatch(new FeatureEventHandler3(this, 1), onNext);
         preheatObserver.dispatch(new ProgramStateCallback(this, 1), onDisabled);
-        preheatObserver.dispatch(new FeatureEventConsumer(this, 1), onNext, onDisabled);
+        preheatObserver.dispatch(new EventConsumer2(this, 1), onNext, onDisabled);
 
         FeatureObserver fallbackObserver = model.getFeatureByIndexH(roomIndex, FeatureRegistry.rooms.fallbackMode.forSchema(schema)).subscribe(this);
         fallbackObserver.dispatch(new FeatureValueApplier(this, 12), onNext);
-        fallbackObserver.dispatch(new FeatureDisableListener(this, 1), onDisabled);
-        fallbackObserver.dispatch(new FeatureScreenListener(this, 2), onNext, onDisabled);
+        fallbackObserver.dispatch(new StateUpdater3(this, 1), onDisabled);
+        fallbackObserver.dispatch(new ScreenEventListener3(this, 2), onNext, onDisabled);
 
         FeatureObserver heatDemandObserver = model.getFeatureByIndexH(roomIndex, FeatureRegistry.rooms.heatDemand.forSchema(schema)).subscribe(this);
         heatDemandObserver.dispatch(new OwnerUpdateListener(this, 2), onNext);
@@ -307,9 +307,9 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
         for (RoomFeatureName modeFeature : modeFeaturesToRegister) {
             ObservableFeature modeObservable = model.getFeatureByIndexH(roomIndex, modeFeature);
             FeatureObserver modeObserver = modeObservable.subscribe(this);
-            modeObserver.dispatch(new ManualProgramListener(this, modeFeature, modeObservable), onEnabled);
+            modeObserver.dispatch(new ManualProgramFeatureInitializer(this, modeFeature, modeObservable), onEnabled);
             modeObserver.dispatch(new FeatureDetachHandler(this, modeObservable, 1), onDisabled);
-            modeObserver.dispatch(new FeatureScreenListener(this, 0), onEnabled, onDisabled);
+            modeObserver.dispatch(new ScreenEventListener3(this, 0), onEnabled, onDisabled);
         }
     }
 

@@ -92,6 +92,17 @@ public final class FeatureUpdateDispatcher implements FeatureInitializer {
                 // feature key.
                 binder.firstSlot = new ObservableFloatFeatureValue(binder, binder.featureLookup.lookup(FeatureRegistry.keys.floatFeatureKey));
                 return;
+            case 12:
+                // The ventilation filter runtime (FeatureHandler). FilterInformation reads minValue,
+                // maxValue and defaultValue as operating, remaining and overdue hours, which
+                // VentilationFilterRuntimeFeature serves as step, upper and lower limit.
+                FeatureHandler filterRuntime = (FeatureHandler) target;
+                LimitRange limitRange = (LimitRange) item;
+                filterRuntime.minValue = limitRange.getStep();
+                filterRuntime.maxValue = limitRange.getUpperLimit();
+                filterRuntime.defaultValue = limitRange.getLowerLimit();
+                filterRuntime.dispatch();
+                return;
             default:
                 VentilationFeature ventilation = (VentilationFeature) target;
                 Sensor sensor = ((SensorSource) item).getSensor();

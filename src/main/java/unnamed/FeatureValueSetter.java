@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.feature.FeatureRegistry;
 import com.zenbetor.viconnect.logic.installation.feature.ObservableFeature;
+import com.zenbetor.viconnect.logic.installation.feature.name.DeviceFeatureName;
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
 import com.zenbetor.viconnect.logic.installation.feature.model.energy.GasConsumptionModel;
 import com.zenbetor.viconnect.logic.installation.value.NumberUnit;
@@ -81,7 +82,7 @@ public final class FeatureValueSetter implements FeatureInitializer {
                 NameFeature dataResponse = (NameFeature) scheduledItem;
                 FeatureManager featureManager = heatingCircuitFeature.model;
                 String str2 = featureManager.gatewayId;
-                FeatureKey4 featureKey4 = FeatureRegistry.keys.featureNameKey;
+                DeviceFeatureName featureKey4 = FeatureRegistry.keys.featureNameKey;
                 // Looks up the feature-name feature at the given address on the manager's own
                 // gateway.
                 ObservableFeature feature = featureManager.getFeatureAtAddress(str2, str, featureKey4);

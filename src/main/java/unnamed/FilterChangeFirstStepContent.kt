@@ -17,7 +17,7 @@ class FilterChangeFirstStepContent(val viewState:FilterChangeFirstStepViewState,
 
         // The same check as the other lambdas: false only when the low two bits of flags are 10.
         if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
-            val backgroundColor = (composer.consume(ThemeLocals.colorSchemeLocal) as AppColorScheme).backgroundColor()
+            val backgroundColor = (composer.consume(AppThemeKt.colorSchemeLocal) as ThemeColors3).backgroundColor()
             val shape = RectangleShape
             // onSecondAction feeds the top bar, onThirdAction and onFourthAction the content, and
             // onFirstAction only the error dialog.

@@ -26,7 +26,7 @@ public final class FilterChangeFirstStepScreenKt {
         // every argument has its lower bit set. That case goes to n as false.
         if (composerImpl.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             ComposeAnalyticsKt.trackScreen("filter_change_procedure", "FilterChangeFirstStepScreen", composerImpl, 54);
-            FullScreenProgressKt.FullScreenProgress(viewState.isLoading, null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1397136568, true, new FilterChangeFirstStepContentBody(viewState, function4, function1, function2, function3), composerImpl, 54), composerImpl, 196608, 30);
+            FullScreenProgressKt.FullScreenProgress(viewState.isBusy(), null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1397136568, true, new FilterChangeFirstStepContent(viewState, function4, function1, function2, function3), composerImpl, 54), composerImpl, 196608, 30);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -39,7 +39,7 @@ public final class FinanceTile extends DashboardTileBinder {
 
     static {
         // The value read here is unused.
-        CopyOnWriteArraySet<LogWriter> copyOnWriteArraySet = Logger.WRITERS;
+        CopyOnWriteArraySet<LogWriter> copyOnWriteArraySet = Logger.writers;
 
         // The logger is tagged with the nested TileMarker class, not with FinanceTile.
         LOGGER = new TaggedLogger(TileMarker.class);
@@ -93,7 +93,7 @@ public final class FinanceTile extends DashboardTileBinder {
             return;
         }
 
-        TileView2<TileContent.IconContent> view = this.tileView;
+        TileView2<TileContent.IconContent> view = this.view;
         CurrentActivityProvider activityProvider = navigator.activityProvider;
         // The fragment opens only when the current activity is a MainActivity. Otherwise the
         // failure is logged and nothing opens.
@@ -114,8 +114,8 @@ public final class FinanceTile extends DashboardTileBinder {
 //------------------------------------------------------------------------------------------
 
     @Override
-    public final void bindTile(TileView2 tileView) {
-        super.bindTile(tileView);
+    public final void bindView(TileView2 tileView) {
+        super.bindView(tileView);
 
         // The view id is set before the title and content are filled in.
         int i = R.id.financeTile;

@@ -36,11 +36,11 @@ public final class FinanceTileAvailability implements Function1 {
 	@Override
 	public final Object invoke(Object source) {
 		UserRole value = (UserRole) source;
-		TaggedLogger logger = MonetizationManager.LOG;
+		TaggedLogger logger = MonetizationManager.log;
 		MonetizationFeature feature = MonetizationFeature.BasicStatistics;
 		List savedItems = this.purchases;
-		MonetizationPlan plan = MonetizationManager.planResolver.resolvePlanForFeature(savedItems, feature);
-		boolean purchased = MonetizationManager.planResolver.hasAnyPurchase(savedItems, feature);
+		MonetizationPlan plan = MonetizationManager.PlanResolver.resolvePlanForFeature(savedItems, feature);
+		boolean purchased = MonetizationManager.PlanResolver.hasAnyPurchase(savedItems, feature);
 
 		FeatureFlagManager featureFlags = this.tile.featureFlags;
 		boolean hemsTariffs = featureFlags.getBooleanValue(FeatureFlag.HemsTariffsFlag.INSTANCE);

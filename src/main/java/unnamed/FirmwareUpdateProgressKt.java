@@ -29,7 +29,7 @@ public final class FirmwareUpdateProgressKt {
          Modifier.Companion modifier = Modifier.Companion;
          // The column fills the width, then gets the theme's screen padding and 16.0F as padding.
          Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-         CompositionLocal spacingLocal = OneViConnectThemeKt.LocalSpacing;
+         CompositionLocal spacingLocal = AppThemeKt.spacingLocal;
          ((ViDimens)composer.consume(spacingLocal)).getClass();
          Modifier padded = Preconditions5.padding(fillWidth, ((ViDimens)composer.consume(spacingLocal)).screenPadding, 16.0F);
          Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
@@ -64,13 +64,13 @@ public final class FirmwareUpdateProgressKt {
          // These tag strings identify the spinner and the label. Renaming them breaks any lookup
          // that uses these exact strings.
          Modifier progressModifier = TestTagKt.testTag(ComposeJavaInterop.size(modifier, 32.0F), "SrcFirmwareUpdateProgress_progress");
-         CompositionLocal colorsLocal = OneViConnectThemeKt.LocalColors;
-         Loaders.circular(progressModifier, ((ThemeColors)composer.consume(colorsLocal)).contentColor(), 0.0F,
-               ((ThemeColors)composer.consume(colorsLocal)).trackColor(), 0, 0.0F, composer, 0, 52);
+         CompositionLocal colorsLocal = AppThemeKt.LocalColors;
+         Loaders.circular(progressModifier, ((ThemeColors3)composer.consume(colorsLocal)).contentColor(), 0.0F,
+               ((ThemeColors3)composer.consume(colorsLocal)).getTrackColor(), 0, 0.0F, composer, 0, 52);
          ((ViDimens)composer.consume(spacingLocal)).getClass();
          androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.size(modifier, 8.0F), composer, 0);
          Texts.stringText(R.string.src_firmwareUpdateProgress_loaderText, TestTagKt.testTag(modifier, "SrcFirmwareUpdateProgress_loader_text"),
-               ((ThemeColors)composer.consume(colorsLocal)).contentColor(), composer, 48, 8);
+               ((ThemeColors3)composer.consume(colorsLocal)).contentColor(), composer, 48, 8);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -93,7 +93,7 @@ public final class FirmwareUpdateProgressKt {
       int changed = $changed | 6;
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          ComposeAnalyticsKt.trackScreen("src_fw_update_progress", "SrcFirmwareUpdateProgressScreen", composer, 54);
-         OneViConnectThemeKt.OneViConnectTheme(ComposableLambdaKt.rememberComposableLambda(938112775, true, new ContentLambda((byte)0, 6), composer, 54), composer, 6);
+         AppThemeKt.AppTheme(ComposableLambdaKt.rememberComposableLambda(938112775, true, new ContentLambda((byte)0, 6), composer, 54), composer, 6);
          // After composing, modifier is replaced with Modifier.Companion. A restart therefore
          // passes the default modifier, not the caller's.
          modifier = Modifier.Companion;

@@ -48,12 +48,12 @@ public final class FlattenFunction implements Function1 {
                 // Builds a single that starts from the active fence. When the fence source
                 // completes with no value, it switches to the fallback built from the same cache
                 // key and flag.
-                SingleFlatMapMaybe activeFence = geofencingManagerImpl.findActiveFence();
+                io.reactivex.Maybe activeFence = geofencingManagerImpl.getGeofencingDevice();
                 FeatureOrGeofenceFunction featureFunction = new FeatureOrGeofenceFunction(geofencingManagerImpl, cacheKey, flag);
                 FunctionAdapter7 adapter = new FunctionAdapter7(featureFunction, 3);
                 MaybeFlatten flattened = new MaybeFlatten<>(activeFence, adapter);
                 GeofencingCallable callable = new GeofencingCallable(geofencingManagerImpl, cacheKey, flag);
-                DeferredSingleSource fallback = new DeferredSingleSource<>(callable);
+                io.reactivex.internal.operators.single.SingleDefer fallback = new io.reactivex.internal.operators.single.SingleDefer<>(callable);
                 // The fallback is subscribed only when the flattened source completes empty.
                 return new MaybeSwitchIfEmptySingle<>(flattened, fallback);
             }

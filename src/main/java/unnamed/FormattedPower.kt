@@ -15,7 +15,7 @@ data class FormattedPower(
     /**
      * Falls back to Multiplier.None when simplified is null.
      */
-    val icUnit: Unit = (simplified?.multiplier ?: Multiplier.None).toUnit()
+    val icUnit: Unit = PowerUnitConvertersKt.toUnit(simplified?.multiplier ?: Multiplier.None)
 
     init {
         icUnit.formatPowerValue(numericValue)

@@ -35,7 +35,7 @@ public final class FreemiumFeatureCheck implements Function1 {
         FreemiumManager freemiumManager = this.manager;
         MonetizationManager monetizationManager = freemiumManager.monetizationManager;
         // Always requested with true; refreshMonetizationState is only handed on to the callback.
-        SingleFlatMap monetizationState = monetizationManager.getMonetizationState(true);
+        io.reactivex.Single monetizationState = monetizationManager.getMonetizationState(true);
         FeatureCheckCallback featureCheckCallback = new FeatureCheckCallback(freemiumManager, this.feature, this.states, this.refreshMonetizationState);
         // The callback runs on the emitted monetization state, so an error from that Single
         // reaches the result.

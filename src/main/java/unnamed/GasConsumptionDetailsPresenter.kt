@@ -10,6 +10,7 @@ import com.zenbetor.viconnect.logic.analysis.data.domainproperties.DomainAnalysi
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker.trackEvent
 import java.time.Instant
 import io.reactivex.Observable
+import unnamed.TextUtils3.Companion.selectMultiplier
 
 class GasConsumptionDetailsPresenter(
     private val context: Context,
@@ -25,17 +26,17 @@ class GasConsumptionDetailsPresenter(
      * percentage share.
      */
     private val chartSegments = listOf(
-        ChartSeries(
+        ThermalItemPrototype(
             property = DomainAnalysisProperty.EnergyConsumptionSystemPeakBoilerUsageCentralHeating,
             percentage = DomainAnalysisProperty.EnergyConsumptionSystemPeakBoilerUsageCentralHeatingPercent,
             color = R.color.accent_thermal_energy_output,
-            legend = R.string.common_heating
+            name = R.string.common_heating
         ),
-        ChartSeries(
+        ThermalItemPrototype(
             property = DomainAnalysisProperty.EnergyConsumptionSystemPeakBoilerUsageDhw,
             percentage = DomainAnalysisProperty.EnergyConsumptionSystemPeakBoilerUsageDhwPercent,
             color = R.color.accent_thermal_dhw_output,
-            legend = R.string.common_dhw
+            name = R.string.common_dhw
         )
     )
 
@@ -47,7 +48,7 @@ class GasConsumptionDetailsPresenter(
         return dataSource.observeAnalysis()
     }
 
-    override fun prepareSections(dataSet: AnalysisDataSet): List<ListItem> {
+    override fun prepareSections2(dataSet: AnalysisDataSet): List<AnalysisItem> {
         // Without a match for the selected time there is no data to show
         val data: AnalysisData? = if (selectedTime != null) {
             // Exact Instant equality; no entry at that time leaves data null.
@@ -60,8 +61,8 @@ class GasConsumptionDetailsPresenter(
         val unit = property.getUnitForData(data)
         // A missing value counts as 0 only to pick a multiplier and unit; the shown value is still
         // the placeholder.
-        val multiplier = selectMultiplier(PowerDecimal(value ?: 0f, unit.prefix))
-        val multipliedUnit = multiplier.prefix.applyTo(unit)
+        val multiplier = selectMultiplier(PowerDecimal(value ?: 0f, unit.multiplier))
+        val multipliedUnit = multiplier.multiplier.convertUnit(unit)
 
         return listOf(
             DoughnutChartItem(
@@ -73,7 +74,7 @@ class GasConsumptionDetailsPresenter(
                 isValid = value != null
             )
         ) + chartSegments.map { it.createItem(data) } + listOf(
-            InfoTextItem(R.string.statistics_calculatedData_disclaimer_body)
+            TooltipItem2(R.string.statistics_calculatedData_disclaimer_body)
         )
     }
 

@@ -64,11 +64,11 @@ public final class GatewayFeatureSet extends InstallationFeatureTask<Gateway2> i
 		this.gatewayKey = gatewayId;
 		this.group = group;
 		// Each of these five subscriptions reacts only to OnNext events.
-		manager.getFeatureForGateway(FeatureRegistry.GatewayFeatures.gatewayStatus).subscribe(this).dispatch(new KeychainServiceImpl(this, 5), new FeatureChangeAdapter.Event[] { FeatureChangeAdapter.Event.OnNext });
-		manager.getFeatureForGateway(FeatureRegistry.Gateway.supportedFeatures).subscribe(this).dispatch(new UnitRepositoryImpl(this, 5), new FeatureChangeAdapter.Event[] { FeatureChangeAdapter.Event.OnNext });
-		manager.getFeatureForGateway(FeatureRegistry.Gateway.featureTargets).subscribe(this).dispatch(new GatewayFeatureCallback(this, 6), new FeatureChangeAdapter.Event[] { FeatureChangeAdapter.Event.OnNext });
-		manager.getFeatureForGateway(FeatureRegistry.Gateway.expiration).subscribe(this).dispatch(new GatewayStatusCallback(this, 6), new FeatureChangeAdapter.Event[] { FeatureChangeAdapter.Event.OnNext });
-		manager.getFeatureForGateway(FeatureRegistry.Gateway.onlineStatus).subscribe(this).dispatch(new ContentType(this, 5), new FeatureChangeAdapter.Event[] { FeatureChangeAdapter.Event.OnNext });
+		manager.getFeatureForGateway(FeatureRegistry.GatewayFeatures.gatewayStatus).subscribe(this).dispatch(new ViewStateUpdater(this, 5), new FeatureChangeAdapter.Event[] { FeatureChangeAdapter.Event.OnNext });
+		manager.getFeatureForGateway(FeatureRegistry.Gateway.supportedFeatures).subscribe(this).dispatch(new FeatureValueUpdater3(this, 5), new FeatureChangeAdapter.Event[] { FeatureChangeAdapter.Event.OnNext });
+		manager.getFeatureForGateway(FeatureRegistry.Gateway.featureTargets).subscribe(this).dispatch(new FeatureValueUpdater(this, 6), new FeatureChangeAdapter.Event[] { FeatureChangeAdapter.Event.OnNext });
+		manager.getFeatureForGateway(FeatureRegistry.Gateway.expiration).subscribe(this).dispatch(new FeatureUpdater(this, 6), new FeatureChangeAdapter.Event[] { FeatureChangeAdapter.Event.OnNext });
+		manager.getFeatureForGateway(FeatureRegistry.Gateway.onlineStatus).subscribe(this).dispatch(new FeatureEventDispatcher(this, 5), new FeatureChangeAdapter.Event[] { FeatureChangeAdapter.Event.OnNext });
 		// Left null when the hems feature is disabled, so callers must check hemsFeature before
 		// using it.
 		NumberUnitFeature2 nEnergyFeatureSet = manager.getFeatureForGateway(FeatureRegistry.Gateway.hems).isEnabled() ? new NumberUnitFeature2(this) : null;

@@ -34,7 +34,7 @@ public final class GeofencingAction implements Function1 {
 				// A null device id fails here, before any stream is built.
 				deviceId.getClass();
 
-				Single devices = manager.getDevices();
+				Single devices = manager.devices();
 				SwitchFunction3 switchObj = new SwitchFunction3(16);
 				FunctionWrapper LambdaIntent = new FunctionWrapper(switchObj, 27);
 
@@ -55,7 +55,7 @@ public final class GeofencingAction implements Function1 {
 				manager.ready = false;
 				PendingGeofencingSettings pendingGeofencingSettings = PendingGeofencingSettings.EMPTY;
 				PendingGeofencingSettings pendingGeofencingSettings2 = pendingGeofencingSettings;
-				GeofencingSettingsStore geofencingSettingsStore = manager.geofencingStore;
+				GeofencingStorageContract geofencingSettingsStore = manager.geofencingStore;
 				pendingGeofencingSettings2.accept(geofencingSettingsStore);
 				manager.pendingSettings =pendingGeofencingSettings;
 				return Unit.INSTANCE;

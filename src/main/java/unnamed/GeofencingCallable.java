@@ -23,6 +23,6 @@ public final class GeofencingCallable implements Callable {
         // The installation id and the preferences are read when call() runs, not when the callable
         // is built.
         GeofencingManagerImpl geofencingManagerImpl = this.geofencingManager;
-        return geofencingManagerImpl.fenceService.addDevice(geofencingManagerImpl.installationId, this.key, geofencingManagerImpl.preferences.read(), this.enabled);
+        return geofencingManagerImpl.fenceService.addDevice(geofencingManagerImpl.installationId, this.key, android.os.Build.MODEL, this.enabled);
     }
 }

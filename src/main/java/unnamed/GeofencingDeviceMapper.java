@@ -24,7 +24,7 @@ public final class GeofencingDeviceMapper implements Function1 {
         // When filterEnabled, the result of Single.i goes through manager.pendingSync().f. Otherwise
         // Single.i's result is returned directly.
         if (this.filterEnabled) {
-            return this.manager.pendingSync().f(Single.just(geofencingDevice));
+            return this.manager.pendingSync().andThen(Single.just(geofencingDevice));
         }
         return Single.just(geofencingDevice);
     }

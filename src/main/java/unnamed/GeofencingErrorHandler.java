@@ -28,6 +28,6 @@ public final class GeofencingErrorHandler implements Consumer {
         geofencingSettingsOwnerView.hideLoading();
         // Revert the switch to its previous state
         geofencingSettingsOwnerView.setGeofencingChecked(!enabled, true);
-        geofencingSettingsOwnerPresenter.handleError(th);
+        geofencingSettingsOwnerPresenter.navigateToErrorScreen(th);
     }
 }

@@ -26,6 +26,6 @@ public final class GeofencingErrorHandler2 implements Consumer {
       ownerView.hideLoading();
       // Sets the switch to the opposite of checked, undoing the attempted change.
       ownerView.setOwnerChecked(!this.checked);
-      basePresenter.handleError(error);
+      basePresenter.navigateToErrorScreen(error);
    }
 }

@@ -43,15 +43,15 @@ public final class GeofencingFriendSettingsViewModel extends BaseInstallationPre
      */
     @Override
     public final void onGatewayLoaded() {
-        CompletableOperation gatewayLoad = loadGateway();
+        io.reactivex.Completable gatewayLoad = loadGateway();
         GeofencingFriendSettingsAction settingsAction = new GeofencingFriendSettingsAction(this, 0);
         // Deferred wrappers make the settings action and the maybe supplier run only after
         // subscription and after the gateway load completes, not while the chain is being
         // assembled.
-        CompletableOperation withSettings = gatewayLoad.thenComplete(new io.reactivex.internal.operators.completable.CompletableDefer(settingsAction));
+        io.reactivex.Completable withSettings = gatewayLoad.andThen(new io.reactivex.internal.operators.completable.CompletableDefer(settingsAction));
         DispatchFunction maybeSupplier = new DispatchFunction(this, 1);
-        MaybeDelayWithCompletable completable = withSettings.thenMaybe(new io.reactivex.internal.operators.maybe.MaybeDefer<>(maybeSupplier));
-        MaybeProvider transformed = (MaybeProvider) new TransformerFunction(this, 19).invoke(completable);
+        Maybe completable = withSettings.andThen(new io.reactivex.internal.operators.maybe.MaybeDefer<>(maybeSupplier));
+        io.reactivex.MaybeSource transformed = (io.reactivex.MaybeSource) new TransformerFunction(this, 19).invoke(completable);
         // sources that are not already a Maybe get wrapped
         Maybe maybe = transformed instanceof Maybe ? (Maybe) transformed : new MaybeUnsafeCreate<>(transformed);
         SafeMaybeObserver observer = new SafeMaybeObserver<>();

@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
  * The geofencing manage-devices screen: the user's own device, the list of the other devices,
  * the configurations entry, the family-and-friends button and the remove dialogs.
  */
-interface GeofencingManageDevicesView {
+interface GeofencingManageDevicesView : SettingsCallbacks {
     fun setToolbarTitle(@StringRes id: Int)
 
     fun setYourDeviceInfo(name: String, serialNumber: String, isToggleOn: Boolean, isAway: Boolean, showBadges: Boolean)

@@ -3,7 +3,7 @@ package unnamed;
 import com.zenbetor.viconnect.logic.geofencing.impl.GeofencingManagerImpl;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
-import com.zenbetor.vicare.screen.settings.subscreen.geofencing.managedevices.DeviceSource;
+import unnamed.DeviceSource;
 import dagger.internal.Factory;
 
 /**
@@ -16,7 +16,7 @@ public final class GeofencingManagerProvider
     public final Factory<AuthManager> encryption;
     public final Factory<String> installationId;
     public final Factory<InstallationModelManager> installationModelManager;
-    public final Factory<Labeled5> locationProvider;
+    public final Factory<SingleSourceProvider> locationProvider;
     public final Factory<PausableLifecycle> lifecycle;
     public final Factory<GeofencingStorageContract> networkClient;
     public final Factory<GeofencingApi> settings;
@@ -45,6 +45,6 @@ public final class GeofencingManagerProvider
     {
         // Every provider's get runs once per call, in argument order, so each call resolves all
         // nine dependencies again.
-        return new GeofencingManagerImpl((String)installationId.get(), (GeofencingApi)settings.get(), (SubscriptionController)storage.get(), (GeofencingStorageContract)networkClient.get(), (PausableLifecycle)lifecycle.get(), (AuthManager)encryption.get(), (InstallationRepository)userSession.get(), (InstallationModelManager)installationModelManager.get(), (Labeled5)locationProvider.get());
+        return new GeofencingManagerImpl((String)installationId.get(), (GeofencingApi)settings.get(), (SubscriptionController)storage.get(), (GeofencingStorageContract)networkClient.get(), (PausableLifecycle)lifecycle.get(), (AuthManager)encryption.get(), (InstallationRepository)userSession.get(), (InstallationModelManager)installationModelManager.get(), (SingleSourceProvider)locationProvider.get());
     }
 }

@@ -8,7 +8,7 @@ import com.zenbetor.vicare.view.MenuItemView
  * The geofencing settings screen of the installation owner: the geofencing, heating and pump
  * switches with their summaries, the area, the entries to the assistants and the progress.
  */
-interface GeofencingSettingsOwnerView {
+interface GeofencingSettingsOwnerView : InstallationView {
     fun getToolbar(): Toolbar
 
     fun getContainerView(): ViewGroup

@@ -32,10 +32,10 @@ class HeatPumpDiagnosticTile(
      * with null falling back to 1. For example, identifier "abc" with a null value gives
      * "HEAT_PUMP_DIAGNOSTIC_TILE_abc_1".
      */
-    override val id = "HEAT_PUMP_DIAGNOSTIC_TILE_%s_%d".format(Locale.getDefault(), installation.getIdentifier(), displayValue ?: 1)
-    override val index = TAG
+    override fun getId() = "HEAT_PUMP_DIAGNOSTIC_TILE_%s_%d".format(Locale.getDefault(), installation.getIdentifier(), displayValue ?: 1)
+    override fun getIndex() = TAG
 
-    override val representation = TileRepresentation.DashboardTiles.Temperature
+    override fun getRepresentation() = TileRepresentation.DashboardTiles.Temperature
 
     override fun refresh() {
         // This drops the observers added in bind, so later changes no longer run updateContent;
@@ -44,7 +44,7 @@ class HeatPumpDiagnosticTile(
         view = null
     }
 
-    override fun onTileClick(navigationManager: NavigationManager, card: ActivateFullPotentialCard) {
+    override fun bind(navigationManager: NavigationManager, card: MonetizationFeatureNavigator) {
         // The event is tracked before the activity check, so it is recorded even when navigation
         // does not happen.
         AnalyticsTracker.trackUserAction(
@@ -63,8 +63,8 @@ class HeatPumpDiagnosticTile(
         NavigationManager.logNavigationFailure()
     }
 
-    override fun bind(view: TileView2<*>) {
-        super.bind(view)
+    override fun bindView(view: TileView2<*>) {
+        super.bindView(view)
 
         // Any unit or setting change re-evaluates the whole tile. Each bind adds new
         // subscriptions, which only refresh clears.

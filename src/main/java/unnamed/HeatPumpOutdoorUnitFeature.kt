@@ -217,7 +217,7 @@ internal class HeatPumpOutdoorUnitFeature @Throws(FeatureException::class) const
                 FeatureRegistry.instance.heatGeneratorStatus
             )
                 .subscribe(this)
-                .dispatch(IndexedValueUpdater(this, 6), FeatureChangeAdapter.Event.OnNext)
+                .dispatch(FeatureValueUpdater2(this, 6), FeatureChangeAdapter.Event.OnNext)
         }
     }
 }

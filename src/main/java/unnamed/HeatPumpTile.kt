@@ -21,7 +21,7 @@ class HeatPumpTile(
     private val heatPumpIndex: Int?,
     private val heatPumpNameProvider: RoomTypeLabels,
     private val cascadeRoleResolver: LimitationTextMapper,
-) : TileBase() {
+) : DashboardTilesBase<TileView2<TileContent.HeroValueContent>>() {
 
     companion object {
         private val typeOrder = ComposeUtils.orderOfType(HeatPumpTile::class.java)
@@ -35,8 +35,8 @@ class HeatPumpTile(
      * digits.
      */
     private val id = String.format(Locale.getDefault(), "HP_TILE_ID_%s_%d", deviceModel!!.id, heatPumpIndex ?: 1)
-    override val index = typeOrder
-    override val representation = TileRepresentation.DashboardTiles.HeroValue
+    override fun getIndex() = typeOrder
+    override fun getRepresentation() = TileRepresentation.DashboardTiles.HeroValue
 
     /**
      * Holds the spoken parts. Each update copies in its own field and then rebuilds the whole
@@ -56,8 +56,8 @@ class HeatPumpTile(
         return this.id
     }
 
-    override fun onBind(tileView: TileView2<TileContent.HeroValueContent>) {
-        super.onBind(tileView)
+    override fun bindView(tileView: TileView2<TileContent.HeroValueContent>) {
+        super.bindView(tileView)
 
         // The header and description parts are set only while a view is attached.
         view?.let {

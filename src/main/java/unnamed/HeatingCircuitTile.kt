@@ -37,7 +37,7 @@ class HeatingCircuitTile(
     private val labelFormatter: CircuitNameSource,
     internal val featureChecker: FeatureChecker,
     private val channelRepository: RoomsData?
-) : DashboardTilesBase() {
+) : DashboardTilesBase<TileView>() {
     internal val disposables = io.reactivex.disposables.CompositeDisposable()
     internal val refreshDisposables = io.reactivex.disposables.CompositeDisposable()
     private val descriptionMapper = CoolingStateIconMapper()
@@ -87,7 +87,7 @@ class HeatingCircuitTile(
         super.bindView(view)
         setViewId(R.id.heatingCardView)
         // Clears the notification icon until the first bindCircuit call sets it.
-        setIcon(
+        setTrayIcon(
             0,
             0,
             0,
@@ -114,7 +114,7 @@ class HeatingCircuitTile(
         } else {
             alertIcon = if (!hasClimateSensorOrRemote(gateway)) R.drawable.ic_warning else 0
         }
-        setIcon(
+        setTrayIcon(
             alertIcon,
             R.attr.colorPrimary,
             0, TrayView.IconType.Alert
@@ -175,11 +175,11 @@ class HeatingCircuitTile(
             } else {
                 0
             } else 0
-        setIcon(iconRes, 0, 0, TrayView.IconType.Notification)
+        setTrayIcon(iconRes, 0, 0, TrayView.IconType.Notification)
 
         // Only one elevated icon is shown. Eco mode wins over locked-and-enabled, which wins over
         // frost protection.
-        setIcon(
+        setTrayIcon(
             if (circuit.isEcoModeOn()) R.drawable.ic_summer else if (circuit.isLocked() && circuit.isEnabled()
             ) R.drawable.ic_idle else if (circuit.getFrostProtection() == true) R.drawable.ic_frost_protection else 0,
             0, 0, TrayView.IconType.Elevated
@@ -190,7 +190,7 @@ class HeatingCircuitTile(
             channelRepository?.getChannel(ChannelType.HeatingCircuit, circuit.index.toString())?.optimization
         // This uses the same Alert slot as updateAlertIcon, so whichever of the two runs last
         // decides the alert icon.
-        setIcon(
+        setTrayIcon(
             if (optimization == ChannelOptimization.Defective) R.drawable.ic_warning else 0,
             0, 0, TrayView.IconType.Alert
         )

@@ -53,7 +53,7 @@ class HeatingZoneSettingsFragment : BindingFragment4<HeatingZoneSettingsPresente
             val settings = MappedProvider(settingsSource, 3)
             val router = RouterProvider(component, 14)
             val routerSource = RouterSourceProvider(component, 12)
-            val galleryRouter = GalleryRouterProvider(routerSource, 1)
+            val galleryRouter = MappedProvider(routerSource, 1)
             val resources = ResourcesProvider(component, 14)
             presenter = DoubleCheck.provider(
                 HeatingZoneSettingsPresenterFactory(

@@ -22,7 +22,7 @@ import com.zenbetor.vicare.screen.dashboard.tile.view.TileView
 
 class HeatingZoneTilePresenter(private val heatingZone: HeatingZone,
                                private val contextProvider: HeatingZoneTitleProvider) :
-        DashboardTilesBase()
+        DashboardTilesBase<TileView>()
 {
     private val subscriptions = SubscriptionBag()
     private var description = TileContentDescription()
@@ -42,13 +42,13 @@ class HeatingZoneTilePresenter(private val heatingZone: HeatingZone,
     private val tileType: TileRepresentation.DashboardTiles =
         TileRepresentation.DashboardTiles.IconWithStatus
 
-    override fun getRepresentation(): TileRepresentation.TileState = tileType
+    override fun getRepresentation(): TileRepresentation.DashboardTiles = tileType
 
-    override val id: String
-        get() = tileId
+    override fun getId(): String =
+        tileId
 
-    override val index: Int
-        get() = tileIndex
+    override fun getIndex(): Int =
+        tileIndex
 
     override fun refresh()
     {
@@ -82,9 +82,9 @@ class HeatingZoneTilePresenter(private val heatingZone: HeatingZone,
         NavigationManager.logNavigationFailure()
     }
 
-    override fun bind(tileView: TileView)
+    override fun bindView(tileView: TileView)
     {
-        super.bind(tileView)
+        super.bindView(tileView)
 
         // Every zone change re-renders the tile until refresh() clears this subscription.
         subscriptions.add(heatingZone.observeChanges { refresh(heatingZone) })

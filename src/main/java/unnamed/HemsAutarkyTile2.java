@@ -58,7 +58,7 @@ public final class HemsAutarkyTile2 extends DashboardTilesBase {
         // Drops the model subscription before detaching, so later model updates no longer reach
         // this tile.
         this.disposables.clear();
-        TileView2<TileContent.HeroValueContent> focusedTile = this.tileView;
+        TileView2<TileContent.HeroValueContent> focusedTile = this.view;
         if (focusedTile != null) {
             // Restores the generic tile size that updateContent sets to 0.
             focusedTile.setFractalSize(
@@ -67,7 +67,7 @@ public final class HemsAutarkyTile2 extends DashboardTilesBase {
             );
         }
 
-        this.tileView = null;
+        this.view = null;
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class HemsAutarkyTile2 extends DashboardTilesBase {
 
     @Override
     public final void bind(NavigationManager navigationManager, MonetizationFeatureNavigator navigator) {
-        TileView2<TileContent.HeroValueContent> tileView = this.tileView;
+        TileView2<TileContent.HeroValueContent> tileView = this.view;
 
         CurrentActivityProvider activityProvider = navigationManager.activityProvider;
         // The expanded screen opens only from MainActivity; any other current activity just logs a
@@ -92,8 +92,8 @@ public final class HemsAutarkyTile2 extends DashboardTilesBase {
     }
 
     @Override
-    public final void bind(TileView2 view) {
-        super.bind(view);
+    public final void bindView(TileView2 view) {
+        super.bindView(view);
         ScreenUpdateConsumer consumer = new ScreenUpdateConsumer(this, 3);
         AutarkyModel model = this.autarkyModel;
         WeakSubscription subscription = model.createNode(consumer);
@@ -107,7 +107,7 @@ public final class HemsAutarkyTile2 extends DashboardTilesBase {
     }
 
     public final void updateContent(AutarkyModel autarky) {
-        TileView2<TileContent.HeroValueContent> focusedTile = this.tileView;
+        TileView2<TileContent.HeroValueContent> focusedTile = this.view;
         if (focusedTile != null) {
             focusedTile.setFractalSize(0, 0);
         }
@@ -117,7 +117,7 @@ public final class HemsAutarkyTile2 extends DashboardTilesBase {
         // Anything else shows a placeholder, and the description uses the "unknown" text.
         if (calculationStatus != HemsCalculationStatus.Correct && autarky.getCalculationStatus() != HemsCalculationStatus.Adjusted
                 || autarky.getPercentage() == null) {
-            focusedTile = this.tileView;
+            focusedTile = this.view;
             if (focusedTile != null) {
                 Object[] formatArg = new Object[] { this.resources.getString(R.string.common_unknown) };
                 String unknownDesc = ResourceUtils.getStringSafely(this.resources.context, R.string.tile_autarky_description, Arrays.copyOf(formatArg, 1));
@@ -128,7 +128,7 @@ public final class HemsAutarkyTile2 extends DashboardTilesBase {
                 focusedTile.setStyle(new FunctionalState(0, null, 7));
             }
         } else {
-            focusedTile = this.tileView;
+            focusedTile = this.view;
             if (focusedTile != null) {
                 TileContent.HeroValueContent currentContent = focusedTile.getContent();
 
@@ -145,7 +145,7 @@ public final class HemsAutarkyTile2 extends DashboardTilesBase {
                 currentContent.setIcon(0);
                 // Value and unit joined for the spoken description.
                 String fullValue = percentageRounded + unit;
-                TileView2<TileContent.HeroValueContent> descriptionTile = this.tileView;
+                TileView2<TileContent.HeroValueContent> descriptionTile = this.view;
                 if (descriptionTile != null) {
                     Object[] formatArg = new Object[] { fullValue };
                     String description = ResourceUtils.getStringSafely(this.resources.context, R.string.tile_autarky_description, Arrays.copyOf(formatArg, 1));

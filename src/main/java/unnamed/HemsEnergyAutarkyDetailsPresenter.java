@@ -88,7 +88,7 @@ public final class HemsEnergyAutarkyDetailsPresenter extends BaseHemsDetailsBott
     }
 
     @Override
-    public final ArrayList prepareSections(AnalysisDataSet set) {
+    public final ArrayList prepareSections2(AnalysisDataSet set) {
         ArrayList properties = this.properties;
         ArrayList values = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(properties, 10));
         for (Object item : properties) {

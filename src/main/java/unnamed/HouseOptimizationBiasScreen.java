@@ -81,7 +81,7 @@ public final class HouseOptimizationBiasScreen {
 
             // Scrollable content column
             androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(
-                    SizeKt.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), androidx.compose.foundation.ScrollKt.rememberScrollState(0, g, 0, 1), true, null, false);
+                    SizeKt.fillMaxWidth(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 1.0F), androidx.compose.foundation.ScrollKt.rememberScrollState(0, g, 0, 1), true, null, false);
             float startPadding = AppTheme.spacing(g).horizontal;
             float endPadding = AppTheme.spacing(g).horizontal;
             AppTheme.spacing(g).getClass();
@@ -151,7 +151,7 @@ public final class HouseOptimizationBiasScreen {
             // A rotation of 180 turns the right-pointing chevron to face left. BiasStepButton tags
             // any positive rotation as the decrease button.
             BiasStepButton(180.0F, canDecrease, (Function0) decreaseAction, null, g, 48);
-            WeightModifier sliderWeight = new WeightModifier(1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement sliderWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             AppTheme.spacing(g).getClass();
             androidx.compose.ui.Modifier sliderModifier = TestTagKt.testTag(Preconditions5.padding(sliderWeight, 16.0F, 0.0F, 2),
                     "HouseOptimizationBiasSliderTag");
@@ -304,8 +304,8 @@ public final class HouseOptimizationBiasScreen {
                     enabled ? 1.0F : 0.5F);
             ((ViDimens) g.consume(dimensionsLocal)).getClass();
             androidx.compose.ui.Modifier iconModifier = TestTagKt.testTag(androidx.compose.ui.draw.RotateKt.rotate(Preconditions5.paddingAll(clickable, 8.0F), rotation), tag);
-            IconViews.icon(PainterResources_androidKt.painterResource(R.drawable.ic_chevron_right, g, dirty & 0xe), null,
-                    iconModifier, ((ThemeColors3) g.consume(AppThemeKt.LocalColors)).iconColor(), g, 56, 0);
+            ComposeJavaInterop.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_chevron_right, g, dirty & 0xe), null,
+                    iconModifier, ((ThemeColors3) g.consume(AppThemeKt.LocalColors)).iconColor(), 0, g, 56);
             usedModifier = emptyModifier;
         } else {
             g.skipToGroupEnd();

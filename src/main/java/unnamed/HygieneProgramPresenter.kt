@@ -109,7 +109,7 @@ class HygieneProgramPresenter(
                         FeatureUtils.observeFeature(feature, value, (value as HygieneProgramFeature).enableCommand())
                     } else {
                         Completable.error(FeatureException("Feature was null, name: " + feature.key.name))
-                    }).j(PresenterAction(this, 2))
+                    }).doOnComplete(TaskRunnable15(this, 2))
                 } else CommonHelpers2.failedTask("Command for enabling hygiene program is not executable")
             } else if (pumpModel.hasDisableCommandStatus(CommandStatus.IsExecutable)) {
                 val featureManager = pumpModel.featureManager
@@ -123,7 +123,7 @@ class HygieneProgramPresenter(
                     FeatureUtils.observeFeature(feature, value, (value as HygieneProgramFeature).disableCommand())
                 } else {
                     Completable.error(FeatureException("Feature was null, name: " + feature.key.name))
-                }).j(PresenterCallback(this, 5))
+                }).doOnComplete(RunnableTask3(this, 5))
             } else CommonHelpers2.failedTask("Command for disabling hygiene program is not executable")
 
             // The subscription's disposable goes to disposeOnStop. The subscribe, complete and

@@ -24,7 +24,7 @@ public final class IconLambda2 implements Function3 {
             intValue |= aVar.changed(modifier) ? 4 : 2;
         }
         if (aVar.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            long color = ((ThemeColors3) aVar.consume(AppThemeKt.LocalColorScheme)).getColor();
+            long color = ((ThemeColors3) aVar.consume(AppThemeKt.LocalColorScheme)).getHeadlineColor();
             // (intValue << 3) & 112 moves bits 1-3 up into bits 4-6. For example, 4 becomes 32.
             HeadlineTextKt.HeadlineText(iconRes, modifier, color, aVar, (intValue << 3) & 112);
         } else {

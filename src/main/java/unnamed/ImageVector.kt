@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.Dp
 
 /**
@@ -165,7 +166,7 @@ class ImageVector2(
             scaleY: Float,
             translationX: Float,
             translationY: Float,
-            clipPathData: List<ChartEntry3>?,
+            clipPathData: List<PathNode>?,
             defaultsMask: Int
         ) {
             /**
@@ -180,7 +181,7 @@ class ImageVector2(
             val scaleY: Float = if ((defaultsMask and 0x20) != 0) 1.0f else scaleY
             val translationX: Float = if ((defaultsMask and 0x40) != 0) 0.0f else translationX
             val translationY: Float = if ((defaultsMask and 0x80) != 0) 0.0f else translationY
-            val clipPathData: List<ChartEntry3>? =
+            val clipPathData: List<PathNode>? =
                 if ((defaultsMask and 0x100) != 0) VectorDefaults.emptyClipPath else clipPathData
             val children: ArrayList<Any> = ArrayList()
 

@@ -55,7 +55,7 @@ public final class IndicatorHelper {
          } else {
             currentModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : currentModifier;
             if ((defaults & 2) != 0) {
-               color = ColorResolver.resolve(ThemeTokens.primaryColor, restartComposer);
+               color = androidx.compose.material3.ColorSchemeKt.getValue(ThemeTokens.primaryColor, restartComposer, 6);
                dirty &= ~0x70;
             }
 

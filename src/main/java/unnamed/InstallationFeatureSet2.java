@@ -150,7 +150,7 @@ public final class InstallationFeatureSet2 extends InstallationFeatureTask<Comma
         featureForScene.subscribe(this).dispatch(new SceneCallback(this, 7), FeatureChangeAdapter.Event.OnNext);
 
         // MONITORED_VALUE is not kept in a field; only its subscription holds on to it.
-        featureManager.getFeatureForDeviceInfo(FeatureRegistry.Installation.MONITORED_VALUE).subscribe(this).dispatch(new MonitoredValueCallback(this, 7), FeatureChangeAdapter.Event.OnNext);
+        featureManager.getFeatureForDeviceInfo(FeatureRegistry.Installation.MONITORED_VALUE).subscribe(this).dispatch(new ViewStateUpdater(this, 7), FeatureChangeAdapter.Event.OnNext);
     }
 
     @Override

@@ -107,7 +107,7 @@ public final class InstallationSettingsBuilder implements Function4 {
                     if (gridLimitation == null) {
                         chargingStations: {
                             if (model1 != null) {
-                                HashMap map = ((GatewayModelImpl) model1).chargingStations;
+                                HashMap map = ((InstallationGatewayModel) model1).vehicleStations;
                                 if (map != null && !map.isEmpty()) {
                                     Iterator iterator = map.entrySet().iterator();
                                     // The loop exits to the heat pump check only after every

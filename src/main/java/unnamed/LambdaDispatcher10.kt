@@ -18,7 +18,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phonead
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phoneadvanced.GeofencingSettingsPhoneAdvancedViewModel
 import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.overview.root.HeatingContractorOverviewRootViewModel
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.pairing.PowerLimitationPairing
-import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.pairing.PowerLimitationPairingViewModel
+import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.pairing.PowerLimitationPairingPresenter
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsBaseViewModel
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.entry.TariffsEntry
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.entry.TariffsEntryViewModel
@@ -275,13 +275,13 @@ class LambdaDispatcher10 : ((Any?) -> Any?) {
                 Unit
             }
             12 -> {
-                val viewModel = captured as PowerLimitationPairingViewModel
+                val viewModel = captured as PowerLimitationPairingPresenter
                 val error = value as Throwable
                 // Only the state update runs under the lock. The log call below runs after the
                 // lock is released.
                 synchronized(viewModel) {
                     viewModel.stateProcessor.onNext(
-                        PowerLimitationPairing.ViewState.copyWith(
+                        PowerLimitationPairing.ViewState.copyWithDefaults(
                             viewModel.currentState(),
                             false,
                             null,
@@ -291,7 +291,7 @@ class LambdaDispatcher10 : ((Any?) -> Any?) {
                             null,
                             null,
                             false,
-                            viewModel.dialogs.unpairErrorDialog.value as PowerLimitationPairing.AlertDialog,
+                            viewModel.dialogs.errorText.value as PowerLimitationPairing.AlertDialog,
                             null,
                             false,
                             1790

@@ -90,8 +90,8 @@ public final class LambdaDispatcher12 implements Function1 {
         // Holding the view model's monitor makes reading the current state and publishing its copy
         // one step for other code that locks the same view model.
         synchronized (viewModel) {
-            viewModel.stateProcessor.onNext(GeofencingSettingsPhoneAdvanced.ScreenState.copy((GeofencingSettingsPhoneAdvanced.ScreenState) viewModel.getViewState(),
-                    false, null, false, false, false, directions, false, null, 223));
+            GeofencingSettingsPhoneAdvanced.ScreenState state = (GeofencingSettingsPhoneAdvanced.ScreenState) viewModel.getViewState();
+            viewModel.stateProcessor.onNext(state.copy(state.isLoading, state.error, state.showHelp, state.showCancel, state.showSkip, directions, state.canConfigure, state.settings, state.sections));
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -163,7 +164,7 @@ public final class LambdaDispatcher17 implements Function1 {
                 // The raw set is stored before the categories are rebuilt, so the stored
                 // properties and the published categories come from the same input.
                 analysisReportsPresenter.categoryProperties = set;
-                EventRelay<Resource<List<SupportedReportCategory>>> eventRelay = analysisReportsPresenter.categoriesSubject;
+                BehaviorRelay<Resource<List<SupportedReportCategory>>> eventRelay = analysisReportsPresenter.categoriesSubject;
                 Iterable entries = (Iterable) set;
                 // The size hint falls back to 10 when the input does not report a size.
                 ArrayList properties = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));

@@ -271,17 +271,17 @@ class LambdaDispatcher9(
                 // and yields null.
                 when (value) {
                     is Resource.Loading -> {
-                        return ObservableFactory.just(BooleanResult(Resource.Loading(value.data)))
+                        return io.reactivex.Observable.just(BooleanResult(Resource.Loading(value.data)))
                     }
                     is Resource.Failure -> {
-                        return ObservableFactory.just(BooleanResult(Resource.Failure(Boolean::class.java)))
+                        return io.reactivex.Observable.just(BooleanResult(Resource.Failure(Boolean::class.java)))
                     }
                     is Resource.Success<*> -> {
                         val reports = receiver.dataProvider.loadForEvents(value.events as List<Nothing>)
                         return io.reactivex.internal.operators.single.SingleMap(
                             reports,
                             ContentDescriptionProvider(MappingFunction9(8), 21)
-                        ).u()
+                        ).toObservable()
                     }
                     else -> {
                         ErrorReporter.noWhenBranchMatched()
@@ -351,7 +351,7 @@ class LambdaDispatcher9(
                 val receiver =
                     this.receiver as GeofencingAssistantDeviceCompletedPresenter // receiver - Any?
                 val value = p1 as GeofencingDevice // p1 - Any?
-                (receiver.model as CompletedDeviceView).showDevice(value)
+                (receiver.model as CompletedDeviceView).returnToFriendSettings(value)
                 return Unit
             }
             21 -> {

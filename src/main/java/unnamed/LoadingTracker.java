@@ -41,5 +41,17 @@ public final class LoadingTracker {
         }
     }
 
+    /**
+     * A handle that releases the tracker, for view models that hold it only while started:
+     * disposing forgets the pending tasks and, when some were pending, reports loading as ended.
+     */
+    public final io.reactivex.disposables.Disposable asDisposable() {
+        return io.reactivex.disposables.Disposables.fromAction(() -> {
+            if (pendingTasks.getAndSet(0) > 0) {
+                notifyLoading(false);
+            }
+        });
+    }
+
     public static final TaggedLogger LOGGER = new TaggedLogger("LoadingTracker");
 }

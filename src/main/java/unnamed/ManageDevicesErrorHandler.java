@@ -43,7 +43,7 @@ public final class ManageDevicesErrorHandler implements ValueConsumer {
 
             ((SettingsCallbacks) view).showConflictError();
         } else {
-            presenter.handleError(error);
+            presenter.navigateToErrorScreen(error);
         }
     }
 }

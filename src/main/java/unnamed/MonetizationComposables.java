@@ -50,14 +50,14 @@ public final class MonetizationComposables {
       if (restartComposer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
          androidx.compose.ui.Modifier sizedModifier = ComposeJavaInterop.width(modifier, width);
          CompositionLocal colorSchemeLocal = AppThemeKt.LocalColorScheme;
-         long containerColor = ((ColorScheme3)restartComposer.consume(colorSchemeLocal)).surface();
-         long contentColor = ((ColorScheme3)restartComposer.consume(colorSchemeLocal)).onSurface();
-         long disabledContainerColor = ((ColorScheme3)restartComposer.consume(colorSchemeLocal)).surface();
-         long disabledContentColor = ((ColorScheme3)restartComposer.consume(colorSchemeLocal)).onSurface();
+         long containerColor = ((ThemeColors3)restartComposer.consume(colorSchemeLocal)).surface();
+         long contentColor = ((ThemeColors3)restartComposer.consume(colorSchemeLocal)).getOnSurface();
+         long disabledContainerColor = ((ThemeColors3)restartComposer.consume(colorSchemeLocal)).surface();
+         long disabledContentColor = ((ThemeColors3)restartComposer.consume(colorSchemeLocal)).getOnSurface();
          ButtonColors colors = new ButtonColors(containerColor, contentColor, disabledContentColor, disabledContainerColor);
          StrokeWidthPair border = ((ViDimens)restartComposer.consume(AppThemeKt.spacingLocal)).border;
          // 196608 = 3 << 16 sets flags in slot 6, the content lambda's slot.
-         SurfaceLayout.surface(sizedModifier, null, colors, null, ComposeUtils.createColor(1.0F, ((ColorScheme3)restartComposer.consume(colorSchemeLocal)).outline()), ComposableLambdaKt.rememberComposableLambda(-1405428751, true, new BenefitCardContent(iconRes, title, subtitle), restartComposer, 54), restartComposer, 196608);
+         SurfaceLayout.surface(sizedModifier, null, colors, null, ComposeUtils.createColor(1.0F, ((ThemeColors3)restartComposer.consume(colorSchemeLocal)).outline()), ComposableLambdaKt.rememberComposableLambda(-1405428751, true, new BenefitCardContent(iconRes, title, subtitle), restartComposer, 54), restartComposer, 196608);
       } else {
          restartComposer.skipToGroupEnd();
       }
@@ -95,7 +95,7 @@ public final class MonetizationComposables {
          // dirty & 14 passes the modifier slot straight on as card's first parameter, and 1572864
          // (3 << 19) flags slot 7, the lambda. Default mask 26 (bits 1, 3, 4) leaves the second,
          // fourth and fifth arguments at their defaults.
-         CardLayout.card(modifier, null, ((ColorScheme3)restartComposer.consume(AppThemeKt.LocalColorScheme)).surface(), 0L, null, 1.0F, ComposableLambdaKt.rememberComposableLambda(-1271695286, true, new ComposableContentLambda12(subscriptionDetails, onClick, context, 1), restartComposer, 54), restartComposer, dirty & 14 | 1572864, 26);
+         CardLayout.card(modifier, null, ((ThemeColors3)restartComposer.consume(AppThemeKt.LocalColorScheme)).surface(), 0L, null, 1.0F, ComposableLambdaKt.rememberComposableLambda(-1271695286, true, new ComposableContentLambda12(subscriptionDetails, onClick, context, 1), restartComposer, 54), restartComposer, dirty & 14 | 1572864, 26);
       } else {
          restartComposer.skipToGroupEnd();
       }

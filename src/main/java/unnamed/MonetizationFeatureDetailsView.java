@@ -35,7 +35,7 @@ public interface MonetizationFeatureDetailsView extends ScreenView2 {
 
     void hideDialog();
 
-    void setItem(TileBase<?> item);
+    void setItem(DashboardTile<?, ?> item);
 
     void setExpiry(boolean expiring, long expiryTime);
 
@@ -68,7 +68,7 @@ public interface MonetizationFeatureDetailsView extends ScreenView2 {
 
     void clearError();
 
-    void setFeatures(List<? extends TileBase<?>> tiles);
+    void setFeatures(List<? extends DashboardTile<?, ?>> tiles);
 
     void showPurchaseSuccess();
 

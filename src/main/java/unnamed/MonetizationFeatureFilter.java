@@ -60,7 +60,7 @@ public final class MonetizationFeatureFilter implements Function1 {
                     }
                     // Every package is emitted in input order, even when all of its features were
                     // filtered out. Each is a copy carrying the filtered list.
-                    arrayList.add(MonetizationPackage.copy$default(monetizationPackage, arrayList2, null, null, null, 1021));
+                    arrayList.add(monetizationPackage.copy(monetizationPackage.getPlan(), arrayList2, monetizationPackage.isActive(), monetizationPackage.isDefault(), monetizationPackage.getSubscription(), monetizationPackage.getMetadata(), monetizationPackage.isMarkedAsNextFrom(), monetizationPackage.getMarksNext(), monetizationPackage.getRelatedPackages(), monetizationPackage.getRelatedBundles()));
                 }
                 return arrayList;
             default:

@@ -48,8 +48,8 @@ public final class MonetizationPurchaseHandler implements Function1 {
                 new io.reactivex.internal.operators.single.SingleDoOnSuccess<>(
                         monetizationmanager
                                 .restorePurchase()
-                                .u(Boolean.TRUE)
-                                .n(Boolean.FALSE),
+                                .toSingleDefault(Boolean.TRUE)
+                                .onErrorReturnItem(Boolean.FALSE),
                         new DelegatingConsumer2(11, new MonetizationPurchaseHandler(monetizationmanager, monetizationplan, 1))
                 ),
                 new PurchaseFlowFinalizer(monetizationmanager, monetizationplan)

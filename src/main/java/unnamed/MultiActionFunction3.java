@@ -140,20 +140,20 @@ public final class MultiActionFunction3 implements Function1 {
                 // earliestDate.
                 tariffsContractDataPresenter.maxConstraints = constraints.max;
                 tariffsContractDataPresenter.minConstraints = constraints.min;
-                ChartEvent chartEvent = editModeLoadResult.wiringSchemeHistory;
+                Resource chartEvent = editModeLoadResult.wiringSchemeHistory;
                 Date date = ((TariffsContractData.ViewState) tariffsContractDataPresenter.getViewState()).getStartDate();
                 TimeConstraints timeConstraints = tariffsContractDataPresenter.minConstraints;
                 Date earliestDate = timeConstraints != null ? timeConstraints.getEarliestDate() : null;
                 // Without a successful history result or a start date, the fallback copy is pushed
                 // and no availability is computed.
-                if (!(chartEvent instanceof ChartEvent.SuccessResult) || date == null) {
+                if (!(chartEvent instanceof Resource.Success) || date == null) {
                     synchronized (tariffsContractDataPresenter) {
                         BehaviorProcessor behaviorProcessor2 = tariffsContractDataPresenter.stateProcessor;
                         TariffsContractData.ViewState viewState2 = (TariffsContractData.ViewState) tariffsContractDataPresenter.getViewState();
                         behaviorProcessor2.onNext(TariffsContractData.ViewState.copy$default(viewState2, false, null, 0, null, null, null, null, null, null, false, null, null, false, false, null, null, 0, null, 524286));
                     }
                 } else {
-                    List list = (List) ((ChartEvent.SuccessResult) chartEvent).value;
+                    List list = (List) ((Resource.Success) chartEvent).data;
                     // latest history entry that is still open
                     Object openEntry = null;
                     // Walks backwards, so the last entry with no end date is the one used.

@@ -76,7 +76,7 @@ public final class MultiCaseConsumer implements Consumer {
                 return;
             }
             case 3: {
-                BaseViewPresenter presenter = (BaseInstallationPresenter) obj2;
+                AbstractScreenPresenter presenter = (BaseInstallationPresenter) obj2;
                 ((InstallationView) presenter.view).showDevice((GeofencingDevice) obj);
                 return;
             }
@@ -121,10 +121,10 @@ public final class MultiCaseConsumer implements Consumer {
                 return;
             }
             case 9: {
-                BaseViewPresenter geofencingManageDevicesPresenter = (GeofencingManageDevicesPresenter) obj2;
+                GeofencingManageDevicesPresenter geofencingManageDevicesPresenter = (GeofencingManageDevicesPresenter) obj2;
                 Throwable th2 = (Throwable) obj;
                 ((ManageDevicesView) geofencingManageDevicesPresenter.view).hideProgress();
-                geofencingManageDevicesPresenter.handleError(th2);
+                geofencingManageDevicesPresenter.navigateToErrorScreen(th2);
                 return;
             }
             case 10: {
@@ -142,7 +142,7 @@ public final class MultiCaseConsumer implements Consumer {
                 }
             }
             case 11: {
-                BaseViewPresenter geofencingSettingsOwnerPresenter = (GeofencingSettingsOwnerPresenter) obj2;
+                AbstractScreenPresenter geofencingSettingsOwnerPresenter = (GeofencingSettingsOwnerPresenter) obj2;
                 Throwable th3 = (Throwable) obj;
                 // Missing geofencing settings are not treated as a failure: the view shows
                 // geofencing as disabled. Every other error shows the load error.

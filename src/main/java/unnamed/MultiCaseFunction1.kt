@@ -152,7 +152,7 @@ class MultiCaseFunction1(val target: Any?, val branch: Int) : (Any?) -> Any? {
                 var settingsVisible = false
                 val gateway = presenter.currentGateway()
                 if (gateway != null) {
-                    val station = (gateway as GatewayModelImpl).vehicleChargingStations[presenter.stationKey] as VehicleChargingStationModel?
+                    val station = (gateway as InstallationGatewayModel).vehicleChargingStations[presenter.stationKey] as VehicleChargingStationModel?
                     if (station != null) {
                         val setup = station.chargingSetup()
                         if (setup != null) {

@@ -335,8 +335,8 @@ class MultiCaseFunction12(
                 val subscriptionId = if (subscription != null) subscription.context.id else null
                 // Without metadata, nothing is loaded and an empty offer list is used.
                 val metadata = input.metadata
-                val offers = if (metadata != null) manager.billingClient.load(metadata)
-                    .n(emptyList()) else Single.just(
+                val offers = if (metadata != null) manager.billingClient.loadBasePlans(metadata)
+                    .onErrorReturnItem(emptyList()) else Single.just(
                     emptyList()
                 )
 

@@ -9,10 +9,11 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
+import androidx.viewbinding.ViewBinding
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.GeofencingActivity
 
-abstract class NavigationBaseFragment2<P, B : FragmentViewBinding?> : BindingFragment4<P, B>(), SettingsCallbacks {
+abstract class NavigationBaseFragment2<P : PresenterView4, B : ViewBinding> : BindingFragment4<P, B>(), SettingsCallbacks {
     lateinit var defaultNavOptions: NavOptions
 
     val backNavigable: Boolean = true
@@ -27,24 +28,24 @@ abstract class NavigationBaseFragment2<P, B : FragmentViewBinding?> : BindingFra
         initViews()
     }
 
-    fun requireGeofencingActivity(): GeofencingActivity? {
+    fun requireGeofencingActivity(): GeofencingActivity {
         val activity = requireActivity()
-        // When the host is not a GeofencingActivity, throwIllegalState is called. Null is returned
-        // only if that call returns normally.
+        // When the host is not a GeofencingActivity, throwIllegalState is called, and if that call
+        // returns normally an IllegalStateException is thrown.
         return (activity as? GeofencingActivity) ?: run {
             CrashlyticsBuildIdParser.throwIllegalState("This fragment must be used in GeofencingActivity")
-            null
+            throw IllegalStateException("This fragment must be used in GeofencingActivity")
         }
     }
 
     final override fun inflateBinding(inflater: LayoutInflater, view: View?, container: ViewGroup?, savedInstanceState: Bundle?): B =
-        createBinding(inflater, container)
+        inflateBinding(inflater, container)
 
     final override fun onDismiss() {
         requireActivity().finish()
     }
 
-    final override fun onConfirm() {
+    final override fun onProceed() {
         // Mask 6 has bit 4 set, so the default nav options are used even though false is passed.
         navigateTo(this, ActionOnlyNavDirections(R.id.action_error_generic), false, 6)
     }
@@ -55,7 +56,7 @@ abstract class NavigationBaseFragment2<P, B : FragmentViewBinding?> : BindingFra
 
     abstract fun getToolbar(): Toolbar
 
-    abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): B
+    abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): B
 
     abstract fun initViews()
 
@@ -63,6 +64,20 @@ abstract class NavigationBaseFragment2<P, B : FragmentViewBinding?> : BindingFra
         val dependencies = getDependencies()
         val gatewayProvider = getDependencies().getInstallationModule().getGatewayProvider()
         return WizardPresenter(WizardState(), dependencies, gatewayProvider, this)
+    }
+
+    /**
+     * Leaves the screen as the back button does (BackCallback's contract).
+     */
+    override fun navigateBack() {
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+    }
+
+    /**
+     * Navigates with the default nav options set at injection.
+     */
+    fun navigateTo(directions: NavDirections) {
+        navigateTo(this, directions, true, 0)
     }
 
     companion object {

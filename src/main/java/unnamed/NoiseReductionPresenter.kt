@@ -145,7 +145,7 @@ class NoiseReductionPresenter(
                 val observable = feature.observable
                 val target = observable.feature
                 (if (target != null) {
-                    FeatureCommands.execute(observable, target, (target as NoiseReductionFeature).setActive(false))
+                    FunctionAdapter12.observeFeature(observable, target, (target as NoiseReductionFeature).setActive(false))
                 } else {
                     Completable.error(FeatureException("Feature was null, name: " + observable.descriptor.name))
                 }).doOnComplete { view.showLoading() }
@@ -161,7 +161,7 @@ class NoiseReductionPresenter(
                 val observable = feature.observable
                 val target = observable.feature
                 (if (target != null) {
-                    FeatureCommands.execute(observable, target, (target as NoiseReductionFeature).setActive(true))
+                    FunctionAdapter12.observeFeature(observable, target, (target as NoiseReductionFeature).setActive(true))
                 } else {
                     Completable.error(FeatureException("Feature was null, name: " + observable.descriptor.name))
                 }).doOnComplete { view.showLoading() }

@@ -35,7 +35,7 @@ class OperatingModeChooserFragment4 : OperatingModeChooserFragment2<HeatingCircu
         val viewProvider = ValueProvider.of(this)
         val stateProvider = ValueProvider.of(viewState)
         val jobService = JobServiceProvider(appComponent, 10)
-        val jobRepository = JobRepositoryProvider(jobService, 1)
+        val jobRepository = MappedProvider(jobService, 1)
         val flagStorage = FlagStorageProvider(appComponent, 10)
         // get() builds the presenter at once, so it is set before injectDependencies returns. The
         // circuit index and view state are fixed at this moment.

@@ -30,7 +30,7 @@ class OperatingModeChooserFragment8 : OperatingModeChooserFragment2<HeatingZoneO
       val viewProvider = ConstantProvider(this)
       val stateProvider = ConstantProvider(state)
       val managerProvider = ComponentManagerProvider(component, 11)
-      val useCaseFactory = ManagerUseCaseFactory(managerProvider, 1)
+      val useCaseFactory = MappedProvider(managerProvider, 1)
       val schedulerProvider = ComponentSchedulerProvider(component, 11)
       // The cached provider is read at once, so one presenter is built per injection.
       presenter = DoubleCheck.provider(HeatingZoneOperatingModeViewModel_Factory(repositoryProvider, serviceProvider,

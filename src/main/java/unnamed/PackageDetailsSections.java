@@ -53,9 +53,9 @@ public final class PackageDetailsSections {
      * Requests the monetization state with true, then maps it with a function built on the feature
      * flag manager.
      */
-    public static io.reactivex.internal.operators.single.SingleMap loadMonetizationState(MonetizationManager monetizationManager, FeatureFlagManager featureFlagManager, InstallationModelManager installationModelManager) {
-        TaggedLogger managerLog = MonetizationManager.LOG;
-        SingleFlatMap subscriptionState = monetizationManager.getMonetizationState(true);
+    public static io.reactivex.internal.operators.single.SingleMap buildSubscriptionSingle(MonetizationManager monetizationManager, FeatureFlagManager featureFlagManager, InstallationModelManager installationModelManager) {
+        TaggedLogger managerLog = MonetizationManager.log;
+        io.reactivex.Single subscriptionState = monetizationManager.getMonetizationState(true);
         FeatureFlagLambda featureFlagLambda = new FeatureFlagLambda(featureFlagManager, 25);
         MapperFunction mapper = new MapperFunction(featureFlagLambda, 18);
         return new io.reactivex.internal.operators.single.SingleMap<>(subscriptionState, mapper);

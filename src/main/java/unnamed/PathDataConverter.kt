@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.vector.PathNode
 import com.zenbetor.viconnect.logic.tariffs.feedin.model.FeedInTariff
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
@@ -52,11 +53,11 @@ class PathDataConverter : Supplier2 {
          * The converter's float array holds the parsed values and grows when it is full.
          */
         @JvmStatic
-        fun parsePathData(converter: PathDataConverter, pathData: String): ArrayList<ChartEntry3> {
+        fun parsePathData(converter: PathDataConverter, pathData: String): ArrayList<PathNode> {
             // converter.value must already be a FloatArray with at least one slot, because the
             // first value is stored before the size check. The array is reused across commands and
             // may be replaced by a larger one.
-            val nodes = arrayListOf<ChartEntry3>()
+            val nodes = arrayListOf<PathNode>()
             var pathDataLength = pathData.length
             var index = 0
             // Leading and trailing spaces and control characters are skipped.
@@ -141,20 +142,20 @@ class PathDataConverter : Supplier2 {
                             // The first pair moves and every further pair draws a line of the same
                             // relative or absolute kind. Fewer than two values add nothing.
                             if (valueCount - 2 >= 0) {
-                                nodes.add(ChartEntry3.MoveRel(floatPathData[0], floatPathData[1]))
+                                nodes.add(PathNode.RelativeMoveTo(floatPathData[0], floatPathData[1]))
                                 var i = 2
                                 while (i <= valueCount - 2) {
-                                    nodes.add(ChartEntry3.LineRel(floatPathData[i], floatPathData[i + 1]))
+                                    nodes.add(PathNode.RelativeLineTo(floatPathData[i], floatPathData[i + 1]))
                                     i += 2
                                 }
                             }
                         }
                         'M' -> {
                             if (valueCount - 2 >= 0) {
-                                nodes.add(ChartEntry3.MoveAbs(floatPathData[0], floatPathData[1]))
+                                nodes.add(PathNode.MoveTo(floatPathData[0], floatPathData[1]))
                                 var i = 2
                                 while (i <= valueCount - 2) {
-                                    nodes.add(ChartEntry3.LineAbs(floatPathData[i], floatPathData[i + 1]))
+                                    nodes.add(PathNode.LineTo(floatPathData[i], floatPathData[i + 1]))
                                     i += 2
                                 }
                             }
@@ -164,98 +165,98 @@ class PathDataConverter : Supplier2 {
                             // Values that do not fill a whole group are dropped by every command.
                             // For example, L with 5 values gives 2 lines.
                             while (i <= valueCount - 2) {
-                                nodes.add(ChartEntry3.LineRel(floatPathData[i], floatPathData[i + 1]))
+                                nodes.add(PathNode.RelativeLineTo(floatPathData[i], floatPathData[i + 1]))
                                 i += 2
                             }
                         }
                         'L' -> {
                             var i = 0
                             while (i <= valueCount - 2) {
-                                nodes.add(ChartEntry3.LineAbs(floatPathData[i], floatPathData[i + 1]))
+                                nodes.add(PathNode.LineTo(floatPathData[i], floatPathData[i + 1]))
                                 i += 2
                             }
                         }
                         'h' -> {
                             var i = 0
                             while (i <= valueCount - 1) {
-                                nodes.add(ChartEntry3.HorizontalRel(floatPathData[i]))
+                                nodes.add(PathNode.RelativeHorizontalTo(floatPathData[i]))
                                 i++
                             }
                         }
                         'H' -> {
                             var i = 0
                             while (i <= valueCount - 1) {
-                                nodes.add(ChartEntry3.HorizontalAbs(floatPathData[i]))
+                                nodes.add(PathNode.HorizontalTo(floatPathData[i]))
                                 i++
                             }
                         }
                         'v' -> {
                             var i = 0
                             while (i <= valueCount - 1) {
-                                nodes.add(ChartEntry3.VerticalRel(floatPathData[i]))
+                                nodes.add(PathNode.RelativeVerticalTo(floatPathData[i]))
                                 i++
                             }
                         }
                         'V' -> {
                             var i = 0
                             while (i <= valueCount - 1) {
-                                nodes.add(ChartEntry3.VerticalAbs(floatPathData[i]))
+                                nodes.add(PathNode.VerticalTo(floatPathData[i]))
                                 i++
                             }
                         }
                         'c' -> {
                             var i = 0
                             while (i <= valueCount - 6) {
-                                nodes.add(ChartEntry3.CubicRel(floatPathData[i], floatPathData[i + 1], floatPathData[i + 2], floatPathData[i + 3], floatPathData[i + 4], floatPathData[i + 5]))
+                                nodes.add(PathNode.RelativeCurveTo(floatPathData[i], floatPathData[i + 1], floatPathData[i + 2], floatPathData[i + 3], floatPathData[i + 4], floatPathData[i + 5]))
                                 i += 6
                             }
                         }
                         'C' -> {
                             var i = 0
                             while (i <= valueCount - 6) {
-                                nodes.add(ChartEntry3.CubicAbs(floatPathData[i], floatPathData[i + 1], floatPathData[i + 2], floatPathData[i + 3], floatPathData[i + 4], floatPathData[i + 5]))
+                                nodes.add(PathNode.CurveTo(floatPathData[i], floatPathData[i + 1], floatPathData[i + 2], floatPathData[i + 3], floatPathData[i + 4], floatPathData[i + 5]))
                                 i += 6
                             }
                         }
                         's' -> {
                             var i = 0
                             while (i <= valueCount - 4) {
-                                nodes.add(ChartEntry3.SmoothCubicRel(floatPathData[i], floatPathData[i + 1], floatPathData[i + 2], floatPathData[i + 3]))
+                                nodes.add(PathNode.RelativeReflectiveCurveTo(floatPathData[i], floatPathData[i + 1], floatPathData[i + 2], floatPathData[i + 3]))
                                 i += 4
                             }
                         }
                         'S' -> {
                             var i = 0
                             while (i <= valueCount - 4) {
-                                nodes.add(ChartEntry3.SmoothCubicAbs(floatPathData[i], floatPathData[i + 1], floatPathData[i + 2], floatPathData[i + 3]))
+                                nodes.add(PathNode.ReflectiveCurveTo(floatPathData[i], floatPathData[i + 1], floatPathData[i + 2], floatPathData[i + 3]))
                                 i += 4
                             }
                         }
                         'q' -> {
                             var i = 0
                             while (i <= valueCount - 4) {
-                                nodes.add(ChartEntry3.QuadRel(floatPathData[i], floatPathData[i + 1], floatPathData[i + 2], floatPathData[i + 3]))
+                                nodes.add(PathNode.RelativeQuadTo(floatPathData[i], floatPathData[i + 1], floatPathData[i + 2], floatPathData[i + 3]))
                                 i += 4
                             }
                         }
                         'Q' -> {
                             var i = 0
                             while (i <= valueCount - 4) {
-                                nodes.add(ChartEntry3.QuadAbs(floatPathData[i], floatPathData[i + 1], floatPathData[i + 2], floatPathData[i + 3]))
+                                nodes.add(PathNode.QuadTo(floatPathData[i], floatPathData[i + 1], floatPathData[i + 2], floatPathData[i + 3]))
                                 i += 4
                             }
                         }
                         't' -> {
                             var i = 0
                             while (i <= valueCount - 2) {
-                                nodes.add(ChartEntry3.SmoothQuadRel(floatPathData[i], floatPathData[i + 1]))
+                                nodes.add(PathNode.RelativeReflectiveQuadTo(floatPathData[i], floatPathData[i + 1]))
                                 i += 2
                             }
                         }
                         'T' -> {
                             var i = 0
                             while (i <= valueCount - 2) {
-                                nodes.add(ChartEntry3.SmoothQuadAbs(floatPathData[i], floatPathData[i + 1]))
+                                nodes.add(PathNode.ReflectiveQuadTo(floatPathData[i], floatPathData[i + 1]))
                                 i += 2
                             }
                         }
@@ -263,18 +264,18 @@ class PathDataConverter : Supplier2 {
                             var i = 0
                             while (i <= valueCount - 7) {
                                 // Flags are true for any non-zero value.
-                                nodes.add(ChartEntry3.ArcRel(floatPathData[i], floatPathData[i + 1], floatPathData[i + 2], floatPathData[i + 3].compareTo(0.0f) != 0, floatPathData[i + 4].compareTo(0.0f) != 0, floatPathData[i + 5], floatPathData[i + 6]))
+                                nodes.add(PathNode.RelativeArcTo(floatPathData[i], floatPathData[i + 1], floatPathData[i + 2], floatPathData[i + 3].compareTo(0.0f) != 0, floatPathData[i + 4].compareTo(0.0f) != 0, floatPathData[i + 5], floatPathData[i + 6]))
                                 i += 7
                             }
                         }
                         'A' -> {
                             var i = 0
                             while (i <= valueCount - 7) {
-                                nodes.add(ChartEntry3.ArcAbs(floatPathData[i], floatPathData[i + 1], floatPathData[i + 2], floatPathData[i + 3].compareTo(0.0f) != 0, floatPathData[i + 4].compareTo(0.0f) != 0, floatPathData[i + 5], floatPathData[i + 6]))
+                                nodes.add(PathNode.ArcTo(floatPathData[i], floatPathData[i + 1], floatPathData[i + 2], floatPathData[i + 3].compareTo(0.0f) != 0, floatPathData[i + 4].compareTo(0.0f) != 0, floatPathData[i + 5], floatPathData[i + 6]))
                                 i += 7
                             }
                         }
-                        'z', 'Z' -> nodes.add(ChartEntry3.ClosePath)
+                        'z', 'Z' -> nodes.add(PathNode.Close)
                         else -> throw IllegalArgumentException("Unknown command for: $currentCommand")
                     }
                 }

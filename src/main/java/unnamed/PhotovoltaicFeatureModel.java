@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.feature.FeatureRegistry;
+import com.zenbetor.viconnect.logic.installation.feature.name.PhotovoltaicFeatureName;
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
 import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureChangeAdapter;
 import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureObserver;
@@ -62,9 +63,9 @@ public final class PhotovoltaicFeatureModel extends InstallationFeatureTask impl
         FeatureEventHandler eventHandler = new FeatureEventHandler(this, 9);
         observer.dispatch(eventHandler, FeatureChangeAdapter.Event.OnNext);
         observer.dispatch(new StateUpdater2(this, 9), FeatureChangeAdapter.Event.OnEnabled);
-        observer.dispatch(new DisabledStateUpdater(this, 9), FeatureChangeAdapter.Event.OnDisabled);
+        observer.dispatch(new ValueApplier(this, 9), FeatureChangeAdapter.Event.OnDisabled);
         FeatureManager featureManager = this.model;
-        FeatureDescriptor feature = FeatureRegistry.photovoltaic.stateFeature;
+        PhotovoltaicFeatureName feature = FeatureRegistry.photovoltaic.stateFeature;
         // The remaining subscriptions are scoped to the model's gatewayId and this deviceId. Each
         // attaches this model and registers one OnNext handler.
         observer = featureManager.getFeatureAtAddress(featureManager.gatewayId, deviceId, feature).subscribe(this);

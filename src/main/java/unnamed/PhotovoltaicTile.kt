@@ -4,7 +4,7 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.main.MainActivity
 import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileView
-import com.zenbetor.vicare.screen.dashboard.tile.view.ListItem
+import com.zenbetor.vicare.screen.dashboard.tile.view.TileContent
 import com.zenbetor.vicare.screen.dashboard.tile.view.TrayView
 import com.zenbetor.viconnect.logic.analytics.AnalyticsNames
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
@@ -21,7 +21,7 @@ class PhotovoltaicTile(
     private val model: PhotovoltaicModel,
     private val resources: ResourceStrings2,
     private val statusResolver: PhotovoltaicViewStateResolver,
-) : CloseableView<ListItem.HeroValueContent>() {
+) : DashboardTilesBase<TileView2<TileContent.HeroValueContent>>() {
 
     private val presenter: ModelMapper<PhotovoltaicModel> = PhotovoltaicStateMapper(true)
     private val subscriptions = CompositeDisposable()
@@ -36,14 +36,14 @@ class PhotovoltaicTile(
         val currentPowerProduction: String? = null,
     )
 
-    override val index = TAG
+    override fun getIndex() = TAG
 
     override fun getId(): String = TILE_ID
 
-    override val representation: TileRepresentation.TileState = TileRepresentation.DashboardTiles.HeroValue
+    override fun getRepresentation(): TileRepresentation.DashboardTiles = TileRepresentation.DashboardTiles.HeroValue
 
-    override fun bind(tile: TileView2<ListItem.HeroValueContent>) {
-        super.bind(tile)
+    override fun bindView(tile: TileView2<TileContent.HeroValueContent>) {
+        super.bindView(tile)
         // Model changes call updateContent until refresh clears this subscription.
         subscriptions.add(model.createNode(this::updateContent))
         setViewId(R.id.photovoltaicTile)

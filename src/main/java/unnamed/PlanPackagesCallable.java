@@ -37,7 +37,7 @@ public final class PlanPackagesCallable implements Callable {
         if (z) {
             DynamicAssistantProViewStateDataSource dynamicAssistantProViewStateDataSource = this.dataSource;
             MonetizationManager monetizationManager = dynamicAssistantProViewStateDataSource.monetizationManager;
-            TaggedLogger logger = MonetizationManager.logger;
+            TaggedLogger logger = MonetizationManager.log;
             // Waits for both the monetization state and the bundle-details arguments before the
             // mapper runs.
             Single single = Single.zip(monetizationManager.getMonetizationState(true), dynamicAssistantProViewStateDataSource.bundleDetailsArgsFactory.create(), new CommonUtils2(9));

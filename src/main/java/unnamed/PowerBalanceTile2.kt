@@ -10,7 +10,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 class PowerBalanceTile2(
     private val dashboardContext: InstallationDevice,
-    internal val resources: ResourceStrings2) : TileBase() {
+    internal val resources: ResourceStrings2) : DashboardTilesBase<TileView2<TileContent.HeroValueContent>>() {
 
     companion object {
         val TAG = PowerBalanceTile2::class.java.toTileIndex()
@@ -24,12 +24,12 @@ class PowerBalanceTile2(
         val currentPowerProduction: String?
     )
 
-    override val id: String = "POWER_BALANCE_TILE_ID_" + dashboardContext.deviceId
-    override val index: Int = TAG
-    override val representation = TileRepresentation.DashboardTiles.HeroValue
+    override fun getId(): String = "POWER_BALANCE_TILE_ID_" + dashboardContext.deviceId
+    override fun getIndex(): Int = TAG
+    override fun getRepresentation() = TileRepresentation.DashboardTiles.HeroValue
 
-    override fun onBind(tileView: TileView2<TileContent.HeroValueContent>) {
-        super.onBind(tileView)
+    override fun bindView(tileView: TileView2<TileContent.HeroValueContent>) {
+        super.bindView(tileView)
 
         // The subscription is kept in disposables so refresh() can cancel it; each value it emits
         // is pushed to stateSubject.

@@ -7,16 +7,18 @@ import com.zenbetor.vicare.R
 import com.zenbetor.viconnect.logic.installation.value.Unit
 import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor
 import com.zenbetor.viconnect.logic.installation.value.sensor.StatusSensor
+import unnamed.PowerUnitConvertersKt.toPowerDecimal
+import unnamed.ScheduleHelper.getQuantityStringSafe
 
 fun PowerDecimal?.formatPower(): String =
-    (this?.let { it.integerPart + " " + it.fractionPart + Unit.Watt } ?: "\u2010\u2010")
+    (this?.let { it.wholePart() + " " + it.fractionalPart() + Unit.Watt } ?: "\u2010\u2010")
 
 fun StatusSensor?.formatSensorPower(): String = when {
     this == null -> ""
-    status == Sensor.Status.INACTIVE -> ""
+    status == Sensor.Status.Disconnected -> ""
     // A sensor in error shows the same placeholder that formatPower returns for a null
     // PowerDecimal. An inactive sensor shows an empty string instead.
-    status == Sensor.Status.ERROR -> "\u2010\u2010"
+    status == Sensor.Status.Error -> "\u2010\u2010"
     else -> unit.formatPowerValue(value)
 }
 
@@ -38,8 +40,8 @@ fun Float?.formatPowerWithUnit(unit: Unit?, resources: Resources): String {
     return power
 }
 
-fun PowerDecimal?.formatPowerUnit(): String = this?.let { powerDecimal -> powerDecimal.rawUnit.toUnit().toString() } ?: ""
-fun PowerDecimal.formatPowerUnitLocalized(r: ResourceStrings): String = when (val unit = rawUnit.toUnit()) {
+fun PowerDecimal?.formatPowerUnit(): String = this?.let { powerDecimal -> PowerUnitConvertersKt.toUnit(powerDecimal.multiplier).toString() } ?: ""
+fun PowerDecimal.formatPowerUnitLocalized(r: Resources): String = when (val unit = PowerUnitConvertersKt.toUnit(multiplier)) {
     Unit.Watt -> r.getQuantityString(R.plurals.common_unit_watt, value.toInt())
     else -> unit.toString()
 }

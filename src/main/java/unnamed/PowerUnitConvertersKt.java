@@ -29,7 +29,7 @@ public final class PowerUnitConvertersKt {
 					return new PowerDecimal(value, Multiplier.Tera);
 					
 			}
-			ErrorHelpers.throwError("Cannot convert ", unit, " to power Decimal!");
+			ErrorReporter.throwError("Cannot convert " + unit + " to power Decimal!");
 			return null;
 		} else {
 			return null;
@@ -51,7 +51,7 @@ public final class PowerUnitConvertersKt {
 			case Giga: return Unit.Gigawatt;
 			case Tera: return Unit.Terawatt;
 			default: {
-				ErrorHelpers.throwError("Cannot convert ", multiplier, " to Unit!");
+				ErrorReporter.throwError("Cannot convert " + multiplier + " to Unit!");
 				return null;
 			}
 		}

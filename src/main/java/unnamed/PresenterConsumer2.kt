@@ -32,7 +32,7 @@ class PresenterConsumer2(@JvmField val presenter: AbstractScreenPresenter<*>, @J
       3 -> (presenter as EcoWattSignalsTodayPresenter).updateView(value as EcoWattSignalsTodayViewModel)
       4 -> (presenter as DashboardPresenterBase).disposeOnStop(value as Disposable)
       5 -> (presenter as SupportRequestPresenter).disposeOnStop(value as Disposable)
-      6 -> (presenter as GeofencingAssistantDeviceCompletedPresenter).handleError(value as Throwable)
+      6 -> (presenter as GeofencingAssistantDeviceCompletedPresenter).navigateToErrorScreen(value as Throwable)
       7 -> (presenter as MonthlyPdfReportsPresenter).disposeOnStop(value as Disposable)
       8 -> (presenter as SavingsOverviewRedesignedPresenter).disposeOnStop(value as Disposable)
       9 -> (presenter as SoftwareUpdateConsentPresenter).disposeOnStop(value as Disposable)

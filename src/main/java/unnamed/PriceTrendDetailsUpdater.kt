@@ -15,15 +15,15 @@ import io.reactivex.functions.Consumer
  */
 class PriceTrendDetailsUpdater(
     private val detailsHolder: DynamicPriceTrendTile
-) : Consumer<DynamicPriceTrendManager.DynamicPriceTrendData> {
-    override fun accept(value: DynamicPriceTrendManager.DynamicPriceTrendData) {
+) : Consumer<DynamicPriceTrendManager.PriceTrend> {
+    override fun accept(value: DynamicPriceTrendManager.PriceTrend) {
         // Without an attached view nothing is updated, including the tile's content description.
         val widget = detailsHolder.view ?: return
         when (value) {
-            is DynamicPriceTrendManager.DynamicPriceTrendData.Success -> {
+            is DynamicPriceTrendManager.PriceTrend.Available -> {
                 // Example: 0.2850 strips to 0.285, and HALF_EVEN at scale 2 gives 0.28, since the
                 // kept digit 8 is even.
-                val valueToDisplay = value.price?.let {
+                val valueToDisplay = value.currentPrice?.let {
                     // Zero becomes a scale-0 zero instead of being stripped, so every zero then
                     // shows as "0.00".
                     if (it.signum() == 0) BigDecimal(BigInteger.ZERO, 0) else it.stripTrailingZeros()
@@ -32,7 +32,7 @@ class PriceTrendDetailsUpdater(
                 val stringValue = valueToDisplay?.toPlainString()
                 // A missing currency symbol leaves the unit text empty rather than showing "/kWh"
                 // alone.
-                val currencyStringWithUnit = value.tariff.pricing.currency.symbol?.let {
+                val currencyStringWithUnit = value.trend.dynamicPricesTrend.today.currency?.let {
                     String.formatStringWithLocale(
                         Locale.getDefault(),
                         "%s/%s",
@@ -50,8 +50,8 @@ class PriceTrendDetailsUpdater(
                     detailsHolder.contentDescription = DynamicPriceTrendTile.TileContentDescription(null)
                 }
             }
-            is DynamicPriceTrendManager.DynamicPriceTrendData.Loading,
-            is DynamicPriceTrendManager.DynamicPriceTrendData.Error -> {
+            is DynamicPriceTrendManager.PriceTrend.Empty,
+            is DynamicPriceTrendManager.PriceTrend.Failure -> {
                 widget.content.setValueAndUnit("\u2010\u2010", "")
                 detailsHolder.contentDescription = DynamicPriceTrendTile.TileContentDescription(null)
             }

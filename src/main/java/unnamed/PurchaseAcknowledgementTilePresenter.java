@@ -91,13 +91,13 @@ public final class PurchaseAcknowledgementTilePresenter extends DashboardTilesBa
     }
 
     @Override
-    public void setView(TileView2 tileView2) {
+    public void bindView(TileView2 tileView2) {
         // This bridge casts its argument, so any other TileView2 type throws ClassCastException.
         this.setView((PurchaseAcknowledgementView) tileView2);
     }
 
     public void setView(final PurchaseAcknowledgementView view) {
-        super.setView(view);
+        super.bindView(view);
         this.setViewId(R.id.purchaseAcknowledgementTile);
         // hide() keeps the state subject itself out of reach of this chain. Each setView call adds
         // one more subscription.

@@ -41,12 +41,12 @@ class PurchasePackageViewModel(
 ),
     OfferSubscriptionView {
 
-    override fun onStart2() {
-        super.onStart2()
+    override fun onStart() {
+        super.onStart()
 
         // Only a failed check reaches handlePurchaseError. The check is disposed when the screen
         // stops.
-        monetizationManager.hasPaidSubscription2(plan)
+        monetizationManager.hasPaidSubscription(plan)
             .subscribeBy(
                 onError = ::handlePurchaseError,
                 onSuccess = { showSuccess() }
@@ -61,13 +61,13 @@ class PurchasePackageViewModel(
         trackPurchaseEvent("%s_plan_selected".format(basePlanId.value))
         val selectedSubscription = PurchasePackage.SelectedSubscription(subscriptionId, offerToken)
         updateViewState {
-            copy(selectedSubscription = selectedSubscription)
+            it.copy(selectedSubscription = selectedSubscription)
         }
     }
 
     override fun setTrialVisible(visible: Boolean) {
         updateViewState {
-            copy(trialVisible = visible)
+            it.copy(freeTrialSectionVisible = visible)
         }
     }
 
@@ -77,7 +77,7 @@ class PurchasePackageViewModel(
 
     override fun showSuccess() {
         updateViewState {
-            copy(monetizationError = null)
+            it.copy(monetizationError = null)
         }
     }
 
@@ -85,12 +85,12 @@ class PurchasePackageViewModel(
         // The error is cleared when the restore starts and again when it completes; a failed
         // restore goes back through handlePurchaseError.
         monetizationManager.restorePurchase()
-            .doOnSubscribe { updateViewState { copy(monetizationError = null) } }
+            .doOnSubscribe { updateViewState { it.copy(monetizationError = null) } }
             .subscribeBy(
                 onError = ::handlePurchaseError,
                 onComplete = {
                     updateViewState {
-                        copy(monetizationError = null)
+                        it.copy(monetizationError = null)
                     }
                 }
             )
@@ -169,7 +169,7 @@ class PurchasePackageViewModel(
                 // The flag makes the next close retry the backend notification instead of
                 // reloading documents.
                 updateViewState {
-                    copy(
+                    it.copy(
                         hasNotifyBackendErrorToHandle = true,
                         showErrorOverlay = true,
                     )

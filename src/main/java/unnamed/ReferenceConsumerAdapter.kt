@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jakewharton.rxrelay2.BehaviorRelay
 import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
 import com.zenbetor.viconnect.logic.analysis.reports.AnalysisReportsPresenter
 import com.zenbetor.vicare.screen.analysis.advancedreports.AdvancedReportsPresenter
@@ -34,7 +35,7 @@ class ReferenceConsumerAdapter(val target: Any, val kind: Int) : Consumer<Any>, 
             4 -> (target as EcoWattSignalsNextDaysPresenter).disposables.add(o as io.reactivex.disposables.Disposable)
             5 -> (target as GeofencingManageDevicesPresenter).navigateToErrorScreen(o as Throwable)
             6 -> (target as HeatingCircuitDetailsPresenter).disposables.add(o as io.reactivex.disposables.Disposable)
-            7 -> (target as EventRelay).accept(o as TimeConstraints)
+            7 -> (target as BehaviorRelay<TimeConstraints>).accept(o as TimeConstraints)
             8 -> (target as CompositeDisposable).add(o as io.reactivex.disposables.Disposable)
             else -> (target as WeatherHistoryPresenter).disposables.add(o as io.reactivex.disposables.Disposable)
         }
@@ -71,7 +72,7 @@ class ReferenceConsumerAdapter(val target: Any, val kind: Int) : Consumer<Any>, 
         6 -> FunctionReferenceImpl(1, target as HeatingCircuitDetailsPresenter,
             HeatingCircuitDetailsPresenter::class.java, "disposeOnStop",
             "disposeOnStop(Lio/reactivex/disposables/Disposable;)V", 0)
-        7 -> FunctionReferenceImpl(1, target as EventRelay, EventRelay::class.java, "accept",
+        7 -> FunctionReferenceImpl(1, target as BehaviorRelay<*>, BehaviorRelay::class.java, "accept",
             "accept(Ljava/lang/Object;)V", 0)
         // add returns a boolean while the consumer returns nothing, so an adapted reference is
         // used here instead of a plain one.

@@ -76,8 +76,8 @@ internal class ReferenceDispatchConsumer<T>(
     }
 
     // Describes the method reference this consumer stands for, used for equality
-    override val functionDelegate: Function<*>
-        get() = when (kind) {
+    override fun getFunctionDelegate(): Function<*> =
+        when (kind) {
             // Each kind here must name the same target type as the matching branch in accept,
             // because this reference is the only basis for equals and hashCode.
             0 -> FunctionReferenceImpl(

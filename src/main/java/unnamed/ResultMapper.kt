@@ -93,7 +93,7 @@ class ResultMapper(val selector: Int) : Function1<Any?, Any?> {
                             listMonetizationPackageInformation as List<MonetizationPackageInformation>
                         // Only dynamic assistant plans count; other plans never affect the result.
                         val dynamicAssistantPlans = plans.filter {
-                            MonetizationManager.planResolver
+                            MonetizationManager.PlanResolver
                                 .isDynamicAssistantPlan(it.monetizationPackage.plan)
                         }
                         // One active dynamic assistant plan is enough to return false.

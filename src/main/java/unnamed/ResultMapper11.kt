@@ -1,6 +1,11 @@
 package unnamed
 
 import androidx.compose.animation.core.TransitionKt
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteConnection
+import androidx.work.Constraints
+import androidx.work.impl.model.WorkSpec
+import androidx.work.impl.model.WorkTypeConverters
 import com.zenbetor.vicommunication.ViConnection
 import com.zenbetor.viconnect.logic.installation.value.Installation
 import java.util.Optional
@@ -123,55 +128,55 @@ class ResultMapper11(val caseIndex: Int) : Function1<Any?, Any?> {
 
             else -> {
                 // Reads only the rows with state=1 into a list of WorkSpecEntry.
-                val connection = input as DatabaseConnection
+                val connection = input as SQLiteConnection
                 val statement = connection.prepare("SELECT * FROM workspec WHERE state=1")
                 // The finally block closes the statement even when a conversion or row read throws
                 // partway through the loop.
                 try {
                     // Each column index is looked up by name once, before stepping, so table
                     // column order does not matter and rows reuse the indexes.
-                    val columnIndex = StatementColumns.indexOf(statement, "id")
-                    val columnIndex2 = StatementColumns.indexOf(statement, "state")
-                    val columnIndex3 = StatementColumns.indexOf(statement, "worker_class_name")
-                    val columnIndex4 = StatementColumns.indexOf(statement, "input_merger_class_name")
-                    val columnIndex5 = StatementColumns.indexOf(statement, "input")
-                    val columnIndex6 = StatementColumns.indexOf(statement, "output")
-                    val columnIndex7 = StatementColumns.indexOf(statement, "initial_delay")
-                    val columnIndex8 = StatementColumns.indexOf(statement, "interval_duration")
-                    val columnIndex9 = StatementColumns.indexOf(statement, "flex_duration")
-                    val columnIndex10 = StatementColumns.indexOf(statement, "run_attempt_count")
-                    val columnIndex11 = StatementColumns.indexOf(statement, "backoff_policy")
-                    val columnIndex12 = StatementColumns.indexOf(statement, "backoff_delay_duration")
-                    val columnIndex13 = StatementColumns.indexOf(statement, "last_enqueue_time")
-                    val columnIndex14 = StatementColumns.indexOf(statement, "minimum_retention_duration")
-                    val columnIndex15 = StatementColumns.indexOf(statement, "schedule_requested_at")
-                    val columnIndex16 = StatementColumns.indexOf(statement, "run_in_foreground")
-                    val columnIndex17 = StatementColumns.indexOf(statement, "out_of_quota_policy")
-                    val columnIndex18 = StatementColumns.indexOf(statement, "period_count")
-                    val columnIndex19 = StatementColumns.indexOf(statement, "generation")
-                    val columnIndex20 = StatementColumns.indexOf(statement, "next_schedule_time_override")
+                    val columnIndex = getColumnIndexOrThrow(statement, "id")
+                    val columnIndex2 = getColumnIndexOrThrow(statement, "state")
+                    val columnIndex3 = getColumnIndexOrThrow(statement, "worker_class_name")
+                    val columnIndex4 = getColumnIndexOrThrow(statement, "input_merger_class_name")
+                    val columnIndex5 = getColumnIndexOrThrow(statement, "input")
+                    val columnIndex6 = getColumnIndexOrThrow(statement, "output")
+                    val columnIndex7 = getColumnIndexOrThrow(statement, "initial_delay")
+                    val columnIndex8 = getColumnIndexOrThrow(statement, "interval_duration")
+                    val columnIndex9 = getColumnIndexOrThrow(statement, "flex_duration")
+                    val columnIndex10 = getColumnIndexOrThrow(statement, "run_attempt_count")
+                    val columnIndex11 = getColumnIndexOrThrow(statement, "backoff_policy")
+                    val columnIndex12 = getColumnIndexOrThrow(statement, "backoff_delay_duration")
+                    val columnIndex13 = getColumnIndexOrThrow(statement, "last_enqueue_time")
+                    val columnIndex14 = getColumnIndexOrThrow(statement, "minimum_retention_duration")
+                    val columnIndex15 = getColumnIndexOrThrow(statement, "schedule_requested_at")
+                    val columnIndex16 = getColumnIndexOrThrow(statement, "run_in_foreground")
+                    val columnIndex17 = getColumnIndexOrThrow(statement, "out_of_quota_policy")
+                    val columnIndex18 = getColumnIndexOrThrow(statement, "period_count")
+                    val columnIndex19 = getColumnIndexOrThrow(statement, "generation")
+                    val columnIndex20 = getColumnIndexOrThrow(statement, "next_schedule_time_override")
                     val columnIndex21 =
-                        StatementColumns.indexOf(statement, "next_schedule_time_override_generation")
-                    val columnIndex22 = StatementColumns.indexOf(statement, "stop_reason")
-                    val columnIndex23 = StatementColumns.indexOf(statement, "trace_tag")
+                        getColumnIndexOrThrow(statement, "next_schedule_time_override_generation")
+                    val columnIndex22 = getColumnIndexOrThrow(statement, "stop_reason")
+                    val columnIndex23 = getColumnIndexOrThrow(statement, "trace_tag")
                     val columnIndex24 =
-                        StatementColumns.indexOf(statement, "backoff_on_system_interruptions")
-                    val columnIndex25 = StatementColumns.indexOf(statement, "required_network_type")
-                    val columnIndex26 = StatementColumns.indexOf(statement, "required_network_request")
-                    val columnIndex27 = StatementColumns.indexOf(statement, "requires_charging")
-                    val columnIndex28 = StatementColumns.indexOf(statement, "requires_device_idle")
+                        getColumnIndexOrThrow(statement, "backoff_on_system_interruptions")
+                    val columnIndex25 = getColumnIndexOrThrow(statement, "required_network_type")
+                    val columnIndex26 = getColumnIndexOrThrow(statement, "required_network_request")
+                    val columnIndex27 = getColumnIndexOrThrow(statement, "requires_charging")
+                    val columnIndex28 = getColumnIndexOrThrow(statement, "requires_device_idle")
                     val columnIndex29 =
-                        StatementColumns.indexOf(statement, "requires_battery_not_low")
+                        getColumnIndexOrThrow(statement, "requires_battery_not_low")
                     val columnIndex30 =
-                        StatementColumns.indexOf(statement, "requires_storage_not_low")
+                        getColumnIndexOrThrow(statement, "requires_storage_not_low")
                     val columnIndex31 =
-                        StatementColumns.indexOf(statement, "trigger_content_update_delay")
-                    val columnIndex32 = StatementColumns.indexOf(statement, "trigger_max_content_delay")
-                    val columnIndex33 = StatementColumns.indexOf(statement, "content_uri_triggers")
+                        getColumnIndexOrThrow(statement, "trigger_content_update_delay")
+                    val columnIndex32 = getColumnIndexOrThrow(statement, "trigger_max_content_delay")
+                    val columnIndex33 = getColumnIndexOrThrow(statement, "content_uri_triggers")
                     val destination = ArrayList<Any>()
                     while (statement.step()) {
                         val string = statement.getText(index = columnIndex)
-                        val info = WorkTypeConverters.toWorkInfoState(
+                        val info = WorkTypeConverters.intToState(
                             statement.getLong(index = columnIndex2).toInt()
                         )
                         val string2 = statement.getText(index = columnIndex3)
@@ -186,7 +191,7 @@ class ResultMapper11(val caseIndex: Int) : Function1<Any?, Any?> {
                         // Integer columns are stored as Long and narrowed with toInt, which keeps
                         // only the low 32 bits.
                         val int = statement.getLong(index = columnIndex10).toInt()
-                        val backoffPolicy = WorkTypeConverters.toBackoffPolicy(
+                        val backoffPolicy = WorkTypeConverters.intToBackoffPolicy(
                             statement.getLong(index = columnIndex11).toInt()
                         )
                         val long4 = statement.getLong(index = columnIndex12)
@@ -197,7 +202,7 @@ class ResultMapper11(val caseIndex: Int) : Function1<Any?, Any?> {
                         // true.
                         val b3 =
                             statement.getLong(index = columnIndex16).toInt() != 0
-                        val outOfQuotaPolicy = WorkTypeConverters.toOutOfQuotaPolicy(
+                        val outOfQuotaPolicy = WorkTypeConverters.intToOutOfQuotaPolicy(
                             statement.getLong(index = columnIndex17).toInt()
                         )
                         val int2 = statement.getLong(index = columnIndex18).toInt()
@@ -228,7 +233,7 @@ class ResultMapper11(val caseIndex: Int) : Function1<Any?, Any?> {
                         } else {
                             valResult != 0
                         }
-                        val networkType = WorkTypeConverters.toNetworkType(
+                        val networkType = WorkTypeConverters.intToNetworkType(
                             statement.getLong(index = columnIndex25).toInt()
                         )
                         val networkRequest = WorkTypeConverters.toNetworkRequest(
@@ -244,13 +249,13 @@ class ResultMapper11(val caseIndex: Int) : Function1<Any?, Any?> {
                             statement.getLong(index = columnIndex30).toInt() != 0
                         val long9 = statement.getLong(index = columnIndex31)
                         val long10 = statement.getLong(index = columnIndex32)
-                        val contentUriTriggers = WorkTypeConverters.toContentUriTriggers(
+                        val contentUriTriggers = WorkTypeConverters.byteArrayToSetOfTriggers(
                             statement.getBlob(index = columnIndex33)
                         )
                         // The constraint columns are grouped into WorkConstraints before the entry
                         // is built.
-                        val constraints = WorkConstraints(
-                            requiredNetworkRequest = networkRequest,
+                        val constraints = Constraints(
+                            requiredNetworkRequestCompat = networkRequest,
                             requiredNetworkType = networkType,
                             requiresCharging = b5,
                             requiresDeviceIdle = b6,
@@ -261,7 +266,7 @@ class ResultMapper11(val caseIndex: Int) : Function1<Any?, Any?> {
                             contentUriTriggers = contentUriTriggers,
                         )
                         destination.add(
-                            WorkSpecEntry(
+                            WorkSpec(
                                 id = string,
                                 state = info,
                                 workerClassName = string2,
@@ -286,7 +291,7 @@ class ResultMapper11(val caseIndex: Int) : Function1<Any?, Any?> {
                                 nextScheduleTimeOverrideGeneration = int4,
                                 stopReason = int5,
                                 traceTag = text,
-                                backoffOnSystemInterruptions = b4,
+                                backOffOnSystemInterruptions = b4,
                             )
                         )
                     }

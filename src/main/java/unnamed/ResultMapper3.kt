@@ -45,7 +45,7 @@ class ResultMapper3(private val caseId: Int) : (Any?) -> Any? {
                 Unit
             }
             2 -> {
-                (p as ChartEvent) is ChartEvent.SuccessResult
+                (p as Resource<*>) is Resource.Success
             }
             3 -> {
                 (p as List<*>).let {
@@ -58,7 +58,7 @@ class ResultMapper3(private val caseId: Int) : (Any?) -> Any? {
                 p.showDiscount
             }
             5 -> {
-                val success = (p as ChartEvent) as? ChartEvent.SuccessResult
+                val success = (p as Resource<*>) as? Resource.Success
                 (success?.data as AnalysisDataSet?) ?: run {
                     ErrorReporter.throwIllegalState("Missing data")
                     null

@@ -148,7 +148,7 @@ public final class RoomControlFeature extends InstallationFeatureTask implements
         model.getFeatureAtAddress(model.gatewayId, deviceName, FeatureRegistry.device.deviceStatus).subscribe(this).dispatch(new FeatureStateCallback(this, 9), FeatureChangeAdapter.Event.OnNext);
         // One observer carries both the enabled and the disabled listener.
         FeatureObserver circuitsObserver = model.getFeatureForDeviceStatus(FeatureRegistry.roomControl.heatingCircuits).subscribe(this);
-        circuitsObserver.dispatch(new FeatureEnabledCallback(this, 10), FeatureChangeAdapter.Event.OnEnabled);
+        circuitsObserver.dispatch(new StatusUpdater(this, 10), FeatureChangeAdapter.Event.OnEnabled);
         circuitsObserver.dispatch(new RoomControlCallback(this, 0), FeatureChangeAdapter.Event.OnDisabled);
         model.getFeatureForDeviceStatus(FeatureRegistry.roomControl.roomManagement).subscribe(this).dispatch(new HeatingFeatureCallback(this, heatingFeature, 3), FeatureChangeAdapter.Event.OnNext);
         model.getFeatureForDeviceStatus(FeatureRegistry.roomControl.roomEditing).subscribe(this).dispatch(new HeatingChangeCallback(this, heatingFeature, 1), FeatureChangeAdapter.Event.OnNext);

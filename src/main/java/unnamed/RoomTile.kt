@@ -31,7 +31,7 @@ class RoomTile(
     val listenerRegistry: ListenerStore,
     val roomStatusChecker: PendingDeviceChecker,
     val iconResolver: ValueFormatter2
-) : TileBase() {
+) : DashboardTilesBase<TileView2<TileContent.TemperatureOrIconContent>>() {
     val disposables = CompositeDisposable()
     val roomState: Mergeable = room.roomState()
     /**
@@ -57,7 +57,7 @@ class RoomTile(
         view = null
     }
 
-    override fun bind(navigation: NavigationManager, meta: ScreenFlags) {
+    override fun bind(navigation: NavigationManager, meta: MonetizationFeatureNavigator) {
         AnalyticsTracker.trackUserAction(
             "dashboard_room_open",
             AnalyticsNames.UserAction.PressTitle,
@@ -89,8 +89,8 @@ class RoomTile(
 
     override fun getId() = tileId
 
-    override fun onBind(tileView: TileView2<TileContent.TemperatureOrIconContent>) {
-        super.onBind(tileView)
+    override fun bindView(tileView: TileView2<TileContent.TemperatureOrIconContent>) {
+        super.bindView(tileView)
         // Clears the notification tray slot before any room data arrives.
         setTrayIcon(0, 0, 0, TrayView.IconType.Notification)
 

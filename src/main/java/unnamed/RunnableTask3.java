@@ -133,7 +133,7 @@ public final class RunnableTask3 implements io.reactivex.functions.Action {
 
                 // Monitoring is on exactly when at least one geofence is stored; an empty store
                 // turns it off.
-                geofencing.locationService.setMonitoringEnabled(!((Collection<?>) geofencing.geofencingStore.getGeofences()).isEmpty());
+                geofencing.locationService.setEnabled(!((Collection<?>) geofencing.geofencingStore.getMobileFences()).isEmpty());
                 break;
             case 10:
                 this.updateState();

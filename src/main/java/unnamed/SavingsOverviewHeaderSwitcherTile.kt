@@ -11,7 +11,7 @@ import com.zenbetor.vicare.screen.dashboard.tile.view.TileView
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class SavingsOverviewHeaderSwitcherTile(resourceStrings: ResourceStrings) :
-    DashboardTileBinder(resourceStrings = resourceStrings) {
+    DashboardTileBinder<TileView>(resourceStrings) {
 
     companion object {
         private val LOG_TAG = ClassIds.idOf(SavingsOverviewHeaderSwitcherTile::class.java)
@@ -19,14 +19,14 @@ class SavingsOverviewHeaderSwitcherTile(resourceStrings: ResourceStrings) :
 
     private val tileId = "SAVINGS_OVERVIEW_HEADER_SWITCHER_TILE_ID"
 
-    override val index = LOG_TAG
+    override fun getIndex() = LOG_TAG
 
-    override val isVisible = true
+    override fun isVisible() = true
 
-    override val representation: TileRepresentation.TileState =
+    override fun getRepresentation(): TileRepresentation.AnalysisTiles =
         TileRepresentation.AnalysisTiles.SavingsOverviewHeaderSwitcher
 
-    override var monetizationPlan: MonetizationPlan? = null
+    override fun getMonetizationPlan(): MonetizationPlan? = null
 
     private val headerItems: ArrayList<HeaderSwitcherView.HeaderSwitcherItem> = ArrayList()
 

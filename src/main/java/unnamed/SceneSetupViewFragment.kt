@@ -51,7 +51,7 @@ class SceneSetupViewFragment : BaseFragment2<SceneSetupPresenter, FragmentSceneS
             .inject(this)
     }
 
-    override fun setUpViews(binding: FragmentSceneSetupViewBinding, savedInstanceState: Bundle?) {
+    override fun bindViews(binding: FragmentSceneSetupViewBinding, savedInstanceState: Bundle?) {
         binding.toolbar.bindNavigationClick(this)
         binding.heatingCircuitListView.addItemDecoration(itemDecoration.value)
         binding.heatingCircuitListView.adapter = adapter
@@ -68,7 +68,7 @@ class SceneSetupViewFragment : BaseFragment2<SceneSetupPresenter, FragmentSceneS
         savedInstanceState: Bundle?
     ): FragmentSceneSetupViewBinding = FragmentSceneSetupViewBinding.inflate(inflater, container, false)
 
-    override fun clearViewReferences(binding: FragmentSceneSetupViewBinding) {
+    override fun onDestroyBinding(binding: FragmentSceneSetupViewBinding) {
         temperatureWidget = null
         this.binding.heatingCircuitListView.adapter = null
     }

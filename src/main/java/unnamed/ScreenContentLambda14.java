@@ -138,7 +138,7 @@ public final class ScreenContentLambda14 implements Function3 {
                             // argument is the negation of subscribed, and it uses the active
                             // colour only when subscribed is true.
                             SubscriptionBadgeData subscriptionSection = subscriptionInfo != null
-                                    ? new SubscriptionBadgeData(subscriptionInfo.required, !(subscribed = subscriptionInfo.subscribed),
+                                    ? new SubscriptionBadgeData(subscriptionInfo.label, !(subscribed = subscriptionInfo.active),
                                             subscribed ? BadgeColors.active.value : BadgeColors.inactive.value)
                                     : null;
                             ((ViDimens) comp.consume(AppThemeKt.windowSizeLocal)).getClass();

@@ -5,7 +5,7 @@ package unnamed
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
-import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgress
+import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt.FullScreenProgress
 import com.zenbetor.vicare.screen.helpcenter.technicaldocumentation.TechnicalDocumentation
 import com.zenbetor.vicare.screen.helpcenter.technicaldocumentation.TechnicalDocumentationScreen
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.PickerState

@@ -122,7 +122,7 @@ public final class ScreenContentLambda32 implements Function2 {
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) receiver;
                 changed = (Integer) parameter;
                 if (composer5.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ToolbarComposables.ToolbarWithTitleAndContent(null, ((MonetizationFeatureDetails.ScreenState) first).getFeatureName(), 0L, ((ColorScheme3) composer5.consume(AppThemeKt.LocalColorScheme)).surfaceColor(), null, (Function0) second, null, composer5, 0, 85);
+                    ToolbarComposables.ToolbarWithTitleAndContent(null, ((MonetizationFeatureDetails.ScreenState) first).getFeatureName(), 0L, ((ThemeColors3) composer5.consume(AppThemeKt.LocalColorScheme)).surfaceColor(), null, (Function0) second, null, composer5, 0, 85);
                     break;
                 }
                 composer5.skipToGroupEnd();

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.internal.composableLambda
 
 // Several screen lambdas share this class; variant selects the body
-class ScreenContentLambda(
+class ScreenContentLambda48(
     val variant: Int,
     val first: Any?,
     val second: Any?
@@ -71,7 +71,7 @@ class ScreenContentLambda(
                 // of this group in place.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val topBar = composableLambda(composer, 500823106, true, ActivateFullPotentialTopBarLambda(actions))
-                    val background = (composer.consume(ThemeLocals.colors) as ThemeColors).background()
+                    val background = (composer.consume(AppThemeKt.colorSchemeLocal) as ThemeColors3).background()
                     val content = composableLambda(composer, 1104565389, true, ActivateFullPotentialToggleLambda(actions, state))
                     ScreenScaffold.layout(Modifier, topBar, null, null, null, 0, background, 0L, null, content, composer, 805306416, 444)
                 } else {
@@ -95,7 +95,7 @@ class ScreenContentLambda(
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Variants 1 and 3 read a theme colour from ThemeLocals for the scaffold
                     // background, while variants 7 and 8 pass 0L and a null modifier.
-                    val background = (composer.consume(ThemeLocals.colors) as ThemeColors).listBackground()
+                    val background = (composer.consume(AppThemeKt.colorSchemeLocal) as ThemeColors).listBackground()
                     val topBar = composableLambda(composer, -1509577265, true, ComfortEnsuringModeListTopBar(actions, state))
                     val content = composableLambda(composer, -373013414, true, ComfortEnsuringModeListScreenContent(actions, state))
                     ScreenScaffold.layout(Modifier, topBar, null, null, null, 0, background, 0L, null, content, composer, 805306416, 444)

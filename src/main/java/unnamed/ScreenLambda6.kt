@@ -44,7 +44,7 @@ class ScreenLambda6(capture: Any?, id: Int) : Function2<Any?, Any?, Any?> {
                 // 2.
                 if (composer.shouldExecute(if ((intValue and 3) != 2) true else z, intValue and 1)) {
                     val d1 = modifier.testTag("AirConditioningDetailsScreen_TimeProgram_FAN_SPEED_VALUE")
-                    AppText.text(0, 0, 48, 120, (composer.consume(AppThemeLocals.typography) as AppTypography).valueTextStyle(), null, null, composer, d1, s1)
+                    AppText.text(0, 0, 48, 120, (composer.consume(AppThemeKt.typographyLocal) as ChartStyle).valueTextStyle(), null, null, composer, d1, s1)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -135,7 +135,7 @@ class ScreenLambda6(capture: Any?, id: Int) : Function2<Any?, Any?, Any?> {
                 val intValue = o1 as Int
                 if (composer.shouldExecute(if ((intValue and 3) != 2) true else z, intValue and 1)) {
                     val d1 = modifier.fillMaxWidth(1.0f).testTag("InfoNoteTextTag")
-                    AppText.annotatedText(0, 0, 0, 48, (composer.consume(AppThemeLocals.typography) as AppTypography).noteTextStyle(), composer, d1, text)
+                    AppText.annotatedText(0, 0, 0, 48, (composer.consume(AppThemeKt.typographyLocal) as ChartStyle).noteTextStyle(), composer, d1, text)
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -103,7 +103,7 @@ class ScreenResultConsumer(
                                     locator
                                 )
                             val f = TileAction(0, dhwTile, presenter)
-                            val companion = MonetizationManager.Companion
+                            val companion = MonetizationManager.PlanResolver
                             val loaded = action.manager.fetch(true)
                             val mapper = TileFunction(11, action, f)
                             val adapter = FunctionAdapter(mapper, 9)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -116,7 +117,7 @@ public final class ScreenStateMapper implements Function1 {
             case 1: {
                 AutopilotEventHistory.ScreenState autopilotEventHistory$ScreenState = (AutopilotEventHistory.ScreenState)this.first;
                 AutopilotEventHistoryState autopilotEventHistoryState = (AutopilotEventHistoryState)this.second;
-                ContentRenderer3 contentRenderer3 = (ContentRenderer3)object;
+                LazyListScope contentRenderer3 = (LazyListScope)object;
                 contentRenderer3.getClass();
                 List<AutopilotEventHistoryBulletGroup<AutopilotEventHistoryContent>> bulletGroups = autopilotEventHistory$ScreenState.bulletGroups;
                 int size = ((Collection)bulletGroups).size();
@@ -128,8 +129,8 @@ public final class ScreenStateMapper implements Function1 {
                     // at 1 and 5. The separator after each header is not counted.
                     int firstItemIndex = numberOfSectionElements + 1;
                     int numberOfContentElements = bulletGroup.getItems().size() + firstItemIndex;
-                    ContentRenderer3.addItem(contentRenderer3, null, new ComposableLambdaImpl(-1493229095, true, new AutopilotEventHistoryGroupLambda(bulletGroup, numberOfSectionElements)), 3);
-                    ContentRenderer3.addItem(contentRenderer3, null, ComposeLambdaHolder.separator, 3);
+                    contentRenderer3.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1493229095, true, new AutopilotEventHistoryGroupLambda(bulletGroup, numberOfSectionElements)));
+                    contentRenderer3.item(null, null, (kotlin.jvm.functions.Function3) ComposeLambdaHolder.separator);
                     ArrayList items = bulletGroup.getItems();
                     contentRenderer3.renderLayout(items.size(), null, new BulletIndexLookup(items), new ComposableLambdaImpl(2039820996, true, new BulletItemRenderer(items, firstItemIndex, autopilotEventHistoryState)));
                     numberOfSectionElements = numberOfContentElements;
@@ -226,28 +227,28 @@ public final class ScreenStateMapper implements Function1 {
             case 6: {
                 PowerLimitationControlUnits.ViewState powerLimitationViewState = (PowerLimitationControlUnits.ViewState)this.first;
                 PowerLimitationControlUnits.Listener powerLimitationListener = (PowerLimitationControlUnits.Listener)this.second;
-                ContentRenderer3 contentRenderer3 = (ContentRenderer3)object;
+                LazyListScope contentRenderer3 = (LazyListScope)object;
                 contentRenderer3.getClass();
-                ContentRenderer3.addItem(contentRenderer3, null, ComposableSingletons2.firstLambda, 3);
-                ContentRenderer3.addItem(contentRenderer3, null, ComposableSingletons2.secondLambda, 3);
+                contentRenderer3.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons2.firstLambda);
+                contentRenderer3.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons2.secondLambda);
                 List<PowerLimitationControlUnits.ControlUnitItem> pairedDevices = powerLimitationViewState.getPairedDevices();
                 List<PowerLimitationControlUnits.ControlUnitItem> availableControlUnits = powerLimitationViewState.getAvailableControlUnits();
                 // Paired devices get their heading and list only when present; the fourth item is
                 // always added.
                 if(!((Collection)pairedDevices).isEmpty()) {
-                    ContentRenderer3.addItem(contentRenderer3, null, ComposableSingletons2.thirdLambda, 3);
+                    contentRenderer3.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons2.thirdLambda);
                     List<PowerLimitationControlUnits.ControlUnitItem> devices = powerLimitationViewState.getPairedDevices();
                     contentRenderer3.renderLayout(devices.size(), null, new ListElementAccessor(devices, 0), new ComposableLambdaImpl(2039820996, true, new PowerLimitationItemContent(devices, powerLimitationListener)));
                 }
-                ContentRenderer3.addItem(contentRenderer3, null, ComposableSingletons2.fourthLambda, 3);
+                contentRenderer3.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons2.fourthLambda);
                 // With control units available, the list ends the content; otherwise the fifth and
                 // sixth items are added instead.
                 if(!((Collection)availableControlUnits).isEmpty()) {
                     contentRenderer3.renderLayout(availableControlUnits.size(), null, new ListItemAccessor(availableControlUnits, 2), new ComposableLambdaImpl(2039820996, true, new ListItemContent(availableControlUnits, powerLimitationListener, 1)));
                     return Unit.INSTANCE;
                 }
-                ContentRenderer3.addItem(contentRenderer3, null, ComposableSingletons2.fifthLambda, 3);
-                ContentRenderer3.addItem(contentRenderer3, null, ComposableSingletons2.sixthLambda, 3);
+                contentRenderer3.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons2.fifthLambda);
+                contentRenderer3.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons2.sixthLambda);
                 return Unit.INSTANCE;
             }
             case 7: {

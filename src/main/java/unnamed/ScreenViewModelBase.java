@@ -7,7 +7,7 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 /**
  * Presenter that keeps its typed view as the model and sends every error to it.
  */
-public abstract class ScreenViewModelBase<V extends SettingsCallbacks> extends GatewayModelPresenter {
+public abstract class ScreenViewModelBase<V extends SettingsCallbacks> extends GatewayModelPresenter<V> {
     public final V model;
 
     public ScreenViewModelBase(InstallationModelManager installationModelManager, ConnectionManager connectionManager, V v) {
@@ -23,7 +23,7 @@ public abstract class ScreenViewModelBase<V extends SettingsCallbacks> extends G
         return this.model;
     }
 
-    public final void handleError(Throwable th) {
+    public final void navigateToErrorScreen(Throwable th) {
         // A null throwable is replaced so the log always has an exception. A network failure
         // offers retry, and any other error confirms.
         if (th == null) {

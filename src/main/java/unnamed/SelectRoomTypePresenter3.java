@@ -98,7 +98,7 @@ public abstract class SelectRoomTypePresenter3<V extends RoomTypeView> extends G
     }
 
     @Override
-    public final Parcelable saveInstanceState() {
+    public final Parcelable saveState() {
         return this.viewState;
     }
 }

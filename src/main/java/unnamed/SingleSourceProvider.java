@@ -9,5 +9,5 @@ import io.reactivex.internal.operators.single.SingleResumeNext;
 public interface SingleSourceProvider {
     io.reactivex.internal.operators.single.SingleCreate isEnabled();
 
-    SingleResumeNext getResumeNext();
+    SingleResumeNext<android.location.Location> getResumeNext();
 }

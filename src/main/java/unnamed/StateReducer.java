@@ -60,7 +60,7 @@ public final class StateReducer implements Function1 {
                 EebusDevice device = (EebusDevice) obj2;
                 PowerLimitationPairing.ViewState viewState = (PowerLimitationPairing.ViewState) obj;
                 viewState.getClass();
-                PowerLimitationStrings strings = presenter.pairingController;
+                PowerLimitationStrings strings = presenter.powerLimitationStrings;
                 String ski = device.getSki();
                 String skiLabel = strings.joinWithSkiLabel(ski);
                 String id = device.getId();
@@ -68,14 +68,14 @@ public final class StateReducer implements Function1 {
                 // Missing type, label and name become empty strings so the view state holds no
                 // nulls.
                 String type = rawType == null ? "" : rawType;
-                String rawLabel = device.label;
+                String rawLabel = device.getBrand();
                 String label = rawLabel == null ? "" : rawLabel;
-                String rawName = device.name;
+                String rawName = device.getModel();
                 String name = rawName == null ? "" : rawName;
                 // Pairing counts as complete only when both ski and id are non-empty; type, label
                 // and name are not required.
                 boolean complete = ski.length() > 0 && id.length() > 0;
-                return PowerLimitationPairing.ViewState.copyWith(viewState, false, skiLabel, ski, id, type, label, name, this.flag, null, null, complete, 768);
+                return PowerLimitationPairing.ViewState.copyWithDefaults(viewState, false, skiLabel, ski, id, type, label, name, this.flag, null, null, complete, 768);
             default:
                 String text = (String) obj3;
                 SheetController sheetController = (SheetController) obj2;

@@ -489,8 +489,8 @@ public final class StateUpdateLambda implements Function1 {
                     PowerLimitationPairingPresenter presenter = (PowerLimitationPairingPresenter) receiver;
                     Throwable throwable = (Throwable) obj;
                     synchronized (presenter) {
-                        presenter.stateProcessor.onNext(PowerLimitationPairing.ViewState.copy(presenter.getViewState(), false, null, null, null, null, null,
-                                null, false, (PowerLimitationPairing.AlertDialog) presenter.dialogs.pairingErrorDialog.getValue(), null, false, 1790));
+                        presenter.stateProcessor.onNext(PowerLimitationPairing.ViewState.copyWithDefaults(presenter.getViewState(), false, null, null, null, null, null,
+                                null, false, (PowerLimitationPairing.AlertDialog) presenter.dialogs.helpText.getValue(), null, false, 1790));
                     }
                     // The error state with the pairing error dialog is emitted before the failure
                     // is logged.

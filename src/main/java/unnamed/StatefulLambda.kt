@@ -36,7 +36,7 @@ class StatefulLambda(val variant: Int) : (Any?, Any?) -> Any? {
                         PainterResources.painterResource(R.drawable.ic_arrow_left, composer, 0),
                         ResourceStrings.stringResource(R.string.common_BackButtonTitle, composer),
                         null,
-                        (composer.consume(ThemeLocals.localColors) as ThemeColors).iconTint,
+                        (composer.consume(AppThemeKt.localColors) as ThemeColors3).iconTint,
                         composer,
                         8,
                         4
@@ -86,31 +86,31 @@ class StatefulLambda(val variant: Int) : (Any?, Any?) -> Any? {
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val weighted = Modifier.fillMaxWidth(1.0f).then(LayoutWeightModifier(1.0f, true))
-                    composer.consume(ThemeLocals.localDimens) as ThemeDimens
+                    composer.consume(AppThemeKt.localDimens) as ViDimens
                     val scrollable = ScrollModifiers.scrollable(
                         Preconditions5.paddingWithDefaults(weighted, 0.0f, 16.0f, 1),
                         ScrollModifiers.rememberScrollState(composer),
                         true
                     )
-                    val colorsLocal = ThemeLocals.localColors
+                    val colorsLocal = AppThemeKt.localColors
                     // Four steps, each rendered with the current theme text color; list order is
                     // display order.
                     val steps = arrayOf(
                         HtmlResources.htmlStringResource(
                             R.string.screen_softwareupdate_checkpreparation_step_1, null,
-                            (composer.consume(colorsLocal) as ThemeColors).textColor, composer, 0, 2
+                            (composer.consume(colorsLocal) as ThemeColors3).textColor, composer, 0, 2
                         ),
                         HtmlResources.htmlStringResource(
                             R.string.screen_softwareupdate_checkpreparation_step_2, null,
-                            (composer.consume(colorsLocal) as ThemeColors).textColor, composer, 0, 2
+                            (composer.consume(colorsLocal) as ThemeColors3).textColor, composer, 0, 2
                         ),
                         HtmlResources.htmlStringResource(
                             R.string.screen_softwareupdate_checkpreparation_step_3, null,
-                            (composer.consume(colorsLocal) as ThemeColors).textColor, composer, 0, 2
+                            (composer.consume(colorsLocal) as ThemeColors3).textColor, composer, 0, 2
                         ),
                         HtmlResources.htmlStringResource(
                             R.string.screen_softwareupdate_checkpreparation_step_4, null,
-                            (composer.consume(colorsLocal) as ThemeColors).textColor, composer, 0, 2
+                            (composer.consume(colorsLocal) as ThemeColors3).textColor, composer, 0, 2
                         )
                     )
                     StepList.stepList(scrollable, ListHelpers.listOfItems(steps), null, composer, 0)

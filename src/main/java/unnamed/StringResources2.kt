@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag as platformTestTag
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.unit.IntSize
 import androidx.fragment.app.Fragment
 
@@ -111,8 +112,8 @@ class StringResources2 {
         @JvmStatic
         fun createHolder(
             fontRes: Int,
-            weight: FontWeight
-        ): ResourceFont = ResourceFont(fontRes, weight, UniqueItemList())
+            weight: androidx.compose.ui.text.font.FontWeight
+        ): Font = Font(fontRes, weight)
 
         @JvmStatic
         fun newLatLngBounds(

@@ -55,7 +55,7 @@ public final Object k(Object var1, Object var2, Object var3) {
             androidx.compose.ui.Modifier sizedModifier = ComposeJavaInterop.size(androidx.compose.ui.Modifier.Companion, 24.0F);
             int resourceId = this.$resourceId;
             androidx.compose.ui.Modifier taggedModifier = IconModifiers.withResourceTag(sizedModifier, resourceId);
-            ComposeJavaInterop.Icon(ResourcePainters.painter(resourceId, composer, 0), null, taggedModifier, ((ColorScheme3)composer.consume(AppThemeKt.LocalColorScheme)).iconTint(), 0, composer, 0);
+            ComposeJavaInterop.Icon(ResourcePainters.painter(resourceId, composer, 0), null, taggedModifier, ((ThemeColors3)composer.consume(AppThemeKt.LocalColorScheme)).iconTint(), 0, composer, 0);
          } else {
             composer.skipToGroupEnd();
          }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.zenbetor.viconnect.logic.analysis.data.Resolution
 import com.zenbetor.platform.api.everest.invitation.InvitationExistsException
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.analysis.advancedreports.AdvancedReportsPresenter
@@ -30,7 +31,7 @@ class SwitchCallback(private val target: Any, private val kind: Int) : Consumer<
                 // Without a current time frame no resolution can be chosen, so the resolution is
                 // cleared to null.
                 if (oldResolution != null) {
-                    var resolution = MiscHelpers.chooseResolution(_this.resolution, oldResolution, value as List<*>)
+                    var resolution = chooseResolution(_this.resolution, oldResolution, value as List<Resolution>)
                     _this.setResolution(resolution)
                 } else {
                     _this.setResolution(null)

@@ -267,7 +267,7 @@ public final class SwitchFunction3 implements Function1 {
          }
          case 21: {
             Throwable error = (Throwable) value;
-            MonetizationManager.logger.error(error);
+            MonetizationManager.log.error(error);
             return Unit.INSTANCE;
          }
          case 22: {

@@ -127,7 +127,7 @@ class SwitchLambda3(
                 val monetizationManager = capturedFirst as MonetizationManager
                 val plan = capturedSecond as MonetizationPlan
                 value as Throwable
-                monetizationManager.stateSubject.onNext(MonetizationManager.PurchaseState.ErrorState(plan))
+                monetizationManager.stateSubject.accept(MonetizationManager.PurchaseState.Error(plan))
                 return Unit
             }
             9 -> {

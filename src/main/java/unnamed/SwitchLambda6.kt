@@ -606,7 +606,7 @@ class SwitchLambda6(val captured: Any?, val caseId: Int): Function1<Any?, Any?> 
                 // the model's lock.
                 synchronized(model) {
                     model.stateProcessor.onNext(
-                        (model.viewState as SoftwareUpdates.ViewState).copy(showLoader = false, showError = true)
+                        (model.viewState as SoftwareUpdates.ViewState).copy(showProgress = false, showDataFetchingFailure = true)
                     )
                 }
                 Unit

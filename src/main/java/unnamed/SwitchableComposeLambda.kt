@@ -53,7 +53,7 @@ class SwitchableComposeLambda(
                 // true. When composer.n returns false, skipToGroupEnd keeps this group's previous
                 // output.
                 if (composer.shouldExecute(changed and 17 != 16, changed and 1)) {
-                    composer.consume(ThemeLocals.spacing) as ThemeSpacing
+                    composer.consume(AppThemeKt.windowSizeLocal) as ViDimens
                     val modifier = Modifier
                     val padding = modifier.padding(vertical = 8f.dp)
                     val columnMeasurePolicy =
@@ -88,7 +88,7 @@ class SwitchableComposeLambda(
                     NodeUpdater.set(composer, columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
                     NodeUpdater.set(composer, compositionLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
                     NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
-                    NodeUpdater.reconcile(composer, ComposeUiNode.h)
+                    NodeUpdater.reconcile(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
                     NodeUpdater.set(composer, materializedModifier, ComposeUiNode.SetModifier)
                     val fanSpeed = activeProgramParams.fanSpeed
                     if (fanSpeed == null) {
@@ -241,7 +241,7 @@ class SwitchableComposeLambda(
                     NodeUpdater.set(composer, columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
                     NodeUpdater.set(composer, compositionLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
                     NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
-                    NodeUpdater.reconcile(composer, ComposeUiNode.h)
+                    NodeUpdater.reconcile(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
                     NodeUpdater.set(composer, materializedModifier, ComposeUiNode.SetModifier)
                     FeatureTitles.FeatureTitle(
                         R.string.dynamic_assistant_feature_title_SmartHysteresis,
@@ -270,7 +270,7 @@ class SwitchableComposeLambda(
                         BodyTexts.BodyText(
                             R.string.hysteresis_settings_smart_hysteresis_subtitle,
                             null,
-                            (composer.consume(ThemeLocals.colors) as ThemeColors).secondaryTextColor(),
+                            (composer.consume(AppThemeKt.colorSchemeLocal) as ThemeColors3).secondaryTextColor(),
                             0,
                             0,
                             composer,
@@ -300,7 +300,7 @@ class SwitchableComposeLambda(
                     val uppercase =
                         (resource as String).uppercase(Locale.ROOT)
                     val fontColor =
-                        (composer.consume(ThemeLocals.colors) as ThemeColors).labelColor()
+                        (composer.consume(AppThemeKt.colorSchemeLocal) as ThemeColors3).labelColor()
                     Labels.Label(
                         0,
                         0,
@@ -418,13 +418,13 @@ class SwitchableComposeLambda(
                         )
                     val modifier = Modifier
                     val backgroundColor =
-                        (composer.consume(ThemeLocals.colors) as ThemeColors).backgroundColor()
+                        (composer.consume(AppThemeKt.colorSchemeLocal) as ThemeColors3).backgroundColor()
                     val shape = RectangleShape
                     Images.Image(
                         painter,
                         null,
                         DrawableTags.drawableTag(
-                            ((BackgroundKt.background(
+                            ((background(
                                         modifier,
                                         backgroundColor,
                                         shape,
@@ -442,16 +442,16 @@ class SwitchableComposeLambda(
                     // The column behind the texts uses the same background color and shape as the
                     // image above it.
                     val background =
-                        BackgroundKt.background(
+                        background(
                             modifier,
-                            (composer.consume(ThemeLocals.colors) as ThemeColors).backgroundColor(),
+                            (composer.consume(AppThemeKt.colorSchemeLocal) as ThemeColors3).backgroundColor(),
                             shape,
                         )
-                    val spacing = ThemeLocals.spacing
-                    composer.consume(spacing) as ThemeSpacing
-                    composer.consume(spacing) as ThemeSpacing
-                    composer.consume(spacing) as ThemeSpacing
-                    composer.consume(spacing) as ThemeSpacing
+                    val spacing = AppThemeKt.windowSizeLocal
+                    composer.consume(spacing) as ViDimens
+                    composer.consume(spacing) as ViDimens
+                    composer.consume(spacing) as ViDimens
+                    composer.consume(spacing) as ViDimens
                     val modifier2 =
                         (background.padding(24f.dp, 16f.dp, 24f.dp, 32f.dp)).fillMaxWidth(1f)
                     val columnMeasurePolicy =
@@ -478,7 +478,7 @@ class SwitchableComposeLambda(
                     NodeUpdater.set(composer, columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
                     NodeUpdater.set(composer, compositionLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
                     NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
-                    NodeUpdater.reconcile(composer, ComposeUiNode.h)
+                    NodeUpdater.reconcile(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
                     NodeUpdater.set(composer, materializedModifier, ComposeUiNode.SetModifier)
                     // A null dateUntil produces the no-data title followed by a spacer and a
                     // description. A non-null dateUntil is shown verbatim as the title with no
@@ -512,13 +512,13 @@ class SwitchableComposeLambda(
                     // appears exactly when the no-data title does.
                     if (dateUntil == null) {
                         composer.startReplaceGroup(-385694658)
-                        composer.consume(spacing) as ThemeSpacing
-                        Spacers.Spacer(
+                        composer.consume(spacing) as ViDimens
+                        Spacers.spacer(
                             composer,
                             modifier.height(16f.dp),
                         )
                         val fontColor =
-                            (composer.consume(ThemeLocals.colors) as ThemeColors).secondaryTextColor()
+                            (composer.consume(AppThemeKt.colorSchemeLocal) as ThemeColors3).secondaryTextColor()
                         DescriptionTexts.DescriptionText(
                             R.string.tariffs_dynamic_price_trend_no_data_description,
                             modifier.fillMaxWidth(1f).testTag("noDataText"),

@@ -65,13 +65,13 @@ class SwitchingFunction2(val selector: Int) : (Any?, Any?) -> Any? {
                 val colors = AppTheme.localColors
                 AppIcons.icon(
                     R.drawable.ic_settings, null, null,
-                    (composer.consume(colors) as ThemeColors).textColor(), 0.0f, composer, 0, 22
+                    (composer.consume(colors) as ThemeColors3).textColor(), 0.0f, composer, 0, 22
                 )
                 composer.consume(AppTheme.localDimensions) as ViDimens
                 Spacers.spacer(composer, Modifier.size(8.0f.dp))
                 AppTexts.text(
                     R.string.common_settings, null,
-                    (composer.consume(colors) as ThemeColors).textColor(), 0, composer, 0, 58
+                    (composer.consume(colors) as ThemeColors3).textColor(), 0, composer, 0, 58
                 )
                 composer.endNode()
             } else {

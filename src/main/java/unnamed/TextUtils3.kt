@@ -511,12 +511,12 @@ class TextUtils3 : DrawCallback, PairCombiner, JsonValueParser, TripleCombiner {
     // Rounds to two, one or no decimals depending on the magnitude and normalizes again
     // until the multiplier no longer changes.
     @JvmStatic
-    fun round(decimal: ScaledDecimal): ScaledDecimal {
-      val normalized = normalize(decimal)
+    fun round(decimal: PowerDecimal): PowerDecimal {
+      val normalized = selectMultiplier(decimal)
       val amount = normalized.value
       val magnitude = Math.abs(amount.toFloat())
-      val rounded = normalize(
-        ScaledDecimal(
+      val rounded = selectMultiplier(
+        PowerDecimal(
           amount.setScale(
             if (magnitude < 10.0f) 2 else if (magnitude < 100.0f) 1 else 0,
             RoundingMode.HALF_UP
@@ -540,15 +540,15 @@ class TextUtils3 : DrawCallback, PairCombiner, JsonValueParser, TripleCombiner {
 
     // Moves the amount to the first multiplier whose factor the absolute base value reaches.
     @JvmStatic
-    fun normalize(decimal: ScaledDecimal): ScaledDecimal {
+    fun selectMultiplier(decimal: PowerDecimal): PowerDecimal {
       val amount = decimal.value
-      val baseAmount = amount.abs().multiply(decimal.multiplier.factor)
+      val baseAmount = amount.abs().multiply(decimal.multiplier.decimal)
       // Takes the first entry in declaration order, so the entries must run from largest factor to
       // smallest to pick the biggest one that fits. Multiplier.None is the fallback.
-      val multiplier = Multiplier.entries.firstOrNull { baseAmount >= it.factor } ?: Multiplier.None
+      val multiplier = Multiplier.entries.firstOrNull { baseAmount >= it.decimal } ?: Multiplier.None
       // Shifts the decimal point by the exponent difference, so the value in base units stays the
       // same.
-      return ScaledDecimal(amount.movePointLeft(multiplier.exponent - decimal.multiplier.exponent), multiplier)
+      return PowerDecimal(amount.movePointLeft(multiplier.decimalPower - decimal.multiplier.decimalPower), multiplier)
     }
 
     @JvmStatic

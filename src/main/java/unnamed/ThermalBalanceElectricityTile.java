@@ -18,7 +18,7 @@ public final class ThermalBalanceElectricityTile extends DeviceThermalCockpitPre
     public final int titleRes = R.string.energy_cockpit_thermal_electricity;
     public final int descriptionRes = R.string.energy_cockpit_thermal_what_goes_in;
 
-    public ThermalBalanceElectricityTile(InstallationModelManager installationModelManager, ConnectionManager connectionManager, TileConfig cacheConfig, NavigationManager navigator, ResourceStrings2 stringResolver) {
+    public ThermalBalanceElectricityTile(InstallationModelManager installationModelManager, ConnectionManager connectionManager, DeviceThermalCockpitView cacheConfig, NavigationManager navigator, ResourceStrings2 stringResolver) {
         super(installationModelManager, connectionManager, cacheConfig, navigator, stringResolver);
         // The format is read once from the gateway model at construction. Later model changes do
         // not update it.

@@ -20,17 +20,17 @@ data class ThermalItemPrototype(
     fun createItem(data: AnalysisData?): DataPoint {
         val thermicStatus = DataPoint.PillStatus.SolidPillStatus(color)
         val thermicAmount = property.getValueForData(data)
-        val thermicValue = ValueFormatter.format(property.getUnitForData(data), thermicAmount)
+        val thermicValue = StringResources2.formatValue(property.getUnitForData(data), thermicAmount)
         val percentageAmount = percentage.getValueForData(data)
-        val percentageValue = ValueFormatter.format(percentage.getUnitForData(data), percentageAmount)
+        val percentageValue = StringResources2.formatValue(percentage.getUnitForData(data), percentageAmount)
         val backgroundColor = backgroundColor
 
         return DataPoint(
             status = thermicStatus,
-            icon = 0,
-            itemNameLabel = name,
-            percentageLabel = percentageValue,
-            valueLabel = thermicValue,
+            iconRes = 0,
+            valueNumber = name,
+            subtitle = percentageValue,
+            title = thermicValue,
             backgroundColor = backgroundColor
         )
     }

@@ -97,8 +97,8 @@ public final class ThrowingRunnable implements io.reactivex.functions.Action {
                     // presenter's lock. Other code synchronized on the presenter cannot change the
                     // state in between.
                     synchronized (presenter) {
-                        presenter.stateProcessor.onNext(PowerLimitationPairing.ViewState.copy(presenter.getViewState(), false, null, null, null, null, null,
-                                null, true, null, (String) presenter.dialogs.message.getValue(), false, 1406));
+                        presenter.stateProcessor.onNext(PowerLimitationPairing.ViewState.copyWithDefaults(presenter.getViewState(), false, null, null, null, null, null,
+                                null, true, null, (String) presenter.dialogs.titleText.getValue(), false, 1406));
                     }
                     return;
                 }

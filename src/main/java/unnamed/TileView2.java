@@ -50,4 +50,14 @@ public interface TileView2<T extends TileContent> {
     void setTrayIcon(int src, int color, int width, TrayView.IconType iconType);
 
     void setContentDescription(CharSequence contentDescription);
+
+    /**
+     * The presenter tags its view with the tile id when it binds it (View.setTag).
+     */
+    void setTag(Object tag);
+
+    /**
+     * The view id a tile presenter gives its view (View.setId).
+     */
+    void setId(int id);
 }

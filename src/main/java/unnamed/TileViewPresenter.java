@@ -17,12 +17,21 @@ public abstract class TileViewPresenter<V extends TileView2<? extends TileConten
     }
 
     @Override // unnamed.DashboardTile
-    public boolean isPinned() {
+    public boolean isSelected() {
         return false;
     }
 
     @Override // unnamed.DashboardTile
     public final boolean isMovable() {
+        return true;
+    }
+
+    /**
+     * Grid tiles are always shown; the dismissible header and banner tiles override this with
+     * their own flag.
+     */
+    @Override // unnamed.DashboardTile
+    public boolean isVisible() {
         return true;
     }
 
@@ -46,7 +55,7 @@ public abstract class TileViewPresenter<V extends TileView2<? extends TileConten
     }
 
     @Override // unnamed.DashboardTile
-    public void bind(V v) {
+    public void bindView(V v) {
         this.view = v;
         // A second bind replaces the held view without clearing the tag on the previous one.
         v.setTag(getId());
@@ -60,14 +69,14 @@ public abstract class TileViewPresenter<V extends TileView2<? extends TileConten
     public final void setTitle(String str) {
         V v = this.view;
         if (v != null) {
-            v.setTitle(str);
+            v.setHeaderTitle(str);
         }
     }
 
-    public final void setIcon(int resource, int resource2, int i, TrayView.IconType iconType) {
+    public final void setTrayIcon(int resource, int resource2, int i, TrayView.IconType iconType) {
         V v = this.view;
         if (v != null) {
-            v.setIcon(resource, resource2, i, iconType);
+            v.setTrayIcon(resource, resource2, i, iconType);
         }
     }
 
@@ -81,7 +90,7 @@ public abstract class TileViewPresenter<V extends TileView2<? extends TileConten
     public final void setSubtitle(String str) {
         V v = this.view;
         if (v != null) {
-            v.setSubtitle(str);
+            v.setHeaderInfo(str);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.os.bundleOf
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -41,7 +42,7 @@ class TimePickerFragment : BaseFragment2<TimeSettingView, TimePickerBinding>(), 
         presenter = presenterProvider.get() as TimeSettingView
     }
 
-    override fun onBindingViewCreated(viewBinding: TimePickerBinding, savedInstanceState: Bundle?) {
+    override fun bindViews(viewBinding: TimePickerBinding, savedInstanceState: Bundle?) {
         // Without request data, the toolbar, button and picker are left unconfigured.
         val requestData = requestData ?: return
         val constraints = requestData.constraints
@@ -79,7 +80,7 @@ class TimePickerFragment : BaseFragment2<TimeSettingView, TimePickerBinding>(), 
     override fun onDeviceTimeSet(requestKey: String, time: Time) {
         // The time travels in the bundle under RESULT_TIME_KEY, so the receiver must read it with
         // that same key for requestKey.
-        requireActivity().supportFragmentManager.j0(bundleOf(RESULT_TIME_KEY to time), requestKey)
+        requireActivity().supportFragmentManager.setFragmentResult(requestKey, bundleOf(RESULT_TIME_KEY to time))
     }
 
     val requestData: TimePickerRequestData?

@@ -86,13 +86,13 @@ public final class ToggleSwitchKt {
                currentInteractionSource = (InteractionSource) (remembered == androidx.compose.runtime.Composer.Companion.getEmpty() ? ComposeHelpers.newInteractionSource(restartComposer) : remembered);
             }
             CompositionLocal themeColorsLocal = AppThemeKt.colorsLocal;
-            long accent = ((ThemeColors) restartComposer.consume(themeColorsLocal)).accent();
-            long outline = ((ThemeColors) restartComposer.consume(themeColorsLocal)).outline();
-            long onAccent = ((ThemeColors) restartComposer.consume(themeColorsLocal)).onAccent();
+            long accent = ((ThemeColors3) restartComposer.consume(themeColorsLocal)).accent();
+            long outline = ((ThemeColors3) restartComposer.consume(themeColorsLocal)).outline();
+            long onAccent = ((ThemeColors3) restartComposer.consume(themeColorsLocal)).onAccentColor();
             // Disabled variants use 40% alpha of the theme accent and outline.
-            long disabledAccent = ColorValue.withAlpha(0.4F, ((ThemeColors) restartComposer.consume(themeColorsLocal)).accent());
-            long disabledOutline = ColorValue.withAlpha(0.4F, ((ThemeColors) restartComposer.consume(themeColorsLocal)).outline());
-            long disabledIndeterminate = ColorValue.withAlpha(0.4F, ((ThemeColors) restartComposer.consume(themeColorsLocal)).accent());
+            long disabledAccent = ColorValue.withAlpha(0.4F, ((ThemeColors3) restartComposer.consume(themeColorsLocal)).accent());
+            long disabledOutline = ColorValue.withAlpha(0.4F, ((ThemeColors3) restartComposer.consume(themeColorsLocal)).outline());
+            long disabledIndeterminate = ColorValue.withAlpha(0.4F, ((ThemeColors3) restartComposer.consume(themeColorsLocal)).accent());
             ColorValues colorValues = (ColorValues) restartComposer.consume(ColorResolver.colorValuesLocal);
             CheckboxColorValues defaultColors = colorValues.cachedCheckboxColors;
             // The token-based defaults are built once and cached on colorValues, and later calls

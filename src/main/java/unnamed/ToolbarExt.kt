@@ -1,10 +1,11 @@
 package unnamed
 
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
 
 /**
  * Extension form of [ToolbarBindings.bindNavigationClick]: the toolbar's navigation click goes,
  * throttled, to the fragment's presenter.
  */
-fun Toolbar.bindNavigationClick(fragment: PresenterFragment2<*>): Unit =
+fun Toolbar.bindNavigationClick(fragment: Fragment): Unit =
     ToolbarBindings.bindNavigationClick(this, fragment)

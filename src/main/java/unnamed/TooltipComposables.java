@@ -57,8 +57,8 @@ public final class TooltipComposables {
             } else {
                 rounding = TooltipSizes.defaultRounding;
                 shape2 = ShapeTokenResolver.resolveShape(SnackbarTokens2.cornerShape, composerDepthRestorer);
-                containerColor = ColorResolver.resolveColor(SnackbarTokens2.inverseOnSurfaceColor, composerDepthRestorer);
-                contentColor = ColorResolver.resolveColor(SnackbarTokens2.inverseSurfaceColor, composerDepthRestorer);
+                containerColor = androidx.compose.material3.ColorSchemeKt.getValue(SnackbarTokens2.inverseOnSurfaceColor, composerDepthRestorer, 6);
+                contentColor = androidx.compose.material3.ColorSchemeKt.getValue(SnackbarTokens2.inverseSurfaceColor, composerDepthRestorer, 6);
                 $dirty4 = $dirty3 & ~0x3fe000;
                 actual$iv = androidx.compose.ui.Modifier.Companion;
             }

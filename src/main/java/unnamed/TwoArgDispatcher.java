@@ -112,10 +112,10 @@ public final class TwoArgDispatcher implements Function2 {
                             "TimePicker.MinutesPicker");
                     // The selected index and the callback pass straight through. Picking a value
                     // calls onSelected and nothing else here.
-                    WheelPickerKt.WheelPicker(list, index, pickerState, onSelected, pickerModifier, composer, 3072);
+                    DurationPickerKt.MinuteWheelPicker(list, index, pickerState, onSelected, pickerModifier, composer, 3072);
                     ((ViDimens) composer.consume(dimensLocal)).getClass();
                     androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.width(modifierCompanion, 8.0F), composer, 0);
-                    long s = ((ViColors) composer.consume(AppThemeKt.LocalColors)).getTextColor();
+                    long s = ((ThemeColors3) composer.consume(AppThemeKt.LocalColors)).getTextColor();
                     androidx.compose.ui.Modifier y = TestTagKt.testTag(modifierCompanion, "TimePicker.MinutesLabel");
                     // The label uses the theme's text color, read from LocalColors when this
                     // composes.

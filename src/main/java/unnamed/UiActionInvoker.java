@@ -75,7 +75,7 @@ public final class UiActionInvoker implements Function0<Object> {
                 ((TipDisplay) tipInfoScreen.getPresenter()).showTip(tipType);
                 return unit;
             case 7:
-                ((PowerLimitationPairing.PowerLimitationPairingInteraction) obj3).onConfirmed(((PowerLimitationPairing.ConfirmationDialog) ((PowerLimitationPairing.ViewState) obj2).dialog).installationId);
+                ((PowerLimitationPairing.PowerLimitationPairingInteraction) obj3).onDialogConfirmed(((PowerLimitationPairing.ConfirmationDialog) ((PowerLimitationPairing.ViewState) obj2).dialog).type);
                 return unit;
             case 8:
                 ((FeedinSummaryViewBuilder.TitleChangeListener) obj3).onTitleChanged(((FeedInInstallation) obj2).getInverter().name);

@@ -134,8 +134,8 @@ class ValueMapper7(kind: Int) : Function1<Any?, Any?> {
             3 -> (it as BalanceSheetItem).showEarnings
 
             2 -> (it as List<Pair<String?, Map<String, Double>?>>).let {
-                ChartEvent.SuccessResult(
-                    cards = it
+                Resource.Success(
+                    data = it
                 )
             }
 

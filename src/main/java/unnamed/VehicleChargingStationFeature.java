@@ -5,6 +5,7 @@ import com.zenbetor.viconnect.logic.installation.feature.ObservableFeature;
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
 import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureChangeAdapter;
 import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureObserver;
+import com.zenbetor.viconnect.logic.installation.feature.name.DeviceFeatureName;
 import com.zenbetor.viconnect.logic.installation.feature.name.VcsFeatureName;
 import com.zenbetor.viconnect.logic.installation.model.VehicleChargingStationModel;
 import com.zenbetor.viconnect.logic.installation.value.IntConstraints;
@@ -94,7 +95,7 @@ public final class VehicleChargingStationFeature extends FeatureBinding2 impleme
             chargingCurrentSubscription.dispatch(new FeatureSetter(this, 13), FeatureChangeAdapter.Event.OnNext);
             chargingCurrentSubscription.dispatch(new SensorFieldUpdater(this, 15), FeatureChangeAdapter.Event.OnDisabled);
             chargingCurrentSubscription.dispatch(new ChargingCurrentStateRelay(this, 16), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
-            CommonFeature appVersion = FeatureRegistry.common.appVersion;
+            DeviceFeatureName appVersion = FeatureRegistry.common.appVersion;
             notifyTargets(new FeatureId[]{model.getFeatureAtAddress(model.gatewayId, str, appVersion).address});
             // The app version feature only gets an OnNext handler, with no OnDisabled handling.
             model.getFeatureAtAddress(model.gatewayId, str, appVersion).subscribe(this).dispatch(new ValueApplier(this, 14), FeatureChangeAdapter.Event.OnNext);
@@ -107,13 +108,13 @@ public final class VehicleChargingStationFeature extends FeatureBinding2 impleme
             operatingModeSubscription.dispatch(new FeatureValueUpdater(this, 13), FeatureChangeAdapter.Event.OnNext);
             operatingModeSubscription.dispatch(new FeatureValueUpdater3(this, 16), FeatureChangeAdapter.Event.OnDisabled);
             operatingModeSubscription.dispatch(new ModeChangeListener(this, 13), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
-            CommonFeature circuitSettingsFeature = FeatureRegistry.common.circuitSettings;
+            DeviceFeatureName circuitSettingsFeature = FeatureRegistry.common.circuitSettings;
             // Circuit settings also stay null when the feature is disabled at construction.
             this.circuitSettings = model.getFeatureAtAddress(model.gatewayId, str, circuitSettingsFeature).isEnabled() ? new CircuitSettings<>(this, model.getFeatureAtAddress(model.gatewayId, str, circuitSettingsFeature)) : null;
             // The smart charging model gets its own subscription before it is stored; this station
             // subscribes to the same feature again below for its own handler.
             VehicleChargingSmartChargingModel smartChargingModel = new VehicleChargingSmartChargingModel(this);
-            CommonFeature smartCharging = FeatureRegistry.common.smartCharging;
+            DeviceFeatureName smartCharging = FeatureRegistry.common.smartCharging;
             smartChargingModel.model.getFeatureAtAddress(smartChargingModel.model.gatewayId, str, smartCharging).subscribe(smartChargingModel).dispatch(new FeatureValueUpdater(smartChargingModel, 14), FeatureChangeAdapter.Event.OnNext);
             this.vehicleChargingSmartChargingModel = smartChargingModel;
             model.getFeatureAtAddress(model.gatewayId, str, smartCharging).subscribe(this).dispatch(new SessionChangeListener(this, 12), FeatureChangeAdapter.Event.OnNext);

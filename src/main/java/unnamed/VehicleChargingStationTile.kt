@@ -19,7 +19,7 @@ class VehicleChargingStationTile(
     val resources: ResourceStrings,
     val statusMapper: ChargingStationIcons,
     val summarizer: BusAddressCommands
-) : DashboardTilesBase() {
+) : DashboardTilesBase<TileView2<TileContent.HeroValueContent>>() {
 
     val modelHolder: ModelMapper<VehicleChargingStationModel> = VehicleChargingStationMapper(true)
     var contentDescription: TileContentDescription = TileContentDescription()
@@ -38,17 +38,17 @@ class VehicleChargingStationTile(
     /**
      * The address makes ids distinct when several charging stations are shown.
      */
-    override val id: String
-        get() = String.format(Locale.getDefault(), "VEHICLE_CHARGING_STATION_TILE_ID_%d", model.address)
+    override fun getId(): String =
+        String.format(Locale.getDefault(), "VEHICLE_CHARGING_STATION_TILE_ID_%d", model.address)
 
-    override val index: Int = tileIndex
+    override fun getIndex(): Int = tileIndex
 
-    override val representation: TileRepresentation.TileState = TileRepresentation.DashboardTiles.HeroValue
+    override fun getRepresentation(): TileRepresentation.DashboardTiles = TileRepresentation.DashboardTiles.HeroValue
 
-    override fun bind(
-        tileView: TileView<TileContent.HeroValue>,
+    override fun bindView(
+        tileView: TileView2<TileContent.HeroValueContent>,
     ) {
-        super.bind(tileView)
+        super.bindView(tileView)
         // Re-renders on every model change. The subscription lives in disposables so refresh() can
         // stop it.
         disposables.add(model.observe {
@@ -94,14 +94,14 @@ class VehicleChargingStationTile(
         disposables.clear()
 
         // Restores the generic size that updateView overrides with 0×0.
-        view?.setImageSize(
+        view?.setFractalSize(
             resources.getPixelSize(R.dimen.fractal_generic_tile_size),
             resources.getPixelSize(R.dimen.fractal_generic_tile_size)
         )
         view = null
     }
 
-    override fun onTileClicked(
+    override fun bind(
         navigationManager: NavigationManager,
         monetizationNavigator: MonetizationFeatureNavigator,
     ) {
@@ -160,7 +160,7 @@ class VehicleChargingStationTile(
 
             model.status?.let {
                 contentDescription = contentDescription.copy(chargingStatus = statusMapper.getStatusText(it))
-                tileView.showTrayIcon(
+                tileView.setTrayIcon(
                     statusMapper.getStatusIcon(it) ?: 0,
                     R.attr.colorPrimary,
                     0,
@@ -172,7 +172,7 @@ class VehicleChargingStationTile(
             }
 
             model.subStatus?.let {
-                tileView.showTrayIcon(
+                tileView.setTrayIcon(
                     statusMapper.getSubStatusIcon(it) ?: 0,
                     R.attr.colorPrimary,
                     0,
@@ -180,14 +180,14 @@ class VehicleChargingStationTile(
                 )
             }
 
-            tileView.showTrayIcon(
+            tileView.setTrayIcon(
                 statusMapper.getChargingModeIcon(model.chargingModeFeature?.activeMode as? VehicleChargingStationChargingMode),
                 R.attr.colorPrimary,
                 0,
                 TrayView.IconType.Alert
             )
 
-            tileView.setImageSize(0, 0)
+            tileView.setFractalSize(0, 0)
 
             tileView.setState(modelHolder.map(model))
         }

@@ -117,7 +117,7 @@ public final class VentilationFeature extends InstallationFeatureTask<Ventilatio
         status.dispatch(new ScreenEventConsumer(this, 0), Event.OnEnabled, Event.OnDisabled);
         FeatureObserver mode = model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.mode).subscribe(this);
         mode.dispatch(new FeatureEventListener(this, 1), Event.OnNext);
-        model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.activeMode).subscribe(this).dispatch(new FeatureEventHandler4(this, 1), Event.OnNext);
+        model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.activeMode).subscribe(this).dispatch(new VentilationFeatureEventHandler(this, 1), Event.OnNext);
         // The five flow levels are registered in order, from standby to level four. Each gets the
         // same listener classes, parameterised by its own VentilationFlowLevel.
         registerFlowLevel(FeatureRegistry.ventilation.flowLevelStandby, VentilationFlowLevel.standby);
@@ -187,9 +187,9 @@ public final class VentilationFeature extends InstallationFeatureTask<Ventilatio
         mode1.dispatch(new SensorStateUpdater(this, 0), Event.OnEnabled, Event.OnDisabled);
         notifyTargets(model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.version).address);
         FeatureObserver version = model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.version).subscribe(this);
-        version.dispatch(new SwitchStateHandler(this, 0), Event.OnEnabled);
+        version.dispatch(new FeatureEventObserver(this, 0), Event.OnEnabled);
         version.dispatch(new SwitchStateUpdater(this, 0), Event.OnDisabled);
-        version.dispatch(new ModeStateUpdater(this, 0), Event.OnEnabled, Event.OnDisabled);
+        version.dispatch(new ResultListener7(this, 0), Event.OnEnabled, Event.OnDisabled);
         // Calibration, holiday-away and holiday-at-home are each null unless their gateway feature
         // is enabled. Callers must check for null.
         syncHandler = model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.calibration).isEnabled() ? new InstallationFeatureBinder(this) : null;
@@ -197,7 +197,7 @@ public final class VentilationFeature extends InstallationFeatureTask<Ventilatio
         homeHoliday = model.getFeatureForGatewayStatus(FeatureRegistry.VentilationFeatures.ventilationOperatingProgramsHolidayAtHome).isEnabled() ? new HolidaySettingsFeatureModel(this, HolidaySettingsModel.Type.HolidayAtHome, HolidaySettingsModel.Kind.Ventilation, model.getFeatureForGatewayStatus(FeatureRegistry.VentilationFeatures.ventilationOperatingProgramsHolidayAtHome), parent, deviceFeatures) : null;
         model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.modeState).subscribe(this).dispatch(new ModeStateHandler(this, 0), Event.OnNext);
         model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.featureEvent).subscribe(this).dispatch(new FeatureEventListener(this, 0), Event.OnNext);
-        model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.featureEventUpdate).subscribe(this).dispatch(new FeatureEventHandler4(this, 0), Event.OnNext);
+        model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.featureEventUpdate).subscribe(this).dispatch(new VentilationFeatureEventHandler(this, 0), Event.OnNext);
         model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.valueApply).subscribe(this).dispatch(new FeatureValueApplier(this, 18), Event.OnNext);
         model.getFeatureForGatewayStatus(FeatureRegistry.VentilationFeatures.heatingServiceTimeBased).subscribe(this).dispatch(new FeatureValueUpdater2(this, 13), Event.OnNext);
         if (model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.airQuality).isEnabled()) {
@@ -223,11 +223,11 @@ public final class VentilationFeature extends InstallationFeatureTask<Ventilatio
         model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.overrideState).subscribe(this).dispatch(new VentilationOverrideHandler(this, 1), Event.OnNext);
         model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.sensorState).subscribe(this).dispatch(new SensorStateHandler(this, 1), Event.OnNext);
         model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.sensorStateUpdate).subscribe(this).dispatch(new SensorStateUpdater(this, 1), Event.OnNext);
-        model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.switchState).subscribe(this).dispatch(new SwitchStateHandler(this, 1), Event.OnNext);
+        model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.switchState).subscribe(this).dispatch(new FeatureEventObserver(this, 1), Event.OnNext);
         notifyTargets(model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.light).address);
         FeatureObserver light = model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.light).subscribe(this);
         light.dispatch(new SwitchStateUpdater(this, 1), Event.OnEnabled);
-        light.dispatch(new ModeStateUpdater(this, 1), Event.OnDisabled);
+        light.dispatch(new ResultListener7(this, 1), Event.OnDisabled);
         light.dispatch(new ModeStateHandler(this, 1), Event.OnEnabled, Event.OnDisabled);
         feature = model.getFeatureForGatewayStatus(FeatureRegistry.VentilationFeatures.ventilationOperatingModesActive);
         // modeFeature requires three things: a non-null underlying feature, that feature reporting

@@ -16,17 +16,17 @@ class VentilationTile(
 
     private val dimens: ResourceStrings2
 
-) : DashboardTilesBase<TileView2<TileContent.Generic>>() {
+) : DashboardTilesBase<TileView2<TileContent.VentilationContent>>() {
 
-    override val index: Int = TYPE_ID
+    override fun getIndex(): Int = TYPE_ID
 
     private var detailsOpened: Boolean = false
 
-    override val id: String = TILE_ID
+    override fun getId(): String = TILE_ID
 
-    override var contentDescription = TileContentDescription(null)
+    var contentDescription = TileContentDescription(null)
 
-    override val representation: TileRepresentation.TileState = TileRepresentation.DashboardTiles.Ventilation
+    override fun getRepresentation(): TileRepresentation.DashboardTiles = TileRepresentation.DashboardTiles.Ventilation
 
     private val subscriptions: z72 = z72()
 
@@ -46,7 +46,7 @@ class VentilationTile(
         view = null
     }
 
-    override fun openDetails(navigationManager: NavigationManager, featureNavigator: MonetizationFeatureNavigator) {
+    override fun bind(navigationManager: NavigationManager, featureNavigator: MonetizationFeatureNavigator) {
 
         val view = this.view
 
@@ -76,8 +76,8 @@ class VentilationTile(
 
     data class TileContentDescription(val ventilationLevel: String?)
 
-    override fun bind(view: TileView2<TileContent.Generic>) {
-        super.bind(view)
+    override fun bindView(view: TileView2<TileContent.VentilationContent>) {
+        super.bindView(view)
 
         setViewId(R.id.ventilationTile)
 

@@ -195,8 +195,8 @@ class ViewActionLambda(
                 // incoming viewState.
                 val isRegionValid = AddressEditViewModel.isRegionValid(
                     str,
-                    (addressEditViewModel.getViewState() as EditAddress.ViewState).regions,
-                    (addressEditViewModel.getViewState() as EditAddress.ViewState).countryCode,
+                    (addressEditViewModel.viewState as EditAddress.ViewState).regions,
+                    (addressEditViewModel.viewState as EditAddress.ViewState).countryCode,
                     validationResult
                 )
 
@@ -235,7 +235,7 @@ class ViewActionLambda(
                     )
                     Single.zip(
                         SingleFlatMapMaybe(state, mapper),
-                        monetizationManager.hasPaidSubscription2(monetizationPlan).t(),
+                        monetizationManager.hasPaidSubscription(monetizationPlan).t(),
                         MonetizationFeatureNavigator.PairCombiner()
                     )
                 } else {

@@ -54,7 +54,7 @@ class ViewClickListener(
                                 val commandFeature = feature.commandFeature
                                 val safeFeature = commandFeature.feature
                                 (if (safeFeature != null) {
-                                    FeatureCommands.observeFeature(
+                                    FunctionAdapter12.observeFeature(
                                         commandFeature,
                                         safeFeature,
                                         (safeFeature as BooleanCommandFeature).createSetCommand(newValue)

@@ -16,12 +16,12 @@ class WaterSoftenerTile(
     private val viewModel: DeviceStatusSource,
     private val resourceProvider: ResourceStrings2,
     private val locator: WaterSoftenerLocator,
-) : TileBase() {
+) : DashboardTilesBase<TileView>() {
 
     private val saltLevelStream = SaltLevelMapper()
     private val disposables: io.reactivex.disposables.CompositeDisposable = io.reactivex.disposables.CompositeDisposable()
 
-    override fun getRepresentation(): TileRepresentation.TileType {
+    override fun getRepresentation(): TileRepresentation.DashboardTiles {
         return TileRepresentation.DashboardTiles.HeroValue
     }
 
@@ -38,7 +38,7 @@ class WaterSoftenerTile(
         view = null
     }
 
-    override fun bind(navigationManager: NavigationManager, fcModel: FcModel) {
+    override fun bind(navigationManager: NavigationManager, fcModel: MonetizationFeatureNavigator) {
         AnalyticsTracker.trackUserAction("dashboard_water_softener_open", UserAction.PressTitle, Funnel.Dashboard)
         // If the current activity is not a MainActivity, the tile does not expand and a navigation
         // failure is logged.
@@ -57,8 +57,8 @@ class WaterSoftenerTile(
         return ID
     }
 
-    override fun onBind(view: TileView) {
-        super.onBind(view)
+    override fun bindView(view: TileView) {
+        super.bindView(view)
         // The subscription is kept in disposables so the next refresh clears it.
         viewModel.subscribe(GatewayModelListener(this)).also { disposables.add(it) }
         setViewId(R.id.waterSoftenerTile)

@@ -82,7 +82,7 @@ class WeatherForecastFragment : BindingFragment<FragmentWeatherForecastBinding>(
         val appComponent = appComponent()
         // Saved view state wins over arguments; without either, the tab is TODAY and the outside
         // sensor counts as included.
-        val state = savedState?.getSavedState() as WeatherForecastScreen.ViewState?
+        val state = getSavedState<WeatherForecastScreen.ViewState>(savedState)
                 ?: WeatherForecastScreen.ViewState(
                         selectedTab = arguments?.getSerializable("SELECTED_TAB") as? WeatherForecastTab
                                 ?: WeatherForecastTab.TODAY,

@@ -43,7 +43,7 @@ class ZigbeeDisplayOrientationFragment : BindingFragment4<ZigbeeOrientationPrese
         }
     }
 
-    override fun onViewCreated33(binding: ZigbeeOrientationBinding, savedInstanceState: Bundle?) {
+    override fun onBindBinding(binding: ZigbeeOrientationBinding, savedInstanceState: Bundle?) {
         this.binding.toolbar.bindNavigationClick(this)
         this.binding.helpButton.setOnClickListener {
             (presenter as ZigbeeOrientationPresenter).intentShowInfo()

@@ -100,7 +100,7 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
                     val dataBoundBottom = screenState.dataBoundBottom
                     ChartView(
                         ((modifier.height(353f.dp)).fillMaxWidth(1f)).testTag("dynamicAssistantInsights_chart").background(
-                            androidx.compose.ui.graphics.Color((composer.consume(ThemeLocals.colors) as ColorScheme3).backgroundColor().toULong()),
+                            androidx.compose.ui.graphics.Color((composer.consume(AppThemeKt.colorSchemeLocal) as ThemeColors3).backgroundColor().toULong()),
                             androidx.compose.ui.graphics.RectangleShape
                         ),
                         chartData,
@@ -112,7 +112,7 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
                         composer, 576
                     )
 
-                    ComposeSpacer.spacer(composer, modifier.height(1f.dp))
+                    Spacers.spacer(composer, modifier.height(1f.dp))
                 } else composer.skipToGroupEnd()
                 return Unit
             }
@@ -139,7 +139,7 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
                 val flags = int
                 if (composer.shouldExecute((flags and 17) != 16, flags and 1)) {
                     val fullWidth = modifier.fillMaxWidth(1f)
-                    val dimensLocal = ThemeLocals.dimens
+                    val dimensLocal = AppThemeKt.windowSizeLocal
                     composer.consume(dimensLocal)
                     composer.consume(dimensLocal)
                     val colModifier = Preconditions2.paddingSymmetric(fullWidth, 16f, 24f)
@@ -205,7 +205,7 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
                     composer.endNode()
 
                     CommonHelpers2.setSizedContent(
-                        (composer.consume(dimensLocal) as ViThemeDimens),
+                        (composer.consume(dimensLocal) as ViDimens),
                         modifier,
                         16f,
                         composer
@@ -213,7 +213,7 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
 
                     val d2 = modifier.testTag("SelectDeviceScreen_ComponentTitle")
                     val annotatedString = androidx.compose.ui.text.AnnotatedString(title)
-                    val colorLocal2 = ThemeLocals.colors
+                    val colorLocal2 = AppThemeKt.colorSchemeLocal
                     ThemedText.headline(
                         annotatedString,
                         d2,
@@ -229,7 +229,7 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
                     if (type.description != EmptyStringLocator) {
                         composer.startReplaceGroup(1008462004)
                         composer.consume(dimensLocal)
-                        ComposeSpacer.spacer(composer, modifier.height(16f.dp))
+                        Spacers.spacer(composer, modifier.height(16f.dp))
                         var d3 = Preconditions2.paddingWithDefaults(modifier, (composer.consume(dimensLocal) as ViThemeDimens).horizontalMargin, 0f, 2)
                         composer.consume(dimensLocal)
 
@@ -267,7 +267,7 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
                 val block = extraArg as (SensorValue) -> Unit
                 val flags = int
                 if (composer.shouldExecute((flags and 17) != 16, flags and 1)) {
-                    composer.consume(ThemeLocals.dimens)
+                    composer.consume(AppThemeKt.windowSizeLocal)
                     val featuredModifier = modifier.height(40f.dp)
                     // Whether details is present is passed as the last argument of clickableItem.
                     val flag = featuredFlow.details != null
@@ -307,13 +307,13 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
 
                     // Spacers of 8 sit before the icon, between the icon and the value, and after
                     // the value.
-                    ComposeSpacer.spacer(composer, modifier.width(8f.dp))
+                    Spacers.spacer(composer, modifier.width(8f.dp))
 
                     val f = 24f
                     val featuredSize = modifier.size(f.dp)
 
                     val painter = PainterResources.painter(featuredFlow.drawableRes, composer, 0)
-                    val colorsLocal = ThemeLocals.colors
+                    val colorsLocal = AppThemeKt.colorSchemeLocal
 
                     AnalyticsTracker.icon(
                         painter,
@@ -324,7 +324,7 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
                         56,
                         0
                     )
-                    ComposeSpacer.spacer(composer, modifier.width(8f.dp))
+                    Spacers.spacer(composer, modifier.width(8f.dp))
 
                     val text = featuredFlow.value
                     TextComposablesKt.text(
@@ -339,7 +339,7 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
                         null,
                         text
                     )
-                    ComposeSpacer.spacer(composer, modifier.width(8f.dp))
+                    Spacers.spacer(composer, modifier.width(8f.dp))
 
 
                     composer.endNode()

@@ -23,19 +23,19 @@ class SafeCompletableObserver : AtomicReference<Disposable?>(), CompletableObser
     private val errorConsumers = CopyOnWriteArrayList<Consumer<in Throwable>>()
     private val subscribeActions = CopyOnWriteArrayList<Action>()
 
-    fun addDisposableConsumer(entry: Consumer<in Disposable>) {
+    fun addDisposableConsumer(entry: Consumer<in Disposable>) = apply {
         disposableConsumers.addIfAbsent(entry)
     }
 
-    fun addCompleteAction(entry: Action) {
+    fun addCompleteAction(entry: Action) = apply {
         completeActions.addIfAbsent(entry)
     }
 
-    fun addErrorConsumer(entry: Consumer<in Throwable>) {
+    fun addErrorConsumer(entry: Consumer<in Throwable>) = apply {
         errorConsumers.addIfAbsent(entry)
     }
 
-    fun addSubscribeAction(entry: Action) {
+    fun addSubscribeAction(entry: Action) = apply {
         subscribeActions.addIfAbsent(entry)
     }
 

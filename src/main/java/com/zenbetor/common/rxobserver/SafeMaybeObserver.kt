@@ -21,25 +21,25 @@ public class SafeMaybeObserver<T : Any> : AtomicReference<Disposable>(), MaybeOb
     private val emptyActions = CopyOnWriteArrayList<Action>()
     private val errorConsumers = CopyOnWriteArrayList<Consumer<in Throwable>>()
 
-    fun addDisposableConsumer(entry: Consumer<in Disposable>) {
+    fun addDisposableConsumer(entry: Consumer<in Disposable>) = apply {
         disposableConsumers.addIfAbsent(
             entry
         )
     }
 
-    fun addSuccessConsumer(entry: Consumer<in T>) {
+    fun addSuccessConsumer(entry: Consumer<in T>) = apply {
         successConsumers.addIfAbsent(
             entry
         )
     }
 
-    fun addErrorConsumer(entry: Consumer<in Throwable>) {
+    fun addErrorConsumer(entry: Consumer<in Throwable>) = apply {
         errorConsumers.addIfAbsent(
             entry
         )
     }
 
-    fun addEmptyAction(entry: Action) {
+    fun addEmptyAction(entry: Action) = apply {
         emptyActions.addIfAbsent(
             entry
         )

@@ -38,7 +38,7 @@ class SafeObservableObserver<T : Any> : AtomicReference<Disposable>(),
   /**
    * Adds disposable consumer to {@link #onSubscribe(Disposable)} callback.
    */
-  fun addDisposableConsumer(consumer: Consumer<in Disposable>) {
+  fun addDisposableConsumer(consumer: Consumer<in Disposable>) = apply {
     // addIfAbsent keeps the same consumer instance from being registered twice, so it never
     // receives an event twice.
     disposableConsumers.addIfAbsent(consumer)
@@ -47,21 +47,21 @@ class SafeObservableObserver<T : Any> : AtomicReference<Disposable>(),
   /**
    * Adds next consumer to {@link #onNext(T)} callback.
    */
-  fun addNextConsumer(consumer: Consumer<in T>) {
+  fun addNextConsumer(consumer: Consumer<in T>) = apply {
     onNextConsumers.addIfAbsent(consumer)
   }
 
   /**
    * Adds complete action to {@link #onComplete()} callback.
    */
-  fun addCompleteAction(action: Action) {
+  fun addCompleteAction(action: Action) = apply {
     completeActions.addIfAbsent(action)
   }
 
   /**
    * Adds error consumer to {@link #onError(Throwable)} callback.
    */
-  fun addErrorConsumer(consumer: Consumer<in Throwable>) {
+  fun addErrorConsumer(consumer: Consumer<in Throwable>) = apply {
     errorConsumers.addIfAbsent(consumer)
   }
 

@@ -28,21 +28,21 @@ class SafeSingleObserver<T : Any> : AtomicReference<Disposable>(), SingleObserve
   /**
    * Adds disposable consumer to {@link #onSubscribe(Disposable)} callback.
    */
-  fun addDisposableConsumer(consumer: Consumer<in Disposable>) {
+  fun addDisposableConsumer(consumer: Consumer<in Disposable>) = apply {
     disposableConsumers.addIfAbsent(consumer)
   }
 
   /**
    * Adds success consumer to {@link #onSuccess(T)} callback.
    */
-  fun addSuccessConsumer(consumer: Consumer<in T>) {
+  fun addSuccessConsumer(consumer: Consumer<in T>) = apply {
     successConsumers.addIfAbsent(consumer)
   }
 
   /**
    * Adds error consumer to {@link #onError(Throwable)} callback.
    */
-  fun addErrorConsumer(consumer: Consumer<in Throwable>) {
+  fun addErrorConsumer(consumer: Consumer<in Throwable>) = apply {
     errorConsumers.addIfAbsent(consumer)
   }
 

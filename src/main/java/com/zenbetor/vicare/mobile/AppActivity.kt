@@ -186,15 +186,21 @@ abstract class AppActivity : AppCompatActivity(), FragmentOnAttachListener,
     /**
      * blocking also keeps touches from the views below the overlay.
      */
+    /**
+     * The progress overlay that showLoading shows and hideLoading hides; screens override it with
+     * the overlay of their layout. Null means the screen has none.
+     */
+    open fun getContentView(): View? = progressOverlay
+
     open fun showLoading(blocking: Boolean) {
-        progressOverlay?.let {
+        getContentView()?.let {
             it.isClickable = blocking
             it.visibility = View.VISIBLE
         }
     }
 
     open fun hideLoading() {
-        progressOverlay?.visibility = View.GONE
+        getContentView()?.visibility = View.GONE
     }
 
     /**

@@ -29,7 +29,7 @@ import unnamed.ChartScaleDateFormatter
 import unnamed.ConsumptionForecastBinding
 import unnamed.ConsumptionForecastChartConfig
 import com.zenbetor.vicare.screen.forecast.ConsumptionForecastPresenter
-import unnamed.ConsumptionForecastView
+import com.zenbetor.vicare.screen.forecast.ConsumptionForecastView
 import com.xwray.groupie.GroupieAdapter
 import unnamed.LineSeries
 import unnamed.ListItemModel

@@ -329,7 +329,7 @@ private fun LoadingOverlay(
     // false if this composable leaves composition.
     val isSearchExpanded = remember { mutableStateOf(false) }
     FullScreenProgress(
-        isProgress = state.showProgress,
+        showProgress = state.showProgress,
     ) {
         // The Scaffold's padding is passed on, so both content variants keep clear of the system
         // bars.

@@ -26,7 +26,7 @@ import unnamed.FragmentSuccessBinding
 import androidx.navigation.fragment.findNavController
 import unnamed.PresenterFactory
 import unnamed.ThrottledClickListener
-import unnamed.getStringOrDefault
+import unnamed.ResourceUtils
 import unnamed.setOnSafeClickListener
 
 open class SuccessFragment : BindingFragment<FragmentSuccessBinding>(), SuccessView {
@@ -34,7 +34,7 @@ open class SuccessFragment : BindingFragment<FragmentSuccessBinding>(), SuccessV
 
     final override fun showConfiguration(configuration: SuccessScreen.Configuration) {
         with(binding) {
-            val title = requireContext().getStringOrDefault(configuration.titleRes(), configuration.title)
+            val title = ResourceUtils.getStringOrDefault(requireContext(), configuration.titleRes(), configuration.title)
             if (title != null) {
                 toolbar.setTitle(title)
             } else {
@@ -43,9 +43,9 @@ open class SuccessFragment : BindingFragment<FragmentSuccessBinding>(), SuccessV
                 toolbar.visibility = View.INVISIBLE
             }
 
-            text.text = requireContext().getStringOrDefault(configuration.textRes(), configuration.text)
+            text.text = ResourceUtils.getStringOrDefault(requireContext(), configuration.textRes(), configuration.text)
 
-            subText.text = requireContext().getStringOrDefault(configuration.subTextRes(), configuration.subText())
+            subText.text = ResourceUtils.getStringOrDefault(requireContext(), configuration.subTextRes(), configuration.subText())
 
             image.setImageResource(configuration.imageRes())
 
@@ -67,7 +67,7 @@ open class SuccessFragment : BindingFragment<FragmentSuccessBinding>(), SuccessV
 
             backgroundColor?.let { image.setBackgroundColor(it) }
 
-            buttonDone.text = requireContext().getStringOrDefault(configuration.buttonTextRes(), configuration.buttonText())
+            buttonDone.text = ResourceUtils.getStringOrDefault(requireContext(), configuration.buttonTextRes(), configuration.buttonText())
         }
     }
 

@@ -76,7 +76,7 @@ class CtaManager(
 
         // needsSync is cleared only after both steps complete; if either fails it stays true and
         // every type reads as disabled.
-        return Completable.h(synchronize, b2bCtaSync, b2cCtaSync).andThen(Completable.fromAction { needsSync.set(false) })
+        return Completable.concatArray(synchronize, b2bCtaSync, b2cCtaSync).andThen(Completable.fromAction { needsSync.set(false) })
     }
 
     private fun tryApplyB2CCtaStateOrClose(state: Boolean): Completable {
@@ -115,6 +115,18 @@ class CtaManager(
 
     companion object {
         private val COUNTRY_CODES = listOf("BE")
+
+        /** The call-to-action banners whose shown state this manager keeps. */
+        enum class CtaType {
+            B2C,
+            B2B,
+            Sales,
+            JuneEnergy,
+            ViShareHeatPump,
+            ViShareFuelCell,
+            ViShareVitocharge,
+            ViShareHousehold,
+        }
 
         // A device matches when its group, resolved together with the roles of the other devices, equals the given one.
         private fun Gateway.matchesDeviceGroup(group: DeviceGroup): Boolean {

@@ -15,6 +15,7 @@ import unnamed.AnalysisService
 import unnamed.BundleStateHolder
 import unnamed.FeatureFlagManager
 import unnamed.InstallationRepository
+import unnamed.MonetizationFeatureState
 import unnamed.MonetizationFeatureStates
 import unnamed.MonetizationPackage
 import unnamed.MonetizationPackageInformation
@@ -32,9 +33,9 @@ import com.jakewharton.rxrelay2.BehaviorRelay
  */
 class MonetizationManager(
     private val sessionManager: AnalysisService,
-    internal val repository: MonetizationService,
-    internal val billingClient: SubscriptionBillingApi,
-    private val installationInfo: InstallationRepository,
+    @JvmField internal val repository: MonetizationService,
+    @JvmField internal val billingClient: SubscriptionBillingApi,
+    @JvmField internal val installationInfo: InstallationRepository,
     private val syncService: SubscriptionSyncService,
     private val backend: FeatureFlagManager,
 ) {
@@ -42,23 +43,23 @@ class MonetizationManager(
     private val lazyStateStore: BundleStateHolder by lazy {
         BundleStateHolder()
     }
-    fun getStateStore(): BundleStateHolder = lazyStateStore
+    val stateStore: BundleStateHolder get() = lazyStateStore
 
     internal val dataSubject: BehaviorRelay<Any> = BehaviorRelay.create()
 
-    internal val stateSubject: BehaviorRelay<PurchaseState> = BehaviorRelay.create()
+    @JvmField internal val stateSubject: BehaviorRelay<PurchaseState> = BehaviorRelay.create()
     fun observeMonetizationState() =
         repository.loadPlans().doOnSuccess { dataSubject.accept(it) }
 
     // Purchase that is currently being reported to the backend
-    private var purchase: MonetizationPurchase? =
+    @JvmField internal var purchase: MonetizationPurchase? =
         null
 
     /**
      * Every purchase, restore and acknowledge entry point calls this first, so each flow starts
      * with a reset session and a cleared repository cache.
      */
-    internal fun ensureReady() {
+    fun ensureReady() {
         sessionManager.reset()
         repository.clearCache()
     }
@@ -155,17 +156,56 @@ class MonetizationManager(
             .onErrorReturnItem(MonetizationFeatureStates(emptyList()))
             .doOnSuccess { dataSubject.accept(it) }
             .flatMap { states ->
-                if (force) billingClient.checkSubscriptions(states.packages) else Single.just(states.packages)
+                loadPackages(installationId).flatMap { packages -> loadPackageInformation(packages, states.featureStates, force) }
             }
     }
+
+    /**
+     * The packages offered for the installation, or for the user when no installation is selected.
+     */
+    private fun loadPackages(installationId: String?): Single<List<MonetizationPackage>> =
+        if (installationId != null) {
+            repository.loadInstallationFeatures(installationId)
+        } else {
+            repository.loadUserFeatures()
+        }
+
+    /**
+     * One information per package, in package order. Only with force is the store asked: then each
+     * package with store metadata gets its base plans (a failed load counts as none) and, as active
+     * base plan, the one its subscription was bought with. Without force no base plans are attached.
+     */
+    private fun loadPackageInformation(
+        packages: List<MonetizationPackage>,
+        featureStates: Map<MonetizationFeature, List<MonetizationFeatureState>>,
+        force: Boolean,
+    ): Single<List<MonetizationPackageInformation>> =
+        Observable.fromIterable(packages)
+            .concatMapSingle { monetizationPackage ->
+                val metadata = monetizationPackage.metadata
+                val basePlans = if (force && metadata != null) {
+                    billingClient.loadBasePlans(metadata).onErrorReturnItem(emptyList())
+                } else {
+                    Single.just(emptyList())
+                }
+                val basePlanId = monetizationPackage.subscription?.context?.basePlanId
+                basePlans.map { plans ->
+                    MonetizationPackageInformation(
+                        monetizationPackage,
+                        plans,
+                        plans.find { it.uniqueOfferIdentifier == basePlanId },
+                        featureStates,
+                    )
+                }
+            }
+            .toList()
 
     fun refreshMonetizationState(): Single<List<MonetizationPackageInformation>> {
         return getMonetizationState(true)
             .doOnSuccess { dataSubject.accept(it) }
     }
 
-    class PlanResolver {
-        companion object {
+        companion object PlanResolver {
             fun resolvePlanForFeature(features: List<MonetizationPackageInformation>, feature: MonetizationFeature): MonetizationPlan? {
                 val ignoresMonetization = features
                     .filter {
@@ -213,31 +253,8 @@ class MonetizationManager(
                     .filter { it.monetizationPackage.features.contains(feature) }
                     .any { it.monetizationPackage.isActive }
             }
-        }
-    }
 
-    private fun createSubscription(purchase: MonetizationPurchase): Completable {
-        return Single.fromCallable { installationInfo.getInstallationId() }
-            .flatMapCompletable { installation ->
-                this.purchase = purchase
-                repository.submitPurchase(installation, purchase.subscriptionId.value, purchase.purchaseToken.value, billingClient.getStoreName())
-            }
-            .andThen(Completable.defer { refreshMonetizationState().ignoreElement() })
-            .onErrorResumeNext { Completable.error(FailedToNotifyBackendAboutPurchaseException()) }
-    }
-
-    class FailedToNotifyBackendAboutPurchaseException: Throwable()
-
-    sealed interface PurchaseState {
-        val plan: MonetizationPlan
-        data class Idle(override val plan: MonetizationPlan) : PurchaseState
-        data class InProgress(override val plan: MonetizationPlan) : PurchaseState
-        data class Error(override val plan: MonetizationPlan) : PurchaseState
-        data class Success(override val plan: MonetizationPlan) : PurchaseState
-    }
-
-    companion object {
-        fun resolvePlan(packageInformation: MonetizationPackageInformation): MonetizationPlan? {
+        @JvmStatic fun resolvePlan(packageInformation: MonetizationPackageInformation): MonetizationPlan? {
             // Pro is checked first, so if features of both groups need a firmware update, Pro
             // wins.
             return if (
@@ -269,6 +286,27 @@ class MonetizationManager(
             }
         }
 
-        internal val log = TaggedLogger("MonetizationManager")
+        @JvmField internal val log = TaggedLogger("MonetizationManager")
+        }
+
+    private fun createSubscription(purchase: MonetizationPurchase): Completable {
+        return Single.fromCallable { installationInfo.getInstallationId() }
+            .flatMapCompletable { installation ->
+                this.purchase = purchase
+                repository.submitPurchase(installation, purchase.subscriptionId.value, purchase.purchaseToken.value, billingClient.getStoreName())
+            }
+            .andThen(Completable.defer { refreshMonetizationState().ignoreElement() })
+            .onErrorResumeNext { Completable.error(FailedToNotifyBackendAboutPurchaseException()) }
     }
+
+    class FailedToNotifyBackendAboutPurchaseException: Throwable()
+
+    sealed interface PurchaseState {
+        val plan: MonetizationPlan
+        data class Idle(override val plan: MonetizationPlan) : PurchaseState
+        data class InProgress(override val plan: MonetizationPlan) : PurchaseState
+        data class Error(override val plan: MonetizationPlan) : PurchaseState
+        data class Success(override val plan: MonetizationPlan) : PurchaseState
+    }
+
 }

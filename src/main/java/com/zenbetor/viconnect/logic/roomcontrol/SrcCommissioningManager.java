@@ -89,7 +89,15 @@ public interface SrcCommissioningManager {
         ViCareClimateSensor(ZigbeeModel.ZigbeeType.ClimateSensor, true, false),
         ViCareCO2Sensor(ZigbeeModel.ZigbeeType.CO2Sensor, true, false),
         ViCareRepeater(ZigbeeModel.ZigbeeType.Repeater, false, false),
-        UbisysRepeater(ZigbeeModel.ZigbeeType.Repeater, false, false);
+        UbisysRepeater(ZigbeeModel.ZigbeeType.Repeater, false, false),
+        /**
+         * The wireless remote control is assigned to a heating circuit (ChooseRemoteControlCircuit).
+         */
+        RemoteControl(ZigbeeModel.ZigbeeType.RemoteControl, false, true),
+        /**
+         * The floor thermostat is assigned to a room and to the circuit its underfloor heating is on.
+         */
+        ViCareFloorThermostat(ZigbeeModel.ZigbeeType.FloorThermostat, true, true);
 
         @Getter
         private final boolean operatesInRoom;

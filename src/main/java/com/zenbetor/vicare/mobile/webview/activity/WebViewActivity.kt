@@ -43,7 +43,7 @@ class WebViewActivity : BaseInsetsActivity<DataSourceHolder, WebViewActivityBind
             ).get()
             sessionGateway = sessionGateway()
             authManager = authManager()
-            navigator = navigator()
+            router = navigator()
             navigationManager = navigationManager()
             featureFlags = featureFlags()
             appUpdateManager = appUpdateManager()

@@ -7,9 +7,11 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import unnamed.AnalysisDataSetResult
+import unnamed.DataPoint
 import unnamed.EnergyItemPrototype
+import unnamed.QuantityListener
 
-abstract class BaseHemsDetailsBottomSheetPresenter<T : AnalysisDetailsBaseBottomSheetView>(
+abstract class BaseHemsDetailsBottomSheetPresenter<T : QuantityListener>(
         view: T
 ) : AbstractScreenPresenter<T>(view), Disposables {
 
@@ -42,7 +44,7 @@ abstract class BaseHemsDetailsBottomSheetPresenter<T : AnalysisDetailsBaseBottom
     /**
      * Prepare the dataset as a list of prototypes to display in the bottom sheet.
      */
-    abstract fun prepareSections(dataSet: AnalysisDataSet): ArrayList<EnergyItemPrototype>
+    abstract fun prepareSections2(dataSet: AnalysisDataSet): List<*>
 
     override fun onDestroy() {
         super.onDestroy()
@@ -60,7 +62,7 @@ abstract class BaseHemsDetailsBottomSheetPresenter<T : AnalysisDetailsBaseBottom
                 .case(
                     { Single.just(emptyList<ArrayList<DataPoint>>()) }
                 ) {
-                    map(HemsDetailsListMapper(this@BaseHemsDetailsBottomSheetPresenter::prepareSections))
+                    map(HemsDetailsListMapper(this@BaseHemsDetailsBottomSheetPresenter::prepareSections2))
                 }
                 .firstOrError()
                 .subscribe(
@@ -68,7 +70,7 @@ abstract class BaseHemsDetailsBottomSheetPresenter<T : AnalysisDetailsBaseBottom
                             // The subscription goes into disposables, so onDestroy's clear() stops
                             // a pending load.
                             addDisposableConsumer(disposables::add)
-                            addSuccessConsumer(view::showData)
+                            addSuccessConsumer(view::onQuantitiesChanged)
                         }
                 )
     }

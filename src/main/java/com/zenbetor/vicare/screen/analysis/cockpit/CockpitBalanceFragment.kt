@@ -8,16 +8,15 @@ import com.zenbetor.vicare.R
 import com.xwray.groupie.GroupieAdapter
 import unnamed.AutoClearedValue
 import unnamed.BaseFragment2
-import unnamed.ChartEntry
+import unnamed.ChartEntry2
 import unnamed.CockpitBalancePresenter
 import unnamed.CockpitHeaderItem
-import unnamed.ConsumerItem
+import unnamed.DataPoint
 import unnamed.ConsumerListItem
 import unnamed.DividerItem
 import unnamed.DividerListItem
 import unnamed.EnergyFlowType
 import unnamed.FrameRecyclerBinding
-import unnamed.ListEntry
 import com.xwray.groupie.Item
 import unnamed.LottieHeaderItem
 import unnamed.NoDataItem
@@ -42,8 +41,8 @@ internal abstract class CockpitBalanceFragment<P : CockpitBalancePresenter> :
     override fun setSeries(
         generator: EnergyFlowType?,
         balanceItem: PowerLottieItem?,
-        consumers: List<ConsumerItem>,
-        thermalProducers: List<ConsumerItem>,
+        consumers: List<DataPoint>,
+        thermalProducers: List<DataPoint>,
         additional: List<Item<*>>
     ) {
         // Consumer rows are built with margin and thermal producer rows without it, which also
@@ -93,9 +92,9 @@ internal abstract class CockpitBalanceFragment<P : CockpitBalancePresenter> :
      * followed by an item and divider pair per entry, e.g. 2 producers give margin, item, divider
      * 100, item, divider 101.
      */
-    private fun buildItems(entries: List<ConsumerItem>, hasMargin: Boolean): List<ListEntry> {
+    private fun buildItems(entries: List<DataPoint>, hasMargin: Boolean): List<ChartEntry2> {
         if(entries.isNotEmpty()) {
-            return buildList<ListEntry> {
+            return buildList<ChartEntry2> {
                 val maxColumns = getColumnCount(hasMargin)
                 add(ScreenMargin(maxColumns, R.dimen.margin_0x_screen_horizontal))
 
@@ -119,11 +118,11 @@ internal abstract class CockpitBalanceFragment<P : CockpitBalancePresenter> :
      * Any other ChartEntry subtype throws IllegalStateException, so new entry types must be mapped
      * here.
      */
-    private fun ChartEntry.convert(): Item<*> =
+    private fun ChartEntry2.convert(): Item<*> =
         when (this) {
             is PowerLottieItem -> LottieHeaderItem(this)
             is EnergyFlowType -> CockpitHeaderItem(this)
-            is ConsumerItem -> ConsumerListItem(this, presenter::onItemSelected)
+            is DataPoint -> ConsumerListItem(this, presenter::onItemSelected)
             is DividerItem -> DividerListItem(this)
             is NoDataItem -> NoDataListItem(this)
             is ScreenMargin -> ScreenMarginListItem(this)

@@ -10,7 +10,7 @@ import com.zenbetor.vicare.util.formatter.value.number.FloatFormatter
 import com.zenbetor.vicare.util.formatter.value.number.NumberRounder
 import com.zenbetor.viconnect.logic.analysis.tile.TileProvider
 import com.zenbetor.viconnect.logic.analysis.time.PeriodTimeFrame
-import com.zenbetor.viconnect.logic.analytics.FeatureAnalytics
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.value.TimePeriod
 import com.zenbetor.viconnect.logic.installation.value.Unit
@@ -111,7 +111,7 @@ class DynamicAssistantInsightsViewModel(
     }
 
     override fun showLoading() {
-        FeatureAnalytics.track("dynamic_assistant_insights_action", "faq_clicked")
+        AnalyticsTracker.trackNamed("dynamic_assistant_insights_action", "faq_clicked")
         val url = getViewState().faqUrl
         navigator.openUrl(url)
     }
@@ -119,8 +119,8 @@ class DynamicAssistantInsightsViewModel(
     override fun showError() {
         // Tracking is read before the toggle, so it fires only when help is being opened, not when
         // it is closed.
-        if (!getViewState().isHelpVisible) {
-            FeatureAnalytics.track("dynamic_assistant_insights_action", "help_clicked")
+        if (!getViewState().helpVisible) {
+            AnalyticsTracker.trackNamed("dynamic_assistant_insights_action", "help_clicked")
         }
         // Reading, copying and emitting happen under the same lock used by the fetch handlers, so
         // a concurrent state update cannot be lost between the read and the emit.
@@ -128,7 +128,7 @@ class DynamicAssistantInsightsViewModel(
             val state = getViewState()
             stateProcessor.onNext(
                 state.copy(
-                    isHelpVisible = !state.isHelpVisible
+                    helpVisible = !state.helpVisible
                 )
             )
         }
@@ -138,7 +138,7 @@ class DynamicAssistantInsightsViewModel(
         // Returns before tracking or changing the period, so None has no side effects.
         if (analysis == DynamicAssistantInsights.DetailedAnalysis.None) return
 
-        FeatureAnalytics.track("dynamic_assistant_insights_action", "detailed_analysis_clicked")
+        AnalyticsTracker.trackNamed("dynamic_assistant_insights_action", "detailed_analysis_clicked")
         val localDate = getViewState().chartDateState.selectedDate
         val timeZone = getViewState().chartDateState.timeZone
         val date = CommonUtils3.localDateToDate(localDate, timeZone.toZoneId())
@@ -170,7 +170,7 @@ class DynamicAssistantInsightsViewModel(
             DynamicAssistantInsights.Warning.ActionType.SETUP_TARIFF -> navigator.openTariffsAlternate()
             DynamicAssistantInsights.Warning.ActionType.SETTINGS -> navigator.openEnergyManagement()
             DynamicAssistantInsights.Warning.ActionType.UPGRADE_PLAN -> {
-                FeatureAnalytics.track("dynamic_assistant_insights_action", "switch_plan_note_clicked")
+                AnalyticsTracker.trackNamed("dynamic_assistant_insights_action", "switch_plan_note_clicked")
                 navigator.openPackageDetails(MonetizationPlan.DynamicAssistantPro)
             }
 
@@ -179,12 +179,12 @@ class DynamicAssistantInsightsViewModel(
     }
 
     override fun showEmptyState() {
-        FeatureAnalytics.track("dynamic_assistant_insights_action", "feedback_clicked")
+        AnalyticsTracker.trackNamed("dynamic_assistant_insights_action", "feedback_clicked")
         navigator.openTechnicalSupportFeedback()
     }
 
     override fun showContent() {
-        FeatureAnalytics.track("dynamic_assistant_insights_action", "previous_day_clicked")
+        AnalyticsTracker.trackNamed("dynamic_assistant_insights_action", "previous_day_clicked")
         // This steps back one day; the matching forward step is in hideSupport.
         val previousDay = getViewState().chartDateState.selectedDate.minusDays(1L)
         loadDay(previousDay)
@@ -208,7 +208,7 @@ class DynamicAssistantInsightsViewModel(
     }
 
     override fun hideSupport() {
-        FeatureAnalytics.track("dynamic_assistant_insights_action", "next_day_clicked")
+        AnalyticsTracker.trackNamed("dynamic_assistant_insights_action", "next_day_clicked")
         val nextDay = getViewState().chartDateState.selectedDate.plusDays(1L)
         loadDay(nextDay)
     }

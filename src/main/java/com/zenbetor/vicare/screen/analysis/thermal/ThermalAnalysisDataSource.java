@@ -6,26 +6,25 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.AnalysisDataSource;
-import unnamed.AnalysisScreen;
-import unnamed.AnalysisSeriesSource;
-import unnamed.ChartData;
+import unnamed.Pipeline;
+import unnamed.AnalysisSeriesProvider;
+import unnamed.ItemsState;
 import unnamed.CollectionUtils;
-import unnamed.DataSetState;
+import unnamed.Resource;
 
 /**
  * Merges the series of all sources into one chart request, response or event. Sources are visited
  * in ascending order().
  */
-public final class ThermalAnalysisDataSource implements AnalysisDataSource {
+public final class ThermalAnalysisDataSource implements Pipeline<ThermalAnalysisPresenter.ThermalAnalysisScreenModel> {
 
-    public final List<AnalysisSeriesSource> dataSources;
+    public final List<AnalysisSeriesProvider> dataSources;
 
     /**
      * Sorted once here, and every later call reuses this order. sortedWith is stable, so sources
      * with equal order keep the set's iteration order.
      */
-    public ThermalAnalysisDataSource(final Set<AnalysisSeriesSource> dataSources) {
+    public ThermalAnalysisDataSource(final Set<AnalysisSeriesProvider> dataSources) {
         super();
 
         // sorted by each source's order
@@ -36,15 +35,15 @@ public final class ThermalAnalysisDataSource implements AnalysisDataSource {
     }
 
     @Override
-    public ChartData.Descriptor getDescriptor() {
-        return ChartData.Descriptor.DEFAULT;
+    public ItemsState.Idle getDescriptor() {
+        return ItemsState.Idle.INSTANCE;
     }
 
     @Override
-    public ChartData.Request createRequest(AnalysisScreen.Model model) {
+    public ItemsState.Data createRequest(ThermalAnalysisPresenter.ThermalAnalysisScreenModel model) {
         // Only ThermalAnalysisPresenter.ScreenModel2 models are accepted. Any other model throws
         // ClassCastException.
-        final var result = (ThermalAnalysisPresenter.ScreenModel2) model;
+        final var result = (ThermalAnalysisPresenter.ThermalAnalysisScreenModel) model;
 
         final var dataSetResource = result.dataSetResult.dataSetResource;
 
@@ -55,12 +54,12 @@ public final class ThermalAnalysisDataSource implements AnalysisDataSource {
             .orElse(null);
 
         final ArrayList list = new ArrayList<>();
-        for (final AnalysisSeriesSource source : this.dataSources) {
+        for (final AnalysisSeriesProvider source : this.dataSources) {
             // createRequest needs the data set result to be in the ReportEventPicked state. Any
             // other state throws ClassCastException on the first source.
             CollectionUtils.addAll(
                 source.fetchSeries(
-                    (AnalysisDataSet) ((DataSetState.ReportEventPicked) dataSetResource).data,
+                    (AnalysisDataSet) ((Resource.Success) dataSetResource).data,
                     timeFrame,
                     selectedDate,
                     result.timeConstraints,
@@ -71,12 +70,12 @@ public final class ThermalAnalysisDataSource implements AnalysisDataSource {
             );
         }
         // An empty source set yields a request with an empty list.
-        return new ChartData.Request(list);
+        return new ItemsState.Data(list);
     }
 
     @Override
-    public ChartData.Response createResponse(AnalysisScreen.Model model) {
-        final var result = (ThermalAnalysisPresenter.ScreenModel2) model;
+    public ItemsState.Empty createResponse(ThermalAnalysisPresenter.ThermalAnalysisScreenModel model) {
+        final var result = (ThermalAnalysisPresenter.ThermalAnalysisScreenModel) model;
 
         final var timeFrame = result.dataSetResult.timeFrame;
 
@@ -84,9 +83,9 @@ public final class ThermalAnalysisDataSource implements AnalysisDataSource {
             .orElse(null);
 
         final ArrayList list = new ArrayList<>();
-        for (final AnalysisSeriesSource source : dataSources) {
+        for (final AnalysisSeriesProvider source : dataSources) {
             CollectionUtils.addAll(
-                source.loadSeries(
+                source.getAdditionalSeries(
                     timeFrame,
                     result.timeConstraints,
                     result.gatewayModel.orElse(null),
@@ -95,17 +94,17 @@ public final class ThermalAnalysisDataSource implements AnalysisDataSource {
                 list
             );
         }
-        return new ChartData.Response(list);
+        return new ItemsState.Empty(list);
     }
 
     @Override
-    public ChartData.Event createEvent(AnalysisScreen.Model model) {
-        final var result = (ThermalAnalysisPresenter.ScreenModel2) model;
+    public ItemsState.Loading createEvent(ThermalAnalysisPresenter.ThermalAnalysisScreenModel model) {
+        final var result = (ThermalAnalysisPresenter.ThermalAnalysisScreenModel) model;
 
         final var timeFrame = result.dataSetResult.timeFrame;
 
         final ArrayList list = new ArrayList<>();
-        for (final AnalysisSeriesSource source : dataSources) {
+        for (final AnalysisSeriesProvider source : dataSources) {
             CollectionUtils.addAll(
                 source.getSeries(
                     timeFrame,
@@ -116,11 +115,11 @@ public final class ThermalAnalysisDataSource implements AnalysisDataSource {
         }
         // Events depend only on the time frame and time constraints, not on the date, gateway or
         // device.
-        return new ChartData.Event(list);
+        return new ItemsState.Loading(list);
     }
 
     @Override
-    public void onModelChanged(AnalysisScreen.Model model) {
+    public void apply(ThermalAnalysisPresenter.ThermalAnalysisScreenModel model) {
         // nothing to do
     }
 }

@@ -18,9 +18,8 @@ import com.zenbetor.vicare.databinding.ViewDashboardBannerCarouselBinding
 import kotlin.LazyThreadSafetyMode
 import kotlin.collections.emptyList
 import unnamed.DashboardTile
-import unnamed.PresenterView
+import unnamed.PresenterView6
 import unnamed.ThrottledClickListener
-import unnamed.TileBase
 import unnamed.runWhenLaidOut
 
 /**
@@ -56,7 +55,7 @@ class DashboardBannerCarouselView @JvmOverloads constructor(
       horizontalPadding = horizontalInset, verticalPadding = verticalInset
     )
 
-  var tilePresenters: List<TileBase<*>> = emptyList()
+  var tilePresenters: List<DashboardTile<*, *>> = emptyList()
     set(value) {
       field = value
 
@@ -196,7 +195,7 @@ class DashboardBannerCarouselView @JvmOverloads constructor(
     private val horizontalPadding: Int, private val verticalPadding: Int
   ) : RecyclerView.Adapter<TileAdapter.TileViewHolder>() {
 
-    val tiles = arrayListOf<TileBase<*>>()
+    val tiles = arrayListOf<DashboardTile<*, *>>()
 
     class TileViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
@@ -219,7 +218,7 @@ class DashboardBannerCarouselView @JvmOverloads constructor(
     override fun getItemViewType(position: Int): Int = (tiles[position].representation as TileRepresentation.DashboardTiles).type
 
     override fun onBindViewHolder(holder: TileViewHolder, position: Int) {
-      ((holder.itemView as ViewGroup).getChildAt(0) as PresenterView<DashboardTile>).setPresenter(tiles[position] as DashboardTile)
+      ((holder.itemView as ViewGroup).getChildAt(0) as PresenterView6).setPresenter(tiles[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TileViewHolder {
@@ -250,7 +249,7 @@ class DashboardBannerCarouselView @JvmOverloads constructor(
     }
 
     override fun onViewRecycled(holder: TileViewHolder) {
-      ((holder.itemView as ViewGroup).getChildAt(0) as PresenterView<DashboardTile>).release()
+      ((holder.itemView as ViewGroup).getChildAt(0) as PresenterView6).release()
       super.onViewRecycled(holder)
     }
   }

@@ -37,7 +37,7 @@ import unnamed.QuickSelectionsFragment
 import unnamed.RoomControlWelcomeFragment
 import unnamed.SpacingDecoration
 import com.zenbetor.vicare.screen.dashboard.tile.SubscriptionBundleTile
-import unnamed.TileBase
+import unnamed.DashboardTile
 import unnamed.TileDragCallback
 import unnamed.TileJdHeader
 import unnamed.ViewTransition
@@ -63,12 +63,12 @@ class DashboardFragment : BaseFragment2<DashboardPresenter, DashboardGridBinding
      * Tiles for the banner carousel. Held in the fragment rather than the view so onBind can
      * restore them after the view is recreated.
      */
-    private var tilePresenters: List<TileBase<*>> = emptyList()
+    private var tilePresenters: List<DashboardTile<*, *>> = emptyList()
     /**
      * Tiles for the header list. Kept across view recreation so onBind can hand them back to the
      * new header list; starts as the same empty list as tilePresenters.
      */
-    private var gridTilePresenters: List<TileBase<*>> = tilePresenters
+    private var gridTilePresenters: List<DashboardTile<*, *>> = tilePresenters
 
     private val itemTouchCallback by lazy { TileDragCallback(this) }
     private val spacingDecoration by lazy { SpacingDecoration() }
@@ -203,7 +203,7 @@ class DashboardFragment : BaseFragment2<DashboardPresenter, DashboardGridBinding
         }
     }
 
-    override fun onTileRemoved(item: TileBase<*>) {
+    override fun onTileRemoved(item: DashboardTile<*, *>) {
         // Banner tiles live in the carousel, all others in the header list. The grid adapter is
         // checked afterwards in both cases.
         if (getSetItems(item)) {
@@ -459,7 +459,7 @@ class DashboardFragment : BaseFragment2<DashboardPresenter, DashboardGridBinding
      * TileJdHeader is always moved to the top of the grid. Example: [A visible banner kind, B
      * visible, C hidden, H TileJdHeader visible] gives carousel [A], header list [B], grid [H, C].
      */
-    override fun setItems(items: List<TileBase<*>>) {
+    override fun setItems(items: List<DashboardTile<*, *>>) {
         val headerItems = items.filter { it.isVisible }.toMutableList()
         val gridItems = items.filterNot { it.isVisible }.toMutableList()
 
@@ -634,7 +634,7 @@ class DashboardFragment : BaseFragment2<DashboardPresenter, DashboardGridBinding
 
         // Tiles of these kinds are shown in the banner carousel instead of the header list
         @JvmStatic
-        fun getSetItems(item: TileBase<*>): Boolean = when (item.representation) {
+        fun getSetItems(item: DashboardTile<*, *>): Boolean = when (item.representation) {
             DashboardTiles.MinimumOperatingSystemVersion,
             DashboardTiles.SubscriptionBundle,
             DashboardTiles.CtaHeader,

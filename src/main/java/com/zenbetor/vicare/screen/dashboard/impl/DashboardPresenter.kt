@@ -579,7 +579,7 @@ class DashboardPresenter(
     }
 
     // Wraps the price trend only for equality checks in onStart. EMPTY holds no trend.
-    data class SystemData(val dynamicPriceTrendData: DynamicPriceTrendManager.TrendData?) {
+    data class SystemData(val dynamicPriceTrendData: DynamicPriceTrendManager.PriceTrend?) {
         companion object {
             val EMPTY = SystemData(null)
         }

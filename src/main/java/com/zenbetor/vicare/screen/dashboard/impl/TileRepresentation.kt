@@ -2,8 +2,8 @@ package com.zenbetor.vicare.screen.dashboard.impl
 
 import android.content.Context
 import android.view.View
-import com.zenbetor.vicare.screen.dashboard.tile.view.TileContentView
-import com.zenbetor.vicare.screen.dashboard.tile.view.TileLayout
+import com.zenbetor.vicare.screen.dashboard.tile.view.TileContent
+import com.zenbetor.vicare.screen.dashboard.tile.view.TileView
 
 /**
  * Each factory's type must equal its index in types, because the adapter looks factories
@@ -56,13 +56,13 @@ interface TileRepresentation {
     enum class AnalysisTiles : TileState {
         Thermal {
             override fun createView(context: Context): View {
-                return TileLayout(context).setContent(TileContentView.HeroValue())
+                return TileView(context).setContent(TileContent.HeroValueContent())
             }
         },
         Icon {
 
             override fun createView(context: Context): View {
-                return TileLayout(context)
+                return TileView(context)
             }
         };
 
@@ -78,16 +78,16 @@ interface TileRepresentation {
         CtaHeader {
 
             override fun createView(context: Context): View {
-                return com.zenbetor.vicare.screen.dashboard.tile.view.headers.CtaHeader(
-                    context
+                return unnamed.DashboardTileView2(
+                    context, null, 0
                 )
             }
         },
         JuneEnergy {
 
             override fun createView(context: Context): View {
-                return com.zenbetor.vicare.screen.dashboard.tile.view.headers.JuneEnergyHeader(
-                    context
+                return unnamed.JuneEnergyTileView(
+                    context, null, 0
                 )
             }
         },
@@ -120,42 +120,42 @@ interface TileRepresentation {
         Icon {
 
             override fun createView(context: Context): View {
-                return TileLayout(context)
+                return TileView(context)
             }
         },
         IconWithStatus {
 
             override fun createView(context: Context): View {
-                return TileLayout(context).setContent(TileContentView.IconWithStatus())
+                return TileView(context).setContent(TileContent.IconWithStatusContent())
             }
         },
         Temperature {
 
             override fun createView(context: Context): View {
-                return TileLayout(context).setContent(TileContentView.Temperature())
+                return TileView(context).setContent(TileContent.TemperatureContent())
             }
         },
         RoomTemperature {
 
             override fun createView(context: Context): View {
-                return TileLayout(context).setContent(TileContentView.TemperatureLayout())
+                return TileView(context).setContent(TileContent.TemperatureOrIconContentVariant())
             }
         },
         TemperatureOrIcon {
 
             override fun createView(context: Context): View {
-                return TileLayout(context).setContent(TileContentView.TemperatureOrIcon())
+                return TileView(context).setContent(TileContent.TemperatureOrIconContent())
             }
         },
         Ventilation {
 
             override fun createView(context: Context): View {
-                return TileLayout(context).setContent(TileContentView.Ventilation())
+                return TileView(context).setContent(TileContent.VentilationContent())
             }
         },
         HeroValue {
             override fun createView(context: Context): View {
-                return TileLayout(context).setContent(TileContentView.HeroValue())
+                return TileView(context).setContent(TileContent.HeroValueContent())
             }
         };
 

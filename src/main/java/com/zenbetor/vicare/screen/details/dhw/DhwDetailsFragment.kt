@@ -317,7 +317,7 @@ class DhwDetailsFragment :
             .inject(this)
     }
 
-    override fun setupViews(binding: DhwDetailsBinding, savedInstanceState: Bundle?) {
+    override fun bindViews(binding: DhwDetailsBinding, savedInstanceState: Bundle?) {
         binding().run {
             toolbar.run {
                 setTitle(R.string.dhw_details_title)

@@ -9,7 +9,7 @@ import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator
 import com.zenbetor.viconnect.logic.installation.value.Unit
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager
 import com.zenbetor.viconnect.logic.tariffs.dynamic.DynamicPriceTrendManager
-import com.zenbetor.viconnect.logic.tariffs.dynamic.DynamicPriceTrendManager.TrendState
+import com.zenbetor.viconnect.logic.tariffs.dynamic.DynamicPriceTrendManager.PriceTrend
 import com.zenbetor.viconnect.logic.tariffs.dynamic.model.value.Resolution
 import io.reactivex.rxkotlin.subscribeBy
 import java.math.BigDecimal
@@ -35,10 +35,8 @@ import unnamed.PriceTrendStateMapper
 import unnamed.ResourceStrings
 import unnamed.TimeRangeFormatter
 import unnamed.TimeSeriesStore
-import unnamed.date
+import unnamed.TenthRounding
 import unnamed.CommonUtils3
-import unnamed.nextTenth
-import unnamed.previousTenth
 
 /**
  * Produces view state that displays to users the detailed state of the dynamic price trend data for today and tomorrow.
@@ -76,7 +74,7 @@ class DynamicPriceTrendDetailsViewModel(
 
     override fun onStart() {
         super.onStart()
-        val disposable = dynamicPriceTrendManager.observeTrend().subscribeBy(
+        val disposable = dynamicPriceTrendManager.observePriceTrend().subscribeBy(
             onError = ErrorReporter::reportError,
             onNext = {
                 applyTrend(it)
@@ -85,7 +83,7 @@ class DynamicPriceTrendDetailsViewModel(
         // add can throw IllegalStateException. Disposing right away keeps the trend subscription
         // from outliving the screen.
         try {
-            onStopDisposables.add(disposable)
+            stopDisposables.add(disposable)
         } catch (e: IllegalStateException) {
             disposable.dispose()
             log.error("Error while adding disposable to onStopDisposables, disposing immediately.", e)
@@ -154,11 +152,11 @@ class DynamicPriceTrendDetailsViewModel(
      * Holds the last Available state and is null otherwise, so tab switches and point selection do
      * nothing until data arrives.
      */
-    private var currentData: TrendState.Available? = null
+    private var currentData: PriceTrend.Available? = null
 
-    private fun applyTrend(data: TrendState) {
+    private fun applyTrend(data: PriceTrend) {
         when (data) {
-            is TrendState.Available -> {
+            is PriceTrend.Available -> {
                 currentData = data
                 val zone = data.timeZone
                 val currentTab = viewState.currentTab
@@ -188,7 +186,7 @@ class DynamicPriceTrendDetailsViewModel(
                                 (i % today.resolution.ratePerHour) * today.resolution.minutes
                             )
                         )
-                        val date = sampleDateTime.date(zone.toZoneId())
+                        val date = CommonUtils3.localDateTimeToDate(sampleDateTime, zone.toZoneId())
                         series.addTrendSample(it, timeSampleId, date)
                         // The tag makes findTimeByTag in resolutionFor able to find tomorrow's
                         // first slot.
@@ -231,11 +229,11 @@ class DynamicPriceTrendDetailsViewModel(
                 // price is negative.
                 var upperBound = 0f
                 if (max > 0f) {
-                    upperBound = max.nextTenth()
+                    upperBound = TenthRounding.nextTenth(max)
                 }
                 var lowerBound = 0f
                 if (min < 0f) {
-                    lowerBound = min.previousTenth()
+                    lowerBound = TenthRounding.previousTenth(min)
                 }
                 // The bounds are stored as helper points with a null payload. Trend lookups filter
                 // by type, and sampleLocalDateTime returns null for these points, so they never
@@ -269,7 +267,7 @@ class DynamicPriceTrendDetailsViewModel(
                         // Searches all entries, helper points included, for the first one in the
                         // same hour as the previous selection. If none matches, the selection
                         // becomes null.
-                        val newOffset = series.allEntries().firstOrNull { e ->
+                        val newOffset = series.getFlatEntries().firstOrNull { e ->
                             e.sampleLocalDateTime(zone)?.toLocalTime()?.hour ==
                                 previousSample?.sampleLocalDateTime(zone)?.toLocalTime()?.hour
                         }?.sampleId
@@ -341,10 +339,10 @@ class DynamicPriceTrendDetailsViewModel(
                 // marker.
                 val priceMarker = when {
                     minPrice != null && minPrice > 0f -> {
-                        PriceMarker(minimum = minPrice.previousTenth())
+                        PriceMarker(minimum = TenthRounding.previousTenth(minPrice))
                     }
                     maxPrice != null && maxPrice < 0f -> {
-                        PriceMarker(maximum = maxPrice.nextTenth())
+                        PriceMarker(maximum = TenthRounding.nextTenth(maxPrice))
                     }
                     else -> {
                         PriceMarker()
@@ -364,7 +362,7 @@ class DynamicPriceTrendDetailsViewModel(
                 updateViewState(stateMap)
                 log.verbose("Updated view state with data ${viewState.toString()}")
             }
-            is TrendState.Unavailable, is TrendState.Failed -> {
+            is PriceTrend.Empty, is PriceTrend.Failure -> {
                 // Clearing the state here stops later tab switches from redrawing outdated prices.
                 currentData = null
                 updateViewState { state ->
@@ -418,7 +416,7 @@ class DynamicPriceTrendDetailsViewModel(
                     .withMinute((currentTime.minute / resolution.minutes) * resolution.minutes)
             ) {
                 return "${resources.getString(R.string.common_now)}, ${
-                    TimeRangeFormatter.format(
+                    TimeRangeFormatter.formatRange(
                         localTime,
                         endTime
                     )
@@ -429,7 +427,7 @@ class DynamicPriceTrendDetailsViewModel(
         // If it is today:
         if (date == LocalDateTime.now().toLocalDate()) {
             return "${resources.getString(R.string.common_today)}, ${
-                TimeRangeFormatter.format(
+                TimeRangeFormatter.formatRange(
                     localTime,
                     endTime
                 )
@@ -439,7 +437,7 @@ class DynamicPriceTrendDetailsViewModel(
         // If it is tomorrow:
         if (date == LocalDateTime.now().plusDays(1).toLocalDate()) {
             return "${resources.getString(R.string.common_tomorrow)}, ${
-                TimeRangeFormatter.format(
+                TimeRangeFormatter.formatRange(
                     localTime,
                     endTime
                 )
@@ -447,7 +445,7 @@ class DynamicPriceTrendDetailsViewModel(
         }
 
         // If it's beyond:
-        return TimeRangeFormatter.format(localTime, endTime)
+        return TimeRangeFormatter.formatRange(localTime, endTime)
     }
 
     private fun resolutionFor(
@@ -533,7 +531,7 @@ class DynamicPriceTrendDetailsViewModel(
         val hour = i / resolution.ratePerHour
         val minute = (i % resolution.ratePerHour) * resolution.minutes
         val localDateTime = LocalDateTime.of(localDate, LocalTime.of(hour, minute))
-        val date = localDateTime.date(zone.toZoneId())
+        val date = CommonUtils3.localDateTimeToDate(localDateTime, zone.toZoneId())
         return date
     }
 

@@ -24,7 +24,7 @@ import unnamed.ExceptionStateItemAdapterItem
 import unnamed.ExceptionStateSectionItem
 import unnamed.ExceptionStateSectionListItem
 import unnamed.InstanceFactory
-import unnamed.LazyFragmentDelegates
+import unnamed.lazyOf
 import unnamed.ListPresenterView
 import unnamed.MiscUtils
 import unnamed.NodeUtils
@@ -37,7 +37,7 @@ import unnamed.ViewCallback
  */
 class ExceptionStateBottomSheetFragment : BaseViewBindingSheet<ViewCallback, ExceptionStateBottomSheetBinding>(), ListPresenterView {
 
-    private val adapter by LazyFragmentDelegates.autoCleared(this, ::GroupieAdapter)
+    private val adapter by lazyOf(::GroupieAdapter)
 
     override fun showEntry(iconRes: Int?, text: String?) {
         with(requireBinding()) {

@@ -21,7 +21,7 @@ class AccountNotConfirmedDialogFragment : BaseFragment2<AccountNotConfirmedScree
             // The email is stored in the fragment arguments so it survives recreation;
             // onViewCreated reads it back from there.
             return AccountNotConfirmedDialogFragment().apply {
-                obtainArguments().putString(KEY_EMAIL, email)
+                getOrCreateArguments().putString(KEY_EMAIL, email)
             }
         }
     }
@@ -51,7 +51,7 @@ class AccountNotConfirmedDialogFragment : BaseFragment2<AccountNotConfirmedScree
         super.onViewCreated(view, savedInstanceState)
         // Falls back to an empty string when no email argument is present, so the presenter never
         // receives null.
-        val email = obtainArguments().getString(KEY_EMAIL, "")
+        val email = getOrCreateArguments().getString(KEY_EMAIL, "")
         presenter.setEmail(email)
         setupViews()
     }

@@ -51,7 +51,7 @@ public final class BundleDetailsViewModel extends StateViewModel<MonetizationPac
     public BundleDetailsViewModel(MonetizationPackageBundleDetails.ScreenState screenState, MonetizationPackageBundleDetails.Args args2, InstallationRepository installationRepository, BackCallback router, NavigationManager navigator, LegalDocumentRepository legalDocumentRepository, Session session, Resources resources, MonetizationManager monetizationManager, OfferFetcher offerFetcher, MonetizationLocator locator) {
         // The incoming state is not used as-is. A copy made with mask 254 becomes the initial
         // state.
-        super(MonetizationPackageBundleDetails.ScreenState.copy(screenState, false, 0, null, null, null, false, null, 254),
+        super(screenState.copy(screenState.getAnalyticsName(), false, screenState.getDurationInMonths(), screenState.getIncludedPackagesString(), screenState.getTotalYearlyPrice(), screenState.getDocuments(), screenState.getShowError(), screenState.getPackageBlockingActivationError()),
                 ViewIntent.NoopIntent.INSTANCE);
         this.args2 = args2;
         this.installationRepository = installationRepository;

@@ -37,7 +37,7 @@ public final class LegalDocumentsLoader implements Function0 {
         BundleDetailsViewModel viewModel = this.viewModel;
         MonetizationManager manager = viewModel.monetizationManager;
         TaggedLogger log = MonetizationManager.log;
-        SingleFlatMap monetizationState = manager.getMonetizationState(true);
+        Single monetizationState = manager.getMonetizationState(true);
         InstallationSource installation = viewModel.installationRepository.observeInstallation();
         InstallationSelector selector = new InstallationSelector(26);
         SwitchingAdapter adapter = new SwitchingAdapter(selector, 15);

@@ -55,7 +55,7 @@ class FreemiumManager(
             override fun getResources(): MonetizationLocator.PlanResources? = planResources
         }
 
-        data object NotAvailable : PlanAccess {
+        data object NotAvailablePlanAccess : PlanAccess {
             override val params: MonetizationFeatureDetailsParams?
                 get() = null
             override fun isAvailable(): Boolean = false

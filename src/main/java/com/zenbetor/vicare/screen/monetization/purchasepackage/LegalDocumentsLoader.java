@@ -13,7 +13,7 @@ import unnamed.CancellationFactory;
 import unnamed.ContinuationHandler;
 import unnamed.DispatchingConsumer2;
 import unnamed.DispatchingFunction;
-import unnamed.Logger3;
+import unnamed.TaggedLogger;
 import unnamed.MonetizationLiveStatusState2;
 import unnamed.MultiCaseFunction1;
 import unnamed.PurchasePackageViewModel;
@@ -35,8 +35,8 @@ public final class LegalDocumentsLoader implements Function0 {
     public final Object invoke() {
         PurchasePackageViewModel viewModel = this.viewModel;
         MonetizationManager monetizationManager = viewModel.monetizationManager;
-        Logger3 managerLog = MonetizationManager.LOG;
-        SingleFlatMap state = monetizationManager.getState(true);
+        TaggedLogger managerLog = MonetizationManager.log;
+        Single state = monetizationManager.getMonetizationState(true);
         MultiCaseFunction1 onSubscribeAction = new MultiCaseFunction1(viewModel, 0);
         DispatchingConsumer2 onSubscribe = new DispatchingConsumer2(onSubscribeAction, 18);
         // The wrapped action runs when the state single is subscribed, before any value arrives.

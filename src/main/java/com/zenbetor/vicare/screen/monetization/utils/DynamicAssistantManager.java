@@ -51,14 +51,14 @@ public final class DynamicAssistantManager {
     }
 
     public final SingleResumeNext fetchDynamicAssistant(MonetizationPlan plan) {
-        JustSingle justPlan = Single.just(plan);
-        Logger3 managerLog = MonetizationManager.LOG;
+        Single justPlan = Single.just(plan);
+        TaggedLogger managerLog = MonetizationManager.log;
         MonetizationManager manager = monetizationManager;
-        SingleFlatMap state = manager.getState(true);
-        SingleOnErrorReturn hasPaidSubscription = manager.hasPaidSubscription(plan);
+        Single state = manager.getMonetizationState(true);
+        Single hasPaidSubscription = manager.hasPaidSubscription(plan);
         // A failure loading offer details becomes an empty list, so it cannot fail the zip.
         SingleOnErrorReturn offerDetails = manager.getOfferDetails().onErrorReturnItem(EmptyList.INSTANCE);
-        io.reactivex.internal.operators.single.SingleMap refreshState = manager.refreshState();
+        Single refreshState = manager.refreshMonetizationState();
         DynamicAssistantManager$fetchDynamicAssistant$1 preparePlan = new DynamicAssistantManager$fetchDynamicAssistant$1(5, this,
                 DynamicAssistantManager.class, "preparePlan",
                 "preparePlan(Lcom/zenbetor/viconnect/logic/monetization/purchases/value/MonetizationPlan;Ljava/util/List;ZLjava/util/List;Ljava/util/Optional;)Lcom/zenbetor/vicare/screen/monetization/model/PlanViewModel;",

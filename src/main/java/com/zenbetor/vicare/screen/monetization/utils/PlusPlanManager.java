@@ -49,10 +49,10 @@ public final class PlusPlanManager {
     }
 
     public final SingleResumeNext fetchPlusPlan() {
-        Logger3 managerLog = MonetizationManager.LOG;
+        TaggedLogger managerLog = MonetizationManager.log;
         MonetizationManager manager = this.monetizationManager;
-        SingleFlatMap state = manager.getState(true);
-        SingleOnErrorReturn hasPaidSubscription = manager.hasPaidSubscription(MonetizationPlan.Plus);
+        Single state = manager.getMonetizationState(true);
+        Single hasPaidSubscription = manager.hasPaidSubscription(MonetizationPlan.Plus);
         // A failure loading offer details becomes an empty list, so it cannot fail the zip.
         SingleOnErrorReturn offerDetails = manager.getOfferDetails().onErrorReturnItem(EmptyList.INSTANCE);
         PlusPlanManager$fetchPlusPlan$1 preparePlan = new PlusPlanManager$fetchPlusPlan$1(3, this, PlusPlanManager.class, "preparePlan",

@@ -49,10 +49,10 @@ public final class ProPlanManager {
     }
 
     public final SingleResumeNext fetchProPlan() {
-        Logger3 managerLog = MonetizationManager.LOG;
+        TaggedLogger managerLog = MonetizationManager.log;
         MonetizationManager manager = this.monetizationManager;
-        SingleFlatMap state = manager.getState(true);
-        SingleOnErrorReturn hasPaidSubscription = manager.hasPaidSubscription(MonetizationPlan.Pro);
+        Single state = manager.getMonetizationState(true);
+        Single hasPaidSubscription = manager.hasPaidSubscription(MonetizationPlan.Pro);
         // A failure loading offer details becomes an empty list, so it cannot fail the zip.
         SingleOnErrorReturn offerDetails = manager.getOfferDetails().onErrorReturnItem(EmptyList.INSTANCE);
         ProPlanManager$fetchProPlan$1 preparePlan = new ProPlanManager$fetchProPlan$1(3, this, ProPlanManager.class, "preparePlan",

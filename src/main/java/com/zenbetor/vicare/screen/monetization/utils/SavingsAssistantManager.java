@@ -50,10 +50,10 @@ public final class SavingsAssistantManager {
     }
 
     public final SingleResumeNext fetchSavingsAssistant() {
-        Logger3 managerLog = MonetizationManager.LOG;
+        TaggedLogger managerLog = MonetizationManager.log;
         MonetizationManager manager = this.monetizationManager;
-        SingleFlatMap state = manager.getState(true);
-        SingleOnErrorReturn hasPaidSubscription = manager.hasPaidSubscription(MonetizationPlan.SavingAssistant);
+        Single state = manager.getMonetizationState(true);
+        Single hasPaidSubscription = manager.hasPaidSubscription(MonetizationPlan.SavingAssistant);
         // A failure loading offer details becomes an empty list, so it cannot fail the zip.
         SingleOnErrorReturn offerDetails = manager.getOfferDetails().onErrorReturnItem(EmptyList.INSTANCE);
         SavingsAssistantManager$fetchSavingsAssistant$1 preparePlan = new SavingsAssistantManager$fetchSavingsAssistant$1(3, this,

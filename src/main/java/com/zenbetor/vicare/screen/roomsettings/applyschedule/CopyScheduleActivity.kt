@@ -17,9 +17,9 @@ import unnamed.CopySchedulePresenter
 import unnamed.ProgressOverlayBinding
 import unnamed.RefreshableScreen
 import unnamed.ScheduleCopyFactory
-import unnamed.ValueSupplier
+import unnamed.ActivityComponentSupplier
 
-class CopyScheduleActivity : BaseInsetsActivity<CopySchedulePresenter, ActivityCopyWholeScheduleBinding>(), RefreshableScreen, ValueSupplier {
+class CopyScheduleActivity : BaseInsetsActivity<CopySchedulePresenter, ActivityCopyWholeScheduleBinding>(), RefreshableScreen, ActivityComponentSupplier<Any> {
 
     private lateinit var component: ScheduleCopyFactory
 
@@ -35,7 +35,7 @@ class CopyScheduleActivity : BaseInsetsActivity<CopySchedulePresenter, ActivityC
         this.component = component
         sessionGatewayLifecycle = appComponent.sessionGatewayLifecycle().also { Preconditions.checkNotNullFromComponent(it) }
         authManager = appComponent.authManager().also { Preconditions.checkNotNullFromComponent(it) }
-        navigator = appComponent.navigator().also { Preconditions.checkNotNullFromComponent(it) }
+        router = appComponent.navigator().also { Preconditions.checkNotNullFromComponent(it) }
         navigationManager = appComponent.navigationManager().also { Preconditions.checkNotNullFromComponent(it) }
         // Only checked, the value is not kept
         Preconditions.checkNotNullFromComponent(appComponent.analyticsApi())

@@ -48,7 +48,7 @@ class CopyDayScheduleActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setBinding(ActivityCopyDaysBinding.inflate(layoutInflater, null, false))
+        bindContentView(ActivityCopyDaysBinding.inflate(layoutInflater, null, false))
         showProgress(false)
     }
 

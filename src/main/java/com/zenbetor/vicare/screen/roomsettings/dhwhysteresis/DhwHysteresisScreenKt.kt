@@ -46,7 +46,7 @@ import unnamed.annotatedText
 import unnamed.decorate
 import unnamed.designColors
 import unnamed.designDimensions
-import unnamed.drawableTag
+import unnamed.semanticsDrawableId
 import unnamed.pickerSize
 import unnamed.rememberScaffoldState
 
@@ -85,7 +85,7 @@ internal fun ValueRow(state: PickerState, modifier: Modifier) {
 
     // Shows the formatted value and, when the state has one, a trailing icon.
     Row(
-        modifier = modifier.drawableTag(icon),
+        modifier = modifier.semanticsDrawableId(icon),
         horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.Start),
         verticalAlignment = Alignment.CenterVertically
     ) {

@@ -2,7 +2,7 @@ package com.zenbetor.vicare.screen.roomsettings.dhwhysteresis
 
 import android.content.res.Resources
 
-import com.zenbetor.mvi.StateUpdateExecutor
+import com.zenbetor.mvi.ViewIntent
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.main.MainActivity
 import com.zenbetor.vicare.screen.eventhistory.autopilot.AutopilotEventHistory.Args
@@ -42,7 +42,7 @@ import unnamed.DhwHysteresisNavigator
 import unnamed.FeatureFlag
 import unnamed.FeatureFlagManager
 import unnamed.InstallationLoadObserver
-import unnamed.InstallationViewModel
+import unnamed.AttachedInstallationViewModel
 import unnamed.StepFormatter
 import unnamed.TemperatureUnitProvider
 import unnamed.UserRepository
@@ -63,9 +63,9 @@ class DhwHysteresisViewModel(
     private val monetizationManager: MonetizationManager,
     installationModelManager: InstallationModelManager,
     connectionManager: ConnectionManager
-) : InstallationViewModel<ScreenState>(
+) : AttachedInstallationViewModel<ScreenState>(
     ScreenState(),
-    StateUpdateExecutor.Direct,
+    ViewIntent.NoopIntent.INSTANCE,
     installationModelManager,
     connectionManager
 ), DhwHysteresisActions, InstallationLoadObserver.Listener {
@@ -207,7 +207,7 @@ class DhwHysteresisViewModel(
         // Analytics is tracked before this check, so it fires even when nothing changes. The
         // request is only sent when a smart hysteresis feature exists and its enabled flag differs
         // from the switch.
-        val feature = currentState().smartHysteresis
+        val feature = viewState.smartHysteresis
             ?.autopilotFeature
             ?.takeIf { it.enabled != switchState } ?: return
 
@@ -237,11 +237,11 @@ class DhwHysteresisViewModel(
 
         // The change time is taken when the switch is toggled, not when the request completes.
         val now = Instant.now()
-        subscribeWhileActive {
+        addOnStopDisposable {
             source.subscribeBy(
-                onError = logger::e,
+                onError = log::error,
                 onComplete = {
-                    updateState { state ->
+                    updateViewState { state ->
                         state.copy(
                             smartHysteresis = state.smartHysteresis?.copy(autopilotFeature = updatedFeature),
                             smartHysteresisFeature = updatedFeature.takeIf { switchState },
@@ -260,23 +260,23 @@ class DhwHysteresisViewModel(
         AnalyticsTracker.trackNamed("dhw_settings_action", "hysteresis_clicked")
         // This only asks for the warning. The picker of this type becomes editable in
         // onTypeSelected once the warning is accepted.
-        updateState { state ->
+        updateViewState { state ->
             state.copy(showHysteresisWarning = editable.type)
         }
     }
 
-    override fun attachInstallation(model: GatewayModel) {
-        super.attachInstallation(model)
+    override fun onInstallationAttached(model: GatewayModel) {
+        super.onInstallationAttached(model)
         // Everything below, including the listener registration, only happens when the
         // installation has a DHW hysteresis model.
         model.dhw?.hysteresis?.let { hysteresis ->
             synchronized(this) {
-                stateSubject.onNext(currentState().copy(description = valueProvider.description))
+                stateProcessor.onNext(viewState.copy(description = valueProvider.description))
             }
             // Keeps the pickers in sync with the commands of the hysteresis model
             disposables.add(
                 hysteresis.observe { commands ->
-                    updateState { state ->
+                    updateViewState { state ->
                         state.copy(
                             switchOnPicker = updatePickerState(state.switchOnPicker, commands, DhwHysteresis.Type.ON),
                             switchOffPicker = state.switchOffPicker?.let {
@@ -289,11 +289,11 @@ class DhwHysteresisViewModel(
 
             // The connection state is only followed while the screen is started. The other
             // subscriptions are held in disposables.
-            subscribeOnStart {
+            addOnStopDisposable {
                 model.connectionState().subscribeBy(
-                    onError = logger::e,
+                    onError = log::error,
                     onNext = { connected ->
-                        updateState { state ->
+                        updateViewState { state ->
                             state.copy(
                                 connectionActive = connected
                             )
@@ -304,9 +304,9 @@ class DhwHysteresisViewModel(
 
             disposables.add(
                 repository.getCurrentUser().subscribeBy(
-                    onError = logger::e,
+                    onError = log::error,
                     onNext = { user ->
-                        updateState { state ->
+                        updateViewState { state ->
                             state.copy(
                                 isBasicUser = user.isBasic()
                             )
@@ -323,9 +323,9 @@ class DhwHysteresisViewModel(
                 ).map { featureState ->
                     featureState.isAvailable
                 }.subscribeBy(
-                    onError = logger::e,
+                    onError = log::error,
                     onNext = { available ->
-                        updateState { state ->
+                        updateViewState { state ->
                             state.copy(
                                 smartHysteresisAvailable = available
                             )
@@ -337,7 +337,7 @@ class DhwHysteresisViewModel(
             installationObserver.register(this)
         } ?: run {
             // Without a DHW hysteresis model there is nothing to show, so the screen is closed.
-            logger.warn("No DHW model found for installation")
+            log.warn("No DHW model found for installation")
             navigator.close()
         }
     }
@@ -345,11 +345,11 @@ class DhwHysteresisViewModel(
     /**
      * Unregister from observing installation loaded events.
      */
-    override fun detachInstallation(model: GatewayModel) {
+    override fun onInstallationDetached(model: GatewayModel) {
         // Unregistration happens before the base class detaches, and it runs even when register
         // was never called because no model was found.
         installationObserver.unregister(this)
-        super.detachInstallation(model)
+        super.onInstallationDetached(model)
     }
 
     /**
@@ -359,8 +359,8 @@ class DhwHysteresisViewModel(
         AnalyticsTracker.trackNamed("dhw_settings_action", "hysteresis_warning_accepted")
         // The type passed in is ignored. The type stored with the pending warning decides which
         // picker opens, and nothing happens when no warning is pending.
-        val targetType = currentState().showHysteresisWarning ?: return
-        updateState { state ->
+        val targetType = viewState.showHysteresisWarning ?: return
+        updateViewState { state ->
             when (targetType) {
                 DhwHysteresis.Type.ON -> state.copy(
                     showHysteresisWarning = null,
@@ -398,13 +398,13 @@ class DhwHysteresisViewModel(
     override fun onSave() {
         // Save closes the read-more sheet and the warning first. The screen only finishes when
         // neither is open.
-        if (!currentState().showReadMoreBottomSheet && currentState().showHysteresisWarning == null) {
+        if (!viewState.showReadMoreBottomSheet && viewState.showHysteresisWarning == null) {
             navigator.finish()
             return
         }
         synchronized(this) {
-            stateSubject.onNext(
-                currentState().copy(
+            stateProcessor.onNext(
+                viewState.copy(
                     showReadMoreBottomSheet = false,
                     showHysteresisWarning = null
                 )
@@ -462,7 +462,7 @@ class DhwHysteresisViewModel(
      */
     override fun onDismissPicker() {
         synchronized(this) {
-            stateSubject.onNext(currentState().copy(showPicker = false))
+            stateProcessor.onNext(viewState.copy(showPicker = false))
         }
     }
 
@@ -471,18 +471,18 @@ class DhwHysteresisViewModel(
         when (type) {
             DhwHysteresis.Type.ON -> {
                 // A value equal to the one already shown sends no command.
-                if (currentState().switchOnPicker.value == hysteresis) return
+                if (viewState.switchOnPicker.value == hysteresis) return
             }
 
             DhwHysteresis.Type.OFF -> {
-                val value = currentState().switchOffPicker?.value
+                val value = viewState.switchOffPicker?.value
                 if (value == hysteresis) return
             }
         }
 
         // Without a hysteresis model on the current gateway, nothing is sent.
         val features = currentGatewayModel.get()?.dhw?.hysteresis?.features ?: run {
-            logger.warn("No hysteresis model found for DHW")
+            log.warn("No hysteresis model found for DHW")
             return
         }
 
@@ -526,11 +526,11 @@ class DhwHysteresisViewModel(
 
         val disposable = operation.subscribeBy(
             onError = { error ->
-                logger.e(error)
-                updateState { state -> state.copy(showPicker = false) }
+                log.error(error)
+                updateViewState { state -> state.copy(showPicker = false) }
             },
             onComplete = {
-                updateState { state ->
+                updateViewState { state ->
                     when (editable.type) {
                         DhwHysteresis.Type.ON -> state.copy(
                             switchOnPicker = state.switchOnPicker.withValue(hysteresis)
@@ -546,17 +546,17 @@ class DhwHysteresisViewModel(
         // If adding to onStopDisposables throws IllegalStateException, the subscription is
         // disposed right away instead of running untracked.
         try {
-            onStopDisposables.add(disposable)
+            stopDisposables.add(disposable)
         } catch (e: IllegalStateException) {
             disposable.dispose()
-            logger.error("Error while adding disposable to onStopDisposables, disposing immediately.", e)
+            log.error("Error while adding disposable to onStopDisposables, disposing immediately.", e)
         }
     }
 
     override fun onShowHistory() {
         // Throws IllegalStateException when smart hysteresis was not enabled through the switch on
         // this screen.
-        val feature = currentState().smartHysteresisFeature
+        val feature = viewState.smartHysteresisFeature
             ?: error("Smart hysteresis feature should be available when opening events history")
 
         val args = Args.SmartHysteresis(feature)
@@ -581,7 +581,7 @@ class DhwHysteresisViewModel(
     override fun onInfoClicked() {
         AnalyticsTracker.trackEvent("smart_hysteresis_learn_more")
         synchronized(this) {
-            stateSubject.onNext(currentState().copy(showReadMoreBottomSheet = true))
+            stateProcessor.onNext(viewState.copy(showReadMoreBottomSheet = true))
         }
     }
 
@@ -590,9 +590,9 @@ class DhwHysteresisViewModel(
      */
     override fun onSubmitFeedback() {
         // Nothing is sent without a feedback state, a selected value and an autopilot feature.
-        val feedback = currentState().feedbackState ?: return
+        val feedback = viewState.feedbackState ?: return
         val selectedValue = feedback.selectedValue ?: return
-        val feature = currentState().smartHysteresis?.autopilotFeature ?: return
+        val feature = viewState.smartHysteresis?.autopilotFeature ?: return
 
         val label = when (selectedValue) {
             is AutopilotFeedbackValue.EverythingFine -> "EVERYTHING_FINE"
@@ -603,14 +603,14 @@ class DhwHysteresisViewModel(
 
         // isSending is set on the state before the request is started.
         synchronized(this) {
-            stateSubject.onNext(
-                currentState().copy(
+            stateProcessor.onNext(
+                viewState.copy(
                     feedbackState = feedback.copy(isSending = true)
                 )
             )
         }
 
-        subscribeWhileActive {
+        addOnStopDisposable {
             autopilotService.sendFeedback(
                 feature.installationId,
                 feature.gatewaySerial,
@@ -618,11 +618,11 @@ class DhwHysteresisViewModel(
                 selectedValue
             ).subscribeBy(
                 onError = { error ->
-                    logger.e(error)
-                    updateState { state -> state.copy(feedbackState = feedback) }
+                    log.error(error)
+                    updateViewState { state -> state.copy(feedbackState = feedback) }
                 },
                 onComplete = {
-                    updateState { state ->
+                    updateViewState { state ->
                         state.copy(
                             feedbackState = feedback.copy(isSending = false, isFeedbackRequested = false)
                         )
@@ -634,13 +634,13 @@ class DhwHysteresisViewModel(
 
     override fun onFeedbackDismissed() {
         // After dismissal onSubmitFeedback has no feedback state and does nothing.
-        updateState { state -> state.copy(feedbackState = null) }
+        updateViewState { state -> state.copy(feedbackState = null) }
     }
 
     override fun onCancel() {
         AnalyticsTracker.trackNamed("dhw_settings_action", "hysteresis_warning_declined")
         synchronized(this) {
-            stateSubject.onNext(currentState().copy(showHysteresisWarning = null))
+            stateProcessor.onNext(viewState.copy(showHysteresisWarning = null))
         }
     }
 
@@ -650,7 +650,7 @@ class DhwHysteresisViewModel(
 
     override fun onBottomSheetDismissed() {
         synchronized(this) {
-            stateSubject.onNext(currentState().copy(showBottomSheet = false))
+            stateProcessor.onNext(viewState.copy(showBottomSheet = false))
         }
     }
 
@@ -659,7 +659,7 @@ class DhwHysteresisViewModel(
      */
     override fun onAutopilotFeedback(value: AutopilotFeedbackValue) {
         // Does nothing while there is no feedback state.
-        updateState { state ->
+        updateViewState { state ->
             state.copy(feedbackState = state.feedbackState?.copy(selectedValue = value))
         }
     }

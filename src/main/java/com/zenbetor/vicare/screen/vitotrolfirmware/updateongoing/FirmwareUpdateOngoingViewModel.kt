@@ -16,7 +16,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.io.File
 import java.util.concurrent.TimeUnit
-import unnamed.ActivityHolder
+import unnamed.CurrentActivityProvider
 import unnamed.ContextHolder
 import unnamed.Diagnostics
 import unnamed.FirmwareUpdateManager
@@ -39,7 +39,7 @@ internal class FirmwareUpdateOngoingViewModel(
     initialState,
     ViewIntent.NoopIntent.INSTANCE,
 ), FirmwareUpdateOngoing.Actions {
-  private val activityProvider: ActivityHolder
+  private val activityProvider: CurrentActivityProvider
     get() = navigationManager.activityProvider
 
   private var updateDisposable: Disposable? = null

@@ -29,14 +29,14 @@ import unnamed.AnalysisItem
 import unnamed.BaseFragment2
 import unnamed.DaggerWeatherTodayComponent
 import unnamed.DateFormatting
-import unnamed.LazyFragmentDelegates
+import unnamed.lazyOf
 import com.xwray.groupie.Item
 import unnamed.NumberFormatter
 import unnamed.SpacingDecoration
 import unnamed.WeatherForecastView
 import unnamed.WeatherTodayBinding
 import unnamed.WeatherTodayPrecipitationListItem
-import unnamed.WeatherTodayPresenterContract
+import unnamed.WeatherTodayActions
 import unnamed.WeatherTodayTemperatureListItem
 import unnamed.WeatherTodayView
 import unnamed.WeatherTodayWindListItem
@@ -46,15 +46,15 @@ import unnamed.isNightTime
 import unnamed.ErrorReporter.throwIllegalState
 
 class WeatherTodayFragment :
-        BaseFragment2<WeatherTodayPresenterContract, WeatherTodayBinding>(),
+        BaseFragment2<WeatherTodayActions, WeatherTodayBinding>(),
         WeatherTodayView {
 
     /**
      * Each list has its own adapter so showToday can replace the three lists independently.
      */
-    private val temperatureAdapter by LazyFragmentDelegates.lazyOf(this, ::GroupieAdapter)
-    private val precipitationAdapter by LazyFragmentDelegates.lazyOf(this, ::GroupieAdapter)
-    private val windAdapter by LazyFragmentDelegates.lazyOf(this, ::GroupieAdapter)
+    private val temperatureAdapter by lazyOf(::GroupieAdapter)
+    private val precipitationAdapter by lazyOf(::GroupieAdapter)
+    private val windAdapter by lazyOf(::GroupieAdapter)
 
     override fun onBindBinding(
             viewBinding: WeatherTodayBinding,
@@ -82,7 +82,7 @@ class WeatherTodayFragment :
         viewBinding.apply {
             // Pull-to-refresh goes to onRefresh, while retry goes to onStart, the same path that
             // runs when the tab becomes visible.
-            refreshLayout.setOnRefreshListener { presenter.onRefresh() }
+            refreshLayout.setOnRefreshListener { presenter.refresh() }
             error.retryButton.setOnClickListener { presenter.onStart() }
         }
     }

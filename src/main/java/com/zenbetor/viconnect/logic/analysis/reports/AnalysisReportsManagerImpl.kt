@@ -32,10 +32,10 @@ import unnamed.RetryHandler
 import unnamed.RxErrors
 import unnamed.getSupportedResolutions
 
-class AnalysisReportsManagerImpl(
+class AnalysisReportsPresenter(
         private val lifecycle: PausableLifecycle,
         private val settingsSource: InstallationRepository,
-        private val installationModels: InstallationModelManager,
+        val installationModels: InstallationModelManager,
         private val reportDataSource: AnalysisDataSource,
         private val prefsProvider: PreferencesProvider
 ) : LifecycleObserverAdapter(), ReportChartController {
@@ -43,14 +43,16 @@ class AnalysisReportsManagerImpl(
     /**
      * These three stay null until set. publishReportParams emits only once all three are present.
      */
-    private var timeFrame: RangeTimeFrame? = null
-    private var resolution: Resolution? = null
+    @JvmField
+    var timeFrame: RangeTimeFrame? = null
+    @JvmField
+    var resolution: Resolution? = null
     private var pickedCategories: List<PickedReportCategory>? = null
     private val timeConstraintsSubject: BehaviorRelay<TimeConstraints> = BehaviorRelay.create()
     private val resolutionsSubject: BehaviorRelay<List<Resolution>> = BehaviorRelay.create()
-    private val categoriesSubject = BehaviorRelay.create<Resource<List<SupportedReportCategory>>>()
+    val categoriesSubject = BehaviorRelay.create<Resource<List<SupportedReportCategory>>>()
     private val reportParamsSubject: BehaviorRelay<ReportConfiguration> = BehaviorRelay.create()
-    private val reportStateSubject: BehaviorRelay<Resource<SeriesPair>> =
+    val reportStateSubject: BehaviorRelay<Resource<SeriesPair>> =
             BehaviorRelay.createDefault(Resource.Loading(SeriesPair::class.java))
 
     /**
@@ -61,17 +63,10 @@ class AnalysisReportsManagerImpl(
     private val retryDisposables = CompositeDisposable()
     private val subscriptionDisposables = CompositeDisposable()
     private val releaseDisposables = CompositeDisposable()
-    private var categoryProperties: Set<DeviceAnalysisProperty> = setOf()
+    var categoryProperties: Set<DeviceAnalysisProperty> = setOf()
 
     init {
         lifecycle.addListener(this)
-    }
-
-    // emits only when the new value differs from the current one
-    private fun <T : Any> BehaviorRelay<T>.setIfDifferent(newValue: T) {
-        if (newValue != this.value) {
-            accept(newValue)
-        }
     }
 
     override fun getReportConfiguration(): BehaviorRelay<ReportConfiguration> = reportParamsSubject
@@ -93,7 +88,7 @@ class AnalysisReportsManagerImpl(
         (prefsProvider.get() as SharedPrefsConfiguration).putSerializable(PickedReportCategoryConstant, pickedCategory)
     }
 
-    private fun onError(e: Throwable) {
+    fun onError(e: Throwable) {
         reportStateSubject.setIfDifferent(Resource.Failure(e))
     }
 
@@ -192,7 +187,7 @@ class AnalysisReportsManagerImpl(
         categoriesSubject.accept(Resource.Failure(e))
     }
 
-    override fun setResolution(resolution: Resolution) {
+    override fun setResolution(resolution: Resolution?) {
         this.resolution = resolution
         publishReportParams(resolution, timeFrame, pickedCategories)
     }
@@ -276,6 +271,14 @@ class AnalysisReportsManagerImpl(
     }
 
     companion object {
+        // emits only when the new value differs from the current one
+        @JvmStatic
+        fun <T : Any> BehaviorRelay<T>.setIfDifferent(newValue: T) {
+            if (newValue != this.value) {
+                accept(newValue)
+            }
+        }
+
         /**
          * These are stored preference keys. Renaming one loses values saved under the old name.
          */

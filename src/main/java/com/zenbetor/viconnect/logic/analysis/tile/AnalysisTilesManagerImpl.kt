@@ -189,7 +189,7 @@ class AnalysisTilesManagerImpl(
     }
 
     private fun fetchTilesWithSubscription(): Observable<TileResult> {
-        val data = monetizationManager.fetchPackages(true).map { packages -> packages.isNotEmpty() }
+        val data = monetizationManager.getMonetizationState(true).map { packages -> packages.isNotEmpty() }
         val purchase = monetizationManager.fetchPurchases()
         // zip waits for both packages and purchases. An empty or failed result becomes Unavailable
         // instead of an error.
@@ -255,7 +255,7 @@ class AnalysisTilesManagerImpl(
     }
 
     private fun fetchSupportedTiles(): Observable<List<TileResult>> =
-        monetizationManager.fetchPackages(false)
+        monetizationManager.getMonetizationState(false)
             .flatMapObservable { packages ->
                 val reportTiles = Observable.combineLatest<Any, List<TileResult>>(
                     listOf(

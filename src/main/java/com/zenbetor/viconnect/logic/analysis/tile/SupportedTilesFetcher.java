@@ -68,7 +68,7 @@ public final class SupportedTilesFetcher implements Function1 {
         Observable tiles;
         // Non-production sessions always take the last branch, whatever the gateway id.
         if (session.isProduction() && "HEMS".equals(gatewayId)) {
-            SingleFlatMap monetizationState = monetizationManager.getMonetizationState(false);
+            Single monetizationState = monetizationManager.getMonetizationState(false);
             HemsDemoStateFallback stateFallback = new HemsDemoStateFallback(1);
             // A failed monetization lookup is replaced by the fallback state, so the demo tiles
             // still load.
@@ -94,7 +94,7 @@ public final class SupportedTilesFetcher implements Function1 {
                     tm, AnalysisTilesManagerImpl.class, "combineItems", "combineItems([Ljava/lang/Object;)Ljava/util/List;", 0);
             tiles = Observable.combineLatest(iterable, new TilesListMapper(combineItems));
         } else {
-            SingleFlatMap monetizationState = monetizationManager.getMonetizationState(false);
+            Single monetizationState = monetizationManager.getMonetizationState(false);
             MonetizationStateFallback stateFallback = new MonetizationStateFallback(1);
             // As on the demo path, a monetization failure yields a fallback state instead of
             // ending the stream.

@@ -5,7 +5,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 import io.reactivex.Completable;
-import unnamed.CompletableDefer;
+import io.reactivex.internal.operators.completable.CompletableDefer;
 import unnamed.ManagerCallable;
 
 /** Refreshes the fences for a received set and logs refresh failures. */
@@ -23,7 +23,7 @@ public final class FenceSetHandler implements Function1 {
 
         GeofencingManagerImpl geofencingManager = manager;
         Completable refreshFences = geofencingManager.locationService
-                .refreshFences();
+                .clear();
         // CompletableDefer delays the callable until subscription, so the work for this set runs
         // after the fence refresh is chained in.
         ManagerCallable callable = new ManagerCallable(geofencingManager, set);
@@ -36,7 +36,7 @@ public final class FenceSetHandler implements Function1 {
                 "logRefreshFencesFailure(Ljava/lang/Throwable;)V", 0);
         // The chain ends by handing on the same set that came in.
         return cancel.doOnError(new RefreshFailureConsumer(onFailure))
-                .u(set)
-                .n(set);
+                .toSingleDefault(set)
+                .onErrorReturnItem(set);
     }
 }

@@ -47,7 +47,7 @@ public final class PendingSettingsRecovery implements Function1 {
             // Radius, heating circuits and both coordinates are required. The DHW circulation
             // pumps are optional and are sent as an empty list when null.
             if (radius != null && heatingCircuits != null && latitude != null && longitude != null) {
-                Single created = manager.fenceService.createSettings(
+                Single created = manager.fenceService.saveFences(
                         manager.installationId,
                         radius,
                         heatingCircuits,

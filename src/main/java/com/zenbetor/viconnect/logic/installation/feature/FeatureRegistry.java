@@ -52,6 +52,7 @@ import unnamed.BoilerOperatingState;
 import unnamed.Marker;
 import unnamed.ThemedContext;
 import unnamed.ContentSource;
+import unnamed.ConsolidatedValueProvider;
 import unnamed.SmartModeAvailabilityProvider;
 import unnamed.ResultListener;
 import unnamed.CircuitActiveProgramFeature;
@@ -93,6 +94,12 @@ import unnamed.InstallationSource;
 import unnamed.PhotovoltaicInfo;
 import unnamed.PhotovoltaicStatusFeature;
 import unnamed.HemsStatusSource;
+import unnamed.TimeSeriesData;
+import unnamed.IntListSource;
+import unnamed.ConfigSource;
+import unnamed.EebusServiceInfo;
+import unnamed.AirQualitySensorSource;
+import unnamed.ValueSetting;
 import unnamed.NumberUnitSource;
 import unnamed.HeatingRegulationProvider;
 import unnamed.RemoteDiagnosticsSource;
@@ -115,8 +122,60 @@ import unnamed.VentilationLevelSource;
 import unnamed.VentilationFlowControl;
 import unnamed.IntegerSupplier;
 
+import unnamed.PickerValueHolder;
+import unnamed.FloatSource2;
+import unnamed.AirFlowVolumeSource;
+import unnamed.StatusBase;
+import unnamed.FloatConstrained;
+import unnamed.VentilationFlowControl2;
+import unnamed.IntValueControl2;
+import unnamed.IdListProvider;
+import unnamed.RoomTypeProvider;
+import unnamed.ChannelValue;
+import unnamed.PvSignalFeature;
+import unnamed.ItemListProvider2;
+import unnamed.CircuitTypeValue;
+import unnamed.PowerConsumptionLimitationSource;
+import unnamed.OffPeakSignalSource;
+import unnamed.BooleanValueHolder;
+import unnamed.ExtraLayerMarker;
+import unnamed.FloatValueFeature;
+import unnamed.ConsumptionStatusProvider;
+import unnamed.Togglable;
+import unnamed.AirConditioningStandbyTimer;
+import unnamed.FeatureWriter;
+import unnamed.FeatureBinding;
+import unnamed.ResolvedFeature;
+import unnamed.TypedFeature;
+import unnamed.FeatureKey3;
+import unnamed.NetworkConfigView;
+import unnamed.PairedDevicesFeature;
+import unnamed.ItemSource3;
+import unnamed.RequestBuilder;
+import unnamed.FeatureLookup3;
+import unnamed.AirConditioningDevice;
+import unnamed.ValueListener;
+import unnamed.ThemedDialogContract;
+import unnamed.IntValueControl;
+import unnamed.ObservableSourceHolder;
+import unnamed.ScreenContract9;
+import unnamed.ConnectionListener;
+import unnamed.CommandController;
+import unnamed.DurationSetting;
+import unnamed.HasSensorValue;
+import unnamed.VentilationFlowSource;
+import unnamed.EvFeature;
+import unnamed.EnergyStorageView;
+import unnamed.PowerFeedinLimitationSource;
+import unnamed.FloatRangeProvider;
+import unnamed.RemoteControllerInfo;
+import unnamed.FloatValueSource;
+import unnamed.SimpleFeature;
+
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -380,6 +439,49 @@ public class FeatureRegistry {
         WaterFeatures.waterSoftenerSaltLevelDays.getClass();
         VcsFeatures.vcsChargingMode.getClass();
         ThirdPartyDeviceFeatures.deviceEtn.getClass();
+        ventilation.mode.getClass();
+        device.deviceState.getClass();
+        roomControl.activation.getClass();
+        Channel.value.getClass();
+        Heating.pvSignal.getClass();
+        Heating.Circuit.type.getClass();
+        Common.deviceGroup.getClass();
+        dhw.boost.getClass();
+        extras.charging.getClass();
+        Keys.callForHeatActive.getClass();
+        KEY.ACTIVE.getClass();
+        DryContactProperties.address.getClass();
+        Groups.dryContact.getClass();
+        fuelCell.setpointFeature.getClass();
+        Gateway.supportedFeatures.getClass();
+        Service.installedModule.getClass();
+        rooms.operatingReason.getClass();
+        BoilerFeatures.primarySensorFeature.getClass();
+        BoilerFeatures.Circuits.circuitFeature.getClass();
+        EnergyStorage.operatingDetails.getClass();
+        Limitation.powerLimits.getClass();
+        electricity.balanceMinuend.getClass();
+        energy.balanceSubtrahend.getClass();
+        Hems.schedule.getClass();
+        Eebus.info.getClass();
+        common.smartCharging.getClass();
+        photovoltaic.valueFeature.getClass();
+        ZigbeeFeatures.HVAC.getClass();
+        Installation.CONNECTION.getClass();
+        Indexed.HeatingCircuit.heatingCurveTemperature.getClass();
+        waterSoftener.hardnessLevel.getClass();
+        sensorHistory.totalValue.getClass();
+        sensor.primary.getClass();
+        state.activation.getClass();
+        chargingStation.batteryLevel.getClass();
+        instance.zoneSensorKey.getClass();
+        INSTANCE.alias.getClass();
+        keys.primarySensor.getClass();
+        Dhw.statusFeature.getClass();
+        holiday.toggle.getClass();
+        leakageSensor.connected.getClass();
+        SensorFeatures.HISTORY.getClass();
+        TCU.key.getClass();
 
         // The same view object on every call, not a snapshot.
         return registeredFeaturesView;
@@ -606,6 +708,74 @@ public class FeatureRegistry {
         return registerFeatureV(type, name);
     }
 
+    /**
+     * Creator of a key of one of the pattern classes that FeatureNamePatterns has no creator for
+     * (FeatureBinding, ResolvedFeature, TypedFeature, FeatureKey3). Their constructors throw the
+     * checked UnresolvedFeatureException, which an interface field initializer cannot handle, so
+     * registerPattern calls them through this.
+     */
+    private interface PatternFactory {
+        FeaturePattern<ScheduledItem> create() throws UnresolvedFeatureException;
+    }
+
+    /**
+     * The create, add, return shape of the registerFeature methods for the key classes made
+     * through a PatternFactory. Every name "{}" gets NameList.DEFAULT, as FeatureNamePatterns does.
+     */
+    @NonNull
+    private static FeaturePattern<ScheduledItem> registerPattern(@NonNull PatternFactory factory) {
+        try {
+            FeaturePattern<ScheduledItem> featureKey = factory.create();
+            registeredFeatures.add(featureKey);
+
+            return featureKey;
+        } catch (UnresolvedFeatureException ufe) {
+            throw new AssertionError("Developer error");
+        }
+    }
+
+    /**
+     * Rooms-device keys read through FeatureManager.getFeatureForDeviceStatus.
+     */
+    static FeatureBinding featureG(Class type, String name){
+        return (FeatureBinding) registerPattern(() -> new FeatureBinding(type, name));
+    }
+
+    /**
+     * Indexed rooms-device keys read through FeatureManager.getFeatureByIndexJ.
+     */
+    static ResolvedFeature featureH(Class type, String name){
+        return (ResolvedFeature) registerPattern(() -> new ResolvedFeature(type, name, FeatureNamePatterns.variablesOf(name)));
+    }
+
+    /**
+     * Air conditioning device keys read through FeatureManager.getFeatureForDeviceType.
+     */
+    static TypedFeature featureJ(Class type, String name){
+        return (TypedFeature) registerPattern(() -> new TypedFeature(type, name, FeatureNamePatterns.variablesOf(name)));
+    }
+
+    /**
+     * Keys the models hold as FeatureKey3 and read through FeatureManager.getFeatureAtAddress.
+     */
+    static FeatureKey3 featureK(Class type, String name){
+        return (FeatureKey3) registerPattern(() -> new FeatureKey3(type, name));
+    }
+
+    /**
+     * The charging station's keys, held as SimpleFeature by VehicleChargingStationFeature.
+     */
+    static SimpleFeature featureW(Class type, String name){
+        return (SimpleFeature) registerPattern(() -> new SimpleFeature(type, name));
+    }
+
+    /**
+     * The system holiday keys, held as FeatureLookup3 by HolidaySettingsImpl.
+     */
+    static FeatureLookup3 featureX(Class type, String name){
+        return (FeatureLookup3) registerPattern(() -> new FeatureLookup3(type, name));
+    }
+
     //DeviceFeatures
     //--------------------------------------------------------------------------------------------------------------------------
     public interface ThirdPartyDeviceFeatures {
@@ -644,6 +814,17 @@ public class FeatureRegistry {
         DeviceFeatureName<SensorSource> deviceSensorsCo2 = featureE(SensorSource.class, "device.sensors.co2");
         DeviceFeatureName<SensorSource> deviceSensorsHumidity = featureE(SensorSource.class, "device.sensors.humidity");
         DeviceFeatureName<SensorSource> deviceSensorsTemperature = featureE(SensorSource.class, "device.sensors.temperature");
+
+        // HeatingCircuitFeature's keys of one thermostat device. SIGNAL is deviceZigbeeLqi above
+        // (IntegerSupplier, EvZigbeeStrengthFeature: the zigbee signal strength).
+        DeviceFeatureName<NameFeature> NAME = featureE(NameFeature.class, "device.name");
+        DeviceFeatureName<IntegerSupplier> SIGNAL = deviceZigbeeLqi;
+        DeviceFeatureName<ValueSource5> VALVE = featureE(ValueSource5.class, "device.valve");
+        DeviceFeatureName<ValueSource5> MODE = featureE(ValueSource5.class, "device.mode");
+        DeviceFeatureName<ValueSource5> SCHEDULE = featureE(ValueSource5.class, "device.schedule");
+        DeviceFeatureName<ValueSource5> DETAILS = featureE(ValueSource5.class, "device.details");
+        DeviceFeatureName<ValueSource5> FIRMWARE = featureE(ValueSource5.class, "device.firmware");
+        DeviceFeatureName<ValueSource5> VALUE = featureE(ValueSource5.class, "device.value");
     }
     //--------------------------------------------------------------------------------------------------------------------------
 
@@ -680,6 +861,29 @@ public class FeatureRegistry {
          */
         GatewayFeatureName<NumberUnitSource2> thermalCockpit = featureL(NumberUnitSource2.class, "thermal.cockpit");
         GatewayFeatureName<EnergyStorageStatus> batteryOverview = featureL(EnergyStorageStatus.class, "battery.overview");
+
+        // AirConditioningFeature's keys of the air conditioning device, read through
+        // getFeatureForDeviceType. The classes are the ones the handlers registered on each cast the
+        // value to (operating mode: FeatureResultHandler 1; fireplace: FieldClearer 1; light:
+        // FeatureResultHandler 0; eco mode, fan speed and sleep mode: FieldClearer 0,
+        // FeatureEventListener 1, FeatureUpdateDispatcher 0; timer: FeatureEventListener 0).
+        TypedFeature<ValueSource5> stationState = featureJ(AirConditioningDevice.class, "airConditioning.operating.state");
+        TypedFeature<ValueSource5> temperatureLimits = featureJ(ValueSource5.class, "airConditioning.temperature.limits");
+        TypedFeature<ValueSource5> fanSpeedLimits = featureJ(ValueSource5.class, "airConditioning.fanSpeed.limits");
+        TypedFeature<ValueSource5> louverLimits = featureJ(ValueSource5.class, "airConditioning.louver.limits");
+        TypedFeature<ValueSource5> modeLimits = featureJ(ValueSource5.class, "airConditioning.operating.modes.limits");
+        TypedFeature<ValueSource5> operatingMode = featureJ(ValueListener.class, "airConditioning.operating.mode");
+        TypedFeature<ValueSource5> fireplaceMode = featureJ(ThemedDialogContract.class, "airConditioning.fireplace");
+        TypedFeature<ValueSource5> silentOutdoorUnitMode = featureJ(ValueSource5.class, "airConditioning.silentOutdoorUnit");
+        TypedFeature<ValueSource5> fanSpeed = featureJ(InstallationCommandHandler.class, "airConditioning.fanSpeed");
+        TypedFeature<ValueSource5> louverPosition = featureJ(InstallationCommandHandler.class, "airConditioning.louver.position");
+        TypedFeature<ValueSource5> light = featureJ(IntValueControl.class, "airConditioning.light");
+        TypedFeature<ValueSource5> ecoMode = featureJ(InstallationCommandHandler.class, "airConditioning.ecoMode");
+        TypedFeature<ValueSource5> timer = featureJ(StatusBase.class, "airConditioning.timer");
+        TypedFeature<ValueSource5> quietMode = featureJ(InstallationCommandHandler.class, "airConditioning.quietMode");
+        TypedFeature<ValueSource5> powerfulMode = featureJ(ValueSource5.class, "airConditioning.powerfulMode");
+        TypedFeature<ValueSource5> swing = featureJ(ValueSource5.class, "airConditioning.swing");
+        TypedFeature<ValueSource5> sleepMode = featureJ(InstallationCommandHandler.class, "airConditioning.sleepMode");
     }
     //--------------------------------------------------------------------------------------------------------------------------
 
@@ -1537,6 +1741,787 @@ public class FeatureRegistry {
          */
         ResolvedFeatureName<ScheduledItem> installation = featureI(ScheduledItem.class, "installation");
         ResolvedFeatureName<EvGeofencingFeature> installationGeofencing = featureI(GeofencingSource.class, "installation.geofencing");
+    }
+    //--------------------------------------------------------------------------------------------------------------------------
+    /**
+     * The air conditioning device's per operating mode keys that AirConditioningLouverModel and
+     * FeatureAirConditioningFanModel read as fields of this class (getFeatureForDeviceType). Louver
+     * mode ("hits"), swing and the two positions use the louver feature interfaces of
+     * EverestFeatureDeserializer (ObservableSourceHolder, ScreenContract9, ConnectionListener); the fan
+     * modes are read as ObservableFeature<CommandController>. These static fields come after
+     * registeredFeatures, so their registration finds the set.
+     */
+    public static final TypedFeature FEATURE_AIR_CONDITIONING_LOUVER_HITS_HEATINGCOOLING = featureJ(ObservableSourceHolder.class, "airConditioning.louver.hits.heatingCooling");
+    public static final TypedFeature FEATURE_AIR_CONDITIONING_LOUVER_HITS_COOLING = featureJ(ObservableSourceHolder.class, "airConditioning.louver.hits.cooling");
+    public static final TypedFeature FEATURE_AIR_CONDITIONING_LOUVER_HITS_DRYING = featureJ(ObservableSourceHolder.class, "airConditioning.louver.hits.drying");
+    public static final TypedFeature FEATURE_AIR_CONDITIONING_LOUVER_HITS_FANONLY = featureJ(ObservableSourceHolder.class, "airConditioning.louver.hits.fanOnly");
+    public static final TypedFeature FEATURE_AIR_CONDITIONING_LOUVER_HITS_HEATING = featureJ(ObservableSourceHolder.class, "airConditioning.louver.hits.heating");
+
+    public static final TypedFeature FEATURE_AIR_CONDITIONING_LOUVER_SWING_HEATINGCOOLING = featureJ(ScreenContract9.class, "airConditioning.louver.swing.heatingCooling");
+    public static final TypedFeature FEATURE_AIR_CONDITIONING_LOUVER_SWING_COOLING = featureJ(ScreenContract9.class, "airConditioning.louver.swing.cooling");
+    public static final TypedFeature FEATURE_AIR_CONDITIONING_LOUVER_SWING_DRYING = featureJ(ScreenContract9.class, "airConditioning.louver.swing.drying");
+    public static final TypedFeature FEATURE_AIR_CONDITIONING_LOUVER_SWING_FANONLY = featureJ(ScreenContract9.class, "airConditioning.louver.swing.fanOnly");
+    public static final TypedFeature FEATURE_AIR_CONDITIONING_LOUVER_SWING_HEATING = featureJ(ScreenContract9.class, "airConditioning.louver.swing.heating");
+
+    public static final TypedFeature FEATURE_AIR_CONDITIONING_LOUVER_HORIZONTAL_HEATINGCOOLING = featureJ(ConnectionListener.class, "airConditioning.louver.horizontal.heatingCooling");
+    public static final TypedFeature FEATURE_AIR_CONDITIONING_LOUVER_HORIZONTAL_COOLING = featureJ(ConnectionListener.class, "airConditioning.louver.horizontal.cooling");
+    public static final TypedFeature FEATURE_AIR_CONDITIONING_LOUVER_HORIZONTAL_DRYING = featureJ(ConnectionListener.class, "airConditioning.louver.horizontal.drying");
+    public static final TypedFeature FEATURE_AIR_CONDITIONING_LOUVER_HORIZONTAL_FANONLY = featureJ(ConnectionListener.class, "airConditioning.louver.horizontal.fanOnly");
+    public static final TypedFeature FEATURE_AIR_CONDITIONING_LOUVER_HORIZONTAL_HEATING = featureJ(ConnectionListener.class, "airConditioning.louver.horizontal.heating");
+
+    public static final TypedFeature FEATURE_AIR_CONDITIONING_LOUVER_VERTICAL_HEATINGCOOLING = featureJ(ConnectionListener.class, "airConditioning.louver.vertical.heatingCooling");
+    public static final TypedFeature FEATURE_AIR_CONDITIONING_LOUVER_VERTICAL_COOLING = featureJ(ConnectionListener.class, "airConditioning.louver.vertical.cooling");
+    public static final TypedFeature FEATURE_AIR_CONDITIONING_LOUVER_VERTICAL_DRYING = featureJ(ConnectionListener.class, "airConditioning.louver.vertical.drying");
+    public static final TypedFeature FEATURE_AIR_CONDITIONING_LOUVER_VERTICAL_FANONLY = featureJ(ConnectionListener.class, "airConditioning.louver.vertical.fanOnly");
+    public static final TypedFeature FEATURE_AIR_CONDITIONING_LOUVER_VERTICAL_HEATING = featureJ(ConnectionListener.class, "airConditioning.louver.vertical.heating");
+
+    public static final TypedFeature heatingCoolingFanMode = featureJ(CommandController.class, "airConditioning.fan.mode.heatingCooling");
+    public static final TypedFeature coolingFanMode = featureJ(CommandController.class, "airConditioning.fan.mode.cooling");
+    public static final TypedFeature dryingFanMode = featureJ(CommandController.class, "airConditioning.fan.mode.drying");
+    public static final TypedFeature fanOnlyFanMode = featureJ(CommandController.class, "airConditioning.fan.mode.fanOnly");
+    public static final TypedFeature heatingFanMode = featureJ(CommandController.class, "airConditioning.fan.mode.heating");
+    public static final TypedFeature heatingCoolingFanState = featureJ(ValueSource5.class, "airConditioning.fan.state.heatingCooling");
+    public static final TypedFeature coolingFanState = featureJ(ValueSource5.class, "airConditioning.fan.state.cooling");
+    public static final TypedFeature dryingFanState = featureJ(ValueSource5.class, "airConditioning.fan.state.drying");
+    public static final TypedFeature fanOnlyFanState = featureJ(ValueSource5.class, "airConditioning.fan.state.fanOnly");
+    public static final TypedFeature heatingFanState = featureJ(ValueSource5.class, "airConditioning.fan.state.heating");
+
+    //Key groups the feature models read under their own names
+    //--------------------------------------------------------------------------------------------------------------------------
+    // The groups below are named as the models read them (FeatureRegistry.ventilation.mode,
+    // FeatureRegistry.Heating.Circuit.type ...). A member that is an existing key of the groups above
+    // is that same key object, so no pattern is registered twice. A new key is typed with the feature
+    // interface its readers cast the value to where that interface has a deserializer mapping
+    // (EverestFeatureDeserializer), otherwise with ValueSource5; its name is built from the member's
+    // words under the namespace of its device. getAll reads one created field of each group.
+
+    /**
+     * The ventilation unit (VentilationFeature, InstallationFeatureBinder, VentilationOverrideHandler,
+     * InstallationGatewayModel), read through getFeatureForGatewayStatus. The eight sensor keys are
+     * the four air points of VentilationSensorValuesInfo (outside, supply, extract, exhaust), each with
+     * a temperature (copied into the CopyableSensor fields) and a humidity (the UnitlessSensor fields).
+     */
+    public interface ventilation {
+        VentilationFeatureName<PickerValueHolder> mode = featureU(PickerValueHolder.class, "ventilation.bypass.workingMode");
+        VentilationFeatureName<ValueSource5> activeMode = featureU(ValueSource5.class, "ventilation.activeMode");
+        VentilationFeatureName<FloatSource2> flowLevelStandby = featureU(FloatSource2.class, "ventilation.levels.standby");
+        VentilationFeatureName<FloatSource2> flowLevelOne = featureU(FloatSource2.class, "ventilation.levels.levelOne");
+        VentilationFeatureName<FloatSource2> flowLevelTwo = featureU(FloatSource2.class, "ventilation.levels.levelTwo");
+        VentilationFeatureName<FloatSource2> flowLevelThree = featureU(FloatSource2.class, "ventilation.levels.levelThree");
+        VentilationFeatureName<FloatSource2> flowLevelFour = featureU(FloatSource2.class, "ventilation.levels.levelFour");
+        VentilationFeatureName<ValueSource5> humidityValue = featureU(ValueSource5.class, "ventilation.humidityValue");
+        VentilationFeatureName<ValueSource5> dewPoint = featureU(ValueSource5.class, "ventilation.dewPoint");
+        VentilationFeatureName<ValueSource5> airTemperature = featureU(ValueSource5.class, "ventilation.airTemperature");
+        VentilationFeatureName<InstallationCommandHandler> temperatureLimit = featureU(InstallationCommandHandler.class, "ventilation.temperatureLimit");
+        VentilationFeatureName<InstallationCommandHandler> limit = featureU(InstallationCommandHandler.class, "ventilation.limit");
+        VentilationFeatureName<InstallationCommandHandler> targetLimit = featureU(InstallationCommandHandler.class, "ventilation.targetLimit");
+        VentilationFeatureName<AirFlowVolumeSource> modeSelection = featureU(AirFlowVolumeSource.class, "ventilation.sensorOverride");
+        /**
+         * VentilationOverrideHandler reads the override data from the feature whose enabling it
+         * handles (both read as AirFlowVolumeSource): the same key.
+         */
+        VentilationFeatureName<AirFlowVolumeSource> sensorOverrideMode = modeSelection;
+        VentilationFeatureName<RemoteControllerInfo> version = featureU(RemoteControllerInfo.class, "ventilation.version");
+        VentilationFeatureName<ValueSource5> calibration = featureU(ValueSource5.class, "ventilation.calibration");
+        VentilationFeatureName<ValueSource5> modeState = featureU(ValueSource5.class, "ventilation.modeState");
+        VentilationFeatureName<StatusBase> featureEvent = featureU(StatusBase.class, "ventilation.featureEvent");
+        /**
+         * Its OnNext handler (VentilationFeatureEventHandler 0) reads it as LimitRange and builds
+         * FeatureHandler, the filter runtime model: the filter runtime key.
+         */
+        VentilationFeatureName<LimitRange> featureEventUpdate = VentilationFeatures.ventilationFilterRuntime;
+        VentilationFeatureName<SensorSource> valueApply = featureU(SensorSource.class, "ventilation.sensors.value");
+        VentilationFeatureName<ValueSource5> airQuality = featureU(ValueSource5.class, "ventilation.airQuality");
+        VentilationFeatureName<SensorSource> sensorTask = featureU(SensorSource.class, "ventilation.sensors.temperature.outside");
+        VentilationFeatureName<SensorSource> screenEvent = featureU(SensorSource.class, "ventilation.sensors.humidity.outside");
+        VentilationFeatureName<SensorSource> sensorEvent = featureU(SensorSource.class, "ventilation.sensors.temperature.exhaust");
+        VentilationFeatureName<SensorSource> valueConsume = featureU(SensorSource.class, "ventilation.sensors.humidity.exhaust");
+        VentilationFeatureName<SensorSource> updateDispatch = featureU(SensorSource.class, "ventilation.sensors.temperature.supply");
+        VentilationFeatureName<SensorSource> featureUpdate = featureU(SensorSource.class, "ventilation.sensors.humidity.supply");
+        VentilationFeatureName<SensorSource> valueChange = featureU(SensorSource.class, "ventilation.sensors.temperature.extract");
+        VentilationFeatureName<SensorSource> sensorValue = featureU(SensorSource.class, "ventilation.sensors.humidity.extract");
+        VentilationFeatureName<ValueWithUnit> overrideState = featureU(ValueWithUnit.class, "ventilation.overrideState");
+        VentilationFeatureName<ValueSource5> sensorState = featureU(ValueSource5.class, "ventilation.sensorState");
+        VentilationFeatureName<ValueSource5> sensorStateUpdate = featureU(ValueSource5.class, "ventilation.sensorStateUpdate");
+        VentilationFeatureName<HasSensorValue> switchState = featureU(HasSensorValue.class, "ventilation.switchState");
+        VentilationFeatureName<VentilationFlowSource> light = featureU(VentilationFlowSource.class, "ventilation.light");
+        /**
+         * FeatureEventObserver 0 builds the VentilationState model from it: the operating state key.
+         */
+        VentilationFeatureName<VentilationState> state = VentilationFeatures.ventilationOperatingProgramsActive;
+        VentilationFeatureName<ValueSource5> valueRefresh = featureU(ValueSource5.class, "ventilation.valueRefresh");
+        VentilationFeatureName<ValueSource5> primary = featureU(ValueSource5.class, "ventilation.primary");
+        VentilationFeatureName<ValueSource5> secondary = featureU(ValueSource5.class, "ventilation.secondary");
+        VentilationFeatureName<FloatConstrained> firstLevel = featureU(FloatConstrained.class, "ventilation.firstLevel");
+        /**
+         * Its sub-model is built like firstLevel's (ObservableFloatFeatureValue): FloatConstrained too.
+         */
+        VentilationFeatureName<FloatConstrained> secondLevel = featureU(FloatConstrained.class, "ventilation.secondLevel");
+        VentilationFeatureName<VentilationFlowControl2> levelSelection = featureU(VentilationFlowControl2.class, "ventilation.levelSelection");
+    }
+
+    /**
+     * Per-device keys read with the device id through getFeatureAtAddress.
+     */
+    public interface device {
+        DeviceFeatureName<OptionalStringValue> deviceState = featureE(OptionalStringValue.class, "device.state");
+        DeviceFeatureName<ValueSource5> deviceStatus = featureE(ValueSource5.class, "device.status");
+        DeviceFeatureName<IntValueControl2> screen = featureE(IntValueControl2.class, "device.screen");
+        DeviceFeatureName<ValueSource5> reset = featureE(ValueSource5.class, "device.reset");
+        DeviceFeatureName<ValueWithUnit> numberUnit = featureE(ValueWithUnit.class, "device.numberUnit");
+        DeviceFeatureName<NumberValueSource> dateTime = featureE(NumberValueSource.class, "device.dateTime");
+        DeviceFeatureName<FeatureWriter> dateTimeCommand = featureE(FeatureWriter.class, "device.dateTime.command");
+    }
+
+    /**
+     * FeatureTimeZoneConverter's two keys, the same objects as in device.
+     */
+    public interface definitions {
+        DeviceFeatureName<NumberValueSource> dateTime = device.dateTime;
+        DeviceFeatureName<FeatureWriter> dateTimeCommand = device.dateTimeCommand;
+    }
+
+    /**
+     * RoomControlFeature's keys of the rooms device (getFeatureForDeviceStatus); the two indexed
+     * settings are read per room offset through getFeatureByIndexJ.
+     */
+    public interface roomControl {
+        FeatureBinding<ValueSource5> activation = featureG(InstallationCommandHandler.class, "roomControl.activation");
+        FeatureBinding<ValueSource5> heatingCircuits = featureG(IdListProvider.class, "roomControl.heatingCircuits");
+        FeatureBinding<ValueSource5> roomManagement = featureG(RoomTypeProvider.class, "roomControl.roomManagement");
+        FeatureBinding<ValueSource5> roomEditing = featureG(InstallationSource.class, "roomControl.roomEditing");
+        FeatureBinding<ValueSource5> primaryCommand = featureG(InstallationCommandHandler.class, "roomControl.primaryCommand");
+        FeatureBinding<ValueSource5> secondaryCommand = featureG(InstallationCommandHandler.class, "roomControl.secondaryCommand");
+        ResolvedFeature<ValueSource5> valueSetting = featureH(InstallationCommandHandler.class, "roomControl.{}.valueSetting");
+        ResolvedFeature<ValueSource5> supportedSetting = featureH(InstallationCommandHandler.class, "roomControl.{}.supportedSetting");
+    }
+
+    /**
+     * One supply channel of the rooms device (ChannelFeatureImpl), by channel index.
+     */
+    public interface Channel {
+        ResolvedFeature<ValueSource5> value = featureH(ChannelValue.class, "rooms.features.supplyChannel{}");
+        /**
+         * Its handler (StateUpdater2 10) reads the channel's paired devices: PairedDevicesFeature
+         * (EvRoomChannelPairedDevicesFeature; the case calls it PairedDeviceSource).
+         */
+        ResolvedFeature<ValueSource5> control = featureH(PairedDevicesFeature.class, "rooms.features.supplyChannel{}.control");
+        ResolvedFeature<ValueSource5> primaryControl = featureH(InstallationCommandHandler.class, "rooms.features.supplyChannel{}.primaryControl");
+        ResolvedFeature<ValueSource5> secondaryControl = featureH(InstallationCommandHandler.class, "rooms.features.supplyChannel{}.secondaryControl");
+    }
+
+    /**
+     * The heating device's keys as FeatureSink, HeatingZone and CallForHeatZone read them.
+     */
+    public interface Heating {
+        HeatingFeatureName<PvSignalFeature> pvSignal = featureN(PvSignalFeature.class, "heating.pvSignal");
+        HeatingFeatureName<ItemListProvider2> powerLimitation = featureN(ItemListProvider2.class, "heating.powerLimitation");
+        HeatingFeatureName<StatusBase> operationState = featureN(StatusBase.class, "heating.operationState");
+        HeatingFeatureName<ValueSource5> callForHeat = featureN(ValueSource5.class, "heating.callForHeat");
+        /**
+         * The five programs FloatValues reads (FeatureValueUpdater3 and FeatureValueUpdater read
+         * them as NumberValueSource).
+         */
+        HeatingFeatureName<NumberValueSource> programNormal = featureN(NumberValueSource.class, "heating.operating.programs.normal");
+        HeatingFeatureName<NumberValueSource> programReduced = featureN(NumberValueSource.class, "heating.operating.programs.reduced");
+        HeatingFeatureName<NumberValueSource> programComfort = featureN(NumberValueSource.class, "heating.operating.programs.comfort");
+        HeatingFeatureName<NumberValueSource> programEco = featureN(NumberValueSource.class, "heating.operating.programs.eco");
+        HeatingFeatureName<NumberValueSource> programFixed = featureN(NumberValueSource.class, "heating.operating.programs.fixed");
+        HeatingFeatureName<ValueSource5> cooling = featureN(ValueSource5.class, "heating.cooling");
+        HeatingFeatureName<ValueSource5> coolingMode = featureN(ValueSource5.class, "heating.cooling.mode");
+        HeatingFeatureName<ValueSource5> coolingStatus = featureN(ValueSource5.class, "heating.cooling.status");
+        HeatingFeatureName<ValueSource5> boost = featureN(ValueSource5.class, "heating.boost");
+        HeatingFeatureName<ValueSource5> bufferTemperature = featureN(ValueSource5.class, "heating.buffer.temperature");
+        HeatingFeatureName<SensorSource> bufferTemperatureTop = featureN(SensorSource.class, "heating.buffer.sensors.temperature.top");
+        HeatingFeatureName<SensorSource> bufferTemperatureBottom = featureN(SensorSource.class, "heating.buffer.sensors.temperature.bottom");
+        HeatingFeatureName<ValueSource5> bufferCharging = featureN(ValueSource5.class, "heating.buffer.charging");
+        HeatingFeatureName<ValueWithUnit> bufferChargingLevel = HeatingFeatures.heatingBufferChargingLevelTotal;
+        HeatingFeatureName<ValueSource5> bufferHysteresis = featureN(ValueSource5.class, "heating.buffer.temperature.hysteresis");
+        HeatingFeatureName<ValueSource5> bufferTarget = featureN(ValueSource5.class, "heating.buffer.temperature.target");
+        HeatingFeatureName<ValueSource5> bufferMinimum = featureN(ValueSource5.class, "heating.buffer.temperature.minimum");
+        HeatingFeatureName<ValueSource5> bufferMaximum = featureN(ValueSource5.class, "heating.buffer.temperature.maximum");
+
+        interface Solar {
+            HeatingFeatureName<ValueSource5> circuit = HeatingFeatures.heatingSolarPumpsCircuit;
+        }
+
+        interface Circuit {
+            CircuitFeatureName<CircuitTypeValue> type = featureC(CircuitTypeValue.class, "heating.circuits.{}.type");
+            CircuitFeatureName<ValueSource5> targetTemperature = featureC(ValueSource5.class, "heating.circuits.{}.targetTemperature");
+            CircuitFeatureName<ValueSource5> temperatureSensor = featureC(ValueSource5.class, "heating.circuits.{}.temperatureSensor");
+            CircuitFeatureName<ValueSource5> operatingState = featureC(ValueSource5.class, "heating.circuits.{}.operatingState");
+            CircuitFeatureName<SensorSource> temperatureRange = featureC(SensorSource.class, "heating.circuits.{}.temperatureRange");
+            CircuitFeatureName<CompositeInterface> targetTemperatureRange = featureC(CompositeInterface.class, "heating.circuits.{}.targetTemperatureRange");
+            /**
+             * HeatingCurveFeatureModel's range argument, the key HeatingCircuit2 passes in the same
+             * place (FloatRangeProvider).
+             */
+            CircuitFeatureName<FloatRangeProvider> heatingCurveSlope = Indexed.HeatingCircuit.heatingCurveTemperature;
+            CircuitFeatureName<CompositeInterface> heatingCurveShift = featureC(CompositeInterface.class, "heating.circuits.{}.heating.curve.shift");
+            CircuitFeatureName<ValueSource5> targetTemperatureCommand = featureC(ValueSource5.class, "heating.circuits.{}.targetTemperature.command");
+        }
+    }
+
+    /**
+     * Device-level keys of the heating device (FeatureSink) and the energy storage.
+     */
+    public interface Common {
+        DeviceFeatureName<NumberValueSource> deviceGroup = featureE(NumberValueSource.class, "device.group");
+        DeviceFeatureName<ValueSource5> settings = featureE(ValueSource5.class, "device.settings");
+        DeviceFeatureName<StatusBase> ecoMode = featureE(StatusBase.class, "device.ecoMode");
+        DeviceFeatureName<StatusBase> holidayMode = featureE(StatusBase.class, "device.holidayMode");
+        DeviceFeatureName<ValueSource5> lastUpdate = featureE(ValueSource5.class, "device.lastUpdate");
+        DeviceFeatureName<PowerConsumptionLimitationSource> deviceValues = featureE(PowerConsumptionLimitationSource.class, "device.values");
+    }
+
+    /**
+     * DhwFeatureModel's keys of the hot water device.
+     */
+    public interface dhw {
+        HeatingFeatureName<ValueSource5> boost = featureN(ValueSource5.class, "heating.dhw.boost");
+        HeatingFeatureName<ValueSource5> secondaryBoost = featureN(ValueSource5.class, "heating.dhw.secondaryBoost");
+        HeatingFeatureName<ValueSource5> temperatureMeter = featureN(ValueSource5.class, "heating.dhw.temperatureMeter");
+        HeatingFeatureName<SensorSource> targetTemperature = featureN(SensorSource.class, "heating.dhw.targetTemperature");
+        HeatingFeatureName<SensorSource> heatingTargetTemperature = featureN(SensorSource.class, "heating.dhw.heatingTargetTemperature");
+        HeatingFeatureName<SensorSource> pumpStatus = featureN(SensorSource.class, "heating.dhw.pumpStatus");
+        HeatingFeatureName<SensorSource> chargingStatus = featureN(SensorSource.class, "heating.dhw.chargingStatus");
+        HeatingFeatureName<ValueSource5> storageProtection = featureN(ValueSource5.class, "heating.dhw.storageProtection");
+        HeatingFeatureName<ValueSource5> holidayStatus = featureN(ValueSource5.class, "heating.dhw.holidayStatus");
+        HeatingFeatureName<ValueSource5> currentLevel = featureN(ValueSource5.class, "heating.dhw.currentLevel");
+        HeatingFeatureName<ValueSource5> offPeakSignal = featureN(ValueSource5.class, "heating.dhw.offPeakSignal");
+        HeatingFeatureName<StatusBase> levelPlanning = featureN(StatusBase.class, "heating.dhw.levelPlanning");
+    }
+
+    /**
+     * DhwFeatureModel's two keys on the installation id.
+     */
+    public interface extras {
+        HeatingFeatureName<OffPeakSignalSource> charging = featureN(OffPeakSignalSource.class, "heating.dhw.charging");
+        HeatingFeatureName<InstallationCommandHandler> charge = featureN(InstallationCommandHandler.class, "heating.dhw.charge");
+    }
+
+    /**
+     * CallForHeatZone's keys (the call-for-heat zone of the heating device).
+     */
+    public interface Keys {
+        HeatingFeatureName<BooleanValueHolder> callForHeatActive = featureN(BooleanValueHolder.class, "heating.callForHeat.active");
+        /**
+         * HeatStateUpdater reads it as BooleanStatus: the call-for-heat demand key.
+         */
+        HeatingFeatureName<BooleanStatus> callForHeatStatus = HeatingFeatures.heatingCallForHeatDemand;
+        HeatingFeatureName<SensorSource> callForHeatSensor = HeatingFeatures.heatingCallForHeatSensorsTemperature;
+        HeatingFeatureName<ExtraLayerMarker> callForHeatSetpoint = featureN(ExtraLayerMarker.class, "heating.callForHeat.setpoint");
+        HeatingFeatureName<FloatValueFeature> callForHeatControl = featureN(FloatValueFeature.class, "heating.callForHeat.control");
+        TypedFeature<ValueSource5> airConditioningStandbyTimer = featureJ(AirConditioningStandbyTimer.class, "airConditioning.standbyTimer");
+        /**
+         * The three air conditioning toggles that a handler builds (FeatureToggle2) on the OnNext of the
+         * same feature: POWER on the fan speed feature's (FeatureEventListener 1), VENTILATION_STATE on
+         * the quiet mode's (FeatureCallback 0) - the same keys.
+         */
+        TypedFeature<ValueSource5> POWER = GatewayFeatures.fanSpeed;
+        TypedFeature<ValueSource5> VENTILATION_STATE = GatewayFeatures.quietMode;
+        TypedFeature<ValueSource5> heatingCoolingTemperature = featureJ(ValueSource5.class, "airConditioning.temperature.heatingCooling");
+        TypedFeature<ValueSource5> coolingTemperature = featureJ(ValueSource5.class, "airConditioning.temperature.cooling");
+        TypedFeature<ValueSource5> dryingTemperature = featureJ(ValueSource5.class, "airConditioning.temperature.drying");
+        TypedFeature<ValueSource5> heatingTemperature = featureJ(ValueSource5.class, "airConditioning.temperature.heating");
+        DeviceFeatureName<ValueSource5> currentEnergySummary = featureE(ValueSource5.class, "device.energy.summary.current");
+        DeviceFeatureName<ValueSource5> previousEnergySummary = featureE(ValueSource5.class, "device.energy.summary.previous");
+    }
+
+    /**
+     * The boost model's two keys (FeatureSubscription).
+     */
+    public interface KEY {
+        FeatureKey3<ValueSource5> ACTIVE_PRIMARY = featureK(Togglable.class, "heating.boost.active.primary");
+        /**
+         * Its OnDisabled handler (ValueUpdateHandler 9) drops FeatureSubscription.pending, a
+         * FeatureScheduleModel, which is built on a ScheduleRequester feature.
+         */
+        FeatureKey3<ValueSource5> ACTIVE = featureK(ScheduleRequester.class, "heating.boost.active");
+    }
+
+    /**
+     * DryContactFeature's keys of one dry contact device.
+     */
+    public interface DryContactProperties {
+        DeviceFeatureName<ValueSource5> address = featureE(ValueSource5.class, "dryContact.address");
+        DeviceFeatureName<ValueWithUnit> power = featureE(ValueWithUnit.class, "dryContact.power");
+        DeviceFeatureName<ConsumptionStatusProvider> status = featureE(ConsumptionStatusProvider.class, "dryContact.status");
+        DeviceFeatureName<ValueSource5> enabled = featureE(ValueSource5.class, "dryContact.enabled");
+        DeviceFeatureName<ValueSource5> limit = featureE(ValueSource5.class, "dryContact.limit");
+    }
+
+    public interface Groups {
+        DeviceFeatureName<ValueSource5> dryContact = featureE(ValueSource5.class, "dryContact");
+        /**
+         * CircuitSettings wraps it: the dry contact's NameFeature.
+         */
+        DeviceFeatureName<NameFeature> consumption = featureE(NameFeature.class, "dryContact.consumption");
+        DeviceFeatureName<PowerConsumptionLimitationSource> powerLimitation = featureE(PowerConsumptionLimitationSource.class, "dryContact.powerLimitation");
+    }
+
+    /**
+     * FuelCellFeature's keys; its two sensors (StatusUpdater 5, FeatureValueApplier 7 read
+     * SensorSource) are the fuel cell's two temperature sensors above; the setpoint feature gives the
+     * low and high setpoints (SetpointLowListener 5 reads a FloatRangeProvider).
+     */
+    public interface fuelCell {
+        HeatingFeatureName<FloatRangeProvider> setpointFeature = featureN(FloatRangeProvider.class, "heating.fuelCell.setpoint");
+        HeatingFeatureName<SensorSource> statusFeature = HeatingFeatures.heatingFuelCellSensorsTemperatureSupply;
+        HeatingFeatureName<SensorSource> valueFeature = HeatingFeatures.heatingFuelCellSensorsTemperatureReturn;
+    }
+
+    /**
+     * GatewayFeatureSet's gateway-level keys; hems is the thermal cockpit that NumberUnitFeature2
+     * (the model GatewayFeatureSet creates when it is enabled) reads.
+     */
+    public interface Gateway {
+        GatewayFeatureName<ValueSource5> supportedFeatures = featureL(ValueSource5.class, "gateway.supportedFeatures");
+        /**
+         * The gateway keys above that nothing else reads; GatewayFeatureSet's handlers of these
+         * three (FeatureValueUpdater 6, FeatureUpdater 6, FeatureEventDispatcher 5) read a
+         * DeviceListProvider, a RemoteDiagnosticsSource and a GatewayFirmwareSource.
+         */
+        GatewayFeatureName<DeviceListProvider> featureTargets = GatewayFeatures.gatewayDevices;
+        GatewayFeatureName<RemoteDiagnosticsSource> expiration = GatewayFeatures.gatewayRemoteDiagnostics;
+        GatewayFeatureName<GatewayFirmwareSource> onlineStatus = GatewayFeatures.gatewayFirmware;
+        GatewayFeatureName<NumberUnitSource2> hems = GatewayFeatures.thermalCockpit;
+        GatewayFeatureName<ItemListProvider2> limitations = featureL(ItemListProvider2.class, "gateway.limitations");
+    }
+
+    /**
+     * The active service device's keys (GatewayFeatureSet).
+     */
+    public interface Service {
+        DeviceFeatureName<ValueSource5> installedModule = featureE(ValueSource5.class, "service.installedModule");
+        DeviceFeatureName<ValueSource5> currentModule = featureE(ValueSource5.class, "service.currentModule");
+        DeviceFeatureName<ValueSource5> moduleState = featureE(ValueSource5.class, "service.moduleState");
+    }
+    /**
+     * FeatureRoomModel's per-room keys (read with forSchema and getFeatureByIndexH). Like the
+     * RoomFeatures fields, each one also registers its "rooms.others.{}" twin with the same feature
+     * class (room below).
+     */
+    public interface rooms {
+        RoomFeatureName<ValueSource5> operatingReason = room(ValueSource5.class, "rooms.{}.operating.reason");
+        RoomFeatureName<ValueSource5> operatingDemand = room(ValueSource5.class, "rooms.{}.operating.demand");
+        RoomFeatureName<ValueSource5> operatingModifier = room(ValueSource5.class, "rooms.{}.operating.modifier");
+        /**
+         * ActionResultMapper 0 reads its value as EvFeature (EvRoomOperatingCapsFeature).
+         */
+        RoomFeatureName<EvFeature> operatingCapabilities = room(EvFeature.class, "rooms.{}.operating.capabilities");
+        /**
+         * ProgramStateCallback 0 reads its value as InstallationCommandHandler.
+         */
+        RoomFeatureName<InstallationCommandHandler> power = room(InstallationCommandHandler.class, "rooms.{}.power");
+        /**
+         * Read as InstallationCommandHandler by its handlers (StateUpdater3 0, ScreenEventListener3 1).
+         */
+        RoomFeatureName<InstallationCommandHandler> heatingCircuit = room(InstallationCommandHandler.class, "rooms.{}.heatingCircuit");
+        RoomFeatureName<ValueSource5> away = room(ValueSource5.class, "rooms.{}.away");
+        RoomFeatureName<ValueSource5> manualMode = room(ValueSource5.class, "rooms.{}.manualMode");
+        /**
+         * Read as ValueConstraintsSource by its handlers (StateUpdater3 1, ScreenEventListener3 2).
+         */
+        RoomFeatureName<ValueConstraintsSource> fallbackMode = room(ValueConstraintsSource.class, "rooms.{}.fallbackMode");
+        RoomFeatureName<ValueSource5> heatDemand = room(ValueSource5.class, "rooms.{}.heatDemand");
+        RoomFeatureName<ValueSource5> targetTemperatures = room(ValueSource5.class, "rooms.{}.targetTemperatures");
+        RoomFeatureName<ValueSource5> roomDevices = room(ValueSource5.class, "rooms.{}.devices");
+        /**
+         * The heating and the cooling manual program: ManualProgramFeatureInitializer reads them as
+         * DurationSetting (EvRoomManualFeature).
+         */
+        RoomFeatureName<DurationSetting> heatingMode = room(DurationSetting.class, "rooms.{}.heatingMode");
+        RoomFeatureName<DurationSetting> coolingMode = room(DurationSetting.class, "rooms.{}.coolingMode");
+        RoomFeatureName<ValueSource5> heatingLevels = room(ValueSource5.class, "rooms.{}.heatingLevels");
+        RoomFeatureName<ValueSource5> coolingLevels = room(ValueSource5.class, "rooms.{}.coolingLevels");
+
+        /**
+         * Registers the "rooms.others.{}" twin first, then returns the "rooms.{}" key, as the
+         * RoomFeatures helpers do for their fields.
+         */
+        static RoomFeatureName room(Class type, String name) {
+            FeatureRegistry.registerFeatureR(type, name.replaceFirst("rooms", "rooms.others"));
+
+            return FeatureRegistry.registerFeatureR(type, name);
+        }
+    }
+
+    /**
+     * BoilerModelImpl's keys of the boiler node. stateFeature is read as BoilerOperatingState
+     * (StateUpdater2 1): the boiler's operating phase key.
+     */
+    public interface BoilerFeatures {
+        HeatingFeatureName<NumberValueSource> primarySensorFeature = featureN(NumberValueSource.class, "heating.boiler.sensors.primary");
+        HeatingFeatureName<ValueSource5> fallbackSensorFeature = featureN(ValueSource5.class, "heating.boiler.sensors.fallback");
+        HeatingFeatureName<ValueSource5> secondarySensorFeature = featureN(ValueSource5.class, "heating.boiler.sensors.secondary");
+        HeatingFeatureName<SensorSource> auxiliarySensorFeature = featureN(SensorSource.class, "heating.boiler.sensors.auxiliary");
+        HeatingFeatureName<SensorSource> scaledSensorFeature = featureN(SensorSource.class, "heating.boiler.sensors.scaled");
+        HeatingFeatureName<SensorSource> readingSensorFeature = featureN(SensorSource.class, "heating.boiler.sensors.reading");
+        HeatingFeatureName<IdListProvider> componentIdsFeature = featureN(IdListProvider.class, "heating.boiler.components");
+        BurnerFeatureName<SensorSource> componentFeature = featureB(SensorSource.class, "heating.burners.{}.component");
+        HeatingFeatureName<ValueSource5> statusFeature = featureN(ValueSource5.class, "heating.boiler.status");
+        HeatingFeatureName<ValueSource5> measurementFeature = featureN(ValueSource5.class, "heating.boiler.measurement");
+        HeatingFeatureName<ValueWithUnit> phaseFeature = featureN(ValueWithUnit.class, "heating.boiler.phase");
+        HeatingFeatureName<BoilerOperatingState> stateFeature = HeatingFeatures.heatingBoilerOperatingPhase;
+        HeatingFeatureName<ValueSource5> valueFeature = featureN(ValueSource5.class, "heating.boiler.value");
+
+        interface Circuits {
+            CircuitFeatureName<ValueWithUnit> circuitFeature = featureC(ValueWithUnit.class, "heating.circuits.{}.boiler");
+        }
+    }
+
+    /**
+     * EnergyStorageModelImpl's keys of one storage device.
+     */
+    public interface EnergyStorage {
+        EssFeatureName<ValueSource5> operatingDetails = featureF(ValueSource5.class, "ess.operatingDetails");
+        EssFeatureName<EnergyStorageView> status = featureF(EnergyStorageView.class, "ess.status");
+        EssFeatureName<ValueWithUnit> values = featureF(ValueWithUnit.class, "ess.values");
+        EssFeatureName<ConsolidatedValueProvider> measurements = featureF(ConsolidatedValueProvider.class, "ess.measurements");
+        EssFeatureName<ToggleableFeature> state = featureF(ToggleableFeature.class, "ess.state");
+        EssFeatureName<ValueSource5> levels = featureF(ValueSource5.class, "ess.levels");
+        EssFeatureName<InstallationCommandHandler> primarySetting = featureF(InstallationCommandHandler.class, "ess.settings.primary");
+        EssFeatureName<InstallationCommandHandler> secondarySetting = featureF(InstallationCommandHandler.class, "ess.settings.secondary");
+        EssFeatureName<InstallationCommandHandler> tertiarySetting = featureF(InstallationCommandHandler.class, "ess.settings.tertiary");
+        EssFeatureName<InstallationCommandHandler> quaternarySetting = featureF(InstallationCommandHandler.class, "ess.settings.quaternary");
+    }
+
+    public interface Limitation {
+        EssFeatureName<PowerFeedinLimitationSource> powerLimits = featureF(PowerFeedinLimitationSource.class, "ess.powerLimits");
+    }
+
+    /**
+     * ElectricityBalanceModel's first series (cast to TimeSeriesData): EnergyProductionPresenter shows the
+     * first history as the power production and balance = first - second as the self-consumed part.
+     */
+    public interface electricity {
+        HeatingFeatureName<TimeSeriesData> balanceMinuend = featureN(TimeSeriesData.class, "heating.power.production");
+    }
+
+    /**
+     * ElectricityBalanceModel's second series: EnergyProductionPresenter shows the second history as the
+     * fed-in ("sold") energy, so it is the existing heating.power.sold key.
+     */
+    public interface energy {
+        HeatingFeatureName<ValueSource5> balanceSubtrahend = HeatingFeatures.heatingPowerSold;
+    }
+
+    /**
+     * HemsFeatureNode builds its schedule set (InstallationFeatureSet2, whose keys are the ems.* keys of
+     * Installation) only when this energy management feature is there.
+     */
+    /**
+     * EebusFeatureWrapper's two features of one EEBUS service, looked up per child id: the service info
+     * (FeatureValueUpdater3 2 reads EebusServiceInfo: type, id, display name) and its value
+     * (fetchFeatureData / writeValue cast it to ConfigSource). The child ids come from keys.entries.
+     */
+    public interface Eebus {
+        DeviceFeatureName<EebusServiceInfo> info = featureE(EebusServiceInfo.class, "eebus.services.{}.info");
+        DeviceFeatureName<ConfigSource> value = featureE(ConfigSource.class, "eebus.services.{}.value");
+    }
+
+    /**
+     * VehicleChargingStationFeature's device-level keys. circuitSettings is wrapped in CircuitSettings,
+     * which drives a NameFeature (setName / isAvailable): the device name key. appVersion's only handler
+     * (ValueApplier 14) reads a PowerConsumptionLimitationSource into powerLimitation: the device-level
+     * consumption limitation key the energy storage reads too (Common.deviceValues). smartCharging's
+     * handler (FeatureValueUpdater 14) logs "device.bus feature is enabled, registering smart charging
+     * feature with" the bus id: the device.bus feature (its class, BusFeature, is declared nowhere).
+     */
+    public interface common {
+        DeviceFeatureName<PowerConsumptionLimitationSource> appVersion = Common.deviceValues;
+        DeviceFeatureName<NameFeature> circuitSettings = DeviceFeatures.NAME;
+        DeviceFeatureName<ValueSource5> smartCharging = featureE(ValueSource5.class, "device.bus");
+    }
+
+    /**
+     * PhotovoltaicFeatureModel's device-level keys (read at the photovoltaic device's address). stateFeature:
+     * the model's status field (PhotovoltaicModel.Status, written by nothing else) is exactly what
+     * PhotovoltaicStatusFeature holds, so it is the existing photovoltaic.status key. The others, by the
+     * classes their handlers read: valueFeature ValueWithUnit (FeatureEventDispatcher 11, minPower),
+     * updatedValueFeature and updateFeature ConsolidatedValueProvider (FeatureValueUpdater 11, maxPower;
+     * FeatureUpdater 13, deviceValues); deviceFeature's handler (DeviceFeatureHandler) is declared nowhere.
+     */
+    public interface photovoltaic {
+        PhotovoltaicFeatureName<PhotovoltaicStatusFeature> stateFeature = PhotovoltaicFeatures.photovoltaicStatus;
+        PhotovoltaicFeatureName<ValueWithUnit> valueFeature = featureQ(ValueWithUnit.class, "photovoltaic.value");
+        PhotovoltaicFeatureName<ConsolidatedValueProvider> updatedValueFeature = featureQ(ConsolidatedValueProvider.class, "photovoltaic.updatedValue");
+        PhotovoltaicFeatureName<ConsolidatedValueProvider> updateFeature = featureQ(ConsolidatedValueProvider.class, "photovoltaic.update");
+        PhotovoltaicFeatureName<ValueSource5> deviceFeature = featureQ(ValueSource5.class, "photovoltaic.device");
+    }
+
+    public interface Hems {
+        EmsFeatureName<ValueSource5> schedule = featureO(ValueSource5.class, "ems.schedule");
+    }
+
+    public interface ZigbeeFeatures {
+        DeviceFeatureName<ValueSource5> HVAC = featureE(ValueSource5.class, "device.zigbee.hvac");
+        DeviceFeatureName<ValueSource5> OBSERVATION_GROUP = featureE(ValueSource5.class, "device.zigbee.observationGroup");
+        DeviceFeatureName<ValueSource5> ENGINE = featureE(ValueSource5.class, "device.zigbee.engine");
+        DeviceFeatureName<ValueSource5> EVENT = featureE(ValueSource5.class, "device.zigbee.event");
+        DeviceFeatureName<ValueSource5> STATUS = featureE(ValueSource5.class, "device.zigbee.status");
+    }
+
+    /**
+     * InstallationFeatureSet2's keys of the energy management device (getFeatureForDeviceInfo). The
+     * seven SUB_FEATURE keys are switched through FeatureToggle2 (InstallationCommandHandler).
+     */
+    public interface Installation {
+        EmsFeatureName<ValueSource5> CONNECTION = featureO(ValueSource5.class, "ems.connection");
+        EmsFeatureName<ValueSource5> GATEWAY = featureO(ValueSource5.class, "ems.gateway");
+        EmsFeatureName<InstallationCommandHandler> SUB_FEATURE_Q = featureO(InstallationCommandHandler.class, "ems.subFeatureQ");
+        EmsFeatureName<InstallationCommandHandler> SUB_FEATURE_R = featureO(InstallationCommandHandler.class, "ems.subFeatureR");
+        EmsFeatureName<InstallationCommandHandler> SUB_FEATURE_S = featureO(InstallationCommandHandler.class, "ems.subFeatureS");
+        EmsFeatureName<InstallationCommandHandler> SUB_FEATURE_T = featureO(InstallationCommandHandler.class, "ems.subFeatureT");
+        EmsFeatureName<InstallationCommandHandler> SUB_FEATURE_B = featureO(InstallationCommandHandler.class, "ems.subFeatureB");
+        EmsFeatureName<InstallationCommandHandler> SUB_FEATURE_C = featureO(InstallationCommandHandler.class, "ems.subFeatureC");
+        EmsFeatureName<InstallationCommandHandler> SUB_FEATURE_D = featureO(InstallationCommandHandler.class, "ems.subFeatureD");
+        EmsFeatureName<ValueSource5> UPDATE = featureO(ValueSource5.class, "ems.update");
+        EmsFeatureName<ValueSource5> SERVER = featureO(ValueSource5.class, "ems.server");
+        EmsFeatureName<ValueSource5> DIAGNOSTIC = featureO(ValueSource5.class, "ems.diagnostic");
+        EmsFeatureName<ValueSource5> MONITORED_STATE = featureO(ValueSource5.class, "ems.monitoredState");
+        EmsFeatureName<ValueSource5> HEATING_SUB_FEATURE = featureO(ValueSource5.class, "ems.heating");
+        EmsFeatureName<ValueSource5> COMMAND_HANDLE = featureO(ValueSource5.class, "ems.commandHandle");
+        EmsFeatureName<ValueSource5> COMMAND = featureO(ValueSource5.class, "ems.command");
+        /**
+         * InstallationFeatureSet2 holds it as ObservableFeature<RequestBuilder> (EvHemsPhotovoltaicPriorityFeature).
+         */
+        EmsFeatureName<RequestBuilder> SCENE = featureO(RequestBuilder.class, "ems.scene");
+        /**
+         * Its handler, ViewStateUpdater 7, reads an ItemSource3 list into secondaryList.
+         */
+        EmsFeatureName<ItemSource3> MONITORED_VALUE = featureO(ItemSource3.class, "ems.monitoredValue");
+    }
+
+    /**
+     * HeatingCircuit2's keys of one heating circuit, read as static fields of this type through a
+     * null reference. The name model (CircuitSettings) wraps the circuit's NameFeature key.
+     */
+    public interface Indexed {
+        interface HeatingCircuit {
+            CircuitFeatureName<NameFeature> circuitSettings = HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedName;
+            CircuitFeatureName<FloatRangeProvider> heatingCurveTemperature = featureC(FloatRangeProvider.class, "heating.circuits.{}.heating.curve.temperature");
+            CircuitFeatureName<RemoteControllerInfo> circuitFeature = featureC(RemoteControllerInfo.class, "heating.circuits.{}.remoteController");
+            CircuitFeatureName<ValueSource5> returnTemperature = featureC(ValueSource5.class, "heating.circuits.{}.returnTemperature");
+        }
+    }
+
+    /**
+     * The water softener's keys (WaterSoftenerFeature, getFeatureForDeviceSettings).
+     */
+    public interface waterSoftener {
+        WaterFeatureName<ValueSource5> hardnessLevel = featureV(ValueSource5.class, "water.softener.hardness.level");
+        /**
+         * Its handler, FeatureValueUpdater 15, reads a ValueWithUnit.
+         */
+        WaterFeatureName<ValueWithUnit> flowValue = featureV(ValueWithUnit.class, "water.softener.flow.value");
+    }
+
+    /**
+     * SensorFeature2's history keys of one sensor device.
+     */
+    public interface sensorHistory {
+        DeviceFeatureName<ValueSource5> totalValue = featureE(ValueSource5.class, "device.history.total.value");
+        DeviceFeatureName<ValueSource5> totalUnit = featureE(ValueSource5.class, "device.history.total.unit");
+        DeviceFeatureName<ValueSource5> dailyValues = featureE(ValueSource5.class, "device.history.daily");
+        DeviceFeatureName<ValueSource5> weeklyValues = featureE(ValueSource5.class, "device.history.weekly");
+        DeviceFeatureName<ValueSource5> monthlyValues = featureE(ValueSource5.class, "device.history.monthly");
+        DeviceFeatureName<ValueSource5> yearlyValues = featureE(ValueSource5.class, "device.history.yearly");
+        DeviceFeatureName<ValueSource5> timestamp = featureE(ValueSource5.class, "device.history.timestamp");
+    }
+
+    /**
+     * SensorFeatureBinding's keys; levels and flags are read by position (get(0), get(1)).
+     * sensor.primary is read as ValueSource5 (StateUpdater2 6), flags.get(0) as FloatValueSource
+     * (FeatureUpdater 7).
+     */
+    public interface sensor {
+        HeatingFeatureName<ValueSource5> primary = featureN(ValueSource5.class, "heating.sensors.primary");
+        HeatingFeatureName<ValueSource5> fallback = featureN(ValueSource5.class, "heating.sensors.fallback");
+    }
+
+    public interface state {
+        HeatingFeatureName<ValueSource5> activation = featureN(ValueSource5.class, "heating.state.activation");
+        HeatingFeatureName<SensorSource> status = featureN(SensorSource.class, "heating.state.status");
+        List<HeatingFeatureName> levels = Collections.unmodifiableList(Arrays.asList(
+                featureN(ValueSource5.class, "heating.state.levels.primary"),
+                featureN(ValueSource5.class, "heating.state.levels.secondary")));
+        List<HeatingFeatureName> flags = Collections.unmodifiableList(Arrays.asList(
+                featureN(FloatValueSource.class, "heating.state.flags.primary"),
+                featureN(ValueSource5.class, "heating.state.flags.secondary")));
+    }
+
+    /**
+     * The charging station's keys (VehicleChargingStationFeature holds them as SimpleFeature).
+     */
+    public interface chargingStation {
+        SimpleFeature<ValueSource5> batteryLevel = featureW(ValueSource5.class, "vcs.batteryLevel");
+        SimpleFeature<ValueSource5> control = featureW(ValueSource5.class, "vcs.control");
+        SimpleFeature<ValueSetting> chargingCurrent = featureW(ValueSetting.class, "vcs.charging.current");
+        SimpleFeature<ValueSource5> operatingMode = featureW(ValueSource5.class, "vcs.operatingMode");
+        SimpleFeature<ValueSource5> settings = featureW(ValueSource5.class, "vcs.settings");
+        SimpleFeature<ValueSource5> chargingStatus = featureW(ValueSource5.class, "vcs.charging.status");
+    }
+    /**
+     * Keys read through the decompiled "instance" holder. The two primary energy factors
+     * (PrimaryEnergyFactorPresenter: electricity, and the second generator's fuel) are the two
+     * FloatSettingValue energy factor keys of heating.secondaryHeatGenerator; the hygiene program is
+     * heating.dhw.hygiene (ProgramToggleFeature). ZoneTemperatureFeature, EnergyFeature and
+     * SensorFeature hold theirs as FeatureKey3 (featureAt(FeatureKey3, String)).
+     */
+    public interface instance {
+        HeatingFeatureName<FloatSettingValue> primaryEnergyFactorElectricity = HeatingFeatures.heatingSecondaryHeatGeneratorElectricityEnergyFactor;
+        HeatingFeatureName<FloatSettingValue> primaryEnergyFactorSecondary = HeatingFeatures.heatingSecondaryHeatGeneratorFossilEnergyFactor;
+        HeatingFeatureName<ProgramToggleFeature> hygieneProgram = HeatingFeatures.heatingDhwHygiene;
+        FeatureKey3<ValueSource5> zoneSensorKey = featureK(ValueSource5.class, "heating.zone.sensor");
+        FeatureKey3<ValueSource5> zoneStatusKey = featureK(NumberValueSource.class, "heating.zone.comfortTemperature");
+        FeatureKey3<ValueSource5> zoneValueKey = featureK(NumberValueSource.class, "heating.zone.reducedTemperature");
+        FeatureKey3<ValueSource5> zoneValueUpdateKey = featureK(NumberValueSource.class, "heating.zone.valueUpdate");
+        FeatureKey3<ValueSource5> zoneValueChangeKey = featureK(NumberValueSource.class, "heating.zone.valueChange");
+        FeatureKey3<ValueSource5> zoneModeKey = featureK(ValueSource5.class, "heating.zone.mode");
+        FeatureKey3<ValueSource5> zoneStateKey = featureK(ValueSource5.class, "heating.zone.state");
+        FeatureKey3<ValueSource5> zoneValueConsumerKey = featureK(NumberValueSource.class, "heating.zone.valueConsumer");
+        FeatureKey3<ValueSource5> zoneEnergyKey = featureK(ValueSource5.class, "heating.zone.energy");
+        FeatureKey3<ValueSource5> consumptionKey = featureK(ValueSource5.class, "heating.consumption");
+        DeviceFeatureName<NetworkConfigView> defaultMode = featureE(NetworkConfigView.class, "device.network.defaultMode");
+        HeatingFeatureName<ValueSource5> outdoorUnitState = featureN(SensorSource.class, "heating.outdoorUnit.state");
+        HeatingFeatureName<ValueSource5> energy = featureN(SensorSource.class, "heating.outdoorUnit.energy");
+        HeatingFeatureName<IdListProvider> outdoorUnitCircuits = featureN(IdListProvider.class, "heating.outdoorUnit.circuits");
+        HeatingFeatureName<IdListProvider> outdoorUnitCompressors = featureN(IdListProvider.class, "heating.outdoorUnit.compressors");
+        HeatingFeatureName<ValueSource5> heatGenerators = featureN(ValueSource5.class, "heating.heatGenerators");
+        HeatingFeatureName<ValueSource5> heatingRods = featureN(ValueSource5.class, "heating.heatingRods");
+        CompressorFeatureName<ValueSource5> heatGenerator = featureD(ValueSource5.class, "heating.heatGenerators.{}");
+        /**
+         * Its handler, FeatureValueUpdater2 6, reads a SensorSource.
+         */
+        CompressorFeatureName<SensorSource> heatGeneratorStatus = featureD(SensorSource.class, "heating.heatGenerators.{}.status");
+        EssFeatureName<ValueSource5> chargeLevelTarget = featureF(ValueSource5.class, "ess.chargeLevel.target");
+    }
+
+    /**
+     * FeatureBinding2's and FeatureWatcher's display keys of one device (all read as
+     * OptionalStringValue), the history keys of HistoryFeature and EnergyHistoryFeature2, and the
+     * secondary heat generator's keys. That generator (SecondaryHeatGeneratorFeature) reads its
+     * operating mode, temperature and status through HeatingFeatures; its On/Auto/Off features are the
+     * three FloatValueCommandView keys of heating.secondaryHeatGenerator, its output the electricity
+     * energy factor, its limit the fossil one, and its pump connection (a FeatureScheduleModel) that
+     * device's schedule.
+     */
+    public interface INSTANCE {
+        HeatingFeatureName<FloatValueCommandView> secondaryHeatGeneratorOn = HeatingFeatures.heatingSecondaryHeatGeneratorElectricityPriceLow;
+        HeatingFeatureName<FloatValueCommandView> secondaryHeatGeneratorAuto = HeatingFeatures.heatingSecondaryHeatGeneratorElectricityPriceNormal;
+        HeatingFeatureName<FloatValueCommandView> secondaryHeatGeneratorOff = HeatingFeatures.heatingSecondaryHeatGeneratorFossilPriceNormal;
+        HeatingFeatureName<FloatSettingValue> secondaryHeatGeneratorOutput = HeatingFeatures.heatingSecondaryHeatGeneratorElectricityEnergyFactor;
+        HeatingFeatureName<FloatSettingValue> secondaryHeatGeneratorLimit = HeatingFeatures.heatingSecondaryHeatGeneratorFossilEnergyFactor;
+        HeatingFeatureName<ScheduleRequester> secondaryHeatGeneratorPumpConnection = HeatingFeatures.heatingSecondaryHeatGeneratorElectricityPriceSchedule;
+        DeviceFeatureName<OptionalStringValue> alias = featureE(OptionalStringValue.class, "device.alias");
+        DeviceFeatureName<OptionalStringValue> displayName = featureE(OptionalStringValue.class, "device.displayName");
+        DeviceFeatureName<OptionalStringValue> icon = featureE(OptionalStringValue.class, "device.icon");
+        DeviceFeatureName<OptionalStringValue> unit = featureE(OptionalStringValue.class, "device.unit");
+        DeviceFeatureName<OptionalStringValue> nameKey = featureE(OptionalStringValue.class, "device.label.name");
+        DeviceFeatureName<OptionalStringValue> subtitleKey = featureE(OptionalStringValue.class, "device.label.subtitle");
+        DeviceFeatureName<OptionalStringValue> unitKey = featureE(OptionalStringValue.class, "device.label.unit");
+        DeviceFeatureName<ValueSource5> percentageHistory = featureE(ValueSource5.class, "device.history.percentage");
+        DeviceFeatureName<ValueSource5> primaryHistoryFeature = featureE(ValueSource5.class, "device.history.primary");
+        DeviceFeatureName<InstallationCommandHandler> secondaryHistoryFeature = featureE(InstallationCommandHandler.class, "device.history.secondary");
+    }
+
+    /**
+     * Keys read through the decompiled "keys" holder: SensorFeature's two sensors (FeatureKey3,
+     * both read as SensorSource), WeeklyScheduleFeature's schedule time/status/days, the air quality
+     * sensors AirQualityFeature reads on the ventilation unit, and the float and toggle keys of
+     * InstallationFeatureBinder / FeatureErrorCallback.
+     */
+    public interface keys {
+        /**
+         * EebusDeviceFeature's service list: FeatureUpdater 4 builds one EebusFeatureWrapper per id of this
+         * IntListSource; nestedList is its optional nested list feature (read as a FeaturePattern).
+         */
+        DeviceFeatureName<IntListSource> entries = featureE(IntListSource.class, "eebus.services");
+        /**
+         * FeatureValueSetter builds HeatingCircuitFeature's feature-name settings (CircuitSettings, a
+         * NameFeature) at that device's address: the device name key HeatingCircuitFeature subscribes to.
+         */
+        DeviceFeatureName<NameFeature> featureNameKey = DeviceFeatures.NAME;
+        DeviceFeatureName<ValueSource5> nestedList = featureE(ValueSource5.class, "eebus.nested");
+        FeatureKey3<ValueSource5> primarySensor = featureK(SensorSource.class, "heating.sensors.zone.primary");
+        FeatureKey3<ValueSource5> secondarySensor = featureK(SensorSource.class, "heating.sensors.zone.secondary");
+        HeatingFeatureName<ValueSource5> scheduleTime = featureN(ValueSource5.class, "heating.dhw.pumps.circulation.schedule.time");
+        HeatingFeatureName<ValueSource5> scheduleStatus = featureN(ValueSource5.class, "heating.dhw.pumps.circulation.schedule.status");
+        HeatingFeatureName<CommandScheduleSource> scheduleDays = featureN(CommandScheduleSource.class, "heating.dhw.pumps.circulation.schedule.days");
+        /**
+         * AirQualityHandler 0 reads an AirQualitySensorSource (AirQualityFeature.airQualitySensor).
+         */
+        VentilationFeatureName<AirQualitySensorSource> airQuality = featureU(AirQualitySensorSource.class, "ventilation.airQuality.value");
+        VentilationFeatureName<ValueSource5> airQualityLevels = featureU(ValueSource5.class, "ventilation.airQuality.levels");
+        /**
+         * Its handler, FeatureValueUpdater2 1, reads a SensorSource; so do SensorReadingHandler 1
+         * (temperatureSensor) and ValueUpdateHandler 3 (pm25Sensor).
+         */
+        VentilationFeatureName<SensorSource> vocSensor = featureU(SensorSource.class, "ventilation.sensors.voc");
+        VentilationFeatureName<ValueSource5> co2Sensor = featureU(ValueSource5.class, "ventilation.sensors.co2");
+        /**
+         * Its handler, FeatureValueApplier 2, reads a SensorSource.
+         */
+        VentilationFeatureName<SensorSource> humiditySensor = featureU(SensorSource.class, "ventilation.sensors.humidity");
+        VentilationFeatureName<SensorSource> temperatureSensor = featureU(SensorSource.class, "ventilation.sensors.temperature");
+        VentilationFeatureName<SensorSource> pm25Sensor = featureU(SensorSource.class, "ventilation.sensors.pm25");
+        VentilationFeatureName<FloatConstrained> floatFeatureKey = ventilation.firstLevel;
+        /**
+         * FeatureErrorCallback 1 builds its toggle on the OnNext of the louver position feature: that key.
+         */
+        TypedFeature<ValueSource5> toggleKey = GatewayFeatures.louverPosition;
+    }
+
+    /**
+     * The dhw status FeatureUpdater2 case 4 checks before it reads the level planning value.
+     */
+    /**
+     * FeatureHandler (the filter runtime model, with the min/max/default of a LimitRange) observes
+     * it: the filter runtime key.
+     */
+    public interface t {
+        VentilationFeatureName<LimitRange> D = VentilationFeatures.ventilationFilterRuntime;
+    }
+
+    /**
+     * HolidaySettingsImpl's system-level holiday keys (before it falls back to the heating devices'
+     * holiday models): the switch (FeatureToggle2) and the away / at-home windows (read as
+     * CommandTimeWindow).
+     */
+    public interface holiday {
+        FeatureLookup3<ValueSource5> toggle = featureX(InstallationCommandHandler.class, "system.operating.programs.holiday.active");
+        FeatureLookup3<ValueSource5> away = featureX(CommandTimeWindow.class, "system.operating.programs.holiday");
+        FeatureLookup3<ValueSource5> atHome = featureX(CommandTimeWindow.class, "system.operating.programs.holidayAtHome");
+    }
+
+    /**
+     * Per-room schedule read with forSchema by TaskCallable: the rooms schedule key.
+     */
+    public interface schedules {
+        RoomFeatureName<ScheduleRequester> heating = RoomFeatures.roomsIndexedSchedule;
+    }
+
+    /**
+     * One leakage sensor by index (LeakageSensorImpl, getFeatureByIndexF). Its name model
+     * (CircuitSettings) wraps the sensor's NameFeature key.
+     */
+    public interface leakageSensor {
+        LeakageSensorFeatureName<NameFeature> device = WaterFeatures.waterLeakDetectionSensorsLeakageIndexedName;
+        LeakageSensorFeatureName<ValueSource5> connected = featureP(ValueSource5.class, "water.leakDetection.sensors.leakage.{}.connected");
+    }
+
+    public interface SensorFeatures {
+        DeviceFeatureName<ValueSource5> HISTORY = featureE(ValueSource5.class, "device.history");
+    }
+
+    public interface TCU {
+        DeviceFeatureName<ValueSource5> key = featureE(ValueSource5.class, "tcu");
+    }
+
+    public interface Dhw {
+        FeatureKey3<ValueSource5> statusFeature = featureK(StatusBase.class, "heating.dhw.status");
     }
     //--------------------------------------------------------------------------------------------------------------------------
 }

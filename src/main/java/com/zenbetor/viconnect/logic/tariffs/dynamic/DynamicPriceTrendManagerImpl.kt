@@ -24,7 +24,7 @@ import unnamed.FeatureFlagManager
 import unnamed.InstallationRepository
 import unnamed.OfferFetcher
 import unnamed.Resource
-import unnamed.SchedulerHolder
+import io.reactivex.schedulers.Schedulers
 import unnamed.TaggedLogger
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -36,7 +36,7 @@ internal class DynamicPriceTrendManagerImpl(
     private val installationModels: InstallationModelManager
 ) : BaseManager(), DynamicPriceTrendManager {
 
-    private val scheduler = SchedulerHolder.ioScheduler
+    private val scheduler = Schedulers.io()
     /**
      * The relay replays the last trend to new subscribers and backs currentPriceTrend. It never
      * terminates, so failures are published as PriceTrend.Empty instead.
@@ -54,7 +54,7 @@ internal class DynamicPriceTrendManagerImpl(
      * Each consumer's subscription goes into disposables, so onPause also cuts off stream
      * consumers. hide() keeps callers from casting back to the relay.
      */
-    override fun getPriceTrendStream(): Observable<PriceTrend> {
+    override fun observePriceTrend(): Observable<PriceTrend> {
         return priceTrendSubject
             .doOnSubscribe { disposables.add(it) }
             .hide()
@@ -62,16 +62,16 @@ internal class DynamicPriceTrendManagerImpl(
 
     fun subscribeForConsumptionTariffs() {
         installationModels
-            .currentInstallationModel()
+            .observeModel()
             .flatMap {
                 it.getConsumptionTariffs()
                     .zipWith(tariffRepository.installation, ::SystemData)
             }
             .subscribe(SafeSingleObserver<SystemData>().apply {
                 // Registering the pending fetch lets onPause cancel it.
-                listenDisposing(subscriptionDisposables::add)
-                receiveSuccesses(this@DynamicPriceTrendManagerImpl::manageDynamicTariffPriceTrendSubscription)
-                receiveErrors {
+                addDisposableConsumer(subscriptionDisposables::add)
+                addSuccessConsumer(this@DynamicPriceTrendManagerImpl::manageDynamicTariffPriceTrendSubscription)
+                addErrorConsumer {
                     priceTrendSubject.accept(PriceTrend.Empty())
                     logger.error("Couldn't get the active dynamic tariff", it)
                 }
@@ -101,12 +101,12 @@ internal class DynamicPriceTrendManagerImpl(
                             // SerialDisposable.set disposes the previous polling chain. A new
                             // tariff emission therefore replaces the old interval instead of
                             // adding a second one.
-                            listenDisposing {
+                            addDisposableConsumer {
                                 subscriptionState.disposable.set(it)
                                 subscriptionState.resolution = resolution
                             }
-                            receiveNext { priceTrendSubject.accept(it) }
-                            receiveErrors { logger.error(it) }
+                            addNextConsumer { priceTrendSubject.accept(it) }
+                            addErrorConsumer { logger.error(it) }
                         })
                 } else {
                     priceTrendSubject.accept(PriceTrend.Empty())
@@ -166,7 +166,7 @@ internal class DynamicPriceTrendManagerImpl(
                         .let { now ->
                             now.truncatedTo(ChronoUnit.MINUTES)
                                 .withMinute(now.minute / minutes.toInt() * minutes.toInt())
-                                .plusMinutes(minutes)
+                                .plusMinutes(minutes.toLong())
                                 .let { next ->
                                     ChronoUnit.NANOS.between(now, next) + 1
                                 }
@@ -174,7 +174,7 @@ internal class DynamicPriceTrendManagerImpl(
                                     logger.verbose("It is $now, $delay nanos or ${TimeUnit.MINUTES.convert(Duration.ofNanos(delay))} minutes til next hour")
                                     // The extra nanosecond makes the first tick land just past the
                                     // boundary rather than on it.
-                                    delay to Duration.ofMinutes(minutes)
+                                    delay to Duration.ofMinutes(minutes.toLong())
                                 }
                         }
                         .let {

@@ -22,6 +22,12 @@ enum class UserRole {
 
     fun canAccessHeatingCurve(): Boolean = this == Owner || this == Maintainer
 
+    /**
+     * Only the owner configures geofencing (area, circuits, pumps); other users manage their own
+     * phone only.
+     */
+    fun canAccessGeofencingConfiguration(): Boolean = this == Owner
+
     companion object {
 
         @JvmStatic

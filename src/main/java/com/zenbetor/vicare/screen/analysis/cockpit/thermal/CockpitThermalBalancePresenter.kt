@@ -16,7 +16,7 @@ import kotlin.math.abs
 import unnamed.CockpitBalanceDetailsFragment
 import unnamed.CockpitBalancePresenter
 import unnamed.CockpitThermalBalanceFragment
-import unnamed.ConsumerItem
+import unnamed.DataPoint
 import unnamed.EnergyFlowType
 import unnamed.GatewayModelHolder
 import unnamed.GatewayModelPresenter
@@ -117,8 +117,8 @@ internal class CockpitThermalBalancePresenter(
         }
     }
 
-    override fun onItemSelected(item: ConsumerItem) {
-        val itemReference = item.title
+    override fun onItemSelected(item: DataPoint) {
+        val itemReference = item.valueNumber
         // Navigation is keyed on the title resource. Frost protection reuses the thermal output
         // title, so it opens the ThermalOutput details, and the gas row does nothing.
         when (itemReference) {
@@ -179,7 +179,7 @@ internal class CockpitThermalBalancePresenter(
     }
 
     companion object {
-        private fun createItem(numberUnit: NumberUnit<Float>?, itemType: ItemType, hasThermalConsumer: Boolean, withMargin: Boolean): ConsumerItem {
+        private fun createItem(numberUnit: NumberUnit<Float>?, itemType: ItemType, hasThermalConsumer: Boolean, withMargin: Boolean): DataPoint {
             // Switch item for frost protection mode
             val hasFrostProtection = itemType == ItemType.ThermalOutput && (numberUnit?.value?.let { it < 0f } ?: false)
             val finalItemType = if (hasFrostProtection) ItemType.FrostProtection else itemType
@@ -189,14 +189,14 @@ internal class CockpitThermalBalancePresenter(
                 unitValueName = formatPowerValue(unit, if (hasFrostProtection) abs(value) else value)
             }
 
-            val pillStatus = ConsumerItem.PillStatus.SolidPillStatus(color = finalItemType.getColorRes())
+            val pillStatus = DataPoint.PillStatus.SolidPillStatus(color = finalItemType.getColorRes())
             val title = finalItemType.getTitleRes()
-            return ConsumerItem(
-                pillType = pillStatus,
+            return DataPoint(
+                status = pillStatus,
                 iconRes = finalItemType.getIconRes(),
-                title = title,
-                subTitle = unitValueName,
-                isClickable = hasThermalConsumer,
+                valueNumber = title,
+                title = unitValueName,
+                clickable = hasThermalConsumer,
                 hasMargin = withMargin)
         }
     }

@@ -7,9 +7,9 @@ import com.zenbetor.viconnect.logic.analysis.data.AnalysisData
 import com.zenbetor.viconnect.logic.analysis.data.AnalysisProperty
 import com.zenbetor.viconnect.logic.installation.value.Unit
 
-import ac.ConsumerItem
+import unnamed.DataPoint
 
-import si.Analysis
+import unnamed.StringResources2
 
 /**
  * Template for one consumer row; the icon is picked from the value actually shown, which can be
@@ -32,19 +32,19 @@ data class AnalysisConsumerItemPrototype(
     /**
      * Null data gives a null unit rather than a unit from the property alone.
      */
-    fun getUnit(data: AnalysisData?) = data?.let { property.toUnit(it) }
+    fun getUnit(data: AnalysisData?) = data?.let { property.getUnitForData(it) }
 
     fun getValue(data: AnalysisData?) = data?.getValue(property)
 
     /**
      * customValue may be null for a placeholder row; the icon lambda then receives null too.
      */
-    fun toItem(customValue: Float?, unit: Unit?) = ConsumerItem(
-        indicatorColorRes = indicatorColorRes,
+    fun toItem(customValue: Float?, unit: Unit?) = DataPoint(
+        status = DataPoint.PillStatus.SolidPillStatus(indicatorColorRes),
         iconRes = iconRes(customValue),
-        titleRes = titleRes,
-        value = Analysis.formatValue(customValue, unit),
-        isClickable = clickable
+        valueNumber = titleRes,
+        title = StringResources2.formatValue(unit, customValue),
+        clickable = clickable
     )
 
     /**

@@ -19,7 +19,7 @@ import kotlin.math.max
 
 import unnamed.AnalysisSpacer
 import unnamed.ApiMapper
-import unnamed.AnalysisSectionProvider
+import unnamed.AnalysisSeriesProvider
 import unnamed.EnergyBalanceChartItem
 import unnamed.PowerDecimal
 import unnamed.ResultMapper
@@ -27,14 +27,14 @@ import unnamed.SectionHeader
 import unnamed.TimeSelector
 import unnamed.AnalysisItem
 import unnamed.AnalysisRow
-import unnamed.isDaysPeriod
-import unnamed.scaled
+import unnamed.TimeFrames
+import unnamed.TextUtils3
 import unnamed.timeSelectionItem
 import unnamed.toChartSeries
 
 class EnergyBalanceItemsFactory(
     private val context: Context,
-) : AnalysisSectionProvider {
+) : AnalysisSeriesProvider {
 
     /**
      * Section position follows the enum's declaration order, so reordering AnalysisItemsFactories
@@ -114,10 +114,10 @@ class EnergyBalanceItemsFactory(
         )
         // Needs at least one data point, since first() throws on an empty list.
         val productionUnit = DomainAnalysisProperty.HemsEnergyProductionTotal.unitFor(data.dataPoints().first())
-        val multiplier = PowerDecimal(maxValue, productionUnit.multiplier()).scaled().multiplier
+        val multiplier = TextUtils3.selectMultiplier(PowerDecimal(maxValue, productionUnit.multiplier)).multiplier
         // The chart unit must use the same multiplier as the bar series, or axis labels and bar
         // heights disagree.
-        val chartUnit = multiplier.applyTo(productionUnit)
+        val chartUnit = multiplier.convertUnit(productionUnit)
         items.add(
             EnergyBalanceChartItem(
                 barsAData = data.toChartSeries(
@@ -160,7 +160,7 @@ class EnergyBalanceItemsFactory(
         // State of charge appears only for day-period ranges. Once a date is selected, its
         // subtitle is dropped.
         val prototypes = this.prototypes
-            .filter { it.analysisProperty != DomainAnalysisProperty.HemsStateOfCharge || rangeHighlight.isDaysPeriod() }
+            .filter { it.analysisProperty != DomainAnalysisProperty.HemsStateOfCharge || TimeFrames.isDaysPeriod(rangeHighlight) }
             .map {
                 if (it.analysisProperty == DomainAnalysisProperty.HemsStateOfCharge &&
                     detailedSelectedDate != null

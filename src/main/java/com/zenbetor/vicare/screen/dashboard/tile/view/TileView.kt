@@ -171,7 +171,7 @@ class TileView(context: Context) : MaterialCardView(context, null, R.attr.materi
                 if (presenter.view != null) {
                     presenter.refresh()
                 }
-                (presenter as DashboardTile<TileView2<TileContent>, TileState?>).view = this
+                (presenter as DashboardTile<TileView2<TileContent>, TileState?>).bindView(this)
             }
             this.presenter = presenter as DashboardTile<TileView2<TileContent>, TileState?>
         }
@@ -191,6 +191,14 @@ class TileView(context: Context) : MaterialCardView(context, null, R.attr.materi
             findIcon?.imageTintList = null
             findIcon?.visibility = 8
         }
+    }
+
+    /**
+     * Sets the content the tile shows; getContent binds it into the tile container on first use.
+     */
+    fun setContent(content: TileContent): TileView {
+        this.content = content
+        return this
     }
 
     // Forces a measure and layout pass at the current size.

@@ -16,12 +16,12 @@ import androidx.lifecycle.viewmodel.CreationExtras
  * Compose-backed screen; the state and callbacks types come from WaterUsage, and the presenter
  * below supplies both.
  */
-class WaterUsageFragment : ScopedViewFragment<WaterUsage.ViewState, WaterUsage.Callbacks>() {
+class WaterUsageFragment : ScopedViewFragment<WaterUsage.ViewState, WaterUsage.WaterUsageCallbacks>() {
 
     @Composable
     override fun renderState(
         state: WaterUsage.ViewState,
-        callbacks: WaterUsage.Callbacks
+        callbacks: WaterUsage.WaterUsageCallbacks
     ) {
         WaterUsageScreen(state, callbacks)
     }

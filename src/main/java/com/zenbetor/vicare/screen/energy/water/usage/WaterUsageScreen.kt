@@ -17,12 +17,12 @@ import androidx.compose.ui.unit.dp
 import com.zenbetor.vicare.R
 import unnamed.LocalWindowSizeClass
 import unnamed.ThemedContent
-import unnamed.drawableId
+import unnamed.semanticsDrawableId
 
 @Composable
 fun WaterUsageScreen(
     state: WaterUsage.ViewState,
-    callbacks: WaterUsage.Callbacks
+    callbacks: WaterUsage.WaterUsageCallbacks
 ) {
     ThemedContent {
         ViScaffold(
@@ -32,7 +32,7 @@ fun WaterUsageScreen(
 
                     WaterUsageList(
                         modifier = Modifier,
-                        list = state.waterUsageStats
+                        list = state.usageItems
                     )
                 }
             },
@@ -49,7 +49,7 @@ fun WaterUsageHeaderImage(modifier: Modifier = Modifier) {
         modifier = modifier
             .size(280.dp)
             .padding(bottom = LocalWindowSizeClass.current.marginVertical)
-            .drawableId(R.drawable.ic_statistics_ecowater_stats)
+            .semanticsDrawableId(R.drawable.ic_statistics_ecowater_stats)
             .testTag("WaterUsageHeaderImage"),
         painter = painterResource(R.drawable.ic_statistics_ecowater_stats),
         contentDescription = null,
@@ -60,7 +60,7 @@ fun WaterUsageHeaderImage(modifier: Modifier = Modifier) {
 @Composable
 fun WaterUsageList(
     modifier: Modifier,
-    list: List<WaterUsageStats>
+    list: List<WaterUsage.WaterConsumptionData>
 ) {
     // The horizontal padding on the modifier stays fixed. The vertical contentPadding scrolls with
     // the items and only spaces the first and last rows from the edges.

@@ -132,7 +132,7 @@ public final class VicarePlusPromotionalBannerDataSource implements PromotionalB
 		MonetizationManager manager = this.monetizationManager;
 		// getMonetizationState is called twice with different flags, false here and true below.
 		// The two results come from separate upstream calls.
-		SingleFlatMap monetizationState = manager.getMonetizationState( false );
+		Single monetizationState = manager.getMonetizationState( false );
 		// SingleCache subscribes upstream at most once and replays the result. This state feeds
 		// mappedState, transformedState and ChartMapper, so it is fetched once per returned Single
 		// rather than three times.
@@ -152,7 +152,7 @@ public final class VicarePlusPromotionalBannerDataSource implements PromotionalB
 		SingleCache singleCache3 = new SingleCache<>( transformedState );
 
 		// This Single is not cached; each subscription to combined triggers its own request.
-		SingleFlatMap refreshedState = manager.getMonetizationState( true );
+		Single refreshedState = manager.getMonetizationState( true );
 		MappingFunction15 defaultInstance = new MappingFunction15( 2 );
 		MappingAdapter supportedWrapper2 = new MappingAdapter( defaultInstance, 25 );
 		io.reactivex.internal.operators.single.SingleMap refreshedMappedState = new io.reactivex.internal.operators.single.SingleMap<>( refreshedState, supportedWrapper2 );
@@ -266,7 +266,7 @@ public final class VicarePlusPromotionalBannerDataSource implements PromotionalB
 			sb.append( ", isAnySubscriptionBought=" );
 			sb.append( this.isAnySubscriptionBought );
 			sb.append( ", isAnyPurchaseAwaitingForAcknowledgement=" );
-			return CommonHelpers.appendWithSuffix( ")", sb, this.isAnyPurchaseAwaitingForAcknowledgement );
+			return CommonHelpers.appendBoolAndString( ")", sb, this.isAnyPurchaseAwaitingForAcknowledgement );
 		}
 	}
 }

@@ -108,8 +108,8 @@ public final class SavingsActivationViewModel extends AttachedInstallationViewMo
                     helpCenterEnabled, state.getHasFirmwareUpdateNeededFeature(), state.getDialogToShow(), state.getBottomSheetVisible()));
         }
         MonetizationManager manager = monetizationManager;
-        MonetizationManagerCompanion companion = MonetizationManager.Companion;
-        SingleFlatMap stateSingle = manager.getMonetizationState(true);
+        MonetizationManager.PlanResolver companion = MonetizationManager.PlanResolver;
+        io.reactivex.Single stateSingle = manager.getMonetizationState(true);
         MonetizationStateMappers mapper = new MonetizationStateMappers(25);
         SingleMapperAdapter mapperAdapter = new SingleMapperAdapter(mapper, 11);
         RxDisposable disposable = SubscribersKt.subscribeBy(

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import com.zenbetor.vicare.R
 import unnamed.AppText
 import unnamed.LocalAppTypography
-import unnamed.drawableTag
+import unnamed.semanticsDrawableId
 import unnamed.onTapGestures
 import unnamed.valueSelector
 
@@ -79,7 +79,7 @@ fun footer(
             contentDescription = null,
             modifier = Modifier
                 .testTag("settings_footer_logo")
-                .drawableTag(R.drawable.ic_brand_footer),
+                .semanticsDrawableId(R.drawable.ic_brand_footer),
         )
         // The company name is optional. Like the version line below, it is cut to one line with an
         // ellipsis.

@@ -40,8 +40,8 @@ import unnamed.CompletableErrors
 import unnamed.DeviceDateTimeItem
 import unnamed.DeviceFilters
 import unnamed.DeviceSelection
-import unnamed.FeatureCommands
-import unnamed.GatewayModelImpl
+import unnamed.FunctionAdapter12
+import unnamed.InstallationGatewayModel
 import unnamed.GatewayRepository
 import unnamed.GatewaySettingsPresenter
 import unnamed.LabelFormatter
@@ -182,7 +182,7 @@ class CommunicationModulePresenter(
         // A local snapshot, so the whole refresh uses one list even if onStart replaces the field.
         val materialNames = materialNames
 
-        val gateway = (findGatewayModel() as GatewayModelImpl?)?.gatewayInfo
+        val gateway = (findGatewayModel() as InstallationGatewayModel?)?.gatewayInfo
         // SCU gateways are looked up by the id of their first InterfaceTelemetryControlUnit
         // device. Other gateways are looked up by the gateway material number. With no SCU device,
         // type is null and the placeholder is used.
@@ -211,7 +211,7 @@ class CommunicationModulePresenter(
             deviceMaterialName.copy(materialNumber = gatewayAlias ?: "-")
 
         val gatewayIsScu: Boolean =
-            (findGatewayModel() as GatewayModelImpl?)?.gatewayInfo?.group == GatewayGroup.Scu
+            (findGatewayModel() as InstallationGatewayModel?)?.gatewayInfo?.group == GatewayGroup.Scu
 
         // get communication module title that is displayed in the UI
         val resources = resourcesWrapper.resources
@@ -227,18 +227,18 @@ class CommunicationModulePresenter(
         view.setSerialNumber(false, newDeviceMaterialName.serialNumber)
 
         val installerDeviceBrandRole =
-            (findGatewayModel() as GatewayModelImpl?)?.gatewayInfo?.brandRoles() ?: emptySet()
+            (findGatewayModel() as InstallationGatewayModel?)?.gatewayInfo?.brandRoles() ?: emptySet()
         DeviceBrandRole.fromRoles(installerDeviceBrandRole)
 
         // product image depends on the gateway group
-        val logoResId = if ((findGatewayModel() as GatewayModelImpl?)?.gatewayInfo?.group == GatewayGroup.Scu) {
+        val logoResId = if ((findGatewayModel() as InstallationGatewayModel?)?.gatewayInfo?.group == GatewayGroup.Scu) {
             R.drawable.ic_settings_product_label_headunit
         } else {
             R.drawable.ic_settings_product_label_vitoconnect_generic
         }
         view.setProductImage(logoResId)
 
-        val gatewayInfo = (findGatewayModel() as GatewayModelImpl?)?.gatewayInfo
+        val gatewayInfo = (findGatewayModel() as InstallationGatewayModel?)?.gatewayInfo
         if (gatewayInfo != null) {
             // Reboot is shown only when the command is supported and the internet is not
             // disconnected. It is enabled separately, only when the command is executable.
@@ -253,10 +253,10 @@ class CommunicationModulePresenter(
             view.setRebootSectionVisible(false)
         }
 
-        val network = (findGatewayModel() as GatewayModelImpl?)?.gatewayInfo?.network
+        val network = (findGatewayModel() as InstallationGatewayModel?)?.gatewayInfo?.network
         if (network != null) {
             // A missing online flag counts as offline.
-            val isOnline = (findGatewayModel() as GatewayModelImpl?)?.gatewayInfo?.isOnline ?: false
+            val isOnline = (findGatewayModel() as InstallationGatewayModel?)?.gatewayInfo?.isOnline ?: false
 
             val connectionStatus =
                 network.interfaceType
@@ -368,7 +368,7 @@ class CommunicationModulePresenter(
     }
 
     private fun refreshDeviceDateTime(gateway: Gateway) {
-        val gatewayInfo = (findGatewayModel() as GatewayModelImpl?)?.gatewayInfo
+        val gatewayInfo = (findGatewayModel() as InstallationGatewayModel?)?.gatewayInfo
         // Sorting by id keeps the order of the list stable across refreshes.
         val devices = DeviceFilters.withRole(gateway.devices, DeviceRole.InterfaceDateTime)
             .sortedBy { it.id }
@@ -448,7 +448,7 @@ class CommunicationModulePresenter(
     }
 
     override fun hideKeyboard() {
-        val featureSet = (findGatewayModel() as GatewayModelImpl?)?.gatewayInfo
+        val featureSet = (findGatewayModel() as InstallationGatewayModel?)?.gatewayInfo
         if (featureSet != null) {
             AnalyticsTracker.trackNamed(
                 "communication_module_action",
@@ -461,7 +461,7 @@ class CommunicationModulePresenter(
                     if (command != null) {
                         // The feature value must be a RebootFeature. Any other type throws
                         // ClassCastException here, before anything is subscribed.
-                        FeatureCommands.execute(feature, command, (command as RebootFeature).reboot())
+                        FunctionAdapter12.observeFeature(feature, command, (command as RebootFeature).reboot())
                     } else {
                         // A missing command value becomes a failed Completable, so the observer's
                         // error path shows the error.
@@ -499,7 +499,7 @@ class CommunicationModulePresenter(
                 val feature = lowPowerRadio.feature
                 val command = feature.value
                 val deactivation = if (command != null) {
-                    FeatureCommands.execute(feature, command, (command as LowPowerRadioCommands).setEnabled(false))
+                    FunctionAdapter12.observeFeature(feature, command, (command as LowPowerRadioCommands).setEnabled(false))
                 } else {
                     Completable.error(FeatureException("Feature was null, name: " + feature.descriptor.name))
                 }

@@ -12,7 +12,7 @@ import unnamed.ScopedViewFragment
 import unnamed.SubscriptionInfoResolver
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class EnergyManagementFragment : ScopedViewFragment<EnergyManagement.ViewState, EnergyManagement.ViewDelegate>() {
+class EnergyManagementFragment : ScopedViewFragment<EnergyManagement.ViewState, EnergyManagement.EnergyManagementCallbacks>() {
 
     override fun createViewModelForInstallation(
         creationExtras: CreationExtras,
@@ -52,13 +52,13 @@ class EnergyManagementFragment : ScopedViewFragment<EnergyManagement.ViewState, 
     @Composable
     override fun renderState(
         state: EnergyManagement.ViewState,
-        viewDelegate: EnergyManagement.ViewDelegate
+        viewDelegate: EnergyManagement.EnergyManagementCallbacks
     ) {
         // Inside this class the call resolves to the composable function of the same name, not to
         // the fragment's constructor, which takes no arguments.
         EnergyManagementScreen(
-            state = state,
-            viewDelegate = viewDelegate
+            viewState = state,
+            callbacks = viewDelegate
         )
     }
 }

@@ -34,6 +34,7 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.EnergyManagement.EnergyManagementCallbacks
 import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.EnergyManagement.HelpType
 import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.EnergyManagement.ViewState
+import unnamed.ViTheme
 
 @Composable
 fun EnergyManagementScreen(
@@ -43,7 +44,7 @@ fun EnergyManagementScreen(
     ViTheme {
         ViScaffold(
             topBar = {
-                ViTopBar(onNavigationClick = callbacks::onBackClicked)
+                ViTopBar(onNavigationClick = callbacks::navigateBack)
             },
         ) {
             // Order matters: an error shows the retry screen even when stale items exist, and only
@@ -57,7 +58,7 @@ fun EnergyManagementScreen(
 
         // System back goes to the same callback as the top bar's navigation icon, so both exits
         // behave alike.
-        BackHandler(onBack = callbacks::onBackClicked)
+        BackHandler(onBack = callbacks::navigateBack)
     }
 }
 
@@ -102,13 +103,13 @@ private fun EnergyManagementContent(
         when (viewState.activeHelpScreen) {
             HelpType.HemsLite -> {
                 HemsLiteHelp(
-                    onLearnMoreClick = callbacks::onLearnMoreClicked,
+                    onLearnMoreClick = callbacks::openReadMoreLink,
                 )
             }
 
             else -> {
                 HemsFullHelp(
-                    onLearnMoreClick = callbacks::onLearnMoreClicked,
+                    onLearnMoreClick = callbacks::openReadMoreLink,
                 )
             }
         }
@@ -165,7 +166,7 @@ internal fun EnergyManagementEmptyStateContent(
                 id = R.string.energy_management_empty_additionalInfo,
             ),
             actionText = stringResource(id = R.string.energy_management_empty_goToFaq),
-            onActionClick = callbacks::onGoToFaqClicked,
+            onActionClick = callbacks::openFaq,
         )
     }
 }

@@ -43,7 +43,7 @@ public final class EnergyManagementScreenLambda implements Function2 {
             boolean changed = composer.changed(energyManagementCallbacks);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                remembered = new EnergyManagementScreenKt$EnergyManagementScreen$1$1$1$1(0, energyManagementCallbacks, EnergyManagement.EnergyManagementCallbacks.class, "navigateUp", "navigateUp()V", 0);
+                remembered = new EnergyManagementNavigateBackReference(0, energyManagementCallbacks, EnergyManagement.EnergyManagementCallbacks.class, "navigateBack", "navigateBack()V", 0);
                 composer.updateRememberedValue(remembered);
             }
             onNavigateUp = (Function0) ((KFunction) remembered);
@@ -66,7 +66,7 @@ public final class EnergyManagementScreenLambda implements Function2 {
             boolean changed2 = composer.changed(energyManagementCallbacks3);
             Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                remembered2 = new EnergyManagementScreenKt$EnergyManagementScreen$1$1$3$1(0, energyManagementCallbacks3, EnergyManagement.EnergyManagementCallbacks.class, "navigateUp", "navigateUp()V", 0);
+                remembered2 = new EnergyManagementNavigateBackReference(0, energyManagementCallbacks3, EnergyManagement.EnergyManagementCallbacks.class, "navigateBack", "navigateBack()V", 0);
                 composer.updateRememberedValue(remembered2);
             }
             onNavigateUp = (Function0) ((KFunction) remembered2);

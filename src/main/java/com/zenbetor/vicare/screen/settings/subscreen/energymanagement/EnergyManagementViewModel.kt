@@ -49,7 +49,7 @@ class EnergyManagementViewModel(
     installationModelManager,
     connectionManager
 ),
-    EnergyManagement.ViewDelegate {
+    EnergyManagement.EnergyManagementCallbacks {
 
     override fun onInstallationAttached(installationModel: GatewayModel) {
         super.onInstallationAttached(installationModel)
@@ -363,7 +363,7 @@ class EnergyManagementViewModel(
                 rows = sectionItem.rows.map { rowItem ->
                     if (rowItem is EnergyManagement.SwitchItem && rowItem.actionItem == actionItem) {
                         rowItem.copy(
-                            toggleData = MenuItemView.MenuItemToggleData(isChecked, isEnabled)
+                            switchData = MenuItemView.MenuItemToggleData(isChecked, isEnabled)
                         )
                     } else {
                         rowItem

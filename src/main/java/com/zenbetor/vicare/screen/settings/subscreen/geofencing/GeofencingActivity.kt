@@ -120,6 +120,21 @@ class GeofencingActivity : BaseActivity<GeofencingContract.Presenter, Geofencing
         navController.graph = geofenceGraph
     }
 
+    /**
+     * Makes the owner settings the root screen of the flow, for assistant steps that end there but
+     * do not find them on the back stack.
+     */
+    fun openOwnerSettings() {
+        navigateToDestination(com.zenbetor.vicare.R.id.settingsOwner)
+    }
+
+    /**
+     * Makes the friend settings the root screen of the flow.
+     */
+    fun openFriendSettings() {
+        navigateToDestination(com.zenbetor.vicare.R.id.settingsFriend)
+    }
+
     override fun navigateToSelection() {
         navigateToDestination(AppResources.Id.selectionFragment)
     }

@@ -47,13 +47,13 @@ internal class SrcCommissioningPresenter(modelManager: InstallationModelManager,
         super.onStart()
         // Kept in disposables so the subscription ends with the presenter's other subscriptions.
         val disposable = notificationBus
-            .observeNotifications(PopupNotification::class.java)
+            .getNotifications(PopupNotification::class.java)
             .subscribeBy(onError = { error: Throwable -> logger.error(error) }, onNext = ::displayNotification)
         disposables.add(disposable)
     }
 
     override fun removeNotification(notification: PopupNotification) {
-        notificationBus.remove(notification)
+        notificationBus.removeNotification(notification)
     }
 
     /**

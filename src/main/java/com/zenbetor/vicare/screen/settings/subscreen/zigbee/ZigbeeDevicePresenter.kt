@@ -37,7 +37,7 @@ import unnamed.EditZigbeeDeviceNameFragment
 import unnamed.FhtChannelValveTypeChooserFragment
 import unnamed.GatewayListenerRegistry
 import unnamed.MoveDeviceFragment
-import unnamed.NavigationRouter
+import unnamed.NavigationManager
 import unnamed.ObservableModel
 import unnamed.ResourceProvider
 import unnamed.ScreenCloser
@@ -57,7 +57,7 @@ class ZigbeeDevicePresenter(
     manager: InstallationModelManager,
     manager1: ConnectionManager,
     view: ZigbeeSettingsView,
-    private val router: NavigationRouter,
+    private val router: NavigationManager,
     private val screenCloser: ScreenCloser,
     private val resources: ResourceProvider,
     private val nameFormatter: DeviceNameFormatter,
@@ -295,7 +295,7 @@ class ZigbeeDevicePresenter(
             }
 
             else -> {
-                NavigationRouter.logNavigationFailure()
+                NavigationManager.logNavigationFailure()
             }
         }
     }
@@ -310,7 +310,7 @@ class ZigbeeDevicePresenter(
             }
 
             else -> {
-                NavigationRouter.logNavigationFailure()
+                NavigationManager.logNavigationFailure()
             }
         }
     }
@@ -329,7 +329,7 @@ class ZigbeeDevicePresenter(
             }
 
             else -> {
-                NavigationRouter.logNavigationFailure()
+                NavigationManager.logNavigationFailure()
             }
         }
     }
@@ -343,7 +343,7 @@ class ZigbeeDevicePresenter(
             }
 
             else -> {
-                NavigationRouter.logNavigationFailure()
+                NavigationManager.logNavigationFailure()
             }
         }
     }
@@ -357,7 +357,7 @@ class ZigbeeDevicePresenter(
             }
 
             else -> {
-                NavigationRouter.logNavigationFailure()
+                NavigationManager.logNavigationFailure()
             }
         }
     }
@@ -402,7 +402,7 @@ class ZigbeeDevicePresenter(
                     }
 
                     else -> {
-                        NavigationRouter.logNavigationFailure()
+                        NavigationManager.logNavigationFailure()
                     }
                 }
                 return
@@ -417,7 +417,7 @@ class ZigbeeDevicePresenter(
             }
 
             else -> {
-                NavigationRouter.logNavigationFailure()
+                NavigationManager.logNavigationFailure()
             }
         }
     }
@@ -547,7 +547,7 @@ class ZigbeeDevicePresenter(
             }
 
             else -> {
-                NavigationRouter.logNavigationFailure()
+                NavigationManager.logNavigationFailure()
             }
         }
     }
@@ -640,7 +640,7 @@ class ZigbeeDevicePresenter(
                 }
 
                 else -> {
-                    NavigationRouter.logNavigationFailure()
+                    NavigationManager.logNavigationFailure()
                 }
             }
         } else {
@@ -658,7 +658,7 @@ class ZigbeeDevicePresenter(
             }
 
             else -> {
-                NavigationRouter.logNavigationFailure()
+                NavigationManager.logNavigationFailure()
             }
         }
     }

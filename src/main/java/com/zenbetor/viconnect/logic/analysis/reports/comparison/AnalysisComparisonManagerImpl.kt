@@ -12,16 +12,17 @@ import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle
 import io.reactivex.internal.operators.completable.CompletableAndThenCompletable
 import unnamed.BaseManager
 import unnamed.CallableCompletable
-import unnamed.ChartEvent
+import unnamed.Resource
 import unnamed.ComparisonConfiguration
-import unnamed.ComparisonReportData
+import unnamed.ComparisonRequest
 import unnamed.CompletableErrors
-import unnamed.MiscHelpers
+import unnamed.getSupportedResolutions
+import unnamed.chooseResolution
 import unnamed.ReportAnalysisController
 import unnamed.ReportChartController
 import unnamed.ReportConfiguration
 import com.jakewharton.rxrelay2.BehaviorRelay
-import unnamed.TagLogger
+import unnamed.TaggedLogger
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -105,10 +106,10 @@ internal class AnalysisComparisonManagerImpl(
 
     override fun setTimeFrame(timeFrame: RangeTimeFrame) {
         this.timeFrame = timeFrame
-        val resolutions = MiscHelpers.supportedResolutions(timeFrame)
+        val resolutions = timeFrame.getSupportedResolutions()
         // A new time frame may not support the current resolution, so it is adjusted before the
         // pending configuration is rebuilt.
-        resolution = MiscHelpers.adjustResolution(resolution, timeFrame, resolutions)
+        resolution = chooseResolution(resolution, timeFrame, resolutions)
         updatePendingConfiguration()
     }
 
@@ -148,24 +149,24 @@ internal class AnalysisComparisonManagerImpl(
         }
     }
 
-    override fun getSupportedCategories(): Observable<ChartEvent<List<SupportedReportCategory>>> {
+    override fun getSupportedCategories(): Observable<Resource<List<SupportedReportCategory>>> {
         return dataSource.getSupportedCategories()
             .map { event ->
                 when (event) {
-                    is ChartEvent.Loading -> ChartEvent.Loading
-                    is ChartEvent.ErrorResult -> ChartEvent.ErrorResult(event.error)
-                    is ChartEvent.SuccessResult -> ChartEvent.SuccessResult(event.result)
+                    is Resource.Loading -> Resource.Loading(event.type)
+                    is Resource.Failure -> Resource.Failure(event.error)
+                    is Resource.Success -> Resource.Success(event.data)
                 }
             }
     }
 
-    override fun getReportData(): Observable<ChartEvent<ComparisonReportData>> {
+    override fun getReportData(): Observable<Resource<ComparisonRequest>> {
         // Each committed configuration leads to its own getComparisonData request. Only successful
         // results are wrapped in ChartEvent.
         return committedConfiguration
             .flatMap { configuration ->
                 dataSource.getComparisonData(configuration)
-                    .map(ChartEvent.Companion::success)
+                    .map { data -> Resource.Success(data) }
             }
     }
 
@@ -230,9 +231,9 @@ internal class AnalysisComparisonManagerImpl(
         // Loading and error events are skipped until the first successful result. If the stream
         // ends without one, firstOrError fails the defaults.
         return getSupportedCategories()
-            .filter { event -> event is ChartEvent.SuccessResult }
+            .filter { event -> event is Resource.Success }
             .firstOrError()
-            .map { event -> (event as ChartEvent.SuccessResult).result }
+            .map { event -> (event as Resource.Success).data }
             .doOnSuccess(::calculateDefaultPickedCategory)
             .ignoreElement()
     }
@@ -271,7 +272,7 @@ internal class AnalysisComparisonManagerImpl(
     }
 
     companion object {
-        private val LOG = TagLogger("AnalysisComparisonManagerImpl")
+        private val LOG = TaggedLogger("AnalysisComparisonManagerImpl")
     }
 
 }

@@ -16,7 +16,11 @@ public final class FeatureNamePatterns {
     private FeatureNamePatterns() {
     }
 
-    private static NameList[] variablesOf(String name) {
+    /**
+     * One NameList.DEFAULT per "{}" of the name; also used by FeatureRegistry for the key classes
+     * that have no creator here.
+     */
+    public static NameList[] variablesOf(String name) {
         int count = (name.length() - name.replace("{}", "").length()) / 2;
         NameList[] variables = new NameList[count];
         for (int i = 0; i < count; i++) {

@@ -114,7 +114,7 @@ class EnergyConsumptionBottomSheetFragment :
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View =
-        initBinding(EnergyConsumptionBottomSheetBinding.inflate(inflater, container, false))
+        bindRoot(EnergyConsumptionBottomSheetBinding.inflate(inflater, container, false))
 
     companion object Factory {
         @JvmStatic

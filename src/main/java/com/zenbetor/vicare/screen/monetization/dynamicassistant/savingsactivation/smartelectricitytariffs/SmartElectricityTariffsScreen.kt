@@ -31,7 +31,7 @@ import unnamed.LocalSpacing
 import unnamed.LocalThemeColors
 import unnamed.SmartElectricityTariffsActions
 import unnamed.ThemedContent
-import unnamed.drawableTag
+import unnamed.semanticsDrawableId
 
 @Composable
 fun SmartElectricityTariffsScreen(actions: SmartElectricityTariffsActions) {
@@ -133,7 +133,7 @@ fun CheckmarkItem(text: String, modifier: Modifier) {
                 .padding(end = 16.dp)
                 .size(16.dp)
                 .testTag("SET_CIT_ICON")
-                .drawableTag(R.drawable.ic_checkmark),
+                .semanticsDrawableId(R.drawable.ic_checkmark),
             tint = LocalThemeColors.current.text
         )
         AppText(

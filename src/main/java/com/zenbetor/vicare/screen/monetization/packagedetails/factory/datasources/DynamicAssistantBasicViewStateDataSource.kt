@@ -34,7 +34,7 @@ import unnamed.InstallationValuesFunction
 import unnamed.InstallationValuesMapper
 import unnamed.MonetizationFeatureNavigator
 import unnamed.MonetizationPackageInformation
-import unnamed.ObservableWrapper2
+import unnamed.ObservableWrapper
 import unnamed.OfferFetcher
 import unnamed.PackageDetailsSections
 import unnamed.PlanDataProvider
@@ -53,7 +53,7 @@ import io.reactivex.internal.operators.maybe.MaybePeek
  * Builds the package details view state for the DynamicAssistantBasic plan only. loadInitialData
  * pushes its results into viewStateSubject, and viewState() is how screens read them.
  */
-class DynamicAssistantBasicViewStateDataSource(
+class DynamicAssistantBasicPlanDataSource(
     val resources: Resources,
     val dynamicAssistantManager: DynamicAssistantManager,
     val featureNavigator: MonetizationFeatureNavigator,
@@ -84,7 +84,7 @@ class DynamicAssistantBasicViewStateDataSource(
         return plan == MonetizationPlan.DynamicAssistantBasic
     }
 
-    override fun loadInitialData(forceRefreshOffers: Boolean): ObservableWrapper2<Pair<PlanViewModel, List<PackageDetails.DataSection>>> {
+    override fun loadPlanData(forceRefreshOffers: Boolean): ObservableWrapper<Pair<PlanViewModel, List<PackageDetails.DataSection>>> {
         // A loadPlan error is replaced by an empty stream before the conversion to a single. The
         // next step supplies the fallback when that single still fails.
         val planSingle = dynamicAssistantManager.loadPlan(MonetizationPlan.DynamicAssistantBasic)
@@ -161,10 +161,10 @@ class DynamicAssistantBasicViewStateDataSource(
             Functions.EMPTY_ACTION
         )
 
-        return ObservableWrapper2(refreshFlow)
+        return ObservableWrapper(refreshFlow)
     }
 
-    override fun viewState(): Observable<Pair<PlanViewModel, List<PackageDetails.DataSection>>> {
+    override fun observeState(): Observable<Pair<PlanViewModel, List<PackageDetails.DataSection>>> {
         // Readers receive hide() rather than the viewStateSubject field itself.
         return viewStateSubject.hide()
     }

@@ -29,7 +29,7 @@ import unnamed.PlanDataProvider
 import unnamed.ResourceStrings2
 import unnamed.awaitFirstTrue
 import unnamed.r29
-import unnamed.y29
+import unnamed.ObservableWrapper
 import io.reactivex.Single
 import io.reactivex.internal.operators.single.SingleDoOnSuccess
 import io.reactivex.subjects.BehaviorSubject
@@ -62,13 +62,13 @@ class DynamicAssistantProViewStateDataSource(
     /**
      * Only the DynamicAssistantPro plan matches. Every other plan is false.
      */
-    override fun isDynamicAssistantPro(plan: MonetizationPlan): Boolean = plan == MonetizationPlan.DynamicAssistantPro
+    override fun supportsPlan(plan: MonetizationPlan): Boolean = plan == MonetizationPlan.DynamicAssistantPro
 
     /**
      * The returned value completes the first load through the subject and then waits for one
      * settings change to reload. The view state itself reaches callers only through viewState().
      */
-    override fun loadInitialData(isStandalone: Boolean): y29<Pair<PlanViewModel, List<DataSection>>> {
+    override fun loadPlanData(isStandalone: Boolean): ObservableWrapper<Pair<PlanViewModel, List<DataSection>>> {
         // Recommended plans; an empty list is used when they cannot be loaded
         val recommendedPlans = SingleResumeNext(
             monetizationHelper.loadPlan(MonetizationPlan.DynamicAssistantPro).t().h(r29.c).m()
@@ -92,7 +92,7 @@ class DynamicAssistantProViewStateDataSource(
             installationModelManager,
         )
 
-        val refreshStateSingle = monetizationManager.refreshState()
+        val refreshStateSingle = monetizationManager.refreshMonetizationState()
 
         // The lambda's parameters match the six sources by position: plans, monetization state,
         // config, plan view model, subscription info, refresh state. Reordering either list
@@ -149,10 +149,10 @@ class DynamicAssistantProViewStateDataSource(
             Functions.EMPTY_ACTION,
             Functions.EMPTY_ACTION,
         )
-        return y29(published)
+        return ObservableWrapper(published)
     }
 
-    override fun viewState(): Observable<Pair<PlanViewModel, List<DataSection>>> {
+    override fun observeState(): Observable<Pair<PlanViewModel, List<DataSection>>> {
         // Hidden so that callers can observe the view state but cannot push their own values into
         // it.
         return viewStateSubject.hide()

@@ -88,7 +88,7 @@ public final class PlusPlanDataSource implements PlanDataProvider {
         // Both sources are obtained here, when loadPlanData is called. The flag passed to
         // loadPurchases is always true, whatever refresh is.
         SingleResumeNext planSingle = this.planSource.fetchPlusPlan();
-        SingleFlatMap purchasesSingle = this.monetizationManager.loadPurchases(true);
+        Single purchasesSingle = this.monetizationManager.getMonetizationState(true);
         PlusCombineLambda combineLambda = new PlusCombineLambda(this, 6);
         // zip emits only after both plan and purchases succeed. If either fails, the chain fails
         // with that error and planStates gets nothing.

@@ -88,7 +88,7 @@ public final class ProPlanDataSource implements PlanDataProvider {
         // Both sources are obtained here, when loadPlanData is called. The flag passed to
         // loadPurchases is always true, whatever refresh is.
         SingleResumeNext planSingle = this.planSource.fetchProPlan();
-        SingleFlatMap purchasesSingle = this.monetizationManager.loadPurchases(true);
+        Single purchasesSingle = this.monetizationManager.getMonetizationState(true);
         ProCombineLambda combineLambda = new ProCombineLambda(this, 7);
         // zip emits only after both plan and purchases succeed. If either fails, the chain fails
         // with that error and planStates gets nothing.

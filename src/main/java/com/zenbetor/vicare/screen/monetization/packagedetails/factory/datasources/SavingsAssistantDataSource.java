@@ -85,7 +85,7 @@ public final class SavingsAssistantDataSource implements PlanDataProvider {
         // Unlike the Plus and Pro sources, refresh goes into the combiner at the zip, not into the
         // flatten step. loadPurchases always gets true. A failure of either source fails the chain
         // and publishes nothing.
-        Single zipped = Single.zip(this.planSource.fetchSavingsAssistant(), this.monetizationManager.loadPurchases(true),
+        Single zipped = Single.zip(this.planSource.fetchSavingsAssistant(), this.monetizationManager.getMonetizationState(true),
                 new SavingsCombiner<>(this, refresh));
         SavingsStepLambda stepLambda = new SavingsStepLambda(this, 3);
         SavingsStepAdapter stepAdapter = new SavingsStepAdapter(stepLambda, 9);

@@ -6,7 +6,7 @@ import com.zenbetor.viconnect.logic.installation.model.RoomId
 import com.zenbetor.viconnect.logic.schedules.SchedulePayload
 import io.reactivex.internal.operators.flowable.FlowableFilter
 import unnamed.ErrorReporter
-import unnamed.GatewayModelImpl
+import unnamed.InstallationGatewayModel
 import unnamed.MappingAdapter
 import unnamed.ScheduleSource
 import unnamed.SubjectFactory
@@ -31,7 +31,7 @@ class RoomCopyHandler(payload: SchedulePayload, val installationModelManager: In
 
     public override val schedulesFlow: Single<List<ScheduleRepresentation>>
         get() {
-            val model = installationModelManager.getGatewayModel() as GatewayModelImpl?
+            val model = installationModelManager.getGatewayModel() as InstallationGatewayModel?
             val activeRoomModels = model?.monovalentFeature?.activeRoomModels
             // With no gateway model, no monovalent feature or no active room list, the getter
             // reports through ErrorReporter and throws rather than returning an empty flow.
@@ -61,7 +61,7 @@ class RoomCopyHandler(payload: SchedulePayload, val installationModelManager: In
 
     public override val isEnabled: Boolean
         get() {
-            val gatewayModelImpl = installationModelManager.getGatewayModel() as GatewayModelImpl?
+            val gatewayModelImpl = installationModelManager.getGatewayModel() as InstallationGatewayModel?
             val monovalentFeature = gatewayModelImpl?.monovalentFeature
             val findRoom = monovalentFeature?.findRoom(roomId)
             // A room missing from the model counts as disabled instead of failing.
@@ -71,7 +71,7 @@ class RoomCopyHandler(payload: SchedulePayload, val installationModelManager: In
     public override val scheduleRepresentation: ScheduleRepresentation
         get() {
             val currentRoomId = roomId
-            val model = installationModelManager.getGatewayModel() as GatewayModelImpl?
+            val model = installationModelManager.getGatewayModel() as InstallationGatewayModel?
             val monovalentFeature = model?.monovalentFeature
             val roomModel = monovalentFeature?.findRoom(currentRoomId)
             // Unlike isEnabled, a missing room here is reported and thrown, so callers must check

@@ -9,19 +9,19 @@ import com.zenbetor.vicare.screen.settings.subscreen.devicesaddition.screen.list
 import unnamed.AppTheme
 import unnamed.ArrangementAlignment
 import unnamed.Cards
-import unnamed.Colors
+import unnamed.ThemeColors3
 import com.zenbetor.vicare.screen.settings.subscreen.devicesaddition.screen.ComponentListContent
 import unnamed.ComponentListRestart
 import unnamed.ComposeUtils
 import unnamed.DialogButton
 import unnamed.DialogRestart
 import unnamed.Dialogs
-import unnamed.Dimensions
+import unnamed.ViDimens
 import unnamed.ErrorReporter
 import unnamed.LazyLists
 import unnamed.Preconditions5
 import unnamed.SelectDeviceScreenRestart
-import unnamed.StringResources
+import unnamed.CommonUtils3
 import unnamed.SystemTypeItemCardContent
 import unnamed.SystemTypeItemRestart
 import androidx.compose.foundation.layout.fillMaxSize
@@ -89,14 +89,14 @@ fun ComponentList(
         // The test tag lets UI tests find this list by name.
         val listModifier = ComposeUtils.testTag(
             modifier.then(androidx.compose.ui.Modifier.fillMaxSize(1.0f)).background(
-                androidx.compose.ui.graphics.Color((startedComposer.consume(AppTheme.LocalColors) as Colors).background().toULong()),
+                androidx.compose.ui.graphics.Color((startedComposer.consume(AppTheme.LocalColors) as ThemeColors3).background().toULong()),
                 androidx.compose.ui.graphics.RectangleShape
             ),
             "SelectDeviceScreen_ComponentList"
         )
-        startedComposer.consume(dimensionsLocal) as Dimensions
+        startedComposer.consume(dimensionsLocal) as ViDimens
         val contentPadding = Preconditions5.paddingValues(0.0f, 0.0f, 0.0f, 24.0f, 7)
-        startedComposer.consume(dimensionsLocal) as Dimensions
+        startedComposer.consume(dimensionsLocal) as ViDimens
         val verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(16.0f.dp)
         // The remembered row content is rebuilt when the list or onSelect reports changed, or when
         // itemSpacing differs from the stored value.
@@ -143,14 +143,14 @@ fun MaximumReachedDialog(
     // Only the dialog and onDismiss slots are tracked here; 2 | 16 = 18 means both are unchanged.
     val dirty = (if (startedComposer.changed(dialog)) 4 else 2) or changed or (if (startedComposer.changedInstance(onDismiss)) 32 else 16)
     if (startedComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val title = StringResources.get(R.string.add_system_maximum_reached_title, startedComposer)
+        val title = CommonUtils3.getStringResource(R.string.add_system_maximum_reached_title, startedComposer)
         val text: String
         // Each branch opens its own group, so switching dialog kinds replaces the text slot
         // instead of reusing it.
         when (dialog) {
             SelectDevice.Dialog.MaximumInstallationsReached -> {
                 startedComposer.startReplaceGroup(186026671)
-                text = StringResources.get(
+                text = CommonUtils3.getStringResource(
                     R.string.add_installation_limit_reached_dialog_description,
                     startedComposer
                 )
@@ -170,7 +170,7 @@ fun MaximumReachedDialog(
                 // The source-device text inserts the app name string.
                 text = ComposeUtils.formatString(
                     R.string.add_src_device_maximum_reached_description_brand_any,
-                    arrayOf<Any>(StringResources.get(R.string.app_name_smart_climate, startedComposer)),
+                    arrayOf<Any>(CommonUtils3.getStringResource(R.string.app_name_smart_climate, startedComposer)),
                     startedComposer
                 )
                 startedComposer.endReplaceGroup()
@@ -190,7 +190,7 @@ fun MaximumReachedDialog(
             androidx.compose.ui.text.AnnotatedString(text),
             onDismiss,
             DialogButton(
-                StringResources.get(
+                CommonUtils3.getStringResource(
                     android.R.string.ok,
                     startedComposer
                 ), onDismiss

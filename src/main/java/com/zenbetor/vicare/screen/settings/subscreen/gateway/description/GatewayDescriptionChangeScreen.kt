@@ -12,7 +12,7 @@ import unnamed.AlignmentStrategy.Alignments
 import unnamed.AppThemeKt
 import unnamed.CommonUtils3
 import unnamed.ComposeChecks
-import unnamed.ComposeSpacer
+import unnamed.Spacers
 import unnamed.DismissibleChip
 import unnamed.HeadlineTextKt
 import unnamed.HtmlAnnotatedStringKt
@@ -123,14 +123,14 @@ fun GatewayDescriptionChangeContent(
         composer.endReplaceGroup()
         // dirty and 0x380 passes the onDescriptionChange bits through unshifted, because the
         // lambda is the third argument in both calls.
-        DismissibleChip.textField(
+        DismissibleChip(
             textFieldModifier, description, onDescriptionChange, label, null, false, false, null, isError, errorText,
             null, null, KeyboardOptions(0, 7, 119), null, true, 0, 0, 101, null, composer,
             dirty and 0x380 or 6, 806903808, 0, 1487856
         )
         // The weighted spacer takes the leftover height, which pushes the save button below the
         // field toward the bottom.
-        ComposeSpacer.spacer(composer, WeightModifier(1.0f, true))
+        Spacers.spacer(composer, WeightModifier(1.0f, true))
         composer.consume(localDimens) as ViDimens
         // The shift by 9 moves the onSave bits from 1024/2048 up to the seventh argument's slot
         // (2048 shl 9 = 0x100000). Save stays disabled while state.saveEnabled is false.

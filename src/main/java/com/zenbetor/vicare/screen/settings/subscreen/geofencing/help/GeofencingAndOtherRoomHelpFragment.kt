@@ -17,7 +17,7 @@ class GeofencingAndOtherRoomHelpFragment : BottomSheetFragment2<GeofencingAndOth
         @JvmStatic
         fun newInstance(type: GeofencingAndOtherRoomHelpScreen.Type): GeofencingAndOtherRoomHelpFragment {
             val fragment = GeofencingAndOtherRoomHelpFragment()
-            fragment.args().apply {
+            fragment.argumentsOrCreate.apply {
                 putSerializable("arg_type", type)
             }
             return fragment
@@ -27,7 +27,7 @@ class GeofencingAndOtherRoomHelpFragment : BottomSheetFragment2<GeofencingAndOth
     /**
      * This reads the arguments on every access instead of caching the value.
      */
-    private val helpType get() = args().getSerializable("arg_type") as GeofencingAndOtherRoomHelpScreen.Type
+    private val helpType get() = argumentsOrCreate.getSerializable("arg_type") as GeofencingAndOtherRoomHelpScreen.Type
 
     override fun showGeofencing(show: Boolean) {
         // These five views together make up the geofencing section.
@@ -61,7 +61,7 @@ class GeofencingAndOtherRoomHelpFragment : BottomSheetFragment2<GeofencingAndOth
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        title = getString(AppResources.StringIds.geofencing_help_title)
+        setTitle(getString(AppResources.StringIds.geofencing_help_title))
         toolbarAction = null
 
         withViewBinding {
@@ -94,5 +94,5 @@ class GeofencingAndOtherRoomHelpFragment : BottomSheetFragment2<GeofencingAndOth
         }
     }
 
-    override fun createView(inflater: LayoutInflater, parent: ViewGroup?): View = setupBinding(GeofencingAndOtherRoomHelpBinding.inflate(inflater, parent, false))
+    override fun createView(inflater: LayoutInflater, parent: ViewGroup?): View = bindRoot(GeofencingAndOtherRoomHelpBinding.inflate(inflater, parent, false))
 }

@@ -29,12 +29,12 @@ import unnamed.FragmentGeofencingManageDevicesBinding
 import unnamed.GeofencingDevicesContent
 import unnamed.GeofencingHeaderItem
 import unnamed.GeofencingManageDevicesView
-import unnamed.NavigationBaseFragment
+import unnamed.NavigationBaseFragment2
 import unnamed.showDialogIfAbsentWithDefaults
-import unnamed.transitionOptions
+import unnamed.TransitionOptionsFactory
 import java.util.ArrayList
 
-class GeofencingManageDevicesFragment : NavigationBaseFragment<FragmentGeofencingManageDevicesBinding>(), GeofencingManageDevicesView,
+class GeofencingManageDevicesFragment : NavigationBaseFragment2<DeviceActionView, FragmentGeofencingManageDevicesBinding>(), GeofencingManageDevicesView,
   GeofencingManageDevicesAdapter.DeviceClickListener,
   AlertResultCallbacks {
   var adapter: GeofencingManageDevicesAdapter by AutoClearedValue(this)
@@ -112,7 +112,7 @@ class GeofencingManageDevicesFragment : NavigationBaseFragment<FragmentGeofencin
     super.injectDependencies(savedInstanceState)
     val component = activityComponent()
     this.presenter = component.geofencingManageDevicesPresenterProvider.get() as DeviceActionView
-    this.defaultNavOptions = transitionOptions(component.transitionType)
+    this.defaultNavOptions = TransitionOptionsFactory.create(component.transitionType)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -344,8 +344,7 @@ class GeofencingManageDevicesFragment : NavigationBaseFragment<FragmentGeofencin
     }
   }
 
-  override val toolbar: Toolbar
-    get() = binding.toolbar
+  override fun getToolbar(): Toolbar = binding.toolbar
 
   companion object {
     private const val REQUEST_REMOVE_DEVICE = "RemoveDeviceDialog"

@@ -18,12 +18,12 @@ import unnamed.DeviceActionView
 import unnamed.InstallationGatewayModel
 import unnamed.GeofencingManageDevicesView
 import unnamed.GeofencingRepository
-import unnamed.Logger
+import com.zenbetor.common.log.Logger
 import unnamed.Navigator
-import unnamed.RxScheduler
-import unnamed.UserRoleRepository
+import io.reactivex.Scheduler
+import unnamed.InstallationRepository
 import com.jakewharton.rxrelay2.BehaviorRelay
-import unnamed.ViewModelBase
+import unnamed.ScreenViewModelBase
 import java.util.concurrent.TimeUnit
 
 /**
@@ -36,13 +36,13 @@ class GeofencingManageDevicesPresenter(
     view: BaseView,
     private val deviceRepository: GeofencingRepository,
     private val accessRepository: AccessRepository,
-    private val userRoleRepository: UserRoleRepository,
-    private val mainScheduler: RxScheduler,
-    private val throttleScheduler: RxScheduler,
+    private val userRoleRepository: InstallationRepository,
+    private val mainScheduler: Scheduler,
+    private val throttleScheduler: Scheduler,
     private val resources: Resources,
     private val navigator: Navigator,
     private val phoneSettingsManager: GeofencingPhoneSettingsManager
-) : ViewModelBase<GeofencingManageDevicesView>(
+) : ScreenViewModelBase<GeofencingManageDevicesView>(
     installationModelManager, connectionManager, view as GeofencingManageDevicesView
 ), DeviceActionView {
 
@@ -66,12 +66,12 @@ class GeofencingManageDevicesPresenter(
     }
 
     fun fetchFamilyAndFriendsAccess() {
-        val familyAndFriendsAccess = userRoleRepository.user
+        val familyAndFriendsAccess = userRoleRepository.currentUser
             .map(UserRole::canAccessFamilyAndFriends)
         val observer = SafeSingleObserver<Boolean>()
-        observer.onSubscribe { disposables.add(it) }
-        observer.onSuccess { view.setAddDevice(it) }
-        observer.onError(::navigateToErrorScreen)
+        observer.addDisposableConsumer { disposables.add(it) }
+        observer.addSuccessConsumer { view.setAddDevice(it) }
+        observer.addErrorConsumer(::navigateToErrorScreen)
         familyAndFriendsAccess.subscribe(observer)
     }
 
@@ -122,18 +122,18 @@ class GeofencingManageDevicesPresenter(
         // throttleLatest emits the first value at once and, with emitLast true, the latest at the
         // window's end. Example: true, false, true within a second yields true, then true.
         val geoActiveObserver = SafeObservableObserver<Boolean>()
-        geoActiveObserver.onSubscribe { disposables.add(it) }
-        geoActiveObserver.onNext { isActive ->
+        geoActiveObserver.addDisposableConsumer { disposables.add(it) }
+        geoActiveObserver.addNextConsumer { isActive ->
             currentDevice?.let { setToggleState(it.mobileId, isActive) }
         }
-        geoActiveObserver.onError { navigateToErrorScreen(it) }
+        geoActiveObserver.addErrorConsumer { navigateToErrorScreen(it) }
         geoActiveChanges.subscribe(geoActiveObserver)
 
         // currentDevice is stored before the role check, so it stays set even if that check fails.
-        val configurationAccess = deviceRepository.getOwnDevice()
+        val configurationAccess = deviceRepository.getGeofencingDevice()
             .doOnSuccess { currentDevice = it }
             .flatMapSingle {
-                userRoleRepository.user.map(UserRole::canAccessGeofencingConfiguration)
+                userRoleRepository.currentUser.map(UserRole::canAccessGeofencingConfiguration)
             }
         val observer = configurationAccess.subscribeBy(
             onError = ::navigateToErrorScreen,
@@ -153,17 +153,17 @@ class GeofencingManageDevicesPresenter(
             .toggleGeoActive(mobileId, isEnabled)
             .ignoreElement()
         val observer = SafeCompletableObserver()
-        observer.onSubscribe { disposables.add(it) }
+        observer.addDisposableConsumer { disposables.add(it) }
         // Runs on both success and error.
         observer.onTerminate { view.hideProgress() }
-        observer.onComplete {
+        observer.addCompleteAction {
             // The alert follows only a successful enable with power saving on and background
             // location off.
             if (powerSavingFeatureEnabled && isEnabled && !phoneSettingsManager.isBackgroundLocationEnabled) {
                 view.showEnableLocationAlertAndroid(mobileId)
             }
         }
-        observer.onError {
+        observer.addErrorConsumer {
             view.showRetry()
             navigateToErrorScreen(it)
         }
@@ -172,7 +172,7 @@ class GeofencingManageDevicesPresenter(
 
     override fun toggleGeofencing() {
         if (currentDevice == null || geoActiveSubject == null) {
-            Logger.log("User device or device status not found")
+            logger.info("User device or device status not found")
             return
         }
         // geoActive changes only in showDeviceState, so taps before the next state report send the
@@ -184,10 +184,10 @@ class GeofencingManageDevicesPresenter(
         AnalyticsTracker.trackEvent("geo_event_device_removed")
         this.selectedDeviceId?.let { deviceId ->
             val removal = deviceRepository.removeDevice(deviceId)
-                .doOnSubscribe { view.showProgress() }
+                .doOnSubscribe { view.showLoading() }
             val observer = SafeCompletableObserver()
-            observer.onSubscribe { disposables.add(it) }
-            observer.onComplete { view.hideProgress() }
+            observer.addDisposableConsumer { disposables.add(it) }
+            observer.addCompleteAction { view.hideLoading() }
             removal.subscribe(observer)
         }
     }

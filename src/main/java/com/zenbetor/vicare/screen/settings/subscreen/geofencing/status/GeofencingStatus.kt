@@ -21,7 +21,7 @@ class GeofencingStatus {
             /**
              * Starting state: every flag false and no manual home-mode card.
              */
-            val EMPTY = ScreenState(
+            @JvmField val INITIAL = ScreenState(
                 false,
                 message = "",
                 showManageDevicesButton = false,

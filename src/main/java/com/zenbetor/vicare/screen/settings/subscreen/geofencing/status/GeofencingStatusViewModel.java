@@ -18,8 +18,8 @@ import io.reactivex.rxkotlin.SubscribersKt;
 
 import java.util.List;
 
-import unnamed.AsyncAction;
-import unnamed.AsyncValue;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import unnamed.AttachedInstallationViewModel;
 import unnamed.CurrentActivityProvider;
 import unnamed.DispatchFunction3;
@@ -62,9 +62,9 @@ public final class GeofencingStatusViewModel extends AttachedInstallationViewMod
     public final void onRetry() {
         // Reload the device list. Failures first go through recoverWith with the error mapper
         // before the success and error handlers see them.
-        AsyncValue<List<GeofencingDevice>> devicesRequest = geofencingRepository.loadDevices();
+        Single<List<GeofencingDevice>> devicesRequest = geofencingRepository.devices();
         ErrorMapper errorMapper = new ErrorMapper(19);
-        Disposable observer = SubscribersKt.subscribeBy(devicesRequest.recoverWith(new FunctionWrapper(errorMapper, 20)), new DispatchFunction8(this, 20), new ResultDispatcher(this, 13));
+        Disposable observer = SubscribersKt.subscribeBy(devicesRequest.onErrorResumeNext(new FunctionWrapper(errorMapper, 20)), new DispatchFunction8(this, 20), new ResultDispatcher(this, 13));
         getDisposables().add(observer);
     }
 
@@ -94,7 +94,7 @@ public final class GeofencingStatusViewModel extends AttachedInstallationViewMod
     public final void onUndoClicked() {
         // Tracked before the request starts, so the event is recorded even if undoing fails.
         com.zenbetor.viconnect.logic.analytics.AnalyticsTracker.trackUserAction("geofencing_manual_undo", AnalyticsNames.UserAction.PressButton, null);
-        AsyncAction undoAction = geofencingRepository.undoHomeMode();
+        Completable undoAction = geofencingRepository.undoHomeMode();
         LambdaDispatcher5 lambdaDispatcher5 = new LambdaDispatcher5(this, 15);
         Disposable subscription = SubscribersKt.subscribeBy(undoAction, new DispatchFunction4(this, 12), lambdaDispatcher5);
         getDisposables().add(subscription);
@@ -123,9 +123,9 @@ public final class GeofencingStatusViewModel extends AttachedInstallationViewMod
     public final void onSwitchToHomeModeClicked() {
         // Tracked before the request starts, so the event is counted even when activation fails.
         com.zenbetor.viconnect.logic.analytics.AnalyticsTracker.trackUserAction("geofencing_manual_activate", AnalyticsNames.UserAction.PressButton, null);
-        AsyncAction activateAction = geofencingRepository.activateHomeMode();
+        Completable activateAction = geofencingRepository.activateHomeMode();
         DispatchingFunction1 dispatchingFunction1 = new DispatchingFunction1(this, 17);
-        Disposable subscription = SubscribersKt.d(activateAction, new DispatchingFunction2(this, 9), dispatchingFunction1);
+        Disposable subscription = SubscribersKt.subscribeBy(activateAction, new DispatchingFunction2(this, 9), dispatchingFunction1);
         getDisposables().add(subscription);
     }
 

@@ -12,16 +12,16 @@ import unnamed.AppUtils2
 import com.zenbetor.vicare.view.checkbox.ClickableLink
 import unnamed.ConfirmCancelListener
 import unnamed.DataProtectionPresenter
-import unnamed.DataProtectionView
+import unnamed.PresenterView2
 import unnamed.InstallationRepository
 import unnamed.LegalDocumentRepository
 
 internal class ContractorDataProtectionDeclarationPresenter(
-    view: DataProtectionView,
+    view: PresenterView2,
     private val privacyRepository: InstallationRepository,
     private val legalRepository: LegalDocumentRepository,
     private val session: Session,
-) : AbstractScreenPresenter<DataProtectionView>(view), DataProtectionPresenter {
+) : AbstractScreenPresenter<PresenterView2>(view), DataProtectionPresenter {
 
     override fun getTitle(): String? {
         return null

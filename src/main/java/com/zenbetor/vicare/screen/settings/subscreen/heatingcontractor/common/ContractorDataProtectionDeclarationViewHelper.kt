@@ -13,7 +13,7 @@ import com.zenbetor.viconnect.logic.legaldocument.LegalDocument
 import java.lang.ref.WeakReference
 import unnamed.AppUtils2
 import unnamed.DataProtectionPresenter
-import unnamed.DataProtectionViewDelegate
+import unnamed.WebViewListener
 import unnamed.LegalDocumentAdapter
 import com.zenbetor.vicare.view.checkbox.ClickableLink
 import unnamed.getStringSafe
@@ -23,7 +23,7 @@ internal class ContractorDataProtectionDeclarationViewHelper(
     private val presenter: DataProtectionPresenter,
     component: CheckBoxWithLinksComponent,
     button: Button,
-) : DataProtectionViewDelegate {
+) : WebViewListener {
 
     /**
      * Weak references keep the helper from holding the activity and views alive. Once they are

@@ -27,7 +27,7 @@ import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Single
 import unnamed.AlertListLoader
-import unnamed.BPresenter
+import unnamed.ContractorDetailPresenter
 import unnamed.ConfirmCancelListener
 import unnamed.ContractorActions
 import unnamed.ContractorCancellationFragment
@@ -59,7 +59,7 @@ class HeatingContractorPresenter(internal val router: NavigationManager,
                                  private val delegateView: DataProtectionPresenter,
                                  private val invitationSource: AlertListLoader,
                                  private val emailData: EmailIntentData
-) : AbstractScreenPresenter<SettingsView4>(contractorSettings), BPresenter, ContractorRepository.ContractorsCallback {
+) : AbstractScreenPresenter<SettingsView4>(contractorSettings), ContractorDetailPresenter, ContractorRepository.ContractorsCallback {
 
     internal var contractor: Contractor? = null
     override fun getScreenName(): String = "contractor_overview"
@@ -282,7 +282,7 @@ class HeatingContractorPresenter(internal val router: NavigationManager,
 
     }
 
-    internal fun updateContractor(newContractor: Contractor?) {
+    override fun updateContractor(newContractor: Contractor?) {
 
         // Rebinds only when a contractor with this id was found and it differs from the one
         // already shown. A null result keeps the current view state, and an equal one skips the

@@ -15,7 +15,7 @@ import unnamed.EebusDevice;
 import unnamed.ErrorReporter;
 import unnamed.GrandTotals7;
 import unnamed.ObservableNode;
-import unnamed.PowerLimitationNavigator;
+import unnamed.NavigationManager;
 import unnamed.PowerLimitationStrings;
 import unnamed.StateChangeHandler;
 import unnamed.WeakDisposable;
@@ -27,7 +27,7 @@ import unnamed.back;
  */
 public final class PowerLimitationPairingPresenter extends AttachedInstallationViewModel<PowerLimitationPairing.ViewState>
         implements PowerLimitationPairing.PowerLimitationPairingInteraction {
-    public final PowerLimitationNavigator navigator;
+    public final NavigationManager navigator;
     public final EebusChargingBridge pairingController;
     public final PowerLimitationStrings powerLimitationStrings;
     public final PowerLimitationPairingStrings dialogs;
@@ -35,7 +35,7 @@ public final class PowerLimitationPairingPresenter extends AttachedInstallationV
     public final String ski;
 
     public PowerLimitationPairingPresenter(PowerLimitationPairing.ViewState state,
-            InstallationModelManager installationModelManager, PowerLimitationNavigator navigator,
+            InstallationModelManager installationModelManager, NavigationManager navigator,
             EebusChargingBridge pairingController, PowerLimitationStrings powerLimitationStrings,
             PowerLimitationPairingStrings dialogs, EebusServiceType serviceType, String ski,
             ConnectionManager connectionManager) {
@@ -131,7 +131,7 @@ public final class PowerLimitationPairingPresenter extends AttachedInstallationV
             synchronized (this) {
                 stateProcessor.onNext(PowerLimitationPairing.ViewState.copyWithDefaults(getViewState(), false, null,
                         null, null, null, null, null, false,
-                        (PowerLimitationPairing.ConfirmationDialog) dialogs.unpairConfirmation.getValue(), null, false,
+                        (PowerLimitationPairing.ConfirmationDialog) dialogs.descriptionText.getValue(), null, false,
                         1791));
             }
             return;
@@ -141,7 +141,7 @@ public final class PowerLimitationPairingPresenter extends AttachedInstallationV
             synchronized (this) {
                 stateProcessor.onNext(PowerLimitationPairing.ViewState.copyWithDefaults(getViewState(), false, null,
                         null, null, null, null, null, false,
-                        (PowerLimitationPairing.ConfirmationDialog) dialogs.alreadyPairedConfirmation.getValue(), null,
+                        (PowerLimitationPairing.ConfirmationDialog) dialogs.buttonText.getValue(), null,
                         false, 1791));
             }
             return;

@@ -69,7 +69,7 @@ fun EditPvPowerPrioritizationContent(
     interaction: PvPowerPrioritizationEdit.Listener,
 ) {
     FullScreenProgress(
-        visible = state.isLoading,
+        showProgress = state.isLoading,
         backgroundColor = ColorValue.withAlpha(
             alpha = 1f,
             color = colorSchemeLocal.current.background

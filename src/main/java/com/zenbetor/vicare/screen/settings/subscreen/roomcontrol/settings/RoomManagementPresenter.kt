@@ -46,7 +46,7 @@ import unnamed.DeviceNameFormatter
 import unnamed.EditRoomTypeFragment
 import unnamed.EmptyCompletable
 import unnamed.FeatureChangeCallback
-import unnamed.FeatureCommands
+import unnamed.FunctionAdapter12
 import unnamed.InstallationGatewayModel
 import unnamed.HeatUpSpeedFragment
 import unnamed.OpenWindowActivationCallback
@@ -143,7 +143,7 @@ class RoomManagementPresenter(
             // skipped and RoomDeleteErrorAction receives the FeatureException, which carries the
             // feature name.
             val command = if (value != null) {
-                FeatureCommands.execute(feature, value, (value as RoomDeleteFeature).delete())
+                FunctionAdapter12.observeFeature(feature, value, (value as RoomDeleteFeature).delete())
             } else {
                 Completable.error(FeatureException("Feature was null, name: " + feature.key.name))
             }

@@ -35,7 +35,7 @@ fun SoftwareUpdatesAgreementContent(
 ) {
     // The dialog is composed as the progress wrapper's content; state.showProgress is the only
     // flag passed to it.
-    FullScreenProgress(show = state.showProgress) {
+    FullScreenProgress(showProgress = state.showProgress) {
         SettingsDialog(
             onAccept = onAccept,
             onDecline = onDecline,

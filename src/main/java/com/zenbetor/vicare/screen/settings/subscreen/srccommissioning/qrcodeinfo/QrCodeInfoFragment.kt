@@ -68,7 +68,7 @@ class QrCodeInfoFragment : BindingFragment<QrCodeInfoBinding>(), DeviceCommandLi
         binding.text.setHtmlText(getString(resId))
     }
 
-    override fun setupViews(viewBinding: QrCodeInfoBinding, savedInstanceState: Bundle?) {
+    override fun bindViews(viewBinding: QrCodeInfoBinding, savedInstanceState: Bundle?) {
         val binding = this.binding
         // Toolbar navigation clicks are routed through this fragment.
         ToolbarBindings.bindNavigationClick(binding.toolbar, this)

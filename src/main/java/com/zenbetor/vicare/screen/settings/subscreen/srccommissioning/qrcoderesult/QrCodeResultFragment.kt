@@ -80,7 +80,7 @@ class QrCodeResultFragment : BindingFragment<QrCodeResultBinding>(), TextScreenV
         navController.navigate(QrCodeResultContinueDirections())
     }
 
-    override fun setupViews(viewBinding: QrCodeResultBinding, savedInstanceState: Bundle?) {
+    override fun bindViews(viewBinding: QrCodeResultBinding, savedInstanceState: Bundle?) {
         val binding = this.binding
         ToolbarBindings.bindNavigationClick(binding.toolbar, this)
         binding.buttonNext.apply {

@@ -23,6 +23,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsButtonBox
+import unnamed.semanticsDrawableId
+import unnamed.ThemedContent
 
 /**
  * Shows one of three bodies: the error view when there is no content data, the empty view when the
@@ -31,7 +33,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsButtonB
  */
 @Composable
 internal fun TariffsEntryScreen(state: TariffsEntry.ViewState, listener: TariffsEntry.Listener) {
-    AppTheme {
+    ThemedContent {
         // Controls count as enabled only while no progress data is set. The error and empty views
         // use this flag to choose their layout.
         val controlsEnabled = state.progressData == null
@@ -140,7 +142,7 @@ internal fun HelpBottomSheetLink(
                 .padding(start = LocalAppDimens.current.spacingS)
                 .size(LocalAppDimens.current.iconSize)
                 .testTag("TARIFFS_ENTRY_HELP_BS_LINK_IC")
-                .drawableId(R.drawable.ic_shortcut),
+                .semanticsDrawableId(R.drawable.ic_shortcut),
             tint = LocalAppColors.current.link,
         )
     }
@@ -259,7 +261,7 @@ internal fun ColumnScope.ErrorScreenContent(
             contentDescription = null,
             modifier = Modifier
                 .testTag("TARIFFS_ENTRY_ERROR_IMAGE")
-                .drawableId(R.drawable.ic_connection_error),
+                .semanticsDrawableId(R.drawable.ic_connection_error),
         )
         TitleText(
             text = stringResource(R.string.tariffs_error_title),
@@ -311,7 +313,7 @@ internal fun ColumnScope.EmptyScreenContent(
             contentDescription = null,
             modifier = Modifier
                 .testTag("TARIFFS_ENTRY_EMPTY_IMAGE")
-                .drawableId(R.drawable.ic_analysis_empty),
+                .semanticsDrawableId(R.drawable.ic_analysis_empty),
         )
         TitleText(
             text = stringResource(R.string.tariffs_entry_no_tariffs_present_title),

@@ -47,7 +47,7 @@ class AccountDetailActionBottomSheetFragment : BottomSheetFragment2<AccountDetai
      * container itself.
      */
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View =
-        DetailActionBottomSheetBinding.inflate(inflater, container, false).bindView()
+        bindRoot(DetailActionBottomSheetBinding.inflate(inflater, container, false))
 
     /**
      * GONE rather than INVISIBLE, so the edit row also gives up its space and the logout row moves

@@ -25,7 +25,7 @@ import unnamed.ComposableSlotLambda
 import unnamed.ComposeChecks
 import unnamed.ComposeRememberHelpers2
 import unnamed.ComposeScreenLambda
-import unnamed.ComposeSpacer
+import unnamed.Spacers
 import unnamed.DismissibleChip
 import unnamed.DispatchFunction12
 import unnamed.EditAddressContentUpdate
@@ -175,7 +175,7 @@ fun editAddressForm(
         }
         composer.endReplaceGroup()
         // The spacer is placed after the loop so the save button always sits below every field.
-        ComposeSpacer.spacer(composer, androidx.compose.foundation.layout.ColumnScopeInstance.weight(androidx.compose.ui.Modifier, 1.0f, true))
+        Spacers.spacer(composer, androidx.compose.foundation.layout.ColumnScopeInstance.weight(androidx.compose.ui.Modifier, 1.0f, true))
 
         val saveModifier = Modifier.Companion.testTag("AccountEditNameScreen_save")
 
@@ -285,7 +285,7 @@ fun streetField(
             onValueChange = actions::onStreetChanged
             composer.updateRememberedValue(onValueChange)
         }
-        DismissibleChip.renderDismissibleChip(
+        DismissibleChip(
             fieldModifier,
             state.street.value ?: "",
             onValueChange as (String) -> Unit,
@@ -348,7 +348,7 @@ fun houseNumberField(
             onValueChange = actions::onHouseNumberChanged
             composer.updateRememberedValue(onValueChange)
         }
-        DismissibleChip.renderDismissibleChip(
+        DismissibleChip(
             fieldModifier,
             state.houseNumber.value ?: "",
             onValueChange as (String) -> Unit,
@@ -414,7 +414,7 @@ fun cityField(
             onValueChange = actions::onCityChanged
             composer.updateRememberedValue(onValueChange)
         }
-        DismissibleChip.renderDismissibleChip(
+        DismissibleChip(
             fieldModifier,
             state.city.value ?: "",
             onValueChange as (String) -> Unit,
@@ -480,7 +480,7 @@ fun zipCodeField(
             onValueChange = actions::onZipCodeChanged
             composer.updateRememberedValue(onValueChange)
         }
-        DismissibleChip.renderDismissibleChip(
+        DismissibleChip(
             zipCodeModifier,
             state.zipCode.value ?: "",
             onValueChange as (String) -> Unit,
@@ -610,7 +610,7 @@ fun phone(
             onValueChange = actions::onPhoneChanged
             composer.updateRememberedValue(onValueChange)
         }
-        DismissibleChip.renderDismissibleChip(
+        DismissibleChip(
             fieldModifier,
             state.phone.value ?: "",
             onValueChange as (String) -> Unit,
@@ -678,7 +678,7 @@ fun mobilePhone(
             onValueChange = actions::onMobilePhoneChanged
             composer.updateRememberedValue(onValueChange)
         }
-        DismissibleChip.renderDismissibleChip(
+        DismissibleChip(
             boxModifier,
             state.mobilePhone.value ?: "",
             onValueChange as (String) -> Unit,
@@ -745,7 +745,7 @@ fun secondaryPhone(
             onValueChange = actions::onSecondaryPhoneChanged
             composer.updateRememberedValue(onValueChange)
         }
-        DismissibleChip.renderDismissibleChip(
+        DismissibleChip(
             fieldModifier,
             state.secondaryPhone.value ?: "",
             onValueChange as (String) -> Unit,

@@ -31,6 +31,7 @@ import com.zenbetor.vicare.util.compose.trackScreen
 import unnamed.ActionButton
 import unnamed.AirConditioningPowerSelectionActions
 import unnamed.AppTheme
+import unnamed.ThemedContent
 import unnamed.BodyText
 import unnamed.IntRangeSlider
 import unnamed.LabelText
@@ -49,7 +50,7 @@ fun AirConditioningPowerSelectionScreen(
 ) {
     trackScreen("air_conditioning_power_selection", "AirConditioningPowerSelectionScreen")
 
-    AppTheme {
+    ThemedContent {
         // Empty PaddingValues means no outer insets here; the content adds only its own screen
         // padding.
         AirConditioningPowerSelectionScreenContent(PaddingValues(), state, actions)

@@ -17,7 +17,7 @@ import kotlin.reflect.KFunction
 import unnamed.AlignmentStrategy.Alignments
 import unnamed.BodyText
 import unnamed.ComposeChecks
-import unnamed.ComposeSpacer
+import unnamed.Spacers
 import unnamed.HeaderText
 import unnamed.NodeUpdater
 import unnamed.Preconditions5
@@ -27,7 +27,7 @@ import unnamed.ScrollModifiers
 import unnamed.SettingsComponents
 import unnamed.SettingsItemContent
 import unnamed.SettingsScreenContent
-import unnamed.ThemeColors
+import unnamed.ThemeColors3
 import unnamed.TitleText
 import unnamed.ViDimens
 import unnamed.ViTheme
@@ -85,21 +85,21 @@ fun SmartChargingHelp(changed: Int, parentComposer: Composer) {
             0,
             13,
         )
-        ViThemeValues.dimens(composer)
+        ViTheme.dimensions(composer)
         val chargeLevelsModifier = Preconditions5.symmetricPadding(modifierCompanion, 16.0f, 0.0f, 2).testTag("VCSSmartChargingScreen_HELP_CHARGE_LEVELS")
         TitleText.title(
             ResourceStrings.stringResource(R.string.screen_smartChargingSettings_chargeLevels, composer),
             chargeLevelsModifier,
-            ViThemeValues.colors(composer).textColor(),
+            ViTheme.colors(composer).textColor(),
             null,
             composer,
             0,
             8,
         )
-        ViThemeValues.dimens(composer)
-        ViThemeValues.dimens(composer)
-        ViThemeValues.dimens(composer)
-        ViThemeValues.dimens(composer)
+        ViTheme.dimensions(composer)
+        ViTheme.dimensions(composer)
+        ViTheme.dimensions(composer)
+        ViTheme.dimensions(composer)
         val chargeLevelsDescriptionModifier = Preconditions5.padding(modifierCompanion, 16.0f, 8.0f, 16.0f, 16.0f).testTag("VCSSmartChargingScreen_HELP_CHARGE_LEVELS_DESCRIPTION")
         val chargeLevelsDescription =
             ResourceStrings.stringResource(R.string.screen_smartChargingSettings_help_chargeLevels_description, composer)
@@ -108,41 +108,41 @@ fun SmartChargingHelp(changed: Int, parentComposer: Composer) {
             0,
             0,
             120,
-            ViThemeValues.colors(composer).textColor(),
+            ViTheme.colors(composer).textColor(),
             null,
             null,
             composer,
             chargeLevelsDescriptionModifier,
             chargeLevelsDescription,
         )
-        val dividerSpacing = ViThemeValues.dimens(composer).dividerSpacing
+        val dividerSpacing = ViTheme.dimensions(composer).dividerSpacing
         // The spacer separates the charge-levels section from the charging-time-window section.
-        ComposeSpacer.spacer(
+        Spacers.spacer(
             composer,
             (modifierCompanion.height(1.0f.dp)).fillMaxWidth(1.0f).background(
-                androidx.compose.ui.graphics.Color(ViThemeValues.colors(composer).dividerColor().toULong()),
+                androidx.compose.ui.graphics.Color(ViTheme.colors(composer).dividerColor().toULong()),
                 RectangleShape
             ),
         )
-        ViThemeValues.dimens(composer)
-        ViThemeValues.dimens(composer)
-        ViThemeValues.dimens(composer)
+        ViTheme.dimensions(composer)
+        ViTheme.dimensions(composer)
+        ViTheme.dimensions(composer)
         // This section is laid out with the same structure as the charge-levels section above: Composer
         // title, then a description with its own tag.
         val timeWindowModifier = Preconditions5.paddingWithDefaults(modifierCompanion, 16.0f, 16.0f, 16.0f, 0.0f, 8).testTag("VCSSmartChargingScreen_HELP_CHARGING_TIME_WINDOW")
         TitleText.title(
             ResourceStrings.stringResource(R.string.screen_smartChargingSettings_chargingTimeWindow, composer),
             timeWindowModifier,
-            ViThemeValues.colors(composer).textColor(),
+            ViTheme.colors(composer).textColor(),
             null,
             composer,
             0,
             8,
         )
-        ViThemeValues.dimens(composer)
-        ViThemeValues.dimens(composer)
-        ViThemeValues.dimens(composer)
-        ViThemeValues.dimens(composer)
+        ViTheme.dimensions(composer)
+        ViTheme.dimensions(composer)
+        ViTheme.dimensions(composer)
+        ViTheme.dimensions(composer)
         val timeWindowDescriptionModifier = Preconditions5.padding(modifierCompanion, 16.0f, 8.0f, 16.0f, 16.0f).testTag("VCSSmartChargingScreen_HELP_CHARGING_TIME_WINDOW_DESCRIPTION")
         val timeWindowDescription =
             ResourceStrings.stringResource(R.string.screen_smartChargingSettings_help_chargingTimeWindow_description, composer)
@@ -151,7 +151,7 @@ fun SmartChargingHelp(changed: Int, parentComposer: Composer) {
             0,
             0,
             120,
-            ViThemeValues.colors(composer).textColor(),
+            ViTheme.colors(composer).textColor(),
             null,
             null,
             composer,
@@ -194,7 +194,7 @@ fun SmartChargingContent(
         // horizontally only.
         val scrollModifier = ScrollModifiers.verticalScroll(
             modifier.then(androidx.compose.ui.Modifier.fillMaxSize(1.0f)).background(
-                androidx.compose.ui.graphics.Color((composer.consume(ViTheme.localColors) as ThemeColors).background().toULong()),
+                androidx.compose.ui.graphics.Color((composer.consume(ViTheme.localColors) as ThemeColors3).background().toULong()),
                 RectangleShape
             ),
             ScrollModifiers.rememberScrollState(composer),
@@ -322,7 +322,7 @@ fun SmartChargingContent(
             val dividerSpacing = (composer.consume(dimensLocal) as ViDimens).dividerSpacing
             // The spacer precedes the item whenever chargeLevels is present, even if battery
             // capacity was omitted above.
-            ComposeSpacer.spacer(composer, row.height(1.0f.dp))
+            Spacers.spacer(composer, row.height(1.0f.dp))
             val title2 = ResourceStrings.stringResource(R.string.screen_smartChargingSettings_chargeLevels, composer)
             val value = chargeLevels.value
             val titleEndIcon: Int? = if (editable) chevronIcon else null
@@ -379,7 +379,7 @@ fun SmartChargingContent(
             val editable = pluggedInWindow.editable
             composer.startReplaceGroup(-603039328)
             val dividerSpacing = (composer.consume(dimensLocal) as ViDimens).dividerSpacing
-            ComposeSpacer.spacer(composer, row.height(1.0f.dp))
+            Spacers.spacer(composer, row.height(1.0f.dp))
             val title3 = ResourceStrings.stringResource(R.string.screen_smartChargingSettings_chargingTimeWindow, composer)
             val onClick: KFunction<*>?
             if (editable) {

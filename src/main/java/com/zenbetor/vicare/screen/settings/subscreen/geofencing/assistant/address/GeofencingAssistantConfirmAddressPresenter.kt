@@ -26,7 +26,7 @@ class GeofencingAssistantConfirmAddressPresenter(
 ) : ScreenViewModelBase<MapLocationListener>(installationModelManager, connectionManager, view as MapLocationListener),
     GeofencingAssistantConfirmAddressContract {
 
-    override val screenName = "geofencing_assistant_confirm_address"
+    override fun getScreenName() = "geofencing_assistant_confirm_address"
 
     private var mapTapped = false
     private var mapDragged = false
@@ -40,7 +40,7 @@ class GeofencingAssistantConfirmAddressPresenter(
             }
         val observer = SafeSingleObserver<LatLng>()
         observer.addDisposableConsumer(::disposeOnStop)
-        observer.addSuccessConsumer(model::setCurrentLocation)
+        observer.addSuccessConsumer(model::onLocationSelected)
         observer.addErrorConsumer(::navigateToErrorScreen)
         request.subscribe(observer)
     }
@@ -53,7 +53,7 @@ class GeofencingAssistantConfirmAddressPresenter(
             .compose(::withProgressBar)
         val observer = SafeSingleObserver<LatLng>()
         observer.addDisposableConsumer(::disposeOnStop)
-        observer.addSuccessConsumer(model::setCurrentLocation)
+        observer.addSuccessConsumer(model::onLocationSelected)
         observer.addErrorConsumer(::navigateToErrorScreen)
         request.subscribe(observer)
     }
@@ -85,7 +85,7 @@ class GeofencingAssistantConfirmAddressPresenter(
         } else {
             // ignoreElement drops the Single's value, so both branches become a Completable and
             // share one observer.
-            assistantRepository.confirmLocationSingle(longitude, latitude).ignoreElement()
+            assistantRepository.confirmLocation(longitude, latitude)
         }
         val progressRequest = request.compose { withProgressBar(it) }
         val observer = SafeCompletableObserver()
@@ -93,7 +93,7 @@ class GeofencingAssistantConfirmAddressPresenter(
         // The model reference is read once here, and the completion callback uses that same
         // reference.
         val view = model
-        observer.addCompleteAction { view.onAddressConfirmed() }
+        observer.addCompleteAction { view.onLocationCleared() }
         observer.addErrorConsumer(::navigateToErrorScreen)
         progressRequest.subscribe(observer)
     }

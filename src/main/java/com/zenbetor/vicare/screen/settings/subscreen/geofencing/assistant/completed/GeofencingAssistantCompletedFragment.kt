@@ -7,18 +7,17 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.NavHostFragment
 import com.zenbetor.vicare.R
-import unnamed.ActionOnlyDirections
+import androidx.navigation.ActionOnlyNavDirections
 import unnamed.ErrorViewCallbacks
 import unnamed.GeofencingAssistantCompletedBinding
-import unnamed.NavigationBaseFragment
+import unnamed.NavigationBaseFragment2
 import unnamed.ScreenActions
 import unnamed.TransitionOptionsFactory
 import unnamed.getStringSafe
 
-class GeofencingAssistantCompletedFragment : NavigationBaseFragment<ScreenActions, GeofencingAssistantCompletedBinding>(), ErrorViewCallbacks {
+class GeofencingAssistantCompletedFragment : NavigationBaseFragment2<ScreenActions, GeofencingAssistantCompletedBinding>(), ErrorViewCallbacks {
 
-    override val toolbar: Toolbar
-        get() = binding.toolbar
+    override fun getToolbar(): Toolbar = binding.toolbar
 
     override fun initViews() {
         // Sets the title with an empty name so the text is filled before any name is shown.
@@ -34,7 +33,7 @@ class GeofencingAssistantCompletedFragment : NavigationBaseFragment<ScreenAction
     }
 
     override fun navigateToAddUser() {
-        navigateTo(ActionOnlyDirections(R.id.action_add_user))
+        navigateTo(ActionOnlyNavDirections(R.id.action_add_user))
     }
 
     /**

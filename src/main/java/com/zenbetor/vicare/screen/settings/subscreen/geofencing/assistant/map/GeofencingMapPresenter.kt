@@ -13,12 +13,12 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
-import unnamed.GeofencingMapScreen
+import unnamed.ComposedContract
 import unnamed.GeofencingRepository
 import unnamed.InstallationGatewayModel
 import unnamed.MapViewContract
 import unnamed.ScreenViewModelBase
-import unnamed.StatusController
+import unnamed.GeofencingAssistantMapView
 import unnamed.StringParameter
 import kotlin.math.asin
 import kotlin.math.cos
@@ -28,10 +28,10 @@ import kotlin.math.sqrt
 class GeofencingMapPresenter(
     installationModelManager: InstallationModelManager,
     connectionManager: ConnectionManager,
-    view: GeofencingMapScreen,
+    view: ComposedContract,
     private val geofencingRepository: GeofencingRepository
-) : MapViewContract, ScreenViewModelBase<StatusController>(
-    installationModelManager, connectionManager, view as StatusController
+) : MapViewContract, ScreenViewModelBase<GeofencingAssistantMapView>(
+    installationModelManager, connectionManager, view as GeofencingAssistantMapView
 ) {
     private val screenName = "geo_wizard_map"
     private var radiusChanged = false
@@ -90,14 +90,14 @@ class GeofencingMapPresenter(
             // Zones take precedence over circuits. Enabling runs directly only for exactly one
             // circuit and no zones.
             if (heatingZones.isNotEmpty()) {
-                model.showHeatingZoneSelection()
+                model.showIncludeDevices()
                 return
             } else if (heatingCircuits.size > 1) {
-                model.showHeatingCircuitSelection()
+                model.navigateToSaveSettings()
                 return
             }
 
-            val heatingCircuitAction = geofencingRepository.enableHeatingCircuits(heatingCircuits)
+            val heatingCircuitAction = geofencingRepository.includeHeatingCircuits(heatingCircuits)
             val heatingZoneAction = geofencingRepository.enableHeatingZones(heatingCircuits, heatingZones)
             // Zones are enabled only after circuits complete; an error in the first step skips the
             // second and goes to the error screen.
@@ -107,7 +107,7 @@ class GeofencingMapPresenter(
             val observer = SafeCompletableObserver()
             observer.addDisposableConsumer { disposeOnStop(it) }
             observer.addErrorConsumer { navigateToErrorScreen(it) }
-            observer.addCompleteAction(model::onConfigureHeatingCompleted)
+            observer.addCompleteAction(model::showCompleted)
             completable.subscribe(observer)
         } else {
             val completable = geofencingRepository
@@ -117,16 +117,16 @@ class GeofencingMapPresenter(
             val observer = SafeCompletableObserver()
             observer.addDisposableConsumer(this::disposeOnStop)
             observer.addErrorConsumer(this::navigateToErrorScreen)
-            observer.addCompleteAction(model::onCompleted)
+            observer.addCompleteAction(model::navigateToSettingsOwner)
             completable.subscribe(observer)
         }
     }
 
     override fun refreshMap() {
         val geofence = geofencingRepository.getGeofence()
-        val observer = SafeSingleObserver<Any>()
+        val observer = SafeSingleObserver<com.zenbetor.viconnect.logic.geofencing.value.CircularArea>()
         observer.addDisposableConsumer { disposeOnStop(it) }
-        observer.addSuccessConsumer { model.setHomePosition(it) }
+        observer.addSuccessConsumer { model.areaAvailable(it) }
         observer.addErrorConsumer(this::navigateToErrorScreen)
         geofence.subscribe(observer)
     }
@@ -142,7 +142,7 @@ class GeofencingMapPresenter(
             radiusChanged = true
             AnalyticsTracker.trackEvent("geo_wizard_radius_changed")
         }
-        model.showRadius(calculateRadius(bounds))
+        model.setRadiusMeters(calculateRadius(bounds))
     }
 
     override fun clearMarkers() {
@@ -186,8 +186,8 @@ class GeofencingMapPresenter(
             // Earth radius in meters
             val radius = 6371009.0
             // Horizontal line through the center of the visible area
-            val east = LatLng(bounds.center.latitude, bounds.d.longitude)
-            val west = LatLng(bounds.center.latitude, bounds.c.longitude)
+            val east = LatLng(bounds.center.latitude, bounds.northeast.longitude)
+            val west = LatLng(bounds.center.latitude, bounds.southwest.longitude)
 
             val lat1 = Math.toRadians(east.latitude)
             val lon1 = Math.toRadians(east.longitude)

@@ -40,7 +40,7 @@ internal object IncludedGatewayDevicesConfiguration {
         val includeHeating: Boolean? = null,
         val includeHotWaterCirculationPump: Boolean? = null,
         val navDirections: NavDirections? = null,
-        val hcs: List<GeofencingHeatingCircuit> = emptyList(),
+        val heatingCircuits: List<GeofencingHeatingCircuit> = emptyList(),
         val pumps: List<GeofencingDhwCirculationPump> = emptyList(),
         val isLoading: Boolean = false
     ) : ViewState

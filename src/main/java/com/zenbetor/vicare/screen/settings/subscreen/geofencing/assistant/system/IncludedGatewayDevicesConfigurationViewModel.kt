@@ -7,7 +7,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import unnamed.GeofencingRepository
 import unnamed.IncludedGatewayDevicesConfigurationActions
 import unnamed.Navigator
-import unnamed.ProgressTracker
+import unnamed.LoadingTracker
 import unnamed.UrlOpener
 import unnamed.handleProgress
 
@@ -29,7 +29,7 @@ class IncludedGatewayDevicesConfigurationViewModel(
      * Copies the loading flag of tracked calls into the state, using the same lock as every other
      * state write.
      */
-    val progressTracker = ProgressTracker { isLoading: Boolean ->
+    val progressTracker = LoadingTracker { isLoading: Boolean ->
         synchronized(this) {
             stateProcessor.onNext(viewState.copy(isLoading = isLoading))
         }
@@ -98,8 +98,8 @@ class IncludedGatewayDevicesConfigurationViewModel(
             includeHeating && includeDhwCircPump -> when {
                 // With exactly one of each, both are included directly and no navigation follows.
                 selectedHcs == 1 && selectedDhwCircPumps == 1 -> {
-                    val hcIds = viewState.heatingCircuits.map { it.id }
-                    val dhwIds = viewState.pumps.map { it.id }
+                    val hcIds = viewState.heatingCircuits.map { it.circuitIdentifier }
+                    val dhwIds = viewState.pumps.map { it.circulationPumpIdentifier }
                     addOnStopDisposable {
                         geofencingRepository.includeHeatingCircuits(hcIds)
                             .andThen(geofencingRepository.includeDhwCirculationPumps(dhwIds))
@@ -112,7 +112,7 @@ class IncludedGatewayDevicesConfigurationViewModel(
                 // picks circuits. The same direction is set on error as on completion, so the flow
                 // continues either way.
                 selectedHcs > 1 && selectedDhwCircPumps == 1 -> {
-                    val dhwIds = viewState.pumps.map { it.id }
+                    val dhwIds = viewState.pumps.map { it.circulationPumpIdentifier }
                     val direction = IncludedGatewayDevicesConfiguration.NavDirections.SelectHcsAndFinish
                     val disposable = geofencingRepository.includeDhwCirculationPumps(dhwIds)
                         .handleProgress(progressTracker)
@@ -135,7 +135,7 @@ class IncludedGatewayDevicesConfigurationViewModel(
                     // If the stop set rejects the subscription with IllegalStateException, it is
                     // disposed at once instead of being left running.
                     try {
-                        onStopDisposables.add(disposable)
+                        stopDisposables.add(disposable)
                     } catch (e: IllegalStateException) {
                         disposable.dispose()
                         log.error("Error while adding disposable to onStopDisposables, disposing immediately.", e)
@@ -145,7 +145,7 @@ class IncludedGatewayDevicesConfigurationViewModel(
                 // This mirrors the case above: the single circuit is included now and the user
                 // then picks pumps, whether or not the call fails.
                 selectedDhwCircPumps > 1 && selectedHcs == 1 -> {
-                    val hcIds = viewState.heatingCircuits.map { it.id }
+                    val hcIds = viewState.heatingCircuits.map { it.circuitIdentifier }
                     val direction = IncludedGatewayDevicesConfiguration.NavDirections.SelectPumpsAndFinish
                     val disposable = geofencingRepository.includeHeatingCircuits(hcIds)
                         .handleProgress(progressTracker)
@@ -166,7 +166,7 @@ class IncludedGatewayDevicesConfigurationViewModel(
                             },
                         )
                     try {
-                        onStopDisposables.add(disposable)
+                        stopDisposables.add(disposable)
                     } catch (e: IllegalStateException) {
                         disposable.dispose()
                         log.error("Error while adding disposable to onStopDisposables, disposing immediately.", e)
@@ -198,7 +198,7 @@ class IncludedGatewayDevicesConfigurationViewModel(
                 else -> {
                     // With zero or one circuit, the ids are included directly. Zero circuits gives
                     // an empty list.
-                    val hcIds = viewState.heatingCircuits.map { it.id }
+                    val hcIds = viewState.heatingCircuits.map { it.circuitIdentifier }
                     // An empty pump list is still passed, so the pump call always runs after the
                     // circuit call.
                     val dhwIds = emptyList<Any>()
@@ -224,7 +224,7 @@ class IncludedGatewayDevicesConfigurationViewModel(
                     // An empty circuit list is still passed, so the circuit call runs before the
                     // pump call.
                     val hcIds = emptyList<Any>()
-                    val dhwIds = viewState.pumps.map { it.id }
+                    val dhwIds = viewState.pumps.map { it.circulationPumpIdentifier }
                     addOnStopDisposable {
                         geofencingRepository.includeHeatingCircuits(hcIds)
                             .andThen(geofencingRepository.includeDhwCirculationPumps(dhwIds))

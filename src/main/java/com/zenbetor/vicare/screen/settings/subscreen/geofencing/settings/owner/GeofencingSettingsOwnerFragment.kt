@@ -35,7 +35,7 @@ import unnamed.GeofencingSupportContent
 import unnamed.NavOptionsFactory
 import unnamed.ScreenBinding
 import unnamed.SelectDevicesActionArgs
-import unnamed.getQuantityStringSafe
+import unnamed.ScheduleHelper.getQuantityStringSafe
 import unnamed.getStringSafely
 import unnamed.setResultListener
 import unnamed.showDialogIfAbsentWithDefaults

@@ -55,7 +55,7 @@ class GeofencingSettingsOwnerPresenter(
     private val screenName = "geofencing_settings_owner"
 
     override fun setGatewayModel(gatewayModel: GatewayModel) {
-        gateway = gatewayModel
+        this.gatewayModel = gatewayModel
         fetchData()
 
         toggleSubject = BehaviorRelay.create()
@@ -69,9 +69,9 @@ class GeofencingSettingsOwnerPresenter(
             .distinctUntilChanged()
             .observeOn(mainScheduler)
             .subscribe(SafeObservableObserver<Boolean>()
-                .addDisposableConsumer(Consumer(this::disposeOnDetach))
+                .addDisposableConsumer(Consumer(this::addSubscription))
                 .addNextConsumer(Consumer(this::onFeatureStatusChange))
-                .addErrorConsumer(Consumer(this::logError)))
+                .addErrorConsumer(Consumer(logger::error)))
 
         // Results are observed on mainScheduler because throttleLatest emits on
         // computationScheduler and the handlers touch settings and the view.
@@ -81,11 +81,11 @@ class GeofencingSettingsOwnerPresenter(
             .subscribe(
                 SafeObservableObserver<Boolean>().addDisposableConsumer(
                     Consumer(
-                        this::disposeOnDetach
+                        this::addSubscription
                     )
                 )
                     .addNextConsumer(Consumer(this::changeHeatingCircuitsStatus))
-                    .addErrorConsumer(Consumer(this::logError))
+                    .addErrorConsumer(Consumer(logger::error))
             )
 
         pumpsEmptySubject = BehaviorRelay.create()
@@ -93,9 +93,9 @@ class GeofencingSettingsOwnerPresenter(
             .observeOn(mainScheduler)
             .subscribe(
                 SafeObservableObserver<Boolean>()
-                    .addDisposableConsumer(Consumer(this::disposeOnDetach))
+                    .addDisposableConsumer(Consumer(this::addSubscription))
                     .addNextConsumer(Consumer(this::changePumpsStatus))
-                    .addErrorConsumer(Consumer(this::logError))
+                    .addErrorConsumer(Consumer(logger::error))
             )
     }
 
@@ -107,13 +107,13 @@ class GeofencingSettingsOwnerPresenter(
 
     // An empty selection turns on all heating circuits, otherwise the selection is cleared.
     private fun changeHeatingCircuitsStatus(isEmpty: Boolean) {
-        val identifiers = if (isEmpty) geofencingHeatingCircuits.map { it.identifier } else emptyList()
+        val identifiers = if (isEmpty) geofencingHeatingCircuits.map { it.circuitIdentifier } else emptyList()
         applyGeofencingSettings(settings.copy(heatingCircuitIdentifiers = identifiers))
     }
 
     // An empty selection turns on all circulation pumps, otherwise the selection is cleared.
     private fun changePumpsStatus(isEmpty: Boolean) {
-        val identifiers = if (isEmpty) geofencingPumps.map { it.identifier } else emptyList()
+        val identifiers = if (isEmpty) geofencingPumps.map { it.circulationPumpIdentifier } else emptyList()
         applyGeofencingSettings(settings.copy(dhwCirculationPumpIdentifiers = identifiers))
     }
 
@@ -122,7 +122,7 @@ class GeofencingSettingsOwnerPresenter(
     }
 
     override fun showLoading() {
-        view.showLoading()
+        view.showProgress()
     }
 
     override fun hideLoading() {
@@ -149,7 +149,7 @@ class GeofencingSettingsOwnerPresenter(
         val pumpsSingle = dataSource.dhwCirculationPumps
         // An empty device source becomes Optional.empty(), so toSingle emits instead of failing
         // the zip.
-        val devices = dataSource.devices.map(Optional::of).defaultIfEmpty(Optional.empty()).toSingle()
+        val devices = dataSource.geofencingDevice.map { Optional.of(it) }.defaultIfEmpty(Optional.empty()).toSingle()
         // The device stream must complete before the three sources are zipped, and the zip waits
         // for all three.
         createDeviceStream()
@@ -162,7 +162,7 @@ class GeofencingSettingsOwnerPresenter(
             .compose(this::withProgressBar)
             .subscribe(
                 SafeSingleObserver<Triple<List<GeofencingHeatingCircuit>, List<GeofencingDhwCirculationPump>, Optional<GeofencingDevice>>>()
-                    .addDisposableConsumer(Consumer(this::disposeOnDetach))
+                    .addDisposableConsumer(Consumer(this::addSubscription))
                     .addSuccessConsumer(Consumer<Triple<List<GeofencingHeatingCircuit>, List<GeofencingDhwCirculationPump>, Optional<GeofencingDevice>>> { (heatingCircuits, pumps, device) ->
                         device.ifPresent {
                             geofencingHeatingCircuits = heatingCircuits
@@ -173,9 +173,9 @@ class GeofencingSettingsOwnerPresenter(
 
         phoneSettings.load()
             .subscribe(
-                SafeSingleObserver<GeofencingSettings>().addDisposableConsumer(Consumer(this::disposeOnDetach))
+                SafeSingleObserver<GeofencingSettings>().addDisposableConsumer(Consumer(this::addSubscription))
                     .addSuccessConsumer(Consumer(this::applyGeofencingSettings))
-                    .addErrorConsumer(Consumer(this::logError)))
+                    .addErrorConsumer(Consumer(logger::error)))
     }
 
     override fun applyGeofencingSettings(settings: GeofencingSettings) {

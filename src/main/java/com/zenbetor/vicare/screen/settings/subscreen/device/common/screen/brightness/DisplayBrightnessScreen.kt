@@ -28,7 +28,7 @@ import unnamed.ScreenContent
 import unnamed.SliderSettingCard
 import unnamed.ThemedContent
 import unnamed.TitleText
-import unnamed.drawableTag
+import unnamed.semanticsDrawableId
 
 @Composable
 fun DisplayBrightnessScreen(actions: DisplayBrightnessActions, state: DisplayBrightness.ViewState) {
@@ -110,7 +110,7 @@ fun BrightnessStepButton(modifier: Modifier, icon: Int, onClick: () -> Unit) {
             .clickable(onClick = onClick)
             .size(LocalDimens.current.iconButtonSize)
             .padding(LocalDimens.current.spacingSmall)
-            .drawableTag(icon),
+            .semanticsDrawableId(icon),
         tint = LocalColors.current.iconPrimary
     )
 }

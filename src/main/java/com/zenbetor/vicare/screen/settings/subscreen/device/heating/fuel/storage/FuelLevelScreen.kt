@@ -20,9 +20,10 @@ import unnamed.Checks
 import unnamed.Clickables
 import unnamed.Clips
 import unnamed.ColorPalette
+import unnamed.ThemeColors3
 import unnamed.ColorValue
 import unnamed.ComposeChecks
-import unnamed.Dimensions
+import unnamed.ViDimens
 import unnamed.DrawableTags
 import unnamed.FuelLevelScreenContent
 import unnamed.Headlines
@@ -33,14 +34,15 @@ import unnamed.Labels
 import unnamed.LayoutNodes
 import unnamed.MessageCards
 import unnamed.NodeUpdater
-import unnamed.Paddings
+import androidx.compose.foundation.layout.padding
 import unnamed.Painters
 import unnamed.Shapes
 import unnamed.SpacerHelpers
 import unnamed.Spacers
+import unnamed.CommonHelpers2
 import unnamed.StateHolder
 import unnamed.StringJoins
-import unnamed.Strings
+import unnamed.ResourceStrings
 import unnamed.UiSupport
 import unnamed.WeightModifier
 import unnamed.Weights
@@ -55,6 +57,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.testTag
 
 /** Vertical bar whose filled part grows with the given fuel percentage. */
 fun FuelLevelBar(percentage: Int, parentComposer: androidx.compose.runtime.Composer, changed: Int) {
@@ -155,10 +158,10 @@ fun FuelLevelDetail(
         if (clickDefault != 0) {
             onClick = null
         }
-        val dimensions = AppTheme.dimensions
-        composer.consume(dimensions) as Dimensions
+        val dimensions = AppTheme.LocalDimensions
+        composer.consume(dimensions) as ViDimens
         val base = androidx.compose.ui.Modifier.Companion
-        val padded = Paddings.horizontal(base, 8.0f, 0.0f, 2)
+        val padded = base.padding(horizontal = 8.0f.dp)
         // Rows without a click handler are laid out with the same padding but are not enabled.
         val enabled = onClick != null
         // The handler is rebuilt only when the click slot is exactly 16384 (bits 13 to 15 masked
@@ -198,16 +201,16 @@ fun FuelLevelDetail(
         NodeUpdater.reconcile(composer, reuse)
         val setModifier = ComposeUiNode.SetModifier
         NodeUpdater.set(composer, materialized, setModifier)
-        composer.consume(dimensions) as Dimensions
-        val iconPadding = Paddings.all(base, 8.0f)
-        composer.consume(dimensions) as Dimensions
+        composer.consume(dimensions) as ViDimens
+        val iconPadding = base.padding(8.0f.dp)
+        composer.consume(dimensions) as ViDimens
         val iconModifier = iconPadding.size(24.0f.dp)
         // dirty and 0xe passes iconRes's slot on as bits 1 to 3. The shifts below do the same for
         // the other parameters: title shr 3, value shr 6, warning shr 9. For example, a title slot
         // of 32 becomes 4.
         val painter = Painters.painterOf(iconRes, composer, dirty and 0xe)
-        val colors = AppTheme.colors
-        IconViews.icon(painter, null, iconModifier, (composer.consume(colors) as ColorPalette).primaryText(), composer, 56, 0)
+        val colors = AppTheme.LocalColors
+        IconViews.icon(painter, null, iconModifier, (composer.consume(colors) as ThemeColors3).primaryText(), composer, 56, 0)
         val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer, 0)
         val columnKeyHash = composer.compositeKeyHashCode.hashCode()
         val columnLocalMap = composer.currentCompositionLocalMap
@@ -223,11 +226,11 @@ fun FuelLevelDetail(
         }
         NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
         NodeUpdater.set(composer, columnLocalMap, setLocals)
-        LayoutNodes.setKeyHash(columnKeyHash, composer, setKeyHash, composer, reuse)
+        NodeUpdater.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, reuse)
         NodeUpdater.set(composer, columnModifier, setModifier)
-        Labels.label(0, 0, (dirty shr 3) and 0xe, 122, (composer.consume(colors) as ColorPalette).primaryText(), null, null, composer, null, title)
+        Labels.label(0, 0, (dirty shr 3) and 0xe, 122, (composer.consume(colors) as ThemeColors3).primaryText(), null, null, composer, null, title)
         Labels.detail(
-            value, UiSupport.withTestTag(base, detailTag), (composer.consume(colors) as ColorPalette).secondaryText(),
+            value, base.testTag(detailTag), (composer.consume(colors) as ThemeColors3).secondaryText(),
             null, 0, 0, 0, null, composer, (dirty shr 6) and 0xe, 248
         )
         composer.endNode()
@@ -244,7 +247,7 @@ fun FuelLevelDetail(
             // tell the warning icon from the chevron.
             val warningModifier = DrawableTags.drawableTag(base, warning)
             IconViews.icon(Painters.painterOf(warning, composer, (dirty shr 9) and 0xe), null, warningModifier, 0L, composer, 56, 8)
-            composer.consume(dimensions) as Dimensions
+            composer.consume(dimensions) as ViDimens
             Spacers.spacer(composer, base.width(8.0f.dp))
             composer.endReplaceGroup()
         }
@@ -299,11 +302,11 @@ fun CurrentLevelError(changed: Int, parentComposer: androidx.compose.runtime.Com
         val base = androidx.compose.ui.Modifier.Companion
         // The ERROR_TEXT test tag lets tests detect this placeholder in place of the PERCENTAGE
         // and CURRENT_VALUE headlines shown by CurrentLevel.
-        Headlines.large("\u2010\u2010", UiSupport.withTestTag(base, "ERROR_TEXT"), 0L, null, composer, 54, 12)
-        SpacerHelpers.space(composer.consume(AppTheme.dimensions) as Dimensions, base, 24.0f, composer)
+        Headlines.large("\u2010\u2010", base.testTag("ERROR_TEXT"), 0L, null, composer, 54, 12)
+        CommonHelpers2.setSizedContent(composer.consume(AppTheme.LocalDimensions) as ViDimens, base, 24.0f, composer)
         BodyTexts.body(
             0, 0, 0, 126, 0L, null, null, composer, null,
-            Strings.string(R.string.fuel_level_current_level, composer)
+            ResourceStrings.string(R.string.fuel_level_current_level, composer)
         )
         if (!(1.0f > 0.0)) {
             Checks.failArgument("invalid weight; must be greater than zero")
@@ -397,7 +400,7 @@ fun FuelLevelWideContent(
         NodeUpdater.reconcile(composer, reuse)
         val setModifier = ComposeUiNode.SetModifier
         NodeUpdater.set(composer, materialized, setModifier)
-        val dimensions = AppTheme.dimensions
+        val dimensions = AppTheme.LocalDimensions
         val margin = (composer.consume(dimensions) as Dimensions).horizontalMargin
         val base = androidx.compose.ui.Modifier.Companion
         // The horizontal margin is added as a spacer on both sides of the row rather than as
@@ -422,7 +425,7 @@ fun FuelLevelWideContent(
         }
         NodeUpdater.set(composer, leftPolicy, setMeasurePolicy)
         NodeUpdater.set(composer, leftLocalMap, setLocals)
-        LayoutNodes.setKeyHash(leftKeyHash, composer, setKeyHash, composer, reuse)
+        NodeUpdater.setCompositeKeyHash(leftKeyHash, composer, setKeyHash, composer, reuse)
         NodeUpdater.set(composer, leftMaterialized, setModifier)
         // Shifting by 3 moves each slot up one position: state 2/4 becomes 16/32, and listener
         // 16/32 becomes 128/256. These are the positions CurrentLevel and LevelsSection read for
@@ -432,7 +435,7 @@ fun FuelLevelWideContent(
         // their modifier. For example, a state slot of 4 gives 32 | 6 = 38.
         val levelChanged = (shifted and 0x70) or 6
         CurrentLevel(state, composer, levelChanged)
-        LayoutNodes.spacerAndEnd(composer.consume(dimensions) as Dimensions, base, 64.0f, composer, true)
+        Spacers.spacerAndEndNode(composer.consume(dimensions) as ViDimens, base, 64.0f, composer, true)
         val rightModifier = Weights.weighted(base, 1.0f)
         val rightPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(top, Alignment.Start, composer, 0)
         val rightKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -449,14 +452,14 @@ fun FuelLevelWideContent(
         }
         NodeUpdater.set(composer, rightPolicy, setMeasurePolicy)
         NodeUpdater.set(composer, rightLocalMap, setLocals)
-        LayoutNodes.setKeyHash(rightKeyHash, composer, setKeyHash, composer, reuse)
+        NodeUpdater.setCompositeKeyHash(rightKeyHash, composer, setKeyHash, composer, reuse)
         NodeUpdater.set(composer, rightMaterialized, setModifier)
         // The same showWarning flag also decides whether the current-level row in LevelsSection
         // shows its warning icon, so the card and the icon always appear together.
         if (state.showWarning) {
             composer.startReplaceGroup(-1258463389)
-            composer.consume(dimensions) as Dimensions
-            WarningCard(Paddings.eachOrZero(base, 0.0f, 0.0f, 0.0f, 16.0f, 7), composer, 0)
+            composer.consume(dimensions) as ViDimens
+            WarningCard(base.padding(bottom = 16.0f.dp), composer, 0)
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1258326927)
@@ -520,8 +523,8 @@ fun FuelLevelSummary(
         val base = androidx.compose.ui.Modifier.Companion
         if (showWarning) {
             composer.startReplaceGroup(774864147)
-            composer.consume(AppTheme.dimensions) as Dimensions
-            WarningCard(Paddings.all(base, 16.0f), composer, 0)
+            composer.consume(AppTheme.LocalDimensions) as ViDimens
+            WarningCard(base.padding(16.0f.dp), composer, 0)
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(774976584)
@@ -541,12 +544,12 @@ fun FuelLevelSummary(
             Checks.failArgument("invalid weight; must be greater than zero")
         }
         Spacers.spacer(composer, WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true))
-        val dimensions = AppTheme.dimensions
-        composer.consume(dimensions) as Dimensions
-        composer.consume(dimensions) as Dimensions
-        composer.consume(dimensions) as Dimensions
-        composer.consume(dimensions) as Dimensions
-        val padded = Paddings.each(base, 16.0f, 8.0f, 16.0f, 16.0f)
+        val dimensions = AppTheme.LocalDimensions
+        composer.consume(dimensions) as ViDimens
+        composer.consume(dimensions) as ViDimens
+        composer.consume(dimensions) as ViDimens
+        composer.consume(dimensions) as ViDimens
+        val padded = base.padding(16.0f.dp, 8.0f.dp, 16.0f.dp, 16.0f.dp)
         val innerPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(top, Alignment.Start, composer, 0)
         val innerKeyHash = composer.compositeKeyHashCode.hashCode()
         val innerLocalMap = composer.currentCompositionLocalMap
@@ -562,7 +565,7 @@ fun FuelLevelSummary(
         }
         NodeUpdater.set(composer, innerPolicy, setMeasurePolicy)
         NodeUpdater.set(composer, innerLocalMap, setLocals)
-        LayoutNodes.setKeyHash(innerKeyHash, composer, setKeyHash, composer, reuse)
+        NodeUpdater.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer, reuse)
         NodeUpdater.set(composer, innerMaterialized, setModifier)
         // In the stacked layout the levels card fills the full width inside the 16/8/16/16
         // padding. In the row layout it only gets the right column.
@@ -583,12 +586,12 @@ fun FuelLevelTitle(changed: Int, parentComposer: androidx.compose.runtime.Compos
     if (composer.shouldExecute(changed != 0, changed and 1)) {
         val base = androidx.compose.ui.Modifier.Companion
         val fullWidth = base.fillMaxWidth(1.0f)
-        val dimensions = AppTheme.dimensions
-        composer.consume(dimensions) as Dimensions
-        composer.consume(dimensions) as Dimensions
-        composer.consume(dimensions) as Dimensions
-        composer.consume(dimensions) as Dimensions
-        val padded = Paddings.each(fullWidth, 24.0f, 16.0f, 24.0f, 24.0f)
+        val dimensions = AppTheme.LocalDimensions
+        composer.consume(dimensions) as ViDimens
+        composer.consume(dimensions) as ViDimens
+        composer.consume(dimensions) as ViDimens
+        composer.consume(dimensions) as ViDimens
+        val padded = fullWidth.padding(24.0f.dp, 16.0f.dp, 24.0f.dp, 24.0f.dp)
         val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -608,12 +611,12 @@ fun FuelLevelTitle(changed: Int, parentComposer: androidx.compose.runtime.Compos
         NodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.reconcile(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
         NodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
-        Headlines.title(Strings.string(R.string.fuel_level_title, composer), null, 0L, null, composer, 0, 14)
-        SpacerHelpers.space(composer.consume(dimensions) as Dimensions, base, 24.0f, composer)
+        Headlines.title(ResourceStrings.string(R.string.fuel_level_title, composer), null, 0L, null, composer, 0, 14)
+        CommonHelpers2.setSizedContent(composer.consume(dimensions) as ViDimens, base, 24.0f, composer)
         // The help text is formatted with a single argument, the app_name string.
         val description = UiSupport.formattedString(
             R.string.fuel_level_help_description_brand_any,
-            arrayOf<Any>(Strings.string(R.string.app_name, composer)), composer
+            arrayOf<Any>(ResourceStrings.string(R.string.app_name, composer)), composer
         )
         BodyTexts.body(0, 0, 0, 118, 0L, BodyTextOption(3), null, composer, null, description)
         composer.endNode()
@@ -677,14 +680,14 @@ fun LevelsSection(
         NodeUpdater.reconcile(composer, reuse)
         val setModifier = ComposeUiNode.SetModifier
         NodeUpdater.set(composer, materialized, setModifier)
-        val sectionTitle = Strings.string(R.string.fuel_levels, composer)
-        val colors = AppTheme.colors
-        Labels.label(0, 0, 0, 122, (composer.consume(colors) as ColorPalette).primaryText(), null, null, composer, null, sectionTitle)
-        val dimensions = AppTheme.dimensions
-        composer.consume(dimensions) as Dimensions
+        val sectionTitle = ResourceStrings.string(R.string.fuel_levels, composer)
+        val colors = AppTheme.LocalColors
+        Labels.label(0, 0, 0, 122, (composer.consume(colors) as ThemeColors3).primaryText(), null, null, composer, null, sectionTitle)
+        val dimensions = AppTheme.LocalDimensions
+        composer.consume(dimensions) as ViDimens
         val base = androidx.compose.ui.Modifier.Companion
         Spacers.spacer(composer, base.height(8.0f.dp))
-        composer.consume(dimensions) as Dimensions
+        composer.consume(dimensions) as ViDimens
         val cardModifier = Clips.clip(base, Shapes.rounded(8.0f)).background(
             androidx.compose.ui.graphics.Color((((composer.consume(colors) as ColorPalette).surface() as StateHolder).getValue() as ColorValue).value.toULong()),
             RectangleShape
@@ -704,28 +707,28 @@ fun LevelsSection(
         }
         NodeUpdater.set(composer, cardPolicy, setMeasurePolicy)
         NodeUpdater.set(composer, cardLocalMap, setLocals)
-        LayoutNodes.setKeyHash(cardKeyHash, composer, setKeyHash, composer, reuse)
+        NodeUpdater.setCompositeKeyHash(cardKeyHash, composer, setKeyHash, composer, reuse)
         NodeUpdater.set(composer, cardMaterialized, setModifier)
-        SpacerHelpers.space(composer.consume(dimensions) as Dimensions, base, 16.0f, composer)
+        CommonHelpers2.setSizedContent(composer.consume(dimensions) as ViDimens, base, 16.0f, composer)
         // The maximum row omits both warning and click (defaults 24), so it shows no trailing icon
         // and cannot be clicked.
         FuelLevelDetail(
             R.drawable.ic_wood_pellet_maximum,
-            Strings.string(R.string.fuel_level_maximum, composer), state.maxValue, null, null,
+            ResourceStrings.string(R.string.fuel_level_maximum, composer), state.maxValue, null, null,
             "MAX_VALUE_DETAIL", composer, 196608, 24
         )
-        SpacerHelpers.space(composer.consume(dimensions) as Dimensions, base, 8.0f, composer)
+        CommonHelpers2.setSizedContent(composer.consume(dimensions) as ViDimens, base, 8.0f, composer)
         // The current-level row shows the percentage and the current value in one string. It gets
         // ic_warning only while showWarning is true, and it has no click handler.
         FuelLevelDetail(
             R.drawable.ic_wood_pellet,
-            Strings.string(R.string.fuel_level_current_level, composer),
+            ResourceStrings.string(R.string.fuel_level_current_level, composer),
             StringJoins.withInfix(state.percentage, "% / ", state.currentValue),
             if (state.showWarning) R.drawable.ic_warning else noWarningIcon, null,
             "CURRENT_VALUE_DETAIL", composer, 196608, 16
         )
-        SpacerHelpers.space(composer.consume(dimensions) as Dimensions, base, 8.0f, composer)
-        val warningTitle = Strings.string(R.string.fuel_level_warning_level, composer)
+        CommonHelpers2.setSizedContent(composer.consume(dimensions) as ViDimens, base, 8.0f, composer)
+        val warningTitle = ResourceStrings.string(R.string.fuel_level_warning_level, composer)
         val warningValue = state.warningValue
         // The bound reference to onWarningClicked is rebuilt only when the listener slot is
         // exactly 256 or nothing is stored yet. Reusing the stored reference hands FuelLevelDetail
@@ -743,7 +746,7 @@ fun LevelsSection(
             R.drawable.ic_chevron_right, function as () -> Unit, "WARNING_VALUE_DETAIL", composer,
             196608, 0
         )
-        LayoutNodes.spacerAndEnd(composer.consume(dimensions) as Dimensions, base, 16.0f, composer, true)
+        Spacers.spacerAndEndNode(composer.consume(dimensions) as ViDimens, base, 16.0f, composer, true)
         composer.endNode()
     } else {
         composer.skipToGroupEnd()
@@ -791,14 +794,14 @@ fun CurrentLevel(state: FuelLevel.ViewState, parentComposer: androidx.compose.ru
         NodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
         // The test tags PERCENTAGE and CURRENT_VALUE identify the two headlines in tests. The
         // percentage is shown with a "%" suffix.
-        val percentageModifier = UiSupport.withTestTag(base, "PERCENTAGE")
+        val percentageModifier = base.testTag("PERCENTAGE")
         Headlines.large(StringJoins.withSuffix(state.percentage, "%"), percentageModifier, 0L, null, composer, 48, 12)
-        val valueModifier = UiSupport.withTestTag(base, "CURRENT_VALUE")
+        val valueModifier = base.testTag("CURRENT_VALUE")
         Headlines.medium(state.currentValue, valueModifier, 0L, null, composer, 48, 12)
-        SpacerHelpers.space(composer.consume(AppTheme.dimensions) as Dimensions, base, 24.0f, composer)
+        CommonHelpers2.setSizedContent(composer.consume(AppTheme.LocalDimensions) as ViDimens, base, 24.0f, composer)
         BodyTexts.body(
             0, 0, 0, 126, 0L, null, null, composer, null,
-            Strings.string(R.string.fuel_level_current_level, composer)
+            ResourceStrings.string(R.string.fuel_level_current_level, composer)
         )
         composer.endNode()
     } else {
@@ -817,9 +820,9 @@ fun WarningCard(modifier: androidx.compose.ui.Modifier, parentComposer: androidx
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         // The WARNING_CARD tag is added to whatever modifier the caller supplies. The two layouts
         // pass different paddings.
-        val tagged = UiSupport.withTestTag(modifier, "WARNING_CARD")
-        val title = Strings.string(R.string.fuel_level_warning_title, composer)
-        val description = Strings.string(R.string.fuel_level_warning_description, composer)
+        val tagged = modifier.testTag("WARNING_CARD")
+        val title = ResourceStrings.string(R.string.fuel_level_warning_title, composer)
+        val description = ResourceStrings.string(R.string.fuel_level_warning_description, composer)
         val scheme = ColorScheme.WARNING
         MessageCards.messageCard(
             tagged, MessageCardConfiguration(title, description, R.drawable.ic_warning, scheme, null),

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize
-import unnamed.AppTheme
+import unnamed.ThemedContent
 import unnamed.ErrorDialog
 import unnamed.LocalAppColors
 import unnamed.LocalAppDimensions
@@ -35,7 +35,7 @@ internal fun VCSBatteryCapacityScreen(
     state: VCSBatteryCapacity.ViewState,
     actions: VCSBatteryCapacityActions
 ) {
-    AppTheme {
+    ThemedContent {
         // System back and the top bar arrow both call onBackClicked, so the two routes behave the
         // same.
         BackHandler(onBack = actions::onBackClicked)

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.remotecontroller.model.RemoteController
-import unnamed.AppTheme
+import unnamed.ThemedContent
 import unnamed.BigButton
 import unnamed.BodyText
 import unnamed.ButtonWithColors
@@ -51,7 +51,7 @@ fun VentilationAssignRemoteControllerScreen(
     state: VentilationAssignRemoteController.ViewState,
     actions: VentilationAssignRemoteController.ViewActions
 ) {
-    AppTheme {
+    ThemedContent {
         ScreenContainer(
             title = stringResource(R.string.screen_assignRemoteControl_title),
             navigation = ScreenNavigationImage.back(stringResource(R.string.back)),

@@ -22,7 +22,7 @@ import unnamed.CircuitListPresenterRef
 import unnamed.CircuitListViewRef
 import unnamed.DeviceFinder
 import unnamed.DeviceNameFormatter
-import unnamed.GeofencingRepositoryRef
+import unnamed.GeofencingRepository
 import unnamed.InstallationRepository
 import unnamed.Matchable
 import unnamed.NavigatorRef
@@ -38,7 +38,7 @@ class GeofencingAssistantCircuitListPresenter(
     model: InstallationModelManager,
     connectionManager: ConnectionManager,
     view: ScreenView,
-    private val geofencingRepository: GeofencingRepositoryRef,
+    private val geofencingRepository: GeofencingRepository,
     private val navigator: NavigatorRef,
     private val gatewayRepository: InstallationRepository,
     private val deviceNameFormatter: DeviceNameFormatter,
@@ -119,7 +119,7 @@ class GeofencingAssistantCircuitListPresenter(
             // andThen starts the pump save only after the circuit save completes. If the circuit
             // save fails, the pump save is skipped and the error screen is shown.
             geofencingRepository
-                .saveHeatingCircuits(selectedHeatingCircuits)
+                .includeHeatingCircuits(selectedHeatingCircuits)
                 .andThen(
                     geofencingRepository.saveDhwPumps(selectedHeatingCircuits, selectedDhwPumps)
                 )
@@ -131,7 +131,7 @@ class GeofencingAssistantCircuitListPresenter(
             observer.addErrorConsumer(this::navigateToErrorScreen)
             observer.addCompleteAction { view.showDhwCirculationPumpsSelectionScreen() }
             geofencingRepository
-                .saveHeatingCircuits(selectedHeatingCircuits)
+                .includeHeatingCircuits(selectedHeatingCircuits)
                 .subscribe(observer)
         } else if(nextStep == DeviceSelectionNextStep.SaveGeofencingSettingsAndPopToSettingsScreen) {
             val observer = SafeCompletableObserver()
@@ -154,7 +154,7 @@ class GeofencingAssistantCircuitListPresenter(
             // A failed load becomes an empty list, so the screen shows no circuits instead of the
             // error screen.
             val hcSingle = geofencingRepository
-                .getGeofencingHeatingCircuits()
+                .getHeatingCircuits()
                 .onErrorReturnItem(emptyList())
             val gatewaySingle = gatewayRepository.getGateways().onErrorReturnItem(emptyList())
 
@@ -234,7 +234,7 @@ class GeofencingAssistantCircuitListPresenter(
                 .subscribe(observer)
         } else if(config == DevicesSelectionConfig.DhwCirculationPumps) {
             val dhwSingle = geofencingRepository
-                .getGeofencingDhwPumps()
+                .getDhwCirculationPumps()
                 .doOnError(errorReporter::e)
                 .onErrorReturnItem(emptyList())
             val gatewaySingle = gatewayRepository.getGateways().onErrorReturnItem(emptyList())

@@ -9,11 +9,11 @@ import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.NavHostFragment
 import com.zenbetor.vicare.R
 import com.zenbetor.viconnect.logic.geofencing.value.GeofencingDevice
-import unnamed.ActionOnlyDirections
+import androidx.navigation.ActionOnlyNavDirections
 import unnamed.CompletedDeviceView
 import unnamed.GeofencingAssistantDeviceCompletedBinding
 import unnamed.LoadListener
-import unnamed.NavigationBaseFragment
+import unnamed.NavigationBaseFragment2
 import unnamed.TransitionOptionsFactory
 import unnamed.getStringSafe
 
@@ -22,11 +22,10 @@ import unnamed.getStringSafe
  * calls back into the navigation methods below.
  */
 class GeofencingAssistantDeviceCompletedFragment :
-    NavigationBaseFragment<LoadListener, GeofencingAssistantDeviceCompletedBinding>(),
+    NavigationBaseFragment2<LoadListener, GeofencingAssistantDeviceCompletedBinding>(),
     CompletedDeviceView {
 
-    override val toolbar: Toolbar
-        get() = binding.toolbar
+    override fun getToolbar(): Toolbar = binding.toolbar
 
     override fun inflateBinding(
         inflater: LayoutInflater,
@@ -53,7 +52,7 @@ class GeofencingAssistantDeviceCompletedFragment :
     }
 
     override fun navigateToHowItWorks() {
-        navigateTo(ActionOnlyDirections(R.id.action_how_it_works))
+        navigateTo(ActionOnlyNavDirections(R.id.action_how_it_works))
     }
 
     /**

@@ -104,17 +104,17 @@ public final class GeofencingAssistantDeviceCompletedPresenter extends ScreenVie
     @Override
     public final void onRefresh() {
         AnalyticsTracker.trackEvent("geo_wizard_summary_how_it_works_tapped");
-        ((CompletedDeviceView) this.view).showHowItWorks();
+        ((CompletedDeviceView) this.view).navigateToHowItWorks();
     }
 
     @Override
     public final void proceedToNext() {
         // Owners go straight on. Only non-owners wait for findDevice before anything else happens.
         if (this.isOwner) {
-            ((CompletedDeviceView) this.view).showNextScreen();
+            ((CompletedDeviceView) this.view).returnToOwnerSettings();
             return;
         }
-        SingleFlatMapMaybe maybe = this.geofencingSetupManager.findDevice();
+        io.reactivex.Maybe maybe = this.geofencingSetupManager.getGeofencingDevice();
         LambdaDispatcher12 onError = new LambdaDispatcher12(this, 21);
         LambdaDispatcher9 onSuccess = new LambdaDispatcher9(this, 20);
 

@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import com.zenbetor.vicare.R
-import unnamed.ActionOnlyDirections
+import androidx.navigation.ActionOnlyNavDirections
 import unnamed.DialogCallbacks
 import unnamed.GeofencingAssistantDeviceInformationBinding
 import unnamed.GeofencingPermissionDirections
 import unnamed.LoadingScreen
-import unnamed.NavigationBaseFragment
+import unnamed.NavigationBaseFragment2
 import unnamed.TransitionOptionsFactory
 
 /**
@@ -18,11 +18,10 @@ import unnamed.TransitionOptionsFactory
  * which picks the next screen.
  */
 class GeofencingAssistantDeviceInformationFragment :
-    NavigationBaseFragment<LoadingScreen, GeofencingAssistantDeviceInformationBinding>(),
+    NavigationBaseFragment2<LoadingScreen, GeofencingAssistantDeviceInformationBinding>(),
     DialogCallbacks {
 
-    override val toolbar: Toolbar
-        get() = binding.toolbar
+    override fun getToolbar(): Toolbar = binding.toolbar
 
     override fun initViews() {
         binding.buttonNotEnable.setOnClickListener { presenter.onNotEnableClicked() }
@@ -54,6 +53,6 @@ class GeofencingAssistantDeviceInformationFragment :
      * Moves on to the device completed screen, using the default transitions set at injection.
      */
     override fun navigateToDeviceCompleted() {
-        navigateTo(ActionOnlyDirections(R.id.action_device_completed))
+        navigateTo(ActionOnlyNavDirections(R.id.action_device_completed))
     }
 }

@@ -35,15 +35,15 @@ class GeofencingAssistantDeviceInformationPresenter(
      */
     override fun onEnableClicked() {
         phoneSettingsManager
-            .checkPhoneSettings()
+            .getPhoneSettings()
             .flatMap(EnableResultMapper(this))
             .compose(::withProgressBar)
             .subscribe(
                 SafeSingleObserver<Any>().apply {
-                    setOnSubscribe(::disposeOnStop)
-                    setOnError(::navigateToErrorScreen)
+                    addDisposableConsumer(::disposeOnStop)
+                    addErrorConsumer(::navigateToErrorScreen)
                     // A success needs no handling here.
-                    setOnSuccess { }
+                    addSuccessConsumer { }
                 }
             )
     }

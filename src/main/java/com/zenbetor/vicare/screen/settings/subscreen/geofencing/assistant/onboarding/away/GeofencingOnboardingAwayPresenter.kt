@@ -39,7 +39,7 @@ class GeofencingOnboardingAwayPresenter(
 
         // Pumps are reloaded on every start, and the progress bar is shown while the request is
         // pending.
-        val pumps = geofencingSource.loadDhwCirculationPumps()
+        val pumps = geofencingSource.getDhwCirculationPumps()
                 .compose(::withProgressBar)
         val observer = SafeSingleObserver<List<GeofencingDhwCirculationPump>>()
         observer.addSuccessConsumer {

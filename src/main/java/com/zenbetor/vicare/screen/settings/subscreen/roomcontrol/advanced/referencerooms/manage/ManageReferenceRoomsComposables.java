@@ -178,7 +178,7 @@ public final class ManageReferenceRoomsComposables {
             // Save is enabled only while changedRooms is non-empty. It is cast to Collection for
             // the check.
             boolean canSave = !((Collection) manageReferenceRooms$ScreenState.getChangedRooms()).isEmpty();
-            ButtonsKt.PrimaryButton(saveModifier, R.string.common_save, ButtonSize.BIG, false, canSave, null, (Function0) kFunction, composerImpl, 384, 40);
+            ButtonsKt.ColoredResourceButton(saveModifier, R.string.common_save, ButtonSize.BIG, false, canSave, null, (Function0) kFunction, composerImpl, 384, 40);
             composerImpl.endNode();
             // After a run the re-run lambda gets the default modifier. After a skip it gets the
             // caller's.

@@ -20,11 +20,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
 import unnamed.AlignmentStrategy.Alignments;
-import unnamed.AppColors;
+import unnamed.ThemeColors3;
 import unnamed.BottomSheets;
 import unnamed.Buttons;
 import unnamed.RoomControlModeView;
-import unnamed.Dimensions;
+import unnamed.ViDimens;
 import unnamed.DividerStyle;
 import unnamed.Dividers;
 import unnamed.HelpSheet;
@@ -34,12 +34,12 @@ import unnamed.ListUtils3;
 import unnamed.Lists;
 import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
-import unnamed.Scrolling;
-import unnamed.Strings;
+import androidx.compose.foundation.ScrollKt;
+import unnamed.StringFormatUtilsKt;
 import unnamed.StyledStrings;
 import unnamed.Texts;
-import unnamed.ThemeLocals;
-import unnamed.WeightModifier;
+import unnamed.AppThemeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -149,7 +149,7 @@ public final class ControlModePickerContentBody implements Function3 {
             NodeUpdater.setCompositeKeyHash(columnKeyHash, composer, keyHashSetter, composer, keyHashApplier);
             NodeUpdater.set(composer, columnModifier, setModifier);
             // Scrollable inner column taking the remaining height
-            androidx.compose.ui.Modifier scrollModifier = Scrolling.verticalScroll(new WeightModifier(1.0F, true), Scrolling.rememberScrollState(composer), true);
+            androidx.compose.ui.Modifier scrollModifier = ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, true), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             MeasurePolicy scrollPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, start, composer, 0);
             int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scrollLocalMap = composer.getCurrentCompositionLocalMap();
@@ -168,12 +168,12 @@ public final class ControlModePickerContentBody implements Function3 {
             NodeUpdater.set(composer, scrollLocalMap, setLocalMap);
             NodeUpdater.setCompositeKeyHash(scrollKeyHash, composer, keyHashSetter, composer, keyHashApplier);
             NodeUpdater.set(composer, scrollColumnModifier, setModifier);
-            CompositionLocal localDimensions = ThemeLocals.localDimensions;
-            ((Dimensions) composer.consume(localDimensions)).getClass();
+            CompositionLocal localDimensions = AppThemeKt.localDimensions;
+            ((ViDimens) composer.consume(localDimensions)).getClass();
             androidx.compose.ui.Modifier descriptionModifier = TestTagKt.testTag(Preconditions5.paddingSymmetric(modifier, ((Dimensions) composer.consume(localDimensions)).horizontalPadding, 16.0F), "ControlModePicker_description");
             Texts.text(StyledStrings.styled(com.zenbetor.vicare.R.string.room_control_mode_edit_multiple_select_description, null,
-                    ((AppColors) composer.consume(ThemeLocals.localColors)).textColor(), composer, 0, 2), descriptionModifier, 0L, null, composer, 0, 12);
-            ((Dimensions) composer.consume(localDimensions)).getClass();
+                    ((ThemeColors3) composer.consume(AppThemeKt.localColors)).textColor(), composer, 0, 2), descriptionModifier, 0L, null, composer, 0, 12);
+            ((ViDimens) composer.consume(localDimensions)).getClass();
             androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.height(modifier, 16.0F), composer, 0);
             composer.startReplaceGroup(827919378);
             int index = 0;
@@ -188,7 +188,7 @@ public final class ControlModePickerContentBody implements Function3 {
                     throw null;
                 }
                 RoomControlModeListItem item = (RoomControlModeListItem) element;
-                CompositionLocal itemDimensions = ThemeLocals.localDimensions;
+                CompositionLocal itemDimensions = AppThemeKt.localDimensions;
                 androidx.compose.ui.Modifier itemModifier = Preconditions5.paddingSymmetricDefault(modifier, ((Dimensions) composer.consume(itemDimensions)).itemPadding, 0.0F, 2);
                 MeasurePolicy itemPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -216,11 +216,11 @@ public final class ControlModePickerContentBody implements Function3 {
                 // stable. For example, a mode whose toString is "AUTO" gets
                 // ControlModePicker_control_mode_item_auto.
                 formatArgs[0] = item.getMode().toString().toLowerCase(Locale.ROOT);
-                androidx.compose.ui.Modifier itemTagModifier = TestTagKt.testTag(modifier, Strings.format("ControlModePicker_control_mode_item_%s", formatArgs));
+                androidx.compose.ui.Modifier itemTagModifier = TestTagKt.testTag(modifier, StringFormatUtilsKt.formatSafely("ControlModePicker_control_mode_item_%s", formatArgs));
                 String label = item.getLabel();
                 int icon = item.getIcon();
-                CompositionLocal localColors = ThemeLocals.localColors;
-                long itemBackground = ((AppColors) composer.consume(localColors)).backgroundColor();
+                CompositionLocal localColors = AppThemeKt.localColors;
+                long itemBackground = ((ThemeColors3) composer.consume(localColors)).backgroundColor();
                 // Selection compares with equals, not identity, against
                 // screenState.selectedControlMode.
                 boolean selected = item.equals(screenState.getSelectedControlMode());
@@ -243,7 +243,7 @@ public final class ControlModePickerContentBody implements Function3 {
                     composer.startReplaceGroup(-1955418821);
                     androidx.compose.ui.Modifier dividerModifier = Preconditions5.paddingSymmetricDefault(modifier, ((Dimensions) composer.consume(itemDimensions)).itemPadding, 0.0F, 2);
                     DividerStyle divider = ((Dimensions) composer.consume(itemDimensions)).divider;
-                    Dividers.divider(ComposeJavaInterop.height(dividerModifier, 1.0F), 0.0F, ((AppColors) composer.consume(localColors)).dividerColor(), composer, 0, 2);
+                    Dividers.PaddedDivider(ComposeJavaInterop.height(dividerModifier, 1.0F), 0.0F, ((ThemeColors3) composer.consume(localColors)).dividerColor(), composer, 0, 2);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1954995020);
@@ -253,10 +253,10 @@ public final class ControlModePickerContentBody implements Function3 {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            CompositionLocal buttonDimensions = ThemeLocals.localDimensions;
-            ((Dimensions) composer.consume(buttonDimensions)).getClass();
+            CompositionLocal buttonDimensions = AppThemeKt.localDimensions;
+            ((ViDimens) composer.consume(buttonDimensions)).getClass();
             androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.height(modifier, 8.0F), composer, 0);
-            ((Dimensions) composer.consume(buttonDimensions)).getClass();
+            ((ViDimens) composer.consume(buttonDimensions)).getClass();
             androidx.compose.ui.Modifier buttonModifier = TestTagKt.testTag(Preconditions5.paddingSymmetric(modifier, ((Dimensions) composer.consume(buttonDimensions)).horizontalPadding, 16.0F), "ControlModePicker_button_next");
             ButtonSize buttonSize = ButtonSize.BIG;
             // The button's enabled state comes straight from screenState.nextEnabled.

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
-import unnamed.AppColors;
+import unnamed.ThemeColors3;
 import unnamed.RoomControlModeView;
-import unnamed.ThemeLocals;
+import unnamed.AppThemeKt;
 import unnamed.Toolbars;
 
 /**
@@ -30,7 +30,7 @@ public final class ControlModePickerToolbarBody implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The background color is read from the theme colors each time the body runs, so the
             // toolbar follows the active theme.
-            long backgroundColor = ((AppColors) composer.consume(ThemeLocals.localColors)).backgroundColor();
+            long backgroundColor = ((ThemeColors3) composer.consume(AppThemeKt.localColors)).backgroundColor();
             RoomControlModeView viewModel = this.$viewModel;
             boolean viewModelChanged = composer.changed(viewModel);
             Object navigateUp = composer.rememberedValue();

@@ -32,7 +32,7 @@ internal fun progressScreen(
     // The background is the theme background at full opacity (alpha 1.0). Progress is shown while
     // state.isLoading is true.
     FullScreenProgress(
-        isLoading = state.isLoading,
+        showProgress = state.isLoading,
         backgroundColor = applyAlpha(1.0f, LocalThemeColors.current.background),
     ) {
         ProgressContent(

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.TariffSettingsNavigator;
-import unnamed.ThemeColors;
-import unnamed.ThemeLocals;
+import unnamed.ThemeColors3;
+import unnamed.AppThemeKt;
 import unnamed.ToolbarComposables;
 
 /**
@@ -38,7 +38,7 @@ public final class TariffDynamicProviderSelectionContent implements Function2 {
 				composer.updateRememberedValue(navigateUp);
 				remembered = navigateUp;
 			}
-			ToolbarComposables.ToolbarWithNavigation(null, com.zenbetor.vicare.R.string.tariffs_dynamic_provider_selection_screen_title, 0L, ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).getToolbarBackground(), null, (Function0) ((KFunction) remembered), null, composer, 0, 85);
+			ToolbarComposables.ToolbarWithNavigation(null, com.zenbetor.vicare.R.string.tariffs_dynamic_provider_selection_screen_title, 0L, ((ThemeColors3) composer.consume(AppThemeKt.LocalColors)).getToolbarBackground(), null, (Function0) ((KFunction) remembered), null, composer, 0, 85);
 		} else {
 			composer.skipToGroupEnd();
 		}

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize
 
-import unnamed.AppTheme
+import unnamed.ThemedContent
 import unnamed.BodyText
 import unnamed.ListDivider
 import unnamed.LocalColors
@@ -34,7 +34,7 @@ fun TariffDynamicProviderSelectionScreen(
     state: TariffDynamicProviderSelection.ViewState,
     presenter: TariffDynamicProviderSelectionPresenter
 ) {
-    AppTheme {
+    ThemedContent {
         ViewInfoScaffold(
             viewInfo = state.viewInfo,
             onNavigationClick = presenter::onNavigationActionTapped

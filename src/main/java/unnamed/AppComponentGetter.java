@@ -1,0 +1,32 @@
+package unnamed;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Switching provider over the component it is given: get() asks the component for the dependency of
+ * the index fixed at construction (a fresh lookup on every call, nothing cached). Indices that no
+ * caller is known to need are not wired and fail like Dagger's switching providers.
+ */
+public final class AppComponentGetter implements Factory {
+    public final Object component;
+    public final int index;
+
+    public AppComponentGetter(Object component, int index) {
+        this.component = component;
+        this.index = index;
+    }
+
+    @Override
+    public Object get() {
+        switch (index) {
+            case 11:
+                // MonthlyPdfReportsFragment.kt: argument 7 of MonthlyPdfReportsPresenterProvider =
+                // MonthlyPdfReportsPresenter(.., Resources ..) (the factory itself is not written:
+                // its constructor has one parameter more than the call gives)
+                return Preconditions.checkNotNullFromComponent(((AppServices) component).getResources());
+            default:
+                throw new AssertionError(index);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * VehicleChargingStationFeature's handler for both the OnNext and the OnDisabled event of its charging current
+ * feature (kind 16, the only kind registered). Like the other handlers registered for both events
+ * on that station (FeatureValueUpdater2 11, ValueConsumer 12, ValueUpdater 14), it only dispatches
+ * the station once the OnNext or OnDisabled handler has updated it.
+ */
+public final class ChargingCurrentStateRelay implements FeatureInitializer {
+    public final int kind;
+    public final VehicleChargingStationFeature station;
+
+    public ChargingCurrentStateRelay(VehicleChargingStationFeature station, int kind) {
+        this.kind = kind;
+        this.station = station;
+    }
+
+    @Override
+    public final void initialize(ScheduledItem item) {
+        this.station.dispatch();
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.res.Resources;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds a value from the one the wrapped provider gives, the kind chosen by the index fixed at
+ * construction (a new value on every call, nothing cached). Indices that no caller is known to need
+ * are not wired and fail like Dagger's switching providers.
+ */
+public final class MappedProvider implements Factory {
+    public final Object source;
+    public final int index;
+
+    public MappedProvider(Object source, int index) {
+        this.source = source;
+        this.index = index;
+    }
+
+    @Override
+    public Object get() {
+        switch (index) {
+            case 1:
+                // OperatingModeChooserFragment8.kt: MappedProvider(ComponentManagerProvider(..,
+                // 11), 1) feeds HeatingZoneOperatingModeViewModel(.., GatewayDeviceQuery ..);
+                // GatewayDeviceQuery is built from a InstallationRepository
+                return new GatewayDeviceQuery((InstallationRepository) ((Provider) source).get());
+            case 9:
+                // InvitationDetailFragment.kt: MappedProvider(ComponentSourceProvider(.., 16), 9)
+                // feeds UserDetailPresenter(.., ResourceWrapper ..); ResourceWrapper is built from
+                // a Resources
+                return new ResourceWrapper((Resources) ((Provider) source).get());
+            default:
+                throw new AssertionError(index);
+        }
+    }
+}

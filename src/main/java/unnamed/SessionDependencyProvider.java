@@ -1,0 +1,34 @@
+package unnamed;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Switching provider over the network commissioning component it is given: get() asks the component
+ * for the dependency of the index fixed at construction (a fresh lookup on every call, nothing
+ * cached). Indices that no caller is known to need are not wired and fail like Dagger's switching
+ * providers.
+ */
+public final class SessionDependencyProvider implements Factory {
+    public final Object component;
+    public final int index;
+
+    public SessionDependencyProvider(Object component, int index) {
+        this.component = component;
+        this.index = index;
+    }
+
+    @Override
+    public Object get() {
+        switch (index) {
+            case 6:
+                // E3PickHmiTypeFragment, GatewayFirmwareUpdateFragment: the third argument of
+                // PickHmiTypePresenterFactory(.., 0) = HmiTypePresenter(.., FeatureFlagManager
+                // capabilitySource, ..), and SessionStateProvider(.., 3) builds its PickHmiTypeState,
+                // whose only constructor takes a FeatureFlagManager.
+                return Preconditions.checkNotNullFromComponent(((AppServices) component).getFeatureFlagManager());
+            default:
+                throw new AssertionError(index);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveDiyManager;
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import javax.inject.Provider;
+
+/**
+ * Builds the HeatingCurveDiyWelcomeBackPresenter from the providers
+ * HeatingCurveDiyWelcomeBackFragment.kt hands it: each provider feeds the constructor parameter of
+ * its type (a new presenter per call; callers scope it with DoubleCheck).
+ */
+public final class WelcomeBackPresenterFactory implements Provider<HeatingCurveDiyWelcomeBackPresenter> {
+    public final Provider p0;
+    public final Provider p1;
+    public final Provider p2;
+    public final Provider p3;
+    public final Provider p4;
+    public final Provider p5;
+
+    public WelcomeBackPresenterFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5) {
+        this.p0 = p0;
+        this.p1 = p1;
+        this.p2 = p2;
+        this.p3 = p3;
+        this.p4 = p4;
+        this.p5 = p5;
+    }
+
+    @Override
+    public HeatingCurveDiyWelcomeBackPresenter get() {
+        return new HeatingCurveDiyWelcomeBackPresenter(
+                (NavigationManager) p0.get(),
+                (HeatingCurveDiyManager) p1.get(),
+                (ScreenContext2) p2.get(),
+                (InstallationModelManager) p3.get(),
+                (ConnectionManager) p4.get(),
+                (ControlCallbacks) p5.get());
+    }
+}
