@@ -63,7 +63,7 @@ abstract class AbstractBlockPickerFragment<P : ScheduleEditListener> : BindingFr
 		AlertResultCallbacks.registerAlertResults(this, this, listOf("IncorrectTimeDialog"))
 	}
 
-	override fun createBinding(inflater: LayoutInflater, view: View?, container: ViewGroup?, savedInstanceState: Bundle?): FragmentBlockPickerBinding {
+	override fun inflateBinding(inflater: LayoutInflater, view: View?, container: ViewGroup?, savedInstanceState: Bundle?): FragmentBlockPickerBinding {
 		val rootView = inflater.inflate(R.layout.fragment_schedule_block_picker, container, false)
 		// Binds the required child views, reporting the first one that is missing.
 		var missingId = R.id.appBar
@@ -265,6 +265,13 @@ abstract class AbstractBlockPickerFragment<P : ScheduleEditListener> : BindingFr
 		// together.
 		binding.modePickerContainer.isVisible = showSchedulePicker
 		binding.levelHeader.divider.isVisible = showSchedulePicker
+	}
+
+	/**
+	 * Closes the incorrect-time alert that showDialog opened, if it is showing.
+	 */
+	override fun hideDialog() {
+		dismissDialog("IncorrectTimeDialog", false)
 	}
 
 	override fun showDialog() {

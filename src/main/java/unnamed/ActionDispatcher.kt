@@ -114,7 +114,7 @@ class ActionDispatcher(private val kind: Int, val first: Any?, val second: Any?)
                 val observableFeature = (first as FeatureHolder<*>).feature
                 val feature = observableFeature.feature
                 val completion = if (feature != null)
-                    FeatureCommands.execute(observableFeature, feature, (feature as CommandFeature).activateCommand())
+                    FunctionAdapter12.observeFeature(observableFeature, feature, (feature as CommandFeature).activateCommand())
                 else
                     AsyncCompletion.failed(FeatureException("Feature was null, name: " + observableFeature.key.name))
                 val onSubscribe = ConsumerAdapter(17, SubscribeConsumer(second, 0))

@@ -92,7 +92,7 @@ public final class ActionInvoker3 implements Function0 {
                     {
                         Fragment fragment = (CommissioningCameraFragment) target;
                         int stable = CommissioningCameraFragment.$stable;
-                        SharedCompanion companion = AlertDialogFragment.Companion;
+                        AlertDialogFragment.Companion companion = AlertDialogFragment.Companion;
                         return AlertDialogFragment.Factory.newInstance(new AlertDialogFragmentParams(null,
                                 fragment.getString(com.zenbetor.vicare.R.string.alert_commissioning_camera_busy),
                                 fragment.getString(android.R.string.ok), null, null, null, 504));
@@ -101,7 +101,7 @@ public final class ActionInvoker3 implements Function0 {
                     {
                         Fragment fragment = (DhwSavingCalculatorFragment) target;
                         int stable = DhwSavingCalculatorFragment.$stable;
-                        SharedCompanion companion = AlertDialogFragment.Companion;
+                        AlertDialogFragment.Companion companion = AlertDialogFragment.Companion;
                         return AlertDialogFragment.Factory.newInstance(new AlertDialogFragmentParams(fragment.getString(com.zenbetor.vicare.R.string.common_are_you_sure_question_title),
                                 fragment.getString(com.zenbetor.vicare.R.string.dhw_saving_you_will_clear_all_the_data),
                                 fragment.getString(com.zenbetor.vicare.R.string.common_reset),
@@ -190,7 +190,7 @@ public final class ActionInvoker3 implements Function0 {
                     {
                         Fragment fragment = (AccountFragment) target;
                         int stable = AccountFragment.$stable;
-                        SharedCompanion companion = AlertDialogFragment.Companion;
+                        AlertDialogFragment.Companion companion = AlertDialogFragment.Companion;
                         return AlertDialogFragment.Factory.newInstance(new AlertDialogFragmentParams(fragment.getString(com.zenbetor.vicare.R.string.common_logout),
                                 fragment.getString(com.zenbetor.vicare.R.string.common_logout_Message),
                                 fragment.getString(com.zenbetor.vicare.R.string.common_ButtonTitleOK),
@@ -327,14 +327,14 @@ public final class ActionInvoker3 implements Function0 {
                     {
                         AlertDialogFragmentParams params = (AlertDialogFragmentParams) target;
                         KProperty<Object>[] properties = TariffSummaryFragment.$$delegatedProperties;
-                        SharedCompanion companion = AlertDialogFragment.Companion;
+                        AlertDialogFragment.Companion companion = AlertDialogFragment.Companion;
                         return AlertDialogFragment.Factory.newInstance(params);
                     }
                 case 28:
                     {
                         Fragment fragment = (GenericErrorFragment) target;
                         int stable = GenericErrorFragment.$stable;
-                        SharedCompanion companion = AlertDialogFragment.Companion;
+                        AlertDialogFragment.Companion companion = AlertDialogFragment.Companion;
                         return AlertDialogFragment.Factory.newInstance(new AlertDialogFragmentParams(null,
                                 fragment.getString(com.zenbetor.vicare.R.string.common_generic_error),
                                 fragment.getString(com.zenbetor.vicare.R.string.common_ButtonTitleOK), null, null,

@@ -15,8 +15,8 @@ import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssis
 import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsightsViewModel
 import com.zenbetor.vicare.screen.levels.LevelsBottomSheetFragment
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phoneadvanced.GeofencingSettingsPhoneAdvanced
-import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phoneadvanced.GeofencingSettingsPhoneAdvancedScreenKt.SectionListLookup
-import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phoneadvanced.GeofencingSettingsPhoneAdvancedScreenKt.SectionContent
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phoneadvanced.SectionListLookup
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phoneadvanced.SectionContent
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.list.item.RoomListItem
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.manage.ManageReferenceRooms
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.selectcontrolmode.RoomControlModeListItem

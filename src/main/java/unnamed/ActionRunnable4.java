@@ -103,7 +103,7 @@ public final class ActionRunnable4 implements io.reactivex.functions.Action {
                 synchronized(notificationsViewModel) {
                     SoftwareUpdatesNotificationPreference.ViewState preference = notificationsViewModel.getViewState();
                     BehaviorProcessor processor = notificationsViewModel.stateProcessor;
-                    processor.onNext(SoftwareUpdatesNotificationPreference.ViewState.copy(preference, false, null, null, 6));
+                    processor.onNext(preference.copy(false, preference.items, preference.dialogType));
                 }
                 // The toast is shown before the navigator closes.
                 notificationsViewModel.navigator.screenActions.showToast(R.string.screen_softwareupdate_setup_completion_toast);

@@ -84,7 +84,7 @@ public final class AdvancedReportsTile extends DashboardTileBinder {
     public void bindView(TileView2 functionalView) {
         super.bindView(functionalView);
         setViewId(R.id.advancedReportsTile);
-        setTitle(strings.getString(R.string.common_advanced_reports));
+        setTitle(dimensions.getString(R.string.common_advanced_reports));
         ((TileContent.IconContent) functionalView.getContent()).applyIconStyle(R.drawable.ic_document, defaultStyle,
                 defaultMode);
         ((TileView) functionalView).setStyle(new GravityOffset(R.drawable.ic_fractal_advanced_reports, FunctionalView.Gravity.Fractal.INSTANCE, 1));

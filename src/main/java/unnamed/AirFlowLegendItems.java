@@ -14,8 +14,8 @@ public final class AirFlowLegendItems {
 
     static {
         // The subtitle row has no icon (0) and no title, only its text.
-        SUBTITLE = new LegendFragment.LegendItem(0, null, R.string.air_flow_rate_legend_subtitle, null, null, null, 2031);
-        EXHAUST_FAN = new LegendFragment.LegendItem(R.drawable.ic_fan_default_exhausted_air, Integer.valueOf(R.string.air_flow_rate_legend_exhaust_fan_section_title), R.string.air_flow_rate_legend_exhaust_fan_section_description, null, LegendFragment.DividerKind.Regular1dp, null, 1514);
-        SUPPLY_FAN = new LegendFragment.LegendItem(R.drawable.ic_fan_default_supply_air, Integer.valueOf(R.string.air_flow_rate_legend_supply_fan_section_title), R.string.air_flow_rate_legend_supply_fan_section_description, null, LegendFragment.DividerKind.Regular1dp, null, 1514);
+        SUBTITLE = new LegendFragment.LegendItem(null, null, null, R.string.air_flow_rate_legend_subtitle, "", false, LegendFragment.DividerKind.Regular1dp);
+        EXHAUST_FAN = new LegendFragment.LegendItem(R.drawable.ic_fan_default_exhausted_air, Integer.valueOf(R.string.air_flow_rate_legend_exhaust_fan_section_title), null, R.string.air_flow_rate_legend_exhaust_fan_section_description, "", false, LegendFragment.DividerKind.Regular1dp);
+        SUPPLY_FAN = new LegendFragment.LegendItem(R.drawable.ic_fan_default_supply_air, Integer.valueOf(R.string.air_flow_rate_legend_supply_fan_section_title), null, R.string.air_flow_rate_legend_supply_fan_section_description, "", false, LegendFragment.DividerKind.Regular1dp);
     }
 }

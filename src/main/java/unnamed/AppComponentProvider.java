@@ -20,10 +20,18 @@ public final class AppComponentProvider implements Factory {
     @Override
     public Object get() {
         switch (index) {
+            case 2:
+                // BatteryReplacementFragment.kt: argument 2 of BatteryReplacementPresenterProvider
+                // = BatteryReplacementPresenter(.., NavigationManager ..)
+                return Preconditions.checkNotNullFromComponent(((AppServices) component).getNavigationManager());
             case 3:
                 // ConsumptionPercentageFragment.kt: argument 2 of ConsumptionPresenterFactory =
                 // ConsumptionPresenter(.., NavigationManager ..)
                 return Preconditions.checkNotNullFromComponent(((AppServices) component).getNavigationManager());
+            case 8:
+                // OperatingModeChooserFragment9.kt: feeds ForwardingProvider(.., 1), which builds
+                // the GatewayDeviceQuery from a InstallationRepository
+                return Preconditions.checkNotNullFromComponent(((AppServices) component).getInstallationRepository());
             case 11:
                 // MonthlyPdfReportsFragment.kt: argument 3 of MonthlyPdfReportsPresenterProvider =
                 // MonthlyPdfReportsPresenter(.., ConnectionManager ..) (the factory itself is not

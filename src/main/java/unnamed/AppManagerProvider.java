@@ -28,6 +28,10 @@ public final class AppManagerProvider implements Factory {
                 // ElectricityConsumptionHistoryFragment.kt: feeds HistoryScreenProvider() at
                 // argument 3, which its get() casts to ConnectionManager
                 return Preconditions.checkNotNullFromComponent(((AppServices) component).getConnectionManager());
+            case 16:
+                // OperatingModeChangeFragment.kt: argument 6 of OperatingModeChangePresenterFactory
+                // = OperatingModePresenter(.., NavigationManager ..)
+                return Preconditions.checkNotNullFromComponent(((AppServices) component).getNavigationManager());
             default:
                 throw new AssertionError(index);
         }

@@ -39,12 +39,12 @@ public final class AssistantInsightTileLoader {
      * Combines the monetization state with the subscription info into a header. Any error yields a
      * copy of the default header carrying the given action, so the tile never fails.
      */
-    public final ErrorFallbackSingle load(Function0 action) {
+    public final io.reactivex.Single load(Function0 action) {
         TaggedLogger taggedLogger = MonetizationManager.log;
         MonetizationManager monetizationManager = this.monetizationManager;
         io.reactivex.Single singleFlatMapMonetizationState = monetizationManager.getMonetizationState(true);
         io.reactivex.internal.operators.single.SingleMap aVar = new io.reactivex.internal.operators.single.SingleMap(singleFlatMapMonetizationState, new ResultMapper4(new StateMappingLambda(8), 10));
-        ReactiveSingle zipped = ReactiveSingle.zip(aVar, monetizationManager.getSubscriptionInfo(), new CombinerAdapter(new ComposeLambdaDispatcher((byte) 0, 6), 13));
+        io.reactivex.Single zipped = io.reactivex.Single.zip(aVar, monetizationManager.getSubscriptionInfo(), new CombinerAdapter(new ComposeLambdaDispatcher((byte) 0, 6), 13));
         return new ErrorPeekingSingle(new SingleFlatMap(zipped, new ScheduleLevelChangeListener(new BoundLambda(1, this, action), 10)), new ConsumerDispatcher5(7, new MappingFunction12(7))).onErrorReturnItem(SavingsOverviewHeaderModel.copy$default(this.headerModel, null, "‐‐", null, null, action, 121));
     }
 }

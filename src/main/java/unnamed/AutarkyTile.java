@@ -44,7 +44,7 @@ public final class AutarkyTile extends DashboardTilesBase {
     }
 
     @Override
-    public final void unbind() {
+    public final void refresh() {
         // Drops the value subscriptions before releasing the view, so no update reaches a detached
         // view.
         this.disposables.clear();

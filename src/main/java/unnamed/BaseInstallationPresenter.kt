@@ -7,7 +7,7 @@ import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import io.reactivex.Completable
 
-internal abstract class BaseInstallationPresenter<V : InstallationView>(
+abstract class BaseInstallationPresenter<V : InstallationView>(
     installationModelManager: InstallationModelManager,
     connectionManager: ConnectionManager,
     view: V,

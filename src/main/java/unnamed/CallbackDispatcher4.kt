@@ -172,7 +172,7 @@ class CallbackDispatcher4(
                 // The pair holds the categories response and the previously picked categories.
                 val (categoriesResponse, selectedTags) = p1 as Pair<*, List<PickedReportCategory>>
 
-                if (categoriesResponse is ChartEvent.SuccessResult<*>) {
+                if (categoriesResponse is Resource.Success<*>) {
                     val supportedReportCategories = categoriesResponse.data as List<SupportedReportCategory>
 
                     target.categories = supportedReportCategories

@@ -31,6 +31,10 @@ public final class ComponentBindingProvider implements Factory {
                 // WebViewFragment.kt: argument 5 of WebViewPresenter_Factory = WebViewPresenter(..,
                 // NavigationManager ..)
                 return Preconditions.checkNotNullFromComponent(((AppServices) component).getNavigationManager());
+            case 21:
+                // RoomControlWelcomeFragment.kt: argument 2 of SelectingPresenterFactory =
+                // DashboardRoomControlWelcomePresenter(.., ConnectionManager ..)
+                return Preconditions.checkNotNullFromComponent(((AppServices) component).getConnectionManager());
             case 24:
                 // WeatherNextDaysFragment.kt: argument 2 of WeatherNextDaysPresenterProvider =
                 // WeatherNextDaysPresenter(.., ConnectionManager ..)

@@ -49,9 +49,17 @@ public final class ComponentServiceProvider implements Factory {
                 }
                 throw new AssertionError(component);
             case 21:
+                // RoomControlWelcomeFragment.kt: argument 1 of SelectingPresenterFactory =
+                // DashboardRoomControlWelcomePresenter(.., InstallationModelManager ..)
+                if (component instanceof ServiceLocator4) {
+                    return Preconditions.checkNotNullFromComponent(((ServiceLocator4) component).getInstallationModelManager());
+                }
                 // WebViewFragment.kt: argument 4 of WebViewPresenter_Factory = WebViewPresenter(..,
                 // AppBuildConfiguration ..)
-                return Preconditions.checkNotNullFromComponent(((AppServices) component).getAppBuildConfiguration());
+                if (component instanceof AppServices) {
+                    return Preconditions.checkNotNullFromComponent(((AppServices) component).getAppBuildConfiguration());
+                }
+                throw new AssertionError(component);
             default:
                 throw new AssertionError(index);
         }

@@ -20,6 +20,10 @@ public final class ComponentSwitchingProvider implements Factory {
     @Override
     public Object get() {
         switch (index) {
+            case 17:
+                // TemperatureControlFragment.kt: argument 1 of TemperatureControlPresenterFactory =
+                // RoomTemperatureControlPresenter(.., InstallationModelManager ..)
+                return Preconditions.checkNotNullFromComponent(((ServiceLocator4) component).getInstallationModelManager());
             case 22:
                 // InvitationDetailFragment.kt: argument 3 of UserDetailPresenterFactory =
                 // UserDetailPresenter(.., NavigationManager ..)

@@ -260,7 +260,7 @@ class ComposeContentLambda13(
                         // Intrinsic max height makes the row as tall as its tallest entry, so the
                         // divider's fillMaxHeight spans both entries.
                         val rowModifier = modifier.fillMaxWidth(1.0f).height(IntrinsicSize.Max)
-                        val rowPolicy = rowMeasurePolicy(arrangement, alignTop, composer, 0)
+                        val rowPolicy = MeasurePolicies.row(arrangement, alignTop, composer, 0)
                         val hashCode = composer.compositeKeyHashCode.hashCode()
                         val localMap = composer.currentCompositionLocalMap
                         val materialized = composer.materialize(rowModifier)
@@ -296,7 +296,7 @@ class ComposeContentLambda13(
                     } else {
                         composer.startReplaceGroup(-915277278)
                         composer.consume(spacingLocal) as ViDimens
-                        val columnPolicy = columnMeasurePolicy(
+                        val columnPolicy = MeasurePolicies.column(
                             Arrangement.spacedBy(Dp(8.0f)),
                             alignStart,
                             composer,
@@ -474,7 +474,7 @@ class ComposeContentLambda13(
                     val base = Modifier
                     val outerModifier = base.fillMaxWidth(1.0f)
                     val start = Arrangement.Start
-                    val outerPolicy = rowMeasurePolicy(start, alignTop, composer, 0)
+                    val outerPolicy = MeasurePolicies.row(start, alignTop, composer, 0)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(outerModifier)
@@ -507,7 +507,7 @@ class ComposeContentLambda13(
                     ViTheme.dimensions(composer)
                     val cardModifier = Preconditions5.padding(background, 8.0f, 16.0f, 16.0f, 16.0f).fillMaxWidth(1.0f)
                     val top = Arrangement.Top
-                    val cardPolicy = columnMeasurePolicy(top, alignStart, composer, 0)
+                    val cardPolicy = MeasurePolicies.column(top, alignStart, composer, 0)
                     val cardHash = composer.compositeKeyHashCode.hashCode()
                     val cardLocals = composer.currentCompositionLocalMap
                     val cardMaterialized = composer.materialize(cardModifier)
@@ -525,7 +525,7 @@ class ComposeContentLambda13(
                     CompositeKeyUpdates.setKeyHashAndUpdate(cardHash, composer, setKeyHash, composer, updateNode)
                     NodeUpdater.set(composer, cardMaterialized, setModifier)
 
-                    val headerPolicy = rowMeasurePolicy(start, Alignment.CenterVertically, composer, 48)
+                    val headerPolicy = MeasurePolicies.row(start, Alignment.CenterVertically, composer, 48)
                     val headerHash = composer.compositeKeyHashCode.hashCode()
                     val headerLocals = composer.currentCompositionLocalMap
                     val headerMaterialized = composer.materialize(base)
@@ -560,7 +560,7 @@ class ComposeContentLambda13(
                     // A start padding of 40 matches the 32 icon plus the 8 spacer in the header,
                     // so the description lines up under the title.
                     val bodyModifier = Paddings.paddingWithMask(base, 40.0f, 0.0f, 0.0f, 0.0f, 14)
-                    val bodyPolicy = columnMeasurePolicy(top, alignStart, composer, 0)
+                    val bodyPolicy = MeasurePolicies.column(top, alignStart, composer, 0)
                     val bodyHash = composer.compositeKeyHashCode.hashCode()
                     val bodyLocals = composer.currentCompositionLocalMap
                     val bodyMaterialized = composer.materialize(bodyModifier)
@@ -595,7 +595,7 @@ class ComposeContentLambda13(
                         }
                         // The whole CTA row, label and arrow together, is the click target.
                         val ctaModifier = Clickables.clickable(15, base, null, cachedAction as () -> Unit, false)
-                        val ctaPolicy = rowMeasurePolicy(start, alignTop, composer, 0)
+                        val ctaPolicy = MeasurePolicies.row(start, alignTop, composer, 0)
                         val ctaHash = composer.compositeKeyHashCode.hashCode()
                         val ctaLocals = composer.currentCompositionLocalMap
                         val ctaMaterialized = composer.materialize(ctaModifier)

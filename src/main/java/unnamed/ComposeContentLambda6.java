@@ -396,7 +396,7 @@ public final class ComposeContentLambda6 implements Function3 {
                             SoftwareUpdatesNotificationPreference.NotificationPreferenceItem item = (SoftwareUpdatesNotificationPreference.NotificationPreferenceItem) element;
                             // The row test tag carries the item index, so rows can be told apart
                             // by position.
-                            SoftwareUpdatesRowKt.SoftwareUpdatesRow(DispatcherAdapter.taggedModifier("software_updates_notification_method_row", index, companion), item, item.selected,
+                            SoftwareUpdatesRowKt.SoftwareUpdatesRow(DispatcherAdapter.taggedModifier("software_updates_notification_method_row", index, companion), item, item.checked,
                                     CommonUtils3.getStringResource(item.titleRes, composer), onNotificationMethodSelected, composer, 64);
                             // Divider between rows, none after the last one
                             if (index != ListUtils3.lastIndex(viewState.items)) {

@@ -113,7 +113,7 @@ public final class DeferredAction6 implements io.reactivex.functions.Action {
                 chargeLevelsViewModel.navigator.goBack();
                 synchronized (chargeLevelsViewModel) {
                     final VCSChargeLevels.ViewState viewState2 = chargeLevelsViewModel.getViewState();
-                    chargeLevelsViewModel.stateProcessor.onNext(VCSChargeLevels.ViewState.copy$default(viewState2, null, null, null, null, null, null, false, false, false, 255));
+                    chargeLevelsViewModel.stateProcessor.onNext(viewState2.copy(viewState2.plugInChargeSelectedValue, viewState2.plugInChargeValues, viewState2.targetChargeMinIndex, viewState2.targetChargeSelectedValue, viewState2.targetChargeValues, viewState2.plugInChargeMaxIndex, viewState2.errorDialogVisible, viewState2.saveButtonEnabled, false));
                 }
                 return;
             case 12:

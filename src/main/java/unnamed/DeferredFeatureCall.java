@@ -78,7 +78,7 @@ public final class DeferredFeatureCall implements Callable {
                 MonetizationPurchase purchase = (MonetizationPurchase) this.third;
                 MonetizationService monetizationService = mm.repository;
                 return new CompletableResumeNext(
-                        monetizationService.submitPurchase(str, purchase.getSubscriptionId().getValue(), purchase.getPurchaseToken().getValue(), mm.billingClient.getAccountId())
+                        monetizationService.submitPurchase(str, purchase.getSubscriptionId().getValue(), purchase.getPurchaseToken().getValue(), mm.billingClient.getStoreName())
                                 .doOnError(new ErrorFn(6, new TaskCallback(8, mm, purchase))),
                         new LambdaAdapter(new ActionTask(4), 5)
                 );

@@ -20,6 +20,10 @@ public final class DependencyProvider13 implements Factory {
     @Override
     public Object get() {
         switch (index) {
+            case 0:
+                // AddUserAssistantFragment.kt: argument 2 of AddUsersPresenterProvider =
+                // AddUsersPresenter(.., NavigationManager ..)
+                return Preconditions.checkNotNullFromComponent(((AppServices) component).getNavigationManager());
             case 11:
                 // DependencyInjectedFragment.kt: feeds ServiceFactory4() at argument 1, which its
                 // get() casts to AuthManager

@@ -22,9 +22,9 @@ public final class DerivedProvider implements Factory {
     public Object get() {
         switch (index) {
             case 3:
-                // HeatingCurveDiyChartFragment.kt: DerivedProvider(DomainComponentProvider(.., 7),
-                // 3) feeds HeatingCurveDiyChartPresenter(.., ScreenContext2 ..); ScreenContext2 is
-                // built from a Context
+                // HeatingCurveDiyCircuitFragment.kt: DerivedProvider(StorageComponentProvider(..,
+                // 9), 3) feeds HeatingCurveDiyCircuitPresenter(.., ScreenContext2 ..);
+                // ScreenContext2 is built from a Context
                 return new ScreenContext2((Context) ((Provider) source).get());
             case 6:
                 // MonthlyPdfReportsFragment.kt: DerivedProvider(AppComponentSource(.., 8), 6) feeds

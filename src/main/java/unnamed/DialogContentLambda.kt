@@ -79,7 +79,7 @@ class DialogContentLambda(
                     // 16 below it and 32 before the buttons, giving 64 of vertical gaps with a
                     // title and 48 without.
                     val paddedModifier = Preconditions5.paddingAll(baseModifier, 8.0f)
-                    val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
+                    val columnPolicy = MeasurePolicies.column(
                         androidx.compose.foundation.layout.Arrangement.Top,
                         UiAlignment.Defaults.columnAlignment,
                         composer,
@@ -158,7 +158,7 @@ class DialogContentLambda(
                         AppTheme.dimensions(composer)
                         Spacers.spacer(composer, baseModifier.height(32.0f.dp))
                         val rowModifier = baseModifier.fillMaxWidth(1.0f)
-                        val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(
+                        val rowPolicy = MeasurePolicies.row(
                             androidx.compose.foundation.layout.Arrangement.End,
                             UiAlignment.Defaults.rowAlignment,
                             composer,

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.discoverychannel.DiscoveryChannel
 import com.zenbetor.vicare.screen.discoverychannel.DiscoveryChannelViewModel
-import com.zenbetor.vicare.screen.info.softwareupdate.notice.NoticeFailureDialogType
+import com.zenbetor.vicare.screen.info.softwareupdate.notice.SoftwareUpdateNotice.NoticeFailureDialogType
 import com.zenbetor.vicare.screen.monetization.model.MonetizationFeatureComparisonViewModel
 import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails.Feature
 import unnamed.AttachedInstallationViewModel

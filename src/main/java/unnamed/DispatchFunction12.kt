@@ -323,7 +323,7 @@ class DispatchFunction12 : Function1<Any?, Any?> {
                     // The selected id is read again for every bundle. A null id keeps every
                     // bundle, and an empty input gives an empty list. Kept bundles stay in input
                     // order.
-                    val selectedId = manager.installationStore.selectedInstallationId()
+                    val selectedId = manager.installationInfo.getInstallationId()
                     if (if (selectedId != null) bundle.installationId.equals(selectedId) else true) {
                         filtered.add(element)
                     }

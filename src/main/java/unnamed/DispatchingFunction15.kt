@@ -201,7 +201,7 @@ class DispatchingFunction15(
                 val tileModel = receiver as SavingsOverviewTileModel
                 @Suppress("UNCHECKED_CAST")
                 val action = captured as () -> Unit
-                val purchases = value as List<*>
+                val purchases = value as List<MonetizationPackageInformation>
                 val plan = MonetizationManager.resolvePlanForFeature(purchases, MonetizationFeature.SavingsOverview)
                 var canBeBoughtWith: Int? = null
                 if (plan != null) {

@@ -215,10 +215,10 @@ public final class DisposableCallbackFunction implements Function1 {
                 MonetizationManager manager = (MonetizationManager) this.first;
                 SingleFlatMap emitter = (SingleFlatMap) this.second;
                 List deviceFeatures = (List) obj;
-                ValueSingle featuresSingle = Single.just(deviceFeatures);
+                Single featuresSingle = Single.just(deviceFeatures);
                 // A failing monetization stream becomes an empty list, so the zip still emits the
                 // device features.
-                ErrorFallbackSingle monetizationState = manager.observeMonetizationState().onErrorReturnItem(EmptyList.INSTANCE);
+                Single monetizationState = manager.observeMonetizationState().onErrorReturnItem(EmptyList.INSTANCE);
                 IndexedFunction combiner = new IndexedFunction(5);
                 return Single.zip(featuresSingle, monetizationState, new FunctionAdapter(combiner, 29)).chainWith(emitter);
             }

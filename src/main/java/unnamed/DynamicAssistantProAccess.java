@@ -24,8 +24,8 @@ public final class DynamicAssistantProAccess implements FlowSource {
     public final Completable flow() {
         // The plan state is awaited and adapted to a single value before the callback runs;
         // nothing continues until that value arrives.
-        Observable planState = monetizationManager.awaitPlanState(MonetizationPlan.DynamicAssistantPro);
-        io.reactivex.Single single = new ObservableSingleAdapter<>(planState);
+        io.reactivex.Maybe planState = monetizationManager.awaitPlanState(MonetizationPlan.DynamicAssistantPro);
+        io.reactivex.Single single = planState.toSingle();
         DispatchingLambda callback = new DispatchingLambda(this, 14);
         Completable completable = single.flatMapCompletable(new FunctionAdapter(callback, 13));
         // Errors from the lookup or the callback go through the error-completing wrapper with the

@@ -16,38 +16,38 @@ public final class EcowattLegend {
      */
     public static final List<LegendFragment.LegendItem> legendItems = ListUtils3.asList(
             new LegendFragment.LegendItem(
-                    0, null, R.string.ecowatt_signals_legend_description, null, LegendFragment.DividerKind.Invisible, null, 1519),
+                    null, null, null, R.string.ecowatt_signals_legend_description, "", false, LegendFragment.DividerKind.Invisible),
             new LegendFragment.LegendItem(
                     R.drawable.ic_ecowatt_ecogreen_color,
                     R.string.ecowatt_consumption_status_legend_name_greeneco,
+                    null,
                     R.string.ecowatt_consumption_status_legend_description_greeneco,
-                    null,
-                    LegendFragment.DividerKind.Regular1dp,
-                    null,
-                    1512),
+                    "",
+                    false,
+                    LegendFragment.DividerKind.Regular1dp),
             new LegendFragment.LegendItem(
                     R.drawable.ic_ecowatt_ecogaz_green_color,
                     R.string.ecowatt_consumption_status_legend_name_green,
+                    null,
                     R.string.ecowatt_consumption_status_legend_description_green,
-                    null,
-                    LegendFragment.DividerKind.Regular1dp,
-                    null,
-                    1512),
+                    "",
+                    false,
+                    LegendFragment.DividerKind.Regular1dp),
             new LegendFragment.LegendItem(
                     R.drawable.ic_ecowatt_ecogaz_signal_orange,
                     R.string.ecowatt_consumption_status_legend_name_orange,
+                    null,
                     R.string.ecowatt_consumption_status_legend_description_orange,
-                    null,
-                    LegendFragment.DividerKind.Regular1dp,
-                    null,
-                    1512),
+                    "",
+                    false,
+                    LegendFragment.DividerKind.Regular1dp),
             new LegendFragment.LegendItem(
                     R.drawable.ic_electricity_red,
                     R.string.ecowatt_consumption_status_legend_name_red,
+                    null,
                     R.string.ecowatt_consumption_status_legend_description_red,
-                    null,
-                    LegendFragment.DividerKind.Regular1dp,
-                    null,
-                    1512)
+                    "",
+                    false,
+                    LegendFragment.DividerKind.Regular1dp)
     );
 }

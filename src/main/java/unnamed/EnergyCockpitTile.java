@@ -97,7 +97,7 @@ public final class EnergyCockpitTile extends DashboardTilesBase {
     public final void bindView(EnergyCockpitTileView md) {
         // The view is stored through the superclass before observing starts.
         super.bindView(md);
-        setTileViewId(R.id.hemsEnergyCockpitTile);
+        setViewId(R.id.hemsEnergyCockpitTile);
         GatewayModel gatewayModel = this.gatewayModel;
         EnergyStorageModelImpl energyStorage = gatewayModel.getEnergyStorage();
         GatewayFeatureSet featureSet = gatewayModel.getFeatureSet();

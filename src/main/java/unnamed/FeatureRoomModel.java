@@ -531,7 +531,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
         ObservableFeature feature = model.getRoomFeature(roomIndex, temperatureLevel, FeatureRegistry.rooms.targetTemperature.forSchema(schema));
 
         if (feature.feature != null) {
-            FeatureDescriptor descriptor = feature.feature;
+            ScheduledItem descriptor = feature.feature;
             return Completable.wrap(io.reactivex.plugins.RxJavaPlugins.onAssembly(((ResponseMessage) descriptor).setTargetValue(value).onErrorResumeNext(new FeatureErrorMapper(feature, descriptor))));
         }
         return Completable.error(new FeatureException("Feature was null, name: " + feature.address.name));
@@ -1103,7 +1103,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
             }
         }
         if (feature.feature != null) {
-            FeatureDescriptor descriptor = feature.feature;
+            ScheduledItem descriptor = feature.feature;
             return Completable.wrap(io.reactivex.plugins.RxJavaPlugins.onAssembly(((TemperatureTargetFeature) descriptor).applyTargets(targetTemperaturesMap, addedRooms, removedRooms)
                     .onErrorResumeNext(new FeatureErrorMapper(feature, descriptor))));
         }

@@ -55,7 +55,7 @@ public final class FeedinSummaryViewBuilder {
                 // A null fragment leaves the items unclickable. Every item binds the same action
                 // on feedIn, not on its own row.
                 if (feedInSummaryFragment != null) {
-                    ViewClickBinder.bindClick(pillLabelItemView, new UiActionInvoker(8, feedInSummaryFragment, feedIn));
+                    ViewClickBinder.bind(pillLabelItemView, new UiActionInvoker(8, feedInSummaryFragment, feedIn));
                 }
                 rowList.add(pillLabelItemView);
                 Divider divider = new Divider(context);

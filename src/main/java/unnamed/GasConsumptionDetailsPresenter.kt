@@ -66,7 +66,7 @@ class GasConsumptionDetailsPresenter(
 
         return listOf(
             DoughnutChartItem(
-                value = value?.let { multiplier.formatValue() } ?: "\u2010\u2010",
+                value = value?.let { multiplier.wholePart() } ?: "\u2010\u2010",
                 unit = multipliedUnit.toString(),
                 segments = chartSegments.filter { it.property.getValueForData(data) != null }.map {
                     ChartDoughnut.Segment(it.percentage.getValueForData(data) ?: 0f, context.getColor(it.color))

@@ -20,6 +20,13 @@ public final class GatewayProvider implements Factory {
     @Override
     public Object get() {
         switch (index) {
+            case 1:
+                // DhwSavingScheduleFragment.kt: argument 2 of DhwSavingSchedulePresenterFactory =
+                // DhwSavingsTimeProgramPresenter(.., InstallationModelManager ..)
+                if (component instanceof InstallationGatewayProvider) {
+                    return Preconditions.checkNotNullFromComponent(((InstallationGatewayProvider) component).getInstallationModelManager());
+                }
+                throw new AssertionError(component);
             case 17:
                 // RoomControlFragment.kt: argument 4 of RoomControlPresenterFactory =
                 // RoomControlPresenter(.., NavigationManager ..)

@@ -38,7 +38,7 @@ public final class GlideModuleLoader {
         }
         // A class that does not implement Startable2 goes to Failures.fail. null is returned only
         // if that call comes back.
-        Failures.fail(Checks.formatMessage(result2, "Expected instanceof GlideModule, but found: "));
+        Failures.throwIllegalArgument(StringBuilders.prefixed(result2, "Expected instanceof GlideModule, but found: "));
         return null;
     }
 

@@ -279,7 +279,7 @@ class HeaderSwitcherView(
                 subtitle.text = data.subtitle
                 if (data.canBeBoughtWith != null) {
                     label.setContent {
-                        VicareTheme {
+                        ThemedContent {
                             BoughtWithComposable(
                                 title = stringResource(R.string.presenter_savings_overview_tile_kwh_bought_with),
                                 iconRes = R.drawable.ic_zenbetor_pv_cells,
@@ -291,7 +291,7 @@ class HeaderSwitcherView(
                     // keeps the content of an earlier bind.
                     data.label?.let { labelText ->
                         label.setContent {
-                            VicareTheme {
+                            ThemedContent {
                                 // The label text is removed from the accessibility tree.
                                 Box(modifier = Modifier.clearAndSetSemantics {}) {
                                     Text(

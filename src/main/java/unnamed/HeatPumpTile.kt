@@ -201,7 +201,7 @@ class HeatPumpTile(
         // The expanded tile opens only from MainActivity. Anywhere else the failure is logged and
         // nothing opens.
         if (activity !is MainActivity) {
-            navigationManager.logNavigationFailure()
+            NavigationManager.logNavigationFailure()
             return
         }
         HeatPumpExceptionStatesFragment().apply {

@@ -11,7 +11,6 @@ import com.zenbetor.vicare.mobile.AppFragment
 import com.zenbetor.vicare.mobile.main.MainActivity
 import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileContent
-import com.zenbetor.vicare.screen.dashboard.tile.view.TileViewModel
 import com.zenbetor.vicare.screen.dashboard.tile.view.TrayView
 import com.zenbetor.vicare.util.formatter.value.temperature.formatSensorTemperature
 import com.zenbetor.viconnect.logic.analytics.AnalyticsNames
@@ -94,7 +93,7 @@ class HeatingZoneTilePresenter(private val heatingZone: HeatingZone,
         val zoneName = heatingZone.name
         val zoneIndex = heatingZone.index
         val title = contextProvider.resolveZoneName(zoneIndex, zoneName)
-        (tileView as TileViewModel).setHeaderInfo(title)
+        (tileView as TileView).setHeaderInfo(title)
         ((tileView.content as TileContent.IconWithStatusContent).binding.contentView as AppCompatImageView).setImageResource(R.drawable.ic_thermostat)
         // Keeps only the title here; refresh(heatingZone) below adds the temperature.
         description = TileContentDescription(

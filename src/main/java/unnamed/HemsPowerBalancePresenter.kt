@@ -12,13 +12,13 @@ import com.zenbetor.viconnect.logic.installation.value.HemsCalculationStatus
 class HemsPowerBalancePresenter(
     modelSource: InstallationModelManager,
     connectionSource: ConnectionManager,
-    pt: SwitchSupplier2,
+    pt: SeriesUpdater,
     private val powerAnalysis: PowerStateFactory,
     private val balanceSource: FeatureFlags2,
     private val dryContactSource: NotificationParams,
     private val chargingStationSource: BusAddressCommands
 ) : BasePresenter<SeriesUpdater>(modelSource, connectionSource, pt),
-    HemsPowerBalanceContract {
+    CockpitBalancePresenter {
 
     override fun getTitle(): String = "hems_power_balance"
 
@@ -39,7 +39,7 @@ class HemsPowerBalancePresenter(
             )
         )
     }
-    override fun onSelectionChanged(zd: DataPoint) {}
+    override fun onItemSelected(zd: DataPoint) {}
 
     fun updateBalance(model: GatewayModel, uf: IdentifiableModel) {
         // Throws ClassCastException if the base feature is not a PowerBalanceFeature.

@@ -164,7 +164,7 @@ class HmiTypePresenter(
     /**
      * Changing the level rebuilds the choices at once.
      */
-    override fun setLevel(level: E3HmiTypeLevel) {
+    override fun loadLevel(level: E3HmiTypeLevel) {
         this.level = level
         loadChoices()
     }

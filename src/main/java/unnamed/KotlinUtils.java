@@ -568,7 +568,7 @@ public class KotlinUtils implements ModelMapper, StackTraceTrimmer, AnimationLis
          if (dateStyle != 1) {
             if (dateStyle != 2) {
                if (dateStyle != 3) {
-                  Failures.fail(Messages.withNumber(dateStyle, "Unknown DateFormat style: "));
+                  Failures.throwIllegalArgument(Messages.withNumber(dateStyle, "Unknown DateFormat style: "));
                   return null;
                }
                datePattern = "M/d/yy";
@@ -587,7 +587,7 @@ public class KotlinUtils implements ModelMapper, StackTraceTrimmer, AnimationLis
       if (timeStyle != 0 && timeStyle != 1) {
          if (timeStyle != 2) {
             if (timeStyle != 3) {
-               Failures.fail(Messages.withNumber(timeStyle, "Unknown DateFormat style: "));
+               Failures.throwIllegalArgument(Messages.withNumber(timeStyle, "Unknown DateFormat style: "));
                return null;
             }
             timePattern = "h:mm a";

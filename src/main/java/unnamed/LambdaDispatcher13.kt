@@ -304,7 +304,7 @@ class LambdaDispatcher13(private val captured: Any?, private val functionIndex: 
                 captured0.updateViewState(
                     MultiCaseFunction13(
                         9,
-                        HelpCenterViewModel.HelpCenterData(0),
+                        HelpCenterViewModel.HelpCenterData(),
                         captured0
                     )
                 )

@@ -8,23 +8,24 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.Divider;
 
 /**
  * Binds the views of layout legend.
  */
 public final class LegendBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View divider1;
-    public final View divider2;
-    public final View divider3;
-    public final View divider4;
-    public final View row0;
-    public final View row1;
-    public final View row2;
-    public final View row3;
-    public final View row4;
+    public final Divider divider1;
+    public final Divider divider2;
+    public final Divider divider3;
+    public final Divider divider4;
+    public final LegendRowBinding row0;
+    public final LegendRowBinding row1;
+    public final LegendRowBinding row2;
+    public final LegendRowBinding row3;
+    public final LegendRowBinding row4;
 
-    public LegendBinding(LinearLayout rootView, View divider1, View divider2, View divider3, View divider4, View row0, View row1, View row2, View row3, View row4) {
+    public LegendBinding(LinearLayout rootView, Divider divider1, Divider divider2, Divider divider3, Divider divider4, LegendRowBinding row0, LegendRowBinding row1, LegendRowBinding row2, LegendRowBinding row3, LegendRowBinding row4) {
         this.rootView = rootView;
         this.divider1 = divider1;
         this.divider2 = divider2;
@@ -61,22 +62,22 @@ public final class LegendBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.divider1;
-            View divider1 = ViewBindings.findChildViewById(view, id);
+            Divider divider1 = ViewBindings.findChildViewById(view, id);
             if (divider1 == null) {
                 break missingId;
             }
             id = R.id.divider2;
-            View divider2 = ViewBindings.findChildViewById(view, id);
+            Divider divider2 = ViewBindings.findChildViewById(view, id);
             if (divider2 == null) {
                 break missingId;
             }
             id = R.id.divider3;
-            View divider3 = ViewBindings.findChildViewById(view, id);
+            Divider divider3 = ViewBindings.findChildViewById(view, id);
             if (divider3 == null) {
                 break missingId;
             }
             id = R.id.divider4;
-            View divider4 = ViewBindings.findChildViewById(view, id);
+            Divider divider4 = ViewBindings.findChildViewById(view, id);
             if (divider4 == null) {
                 break missingId;
             }
@@ -105,7 +106,7 @@ public final class LegendBinding implements ViewBinding {
             if (row4 == null) {
                 break missingId;
             }
-            return new LegendBinding((LinearLayout) view, divider1, divider2, divider3, divider4, row0, row1, row2, row3, row4);
+            return new LegendBinding((LinearLayout) view, divider1, divider2, divider3, divider4, LegendRowBinding.bind(row0), LegendRowBinding.bind(row1), LegendRowBinding.bind(row2), LegendRowBinding.bind(row3), LegendRowBinding.bind(row4));
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

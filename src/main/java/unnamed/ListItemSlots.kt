@@ -99,7 +99,7 @@ class ListItemSlots(
             )
 
             // The label gets 8 dp of padding on both the left and the right.
-            val labelModifier = Paddings.paddingSymmetric(LayoutIds.withLayoutId(Modifier, "label"), horizontal = 8.0f)
+            val labelModifier = Preconditions5.paddingSymmetric(LayoutIds.withLayoutId(Modifier, "label"), horizontal = 8.0f, vertical = 0.0f)
             val rowPolicy = rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 54)
             val labelKeyHash = composer.compoundKeyHash
             val labelLocalMap = composer.currentCompositionLocalMap

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.res.Resources;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -26,6 +27,11 @@ public final class MappedProvider implements Factory {
                 // 11), 1) feeds HeatingZoneOperatingModeViewModel(.., GatewayDeviceQuery ..);
                 // GatewayDeviceQuery is built from a InstallationRepository
                 return new GatewayDeviceQuery((InstallationRepository) ((Provider) source).get());
+            case 5:
+                // HeatingCurveDiyCircuitFragment.kt: MappedProvider(StorageComponentProvider(..,
+                // 9), 5) feeds HeatingCurveDiyCircuitPresenter(.., CircuitNameSource ..);
+                // CircuitNameSource is built from a Context
+                return new CircuitNameSource((Context) ((Provider) source).get());
             case 9:
                 // InvitationDetailFragment.kt: MappedProvider(ComponentSourceProvider(.., 16), 9)
                 // feeds UserDetailPresenter(.., ResourceWrapper ..); ResourceWrapper is built from

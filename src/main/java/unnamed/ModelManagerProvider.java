@@ -24,6 +24,10 @@ public final class ModelManagerProvider implements Factory {
                 // HeatingCurveDiyActivity.kt: argument 5 of HeatingCurveDiyPresenterFactory =
                 // HeatingCurveDiyPresenter(.., InstallationModelManager ..)
                 return Preconditions.checkNotNullFromComponent(((ServiceLocator4) component).getInstallationModelManager());
+            case 13:
+                // PhotovoltaicDetailsFragment.kt: argument 1 of PhotovoltaicDetailsViewModelFactory
+                // = PhotovoltaicDetailsPresenter(.., InstallationModelManager ..)
+                return Preconditions.checkNotNullFromComponent(((ServiceLocator4) component).getInstallationModelManager());
             default:
                 throw new AssertionError(index);
         }

@@ -332,7 +332,7 @@ class MultiCaseFunction12(
                 val map = this.secondCapture as Map<*, *>
                 input as MonetizationPackage
                 val subscription = input.subscription
-                val subscriptionId = if (subscription != null) subscription.context.id else null
+                val subscriptionId = if (subscription != null) subscription.context.basePlanId else null
                 // Without metadata, nothing is loaded and an empty offer list is used.
                 val metadata = input.metadata
                 val offers = if (metadata != null) manager.billingClient.loadBasePlans(metadata)

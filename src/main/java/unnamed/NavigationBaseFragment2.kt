@@ -38,7 +38,7 @@ abstract class NavigationBaseFragment2<P : PresenterView4, B : ViewBinding> : Bi
         }
     }
 
-    final override fun inflateBinding(inflater: LayoutInflater, view: View?, container: ViewGroup?, savedInstanceState: Bundle?): B =
+    final override fun inflateBinding(inflater: LayoutInflater, view: View?, container: ViewGroup?, savedInstanceState: Bundle?): B? =
         inflateBinding(inflater, container)
 
     final override fun onDismiss() {
@@ -56,7 +56,7 @@ abstract class NavigationBaseFragment2<P : PresenterView4, B : ViewBinding> : Bi
 
     abstract fun getToolbar(): Toolbar
 
-    abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): B
+    abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): B?
 
     abstract fun initViews()
 

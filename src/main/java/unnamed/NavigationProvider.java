@@ -24,6 +24,10 @@ public final class NavigationProvider implements Factory {
                 // RoomControlFragment.kt: argument 9 of RoomControlPresenterFactory =
                 // RoomControlPresenter(.., FlowProvider4 ..)
                 return Preconditions.checkNotNullFromComponent(((LegacyScreenContract) component).getFlowProvider());
+            case 15:
+                // PhotovoltaicDetailsFragment.kt: argument 3 of PhotovoltaicDetailsViewModelFactory
+                // = PhotovoltaicDetailsPresenter(.., NavigationManager ..)
+                return Preconditions.checkNotNullFromComponent(((AppServices) component).getNavigationManager());
             default:
                 throw new AssertionError(index);
         }

@@ -53,9 +53,9 @@ public final class OldInverterLegend implements DetailsLegend {
         OldInverterLegend instance = new OldInverterLegend();
         INSTANCE = instance;
         // Only this first item has no divider kind; the other three use the regular 1dp divider.
-        installationDateItem = new LegendFragment.LegendItem(0, R.string.tariffs_details_feedin_help_installation_date_title, R.string.tariffs_details_feedin_help_installation_date, null, null, null, 2027);
-        feedInStartItem = new LegendFragment.LegendItem(0, R.string.tariffs_details_feedin_help_feedin_start_date_title, R.string.tariffs_details_feedin_help_feedin_start_date, null, LegendFragment.DividerKind.Regular1dp, null, 1515);
-        annualMarketValueItem = new LegendFragment.LegendItem(0, R.string.tariffs_details_feedin_help_annual_market_value_title, R.string.tariffs_details_feedin_help_annual_market_value, null, LegendFragment.DividerKind.Regular1dp, null, 1515);
+        installationDateItem = new LegendFragment.LegendItem(null, R.string.tariffs_details_feedin_help_installation_date_title, null, R.string.tariffs_details_feedin_help_installation_date, "", false, LegendFragment.DividerKind.Regular1dp);
+        feedInStartItem = new LegendFragment.LegendItem(null, R.string.tariffs_details_feedin_help_feedin_start_date_title, null, R.string.tariffs_details_feedin_help_feedin_start_date, "", false, LegendFragment.DividerKind.Regular1dp);
+        annualMarketValueItem = new LegendFragment.LegendItem(null, R.string.tariffs_details_feedin_help_annual_market_value_title, null, R.string.tariffs_details_feedin_help_annual_market_value, "", false, LegendFragment.DividerKind.Regular1dp);
         // The remuneration text is passed as locators rather than plain ids, because its text
         // takes the app name string resource as a parameter.
         remunerationItem = new LegendFragment.LegendItem(0, new StringResourceLocator(R.string.tariffs_details_feedin_help_remuneration_title), null, new ParameterisedIntStringResourceLocator(R.string.tariffs_summary_feedin_help_remuneration_old_inverter_brand_any, ListBuilders.singletonList(Integer.valueOf(R.string.app_name))), LegendFragment.DividerKind.Regular1dp, 1515);

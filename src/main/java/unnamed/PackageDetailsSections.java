@@ -104,7 +104,7 @@ public final class PackageDetailsSections {
      * unchanged to that lambda.
      */
     public static MaybeFlatten buildPlanDataMaybe(int i, DateRangeSource dateRangeSource, ResourceStrings2 texts, PlanViewModel planViewModel, MonetizationLocator monetizationLocator, MonetizationManager monetizationManager, List dynamicAssistantBundles) {
-        JustMaybe planMaybe = MaybeExtensions.just(planViewModel);
+        io.reactivex.Maybe planMaybe = io.reactivex.Maybe.just(planViewModel);
         PlanDataLambda planDataLambda = new PlanDataLambda(monetizationManager, texts, monetizationLocator, dateRangeSource, dynamicAssistantBundles, i);
         FlatMapperFunction mapper = new FlatMapperFunction(planDataLambda, 14);
         return new MaybeFlatten<>(planMaybe, mapper);
@@ -116,7 +116,7 @@ public final class PackageDetailsSections {
      * value.
      */
     public static SingleFlatMapMaybe buildInstallationMaybe(SingleSources singleSources, InstallationModelManager installationModelManager, PlanViewModel planViewModel, List bundles, int i) {
-        JustSingle planSingle = SingleExtensions.just(planViewModel);
+        io.reactivex.Single planSingle = io.reactivex.Single.just(planViewModel);
         SingleSourcesLambda sourcesLambda = new SingleSourcesLambda(singleSources, 25);
         TransformFunction sourcesMapper = new TransformFunction(sourcesLambda, 12);
         SingleFlatMap installationSingle = new SingleFlatMap<>(planSingle, sourcesMapper);
@@ -129,7 +129,7 @@ public final class PackageDetailsSections {
     }
 
     public static MaybeFlatten buildBundleDetailsMaybe(MonetizationLocator monetizationLocator, PlanViewModel planViewModel, List bundles, List relatedBundles, MonetizationPackageBundleDetailsArgsFactory.Args args) {
-        JustMaybe planMaybe = MaybeExtensions.just(planViewModel);
+        io.reactivex.Maybe planMaybe = io.reactivex.Maybe.just(planViewModel);
         BundleDetailsLambda bundleDetailsLambda = new BundleDetailsLambda(monetizationLocator, relatedBundles, args, bundles);
         SelectorFunction mapper = new SelectorFunction(bundleDetailsLambda, 8);
         return new MaybeFlatten<>(planMaybe, mapper);

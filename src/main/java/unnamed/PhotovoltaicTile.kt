@@ -161,7 +161,7 @@ class PhotovoltaicTile(
         if (activityProvider.currentActivity is MainActivity) {
             (activityProvider.currentActivity as MainActivity).openExpandedTile(PhotovoltaicDetailsFragment(), tile)
         } else {
-            navigationManager.logNavigationFailure()
+            NavigationManager.logNavigationFailure()
         }
     }
 

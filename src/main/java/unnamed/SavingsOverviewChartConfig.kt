@@ -5,7 +5,7 @@ import com.zenbetor.vicare.view.chart.part.scale.samples.ChartSamplesScale
 /**
  * Inputs for one chart; sampleScaleFormatter may be null.
  */
-internal data class SavingsOverviewChartConfig(
+data class SavingsOverviewChartConfig(
     val valuesFirstScale: SeriesPoint,
     val bars: List<BarWithIconConfig>,
     val chartData: TimeSeriesStore,

@@ -11,7 +11,7 @@ import com.zenbetor.vicare.screen.dashboard.tile.view.TileView
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class SavingsOverviewHeaderSwitcherTile(resourceStrings: ResourceStrings) :
-    DashboardTileBinder<TileView>(resourceStrings) {
+    DashboardTileBinder<TileView2<*>>(resourceStrings) {
 
     companion object {
         private val LOG_TAG = ClassIds.idOf(SavingsOverviewHeaderSwitcherTile::class.java)
@@ -28,9 +28,9 @@ class SavingsOverviewHeaderSwitcherTile(resourceStrings: ResourceStrings) :
 
     override fun getMonetizationPlan(): MonetizationPlan? = null
 
-    private val headerItems: ArrayList<HeaderSwitcherView.HeaderSwitcherItem> = ArrayList()
+    private val headerItems: ArrayList<SavingsOverviewHeaderModel> = ArrayList()
 
-    private val pendingItems: ArrayList<Single<HeaderSwitcherView.HeaderSwitcherItem>> = ArrayList()
+    private val pendingItems: ArrayList<Single<SavingsOverviewHeaderModel>> = ArrayList()
 
     override fun getId(): String {
         return tileId
@@ -40,7 +40,7 @@ class SavingsOverviewHeaderSwitcherTile(resourceStrings: ResourceStrings) :
 
     }
 
-    override fun bindView(view: TileView) {
+    override fun bindView(view: TileView2<*>) {
         bindTile(view = view as HeaderSwitcherView)
     }
 
@@ -58,14 +58,14 @@ class SavingsOverviewHeaderSwitcherTile(resourceStrings: ResourceStrings) :
                 .concatMap { i -> i.toObservable() }
                 .toList()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(SafeSingleObserver<List<HeaderSwitcherView.HeaderSwitcherItem>>().apply {
+                .subscribe(SafeSingleObserver<List<SavingsOverviewHeaderModel>>().apply {
                     addDisposableConsumer(this@SavingsOverviewHeaderSwitcherTile::disposeOnDetach)
                     addSuccessConsumer { t -> view.updateItems(items = t) }
                 })
         }
     }
 
-    fun setPendingItems(items: ArrayList<Single<HeaderSwitcherView.HeaderSwitcherItem>>) {
+    fun setPendingItems(items: ArrayList<Single<SavingsOverviewHeaderModel>>) {
         // Replaces any earlier pending items rather than appending to them.
         pendingItems.clear()
         pendingItems.addAll(items.map { it.u() })

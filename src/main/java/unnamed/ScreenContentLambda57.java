@@ -153,7 +153,7 @@ public final class ScreenContentLambda57 implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     CompositionLocal dimensKey = AppThemeKt.LocalDimens;
                     ((ViDimens) composer.consume(dimensKey)).getClass();
-                    androidx.compose.ui.Modifier paddedModifier = Paddings.withAllPadding(modifier, 16.0F);
+                    androidx.compose.ui.Modifier paddedModifier = Preconditions5.withPadding(modifier, 16.0F);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                             Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

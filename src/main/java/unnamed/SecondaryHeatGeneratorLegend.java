@@ -24,16 +24,16 @@ public final class SecondaryHeatGeneratorLegend {
                         new LegendFragment.LegendItem(
                                 R.drawable.ic_fixed,
                                 Integer.valueOf(R.string.value_heating_shg_mode_fixed),
-                                R.string.settings_heating_shg_mode_fixed_description, null, null, null, 2026)),
+                                null, R.string.settings_heating_shg_mode_fixed_description, "", false, LegendFragment.DividerKind.Regular1dp)),
                 new Pair(SecondaryHeatGeneratorMode.ecological,
                         new LegendFragment.LegendItem(
                                 R.drawable.ic_eco,
                                 Integer.valueOf(R.string.value_heating_shg_mode_ecological),
-                                R.string.settings_heating_shg_mode_ecological_description, null, null, null, 2026)),
+                                null, R.string.settings_heating_shg_mode_ecological_description, "", false, LegendFragment.DividerKind.Regular1dp)),
                 new Pair(SecondaryHeatGeneratorMode.economical,
                         new LegendFragment.LegendItem(
                                 R.drawable.ic_money,
                                 Integer.valueOf(R.string.value_heating_shg_mode_economical),
-                                R.string.settings_heating_shg_mode_economical_description, null, null, null, 2026)));
+                                null, R.string.settings_heating_shg_mode_economical_description, "", false, LegendFragment.DividerKind.Regular1dp)));
     }
 }

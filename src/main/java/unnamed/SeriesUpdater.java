@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.List;
 
+import com.xwray.groupie.Item;
+
 import kotlin.collections.EmptyList;
 
 public interface SeriesUpdater extends ComposedContract {
-   void setSeries(EnergyFlowType flowType, PowerLottieItem lottieItem, List<SeriesPoint> primaryPoints,
-           List<SeriesPoint> secondaryPoints, List<? extends ChartSeries<?>> series);
+   void setSeries(EnergyFlowType flowType, PowerLottieItem lottieItem, List<DataPoint> primaryPoints,
+           List<DataPoint> secondaryPoints, List<? extends Item<?>> series);
 
    /**
     * Mask bits: 1 clears flowType, 2 clears lottieItem, and 16 replaces series with an empty list.

@@ -306,7 +306,7 @@ public final class StepBadge {
                 if (index == 0) {
                     impl.startReplaceGroup(-1253222702);
                     ((ViDimens) impl.consume(dimensLocal)).getClass();
-                    linePadding = Paddings.paddingValuesEdges(0.0F, 24.0F, 0.0F, 0.0F, 13);
+                    linePadding = Preconditions5.paddingValues(0.0F, 24.0F, 0.0F, 0.0F, 13);
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-1253220329);

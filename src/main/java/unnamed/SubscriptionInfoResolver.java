@@ -40,7 +40,7 @@ public final class SubscriptionInfoResolver {
      */
     public final EnergyManagement.SubscriptionInfo resolveSubscriptionInfo(List<MonetizationPackageInformation> packageList,
                                                                           MonetizationFeature feature) {
-        MonetizationPlan activePlan = MonetizationManager.planResolver.findActivePlanForFeature(packageList, feature);
+        MonetizationPlan activePlan = MonetizationManager.PlanResolver.findActivePlanForFeature(packageList, feature);
         if (activePlan != null) {
             EnergyManagement.SubscriptionInfo info = null;
             MonetizationLocator.PlanResources resources = MonetizationLocator.getPlanResources(activePlan);

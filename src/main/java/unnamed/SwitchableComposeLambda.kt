@@ -57,7 +57,7 @@ class SwitchableComposeLambda(
                     val modifier = Modifier
                     val padding = modifier.padding(vertical = 8f.dp)
                     val columnMeasurePolicy =
-                        androidx.compose.foundation.layout.columnMeasurePolicy(
+                        MeasurePolicies.column(
                             androidx.compose.foundation.layout.Arrangement.Top,
                             Alignment.Start,
                             composer,
@@ -218,7 +218,7 @@ class SwitchableComposeLambda(
                 if (composer.shouldExecute(changed and 17 != 16, changed and 1)) {
                     val modifier = Modifier
                     val columnMeasurePolicy =
-                        androidx.compose.foundation.layout.columnMeasurePolicy(
+                        MeasurePolicies.column(
                             androidx.compose.foundation.layout.Arrangement.Top,
                             Alignment.Start,
                             composer,
@@ -455,7 +455,7 @@ class SwitchableComposeLambda(
                     val modifier2 =
                         (background.padding(24f.dp, 16f.dp, 24f.dp, 32f.dp)).fillMaxWidth(1f)
                     val columnMeasurePolicy =
-                        androidx.compose.foundation.layout.columnMeasurePolicy(
+                        MeasurePolicies.column(
                             androidx.compose.foundation.layout.Arrangement.Top,
                             Alignment.Start,
                             composer,

@@ -124,7 +124,7 @@ class TariffSummaryPresenter5(
                 isScheduleAvailable = workingPrices?.price is TimeBasedPrice || workingPrices?.price is DynamicPrice
             )
         } else {
-            ViewState(null, 512)
+            ViewState(null)
         }
         renderState(newState)
         // The constraints arrive through the callback. Until then onSave skips the start and end
@@ -279,7 +279,7 @@ class TariffSummaryPresenter5(
                     } else view.showEmptyWorkingPrice()
                 }
                 TariffWorkingPriceType.TIME_BASED -> {
-                    (price as? TimeBasedPrice ?: TimeBasedPrice(0)).let {
+                    (price as? TimeBasedPrice ?: TimeBasedPrice()).let {
                         if (prices != null && prices.isNotEmpty()) {
                             // Rows are ordered by level index. The row index passed on is the
                             // position after sorting, not level.index.

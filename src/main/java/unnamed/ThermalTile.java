@@ -61,7 +61,7 @@ public final class ThermalTile extends DashboardTileBinder {
     public final void bind(@NonNull final NavigationManager navigationFactory,
                            final MonetizationFeatureNavigator monetizationFeatureNavigator) {
         // Tracked on every tap, before branching, so both paths are counted.
-        AnalyticsTracker.trackEvent("analysis_dashboard_tile_action", "thermal_tile");
+        AnalyticsTracker.trackNamed("analysis_dashboard_tile_action", "thermal_tile");
         MonetizationPlan monetizationFeature = this.monetizationPlan;
         if (monetizationFeature != null) {
             io.reactivex.disposables.Disposable observer = SubscribersKt.subscribeBy(

@@ -19,7 +19,7 @@ class ThirdPartyPairDevice(
     deviceRepository: DeviceRepository,
     nameFormatter: DeviceNameFormatter,
     navigationManager: NavigationManager,
-    private val resourceProvider: ResourceStringProvider,
+    private val resourceProvider: ResourceStrings2,
     override val deviceKey: String,
     override val deviceGroup: DeviceGroup,
     clipboardManager: ClipboardManager,

@@ -448,16 +448,16 @@ public final class ValueMapper3 implements Function1 {
                 return Observable.just(AnalysisTilesManagerImpl.TileResult.Unavailable.INSTANCE);
             }
             case 0: {
-                ChartEvent event = (ChartEvent) object;
+                Resource event = (Resource) object;
                 event.getClass();
                 Single result;
                 // Only the first two flags of PercentageResult vary. The second is true for
                 // DataRequestFailed, and the third is true for PropertiesNotSufficient.
-                if (event instanceof ChartEvent.SuccessResult) {
-                    Float value = (Float) ((ChartEvent.SuccessResult) event).value;
+                if (event instanceof Resource.Success) {
+                    Float value = (Float) ((Resource.Success) event).data;
                     result = Single.just(new PercentageResult(value, false, false));
-                } else if (event instanceof ChartEvent.FailureResult) {
-                    Throwable error = ((ChartEvent.FailureResult) event).error;
+                } else if (event instanceof Resource.Failure) {
+                    Throwable error = ((Resource.Failure) event).error;
                     // Meta failures, unsupported properties and unrecognised errors propagate as
                     // errors, not as results.
                     if (error instanceof AbstractPropertyManager.MetaRequestFailed

@@ -312,9 +312,9 @@ class ValueMapper6(@JvmField val selector: Int) : Function1<Any?, Any?> {
                 // Locked only when both checks fail. Otherwise the tile is Available, and
                 // negotiatedPlan can still be null when only an active package qualifies.
                 if (!isActive && negotiatedPlan == null) {
-                    Maybe.just(AnalysisTilesManagerImpl.TileState.Locked)
+                    Maybe.just(AnalysisTilesManagerImpl.TileResult.Locked)
                 } else
-                    Maybe.just(AnalysisTilesManagerImpl.TileState.Available(PlanInfo(negotiatedPlan)))
+                    Maybe.just(AnalysisTilesManagerImpl.TileResult.Available(PlanInfo(negotiatedPlan)))
             }
 
             26 -> {

@@ -55,7 +55,7 @@ class VehicleChargingStationTile(
             updateView(model)
             updateContentDescription()
         })
-        setTileViewId(R.id.vehicleChargingStationTile)
+        setViewId(R.id.vehicleChargingStationTile)
 
         // The name is set only here. updateView refreshes status and power, never the title.
         val name = summarizer.tileName(model)

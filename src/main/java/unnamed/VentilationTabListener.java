@@ -25,7 +25,7 @@ public final class VentilationTabListener implements TabLayout.OnTabSelectedList
             presenter.selectTab((VentilationDetailsScreen.Tab)tabs.get(g.getPosition()));
             return;
         }
-        Failures.fail("Required value was null.");
+        Failures.throwIllegalArgument("Required value was null.");
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class ViShareVitochargeTile extends BaseDashboardTile {
         // Any consumer other than a TileCardView throws ClassCastException here.
         TileCardView tileView = (TileCardView) positionConsumer;
         super.bindView(tileView);
-        setTileViewId(R.id.viShareVitochargeTile);
+        setViewId(R.id.viShareVitochargeTile);
         // The savings assistant title fills the single format argument of the brand title string.
         Object[] objArr = new Object[1];
         ResourceStrings2 stringResolver = this.resourceProvider;

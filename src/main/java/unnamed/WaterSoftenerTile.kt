@@ -3,7 +3,6 @@ package unnamed
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.main.MainActivity
 import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation
-import com.zenbetor.vicare.screen.dashboard.tile.view.GenericTileView
 import com.zenbetor.vicare.screen.dashboard.tile.view.TrayView
 import com.zenbetor.vicare.service.resource.WaterSoftenerLocator
 import com.zenbetor.vicare.util.formatter.value.number.NumberRounder
@@ -62,7 +61,7 @@ class WaterSoftenerTile(
         // The subscription is kept in disposables so the next refresh clears it.
         viewModel.subscribe(GatewayModelListener(this)).also { disposables.add(it) }
         setViewId(R.id.waterSoftenerTile)
-        (view as GenericTileView).setHeaderInfo(resourceProvider.getString(R.string.screen_dashboard_tile_title_water_softener))
+        (view as TileView).setHeaderInfo(resourceProvider.getString(R.string.screen_dashboard_tile_title_water_softener))
         updateContent(viewModel)
     }
 

@@ -145,7 +145,7 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
                     val colModifier = Preconditions2.paddingSymmetric(fullWidth, 16f, 24f)
                     val horizontalAlignment = Alignments.horizontalAlignment
 
-                    val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
+                    val columnPolicy = MeasurePolicies.column(
                         androidx.compose.foundation.layout.Arrangement.Top,
                         horizontalAlignment,
                         composer,
@@ -283,7 +283,7 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
                     @Suppress("UNCHECKED_CAST")
                     val featurePillComposable = ClickableModifiers.clickableItem(14, featuredModifier, null, onClick as () -> Unit, flag)
                     val verticalAlignment = Alignments.verticalAlignment
-                    val rowScope = androidx.compose.foundation.layout.rowMeasurePolicy(
+                    val rowScope = MeasurePolicies.row(
                         androidx.compose.foundation.layout.Arrangement.Start,
                         verticalAlignment,
                         composer,

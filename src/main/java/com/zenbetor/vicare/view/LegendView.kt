@@ -15,10 +15,10 @@ import com.google.android.material.card.MaterialCardView
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.legend.LegendFragment
 
-import unnamed.DrawableUtils
-import unnamed.Failures
+import androidx.appcompat.content.res.AppCompatResources
+import unnamed.CommonHelpers2
 import unnamed.Styleables
-import unnamed.TextStyling
+import unnamed.TextViewExtensions
 import unnamed.ThemeUtils
 import unnamed.ViewLegendBinding
 
@@ -134,7 +134,7 @@ class LegendView @JvmOverloads constructor(
         if (view == null) {
             // The throw makes sure this method never returns null, even if Failures.fail returns
             // normally.
-            Failures.fail("Missing required view with ID: " + getResources().getResourceName(idRes))
+            CommonHelpers2.throwNullPointer("Missing required view with ID: " + getResources().getResourceName(idRes))
             throw NullPointerException()
         }
         return view
@@ -214,7 +214,7 @@ class LegendView @JvmOverloads constructor(
             .setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
-                DrawableUtils.getDrawable(context, image),
+                AppCompatResources.getDrawable(context, image),
                 null
             )
     }
@@ -229,7 +229,7 @@ class LegendView @JvmOverloads constructor(
                 externalLink
                     .setText(text)
                 // Underline is applied each time non-empty text is set.
-                TextStyling.underline(externalLink)
+                TextViewExtensions.underlineText(externalLink)
             }
         }
     }

@@ -9,20 +9,23 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.annotation.AttrRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import com.zenbetor.vicare.mobile.R
-import com.zenbetor.vicare.util.html.HtmlUtils
+import unnamed.HtmlText
 import com.zenbetor.vicare.view.Divider
-import com.zenbetor.vicare.view.bottomsheet.BaseBottomSheetFragment
+import unnamed.BaseViewBindingSheet
 import kotlinx.parcelize.Parcelize
 import unnamed.LegendBinding
 import unnamed.LegendRowBinding
+import unnamed.PresenterContract
+import unnamed.SimpleDialogListener
 
-class LegendFragment : BaseBottomSheetFragment<LegendContract.Presenter, LegendBinding>(), LegendContract.LegendView {
+class LegendFragment : BaseViewBindingSheet<PresenterContract, LegendBinding>(), SimpleDialogListener {
 
     enum class DividerKind {
         Regular1dp,
@@ -55,6 +58,13 @@ class LegendFragment : BaseBottomSheetFragment<LegendContract.Presenter, LegendB
         val dividerKind: DividerKind = DividerKind.Regular1dp
     ) : Parcelable
 
+    /** An image shown in a legend row, tinted with the colour the theme attribute resolves to. */
+    @Parcelize
+    data class Image(
+        @DrawableRes val imageRes: Int,
+        @AttrRes val tintAttr: Int
+    ) : Parcelable
+
     companion object {
 
         @JvmStatic
@@ -66,13 +76,13 @@ class LegendFragment : BaseBottomSheetFragment<LegendContract.Presenter, LegendB
         private const val ARG_CONFIGURATION = "configuration"
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         return attachBinding(LegendBinding.inflate(inflater, container, false))
     }
 
-    override fun createComponent() {
-        super.createComponent()
-        val appSession = requireAppSessionComponent()
+    override fun injectDependencies(savedInstanceState: Bundle?) {
+        super.injectDependencies(savedInstanceState)
+        val appSession = appComponent
         // Throws if the fragment was not built through newInstance, since tracking is required by
         // the component.
         val tracking = arguments?.getParcelable<Configuration>(ARG_CONFIGURATION)?.tracking
@@ -88,11 +98,11 @@ class LegendFragment : BaseBottomSheetFragment<LegendContract.Presenter, LegendB
         super.onViewCreated(view, savedInstanceState)
         val configuration = arguments?.getParcelable<Configuration>(ARG_CONFIGURATION)
         // The title is required, and a missing configuration fails here.
-        title = resources.getString(configuration?.title!!)
-        withHeaderViewBinding {
+        setTitle(resources.getString(configuration?.title!!))
+        sheetBinding?.run {
             val sub = configuration.subtitle;
             if (sub != null) {
-                subtitle = resources.getString(sub)
+                subTitle.text = resources.getString(sub)
             } else {
                 // Invisible rather than gone, so the header keeps its height without a subtitle.
                 subTitle.isInvisible = true
@@ -137,7 +147,7 @@ class LegendFragment : BaseBottomSheetFragment<LegendContract.Presenter, LegendB
 
         // The same argument fills both format slots, so a description may use it zero, one or two
         // times; extra format arguments are ignored.
-        val htmlStringText = HtmlUtils.parse(requireContext(), resources.getString(item.description, item.descriptionArg, item.descriptionArg))
+        val htmlStringText = HtmlText.fromHtml(requireContext(), resources.getString(item.description, item.descriptionArg, item.descriptionArg))
 
         val text2Display: CharSequence = if (item.bulletDescription) {
             // Only the start padding changes; the other sides keep their current values.

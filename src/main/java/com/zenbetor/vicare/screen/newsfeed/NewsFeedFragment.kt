@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import unnamed.BaseFragment2
 import com.google.android.material.appbar.AppBarLayout
 import com.zenbetor.vicare.mobile.R
-import com.zenbetor.vicare.util.AutoClearedValues
+import unnamed.AutoClearedValue
 import com.zenbetor.vicare.view.animation.AnimationUtils
 import com.zenbetor.vicare.view.dataset.decorators.ItemDecorations
 import com.zenbetor.viconnect.logic.smarttip.note.NotificationLevel
@@ -21,7 +21,7 @@ import snackbar.ErrorSnackbarContainer
  */
 class NewsFeedFragment : BaseFragment2<Contract.Presenter, NewsFeedBinding>(), Contract.View2, AppBarLayout.OnOffsetChangedListener
 {
-    private var smartNoteAdapter: SmartNoteAdapter by AutoClearedValues.autoCleared(this)
+    private var smartNoteAdapter: SmartNoteAdapter by AutoClearedValue(this)
 
     companion object
     {

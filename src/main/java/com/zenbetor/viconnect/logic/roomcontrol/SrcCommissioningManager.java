@@ -77,6 +77,13 @@ public interface SrcCommissioningManager {
     Serializable getPairingResult();
 
     /**
+     * A serializable snapshot of the commissioning state (room, circuit, zigbee configuration, device model, configured
+     * TRV, first-room flow); the commissioning screen keeps it in its saved view state.
+     */
+    @NonNull
+    Serializable saveState();
+
+    /**
      * Two models share ZigbeeType.Repeater, so a zigbee type alone cannot tell ViCareRepeater from
      * UbisysRepeater.
      */

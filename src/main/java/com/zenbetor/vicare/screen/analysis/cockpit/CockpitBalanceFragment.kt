@@ -104,7 +104,7 @@ internal abstract class CockpitBalanceFragment<P : CockpitBalancePresenter> :
                     // without margin the divider indices are shifted by 100
                     val dividerIndex = if(hasMargin) index else index + 100
 
-                    val divider = DividerItem(dividerIndex)
+                    val divider = DividerItem(dividerIndex.toLong())
 
                     add(divider)
                 }

@@ -78,7 +78,7 @@ class DynamicAssistantInsightsViewModel(
 
     override fun onViewArguments(arguments: SavedStateHandle) {
         // Runs only when the selected date has daily data; otherwise the state is left unchanged.
-        getViewState().dynamicAssistantData.dailyData[getViewState().chartDateState.selectedDate]?.let { day ->
+        getViewState().dynamicAssistantData.map[getViewState().chartDateState.selectedDay]?.let { day ->
             val minValue2 = day.getNegatedPrice()
             val scale = day.computeScaleFactor(minValue2)
             updateViewState(SetDailyPriceState(this, scale, minValue2))
@@ -101,7 +101,7 @@ class DynamicAssistantInsightsViewModel(
     }
 
     fun loadDay(targetDate: LocalDate) {
-        val dailyData = getViewState().dynamicAssistantData.dailyData[targetDate]
+        val dailyData = getViewState().dynamicAssistantData.map[targetDate]
         // A missing day gives an offset of 0 and a scale of 1, so the chart bounds are still built
         // from neutral values.
         val minValue = dailyData?.getNegatedPrice() ?: 0f
@@ -139,7 +139,7 @@ class DynamicAssistantInsightsViewModel(
         if (analysis == DynamicAssistantInsights.DetailedAnalysis.None) return
 
         AnalyticsTracker.trackNamed("dynamic_assistant_insights_action", "detailed_analysis_clicked")
-        val localDate = getViewState().chartDateState.selectedDate
+        val localDate = getViewState().chartDateState.selectedDay
         val timeZone = getViewState().chartDateState.timeZone
         val date = CommonUtils3.localDateToDate(localDate, timeZone.toZoneId())
         // The period is set to the selected day before navigating, for both target screens.
@@ -186,16 +186,16 @@ class DynamicAssistantInsightsViewModel(
     override fun showContent() {
         AnalyticsTracker.trackNamed("dynamic_assistant_insights_action", "previous_day_clicked")
         // This steps back one day; the matching forward step is in hideSupport.
-        val previousDay = getViewState().chartDateState.selectedDate.minusDays(1L)
+        val previousDay = getViewState().chartDateState.selectedDay.minusDays(1L)
         loadDay(previousDay)
     }
 
     override fun onPointSelected(series: TimeSeriesStore, timestampSeconds: Long?, point: PointF) {
-        val dailyData = getViewState().dynamicAssistantData.dailyData[getViewState().chartDateState.selectedDate]
+        val dailyData = getViewState().dynamicAssistantData.map[getViewState().chartDateState.selectedDay]
         // A lookup matches only if the seconds equal an hourly key exactly; otherwise hourlyData
         // stays null.
         val hourlyData = timestampSeconds?.let { seconds ->
-            dailyData?.hourlyData?.get(Instant.ofEpochSecond(seconds))
+            dailyData?.hourly?.get(Instant.ofEpochSecond(seconds))
         }
         // Without a matching hour, the day's total is shown instead of a single hour's value.
         val currentConsumption = if (hourlyData != null) hourlyData.totalGridConsumption else dailyData?.getTotalGridConsumption()
@@ -203,13 +203,13 @@ class DynamicAssistantInsightsViewModel(
         val currentSavings = hourlyData?.totalGridConsumptionTariffPrice
         // Falls back to the first hour that has a non-null time period, which is null for an empty
         // day.
-        val currentTimePeriod = hourlyData?.timePeriod ?: dailyData?.hourlyData?.values?.firstOrNull { it.timePeriod != null }?.timePeriod
+        val currentTimePeriod = hourlyData?.timePeriod ?: dailyData?.hourly?.values?.firstOrNull { it.timePeriod != null }?.timePeriod
         updateViewState(PointSelectedReducer(this, currentConsumption, currentSavings, timestampSeconds, currentTimePeriod))
     }
 
     override fun hideSupport() {
         AnalyticsTracker.trackNamed("dynamic_assistant_insights_action", "next_day_clicked")
-        val nextDay = getViewState().chartDateState.selectedDate.plusDays(1L)
+        val nextDay = getViewState().chartDateState.selectedDay.plusDays(1L)
         loadDay(nextDay)
     }
 

@@ -197,7 +197,7 @@ class MonetizationFeatureDetailsViewModel(
                                     )
                                 } else {
                                     actions.screen.openDataNotReady(
-                                        screenType = DataNotReadyScreen.ScreenType.GAS_PAST_7_DAYS
+                                        type = DataNotReadyScreen.ScreenType.GAS_PAST_7_DAYS
                                     )
                                 }
                             }
@@ -215,7 +215,7 @@ class MonetizationFeatureDetailsViewModel(
                                     // A power tile with insufficient data leads to the energy
                                     // 7-day data-not-ready screen.
                                     actions.screen.openDataNotReady(
-                                        screenType = DataNotReadyScreen.ScreenType.ENERGY_PAST_7_DAYS
+                                        type = DataNotReadyScreen.ScreenType.ENERGY_PAST_7_DAYS
                                     )
                                 }
                             }
@@ -236,22 +236,22 @@ class MonetizationFeatureDetailsViewModel(
                         }.firstOrNull()) {
                             is GasConsumptionForecastTile -> {
                                 actions.screen.openConsumptionForecast(
-                                    screenType = ConsumptionForecastScreen.ForecastType.Gas,
-                                    entryFrom = null
+                                    forecastType = ConsumptionForecastScreen.ForecastType.Gas,
+                                    tile = null
                                 )
                             }
 
                             is ElectricityConsumptionForecastTile -> {
                                 actions.screen.openConsumptionForecast(
-                                    screenType = ConsumptionForecastScreen.ForecastType.ElectricityDetailed,
-                                    entryFrom = null
+                                    forecastType = ConsumptionForecastScreen.ForecastType.ElectricityDetailed,
+                                    tile = null
                                 )
                             }
 
                             is ElectricityConsumptionHeatpumpForecastTile -> {
                                 actions.screen.openConsumptionForecast(
-                                    screenType = ConsumptionForecastScreen.ForecastType.ElectricityHeatpump,
-                                    entryFrom = null
+                                    forecastType = ConsumptionForecastScreen.ForecastType.ElectricityHeatpump,
+                                    tile = null
                                 )
                             }
 

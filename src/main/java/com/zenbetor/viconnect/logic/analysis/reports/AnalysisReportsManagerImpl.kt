@@ -50,8 +50,10 @@ class AnalysisReportsPresenter(
     private var pickedCategories: List<PickedReportCategory>? = null
     private val timeConstraintsSubject: BehaviorRelay<TimeConstraints> = BehaviorRelay.create()
     private val resolutionsSubject: BehaviorRelay<List<Resolution>> = BehaviorRelay.create()
+    @JvmField
     val categoriesSubject = BehaviorRelay.create<Resource<List<SupportedReportCategory>>>()
     private val reportParamsSubject: BehaviorRelay<ReportConfiguration> = BehaviorRelay.create()
+    @JvmField
     val reportStateSubject: BehaviorRelay<Resource<SeriesPair>> =
             BehaviorRelay.createDefault(Resource.Loading(SeriesPair::class.java))
 
@@ -63,6 +65,7 @@ class AnalysisReportsPresenter(
     private val retryDisposables = CompositeDisposable()
     private val subscriptionDisposables = CompositeDisposable()
     private val releaseDisposables = CompositeDisposable()
+    @JvmField
     var categoryProperties: Set<DeviceAnalysisProperty> = setOf()
 
     init {

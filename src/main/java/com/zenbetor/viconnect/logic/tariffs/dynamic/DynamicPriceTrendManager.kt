@@ -31,11 +31,20 @@ interface DynamicPriceTrendManager {
             val consistency: Consistency,
         ) : PriceTrend()
 
-        /** No active dynamic tariff, or its prices could not be loaded. */
-        class Empty : PriceTrend()
+        /**
+         * No active dynamic tariff, or its prices could not be loaded. All instances are equal, so
+         * a repeated Empty is no change (the dashboard's distinctUntilChanged relies on it).
+         */
+        class Empty : PriceTrend() {
+            override fun equals(other: Any?): Boolean = other is Empty
+            override fun hashCode(): Int = Empty::class.hashCode()
+        }
 
-        /** Loading the trend failed. */
-        class Failure : PriceTrend()
+        /** Loading the trend failed. All instances are equal, like Empty's. */
+        class Failure : PriceTrend() {
+            override fun equals(other: Any?): Boolean = other is Failure
+            override fun hashCode(): Int = Failure::class.hashCode()
+        }
     }
 
     /** Whether the prices of today and of tomorrow are complete. */

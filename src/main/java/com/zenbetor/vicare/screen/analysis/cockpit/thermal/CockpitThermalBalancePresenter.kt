@@ -17,6 +17,7 @@ import unnamed.CockpitBalanceDetailsFragment
 import unnamed.CockpitBalancePresenter
 import unnamed.CockpitThermalBalanceFragment
 import unnamed.DataPoint
+import unnamed.getOrCreateArguments
 import unnamed.EnergyFlowType
 import unnamed.GatewayModelHolder
 import unnamed.GatewayModelPresenter

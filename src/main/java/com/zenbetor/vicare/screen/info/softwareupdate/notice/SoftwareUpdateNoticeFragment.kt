@@ -3,6 +3,7 @@ package com.zenbetor.vicare.screen.info.softwareupdate.notice
 import androidx.compose.runtime.Composable
 import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.vicare.screen.info.softwareupdate.model.SmartNoteRolloutData
+import com.zenbetor.vicare.screen.info.softwareupdate.notice.SoftwareUpdateNotice.ViewState
 import unnamed.AppComponent
 import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory

@@ -39,7 +39,6 @@ import unnamed.MonetizationErrorHandlers;
 import unnamed.MonetizationManagerCompanion;
 import unnamed.MonetizationStateMappers;
 import unnamed.MonetizationSuccessHandlers;
-import unnamed.RxDisposable;
 import unnamed.SavingsActivationListener;
 import unnamed.SingleMapperAdapter;
 import unnamed.SoftwareUpdateCompleteHandlers;
@@ -112,7 +111,7 @@ public final class SavingsActivationViewModel extends AttachedInstallationViewMo
         io.reactivex.Single stateSingle = manager.getMonetizationState(true);
         MonetizationStateMappers mapper = new MonetizationStateMappers(25);
         SingleMapperAdapter mapperAdapter = new SingleMapperAdapter(mapper, 11);
-        RxDisposable disposable = SubscribersKt.subscribeBy(
+        io.reactivex.disposables.Disposable disposable = SubscribersKt.subscribeBy(
                 new io.reactivex.internal.operators.single.SingleMap<>(stateSingle, mapperAdapter),
                 new MonetizationErrorHandlers(this, 29), new MonetizationSuccessHandlers(this, 1));
         // The subscription is tied to onStop. If the disposable set refuses it, the subscription

@@ -22,7 +22,7 @@ import unnamed.ChooseCircuitBinding
 import unnamed.ChooseCircuitPresenter
 import unnamed.ChooseCircuitView
 import unnamed.DividerDecorations
-import unnamed.FragmentStrings
+import unnamed.FragmentUtils
 import unnamed.RecyclerViewLayoutUtils
 import unnamed.ScreenBinding
 import unnamed.SingleSelectionAdapter
@@ -68,7 +68,7 @@ abstract class ChooseCircuitFragment :
         val currentBinding = binding
         // The name is inserted into the string resource and the result is rendered as HTML by the
         // message view.
-        val text = FragmentStrings.format(this, R.string.screen_settings_assignCircuitToActor_message_decolored, name)
+        val text = FragmentUtils.formatString(this, R.string.screen_settings_assignCircuitToActor_message_decolored, name)
         currentBinding.message.setHtmlText(text)
     }
 

@@ -82,6 +82,6 @@ internal class SrcCommissioningPresenter(modelManager: InstallationModelManager,
 
     override fun saveState(): Parcelable? {
         // The saved copy carries the manager's current state so a recreated screen can restore it.
-        return viewState.copy(managerState = commissioningManager.currentState())
+        return viewState.copy(managerState = commissioningManager.saveState())
     }
 }

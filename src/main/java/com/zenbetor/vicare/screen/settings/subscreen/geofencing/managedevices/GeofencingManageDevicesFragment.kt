@@ -43,7 +43,7 @@ class GeofencingManageDevicesFragment : NavigationBaseFragment2<DeviceActionView
     navigateTo(ActionPermissionRequestArgs())
   }
 
-  override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): BaseBinding? {
+  override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentGeofencingManageDevicesBinding? {
     val view = inflater.inflate(R.layout.fragment_geofencing_manage_devices, container, false)
     // Each id is checked in turn and missingId names the first one not found. yourDeviceLabel must
     // exist, though it is not kept in the binding.

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.annotation.StringRes
 import unnamed.BaseFragment2
 import com.zenbetor.vicare.mobile.R
-import com.zenbetor.vicare.util.AutoClearedValues
+import unnamed.AutoClearedValue
 import com.zenbetor.vicare.util.systemui.FragmentInsetsController
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
@@ -44,7 +44,7 @@ class AllDevicesFragment :
      * The adapter is only assigned in onBindingCreated, so showItems depends on that having run
      * first.
      */
-    private var adapter: GroupAdapter<GroupieViewHolder> by AutoClearedValues.create(this)
+    private var adapter: GroupAdapter<GroupieViewHolder> by AutoClearedValue(this)
 
     override fun showItems(items: List<AnalysisItem>) {
         // Items are mapped in list order. One unsupported subtype makes toGroupieItem throw, and

@@ -458,12 +458,12 @@ class RoomManagementPresenter(
             view.setPreheating(
                 if (room.canTogglePreheating(status)) {
                     MenuItemView.MenuItemToggleData(
-                        isChecked = preheating,
-                        isEnabled = true
+                        state = preheating,
+                        enabled = true
                     )
                 } else {
                     MenuItemView.MenuItemLabelData(
-                        value = stringProvider.formatEnabled(preheating)
+                        label = stringProvider.formatEnabled(preheating)
                     )
                 }
             )

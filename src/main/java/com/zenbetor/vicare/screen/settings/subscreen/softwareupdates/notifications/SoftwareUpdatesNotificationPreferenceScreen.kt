@@ -54,11 +54,11 @@ fun SoftwareUpdatesNotificationPreferenceScreen(
         // no-notification confirmation and onRetry for the sending failure.
         NotificationPreferenceScreen(
             state = state,
-            onDismiss = presenter::dismiss,
-            onConfirm = presenter::confirm,
-            trailingContent = presenter::toggleItem,
-            onToggle = presenter::onNoNotificationConfirmationResult,
-            onRetry = presenter::onSendingFailureResult
+            onDismiss = presenter::onCustomBack,
+            onConfirm = presenter::onNextClicked,
+            trailingContent = { checked, item -> presenter.onNotificationPreferenceChecked(item, checked) },
+            onToggle = presenter::onConfirmDialogClicked,
+            onRetry = presenter::onTryAgainDialogClicked
         )
     }
 }

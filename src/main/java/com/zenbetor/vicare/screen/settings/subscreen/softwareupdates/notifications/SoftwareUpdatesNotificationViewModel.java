@@ -49,7 +49,7 @@ public final class SoftwareUpdatesNotificationViewModel extends StateViewModel<S
      * site here adds it to stopDisposables.
      */
     public final CallbackCompletableObserver subscribeSaveNotificationPreferences() {
-        Iterable<SoftwareUpdatesNotificationPreference.NotificationPreferenceItem> notificationPreferenceItems = (Iterable) ((SoftwareUpdatesNotificationPreference.ViewState) getViewState()).notificationPreferenceItems;
+        Iterable<SoftwareUpdatesNotificationPreference.NotificationPreferenceItem> notificationPreferenceItems = (Iterable) ((SoftwareUpdatesNotificationPreference.ViewState) getViewState()).items;
         ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(notificationPreferenceItems, 10));
         for (SoftwareUpdatesNotificationPreference.NotificationPreferenceItem notificationPreferenceItem : notificationPreferenceItems) {
             arrayList.add(new NotificationApproval(notificationPreferenceItem.preferenceId, notificationPreferenceItem.preferenceType, notificationPreferenceItem.checked));
@@ -73,7 +73,7 @@ public final class SoftwareUpdatesNotificationViewModel extends StateViewModel<S
             // third, the dialog type, to null, which closes the dialog. The read and the write
             // share one block synchronized on this, so they cannot interleave with other writers
             // synchronized on this.
-            this.stateProcessor.onNext(SoftwareUpdatesNotificationPreference.ViewState.copy$default(getViewState(), false, null, null, 3));
+            this.stateProcessor.onNext(getViewState().copy(getViewState().isLoading, getViewState().items, null));
         }
         // onNextClicked opens this dialog only when no item is checked, so a confirm normally
         // saves every item unchecked. A false answer only closes the dialog.
@@ -106,7 +106,7 @@ public final class SoftwareUpdatesNotificationViewModel extends StateViewModel<S
     @Override
     public final void onTryAgainDialogClicked(boolean z) {
         synchronized (this) {
-            this.stateProcessor.onNext(SoftwareUpdatesNotificationPreference.ViewState.copy$default(getViewState(), false, null, null, 3));
+            this.stateProcessor.onNext(getViewState().copy(getViewState().isLoading, getViewState().items, null));
         }
         // A false answer only closes the dialog; true retries the full save from the current
         // items.
@@ -128,7 +128,7 @@ public final class SoftwareUpdatesNotificationViewModel extends StateViewModel<S
 
     @Override
     public final void onNextClicked() {
-        Iterable<SoftwareUpdatesNotificationPreference.NotificationPreferenceItem> notificationPreferenceItems = (Iterable) ((SoftwareUpdatesNotificationPreference.ViewState) getViewState()).notificationPreferenceItems;
+        Iterable<SoftwareUpdatesNotificationPreference.NotificationPreferenceItem> notificationPreferenceItems = (Iterable) ((SoftwareUpdatesNotificationPreference.ViewState) getViewState()).items;
         boolean anyChecked = false;
         // An empty collection skips the scan and leaves anyChecked false, so an empty list leads
         // to the confirmation dialog. Any other iterable is scanned until the first checked item.
@@ -157,7 +157,7 @@ public final class SoftwareUpdatesNotificationViewModel extends StateViewModel<S
             synchronized (this) {
                 // Nothing is saved here. Mask 3 keeps the first two fields and sets the dialog
                 // type, leaving the decision to onConfirmDialogClicked.
-                this.stateProcessor.onNext(SoftwareUpdatesNotificationPreference.ViewState.copy$default(getViewState(), false, null, SoftwareUpdatesNotificationPreference.NotificationPreferenceDialogType.NoNotificationConfirmation, 3));
+                this.stateProcessor.onNext(getViewState().copy(getViewState().isLoading, getViewState().items, SoftwareUpdatesNotificationPreference.NotificationPreferenceDialogType.NoNotificationConfirmation));
             }
         }
     }

@@ -8,7 +8,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.annotation.DrawableRes
 import com.zenbetor.vicare.mobile.AppResources
-import com.zenbetor.vicare.util.AutoClearedValues
+import unnamed.AutoClearedValue
 import com.zenbetor.vicare.util.systemui.FragmentInsetsController
 import com.zenbetor.vicare.view.SingleSelectionAdapter
 import com.zenbetor.vicare.view.dataset.decorators.ItemDecorations
@@ -28,7 +28,7 @@ abstract class OperatingModeChooserFragment<PRESENTER : OperatingModeChooserCont
      * Held through AutoClearedValues tied to this fragment. It is assigned only in
      * setupRecyclerView, and the setters below depend on that having run.
      */
-    private var adapter: SingleSelectionAdapter<OperatingModeChooserContract.Item> by AutoClearedValues.of(this)
+    private var adapter: SingleSelectionAdapter<OperatingModeChooserContract.Item> by AutoClearedValue(this)
 
     override fun onCreateBinding(
         inflater: LayoutInflater,

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.screen.legend.LegendFragment
-import com.zenbetor.vicare.util.AutoClearedValues
+import unnamed.AutoClearedValue
 import com.zenbetor.vicare.util.extension.showDialogIfAbsent
 import com.zenbetor.vicare.util.systemui.FragmentInsetsController
 import com.zenbetor.vicare.view.SingleSelectionWithIconAdapter
@@ -24,7 +24,7 @@ class VCSChargingModeFragment : BaseBindingFragment<ChargingModeContract.Present
      * Assigned in onCreate. setUpViews and the show* callbacks read it, so they must run after
      * onCreate.
      */
-    private var adapter: SingleSelectionWithIconAdapter<ChargingModeItem> by AutoClearedValues.create(this)
+    private var adapter: SingleSelectionWithIconAdapter<ChargingModeItem> by AutoClearedValue(this)
 
     override fun showModes(modes: List<ChargingModeItem>) {
         adapter.items = modes

@@ -25,7 +25,6 @@ import unnamed.LargeHeaders
 import unnamed.LayoutDimensions
 import unnamed.ListItems
 import unnamed.NodeUpdater
-import unnamed.Paddings
 import unnamed.Preconditions5
 import unnamed.Spacers
 import unnamed.SpacingAlignment
@@ -66,7 +65,7 @@ class IncludedGatewayDevicesContent(
                 // In this mode the content padding from the layout dimensions is added on all
                 // sides, on top of the scaffold padding.
                 composer.startReplaceGroup(1411125660)
-                modifier = Paddings.paddingAll(
+                modifier = Preconditions5.paddingAll(
                     Preconditions5.padding(androidx.compose.ui.Modifier.fillMaxSize(1.0f), contentPadding),
                     (composer.consume(DesignLocals.LocalLayoutDimensions) as LayoutDimensions).contentPadding,
                 )

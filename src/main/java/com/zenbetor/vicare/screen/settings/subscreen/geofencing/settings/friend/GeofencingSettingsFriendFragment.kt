@@ -23,18 +23,18 @@ import unnamed.GeofencingSettingsFriendBinding
 import unnamed.GeofencingSettingsFriendPresenter
 import unnamed.GeofencingSettingsFriendView
 import unnamed.LoaderBinding
-import unnamed.NavOptionsFactory
-import unnamed.ScreenBinding
+import unnamed.TransitionOptionsFactory
+import androidx.viewbinding.ViewBinding
 import unnamed.getStringSafe
 
-class GeofencingSettingsFriendFragment : BaseScreenFragment<PresenterView4, ScreenBinding>(),
+class GeofencingSettingsFriendFragment : BaseScreenFragment<PresenterView4, ViewBinding>(),
     GeofencingSettingsFriendView {
 
     // Inflates the layout and binds every required child view, failing on the first missing one
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ScreenBinding? {
+    ): ViewBinding? {
         // The view is inflated with attachToRoot false, so it is not yet added to container when
         // it is returned.
         val view = inflater.inflate(R.layout.fragment_geofencing_settings_friend, container, false)
@@ -96,7 +96,7 @@ class GeofencingSettingsFriendFragment : BaseScreenFragment<PresenterView4, Scre
         // Later code casts presenter to GeofencingSettingsFriendPresenter, so this provider must
         // yield that type.
         presenter = component.friendPresenterProvider.get()
-        defaultNavOptions = NavOptionsFactory.create(component.navBuilder)
+        defaultNavOptions = TransitionOptionsFactory.create(component.navBuilder)
     }
 
     override fun setupListeners() {

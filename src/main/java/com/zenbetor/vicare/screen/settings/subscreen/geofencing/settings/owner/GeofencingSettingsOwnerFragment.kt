@@ -32,19 +32,19 @@ import unnamed.ErrorReporter
 import unnamed.GeofencingSettingsOwnerBinding
 import unnamed.GeofencingSettingsOwnerView
 import unnamed.GeofencingSupportContent
-import unnamed.NavOptionsFactory
-import unnamed.ScreenBinding
+import unnamed.TransitionOptionsFactory
+import androidx.viewbinding.ViewBinding
 import unnamed.SelectDevicesActionArgs
 import unnamed.ScheduleHelper.getQuantityStringSafe
 import unnamed.getStringSafely
-import unnamed.setResultListener
+import androidx.fragment.app.setFragmentResultListener
 import unnamed.showDialogIfAbsentWithDefaults
 
 class GeofencingSettingsOwnerFragment :
-    BaseScreenFragment<PresenterView4, ScreenBinding>(), GeofencingSettingsOwnerView, AlertResultCallbacks {
+    BaseScreenFragment<PresenterView4, ViewBinding>(), GeofencingSettingsOwnerView, AlertResultCallbacks {
 
     // Inflates the layout and binds every required child view, failing on the first missing one
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ScreenBinding? {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding? {
         // The view is inflated with attachToRoot false, so it is not yet added to container when
         // it is returned.
         val view = inflater.inflate(R.layout.fragment_geofencing_settings_owner, container, false)
@@ -164,7 +164,7 @@ class GeofencingSettingsOwnerFragment :
         super.injectDependencies(savedInstanceState)
         val component = screenComponent()
         presenter = component.ownerPresenterProvider.get()
-        defaultNavOptions = NavOptionsFactory.create(component.navBuilder)
+        defaultNavOptions = TransitionOptionsFactory.create(component.navBuilder)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -178,13 +178,13 @@ class GeofencingSettingsOwnerFragment :
         )
         // These listeners are registered once per fragment instance in onCreate, not per view.
         // Each key must match the key that the opened screen uses to send its result back.
-        setResultListener("GEOFENCING_AREA_SET_KEY") { _: String, bundle: Bundle ->
+        setFragmentResultListener("GEOFENCING_AREA_SET_KEY") { _: String, bundle: Bundle ->
             (presenter as GeofencingSettingsOwnerPresenter).geofencingAreaSet(bundle)
         }
-        setResultListener("CIRCUITS_SET_KEY") { _: String, bundle: Bundle ->
+        setFragmentResultListener("CIRCUITS_SET_KEY") { _: String, bundle: Bundle ->
             (presenter as GeofencingSettingsOwnerPresenter).circuitServiceAssigned(bundle)
         }
-        setResultListener("PUMPS_SET_KEY") { _: String, bundle: Bundle ->
+        setFragmentResultListener("PUMPS_SET_KEY") { _: String, bundle: Bundle ->
             (presenter as GeofencingSettingsOwnerPresenter).pumpsServiceAssigned(bundle)
         }
     }

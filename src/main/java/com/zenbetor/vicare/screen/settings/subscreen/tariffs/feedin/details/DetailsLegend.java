@@ -17,8 +17,8 @@ public interface DetailsLegend {
          * these same objects, with the installation date first. Only the second item carries a
          * divider.
          */
-        public final static LegendFragment.LegendItem installationDateItem = new LegendFragment.LegendItem(0, Integer.valueOf(R.string.tariffs_details_feedin_help_installation_date_title), R.string.tariffs_details_feedin_help_installation_date, null, null, null, 2027);
-        public final static LegendFragment.LegendItem feedinStartDateItem = new LegendFragment.LegendItem(0, Integer.valueOf(R.string.tariffs_details_feedin_help_feedin_start_date_title), R.string.tariffs_details_feedin_help_feedin_start_date, null, LegendFragment.DividerKind.Regular1dp, null, 1515);
+        public final static LegendFragment.LegendItem installationDateItem = new LegendFragment.LegendItem(null, Integer.valueOf(R.string.tariffs_details_feedin_help_installation_date_title), null, R.string.tariffs_details_feedin_help_installation_date, "", false, LegendFragment.DividerKind.Regular1dp);
+        public final static LegendFragment.LegendItem feedinStartDateItem = new LegendFragment.LegendItem(null, Integer.valueOf(R.string.tariffs_details_feedin_help_feedin_start_date_title), null, R.string.tariffs_details_feedin_help_feedin_start_date, "", false, LegendFragment.DividerKind.Regular1dp);
 
         @Override
         public List<LegendFragment.LegendItem> build() {

@@ -34,6 +34,7 @@ import unnamed.Labels
 import unnamed.LayoutNodes
 import unnamed.MessageCards
 import unnamed.NodeUpdater
+import unnamed.MeasurePolicies
 import androidx.compose.foundation.layout.padding
 import unnamed.Painters
 import unnamed.Shapes
@@ -66,7 +67,7 @@ fun FuelLevelBar(percentage: Int, parentComposer: androidx.compose.runtime.Compo
     // clear.
     val dirty = (if (composer.changed(percentage)) 4 else 2) or changed
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer, 0)
+        val measurePolicy = MeasurePolicies.column(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val base = androidx.compose.ui.Modifier.Companion
@@ -177,7 +178,7 @@ fun FuelLevelDetail(
         }
         @Suppress("UNCHECKED_CAST")
         val clickable = Clickables.clickable(14, padded, null, clickHandler as () -> Unit, enabled)
-        val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, Alignment.CenterVertically, composer, 48)
+        val rowPolicy = MeasurePolicies.row(androidx.compose.foundation.layout.Arrangement.Start, Alignment.CenterVertically, composer, 48)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(clickable)
@@ -211,7 +212,7 @@ fun FuelLevelDetail(
         val painter = Painters.painterOf(iconRes, composer, dirty and 0xe)
         val colors = AppTheme.LocalColors
         IconViews.icon(painter, null, iconModifier, (composer.consume(colors) as ThemeColors3).primaryText(), composer, 56, 0)
-        val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer, 0)
+        val columnPolicy = MeasurePolicies.column(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer, 0)
         val columnKeyHash = composer.compositeKeyHashCode.hashCode()
         val columnLocalMap = composer.currentCompositionLocalMap
         val columnModifier = composer.materialize(base)
@@ -272,7 +273,7 @@ fun CurrentLevelError(changed: Int, parentComposer: androidx.compose.runtime.Com
     // With no parameters to compare, only the changed value itself decides which branch runs.
     if (composer.shouldExecute(changed != 0, changed and 1)) {
         val fillSize = androidx.compose.ui.Modifier.fillMaxSize(1.0f)
-        val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
+        val measurePolicy = MeasurePolicies.column(androidx.compose.foundation.layout.Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(fillSize)
@@ -376,7 +377,7 @@ fun FuelLevelWideContent(
     // 128) means all three hold their low value.
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val centerVertically = Alignments.defaults.centerVertically
-        val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
+        val rowPolicy = MeasurePolicies.row(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(modifier)
@@ -410,7 +411,7 @@ fun FuelLevelWideContent(
         // after the margins.
         val leftModifier = Weights.weighted(base, 1.0f)
         val top = androidx.compose.foundation.layout.Arrangement.Top
-        val leftPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(top, Alignment.CenterHorizontally, composer, 48)
+        val leftPolicy = MeasurePolicies.column(top, Alignment.CenterHorizontally, composer, 48)
         val leftKeyHash = composer.compositeKeyHashCode.hashCode()
         val leftLocalMap = composer.currentCompositionLocalMap
         val leftMaterialized = composer.materialize(leftModifier)
@@ -437,7 +438,7 @@ fun FuelLevelWideContent(
         CurrentLevel(state, composer, levelChanged)
         Spacers.spacerAndEndNode(composer.consume(dimensions) as ViDimens, base, 64.0f, composer, true)
         val rightModifier = Weights.weighted(base, 1.0f)
-        val rightPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(top, Alignment.Start, composer, 0)
+        val rightPolicy = MeasurePolicies.column(top, Alignment.Start, composer, 0)
         val rightKeyHash = composer.compositeKeyHashCode.hashCode()
         val rightLocalMap = composer.currentCompositionLocalMap
         val rightMaterialized = composer.materialize(rightModifier)
@@ -495,7 +496,7 @@ fun FuelLevelSummary(
         (if (composer.changed(modifier)) 256 else 128)
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val top = androidx.compose.foundation.layout.Arrangement.Top
-        val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(top, Alignment.CenterHorizontally, composer, 48)
+        val columnPolicy = MeasurePolicies.column(top, Alignment.CenterHorizontally, composer, 48)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(modifier)
@@ -550,7 +551,7 @@ fun FuelLevelSummary(
         composer.consume(dimensions) as ViDimens
         composer.consume(dimensions) as ViDimens
         val padded = base.padding(16.0f.dp, 8.0f.dp, 16.0f.dp, 16.0f.dp)
-        val innerPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(top, Alignment.Start, composer, 0)
+        val innerPolicy = MeasurePolicies.column(top, Alignment.Start, composer, 0)
         val innerKeyHash = composer.compositeKeyHashCode.hashCode()
         val innerLocalMap = composer.currentCompositionLocalMap
         val innerMaterialized = composer.materialize(padded)
@@ -592,7 +593,7 @@ fun FuelLevelTitle(changed: Int, parentComposer: androidx.compose.runtime.Compos
         composer.consume(dimensions) as ViDimens
         composer.consume(dimensions) as ViDimens
         val padded = fullWidth.padding(24.0f.dp, 16.0f.dp, 24.0f.dp, 24.0f.dp)
-        val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
+        val measurePolicy = MeasurePolicies.column(androidx.compose.foundation.layout.Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(padded)
@@ -655,7 +656,7 @@ fun LevelsSection(
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val top = androidx.compose.foundation.layout.Arrangement.Top
         val start = Alignments.defaults.start
-        val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(top, start, composer, 0)
+        val columnPolicy = MeasurePolicies.column(top, start, composer, 0)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(modifier)
@@ -692,7 +693,7 @@ fun LevelsSection(
             androidx.compose.ui.graphics.Color((((composer.consume(colors) as ColorPalette).surface() as StateHolder).getValue() as ColorValue).value.toULong()),
             RectangleShape
         )
-        val cardPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(top, start, composer, 0)
+        val cardPolicy = MeasurePolicies.column(top, start, composer, 0)
         val cardKeyHash = composer.compositeKeyHashCode.hashCode()
         val cardLocalMap = composer.currentCompositionLocalMap
         val cardMaterialized = composer.materialize(cardModifier)
@@ -773,7 +774,7 @@ fun CurrentLevel(state: FuelLevel.ViewState, parentComposer: androidx.compose.ru
     }
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val centerHorizontally = Alignments.defaults.centerHorizontally
-        val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, centerHorizontally, composer, 48)
+        val measurePolicy = MeasurePolicies.column(androidx.compose.foundation.layout.Arrangement.Top, centerHorizontally, composer, 48)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(base)

@@ -56,11 +56,11 @@ import androidx.compose.runtime.ComposablesKt;
  * the box.
  */
 public final class ChargeLevelsContent2 implements Function2 {
-    public final VCSChargeLevels$ViewState state;
+    public final VCSChargeLevels.ViewState state;
     public final ChargeLevelsActions viewModel;
     public final Modifier modifier;
 
-    public ChargeLevelsContent2(Modifier modifier, VCSChargeLevels$ViewState state, ChargeLevelsActions chargeLevelsActions) {
+    public ChargeLevelsContent2(Modifier modifier, VCSChargeLevels.ViewState state, ChargeLevelsActions chargeLevelsActions) {
         this.modifier = modifier;
         this.state = state;
         this.viewModel = chargeLevelsActions;

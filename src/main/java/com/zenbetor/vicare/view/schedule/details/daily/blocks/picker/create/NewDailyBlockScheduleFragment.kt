@@ -25,12 +25,12 @@ class NewDailyBlockScheduleFragment : AbstractBlockPickerFragment<ScheduleEditLi
         val parcelable = requireArgs().getParcelable<Parcelable>("PARAMS")
         if (parcelable != null) {
             val scheduleTrackingParams = parcelable as DailyBlockScheduleParams
-            val provider = dependencyProvider
+            val provider = screenComponent
             // A ViewState restored from savedInstanceState takes precedence; a fresh one is built
             // from the params only when nothing was saved.
             val state = savedInstanceState?.let { getSavedState(it) as DailyBlockScheduleScreen.ViewState? }
                 ?: DailyBlockScheduleScreen.ViewState(scheduleTrackingParams)
-            injectedPresenter = ScopedProvider2.scopedOf(
+            presenter = ScopedProvider2.scopedOf(
                 ServiceProviderFactory4(
                     InstanceFactory.of(this),
                     ComponentValueProvider(provider, 13),

@@ -28,7 +28,7 @@ class EditDailyBlockScheduleFragment : AbstractBlockPickerFragment<ConfirmDialog
         val parcelable = requireArgs().getParcelable<Parcelable>("PARAMS")
         if (parcelable != null) {
             val scheduleTrackingParams = parcelable as DailyBlockScheduleParams
-            val provider = dependencyProvider
+            val provider = screenComponent
             // The same PARAMS entry is read again for the presenter params; a null here also ends
             // in Checks.fail.
             val trackingParcelable = requireArgs().getParcelable<Parcelable>("PARAMS")
@@ -41,7 +41,7 @@ class EditDailyBlockScheduleFragment : AbstractBlockPickerFragment<ConfirmDialog
                 val scheduledLevelAsTitle = requireArgs().getBoolean("scheduledLevelAsTitle")
                 val state = savedInstanceState?.let { getSavedState(it) as DailyBlockScheduleScreen.ViewState? }
                     ?: DailyBlockScheduleScreen.ViewState(scheduleTrackingParams)
-                injectedPresenter = ScopedProvider2.scopedOf(
+                presenter = ScopedProvider2.scopedOf(
                     ViewModelFactory3(
                         InstanceFactory.of(this),
                         ConnectionServiceFactory(provider, 6),

@@ -5,6 +5,11 @@ import android.os.Parcelable
 import androidx.annotation.StringRes
 
 /**
+ * The software update notice screen: its state and the failure its dialog reports.
+ */
+object SoftwareUpdateNotice {
+
+/**
  * Representation of the state of the SoftwareUpdateNoticeScreen.
  */
 data class ViewState constructor(
@@ -74,4 +79,14 @@ data class ViewState constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<ViewState> = ViewStateCreator()
     }
+}
+
+/**
+ * Why the software update notice screen shows its failure dialog: the notice text could not be
+ * fetched, or its signature could not be checked. The screen shows the same retry dialog for both.
+ */
+enum class NoticeFailureDialogType {
+    NoticeFetchingFailure,
+    NoticeSignatureFailure
+}
 }

@@ -26,7 +26,7 @@ import io.reactivex.functions.BiConsumer;
  * Helper to access values from a remote message data payload, together with settings request
  * and device naming helpers.
  */
-public final class NotificationPayloadHelper implements BiFunction2, SuspendableProvider, ValueSource2 {
+public final class NotificationParams implements BiFunction2, SuspendableProvider, ValueSource2 {
 
     private static final String TAG = "NotificationParams";
     private static final String PRIORITY_REDUCED_V19 = "1";
@@ -34,24 +34,24 @@ public final class NotificationPayloadHelper implements BiFunction2, Suspendable
     private static final String PRIORITY_PREFIX = "gcm.notification.";
     public final Object value;
 
-    public NotificationPayloadHelper(ResourceStrings2 resources) {
+    public NotificationParams(ResourceStrings2 resources) {
         this.value = resources;
     }
 
-    public NotificationPayloadHelper(DependencySource source) {
+    public NotificationParams(DependencySource source) {
         this.value = source;
     }
 
-    public NotificationPayloadHelper(Object value) {
+    public NotificationParams(Object value) {
         this.value = value;
     }
 
-    public NotificationPayloadHelper(String requestUrl, RequestFactory requestFactory) {
+    public NotificationParams(String requestUrl, RequestFactory requestFactory) {
         // Stores only the URL, which parseSettings includes in its log messages.
         this.value = requestUrl;
     }
 
-    public NotificationPayloadHelper(Bundle bundle) {
+    public NotificationParams(Bundle bundle) {
         // Copies the bundle so later changes by the caller do not reach this helper.
         this.value = new Bundle(bundle);
     }

@@ -1,0 +1,31 @@
+package unnamed;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Switching provider over the component it is given: get() asks the component for the dependency of
+ * the index fixed at construction (a fresh lookup on every call, nothing cached). Indices that no
+ * caller is known to need are not wired and fail like Dagger's switching providers.
+ */
+public final class ComponentDelegateProvider implements Factory {
+    public final Object component;
+    public final int index;
+
+    public ComponentDelegateProvider(Object component, int index) {
+        this.component = component;
+        this.index = index;
+    }
+
+    @Override
+    public Object get() {
+        switch (index) {
+            case 20:
+                // TemperatureControlFragment.kt: argument 2 of TemperatureControlPresenterFactory =
+                // RoomTemperatureControlPresenter(.., NavigationManager ..)
+                return Preconditions.checkNotNullFromComponent(((AppServices) component).getNavigationManager());
+            default:
+                throw new AssertionError(index);
+        }
+    }
+}

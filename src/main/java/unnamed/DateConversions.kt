@@ -1,0 +1,28 @@
+package unnamed
+
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZonedDateTime
+import java.util.Date
+import java.util.TimeZone
+
+/**
+ * Conversions between java.time values and java.util.Date for the formatters and time frames that
+ * still take a Date.
+ */
+object DateConversions {
+    /**
+     * The same instant as a Date; the zone only matters for reading the result back.
+     */
+    @JvmStatic
+    fun toDate(dateTime: ZonedDateTime): Date = Date.from(dateTime.toInstant())
+
+    @JvmStatic
+    fun toDate(instant: Instant): Date = Date.from(instant)
+
+    /**
+     * The calendar day on which [date] falls in [zone].
+     */
+    @JvmStatic
+    fun toLocalDate(date: Date, zone: TimeZone): LocalDate = date.toInstant().atZone(zone.toZoneId()).toLocalDate()
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Switching provider over the component it is given: get() asks the component for the dependency of
+ * the index fixed at construction (a fresh lookup on every call, nothing cached). Indices that no
+ * caller is known to need are not wired and fail like Dagger's switching providers.
+ */
+public final class ScheduleResourceProvider implements Factory {
+    public final Object component;
+    public final int index;
+
+    public ScheduleResourceProvider(Object component, int index) {
+        this.component = component;
+        this.index = index;
+    }
+
+    @Override
+    public Object get() {
+        switch (index) {
+            case 2:
+                // DhwSavingScheduleFragment.kt: argument 6 of DhwSavingSchedulePresenterFactory =
+                // DhwSavingsTimeProgramPresenter(.., CalculatorState ..)
+                if (component instanceof InstallationGatewayProvider) {
+                    return Preconditions.checkNotNullFromComponent(((InstallationGatewayProvider) component).getCalculatorState());
+                }
+                throw new AssertionError(component);
+            default:
+                throw new AssertionError(index);
+        }
+    }
+}
