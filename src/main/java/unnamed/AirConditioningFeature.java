@@ -123,7 +123,7 @@ public final class AirConditioningFeature extends InstallationFeatureTask<Instal
         FeatureObserver fireplaceModeObserver = this.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.fireplaceMode).subscribe(this);
         fireplaceModeObserver.dispatch(new FeatureStatusHandler(this, 1), onNext);
         fireplaceModeObserver.dispatch(new FieldClearer(this, 1), onDisabled);
-        fireplaceModeObserver.dispatch(new FeatureActionHandler(this, 1), onNext, onDisabled);
+        fireplaceModeObserver.dispatch(new ModeChangeListener(this, 1), onNext, onDisabled);
 
         FeatureObserver silentOutdoorUnitModeObserver = this.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.silentOutdoorUnitMode).subscribe(this);
         silentOutdoorUnitModeObserver.dispatch(new FeatureResultHandler2(this, 1), onNext);
@@ -148,7 +148,7 @@ public final class AirConditioningFeature extends InstallationFeatureTask<Instal
         FeatureObserver ecoModeObserver = this.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.ecoMode).subscribe(this);
         ecoModeObserver.dispatch(new FeatureStatusHandler(this, 0), onNext);
         ecoModeObserver.dispatch(new FieldClearer(this, 0), onDisabled);
-        ecoModeObserver.dispatch(new FeatureActionHandler(this, 0), onNext, onDisabled);
+        ecoModeObserver.dispatch(new ModeChangeListener(this, 0), onNext, onDisabled);
 
         FeatureObserver timerObserver = this.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.timer).subscribe(this);
         timerObserver.dispatch(new FeatureResultHandler2(this, 0), onNext);
@@ -168,7 +168,7 @@ public final class AirConditioningFeature extends InstallationFeatureTask<Instal
         FeatureObserver swingObserver = this.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.swing).subscribe(this);
         swingObserver.dispatch(new FeatureValueUpdater2(this, 0), onNext);
         swingObserver.dispatch(new ValueUpdateHandler(this, 2), onDisabled);
-        swingObserver.dispatch(new FeatureSwitchHandler(this, 1), onNext, onDisabled);
+        swingObserver.dispatch(new ModeChangeListener(this, 1), onNext, onDisabled);
 
         FeatureObserver sleepModeObserver = this.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.sleepMode).subscribe(this);
         sleepModeObserver.dispatch(new FeatureSelectionHandler(this, 1), onNext);

@@ -229,7 +229,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
         FeatureObserver heatingCircuitObserver = model.getFeatureByIndexH(roomIndex, FeatureRegistry.rooms.heatingCircuit.forSchema(schema)).subscribe(this);
         heatingCircuitObserver.dispatch(new StateUpdater3(this, 0), onNext);
         heatingCircuitObserver.dispatch(new ScreenEventListener3(this, 1), onDisabled);
-        heatingCircuitObserver.dispatch(new FeatureNotifier(this, 10), onNext, onDisabled);
+        heatingCircuitObserver.dispatch(new ModeChangeListener(this, 10), onNext, onDisabled);
 
         FeatureObserver humidityObserver = model.getFeatureByIndexH(roomIndex, FeatureRegistry.RoomFeatures.roomsIndexedSensorsHumidity.forSchema(schema)).subscribe(this);
         humidityObserver.dispatch(new OwnerUpdateListener(this, 1), onNext);

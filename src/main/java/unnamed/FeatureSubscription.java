@@ -54,7 +54,7 @@ public final class FeatureSubscription extends InstallationFeatureTask<CommandSt
         subscribe.dispatch(updateHandler, eventArr3);
         // Registered after the two single-event handlers on the same observer, and listens to both
         // events.
-        subscribe.dispatch(new EnabledStateHandler(this, 7), eventArr);
+        subscribe.dispatch(new ModeChangeListener(this, 7), eventArr);
     }
 
     @Override

@@ -103,12 +103,12 @@ public final class InstallationFeatureSet2 extends InstallationFeatureTask<Comma
         this.diagnosticFeature = featureManager.getFeatureForDeviceInfo(FeatureRegistry.Installation.DIAGNOSTIC);
         diagnosticFeature.subscribe(this).dispatch(new DiagnosticFeatureCallback(this, 9), FeatureChangeAdapter.Event.OnNext);
 
-        // MONITORED_STATE is the only feature also watched for OnDisabled. StateChangeCallback
+        // MONITORED_STATE is the only feature also watched for OnDisabled. The dispatch-only listener
         // runs on both OnNext and OnDisabled.
         FeatureObserver stateObserver = featureManager.getFeatureForDeviceInfo(FeatureRegistry.Installation.MONITORED_STATE).subscribe(this);
         stateObserver.dispatch(new StateValueCallback(this, 8), FeatureChangeAdapter.Event.OnNext);
         stateObserver.dispatch(new StateDisabledCallback(this, 6), FeatureChangeAdapter.Event.OnDisabled);
-        stateObserver.dispatch(new StateChangeCallback(this, 7), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
+        stateObserver.dispatch(new ModeChangeListener(this, 7), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
 
         FeatureToggle2 featureSwitchb;
         if (featureManager.getFeatureForDeviceInfo(FeatureRegistry.Installation.SUB_FEATURE_B).isEnabled()) {

@@ -64,7 +64,7 @@ public final class VehicleChargingStationFeature extends FeatureBinding2 impleme
             FeatureObserver stationSubscription = model.getFeatureAtAddress(model.gatewayId, str, vehicleChargingStation).subscribe(this);
             stationSubscription.dispatch(new FeatureEventDispatcher(this, 15), FeatureChangeAdapter.Event.OnNext);
             stationSubscription.dispatch(new FeatureUpdater(this, 18), FeatureChangeAdapter.Event.OnDisabled);
-            stationSubscription.dispatch(new StationStateRelay(this, 14), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
+            stationSubscription.dispatch(new ModeChangeListener(this, 14), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
             VcsFeatureName vehicleChargingStationStatus = FeatureRegistry.VcsFeatures.vcsDisplayedSubstatus;
             notifyTargets(new FeatureId[]{model.getFeatureAtAddress(model.gatewayId, str, vehicleChargingStationStatus).address});
             FeatureObserver statusSubscription = model.getFeatureAtAddress(model.gatewayId, str, vehicleChargingStationStatus).subscribe(this);
@@ -88,13 +88,13 @@ public final class VehicleChargingStationFeature extends FeatureBinding2 impleme
             FeatureObserver controlSubscription = model.getFeatureAtAddress(model.gatewayId, str, vehicleChargingStationControl).subscribe(this);
             controlSubscription.dispatch(new FeatureChangeHandler(this, str, 2), FeatureChangeAdapter.Event.OnNext);
             controlSubscription.dispatch(new TcuEventDispatcher(this, 11), FeatureChangeAdapter.Event.OnDisabled);
-            controlSubscription.dispatch(new ControlStateRelay(this, 14), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
+            controlSubscription.dispatch(new ModeChangeListener(this, 14), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
             SimpleFeature vehicleChargingStationChargingCurrent = FeatureRegistry.chargingStation.chargingCurrent;
             notifyTargets(new FeatureId[]{model.getFeatureAtAddress(model.gatewayId, str, vehicleChargingStationChargingCurrent).address});
             FeatureObserver chargingCurrentSubscription = model.getFeatureAtAddress(model.gatewayId, str, vehicleChargingStationChargingCurrent).subscribe(this);
             chargingCurrentSubscription.dispatch(new FeatureSetter(this, 13), FeatureChangeAdapter.Event.OnNext);
             chargingCurrentSubscription.dispatch(new SensorFieldUpdater(this, 15), FeatureChangeAdapter.Event.OnDisabled);
-            chargingCurrentSubscription.dispatch(new ChargingCurrentStateRelay(this, 16), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
+            chargingCurrentSubscription.dispatch(new ModeChangeListener(this, 16), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
             DeviceFeatureName appVersion = FeatureRegistry.common.appVersion;
             notifyTargets(new FeatureId[]{model.getFeatureAtAddress(model.gatewayId, str, appVersion).address});
             // The app version feature only gets an OnNext handler, with no OnDisabled handling.
