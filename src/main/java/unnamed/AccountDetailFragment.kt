@@ -230,9 +230,9 @@ class AccountDetailFragment() : BindingFragment4<AccountAddressView, AccountDeta
         presenter = DoubleCheck.provider(
             AccountDetailPresenterFactory(
                 ModelAccessManagerProvider(component, 0),
-                LocaleManagerProvider(component, 0),
+                NavigationManagerProvider(component, 0),
                 BinderProvider(component, 0),
-                ReaderProvider(component, 0),
+                InstallationRepositoryProvider(component, 0),
                 GatewayConfigurationClientProvider(component, 0),
                 CrewClientProvider(component, 0),
                 TrackingServiceProvider(component, 0),

@@ -82,7 +82,7 @@ class ChooseContractorFragment :
             ?: ChooseContractorScreen.ViewState()
         val fragmentFactory = dagger.internal.InstanceFactory.create(this)
         val getterProvider = AppComponentGetterProvider(component, 3)
-        val lookupProvider = AppComponentLookupProvider(component, 3)
+        val lookupProvider = InstallationRepositoryProvider(component, 3)
         val gatewayProvider = InstallationGatewayDependencyProvider(installationGateway, 2)
         val accessProvider = AppComponentAccessProvider(component, 2)
         val sourceProvider = AppComponentSourceProvider(component, 2)

@@ -30,7 +30,7 @@ class DeviceErrorFragment2 : BaseBottomSheetFragment<ModifierState>(), SettingsL
     requireNotNull(deviceError) { "Required value was null." }
 
     // Build the presenter from its dependency providers
-    val componentProvider = ScreenComponentProvider(screenComponent, 3)
+    val componentProvider = InstallationModelManagerProvider(screenComponent, 3)
     val errorProvider = InstanceFactory.create(deviceError)
     val serviceProvider = ScreenServiceProvider(screenComponent, 3)
     val dependencyProvider = ScreenDependencyProvider(screenComponent, 3)

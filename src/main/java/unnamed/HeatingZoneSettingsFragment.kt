@@ -45,14 +45,14 @@ class HeatingZoneSettingsFragment : BindingFragment4<HeatingZoneSettingsPresente
         val arguments = getOrCreateArguments()
         val heatingZoneId = arguments.getString("heatingZoneId")
         if (heatingZoneId != null) {
-            val installationContext = InstallationContextProvider(component, 12)
-            val firmwareContext = FirmwareContextProvider(component, 12)
+            val installationContext = InstallationModelManagerProvider(component, 12)
+            val firmwareContext = ConnectionManagerProvider(component, 12)
             val fragmentInstance = InstanceFactory.create(this)
             val zoneId = InstanceFactory.create(heatingZoneId)
             val settingsSource = SettingsSourceProvider(component, 11)
             val settings = MappedProvider(settingsSource, 3)
             val router = RouterProvider(component, 14)
-            val routerSource = RouterSourceProvider(component, 12)
+            val routerSource = InstallationRepositoryProvider(component, 12)
             val galleryRouter = MappedProvider(routerSource, 1)
             val resources = ResourcesProvider(component, 14)
             presenter = DoubleCheck.provider(

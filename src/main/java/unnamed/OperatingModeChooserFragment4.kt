@@ -21,9 +21,9 @@ class OperatingModeChooserFragment4 : OperatingModeChooserFragment2<HeatingCircu
         val viewState = (if (savedInstanceState == null) null else getSavedState<OperatingModeChooserScreen.ViewState>(
             savedInstanceState
         )) ?: OperatingModeChooserScreen.ViewState(null)
-        val productRepository = ProductRepositoryProvider(appComponent, 10)
+        val productRepository = InstallationModelManagerProvider(appComponent, 10)
         val connectionManager = ConnectionManagerProvider(appComponent, 11)
-        val connectionService = ConnectionServiceProvider(appComponent, 9)
+        val connectionService = NavigationManagerProvider(appComponent, 9)
         val gatewayService = GatewayServiceProvider(appComponent, 10)
         val gatewayDataSource = GatewayDataSourceProvider(gatewayService, 5)
         val gatewayCommands = GatewayCommandProvider(gatewayService, 3)
@@ -34,9 +34,9 @@ class OperatingModeChooserFragment4 : OperatingModeChooserFragment2<HeatingCircu
         // Hands this fragment itself to the presenter as its view.
         val viewProvider = ValueProvider.of(this)
         val stateProvider = ValueProvider.of(viewState)
-        val jobService = JobServiceProvider(appComponent, 10)
+        val jobService = InstallationRepositoryProvider(appComponent, 10)
         val jobRepository = MappedProvider(jobService, 1)
-        val flagStorage = FlagStorageProvider(appComponent, 10)
+        val flagStorage = ResourcesProvider(appComponent, 10)
         // get() builds the presenter at once, so it is set before injectDependencies returns. The
         // circuit index and view state are fixed at this moment.
         presenter = DoubleCheck.provider(

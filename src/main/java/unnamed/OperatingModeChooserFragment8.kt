@@ -20,7 +20,7 @@ class OperatingModeChooserFragment8 : OperatingModeChooserFragment2<HeatingZoneO
               ?: OperatingModeChooserScreen.ViewState(null)
       val repositoryProvider = ComponentRepositoryProvider(component, 10)
       val serviceProvider = ComponentServiceProvider(component, 11)
-      val preferencesProvider = ComponentPreferencesProvider(component, 11)
+      val preferencesProvider = NavigationManagerProvider(component, 11)
       val heatingZoneIdProvider = ConstantProvider(heatingZoneId)
       val contextProvider = ComponentContextProvider(component, 11)
       val mapperFactory = ContextMapperFactory(contextProvider, 5)
@@ -31,7 +31,7 @@ class OperatingModeChooserFragment8 : OperatingModeChooserFragment2<HeatingZoneO
       val stateProvider = ConstantProvider(state)
       val managerProvider = ComponentManagerProvider(component, 11)
       val useCaseFactory = MappedProvider(managerProvider, 1)
-      val schedulerProvider = ComponentSchedulerProvider(component, 11)
+      val schedulerProvider = ResourcesProvider(component, 11)
       // The cached provider is read at once, so one presenter is built per injection.
       presenter = DoubleCheck.provider(HeatingZoneOperatingModeViewModel_Factory(repositoryProvider, serviceProvider,
           preferencesProvider, heatingZoneIdProvider, operatingModeRepository, viewProvider, stateProvider,

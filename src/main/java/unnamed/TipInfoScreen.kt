@@ -14,7 +14,7 @@ class TipInfoScreen : BaseSmartNoteDetailsFragment<TipDisplay>() {
         val component = host
         val screenModule = ScreenModule.of(this)
         val resourcesProvider = ComponentResourcesProvider(component, 14)
-        val navigatorProvider = ComponentNavigatorProvider(component, 14)
+        val navigatorProvider = NavigationManagerProvider(component, 14)
         val repositoryProvider = ComponentRepositoryProvider(component, 13)
         val managerProvider = ComponentManagerProvider(component, 13)
         val serviceProvider = ComponentServiceProvider(component, 13)

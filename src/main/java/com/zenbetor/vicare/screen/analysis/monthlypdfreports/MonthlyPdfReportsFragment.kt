@@ -25,7 +25,7 @@ import com.zenbetor.vicare.view.snackbar.InfoSnackbar
 import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
 import com.xwray.groupie.GroupieAdapter
 import unnamed.AppComponentAccessor
-import unnamed.AppComponentBinding
+import unnamed.InstallationRepositoryProvider
 import unnamed.AppComponentGetter
 import unnamed.AppComponentProvider
 import unnamed.AppComponentSource
@@ -49,7 +49,7 @@ import unnamed.RootViewWrapper
 import unnamed.SignUpFragment
 import unnamed.StringResources2
 import unnamed.SubcomponentBinding
-import unnamed.SubcomponentProvider
+import unnamed.InstallationModelManagerProvider
 import unnamed.ViewActionLambda2
 import unnamed.bindClick
 import unnamed.bindNavigationClick
@@ -88,9 +88,9 @@ class MonthlyPdfReportsFragment : BindingFragment<FragmentMonthlyPdfReportsBindi
         val state = restoreViewState(savedInstanceState) as MonthlyPdfReportsScreen.ViewState?
         val viewState = state ?: MonthlyPdfReportsScreen.ViewState()
         val viewFactory = InstanceFactory.create(this)
-        val subcomponentProvider = SubcomponentProvider(subcomponent, 5)
+        val subcomponentProvider = InstallationModelManagerProvider(subcomponent, 5)
         val appComponentProvider = AppComponentProvider(appComponent, 11)
-        val appComponentBinding = AppComponentBinding(appComponent, 15)
+        val appComponentBinding = InstallationRepositoryProvider(appComponent, 15)
         val appComponentAccessor = AppComponentAccessor(appComponent, 8)
         val subcomponentBinding = SubcomponentBinding(subcomponent, 4)
         val appComponentGetter = AppComponentGetter(appComponent, 11)

@@ -29,7 +29,7 @@ import unnamed.ContextProvider
 import unnamed.CriticalErrorHandlerProvider
 import unnamed.DefaultLevelClickListener
 import unnamed.DispatchersProvider
-import unnamed.EventsProvider
+import unnamed.ConnectionManagerProvider
 import unnamed.FragmentScopeProvider
 import unnamed.FragmentSetup
 import unnamed.FragmentUtils
@@ -43,7 +43,7 @@ import unnamed.HeatingDetailsPresenter
 import unnamed.HelpClickListener
 import unnamed.HelpDialogFactory
 import unnamed.HumidityFormatter
-import unnamed.InstallationIdProvider
+import unnamed.InstallationModelManagerProvider
 import unnamed.InstanceFactory
 import unnamed.ManualActionCallback
 import unnamed.ManualLevelClickListener
@@ -104,11 +104,11 @@ class HeatingCircuitFragment : BindingFragment<HeatingCircuitBinding>(), Heating
         // getInt returns 0 when the "circuitIndex" argument is absent, so a missing argument
         // selects index 0.
         val circuitIndex = requireArgumentBundle().getInt("circuitIndex")
-        val installationIdProvider = InstallationIdProvider(installationGateway, 3)
+        val installationIdProvider = InstallationModelManagerProvider(installationGateway, 3)
         // The same fragment is wrapped twice, once as the view handed to the presenter and once as
         // the source of the fragment scope.
         val viewInstance = InstanceFactory.of(this)
-        val eventsProvider = EventsProvider(appComponent, 4)
+        val eventsProvider = ConnectionManagerProvider(appComponent, 4)
         val appSettingsProvider = AppSettingsProvider(appComponent, 12)
         val gatewayInfoRepositoryProvider = GatewayInfoRepositoryProvider(installationGateway, 3)
         val gatewayServiceProvider = GatewayServiceProvider(installationGateway, 4)

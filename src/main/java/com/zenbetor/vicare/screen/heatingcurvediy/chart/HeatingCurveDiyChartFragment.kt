@@ -18,7 +18,7 @@ import unnamed.ChartData
 import unnamed.CoreComponentProvider
 import unnamed.DataComponentProvider
 import unnamed.DerivedProvider
-import unnamed.DomainComponentProvider
+import unnamed.ContextProvider
 import unnamed.HeatingCurveChartPresenterFactory
 import unnamed.HeatingCurveDiyChartBinding
 import unnamed.HeatingCurveDiyChartPresenter
@@ -62,7 +62,7 @@ class HeatingCurveDiyChartFragment : BaseFragment2<HeatingCurveDiyChartPresenter
         val dataProvider = DataComponentProvider(component, 8)
         val viewProvider = InstanceFactory.create(this)
         val viewStateProvider = InstanceFactory.create(viewState)
-        val domainProvider = DomainComponentProvider(component, 7)
+        val domainProvider = ContextProvider(component, 7)
         val derivedProvider = DerivedProvider(domainProvider, 3)
         val uiProvider = UiComponentProvider(component, 8)
         // The cast fails with ClassCastException if the factory builds any other presenter type.

@@ -11,9 +11,9 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.databinding.FragmentHeatingCurveDiyOptimisationDoneBinding
 import unnamed.BaseFragment2
 import unnamed.ConfirmView
-import unnamed.DiyComponentAccessor
-import unnamed.DiyComponentBridge
-import unnamed.DiyComponentEntry
+import unnamed.NavigationManagerProvider
+import unnamed.InstallationModelManagerProvider
+import unnamed.ConnectionManagerProvider
 import unnamed.DiyComponentSource
 import unnamed.DiyComponentSupplier
 import unnamed.OptimisationDonePresenter
@@ -38,10 +38,10 @@ class HeatingCurveDiyOptimisationDoneFragment : BaseFragment2<OptimisationDonePr
         val component = requireHeatingCurveDiyComponent()
         presenter = DoubleCheck.provider(
             OptimisationDonePresenterProvider(
-                DiyComponentAccessor(component, 7),
+                NavigationManagerProvider(component, 7),
                 DiyComponentSupplier(component, 9),
-                DiyComponentBridge(component, 9),
-                DiyComponentEntry(component, 10),
+                InstallationModelManagerProvider(component, 9),
+                ConnectionManagerProvider(component, 10),
                 DiyComponentSource(component, 9),
                 InstanceFactory.create(this)
             )

@@ -15,9 +15,9 @@ import unnamed.SeasonInfoContentBinding
 import unnamed.SeasonInfoPresenter
 import unnamed.SeasonInfoPresenterFactory
 import unnamed.SeasonInfoRepositoryProvider
-import unnamed.SeasonInfoResourcesProvider
+import unnamed.InstallationModelManagerProvider
 import unnamed.SeasonInfoSchedulerProvider
-import unnamed.SeasonInfoTrackerProvider
+import unnamed.ConnectionManagerProvider
 import unnamed.SplashView
 import unnamed.ToolbarBindings
 import dagger.internal.InstanceFactory
@@ -39,8 +39,8 @@ class HeatingCurveDiySeasonInfoFragment :
         val component = appComponent
         presenter = DoubleCheck.provider(
             SeasonInfoPresenterFactory(
-                SeasonInfoResourcesProvider(component, 11),
-                SeasonInfoTrackerProvider(component, 8),
+                InstallationModelManagerProvider(component, 11),
+                ConnectionManagerProvider(component, 8),
                 InstanceFactory.create(this),
                 ProviderWrapper(SeasonInfoRepositoryProvider(component, 9), 3),
                 SeasonInfoSchedulerProvider(component, 10)

@@ -14,12 +14,12 @@ import unnamed.ProviderWrapper
 import unnamed.ScopedProvider
 import unnamed.ToolbarBindings
 import unnamed.WelcomeBackBinding
-import unnamed.WelcomeBackNavigatorProvider
+import unnamed.ConnectionManagerProvider
 import unnamed.WelcomeBackPresenter
 import unnamed.WelcomeBackPresenterFactory
 import unnamed.WelcomeBackRepositoryProvider
-import unnamed.WelcomeBackResourcesProvider
-import unnamed.WelcomeBackSchedulerProvider
+import unnamed.NavigationManagerProvider
+import unnamed.InstallationModelManagerProvider
 import unnamed.WelcomeBackTrackerProvider
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
@@ -39,11 +39,11 @@ class HeatingCurveDiyWelcomeBackFragment :
         val component = appComponent
         presenter = DoubleCheck.provider(
             WelcomeBackPresenterFactory(
-                WelcomeBackResourcesProvider(component, 8),
+                NavigationManagerProvider(component, 8),
                 WelcomeBackTrackerProvider(component, 10),
                 ProviderWrapper(WelcomeBackRepositoryProvider(component, 11), 3),
-                WelcomeBackSchedulerProvider(component, 10),
-                WelcomeBackNavigatorProvider(component, 12),
+                InstallationModelManagerProvider(component, 10),
+                ConnectionManagerProvider(component, 12),
                 InstanceFactory.create(this)
             )
         ).get()

@@ -32,14 +32,14 @@ import unnamed.AirQualitySelectedData
 import unnamed.AirQualitySensorStatisticsBinding
 import unnamed.AirQualitySensorStatisticsPresenter
 import unnamed.AirQualitySensorStatisticsPresenterFactory
-import unnamed.AppProviderFactory
+import unnamed.ConnectionManagerProvider
 import unnamed.AppRepositoryFactory
 import unnamed.AppResourcesFactory
 import unnamed.AppServiceFactory
 import unnamed.BaseBindingFragment
 import unnamed.ChartDataMapperFactory
 import unnamed.ChartFormatterFactory
-import unnamed.DeviceProviderFactory
+import unnamed.InstallationModelManagerProvider
 import unnamed.DeviceServiceFactory
 import unnamed.FragmentDependencyFactory
 import unnamed.LegendConfigurationFactory
@@ -282,8 +282,8 @@ class AirQualitySensorStatisticsFragment() :
         val viewState = savedInstanceState?.let { getSavedState(it) as AirQualitySensorStatisticsScreen.ViewState? }
             ?: AirQualitySensorStatisticsScreen.ViewState()
 
-        val deviceProvider = DeviceProviderFactory(deviceComponent, 0)
-        val appProvider = AppProviderFactory(component, 1)
+        val deviceProvider = InstallationModelManagerProvider(deviceComponent, 0)
+        val appProvider = ConnectionManagerProvider(component, 1)
         val fragmentInstance = InstanceFactory.create(this)
         val viewStateInstance = InstanceFactory.create(viewState)
         val appService = AppServiceFactory(component, 1)

@@ -16,7 +16,7 @@ import unnamed.FragmentDhwSavingScheduleBinding
 import unnamed.GatewayProvider
 import unnamed.InstallationGatewayProvider
 import unnamed.ItemSelectionListener
-import unnamed.LevelListLocatorProvider
+import unnamed.ConnectionManagerProvider
 import unnamed.RemoteControlProvider
 import unnamed.ScheduleResourceProvider
 import unnamed.ScopedProvider
@@ -50,7 +50,7 @@ class DhwSavingScheduleFragment : BindingFragment<FragmentDhwSavingScheduleBindi
             DhwSavingSchedulePresenterFactory(
                 InstanceFactory.of(this),
                 GatewayProvider(installationGatewayProvider, 1),
-                LevelListLocatorProvider(component, 5),
+                ConnectionManagerProvider(component, 5),
                 RemoteControlProvider(component, 5),
                 DerivedProvider(ConstantFactory(1), 4),
                 ScheduleResourceProvider(installationGatewayProvider, 2),

@@ -17,7 +17,7 @@ import com.zenbetor.vicare.view.HeadlineView
 import com.zenbetor.vicare.view.MenuItemView
 import unnamed.AirConditioningDevicePresenter
 import unnamed.AirConditioningDevicePresenterFactory
-import unnamed.AppBindingProvider
+import unnamed.ConnectionManagerProvider
 import unnamed.AppServiceProvider
 import unnamed.AppStateProvider
 import unnamed.AppValueProvider
@@ -28,7 +28,7 @@ import unnamed.DelegatingProvider
 import unnamed.DialogNavigator
 import unnamed.Failures
 import unnamed.FragmentSettingsAirConditioningDeviceBinding
-import unnamed.InstallationBindingProvider
+import unnamed.InstallationModelManagerProvider
 import unnamed.InstallationValueProvider
 import unnamed.MenuItemToggleCallback
 import unnamed.ParcelableArgFragmentFactory
@@ -89,8 +89,8 @@ class AirConditioningDeviceFragment : BaseScreenFragment<PresenterView4, Fragmen
         val screenParams = params
         presenter = DoubleCheck.provider(
             AirConditioningDevicePresenterFactory(
-                InstallationBindingProvider(installationComponent, 1),
-                AppBindingProvider(appComponent, 0),
+                InstallationModelManagerProvider(installationComponent, 1),
+                ConnectionManagerProvider(appComponent, 0),
                 ConstantProvider.of(this),
                 InstallationValueProvider(installationComponent, 0),
                 DelegatingProvider(AppValueProvider(appComponent, 1), 3),

@@ -20,7 +20,7 @@ import unnamed.AppComponent
 import unnamed.BaseZigbeeCommissioningErrorFragment
 import androidx.core.os.bundleOf
 import unnamed.CachedProvider
-import unnamed.CommissioningRepositoryProvider
+import unnamed.InstallationModelManagerProvider
 import unnamed.CommonHelpers2
 import unnamed.ConnectionProvider
 import unnamed.DeviceRepositoryProvider
@@ -112,7 +112,7 @@ class PairingSuccessFragment : BaseZigbeeCommissioningErrorFragment<PairingSucce
         // The base class sets up its dependencies before the presenter is built here.
         super.injectDependencies(savedInstanceState)
         val appComponent = findComponent(AppComponent::class.java)
-        val commissioningRepositoryProvider = CommissioningRepositoryProvider(appComponent, 0)
+        val commissioningRepositoryProvider = InstallationModelManagerProvider(appComponent, 0)
         val deviceRepositoryProvider = DeviceRepositoryProvider(appComponent, 0)
         val fragmentFactory = InstanceFactory.create(this)
         val sessionProvider = SessionProvider(appComponent, 1)

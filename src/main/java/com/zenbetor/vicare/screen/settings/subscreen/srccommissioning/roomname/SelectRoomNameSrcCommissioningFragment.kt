@@ -11,7 +11,7 @@ import unnamed.ComponentManagerGetter
 import unnamed.ComponentSourceGetter
 import unnamed.ComponentStoreGetter
 import unnamed.ComponentValueGetter
-import unnamed.ConnectionManagerGetter
+import unnamed.ConnectionManagerProvider
 import dagger.internal.DoubleCheck
 import unnamed.EditNamePresenter
 import unnamed.FragmentEditNameBinding
@@ -50,7 +50,7 @@ class SelectRoomNameSrcCommissioningFragment : AbstractEditNameFragment(), Selec
         val storeAdapter = ProviderAdapter(storeGetter, 9)
         val stateFactory = InstanceFactory.of(initialState)
         val handlerGetter = ComponentHandlerGetter(serviceProvider, 1)
-        val connectionGetter = ConnectionManagerGetter(serviceProvider, 3)
+        val connectionGetter = ConnectionManagerProvider(serviceProvider, 3)
         presenter = DoubleCheck.provider(
             SelectRoomNamePresenterFactory(
                 managerGetter,

@@ -15,7 +15,7 @@ import unnamed.CircuitNameSourceFactory
 import unnamed.CommissioningManagerGetter
 import unnamed.CommissioningSourceFactory
 import unnamed.ComponentRepositoryGetter
-import unnamed.ConnectionManagerGetter
+import unnamed.ConnectionManagerProvider
 import dagger.internal.DoubleCheck
 import unnamed.ErrorDialogBuilder
 import unnamed.FragmentChooseCircuitBinding
@@ -60,7 +60,7 @@ class SelectCircuitFragment : ChooseCircuitFragment(), SelectCircuitView, AlertR
             savedInstanceState?.let { getSavedState(it) as SelectCircuitViewState? } ?: SelectCircuitViewState(null)
 
         val installationGetter = InstallationManagerGetter(serviceProvider, 2)
-        val connectionGetter = ConnectionManagerGetter(serviceProvider, 2)
+        val connectionGetter = ConnectionManagerProvider(serviceProvider, 2)
         val viewFactory = InstanceFactory.create(this)
         val sessionGetter = SessionLifecycleGetter(serviceProvider, 2)
         val commissioningGetter = CommissioningManagerGetter(serviceProvider, 1)
