@@ -15,14 +15,14 @@ object DateConversions {
      * The same instant as a Date; the zone only matters for reading the result back.
      */
     @JvmStatic
-    fun toDate(dateTime: ZonedDateTime): Date = Date.from(dateTime.toInstant())
+    fun toDate(dateTime: ZonedDateTime): Date = CommonUtils3.zonedDateTimeToDate(dateTime)
 
     @JvmStatic
-    fun toDate(instant: Instant): Date = Date.from(instant)
+    fun toDate(instant: Instant): Date = CommonUtils3.instantToDate(instant)
 
     /**
      * The calendar day on which [date] falls in [zone].
      */
     @JvmStatic
-    fun toLocalDate(date: Date, zone: TimeZone): LocalDate = date.toInstant().atZone(zone.toZoneId()).toLocalDate()
+    fun toLocalDate(date: Date, zone: TimeZone): LocalDate = CommonUtils3.dateToLocalDate(date, zone)
 }
