@@ -21,7 +21,7 @@ import com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor
 import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor
 import com.zenbetor.viconnect.logic.installation.value.sensor.UnitlessSensor
 import unnamed.AdditionalInfoClickListener
-import unnamed.ApolloClientProvider
+import unnamed.MappedProvider
 import unnamed.AppSettingsProvider
 import unnamed.AsyncLauncherProvider
 import unnamed.BindingFragment
@@ -113,7 +113,7 @@ class HeatingCircuitFragment : BindingFragment<HeatingCircuitBinding>(), Heating
         val gatewayInfoRepositoryProvider = GatewayInfoRepositoryProvider(installationGateway, 3)
         val gatewayServiceProvider = GatewayServiceProvider(installationGateway, 4)
         val networkComponentProvider = NetworkComponentProvider(appComponent, 9)
-        val apolloClientProvider = ApolloClientProvider(networkComponentProvider, 5)
+        val apolloClientProvider = MappedProvider(networkComponentProvider, 5)
         val criticalErrorHandlerProvider = CriticalErrorHandlerProvider(networkComponentProvider, 8)
         val contextProvider = ContextProvider(appComponent, 6)
         val fragmentInstance = InstanceFactory.of(this)

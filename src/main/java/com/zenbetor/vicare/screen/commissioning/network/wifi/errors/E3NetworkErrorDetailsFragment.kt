@@ -46,7 +46,7 @@ import com.xwray.groupie.GroupieAdapter
 import unnamed.LazyFragmentDelegates
 import unnamed.ModuleItemFactory
 import unnamed.ModulePresenterFactory
-import unnamed.ModuleToolsFactory
+import unnamed.ProviderFactory7
 import unnamed.ModuleValueFactory
 import unnamed.NetworkErrorDetailsArgs
 import unnamed.NetworkErrorDetailsView
@@ -98,7 +98,7 @@ open class E3NetworkErrorDetailsFragment :
         val presenterProvider = DoubleCheck.provider(DetailsPresenterFactory(module, baseProvider, 1))
         DoubleCheck.provider(AbortPresenterFactory(module, baseProvider, 0))
         DoubleCheck.provider(ModuleItemFactory(module, baseProvider, 12))
-        DoubleCheck.provider(ModuleToolsFactory(module, baseProvider, 1))
+        DoubleCheck.provider(ProviderFactory7(module, baseProvider, 1))
         val configProvider = ComponentConfigProvider(component, 2)
         val derivedConfigProvider = DerivedConfigProvider(configProvider, 8)
         DoubleCheck.provider(ConfigPresenterFactory(module, baseProvider, derivedConfigProvider, 2))

@@ -44,7 +44,7 @@ import unnamed.ErrorReporter
 import unnamed.InstanceFactory
 import unnamed.ModuleItemFactory
 import unnamed.ModulePresenterFactory
-import unnamed.ModuleToolsFactory
+import unnamed.ProviderFactory7
 import unnamed.ModuleValueFactory
 import unnamed.NetworkErrorItemClickListener
 import unnamed.NetworkErrorListPresenter
@@ -94,7 +94,7 @@ class E3NetworkErrorListFragment :
         DoubleCheck.provider(DetailsPresenterFactory(module, baseProvider, 1))
         DoubleCheck.provider(AbortPresenterFactory(module, baseProvider, 0))
         DoubleCheck.provider(ModuleItemFactory(module, baseProvider, 12))
-        DoubleCheck.provider(ModuleToolsFactory(module, baseProvider, 1))
+        DoubleCheck.provider(ProviderFactory7(module, baseProvider, 1))
         val configProvider = ComponentConfigProvider(component, 2)
         val derivedConfigProvider = DerivedConfigProvider(configProvider, 8)
         DoubleCheck.provider(ConfigPresenterFactory(module, baseProvider, derivedConfigProvider, 2))
