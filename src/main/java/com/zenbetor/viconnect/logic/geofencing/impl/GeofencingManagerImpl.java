@@ -134,7 +134,7 @@ public final class GeofencingManagerImpl implements GeofencingRepository {
     }
 
     public void logLocationPermission() {
-        LOG.info("Location permission granted: %s", locationService.isBusy());
+        LOG.info("Location permission granted: %s", hasPermission());
     }
 
     /**
@@ -142,7 +142,7 @@ public final class GeofencingManagerImpl implements GeofencingRepository {
      * granted, and stops it otherwise.
      */
     public void syncLocationPermission() {
-        boolean granted = locationService.isBusy();
+        boolean granted = hasPermission();
         Set<Fence> fences = geofencingStore.getMobileFences();
         locationService.setEnabled(granted && fences != null && !fences.isEmpty());
     }
