@@ -49,7 +49,7 @@ public final class AddEditPresenterFactory implements Provider<TariffDiscountAdd
                     (TariffsDiscountView) p3.get(),
                     (TariffsDiscountAddEditScreen.ViewState) p4.get(),
                     (TariffRepository) p5.get(),
-                    (TariffRepository) p6.get(),
+                    (OfferFetcher) p6.get(),
                     (ConnectionManager) p7.get(),
                     (FeatureFlagManager) p8.get(),
                     (String) p9.get());

@@ -27,7 +27,7 @@ public final class AirConditioningTimeProgramViewModel extends AttachedInstallat
         implements AirConditioningDayScreen {
 
     // Fields
-    public final TimeProgramNavigator navigator;
+    public final BackCallback navigator;
     /**
      * Also used to rebuild the view state whenever a status source is attached.
      */
@@ -38,7 +38,7 @@ public final class AirConditioningTimeProgramViewModel extends AttachedInstallat
      */
     public AirConditioningTimeProgramViewModel(InstallationModelManager installationModelManager,
                                                AirConditioningTimeProgramDay.Params params,
-                                               TimeProgramNavigator navigator,
+                                               BackCallback navigator,
                                                AirConditioningScheduleFormatter formatter,
                                                ConnectionManager connectionManager) {
 
@@ -219,6 +219,6 @@ public final class AirConditioningTimeProgramViewModel extends AttachedInstallat
 
     @Override  // AirConditioningDayScreen
     public void dismiss() {
-        this.navigator.close();
+        this.navigator.navigateBack();
     }
 }

@@ -90,8 +90,8 @@ public final class AirQualityTile extends DashboardTilesBase {
      * Each call adds one more subscription to the shared composite. Only refresh clears them.
      */
     @Override
-    public final void bind(final TileView2 view) {
-        super.bind(view);
+    public final void bindView(final TileView2 view) {
+        super.bindView(view);
         setViewId(R.id.airQualityTile);
         setTitle(resources.getString(R.string.screen_dashboard_tile_title_air_quality));
         final ViewStateConsumer2 stateUi = new ViewStateConsumer2(this, 1);

@@ -149,7 +149,7 @@ class AnalysisDashboardFragment :
         savedInstanceState: Bundle?,
     ): FragmentAnalysisDashboardBinding = FragmentAnalysisDashboardBinding.inflate(layoutInflater, viewGroup, false)
 
-    override fun destroyBinding(binding: FragmentAnalysisDashboardBinding) {
+    override fun onDestroyBinding(binding: FragmentAnalysisDashboardBinding) {
         // The adapter lives as long as the fragment, but the view does not. Clearing it
         // unregisters the RecyclerView, so the retained adapter stops referencing a destroyed
         // view.

@@ -47,7 +47,7 @@ class AnalysisDonutPresenter(
         view.close()
 
         // With an instant given, only the entry at that instant is used; no match leaves the data empty
-        val data = if (instant != null) set.getItems().firstOrNull { y -> y.getTimestamp() == instant } else set.getCurrent()
+        val data = if (instant != null) set.timeseries.firstOrNull { y -> y?.timestamp == instant } else set.summary
         val groupProperty = DomainAnalysisProperty.ElectricityConsumptionTotal
         val totalValue = groupProperty.getValueForData(data)
         val unit = groupProperty.getUnitForData(data)

@@ -3,11 +3,11 @@ package unnamed;
 import dagger.internal.Factory;
 
 public final class AppServiceProvider implements Factory {
-    public final AppServicesComponent services;
+    public final AppComponent services;
     public final int serviceKey;
 
     public AppServiceProvider(
-            final AppServicesComponent services,
+            final AppComponent services,
             final int serviceKey) {
         this.serviceKey = serviceKey;
         this.services = services;

@@ -64,7 +64,7 @@ public final class AutarkyTile extends DashboardTilesBase {
         if (currentActivityProvider.getCurrentActivity() instanceof MainActivity) {
             Activity currentActivity = currentActivityProvider.getCurrentActivity();
             Objects.requireNonNull(currentActivity);
-            ((MainActivity) currentActivity).openExpandedTile(new AutarkyExpandedContent(), tileView2);
+            ((MainActivity) currentActivity).openExpandedTile(new AutarkyScreenFragment(), tileView2);
             return;
         }
         NavigationManager.logNavigationFailure();

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 
 import com.zenbetor.vicare.R
+import com.zenbetor.vicare.common.mvp.BasePresenter
 import com.zenbetor.vicare.mobile.dialog.alert.AlertResultCallbacks
 
 abstract class BaseZigbeeCommissioningErrorFragment<P: BasePresenter, B : ScreenBinding> : BaseFragment2<P, B>(), ProgressView,

@@ -13,21 +13,21 @@ import kotlin.LazyKt;
  * Each helper is created on first access and then reused.
  */
 public final class BundleStateHolder {
-    public final Lazy checker = LazyKt.lazy(new OwnerBoundFactory(this, 20));
-    public final Lazy typeChecks = LazyKt.lazy(new IndexedFactory(6));
-    public final Lazy flags = LazyKt.lazy(new IndexedSupplier(5));
+    private final Lazy checker = LazyKt.lazy(() -> new BundleChecker());
+    private final Lazy typeChecks = LazyKt.lazy(BundleTypeChecks::new);
+    public final Lazy flags = LazyKt.lazy(BundleFlags::new);
 
     public final class BundleChecker {
         /**
          * True only for an inactive package that has at least one Unclaimed bundle valid strictly
          * after now. Empty bundles give false.
          */
-        public static boolean hasUnclaimedBundle(MonetizationPackageInformation monetizationPackageInformation) {
+        public boolean hasClaimableBundle(MonetizationPackageInformation monetizationPackageInformation) {
             MonetizationPackage monetizationPackage = monetizationPackageInformation.getMonetizationPackage();
             if (monetizationPackage.isActive()) {
                 return false;
             }
-            Iterable iterable = (Iterable) monetizationPackage.bundles;
+            Iterable iterable = (Iterable) monetizationPackage.getRelatedBundles();
             if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
                 return false;
             }
@@ -47,14 +47,14 @@ public final class BundleStateHolder {
          * Checks only the included packages. The outer package's own active flag and bundles are
          * not considered.
          */
-        public static boolean hasUnclaimedIncludedBundle(MonetizationPackageInformation monetizationPackageInformation) {
-            Iterable iterable = (Iterable) monetizationPackageInformation.getMonetizationPackage().includedPackages;
+        public boolean hasAnyClaimableBundle(MonetizationPackageInformation monetizationPackageInformation) {
+            Iterable iterable = (Iterable) monetizationPackageInformation.getMonetizationPackage().getRelatedPackages();
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     MonetizationPackage monetizationPackage = (MonetizationPackage) it.next();
                     if (!monetizationPackage.isActive()) {
-                        Iterable iterable2 = (Iterable) monetizationPackage.bundles;
+                        Iterable iterable2 = (Iterable) monetizationPackage.getRelatedBundles();
                         if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
                             Iterator it2 = iterable2.iterator();
                             while (it2.hasNext()) {
@@ -79,20 +79,20 @@ public final class BundleStateHolder {
          */
         public final boolean hasBundling(MonetizationPackageInformation monetizationPackageInformation) {
             MonetizationPackage monetizationPackage = monetizationPackageInformation.getMonetizationPackage();
-            MonetizationSubscriptionState monetizationSubscriptionState = monetizationPackage.subscriptionState;
+            MonetizationSubscriptionState monetizationSubscriptionState = monetizationPackage.getSubscription();
             boolean active = monetizationPackage.isActive();
-            if (!active || monetizationSubscriptionState == null || !monetizationSubscriptionState.provider.equals("bundling")) {
+            if (!active || monetizationSubscriptionState == null || !monetizationSubscriptionState.source.equals("bundling")) {
                 if (!active && monetizationSubscriptionState != null) {
                     // The returned value is unused. The call only forces the lazy checks to exist.
                     BundleStateHolder.this.getTypeChecks();
-                    if (BundleTypeChecks.isNotExpired(monetizationSubscriptionState) && monetizationSubscriptionState.provider.equals("bundling")) {
+                    if (BundleStateHolder.this.getTypeChecks().isNotExpired(monetizationSubscriptionState) && monetizationSubscriptionState.source.equals("bundling")) {
                         return true;
                     }
                 }
-                MonetizationPackage.NextPlanLink nextPlanLink = monetizationPackage.nextPlanLink;
+                MonetizationPackage.NextPlanLink nextPlanLink = monetizationPackage.getMarksNext();
                 // A missing next plan, or an effective date not strictly after now, means no
                 // upcoming bundling.
-                if ((nextPlanLink != null ? nextPlanLink.nextPlan : null) == null || !nextPlanLink.effectiveDate.after(new Date())) {
+                if ((nextPlanLink != null ? nextPlanLink.getPlan() : null) == null || !nextPlanLink.getStartDate().after(new Date())) {
                     return false;
                 }
             }
@@ -104,16 +104,16 @@ public final class BundleStateHolder {
     }
 
     public static final class BundleTypeChecks {
-        public static boolean isBundling(MonetizationSubscriptionState monetizationSubscriptionState) {
-            return monetizationSubscriptionState.provider.equals("bundling");
+        public boolean isBundling(MonetizationSubscriptionState monetizationSubscriptionState) {
+            return monetizationSubscriptionState.source.equals("bundling");
         }
 
-        public static boolean isSupportedProvider(MonetizationSubscriptionState monetizationSubscriptionState) {
+        public boolean isGooglePlayOrBundling(MonetizationSubscriptionState monetizationSubscriptionState) {
             // Provider names are matched exactly and are case-sensitive.
-            return monetizationSubscriptionState.provider.equals("googlePlay") || isBundling(monetizationSubscriptionState);
+            return monetizationSubscriptionState.source.equals("googlePlay") || isBundling(monetizationSubscriptionState);
         }
 
-        public static boolean isNotExpired(MonetizationSubscriptionState monetizationSubscriptionState) {
+        public boolean isNotExpired(MonetizationSubscriptionState monetizationSubscriptionState) {
             // An expiry equal to now already counts as expired.
             return monetizationSubscriptionState.expiryDate.after(new Date());
         }

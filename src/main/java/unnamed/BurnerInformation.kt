@@ -11,16 +11,18 @@ data class BurnerInformation(
     val operatingHours: Double?,
     val starts: Int?,
     val modulation: Float?,
-) : SectionProvider2 {
+) : SectionProvider {
 
     /**
      * True only when all four values are null. It is computed once at construction.
      */
-    override val isEmpty: Boolean = (active == null && operatingHours == null && starts == null && modulation == null)
+    val empty: Boolean = (active == null && operatingHours == null && starts == null && modulation == null)
 
-    override fun buildSections(formatter: DeviceTitleFormatter): List<SectionItem> {
+    override fun isEmpty(): Boolean = empty
+
+    override fun getItems(formatter: DeviceTitleFormatter): List<SectionItem> {
         // An empty instance yields no section at all, not even a header.
-        if (isEmpty) {
+        if (empty) {
             return emptyList()
         }
 
@@ -28,28 +30,31 @@ data class BurnerInformation(
 
         val statusItem = active?.let {
             SectionValueItem(
-                value = formatter.valueFormatter.formatBoolean(it),
+                value = formatter.context.getString(if (it) R.string.common_on else R.string.common_off),
                 titleRes = R.string.info_burner_status,
-                subtitleRes = R.string.info_burner_status_details
+                subtitleRes = R.string.info_burner_status_details,
+                tag = null
             )
         }
         val operatingHoursItem = operatingHours?.let {
-            SectionProvider2.createHoursItem(
-                duration = it,
+            SectionProvider.hoursItem(
+                hours = it,
                 titleRes = R.string.info_burner_operating_hours,
-                subtitleRes = R.string.info_burner_operating_hours_details
+                subtitleRes = R.string.info_burner_operating_hours_details,
+                tag = null
             )
         }
         val startsItem = starts?.let {
             SectionValueItem(
                 value = String.format(Locale.getDefault(), "%d", it),
                 titleRes = R.string.info_burner_starts,
-                subtitleRes = R.string.info_burner_starts_details
+                subtitleRes = R.string.info_burner_starts_details,
+                tag = null
             )
         }
         val modulationItem = modulation?.let {
-            SectionProvider2.createPercentageItem(
-                modulation = it,
+            SectionProvider.levelItem(
+                value = it,
                 titleRes = R.string.info_burner_modulation,
                 subtitleRes = R.string.info_burner_modulation_details
             )

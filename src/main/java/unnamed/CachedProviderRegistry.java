@@ -17,7 +17,7 @@ public final class CachedProviderRegistry implements SavedStateRegistry2, Compos
 
     public final MultiValueRegistry delegate;
     public final ComposableContainer cleaner;
-    public final ObjectScatterSet<Object> cache;
+    public final androidx.collection.MutableScatterSet<Object> cache;
 
     public CachedProviderRegistry(
             SavedStateRegistry2 savedStateRegistry,
@@ -43,7 +43,7 @@ public final class CachedProviderRegistry implements SavedStateRegistry2, Compos
 
     @Override
     public final Map<String, List<Object>> consumeRestoredValues() {
-        ObjectScatterSet<Object> restoredValuesCache = cache;
+        androidx.collection.MutableScatterSet<Object> restoredValuesCache = cache;
         Object[] values = restoredValuesCache.elements;
         long[] metadata = restoredValuesCache.metadata;
 

@@ -56,9 +56,9 @@ public final class CircuitSettingsComposablesKt {
         // when every slot reads unchanged and bit 1 is clear.
         if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
-            ThemeColors2 colorScheme = (ThemeColors2) composer.consume(colorSchemeLocal);
+            ThemeColors3 colorScheme = (ThemeColors3) composer.consume(colorSchemeLocal);
             long titleTextColor = colorScheme.primaryTextColor();
-            ThemeColors2 colorScheme2 = (ThemeColors2) composer.consume(colorSchemeLocal);
+            ThemeColors3 colorScheme2 = (ThemeColors3) composer.consume(colorSchemeLocal);
             long descriptionTextColor = colorScheme2.secondaryTextColor();
             Integer icon = circuitSettingsItem.getEnabled() ? Integer.valueOf(R.drawable.ic_chevron_right) : null;
             Function0 onClick = circuitSettingsItem.getEnabled() ? function0 : null;
@@ -124,11 +124,11 @@ public final class CircuitSettingsComposablesKt {
         // 524288, 4194304). Adding bit 1 gives 4793491.
         if (composer.shouldExecute((4793491 & dirty3) != 4793490, dirty3 & 1)) {
             CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
-            ThemeColors2 colorScheme = (ThemeColors2) composer.consume(colorSchemeLocal);
+            ThemeColors3 colorScheme = (ThemeColors3) composer.consume(colorSchemeLocal);
             long titleColor = colorScheme.primaryTextColor();
-            ThemeColors2 colorScheme2 = (ThemeColors2) composer.consume(colorSchemeLocal);
+            ThemeColors3 colorScheme2 = (ThemeColors3) composer.consume(colorSchemeLocal);
             long descriptionColor = colorScheme2.secondaryTextColor();
-            DimenValue divider = ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).divider;
+            Divider2 divider = ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).divider;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = ComposeJavaInterop.spacedBy(1.0f);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);

@@ -42,7 +42,7 @@ public final class ColorScheme3 {
         int stable = ColorValue.stable;
         // Folds the fields in declaration order with multiplier 31. Changing the field order
         // changes every hash value.
-        int iHashLong = FunctionalHelper.hashLong(FunctionalHelper.hashLong(FunctionalHelper.hashLong(FunctionalHelper.hashLong(Long.hashCode(this.primary) * 31, 31, this.onPrimary), 31, this.secondary), 31, this.onSecondary), 31, this.background);
+        int iHashLong = HashCodes.hashLong(HashCodes.hashLong(HashCodes.hashLong(HashCodes.hashLong(Long.hashCode(this.primary) * 31, 31, this.onPrimary), 31, this.secondary), 31, this.onSecondary), 31, this.background);
         ULong.Companion companion = ULong.Companion;
         return Long.hashCode(this.surface) + iHashLong;
     }

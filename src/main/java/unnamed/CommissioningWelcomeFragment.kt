@@ -39,7 +39,7 @@ class CommissioningWelcomeFragment : BindingFragment4<CommissioningWelcomePresen
         savedInstanceState: Bundle?
     ) {
         val viewBinding = requireBinding()
-        ToolbarNavigation.bindNavigationClick(viewBinding.toolbar, this)
+        ToolbarBindings.bindNavigationClick(viewBinding.toolbar, this)
         viewBinding.buttonStart.setOnClickListener(FragmentClickListener(this, 27))
     }
 

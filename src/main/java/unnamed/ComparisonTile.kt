@@ -23,10 +23,12 @@ class ComparisonTile(
     resources: ResourceStrings2,
     val analysisSource: ReportAnalysisController,
     val monetizationLocator: MonetizationLocator,
-    override val monetizationPlan: MonetizationPlan?
+    private val monetizationPlan: MonetizationPlan?
 ) : DashboardTileBinder<TileView2<*>>(
     resources
 ) {
+    override fun getMonetizationPlan(): MonetizationPlan? = monetizationPlan
+
     class LogTag
     override fun getId() = "COMPARISON_TILE_ID"
     /**

@@ -6,6 +6,7 @@ import androidx.compose.ui.c
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
+import androidx.compose.material3.Typography
 
 /**
  * mode is fixed by the constructor. Mode 0 provides the owner Typography's bodyLarge style to

@@ -58,11 +58,11 @@ class ComposeLambda2 (
                 // Of the low two bits of changed, only the value 2 passes false as the second
                 // argument.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val colorsLocal = AppThemeLocals.localColors
-                    val containerColor = (composer.consume(colorsLocal) as AppColors).background()
+                    val colorsLocal = AppThemeKt.localColors
+                    val containerColor = (composer.consume(colorsLocal) as ThemeColors3).background()
                     // Finding the root by test tag depends on this exact string.
                     val modifier = Modifier.testTag("app_settings_root")
-                    val backgroundArgb = ColorConversions.toArgb((composer.consume(colorsLocal) as AppColors).background())
+                    val backgroundArgb = ColorConversions.toArgb((composer.consume(colorsLocal) as ThemeColors3).background())
                     InsetsScaffold(
                         SemanticsModifiers.semantics(modifier, false, BackgroundColorSemantics(backgroundArgb)),
                         composableLambda(composer, -352091956, true, AppSettingsTopBar(callbacks)),

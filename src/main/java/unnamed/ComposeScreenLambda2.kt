@@ -2,7 +2,7 @@
 
 package unnamed
 
-import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgress
+import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt.FullScreenProgress
 import com.zenbetor.vicare.screen.energy.water.usage.WaterUsage
 import com.zenbetor.vicare.screen.settings.subscreen.account.manage.delete.AccountManageDelete
 import com.zenbetor.vicare.screen.settings.subscreen.devicesaddition.screen.AddDeviceButtonContent
@@ -51,7 +51,7 @@ class ComposeScreenLambda2(
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     FullScreenProgress(
                         state.isLoading, null, 0L, 0L,
-                        composableLambda(composer, -839886106, true, ComposeLambda6(session, state)),
+                        composableLambda(composer, -839886106, true, ComposeLambda6(session, state)).asComposableLambdaImpl(),
                         composer, 196608, 30
                     )
                 } else {
@@ -94,7 +94,7 @@ class ComposeScreenLambda2(
                         null,
                         composableLambda(composer, 1388262450, true, EnergyManagementScreenLambda(state, callbacks)),
                         null, null, null, 0,
-                        (composer.consume(ColorLocals.localColors) as AppColors).containerColor(), 0L, null,
+                        (composer.consume(AppThemeKt.localColors) as ThemeColors3).containerColor(), 0L, null,
                         composableLambda(composer, 14857917, true, ScreenContentLambda2(0, state, callbacks)),
                         composer, 805306416, 445
                     )
@@ -134,7 +134,7 @@ class ComposeScreenLambda2(
                         null,
                         composableLambda(composer, -2000703498, true, AddDeviceButtonContent(actions)),
                         null, null, null, 0,
-                        (composer.consume(ColorLocals.localColors) as AppColors).containerColor(), 0L, null,
+                        (composer.consume(AppThemeKt.localColors) as ThemeColors3).containerColor(), 0L, null,
                         composableLambda(composer, 432527809, true, ComponentListContent(state, actions)),
                         composer, 805306416, 445
                     )
@@ -161,7 +161,7 @@ class ComposeScreenLambda2(
                     trackScreen("water_usage", "WaterUsageScreen", composer, 54)
                     FullScreenProgress(
                         state.isLoading, null, 0L, 0L,
-                        composableLambda(composer, -1751206790, true, ComposeLambda6(6, callbacks, state)),
+                        composableLambda(composer, -1751206790, true, ComposeLambda6(6, callbacks, state)).asComposableLambdaImpl(),
                         composer, 196608, 30
                     )
                 } else {

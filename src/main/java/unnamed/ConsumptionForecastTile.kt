@@ -17,16 +17,21 @@ import com.zenbetor.vicare.screen.dashboard.tile.view.TileView
 abstract class ConsumptionForecastTile(
   private val columnSpan: Int,
   private val variant: Int,
-  override val id: String,
-  override val index: Int,
+  private val id: String,
+  private val index: Int,
   private val analyticsName: String,
-  resources: ResourceStrings,
+  resources: ResourceStrings2,
   internal var forecastValue: Float?,
   private val forecastType: ConsumptionForecastScreen.ForecastType,
   private val dataObservable: MaybeFlatMapObservable<EnergyValue.ForecastExpected>,
   protected val monetizationLocator: MonetizationLocator,
-  override val monetizationPlan: MonetizationPlan?,
+  private val monetizationPlan: MonetizationPlan?,
 ) : DashboardTileBinder<TileView2<*>>(resources) {
+  override fun getId(): String = id
+
+  override fun getIndex(): Int = index
+
+  override fun getMonetizationPlan(): MonetizationPlan? = monetizationPlan
 
   private val icon = FunctionalState(fractal = R.drawable.ic_fractal_consumption_forecast)
 

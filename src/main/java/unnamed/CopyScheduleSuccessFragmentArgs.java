@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavArgs;
+
 import com.zenbetor.vicare.screen.roomsettings.common.schedule.ScheduleRepresentation;
 
 import java.io.Serializable;
@@ -12,7 +14,7 @@ import java.util.HashMap;
 /**
  * Arguments are held in a HashMap under their names, "sourceSchedule" and "destinationSchedules".
  */
-public final class CopyScheduleSuccessFragmentArgs implements NavigationArguments {
+public final class CopyScheduleSuccessFragmentArgs implements NavArgs {
    public final HashMap arguments = new HashMap<>();
 
    public CopyScheduleSuccessFragmentArgs() {

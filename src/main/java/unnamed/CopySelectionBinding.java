@@ -18,19 +18,19 @@ public final class CopySelectionBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
-    public final Button buttonNext;
+    public final Button nextButton;
 
     public final MaterialToolbar toolbar;
 
     public final RecyclerView selectionList;
 
-    public final HtmlTextView textDayPrompt;
+    public final HtmlTextView promptText;
 
-    public CopySelectionBinding(ConstraintLayout rootView, Button buttonNext, RecyclerView selectionList, HtmlTextView textDayPrompt, MaterialToolbar toolbar) {
+    public CopySelectionBinding(ConstraintLayout rootView, Button nextButton, RecyclerView selectionList, HtmlTextView promptText, MaterialToolbar toolbar) {
         this.rootView = rootView;
-        this.buttonNext = buttonNext;
+        this.nextButton = nextButton;
         this.selectionList = selectionList;
-        this.textDayPrompt = textDayPrompt;
+        this.promptText = promptText;
         this.toolbar = toolbar;
     }
 

@@ -56,15 +56,15 @@ public final class CtaMarketingTile extends DashboardTilesBase {
      * Casts to DashboardTileView2, so passing any other TileView2 type throws ClassCastException.
      */
     @Override
-    public final void setView(final TileView2 tileView2) {
-        this.setView((DashboardTileView2)tileView2);
+    public final void bindView(final TileView2 tileView2) {
+        this.bindView((DashboardTileView2)tileView2);
     }
 
     /**
      * The base class stores the view first, then the tile's view id is bound.
      */
-    public final void setView(final DashboardTileView2 dashboardTileView2) {
-        super.setView(dashboardTileView2);
-        this.bindViewId(R.id.ctaMarketingTile);
+    public final void bindView(final DashboardTileView2 dashboardTileView2) {
+        super.bindView(dashboardTileView2);
+        this.setViewId(R.id.ctaMarketingTile);
     }
 }

@@ -88,7 +88,7 @@ class DashboardTileUpdater(
                 val modeFeature = dhw.modeFeature
                 if (modeFeature != null) {
                     // Any mode feature that is not a CommandModeFeature throws here.
-                    val commandFeature = modeFeature as CommandModeFeature
+                    val commandFeature = modeFeature as ModeSelectableFeature
                     if (commandFeature.canExecute(CommandStatus.IsExecutable)) {
                         view.setDebugEnabled(true)
                         val operatingMode = OperatingModeDescriptor.Mapper.forMode(

@@ -11,7 +11,7 @@ import com.zenbetor.vicare.screen.dashboard.tile.view.TileView;
  * The view and its CtaMarketingTile presenter point at each other, and setPresenter keeps both
  * links in step.
  */
-public final class DashboardTileView2 extends FrameLayout implements TileView , PresenterView6 {
+public final class DashboardTileView2 extends FrameLayout implements TileHeaderContent, PresenterView6 {
     public CtaMarketingTile presenter;
 
     @Override
@@ -21,7 +21,7 @@ public final class DashboardTileView2 extends FrameLayout implements TileView , 
 
     @Override
     public TileContent getContent() {
-        TileContentSource.super.getContent();
+        TileHeaderContent.super.getContent();
         throw null;
     }
 
@@ -47,9 +47,9 @@ public final class DashboardTileView2 extends FrameLayout implements TileView , 
         // another view is left alone.
         if (this.presenter != null && this.getPresenter() != dashboardTile) {
             final TileViewPresenter presenter = this.presenter;
-            TileView view;
+            TileView2 view;
             if (presenter != null) {
-                view = (TileView)presenter.view;
+                view = (TileView2)presenter.view;
             }
             else {
                 view = null;
@@ -61,13 +61,13 @@ public final class DashboardTileView2 extends FrameLayout implements TileView , 
             }
         }
         final CtaMarketingTile tile = (CtaMarketingTile)dashboardTile;
-        final AttachableView currentView = tile.view;
+        final TileView2 currentView = tile.view;
         // Clear a different view first so that attachView starts from an empty slot.
         if (currentView != this) {
             if (currentView != null) {
                 tile.view = null;
             }
-            tile.attachView(this);
+            tile.bindView(this);
         }
         this.presenter = tile;
     }

@@ -2,6 +2,8 @@ package unnamed
 
 import java.time.Instant
 import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.util.Date
 import java.util.TimeZone
@@ -26,3 +28,17 @@ object DateConversions {
     @JvmStatic
     fun toLocalDate(date: Date, zone: TimeZone): LocalDate = CommonUtils3.dateToLocalDate(date, zone)
 }
+
+/**
+ * The moment this wall-clock time has in [zone], as a Date.
+ */
+fun LocalDateTime.toDate(zone: ZoneId): Date = CommonUtils3.localDateTimeToDate(this, zone)
+
+/**
+ * The start of this day in [zone], as a Date.
+ */
+fun LocalDate.toDate(zone: ZoneId): Date = CommonUtils3.localDateToDate(this, zone)
+
+fun ZonedDateTime.toDate(): Date = DateConversions.toDate(this)
+
+fun Instant.toDate(): Date = DateConversions.toDate(this)

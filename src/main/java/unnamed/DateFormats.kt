@@ -64,7 +64,7 @@ class DateFormats protected constructor() {
             // next result.
             val timeZone = TimeZone.getDefault()
             val date2 = Time.Factory.fromDate(date, timeZone)
-            return formatTime(date2).time
+            return formatTime(date2).text
         }
 
 

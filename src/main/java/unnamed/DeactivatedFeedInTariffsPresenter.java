@@ -138,7 +138,7 @@ public final class DeactivatedFeedInTariffsPresenter extends TariffBasePresenter
         // Action failures go through actionErrorHandler; fetch failures in onStart use
         // loadErrorHandler instead.
         Function1 function1 = (Function1) this.actionErrorHandler.invoke("Couldn't reactivate feed-in tariff");
-        subscribeAction(completable, this.reactivateCallback, function1);
+        subscribeCompletable(completable, this.reactivateCallback, function1);
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class DeactivatedFeedInTariffsPresenter extends TariffBasePresenter
             Completable completable = single.flatMapCompletable(new DispatchingFunction(presenterAction, 13));
             // The selected id is appended to the error message.
             Function1 function1 = (Function1) this.actionErrorHandler.invoke("Couldn't delete inverter " + this.viewState.selectedItemId);
-            subscribeAction(completable, this.deleteInverterCallback, function1);
+            subscribeCompletable(completable, this.deleteInverterCallback, function1);
             return;
         }
         ErrorReporter.illegalState("Required value was null.");
@@ -176,7 +176,7 @@ public final class DeactivatedFeedInTariffsPresenter extends TariffBasePresenter
     public void onBackPressed() {
         Completable completable = this.tariffRepository.deleteTariff();
         Function1 function1 = (Function1) this.actionErrorHandler.invoke("Couldn't delete feed-in tariff");
-        subscribeAction(completable, this.deleteTariffCallback, function1);
+        subscribeCompletable(completable, this.deleteTariffCallback, function1);
     }
 
     @Override

@@ -134,7 +134,7 @@ class DeferredAction4(
                 val view = owner as PurchaseAcknowledgementView
                 val plan = argument as MonetizationPlan
                 // Nothing happens while the view has no presenter.
-                view.presenter?.let { it.listener.onPlanSelected(plan) }
+                view.getPresenter()?.let { it.listener.onPlanSelected(plan) }
                 Unit
             }
 

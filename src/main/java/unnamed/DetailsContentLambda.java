@@ -92,7 +92,7 @@ public final class DetailsContentLambda implements Function3 {
 
                     androidx.compose.ui.Modifier background = ComposeJavaInterop.background(
                             modifierCompanion,
-                            ((AppColors) composer1.consume(AppTheme.LocalColors)).surfaceBackground(),
+                            ((ThemeColors3) composer1.consume(AppTheme.LocalColors)).surface(),
                             androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()
                     );
                     ((ChartStyle) composer1.consume(AppTheme.LocalTypography)).getClass();

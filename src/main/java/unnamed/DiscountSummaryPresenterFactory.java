@@ -37,8 +37,8 @@ public final class DiscountSummaryPresenterFactory implements Provider<TariffDis
                 (String) p1.get(),
                 (DiscountEditView) p2.get(),
                 (TariffsDiscountSummaryScreen.ViewState) p3.get(),
-                (TariffLookup) p4.get(),
-                (TariffRepository) p5.get(),
+                (TariffRepository) p4.get(),
+                (OfferFetcher) p5.get(),
                 (ConnectionManager) p6.get(),
                 (TariffConfig) p7.get());
     }

@@ -259,12 +259,12 @@ fun DismissibleChip(
         }
         composer.endDefaults()
         val colorSchemeLocal = AppThemeKt.colorSchemeLocal
-        val contentColor = (composer.consume(colorSchemeLocal) as ThemeColors).contentColor()
+        val contentColor = (composer.consume(colorSchemeLocal) as ThemeColors3).contentColor()
         val errorColor =
             (((composer.consume(colorSchemeLocal) as ThemeColors).errorColor as StateHolder).value as ColorValue).value
-        val disabledColor = ColorValue.withAlpha(0.38f, (composer.consume(colorSchemeLocal) as ThemeColors).mutedColor())
-        val borderColor = (composer.consume(colorSchemeLocal) as ThemeColors).borderColor()
-        val focusedBorderColor = (composer.consume(colorSchemeLocal) as ThemeColors).contentColor()
+        val disabledColor = ColorValue.withAlpha(0.38f, (composer.consume(colorSchemeLocal) as ThemeColors3).getMuted())
+        val borderColor = (composer.consume(colorSchemeLocal) as ThemeColors3).borderColor()
+        val focusedBorderColor = (composer.consume(colorSchemeLocal) as ThemeColors3).contentColor()
 
         // The length-limiting callback is recreated when maxLength or onValueChange change
         val invalidated = ((dirty1 and 0x70000000) == 536870912) || ((dirty and 0x380) == 256)

@@ -6,9 +6,12 @@ import androidx.recyclerview.widget.DividerItemDecoration
 
 /**
  * The divider helpers of DividerItemDecorationsKt in the top-level form the Kotlin screens import:
- * createDividerWithDrawable(context, res), context.createDividerWithDrawable(res) and
+ * createDivider(context), createDividerWithDrawable(context, res), context.createDividerWithDrawable(res) and
  * createVariantDivider(context) (or with another drawable: createVariantDivider(context, res)).
  */
+fun createDivider(context: Context): DividerItemDecorationsKt.DrawableDivider =
+    DividerItemDecorationsKt.createDivider(context)
+
 fun createDividerWithDrawable(context: Context, drawableRes: Int): DividerItemDecoration =
     DividerItemDecorationsKt.createDividerWithDrawable(context, drawableRes)
 

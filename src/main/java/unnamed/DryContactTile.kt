@@ -217,6 +217,6 @@ open class DryContactTile constructor(
         private const val DRY_CONTACT_TILE_ID = "DRY_CONTACT_TILE_ID_%d"
 
         @JvmField
-        val TAG = orderOfType(DryContactTile::class.java)
+        val TAG = AppUtils2.orderOfType(DryContactTile::class.java)
     }
 }

@@ -16,7 +16,7 @@ import kotlin.collections.EmptyList;
  * Fills the E3 network error-code screen from the HMI type selected in the commissioning
  * presenter.
  */
-public final class E3ErrorCodesPresenter extends ScreenPresenterBase3<NetworkErrorView2> implements ErrorCodesPresenterContract {
+public final class E3ErrorCodesPresenter extends ScreenPresenterBase3<NetworkErrorView2> implements NetworkErrorListPresenter {
     public final String listKey;
     public final NetworkCommissioningPresenter presenter;
 

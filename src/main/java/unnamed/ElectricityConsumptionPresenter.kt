@@ -54,12 +54,12 @@ class ElectricityConsumptionPresenter(
     }
 
     override fun prepareSections2(set: AnalysisDataSet): List<AnalysisItem> {
-        CalendarCompat.getInstance()
+        java.util.Calendar.getInstance()
         // Without a selected instant the summary is shown; an instant that matches no entry gives no data
         val data = if (selectedInstant != null) {
-            set.getTimeseries().firstOrNull { (it.getTimestamp() == selectedInstant) }
+            set.timeseries.firstOrNull { (it?.timestamp == selectedInstant) }
         } else {
-            set.getSummary()
+            set.summary
         }
 
         val property = DomainAnalysisProperty.ElectricityConsumptionTotal

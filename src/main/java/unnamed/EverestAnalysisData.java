@@ -18,7 +18,7 @@ public final class EverestAnalysisData {
      * Insertion order shows in toString, but equals and hashCode ignore order because map equality
      * does.
      */
-    public final LinkedHashMap data = new LinkedHashMap<>();
+    public final LinkedHashMap<String, Float> data = new LinkedHashMap<>();
     public final EverestAnalysisDataResolution resolution;
     public final Instant timestamp;
 

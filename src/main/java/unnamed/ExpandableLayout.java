@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.zenbetor.vicare.view.expandable.ExpandableWidgetGroup;
 
@@ -429,7 +430,7 @@ public abstract class ExpandableLayout<CollapsedViewHolder extends ExpandableLay
     /**
      * Keeps the binding and caches its root view. A null binding throws NullPointerException.
      */
-    public static class ViewHolder<B extends LayoutBinding> {
+    public static class ViewHolder<B extends ViewBinding> {
         public final B binding;
         public final View rootView;
 

@@ -26,10 +26,10 @@ class FeedInTariffDetailsFactory(
     fun createInverterItem(inverter: Inverter): InverterViewModel {
         return InverterViewModel(
             id = inverter.deviceId,
-            name = labelFormatter.inverterLabel(inverter.inverterType, customName = null),
-            connectionName = inverter.connectionType?.let { labelFormatter.connectionTypeLabel(it) },
-            formattedPower = formatUnitValue(inverter.peakPower.toFloat(), Unit.KilowattPeak),
-            isLogger = inverter.connectionType
+            model = labelFormatter.inverterLabel(inverter.inverterType, null),
+            connection = inverter.connectionType?.let { labelFormatter.connectionTypeLabel(it) },
+            installedPeakPower = formatUnitValue(inverter.peakPower.toFloat(), Unit.KilowattPeak),
+            thirdParty = inverter.connectionType
                 ?.let { it == ConnectionType.SolarLog || it == ConnectionType.CanMeter }
         )
     }
@@ -52,9 +52,9 @@ class FeedInTariffDetailsFactory(
             true -> {
                 FeedInInstallation.OldInstallation(
                     inverterViewModel = createInverterItem(inverter),
-                    installationDate = labelFormatter.formatInstant(inverter.installationDate, zone),
-                    usageDate = labelFormatter.formatInstant(inverter.startDate, zone) + " -",
-                    feedInCompensation = valueFormatter.formatValue(inverter.price),
+                    installationDate = ConnectionLabelFormatter.formatInstant(inverter.installationDate, zone),
+                    usageDate = ConnectionLabelFormatter.formatInstant(inverter.startDate, zone) + " -",
+                    feedInCompensation = TariffSummaryFormatter.formatValue(inverter.price),
                     currency = String.format(
                         Locale.getDefault(),
                         "%s/%s",
@@ -62,18 +62,18 @@ class FeedInTariffDetailsFactory(
                         Unit.KilowattHour.toString()
                     ),
                     rowsConfigurations = rowsConfigurations(true),
-                    deactivationDate = inverter.deactivationDate?.let { labelFormatter.formatInstant(it, zone) },
+                    deactivationDate = inverter.deactivationDate?.let { ConnectionLabelFormatter.formatInstant(it, zone) },
                     isFutureInstallation = inverter.startDate.isAfter(Instant.now()),
-                    annualMarketValue = valueFormatter.formatValue(inverter.annualMarketValue),
-                    tradingFee = valueFormatter.formatValue(inverter.tradingFee)
+                    annualMarketValue = TariffSummaryFormatter.formatValue(inverter.annualMarketValue),
+                    tradingFee = TariffSummaryFormatter.formatValue(inverter.tradingFee)
                 )
             }
             false -> {
                 FeedInInstallation.YoungInstallation(
                     inverterViewModel = createInverterItem(inverter),
-                    installationDate = labelFormatter.formatInstant(inverter.installationDate, zone),
-                    usageDate = labelFormatter.formatInstant(inverter.startDate, zone) + " -",
-                    feedInCompensation = valueFormatter.formatValue(inverter.price),
+                    installationDate = ConnectionLabelFormatter.formatInstant(inverter.installationDate, zone),
+                    usageDate = ConnectionLabelFormatter.formatInstant(inverter.startDate, zone) + " -",
+                    feedInCompensation = TariffSummaryFormatter.formatValue(inverter.price),
                     currency = String.format(
                         Locale.getDefault(),
                         "%s/%s",
@@ -81,7 +81,7 @@ class FeedInTariffDetailsFactory(
                         Unit.KilowattHour.toString()
                     ),
                     rowsConfigurations = rowsConfigurations(false),
-                    deactivationDate = inverter.deactivationDate?.let { labelFormatter.formatInstant(it, zone) },
+                    deactivationDate = inverter.deactivationDate?.let { ConnectionLabelFormatter.formatInstant(it, zone) },
                     isFutureInstallation = inverter.startDate.isAfter(Instant.now())
                 )
             }
@@ -96,7 +96,7 @@ class FeedInTariffDetailsFactory(
         // 1st Group
         private val pvInverterRow = RowConfiguration(
             labelResId = R.string.common_pv_inverter,
-            dataMapper = { it: InverterViewModel -> it.name }
+            dataMapper = { it: InverterViewModel -> it.model }
         )
 
         val pvInverterInstallationRow = RowConfiguration(
@@ -107,12 +107,12 @@ class FeedInTariffDetailsFactory(
         // 2nd Group
         private val connectionRow = RowConfiguration(
             labelResId = R.string.common_connection,
-            dataMapper = { it: InverterViewModel -> it.connectionName }
+            dataMapper = { it: InverterViewModel -> it.connection }
         )
 
         private val powerRow = RowConfiguration(
             labelResId = R.string.tariffs_details_feedin_installed_power,
-            dataMapper = { it: InverterViewModel -> it.formattedPower }
+            dataMapper = { it: InverterViewModel -> it.installedPeakPower }
         )
 
         private val installationDateRow = RowConfiguration(

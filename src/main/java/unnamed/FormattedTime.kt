@@ -4,7 +4,7 @@ package unnamed
  * Formatted time, split into its parts for display
  */
 data class FormattedTime(
-    val time: String,
+    val text: String,
     val is24HourFormat: Boolean,
     val hours: String,
     val minutes: String,

@@ -3,36 +3,38 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.zenbetor.vicare.R;
 
 /**
- * Binds the views of layout fragment_analysis.
+ * Binds the views of layout fragment_analysis: the analysis list inside its pull-to-refresh
+ * container, the "no data" block (layout include_data_not_available, bound as TitleImageBinding
+ * like NoDataListItem binds it; its include carries the id emptyData), the toolbar and the progress
+ * overlay.
  */
 public final class FragmentAnalysisBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final RecyclerView list;
     public final View rootLayout;
     public final MaterialToolbar toolbar;
-    public final ImageView image;
+    public final TitleImageBinding listNoData;
     public final View progressOverlay;
-    public final TextView subTitle;
+    public final SwipeRefreshLayout swipeRefresh;
 
-    public FragmentAnalysisBinding(LinearLayout rootView, RecyclerView list, View rootLayout, MaterialToolbar toolbar, ImageView image, View progressOverlay, TextView subTitle) {
+    public FragmentAnalysisBinding(LinearLayout rootView, RecyclerView list, View rootLayout, MaterialToolbar toolbar, TitleImageBinding listNoData, View progressOverlay, SwipeRefreshLayout swipeRefresh) {
         this.rootView = rootView;
         this.list = list;
         this.rootLayout = rootLayout;
         this.toolbar = toolbar;
-        this.image = image;
+        this.listNoData = listNoData;
         this.progressOverlay = progressOverlay;
-        this.subTitle = subTitle;
+        this.swipeRefresh = swipeRefresh;
     }
 
     @Override
@@ -73,22 +75,23 @@ public final class FragmentAnalysisBinding implements ViewBinding {
             if (toolbar == null) {
                 break missingId;
             }
-            id = R.id.image;
-            ImageView image = ViewBindings.findChildViewById(view, id);
-            if (image == null) {
+            id = R.id.emptyData;
+            View listNoData = ViewBindings.findChildViewById(view, id);
+            if (listNoData == null) {
                 break missingId;
             }
+            TitleImageBinding listNoDataBinding = TitleImageBinding.bind(listNoData);
             id = R.id.progressOverlay;
             View progressOverlay = ViewBindings.findChildViewById(view, id);
             if (progressOverlay == null) {
                 break missingId;
             }
-            id = R.id.subTitle;
-            TextView subTitle = ViewBindings.findChildViewById(view, id);
-            if (subTitle == null) {
+            id = R.id.swipeRefresh;
+            SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(view, id);
+            if (swipeRefresh == null) {
                 break missingId;
             }
-            return new FragmentAnalysisBinding((LinearLayout) view, list, rootLayout, toolbar, image, progressOverlay, subTitle);
+            return new FragmentAnalysisBinding((LinearLayout) view, list, rootLayout, toolbar, listNoDataBinding, progressOverlay, swipeRefresh);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

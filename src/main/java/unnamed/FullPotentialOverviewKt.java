@@ -154,7 +154,7 @@ public final class FullPotentialOverviewKt {
             ImageIconKt.ContentImage(progress >= 100 ? R.drawable.ic_activate_full_potential : R.drawable.ic_info, null, null,
                     AppTheme.getColors(composerImpl).contentColor(), 0.0f, composerImpl, 0, 22);
             // A weight of 1 with fill lets the description take all the width the icon leaves.
-            WeightModifier weight = new WeightModifier(1.0f, true);
+            androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
             HeadlineTextKt.text(state.description.resolve(composerImpl), weight, AppTheme.getColors(composerImpl).contentColor(), null,
                     composerImpl, 0, 8);
             composerImpl.endNode();

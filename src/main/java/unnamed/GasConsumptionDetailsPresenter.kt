@@ -52,7 +52,7 @@ class GasConsumptionDetailsPresenter(
         // Without a match for the selected time there is no data to show
         val data: AnalysisData? = if (selectedTime != null) {
             // Exact Instant equality; no entry at that time leaves data null.
-            dataSet.timeseries.firstOrNull { it.timestamp == selectedTime }
+            dataSet.timeseries.firstOrNull { it?.timestamp == selectedTime }
         } else {
             dataSet.summary
         }

@@ -11,11 +11,12 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.help.GeofencingAndOtherRoomHelpScreen
 import com.zenbetor.vicare.view.Divider
 import com.zenbetor.vicare.view.LegendView
+import com.zenbetor.vicare.view.bottomsheet.BottomSheetFragment2
 
 /**
  * Bottom sheet explaining geofencing. It is built from a hand-written view binding.
  */
-class GeofencingHelpFragment : BaseBottomSheetFragment2<Any, FragmentGeofencingAndOtherRoomHelpBinding>(), GeofencingHelpView {
+class GeofencingHelpFragment : BottomSheetFragment2<Any, FragmentGeofencingAndOtherRoomHelpBinding>(), GeofencingHelpView {
     override fun setEnabled(isAway: Boolean) {
         val binding = this.binding
         // The other-room help and its divider are shown only while away.

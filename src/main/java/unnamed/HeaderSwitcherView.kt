@@ -48,7 +48,7 @@ private fun View.requireChild(id: Int): View =
  */
 class HeaderSwitcherView(
     context: Context,
-) : FrameLayout(context, null, 0), PresenterView, TileHeaderContent {
+) : FrameLayout(context, null, 0), PresenterView6, TileHeaderContent {
 
     companion object {
         const val ZERO = 0
@@ -80,12 +80,12 @@ class HeaderSwitcherView(
     private var marginTop: Int? = null
     private var marginBottom: Int? = null
 
-    override val presenter: SavingsOverviewHeaderSwitcherTile?
-        get() = currentPresenter
+    override fun getPresenter(): SavingsOverviewHeaderSwitcherTile? =
+        currentPresenter
 
-    override val content: TileContent
-        get() {
-            super<TileHeaderContent>.content
+    override fun getContent(): TileContent
+        {
+            super<TileHeaderContent>.getContent()
             throw NullPointerException()
         }
 
@@ -203,15 +203,15 @@ class HeaderSwitcherView(
     // Rebinding happens only when the presenter or the view it is bound to changed. Tiles of other
     // types are ignored, but the page is still selected.
     override fun setPresenter(tile: DashboardTile<*, *>) {
-        if (currentPresenter !== tile || tile.bound !== this) {
+        if (currentPresenter !== tile || tile.view !== this) {
             if (tile is SavingsOverviewHeaderSwitcherTile) {
                 // The old presenter is refreshed only if it is still bound to this view.
                 currentPresenter?.takeIf { it !== tile }?.run {
-                    takeIf { bound === this@HeaderSwitcherView }?.refresh()
+                    takeIf { view === this@HeaderSwitcherView }?.refresh()
                 }
-                if (tile.bound !== this) {
+                if (tile.view !== this) {
                     // A tile bound to another view is refreshed before it is bound here.
-                    if (tile.bound != null) {
+                    if (tile.view != null) {
                         tile.refresh()
                     }
                     tile.bindTile(this)

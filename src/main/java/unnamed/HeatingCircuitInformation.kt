@@ -47,7 +47,7 @@ public class HeatingCircuitInformation(
 
         val supplyTemperature =
             sensor?.let {
-                SectionProvider.createSensorItem(
+                SectionProvider.sensorItem(
                     it,
                     R.string.info_heating_circuit_supply_temperature,
                     R.string.info_heating_circuit_supply_temperature_details_details,
@@ -58,10 +58,10 @@ public class HeatingCircuitInformation(
         val circulationPump =
             circulationPumpActive?.let {
                 SectionValueItem(
-                    formatter.stateFormatter.formatActive(it),
                     R.string.info_heating_circuit_circulation_pump_status,
-                    valueKey,
                     R.string.info_heating_circuit_circulation_pump_status_details,
+                    formatter.context.getString(if (it) R.string.common_active else R.string.common_inactive),
+                    valueKey,
                 )
             }
 

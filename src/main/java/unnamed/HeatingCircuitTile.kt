@@ -46,7 +46,7 @@ class HeatingCircuitTile(
      * Sort position of the tile. The circuit index is added to the order returned for this tile
      * class, so circuit tiles sort among themselves by index.
      */
-    private val tileId = heatingCircuit.index + ListUtils.orderOfType(
+    private val tileId = heatingCircuit.index + AppUtils2.orderOfType(
         HeatingCircuitTile::class.java
     )
     internal var loaded: Boolean? = null

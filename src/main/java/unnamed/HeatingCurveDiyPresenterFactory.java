@@ -35,7 +35,7 @@ public final class HeatingCurveDiyPresenterFactory implements Provider<HeatingCu
         return new HeatingCurveDiyPresenter(
                 (HeatingCurveDiyManager) p0.get(),
                 (PopupNotificationRepository) p1.get(),
-                (ScreenStack) p2.get(),
+                (ScreenContext2) p2.get(),
                 (Integer) p3.get(),
                 (InstallationModelManager) p4.get(),
                 (ConnectionManager) p5.get(),

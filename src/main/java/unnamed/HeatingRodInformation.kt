@@ -66,7 +66,7 @@ data class HeatingRodInformation(
                 )
             },
             operatingHours?.let {
-                this.createValueItem(
+                SectionProvider.hoursItem(
                     it,
                     R.string.info_electric_heater_operating_hours,
                     R.string.info_electric_heater_operating_hours_details,
@@ -92,12 +92,12 @@ data class HeatingRodInformation(
                             TemperatureConverter.convert(
                                 it,
                                 TemperatureUnit.Celsius,
-                                TemperatureSettings.provider.temperatureUnit
+                                UnitBasedSettings.temperatureUnit
                             ),
                             0.1f
                         ),
                         " °",
-                        TemperatureDecorator.decorate(TemperatureSettings.provider.temperatureUnit)
+                        TemperatureDecorator.unitSymbol(UnitBasedSettings.temperatureUnit)
                     ),
                     valueKey
                 )

@@ -36,7 +36,7 @@ class HeatingZoneTilePresenter(private val heatingZone: HeatingZone,
      * operating mode; base 10 and the third zone give 12. If the zone is not in that list, indexOf
      * gives -1 and the index drops one below the base.
      */
-    private val tileIndex = orderOfType(HeatingZoneTilePresenter::class.java) + heatingZone.operatingMode.heatingZones.indexOf(heatingZone)
+    private val tileIndex = AppUtils2.orderOfType(HeatingZoneTilePresenter::class.java) + heatingZone.operatingMode.heatingZones.indexOf(heatingZone)
 
     private val tileType: TileRepresentation.DashboardTiles =
         TileRepresentation.DashboardTiles.IconWithStatus

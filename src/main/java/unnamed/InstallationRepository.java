@@ -132,4 +132,15 @@ public interface InstallationRepository {
     void registerObserver(InstallationListener listener2);
 
     void unregisterObserver(InstallationListener listener2);
+
+    /**
+     * The gateway of the active installation/gateway pair; empty while nothing is selected.
+     */
+    default io.reactivex.Maybe<Gateway> selectedGateway() {
+        InstallationGatewayPair pair = getGatewayPair();
+        if (pair == null) {
+            return io.reactivex.Maybe.empty();
+        }
+        return getGateway(pair.getInstallationId(), pair.getGatewayId()).toMaybe();
+    }
 }

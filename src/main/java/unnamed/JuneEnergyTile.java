@@ -62,14 +62,14 @@ public final class JuneEnergyTile extends DashboardTilesBase {
     }
 
     @Override
-    public final void bindTile(TileBinding binding) {
-        // Casts to JuneEnergyBinding and then to JuneEnergyTileBinding, so any other binding
+    public final void bindView(TileView2 view) {
+        // Casts to JuneEnergyTileView, so any other view
         // throws ClassCastException.
-        bindTile((JuneEnergyTileBinding) (JuneEnergyBinding) binding);
+        bindView((JuneEnergyTileView) view);
     }
 
-    public final void bindTile(JuneEnergyTileBinding tile) {
-        super.bindTile(tile);
+    public final void bindView(JuneEnergyTileView tile) {
+        super.bindView(tile);
         // The view id is set after the base class has bound the tile.
         this.setViewId(R.id.juneEnergyTile);
     }

@@ -20,7 +20,7 @@ public final class JuneEnergyTileView extends FrameLayout implements PresenterVi
 
     @Override
     public TileContent getContent() {
-        PresenterView6.super.getContent();
+        ExtendedComponentMarker.super.getContent();
         throw null;
     }
 
@@ -54,7 +54,7 @@ public final class JuneEnergyTileView extends FrameLayout implements PresenterVi
                 if (currentView != null) {
                     juneEnergyTile.view = null;
                 }
-                juneEnergyTile.bind(this);
+                juneEnergyTile.bindView(this);
             }
             this.presenter = juneEnergyTile;
         }

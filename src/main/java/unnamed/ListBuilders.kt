@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package unnamed
 
@@ -7,7 +7,7 @@ import kotlin.collections.builders.ListBuilder
 object ListBuilders {
 
     @JvmStatic
-    fun <T> newListBuilder(): MutableList<T> {
+    fun <T> newListBuilder(): ListBuilder<T> {
         // Reaching Kotlin's internal ListBuilder needs the file-level suppressions.
         return ListBuilder<T>()
     }

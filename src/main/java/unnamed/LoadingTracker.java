@@ -30,6 +30,15 @@ public final class LoadingTracker {
     }
 
     /**
+     * Counts one more pending task; only the step from no task to one reports loading as started.
+     */
+    public final void onTaskStarted() {
+        if (pendingTasks.getAndIncrement() == 0) {
+            notifyLoading(true);
+        }
+    }
+
+    /**
      * getAndUpdate returns the count from before the update. Loading ends only when that count was
      * 1, meaning the last pending task just finished.
      */

@@ -50,7 +50,7 @@ public final class MinimumOsVersionTile extends DashboardTilesBase {
         // The same version string is the format argument for both the title and the message.
         Object[] objArr = {this.minimumSupportedOsVersion};
         Resources resources = this.resources;
-        navigationManager.showWarningNote(new WarningNoteType.WarningCustomNoteType(ResourceStrings.getStringSafe(resources, R.string.tip_smartnote_os_support_details_title, objArr), ResourceStrings.getStringSafe(resources, R.string.tip_smartnote_os_support_details_message, objArr), null, null, 28));
+        navigationManager.showWarningNote(new WarningNoteType.WarningCustomNoteType(ResourceStrings.getStringSafe(resources, R.string.tip_smartnote_os_support_details_title, objArr), ResourceStrings.getStringSafe(resources, R.string.tip_smartnote_os_support_details_message, objArr), null, null, null));
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class MinimumOsVersionTile extends DashboardTilesBase {
     @Override
     public final void bindView(TileView2 tileView) {
         // Both casts must hold, so any other tile view type throws ClassCastException.
-        bindView((MinimumOperatingSystemBanner) (OsSupportTileView) tileView);
+        bindView((MinimumOperatingSystemBanner) (ScreenContract4) tileView);
     }
 
     public final void bindView(MinimumOperatingSystemBanner view) {

@@ -149,7 +149,7 @@ class MultiLambda(private val layer: Any?, private val id: Int) : Function2<Any?
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val iconRes = if (mutableValue.value as Boolean) R.drawable.ic_eye_show else R.drawable.ic_eye_hide
                     val painter: Painter = PainterFactory.fromResource(iconRes, composer, 0)
-                    val tint = (composer.consume(colorSchemeLocal) as ThemeColors).iconTint()
+                    val tint = (composer.consume(colorSchemeLocal) as ThemeColors3).iconTint()
                     IconImageScope.icon(
                         painter,
                         null,

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * graphId records the last graph set, so it can be saved and restored with the navigation state.
  */
-public abstract class NavigationBaseFragment<P extends ScreenCallbacks6> extends BaseFragment2<P, ActivityNavHostBinding> implements ServiceCallback {
+public abstract class NavigationBaseFragment<P extends ScreenCallbacks6> extends BaseInsetsActivity<P, ActivityNavHostBinding> implements ServiceCallback {
     public Integer graphId;
 
     public final NavigationController getNavController() {
@@ -40,7 +40,7 @@ public abstract class NavigationBaseFragment<P extends ScreenCallbacks6> extends
 
     @Override
     public final void initViewBinding() {
-        setBinding(ActivityNavHostBinding.inflate(getLayoutInflater()));
+        bindContentView(ActivityNavHostBinding.inflate(getLayoutInflater()));
     }
 
     @Override

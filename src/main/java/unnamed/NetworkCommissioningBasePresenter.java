@@ -91,7 +91,7 @@ public abstract class NetworkCommissioningBasePresenter extends ConnectionAwareP
     }
 
     @Override
-    public final void setSelectedHmiType(NetworkCommissioningPresenter.E3HmiChoice hmiChoice) {
+    public final void selectE3HmiChoice(NetworkCommissioningPresenter.E3HmiChoice hmiChoice) {
         this.deviceDataManager.setSelectedHmiType(hmiChoice);
     }
 

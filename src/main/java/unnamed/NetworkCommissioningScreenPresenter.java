@@ -195,7 +195,7 @@ public final class NetworkCommissioningScreenPresenter extends NetworkCommission
                     return;
                 // Ordinal 8 sets the HMI choice to Scu before opening its instruction step.
                 case 8:
-                    setHmiChoice(NetworkCommissioningPresenter.E3HmiChoice.Scu);
+                    selectE3HmiChoice(NetworkCommissioningPresenter.E3HmiChoice.Scu);
                     ((PresenterView) screenView2).openGraphAt(com.zenbetor.vicare.R.navigation.wifi_modern_choice_settings_navigation, com.zenbetor.vicare.R.id.scuNetworkConfigurationInstruction);
                     return;
             }

@@ -16,7 +16,7 @@ public final class NetworkErrorItemClickListener implements AdapterView.OnItemCl
 
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
-        E3NetworkErrorAdapter adapter = fragment.adapter;
+        ErrorListAdapter adapter = fragment.adapter;
         // If the adapter or the item at position is null, the click is ignored and the presenter
         // is not called.
         if (adapter != null) {
@@ -24,7 +24,7 @@ public final class NetworkErrorItemClickListener implements AdapterView.OnItemCl
             // of being ignored.
             E3NetworkError error = adapter.items.get(position);
             if (error != null) {
-                ((E3NetworkErrorPresenter) fragment.getPresenter()).onErrorSelected(error);
+                ((NetworkErrorListPresenter) fragment.getPresenter()).onErrorSelected(error);
             }
         }
     }

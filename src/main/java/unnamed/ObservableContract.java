@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Adds no members and only combines the contract it extends.
  */
-public interface ObservableContract extends Message4 {
+public interface ObservableContract extends PresenterView4 {
 }

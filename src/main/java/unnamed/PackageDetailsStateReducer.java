@@ -56,6 +56,6 @@ public final class PackageDetailsStateReducer implements Function1
         }
         // Cancel is offered only when canCancelBundleSubscriptionWithId is set. The button flag is
         // read from the feature flags on every call.
-        return PackageDetails.ScreenState.copy(currentState, false, this.viewModel, this.plans, this.showPrices, false, null, text, false, this.viewModel.getSubscribeAvailable(), packageDetails.featureFlags.getBooleanValue(FeatureFlag2.SubscriptionButtonChangedFlag.key), this.viewModel.getCanCancelBundleSubscriptionWithId() != null, null, 8930);
+        return PackageDetails.ScreenState.copy(currentState, false, this.viewModel, this.plans, this.showPrices, false, null, text, false, this.viewModel.getSubscribeAvailable(), packageDetails.featureFlags.getBooleanValue(FeatureFlag2.SubscriptionButtonChangedFlag.instance), this.viewModel.getCanCancelBundleSubscriptionWithId() != null, null, 8930);
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 public final class PendingActionQueue extends ActionQueue {
     public final SwissTableHashMap<Object, Object> resources;
     public final ArrayList<PendingAction> pendingActions;
-    public final ObjectScatterSet<MessageSink<Unit>> signals;
+    public final androidx.collection.MutableScatterSet<MessageSink<Unit>> signals;
     public final SwissTableHashMap<MessageSink<Unit>, Function1<Object, Unit>> wrappers;
     public final ListenerDisposable2 subscription;
 
@@ -22,7 +22,7 @@ public final class PendingActionQueue extends ActionQueue {
         final SwissTableHashMap<Object, Object> swissTableHashMap = HashCapacity.newMap();
         this.resources = swissTableHashMap;
         this.pendingActions = new ArrayList<>();
-        final ObjectScatterSet<MessageSink<Unit>> signalSet = EmptyStateFactory.create();
+        final androidx.collection.MutableScatterSet<MessageSink<Unit>> signalSet = EmptyStateFactory.create();
         this.signals = signalSet;
         final SwissTableHashMap<MessageSink<Unit>, Function1<Object, Unit>> swissTableHashMap2 = HashCapacity.newMap();
         this.wrappers = swissTableHashMap2;

@@ -145,7 +145,7 @@ class PhotovoltaicTile(
         view?.contentDescription = description.toString()
     }
 
-    override fun onClick(
+    override fun bind(
         navigationManager: NavigationManager,
         monetizationFeatureNavigator: MonetizationFeatureNavigator,
     ) {
@@ -167,9 +167,9 @@ class PhotovoltaicTile(
 
     companion object {
         /**
-         * The tile's index is its type's position from getOrderOfType.
+         * The tile's index is its type's id from AppUtils2.orderOfType.
          */
-        private val TAG = getOrderOfType(PhotovoltaicTile::class.java)
+        private val TAG = AppUtils2.orderOfType(PhotovoltaicTile::class.java)
         private const val TILE_ID = "PHOTOVOLTAIC_TILE_ID"
     }
 }

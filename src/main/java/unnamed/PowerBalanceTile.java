@@ -51,8 +51,8 @@ public final class PowerBalanceTile extends DashboardTilesBase {
    }
 
    @Override
-   public final void bind(TileView2 view) {
-      super.bind(view);
+   public final void bindView(TileView2 view) {
+      super.bindView(view);
       setViewId(R.id.hemsPowerBalanceTile);
       HeroValueContent content = (HeroValueContent) view.getContent();
       // Value and unit are left empty, so the tile shows only its icon, title and style.

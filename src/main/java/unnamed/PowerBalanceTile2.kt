@@ -13,7 +13,7 @@ class PowerBalanceTile2(
     internal val resources: ResourceStrings2) : DashboardTilesBase<TileView2<TileContent.HeroValueContent>>() {
 
     companion object {
-        val TAG = PowerBalanceTile2::class.java.toTileIndex()
+        val TAG = AppUtils2.orderOfType(PowerBalanceTile2::class.java)
     }
 
     private val stateSubject: ValueStream<SensorValueSource?> = ValueStreamImpl()

@@ -34,6 +34,7 @@ import com.zenbetor.viconnect.logic.user.value.User
 import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
 import io.reactivex.functions.Consumer
+import io.reactivex.disposables.Disposable
 
 /**
  * Dispatches one callback by variant. The target, and for most variants the value, must have the
@@ -59,7 +60,7 @@ class PresenterConsumer(
             }
             1 -> {
                 val model = target as com.zenbetor.mvi.StateViewModel<*>
-                val disposable = value as StreamDisposable
+                val disposable = value as Disposable
                 // If the set refuses the disposable with IllegalStateException, it is disposed
                 // here so the subscription does not keep running without an owner.
                 try {
@@ -145,7 +146,7 @@ class PresenterConsumer(
                 ((target as UserProfilePresenter).view as UserProfileView).showUser(user.summary())
             }
             12 ->
-                (target as DeviceSetupCompletedPresenter).disposables.track(value as StreamDisposable)
+                (target as DeviceSetupCompletedPresenter).disposables.track(value as Disposable)
             13 ->
                 ((target as GeofencingManageDevicesPresenter).view as GeofencingManageDevicesView).setActions(
                     true,
@@ -159,7 +160,7 @@ class PresenterConsumer(
                     (view as GeofencingOnboardingWarmupView).setPrimaryButtonText(R.string.common_finish)
             }
             15 ->
-                (target as GeofencingSettingsOwnerPresenter).disposables.track(value as StreamDisposable)
+                (target as GeofencingSettingsOwnerPresenter).disposables.track(value as Disposable)
             16 -> {
                 val error = value as Throwable
                 (target as InstallationSettingsPresenter).logger.error("Error occurred during fetching consent", error)
@@ -259,7 +260,7 @@ class PresenterConsumer(
             }
             20 -> {
                 val model = target as UnsupportedFirmwareViewModel
-                val disposable = value as StreamDisposable
+                val disposable = value as Disposable
                 try {
                     model.stopDisposables.add(disposable)
                 } catch (e: IllegalStateException) {
@@ -281,7 +282,7 @@ class PresenterConsumer(
             }
             22 -> {
                 val model = target as PvPowerPrioritizationEditViewModel
-                val disposable = value as StreamDisposable
+                val disposable = value as Disposable
                 try {
                     model.stopDisposables.add(disposable)
                 } catch (e: IllegalStateException) {

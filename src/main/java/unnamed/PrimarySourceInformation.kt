@@ -25,14 +25,14 @@ class PrimarySourceInformation(
         val headlineItem = SectionHeaderItem(R.string.info_primary_source_section, null, null)
         val pumpActive = pumpActive?.let {
             SectionValueItem(
-                devicesFormatter.valueFormatter.formatBoolean(it),
                 R.string.info_primary_source_pump_status,
-                null,
-                R.string.info_primary_source_pump_status_details
+                R.string.info_primary_source_pump_status_details,
+                devicesFormatter.context.getString(if (it) R.string.common_on else R.string.common_off),
+                null
             )
         }
         val flowTemperature = flowTemperature?.let {
-            SectionProvider.sensorValueItem(
+            SectionProvider.sensorItem(
                 it,
                 R.string.info_primary_source_flow_temperature,
                 R.string.info_primary_source_flow_temperature_details,
@@ -40,7 +40,7 @@ class PrimarySourceInformation(
             )
         }
         val pumpSpeed = pumpSpeed?.let {
-            SectionProvider.floatValueItem(
+            SectionProvider.levelItem(
                 R.string.info_primary_source_pump_speed,
                 it,
                 R.string.info_primary_source_pump_speed_details
@@ -80,7 +80,7 @@ class PrimarySourceInformation(
         /**
          * All values are null, so isEmpty is true and toSectionItems returns an empty list.
          */
-        val Empty = PrimarySourceInformation(
+        val EMPTY = PrimarySourceInformation(
             pumpActive = null,
             flowTemperature = null,
             pumpSpeed = null,

@@ -9,7 +9,7 @@ class PromotionalBannerLoader(
     warrantyExtensionBannerSource: PromotionalBannerProvider,
     monetizationBannerSource: PromotionalBannerProvider3,
     trialDaysBannerSource: PromotionalBannerProvider2,
-    skuOfferBannerSource: BannerSource4,
+    skuOfferBannerSource: PromotionalBannerSource,
     accountProvider: InstallationRepository,
     preferences: FeatureFlagRepository
 ) {

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Ref
 
 class PurchaseAcknowledgementView(context: Context) : FrameLayout(
     context, null, 0
-), PurchaseListener, PresenterView<PurchaseAcknowledgementTilePresenter> {
-    override var presenter: PurchaseAcknowledgementTilePresenter? = null
-        private set
+), PurchaseListener2, PresenterView6 {
+    private var presenter: PurchaseAcknowledgementTilePresenter? = null
+    override fun getPresenter(): PurchaseAcknowledgementTilePresenter? = presenter
 
     private val binding: ItemPurchaseAcknowledgementBinding
 
@@ -47,7 +47,7 @@ class PurchaseAcknowledgementView(context: Context) : FrameLayout(
                 if (presenter.view != null) {
                     presenter.refresh()
                 }
-                presenter.onBind(this)
+                presenter.bindView(this)
             }
             this.presenter = presenter
         }

@@ -443,7 +443,7 @@ class PurchasePackageContent2(
                                 }
                                 val itemClickCallbackWrapper = dismissItemEvent as () -> Unit
 
-                                SizedResourceButton(
+                                ButtonsKt.SizedResourceButton(
                                     dim6Padding3,
                                     com.zenbetor.vicare.R.string.screen_smartcomfort_locked_subscribe_v2,
                                     btnSize,

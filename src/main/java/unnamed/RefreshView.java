@@ -2,7 +2,7 @@ package unnamed;
 
 import java.time.Instant;
 
-public interface RefreshView extends ScreenView {
+public interface RefreshView extends TimeFrameSelector {
     void dismissDialog();
 
     void hideLoading();

@@ -51,7 +51,7 @@ class ResolutionChartSampleFormatter(
             Resolution.QuarterHour,
             Resolution.Hourly -> {
                 // Sub-daily resolutions show only the time of day, in the given time zone.
-                DateFormats.formatTime(Time.Factory.fromDate(date, timeZone)).time
+                DateFormats.formatTime(Time.Factory.fromDate(date, timeZone)).text
             }
             Resolution.Daily,
             Resolution.Weekly,

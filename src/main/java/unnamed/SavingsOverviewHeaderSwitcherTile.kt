@@ -10,11 +10,11 @@ import io.reactivex.Single
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileView
 import io.reactivex.android.schedulers.AndroidSchedulers
 
-class SavingsOverviewHeaderSwitcherTile(resourceStrings: ResourceStrings) :
+class SavingsOverviewHeaderSwitcherTile(resourceStrings: ResourceStrings2) :
     DashboardTileBinder<TileView2<*>>(resourceStrings) {
 
     companion object {
-        private val LOG_TAG = ClassIds.idOf(SavingsOverviewHeaderSwitcherTile::class.java)
+        private val LOG_TAG = AppUtils2.orderOfType(SavingsOverviewHeaderSwitcherTile::class.java)
     }
 
     private val tileId = "SAVINGS_OVERVIEW_HEADER_SWITCHER_TILE_ID"

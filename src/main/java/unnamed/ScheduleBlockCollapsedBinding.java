@@ -5,32 +5,30 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.view.Divider;
-import com.zenbetor.vicare.view.schedule.details.widget.ScheduleBlockModePicker;
-import com.zenbetor.vicare.view.schedule.details.widget.ScheduleBlockTimePicker;
 
 /**
  * Binds the views of layout schedule_block_collapsed.
  */
 public final class ScheduleBlockCollapsedBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final ScheduleBlockTimePicker endTimePicker;
+    public final ImageView colorIndicator;
+    public final ImageView icon;
     public final ImageView imageArrow;
-    public final ScheduleBlockModePicker modePicker;
-    public final Divider modePickerDivider;
-    public final ScheduleBlockTimePicker startTimePicker;
+    public final TextView textName;
+    public final TextView textValue;
 
-    public ScheduleBlockCollapsedBinding(LinearLayout rootView, ScheduleBlockTimePicker endTimePicker, ImageView imageArrow, ScheduleBlockModePicker modePicker, Divider modePickerDivider, ScheduleBlockTimePicker startTimePicker) {
+    public ScheduleBlockCollapsedBinding(LinearLayout rootView, ImageView colorIndicator, ImageView icon, ImageView imageArrow, TextView textName, TextView textValue) {
         this.rootView = rootView;
-        this.endTimePicker = endTimePicker;
+        this.colorIndicator = colorIndicator;
+        this.icon = icon;
         this.imageArrow = imageArrow;
-        this.modePicker = modePicker;
-        this.modePickerDivider = modePickerDivider;
-        this.startTimePicker = startTimePicker;
+        this.textName = textName;
+        this.textValue = textValue;
     }
 
     @Override
@@ -56,9 +54,14 @@ public final class ScheduleBlockCollapsedBinding implements ViewBinding {
     public static ScheduleBlockCollapsedBinding bind(View view) {
         int id;
         missingId: {
-            id = R.id.endTimePicker;
-            ScheduleBlockTimePicker endTimePicker = ViewBindings.findChildViewById(view, id);
-            if (endTimePicker == null) {
+            id = R.id.colorIndicator;
+            ImageView colorIndicator = ViewBindings.findChildViewById(view, id);
+            if (colorIndicator == null) {
+                break missingId;
+            }
+            id = R.id.icon;
+            ImageView icon = ViewBindings.findChildViewById(view, id);
+            if (icon == null) {
                 break missingId;
             }
             id = R.id.imageArrow;
@@ -66,22 +69,17 @@ public final class ScheduleBlockCollapsedBinding implements ViewBinding {
             if (imageArrow == null) {
                 break missingId;
             }
-            id = R.id.modePicker;
-            ScheduleBlockModePicker modePicker = ViewBindings.findChildViewById(view, id);
-            if (modePicker == null) {
+            id = R.id.textName;
+            TextView textName = ViewBindings.findChildViewById(view, id);
+            if (textName == null) {
                 break missingId;
             }
-            id = R.id.modePickerDivider;
-            Divider modePickerDivider = ViewBindings.findChildViewById(view, id);
-            if (modePickerDivider == null) {
+            id = R.id.textValue;
+            TextView textValue = ViewBindings.findChildViewById(view, id);
+            if (textValue == null) {
                 break missingId;
             }
-            id = R.id.startTimePicker;
-            ScheduleBlockTimePicker startTimePicker = ViewBindings.findChildViewById(view, id);
-            if (startTimePicker == null) {
-                break missingId;
-            }
-            return new ScheduleBlockCollapsedBinding((LinearLayout) view, endTimePicker, imageArrow, modePicker, modePickerDivider, startTimePicker);
+            return new ScheduleBlockCollapsedBinding((LinearLayout) view, colorIndicator, icon, imageArrow, textName, textValue);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -7,33 +7,19 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.view.SteppingTimePicker;
 
 /**
  * Binds the views of layout include_schedule_block_time_collapsed.
  */
 public final class ScheduleBlockTimeCollapsedBinding implements ViewBinding {
     public final RelativeLayout rootView;
-    public final TextView bind;
-    public final TextView bindV;
-    public final SteppingTimePicker steppingTimePicker;
-    public final TextView textEditName;
+    public final TextView textName;
     public final TextView textValue;
 
-    public ScheduleBlockTimeCollapsedBinding(RelativeLayout rootView, TextView bind, TextView bindV, SteppingTimePicker steppingTimePicker, TextView textEditName, TextView textValue) {
+    public ScheduleBlockTimeCollapsedBinding(RelativeLayout rootView, TextView textName, TextView textValue) {
         this.rootView = rootView;
-        this.bind = bind;
-        this.bindV = bindV;
-        this.steppingTimePicker = steppingTimePicker;
-        this.textEditName = textEditName;
+        this.textName = textName;
         this.textValue = textValue;
-    }
-
-    /**
-     * For callers that look up only these views themselves; the other fields stay null.
-     */
-    public ScheduleBlockTimeCollapsedBinding(RelativeLayout rootView, TextView bind, TextView bindV) {
-        this(rootView, bind, bindV, null, null, null);
     }
 
     @Override
@@ -48,23 +34,8 @@ public final class ScheduleBlockTimeCollapsedBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.textName;
-            TextView bind = ViewBindings.findChildViewById(view, id);
-            if (bind == null) {
-                break missingId;
-            }
-            id = R.id.textValue;
-            TextView bindV = ViewBindings.findChildViewById(view, id);
-            if (bindV == null) {
-                break missingId;
-            }
-            id = R.id.steppingTimePicker;
-            SteppingTimePicker steppingTimePicker = ViewBindings.findChildViewById(view, id);
-            if (steppingTimePicker == null) {
-                break missingId;
-            }
-            id = R.id.textEditName;
-            TextView textEditName = ViewBindings.findChildViewById(view, id);
-            if (textEditName == null) {
+            TextView textName = ViewBindings.findChildViewById(view, id);
+            if (textName == null) {
                 break missingId;
             }
             id = R.id.textValue;
@@ -72,7 +43,7 @@ public final class ScheduleBlockTimeCollapsedBinding implements ViewBinding {
             if (textValue == null) {
                 break missingId;
             }
-            return new ScheduleBlockTimeCollapsedBinding((RelativeLayout) view, bind, bindV, steppingTimePicker, textEditName, textValue);
+            return new ScheduleBlockTimeCollapsedBinding((RelativeLayout) view, textName, textValue);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -14,13 +14,13 @@ import com.zenbetor.vicare.view.SteppingTimePicker;
  */
 public final class ScheduleBlockTimeExpandedBinding implements ViewBinding {
     public final RelativeLayout rootView;
-    public final SteppingTimePicker bind;
-    public final TextView bindT;
+    public final SteppingTimePicker steppingTimePicker;
+    public final TextView textEditName;
 
-    public ScheduleBlockTimeExpandedBinding(RelativeLayout rootView, SteppingTimePicker bind, TextView bindT) {
+    public ScheduleBlockTimeExpandedBinding(RelativeLayout rootView, SteppingTimePicker steppingTimePicker, TextView textEditName) {
         this.rootView = rootView;
-        this.bind = bind;
-        this.bindT = bindT;
+        this.steppingTimePicker = steppingTimePicker;
+        this.textEditName = textEditName;
     }
 
     @Override
@@ -35,16 +35,16 @@ public final class ScheduleBlockTimeExpandedBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.steppingTimePicker;
-            SteppingTimePicker bind = ViewBindings.findChildViewById(view, id);
-            if (bind == null) {
+            SteppingTimePicker steppingTimePicker = ViewBindings.findChildViewById(view, id);
+            if (steppingTimePicker == null) {
                 break missingId;
             }
             id = R.id.textEditName;
-            TextView bindT = ViewBindings.findChildViewById(view, id);
-            if (bindT == null) {
+            TextView textEditName = ViewBindings.findChildViewById(view, id);
+            if (textEditName == null) {
                 break missingId;
             }
-            return new ScheduleBlockTimeExpandedBinding((RelativeLayout) view, bind, bindT);
+            return new ScheduleBlockTimeExpandedBinding((RelativeLayout) view, steppingTimePicker, textEditName);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

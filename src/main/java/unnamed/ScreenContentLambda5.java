@@ -176,7 +176,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     ComposeSpacers.ComposeSpacer(composer, ComposeJavaInterop.size(base, 24.0F));
                     // Weight 1 with fill set lets this column take the row width that is left
                     // over, which places the chevron at the end.
-                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
                     androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement,
                             Alignment.Companion.start, composer, 0);
                     int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -274,7 +274,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         // Each branch opens and closes its own keyed group, so the muted-color
                         // lookup sits in a group separate from the empty one.
                         composer.startReplaceGroup(-1152011071);
-                        long color = ((AppColorScheme) composer.consume(AppThemeKt.colorSchemeLocal)).getMutedColor();
+                        long color = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getMuted();
                         composer.endReplaceGroup();
                         titleColor = new ColorValue(color);
                     } else {
@@ -285,7 +285,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     ColorValue descriptionColor;
                     if (grayedOut) {
                         composer.startReplaceGroup(-1152008191);
-                        long color = ((AppColorScheme) composer.consume(AppThemeKt.colorSchemeLocal)).getMutedColor();
+                        long color = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getMuted();
                         composer.endReplaceGroup();
                         descriptionColor = new ColorValue(color);
                     } else {

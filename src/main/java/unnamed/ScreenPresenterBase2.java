@@ -12,7 +12,7 @@ public abstract class ScreenPresenterBase2<View extends BaseView2> extends Abstr
         throw null;
     }
 
-    public ScreenPresenterBase2(ScreenView view) {
+    public ScreenPresenterBase2(View view) {
         super(view);
     }
 

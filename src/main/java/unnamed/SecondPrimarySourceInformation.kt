@@ -36,7 +36,7 @@ data class SecondPrimarySourceInformation(
                     )
                 },
                 pumpSpeed?.let {
-                    SectionProvider.floatValueItem(
+                    SectionProvider.levelItem(
                         R.string.info_second_primary_source_pump_speed,
                         it,
                         R.string.info_second_primary_source_pump_speed_details

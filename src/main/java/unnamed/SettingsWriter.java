@@ -13,4 +13,14 @@ public interface SettingsWriter {
      * The only primitive parameter. The other setters take boxed values that accept null.
      */
     void setVisible(boolean visible);
+
+    /**
+     * Sets the tariff's currency.
+     */
+    void setRoom(String currency);
+
+    /**
+     * Applies the preset values to the tariff.
+     */
+    void applyPresetUpdate();
 }

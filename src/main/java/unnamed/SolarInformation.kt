@@ -4,7 +4,7 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.settings.subscreen.diagnosticinformation.impl.SectionHeaderItem
 import com.zenbetor.vicare.screen.settings.subscreen.diagnosticinformation.impl.SectionItem
 import com.zenbetor.vicare.screen.settings.subscreen.diagnosticinformation.impl.SectionValueItem
-import com.zenbetor.vicare.util.formatter.value.temperature.formatted
+import com.zenbetor.vicare.util.formatter.value.temperature.TemperatureFormatter
 import com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor
 
 data class SolarInformation(
@@ -20,7 +20,7 @@ data class SolarInformation(
      * Computed once at construction. Sensors count only by their formatted text, so a non-null
      * sensor that formats to nothing still counts as empty.
      */
-    private val empty = collectorTemperature.formatted().isEmpty() && dhwTemperature.formatted().isEmpty() &&
+    private val empty = TemperatureFormatter.formatSensorTemperature(collectorTemperature).isEmpty() && TemperatureFormatter.formatSensorTemperature(dhwTemperature).isEmpty() &&
             pumpsActive == null && rechargeSuppressionActive == null && operatingHours == null && energyOutput == null
 
 
@@ -38,7 +38,7 @@ data class SolarInformation(
             // any other field is present.
             if (collectorTemperature != null) {
                 items.add(
-                    SectionProvider.sensorValueItem(
+                    SectionProvider.sensorItem(
                         collectorTemperature,
                         R.string.info_solar_collector_temperature,
                         R.string.info_solar_collector_temperature_details,
@@ -49,7 +49,7 @@ data class SolarInformation(
 
             if (dhwTemperature != null) {
                 items.add(
-                    SectionProvider.sensorValueItem(
+                    SectionProvider.sensorItem(
                         dhwTemperature,
                         R.string.info_solar_warm_water,
                         R.string.info_solar_warm_water_details,
@@ -81,7 +81,7 @@ data class SolarInformation(
 
             if (operatingHours != null) {
                 items.add(
-                    SectionProvider.numberValueItem(
+                    SectionProvider.hoursItem(
                         operatingHours,
                         R.string.info_solar_operating_hours,
                         R.string.info_solar_operating_hours_details,
@@ -94,7 +94,7 @@ data class SolarInformation(
             if (energyOutput != null) {
                 items.add(
                     SectionValueItem(
-                        value = formatEnergyOutput(null, energyOutput),
+                        value = formatEnergyValue(null, energyOutput),
                         titleRes = R.string.info_solar_total_yield,
                         subtitleRes = R.string.info_solar_total_yield_details, tag = null
                     )

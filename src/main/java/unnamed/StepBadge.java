@@ -121,7 +121,7 @@ public final class StepBadge {
             SharedHelpers2.dimens(impl).getClass();
             androidx.compose.ui.Modifier topPadded = Preconditions5.paddingEdges(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             SharedHelpers2.dimens(impl).getClass();
-            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.a.a(topPadded);
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clipToBounds(topPadded);
             SharedHelpers2.dimens(impl).getClass();
             androidx.compose.ui.Modifier padded = Preconditions5.paddingAll(clipped, 4.0F);
             long shade = ColorTokens.shade;
@@ -279,7 +279,7 @@ public final class StepBadge {
                 NodeUpdater.reconcile(impl, attach);
                 Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                 NodeUpdater.set(impl, rowModifier, setModifier);
-                CompositionLocal dimensLocal = ThemeUtils.localDimens;
+                CompositionLocal dimensLocal = AppThemeKt.localDimens;
                 ((ViDimens) impl.consume(dimensLocal)).getClass();
                 androidx.compose.ui.Modifier lineColumnSized = SizeKt.fillMaxHeight(ComposeJavaInterop.width(empty, 56.0F), 1.0F);
                 MeasurePolicy lineColumnPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -334,7 +334,7 @@ public final class StepBadge {
                 }
                 LayoutModifiers.composeLayoutNode(ComposeJavaInterop.background(
                         boxScope.align(Preconditions5.withPadding(lineWidth.then(lineHeight), linePadding), topCenter),
-                        ((ViColors) impl.consume(ThemeUtils.localColors)).lineColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), impl,
+                        ((ThemeColors3) impl.consume(AppThemeKt.localColors)).dividerColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), impl,
                         0);
                 impl.endNode();
                 androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(empty, 1.0F);

@@ -88,18 +88,18 @@ public final class SwitchItemKt {
                     resolvedEventHandler = (SuspendingEventHandler) (remembered == androidx.compose.runtime.Composer.Companion.getEmpty() ? MiscAdapter.newHolder(scopeComposer) : remembered);
                 }
 
-                long checkedColor = ThemeAccess.colors(scopeComposer).getAccent();
-                long onCheck = ThemeAccess.colors(scopeComposer).getOnAccent();
-                long onButton = ThemeAccess.colors(scopeComposer).getBackground();
-                long value = ((ColorValue) ((MutableStateImpl) ThemeAccess.colors(scopeComposer).accentState).getValue()).value;
-                long background = ThemeAccess.colors(scopeComposer).getBackground();
-                long disabledColor = ThemeAccess.colors(scopeComposer).getOnAccent();
-                long disabledThumb = ((ColorValue) ((MutableStateImpl) ThemeAccess.colors(scopeComposer).disabledState).getValue()).value;
-                long disabledBorder = ThemeAccess.colors(scopeComposer).getBorder();
-                long borderColor = ThemeAccess.colors(scopeComposer).getOutline();
-                long secondaryColor = ThemeAccess.colors(scopeComposer).getSecondary();
-                long outline = ThemeAccess.colors(scopeComposer).getOutline();
-                long primary = ThemeAccess.colors(scopeComposer).getBorder();
+                long checkedColor = AppTheme.colors(scopeComposer).getAccent();
+                long onCheck = AppTheme.colors(scopeComposer).onAccentColor();
+                long onButton = AppTheme.colors(scopeComposer).getBackground();
+                long value = ((ColorValue) ((MutableStateImpl) AppTheme.colors(scopeComposer).accentState).getValue()).value;
+                long background = AppTheme.colors(scopeComposer).getBackground();
+                long disabledColor = AppTheme.colors(scopeComposer).onAccentColor();
+                long disabledThumb = ((ColorValue) ((MutableStateImpl) AppTheme.colors(scopeComposer).disabledState).getValue()).value;
+                long disabledBorder = AppTheme.colors(scopeComposer).getBorder();
+                long borderColor = AppTheme.colors(scopeComposer).getOutlineColor();
+                long secondaryColor = AppTheme.colors(scopeComposer).getSecondaryColor();
+                long outline = AppTheme.colors(scopeComposer).getOutlineColor();
+                long primary = AppTheme.colors(scopeComposer).getBorder();
                 long iconColor = ColorResolver.resolve(SwitchTokens.iconColor, scopeComposer);
                 long uncheckedIconColor = ColorResolver.resolve(SwitchTokens.uncheckedIconColor, scopeComposer);
                 long disabledTrack = ColorResolver.resolve(SwitchTokens.disabledTrackColor, scopeComposer);

@@ -135,7 +135,7 @@ class SwitchLambda6(val captured: Any?, val caseId: Int): Function1<Any?, Any?> 
                 )
             }
     11 -> {
-                val context = captured as MonetizationSources
+                val context = captured as MonetizationContext2
                 // p1 pairs a pro Optional with a basic Optional. Each one may hold a Pair of
                 // PlanViewModel and MonetizationPackageInformation, and an empty Optional yields
                 // null for both parts.
@@ -160,12 +160,12 @@ class SwitchLambda6(val captured: Any?, val caseId: Int): Function1<Any?, Any?> 
                         val plan = MonetizationManager.resolvePlan(singlePackage)
                         // Ownership is checked per tier but used combined below: owning either
                         // package changes the button, price and bullet points of both items.
-                        val isOwnedProPackage = proPackage?.let { manager.stateStore.packageRules().isOwned(it) } == true
-                        val isOwnedBasicPackage = basicPackage?.let { manager.stateStore.packageRules().isOwned(it) } == true
+                        val isOwnedProPackage = proPackage?.let { manager.stateStore.checker.isOwned(it) } == true
+                        val isOwnedBasicPackage = basicPackage?.let { manager.stateStore.checker.isOwned(it) } == true
                         // A package counts as already claimed only if its subscription exists and
                         // is not expired. A missing subscription counts as not claimed.
                         val isAlreadyClaimedProPackage = proPackage?.monetizationPackage?.subscription?.let { sub ->
-                            manager.stateStore.subscriptionRules().isNotExpired(sub)
+                            manager.stateStore.typeChecks.isNotExpired(sub)
                         } ?: false
                         // No pro item is produced unless both the pro package and the pro state
                         // are present. In that case proItem is null in the returned list.
@@ -176,8 +176,8 @@ class SwitchLambda6(val captured: Any?, val caseId: Int): Function1<Any?, Any?> 
                                 // a package that is neither active, scheduled nor claimed is offered for purchase
                                 if (!pack.isActive && pack.isMarkedAsNextFrom == null && !isAlreadyClaimedProPackage) {
                                     val isOwnedPackage = isOwnedProPackage || isOwnedBasicPackage
-                                    val isExpectingVoucher = manager.stateStore.packageRules().hasAnyClaimableBundle(packageInfo)
-                                    val isExpectingTrial = manager.stateStore.packageRules().hasClaimableBundle(packageInfo)
+                                    val isExpectingVoucher = manager.stateStore.checker.hasAnyClaimableBundle(packageInfo)
+                                    val isExpectingTrial = manager.stateStore.checker.hasClaimableBundle(packageInfo)
                                     // Order matters: ownership, then a claimable trial bundle,
                                     // then any claimable bundle all yield the learn-more text. The
                                     // voucher-activation text is used only when none of these
@@ -256,8 +256,8 @@ class SwitchLambda6(val captured: Any?, val caseId: Int): Function1<Any?, Any?> 
                                     // validUntil is filled only for bundling subscriptions. A
                                     // missing subscription counts as not bundling, so no expiry
                                     // date is shown.
-                                    val isBundling = subscription?.let { manager.stateStore.subscriptionRules().isBundling(it) } ?: false
-                                    val isGooglePlayOrBundling = subscription?.let { manager.stateStore.subscriptionRules().isGooglePlayOrBundling(it) } ?: false
+                                    val isBundling = subscription?.let { manager.stateStore.typeChecks.isBundling(it) } ?: false
+                                    val isGooglePlayOrBundling = subscription?.let { manager.stateStore.typeChecks.isGooglePlayOrBundling(it) } ?: false
                                     DiscoveryChannel.SubscriptionItem.BoughtSubscriptionDetails(
                                         plan = proState.monetizationPlan,
                                         titleRes = R.string.monetization_package_dynamicAssistantPro_title,
@@ -279,7 +279,7 @@ class SwitchLambda6(val captured: Any?, val caseId: Int): Function1<Any?, Any?> 
                             }
                         }
                         val isAlreadyClaimedBasicPackage = basicPackage?.monetizationPackage?.subscription?.let { sub ->
-                            manager.stateStore.subscriptionRules().isNotExpired(sub)
+                            manager.stateStore.typeChecks.isNotExpired(sub)
                         } ?: false
                         // Unlike the pro branch, the basic item needs both state and package
                         // checked up front. If either is missing, basicItem is null.
@@ -288,8 +288,8 @@ class SwitchLambda6(val captured: Any?, val caseId: Int): Function1<Any?, Any?> 
                             val subscription = pack.subscription
                             if (!pack.isActive && pack.isMarkedAsNextFrom == null && !isAlreadyClaimedBasicPackage) {
                                 val isOwnedPackage = isOwnedProPackage || isOwnedBasicPackage
-                                val isExpectingVoucher = manager.stateStore.packageRules().hasAnyClaimableBundle(basicPackage)
-                                val isExpectingTrial = manager.stateStore.packageRules().hasClaimableBundle(basicPackage)
+                                val isExpectingVoucher = manager.stateStore.checker.hasAnyClaimableBundle(basicPackage)
+                                val isExpectingTrial = manager.stateStore.checker.hasClaimableBundle(basicPackage)
                                 val buttonTextResId = when {
                                     isOwnedPackage -> R.string.common_learn_more
                                     isExpectingTrial -> R.string.common_learn_more
@@ -349,8 +349,8 @@ class SwitchLambda6(val captured: Any?, val caseId: Int): Function1<Any?, Any?> 
                                 }
                             } else {
                                 val isOwnedPackage = isOwnedProPackage || isOwnedBasicPackage
-                                val isBundling = subscription?.let { manager.stateStore.subscriptionRules().isBundling(it) } ?: false
-                                val isGooglePlayOrBundling = subscription?.let { manager.stateStore.subscriptionRules().isGooglePlayOrBundling(it) } ?: false
+                                val isBundling = subscription?.let { manager.stateStore.typeChecks.isBundling(it) } ?: false
+                                val isGooglePlayOrBundling = subscription?.let { manager.stateStore.typeChecks.isGooglePlayOrBundling(it) } ?: false
                                 DiscoveryChannel.SubscriptionItem.BoughtSubscriptionDetails(
                                     plan = basicState.monetizationPlan,
                                     titleRes = R.string.monetization_package_dynamicAssistantBasic_title,

@@ -32,7 +32,7 @@ class TariffDiscountAddEditPresenter(
     view: TariffsDiscountView,
     initialState: ViewState,
     tariffLookup: TariffRepository,
-    tariffRepository: TariffRepository,
+    tariffRepository: OfferFetcher,
     connectionManager: ConnectionManager,
     private val featureToggles: FeatureFlagManager,
     tariffScreen: String

@@ -15,8 +15,8 @@ class TariffDiscountSummaryPresenter(
     installationUid: String,
     view: DiscountEditView,
     private var state: TariffsDiscountSummaryScreen.ViewState,
-    discountLookup: TariffLookup,
-    tariffsUseCase: TariffRepository,
+    discountLookup: TariffRepository,
+    tariffsUseCase: OfferFetcher,
     connectionManager: ConnectionManager,
     private val tariffConfig: TariffConfig,
 ) : TariffBasePresenter<DiscountEditView>(

@@ -41,4 +41,21 @@ public interface TariffRepository {
     List<Tariff> calculateTariffs(List<Tariff> tariffs, Date date, String tariffId, TariffType tariffType);
 
     Observable<ZonedDateTime> observeTimestamps();
+
+    /**
+     * Starts a new tariff of this type as the tariff being edited.
+     */
+    void setDefaultType(TariffType type);
+
+    void setTariffType(TariffType type);
+
+    /**
+     * Makes the tariff with this id the one being edited.
+     */
+    void selectTariff(String id);
+
+    /**
+     * Drops the selected (next) tariff.
+     */
+    void reset();
 }

@@ -28,7 +28,7 @@ class TariffRowFactory(
                 backgroundColor,
                 iconRes,
                 locator.getLabel(context.resources),
-                if(tariffLevel == TariffScheduleLevel.defaultLevel)
+                if(tariffLevel == TariffScheduleLevel.tariff1)
                     context.getString(R.string.common_default)
                 else
                     null,

@@ -32,12 +32,12 @@ class TariffSummaryLocator(
          * still display at least 2 and at most 4 decimal places of precision.
          */
         @JvmStatic
-        fun BigDecimal.formatPrice(): String {
+        fun formatPrice(price: BigDecimal): String {
             // 0.00 has 2 trailing 0
-            val stripped = if (signum() == 0) { BigDecimal.ZERO } else {
+            val stripped = if (price.signum() == 0) { BigDecimal.ZERO } else {
                 // 0.10  -> 0.1
                 // 0.100 -> 0.1
-                stripTrailingZeros()
+                price.stripTrailingZeros()
             }
 
             // Caps the scale at 4 and lifts it to at least 2, then prints without an exponent. For
@@ -61,7 +61,7 @@ class TariffSummaryLocator(
          * strings, so the locale does not change the result.
          */
         @JvmStatic
-        fun String.withKilowattHourUnit() = String.format(Locale.getDefault(), "%s/%s", this, Unit.KilowattHour.toString())
+        fun withKilowattHourUnit(value: String) = String.format(Locale.getDefault(), "%s/%s", value, Unit.KilowattHour.toString())
     }
 
     val greenEnergyTitle: String = context.getString(R.string.green_energy_selection_title_default)
@@ -111,18 +111,27 @@ class TariffSummaryLocator(
      */
     val tariffItems: Lazy<Any?> = lazy(IndexedSupplier(this, 25))
 
-    val exchangePriceTitle: String =
+    val exchangePriceLabel: String =
         context.getString(R.string.tariffs_dynamic_working_price_exchange_price)
-    val exchangePriceDescription: String =
+    val exchangePriceCaption: String =
         context.getString(R.string.tariffs_dynamic_working_price_exchange_price_description)
-    val exchangePriceDynamicLabel: String =
+    val exchangePriceValue: String =
         context.getString(R.string.tariffs_dynamic_working_price_exchange_price_dynamic)
-    val additionalPriceTitle: String =
+    val additionalPriceComponentsLabel: String =
         context.getString(R.string.tariffs_dynamic_working_price_additional_price_title)
-    val additionalPriceDescription: String =
+    val additionalPriceComponentsCaption: String =
         context.getString(R.string.tariffs_dynamic_working_price_additional_price_description)
-    val dynamicPriceIntervalLabel: String =
+    val priceIntervalLabel: String =
         context.getString(R.string.dynamic_price_time_interval)
+    val staticPriceLabel: String =
+        context.getString(R.string.tariffs_working_price_selection_static_title)
+    val notAvailableText: String = context.getString(R.string.common_not_available)
+    val yesText: String = context.getString(R.string.common_yes)
+    val noText: String = context.getString(R.string.common_no)
+    /**
+     * The unit shown after the green energy share, which is a percentage.
+     */
+    val greenEnergyUnit: String = "%"
     val fallbackAlertTitle: String =
         context.getString(R.string.tariffs_fallback_dynamic_price_alert_title)
     val fallbackAlertDescription: String =

@@ -138,7 +138,7 @@ class TariffSummaryPresenter5(
         }
         basePresenter.showLoading()
         basePresenter.loadData()
-        runCompletable(basePresenter.initialize(), {}, { errorHandler("Error during loading tariff")(it) })
+        subscribeCompletable(basePresenter.initialize(), {}, { errorHandler("Error during loading tariff")(it) })
     }
 
     override fun onSaveError(tariffId: String, exception: Throwable) {
@@ -154,7 +154,7 @@ class TariffSummaryPresenter5(
 
     private fun saveTariff() {
         val request = basePresenter.buildSaveRequest()
-        runCompletable(request.completable, {}, errorHandler(request.errorMessage))
+        subscribeCompletable(request.completable, {}, errorHandler(request.errorMessage))
     }
 
     override fun onDetach() {
@@ -521,7 +521,7 @@ class TariffSummaryPresenter5(
         if (tariffId != null) {
             // The tariff is deleted first, then afterDelete runs. The view refreshes only when
             // both complete. Nothing happens without an id.
-            runCompletable(
+            subscribeCompletable(
                 offerFetcher.deleteTariff(tariffId).andThen(basePresenter.afterDelete()),
                 deleteCompletion,
                 errorHandler("Error during delete tariff")

@@ -1,19 +1,18 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.dashboard.tile.view.DetailedTileContent;
+import com.zenbetor.vicare.screen.dashboard.tile.view.TileContent;
 import com.zenbetor.vicare.screen.dashboard.tile.view.TrayView;
 
 /**
  * Headers ignore every setter by default. Implementers only need to provide what these defaults
  * leave out.
  */
-public interface TileHeaderContent extends TileView2<DetailedTileContent> {
+public interface TileHeaderContent extends TileView2<TileContent> {
 
     @Override
-    default void clearIcon() {
+    default void clearIcons() {
     }
 
-    @Override
     default void clearTitle() {
     }
 
@@ -21,35 +20,45 @@ public interface TileHeaderContent extends TileView2<DetailedTileContent> {
      * Calling this on a header always throws an IllegalArgumentException.
      */
     @Override
-    default DetailedTileContent getContent() {
+    default TileContent getContent() {
         throw new IllegalArgumentException("Headers does not support detailed tile content.");
     }
 
-    @Override
     default void setActive(boolean active) {
     }
 
-    @Override
     default void setColors(int primary, int secondary) {
     }
 
     @Override
-    default void setIcon(int primary, int secondary, int tertiary, TrayView.IconType iconType) {
+    default void setTrayIcon(int primary, int secondary, int tertiary, TrayView.IconType iconType) {
     }
 
     @Override
-    default void setIconResource(int resId) {
+    default void setHeaderIcon(int resId) {
     }
 
     @Override
-    default void setStatus(FunctionalState functionalState) {
+    default void setStyle(FunctionalState functionalState) {
     }
 
     @Override
-    default void setSubtitle(String subtitle) {
+    default void setHeaderInfo(String subtitle) {
     }
 
     @Override
-    default void setTitle(String title) {
+    default void setHeaderTitle(String title) {
+    }
+
+    @Override
+    default void reset() {
+    }
+
+    @Override
+    default void setFractalSize(int width, int height) {
+    }
+
+    @Override
+    default void setSquare(boolean square) {
     }
 }

@@ -4,7 +4,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.timeba
 import com.zenbetor.viconnect.logic.tariffs.data.TariffEditor;
 
 public final class TimeBasedTariffAddAction extends TariffVolumePriceEditor {
-    public TimeBasedTariffAddAction(TariffEditor tariffEditor, TariffCallback tariffCallback, int i) {
+    public TimeBasedTariffAddAction(TariffEditor tariffEditor, VolumePriceView tariffCallback, int i) {
         super(tariffEditor, tariffCallback, i);
     }
 

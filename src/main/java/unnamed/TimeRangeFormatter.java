@@ -20,6 +20,6 @@ public final class TimeRangeFormatter {
      */
     public static String formatRange(LocalTime localTime, LocalTime localTime2) {
         SimpleTimeZone deviceTimeZone = Time.Companion.getDEVICE_TIME_ZONE();
-        return FunctionalHelper.concat3(DateFormats.formatTime(Time.Factory.fromLocalTime(localTime)).getTime(), "-", DateFormats.formatTime(Time.Factory.fromLocalTime(localTime2)).getTime());
+        return FunctionalHelper.concat3(DateFormats.formatTime(Time.Factory.fromLocalTime(localTime)).getText(), "-", DateFormats.formatTime(Time.Factory.fromLocalTime(localTime2)).getText());
     }
 }

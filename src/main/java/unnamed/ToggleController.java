@@ -6,6 +6,8 @@ package unnamed;
 public interface ToggleController {
 	void addListener(Dismissible dismissible);
 
+	void removeListener(Dismissible dismissible);
+
 	void setEnabled(boolean enabled);
 
 	void setListener(Dismissible dismissible);

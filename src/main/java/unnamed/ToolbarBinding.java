@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
+import com.zenbetor.vicare.view.HtmlTextView;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -17,12 +17,12 @@ import com.zenbetor.vicare.view.progressbar.IndeterminateProgressBar;
 public final class ToolbarBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final MaterialToolbar toolbar;
-    public final TextView toolbarSubtitleTextView;
+    public final HtmlTextView toolbarSubtitleTextView;
     public final MaterialButton actionButton;
     public final MaterialButton closeButton;
     public final IndeterminateProgressBar loadingIndicator;
 
-    public ToolbarBinding(LinearLayout rootView, MaterialToolbar toolbar, TextView toolbarSubtitleTextView, MaterialButton actionButton, MaterialButton closeButton, IndeterminateProgressBar loadingIndicator) {
+    public ToolbarBinding(LinearLayout rootView, MaterialToolbar toolbar, HtmlTextView toolbarSubtitleTextView, MaterialButton actionButton, MaterialButton closeButton, IndeterminateProgressBar loadingIndicator) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.toolbarSubtitleTextView = toolbarSubtitleTextView;
@@ -48,7 +48,7 @@ public final class ToolbarBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.toolbarSubtitleTextView;
-            TextView toolbarSubtitleTextView = ViewBindings.findChildViewById(view, id);
+            HtmlTextView toolbarSubtitleTextView = ViewBindings.findChildViewById(view, id);
             if (toolbarSubtitleTextView == null) {
                 break missingId;
             }

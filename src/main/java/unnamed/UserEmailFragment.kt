@@ -36,7 +36,7 @@ class UserEmailFragment :
         (getBinding() as FragmentCommissioningUserEmailBinding).editEmail.setText(value)
     }
 
-    override fun setLoading(loading: Boolean) {
+    override fun setError(loading: Boolean) {
         (getBinding() as FragmentCommissioningUserEmailBinding).layoutEmail.error =
             if (loading) getString(R.string.login_WrongUsername) else null
     }
@@ -49,7 +49,7 @@ class UserEmailFragment :
         (getPresenter() as UserEmailPresenter).onConfirmEmailDismissed()
     }
 
-    override fun setMessage(value: String) {
+    override fun showEmailConfirmation(value: String) {
         // The "ConfirmEmail" tag must match the one registered in onCreate, or the dialog's accept
         // and dismiss results never reach this fragment.
         FragmentUtils.showDialogIfAbsentWithDefaults(this, "ConfirmEmail", false, UiActionInvoker(10, this, value), 6)

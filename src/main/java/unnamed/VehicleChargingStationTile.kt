@@ -26,7 +26,7 @@ class VehicleChargingStationTile(
     val disposables: CompositeDisposable = CompositeDisposable()
 
     companion object {
-        val tileIndex = tileIndexOf(VehicleChargingStationTile::class.java)
+        val tileIndex = AppUtils2.orderOfType(VehicleChargingStationTile::class.java)
     }
 
     data class TileContentDescription(

@@ -28,6 +28,7 @@ import com.zenbetor.viconnect.logic.installation.value.ventilation.isAirPurifier
 import com.zenbetor.viconnect.logic.materials.model.DeviceMaterialName
 import com.zenbetor.vicare.service.notification.popup.PopupNotification
 import io.reactivex.Completable
+import unnamed.FormatUtils.formatMacAddress
 
 /**
  * Settings screen presenter for a ventilation unit or air purifier. It keeps the latest
@@ -424,8 +425,8 @@ class VentilationDevicePresenter(
         }
     }
 
-    override fun onMaterialNameLoaded(name: DeviceMaterialName) {
-        super.onMaterialNameLoaded(name)
+    override fun showMaterialName(name: DeviceMaterialName) {
+        super.showMaterialName(name)
         view.showMaterialName(false, name.displayName)
     }
 

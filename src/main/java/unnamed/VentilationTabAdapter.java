@@ -32,6 +32,6 @@ public final class VentilationTabAdapter extends FragmentTabAdapter {
     @Override
     public final int getItemCount() {
         // With tabs disabled the count is 1, so only position 0 is ever requested.
-        return this.tabsEnabled ? VentilationDetailsScreen.Tab.a().size() : 1;
+        return this.tabsEnabled ? VentilationDetailsScreen.Tab.getEntries().size() : 1;
     }
 }

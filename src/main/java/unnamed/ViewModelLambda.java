@@ -132,17 +132,17 @@ public final class ViewModelLambda implements Function1 {
                 // queue.signals unchanged.
                 if (keysToInvalidate.contains(receiver)) {
                     ProbingHashMap resources = queue.resources;
-                    ObjectScatterSet listeners = queue.signals;
+                    androidx.collection.MutableScatterSet listeners = queue.signals;
                     Object res = resources.get(receiver);
                     if (res == null) {
                         return Unit.INSTANCE;
                     }
                     // An entry is either a single MessageSink or an ObjectScatterSet of them.
                     // Either way, every sink ends up in signals.
-                    if (res instanceof ObjectScatterSet) {
-                        ObjectScatterSet resSet = (ObjectScatterSet) res;
-                        Object[] keys = resSet.keys;
-                        long[] control = resSet.control;
+                    if (res instanceof androidx.collection.MutableScatterSet) {
+                        androidx.collection.MutableScatterSet resSet = (androidx.collection.MutableScatterSet) res;
+                        Object[] keys = resSet.elements;
+                        long[] control = resSet.metadata;
                         int hi = control.length - 2;
                         if (hi >= 0) {
                             int groupIndex = 0;

@@ -50,10 +50,10 @@ public final class WaterUsageTile extends DashboardTilesBase {
     }
 
     @Override
-    public void setView(final TileView2 view) {
-        super.setView(view);
+    public void bindView(final TileView2 view) {
+        super.bindView(view);
 
-        this.setTileViewId(R.id.waterUsageTile);
+        this.setViewId(R.id.waterUsageTile);
         final String headerInfo = this.resources.getString(R.string.screen_dashboard_tile_title_water_usage);
         // The view must be this TileView type and hold IconContent, or the casts throw
         // ClassCastException.
@@ -85,7 +85,7 @@ public final class WaterUsageTile extends DashboardTilesBase {
                 com.zenbetor.viconnect.logic.analytics.AnalyticsTracker.trackEvent(action, userAction, funnel);
 
                 // The current tile view is the origin the expanded screen opens from.
-                final TileView2 currentView = this.tileView;
+                final TileView2 currentView = this.view;
                 final ActivityTracker activityProvider = navigationManager.activityProvider;
                 // The screen can only open from MainActivity. Any other activity, or null, logs a
                 // navigation failure and nothing opens.

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -16,14 +17,14 @@ import com.zenbetor.vicare.R;
  */
 public final class WelcomeBackBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View level;
-    public final View season;
-    public final View slope;
+    public final TextView level;
+    public final TextView season;
+    public final TextView slope;
     public final Button continueOptimisation;
     public final Button restartAssistant;
     public final MaterialToolbar toolbar;
 
-    public WelcomeBackBinding(LinearLayout rootView, View level, View season, View slope, Button continueOptimisation, Button restartAssistant, MaterialToolbar toolbar) {
+    public WelcomeBackBinding(LinearLayout rootView, TextView level, TextView season, TextView slope, Button continueOptimisation, Button restartAssistant, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.level = level;
         this.season = season;
@@ -57,17 +58,17 @@ public final class WelcomeBackBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.level;
-            View level = ViewBindings.findChildViewById(view, id);
+            TextView level = ViewBindings.findChildViewById(view, id);
             if (level == null) {
                 break missingId;
             }
             id = R.id.season;
-            View season = ViewBindings.findChildViewById(view, id);
+            TextView season = ViewBindings.findChildViewById(view, id);
             if (season == null) {
                 break missingId;
             }
             id = R.id.slope;
-            View slope = ViewBindings.findChildViewById(view, id);
+            TextView slope = ViewBindings.findChildViewById(view, id);
             if (slope == null) {
                 break missingId;
             }

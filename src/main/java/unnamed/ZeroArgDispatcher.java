@@ -279,7 +279,7 @@ public final class ZeroArgDispatcher implements Function0 {
                 case 20: {
                     BundleStateHolder holder = (BundleStateHolder) target;
                     // The new StateBundle is an inner instance bound to this holder.
-                    return holder.new StateBundle();
+                    return holder.new BundleChecker();
                 }
                 case 21: {
                     String uriString = ((ValueStateViewModel) target).uriString;

@@ -217,7 +217,7 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
                     ThemedText.headline(
                         annotatedString,
                         d2,
-                        (composer.consume(colorLocal2) as ColorScheme3).titleColor(),
+                        (composer.consume(colorLocal2) as ThemeColors3).titleColor(),
                         TextAlignment(3),
                         composer,
                         48,

@@ -72,10 +72,10 @@ object VolumePriceItemFactory {
                         // An index of 5 or above has no entry, so the colour becomes Int.MIN_VALUE
                         // and an error is logged. The icon lookup logs again, so a sixth range
                         // yields two log lines.
-                        LogHelpers.error("Unsupported color id mapping!", LOGGER)
+                        CompatUtils2.failWith("Unsupported color id mapping!", LOGGER)
                     },
                     colorIconMapping[index]?.iconId ?: Int.MIN_VALUE.also {
-                        LogHelpers.error("Unsupported icon id mapping!", LOGGER)
+                        CompatUtils2.failWith("Unsupported icon id mapping!", LOGGER)
                     },
                     summaryText
                 )

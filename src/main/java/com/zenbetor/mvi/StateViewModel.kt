@@ -102,6 +102,14 @@ abstract class StateViewModel<VS : ViewState>(
   val viewState: VS
     @JvmName("currentViewState") get() = getViewState()
 
+  /**
+   * Keeps getViewState() callable from Kotlin on a view model that has a Java class between it
+   * and this class: in a Java class's scope the Kotlin compiler hides a no-argument
+   * getViewState() as the accessor of [viewState], and this overload (never given arguments)
+   * is what such a call then resolves to. Everywhere else the no-argument form is chosen.
+   */
+  fun getViewState(vararg none: Unit): VS = getViewState()
+
   var started = false
 
   /**
@@ -195,6 +203,13 @@ abstract class StateViewModel<VS : ViewState>(
       disposable?.dispose()
       log.error("Error while adding disposable to onStopDisposables, disposing immediately.", e)
     }
+  }
+
+  /**
+   * [addOnStopDisposable] for a subscription already made: `source.subscribe(..).addToStopDisposables()`.
+   */
+  fun Disposable.addToStopDisposables() {
+    addOnStopDisposable { this }
   }
 
   /**

@@ -5,14 +5,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.HeadlineView;
 import com.zenbetor.vicare.view.MenuItemView;
 import unnamed.ViewBinding;
 
@@ -25,10 +26,15 @@ public final class FragmentSettingsVentilationBinding implements ViewBinding {
     public final RecyclerView levelsLegend;
     public final MenuItemView operatingModeItem;
     public final ExtendedFloatingActionButton optionsButton;
-    public final ScrollView scrollView;
+    public final NestedScrollView scrollView;
     public final MaterialToolbar toolbar;
+    public final HeadlineView levelsHeadline;
+    public final HeadlineView operatingModeHeadline;
+    public final HeadlineView scheduleHeadline;
+    public final RecyclerView scheduleWidget;
+    public final View tooltip;
 
-    public FragmentSettingsVentilationBinding(LinearLayout rootView, ImageView helpButton, RecyclerView levelsLegend, MenuItemView operatingModeItem, ExtendedFloatingActionButton optionsButton, ScrollView scrollView, MaterialToolbar toolbar) {
+    public FragmentSettingsVentilationBinding(LinearLayout rootView, ImageView helpButton, RecyclerView levelsLegend, MenuItemView operatingModeItem, ExtendedFloatingActionButton optionsButton, NestedScrollView scrollView, MaterialToolbar toolbar, HeadlineView levelsHeadline, HeadlineView operatingModeHeadline, HeadlineView scheduleHeadline, RecyclerView scheduleWidget, View tooltip) {
         this.rootView = rootView;
         this.helpButton = helpButton;
         this.levelsLegend = levelsLegend;
@@ -36,6 +42,11 @@ public final class FragmentSettingsVentilationBinding implements ViewBinding {
         this.optionsButton = optionsButton;
         this.scrollView = scrollView;
         this.toolbar = toolbar;
+        this.levelsHeadline = levelsHeadline;
+        this.operatingModeHeadline = operatingModeHeadline;
+        this.scheduleHeadline = scheduleHeadline;
+        this.scheduleWidget = scheduleWidget;
+        this.tooltip = tooltip;
     }
 
     @Override
@@ -82,7 +93,7 @@ public final class FragmentSettingsVentilationBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.scrollView;
-            ScrollView scrollView = ViewBindings.findChildViewById(view, id);
+            NestedScrollView scrollView = ViewBindings.findChildViewById(view, id);
             if (scrollView == null) {
                 break missingId;
             }
@@ -91,7 +102,32 @@ public final class FragmentSettingsVentilationBinding implements ViewBinding {
             if (toolbar == null) {
                 break missingId;
             }
-            return new FragmentSettingsVentilationBinding((LinearLayout) view, helpButton, levelsLegend, operatingModeItem, optionsButton, scrollView, toolbar);
+            id = R.id.levelsHeadline;
+            HeadlineView levelsHeadline = ViewBindings.findChildViewById(view, id);
+            if (levelsHeadline == null) {
+                break missingId;
+            }
+            id = R.id.operatingModeHeadline;
+            HeadlineView operatingModeHeadline = ViewBindings.findChildViewById(view, id);
+            if (operatingModeHeadline == null) {
+                break missingId;
+            }
+            id = R.id.scheduleHeadline;
+            HeadlineView scheduleHeadline = ViewBindings.findChildViewById(view, id);
+            if (scheduleHeadline == null) {
+                break missingId;
+            }
+            id = R.id.scheduleWidget;
+            RecyclerView scheduleWidget = ViewBindings.findChildViewById(view, id);
+            if (scheduleWidget == null) {
+                break missingId;
+            }
+            id = R.id.tooltip;
+            View tooltip = ViewBindings.findChildViewById(view, id);
+            if (tooltip == null) {
+                break missingId;
+            }
+            return new FragmentSettingsVentilationBinding((LinearLayout) view, helpButton, levelsLegend, operatingModeItem, optionsButton, scrollView, toolbar, levelsHeadline, operatingModeHeadline, scheduleHeadline, scheduleWidget, tooltip);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

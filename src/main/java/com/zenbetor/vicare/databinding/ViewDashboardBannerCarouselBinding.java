@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.zenbetor.vicare.R;
 import unnamed.ViewBinding;
 
@@ -17,10 +19,12 @@ import unnamed.ViewBinding;
 public final class ViewDashboardBannerCarouselBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ViewPager2 viewPager;
+    public final TabLayout pageIndicator;
 
-    public ViewDashboardBannerCarouselBinding(LinearLayout rootView, ViewPager2 viewPager) {
+    public ViewDashboardBannerCarouselBinding(LinearLayout rootView, ViewPager2 viewPager, TabLayout pageIndicator) {
         this.rootView = rootView;
         this.viewPager = viewPager;
+        this.pageIndicator = pageIndicator;
     }
 
     @Override
@@ -51,7 +55,12 @@ public final class ViewDashboardBannerCarouselBinding implements ViewBinding {
             if (viewPager == null) {
                 break missingId;
             }
-            return new ViewDashboardBannerCarouselBinding((LinearLayout) view, viewPager);
+            id = R.id.pageIndicator;
+            TabLayout pageIndicator = ViewBindings.findChildViewById(view, id);
+            if (pageIndicator == null) {
+                break missingId;
+            }
+            return new ViewDashboardBannerCarouselBinding((LinearLayout) view, viewPager, pageIndicator);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -11,7 +11,7 @@ import com.zenbetor.vicare.screen.heatingassistant.timeset.TimeSet
 
 import dagger.internal.Preconditions
 import unnamed.ActivityScheduleAssistantBinding
-import unnamed.BasePresenterActivity
+import unnamed.BaseInsetsActivity
 import unnamed.ChoiceStepFragment
 import unnamed.ClosingStepFragment
 import unnamed.ComponentProvider7
@@ -26,7 +26,7 @@ import unnamed.ScheduleAssistantView
 import unnamed.TemperatureSetFragment
 import unnamed.TimeSetFragment
 
-class ScheduleAssistantActivity : BasePresenterActivity<ScheduleAssistantPresenter, ActivityScheduleAssistantBinding>(),
+class ScheduleAssistantActivity : BaseInsetsActivity<ScheduleAssistantPresenter, ActivityScheduleAssistantBinding>(),
     ScheduleAssistantView, ComponentProvider7 {
 
     lateinit var component: ScheduleAssistantComponent

@@ -15,12 +15,12 @@ import javax.inject.Inject
 
 import unnamed.AutoClearedValue
 import unnamed.BaseFragment2
-import unnamed.EmptyStateData
+import unnamed.NoDataItem
 import unnamed.FragmentAnalysisBinding
 import com.xwray.groupie.GroupieAdapter
 import unnamed.NoDataListItem
 import unnamed.NodeFactory
-import unnamed.ScreenState
+import unnamed.ItemsState
 import unnamed.ScrollTouchTracker
 import unnamed.TimeFrameSelector
 import unnamed.TimeFrameView
@@ -43,7 +43,7 @@ abstract class AnalysisFragment<P : TimeFrameSelector> : BaseFragment2<P, Fragme
 
     companion object {
         private val emptyState =
-            EmptyStateData(drawableRes = R.drawable.ic_statistics_empty)
+            NoDataItem(iconRes = R.drawable.ic_statistics_empty)
     }
 
 
@@ -61,17 +61,17 @@ abstract class AnalysisFragment<P : TimeFrameSelector> : BaseFragment2<P, Fragme
         with(binding) {
             with(this@AnalysisFragment.binding.listNoData){
                val zeroNodes = NoDataListItem(emptyState)
-                image.setImageResource(zeroNodes.item.drawableRes)
+                image.setImageResource(zeroNodes.item.iconRes)
                 title.setText(R.string.screen_energyData_analysis_dataNotAvailable)
                 subTitle.setText(R.string.screen_energyData_analysis_dataNotAvailableAtTheMoment)
             }
             adapter = GroupieAdapter()
             list.adapter = adapter
             val swipeTouchListener = ScrollTouchTracker()
-            swipeTouchListener.lastState = -1
+            swipeTouchListener.scrollState = -1
             list.addOnScrollListener(swipeTouchListener)
             list.addOnItemTouchListener(swipeTouchListener)
-            swipeRefresh.setOnRefreshListener { getPresenter().loadData() }
+            swipeRefresh.setOnRefreshListener { getPresenter().onRefresh() }
         }
     }
 
@@ -109,7 +109,7 @@ abstract class AnalysisFragment<P : TimeFrameSelector> : BaseFragment2<P, Fragme
                 onError = { logger.logException(it) },
                 onNext = { state ->
                     // keep the shown items while refreshing a filled list
-                    if (state !is ScreenState.Idle || adapter.itemCount == 0) {
+                    if (state !is ItemsState.Idle || adapter.itemCount == 0) {
                         val nodes = state.items.map {
                             converter.create(it, getPresenter())
                         }
@@ -122,19 +122,19 @@ abstract class AnalysisFragment<P : TimeFrameSelector> : BaseFragment2<P, Fragme
                         updateListVisibility(state)
                         // The refresh spinner is tied to Idle and the overlay to Loading, so the
                         // two never show together.
-                        swipeRefresh.isRefreshing = state is ScreenState.Idle
-                        progressOverlay.isVisible = state is ScreenState.Loading
+                        swipeRefresh.isRefreshing = state is ItemsState.Idle
+                        progressOverlay.isVisible = state is ItemsState.Loading
                     }
                 })
         disposables.addDisposable(disposable)
     }
 
-    open fun updateListVisibility(state: ScreenState) {
+    open fun updateListVisibility(state: ItemsState) {
         with(binding) {
             // Exactly one of the empty view and the list is visible. Only Empty shows the
             // placeholder.
-            listNoData.root.isVisible = state is ScreenState.Empty
-            list.isVisible = state !is ScreenState.Empty
+            listNoData.root.isVisible = state is ItemsState.Empty
+            list.isVisible = state !is ItemsState.Empty
         }
     }
 

@@ -3,7 +3,7 @@ package com.zenbetor.vicare.screen.discoverychannel
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.zenbetor.mvi.SavedStateSupport
+import com.zenbetor.mvi.ViewIntent
 import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.vicare.screen.discoverychannel.data.sources.utils.OfferDataHelper
 import com.zenbetor.vicare.screen.monetization.utils.OfferPurchaseFlow
@@ -47,7 +47,7 @@ class DiscoveryChannelScreen : ScopedViewFragment<DiscoveryChannel.ScreenState, 
         installationSession: InstallationGatewayProvider
     ): StateViewModel<*> {
         // dependencies are wired by hand, each provided value is checked for null
-        val savedState = SavedStateSupport.Handle(extras.createSavedStateHandle())
+        val savedState = ViewIntent.ValueIntent(extras.createSavedStateHandle())
         // One formatter instance is shared by the monetization module and the bundle args factory.
         val formatter = MonetizationFormatter()
         // The module gets the same savedState handle that is later passed to the view model.

@@ -1,7 +1,7 @@
 package com.zenbetor.vicare.screen.discoverychannel
 
 import com.zenbetor.common.rxobserver.SafeSingleObserver
-import com.zenbetor.mvi.SavedStateSupport
+import com.zenbetor.mvi.ViewIntent
 import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.commissioning.impl.WebViewData
@@ -34,7 +34,7 @@ import unnamed.StringParameter
  * state and drop each other's field changes.
  */
 class DiscoveryChannelViewModel(
-    savedState: SavedStateSupport.Handle,
+    savedState: ViewIntent.ValueIntent,
     val navigator: MonetizationNavigationManager,
     val monetizationRepository: MonetizationRepository,
     val contractorRepository: ContractorRepository,

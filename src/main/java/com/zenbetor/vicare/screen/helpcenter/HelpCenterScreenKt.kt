@@ -47,9 +47,9 @@ import unnamed.ConfirmationDialog
 import unnamed.ContractorCard
 import unnamed.GardeningConceptCard
 import unnamed.HeaderText
-import unnamed.HorizontalDivider
+import androidx.compose.material3.HorizontalDivider
 import unnamed.InfoText
-import unnamed.LocalColorScheme
+import unnamed.LocalAppColors
 import unnamed.LocalDimens
 import unnamed.MenuCaption
 import unnamed.MenuItem
@@ -147,9 +147,9 @@ private fun ContractorMobileSection(state: ScreenState, listener: Listener) {
             ) {
                 repeat(pagerState.pageCount) { index ->
                     val color = if (pagerState.currentPage == index)
-                        LocalColorScheme.current.primary
+                        LocalAppColors.current.primary
                     else
-                        LocalColorScheme.current.structTickControl
+                        LocalAppColors.current.structTickControl
                     // The padding comes before clip and size, so it stays outside the circle. Each
                     // dot is 8dp drawn inside a 12dp slot, leaving 4dp between neighbours.
                     Box(
@@ -308,12 +308,12 @@ private fun HeaderSection(state: ScreenState, modifier: Modifier = Modifier) {
         HeaderText(
             textResId = R.string.help_center_title,
             modifier = Modifier.testTag("HelpCenterScreen_title"),
-            color = LocalColorScheme.current.textForeground,
+            color = LocalAppColors.current.onSurface,
         )
         InfoText(
             textResId = R.string.help_center_subtitle,
             modifier = Modifier.testTag("HelpCenterScreen_subtitle"),
-            color = LocalColorScheme.current.textForegroundSecondary,
+            color = LocalAppColors.current.secondaryText,
         )
     }
 }
@@ -417,7 +417,7 @@ private fun ScaffoldContentWithSearchBar(
         // so the expanded search covers the content area edge to edge.
         if (isExpanded) {
             Box(
-                modifier = Modifier.background(LocalColorScheme.current.bgBody, RectangleShape).fillMaxSize(),
+                modifier = Modifier.background(LocalAppColors.current.background, RectangleShape).fillMaxSize(),
             )
         }
         Column(

@@ -59,8 +59,8 @@ class HelpCenterViewModel(
         addOnStopDisposable(HelpCenterSearchAction(this, "", false))
 
         // Suggestions for the empty query, so the list is filled before anything is typed.
-        setState {
-            copy(
+        updateViewState {
+            it.copy(
                 suggestions = searchController.getSuggestions(""),
             )
         }
@@ -86,9 +86,9 @@ class HelpCenterViewModel(
      * Emptying phoneNumbers dismisses the number choice without placing a call.
      */
     override fun openUserTestsRegistration() {
-        setState {
-            copy(
-                phoneNumbers = emptyList()
+        updateViewState {
+            it.copy(
+                contractorPhonesToSelect = emptyList()
             )
         }
     }
@@ -158,8 +158,8 @@ class HelpCenterViewModel(
     }
 
     override fun openHelpVideos() {
-        setState {
-            copy(emailAddresses = emptyList())
+        updateViewState {
+            it.copy(contractorEmailsToSelect = emptyList())
         }
     }
 
@@ -205,7 +205,7 @@ class HelpCenterViewModel(
             if (contractor.contact.hasMultiplePhoneNumbers()) {
                 // Several numbers: let the user pick one
                 updateViewState {
-                    copy(phoneNumbers = contractor.contact.phoneNumbers)
+                    it.copy(contractorPhonesToSelect = contractor.contact.phoneNumbers)
                 }
             } else {
                 contractor.contact.phone.value?.let { phone ->
@@ -226,7 +226,7 @@ class HelpCenterViewModel(
             if (contractor.contact.hasMultipleEmailAddresses()) {
                 // Several addresses: let the user pick one
                 updateViewState {
-                    copy(emailAddresses = contractor.contact.emailAddresses)
+                    it.copy(contractorEmailsToSelect = contractor.contact.emailAddresses)
                 }
             } else {
                 contractor.contact.email.value?.let { email ->
@@ -241,8 +241,8 @@ class HelpCenterViewModel(
      * dropped on stop.
      */
     override fun callPhone(tag: String) {
-        setState {
-            copy(suggestions = searchController.getSuggestions(tag))
+        updateViewState {
+            it.copy(suggestions = searchController.getSuggestions(tag))
         }
         addOnStopDisposable(HelpCenterSearchAction(this, tag, true))
     }
@@ -253,8 +253,8 @@ class HelpCenterViewModel(
             "contractor_email_selected"
         )
         // Clearing first closes the address choice whether or not this came from it.
-        setState {
-            copy(emailAddresses = emptyList())
+        updateViewState {
+            it.copy(contractorEmailsToSelect = emptyList())
         }
         contractorActions.sendEmail(email, null)
     }
@@ -265,8 +265,8 @@ class HelpCenterViewModel(
             "contractor_phone_selected"
         )
         // Clearing first closes the number choice whether or not this came from it.
-        setState {
-            copy(phoneNumbers = emptyList())
+        updateViewState {
+            it.copy(contractorPhonesToSelect = emptyList())
         }
         contractorActions.call(phone)
     }

@@ -13,6 +13,7 @@ import com.zenbetor.vicare.view.dataset.decorators.ItemDecorations
 import com.zenbetor.viconnect.logic.smarttip.note.NotificationLevel
 import unnamed.SmartNote
 import unnamed.NewsFeedBinding
+import unnamed.SmartNoteAdapter
 import snackbar.ErrorSnackbarContainer
 
 /**

@@ -3,6 +3,7 @@ package com.zenbetor.vicare.view.checkbox
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.zenbetor.vicare.databinding.ComponentNoteCheckboxLinksBinding
 import unnamed.GridSpacingDecoration
@@ -36,5 +37,22 @@ class CheckBoxWithLinksComponent @JvmOverloads constructor(
 
     fun setText(text: String) {
         binding.text.text = text
+    }
+
+    /**
+     * Whether the check box is checked.
+     */
+    val isChecked: Boolean
+        get() = binding.checkBox.isChecked
+
+    fun setText(@StringRes textRes: Int) {
+        binding.text.setText(textRes)
+    }
+
+    /**
+     * Shows the links below the text; a tap on one hands it to [onLinkClicked].
+     */
+    fun setLinks(links: List<ClickableLink>, onLinkClicked: (ClickableLink) -> Unit) {
+        binding.links.adapter = ClickableLinkAdapter(links, onLinkClicked)
     }
 }

@@ -17,7 +17,7 @@ import io.reactivex.Completable
 import com.zenbetor.platform.Environment
 import unnamed.HeatBoxNetwork
 import unnamed.HttpClient
-import unnamed.HttpUrl
+import okhttp3.HttpUrl
 import unnamed.LogUtils
 import io.reactivex.Scheduler
 import unnamed.SchedulerHolder
@@ -84,7 +84,7 @@ internal class HeatBoxGatewayBackend(scheduler: Scheduler, private val authentic
                 LogUtils.log("The gateway IP was unknown, will fallback to a domain with a risk of falling into DNS issues: device.example", logger)
                 "device.example"
             }
-            return HttpUrl.Builder().d(ip).h("http").build()
+            return HttpUrl.Builder().host(ip).scheme("http").build()
         }
     }
 

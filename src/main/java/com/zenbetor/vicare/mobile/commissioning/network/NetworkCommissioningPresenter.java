@@ -28,6 +28,12 @@ public interface NetworkCommissioningPresenter extends BasePresenter {
         SE,
         ViAir,
         VitosetAqua,
+        ViAirCT,
+        ViAirFS,
+        Vitopure,
+        Vitovent,
+        AirConditioning,
+        Scu,
         MPK
     }
 
@@ -66,7 +72,7 @@ public interface NetworkCommissioningPresenter extends BasePresenter {
     boolean isConnected();
 
     @Nullable
-    E3HmiChoice getHmiChoice();
+    E3HmiChoice getSelectedHmiType();
 
     void openHelp();
 
@@ -90,7 +96,7 @@ public interface NetworkCommissioningPresenter extends BasePresenter {
 
     boolean isGatewayReachable();
 
-    void setHmiChoice(@NonNull E3HmiChoice choice);
+    void selectE3HmiChoice(@NonNull E3HmiChoice choice);
 
     void continueWithoutLan();
 

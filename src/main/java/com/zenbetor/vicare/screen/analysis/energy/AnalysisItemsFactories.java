@@ -8,5 +8,6 @@ public enum AnalysisItemsFactories {
     ConsumptionSection, ProductionSection, EnergyBalance, ThermalEnergyBalance,
     EfficiencySection,
     DetailsNavigation,
-    Footprint
+    Footprint,
+    FinanceChart, FinanceBalanceSheet, FinanceBenefitFromPv
 }

@@ -34,6 +34,7 @@ import com.zenbetor.vicare.R
 import unnamed.ViDimens
 
 import kotlin.math.floor
+import unnamed.LocalAppColors
 
 @Composable
 fun ScenarioSwitcher(
@@ -133,7 +134,7 @@ fun PlayStopButton(
 @Composable
 fun TimeIndicator(progressNormalized: Float, timeUpperBound: Int) {
     val fillColor = LocalViColors.current.systemColour28
-    val outlineColor = LocalViColors.current.divider
+    val outlineColor = LocalAppColors.current.divider
     Box(
         modifier = Modifier
             .testTag("TIME_INDICATOR_TEXT")

@@ -20,7 +20,7 @@ import kotlin.collections.emptyList
 import unnamed.DashboardTile
 import unnamed.PresenterView6
 import unnamed.ThrottledClickListener
-import unnamed.runWhenLaidOut
+import androidx.core.view.doOnLayout
 
 /**
  * Banner carousel: a ViewPager2 of tiles with a tab indicator. The whole view is hidden when there
@@ -157,7 +157,7 @@ class DashboardBannerCarouselView @JvmOverloads constructor(
       }
 
       // Sizes the pager to its tallest page.
-      binding.viewPager.runWhenLaidOut {
+      binding.viewPager.doOnLayout {
         val pages = (binding.viewPager.getChildAt(0) as? RecyclerView)?.children ?: emptySequence()
         val pageHeight = pages.maxOfOrNull { measureTileHeight(it) } ?: 0
         // A 0 height means nothing measurable yet, so the current height is kept.
@@ -175,7 +175,7 @@ class DashboardBannerCarouselView @JvmOverloads constructor(
     // Tile heights depend only on width, so a height-only change needs no re-measure.
     if (w != oldw) {
       // Sizes the pager to its tallest page.
-      binding.viewPager.runWhenLaidOut {
+      binding.viewPager.doOnLayout {
         val pages = (binding.viewPager.getChildAt(0) as? RecyclerView)?.children ?: emptySequence()
         val pageHeight = pages.maxOfOrNull { measureTileHeight(it) } ?: 0
         if (pageHeight > 0) {
@@ -187,7 +187,7 @@ class DashboardBannerCarouselView @JvmOverloads constructor(
     }
   }
 
-  fun setOnTileClickListener(tileClickListener: DashboardTilesAdapter.OnTileSelectedListener?) {
+  fun setOnTileClickListener(tileClickListener: com.zenbetor.vicare.screen.dashboard.impl.TileAdapter.OnTileSelectedListener?) {
     tileAdapter.onTileClickListener = tileClickListener
   }
 
@@ -199,7 +199,7 @@ class DashboardBannerCarouselView @JvmOverloads constructor(
 
     class TileViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
-    var onTileClickListener: DashboardTilesAdapter.OnTileSelectedListener? = null
+    var onTileClickListener: com.zenbetor.vicare.screen.dashboard.impl.TileAdapter.OnTileSelectedListener? = null
 
     private val clickListener = ThrottledClickListener { view ->
       val page = view.parent as? View ?: return@ThrottledClickListener
@@ -207,7 +207,7 @@ class DashboardBannerCarouselView @JvmOverloads constructor(
       // tile index. NO_POSITION, such as during removal, is ignored.
       val position = (page.parent as? RecyclerView)?.getChildAdapterPosition(page) ?: RecyclerView.NO_POSITION
       if (position != RecyclerView.NO_POSITION) {
-        onTileClickListener?.onTileSelected(position)
+        onTileClickListener?.onTileSelected(tiles[position])
       }
     }
 
@@ -233,7 +233,7 @@ class DashboardBannerCarouselView @JvmOverloads constructor(
           horizontalPadding, verticalPadding, horizontalPadding, verticalPadding
         )
 
-        val tileFactory = TileRepresentation.Factories.byViewType[viewType]
+        val tileFactory = TileRepresentation.DashboardRepresentation.types[viewType]
 
         // WRAP_CONTENT height lets measureTileHeight read the tile's natural height.
         addView(

@@ -43,7 +43,7 @@ import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor
 import com.zenbetor.viconnect.logic.installation.value.sensor.TemperatureSensor
 import unnamed.RoomDetailsBinding
 import humidity.HumidityFormatter
-import invertible.Invertible
+import com.zenbetor.vicare.view.invertible.Invertible
 import java.util.Locale
 import sensoritem.SensorItem
 import sensoritem.SensorItemAction

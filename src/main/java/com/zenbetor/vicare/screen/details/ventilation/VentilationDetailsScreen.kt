@@ -12,4 +12,12 @@ class VentilationDetailsScreen {
     data class Params(
         val supportsInformationTab: Boolean,
     ) : Parcelable
+
+    /**
+     * The tabs of the details screen in their order: the control tab first, then information.
+     */
+    enum class Tab {
+        Control,
+        Information,
+    }
 }

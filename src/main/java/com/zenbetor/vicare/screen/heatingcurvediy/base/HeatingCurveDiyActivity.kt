@@ -19,7 +19,7 @@ import unnamed.ModelManagerProvider
 import unnamed.NotificationRepositoryProvider
 import unnamed.NotificationView3
 import unnamed.PopupListener2
-import unnamed.ScreenStackProvider
+import unnamed.DerivedProvider
 import dagger.internal.DoubleCheck
 
 class HeatingCurveDiyActivity :
@@ -45,7 +45,7 @@ class HeatingCurveDiyActivity :
             HeatingCurveDiyPresenterFactory(
                 HeatingCurveManagerProvider(component, 8),
                 NotificationRepositoryProvider(component, 8),
-                ScreenStackProvider(ContextProvider(component, 8), 3),
+                DerivedProvider(ContextProvider(component, 8), 3),
                 InstanceFactory.ofNullable(circuitId),
                 ModelManagerProvider(component, 6),
                 ConnectionManagerProvider(component, 9),

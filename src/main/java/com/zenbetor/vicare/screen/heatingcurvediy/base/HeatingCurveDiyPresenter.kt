@@ -11,12 +11,12 @@ import unnamed.BasePresenter
 import unnamed.NotificationView3
 import unnamed.PopupListener2
 import unnamed.PopupNotificationRepository
-import unnamed.ScreenStack
+import unnamed.ScreenContext2
 
 class HeatingCurveDiyPresenter(
     val gatewayService: HeatingCurveDiyManager,
     val notificationBus: PopupNotificationRepository,
-    val resourceProvider: ScreenStack,
+    val resourceProvider: ScreenContext2,
     val circuitIndex: Int?,
     modelManager: InstallationModelManager,
     connectionManager: ConnectionManager,

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.databinding.FragmentHeatingCurveDiyRepeatInfoBinding
 import unnamed.AdaptedProviderFactory
-import unnamed.ContentBindingFragment
+import unnamed.DiyBaseFragment
 import unnamed.DiyComponentFetcher
 import unnamed.DiyComponentGetter
 import unnamed.DiyComponentHandle
@@ -33,7 +33,7 @@ import dagger.internal.DoubleCheck
  * Offers another iteration. The secondary button ends the flow, and next leads to the
  * optimisation-done step.
  */
-class HeatingCurveDiyRepeatInfoFragment : ContentBindingFragment<RepeatInfoPresenter>(), UserGuideActions {
+class HeatingCurveDiyRepeatInfoFragment : DiyBaseFragment<HeatingCurveDiyBasePageBinding, RepeatInfoPresenter>(), UserGuideActions {
     companion object {
         const val DEFAULT_CODE = Activity.RESULT_OK
     }
@@ -80,7 +80,7 @@ class HeatingCurveDiyRepeatInfoFragment : ContentBindingFragment<RepeatInfoPrese
      * The title lives in the inner content layout, not the base page.
      */
     override fun showMessage(text: String) {
-        with(pageBinding) {
+        with(binding) {
             contentBinding.title.setText(text)
         }
     }
@@ -91,14 +91,14 @@ class HeatingCurveDiyRepeatInfoFragment : ContentBindingFragment<RepeatInfoPrese
      */
     override fun onBindBinding(binding :HeatingCurveDiyBasePageBinding, savedInstanceState: Bundle?) {
         super.onBindBinding(binding, savedInstanceState)
-        pageBinding.secondaryButton.apply {
+        binding.secondaryButton.apply {
             isVisible = true
             text = getString(R.string.heating_curve_diy_complete_iteration)
             setOnClickListener {
                 onBackPressed()
             }
         }
-        pageBinding.nextButton.apply {
+        binding.nextButton.apply {
             // Always enabled, because this step has no loading state.
             isEnabled = true
             text = getString(R.string.heating_curve_diy_optimisation_done)
@@ -106,7 +106,7 @@ class HeatingCurveDiyRepeatInfoFragment : ContentBindingFragment<RepeatInfoPrese
                 onNextStep()
             }
         }
-        pageBinding.toolbar.bindNavigationClick(this)
+        binding.toolbar.bindNavigationClick(this)
     }
 
     override fun inflateBinding(

@@ -13,7 +13,7 @@ import com.zenbetor.vicare.databinding.FragmentHeatingCurveDiySeasonBinding
 import com.xwray.groupie.GroupieAdapter
 import unnamed.AdaptedProviderFactory
 import unnamed.AutoClearedValue
-import unnamed.ContentBindingFragment
+import unnamed.DiyBaseFragment
 import unnamed.DiyComponentChannel
 import unnamed.DiyComponentFeed
 import unnamed.DiyComponentLocator
@@ -34,7 +34,7 @@ import dagger.internal.DoubleCheck
 /**
  * Season selection step. If no options are offered, it jumps to the season info screen.
  */
-class HeatingCurveDiySeasonFragment : ContentBindingFragment<HeatingCurveSeasonPresenter>(),
+class HeatingCurveDiySeasonFragment : DiyBaseFragment<HeatingCurveDiyBasePageBinding, HeatingCurveSeasonPresenter>(),
     ListViewContract {
     lateinit var contentBinding: FragmentHeatingCurveDiySeasonBinding
     /**
@@ -65,20 +65,20 @@ class HeatingCurveDiySeasonFragment : ContentBindingFragment<HeatingCurveSeasonP
     }
 
     override fun setLoading(enabled: Boolean) {
-        pageBinding.nextButton.isEnabled = enabled
+        binding.nextButton.isEnabled = enabled
     }
 
     override fun onBindBinding(binding :HeatingCurveDiyBasePageBinding, savedInstanceState: Bundle?) {
         super.onBindBinding(binding, savedInstanceState)
         // The adapter must exist before it is attached to the list below.
         adapter = GroupieAdapter()
-        pageBinding.nextButton.apply {
+        binding.nextButton.apply {
             setOnClickListener {
                 presenter.next()
             }
             setText(R.string.common_next)
         }
-        pageBinding.toolbar.bindNavigationClick(this)
+        binding.toolbar.bindNavigationClick(this)
         contentBinding.seasons.adapter = adapter
         contentBinding.seasons.addItemDecoration(
             createDividerWithDrawable(requireContext(), R.drawable.item_divider_color_background_variant)
@@ -99,7 +99,7 @@ class HeatingCurveDiySeasonFragment : ContentBindingFragment<HeatingCurveSeasonP
     }
 
     override fun showMessage(text: String) {
-        with(pageBinding) {
+        with(binding) {
             contentBinding.title.setText(text)
         }
     }

@@ -9,12 +9,12 @@ import androidx.navigation.fragment.findNavController
 import com.zenbetor.vicare.R
 import unnamed.DiyBaseFragment
 import unnamed.HeatingCurveDiyBasePageBinding
-import unnamed.ProviderWrapper
+import unnamed.DerivedProvider
 import unnamed.ScopedProvider
 import unnamed.SeasonInfoContentBinding
-import unnamed.SeasonInfoPresenter
+import unnamed.HeatingCurveSeasonInfoPresenter
 import unnamed.SeasonInfoPresenterFactory
-import unnamed.SeasonInfoRepositoryProvider
+import unnamed.ContextProvider
 import unnamed.InstallationModelManagerProvider
 import unnamed.SeasonInfoSchedulerProvider
 import unnamed.ConnectionManagerProvider
@@ -29,8 +29,8 @@ import dagger.internal.DoubleCheck
  * of which either writes into the content layout or navigates away.
  */
 class HeatingCurveDiySeasonInfoFragment :
-    DiyBaseFragment<HeatingCurveDiyBasePageBinding, SeasonInfoPresenter>(), SplashView {
-    override var iconResId = R.drawable.ic_heating_curve_diy_heating_season
+    DiyBaseFragment<HeatingCurveDiyBasePageBinding, HeatingCurveSeasonInfoPresenter>(), SplashView {
+    override var iconRes = R.drawable.ic_heating_curve_diy_heating_season
     private lateinit var contentBinding: SeasonInfoContentBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -42,7 +42,7 @@ class HeatingCurveDiySeasonInfoFragment :
                 InstallationModelManagerProvider(component, 11),
                 ConnectionManagerProvider(component, 8),
                 InstanceFactory.create(this),
-                ProviderWrapper(SeasonInfoRepositoryProvider(component, 9), 3),
+                DerivedProvider(ContextProvider(component, 9), 3),
                 SeasonInfoSchedulerProvider(component, 10)
             )
         ).get()
@@ -72,10 +72,10 @@ class HeatingCurveDiySeasonInfoFragment :
         pageBinding.nextButton.apply {
             isEnabled = true
             setOnClickListener {
-                presenter.next()
+                presenter.refresh()
             }
         }
-        ToolbarBindings.bindNavigation(pageBinding.toolbar, this)
+        ToolbarBindings.bindNavigationClick(pageBinding.toolbar, this)
     }
 
     override fun showTitle(title: String?) {
@@ -97,6 +97,6 @@ class HeatingCurveDiySeasonInfoFragment :
     override fun showMessageResId(resId: Int) {
         // iconResId is a var here, so the presenter can replace the page icon with any drawable id
         // it supplies.
-        iconResId = resId
+        iconRes = resId
     }
 }

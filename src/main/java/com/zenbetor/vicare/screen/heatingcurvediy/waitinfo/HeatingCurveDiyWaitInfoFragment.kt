@@ -10,13 +10,13 @@ import com.zenbetor.vicare.R
 import unnamed.ConfirmationView
 import unnamed.DiyBaseFragment
 import unnamed.HeatingCurveDiyBasePageBinding
-import unnamed.ProviderWrapper
+import unnamed.DerivedProvider
 import unnamed.ScopedProvider
 import unnamed.ToolbarBindings
 import unnamed.WaitInfoContentBinding
 import unnamed.WaitInfoPresenter
 import unnamed.WaitInfoPresenterFactory
-import unnamed.WaitInfoRepositoryProvider
+import unnamed.ContextProvider
 import unnamed.WaitInfoResourcesProvider
 import unnamed.WaitInfoSchedulerProvider
 import unnamed.WaitInfoTrackerProvider
@@ -30,7 +30,7 @@ import dagger.internal.DoubleCheck
  */
 class HeatingCurveDiyWaitInfoFragment :
     DiyBaseFragment<HeatingCurveDiyBasePageBinding, WaitInfoPresenter>(), ConfirmationView {
-    override val iconResId = R.drawable.ic_heating_curve_diy_wait
+    override val iconRes = R.drawable.ic_heating_curve_diy_wait
     private lateinit var contentBinding: WaitInfoContentBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -42,7 +42,7 @@ class HeatingCurveDiyWaitInfoFragment :
                 WaitInfoResourcesProvider(component, 12),
                 WaitInfoTrackerProvider(component, 10),
                 InstanceFactory.create(this),
-                ProviderWrapper(WaitInfoRepositoryProvider(component, 10), 3),
+                DerivedProvider(ContextProvider(component, 10), 3),
                 WaitInfoSchedulerProvider(component, 10)
             )
         ).get()
@@ -77,7 +77,7 @@ class HeatingCurveDiyWaitInfoFragment :
             }
             isEnabled = true
         }
-        ToolbarBindings.bindNavigation(pageBinding.toolbar, this)
+        ToolbarBindings.bindNavigationClick(pageBinding.toolbar, this)
     }
 
     override fun showTitle(title: String?) {

@@ -10,14 +10,14 @@ import androidx.navigation.fragment.findNavController
 import com.zenbetor.vicare.R
 import unnamed.BaseFragment2
 import unnamed.ControlCallbacks
-import unnamed.ProviderWrapper
+import unnamed.DerivedProvider
 import unnamed.ScopedProvider
 import unnamed.ToolbarBindings
 import unnamed.WelcomeBackBinding
 import unnamed.ConnectionManagerProvider
-import unnamed.WelcomeBackPresenter
+import unnamed.HeatingCurveDiyWelcomeBackPresenter
 import unnamed.WelcomeBackPresenterFactory
-import unnamed.WelcomeBackRepositoryProvider
+import unnamed.ContextProvider
 import unnamed.NavigationManagerProvider
 import unnamed.InstallationModelManagerProvider
 import unnamed.WelcomeBackTrackerProvider
@@ -30,7 +30,7 @@ import dagger.internal.DoubleCheck
  * own WelcomeBackBinding instead of the shared base page with a content container.
  */
 class HeatingCurveDiyWelcomeBackFragment :
-    BaseFragment2<WelcomeBackPresenter, WelcomeBackBinding>(), ControlCallbacks {
+    BaseFragment2<HeatingCurveDiyWelcomeBackPresenter, WelcomeBackBinding>(), ControlCallbacks {
     override fun isSelectable(): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -41,7 +41,7 @@ class HeatingCurveDiyWelcomeBackFragment :
             WelcomeBackPresenterFactory(
                 NavigationManagerProvider(component, 8),
                 WelcomeBackTrackerProvider(component, 10),
-                ProviderWrapper(WelcomeBackRepositoryProvider(component, 11), 3),
+                DerivedProvider(ContextProvider(component, 11), 3),
                 InstallationModelManagerProvider(component, 10),
                 ConnectionManagerProvider(component, 12),
                 InstanceFactory.create(this)
@@ -66,13 +66,13 @@ class HeatingCurveDiyWelcomeBackFragment :
         // calls refresh or close.
         controlBinding.restartAssistant.setOnClickListener {
             presenter
-                .activateRestart()
+                .onConfirm()
         }
         controlBinding.continueOptimisation.setOnClickListener {
-            presenter.activateContinue()
+            presenter.onDismiss()
         }
 
-        ToolbarBindings.bindNavigation(controlBinding.toolbar, this)
+        ToolbarBindings.bindNavigationClick(controlBinding.toolbar, this)
     }
 
     override fun refresh() {

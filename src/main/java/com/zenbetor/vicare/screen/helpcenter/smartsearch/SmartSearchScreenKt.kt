@@ -173,11 +173,11 @@ private fun SummarySection(
           bottom = 16.dp,
       )
   ) {
-    val summary = rememberFormattedText(uiState.answerSummary, linkColor = LocalAppColors.current.accent)
+    val summary = rememberFormattedText(uiState.answerSummary, linkColor = LocalAppColors.current.primary)
     AnnotatedText(
         summary,
         Modifier.withTestTag("SmartSearchScreen_summary"),
-        LocalAppColors.current.textPrimary,
+        LocalAppColors.current.onSurface,
     )
     // The summary text is always composed, even when empty. The generated-answer badge appears
     // only once there is summary text.

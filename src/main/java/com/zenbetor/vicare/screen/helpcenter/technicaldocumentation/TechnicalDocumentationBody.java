@@ -31,7 +31,7 @@ import unnamed.SlotLayoutsKt;
 import unnamed.TextAlignment;
 import unnamed.TextComposables2;
 import unnamed.TextFunctionsKt;
-import unnamed.ThemeAccessors;
+import unnamed.ViTheme;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -72,7 +72,7 @@ public final class TechnicalDocumentationBody implements Function3 {
         // only one that makes the second argument false.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // Outer box draws the screen background.
-            long background = ThemeAccessors.colors(composer).getBackgroundColor();
+            long background = ViTheme.colors(composer).getBackgroundColor();
             Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier backgroundModifier = ComposeJavaInterop.background(baseModifier, background, shape);
@@ -126,7 +126,7 @@ public final class TechnicalDocumentationBody implements Function3 {
             NodeUpdater.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer, applyDeferred);
             NodeUpdater.set(composer, innerModifier, setModifier);
             // Scrollable column holding the whole screen content.
-            androidx.compose.ui.Modifier scrollModifier = ComposeRememberHelpers.verticalScroll(Preconditions.paddingSymmetric(baseModifier, ThemeAccessors.dimensions(composer).horizontalPadding, 0.0F, 2).then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)), ComposeRememberHelpers.rememberScrollState(composer), true);
+            androidx.compose.ui.Modifier scrollModifier = ComposeRememberHelpers.verticalScroll(Preconditions.paddingSymmetric(baseModifier, ViTheme.dimensions(composer).horizontalPadding, 0.0F, 2).then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)), ComposeRememberHelpers.rememberScrollState(composer), true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -151,34 +151,34 @@ public final class TechnicalDocumentationBody implements Function3 {
             // The installation location is the only format argument of the header string.
             headerArgs[0] = state.getInstallationLocation();
             String header = StringResources_androidKt.stringResource(com.zenbetor.vicare.R.string.help_center_technical_documentation_header, headerArgs, composer, 0);
-            ThemeAccessors.dimensions(composer);
+            ViTheme.dimensions(composer);
             TextFunctionsKt.StringText(header, TestTagKt.testTag(Preconditions.paddingSymmetric(baseModifier, 0.0F, 16.0F, 1), "TechnicalDocumentationScreen_header"), 0L, null, composer, 0, 12);
             String devicesLabel = ResourceStrings.string(com.zenbetor.vicare.R.string.common_devices, composer);
             Locale locale = Locale.ROOT;
             String devicesTitle = devicesLabel.toUpperCase(locale);
-            long devicesColor = ThemeAccessors.colors(composer).getLabelColor();
+            long devicesColor = ViTheme.colors(composer).getLabelColor();
             androidx.compose.ui.Modifier devicesWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-            ThemeAccessors.dimensions(composer);
-            ThemeAccessors.dimensions(composer);
+            ViTheme.dimensions(composer);
+            ViTheme.dimensions(composer);
             TextComposables2.styledTextOverflow(devicesTitle, Preconditions.paddingEach(devicesWidth, 0.0F, 16.0F, 0.0F, 8.0F, 5), devicesColor, new TextAlignment(1), 0, 0, composer, 0, 112);
-            ThemeAccessors.dimensions(composer);
+            ViTheme.dimensions(composer);
             TechnicalDocumentation.TechnicalDocumentationActions actions;
             // actions is captured here and reused for every callback below. Both chip rows receive
             // the same state and actions.
             FilterChipRow.ChipRow(Preconditions.paddingSymmetric(baseModifier, 0.0F, 16.0F, 1), ComposableLambdaKt.rememberComposableLambda(1672790644, true, new DeviceFilterRenderer(state, actions = this.actions), composer, 54), composer, 48);
             String documentTypesTitle = ResourceStrings.string(com.zenbetor.vicare.R.string.help_center_type_of_documents, composer).toUpperCase(locale);
-            long documentTypesColor = ThemeAccessors.colors(composer).getLabelColor();
+            long documentTypesColor = ViTheme.colors(composer).getLabelColor();
             androidx.compose.ui.Modifier documentTypesWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-            ThemeAccessors.dimensions(composer);
-            ThemeAccessors.dimensions(composer);
+            ViTheme.dimensions(composer);
+            ViTheme.dimensions(composer);
             TextComposables2.styledTextOverflow(documentTypesTitle, Preconditions.paddingEach(documentTypesWidth, 0.0F, 16.0F, 0.0F, 8.0F, 5), documentTypesColor, new TextAlignment(1), 0, 0, composer, 0, 112);
-            ThemeAccessors.dimensions(composer);
+            ViTheme.dimensions(composer);
             FilterChipRow.ChipRow(Preconditions.paddingSymmetric(baseModifier, 0.0F, 16.0F, 1), ComposableLambdaKt.rememberComposableLambda(691447403, true, new ComposeContentLambda4(state, actions), composer, 54), composer, 48);
             String furtherTitle = ResourceStrings.string(com.zenbetor.vicare.R.string.common_further_instruction, composer).toUpperCase(locale);
-            long furtherColor = ThemeAccessors.colors(composer).getLabelColor();
+            long furtherColor = ViTheme.colors(composer).getLabelColor();
             androidx.compose.ui.Modifier furtherWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-            ThemeAccessors.dimensions(composer);
-            ThemeAccessors.dimensions(composer);
+            ViTheme.dimensions(composer);
+            ViTheme.dimensions(composer);
             TextComposables2.styledTextOverflow(furtherTitle, Preconditions.paddingEach(furtherWidth, 0.0F, 16.0F, 0.0F, 8.0F, 5), furtherColor, new TextAlignment(1), 0, 0, composer, 0, 112);
             // The card appears only when state.showVscCard is true, and no other element in the
             // column depends on it.
@@ -186,7 +186,7 @@ public final class TechnicalDocumentationBody implements Function3 {
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (showVscCard) {
                 composer.startReplaceGroup(-693472390);
-                ThemeAccessors.dimensions(composer);
+                ViTheme.dimensions(composer);
                 androidx.compose.ui.Modifier cardModifier = TestTagKt.testTag(Preconditions.paddingSymmetric(baseModifier, 0.0F, 16.0F, 1), "TechnicalDocumentationScreen_vsc_card");
                 boolean actionsChanged = composer.changed(actions);
                 Object remembered = composer.rememberedValue();
@@ -223,7 +223,7 @@ public final class TechnicalDocumentationBody implements Function3 {
                 composer.updateRememberedValue(showFilteredRemembered);
             }
             KFunction showFiltered = (KFunction) showFilteredRemembered;
-            ThemeAccessors.dimensions(composer);
+            ViTheme.dimensions(composer);
             ButtonsKt.SizedTextButton(384, 56, null, composer,
                     TestTagKt.testTag(Preconditions.paddingSymmetric(baseModifier, 0.0F, 16.0F, 1), "TechnicalDocumentationScreen_button_show_filtered_documents"),
                     size, showFilteredText, (Function0) showFiltered, false, false);
@@ -236,7 +236,7 @@ public final class TechnicalDocumentationBody implements Function3 {
                 composer.updateRememberedValue(exploreRemembered);
             }
             KFunction explore = (KFunction) exploreRemembered;
-            ThemeAccessors.dimensions(composer);
+            ViTheme.dimensions(composer);
             ButtonsKt.SecondaryTextButton(384, 56, null, composer,
                     TestTagKt.testTag(Preconditions.paddingEach(baseModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7),
                     "TechnicalDocumentationScreen_button_explore_documents"), size, exploreText, (Function0) explore, false,

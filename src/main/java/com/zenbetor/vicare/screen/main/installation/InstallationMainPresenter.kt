@@ -688,7 +688,7 @@ class InstallationMainPresenter(
         when ( val deeplinkState = activityHolder.deeplinkState() ) {
             is DeeplinkState.DeeplinkPending -> {
                 val limitedUrl = deeplinkState.url
-                deeplinkCallback.handle( deepUrl = limitedUrl, errorHandler = DeeplinkFailureCallback(this) )
+                deeplinkCallback.handleDeeplink( url = limitedUrl, callback = DeeplinkFailureCallback(this) )
             }
             DeeplinkState.NoDeeplinkPending -> { /* no-op */ }
         }

@@ -14,8 +14,8 @@ import com.zenbetor.vicare.util.compose.trackScreen
 import unnamed.AnnotatedText
 import unnamed.ClickInteractionSource
 import unnamed.Icon
-import unnamed.LocalColorScheme
-import unnamed.LocalWindowSize
+import unnamed.LocalAppColors
+import unnamed.LocalAppDimens
 import unnamed.TextAppearance
 import unnamed.ThemedContent
 import unnamed.clickable
@@ -81,7 +81,7 @@ fun PackageRow(
         // Padding comes before clickable, so the start inset is not part of the tap target.
         val rowModifier = modifier
             .padding(
-                start = LocalWindowSize.current.margin_2xScreenHorizontal + spacingSmall + 24.dp,
+                start = LocalAppDimens.current.margin2xScreenHorizontal + spacingSmall + 24.dp,
             )
             .clickable(
                 interactionSource = interactionSource,
@@ -89,10 +89,10 @@ fun PackageRow(
                 onClick = remember(onClick) { { onClick() } },
             )
 
-        val colors = LocalColorScheme.current
+        val colors = LocalAppColors.current
         // Body text uses the content color and embedded links use the highlight color.
         AnnotatedText(
-            textColor = colors.contentColor,
+            textColor = colors.onSurface,
             text = htmlAnnotatedString(textRes, linkColor = colors.highlightColor),
             modifier = rowModifier,
             style = TextAppearance.Regular,
@@ -106,7 +106,7 @@ fun PackageRow(
             modifier = Modifier
                 .size(24.dp)
                 .padding(start = spacingSmall),
-            colors.contentColor,
+            colors.onSurface,
         )
     }
 }

@@ -36,7 +36,7 @@ import unnamed.MonetizationFeatureNavigator;
 import unnamed.MonetizationKeys;
 import unnamed.MultiActionFunction2;
 import unnamed.MultiCaseLambda2;
-import unnamed.Navigator;
+import unnamed.NavigationManager;
 import unnamed.ScreenCallback;
 import unnamed.ServiceSource;
 import unnamed.StateCallback;
@@ -63,7 +63,7 @@ public final class PackageDetailsViewModel
 
     public final MonetizationPlan plan;
     public final KeyframeList router;
-    public final Navigator navigator;
+    public final NavigationManager navigator;
     public final MonetizationLocator locator;
     public final MonetizationFeatureNavigator featureNavigator;
     public final MonetizationManager monetizationManager;
@@ -78,7 +78,7 @@ public final class PackageDetailsViewModel
             boolean isBackNavigation,
             MonetizationPlan plan,
             KeyframeList router,
-            Navigator navigator,
+            NavigationManager navigator,
             MonetizationLocator locator,
             MonetizationFeatureNavigator featureNavigator,
             MonetizationManager monetizationManager,

@@ -12,7 +12,7 @@ import dagger.internal.Preconditions
 import unnamed.ActivityCopyWholeScheduleBinding
 import unnamed.BaseInsetsActivity
 import unnamed.CommonHelpers2
-import unnamed.CopyScheduleComponent
+import unnamed.AppComponentHolder
 import unnamed.CopySchedulePresenter
 import unnamed.ProgressOverlayBinding
 import unnamed.RefreshableScreen
@@ -31,7 +31,7 @@ class CopyScheduleActivity : BaseInsetsActivity<CopySchedulePresenter, ActivityC
         val payload = intent.getSerializableExtra("payloadBundleKey") as SchedulePayload
         // The component has to exist before the presenter lookup at the end, because the presenter
         // comes from its provider.
-        val component = ScheduleCopyFactory(CopyScheduleComponent.ScheduleModule(), appComponent, this, payload)
+        val component = ScheduleCopyFactory(AppComponentHolder.Builder(), appComponent, this, payload)
         this.component = component
         sessionGatewayLifecycle = appComponent.sessionGatewayLifecycle().also { Preconditions.checkNotNullFromComponent(it) }
         authManager = appComponent.authManager().also { Preconditions.checkNotNullFromComponent(it) }

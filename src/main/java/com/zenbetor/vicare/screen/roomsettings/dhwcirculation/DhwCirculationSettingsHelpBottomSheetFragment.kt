@@ -5,10 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import unnamed.BaseBottomSheetFragment
-import unnamed.FragmentProvider
+import unnamed.BaseBottomSheetFragment2
+import unnamed.FragmentProviderBase
+import unnamed.ThemedContent
 
-class DhwCirculationSettingsHelpBottomSheetFragment : BaseBottomSheetFragment() {
+class DhwCirculationSettingsHelpBottomSheetFragment : BaseBottomSheetFragment2() {
 
     /**
      * The sheet's UI is drawn in Compose inside a new ComposeView; passing dismiss lets the help
@@ -16,7 +17,7 @@ class DhwCirculationSettingsHelpBottomSheetFragment : BaseBottomSheetFragment() 
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = ComposeView(requireContext()).apply {
         setContent {
-            ViViTheme {
+            ThemedContent {
                 DhwCirculationHelpSheet(dismiss = ::dismiss)
             }
         }
@@ -26,7 +27,7 @@ class DhwCirculationSettingsHelpBottomSheetFragment : BaseBottomSheetFragment() 
      * The companion lets callers create this sheet through FragmentProvider instead of calling the
      * constructor directly.
      */
-    companion object : FragmentProvider(
+    companion object : FragmentProviderBase(
         ::DhwCirculationSettingsHelpBottomSheetFragment
     )
 }

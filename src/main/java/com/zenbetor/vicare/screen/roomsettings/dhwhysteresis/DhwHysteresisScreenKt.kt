@@ -39,7 +39,7 @@ import com.zenbetor.viconnect.logic.measurement.MeasurementSystem
 import unnamed.ThemedContent
 import unnamed.BottomSheetItemHeader
 import unnamed.BottomSheetTitle
-import unnamed.LocalColors
+import unnamed.LocalAppColors
 import unnamed.PickerValueLabel
 import unnamed.TemperatureFormat
 import unnamed.annotatedText
@@ -101,7 +101,7 @@ internal fun ValueRow(state: PickerState, modifier: Modifier) {
 
         Text(
             text = valueText,
-            color = LocalColors.current.onSurface,
+            color = LocalAppColors.current.onSurface,
             modifier = Modifier.testTag("ValueText")
         )
 
@@ -182,7 +182,7 @@ internal fun TipBottomSheet(system: MeasurementSystem,
                 .padding(vertical = 8.dp)
                 .fillMaxWidth()
                 .height(1.dp)
-                .background(designColors().divider, RectangleShape)
+                .background(LocalAppColors.current.divider, RectangleShape)
         )
 
         BottomSheetItemHeader(
@@ -203,7 +203,7 @@ internal fun TipBottomSheet(system: MeasurementSystem,
                     .padding(vertical = 8.dp)
                     .fillMaxWidth()
                     .height(1.dp)
-                    .background(designColors().divider, RectangleShape)
+                    .background(LocalAppColors.current.divider, RectangleShape)
             )
 
             BottomSheetItemHeader(

@@ -21,7 +21,7 @@ class WarningNoteFragment :
 
     override fun isEnabled() = true
 
-    override fun setupOld(binding: SmartNoteBinding) {
+    override fun bindContent(binding: SmartNoteBinding) {
         // If the argument is missing, the screen stays unset and attachView is never called.
         arguments?.getParcelable<WarningNoteType>(ARG_TYPE)?.let { type ->
             val (title, message, infoNote, buttonText, listener) = when (type) {

@@ -28,7 +28,7 @@ import java.util.TimeZone
 import unnamed.AnalysisItem
 import unnamed.BaseFragment2
 import unnamed.DaggerWeatherTodayComponent
-import unnamed.DateFormatting
+import unnamed.WeatherDateFormatter.DateFormatting
 import unnamed.lazyOf
 import com.xwray.groupie.Item
 import unnamed.NumberFormatter

@@ -28,9 +28,9 @@ import unnamed.EnvironmentInterceptor
 import io.reactivex.Completable
 import unnamed.Environment2
 import unnamed.HttpClientFactory
-import unnamed.HttpUrl
+import okhttp3.HttpUrl
 import io.reactivex.Observable
-import unnamed.OkHttpClient
+import okhttp3.OkHttpClient
 import io.reactivex.Scheduler
 import unnamed.SchedulerHolder
 import io.reactivex.Single
@@ -121,9 +121,9 @@ class AirConditioningGatewayBackend(
         }
 
         val baseUrl = HttpUrl.Builder().apply {
-            d(host)
-            h("http")
-        }.b()
+            host(host)
+            scheme("http")
+        }.build()
 
         this.baseUrl = baseUrl
 
@@ -131,7 +131,7 @@ class AirConditioningGatewayBackend(
             a(30L, TimeUnit.SECONDS)
             // Every request to the gateway passes through EnvironmentInterceptor, built from
             // authenticator.
-            c.add(EnvironmentInterceptor(authenticator))
+            interceptors().add(EnvironmentInterceptor(authenticator))
         }
 
         // The call adapter subscribes each HTTP call on the given scheduler, so callers do not

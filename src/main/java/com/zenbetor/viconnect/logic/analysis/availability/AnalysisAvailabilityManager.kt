@@ -10,7 +10,7 @@ import unnamed.AnalysisSource
 import unnamed.HemsAnalysisUpdater
 import unnamed.InstallationRepository
 import unnamed.ScreenLifecycle
-import unnamed.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.disposables.CompositeDisposable
 
 /**

@@ -9,7 +9,7 @@ class AnalysisData(
     val timestamp: Instant?,
     val unitsMapping: AnalysisUnitsMapping?,
     val resolution: Resolution?,
-) : HashMap<AnalysisProperty, Float>() {
+) : HashMap<AnalysisProperty, Float?>() {
 
     /**
      * Null when this point has no value for the property.

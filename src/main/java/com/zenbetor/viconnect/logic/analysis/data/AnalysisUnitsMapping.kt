@@ -5,7 +5,7 @@ import com.zenbetor.viconnect.logic.installation.value.Unit
 /**
  * The unit the backend gave for each property of an analysis answer.
  */
-class AnalysisUnitsMapping : HashMap<AnalysisProperty, Unit>() {
+class AnalysisUnitsMapping : HashMap<AnalysisProperty, Unit?>() {
 
     /**
      * Null for a property the answer carried no unit for.

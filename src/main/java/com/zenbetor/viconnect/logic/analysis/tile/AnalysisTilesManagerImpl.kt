@@ -27,7 +27,7 @@ import unnamed.GatewayDeviceQuery
 import unnamed.InstallationRepository
 import unnamed.MonetizationPackageInformation
 import unnamed.PdfReportTile
-import unnamed.PremiumFeatureFlag
+import unnamed.Feature2
 import unnamed.PurchaseTile
 import unnamed.ReportCategory
 import unnamed.ReportChartController
@@ -35,7 +35,6 @@ import unnamed.Resource
 import unnamed.ScreenLifecycle
 import unnamed.SubscriptionTile
 import unnamed.TaggedLogger
-import unnamed.ToggleFeatureFlag
 
 class AnalysisTilesManagerImpl(
     private val installationModelManager: InstallationModelManager,
@@ -89,11 +88,11 @@ class AnalysisTilesManagerImpl(
 
     override fun onStop() {
         val flagChanges = featureFlags.observeFlags(
-            PremiumFeatureFlag.AdvancedReports,
-            PremiumFeatureFlag.DhwSavingsCalculator,
-            ToggleFeatureFlag.HemsTariffs,
-            ToggleFeatureFlag.HemsTariffsFinancialAnalysis,
-            ToggleFeatureFlag.PdfReport
+            Feature2.AdvancedReportsFeature.ADVANCED_REPORTS,
+            Feature2.DhwSavingsCalculatorFeature.DHW_SAVINGS_CALCULATOR,
+            FeatureFlag.HemsTariffsFlag.INSTANCE,
+            FeatureFlag.HemsTariffsFinancialAnalysisFlag.INSTANCE,
+            FeatureFlag.PdfReportFlag.INSTANCE
         )
         val flagObserver = SafeObservableObserver<FeatureFlag>()
         // Each subscription registers with disposables so that onResume cancels it.
@@ -144,7 +143,7 @@ class AnalysisTilesManagerImpl(
         // Locked only when the premium flag is off and no plan resolves. Otherwise the supported
         // categories decide. skipWhile holds back emissions until a category list contains
         // ADVANCED_REPORTS, and any error becomes Locked.
-        return if (!featureFlags.getBooleanValue(PremiumFeatureFlag.AdvancedReports) && planStatus == null) {
+        return if (!featureFlags.getBooleanValue(Feature2.AdvancedReportsFeature.ADVANCED_REPORTS) && planStatus == null) {
             Observable.just(TileResult.Locked)
         } else {
             tileSource.getSupportedReportCategories()
@@ -161,7 +160,7 @@ class AnalysisTilesManagerImpl(
             packages,
             MonetizationFeature.AdvancedReportsComparison
         )
-        return if (!featureFlags.getBooleanValue(PremiumFeatureFlag.AdvancedReports) && planStatus == null) {
+        return if (!featureFlags.getBooleanValue(Feature2.AdvancedReportsFeature.ADVANCED_REPORTS) && planStatus == null) {
             Observable.just(TileResult.Locked)
         } else {
             tileSource.getSupportedReportCategories()
@@ -181,7 +180,7 @@ class AnalysisTilesManagerImpl(
         // The PdfReport toggle gates everything: when it is off, the tile is Locked even with a
         // plan. When it is on, either the premium flag or a resolved plan makes the tile
         // Available.
-        return if (!featureFlags.getBooleanValue(ToggleFeatureFlag.PdfReport) || (!featureFlags.getBooleanValue(PremiumFeatureFlag.PdfReports) && planStatus == null)) {
+        return if (!featureFlags.getBooleanValue(FeatureFlag.PdfReportFlag.INSTANCE) || (!featureFlags.getBooleanValue(Feature2.PdfReportsFeature.PDF_REPORTS) && planStatus == null)) {
             Observable.just(TileResult.Locked)
         } else {
             Observable.just(TileResult.Available(PdfReportTile(planStatus)))
@@ -204,7 +203,7 @@ class AnalysisTilesManagerImpl(
         val tile = when {
             // The else branch returns Locked from the function directly, so the tile is built only
             // when the flag is on or a plan exists.
-            featureFlags.getBooleanValue(PremiumFeatureFlag.DhwSavingsCalculator) || plan != null -> DhwSavingsTile(plan)
+            featureFlags.getBooleanValue(Feature2.DhwSavingsCalculatorFeature.DHW_SAVINGS_CALCULATOR) || plan != null -> DhwSavingsTile(plan)
             else -> return Observable.just(TileResult.Locked)
         }
         return Observable.just(TileResult.Available(tile))

@@ -72,6 +72,42 @@ public enum Unit {
     PartsPerMillion("ppm", Multiplier.None, PhysicalProperty.Quantity),
     MicrogramsPerCubicMeter("\u00b5g/m\u00b3", Multiplier.None, PhysicalProperty.Quantity),
 
+    Kelvin("K", Multiplier.None, PhysicalProperty.Temperature),
+    Minutes("min", Multiplier.None, PhysicalProperty.Time),
+
+    /**
+     * Prices and currencies (ISO 4217 codes, as the tariff labels show them: "EUR/kWh") have no
+     * physical property, so isEnergy and isPower are false for them.
+     */
+    EuroPerKilowattHour("EUR/kWh", Multiplier.None),
+    PlnPerKilowattHour("PLN/kWh", Multiplier.None),
+    GbpPerKilowattHour("GBP/kWh", Multiplier.None),
+    Euro("EUR", Multiplier.None),
+    ArmenianDram("AMD", Multiplier.None),
+    AustralianDolar("AUD", Multiplier.None),
+    Manat("AZN", Multiplier.None),
+    NewBelarusianRuble("BYN", Multiplier.None),
+    BulgarianLev("BGN", Multiplier.None),
+    CanadianDollar("CAD", Multiplier.None),
+    CzechKoruna("CZK", Multiplier.None),
+    DanishKrone("DKK", Multiplier.None),
+    HungarianForint("HUF", Multiplier.None),
+    KazakhstaniTenge("KZT", Multiplier.None),
+    KyrgyzstaniSom("KGS", Multiplier.None),
+    NewZealandDollar("NZD", Multiplier.None),
+    MacedonianDenar("MKD", Multiplier.None),
+    NorwegianKrone("NOK", Multiplier.None),
+    PolishZloty("PLN", Multiplier.None),
+    RomanianLeu("RON", Multiplier.None),
+    SerbianDinar("RSD", Multiplier.None),
+    SwedishKrona("SEK", Multiplier.None),
+    SwissFranc("CHF", Multiplier.None),
+    TurkishLira("TRY", Multiplier.None),
+    UkrainianHryvnia("UAH", Multiplier.None),
+    PoundSterling("GBP", Multiplier.None),
+    UnitedStatesDollar("USD", Multiplier.None),
+    UzbekistaniSum("UZS", Multiplier.None),
+
     /**
      * This is the only constant without a physical property; its getter returns null, and isEnergy
      * and isPower are false.

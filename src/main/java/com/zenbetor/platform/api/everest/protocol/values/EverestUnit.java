@@ -68,6 +68,43 @@ public enum EverestUnit {
     Celsius,
 
     /**
+     * Units and currencies of the analysis responses whose wire strings the tree does not show:
+     * they are read by constant name (unmatched strings become Empty, see above).
+     */
+    Kelvin,
+    Minutes,
+    Hour,
+    MicrogramsPerCubicMeter,
+    EuroPerKilowattHour,
+    PlnPerKilowattHour,
+    GbpPerKilowattHour,
+    Euro,
+    ArmenianDram,
+    AustralianDolar,
+    Manat,
+    NewBelarusianRuble,
+    BulgarianLev,
+    CanadianDollar,
+    CzechKoruna,
+    DanishKrone,
+    HungarianForint,
+    KazakhstaniTenge,
+    KyrgyzstaniSom,
+    NewZealandDollar,
+    MacedonianDenar,
+    NorwegianKrone,
+    PolishZloty,
+    RomanianLeu,
+    SerbianDinar,
+    SwedishKrona,
+    SwissFranc,
+    TurkishLira,
+    UkrainianHryvnia,
+    PoundSterling,
+    UnitedStatesDollar,
+    UzbekistaniSum,
+
+    /**
      * Empty.
      */
     @JsonEnumDefaultValue

@@ -36,7 +36,7 @@ import unnamed.ProviderAdapter
 import unnamed.SetupPresenterFactory
 import unnamed.ShowWebViewDirections
 import unnamed.StatusPresenterFactory
-import unnamed.ToolbarContentFragment
+import unnamed.ContentFragment
 import unnamed.ToolbarLayoutBinding
 
 /**
@@ -44,7 +44,7 @@ import unnamed.ToolbarLayoutBinding
  * activity.
  */
 internal class InvalidFirmwareHb2Fragment :
-    ToolbarContentFragment<InvalidFirmwarePresenter, InvalidFirmwareHb2Binding>(), InvalidFirmwareView {
+    ContentFragment<InvalidFirmwareHb2Binding, InvalidFirmwarePresenter>(), InvalidFirmwareView {
 
     private val contentBinding: InvalidFirmwareHb2Binding
         get() = getContentView()

@@ -32,7 +32,7 @@ import unnamed.ViewStateSupplier
 import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
 
-class QRCodeErrorFragment : ContentFragment<QRCodeErrorBinding>(), ScreenLifecycle2 {
+class QRCodeErrorFragment : ContentFragment<QRCodeErrorBinding, QRCodeErrorPresenter>(), ScreenLifecycle2 {
     override fun isSelectable() = true
 
     /**

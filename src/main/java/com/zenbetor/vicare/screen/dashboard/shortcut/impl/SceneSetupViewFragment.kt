@@ -148,7 +148,7 @@ class SceneSetupViewFragment : BaseFragment2<SceneSetupPresenter, FragmentSceneS
         binding.buttonDeactivateShortcut.text = buttonTitle
     }
 
-    override fun destroyBinding(binding: FragmentSceneSetupBinding) {
+    override fun onDestroyBinding(binding: FragmentSceneSetupBinding) {
         // Drops references into the destroyed view tree. The adapter outlives the view and would
         // otherwise stay attached to the old RecyclerView.
         temperatureWidget = null

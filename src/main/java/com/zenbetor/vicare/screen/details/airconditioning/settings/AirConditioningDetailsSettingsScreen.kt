@@ -24,7 +24,7 @@ import com.zenbetor.vicare.util.compose.trackScreen
 import unnamed.ExpandableRow
 import unnamed.HeaderText
 import unnamed.ListItemRow
-import unnamed.LocalColorScheme
+import unnamed.LocalAppColors
 import unnamed.LocalWindowSize
 import unnamed.SettingsDivider
 import unnamed.SettingsScaffold
@@ -33,6 +33,7 @@ import unnamed.SilentOutdoorUnitModeView
 import unnamed.SmartSearchContent
 import unnamed.ThemedContent
 import unnamed.VerticalSpacer
+import unnamed.LocalAppDimens
 
 @Composable
 fun AirConditioningDetailsSettingsContent(
@@ -46,10 +47,10 @@ fun AirConditioningDetailsSettingsContent(
         modifier = Modifier
             .fillMaxSize()
             .background(
-                color = LocalColorScheme.current.background(), shape = RectangleShape
+                color = LocalAppColors.current.background, shape = RectangleShape
             )
             .padding(paddingValues)
-            .padding(horizontal = LocalWindowSize.current.margin0xScreenHorizontal)
+            .padding(horizontal = LocalAppDimens.current.margin0xScreenHorizontal)
             .verticalScroll(rememberScrollState())
     ) {
         LocalWindowSize.current.VerticalSpacer(Modifier, 16.dp)
@@ -182,7 +183,7 @@ fun SettingsToggleRow(
     // with the switch. Padding is added after clickable, so the padded area is clickable too.
     val modifier = Modifier
         .testTag(testTag)
-        .background(color = LocalColorScheme.current.surface(), shape = RectangleShape)
+        .background(color = LocalAppColors.current.surface, shape = RectangleShape)
         .clickable(enabled = enabled, onClick = { onCheckedChange(!checked) })
     ListItemRow(
         modifier = modifier.padding(16.dp),

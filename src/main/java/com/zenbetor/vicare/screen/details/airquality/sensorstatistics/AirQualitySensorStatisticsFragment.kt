@@ -36,7 +36,7 @@ import unnamed.ConnectionManagerProvider
 import unnamed.AppRepositoryFactory
 import unnamed.AppResourcesFactory
 import unnamed.AppServiceFactory
-import unnamed.BaseBindingFragment
+import unnamed.BaseFragment2
 import unnamed.ChartDataMapperFactory
 import unnamed.ChartFormatterFactory
 import unnamed.InstallationModelManagerProvider
@@ -57,7 +57,7 @@ import unnamed.showDialogIfAbsentWithDefaults
 import unnamed.viewLifecycleLazy
 
 class AirQualitySensorStatisticsFragment() :
-    BaseBindingFragment<AirQualitySensorStatisticsBinding, AirQualitySensorStatisticsPresenter>(),
+    BaseFragment2<AirQualitySensorStatisticsPresenter, AirQualitySensorStatisticsBinding>(),
     AirQualityDetailsView
 {
 
@@ -67,7 +67,7 @@ class AirQualitySensorStatisticsFragment() :
     override fun isSelectable(): Boolean =
             true
 
-    override fun onCreateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         parent: View?,
         container: ViewGroup?,
@@ -112,7 +112,7 @@ class AirQualitySensorStatisticsFragment() :
 
     // Paired with addSelectionListener in onBindBinding, so the listener is attached to a chart
     // only while that binding is live.
-    override fun onUnbindBinding(viewBinding: AirQualitySensorStatisticsBinding) {
+    override fun onDestroyBinding(viewBinding: AirQualitySensorStatisticsBinding) {
         binding.chart.chart.removeSelectionListener(selectionListener)
     }
 

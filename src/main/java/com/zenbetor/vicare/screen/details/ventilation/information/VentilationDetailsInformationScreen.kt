@@ -41,7 +41,7 @@ import unnamed.ClickableInfoRow
 import unnamed.InfoRow
 import unnamed.ThemedContent
 import unnamed.TrailingIcon
-import unnamed.colorSchemeLocal
+import unnamed.LocalAppColors
 import unnamed.dimensLocal
 import unnamed.drawableTag
 
@@ -62,7 +62,7 @@ fun VentilationDetailsInformationScreenPhone(state: ViewState, callbacks: Callba
         Modifier
             .verticalScroll(rememberScrollState())
             .fillMaxSize()
-            .background(colorSchemeLocal.current.background),
+            .background(LocalAppColors.current.background),
     ) {
         FlowContent(
             Modifier.padding(16.dp),
@@ -95,7 +95,7 @@ fun VentilationDetailsInformationScreenTabletLandscape(
     Row(
         Modifier
             .fillMaxSize()
-            .background(colorSchemeLocal.current.background)
+            .background(LocalAppColors.current.background)
             .padding(horizontal = 96.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -213,7 +213,7 @@ fun SectionHeader(@StringRes text: Int) {
     AppText(
         text = text,
         modifier = Modifier.padding(start = 10.dp, top = 0.dp, end = 8.dp, bottom = 8.dp),
-        color = colorSchemeLocal.current.textSecondary,
+        color = LocalAppColors.current.secondaryText,
     )
 }
 
@@ -242,12 +242,12 @@ fun BoxScope.FlowIllustration(@DrawableRes flowStateIllustration: Int?, activeUt
                         .padding(start = 18.dp, top = 12.dp)
                         .shadow(4.dp, CircleShape)
                         .clickable { callbacks() }
-                        .background(colorSchemeLocal.current.surface, CircleShape)
+                        .background(LocalAppColors.current.surface, CircleShape)
                         .padding(8.dp)
                         .size(20.dp)
                         .testTag("FLOW_UTILITY_ICON")
                         .drawableTag(utilityIcon),
-                    tint = colorSchemeLocal.current.onSurface,
+                    tint = LocalAppColors.current.onSurface,
                 )
             }
         }
@@ -314,13 +314,13 @@ fun FlowInfoRow(value: FlowInfoValue) {
                 .size(16.dp)
                 .testTag("FLOW_INFORMATION_ICON")
                 .drawableTag(value.iconRes),
-            tint = colorSchemeLocal.current.onSurface,
+            tint = LocalAppColors.current.onSurface,
         )
         Spacer(Modifier.width(8.dp))
         AppText(
             text = value.formattedValue,
             modifier = Modifier.testTag("FLOW_INFORMATION_VALUE"),
-            color = colorSchemeLocal.current.onSurface,
+            color = LocalAppColors.current.onSurface,
         )
     }
 }

@@ -18,6 +18,7 @@ import com.zenbetor.vicare.R
 import unnamed.LocalWindowSizeClass
 import unnamed.ThemedContent
 import unnamed.semanticsDrawableId
+import unnamed.LocalAppDimens
 
 @Composable
 fun WaterUsageScreen(
@@ -67,7 +68,7 @@ fun WaterUsageList(
     LazyColumn(
         modifier = modifier
             .fillMaxWidth()
-            .padding(horizontal = LocalWindowSizeClass.current.margin0xScreenHorizontal)
+            .padding(horizontal = LocalAppDimens.current.margin0xScreenHorizontal)
             .testTag("WaterUsageList"),
         contentPadding = PaddingValues(vertical = LocalWindowSizeClass.current.marginVertical),
         horizontalAlignment = Alignment.CenterHorizontally

@@ -37,8 +37,8 @@ class SoftwareUpdateNoteFragment
     }
 
     // Builds the presenter from the note's rollout data and smart note
-    override fun inject(savedInstanceState: Bundle?) {
-        super.inject(savedInstanceState)
+    override fun injectDependencies(savedInstanceState: Bundle?) {
+        super.injectDependencies(savedInstanceState)
         val appComponent = component()
         val userComponent = component().session().userComponent()
         val rolloutData = viewModel.smartNoteRolloutData.rolloutData
@@ -62,7 +62,7 @@ class SoftwareUpdateNoteFragment
         AlertResultCallbacks.attach(this, this, listOf(PARTNER_TRY_AGAIN_DIALOG_TAG))
     }
 
-    override fun onBindView(viewBinding: SmartNoteBinding) {
+    override fun bindContent(viewBinding: SmartNoteBinding) {
         setListAdapter(this)
         showIcon(R.drawable.ic_notifications_info)
         showMessage(viewModel.title.htmlToSaveSpanned())

@@ -8,7 +8,6 @@ import unnamed.BaseScreenView2
 interface TariffsNotReadyCongratulations {
     interface Listener : BaseScreenView2 {
         fun onAddTariffClicked()
-        fun onClose()
         fun onCloseClicked()
     }
 

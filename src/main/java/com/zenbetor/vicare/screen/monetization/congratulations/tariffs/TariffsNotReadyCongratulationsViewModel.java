@@ -33,8 +33,8 @@ public final class TariffsNotReadyCongratulationsViewModel
         this.completionHandler = completionHandler;
     }
 
-    @Override public void onInit() {
-        super.onInit();
+    @Override public void onInitialized() {
+        super.onInitialized();
 
         addOnStopDisposable(
             new DeferredProvider(this, 4)

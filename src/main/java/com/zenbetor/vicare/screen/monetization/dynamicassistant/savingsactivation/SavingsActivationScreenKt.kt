@@ -45,7 +45,7 @@ import unnamed.BodyText
 import unnamed.DialogButton
 import unnamed.InfoDialog
 import unnamed.LargeTitleText
-import unnamed.LocalColors
+import unnamed.LocalAppColors
 import unnamed.LocalSpacing
 import unnamed.PrimaryButton
 import unnamed.PrimaryButtonWithIcon
@@ -71,7 +71,7 @@ fun stepItem(
     Card(
         onClick = onTooltipClick,
         modifier = modifier.wrapContentHeight(),
-        colors = CardDefaults.cardColors(containerColor = LocalColors.current.cardBackground),
+        colors = CardDefaults.cardColors(containerColor = LocalAppColors.current.surface),
         elevation = CardDefaults.cardElevation(defaultElevation = 1.dp)
     ) {
         Row(
@@ -594,7 +594,7 @@ fun dynamicTariffSheet(onClose: () -> Unit) {
 fun tappableHeader(modifier: Modifier, onClick: () -> Unit) {
     Card(
         modifier = modifier.wrapContentHeight(),
-        colors = CardDefaults.cardColors(containerColor = LocalColors.current.cardBackground),
+        colors = CardDefaults.cardColors(containerColor = LocalAppColors.current.surface),
         elevation = CardDefaults.cardElevation(defaultElevation = 1.dp)
     ) {
         Row(

@@ -18,7 +18,7 @@ import unnamed.ComponentDependencyProvider
 import unnamed.ComponentInstanceProvider
 import unnamed.ComponentProvider7
 import unnamed.ComponentServiceProvider
-import unnamed.CopyScheduleComponent
+import unnamed.AppComponentHolder
 import unnamed.CopyScheduleDestinationPresenter
 import unnamed.CopyScheduleDestinationPresenterProvider
 import unnamed.CopyScheduleDestinationView
@@ -34,7 +34,7 @@ import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
 
-class CopyScheduleDestinationFragment : ScheduleCopyFragment(), CopyScheduleDestinationView {
+class CopyScheduleDestinationFragment : ScheduleCopyFragment<CopyScheduleDestinationPresenter, CopySelectionBinding>(), CopyScheduleDestinationView {
 
     internal lateinit var choiceAdapter: SelectionAdapter<ScheduleRepresentation>
 
@@ -88,7 +88,7 @@ class CopyScheduleDestinationFragment : ScheduleCopyFragment(), CopyScheduleDest
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
 
-        val activityComponent = findActivityComponent(CopyScheduleComponent::class.java)
+        val activityComponent = findActivityComponent(AppComponentHolder::class.java)
         // With nothing saved, such as on first creation, the presenter starts from an empty
         // selection set.
         val savedState: CopyScheduleDestinationScreen.ViewState =
@@ -139,7 +139,7 @@ class CopyScheduleDestinationFragment : ScheduleCopyFragment(), CopyScheduleDest
     override fun onBindBinding(binding: CopySelectionBinding, savedInstanceState: Bundle?) {
         binding.toolbar.apply {
             setTitle(R.string.screen_schedule_applySchedule_title)
-            ToolbarBindings.bindNavigation(this, this@CopyScheduleDestinationFragment)
+            ToolbarBindings.bindNavigationClick(this, this@CopyScheduleDestinationFragment)
         }
         binding.nextButton.setOnClickListener { presenter.onCopyScheduleDestinationChosen() }
     }

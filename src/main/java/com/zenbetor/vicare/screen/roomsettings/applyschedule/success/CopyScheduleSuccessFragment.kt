@@ -19,13 +19,13 @@ import unnamed.PresenterFactory2
 import unnamed.ProviderFactory11
 import unnamed.Releasable3
 import unnamed.ServiceProvider
-import com.zenbetor.vicare.screen.success.SuccessView
+import unnamed.ApplyScheduleSummaryView
 import unnamed.ToolbarBindings
 import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
 import androidx.viewbinding.ViewBinding
 
-class CopyScheduleSuccessFragment : BindingFragment4<Releasable3, ViewBinding>(), SuccessView {
+class CopyScheduleSuccessFragment : BindingFragment4<Releasable3, ViewBinding>(), ApplyScheduleSummaryView {
 
     override fun isSelectable(): Boolean = true
 
@@ -48,12 +48,12 @@ class CopyScheduleSuccessFragment : BindingFragment4<Releasable3, ViewBinding>()
         ).get() as Releasable3
     }
 
-    override fun closeActivity() {
+    override fun close() {
         // Closing finishes the whole host activity, not only this fragment.
         requireActivity().finish()
     }
 
-    override fun showCopySummary(representation: ScheduleRepresentation, list: List<ScheduleRepresentation>) {
+    override fun showSchedules(representation: ScheduleRepresentation, list: List<ScheduleRepresentation>) {
         val textDayPrompt: HtmlTextView = (getBinding() as CopyDaysSuccessBinding).textDayPrompt
         val name = representation.name
         val res = resources

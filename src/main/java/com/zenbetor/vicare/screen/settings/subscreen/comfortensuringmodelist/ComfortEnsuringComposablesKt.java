@@ -29,7 +29,7 @@ import unnamed.SettingsCardKt;
 import unnamed.SettingsComponents;
 import unnamed.StringAppends;
 import unnamed.StringJoiners;
-import unnamed.ThemeColors;
+import unnamed.ThemeColors3;
 import unnamed.ViDimens;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -223,9 +223,9 @@ public final class ComfortEnsuringComposablesKt {
                 cVar.endReplaceGroup();
             } else {
                 cVar.startReplaceGroup(1203603628);
-                long j = ((ThemeColors) cVar.consume(AppThemeKt.colorSchemeLocal)).disabledTextColor();
+                long j = ((ThemeColors3) cVar.consume(AppThemeKt.colorSchemeLocal)).disabledContentColor();
                 String subtitle = comfortEnsuringItem.getSubtitle();
-                long j2 = ((ThemeColors) cVar.consume(AppThemeKt.colorSchemeLocal)).disabledTextColor();
+                long j2 = ((ThemeColors3) cVar.consume(AppThemeKt.colorSchemeLocal)).disabledContentColor();
                 SettingsComponents.showDetailedText(
                         title,
                         modifier,

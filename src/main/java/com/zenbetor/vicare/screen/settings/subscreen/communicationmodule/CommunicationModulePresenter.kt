@@ -101,7 +101,7 @@ class CommunicationModulePresenter(
         val canUnregister = io.reactivex.internal.operators.single.SingleMap(
             gatewayRepository.userRole(),
             UserRole::canUnregisterGateway
-        ).n(false)
+        ).onErrorReturnItem(false)
         // isRefreshing takes the user's canUnregisterGateway right. It then gates
         // setRefreshEnabled in refreshData.
         val completable = CompletableFromSingle(SingleDoOnSuccess(canUnregister) { canUnregisterGateway: Boolean ->
@@ -123,12 +123,12 @@ class CommunicationModulePresenter(
         // A gateway emitted by removableGateway maps to true. The false passed to n is the value
         // when none is emitted. The result is handed to unregisterGateway.
         val canRemove = io.reactivex.internal.operators.maybe.MaybeMap(gatewayRepository.removableGateway()) { true }
-            .n(false)
-        val removal = canRemove.g { removable: Boolean -> gatewayRepository.unregisterGateway(removable) }
+            .toSingle(false)
+        val removal = canRemove.flatMapCompletable { removable: Boolean -> gatewayRepository.unregisterGateway(removable) }
         // Sets isPaused as soon as the removal is subscribed. The handler passed to k on the next
         // line clears it again.
         val trackedRemoval = CompletablePeek(removal, { isPaused = true }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
-        val subscription = trackedRemoval.k { isPaused = false }
+        val subscription = trackedRemoval.doFinally { isPaused = false }
 
         val observer = SafeCompletableObserver()
         observer.addDisposableConsumer { addToDisposables(it) }
@@ -504,7 +504,7 @@ class CommunicationModulePresenter(
                     Completable.error(FeatureException("Feature was null, name: " + feature.descriptor.name))
                 }
                 Completable.wrap(CommandTransformer.apply(deactivation))
-                    .j { refreshData() }
+                    .doOnComplete { refreshData() }
             } else {
                 CompletableErrors.failed("Command for deactivation of low power radio is not executable")
             }

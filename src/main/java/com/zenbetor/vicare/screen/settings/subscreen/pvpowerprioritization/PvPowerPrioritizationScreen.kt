@@ -28,6 +28,8 @@ import unnamed.TextContent
 import unnamed.TextResource
 import unnamed.ThemedContent
 import unnamed.htmlAnnotatedString
+import unnamed.LocalAppColors
+import unnamed.LocalAppDimens
 
 @Composable
 fun PvPowerPrioritizationScreen(
@@ -54,11 +56,11 @@ private fun PvPowerPrioritizationContent(
     // and button scroll inside them.
     Column(
         modifier = modifier
-            .background(LocalViColors.current.background)
+            .background(LocalAppColors.current.background)
             .fillMaxSize()
             .padding(
-                horizontal = LocalViDimens.current.margin1xScreenHorizontal,
-                vertical = LocalViDimens.current.margin2xScreenHorizontal,
+                horizontal = LocalAppDimens.current.margin1xScreenHorizontal,
+                vertical = LocalAppDimens.current.margin2xScreenHorizontal,
             )
             .testTag("pv_power_prioritization_details_list")
             .verticalScroll(rememberScrollState()),

@@ -195,11 +195,11 @@ class RoomControlFragment : BaseFragment2<RoomControlScreenView, FragmentSetting
     }
 
     override fun showProgress() {
-        binding.linearProgress.c()
+        binding.linearProgress.show()
     }
 
     override fun hideProgress() {
-        binding.linearProgress.a()
+        binding.linearProgress.hide()
     }
 
     // endregion

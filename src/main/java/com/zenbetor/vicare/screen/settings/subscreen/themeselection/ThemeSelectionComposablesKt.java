@@ -46,7 +46,7 @@ import unnamed.StrokeWidthPair;
 import unnamed.SwitchFunction1;
 import unnamed.TextComposables2;
 import unnamed.TextFunctionsKt;
-import unnamed.ThemeAccessors;
+import unnamed.AppTheme;
 import unnamed.ThemeColors3;
 import unnamed.ThemeSelectionActionsUpdate;
 import unnamed.ThemeSelectionContent;
@@ -272,8 +272,8 @@ public final class ThemeSelectionComposablesKt {
                 composer.updateRememberedValue(clickHandler);
             }
             androidx.compose.ui.Modifier clickable = ClickableModifiersKt.clickable(15, modifier, null, (Function0) clickHandler, false);
-            long cardBackground = ThemeAccessors.colors(composer).cardBackground();
-            ThemeAccessors.dimens(composer).getClass();
+            long cardBackground = AppTheme.colors(composer).cardBackground();
+            AppTheme.dimens(composer).getClass();
             // The background, and both borders below, use a 16 corner radius so the border follows
             // the card's outline.
             androidx.compose.ui.Modifier card = CardSemanticsProperties.semantics(
@@ -284,20 +284,20 @@ public final class ThemeSelectionComposablesKt {
             // ChartSeriesIndexMatcher.
             if (selected) {
                 composer.startReplaceGroup(-1211154197);
-                StrokeWidthPair borderWidths = ThemeAccessors.dimens(composer).border;
-                long borderColor = ThemeAccessors.colors(composer).selectedBorderColor();
-                ThemeAccessors.dimens(composer).getClass();
+                StrokeWidthPair borderWidths = AppTheme.dimens(composer).border;
+                long borderColor = AppTheme.colors(composer).selectedBorderColor();
+                AppTheme.dimens(composer).getClass();
                 androidx.compose.ui.Modifier withBorder = BorderModifiers.border(card, 2.0F, borderColor, ComposeJavaInterop.roundedCornerShape(16.0F));
-                int argb = CancellationFactory.toArgb(ThemeAccessors.colors(composer).selectedBorderColor());
+                int argb = CancellationFactory.toArgb(AppTheme.colors(composer).selectedBorderColor());
                 bordered = ModifierUtils.withInputHandlerEnabled(withBorder, false, new ChartSeriesIndexMatcher(argb, 1));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1210755661);
-                StrokeWidthPair borderWidths = ThemeAccessors.dimens(composer).border;
-                long borderColor = ThemeAccessors.colors(composer).borderColor();
-                ThemeAccessors.dimens(composer).getClass();
+                StrokeWidthPair borderWidths = AppTheme.dimens(composer).border;
+                long borderColor = AppTheme.colors(composer).borderColor();
+                AppTheme.dimens(composer).getClass();
                 androidx.compose.ui.Modifier withBorder = BorderModifiers.border(card, 1.0F, borderColor, ComposeJavaInterop.roundedCornerShape(16.0F));
-                int argb = CancellationFactory.toArgb(ThemeAccessors.colors(composer).borderColor());
+                int argb = CancellationFactory.toArgb(AppTheme.colors(composer).borderColor());
                 bordered = ModifierUtils.withInputHandlerEnabled(withBorder, false, new ChartSeriesIndexMatcher(argb, 1));
                 composer.endReplaceGroup();
             }
@@ -331,7 +331,7 @@ public final class ThemeSelectionComposablesKt {
             NodeUpdater.reconcile(composer, setUpdate);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, boxModifier, setModifier);
-            ThemeAccessors.dimens(composer).getClass();
+            AppTheme.dimens(composer).getClass();
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             // The inner column has 16 padding on all sides and then fills the full width.
             androidx.compose.ui.Modifier columnModifier = SizeKt.fillMaxWidth(Preconditions5.paddingAll(emptyModifier, 16.0F), 1.0F);
@@ -359,7 +359,7 @@ public final class ThemeSelectionComposablesKt {
             // >> 6 = 2.
             PainterKt.image(PainterResources_androidKt.painterResource(icon, composer, dirty >> 6 & 0xe), null, emptyModifier, null, null,
                     0.0F, null, composer, 440, 120);
-            ThemeAccessors.dimens(composer).getClass();
+            AppTheme.dimens(composer).getClass();
             SpacerKt.Spacer(ComposeJavaInterop.height(emptyModifier, 8.0F), composer, 0);
             // The label slot moves into labelText's first slot: 2048 >> 9 = 4 and 1024 >> 9 = 2.
             TextComposables2.labelText(label, null, 0L, null, composer, dirty >> 9 & 0xe, 30);

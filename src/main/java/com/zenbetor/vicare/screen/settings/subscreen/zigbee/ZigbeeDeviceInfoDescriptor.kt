@@ -2,6 +2,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.zigbee
 
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
 
 /**
  * Only title, serial number and removal disclaimer are required; every optional section defaults
@@ -44,16 +45,24 @@ data class ZigbeeDeviceInfoDescriptor(
 
     /**
      * Title is optional, but message is always required.
+     * subType narrows an Error down (a disconnected device); detailsTextId, when set, labels the
+     * alert's button that asks for the details of the error.
      */
     data class Notification(
         val title: String?,
-        val message: String,
-        val type: NotificationType
+        val details: String,
+        val type: NotificationType,
+        val subType: NotificationSubType? = null,
+        @StringRes val detailsTextId: Int? = null
     ) {
 
         enum class NotificationType {
             Warning,
             Error
+        }
+
+        enum class NotificationSubType {
+            ErrorDisconnected
         }
     }
 

@@ -246,7 +246,7 @@ class ZigbeeDeviceInfoFragment : BaseProductLabelFragment<MessageView2, ViewBind
     override fun showNotifications(actions: List<ZigbeeDeviceInfoDescriptor.Notification>) {
         val alertList = (requireBinding() as DeviceInfoFragmentBinding).alertList
         alertList.setItems(actions.map { notification ->
-            val type = when (notification.c) {
+            val type = when (notification.type) {
                 ZigbeeDeviceInfoDescriptor.Notification.NotificationType.Error -> AlertView.Type.Error
                 ZigbeeDeviceInfoDescriptor.Notification.NotificationType.Warning -> AlertView.Type.Warning
                 else -> {
@@ -258,14 +258,14 @@ class ZigbeeDeviceInfoFragment : BaseProductLabelFragment<MessageView2, ViewBind
                 }
             }
             // Without a title the body text is shown as title and the description stays empty
-            val (title, description) = notification.a
-                ?.let { it to notification.b }
-                ?: (notification.b to "")
+            val (title, description) = notification.title
+                ?.let { it to notification.details }
+                ?: (notification.details to "")
             // An error code is kept only for an Error of the ErrorDisconnected subtype. Every
             // other notification gets no button.
-            val errorCode = notification.e.takeIf {
-                notification.c == ZigbeeDeviceInfoDescriptor.Notification.NotificationType.Error &&
-                        notification.d == ZigbeeDeviceInfoDescriptor.Notification.NotificationSubType.ErrorDisconnected
+            val errorCode = notification.detailsTextId.takeIf {
+                notification.type == ZigbeeDeviceInfoDescriptor.Notification.NotificationType.Error &&
+                        notification.subType == ZigbeeDeviceInfoDescriptor.Notification.NotificationSubType.ErrorDisconnected
             }
             // The button shows the code as a number. Tapping it asks the presenter to handle the
             // code, without passing which notification was tapped.
@@ -495,7 +495,7 @@ class ZigbeeDeviceInfoFragment : BaseProductLabelFragment<MessageView2, ViewBind
         setMenuItemText((requireBinding() as DeviceInfoFragmentBinding).heatingCircuit, value, isSelected)
 
     override fun onShow() {
-        (requireBinding() as DeviceInfoFragmentBinding).linearProgress.c()
+        (requireBinding() as DeviceInfoFragmentBinding).linearProgress.show()
     }
 
     override fun showEmptyState() {
@@ -503,7 +503,7 @@ class ZigbeeDeviceInfoFragment : BaseProductLabelFragment<MessageView2, ViewBind
     }
 
     override fun onHide() {
-        (requireBinding() as DeviceInfoFragmentBinding).linearProgress.a()
+        (requireBinding() as DeviceInfoFragmentBinding).linearProgress.hide()
     }
 
     override fun showLoadingIndicator() {

@@ -31,7 +31,7 @@ class InfoScreenTipPresenter(
      */
     override fun getTitle(): String? = null
 
-    override fun onActionClicked(type: TipType) {
+    override fun showTip(type: TipType) {
         when (type) {
             is TipType.ContractorEnableService -> {
                 // Only the first contractor is invited. An empty list finishes without success, so

@@ -90,7 +90,7 @@ public enum TemperatureDecorator {
         }
     }
 
-    static String unitSymbol(TemperatureUnit unit) {
+    public static String unitSymbol(TemperatureUnit unit) {
         return symbolOf(unit);
     }
 

@@ -30,7 +30,7 @@ class EditScheduleBlockWidget @JvmOverloads constructor(
         context: Context, 
         attrs: AttributeSet? = null, 
         defStyleAttr: Int = 0
-) : ScheduleBlockWidgetBase(context, attrs, defStyleAttr) {
+) : ScheduleBlockWidgetBase<EditScheduleBlockWidget.CollapsedViewHolder, EditScheduleBlockWidget.ExpandedViewHolder>(context, attrs, defStyleAttr) {
     /**
      * Assumes the collapsed holder is the CollapsedViewHolder created below; any other holder
      * makes this cast throw.
@@ -51,12 +51,12 @@ class EditScheduleBlockWidget @JvmOverloads constructor(
         collapsedBinding.textValue.text = value
     }
     
-    override fun inflateCollapsedViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder<out LayoutBinding> {
+    override fun inflateCollapsedViewHolder(inflater: LayoutInflater, parent: ViewGroup): CollapsedViewHolder {
         val binding = ScheduleBlockCollapsedBinding.inflate(inflater, parent, true)
         return CollapsedViewHolder(binding)
     }
     
-    override fun inflateExpandedViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder<out LayoutBinding> {
+    override fun inflateExpandedViewHolder(inflater: LayoutInflater, parent: ViewGroup): ExpandedViewHolder {
         // The layout is inflated detached and then added by hand because inflate with
         // attachToRoot=true returns the parent, not the layout root. The root is needed here for
         // the LinearLayout binding.
@@ -90,8 +90,8 @@ class EditScheduleBlockWidget @JvmOverloads constructor(
         // The base class updates the pickers first; the rest only refreshes the collapsed summary
         // for the same values.
         super.updatePickers(scheduleType, scheduleLocators, fromTime, toTime, mode)
-        val locator = scheduleLocators[mode]
-        val icon = locator.icon
+        val locator = scheduleLocators.locate(mode)
+        val icon = locator.iconRes
         // a negative icon resource means the level has no icon
         if (icon >= 0) {
             collapsedBinding.icon.run {
@@ -104,7 +104,7 @@ class EditScheduleBlockWidget @JvmOverloads constructor(
                 visibility = View.INVISIBLE
             }
         }
-        setIndicatorColor(locator.color)
+        setIndicatorColor(locator.colorRes)
         setName(locator.getName(resources))
         // The value is the two formatted times put into the international_time_block string, so
         // both ends of the block show while collapsed.
@@ -124,7 +124,7 @@ class EditScheduleBlockWidget @JvmOverloads constructor(
     }
     
     class CollapsedViewHolder(
-            binding: LayoutBinding
+            binding: ScheduleBlockCollapsedBinding
     ) : ScheduleBlockWidgetBase.CollapsedViewHolder<ScheduleBlockCollapsedBinding>(binding) {
         override val arrowView: ImageView
             get() {

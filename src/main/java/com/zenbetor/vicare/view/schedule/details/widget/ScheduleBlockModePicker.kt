@@ -14,7 +14,7 @@ import com.zenbetor.vicare.view.ScheduleLevelPicker
 import com.zenbetor.vicare.view.ValuePicker
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleLevel
 import unnamed.ExpandableLayout
-import unnamed.LayoutBinding
+import androidx.viewbinding.ViewBinding
 import unnamed.SchedulePickerHolder
 import unnamed.ViewBindingHolder
 import androidx.viewbinding.ViewBindings
@@ -26,7 +26,7 @@ import androidx.viewbinding.ViewBindings
  */
 class ScheduleBlockModePicker @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : ExpandableLayout(context, attrs, defStyleAttr) {
+) : ExpandableLayout<ExpandableLayout.ViewHolder<out ViewBinding>, ExpandableLayout.ViewHolder<out ViewBinding>>(context, attrs, defStyleAttr) {
     
     /**
      * Stored and forwarded only if the expanded picker already exists; checkExpandedViewHolder
@@ -61,12 +61,13 @@ class ScheduleBlockModePicker @JvmOverloads constructor(
      * asked for, since last() throws on an empty list.
      */
     private val levelLocatorFormatter by lazy {
-        object : ScheduleLevelPicker.LevelFormatter.ResourceLevelFormatter() {
-            override fun getLocators(): ScheduleLocators {
+        object : ScheduleLevelPicker.LevelFormatter {
+            override fun format(level: ScheduleLevel): String = getLocators().locate(level).getLabel(resources)
+            fun getLocators(): ScheduleLocators {
                 return this@ScheduleBlockModePicker.locators
             }
             
-            override fun getMaxLevel(): ScheduleLevel {
+            fun getMaxLevel(): ScheduleLevel {
                 return getModes().last()
             }
         }
@@ -75,7 +76,7 @@ class ScheduleBlockModePicker @JvmOverloads constructor(
     private val collapsedTitle: TextView
         get() = (collapsedViewHolder as CollapsedViewHolder).binding.titleView
     
-    override fun inflateCollapsedViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder<out LayoutBinding> {
+    override fun inflateCollapsedViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder<out ViewBinding> {
         val view = inflater.inflate(R.layout.include_schedule_block_mode_collapsed, parent, false).also {
             parent.addView(it)
         }
@@ -87,7 +88,7 @@ class ScheduleBlockModePicker @JvmOverloads constructor(
         return CollapsedViewHolder(binding)
     }
     
-    override fun inflateExpandedViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder<out LayoutBinding> {
+    override fun inflateExpandedViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder<out ViewBinding> {
         val view = inflater.inflate(R.layout.include_schedule_block_mode_expanded, parent, false).also {
             parent.addView(it)
         }
@@ -120,7 +121,7 @@ class ScheduleBlockModePicker @JvmOverloads constructor(
      * setModes runs before applySelection so the picker holds the level list before the current
      * level is set in it. The listener self-assignment runs its setter to forward it.
      */
-    override fun checkExpandedViewHolder(viewHolder: ViewHolder<out LayoutBinding>) {
+    override fun checkExpandedViewHolder(viewHolder: ViewHolder<out ViewBinding>) {
         viewHolder as ExpandedViewHolder
         setModes(modeList)
         applySelection(currentMode, locators)
@@ -134,7 +135,7 @@ class ScheduleBlockModePicker @JvmOverloads constructor(
     fun applySelection(mode: ScheduleLevel, locators: ScheduleLocators) {
         currentMode = mode 
         this.locators = locators
-        val scheduleLocator = locators[mode]
+        val scheduleLocator = locators.locate(mode)
         collapsedTitle.text = scheduleLocator.getName(resources)
         (optionalExpandedViewHolder as ExpandedViewHolder?)?.scheduleLevelPicker ?.setCurrentValue(mode)
     }
@@ -156,14 +157,14 @@ class ScheduleBlockModePicker @JvmOverloads constructor(
     }
     
     class CollapsedViewHolder(
-            binding: LayoutBinding
+            binding: ViewBindingHolder
     ) : ViewHolder<ViewBindingHolder>(binding)
     
     class ExpandedViewHolder(
-            binding: LayoutBinding
+            binding: SchedulePickerHolder
     ) : ViewHolder<SchedulePickerHolder>(binding) {
         val scheduleLevelPicker: ScheduleLevelPicker
-            get() = binding.levelPicker
+            get() = binding.scheduleLevelPicker
     }
     
     companion object {

@@ -12,7 +12,7 @@ import com.zenbetor.vicare.view.SteppingTimePicker
 import com.zenbetor.viconnect.logic.installation.value.Time
 import unnamed.AnimatedLevelDrawable
 import unnamed.ExpandableLayout
-import unnamed.LayoutBinding
+import androidx.viewbinding.ViewBinding
 import unnamed.ScheduleBlockTimeCollapsedBinding
 import unnamed.ScheduleBlockTimeExpandedBinding
 import unnamed.capitalizeFirst
@@ -26,7 +26,7 @@ import unnamed.DateFormats.Companion.formatTime
  */
 class ScheduleBlockTimePicker @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : ExpandableLayout(context, attrs, defStyleAttr) {
+) : ExpandableLayout<ExpandableLayout.ViewHolder<out ViewBinding>, ExpandableLayout.ViewHolder<out ViewBinding>>(context, attrs, defStyleAttr) {
     
     private val collapsedBinding
         get() = (collapsedViewHolder as CollapsedViewHolder).binding
@@ -116,7 +116,7 @@ class ScheduleBlockTimePicker @JvmOverloads constructor(
         return selectedTime
     }
     
-    override fun inflateCollapsedViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder<out LayoutBinding> {
+    override fun inflateCollapsedViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder<out ViewBinding> {
         val view = inflater.inflate(R.layout.include_schedule_block_time_collapsed, parent, false).also {
             parent.addView(it)
         }
@@ -128,7 +128,7 @@ class ScheduleBlockTimePicker @JvmOverloads constructor(
         return CollapsedViewHolder(binding)
     }
     
-    override fun inflateExpandedViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder<out LayoutBinding> {
+    override fun inflateExpandedViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder<out ViewBinding> {
         val view = inflater.inflate(R.layout.include_schedule_block_time_expanded, parent, false).also {
             parent.addView(it)
         }
@@ -158,7 +158,7 @@ class ScheduleBlockTimePicker @JvmOverloads constructor(
      * time is replayed after bottomTimeConstraint and pickerStepping, so the picker gets hour and
      * minute with those already applied.
      */
-    override fun checkExpandedViewHolder(viewHolder: ViewHolder<out LayoutBinding>) {
+    override fun checkExpandedViewHolder(viewHolder: ViewHolder<out ViewBinding>) {
         viewHolder as ExpandedViewHolder
         label = label
         useTwentyFiveHours = useTwentyFiveHours
@@ -212,7 +212,7 @@ class ScheduleBlockTimePicker @JvmOverloads constructor(
     }
     
     class ExpandedViewHolder(
-            binding: LayoutBinding
+            binding: ScheduleBlockTimeExpandedBinding
     ) : ViewHolder<ScheduleBlockTimeExpandedBinding>(binding) {
         val steppingTimePicker: SteppingTimePicker
             get() = binding.steppingTimePicker

@@ -60,8 +60,8 @@ abstract class AnalysisRepositoryBase(
 
             // Start of the current year, four years back
             val calendar = Calendar.getInstance()
-            TimePeriod.Years.setToPeriodStart(calendar)
-            TimePeriod.Years.add(calendar, -4)
+            TimePeriod.Years.truncateToStart(calendar)
+            TimePeriod.Years.addPeriods(calendar, -4)
 
             val result = calendar.time
             return constraints?.let { constr ->
@@ -76,7 +76,7 @@ abstract class AnalysisRepositoryBase(
         }
     }
 
-    val emptyDataSet = AnalysisDataSet()
+    val emptyDataSet = AnalysisDataSet(null, emptyList())
 
     /**
      * Removes the cached entries for this frame. The keys must be built the same way
@@ -117,8 +117,8 @@ abstract class AnalysisRepositoryBase(
             // Range entries are stored under the frame's own dates, not the constrained ones, so
             // the same frame clears them.
             val keysToRemove = rangeCache.keys.filter {
-                it.startDate == aroundDate.startDate &&
-                it.endDate ==  aroundDate.endDate
+                it.startDate == aroundDate.getStartDate() &&
+                it.endDate ==  aroundDate.getEndDate()
             }
 
             keysToRemove.forEach {
@@ -238,7 +238,7 @@ abstract class AnalysisRepositoryBase(
                         fetchPeriodData(periodStart, period, startDate, resolution, periodEnd, deviceIdReference.get(), gw.serial)
                     }
                     .doAfterSuccess { newData ->
-                        val key = StatisticDataKey(periodStart, period)
+                        val key = StatisticDataKey(periodStart, period, deviceIdReference.get())
                         periodCache[key] = Single.just(newData)
                     }
                     .onErrorResumeNext(::handleError)
@@ -257,10 +257,10 @@ abstract class AnalysisRepositoryBase(
 
             loadGateway(deviceId)
                 .flatMap { gw ->
-                    fetchRangeData(timeFrame.startDate, timeFrame.endDate, deviceIdReference.get(), gw.serial)
+                    fetchRangeData(timeFrame.getStartDate(), timeFrame.getEndDate(), deviceIdReference.get(), gw.serial)
                 }
                 .doAfterSuccess {
-                    val key = RangeTimeDataKey(aroundDate.startDate, aroundDate.endDate)
+                    val key = RangeTimeDataKey(aroundDate.getStartDate(), aroundDate.getEndDate(), deviceIdReference.get(), null)
                     rangeCache[key] = Single.just(it)
                 }
                 .onErrorResumeNext(::handleError)

@@ -18,7 +18,6 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.builders.ListBuilder;
 
 import unnamed.AnalysisDataSource4;
-import unnamed.AnalysisRequestSource;
 import kotlin.collections.MapsKt;
 import unnamed.CommonUtils3;
 import unnamed.FeatureFlag;
@@ -59,13 +58,13 @@ public final class EnergyAnalysisRepository extends AnalysisRepositoryBase {
         period.getClass();
         resolution.getClass();
         gatewayId.getClass();
-        AnalysisRequestSource analysisRequestSource = this.analysisSource;
+        AnalysisDataSource4 analysisRequestSource = this.analysisSource;
         // Without a deviceId the whole gateway is queried. Only period, resolution and gatewayId
         // are null-checked here; the dates are passed on unchecked.
         if (deviceId != null) {
-            return analysisRequestSource.queryDevice(gatewayId, deviceId, getPropertiesForTimeFrame(new PeriodTimeFrame(period, CommonUtils3.toStartOfDayUtcDate(startDate))), resolution, new LocalDateRange(referenceDate, timezoneDate));
+            return analysisRequestSource.analyzeWithProperties(gatewayId, deviceId, getPropertiesForTimeFrame(new PeriodTimeFrame(period, CommonUtils3.toStartOfDayUtcDate(startDate))), resolution, new LocalDateRange(referenceDate, timezoneDate));
         }
-        return analysisRequestSource.queryGateway(gatewayId, getPropertiesForTimeFrame(new PeriodTimeFrame(period, CommonUtils3.toStartOfDayUtcDate(startDate))), resolution, new LocalDateRange(referenceDate, timezoneDate));
+        return analysisRequestSource.analyzeDomain(gatewayId, getPropertiesForTimeFrame(new PeriodTimeFrame(period, CommonUtils3.toStartOfDayUtcDate(startDate))), resolution, new LocalDateRange(referenceDate, timezoneDate));
     }
 
     @Override
@@ -80,13 +79,13 @@ public final class EnergyAnalysisRepository extends AnalysisRepositoryBase {
     @Override
     public final Single<AnalysisDataSet> fetchRangeData(LocalDate referenceDate, LocalDate timezoneDate, String gatewayId, String deviceId) {
         gatewayId.getClass();
-        AnalysisRequestSource analysisRequestSource = this.analysisSource;
+        AnalysisDataSource4 analysisRequestSource = this.analysisSource;
         if (deviceId != null) {
             // Range queries always use the total time frame at yearly resolution. That frame has
             // no time period, so state of charge is dropped and carbon trees are kept.
-            return analysisRequestSource.queryDevice(gatewayId, deviceId, getPropertiesForTimeFrame(TotalTimeFrame.INSTANCE), Resolution.Yearly, new LocalDateRange(referenceDate, timezoneDate));
+            return analysisRequestSource.analyzeWithProperties(gatewayId, deviceId, getPropertiesForTimeFrame(TotalTimeFrame.INSTANCE), Resolution.Yearly, new LocalDateRange(referenceDate, timezoneDate));
         }
-        return analysisRequestSource.queryGateway(gatewayId, getPropertiesForTimeFrame(TotalTimeFrame.INSTANCE), Resolution.Yearly, new LocalDateRange(referenceDate, timezoneDate));
+        return analysisRequestSource.analyzeDomain(gatewayId, getPropertiesForTimeFrame(TotalTimeFrame.INSTANCE), Resolution.Yearly, new LocalDateRange(referenceDate, timezoneDate));
     }
 
     // Drops carbon trees for daily periods (state of charge otherwise) and the PV immersion heater unless its flag is enabled.

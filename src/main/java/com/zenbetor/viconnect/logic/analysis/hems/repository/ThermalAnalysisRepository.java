@@ -15,7 +15,6 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.builders.ListBuilder;
 
 import unnamed.AnalysisDataSource4;
-import unnamed.AnalysisRequestSource;
 import unnamed.InstallationRepository;
 import unnamed.ListBuilders;
 import unnamed.ListUtils3;
@@ -48,13 +47,13 @@ public final class ThermalAnalysisRepository extends AnalysisRepositoryBase {
         period.getClass();
         resolution.getClass();
         gatewayId.getClass();
-        AnalysisRequestSource analysisRequestSource = this.analysisSource;
+        AnalysisDataSource4 analysisRequestSource = this.analysisSource;
         // Device and gateway queries get the same period-filtered properties; only period,
         // resolution and gatewayId are null-checked.
         if (deviceId != null) {
-            return analysisRequestSource.queryDevice(gatewayId, deviceId, getFilteredThermalPropertiesForPeriod(period), resolution, new LocalDateRange(referenceDate, timezoneDate));
+            return analysisRequestSource.analyzeWithProperties(gatewayId, deviceId, getFilteredThermalPropertiesForPeriod(period), resolution, new LocalDateRange(referenceDate, timezoneDate));
         }
-        return analysisRequestSource.queryGateway(gatewayId, getFilteredThermalPropertiesForPeriod(period), resolution, new LocalDateRange(referenceDate, timezoneDate));
+        return analysisRequestSource.analyzeDomain(gatewayId, getFilteredThermalPropertiesForPeriod(period), resolution, new LocalDateRange(referenceDate, timezoneDate));
     }
 
     @Override
@@ -69,13 +68,13 @@ public final class ThermalAnalysisRepository extends AnalysisRepositoryBase {
     @Override
     public final Single<AnalysisDataSet> fetchRangeData(LocalDate referenceDate, LocalDate timezoneDate, String gatewayId, String deviceId) {
         gatewayId.getClass();
-        AnalysisRequestSource analysisRequestSource = this.analysisSource;
+        AnalysisDataSource4 analysisRequestSource = this.analysisSource;
         // Range queries skip the period filter, so yearly results include the SPF and SEER values:
         // 35 properties.
         if (deviceId != null) {
-            return analysisRequestSource.queryDevice(gatewayId, deviceId, getFilteredThermalProperties(), Resolution.Yearly, new LocalDateRange(referenceDate, timezoneDate));
+            return analysisRequestSource.analyzeWithProperties(gatewayId, deviceId, getFilteredThermalProperties(), Resolution.Yearly, new LocalDateRange(referenceDate, timezoneDate));
         }
-        return analysisRequestSource.queryGateway(gatewayId, getFilteredThermalProperties(), Resolution.Yearly, new LocalDateRange(referenceDate, timezoneDate));
+        return analysisRequestSource.analyzeDomain(gatewayId, getFilteredThermalProperties(), Resolution.Yearly, new LocalDateRange(referenceDate, timezoneDate));
     }
 
     // All thermal properties except the previous-week comparison percentages.

@@ -43,7 +43,7 @@ import unnamed.ErrorDetailsBinding
 import unnamed.ErrorInstructionItem
 import unnamed.InstanceFactory
 import com.xwray.groupie.GroupieAdapter
-import unnamed.LazyFragmentDelegates
+import unnamed.lazyOf
 import unnamed.ModuleItemFactory
 import unnamed.ModulePresenterFactory
 import unnamed.ProviderFactory7
@@ -71,7 +71,7 @@ open class E3NetworkErrorDetailsFragment :
      * One adapter instance lives for the fragment. showInstructions updates its items, and
      * onContentBound attaches it to the list.
      */
-    private val instructionsAdapter by LazyFragmentDelegates.lazyValue(this, ::GroupieAdapter)
+    private val instructionsAdapter by lazyOf(::GroupieAdapter)
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)

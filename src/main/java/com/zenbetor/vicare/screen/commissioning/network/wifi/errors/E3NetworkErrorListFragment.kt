@@ -20,7 +20,7 @@ import dagger.internal.Preconditions
 import java.util.Objects
 
 import unnamed.AbortPresenterFactory
-import unnamed.ActionOnlyDirections
+import androidx.navigation.ActionOnlyNavDirections
 import unnamed.ActionRetryArgs
 import unnamed.BaseDependencyProvider
 import unnamed.ClientPresenterFactory
@@ -148,7 +148,7 @@ class E3NetworkErrorListFragment :
 
     override fun onContentBound(contentBinding: ErrorListBinding, savedInstanceState: Bundle?) {
         // The presenter is notified on every bind, before any listener is set.
-        presenter.onConfirm()
+        presenter.showErrorCodes()
         // Row clicks are handled by NetworkErrorItemClickListener, which is given this fragment.
         contentBinding.errorList.setOnItemClickListener(NetworkErrorItemClickListener(this))
 
@@ -158,7 +158,7 @@ class E3NetworkErrorListFragment :
         }
 
         contentBinding.buttonAbortSetup.setOnClickListener {
-            navigateToDirection(ActionOnlyDirections(R.id.action_abortSetup))
+            navigateToDirection(ActionOnlyNavDirections(R.id.action_abortSetup))
         }
 
     }
@@ -204,5 +204,5 @@ class E3NetworkErrorListFragment :
     /**
      * The end of loading takes the same route as the abort-setup button.
      */
-    override fun hideLoading() = navigateToDirection(ActionOnlyDirections(R.id.action_abortSetup))
+    override fun hideLoading() = navigateToDirection(ActionOnlyNavDirections(R.id.action_abortSetup))
 }

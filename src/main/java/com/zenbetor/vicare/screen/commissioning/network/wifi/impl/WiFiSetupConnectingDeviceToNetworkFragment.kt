@@ -23,9 +23,9 @@ import unnamed.FinishPresenterFactory
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.page.help.InfoPresenterFactory
 import unnamed.InstanceFactory
 import unnamed.NetworkCommissioningComponent
-import unnamed.NetworkCommissioningPresenter
+import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPresenter
 import unnamed.NetworkSelectionPresenterFactory
-import unnamed.PresenterBindingFragment
+import unnamed.ContentFragment
 import unnamed.RepositoryProvider
 import unnamed.ResourcePresenterFactory
 import unnamed.ResourceProvider
@@ -46,7 +46,7 @@ import dagger.internal.DoubleCheck
  * Also acts as AlertResultCallbacks, so the error dialog's results come back to this fragment.
  */
 class WiFiSetupConnectingDeviceToNetworkFragment :
-    PresenterBindingFragment<NetworkCommissioningPresenter, ConnectingBinding>(),
+    ContentFragment<ConnectingBinding, NetworkCommissioningPresenter>(),
     BrandingView, AlertResultCallbacks {
     private companion object {
         /**

@@ -67,7 +67,7 @@ import dagger.internal.DoubleCheck
  * the content container. The navigation callbacks lead to the manual screen, LAN, Wi-Fi search,
  * the second access point step or connection type.
  */
-class E3EnableAccessPointFragment : ContentFragment(), DeviceInstructionView {
+class E3EnableAccessPointFragment : ContentFragment<EnableAccessPointBinding, EnableAccessPointPresenter>(), DeviceInstructionView {
     /**
      * Set by showInstructionDetail, showInstruction and showVideo, and cleared in onUnbindBinding.
      * After unbinding, showSuccess and showFailure therefore skip it instead of touching a button

@@ -26,8 +26,8 @@ import unnamed.AirConditioningDayScreen
 import unnamed.Content
 import unnamed.DayPhaseRow
 import unnamed.LazyContentList
-import unnamed.LocalDimens
-import unnamed.LocalThemeColors
+import unnamed.LocalAppDimens
+import unnamed.LocalAppColors
 import unnamed.ScheduleTimelineBar
 import unnamed.ThemedContent
 import unnamed.Toolbar
@@ -77,9 +77,9 @@ fun PhaseList(
         modifier = Modifier
             .testTag("AirConditioningTimeProgramDayPhaseList")
             .fillMaxSize()
-            .background(LocalThemeColors.current.background)
+            .background(LocalAppColors.current.background)
             .padding(contentPadding)
-            .padding(horizontal = LocalDimens.current.margin0xScreenHorizontal),
+            .padding(horizontal = LocalAppDimens.current.margin0xScreenHorizontal),
         contentPadding = PaddingValues(vertical = 16.dp),
         arrangement = Arrangement.spacedBy(1.dp, Alignment.CenterHorizontally)
     ) {
@@ -97,7 +97,7 @@ fun EmptyState(contentPadding: PaddingValues) {
         modifier = Modifier
             .testTag("AirConditioningTimeProgramDayEmptyState")
             .fillMaxSize()
-            .background(LocalThemeColors.current.background)
+            .background(LocalAppColors.current.background)
             .padding(contentPadding)
     ) {
     }

@@ -27,7 +27,7 @@ import com.zenbetor.vicare.util.compose.trackScreen
 import unnamed.AirConditioningScheduleUtils
 import unnamed.DateFormats
 import unnamed.HeaderText
-import unnamed.LocalColors
+import unnamed.LocalAppColors
 import unnamed.LocalDimens
 import unnamed.ScheduleTimelineBar
 import unnamed.ThemedContent
@@ -73,7 +73,7 @@ fun AirConditioningTimeProgramContent(
         modifier = Modifier
             .testTag("AirConditioningTimeProgramScreen")
             .fillMaxSize()
-            .background(LocalColors.current.background)
+            .background(LocalAppColors.current.background)
             .padding(contentPadding)
             .padding(horizontal = LocalDimens.current.horizontalPadding)
             .verticalScroll(rememberScrollState())

@@ -1,5 +1,8 @@
 package com.zenbetor.vicare.screen.details.airquality.sensorstatistics.model
 
+import com.zenbetor.viconnect.logic.analysis.data.Resolution
+import unnamed.AirQualityResolutionMapper
+
 /**
  * The time step of the air quality statistics.
  */
@@ -9,4 +12,10 @@ enum class AirQualityResolution {
     Daily,
     Weekly,
     Monthly,
+    ;
+
+    /**
+     * The analysis resolution of the same name, as AirQualityResolutionMapper maps it.
+     */
+    fun toResolution(): Resolution = AirQualityResolutionMapper.toAnalysisResolution(this)
 }

@@ -17,10 +17,10 @@ import unnamed.LocalContentOverride
 import unnamed.PreparationInstructions
 import unnamed.SizedResourceButton
 import unnamed.ThemedContent
-import unnamed.colorSchemeLocal
+import unnamed.LocalAppColors
 import unnamed.provideLocals
 import unnamed.toHtmlAnnotatedString
-import unnamed.windowSizeLocal
+import unnamed.LocalAppDimens
 
 /**
  * Themed wrapper: the Next button calls confirm, and system back calls dismiss.
@@ -46,7 +46,7 @@ internal fun PreparationContent(
 ) {
     Column(
         modifier.padding(
-            horizontal = windowSizeLocal.current.margin2xScreenHorizontalBut0xOnTablet,
+            horizontal = LocalAppDimens.current.margin2xScreenHorizontalBut0xOnTablet,
             vertical = 16.dp
         ),
         verticalArrangement = Arrangement.Top
@@ -57,13 +57,13 @@ internal fun PreparationContent(
             stringResource(
                 R.string.screen_softwareupdate_checkpreparation_header,
                 state.productName ?: "-"
-            ).toHtmlAnnotatedString(color = colorSchemeLocal.current.textPrimary)
+            ).toHtmlAnnotatedString(color = LocalAppColors.current.onSurface)
         )
         // Provides null for LocalContentOverride, so an override set above does not reach the
         // instructions.
         provideLocals(LocalContentOverride provides null) {
             PreparationInstructions()
         }
-        SizedResourceButton(textResId = R.string.common_next, buttonSize = ButtonSize.BIG, onClick = onNext)
+        SizedResourceButton(resourceId = R.string.common_next, size = ButtonSize.BIG, onClick = onNext)
     }
 }

@@ -28,7 +28,7 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.util.compose.trackScreen
 import unnamed.AppText
 import unnamed.LocalSpacing
-import unnamed.LocalThemeColors
+import unnamed.LocalAppColors
 import unnamed.SmartElectricityTariffsActions
 import unnamed.ThemedContent
 import unnamed.semanticsDrawableId
@@ -99,14 +99,14 @@ fun TariffCard(
 ) {
     Card(
         modifier = modifier,
-        colors = CardDefaults.cardColors().copy(containerColor = LocalThemeColors.current.surface)
+        colors = CardDefaults.cardColors().copy(containerColor = LocalAppColors.current.surface)
     ) {
         Column(modifier = Modifier.padding(16.dp)) {
             // A null contentDescription marks the logo as decorative. Accessibility services skip
             // it, and the provider name text below carries the meaning.
             Image(painter = painterResource(iconRes), contentDescription = null)
-            AppText(providerName, Modifier, LocalThemeColors.current.text)
-            AppText(tariffName, Modifier, LocalThemeColors.current.text)
+            AppText(providerName, Modifier, LocalAppColors.current.onSurface)
+            AppText(tariffName, Modifier, LocalAppColors.current.onSurface)
             // Checkmarks render in list order. An empty list leaves just the icon, the two texts
             // and the button.
             checkmarks.forEach { CheckmarkItem(it, Modifier) }
@@ -134,7 +134,7 @@ fun CheckmarkItem(text: String, modifier: Modifier) {
                 .size(16.dp)
                 .testTag("SET_CIT_ICON")
                 .semanticsDrawableId(R.drawable.ic_checkmark),
-            tint = LocalThemeColors.current.text
+            tint = LocalAppColors.current.onSurface
         )
         AppText(
             text,
@@ -142,7 +142,7 @@ fun CheckmarkItem(text: String, modifier: Modifier) {
                 .fillMaxWidth()
                 .align(Alignment.Top)
                 .testTag("SET_CIT_TEXT"),
-            LocalThemeColors.current.text
+            LocalAppColors.current.onSurface
         )
     }
 }

@@ -16,7 +16,7 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.design.compose.ui.progress.ProgressOverlay
 
 import unnamed.BodyText
-import unnamed.LocalColors
+import unnamed.LocalAppColors
 import unnamed.LocalDimens
 import unnamed.SettingsListTile
 import unnamed.TitleText
@@ -71,7 +71,7 @@ fun DryContactDeviceScreenContent(
     // loading.
     ProgressOverlay(
         isLoading = state.isLoading,
-        overlayColor = LocalColors.current.backgroundPrimary.copy(alpha = 1.0f),
+        overlayColor = LocalAppColors.current.background.copy(alpha = 1.0f),
     ) {
         LazyColumn(
             modifier = modifier.fillMaxSize()

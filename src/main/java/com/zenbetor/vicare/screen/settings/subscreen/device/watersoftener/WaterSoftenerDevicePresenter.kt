@@ -35,7 +35,7 @@ import unnamed.ResourceStrings2
 import unnamed.SettingsView
 import unnamed.SingleRepository
 import unnamed.WaterShutoffValveFeature
-import unnamed.failedTask
+import unnamed.CommonHelpers2.failedTask
 import unnamed.runFeatureCommand
 
 class WaterSoftenerDevicePresenter(

@@ -14,7 +14,7 @@ import unnamed.CompactScaffold
 import unnamed.InfoNoteWithResource
 import unnamed.ListDivider
 import unnamed.LocalAppDimensions
-import unnamed.LocalMarketingTheme
+import unnamed.LocalAppColors
 import unnamed.MenuItem
 import unnamed.MenuLabelContent
 import unnamed.OverloadProtectionActions
@@ -31,7 +31,7 @@ fun OverloadProtectionScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(LocalMarketingTheme.current.background)
+            .background(LocalAppColors.current.background)
             .padding(horizontal = LocalAppDimensions.current.screenPadding)
             .then(modifier),
     ) {

@@ -22,8 +22,8 @@ import unnamed.LoadingTracker
 import unnamed.NavigationManager
 import unnamed.Navigator
 import unnamed.PotentialSettings
-import unnamed.SchedulerTransformer
-import unnamed.withLoading
+import unnamed.CompletableTransformers
+import unnamed.handleProgress
 
 class ActivateFullPotentialOverviewViewModel(
     installationModelManager: InstallationModelManager?,
@@ -224,8 +224,8 @@ class ActivateFullPotentialOverviewViewModel(
                     FullPotentialSettingStatus.Acknowledged
                 )
                     .andThen(fullPotentialManager.refreshSettings())
-                    .compose(SchedulerTransformer)
-                    .withLoading(loadingTracker)
+                    .compose(CompletableTransformers::applySchedulers)
+                    .handleProgress(loadingTracker)
                     .subscribe(
                         { updateViewState { it.copy(isDialogVisible = true) } },
                         { error -> updateViewState { it.copy(taskDetails = taskDetails, error = error) } }

@@ -269,11 +269,11 @@ class GeofencingManageDevicesFragment : NavigationBaseFragment2<DeviceActionView
   }
 
   override fun showLoading() {
-    binding.linearProgress.c()
+    binding.linearProgress.show()
   }
 
   override fun hideLoading() {
-    binding.linearProgress.a()
+    binding.linearProgress.hide()
   }
 
   override fun setDeviceListHeaderVisible(isVisible: Boolean) {

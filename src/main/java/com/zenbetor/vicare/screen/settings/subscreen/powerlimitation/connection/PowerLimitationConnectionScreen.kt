@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import com.zenbetor.vicare.R
 import unnamed.AccentMaterialCard
 import unnamed.HeaderText
-import unnamed.LocalColorScheme
+import unnamed.LocalAppColors
 import unnamed.LocalWindowSizeClass
 import unnamed.SettingsComponents
 import unnamed.divider
@@ -30,7 +30,7 @@ internal fun PowerLimitationConnectionContent(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(LocalColorScheme.current.background)
+            .background(LocalAppColors.current.background)
             .padding(horizontal = dimens.screenPadding)
             .then(modifier)
     ) {

@@ -26,8 +26,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import unnamed.LazyRowContent
 import unnamed.ThemedContent
-import unnamed.AppThemeKt.colorSchemeLocal
+import unnamed.LocalAppColors
 import unnamed.AppThemeKt.windowSizeLocal
+import unnamed.LocalAppDimens
 
 /**
  * Builds one scrolling list: the disabled-state card, the headline and the caption, then the
@@ -44,8 +45,8 @@ private fun ControlUnitsContent(
     LazyRowContent(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = colorSchemeLocal.current.surface)
-            .padding(horizontal = windowSizeLocal.current.margin0xScreenHorizontal)
+            .background(color = LocalAppColors.current.surface)
+            .padding(horizontal = LocalAppDimens.current.margin0xScreenHorizontal)
             .testTag("screen_content")
             .then(modifier)
     ) {

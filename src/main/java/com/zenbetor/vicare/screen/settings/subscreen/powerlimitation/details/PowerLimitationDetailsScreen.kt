@@ -18,8 +18,9 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import unnamed.LazyRowContent
 import unnamed.ThemedContent
-import unnamed.AppThemeKt.colorSchemeLocal
+import unnamed.LocalAppColors
 import unnamed.AppThemeKt.windowSizeLocal
+import unnamed.LocalAppDimens
 
 /**
  * Scrolling list with an optional notification on top, followed by the disabled-state card.
@@ -34,9 +35,9 @@ private fun PowerLimitationContent(
     // therefore drawn only inside the Scaffold padding, unlike in the control-unit list.
     LazyRowContent(
         modifier = Modifier
-            .then(modifier.background(color = colorSchemeLocal.current.surface))
+            .then(modifier.background(color = LocalAppColors.current.surface))
             .fillMaxSize()
-            .padding(horizontal = windowSizeLocal.current.margin0xScreenHorizontal)
+            .padding(horizontal = LocalAppDimens.current.margin0xScreenHorizontal)
             .testTag("PowerLimitationDetailsList")
     ) {
         // Emitted only when flagged, so the card moves to the top when the notification is hidden.

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgress
 import unnamed.ColorValue
 import unnamed.ThemedContent
-import unnamed.AppThemeKt.colorSchemeLocal
+import unnamed.LocalAppColors
 
 /**
  * Composable edit screen for PV power prioritization.
@@ -72,7 +72,7 @@ fun EditPvPowerPrioritizationContent(
         showProgress = state.isLoading,
         backgroundColor = ColorValue.withAlpha(
             alpha = 1f,
-            color = colorSchemeLocal.current.background
+            color = LocalAppColors.current.background
         ),
     ) {
         // Precedence is loading error first, then empty, then the list. A state flagged both

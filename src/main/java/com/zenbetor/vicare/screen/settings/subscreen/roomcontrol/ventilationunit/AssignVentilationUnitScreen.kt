@@ -19,7 +19,7 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize
 import unnamed.ErrorDialog
 import unnamed.HeadlineText
-import unnamed.LocalColorScheme
+import unnamed.LocalAppColors
 import unnamed.LocalWindowSize
 import unnamed.ResourceText
 import unnamed.SecondaryResourceButton
@@ -77,13 +77,13 @@ fun AssignVentilationUnitContent(
                 Icon(
                     painter = painterResource(id = R.drawable.ic_info),
                     contentDescription = null,
-                    tint = LocalColorScheme.current.textColor()
+                    tint = LocalAppColors.current.onSurface
                 )
                 Spacer(Modifier.width(viDimens.padding.smallMedium))
                 ResourceText(
                     textId = R.string.screen_settings_choose_circuit_commissioning_tooltip_remoteControl_brand_zenbetor,
                     modifier = Modifier.fillMaxWidth(),
-                    color = LocalColorScheme.current.textColor(),
+                    color = LocalAppColors.current.onSurface,
                 )
             }
         }
@@ -101,8 +101,8 @@ fun AssignVentilationUnitContent(
                 modifier = Modifier
                     .padding(bottom = viDimens.padding.medium)
                     .testTag("AssignVentilationUnitScreen_AssignLaterButton"),
-                labelId = R.string.screen_assignVentilationUnit_assign_later_button,
-                buttonSize = ButtonSize.BIG,
+                resourceId = R.string.screen_assignVentilationUnit_assign_later_button,
+                size = ButtonSize.BIG,
                 onClick = onAssignLater
             )
         }
@@ -111,15 +111,15 @@ fun AssignVentilationUnitContent(
         if (viewState.unitAssigned) {
             SecondaryResourceButton(
                 modifier = Modifier.testTag("AssignVentilationUnitScreen_UnassignButton"),
-                labelId = R.string.screen_assignVentilationUnit_unassign_button,
-                buttonSize = ButtonSize.BIG,
+                resourceId = R.string.screen_assignVentilationUnit_unassign_button,
+                size = ButtonSize.BIG,
                 onClick = onUnassign
             )
         } else {
             SizedResourceButton(
                 modifier = Modifier.testTag("AssignVentilationUnitScreen_AssignButton"),
-                labelId = R.string.screen_assignVentilationUnit_assign_button,
-                buttonSize = ButtonSize.BIG,
+                resourceId = R.string.screen_assignVentilationUnit_assign_button,
+                size = ButtonSize.BIG,
                 onClick = onAssign
             )
         }
@@ -180,7 +180,7 @@ fun AssignVentilationUnitDescription(modifier: Modifier) {
     HeadlineText(
         text = annotatedStringResource(
             id = R.string.screen_assignVentilationUnit_description_brand_zenbetor_decolored,
-            fontColor = LocalColorScheme.current.secondaryTextColor()
+            fontColor = LocalAppColors.current.secondaryText
         ),
         modifier = modifier.testTag("AssignVentilationUnitScreen_Message")
     )

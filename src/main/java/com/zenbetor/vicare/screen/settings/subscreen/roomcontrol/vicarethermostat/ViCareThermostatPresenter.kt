@@ -13,7 +13,7 @@ import unnamed.NavigationManager
 import unnamed.PendingDeviceChecker
 import unnamed.ThermostatStateMapper
 import unnamed.ThermostatViewContract
-import unnamed.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 
 class ViCareThermostatPresenter(
     connectionManager: ConnectionManager,

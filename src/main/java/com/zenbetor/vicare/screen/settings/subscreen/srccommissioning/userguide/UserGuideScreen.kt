@@ -46,6 +46,8 @@ import unnamed.isWidthAtLeastMedium
 import unnamed.rememberWindowSizeClass
 import unnamed.viColors
 import unnamed.viDimens
+import unnamed.LocalAppColors
+import unnamed.LocalAppDimens
 
 /**
  * The scaffold supplies the title, the confirm button and the insets. The list is padded by those
@@ -162,10 +164,10 @@ private fun BoxScope.StepIllustration(
         modifier = Modifier
             .padding(
                 vertical = LocalViScreenSize.current.spacingM,
-                horizontal = LocalViScreenSize.current.margin2xScreenHorizontal
+                horizontal = LocalAppDimens.current.margin2xScreenHorizontal
             )
             .size(LocalViScreenSize.current.iconSizeM)
-            .background(LocalViColors.current.primary, CircleShape)
+            .background(LocalAppColors.current.primary, CircleShape)
             .align(Alignment.BottomStart)
             .testTag("UserGuideScreen_StepIndex"),
         contentAlignment = Alignment.Center
@@ -188,7 +190,7 @@ private fun GuideList(
     LazyColumn(
         modifier = modifier
             .fillMaxSize()
-            .background(LocalViColors.current.surface)
+            .background(LocalAppColors.current.surface)
             .testTag("UserGuideScreen_GuideList"),
         contentPadding = PaddingValues(
             bottom = LocalViScreenSize.current.spacingM
@@ -221,6 +223,6 @@ private fun Footer(guideItem: GuideItem.UserGuideFooterItem, modifier: Modifier 
                 vertical = LocalViScreenSize.current.spacingM
             )
             .testTag("UserGuideScreen_Footer"),
-        color = LocalViColors.current.primary
+        color = LocalAppColors.current.primary
     )
 }

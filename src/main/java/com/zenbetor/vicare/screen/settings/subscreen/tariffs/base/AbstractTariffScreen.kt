@@ -35,7 +35,7 @@ import unnamed.TariffWorkingPriceEditArgs
 import unnamed.TariffsView2
 import unnamed.ToolbarBinding
 import unnamed.bindNavigationClick
-import unnamed.failWith
+import unnamed.CompatUtils2.failWith
 import unnamed.LazyFragmentValue
 import unnamed.showDialogIfAbsent
 
@@ -217,6 +217,14 @@ abstract class AbstractTariffScreen<P : TariffsScreenActions, B : ViewBinding> :
         }
     }
 
+    /**
+     * Shows a short message through the host activity's alert manager (as the tariff view
+     * models' toaster does).
+     */
+    fun showToast(message: String) {
+        getAlertManager()?.showMessage(message)
+    }
+
     final override fun showErrorCode(@StringRes errorCodeStringId: Int) {
         requireActivity().findViewById<View>(R.id.root)
             .let { rootView -> InfoSnackbar.Builder.createWithText(rootView, getString(errorCodeStringId)) }
@@ -274,6 +282,22 @@ abstract class AbstractTariffScreen<P : TariffsScreenActions, B : ViewBinding> :
         }
     }
 
+    /**
+     * The presenters call this for the errors that the tariff cannot be set up for this system
+     * (wiring scheme not supported, gateway not found, tariff type not allowed); the compose
+     * screens answer the same three errors with the incorrect wiring scheme dialog.
+     */
+    final override fun showEmptyState() {
+        showDialogIfAbsent(INCORRECT_WIRING_DIALOG) {
+            AlertDialogFragment.newInstance(
+                params = TariffsDialog.CommonDialogType.createAlertParams(
+                    requireContext(),
+                    TariffsDialog.CommonDialogType.IncorrectWiringScheme,
+                ),
+            )
+        }
+    }
+
     final override fun hideLoading() {
         showDialogIfAbsent(INCORRECT_WIRING_DIALOG) {
             AlertDialogFragment.newInstance(
@@ -323,7 +347,7 @@ abstract class AbstractTariffScreen<P : TariffsScreenActions, B : ViewBinding> :
         // Closes the dialog stored under this tag before the presenter is told. A fragment under
         // that tag must be an AlertDialogFragment, or the cast throws.
         parentFragmentManager.findFragmentByTag(action)
-            ?.let { (it as AlertDialogFragment).dismissDialog(false, false) }
+            ?.let { (it as AlertDialogFragment).dismiss() }
 
         when (action) {
             DATA_LOSS_DIALOG -> presenter.onCloseClicked()
@@ -336,6 +360,6 @@ abstract class AbstractTariffScreen<P : TariffsScreenActions, B : ViewBinding> :
         super.onStart()
         // Runs on every start, passing the tags whose results the onAlert branches above depend
         // on.
-        attach(this, listOf(CLOSE_DIALOG, DATA_LOSS_DIALOG, DRAFT_DIALOG, INCORRECT_WIRING_DIALOG))
+        AlertResultCallbacks.attach(this, this, listOf(CLOSE_DIALOG, DATA_LOSS_DIALOG, DRAFT_DIALOG, INCORRECT_WIRING_DIALOG))
     }
 }

@@ -12,6 +12,7 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.tariffs.data.TariffId
 import com.zenbetor.viconnect.logic.tariffs.model.value.TariffType
+import io.reactivex.Completable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import unnamed.OfferFetcher
@@ -93,6 +94,23 @@ abstract class TariffBasePresenter<V : TariffsView2>(
     }
 
     /**
+     * Runs the action with the progress bar shown; on completion onComplete runs, a failure goes
+     * to onError. The subscription is added to disposables.
+     */
+    fun subscribeCompletable(
+        completable: Completable,
+        onComplete: () -> Unit,
+        onError: (Throwable) -> Unit
+    ) {
+        withProgressBar(completable)
+            .subscribeBy(
+                onError = onError,
+                onComplete = onComplete
+            )
+            .addTo(disposables)
+    }
+
+    /**
      * Final so no subclass can skip forwarding the status to connectionStatusRelay, which happens
      * before the view update.
      */
@@ -122,7 +140,7 @@ abstract class TariffBasePresenter<V : TariffsView2>(
             data.tariff = data.tariff.copy(isDraft = true)
 
             data.listener.onTariffChanged(data.tariff)
-            subscribeWithError(
+            subscribeCompletable(
                 offerFetcher.saveTariff(data.tariff),
                 { view.navigateBack() },
                 errorHandler("Couldn't save draft tariff")

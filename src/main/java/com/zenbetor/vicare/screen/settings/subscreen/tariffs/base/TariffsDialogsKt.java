@@ -311,7 +311,7 @@ public final class TariffsDialogsKt {
                     boolean dismissChanged = callbacksBits == 4;
                     Object dismissRef = startedComposer.rememberedValue();
                     if (dismissChanged || dismissRef == emptyMarker) {
-                        dismissRef = new TariffsUtilKt$TariffsScaffold$3$1(0, resolvedCallbacks,
+                        dismissRef = new TariffsDialogCallbackReference(0, resolvedCallbacks,
                                 TariffsDialog.CommonDialogType.CommonDialogCallbacks.class, "onDialogDismissed",
                                 "onDialogDismissed()V", 0);
                         startedComposer.updateRememberedValue(dismissRef);
@@ -321,7 +321,7 @@ public final class TariffsDialogsKt {
                     boolean confirmChanged = callbacksBits == 4;
                     Object confirmRef = startedComposer.rememberedValue();
                     if (confirmChanged || confirmRef == emptyMarker) {
-                        confirmRef = new TariffsUtilKt$TariffsScaffold$4$1(0, resolvedCallbacks,
+                        confirmRef = new TariffsDialogCallbackReference(0, resolvedCallbacks,
                                 TariffsDialog.CommonDialogType.CommonDialogCallbacks.class, "onCloseConfirmed",
                                 "onCloseConfirmed()V", 0);
                         startedComposer.updateRememberedValue(confirmRef);
@@ -333,7 +333,7 @@ public final class TariffsDialogsKt {
                     boolean saveChanged = callbacksBits == 4;
                     Object saveRef = startedComposer.rememberedValue();
                     if (saveChanged || saveRef == emptyMarker) {
-                        saveRef = new TariffsUtilKt$TariffsScaffold$5$1(0, resolvedCallbacks,
+                        saveRef = new TariffsDialogCallbackReference(0, resolvedCallbacks,
                                 TariffsDialog.CommonDialogType.CommonDialogCallbacks.class, "onSaveDraftConfirmed",
                                 "onSaveDraftConfirmed()V", 0);
                         startedComposer.updateRememberedValue(saveRef);
@@ -345,7 +345,7 @@ public final class TariffsDialogsKt {
                     boolean cancelChanged = callbacksBits == 4;
                     Object cancelRef = startedComposer.rememberedValue();
                     if (cancelChanged || cancelRef == emptyMarker) {
-                        cancelRef = new TariffsUtilKt$TariffsScaffold$6$1(0, resolvedCallbacks,
+                        cancelRef = new TariffsDialogCallbackReference(0, resolvedCallbacks,
                                 TariffsDialog.CommonDialogType.CommonDialogCallbacks.class, "onCloseCancelled",
                                 "onCloseCancelled()V", 0);
                         startedComposer.updateRememberedValue(cancelRef);
@@ -367,7 +367,7 @@ public final class TariffsDialogsKt {
                     boolean confirmChanged = callbacksBits == 4;
                     Object confirmRef = startedComposer.rememberedValue();
                     if (confirmChanged || confirmRef == emptyMarker) {
-                        confirmRef = new TariffsUtilKt$TariffsScaffold$7$1(0, resolvedCallbacks,
+                        confirmRef = new TariffsDialogCallbackReference(0, resolvedCallbacks,
                                 TariffsDialog.CommonDialogType.CommonDialogCallbacks.class, "onCloseConfirmed",
                                 "onCloseConfirmed()V", 0);
                         startedComposer.updateRememberedValue(confirmRef);
@@ -376,7 +376,7 @@ public final class TariffsDialogsKt {
                     boolean cancelChanged = callbacksBits == 4;
                     Object cancelRef = startedComposer.rememberedValue();
                     if (cancelChanged || cancelRef == emptyMarker) {
-                        cancelRef = new TariffsUtilKt$TariffsScaffold$8$1(0, resolvedCallbacks,
+                        cancelRef = new TariffsDialogCallbackReference(0, resolvedCallbacks,
                                 TariffsDialog.CommonDialogType.CommonDialogCallbacks.class, "onCloseCancelled",
                                 "onCloseCancelled()V", 0);
                         startedComposer.updateRememberedValue(cancelRef);
@@ -397,7 +397,7 @@ public final class TariffsDialogsKt {
                     boolean acceptChanged = callbacksBits == 4;
                     Object acceptRef = startedComposer.rememberedValue();
                     if (acceptChanged || acceptRef == emptyMarker) {
-                        acceptRef = new TariffsUtilKt$TariffsScaffold$9$1(0, resolvedCallbacks,
+                        acceptRef = new TariffsDialogCallbackReference(0, resolvedCallbacks,
                                 TariffsDialog.CommonDialogType.CommonDialogCallbacks.class,
                                 "onDataLossWarningAccepted", "onDataLossWarningAccepted()V", 0);
                         startedComposer.updateRememberedValue(acceptRef);
@@ -406,7 +406,7 @@ public final class TariffsDialogsKt {
                     boolean dismissChanged = callbacksBits == 4;
                     Object dismissRef = startedComposer.rememberedValue();
                     if (dismissChanged || dismissRef == emptyMarker) {
-                        dismissRef = new TariffsUtilKt$TariffsScaffold$10$1(0, resolvedCallbacks,
+                        dismissRef = new TariffsDialogCallbackReference(0, resolvedCallbacks,
                                 TariffsDialog.CommonDialogType.CommonDialogCallbacks.class, "onDialogDismissed",
                                 "onDialogDismissed()V", 0);
                         startedComposer.updateRememberedValue(dismissRef);
@@ -422,7 +422,7 @@ public final class TariffsDialogsKt {
                     boolean dismissChanged = (dirtyExtra & 14) == 4;
                     Object dismissRef = startedComposer.rememberedValue();
                     if (dismissChanged || dismissRef == emptyMarker) {
-                        dismissRef = new TariffsUtilKt$TariffsScaffold$11$1(0, resolvedCallbacks,
+                        dismissRef = new TariffsDialogCallbackReference(0, resolvedCallbacks,
                                 TariffsDialog.CommonDialogType.CommonDialogCallbacks.class, "onDialogDismissed",
                                 "onDialogDismissed()V", 0);
                         startedComposer.updateRememberedValue(dismissRef);
@@ -439,7 +439,7 @@ public final class TariffsDialogsKt {
                     boolean dismissChanged = (dirtyExtra & 14) == 4;
                     Object dismissRef = startedComposer.rememberedValue();
                     if (dismissChanged || dismissRef == emptyMarker) {
-                        dismissRef = new TariffsUtilKt$TariffsScaffold$12$1(0, resolvedCallbacks,
+                        dismissRef = new TariffsDialogCallbackReference(0, resolvedCallbacks,
                                 TariffsDialog.CommonDialogType.CommonDialogCallbacks.class, "onDialogDismissed",
                                 "onDialogDismissed()V", 0);
                         startedComposer.updateRememberedValue(dismissRef);
@@ -466,7 +466,7 @@ public final class TariffsDialogsKt {
                     boolean dismissChanged = (dirtyExtra & 14) == 4;
                     Object dismissRef = startedComposer.rememberedValue();
                     if (dismissChanged || dismissRef == emptyMarker) {
-                        dismissRef = new TariffsUtilKt$TariffsScaffold$13$1(0, resolvedCallbacks,
+                        dismissRef = new TariffsDialogCallbackReference(0, resolvedCallbacks,
                                 TariffsDialog.CommonDialogType.CommonDialogCallbacks.class, "onDialogDismissed",
                                 "onDialogDismissed()V", 0);
                         startedComposer.updateRememberedValue(dismissRef);

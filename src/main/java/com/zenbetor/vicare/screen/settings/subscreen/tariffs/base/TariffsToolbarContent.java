@@ -84,7 +84,7 @@ public final class TariffsToolbarContent implements Function3 {
                     if (changed || u2 == empty) {
                         // A bound reference to onCloseButtonClicked, recreated only when the
                         // handler changes.
-                        u2 = new TariffsUtilKt$TariffsScaffold$14$1$1$1(0, commonDialogCallbacks, TariffsDialog.CommonDialogType.CommonDialogCallbacks.class, "onCloseButtonClicked", "onCloseButtonClicked()V", 0);
+                        u2 = new TariffsDialogCallbackReference(0, commonDialogCallbacks, TariffsDialog.CommonDialogType.CommonDialogCallbacks.class, "onCloseButtonClicked", "onCloseButtonClicked()V", 0);
                         composer.updateRememberedValue(u2);
                     }
                     // UI tests can find the button by the tag "toolbar_close_button". Renaming the

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragmentParams
-import com.zenbetor.vicare.mobile.dialog.alert.listenAlertResults
+import com.zenbetor.vicare.mobile.dialog.alert.AlertResultCallbacks
 import com.zenbetor.vicare.screen.legend.LegendFragment
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.AbstractTariffScreen
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.ScreenMode
@@ -25,7 +25,7 @@ import unnamed.ServiceLocator
 import unnamed.SpacingDecoration
 import unnamed.TariffsCardAdapterItem
 import unnamed.TariffsCardListingBinding
-import unnamed.TariffsCardListingPresenter
+import unnamed.TariffListingPresenter
 import unnamed.TariffsCardListingPresenterFactory
 import unnamed.TariffsCardListingView
 import unnamed.TariffsCardMapperFactory
@@ -49,7 +49,7 @@ import dagger.internal.DoubleCheck
  * also the view its presenter drives.
  */
 class TariffsCardListingFragment :
-    AbstractTariffScreen<TariffsCardListingPresenter, TariffsCardListingBinding>(),
+    AbstractTariffScreen<TariffListingPresenter, TariffsCardListingBinding>(),
     TariffsCardListingView {
 
     private val cardsAdapter: GroupieAdapter by viewScoped { GroupieAdapter() }
@@ -62,7 +62,7 @@ class TariffsCardListingFragment :
      * Opens the tariff summary in EDIT mode. A null id is still wrapped, as TariffId(null).
      */
     override fun onTariffSelected(tariffId: String?, tariffType: TariffType) {
-        navController()
+        navController
             .navigate(
                 TariffsCardListingFragmentDirections
                     .actionTariffsCardListingFragmentToTariffSummaryFragment(ScreenMode.EDIT)
@@ -91,10 +91,10 @@ class TariffsCardListingFragment :
      * edit dialog calls onCancel; other keys do nothing here.
      */
     override fun onAlertDismiss(resultKey: String) {
-        super.onAlertDismiss(resultKey = resultKey)
+        super.onAlertDismiss(resultKey)
         when (resultKey) {
-            "CardListingDeleteDialog" -> (viewState as TariffsCardListingPresenter).onClose()
-            "CardListingEditDialog" -> (viewState as TariffsCardListingPresenter).onCancel()
+            "CardListingDeleteDialog" -> presenter.onClose()
+            "CardListingEditDialog" -> presenter.onCancel()
         }
     }
 
@@ -134,7 +134,7 @@ class TariffsCardListingFragment :
         val delegatingProvider = DelegatingProvider(schedulerProvider, 1)
         // The factory is wrapped and read once, so this fragment instance gets exactly one
         // presenter per injection.
-        started = DoubleCheck.provider(
+        presenter = DoubleCheck.provider(
             TariffsCardListingPresenterFactory(
                 fragmentProvider,
                 repositoryProvider,
@@ -148,7 +148,7 @@ class TariffsCardListingFragment :
                 stateProvider,
                 delegatingProvider,
             )
-        ).get() as TariffsCardListingPresenter
+        ).get() as TariffListingPresenter
     }
 
     override fun showSummarySheet(
@@ -165,7 +165,7 @@ class TariffsCardListingFragment :
         super.onCreate(savedInstanceState)
         // These keys must equal the dialog tags used in showDeleteDialog and showEditDialog, or
         // onAlertDismiss never receives them.
-        listenAlertResults(this, listOf("CardListingEditDialog", "CardListingDeleteDialog"))
+        AlertResultCallbacks.attach(this, this, listOf("CardListingEditDialog", "CardListingDeleteDialog"))
     }
 
     public override fun onBindBinding(
@@ -181,7 +181,7 @@ class TariffsCardListingFragment :
 
             // Results posted under this key go to the presenter's onActiveOptionSelected.
             setFragmentResultListener("tariffs_active_options_request_key") { _, result ->
-                (viewState as TariffsCardListingPresenter).onActiveOptionSelected(result)
+                presenter.onActiveOptionSelected(result)
             }
         }
     }
@@ -200,7 +200,7 @@ class TariffsCardListingFragment :
         cardsAdapter.update(options.map { TariffsCardAdapterItem(it) })
     }
 
-    public override fun tariffSummaryToolbar(): ToolbarBinding {
+    override val toolbarBinding: ToolbarBinding get() {
         return binding().toolbarContracts
     }
 
@@ -208,7 +208,7 @@ class TariffsCardListingFragment :
      * Same destination as onTariffSelected, but opened in DETAILS mode instead of EDIT.
      */
     override fun onTariffChanged(tariffId: String?, tariffType: TariffType) {
-        navController()
+        navController
             .navigate(
                 TariffsCardListingFragmentDirections
                     .actionTariffsCardListingFragmentToTariffSummaryFragment(ScreenMode.DETAILS)

@@ -14,8 +14,8 @@ import unnamed.ForwardingProvider
 import unnamed.ModuleBoundProvider
 import unnamed.ModuleProvider
 import unnamed.PairedProvider
-import unnamed.ScreenBase
-import unnamed.ServiceLocator
+import unnamed.BaseViewModelFragment
+import unnamed.ServiceLocator3
 import unnamed.TariffsAnalyticsProvider
 import unnamed.TariffsApiProvider
 import unnamed.TariffsClockProvider
@@ -29,7 +29,7 @@ import unnamed.TariffsNavigationProvider
 import unnamed.TariffsSessionProvider
 import unnamed.TariffsSettingsProvider
 import unnamed.TariffsUserProvider
-import unnamed.ViewModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.fragment.app.setFragmentResultListener
 import unnamed.showDatePicker
 import dagger.internal.DoubleCheck
@@ -37,14 +37,14 @@ import dagger.internal.DoubleCheck
 /**
  * Contract data screen whose view model is built by hand from the navigation arguments.
  */
-class TariffsContractDataFragment : ScreenBase<TariffsContractData.ViewState, TariffsContractData.Presenter>() {
+class TariffsContractDataFragment : BaseViewModelFragment<TariffsContractData.ViewState, TariffsContractData.Presenter>() {
 
-    override fun viewModelFactory(extras: ViewModelExtras, component: AppComponent): TariffsContractDataPresenter {
+    override fun createViewModelWith(extras: CreationExtras, component: AppComponent): TariffsContractDataPresenter {
         val args: TariffsContractDataFragmentArgs = TariffsContractDataFragmentArgs.fromBundle(requireArguments())
         // Without parameters the defaults apply: empty provider and tariff names, no start date,
         // green energy off and no carbon emission.
         val parameters = args.parameters ?: Parameters()
-        val components = findComponent(ServiceLocator::class.java)
+        val components = requireHostOf(ServiceLocator3::class.java)
 
         // Only these five fields come from the parameters. Everything else keeps its
         // TariffsContractData.initialState value.
@@ -110,7 +110,7 @@ class TariffsContractDataFragment : ScreenBase<TariffsContractData.ViewState, Ta
     }
 
     @Composable
-    override fun bind(
+    override fun renderState(
         viewState: TariffsContractData.ViewState,
         viewModel: TariffsContractData.Presenter
     ) {

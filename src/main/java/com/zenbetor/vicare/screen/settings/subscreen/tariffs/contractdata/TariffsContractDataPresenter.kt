@@ -29,7 +29,7 @@ import unnamed.MiscUtils
 import unnamed.OfferFetcher
 import unnamed.Resource
 import unnamed.SettingsWriter
-import unnamed.StringFormatter
+import unnamed.logError
 import unnamed.TariffAlertDialogFactory
 import unnamed.TariffConstraintsSource
 import unnamed.TariffRepository
@@ -276,13 +276,13 @@ class TariffsContractDataPresenter(
         // Edits validate with ignoreRequiredOnEmpty false, so clearing the field shows the
         // required error at once.
         val validationData = validate(updatedState, false)
-        reduce { updatedState.copy(validationData = validationData) }
+        updateViewState { updatedState.copy(validationData = validationData) }
     }
 
     override fun onTariffNameChanged(s: String) {
         val updatedState = viewState.copy(tariffName = s)
         val validationData = validate(updatedState, false)
-        reduce { updatedState.copy(validationData = validationData) }
+        updateViewState { updatedState.copy(validationData = validationData) }
     }
 
     override fun onStartDateClicked() {
@@ -327,7 +327,7 @@ class TariffsContractDataPresenter(
 
         val updatedState = viewState.copy(startDate = selectedDate, startDateString = date)
         val validationData = validate(updatedState, false)
-        reduce { updatedState.copy(validationData = validationData) }
+        updateViewState { updatedState.copy(validationData = validationData) }
     }
 
     override fun onCarbonEmissionChanged(selectedOption: CarbonEmission) {
@@ -335,7 +335,7 @@ class TariffsContractDataPresenter(
         // Passing true means picking the specific option before typing a value does not yet show
         // the required error.
         val validationData = validate(updatedState, true)
-        reduce { updatedState.copy(validationData = validationData) }
+        updateViewState { updatedState.copy(validationData = validationData) }
     }
 
     override fun onCarbonEmissionEntered(value: String) {
@@ -344,7 +344,7 @@ class TariffsContractDataPresenter(
         val carbonEmission = CarbonEmission.SpecificCarbonEmission(value.toIntOrNull())
         val updatedState = viewState.copy(carbonEmission = carbonEmission)
         val validationData = validate(updatedState, false)
-        reduce { updatedState.copy(validationData = validationData) }
+        updateViewState { updatedState.copy(validationData = validationData) }
     }
 
     override fun toggleMixEmission() {
@@ -364,7 +364,7 @@ class TariffsContractDataPresenter(
         )
 
         val validationData = validate(updatedState, false)
-        reduce { updatedState.copy(validationData = validationData) }
+        updateViewState { updatedState.copy(validationData = validationData) }
     }
 
     override fun onNextClicked(): Boolean {
@@ -377,7 +377,7 @@ class TariffsContractDataPresenter(
                 saveContract(startDate, null)
             } else {
                 // validate already rejects a null start date, so this branch only logs.
-                StringFormatter.logError("Illegal state: start date can't be null when proceeding with the contract data", log)
+                logError("Illegal state: start date can't be null when proceeding with the contract data", log)
             }
         } else {
             synchronized(this) {
@@ -487,7 +487,7 @@ class TariffsContractDataPresenter(
         viewState.startDate?.let { startDate ->
             consumer.invoke(startDate)
         } ?: run {
-            StringFormatter.logError("Illegal state: start date can't be null when proceeding with the contract data", log)
+            logError("Illegal state: start date can't be null when proceeding with the contract data", log)
         }
     }
 

@@ -72,7 +72,31 @@ interface TariffsEntry {
         @JvmField val helpAvailable: Boolean = false,
         val contentData: ContentData? = null,
         @JvmField val bottomSheetData: BottomSheetData? = null,
-    ) : com.zenbetor.mvi.ViewState
+    ) : com.zenbetor.mvi.ViewState {
+        companion object {
+            /**
+             * Java form of copy, as TariffsEntryViewModel calls it: a set bit in mask keeps the
+             * current value (bit 0 showProgress, 1 showError, 2 helpAvailable, 3 contentData,
+             * 4 bottomSheetData), a clear bit takes the value given.
+             */
+            @JvmStatic
+            fun `copy$default`(
+                state: ViewState,
+                showProgress: Boolean,
+                showError: Boolean,
+                helpAvailable: Boolean,
+                contentData: ContentData?,
+                bottomSheetData: BottomSheetData?,
+                mask: Int
+            ): ViewState = state.copy(
+                showProgress = if (mask and 1 != 0) state.showProgress else showProgress,
+                showError = if (mask and 2 != 0) state.showError else showError,
+                helpAvailable = if (mask and 4 != 0) state.helpAvailable else helpAvailable,
+                contentData = if (mask and 8 != 0) state.contentData else contentData,
+                bottomSheetData = if (mask and 16 != 0) state.bottomSheetData else bottomSheetData
+            )
+        }
+    }
 
     /**
      * The actions of the screen, implemented by TariffsEntryViewModel.

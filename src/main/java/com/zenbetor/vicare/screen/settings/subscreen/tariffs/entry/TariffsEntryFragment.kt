@@ -9,7 +9,7 @@ import unnamed.DependencySupplier
 import unnamed.IndexedFactory
 import unnamed.InstallationGatewayProvider
 import unnamed.ScopedViewFragment
-import unnamed.ScreenDependencies
+import unnamed.ServiceLocator3
 import unnamed.StoreFactory
 import dagger.internal.DoubleCheck
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -26,7 +26,7 @@ class TariffsEntryFragment : ScopedViewFragment<TariffsEntry.ViewState, TariffsE
     ): StateViewModel<TariffsEntry.ViewState> {
         // Every collaborator passed to the view model below is read from this one
         // ScreenDependencies instance.
-        val screenContext = getDependencies(ScreenDependencies::class.java)
+        val screenContext = requireHostOf(ServiceLocator3::class.java)
         val initialState = TariffsEntry.initialState
         // Cached providers shared by the store and the view model
         val contextProvider = DoubleCheck.provider(IndexedFactory(DependencyProvider(screenContext, 4), 11))

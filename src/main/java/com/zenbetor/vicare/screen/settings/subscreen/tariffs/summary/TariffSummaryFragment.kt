@@ -92,7 +92,7 @@ import unnamed.UnitFormatterFactory
 import unnamed.UserRepositoryProvider
 import unnamed.UserSettingsFactory
 import unnamed.LazyFragmentValue
-import unnamed.setOnSingleClickListener
+import unnamed.setOnSafeClickListener
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
@@ -209,13 +209,13 @@ class TariffSummaryFragment : AbstractTariffScreen<TariffSummaryPresenter5, Frag
         super.onBind(binding, savedInstanceState)
 
         with(viewBinding) {
-            actionButton.setOnSingleClickListener { presenter.onActionButtonClicked() }
-            editContractButton.setOnSingleClickListener { presenter.onContractDataClicked() }
-            editBasePriceButton.setOnSingleClickListener { presenter.onBasePriceClicked() }
-            editAdvancedPaymentButton.setOnSingleClickListener { presenter.onEditAdvancedPaymentClicked() }
-            editWorkingPriceButton.setOnSingleClickListener { presenter.onWorkingPriceClicked() }
+            actionButton.setOnSafeClickListener { presenter.onSave() }
+            editContractButton.setOnSafeClickListener { presenter.onContractDataClicked() }
+            editBasePriceButton.setOnSafeClickListener { presenter.onBasePriceClicked() }
+            editAdvancedPaymentButton.setOnSafeClickListener { presenter.onEditAdvancedPaymentClicked() }
+            editWorkingPriceButton.setOnSafeClickListener { presenter.onWorkingPriceClicked() }
             val fab = optionsFab
-            fab.setOnSingleClickListener { presenter.onOptions() }
+            fab.setOnSafeClickListener { presenter.onOptions() }
             // Shrinks the FAB while scrolling in one direction and extends it in the other.
             FabScrollBehavior(fab::shrink, fab::extend).attachTo(scroll)
             promotionalBanner.setOverrideCtaClick { presenter.onPromotionalBannerCtaClicked() }
@@ -348,7 +348,7 @@ class TariffSummaryFragment : AbstractTariffScreen<TariffSummaryPresenter5, Frag
         val summaryBinding = renderer.binding
         if (summaryBinding != null) {
             val button = summaryBinding.editButton
-            button.setOnSingleClickListener { onClick(mode) }
+            button.setOnSafeClickListener { onClick(mode) }
             button.text = when (mode) {
                 TariffsDiscountSummaryRenderer.Mode.Add -> texts.addDiscountsText
                 TariffsDiscountSummaryRenderer.Mode.Edit -> texts.editDiscountsText
@@ -389,7 +389,7 @@ class TariffSummaryFragment : AbstractTariffScreen<TariffSummaryPresenter5, Frag
             this,
             "InvalidStartDateDialog",
             false,
-            { AlertDialogFragment.newInstance(AlertDialogFragmentParams(bodyText = text, listener = this)) },
+            { AlertDialogFragment.newInstance(AlertDialogFragmentParams(htmlMessage = text)) },
             6
         )
     }
@@ -423,7 +423,7 @@ class TariffSummaryFragment : AbstractTariffScreen<TariffSummaryPresenter5, Frag
             this,
             "EditDialog",
             false,
-            { AlertDialogFragment.newInstance(AlertDialogFragmentParams(listener = this)) },
+            { AlertDialogFragment.newInstance(AlertDialogFragmentParams()) },
             6
         )
     }
@@ -455,8 +455,8 @@ class TariffSummaryFragment : AbstractTariffScreen<TariffSummaryPresenter5, Frag
         // Only these three tags are forwarded to the presenter. Every other dialog shown from here
         // gets only the base handling.
         when (tag) {
-            "AffectedTariffSummaryDialog" -> presenter.onAffectedTariffSummaryConfirmed()
-            "EditDialog" -> presenter.onEditConfirmed()
+            "AffectedTariffSummaryDialog" -> presenter.onConfirm()
+            "EditDialog" -> presenter.onEdit()
             "DeleteDialog" -> presenter.onDeleteConfirmed()
         }
     }
@@ -621,7 +621,7 @@ class TariffSummaryFragment : AbstractTariffScreen<TariffSummaryPresenter5, Frag
             this,
             "IncompleteConfigurationDialog",
             false,
-            { AlertDialogFragment.newInstance(AlertDialogFragmentParams(bodyText = message, listener = this)) },
+            { AlertDialogFragment.newInstance(AlertDialogFragmentParams(htmlMessage = message)) },
             6
         )
     }
@@ -757,7 +757,7 @@ class TariffSummaryFragment : AbstractTariffScreen<TariffSummaryPresenter5, Frag
             this,
             "TariffOverlappedDialog",
             false,
-            { AlertDialogFragment.newInstance(AlertDialogFragmentParams(listener = this)) },
+            { AlertDialogFragment.newInstance(AlertDialogFragmentParams()) },
             6
         )
     }
@@ -767,7 +767,7 @@ class TariffSummaryFragment : AbstractTariffScreen<TariffSummaryPresenter5, Frag
             this,
             "TariffNameDuplicatedDialog",
             false,
-            { AlertDialogFragment.newInstance(AlertDialogFragmentParams(listener = this)) },
+            { AlertDialogFragment.newInstance(AlertDialogFragmentParams()) },
             6
         )
     }

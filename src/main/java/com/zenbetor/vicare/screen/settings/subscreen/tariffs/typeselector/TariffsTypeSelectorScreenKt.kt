@@ -28,7 +28,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.typeselector.Tariff
 import unnamed.LocalAppColors
 import unnamed.TariffsTypeSelectorCallbacks
 import unnamed.ThemedContent
-import unnamed.windowSizeLocal
+import unnamed.LocalAppDimens
 
 @Composable
 fun TariffsTypeSelectorScreen(state: ViewState, callbacks: TariffsTypeSelectorCallbacks) {
@@ -53,7 +53,7 @@ fun ScreenContent(
         modifier = modifier
             .fillMaxSize()
             .verticalScroll(rememberScrollState())
-            .padding(horizontal = windowSizeLocal.current.margin0xScreenHorizontal)
+            .padding(horizontal = LocalAppDimens.current.margin0xScreenHorizontal)
             .padding(top = 16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
@@ -102,7 +102,7 @@ fun SelectorCard(
         onClick = onClick,
         modifier = modifier.fillMaxWidth(),
         shape = RoundedCornerShape(8.dp),
-        colors = CardDefaults.cardColors().copy(containerColor = LocalAppColors.current.cardBackground),
+        colors = CardDefaults.cardColors().copy(containerColor = LocalAppColors.current.surface),
         elevation = CardDefaults.cardElevation(defaultElevation = 2.dp),
     ) {
         Row {

@@ -50,7 +50,7 @@ import unnamed.SessionStateProvider
 import unnamed.SetupPresenterFactory
 import unnamed.SpacingDecoration
 import unnamed.StepPresenterFactory
-import unnamed.ToolbarBindingFragment
+import unnamed.ContentFragment
 import unnamed.TrackingDependencyProvider
 import unnamed.TrackingPresenterFactory
 import unnamed.TrackingStateProvider
@@ -63,7 +63,7 @@ import dagger.internal.DoubleCheck
  * Lists HMI type items and forwards clicks to E3PickHmiTypePresenter; the contract callbacks do
  * the navigation.
  */
-internal class E3PickHmiTypeFragment : ToolbarBindingFragment(), HmiTypeContract {
+internal class E3PickHmiTypeFragment : ContentFragment<ScreenBinding, E3PickHmiTypePresenter>(), HmiTypeContract {
 
     override fun onBack() {
         navigateTo(R.id.action_goToMpkCommissioning)

@@ -66,7 +66,7 @@ import dagger.internal.DoubleCheck
 /**
  * Screen for selecting and configuring the wifi network during commissioning.
  */
-class WifiSetupFragment : ContentFragment<FragmentCommissioningWifiSetupBinding>(),
+class WifiSetupFragment : ContentFragment<FragmentCommissioningWifiSetupBinding, WifiConfigView>(),
     WifiSetupScreen.View, AlertResultCallbacks {
 
     /**

@@ -35,7 +35,7 @@ import unnamed.ThemedContent
 import unnamed.BodyText
 import unnamed.IntRangeSlider
 import unnamed.LabelText
-import unnamed.LocalColors
+import unnamed.LocalAppColors
 import unnamed.LocalDimensions
 import unnamed.SectionHeaderText
 import unnamed.TitleText
@@ -214,6 +214,6 @@ fun RoundIconButton(
             .padding(8.dp)
             .alpha(if (enabled) 1.0f else 0.3f)
             .iconTag(iconRes),
-        tint = LocalColors.current.textPrimary,
+        tint = LocalAppColors.current.onSurface,
     )
 }

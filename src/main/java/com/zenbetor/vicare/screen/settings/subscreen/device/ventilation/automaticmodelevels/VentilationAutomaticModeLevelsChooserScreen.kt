@@ -15,7 +15,7 @@ import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgress
 import unnamed.AutomaticModeCallbacks
 import unnamed.HeaderText
 import unnamed.ListPicker
-import unnamed.LocalColorScheme
+import unnamed.LocalAppColors
 import unnamed.LocalWindowSize
 import unnamed.ThemedContent
 import unnamed.myTestTag
@@ -166,7 +166,7 @@ fun ModeLevelsChooserList(
         ListPicker(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(LocalColorScheme.current.topBarBackground)
+                .background(LocalAppColors.current.topBarBackground)
                 .height(160.dp)
                 .myTestTag(testTag),
             levels,

@@ -24,7 +24,7 @@ import unnamed.BodyText
 import unnamed.HeadlineText
 import unnamed.InfoText
 import unnamed.LazyColumnContent
-import unnamed.LocalTheme
+import unnamed.LocalAppColors
 import unnamed.PaddedDivider
 import unnamed.SettingsItem
 
@@ -34,7 +34,7 @@ fun BypassHelpContent(items: List<BypassHelpEntry>) {
   // padding. The column scrolls so long help text stays reachable.
   Column(
     modifier =
-      Modifier.background(LocalTheme.current.background)
+      Modifier.background(LocalAppColors.current.background)
         .verticalScroll(rememberScrollState())
         .padding(horizontal = 0.dp, vertical = 16.dp),
   ) {
@@ -55,7 +55,7 @@ fun BypassHelpContent(items: List<BypassHelpEntry>) {
       )
       // No divider after the last entry
       if (index != items.lastIndex) {
-        PaddedDivider(thickness = 1.dp, color = LocalTheme.current.divider)
+        PaddedDivider(thickness = 1.dp, color = LocalAppColors.current.divider)
       }
     }
   }

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.dp
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.system.IncludedGatewayDevicesConfiguration.NavDirections
-import unnamed.LocalViDimens
+import unnamed.LocalAppDimens
 import unnamed.ScheduleView3
 import unnamed.ThemedContent
 import unnamed.WindowSizeClassValue
@@ -133,7 +133,7 @@ private fun IncludedDevicesScreenContent(
 
 @Composable
 internal fun visibleContentModifier(windowSize: WindowSizeClassValue): Modifier = if (windowSize.isContentVisible) {
-    Modifier.padding(horizontal = LocalViDimens.current.margin2xScreenHorizontalBut0xOnMobile)
+    Modifier.padding(horizontal = LocalAppDimens.current.margin2xScreenHorizontalBut0xOnMobile)
 } else {
     Modifier
 }

@@ -16,7 +16,7 @@ import unnamed.handleProgress
  * viewState inside synchronized(this), so two concurrent writers cannot each copy the same
  * old state and lose the other's change.
  */
-class IncludedGatewayDevicesConfigurationViewModel(
+internal class IncludedGatewayDevicesConfigurationViewModel(
     val geofencingRepository: GeofencingRepository,
     val urlOpener: UrlOpener,
     val navigator: Navigator,

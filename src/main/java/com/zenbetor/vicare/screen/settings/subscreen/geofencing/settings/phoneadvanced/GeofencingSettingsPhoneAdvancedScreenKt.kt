@@ -27,11 +27,11 @@ import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phonead
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phoneadvanced.GeofencingSettingsPhoneAdvanced.ScreenState
 import unnamed.BottomModalHeaderResource
 import unnamed.ContentImage
-import com.zenbetor.vicare.view.Divider
+import androidx.compose.material3.Divider
 import unnamed.GeofencingPhoneAdvancedActions
 import unnamed.HeadlineText
-import unnamed.LocalColorScheme
-import unnamed.LocalWindowSize
+import unnamed.LocalAppColors
+import unnamed.LocalAppDimens
 import unnamed.ParagraphIcon
 import unnamed.ResourceStyledText
 import unnamed.SecondaryResourceButton
@@ -107,7 +107,7 @@ internal fun HelpSection(modifier: Modifier) {
     ) {
         // Read once for the rows below; the other rows read the same LocalWindowSize margin
         // directly.
-        val margin = LocalWindowSize.current.margin2xScreenHorizontal
+        val margin = LocalAppDimens.current.margin2xScreenHorizontal
         BottomModalHeaderResource(headerResource = R.string.common_help)
         ParagraphIcon(
             titleResource = R.string.geofencing_phone_settings_help_first_paragraph_title,
@@ -116,7 +116,7 @@ internal fun HelpSection(modifier: Modifier) {
         )
         ResourceStyledText(
             resourceId = R.string.geofencing_phone_settings_help_first_paragraph_description,
-            modifier = Modifier.padding(horizontal = LocalWindowSize.current.margin2xScreenHorizontal),
+            modifier = Modifier.padding(horizontal = LocalAppDimens.current.margin2xScreenHorizontal),
         )
 
         // A 1dp line filled with the background colour; its 8dp vertical padding sits on top of
@@ -125,13 +125,13 @@ internal fun HelpSection(modifier: Modifier) {
             .padding(vertical = 8.dp)
             .fillMaxWidth()
             .height(1.dp)
-            .background(color = LocalColorScheme.current.background)
+            .background(color = LocalAppColors.current.background)
         )
 
         ParagraphIcon(
             titleResource = R.string.geofencing_phone_settings_help_second_paragraph_title,
             icon = R.drawable.ic_check,
-            modifier = Modifier.padding(horizontal = LocalWindowSize.current.margin2xScreenHorizontal),
+            modifier = Modifier.padding(horizontal = LocalAppDimens.current.margin2xScreenHorizontal),
         )
 
         // Each line of the description is shown as its own bullet row.
@@ -162,7 +162,7 @@ internal fun HelpSection(modifier: Modifier) {
                 stringResource(R.string.app_name)
             ),
             modifier = Modifier.padding(
-                horizontal = LocalWindowSize.current.margin2xScreenHorizontal,
+                horizontal = LocalAppDimens.current.margin2xScreenHorizontal,
                 vertical = 16.dp,
             ),
         )
@@ -179,11 +179,11 @@ internal fun NoteSection(modifier: Modifier) {
         // The icon tint and the text colour both use the surface colour, so they always match.
         ContentImage(
             drawable = R.drawable.ic_info,
-            colorFilter = LocalColorScheme.current.surface,
+            colorFilter = LocalAppColors.current.surface,
         )
         resourceTextSingleLine(
             resource = R.string.geofencing_phone_settings_note,
-            color = LocalColorScheme.current.surface,
+            color = LocalAppColors.current.surface,
         )
     }
 }

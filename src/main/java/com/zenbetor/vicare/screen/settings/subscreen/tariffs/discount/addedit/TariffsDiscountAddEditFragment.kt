@@ -32,7 +32,7 @@ import unnamed.FragmentUtils
 import unnamed.RepositoryProvider
 import unnamed.ResourceProvider
 import unnamed.SchedulerProvider
-import unnamed.TariffsDependencies
+import unnamed.ServiceLocator3
 import unnamed.TariffsDiscountModule
 import unnamed.TariffsDiscountView
 import unnamed.ToolbarBinding
@@ -59,7 +59,7 @@ class TariffsDiscountAddEditFragment :
         val args = DiscountAddEditArgs.fromBundle(requireArguments())
         val (selectedDiscount, screenMode) = with(args) { discount to mode }
 
-        val dependencies = getDependencies(TariffsDependencies::class.java)
+        val dependencies = findComponent(ServiceLocator3::class.java)
         // State saved on recreation wins over the arguments. Otherwise the form is seeded from the
         // passed discount, and every field is null when none was given.
         val savedViewState = savedState?.let { getSavedState(it) as TariffsDiscountAddEditScreen.ViewState? }

@@ -82,7 +82,7 @@ class TariffsDiscountSummaryFragment: AbstractTariffScreen<TariffDiscountSummary
         val dependencies = findActivityComponent(ServiceLocator::class.java)
         // A saved bundle wins; otherwise fresh state is built from the mode argument. A null saved
         // state also falls back to the arguments.
-        val state = bundle?.let { savedViewState(it) as TariffsDiscountSummaryScreen.ViewState? }
+        val state = bundle?.let { restoreViewState(it) as TariffsDiscountSummaryScreen.ViewState? }
             ?: TariffsDiscountSummaryScreen.ViewState(TariffsDiscountSummaryArgs.fromBundle(requireArguments()).mode)
         // The tariff id always comes from the arguments, even when state is restored.
         val tariffId = TariffsDiscountSummaryArgs.fromBundle(requireArguments()).tariffId

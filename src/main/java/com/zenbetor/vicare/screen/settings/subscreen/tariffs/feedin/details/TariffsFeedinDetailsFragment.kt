@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.analysis.bottomsheet.DatePickerTracking
-import com.zenbetor.vicare.screen.analysis.bottomsheet.date.AnalysisDateBottomSheet
+import com.zenbetor.vicare.screen.analysis.bottomsheet.date.AnalysisDateBottomSheetScreen
 import com.zenbetor.vicare.screen.analysis.bottomsheet.date.AnalysisDateBottomSheetParams
 import com.zenbetor.vicare.screen.legend.LegendFragment
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.AbstractTariffScreen
@@ -47,7 +47,6 @@ import unnamed.ModeDependencyProvider
 import unnamed.ScreenBinding
 import unnamed.TariffDependencyProvider
 import unnamed.TariffsFeedinDetailsFragmentArgs
-import unnamed.TariffsFeedinDetailsPresenter
 import unnamed.TariffsFeedinDetailsPresenterFactory
 import unnamed.ToolbarBinding
 import androidx.fragment.app.setFragmentResultListener
@@ -140,7 +139,7 @@ class TariffsFeedinDetailsFragment :
         // This key must match the request key in showInstallationDatePicker, or the picked date
         // never arrives.
         setFragmentResultListener("InstallationDateRequestKey") { _, result ->
-            val date = result.getSerializable(AnalysisDateBottomSheet.EXTRA_RESULT) as? Instant
+            val date = result.getSerializable("AdvancedReportsDateBottomSheetResultKey") as? Instant
             // `as? Instant` yields null when the result has no date or holds another type. The
             // presenter then receives null rather than a crash.
             presenter.onInstallationDateSelected(date)
@@ -148,7 +147,7 @@ class TariffsFeedinDetailsFragment :
 
         // This key must match the request key in showFeedinStartDatePicker.
         setFragmentResultListener("FeedinStartDateRequestKey") { _, result ->
-            val date = result.getSerializable(AnalysisDateBottomSheet.EXTRA_RESULT) as? Instant
+            val date = result.getSerializable("AdvancedReportsDateBottomSheetResultKey") as? Instant
             presenter.onFeedinStartDateSelected(date)
         }
     }
@@ -317,7 +316,7 @@ class TariffsFeedinDetailsFragment :
 
         // Both date pickers use the same dialog tag, so showDialogIfAbsent treats them as one
         // dialog.
-        showDialogIfAbsent("AdvancedReportsDateBottomSheet") { AnalysisDateBottomSheet.newInstance(params) }
+        showDialogIfAbsent("AdvancedReportsDateBottomSheet") { AnalysisDateBottomSheetScreen.newInstance(params) }
     }
 
     override fun showFeedinStartDatePicker(date: Instant?, range: TimeConstraints?) {
@@ -337,7 +336,7 @@ class TariffsFeedinDetailsFragment :
             getString(R.string.common_select_start_date)
         )
 
-        showDialogIfAbsent("AdvancedReportsDateBottomSheet") { AnalysisDateBottomSheet.newInstance(params) }
+        showDialogIfAbsent("AdvancedReportsDateBottomSheet") { AnalysisDateBottomSheetScreen.newInstance(params) }
     }
 
     override fun showLegend(list: List<LegendFragment.LegendItem>) {

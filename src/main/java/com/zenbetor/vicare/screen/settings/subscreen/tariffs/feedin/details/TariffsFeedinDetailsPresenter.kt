@@ -145,18 +145,18 @@ class TariffsFeedinDetailsPresenter(
                             ?: view.hideStepIndicator()
                         view.showInverterDetails(
                             InverterViewModel(
-                                deviceId = targetInverter.id,
-                                typeLabel = connectionLabelFormatter.inverterLabel(
+                                id = targetInverter.id,
+                                model = connectionLabelFormatter.inverterLabel(
                                     targetInverter.inverterType,
                                     null
                                 ),
-                                connectionTypeLabel = targetInverter.connectionType?.let {
+                                connection = targetInverter.connectionType?.let {
                                     connectionLabelFormatter.connectionTypeLabel(it)
                                 },
-                                peakPower = targetInverter.installedPeakPower.formatValue(
+                                installedPeakPower = targetInverter.installedPeakPower.formatValue(
                                     ValueUnit.KilowattPeak
                                 ),
-                                isVisualization = targetInverter.connectionType?.let {
+                                thirdParty = targetInverter.connectionType?.let {
                                     // Stays null when the connection type is unknown.
                                     it == ConnectionType.SolarLog || it == ConnectionType.CanMeter
                                 }
@@ -231,12 +231,12 @@ class TariffsFeedinDetailsPresenter(
         val date = state.installationDate
         date?.let {
             view.showInstallationDate(
-                connectionLabelFormatter.formatInstant(date, timeZoneProvider.getTimeZone())
+                ConnectionLabelFormatter.formatInstant(date, timeZoneProvider.getTimeZone())
             )
         }
         state.feedinStartDate?.let {
             view.showFeedinStartDate(
-                connectionLabelFormatter.formatInstant(it, timeZoneProvider.getTimeZone())
+                ConnectionLabelFormatter.formatInstant(it, timeZoneProvider.getTimeZone())
             )
         }
 

@@ -31,7 +31,7 @@ import unnamed.TariffCardsMapperFactory
 import unnamed.DeactivatedFeedInTariffsPresenter
 import unnamed.TariffFeedInView
 import unnamed.TariffsCardAdapterItem
-import unnamed.TariffsDependencies
+import unnamed.ServiceLocator3
 import unnamed.TariffsFeedinListingBinding
 import unnamed.TariffsFeedinListingPresenterFactory
 import unnamed.TariffsRepositoryProvider
@@ -103,7 +103,7 @@ class TariffsFeedinListingFragment : AbstractTariffScreen<DeactivatedFeedInTarif
 
     override fun injectDependencies(arguments: Bundle?) {
         super.injectDependencies(arguments)
-        val dependencies = findDependencies(TariffsDependencies::class.java)
+        val dependencies = findComponent(ServiceLocator3::class.java)
         // Falls back to a state with no clicked device when there are no arguments or no saved
         // state.
         val state = arguments?.let { restoreViewState<TariffsFeedinListingScreen.ViewState>(it) }

@@ -60,7 +60,7 @@ class TariffsFeedinFragment:
         val dependencies = findComponent(TariffsFeedinDependencies::class.java)
         // A saved bundle restores the previous state. Without one, or when restoreState yields
         // null, the screen starts from ViewState(null).
-        val state = savedInstanceState?.let { restoreState(it) as TariffsFeedinScreen.ViewState? }
+        val state = savedInstanceState?.let { restoreViewState(it) as TariffsFeedinScreen.ViewState? }
             ?: TariffsFeedinScreen.ViewState(null)
         // requireArguments throws IllegalStateException when the fragment has no arguments bundle.
         val inverterId = TariffsFeedinFragmentArgs.fromBundle(requireArguments()).inverterId

@@ -50,12 +50,12 @@ import unnamed.TariffsScheduleDetailsAction
 import unnamed.TimeBasedPriceItem
 import unnamed.ToolbarBinding
 import unnamed.TrackingDependencyProvider
-import unnamed.ValueProvider
+import unnamed.InstanceFactory
 import unnamed.WeeklyScheduleOverviewAdapter
 import unnamed.WrappedProviderFactory
 import unnamed.bindClickListener
-import unnamed.bundleOf
-import unnamed.viewLifecycleLazy
+import androidx.core.os.bundleOf
+import unnamed.LazyFragmentValue
 import dagger.internal.DoubleCheck
 
 class TariffTimeBasedSummaryFragment :
@@ -68,7 +68,7 @@ class TariffTimeBasedSummaryFragment :
      * Created through viewLifecycleLazy rather than once per fragment. onBind attaches it to the
      * prices list, and showPrices fills it.
      */
-    private val adapter: GroupieAdapter by viewLifecycleLazy(this) { GroupieAdapter() }
+    private val adapter: GroupieAdapter by LazyFragmentValue(this) { GroupieAdapter() }
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
@@ -87,15 +87,15 @@ class TariffTimeBasedSummaryFragment :
         val tariffDependency = TariffDependencyProvider(component, 1)
         // tariffId may be null, so it is wrapped as a nullable value. Every factory that receives
         // tariffIdProvider must handle null.
-        val tariffIdProvider = ValueProvider.ofNullable(tariffId)
+        val tariffIdProvider = InstanceFactory.ofNullable(tariffId)
         val tariffProvider = DoubleCheck.provider(TariffProviderFactory(module, tariffDependency, tariffIdProvider))
         val resourceProvider = DoubleCheck.provider(ResourceDependencyProvider(component, 1))
         val combinedProvider = DoubleCheck.provider(CombinedProviderFactory(coreProvider, resourceProvider, 6))
         val installationDependency = InstallationDependencyProvider(component, 1)
         val serviceDependency = ServiceDependencyProvider(component, 2)
-        val fragmentProvider = ValueProvider.of(this)
-        val modeProvider = ValueProvider.of(mode)
-        val callbacksProvider = ValueProvider.of(callbacks)
+        val fragmentProvider = InstanceFactory.of(this)
+        val modeProvider = InstanceFactory.of(mode)
+        val callbacksProvider = InstanceFactory.of(callbacks)
         val trackingDependency = TrackingDependencyProvider(component, 1)
         val stateProvider = DoubleCheck.provider(
             TariffTimeBasedSummaryStateFactory(
@@ -113,7 +113,7 @@ class TariffTimeBasedSummaryFragment :
         )
         val errorDependency = ErrorDependencyProvider(component, 1)
         val routerDependency = RouterDependencyProvider(component, 1)
-        val viewStateProvider = ValueProvider.of(viewState)
+        val viewStateProvider = InstanceFactory.of(viewState)
         // The presenter must be assigned here before onBind runs, because onBind takes method
         // references on presenter when it attaches the click listeners.
         presenter = DoubleCheck.provider(
@@ -224,7 +224,7 @@ class TariffTimeBasedSummaryFragment :
      * Opens the volume price editor at index 0 to add the next time-based price for this tariff.
      */
     override fun showMessage(tariffId: String) {
-        navigator.navigate(
+        navController.navigate(
             ActionGlobalEditVolumePrice(
                 0,
                 EditVolumePriceScreenStartedFrom.DEFAULT,
@@ -239,7 +239,7 @@ class TariffTimeBasedSummaryFragment :
      * summary.
      */
     override fun openSecondPriceEditor(tariffId: String) {
-        navigator.navigate(
+        navController.navigate(
             ActionGlobalEditVolumePrice(
                 0,
                 EditVolumePriceScreenStartedFrom.DEFAULT,
@@ -253,7 +253,7 @@ class TariffTimeBasedSummaryFragment :
      * Navigates to the tariff summary in SUMMARY mode for the given tariff id.
      */
     override fun showError(tariffId: String) {
-        navigator.navigate(
+        navController.navigate(
             ActionGlobalTariffSummary(ScreenMode.SUMMARY).apply {
                 setTariffId(TariffId(tariffId))
             }
@@ -261,14 +261,14 @@ class TariffTimeBasedSummaryFragment :
     }
 
     override fun showDayTime(day: WeekDay, times: String) {
-        navigator.navigate(TariffsScheduleDetailsAction(day, times))
+        navController.navigate(TariffsScheduleDetailsAction(day, times))
     }
 
     /**
      * The bundle is always empty, so the destination receives no arguments.
      */
     override fun onDeleteClicked() {
-        val navigation = navigator
+        val navigation = navController
         emptyMap<Any?, Any?>()
         val pairs = emptyArray<Pair<String, Any?>>()
         navigation.navigate(R.id.action_discounts, bundleOf(*pairs), null)
@@ -282,13 +282,13 @@ class TariffTimeBasedSummaryFragment :
         screenType: EditVolumePriceScreenType,
         tariffId: String
     ) {
-        navigator.navigate(
+        navController.navigate(
             ActionGlobalEditVolumePrice(index, EditVolumePriceScreenStartedFrom.DEFAULT, screenType, tariffId)
         )
     }
 
     override fun close() {
-        val navigation = navigator
+        val navigation = navController
         emptyMap<Any?, Any?>()
         val pairs = emptyArray<Pair<String, Any?>>()
         // Same empty-bundle navigation as onDeleteClicked, but to the summary return action.

@@ -22,7 +22,7 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.util.compose.trackScreen
 import unnamed.BodyText
 import unnamed.DisplayBrightnessActions
-import unnamed.LocalColors
+import unnamed.LocalAppColors
 import unnamed.LocalDimens
 import unnamed.ScreenContent
 import unnamed.SliderSettingCard
@@ -111,6 +111,6 @@ fun BrightnessStepButton(modifier: Modifier, icon: Int, onClick: () -> Unit) {
             .size(LocalDimens.current.iconButtonSize)
             .padding(LocalDimens.current.spacingSmall)
             .semanticsDrawableId(icon),
-        tint = LocalColors.current.iconPrimary
+        tint = LocalAppColors.current.iconTint
     )
 }

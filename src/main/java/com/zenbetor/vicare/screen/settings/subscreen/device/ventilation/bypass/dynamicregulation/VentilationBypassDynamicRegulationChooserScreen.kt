@@ -23,7 +23,7 @@ import unnamed.HeaderText
 import unnamed.ListPicker
 import unnamed.ScreenScaffold
 import unnamed.SizedResourceButton
-import unnamed.AppThemeKt.colorSchemeLocal
+import unnamed.LocalAppColors
 import unnamed.AppThemeKt.windowSizeLocal
 
 @Composable
@@ -50,7 +50,7 @@ fun ChooserLayout(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(windowSizeLocal.current.innerPadding),
-            text = R.string.common_save,
+            resourceId = R.string.common_save,
             size = ButtonSize.BIG,
             onClick = onSaveClick
         )
@@ -63,7 +63,7 @@ fun LevelPicker(selectedLevel: String?, availableLevels: List<BypassDynamicRegul
     ListPicker(
         modifier = Modifier
             .fillMaxWidth()
-            .background(color = colorSchemeLocal.current.card, shape = RectangleShape)
+            .background(color = LocalAppColors.current.surface, shape = RectangleShape)
             .heightIn(max = windowSizeLocal.current.pickerHeight),
         items = availableLevels.map { it.levelName },
         selected = selectedLevel,

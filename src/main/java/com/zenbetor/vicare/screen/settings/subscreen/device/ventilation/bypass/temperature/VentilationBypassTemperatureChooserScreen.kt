@@ -25,7 +25,7 @@ fun TemperatureChooserContent(
     // Modifier order matters in Compose: the background is applied after fillMaxWidth and before
     // width, so changing the order changes the drawn area.
     val modifier = Modifier.fillMaxWidth(1f)
-        .background(color = LocalAppColors.current.backgroundColor(), shape = RectangleShape)
+        .background(color = LocalAppColors.current.background, shape = RectangleShape)
         .width(LocalAppDimens.current.SCREEN_CONTENT_WIDTH_BASIC)
 
     SingleUnitLabelPickerColumn(

@@ -107,8 +107,8 @@ private fun MissingControllersContent(modifier: Modifier, onAddComponent: () -> 
             )
         }
         SizedResourceButton(
-            text = R.string.screen_assignRemoteControl_missingControllers_addComponent,
-            sizeStyle = ButtonSize.BIG,
+            resourceId = R.string.screen_assignRemoteControl_missingControllers_addComponent,
+            size = ButtonSize.BIG,
             onClick = onAddComponent,
             modifier = Modifier
                 .padding(

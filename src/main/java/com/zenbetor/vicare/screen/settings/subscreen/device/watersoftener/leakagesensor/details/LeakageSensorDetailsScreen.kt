@@ -21,7 +21,7 @@ import unnamed.ExpandableColumn
 import unnamed.HeaderText
 import unnamed.ListHeaders
 import unnamed.ListItemDivider
-import unnamed.LocalViColors
+import unnamed.LocalAppColors
 import unnamed.LocalViWindowSize
 import unnamed.SettingsListItem
 import unnamed.SettingsListItemLink
@@ -125,7 +125,7 @@ fun LeakageSensorDetailsItems(
                 )
             },
             trailingIcon = R.drawable.ic_chevron_right,
-            trailingIconColor = LocalViColors.current.iconTint,
+            trailingIconColor = LocalAppColors.current.iconTint,
             onClick = onLeakageSensorNameClicked
         )
     }
@@ -141,9 +141,9 @@ fun LeakageSensorDetailsItems(
             modifier = Modifier.selectableArea("LeakageSensorDetailsSignalItem"),
             title = stringResource(R.string.screen_bluetooth_device_settings_label_signal_strength),
             value = signalStatus.status,
-            valueColor = LocalViColors.current.onSurface,
+            valueColor = LocalAppColors.current.onSurface,
             trailingIcon = signalStatus.signalIcon,
-            trailingIconColor = LocalViColors.current.surface
+            trailingIconColor = LocalAppColors.current.surface
         )
     }
 
@@ -157,15 +157,15 @@ fun LeakageSensorDetailsItems(
             modifier = Modifier.selectableArea("LeakageSensorDetailsBatteryItem"),
             title = stringResource(R.string.screen_bluetooth_device_settings_label_battery_value),
             value = batteryData.batteryDisplayName,
-            valueColor = LocalViColors.current.onSurface,
+            valueColor = LocalAppColors.current.onSurface,
             supportingContent = {
                 Text(text = batteryData.batteryPercentage)
             },
             trailingIcon = batteryData.batteryIcon,
             trailingIconColor = if (batteryData.batteryIconWarningTint) {
-                LocalViColors.current.warning
+                LocalAppColors.current.warning
             } else {
-                LocalViColors.current.iconTint
+                LocalAppColors.current.iconTint
             }
         )
     }

@@ -26,6 +26,7 @@ import unnamed.LocalAppTheme
 import unnamed.LocalDimens
 import unnamed.ResourceText
 import unnamed.SettingsListItem
+import unnamed.LocalAppColors
 
 /**
  * The content is kept apart from the screen so it can be rendered without the Scaffold or the
@@ -78,11 +79,11 @@ fun LeakageSensorListItem(
         statusIconTint = LocalAppTheme.current.errorColor
     } else if (item.hasLowBattery) {
         statusIcon = R.drawable.ic_warning
-        statusIconTint = LocalAppTheme.current.warningColor
+        statusIconTint = LocalAppColors.current.warning
     } else {
         // The tint is assigned even when there is no icon, because both vals must be set on every
         // branch.
-        statusIconTint = LocalAppTheme.current.iconColor
+        statusIconTint = LocalAppColors.current.iconTint
         statusIcon = null
     }
     // Only a null name falls back to displayIndex, so a blank name shows as blank. With

@@ -14,7 +14,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynami
 import com.zenbetor.viconnect.logic.tariffs.data.TariffWorkingPriceType
 import com.zenbetor.viconnect.logic.tariffs.dynamic.model.value.Resolution
 import unnamed.ActionReadMore
-import unnamed.ClickBinder
+import unnamed.setOnSafeClickListener
 import unnamed.ConnectionManagerProvider
 import unnamed.DynamicPriceIntervalPresenterFactory
 import unnamed.OfferFetcherProvider
@@ -64,18 +64,18 @@ class TariffDynamicPriceIntervalFragment :
         val currentBinding = this.binding
         super.bind(binding, savedInstanceState)
         // Each control only forwards to the presenter. All state changes and checks happen there.
-        ClickBinder.setSafeClickListener(currentBinding.readMore) {
+        currentBinding.readMore.setOnSafeClickListener {
             presenter.onReadMoreClick()
         }
         // The underline makes the read-more text look like a link.
         TextViewExtensions.underlineText(currentBinding.readMore)
-        ClickBinder.setSafeClickListener(currentBinding.nextButton) {
+        currentBinding.nextButton.setOnSafeClickListener {
             presenter.onNextClick()
         }
-        ClickBinder.setSafeClickListener(currentBinding.hourly) {
+        currentBinding.hourly.setOnSafeClickListener {
             presenter.selectHour()
         }
-        ClickBinder.setSafeClickListener(currentBinding.quarterHour) {
+        currentBinding.quarterHour.setOnSafeClickListener {
             presenter.selectQuarterHour()
         }
     }
@@ -175,7 +175,7 @@ class TariffDynamicPriceIntervalFragment :
 
         val serviceLocator = findActivityComponent(ServiceLocator::class.java)
         val argsState = TariffDynamicPriceIntervalFragmentArgs.fromBundle(requireArguments()).viewState
-        val state = savedInstanceState?.let { restoreState(it) as ViewState? } ?: argsState
+        val state = savedInstanceState?.let { restoreViewState(it) as ViewState? } ?: argsState
             ?: ViewState()
         val screenMode = TariffDynamicPriceIntervalFragmentArgs.fromBundle(requireArguments()).screenMode
         val tariffId = TariffDynamicPriceIntervalFragmentArgs.fromBundle(requireArguments()).tariffId

@@ -39,7 +39,7 @@ class TariffDynamicPriceIntervalPresenter(
     offerFetcher,
     tariffScreenName
 ), TariffDynamicPriceIntervalActions {
-    override val trackingScreenName: String = "tariff_dynamic_price_interval"
+    override fun getScreenName(): String = "tariff_dynamic_price_interval"
 
     /**
      * Re-rendering after each selection also re-checks whether the next button is enabled.

@@ -19,7 +19,7 @@ import unnamed.TariffSourceFactory
 import unnamed.TariffTimeBasedInformationFragmentArgs
 import unnamed.TariffTimeBasedSummaryAction
 import unnamed.TariffTrackerGetter
-import unnamed.TariffsDependencies
+import unnamed.ServiceLocator3
 import unnamed.TimeBasedSummaryModule
 import unnamed.TimeBasedSummaryPresenter
 import unnamed.TimeBasedSummaryView
@@ -37,7 +37,7 @@ class TariffTimeBasedInformationFragment : AbstractTariffScreen<TariffsScreenAct
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
-        val dependencies = findDependencies(TariffsDependencies::class.java)
+        val dependencies = findComponent(ServiceLocator3::class.java)
         // Mode and tariffId are both read from the same navigation arguments. tariffId may be
         // null, while mode is wrapped as non-null.
         val mode = TariffTimeBasedInformationFragmentArgs.fromBundle(requireArguments()).mode

@@ -39,7 +39,7 @@ import unnamed.ScreenBinding
 import unnamed.ScrollDirectionListener
 import unnamed.TariffTimeBasedScheduleView
 import unnamed.TariffsDailyBlocksScheduleFragmentArgs
-import unnamed.TariffsDependencies
+import unnamed.ServiceLocator3
 import unnamed.ToolbarBinding
 import unnamed.viewLifecycleValue
 import dagger.internal.DoubleCheck
@@ -102,7 +102,7 @@ class TariffsDailyBlocksScheduleFragment : AbstractTariffScreen<TariffsScreenAct
         // restored arguments take precedence over the initial fragment arguments
         val args = savedInstanceState?.let { restoreArgs(it) as TariffsDailyBlocksScheduleFragmentArgs? }
             ?: TariffsDailyBlocksScheduleFragmentArgs.fromBundle(requireArguments())
-        val dependencies = findDependencies(TariffsDependencies::class.java)
+        val dependencies = findComponent(ServiceLocator3::class.java)
         val day = args.dayOfWeek
         args.mode
         val tariffId = args.tariffId

@@ -10,7 +10,7 @@ import unnamed.IndexedSupplier
 import unnamed.LocationHelper
 import unnamed.ProviderSelectionFragmentArgs
 import unnamed.ScopedProvider
-import unnamed.ServiceLocator
+import unnamed.ServiceLocator3
 import unnamed.TariffDynamicProviderPrefillingDataProvider
 import unnamed.TariffPrefillViewModel
 import dagger.internal.DoubleCheck
@@ -37,7 +37,7 @@ internal class TariffDynamicProviderPrefillingDataFragment :
         creationExtras: CreationExtras,
         appComponent: AppComponent,
     ): StateViewModel<TariffDynamicProviderPrefillingData.ViewState> {
-        val locator = requireHostOf(ServiceLocator::class.java)
+        val locator = requireHostOf(ServiceLocator3::class.java)
         // The tariff type uses the same argument class as the provider selection screen.
         // requireArguments throws if the fragment was created without arguments.
         val type = ProviderSelectionFragmentArgs.fromBundle(requireArguments()).type
@@ -50,14 +50,14 @@ internal class TariffDynamicProviderPrefillingDataFragment :
         // Four parameters come from the one scoped provider. Only the feature gateway goes through
         // Preconditions.checkNotNullFromComponent, so it alone is checked before construction.
         return TariffPrefillViewModel(
-            type = type,
-            scheduler = locator.getScheduler(),
-            cloudTariffs = locator.getStorage(),
-            locationHelperProvider = dependencyProvider.get(),
-            prices = dependencyProvider.get(),
-            settings = dependencyProvider.get(),
-            featureGateway = Preconditions.checkNotNullFromComponent(locator.getFeatureGateway()),
-            tariffStore = dependencyProvider.get()
+            type,
+            locator.getScheduler(),
+            locator.getStorage(),
+            dependencyProvider.get(),
+            dependencyProvider.get(),
+            dependencyProvider.get(),
+            Preconditions.checkNotNullFromComponent(locator.getFeatureGateway()),
+            dependencyProvider.get()
         )
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgress
 import unnamed.DynamicProviderState
-import unnamed.LocalThemeColors
+import unnamed.LocalAppColors
 import unnamed.ProgressContent
 import unnamed.Screen
 import unnamed.ThemedContent
@@ -33,7 +33,7 @@ internal fun progressScreen(
     // state.isLoading is true.
     FullScreenProgress(
         showProgress = state.isLoading,
-        backgroundColor = applyAlpha(1.0f, LocalThemeColors.current.background),
+        backgroundColor = applyAlpha(1.0f, LocalAppColors.current.background),
     ) {
         ProgressContent(
             state = state,

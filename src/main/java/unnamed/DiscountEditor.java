@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.tariffs.data.Discount;
+
+/**
+ * Changes the discounts of the tariff being edited.
+ */
+public interface DiscountEditor {
+    void addDiscount(Discount discount);
+
+    void removeDiscount(Discount discount);
+
+    /**
+     * Puts newDiscount in the place of oldDiscount.
+     */
+    void replaceDiscount(Discount newDiscount, Discount oldDiscount);
+}
