@@ -48,7 +48,7 @@ class ActionConsumer(
      */
     override fun accept(t: Any?) {
         when (kind) {
-            0 -> (target as AbstractGatewayVerificationPresenter<*>).disposables.add(t as TrackedDisposable)
+            0 -> (target as AbstractGatewayVerificationPresenter<*>).disposables.add(t as io.reactivex.disposables.Disposable)
             1 -> (target as ErrorReportingPresenter).errorHandler.handle(t as Throwable)
             2 -> {
                 target as AccountEditPasswordPresenter
@@ -103,7 +103,7 @@ class ActionConsumer(
                 t as ActionResult
                 // Only Data results reach the relay; every other result is dropped.
                 if (t is ActionResult.Data) {
-                    (target.relay as EventRelay<Any?>).accept(t.payload)
+                    (target.relay as com.jakewharton.rxrelay2.BehaviorRelay<Any?>).accept(t.payload)
                 }
             }
             5 -> (target as ErrorForwardingPresenter).errorHandler.handle(t as Throwable)
@@ -229,9 +229,9 @@ class ActionConsumer(
                 }
                 navigator.openUrl(url)
             }
-            10 -> (target as SubscriptionPresenter).disposables.add(t as TrackedDisposable)
-            11 -> (target as TrackingScreenPresenter).track(t as TrackedDisposable)
-            12 -> (target as GeofencingSettingsOwnerPresenter).disposables.add(t as TrackedDisposable)
+            10 -> (target as SubscriptionPresenter).disposables.add(t as io.reactivex.disposables.Disposable)
+            11 -> (target as TrackingScreenPresenter).track(t as io.reactivex.disposables.Disposable)
+            12 -> (target as GeofencingSettingsOwnerPresenter).disposables.add(t as io.reactivex.disposables.Disposable)
             13 -> {
                 target as MonthlyPdfReportsPresenter
                 t as Pair<*, *>
@@ -248,7 +248,7 @@ class ActionConsumer(
             14 -> (target as SavingsOverviewLoader).stateRelay.accept(SavingsOverviewState.Error(t as Throwable))
             15 -> {
                 target as com.zenbetor.mvi.StateViewModel<*>
-                t as TrackedDisposable
+                t as io.reactivex.disposables.Disposable
                 // If registration fails with IllegalStateException, the disposable is disposed at
                 // once so it does not keep running untracked.
                 try {
@@ -272,7 +272,7 @@ class ActionConsumer(
             }
             17 -> {
                 target as TechnicalDocumentationViewModel
-                t as TrackedDisposable
+                t as io.reactivex.disposables.Disposable
                 try {
                     target.stopDisposables.add(t)
                 } catch (e: IllegalStateException) {

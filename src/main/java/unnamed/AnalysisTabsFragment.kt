@@ -1,5 +1,6 @@
 package unnamed
 
+import com.zenbetor.vicare.screen.analysis.energy.main.HemsEnergyDataAnalysisFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +22,7 @@ class AnalysisTabsFragment :
     BackNavigationFragment<AnalysisScreenContract.Presenter, AnalysisRootBinding>(),
     AnalysisScreenContract.View {
 
-    lateinit var energyFragment: HemsEnergyAnalysisFragment
+    lateinit var energyFragment: HemsEnergyDataAnalysisFragment
     lateinit var thermalFragment: ThermalAnalysisFragment
     lateinit var advancedReportsFragment: AdvancedReportsFragment
 
@@ -83,8 +84,8 @@ class AnalysisTabsFragment :
         // keep the same instances.
         if (!::energyFragment.isInitialized) {
             this.energyFragment =
-                this.childFragmentManager.findFragmentByTag("HemsEnergyDataAnalysisFragment") as HemsEnergyAnalysisFragment?
-                    ?: HemsEnergyAnalysisFragment().apply {
+                this.childFragmentManager.findFragmentByTag("HemsEnergyDataAnalysisFragment") as HemsEnergyDataAnalysisFragment?
+                    ?: HemsEnergyDataAnalysisFragment().apply {
                         getOrCreateArguments().putBoolean(
                             "TOP_LARGE_SPACE",
                             hasEnergyOrThermal

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.zenbetor.vicare.mobile.AppActivity
+import com.zenbetor.vicare.screen.alert.connection.data.ConnectionAlert
 
 /**
  * Forwards loading, errors, navigation and the view host to the hosting AppActivity. Each of these
@@ -86,6 +87,13 @@ abstract class BaseFragment : androidx.fragment.app.DialogFragment(),
 
     fun requireArgs(): Bundle = requireArguments()
 
+    /**
+     * The parcelable that the navigation stored under "PARAMS" in the arguments; throws when it is
+     * missing.
+     */
+    fun <T : Parcelable> requireParcelable(): T =
+        requireNotNull(requireArgs().getParcelable<T>(PARAMS)) { "Missing argument $PARAMS" }
+
     final override fun onAction() {
         appActivity?.onAction()
     }
@@ -123,6 +131,30 @@ abstract class BaseFragment : androidx.fragment.app.DialogFragment(),
      * Refresh and status calls go to the AppActivity; detached, they are logged and dropped.
      */
     final override fun currentHost(): ScreenCallbacks10? = appActivity
+
+    /*
+     * The snackbar and refresh members, spelt out so that screens whose view contract repeats
+     * ConnectionStatus / ScreenCallbacks10 inherit one implementation: the host delegation above.
+     */
+    override fun setAttached(attached: Boolean) = super<HostProvider>.setAttached(attached)
+
+    override fun showErrorRes(titleRes: Int?, messageRes: Int?) = super<HostProvider>.showErrorRes(titleRes, messageRes)
+
+    override fun dismissErrorSnackbar() = super<HostProvider>.dismissErrorSnackbar()
+
+    override fun showConnectionAlert(alert: ConnectionAlert) = super<HostProvider>.showConnectionAlert(alert)
+
+    override fun showErrorSnackbar(title: CharSequence, message: CharSequence, icon: Int?, long: Boolean) =
+        super<HostProvider>.showErrorSnackbar(title, message, icon, long)
+
+    override fun showMessageRes(messageRes: Int) = super<HostProvider>.showMessageRes(messageRes)
+
+    override fun showMessage(message: CharSequence) = super<HostProvider>.showMessage(message)
+
+    override fun onRefresh() = super<DelegatingAlertDialogHost>.onRefresh()
+
+    override fun onStatusChanged(timerDuration: Int?, remaining: Int?, healthLevel: String?) =
+        super<DelegatingAlertDialogHost>.onStatusChanged(timerDuration, remaining, healthLevel)
 
     /**
      * Enables or disables the host's controls; does nothing when detached.
@@ -219,5 +251,7 @@ abstract class BaseFragment : androidx.fragment.app.DialogFragment(),
         private val LOG = TaggedLogger(LogTag::class.java)
 
         const val SAVED_STATE = "SAVED_STATE"
+
+        const val PARAMS = "PARAMS"
     }
 }

@@ -39,6 +39,14 @@ public abstract class BaseInsetsActivity<P extends PresenterView4, B extends Vie
     // Injection comes before super.onCreate so injected fields are set for anything super.onCreate
     // triggers: AppActivity.onCreate runs injectDependencies first.
     super.onCreate(savedInstanceState);
+    initViewBinding();
+  }
+
+  /**
+   * Binding hook run from onCreate: subclasses that set their binding here call bindContentView;
+   * those that bind in their own onCreate leave it empty.
+   */
+  public void initViewBinding() {
   }
 
 

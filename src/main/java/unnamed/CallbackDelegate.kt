@@ -51,7 +51,7 @@ class CallbackDelegate(
             }
             5 -> {
                 val constraints = value as TimeConstraints
-                val relay = target as ConstraintsRelay
+                val relay = target as com.jakewharton.rxrelay2.BehaviorRelay<TimeConstraints>
                 relay.accept(constraints)
             }
             6 -> {
@@ -91,7 +91,7 @@ class CallbackDelegate(
                 "navigateToErrorScreen", "navigateToErrorScreen(Ljava/lang/Throwable;)V", 0)
             4 -> FunctionReferenceImpl(1, target as HeatingContractorPresenter, HeatingContractorPresenter::class.java, "disposeOnStop",
                 "disposeOnStop(Lio/reactivex/disposables/Disposable;)V", 0)
-            5 -> FunctionReferenceImpl(1, target as ConstraintsRelay, ConstraintsRelay::class.java, "accept",
+            5 -> FunctionReferenceImpl(1, target as com.jakewharton.rxrelay2.BehaviorRelay<*>, com.jakewharton.rxrelay2.BehaviorRelay::class.java, "accept",
                 "accept(Ljava/lang/Object;)V", 0)
             6 -> FunctionReferenceImpl(1, target as SavingsOverviewRedesignedPresenter, SavingsOverviewRedesignedPresenter::class.java,
                 "handleUnrecoverableError", "handleUnrecoverableError(Ljava/lang/Throwable;)V", 0)

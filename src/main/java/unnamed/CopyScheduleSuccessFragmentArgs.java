@@ -27,13 +27,13 @@ public final class CopyScheduleSuccessFragmentArgs implements NavArgs {
    }
 
    /**
-    * Both arguments are required and must be non-null. Each failure calls Checks.illegalArgument,
+    * Both arguments are required and must be non-null. Each failure calls Errors.illegalArgument,
     * and null is returned if that call comes back.
     */
    public static CopyScheduleSuccessFragmentArgs fromBundle(Bundle bundle) {
       CopyScheduleSuccessFragmentArgs args = new CopyScheduleSuccessFragmentArgs();
-      if (!Checks.hasArgument(bundle, "sourceSchedule", CopyScheduleSuccessFragmentArgs.class)) {
-         Checks.illegalArgument("Required argument \"sourceSchedule\" is missing and does not have an android:defaultValue");
+      if (!BundleArgs.hasArgument(bundle, "sourceSchedule", CopyScheduleSuccessFragmentArgs.class)) {
+         Errors.illegalArgument("Required argument \"sourceSchedule\" is missing and does not have an android:defaultValue");
          return null;
       } else if (!Parcelable.class.isAssignableFrom(ScheduleRepresentation.class) && !Serializable.class.isAssignableFrom(ScheduleRepresentation.class)) {
          CommonHelpers2.throwUnsupported(ScheduleRepresentation.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
@@ -44,7 +44,7 @@ public final class CopyScheduleSuccessFragmentArgs implements NavArgs {
          if (sourceSchedule != null) {
             args.arguments.put("sourceSchedule", sourceSchedule);
             if (!bundle.containsKey("destinationSchedules")) {
-               Checks.illegalArgument("Required argument \"destinationSchedules\" is missing and does not have an android:defaultValue");
+               Errors.illegalArgument("Required argument \"destinationSchedules\" is missing and does not have an android:defaultValue");
                return null;
             } else {
                Parcelable[] parcelableArray = bundle.getParcelableArray("destinationSchedules");
@@ -65,12 +65,12 @@ public final class CopyScheduleSuccessFragmentArgs implements NavArgs {
                   args.arguments.put("destinationSchedules", destinationSchedules);
                   return args;
                } else {
-                  Checks.illegalArgument("Argument \"destinationSchedules\" is marked as non-null but was passed a null value.");
+                  Errors.illegalArgument("Argument \"destinationSchedules\" is marked as non-null but was passed a null value.");
                   return null;
                }
             }
          } else {
-            Checks.illegalArgument("Argument \"sourceSchedule\" is marked as non-null but was passed a null value.");
+            Errors.illegalArgument("Argument \"sourceSchedule\" is marked as non-null but was passed a null value.");
             return null;
          }
       }

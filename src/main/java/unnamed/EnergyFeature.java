@@ -38,8 +38,8 @@ public final class EnergyFeature extends InstallationFeatureTask<HistoryValue> i
         FeatureManager featureManager = this.model;
         FeatureKey3 featureKey3 = FeatureRegistry.instance.consumptionKey;
         featureManager.getFeatureAtAddress(featureManager.gatewayId, address, featureKey3).subscribe(this).dispatch(new HeatingFeatureConsumer(this, gasConsumptionModel, sensorFeature2, timeZone), FeatureChangeAdapter.Event.OnNext);
-        gasConsumptionModel.addChangeListener(new ConsumptionChangeListener(this, gasConsumptionModel, sensorFeature2, timeZone));
-        sensorFeature2.addChangeListener(new SensorChangeListener(this, gasConsumptionModel, sensorFeature2, timeZone));
+        gasConsumptionModel.findChild(new ConsumptionChangeListener(this, gasConsumptionModel, sensorFeature2, timeZone));
+        sensorFeature2.findChild(new ConsumptionChangeListener(this, gasConsumptionModel, sensorFeature2, timeZone));
     }
 
     @Override

@@ -69,7 +69,7 @@ public final class ExceptionStatePresenter extends AbstractScreenPresenter<ListP
         ListPresenterView view = this.view;
         ExceptionStateBottomSheetParams params = this.params;
         view.showEntry(params.getStatusIconRes(), params.getStatusName());
-        ListBuilder builder = CollectionBuilders.newListBuilder();
+        ListBuilder builder = ListBuilders.newListBuilder();
         builder.add(new ExceptionStateSectionItem(R.string.common_main_states));
         ExceptionStateData mainState = params.getMainState();
         Integer secondaryStatesTitleRes = params.getSecondaryStatesTitleRes();

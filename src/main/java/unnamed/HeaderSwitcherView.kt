@@ -134,7 +134,7 @@ class HeaderSwitcherView(
             binding.root.clipChildren = false
             binding.root.clipToPadding = false
             binding.recycler.addItemDecoration(GridSpacingDecoration(context))
-            androidx.recyclerview.widget.LinearSnapHelper().a(binding.recycler)
+            androidx.recyclerview.widget.LinearSnapHelper().attachToRecyclerView(binding.recycler)
         } else {
             // Pager and grid share one adapter; only one of them is used for a given screen size.
             binding.pager.adapter = adapter
@@ -228,7 +228,7 @@ class HeaderSwitcherView(
 
     data class MarginValues(val start: Int?, val end: Int?, val top: Int?, val bottom: Int?)
 
-    class HeaderItem(val data: SavingsOverviewHeaderModel, val margins: MarginValues) : BindableItem<ItemBinding>() {
+    class HeaderItem(val data: SavingsOverviewHeaderModel, val margins: MarginValues) : BindableItem<HeaderItemViewHolder>() {
 
         override fun getLayout(): Int = R.layout.item_savings_overview_header
 
@@ -246,7 +246,7 @@ class HeaderSwitcherView(
                 this.data.title == other.data.title &&
                 this.data.showLoader == other.data.showLoader
 
-        override fun initializeViewBinding(rootView: View): ItemBinding {
+        override fun initializeViewBinding(rootView: View): HeaderItemViewHolder {
             val progressBar = rootView.requireChild(R.id.circleProgressBar) as IndeterminateProgressBar
             rootView.requireChild(R.id.headerTile) as ConstraintLayout
             val label = rootView.requireChild(R.id.label) as ComposeView
@@ -270,7 +270,7 @@ class HeaderSwitcherView(
             )
         }
 
-        override fun bind(holder: ItemBinding, position: Int) {
+        override fun bind(holder: HeaderItemViewHolder, position: Int) {
             with(holder as HeaderItemViewHolder) {
                 // Hidden first, then set from the loading state after the other views are bound.
                 progressBar.isVisible = false

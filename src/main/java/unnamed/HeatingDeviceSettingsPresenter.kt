@@ -101,8 +101,8 @@ internal class HeatingDeviceSettingsPresenter(
         AnalyticsTracker.trackUserAction("hybrid_control_mode_settings_open", UserAction.PressRow, null)
     }
 
-    override fun onMaterialNameLoaded(name: DeviceMaterialName) {
-        super.onMaterialNameLoaded(name)
+    override fun showMaterialName(name: DeviceMaterialName) {
+        super.showMaterialName(name)
         // The two serial number flags are always opposites: editable when there is no serial
         // number, shown when there is one.
         val hasSerialNumber = name.hasDeviceSerialNumber()

@@ -125,6 +125,11 @@ public interface InstallationRepository {
 
     Observable<Installation> observeInstallation();
 
+    /**
+     * The active installation (InstallationManagerImpl); empty when none is active.
+     */
+    io.reactivex.Maybe<Installation> getActiveInstallation();
+
     SingleResumeNext getInstallations();
 
     Completable logout();

@@ -8,5 +8,5 @@ import kotlin.collections.builders.ListBuilder;
 public interface ListPresenterView extends DialogView2 {
     void showEntry(Integer resId, String str);
 
-    void showList(ListBuilder listBuilder);
+    void showList(java.util.List<AnalysisItem> listBuilder);
 }

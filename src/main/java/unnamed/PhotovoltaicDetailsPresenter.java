@@ -76,7 +76,7 @@ public final class PhotovoltaicDetailsPresenter extends GatewayModelPresenter im
         LimitationSource limitationSource = gatewayModel.getGatewayInfo().energyFeature;
         // Tiles are rendered once from the current snapshot, and the subscription below delivers
         // later photovoltaic changes.
-        updateTiles(photovoltaicFeatureModel, hemsFeatureNode, limitationSource, gatewayModel);
+        updateView(photovoltaicFeatureModel, hemsFeatureNode, limitationSource, gatewayModel);
         addSubscription(gatewayModel.observePhotovoltaic(new PhotovoltaicUpdateCallback(photovoltaicFeatureModel, this, hemsFeatureNode, limitationSource)));
     }
 
@@ -185,7 +185,7 @@ public final class PhotovoltaicDetailsPresenter extends GatewayModelPresenter im
      * Orders the exception states: feed-in limitation first, then the production limitations of this
      * device, then the energy management system limit, then all remaining states.
      */
-    public final ListBuilder buildExceptionStates(PhotovoltaicModel photovoltaicFeatureModel, LimitationProvider limitationProvider) {
+    public final ListBuilder buildExceptionStates(PhotovoltaicModel photovoltaicFeatureModel, ExceptionStateSource limitationProvider) {
         ListBuilder builder = ListUtils.createListBuilder();
         Object limitations;
         // With no limitation provider the list is empty, so only the model's own states are
@@ -273,7 +273,7 @@ public final class PhotovoltaicDetailsPresenter extends GatewayModelPresenter im
      * Sets the functional state and hero value, then the tiles, then the exception banner built
      * from the same model.
      */
-    public final void updateTiles(PhotovoltaicModel model, EnergyFlow energyFlow, LimitationProvider limitationProvider, GatewayModel gateway) {
+    public final void updateView(PhotovoltaicModel model, EnergyFlow energyFlow, ExceptionStateSource limitationProvider, GatewayModel gateway) {
         FunctionalState functionalState = this.photovoltaicStateMapper.map(model);
         PhotovoltaicDetailsScreen view = this.view;
         view.setFunctionalState(functionalState);

@@ -67,7 +67,7 @@ public final class PresenterFactory2 implements Factory {
                 {
                     // For id 1, provider1, provider4 and provider5 must all be InstanceFactory,
                     // and their instance fields are read on each call.
-                    ApplyScheduleView view = (ApplyScheduleView) ((InstanceFactory) provider1).instance;
+                    ApplyScheduleSummaryView view = (ApplyScheduleSummaryView) ((InstanceFactory) provider1).instance;
                     InstallationModelManager manager = (InstallationModelManager) ((ProviderFactory11) provider2).get();
                     ConnectionManager manager1 = (ConnectionManager) ((ServiceProvider) provider3).get();
                     ScheduleRepresentation representation = (ScheduleRepresentation) ((InstanceFactory) provider4).instance;

@@ -41,7 +41,7 @@ class ReferenceCallbackAdapter(
             "disposeOnStop", "disposeOnStop(Lio/reactivex/disposables/Disposable;)V", 0
         )
         4 -> FunctionReferenceImpl(
-            1, target as EventRelay, EventRelay::class.java, "accept", "accept(Ljava/lang/Object;)V", 0
+            1, target as com.jakewharton.rxrelay2.BehaviorRelay<*>, com.jakewharton.rxrelay2.BehaviorRelay::class.java, "accept", "accept(Ljava/lang/Object;)V", 0
         )
         5 -> FunctionReferenceImpl(
             1, target as SavingsOverviewHistoryPresenter, SavingsOverviewHistoryPresenter::class.java,
@@ -71,7 +71,7 @@ class ReferenceCallbackAdapter(
             3 -> (target as InstallationMainPresenter).disposeOnStop(value as Disposable)
             // The value is cast to Recommendations here, although the delegate signature names
             // accept(Object).
-            4 -> (target as EventRelay).accept(value as Recommendations)
+            4 -> (target as com.jakewharton.rxrelay2.BehaviorRelay<Recommendations>).accept(value as Recommendations)
             5 -> (target as SavingsOverviewHistoryPresenter).disposeOnStop(value as Disposable)
             6 -> (target as UserTestRegistrationPresenter).disposeOnStop(value as Disposable)
             else -> (target as WeatherTodayPresenter).showForecast(value as WeatherTodayViewModel)

@@ -151,7 +151,7 @@ public final class RoomControlFeature extends InstallationFeatureTask implements
         circuitsObserver.dispatch(new StatusUpdater(this, 10), FeatureChangeAdapter.Event.OnEnabled);
         circuitsObserver.dispatch(new RoomControlCallback(this, 0), FeatureChangeAdapter.Event.OnDisabled);
         model.getFeatureForDeviceStatus(FeatureRegistry.roomControl.roomManagement).subscribe(this).dispatch(new HeatingFeatureCallback(this, heatingFeature, 3), FeatureChangeAdapter.Event.OnNext);
-        model.getFeatureForDeviceStatus(FeatureRegistry.roomControl.roomEditing).subscribe(this).dispatch(new HeatingChangeCallback(this, heatingFeature, 1), FeatureChangeAdapter.Event.OnNext);
+        model.getFeatureForDeviceStatus(FeatureRegistry.roomControl.roomEditing).subscribe(this).dispatch(new FeatureEventHandler2(this, heatingFeature, 1), FeatureChangeAdapter.Event.OnNext);
         model.getFeatureForDeviceStatus(FeatureRegistry.roomControl.roomManagement).subscribe(this).addHandler(new RoomsObserverCallback(this));
         model.getFeatureForDeviceStatus(FeatureRegistry.roomControl.roomManagement).subscribe(this).dispatch(new ValueConsumer(this, 9), FeatureChangeAdapter.Event.OnNext);
 

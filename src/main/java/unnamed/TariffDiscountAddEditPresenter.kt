@@ -35,7 +35,7 @@ class TariffDiscountAddEditPresenter(
     tariffRepository: OfferFetcher,
     connectionManager: ConnectionManager,
     private val featureToggles: FeatureFlagManager,
-    tariffScreen: String
+    private val tariffScreen: String
 ) : TariffBasePresenter<TariffsDiscountView>(
     view,
     connectionManager,
@@ -208,7 +208,7 @@ class TariffDiscountAddEditPresenter(
                 view.setToolbarConfiguration(
                     CommonTariffToolbarConfiguration(
                         title = resources.titleText,
-                        closeButtonMode = if (canSaveDraft()) {
+                        closeButtonMode = if (canSaveDraft) {
                             CommonTariffToolbarConfiguration.CloseButtonMode.DRAFT
                         } else {
                             CommonTariffToolbarConfiguration.CloseButtonMode.NONE
@@ -236,7 +236,7 @@ class TariffDiscountAddEditPresenter(
                 view.setToolbarConfiguration(
                     CommonTariffToolbarConfiguration(
                         title = resources.titleText,
-                        closeButtonMode = if (canSaveDraft()) {
+                        closeButtonMode = if (canSaveDraft) {
                             CommonTariffToolbarConfiguration.CloseButtonMode.DRAFT
                         } else {
                             CommonTariffToolbarConfiguration.CloseButtonMode.NONE

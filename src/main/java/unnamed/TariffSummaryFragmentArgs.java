@@ -22,13 +22,13 @@ public final class TariffSummaryFragmentArgs implements NavArgs {
     TariffSummaryFragmentArgs __result = new TariffSummaryFragmentArgs();
     // tariffId is optional: when the bundle lacks it, the map still gets the key with a null
     // value.
-    if (Checks.hasArgument(bundle, "tariffId", TariffSummaryFragmentArgs.class)) {
+    if (BundleArgs.hasArgument(bundle, "tariffId", TariffSummaryFragmentArgs.class)) {
       // The type checks test fixed classes, so only one branch can ever run; the error branch
       // makes fromBundle return null.
       if (Parcelable.class.isAssignableFrom(TariffId.class) || Serializable.class.isAssignableFrom(TariffId.class)) {
         __result.arguments.put("tariffId", (TariffId) bundle.get("tariffId"));
       } else {
-        DebugLog.logError(TariffId.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+        CommonHelpers2.throwUnsupported(TariffId.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         return null;
       }
     } else {
@@ -42,15 +42,15 @@ public final class TariffSummaryFragmentArgs implements NavArgs {
         if (screenMode != null) {
           __result.arguments.put("screenMode", screenMode);
         } else {
-          Checks.reportError("Argument \"screenMode\" is marked as non-null but was passed a null value.");
+          Errors.illegalArgument("Argument \"screenMode\" is marked as non-null but was passed a null value.");
           return null;
         }
       } else {
-        DebugLog.logError(ScreenMode.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+        CommonHelpers2.throwUnsupported(ScreenMode.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         return null;
       }
     } else {
-      Checks.reportError("Required argument \"screenMode\" is missing and does not have an android:defaultValue");
+      Errors.illegalArgument("Required argument \"screenMode\" is missing and does not have an android:defaultValue");
       return null;
     }
     // tariffTypeProvider is optional like tariffId and defaults to a null entry.
@@ -58,7 +58,7 @@ public final class TariffSummaryFragmentArgs implements NavArgs {
       if (Parcelable.class.isAssignableFrom(TariffScreenTypeProvider.class) || Serializable.class.isAssignableFrom(TariffScreenTypeProvider.class)) {
         __result.arguments.put("tariffTypeProvider", (TariffScreenTypeProvider) bundle.get("tariffTypeProvider"));
       } else {
-        DebugLog.logError(TariffScreenTypeProvider.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+        CommonHelpers2.throwUnsupported(TariffScreenTypeProvider.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         return null;
       }
     } else {

@@ -59,8 +59,8 @@ class TariffSummaryPresenter4(
                         ?.let { TariffsLocator.iconForStatus(it) } ?: 0
                 view.showCard(
                         TariffsCardComponent.ViewModel(
-                                image = image,
-                                description = cardMapper.contractInfoItems(contract)))
+                                id = null, imgRes = image,
+                                labels = cardMapper.contractInfoItems(contract), callback = null))
                 // greenEnergyEnabled is nullable; null counts as disabled, and the flag must also
                 // be on.
                 if (contract.greenEnergyEnabled == true && showInfoCard) {

@@ -1,9 +1,17 @@
 package unnamed
 
 import android.view.View
+import androidx.annotation.StringRes
+import androidx.core.view.ViewCompat
 
 /**
  * Clicks on this view run [action], throttled like every click of the app (ThrottledClickListener's
  * no-argument form: the clicked view is not passed on).
  */
 fun View.onClick(action: () -> Unit) = setOnClickListener(ThrottledClickListener(action))
+
+/**
+ * Screen readers announce a click on this view with the string [descriptionResId].
+ */
+fun View.setAccessibilityHint(@StringRes descriptionResId: Int) =
+    ViewCompat.setAccessibilityDelegate(this, AccessibilityHintDelegate(this, descriptionResId))

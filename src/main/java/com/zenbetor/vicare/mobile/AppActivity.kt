@@ -92,6 +92,11 @@ abstract class AppActivity : AppCompatActivity(), FragmentOnAttachListener,
     val appComponent: AppComponent
         get() = (applicationContext as ItemSourceProvider).source
 
+    /**
+     * The function form of [appComponent], as the fragments' bases offer it.
+     */
+    fun appComponent(): AppComponent = appComponent
+
     open fun injectDependencies(savedInstanceState: Bundle?) {
         logger.debug("injectDependencies")
         initDependencies(savedInstanceState)

@@ -15,6 +15,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.zenbetor.vicare.R
+import com.zenbetor.vicare.screen.alert.connection.data.ConnectionAlert
 import unnamed.ActionListener6
 import unnamed.ActivityComponentSupplier
 import unnamed.AppComponent
@@ -51,6 +52,30 @@ abstract class AppFragment : Fragment(), ScreenFlags,
      * The snackbar host of the screen is its AppActivity; detached, the calls are logged and dropped.
      */
     final override fun getAlertManager(): ConnectionStatus? = appActivity
+
+    /*
+     * The snackbar and refresh members, spelt out so that screens whose view contract repeats
+     * ConnectionStatus / ScreenCallbacks10 inherit one implementation: the host delegation above.
+     */
+    override fun setAttached(attached: Boolean) = super<HostProvider>.setAttached(attached)
+
+    override fun showErrorRes(titleRes: Int?, messageRes: Int?) = super<HostProvider>.showErrorRes(titleRes, messageRes)
+
+    override fun dismissErrorSnackbar() = super<HostProvider>.dismissErrorSnackbar()
+
+    override fun showConnectionAlert(alert: ConnectionAlert) = super<HostProvider>.showConnectionAlert(alert)
+
+    override fun showErrorSnackbar(title: CharSequence, message: CharSequence, icon: Int?, long: Boolean) =
+        super<HostProvider>.showErrorSnackbar(title, message, icon, long)
+
+    override fun showMessageRes(messageRes: Int) = super<HostProvider>.showMessageRes(messageRes)
+
+    override fun showMessage(message: CharSequence) = super<HostProvider>.showMessage(message)
+
+    override fun onRefresh() = super<DelegatingAlertDialogHost>.onRefresh()
+
+    override fun onStatusChanged(timerDuration: Int?, remaining: Int?, healthLevel: String?) =
+        super<DelegatingAlertDialogHost>.onStatusChanged(timerDuration, remaining, healthLevel)
 
 
     /**

@@ -87,7 +87,7 @@ class ConsumptionPercentageFragment : BackNavigationFragment<ConsumptionPresente
         binding.toolbar.bindNavigationClick(this)
         // Retry goes through the presenter; the outcome arrives through showConsumption,
         // showNoData or showDataNotReady.
-        binding.error.retryButton.setOnClickListener { presenter.tryAgain() }
+        binding.error.retryButton.setOnClickListener { presenter.refresh() }
     }
 
     /**

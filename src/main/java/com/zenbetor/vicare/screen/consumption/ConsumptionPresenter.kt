@@ -26,7 +26,7 @@ class ConsumptionPresenter(
         is ConsumptionScreen.Arguments.MissingData -> view.showDataNotReady()
     }
 
-    override fun tryAgain() {
+    override fun refresh() {
         // Reloads consumption for the gateway, builds fresh screen arguments from it, and shows
         // progress while the request runs.
         source.getFlattenedSource()

@@ -44,7 +44,7 @@ internal class LevelsBottomSheetFragment :
         // The presenter is built from this fragment as its view plus the configuration read above,
         // so the argument must be read first.
         presenter = ScopedProvider2.scopedOf(
-            LevelsPresenterProvider(InstanceFactory.of(this), InstanceFactory.of(configuration))
+            LevelsPresenterFactory(InstanceFactory.of(this), InstanceFactory.of(configuration))
         ).get() as LevelsPresenter
     }
 

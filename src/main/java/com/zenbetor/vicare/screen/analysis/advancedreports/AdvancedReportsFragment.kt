@@ -43,7 +43,7 @@ import unnamed.DonutConfigFactory
 import unnamed.DonutSegmentMapper
 import unnamed.FilterItem
 import unnamed.FragmentAdvancedReportsBinding
-import unnamed.FragmentResults
+import androidx.fragment.app.setFragmentResultListener
 import unnamed.setupSharedElementTransition
 import unnamed.FragmentUtils
 import unnamed.ListItemModel
@@ -67,7 +67,7 @@ import unnamed.ToolbarBindings
 import unnamed.TrackingProvider
 import unnamed.UnitFormatterProvider
 import unnamed.ViewLabelHelper
-import unnamed.ViewLifecycleDelegates
+import unnamed.viewLifecycleLazy
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
@@ -80,11 +80,11 @@ class AdvancedReportsFragment :
      * These adapters are tied to the view lifecycle, so each new view gets fresh adapters and no
      * adapter outlives the view it was attached to.
      */
-    private val resolutionsAdapter by ViewLifecycleDelegates.viewLifecycleLazy(this, ::GroupieAdapter)
-    private val pickedCategoriesAdapter by ViewLifecycleDelegates.viewLifecycleLazy(this, ::GroupieAdapter)
-    private val pickedMinMaxTimeFramesAdapter by ViewLifecycleDelegates.viewLifecycleLazy(this, ::GroupieAdapter)
-    private val summaryAdapter by ViewLifecycleDelegates.viewLifecycleLazy(this, ::SummaryListAdapter)
-    private val minMaxAdapter by ViewLifecycleDelegates.viewLifecycleLazy(this, ::GroupieAdapter)
+    private val resolutionsAdapter by viewLifecycleLazy(::GroupieAdapter)
+    private val pickedCategoriesAdapter by viewLifecycleLazy(::GroupieAdapter)
+    private val pickedMinMaxTimeFramesAdapter by viewLifecycleLazy(::GroupieAdapter)
+    private val summaryAdapter by viewLifecycleLazy(::SummaryListAdapter)
+    private val minMaxAdapter by viewLifecycleLazy(::GroupieAdapter)
 
     override val isUiSupported = true
 
@@ -159,20 +159,17 @@ class AdvancedReportsFragment :
         // "endDateRequestKey". Registering in onCreate rather than with the view keeps the
         // listeners alive across view recreation, so a result delivered while the view is rebuilt
         // is not dropped.
-        FragmentResults.setResultListener(
-            this,
+        setFragmentResultListener(
             "startDateRequestKey"
         ) { _, bundle: Bundle ->
             presenter.onStartDateResult(bundle)
         }
-        FragmentResults.setResultListener(
-            this,
+        setFragmentResultListener(
             "endDateRequestKey"
         ) { _, bundle: Bundle ->
             presenter.onEndDateResult(bundle)
         }
-        FragmentResults.setResultListener(
-            this,
+        setFragmentResultListener(
             "rangeDateRequestKey"
         ) { _, bundle: Bundle ->
             presenter.onRangeDateResult(bundle)

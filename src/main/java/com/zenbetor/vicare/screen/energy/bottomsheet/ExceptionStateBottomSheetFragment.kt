@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import unnamed.AnalysisItem
 import unnamed.BaseViewBindingSheet
-import unnamed.BindingUtils
+import androidx.core.content.ContextCompat
 import unnamed.CommonHelpers2
 import com.xwray.groupie.GroupieAdapter
 import unnamed.DividerItem2
@@ -26,7 +26,6 @@ import unnamed.ExceptionStateSectionListItem
 import unnamed.InstanceFactory
 import unnamed.lazyOf
 import unnamed.ListPresenterView
-import unnamed.MiscUtils
 import unnamed.NodeUtils
 import unnamed.ProviderFactory13
 import unnamed.ScopedProvider2
@@ -46,7 +45,7 @@ class ExceptionStateBottomSheetFragment : BaseViewBindingSheet<ViewCallback, Exc
             status.setCompoundDrawableTintList(status.textColors)
             // A null or 0 icon resource gives no drawable, which clears any icon shown earlier.
             val leftDrawable = iconRes?.takeIf { it != 0 }
-                ?.let { MiscUtils.getDrawable(BindingUtils.getContext(this), it) }
+                ?.let { ContextCompat.getDrawable(root.context, it) }
                 ?.apply {
                     // setCompoundDrawables draws nothing without bounds, so the icon is set to a
                     // square of margin_2x pixels.
@@ -113,7 +112,7 @@ class ExceptionStateBottomSheetFragment : BaseViewBindingSheet<ViewCallback, Exc
      * The mapped list replaces the adapter contents in one call.
      */
     override fun showList(items: List<AnalysisItem>) {
-        adapter.updateItems(items.map {
+        adapter.update(items.map {
             when (it) {
                 is ExceptionStateItem -> ExceptionStateItemAdapterItem(it)
                 is ExceptionStateSectionItem -> ExceptionStateSectionListItem(it)

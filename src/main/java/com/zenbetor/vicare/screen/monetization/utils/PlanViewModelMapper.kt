@@ -279,8 +279,8 @@ object PlanViewModelMapper {
                 if (!bundleId.isNullOrEmpty()) {
                     // The package's own bundles are searched before the bundles of related
                     // packages.
-                    packagePlan.bundles.firstOrNull { it.id == bundleId }
-                        ?: packagePlan.relatedPackages.map { it.bundles }.flatten().firstOrNull { it.id == bundleId }
+                    packagePlan.relatedBundles.firstOrNull { it.id == bundleId }
+                        ?: packagePlan.relatedPackages.map { it.relatedBundles }.flatten().firstOrNull { it.id == bundleId }
                 } else {
                     null
                 }

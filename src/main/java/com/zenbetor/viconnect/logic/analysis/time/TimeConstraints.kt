@@ -39,6 +39,15 @@ data class TimeConstraints(
     val zoneId: ZoneId
         get() = timeZone.toZoneId()
 
+    /**
+     * Whether [frame] lies inside these constraints and does not end before it starts; a null
+     * [start] or [end] sets no bound on that side (the same rule clampToStart/clampToEnd apply).
+     */
+    fun isValid(frame: RangeTimeFrame): Boolean =
+        !frame.start.after(frame.end) &&
+            start?.after(frame.start) != true &&
+            end?.before(frame.end) != true
+
     fun limitEnd(limit: Date): TimeConstraints {
         // Raising a limit below start up to start keeps end from preceding start. clampToEnd then
         // only ever tightens an existing end.

@@ -10,7 +10,7 @@ import unnamed.FilterChangeFirstStepViewModel
 import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
-import unnamed.ScreenActions9
+import unnamed.FilterChangeFirstStepCallbacks
 import unnamed.ThemedContent
 import androidx.lifecycle.viewmodel.CreationExtras
 
@@ -23,7 +23,7 @@ class FilterChangeFirstStepFragment : ScopedViewFragment<ViewState, BaseScreenVi
     override fun renderState(state: ViewState, actions: BaseScreenView2) {
         ScreenContent(
             state as FilterChangeFirstStepViewState,
-            actions as ScreenActions9
+            actions as FilterChangeFirstStepCallbacks
         )
     }
 
@@ -46,7 +46,7 @@ class FilterChangeFirstStepFragment : ScopedViewFragment<ViewState, BaseScreenVi
     @Composable
     fun ScreenContent(
         state: FilterChangeFirstStepViewState,
-        actions: ScreenActions9
+        actions: FilterChangeFirstStepCallbacks
     ) {
         ThemedContent {
             // Close and dismiss both call close, so every way of leaving the screen behaves the

@@ -8,11 +8,11 @@ import unnamed.FilterChangeViewModel
 import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
-import unnamed.ScreenView
+import unnamed.ScreenView5
 import unnamed.ThemedContent
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class FilterChangeThirdStepFragment : ScopedViewFragment<FilterChangeThirdStepViewState, ScreenView>() {
+class FilterChangeThirdStepFragment : ScopedViewFragment<FilterChangeThirdStepViewState, ScreenView5>() {
 
     /**
      * Builds this fragment with a VentilationDeviceType argument, which getArgument reads back
@@ -35,7 +35,7 @@ class FilterChangeThirdStepFragment : ScopedViewFragment<FilterChangeThirdStepVi
         // Positional, in the Java constructor's order (navigation, popups, model manager, device
         // type, connection manager).
         return FilterChangeViewModel(
-            appComponent.navigator,
+            appComponent.navigationManager,
             appComponent.popupNotificationRepository,
             installationGatewayProvider.installationModelManager,
             ventilationDeviceType,
@@ -44,7 +44,7 @@ class FilterChangeThirdStepFragment : ScopedViewFragment<FilterChangeThirdStepVi
     }
 
     @Composable
-    override fun renderState(viewState: FilterChangeThirdStepViewState, view: ScreenView) {
+    override fun renderState(viewState: FilterChangeThirdStepViewState, view: ScreenView5) {
         ThemedContent {
             // The callbacks are passed by position, so their order must match the parameter order
             // of FilterChangeThirdScreenContent.

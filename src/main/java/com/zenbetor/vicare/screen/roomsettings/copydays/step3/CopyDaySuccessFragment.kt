@@ -20,7 +20,7 @@ import unnamed.SchedulePayloadProvider
 import unnamed.ScopedProvider2
 import unnamed.SwitchingProvider9
 import unnamed.ToolbarBindings
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 import unnamed.WeekDayScheduleView
 
 internal class CopyDaySuccessFragment : BindingFragment<ViewBinding>(), WeekDayScheduleView {

@@ -44,7 +44,7 @@ data class ZigbeeDeviceInfoDescriptor(
     )
 
     /**
-     * Title is optional, but message is always required.
+     * Title is optional, but details is always required.
      * subType narrows an Error down (a disconnected device); detailsTextId, when set, labels the
      * alert's button that asks for the details of the error.
      */

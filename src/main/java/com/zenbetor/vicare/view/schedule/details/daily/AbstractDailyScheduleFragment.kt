@@ -30,6 +30,11 @@ abstract class AbstractDailyScheduleFragment : BindingFragment<ScheduleDetailsBi
 
     companion object {
         /**
+         * The arguments key of the daily schedule configuration (DailyBlocksScheduleFragment puts it).
+         */
+        const val CONFIGURATION = "ARG_DAILY_SCHEDULE_CONFIGURATION"
+
+        /**
          * Companion groups are shared by every instance, so widgets in different fragments
          * coordinate through them.
          */

@@ -54,7 +54,7 @@ import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.history.Sa
 import unnamed.ScheduleHelper
 import unnamed.SpacingDecoration
 import unnamed.InstanceFactory
-import unnamed.fragmentLazy
+import unnamed.lazyOf
 import unnamed.getParcelableCompat
 import unnamed.onFragmentResult
 import unnamed.setupSharedElementTransition
@@ -66,10 +66,10 @@ import unnamed.showBottomSheet
  */
 class SavingsOverviewHistoryFragment : BackNavigationFragment<SavingsOverviewHistoryPresenter, SavingsOverviewHistoryBinding>(), HistoryView {
 
-    private val summaryAdapter by fragmentLazy(::SummaryListAdapter)
+    private val summaryAdapter by lazyOf(::SummaryListAdapter)
 
-    private val resolutionsAdapter by fragmentLazy(::GroupieAdapter)
-    private val pickedCategoriesAdapter by fragmentLazy(::GroupieAdapter)
+    private val resolutionsAdapter by lazyOf(::GroupieAdapter)
+    private val pickedCategoriesAdapter by lazyOf(::GroupieAdapter)
 
     companion object : ParcelableArgFragmentFactory(0, ::SavingsOverviewHistoryFragment)
 

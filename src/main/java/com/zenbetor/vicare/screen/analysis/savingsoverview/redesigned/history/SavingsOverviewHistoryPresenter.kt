@@ -298,7 +298,7 @@ class SavingsOverviewHistoryPresenter(
 
     analysisRepository.recommendations
         .subscribe(
-            SafeObservableObserver().apply {
+            SafeObservableObserver<com.zenbetor.viconnect.logic.recommendations.Recommendations>().apply {
               addDisposableConsumer(::disposeOnStop)
               addErrorConsumer {
                 logger.error(

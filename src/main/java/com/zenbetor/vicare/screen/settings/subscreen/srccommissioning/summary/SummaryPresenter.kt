@@ -19,7 +19,7 @@ import unnamed.SummaryContract
 class SummaryPresenter(
     connectionManager: ConnectionManager,
     view: SummaryContract.View,
-    private val installationModelManager: InstallationModelManager,
+    installationModelManager: InstallationModelManager,
     private val srcCommissioningManager: SrcCommissioningManager,
     internal val scheduler: NavigationManager
 ) : BasePresenter<SummaryContract.View>(installationModelManager, connectionManager, view),

@@ -9,7 +9,7 @@ import unnamed.HelpItem
  * Each subtype parcels its own fields. The string is always written first, then the ints, and each
  * CREATOR reads them back in that same order.
  */
-internal sealed class TariffSummaryBottomSheetOption : HelpItem, Parcelable {
+sealed class TariffSummaryBottomSheetOption : HelpItem, Parcelable {
     data class Details(
         val description: String,
         val textAppearanceAttr: Int

@@ -163,6 +163,11 @@ public interface TariffsSummaryView extends TariffsView2 {
 
     void closeBottomSheet();
 
+    /**
+     * Hides the green energy row and its divider.
+     */
+    void hideGreenEnergy();
+
     void openContractDataScreen(TariffsContractData.ScreenMode screenMode, TariffsContractDataFragment.Parameters parameters, TariffType tariffType, String text);
 
     void openTariffType(String text, TariffType tariffType);

@@ -51,7 +51,7 @@ import unnamed.SpacingDecoration
 import unnamed.SummarySourceProvider
 import unnamed.showDialogIfAbsentWithDefaults
 import unnamed.toHumanUnit
-import unnamed.viewScopedLazy
+import unnamed.viewLifecycleLazy
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
@@ -74,7 +74,7 @@ class SavingsOverviewRedesignedDetailsPageFragment :
      * Tied to the view scope, so a recreated view gets its own adapter instead of keeping one
      * bound to an old RecyclerView.
      */
-    private val summaryAdapter: SummaryListAdapter by viewScopedLazy(::SummaryListAdapter)
+    private val summaryAdapter: SummaryListAdapter by viewLifecycleLazy(::SummaryListAdapter)
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)

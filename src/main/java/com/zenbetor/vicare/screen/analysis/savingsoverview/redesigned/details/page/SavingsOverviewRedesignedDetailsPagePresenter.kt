@@ -39,7 +39,7 @@ internal class SavingsOverviewRedesignedDetailsPagePresenter(
         super.onStart()
 
         analysisTimeSource.getTimeFrame().subscribe(
-            SafeObservableObserver().apply {
+            SafeObservableObserver<com.zenbetor.viconnect.logic.analysis.time.RangeTimeFrame>().apply {
                 // The subscription goes to disposeOnStop. onStart subscribes again on every start,
                 // so without this each start would stack another live subscription on the old
                 // ones.
@@ -68,7 +68,7 @@ internal class SavingsOverviewRedesignedDetailsPagePresenter(
             )
 
         recommendationsProvider.getRecommendations().subscribe(
-            SafeObservableObserver().apply {
+            SafeObservableObserver<com.zenbetor.viconnect.logic.recommendations.Recommendations>().apply {
                 addDisposableConsumer(::disposeOnStop)
                 addErrorConsumer { view.reportError() }
                 // Every emission replaces the cards with the newly mapped list.

@@ -43,14 +43,14 @@ public final class DiscountSelectionAnswersContent implements Function3 {
             // Each listener reference is cached on its own and rebuilt when the listener changes,
             // so a new listener is never hidden behind an old callback.
             if (changed || remembered == empty) {
-                remembered = new TariffsDiscountSelectionScreenKt$TariffsDiscountSelectionScreen$1$1$2$1$1(1, this.listener, TariffsDiscountSelection.Listener.class, "onAnswerSelected", "onAnswerSelected(Lcom/zenbetor/vicare/screen/settings/subscreen/tariffs/common/selection/TariffSelection$Answer;)V", 0);
+                remembered = new TariffsDiscountSelectionReference(1, this.listener, TariffsDiscountSelection.Listener.class, "onAnswerSelected", "onAnswerSelected(Lcom/zenbetor/vicare/screen/settings/subscreen/tariffs/common/selection/TariffSelection$Answer;)V", 0);
                 composer.updateRememberedValue(remembered);
             }
             Function1 function1 = (Function1) (KFunction) remembered;
             boolean changed2 = composer.changed(this.listener);
             Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == empty) {
-                remembered2 = new TariffsDiscountSelectionScreenKt$TariffsDiscountSelectionScreen$1$1$2$2$1(0, this.listener, TariffsDiscountSelection.Listener.class, "onNextClicked", "onNextClicked()V", 0);
+                remembered2 = new TariffsDiscountSelectionReference(0, this.listener, TariffsDiscountSelection.Listener.class, "onNextClicked", "onNextClicked()V", 0);
                 composer.updateRememberedValue(remembered2);
             }
             // The current selection is passed straight through. Nothing here checks that an answer

@@ -22,6 +22,7 @@ import com.zenbetor.vicare.view.MenuItemView
 import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
 import com.zenbetor.viconnect.logic.tariffs.feedin.model.FeedInTariff
 import java.time.Instant
+import java.util.Date
 import unnamed.ActionAddNextSelf
 import unnamed.ActionNextInverter
 import unnamed.ActionSummary
@@ -139,15 +140,15 @@ class TariffsFeedinDetailsFragment :
         // This key must match the request key in showInstallationDatePicker, or the picked date
         // never arrives.
         setFragmentResultListener("InstallationDateRequestKey") { _, result ->
-            val date = result.getSerializable("AdvancedReportsDateBottomSheetResultKey") as? Instant
-            // `as? Instant` yields null when the result has no date or holds another type. The
+            val date = (result.getSerializable("AdvancedReportsDateBottomSheetResultKey") as? Date)?.toInstant()
+            // The sheet sends a Date; `as? Date` yields null when the result has no date. The
             // presenter then receives null rather than a crash.
             presenter.onInstallationDateSelected(date)
         }
 
         // This key must match the request key in showFeedinStartDatePicker.
         setFragmentResultListener("FeedinStartDateRequestKey") { _, result ->
-            val date = result.getSerializable("AdvancedReportsDateBottomSheetResultKey") as? Instant
+            val date = (result.getSerializable("AdvancedReportsDateBottomSheetResultKey") as? Date)?.toInstant()
             presenter.onFeedinStartDateSelected(date)
         }
     }

@@ -182,7 +182,7 @@ class TariffVolumePriceSummaryFragment :
         // Nav arguments take precedence. If args carry a viewState, a state saved in
         // savedInstanceState is ignored. The empty ViewState is used only when neither is present.
         val viewState: ViewState =
-            args.viewState ?: savedInstanceState?.getSavedState()
+            args.viewState ?: getSavedState(savedInstanceState)
             ?: ViewState()
         // A lambda so the activity is looked up when it is needed, not now; requireActivity throws
         // if the fragment is detached by then.

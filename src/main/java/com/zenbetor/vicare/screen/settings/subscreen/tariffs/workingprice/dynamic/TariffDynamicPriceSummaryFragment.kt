@@ -31,7 +31,7 @@ import unnamed.DispatchersDependencyProvider
 import unnamed.DynamicPriceSummaryHolder
 import unnamed.DynamicPriceSummaryPresenterProvider
 import androidx.fragment.app.setFragmentResultListener
-import unnamed.InstanceHolder
+import unnamed.InstanceFactory
 import unnamed.ResourcesDependencyProvider
 import unnamed.ServiceLocator
 import unnamed.TariffDynamicPriceSummaryBinding
@@ -73,7 +73,7 @@ internal class TariffDynamicPriceSummaryFragment :
         // State saved before process death or recreation wins. A fresh start gets the default
         // ViewState: no resolution, no price, form invalid.
         val initialState: TariffDynamicPriceSummaryScreen.ViewState =
-            savedInstanceState?.getSavedState()
+            getSavedState(savedInstanceState)
                 ?: TariffDynamicPriceSummaryScreen.ViewState()
         // Mode and tariffId both come from the same navigation arguments. requireArguments()
         // throws if the fragment was created without them.
@@ -87,19 +87,19 @@ internal class TariffDynamicPriceSummaryFragment :
         val tariffsDependency = TariffsDependencyProvider(serviceLocator, 0)
         // tariffId may be null, so it is wrapped with ofNullable, while the view, mode and state
         // below use of().
-        val tariffNameInstance = InstanceHolder.ofNullable(tariffName)
+        val tariffNameInstance = InstanceFactory.ofNullable(tariffName)
         val tariffProvider = DoubleCheck.provider(
             TariffProviderFactory(componentHolder, tariffsDependency, tariffNameInstance)
         )
         val resourcesDependency = ResourcesDependencyProvider(serviceLocator, 0)
-        val viewInstance = InstanceHolder.of(this)
-        val modeInstance = InstanceHolder.of(mode)
+        val viewInstance = InstanceFactory.of(this)
+        val modeInstance = InstanceFactory.of(mode)
         val viewModeProvider = DoubleCheck.provider(
             ViewModeProviderFactory(componentHolder, viewInstance, modeInstance)
         )
         val dispatchersDependency = DispatchersDependencyProvider(serviceLocator, 0)
         val trackingDependency = TrackingDependencyProvider(serviceLocator, 0)
-        val stateInstance = InstanceHolder.of(initialState)
+        val stateInstance = InstanceFactory.of(initialState)
 
         // The same tariffsDependency and tariffNameInstance go to both the tariff provider and the
         // presenter, alongside this fragment as the view.
