@@ -5,8 +5,8 @@ package unnamed;
  * kind picks the owner. 3: FeatureSwitchPresenter (DHW comfort switch) takes the feature's state
  * into enabled; 9: RoomControlFeature (room control activation) takes it into active - the flags
  * that activate/deactivate set ahead of the command, as FeatureUpdater2 10 does for primaryOn;
- * 10: InstallationFeatureSet's NumberUnitFeature, registered for OnNext and OnDisabled after its
- * value and disabled handlers: dispatches only.
+ * 6 and 10: GatewayFeatureSet's limitations node and InstallationFeatureSet's NumberUnitFeature,
+ * registered for OnNext and OnDisabled after their value and disabled handlers: dispatches only.
  */
 public final class FeatureChangeCallback implements FeatureInitializer {
     public final int kind;

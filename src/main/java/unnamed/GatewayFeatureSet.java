@@ -83,7 +83,7 @@ public final class GatewayFeatureSet extends InstallationFeatureTask<Gateway2> i
 		// One callback runs on OnNext, one on OnDisabled, and the third on both.
 		limitationObserver.dispatch(new FeatureUpdater2(limitationSource, 9), new FeatureChangeAdapter.Event[] { nEvent });
 		limitationObserver.dispatch(new ModelBinder(limitationSource, 8), new FeatureChangeAdapter.Event[] { FeatureChangeAdapter.Event.OnDisabled });
-		limitationObserver.dispatch(new BencodeDecoder(limitationSource, 6), eventArray);
+		limitationObserver.dispatch(new FeatureChangeCallback(limitationSource, 6), eventArray);
 		this.energyFeature = limitationSource;
 		// Service features are watched only when an active service is given. Otherwise
 		// secondaryFeature stays null.

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Gateway limitations node. FeatureUpdater2 (kind 9) fills the full list and its direct and HEMS
  * subsets from the limitations feature; ModelBinder (kind 8) resets the limit values when the
- * feature is disabled; BencodeDecoder (kind 6) dispatches on both events.
+ * feature is disabled; FeatureChangeCallback (kind 6) dispatches on both events.
  */
 public final class LimitationSource extends InstallationFeatureTask<ExceptionStateSource> implements ExceptionStateSource {
     public final GatewayFeatureSet gateway;

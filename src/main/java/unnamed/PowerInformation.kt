@@ -34,9 +34,9 @@ data class PowerInformation(
         // A disconnected sensor adds no row, even though it can keep the section non-empty; the
         // section may then hold only its header.
         val powerProductionCurrent = this.powerProductionCurrent?.let { sensor -> SectionValueItem(value = sensor.formatSensorPower(), titleRes = R.string.info_energy_electrical_output, subtitleRes = R.string.info_energy_electrical_output_details, tag = null).takeUnless { sensor.status == Sensor.Status.Disconnected } }
-        val powerProductionCumulative = this.powerProductionCumulative?.let { SectionValueItem(value = formatEnergyValue(null, it), titleRes = R.string.info_energy_power_produced, subtitleRes = R.string.info_energy_power_produced_details, tag = null) }
-        val powerPurchaseCumulative = this.powerPurchaseCumulative?.let { SectionValueItem(value = formatEnergyValue(null, it), titleRes = R.string.info_energy_power_purchased, subtitleRes = R.string.info_energy_power_purchased_details, tag = null) }
-        val powerSoldCumulative = this.powerSoldCumulative?.let { SectionValueItem(value = formatEnergyValue(null, it), titleRes = R.string.info_energy_power_sold, subtitleRes = R.string.info_energy_power_sold_details, tag = null) }
+        val powerProductionCumulative = this.powerProductionCumulative?.let { SectionValueItem(value = FormattedValueHelper.formatValue(null, it), titleRes = R.string.info_energy_power_produced, subtitleRes = R.string.info_energy_power_produced_details, tag = null) }
+        val powerPurchaseCumulative = this.powerPurchaseCumulative?.let { SectionValueItem(value = FormattedValueHelper.formatValue(null, it), titleRes = R.string.info_energy_power_purchased, subtitleRes = R.string.info_energy_power_purchased_details, tag = null) }
+        val powerSoldCumulative = this.powerSoldCumulative?.let { SectionValueItem(value = FormattedValueHelper.formatValue(null, it), titleRes = R.string.info_energy_power_sold, subtitleRes = R.string.info_energy_power_sold_details, tag = null) }
         // Rows keep this fixed order with the header first; absent values are dropped.
         return listOfNotNull(header, powerProductionCurrent, powerProductionCumulative, powerPurchaseCumulative, powerSoldCumulative)
     }

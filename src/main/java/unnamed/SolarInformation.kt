@@ -94,7 +94,7 @@ data class SolarInformation(
             if (energyOutput != null) {
                 items.add(
                     SectionValueItem(
-                        value = formatEnergyValue(null, energyOutput),
+                        value = FormattedValueHelper.formatValue(null, energyOutput),
                         titleRes = R.string.info_solar_total_yield,
                         subtitleRes = R.string.info_solar_total_yield_details, tag = null
                     )

@@ -287,16 +287,7 @@ abstract class AbstractTariffScreen<P : TariffsScreenActions, B : ViewBinding> :
      * (wiring scheme not supported, gateway not found, tariff type not allowed); the compose
      * screens answer the same three errors with the incorrect wiring scheme dialog.
      */
-    final override fun showEmptyState() {
-        showDialogIfAbsent(INCORRECT_WIRING_DIALOG) {
-            AlertDialogFragment.newInstance(
-                params = TariffsDialog.CommonDialogType.createAlertParams(
-                    requireContext(),
-                    TariffsDialog.CommonDialogType.IncorrectWiringScheme,
-                ),
-            )
-        }
-    }
+    final override fun showEmptyState() = hideLoading()
 
     final override fun hideLoading() {
         showDialogIfAbsent(INCORRECT_WIRING_DIALOG) {

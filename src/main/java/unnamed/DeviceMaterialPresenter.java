@@ -18,12 +18,12 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-public abstract class BasePresenter2<V extends ScheduleCallbacks> extends GatewayPresenter<V> {
+public abstract class DeviceMaterialPresenter<V extends ScheduleCallbacks> extends GatewayPresenter<V> {
    public final NavigationManager materials;
    public final SingleRepository deviceRepository;
    public final DeviceNameFormatter nameFactory;
 
-   public BasePresenter2(InstallationModelManager installationModelManager, ConnectionManager connectionManager, V view, NavigationManager materials, SingleRepository deviceRepository, DeviceNameFormatter nameFactory, ClipboardManager clipboardManager) {
+   public DeviceMaterialPresenter(InstallationModelManager installationModelManager, ConnectionManager connectionManager, V view, NavigationManager materials, SingleRepository deviceRepository, DeviceNameFormatter nameFactory, ClipboardManager clipboardManager) {
       super(installationModelManager, connectionManager, view, clipboardManager);
       this.materials = materials;
       this.deviceRepository = deviceRepository;
@@ -58,7 +58,7 @@ public abstract class BasePresenter2<V extends ScheduleCallbacks> extends Gatewa
             public final void validate(TreeNode3 parent, TreeNode3 child) {
                // The callback passes the model captured at load time, not whatever this.model
                // holds later.
-               BasePresenter2.this.onModelChanged(model);
+               DeviceMaterialPresenter.this.onModelChanged(model);
             }
          }));
       }
@@ -90,6 +90,14 @@ public abstract class BasePresenter2<V extends ScheduleCallbacks> extends Gatewa
       view.showError(materialName.getMaterialDetail().getDisplayName());
       view.showSubtitle(materialName.getDeviceSerialNumber());
       view.showTitle(materialName.getMaterialDetail().getDetailText());
+   }
+
+   /**
+    * The success consumer of onStart's fetch (ConsumerAdapter7 kind 2) hands the loaded material
+    * name here.
+    */
+   public void refreshBaseData(DeviceMaterialName materialName) {
+      this.showMaterialName(materialName);
    }
 
    public abstract void onModelChanged(GatewayModel model);
