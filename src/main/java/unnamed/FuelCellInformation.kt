@@ -69,7 +69,7 @@ data class FuelCellOperatingInformation(
                 )
             },
             supplyTemperature?.let {
-                SectionProvider.temperatureItem(
+                SectionProvider.sensorItem(
                     it,
                     R.string.info_fuel_cell_flow_temperature,
                     R.string.info_fuel_cell_flow_temperature_details,
@@ -77,7 +77,7 @@ data class FuelCellOperatingInformation(
                 )
             },
             returnTemperature?.let {
-                SectionProvider.temperatureItem(
+                SectionProvider.sensorItem(
                     it,
                     R.string.info_fuel_cell_return_temperature,
                     R.string.info_fuel_cell_return_temperature_details,
