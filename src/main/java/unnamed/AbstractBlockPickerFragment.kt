@@ -43,17 +43,17 @@ abstract class AbstractBlockPickerFragment<P : ScheduleEditListener> : BindingFr
 	private val startTimeListener = object : SteppingTimePicker.TimeChangeListener {
 		override fun onTimeSelectionStarted(ctx: SteppingTimePicker) {}
 		override fun onTimeChanged(ctx: SteppingTimePicker, hour: Int, minute: Int) {
-			getController().setFromTime(Time(hour, minute))
+			getPresenter().setFromTime(Time(hour, minute))
 		}
 	}
 	private val endTimeListener = object : SteppingTimePicker.TimeChangeListener {
 		override fun onTimeSelectionStarted(ctx: SteppingTimePicker) {}
 		override fun onTimeChanged(ctx: SteppingTimePicker, hour: Int, minute: Int) {
-			getController().setToTime(Time(hour, minute))
+			getPresenter().setToTime(Time(hour, minute))
 		}
 	}
 	private val levelChangeListener = { level: ScheduleLevel ->
-		getController().setLevel(level)
+		getPresenter().setLevel(level)
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {
@@ -234,15 +234,15 @@ abstract class AbstractBlockPickerFragment<P : ScheduleEditListener> : BindingFr
 		binding.startTimePicker.apply {
 			hour = startTime.hours
 			minute = startTime.minutes
-			setMinuteStepping(minuteStepping)
+			this.minuteStepping = minuteStepping
 		}
 		binding.endTimePicker.apply {
 			hour = endTime.hours
 			minute = endTime.minutes
-			setMinuteStepping(minuteStepping)
+			this.minuteStepping = minuteStepping
 			// The start time is the end picker's lower bound, so the end cannot be picked before
 			// the start.
-			setBottomTimeConstraint(startTime)
+			bottomTimeConstraint = startTime
 		}
 
 		binding.modePicker.apply {

@@ -20,7 +20,7 @@ import com.zenbetor.vicare.util.formatter.value.number.NumberRounder
 import com.zenbetor.vicare.util.formatter.value.temperature.TemperatureFormatter
 import com.zenbetor.viconnect.logic.analysis.data.AnalysisDataSet
 import com.zenbetor.viconnect.logic.analysis.saving.dhw.DhwSavingCalculatorAnalysisProperty
-import com.zenbetor.viconnect.logic.analysis.savingsoverview.SavingsOverviewLoader
+import com.zenbetor.viconnect.logic.analysis.savingsoverview.SavingsOverviewChartsManager
 import com.zenbetor.viconnect.logic.analysis.savingsoverview.SavingsOverviewState
 import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException
@@ -212,7 +212,7 @@ class ActionConsumer(
                 }
             }
             // A plain Throwable is wrapped so the handler always receives a FeatureException.
-            8 -> (target as FeatureErrorHandler).handleError(t as? FeatureException ?: FeatureException(t as Throwable))
+            8 -> (target as FeatureManager).pauseWithCause(t as? FeatureException ?: FeatureException(t as Throwable))
             9 -> {
                 t as Installation
                 target as GatewayInstructionsPresenter
@@ -238,14 +238,14 @@ class ActionConsumer(
                 val (zone, constraints) = t
                 zone as ZoneId
                 constraints as TimeConstraints
-                val view = target.view as MonthlyPdfReportsView
+                val view = target.view as MonthlyReportView
                 val timeZone = TimeZone.getTimeZone(zone.id)
                 view.showMonthPicker(
                     fromDate = Date().toLocalDate(timeZone).plusMonths(-1).toDate(zone),
                     constraints = constraints
                 )
             }
-            14 -> (target as SavingsOverviewLoader).stateRelay.accept(SavingsOverviewState.Error(t as Throwable))
+            14 -> (target as SavingsOverviewChartsManager).dataRelay.accept(SavingsOverviewState.Error(t as Throwable))
             15 -> {
                 target as com.zenbetor.mvi.StateViewModel<*>
                 t as io.reactivex.disposables.Disposable

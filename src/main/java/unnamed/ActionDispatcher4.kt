@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import io.reactivex.disposables.Disposable
@@ -44,6 +45,12 @@ import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand
 import androidx.compose.ui.text.input.EditCommand
 import androidx.compose.ui.text.input.MoveCursorCommand
 import androidx.compose.ui.text.input.SetComposingTextCommand
+import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.compose.ui.text.input.SetComposingRegionCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
+import androidx.compose.ui.text.input.SetSelectionCommand
+import androidx.compose.ui.text.input.FinishComposingTextCommand
+import androidx.compose.ui.text.input.DeleteAllCommand
 
 /**
  * Runs one of several small callbacks on [target], selected by [caseId].
@@ -87,11 +94,11 @@ class ActionDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int) :
                 val resourceProvider = viewModel.resourceProvider
                 content = ParameterisedIntStringResourceLocator(
                     R.string.xota_mode_none_agreement_content_brand_any,
-                    StringResourceLocators.fromResource(R.string.company_name)
-                ).resolve(resourceProvider.context)
+                    listOf(R.string.company_name)
+                ).getString(resourceProvider.resources)
             }
             else -> {
-                Errors.noWhenBranchMatched()
+                ErrorReporter.noWhenBranchMatched()
                 return null
             }
         }
@@ -105,7 +112,7 @@ class ActionDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int) :
                 val currentMode = agreement.mode
                 stateProcessor.onNext(
                     SoftwareUpdates.ViewState.copy(
-                        state, false, SoftwareUpdatesTextProvider.titleFor(currentMode), content, documents, false, 16
+                        state, false, XotaHeaderMapper.getXotaModeHeader(currentMode), content, documents, false, 16
                     )
                 )
             }
@@ -147,7 +154,7 @@ class ActionDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int) :
                 return SeriesPair(configuration, summary, timeseries)
             }
             2 -> {
-                val actionMode = (target as androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider).h
+                val actionMode = (target as androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider).actionMode
                 // Without an action mode nothing is invalidated.
                 actionMode?.invalidate()
                 return Unit
@@ -192,7 +199,7 @@ class ActionDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int) :
                 val viewport = target as ChartViewport
                 val point = Data as ChartDataPoint
                 // The point is tested by its sample id, not by its position.
-                return viewport.isInXRange(point.sampleId, 1.0)
+                return viewport.isInXRange(point.sampleId.toDouble(), 1.0)
             }
             9 -> {
                 val presenter = target as CopyDaySelectionScreen
@@ -209,8 +216,8 @@ class ActionDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int) :
             }
             11 -> {
                 val timeFrame = target as TimeFrame
-                val holder = Data as DatePickerHolder
-                val totalView = holder.totalView
+                val holder = Data as FragmentHemsEnergyBottomSheetDateBinding
+                val totalView = holder.allData
                 val datePicker = holder.datePicker
                 val isTotal = timeFrame is TotalTimeFrame
                 // Tab shown for the total time frame
@@ -230,15 +237,15 @@ class ActionDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int) :
                             return null
                         }
                     }
-                    datePicker.setMode(mode)
-                    datePicker.setInstant(timeFrame.instant)
+                    datePicker.mode = mode
+                    datePicker.instant = timeFrame.instant
                 }
-                val tabs = holder.tabs
+                val tabs = holder.tabLayout
                 // A time frame that is neither total nor period leaves both views' visibility as
                 // it was and returns null before any tab is selected.
                 if (!isTotal) {
                     if (timeFrame !is PeriodTimeFrame) {
-                        ErrorSignals.unsupported("Unsupported time period")
+                        ErrorReporter.unsupportedOperation("Unsupported time period")
                         return null
                     }
                     // This must agree with the picker mode chosen above, so the selected tab
@@ -259,7 +266,7 @@ class ActionDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int) :
             12 -> {
                 val actions = target as DhwHysteresisActions
                 val option = Data as AutopilotFeedbackOption
-                actions.onFeedbackSelected(option.autopilotFeedback)
+                actions.onAutopilotFeedback(option.value)
                 return Unit
             }
             13 -> {
@@ -363,7 +370,7 @@ class ActionDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int) :
             19 -> {
                 val locator = target as MonetizationLocator
                 val plan = Data as MonetizationStoreBasePlan
-                val price = plan.formattedPrice
+                val price = plan.price
                 // Uses Locale.ROOT so the unit's casing does not depend on the device language. A
                 // formatted price of "4.99" with a unit of "Month" gives "4.99 month".
                 val unit = locator.localizedUnit(plan.duration.unit).lowercase(Locale.ROOT)
@@ -436,7 +443,7 @@ class ActionDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int) :
                 return Unit
             }
             26 -> {
-                val holder = target as MutableFunctionState
+                val holder = target as androidx.compose.runtime.State<*>
                 val value = Data as Float
                 // The holder must contain a Function1 that returns a Number. Anything else fails
                 // at the cast.

@@ -13,7 +13,7 @@ import com.zenbetor.vicare.screen.analysis.savingsrecommendations.SavingsRecomme
 import com.zenbetor.vicare.screen.monetization.freemium.FreemiumManager
 import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.VCSSmartCharging
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.list.ReferenceRooms
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.firmwareupdate.notice.FirmwareUpdateNoticeViewModel
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.firmwareupdate.notice.FirmwareUpdateNoticePresenter
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.settings.RoomControlSettingsPresenter
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdateconsent.SoftwareUpdateConsentFragment
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.notifications.SoftwareUpdatesNotificationPreference
@@ -152,7 +152,7 @@ class ActionHandler(val captured: Any?, val caseIndex: Int) : (Any?) -> Any? {
                     // A failed send clears isSending and shows the SendingFailure dialog.
                     model.stateProcessor.onNext(
                         (model.viewState as SoftwareUpdatesNotificationPreference.ViewState).copy(
-                            isSending = false,
+                            isLoading = false,
                             dialogType = SoftwareUpdatesNotificationPreference.NotificationPreferenceDialogType.SendingFailure
                         )
                     )
@@ -160,10 +160,10 @@ class ActionHandler(val captured: Any?, val caseIndex: Int) : (Any?) -> Any? {
                 return Unit
             }
             11 -> {
-                val model = captured as FirmwareUpdateNoticeViewModel
+                val model = captured as FirmwareUpdateNoticePresenter
                 val error = input as Throwable
                 // Only logs. The view state is left as it was.
-                model.logger.error("Failed to fetch the firmware update notice", error)
+                model.log.error("Failed to fetch the firmware update notice", error)
                 return Unit
             }
             12 -> {

@@ -17,7 +17,7 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
  */
 public final class ActivateFullPotentialViewModel
         extends AttachedInstallationViewModel<ActivateFullPotentialSettings.ScreenState>
-        implements ActivateFullPotentialActions {
+        implements ActivateFullPotentialPresenter {
     public final FullPotentialManager settingsRepository;
     public final WarningHandler warningHandler;
 

@@ -1,6 +1,6 @@
 package unnamed
 
-class AddressPresenterImpl(private val view: AddressInputView): AddressPresenter {
+class AddressPresenterImpl(private val view: AddressInputView): SettingsNavigator {
     /**
      * Starts false, so a first valid check notifies but a first invalid one stays silent.
      */
@@ -23,7 +23,7 @@ class AddressPresenterImpl(private val view: AddressInputView): AddressPresenter
         // The listener fires only when validity flips, not on every recheck, and is skipped when
         // null.
         if(wasValid != validity) {
-            view.validationChangedListener?.onValidationChanged(validity)
+            view.validationChangedListener?.onSwitchChanged(validity)
         }
         wasValid = validity
     }

@@ -74,7 +74,7 @@ public class AidlServiceProxy implements IInterface {
      * Flags 0 make the call wait for the reply. The reply is checked for a remote exception, then
      * both parcels are recycled.
      */
-    public void transactOneWay(int transactionId, Parcel data) throws RemoteException {
+    public void sendTransaction(int transactionId, Parcel data) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
             remote.transact(transactionId, data, reply, 0);

@@ -12,35 +12,35 @@ import java.util.Date;
  * and legend states.
  */
 public interface AirQualityDetailsView extends ComposedContract {
-    void hideLoadingProgress();
+    void hideLoading();
 
     /**
      * The previous and next controls are enabled independently.
      */
     void setControlsEnabled(boolean previousEnabled, boolean nextEnabled);
 
-    void setDate(Date date);
+    void setSelectedDate(Date date);
 
     void setResolution(AirQualityResolution resolution);
 
-    void setTitle(String title);
+    void showTitle(String title);
 
     void showContent();
 
-    void showContentAlert(AirQualitySelectedData selectedData);
+    void showAlert(AirQualitySelectedData selectedData);
 
-    void showContentStatisticsBottomSheet(AirQualitySensorStatisticsBottomSheetScreen.Configuration configuration);
+    void showStatisticsSheet(AirQualitySensorStatisticsBottomSheetScreen.Configuration configuration);
 
-    void showContentWithData(AirQualityChartData chartData, AirQualityChartConfig chartConfig);
+    void showSensorData(AirQualityChartData chartData, AirQualityChartConfig chartConfig);
 
-    void showContentWithoutData();
+    void showEmptyState();
 
     void showError();
 
     /**
      * items is a raw ArrayList, so the element type is not checked at compile time.
      */
-    void showNoContent(ArrayList items);
+    void showItems(ArrayList items);
 
-    void showPlaceholderLegend(LegendFragment.Configuration configuration);
+    void showLegend(LegendFragment.Configuration configuration);
 }

@@ -32,43 +32,43 @@ public final class AirQualityFeature extends InstallationFeatureTask<SensorSnaps
 
         // Each feature key gets its own handler, called on every OnNext event. The sensor fields
         // start null, and the getters return whatever is currently stored.
-        this.model.feature(FeatureRegistry.keys.airQuality)
+        this.model.getFeatureForGatewayStatus(FeatureRegistry.keys.airQuality)
                 .subscribe(this)
                 .dispatch(
                         new AirQualityHandler(this, 0),
                         FeatureChangeAdapter.Event.OnNext
                 );
-        this.model.feature(FeatureRegistry.keys.airQualityLevels)
+        this.model.getFeatureForGatewayStatus(FeatureRegistry.keys.airQualityLevels)
                 .subscribe(this)
                 .dispatch(
                         new AirQualityLevelHandler(this, 0),
                         FeatureChangeAdapter.Event.OnNext
                 );
-        this.model.feature(FeatureRegistry.keys.vocSensor)
+        this.model.getFeatureForGatewayStatus(FeatureRegistry.keys.vocSensor)
                 .subscribe(this)
                 .dispatch(
                         new FeatureValueUpdater2(this, 1),
                         FeatureChangeAdapter.Event.OnNext
                 );
-        this.model.feature(FeatureRegistry.keys.co2Sensor)
+        this.model.getFeatureForGatewayStatus(FeatureRegistry.keys.co2Sensor)
                 .subscribe(this)
                 .dispatch(
                         new SensorStateHandler(this, 1),
                         FeatureChangeAdapter.Event.OnNext
                 );
-        this.model.feature(FeatureRegistry.keys.humiditySensor)
+        this.model.getFeatureForGatewayStatus(FeatureRegistry.keys.humiditySensor)
                 .subscribe(this)
                 .dispatch(
                         new FeatureValueApplier(this, 2),
                         FeatureChangeAdapter.Event.OnNext
                 );
-        this.model.feature(FeatureRegistry.keys.temperatureSensor)
+        this.model.getFeatureForGatewayStatus(FeatureRegistry.keys.temperatureSensor)
                 .subscribe(this)
                 .dispatch(
                         new SensorReadingHandler(this, 1),
                         FeatureChangeAdapter.Event.OnNext
                 );
-        this.model.feature(FeatureRegistry.keys.pm25Sensor)
+        this.model.getFeatureForGatewayStatus(FeatureRegistry.keys.pm25Sensor)
                 .subscribe(this)
                 .dispatch(
                         new ValueUpdateHandler(this, 3),

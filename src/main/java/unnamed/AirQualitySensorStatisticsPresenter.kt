@@ -150,7 +150,7 @@ class AirQualitySensorStatisticsPresenter(
                     // unchanged here, so this update renders but starts no second fetch.
                     viewState.copy(
                         endDate = now,
-                        startDate = AirQualityTimeUtils.getWindowStart(now, viewState.selectedResolution)
+                        startDate = AirQualityTimeUtils.rangeStart(now, viewState.selectedResolution)
                     ).also(::updateState)
 
                     dataRepository.refreshAnalysis(
@@ -309,11 +309,11 @@ class AirQualitySensorStatisticsPresenter(
         // Next stays enabled while one step forward does not pass endDate. Previous stays enabled
         // while one step back does not pass startDate. A step landing exactly on either bound
         // still counts as enabled.
-        val nextEnabled = AirQualityTimeUtils.getNextTime(
+        val nextEnabled = AirQualityTimeUtils.plusStep(
             currentTime, resolution
         ).isAfter(state.endDate).not()
 
-        val prevEnabled = AirQualityTimeUtils.getPreviousTime(
+        val prevEnabled = AirQualityTimeUtils.minusStep(
             currentTime, resolution
         ).isBefore(state.startDate).not()
 
@@ -444,7 +444,7 @@ class AirQualitySensorStatisticsPresenter(
         // This is null when the level has no formatRange.
         val rangeString = level.formatRange()?.let { resources.context.getString(it) }
 
-        view.showSelectedData(
+        view.showAlert(
             AirQualitySelectedData(
                 title = label,
                 value = formatted,
@@ -564,9 +564,9 @@ class AirQualitySensorStatisticsPresenter(
                 timeFrame = timeFrame
             )
 
-            view.showChart(
-                chartData = chartData,
-                chartConfig = chartConfig
+            view.showSensorData(
+                chartData,
+                chartConfig
             )
 
             view.showContent()
@@ -603,7 +603,7 @@ class AirQualitySensorStatisticsPresenter(
         // The window runs from the resolution's window start up to now. If the resolution differs
         // from the current one, updateState also starts a forced refresh, which resets the window
         // again.
-        val windowStart = AirQualityTimeUtils.getWindowStart(LocalDateTime.now(), resolution)
+        val windowStart = AirQualityTimeUtils.rangeStart(LocalDateTime.now(), resolution)
         updateState(
             viewState.copy(
                 resolution = resolution,
@@ -616,7 +616,7 @@ class AirQualitySensorStatisticsPresenter(
     override fun showEmptyState() {
         // This moves one resolution step back from the selected date. Only the view's selected
         // date is set; viewState is not changed here.
-        val newDate = AirQualityTimeUtils.getPreviousTime(viewState.selectedDate, viewState.selectedResolution)
+        val newDate = AirQualityTimeUtils.minusStep(viewState.selectedDate, viewState.selectedResolution)
         view.setSelectedDate(newDate.toDate(viewState.timeZone.toZoneId()))
     }
 
@@ -636,7 +636,7 @@ class AirQualitySensorStatisticsPresenter(
     override fun showChart() {
         // This moves one resolution step forward from the selected date; viewState is not changed
         // here.
-        val newDate = AirQualityTimeUtils.getNextTime(viewState.selectedDate, viewState.selectedResolution)
+        val newDate = AirQualityTimeUtils.plusStep(viewState.selectedDate, viewState.selectedResolution)
         view.setSelectedDate(newDate.toDate(viewState.timeZone.toZoneId()))
     }
 

@@ -12,7 +12,7 @@ public interface AnalysisDataSource2<T> {
     /**
      * Single-property form of loadAnalysis. The property is wrapped in a one-element set.
      */
-    default Single<Resource<T>> loadAnalysisForProperty(DomainAnalysisProperty property, String installationId, ZoneId installationZoneId) {
+    default Single<Resource<T>> fetchValue(DomainAnalysisProperty property, String installationId, ZoneId installationZoneId) {
 
         // A null property or installationId throws NullPointerException here, before loading
         // starts.

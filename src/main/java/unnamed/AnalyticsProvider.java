@@ -21,6 +21,12 @@ public final class AnalyticsProvider implements Factory {
     @Override
     public Object get() {
         switch (index) {
+            case 3:
+                // HeatingCurveDiySeasonFragment.kt: AnalyticsProvider(ContextProvider(.., 9), 3) is
+                // the ScreenContext2 slot that PresenterProvider2 kind 1 casts to AnalyticsProvider
+                // (HeatingCurveSeasonPresenter(.., ScreenContext2 ..)); ScreenContext2 is built from
+                // a Context, as DerivedProvider's case 3 does
+                return new ScreenContext2((Context) ((Provider) source).get());
             case 5:
                 // VentilationDeviceSettingsFragment.kt: feeds VentilationDeviceScreenFactory() at
                 // argument 8, which its get() casts to ShortcutPopupFactory; ShortcutPopupFactory

@@ -16,7 +16,7 @@ public final class AppLifecycleObserver implements LifecycleManager.LifecycleLis
         // first and then reset to step 0.
         if(status == LifecycleManager.Status.Started) {
             PushNotificationHandler handler = this.handler;
-            ProgressListener progressListener = handler.progressListener;
+            ProgressListener progressListener = handler.getBadgeCounter();
             progressListener.onDone();
             progressListener.onStep(0);
         }

@@ -4,7 +4,7 @@ package unnamed
  * Each subtype returns its description as the HelpItem title. Two actions are equal only if they
  * share both subtype and description.
  */
-internal sealed class AssistantAction : HelpItem {
+sealed class AssistantAction : HelpItem {
     data class StartAssistant(val description: String) : AssistantAction() {
         override fun getTitle(): String = description
     }

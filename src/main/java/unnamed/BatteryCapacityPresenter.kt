@@ -25,7 +25,7 @@ class BatteryCapacityPresenter(
     NoopIntent.INSTANCE,
     installationModelManager,
     connectionManager
-), BatteryCapacityContract {
+), VCSBatteryCapacityActions {
 
     /**
      * Mirrors the station's battery capacity into the view state. A missing station or feature
@@ -53,7 +53,7 @@ class BatteryCapacityPresenter(
         }
     }
 
-    override fun navigateBack() {
+    override fun onBackClicked() {
         navigator.dismissScreen()
     }
 
@@ -95,7 +95,7 @@ class BatteryCapacityPresenter(
      * Sends the capacity held in the view state, but only while the command is executable. Success
      * closes the screen and failure raises the error dialog.
      */
-    override fun showProgress() {
+    override fun onSaveClicked() {
         val model = installationModel.current()?.vehicleStations?.get(chargingStationId)
         val feature = model?.batteryCapacityFeature()
         if (feature != null) {
@@ -146,7 +146,7 @@ class BatteryCapacityPresenter(
         }
     }
 
-    override fun hideProgress() {
+    override fun onErrorDialogDismissed() {
         synchronized(this) {
             viewStateSubject.onNext(viewState.copy(errorDialogVisible = false))
         }
@@ -156,7 +156,7 @@ class BatteryCapacityPresenter(
      * Accepts only empty input or a non-negative integer. Anything else, such as "-5" or "abc",
      * leaves the view state untouched.
      */
-    override fun showError(inputString: String) {
+    override fun onBatteryCapacityChanged(inputString: String) {
         val model = installationModel.current()?.vehicleStations?.get(chargingStationId)
         val feature = model?.batteryCapacityFeature()
         if (feature != null) {

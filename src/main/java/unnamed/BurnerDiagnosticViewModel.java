@@ -7,7 +7,7 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 
-public final class BurnerDiagnosticViewModel extends GatewayModelPresenter<BurnerDiagnosticView> implements BurnerDiagnosticContract {
+public final class BurnerDiagnosticViewModel extends GatewayModelPresenter<BurnerDiagnosticView> implements BurnerDiagnosticPresenter {
     public final String gatewayId;
     public final NavigationManager navigator;
     public final BurnerStatusProvider dataRepository;
@@ -51,7 +51,7 @@ public final class BurnerDiagnosticViewModel extends GatewayModelPresenter<Burne
         if (configInfo != null) {
             addSubscription(configInfo.createNode(new PresenterActions(this, 2)));
         } else {
-            burnerDiagnosticView.setStatusText(Sensor.Status.Connected == null ? com.zenbetor.vicare.util.formatter.value.temperature.TemperatureFormatter.formatSensorTemperature(null) : "‐‐");
+            burnerDiagnosticView.setValue(Sensor.Status.Connected == null ? com.zenbetor.vicare.util.formatter.value.temperature.TemperatureFormatter.formatSensorTemperature(null) : "‐‐");
         }
         // The title depends only on whether the gateway is a gas hybrid.
         boolean isGasHybrid = gatewayModel.isGasHybrid();
@@ -62,18 +62,18 @@ public final class BurnerDiagnosticViewModel extends GatewayModelPresenter<Burne
         } else {
             titleRes = R.string.screen_dashboard_tile_title_burner_diagnostic;
         }
-        burnerDiagnosticView2.setTitleRes(titleRes);
+        burnerDiagnosticView2.setToolbarTitle(titleRes);
     }
 
     @Override
-    public final void onDiagnosticInfoClicked() {
+    public final void onDiagnosticActionClicked() {
         // The analytics event is logged before navigating to the general information screen.
         AnalyticsTracker.trackNamed("burner_diagnostic_action", "diagnostic_information_clicked");
         this.navigator.openHeatingGeneralInformation(this.gatewayId);
     }
 
     @Override
-    public final void onHelpClicked() {
+    public final void retry() {
         AnalyticsTracker.trackNamed("burner_diagnostic_action", "help_clicked");
         // Help only logs the click and closes the view. It opens no other screen.
         this.view.close();

@@ -19,7 +19,7 @@ internal class CallbackAdapter4(
     override fun accept(p0: Any?) {
 
         when(arity) {
-            0 -> AdvancedReportsComparisonPresenter.handleUnrecoverableError2(
+            0 -> (AdvancedReportsComparisonPresenter::handleUnrecoverableError)(
                 callable as AdvancedReportsComparisonPresenter, p0 as Throwable
             )
             1 -> (callable as WifiSetupView).showGatewayUpdateAlert(p0 as Boolean)

@@ -36,7 +36,7 @@ class CallbackDelegate(
             }
             2 -> {
                 val disposable = value as Disposable
-                val presenter = target as StopDisposingPresenter
+                val presenter = target as ContractorInformationPresenter
                 presenter.disposables.add(disposable)
             }
             3 -> {
@@ -85,7 +85,7 @@ class CallbackDelegate(
             // returns nothing; accept drops that flag.
             1 -> AdaptedFunctionReference(1, target as io.reactivex.disposables.CompositeDisposable, io.reactivex.disposables.CompositeDisposable::class.java, "add",
                 "add(Lio/reactivex/disposables/Disposable;)Z", 8)
-            2 -> FunctionReferenceImpl(1, target as StopDisposingPresenter, StopDisposingPresenter::class.java, "disposeOnStop",
+            2 -> FunctionReferenceImpl(1, target as ContractorInformationPresenter, ContractorInformationPresenter::class.java, "disposeOnStop",
                 "disposeOnStop(Lio/reactivex/disposables/Disposable;)V", 0)
             3 -> FunctionReferenceImpl(1, target as GeofencingSettingsOwnerPresenter, GeofencingSettingsOwnerPresenter::class.java,
                 "navigateToErrorScreen", "navigateToErrorScreen(Ljava/lang/Throwable;)V", 0)

@@ -20,7 +20,7 @@ import com.zenbetor.vicare.screen.settings.filters.device.DeviceSettingsTabViewM
 import com.zenbetor.vicare.screen.settings.subscreen.appsettings.AppSettings
 import com.zenbetor.vicare.screen.settings.subscreen.appsettings.AppSettingsViewModel
 import com.zenbetor.vicare.screen.settings.subscreen.comfortensuringmodelist.ComfortEnsuringModeList
-import com.zenbetor.vicare.screen.settings.subscreen.comfortensuringmodelist.ComfortEnsuringModeListViewModel
+import com.zenbetor.vicare.screen.settings.subscreen.comfortensuringmodelist.ComfortEnsuringModePresenter
 import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.EnergyManagement
 import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.EnergyManagementViewModel
 import com.zenbetor.vicare.screen.settings.subscreen.gateway.description.GatewayDescriptionChange
@@ -137,8 +137,8 @@ class CallbackDispatcher4(
             }
 
             5 -> {
-                val target = this.target as ComfortEnsuringModeListViewModel
-                val items = p1 as List<GeofencingMode>
+                val target = this.target as ComfortEnsuringModePresenter
+                val items = p1 as List<ComfortEnsuringModeList.ComfortEnsuringItem>
 
                 // Modes arrive and loading ends in a single emitted state, under the same lock on
                 // the view model.
@@ -387,7 +387,7 @@ class CallbackDispatcher4(
                         showUserTestsRegistration = getBooleanValue(FeatureFlag.UserBetaTestingFlag.INSTANCE),
                         showTechnicalDocumentation = getBooleanValue(FeatureFlag.ShowTechnicalDocumentationFlag.INSTANCE),
                         showAISearchBar = getBooleanValue(FeatureFlag.ShowAiSearchBarFlag.INSTANCE),
-                        recentSearches = null,
+                        recentSearches = state.recentSearches,
                     )
                 }
             }
@@ -404,7 +404,7 @@ class CallbackDispatcher4(
                 val session = p1 as ManagedSession
 
                 // The success is logged before the session is stored.
-                IamAuthManager.logger2.info("Session created successfully")
+                IamAuthManager.logger.info("Session created successfully")
                 target.setSession(session)
                 Unit
             }
@@ -624,7 +624,7 @@ class CallbackDispatcher4(
                 val language = p1 as String
                 val iamEnvironment = target.session.environment
 
-                target.settingsStore.loadDocument(iamEnvironment, language, LegalDocumentType.DataUseAgreement)
+                target.documentRepository.findDocument(iamEnvironment, language, LegalDocumentType.DataUseAgreement)
             }
 
             26 -> {
@@ -635,7 +635,7 @@ class CallbackDispatcher4(
                 // Loading is cleared before navigating back, so the state no longer shows progress
                 // once the screen leaves.
                 synchronized(target) {
-                    target.stateProcessor.onNext(target.viewState.copyWithLoading(false))
+                    target.stateProcessor.onNext(target.viewState.copy(isLoading = false))
                 }
 
                 target.navigator.goBack()

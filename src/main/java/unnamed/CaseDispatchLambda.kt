@@ -13,9 +13,9 @@ import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerType
 import com.zenbetor.vicare.screen.settings.filters.app.AppSettingsPresenter
 import com.zenbetor.vicare.screen.settings.filters.app.AppSettingsTab
 import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.editemail.EditEmail
-import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.editemail.EditEmailPresenter
+import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.editemail.EditEmailViewModel
 import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.editphone.EditPhoneNumber
-import unnamed.EditPhoneNumberPresenter
+import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.editphone.EditPhoneNumberViewModel
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.circuit.CircuitRoomInfluence
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.editmultiple.picker.ControlModePicker
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.selectcontrolmode.RoomControlModeListItem
@@ -26,7 +26,7 @@ import com.zenbetor.vicare.view.imagecontentcard.TariffsCardComponent
 import com.zenbetor.viconnect.logic.analysis.availability.AnalysisAvailabilityManager
 import com.zenbetor.viconnect.logic.analysis.data.PercentageResult
 import com.zenbetor.viconnect.logic.analysis.tile.AnalysisTile
-import com.zenbetor.viconnect.logic.analysis.tile.AnalysisTileLoader
+import com.zenbetor.viconnect.logic.analysis.tile.TileLoadingRetrier
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.value.Installation
 import com.zenbetor.viconnect.logic.installation.value.mode.RoomControlOperatingMode
@@ -132,22 +132,22 @@ class CaseDispatchLambda(
             }
             4 -> {
                 val secondaryEmail = this.firstCapture as String
-                val pt = this.secondCapture as EditEmailPresenter
+                val pt = this.secondCapture as EditEmailViewModel
                 val state = p1 as EditEmail.ScreenState
                 return state.copy(
                         secondaryEmail = secondaryEmail,
-                        secondaryEmailErrorText = pt.validateEmail(secondaryEmail.trim(), (pt.onBackPressedState() as EditEmail.ScreenState).secondaryEmail),
-                        saveEnabled = pt.canSave(secondaryEmail.trim(), (pt.onBackPressedState() as EditEmail.ScreenState).secondaryEmail))
+                        secondaryEmailErrorText = pt.validateEmail(secondaryEmail.trim(), (pt.viewState as EditEmail.ScreenState).secondaryEmail),
+                        saveEnabled = pt.canSave(secondaryEmail.trim(), (pt.viewState as EditEmail.ScreenState).secondaryEmail))
             }
             5 -> {
                 val secondaryPhoneNumber = this.firstCapture as String
-                val pt = this.secondCapture as EditPhoneNumberPresenter
+                val pt = this.secondCapture as EditPhoneNumberViewModel
                 val state = p1 as EditPhoneNumber.ScreenState
                 return state
                         .copy(
                                 secondaryPhoneNumber = secondaryPhoneNumber,
-                                secondaryPhoneNumberErrorText = pt.validatePhoneNumber(secondaryPhoneNumber.trim(), (pt.onBackPressedState() as EditPhoneNumber.ScreenState).primaryPhoneNumber),
-                                saveEnabled = pt.canSave((pt.onBackPressedState() as EditPhoneNumber.ScreenState).primaryPhoneNumber, secondaryPhoneNumber.trim()))
+                                secondaryPhoneNumberErrorText = pt.validatePhoneNumber(secondaryPhoneNumber.trim(), (pt.viewState as EditPhoneNumber.ScreenState).primaryPhoneNumber),
+                                saveEnabled = pt.canSave((pt.viewState as EditPhoneNumber.ScreenState).primaryPhoneNumber, secondaryPhoneNumber.trim()))
             }
             6 -> {
                 val fr = this.firstCapture as FeatureTimeZoneConverter
@@ -161,7 +161,7 @@ class CaseDispatchLambda(
             }
             7 -> {
                 val installations = this.firstCapture as List<GatewayModel>
-                val loader = this.secondCapture as AnalysisTileLoader
+                val loader = this.secondCapture as TileLoadingRetrier
                 val gatewayModel = p1 as GatewayModel
                 val hasComparison = MonetizationManager.isFeatureAvailable(installations, MonetizationFeature.ComparisonOfEnergyConsumption)
                 val hasForecast = MonetizationManager.isFeatureAvailable(installations, MonetizationFeature.ForecastOfEnergyConsumption)
@@ -294,7 +294,7 @@ class CaseDispatchLambda(
             }
             13 -> {
                 val kind = this.firstCapture as PromotionalBannerType
-                val analytics = this.secondCapture as PromotionalBannerHandler
+                val analytics = this.secondCapture as PromotionalBannerProvider
                 val installation = p1 as Installation
                 // Banner types not listed here produce an empty list, still wrapped in a Single.
                 val n = when (kind) {

@@ -61,7 +61,7 @@ class ChooseContractorFragment :
         ActivityResultHandler(this, 0)
     )
 
-    override fun launchIntent(intent: Intent) {
+    override fun startScheduleFlow(intent: Intent) {
         activityResultLauncher.launch(intent, null)
     }
 
@@ -224,7 +224,7 @@ class ChooseContractorFragment :
      * also runs if the update throws. A marker's index is its position in list, so it matches the
      * contractors index used by focusContractor and setTitle.
      */
-    override fun setContractors(list: List<Contractor>) {
+    override fun showContractors(list: List<Contractor>) {
         clusterManager?.let { manager ->
             manager.clearItems()
         }
@@ -315,7 +315,7 @@ class ChooseContractorFragment :
     /**
      * position must be a valid index into contractors, or this throws before the camera moves.
      */
-    override fun focusContractor(position: Int) {
+    override fun startActivityForResult(position: Int) {
         val contractor = contractors[position]
         CameraUpdateFactory.newLatLngZoom(contractor.position, 15f).let { cameraUpdate ->
             googleMap?.animateCamera(cameraUpdate, object : GoogleMap.CancelableCallback {
@@ -349,7 +349,7 @@ class ChooseContractorFragment :
         presenter.setProgress(position)
     }
 
-    override fun scrollToContractor(position: Int) {
+    override fun showErrorMessage(position: Int) {
         requireBinding().run {
             contractorsAdapter.selectedPosition = position
             contractorsAdapter.notifyDataSetChanged()
@@ -365,11 +365,11 @@ class ChooseContractorFragment :
         }
     }
 
-    override fun setSearchText(text: String) {
+    override fun showSelectedPlace(text: String) {
         searchBinding?.label?.setText(text)
     }
 
-    override fun showContractors(list: List<Contractor>) {
+    override fun showContractorList(list: List<Contractor>) {
         requireBinding().apply {
             contractorsRecyclerView.visibility = View.VISIBLE
             contractorEmptyView.visibility = View.GONE
@@ -377,7 +377,7 @@ class ChooseContractorFragment :
         }
     }
 
-    override fun showLoading() {
+    override fun showEmptyState() {
         requireBinding().apply {
             // INVISIBLE rather than GONE, so the list keeps its space while the empty view shows
             // during loading.
@@ -398,7 +398,7 @@ class ChooseContractorFragment :
         }
     }
 
-    override fun setEnabled3(enabled: Boolean) {
+    override fun setLoading(enabled: Boolean) {
         requireBinding().progressBar.visibility = if (enabled) View.VISIBLE else View.GONE
     }
 

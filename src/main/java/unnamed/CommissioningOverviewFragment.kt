@@ -24,7 +24,7 @@ import dagger.internal.DoubleCheck
  * Lists the commissioning steps. The retry and log-out dialogs report back through the alert
  * callbacks.
  */
-class CommissioningOverviewFragment : BindingFragment<ScreenBinding>(), CommissioningOverview, AlertResultCallbacks {
+class CommissioningOverviewFragment : BindingFragment<ScreenBinding>(), OnboardingOverviewView, AlertResultCallbacks {
 
 	override val backEnabled: Boolean = true
 
@@ -160,7 +160,7 @@ class CommissioningOverviewFragment : BindingFragment<ScreenBinding>(), Commissi
 				// Each listener captures its own index, so a click reports the step that was
 				// tapped.
 				setOnClickListener {
-					(presenter as CommissioningOverviewPresenter).onStepClick(index)
+					(presenter as CommissioningOverviewPresenter).onSelect(index)
 				}
 			}
 			stagesLayout.addView(itemView)
@@ -214,7 +214,7 @@ class CommissioningOverviewFragment : BindingFragment<ScreenBinding>(), Commissi
 		}
 
 		buttonContinue.setOnClickListener {
-			(presenter as CommissioningOverviewPresenter).onStartClick()
+			(presenter as CommissioningOverviewPresenter).onContinueClicked()
 		}
 
 	}

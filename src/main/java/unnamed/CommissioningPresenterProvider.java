@@ -42,6 +42,6 @@ public final class CommissioningPresenterProvider implements Provider {
         // read from the instance field their holder already carries.
         InstallationModelManager installationModelManager = (InstallationModelManager) this.installationModelProvider.get();
         ConnectionManager connectionManager = (ConnectionManager) this.connectionManagerProvider.get();
-        return new ConsumptionDetailsPresenter(installationModelManager, connectionManager, (TileView) this.commissioningStateHolder.instance, (NavigationManager) this.eventSourceProvider.get(), (StringResolver) this.settingsProvider.get(), (String) this.idHolder.instance, (MoreCountFormatter) this.dataProvider.get(), (LimitationFilter) this.yngProvider.get(), (NotificationParams) this.lookupProvider.get());
+        return new ConsumptionDetailsPresenter(installationModelManager, connectionManager, (TileView) this.commissioningStateHolder.instance, (NavigationManager) this.eventSourceProvider.get(), (ResourceStrings2) this.settingsProvider.get(), (String) this.idHolder.instance, (MoreCountFormatter) this.dataProvider.get(), (LimitationFilter) this.yngProvider.get(), (NotificationParams) this.lookupProvider.get());
     }
 }

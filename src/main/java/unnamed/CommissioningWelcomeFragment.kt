@@ -40,7 +40,7 @@ class CommissioningWelcomeFragment : BindingFragment4<CommissioningWelcomePresen
     ) {
         val viewBinding = requireBinding()
         ToolbarBindings.bindNavigationClick(viewBinding.toolbar, this)
-        viewBinding.buttonStart.setOnClickListener(FragmentClickListener(this, 27))
+        viewBinding.buttonStart.setOnClickListener(ScreenClickListener(this, 27))
     }
 
     override fun inflateBinding(

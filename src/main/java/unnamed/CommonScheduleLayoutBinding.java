@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -17,10 +18,10 @@ import com.zenbetor.vicare.R;
 public final class CommonScheduleLayoutBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final Button nextButton;
-    public final LinearLayout scheduleList;
+    public final RecyclerView scheduleList;
     public final MaterialToolbar toolbar;
 
-    public CommonScheduleLayoutBinding(LinearLayout rootView, Button nextButton, LinearLayout scheduleList, MaterialToolbar toolbar) {
+    public CommonScheduleLayoutBinding(LinearLayout rootView, Button nextButton, RecyclerView scheduleList, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.nextButton = nextButton;
         this.scheduleList = scheduleList;
@@ -60,7 +61,7 @@ public final class CommonScheduleLayoutBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.scheduleList;
-            LinearLayout scheduleList = ViewBindings.findChildViewById(view, id);
+            RecyclerView scheduleList = ViewBindings.findChildViewById(view, id);
             if (scheduleList == null) {
                 break missingId;
             }

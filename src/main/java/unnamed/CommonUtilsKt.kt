@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:JvmName("CommonUtilsKt")
 
 package unnamed
@@ -435,9 +436,9 @@ fun checkElementIndex(index: Int, size: Int) {
             ArgumentErrors.throwWithValue(26, size, "negative size: ")
             return
         }
-        message = StringFormatting.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
+        message = LenientFormatter.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
     } else {
-        message = StringFormatting.lenientFormat("%s (%s) must not be negative", "index", index)
+        message = LenientFormatter.lenientFormat("%s (%s) must not be negative", "index", index)
     }
     throw IndexOutOfBoundsException(message)
 }
@@ -455,7 +456,7 @@ fun checkRangeIndexes(start: Int, end: Int, size: Int) {
                 end,
                 size,
                 "end index"
-            ) else StringFormatting.lenientFormat(
+            ) else LenientFormatter.lenientFormat(
                 "end index (%s) must not be less than start index (%s)",
                 end,
                 start
@@ -469,9 +470,9 @@ fun checkRangeIndexes(start: Int, end: Int, size: Int) {
  */
 fun indexErrorMessage(index: Int, size: Int, desc: String?): String? {
     if (index < 0) {
-        return StringFormatting.lenientFormat("%s (%s) must not be negative", desc, index)
+        return LenientFormatter.lenientFormat("%s (%s) must not be negative", desc, index)
     } else if (size >= 0) {
-        return StringFormatting.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size)
+        return LenientFormatter.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size)
     }
     ArgumentErrors.throwWithValue(26, size, "negative size: ")
     return null

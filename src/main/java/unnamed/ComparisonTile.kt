@@ -64,8 +64,8 @@ class ComparisonTile(
                 wz1 { analysisSource.onUnsubscribed() }
             ).b(
                 SafeCompletableObserver().apply {
-                    onSubscribe(this@ComparisonTile::disposeOnDetach)
-                    onComplete { navigationManager.navigateTo(Disposable.Route.ComparisonContainer) }
+                    addDisposableConsumer(this@ComparisonTile::disposeOnDetach)
+                    addCompleteAction { navigationManager.navigateTo(Disposable.Route.ComparisonContainer) }
                 }
             )
         }

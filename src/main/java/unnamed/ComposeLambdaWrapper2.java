@@ -213,7 +213,7 @@ public final class ComposeLambdaWrapper2
                     AuthManager authManager = onboardingManager.scheduler;
                     Session session = authManager.getSession();
                     if (session == null) {
-                        throw new NotAuthorizedException(null, 3);
+                        throw new NotAuthorizedException(null, null);
                     }
                     PreferenceStore2 settings = onboardingManager.settings;
                     boolean showOnboarding = false;

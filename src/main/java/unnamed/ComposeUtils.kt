@@ -596,10 +596,10 @@ class ComposeUtils : Supplier2<Any> {
             isSelected: Boolean,
         ): AutopilotFeedbackOption? = AutopilotFeedbackOption(
             value = value,
-            isSelected = isSelected,
+            selected = isSelected,
             backendValue = value.value,
             showInfo = value is TooCold,
-            icon = when (value) {
+            iconRes = when (value) {
                 is EverythingFine -> R.drawable.ic_smile
                 is TooCold -> R.drawable.ic_cooling
                 is Unknown -> {
@@ -607,7 +607,7 @@ class ComposeUtils : Supplier2<Any> {
                     return null
                 }
             },
-            title = when (value) {
+            titleRes = when (value) {
                 is EverythingFine -> R.string.hysteresis_settings_feedback_card_everything_fine
                 is TooCold -> R.string.hysteresis_settings_feedback_card_too_cold
                 is Unknown -> {
@@ -615,7 +615,7 @@ class ComposeUtils : Supplier2<Any> {
                     return null
                 }
             },
-            infoText = when (value) {
+            infoRes = when (value) {
                 is EverythingFine -> null
                 is TooCold -> R.string.hysteresis_settings_feedback_card_too_cold_info
                 is Unknown -> {

@@ -9,5 +9,5 @@ public interface ComposedContract extends
         ActionListener6,
         EnabledListener,
         ErrorHandler3,
-        com.zenbetor.vicare.common.mvp.MvpView {
+        BaseScreenView {
 }

@@ -94,7 +94,7 @@ public final class CompositeHelper implements QuadFunction, TimeSeries.ValueMerg
         sb.append(" at path ");
         sb.append(o2);
         // Message is s, then o, then " at path " and o2; no cause is attached.
-        throw new JsonDataException(sb.toString(), (Throwable) null);
+        throw new JsonDataException(sb.toString());
     }
 
     public static void throwIllegalStateWithCause(final String s, final Throwable cause) {

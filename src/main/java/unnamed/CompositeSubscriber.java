@@ -6,7 +6,7 @@ import java.util.function.Function;
  * One class with two roles. The meaning of primary and secondary depends on which interface method
  * is called.
  */
-public final class CompositeSubscriber implements ThrowingAction, ResultCallbacks2.ResultCallback {
+public final class CompositeSubscriber implements io.reactivex.CompletableOnSubscribe, ResultCallbacks2.ResultCallback {
    public final Object primary;
    public final Object secondary;
 
@@ -16,11 +16,11 @@ public final class CompositeSubscriber implements ThrowingAction, ResultCallback
    }
 
    @Override
-   public void perform(SubscriptionEmitter emitter) {
+   public void subscribe(io.reactivex.CompletableEmitter emitter) {
       FeatureFilterChangeModel model = (FeatureFilterChangeModel) this.primary;
       Function mapper = (Function) this.secondary;
       // The subscription is handed to the emitter, so the emitter owns its lifetime.
-      emitter.setSubscription(model.activeState.subscribe(new ViewActionConsumer(0, mapper, emitter)));
+      emitter.setDisposable(model.activeState.subscribe(new ViewActionConsumer(0, mapper, emitter)));
    }
 
    /**

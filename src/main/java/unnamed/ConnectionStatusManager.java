@@ -146,7 +146,7 @@ public final class ConnectionStatusManager implements ConnectionManager, ScreenL
         NetworkManager networkManager = this.networkManagerProvider.get().orElse(null);
         this.networkManager = networkManager;
         if (networkManager != null) {
-            networkManager.addListener(this.networkListener);
+            networkManager.addStatusListener(this.networkListener);
         }
     }
 
@@ -306,7 +306,7 @@ public final class ConnectionStatusManager implements ConnectionManager, ScreenL
         this.installationModelManager = null;
         NetworkManager networkManager = this.networkManager;
         if (networkManager != null) {
-            networkManager.removeListener(this.networkListener);
+            networkManager.removeStatusListener(this.networkListener);
         }
         this.networkManager = null;
     }

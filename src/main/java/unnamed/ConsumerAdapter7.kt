@@ -38,15 +38,15 @@ class ConsumerAdapter7(
         // Any id outside 0 to 8 falls to the StartView branch. A target or argument of the wrong
         // type throws ClassCastException here.
         when (this.adapterId) {
-            0 -> AdvancedReportsPresenter.handleUnrecoverableError(this.target as AdvancedReportsPresenter, t as Throwable)
+            0 -> (this.target as AdvancedReportsPresenter).handleUnrecoverableError(t as Throwable)
             1 -> (this.target as AnalysisReportsPresenter).onError(t as Throwable)
             2 -> (this.target as DeviceMaterialPresenter).refreshBaseData(t as DeviceMaterialName)
             3 -> (this.target as GeofencingSettingsOwnerPresenter).navigateToErrorScreen(t as Throwable)
             // Ids 4 to 8 add the disposable straight to the target's container, while their
             // function delegates name disposeOnStop or add.
-            4 -> (this.target as HeatingContractorPresenter).stopDisposables.add(t as Disposable)
+            4 -> (this.target as HeatingContractorPresenter).disposables.add(t as Disposable)
             5 -> (this.target as ImportScheduleSourcePresenter).stopDisposables.add(t as Disposable)
-            6 -> (this.target as MonthlyPdfReportsPresenter).stopDisposables.add(t as Disposable)
+            6 -> (this.target as MonthlyPdfReportsPresenter).disposables.add(t as Disposable)
             // The Boolean returned by add is dropped, because accept returns Unit.
             7 -> (this.target as io.reactivex.disposables.CompositeDisposable).add(t as Disposable)
             8 -> (this.target as SavingsOverviewRedesignedPresenter).stopDisposables.add(t as Disposable)

@@ -23,7 +23,7 @@ class ConsumptionDetailsPresenter(
     connectionManager: ConnectionManager,
     view: TileView,
     private val navigator: NavigationManager,
-    private val stringProvider: ResourceStrings,
+    private val stringProvider: ResourceStrings2,
     private val dryContactId: String,
     private val quantityFormatter: MoreCountFormatter,
     private val limitationFilter: LimitationFilter,
@@ -108,7 +108,7 @@ class ConsumptionDetailsPresenter(
                         ConsumptionStatus.Consuming -> {
                             FunctionalState(
                                 R.drawable.ic_obng_heat_pump,
-                                FunctionalView.Gravity.CENTER
+                                FunctionalView.Gravity.Center
                             )
                         }
 

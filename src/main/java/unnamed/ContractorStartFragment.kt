@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.view.isVisible
 
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout

@@ -32,9 +32,9 @@ class CopyDaySelectionScreen(
             .map { result -> mapSchedule(result) }
         val observer = SafeSingleObserver<Any?>()
         // The subscription goes to disposeOnStop, so its disposal is tied to the screen stopping.
-        observer.onSubscribe(::disposeOnStop)
-        observer.onSuccess { onScheduleLoaded(it) }
-        observer.onError { onScheduleLoadFailed(it) }
+        observer.addDisposableConsumer(::disposeOnStop)
+        observer.addSuccessConsumer { onScheduleLoaded(it) }
+        observer.addErrorConsumer { onScheduleLoadFailed(it) }
         // Subscribe only after all callbacks are set, so no result arrives before its handler.
         schedule.subscribe(observer)
     }

@@ -57,7 +57,7 @@ class DelegatingConsumer<T>(private val receiver: Any, private val kind: Int) : 
             }
             1 -> {
                 val error = t as Throwable
-                AdvancedReportsPresenter.handleOneTimeOperationError2(receiver as AdvancedReportsPresenter, error)
+                (receiver as AdvancedReportsPresenter).handleOneTimeOperationError(error)
             }
             2 -> {
                 val constraints = t as TimeConstraints
@@ -71,7 +71,7 @@ class DelegatingConsumer<T>(private val receiver: Any, private val kind: Int) : 
             }
             4 -> {
                 val subscription = t as io.reactivex.disposables.Disposable
-                (receiver as DashboardPresenter).stopDisposables.add(subscription)
+                (receiver as DashboardPresenter).disposables.add(subscription)
             }
             5 -> {
                 val subscription = t as io.reactivex.disposables.Disposable
@@ -79,7 +79,7 @@ class DelegatingConsumer<T>(private val receiver: Any, private val kind: Int) : 
             }
             6 -> {
                 val subscription = t as io.reactivex.disposables.Disposable
-                (receiver as StoppablePresenter).stopDisposables.add(subscription)
+                (receiver as SupportRequestPresenter).disposables.add(subscription)
             }
             7 -> {
                 val subscription = t as io.reactivex.disposables.Disposable
@@ -95,7 +95,7 @@ class DelegatingConsumer<T>(private val receiver: Any, private val kind: Int) : 
             }
             10 -> {
                 val subscription = t as io.reactivex.disposables.Disposable
-                (receiver as StartPresenter).stopDisposables.add(subscription)
+                (receiver as StartPresenter).disposables.add(subscription)
             }
             else -> {
                 val uri = t as Uri
@@ -158,7 +158,7 @@ class DelegatingConsumer<T>(private val receiver: Any, private val kind: Int) : 
                 "disposeOnStop(Lio/reactivex/disposables/Disposable;)V", 0
             )
             6 -> FunctionReferenceImpl(
-                1, receiver as StoppablePresenter, StoppablePresenter::class.java, "disposeOnStop",
+                1, receiver as SupportRequestPresenter, SupportRequestPresenter::class.java, "disposeOnStop",
                 "disposeOnStop(Lio/reactivex/disposables/Disposable;)V", 0
             )
             7 -> FunctionReferenceImpl(

@@ -53,7 +53,7 @@ public final class DelegatingSupplier2 implements Factory {
             case 1: {
                 // Cases 1 and 2 read a fixed instance from InstanceFactory instead of calling
                 // get().
-                SrcCommissioningScreen screen = (SrcCommissioningScreen) ((InstanceFactory) providerA).instance;
+                ManualInputContract screen = (ManualInputContract) ((InstanceFactory) providerA).instance;
                 SrcCommissioningManager manager = (SrcCommissioningManager) ((CommissioningManagerProvider) providerB).get();
                 return new ManualSrcCommissioningPresenter(screen, manager);
             }

@@ -19,13 +19,13 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 public abstract class DeviceMaterialPresenter<V extends ScheduleCallbacks> extends GatewayPresenter<V> {
-   public final NavigationManager materials;
+   public final NavigationManager navigationManager;
    public final SingleRepository deviceRepository;
    public final DeviceNameFormatter nameFactory;
 
    public DeviceMaterialPresenter(InstallationModelManager installationModelManager, ConnectionManager connectionManager, V view, NavigationManager materials, SingleRepository deviceRepository, DeviceNameFormatter nameFactory, ClipboardManager clipboardManager) {
       super(installationModelManager, connectionManager, view, clipboardManager);
-      this.materials = materials;
+      this.navigationManager = materials;
       this.deviceRepository = deviceRepository;
       this.nameFactory = nameFactory;
    }
@@ -48,7 +48,7 @@ public abstract class DeviceMaterialPresenter<V extends ScheduleCallbacks> exten
 
       // With no material nodes the screen is dismissed and no subscriptions are added.
       if (nodes.isEmpty()) {
-         this.materials.dismissScreenAndReturn();
+         this.navigationManager.dismissScreenAndReturn();
          return;
       }
 

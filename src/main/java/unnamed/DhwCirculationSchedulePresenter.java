@@ -49,7 +49,7 @@ public final class DhwCirculationSchedulePresenter extends GatewayModelPresenter
     }
 
     @Override
-    public final void onWeekDaySelected(WeekDay weekDay) {
+    public final void selectDay(WeekDay weekDay) {
         weekDay.getClass();
         NavigationManager navigationManager = this.host;
         navigationManager.getClass();
@@ -86,7 +86,7 @@ public final class DhwCirculationSchedulePresenter extends GatewayModelPresenter
         if (observableNode != null) {
             addSubscription(observableNode.createNode(new ViewUpdateConsumer(this, 0)));
         } else {
-            ((DhwCirculationView) this.view).onScheduleUpdated(null, this.levelListLocator, this.featureChecker.getBooleanValue(Feature2.ScheduleOptionsFeature.SCHEDULE_OPTIONS));
+            ((DhwCirculationView) this.view).showSchedule(null, this.levelListLocator, this.featureChecker.getBooleanValue(Feature2.ScheduleOptionsFeature.SCHEDULE_OPTIONS));
         }
     }
 }

@@ -19,7 +19,7 @@ import com.zenbetor.viconnect.logic.installation.feature.ObservableFeature;
  * Screen state changes always go through stateProcessor inside synchronized blocks, so read, copy
  * and publish are not interleaved.
  */
-public final class DhwOperationPresenter extends AttachedInstallationViewModel<DhwOperation.ScreenState> implements DhwOperationIntents {
+public final class DhwOperationPresenter extends AttachedInstallationViewModel<DhwOperation.ScreenState> implements DhwOperationActions {
     public static final int NO_INDEX;
     public final NavigationManager navigator;
 
@@ -29,8 +29,8 @@ public final class DhwOperationPresenter extends AttachedInstallationViewModel<D
     }
 
     @Override
-    public final void onGatewayAttached(GatewayModel gateway) {
-        super.onGatewayAttached(gateway);
+    public final void onInstallationAttached(GatewayModel gateway) {
+        super.onInstallationAttached(gateway);
         FeatureSink heatingFeature = gateway.getThermalPrimary();
         DhwFeatureModel dhwFeature;
         FeatureToggle2 observableFeature;
@@ -50,7 +50,7 @@ public final class DhwOperationPresenter extends AttachedInstallationViewModel<D
     }
 
     @Override
-    public final void refreshState() {
+    public final void onHelpClick() {
         synchronized (this) {
             // In Kotlin copy$default, mask 1 keeps the current first field and ignores the null;
             // only the second field (showHelp) changes, here to true.
@@ -59,7 +59,7 @@ public final class DhwOperationPresenter extends AttachedInstallationViewModel<D
     }
 
     @Override
-    public final void toggleOperation(DhwOperationType type) {
+    public final void onOperationTypeSelected(DhwOperationType type) {
         // Nothing happens when the type is already selected or any link in the gateway chain is
         // null.
         if (type != ((DhwOperation.ScreenState) getViewState()).getSelectedType()) {
@@ -102,7 +102,7 @@ public final class DhwOperationPresenter extends AttachedInstallationViewModel<D
     }
 
     @Override
-    public final void onBackPressed() {
+    public final void onCustomBack() {
         // While help is shown, back only hides it; a second back navigates away.
         if (((DhwOperation.ScreenState) getViewState()).getShowHelp()) {
             synchronized (this) {

@@ -35,4 +35,20 @@ public interface DiscountEditView extends TariffsView2 {
     void showAppliedDiscounts(Map<AppliedTo, Discount> appliedDiscountsMap);
 
     void showDeleteConfirmation();
+
+    /**
+     * Outside the tariff-summary mode: the next button is shown (close() hides it).
+     */
+    void showDefaultModeActions();
+
+    /**
+     * Next: goes on to the summary of the tariff with this id.
+     */
+    void showNextStep(String tariffId);
+
+    void showTooltip(String text);
+
+    void showDiscountRemovedToast();
+
+    void openDiscountSelection();
 }

@@ -5,10 +5,10 @@ import com.zenbetor.viconnect.logic.tariffs.data.Discount;
 /**
  * Changes the discounts of the tariff being edited.
  */
-public interface DiscountEditor {
-    void addDiscount(Discount discount);
+public interface DiscountEditor extends DiscountHolder {
+    void save(Discount discount);
 
-    void removeDiscount(Discount discount);
+    void delete(Discount discount);
 
     /**
      * Puts newDiscount in the place of oldDiscount.

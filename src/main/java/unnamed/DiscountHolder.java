@@ -21,10 +21,10 @@ public interface DiscountHolder {
     /**
      * The free targets, one per group, without those in the group of ofGroup (all of them for null).
      */
-    List<AppliedTo> getFreeTargetsExcept(AppliedTo ofGroup);
+    List<AppliedTo> allowedEntries(AppliedTo ofGroup);
 
     /**
      * The free targets, one per group.
      */
-    List<AppliedTo> getDistinctFreeTargets();
+    List<AppliedTo> availableAppliedTo();
 }

@@ -29,6 +29,14 @@ public final class DiscountSummaryArgs implements BundleProvider {
         return (TariffsDiscountSummaryScreen.Mode) this.arguments.get("mode");
     }
 
+    /**
+     * Sets the optional mode (without it the bundle carries DEFAULT); returns this for chaining.
+     */
+    public final DiscountSummaryArgs setMode(TariffsDiscountSummaryScreen.Mode mode) {
+        this.arguments.put("mode", mode);
+        return this;
+    }
+
     @Override
     public final Bundle getBundle() {
         Bundle bundle = new Bundle();

@@ -10,11 +10,11 @@ import java.util.List;
 public interface DiscountView extends TariffsView2 {
     void setDisplayOption(DisplayOption displayOption);
 
-    void showDetails(String str, List list);
+    void showDetails(String str, List<String> list);
 
-    void showItems(int i, List list);
+    void showItems(int i, List<String> list);
 
     void showMessage4(String str);
 
-    void showOptions(String str, List list);
+    void showOptions(String str, List<String> list);
 }

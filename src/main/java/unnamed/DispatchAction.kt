@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.app.Activity
@@ -163,7 +164,7 @@ class DispatchAction(val kind: Int, val target: Any?, val argument: Any?) : () -
                 if (onInfoClick != null) {
                     val details = it.details
                     if (details == null) {
-                        Checks.throwIllegalState("Required value was null.")
+                        ErrorReporter.throwIllegalState("Required value was null.")
                         return null
                     }
                     onInfoClick.invoke(details)

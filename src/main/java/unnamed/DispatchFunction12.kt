@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.os.Looper
@@ -244,7 +245,7 @@ class DispatchFunction12 : Function1<Any?, Any?> {
             }
             16 -> {
                 val presenter = captured as GeofencingOnboardingWarmupPresenter
-                (presenter.view as GeofencingOnboardingWarmupView).continueOnboarding()
+                (presenter.view as ClimateActionsView).onSettingsOpened()
                 return Unit
             }
             17 -> {

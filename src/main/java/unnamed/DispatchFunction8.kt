@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.foundation.text.Handle
@@ -62,7 +63,7 @@ class DispatchFunction8(@JvmField val target: Any?, @JvmField val kind: Int) : F
                 val tariff = filteredTariffs.find { it.status == TariffStatus.Active }
                 tariffRepository.publish(tariff ?: Tariff.EMPTY)
                 target.showTariffs(filteredTariffs)
-                CompletedSignal.INSTANCE
+                Unit
             }
             2 -> {
                 val target = target as AddressViewWidget.InputBinding
@@ -232,7 +233,7 @@ class DispatchFunction8(@JvmField val target: Any?, @JvmField val kind: Int) : F
                 val target = target as DoIpWifiSetupPresenter
                 val it = obj as Int
                 target.view.setSetupFinished(it == 64)
-                CompletedSignal.INSTANCE
+                Unit
             }
             16 -> {
                 val target = target as InputMapper
@@ -369,15 +370,15 @@ class DispatchFunction8(@JvmField val target: Any?, @JvmField val kind: Int) : F
                 // Adds pixels to the offset and clamps the sum to [minOffset, maxOffset]. It
                 // returns the change that was actually applied. For example, old 10, pixels 30 and
                 // max 25 store 25 and return 15. coerceIn throws if min exceeds max.
-                val target = target as com.zenbetor.vicare.design.compose.ui.pickers.improved.PickerOffsetState
+                val target = target as com.zenbetor.vicare.design.compose.ui.pickers.improved.PickerState2
                 val pixels = obj as Float
-                val oldValue = (target.offset as FloatStateCell).readValue()
+                val oldValue = target.offset.floatValue
                 val newValueClamped =
                     (pixels + oldValue).coerceIn(
-                        (target.minOffset as FloatStateCell).readValue(),
-                        (target.maxOffset as FloatStateCell).readValue()
+                        target.minOffset.floatValue,
+                        target.maxOffset.floatValue
                     )
-                (target.offset as FloatStateCell).writeValue(newValueClamped)
+                target.offset.floatValue = newValueClamped
                 newValueClamped - oldValue
             }
         }

@@ -51,7 +51,7 @@ public final class DryContactFeature extends InstallationFeatureTask implements 
         consumptionFeature = this.model.getFeatureAtAddress(this.model.gatewayId, dryContactId, FeatureRegistry.Groups.consumption).isEnabled()
                 ? new CircuitSettings<>(this, this.model.getFeatureAtAddress(this.model.gatewayId, dryContactId, FeatureRegistry.Groups.consumption)) : null;
 
-        this.model.getFeatureAtAddress(this.model.gatewayId, dryContactId, FeatureRegistry.DryContactProperties.address).subscribe(this).dispatch(new PropertyUpdater(this, 3
+        this.model.getFeatureAtAddress(this.model.gatewayId, dryContactId, FeatureRegistry.DryContactProperties.address).subscribe(this).dispatch(new ValueUpdater(this, 4
         ), FeatureChangeAdapter.Event.OnNext);
 
         this.model.getFeatureAtAddress(this.model.gatewayId, dryContactId, FeatureRegistry.DryContactProperties.power).subscribe(this).dispatch(new SensorFieldUpdater(this, 3), FeatureChangeAdapter.Event.OnNext);

@@ -95,7 +95,7 @@ public final class DurationPickerKt {
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rangeChanged || obj == empty) {
                 // Minute values from min to max in step increments, always ending with max.
-                List values = kotlin.collections.CollectionsKt.toMutableList(kotlin.ranges.RangesKt.step(new IntRange(minsInt, maxInt, 1), step));
+                List values = kotlin.collections.CollectionsKt.toMutableList(kotlin.ranges.RangesKt.step(new IntRange(minsInt, maxInt), step));
                 obj = values;
                 Integer num = (Integer) kotlin.collections.CollectionsKt.lastOrNull(values);
                 // When stepping stops short of max, max is added. For example, min 0, max 50 and

@@ -4,10 +4,10 @@ import com.zenbetor.viconnect.logic.ecosignals.model.ElectricityConsumptionStatu
 import java.time.ZonedDateTime
 
 /**
- * hourlyForecasts is typed as ArrayList<Any>, so its element type is not checked.
+ * One forecast day: its signal and the hourly signals of that day.
  */
 data class EcoWattSignalsDailyForecast(
     @JvmField val currentDate: ZonedDateTime,
     val status: ElectricityConsumptionStatus,
-    val hourlyForecasts: ArrayList<Any>,
+    val hourlyForecasts: ArrayList<EcoWattSignalsHourlyForecast>,
 )

@@ -19,7 +19,7 @@ import com.zenbetor.vicare.screen.roomsettings.ecowatt.EcoWattSignalsScreen
  */
 class EcoWattSignalsFragment :
     BindingFragment4<EcoWattSignalsPresenter, EcoWattSignalsBinding>(),
-    EcoWattSignalsScreen.View {
+    WeatherForecastHost {
 
     private lateinit var todayFragment: EcoWattSignalsTodayFragment
     private lateinit var nextDaysFragment: EcoWattSignalsNextDaysFragment
@@ -100,11 +100,11 @@ class EcoWattSignalsFragment :
         requireBinding().tabLayout.apply { selectTab(getTabAt(index), true) }
     }
 
-    override fun showTodayFragment() {
+    override fun showFirstTab() {
         showFragment(todayFragment)
     }
 
-    override fun showNextDaysFragment() {
+    override fun showSecondTab() {
         showFragment(nextDaysFragment)
         updateState(2)
     }

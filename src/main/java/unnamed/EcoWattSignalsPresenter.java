@@ -9,7 +9,7 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 public final class EcoWattSignalsPresenter extends ConnectionAwarePresenter<WeatherForecastHost> implements EcoWattSignalsPresenterContract {
     public EcoWattSignalsScreen.ViewState viewState;
 
-    public EcoWattSignalsPresenter(ComposedContract view, ConnectionManager connectionManager) {
+    public EcoWattSignalsPresenter(WeatherForecastHost view, ConnectionManager connectionManager) {
         super(view, connectionManager);
     }
 
@@ -46,7 +46,7 @@ public final class EcoWattSignalsPresenter extends ConnectionAwarePresenter<Weat
     }
 
     @Override
-    public final void showLegend() {
+    public final void onHelpSignalsClicked() {
         ((WeatherForecastHost) this.view).navigateTo(EcowattLegend.INSTANCE);
     }
 

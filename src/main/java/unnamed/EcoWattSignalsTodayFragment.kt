@@ -108,7 +108,7 @@ class EcoWattSignalsTodayFragment : BindingFragment4<EcoWattSignalsTodayPresente
         binding.content.setVisibility(View.VISIBLE)
     }
 
-    override fun showRefreshing(isRefreshing: Boolean) {
+    override fun showLoading(isRefreshing: Boolean) {
         getBinding().swipeRefresh.setRefreshing(isRefreshing)
     }
 

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.view.daypicker.DayPicker;
+import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * Binds the views of layout edit_numeric_value.
@@ -20,13 +20,13 @@ public final class EditNumericValueBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView action;
     public final ProgressBinding progressLayout;
-    public final DayPicker textInputLayout;
-    public final View tip;
+    public final TextInputLayout textInputLayout;
+    public final TextView tip;
     public final MaterialToolbar toolbar;
     public final TextView value;
     public final TextInputEditText valueInput;
 
-    public EditNumericValueBinding(LinearLayout rootView, TextView action, ProgressBinding progressLayout, DayPicker textInputLayout, View tip, MaterialToolbar toolbar, TextView value, TextInputEditText valueInput) {
+    public EditNumericValueBinding(LinearLayout rootView, TextView action, ProgressBinding progressLayout, TextInputLayout textInputLayout, TextView tip, MaterialToolbar toolbar, TextView value, TextInputEditText valueInput) {
         this.rootView = rootView;
         this.action = action;
         this.progressLayout = progressLayout;
@@ -72,12 +72,12 @@ public final class EditNumericValueBinding implements ViewBinding {
             }
             ProgressBinding progressLayout = ProgressBinding.bind(progressLayoutView);
             id = R.id.textInputLayout;
-            DayPicker textInputLayout = ViewBindings.findChildViewById(view, id);
+            TextInputLayout textInputLayout = ViewBindings.findChildViewById(view, id);
             if (textInputLayout == null) {
                 break missingId;
             }
             id = R.id.tip;
-            View tip = ViewBindings.findChildViewById(view, id);
+            TextView tip = ViewBindings.findChildViewById(view, id);
             if (tip == null) {
                 break missingId;
             }

@@ -44,7 +44,7 @@ public final class EnergyFeatureCallback implements FeatureInitializer {
             series2.getClass();
             // Uses the series' own timestamp when the settings ask for it, otherwise the current
             // time.
-            Date d = feature.model.settings.useDataTimestamp() ? series2.getLastUpdated() : new Date();
+            Date d = feature.model.session.isDemo() ? series2.getLastUpdated() : new Date();
             HistoryFactory.buildHistory(series2, d, zone2);
             feature.notifyChanged();
         } else if (kind2 == 2) {

@@ -6,7 +6,7 @@ import androidx.core.os.BundleCompat
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.tip.energysaving.EnergySavingSmartTipData
 
-class EnergySavingTipFragment : BaseBottomSheetFragment<EnergySavingTipPresenter>(), EnergySavingTipView {
+class EnergySavingTipFragment : BaseBottomSheetFragment<EnergySavingSmartTipPresenter>(), EnergySavingSmartTipView {
 
     override fun isSelectable() = true
 
@@ -43,7 +43,7 @@ class EnergySavingTipFragment : BaseBottomSheetFragment<EnergySavingTipPresenter
         titleView = Html.fromHtml(tipData.title, Html.FROM_HTML_MODE_LEGACY)
     }
 
-    override fun onSeeMoreDetailsClicked() {
+    override fun showLink() {
         binding<SmartNoteBinding>()
         SpannedMessageSink.show(
             owner = this,

@@ -320,11 +320,11 @@ public final class EnergyStorageDetailsPresenter extends GatewayModelPresenter i
      */
     @Override
     public final void onUpdate() {
-        GatewayModel gatewayModel = getGatewayModel();
+        GatewayModel gatewayModel = getInstallationModel();
         if (gatewayModel != null) {
             EnergyStorageModelImpl energyStorageModelImpl = ((InstallationGatewayModel) gatewayModel).energyStorage;
             if (energyStorageModelImpl != null) {
-                GatewayModel currentModel = getGatewayModel();
+                GatewayModel currentModel = getInstallationModel();
                 GatewayData gatewayData;
                 EnergyLimitationSource limitationSource;
                 // Without gateway data, no limitations are listed.

@@ -112,7 +112,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
     public Integer circuitIndex;
 
     public final int roomIndex;
-    public final ZigbeeDeviceRegistry installationModel;
+    public final FeatureParent2 installationModel;
 
     public CopyableSensor roomSensor;
     public UnitlessSensor humiditySensor;
@@ -160,7 +160,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
     public final HashSet<Channel> deviceChannels = new HashSet<>();
     public final HashSet<Channel> extraChannels = new HashSet<>();
 
-    public final NodeSubscription subscription;
+    public final WeakSubscription subscription;
     public final ArrayList<Object> pendingEntries = new ArrayList<>();
     /**
      * Holds the subscription of the current actor assignment; awaitActorAssignment empties it
@@ -173,7 +173,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
      * features get three listeners: one on OnNext, one on OnDisabled and one on both events. The
      * targets, devices and mode features use OnEnabled instead of OnNext.
      */
-    public FeatureRoomModel(RoomControlFeature installation, ZigbeeDeviceRegistry installationModel, FeatureRoomId featureRoomId, FeatureSink fhtNode) throws FeatureException {
+    public FeatureRoomModel(RoomControlFeature installation, FeatureParent2 installationModel, FeatureRoomId featureRoomId, FeatureSink fhtNode) throws FeatureException {
         super(installation);
 
         this.installation = installation;
@@ -184,7 +184,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
 
         this.installationModel = installationModel;
 
-        InstallationNode node = installationModel.node;
+        FeatureParent2 node = installationModel;
         this.fhtNode = fhtNode;
 
         FeatureChangeAdapter.Event onNext = FeatureChangeAdapter.Event.OnNext;
@@ -247,7 +247,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
         scheduleObserver.dispatch(new ActionResultMapper(this, 1), onNext, onDisabled);
 
         // The node subscription is kept so release can dispose it.
-        this.subscription = node.subscribe(new EventConsumer(this, 0));
+        this.subscription = node.createNode(new EventConsumer(this, 0));
 
         // One target-temperature observer per supported level, since each level is its own feature
         // instance.

@@ -22,7 +22,7 @@ import dagger.internal.Preconditions
  * Screen showing filter change dates, alerts and a button to start a filter exchange; every view
  * call casts `binding` to FragmentFilterInfoBinding.
  */
-class FilterInfoFragment : BindingFragment4<FilterChangePresenter, ScreenBinding>(), FilterInfoView {
+class FilterInfoFragment : BindingFragment4<FilterChangePresenter, ScreenBinding>(), FilterChangeView {
     override fun isSelectable(): Boolean = true
 
     /**
@@ -136,7 +136,7 @@ class FilterInfoFragment : BindingFragment4<FilterChangePresenter, ScreenBinding
     /**
      * This shows or hides the start-filter-exchange button; the tooltip view is not touched.
      */
-    override fun setTooltipVisible(visible: Boolean) {
+    override fun setChangeFilterEnabled(visible: Boolean) {
         (binding as FragmentFilterInfoBinding).startFilterExchange.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
@@ -162,18 +162,18 @@ class FilterInfoFragment : BindingFragment4<FilterChangePresenter, ScreenBinding
      * The five caption setters map, in order, to last change, next change, overdue days, pollution
      * indicator and remaining days; a null caption hides that row.
      */
-    override fun setFirstItemCaption(caption: String?) = (binding as FragmentFilterInfoBinding).lastFilterChangeDate.setCaptionOrHide(
+    override fun setLastChangeDate(caption: String?) = (binding as FragmentFilterInfoBinding).lastFilterChangeDate.setCaptionOrHide(
         caption)
 
-    override fun setSecondItemCaption(caption: String?) = (binding as FragmentFilterInfoBinding).nextFilterChangeDate.setCaptionOrHide(
+    override fun setExpirationDate(caption: String?) = (binding as FragmentFilterInfoBinding).nextFilterChangeDate.setCaptionOrHide(
         caption)
 
-    override fun setThirdItemCaption(caption: String?) = (binding as FragmentFilterInfoBinding).overdueDays.setCaptionOrHide(caption)
+    override fun setOverdueDays(caption: String?) = (binding as FragmentFilterInfoBinding).overdueDays.setCaptionOrHide(caption)
 
-    override fun setFourthItemCaption(caption: String?) = (binding as FragmentFilterInfoBinding).pollutionIndicator.setCaptionOrHide(
+    override fun setPollution(caption: String?) = (binding as FragmentFilterInfoBinding).pollutionIndicator.setCaptionOrHide(
         caption)
 
-    override fun setFifthItemCaption(caption: String?) = (binding as FragmentFilterInfoBinding).remainingDays.setCaptionOrHide(caption)
+    override fun setRemainingDays(caption: String?) = (binding as FragmentFilterInfoBinding).remainingDays.setCaptionOrHide(caption)
 
     companion object {
         @JvmStatic

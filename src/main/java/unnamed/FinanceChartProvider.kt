@@ -208,8 +208,8 @@ class FinanceChartProvider(
                     // Other frames highlight a single point.
                     if (aggregateTimeFrame is PeriodTimeFrame && aggregateTimeFrame.period == TimePeriod.Days) {
                         TimeSelector.TimeRange(
-                            startAt = highlightedAt,
-                            endAt = highlightedAt.plus(15L, ChronoUnit.MINUTES))
+                            start = highlightedAt,
+                            end = highlightedAt.plus(15L, ChronoUnit.MINUTES))
                     }
                     else TimeSelector.TimePoint(highlightedAt)
                 }

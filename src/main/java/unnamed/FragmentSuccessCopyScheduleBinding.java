@@ -3,24 +3,27 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.HtmlTextView;
 
 /**
  * Binds the views of layout fragment_success_copy_schedule.
  */
 public final class FragmentSuccessCopyScheduleBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final TextView headerText;
+    public final Button buttonClose;
+    public final HtmlTextView headerText;
     public final MaterialToolbar toolbar;
 
-    public FragmentSuccessCopyScheduleBinding(LinearLayout rootView, TextView headerText, MaterialToolbar toolbar) {
+    public FragmentSuccessCopyScheduleBinding(LinearLayout rootView, Button buttonClose, HtmlTextView headerText, MaterialToolbar toolbar) {
         this.rootView = rootView;
+        this.buttonClose = buttonClose;
         this.headerText = headerText;
         this.toolbar = toolbar;
     }
@@ -48,8 +51,13 @@ public final class FragmentSuccessCopyScheduleBinding implements ViewBinding {
     public static FragmentSuccessCopyScheduleBinding bind(View view) {
         int id;
         missingId: {
+            id = R.id.buttonClose;
+            Button buttonClose = ViewBindings.findChildViewById(view, id);
+            if (buttonClose == null) {
+                break missingId;
+            }
             id = R.id.headerText;
-            TextView headerText = ViewBindings.findChildViewById(view, id);
+            HtmlTextView headerText = ViewBindings.findChildViewById(view, id);
             if (headerText == null) {
                 break missingId;
             }
@@ -58,7 +66,7 @@ public final class FragmentSuccessCopyScheduleBinding implements ViewBinding {
             if (toolbar == null) {
                 break missingId;
             }
-            return new FragmentSuccessCopyScheduleBinding((LinearLayout) view, headerText, toolbar);
+            return new FragmentSuccessCopyScheduleBinding((LinearLayout) view, buttonClose, headerText, toolbar);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

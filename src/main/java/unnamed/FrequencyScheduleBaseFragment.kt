@@ -52,7 +52,7 @@ abstract class FrequencyScheduleBaseFragment : BindingFragment<FragmentFrequency
         binding.frequencyPickerWidget.presenter.setSupportedModes(supportedModes)
     }
 
-    override fun onFrequencySelected(frequencySelection: FrequencySelection) {
+    override fun showSelection(frequencySelection: FrequencySelection) {
         binding.run {
             frequencyPickerWidget.presenter.setFrequency(frequencySelection.frequency)
             // One selection sets both pickers, so the frequency and the time shown always come

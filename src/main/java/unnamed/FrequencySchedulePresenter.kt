@@ -38,7 +38,7 @@ abstract class FrequencySchedulePresenter(
     fun updateDirtyState() {
         // Dirty means the selection differs from the initial one, so setting the initial values
         // again clears it.
-        view.setDirty(viewState.currentFrequencySelection != viewState.initialFrequencySelection)
+        view.setSaveButtonEnabled(viewState.currentFrequencySelection != viewState.initialFrequencySelection)
     }
 
     override fun setFrequency(frequency: Frequency) {

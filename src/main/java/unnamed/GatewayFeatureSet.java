@@ -179,7 +179,7 @@ public final class GatewayFeatureSet extends InstallationFeatureTask<Gateway2> i
 
 	@Override
 	public final Set<DeviceRole> getDeviceRoles() {
-		return this.devicesView.stream().map(new DeviceNameMapper()).flatMap(new RoleStreamMapper(0)).collect(Collectors.toSet());
+		return this.devicesView.stream().flatMap(device -> device.getRoles().stream()).collect(Collectors.toSet());
 	}
 
 	/**

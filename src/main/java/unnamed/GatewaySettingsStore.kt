@@ -9,6 +9,9 @@ import com.zenbetor.viconnect.logic.wifigateway.AccessPointCredentials
 class GatewaySettingsStore (
     store: PreferenceStore2,
 ) : CrashSettingsContinuation(store), GatewayConfiguration {
+    /** The commissioning settings store every value of this class is read from and written to. */
+    private val mStore: PreferenceStore2 = store
+
     /**
      * Shares its key with isEnabled, so isEnabled returns the last value written here, or false
      * before any write.

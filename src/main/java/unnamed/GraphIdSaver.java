@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.savedstate.SavedStateRegistry;
 
 import kotlin.Pair;
 

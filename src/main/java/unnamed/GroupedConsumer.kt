@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.disposables.Disposable
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.page.SavingsOverviewRedesignedDetailsPagePresenter
 import com.zenbetor.vicare.screen.commissioning.InstallationRegistrationError
@@ -94,7 +95,7 @@ class GroupedConsumer(val target: Any, val id: Int) :
             }
 
             8 -> {
-                val it = value as DisposableResource
+                val it = value as Disposable
                 val scuCommissioningResultViewModel =
                     this.target as ScuCommissioningResultViewModel
                 // If the set rejects the resource with IllegalStateException, it is disposed at

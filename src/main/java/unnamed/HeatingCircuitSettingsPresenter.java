@@ -48,11 +48,11 @@ public final class HeatingCircuitSettingsPresenter extends ScheduleScreenPresent
         otherCircuits:
         {
             if (gatewayModel != null) {
-                ThermalPrimaryModel thermalPrimary = ((GatewayModelImpl) gatewayModel).thermalPrimary;
+                FeatureSink thermalPrimary = ((InstallationGatewayModel) gatewayModel).thermalPrimary;
                 if (thermalPrimary != null) {
-                    List<HeatingCircuitModel> circuits = thermalPrimary.heatingCircuits;
+                    List<ClimateZoneDevice> circuits = thermalPrimary.circuits;
                     if (circuits != null && !circuits.isEmpty()) {
-                        Iterator<HeatingCircuitModel> it = circuits.iterator();
+                        Iterator<ClimateZoneDevice> it = circuits.iterator();
                         // Skips circuits with this circuit's index. Running out of circuits means
                         // no other one exists, so the option is left out.
                         do {
@@ -66,14 +66,14 @@ public final class HeatingCircuitSettingsPresenter extends ScheduleScreenPresent
                         GatewayModel gatewayModel2 = getGatewayModel();
                         boolean z = false;
                         if (gatewayModel2 != null) {
-                            ThermalPrimaryModel thermalPrimary2 = ((GatewayModelImpl) gatewayModel2).thermalPrimary;
+                            FeatureSink thermalPrimary2 = ((InstallationGatewayModel) gatewayModel2).thermalPrimary;
                             if (thermalPrimary2 != null) {
-                                List<HeatingCircuitModel> circuits2 = thermalPrimary2.heatingCircuits;
+                                List<ClimateZoneDevice> circuits2 = thermalPrimary2.circuits;
                                 if (circuits2 != null) {
-                                    HeatingCircuitModel current = null;
-                                    Iterator<HeatingCircuitModel> it2 = circuits2.iterator();
+                                    ClimateZoneDevice current = null;
+                                    Iterator<ClimateZoneDevice> it2 = circuits2.iterator();
                                     while (it2.hasNext()) {
-                                        HeatingCircuitModel next = it2.next();
+                                        ClimateZoneDevice next = it2.next();
                                         if (next.getIndex() == i) {
                                             current = next;
                                             break;
@@ -94,13 +94,13 @@ public final class HeatingCircuitSettingsPresenter extends ScheduleScreenPresent
         }
         GatewayModel gatewayModel3 = getGatewayModel();
         if (gatewayModel3 != null) {
-            ThermalPrimaryModel thermalPrimary3 = ((GatewayModelImpl) gatewayModel3).thermalPrimary;
+            FeatureSink thermalPrimary3 = ((InstallationGatewayModel) gatewayModel3).thermalPrimary;
             if (thermalPrimary3 != null) {
                 // The assistant is hidden only when the away status is exactly Away. Missing
                 // gateway, circuit or feature data keeps the option.
-                HeatingCircuitModel measurement = thermalPrimary3.getMeasurement(i);
+                ClimateZoneDevice measurement = thermalPrimary3.getMeasurement(i);
                 if (measurement != null) {
-                    AwayStatusFeature y = measurement.getAwayStatusFeature();
+                    AwayStatusFeature y = measurement.getScheduleSlot();
                     if (y != null) {
                         status = y.status;
                     }
@@ -118,9 +118,9 @@ public final class HeatingCircuitSettingsPresenter extends ScheduleScreenPresent
     public final ScheduleParams createScheduleParams(GatewayModel gatewayModel) {
         // Returns null as soon as any link in the chain is missing.
         if (gatewayModel != null) {
-            ThermalPrimaryModel thermalPrimary = gatewayModel.getThermalPrimary();
+            FeatureSink thermalPrimary = gatewayModel.getThermalPrimary();
             if (thermalPrimary != null) {
-                HeatingCircuitModel measurement = thermalPrimary.getMeasurement(this.heatingCircuit);
+                ClimateZoneDevice measurement = thermalPrimary.getMeasurement(this.heatingCircuit);
                 if (measurement != null) {
                     return measurement.getHeatingCurve();
                 }

@@ -52,7 +52,7 @@ public abstract class HeatingCurvePresenter2<VS extends HeatingCurveViewState<VS
      * matches getCircuitSerial. Returns null when there is no current model or neither is found.
      */
     public final ClampedFloatValue findHeatingCurve() {
-        INetworkDevice deviceModel;
+        DisplayStateProvider deviceModel;
         GatewayModel result = installationModelManager.getCurrentModel();
         if (result != null) {
             // The current model must be an InstallationGatewayModel, or this cast throws.
@@ -60,14 +60,14 @@ public abstract class HeatingCurvePresenter2<VS extends HeatingCurveViewState<VS
             /* Priority based on context: If measurement feature is found, heating curve is this measurement feature
              * else, get the heating curve corresponding to the circuit serial
              * */
-            ThermalPrimaryModel thermalPrimary = model.getThermalPrimary();
+            FeatureSink thermalPrimary = model.getThermalPrimary();
             if (thermalPrimary != null) {
                 deviceModel = thermalPrimary.getMeasurement(getMeasurementId());
             } else {
                 deviceModel = null;
             }
             if (deviceModel == null) {
-                ThermalPrimaryModel fallbackThermalPrimary = model.getThermalPrimary();
+                FeatureSink fallbackThermalPrimary = model.getThermalPrimary();
                 if (fallbackThermalPrimary != null) {
                     deviceModel = fallbackThermalPrimary.findZone(getCircuitSerial());
                 } else {
@@ -86,10 +86,10 @@ public abstract class HeatingCurvePresenter2<VS extends HeatingCurveViewState<VS
     @Override
     public void onInstallationAttached(GatewayModel model) {
         super.onInstallationAttached(model);
-        ThermalPrimaryModel thermalPrimary = model.getThermalPrimary();
+        FeatureSink thermalPrimary = model.getThermalPrimary();
         TreeNode3 curveNode = null;
-        INetworkDevice deviceModel = null;
-        MeasurementNode measurement;
+        DisplayStateProvider deviceModel = null;
+        ClimateZoneDevice measurement;
         if (thermalPrimary != null) {
             measurement = thermalPrimary.getMeasurement(getMeasurementId());
         } else {
@@ -99,9 +99,9 @@ public abstract class HeatingCurvePresenter2<VS extends HeatingCurveViewState<VS
             curveNode = measurement;
             deviceModel = measurement;
         } else {
-            ThermalPrimaryModel fallbackThermalPrimary = model.getThermalPrimary();
+            FeatureSink fallbackThermalPrimary = model.getThermalPrimary();
             if (fallbackThermalPrimary != null) {
-                ClimateZoneDevice zone = fallbackThermalPrimary.findZone(getCircuitSerial());
+                HeatingZone2 zone = fallbackThermalPrimary.findZone(getCircuitSerial());
                 curveNode = zone;
                 deviceModel = zone;
             }
@@ -113,9 +113,9 @@ public abstract class HeatingCurvePresenter2<VS extends HeatingCurveViewState<VS
 
             if (curve != null) {
                 // keep track of changes on measurement/zone node
-                NodeSubscription nodeSubscription = curveNode.createNode(new NodeChangeListener() {
+                WeakSubscription nodeSubscription = curveNode.createNode(new InstallationModelCallback() {
                     @Override
-                    public final void onNodeChanged(TreeNode3 node) {
+                    public final void onResult(TreeNode3 node) {
                         updateCurveState(curve);
                     }
                 });

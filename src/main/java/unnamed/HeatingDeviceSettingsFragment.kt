@@ -29,6 +29,12 @@ class HeatingDeviceSettingsFragment :
     AlertResultCallbacks {
 
     private val params: HeatingDeviceScreen.Params by fragmentArgs()
+
+    /**
+     * The name this screen reads its binding under: the base's [binding], valid between
+     * onCreateView and onDestroyView.
+     */
+    private val viewBinding: HeatingDeviceSettingsBinding get() = binding
     override val deviceProductMenuBinding get() = viewBinding.deviceInfoCard
 
     override fun injectDependencies(savedInstanceState: Bundle?) {

@@ -43,8 +43,8 @@ public final class HistoryFeature2 extends InstallationFeatureTask<Object> {
 
     public final boolean hasValues(History.TimeFrame timeFrame) {
         timeFrame.getClass();
-        Float rawValue = getRawValues(timeFrame).value;
-        Float normalizedValue = getNormalizedValues(timeFrame).value;
+        Float rawValue = getRawValues(timeFrame).total;
+        Float normalizedValue = getNormalizedValues(timeFrame).total;
         // True when either value exists. A null summaryStats makes both null, so the result is
         // false.
         return rawValue != null || normalizedValue != null;

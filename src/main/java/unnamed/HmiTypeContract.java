@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.zenbetor.vicare.screen.commissioning.network.wifi.impl.pickhmitype.E3HmiTypeLevel;
+import com.zenbetor.vicare.screen.commissioning.network.wifi.impl.pickhmitype.PickHmiType;
+
+import java.util.List;
 
 import kotlin.collections.builders.ListBuilder;
 
@@ -12,7 +15,7 @@ public interface HmiTypeContract extends StringLocatorReceiver {
 
     void onCancel();
 
-    void showLevels(ListBuilder listBuilder);
+    void showLevels(List<PickHmiType> levels);
 
     void showHmiLevel(E3HmiTypeLevel e3HmiTypeLevel);
 

@@ -15,7 +15,7 @@ class HmiTypePresenter(
     val presenter: NetworkCommissioningPresenter,
     val capabilitySource: FeatureFlagManager,
     val hmiSupport: PickHmiTypeState,
-) : ScreenPresenterBase<HmiTypeContract>(contract as HmiTypeContract, presenter), E3PickHmiTypePresenter {
+) : ScreenPresenterBase3<HmiTypeContract>(contract as HmiTypeContract, presenter), E3PickHmiTypePresenter {
     /**
      * Selects both the list loadChoices builds and the key getDescription returns. It starts at
      * MAIN.

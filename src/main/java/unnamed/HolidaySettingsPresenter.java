@@ -62,7 +62,7 @@ public abstract class HolidaySettingsPresenter extends GatewayModelPresenter<Hol
             // gets tomorrow as its default end.
             if (!this.viewState.isEndDateVerified()) {
                 if (holiday != null ? !holiday.allowsSingleDay() : true) {
-                    final Calendar calendar = Calendar.getInstance(TimeConstants.DEVICE_TIME_ZONE);
+                    final Calendar calendar = Calendar.getInstance(TimeConstants.deviceTimeZone);
                     calendar.getClass();
                     // Field 6 is Calendar.DAY_OF_YEAR, so this adds one day in the device time
                     // zone.
@@ -80,7 +80,7 @@ public abstract class HolidaySettingsPresenter extends GatewayModelPresenter<Hol
     @Override
     public final void showDatePicker() {
         // Start dates run from today up to one day short of a year from today.
-        final SimpleTimeZone timeZone = TimeConstants.DEVICE_TIME_ZONE;
+        final SimpleTimeZone timeZone = TimeConstants.deviceTimeZone;
         final Calendar calendarFrom = Calendar.getInstance(timeZone);
         calendarFrom.getClass();
         final Calendar calendarUpTo = Calendar.getInstance(timeZone);
@@ -100,7 +100,7 @@ public abstract class HolidaySettingsPresenter extends GatewayModelPresenter<Hol
         // The end date is kept while the new range is still accepted; otherwise it is moved
         // relative to the start.
         if (!this.isOverlapping(state.getSelectedStartDate(), state.getSelectedEndDate())) {
-            final SimpleTimeZone timeZone = TimeConstants.DEVICE_TIME_ZONE;
+            final SimpleTimeZone timeZone = TimeConstants.deviceTimeZone;
             Calendar calendarFrom = Calendar.getInstance(timeZone);
             calendarFrom.getClass();
             calendarFrom.setTime(start);
@@ -145,13 +145,13 @@ public abstract class HolidaySettingsPresenter extends GatewayModelPresenter<Hol
             start = state.getSelectedStartDate();
         } else {
             final Date selectedStartDate = state.getSelectedStartDate();
-            final Calendar calendarFrom = Calendar.getInstance(TimeConstants.DEVICE_TIME_ZONE);
+            final Calendar calendarFrom = Calendar.getInstance(TimeConstants.deviceTimeZone);
             calendarFrom.getClass();
             calendarFrom.setTime(selectedStartDate);
             calendarFrom.add(6, 1);
             start = calendarFrom.getTime();
         }
-        final SimpleTimeZone timeZone = TimeConstants.DEVICE_TIME_ZONE;
+        final SimpleTimeZone timeZone = TimeConstants.deviceTimeZone;
         final Calendar calendarUpTo = Calendar.getInstance(timeZone);
         calendarUpTo.getClass();
         calendarUpTo.add(1, 1);

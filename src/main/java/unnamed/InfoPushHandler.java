@@ -32,7 +32,7 @@ public final class InfoPushHandler extends PushNotificationHandler<InfoPushNotif
     }
 
     @Override
-    public final void onShowNotification2(PushNotification entryIncludesBundle) {
+    public final void onShowNotification(PushNotification entryIncludesBundle) {
         // Throws NullPointerException for a null notification before the subtype is read.
         entryIncludesBundle.getClass();
         // cases are the ordinal positions of the subtype

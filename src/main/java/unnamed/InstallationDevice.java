@@ -15,7 +15,7 @@ import java.util.Set;
  * A device that is also a tree node of other devices, exposing its feature data through getters.
  */
 public interface InstallationDevice extends InstallationComponent, TreeNode3<InstallationDevice>, DeviceHolder, FeatureContainer {
-    CurveInfo getCurveInfo();
+    EnergyHolder getCurveInfo();
 
     DeviceGroupFeature getDeviceData();
 
@@ -72,7 +72,7 @@ public interface InstallationDevice extends InstallationComponent, TreeNode3<Ins
 
     Long getTimestamp();
 
-    ConfigInfo getConfigInfo();
+    BoilerModelImpl getConfigInfo();
 
     ClimateZoneDevice getMeasurement(Integer num);
 

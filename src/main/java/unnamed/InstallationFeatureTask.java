@@ -58,6 +58,29 @@ public abstract class InstallationFeatureTask<T> extends ObservableNode<T> {
     }
 
     /**
+     * Completes once the condition holds for this node's value: it is tested at once and again on
+     * every change of the node. Fails with a TimeoutException when the condition does not hold
+     * within timeoutMs (counted on the feature manager's work scheduler); the listener is removed
+     * when the completable ends or is disposed. The callers wait this way for a room, a device or
+     * a device status to appear after a command (e.g. 60 s for a new room).
+     */
+    public final io.reactivex.Completable wrapWithTimeout(long timeoutMs, io.reactivex.functions.Predicate condition) {
+        io.reactivex.Completable awaited = io.reactivex.Completable.create(emitter -> {
+            ModelValidator listener = (node, value) -> {
+                try {
+                    if (!emitter.isDisposed() && condition.test(getValue4())) {
+                        emitter.onComplete();
+                    }
+                } catch (Exception e) {
+                    emitter.tryOnError(e);
+                }
+            };
+            emitter.setDisposable(findChild(listener));
+        });
+        return awaited.timeout(timeoutMs, java.util.concurrent.TimeUnit.MILLISECONDS, this.model.workScheduler);
+    }
+
+    /**
      * Takes the node out of its tree and drops its observers.
      */
     public void release() {

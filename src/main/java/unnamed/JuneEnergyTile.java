@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * order ComposeUtils gives this class, computed once when the class loads.
  */
 public final class JuneEnergyTile extends DashboardTilesBase {
-    public static final int typeOrder = ComposeUtils.orderOfType(JuneEnergyTile.class);
+    public static final int typeOrder = AppUtils2.orderOfType(JuneEnergyTile.class);
 
     public final NavigationManager navigator;
 

@@ -282,7 +282,7 @@ class LambdaDispatcher10 : ((Any?) -> Any?) {
                 synchronized(viewModel) {
                     viewModel.stateProcessor.onNext(
                         PowerLimitationPairing.ViewState.copyWithDefaults(
-                            viewModel.currentState(),
+                            viewModel.viewState,
                             false,
                             null,
                             null,
@@ -298,7 +298,7 @@ class LambdaDispatcher10 : ((Any?) -> Any?) {
                         )
                     )
                 }
-                viewModel.logger.error("Unable to unpair the EEBUS device", error)
+                viewModel.log.error("Unable to unpair the EEBUS device", error)
                 Unit
             }
             13 -> {

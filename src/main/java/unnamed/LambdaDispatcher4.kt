@@ -568,7 +568,7 @@ class LambdaDispatcher4(
                 val set = argument as AnalysisDataSet
                 // capture1 is not read here. The data set is wrapped as loaded for the captured
                 // frame.
-                FrameLoadState(LoadState.Loaded(set), frame)
+                AnalysisDataSetResult(Resource.Success(set), frame)
             }
 
             2 -> {
@@ -672,7 +672,7 @@ class LambdaDispatcher4(
                 // Loading for frame is emitted first, before any result derived from an update.
                 dataSource.observeUpdates()
                     .flatMap(ObservableFunctionAdapter(LambdaDispatcher3(7, frame, repository), 25))
-                    .startWith(FrameLoadState(LoadState.Loading(AnalysisDataSet::class.java), frame))
+                    .startWith(AnalysisDataSetResult(Resource.Loading(AnalysisDataSet::class.java), frame))
             }
 
             8 -> {

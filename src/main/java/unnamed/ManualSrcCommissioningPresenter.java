@@ -10,7 +10,7 @@ import java.util.Locale;
  * Manual entry of a Zigbee ID and an installation code. Confirm is enabled only when both values
  * match their formats.
  */
-public final class ManualSrcCommissioningPresenter extends AbstractScreenPresenter<ManualCommissioningView> implements OnboardingMessageView {
+public final class ManualSrcCommissioningPresenter extends AbstractScreenPresenter<ManualInputContract> implements OnboardingMessageView {
 
     public final SrcCommissioningManager srcCommissioningManager;
 
@@ -25,7 +25,7 @@ public final class ManualSrcCommissioningPresenter extends AbstractScreenPresent
         return this.screenName;
     }
 
-    public ManualSrcCommissioningPresenter(ManualCommissioningView viewManager, SrcCommissioningManager srcCommissioningManager) {
+    public ManualSrcCommissioningPresenter(ManualInputContract viewManager, SrcCommissioningManager srcCommissioningManager) {
         super(viewManager);
         viewManager.getClass();
         srcCommissioningManager.getClass();
@@ -78,6 +78,6 @@ public final class ManualSrcCommissioningPresenter extends AbstractScreenPresent
         // Sends the entered ID and code, with an empty first field and no extra values, then moves
         // to the next screen.
         this.srcCommissioningManager.c(new ZigbeeConfig("", this.zigbeeId, this.installationCode, null, null));
-        view.navigateNext();
+        view.refresh();
     }
 }

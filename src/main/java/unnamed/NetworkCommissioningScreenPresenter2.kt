@@ -5,11 +5,11 @@ import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPres
 import io.reactivex.Completable
 import io.reactivex.disposables.CompositeDisposable
 
-class NetworkCommissioningScreenPresenter(
+class NetworkCommissioningScreenPresenter2(
     view: ScreenView,
     val networkPresenter: NetworkCommissioningPresenter,
     val disposables: CompositeDisposable
-) : ScreenPresenterBase<NetworkCommissioningView>(view as NetworkCommissioningView, networkPresenter),
+) : ScreenPresenterBase3<NetworkCommissioningView>(view as NetworkCommissioningView, networkPresenter),
     ViewCallbacks6 {
 
     override fun getTitle(): String? {

@@ -11,7 +11,7 @@ class NetworkCommissioningViewPresenter(
     view: ScreenView,
     val presenter: NetworkCommissioningPresenter,
     val connectionService: GatewayWifiApi
-) : ScreenPresenterBase3<NetworkCommissioningContract2.ComposedContract>(view as NetworkCommissioningContract2.ComposedContract, presenter),
+) : ScreenPresenterBase3<BrandingView>(view as BrandingView, presenter),
     NetworkCommissioningContract2 {
 
     /**

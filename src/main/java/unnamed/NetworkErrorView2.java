@@ -25,4 +25,15 @@ public interface NetworkErrorView2 extends StringLocatorReceiver {
 
     public abstract void showEmptyState();
 
+    /**
+     * Shows the screen's description text (the presenter passes the HMI type's error-codes description).
+     */
+    public abstract void showMessage(StringLocator message);
+
+    /**
+     * Shows that the gateway is connected and updating, when the connection is established for an S1, S2, S3, SE or
+     * VitosetAqua HMI.
+     */
+    public abstract void showSuccess();
+
 }

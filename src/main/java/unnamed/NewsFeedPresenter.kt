@@ -21,14 +21,14 @@ import io.reactivex.Scheduler
 class NewsFeedPresenter(
     private val connectionManager: ConnectionManager,
     private val navigationManager: NavigationManager,
-    view: NewsFeedView,
+    view: NewsFeedView2,
     private val newsFeedManager: NewsFeedManager,
     private val smartNoteRepository: SmartNoteRepository,
     private val popupController: PopupNotificationRepository,
     private val resourceProvider: FeatureFlagManager,
     private val scheduler: Scheduler
-) : AbstractScreenPresenter<NewsFeedView>(view), PopupListener, NewsFeedManager.NewsFeedListener,
-    ConnectionManager.ConnectionListener {
+) : AbstractScreenPresenter<NewsFeedView2>(view), PopupListener, NewsFeedManager.NewsFeedListener,
+    ConnectionManager.StatusListener {
 
     private var notificationLevel: NotificationLevel? = null
     private var notes: List<SmartNote> = emptyList()
@@ -60,7 +60,7 @@ class NewsFeedPresenter(
             .debounce(50, TimeUnit.MILLISECONDS, scheduler)
             .subscribe(notesObserver)
 
-        connectionManager.addListener(this)
+        connectionManager.addStatusListener(this)
         newsFeedManager.addListener(this)
 
         val loadObserver = SafeSingleObserver<Any>()
@@ -88,7 +88,7 @@ class NewsFeedPresenter(
     }
 
     override fun onStop() {
-        connectionManager.removeListener(this)
+        connectionManager.removeStatusListener(this)
         newsFeedManager.removeListener(this)
         view.setEmptyVisible(false)
         super.onStop()
@@ -138,7 +138,7 @@ class NewsFeedPresenter(
         }
     }
 
-    override fun onConnectionStatusChanged(status: ConnectionManager.Status) {
+    override fun onStatusChanged(status: ConnectionManager.Status) {
         refreshItems(status)
     }
 

@@ -101,7 +101,7 @@ class OnboardingFragment :
         this.pageTitle = pageTitle
     }
 
-    override fun setCurrentPage(page: Int, animateTransition: Boolean) {
+    override fun setPage(page: Int, animateTransition: Boolean) {
         binding.list.setCurrentItem(page, animateTransition)
     }
 
@@ -131,8 +131,8 @@ class OnboardingFragment :
                 nextButton.setEms(longestButtonTextSize ?: 0)
             }
 
-            previousButton.setOnClickListener { presenter.goBack() }
-            nextButton.setOnClickListener { presenter.goForward() }
+            previousButton.setOnClickListener { presenter.previousPage() }
+            nextButton.setOnClickListener { presenter.nextPage() }
             skip.setOnClickListener { presenter.skipOnboarding() }
 
             EdgeToEdge.enableEdgeToEdge(EdgeToEdgeMode(), skipWrapper)

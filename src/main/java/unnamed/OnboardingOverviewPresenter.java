@@ -12,7 +12,7 @@ import io.reactivex.Single;
  * Presenter for the onboarding overview. It delegates screen state to overviewView and navigation
  * to commissioningManager.
  */
-public final class OnboardingOverviewPresenter extends AbstractScreenPresenter<OnboardingOverviewView> implements OnboardingOverviewActions {
+public final class OnboardingOverviewPresenter extends AbstractScreenPresenter<OnboardingOverviewView> implements CommissioningOverviewPresenter {
     public final NavigationManager commissioningManager;
     public User currentUser;
     public final FeatureFlagManager featureToggles;
@@ -80,7 +80,7 @@ public final class OnboardingOverviewPresenter extends AbstractScreenPresenter<O
     }
 
     @Override
-    public void onRefresh() {
+    public void onContinueClicked() {
         // The start is tracked only once the overview is finished, but the content is shown in
         // every case.
         if (this.overviewView.isFinished()) {

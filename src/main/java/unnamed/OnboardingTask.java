@@ -51,7 +51,7 @@ public final class OnboardingTask implements io.reactivex.functions.Action {
             Session session = authManager.getSession();
             // With no session nothing is stored, and the caller gets NotAuthorizedException.
             if (session == null) {
-               throw new NotAuthorizedException(null, 3);
+               throw new NotAuthorizedException(null, null);
             }
 
             // Remember the first commissioning per user

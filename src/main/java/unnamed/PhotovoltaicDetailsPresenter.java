@@ -62,7 +62,7 @@ public final class PhotovoltaicDetailsPresenter extends GatewayModelPresenter im
     }
 
     @Override
-    public final void onGatewayModelChanged(GatewayModel gatewayModel) {
+    public final void setGatewayModel(GatewayModel gatewayModel) {
         // Stored before the null check, so the latest model is kept even when the screen is left.
         this.gatewayModel = gatewayModel;
         PhotovoltaicModel photovoltaicFeatureModel = gatewayModel.getPhotovoltaic();
@@ -276,7 +276,7 @@ public final class PhotovoltaicDetailsPresenter extends GatewayModelPresenter im
     public final void updateView(PhotovoltaicModel model, EnergyFlow energyFlow, ExceptionStateSource limitationProvider, GatewayModel gateway) {
         FunctionalState functionalState = this.photovoltaicStateMapper.map(model);
         PhotovoltaicDetailsScreen view = this.view;
-        view.setFunctionalState(functionalState);
+        view.showImage(functionalState);
         Float power = model.getPower();
         Unit powerUnit = model.getUnit();
         // A missing unit is read as watts before the value is scaled.
@@ -316,7 +316,7 @@ public final class PhotovoltaicDetailsPresenter extends GatewayModelPresenter im
         // wrapping the status text.
         String description = photovoltaicDescription != null
                 ? StringBuilders.concat(powerWithUnit, "\n", ContextStrings.getString(context, com.zenbetor.vicare.R.string.tile_currentStatus_description, photovoltaicDescription)) : powerWithUnit;
-        view.setHeroValue(new HeroValueItem(productionEnergyValue, productionEnergyUnit, statusLabel, statusIconRes, description, 176));
+        view.attachListener(new HeroValueItem(productionEnergyValue, productionEnergyUnit, statusLabel, statusIconRes, description, 176));
         ArrayList res = new ArrayList<>();
         ActiveHemsType activeHemsType = gateway.getGatewayInfo().activeHemsType;
         // Direct consumption is shown only with a Full HEMS while the status is Production. It
@@ -400,7 +400,7 @@ public final class PhotovoltaicDetailsPresenter extends GatewayModelPresenter im
         // limitations included. An empty list passes a null title and false.
         boolean hasExceptionStates = !exceptionStates.isEmpty();
         ExceptionStateData firstState = (ExceptionStateData) kotlin.collections.CollectionsKt.firstOrNull(exceptionStates);
-        view.showExceptionState(firstState != null ? Integer.valueOf(firstState.getTitleRes()) : null, this.moreCountFormatter.formatMoreCount(exceptionStates.getSize()), hasExceptionStates);
+        view.showErrorMessage(firstState != null ? Integer.valueOf(firstState.getTitleRes()) : null, this.moreCountFormatter.formatMoreCount(exceptionStates.getSize()), hasExceptionStates);
     }
 
     @Override
@@ -427,7 +427,7 @@ public final class PhotovoltaicDetailsPresenter extends GatewayModelPresenter im
                 ExceptionStateData dataModel = new ExceptionStateData(stateIconRes, statusTextRes, null);
                 ListBuilder exceptionStates = buildExceptionStates(photovoltaicFeatureModel, gatewayLimitations);
                 ExceptionStateBottomSheetParams params = new ExceptionStateBottomSheetParams(null, null, dataModel, exceptionStates, null, kotlin.collections.CollectionsKt.emptyList());
-                this.view.showExceptionStateSheet(params);
+                this.view.showExceptionState(params);
             }
         }
     }

@@ -38,7 +38,7 @@ public final class PlaceAutocompleteLauncher implements PlaceLauncher {
     }
 
     @Override
-    public final Single fetchPlaceResult(final Intent intent, final int resultCode) {
+    public final io.reactivex.Maybe fetchPlaceResult(final Intent intent, final int resultCode) {
         // A cancelled or missing result gives an empty result, not an error.
         if (intent == null || resultCode != PlaceAutocompleteActivity.RESULT_OK) {
             EmptyObservable empty = EmptyObservable.INSTANCE;

@@ -50,7 +50,7 @@ public final class PresenterActions implements InstallationModelCallback {
                 // sensor or any other status shows the dash placeholder.
                 String sensorText = (sensor != null ? sensor.getStatus() : null) == Sensor.Status.Connected
                         ? TemperatureFormatter.formatSensorTemperature(sensor) : "‐‐";
-                ((BurnerDiagnosticView) burnerPresenter.view).setSelectorValue(sensorText);
+                ((BurnerDiagnosticView) burnerPresenter.view).setValue(sensorText);
                 return;
             case 3:
                 DashboardPresenter dashboardPresenter = (DashboardPresenter) this.target;

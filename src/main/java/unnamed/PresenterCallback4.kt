@@ -40,11 +40,11 @@ class PresenterCallback4(val presenter: AbstractScreenPresenter<*>?, val kind: I
      */
     override fun accept(o: Any?) {
         when (kind) {
-            0 -> AdvancedReportsComparisonPresenter.handleUnrecoverableError2(
+            0 -> (AdvancedReportsComparisonPresenter::handleUnrecoverableError)(
                 presenter as AdvancedReportsComparisonPresenter,
                 o as Throwable
             )
-            1 -> AdvancedReportsPresenter.handleUnrecoverableError(presenter as AdvancedReportsPresenter, o as Throwable)
+            1 -> (presenter as AdvancedReportsPresenter).handleUnrecoverableError(o as Throwable)
             2 -> (presenter as ChooseContractorPresenter).disposables.add(o as Disposable)
             3 -> (presenter as ComparisonWizardReferencePickerPresenter).disposables.add(o as Disposable)
             4 -> {

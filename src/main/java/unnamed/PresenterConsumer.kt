@@ -155,9 +155,9 @@ class PresenterConsumer(
             14 -> {
                 val view = (target as GeofencingOnboardingWarmupPresenter).view
                 if ((value as Boolean) == true)
-                    (view as GeofencingOnboardingWarmupView).setPrimaryButtonText(R.string.common_configure_now)
+                    (view as ClimateActionsView).onTemperatureUp(R.string.common_configure_now)
                 else
-                    (view as GeofencingOnboardingWarmupView).setPrimaryButtonText(R.string.common_finish)
+                    (view as ClimateActionsView).onTemperatureUp(R.string.common_finish)
             }
             15 ->
                 (target as GeofencingSettingsOwnerPresenter).disposables.track(value as Disposable)
@@ -190,18 +190,18 @@ class PresenterConsumer(
                 // The warning appears only when some room is unselectable and the device group is
                 // FhtChannel. With no device model the group is null and the warning is hidden.
                 if (!hasUnselectableRoom) {
-                    view.hideWarning()
+                    view.hideTooltip()
                 } else {
                     val deviceGroup = moveDevicePresenter.deviceModel?.device()?.group()
 
                     if (deviceGroup == DeviceGroup.FhtChannel)
-                        view.showWarning(
+                        view.showTooltipText(
                             (moveDevicePresenter.contextHolder.context as Context).getString(
                                 R.string.fhtChannel_selectRoom_warning_temperatureMeasurementDevices_brand_zenbetor,
                             ),
                         )
                     else
-                        view.hideWarning()
+                        view.hideTooltip()
                 }
 
                 val deviceModel = moveDevicePresenter.deviceModel
@@ -214,9 +214,9 @@ class PresenterConsumer(
                             !deviceModel.device().roles().contains(DeviceRole.RemoteControllerSensor)) ||
                         moveDevicePresenter.state.currentRoomId == null
                     )
-                        view.hideSensorHint()
+                        view.hideProgress()
                     else
-                        view.showSensorHint()
+                        view.showProgress()
                 }
 
                 val currentRoom = gatewayModel.findRoom(moveDevicePresenter.state.currentRoomId)
@@ -252,7 +252,7 @@ class PresenterConsumer(
                 // The flow is completed before the view is told, so the view reacts to a finished
                 // move.
                 moveDevicePresenter.moveFlow.complete()
-                view.onMoveCompleted()
+                view.sendMoveSuccessResult()
             }
             19 -> {
                 val presenter = target as RefreshingListPresenter

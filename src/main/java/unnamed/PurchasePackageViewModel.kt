@@ -51,7 +51,7 @@ class PurchasePackageViewModel(
                 onError = ::handlePurchaseError,
                 onSuccess = { showSuccess() }
             )
-            .addOnStopDisposable()
+            .addToStopDisposables()
 
         launchTask(LegalDocumentsLoader(this))
     }
@@ -94,7 +94,7 @@ class PurchasePackageViewModel(
                     }
                 }
             )
-            .addOnStopDisposable()
+            .addToStopDisposables()
     }
 
     override fun showEmptyState() {

@@ -40,7 +40,7 @@ public final class PushErrorNotifier extends PushNotificationDispatcher implemen
     }
 
     @Override
-    public final void showErrorTitle(PushNotification notification) {
+    public final void displayError(PushNotification notification) {
         // getClass() is used as a null check, so a null notification throws NullPointerException
         // before any string is looked up.
         notification.getClass();
@@ -50,7 +50,7 @@ public final class PushErrorNotifier extends PushNotificationDispatcher implemen
     }
 
     @Override
-    public final void showMessage(PushNotification notification) {
+    public final void displayMessage(PushNotification notification) {
         notification.getClass();
         String title = notification.getTitle();
         // A missing title becomes an empty string, so showNotification never receives null from
@@ -62,7 +62,7 @@ public final class PushErrorNotifier extends PushNotificationDispatcher implemen
     }
 
     @Override
-    public final void showLockedSmartnoteTitle(PushNotification notification) {
+    public final void displayStatus(PushNotification notification) {
         notification.getClass();
         String smartnoteLockedTitle = context.getString(R.string.system_locked_smartnote_title);
         smartnoteLockedTitle.getClass();
@@ -70,7 +70,7 @@ public final class PushErrorNotifier extends PushNotificationDispatcher implemen
     }
 
     @Override
-    public final void showTipTitle(PushNotification notification) {
+    public final void hideError(PushNotification notification) {
         notification.getClass();
         String tipTitle = context.getString(R.string.common_error_Title);
         tipTitle.getClass();

@@ -7,7 +7,7 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.vicare.service.lifecycle.LifecycleManager
 import io.reactivex.Scheduler
 
-abstract class PushNotificationHandler<V : NotificationController>(val badgeCounter: V, val lifecycle: LifecycleManager, scheduler: Scheduler) {
+abstract class PushNotificationHandler<V : ProgressListener>(val badgeCounter: V, val lifecycle: LifecycleManager, scheduler: Scheduler) {
     private val logger = TaggedLogger(this.javaClass)
 
     init {
@@ -28,7 +28,7 @@ abstract class PushNotificationHandler<V : NotificationController>(val badgeCoun
     fun updateBadgeCount(notification: PushNotification) {
         val badge = notification.getBadge()
         try {
-            badgeCounter.setBadgeCount(badge)
+            badgeCounter.onStep(badge)
             AnalyticsTracker.trackEvent("push_update_badge")
         } catch (ex: Exception) {
             logger.error("App can't set a badge count", ex)

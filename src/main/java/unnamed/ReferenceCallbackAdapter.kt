@@ -33,7 +33,7 @@ class ReferenceCallbackAdapter(
             "disposeOnStop(Lio/reactivex/disposables/Disposable;)V", 0
         )
         2 -> FunctionReferenceImpl(
-            1, target as HeatingCurveCircuitMapper, HeatingCurveCircuitMapper::class.java, "disposeOnStop",
+            1, target as HeatingCurveDiyCircuitPresenter, HeatingCurveDiyCircuitPresenter::class.java, "disposeOnStop",
             "disposeOnStop(Lio/reactivex/disposables/Disposable;)V", 0
         )
         3 -> FunctionReferenceImpl(
@@ -65,9 +65,9 @@ class ReferenceCallbackAdapter(
         return when (kind) {
             // Kind 0 passes the presenter as an explicit argument instead of calling through the
             // instance.
-            0 -> AdvancedReportsPresenter.handleOneTimeOperationError(target as AdvancedReportsPresenter, value as Throwable)
+            0 -> (target as AdvancedReportsPresenter).handleOneTimeOperationError(value as Throwable)
             1 -> (target as DiscoveryChannelPresenter).disposeOnStop(value as Disposable)
-            2 -> (target as HeatingCurveCircuitMapper).disposeOnStop(value as Disposable)
+            2 -> (target as HeatingCurveDiyCircuitPresenter).disposeOnStop(value as Disposable)
             3 -> (target as InstallationMainPresenter).disposeOnStop(value as Disposable)
             // The value is cast to Recommendations here, although the delegate signature names
             // accept(Object).

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.disposables.Disposable
 import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningContract
 import com.zenbetor.vicare.screen.commissioning.congratulations.CongratulationsPresenter
 import com.zenbetor.vicare.screen.commissioning.howtoswitch.HowToSwitchPresenter
@@ -67,17 +68,17 @@ class ResultConsumer10(private val target: Any?, private val kind: Int) : ValueC
             }
             5 -> {
                 val energyManagementViewModel = target as EnergyManagementViewModel
-                val disposable = value as DisposableResource
+                val disposable = value as Disposable
                 energyManagementViewModel.attachedInstallation.attach(disposable)
             }
             6 -> {
                 val frequencyPresenter = target as FrequencyPresenter
-                val disposable = value as DisposableResource
+                val disposable = value as Disposable
                 frequencyPresenter.disposables.add(disposable)
             }
             7 -> {
                 val geofencingPresenter = target as GeofencingManageDevicesPresenter
-                val disposable = value as DisposableResource
+                val disposable = value as Disposable
                 geofencingPresenter.viewDisposables.add(disposable)
             }
             8 -> {
@@ -148,7 +149,7 @@ class ResultConsumer10(private val target: Any?, private val kind: Int) : ValueC
             }
             else -> {
                 val screenPresenter = target as ManagedScreenPresenter
-                val disposable = value as DisposableResource
+                val disposable = value as Disposable
                 screenPresenter.viewDisposables.add(disposable)
             }
         }

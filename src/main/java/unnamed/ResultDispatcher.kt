@@ -218,7 +218,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) : 
                     viewModel.onBack()
                 } else {
                     synchronized(viewModel) {
-                        viewModel.stateSubject.onNext(
+                        viewModel.stateProcessor.onNext(
                             GeofencingStatus.ScreenState.copyWith(
                                 viewModel.viewState, false, null, false, false, false, null,
                                 true, 111
@@ -265,7 +265,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) : 
             19 -> {
                 val viewModel = target as ChangeNameViewModel
                 synchronized(viewModel) {
-                    viewModel.stateSubject.onNext(
+                    viewModel.stateProcessor.onNext(
                         LeakageSensorChangeName.ViewState.copyWith(
                             viewModel.viewState as LeakageSensorChangeName.ViewState,
                             true, null, null, null, null, false, false, 126
@@ -375,7 +375,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) : 
                 val content = contentDocument?.content
                 if (title != null && content != null) {
                     synchronized(viewModel) {
-                        viewModel.stateSubject.onNext(
+                        viewModel.stateProcessor.onNext(
                             SoftwareUpdateNotice.ViewState.copyWith(
                                 viewModel.viewState as SoftwareUpdateNotice.ViewState,
                                 title, content, false, null, 99
@@ -384,7 +384,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) : 
                     }
                 } else {
                     synchronized(viewModel) {
-                        viewModel.stateSubject.onNext(
+                        viewModel.stateProcessor.onNext(
                             SoftwareUpdateNotice.ViewState.copyWith(
                                 viewModel.viewState as SoftwareUpdateNotice.ViewState,
                                 null, null, false,

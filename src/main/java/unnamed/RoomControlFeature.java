@@ -33,7 +33,7 @@ public final class RoomControlFeature extends InstallationFeatureTask implements
     public final String roomKey;
     public final FeatureTimeZoneConverter room;
     public final GatewayFeatureSet installation;
-    public final ZigbeeDeviceRegistry selector;
+    public final FeatureParent2 selector;
     public final ObservableFeature<InstallationCommandHandler> commandFeature;
     public final ObservableFeature<InstallationCommandHandler> secondaryFeature;
 
@@ -129,7 +129,7 @@ public final class RoomControlFeature extends InstallationFeatureTask implements
      * Throws FeatureException for a device absent from the gateway. The check runs before any
      * subscription, so a failed construction registers no listeners.
      */
-    public RoomControlFeature(GatewayFeatureSet gatewayFeatureSet, ZigbeeDeviceRegistry deviceRegistry, String deviceName, FeatureSink heatingFeature) throws FeatureException {
+    public RoomControlFeature(GatewayFeatureSet gatewayFeatureSet, FeatureParent2 deviceRegistry, String deviceName, FeatureSink heatingFeature) throws FeatureException {
         super(gatewayFeatureSet);
 
         Device deviceByName = AppUtils.findDeviceByName(gatewayFeatureSet.devices, deviceName);
@@ -379,7 +379,7 @@ public final class RoomControlFeature extends InstallationFeatureTask implements
         Completable change = feature.feature != null
                 ? FunctionAdapter12.observeFeature(feature, feature.feature, ((RoomTypeProvider) feature.feature).getRoomOf(newName, roomType))
                 : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name));
-        Completable steps = change.andThen(new CompletableDefer(new PendingStartAction(1, this, token))).andThen(new CompletableDefer(new RoomCreatedAction(0, this, newName)));
+        Completable steps = change.andThen(new CompletableDefer(new UserSessionCallable(1, this, token))).andThen(new CompletableDefer(new AwaitDeviceCallable(newName, 1, this)));
         return Completable.wrap(SubjectFactory.completableFrom(Completable.wrap(createCompletable(token, steps))));
     }
 

@@ -79,7 +79,7 @@ class RoomSettingsFragment : BindingFragment4<RoomSettingsPresenter, ViewBinding
         binding.temperaturesHeadline.setUp()
         binding.scheduleHeadline.setUp()
         ViewLabelHelper.setAccessibilityLabel(binding.optionsButton, getString(R.string.accessibility_action_more_options))
-        CtaManager.bindNavigationClick(binding.toolbar, this)
+        ToolbarBindings.bindNavigationClick(binding.toolbar, this)
         val temperaturesView = binding.temperatures
         temperaturesView.adapter = temperaturesAdapter
         // The divider is added only when the fragment already has a view.

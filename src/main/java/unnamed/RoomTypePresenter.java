@@ -64,8 +64,8 @@ public final class RoomTypePresenter extends BasePresenter<RoomTypeView> impleme
     @Override
     public final void save() {
         GatewayModel gatewayModel = getGatewayModel();
-        RoomDirectory roomFeature =
-                (gatewayModel != null) ? ((GatewayModelImpl) gatewayModel).rooms : null;
+        RoomControlFeature roomFeature =
+                (gatewayModel != null) ? ((InstallationGatewayModel) gatewayModel).monovalentFeature : null;
         RoomModel targetRoom =
                 (roomFeature != null) ? roomFeature.findRoom(this.roomId) : null;
 

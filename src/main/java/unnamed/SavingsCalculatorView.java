@@ -27,5 +27,5 @@ public interface SavingsCalculatorView extends PresenterView4, UpdateCallback, D
 
     void showContent();
 
-    void dismiss();
+    void dismissInfo();
 }

@@ -4,6 +4,8 @@ import com.zenbetor.vicare.screen.analysis.savingsrecommendations.SavingsRecomme
 
 import java.util.ArrayList;
 
+import com.xwray.groupie.Group;
+
 /**
  * View contract for savings recommendations: filter selection, empty state, the list and single
  * details.
@@ -13,7 +15,7 @@ public interface SavingsRecommendationsView extends ComposedContract {
 
     void showEmptyState();
 
-    void showRecommendations(final ArrayList list);
+    void showRecommendations(final ArrayList<Group> list);
 
     void showRecommendationDetails(final String s, final String s2, final String s3);
 }

@@ -20,7 +20,7 @@ import dagger.internal.Factory;
 public final class ScheduleAssistantComponent implements ScheduleAssistantModule {
     public final AppComponent appComponent;
     public final Component installationComponent;
-    public final ScheduleAssistantModule.Builder parentComponent;
+    public final ScheduleAssistantModule.Companion parentComponent;
     public final ScheduleAssistantContext<? extends TemperatureScheduleEditor> nodeActivity;
     public final InstallationModelManagerProvider installationManagerProvider;
     public final ConnectionManagerProvider connectionManagerProvider;
@@ -37,7 +37,7 @@ public final class ScheduleAssistantComponent implements ScheduleAssistantModule
      * Fields are assigned in dependency order. Each provider passed to a later factory must
      * already be set, or that factory receives null.
      */
-    public ScheduleAssistantComponent(ScheduleAssistantModule.Builder builder, AppComponent appComponent, Component installationComponent, ScheduleAssistantActivity activity, ScheduleAssistantScreen.ViewState screenViewState, ScheduleAssistantContext assistantContext) {
+    public ScheduleAssistantComponent(ScheduleAssistantModule.Companion builder, AppComponent appComponent, Component installationComponent, ScheduleAssistantActivity activity, ScheduleAssistantScreen.ViewState screenViewState, ScheduleAssistantContext assistantContext) {
         this.appComponent = appComponent;
         this.installationComponent = installationComponent;
         this.parentComponent = builder;
@@ -67,14 +67,14 @@ public final class ScheduleAssistantComponent implements ScheduleAssistantModule
      */
     @Override
     public final ConnectionManager connectionManager() {
-        ConnectionManager a = this.appComponent.connectionManager();
+        ConnectionManager a = this.appComponent.getConnectionManager();
         Preconditions2.checkProvided(a);
         return a;
     }
 
     @Override
     public final Resources resources() {
-        Resources b = this.appComponent.resources();
+        Resources b = this.appComponent.getResources();
         Preconditions2.checkProvided(b);
         return b;
     }
@@ -102,9 +102,9 @@ public final class ScheduleAssistantComponent implements ScheduleAssistantModule
     public final TemperatureScheduleEditor scheduleEditor() {
         // DoubleCheck.lazy defers both lookups until the editor factory needs them. Each
         // scheduleEditor call creates a fresh pair of lazies.
-        Factory aqLazy = DoubleCheck.lazy(this.aqProvider);
-        Factory ndbLazy = DoubleCheck.lazy(this.ndbProvider);
-        return AssistantContextProvider.provideEditor(this.parentComponent, this.nodeActivity, aqLazy, ndbLazy);
+        dagger.Lazy aqLazy = DoubleCheck.lazy(this.aqProvider);
+        dagger.Lazy ndbLazy = DoubleCheck.lazy(this.ndbProvider);
+        return AssistantContextProvider.selectAssistant(this.parentComponent, this.nodeActivity, aqLazy, ndbLazy);
     }
 
     @Override

@@ -46,7 +46,7 @@ class ScreenContentLambda48(
      */
     constructor(actions: ComfortEnsuringModeList.Actions, state: ComfortEnsuringModeList.ScreenState) : this(3, actions, state)
 
-    constructor(actions: ActivateFullPotentialActions, state: ActivateFullPotentialSettings.ScreenState) : this(1, actions, state)
+    constructor(actions: ActivateFullPotentialPresenter, state: ActivateFullPotentialSettings.ScreenState) : this(1, actions, state)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each branch casts first, second and p1 to fixed types, so a wrong pairing throws
@@ -62,7 +62,7 @@ class ScreenContentLambda48(
                 return Unit
             }
             1 -> {
-                val actions = first as ActivateFullPotentialActions
+                val actions = first as ActivateFullPotentialPresenter
                 val state = second as ActivateFullPotentialSettings.ScreenState
                 val composer = p1 as Composer
                 val changed = p2 as Int

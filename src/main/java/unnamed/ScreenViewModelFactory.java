@@ -98,7 +98,7 @@ public final class ScreenViewModelFactory implements Factory {
                     InstallationModelManager installationModelManager = (InstallationModelManager) managerProvider.get();
                     ConnectionManager connectionManager = (ConnectionManager) connectionProvider.get();
                     NavigationManager navigationManager = (NavigationManager) navigationProvider.get();
-                    HistoryScreenView view = (HistoryScreenView) stateProvider.instance;
+                    HistoryTimeFrameView view = (HistoryTimeFrameView) stateProvider.instance;
                     LastReadFormatter lastReadFormatter = (LastReadFormatter) extraProvider.get();
                     BaseHistoryScreen.ViewState viewState = (BaseHistoryScreen.ViewState) argsProvider.instance;
                     return new Co2SavingPresenter(view, navigationManager, lastReadFormatter, viewState, connectionManager, installationModelManager);
@@ -107,7 +107,7 @@ public final class ScreenViewModelFactory implements Factory {
                 {
                     InstallationModelManager installationModelManager = (InstallationModelManager) managerProvider.get();
                     ConnectionManager connectionManager = (ConnectionManager) connectionProvider.get();
-                    AppViewContract view = (AppViewContract) stateProvider.instance;
+                    AccountSettingsView view = (AccountSettingsView) stateProvider.instance;
                     NavigationManager navigationManager = (NavigationManager) navigationProvider.get();
                     EditNameScreen.ViewState viewState = (EditNameScreen.ViewState) argsProvider.instance;
                     // Here extraProvider is an InstanceFactory, so its instance is read instead of

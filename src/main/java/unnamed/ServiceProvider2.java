@@ -24,7 +24,7 @@ public final class ServiceProvider2 implements Factory {
     @Override
     public Object get() {
         final int index = this.index;
-        final ServiceComponent services = this.appServices;
+        final AppServices services = this.appServices;
         // Several indices return the same service. 1 and 4 give the ConnectionManager; 2, 6, 8, 9,
         // 11 and 12 give the NavigationManager; 7 and the default give Resources.
         switch (index) {

@@ -4,6 +4,7 @@ import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.Sa
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.map.GeofencingMapPresenter;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import dagger.internal.Factory;
 
 /**
  * One provider class for four products, selected by kind. 0 and 2 build a SchedulePresenter, 1
@@ -11,16 +12,16 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
  */
 public final class ServiceProvider6 implements dagger.internal.Factory {
     public final int kind;
-    public final DependencyProvider second;
-    public final DependencyProvider third;
-    public final DependencyProvider fourth;
-    public final DependencyProvider first;
+    public final Factory second;
+    public final Factory third;
+    public final Factory fourth;
+    public final Factory first;
 
     /**
      * Each kind casts the four fields to its own types, so the providers must match the kind or
      * get() throws ClassCastException.
      */
-    public ServiceProvider6(DependencyProvider provider1, DependencyProvider provider2, DependencyProvider provider3, DependencyProvider provider4, int i) {
+    public ServiceProvider6(Factory provider1, Factory provider2, Factory provider3, Factory provider4, int i) {
         this.kind = i;
         this.first = provider1;
         this.second = provider2;
@@ -42,10 +43,10 @@ public final class ServiceProvider6 implements dagger.internal.Factory {
     @Override
     public final Object get() {
         int kind = this.kind;
-        BaseDependencyProvider fourth = this.fourth;
-        BaseDependencyProvider third = this.third;
-        DependencyProvider second = this.second;
-        DependencyProvider first = this.first;
+        Factory fourth = this.fourth;
+        Factory third = this.third;
+        Factory second = this.second;
+        Factory first = this.first;
         // Providers are resolved again on every call. InstanceFactory slots hand back their stored
         // instance instead of calling get().
         switch (kind) {

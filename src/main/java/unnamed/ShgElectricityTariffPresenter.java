@@ -133,7 +133,7 @@ public final class ShgElectricityTariffPresenter extends BasePresenter<TariffVie
         builder.add(new LegendFragment.LegendItem(0, null, null, new ParameterisedStringResourceLocator(R.string.settings_heating_shg_tariffs_help_second_bullet_line, java.util.Arrays.asList(new String[]{currency, currency})), LegendFragment.DividerKind.None, 1263));
         builder.add(new LegendFragment.LegendItem(0, null, null, new ParameterisedStringResourceLocator(R.string.settings_heating_shg_tariffs_help_third_bullet_line, ListUtils3.listOf(currency)), LegendFragment.DividerKind.None, 1263));
         builder.add(new LegendFragment.LegendItem(0, null, null, new StringResourceLocator(R.string.settings_heating_shg_tariffs_help_last_line), LegendFragment.DividerKind.Invisible, 1519));
-        view.showLegendItems(builder.build());
+        view.showLegend(builder.build());
     }
 
     @Override
@@ -223,7 +223,7 @@ public final class ShgElectricityTariffPresenter extends BasePresenter<TariffVie
         }
         TariffView view = this.view;
         // Schedule options show only when a fare schedule exists and the feature flag is on.
-        view.setScheduleOptionsVisible(s.getFareSchedule() != null && this.featureChecker.getBooleanValue(FeatureFlags.ScheduleOptionsFeature.SCHEDULE_OPTIONS));
-        view.showItems(items);
+        view.setProgressVisible(s.getFareSchedule() != null && this.featureChecker.getBooleanValue(FeatureFlags.ScheduleOptionsFeature.SCHEDULE_OPTIONS));
+        view.submitItems(items);
     }
 }

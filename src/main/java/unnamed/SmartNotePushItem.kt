@@ -37,7 +37,7 @@ class SmartNotePushItem(
 
     override fun getPrimaryClickListener(reporter: ErrorReporter): View.OnClickListener? {
         // The primary button dismisses the note.
-        return SmartNoteDismissClickListener(this)
+        return SmartNoteDismissClickListener2(this, 0)
     }
 
     override fun getMessage(): String {

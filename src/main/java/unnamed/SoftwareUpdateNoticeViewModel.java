@@ -34,7 +34,7 @@ import io.reactivex.Completable;
  * Screen state for a software update notice. The initial state comes from the rollout data;
  * failure dialogs lead to a retry of either the fetch or the agreement signing.
  */
-public final class SoftwareUpdateNoticeViewModel extends StateViewModel<SoftwareUpdateNotice.ViewState> implements VicView {
+public final class SoftwareUpdateNoticeViewModel extends StateViewModel<SoftwareUpdateNotice.ViewState> implements SoftwareUpdateNoticeView {
     public final BackendSmartNote smartNote;
     public final RolloutData rolloutData;
     public final SmartNoteStore router;
@@ -154,11 +154,11 @@ public final class SoftwareUpdateNoticeViewModel extends StateViewModel<Software
      * null disposable.
      */
     public final CallbackCompletableObserver observeSignatureRetry() {
-        String agreementRevisionId = ((SoftwareUpdateNotice.ViewState) getViewState()).agreementRevisionId;
+        String agreementRevisionId = ((SoftwareUpdateNotice.ViewState) getViewState()).getAgreementRevisionId();
         if (agreementRevisionId != null) {
             AgreementScope agreementScope = AgreementScope.RolloutDeviceId;
             String rolloutDeviceId = this.rolloutData.getRolloutDeviceId();
-            Completable signCompletable = this.agreementRepository.signAgreement(agreementRevisionId, agreementScope, rolloutDeviceId);
+            Completable signCompletable = this.agreementRepository.acceptAgreement(agreementRevisionId, agreementScope, rolloutDeviceId);
             DispatchRunnable6 dispatchRunnable6 = new DispatchRunnable6(this, 8);
             CompletableAndThenCompletable completable = signCompletable.andThen(new io.reactivex.internal.operators.completable.CompletableDefer(dispatchRunnable6));
             PresenterCallback6 presenterCallback = new PresenterCallback6(this, 7);

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.foundation.text.handwriting.StylusHandwritingNode
+import androidx.compose.ui.node.ModifierNodeElement
 
 private class StylusHandwritingElement(val callback: () -> Unit) :
     ModifierNodeElement<StylusHandwritingNode>() {

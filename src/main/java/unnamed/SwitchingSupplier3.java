@@ -39,7 +39,7 @@ public final class SwitchingSupplier3 implements Function0 {
                 return PlaceholderState.EMPTY;
             default: {
                 RenderConfig renderConfig = RenderDefaults.INSTANCE;
-                return AsyncImageModelEquality.Default;
+                return coil3.compose.AsyncImageModelEqualityDelegate.Default;
             }
         }
     }

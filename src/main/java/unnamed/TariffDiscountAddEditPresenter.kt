@@ -102,7 +102,7 @@ class TariffDiscountAddEditPresenter(
         AnalyticsTracker.trackNamed("tariff_discount_edit_action", "save_clicked")
         val discount: Discount = currentState.toDiscount()
         // Passes the original so the editor can replace it with the updated discount.
-        discountEditor.update(originalDiscount, updated = discount)
+        discountEditor.replaceDiscount(discount, originalDiscount)
         view.restartPresenter()
     }
 
@@ -215,7 +215,7 @@ class TariffDiscountAddEditPresenter(
                         }
                     )
                 )
-                view.showError3(getNextButtonLabel = resources.nextLabel)
+                view.showNextButton(resources.nextLabel)
                 view.showSaveDialog()
                 view.refreshList2()
             }
@@ -227,7 +227,7 @@ class TariffDiscountAddEditPresenter(
                         closeButtonMode = CommonTariffToolbarConfiguration.CloseButtonMode.NONE
                     )
                 )
-                view.showError3(getNextButtonLabel = resources.saveLabel)
+                view.showNextButton(resources.saveLabel)
                 view.showSaveDialog()
                 view.refreshList2()
             }
@@ -243,7 +243,7 @@ class TariffDiscountAddEditPresenter(
                         }
                     )
                 )
-                view.showError3(getNextButtonLabel = resources.saveLabel)
+                view.showNextButton(resources.saveLabel)
                 view.showSaveDialog()
                 view.refreshList2()
             }
@@ -280,7 +280,7 @@ class TariffDiscountAddEditPresenter(
                     // Edit modes also need a real change before the positive state is shown. Add
                     // modes need only a complete, valid form.
                     if (isComplete() && discountValueIsValid && hasChanges()) {
-                        view.showEmptyState2()
+                        view.enableSave()
                     } else {
                         view.showValidation()
                     }
@@ -390,7 +390,7 @@ class TariffDiscountAddEditPresenter(
                 AppliedTo.WorkingPrice -> context.getString(R.string.tariffs_working_price_screen_title)
                 null -> resources.selectLabel
             }
-            view.showTitle2(title = appliedToString)
+            view.showAppliedToLabel(appliedToString)
 
             view.showSubtitle(resources.formatMonths(months))
 

@@ -12,7 +12,7 @@ import java.util.Locale
 
 class TariffDiscountSummaryPresenter(
     private val discountsUseCase: DiscountEditor,
-    installationUid: String,
+    private val titleText: String,
     view: DiscountEditView,
     private var state: TariffsDiscountSummaryScreen.ViewState,
     discountLookup: TariffRepository,
@@ -24,7 +24,7 @@ class TariffDiscountSummaryPresenter(
     connectionManager,
     discountLookup,
     tariffsUseCase,
-    installationUid,
+    titleText,
 ), TariffDiscountView {
 
     companion object {
@@ -97,7 +97,7 @@ class TariffDiscountSummaryPresenter(
 
         view.showDescription(tariffConfig.description)
 
-        val discounts = discountsUseCase.discounts
+        val discounts = discountsUseCase.discountMap
         val mode = state.mode
 
         // State is rebuilt from the editor's current discounts with the mode kept, so saveState

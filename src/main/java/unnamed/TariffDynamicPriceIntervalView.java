@@ -27,4 +27,9 @@ public interface TariffDynamicPriceIntervalView extends TariffsView2 {
     void showTitle7(String title);
 
     void restartPresenter();
+
+    /**
+     * Leaves the screen (TariffDynamicPriceSummaryFragment pops itself off the back stack).
+     */
+    void startPresenter();
 }

@@ -23,6 +23,14 @@ public final class TariffDynamicPriceSummaryArgs implements BundleProvider {
         return (TariffDynamicPriceSummaryScreen.Mode) this.arguments.get("mode");
     }
 
+    /**
+     * Sets the optional mode; returns this for chaining.
+     */
+    public final TariffDynamicPriceSummaryArgs setMode(TariffDynamicPriceSummaryScreen.Mode mode) {
+        this.arguments.put("mode", mode);
+        return this;
+    }
+
     public final String getTariffId() {
         return (String) this.arguments.get("tariffId");
     }

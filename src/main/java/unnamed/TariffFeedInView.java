@@ -31,4 +31,16 @@ public interface TariffFeedInView extends TariffsView2 {
    * items is an untyped ArrayList.
    */
   void showLegend(ArrayList items);
+
+  /**
+   * The DeleteTariff option: asks before the tariff is deleted ("DeleteDialog").
+   */
+  void onRetry();
+
+  /**
+   * After a reactivation: the reactivated toast.
+   */
+  void hideLoadingIndicator();
+
+  void showTariffRemovedMessage();
 }

@@ -48,4 +48,9 @@ public interface TariffPriceView extends TariffsView2 {
     void showSaveButton3();
 
     void showVolumePriceEditor(int position, EditVolumePriceScreenType editType, String currentValue);
+
+    /**
+     * Leaves the screen (TariffVolumePriceSummaryFragment pops itself off the back stack).
+     */
+    void startPresenter();
 }

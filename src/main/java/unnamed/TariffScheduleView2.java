@@ -32,7 +32,7 @@ public interface TariffScheduleView2 extends TariffsView2 {
 
     void showSchedule(Schedule schedule, ScheduleLocators scheduleLocators);
 
-    void showTariffs(ArrayList multiplePriceValues);
+    void showTariffs(ArrayList<TariffPillAdapter.PillRowModel> multiplePriceValues);
 
     void showTitle8(String title);
 }

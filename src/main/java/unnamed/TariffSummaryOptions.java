@@ -61,7 +61,7 @@ public abstract class TariffSummaryOptions {
         public OwnerOptions(Resources resources, UserRole role) {
             super(resources, Objects.requireNonNull(role));
             // The details entry always comes first, followed by the role-based options.
-            ArrayList combined = ArrayUtils.arrayListOf(new TariffSummaryBottomSheetOption[]{
+            ArrayList combined = ListUtils3.arrayListOf(new TariffSummaryBottomSheetOption[]{
                     new TariffSummaryBottomSheetOption.Details(
                             Objects.requireNonNull(resources.getString(R.string.common_details)),
                             R.attr.textAppearanceBody2)});

@@ -6,6 +6,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffSumma
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffsSummaryView;
 import com.zenbetor.viconnect.logic.tariffs.model.Tariff;
 import com.zenbetor.viconnect.logic.tariffs.model.WorkingPrice;
+import com.zenbetor.viconnect.logic.tariffs.model.value.TariffStatus;
 import com.zenbetor.viconnect.logic.tariffs.model.value.TariffType;
 import io.reactivex.Single;
 import io.reactivex.Completable;
@@ -133,5 +134,13 @@ public final class TariffSummaryPresenter extends TariffSummaryPresenterBase {
    @Override
    public final void onDetach() {
       // Nothing to release for the summary.
+   }
+
+   /**
+    * A tariff-group row (TariffSummaryMenuItem: the tariffs of one status) was tapped: opens the card
+    * listing of that status for the current tariff type.
+    */
+   public final void onClickTariff(TariffStatus status) {
+      this.navigator.showStatusType(status, this.viewModel.getTariffType());
    }
 }

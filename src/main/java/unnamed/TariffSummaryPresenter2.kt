@@ -87,7 +87,7 @@ class TariffSummaryPresenter2(
         }
 
         val userCanEdit = if (menuItems.isNotEmpty()) true else false
-        navigator.setListVisible(userCanEdit)
+        navigator.setRowsVisible(userCanEdit)
         navigator.showTariffGroups(menuItems, this)
         // The empty state appears only when no row was built and the current tariff id is null or
         // the literal "empty".

@@ -50,14 +50,14 @@ class TariffSummaryPresenter4(
     ) {
         when {
             contract == null -> {
-                view.hideFab()
+                view.hideContractInformationCard()
                 view.hideGreenEnergy()
             }
             else -> {
                 // 0 means no icon when the contract has no status.
                 val image = contract.status
                         ?.let { TariffsLocator.iconForStatus(it) } ?: 0
-                view.showCard(
+                view.showContractInformationCard(
                         TariffsCardComponent.ViewModel(
                                 id = null, imgRes = image,
                                 labels = cardMapper.contractInfoItems(contract), callback = null))
@@ -83,10 +83,10 @@ class TariffSummaryPresenter4(
         // A map whose values are all null is treated like an empty one, so the swipe is hidden.
         if (showDiscounts && discountList != null && discountList.values
                         .filterNotNull().isNotEmpty()) {
-            view.showDeleteDialog()
+            view.showDiscountSection()
             view.showDiscounts(discountList)
         } else {
-            view.hideSwipe()
+            view.hideDiscounts()
         }
     }
 
@@ -98,9 +98,9 @@ class TariffSummaryPresenter4(
 
     override fun showWorkingPrice(price: WorkingPrice?) {
         if (price != null) {
-            view.showToast(cardMapper.workingPriceTypeLabel(price))
+            view.showPriceType(cardMapper.workingPriceTypeLabel(price))
         } else {
-            view.hideProgress()
+            view.hidePriceTypeSection()
         }
     }
 

@@ -121,7 +121,7 @@ class TariffSummaryPresenter5(
                         }
                     }
                 },
-                isScheduleAvailable = workingPrices?.price is TimeBasedPrice || workingPrices?.price is DynamicPrice
+                shouldShowBanner = workingPrices?.price is TimeBasedPrice || workingPrices?.price is DynamicPrice
             )
         } else {
             ViewState(null)
@@ -146,8 +146,8 @@ class TariffSummaryPresenter5(
         resetSaving(tariffId)
         when (exception) {
             is TariffStartDateInvalidException -> view.showStartDateError(locator.startDateInvalidMessage)
-            is TariffNameDuplicatedException -> view.showNameNotUniqueError()
-            is TariffOverlappedException -> view.showOverlapError()
+            is TariffNameDuplicatedException -> view.showTariffNameDuplicatedDialog()
+            is TariffOverlappedException -> view.showTariffOverlappedDialog()
             else -> super.onSaveError(tariffId, exception)
         }
     }
@@ -202,7 +202,7 @@ class TariffSummaryPresenter5(
         basePresenter.showSubmitButton()
         basePresenter.showTariffType(tariffType)
         basePresenter.showWorkingPrice(workingPrice)
-        view.setInfoVisible(viewState.isScheduleAvailable)
+        view.setPromotionalBannerVisible(viewState.shouldShowBanner)
 
         val basePrices = viewState.basePrices
         if (basePrices != null) {
@@ -220,7 +220,7 @@ class TariffSummaryPresenter5(
             } else {
                 R.string.tariffs_base_price_configuration_base_prices_section_header
             }
-            view.setBasePricesMessage(tariffsLocator.context.getString(titleRes).uppercase())
+            view.showBasePriceSection(tariffsLocator.context.getString(titleRes).uppercase())
             // No prices shows the empty state. One price shows a single value labelled
             // currency/period. More prices show a list. The single-price case needs both currency
             // and billing period set, because a null throws there.
@@ -228,7 +228,7 @@ class TariffSummaryPresenter5(
                 0 -> basePresenter.showEmpty()
                 1 -> {
                     val price = TariffSummaryLocator.formatPrice(volumePrices.first().price)
-                    view.showTariffInfo(
+                    view.showBasePrice(
                         price,
                         String.format(
                             Locale.getDefault(),
@@ -262,7 +262,7 @@ class TariffSummaryPresenter5(
                     TariffWorkingPriceType.TIME_BASED,
                     TariffWorkingPriceType.TIER_BASED -> R.string.tariffs_tiered_working_price_summary_section_title
                 }
-                view.showWorkingPriceTitle(tariffsLocator.context.getString(titleRes))
+                view.showWorkingPricesTitle(tariffsLocator.context.getString(titleRes))
             }
             when (type) {
                 null -> {
@@ -293,7 +293,7 @@ class TariffSummaryPresenter5(
                 TariffWorkingPriceType.TIER_BASED -> {
                     if (prices != null && prices.isNotEmpty()) {
                         val unit = locator.kilowattHourUnit
-                        view.showItems(VolumePriceItemFactory.buildItems(unit, currency ?: "", unit, null, prices))
+                        view.showVolumePriceRanges(VolumePriceItemFactory.buildItems(unit, currency ?: "", unit, null, prices))
                     } else view.showEmptyWorkingPrice()
                 }
                 TariffWorkingPriceType.DYNAMIC -> {
@@ -314,7 +314,7 @@ class TariffSummaryPresenter5(
                         } else if (rounded.scale() < 2) {
                             rounded = rounded.setScale(2, RoundingMode.HALF_EVEN)
                         }
-                        view.showDynamicPrice(
+                        view.showSummary(
                             rounded.toPlainString(),
                             TariffSummaryLocator.withKilowattHourUnit(currency ?: ""),
                             resolutionText
@@ -338,15 +338,15 @@ class TariffSummaryPresenter5(
 
         val advancedPayment = viewState.advancedPayment
         if (advancedPayment != null) {
-            view.showAdvancedPayment()
+            view.showAdvancedPaymentSection()
             val value = advancedPayment.value
             if (value != null) {
-                view.showPayment(value, TariffSummaryLocator.withKilowattHourUnit(currency))
+                view.showAdvancedPayment(value, TariffSummaryLocator.withKilowattHourUnit(currency))
             } else {
-                view.showAdvancedPaymentEmpty()
+                view.showAdvancedPaymentMissing()
             }
         } else {
-            view.hideAdvancedPayment()
+            view.hideAdvancedPaymentSection()
         }
 
         view.showAlerts(viewState.alerts.map {
@@ -466,7 +466,7 @@ class TariffSummaryPresenter5(
                     }
                     // Overlapping tariffs open a dialog instead of saving.
                     overlappedTariffs.isNotEmpty()                                            -> {
-                        view.showOverlap(
+                        view.showConfirmDialog(
                             alertDialogFactory.buildExistingTariffAlert(
                                 overlappedTariffs, timeZoneProvider.timeZone
                             ))
@@ -486,12 +486,12 @@ class TariffSummaryPresenter5(
     override fun onEdit() {
         val type = tariffRepository.tariffType
         if (type != null) {
-            view.showTypeSelection(viewState.tariffId, type)
+            view.openTariffType(viewState.tariffId?.value, type)
         }
     }
 
     override fun onOptions() {
-        view.showOptions(summaryOptions.title, summaryOptions.createOptions(), summaryOptions.tracking)
+        view.showBottomSheet(summaryOptions.title, summaryOptions.createOptions(), summaryOptions.tracking)
     }
 
     override fun onOptionSelected(option: TariffSummaryBottomSheetOption) {
@@ -507,7 +507,7 @@ class TariffSummaryPresenter5(
                 AnalyticsTracker.trackNamed("tariff_summary_options_action", "edit")
                 // Only draft tariffs may be edited. Any other status shows a notice and stops.
                 if (tariffRepository.getTariffData(basePresenter.subtitle).tariff.status != TariffStatus.Draft) {
-                    view.showEditNotAllowed()
+                    view.showEditDialog()
                     return
                 }
                 onEdit()
@@ -564,12 +564,12 @@ class TariffSummaryPresenter5(
         val prices: List<VolumePrice> = when (data.workingPriceType) {
             null -> listOf()
             // A static rate of 0.30 becomes listOf(VolumePrice(0, 0.30)).
-            TariffWorkingPriceType.STATIC -> data.staticRate?.let { listOf(VolumePrice(0, it)) } ?: listOf()
-            TariffWorkingPriceType.TIME_BASED -> if (data.timeBasedPrice.levelPrices.isNotEmpty()) {
-                data.timeBasedPrice.levelPrices.map { (level, value) -> VolumePrice(level.index, value) }
+            TariffWorkingPriceType.STATIC -> data.rate?.let { listOf(VolumePrice(0, it)) } ?: listOf()
+            TariffWorkingPriceType.TIME_BASED -> if (data.price.levelPrices.isNotEmpty()) {
+                data.price.levelPrices.map { (level, value) -> VolumePrice(level.index, value) }
             } else listOf()
             TariffWorkingPriceType.TIER_BASED -> data.tierPrices
-            TariffWorkingPriceType.DYNAMIC -> data.dynamicPriceData.price?.let { listOf(VolumePrice(0, it)) } ?: listOf()
+            TariffWorkingPriceType.DYNAMIC -> data.dynamicPrice?.fixedPrice?.let { listOf(VolumePrice(0, it)) } ?: listOf()
         }
         return WorkingPrices(
             workingPriceType = data.workingPriceType,
@@ -600,8 +600,8 @@ class TariffSummaryPresenter5(
     override fun onDiscountClicked() {
         AnalyticsTracker.trackNamed("tariff_summary_action", "edit_discount_clicked")
         with(basePresenter.subtitle) {
-            if (tariffRepository.getTariffData(this).hasDiscounts) view.showDiscounts(this)
-            else view.showAddDiscount(this)
+            if (tariffRepository.getTariffData(this).hasDiscounts) view.openDiscountSummary(this)
+            else view.openAddFirstDiscount(this)
         }
     }
 
@@ -611,7 +611,7 @@ class TariffSummaryPresenter5(
             // An existing static rate opens the editor in Edit mode. Without one it opens in the
             // add mode.
             TariffWorkingPriceType.STATIC -> {
-                if (tariffRepository.getTariffData(basePresenter.subtitle).staticRate != null) {
+                if (tariffRepository.getTariffData(basePresenter.subtitle).rate != null) {
                     view.openWorkingPriceEdit(
                         TariffWorkingPriceType.STATIC,
                         TariffWorkingPriceEditScreen.Mode.Edit,
@@ -624,14 +624,14 @@ class TariffSummaryPresenter5(
                 }
             }
             TariffWorkingPriceType.TIME_BASED -> {
-                if (tariffRepository.getTariffData(basePresenter.subtitle).timeBasedPrice.levelPrices.isNotEmpty()) {
-                    view.showSummary(basePresenter.subtitle)
-                } else view.showSummaryMissing(basePresenter.subtitle)
+                if (tariffRepository.getTariffData(basePresenter.subtitle).price.levelPrices.isNotEmpty()) {
+                    view.showLabel(basePresenter.subtitle)
+                } else view.openAddFirstTimeBasedPrice(basePresenter.subtitle)
             }
             TariffWorkingPriceType.TIER_BASED -> {
                 if (tariffRepository.getTariffData(basePresenter.subtitle).tierPrices.isNotEmpty()) {
-                    view.showVolumePrice(basePresenter.subtitle)
-                } else view.showNoteVolume(basePresenter.subtitle)
+                    view.showWorkingPrice(basePresenter.subtitle)
+                } else view.showSummaryLine(basePresenter.subtitle)
             }
             TariffWorkingPriceType.DYNAMIC -> view.openDynamicPrice(basePresenter.subtitle)
             null -> Unit

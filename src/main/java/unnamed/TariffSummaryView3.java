@@ -14,7 +14,7 @@ import java.util.List;
  */
 public interface TariffSummaryView3 extends TariffsView2
 {
-    void showTariffDetails(final String p0, final TariffType p1);
+    void onTariffSelected(final String p0, final TariffType p1);
     
     void onBackPressed4();
     
@@ -26,5 +26,13 @@ public interface TariffSummaryView3 extends TariffsView2
     
     void showSummarySheet(final String p0, final List<? extends TariffSummaryBottomSheetOption> p1, final LegendFragment.Tracking p2);
     
-    void editTariff(final String p0, final TariffType p1);
+    void onTariffChanged(final String p0, final TariffType p1);
+
+    // implemented by TariffsCardListingFragment without a caller found
+
+    void close();
+
+    void showEditDialog();
+
+    void showTariffRemovedToast();
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList
 import java.util.Locale
 
 abstract class TariffVolumePriceSummaryPresenter(
-    val view: TariffVolumePriceSummaryDisplay,
+    val view: TariffPriceView,
     val tariffData: TariffEditor
 ) : TariffVolumePriceSummaryView {
     /**

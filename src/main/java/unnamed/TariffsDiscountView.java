@@ -79,4 +79,21 @@ public interface TariffsDiscountView extends TariffsView2 {
     void refreshList();
 
     void restartPresenter();
+
+    /**
+     * The label of the applied-to row.
+     */
+    void showAppliedToLabel(String title);
+
+    /**
+     * Shows the next button with this text.
+     */
+    void showNextButton(String message);
+
+    /**
+     * The form is complete, valid and changed: saving is possible.
+     */
+    void enableSave();
+
+    void enableDiscountValue();
 }

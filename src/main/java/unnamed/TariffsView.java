@@ -40,4 +40,28 @@ public interface TariffsView extends TariffsView2 {
      */
     void showTariffEditor(FeedInTariff tariff, String installationId);
     void showTariffSummary(FeedInTariff tariff);
+
+    /**
+     * Opens the details of one inverter of the tariff.
+     */
+    void showInverterDetails(String inverterId);
+
+    void showTariffRemovedToast();
+
+    void showDeactivatedTariffs();
+
+    /**
+     * Asks before the tariff is edited; confirming goes on with the edit.
+     */
+    void showEditConfirmation();
+
+    /**
+     * Asks before the tariff is deleted.
+     */
+    void showDeleteTariffConfirmation();
+
+    /**
+     * Leaves the tariff screen: after the tariff was deleted, or when no inverter is left.
+     */
+    void closeScreen();
 }

@@ -46,7 +46,7 @@ public final class TemperatureItemAdapter extends ListAdapter {
 
         void onLevelSelected(TemperatureLevel temperatureLevel);
 
-        void onFormatChanged(FunctionReference2 functionReference2);
+        void onFormatChanged(ScreenCallbacks3 screenCallbacks3);
     }
 
     public static final class TemperatureViewHolder extends RecyclerView.ViewHolder {

@@ -47,7 +47,7 @@ class TermsOfUseFragment : BaseScreenFragment<PresenterView4, ViewBinding>(), Te
         (requireBinding() as CheckboxBinding).checkboxAdvertisementOptIn.isChecked = isOpt
     }
 
-    override fun setTemperature(temperature: String?) {
+    override fun setTitle(temperature: String?) {
         (requireBinding() as CheckboxBinding).checkboxCountrySpecificPolicy.text = temperature
     }
 
@@ -55,7 +55,7 @@ class TermsOfUseFragment : BaseScreenFragment<PresenterView4, ViewBinding>(), Te
         (requireBinding() as CheckboxBinding).checkboxPrivacyPolicy.isChecked = isEnabled
     }
 
-    override fun setPrivacyPolicyListVisible(isExpanded: Boolean) {
+    override fun setSelected(isExpanded: Boolean) {
         (requireBinding() as CheckboxBinding).contentPrivacyPolicyList.visibility =
             if (isExpanded) View.VISIBLE else View.GONE
     }

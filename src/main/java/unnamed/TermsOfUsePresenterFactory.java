@@ -28,7 +28,7 @@ public final class TermsOfUsePresenterFactory implements Provider<TermsOfUsePres
     @Override
     public TermsOfUsePresenter get() {
         return new TermsOfUsePresenter(
-                (SettingsView) p0.get(),
+                (TermsOfUseView) p0.get(),
                 (UserCommissioningContract.Presenter) p1.get(),
                 (FeatureFlagManager) p2.get(),
                 (MapRegionHolder) p3.get(),

@@ -100,11 +100,11 @@ public final class TileDragCallback extends androidx.recyclerview.widget.ItemTou
         } else {
             drawFaded = true;
         }
-        if (Logger.isLoggable(Logger.LogType.Verbose)) {
+        if (Logger.isVerboseEnabled()) {
             LOG.verbose("onChildDraw(%d,%f,%f,%d,%b, %b)", Integer.valueOf(holder.getAdapterPosition()), Float.valueOf(dX), Float.valueOf(dY), Integer.valueOf(actionState), Boolean.valueOf(isCurrentlyActive), Boolean.valueOf(drawFaded));
         }
         if (drawFaded) {
-            if (Logger.isLoggable(Logger.LogType.Verbose)) {
+            if (Logger.isVerboseEnabled()) {
                 LOG.verbose("Drawing faded target ");
             }
             int saveCount = canvas.save();
@@ -151,12 +151,12 @@ public final class TileDragCallback extends androidx.recyclerview.widget.ItemTou
             // The move is refused when either the source or the target position passes
             // isTileVisible.
             if (tileAdapter.isTileVisible(adapterPosition2) || tileAdapter.isTileVisible(adapterPosition)) {
-                if (Logger.isLoggable(Logger.LogType.Verbose)) {
+                if (Logger.isVerboseEnabled()) {
                     LOG.verbose("Not moved. Item can't be move before header!");
                 }
                 return false;
             }
-            if (Logger.isLoggable(Logger.LogType.Verbose)) {
+            if (Logger.isVerboseEnabled()) {
                 LOG.verbose("Moving %d to %d", Integer.valueOf(adapterPosition), Integer.valueOf(adapterPosition2));
             }
             ArrayList arrayList = tileAdapter.items;
@@ -165,7 +165,7 @@ public final class TileDragCallback extends androidx.recyclerview.widget.ItemTou
             arrayList.add(adapterPosition2, (DashboardTile) arrayList.remove(adapterPosition));
             tileAdapter.notifyItemMoved(adapterPosition, adapterPosition2);
             tileAdapter.emptyNotified = true;
-        } else if (Logger.isLoggable(Logger.LogType.Verbose)) {
+        } else if (Logger.isVerboseEnabled()) {
             LOG.verbose("Not moved");
         }
         // Returns true only when the positions differ and the list was changed.
@@ -174,7 +174,7 @@ public final class TileDragCallback extends androidx.recyclerview.widget.ItemTou
 
     @Override
     public final void onSelectedChanged(RecyclerView.ViewHolder holder, int actionState) {
-        if (Logger.isLoggable(Logger.LogType.Verbose)) {
+        if (Logger.isVerboseEnabled()) {
             LOG.verbose("onSelectedChanged(%s,%d)", holder, Integer.valueOf(actionState));
             if (holder != null) {
                 LOG.verbose(CompatUtils2.concatInt(holder.itemView.getMeasuredState(), "Tile view state: "));

@@ -97,7 +97,7 @@ public final class TimeFrameSeriesProvider implements AnalysisSeriesProvider {
           // No previous frame when it would begin before the first allowed period.
           Calendar calendar = Calendar.getInstance();
           calendar.setTime(start);
-          periodFrame.getTimePeriod().resetToStart(calendar);
+          periodFrame.getTimePeriod().truncateToStart(calendar);
           Date firstAllowed = calendar.getTime();
           previous = shiftFrame(periodFrame, -1);
           // The previous frame is dropped only if the first allowed period begins strictly after
@@ -146,7 +146,7 @@ public final class TimeFrameSeriesProvider implements AnalysisSeriesProvider {
     Date date = frame.getDate();
     Calendar calendar = Calendar.getInstance();
     calendar.setTime(date);
-    frame.getTimePeriod().resetToStart(calendar);
+    frame.getTimePeriod().truncateToStart(calendar);
     frame.getTimePeriod().shift(calendar, offset);
     date = calendar.getTime();
     date.getClass();

@@ -57,13 +57,13 @@ class TimePickerFragment : BaseFragment2<TimeSettingView, TimePickerBinding>(), 
         binding.steppingTimePicker.apply {
             // The bounds come from constraints in minutes and are inclusive. For example, min 30,
             // max 120 and stepping 15 allow 0:30 up to 2:00 in quarter-hour steps.
-            setInclusiveRange(true)
-            setHourStepping(1)
-            setMinuteStepping(constraints.stepping)
-            setTopTimeConstraint(Time.fromMinutes(constraints.max))
-            setBottomTimeConstraint(Time.fromMinutes(constraints.min))
-            setMidnightAs24HourIn12HTime(false)
-            setUseTwentyFiveHoursTime(false)
+            inclusiveRange = true
+            hourStepping = 1
+            minuteStepping = constraints.stepping
+            topTimeConstraint = Time.Factory.fromMinutes(constraints.max)
+            bottomTimeConstraint = Time.Factory.fromMinutes(constraints.min)
+            midnightAs24HourIn12HTime = false
+            useTwentyFiveHoursTime = false
             setOnTimeChangeListener { presenter.onTimeChanged(it) }
         }
     }

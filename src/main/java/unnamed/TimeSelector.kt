@@ -9,7 +9,7 @@ internal sealed interface TimeSelector {
     /**
      * Range does not check that start lies before end.
      */
-    data class Range(val start: Instant, val end: Instant) : TimeSelector
+    data class TimeRange(val start: Instant, val end: Instant) : TimeSelector
 
-    data class Point(val instant: Instant) : TimeSelector
+    data class TimePoint(val time: Instant) : TimeSelector
 }

@@ -23,7 +23,7 @@ public final class TipNotificationHandler extends PushNotificationHandler<PushNo
 	}
 
 	@Override
-	public final void onShowNotification2(final PushNotification pushNotification) {
+	public final void onShowNotification(final PushNotification pushNotification) {
 		switch (pushNotification.getSubType()) {
 			// Only DynamicEnergySavingTip raises and refreshes the badge count; any other subtype
 			// is logged as a warning and otherwise ignored.

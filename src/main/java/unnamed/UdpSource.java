@@ -52,6 +52,8 @@ public final class UdpSource implements Source {
         byte[] data = new byte[(int) Math.min(byteCount, 65535L)];
         DatagramPacket packet = new DatagramPacket(data, data.length);
         this.socket.receive(packet);
+        // The sender of the datagram is the discovered gateway (see AppUtils3).
+        AppUtils3.discoveredAddress = packet.getAddress();
         sink.write(data, 0, packet.getLength());
         return packet.getLength();
     }

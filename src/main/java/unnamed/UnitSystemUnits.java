@@ -39,7 +39,7 @@ public interface UnitSystemUnits {
         return getMeasurementSystem() == MeasurementSystem.Metric ? HeightUnit.Millimeters : HeightUnit.Inches;
     }
 
-    default GeometricVolumeUnit getGeometricVolumeUnit() {
+    default GeometricVolumeUnit getVolumeUnit() {
         return getMeasurementSystem() == MeasurementSystem.Metric ? GeometricVolumeUnit.CubicMeter : GeometricVolumeUnit.CubicFoot;
     }
 }

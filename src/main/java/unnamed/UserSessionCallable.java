@@ -44,14 +44,14 @@ public final class UserSessionCallable implements Callable {
                 String acceptSchedule = featureManager.devices.getId();
                 // The room type binding is resolved for the id of the model's devices before it is
                 // applied with second.
-                return roomControl.applyRoomType(obj, featureManager.resolve(new AnalysisDataSetMapper(featureManager, acceptSchedule, roomTypeFeatureBinding, 1)));
+                return roomControl.putDisposable(obj, featureManager.startPolling(new AnalysisDataSetMapper(featureManager, acceptSchedule, roomTypeFeatureBinding, 1)));
             default:
                 Session session = (Session) obj2;
                 UserManagerImpl userManager = (UserManagerImpl) obj;
                 // A missing session throws NotAuthorizedException before any remote load is
                 // attempted.
                 if (session == null) {
-                    throw new NotAuthorizedException(null, 3);
+                    throw new NotAuthorizedException(null, null);
                 }
                 return userManager.remoteSource.loadUser(session);
         }

@@ -20,7 +20,7 @@ class UserTestRegistrationPresenter2(
     @JvmField val connectionManager: ConnectionManager,
     @JvmField val userSource: UserRepository2,
     @JvmField val settings: StatusBase
-) : AbstractScreenPresenter<UserTestRegistrationView>(userTestRegistrationView), DeviceView, ConnectionManager.Listener {
+) : AbstractScreenPresenter<UserTestRegistrationView>(userTestRegistrationView), DeviceView, ConnectionManager.StatusListener {
 
     @JvmField
     val screenName: String = "user_test_registration"
@@ -28,7 +28,7 @@ class UserTestRegistrationPresenter2(
     override fun showError(message: String?) {
         // The input error is flagged only when the text is non-empty and fails phone validation;
         // an empty value clears it.
-        view.showInputError(!PhoneNumberValidator.isEmptyOrValid(message))
+        view.setPhoneError(!PhoneNumberValidator.isEmptyOrValid(message))
     }
 
     override fun getTrackingName(): String = screenName
@@ -49,17 +49,17 @@ class UserTestRegistrationPresenter2(
         super.onStart()
         // Listening is paired with onStop, so connection changes reach this presenter only between
         // start and stop.
-        connectionManager.addListener(this)
+        connectionManager.addStatusListener(this)
     }
 
     override fun onStop() {
-        connectionManager.removeListener(this)
+        connectionManager.removeStatusListener(this)
         super.onStop()
     }
 
     override fun showMessage(phoneNumber: String?, details: String?) {
         val isEmptyOrValid = PhoneNumberValidator.isEmptyOrValid(phoneNumber)
-        view.showInputError(!isEmptyOrValid)
+        view.setPhoneError(!isEmptyOrValid)
         // Registration runs only when the number is empty or valid, matching the error flag set
         // just above.
         if (isEmptyOrValid) {
@@ -96,7 +96,7 @@ class UserTestRegistrationPresenter2(
         }
     }
 
-    override fun onConnectionStatusChanged(status: ConnectionManager.Status) {
+    override fun onStatusChanged(status: ConnectionManager.Status) {
         // The status argument is not read; every connection change reloads the stored status and
         // then the user.
         val statusCompletable = repository.store.loadStatus().flatMapCompletable(PresenterFunction(this, 11))

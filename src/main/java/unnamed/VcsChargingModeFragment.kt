@@ -68,7 +68,7 @@ class VcsChargingModeFragment :
             // Qualified because inside run, adapter alone would name the RecyclerView's own
             // property.
             adapter = this@VcsChargingModeFragment.adapter
-            addItemDecoration(DividerItemDecorations.createDividerWithDrawable(requireContext(),
+            addItemDecoration(DividerItemDecorationsKt.createDividerWithDrawable(requireContext(),
                 R.drawable.item_divider_color_background))
         }
 

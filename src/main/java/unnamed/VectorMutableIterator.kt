@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 /** Mutable Iterator to traverse a [VectorBuilder] and modify its structure. */

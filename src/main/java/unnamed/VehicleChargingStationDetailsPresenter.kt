@@ -97,7 +97,7 @@ class VehicleChargingStationDetailsPresenter(
         val titleRes = R.string.car_charger_details_current_charging_session
         val tracking = LegendFragment.Tracking("vehicle_charging_station_details_hints", "vehicle_charging_station_details_hints_cancel")
         // Shows the legend for charged energy and charging time, with its tracking names.
-        view.showLegend(LegendFragment.Configuration(legendItems, titleRes, tracking))
+        view.showLegendBottomSheet(LegendFragment.Configuration(legendItems, titleRes, tracking))
     }
 
     fun buildExceptionStates(stationModel: VehicleChargingStationModel, allPowerLimitation: ExceptionStateSource?): List<ExceptionStateData> {
@@ -177,14 +177,14 @@ class VehicleChargingStationDetailsPresenter(
             // The duration is in seconds and hours do not wrap: 5400 gives "1:30 h", and 90000
             // gives "25:00 h".
             val durationText = String.format(Locale.getDefault(), "%01d:%02d", chargingDuration / 3600, chargingDuration % 3600 / 60) + " h"
-            view.showChargingSession(energyText, durationText)
+            view.showChargingLabels(energyText, durationText)
         } else {
             view.hideChargingSession()
         }
 
         val tile = tileStyleProvider.createTile(stationModel)
         // Tiles with an icon get the item background, and tiles without one get colorOnPrimary.
-        view.showTile(tile, if (tile.iconRes != 0) R.attr.hemsItemBackground else R.attr.colorOnPrimary)
+        view.updateThemeColors(tile, if (tile.iconRes != 0) R.attr.hemsItemBackground else R.attr.colorOnPrimary)
 
         val operatingMode: OperatingMode? = stationModel.operatingModeFeature?.value
         val chargingMode = operatingMode as? VehicleChargingStationChargingMode
@@ -238,7 +238,7 @@ class VehicleChargingStationDetailsPresenter(
                 view.showSubStatusAlert(alert.first, alert.second)
             }
         } else {
-            view.hideSubStatus()
+            view.clearSubStatus()
         }
 
         val exceptionStates = buildExceptionStates(stationModel, powerLimitations)
@@ -259,7 +259,7 @@ class VehicleChargingStationDetailsPresenter(
                 SubStatus.OverloadProtectionActive -> overloadProtectionParams
                 SubStatus.ChargingWithReducedPower -> reducedPowerParams
             }
-            view.showDescription(params)
+            view.showSubStatusDescription(params)
         }
     }
 
@@ -277,7 +277,7 @@ class VehicleChargingStationDetailsPresenter(
                 // current status.
                 val exceptionStates = buildExceptionStates(stationModel, powerLimitations)
                 val params = ExceptionStateBottomSheetParams(data, exceptionStates, null, null)
-                view.showExceptionStates(params)
+                view.showExceptionStateSheet(params)
             }
         }
     }

@@ -16,7 +16,7 @@ import com.zenbetor.vicare.screen.dashboard.tile.view.TileView
 
 class VehicleChargingStationTile(
     val model: VehicleChargingStationModel,
-    val resources: ResourceStrings,
+    val resources: ResourceStrings2,
     val statusMapper: ChargingStationIcons,
     val summarizer: BusAddressCommands
 ) : DashboardTilesBase<TileView2<TileContent.HeroValueContent>>() {

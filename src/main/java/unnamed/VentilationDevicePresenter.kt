@@ -50,13 +50,13 @@ class VentilationDevicePresenter(
     private val helpDescriptionProvider: DurationPickerHelpProvider,
     private val deviceNameFormatter: DeviceLabels
 ) : DeviceMaterialPresenter<ScreenView8>(
-    installationModelManager = mediaManager,
-    connectionManager = connectionManager,
-    screenView = screenView,
-    navigationManager = navigationManager,
-    deviceRepository = deviceRepository,
-    deviceGroupUi = deviceGroupUi,
-    clipboardManager = clipboardManager,
+    mediaManager,
+    connectionManager,
+    screenView,
+    navigationManager,
+    deviceRepository,
+    deviceGroupUi,
+    clipboardManager,
 ),
     VentilationDeviceActions,
     DurationPickerListener {
@@ -371,7 +371,7 @@ class VentilationDevicePresenter(
                 "VentilationAutomaticModeLevelsChooserFragment"
             )
         } else {
-            navigationManager.logNavigationFailure()
+            NavigationManager.logNavigationFailure()
         }
     }
 
@@ -396,7 +396,7 @@ class VentilationDevicePresenter(
                 "DisplayBrightnessFragment"
             )
         } else {
-            navigationManager.logNavigationFailure()
+            NavigationManager.logNavigationFailure()
         }
     }
 

@@ -15,3 +15,17 @@ fun View.onClick(action: () -> Unit) = setOnClickListener(ThrottledClickListener
  */
 fun View.setAccessibilityHint(@StringRes descriptionResId: Int) =
     ViewCompat.setAccessibilityDelegate(this, AccessibilityHintDelegate(this, descriptionResId))
+
+/**
+ * Hides this view and frees its layout space (View.GONE).
+ */
+fun View.gone() {
+    visibility = View.GONE
+}
+
+/**
+ * Shows this view (View.VISIBLE).
+ */
+fun View.visible() {
+    visibility = View.VISIBLE
+}

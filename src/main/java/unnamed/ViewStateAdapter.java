@@ -21,7 +21,7 @@ public final class ViewStateAdapter implements
         InstallationModelManager.GatewayMapper,
         Decoder2,
         Function,
-        Combining.Operation  {
+        io.reactivex.functions.BiFunction  {
     /**
      * Selects the branch of apply(Object): 12 reads the access level, anything else treats the
      * request as a Cursor.

@@ -4,7 +4,7 @@ import com.zenbetor.mvi.StateViewModel;
 import com.zenbetor.mvi.ViewIntent;
 import com.zenbetor.mvi.ViewState;
 
-public final class ViewStateModel extends StateViewModel<ViewState> implements AppActivityNavigator {
+public final class ViewStateModel extends StateViewModel<ViewState> implements AccountManageDeleteSuccessCallbacks {
     public final NavigationManager repository;
 
     public ViewStateModel(ViewState state, NavigationManager navigationManager) {

@@ -6,7 +6,7 @@ import com.zenbetor.vicare.screen.monetization.model.PlanViewModel
 import com.zenbetor.vicare.screen.monetization.packagedetails.factory.datasources.PackageDetailsDataSource
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.contractdata.TariffsContractData
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.contractdata.TariffsContractDataViewModel
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.contractdata.TariffsContractDataPresenter
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.TariffWorkingPriceSelection
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.TariffWorkingPriceSelectionViewModel
 import com.zenbetor.viconnect.logic.monetization.bundles.MonetizationPackageBundleDetailsArgsFactory
@@ -138,9 +138,9 @@ class ViewStateReducer(val first: Any?, val second: Any?, val third: Any?, val c
             }
             else -> {
                 val state = first as TariffsContractData.ViewState
-                val model = second as TariffsContractDataViewModel
+                val model = second as TariffsContractDataPresenter
                 val data = third as TariffsContractData.ValidationData
-                val state2 = model.currentState() as TariffsContractData.ViewState
+                val state2 = model.viewState as TariffsContractData.ViewState
                 // The captured state is copied, but its validationData comes from the model's
                 // current state. Only priceError and dateError are taken from data.
                 return state.copy(

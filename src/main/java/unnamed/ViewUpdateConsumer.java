@@ -31,11 +31,11 @@ public final class ViewUpdateConsumer implements InstallationModelCallback {
                 // below is updated in either case.
                 if (circulation != null) {
                     DhwCirculationLevelListLocator locator = presenter.levelListLocator;
-                    ((DhwCirculationScheduleView) view).showSchedule(circulation.getSchedule(), locator,
+                    ((DhwCirculationView) view).showSchedule(circulation.getSchedule(), locator,
                             presenter.featureRepository.isAvailable(FeatureSet.circulation.key));
                 }
                 GeofencingState geofencing = settings.getGeofencing();
-                ((DhwCirculationScheduleView) view).setAwayMode(geofencing.status == GeofencingStatus.Away && geofencing.active);
+                ((DhwCirculationView) view).setControlsVisible(geofencing.status == GeofencingStatus.Away && geofencing.active);
                 return;
             }
             case 1: {

@@ -5,12 +5,12 @@ import androidx.annotation.StringRes
 /**
  * Data class, so equality and copy cover label, description and value.
  */
-data class WeatherHistorySummaryViewModel(
+data class LabelValueItem(
     /** String resource ID of the label. */
-    @StringRes val labelResId: Int,
+    @StringRes @JvmField val labelResId: Int,
 
-    val description: String,
+    @JvmField val description: String,
 
     /** The value of this summary, if any. */
-    val value: String?,
+    @JvmField val value: String?,
 )

@@ -31,7 +31,7 @@ class WeatherNextDaysFragment : BaseFragment<ViewState, WeatherNextDaysPresenter
 	}
 
 	override fun onDayClick(weatherNextDaysViewModel: WeatherNextDaysViewModel, position: Int) {
-		presenter.selectDay(position)
+		presenter.toggleExpanded(position)
 	}
 
 	override fun showDays(forecast: List<WeatherNextDaysViewModel>) {
@@ -89,8 +89,8 @@ class WeatherNextDaysFragment : BaseFragment<ViewState, WeatherNextDaysPresenter
 			(recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 			recyclerView.adapter = adapter
 			recyclerView.setHasFixedSize(false)
-			swipeRefresh.setOnRefreshListener { presenter.refresh() }
-			(error.retryButton as Button).setOnClickListener { presenter.retry() }
+			swipeRefresh.setOnRefreshListener { presenter.onRefresh() }
+			(error.retryButton as Button).setOnClickListener { presenter.onRefresh() }
 		}
 	}
 

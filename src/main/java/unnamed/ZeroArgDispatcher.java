@@ -78,7 +78,7 @@ public final class ZeroArgDispatcher implements Function0 {
                 case 0: {
                     // Returns null without touching the timer when the gateway, its heatingPrimary
                     // feature or the feature's timer holder is missing.
-                    GatewayPresenter presenter = (VentilationUnitAssignPresenter) target;
+                    VentilationUnitAssignPresenter presenter = (VentilationUnitAssignPresenter) target;
                     GatewayModel gateway = presenter.gatewaySource.getGateway();
                     if (gateway != null) {
                         VentilationFeature ventilationFeature = ((InstallationGatewayModel) gateway).heatingPrimary;

@@ -26,7 +26,7 @@ constructor(
 
     override fun screenName(): String = screenName
 
-    override fun onModelUpdated(d: GatewayModel) {
+    override fun setGatewayModel(d: GatewayModel) {
         // The model is stored before the readiness check, so it is kept even when nothing is shown
         // yet.
         gatewayModel = d
@@ -45,9 +45,9 @@ constructor(
         }
     }
 
-    override fun onDismiss() {}
+    override fun onRetry() {}
 
-    override fun onSave() {
+    override fun onCancel() {
         val name = (getModel() as GatewayModelImpl?)?.zigbeeDevices?.findDevice(deviceId)?.name
         // Saving runs only when the name command is executable. Otherwise a warning is logged and
         // the screen is left without saving.
@@ -65,7 +65,7 @@ constructor(
         router.goBack()
     }
 
-    override fun setupTexts() {
+    override fun configureView() {
         view.run {
             setSectionTitle(R.string.screen_editHeatingCircuitName_TopSectionTitle)
             setHint(R.string.screen_srcCommissioning_addRoom_textHint)

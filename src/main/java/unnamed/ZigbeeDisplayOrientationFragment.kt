@@ -39,7 +39,7 @@ class ZigbeeDisplayOrientationFragment : BindingFragment4<ZigbeeOrientationPrese
             // showTariffs.
             addDelegate(DisplayOrientationItem::class, DisplayOrientationAdapterDelegate(
                 onItemClick =
-                    { (presenter as ZigbeeOrientationPresenter).intentSetSelectedItem(it) }))
+                    { (presenter as ZigbeeOrientationPresenter).onOrientationSelected(it) }))
         }
     }
 
@@ -49,7 +49,7 @@ class ZigbeeDisplayOrientationFragment : BindingFragment4<ZigbeeOrientationPrese
             (presenter as ZigbeeOrientationPresenter).intentShowInfo()
         }
         this.binding.save.setOnClickListener {
-            (presenter as ZigbeeOrientationPresenter).intentChangeDisplayOrientationMode()
+            (presenter as ZigbeeOrientationPresenter).onStart5()
         }
         this.binding.recyclerView.adapter = adapter
         this.binding.recyclerView.addItemDecoration(createVariantDivider(requireContext()))

@@ -101,6 +101,15 @@ class HorizontalDatePicker @JvmOverloads constructor(
         }
 
     /**
+     * [date] as an instant: the analysis screens pass and read time frames as instants.
+     */
+    var instant: java.time.Instant
+        get() = date.toInstant()
+        set(value) {
+            date = Date.from(value)
+        }
+
+    /**
      * The lowest possible date to be selected
      */
     var lowerBoundaryDate: Date = run {

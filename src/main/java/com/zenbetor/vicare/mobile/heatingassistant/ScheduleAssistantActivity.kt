@@ -12,9 +12,9 @@ import com.zenbetor.vicare.screen.heatingassistant.timeset.TimeSet
 import dagger.internal.Preconditions
 import unnamed.ActivityScheduleAssistantBinding
 import unnamed.BaseInsetsActivity
-import unnamed.ChoiceStepFragment
+import unnamed.AssistantChoiceFragment
 import unnamed.ClosingStepFragment
-import unnamed.ComponentProvider7
+import unnamed.ActivityComponentSupplier
 import unnamed.ConfirmationStepFragment
 import unnamed.NextStepFragment
 import unnamed.OptionStepFragment
@@ -22,12 +22,12 @@ import unnamed.ResultStepFragment
 import unnamed.ScheduleAssistantComponent
 import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantPresenter
 import unnamed.ScheduleAssistantScope
-import unnamed.ScheduleAssistantView
-import unnamed.TemperatureSetFragment
-import unnamed.TimeSetFragment
+import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantScreen.ScheduleAssistantView
+import unnamed.AssistantTemperatureSettingFragment
+import unnamed.InvalidTimeFragment
 
 class ScheduleAssistantActivity : BaseInsetsActivity<ScheduleAssistantPresenter, ActivityScheduleAssistantBinding>(),
-    ScheduleAssistantView, ComponentProvider7 {
+    ScheduleAssistantView, ActivityComponentSupplier<ScheduleAssistantComponent> {
 
     lateinit var component: ScheduleAssistantComponent
 
@@ -106,12 +106,12 @@ class ScheduleAssistantActivity : BaseInsetsActivity<ScheduleAssistantPresenter,
     }
 
     override fun showTimeSet(timeSet: TimeSet) {
-        showFragment(TimeSetFragment().apply { args.putSerializable("arg_time_set", timeSet) },
+        showFragment(InvalidTimeFragment().apply { args.putSerializable("arg_time_set", timeSet) },
             null, true)
     }
 
     override fun showTemperatureSet(temperatureSet: TemperatureSet) {
-        showFragment(TemperatureSetFragment().apply {
+        showFragment(AssistantTemperatureSettingFragment().apply {
             args.putSerializable("key_temperature_set", temperatureSet)
         }, null, true)
     }
@@ -136,12 +136,12 @@ class ScheduleAssistantActivity : BaseInsetsActivity<ScheduleAssistantPresenter,
         showFragment(ConfirmationStepFragment(), null, true)
     }
 
-    override fun hideConfirmation() {
+    override fun showError() {
         // Texts for the away-or-at-work choice step.
         val infoText = resources.getString(R.string.assistant_choice_awayOrAtWork_prompt_decolored)
         val yesText = getString(R.string.assistant_choice_awayOrAtWork_buttonYes)
         val noText = getString(R.string.assistant_choice_awayOrAtWork_buttonNo)
-        showFragment(ChoiceStepFragment().apply {
+        showFragment(AssistantChoiceFragment().apply {
             args.putString("key_text_info", infoText)
             args.putString("key_text_yes", yesText)
             args.putString("key_text_no", noText)
@@ -152,12 +152,12 @@ class ScheduleAssistantActivity : BaseInsetsActivity<ScheduleAssistantPresenter,
         showFragment(OptionStepFragment(), null, true)
     }
 
-    override fun showSaveSuccess() {
-        // Same choice step as hideConfirmation, with the create-time-program texts.
+    override fun showSummary() {
+        // Same choice step as showError, with the create-time-program texts.
         val infoText = getString(R.string.assistant_choice_createTimeProgram_prompt_decolored)
         val yesText = getString(R.string.assistant_choice_createTimeProgram_buttonYes)
         val noText = getString(R.string.assistant_choice_createTimeProgram_buttonNo)
-        showFragment(ChoiceStepFragment().apply {
+        showFragment(AssistantChoiceFragment().apply {
             args.putString("key_text_info", infoText)
             args.putString("key_text_yes", yesText)
             args.putString("key_text_no", noText)

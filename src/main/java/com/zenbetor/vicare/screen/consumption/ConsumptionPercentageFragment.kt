@@ -147,6 +147,9 @@ class ConsumptionPercentageFragment : BackNavigationFragment<ConsumptionPresente
         binding.image.setImageResource(result.image)
     }
 
+    /** BackNavigationFragment's back-button switch: the same back chevron as setEnabled. */
+    override fun setEnabled2(enabled: Boolean) = setEnabled(enabled)
+
     override fun setEnabled(isEnabled: Boolean) {
         // When disabled, the back chevron is removed, leaving the toolbar without a navigation
         // icon.

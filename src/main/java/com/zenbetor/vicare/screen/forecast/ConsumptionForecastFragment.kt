@@ -49,7 +49,7 @@ class ConsumptionForecastFragment :
     private val summaryAdapter: SummaryListAdapter = SummaryListAdapter()
     private val categoriesAdapter: GroupieAdapter = GroupieAdapter()
 
-    override fun inflateBinding(inflater: LayoutInflater?,
+    override fun inflateBinding(inflater: LayoutInflater,
                                 view: View?,
                                 parent: ViewGroup?,
                                 savedInstanceState: Bundle?): ConsumptionForecastBinding? {
@@ -103,13 +103,13 @@ class ConsumptionForecastFragment :
 
     override fun setForecastImage(image: Int) = binding.overviewBinding.forecastImage.setImageResource(image)
 
-    override fun setForecastDescription(description: String) =
+    override fun showTotalDescription(description: String) =
         binding.overviewBinding.forecastDescription.setText(description)
 
     override fun setForecastInfo(forecastInfo: String) = binding.overviewBinding.forecastInfo.setText(forecastInfo)
 
-    override fun setChartDateLabel(currentDate: String) = binding.chartDateLabel.setText(currentDate)
-    override fun showForecast(lineChartConfig: ConsumptionForecastChartConfig) {
+    override fun showDateRange(currentDate: String) = binding.chartDateLabel.setText(currentDate)
+    override fun showChart(lineChartConfig: ConsumptionForecastChartConfig) {
         val primaryLabel = lineChartConfig.barsConfig.unit.toString()
         val secondaryLabel =
             lineChartConfig.lineStatisticsConfig?.unit?.let { unitLabel(it) } ?: Unit.Empty.toString()
@@ -162,17 +162,17 @@ class ConsumptionForecastFragment :
     }
 
 
-    override fun showCategories(items: List<PickedReportFilter<Configuration.SummaryCategory>>) {
+    override fun showFilters(items: List<PickedReportFilter<Configuration.SummaryCategory>>) {
         // Every item routes its selection back to the presenter's categorySelected.
         categoriesAdapter.update(
             items.map { PickedReportFilterListItem(item = it, listener = presenter::categorySelected) })
     }
 
-    override fun showSummary(items: List<ListItemModel>) {
+    override fun showItems(items: List<ListItemModel>) {
         summaryAdapter.submitList(items)
     }
 
-    override fun setNavigationEnabled(enabled: Boolean) {
+    override fun setEnabled2(enabled: Boolean) {
         // A null icon removes the back arrow when navigation is disabled.
         binding.toolbar.navigationIcon = if (enabled) {
             requireContext().getDrawable(R.drawable.ic_chevron_left)
@@ -198,13 +198,13 @@ class ConsumptionForecastFragment :
      * While loading, the help button and content are hidden and the error layout's root view is
      * shown.
      */
-    override fun showLoading() {
+    override fun showError() {
         binding.helpButton.isVisible = false
         binding.contentLayout.isVisible = false
         binding.errorBinding.rootView.isVisible = true
     }
 
-    override fun setTemperatureToggleChecked(isChecked: Boolean) {
+    override fun setTemperatureChartVisible(isChecked: Boolean) {
         binding.temperatureChartToggle.setSwitchChecked(isChecked)
     }
 

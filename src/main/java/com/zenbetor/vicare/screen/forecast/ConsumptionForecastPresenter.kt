@@ -22,7 +22,7 @@ import unnamed.ChartEntry
 import unnamed.ChartSampleData
 import unnamed.ChartUnitConverter
 import unnamed.ConsumptionForecastChartConfig
-import unnamed.ConsumptionForecastView
+import com.zenbetor.vicare.screen.forecast.ConsumptionForecastView
 import unnamed.DependencyPair
 import unnamed.ForecastChartSeriesFactory
 import unnamed.ForecastConfigView

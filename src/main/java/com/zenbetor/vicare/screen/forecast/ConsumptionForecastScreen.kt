@@ -8,8 +8,8 @@ import androidx.annotation.DrawableRes
 import com.zenbetor.vicare.screen.analysis.AnalysisScreen
 import com.zenbetor.viconnect.logic.installation.value.Unit
 import com.zenbetor.vicare.common.mvp.BasePresenter
-import ka.ChartSeries
-import nd.ForecastDetails
+import com.zenbetor.vicare.screen.forecast.configuration.Configuration
+import kotlinx.parcelize.Parcelize
 
 interface ConsumptionForecastScreen {
     interface ConsumptionForecastView : AnalysisScreen {
@@ -32,6 +32,13 @@ interface ConsumptionForecastScreen {
         val seriesName: String,
         val unit: Unit?,
     )
+
+    /**
+     * What the screen keeps across recreation: the summary category the user picked (null until
+     * one is picked, then the configuration's first category is shown).
+     */
+    @Parcelize
+    data class ViewState(val currentCategory: Configuration.SummaryCategory?) : Parcelable
 
     interface ConsumptionForecastPresenter : BasePresenter {
         fun onLoad()

@@ -37,9 +37,9 @@ public final class LevelsPresenter extends AbstractScreenPresenter<LevelsView> i
     }
 
     @Override
-    public final void updateView(boolean z) {
+    public final void onVisibilityChanged(boolean z) {
         // The superclass update runs first. The selected level is then sent before the level list.
-        super.updateView(z);
+        super.onVisibilityChanged(z);
         LevelsView levelsView = this.view;
         LevelsBottomSheetFragment.Configuration configuration = this.configuration;
         levelsView.showTitle(configuration.title);

@@ -75,7 +75,7 @@ class NewsFeedFragment : BaseFragment2<Contract.Presenter, NewsFeedBinding>(), C
     override fun onResume()
     {
         super.onResume()
-        binding().appBar.b(this)
+        binding().appBar.addOnOffsetChangedListener(this)
     }
 
     override fun onStart()
@@ -90,7 +90,7 @@ class NewsFeedFragment : BaseFragment2<Contract.Presenter, NewsFeedBinding>(), C
         // Teardown happens before super.onStop, the reverse of onStart, where the presenter starts
         // after super.
         presenter.onStop()
-        binding().appBar.p(this)
+        binding().appBar.removeOnOffsetChangedListener(this)
 
         super.onStop()
     }
@@ -126,7 +126,7 @@ class NewsFeedFragment : BaseFragment2<Contract.Presenter, NewsFeedBinding>(), C
         smartNoteAdapter = SmartNoteAdapter()
         binding.smartNoteRecyclerView.layoutManager = WrappingLinearLayoutManager(context)
         binding.smartNoteRecyclerView.itemAnimator = DurationItemAnimator(resources.getInteger(R.integer.item_animation_duration))
-        binding.smartNoteRecyclerView.h(ItemDecorations.createDivider(resources.getDimensionPixelOffset(R.dimen.list_divider_offset), 1))
+        binding.smartNoteRecyclerView.addItemDecoration(ItemDecorations.createDivider(resources.getDimensionPixelOffset(R.dimen.list_divider_offset), 1))
         // The adapter is set after the layout manager so that
         // WrappingLinearLayoutManager.onAdapterChanged runs and registers its observer on
         // smartNoteAdapter.

@@ -24,7 +24,7 @@ class OnboardingPresenter(
     view: OnboardingView,
     private val onboardingManager: OnboardingManager,
     private val navigator: NavigationManager,
-    initialViewState: OnboardingScreen.ViewState,
+    private val initialViewState: OnboardingScreen.ViewState,
     internal val resources: Resources
 ) : AbstractScreenPresenter<OnboardingView>(view), OnboardingPresenterContract {
     /**

@@ -20,7 +20,7 @@ import unnamed.HttpClient
 import okhttp3.HttpUrl
 import unnamed.LogUtils
 import io.reactivex.Scheduler
-import unnamed.SchedulerHolder
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.Single
 import unnamed.TaggedLogger
 import unnamed.TaskResumeListener
@@ -53,7 +53,7 @@ internal class HeatBoxGatewayBackend(scheduler: Scheduler, private val authentic
         Retrofit.Builder().baseUrl(url)
             .addConverterFactory(JacksonConverterFactory.create(objectMapper))
             .client(ClientFactory.create(client))
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(SchedulerHolder.computationScheduler))
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.computation()))
             .build()
     }.create(RestApi::class.java)
 

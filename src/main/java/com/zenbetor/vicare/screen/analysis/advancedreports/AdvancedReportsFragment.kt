@@ -10,6 +10,7 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.listitem.summary.SummaryListAdapter
 import com.zenbetor.vicare.screen.analysis.bottomsheet.DatePickerTracking
 import com.zenbetor.vicare.screen.analysis.bottomsheet.date.AnalysisDateBottomSheetParams
+import com.zenbetor.vicare.screen.analysis.bottomsheet.date.AnalysisDateBottomSheetScreen
 import com.zenbetor.vicare.screen.analysis.bottomsheet.reports.range.PresetTimeRange
 import com.zenbetor.vicare.util.recyclerview.CenteringLinearLayoutManager
 import com.zenbetor.vicare.view.chart.SelectableChartDoughnut
@@ -302,6 +303,9 @@ class AdvancedReportsFragment :
             if (enabled) requireContext().getDrawable(R.drawable.ic_chevron_left) else null
     }
 
+    /** BackNavigationFragment's back-button switch: the same back arrow. */
+    override fun setEnabled2(enabled: Boolean) = setBackNavigationEnabled(enabled)
+
     /**
      * The tag "HelpDialogTag" keeps repeated taps from opening the help dialog more than once.
      */
@@ -585,7 +589,7 @@ class AdvancedReportsFragment :
             this,
             "AdvancedReportsDateBottomSheet"
         ) {
-            AdvancedReportsDateBottomSheet.newInstance(params)
+            AnalysisDateBottomSheetScreen.newInstance(params)
         }
     }
 
@@ -606,7 +610,7 @@ class AdvancedReportsFragment :
             this,
             "AdvancedReportsDateBottomSheet"
         ) {
-            AdvancedReportsDateBottomSheet.newInstance(params)
+            AnalysisDateBottomSheetScreen.newInstance(params)
         }
     }
 

@@ -33,7 +33,7 @@ import unnamed.FeatureFlagManager
 import unnamed.InstallationRepository
 import unnamed.NavigationManager
 import unnamed.PointSelectedReducer
-import unnamed.QuadFunction
+import io.reactivex.functions.Function4
 import unnamed.SetDailyPriceState
 import unnamed.SwitchedAction
 import unnamed.TariffRepository
@@ -67,7 +67,7 @@ class DynamicAssistantInsightsViewModel(
         val hasRecommendedUpgradeToProPlan: Boolean
     )
 
-    class DataHolderCombiner<T1, T2, T3, T4, R> : QuadFunction<T1, T2, T3, T4, R> {
+    class DataHolderCombiner<T1, T2, T3, T4, R> : Function4<T1, T2, T3, T4, R> {
         @Suppress("UNCHECKED_CAST")
         override fun apply(p1: T1, p2: T2, p3: T3, p4: T4): R {
             // Each argument is cast to Boolean, so a non-Boolean argument throws

@@ -203,7 +203,9 @@ class FinanceAnalysisPresenter(
 
 	// Built once on first access, so the filter passed to getQueueOffer is the one held at that
 	// moment. Later filter changes reach the model only through the selectedFilter source below.
-	override val screenState : Observable<ItemsState> by lazy {
+	override fun getTimeFrames(): Observable<ItemsState> = screenState
+
+	val screenState : Observable<ItemsState> by lazy {
 		val hemsStatus : Observable<ActiveHemsType> = hemsTypeHolder
 		val pickedPropertyResource = analysisController.getQueueOffer(
 			TableTypes.FINANCIAL,

@@ -31,7 +31,7 @@ import unnamed.AppComponentProvider
 import unnamed.AppComponentSource
 import unnamed.AppComponentSupplier
 import unnamed.BindingFragment
-import unnamed.CacheConfigProviderInner
+import unnamed.MonthlyPdfReportsItems
 import unnamed.DerivedProvider
 import unnamed.DialogFactory
 import unnamed.ExceptionHelper
@@ -43,7 +43,7 @@ import unnamed.ItemDescriptionImageTitleBinding
 import unnamed.LazyValueFunction
 import unnamed.MonthlyPdfReportsPresenterContract
 import unnamed.MonthlyPdfReportsPresenterProvider
-import unnamed.MonthlyReportsView
+import unnamed.MonthlyReportView
 import unnamed.MultiInterfaceAdapter
 import unnamed.RootViewWrapper
 import unnamed.SignUpFragment
@@ -61,7 +61,7 @@ import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
 import androidx.viewbinding.ViewBindings
 
-class MonthlyPdfReportsFragment : BindingFragment<FragmentMonthlyPdfReportsBinding>(), MonthlyReportsView,
+class MonthlyPdfReportsFragment : BindingFragment<FragmentMonthlyPdfReportsBinding>(), MonthlyReportView,
     AlertResultCallbacks {
 
     private val adapter by viewLifecycleLazy(::GroupieAdapter)
@@ -117,12 +117,12 @@ class MonthlyPdfReportsFragment : BindingFragment<FragmentMonthlyPdfReportsBindi
         ).get() as MonthlyPdfReportsPresenterContract
     }
 
-    override fun setTimeConstraints(date: Date, constraints: TimeConstraints) {
+    override fun showMonthPicker(date: Date, constraints: TimeConstraints) {
         val tracking = DatePickerTracking(
-            screenName = "pdf_reports_date",
-            category = "pdf_reports_date_action",
-            positiveAction = "dialog_set",
-            negativeAction = "dialog_cancel"
+            screenNameKey = "pdf_reports_date",
+            actionEventKey = "pdf_reports_date_action",
+            setEventKey = "dialog_set",
+            cancelEventKey = "dialog_cancel"
         )
         val instant = date.toInstant()
         // Must equal the key registered with listenForResult in onCreate.
@@ -133,9 +133,9 @@ class MonthlyPdfReportsFragment : BindingFragment<FragmentMonthlyPdfReportsBindi
             tracking = tracking,
             initialDate = instant,
             timeConstraints = constraints,
-            requestKey = instant3,
+            resultKey = instant3,
             title = string,
-            description = string2,
+            infoMessage = string2,
             pickerMode = AnalysisDateBottomSheetParams.PickerMode.MONTH
         )
 
@@ -152,7 +152,7 @@ class MonthlyPdfReportsFragment : BindingFragment<FragmentMonthlyPdfReportsBindi
         updateVisibility(14)
     }
 
-    override fun showDatePickerDismiss() {
+    override fun showEmptyState() {
         // 5 = 1|4 hides the data-not-available section and the reports, so the empty-data prompt
         // and the generate button are shown.
         updateVisibility(5)
@@ -200,12 +200,12 @@ class MonthlyPdfReportsFragment : BindingFragment<FragmentMonthlyPdfReportsBindi
         }
     }
 
-    override fun showTariff(update: CacheConfigProviderInner) {
+    override fun showTariff(update: MonthlyPdfReportsItems) {
         // 3 = 1|2 hides both message sections and leaves the reports and the generate button
         // visible.
         updateVisibility(3)
-        (binding.reports.second as AlertListWidget).setItems(update.availableReports)
-        adapter.update(update.reportsToDisplay)
+        (binding.reports.second as AlertListWidget).setItems(update.alertable)
+        adapter.update(update.availableToDisplay)
     }
 
     override fun showSuccess() {
@@ -264,7 +264,7 @@ class MonthlyPdfReportsFragment : BindingFragment<FragmentMonthlyPdfReportsBindi
         setupSharedElementTransition()
     }
 
-    override fun showDatePicker2(state: Boolean) {
+    override fun setSwitchState(state: Boolean) {
         // GONE rather than INVISIBLE, so the hidden indicator takes no layout space.
         binding.progressIndicator.visibility =
             if (state) {

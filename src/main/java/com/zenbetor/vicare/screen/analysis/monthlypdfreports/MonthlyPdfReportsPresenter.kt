@@ -25,7 +25,7 @@ import unnamed.DownloadClient
 import unnamed.InstallationRepository
 import unnamed.MonthlyReportRepository
 import unnamed.MonthlyReportView
-import unnamed.MonthlyReportsView
+import unnamed.MonthlyPdfReportsPresenterContract
 import unnamed.NavigationManager
 import unnamed.BasePresenter
 import unnamed.PermissionHelper
@@ -51,7 +51,7 @@ class MonthlyPdfReportsPresenter constructor(
     installationModelManager,
     connectionManager,
     view
-), MonthlyReportsView {
+), MonthlyPdfReportsPresenterContract {
 
     private val title by lazy(LazyTitleInitializer(this, 14))
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.zenbetor.vicare.screen.analysis.smartclimatesavings
 
 import android.os.Bundle

@@ -18,6 +18,8 @@ import unnamed.Pipeline
 import unnamed.Resource
 import unnamed.SettingsView7
 import unnamed.TimedCallbacks
+import io.reactivex.Observable
+import unnamed.ItemsState
 
 class ThermalAnalysisPresenter(
     installationModelManager: InstallationModelManager,
@@ -117,9 +119,11 @@ class ThermalAnalysisPresenter(
     /**
      * Built once, on first access rather than during construction.
      */
-    override val screenState by lazy {
+    val screenState by lazy {
         getScreenState(::ThermalAnalysisScreenModel)
     }
+
+    override fun getTimeFrames(): Observable<ItemsState> = screenState
 
     data class ThermalAnalysisScreenModel(
         val dataSetResult: AnalysisDataSetResult,

@@ -43,6 +43,12 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public boolean active;
 
+    /**
+     * Set by TileDragCallback.onMove when a drag changed the tile order; the posted refresh then
+     * reports the new order once to tilesChangedListener and clears it.
+     */
+    public boolean emptyNotified;
+
     public static final class TileViewHolder extends RecyclerView.ViewHolder {
         public TileViewHolder(View view) {
             super(view);

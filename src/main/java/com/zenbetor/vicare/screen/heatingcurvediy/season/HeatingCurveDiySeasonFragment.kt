@@ -11,23 +11,23 @@ import androidx.navigation.fragment.findNavController
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.databinding.FragmentHeatingCurveDiySeasonBinding
 import com.xwray.groupie.GroupieAdapter
-import unnamed.AdaptedProviderFactory
+import unnamed.AnalyticsProvider
 import unnamed.AutoClearedValue
 import unnamed.DiyBaseFragment
-import unnamed.DiyComponentChannel
-import unnamed.DiyComponentFeed
-import unnamed.DiyComponentLocator
-import unnamed.DiyComponentPort
+import unnamed.ContextProvider
+import unnamed.ConnectionManagerProvider
+import unnamed.DependencyProvider14
+import unnamed.AppDependencyProvider
 import unnamed.HeatingCurveDiyBasePageBinding
 import unnamed.HeatingCurveSeasonItem
 import unnamed.HeatingCurveSeasonItem2
 import unnamed.HeatingCurveSeasonPresenter
-import unnamed.HeatingCurveSeasonPresenterProvider
+import unnamed.PresenterProvider2
 import unnamed.ListViewContract
 import unnamed.ScopedProvider
 import unnamed.bindNavigationClick
 import unnamed.createDividerWithDrawable
-import dagger.internal.InstanceFactory
+import unnamed.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
 
@@ -53,15 +53,15 @@ class HeatingCurveDiySeasonFragment : DiyBaseFragment<HeatingCurveDiyBasePageBin
         val viewState = restoreViewState<HeatingCurveDiySeasonScreen.ViewState>(savedInstanceState)
             ?: HeatingCurveDiySeasonScreen.ViewState(null)
         presenter = DoubleCheck.provider(
-            HeatingCurveSeasonPresenterProvider(
-                DiyComponentLocator(component, 9),
-                AdaptedProviderFactory(DiyComponentChannel(component, 9), 3),
-                InstanceFactory.create(viewState),
-                DiyComponentPort(component, 9),
-                DiyComponentFeed(component, 10),
-                InstanceFactory.create(this)
+            PresenterProvider2(
+                DependencyProvider14(component, 9),
+                AnalyticsProvider(ContextProvider(component, 9), 3),
+                InstanceFactory.of(viewState),
+                AppDependencyProvider(component, 9),
+                ConnectionManagerProvider(component, 10),
+                InstanceFactory.of(this)
             )
-        ).get()
+        ).get() as HeatingCurveSeasonPresenter
     }
 
     override fun setLoading(enabled: Boolean) {
@@ -74,7 +74,7 @@ class HeatingCurveDiySeasonFragment : DiyBaseFragment<HeatingCurveDiyBasePageBin
         adapter = GroupieAdapter()
         binding.nextButton.apply {
             setOnClickListener {
-                presenter.next()
+                presenter.onNextClicked()
             }
             setText(R.string.common_next)
         }
@@ -84,7 +84,7 @@ class HeatingCurveDiySeasonFragment : DiyBaseFragment<HeatingCurveDiyBasePageBin
             createDividerWithDrawable(requireContext(), R.drawable.item_divider_color_background_variant)
         )
         // Runs last, so items the presenter pushes have an attached adapter to land in.
-        requirePresenter().init()
+        requirePresenter().loadSeasons()
     }
 
     override fun inflateBinding(
@@ -112,8 +112,8 @@ class HeatingCurveDiySeasonFragment : DiyBaseFragment<HeatingCurveDiyBasePageBin
             items.map {
                 HeatingCurveSeasonItem(
                     it as HeatingCurveSeasonItem2,
-                    requirePresenter()::isItemSelected,
-                    requirePresenter()::onCheckedChanged
+                    requirePresenter()::isSeasonSelected,
+                    requirePresenter()::onSeasonSelected
                 )
             }
         )

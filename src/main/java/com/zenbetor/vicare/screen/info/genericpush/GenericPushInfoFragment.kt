@@ -36,7 +36,7 @@ import unnamed.SmartNoteBinding
 import unnamed.SystemLinkProvider
 import unnamed.TariffLinkProvider
 import unnamed.VicarePlusLinkProvider
-import unnamed.WebViewContract
+import unnamed.GenericPushView
 import unnamed.XotaLinkProvider
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
@@ -46,7 +46,7 @@ import dagger.internal.DoubleCheck
  * Shows a generic push as a smart note. As WebViewContract it also opens the push's links, either
  * through the navigation manager or in WebViewActivity.
  */
-class GenericPushInfoFragment: BaseSmartNoteDetailsFragment<GenericPushPresenter>(), WebViewContract {
+class GenericPushInfoFragment: BaseSmartNoteDetailsFragment<GenericPushPresenter>(), GenericPushView {
 
     lateinit var navigationManager: NavigationManager
 

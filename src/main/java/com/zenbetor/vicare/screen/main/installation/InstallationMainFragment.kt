@@ -51,7 +51,7 @@ class InstallationMainFragment : BaseFragment2<InstallationMainPresenter, Instal
 
     override fun isSelectable(): Boolean = true
 
-    override fun setNavigationItems(items: java.util.ArrayList<InstallationMainScreen.NavigationItem>) {
+    override fun setNavigationItems(items: List<InstallationMainScreen.NavigationItem>, refresh: Boolean) {
         val tabLayout = binding.tabLayout
         // Comparing by equality skips rebuilding the tabs and re-showing the sub screen when the
         // same items arrive again.
@@ -89,11 +89,11 @@ class InstallationMainFragment : BaseFragment2<InstallationMainPresenter, Instal
         showSubScreen(navigationItem)
     }
 
-    override fun setMessagesBadge(level: NotificationLevel) {
+    override fun setNewsfeedNotificationLevel(level: NotificationLevel?) {
         updateTabBadge(NavigationItem.Messages, level)
     }
 
-    override fun setSettingsBadge(level: NotificationLevel) {
+    override fun setDeviceNotificationLevel(level: NotificationLevel?) {
         updateTabBadge(NavigationItem.Settings, level)
     }
 
@@ -152,7 +152,7 @@ class InstallationMainFragment : BaseFragment2<InstallationMainPresenter, Instal
         viewBinding.tabLayout.removeOnTabSelectedListener(tabSelectedListener)
     }
 
-    override fun showSnackbar(popupNotification: PopupNotification, text: SpannableString) {
+    override fun showPopupNotification(popupNotification: PopupNotification, text: SpannableString) {
         // Treated as collapsed when the fab is missing from the layout.
         val fabExpanded = binding.layout.findViewById<ShortcutExtendedFab>(R.id.quickSelection)?.labelVisible ?: false
 
@@ -203,7 +203,7 @@ class InstallationMainFragment : BaseFragment2<InstallationMainPresenter, Instal
 
     private fun updateTabBadge(
         navigationItem: InstallationMainScreen.NavigationItem,
-        level: NotificationLevel
+        level: NotificationLevel?
     ) {
         val tabIndex = navigationItems.indexOf(navigationItem)
         // indexOf gives -1 for an item without a tab, getTabAt then returns null, and the badge

@@ -67,9 +67,10 @@ import unnamed.DeeplinkCallback
 import unnamed.DeeplinkFailureCallback
 import unnamed.DeeplinkState
 import unnamed.FeatureFlagStore
-import unnamed.FormattedResources
+import unnamed.ResourceStrings.getStringSafe
 import unnamed.InstallationMainContract
 import unnamed.InstallationMainView
+import unnamed.InstallationMainScreenView
 import unnamed.InstallationRepository
 import unnamed.MainScreen
 import unnamed.MonetizationProduct
@@ -78,7 +79,7 @@ import unnamed.NewsfeedItem
 import unnamed.PermissionHelper
 import unnamed.PopupNotificationRepository
 import unnamed.ResettableState
-import unnamed.SafeResources
+import unnamed.ResourceStrings
 import unnamed.ScreenContext2
 import unnamed.ScreenTracker
 import unnamed.SoftwareUpdateNoteMapper
@@ -89,7 +90,7 @@ import io.reactivex.Single
 
 class InstallationMainPresenter(
     gatewayModelManager : InstallationModelManager,
-    refView : InstallationMainView,
+    refView : InstallationMainScreenView,
     connectionManager : ConnectionManager,
     private var viewState : InstallationMainScreen.ViewState,
     private val installationRepository : InstallationRepository,
@@ -112,7 +113,7 @@ class InstallationMainPresenter(
     private val activityHolder : ActivityHolder,
     private val deeplinkCallback : DeeplinkCallback,
     private val waterSoftenerLocator : WaterSoftenerLocator,
-) : BasePresenter<InstallationMainView>(gatewayModelManager, connectionManager, refView), InstallationMainContract, ActionHandler2.Callback, BackendStatusManager.BackendStatusListener {
+) : BasePresenter<InstallationMainScreenView>(gatewayModelManager, connectionManager, refView), InstallationMainContract, ActionHandler2.Callback, BackendStatusManager.BackendStatusListener {
 
     /**
      * Without a serial number both flags start as false. The feature flag listener keeps them
@@ -236,11 +237,11 @@ class InstallationMainPresenter(
         // The subscription is disposed on stop. Errors are only logged and leave the saving
         // assistant state unchanged.
         val observer = SafeSingleObserver<List<MonetizationProduct>>().apply {
-            onSuccess { products ->
+            addSuccessConsumer { products ->
                 view.setSavingAssistantAvailable( hasEligibleBasePlan( products, MonetizationPlan.SavingAssistant ) )
             }
-            onError { logger.error( it ) }
-            onSubscribe( this@InstallationMainPresenter::disposeOnStop )
+            addErrorConsumer { logger.error( it ) }
+            addDisposableConsumer( this@InstallationMainPresenter::disposeOnStop )
         }
 
         monetizationManager.plansFor( MonetizationPlan.SavingAssistant )
@@ -329,8 +330,8 @@ class InstallationMainPresenter(
             .onErrorReturnItem( false )
 
         val observer = SafeSingleObserver<Boolean>().apply {
-            onSubscribe( this@InstallationMainPresenter::disposeOnStop )
-            onSuccess { canAccessDiscoveryChannel ->
+            addDisposableConsumer( this@InstallationMainPresenter::disposeOnStop )
+            addSuccessConsumer { canAccessDiscoveryChannel ->
                 if ( !canAccessDiscoveryChannel && viewState.navigationItem == InstallationMainScreen.NavigationItem.DiscoveryChannel ) {
                     changeNavigationItem( InstallationMainScreen.NavigationItem.Home )
                 }
@@ -473,8 +474,8 @@ class InstallationMainPresenter(
                                 if ( activityProvider.currentActivity() is MainActivity ) {
                                     val activity = activityProvider.currentActivity() as MainActivity
                                     val activityResources = activity.resources
-                                    val title = SafeResources.getString( activityResources, R.string.tip_smartnote_windowOpenDetected_dismissed_title )
-                                    val message = FormattedResources.getString(
+                                    val title = ResourceStrings.getString( activityResources, R.string.tip_smartnote_windowOpenDetected_dismissed_title )
+                                    val message = getStringSafe(
                                         activityResources,
                                         R.string.tip_smartnote_windowOpenDetected_dismissed_message,
                                         name,
@@ -709,7 +710,7 @@ class InstallationMainPresenter(
         // POST_NOTIFICATIONS is a runtime permission only from Android 13 (TIRAMISU), so older
         // versions skip the request.
         if ( android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU ) {
-            if ( !permissionHelper.hasPermission( Manifest.permission.POST_NOTIFICATIONS ) ) {
+            if ( !permissionHelper.isPermissionGranted( Manifest.permission.POST_NOTIFICATIONS ) ) {
                 // The resettable state limits the prompt to once until it is reset, even if the
                 // user denies it.
                 if ( !resettableState.isConsumed() ) {
@@ -719,7 +720,7 @@ class InstallationMainPresenter(
                         showNotificationPermissionRequest = true,
                     )
 
-                    permissionHelper.requestPermission( Manifest.permission.POST_NOTIFICATIONS )
+                    permissionHelper.requestPermissions( Manifest.permission.POST_NOTIFICATIONS )
                 }
             }
         }
@@ -729,8 +730,8 @@ class InstallationMainPresenter(
             // plans arrive.
             monetizationManager.fetchPlans( refresh = true )
                 .subscribe( SafeSingleObserver<Any>().apply {
-                    onSuccess { updateNavigationItems(false) }
-                    onSubscribe { disposeOnStop(it) }
+                    addSuccessConsumer { updateNavigationItems(false) }
+                    addDisposableConsumer { disposeOnStop(it) }
                 } )
         }
 
@@ -739,8 +740,8 @@ class InstallationMainPresenter(
         onboardingManager
             .shouldShow( OnboardingManager.Type.General )
             .subscribe( SafeSingleObserver<Boolean>().apply {
-                onSuccess {}
-                onSubscribe( this@InstallationMainPresenter::disposeOnDestroy )
+                addSuccessConsumer {}
+                addDisposableConsumer( this@InstallationMainPresenter::disposeOnDestroy )
             })
     }
 
@@ -795,8 +796,8 @@ class InstallationMainPresenter(
 
         Single.zip( b1, a1, ::Pair )
             .subscribe( SafeSingleObserver<Pair<Boolean, Optional<*>>>().apply {
-                onSubscribe { disposeOnStop(it) }
-                onSuccess { (onboarding, update) ->
+                addDisposableConsumer { disposeOnStop(it) }
+                addSuccessConsumer { (onboarding, update) ->
                     if ( onboarding ) {
                         navigationManager.showGeneralOnboarding()
                     }
@@ -818,7 +819,7 @@ class InstallationMainPresenter(
             is PopupNotification.PurchaseAcknowledged -> {
                 // A plan without resources puts an empty name into the message.
                 val string = MonetizationLocator.getPlanResources( notification.plan )?.let { resources.getString( it.titleRes ) } ?: ""
-                val message = FormattedResources.getString( resources, R.string.monetization_purchase_acknowledged_2, string )
+                val message = getStringSafe( resources, R.string.monetization_purchase_acknowledged_2, string )
                 view.showPopupNotification( notification, SpannableString( message ) )
             }
             is PopupNotification.PurchaseAcknowledgeFailed -> {

@@ -84,7 +84,7 @@ public final class BundleDetailsViewModel extends StateViewModel<MonetizationPac
     }
 
     @Override
-    public final void onStartFreePeriodClicked() {
+    public final void onPrimaryAction() {
         synchronized (this) {
             BehaviorProcessor<MonetizationPackageBundleDetails.ScreenState> stateProcessor = this.stateProcessor;
             MonetizationPackageBundleDetails.ScreenState previous = getViewState();
@@ -102,7 +102,7 @@ public final class BundleDetailsViewModel extends StateViewModel<MonetizationPac
     }
 
     @Override
-    public final void onCancelSubscriptionClicked() {
+    public final void onSecondaryAction() {
         synchronized (this) {
             BehaviorProcessor<MonetizationPackageBundleDetails.ScreenState> stateProcessor = this.stateProcessor;
             MonetizationPackageBundleDetails.ScreenState previous = getViewState();
@@ -138,12 +138,12 @@ public final class BundleDetailsViewModel extends StateViewModel<MonetizationPac
     }
 
     @Override
-    public final void onCloseClicked() {
+    public final void onBackClicked() {
         this.router.navigateBack();
     }
 
     @Override
-    public final void onPrivacyPolicyClicked() {
+    public final void onPrivacyClicked() {
         // The first document whose type is PrivacyPolicy is used. If there is none, the click does
         // nothing. The document opens in a web view titled with its own title.
         Iterator iterator = ((Iterable) ((MonetizationPackageBundleDetails.ScreenState) getViewState()).getDocuments()).iterator();
@@ -165,7 +165,7 @@ public final class BundleDetailsViewModel extends StateViewModel<MonetizationPac
     }
 
     @Override
-    public final void onTermsOfUseClicked() {
+    public final void onTermsClicked() {
         // Same search for TermsOfUse. An empty documents list makes the click do nothing.
         Iterator iterator = ((Iterable) ((MonetizationPackageBundleDetails.ScreenState) getViewState()).getDocuments()).iterator();
         Object next;

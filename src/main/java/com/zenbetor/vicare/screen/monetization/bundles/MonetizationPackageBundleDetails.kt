@@ -44,6 +44,12 @@ interface MonetizationPackageBundleDetails {
         fun onSecondaryAction()
         fun onBackClicked()
         fun onRetry()
+
+        /** Closes the generic error dialog (its OK button and its dismissal). */
+        fun onErrorDismissed()
+
+        /** Closes the active-subscription dialog without cancelling (its second button and its dismissal). */
+        fun onPackageBlockingActivationErrorDismissed()
     }
 
     companion object {

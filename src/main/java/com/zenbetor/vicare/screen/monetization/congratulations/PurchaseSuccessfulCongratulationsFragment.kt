@@ -22,7 +22,7 @@ import dagger.internal.DoubleCheck
 class PurchaseSuccessfulCongratulationsFragment : PresenterBindingFragment<PurchaseSuccessfulCongratulationsBinding>(), PurchaseSuccessfulCongratulationsScreen.View {
     override val isFragmentSelectable: Boolean = true
 
-    override fun setIllustration(@DrawableRes res: Int) {
+    override fun setImage(@DrawableRes res: Int) {
         requireBinding { illustration.setImageResource(R.drawable.ic_vicare_plus_congratulations) }
     }
 
@@ -40,7 +40,7 @@ class PurchaseSuccessfulCongratulationsFragment : PresenterBindingFragment<Purch
         requireBinding { this.description.text = description }
     }
 
-    override fun setTopButtonLabel(@StringRes res: Int?) {
+    override fun setSecondaryButton(@StringRes res: Int?) {
         // A null label hides the top button and leaves its previous text untouched; a non-null
         // label shows it again.
         requireBinding {
@@ -51,7 +51,7 @@ class PurchaseSuccessfulCongratulationsFragment : PresenterBindingFragment<Purch
         }
     }
 
-    override fun bindButton(@StringRes label: Int, action: PurchaseSuccessfulCongratulationsScreen.View.ButtonAction) {
+    override fun setPrimaryButton(@StringRes label: Int, action: PurchaseSuccessfulCongratulationsScreen.View.ButtonAction) {
         requireBinding {
             // Each call replaces the previous click listener, so only the latest action is sent to
             // the presenter.
@@ -62,7 +62,7 @@ class PurchaseSuccessfulCongratulationsFragment : PresenterBindingFragment<Purch
         }
     }
 
-    override fun showTrialDescription() {
+    override fun showNotificationsDescription() {
         requireBinding {
             description.setText(R.string.subscription_started_description_for_trial_and_pushes)
         }

@@ -143,6 +143,18 @@ public final class PurchaseSuccessfulCongratulationsPresenter extends AbstractSc
     }
 
     /**
+     * The primary button's action: ALLOW_NOTIFICATIONS asks for the notification permission,
+     * GET_STARTED finishes as the primary button does.
+     */
+    public void onCtaClicked(PurchaseSuccessfulCongratulationsScreen.View.ButtonAction action) {
+        if (action == PurchaseSuccessfulCongratulationsScreen.View.ButtonAction.ALLOW_NOTIFICATIONS) {
+            requestNotificationPermission();
+        } else {
+            onPrimaryButtonClicked();
+        }
+    }
+
+    /**
      * Skip navigates on without sending any analytics event.
      */
     @Override public void onSkipClicked() {

@@ -46,7 +46,7 @@ class FreemiumManager(
         fun isAvailable(): Boolean
         fun getResources(): MonetizationLocator.PlanResources?
 
-        data class BehindPlan(
+        data class BehindPlanAccess(
             override val params: MonetizationFeatureDetailsParams,
             val monetizationPackageInformation: MonetizationPackageInformation,
             val planResources: MonetizationLocator.PlanResources,
@@ -210,7 +210,7 @@ class FreemiumManager(
                                     packageName = monetizationPackageInformation.monetizationPackage::class.java.simpleName,
                                     feature = feature,
                                 ).map { (params, resources) ->
-                                    PlanAccess.BehindPlan(
+                                    PlanAccess.BehindPlanAccess(
                                         params = params,
                                         monetizationPackageInformation = monetizationPackageInformation,
                                         planResources = resources,
@@ -226,7 +226,7 @@ class FreemiumManager(
                             packageName = MonetizationPackage.PayG::class.java.simpleName,
                             feature = feature,
                         ).map { (params, resources) ->
-                            PlanAccess.BehindPlan(
+                            PlanAccess.BehindPlanAccess(
                                 params = params,
                                 monetizationPackageInformation = monetizationManager.getPayG(),
                                 planResources = resources,

@@ -35,7 +35,52 @@ class PackageDetails {
         val ctaButtonTextExperiment: Boolean,
         val showCancelBundleSubscriptionButton: Boolean,
         val dialogToShow: DialogToShow?,
-    ) : ViewState
+    ) : ViewState {
+
+        companion object {
+            /**
+             * Java form of copy. It takes every field but showBackNavigation and monetizationPlan,
+             * which always keep their current values. A set bit in mask keeps the current value
+             * of the field at that position of the constructor: bit 0 isLoading, 2 plan,
+             * 3 sections, 4 hasFirmwareUpdateNeededFeature, 5 unsupportedFeaturesVisible,
+             * 6 purchaseAcknowledgementEmail, 8 title, 9 showLearnMoreBottomSheet, 10 showCta,
+             * 11 ctaButtonTextExperiment, 12 showCancelBundleSubscriptionButton, 13 dialogToShow;
+             * e.g. 8191 sets only dialogToShow.
+             */
+            @JvmStatic
+            fun copy(
+                state: ScreenState,
+                isLoading: Boolean,
+                plan: PlanViewModel?,
+                sections: List<DataSection>?,
+                hasFirmwareUpdateNeededFeature: Boolean,
+                unsupportedFeaturesVisible: Boolean,
+                purchaseAcknowledgementEmail: String?,
+                title: String?,
+                showLearnMoreBottomSheet: Boolean,
+                showCta: Boolean,
+                ctaButtonTextExperiment: Boolean,
+                showCancelBundleSubscriptionButton: Boolean,
+                dialogToShow: DialogToShow?,
+                mask: Int,
+            ): ScreenState = ScreenState(
+                isLoading = if (mask and 1 != 0) state.isLoading else isLoading,
+                showBackNavigation = state.showBackNavigation,
+                plan = if (mask and 4 != 0) state.plan else plan,
+                sections = if (mask and 8 != 0) state.sections else sections!!,
+                hasFirmwareUpdateNeededFeature = if (mask and 16 != 0) state.hasFirmwareUpdateNeededFeature else hasFirmwareUpdateNeededFeature,
+                unsupportedFeaturesVisible = if (mask and 32 != 0) state.unsupportedFeaturesVisible else unsupportedFeaturesVisible,
+                purchaseAcknowledgementEmail = if (mask and 64 != 0) state.purchaseAcknowledgementEmail else purchaseAcknowledgementEmail,
+                monetizationPlan = state.monetizationPlan,
+                title = if (mask and 256 != 0) state.title else title,
+                showLearnMoreBottomSheet = if (mask and 512 != 0) state.showLearnMoreBottomSheet else showLearnMoreBottomSheet,
+                showCta = if (mask and 1024 != 0) state.showCta else showCta,
+                ctaButtonTextExperiment = if (mask and 2048 != 0) state.ctaButtonTextExperiment else ctaButtonTextExperiment,
+                showCancelBundleSubscriptionButton = if (mask and 4096 != 0) state.showCancelBundleSubscriptionButton else showCancelBundleSubscriptionButton,
+                dialogToShow = if (mask and 8192 != 0) state.dialogToShow else dialogToShow,
+            )
+        }
+    }
 
     /**
      * Sealed, so all section types live in this module and a when over sections can be exhaustive;
@@ -189,6 +234,14 @@ class PackageDetails {
     enum class DialogToShow : Parcelable {
         TRIAL_DISCLAIMER,
         GRACE_PERIOD_EXTENSION_AVAILABLE,
+
+        // The five dialogs the package details screen shows (PackageDetailsContentLambda): the
+        // generic error, the three end-of-free-period steps and the software update prompt.
+        GENERIC_ERROR,
+        BUNDLE_CANCELLATION_1,
+        BUNDLE_CANCELLATION_2,
+        BUNDLE_CANCELLATION_3,
+        SOFTWARE_UPDATE_REQUIRED,
     }
 
     @Parcelize

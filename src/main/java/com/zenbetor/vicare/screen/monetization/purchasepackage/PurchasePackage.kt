@@ -64,6 +64,46 @@ class PurchasePackage {
                     return arrayOfNulls(size)
                 }
             }
+
+            /**
+             * Java form of copy. It takes every field but screenName, which keeps its current
+             * value. A set bit in mask keeps the current value of that field: bit 0
+             * selectedSubscription, 1 isLoading, 2 planName, 3 basePlans, 4 freeTrialSectionVisible,
+             * 5 notificationsTurnedOff, 6 documents, 7 agreementsChecked, 8 monetizationError,
+             * 9 hasNotifyBackendErrorToHandle, 10 showErrorOverlay, 11 showBundleDisclaimer;
+             * e.g. 8189 sets only isLoading.
+             */
+            @JvmStatic
+            fun copy(
+                state: ScreenState,
+                selectedSubscription: SelectedSubscription?,
+                isLoading: Boolean,
+                planName: String?,
+                basePlans: List<BasePlan>?,
+                freeTrialSectionVisible: Boolean,
+                notificationsTurnedOff: Boolean,
+                documents: List<LegalDocument>?,
+                agreementsChecked: Boolean,
+                monetizationError: Error?,
+                hasNotifyBackendErrorToHandle: Boolean,
+                showErrorOverlay: Boolean,
+                showBundleDisclaimer: Boolean,
+                mask: Int,
+            ): ScreenState = ScreenState(
+                selectedSubscription = if (mask and 1 != 0) state.selectedSubscription else selectedSubscription,
+                isLoading = if (mask and 2 != 0) state.isLoading else isLoading,
+                planName = if (mask and 4 != 0) state.planName else planName,
+                basePlans = if (mask and 8 != 0) state.basePlans else basePlans!!,
+                freeTrialSectionVisible = if (mask and 16 != 0) state.freeTrialSectionVisible else freeTrialSectionVisible,
+                notificationsTurnedOff = if (mask and 32 != 0) state.notificationsTurnedOff else notificationsTurnedOff,
+                documents = if (mask and 64 != 0) state.documents else documents!!,
+                agreementsChecked = if (mask and 128 != 0) state.agreementsChecked else agreementsChecked,
+                monetizationError = if (mask and 256 != 0) state.monetizationError else monetizationError,
+                hasNotifyBackendErrorToHandle = if (mask and 512 != 0) state.hasNotifyBackendErrorToHandle else hasNotifyBackendErrorToHandle,
+                showErrorOverlay = if (mask and 1024 != 0) state.showErrorOverlay else showErrorOverlay,
+                showBundleDisclaimer = if (mask and 2048 != 0) state.showBundleDisclaimer else showBundleDisclaimer,
+                screenName = state.screenName,
+            )
         }
 
         /**

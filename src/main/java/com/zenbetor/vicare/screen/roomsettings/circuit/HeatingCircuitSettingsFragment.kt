@@ -40,7 +40,7 @@ import unnamed.RepositoryUseCaseProvider
 import unnamed.ScheduleAdapter
 import unnamed.ScheduleDayAdapter
 import unnamed.ScreenBinding
-import unnamed.ScreenCallbacks
+import unnamed.ScreenCallbacks3
 import unnamed.ScrollDirectionListener
 import unnamed.SettingsView
 import unnamed.TemperatureItem
@@ -73,7 +73,7 @@ class HeatingCircuitSettingsFragment :
         }
 
         // Format changes need no action on this screen.
-        override fun onFormatChanged(formatter: ScreenCallbacks) {}
+        override fun onFormatChanged(formatter: ScreenCallbacks3) {}
     }
 
     private val scheduleBlockListener = object : ScheduleAdapter.EventListener {

@@ -20,7 +20,7 @@ import com.zenbetor.viconnect.logic.installation.value.schedule.Schedule
 import unnamed.BaseFragment2
 import unnamed.CommandExecutorProvider
 import unnamed.CommandUseCaseFactory
-import unnamed.CommonScheduleFormat
+import unnamed.ScreenCallbacks3
 import unnamed.DeviceProvider
 import unnamed.DhwScheduleUseCaseFactory
 import unnamed.DhwSettingsPresenterFactory
@@ -70,7 +70,7 @@ class DhwSettingsFragment :
             presenter.setTemperatureLevel(level as DhwTemperatureLevel)
         }
 
-        override fun onFormatChanged(format: CommonScheduleFormat) {
+        override fun onFormatChanged(format: ScreenCallbacks3) {
             presenter.showSchedule(format)
         }
     }

@@ -19,7 +19,7 @@ class WarningNoteFragment :
         BaseSmartNoteDetailsFragment<WarningNoteListener>(),
         WarningNoteView {
 
-    override fun isEnabled() = true
+    override fun isSelectable() = true
 
     override fun bindContent(binding: SmartNoteBinding) {
         // If the argument is missing, the screen stays unset and attachView is never called.
@@ -73,7 +73,7 @@ class WarningNoteFragment :
          * ClassCastException here.
          */
         presenter = ScopedProvider2.scopedOf(
-                AppDependencyFactory(InstanceFactory.of(this), DependencyProvider(component, 14), 3)
+                DependencyProvider(InstanceFactory.of(this), AppDependencyFactory(component, 14), 3)
         ).get() as WarningNoteListener
     }
 

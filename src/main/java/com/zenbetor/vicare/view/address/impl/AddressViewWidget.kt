@@ -238,7 +238,7 @@ class AddressViewWidget @JvmOverloads constructor(
             }
         }
 
-    override fun setRegionError(showError: Boolean) {
+    override fun showRegionError(showError: Boolean) {
         val error: String?
         if (showError) {
             error = resources.getString(R.string.commissioning_validation_input_error)
@@ -251,7 +251,7 @@ class AddressViewWidget @JvmOverloads constructor(
         }
     }
 
-    override fun setStreetError(show: Boolean) {
+    override fun showStreetError(show: Boolean) {
         with(binding.views.streetLayout) {
             if (show) {
                 error = resources.getString(R.string.commissioning_validation_input_error)
@@ -261,7 +261,7 @@ class AddressViewWidget @JvmOverloads constructor(
         }
     }
 
-    override fun setHouseNumberError(show: Boolean) {
+    override fun showHouseNumberError(show: Boolean) {
         with(binding.views.houseNumberLayout) {
             if (show) {
                 error = resources.getString(R.string.commissioning_validation_input_error)
@@ -279,24 +279,24 @@ class AddressViewWidget @JvmOverloads constructor(
     /**
      * This sets no flag; setPostalCodeError(false) clears the message.
      */
-    override fun showPostalCodeNotSupportedError() {
+    override fun showPostcodeNotAllowedError() {
         with(binding.views.zipCodeLayout) {
             error = resources.getString(R.string.postal_code_not_supported_validation_input_error)
         }
     }
 
-    override fun setPostalCodeError(show: Boolean) {
+    override fun showZipCodeError(show: Boolean) {
         with(binding.views.zipCodeLayout) {
             error = if (show) resources.getString(R.string.commissioning_validation_input_error) else null
         }
     }
 
-    override fun isRegionVisible(): Boolean {
+    override fun isRegionRequired(): Boolean {
         val regionDropdown = checkNotNull(regionHelper.dropdownView)
         return regionDropdown.visibility == VISIBLE
     }
 
-    override fun setCityError(showError: Boolean) {
+    override fun showCityError(showError: Boolean) {
         with(binding.views.cityLayout) {
             setError(
                     if (showError) {

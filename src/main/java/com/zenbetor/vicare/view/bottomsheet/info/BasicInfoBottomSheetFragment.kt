@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.zenbetor.vicare.view.bottomsheet.info
 
 import android.os.Bundle
@@ -13,21 +14,21 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
-import com.zenbetor.vicare.view.bottomsheet.BottomSheetFragment
-import com.zenbetor.vicare.view.bottomsheet.info.InfoContent.Content.Item
+import com.zenbetor.vicare.view.bottomsheet.BottomSheetFragment2
+import com.zenbetor.vicare.view.bottomsheet.info.BasicInfo.Content.Item
 import unnamed.BottomSheetInfoBinding
 
 /**
  * Base bottom sheet. Shows information based on the specified [ScreenContent] and tracks the screen visibility.
  */
-abstract class BasicInfoBottomSheetFragment : BottomSheetFragment<BottomSheetInfoBinding>() {
+abstract class BasicInfoBottomSheetFragment : BottomSheetFragment2<Any, BottomSheetInfoBinding>() {
 
     abstract val title: String
     abstract val trackingName: String
     abstract val screenContent: ScreenContent
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
-        return rootView(BottomSheetInfoBinding.inflate(inflater, container, false))
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
+        return bindRoot(BottomSheetInfoBinding.inflate(inflater, container, false))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -167,7 +168,7 @@ abstract class BasicInfoBottomSheetFragment : BottomSheetFragment<BottomSheetInf
     /**
      * Applies [block] to a copy of the content container's constraints and writes them back.
      */
-    private fun updateConstraintSet(block: ConstraintSet.() -> Unit) = with(binding().contentContainer) {
+    private fun updateConstraintSet(block: ConstraintSet.() -> Unit) = with(binding.contentContainer) {
         // Cloning from the live container keeps every existing constraint. Only the connections
         // the block sets change.
         val constraints = ConstraintSet().apply { clone(this@with) }

@@ -57,7 +57,7 @@ class SavingsTipsPresenter(
         val observer = SafeSingleObserver<List<SavingsTipItem>>()
         // Registering each subscription here lets onRefresh cancel it through clear().
         observer.addDisposableConsumer(disposables::add)
-        observer.addSuccessConsumer { view.showList(it) }
+        observer.addSuccessConsumer { view.setTips(it) }
         observer.addErrorConsumer { view.onError(it) }
         single.subscribe(observer)
     }

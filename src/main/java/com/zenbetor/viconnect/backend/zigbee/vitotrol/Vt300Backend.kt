@@ -19,7 +19,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.POST
-import unnamed.SchedulerHolder
+import io.reactivex.schedulers.Schedulers
 import unnamed.TaskResumeListener
 import unnamed.ZigbeeFirmwareApi
 import unnamed.createClient
@@ -50,7 +50,7 @@ internal class Vt300Backend(scheduler: Scheduler) : ZigbeeFirmwareApi {
                 writeTimeout(300, TimeUnit.SECONDS)
             })
         )
-        .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(SchedulerHolder.computationScheduler))
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.computation()))
         .build()
         .create(RestApi::class.java)
 

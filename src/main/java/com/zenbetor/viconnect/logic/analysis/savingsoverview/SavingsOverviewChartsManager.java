@@ -64,7 +64,7 @@ public final class SavingsOverviewChartsManager extends BaseManager implements A
      * A single shared instance. The missing-frame case succeeds with an Error data set rather than
      * failing, so dataRelay still receives a state.
      */
-    public static final Single timeFrameMissingError = Single.just(new SavingsOverviewDataSet.Error(new IllegalStateException("Time frame is null at the time of call to get savings overviewData")));
+    public static final Single timeFrameMissingError = Single.just(new SavingsOverviewState.Error(new IllegalStateException("Time frame is null at the time of call to get savings overviewData")));
     public final PausableLifecycle lifecycle;
     public final InstallationRepository installations;
     public final GatewayDeviceQuery analysisSource;
@@ -72,7 +72,7 @@ public final class SavingsOverviewChartsManager extends BaseManager implements A
     public final CompositeDisposable disposables = new CompositeDisposable();
     public final BehaviorRelay<TimeConstraints> timeConstraintsRelay = BehaviorRelay.create();
     public final BehaviorRelay<RangeTimeFrame> timeFrameRelay = BehaviorRelay.create();
-    public final BehaviorRelay<SavingsOverviewDataSet> dataRelay = BehaviorRelay.create();
+    public final BehaviorRelay<SavingsOverviewState> dataRelay = BehaviorRelay.create();
     public final BehaviorRelay<AnalysisDataSet> dataSetRelay = BehaviorRelay.create();
     public final BehaviorRelay<Optional<Resolution>> resolutionRelay = BehaviorRelay.create();
 
@@ -159,9 +159,9 @@ public final class SavingsOverviewChartsManager extends BaseManager implements A
     }
 
     @Override
-    public final Observable<SavingsOverviewDataSet> getData() {
-        BehaviorRelay<SavingsOverviewDataSet> behaviorRelay = this.dataRelay;
-        Observable<SavingsOverviewDataSet> hide = behaviorRelay.hide();
+    public final Observable<SavingsOverviewState> getData() {
+        BehaviorRelay<SavingsOverviewState> behaviorRelay = this.dataRelay;
+        Observable<SavingsOverviewState> hide = behaviorRelay.hide();
         return hide;
     }
 
@@ -202,9 +202,9 @@ public final class SavingsOverviewChartsManager extends BaseManager implements A
             // The raw AnalysisDataSet is pushed into dataSetRelay before mapping, so that relay
             // holds the unmapped result of the last successful load.
             SingleDoOnSuccess storedDataSet = new SingleDoOnSuccess<>(dataSet, dataSetConsumer);
-            SavingsOverviewDataSet.Companion companion = SavingsOverviewDataSet.Companion;
+            SavingsOverviewState.Companion companion = SavingsOverviewState.Companion;
             SavingsOverviewHistoryChartsManagerImpl$getSavingsOverviewData$3 toDataSet = new SavingsOverviewHistoryChartsManagerImpl$getSavingsOverviewData$3(1,
-                    companion, SavingsOverviewDataSet.Companion.class, "invoke",
+                    companion, SavingsOverviewState.Companion.class, "invoke",
                     "invoke(Lcom/zenbetor/viconnect/logic/analysis/data/AnalysisDataSet;)Lcom/zenbetor/viconnect/logic/analysis/savingsoverview/SavingsOverviewDataSet;",
                     0);
             SavingsOverviewHistoryDataMapper dataSetMapper = new SavingsOverviewHistoryDataMapper(toDataSet);

@@ -8,7 +8,7 @@ import com.zenbetor.viconnect.logic.installation.value.DurationSettings;
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints;
 import com.zenbetor.viconnect.logic.installation.value.IntConstraints;
 import com.zenbetor.viconnect.logic.installation.value.LevelValue;
-import com.zenbetor.viconnect.logic.installation.value.RoomTemperatureLevel;
+import com.zenbetor.viconnect.logic.installation.value.climate.room.RoomTemperatureLevel;
 import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel;
 import com.zenbetor.viconnect.logic.installation.value.Time;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;

@@ -213,7 +213,7 @@ public final class TariffEditor implements SettingsWriter, DiscountHolder, Volum
    }
 
    @Override
-   public void removeDiscount(Discount discount) {
+   public void delete(Discount discount) {
       Tariff current = this.tariff;
       // The discount is converted with toDiscountEntry, the same way addDiscount stores it, before
       // the list goes through b.a0.
@@ -249,8 +249,8 @@ public final class TariffEditor implements SettingsWriter, DiscountHolder, Volum
    }
 
    @Override
-   public ArrayList getFreeTargetsExcept(AppliedTo ofGroup) {
-      ArrayList targets = this.getDistinctFreeTargets();
+   public ArrayList allowedEntries(AppliedTo ofGroup) {
+      ArrayList targets = this.availableAppliedTo();
       ArrayList result = new ArrayList<>();
       for (Object element : targets) {
          AppliedTo target = (AppliedTo)element;
@@ -266,7 +266,7 @@ public final class TariffEditor implements SettingsWriter, DiscountHolder, Volum
 
    // One target per group
    @Override
-   public ArrayList getDistinctFreeTargets() {
+   public ArrayList availableAppliedTo() {
       Iterable<AppliedTo> targets = (Iterable)this.getTargetsWithoutDiscount();
       HashSet groups = new HashSet<>();
       ArrayList distinctTargets = new ArrayList<>();
@@ -281,7 +281,7 @@ public final class TariffEditor implements SettingsWriter, DiscountHolder, Volum
    }
 
    @Override
-   public void addDiscount(Discount forGroup) {
+   public void save(Discount forGroup) {
       Tariff current = this.tariff;
       this.tariff = current.copy(current.component1(), current.component2(), current.component3(), current.component4(), current.component5(), current.component6(), current.component7(), current.component8(), current.component9(), current.component10(), CollectionsKt.plus((Collection)current.getDiscounts(), toDiscountEntry(forGroup)), current.component12(), current.component13(), current.component14());
       this.listener.onTariffChanged(this.tariff);

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import com.zenbetor.vicare.R
 import kotlinx.parcelize.Parcelize
-import unnamed.colorSchemeLocal
+import unnamed.LocalAppColors
 
 /**
  * Each subtype fixes its icon. The colour is read from the current colour scheme, so it follows
@@ -25,7 +25,7 @@ sealed class AlertType(@DrawableRes val icon: Int) : Parcelable {
     data object Warning : AlertType(R.drawable.ic_warning) {
         @Composable
         override fun getColor(): Color {
-            return colorSchemeLocal.current.warningColor()
+            return LocalAppColors.current.warning
         }
     }
 

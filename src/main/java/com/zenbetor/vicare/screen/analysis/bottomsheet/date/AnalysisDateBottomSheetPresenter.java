@@ -43,7 +43,7 @@ public final class AnalysisDateBottomSheetPresenter extends AbstractScreenPresen
         if (tracking != null) {
             String actionEventKey = tracking.getActionEventKey();
             if (actionEventKey != null) {
-                AnalyticsTracker.track(actionEventKey, tracking.getSetEventKey());
+                AnalyticsTracker.trackNamed(actionEventKey, tracking.getSetEventKey());
             }
         }
 
@@ -51,7 +51,7 @@ public final class AnalysisDateBottomSheetPresenter extends AbstractScreenPresen
         // Sends the date last passed to onInstant, or the initial state's date if the user picked
         // none.
         view.sendResult(ownParams.resultKey, this.viewState.editedDate);
-        view.dismiss2();
+        view.dismiss();
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class AnalysisDateBottomSheetPresenter extends AbstractScreenPresen
         if (tracking != null) {
             String actionEventKey = tracking.getActionEventKey();
             if (actionEventKey != null) {
-                AnalyticsTracker.track(actionEventKey, tracking.getCancelEventKey());
+                AnalyticsTracker.trackNamed(actionEventKey, tracking.getCancelEventKey());
             }
         }
     }

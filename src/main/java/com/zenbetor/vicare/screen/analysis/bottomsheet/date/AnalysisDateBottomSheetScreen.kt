@@ -14,6 +14,7 @@ import com.zenbetor.vicare.view.HorizontalDatePicker
 import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
 import java.time.Instant
 import java.util.Date
+import java.util.TimeZone
 import kotlinx.parcelize.Parcelize
 import unnamed.AnalysisDateBinding
 import unnamed.orCreateArguments
@@ -100,13 +101,13 @@ class AnalysisDateBottomSheetScreen :
     override fun showDate(date: Instant, mode: AnalysisDateBottomSheetParams.PickerMode) {
         binding.datePicker.apply {
             visibility = View.VISIBLE
-            setMode(
+            mode = (
                 when (mode) {
                     AnalysisDateBottomSheetParams.PickerMode.DAY -> HorizontalDatePicker.Mode.DayMonthYear
                     AnalysisDateBottomSheetParams.PickerMode.MONTH -> HorizontalDatePicker.Mode.MonthYear
                 }
             )
-            setInstant(date)
+            instant = date
         }
     }
 
@@ -126,11 +127,11 @@ class AnalysisDateBottomSheetScreen :
 
     override fun setTimeConstraints(timeConstraints: TimeConstraints) {
         binding.datePicker.apply {
-            setZoneId(timeConstraints.zoneId)
+            timeZone = TimeZone.getTimeZone(timeConstraints.zoneId)
             // Each bound is applied only when present; a null start or end leaves that side of the
             // picker unbounded by these constraints.
-            timeConstraints.start?.also { start -> setLowerBoundaryDate(start.toInstant()) }
-            timeConstraints.end?.also { end -> setUpperBoundaryDate(end.toInstant()) }
+            timeConstraints.start?.also { start -> lowerBoundaryDate = start }
+            timeConstraints.end?.also { end -> upperBoundaryDate = end }
         }
     }
 

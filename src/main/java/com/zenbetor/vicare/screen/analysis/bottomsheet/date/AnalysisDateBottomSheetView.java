@@ -12,7 +12,7 @@ import unnamed.DialogView2;
 public interface AnalysisDateBottomSheetView extends DialogView2 {
     void sendResult(String requestKey, Instant instant);
 
-    void dismiss2();
+    void dismiss();
 
     void setTimeConstraints(TimeConstraints timeConstraints);
 

@@ -16,9 +16,9 @@ import com.google.android.material.radiobutton.MaterialRadioButton
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.HtmlTextView
 import unnamed.ApiDependencyProvider
-import unnamed.ApiPresenterFactory
+import unnamed.ConfigPresenterFactory
 import unnamed.BaseDependencyProvider
-import unnamed.BasicPresenterFactory
+import unnamed.ProviderSwitch2
 import unnamed.CachedProvider
 import unnamed.ClickAction
 import unnamed.ClickHandler
@@ -27,29 +27,29 @@ import unnamed.ConnectionTypeBinding
 import unnamed.ConnectionTypeCallbacks
 import unnamed.ConnectionTypeSelectionPresenter
 import unnamed.DataDependencyProvider
-import unnamed.DataPresenterFactory
-import unnamed.DefaultPresenterFactory
+import unnamed.PresenterProvider7
+import unnamed.ProviderFactory37
 import unnamed.DerivedApiProvider
 import unnamed.DerivedManagerProvider
-import unnamed.FallbackPresenterFactory
-import unnamed.GeneralPresenterFactory
+import unnamed.SwitchingProvider13
+import unnamed.ProviderFactory15
 import unnamed.InstanceFactory
 import unnamed.ManagerDependencyProvider
-import unnamed.ManagerPresenterFactory
+import unnamed.SavingsPresenterFactory
 import unnamed.NetworkCommissioningContract
-import unnamed.NetworkPresenterFactory
+import unnamed.ProviderFactory7
 import unnamed.ProgressBinding
 import unnamed.ScreenBinding
 import unnamed.ScreenClickListener
 import unnamed.ServiceDependencyProvider
-import unnamed.ServicePresenterFactory
-import unnamed.ServiceScreenFactory
+import unnamed.ServiceFactory21
+import unnamed.ServiceFactory13
 import unnamed.SessionDependencyProvider
-import unnamed.SessionPresenterFactory
-import unnamed.SessionScreenFactory
+import unnamed.MultiTypeProvider
+import unnamed.ScreenProviderFactory
 import unnamed.SettingsDependencyProvider
-import unnamed.SettingsPresenterFactory
-import unnamed.SimplePresenterFactory
+import unnamed.ClientPresenterFactory
+import unnamed.SwitchProvider
 import unnamed.ToolbarFragment
 import dagger.internal.DoubleCheck
 
@@ -90,32 +90,32 @@ class ConnectionTypeFragment : ToolbarFragment<ContentView, ScreenBinding>(), Co
         val fragmentInstance = InstanceFactory.of(this)
         val baseProvider = BaseDependencyProvider(component, 3)
         val dataProvider = DataDependencyProvider(component, 3)
-        DoubleCheck.provider(DataPresenterFactory(fragmentInstance, baseProvider, dataProvider, 4))
+        DoubleCheck.provider(PresenterProvider7(fragmentInstance, baseProvider, dataProvider, 4))
         val serviceProvider = ServiceDependencyProvider(component, 5)
         val managerProvider = ManagerDependencyProvider(component, 6)
-        DoubleCheck.provider(ServicePresenterFactory(fragmentInstance, baseProvider, serviceProvider, managerProvider, 1))
+        DoubleCheck.provider(ServiceFactory21(fragmentInstance, baseProvider, serviceProvider, managerProvider, 1))
         val sessionProvider = SessionDependencyProvider(component, 4)
-        DoubleCheck.provider(SessionPresenterFactory(fragmentInstance, baseProvider, dataProvider, sessionProvider, 5))
-        DoubleCheck.provider(SessionScreenFactory(fragmentInstance, baseProvider, sessionProvider, 0))
+        DoubleCheck.provider(MultiTypeProvider(fragmentInstance, baseProvider, dataProvider, sessionProvider, 5))
+        DoubleCheck.provider(ScreenProviderFactory(fragmentInstance, baseProvider, sessionProvider, 0))
         val derivedManagerProvider = DerivedManagerProvider(managerProvider, 3)
         DoubleCheck.provider(
-            ManagerPresenterFactory(fragmentInstance, baseProvider, managerProvider, derivedManagerProvider, 0)
+            SavingsPresenterFactory(fragmentInstance, baseProvider, managerProvider, derivedManagerProvider, 0)
         )
-        DoubleCheck.provider(ServiceScreenFactory(fragmentInstance, baseProvider, serviceProvider, 5))
+        DoubleCheck.provider(ServiceFactory13(fragmentInstance, baseProvider, serviceProvider, 5))
         val settingsProvider = SettingsDependencyProvider(component, 1)
-        DoubleCheck.provider(SettingsPresenterFactory(fragmentInstance, baseProvider, settingsProvider, 2))
-        DoubleCheck.provider(BasicPresenterFactory(fragmentInstance, baseProvider, 1))
-        DoubleCheck.provider(BasicPresenterFactory(fragmentInstance, baseProvider, 2))
-        DoubleCheck.provider(SimplePresenterFactory(fragmentInstance, baseProvider, 1))
-        DoubleCheck.provider(DefaultPresenterFactory(fragmentInstance, baseProvider, 0))
-        DoubleCheck.provider(GeneralPresenterFactory(fragmentInstance, baseProvider, 12))
+        DoubleCheck.provider(ClientPresenterFactory(fragmentInstance, baseProvider, settingsProvider, 2))
+        DoubleCheck.provider(ProviderSwitch2(fragmentInstance, baseProvider, 1))
+        DoubleCheck.provider(ProviderSwitch2(fragmentInstance, baseProvider, 2))
+        DoubleCheck.provider(SwitchProvider(fragmentInstance, baseProvider, 1))
+        DoubleCheck.provider(ProviderFactory37(fragmentInstance, baseProvider, 0))
+        DoubleCheck.provider(ProviderFactory15(fragmentInstance, baseProvider, 12))
         // Of all the providers built here, only this one is read back. The presenter comes from
         // the NetworkPresenterFactory provider.
-        val presenterProvider = DoubleCheck.provider(NetworkPresenterFactory(fragmentInstance, baseProvider, 1))
+        val presenterProvider = DoubleCheck.provider(ProviderFactory7(fragmentInstance, baseProvider, 1))
         val apiProvider = ApiDependencyProvider(component, 2)
         val derivedApiProvider = DerivedApiProvider(apiProvider, 8)
-        DoubleCheck.provider(ApiPresenterFactory(fragmentInstance, baseProvider, derivedApiProvider, 2))
-        DoubleCheck.provider(FallbackPresenterFactory(fragmentInstance, baseProvider, 1))
+        DoubleCheck.provider(ConfigPresenterFactory(fragmentInstance, baseProvider, derivedApiProvider, 2))
+        DoubleCheck.provider(SwitchingProvider13(fragmentInstance, baseProvider, 1))
         // This cast throws ClassCastException if the provider gives anything other than a
         // ConnectionTypeSelectionPresenter.
         presenter = presenterProvider.get() as ConnectionTypeSelectionPresenter

@@ -12,7 +12,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.doOnPreDraw
 import androidx.core.view.isVisible
-import annotations.ViewConstructor
+import kotlin.jvm.JvmOverloads
 import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.util.BindingContextUtil
 import com.zenbetor.vicare.util.formatter.PlaceholderFormatter
@@ -386,7 +386,7 @@ sealed class TileContentView : Invertible {
             binding.mainIcon.setImageDrawable(null)
         }
 
-        @ViewConstructor
+        @JvmOverloads
         fun setIconResource(iconRes: Int) {
             setIcon(iconRes)
         }
@@ -395,7 +395,7 @@ sealed class TileContentView : Invertible {
          * The defaults mean that any call without arguments, including setIconResource, resets the
          * icon to regular size and clears earlier margins.
          */
-        @ViewConstructor
+        @JvmOverloads
         fun setIcon(
             iconRes: Int,
             iconSize: IconSize = IconSize.IconSizeRegular,

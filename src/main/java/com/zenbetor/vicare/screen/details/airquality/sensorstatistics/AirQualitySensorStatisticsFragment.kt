@@ -198,7 +198,7 @@ class AirQualitySensorStatisticsFragment() :
         }
     }
 
-    override fun showResolution(resolution: AirQualityResolution) {
+    override fun setResolution(resolution: AirQualityResolution) {
         val tabList = binding.contentSelectionTabLayout
 
         // These indices must match the tab order in contentSelectionTabLayout. The when is

@@ -78,6 +78,31 @@ data class ViewState constructor(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<ViewState> = ViewStateCreator()
+
+        /**
+         * Java form of copy. It takes notice, agreementRevisionId, showProgress and
+         * noticeFailureType; titleTextRes, infoNoteText and showPostponeButton always keep their
+         * current values. A set bit in mask keeps the current value of the field at that position
+         * of the constructor: bit 2 notice, 3 agreementRevisionId, 4 showProgress,
+         * 6 noticeFailureType; e.g. 111 sets only showProgress, 63 only noticeFailureType.
+         */
+        @JvmStatic
+        fun copy(
+            state: ViewState,
+            notice: String?,
+            agreementRevisionId: String?,
+            showProgress: Boolean,
+            noticeFailureType: NoticeFailureDialogType?,
+            mask: Int,
+        ): ViewState = ViewState(
+            titleTextRes = state.titleTextRes,
+            infoNoteText = state.infoNoteText,
+            notice = if (mask and 4 != 0) state.notice else notice,
+            agreementRevisionId = if (mask and 8 != 0) state.agreementRevisionId else agreementRevisionId,
+            showProgress = if (mask and 16 != 0) state.showProgress else showProgress,
+            showPostponeButton = state.showPostponeButton,
+            noticeFailureType = if (mask and 64 != 0) state.noticeFailureType else noticeFailureType,
+        )
     }
 }
 

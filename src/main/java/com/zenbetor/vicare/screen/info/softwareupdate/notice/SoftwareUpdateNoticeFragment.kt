@@ -22,7 +22,7 @@ class SoftwareUpdateNoticeFragment
     /**
      * Rollout data passed in the fragment arguments.
      */
-    private val rolloutData: SmartNoteRolloutData by parcelable(this)
+    private val rolloutData: SmartNoteRolloutData by lazyArgument(this)
 
     // Each !! throws if a dependency is missing, so creation fails immediately rather than
     // producing a partly wired view model.
@@ -30,7 +30,7 @@ class SoftwareUpdateNoticeFragment
         creationContext: CreationExtras,
         appComponent: AppComponent,
         installationGatewayProvider: InstallationGatewayProvider
-    ): StateViewModel {
+    ): StateViewModel<ViewState> {
         // The parcelable argument is split into its rollout data and smart note for the view
         // model.
         return SoftwareUpdateNoticeViewModel(

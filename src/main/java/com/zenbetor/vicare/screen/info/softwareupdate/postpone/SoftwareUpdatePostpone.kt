@@ -30,5 +30,29 @@ interface SoftwareUpdatePostpone {
 
             formatter.format(endDate)
         }
+
+        companion object {
+            /**
+             * Java form of copy. It takes showProgress, selectedDate and showTryAgainDialog; the
+             * start and end dates always keep their current values. A set bit in mask keeps the
+             * current value of the field at that position of the constructor: bit 0 showProgress,
+             * 3 selectedDate, 4 showTryAgainDialog; e.g. 23 sets only selectedDate, 15 only
+             * showTryAgainDialog.
+             */
+            @JvmStatic
+            fun copy(
+                state: ViewState,
+                showProgress: Boolean,
+                selectedDate: Instant?,
+                showTryAgainDialog: Boolean,
+                mask: Int,
+            ): ViewState = ViewState(
+                showProgress = if (mask and 1 != 0) state.showProgress else showProgress,
+                startDate = state.startDate,
+                endDate = state.endDate,
+                selectedDate = if (mask and 8 != 0) state.selectedDate else selectedDate!!,
+                showTryAgainDialog = if (mask and 16 != 0) state.showTryAgainDialog else showTryAgainDialog,
+            )
+        }
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.zenbetor.vicare.screen.roomsettings.applyschedule.temperature
 
 import android.os.Bundle

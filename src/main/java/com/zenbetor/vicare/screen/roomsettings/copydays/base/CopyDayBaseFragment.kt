@@ -17,13 +17,13 @@ import unnamed.CopyDayPresenter
 import unnamed.CopyDaySuccessFragmentDirections
 import unnamed.CopyDayView
 import unnamed.NextButtonConfiguration
-import unnamed.PresenterBindingFragment
+import unnamed.BaseFragment2
 import unnamed.bindNavigationClick
 import unnamed.createDividerWithDrawable
 
 @Suppress("SpacingBetweenDeclarationsWithAnnotations")
 abstract class CopyDayBaseFragment :
-        PresenterBindingFragment<CommonScheduleLayoutBinding, CopyDayPresenter>(),
+        BaseFragment2<CopyDayPresenter, CommonScheduleLayoutBinding>(),
         CopyDayView {
 
     /**

@@ -9,7 +9,7 @@ import java.text.DateFormat
 import java.util.Locale
 import java.util.TimeZone
 import unnamed.ErrorReporter
-import unnamed.ForecastComparator
+import unnamed.SortComparator
 import unnamed.ForecastDay
 import unnamed.StatusFormatter
 import unnamed.CommonUtils3
@@ -24,10 +24,10 @@ internal class ForecastToViewModelMapper(
 
     override fun invoke(forecast: ForecastDay): EcoWattSignalsNextDaysViewModel? {
         // The first sorted entry is skipped; only the following days are shown
-        val forecastItems: List<DailyForecastItem> = forecast.dailyForecasts.sortedWith(
-            ForecastComparator(2)
+        val forecastItems: List<DailyForecastItem> = forecast.days.sortedWith(
+            SortComparator(1)
         ).drop(1).map { forecastForDay ->
-            val currentDateTime = forecastForDay.date
+            val currentDateTime = forecastForDay.currentDate
             val forecastStatus = forecastForDay.status
             val formatter: DateFormat = SynchronizedSimpleDateFormat("dd.MM", Locale.getDefault())
             // Formatting in the date's own zone keeps the "dd.MM" label on the forecast's calendar
@@ -59,8 +59,8 @@ internal class ForecastToViewModelMapper(
             val chevronIcon = if (isExpanded) R.drawable.ic_chevron_up else R.drawable.ic_chevron_down
             val hourList: List<HourlyForecastItem> = forecastForDay.hourlyForecasts.map { hourForecast ->
                 HourlyForecastItem(
-                    receiver.iconMapper.getName(hourForecast.status),
-                    StatusFormatter.getStatusIconRes(hourForecast.status),
+                    receiver.iconMapper.getName(hourForecast.electricityConsumptionStatus),
+                    StatusFormatter.getStatusIconRes(hourForecast.electricityConsumptionStatus),
                     StatusFormatter.formatTime(hourForecast.time)
                 )
             }
@@ -69,7 +69,7 @@ internal class ForecastToViewModelMapper(
                 statusIcon,
                 chevronIcon,
                 formattedDate,
-                hourList,
+                ArrayList(hourList),
                 isExpanded
             )
         }
@@ -78,7 +78,7 @@ internal class ForecastToViewModelMapper(
         return if (forecastItems.isNotEmpty()) {
             EcoWattSignalsNextDaysViewModel(
                 forecastItems as ArrayList<DailyForecastItem>,
-                forecast.currentDate.toLocalDate()
+                forecast.date.toLocalDate()
             )
         } else {
             ErrorReporter.report("Next days forecast must not be empty.")

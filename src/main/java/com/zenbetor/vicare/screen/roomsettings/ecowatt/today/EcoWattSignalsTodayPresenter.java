@@ -107,7 +107,7 @@ public final class EcoWattSignalsTodayPresenter extends ConnectionAwarePresenter
         viewState = new EcoWattSignalsTodayScreen.ViewState(viewModel);
         iconMapper.getClass();
         view.setConsumptionStatus(StatusFormatter.getBackgroundColorAttr(newStatus), statusChanged);
-        view.showViewModel(viewModel);
+        view.render(viewModel);
     }
 
     @Override

@@ -99,7 +99,7 @@ class DeviceSettingsFactory(
                 isProductError = hasErrors,
                 isRoomError = hasUnknownRooms,
                 itemId = label + "_" + groups.joinToString("_"),
-                bottomSheetData = bottomSheetData
+                tag = bottomSheetData
             )
         )
     }
@@ -119,8 +119,8 @@ class DeviceSettingsFactory(
                 operation,
                 label,
                 icon,
-                deviceGroup = group,
-                deviceAddress = address,
+                group = group,
+                deviceId = address,
                 itemId = DeviceSetting.DryContactDevice::class.java.name + "_" + address
             )
         )
@@ -160,11 +160,11 @@ class DeviceSettingsFactory(
             name,
             icon,
             deviceAlias = deviceAlias,
-            deviceGroup = group,
+            group = group,
             productRole = pRole,
-            deviceAddress = circuitAddress,
+            deviceId = circuitAddress,
             itemId = name + "_" + circuitAddress,
-            bottomSheetData = "settings_item_heating_device"
+            tag = "settings_item_heating_device"
         )
     }
 
@@ -187,10 +187,10 @@ class DeviceSettingsFactory(
             operation,
             name,
             icon,
-            deviceGroup = device.group(),
+            group = device.group(),
             productRole = pRole,
             itemId = name + "_" + device.address(),
-            bottomSheetData = bottomSheetData
+            tag = bottomSheetData
         )
     }
 
@@ -230,8 +230,8 @@ class DeviceSettingsFactory(
                     operation,
                     labelProvider.getDeviceName(group),
                     labelProvider.getDeviceIcon(group),
-                    deviceGroup = group,
-                    bottomSheetData = bottomSheetData
+                    group = group,
+                    tag = bottomSheetData
                 )
             )
         }

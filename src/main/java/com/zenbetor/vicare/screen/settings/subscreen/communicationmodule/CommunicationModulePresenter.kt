@@ -43,7 +43,7 @@ import unnamed.DeviceSelection
 import unnamed.FunctionAdapter12
 import unnamed.InstallationGatewayModel
 import unnamed.GatewayRepository
-import unnamed.GatewaySettingsPresenter
+import unnamed.GatewayPresenter
 import unnamed.LabelFormatter
 import unnamed.LowPowerRadioCommands
 import unnamed.MaterialNameRepository
@@ -67,7 +67,7 @@ class CommunicationModulePresenter(
     private val resourcesWrapper: CommunicationModuleResources,
     private val labelFormatter: LabelFormatter,
     clipboardManager: ClipboardManager
-) : GatewaySettingsPresenter<CommunicationModuleView>(
+) : GatewayPresenter<CommunicationModuleView>(
     installationModelManager,
     connectionManager,
     view,
@@ -89,7 +89,7 @@ class CommunicationModulePresenter(
 
         val devicesLoadingSingle = updateChecker.loadMaterialNames()
         val devicesObserver = SafeSingleObserver<List<DeviceMaterialName>>()
-        devicesObserver.addDisposableConsumer { disposable -> addToDisposables(disposable) }
+        devicesObserver.addDisposableConsumer { disposable -> addSubscription(disposable) }
         devicesObserver.addSuccessConsumer { devices: List<DeviceMaterialName> ->
             materialNames = devices
             refreshData()
@@ -109,7 +109,7 @@ class CommunicationModulePresenter(
         })
 
         val observer = SafeCompletableObserver()
-        observer.addDisposableConsumer { addToDisposables(it) }
+        observer.addDisposableConsumer { addSubscription(it) }
         // The screen is rendered whether or not the role lookup succeeds. On error, isRefreshing
         // keeps its previous value, which starts as false.
         observer.addCompleteAction { refreshData() }
@@ -131,7 +131,7 @@ class CommunicationModulePresenter(
         val subscription = trackedRemoval.doFinally { isPaused = false }
 
         val observer = SafeCompletableObserver()
-        observer.addDisposableConsumer { addToDisposables(it) }
+        observer.addDisposableConsumer { addSubscription(it) }
         observer.addCompleteAction { view.close() }
         observer.addErrorConsumer { view.showError() }
         subscription.subscribe(observer)
@@ -155,10 +155,10 @@ class CommunicationModulePresenter(
     }
 
     override fun setGatewayModel(model: GatewayModel) {
-        currentGatewayModel = model
+        installationModel = model
         // The change subscription is owned by the presenter's disposables. Each change re-renders
         // the screen.
-        addToDisposables(model.subscribeChanges { refreshData() })
+        addSubscription(model.subscribeChanges { refreshData() })
     }
 
     /**
@@ -182,7 +182,7 @@ class CommunicationModulePresenter(
         // A local snapshot, so the whole refresh uses one list even if onStart replaces the field.
         val materialNames = materialNames
 
-        val gateway = (findGatewayModel() as InstallationGatewayModel?)?.gatewayInfo
+        val gateway = (currentGatewayModel() as InstallationGatewayModel?)?.gatewayInfo
         // SCU gateways are looked up by the id of their first InterfaceTelemetryControlUnit
         // device. Other gateways are looked up by the gateway material number. With no SCU device,
         // type is null and the placeholder is used.
@@ -211,7 +211,7 @@ class CommunicationModulePresenter(
             deviceMaterialName.copy(materialNumber = gatewayAlias ?: "-")
 
         val gatewayIsScu: Boolean =
-            (findGatewayModel() as InstallationGatewayModel?)?.gatewayInfo?.group == GatewayGroup.Scu
+            (currentGatewayModel() as InstallationGatewayModel?)?.gatewayInfo?.group == GatewayGroup.Scu
 
         // get communication module title that is displayed in the UI
         val resources = resourcesWrapper.resources
@@ -227,18 +227,18 @@ class CommunicationModulePresenter(
         view.setSerialNumber(false, newDeviceMaterialName.serialNumber)
 
         val installerDeviceBrandRole =
-            (findGatewayModel() as InstallationGatewayModel?)?.gatewayInfo?.brandRoles() ?: emptySet()
+            (currentGatewayModel() as InstallationGatewayModel?)?.gatewayInfo?.brandRoles() ?: emptySet()
         DeviceBrandRole.fromRoles(installerDeviceBrandRole)
 
         // product image depends on the gateway group
-        val logoResId = if ((findGatewayModel() as InstallationGatewayModel?)?.gatewayInfo?.group == GatewayGroup.Scu) {
+        val logoResId = if ((currentGatewayModel() as InstallationGatewayModel?)?.gatewayInfo?.group == GatewayGroup.Scu) {
             R.drawable.ic_settings_product_label_headunit
         } else {
             R.drawable.ic_settings_product_label_vitoconnect_generic
         }
         view.setProductImage(logoResId)
 
-        val gatewayInfo = (findGatewayModel() as InstallationGatewayModel?)?.gatewayInfo
+        val gatewayInfo = (currentGatewayModel() as InstallationGatewayModel?)?.gatewayInfo
         if (gatewayInfo != null) {
             // Reboot is shown only when the command is supported and the internet is not
             // disconnected. It is enabled separately, only when the command is executable.
@@ -253,10 +253,10 @@ class CommunicationModulePresenter(
             view.setRebootSectionVisible(false)
         }
 
-        val network = (findGatewayModel() as InstallationGatewayModel?)?.gatewayInfo?.network
+        val network = (currentGatewayModel() as InstallationGatewayModel?)?.gatewayInfo?.network
         if (network != null) {
             // A missing online flag counts as offline.
-            val isOnline = (findGatewayModel() as InstallationGatewayModel?)?.gatewayInfo?.isOnline ?: false
+            val isOnline = (currentGatewayModel() as InstallationGatewayModel?)?.gatewayInfo?.isOnline ?: false
 
             val connectionStatus =
                 network.interfaceType
@@ -341,16 +341,16 @@ class CommunicationModulePresenter(
             .flatMapSingle(updateRequirementChecker::isUpdateRequired)
         val updateRequiredObserver = SafeSingleObserver<Boolean>()
         updateRequiredObserver.addSuccessConsumer { updateRequired: Boolean -> view.setUpdateRequired(updateRequired) }
-        updateRequiredObserver.addDisposableConsumer { addToDisposables(it) }
+        updateRequiredObserver.addDisposableConsumer { addSubscription(it) }
         updateRequiredSingle.subscribe(updateRequiredObserver)
 
         val updateInfoSingle = updateRequirementChecker.loadUpdateInfo()
         val updateInfoObserver = SafeSingleObserver<Any?>()
         updateInfoObserver.addSuccessConsumer { updateInfo -> view.showUpdateInfo(updateInfo) }
-        updateInfoObserver.addDisposableConsumer { addToDisposables(it) }
+        updateInfoObserver.addDisposableConsumer { addSubscription(it) }
         updateInfoSingle.subscribe(updateInfoObserver)
 
-        val feature = (findGatewayModel() as GatewayModelImpl?)?.radioSettings?.lowPowerRadio
+        val feature = (currentGatewayModel() as GatewayModelImpl?)?.radioSettings?.lowPowerRadio
 
         if (feature != null) {
             view.setLowPowerRadioVisible(feature.isAvailable)
@@ -368,7 +368,7 @@ class CommunicationModulePresenter(
     }
 
     private fun refreshDeviceDateTime(gateway: Gateway) {
-        val gatewayInfo = (findGatewayModel() as InstallationGatewayModel?)?.gatewayInfo
+        val gatewayInfo = (currentGatewayModel() as InstallationGatewayModel?)?.gatewayInfo
         // Sorting by id keeps the order of the list stable across refreshes.
         val devices = DeviceFilters.withRole(gateway.devices, DeviceRole.InterfaceDateTime)
             .sortedBy { it.id }
@@ -448,7 +448,7 @@ class CommunicationModulePresenter(
     }
 
     override fun hideKeyboard() {
-        val featureSet = (findGatewayModel() as InstallationGatewayModel?)?.gatewayInfo
+        val featureSet = (currentGatewayModel() as InstallationGatewayModel?)?.gatewayInfo
         if (featureSet != null) {
             AnalyticsTracker.trackNamed(
                 "communication_module_action",
@@ -472,7 +472,7 @@ class CommunicationModulePresenter(
             val observer = SafeCompletableObserver()
             observer.addCompleteAction { view.showRebootStarted() }
             observer.addErrorConsumer { view.showError() }
-            observer.addDisposableConsumer { addToDisposables(it) }
+            observer.addDisposableConsumer { addSubscription(it) }
             rebootPressCompletable.subscribe(observer)
         } else {
             logger.warn("Installation not available")
@@ -480,7 +480,7 @@ class CommunicationModulePresenter(
     }
 
     override fun dismissDialog() {
-        val lowPowerRadio = (findGatewayModel() as GatewayModelImpl?)?.radioSettings?.lowPowerRadio
+        val lowPowerRadio = (currentGatewayModel() as GatewayModelImpl?)?.radioSettings?.lowPowerRadio
             ?: return
 
         // The click always requests the opposite of the current state.

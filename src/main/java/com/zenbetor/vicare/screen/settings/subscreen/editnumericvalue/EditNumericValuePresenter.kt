@@ -13,13 +13,13 @@ import java.math.BigDecimal
 
 import unnamed.BasePresenter
 import unnamed.NavigationManager
-import unnamed.NumericValueEditView
+import unnamed.DialogView
 import unnamed.NumericValuePresenter
 import unnamed.PriceFormatter
 import unnamed.TariffPricePresenter
 import unnamed.getStringSafely
 
-abstract class EditNumericValuePresenter<V: NumericValueEditView>(
+abstract class EditNumericValuePresenter<V: DialogView>(
     val navigator: NavigationManager,
     val contextHolder: PriceFormatter,
     installationModelManager: InstallationModelManager,

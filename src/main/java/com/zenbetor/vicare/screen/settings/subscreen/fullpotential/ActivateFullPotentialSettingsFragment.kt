@@ -2,7 +2,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.fullpotential
 
 import androidx.compose.runtime.Composable
 import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.ActivateFullPotentialSettings.ScreenState
-import unnamed.ActivateFullPotentialActions
+import unnamed.ActivateFullPotentialPresenter
 import unnamed.ActivateFullPotentialSettingsScreen
 import unnamed.ActivateFullPotentialViewModel
 import unnamed.AppComponent
@@ -14,14 +14,14 @@ import unnamed.ParcelableArgFragmentFactory
 class ActivateFullPotentialSettingsFragment :
     ScopedViewFragment<
         ScreenState,
-        ActivateFullPotentialActions,
+        ActivateFullPotentialPresenter,
         ActivateFullPotentialViewModel,
         Unit,
         InstallationGatewayProvider
     >() {
 
     @Composable
-    override fun ScreenContent(state: ScreenState, actions: ActivateFullPotentialActions) {
+    override fun ScreenContent(state: ScreenState, actions: ActivateFullPotentialPresenter) {
         ActivateFullPotentialSettingsScreen(
             state = state,
             actions = actions,

@@ -89,7 +89,7 @@ public final class ActivateFullPotentialToggleLambda implements Function3 {
         boolean changed = composer.changed(presenter);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            remembered = new ActivateFullPotentialSettingsScreenKt$ActivateFullPotentialSettingsScreen$1$1$2$1$1$1(0, presenter, ActivateFullPotentialPresenter.class, "onToggle", "onToggle()V", 0);
+            remembered = new ActivateFullPotentialReference(0, presenter, ActivateFullPotentialPresenter.class, "onToggle", "onToggle()V", 0);
             composer.updateRememberedValue(remembered);
         }
         // The row tag and the card tag differ. A lookup by tag must use the exact string of the

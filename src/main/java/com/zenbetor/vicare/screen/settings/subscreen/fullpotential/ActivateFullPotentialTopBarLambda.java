@@ -31,7 +31,7 @@ public final class ActivateFullPotentialTopBarLambda implements Function2 {
         boolean changed = composer.changed(presenter);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            remembered = new ActivateFullPotentialSettingsScreenKt$ActivateFullPotentialSettingsScreen$1$1$1$1$1(0, presenter, ActivateFullPotentialPresenter.class, "onNavigateUp", "onNavigateUp()V", 0);
+            remembered = new ActivateFullPotentialReference(0, presenter, ActivateFullPotentialPresenter.class, "onNavigateUp", "onNavigateUp()V", 0);
             composer.updateRememberedValue(remembered);
         }
         ToolbarComposables.ToolbarWithIntTitleAndContent(null, com.zenbetor.vicare.R.string.common_activate_full_potential, 0L, 0L, null, (Function0) ((KFunction) remembered), null, composer, 0, 93);

@@ -16,5 +16,28 @@ object ActivateFullPotentialSettings {
         val isEnabled: Boolean,
         val showTurnOffConfirmation: Boolean,
         val showError: Boolean,
-    ) : ViewState
+    ) : ViewState {
+
+        companion object {
+            /**
+             * Java form of copy. A set bit in mask keeps the current value of that field: bit 0
+             * isLoading, 1 isEnabled, 2 showTurnOffConfirmation, 3 showError; e.g. 6 keeps
+             * isEnabled and showTurnOffConfirmation.
+             */
+            @JvmStatic
+            fun copy(
+                state: ScreenState,
+                isLoading: Boolean,
+                isEnabled: Boolean,
+                showTurnOffConfirmation: Boolean,
+                showError: Boolean,
+                mask: Int,
+            ): ScreenState = ScreenState(
+                isLoading = if (mask and 1 != 0) state.isLoading else isLoading,
+                isEnabled = if (mask and 2 != 0) state.isEnabled else isEnabled,
+                showTurnOffConfirmation = if (mask and 4 != 0) state.showTurnOffConfirmation else showTurnOffConfirmation,
+                showError = if (mask and 8 != 0) state.showError else showError,
+            )
+        }
+    }
 }

@@ -13,13 +13,14 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import unnamed.ContractorRepository
 import unnamed.NavigationManager
 import unnamed.ResourceStrings
+import unnamed.ResourceStrings2
 import unnamed.SpannedMessageSink
 import unnamed.StringParameter
 import unnamed.TipDisplay
 
 class InfoScreenTipPresenter(
     screen: SpannedMessageSink,
-    private val context: ResourceStrings,
+    private val context: ResourceStrings2,
     private val navigator: NavigationManager,
     private val installationModelManager: InstallationModelManager,
     private val contractorManager: ContractorRepository,

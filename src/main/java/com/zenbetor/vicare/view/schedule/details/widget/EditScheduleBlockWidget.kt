@@ -126,8 +126,8 @@ class EditScheduleBlockWidget @JvmOverloads constructor(
     class CollapsedViewHolder(
             binding: ScheduleBlockCollapsedBinding
     ) : ScheduleBlockWidgetBase.CollapsedViewHolder<ScheduleBlockCollapsedBinding>(binding) {
-        override val arrowView: ImageView
-            get() {
+        override fun getArrowView(): ImageView
+            {
                 return binding.imageArrow
             }
     }
@@ -139,20 +139,20 @@ class EditScheduleBlockWidget @JvmOverloads constructor(
             binding: ScheduleBlockExpandedBinding, 
             widget: EditScheduleBlockWidget 
     ) : ScheduleBlockWidgetBase.ExpandedViewHolder<ScheduleBlockExpandedBinding>(binding, widget) {
-        override val endTimePicker: ScheduleBlockTimePicker
-            get() {
+        override fun getEndTimePicker(): ScheduleBlockTimePicker
+            {
                 return binding.endTimePicker
             }
-        override val modePicker: ScheduleBlockModePicker
-            get() {
+        override fun getModePicker(): ScheduleBlockModePicker
+            {
                 return binding.modePicker
             }
-        override val divider: Divider
-            get() {
+        override fun getDivider(): Divider
+            {
                 return binding.modePickerDivider
             }
-        override val startTimePicker: ScheduleBlockTimePicker
-            get() {
+        override fun getStartTimePicker(): ScheduleBlockTimePicker
+            {
                 return binding.startTimePicker
             }
     }

@@ -36,7 +36,7 @@ import unnamed.ExpandCollapseTransition;
 import unnamed.ExpandableLayout;
 import unnamed.LambdaWrapper;
 import unnamed.ClickDispatcher7;
-import unnamed.ScheduleBlockBinding;
+import unnamed.ScheduleBlockExpandedBinding;
 import unnamed.ViewBinding;
 
 /**
@@ -60,17 +60,17 @@ public abstract class ScheduleBlockWidgetBase<CollapsedVH extends ScheduleBlockW
 
         public final EditScheduleBlockWidget widget;
 
-        public ExpandedViewHolder(@NotNull ScheduleBlockBinding binding,
+        public ExpandedViewHolder(@NotNull ScheduleBlockExpandedBinding binding,
                                   @NotNull EditScheduleBlockWidget widget) {
-            super(binding);
+            super((B) binding);
 
             this.widget = widget;
 
             // This cast requires every ExpandedViewHolder to also be an
-            // EditScheduleBlockWidget.ExpandedHolder. Any other subclass fails here with a
+            // EditScheduleBlockWidget.ExpandedViewHolder. Any other subclass fails here with a
             // ClassCastException.
-            EditScheduleBlockWidget.ExpandedHolder holder = (EditScheduleBlockWidget.ExpandedHolder) this;
-            binding.deleteButton.setOnClickListener(new ClickDispatcher7(holder, 0));
+            EditScheduleBlockWidget.ExpandedViewHolder holder = (EditScheduleBlockWidget.ExpandedViewHolder) this;
+            binding.buttonDelete.setOnClickListener(new ClickDispatcher7(holder, 0));
 
             // These abstract getters run inside the superclass constructor, before the subclass's
             // own fields are initialised, so implementations may only rely on the binding.

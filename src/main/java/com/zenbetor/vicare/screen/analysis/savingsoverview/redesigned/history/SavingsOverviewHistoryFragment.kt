@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.listitem.summary.SummaryListAdapter
 import com.zenbetor.vicare.screen.analysis.bottomsheet.date.AbstractDateBottomSheet
-import com.zenbetor.vicare.screen.analysis.bottomsheet.date.AnalysisDateBottomSheet
+import com.zenbetor.vicare.screen.analysis.bottomsheet.date.AnalysisDateBottomSheetScreen
 import com.zenbetor.vicare.screen.analysis.bottomsheet.date.AnalysisDateBottomSheetParams
 import com.zenbetor.vicare.screen.analysis.bottomsheet.reports.range.AnalysisRangeBottomSheet
 import com.zenbetor.vicare.screen.analysis.bottomsheet.reports.range.PresetTimeRange
@@ -388,7 +388,7 @@ class SavingsOverviewHistoryFragment : BackNavigationFragment<SavingsOverviewHis
         )
         // The start and end pickers share this tag, so only the request key in the params decides
         // which date changes.
-        showBottomSheet("AdvancedReportsDateBottomSheet") { AnalysisDateBottomSheet.newInstance(params) }
+        showBottomSheet("AdvancedReportsDateBottomSheet") { AnalysisDateBottomSheetScreen.newInstance(params) }
     }
 
     override fun showEndDatePicker(maxDate: Date, range: TimeConstraints) {
@@ -400,7 +400,7 @@ class SavingsOverviewHistoryFragment : BackNavigationFragment<SavingsOverviewHis
             "endDateRequestKey",
             headLine
         )
-        showBottomSheet("AdvancedReportsDateBottomSheet") { AnalysisDateBottomSheet.newInstance(params) }
+        showBottomSheet("AdvancedReportsDateBottomSheet") { AnalysisDateBottomSheetScreen.newInstance(params) }
     }
 
     override fun showRangePicker(availablePresetRanges: List<PresetTimeRange>) {

@@ -24,7 +24,7 @@ import java.util.Date
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
-import unnamed.AnalysisDataSource
+import unnamed.AnalysisDataSource5
 import unnamed.AppContextHolder
 import unnamed.DataSource
 import unnamed.HistoryView
@@ -42,7 +42,7 @@ class SavingsOverviewHistoryPresenter(
     view: HistoryView,
     viewState: SavingsOverviewHistoryScreen.ViewState,
     val router: NavigationManager,
-    val timeFrameStore: AnalysisDataSource,
+    val timeFrameStore: AnalysisDataSource5,
     val constraintsStore: TimeFrameSelectionListener,
     val dataSource: DataSource,
     val viewStateStore: SavingsOverviewItemFactory,
@@ -93,7 +93,7 @@ class SavingsOverviewHistoryPresenter(
     view.hideContent()
     // Re-applying the current time frame makes the store reload after the selection is cleared.
     awaitTimeFrameAndConstraintsWithProgressBar { timeFrame, _ ->
-      timeFrameStore.updateTimeFrame(timeFrame)
+      timeFrameStore.setTimeFrame(timeFrame)
     }
     view.updateView()
   }
@@ -124,7 +124,7 @@ class SavingsOverviewHistoryPresenter(
       presetTimeRange
           .timeFrame(constraints, timeZone)
           ?.let {
-            timeFrameStore.updateTimeFrame(it)
+            timeFrameStore.setTimeFrame(it)
           }
           ?: view.showInvalidTimeRangeError()
     }
@@ -132,7 +132,7 @@ class SavingsOverviewHistoryPresenter(
 
   override fun setResolution(resolution: Resolution) {
     awaitTimeFrameAndConstraintsWithProgressBar { _, _ ->
-      timeFrameStore.updateResolution(resolution)
+      timeFrameStore.setResolution(resolution)
     }
   }
 
@@ -155,14 +155,14 @@ class SavingsOverviewHistoryPresenter(
       date ?: return@awaitTimeFrameAndConstraintsWithProgressBar
       // The new frame is derived from the current one, so the constraints can keep the range
       // valid.
-      timeFrameStore.updateTimeFrame(constraints.changeStartDate(date, currentTimeFrame))
+      timeFrameStore.setTimeFrame(constraints.changeStartDate(date, currentTimeFrame))
     }
   }
 
   override fun setEndDate(date: Date?) {
     awaitTimeFrameAndConstraintsWithProgressBar { currentTimeFrame, constraints ->
       date ?: return@awaitTimeFrameAndConstraintsWithProgressBar
-      timeFrameStore.updateTimeFrame(constraints.changeEndDate(date, currentTimeFrame))
+      timeFrameStore.setTimeFrame(constraints.changeEndDate(date, currentTimeFrame))
     }
   }
 
@@ -184,25 +184,25 @@ class SavingsOverviewHistoryPresenter(
 
   override fun refresh() {
     awaitTimeFrameAndConstraintsWithProgressBar { timeFrame, _ ->
-      timeFrameStore.updateTimeFrame(timeFrame)
+      timeFrameStore.setTimeFrame(timeFrame)
     }
   }
 
   override fun onRetry() {
     awaitTimeFrameAndConstraintsWithProgressBar { timeFrame, _ ->
-      timeFrameStore.updateTimeFrame(timeFrame)
+      timeFrameStore.setTimeFrame(timeFrame)
     }
   }
 
   override fun selectPreviousTimeFrame() {
     awaitTimeFrameAndConstraintsWithProgressBar { currentTimeFrame, constraints ->
-      timeFrameStore.updateTimeFrame(constraints.previousTimeFrame(currentTimeFrame))
+      timeFrameStore.setTimeFrame(constraints.previousTimeFrame(currentTimeFrame))
     }
   }
 
   override fun selectNextTimeFrame() {
     awaitTimeFrameAndConstraintsWithProgressBar { currentTimeFrame, constraints ->
-      timeFrameStore.updateTimeFrame(constraints.nextTimeFrame(currentTimeFrame))
+      timeFrameStore.setTimeFrame(constraints.nextTimeFrame(currentTimeFrame))
     }
   }
 

@@ -23,39 +23,39 @@ import com.zenbetor.vicare.util.branding.StringLocator
 import com.zenbetor.vicare.view.HtmlTextView
 
 import dagger.internal.Preconditions
-import unnamed.AbortPresenterFactory
+import unnamed.ProviderFactory37
 import unnamed.BaseDependencyProvider
 import unnamed.ClientPresenterFactory
-import unnamed.CommissioningComponent
-import unnamed.CommissioningPresenterFactory
+import unnamed.NetworkCommissioningContract
+import unnamed.ScreenProviderFactory
 import unnamed.ComponentClientProvider
 import unnamed.ComponentConfigProvider
-import unnamed.ComponentDependencyProvider
+import unnamed.AppStateProvider
 import unnamed.ComponentServiceProvider
-import unnamed.ComponentSettingsProvider
-import unnamed.ComponentStoreProvider
+import unnamed.ManagerProvider7
+import unnamed.SessionDependencyProvider
 import unnamed.ConfigPresenterFactory
 import unnamed.ContentFragment
 import unnamed.DerivedConfigProvider
-import unnamed.DerivedStoreProvider
-import unnamed.DetailsPresenterFactory
+import unnamed.ProviderFactory46
+import unnamed.SwitchProvider
 import unnamed.ErrorDetailsBinding
 import unnamed.ErrorInstructionItem
 import unnamed.InstanceFactory
 import com.xwray.groupie.GroupieAdapter
 import unnamed.lazyOf
-import unnamed.ModuleItemFactory
-import unnamed.ModulePresenterFactory
+import unnamed.ProviderFactory15
+import unnamed.ProviderSwitch2
 import unnamed.ProviderFactory7
-import unnamed.ModuleValueFactory
+import unnamed.SwitchingProvider13
 import unnamed.NetworkErrorDetailsArgs
-import unnamed.NetworkErrorDetailsView
+import unnamed.WifiE3ErrorView
 import unnamed.NetworkErrorView
-import unnamed.ScreenPresenterFactory
-import unnamed.ServicePresenterFactory
-import unnamed.ServiceViewFactory
-import unnamed.SettingsPresenterFactory
-import unnamed.StorePresenterFactory
+import unnamed.PresenterProvider7
+import unnamed.ServiceFactory21
+import unnamed.ServiceFactory13
+import unnamed.MultiTypeProvider
+import unnamed.SavingsPresenterFactory
 import unnamed.createDivider
 import dagger.internal.DoubleCheck
 
@@ -65,7 +65,7 @@ import dagger.internal.DoubleCheck
  */
 open class E3NetworkErrorDetailsFragment :
     ContentFragment<ErrorDetailsBinding, NetworkErrorView>(),
-    NetworkErrorDetailsView {
+    WifiE3ErrorView {
 
     /**
      * One adapter instance lives for the fragment. showInstructions updates its items, and
@@ -75,38 +75,38 @@ open class E3NetworkErrorDetailsFragment :
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
-        val component = findActivityComponent(CommissioningComponent::class.java)
+        val component = findActivityComponent(NetworkCommissioningContract::class.java)
         val module = InstanceFactory.of(this)
         val baseProvider = BaseDependencyProvider(component, 3)
-        val dependencyProvider = ComponentDependencyProvider(component, 3)
-        DoubleCheck.provider(ScreenPresenterFactory(module, baseProvider, dependencyProvider, 4))
+        val dependencyProvider = AppStateProvider(component, 0)
+        DoubleCheck.provider(PresenterProvider7(module, baseProvider, dependencyProvider, 4))
         val serviceProvider = ComponentServiceProvider(component, 5)
-        val storeProvider = ComponentStoreProvider(component, 6)
-        DoubleCheck.provider(ServicePresenterFactory(module, baseProvider, serviceProvider, storeProvider, 1))
-        val settingsProvider = ComponentSettingsProvider(component, 4)
-        DoubleCheck.provider(SettingsPresenterFactory(module, baseProvider, dependencyProvider, settingsProvider, 5))
-        DoubleCheck.provider(CommissioningPresenterFactory(module, baseProvider, settingsProvider, 0))
-        val derivedStoreProvider = DerivedStoreProvider(storeProvider, 3)
-        DoubleCheck.provider(StorePresenterFactory(module, baseProvider, storeProvider, derivedStoreProvider, 0))
-        DoubleCheck.provider(ServiceViewFactory(module, baseProvider, serviceProvider, 5))
+        val storeProvider = SessionDependencyProvider(component, 6)
+        DoubleCheck.provider(ServiceFactory21(module, baseProvider, serviceProvider, storeProvider, 1))
+        val settingsProvider = ManagerProvider7(component, 4)
+        DoubleCheck.provider(MultiTypeProvider(module, baseProvider, dependencyProvider, settingsProvider, 5))
+        DoubleCheck.provider(ScreenProviderFactory(module, baseProvider, settingsProvider, 0))
+        val derivedStoreProvider = ProviderFactory46(storeProvider, 3)
+        DoubleCheck.provider(SavingsPresenterFactory(module, baseProvider, storeProvider, derivedStoreProvider, 0))
+        DoubleCheck.provider(ServiceFactory13(module, baseProvider, serviceProvider, 5))
         val clientProvider = ComponentClientProvider(component, 1)
         DoubleCheck.provider(ClientPresenterFactory(module, baseProvider, clientProvider, 2))
-        DoubleCheck.provider(ModulePresenterFactory(module, baseProvider, 1))
-        DoubleCheck.provider(ModulePresenterFactory(module, baseProvider, 2))
+        DoubleCheck.provider(ProviderSwitch2(module, baseProvider, 1))
+        DoubleCheck.provider(ProviderSwitch2(module, baseProvider, 2))
         // This provider, not the AbortPresenterFactory one, becomes the presenter. Swapping them
         // breaks the NetworkErrorView cast.
-        val presenterProvider = DoubleCheck.provider(DetailsPresenterFactory(module, baseProvider, 1))
-        DoubleCheck.provider(AbortPresenterFactory(module, baseProvider, 0))
-        DoubleCheck.provider(ModuleItemFactory(module, baseProvider, 12))
+        val presenterProvider = DoubleCheck.provider(SwitchProvider(module, baseProvider, 1))
+        DoubleCheck.provider(ProviderFactory37(module, baseProvider, 0))
+        DoubleCheck.provider(ProviderFactory15(module, baseProvider, 12))
         DoubleCheck.provider(ProviderFactory7(module, baseProvider, 1))
         val configProvider = ComponentConfigProvider(component, 2)
         val derivedConfigProvider = DerivedConfigProvider(configProvider, 8)
         DoubleCheck.provider(ConfigPresenterFactory(module, baseProvider, derivedConfigProvider, 2))
-        DoubleCheck.provider(ModuleValueFactory(module, baseProvider, 1))
+        DoubleCheck.provider(SwitchingProvider13(module, baseProvider, 1))
         presenter = presenterProvider.get() as NetworkErrorView
-        val graphId = component.graphId()
+        val graphId = component.id
         Preconditions.checkNotNull(graphId)
-        this.graphId = graphId
+        title = graphId
     }
 
     override fun inflateContent(

@@ -20,42 +20,42 @@ import com.zenbetor.vicare.view.HtmlTextView
 import com.zenbetor.vicare.view.TooltipView
 
 import dagger.internal.Preconditions
-import unnamed.AccessPointPresenterFactory
+import unnamed.SavingsPresenterFactory
 import unnamed.AccessPointSecondStepArgs
 import unnamed.ActionManuallyArgs
-import unnamed.CommissioningFlowProvider
-import unnamed.CommissioningPresenterFactory
-import unnamed.CommissioningStartPresenterFactory
-import unnamed.CommissioningStepPresenterFactory
-import unnamed.ConnectionCheckPresenterFactory
-import unnamed.ConnectionTypePresenterFactory
+import unnamed.ServiceProvider19
+import unnamed.ProviderFactory15
+import unnamed.SwitchProvider
+import unnamed.ProviderSwitch2
+import unnamed.ScreenProviderFactory
+import unnamed.ProviderFactory7
 import unnamed.ContentFragment
 import unnamed.DeviceInstructionView
 import unnamed.DeviceRepositoryProvider
 import unnamed.E3EnableAccessPointFragmentArgs
-import unnamed.E3StartPresenterFactory
+import unnamed.ProviderFactory37
 import unnamed.EnableAccessPointBinding
 import unnamed.EnableAccessPointPresenter
-import unnamed.EnableAccessPointPresenterFactory
+import unnamed.ServiceFactory21
 import unnamed.Errors
-import unnamed.GatewayPresenterFactory
-import unnamed.GatewayRepositoryProvider
+import unnamed.ServiceFactory13
+import unnamed.ComponentServiceProvider
 import unnamed.InstallationRepositoryProvider
 import unnamed.InstallationServiceProvider
-import unnamed.LanPresenterFactory
-import unnamed.ManualWifiPresenterFactory
+import unnamed.SwitchingProvider13
+import unnamed.PresenterProvider7
 import unnamed.NetworkCommissioningComponent
 import unnamed.ScopedProvider
 import unnamed.ScreenBinding
-import unnamed.SettingsPresenterFactory
-import unnamed.SettingsRepositoryProvider
-import unnamed.SettingsServiceProvider
+import unnamed.ConfigPresenterFactory
+import unnamed.ComponentConfigProvider
+import unnamed.DerivedConfigProvider
 import unnamed.ToolbarLayoutBinding
-import unnamed.UserPresenterFactory
+import unnamed.ClientPresenterFactory
 import unnamed.UserRepositoryProvider
 import unnamed.WifiCommissioningE3Binding
 import unnamed.WifiManagerProvider
-import unnamed.WifiSelectionPresenterFactory
+import unnamed.MultiTypeProvider
 import unnamed.setAction
 import unnamed.showDialogIfAbsentWithDefaults
 import dagger.internal.InstanceFactory
@@ -81,30 +81,30 @@ class E3EnableAccessPointFragment : ContentFragment<EnableAccessPointBinding, En
         // Builds the providers of the commissioning flow; only this screen's presenter is taken from them
         val component = findActivityComponent(NetworkCommissioningComponent::class.java)
         val fragmentProvider = InstanceFactory.create(this)
-        val flowProvider = CommissioningFlowProvider(component, 3)
+        val flowProvider = ServiceProvider19(component, 3)
         val wifiManagerProvider = WifiManagerProvider(component, 3)
-        DoubleCheck.provider(ManualWifiPresenterFactory(fragmentProvider, flowProvider, wifiManagerProvider, 4))
-        val gatewayRepositoryProvider = GatewayRepositoryProvider(component, 5)
+        DoubleCheck.provider(PresenterProvider7(fragmentProvider, flowProvider, wifiManagerProvider, 4))
+        val gatewayRepositoryProvider = ComponentServiceProvider(component, 5)
         val installationRepositoryProvider = InstallationRepositoryProvider(component, 6)
-        val presenterProvider = DoubleCheck.provider(EnableAccessPointPresenterFactory(fragmentProvider, flowProvider, gatewayRepositoryProvider, installationRepositoryProvider, 1))
+        val presenterProvider = DoubleCheck.provider(ServiceFactory21(fragmentProvider, flowProvider, gatewayRepositoryProvider, installationRepositoryProvider, 1))
         val deviceRepositoryProvider = DeviceRepositoryProvider(component, 4)
-        DoubleCheck.provider(WifiSelectionPresenterFactory(fragmentProvider, flowProvider, wifiManagerProvider, deviceRepositoryProvider, 5))
-        DoubleCheck.provider(ConnectionCheckPresenterFactory(fragmentProvider, flowProvider, deviceRepositoryProvider, 0))
+        DoubleCheck.provider(MultiTypeProvider(fragmentProvider, flowProvider, wifiManagerProvider, deviceRepositoryProvider, 5))
+        DoubleCheck.provider(ScreenProviderFactory(fragmentProvider, flowProvider, deviceRepositoryProvider, 0))
         val installationServiceProvider = InstallationServiceProvider(installationRepositoryProvider, 3)
-        DoubleCheck.provider(AccessPointPresenterFactory(fragmentProvider, flowProvider, installationRepositoryProvider, installationServiceProvider, 0))
-        DoubleCheck.provider(GatewayPresenterFactory(fragmentProvider, flowProvider, gatewayRepositoryProvider, 5))
+        DoubleCheck.provider(SavingsPresenterFactory(fragmentProvider, flowProvider, installationRepositoryProvider, installationServiceProvider, 0))
+        DoubleCheck.provider(ServiceFactory13(fragmentProvider, flowProvider, gatewayRepositoryProvider, 5))
         val userRepositoryProvider = UserRepositoryProvider(component, 1)
-        DoubleCheck.provider(UserPresenterFactory(fragmentProvider, flowProvider, userRepositoryProvider, 2))
-        DoubleCheck.provider(CommissioningStepPresenterFactory(fragmentProvider, flowProvider, 1))
-        DoubleCheck.provider(CommissioningStepPresenterFactory(fragmentProvider, flowProvider, 2))
-        DoubleCheck.provider(CommissioningStartPresenterFactory(fragmentProvider, flowProvider, 1))
-        DoubleCheck.provider(E3StartPresenterFactory(fragmentProvider, flowProvider, 0))
-        DoubleCheck.provider(CommissioningPresenterFactory(fragmentProvider, flowProvider, 12))
-        DoubleCheck.provider(ConnectionTypePresenterFactory(fragmentProvider, flowProvider, 1))
-        val settingsRepositoryProvider = SettingsRepositoryProvider(component, 2)
-        val settingsServiceProvider = SettingsServiceProvider(settingsRepositoryProvider, 8)
-        DoubleCheck.provider(SettingsPresenterFactory(fragmentProvider, flowProvider, settingsServiceProvider, 2))
-        DoubleCheck.provider(LanPresenterFactory(fragmentProvider, flowProvider, 1))
+        DoubleCheck.provider(ClientPresenterFactory(fragmentProvider, flowProvider, userRepositoryProvider, 2))
+        DoubleCheck.provider(ProviderSwitch2(fragmentProvider, flowProvider, 1))
+        DoubleCheck.provider(ProviderSwitch2(fragmentProvider, flowProvider, 2))
+        DoubleCheck.provider(SwitchProvider(fragmentProvider, flowProvider, 1))
+        DoubleCheck.provider(ProviderFactory37(fragmentProvider, flowProvider, 0))
+        DoubleCheck.provider(ProviderFactory15(fragmentProvider, flowProvider, 12))
+        DoubleCheck.provider(ProviderFactory7(fragmentProvider, flowProvider, 1))
+        val settingsRepositoryProvider = ComponentConfigProvider(component, 2)
+        val settingsServiceProvider = DerivedConfigProvider(settingsRepositoryProvider, 8)
+        DoubleCheck.provider(ConfigPresenterFactory(fragmentProvider, flowProvider, settingsServiceProvider, 2))
+        DoubleCheck.provider(SwitchingProvider13(fragmentProvider, flowProvider, 1))
 
         // The cast requires EnableAccessPointPresenterFactory to produce an
         // EnableAccessPointPresenter, or injection throws.

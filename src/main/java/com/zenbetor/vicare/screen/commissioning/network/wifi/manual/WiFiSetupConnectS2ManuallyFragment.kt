@@ -10,7 +10,7 @@ import com.zenbetor.vicare.view.HtmlTextView
 import dagger.internal.Preconditions
 import unnamed.AccessPointPresenterFactory
 import unnamed.CommissioningFlowProvider
-import unnamed.CommissioningPresenterFactory
+import unnamed.ProviderFactory15
 import unnamed.CommissioningStartPresenterFactory
 import unnamed.CommissioningStepPresenterFactory
 import unnamed.ConnectS2Binding
@@ -29,7 +29,7 @@ import com.zenbetor.vicare.screen.commissioning.network.wifi.manual.ManualWifiPr
 import unnamed.ManualWifiPresenterFactory
 import unnamed.NetworkCommissioningComponent
 import unnamed.ScopedProvider
-import unnamed.SettingsPresenterFactory
+import unnamed.ConfigPresenterFactory
 import unnamed.SettingsRepositoryProvider
 import unnamed.SettingsServiceProvider
 import unnamed.UserPresenterFactory
@@ -72,11 +72,11 @@ class WiFiSetupConnectS2ManuallyFragment : WifiSettingsBaseFragment<ManualWifiPr
         DoubleCheck.provider(CommissioningStepPresenterFactory(fragmentProvider, flowProvider, 2))
         DoubleCheck.provider(CommissioningStartPresenterFactory(fragmentProvider, flowProvider, 1))
         DoubleCheck.provider(E3StartPresenterFactory(fragmentProvider, flowProvider, 0))
-        DoubleCheck.provider(CommissioningPresenterFactory(fragmentProvider, flowProvider, 12))
+        DoubleCheck.provider(ProviderFactory15(fragmentProvider, flowProvider, 12))
         DoubleCheck.provider(ConnectionTypePresenterFactory(fragmentProvider, flowProvider, 1))
         val settingsRepositoryProvider = SettingsRepositoryProvider(component, 2)
         val settingsServiceProvider = SettingsServiceProvider(settingsRepositoryProvider, 8)
-        DoubleCheck.provider(SettingsPresenterFactory(fragmentProvider, flowProvider, settingsServiceProvider, 2))
+        DoubleCheck.provider(ConfigPresenterFactory(fragmentProvider, flowProvider, settingsServiceProvider, 2))
         DoubleCheck.provider(LanPresenterFactory(fragmentProvider, flowProvider, 1))
 
         // The cast requires ManualWifiPresenterFactory to produce a ManualWifiPresenter, or

@@ -20,19 +20,24 @@ import unnamed.FeatureFlagManager
 import unnamed.LegalDocumentPresenter
 import unnamed.MapRegionHolder
 import unnamed.SettingsView
+import unnamed.TermsOfUseView
 
 class TermsOfUsePresenter(
-    view: SettingsView,
+    view: TermsOfUseView,
     private val mPresenter: UserCommissioningContract.Presenter,
     private val mFeatureChecker: FeatureFlagManager,
     private val mContextHolder: MapRegionHolder,
     private var mViewState: TermsOfUseScreen.ViewState
-) : LegalDocumentPresenter<SettingsView>(view), CheckboxPresenter {
+) : LegalDocumentPresenter<TermsOfUseView>(view), CheckboxPresenter {
 
     class LegalDocumentsLists(
         val legalDocuments: List<LegalDocument>,
         val additionalDocuments: List<LegalDocument>
     )
+
+    /** The screen's view, which the base presenter holds as view. */
+    private val mView: TermsOfUseView
+        get() = view
 
     private var mPrivacyPolicyDocument: LegalDocument? = null
     private var mXotaDocument: LegalDocument? = null
@@ -93,7 +98,7 @@ class TermsOfUsePresenter(
 
         val privacyPolicyDocument = mPrivacyPolicyDocument
         if (privacyPolicyDocument != null) {
-            mView.showMessage(privacyPolicyDocument.title)
+            mView.showPrivacyPolicy(privacyPolicyDocument.title)
         } else {
             // A missing privacy policy is handled like a failed load. Because the error is null,
             // it takes the refresh branch.
@@ -145,7 +150,7 @@ class TermsOfUsePresenter(
     private fun updateButtonState() {
         // Example: outside Italy, with privacy checked and no data use agreement, the button is
         // enabled. In Italy the policy must also be approved.
-        mView.setExpanded(
+        mView.setAcceptButtonEnabled(
             mViewState.privacyChecked
                     && (!isItaly || mPolicyApproved)
                     && (mViewState.dataUseChecked || mDataUseAgreement == null)

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.zenbetor.vicare.screen.roomsettings.applyschedule.schedulehandlers.specialized
 
 import com.zenbetor.vicare.screen.roomsettings.common.schedule.ScheduleRepresentation

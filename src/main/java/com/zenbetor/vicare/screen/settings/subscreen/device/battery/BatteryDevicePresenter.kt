@@ -73,23 +73,23 @@ class BatteryDevicePresenter(
      */
     var energyStorageModel: EnergyStorageModel? = null
 
-    override val deviceGroup = DeviceGroup.BatteryPhotovoltaic
+    override fun getDeviceGroup() = DeviceGroup.BatteryPhotovoltaic
     override val deviceKey = "battery_device"
 
     /**
      * Uses the passed device id, or falls back to the selected gateway's device id for the
      * overview; this may be null.
      */
-    override val repositoryKey: String? = if (args != BatteryDeviceArgs.EMPTY) {
+    override fun getRepositoryKey(): String? = if (args != BatteryDeviceArgs.EMPTY) {
         args.deviceId
     } else {
-        (selectedGatewayModel() as InstallationGatewayModel?)?.gatewayDevice?.deviceId
+        (currentGatewayModel() as InstallationGatewayModel?)?.gatewayDevice?.deviceId
     }
 
     val energyStorageGetter = SwitchedFunction1(this, 8)
     val photovoltaicGetter = DispatchFunction8(this, 7)
 
-    override val materialFactories: Set<Function1<GatewayModel, TreeNode3<*>>> =
+    override fun getMaterialFactories(): Set<Function1<GatewayModel, TreeNode3<*>>> =
         setOf(energyStorageGetter, photovoltaicGetter)
 
     override fun showMaterialName(name: DeviceMaterialName) {

@@ -67,7 +67,7 @@ class ChooseContractorPresenter(
         }
     }
 
-    private fun onContractorsFetched(contractors: List<Contractor>)
+    internal fun onContractorsFetched(contractors: List<Contractor>)
     {
         if (contractors.isNotEmpty())
         {
@@ -187,14 +187,14 @@ class ChooseContractorPresenter(
 
     override fun showSchedule(request: PlaceRequest)
     {
-        view.startScheduleFlow(activityResults.createIntent(request))
+        view.startScheduleFlow(activityResults.createAutocompleteIntent(request))
     }
 
     override fun saveState(): Parcelable = viewState
 
     override fun startActivityForResult(intent: Intent, code: Int)
     {
-        val result = activityResults.parseResult(intent, code)
+        val result = activityResults.fetchPlaceResult(intent, code)
         val observer = SafeMaybeObserver<PlaceDetails>()
         observer.addDisposableConsumer(::disposeOnStop)
         observer.addSuccessConsumer(::onPlaceSelected)

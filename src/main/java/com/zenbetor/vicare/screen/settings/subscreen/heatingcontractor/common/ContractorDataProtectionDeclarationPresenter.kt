@@ -47,16 +47,16 @@ internal class ContractorDataProtectionDeclarationPresenter(
                 SafeSingleObserver<LegalDocument>().apply {
                     // The subscription is tied to the screen's stop rather than to a single
                     // result.
-                    setOnSubscribe(::disposeOnStop)
-                    setOnSuccess {
+                    addDisposableConsumer(::disposeOnStop)
+                    addSuccessConsumer {
                         view.showLegalDocument(it)
                         // A mandatory document asks the listener to confirm and an optional one
                         // tells it to cancel. With a null listener, the document is only shown.
-                        if (it.isMandatory) listener?.onShouldConfirm() else listener?.onShouldCancel()
+                        if (it.isMandatory) listener?.onConfirm() else listener?.onCancel()
                     }
                     // On failure, only the listener is told. The view keeps whatever it showed
                     // before.
-                    setOnError { listener?.onFailure() }
+                    addErrorConsumer { listener?.onFailure() }
                 },
             )
     }

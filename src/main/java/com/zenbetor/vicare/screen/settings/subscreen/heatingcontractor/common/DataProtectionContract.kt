@@ -22,6 +22,17 @@ interface DataProtectionContract {
         fun disableButton()
 
         fun isDataProtectionChecked(): Boolean
+
+        /**
+         * Shows the declaration's progress; a declaration without a progress indicator shows
+         * nothing.
+         */
+        fun setLoading(isLoading: Boolean) {}
+
+        /**
+         * Whether a consent is still waiting for an answer; none is by default.
+         */
+        fun isConsentPending(): Boolean = false
     }
 
     interface DataProtectionView {

@@ -19,7 +19,34 @@ interface PvPowerPrioritizationEdit {
         @JvmField val message: String?,
         @JvmField val hasChanges: Boolean,
         @JvmField val dialogType: DialogType?,
-    ) : com.zenbetor.mvi.ViewState
+    ) : com.zenbetor.mvi.ViewState {
+
+        companion object {
+            /**
+             * Java form of copy. A set bit in mask keeps the current value of that field: bit 0
+             * isLoading, 1 helpVisible, 2 items, 3 message, 4 hasChanges, 5 dialogType; e.g. 62
+             * sets only isLoading.
+             */
+            @JvmStatic
+            fun copy(
+                state: ViewState,
+                isLoading: Boolean,
+                helpVisible: Boolean,
+                items: List<PvPrioritizationDeviceItem>?,
+                message: String?,
+                hasChanges: Boolean,
+                dialogType: DialogType?,
+                mask: Int,
+            ): ViewState = ViewState(
+                isLoading = if (mask and 1 != 0) state.isLoading else isLoading,
+                helpVisible = if (mask and 2 != 0) state.helpVisible else helpVisible,
+                items = if (mask and 4 != 0) state.items else items!!,
+                message = if (mask and 8 != 0) state.message else message,
+                hasChanges = if (mask and 16 != 0) state.hasChanges else hasChanges,
+                dialogType = if (mask and 32 != 0) state.dialogType else dialogType,
+            )
+        }
+    }
 
     /**
      * DataLoss asks before leaving with unsaved changes; the other two report a failed save or a

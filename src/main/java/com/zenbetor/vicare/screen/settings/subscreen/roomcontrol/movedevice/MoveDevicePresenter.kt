@@ -24,6 +24,7 @@ import unnamed.ResourceProvider
 import unnamed.RoomActorPresenter
 import unnamed.RoomsData
 import unnamed.TaskResumeListener
+import unnamed.MoveDeviceView
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class MoveDevicePresenter(
@@ -53,7 +54,7 @@ class MoveDevicePresenter(
         // isRoomCompatible then returns false, so every room is listed as disabled.
         val device = model.devices.findDevice(viewState.deviceId)
         if (device != null) {
-            view.showDeviceName(deviceMapper.groupTitle(device.device))
+            view.showTitle(deviceMapper.groupTitle(device.device))
         }
         selectedDevice = device
 
@@ -191,7 +192,7 @@ class MoveDevicePresenter(
         val model = getGatewayModel()
         // A missing model or rooms manager counts as no pending commands, and the save goes ahead.
         if (model?.roomsManager?.pendingCommands?.isNotEmpty() == true) {
-            view.showPendingCommandsWarning()
+            view.showWarningDialog()
             return
         }
         showRoomList()

@@ -304,7 +304,7 @@ class RoomManagementPresenter(
         //ChildLock
         room.isChildLockEnabled()?.let { isLocked ->
             if (room.hasChildLock()) {
-                view.setChildLockVisible(true)
+                view.setRefreshing(true)
                 view.setChildLock(
                     if (room.canToggleChildLock()) {
                         MenuItemView.MenuItemToggleData(isLocked, true)
@@ -313,9 +313,9 @@ class RoomManagementPresenter(
                     }
                 )
             } else {
-                view.setChildLockVisible(false)
+                view.setRefreshing(false)
             }
-        } ?: view.setChildLockVisible(false)
+        } ?: view.setRefreshing(false)
 
         // Alerts and infos
         val roomAlerts = mutableListOf<RoomManagementNotificationType>()
@@ -454,7 +454,7 @@ class RoomManagementPresenter(
         // A null preheating state means the row is hidden. Availability is then checked through
         // the monetization feature check, and errors are logged.
         if (preheating != null) {
-            view.setPreheatingVisible(true)
+            view.setSaveEnabled(true)
             view.setPreheating(
                 if (room.canTogglePreheating(status)) {
                     MenuItemView.MenuItemToggleData(
@@ -468,7 +468,7 @@ class RoomManagementPresenter(
                 }
             )
         } else {
-            view.setPreheatingVisible(false)
+            view.setSaveEnabled(false)
             val result = featureAccess.checkFeature(
                 MonetizationFeature.Preheating,
                 arrayOf<MonetizationFeatureConfigurationState>(),
@@ -484,9 +484,9 @@ class RoomManagementPresenter(
         // Only a RoomControlOperatingMode is shown. Any other mode, or none, gives an empty,
         // disabled entry.
         if (operatingMode is RoomControlOperatingMode) {
-            view.setOperatingMode(operatingModeFormatter.format(operatingMode), true)
+            view.showToggleItem(operatingModeFormatter.format(operatingMode), true)
         } else {
-            view.setOperatingMode("", false)
+            view.showToggleItem("", false)
         }
 
         //COLD_START

@@ -54,7 +54,7 @@ public final class SoftwareUpdatesNotificationViewModel extends StateViewModel<S
         for (SoftwareUpdatesNotificationPreference.NotificationPreferenceItem notificationPreferenceItem : notificationPreferenceItems) {
             arrayList.add(new NotificationApproval(notificationPreferenceItem.preferenceId, notificationPreferenceItem.preferenceType, notificationPreferenceItem.checked));
         }
-        Completable save = this.repository.saveNotificationApprovals(arrayList);
+        Completable save = this.repository.submitBatch(arrayList);
         DispatchingConsumer3 subscribeCallback = new DispatchingConsumer3(this, 1);
         SubscribeConsumer onSubscribe = new SubscribeConsumer(15, subscribeCallback);
         // Throws NullPointerException here if the repository returned null.
@@ -93,7 +93,7 @@ public final class SoftwareUpdatesNotificationViewModel extends StateViewModel<S
     @Override
     public final void onInitialized() {
         super.onInitialized();
-        Single preferences = this.repository.getNotificationPreferences();
+        Single preferences = this.repository.fetchDevices();
         StateUpdateHandler successHandler = new StateUpdateHandler(this, 4);
         ConsumerCallback onSuccess = new ConsumerCallback(12, successHandler);
         CallbackDispatcher2 errorHandler = new CallbackDispatcher2(this, 29);

@@ -25,14 +25,14 @@ import unnamed.InstallationCodeWatcher
 import unnamed.InstanceFactory
 import unnamed.ManualInputBinding
 import unnamed.ManualInputContract
-import unnamed.ManualInputPresenter
+import unnamed.OnboardingMessageView
 import unnamed.NavigationController
 import unnamed.ScopedProvider2
 import unnamed.TextUtils3
 import unnamed.ToolbarBindings
 import unnamed.ViewBinding
 
-class ManualInputFragment : BindingFragment4<ManualInputPresenter, ManualInputBinding>(), ManualInputContract {
+class ManualInputFragment : BindingFragment4<OnboardingMessageView, ManualInputBinding>(), ManualInputContract {
 
     override fun isSelectable(): Boolean = true
     /**
@@ -45,7 +45,7 @@ class ManualInputFragment : BindingFragment4<ManualInputPresenter, ManualInputBi
         val component = findComponent(CommissioningSource::class.java)
         val fragmentInstance = InstanceFactory.of(this)
         val inputProviderAdapter = InputProviderAdapter(component, 0)
-        presenter = ScopedProvider2.scopedOf(DelegatingSupplier2(fragmentInstance, inputProviderAdapter, 1)).get() as ManualInputPresenter
+        presenter = ScopedProvider2.scopedOf(DelegatingSupplier2(fragmentInstance, inputProviderAdapter, 1)).get() as OnboardingMessageView
     }
 
     override fun refresh() {
@@ -59,7 +59,7 @@ class ManualInputFragment : BindingFragment4<ManualInputPresenter, ManualInputBi
 
     override fun onBindBinding(viewBinding: ManualInputBinding, savedInstanceState: Bundle?) {
         ToolbarBindings.bindNavigationClick(binding.toolbar, this)
-        binding.buttonConfirm.setOnClickListener { presenter.onConfirmClicked() }
+        binding.buttonConfirm.setOnClickListener { presenter.dismiss() }
         // Each watcher receives this fragment as the contract and the field it watches. Presumably
         // a watcher reports back through setConfirmEnabled.
         binding.deviceId.addTextChangedListener(EuidWatcher(this, binding.deviceId))

@@ -74,7 +74,7 @@ class SelectCircuitPresenter(
         gatewayModel = model
         val circuitView: ChooseCircuitView = view
         circuitView.setButtonText(R.string.common_next)
-        circuitView.setNextButtonEnabled(false)
+        circuitView.setButtonEnabled(false)
         val statusSource = model.getStatusSource()
         if (statusSource != null) {
             val subscription = statusSource.observe(GatewayStatusHandler(this, statusSource, 1))
@@ -146,7 +146,7 @@ class SelectCircuitPresenter(
 
     override fun restoreCircuit(circuit: Circuit) {
         view.selectCircuit(circuit)
-        view.setNextButtonEnabled(true)
+        view.setButtonEnabled(true)
         // Stored in the view state so getViewState() saves the selection and it survives
         // recreation.
         viewState = viewState.copy(selectedCircuit = circuit)

@@ -27,7 +27,7 @@ import unnamed.TariffsCardAdapterItem
 import unnamed.TariffsCardListingBinding
 import unnamed.TariffListingPresenter
 import unnamed.TariffsCardListingPresenterFactory
-import unnamed.TariffsCardListingView
+import unnamed.TariffSummaryView3
 import unnamed.TariffsCardMapperFactory
 import unnamed.TariffsDispatcherProvider
 import unnamed.TariffsFormatterProvider
@@ -50,7 +50,7 @@ import dagger.internal.DoubleCheck
  */
 class TariffsCardListingFragment :
     AbstractTariffScreen<TariffListingPresenter, TariffsCardListingBinding>(),
-    TariffsCardListingView {
+    TariffSummaryView3 {
 
     private val cardsAdapter: GroupieAdapter by viewScoped { GroupieAdapter() }
 
@@ -75,7 +75,7 @@ class TariffsCardListingFragment :
      * The tag doubles as the result key. It must match the key in onAlertDismiss and the list in
      * onCreate.
      */
-    override fun showDeleteDialog(params: AlertDialogFragmentParams) {
+    override fun showAlert(params: AlertDialogFragmentParams) {
         showDialogIfAbsent("CardListingDeleteDialog") { AlertDialogFragment.newInstance(params) }
     }
 

@@ -40,18 +40,18 @@ import com.zenbetor.viconnect.logic.tariffs.discount.AppliedTo
 import com.zenbetor.viconnect.logic.tariffs.model.value.TariffStatus
 import com.zenbetor.viconnect.logic.tariffs.model.value.TariffType
 import com.xwray.groupie.GroupieAdapter
-import unnamed.ActionAddEditDiscount
-import unnamed.ActionDiscountSummary
-import unnamed.ActionDynamicPriceSummary
-import unnamed.ActionEditBasePriceDetails
+import unnamed.DiscountAddEditSkipArgs
+import unnamed.DiscountSummaryArgs
+import unnamed.TariffDynamicPriceSummaryArgs
+import unnamed.ActionEditBasePrice
 import unnamed.ActionEditBasePrices
-import unnamed.ActionEditContractData
+import unnamed.EditContractDataAction
 import unnamed.ActionEditTariff
-import unnamed.ActionEditTieredPrice
-import unnamed.ActionEditWorkingPrice
+import unnamed.EditTierPriceArgs
+import unnamed.EditWorkingPriceArgs
 import unnamed.ActionGlobalEditVolumePrice
-import unnamed.ActionTariffsCardListing
-import unnamed.ActionTimeBasedSummary
+import unnamed.TariffsCardListingAction
+import unnamed.TariffTimeBasedSummaryAction
 import unnamed.AnalyticsProvider
 import unnamed.AppComponent
 import unnamed.ClockFactory
@@ -86,7 +86,7 @@ import unnamed.TariffSummaryOptionListener
 import unnamed.TariffSummaryPresenter5
 import unnamed.TariffSummaryPresenterFactory
 import unnamed.TariffSummaryStateFactory
-import unnamed.TimeBasedPriceItem
+import unnamed.TariffPillAdapter
 import unnamed.ToolbarBinding
 import unnamed.UnitFormatterFactory
 import unnamed.UserRepositoryProvider
@@ -122,10 +122,10 @@ class TariffSummaryFragment : AbstractTariffScreen<TariffSummaryPresenter5, Frag
     /**
      * Builds the screen's dependencies by hand and restores the view state.
      */
-    override fun onInject(savedInstanceState: Bundle?) {
-        super.onInject(savedInstanceState)
+    override fun injectDependencies(savedInstanceState: Bundle?) {
+        super.injectDependencies(savedInstanceState)
         val args = TariffSummaryFragmentArgs.fromBundle(requireArguments())
-        val component = getComponent(AppComponent::class.java)
+        val component = findComponent(AppComponent::class.java)
         val tariffTypeProvider = args.tariffTypeProvider ?: TariffScreenTypeProvider()
         val screenMode = args.screenMode
         // A restored view state takes precedence over the navigation arguments. A fresh state is
@@ -254,7 +254,7 @@ class TariffSummaryFragment : AbstractTariffScreen<TariffSummaryPresenter5, Frag
         }
     }
 
-    override fun onUnbind(binding: FragmentSettingsTariffSummaryBinding) {
+    override fun onDestroyBinding(binding: FragmentSettingsTariffSummaryBinding) {
         val renderer = discountSummaryRenderer
         // Clears the renderer only while it still holds this binding's discount summary. A
         // renderer already bound to another binding is left untouched.
@@ -298,7 +298,7 @@ class TariffSummaryFragment : AbstractTariffScreen<TariffSummaryPresenter5, Frag
         // these two navigate calls must stay in this order.
         navigator.navigate(R.id.action_discounts, bundleOf(), null)
         navigator.navigate(
-            ActionDiscountSummary(tariffId).setMode(TariffsDiscountSummaryScreen.Mode.TARIFF_SUMMARY)
+            DiscountSummaryArgs(tariffId).setMode(TariffsDiscountSummaryScreen.Mode.TARIFF_SUMMARY)
         )
     }
 
@@ -327,7 +327,7 @@ class TariffSummaryFragment : AbstractTariffScreen<TariffSummaryPresenter5, Frag
         // As in openDiscountSummary, the discounts destination is entered first and the
         // add-discount action is resolved from there. Keep the order.
         navigator.navigate(R.id.action_discounts, bundleOf(), null)
-        navigator.navigate(ActionAddEditDiscount(Mode.AddFirstFromTariffSummary, tariffId))
+        navigator.navigate(DiscountAddEditSkipArgs(Mode.AddFirstFromTariffSummary, tariffId))
     }
 
     /**
@@ -372,7 +372,7 @@ class TariffSummaryFragment : AbstractTariffScreen<TariffSummaryPresenter5, Frag
         navigator.navigate(action)
     }
 
-    override fun setNoActiveTariffVisible(visible: Boolean) {
+    override fun showPlaceholder(visible: Boolean) {
         binding.noActiveTariffWrapper.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
@@ -380,11 +380,11 @@ class TariffSummaryFragment : AbstractTariffScreen<TariffSummaryPresenter5, Frag
         binding.workingPricesHeadline.setTitle(title)
     }
 
-    override fun showAlertDialog(params: AlertDialogFragmentParams?) {
+    override fun showDeleteConfirmation(params: AlertDialogFragmentParams?) {
         FragmentUtils.showDialog(this, "DeleteDialog", false, { AlertDialogFragment.newInstance(params) }, 6)
     }
 
-    override fun showNote(text: String) {
+    override fun showStartDateError(text: String) {
         FragmentUtils.showDialog(
             this,
             "InvalidStartDateDialog",
@@ -404,13 +404,13 @@ class TariffSummaryFragment : AbstractTariffScreen<TariffSummaryPresenter5, Frag
         bindRow(binding.staticPrice, tariffSummaryLocator.staticPriceLabel, value, unit, null)
     }
 
-    override fun hideWorkingPriceSection() {
+    override fun showNoWorkingPrice() {
         binding.workingPriceSection.visibility = View.GONE
     }
 
     override fun showWorkingPrice(id: String?) {
         navController.navigate(
-            ActionEditTieredPrice(
+            EditTierPriceArgs(
                 VolumePriceSummaryScreenType.EDIT_TIERED_PRICE_FROM_TARIFF_SUMMARY,
                 EditVolumePriceScreenStartedFrom.TARIFF_SUMMARY,
                 id
@@ -428,7 +428,7 @@ class TariffSummaryFragment : AbstractTariffScreen<TariffSummaryPresenter5, Frag
         )
     }
 
-    override fun showStaticPriceMissing() {
+    override fun showEmptyWorkingPrice() {
         val binding = this.binding
         resetSections()
         bindMissingRow(binding.staticPrice, tariffSummaryLocator.staticPriceLabel)
@@ -507,11 +507,11 @@ class TariffSummaryFragment : AbstractTariffScreen<TariffSummaryPresenter5, Frag
     override fun showTariffIcon(icon: TariffType?) {
     }
 
-    override fun showSchedule(rowItems: ArrayList<TimeBasedPriceItem.Data>, schedule: Schedule) {
+    override fun showSchedule(rowItems: ArrayList<TariffPillAdapter.PillRowModel>, schedule: Schedule) {
         val binding = this.binding
         resetSections()
         binding.timeBased.visibility = View.VISIBLE
-        timeBasedAdapter.update(rowItems.map { TimeBasedPriceItem(it) {} })
+        timeBasedAdapter.update(rowItems.map { TariffPillAdapter(it) {} })
         binding.timeBasedScheduleWidget.setAdapter(
             ScheduleDayAdapter(schedule, tariffLevelListLocator, null, 12)
         )
@@ -521,6 +521,12 @@ class TariffSummaryFragment : AbstractTariffScreen<TariffSummaryPresenter5, Frag
         val binding = this.binding
         binding.greenEnergy.root.visibility = View.GONE
         binding.greenEnergyDivider.visibility = View.GONE
+    }
+
+    override fun showGreenEnergy() {
+        val binding = this.binding
+        binding.greenEnergy.root.visibility = View.VISIBLE
+        binding.greenEnergyDivider.visibility = View.VISIBLE
     }
 
     override fun showBasePrice(value: String?, unit: String?, label: String) {
@@ -569,8 +575,8 @@ class TariffSummaryFragment : AbstractTariffScreen<TariffSummaryPresenter5, Frag
         binding.editBasePriceButton.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    override fun showWorkingPrice(type: TariffWorkingPriceType, mode: TariffWorkingPriceEditScreen.Mode, id: String?) {
-        navController.navigate(ActionEditWorkingPrice(type, mode, id))
+    override fun openWorkingPriceEdit(type: TariffWorkingPriceType, mode: TariffWorkingPriceEditScreen.Mode, id: String?) {
+        navController.navigate(EditWorkingPriceArgs(type, mode, id))
     }
 
     override fun showOptions(options: ArrayList<TariffSummaryMenuItem.Option>, action: TariffSummaryOptionListener?) {
@@ -607,7 +613,7 @@ class TariffSummaryFragment : AbstractTariffScreen<TariffSummaryPresenter5, Frag
         binding.rowsHeader.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    override fun hideDiscountSection() {
+    override fun hideDiscounts() {
         val binding = this.binding
         val renderer = discountSummaryRenderer
         if (renderer.binding == binding.commonDiscountSummary) {
@@ -616,7 +622,7 @@ class TariffSummaryFragment : AbstractTariffScreen<TariffSummaryPresenter5, Frag
         binding.discountSection.visibility = View.GONE
     }
 
-    override fun showIncompleteConfigurationDialog(message: String) {
+    override fun showError(message: String) {
         FragmentUtils.showDialog(
             this,
             "IncompleteConfigurationDialog",
@@ -632,9 +638,9 @@ class TariffSummaryFragment : AbstractTariffScreen<TariffSummaryPresenter5, Frag
         card.bind(model, null)
     }
 
-    override fun showMessage(id: String?) {
+    override fun openDynamicPrice(id: String?) {
         navController.navigate(
-            ActionDynamicPriceSummary(id).setMode(TariffDynamicPriceSummaryScreen.Mode.EDIT)
+            TariffDynamicPriceSummaryArgs(id).setMode(TariffDynamicPriceSummaryScreen.Mode.EDIT)
         )
     }
 
@@ -677,9 +683,16 @@ class TariffSummaryFragment : AbstractTariffScreen<TariffSummaryPresenter5, Frag
         )
     }
 
+    /**
+     * showBottomSheet shows the sheet through showDialogIfAbsent, which adds it to the parent
+     * fragment manager under "legend_bottom_sheet".
+     */
+    override fun isBottomSheetClosed(): Boolean =
+        parentFragmentManager.findFragmentByTag("legend_bottom_sheet") == null
+
     override fun showBasePriceDetails(state: TariffsBasePriceDetails.ViewState?, id: String?) {
         navController.navigate(
-            ActionEditBasePriceDetails(
+            ActionEditBasePrice(
                 TariffsBasePriceDetails.ScreenMode.EDIT,
                 state,
                 EditVolumePriceScreenStartedFrom.TARIFF_SUMMARY,
@@ -700,13 +713,13 @@ class TariffSummaryFragment : AbstractTariffScreen<TariffSummaryPresenter5, Frag
         binding.providerName.setCaption(name)
     }
 
-    override fun showContractData(
+    override fun openContractDataScreen(
         mode: TariffsContractData.ScreenMode,
         params: TariffsContractDataFragment.Parameters?,
         type: TariffType?,
         alias: String?
     ) {
-        navController.navigate(ActionEditContractData(mode, params, type, alias))
+        navController.navigate(EditContractDataAction(mode, params, type, alias))
     }
 
     override fun showPriceType(priceType: String?) {
@@ -745,7 +758,7 @@ class TariffSummaryFragment : AbstractTariffScreen<TariffSummaryPresenter5, Frag
     }
 
     override fun showStatusType(status: TariffStatus?, type: TariffType) {
-        navController.navigate(ActionTariffsCardListing(status, type))
+        navController.navigate(TariffsCardListingAction(status, type))
     }
 
     override fun showAlerts(items: ArrayList<AlertListWidget.Item>?) {
@@ -782,7 +795,7 @@ class TariffSummaryFragment : AbstractTariffScreen<TariffSummaryPresenter5, Frag
 
     override fun showLabel(label: String?) {
         navController.navigate(
-            ActionTimeBasedSummary(TariffTimeBasedSummaryScreen.Mode.EditFromTariffSummary, label)
+            TariffTimeBasedSummaryAction(TariffTimeBasedSummaryScreen.Mode.EditFromTariffSummary, label)
         )
     }
 

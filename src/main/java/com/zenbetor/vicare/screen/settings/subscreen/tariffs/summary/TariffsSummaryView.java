@@ -202,4 +202,141 @@ public interface TariffsSummaryView extends TariffsView2 {
     void hideRetry();
 
     void refresh();
+
+    // The members below are TariffSummaryFragment's overrides, named after the calls of
+    // TariffSummaryPresenter5 / TariffSummaryPresenter4 / TariffSummaryPresenter2 they answer.
+
+    void showContractInformationSection();
+
+    void hideContractInformationSection();
+
+    void showContractInformationCard(TariffsCardComponent.ViewModel model);
+
+    void hideContractInformationCard();
+
+    void hideContractCoreData();
+
+    void showContractTitle(String title);
+
+    void showContractPeriod(String period);
+
+    void showProviderName(String name);
+
+    void setEditContractButtonVisible(boolean visible);
+
+    /**
+     * Shows the green energy row and its divider again (the inverse of hideGreenEnergy).
+     */
+    void showGreenEnergy();
+
+    void showTariffTypeSection();
+
+    void hideTariffTypeSection();
+
+    void showTariffType(String type);
+
+    void showPriceType(String priceType);
+
+    void hidePriceTypeSection();
+
+    void showBasePriceSection(String title);
+
+    void hideBasePriceSection();
+
+    void showBasePrice(String value, String unit, String label);
+
+    void showBasePriceMissing(String label);
+
+    void setEditBasePriceButtonVisible(boolean visible);
+
+    void showWorkingPriceSection();
+
+    /**
+     * No working prices at all: the section is hidden.
+     */
+    void showNoWorkingPrice();
+
+    void showWorkingPricesTitle(String title);
+
+    void showStaticPrice(String value, String unit);
+
+    /**
+     * A working price type without prices: a row marked as not available.
+     */
+    void showEmptyWorkingPrice();
+
+    void showVolumePriceRanges(ArrayList items);
+
+    /**
+     * Dynamic price: the additional components, their unit and the price interval.
+     */
+    void showSummary(String additionalComponents, String unit, String interval);
+
+    void setEditWorkingPriceButtonVisible(boolean visible);
+
+    void showDiscountSection();
+
+    void hideDiscounts();
+
+    void setDiscountEditButtonVisible(boolean visible);
+
+    void showAdvancedPaymentSection();
+
+    void hideAdvancedPaymentSection();
+
+    void showAdvancedPayment(String value, String unit);
+
+    void showAdvancedPaymentMissing();
+
+    void setEditAdvancedPaymentButtonVisible(boolean visible);
+
+    void setRowsVisible(boolean visible);
+
+    void setRowsHeaderVisible(boolean visible);
+
+    /**
+     * Shows the no-active-tariff placeholder.
+     */
+    void showPlaceholder(boolean visible);
+
+    void setOptionsFabVisible(boolean visible);
+
+    void setPromotionalBannerVisible(boolean visible);
+
+    void setActionButtonVisible(boolean visible);
+
+    void showActionButtonText(String text);
+
+    void showStartDateError(String text);
+
+    void showError(String message);
+
+    void showTariffNameDuplicatedDialog();
+
+    void showTariffOverlappedDialog();
+
+    void showDeleteConfirmation(AlertDialogFragmentParams params);
+
+    void showEditDialog();
+
+    void showTariffRemovedToast();
+
+    void openDynamicPrice(String id);
+
+    void openDiscountSummary(String tariffId);
+
+    void openAddFirstDiscount(String tariffId);
+
+    void openAddFirstTimeBasedPrice(String tariffId);
+
+    /**
+     * No tiered working prices yet: opens the first tiered price.
+     */
+    void showSummaryLine(String alias);
+
+    /**
+     * Whether the options bottom sheet (see showBottomSheet) is not showing; TariffSummaryPresenter4.isExpanded
+     * is its negation.
+     */
+    boolean isBottomSheetClosed();
 }

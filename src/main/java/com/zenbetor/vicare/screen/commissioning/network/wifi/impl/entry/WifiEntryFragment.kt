@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.zenbetor.vicare.R
-import unnamed.ClientBindingFactory
+import unnamed.SavingsPresenterFactory
 import unnamed.ClientDerivedProvider
 import unnamed.ComponentClientProvider
 import unnamed.ComponentConfigProvider
@@ -15,26 +15,26 @@ import unnamed.ComponentServiceProvider
 import unnamed.ComponentSourceProvider
 import unnamed.ComponentStoreProvider
 import unnamed.ComponentValueProvider
-import unnamed.ConfigBindingFactory
-import unnamed.FragmentBindingFactory
-import unnamed.FragmentResourceFactory
-import unnamed.FragmentRouteFactory
-import unnamed.FragmentScopeFactory
-import unnamed.FragmentStateFactory
+import unnamed.ClientPresenterFactory
+import unnamed.ProviderSwitch2
+import unnamed.SwitchingProvider13
+import unnamed.ProviderFactory7
+import unnamed.SwitchProvider
+import unnamed.ProviderFactory37
 import unnamed.InstanceHolder
 import unnamed.LevelControl
 import unnamed.NetworkCommissioningContract
 import unnamed.Preconditions
-import unnamed.PresenterFactory
+import unnamed.ProviderFactory15
 import unnamed.ScopedProvider
-import unnamed.ServiceBindingFactory
-import unnamed.ServiceClientFactory
-import unnamed.SourceBindingFactory
+import unnamed.ServiceFactory13
+import unnamed.ServiceFactory21
+import unnamed.ConfigPresenterFactory
 import unnamed.SourceDerivedProvider
-import unnamed.StoreBindingFactory
+import unnamed.ScreenProviderFactory
 import unnamed.ToolbarFragment
-import unnamed.ValueBindingFactory
-import unnamed.ValueStoreFactory
+import unnamed.PresenterProvider7
+import unnamed.MultiTypeProvider
 import unnamed.WifiEntryBinding
 import dagger.internal.DoubleCheck
 
@@ -94,28 +94,28 @@ internal class WifiEntryFragment : ToolbarFragment<ContentView, WifiEntryBinding
         val valueProvider = ComponentValueProvider(component, 3)
         // Each provider is created before the factories that take it, so these lines cannot be
         // reordered freely.
-        DoubleCheck.provider(ValueBindingFactory(fragmentInstance, componentProvider, valueProvider, 4))
+        DoubleCheck.provider(PresenterProvider7(fragmentInstance, componentProvider, valueProvider, 4))
         val serviceProvider = ComponentServiceProvider(component, 5)
         val clientProvider = ComponentClientProvider(component, 6)
-        DoubleCheck.provider(ServiceClientFactory(fragmentInstance, componentProvider, serviceProvider, clientProvider, 1))
+        DoubleCheck.provider(ServiceFactory21(fragmentInstance, componentProvider, serviceProvider, clientProvider, 1))
         val storeProvider = ComponentStoreProvider(component, 4)
-        DoubleCheck.provider(ValueStoreFactory(fragmentInstance, componentProvider, valueProvider, storeProvider, 5))
-        DoubleCheck.provider(StoreBindingFactory(fragmentInstance, componentProvider, storeProvider, 0))
+        DoubleCheck.provider(MultiTypeProvider(fragmentInstance, componentProvider, valueProvider, storeProvider, 5))
+        DoubleCheck.provider(ScreenProviderFactory(fragmentInstance, componentProvider, storeProvider, 0))
         val derivedClientProvider = ClientDerivedProvider(clientProvider, 3)
-        DoubleCheck.provider(ClientBindingFactory(fragmentInstance, componentProvider, clientProvider, derivedClientProvider, 0))
-        DoubleCheck.provider(ServiceBindingFactory(fragmentInstance, componentProvider, serviceProvider, 5))
+        DoubleCheck.provider(SavingsPresenterFactory(fragmentInstance, componentProvider, clientProvider, derivedClientProvider, 0))
+        DoubleCheck.provider(ServiceFactory13(fragmentInstance, componentProvider, serviceProvider, 5))
         val configProvider = ComponentConfigProvider(component, 1)
-        DoubleCheck.provider(ConfigBindingFactory(fragmentInstance, componentProvider, configProvider, 2))
-        DoubleCheck.provider(FragmentBindingFactory(fragmentInstance, componentProvider, 1))
-        DoubleCheck.provider(FragmentBindingFactory(fragmentInstance, componentProvider, 2))
-        DoubleCheck.provider(FragmentScopeFactory(fragmentInstance, componentProvider, 1))
-        DoubleCheck.provider(FragmentStateFactory(fragmentInstance, componentProvider, 0))
-        val presenterProvider = DoubleCheck.provider(PresenterFactory(fragmentInstance, componentProvider, 12))
-        DoubleCheck.provider(FragmentRouteFactory(fragmentInstance, componentProvider, 1))
+        DoubleCheck.provider(ClientPresenterFactory(fragmentInstance, componentProvider, configProvider, 2))
+        DoubleCheck.provider(ProviderSwitch2(fragmentInstance, componentProvider, 1))
+        DoubleCheck.provider(ProviderSwitch2(fragmentInstance, componentProvider, 2))
+        DoubleCheck.provider(SwitchProvider(fragmentInstance, componentProvider, 1))
+        DoubleCheck.provider(ProviderFactory37(fragmentInstance, componentProvider, 0))
+        val presenterProvider = DoubleCheck.provider(ProviderFactory15(fragmentInstance, componentProvider, 12))
+        DoubleCheck.provider(ProviderFactory7(fragmentInstance, componentProvider, 1))
         val sourceProvider = ComponentSourceProvider(component, 2)
         val derivedSourceProvider = SourceDerivedProvider(sourceProvider, 8)
-        DoubleCheck.provider(SourceBindingFactory(fragmentInstance, componentProvider, derivedSourceProvider, 2))
-        DoubleCheck.provider(FragmentResourceFactory(fragmentInstance, componentProvider, 1))
+        DoubleCheck.provider(ConfigPresenterFactory(fragmentInstance, componentProvider, derivedSourceProvider, 2))
+        DoubleCheck.provider(SwitchingProvider13(fragmentInstance, componentProvider, 1))
         // The presenter is only fetched after every factory above has been scoped.
         presenter = presenterProvider.get()
         // Fails fast if the component has no id, instead of showing an empty or null title.

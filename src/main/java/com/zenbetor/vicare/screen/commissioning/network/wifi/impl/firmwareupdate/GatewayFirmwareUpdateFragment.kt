@@ -23,41 +23,41 @@ import com.zenbetor.vicare.util.branding.StringResourceLocator
 import com.zenbetor.vicare.view.progressbar.IndeterminateProgressBar
 
 import unnamed.BindingFragment
-import unnamed.CommissioningComponent
+import unnamed.NetworkCommissioningContract
 import unnamed.ConfigDependencyProvider
 import unnamed.ConfigPresenterFactory
+import unnamed.MultiTypeProvider
 import unnamed.ConfirmationDialogFragment
-import unnamed.ConnectionPresenterFactory
-import unnamed.DevicePresenterFactory
+import unnamed.PresenterProvider7
+import unnamed.ProviderFactory37
 import unnamed.FeatureSlide
-import unnamed.FinishPresenterFactory
+import unnamed.SwitchingProvider13
 import unnamed.FirmwareUpdatePresenter
-import unnamed.FirmwareUpdatePresenterFactory
+import unnamed.ClientPresenterFactory
 import unnamed.GatewayDependencyProvider
 import unnamed.GatewayFirmwarePageItem
 import unnamed.GatewayFirmwareUpdateBinding
 import com.xwray.groupie.GroupieAdapter
-import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.page.help.InfoPresenterFactory
+import unnamed.ProviderFactory7
 import unnamed.InstallationRegistrationView
 import unnamed.InstanceFactory
 import unnamed.PagerSource
 import unnamed.RepositoryDependencyProvider
 import unnamed.ScopedProvider
 import unnamed.ScreenBinding
-import unnamed.ScreenDependencyProvider
-import unnamed.ScreenPresenterFactory
+import unnamed.ServiceProvider19
+import unnamed.ProviderSwitch2
 import unnamed.ServiceDependencyProvider
-import unnamed.ServicePresenterFactory
-import unnamed.ServiceStatePresenterFactory
+import unnamed.ServiceFactory21
+import unnamed.ServiceFactory13
 import unnamed.SessionDependencyProvider
 import unnamed.SessionStateProvider
-import unnamed.SetupPresenterFactory
-import unnamed.StepPresenterFactory
+import unnamed.ScreenProviderFactory
+import unnamed.SwitchProvider
 import unnamed.PickHmiTypePresenterFactory
 import unnamed.TrackingDependencyProvider
-import unnamed.TrackingPresenterFactory
 import unnamed.TrackingStateProvider
-import unnamed.WizardPresenterFactory
+import unnamed.ProviderFactory15
 import androidx.viewbinding.ViewBindings
 import unnamed.showDialogIfAbsentWithDefaults
 import unnamed.Errors.throwNullPointer
@@ -228,32 +228,32 @@ internal class GatewayFirmwareUpdateFragment
         super.injectDependencies(savedInstanceState)
 
         // Builds the commissioning providers; only the presenter provider is used here
-        val component = findActivityComponent(CommissioningComponent::class.java)
+        val component = findActivityComponent(NetworkCommissioningContract::class.java)
         val screen = InstanceFactory.of(this)
-        val screenDependency = ScreenDependencyProvider(component, 3)
+        val screenDependency = ServiceProvider19(component, 3)
         val repositoryDependency = RepositoryDependencyProvider(component, 3)
-        DoubleCheck.provider(ConnectionPresenterFactory(screen, screenDependency, repositoryDependency, 4))
+        DoubleCheck.provider(PresenterProvider7(screen, screenDependency, repositoryDependency, 4))
         val serviceDependency = ServiceDependencyProvider(component, 5)
         val sessionDependency = SessionDependencyProvider(component, 6)
-        DoubleCheck.provider(ServicePresenterFactory(screen, screenDependency, serviceDependency, sessionDependency, 1))
+        DoubleCheck.provider(ServiceFactory21(screen, screenDependency, serviceDependency, sessionDependency, 1))
         val configDependency = ConfigDependencyProvider(component, 4)
-        DoubleCheck.provider(ConfigPresenterFactory(screen, screenDependency, repositoryDependency, configDependency, 5))
-        DoubleCheck.provider(SetupPresenterFactory(screen, screenDependency, configDependency, 0))
+        DoubleCheck.provider(MultiTypeProvider(screen, screenDependency, repositoryDependency, configDependency, 5))
+        DoubleCheck.provider(ScreenProviderFactory(screen, screenDependency, configDependency, 0))
         val sessionState = SessionStateProvider(sessionDependency, 3)
         DoubleCheck.provider(PickHmiTypePresenterFactory(screen, screenDependency, sessionDependency, sessionState, 0))
-        DoubleCheck.provider(ServiceStatePresenterFactory(screen, screenDependency, serviceDependency, 5))
+        DoubleCheck.provider(ServiceFactory13(screen, screenDependency, serviceDependency, 5))
         val gatewayDependency = GatewayDependencyProvider(component, 1)
-        val presenterProvider = DoubleCheck.provider(FirmwareUpdatePresenterFactory(screen, screenDependency, gatewayDependency, 2))
-        DoubleCheck.provider(ScreenPresenterFactory(screen, screenDependency, 1))
-        DoubleCheck.provider(ScreenPresenterFactory(screen, screenDependency, 2))
-        DoubleCheck.provider(StepPresenterFactory(screen, screenDependency, 1))
-        DoubleCheck.provider(DevicePresenterFactory(screen, screenDependency, 0))
-        DoubleCheck.provider(WizardPresenterFactory(screen, screenDependency, 12))
-        DoubleCheck.provider(InfoPresenterFactory(screen, screenDependency, 1))
+        val presenterProvider = DoubleCheck.provider(ClientPresenterFactory(screen, screenDependency, gatewayDependency, 2))
+        DoubleCheck.provider(ProviderSwitch2(screen, screenDependency, 1))
+        DoubleCheck.provider(ProviderSwitch2(screen, screenDependency, 2))
+        DoubleCheck.provider(SwitchProvider(screen, screenDependency, 1))
+        DoubleCheck.provider(ProviderFactory37(screen, screenDependency, 0))
+        DoubleCheck.provider(ProviderFactory15(screen, screenDependency, 12))
+        DoubleCheck.provider(ProviderFactory7(screen, screenDependency, 1))
         val trackingDependency = TrackingDependencyProvider(component, 2)
         val trackingState = TrackingStateProvider(trackingDependency, 8)
-        DoubleCheck.provider(TrackingPresenterFactory(screen, screenDependency, trackingState, 2))
-        DoubleCheck.provider(FinishPresenterFactory(screen, screenDependency, 1))
+        DoubleCheck.provider(ConfigPresenterFactory(screen, screenDependency, trackingState, 2))
+        DoubleCheck.provider(SwitchingProvider13(screen, screenDependency, 1))
         presenter = presenterProvider.get() as FirmwareUpdatePresenter
     }
 

@@ -36,6 +36,20 @@ class DoIpWifiSetupPresenter(
     class AccessPointIncorrectlyEnabledException : Exception()
 
     /**
+     * Why the last gateway or network step failed: a connection error keeps its cause, every other failure is Unknown.
+     */
+    sealed class Failure {
+        class Connection(val cause: Throwable) : Failure()
+
+        object Unknown : Failure()
+    }
+
+    /**
+     * The last failure of the connection and network listing steps; null until one fails.
+     */
+    var failure: Failure? = null
+
+    /**
      * Fixed once at construction; a later change to isFromSettings() is not reflected.
      */
     val screenName =

@@ -10,6 +10,6 @@ internal class AccountManageDeleteSuccessAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        callbacks.onConfirmClick()
+        callbacks.openAppActivity()
     }
 }

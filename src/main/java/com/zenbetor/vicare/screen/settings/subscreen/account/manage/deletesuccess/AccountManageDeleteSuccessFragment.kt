@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.account.manage.deletesuccess
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import com.zenbetor.mvi.EmptyViewState
 import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.mvi.ViewState
@@ -42,6 +43,6 @@ class AccountManageDeleteSuccessFragment :
     ) {
         // viewState is not read here, so nothing in the view state can change what this screen
         // shows.
-        AccountManageDeleteSuccessRoute(callbacks, null)
+        AccountManageDeleteSuccessScreen.AccountManageDeleteSuccessRoute(callbacks, null, currentComposer, 0)
     }
 }

@@ -23,7 +23,7 @@ import unnamed.AppThemeKt;
 import unnamed.ButtonsKt;
 import unnamed.CancelButtonRestart;
 import unnamed.CardSemanticsProperties;
-import unnamed.DeleteSuccessCallbacks;
+import unnamed.AccountManageDeleteSuccessCallbacks;
 import unnamed.FileUtils;
 import unnamed.IconComposable;
 import unnamed.KotlinUtils;
@@ -53,7 +53,7 @@ public final class AccountManageDeleteSuccessScreen {
      * button. The flag bits in i describe the callbacks argument, and 0x30 is always added, so the
      * modifier argument counts as the default.
      */
-    public static final void AccountManageDeleteSuccessContent(DeleteSuccessCallbacks callbacks, Modifier modifier,
+    public static final void AccountManageDeleteSuccessContent(AccountManageDeleteSuccessCallbacks callbacks, Modifier modifier,
             androidx.compose.runtime.Composer composer, int i) {
         Composer composerImpl = composer.startRestartGroup(1587497590);
         // Bit 4 or bit 2 records the check on callbacks. With i = 0, 4 | 0x30 = 0x34, and 0x34 &
@@ -135,9 +135,9 @@ public final class AccountManageDeleteSuccessScreen {
             // the a_2 sentinel. Otherwise the stored reference is reused, so the button receives
             // the same function object.
             if (changed || obj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                AccountManageDeleteSuccessScreenKt$AccountManageDeleteSuccessContent$1$1$1 onDone =
-                        new AccountManageDeleteSuccessScreenKt$AccountManageDeleteSuccessContent$1$1$1(0, callbacks,
-                                DeleteSuccessCallbacks.class, "done", "done()V", 0);
+                AccountManageDeleteSuccessDoneReference onDone =
+                        new AccountManageDeleteSuccessDoneReference(0, callbacks,
+                                AccountManageDeleteSuccessCallbacks.class, "done", "done()V", 0);
                 composerImpl.updateRememberedValue(onDone);
                 obj = onDone;
             }
@@ -167,7 +167,7 @@ public final class AccountManageDeleteSuccessScreen {
      * Tracks the screen view, then wraps the content in AppTheme. The callbacks bits are computed
      * here only when the caller left bits 2 and 4 of i clear.
      */
-    public static final void AccountManageDeleteSuccessRoute(DeleteSuccessCallbacks deleteSuccessCallbacks,
+    public static final void AccountManageDeleteSuccessRoute(AccountManageDeleteSuccessCallbacks deleteSuccessCallbacks,
             Modifier modifier, androidx.compose.runtime.Composer composer, int i) {
         Composer composerImpl = composer.startRestartGroup(-1345506629);
         // If i & 6 is nonzero, the caller already supplied the callbacks bits and i is used as is.

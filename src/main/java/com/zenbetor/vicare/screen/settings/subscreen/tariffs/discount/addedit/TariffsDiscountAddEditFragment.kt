@@ -167,7 +167,7 @@ class TariffsDiscountAddEditFragment :
         binding.discountsView.value = name
     }
 
-    override fun startPresenter() {
+    override fun restartPresenter() {
         navController.navigateUp()
     }
 
@@ -197,7 +197,7 @@ class TariffsDiscountAddEditFragment :
 
     override fun showConfirm() {
         // Navigation runs first, then DELETE_RESULT carries true to whoever listens for it.
-        startPresenter()
+        restartPresenter()
 
         setFragmentResult("DELETE_RESULT", bundleOf("DELETE_RESULT_ARG" to true))
     }

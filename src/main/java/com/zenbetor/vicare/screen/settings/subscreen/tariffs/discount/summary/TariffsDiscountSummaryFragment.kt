@@ -116,14 +116,14 @@ class TariffsDiscountSummaryFragment: AbstractTariffScreen<TariffDiscountSummary
         discountSummaryRenderer = rendererProvider.get()
     }
 
-    override fun showNextButton() {
+    override fun showDefaultModeActions() {
         binding.buttonNext.visibility = View.VISIBLE
     }
 
     /**
      * Opens add/edit without a discount, in AddNext mode.
      */
-    override fun openAddNextDiscount(tariffId: String) {
+    override fun showError(tariffId: String) {
         val navigator = navController
         val mode = Mode.AddNext
         navigator.d(DiscountAddEditArgs2(null, mode, tariffId))
@@ -133,7 +133,7 @@ class TariffsDiscountSummaryFragment: AbstractTariffScreen<TariffDiscountSummary
     override val toolbarBinding: ToolbarBinding
         get() = binding.toolbarWrapper
 
-    override fun hideNextButton() {
+    override fun close() {
         binding.buttonNext.visibility = View.GONE
     }
 
@@ -144,7 +144,7 @@ class TariffsDiscountSummaryFragment: AbstractTariffScreen<TariffDiscountSummary
     /**
      * With a null discount nothing happens and the user stays on this screen.
      */
-    override fun openDiscount(discount: Discount?, mode: Mode, tariffId: String) {
+    override fun saveDiscount(discount: Discount?, mode: Mode, tariffId: String) {
        discount?.let {
            navController.d(DiscountAddEditArgs2(it, mode, tariffId))
        }
@@ -156,7 +156,7 @@ class TariffsDiscountSummaryFragment: AbstractTariffScreen<TariffDiscountSummary
         }
     }
 
-    override fun openTariffSummary(tariffId: String) {
+    override fun showNextStep(tariffId: String) {
         val navigator = navController
         // The tariff summary opens in SUMMARY mode, with the raw id wrapped in TariffId.
         val directions = TariffSummaryArgs(ScreenMode.SUMMARY)

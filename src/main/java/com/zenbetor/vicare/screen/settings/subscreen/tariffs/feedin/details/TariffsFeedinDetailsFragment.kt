@@ -23,7 +23,7 @@ import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
 import com.zenbetor.viconnect.logic.tariffs.feedin.model.FeedInTariff
 import java.time.Instant
 import java.util.Date
-import unnamed.ActionAddNextSelf
+import unnamed.ActionAddNextSelfArgs
 import unnamed.ActionNextInverter
 import unnamed.ActionSummary
 import unnamed.AlertDialogParamsFactory
@@ -75,7 +75,7 @@ class TariffsFeedinDetailsFragment :
         val args = TariffsFeedinDetailsFragmentArgs.fromBundle(requireArguments())
         val tariff = args.tariff ?: FeedInTariff()
         val inverterId = args.inverterId
-        val component = getComponent(AppComponent::class.java)
+        val component = findComponent(AppComponent::class.java)
 
         // Without a saved state, the dates come from the inverter matching the requested id
         val viewState = savedInstanceState?.let { restoreViewState(it) } as TariffsFeedinDetailsScreen.ViewState?
@@ -352,7 +352,7 @@ class TariffsFeedinDetailsFragment :
         // This re-enters this screen in Add mode whatever the current mode is. The tariff is not a
         // direction parameter, so it is put into the arguments under the key "tariff", which
         // fromBundle reads back.
-        val directions = ActionAddNextSelf(inverterId, TariffsFeedinDetailsScreen.Mode.Add)
+        val directions = ActionAddNextSelfArgs(inverterId, TariffsFeedinDetailsScreen.Mode.Add)
         directions.arguments.put("tariff", tariff)
         navController.navigate(directions)
     }

@@ -21,7 +21,7 @@ import unnamed.BottomSheetOptionsFactory
 import unnamed.ClockProvider
 import unnamed.ContextProvider
 import unnamed.DateFormatterFactory
-import unnamed.DialogUtils
+import unnamed.showDialogIfAbsent
 import unnamed.InverterCardsMapperFactory
 import unnamed.InverterRepositoryProvider
 import unnamed.ResourcesProvider
@@ -63,7 +63,7 @@ class TariffsFeedinListingFragment : AbstractTariffScreen<DeactivatedFeedInTarif
 
     override fun showLoadingIndicator() {
         // The "ReactivateDialog" tag is what onAlertDismiss switches on when this dialog closes.
-        DialogUtils.showDialogIfAbsent(this, "ReactivateDialog") {
+        showDialogIfAbsent("ReactivateDialog") {
             viewModelFactory.reactivateTariffDialog()
         }
     }
@@ -88,7 +88,7 @@ class TariffsFeedinListingFragment : AbstractTariffScreen<DeactivatedFeedInTarif
     }
 
     override fun showFeedInSettings() {
-        DialogUtils.showDialogIfAbsent(this, "DeleteInverterDialog") {
+        showDialogIfAbsent("DeleteInverterDialog") {
             viewModelFactory.removeConfirmationDialog()
         }
     }
@@ -151,13 +151,13 @@ class TariffsFeedinListingFragment : AbstractTariffScreen<DeactivatedFeedInTarif
         options: List<TariffBottomSheetOption>,
         tracking: LegendFragment.Tracking?
     ) {
-        DialogUtils.showDialogIfAbsent(this, "BottomSheet") {
+        showDialogIfAbsent("BottomSheet") {
             TariffsFeedinListingBottomSheet(deviceId, options, tracking)
         }
     }
 
     override fun onRetry() {
-        DialogUtils.showDialogIfAbsent(this, "DeleteDialog") {
+        showDialogIfAbsent("DeleteDialog") {
             viewModelFactory.removeConfirmationDialog()
         }
     }
@@ -206,7 +206,7 @@ class TariffsFeedinListingFragment : AbstractTariffScreen<DeactivatedFeedInTarif
         return TariffsFeedinListingBinding.inflate(inflater, container)
     }
 
-    override fun showLegend(legendList: ArrayList<TariffsCardComponent.Model>) {
+    override fun showLegend(legendList: ArrayList<TariffsCardComponent.ViewModel>) {
         val adapter = cardsAdapter
         val cardItems = legendList.map { TariffsCardAdapterItem(it) }
         // Replaces the whole card list. An empty legendList clears all cards.

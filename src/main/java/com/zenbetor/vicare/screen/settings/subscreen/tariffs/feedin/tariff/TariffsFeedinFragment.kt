@@ -37,7 +37,7 @@ import unnamed.ScopedProvider
 import unnamed.TariffSummaryDirection
 import unnamed.TariffsDataSourceProvider
 import unnamed.TariffsFeedinBinding
-import unnamed.TariffsFeedinDependencies
+import unnamed.ServiceLocator3
 import unnamed.TariffsFeedinFragmentArgs
 import unnamed.TariffsFeedinPresenterFactory
 import unnamed.TariffsGraphViewModel
@@ -57,7 +57,7 @@ class TariffsFeedinFragment:
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
-        val dependencies = findComponent(TariffsFeedinDependencies::class.java)
+        val dependencies = findComponent(ServiceLocator3::class.java)
         // A saved bundle restores the previous state. Without one, or when restoreState yields
         // null, the screen starts from ViewState(null).
         val state = savedInstanceState?.let { restoreViewState(it) as TariffsFeedinScreen.ViewState? }
@@ -142,7 +142,7 @@ class TariffsFeedinFragment:
         return TariffsFeedinBinding.inflate(inflater, container, false)
     }
 
-    override fun navigateBack() {
+    override fun showDeleteTariffConfirmation() {
         // This shows the same delete dialog as refreshTariffs but under the tag "DeleteDialog", so
         // its dismissal reaches presenter.dismissSheet rather than presenter.showLoading.
         FragmentUtils.showDialogIfAbsent(this, "DeleteDialog", false, { viewModel.createDeleteDialog() }, 6)
@@ -191,6 +191,13 @@ class TariffsFeedinFragment:
             R.id.action_details, bundleOf(
                 "inverterId" to inverterId), null
         )
+    }
+
+    /**
+     * Pops this screen off the back stack, as the other tariff screens leave themselves.
+     */
+    override fun closeScreen() {
+        navController.navigateUp()
     }
 
     override fun showTariffRemovedToast() {
@@ -276,7 +283,7 @@ class TariffsFeedinFragment:
         navController.navigate(direction)
     }
 
-    override fun showEditTariffDialog() {
+    override fun showEditConfirmation() {
         FragmentUtils.showDialogIfAbsent(this, "EditDialog", false, { viewModel.createEditTariffDialog() }, 6)
     }
 

@@ -53,8 +53,8 @@ class TariffsFeedinPresenter(
      * These callbacks read `tariff` when they run, not when they are created, so they see the
      * latest observed or saved value.
      */
-    private val deactivateCallback: () -> Unit = { view.showTariffDeactivated(tariff) }
-    private val reactivateCallback: () -> Unit = { view.showTariffReactivated(tariff) }
+    private val deactivateCallback: () -> Unit = { view.hideProgress() }
+    private val reactivateCallback: () -> Unit = { view.hideLegend() }
     private val deleteTariffCallback: () -> Unit = { view.closeScreen() }
     private val deleteInverterCallback: () -> Unit = { view.showInverterDeleted() }
     private val trackingName = "tariff_feedin_tariff"

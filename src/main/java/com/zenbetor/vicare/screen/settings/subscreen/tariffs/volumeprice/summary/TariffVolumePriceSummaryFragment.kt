@@ -27,7 +27,7 @@ import unnamed.SelectedTariffFactory
 import unnamed.SharedDependencyProvider
 import unnamed.SummaryDefaultsFactory
 import unnamed.TariffPriceView
-import unnamed.TariffServiceLocator
+import unnamed.ServiceLocator3
 import unnamed.TariffSourceProvider
 import unnamed.TariffSummaryArgs
 import unnamed.TariffVolumePriceSummaryBinding
@@ -177,7 +177,7 @@ class TariffVolumePriceSummaryFragment :
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
-        val serviceLocator = requireServiceLocator(TariffServiceLocator::class.java)
+        val serviceLocator = findComponent(ServiceLocator3::class.java)
         val args = TariffVolumePriceSummaryFragmentArgs.fromBundle(requireArguments())
         // Nav arguments take precedence. If args carry a viewState, a state saved in
         // savedInstanceState is ignored. The empty ViewState is used only when neither is present.

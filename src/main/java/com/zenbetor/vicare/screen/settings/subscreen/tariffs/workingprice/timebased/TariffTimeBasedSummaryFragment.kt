@@ -25,7 +25,7 @@ import com.xwray.groupie.GroupieAdapter
 import kotlin.Pair
 import unnamed.DividerItemDecorationsKt.createDivider
 import unnamed.ActionGlobalEditVolumePrice
-import unnamed.ActionGlobalTariffSummary
+import unnamed.TariffSummaryArgs
 import unnamed.CachedProvider
 import unnamed.CombinedProviderFactory
 import unnamed.CoreDependencyProvider
@@ -47,7 +47,7 @@ import unnamed.TariffTimeBasedSummaryPresenterFactory
 import unnamed.TariffTimeBasedSummaryStateFactory
 import unnamed.TariffsComponent
 import unnamed.TariffsScheduleDetailsAction
-import unnamed.TimeBasedPriceItem
+import unnamed.TariffPillAdapter
 import unnamed.ToolbarBinding
 import unnamed.TrackingDependencyProvider
 import unnamed.InstanceFactory
@@ -214,16 +214,16 @@ class TariffTimeBasedSummaryFragment :
         }
     }
 
-    override fun showPrices(prices: ArrayList<TimeBasedPriceItem.Price>) {
+    override fun showTariffs(prices: ArrayList<TariffPillAdapter.PillRowModel>) {
         // Each call replaces the whole list through Groupie's update, so an empty list clears it.
         // Tapping an item calls presenter.onPriceEdit.
-        adapter.update(prices.map { TimeBasedPriceItem(it, presenter::onPriceEdit) })
+        adapter.update(prices.map { TariffPillAdapter(it, presenter::onPriceClicked) })
     }
 
     /**
      * Opens the volume price editor at index 0 to add the next time-based price for this tariff.
      */
-    override fun showMessage(tariffId: String) {
+    override fun showMessage9(tariffId: String) {
         navController.navigate(
             ActionGlobalEditVolumePrice(
                 0,
@@ -238,7 +238,7 @@ class TariffTimeBasedSummaryFragment :
      * Like showMessage, but uses the screen type for adding a second price entered from the
      * summary.
      */
-    override fun openSecondPriceEditor(tariffId: String) {
+    override fun showTitle8(tariffId: String) {
         navController.navigate(
             ActionGlobalEditVolumePrice(
                 0,
@@ -254,7 +254,7 @@ class TariffTimeBasedSummaryFragment :
      */
     override fun showError(tariffId: String) {
         navController.navigate(
-            ActionGlobalTariffSummary(ScreenMode.SUMMARY).apply {
+            TariffSummaryArgs(ScreenMode.SUMMARY).apply {
                 setTariffId(TariffId(tariffId))
             }
         )

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.zenbetor.common.date.WeekDay;
+
+/**
+ * The DHW circulation settings presenter as its screen sees it (DhwCirculationSchedulePresenter
+ * implements it, DhwCirculationSettingsFragment holds it as its presenter).
+ */
+public interface DhwCirculationContract {
+
+    String getFeatureKey();
+
+    /**
+     * A day of the schedule widget was tapped: its details open.
+     */
+    void selectDay(WeekDay weekDay);
+}
