@@ -1,4 +1,7 @@
 package unnamed
+import androidx.compose.animation.core.Animation
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.animation.core.AnimationVector1D
 
 import kotlin.jvm.internal.Ref
 

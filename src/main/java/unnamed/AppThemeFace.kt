@@ -85,6 +85,12 @@ class AppThemeDimens internal constructor(private val dimens: ViDimens) {
     val margin2xScreenHorizontalBut0xOnMobile: Dp get() = dimens.margin2xScreenHorizontalBut0xOnMobile.dp
 
     val margin2xScreenHorizontalBut0xOnTablet: Dp get() = dimens.margin2xScreenHorizontalBut0xOnTablet.dp
+
+    /**
+     * The screen's horizontal padding (content inset from the screen edges): the 2x screen margin,
+     * the value the Java screens pad their content with (ViDimens.margin2xScreenHorizontal).
+     */
+    val horizontalPadding: Dp get() = dimens.margin2xScreenHorizontal.dp
 }
 
 /** The dimension set's Kotlin face, read from AppThemeKt.windowSizeLocal. */

@@ -13,6 +13,7 @@ import android.view.View
 import androidx.cardview.widget.CardView
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.input.pointer.PointerIcon
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.concurrent.futures.AbstractResolvableFuture

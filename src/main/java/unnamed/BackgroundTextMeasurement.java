@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.ParagraphIntrinsics;
 
 import android.os.Trace;
 

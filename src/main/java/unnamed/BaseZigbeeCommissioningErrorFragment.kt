@@ -6,7 +6,7 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.common.mvp.BasePresenter
 import com.zenbetor.vicare.mobile.dialog.alert.AlertResultCallbacks
 
-abstract class BaseZigbeeCommissioningErrorFragment<P: BasePresenter, B : ScreenBinding> : BaseFragment2<P, B>(), ProgressView,
+abstract class BaseZigbeeCommissioningErrorFragment<P: BasePresenter, B : ScreenBinding> : BaseFragment2<P, B>(), ProgressView4,
         AlertResultCallbacks {
     /**
      * The controller is resolved on first use, not when the fragment is built.

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.graphics.drawscope.DrawStyle
 
 import android.graphics.Canvas
 import android.graphics.Paint

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
+import android.widget.CheckedTextView;
 
 public final class CheckableViewHelper {
 
@@ -12,9 +13,9 @@ public final class CheckableViewHelper {
     public boolean hasButtonTintMode = false;
     public boolean skipNextApply;
 
-    public final TintableCheckedTextView view;
+    public final CheckedTextView view;
 
-    public CheckableViewHelper(TintableCheckedTextView view) {
+    public CheckableViewHelper(CheckedTextView view) {
         this.view = view;
     }
 

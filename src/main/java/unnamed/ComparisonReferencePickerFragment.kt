@@ -46,7 +46,7 @@ class ComparisonReferencePickerFragment : BaseFragment2<ComparisonReferencePicke
         binding.helpButton.setOnClickListener { presenter.showHelp() }
         binding.startPicker.setOnClickListener { presenter.selectStartTime() }
         binding.endPicker.setOnClickListener { presenter.selectEndTime() }
-        binding.continueButton.setOnClickListener { presenter.onContinue() }
+        binding.continueButton.setOnClickListener { presenter.onContinueClicked() }
     }
 
     override fun createBinding(

@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.max
 import kotlin.math.min
 import androidx.compose.runtime.internal.composableLambda
+import unnamed.InsetsScaffoldKt.InsetsScaffold
 
 /**
  * A single Function2 that switches on kind. The types of first and second depend on kind and are
@@ -77,7 +78,7 @@ class ComposeLambda2 (
                             composer,
                             1349683095, true,
                             ComposeScreenLambda7(1, viewState, callbacks)
-                        ),
+                        ).asComposableLambdaImpl(),
                         composer,
                         805306416,
                         444
@@ -129,7 +130,7 @@ class ComposeLambda2 (
                         composableLambda( composer,-493157113, true, DryContactDeviceBottomSheetLambda(
                             viewState,
                             callbacks
-                        )),
+                        )).asComposableLambdaImpl(),
                         composer,
                         805306416,
                         509

@@ -89,7 +89,7 @@ class ComposeLambdaSwitch(
                     // positions where this call passes a value (the modifier and containerColor)
                     // instead of null or 0L.
                     InsetsScaffoldKt.InsetsScaffold(
-                        androidx.compose.ui.Modifier.Companion, topBarSlot, null, null, null, 0, containerColor, 0L, null, contentSlot, composer, 805306416, 444
+                        androidx.compose.ui.Modifier.Companion, topBarSlot, null, null, null, 0, containerColor, 0L, null, contentSlot.asComposableLambdaImpl(), composer, 805306416, 444
                     )
                 } else {
                     composer.skipToGroupEnd()
@@ -117,7 +117,7 @@ class ComposeLambdaSwitch(
                     // Compared with case 1, 509 keeps bits 0 and 6 set, because position 0 is null
                     // and position 6 is 0L here.
                     InsetsScaffoldKt.InsetsScaffold(
-                        null, contentSlot, null, null, null, 0, 0L, 0L, null, phasesSlot, composer, 805306416, 509
+                        null, contentSlot, null, null, null, 0, 0L, 0L, null, phasesSlot.asComposableLambdaImpl(), composer, 805306416, 509
                     )
                 } else {
                     composer.skipToGroupEnd()
@@ -216,7 +216,7 @@ class ComposeLambdaSwitch(
                         -1927223166, true,
                         com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.HeatingCurveScreenContent(actions, state)
                     )
-                    com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt.FullScreenProgress(isLoading, null, 0L, 0L, content, composer, 196608, 30)
+                    com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt.FullScreenProgress(isLoading, null, 0L, 0L, content.asComposableLambdaImpl(), composer, 196608, 30)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -285,7 +285,7 @@ class ComposeLambdaSwitch(
                     ComposeAnalyticsKt.trackScreen("water_softener_leakage_sensor_list", "LeakageSensorListScreen", composer, 54)
                     val isLoading = state.isLoading
                     val content = composableLambda(composer, -22239230, true, DualCaptureLambda(4, callbacks, state))
-                    com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt.FullScreenProgress(isLoading, null, 0L, 0L, content, composer, 196608, 30)
+                    com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt.FullScreenProgress(isLoading, null, 0L, 0L, content.asComposableLambdaImpl(), composer, 196608, 30)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -307,7 +307,7 @@ class ComposeLambdaSwitch(
                     )
                     val contentSlot = composableLambda(composer, -928929042, true, SingleCaptureComposable(state, 2))
                     InsetsScaffoldKt.InsetsScaffold(
-                        null, topBarSlot, null, null, null, 0, 0L, 0L, null, contentSlot, composer, 805306416, 509
+                        null, topBarSlot, null, null, null, 0, 0L, 0L, null, contentSlot.asComposableLambdaImpl(), composer, 805306416, 509
                     )
                 } else {
                     composer.skipToGroupEnd()
@@ -386,7 +386,7 @@ class ComposeLambdaSwitch(
                     // 445 is 509 minus 64: only bit 6 is cleared, because containerColor is passed
                     // while position 0 stays null.
                     InsetsScaffoldKt.InsetsScaffold(
-                        null, topBarSlot, null, null, null, 0, containerColor, 0L, null, contentSlot, composer, 805306416, 445
+                        null, topBarSlot, null, null, null, 0, containerColor, 0L, null, contentSlot.asComposableLambdaImpl(), composer, 805306416, 445
                     )
                 } else {
                     composer.skipToGroupEnd()

@@ -18,6 +18,7 @@ import com.zenbetor.viconnect.logic.status.BackendStatusManager
 import java.util.Date
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.internal.composableLambda
+import unnamed.InsetsScaffoldKt.InsetsScaffold
 
 /**
  * The type value picks the branch, and first and second must hold the types that branch casts them
@@ -95,7 +96,7 @@ class ComposeScreenLambda2(
                         composableLambda(composer, 1388262450, true, EnergyManagementScreenLambda(state, callbacks)),
                         null, null, null, 0,
                         (composer.consume(AppThemeKt.localColors) as ThemeColors3).containerColor(), 0L, null,
-                        composableLambda(composer, 14857917, true, ScreenContentLambda2(0, state, callbacks)),
+                        composableLambda(composer, 14857917, true, ScreenContentLambda2(0, state, callbacks)).asComposableLambdaImpl(),
                         composer, 805306416, 445
                     )
                 } else {
@@ -116,7 +117,7 @@ class ComposeScreenLambda2(
                         null,
                         composableLambda(composer, 580186529, true, PvPowerPrioritizationScreenContent(listener)),
                         null, null, null, 0, 0L, 0L, null,
-                        composableLambda(composer, -1762613322, true, ScaffoldContentLambda(1, state, listener)),
+                        composableLambda(composer, -1762613322, true, ScaffoldContentLambda(1, state, listener)).asComposableLambdaImpl(),
                         composer, 805306416, 509
                     )
                 } else {
@@ -135,7 +136,7 @@ class ComposeScreenLambda2(
                         composableLambda(composer, -2000703498, true, AddDeviceButtonContent(actions)),
                         null, null, null, 0,
                         (composer.consume(AppThemeKt.localColors) as ThemeColors3).containerColor(), 0L, null,
-                        composableLambda(composer, 432527809, true, ComponentListContent(state, actions)),
+                        composableLambda(composer, 432527809, true, ComponentListContent(state, actions)).asComposableLambdaImpl(),
                         composer, 805306416, 445
                     )
                 } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
 
 import androidx.compose.foundation.text.CoreTextFieldKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
 
 import androidx.compose.runtime.CompositionLocal;
 

@@ -13,6 +13,14 @@ import com.zenbetor.vicare.view.LegendView
 
 class ConsumptionForecastBottomSheetFragment : BaseBottomSheetFragment<ConsumptionForecastBottomSheetBinding>() {
 
+    companion object {
+        /** The model goes into the fragment arguments as a parcelable under the key onViewCreated reads. */
+        fun newInstance(model: ConsumptionForecastBottomSheetViewModel): ConsumptionForecastBottomSheetFragment =
+            ConsumptionForecastBottomSheetFragment().also {
+                it.argumentsOrCreate.putParcelable("CONSUMPTION_FORECAST_STATIC_DATA", model)
+            }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Clear and hide the secondary text of the sheet header.

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.serialization.descriptors.StructureKind
 
 import kotlin.reflect.KClass
 import kotlinx.serialization.KSerializer

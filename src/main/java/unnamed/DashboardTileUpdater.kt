@@ -191,13 +191,13 @@ class DashboardTileUpdater(
                     val vt2 = ventilationTile.view;
                     val vg = vt2?.content;
                     vg?.showPlaceholder(RoomReasonMapper.SensorDriven.DEFAULT);
-                    ventilationTile.setIcon(0, 0, 0, TrayView.IconType.Notification);
+                    ventilationTile.setTrayIcon(0, 0, 0, TrayView.IconType.Notification);
                 } else {
                     val mapper = RoomReasonMapper.fromOperatingReason(status.getOperatingReason(), VentilationDeviceType.isAirPurifier(status));
-                    ventilationTile.setIcon(mapper.getTitleResId(), 0, 0, TrayView.IconType.Notification);
+                    ventilationTile.setTrayIcon(mapper.getTitleResId(), 0, 0, TrayView.IconType.Notification);
                     // The frost protection icon appears only when isOverrideActive is exactly
                     // true; null counts as off.
-                    ventilationTile.setIcon(
+                    ventilationTile.setTrayIcon(
                         if (status.isOverrideActive() == true)
                             R.drawable.ic_frost_protection else 0, 0, 0, TrayView.IconType.Elevated
                     );

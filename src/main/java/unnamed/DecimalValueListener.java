@@ -3,5 +3,5 @@ package unnamed;
 import java.math.BigDecimal;
 
 public interface DecimalValueListener {
-    void onValueChanged(BigDecimal value, boolean flag);
+    void setDecimalValue(BigDecimal value, boolean flag);
 }

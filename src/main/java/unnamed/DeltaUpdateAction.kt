@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.animation.core.AnimationVector1D
 
 import kotlin.jvm.internal.Ref
 

@@ -6,8 +6,8 @@ import com.zenbetor.vicare.screen.demo.DemoSelectionType
 import com.xwray.groupie.viewbinding.BindableItem
 
 data class DemoSelectionItem(
-    private val demoType: DemoSelectionType,
-    private val onItemClickListener: (DemoSelectionType) -> Unit
+    @JvmField val demoType: DemoSelectionType,
+    @JvmField val onItemClickListener: (DemoSelectionType) -> Unit
 ) : BindableItem<ItemDemoSelectionBinding>(demoType.ordinal.toLong()) {
 
     override fun bind(viewBinding: ItemDemoSelectionBinding, position: Int) {

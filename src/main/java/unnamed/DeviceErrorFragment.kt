@@ -8,11 +8,11 @@ import com.zenbetor.viconnect.logic.erorrdevice.DeviceError
 
 class DeviceErrorFragment : ContractNoteFragment<DeviceErrorContract>(), AlertResultCallbacks, TextConsumer {
 
-    override val titleResId: Int
-        get() = R.drawable.ic_notifications_alert
+    override fun getTitleResId(): Int =
+        R.drawable.ic_notifications_alert
 
-    override val subtitle: String
-        get() = ""
+    override fun getSubtitle(): String =
+        ""
 
     /**
      * Every dismissal calls onTimeout, whatever the result; only the email confirm tag is

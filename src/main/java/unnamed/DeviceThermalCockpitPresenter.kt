@@ -56,7 +56,7 @@ abstract class DeviceThermalCockpitPresenter(
             }
 
         val totalPowerString = totalPower?.let {
-            formatPowerValue(it.unit, it.value)
+            it.unit.formatPowerValue(it.value)
         } ?: "\u2010\u2010"
 
         val items = ArrayList<Any>()
@@ -80,7 +80,7 @@ abstract class DeviceThermalCockpitPresenter(
                 icon = getIconResId(),
                 value = R.string.hems_power_balance_energy_consumer_heat_pump,
                 valueString = primaryPower?.let {
-                    formatPowerValue(it.unit, it.value)
+                    it.unit.formatPowerValue(it.value)
                 } ?: "\u2010\u2010"
             )
         )
@@ -105,7 +105,7 @@ abstract class DeviceThermalCockpitPresenter(
                     icon = getIconResId(),
                     value = R.string.hems_power_balance_energy_consumer_heat_pump,
                     valueString = power?.let {
-                        formatPowerValue(it.unit, it.value)
+                        it.unit.formatPowerValue(it.value)
                     } ?: "\u2010\u2010"
                 )
             )

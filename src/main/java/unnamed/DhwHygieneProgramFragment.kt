@@ -8,7 +8,7 @@ import com.zenbetor.vicare.view.MenuItemView
 import com.zenbetor.vicare.view.frequency.Frequency
 import com.zenbetor.viconnect.logic.installation.value.Time
 
-class DhwHygieneProgramFragment : BaseFragment2<DhwHygieneProgramPresenter, DhwHygieneProgramBinding>(), MenuActionsListener {
+class DhwHygieneProgramFragment : BaseFragment2<HygieneProgramPresenter, DhwHygieneProgramBinding>(), MenuActionsListener {
 
     override fun isSelectable() = true
 
@@ -37,9 +37,9 @@ class DhwHygieneProgramFragment : BaseFragment2<DhwHygieneProgramPresenter, DhwH
 
         // The toggle is only reported here. The switch is updated later through
         // onMenuSwitchChanged.
-        binding.hygieneProgramStatus.setSwitchListener { data -> presenter.onProgramEnabledToggled(data.isToggleChecked) }
+        binding.hygieneProgramStatus.setSwitchListener { presenter.toggleHygieneProgram() }
 
-        binding.frequencySelection.setOnClickListener { presenter.onFrequencyClicked() }
+        binding.frequencySelection.setOnClickListener { presenter.openFrequencySelection() }
 
         this.binding.hygieneProgramScheduleHeadline.bind()
     }
@@ -60,7 +60,7 @@ class DhwHygieneProgramFragment : BaseFragment2<DhwHygieneProgramPresenter, DhwH
     override fun onRangeChanged(hour: Int, minute: Int) {
         // This writes the time straight into the frequency row's value text, replacing whatever
         // setFrequency showed.
-        binding.frequencySelection.binding.valueText.text = DateFormats.formatTime(Time(hour, minute)).text
+        binding.frequencySelection.binding.textFrequency.text = DateFormats.formatTime(Time(hour, minute)).text
     }
 
     override fun onShow() {

@@ -59,7 +59,7 @@ public final class DispatchFunction2(private val data: Any?, private val switchI
             val model = data as ConsumptionForecastBottomSheetViewModel
             ConsumptionForecastBottomSheetFragment().also {
                 // The view model goes into the fragment arguments as a parcelable under this key.
-                it.getArgumentsOrCreate().putParcelable("CONSUMPTION_FORECAST_STATIC_DATA", model)
+                it.argumentsOrCreate.putParcelable("CONSUMPTION_FORECAST_STATIC_DATA", model)
             }
         }
         6 -> (data as ContractDataViewModel).createState()

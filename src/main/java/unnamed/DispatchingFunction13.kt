@@ -141,12 +141,12 @@ class DispatchingFunction13(
                 val builder = p1 as LazyListBuilder
                 // Items are added in display order: header, overview, details, status, settings,
                 // footer. Reordering these calls reorders the list.
-                LazyListBuilder.item(builder, null, StaticItems.header, 3)
-                LazyListBuilder.item(builder, null, composableLambdaInstance(2027774924, true, OverviewItemContent(batteryViewState, 0)), 3)
-                LazyListBuilder.item(builder, null, composableLambdaInstance(1612727339, true, DetailsItemContent(batteryViewState, 1)), 3)
-                LazyListBuilder.item(builder, null, composableLambdaInstance(1197679754, true, StatusItemContent(batteryViewState, 1)), 3)
-                LazyListBuilder.item(builder, null, composableLambdaInstance(782632169, true, SettingsItemContent(batteryViewState, 1)), 3)
-                LazyListBuilder.item(builder, null, composableLambdaInstance(367584584, true, FooterItemContent(batteryViewState, 2)), 3)
+                LazyListBuilder.addItem(builder, null, StaticItems.header, 3)
+                LazyListBuilder.addItem(builder, null, composableLambdaInstance(2027774924, true, OverviewItemContent(batteryViewState, 0)), 3)
+                LazyListBuilder.addItem(builder, null, composableLambdaInstance(1612727339, true, DetailsItemContent(batteryViewState, 1)), 3)
+                LazyListBuilder.addItem(builder, null, composableLambdaInstance(1197679754, true, StatusItemContent(batteryViewState, 1)), 3)
+                LazyListBuilder.addItem(builder, null, composableLambdaInstance(782632169, true, SettingsItemContent(batteryViewState, 1)), 3)
+                LazyListBuilder.addItem(builder, null, composableLambdaInstance(367584584, true, FooterItemContent(batteryViewState, 2)), 3)
                 return Unit
             }
             11 -> {

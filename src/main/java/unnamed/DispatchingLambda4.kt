@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Ref
 import java.util.Date
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
+import unnamed.InsetsScaffoldKt.InsetsScaffold
 
 // Shared lambda body; index selects which of the bodies below runs.
 class DispatchingLambda4(val index:Int, val first:Any?, val second:Any?):Function2<Any?,Any?,Any?> {
@@ -62,7 +63,7 @@ class DispatchingLambda4(val index:Int, val first:Any?, val second:Any?):Functio
                             composer,
                             -39386705, true,
                             ComposeScreenLambda7(0, state, view)
-                        ), composer, 805306416, 509
+                        ).asComposableLambdaImpl(), composer, 805306416, 509
                     )
                 } else {
                     composer.skipToGroupEnd()
@@ -127,7 +128,7 @@ class DispatchingLambda4(val index:Int, val first:Any?, val second:Any?):Functio
                             composer,
                             -1153439609, true,
                             ComposeScreenLambda7(4, state, listener)
-                        ), composer, 805306416, 445
+                        ).asComposableLambdaImpl(), composer, 805306416, 445
                     )
                 } else {
                     composer.skipToGroupEnd()

@@ -49,6 +49,6 @@ public final class DisposeOnDetachListener implements View.OnAttachStateChangeLi
          }
       }
 
-      composeView.e();
+      composeView.disposeComposition();
    }
 }

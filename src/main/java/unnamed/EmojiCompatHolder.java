@@ -6,7 +6,7 @@ public final class EmojiCompatHolder {
     static {
         EmojiReadiness emojiReadiness = new EmojiReadiness();
         // emojiReady stays null when androidx.emoji2.text.d.d() returns false.
-        emojiReadiness.emojiReady = androidx.emoji2.text.d.d() ? emojiReadiness.observeEmojiReady() : null;
+        emojiReadiness.emojiReady = androidx.emoji2.text.EmojiCompat.isConfigured() ? emojiReadiness.observeEmojiReady() : null;
         emojiConfig = emojiReadiness;
     }
 }

@@ -42,7 +42,7 @@ public final class EmojiSelectionWatcher implements TextWatcher {
             length = editableText.length();
          }
 
-         emojiCompat.g(0, length, 0, editableText);
+         emojiCompat.process(editableText, 0, length);
          // When only one end is valid the cursor collapses to that end.
          if (selectionStart >= 0 && selectionEnd >= 0) {
             Selection.setSelection(editableText, selectionStart, selectionEnd);
@@ -76,7 +76,7 @@ public final class EmojiSelectionWatcher implements TextWatcher {
                      return;
                   }
                } else {
-                  EmojiCompat.get().g(start, count + start, 0, (Spannable)text);
+                  EmojiCompat.get().process((Spannable)text, start, count + start);
                   return;
                }
             }

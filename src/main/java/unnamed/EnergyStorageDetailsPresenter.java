@@ -31,10 +31,10 @@ public final class EnergyStorageDetailsPresenter extends GatewayModelPresenter i
     public final EnergyStorageTileMapper presenterState;
     public final EnergyStorageResourceMapper resourceMapper;
     public final String screenName;
-    public final EnergyStorageView view;
+    public final EnergyStorageSystemView view;
     public final TileBuilder tileBuilder;
 
-    public EnergyStorageDetailsPresenter(InstallationModelManager installationModelManager, ConnectionManager connectionManager, NavigationManager navigationManager, EnergyStorageResourceMapper energyStorageResourceMapper, EnergyStorageView energyStorageView, TileBuilder tileBuilder, LimitationFilter limitationFilter) {
+    public EnergyStorageDetailsPresenter(InstallationModelManager installationModelManager, ConnectionManager connectionManager, NavigationManager navigationManager, EnergyStorageResourceMapper energyStorageResourceMapper, EnergyStorageSystemView energyStorageView, TileBuilder tileBuilder, LimitationFilter limitationFilter) {
         super(installationModelManager, connectionManager, energyStorageView);
         // These getClass calls are null checks. A null dependency throws NullPointerException
         // before any field is assigned.
@@ -224,8 +224,8 @@ public final class EnergyStorageDetailsPresenter extends GatewayModelPresenter i
      */
     public final void showEnergyStorage(GatewayModel gatewayModel, EnergyStorageModel energyStorageModel, ExceptionStateSource exceptionStateSource) {
         FunctionalState tileModel = this.presenterState.map(energyStorageModel);
-        EnergyStorageView energyStorageView = this.view;
-        energyStorageView.showTile(tileModel);
+        EnergyStorageSystemView energyStorageView = this.view;
+        energyStorageView.updateGravityImage(tileModel);
         Float stateOfCharge = energyStorageModel.getStateOfCharge();
         float defaultPower = 0.0f;
         // A missing state of charge is shown as 0 percent.
@@ -274,7 +274,7 @@ public final class EnergyStorageDetailsPresenter extends GatewayModelPresenter i
             energyStorageResourceMapper.getClass();
             iconRes = EnergyStorageResourceMapper.getIconRes(iconState);
         }
-        energyStorageView.showHeroValue(new HeroValueItem(valueOf, unitLabel, heroLabel, iconRes, description, 176));
+        energyStorageView.attachListener(new HeroValueItem(valueOf, unitLabel, heroLabel, iconRes, description, 176));
         ArrayList arrayList = new ArrayList();
         Float currentPower = energyStorageModel.getCurrentPower();
         // Missing power is shown as 0, and a missing unit defaults to watts.
@@ -301,7 +301,7 @@ public final class EnergyStorageDetailsPresenter extends GatewayModelPresenter i
         boolean hasExceptions = !exceptionStates.isEmpty();
         ExceptionStateData exceptionStateData = (ExceptionStateData) kotlin.collections.CollectionsKt.firstOrNull(exceptionStates);
         // When the list yields no entry, no title is passed.
-        energyStorageView.showExceptionState(exceptionStateData != null ? Integer.valueOf(exceptionStateData.getTitleRes()) : noTitle, this.tileBuilder.formatMoreCount(exceptionStates.size()), hasExceptions);
+        energyStorageView.showErrorMessage(exceptionStateData != null ? Integer.valueOf(exceptionStateData.getTitleRes()) : noTitle, this.tileBuilder.formatMoreCount(exceptionStates.size()), hasExceptions);
     }
 
     @Override
@@ -356,7 +356,7 @@ public final class EnergyStorageDetailsPresenter extends GatewayModelPresenter i
                 ExceptionStateData exceptionStateData = new ExceptionStateData(iconRes, labelRes, null);
                 ListBuilder exceptionStates = buildExceptionStates(energyStorageModelImpl, limitationSource);
                 ExceptionStateBottomSheetParams params = new ExceptionStateBottomSheetParams(null, null, exceptionStateData, exceptionStates, null, kotlin.collections.CollectionsKt.emptyList());
-                this.view.showExceptionStateBottomSheet(params);
+                this.view.showExceptionState(params);
             }
         }
     }

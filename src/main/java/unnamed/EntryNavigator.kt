@@ -1,4 +1,5 @@
 package unnamed
+import androidx.navigation.NavDestination
 
 import android.os.Bundle
 import kotlinx.coroutines.flow.StateFlow

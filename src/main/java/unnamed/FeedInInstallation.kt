@@ -17,7 +17,7 @@ sealed class FeedInInstallation {
      * Old adds annualMarketValue and tradingFee on top of the shared fields; Young carries only
      * the shared ones.
      */
-    data class Old(
+    data class OldInstallation(
         override val inverter: InverterViewModel,
         override val installationDate: String,
         override val feedInStartDate: String,
@@ -26,11 +26,11 @@ sealed class FeedInInstallation {
         override val rows: Set<RowConfiguration>,
         override val deactivationDate: String?,
         override val isFuture: Boolean,
-        val annualMarketValue: String,
-        val tradingFee: String,
+        @JvmField val annualMarketValue: String,
+        @JvmField val tradingFee: String,
     ) : FeedInInstallation()
 
-    data class Young(
+    data class YoungInstallation(
         override val inverter: InverterViewModel,
         override val installationDate: String,
         override val feedInStartDate: String,

@@ -46,22 +46,22 @@ public final class FinanceStateMapper implements Function6 {
         if (tariffsResource instanceof Resource.Loading) {
             // The result carries over the data held by the loading source, and the check order
             // fixes which source that is.
-            return new FinanceAnalysisPresenter.TariffsInfoResult(new Resource.Loading(((Resource.Loading) tariffsResource).data));
+            return new FinanceAnalysisPresenter.TariffsInfoResult(new Resource.Loading(((Resource.Loading) tariffsResource).type));
         }
         if (feedInTariffsResource instanceof Resource.Loading) {
-            return new FinanceAnalysisPresenter.TariffsInfoResult(new Resource.Loading(((Resource.Loading) feedInTariffsResource).data));
+            return new FinanceAnalysisPresenter.TariffsInfoResult(new Resource.Loading(((Resource.Loading) feedInTariffsResource).type));
         }
         if (timeConstraintsResource instanceof Resource.Loading) {
-            return new FinanceAnalysisPresenter.TariffsInfoResult(new Resource.Loading(((Resource.Loading) timeConstraintsResource).data));
+            return new FinanceAnalysisPresenter.TariffsInfoResult(new Resource.Loading(((Resource.Loading) timeConstraintsResource).type));
         }
         if (dateRangeResource instanceof Resource.Loading) {
-            return new FinanceAnalysisPresenter.TariffsInfoResult(new Resource.Loading(((Resource.Loading) dateRangeResource).data));
+            return new FinanceAnalysisPresenter.TariffsInfoResult(new Resource.Loading(((Resource.Loading) dateRangeResource).type));
         }
         if (firstFlagResource instanceof Resource.Loading) {
-            return new FinanceAnalysisPresenter.TariffsInfoResult(new Resource.Loading(((Resource.Loading) firstFlagResource).data));
+            return new FinanceAnalysisPresenter.TariffsInfoResult(new Resource.Loading(((Resource.Loading) firstFlagResource).type));
         }
         if (secondFlagResource instanceof Resource.Loading) {
-            return new FinanceAnalysisPresenter.TariffsInfoResult(new Resource.Loading(((Resource.Loading) secondFlagResource).data));
+            return new FinanceAnalysisPresenter.TariffsInfoResult(new Resource.Loading(((Resource.Loading) secondFlagResource).type));
         }
         // A failed or other non-picked source is not passed on. The failure holds only the
         // TariffInfo class.

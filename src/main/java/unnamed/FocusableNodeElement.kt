@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 import androidx.compose.foundation.FocusableNode
 

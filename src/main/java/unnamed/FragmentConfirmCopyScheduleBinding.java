@@ -3,14 +3,15 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.HtmlTextView;
 
 /**
  * Binds the views of layout fragment_confirm_copy_schedule.
@@ -18,12 +19,14 @@ import com.zenbetor.vicare.R;
 public final class FragmentConfirmCopyScheduleBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final RecyclerView weekDays;
-    public final TextView headerText;
+    public final Button buttonCancel;
+    public final HtmlTextView headerText;
     public final MaterialToolbar toolbar;
 
-    public FragmentConfirmCopyScheduleBinding(LinearLayout rootView, RecyclerView weekDays, TextView headerText, MaterialToolbar toolbar) {
+    public FragmentConfirmCopyScheduleBinding(LinearLayout rootView, RecyclerView weekDays, Button buttonCancel, HtmlTextView headerText, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.weekDays = weekDays;
+        this.buttonCancel = buttonCancel;
         this.headerText = headerText;
         this.toolbar = toolbar;
     }
@@ -56,8 +59,13 @@ public final class FragmentConfirmCopyScheduleBinding implements ViewBinding {
             if (weekDays == null) {
                 break missingId;
             }
+            id = R.id.buttonCancel;
+            Button buttonCancel = ViewBindings.findChildViewById(view, id);
+            if (buttonCancel == null) {
+                break missingId;
+            }
             id = R.id.headerText;
-            TextView headerText = ViewBindings.findChildViewById(view, id);
+            HtmlTextView headerText = ViewBindings.findChildViewById(view, id);
             if (headerText == null) {
                 break missingId;
             }
@@ -66,7 +74,7 @@ public final class FragmentConfirmCopyScheduleBinding implements ViewBinding {
             if (toolbar == null) {
                 break missingId;
             }
-            return new FragmentConfirmCopyScheduleBinding((LinearLayout) view, weekDays, headerText, toolbar);
+            return new FragmentConfirmCopyScheduleBinding((LinearLayout) view, weekDays, buttonCancel, headerText, toolbar);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -42,14 +42,14 @@ internal class HeatingDeviceSettingsPresenter(
     }
 
     override val screenName: String = "device_general"
-    override val deviceGroup = params.deviceGroup
-    override val brandRole = params.deviceBrand
-    override val repositoryKey = params.deviceId
-    override val materialFactories: Set<(GatewayModel) -> TreeNode<*>> = setOf(modelMapper)
+    override fun getDeviceGroup() = params.deviceGroup
+    override fun getBrandRole() = params.deviceBrand
+    override fun getRepositoryKey() = params.deviceId
+    override fun getMaterialFactories(): Set<(GatewayModel) -> TreeNode<*>> = setOf(modelMapper)
 
     private var device: InstallationDevice? = null
 
-    override val deviceRole = params.productRole
+    override fun getDeviceRole() = params.productRole
 
     private fun collectDeviceItems(device: InstallationDevice?) =
         device?.unitList?.mapNotNull { it.unit }.orEmpty()

@@ -11,6 +11,6 @@ import java.util.function.Function;
 public final class ImmutableSetValues implements Function {
     @Override
     public final Object apply(Object other) {
-        return ((ImmutableSet.a) other).f();
+        return ((ImmutableSet.Builder) other).build();
     }
 }

@@ -51,7 +51,7 @@ public final class IndexedSupplier implements Function0 {
                 return new TemperatureScreen.TemperatureStats();
             case 7:
                 {
-                    CompositionLocalRef localEventBus = EventBusKt.LocalEventBus;
+                    androidx.compose.runtime.ProvidableCompositionLocal localEventBus = EventBusKt.LocalEventBus;
                     return null;
                 }
             case 8:
@@ -67,7 +67,7 @@ public final class IndexedSupplier implements Function0 {
                 }
             case 9:
                 {
-                    CompositionLocalRef localEventBus2 = ValueConverters.LocalEventBus;
+                    androidx.compose.runtime.ProvidableCompositionLocal localEventBus2 = EventBusKt.LocalEventBus;
                     return null;
                 }
             default:

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.unit.Dp
 
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.foundation.layout.PaddingValues

@@ -14,7 +14,7 @@ public final class InsetsScaffoldKt {
      * intrinsic dimension. Each bit of defaults marks an omitted parameter: 1 modifier, 2 top bar,
      * 8 pinned, 0x10 bottom bar, 0x40 and 0x80 the colors, 0x100 the dimension.
      */
-    public static final void a(androidx.compose.ui.Modifier modifier, Function2 topBarContent, Function2 content,
+    public static final void InsetsScaffold(androidx.compose.ui.Modifier modifier, Function2 topBarContent, Function2 content,
             Function2 pinnedContent, Function2 bottomBarContent, int position, long containerColor,
             long contentColor, IntrinsicDimension intrinsicDimension, ComposableLambdaImpl composableLambdaImpl,
             androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {

@@ -104,7 +104,7 @@ class InvalidTimeFragment : BindingFragment<TimeSettingBinding>(), ScheduleLevel
     override fun bindView(binding: TimeSettingBinding, savedInstanceState: Bundle?) {
         binding.toolbar.bindNavigationClick(this)
         binding.pickerTime.apply {
-            setUseTwentyFiveHoursTime(true)
+            useTwentyFiveHoursTime = true
             // Every change is reported to the presenter as a candidate start time, before the next
             // button is pressed.
             setOnTimeChangeListener { startTime ->
@@ -130,19 +130,19 @@ class InvalidTimeFragment : BindingFragment<TimeSettingBinding>(), ScheduleLevel
     }
 
     override fun setStartTime(startTime: Time?) {
-        binding.pickerTime.setBottomTimeConstraint(startTime)
+        binding.pickerTime.bottomTimeConstraint = startTime
     }
 
     /**
      * The end time is shown as the picker's current hour and minute, not as a bound.
      */
     override fun setEndTime(endTime: Time) {
-        binding.pickerTime.setHour(endTime.hours)
-        binding.pickerTime.setMinute(endTime.minutes)
+        binding.pickerTime.hour = endTime.hours
+        binding.pickerTime.minute = endTime.minutes
     }
 
-    override fun setStep(step: Int) {
-        binding.pickerTime.setMinuteStepping(step)
+    override fun showStep(step: Int) {
+        binding.pickerTime.minuteStepping = step
     }
 
     override fun showLevelLocator(levelLocator: LevelLocator) {

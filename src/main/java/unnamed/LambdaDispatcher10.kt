@@ -310,7 +310,7 @@ class LambdaDispatcher10 : ((Any?) -> Any?) {
                     val stateProcessor = viewModel.stateProcessor
                     val state = viewModel.viewState
                     stateProcessor.onNext(
-                        PurchasePackage.ScreenState.copyWith(
+                        PurchasePackage.ScreenState.copy(
                             viewModel.viewState,
                             null,
                             true,

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * its cache or request layout.
  */
 public interface LayoutNode3 extends ConstraintMeasurable {
-    androidx.compose.ui.node.a getNodeCoordinator();
+    androidx.compose.ui.node.NodeCoordinator getNodeCoordinator();
 
     int getDepth();
 

@@ -11,7 +11,7 @@ public interface LazyListBuilder {
      * Default-argument helper: when bit 0 of n is set, object was omitted and null is passed
      * instead.
      */
-    public static void renderScreenDefault(LazyListBuilder lazyListBuilder, Object object, Function3 function3, int n) {
+    public static void addItem(LazyListBuilder lazyListBuilder, Object object, Function3 function3, int n) {
         if ((n & 1) != 0) {
             object = null;
         }

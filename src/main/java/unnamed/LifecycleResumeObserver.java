@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.os.Looper;
 

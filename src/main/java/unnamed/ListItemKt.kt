@@ -2,6 +2,7 @@
 @file:JvmName("ListItemKt")
 
 package unnamed
+import androidx.compose.material3.ListItemColors
 
 import androidx.compose.material3.ListItemMeasurePolicy
 import androidx.compose.material3.LocalContentColor

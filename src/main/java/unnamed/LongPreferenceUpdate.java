@@ -16,7 +16,7 @@ public final class LongPreferenceUpdate implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ((MutablePreferences) obj).e(PreferenceKeys.LONG_KEY, this.value);
+        ((MutablePreferences) obj).set(PreferenceKeys.LONG_KEY, this.value);
         return null;
     }
 }

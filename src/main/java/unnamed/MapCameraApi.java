@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.IInterface;
 import android.os.RemoteException;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -11,7 +12,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
  */
 public interface MapCameraApi extends IInterface {
 
- public CameraUpdateHandle newLatLngBounds(LatLngBounds pRange, int size) throws RemoteException;
+ public IObjectWrapper newLatLngBounds(LatLngBounds pRange, int size) throws RemoteException;
 
- public CameraUpdateHandle newLatLngZoom(LatLng center, float zoom) throws RemoteException;
+ public IObjectWrapper newLatLngZoom(LatLng center, float zoom) throws RemoteException;
 }

@@ -6,10 +6,10 @@ public interface MenuEventListener {
     /**
      * Called with the menu for a menu-level event.
      */
-    void onMenuItemEvent(androidx.appcompat.view.menu.f menu, MenuItem menuItem);
+    void onMenuItemEvent(androidx.appcompat.view.menu.MenuBuilder menu, MenuItem menuItem);
 
     /**
      * Called with the menu and the single item for an item-level event.
      */
-    void onItemImplEvent(androidx.appcompat.view.menu.f menu, androidx.appcompat.view.menu.h itemImpl);
+    void onItemImplEvent(androidx.appcompat.view.menu.MenuBuilder menu, androidx.appcompat.view.menu.MenuItemImpl itemImpl);
 }

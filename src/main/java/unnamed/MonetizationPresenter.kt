@@ -48,7 +48,7 @@ class MonetizationPresenter(
 
     override fun onStart() {
         super.onStart()
-        // Loads once per presenter; reload() forces a new load
+        // Loads once per presenter; refresh() forces a new load
         if (!loaded.get()) {
             loadMonetizationStatus()
         }
@@ -57,7 +57,7 @@ class MonetizationPresenter(
     /**
      * Skips the loaded check, so every call starts a new load.
      */
-    override fun reload() {
+    override fun refresh() {
         loadMonetizationStatus()
     }
 }

@@ -106,7 +106,7 @@ class MoveDeviceFragment : BindingFragment<FragmentSettingsMoveDeviceBinding>(),
         binding.message.setHtmlText(getStringSafely(R.string.src_select_room_title_decolored, title))
     }
 
-    override fun showRooms(model: SelectRoomModel) {
+    override fun showSelectedRoom(model: SelectRoomModel) {
         adapter.submitRoom(model)
     }
 
@@ -136,7 +136,7 @@ class MoveDeviceFragment : BindingFragment<FragmentSettingsMoveDeviceBinding>(),
         }
     }
 
-    override fun showRoomList(rooms: ArrayList<SelectRoomModel>) {
+    override fun showRooms(rooms: List<SelectRoomModel>) {
         // The list is submitted only once the RecyclerView has laid out.
         binding.recyclerView.runAfterLayout { adapter.submitList(rooms) }
     }

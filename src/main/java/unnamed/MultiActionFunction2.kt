@@ -117,7 +117,7 @@ class MultiActionFunction2(
                 val viewModel = target as ActivateFullPotentialSettingsViewModel
                 synchronized(viewModel) {
                     viewModel.stateSubject.onNext(
-                        ActivateFullPotentialSettings.ScreenState.copyOf(
+                        ActivateFullPotentialSettings.ScreenState.copy(
                             viewModel.currentState() as ActivateFullPotentialSettings.ScreenState,
                             true, false, false, false, 6
                         )

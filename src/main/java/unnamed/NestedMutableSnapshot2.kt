@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
+import androidx.compose.runtime.snapshots.SnapshotApplyResult
 
 import androidx.compose.runtime.snapshots.SnapshotIdSet
 

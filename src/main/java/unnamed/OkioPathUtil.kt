@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
+import okio.Buffer
 
 import okio.ByteString
 import okio.ByteString.Companion.encodeUtf8

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.PlatformParagraphStyle
 import androidx.compose.ui.text.SpanStyle
 class PlatformTextStyle(spanStyle: SpanStyle?, paragraphStyle: PlatformParagraphStyle?) {
     val spanStyle: SpanStyle? = spanStyle

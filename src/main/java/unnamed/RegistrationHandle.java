@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.collection.ScopeMap;
 
 import java.util.List;
 import java.util.Map;

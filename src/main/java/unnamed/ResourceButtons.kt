@@ -39,3 +39,19 @@ fun SecondaryResourceButton(
         modifier, resourceId, size, true, true, PaddingValues(0.dp), onClick, currentComposer, 0, 0,
     )
 }
+
+/**
+ * Kotlin form of [ButtonsKt.ColoredResourceButton]: the filled accent button showing the string
+ * [resourceId], full width, always enabled, no extra content padding (the Java defaults).
+ */
+@Composable
+fun ColoredResourceButton(
+    modifier: Modifier = Modifier,
+    resourceId: Int,
+    size: ButtonSize = ButtonSize.MEDIUM,
+    onClick: () -> Unit,
+) {
+    ButtonsKt.ColoredResourceButton(
+        modifier, resourceId, size, true, true, PaddingValues(0.dp), onClick, currentComposer, 0, 0,
+    )
+}

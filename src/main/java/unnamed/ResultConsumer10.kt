@@ -19,7 +19,7 @@ import com.zenbetor.viconnect.logic.outside.TemperatureData
 /**
  * Consumer shared by several screens; [kind] selects the handler and [target] is the object it acts on.
  */
-class ResultConsumer10(private val target: Any?, private val kind: Int) : ValueConsumer<Any?> {
+class ResultConsumer10(private val target: Any?, private val kind: Int) : io.reactivex.functions.Consumer<Any?> {
 
     /**
      * Each branch casts target and value to the types its kind expects, and a mismatch throws

@@ -376,7 +376,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) : 
                 if (title != null && content != null) {
                     synchronized(viewModel) {
                         viewModel.stateProcessor.onNext(
-                            SoftwareUpdateNotice.ViewState.copyWith(
+                            SoftwareUpdateNotice.ViewState.copy(
                                 viewModel.viewState as SoftwareUpdateNotice.ViewState,
                                 title, content, false, null, 99
                             )
@@ -385,7 +385,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) : 
                 } else {
                     synchronized(viewModel) {
                         viewModel.stateProcessor.onNext(
-                            SoftwareUpdateNotice.ViewState.copyWith(
+                            SoftwareUpdateNotice.ViewState.copy(
                                 viewModel.viewState as SoftwareUpdateNotice.ViewState,
                                 null, null, false,
                                 SoftwareUpdateNotice.NoticeFailureDialogType.NoticeFetchingFailure, 63

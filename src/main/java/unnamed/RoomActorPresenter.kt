@@ -6,7 +6,7 @@ import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.model.RoomId
 
-abstract class RoomActorPresenter<V : ScreenView2>(installationModelManager: InstallationModelManager, connectionManager: ConnectionManager, view: V) :
+abstract class RoomActorPresenter<V>(installationModelManager: InstallationModelManager, connectionManager: ConnectionManager, view: V) :
         BasePresenter<V>(installationModelManager, connectionManager, view) {
 
     public override fun onStart3() {

@@ -41,7 +41,7 @@ public final class ScaffoldRestartLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        InsetsScaffoldKt.a(this.modifier, this.topBarContent, this.content, this.pinnedContent, this.bottomBarContent, this.position, this.containerColor, this.contentColor, this.intrinsicDimension, this.composableLambdaImpl, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        InsetsScaffoldKt.InsetsScaffold(this.modifier, this.topBarContent, this.content, this.pinnedContent, this.bottomBarContent, this.position, this.containerColor, this.contentColor, this.intrinsicDimension, this.composableLambdaImpl, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import com.zenbetor.viconnect.logic.installation.value.schedule.VentilationDevic
 import java.util.Optional
 import io.reactivex.Single
 
-abstract class ScheduleScreenPresenter<V : DialogView>(
+abstract class ScheduleScreenPresenter<V : ItemSink<AssistantAction>>(
     protected val pageStore: ResourceStrings2,
     protected val installationSource: Navigator,
     view: V,

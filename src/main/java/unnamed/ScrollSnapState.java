@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.ObjectList;
 
 import androidx.compose.foundation.gestures.Orientation;
 

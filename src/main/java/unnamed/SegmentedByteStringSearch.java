@@ -8,9 +8,9 @@ public final class SegmentedByteStringSearch {
      * entries 3 and 7, pos 2 finds 3 at index 0; pos 3 misses and gets insertion point 1.
      */
     public static final int segmentIndexFor(SegmentedByteString segmentedByteString, int pos) {
-        int[] directory = segmentedByteString.g;
+        int[] directory = segmentedByteString.getDirectory$okio();
         int target = pos + 1;
-        int segmentCount = segmentedByteString.f.length;
+        int segmentCount = segmentedByteString.getSegments$okio().length;
         int high = segmentCount - 1;
         int low = 0;
         int index;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.text.selection.OffsetProvider;
 
 import androidx.compose.foundation.text.Handle;
 import androidx.compose.foundation.text.selection.SelectionHandleAnchor;

@@ -1,4 +1,8 @@
 package unnamed
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsModifier
+import androidx.compose.ui.node.SemanticsModifierNode
+import androidx.compose.ui.semantics.SemanticsNode
 
 /**
  * Equality uses enabled plus the identity of configure, so a new lambda instance makes the element

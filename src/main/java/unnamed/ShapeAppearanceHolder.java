@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 /**
  * Lets a holder expose its shape spec so callers can read or replace it.
  */
 public interface ShapeAppearanceHolder
 {
-    ShapeAppearanceSpec getShapeAppearanceModel();
+    ShapeAppearanceModel getShapeAppearanceModel();
 
-    void setShapeAppearanceModel(ShapeAppearanceSpec shapeAppearanceModel);
+    void setShapeAppearanceModel(ShapeAppearanceModel shapeAppearanceModel);
 }

@@ -15,6 +15,6 @@ public final class SliderStateAdapter implements FloatConsumer {
 
     @Override
     public final void setProgress(float progress) {
-        this.sliderState.b(progress);
+        this.sliderState.setValue(progress);
     }
 }

@@ -22,8 +22,8 @@ public final class SortingComparator implements Comparator {
                 return first[0] - second[0];
             }
             default:
-                return Integer.valueOf(((androidx.compose.ui.text.AnnotatedString.Range) object).b)
-                        .compareTo(((androidx.compose.ui.text.AnnotatedString.Range) object2).b);
+                return Integer.valueOf(((androidx.compose.ui.text.AnnotatedString.Range) object).getStart())
+                        .compareTo(((androidx.compose.ui.text.AnnotatedString.Range) object2).getStart());
         }
     }
 }

@@ -1,5 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.collection.EmptyGroup
+import androidx.collection.internal.EMPTY_OBJECTS
+import androidx.collection.loadedCapacity
+import androidx.collection.nextCapacity
+import androidx.collection.normalizeCapacity
+import androidx.collection.unloadedCapacity
 import java.util.Arrays
 
 /**
@@ -11,22 +19,22 @@ internal class SwissTableHashMap<K, V> constructor(capacity: Int = 6) : ProbingH
     private var growthLeft = 0
 
     init {
-        control = HashCapacity.EMPTY_CONTROL
-        keys = EmptyArrays.OBJECTS
-        values = EmptyArrays.OBJECTS
+        control = EmptyGroup
+        keys = EMPTY_OBJECTS
+        values = EMPTY_OBJECTS
         require(capacity >= 0) { "Capacity must be a positive value." }
-        allocate(HashCapacity.initialCapacityFor(capacity))
+        allocate(unloadedCapacity(capacity))
     }
 
     internal fun allocate(capacity: Int) {
         val newCapacity = if (capacity > 0) {
-            maxOf(7, HashCapacity.capacityFor(capacity))
+            maxOf(7, normalizeCapacity(capacity))
         } else {
             0
         }
         capacityMask = newCapacity
         control = if (newCapacity == 0) {
-            HashCapacity.EMPTY_CONTROL
+            EmptyGroup
         } else {
             // one control byte per slot plus the sentinel and a cloned group, rounded up to whole longs
             val roundedWidth = ((newCapacity + 15) and 7.inv()) shr 3
@@ -40,14 +48,14 @@ internal class SwissTableHashMap<K, V> constructor(capacity: Int = 6) : ProbingH
         }
         // This is the number of empty slots that can still be claimed before an insert must move
         // or resize.
-        growthLeft = HashCapacity.growthLeftFor(capacityMask) - size
-        keys = if (newCapacity == 0) EmptyArrays.OBJECTS else arrayOfNulls(newCapacity)
-        values = if (newCapacity != 0) arrayOfNulls(newCapacity) else EmptyArrays.OBJECTS
+        growthLeft = loadedCapacity(capacityMask) - size
+        keys = if (newCapacity == 0) EMPTY_OBJECTS else arrayOfNulls(newCapacity)
+        values = if (newCapacity != 0) arrayOfNulls(newCapacity) else EMPTY_OBJECTS
     }
 
     internal fun clearAll() {
         size = 0
-        if (control !== HashCapacity.EMPTY_CONTROL) {
+        if (control !== EmptyGroup) {
             control.fill(EMPTY_MARKER)
             val last = capacityMask shr 3
             val sentinel = 0xffL shl ((capacityMask and 7) shl 3)
@@ -55,7 +63,7 @@ internal class SwissTableHashMap<K, V> constructor(capacity: Int = 6) : ProbingH
         }
         values.fill(null, 0, capacityMask)
         keys.fill(null, 0, capacityMask)
-        growthLeft = HashCapacity.growthLeftFor(capacityMask) - size
+        growthLeft = loadedCapacity(capacityMask) - size
     }
 
     // Removes the entry of the key and returns its value, or null if the key is absent
@@ -170,7 +178,7 @@ internal class SwissTableHashMap<K, V> constructor(capacity: Int = 6) : ProbingH
                     if (capacityMask > 8 && size.toULong() * 32uL <= capacityMask.toULong() * 25uL) {
                         move()
                     } else {
-                        resize(HashCapacity.nextSize(capacityMask))
+                        resize(nextCapacity(capacityMask))
                     }
                     // The old index is stale after move or resize, so the slot is searched again.
                     index = findFirstEmptySlot(probeStart)
@@ -285,7 +293,7 @@ internal class SwissTableHashMap<K, V> constructor(capacity: Int = 6) : ProbingH
             metadata[metadata.size - 1] = metadata[0]
             index++
         }
-        growthLeft = HashCapacity.growthLeftFor(capacityMask) - size
+        growthLeft = loadedCapacity(capacityMask) - size
     }
 
     private fun resize(newCapacity: Int) {

@@ -327,7 +327,7 @@ class SwitchedFunction1(val target: Any?, val actorId: Int) : (Any?) -> Any? {
         26 -> { val m = target as RoomTypeSelectionFragment<*>
       val item = msg as RoomTypeItem
       val roomType = item.roomType
-      (m.getMvpPresenter() as RoomTypeSelectionPresenter).onRoomTypeSelected(roomType)
+      (m.getMvpPresenter() as RoomTypeSelectionListener).onRoomTypeSelected(roomType)
       Unit
         }
         27 -> { val selected = target as String

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.concurrent.futures.AbstractResolvableFuture;
 
 public final class TagCompleterFuture extends AbstractResolvableFuture {
     public final DelegatingFuture2 completerRef;

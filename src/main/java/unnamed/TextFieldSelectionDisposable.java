@@ -15,6 +15,6 @@ public final class TextFieldSelectionDisposable implements Disposable5 {
 
     @Override
     public final void dispose() {
-        selectionManager.v();
+        selectionManager.hideSelectionToolbar$foundation();
     }
 }

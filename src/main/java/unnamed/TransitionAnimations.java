@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.constraintlayout.motion.widget.ViewTransition;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;

@@ -26,7 +26,7 @@ class UIntProgressionIterator(last: Int, private val step: Int) : Iterator<UInt>
     override fun next(): UInt {
         val value = next
         if (value == last) {
-            if (!hasNext) MiscAdapter.throwNoSuchElement()
+            if (!hasNext) throw NoSuchElementException()
             hasNext = false
         } else {
             next += step

@@ -1,3 +1,4 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
 
 import kotlinx.serialization.KSerializer
@@ -5,9 +6,10 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.InlinePrimitiveDescriptor
 
 object ULongSerializer : KSerializer<ULong> {
-    override val descriptor: SerialDescriptor = k2a.c("kotlin.ULong", Long.serializer())
+    override val descriptor: SerialDescriptor = InlinePrimitiveDescriptor("kotlin.ULong", Long.serializer())
 
     override fun deserialize(decoder: Decoder): ULong {
         return decoder.decodeInline(descriptor).decodeLong().toULong()

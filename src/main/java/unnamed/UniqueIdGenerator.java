@@ -17,7 +17,7 @@ public final class UniqueIdGenerator {
 
   /** Hash of a random UUID and the start time, shared by all ids of this process. */
   public static final String RUN_ID =
-      CommonUtils.h(UUID.randomUUID().toString() + System.currentTimeMillis());
+      CommonUtils.sha1(UUID.randomUUID().toString() + System.currentTimeMillis());
 
   /**
    * Shared by all instances; incrementAndGet makes the first id use sequence 1.
@@ -68,9 +68,9 @@ public final class UniqueIdGenerator {
         String.format(
                 Locale.US,
                 "%s%s%s%s",
-                CommonUtils.e(bytes).substring(0, firstStrLength),
-                CommonUtils.e(bytes).substring(firstStrLength, firstStrLength + secondStrLength),
-                CommonUtils.e(bytes).subSequence(
+                CommonUtils.hexify(bytes).substring(0, firstStrLength),
+                CommonUtils.hexify(bytes).substring(firstStrLength, firstStrLength + secondStrLength),
+                CommonUtils.hexify(bytes).subSequence(
                     firstStrLength + secondStrLength, firstStrLength + secondStrLength + thirdStrLength),
                 RUN_ID.substring(0, fourthStrLength))
             .toUpperCase(Locale.US);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.JsonEncoder;
 
 import kotlin.UByte;
 import kotlin.UInt;

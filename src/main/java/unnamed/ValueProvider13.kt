@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.KeyedItem.ValueKey
+
 interface ValueProvider13<T : Any> {
     val ratio: Double
     /**

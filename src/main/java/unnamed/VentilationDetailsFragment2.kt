@@ -48,7 +48,7 @@ class VentilationDetailsFragment2 :
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
         val component = appComponent
-        val installationComponent = appComponent.sessionComponent().installationComponent()
+        val installationComponent = requireNotNull(appComponent.sessionGatewayLifecycle.gatewayComponent)
         val dependencyProvider = InstallationDependencyProvider(installationComponent, 10)
         val interactorProvider = InteractorProvider(component, 19)
         val viewProvider = InstanceFactory.create(this)

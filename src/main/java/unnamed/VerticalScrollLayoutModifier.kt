@@ -1,4 +1,7 @@
 package unnamed
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
 
 import androidx.compose.ui.layout.LayoutModifier
 import androidx.compose.ui.layout.MeasureScope

@@ -7,7 +7,7 @@ import android.view.View
  */
 class ViewSizeResolver<T : View>(
     view: View,
-) : ViewSizeSource<T> {
+) : coil3.size.ViewSizeResolver<T> {
 
     /**
      * The cast is unchecked because of erasure, so a wrong T fails only where view is used as T.
@@ -15,7 +15,7 @@ class ViewSizeResolver<T : View>(
     @Suppress("UNCHECKED_CAST")
     override val view: T = view as T
 
-    override fun subtractPadding(): Boolean = true
+    override val subtractPadding: Boolean = true
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

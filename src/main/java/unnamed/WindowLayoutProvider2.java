@@ -4,5 +4,5 @@ package unnamed;
  * Exposes a single getter returning an androidx.window.layout.a value.
  */
 public interface WindowLayoutProvider2 {
-   androidx.window.layout.a getWindowLayoutInfo();
+   androidx.window.layout.WindowLayoutInfo getWindowLayoutInfo();
 }

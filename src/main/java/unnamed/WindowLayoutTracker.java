@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.window.layout.WindowLayoutInfo;
 
 import android.content.Context;
 

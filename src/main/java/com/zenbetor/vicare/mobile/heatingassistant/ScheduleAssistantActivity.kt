@@ -21,7 +21,7 @@ import unnamed.OptionStepFragment
 import unnamed.ResultStepFragment
 import unnamed.ScheduleAssistantComponent
 import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantPresenter
-import unnamed.ScheduleAssistantScope
+import unnamed.ScheduleAssistantModule
 import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantScreen.ScheduleAssistantView
 import unnamed.AssistantTemperatureSettingFragment
 import unnamed.InvalidTimeFragment
@@ -61,7 +61,7 @@ class ScheduleAssistantActivity : BaseInsetsActivity<ScheduleAssistantPresenter,
         val scheduleAssistantContext = intent.getSerializableExtra("assistant_context")
                 as ScheduleAssistantContext<*>
         // Must be built before the presenter is taken from it below and before getValue is called.
-        component = ScheduleAssistantComponent(ScheduleAssistantScope.Module(), appComponent, currentGateway, this,
+        component = ScheduleAssistantComponent(ScheduleAssistantModule, appComponent, currentGateway, this,
             initialState, scheduleAssistantContext)
         installationInteractor = appComponent.installationInteractor()
             .also { Preconditions.checkNotNullFromComponent(it) }

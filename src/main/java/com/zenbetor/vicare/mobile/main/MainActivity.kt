@@ -176,7 +176,7 @@ class MainActivity : BaseInsetsActivity<RetryableView, MainBinding>(), Installat
         super.onSessionError(exception)
     }
 
-    fun openExpandedTile(fragment: Fragment, tileView: View?) {
+    fun openExpandedTile(fragment: Fragment, tileView: Any?) {
         val transaction = supportFragmentManager.beginTransaction()
         transaction.replace(R.id.content, fragment, "ExpandedTile")
         transaction.addToBackStack("ExpandedTile")

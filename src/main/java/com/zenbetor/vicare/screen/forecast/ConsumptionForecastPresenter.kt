@@ -66,10 +66,10 @@ internal class ConsumptionForecastPresenter internal constructor(
 
     override fun dismiss() {
         val title = forecastFormatter.context.getString(R.string.vicareplus_feature_title_ConsumptionForecast)
-        val explanationText = forecastFormatter.explanationText()
+        val explanationText = forecastFormatter.explanation()
         val icon = forecastFormatter.icon()
-        val info = forecastFormatter.info()
-        val expectation = forecastFormatter.expectation()
+        val info = forecastFormatter.calculationHint()
+        val expectation = forecastFormatter.description()
         view.showBottomSheet(ConsumptionForecastBottomSheetViewModel(icon, title, explanationText, info, null, expectation))
         AnalyticsTracker.trackNamed("consumption_forecast_action", configuration.analyticsName())
     }
@@ -359,7 +359,7 @@ internal class ConsumptionForecastPresenter internal constructor(
 
                 view.showTotalUnit(forecastFormatter.formatTotalUnit(temperatureFlame))
 
-                view.showTotalDescription(forecastFormatter.formatTotalDescription(temperatureFlame))
+                view.showTotalDescription(forecastFormatter.forecastDescription(temperatureFlame))
             }
 
         // The toggle is offered only when some entry has a temperature key. Otherwise the chart is
@@ -472,7 +472,7 @@ internal class ConsumptionForecastPresenter internal constructor(
         )
 
         val statisticItems = categories.map { statisticItem ->
-            val prefix = forecastFormatter.propertyTitle(statisticItem.property)
+            val prefix = forecastFormatter.propertyName(statisticItem.property)
             val unitlessProperty = statisticItem.unitlessProperty
 
             // When a unitless property exists, it is the main value, rounded to one fraction

@@ -50,6 +50,7 @@ import unnamed.HeaderText
 import androidx.compose.material3.HorizontalDivider
 import unnamed.InfoText
 import unnamed.LocalAppColors
+import unnamed.LocalAppDimens
 import unnamed.LocalDimens
 import unnamed.MenuCaption
 import unnamed.MenuItem
@@ -226,7 +227,7 @@ private fun ContractorSection(state: ScreenState, listener: Listener, modifier: 
 
 @Composable
 private fun FooterSection(state: ScreenState, listener: Listener, modifier: Modifier = Modifier) {
-    Column(modifier = Modifier.padding(horizontal = LocalDimens.current.horizontalPadding)) {
+    Column(modifier = Modifier.padding(horizontal = LocalAppDimens.current.horizontalPadding)) {
         // The whole feedback group, including its caption, is gated by isFeedbackSectionVisible.
         // Its three items are then gated one by one.
         if (state.showFeedbackSection) {

@@ -18,7 +18,7 @@ class DhwTemperatureGaugeView(context: Context, attrs: AttributeSet) : GaugeView
     var unit: TemperatureUnit = TemperatureUnit.Celsius
 
     /** @inheritDoc */
-    override fun applyDefaultState()
+    override fun setPreviewValues()
     {
         // configure runs first: it stores the unit that setTargetLevel reads for the scale factor,
         // and it sets the range. The later setTargetLevel then replaces the scale that configure

@@ -165,7 +165,7 @@ class MonthlyPdfReportsFragment : BindingFragment<FragmentMonthlyPdfReportsBindi
     override fun showReportGeneratedMessage() {
         val root = binding.root
         val string = resources.getString(R.string.pdf_reports_report_generated_alert)
-        InfoSnackbar.make(root, string).show()
+        InfoSnackbar.Builder.createWithText(root, string).show()
     }
 
     override fun showConfirmation() {

@@ -37,6 +37,7 @@ import unnamed.BaseMviViewModel
 import unnamed.CommandCompletion
 import unnamed.CommandErrorHandling
 import unnamed.CommandFailures
+import unnamed.currentGatewayModel
 import unnamed.DeferredCommand
 import unnamed.DurationFormatter
 import unnamed.InstallationAirConditioning

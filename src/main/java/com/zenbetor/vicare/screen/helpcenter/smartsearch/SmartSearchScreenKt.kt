@@ -28,7 +28,7 @@ import unnamed.ChipRow
 import unnamed.ExpandableSection
 import unnamed.GeneratedAnswerBadge
 import unnamed.LocalAppColors
-import unnamed.LocalAppSpacing
+import unnamed.LocalAppDimens
 import unnamed.SmartSearchViewModel
 import unnamed.rememberFormattedText
 import unnamed.rememberSearchScrollBehavior
@@ -62,16 +62,16 @@ public fun ResultSection(
         ResultItem(
             item = item,
             category = category,
-            onClick = viewModel::onDetailsResultOpen,
-            onActionClick = viewModel::onDetailsResultOpen,
+            onClick = viewModel::showDetails,
+            onActionClick = viewModel::showDetails,
             modifier = modifier,
         )
       },
       modifier = modifier
           .padding(
-              start = LocalAppSpacing.current.horizontalPadding,
+              start = LocalAppDimens.current.horizontalPadding,
               top = 16.dp,
-              end = LocalAppSpacing.current.horizontalPadding,
+              end = LocalAppDimens.current.horizontalPadding,
               bottom = 16.dp,
           )
           .withTestTag("SmartSearchScreen_result_expandable_section_%s".format(category.name)),
@@ -103,8 +103,8 @@ private fun ScaffoldContent(
           isVMax = isVMax,
           shouldShowUpButton = true,
           onSearchActiveChange = onSearchActiveChange,
-          onSearch = viewModel::onSearch,
-          onNavigateUp = viewModel::navigateUp,
+          onSearch = viewModel::showQuery,
+          onNavigateUp = viewModel::showLoading,
           recentSearches = uiState.recentSearches,
           autoSearchTags = uiState.filters,
       ) {
@@ -167,9 +167,9 @@ private fun SummarySection(
 ) {
   Column(
       modifier.padding(
-          start = LocalAppSpacing.current.horizontalPadding,
+          start = LocalAppDimens.current.horizontalPadding,
           top = 16.dp,
-          end = LocalAppSpacing.current.horizontalPadding,
+          end = LocalAppDimens.current.horizontalPadding,
           bottom = 16.dp,
       )
   ) {
@@ -194,7 +194,7 @@ private fun BottomBar(
   modifier: Modifier = Modifier,
 ) {
   ChipRow(
-      modifier.padding(horizontal = LocalAppSpacing.current.horizontalPadding, vertical = 16.dp),
+      modifier.padding(horizontal = LocalAppDimens.current.horizontalPadding, vertical = 16.dp),
   ) {
     // The same modifier is passed to both ChipRow and CategoryFilters.
     CategoryFilters(uiState, viewModel, modifier)

@@ -30,9 +30,9 @@ import com.zenbetor.vicare.design.compose.ui.pickers.improved.PickerDialog
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.PickerState
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.PickerState.Editable
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.PickerState.SmartHysteresisManaged
-import com.zenbetor.vicare.util.formatter.value.number.formatNumber
+import com.zenbetor.vicare.util.formatter.value.number.FloatFormatter
 import com.zenbetor.vicare.util.formatter.value.temperature.TemperatureDecorator
-import com.zenbetor.vicare.util.formatter.value.temperature.formatTemperature
+import com.zenbetor.vicare.util.formatter.value.temperature.TemperatureFormatter
 import com.zenbetor.vicare.util.formatter.value.temperature.formatTemperatureDifference
 import com.zenbetor.viconnect.logic.measurement.MeasurementSystem
 
@@ -41,11 +41,10 @@ import unnamed.BottomSheetItemHeader
 import unnamed.BottomSheetTitle
 import unnamed.LocalAppColors
 import unnamed.PickerValueLabel
-import unnamed.TemperatureFormat
+import unnamed.UnitBasedSettings
 import unnamed.annotatedText
 import unnamed.decorate
-import unnamed.designColors
-import unnamed.designDimensions
+import unnamed.LocalAppDimens
 import unnamed.semanticsDrawableId
 import unnamed.pickerSize
 import unnamed.rememberScaffoldState
@@ -90,13 +89,13 @@ internal fun ValueRow(state: PickerState, modifier: Modifier) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         val value = state.value
-        val step = state.precision.step
+        val step = state.constraints.step
         // A null value shows a fixed placeholder instead of a number, so the row never formats a
         // missing reading.
         val valueText = if (value == null) {
             "\u2010\u2010"
         } else {
-            TemperatureFormat.decorate(TemperatureDecorator.Degrees, formatNumber(value, step))
+            with(UnitBasedSettings) { TemperatureDecorator.Degrees.decorateString(FloatFormatter.formatRounded(value, step)) }
         }
 
         Text(
@@ -126,10 +125,10 @@ internal fun TipBottomSheet(system: MeasurementSystem,
     // Worked example: target 50, delta 2.5, so heating turns on at 47.5 (50 - 2.5) and off at 52.5
     // (50 + 2.5). The texts are cached per system and rebuilt when it changes.
     val hysteresisDelta = remember(system) { formatTemperatureDifference(2.5f) }
-    val targetTemperature = remember(system) { formatTemperature(50f, 0.5f) }
-    val onTemperature = remember(system) { formatTemperature(47.5f, 0.5f) }
-    val offTemperature = remember(system) { formatTemperature(52.5f, 0.5f) }
-    val smartTemperature = remember(system) { formatTemperature(60f, 0.5f) }
+    val targetTemperature = remember(system) { TemperatureFormatter.formatTemperatureWithStep(50f, 0.5f) }
+    val onTemperature = remember(system) { TemperatureFormatter.formatTemperatureWithStep(47.5f, 0.5f) }
+    val offTemperature = remember(system) { TemperatureFormatter.formatTemperatureWithStep(52.5f, 0.5f) }
+    val smartTemperature = remember(system) { TemperatureFormatter.formatTemperatureWithStep(60f, 0.5f) }
 
     val onDescription = annotatedText(
         stringResource(R.string.dhw_settings_hysteresis_on_tip_long_description_v2, hysteresisDelta, targetTemperature, onTemperature),
@@ -170,11 +169,11 @@ internal fun TipBottomSheet(system: MeasurementSystem,
         BottomSheetItemHeader(
             R.drawable.ic_hysteresis_off,
             R.string.dhw_settings_hysteresis_on_item_title,
-            Modifier.padding(horizontal = designDimensions().horizontalPadding).testTag("BottomSheetOnHeader")
+            Modifier.padding(horizontal = LocalAppDimens.current.horizontalPadding).testTag("BottomSheetOnHeader")
         )
         Text(
             text = onDescription,
-            modifier = Modifier.padding(horizontal = designDimensions().horizontalPadding).testTag("BottomSheetOnText")
+            modifier = Modifier.padding(horizontal = LocalAppDimens.current.horizontalPadding).testTag("BottomSheetOnText")
         )
 
         Spacer(
@@ -188,11 +187,11 @@ internal fun TipBottomSheet(system: MeasurementSystem,
         BottomSheetItemHeader(
             R.drawable.ic_hysteresis_on,
             R.string.dhw_settings_hysteresis_off_item_title,
-            Modifier.padding(horizontal = designDimensions().horizontalPadding).testTag("BottomSheetOffHeader")
+            Modifier.padding(horizontal = LocalAppDimens.current.horizontalPadding).testTag("BottomSheetOffHeader")
         )
         Text(
             text = offDescription,
-            modifier = Modifier.padding(horizontal = designDimensions().horizontalPadding).testTag("BottomSheetOffText")
+            modifier = Modifier.padding(horizontal = LocalAppDimens.current.horizontalPadding).testTag("BottomSheetOffText")
         )
 
         // The divider sits inside this branch, so no trailing divider appears when the smart
@@ -209,11 +208,11 @@ internal fun TipBottomSheet(system: MeasurementSystem,
             BottomSheetItemHeader(
                 R.drawable.ic_ai_generate,
                 R.string.dynamic_assistant_feature_title_SmartHysteresis,
-                Modifier.padding(horizontal = designDimensions().horizontalPadding).testTag("BottomSheetSmartHysteresisHeader")
+                Modifier.padding(horizontal = LocalAppDimens.current.horizontalPadding).testTag("BottomSheetSmartHysteresisHeader")
             )
             Text(
                 text = smartDescription,
-                modifier = Modifier.padding(horizontal = designDimensions().horizontalPadding).testTag("BottomSheetSmartHysteresisText")
+                modifier = Modifier.padding(horizontal = LocalAppDimens.current.horizontalPadding).testTag("BottomSheetSmartHysteresisText")
             )
         }
     }
@@ -230,20 +229,20 @@ internal fun HysteresisPicker(modifier: Modifier,
     val valueText = if (value == null) {
         "\u2010\u2010"
     } else {
-        TemperatureFormat.decorate(TemperatureDecorator.Degrees, formatNumber(value, editable.precision.step))
+        with(UnitBasedSettings) { TemperatureDecorator.Degrees.decorateString(FloatFormatter.formatRounded(value, editable.constraints.step)) }
     }
 
     // selected may be null when no value is set.
     PickerDialog(
         modifier = modifier.pickerSize(),
         selected = editable.value,
-        items = editable.options,
+        items = editable.range,
         onSelected = onChange,
         itemSpacing = 8.dp,
         valueLabel = PickerValueLabel(valueText),
         headlineContent = {
-            val minText = editable.options.firstOrNull()?.let { formatNumber(it, editable.precision.step) }.orEmpty()
-            val maxText = editable.options.lastOrNull()?.let { formatNumber(it, editable.precision.step) }.orEmpty()
+            val minText = editable.range.firstOrNull()?.let { FloatFormatter.formatRounded(it, editable.constraints.step) }.orEmpty()
+            val maxText = editable.range.lastOrNull()?.let { FloatFormatter.formatRounded(it, editable.constraints.step) }.orEmpty()
             Text(text = "$minText - $maxText")
         },
     )

@@ -177,7 +177,7 @@ internal class SmartHeatingCurveWizardViewModel(
         runAction(BaselineAction(this, AutopilotState.Empty))
     }
 
-    override fun getCircuitIndex(): Int? = modelIndex
+    override fun getMeasurementId(): Int? = modelIndex
 
     override fun getCircuitSerial(): String? = null
 

@@ -57,8 +57,8 @@ class AirConditioningGatewayBackend(
     /**
      * Always throws, so callers must never read gatewayName for this gateway type.
      */
-    override val gatewayName: String
-        get() = throw IllegalAccessException("Licenses are not available for air conditioning gateway")
+    override fun getGatewayName(): String =
+        throw IllegalAccessException("Licenses are not available for air conditioning gateway")
 
     internal lateinit var restApi: RestApi
     private lateinit var baseUrl: HttpUrl

@@ -96,20 +96,20 @@ class InvitationManagerImpl(
         lifecycle.removeListener(this)
     }
 
-    override fun addInvitationsListener(listener: InvitationRepository.ChangeCallback) {
+    override fun addChangeCallback(listener: InvitationRepository.ChangeCallback) {
         // addIfAbsent keeps a listener from being registered, and notified, twice.
         incomingListeners.addIfAbsent(listener)
     }
 
-    override fun removeInvitationsListener(listener: InvitationRepository.ChangeCallback) {
+    override fun removeChangeCallback(listener: InvitationRepository.ChangeCallback) {
         incomingListeners.remove(listener)
     }
 
-    override fun attachView(view: UsersViewModel) {
+    override fun registerViewModel(view: InvitationRepository.LoadCallback) {
         familyListeners.addIfAbsent(view)
     }
 
-    override fun detachView(view: UsersViewModel) {
+    override fun unregisterViewModel(view: InvitationRepository.LoadCallback) {
         familyListeners.remove(view)
     }
 

@@ -187,7 +187,7 @@ internal class CockpitThermalBalancePresenter(
             // Placeholder subtitle used when no measurement is available.
             var unitValueName = "\u2010\u2010"
             numberUnit?.run {
-                unitValueName = formatPowerValue(unit, if (hasFrostProtection) abs(value) else value)
+                unitValueName = unit.formatPowerValue(if (hasFrostProtection) abs(value) else value)
             }
 
             val pillStatus = DataPoint.PillStatus.SolidPillStatus(color = finalItemType.getColorRes())

@@ -53,7 +53,7 @@ public final class EnergyAnalysisModel implements Pipeline {
 
     @Override
     public final void apply(AnalysisPresenter.AnalysisResourceHolder screenModelHolder) {
-        HemsEnergyDataAnalysisPresenter.ScreenModel screenModel = (HemsEnergyDataAnalysisPresenter.ScreenModel) screenModelHolder;
+        HemsEnergyDataAnalysisPresenter.EnergyAnalysisScreenModel screenModel = (HemsEnergyDataAnalysisPresenter.EnergyAnalysisScreenModel) screenModelHolder;
         screenModel.getClass();
         Iterable<AnalysisSeriesProvider> itemList = this.items;
         ArrayList arrayList = new ArrayList();
@@ -77,7 +77,7 @@ public final class EnergyAnalysisModel implements Pipeline {
 
     @Override
     public final ItemsState.Data createRequest(AnalysisPresenter.AnalysisResourceHolder screenModelHolder) {
-        HemsEnergyDataAnalysisPresenter.ScreenModel screenModel = (HemsEnergyDataAnalysisPresenter.ScreenModel) screenModelHolder;
+        HemsEnergyDataAnalysisPresenter.EnergyAnalysisScreenModel screenModel = (HemsEnergyDataAnalysisPresenter.EnergyAnalysisScreenModel) screenModelHolder;
 
         screenModel.getClass();
         AnalysisDataSetResult datasetResult = screenModel.dataSetResult;
@@ -130,14 +130,14 @@ public final class EnergyAnalysisModel implements Pipeline {
 
     @Override
     public final ItemsState.Empty createResponse(AnalysisPresenter.AnalysisResourceHolder screenModelHolder) {
-        ((HemsEnergyDataAnalysisPresenter.ScreenModel) screenModelHolder).getClass();
+        ((HemsEnergyDataAnalysisPresenter.EnergyAnalysisScreenModel) screenModelHolder).getClass();
         // The empty state carries no items.
         return new ItemsState.Empty(0);
     }
 
     @Override
     public final ItemsState.Loading createEvent(AnalysisPresenter.AnalysisResourceHolder screenModelHolder) {
-        HemsEnergyDataAnalysisPresenter.ScreenModel screenModel = (HemsEnergyDataAnalysisPresenter.ScreenModel) screenModelHolder;
+        HemsEnergyDataAnalysisPresenter.EnergyAnalysisScreenModel screenModel = (HemsEnergyDataAnalysisPresenter.EnergyAnalysisScreenModel) screenModelHolder;
         screenModel.getClass();
         TimeFrame timeFrame = screenModel.dataSetResult.timeFrame;
         Iterable items = this.items;

@@ -26,7 +26,7 @@ public final class EnergyAnalysisPresenterFactory implements Provider {
     public final AnalysisDataSourceProvider dataSourceProvider;
     public final NavigationManagerProvider navigationManagerProvider;
     public final ResourcesProvider resourceHolderProvider;
-    public final Provider<Pipeline<HemsEnergyDataAnalysisPresenter.ScreenModel>> viewProvider;
+    public final Provider<Pipeline<HemsEnergyDataAnalysisPresenter.EnergyAnalysisScreenModel>> viewProvider;
     public final Factory enabledProvider;
 
     public EnergyAnalysisPresenterFactory(

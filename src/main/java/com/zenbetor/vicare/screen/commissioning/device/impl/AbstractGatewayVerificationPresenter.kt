@@ -70,7 +70,7 @@ abstract class AbstractGatewayVerificationPresenter<V : CommissioningResultView>
         // The subscription is disposed when the screen stops, so no callback reaches a stopped
         // view.
         observer.addDisposableConsumer(::disposeOnStop)
-        observer.addCompleteAction { view.stopProgressAll() }
+        observer.addCompleteAction { view.hideProgress() }
         observer.addErrorConsumer(::handleGatewayRegistrationError)
         registration.subscribe(observer)
     }
@@ -130,7 +130,7 @@ abstract class AbstractGatewayVerificationPresenter<V : CommissioningResultView>
         val loading = Completable.wrap(withProgressBar(installationService.loadInstallation()))
         val observer = SafeCompletableObserver()
         observer.addDisposableConsumer { disposeOnStop(it) }
-        observer.addCompleteAction { view.stopProgressAll() }
+        observer.addCompleteAction { view.hideProgress() }
         loading.subscribe(observer)
     }
 
@@ -152,7 +152,7 @@ abstract class AbstractGatewayVerificationPresenter<V : CommissioningResultView>
                 handleGatewayVerification(it, serialNumberText, passwordText, toCredentials)
             }
             // A verification error only stops the progress indicator. No message is shown here.
-            observer.addErrorConsumer { view.stopProgressAll() }
+            observer.addErrorConsumer { view.hideProgress() }
             verification.subscribe(observer)
         }
     }

@@ -46,14 +46,13 @@ import unnamed.DialogButton
 import unnamed.InfoDialog
 import unnamed.LargeTitleText
 import unnamed.LocalAppColors
-import unnamed.LocalSpacing
-import unnamed.PrimaryButton
+import unnamed.LocalAppDimens
+import unnamed.ColoredResourceButton
 import unnamed.PrimaryButtonWithIcon
 import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.SavingsActivationViewModel
 import unnamed.SubtitleText
 import unnamed.TitleText
 import unnamed.annotatedStringResource
-import unnamed.currentSpacing
 
 /**
  * Card for one numbered activation step. The whole card is the click target, so tapping anywhere
@@ -102,15 +101,15 @@ fun SavingsActivationScreen(
         // position, everything these composables show comes from state.
         scaffold(
             state = state,
-            onBackClick = viewModel::onBackClicked,
-            onFaqClick = viewModel::onFaqClicked,
-            onFeedbackClick = viewModel::onFeedbackClicked,
-            onSupportClick = viewModel::onSupportClicked,
-            onOpenInfo = viewModel::onShowBottomSheet,
-            onDismissSheet = viewModel::onDismissBottomSheet,
-            onSheetAction = viewModel::onBottomSheetActionClicked,
-            onDismissDialog = viewModel::onDismissDialog,
-            onGoToSettings = viewModel::onGoToSettingsClicked
+            onBackClick = viewModel::onConfirm,
+            onFaqClick = viewModel::onFaqClick,
+            onFeedbackClick = viewModel::onFeedbackClick,
+            onSupportClick = viewModel::onActionFiveClick,
+            onOpenInfo = viewModel::onBottomSheetSelected,
+            onDismissSheet = viewModel::onBottomSheetDismissed,
+            onSheetAction = viewModel::onBottomSheetCtaClick,
+            onDismissDialog = viewModel::onRetry,
+            onGoToSettings = viewModel::onBack
         )
     }
 }
@@ -134,28 +133,28 @@ fun screenContent(
         LargeTitleText(
             stringResource(R.string.savings_activation_header),
             Modifier
-                .padding(start = currentSpacing().horizontal, top = 24.dp, end = currentSpacing().horizontal)
+                .padding(start = LocalAppDimens.current.horizontalPadding, top = 24.dp, end = LocalAppDimens.current.horizontalPadding)
                 .testTag("SAVINGS_ACTIVATION_HEADER")
         )
         // The header icon opens the Help sheet, which is not tied to any numbered step.
         tappableHeader(
             modifier = Modifier.padding(
-                start = currentSpacing().horizontal,
+                start = LocalAppDimens.current.horizontalPadding,
                 top = 24.dp,
-                end = currentSpacing().horizontal
+                end = LocalAppDimens.current.horizontalPadding
             ),
             onClick = { onOpenInfo(SavingsActivation.BottomSheetType.Help) }
         )
         TitleText(
             stringResource(R.string.savings_activation_steps_header_primary),
             Modifier
-                .padding(start = currentSpacing().horizontal, top = 24.dp, end = currentSpacing().horizontal)
+                .padding(start = LocalAppDimens.current.horizontalPadding, top = 24.dp, end = LocalAppDimens.current.horizontalPadding)
                 .testTag("SAVINGS_ACTIVATION_STEPS_HEADER_PRIMARY")
         )
         SubtitleText(
             stringResource(R.string.savings_activation_steps_header_secondary),
             Modifier
-                .padding(start = currentSpacing().horizontal, top = 8.dp, end = currentSpacing().horizontal)
+                .padding(start = LocalAppDimens.current.horizontalPadding, top = 8.dp, end = LocalAppDimens.current.horizontalPadding)
                 .testTag("SAVINGS_ACTIVATION_STEPS_HEADER_SECONDARY")
         )
         // Each step card opens the sheet with the same number: step 1 opens One, step 2 opens Two,
@@ -164,7 +163,7 @@ fun screenContent(
         // steps use 8dp so they sit together as a group.
         stepItem(
             1,
-            Modifier.padding(start = currentSpacing().horizontal, top = 24.dp, end = currentSpacing().horizontal),
+            Modifier.padding(start = LocalAppDimens.current.horizontalPadding, top = 24.dp, end = LocalAppDimens.current.horizontalPadding),
             stringResource(
                 R.string.savings_activation_step_title_1_brand_any,
                 stringResource(R.string.company_name)
@@ -174,21 +173,21 @@ fun screenContent(
         ) { onOpenInfo(SavingsActivation.BottomSheetType.One) }
         stepItem(
             2,
-            Modifier.padding(start = currentSpacing().horizontal, top = 8.dp, end = currentSpacing().horizontal),
+            Modifier.padding(start = LocalAppDimens.current.horizontalPadding, top = 8.dp, end = LocalAppDimens.current.horizontalPadding),
             stringResource(R.string.savings_activation_step_title_2),
             stringResource(R.string.savings_activation_step_description_2),
             R.drawable.ic_vi_care_plus_comparison_energy_consumption
         ) { onOpenInfo(SavingsActivation.BottomSheetType.Two) }
         stepItem(
             3,
-            Modifier.padding(start = currentSpacing().horizontal, top = 8.dp, end = currentSpacing().horizontal),
+            Modifier.padding(start = LocalAppDimens.current.horizontalPadding, top = 8.dp, end = LocalAppDimens.current.horizontalPadding),
             stringResource(R.string.savings_activation_step_title_3),
             stringResource(R.string.savings_activation_step_description_3),
             R.drawable.ic_vi_care_plus_low_electricity_prices
         ) { onOpenInfo(SavingsActivation.BottomSheetType.Three) }
         stepItem(
             4,
-            Modifier.padding(start = currentSpacing().horizontal, top = 8.dp, end = currentSpacing().horizontal),
+            Modifier.padding(start = LocalAppDimens.current.horizontalPadding, top = 8.dp, end = LocalAppDimens.current.horizontalPadding),
             stringResource(
                 R.string.savings_activation_step_title_4_brand_any,
                 stringResource(R.string.app_name)
@@ -201,7 +200,7 @@ fun screenContent(
         ) { onOpenInfo(SavingsActivation.BottomSheetType.Four) }
         stepItem(
             5,
-            Modifier.padding(start = currentSpacing().horizontal, top = 8.dp, end = currentSpacing().horizontal),
+            Modifier.padding(start = LocalAppDimens.current.horizontalPadding, top = 8.dp, end = LocalAppDimens.current.horizontalPadding),
             stringResource(R.string.savings_activation_step_title_5),
             stringResource(R.string.savings_activation_step_description_5),
             R.drawable.ic_vi_care_plus_profits_free_trial
@@ -211,9 +210,9 @@ fun screenContent(
         if (state.isFaqSupported || state.isSupportSupported || state.isFeedbackSupported) {
             Column(
                 modifier = Modifier.padding(
-                    start = currentSpacing().horizontal,
+                    start = LocalAppDimens.current.horizontalPadding,
                     top = 24.dp,
-                    end = currentSpacing().horizontal
+                    end = LocalAppDimens.current.horizontalPadding
                 )
             ) {
                 TitleText(
@@ -379,7 +378,7 @@ fun addTariffSheet(onClose: () -> Unit) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = LocalSpacing.current.horizontal, vertical = 16.dp),
+            .padding(horizontal = LocalAppDimens.current.horizontalPadding, vertical = 16.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         TitleText(
@@ -401,7 +400,7 @@ fun addTariffSheet(onClose: () -> Unit) {
                 .testTag("BOTTOM_SHEET_BODY")
                 .padding(top = 24.dp)
         )
-        PrimaryButton(
+        ColoredResourceButton(
             Modifier
                 .testTag("BOTTOM_SHEET_CTA")
                 .fillMaxWidth()
@@ -421,7 +420,7 @@ fun smartMeterSheet(onClose: () -> Unit) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = LocalSpacing.current.horizontal, vertical = 16.dp),
+            .padding(horizontal = LocalAppDimens.current.horizontalPadding, vertical = 16.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         TitleText(
@@ -467,7 +466,7 @@ fun helpSheet(onOpenFaqs: () -> Unit) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = LocalSpacing.current.horizontal, vertical = 16.dp),
+            .padding(horizontal = LocalAppDimens.current.horizontalPadding, vertical = 16.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         TitleText(
@@ -510,7 +509,7 @@ fun upToDateDevicesSheet(onClose: () -> Unit) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = LocalSpacing.current.horizontal, vertical = 16.dp),
+            .padding(horizontal = LocalAppDimens.current.horizontalPadding, vertical = 16.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         TitleText(
@@ -532,7 +531,7 @@ fun upToDateDevicesSheet(onClose: () -> Unit) {
                 .testTag("BOTTOM_SHEET_BODY")
                 .padding(top = 24.dp)
         )
-        PrimaryButton(
+        ColoredResourceButton(
             Modifier
                 .testTag("BOTTOM_SHEET_CTA")
                 .fillMaxWidth()
@@ -552,7 +551,7 @@ fun dynamicTariffSheet(onClose: () -> Unit) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = LocalSpacing.current.horizontal, vertical = 16.dp),
+            .padding(horizontal = LocalAppDimens.current.horizontalPadding, vertical = 16.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         TitleText(
@@ -574,7 +573,7 @@ fun dynamicTariffSheet(onClose: () -> Unit) {
                 .testTag("BOTTOM_SHEET_BODY")
                 .padding(top = 24.dp)
         )
-        PrimaryButton(
+        ColoredResourceButton(
             Modifier
                 .testTag("BOTTOM_SHEET_CTA")
                 .fillMaxWidth()
@@ -618,7 +617,7 @@ fun dynamicAssistantSheet(onClose: () -> Unit) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = LocalSpacing.current.horizontal, vertical = 16.dp),
+            .padding(horizontal = LocalAppDimens.current.horizontalPadding, vertical = 16.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         TitleText(
@@ -639,7 +638,7 @@ fun dynamicAssistantSheet(onClose: () -> Unit) {
                 .testTag("BOTTOM_SHEET_BODY")
                 .padding(top = 24.dp)
         )
-        PrimaryButton(
+        ColoredResourceButton(
             Modifier
                 .testTag("BOTTOM_SHEET_CTA")
                 .fillMaxWidth()

@@ -26,11 +26,11 @@ import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleFromUnsafeSource;
 
 public final class EcoWattSignalsNextDaysPresenter extends ConnectionAwarePresenter<NextDaysViewRef> implements LoadingToolbar {
-    public EcoWattSignalsNextDaysScreen$ViewState viewState;
+    public EcoWattSignalsNextDaysScreen.ViewState viewState;
     public final FlowProvider4 dataSource;
     public final StatusFormatter iconMapper;
 
-    public EcoWattSignalsNextDaysPresenter(ConnectionManager connectionManager, NextDaysViewRef nextDaysViewRef, EcoWattSignalsNextDaysScreen$ViewState ecoWattSignalsNextDaysScreen$ViewState, FlowProvider4 flowProvider4, StatusFormatter iconMapper) {
+    public EcoWattSignalsNextDaysPresenter(ConnectionManager connectionManager, NextDaysViewRef nextDaysViewRef, EcoWattSignalsNextDaysScreen.ViewState ecoWattSignalsNextDaysScreen$ViewState, FlowProvider4 flowProvider4, StatusFormatter iconMapper) {
         super(nextDaysViewRef, connectionManager);
         // Each argument must be non-null. The base constructor still receives them before these
         // checks throw.

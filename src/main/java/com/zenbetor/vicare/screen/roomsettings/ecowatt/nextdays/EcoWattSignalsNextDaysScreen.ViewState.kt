@@ -4,11 +4,13 @@ import android.os.Parcelable
 import com.zenbetor.vicare.screen.roomsettings.ecowatt.nextdays.list.DailyForecastItem
 import kotlinx.parcelize.Parcelize
 
+class EcoWattSignalsNextDaysScreen {
 /**
  * The mapper reads this to keep cards expanded across reloads; an empty list means every day
  * starts collapsed.
  */
 @Parcelize
 internal data class ViewState(
-    val forecasts: List<DailyForecastItem> = emptyList()
+    @JvmField val forecasts: List<DailyForecastItem> = emptyList()
 ) : Parcelable
+}

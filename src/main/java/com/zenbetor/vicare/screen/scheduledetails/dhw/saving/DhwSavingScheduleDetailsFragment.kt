@@ -19,7 +19,7 @@ class DhwSavingScheduleDetailsFragment : ScheduleDetailsBaseFragment() {
         // Unlike the other schedule screens, this one builds from the app component and its
         // installation gateway provider, not the legacy screen contract.
         val component = appComponent
-        val gatewayProvider = appComponent.installationComponent().installationGatewayProvider()
+        val gatewayProvider = requireNotNull(appComponent.sessionGatewayLifecycle.gatewayComponent)
         weekDay
         val instanceFactory = InstanceFactory.of(this)
         val firstServiceProvider = ServiceProvider12(component, 3)

@@ -6,8 +6,21 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.DrawableRes
 import com.zenbetor.vicare.R
+import unnamed.MultiTypeProvider
+import unnamed.PresenterProvider7
+import unnamed.ProviderFactory7
+import unnamed.ProviderSwitch2
+import unnamed.SavingsPresenterFactory
+import unnamed.ScreenProviderFactory
+import unnamed.ServiceFactory13
+import unnamed.ServiceFactory21
+import unnamed.SwitchProvider
+import unnamed.SwitchingProvider13
 import unnamed.BaseFragment2
 import unnamed.ClientPresenterFactory
+import unnamed.ConfigPresenterFactory
+import unnamed.ProviderFactory37
+import unnamed.ProviderFactory15
 import unnamed.ClientProvider
 import unnamed.ClientWrapperProvider
 import unnamed.ConfigurationPresenterFactory
@@ -71,30 +84,30 @@ class DeviceConnectedFragment : BaseFragment2<DeviceConnectedPresenter, DeviceCo
         val fragmentInstance = InstanceFactory.of(this)
         val sharedDependency = SharedDependencyProvider(component, 3)
         val repository = RepositoryProvider(component, 3)
-        DoubleCheck.provider(WifiScanPresenterFactory(fragmentInstance, sharedDependency, repository, 4))
+        DoubleCheck.provider(PresenterProvider7(fragmentInstance, sharedDependency, repository, 4))
         val deviceService = DeviceServiceProvider(component, 5)
         val session = SessionProvider(component, 6)
-        DoubleCheck.provider(WifiCredentialsPresenterFactory(fragmentInstance, sharedDependency, deviceService, session, 1))
+        DoubleCheck.provider(ServiceFactory21(fragmentInstance, sharedDependency, deviceService, session, 1))
         val configuration = ConfigurationProvider(component, 4)
-        DoubleCheck.provider(NetworkSelectionPresenterFactory(fragmentInstance, sharedDependency, repository, configuration, 5))
-        DoubleCheck.provider(ConfigurationPresenterFactory(fragmentInstance, sharedDependency, configuration, 0))
+        DoubleCheck.provider(MultiTypeProvider(fragmentInstance, sharedDependency, repository, configuration, 5))
+        DoubleCheck.provider(ScreenProviderFactory(fragmentInstance, sharedDependency, configuration, 0))
         val sessionMapper = SessionMapperProvider(session, 3)
-        DoubleCheck.provider(SessionPresenterFactory(fragmentInstance, sharedDependency, session, sessionMapper, 0))
-        DoubleCheck.provider(ConnectingPresenterFactory(fragmentInstance, sharedDependency, deviceService, 5))
+        DoubleCheck.provider(SavingsPresenterFactory(fragmentInstance, sharedDependency, session, sessionMapper, 0))
+        DoubleCheck.provider(ServiceFactory13(fragmentInstance, sharedDependency, deviceService, 5))
         val resource = ResourceProvider(component, 1)
-        DoubleCheck.provider(ResourcePresenterFactory(fragmentInstance, sharedDependency, resource, 2))
+        DoubleCheck.provider(ClientPresenterFactory(fragmentInstance, sharedDependency, resource, 2))
         // This provider is the one whose instance becomes the presenter; the other factories are
         // built alongside it.
-        val presenterProvider = DoubleCheck.provider(DevicePresenterFactory(fragmentInstance, sharedDependency, 1))
-        DoubleCheck.provider(DevicePresenterFactory(fragmentInstance, sharedDependency, 2))
-        DoubleCheck.provider(StepPresenterFactory(fragmentInstance, sharedDependency, 1))
-        DoubleCheck.provider(InfoPresenterFactory(fragmentInstance, sharedDependency, 0))
-        DoubleCheck.provider(ScreenPresenterFactory(fragmentInstance, sharedDependency, 12))
-        DoubleCheck.provider(ErrorPresenterFactory(fragmentInstance, sharedDependency, 1))
+        val presenterProvider = DoubleCheck.provider(ProviderSwitch2(fragmentInstance, sharedDependency, 1))
+        DoubleCheck.provider(ProviderSwitch2(fragmentInstance, sharedDependency, 2))
+        DoubleCheck.provider(SwitchProvider(fragmentInstance, sharedDependency, 1))
+        DoubleCheck.provider(ProviderFactory37(fragmentInstance, sharedDependency, 0))
+        DoubleCheck.provider(ProviderFactory15(fragmentInstance, sharedDependency, 12))
+        DoubleCheck.provider(ProviderFactory7(fragmentInstance, sharedDependency, 1))
         val client = ClientProvider(component, 2)
         val clientWrapper = ClientWrapperProvider(client, 8)
-        DoubleCheck.provider(ClientPresenterFactory(fragmentInstance, sharedDependency, clientWrapper, 2))
-        DoubleCheck.provider(FinishPresenterFactory(fragmentInstance, sharedDependency, 1))
+        DoubleCheck.provider(ConfigPresenterFactory(fragmentInstance, sharedDependency, clientWrapper, 2))
+        DoubleCheck.provider(SwitchingProvider13(fragmentInstance, sharedDependency, 1))
         // The cast throws ClassCastException if the factory above yields anything other than a
         // DeviceConnectedPresenter.
         presenter = presenterProvider.get() as DeviceConnectedPresenter

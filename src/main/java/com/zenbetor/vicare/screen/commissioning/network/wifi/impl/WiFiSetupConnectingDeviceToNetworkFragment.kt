@@ -8,8 +8,21 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.dialog.alert.AlertResultCallbacks
 import com.zenbetor.vicare.util.branding.StringLocator
 import dagger.internal.Preconditions
+import unnamed.MultiTypeProvider
+import unnamed.PresenterProvider7
+import unnamed.ProviderFactory7
+import unnamed.ProviderSwitch2
+import unnamed.SavingsPresenterFactory
+import unnamed.ScreenProviderFactory
+import unnamed.ServiceFactory13
+import unnamed.ServiceFactory21
+import unnamed.SwitchProvider
+import unnamed.SwitchingProvider13
 import unnamed.BrandingView
 import unnamed.ClientPresenterFactory
+import unnamed.ConfigPresenterFactory
+import unnamed.ProviderFactory37
+import unnamed.ProviderFactory15
 import unnamed.ClientProvider
 import unnamed.ClientWrapperProvider
 import unnamed.ConfigurationPresenterFactory
@@ -76,29 +89,29 @@ class WiFiSetupConnectingDeviceToNetworkFragment :
         val fragmentInstance = InstanceFactory.of(this)
         val sharedDependency = SharedDependencyProvider(component, 3)
         val repository = RepositoryProvider(component, 3)
-        DoubleCheck.provider(WifiScanPresenterFactory(fragmentInstance, sharedDependency, repository, 4))
+        DoubleCheck.provider(PresenterProvider7(fragmentInstance, sharedDependency, repository, 4))
         val deviceService = DeviceServiceProvider(component, 5)
         val session = SessionProvider(component, 6)
-        DoubleCheck.provider(WifiCredentialsPresenterFactory(fragmentInstance, sharedDependency, deviceService, session, 1))
+        DoubleCheck.provider(ServiceFactory21(fragmentInstance, sharedDependency, deviceService, session, 1))
         val configuration = ConfigurationProvider(component, 4)
-        DoubleCheck.provider(NetworkSelectionPresenterFactory(fragmentInstance, sharedDependency, repository, configuration, 5))
-        DoubleCheck.provider(ConfigurationPresenterFactory(fragmentInstance, sharedDependency, configuration, 0))
+        DoubleCheck.provider(MultiTypeProvider(fragmentInstance, sharedDependency, repository, configuration, 5))
+        DoubleCheck.provider(ScreenProviderFactory(fragmentInstance, sharedDependency, configuration, 0))
         val sessionMapper = SessionMapperProvider(session, 3)
-        DoubleCheck.provider(SessionPresenterFactory(fragmentInstance, sharedDependency, session, sessionMapper, 0))
+        DoubleCheck.provider(SavingsPresenterFactory(fragmentInstance, sharedDependency, session, sessionMapper, 0))
         // This provider yields the presenter; the rest of the graph is built only around it.
-        val presenterProvider = DoubleCheck.provider(ConnectingPresenterFactory(fragmentInstance, sharedDependency, deviceService, 5))
+        val presenterProvider = DoubleCheck.provider(ServiceFactory13(fragmentInstance, sharedDependency, deviceService, 5))
         val resource = ResourceProvider(component, 1)
-        DoubleCheck.provider(ResourcePresenterFactory(fragmentInstance, sharedDependency, resource, 2))
-        DoubleCheck.provider(DevicePresenterFactory(fragmentInstance, sharedDependency, 1))
-        DoubleCheck.provider(DevicePresenterFactory(fragmentInstance, sharedDependency, 2))
-        DoubleCheck.provider(StepPresenterFactory(fragmentInstance, sharedDependency, 1))
-        DoubleCheck.provider(InfoPresenterFactory(fragmentInstance, sharedDependency, 0))
-        DoubleCheck.provider(ScreenPresenterFactory(fragmentInstance, sharedDependency, 12))
-        DoubleCheck.provider(ErrorPresenterFactory(fragmentInstance, sharedDependency, 1))
+        DoubleCheck.provider(ClientPresenterFactory(fragmentInstance, sharedDependency, resource, 2))
+        DoubleCheck.provider(ProviderSwitch2(fragmentInstance, sharedDependency, 1))
+        DoubleCheck.provider(ProviderSwitch2(fragmentInstance, sharedDependency, 2))
+        DoubleCheck.provider(SwitchProvider(fragmentInstance, sharedDependency, 1))
+        DoubleCheck.provider(ProviderFactory37(fragmentInstance, sharedDependency, 0))
+        DoubleCheck.provider(ProviderFactory15(fragmentInstance, sharedDependency, 12))
+        DoubleCheck.provider(ProviderFactory7(fragmentInstance, sharedDependency, 1))
         val client = ClientProvider(component, 2)
         val clientWrapper = ClientWrapperProvider(client, 8)
-        DoubleCheck.provider(ClientPresenterFactory(fragmentInstance, sharedDependency, clientWrapper, 2))
-        DoubleCheck.provider(FinishPresenterFactory(fragmentInstance, sharedDependency, 1))
+        DoubleCheck.provider(ConfigPresenterFactory(fragmentInstance, sharedDependency, clientWrapper, 2))
+        DoubleCheck.provider(SwitchingProvider13(fragmentInstance, sharedDependency, 1))
         // The cast throws ClassCastException if the factory above yields a presenter of another
         // type.
         presenter = presenterProvider.get() as NetworkCommissioningPresenter

@@ -28,7 +28,7 @@ import unnamed.AirConditioningScheduleUtils
 import unnamed.DateFormats
 import unnamed.HeaderText
 import unnamed.LocalAppColors
-import unnamed.LocalDimens
+import unnamed.LocalAppDimens
 import unnamed.ScheduleTimelineBar
 import unnamed.ThemedContent
 import unnamed.rememberHourFormat
@@ -75,7 +75,7 @@ fun AirConditioningTimeProgramContent(
             .fillMaxSize()
             .background(LocalAppColors.current.background)
             .padding(contentPadding)
-            .padding(horizontal = LocalDimens.current.horizontalPadding)
+            .padding(horizontal = LocalAppDimens.current.horizontalPadding)
             .verticalScroll(rememberScrollState())
     ) {
         HeaderText(

@@ -9,7 +9,7 @@ data class DailyForecastItem(
     var expandIcon: Int,
     val dateText: String,
     val hourlyForecast: ArrayList<HourlyForecastItem>,
-    var isExpanded: Boolean
+    @JvmField var isExpanded: Boolean
 ) : Parcelable {
     override fun describeContents() = 0
 

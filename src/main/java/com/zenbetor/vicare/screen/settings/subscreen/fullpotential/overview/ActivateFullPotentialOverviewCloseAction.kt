@@ -9,6 +9,6 @@ internal class ActivateFullPotentialOverviewCloseAction(
     private val interaction: ActivateFullPotentialOverviewInteraction
 ): () -> Unit {
     override fun invoke() {
-        interaction.onClose()
+        interaction.onNavigateUp()
     }
 }

@@ -9,6 +9,6 @@ internal class ActivateFullPotentialOverviewTaskSelectAction(
     private val interaction: ActivateFullPotentialOverviewInteraction
 ): (ActivateFullPotentialOverview.Task) -> Unit {
     override fun invoke(task: ActivateFullPotentialOverview.Task) {
-        interaction.onTaskSelected(task)
+        interaction.onTaskClicked(task)
     }
 }

@@ -19,6 +19,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.baseprice.details.B
 import unnamed.ChooserBinder
 import unnamed.HeaderText
 import unnamed.LocalColors
+import unnamed.LocalAppDimens
 import unnamed.LocalDimensions
 import unnamed.PairPicker
 import unnamed.ThemedContent
@@ -59,7 +60,7 @@ fun ChooserBinder.TariffsEditBillingPeriodScreenContent(
         modifier = Modifier.fillMaxSize()
             .weight(1f)
             .verticalScroll(rememberScrollState())
-            .padding(horizontal = LocalDimensions.current.horizontalPadding)
+            .padding(horizontal = LocalAppDimens.current.horizontalPadding)
     ) {
         HeaderText(
             modifier = Modifier.testTag("TariffsEditBillingPeriod_HEADER"),

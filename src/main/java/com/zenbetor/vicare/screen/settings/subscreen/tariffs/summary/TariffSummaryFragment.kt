@@ -501,7 +501,7 @@ class TariffSummaryFragment : AbstractTariffScreen<TariffSummaryPresenter5, Frag
         // so the activity layout must contain that id.
         val view: View = requireActivity().findViewById(R.id.root)
         val text: String = resources.getString(R.string.tariffs_remove_tariff_toast_title)
-        InfoSnackbar.make(view, text).show()
+        InfoSnackbar.Builder.createWithText(view, text).show()
     }
 
     override fun showTariffIcon(icon: TariffType?) {

@@ -123,14 +123,14 @@ class DailyBlocksScheduleFragment : AbstractDailyScheduleFragment(), DailyBlocks
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
         val component = appComponent()
-        val installationComponent = appComponent().sessionComponent().installationComponent()
+        val installationComponent = requireNotNull(appComponent().sessionGatewayLifecycle.gatewayComponent)
         val configuration = this.configuration
         // All presenter inputs except the providers come from the configuration stored in the
         // fragment arguments.
         presenter = DoubleCheck.provider(
             DailyBlocksPresenterFactory(
                 ConstantProvider.create(this),
-                InstallationGatewayProvider(installationComponent, 1),
+                InstallationServiceProvider(installationComponent, 1),
                 AppServiceProvider(component, 5),
                 AppRepositoryProvider(component, 3),
                 ConstantProvider.create(configuration.day),

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-import accessibility.AccessibilityUtils
+import unnamed.ViewLabelHelper
 
 import com.zenbetor.vicare.mobile.R
 import com.zenbetor.vicare.service.resource.level.list.LevelListLocator
@@ -133,7 +133,7 @@ class ScheduleBlockListAdapter(
                 }
 
                 // 16 = AccessibilityNodeInfo.ACTION_CLICK
-                AccessibilityUtils.setAccessibilityActionLabel(this, 16, resources.getString(R.string.accessibility_action_edit))
+                ViewLabelHelper.setAccessibilityLabel(this, resources.getString(R.string.accessibility_action_edit))
             }
         }
     }

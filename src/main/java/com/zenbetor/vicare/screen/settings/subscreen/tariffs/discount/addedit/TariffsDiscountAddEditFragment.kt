@@ -118,12 +118,12 @@ class TariffsDiscountAddEditFragment :
         val views = this.binding
         super.onBindBinding(binding, savedState)
 
-        ViewClickBinder.setOnClick(views.buttonNext, presenter::onNextClicked)
-        ViewClickBinder.setOnClick(views.buttonSave, presenter::onSaveClicked)
-        ViewClickBinder.setOnClick(views.buttonDelete, presenter::onDeleteClicked)
-        ViewClickBinder.setOnClick(views.discountTypeItem, presenter::onDiscountTypeClicked)
-        ViewClickBinder.setOnClick(views.appliedToItem, presenter::onAppliedToClicked)
-        ViewClickBinder.setOnClick(views.withinItem, presenter::onWithinClicked)
+        ViewClickBinder.bind(views.buttonNext, presenter::onBackPressed)
+        ViewClickBinder.bind(views.buttonSave, presenter::onConfirm)
+        ViewClickBinder.bind(views.buttonDelete, presenter::showDeleteDialog)
+        ViewClickBinder.bind(views.discountTypeItem, presenter::hideSpinner)
+        ViewClickBinder.bind(views.appliedToItem, presenter::showErrorMessage)
+        ViewClickBinder.bind(views.withinItem, presenter::showEmptyState)
         views.discountsView.setListener(presenter)
 
         // The request key is checked again inside the listener, so results sent under other keys

@@ -23,7 +23,7 @@ import unnamed.ThemeColors3
 import unnamed.ThemedContent
 import unnamed.scaffold
 import unnamed.LocalAppTheme
-import unnamed.LocalDimens
+import unnamed.LocalAppDimens
 import unnamed.ResourceText
 import unnamed.SettingsListItem
 import unnamed.LocalAppColors
@@ -44,14 +44,14 @@ fun LeakageSensorListContent(
         ResourceText(
             R.string.leakage_sensor_list_section_title,
             Modifier
-                .padding(horizontal = LocalDimens.current.horizontalPadding)
+                .padding(horizontal = LocalAppDimens.current.horizontalPadding)
                 .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 8.dp)
                 .testTag("LeakageSensorListHeadline"),
             LocalAppTheme.current.sectionTitleStyle
         )
         LazyColumn(
             modifier = Modifier
-                .padding(horizontal = LocalDimens.current.horizontalPadding)
+                .padding(horizontal = LocalAppDimens.current.horizontalPadding)
                 .testTag("LeakageSensorListList"),
             content = {
                 items(state.leakageSensors) { leakageSensor ->
