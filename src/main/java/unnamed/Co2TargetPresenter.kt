@@ -23,7 +23,7 @@ class Co2TargetPresenter(
     val errorHandler: NavigationManager,
     val levelFormatter: StringResolver,
     viewState: Co2TargetScreen.ViewState
-) : BasePresenter<Co2TargetView>(installationModelManager, connectionManager, view), Co2TargetContract {
+) : BasePresenter<Co2TargetView>(installationModelManager, connectionManager, view), ScreenCallbacks13 {
 
     val stateKey = "room_settings_co2_target_value"
 
