@@ -73,14 +73,14 @@ class TermsOfUseFragment : BaseScreenFragment<PresenterView4, ViewBinding>(), Te
         }
     }
 
-    override fun showPrivacyPolicy(text: String) {
+    override fun showMessage(text: String) {
         (requireBinding() as CheckboxBinding).privacyPolicy.apply {
             visibility = View.VISIBLE
             this.text = text
         }
     }
 
-    override fun setAcceptButtonEnabled(isEnabled: Boolean) {
+    override fun setExpanded(isEnabled: Boolean) {
         (requireBinding() as CheckboxBinding).buttonAccept.isEnabled = isEnabled
     }
 

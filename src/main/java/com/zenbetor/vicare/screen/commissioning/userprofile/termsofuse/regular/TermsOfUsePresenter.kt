@@ -98,7 +98,7 @@ class TermsOfUsePresenter(
 
         val privacyPolicyDocument = mPrivacyPolicyDocument
         if (privacyPolicyDocument != null) {
-            mView.showPrivacyPolicy(privacyPolicyDocument.title)
+            mView.showMessage(privacyPolicyDocument.title)
         } else {
             // A missing privacy policy is handled like a failed load. Because the error is null,
             // it takes the refresh branch.
@@ -150,7 +150,7 @@ class TermsOfUsePresenter(
     private fun updateButtonState() {
         // Example: outside Italy, with privacy checked and no data use agreement, the button is
         // enabled. In Italy the policy must also be approved.
-        mView.setAcceptButtonEnabled(
+        mView.setExpanded(
             mViewState.privacyChecked
                     && (!isItaly || mPolicyApproved)
                     && (mViewState.dataUseChecked || mDataUseAgreement == null)

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each method pushes one piece of state or one message to the view.
  */
-public interface SettingsView5 extends LegalDocumentsView {
+public interface TermsOfUseView extends LegalDocumentsView {
     void refresh();
 
     void setChecked(boolean z);
