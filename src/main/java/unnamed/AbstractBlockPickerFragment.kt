@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import android.widget.ScrollView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
+import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
@@ -170,9 +171,9 @@ abstract class AbstractBlockPickerFragment<P : ScheduleEditListener> : BindingFr
 	open fun configureAccessibility() {
 		// The three section labels are marked as headings so screen readers can jump between them.
 		// Subclasses may override this.
-		AccessibilityHelper.setHeading(getBinding().startPhraseHeader.label, true)
-		AccessibilityHelper.setHeading(getBinding().endPhraseHeader.label, true)
-		AccessibilityHelper.setHeading(getBinding().levelHeader.label, true)
+		ViewCompat.setAccessibilityHeading(getBinding().startPhraseHeader.label, true)
+		ViewCompat.setAccessibilityHeading(getBinding().endPhraseHeader.label, true)
+		ViewCompat.setAccessibilityHeading(getBinding().levelHeader.label, true)
 
 		ViewLabelHelper.setAccessibilityLabel(getBinding().buttonDelete, getString(R.string.accessibility_action_remove_time_phase))
 	}

@@ -88,7 +88,7 @@ class ActionDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int) :
         val content: String?
         when (mode) {
             XotaMode.XOTA, XotaMode.XOTASecurity -> {
-                content = agreement.document?.content
+                content = agreement.document?.notice
             }
             XotaMode.None -> {
                 val resourceProvider = viewModel.resourceProvider
@@ -160,14 +160,14 @@ class ActionDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int) :
                 return Unit
             }
             3 -> {
-                val dragState = target as DragOffsetState
-                val floatValue = (((Data as AnimationFrame).valueState as ValueState).value as Number).toFloat()
-                val offset = dragState.offset
+                val dragState = target as FloatStateHolder
+                val floatValue = ((Data as androidx.compose.animation.core.AnimationScope<*, *>).value as Number).toFloat()
+                val offset = dragState.valueState
                 // Keeps the offset between minOffset and zero, so the drag can only move toward
                 // negative values. With minOffset -120, a frame value of -150 stores -120 and a
                 // value of 10 stores 0. coerceIn throws if minOffset is above zero.
-                val clamped = floatValue.coerceIn(dragState.minOffset, 0.0f)
-                (offset as FloatValueHolderImpl).setFloatValue(clamped)
+                val clamped = floatValue.coerceIn(dragState.value, 0.0f)
+                offset.floatValue = clamped
                 return Unit
             }
             4 -> {
@@ -351,7 +351,7 @@ class ActionDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int) :
                 val device = Data as ClimateZoneDevice
                 val titleSource = source.titleSource
                 val programName = device.weekProgram.name
-                val title = titleSource.formatName(device.index, programName)
+                val title = titleSource.getCircuitName(device.index, programName)
                 val index = device.index
                 val circuit = SchedulePayload.HeatingCircuit(index)
                 // A device that reports ready is shown as not editable.
@@ -427,10 +427,10 @@ class ActionDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int) :
             24 -> {
                 val room = target as RoomModel
                 val level = Data as RoomTemperatureLevel
-                return room.hasTemperatureLevelStatus(level, CommandStatus.IsSupported)
+                return room.canSetLevel(level, CommandStatus.IsSupported)
             }
             25 -> {
-                val fragment = target as PresenterFragment<*>
+                val fragment = target as PresenterFragment2<*>
                 Data as View
                 val presenter = fragment.getPresenter()
                 // Presenters without UpdateCallback get no update. The fragment handles that case

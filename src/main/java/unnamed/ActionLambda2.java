@@ -75,7 +75,7 @@ public final class ActionLambda2 implements Function0 {
                 // When a plan is present, access is checked asynchronously. The subscription goes
                 // into disposables so it ends with the presenter.
                 if (plan != null) {
-                    io.reactivex.disposables.Disposable observer = SubscribersKt.subscribeBy(discoveryChannelPresenter.monetizationRepository.checkFeatureAccess(MonetizationFeature.SavingsOverview, plan), new OnErrorLambda(discoveryChannelPresenter, 6), new OnSuccessLambda(discoveryChannelPresenter, 2));
+                    io.reactivex.disposables.Disposable observer = SubscribersKt.subscribeBy(discoveryChannelPresenter.monetizationRepository.checkFeatureAccess(MonetizationFeature.SavingsOverview, plan), new LambdaDispatcher12(discoveryChannelPresenter, 6), (kotlin.jvm.functions.Function1) new LambdaDispatcher9(discoveryChannelPresenter, 2));
                     discoveryChannelPresenter.disposables.add(observer);
                 } else {
                     Navigator navigator = discoveryChannelPresenter.navigator;

@@ -44,7 +44,7 @@ public final class AddOtherRoomPresenter extends GatewayModelPresenter<ChooseCir
         gatewayModel.getClass();
         this.gatewayModel = gatewayModel;
         final ChooseCircuitView chooseCircuitView = (ChooseCircuitView)this.view;
-        chooseCircuitView.setButtonTitle(R.string.common_AddButtonTitle);
+        chooseCircuitView.setButtonText(R.string.common_AddButtonTitle);
         chooseCircuitView.setButtonEnabled(false);
         final RoomControlFeature roomControl;
         if ((roomControl = gatewayModel.getRoomControl()) != null) {
@@ -91,7 +91,7 @@ public final class AddOtherRoomPresenter extends GatewayModelPresenter<ChooseCir
     public final void onCircuitChanged(final ChooseCircuitScreen.Circuit chooseCircuitScreen$Circuit) {
         chooseCircuitScreen$Circuit.getClass();
         final ChooseCircuitView chooseCircuitView = (ChooseCircuitView)this.view;
-        chooseCircuitView.showCircuit(chooseCircuitScreen$Circuit);
+        chooseCircuitView.selectCircuit(chooseCircuitScreen$Circuit);
         chooseCircuitView.setButtonEnabled(true);
     }
 }

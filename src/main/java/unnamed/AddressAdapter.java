@@ -91,7 +91,7 @@ public final class AddressAdapter extends ListAdapter {
         // Only editable items show the container. The click listener is set either way and is
         // rebuilt on each bind, so it carries the current item and holder.
         container.setVisibility(addressItem.isEditable() ? View.VISIBLE : View.GONE);
-        container.setOnClickListener(new ViewClickListener2(0, addressItem, holder));
+        container.setOnClickListener(new SettingsClickListener(0, addressItem, holder));
     }
 
     @Override

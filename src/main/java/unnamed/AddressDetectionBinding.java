@@ -3,10 +3,12 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.appbar.MaterialToolbar;
 import com.zenbetor.vicare.R;
 
 /**
@@ -14,11 +16,15 @@ import com.zenbetor.vicare.R;
  */
 public final class AddressDetectionBinding implements ViewBinding {
     public final LinearLayout rootView;
+    public final Button buttonAccept;
     public final View content;
+    public final MaterialToolbar toolbar;
 
-    public AddressDetectionBinding(LinearLayout rootView, View content) {
+    public AddressDetectionBinding(LinearLayout rootView, Button buttonAccept, View content, MaterialToolbar toolbar) {
         this.rootView = rootView;
+        this.buttonAccept = buttonAccept;
         this.content = content;
+        this.toolbar = toolbar;
     }
 
     @Override
@@ -44,12 +50,22 @@ public final class AddressDetectionBinding implements ViewBinding {
     public static AddressDetectionBinding bind(View view) {
         int id;
         missingId: {
+            id = R.id.buttonAccept;
+            Button buttonAccept = ViewBindings.findChildViewById(view, id);
+            if (buttonAccept == null) {
+                break missingId;
+            }
             id = R.id.content;
             View content = ViewBindings.findChildViewById(view, id);
             if (content == null) {
                 break missingId;
             }
-            return new AddressDetectionBinding((LinearLayout) view, content);
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+            return new AddressDetectionBinding((LinearLayout) view, buttonAccept, content, toolbar);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

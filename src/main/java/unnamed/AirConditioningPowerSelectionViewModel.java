@@ -140,7 +140,7 @@ public final class AirConditioningPowerSelectionViewModel extends AttachedInstal
                         task = CommonHelpers2.failedTask("Air conditioning power limit feature is not available.");
                     }
                     StopSubscriptionHandler onComplete = new StopSubscriptionHandler(this, 4);
-                    MultiActionFunction onError = new MultiActionFunction(this, 1);
+                    IndexedFunction onError = new IndexedFunction(this, 1);
                     CallbackCompletableObserver observer = task.subscribe(new ConsumerDispatcher5(2, onError), onComplete);
                     // If the container refuses the observer, it is disposed at once rather than
                     // left running past stop.

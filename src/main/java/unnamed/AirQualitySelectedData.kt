@@ -5,7 +5,7 @@ import com.zenbetor.vicare.view.chart.part.GradientReferenceColors
 /**
  * Display values for one selected air quality point. valueLevel may be null.
  */
-internal data class AirQualitySelectedData(
+data class AirQualitySelectedData(
     val propertyFormatted: String,
     val valueFormatted: String,
     val valueColor: Int,

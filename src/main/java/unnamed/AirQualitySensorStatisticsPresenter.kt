@@ -64,7 +64,7 @@ class AirQualitySensorStatisticsPresenter(
         resolution = viewState.selectedResolution.toResolution(),
         timeZone = viewState.timeZone,
         resolutionFormatter = resolutionFormatter,
-        firstDate = viewState.endDate.toDate(viewState.timeZone.toZoneId())
+        now = viewState.endDate.toDate(viewState.timeZone.toZoneId())
     )
 
     /**
@@ -191,7 +191,7 @@ class AirQualitySensorStatisticsPresenter(
                     val newValue = if (firstEntry == null || lastEntry == null) {
                         // Without data, the window shrinks to one minute at the selected date
                         viewState.copy(
-                            dataSet = dataSet,
+                            currentDataSet = dataSet,
                             startDate = viewState.selectedDate,
                             endDate = viewState.selectedDate.plusMinutes(1)
                         )
@@ -211,7 +211,7 @@ class AirQualitySensorStatisticsPresenter(
                             resolution = viewState.selectedResolution.toResolution(),
                             timeZone = viewState.timeZone,
                             resolutionFormatter = resolutionFormatter,
-                            firstDate = selectedDate.toDate(viewState.timeZone.toZoneId())
+                            now = selectedDate.toDate(viewState.timeZone.toZoneId())
                         )
 
                         // The time frame is rebuilt after each non-empty load so that it follows
@@ -220,9 +220,9 @@ class AirQualitySensorStatisticsPresenter(
                         currentTimeFrame = createTimeFrame()
 
                         viewState.copy(
-                            dataSet = dataSet,
-                            date = selectedDate,
-                            value = value
+                            currentDataSet = dataSet,
+                            selectedDate = selectedDate,
+                            selectedValue = value
                         )
                     }
 
@@ -446,10 +446,10 @@ class AirQualitySensorStatisticsPresenter(
 
         view.showAlert(
             AirQualitySelectedData(
-                title = label,
-                value = formatted,
-                colorAttrId = level.colorAttrId,
-                gradientColorsOnBackground = when (property) {
+                propertyFormatted = label,
+                valueFormatted = formatted,
+                valueColor = level.colorAttrId,
+                fillGradientReference = when (property) {
                     // Both gradient choices match except for the fallback. Temperature, and any
                     // other property without a branch, takes the fallback.
                     AirQualityProperty.IAQ -> AirQualityColors.GRADIENT_IAQ
@@ -463,7 +463,7 @@ class AirQualitySensorStatisticsPresenter(
                     AirQualityProperty.Humidity -> AirQualityColors.GRADIENT_HUMIDITY
                     else -> AirQualityColors.FALLBACK_GRADIENT_BACKGROUND
                 }.let { resources.colors.buildGradient(property, it) },
-                gradientColorsOnChart = when (property) {
+                lineGradientReference = when (property) {
                     AirQualityProperty.IAQ -> AirQualityColors.GRADIENT_IAQ
                     AirQualityProperty.PM1,
                     AirQualityProperty.PM2_5 -> AirQualityColors.GRADIENT_PM_1_2_5
@@ -475,8 +475,8 @@ class AirQualitySensorStatisticsPresenter(
                     AirQualityProperty.Humidity -> AirQualityColors.GRADIENT_HUMIDITY
                     else -> AirQualityColors.FALLBACK_GRADIENT_CHART
                 }.let { resources.colors.buildGradient(property, it) },
-                description = rangeString,
-                showSeparator = property != AirQualityProperty.Temperature
+                valueLevel = rangeString,
+                clickable = property != AirQualityProperty.Temperature
             )
         )
 
@@ -543,9 +543,9 @@ class AirQualitySensorStatisticsPresenter(
             }
 
             val chartData = AirQualityChartData(
-                timeSeries = timeSeries,
-                chartSampleData = sampleData,
-                unitString = unitString,
+                data = timeSeries,
+                dataSeries = sampleData,
+                unit = unitString,
                 timeFrame = RangeTimeFrame(
                     viewState.startDate.toDate(viewState.timeZone.toZoneId()),
                     viewState.endDate.toDate(viewState.timeZone.toZoneId()),
@@ -627,8 +627,8 @@ class AirQualitySensorStatisticsPresenter(
     override fun addDataPoint(date: Date, value: Float?) {
         updateState(
             viewState.copy(
-                date = date.toLocalDateTime(viewState.timeZone),
-                value = value
+                selectedDate = date.toLocalDateTime(viewState.timeZone),
+                selectedValue = value
             )
         )
     }

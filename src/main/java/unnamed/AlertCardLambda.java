@@ -39,7 +39,7 @@ public final class AlertCardLambda implements Function2 {
         if (composer2.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             composer2.startReplaceGroup(-168976609);
             // 0 passes no changed bits on to AlertCard.
-            AlertComposablesKt.AlertCard(this.composableContent, this.content, this.secondaryContent, this.modifier, this.textColor, this.backgroundColor, composer2, 0);
+            AlertComposablesKt.AlertCard((Function2) this.composableContent, this.content, this.secondaryContent, this.modifier, this.textColor, this.backgroundColor, composer2, 0);
             composer2.endReplaceGroup();
         } else {
             composer2.skipToGroupEnd();

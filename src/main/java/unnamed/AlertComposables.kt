@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Box
@@ -8,9 +10,12 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.tokens.SnackbarTokens
+import androidx.compose.material3.value
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
@@ -26,6 +31,7 @@ import androidx.compose.ui.unit.dp
  * which AlertCardMeasurePolicy measures and positions.
  */
 @Composable
+@JvmName("AlertCard")
 fun AlertCard(
     content: @Composable () -> Unit,
     action: (@Composable () -> Unit)?,
@@ -65,7 +71,7 @@ fun AlertCard(
             }
         },
         modifier = Modifier.padding(start = 16.dp, end = endPadding),
-        measurePolicy = remember { AlertCardMeasurePolicy() },
+        measurePolicy = remember { SnackbarLayoutPolicy() },
     )
 }
 
@@ -85,7 +91,7 @@ fun AlertSurface(
     shape = shape,
     color = containerColor,
     contentColor = contentColor,
-    shadowElevation = AlertTokens.ContainerElevation,
+    shadowElevation = SnackbarTokens.ContainerElevation,
 ) {
     // The Surface's current text style is passed on as the action text style.
     AlertCard(
@@ -100,14 +106,14 @@ fun AlertSurface(
 
 @Composable
 fun AlertContent(
-    item: AlertData,
+    item: SnackbarData,
     modifier: Modifier = Modifier,
-    shape: Shape = AlertTokens.ContainerShape.value,
-    containerColor: Color = AlertTokens.ContainerColor.value,
-    contentColor: Color = AlertTokens.SupportingTextColor.value,
-    actionColor: Color = AlertTokens.ActionLabelTextColor.value,
-    actionContentColor: Color = AlertTokens.ActionLabelTextColor.value,
-    dismissActionContentColor: Color = AlertTokens.IconColor.value,
+    shape: Shape = SnackbarTokens.ContainerShape.value,
+    containerColor: Color = SnackbarTokens.ContainerColor.value,
+    contentColor: Color = SnackbarTokens.SupportingTextColor.value,
+    actionColor: Color = SnackbarTokens.ActionLabelTextColor.value,
+    actionContentColor: Color = SnackbarTokens.ActionLabelTextColor.value,
+    dismissActionContentColor: Color = SnackbarTokens.IconColor.value,
 ) {
     val actionLabel = item.visuals.actionLabel
     // The action button exists only when the visuals carry an action label. A click calls

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
+import com.zenbetor.vicare.util.autoCleared
 
 class AllDevicesSettingsFragment : BindingFragment<FragmentSettingsAllDevicesBinding>(), ScreenWithItems {
 

@@ -20,7 +20,7 @@ import com.zenbetor.vicare.screen.analysis.advancedreports.AdvancedReportsFragme
  */
 class AnalysisTabsFragment :
     BackNavigationFragment<AnalysisScreenContract.Presenter, AnalysisRootBinding>(),
-    AnalysisScreenContract.View {
+    GatewayVerificationView {
 
     lateinit var energyFragment: HemsEnergyDataAnalysisFragment
     lateinit var thermalFragment: ThermalAnalysisFragment

@@ -3,7 +3,7 @@ package unnamed;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
-import unnamed.LogHandler;
+import com.zenbetor.common.log.LogWriter;
 import com.zenbetor.common.log.Logger;
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
 import com.zenbetor.viconnect.logic.network.NetworkManager;
@@ -18,18 +18,18 @@ import io.reactivex.Scheduler;
  * Keeps one network status and pushes it to listeners when they are added and each time it
  * changes.
  */
-public final class AndroidNetworkManager extends LifecycleAdapter implements NetworkManager {
+public final class AndroidNetworkManager extends BaseManager implements NetworkManager {
     public static final TaggedLogger LOG;
     public final ConnectivityManager connectivityManager;
     public final PausableLifecycle lifecycle;
-    public final CopyOnWriteArrayList<NetworkManager.Listener> listeners;
+    public final CopyOnWriteArrayList<NetworkManager.StatusListener> listeners;
     public final ConnectivityManager.NetworkCallback networkCallback;
     public final OneShotFlag registrationTracker;
     public final Scheduler scheduler;
     public NetworkManager.Status status;
 
     static {
-        CopyOnWriteArraySet<LogHandler> handlers = Logger.handlers;
+        CopyOnWriteArraySet<LogWriter> writers = Logger.writers;
         LOG = new TaggedLogger("AndroidNNetworkManager");
     }
 
@@ -63,7 +63,7 @@ public final class AndroidNetworkManager extends LifecycleAdapter implements Net
         };
         // The first refresh is queued before this object observes the lifecycle.
         scheduler.execute(new DispatchRunnable8(this, 0));
-        pausableLifecycle.addObserver(this);
+        pausableLifecycle.addListener(this);
     }
 
     public final void setStatusAndDispatch(NetworkManager.Status status) {
@@ -77,10 +77,10 @@ public final class AndroidNetworkManager extends LifecycleAdapter implements Net
             this.status = status;
             // The copy-on-write iterator is a snapshot, so adds or removes during dispatch do not
             // affect this pass.
-            Iterator<NetworkManager.Listener> it = this.listeners.iterator();
+            Iterator<NetworkManager.StatusListener> it = this.listeners.iterator();
             it.getClass();
             while (it.hasNext()) {
-                NetworkManager.Listener listener = it.next();
+                NetworkManager.StatusListener listener = it.next();
                 taggedLogger.debug("dispatchStatusChange: dispatching: " + status + " to: " + listener);
                 listener.onNetworkStatusChanged(status);
             }
@@ -88,11 +88,16 @@ public final class AndroidNetworkManager extends LifecycleAdapter implements Net
     }
 
     @Override
-    public final void onActive() {
-        // The flag is marked after registering so onInactive can pair it with one unregister.
+    public final void onStart() {
+        // The flag is marked after registering so onPause can pair it with one unregister.
         this.connectivityManager.registerDefaultNetworkCallback(this.networkCallback);
-        this.registrationTracker.markSet();
+        this.registrationTracker.tryMark();
         this.scheduler.execute(new DispatchRunnable8(this, 0));
+    }
+
+    @Override
+    public final boolean isConnected() {
+        return this.status == NetworkManager.Status.Connected;
     }
 
     @Override
@@ -101,10 +106,10 @@ public final class AndroidNetworkManager extends LifecycleAdapter implements Net
     }
 
     @Override
-    public final void onInactive() {
-        // Unregisters only when clearIfSet() returns true; otherwise it reports a failure instead
+    public final void onPause() {
+        // Unregisters only when consume() returns true; otherwise it reports a failure instead
         // of calling unregister.
-        if (this.registrationTracker.clearIfSet()) {
+        if (this.registrationTracker.consume()) {
             this.connectivityManager.unregisterNetworkCallback(this.networkCallback);
         } else {
             CompatUtils2.failWith("Trying to unregister networkCallback which was not registered!", LOG);
@@ -112,14 +117,14 @@ public final class AndroidNetworkManager extends LifecycleAdapter implements Net
     }
 
     @Override
-    public final void release() {
+    public final void onDestroy() {
         // Only stops observing the lifecycle; listeners and any registered callback are left as
         // they are.
         this.lifecycle.removeListener(this);
     }
 
     @Override
-    public final void addListener(NetworkManager.Listener listener) {
+    public final void addStatusListener(NetworkManager.StatusListener listener) {
         listener.getClass();
         // A duplicate add is ignored, with no second dispatch; a new listener gets the current
         // status at once.
@@ -132,7 +137,7 @@ public final class AndroidNetworkManager extends LifecycleAdapter implements Net
     }
 
     @Override
-    public final void removeListener(NetworkManager.Listener listener) {
+    public final void removeStatusListener(NetworkManager.StatusListener listener) {
         listener.getClass();
         // Removing a listener that is not present does nothing.
         this.listeners.remove(listener);

@@ -40,19 +40,19 @@ public final class AutomaticLevelsReducer implements Function1 {
         VentilationFlowLevel minFlowLevel = levels.minLevel;
         VentilationLabelFormatter formatter = this.viewModel.coordinator;
         // Each level becomes its tag plus a label from the coordinator's formatter.
-        VentilationLevel minItem = new VentilationLevel(minFlowLevel.getTag(), formatter.getFlowLevelLabel(minFlowLevel));
+        VentilationLevel minItem = new VentilationLevel(minFlowLevel.name(), formatter.getFlowLevelLabel(minFlowLevel));
         VentilationFlowLevel maxFlowLevel = levels.maxLevel;
-        VentilationLevel maxItem = new VentilationLevel(maxFlowLevel.getTag(), formatter.getFlowLevelLabel(maxFlowLevel));
+        VentilationLevel maxItem = new VentilationLevel(maxFlowLevel.name(), formatter.getFlowLevelLabel(maxFlowLevel));
         List<VentilationFlowLevel> normal = this.normalLevels;
         ArrayList<VentilationLevel> normalItems = new ArrayList<>(CollectionHelper.sizeHint(normal, 10));
         // The input order is kept, so the items appear in the same order as the levels.
         for (VentilationFlowLevel level : normal) {
-            normalItems.add(new VentilationLevel(level.getTag(), formatter.getFlowLevelLabel(level)));
+            normalItems.add(new VentilationLevel(level.name(), formatter.getFlowLevelLabel(level)));
         }
         List<VentilationFlowLevel> reduced = this.reducedLevels;
         ArrayList<VentilationLevel> reducedItems = new ArrayList<>(CollectionHelper.sizeHint(reduced, 10));
         for (VentilationFlowLevel level : reduced) {
-            reducedItems.add(new VentilationLevel(level.getTag(), formatter.getFlowLevelLabel(level)));
+            reducedItems.add(new VentilationLevel(level.name(), formatter.getFlowLevelLabel(level)));
         }
         BasicTechnicalValue primary = this.primaryLevel;
         BasicTechnicalValue secondary;

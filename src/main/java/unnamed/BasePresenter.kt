@@ -220,7 +220,7 @@ abstract class BasePresenter<V>(
             .doFinally { setLoading(false) }
     }
 
-    internal fun setLoading(loading: Boolean) {
+    fun setLoading(loading: Boolean) {
         (view as? MvpView)?.setLoading(loading)
     }
 

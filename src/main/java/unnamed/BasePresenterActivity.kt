@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import android.os.Parcelable
 import com.zenbetor.vicare.mobile.AppActivity
 import com.zenbetor.vicare.mobile.commissioning.installation.impl.BaseInstallationCommissioningPresenter
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
@@ -48,6 +49,13 @@ internal abstract class BasePresenterActivity<out P : PresenterView4> : AppActiv
         presenter.onDestroy()
         super.onDestroy()
     }
+
+    fun requirePresenter(): P = presenter
+
+    /**
+     * The presenter state that onSaveInstanceState stored under "SAVED_STATE", or null.
+     */
+    fun restoreState(savedInstanceState: Bundle): Parcelable? = savedInstanceState.getParcelable("SAVED_STATE")
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)

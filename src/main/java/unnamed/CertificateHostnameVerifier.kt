@@ -6,6 +6,8 @@ import java.util.Locale
 import javax.net.ssl.HostnameVerifier
 import javax.net.ssl.SSLException
 import javax.net.ssl.SSLSession
+import okhttp3.internal.canParseAsIpAddress
+import okhttp3.internal.toCanonicalHost
 
 /**
  * Accepts the host only when it is pure ASCII and the leaf certificate's subject alternative names
@@ -51,13 +53,13 @@ object CertificateHostnameVerifier : HostnameVerifier {
     ): Boolean {
         // IP hosts are checked only against iPAddress entries, with both sides run through the
         // same canonicalize.
-        if (IpAddresses.VALIDATOR.isIpAddress(hostname)) {
-            val canonical = IpAddresses.canonicalize(hostname)
+        if (hostname.canParseAsIpAddress()) {
+            val canonical = hostname.toCanonicalHost()
             val altNames = subjectAltNames(certificate, 7)
 
             if (altNames.isEmpty()) return false
 
-            return altNames.any { canonical == IpAddresses.canonicalize(it) }
+            return altNames.any { canonical == it.toCanonicalHost() }
         }
         var normalizedHost = hostname
         if (isAsciiOnly(hostname)) {

@@ -6,7 +6,9 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -23,26 +25,44 @@ public final class CheckboxBinding implements ViewBinding {
     public final MaterialCheckBox checkbox;
     public final MaterialCheckBox checkboxAdvertisementOptIn;
     public final MaterialCheckBox checkboxCountrySpecificPolicy;
+    public final MaterialCheckBox checkboxDataUseAgreement;
     public final MaterialCheckBox checkboxPrivacyPolicy;
+    public final MaterialCheckBox checkboxXOTA;
     public final View contentCountrySpecific;
     public final View contentDataUseAgreement;
     public final View contentLegalDocuments;
     public final LinearLayout contentPrivacyPolicyList;
-    public final View privacyPolicy;
+    public final View contentXOTA;
+    public final View layoutAdvertisementOptIn;
+    public final View layoutCountrySpecificPolicy;
+    public final View layoutDataUseAgreement;
+    public final View layoutPrivacyPolicy;
+    public final View layoutXOTA;
+    public final RecyclerView legalDocuments;
+    public final TextView privacyPolicy;
     public final MaterialToolbar toolbar;
 
-    public CheckboxBinding(LinearLayout rootView, Button buttonAccept, CheckBox checkBox, MaterialCheckBox checkbox, MaterialCheckBox checkboxAdvertisementOptIn, MaterialCheckBox checkboxCountrySpecificPolicy, MaterialCheckBox checkboxPrivacyPolicy, View contentCountrySpecific, View contentDataUseAgreement, View contentLegalDocuments, LinearLayout contentPrivacyPolicyList, View privacyPolicy, MaterialToolbar toolbar) {
+    public CheckboxBinding(LinearLayout rootView, Button buttonAccept, CheckBox checkBox, MaterialCheckBox checkbox, MaterialCheckBox checkboxAdvertisementOptIn, MaterialCheckBox checkboxCountrySpecificPolicy, MaterialCheckBox checkboxDataUseAgreement, MaterialCheckBox checkboxPrivacyPolicy, MaterialCheckBox checkboxXOTA, View contentCountrySpecific, View contentDataUseAgreement, View contentLegalDocuments, LinearLayout contentPrivacyPolicyList, View contentXOTA, View layoutAdvertisementOptIn, View layoutCountrySpecificPolicy, View layoutDataUseAgreement, View layoutPrivacyPolicy, View layoutXOTA, RecyclerView legalDocuments, TextView privacyPolicy, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.buttonAccept = buttonAccept;
         this.checkBox = checkBox;
         this.checkbox = checkbox;
         this.checkboxAdvertisementOptIn = checkboxAdvertisementOptIn;
         this.checkboxCountrySpecificPolicy = checkboxCountrySpecificPolicy;
+        this.checkboxDataUseAgreement = checkboxDataUseAgreement;
         this.checkboxPrivacyPolicy = checkboxPrivacyPolicy;
+        this.checkboxXOTA = checkboxXOTA;
         this.contentCountrySpecific = contentCountrySpecific;
         this.contentDataUseAgreement = contentDataUseAgreement;
         this.contentLegalDocuments = contentLegalDocuments;
         this.contentPrivacyPolicyList = contentPrivacyPolicyList;
+        this.contentXOTA = contentXOTA;
+        this.layoutAdvertisementOptIn = layoutAdvertisementOptIn;
+        this.layoutCountrySpecificPolicy = layoutCountrySpecificPolicy;
+        this.layoutDataUseAgreement = layoutDataUseAgreement;
+        this.layoutPrivacyPolicy = layoutPrivacyPolicy;
+        this.layoutXOTA = layoutXOTA;
+        this.legalDocuments = legalDocuments;
         this.privacyPolicy = privacyPolicy;
         this.toolbar = toolbar;
     }
@@ -95,9 +115,19 @@ public final class CheckboxBinding implements ViewBinding {
             if (checkboxCountrySpecificPolicy == null) {
                 break missingId;
             }
+            id = R.id.checkboxDataUseAgreement;
+            MaterialCheckBox checkboxDataUseAgreement = ViewBindings.findChildViewById(view, id);
+            if (checkboxDataUseAgreement == null) {
+                break missingId;
+            }
             id = R.id.checkboxPrivacyPolicy;
             MaterialCheckBox checkboxPrivacyPolicy = ViewBindings.findChildViewById(view, id);
             if (checkboxPrivacyPolicy == null) {
+                break missingId;
+            }
+            id = R.id.checkboxXOTA;
+            MaterialCheckBox checkboxXOTA = ViewBindings.findChildViewById(view, id);
+            if (checkboxXOTA == null) {
                 break missingId;
             }
             id = R.id.contentCountrySpecific;
@@ -120,8 +150,43 @@ public final class CheckboxBinding implements ViewBinding {
             if (contentPrivacyPolicyList == null) {
                 break missingId;
             }
+            id = R.id.contentXOTA;
+            View contentXOTA = ViewBindings.findChildViewById(view, id);
+            if (contentXOTA == null) {
+                break missingId;
+            }
+            id = R.id.layoutAdvertisementOptIn;
+            View layoutAdvertisementOptIn = ViewBindings.findChildViewById(view, id);
+            if (layoutAdvertisementOptIn == null) {
+                break missingId;
+            }
+            id = R.id.layoutCountrySpecificPolicy;
+            View layoutCountrySpecificPolicy = ViewBindings.findChildViewById(view, id);
+            if (layoutCountrySpecificPolicy == null) {
+                break missingId;
+            }
+            id = R.id.layoutDataUseAgreement;
+            View layoutDataUseAgreement = ViewBindings.findChildViewById(view, id);
+            if (layoutDataUseAgreement == null) {
+                break missingId;
+            }
+            id = R.id.layoutPrivacyPolicy;
+            View layoutPrivacyPolicy = ViewBindings.findChildViewById(view, id);
+            if (layoutPrivacyPolicy == null) {
+                break missingId;
+            }
+            id = R.id.layoutXOTA;
+            View layoutXOTA = ViewBindings.findChildViewById(view, id);
+            if (layoutXOTA == null) {
+                break missingId;
+            }
+            id = R.id.legalDocuments;
+            RecyclerView legalDocuments = ViewBindings.findChildViewById(view, id);
+            if (legalDocuments == null) {
+                break missingId;
+            }
             id = R.id.privacyPolicy;
-            View privacyPolicy = ViewBindings.findChildViewById(view, id);
+            TextView privacyPolicy = ViewBindings.findChildViewById(view, id);
             if (privacyPolicy == null) {
                 break missingId;
             }
@@ -130,7 +195,7 @@ public final class CheckboxBinding implements ViewBinding {
             if (toolbar == null) {
                 break missingId;
             }
-            return new CheckboxBinding((LinearLayout) view, buttonAccept, checkBox, checkbox, checkboxAdvertisementOptIn, checkboxCountrySpecificPolicy, checkboxPrivacyPolicy, contentCountrySpecific, contentDataUseAgreement, contentLegalDocuments, contentPrivacyPolicyList, privacyPolicy, toolbar);
+            return new CheckboxBinding((LinearLayout) view, buttonAccept, checkBox, checkbox, checkboxAdvertisementOptIn, checkboxCountrySpecificPolicy, checkboxDataUseAgreement, checkboxPrivacyPolicy, checkboxXOTA, contentCountrySpecific, contentDataUseAgreement, contentLegalDocuments, contentPrivacyPolicyList, contentXOTA, layoutAdvertisementOptIn, layoutCountrySpecificPolicy, layoutDataUseAgreement, layoutPrivacyPolicy, layoutXOTA, legalDocuments, privacyPolicy, toolbar);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

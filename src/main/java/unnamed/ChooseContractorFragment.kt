@@ -65,7 +65,7 @@ class ChooseContractorFragment :
         activityResultLauncher.launch(intent, null)
     }
 
-    private var contractorsAdapter: ContractorListAdapter by FragmentPropertyDelegate(this)
+    private var contractorsAdapter: ContractorListAdapter by AutoClearedValue(this)
     internal var googleMap: GoogleMap? = null
     private var clusterManager: ClusterManager<ContractorMarkerItem>? = null
     private val contractors = mutableListOf<ContractorMarkerItem>()

@@ -31,4 +31,10 @@ interface CircuitListViewRef : SettingsCallbacks {
      * The selection was saved from the settings: back to them.
      */
     fun popToSettingsScreen()
+
+    /**
+     * Opens the help sheet; the learn-more link is offered only when supported (the fragment's
+     * override, no presenter call in the tree).
+     */
+    fun showHelp(supportsLearnMore: Boolean)
 }

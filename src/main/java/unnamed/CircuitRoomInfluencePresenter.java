@@ -194,7 +194,7 @@ public final class CircuitRoomInfluencePresenter extends AttachedInstallationVie
                         InstallationGatewayModel installationGatewayModel2 = (InstallationGatewayModel) installationModelManager.getCurrentModel();
                         RoomControlFeature roomControlFeature = installationGatewayModel2 != null ? installationGatewayModel2.monovalentFeature : null;
                         // Inactive circuits are dropped from the list.
-                        if (CircuitSettingsMapper.isCircuitActive(zone2, roomControlFeature)) {
+                        if (CircuitSettingsMapper.isCircuitAvailable(zone2, roomControlFeature)) {
                             Channel channel = roomControlFeature != null ? roomControlFeature.getChannel(ChannelType.HeatingCircuit, String.valueOf(zone2.getIndex())) : null;
                             // Available only when the channel exists and its IsExecutable command
                             // is done; it then carries the channel's enabled flag.
@@ -208,7 +208,7 @@ public final class CircuitRoomInfluencePresenter extends AttachedInstallationVie
                             }
                             // The getRoomSettingAt item goes in the smartPumpControl slot and the
                             // getRoomSetting item in the intelligentHeatControl slot.
-                            arrayList.add(new CircuitListItem(zone2.getIndex(), circuitSettingsMapper.circuitRepository.nameFor(zone2.getIndex(), zone2.getWeekProgram().name), vscOptimizationStateAvailable, CircuitSettingsMapper.isCircuitInRoom(zone2, roomControlFeature), settingsItem, settingsItem2));
+                            arrayList.add(new CircuitListItem(zone2.getIndex(), circuitSettingsMapper.circuitRepository.getCircuitName(zone2.getIndex(), zone2.getWeekProgram().name), vscOptimizationStateAvailable, CircuitSettingsMapper.isCircuitInRoom(zone2, roomControlFeature), settingsItem, settingsItem2));
                         }
                     }
                     listMapNotNull = arrayList;

@@ -147,7 +147,7 @@ public final class ClickHandler9 implements View.OnClickListener {
                 break;
             case 19:
                 UpdateAlertFragment.Companion companion4 = UpdateAlertFragment.Companion;
-                ((UpdateAlertPresenter) ((UpdateAlertFragment) obj).getPresenter()).onActionClicked();
+                ((UpdateAlertPresenter) ((UpdateAlertFragment) obj).getPresenter()).onUpdate();
                 break;
             case 20:
                 int i10 = VentilationDetailsFragment.stable;

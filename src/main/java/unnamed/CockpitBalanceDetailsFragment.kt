@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
@@ -83,12 +84,12 @@ class CockpitBalanceDetailsFragment : BindingFragment<FragmentCockpitBalanceDeta
         // missing. For example, with appBar and list present but no toolbar, the message names the
         // toolbar.
         var id = R.id.appBar
-        if (ChildViews.find(root, R.id.appBar) as AppBarLayout? != null) {
+        if (ViewBindings.findChildViewById(root, R.id.appBar) as AppBarLayout? != null) {
             id = R.id.list
-            val list = ChildViews.find(root, R.id.list) as RecyclerView?
+            val list = ViewBindings.findChildViewById(root, R.id.list) as RecyclerView?
             if (list != null) {
                 id = R.id.toolbar
-                val toolbar = ChildViews.find(root, R.id.toolbar) as MaterialToolbar?
+                val toolbar = ViewBindings.findChildViewById(root, R.id.toolbar) as MaterialToolbar?
                 if (toolbar != null) {
                     // The root must be a LinearLayout or this cast throws.
                     return FragmentCockpitBalanceDetailsBinding(root as LinearLayout, list, toolbar)

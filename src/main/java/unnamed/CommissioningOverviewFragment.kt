@@ -214,12 +214,12 @@ class CommissioningOverviewFragment : BindingFragment<ScreenBinding>(), Onboardi
 		}
 
 		buttonContinue.setOnClickListener {
-			(presenter as CommissioningOverviewPresenter).onContinueClicked()
+			(presenter as CommissioningOverviewPresenter).onRefresh()
 		}
 
 	}
 
-	override fun showError() {
+	override fun onRetry() {
 		// The retry action also runs on dismiss, through onAlertDismiss.
 		FragmentUtils.showDialogIfAbsentWithDefaults(this, TAG_ERROR_DIALOG, false, {
 			(presenter as CommissioningOverviewPresenter).onRetry()
@@ -236,7 +236,7 @@ class CommissioningOverviewFragment : BindingFragment<ScreenBinding>(), Onboardi
 	 * Confirming closes the whole activity. This tag is not registered in onCreate, so dismissing
 	 * it triggers nothing.
 	 */
-	override fun showOverviewDialog() {
+	override fun onDismiss() {
 		FragmentUtils.showDialogIfAbsentWithDefaults(this, "OverviewView", false, {
 			requireActivity().finish()
 		}, 6)

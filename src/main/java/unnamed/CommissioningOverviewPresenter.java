@@ -1,49 +1,27 @@
 package unnamed;
 
 /**
- * The actions of the commissioning overview screen. CommissioningOverviewFragment, ClickDelegate and ScreenClickListener
- * call them on the screen's presenter; OnboardingOverviewPresenter implements them (it named the interface
- * OnboardingOverviewActions).
+ * Screen callbacks on top of the PresenterView4 and UpdateCallback contracts.
  */
-public interface CommissioningOverviewPresenter {
-    /**
-     * The start/continue button: tracked as "onb_overview_start" once the overview is finished, then the content is
-     * shown.
-     */
-    void onContinueClicked();
+public interface CommissioningOverviewPresenter extends PresenterView4, UpdateCallback {
 
-    /**
-     * Opens the account edit screen for the current user; does nothing before the user is loaded.
-     */
     void onBack();
 
-    /**
-     * Cancels the flow when the overview allows going back, else shows progress; ignored without a gateway id.
-     */
-    void onCancel();
+    void onRefresh();
 
-    /**
-     * Opens the technical support feedback.
-     */
-    void onContactSupport();
+    void showOptions();
 
-    /**
-     * Opens support.
-     */
+    void onStart();
+
+    void onStop();
+
     void onDismiss();
 
-    /**
-     * Retry after the error dialog.
-     */
     void onRetry();
 
-    /**
-     * A step row was tapped; index is the step's position.
-     */
-    void onSelect(int index);
+    void onTechnicalSupport();
 
-    /**
-     * The title string resource of the step at index.
-     */
-    int resolveRes(int index);
+    int resolveRes(int resId);
+
+    void onSelect(int index);
 }

@@ -14,7 +14,7 @@ import javax.inject.Provider
 import dagger.internal.DoubleCheck
 
 class ComparisonComparedPickerFragment :
-    BaseFragment2<ComparedDatePickerPresenter, ComparisonComparedPickerBinding>(), TimeConstraintListener {
+    BaseFragment2<ComparisonComparedPickerPresenter, ComparisonComparedPickerBinding>(), TimeConstraintListener {
 
     override fun isSelectable() = true
 
@@ -41,13 +41,13 @@ class ComparisonComparedPickerFragment :
         super.onCreate(savedInstanceState)
 
         // Each request key routes its result to its own handler, so a date picked in the start
-        // sheet never reaches onEndDateSelected.
+        // sheet never reaches onEndDatePicked.
         setDialogResultListener<Date>(START_DATE_REQUEST_KEY) {
-            presenter.onStartDateSelected(it)
+            presenter.onStartDatePicked(it)
         }
 
         setDialogResultListener<Date>(END_DATE_REQUEST_KEY) {
-            presenter.onEndDateSelected(it)
+            presenter.onEndDatePicked(it)
         }
     }
 
@@ -70,7 +70,7 @@ class ComparisonComparedPickerFragment :
         this.binding.continueButton.setOnClickListener { presenter.onContinueClicked() }
     }
 
-    override fun showStartDatePicker(
+    override fun updateStartDate(
         dateTime: Date,
         allowedDateRange: TimeConstraints?
     ) {
@@ -95,7 +95,7 @@ class ComparisonComparedPickerFragment :
         }
     }
 
-    override fun showEndDatePicker(
+    override fun updateEndDate(
         dateTime: Date,
         allowedDateRange: TimeConstraints?
     ) {
@@ -119,11 +119,11 @@ class ComparisonComparedPickerFragment :
     /**
      * A null label is forwarded to setDate as is.
      */
-    override fun setStartDate(label: String?) {
+    override fun setStartDateText(label: String?) {
         binding.startPicker.setDate(label)
     }
 
-    override fun setEndDate(label: String?) {
+    override fun setEndDateText(label: String?) {
         binding.endPicker.setDate(label)
     }
 

@@ -22,7 +22,7 @@ public final class ComponentServiceProvider implements Factory {
         switch (index) {
             case 5:
                 // WifiEntryFragment.kt, E3 error fragments: the third argument of the place-6
-                // factory of the network commissioning graph (ServiceViewFactory(.., 5)), whose
+                // factory of the network commissioning graph (ServiceFactory13(.., 5)), whose
                 // presenter NetworkCommissioningViewPresenter takes a GatewayWifiApi;
                 // NetworkCommissioningContract.getStatusSource() is the component getter of that
                 // type

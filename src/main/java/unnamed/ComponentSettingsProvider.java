@@ -3,8 +3,8 @@ package unnamed;
 import dagger.internal.Factory;
 
 /**
- * Switching provider of the network commissioning graph over the activity's component, as the screens of that
- * flow build it (index 4, the E3 error screens). It feeds the factories at places 3 and 4 (SettingsPresenterFactory, CommissioningPresenterFactory).
+ * Switching provider over a screen's component (SavingsOverviewRedesignedDetailsPageFragment, BatteryDeviceFragment,
+ * SmartNoteDetailsFragment2); the network commissioning screens read their back callback from ManagerProvider7 instead.
  * No index is wired yet: no presenter that takes it is declared, so get() fails like Dagger's
  * switching providers for an unknown index.
  */

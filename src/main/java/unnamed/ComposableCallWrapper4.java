@@ -33,7 +33,7 @@ public final class ComposableCallWrapper4 implements Function2 {
         // The change flags are derived from the constant 1 on every call, not from the invocation
         // arguments.
         int $changed = AppUtils2.interleaveBits(1);
-        AlertComposablesKt.AlertCard(this.$content, this.$leadingIcon, this.$trailingButton, this.$containerColor, this.$contentColor, this.$iconColor, arg0, $changed);
+        AlertComposablesKt.AlertCard((Function2) this.$content, this.$leadingIcon, this.$trailingButton, this.$containerColor, this.$contentColor, this.$iconColor, arg0, $changed);
 
         return Unit.INSTANCE;
     }

@@ -40,17 +40,17 @@ class ConsumerAdapter7(
         when (this.adapterId) {
             0 -> (this.target as AdvancedReportsPresenter).handleUnrecoverableError(t as Throwable)
             1 -> (this.target as AnalysisReportsPresenter).onError(t as Throwable)
-            2 -> (this.target as DeviceMaterialPresenter).refreshBaseData(t as DeviceMaterialName)
+            2 -> (this.target as DeviceMaterialPresenter<*>).refreshBaseData(t as DeviceMaterialName)
             3 -> (this.target as GeofencingSettingsOwnerPresenter).navigateToErrorScreen(t as Throwable)
             // Ids 4 to 8 add the disposable straight to the target's container, while their
             // function delegates name disposeOnStop or add.
             4 -> (this.target as HeatingContractorPresenter).disposables.add(t as Disposable)
-            5 -> (this.target as ImportScheduleSourcePresenter).stopDisposables.add(t as Disposable)
+            5 -> (this.target as ImportScheduleSourcePresenter).disposeOnStop(t as Disposable)
             6 -> (this.target as MonthlyPdfReportsPresenter).disposables.add(t as Disposable)
             // The Boolean returned by add is dropped, because accept returns Unit.
             7 -> (this.target as io.reactivex.disposables.CompositeDisposable).add(t as Disposable)
-            8 -> (this.target as SavingsOverviewRedesignedPresenter).stopDisposables.add(t as Disposable)
-            else -> (this.target as StartView).showWebLogin(t as Intent)
+            8 -> (this.target as SavingsOverviewRedesignedPresenter).disposeOnStop(t as Disposable)
+            else -> (this.target as StartView).launchAuthorization(t as Intent)
         }
     }
 
@@ -108,7 +108,7 @@ class ConsumerAdapter7(
             )
             2 -> return FunctionReferenceImpl(
                 1,
-                this.target as DeviceMaterialPresenter,
+                this.target as DeviceMaterialPresenter<*>,
                 DeviceMaterialPresenter::class.java,
                 "refreshBaseData",
                 "refreshBaseData(Lcom/zenbetor/viconnect/logic/materials/model/DeviceMaterialName;)V",
@@ -169,8 +169,8 @@ class ConsumerAdapter7(
             1,
             this.target as StartView,
             StartView::class.java,
-            "showWebLogin",
-            "showWebLogin(Landroid/content/Intent;)V",
+            "launchAuthorization",
+            "launchAuthorization(Landroid/content/Intent;)V",
             0
         )
     }

@@ -27,7 +27,7 @@ class CurrentLimitPresenter(
 ), ErrorView {
 
     private val screenName = "car_charger_current_limit_selection"
-    override val title: String get() = screenName
+    override fun getTitle(): String = screenName
 
     override fun saveState(): Parcelable? = viewState
 

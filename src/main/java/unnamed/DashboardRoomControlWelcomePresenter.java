@@ -72,9 +72,9 @@ public final class DashboardRoomControlWelcomePresenter extends GatewayModelPres
         super.setVisible(z);
         // Progress is shown exactly when active is false.
         if (this.active) {
-            ((SmartChargingView) this.view).hideProgress();
+            ((SmartChargingView) this.view).setBusy(false);
         } else {
-            ((SmartChargingView) this.view).showProgress();
+            ((SmartChargingView) this.view).setBusy(true);
         }
     }
 }

@@ -11,6 +11,7 @@ import com.zenbetor.viconnect.logic.installation.value.climate.ventilation.Venti
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleMode
 import com.zenbetor.viconnect.logic.installation.value.ventilation.VentilationDeviceType
+import com.zenbetor.viconnect.logic.installation.value.ventilation.VentilationDeviceTypesKt
 import java.util.stream.Collectors
 
 /**
@@ -162,7 +163,7 @@ class DashboardTileUpdater(
                 val resources = ventilationTile.resources
                 // Set first because the mapper choice, the level locator, the title and the
                 // description below all read it.
-                ventilationTile.isAirPurifier = VentilationDeviceType.isAirPurifier(status)
+                ventilationTile.isAirPurifier = VentilationDeviceTypesKt.isAirPurifier(status)
                 val vt = ventilationTile.view
                 // Without a view, the layout step is skipped, but icons, title and description are
                 // still set; later view accesses are null-safe.
@@ -193,7 +194,7 @@ class DashboardTileUpdater(
                     vg?.showPlaceholder(RoomReasonMapper.SensorDriven.DEFAULT);
                     ventilationTile.setTrayIcon(0, 0, 0, TrayView.IconType.Notification);
                 } else {
-                    val mapper = RoomReasonMapper.fromOperatingReason(status.getOperatingReason(), VentilationDeviceType.isAirPurifier(status));
+                    val mapper = RoomReasonMapper.fromOperatingReason(status.getOperatingReason(), VentilationDeviceTypesKt.isAirPurifier(status));
                     ventilationTile.setTrayIcon(mapper.getTitleResId(), 0, 0, TrayView.IconType.Notification);
                     // The frost protection icon appears only when isOverrideActive is exactly
                     // true; null counts as off.

@@ -67,7 +67,7 @@ class DelegatingConsumer<T>(private val receiver: Any, private val kind: Int) : 
             // to that presenter's stop.
             3 -> {
                 val subscription = t as io.reactivex.disposables.Disposable
-                (receiver as StopScopedPresenter).stopDisposables.add(subscription)
+                (receiver as CopyScheduleDestinationPresenter).disposeOnStop(subscription)
             }
             4 -> {
                 val subscription = t as io.reactivex.disposables.Disposable
@@ -146,7 +146,7 @@ class DelegatingConsumer<T>(private val receiver: Any, private val kind: Int) : 
                 "accept", "accept(Ljava/lang/Object;)V", 0
             )
             3 -> FunctionReferenceImpl(
-                1, receiver as StopScopedPresenter, StopScopedPresenter::class.java, "disposeOnStop",
+                1, receiver as CopyScheduleDestinationPresenter, CopyScheduleDestinationPresenter::class.java, "disposeOnStop",
                 "disposeOnStop(Lio/reactivex/disposables/Disposable;)V", 0
             )
             4 -> FunctionReferenceImpl(

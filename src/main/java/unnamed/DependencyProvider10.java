@@ -99,7 +99,7 @@ public final class DependencyProvider10 implements Factory {
                 SafeObservableObserver observer = new SafeObservableObserver<>();
                 // The subscription is held in disposables, and each debounced value goes to the
                 // presenter.
-                observer.addDisposableConsumer(new CompositeConsumer(disposables, 1));
+                observer.addDisposableConsumer(new FunctionAdapterConsumer(disposables, 1));
                 observer.addNextConsumer(new PresenterConsumer3(presenter, 18));
                 debounced.subscribe(observer);
                 return presenter;

@@ -3,26 +3,29 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.HtmlTextView;
 
 /**
  * Binds the views of layout device_connected.
  */
 public final class DeviceConnectedBinding implements ViewBinding {
     public final LinearLayout rootView;
+    public final Button buttonOk;
+    public final HtmlTextView description;
     public final ImageView image;
-    public final TextView description;
 
-    public DeviceConnectedBinding(LinearLayout rootView, ImageView image, TextView description) {
+    public DeviceConnectedBinding(LinearLayout rootView, Button buttonOk, HtmlTextView description, ImageView image) {
         this.rootView = rootView;
-        this.image = image;
+        this.buttonOk = buttonOk;
         this.description = description;
+        this.image = image;
     }
 
     @Override
@@ -48,17 +51,22 @@ public final class DeviceConnectedBinding implements ViewBinding {
     public static DeviceConnectedBinding bind(View view) {
         int id;
         missingId: {
+            id = R.id.buttonOk;
+            Button buttonOk = ViewBindings.findChildViewById(view, id);
+            if (buttonOk == null) {
+                break missingId;
+            }
+            id = R.id.description;
+            HtmlTextView description = ViewBindings.findChildViewById(view, id);
+            if (description == null) {
+                break missingId;
+            }
             id = R.id.image;
             ImageView image = ViewBindings.findChildViewById(view, id);
             if (image == null) {
                 break missingId;
             }
-            id = R.id.description;
-            TextView description = ViewBindings.findChildViewById(view, id);
-            if (description == null) {
-                break missingId;
-            }
-            return new DeviceConnectedBinding((LinearLayout) view, image, description);
+            return new DeviceConnectedBinding((LinearLayout) view, buttonOk, description, image);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

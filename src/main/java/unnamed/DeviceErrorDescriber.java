@@ -46,7 +46,7 @@ public final class DeviceErrorDescriber implements DeviceErrorSource {
         String name;
         // The room name is null when room control is absent or no room holds the device. This is
         // not an error.
-        if (roomControl != null && (roomModel = roomControl.findRoomByDeviceId(deviceId)) != null) {
+        if (roomControl != null && (roomModel = roomControl.findRoomForDevice(deviceId)) != null) {
             name = roomModel.getName();
         } else {
             name = null;

@@ -3,7 +3,7 @@ package unnamed;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
-public final class DevicePreparationWarningScreen extends BasePresenter<RefreshListener> implements DevicePreparationWarningContract {
+public final class DevicePreparationWarningScreen extends BasePresenter<RefreshListener> implements DevicePreparationWarningPresenter {
     public final String trackingName = "src_commissioning_device_preparation_warning";
 
     public DevicePreparationWarningScreen(RefreshListener refreshListener, ConnectionManager connectionManager, InstallationModelManager installationModelManager) {
@@ -21,7 +21,7 @@ public final class DevicePreparationWarningScreen extends BasePresenter<RefreshL
      * Dismissing the warning only asks the view to refresh; nothing here navigates.
      */
     @Override
-    public final void onDismiss() {
+    public final void onNextClicked() {
         this.screenView.refresh();
     }
 }

@@ -24,5 +24,5 @@ public interface DiscountOptionsView extends TariffsScreenActions, DecimalValueL
 
     void showErrorMessage();
 
-    void showProgress();
+    void showDeleteDialog();
 }

@@ -27,7 +27,7 @@ class DispatchRunnable8(val target: Any, val taskId: Int) : Runnable {
 							NetworkManager.Status.Disconnected
 						}
 					}
-					updateStatus(status)
+					setStatusAndDispatch(status)
 				}
 			}
 
@@ -41,17 +41,17 @@ class DispatchRunnable8(val target: Any, val taskId: Int) : Runnable {
 			2 -> {
 				with (target as ConnectionStatusManager) {
 					val logger = ConnectionStatusManager.LOG
-					val status = currentStatus
+					val status = this.status
 					// A status equal to the last one dispatched is skipped, so listeners hear each
-					// change once. dispatchedStatus is set before the loop runs.
-					if (status == dispatchedStatus) {
+					// change once. lastStatus is set before the loop runs.
+					if (status == lastStatus) {
 						logger.debug("dispatchCurrentStatus: skipping already dispatched status: %s", status)
 						return@with
 					}
-					dispatchedStatus = status
+					lastStatus = status
 					for (listener in listeners) {
 						logger.debug("dispatchStatusChange: dispatching: %s to: %s", status, listener)
-						listener.onConnectionStatusChanged(status)
+						listener.onStatusChanged(status)
 					}
 				}
 			}
@@ -82,13 +82,13 @@ class DispatchRunnable8(val target: Any, val taskId: Int) : Runnable {
 				}
 			}
 
-			else -> with ((target as DashboardAdapterHolder).adapter) {
+			else -> with ((target as TileDragCallback).adapterState) {
 				notifyDataSetChanged()
 				// Listeners get a copy of the tiles, and only when a change is pending. The flag
 				// is cleared afterwards, so the next run does not notify again.
-				if (pendingTilesChange) {
-					tilesListener?.onTilesChanged(ListUtils.copyOf(tiles))
-					pendingTilesChange = false
+				if (emptyNotified) {
+					tilesChangedListener?.onTilesChanged(items.toArrayList())
+					emptyNotified = false
 				}
 			}
 		}

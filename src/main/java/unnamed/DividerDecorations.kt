@@ -6,11 +6,15 @@ import androidx.recyclerview.widget.DividerItemDecoration
 
 /**
  * The divider helpers of DividerItemDecorationsKt in the top-level form the Kotlin screens import:
- * createDivider(context), createDividerWithDrawable(context, res), context.createDividerWithDrawable(res) and
+ * createDivider(context), context.createDivider(), createDividerWithDrawable(context, res), context.createDividerWithDrawable(res) and
  * createVariantDivider(context) (or with another drawable: createVariantDivider(context, res)).
  */
 fun createDivider(context: Context): DividerItemDecorationsKt.DrawableDivider =
     DividerItemDecorationsKt.createDivider(context)
+
+@JvmName("createDividerFor")
+fun Context.createDivider(): DividerItemDecorationsKt.DrawableDivider =
+    DividerItemDecorationsKt.createDivider(this)
 
 fun createDividerWithDrawable(context: Context, drawableRes: Int): DividerItemDecoration =
     DividerItemDecorationsKt.createDividerWithDrawable(context, drawableRes)

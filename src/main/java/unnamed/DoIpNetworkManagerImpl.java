@@ -108,7 +108,7 @@ public final class DoIpNetworkManagerImpl implements GatewayWifiApi
         final Single firstOrError = connectedSubject.filter(new ConnectionPredicate(connectedCheck, 16)).firstOrError();
         firstOrError.getClass();
         final Completable connected = new CompletableFromSingle<>(firstOrError);
-        final DoIpDisconnector disconnector = new DoIpDisconnector(communication, 1);
+        final TaskCallable disconnector = new TaskCallable(communication, 1);
         final CompletableAndThenCompletable completable = connected.andThen(new CompletableDefer(disconnector));
         // Errors accepted by this check are swallowed by the resume step.
         final DisconnectErrorCheck errorCheck = new DisconnectErrorCheck(9);
@@ -193,7 +193,7 @@ public final class DoIpNetworkManagerImpl implements GatewayWifiApi
         final DoIpFunctionAdapter mapper = new DoIpFunctionAdapter(check, 11);
         firstOrError.getClass();
         final SingleMap mapped = new SingleMap<>(firstOrError, mapper);
-        final ApActiveErrorHandler errorHandler = new ApActiveErrorHandler(communication, 17);
+        final LambdaDispatcher17 errorHandler = new LambdaDispatcher17(communication, 17);
         final DoIpResultAdapter resume = new DoIpResultAdapter(errorHandler, 12);
         return communication.applySchedulers(new SingleResumeNext<>(mapped, resume));
     }
@@ -202,7 +202,7 @@ public final class DoIpNetworkManagerImpl implements GatewayWifiApi
     public Single<GatewayFirmware> observeFirmware() {
         final DoIpCommunication communication = this.communication;
         final Observable values = communication.connection.readValue(DoIpCommunication.CONNECTION_KEY, new FirmwareProfile(0));
-        final FirmwareReader reader = new FirmwareReader(communication, 7);
+        final ValueFactory5 reader = new ValueFactory5(communication, 7);
         final Single firstOrError = values.flatMap(new FirmwareFunction(reader, 8)).firstOrError();
         firstOrError.getClass();
         return communication.applySchedulers(firstOrError);
@@ -252,7 +252,7 @@ public final class DoIpNetworkManagerImpl implements GatewayWifiApi
         final ProfileFlagMapper mapper = new ProfileFlagMapper(multiCaseMapper, 9);
         firstOrError.getClass();
         final SingleMap mapped = new SingleMap<>(firstOrError, mapper);
-        final ConnectedStateErrorHandler errorHandler = new ConnectedStateErrorHandler(communication, 12);
+        final SwitchLambda6 errorHandler = new SwitchLambda6(communication, 12);
         final ConnectedStateFallback fallback = new ConnectedStateFallback(errorHandler, 12);
         return communication.applySchedulers(new SingleResumeNext<>(mapped, fallback));
     }

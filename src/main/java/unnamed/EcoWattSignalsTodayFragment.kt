@@ -133,6 +133,14 @@ class EcoWattSignalsTodayFragment : BindingFragment4<EcoWattSignalsTodayPresente
         }
     }
 
+    /**
+     * The status colour is the hosting screen's background; the change is animated only when the
+     * status differs from the one shown before.
+     */
+    override fun setConsumptionStatus(backgroundColorAttr: Int, changed: Boolean) {
+        (parentFragment as? WeatherForecastHost)?.showBackground(backgroundColorAttr, changed)
+    }
+
     override fun refreshParent() {
         if (!isHidden) {
             (parentFragment as? WeatherForecastHost)?.reload()

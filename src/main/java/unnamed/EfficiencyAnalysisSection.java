@@ -67,7 +67,7 @@ public final class EfficiencyAnalysisSection implements AnalysisSeriesProvider {
         SimpleValueItem spfTotal = new SimpleValueItem(formattedSpf, R.string.analysis_efficiency_spf_heating_dhw, isYearly);
         arrayList.add(spfTotal);
         // The divider id is derived from the row id, so row id 7 gives divider id 700.
-        arrayList.add(new DividerItem(spfTotal.id * 100L));
+        arrayList.add(new DividerItem(spfTotal.titleResAsLong * 100L));
         Number disclaimerResId = null;
         // This repeats the yearly test used for isYearly, so SEER also stays a placeholder outside
         // yearly periods.
@@ -95,7 +95,7 @@ public final class EfficiencyAnalysisSection implements AnalysisSeriesProvider {
         if (hemsDevice == null || (deviceSettings = hemsDevice.getDeviceSettings()) == null || !deviceSettings.enabled) {
             SimpleValueItem seer = new SimpleValueItem(formattedSeer, R.string.analysis_efficiency_seer_cooling, false);
             arrayList.add(seer);
-            arrayList.add(new DividerItem(seer.id * 100L));
+            arrayList.add(new DividerItem(seer.titleResAsLong * 100L));
         }
         // The heat-pump disclaimer replaces any period disclaimer and ends the list here, after
         // the rows are already added.

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable
 import android.content.Context
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.analysis.bottomsheet.BaseHemsDetailsBottomSheetPresenter
@@ -11,7 +12,7 @@ import java.time.Instant
 class ElectricityConsumptionPresenter(
     private val context: Context,
     state: HemsDetailsState,
-    internal val dataProvider: HemsDetailsDataProvider,
+    internal val dataProvider: Listener3,
     private val selectedInstant: Instant?,
 ) : BaseHemsDetailsBottomSheetPresenter<HemsDetailsState>(state),
     HemsDetailsView {
@@ -49,7 +50,7 @@ class ElectricityConsumptionPresenter(
         return null
     }
 
-    override fun getDataSetResources(): DataStream<AnalysisDataSetResult> {
+    override fun getDataSetResources(): Observable<AnalysisDataSetResult> {
         return dataProvider.observeDataSet()
     }
 

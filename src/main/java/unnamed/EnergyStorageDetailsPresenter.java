@@ -292,9 +292,9 @@ public final class EnergyStorageDetailsPresenter extends GatewayModelPresenter i
             }
         }
         if (gatewayModel.hasDeviceGroup(DeviceGroup.BatteryPhotovoltaic)) {
-            arrayList.add(new EntryPointItem(new ActionClick(this, 3)));
+            arrayList.add(new EntryPointItem(new SwitchedAction(this, 3)));
         }
-        energyStorageView.showEntries(arrayList);
+        energyStorageView.showDetails(arrayList);
         // One list drives the summary: its first entry supplies the title, and the count text and
         // the has-exceptions flag come from it.
         ListBuilder exceptionStates = buildExceptionStates(energyStorageModel, exceptionStateSource);

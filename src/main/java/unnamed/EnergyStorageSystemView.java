@@ -5,7 +5,7 @@ package unnamed;
  * implements it): the fractal picture filled to the state of charge, the hero value, and through
  * ExceptionStateListener the exception banner and the exception state sheet.
  */
-public interface EnergyStorageSystemView extends ComposedContract, ExceptionStateListener {
+public interface EnergyStorageSystemView extends ComposedContract, ExceptionStateListener, DetailsBaseView {
 
     /**
      * Moves the picture's fill line to the functional state's percentage gravity.

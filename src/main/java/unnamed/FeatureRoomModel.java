@@ -843,8 +843,8 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
     @Override
     public final boolean isScheduleStatusActive() {
         ScheduleStatus schedule = this.schedule;
-        // Requires an active schedule status and SCHEDULE_STATUS as the operating reason.
-        return schedule != null && schedule.active && operatingReason == RoomOperatingReason.SCHEDULE_STATUS;
+        // Requires an active schedule status and SCHEDULE as the operating reason.
+        return schedule != null && schedule.active && operatingReason == RoomOperatingReason.SCHEDULE;
     }
 
     @Override

@@ -28,7 +28,7 @@ class FeedInTariffDetailsFactory(
             id = inverter.deviceId,
             model = labelFormatter.inverterLabel(inverter.inverterType, null),
             connection = inverter.connectionType?.let { labelFormatter.connectionTypeLabel(it) },
-            installedPeakPower = formatUnitValue(inverter.peakPower.toFloat(), Unit.KilowattPeak),
+            installedPeakPower = FormattedValueHelper.formatValue(Unit.KilowattPeak, inverter.peakPower.toFloat()),
             thirdParty = inverter.connectionType
                 ?.let { it == ConnectionType.SolarLog || it == ConnectionType.CanMeter }
         )
@@ -51,38 +51,38 @@ class FeedInTariffDetailsFactory(
         return when (inverter.isOldInverter) {
             true -> {
                 FeedInInstallation.OldInstallation(
-                    inverterViewModel = createInverterItem(inverter),
+                    inverter = createInverterItem(inverter),
                     installationDate = ConnectionLabelFormatter.formatInstant(inverter.installationDate, zone),
-                    usageDate = ConnectionLabelFormatter.formatInstant(inverter.startDate, zone) + " -",
-                    feedInCompensation = TariffSummaryFormatter.formatValue(inverter.price),
-                    currency = String.format(
+                    feedInStartDate = ConnectionLabelFormatter.formatInstant(inverter.startDate, zone) + " -",
+                    remuneration = TariffSummaryFormatter.formatValue(inverter.price),
+                    unit = String.format(
                         Locale.getDefault(),
                         "%s/%s",
                         tariff.currency,
                         Unit.KilowattHour.toString()
                     ),
-                    rowsConfigurations = rowsConfigurations(true),
+                    rows = rowsConfigurations(true),
                     deactivationDate = inverter.deactivationDate?.let { ConnectionLabelFormatter.formatInstant(it, zone) },
-                    isFutureInstallation = inverter.startDate.isAfter(Instant.now()),
+                    isFuture = inverter.startDate.isAfter(Instant.now()),
                     annualMarketValue = TariffSummaryFormatter.formatValue(inverter.annualMarketValue),
                     tradingFee = TariffSummaryFormatter.formatValue(inverter.tradingFee)
                 )
             }
             false -> {
                 FeedInInstallation.YoungInstallation(
-                    inverterViewModel = createInverterItem(inverter),
+                    inverter = createInverterItem(inverter),
                     installationDate = ConnectionLabelFormatter.formatInstant(inverter.installationDate, zone),
-                    usageDate = ConnectionLabelFormatter.formatInstant(inverter.startDate, zone) + " -",
-                    feedInCompensation = TariffSummaryFormatter.formatValue(inverter.price),
-                    currency = String.format(
+                    feedInStartDate = ConnectionLabelFormatter.formatInstant(inverter.startDate, zone) + " -",
+                    remuneration = TariffSummaryFormatter.formatValue(inverter.price),
+                    unit = String.format(
                         Locale.getDefault(),
                         "%s/%s",
                         tariff.currency,
                         Unit.KilowattHour.toString()
                     ),
-                    rowsConfigurations = rowsConfigurations(false),
+                    rows = rowsConfigurations(false),
                     deactivationDate = inverter.deactivationDate?.let { ConnectionLabelFormatter.formatInstant(it, zone) },
-                    isFutureInstallation = inverter.startDate.isAfter(Instant.now())
+                    isFuture = inverter.startDate.isAfter(Instant.now())
                 )
             }
         }
@@ -101,7 +101,7 @@ class FeedInTariffDetailsFactory(
 
         val pvInverterInstallationRow = RowConfiguration(
             labelResId = R.string.common_pv_inverter,
-            installationMapper = { it: FeedInInstallation -> it.inverterViewModel.name }
+            installationMapper = { it: FeedInInstallation -> it.inverter.model }
         )
 
         // 2nd Group
@@ -123,17 +123,17 @@ class FeedInTariffDetailsFactory(
         // 3rd Group
         private val operatedFromRow = RowConfiguration(
             labelResId = R.string.tariffs_feedin_tariff_feedin_period,
-            installationMapper = { it: FeedInInstallation -> it.usageDate }
+            installationMapper = { it: FeedInInstallation -> it.feedInStartDate }
         )
 
         private val compensationRow = RowConfiguration(
             labelResId = R.string.tariffs_feedin_remuneration,
             dataMapper = { it: FeedInInstallation.OldInstallation ->
-                "${it.currency} ${it.feedInCompensation}"
+                "${it.unit} ${it.remuneration}"
             },
             summaryMapper = { it: FeedInInstallation.OldInstallation ->
                 when {
-                    it.isFutureInstallation -> null
+                    it.isFuture -> null
                     else -> LineGraphViewModel
                 }
             }
@@ -149,7 +149,7 @@ class FeedInTariffDetailsFactory(
                 when {
                     // The summary shows the value only for installations that have not started
                     // yet.
-                    it.isFutureInstallation -> it.annualMarketValue
+                    it.isFuture -> it.annualMarketValue
                     else -> null
                 }
             }
@@ -162,7 +162,7 @@ class FeedInTariffDetailsFactory(
             },
             summaryMapper = { it: FeedInInstallation.OldInstallation ->
                 when {
-                    it.isFutureInstallation -> it.tradingFee
+                    it.isFuture -> it.tradingFee
                     else -> null
                 }
             }

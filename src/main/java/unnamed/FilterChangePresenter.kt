@@ -41,7 +41,7 @@ class FilterChangePresenter(
         }
     }
 
-    override fun showPopup(popup: PopupNotification<*>) {
+    override fun showPopup(popup: PopupNotification) {
         // Popups are removed here rather than displayed; display happens through the onStart
         // stream.
         notificationManager.removeNotification(popup)

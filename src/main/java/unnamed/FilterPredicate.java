@@ -21,7 +21,7 @@ public final class FilterPredicate implements Predicate {
     public final boolean test(Object object) {
         switch (kind) {
             case 0:
-                return !Collections.disjoint(((InstallationDevice2) object).getDescriptor().getRoles(), DeviceStatusMapper.supportedRoles);
+                return !Collections.disjoint(((InstallationDevice2) object).getDevice().getRoles(), DeviceStatusMapper.supportedRoles);
             default:
                 return ((Gateway) object).getDevices().stream().anyMatch(new DevicePredicate4(3));
         }

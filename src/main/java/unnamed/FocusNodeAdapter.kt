@@ -1,12 +1,14 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 import androidx.compose.ui.focus.FocusOwnerImpl
 import androidx.compose.ui.focus.FocusTargetNode
 
 internal class FocusNodeAdapter(
     val focusOwnerImpl: FocusOwnerImpl
-) : NodeElement<FocusTargetNode>() {
+) : ModifierNodeElement<FocusTargetNode>() {
 
     /**
      * Hands back the owner's existing node, so update has nothing to sync.

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
@@ -15,11 +16,13 @@ import com.zenbetor.vicare.R;
  */
 public final class FragmentDatePickerBinding implements ViewBinding {
     public final LinearLayout rootView;
+    public final Button buttonSave;
     public final View datePicker;
     public final MaterialToolbar toolbar;
 
-    public FragmentDatePickerBinding(LinearLayout rootView, View datePicker, MaterialToolbar toolbar) {
+    public FragmentDatePickerBinding(LinearLayout rootView, Button buttonSave, View datePicker, MaterialToolbar toolbar) {
         this.rootView = rootView;
+        this.buttonSave = buttonSave;
         this.datePicker = datePicker;
         this.toolbar = toolbar;
     }
@@ -47,6 +50,11 @@ public final class FragmentDatePickerBinding implements ViewBinding {
     public static FragmentDatePickerBinding bind(View view) {
         int id;
         missingId: {
+            id = R.id.buttonSave;
+            Button buttonSave = ViewBindings.findChildViewById(view, id);
+            if (buttonSave == null) {
+                break missingId;
+            }
             id = R.id.datePicker;
             View datePicker = ViewBindings.findChildViewById(view, id);
             if (datePicker == null) {
@@ -57,7 +65,7 @@ public final class FragmentDatePickerBinding implements ViewBinding {
             if (toolbar == null) {
                 break missingId;
             }
-            return new FragmentDatePickerBinding((LinearLayout) view, datePicker, toolbar);
+            return new FragmentDatePickerBinding((LinearLayout) view, buttonSave, datePicker, toolbar);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.appbar.MaterialToolbar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,8 +26,9 @@ public final class FragmentEnterSerialNumberBinding implements ViewBinding {
     public final TextInputLayout serialNumberInputLayout;
     public final ImageView helpButton;
     public final Button saveButton;
+    public final MaterialToolbar toolbar;
 
-    public FragmentEnterSerialNumberBinding(LinearLayout rootView, Button continueButton, EditText serialNumber, TextInputEditText serialNumberInput, TextInputLayout serialNumberInputLayout, ImageView helpButton, Button saveButton) {
+    public FragmentEnterSerialNumberBinding(LinearLayout rootView, Button continueButton, EditText serialNumber, TextInputEditText serialNumberInput, TextInputLayout serialNumberInputLayout, ImageView helpButton, Button saveButton, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.continueButton = continueButton;
         this.serialNumber = serialNumber;
@@ -34,6 +36,7 @@ public final class FragmentEnterSerialNumberBinding implements ViewBinding {
         this.serialNumberInputLayout = serialNumberInputLayout;
         this.helpButton = helpButton;
         this.saveButton = saveButton;
+        this.toolbar = toolbar;
     }
 
     @Override
@@ -89,7 +92,12 @@ public final class FragmentEnterSerialNumberBinding implements ViewBinding {
             if (saveButton == null) {
                 break missingId;
             }
-            return new FragmentEnterSerialNumberBinding((LinearLayout) view, continueButton, serialNumber, serialNumberInput, serialNumberInputLayout, helpButton, saveButton);
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+            return new FragmentEnterSerialNumberBinding((LinearLayout) view, continueButton, serialNumber, serialNumberInput, serialNumberInputLayout, helpButton, saveButton, toolbar);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.widget.Button;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,9 +15,13 @@ import com.zenbetor.vicare.R;
  */
 public final class FragmentNewRoomConfirmationBinding implements ViewBinding {
     public final LinearLayout rootView;
+    public final Button addOtherRoom;
+    public final Button finish;
 
-    public FragmentNewRoomConfirmationBinding(LinearLayout rootView) {
+    public FragmentNewRoomConfirmationBinding(LinearLayout rootView, Button addOtherRoom, Button finish) {
         this.rootView = rootView;
+        this.addOtherRoom = addOtherRoom;
+        this.finish = finish;
     }
 
     @Override
@@ -40,6 +45,21 @@ public final class FragmentNewRoomConfirmationBinding implements ViewBinding {
      * Looks up the views in order; the first missing one is named in the error.
      */
     public static FragmentNewRoomConfirmationBinding bind(View view) {
-        return new FragmentNewRoomConfirmationBinding((LinearLayout) view);
+        int id;
+        missingId: {
+            id = R.id.addOtherRoom;
+            Button addOtherRoom = ViewBindings.findChildViewById(view, id);
+            if (addOtherRoom == null) {
+                break missingId;
+            }
+            id = R.id.finish;
+            Button finish = ViewBindings.findChildViewById(view, id);
+            if (finish == null) {
+                break missingId;
+            }
+            return new FragmentNewRoomConfirmationBinding((LinearLayout) view, addOtherRoom, finish);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 }

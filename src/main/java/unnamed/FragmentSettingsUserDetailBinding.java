@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,12 +21,16 @@ public final class FragmentSettingsUserDetailBinding implements ViewBinding {
     public final TextView pendingTooltip;
     public final View resendInvitation;
     public final MaterialCardView userCardView;
+    public final MaterialButton remove;
+    public final MaterialToolbar toolbar;
 
-    public FragmentSettingsUserDetailBinding(LinearLayout rootView, TextView pendingTooltip, View resendInvitation, MaterialCardView userCardView) {
+    public FragmentSettingsUserDetailBinding(LinearLayout rootView, TextView pendingTooltip, View resendInvitation, MaterialCardView userCardView, MaterialButton remove, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.pendingTooltip = pendingTooltip;
         this.resendInvitation = resendInvitation;
         this.userCardView = userCardView;
+        this.remove = remove;
+        this.toolbar = toolbar;
     }
 
     @Override
@@ -65,7 +71,17 @@ public final class FragmentSettingsUserDetailBinding implements ViewBinding {
             if (userCardView == null) {
                 break missingId;
             }
-            return new FragmentSettingsUserDetailBinding((LinearLayout) view, pendingTooltip, resendInvitation, userCardView);
+            id = R.id.remove;
+            MaterialButton remove = ViewBindings.findChildViewById(view, id);
+            if (remove == null) {
+                break missingId;
+            }
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+            return new FragmentSettingsUserDetailBinding((LinearLayout) view, pendingTooltip, resendInvitation, userCardView, remove, toolbar);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -101,6 +101,14 @@ fun Fragment.showDialogIfAbsentWithDefaults(tag: String?, cancellable: Boolean, 
     FragmentUtils.showDialogIfAbsentWithDefaults(this, tag, cancellable, createDialog, mask)
 
 /**
+ * Registers [listener] for the fragment results under [requestKey]: the extension form of
+ * [FragmentUtils.registerResultListener] that the screens call (WifiSetupFragment hands the first
+ * commit's merged Function2 dispatchers here, so the listener's result is dropped).
+ */
+fun Fragment.registerResultListener(requestKey: String, listener: Function2<String, Bundle, *>) =
+    FragmentUtils.registerResultListener(this, requestKey) { key, bundle -> listener(key, bundle) }
+
+/**
  * Shows [fragment] in the fragment container under [tag]: every other child fragment is hidden,
  * the target is added once and shown, and all steps are committed together.
  */

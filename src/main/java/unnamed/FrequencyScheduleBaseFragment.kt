@@ -17,7 +17,7 @@ abstract class FrequencyScheduleBaseFragment : BindingFragment<FragmentFrequency
         const val DEFAULT = 0
     }
 
-    override val isOptional: Boolean = true
+    override fun isOptional(): Boolean = true
 
     override fun inflateBinding(
         inflater: LayoutInflater,

@@ -14,10 +14,10 @@ import unnamed.TextUtils3.Companion.selectMultiplier
 
 class GasConsumptionDetailsPresenter(
     private val context: Context,
-    view: GasConsumptionDetailsView,
-    private val dataSource: AnalysisDataProvider,
+    view: ScreenEventSource,
+    private val dataSource: Listener3,
     private val selectedTime: Instant?,
-) : BaseHemsDetailsBottomSheetPresenter<GasConsumptionDetailsView>(view), GasConsumptionDetailsContract {
+) : BaseHemsDetailsBottomSheetPresenter<ScreenEventSource>(view), GasConsumptionDetailsContract {
 
     override val screenName: String = "hems_gas_consumption"
 
@@ -45,7 +45,7 @@ class GasConsumptionDetailsPresenter(
     }
 
     override fun getDataSetResources(): Observable<AnalysisDataSetResult> {
-        return dataSource.observeAnalysis()
+        return dataSource.observeDataSet()
     }
 
     override fun prepareSections2(dataSet: AnalysisDataSet): List<AnalysisItem> {

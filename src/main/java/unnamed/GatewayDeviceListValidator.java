@@ -56,7 +56,7 @@ public final class GatewayDeviceListValidator {
      * nothing, and two devices with the same id are both described.
      */
     @NonNull
-    public static List<String> describeDevicesWithIds(
+    public static List<String> devicesWithIds(
         @NonNull List<Device> devices,
         @NonNull Set<String> ids
     ) {

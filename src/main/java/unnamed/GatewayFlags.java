@@ -134,7 +134,7 @@ public final class GatewayFlags {
         GatewayFeatures features = gatewayModel.getFeatures();
         if (features != null) {
             EnergyManagementFeatures energyManagement = features.energyManagement;
-            if (energyManagement != null && (energyManagement.tariffEnabled != null || energyManagement.tariffEnabledFallback != null && energyManagement.tariffDetails != null && this.settingsReader.getBooleanValue(FeatureFlag.hemsTariffs.key))) {
+            if (energyManagement != null && (energyManagement.tariffEnabled != null || energyManagement.tariffEnabledFallback != null && energyManagement.tariffDetails != null && this.settingsReader.getBooleanValue(FeatureFlag.HemsTariffsFlag.INSTANCE.key))) {
                 return true;
             }
         }
@@ -154,6 +154,6 @@ public final class GatewayFlags {
         } else {
             pvImmersionHeater = null;
         }
-        return pvImmersionHeater != null && this.settingsReader.getBooleanValue(FeatureFlag.showPvImmersionHeater.key);
+        return pvImmersionHeater != null && this.settingsReader.getBooleanValue(FeatureFlag.ShowPvImmersionHeaterFlag.INSTANCE.key);
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.ClipboardManager;
 
-import com.zenbetor.vicare.common.mvp.MvpView;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
@@ -60,9 +59,7 @@ public abstract class GatewayPresenter<V> extends BasePresenter<V> {
      * Hides the view's progress when the view shows one.
      */
     public void hideLoading() {
-        if (this.view instanceof MvpView) {
-            ((MvpView) this.view).setLoading(false);
-        }
+        this.setLoading(false);
     }
 
     /**

@@ -167,7 +167,7 @@ public final class GatewayVerificationConsumer implements Consumer {
                 }
                 // Only a mismatch is logged. device.getGroup() is left unchanged.
                 if (device.getGroup() != group) {
-                    String description = GatewayDeviceListValidator.describe(device);
+                    String description = GatewayDeviceListValidator.describeDevice(device);
                     DeviceGroup newGroup = device.getGroup();
                     String message = StringBuilders.builderOf("Device group mismatch for gatewaySha=", gatewaySha, ", device={", description, "}: legacy group=")
                             .append(group).append(", new group=").append(newGroup).toString();

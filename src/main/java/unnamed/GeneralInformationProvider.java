@@ -57,7 +57,7 @@ public final class GeneralInformationProvider implements InformationProvider {
         SafeSingleObserver observer = new SafeSingleObserver<>();
         // Subscriptions go into disposables, so disposing them stops both the name load and the
         // change observation.
-        observer.addDisposableConsumer(new DisposableCollector(disposables, 1));
+        observer.addDisposableConsumer(new FunctionAdapterConsumer(disposables, 1));
         observer.addSuccessConsumer(new MaterialNamesHandler(this, information, heating, snapshot));
         observer.addErrorConsumer(new MaterialNamesErrorHandler());
         materialNamesSingle.subscribe(observer);

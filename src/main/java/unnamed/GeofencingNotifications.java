@@ -92,7 +92,7 @@ public final class GeofencingNotifications {
         // -1 is the low priority level, which keeps this ongoing status notification unobtrusive.
         builder.priority = -1;
         builder.category = "service";
-        builder.group = "com.zenbetor.vicare.GEOFENCING_SERVICE_GROUP_KEY";
+        builder.groupKey = "com.zenbetor.vicare.GEOFENCING_SERVICE_GROUP_KEY";
         // Auto-cancel is off, so tapping the notification does not remove it.
         builder.setAutoCancel(false);
 

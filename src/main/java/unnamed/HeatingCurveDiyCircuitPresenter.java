@@ -158,7 +158,7 @@ public final class HeatingCurveDiyCircuitPresenter extends GatewayModelPresenter
                 break;
             }
             resultCircuit = iterator.next();
-        } while (((HeatingCurveCircuitViewModel) resultCircuit).id != index);
+        } while (((HeatingCurveCircuitViewModel) resultCircuit).getIndex() != index);
 
         HeatingCurveCircuitViewModel circuit = (HeatingCurveCircuitViewModel) resultCircuit;
         return kotlin.collections.CollectionsKt.indexOf(this.viewState.getCircuits(), circuit);

@@ -42,6 +42,6 @@ public final class HeatingCurveDiyRepeatPresenter extends HeatingCurvePresenter<
         // The iteration text is shown on every call, whatever the isVisible flag, after the
         // superclass has handled it.
         super.onVisible(isVisible);
-        ((UserGuideActions) this.handler).showMessage(this.iterationProvider.getIterationText(7));
+        ((UserGuideActions) this.handler).showMessage(this.iterationProvider.getMessage(7));
     }
 }

@@ -33,17 +33,17 @@ public final class HeatingCurveSeasonInfoPresenter extends BasePresenter<SplashV
         super.setVisible(visible);
         SplashView splashView = this.view;
         ScreenContext2 screenContext2 = this.screenContext;
-        splashView.showTitle(screenContext2.getText(3));
+        splashView.showTitle(screenContext2.getMessage(3));
         HeatingCurveSeason heatingCurveSeason = this.heatingCurve.season;
         // With no season chosen, only the title is shown and the description and image are left as
         // they were.
         if (heatingCurveSeason != null) {
             int stringResId;
             switch (heatingCurveSeason) {
-                case HEATING:
+                case Heating:
                     stringResId = R.string.heating_curve_diy_season_heating_description_confirmation;
                     break;
-                case INTERMEDIATE:
+                case Intermediate:
                     stringResId = R.string.heating_curve_diy_season_intermediate_description_confirmation;
                     break;
                 // Any season other than HEATING or INTERMEDIATE is reported and the method
@@ -56,10 +56,10 @@ public final class HeatingCurveSeasonInfoPresenter extends BasePresenter<SplashV
             splashView.showErrorMessage(description);
             int resId;
             switch (heatingCurveSeason) {
-                case HEATING:
+                case Heating:
                     resId = R.drawable.ic_heating_curve_diy_heating_season;
                     break;
-                case INTERMEDIATE:
+                case Intermediate:
                     resId = R.drawable.ic_heating_curve_diy_intermediate_season;
                     break;
                 // Only reachable for a value the first switch already rejected, by which point the

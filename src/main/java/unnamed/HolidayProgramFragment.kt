@@ -17,7 +17,7 @@ import java.util.Date
 
 /**
  * Holiday program settings screen. Every click is forwarded to a presenter that is cast to
- * HolidayProgramPresenter each time, so any other presenter type throws ClassCastException.
+ * HolidaysUtils each time, so any other presenter type throws ClassCastException.
  */
 abstract class HolidayProgramFragment :
     BindingFragment<HolidayProgramSettingsBinding>(),
@@ -91,22 +91,22 @@ abstract class HolidayProgramFragment :
 
         binding.timeRangePicker.startDatePicker
             .setOnClickListener {
-                (presenter as HolidayProgramPresenter).startDateClick()
+                (presenter as HolidaysUtils).showDatePicker()
             }
 
         binding.timeRangePicker.endDatePicker
             .setOnClickListener {
-                (presenter as HolidayProgramPresenter).endDateClick()
+                (presenter as HolidaysUtils).dismissDatePicker()
             }
 
         binding.timeRangePicker.rangePickerGroup.visibility = View.GONE
 
         binding.buttonSchedule.setOnClickListener {
-            (presenter as HolidayProgramPresenter).scheduleClick()
+            (presenter as HolidaysUtils).onScheduleClicked()
         }
 
         binding.buttonEndHoliday.setOnClickListener {
-            (presenter as HolidayProgramPresenter).cancelClick()
+            (presenter as HolidaysUtils).onUnscheduleClicked()
         }
 
         setAccessibilityLabels()
@@ -217,7 +217,7 @@ abstract class HolidayProgramFragment :
 
     /**
      * Shows an error alert under the OverrideHolidayDialog tag. Dismissing it calls
-     * overrideHoliday() on the presenter.
+     * onOverrideConfirmed() on the presenter.
      */
     override fun setStartHour(errorMessageId: Int) {
         FragmentUtils.showDialogIfAbsentWithDefaults(
@@ -256,7 +256,7 @@ abstract class HolidayProgramFragment :
     override fun onAlertDismiss(tag: String) {
         // Only dismissal of the override alert triggers an action. Every other tag is ignored.
         if ("OverrideHolidayDialog" == tag) {
-            (presenter as HolidayProgramPresenter).overrideHoliday()
+            (presenter as HolidaysUtils).onOverrideConfirmed()
         }
     }
 

@@ -26,7 +26,7 @@ class ImportScheduleSourcePresenter  constructor(
     modelManager,
     connectionManager,
     view),
-ImportScheduleSourceActions {
+ScheduleEditor {
     override fun saveState(): Parcelable =
         viewState
 
@@ -77,7 +77,7 @@ ImportScheduleSourceActions {
     /**
      * Without a selection this fails through StateChecks instead of opening the confirm screen.
      */
-    override fun onScheduleEditorReset(): Unit {
+    override fun reset(): Unit {
         val selection = viewState.selection
         if (selection != null) {
             val title = resources.getString(
@@ -101,7 +101,7 @@ ImportScheduleSourceActions {
             "Required value was null.")
     }
 
-    override fun onScheduleChanged(
+    override fun setSchedule(
         schedule: ScheduleRepresentation,
         visible: Boolean): Unit {
         view.apply {

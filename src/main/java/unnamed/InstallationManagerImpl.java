@@ -679,7 +679,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     public final Observable<Installation> observeInstallation() {
         CallableTask2 callable = new CallableTask2(this, 3);
         io.reactivex.internal.operators.maybe.MaybeDefer deferred = new io.reactivex.internal.operators.maybe.MaybeDefer<>(callable);
-        InstallationFlattenFunction flattenFunction = new InstallationFlattenFunction(this, 0);
+        CallbackAdapter7 flattenFunction = new CallbackAdapter7(this, 0);
         MaybeFlatten flatten = new MaybeFlatten<>(deferred, flattenFunction);
         BackgroundTask fallbackCallable = new BackgroundTask(this, 3);
         MaybeFromCallable fallback = new MaybeFromCallable<>(fallbackCallable);

@@ -101,7 +101,7 @@ class InvalidTimeFragment : BindingFragment<TimeSettingBinding>(), ScheduleLevel
         throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(missingId))
     }
 
-    override fun bindView(binding: TimeSettingBinding, savedInstanceState: Bundle?) {
+    override fun bindViews(binding: TimeSettingBinding, savedInstanceState: Bundle?) {
         binding.toolbar.bindNavigationClick(this)
         binding.pickerTime.apply {
             useTwentyFiveHoursTime = true

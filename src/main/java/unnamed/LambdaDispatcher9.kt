@@ -171,12 +171,12 @@ class LambdaDispatcher9(
             10 -> {
                 @Suppress("UNCHECKED_CAST")
                 val receiver = this.receiver as AnalysisDatePickerBottomSheet // receiver - Any?
-                val value = p1 as AnalysisDatePickerBinding // p1 - Any?
+                val value = p1 as FragmentHemsEnergyBottomSheetDateBinding // p1 - Any?
                 val picker = value.datePicker
                 // The listeners are attached before the argument check, so they stay set when no
                 // constraints are given.
-                value.confirmButton.setOnClickListener(DatePickerClickListener(receiver, value, 0))
-                value.tabLayout.a(TabSelectionListener3(receiver, value.tabLayout))
+                value.done.setOnClickListener(DatePickerClickListener(receiver, value, 0))
+                value.tabLayout.addOnTabSelectedListener(TabSelectionListener3(receiver, value.tabLayout))
                 val serializableArg =
                     receiver.getArgumentsOrCreate().getSerializable("TimeConstraints")
                 val constraints =

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 import androidx.compose.ui.layout.MeasureScope
 
 class LayoutModifierElement(
 	val measurePolicy: Function3<MeasureScope, MeasurableChild, LayoutConstraints, LayoutResult>
-) : NodeElement<LayoutMeasureNode>() {
+) : ModifierNodeElement<LayoutMeasureNode>() {
 
 	public override fun create(): LayoutMeasureNode {
 		val node = LayoutMeasureNode(0)

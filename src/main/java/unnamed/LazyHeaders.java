@@ -144,7 +144,7 @@ public final class LazyHeaders implements StringTable {
 
         @Override
         public final String toString() {
-            return StringBuilderExt.appendAndFinish(new StringBuilder("StringHeaderFactory{value='"), this.value, "'}");
+            return StringBuilders.append(new StringBuilder("StringHeaderFactory{value='"), this.value, "'}");
         }
     }
 }

@@ -57,7 +57,7 @@ public final class LenientFormatter3 {
          } catch (Exception e) {
             String className = object.getClass().getName();
             String identityHash = Integer.toHexString(System.identityHashCode(object));
-            String objectToString = DelegatingImmutableCollection.appendThree(new StringBuilder(className.length() + 1 + String.valueOf(identityHash).length()), className, "@", identityHash);
+            String objectToString = CommonHelpers.appendThree(new StringBuilder(className.length() + 1 + String.valueOf(identityHash).length()), className, "@", identityHash);
             Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(objectToString), e);
             String exceptionClassName = e.getClass().getName();
             return "<" + objectToString + " threw " + exceptionClassName + ">";

@@ -10,7 +10,7 @@ public interface Listener3 extends AnalysisDataSource {
 
     void reset();
 
-    AutoConnectObservable observeData();
+    AutoConnectObservable<AnalysisDataSetResult> observeDataSet();
 
     void onInput(String str);
 }

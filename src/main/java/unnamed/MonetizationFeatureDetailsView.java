@@ -35,7 +35,7 @@ public interface MonetizationFeatureDetailsView extends ScreenView2 {
 
     void hideDialog();
 
-    void setItem(DashboardTile<?, ?> item);
+    void onTileRemoved(DashboardTile<?, ?> item);
 
     void setExpiry(boolean expiring, long expiryTime);
 
@@ -87,6 +87,24 @@ public interface MonetizationFeatureDetailsView extends ScreenView2 {
     void setAutoRenew(boolean autoRenew);
 
     void setStatusText(String text);
+
+    void showRoomControlActivateOverlay(boolean active);
+
+    void showRoomControlAddDeviceOverlay(boolean active);
+
+    void enableConnectionStatusSupport(boolean enabled);
+
+    void showNotReadyOverlay(boolean active);
+
+    void showAwaitingCommissioningOverlay(boolean active);
+
+    void showConnectionAlertOverlay(boolean active);
+
+    void showCloseJuneTileDialog();
+
+    void showWeather(int iconResId, int descriptionResId, String temperature);
+
+    void onRefresh2();
 
     /**
      * Shows or hides details without animation and with no params. Callers that need params call

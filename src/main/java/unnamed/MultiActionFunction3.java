@@ -143,7 +143,7 @@ public final class MultiActionFunction3 implements Function1 {
                 Resource chartEvent = editModeLoadResult.wiringSchemeHistory;
                 Date date = ((TariffsContractData.ViewState) tariffsContractDataPresenter.getViewState()).getStartDate();
                 TimeConstraints timeConstraints = tariffsContractDataPresenter.minConstraints;
-                Date earliestDate = timeConstraints != null ? timeConstraints.getEarliestDate() : null;
+                Date earliestDate = timeConstraints != null ? timeConstraints.getMinDate() : null;
                 // Without a successful history result or a start date, the fallback copy is pushed
                 // and no availability is computed.
                 if (!(chartEvent instanceof Resource.Success) || date == null) {

@@ -23,7 +23,7 @@ abstract class NavigationBaseFragment2<P : PresenterView4, B : ViewBinding> : Bi
      */
     final override fun isSelectable(): Boolean = this.backNavigable
 
-    final override fun onViewBound(viewBinding: B, bundle: Bundle?) {
+    final override fun onBindBinding(viewBinding: B, bundle: Bundle?) {
         ToolbarBindings.bindNavigationClick(getToolbar(), this)
         initViews()
     }

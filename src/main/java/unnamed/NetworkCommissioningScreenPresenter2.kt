@@ -3,14 +3,13 @@ package unnamed
 import com.zenbetor.common.rxobserver.SafeCompletableObserver
 import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPresenter
 import io.reactivex.Completable
-import io.reactivex.disposables.CompositeDisposable
 
 class NetworkCommissioningScreenPresenter2(
-    view: ScreenView,
+    view: ComposedContract,
     val networkPresenter: NetworkCommissioningPresenter,
-    val disposables: CompositeDisposable
-) : ScreenPresenterBase3<NetworkCommissioningView>(view as NetworkCommissioningView, networkPresenter),
-    ViewCallbacks6 {
+    val backCallback: BackCallback
+) : ScreenPresenterBase3<ComposedContract>(view, networkPresenter),
+    ViewCallbacks10 {
 
     override fun getTitle(): String? {
         return null
@@ -31,7 +30,7 @@ class NetworkCommissioningScreenPresenter2(
     }
 
     override fun onSecondary() {
-        // Clears the injected disposable bag, discarding whatever it holds.
-        disposables.clear()
+        // Leaves the screen through the injected back callback.
+        backCallback.navigateBack()
     }
 }

@@ -41,7 +41,7 @@ class NetworkCommissioningViewPresenter(
         // The check runs only after delaySeconds on the default scheduler.
         val completable = Observable.just(true)
             .delay(presenter.getConnectionCheckConfig().delaySeconds, TimeUnit.SECONDS, SchedulerProvider.defaultScheduler())
-            .flatMapCompletable(RxFunctionBridge(DelayedCheckHandler(this, 17), 11))
+            .flatMapCompletable(RxFunctionBridge(MultiCaseFunction1(this, 17), 11))
         val observer = SafeCompletableObserver()
         observer.addDisposableConsumer {
             // This subscription is kept in stopDisposables, so it is tied to stop rather than to
@@ -49,7 +49,7 @@ class NetworkCommissioningViewPresenter(
             stopDisposables.add(it)
         }
         observer.addCompleteAction(DelayedCheckCompleteHandler(this, 16))
-        observer.addErrorConsumer(DelayedCheckErrorHandler(this, 21))
+        observer.addErrorConsumer(ActionDispatcher6(this, 21))
         completable.b(observer)
     }
 
@@ -69,14 +69,14 @@ class NetworkCommissioningViewPresenter(
                 connectionService.connectAccessPoint(presenter.getAccessPointConfig())
             })
                 .andThen(io.reactivex.internal.operators.completable.CompletableDefer(LanSetupStep(this, 6)))
-                .andThen(io.reactivex.internal.operators.completable.CompletableDefer(LanDataStep(2, lanData, this)))
+                .andThen(io.reactivex.internal.operators.completable.CompletableDefer(LanRequestTask(2, lanData, this)))
                 .andThen(io.reactivex.internal.operators.completable.CompletableDefer(LanConfigStep(this, 4)))
                 .andThen(io.reactivex.internal.operators.completable.CompletableDefer(LanPairingStep(this, 5)))
-                .andThen(io.reactivex.internal.operators.completable.CompletableDefer(LanCompletionStep(this, 7)))
+                .andThen(io.reactivex.internal.operators.completable.CompletableDefer(TaskCallable(this, 7)))
             val observer = SafeCompletableObserver()
-            observer.addDisposableConsumer(LanDisposableHandler(this, 6))
-            observer.addCompleteAction(LanCompleteHandler(this, 13))
-            observer.addErrorConsumer(LanErrorHandler(this, 10))
+            observer.addDisposableConsumer(CallbackDispatcher6(this, 6))
+            observer.addCompleteAction(ThrowingRunnable(this, 13))
+            observer.addErrorConsumer(ReferenceDispatchConsumer(this, 10))
             completable.b(observer)
             return
         }

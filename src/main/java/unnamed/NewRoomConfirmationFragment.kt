@@ -46,7 +46,7 @@ class NewRoomConfirmationFragment : BindingFragment<FragmentNewRoomConfirmationB
         presenter = provider2 as NewRoomConfirmationPresenter
     }
 
-    override fun bindButtons(
+    override fun bindViews(
         binding: FragmentNewRoomConfirmationBinding,
         savedInstanceState: Bundle?,
     ) {

@@ -33,7 +33,7 @@ public final class NotificationActionCompat {
             }
         }
         // The title is stored only after truncateText.
-        this.title = NotificationBuilder.truncateText(charSequence);
+        this.title = NotificationBuilder.limitLength(charSequence);
         this.actionIntent = pendingIntent;
         this.extras = bundle;
         this.remoteInputs = remoteInputArr;

@@ -78,7 +78,7 @@ public final class NotificationBuilder {
      * Caps text at 5120 characters and passes null through. For example, a 6000-character text
      * keeps its first 5120.
      */
-    public static CharSequence truncateText(CharSequence text) {
+    public static CharSequence limitLength(CharSequence text) {
         if (text == null) return text;
         CharSequence truncated = text;
         if (text.length() > 5120) truncated = text.subSequence(0, 5120);

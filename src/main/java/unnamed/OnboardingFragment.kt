@@ -182,7 +182,7 @@ class OnboardingFragment :
         return null
     }
 
-    override fun unbindViews(binding: OnboardingBinding) {
+    override fun onDestroyBinding(binding: OnboardingBinding) {
         // This is null when showPages never ran, and then nothing is unregistered.
         onboardingPageCallback?.let { callback ->
             binding.list.unregisterOnPageChangeCallback(callback)

@@ -35,7 +35,7 @@ public final class OnboardingOverviewPresenter extends AbstractScreenPresenter<O
     public void onStart() {
         super.onStart();
         boolean isLoading = this.overviewView.isLoading();
-        ScreenView3 screenView = this.view;
+        OnboardingOverviewView screenView = this.view;
         // While loading, the view goes back and the content is hidden before the title and step
         // are shown.
         if (isLoading) {
@@ -63,12 +63,12 @@ public final class OnboardingOverviewPresenter extends AbstractScreenPresenter<O
 
     @Override
     public void onStop() {
-        this.view.dismiss();
+        this.view.onDismiss();
     }
 
     @Override
-    public void onPause() {
-        // The loading state follows the SupportFunctionFlag feature flag again on every pause.
+    public void showOptions() {
+        // The sheet shows technical support as the SupportFunctionFlag feature flag says.
         boolean enabled = this.featureToggles.getBooleanValue(FeatureFlag.SupportFunctionFlag.INSTANCE);
         this.view.setLoading(enabled);
     }
@@ -80,7 +80,7 @@ public final class OnboardingOverviewPresenter extends AbstractScreenPresenter<O
     }
 
     @Override
-    public void onContinueClicked() {
+    public void onRefresh() {
         // The start is tracked only once the overview is finished, but the content is shown in
         // every case.
         if (this.overviewView.isFinished()) {
@@ -99,7 +99,7 @@ public final class OnboardingOverviewPresenter extends AbstractScreenPresenter<O
     }
 
     @Override
-    public void onCancel() {
+    public void onUpdate() {
         // Without a gateway id, cancel is ignored. With one, it cancels if back is enabled and
         // otherwise shows progress.
         if (this.gatewayRepository.getGatewayId() != null) {
@@ -112,7 +112,7 @@ public final class OnboardingOverviewPresenter extends AbstractScreenPresenter<O
     }
 
     @Override
-    public void onContactSupport() {
+    public void onTechnicalSupport() {
         this.commissioningManager.openTechnicalSupportFeedback();
     }
 

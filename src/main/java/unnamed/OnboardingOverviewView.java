@@ -1,50 +1,16 @@
 package unnamed;
 
-import com.zenbetor.vicare.common.mvp.MvpView;
-
 /**
- * The view of the commissioning overview screen: OnboardingOverviewPresenter and CallbackConsumer2 drive it,
- * CommissioningOverviewFragment implements it (the fragment named it CommissioningOverview). showError, onBack and
- * showOverviewDialog are the fragment's own members, which no presenter calls yet.
+ * Presenter-driven view contract with state setters and user-action callbacks.
  */
-public interface OnboardingOverviewView extends MvpView {
-    /**
-     * The greeting, formatted with the user's first name.
-     */
-    void showMessage(String message);
-
-    /**
-     * The subtitle of the overview (the multi gateway text).
-     */
-    void showStep(int res);
-
-    /**
-     * Shows or hides the options button.
-     */
-    void setEnabled(boolean enabled);
-
-    /**
-     * Shows or hides the toolbar's back chevron.
-     */
-    void setVisible(boolean visible);
-
-    /**
-     * The step list: the current step, the number of steps and whether the installation has several gateways.
-     */
-    void onResult(int count, int nextStepRes, boolean isLast);
-
-    /**
-     * The error dialog whose confirmation retries.
-     */
-    void showError();
-
-    /**
-     * The log-out confirmation dialog.
-     */
+public interface OnboardingOverviewView extends ComposedContract {
     void onBack();
-
-    /**
-     * The dialog whose confirmation leaves the flow.
-     */
-    void showOverviewDialog();
+    void onDismiss();
+    void onResult(int i, int i2, boolean z);
+    void onRetry();
+    void setEnabled(boolean z);
+    void setLoading(boolean z);
+    void setVisible(boolean z);
+    void showMessage(String str);
+    void showStep(int i);
 }

@@ -59,9 +59,9 @@ public final class PairingStatusHandler extends BaseZigbeeCommissioningPresenter
                 disposables.clear();
                 handler.view.onPairingStarted();
                 // The pairing-state stream is attached before commissioning is started below.
-                var pairingStates = handler.srcCommissioningManager.observePairingState();
+                var pairingStates = handler.srcCommissioningManager.observePairingStatus();
                 SafeObservableObserver observer = new SafeObservableObserver<>();
-                observer.addDisposableConsumer(new CallbackAdapter6(disposables, 3));
+                observer.addDisposableConsumer(new MethodReferenceConsumer(disposables, 3));
                 observer.addNextConsumer(new PairingStatusListener(handler));
                 pairingStates.subscribe(observer);
                 LambdaDispatcher5 onCompleted = new LambdaDispatcher5(handler, 18);

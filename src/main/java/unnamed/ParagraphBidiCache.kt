@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.text.Layout
 import android.text.TextUtils
+import androidx.compose.ui.text.android.getLineForOffset
 import java.text.Bidi
 import java.util.ArrayList
 
@@ -99,7 +102,7 @@ internal class ParagraphBidiCache(val layout: Layout) {
         if (!lineAware) return getHorizontalOffset(offset, primary)
         val l = layout
 
-        val line = l.lineForOffset(offset, lineAware)
+        val line = l.getLineForOffset(offset, lineAware)
         val lineStart = l.getLineStart(line)
         val lineEnd = l.getLineEnd(line)
         // Only line boundaries are ambiguous in bidi text. An offset inside a line has one

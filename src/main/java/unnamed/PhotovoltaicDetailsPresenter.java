@@ -394,7 +394,7 @@ public final class PhotovoltaicDetailsPresenter extends GatewayModelPresenter im
             }
         }
         // Tiles are set before the exception states are built.
-        view.setTiles(res);
+        view.showDetails(res);
         ListBuilder exceptionStates = buildExceptionStates(model, limitationProvider);
         // The banner gets the title of the first ordered entry and a count over all entries,
         // limitations included. An empty list passes a null title and false.

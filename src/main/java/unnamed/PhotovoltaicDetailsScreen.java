@@ -5,7 +5,7 @@ package unnamed;
  * implements it): the functional state picture, the hero value, and through ExceptionStateListener the
  * exception banner and the exception state sheet.
  */
-public interface PhotovoltaicDetailsScreen extends ComposedContract, ExceptionStateListener {
+public interface PhotovoltaicDetailsScreen extends ComposedContract, ExceptionStateListener, DetailsBaseView {
 
     /**
      * The header picture of the functional state.

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class PointerEventElement(
     @JvmField val onKeyEvent: ((KeyEventValue) -> Boolean)?,
     @JvmField val onPreviewKeyEvent: ((KeyEventValue) -> Boolean)?
-) : NodeElement<KeyEventHandlerNode>() {
+) : ModifierNodeElement<KeyEventHandlerNode>() {
 
     override fun create(): KeyEventHandlerNode {
         val node = KeyEventHandlerNode(0)

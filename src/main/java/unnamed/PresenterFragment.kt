@@ -27,14 +27,6 @@ abstract class PresenterFragment<P : PresenterView4> : BaseBottomSheetFragment2(
 
     fun getPresenter(): P = presenter
 
-    /**
-     * Called by the toolbar's navigation click when the presenter handles no back presses (is no
-     * UpdateCallback): falls back to the activity's default back navigation.
-     */
-    fun onPresenterUnavailable() {
-        requireActivity().onBackPressedDispatcher.onBackPressed()
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         presenterProvider.register(this)

@@ -18,6 +18,14 @@ abstract class PresenterFragment2<P : PresenterView4> : AppFragment(), ComposedC
     fun requirePresenter(): P = presenter
 
     /**
+     * Called by the toolbar's navigation click when the presenter handles no back presses (is no
+     * UpdateCallback): falls back to the activity's default back navigation.
+     */
+    fun onPresenterUnavailable() {
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+    }
+
+    /**
      * Screen tracking is on for a fresh creation and off when restoring from saved state.
      */
     var shouldTrackScreen = true

@@ -159,7 +159,7 @@ class ProductionSectionFactory(private val context: Context) : AnalysisSeriesPro
 
         return buildList {
             add(
-                SectionTitleItem(
+                SectionHeader(
                     R.string.screen_energyData_detailed_analysis_section_title_production,
                     R.dimen.margin_0x_screen_horizontal,
                 ),
@@ -194,7 +194,7 @@ class ProductionSectionFactory(private val context: Context) : AnalysisSeriesPro
             // stacks comparable, and correctedUnit matches the scaled numbers.
             val multiplier =
                 TextUtils3
-                    .selectMultiplier(ScaledValue(totalProduction, totalProductionUnit.multiplier))
+                    .selectMultiplier(PowerDecimal(totalProduction, totalProductionUnit.multiplier))
                     .multiplier
             val correctedUnit = multiplier.convertUnit(totalProductionUnit)
 

@@ -23,10 +23,10 @@ abstract class PushNotificationHandler<V : ProgressListener>(val badgeCounter: V
 
     /**
      * A failure to set the badge is logged and swallowed. The analytics event is tracked only when
-     * setBadgeCount returns normally.
+     * onStep returns normally.
      */
     fun updateBadgeCount(notification: PushNotification) {
-        val badge = notification.getBadge()
+        val badge = notification.badge
         try {
             badgeCounter.onStep(badge)
             AnalyticsTracker.trackEvent("push_update_badge")

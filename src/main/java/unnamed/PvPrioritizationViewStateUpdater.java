@@ -37,7 +37,7 @@ public final class PvPrioritizationViewStateUpdater implements ModelValidator {
             ArrayList ids = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
             // The ids keep the order of the received priority items.
             for (PhotovoltaicPriority item : items) {
-                ids.add(item.id);
+                ids.add(item.getDeviceId());
             }
             priorityItemsIds = ids;
         } else {

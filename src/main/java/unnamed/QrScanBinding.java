@@ -3,10 +3,12 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.appbar.MaterialToolbar;
 import com.zenbetor.vicare.R;
 
 /**
@@ -14,9 +16,15 @@ import com.zenbetor.vicare.R;
  */
 public final class QrScanBinding implements ViewBinding {
     public final LinearLayout rootView;
+    public final ImageView flashlight;
+    public final View scanCrosshair;
+    public final MaterialToolbar toolbar;
 
-    public QrScanBinding(LinearLayout rootView) {
+    public QrScanBinding(LinearLayout rootView, ImageView flashlight, View scanCrosshair, MaterialToolbar toolbar) {
         this.rootView = rootView;
+        this.flashlight = flashlight;
+        this.scanCrosshair = scanCrosshair;
+        this.toolbar = toolbar;
     }
 
     @Override
@@ -40,6 +48,26 @@ public final class QrScanBinding implements ViewBinding {
      * Looks up the views in order; the first missing one is named in the error.
      */
     public static QrScanBinding bind(View view) {
-        return new QrScanBinding((LinearLayout) view);
+        int id;
+        missingId: {
+            id = R.id.flashlight;
+            ImageView flashlight = ViewBindings.findChildViewById(view, id);
+            if (flashlight == null) {
+                break missingId;
+            }
+            id = R.id.scanCrosshair;
+            View scanCrosshair = ViewBindings.findChildViewById(view, id);
+            if (scanCrosshair == null) {
+                break missingId;
+            }
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+            return new QrScanBinding((LinearLayout) view, flashlight, scanCrosshair, toolbar);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 }

@@ -52,4 +52,26 @@ public interface ReportAnalysisView extends PresenterView4 {
     void showSelectedPoint(Date date, long timestamp);
 
     void showTimeRangePicker();
+
+    // The screen's own actions, which the presenter implements beside the members above.
+
+    /** Pull-to-refresh: reloads the report data. */
+    void onRefresh();
+
+    void onHelpClicked();
+
+    /** Opens the advanced reports options dialog. */
+    void onOptionsClicked();
+
+    /** Opens the start date picker within the current time frame and constraints. */
+    void onStartDateClicked();
+
+    /** Opens the end date picker within the current time frame and constraints. */
+    void onEndDateClicked();
+
+    /** Moves to the next time frame. */
+    void onNextClicked();
+
+    /** Moves to the previous time frame. */
+    void onPreviousClicked();
 }

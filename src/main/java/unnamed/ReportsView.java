@@ -40,9 +40,9 @@ public interface ReportsView extends ComposedContract {
     void showEmptyState();
 
     /**
-     * The error state is shown from a comparison chart config, not from a message.
+     * Shows the comparison chart built from this chart config (the fragment draws its bars and scales).
      */
-    void showError(AdvancedReportsComparisonChartConfig chartConfig);
+    void showChart(AdvancedReportsComparisonChartConfig chartConfig);
 
     void showLegend(List<? extends ListItemModel> items);
 

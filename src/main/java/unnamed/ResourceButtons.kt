@@ -55,3 +55,53 @@ fun ColoredResourceButton(
         modifier, resourceId, size, true, true, PaddingValues(0.dp), onClick, currentComposer, 0, 0,
     )
 }
+
+/**
+ * Kotlin form of [ButtonsKt.ColoredTextButton]: the accent-coloured button showing [text], full
+ * width, no extra content padding (the Java defaults).
+ */
+@Composable
+fun ColoredTextButton(
+    modifier: Modifier = Modifier,
+    text: String,
+    size: ButtonSize = ButtonSize.MEDIUM,
+    enabled: Boolean = true,
+    onClick: () -> Unit,
+) {
+    ButtonsKt.ColoredTextButton(
+        0, 0, PaddingValues(0.dp), currentComposer, modifier, size, text, onClick, true, enabled,
+    )
+}
+
+/**
+ * Kotlin form of [ButtonsKt.SizedTextButton]: the filled accent button showing [text], full width,
+ * no extra content padding (the Java defaults).
+ */
+@Composable
+fun SizedTextButton(
+    modifier: Modifier = Modifier,
+    text: String,
+    buttonSize: ButtonSize = ButtonSize.MEDIUM,
+    enabled: Boolean = true,
+    onClick: () -> Unit,
+) {
+    ButtonsKt.SizedTextButton(
+        0, 0, PaddingValues(0.dp), currentComposer, modifier, buttonSize, text, onClick, true, enabled,
+    )
+}
+
+/**
+ * The primary action button of a screen with a text already resolved: the text form of
+ * [ColoredResourceButton] (the form resource-text PrimaryButton calls go to), i.e.
+ * [ButtonsKt.ColoredTextButton] with its defaults.
+ */
+@Composable
+fun PrimaryButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    size: ButtonSize = ButtonSize.MEDIUM,
+    enabled: Boolean = true,
+) {
+    ColoredTextButton(modifier = modifier, text = text, size = size, enabled = enabled, onClick = onClick)
+}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.internal.util.EndConsumerHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.Disposable;
@@ -39,7 +40,7 @@ public abstract class ResourceSubscriber<T> implements TypedMarker2<T>, Disposab
         } while (atomicReference.get() == null);
         next.cancel();
         if (atomicReference.get() != SubscriptionHelper.CANCELLED) {
-            AppUtils3.reportDoubleSubscription(cls);
+            EndConsumerHelper.reportDoubleSubscription(cls);
         }
     }
 }

@@ -198,7 +198,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) : 
             12 -> {
                 val viewModel = target as GeofencingSettingsPhoneAdvancedViewModel
                 val error = value as Throwable
-                viewModel.log.logError(error)
+                viewModel.log.logException(error)
                 // Reading viewState and emitting the copy happen under the view model's monitor,
                 // so another update synchronized on it cannot slip in between and be overwritten.
                 synchronized(viewModel) {

@@ -171,14 +171,14 @@ public final class ResultListenerLambda implements Function2 {
                 AccountDetailActionBottomSheetScreen.Result action2 = (AccountDetailActionBottomSheetScreen.Result) CallbackHelper.requireBundleValue(key, "AccountDetailActionBottomSheetFragmentResultKey", bundle);
                 switch (action2) {
                     case LOGOUT:
-                        ((ScreenActions6) commissioningOverviewFragment.getPresenter()).onDismiss();
+                        ((CommissioningOverviewPresenter) commissioningOverviewFragment.getPresenter()).onDismiss();
                         break;
                     case EDIT_PROFILE:
-                        ((ScreenActions6) commissioningOverviewFragment.getPresenter()).onBack();
+                        ((CommissioningOverviewPresenter) commissioningOverviewFragment.getPresenter()).onBack();
                         break;
                     // Here TECHNICAL_SUPPORT reaches the presenter, unlike in case 0.
                     case TECHNICAL_SUPPORT:
-                        ((ScreenActions6) commissioningOverviewFragment.getPresenter()).onTechnicalSupport();
+                        ((CommissioningOverviewPresenter) commissioningOverviewFragment.getPresenter()).onTechnicalSupport();
                         break;
                     default:
                         ErrorReporter.unexpectedCase();

@@ -114,7 +114,7 @@ public final class RoomControlConsumer implements Consumer {
         final RoomControlAlertSource alertSource = presenterInstance.roomControlData;
         final CommandableValue radio = this.radioStatus;
         // The activate action is used only through the alert button below.
-        final UiActionInvoker2 activateAction = new UiActionInvoker2(9, presenterInstance, radio);
+        final SelectAction activateAction = new SelectAction(9, presenterInstance, radio);
         final Context context = alertSource.context;
         final ArrayList<AlertListWidget.AlertItem> alerts = new ArrayList<>();
         // The low-power radio alert appears only when the radio is supported but not enabled; it

@@ -74,5 +74,19 @@ class RoomControlWelcomeFragment : BindingFragment<RoomControlWelcomeBinding>(),
         binding.actionButton.isVisible = busy
     }
 
-    companion object
+    companion object {
+        /**
+         * The welcome overlay that offers to activate room control: "addDevice" is false.
+         */
+        @JvmStatic
+        fun newInstanceActivate(): RoomControlWelcomeFragment =
+            RoomControlWelcomeFragment().apply { arguments = Bundle().apply { putBoolean("addDevice", false) } }
+
+        /**
+         * The welcome overlay that offers to add a device: "addDevice" is true.
+         */
+        @JvmStatic
+        fun newInstanceAddDevice(): RoomControlWelcomeFragment =
+            RoomControlWelcomeFragment().apply { arguments = Bundle().apply { putBoolean("addDevice", true) } }
+    }
 }

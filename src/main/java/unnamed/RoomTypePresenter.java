@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zenbetor.common.rxobserver.SafeCompletableObserver;
+import com.zenbetor.vicare.screen.settings.subscreen.editroomtype.RoomTypeContract;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
@@ -10,17 +11,17 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 import com.zenbetor.viconnect.logic.installation.value.room.RoomType;
 import io.reactivex.Completable;
 
-public final class RoomTypePresenter extends BasePresenter<RoomTypeView> implements RoomTypeSelectionAction {
+public final class RoomTypePresenter extends BasePresenter<RoomTypeContract.View> implements RoomTypeContract.Presenter {
     public final String screenId;
     public final RoomId roomId;
-    public final Navigator navigator;
+    public final NavigationManager navigator;
     public RoomType roomType;
 
     public RoomTypePresenter(
             InstallationModelManager installationModelManager,
             ConnectionManager connectionManager,
-            RoomTypeView roomTypeView,
-            Navigator navigator,
+            RoomTypeContract.View roomTypeView,
+            NavigationManager navigator,
             RoomId roomId
     ) {
         super(installationModelManager, connectionManager, roomTypeView);
@@ -53,8 +54,8 @@ public final class RoomTypePresenter extends BasePresenter<RoomTypeView> impleme
             navigator.goBack();
             return;
         }
-        addSubscription(roomFeature.observeRoom(
-                new RoomTypeSelectionAction2(this, targetRoom, roomFeature)
+        addSubscription(roomFeature.createNode(
+                new RoomTypeSelectionAction(this, targetRoom, roomFeature)
         ));
     }
 
@@ -87,9 +88,9 @@ public final class RoomTypePresenter extends BasePresenter<RoomTypeView> impleme
             SafeCompletableObserver observer = new SafeCompletableObserver();
             // The subscription, completion and error are handled by shared handlers picked by
             // index.
-            observer.addDisposableConsumer(new SubscriptionConsumer(this, 4));
-            observer.addCompleteAction(new CompletionAction(this, 4));
-            observer.addErrorConsumer(new ErrorConsumer(this, 10));
+            observer.addDisposableConsumer(new ResultConsumer3(this, 4));
+            observer.addCompleteAction(new DispatchRunnable10(this, 4));
+            observer.addErrorConsumer(new ResultDispatcher2(this, 10));
             completable.subscribe(observer);
         }
 
@@ -110,9 +111,17 @@ public final class RoomTypePresenter extends BasePresenter<RoomTypeView> impleme
     }
 
     @Override
-    public final void setRoomType(RoomType roomType) {
+    public final void selectRoomType(RoomType roomType) {
         this.roomType = roomType;
-        ((RoomTypeView)super.viewState).showRoomType(roomType);
-        ((RoomTypeView)super.viewState).setSaveEnabled(true);
+        this.view.setSelectedRoomType(roomType);
+        this.view.setButtonEnabled(true);
+    }
+
+    /**
+     * The toolbar's back arrow leaves the screen without saving.
+     */
+    @Override
+    public final void onBackClicked() {
+        navigator.goBack();
     }
 }

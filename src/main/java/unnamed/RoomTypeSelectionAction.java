@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenbetor.vicare.screen.settings.subscreen.editroomtype.RoomTypeContract;
 import com.zenbetor.viconnect.logic.installation.model.RoomModel;
 import com.zenbetor.viconnect.logic.installation.value.room.RoomType;
 
@@ -24,10 +25,10 @@ public final class RoomTypeSelectionAction implements InstallationModelCallback 
         // The presenter's type is set first. The view then gets the list, then the selection, and
         // is shown last.
         this.view.roomType = this.room.getType();
-        RoomTypeView roomTypeView = this.view.view;
+        RoomTypeContract.View roomTypeView = this.view.view;
         List<RoomType> roomTypes = this.roomTypeSource.getRoomTypes();
-        roomTypeView.setRoomTypes(roomTypes);
-        roomTypeView.setSelectedType(this.room.getType());
+        roomTypeView.showRoomTypes(roomTypes);
+        roomTypeView.setSelectedRoomType(this.room.getType());
         roomTypeView.setVisible(true);
     }
 }

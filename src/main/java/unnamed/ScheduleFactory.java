@@ -69,7 +69,7 @@ public final class ScheduleFactory {
 			// heatingDeviceSchema must not be null here: switching on a null enum throws
 			// NullPointerException. LegacyHeatPump gets normal, every other schema on.
 			switch (heatingDeviceSchema) {
-				case LegacyHeatPump:
+				case Legacy_HeatPump:
 					dhwLevel = DhwScheduleLevel.normal;
 					break;
 				default:
@@ -81,7 +81,7 @@ public final class ScheduleFactory {
 		if (defaultLevel instanceof DhwCirculationScheduleLevel) {
 			final DhwCirculationScheduleLevel circulationLevel;
 			switch (heatingDeviceSchema) {
-				case LegacyHeatPump:
+				case Legacy_HeatPump:
 					circulationLevel = DhwCirculationScheduleLevel.cycles5To25;
 					break;
 				default:

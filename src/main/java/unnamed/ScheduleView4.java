@@ -10,4 +10,9 @@ public interface ScheduleView4 extends ComposedContract {
     void reload();
 
     void showSchedule(Schedule schedule, ScheduleLocators scheduleLocators);
+
+    /**
+     * Shows the load error; the fragment offers a retry.
+     */
+    void showError();
 }

@@ -18,7 +18,7 @@ public final class ScreenContext2 {
      * Fills the string with the given step and a fixed total of 7. The step is not checked against
      * that total, so step 9 still gives 9 against 7.
      */
-    public final String formatStepText(int step) {
+    public final String getMessage(int step) {
         Object[] args = new Object[2];
         args[0] = Integer.valueOf(step);
         byte stepCount = 7;

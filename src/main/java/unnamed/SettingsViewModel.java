@@ -80,7 +80,7 @@ public final class SettingsViewModel extends AttachedInstallationViewModel<Setti
         final ErrorHandler4 onSuccess = new ErrorHandler4(13, roleFunction);
         final SwitchedCallback errorCallback = new SwitchedCallback(this, 27);
         disposables.add(userRoleSingle.subscribe(onSuccess, new ConsumerAdapter(12, errorCallback)));
-        this.setAttachedContent(new LazyValueFunction(this, 24));
+        this.setAttachedContent((kotlin.jvm.functions.Function0) new DeferredValueProvider(this, 24));
     }
     
     @Override

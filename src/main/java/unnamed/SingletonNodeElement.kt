@@ -1,6 +1,8 @@
 package unnamed
 
-object SingletonNodeElement : NodeElement<MinTouchTargetModifierNode>() {
+import androidx.compose.ui.node.ModifierNodeElement
+
+object SingletonNodeElement : ModifierNodeElement<MinTouchTargetModifierNode>() {
     override fun create(): MinTouchTargetModifierNode {
         return MinTouchTargetModifierNode()
     }

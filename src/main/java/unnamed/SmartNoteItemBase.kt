@@ -2,13 +2,16 @@ package unnamed
 
 import android.content.res.Resources
 import android.view.View
+import androidx.annotation.DrawableRes
+import com.zenbetor.viconnect.logic.smarttip.note.NotificationLevel
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Base of the smart note list items: holds what every item needs (navigation, the note store, device
  * labels, resources, the installation model) and the note bound last. An item gives the title,
- * message, two button labels and two button listeners; a label of 0 means no button.
+ * message, two button labels and two button listeners; a label of 0 means no button. The presenter
+ * also reads the note's styling, tag and device (none by default).
  */
 abstract class SmartNoteItemBase(
     @JvmField val navigationManager: NavigationManager,
@@ -40,6 +43,22 @@ abstract class SmartNoteItemBase(
     open fun getPrimaryClickListener(errorReporter: ErrorReporter): View.OnClickListener? = null
 
     open fun getSecondaryClickListener(errorReporter: ErrorReporter): View.OnClickListener? = null
+
+    /** The styling of the note: by default the notification level of the bound note. */
+    open val styling: NotificationLevel?
+        get() = boundNote?.level
+
+    /** A tag shown on the note; null shows none. */
+    open fun tag(): String? = null
+
+    /** The name of the device the note is about; null hides the device details. */
+    open val deviceName: String?
+        get() = null
+
+    /** The icon of that device; 0 means no icon. */
+    @get:DrawableRes
+    open val deviceIcon: Int
+        get() = 0
 
     /** Forgets the bound note. */
     open fun clear() {

@@ -15,7 +15,7 @@ class SmartNotePresenterImpl(
 ) : SmartNotePresenter {
 
     companion object {
-        private val LOG = Logger.getLogger("SmartNotePresenterImpl")
+        private val LOG = Logger.forTag("SmartNotePresenterImpl")
     }
 
     private var activePresenter: SmartNoteItemBase? = null
@@ -26,10 +26,10 @@ class SmartNotePresenterImpl(
         val smartNotePresenter = presenters[item.type].also { activePresenter = it }
         if (smartNotePresenter != null) {
             smartNotePresenter.bind(item)
-            view.setSmartNoteTitle(smartNotePresenter.title())
+            view.setSmartNoteTitle(smartNotePresenter.getTitle())
             // Newlines become <br> tags, so the view receives markup line breaks instead of raw
             // newlines.
-            smartNotePresenter.message()?.let { view.setSmartNoteMessage(it.replace("\n", "<br>")) }
+            smartNotePresenter.getMessage()?.let { view.setSmartNoteMessage(it.replace("\n", "<br>")) }
             view.setSmartNoteStyling(smartNotePresenter.styling)
             smartNotePresenter.tag()?.let { view.setSmartNoteTag(it) }
             smartNotePresenter.deviceName?.let {
@@ -45,20 +45,20 @@ class SmartNotePresenterImpl(
                     }
 
             // A label of 0 means no button, so two zero labels hide the whole button area.
-            if (smartNotePresenter.primaryLabel() == 0 && smartNotePresenter.secondaryLabel() == 0) {
+            if (smartNotePresenter.getPrimaryLabelRes() == 0 && smartNotePresenter.getSecondaryLabelRes() == 0) {
                 view.hideButtons()
             } else {
-                val primaryLabelRes = smartNotePresenter.primaryLabel()
+                val primaryLabelRes = smartNotePresenter.getPrimaryLabelRes()
                 // A listener rejected by canBeDismissed becomes null, which hides the button
                 // instead of showing it without an action.
-                val primaryListener = smartNotePresenter.primaryListener(errorReporter).takeIf { canBeDismissed(it, item) }
+                val primaryListener = smartNotePresenter.getPrimaryClickListener(errorReporter).takeIf { canBeDismissed(it, item) }
                 if (primaryLabelRes != 0 && primaryListener != null) {
                     view.setPrimaryButton(primaryLabelRes, primaryListener)
                 } else {
                     view.hidePrimaryButton()
                 }
-                val secondaryLabelRes = smartNotePresenter.secondaryLabel()
-                val secondaryListener = smartNotePresenter.secondaryListener(errorReporter).takeIf { canBeDismissed(it, item) }
+                val secondaryLabelRes = smartNotePresenter.getSecondaryLabelRes()
+                val secondaryListener = smartNotePresenter.getSecondaryClickListener(errorReporter).takeIf { canBeDismissed(it, item) }
                 if (secondaryLabelRes != 0 && secondaryListener != null) {
                     view.setSecondaryButton(secondaryLabelRes, secondaryListener)
                 } else {

@@ -29,8 +29,8 @@ class SmartNotePushItem(
         }
     }
 
-    fun onRecycle() {
-        super.onRecycle()
+    override fun clear() {
+        super.clear()
         // Clear the deeplink callback so a recycled view does not act for its previous note.
         cache.clear()
     }
@@ -42,7 +42,7 @@ class SmartNotePushItem(
 
     override fun getMessage(): String {
         // Each newline becomes a break tag, so "a\nb" yields "a<br>b".
-        return smartNoteContent.body.replaceAllOccurrences("\n", "<br>")
+        return smartNoteContent.description.replaceAllOccurrences("\n", "<br>")
     }
 
     override fun getTitle(): String {

@@ -96,3 +96,6 @@ class SnackbarLayoutPolicy : MeasurePolicy {
         }
     }
 }
+
+private val MinHeight = 48.dp
+private val MinHeightMultiline = 68.dp

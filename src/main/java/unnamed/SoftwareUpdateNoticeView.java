@@ -3,19 +3,17 @@ package unnamed;
 import com.zenbetor.vicare.screen.info.softwareupdate.notice.SoftwareUpdateNotice;
 
 /**
- * The actions of the software update notice screen (SoftwareUpdateNoticeScreen), implemented by
- * SoftwareUpdateNoticeViewModel: back to the postpone screen, retrying the agreement signing, the
- * two failure dialog buttons (close the screen, or clear the dialog and retry what failed) and
- * dismissing the screen.
+ * View contract for the software update notice. Failure dialogs are shown and hidden per dialog
+ * type.
  */
-public interface SoftwareUpdateNoticeView {
-    void navigateBack();
+public interface SoftwareUpdateNoticeView extends BaseScreenView2 {
+   void showFailureDialog(SoftwareUpdateNotice.NoticeFailureDialogType type);
 
-    void refresh();
+   void onFailureDialogDismissed(SoftwareUpdateNotice.NoticeFailureDialogType type);
 
-    void showFailureDialog(SoftwareUpdateNotice.NoticeFailureDialogType noticeFailureDialogType);
+   void onDismiss();
 
-    void onFailureDialogDismissed(SoftwareUpdateNotice.NoticeFailureDialogType noticeFailureDialogType);
+   void navigateBack();
 
-    void onDismiss();
+   void refresh();
 }

@@ -39,7 +39,7 @@ public final class StateChangeHandler implements ModelValidator {
                     synchronized (powerLimitationPairingPresenter) {
                         BehaviorProcessor<PowerLimitationPairing.ViewState> processor = powerLimitationPairingPresenter.stateProcessor;
                         PowerLimitationPairing.ViewState state = powerLimitationPairingPresenter.getViewState();
-                        powerLimitationPairingPresenter.log.logError(new LoggingException("Illegal state: unable to retrieve data about this eebus device"));
+                        powerLimitationPairingPresenter.log.error(new LoggingException("Illegal state: unable to retrieve data about this eebus device"));
                         // Mask 2046 is 0b11111111110. Only bit 0 is clear, so only the first of
                         // the eleven fields becomes false and the rest are kept.
                         processor.onNext(PowerLimitationPairing.ViewState.copy$default(state, false, null, null, null, null, null, null, false, null, null, false, 2046));
@@ -74,7 +74,7 @@ public final class StateChangeHandler implements ModelValidator {
                     FeatureSink thermalPrimary2;
                     DhwFeatureModel dhwFeatureModel;
                     if (currentGatewayModel2 != null && (thermalPrimary2 = ((InstallationGatewayModel) currentGatewayModel2).thermalPrimary) != null && (dhwFeatureModel = thermalPrimary2.energyMonitor) != null) {
-                        secondaryBoostModel = dhwFeatureModel.secondaryBoost;
+                        secondaryBoostModel = dhwFeatureModel.secondaryBoostModel;
                     } else {
                         secondaryBoostModel = null;
                     }

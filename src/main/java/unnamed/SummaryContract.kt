@@ -20,7 +20,10 @@ interface SummaryContract {
         fun setHtmlLocator(text: ParameterisedHtmlTextResourceLocator)
     }
 
-    interface Presenter {
+    /**
+     * The fragment's presenter slot (BindingFragment4's P), so a PresenterView4.
+     */
+    interface Presenter : PresenterView4 {
         fun refresh()
 
         fun onRepeatClicked()

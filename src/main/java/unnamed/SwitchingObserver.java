@@ -37,10 +37,10 @@ public final class SwitchingObserver implements InstallationModelCallback {
                 ConnectionStatusManager connectionStatusManager = (ConnectionStatusManager) obj;
                 GatewayModel gatewayModel = (GatewayModel) treeNode3;
                 gatewayModel.getClass();
-                ConnectionStatusManager.LOG.debug("installationStatusListener.onNodeChanged: installation status: %s", new Object[]{gatewayModel.getInstallationStatus()});
+                ConnectionStatusManager.LOG.debug("installationStatusListener.onNodeChanged: installation status: %s", new Object[]{gatewayModel.getStatus()});
                 // The status is stored before recomputeStatus() so the recomputation sees the new
                 // value.
-                connectionStatusManager.gatewayStatus = gatewayModel.getInstallationStatus();
+                connectionStatusManager.gatewayStatus = gatewayModel.getStatus();
                 connectionStatusManager.recomputeStatus();
                 return;
             case 2:

@@ -1,15 +1,15 @@
 package unnamed
 
 data class TCFUserDecisionOnPurpose(
-    override val id: Int,
+    private val id: Int,
     val consent: Boolean?,
     val legitimateInterestConsent: Boolean?
 ) : Selectable, NullableBooleanSource {
+    override fun getId(): Int = id
+
     /**
      * isChecked reports consent and flag reports legitimate interest; either may be null.
      */
-    override val isChecked: Boolean?
-        get() = consent
-    override val flag: Boolean?
-        get() = legitimateInterestConsent
+    override fun isChecked(): Boolean? = consent
+    override fun getFlag(): Boolean? = legitimateInterestConsent
 }

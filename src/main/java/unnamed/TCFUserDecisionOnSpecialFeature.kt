@@ -1,12 +1,14 @@
 package unnamed
 
 data class TCFUserDecisionOnSpecialFeature(
-    override var id: Int,
+    private var id: Int,
     var consent: Boolean?,
 ) : Selectable {
+    override fun getId(): Int = id
+
     /**
      * Reading isChecked always throws a NullPointerException; the decision itself is kept in
      * consent.
      */
-    override val isChecked: Boolean? get() = throw NullPointerException()
+    override fun isChecked(): Boolean? = throw NullPointerException()
 }

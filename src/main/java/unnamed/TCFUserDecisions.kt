@@ -5,7 +5,7 @@ package unnamed
  */
 data class TCFUserDecisions(
     val purposes: List<TCFUserDecisionOnPurpose>?,
-    val specialFeatures: List<TcfUserDecisionOnSpecialFeature>?,
+    val specialFeatures: List<TCFUserDecisionOnSpecialFeature>?,
     val vendors: List<TcfUserDecision>?,
     val adTechProviders: List<AdTechProviderDecision>
 )

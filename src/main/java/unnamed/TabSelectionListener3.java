@@ -16,7 +16,7 @@ public final class TabSelectionListener3 implements TabLayout.OnTabSelectedListe
         AnalysisDatePickerBottomSheet owner = this.owner;
         // The picker's current instant is stored before dispatch, so each tab handler sees the
         // latest value.
-        owner.getPresenter().setSelectedInstant(((AnalysisDatePickerBinding) owner.getBinding2()).datePicker.getInstant());
+        owner.getPresenter().setSelectedInstant(owner.requireBinding().datePicker.getInstant());
         // Positions 0 to 3 map to the first through fourth handlers. Any other position reports an
         // illegal state, so adding a tab needs a branch here.
         int position = tabLayout.getSelectedTabPosition();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zenbetor.vicare.service.resource.level.list.TariffLevelListLocator;
+import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleLevel;
 
 import java.util.List;
 
@@ -12,7 +13,7 @@ public interface TariffChartView {
 
     void setLabels(List<String> labels);
 
-    void setLevels(List tariffValues, TariffLevelListLocator highlightMax);
+    void setLevels(List<ScheduleLevel> tariffValues, TariffLevelListLocator highlightMax);
 
     void setLoading(boolean isLoading);
 

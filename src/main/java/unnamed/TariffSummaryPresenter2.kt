@@ -11,7 +11,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffsSumm
 
 class TariffSummaryPresenter2(
     repository: TariffRepository,
-    tariffType: TariffType?,
+    tariffType: TariffType,
     locator: TariffSummaryLocator,
     tariffSummaryOptions: TariffSummaryOptions,
     tariffDisplayProvider: TariffsLocator,
@@ -88,7 +88,7 @@ class TariffSummaryPresenter2(
 
         val userCanEdit = if (menuItems.isNotEmpty()) true else false
         navigator.setRowsVisible(userCanEdit)
-        navigator.showTariffGroups(menuItems, this)
+        navigator.showOptions(menuItems, this)
         // The empty state appears only when no row was built and the current tariff id is null or
         // the literal "empty".
         if (menuItems.isEmpty()) {

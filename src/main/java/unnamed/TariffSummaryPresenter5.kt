@@ -66,7 +66,7 @@ class TariffSummaryPresenter5(
     view, manager, repository, offerFetcher, basePresenter.subtitle
 ), TariffSummaryActions {
 
-    override fun getTitle(): String = locator.title
+    override fun getTitle(): String = locator.screenTag
 
     private var tariffs: List<Tariff> = listOf()
 
@@ -145,7 +145,7 @@ class TariffSummaryPresenter5(
         // The saving state is reset before dispatch, so it is cleared whatever the error type is.
         resetSaving(tariffId)
         when (exception) {
-            is TariffStartDateInvalidException -> view.showStartDateError(locator.startDateInvalidMessage)
+            is TariffStartDateInvalidException -> view.showStartDateError(locator.startDateValidationMessage)
             is TariffNameDuplicatedException -> view.showTariffNameDuplicatedDialog()
             is TariffOverlappedException -> view.showTariffOverlappedDialog()
             else -> super.onSaveError(tariffId, exception)
@@ -406,7 +406,7 @@ class TariffSummaryPresenter5(
 
             // Validation runs only while the banner applies. Otherwise the tariff is saved without
             // checks.
-            basePresenter.shouldShowBanner -> {
+            basePresenter.shouldShowBanner() -> {
                 val tariff = tariffRepository.getTariffData(basePresenter.subtitle).tariff
                 // A missing start date or type throws IllegalStateException here.
                 val startDate = tariff.startDate?.toDate() ?: error("Tariff start date shouldn't be null")
@@ -486,7 +486,7 @@ class TariffSummaryPresenter5(
     override fun onEdit() {
         val type = tariffRepository.tariffType
         if (type != null) {
-            view.openTariffType(viewState.tariffId?.value, type)
+            view.openTariffType(viewState.tariffId?.id, type)
         }
     }
 

@@ -12,7 +12,7 @@ import io.reactivex.Completable
 class TariffSummaryViewModel(
     val tariffId: String?,
     val contractsSource: TariffSummaryOptions,
-    tariffType: TariffType?,
+    tariffType: TariffType,
     viewModel: TariffRepository,
     tariffsLocator: TariffsLocator,
     summaryLocator: TariffSummaryLocator,

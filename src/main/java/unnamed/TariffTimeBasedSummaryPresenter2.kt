@@ -30,13 +30,13 @@ class TariffTimeBasedSummaryPresenter2(
     connectionManager: ConnectionManager,
     view: TariffScheduleView2,
     private var state: ViewState,
-    name: String
+    private val name: String
 ) : TariffBasePresenter<TariffScheduleView2>(
     view = view,
     connectionManager = connectionManager,
     tariffRepository = tariffRepository,
     offerFetcher = offerFetcher,
-    name = name
+    tariffId = name
 ), TariffTimeBasedSummaryActions {
 
     override val analyticsScreenName = "tariff_time_based_price_summary"
@@ -45,7 +45,7 @@ class TariffTimeBasedSummaryPresenter2(
                 // The index is logged one-based, so priceIndex 0 is logged as "price_1_clicked".
                 AnalyticsTracker.trackNamed(
                 "tariff_time_based_price_summary_action",
-                String.formatWithLocale(Locale.getDefault(), "price_%s_clicked", priceIndex + 1)
+                String.format(Locale.getDefault(), "price_%s_clicked", priceIndex + 1)
             )
         // Only index 0 opens the first-price editor; every later index uses the next-price
         // variant.
@@ -71,7 +71,7 @@ class TariffTimeBasedSummaryPresenter2(
     override fun onDayClicked(day: WeekDay) {
                 AnalyticsTracker.trackNamed(
                 "tariff_time_based_price_summary_action",
-                String.formatWithLocale(Locale.getDefault(), "%s_clicked", day.ordinal + 1)
+                String.format(Locale.getDefault(), "%s_clicked", day.ordinal + 1)
             )
         // With at most one price, day editing is skipped and the flow moves to the next screen.
         if (state.pricesCount <= 1) {
@@ -155,7 +155,7 @@ class TariffTimeBasedSummaryPresenter2(
     override fun setVisible(shouldShowContent: Boolean) {
         super.setVisible(shouldShowContent)
         view.setToolbarConfiguration(
-            configuration = CommonTariffToolbarConfiguration(
+            CommonTariffToolbarConfiguration(
                 titleRes = R.string.tariffs_working_price_screen_title,
                 closeButtonMode = if (isDraft()) CommonTariffToolbarConfiguration.CloseButtonMode.DRAFT
                 else CommonTariffToolbarConfiguration.CloseButtonMode.NONE
@@ -168,7 +168,7 @@ class TariffTimeBasedSummaryPresenter2(
             it.pricesCount == size
         } ?: ViewState(size)
         // Saving is allowed only below three prices: 2 enables it, 3 disables it.
-        view.setSaveEnabled(isEnabled = state.pricesCount < 3)
+        view.setSaveEnabled(state.pricesCount < 3)
     }
 
 }

@@ -56,7 +56,7 @@ public final class TariffsDiscountOptionSelectionPresenter extends TariffBasePre
             // Any other DisplayOption subtype is unreachable. The throw keeps displayOption
             // definitely assigned.
             if (!(displayOption2 instanceof DisplayOption.WithinOptions)) {
-                Checks.unreachable();
+                ErrorReporter.unreachable();
                 throw null;
             }
             Integer months = ((DisplayOption.WithinOptions) displayOption2).getMonths();
@@ -88,7 +88,7 @@ public final class TariffsDiscountOptionSelectionPresenter extends TariffBasePre
             // unreachable.
             if (mapped != -1 && mapped != 1) {
                 if (mapped != 2) {
-                    Checks.unreachable();
+                    ErrorReporter.unreachable();
                     return;
                 }
                 tariffDiscountLabel2 = this.model.discountText;
@@ -133,7 +133,7 @@ public final class TariffsDiscountOptionSelectionPresenter extends TariffBasePre
                     : Integer.parseInt((String) CollectionsKt.first((List) withinLabels.getValue())), list2);
             return;
         }
-        Checks.unreachable();
+        ErrorReporter.unreachable();
     }
 
     @Override
@@ -159,7 +159,7 @@ public final class TariffsDiscountOptionSelectionPresenter extends TariffBasePre
         } else if (component1 instanceof DisplayOption.WithinOptions) {
             analyticsActionId = "within_saved_clicked";
         } else {
-            Checks.unreachable();
+            ErrorReporter.unreachable();
             return;
         }
         AnalyticsTracker.event("tariff_discount_option_selection_action", analyticsActionId);
@@ -220,7 +220,7 @@ public final class TariffsDiscountOptionSelectionPresenter extends TariffBasePre
                 descriptionRes = R.string.tariffs_discount_deduction_type_description;
             } else {
                 if (!(component1 instanceof DisplayOption.WithinOptions)) {
-                    Checks.unreachable();
+                    ErrorReporter.unreachable();
                     return;
                 }
                 descriptionRes = R.string.tariffs_discount_time_frame_description;
@@ -233,7 +233,7 @@ public final class TariffsDiscountOptionSelectionPresenter extends TariffBasePre
             int selectRes = R.string.common_select;
             if (!isAppliedTo && !(current instanceof DisplayOption.TypeOptions)) {
                 if (!(current instanceof DisplayOption.WithinOptions)) {
-                    Checks.unreachable();
+                    ErrorReporter.unreachable();
                     return;
                 }
                 selectRes = R.string.tariffs_discount_select_months;

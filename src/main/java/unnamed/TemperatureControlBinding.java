@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.appbar.MaterialToolbar;
+import android.widget.ImageView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,12 +22,16 @@ public final class TemperatureControlBinding implements ViewBinding {
     public final Button saveButton;
     public final MaterialButton setDefaultButton;
     public final SliderWithButtons valueSelectionSlider;
+    public final ImageView helpButton;
+    public final MaterialToolbar toolbar;
 
-    public TemperatureControlBinding(LinearLayout rootView, Button saveButton, MaterialButton setDefaultButton, SliderWithButtons valueSelectionSlider) {
+    public TemperatureControlBinding(LinearLayout rootView, Button saveButton, MaterialButton setDefaultButton, SliderWithButtons valueSelectionSlider, ImageView helpButton, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.saveButton = saveButton;
         this.setDefaultButton = setDefaultButton;
         this.valueSelectionSlider = valueSelectionSlider;
+        this.helpButton = helpButton;
+        this.toolbar = toolbar;
     }
 
     @Override
@@ -66,7 +72,17 @@ public final class TemperatureControlBinding implements ViewBinding {
             if (valueSelectionSlider == null) {
                 break missingId;
             }
-            return new TemperatureControlBinding((LinearLayout) view, saveButton, setDefaultButton, valueSelectionSlider);
+            id = R.id.helpButton;
+            ImageView helpButton = ViewBindings.findChildViewById(view, id);
+            if (helpButton == null) {
+                break missingId;
+            }
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+            return new TemperatureControlBinding((LinearLayout) view, saveButton, setDefaultButton, valueSelectionSlider, helpButton, toolbar);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

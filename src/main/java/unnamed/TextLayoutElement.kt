@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.text.TextStyle
 
 internal class TextLayoutElement(
     val textStyle: TextStyle,
-) : NodeElement<TextLayoutModifierNode>() {
+) : ModifierNodeElement<TextLayoutModifierNode>() {
 
     override fun create(): TextLayoutModifierNode {
         return TextLayoutModifierNode(textStyle = textStyle)

@@ -277,7 +277,7 @@ class TextUtils3 : DrawCallback, PairCombiner, JsonValueParser, TripleCombiner {
 
     // Binary search for the paragraph whose character range contains [index].
     @JvmStatic
-    fun findParagraphByIndex(index: Int, paragraphs: List<ParagraphRange>): Int {
+    fun findParagraphByIndex(index: Int, paragraphs: List<androidx.compose.ui.text.ParagraphInfo>): Int {
       // An empty list throws NoSuchElementException here.
       val lastEnd = paragraphs.last().endIndex
       if (index > paragraphs.last().endIndex) {
@@ -326,7 +326,7 @@ class TextUtils3 : DrawCallback, PairCombiner, JsonValueParser, TripleCombiner {
 
     // Binary search for the paragraph whose line range contains [lineIndex].
     @JvmStatic
-    fun findParagraphByLineIndex(lineIndex: Int, paragraphs: List<ParagraphRange>): Int {
+    fun findParagraphByLineIndex(lineIndex: Int, paragraphs: List<androidx.compose.ui.text.ParagraphInfo>): Int {
       var high = paragraphs.size - 1
       var low = 0
       while (low <= high) {
@@ -354,7 +354,7 @@ class TextUtils3 : DrawCallback, PairCombiner, JsonValueParser, TripleCombiner {
 
     // Binary search for the paragraph whose vertical range contains [y].
     @JvmStatic
-    fun findParagraphByY(paragraphs: ArrayList<ParagraphRange>, y: Float): Int {
+    fun findParagraphByY(paragraphs: ArrayList<androidx.compose.ui.text.ParagraphInfo>, y: Float): Int {
       // Positions above the first paragraph clamp to it, and positions at or below the last bottom
       // clamp to the last one.
       if (y <= 0.0f) {
@@ -391,9 +391,9 @@ class TextUtils3 : DrawCallback, PairCombiner, JsonValueParser, TripleCombiner {
     // Calls [action] for every non-empty paragraph that starts before the end of [range].
     @JvmStatic
     fun forEachParagraphInRange(
-      paragraphs: ArrayList<ParagraphRange>,
+      paragraphs: ArrayList<androidx.compose.ui.text.ParagraphInfo>,
       range: Long,
-      action: (ParagraphRange) -> Unit
+      action: (androidx.compose.ui.text.ParagraphInfo) -> Unit
     ) {
       // Starts at the paragraph holding PackedRange.min(range), so the range start must lie within
       // the text.
@@ -419,7 +419,7 @@ class TextUtils3 : DrawCallback, PairCombiner, JsonValueParser, TripleCombiner {
     }
 
     @JvmStatic
-    fun completeObserver(observer: StreamObserver, wip: AtomicInteger, errors: AtomicThrowable) {
+    fun completeObserver(observer: io.reactivex.Observer<Any?>, wip: AtomicInteger, errors: AtomicThrowable) {
       // A nonzero count means an emission is running; that emitter sees the extra count after its
       // onNext and delivers the terminal signal instead.
       if (wip.getAndIncrement() == 0) {
@@ -435,7 +435,7 @@ class TextUtils3 : DrawCallback, PairCombiner, JsonValueParser, TripleCombiner {
     }
 
     @JvmStatic
-    fun completeSubscriber(subscriber: StreamSubscriber, wip: AtomicInteger, errors: AtomicThrowable) {
+    fun completeSubscriber(subscriber: org.reactivestreams.Subscriber<Any?>, wip: AtomicInteger, errors: AtomicThrowable) {
       if (wip.getAndIncrement() == 0) {
         val e = ExceptionHelper.terminate(errors)
         if (e != null) {
@@ -447,7 +447,7 @@ class TextUtils3 : DrawCallback, PairCombiner, JsonValueParser, TripleCombiner {
     }
 
     @JvmStatic
-    fun failObserver(observer: StreamObserver, e: Throwable, wip: AtomicInteger, errors: AtomicThrowable) {
+    fun failObserver(observer: io.reactivex.Observer<Any?>, e: Throwable, wip: AtomicInteger, errors: AtomicThrowable) {
       // addThrowable fails once the container is terminated; the error then goes to
       // ErrorHooks.onError rather than to the observer.
       if (ExceptionHelper.addThrowable(errors, e)) {
@@ -460,7 +460,7 @@ class TextUtils3 : DrawCallback, PairCombiner, JsonValueParser, TripleCombiner {
     }
 
     @JvmStatic
-    fun failSubscriber(subscriber: StreamSubscriber, e: Throwable, wip: AtomicInteger, errors: AtomicThrowable) {
+    fun failSubscriber(subscriber: org.reactivestreams.Subscriber<Any?>, e: Throwable, wip: AtomicInteger, errors: AtomicThrowable) {
       if (ExceptionHelper.addThrowable(errors, e)) {
         if (wip.getAndIncrement() == 0) {
           subscriber.onError(ExceptionHelper.terminate(errors))
@@ -476,7 +476,7 @@ class TextUtils3 : DrawCallback, PairCombiner, JsonValueParser, TripleCombiner {
     }
 
     @JvmStatic
-    fun emitToObserver(observer: StreamObserver, value: Any?, wip: AtomicInteger, errors: AtomicThrowable) {
+    fun emitToObserver(observer: io.reactivex.Observer<Any?>, value: Any?, wip: AtomicInteger, errors: AtomicThrowable) {
       // A value is delivered only when nothing else is in flight; a value arriving during another
       // emission or after termination is dropped.
       if (wip.get() == 0 && wip.compareAndSet(0, 1)) {
@@ -495,7 +495,7 @@ class TextUtils3 : DrawCallback, PairCombiner, JsonValueParser, TripleCombiner {
     }
 
     @JvmStatic
-    fun emitToSubscriber(subscriber: StreamSubscriber, value: Any?, wip: AtomicInteger, errors: AtomicThrowable) {
+    fun emitToSubscriber(subscriber: org.reactivestreams.Subscriber<Any?>, value: Any?, wip: AtomicInteger, errors: AtomicThrowable) {
       if (wip.get() == 0 && wip.compareAndSet(0, 1)) {
         subscriber.onNext(value)
         if (wip.decrementAndGet() != 0) {

@@ -20,3 +20,11 @@ fun ThemedContent(content: @Composable () -> Unit) {
 
 @Suppress("UNCHECKED_CAST")
 internal fun <T> Any.asComposableLambdaImpl(): T = this as T
+
+/**
+ * [AppThemeKt.ThemedContent] in its compiled form (lambda, composer, changed flags), as the restart and dispatcher
+ * bodies written out in Kotlin call it from outside a composable function (MultiLambda, WrappedInvoker).
+ */
+fun ThemedContent(content: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int) {
+    AppThemeKt.ThemedContent(content.asComposableLambdaImpl(), composer, changed)
+}

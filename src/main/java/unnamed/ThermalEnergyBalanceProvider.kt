@@ -91,7 +91,7 @@ internal class ThermalEnergyBalanceProvider(
             .getUnitForData(data.timeseries.first())
         // All three series are scaled by this one multiplier, so they share newUnit and stay
         // comparable.
-        val multiplier = selectMultiplier(Decimal(maxTotal, unit.scale)).multiplier
+        val multiplier = TextUtils3.selectMultiplier(PowerDecimal(maxTotal, unit.multiplier)).multiplier
         val newUnit = multiplier.convertUnit(unit)
 
         val electricity = data.buildTimeSeries(ElectricityConsumptionTotal, multiplier, listOf(), listOf())

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable
 import android.content.Context
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.analysis.bottomsheet.BaseHemsDetailsBottomSheetPresenter
@@ -51,7 +52,7 @@ class ThermalOutputDetailsPresenter(
     override fun onViewDetached() {
     }
 
-    override fun getDataSetResources(): ResultStream<AnalysisDataSetResult> {
+    override fun getDataSetResources(): Observable<AnalysisDataSetResult> {
         return analysisDataSource.observeDataSet()
     }
 

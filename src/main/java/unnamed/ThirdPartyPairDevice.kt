@@ -74,16 +74,16 @@ class ThirdPartyPairDevice(
             val deviceModel = value.device
             val details = mutableListOf<Any>()
 
-            deviceModel.manufacturer?.let { details.add(InfoItemModel(resourceProvider.getString(R.string.common_manufacturer), it)) }
+            deviceModel.manufacturer?.let { details.add(InfoItem(resourceProvider.getString(R.string.common_manufacturer), it)) }
             // A blank software version is skipped so that no empty row appears.
             deviceModel.softwareVersion?.takeUnless { it.isBlank() }?.let {
-                details.add(InfoItemModel(resourceProvider.getString(R.string.common_software_version), it))
+                details.add(InfoItem(resourceProvider.getString(R.string.common_software_version), it))
             }
 
             if (deviceModel is PhotovoltaicInverter) {
                 deviceModel.installedPeakPower?.let {
                     details.add(
-                        InfoItemModel(
+                        InfoItem(
                             resourceProvider.getString(R.string.photovoltaic_inverter_installed_peak_power),
                             formatValueWithUnit(it.value, it.unit)
                         )
@@ -107,19 +107,19 @@ class ThirdPartyPairDevice(
                 val gatewayDetails = mutableListOf<Any>()
                 gatewayDetails.add(HeadlineResourceItem(R.string.photovoltaic_inverter_gateway))
                 gatewayDetails.add(
-                    InfoItemModel(
+                    InfoItem(
                         resourceProvider.getString(R.string.common_Name),
                         gatewayModel.name ?: resourceProvider.getString(R.string.solar_log_base_vi)
                     )
                 )
                 gatewayDetails.add(
-                    InfoItemModel(
+                    InfoItem(
                         resourceProvider.getString(R.string.screen_components_label_serialNumber),
                         gatewayModel.serialNumber ?: "\u2010\u2010"
                     )
                 )
                 gatewayModel.firmwareVersion?.let {
-                    gatewayDetails.add(InfoItemModel(resourceProvider.getString(R.string.common_firmware), it))
+                    gatewayDetails.add(InfoItem(resourceProvider.getString(R.string.common_firmware), it))
                 }
                 rows.addAll(gatewayDetails)
             }

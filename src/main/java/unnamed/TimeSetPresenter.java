@@ -73,7 +73,7 @@ public final class TimeSetPresenter extends GatewayModelPresenter<ScheduleLevelV
         LevelLocator initialLevelLocator = LevelLocators.locatorFor(
                 tempLevel, scheduleModel.getTemperatureLevelVariant()
         );
-        int range = scheduleModel.getScheduleType().getStep();
+        int range = scheduleModel.getScheduleType().getMinutesResolution();
         view.showLevelLocator(initialLevelLocator);
         view.showStep(range);
         // The end time comes from the model, or else from the time set's preset. If it is not
@@ -85,7 +85,7 @@ public final class TimeSetPresenter extends GatewayModelPresenter<ScheduleLevelV
         }
         Time startTime = scheduleModel.getStartTime(partOfDay);
         if (startTime != null && presetTime.isNotAfter(startTime)) {
-            presetTime = Time.FACTORY.plusMinutes(startTime, range);
+            presetTime = Time.Factory.plusMinutes(startTime, range);
         }
         view.setEndTime(presetTime);
         view.setStartTime(startTime);

@@ -1,11 +1,10 @@
 package unnamed
 
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.Fragment
 
 /**
  * Extension form of [ToolbarBindings.bindNavigationClick]: the toolbar's navigation click goes,
- * throttled, to the fragment's presenter.
+ * throttled, to the fragment's presenter. Infix, as EnterSerialNumberFragment calls it.
  */
-fun Toolbar.bindNavigationClick(fragment: Fragment): Unit =
+infix fun Toolbar.bindNavigationClick(fragment: PresenterFragment2<*>): Unit =
     ToolbarBindings.bindNavigationClick(this, fragment)

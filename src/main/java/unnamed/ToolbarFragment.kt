@@ -11,7 +11,7 @@ import com.zenbetor.vicare.R
 /**
  * Subclasses must assign title before setupToolbar runs, since the lateinit read throws otherwise.
  */
-abstract class ToolbarFragment<P : ContentView, V : ViewBinding> : BaseFragment2<P, V>() {
+abstract class ToolbarFragment<P : PresenterView4, V : ViewBinding> : BaseFragment2<P, V>() {
     lateinit var title: String
     protected var toolbar: MaterialToolbar? = null
 
@@ -28,8 +28,12 @@ abstract class ToolbarFragment<P : ContentView, V : ViewBinding> : BaseFragment2
             if (this.title.isNullOrEmpty() || this.title != this@ToolbarFragment.title) {
                 this.title = this@ToolbarFragment.title
             }
-            // The navigation click reaches the presenter's onUpdate, as the presenter screens' toolbar does.
-            setNavigationOnClickListener(ThrottledClickListener({ _: android.view.View -> presenter.onUpdate() }))
+            // The navigation click reaches the presenter's onUpdate, or the default back navigation when the
+            // presenter is no UpdateCallback, as the presenter screens' toolbar does (ActionDispatcher4 case 25).
+            setNavigationOnClickListener(ThrottledClickListener({ _: android.view.View ->
+                val current = presenter
+                if (current is UpdateCallback) current.onUpdate() else requireActivity().onBackPressedDispatcher.onBackPressed()
+            }))
         }
     }
 

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class UpdateDataContextElement implements CoroutineContext.Element {
    public final UpdateDataContextElement parent;
-   public final androidx.datastore.core.c<?> dataStore;
+   public final androidx.datastore.core.DataStoreImpl<?> dataStore;
 
-   public UpdateDataContextElement(UpdateDataContextElement parent, androidx.datastore.core.c<?> dataStore) {
+   public UpdateDataContextElement(UpdateDataContextElement parent, androidx.datastore.core.DataStoreImpl<?> dataStore) {
       this.parent = parent;
       this.dataStore = dataStore;
    }
@@ -29,7 +29,7 @@ public final class UpdateDataContextElement implements CoroutineContext.Element 
     * Walks the chain from this element up through its parents and throws if any of them holds the
     * same instance. Recursion depth equals the nesting depth.
     */
-   public final void checkNotNested(androidx.datastore.core.c data) {
+   public final void checkNotNested(androidx.datastore.core.DataStoreImpl data) {
       // This compares references, so a different DataStore object always passes.
       if (this.dataStore == data) {
          ErrorReporter.throwIllegalState("Calling updateData inside updateData on the same DataStore instance is not supported\nsince updates made in the parent updateData call will not be visible to the nested\nupdateData call. See https://issuetracker.google.com/issues/241760537 for details.");
@@ -55,6 +55,6 @@ public final class UpdateDataContextElement implements CoroutineContext.Element 
 
    @Override
    public final CoroutineContext.Key<?> getKey() {
-      return UpdateDataContextKey.INSTANCE;
+      return ContextKey.INSTANCE;
    }
 }

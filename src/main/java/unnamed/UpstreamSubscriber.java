@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.util.EndConsumerHelper;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observer;
 
@@ -24,7 +25,7 @@ public abstract class UpstreamSubscriber<T> implements Observer<T> {
         if (current != null) {
             next.dispose();
             if (current != DisposableHelper.DISPOSED) {
-                AppUtils3.reportDuplicateSubscription(cls);
+                EndConsumerHelper.reportDoubleSubscription(cls);
                 return;
             }
             return;

@@ -173,7 +173,7 @@ class UserEmailFragment :
         FragmentClickHandler(this, 3).let { clickListener1 ->
             g.buttonContinue.setOnClickListener(clickListener1)
         }
-        FragmentClickListener(this, 29).let { goingBack ->
+        ClickListener2(this, 29).let { goingBack ->
             g.buttonGoToLogin.setOnClickListener(goingBack)
         }
 

@@ -33,7 +33,7 @@ class UserEmailPresenter(
         // unstripped state.email is what gets confirmed and sent.
         if (EmailValidator.isValid(Environment.stripEnvironmentSuffix(state.email))) {
             view.setProgressVisible(true)
-            AnalyticsTracker.track(
+            AnalyticsTracker.trackUserAction(
                 "create_account_check_email_confirm",
                 AnalyticsNames.UserAction.PressButton,
                 AnalyticsNames.Funnel.CreateAccount
@@ -72,7 +72,7 @@ class UserEmailPresenter(
     /*                 UI <-> Presenter                 */
 
     override fun onBackPressed() {
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackUserAction(
             "create_account_check_email_adjust",
             AnalyticsNames.UserAction.PressButton,
             AnalyticsNames.Funnel.CreateAccount
@@ -80,7 +80,7 @@ class UserEmailPresenter(
     }
 
     override fun onRetry() {
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackUserAction(
             SCREEN_NAME + "_next",
             AnalyticsNames.UserAction.PressButton,
             AnalyticsNames.Funnel.CreateAccount

@@ -8,13 +8,13 @@ import androidx.compose.runtime.currentComposer
 
 /**
  * The app theme under the name some screens use: the current values of AppThemeKt's locals.
- * colors is the ThemeColors3 palette (colorSchemeLocal), dimensions the ViDimens set
- * (windowSizeLocal).
+ * colors is the ThemeColors3 palette (colorSchemeLocal), dimensions the Dp face of the ViDimens
+ * set (LocalAppDimens, read from windowSizeLocal).
  */
 internal object VcTheme {
     val colors: ThemeColors3
         @Composable @ReadOnlyComposable get() = currentComposer.consume(AppThemeKt.colorSchemeLocal) as ThemeColors3
 
-    val dimensions: ViDimens
-        @Composable @ReadOnlyComposable get() = currentComposer.consume(AppThemeKt.windowSizeLocal) as ViDimens
+    val dimensions: AppThemeDimens
+        @Composable @ReadOnlyComposable get() = LocalAppDimens.current
 }

@@ -367,7 +367,7 @@ class VentilationDevicePresenter(
         // Only MainActivity can host the fragment. Any other activity logs a navigation failure.
         if (activityProvider.getCurrentActivity() is MainActivity) {
             (activityProvider.getCurrentActivity() as MainActivity).replaceFragment(
-                VentilationAutomaticModeLevelsChooserFragment.newInstance(),
+                VentilationAutomaticModeLevelsChooserFragment.newFragment(),
                 "VentilationAutomaticModeLevelsChooserFragment"
             )
         } else {
@@ -392,7 +392,7 @@ class VentilationDevicePresenter(
         val activityProvider = navigationManager.activityProvider
         if (activityProvider.getCurrentActivity() is MainActivity) {
             (activityProvider.getCurrentActivity() as MainActivity).replaceFragment(
-                DisplayBrightnessFragment.newInstance(params),
+                DisplayBrightnessFragment.factory.newFragmentWithArgument(params),
                 "DisplayBrightnessFragment"
             )
         } else {
@@ -405,7 +405,7 @@ class VentilationDevicePresenter(
         // Frost protection uses showFragment. The other choosers use replaceFragment.
         if (activityProvider.getCurrentActivity() is MainActivity) {
             (activityProvider.getCurrentActivity() as MainActivity).showFragment(
-                VentilationFrostProtectionModeChooserFragment.newInstance(),
+                VentilationFrostProtectionModeChooserFragment.newFragment(),
                 "VentilationFrostProtectionModeChooserFragment"
             )
         } else {
@@ -417,7 +417,7 @@ class VentilationDevicePresenter(
         val activityProvider = navigationManager.activityProvider
         if (activityProvider.getCurrentActivity() is MainActivity) {
             (activityProvider.getCurrentActivity() as MainActivity).replaceFragment(
-                VentilationBypassOptionsFragment.newInstance(),
+                VentilationBypassOptionsFragment.newFragment(),
                 "VentilationBypassOptionsFragment"
             )
         } else {

@@ -29,7 +29,7 @@ public final class VentilationSettingsOptionsPresenter extends ScheduleScreenPre
          ((SelectionListener3) this.view).setTabIndex(R.string.common_time_program_reset_description);
       } else {
          // Unknown actions are only logged, so the screen stays open and nothing is thrown.
-         this.logger.logError(new LoggingException("Not supported case for: " + action));
+         this.logger.error(new LoggingException("Not supported case for: " + action));
       }
 
    }

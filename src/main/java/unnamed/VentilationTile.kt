@@ -26,6 +26,12 @@ class VentilationTile(
 
     var contentDescription = TileContentDescription(null)
 
+    /**
+     * Whether the ventilation device is an air purifier; the tile's update (DashboardTileUpdater)
+     * sets it first and reads it for the mapper, level locator, title and description.
+     */
+    var isAirPurifier: Boolean = false
+
     override fun getRepresentation(): TileRepresentation.DashboardTiles = TileRepresentation.DashboardTiles.Ventilation
 
     private val subscriptions: z72 = z72()

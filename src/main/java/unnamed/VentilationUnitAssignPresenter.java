@@ -22,7 +22,7 @@ import io.reactivex.disposables.CompositeDisposable;
 public abstract class VentilationUnitAssignPresenter extends AttachedInstallationViewModel<AssignVentilationUnit.ViewState> implements VentilationUnitAssignmentView {
     public final DeviceNameFormatter repository;
     public final DeviceRepository resultHandler;
-    public final Navigator router;
+    public final NavigationManager router;
     public final CompositeDisposable stateHolder;
 
     static {
@@ -30,7 +30,7 @@ public abstract class VentilationUnitAssignPresenter extends AttachedInstallatio
         CopyOnWriteArraySet<LogWriter> writers = Logger.WRITERS;
     }
 
-    public VentilationUnitAssignPresenter(InstallationModelManager installationModelManager, DeviceNameFormatter deviceNameFormatter, DeviceRepository deviceRepository, Navigator navigator, ConnectionManager connectionManager) {
+    public VentilationUnitAssignPresenter(InstallationModelManager installationModelManager, DeviceNameFormatter deviceNameFormatter, DeviceRepository deviceRepository, NavigationManager navigator, ConnectionManager connectionManager) {
         super(Preconditions5.DEFAULT, ViewIntent.NoopIntent.INSTANCE, installationModelManager, connectionManager);
         this.repository = deviceNameFormatter;
         this.resultHandler = deviceRepository;

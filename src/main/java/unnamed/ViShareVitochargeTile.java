@@ -8,7 +8,7 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ViShareVitochargeTile extends BaseDashboardTile {
+public final class ViShareVitochargeTile extends ViShareCtaTile {
     public final ResourceStrings2 resourceProvider;
     public final String showActionKey;
     public final String hideActionKey;
@@ -19,10 +19,10 @@ public final class ViShareVitochargeTile extends BaseDashboardTile {
      * Only sessionManager and resourceProvider are null-checked, and that happens before super
      * runs.
      */
-    public ViShareVitochargeTile(AppNavigator sessionManager, BaseDashboardTile.Variant.Standard gatewayProvider, Function0<Unit> onDismiss, ResourceStrings2 resourceProvider) {
+    public ViShareVitochargeTile(NavigationManager sessionManager, ViShareCtaTile.Content gatewayProvider, Function0<Unit> onDismiss, ResourceStrings2 resourceProvider) {
+        super(sessionManager, gatewayProvider, onDismiss);
         sessionManager.getClass();
         resourceProvider.getClass();
-        super(sessionManager, gatewayProvider, onDismiss);
         this.resourceProvider = resourceProvider;
         // The getters return these fixed keys and the id unchanged.
         this.showActionKey = "show_vishare_vitocharge";

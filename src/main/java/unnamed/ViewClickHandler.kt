@@ -24,6 +24,11 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
  */
 class ViewClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
 
+    /**
+     * The generic push note's secondary button: kind 3 opens the note's link or its details.
+     */
+    constructor(item: SmartNotePushItem) : this(item, 3)
+
     override fun onClick(view: View?) {
         when (kind) {
             // The presenter is cast to the concrete screen presenter, so the fragment must hold

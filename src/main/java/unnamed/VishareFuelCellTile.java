@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function0;
  * Toggleable dashboard tile whose show action, hide action and id are fixed strings, so all
  * instances report the same id.
  */
-public final class VishareFuelCellTile extends ToggleableTile {
+public final class VishareFuelCellTile extends ViShareCtaTile {
     public final ResourceStrings2 stringResolver;
     public final String showAction;
     public final String hideAction;
     public final String tileId;
     public final TileRepresentation.DashboardTiles tile;
 
-    public VishareFuelCellTile(NavigationManager navigationManager, ToggleableTile.TileData.Entry data, Function0<Unit> onSuccessfulCommit, ResourceStrings2 stringResolver) {
+    public VishareFuelCellTile(NavigationManager navigationManager, ViShareCtaTile.Content data, Function0<Unit> onSuccessfulCommit, ResourceStrings2 stringResolver) {
         super(navigationManager, data, onSuccessfulCommit);
         this.stringResolver = stringResolver;
         this.showAction = "show_vishare_fuel_cell";

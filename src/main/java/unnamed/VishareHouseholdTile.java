@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Dashboard tile whose id, show and hide action names and dashboard entry are fixed in the
  * constructor. Only the navigator, deleted items, tracking callback and strings vary.
  */
-public final class VishareHouseholdTile extends BaseTile {
+public final class VishareHouseholdTile extends ViShareCtaTile {
    public final String showAction;
    public final String hideAction;
    public final ResourceStrings2 stringProvider;
@@ -27,7 +27,7 @@ public final class VishareHouseholdTile extends BaseTile {
       return this.hideAction;
    }
 
-   public VishareHouseholdTile(Navigator navigator, BaseTile.Config.DeletedItems deletedItems, Function0<Unit> trackTileDisplayed, ResourceStrings2 stringProvider) {
+   public VishareHouseholdTile(NavigationManager navigator, ViShareCtaTile.Content deletedItems, Function0<Unit> trackTileDisplayed, ResourceStrings2 stringProvider) {
       super(navigator, deletedItems, trackTileDisplayed);
 
       this.stringProvider = stringProvider;
@@ -43,16 +43,16 @@ public final class VishareHouseholdTile extends BaseTile {
    }
 
    @Override
-   public final TileRepresentation.TileState getDashboardTile() {
+   public final TileRepresentation.TileState getRepresentation() {
       return this.dashboardTile;
    }
 
    @Override
-   public final void bind(TileView2 subTile) {
+   public final void bindView(TileView2 subTile) {
       // Assumes the bound view is a HouseholdTileView. Any other view throws ClassCastException
       // before the base bind runs.
       HouseholdTileView tile = (HouseholdTileView) subTile;
-      super.bind(tile);
+      super.bindView(tile);
       setViewId(R.id.viShareHouseholdTile);
       tile.setTitle(this.stringProvider.getString(R.string.vi_share_household_tile_title_brand_zenbetor));
       tile.setDescription(this.stringProvider.getString(R.string.vi_share_household_tile_description));

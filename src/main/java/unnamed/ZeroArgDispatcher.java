@@ -206,7 +206,7 @@ public final class ZeroArgDispatcher implements Function0 {
                     // Otherwise the Maybe is empty, and the empty result becomes Hidden further
                     // down.
                     FilteredSingle filtered = new FilteredSingle<>(enabled, predicate);
-                    MultiActionFunction tileMapper = new MultiActionFunction(assistantInsightTileLoader, 9);
+                    IndexedFunction tileMapper = new IndexedFunction(assistantInsightTileLoader, 9);
                     MapperAdapter mapperAdapter = new MapperAdapter(tileMapper, 9);
                     Observable insights = new MaybeFlatMapObservable<>(filtered, mapperAdapter);
                     MultiCaseFunction errorHandler = new MultiCaseFunction(viewModel, 9);

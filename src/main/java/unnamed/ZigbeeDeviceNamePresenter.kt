@@ -13,13 +13,13 @@ class ZigbeeDeviceNamePresenter
 constructor(
         manager: InstallationModelManager,
         manager1: ConnectionManager,
-        l: EditNameView,
+        l: AccountSettingsView,
         state: EditNameScreen.ViewState,
-        r: Router,
+        r: NavigationManager,
         @JvmField val deviceId: String
 ) :
 
-        EditNamePresenter<EditNameView>(r, manager, manager1, l, state) {
+        EditNamePresenter<AccountSettingsView>(r, manager, manager1, l, state) {
 
     @JvmField
     val screenName: String = ZIGBEE_DEVICE_NAME_SCREEN_ID
@@ -67,9 +67,9 @@ constructor(
 
     override fun configureView() {
         view.run {
-            setSectionTitle(R.string.screen_editHeatingCircuitName_TopSectionTitle)
-            setHint(R.string.screen_srcCommissioning_addRoom_textHint)
-            setButtonText(R.string.common_save)
+            showProgressPercent(R.string.screen_editHeatingCircuitName_TopSectionTitle)
+            showSubtitleRes(R.string.screen_srcCommissioning_addRoom_textHint)
+            showMessageRes(R.string.common_save)
         }
     }
 

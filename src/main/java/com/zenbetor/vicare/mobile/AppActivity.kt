@@ -176,8 +176,13 @@ abstract class AppActivity : AppCompatActivity(), FragmentOnAttachListener,
         replacePrimaryFragment(fragment, tag, true)
     }
 
-    open fun showFragment(fragment: Fragment, tag: String) {
-        replaceFragment(fragment, tag)
+    /**
+     * Replaces the primary fragment; the three-argument form (tag may be null) is the one the
+     * assistant activities call, and the two-argument form keeps the back-stack entry.
+     */
+    @JvmOverloads
+    open fun showFragment(fragment: Fragment, tag: String?, addToBackStack: Boolean = true) {
+        replacePrimaryFragment(fragment, tag, addToBackStack)
     }
 
     open fun openFragment(fragment: Fragment, tag: String) {
@@ -191,29 +196,24 @@ abstract class AppActivity : AppCompatActivity(), FragmentOnAttachListener,
     /**
      * blocking also keeps touches from the views below the overlay.
      */
-    /**
-     * The progress overlay that showLoading shows and hideLoading hides; screens override it with
-     * the overlay of their layout. Null means the screen has none.
-     */
-    open fun getContentView(): View? = progressOverlay
-
     open fun showLoading(blocking: Boolean) {
-        getContentView()?.let {
+        contentView?.let {
             it.isClickable = blocking
             it.visibility = View.VISIBLE
         }
     }
 
     open fun hideLoading() {
-        getContentView()?.visibility = View.GONE
+        contentView?.visibility = View.GONE
     }
 
     /**
-     * The view that setControlsEnabled switches; the content container unless a subclass names
-     * another.
+     * The progress overlay that showLoading shows, hideLoading hides and setControlsEnabled switches;
+     * screens override it with the overlay (or container) of their layout. Null means the screen has
+     * none. One member: a function getContentView() beside it would have the same JVM signature.
      */
     open val contentView: View?
-        get() = findViewById(R.id.content)
+        get() = progressOverlay
 
     open fun setControlsEnabled(enabled: Boolean) {
         contentView?.isEnabled = enabled

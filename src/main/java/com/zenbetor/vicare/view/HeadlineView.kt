@@ -12,7 +12,7 @@ import com.zenbetor.vicare.R
 import unnamed.TwoTextViewHolder
 import unnamed.setVisible
 
-internal class HeadlineView @JvmOverloads constructor(
+class HeadlineView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

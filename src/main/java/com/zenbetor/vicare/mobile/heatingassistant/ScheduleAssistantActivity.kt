@@ -34,7 +34,7 @@ class ScheduleAssistantActivity : BaseInsetsActivity<ScheduleAssistantPresenter,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bindContentView(ActivityScheduleAssistantBinding.inflate(layoutInflater))
-        setEnabled(false)
+        setControlsEnabled(false)
 
         // Runs only on a fresh start; after recreation the saved state restored in
         // initDependencies is used instead.
@@ -76,7 +76,7 @@ class ScheduleAssistantActivity : BaseInsetsActivity<ScheduleAssistantPresenter,
         inputMethodManager = appComponent.inputMethodManager.also { Preconditions.checkNotNullFromComponent(it) }
         analyticsManager = appComponent.analyticsManager().also { Preconditions.checkNotNullFromComponent(it) }
         // Depends on component being assigned above.
-        presenter = component.schedulerPresenter.get() as ScheduleAssistantPresenter
+        presenter = component.presenterProvider.get() as ScheduleAssistantPresenter
     }
 
     override fun showLoadingIndicator() {

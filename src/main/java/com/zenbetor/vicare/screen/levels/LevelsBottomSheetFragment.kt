@@ -48,7 +48,7 @@ internal class LevelsBottomSheetFragment :
         ).get() as LevelsPresenter
     }
 
-    override fun createContentView(layoutInflater: LayoutInflater, parent: ViewGroup): View {
+    override fun createContentView(layoutInflater: LayoutInflater, parent: ViewGroup?): View {
         val rootView = layoutInflater.inflate(
             R.layout.fragment_levels_bottom_sheet,
             parent,

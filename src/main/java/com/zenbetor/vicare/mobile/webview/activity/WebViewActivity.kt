@@ -57,7 +57,7 @@ class WebViewActivity : BaseInsetsActivity<DataSourceHolder, WebViewActivityBind
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bindContentView(WebViewActivityBinding.inflate(layoutInflater))
-        ToolbarNavigationBinder.setupNavigation(binding.toolbar, this)
+        ToolbarNavigationBinder.setNavigationClick(binding.toolbar, this)
     }
 
     override fun setTitle(title: String) {
@@ -76,7 +76,7 @@ class WebViewActivity : BaseInsetsActivity<DataSourceHolder, WebViewActivityBind
             .commit()
     }
 
-    override fun getContentView(): View = binding.progressOverlay.root
+    override val contentView: View get() = binding.progressOverlay.root
 
     object IntentLauncher {
 

@@ -29,7 +29,7 @@ import kotlin.math.floor
 import unnamed.AdvancedReportsChartConfig
 import unnamed.AdvancedReportsDonutConfig
 import unnamed.AdvancedReportsPointListener
-import unnamed.AdvancedReportsPresenterBase
+import unnamed.ReportAnalysisView
 import unnamed.AdvancedReportsPresenterFactory
 import unnamed.AnalysisPresenterBase
 import unnamed.AnalysisRepositoryProvider
@@ -42,7 +42,7 @@ import unnamed.ColorPaletteProvider
 import unnamed.DateFormatterProvider
 import unnamed.DonutConfigFactory
 import unnamed.DonutSegmentMapper
-import unnamed.FilterItem
+import unnamed.PickedReportFilter
 import unnamed.FragmentAdvancedReportsBinding
 import androidx.fragment.app.setFragmentResultListener
 import unnamed.setupSharedElementTransition
@@ -74,7 +74,7 @@ import javax.inject.Provider
 import dagger.internal.DoubleCheck
 
 class AdvancedReportsFragment :
-    BackNavigationFragment<AdvancedReportsPresenterBase, FragmentAdvancedReportsBinding>(),
+    BackNavigationFragment<ReportAnalysisView, FragmentAdvancedReportsBinding>(),
     AnalysisPresenterBase, ChartViewport.ChartEventListener {
 
     /**
@@ -150,7 +150,7 @@ class AdvancedReportsFragment :
                 donutConfigFactory,
                 navigationProvider
             )
-        ).get() as AdvancedReportsPresenterBase
+        ).get() as ReportAnalysisView
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -192,17 +192,17 @@ class AdvancedReportsFragment :
     override fun onBindBinding(binding: FragmentAdvancedReportsBinding, savedInstanceState: Bundle?) {
         super.onBindBinding(binding, savedInstanceState)
         with(binding) {
-            helpButton.setOnClickListener { presenter.onHelp() }
-            optionsButton.setOnClickListener { presenter.onOptions() }
+            helpButton.setOnClickListener { presenter.onHelpClicked() }
+            optionsButton.setOnClickListener { presenter.onOptionsClicked() }
             ToolbarBindings.bindNavigationClick(toolbar, this@AdvancedReportsFragment)
             // The options button shrinks on scroll in one direction and extends in the other,
             // driven by the scroll view.
             ScrollDirectionListener(optionsButton::shrink, optionsButton::extend).dispatchScrollCheck(scrollView)
 
             timeRangePicker.apply {
-                startDate.setOnClickListener { presenter.onStartDateClick() }
-                endDate.setOnClickListener { presenter.onEndDateClick() }
-                range.setOnClickListener { presenter.onRangeClick() }
+                startDate.setOnClickListener { presenter.onStartDateClicked() }
+                endDate.setOnClickListener { presenter.onEndDateClicked() }
+                range.setOnClickListener { presenter.showTimeRangePicker() }
                 ViewLabelHelper.setAccessibilityLabel(
                     startDate,
                     getString(R.string.accessibility_action_edit_start_date)
@@ -349,11 +349,11 @@ class AdvancedReportsFragment :
         summaryAdapter.submitList(items)
     }
 
-    override fun showResolutions(filters: List<FilterItem<Resolution>>) {
+    override fun showResolutions(filters: List<PickedReportFilter<Resolution>>) {
         resolutionsAdapter.update(
             filters.map {
                 // Each item calls back into the presenter with its own filter when tapped.
-                PickedReportFilterListItem(it, presenter::resolutionSelected)
+                PickedReportFilterListItem(it, presenter::setResolution)
             }
         )
         // indexOfFirst returns -1 when no filter is selected, and an empty list also gives -1.
@@ -365,12 +365,12 @@ class AdvancedReportsFragment :
         )
     }
 
-    override fun showCategories(filters: List<FilterItem<PickedReportCategory>>) {
+    override fun showCategories(filters: List<PickedReportFilter<PickedReportCategory>>) {
         getBinding().pickedCategories.run {
             root.visibility = View.VISIBLE
             pickedCategoriesAdapter.update(
                 filters.map {
-                    PickedReportFilterListItem(it, presenter::pickedCategorySelected)
+                    PickedReportFilterListItem(it, presenter::setReportCategory)
                 }
             )
             recycler.scrollToPosition(
@@ -385,12 +385,12 @@ class AdvancedReportsFragment :
         getBinding().pickedCategories.root.visibility = View.GONE
     }
 
-    override fun showMinMaxTimeFrames(timeFrames: ArrayList<FilterItem<TimeFrameAnalysis>>) {
+    override fun showMinMaxTimeFrames(timeFrames: ArrayList<PickedReportFilter<TimeFrameAnalysis>>) {
         getBinding().pickedMinMaxTimeFrames.run {
             root.visibility = View.VISIBLE
             pickedMinMaxTimeFramesAdapter.update(
                 timeFrames.map {
-                    PickedReportFilterListItem(it, presenter::pickedMinMaxTimeFrameSelected)
+                    PickedReportFilterListItem(it, presenter::setTimeFrame)
                 }
             )
             categories.scrollToPosition(
@@ -647,6 +647,6 @@ class AdvancedReportsFragment :
     private fun onSegmentClicked(segment: SelectableChartDoughnut.Segment?) {
         // A null segment, or one whose tag is not an AnalysisProperty, passes null to the
         // presenter.
-        presenter.analysisPropertySelected(segment?.tag as? AnalysisProperty)
+        presenter.setAnalysisProperty(segment?.tag as? AnalysisProperty)
     }
 }

@@ -251,7 +251,7 @@ class AdvancedReportsPresenter(
 
     override fun getTitle(): String = screenName
 
-    override fun onRetryClicked() {
+    override fun showRetry() {
         // Closes the sample details after the reload, because the selection they showed has just
         // been cleared.
         reloadReport()
@@ -280,7 +280,7 @@ class AdvancedReportsPresenter(
         NavigationManager.logNavigationFailure()
     }
 
-    override fun onChartTypeSelected(selection: ChartTypeSelection) {
+    override fun setChartType(selection: ChartTypeSelection) {
         // The same chart type is ignored, so the state is not re-emitted and setChartType is not
         // called again.
         if (selection != currentState().selectedChartType) {
@@ -289,12 +289,12 @@ class AdvancedReportsPresenter(
         }
     }
 
-    override fun onCategorySelected(category: PickedReportCategory) {
+    override fun setReportCategory(category: PickedReportCategory) {
         viewStateSubject.onNext(currentState().copy(selectedCategory = category))
         reportAnalysisSource.setPickedCategory(category)
     }
 
-    override fun onPropertySelected(property: AnalysisProperty?) {
+    override fun setAnalysisProperty(property: AnalysisProperty?) {
         // Selecting the already selected property clears it (null), so a second tap toggles it
         // off.
         val updatedValue = if (property == currentState().selectedProperty) {
@@ -305,7 +305,7 @@ class AdvancedReportsPresenter(
         viewStateSubject.onNext(currentState().copy(selectedProperty = updatedValue))
     }
 
-    override fun onTimeFrameAnalysisSelected(analysis: TimeFrameAnalysis) {
+    override fun setTimeFrame(analysis: TimeFrameAnalysis) {
         viewStateSubject.onNext(currentState().copy(selectedTimeFrame = analysis))
     }
 
@@ -326,7 +326,7 @@ class AdvancedReportsPresenter(
         view.hideSampleDetails()
     }
 
-    override fun onResolutionSelected(resolution: Resolution) {
+    override fun setResolution(resolution: Resolution) {
         AnalyticsTracker.trackNamed("advanced_reports_action", "resolution_selected_%s".format(resolution.name))
         // visibleSamples is cleared before the resolution changes. reloadReport then re-applies
         // the time frame at the new resolution.
@@ -370,13 +370,13 @@ class AdvancedReportsPresenter(
         }
     }
 
-    override fun onPresetTimeRangeSelected(range: PresetTimeRange) {
+    override fun setPresetTimeRange(range: PresetTimeRange) {
         awaitTimeFrameAndConstraintsWithProgressBar { timeFrame, constraints ->
             reportAnalysisSource.applyPresetTimeRange(range, timeFrame, constraints)
         }
     }
 
-    override fun onSampleSelected(date: Date?, sampleId: Long) {
+    override fun showSelectedPoint(date: Date?, sampleId: Long) {
         viewStateSubject.onNext(
             currentState().copy(
                 selectedDate = date,
@@ -387,13 +387,13 @@ class AdvancedReportsPresenter(
         view.showSampleDetails()
     }
 
-    override fun onStartDateSelected(date: Date) {
+    override fun setStartDate(date: Date) {
         awaitTimeFrameAndConstraintsWithProgressBar { timeFrame, constraints ->
             reportAnalysisSource.applyStartDate(date, timeFrame, constraints)
         }
     }
 
-    override fun onEndDateSelected(date: Date) {
+    override fun setEndDate(date: Date) {
         awaitTimeFrameAndConstraintsWithProgressBar { timeFrame, constraints ->
             reportAnalysisSource.applyEndDate(date, timeFrame, constraints)
         }

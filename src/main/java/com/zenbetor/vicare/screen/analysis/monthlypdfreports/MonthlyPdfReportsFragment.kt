@@ -117,7 +117,7 @@ class MonthlyPdfReportsFragment : BindingFragment<FragmentMonthlyPdfReportsBindi
         ).get() as MonthlyPdfReportsPresenterContract
     }
 
-    override fun showMonthPicker(date: Date, constraints: TimeConstraints) {
+    override fun setTimeConstraints(date: Date, constraints: TimeConstraints) {
         val tracking = DatePickerTracking(
             screenNameKey = "pdf_reports_date",
             actionEventKey = "pdf_reports_date_action",
@@ -272,6 +272,14 @@ class MonthlyPdfReportsFragment : BindingFragment<FragmentMonthlyPdfReportsBindi
             } else {
                 View.GONE
             }
+    }
+
+    /**
+     * SettingsToggleView2's back-button switch (BackNavigationFragment passes "backNavigationButtonSupported" to it): shows
+     * or removes the toolbar's back chevron, as the other analysis screens do.
+     */
+    override fun setEnabled2(enabled: Boolean) {
+        binding.toolbar.navigationIcon = if (enabled) requireContext().getDrawable(R.drawable.ic_chevron_left) else null
     }
 
     override fun isSelectable(): Boolean {

@@ -36,6 +36,15 @@ class SavingsRecommendationsPresenter(
         selectedFilter.onNext(filter)
     }
 
+    // The four filter chips of the screen (SavingsRecommendationsFragment), one per SelectedFilter value.
+    fun applyAllFilter() = setSelectedFilter(SelectedFilter.All)
+
+    fun applyDhwFilter() = setSelectedFilter(SelectedFilter.Dhw)
+
+    fun applyHeatingFilter() = setSelectedFilter(SelectedFilter.Heating)
+
+    fun applyAutomationFilter() = setSelectedFilter(SelectedFilter.Automation)
+
     fun onRecommendationCtaClicked(recommendation: Recommendation) {
         // Tracked before the action runs, so the tap is counted even when the action later fails.
         AnalyticsTracker.trackEvent(

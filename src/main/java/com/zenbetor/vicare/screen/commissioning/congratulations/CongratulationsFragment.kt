@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.screen.commissioning.congratulations
 
 import android.os.Bundle
+import unnamed.CongratulationsViewListener
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -87,7 +88,7 @@ class CongratulationsFragment : BindingFragment<CommissioningOnboardingCongratul
     }
 
     override fun onBindBinding(binding: CommissioningOnboardingCongratulationsBinding, savedInstanceState: Bundle?) {
-        binding.buttonContinue.setOnClickListener { presenter.confirm() }
+        binding.buttonContinue.setOnClickListener { (presenter as CongratulationsViewListener).refresh() }
     }
 
     override fun showSuccess() {

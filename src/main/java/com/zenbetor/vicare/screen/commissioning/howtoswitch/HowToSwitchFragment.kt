@@ -13,14 +13,13 @@ import com.zenbetor.vicare.R
 
 import unnamed.BaseFragment2
 import unnamed.DeferredAction
-import unnamed.ErrorHelper
 import unnamed.ErrorReporter
 import unnamed.HowToSwitchPresenterProvider
 import unnamed.HowToSwitchView
 import unnamed.LayoutBinding
 import unnamed.NetworkCommissioningContract
 import unnamed.Refreshable20
-import unnamed.ScopedProvider
+import unnamed.ServiceProvider19
 import unnamed.ScreenClickListener
 import unnamed.showDialog
 import dagger.internal.DoubleCheck
@@ -41,7 +40,7 @@ class HowToSwitchFragment : BaseFragment2<Refreshable20, LayoutBinding>(), HowTo
 
         val parent = findActivityComponent(NetworkCommissioningContract::class.java)
         val fragmentInstance = InstanceFactory.of(this)
-        val componentProvider = ScopedProvider(parent, 0)
+        val componentProvider = ServiceProvider19(parent, 3)
         presenter = DoubleCheck.provider(HowToSwitchPresenterProvider(fragmentInstance, componentProvider, 0)).get() as Refreshable20
     }
 
@@ -69,7 +68,7 @@ class HowToSwitchFragment : BaseFragment2<Refreshable20, LayoutBinding>(), HowTo
             }
         }
         ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
-        // Reached only if ErrorHelper.fail returns, leaving the fragment without a binding.
+        // Reached only if ErrorReporter.fail returns, leaving the fragment without a binding.
         return null
     }
 

@@ -26,7 +26,7 @@ import unnamed.DashboardAwaitingCommissioningFragment
 import unnamed.DashboardGridBinding
 import unnamed.DashboardHeaderBinding
 import unnamed.DashboardNotReadyFragment
-import unnamed.DashboardView
+import unnamed.MonetizationFeatureDetailsView
 import unnamed.DelayedTransitions
 import unnamed.DemoScenarios
 import unnamed.FadeTransition
@@ -54,7 +54,7 @@ import unnamed.showRetryState
 import unnamed.updateRange
 import unnamed.updateValue
 
-class DashboardFragment : BaseFragment2<DashboardPresenter, DashboardGridBinding>(), DashboardView, AlertCallbacks {
+class DashboardFragment : BaseFragment2<DashboardPresenter, DashboardGridBinding>(), MonetizationFeatureDetailsView, AlertCallbacks {
 
     internal var tileAdapter: TileAdapter? = null
     private var headerAdapter: TileAdapter? = null
@@ -459,7 +459,7 @@ class DashboardFragment : BaseFragment2<DashboardPresenter, DashboardGridBinding
      * TileJdHeader is always moved to the top of the grid. Example: [A visible banner kind, B
      * visible, C hidden, H TileJdHeader visible] gives carousel [A], header list [B], grid [H, C].
      */
-    override fun setItems(items: List<DashboardTile<*, *>>) {
+    override fun setFeatures(items: List<DashboardTile<*, *>>) {
         val headerItems = items.filter { it.isVisible }.toMutableList()
         val gridItems = items.filterNot { it.isVisible }.toMutableList()
 

@@ -220,21 +220,21 @@ class DashboardPresenter(
                 ConnectionManager.Status.InstallationResuming
             ).contains(connectionManager.status)
         ) {
-            view.hideHealthState()
+            view.hideContent()
             return
         }
         val observer = SafeMaybeObserver<HealthState>()
         observer.addDisposableConsumer(::disposeOnStop)
         observer.addSuccessConsumer(::showAggregatedStatus)
-        observer.addErrorConsumer { view.hideHealthState() }
-        observer.addEmptyAction { view.hideHealthState() }
+        observer.addErrorConsumer { view.hideContent() }
+        observer.addEmptyAction { view.hideContent() }
         installationRepository.observeStatus()
             .map(HealthState::fromAggregatedStatus)
             .subscribe(observer)
     }
 
     private fun showAggregatedStatus(state: HealthState) {
-        view.showHealthState(state.icon, state.title, state.color)
+        view.showRange(state.iconId, state.messageId, state.tintColorId)
     }
 
     // The dismissal is stored per installation under "<type key>.<installationId>". Without a
@@ -301,8 +301,8 @@ class DashboardPresenter(
     override fun onStatusChanged(status: ConnectionManager.Status) {
         connectionStatus = status
         updateLoadingIndicator(false)
-        view.showInstallationNotReady(status == ConnectionManager.Status.InstallationNotReady)
-        view.showAwaitingCommissioning(status == ConnectionManager.Status.InstallationAwaitingCommissioning)
+        view.showNotReadyOverlay(status == ConnectionManager.Status.InstallationNotReady)
+        view.showAwaitingCommissioningOverlay(status == ConnectionManager.Status.InstallationAwaitingCommissioning)
         view.showConnectionStatus(ConnectionStatusBanner.from(status))
         refreshTiles()
     }
@@ -373,7 +373,7 @@ class DashboardPresenter(
         val updated = items.toMutableList()
         updated.remove(item)
         items = updated
-        view.removeItem(item)
+        view.onTileRemoved(item)
     }
 
     fun showInstallationData() {
@@ -392,14 +392,14 @@ class DashboardPresenter(
     }
 
     private fun showInstallationName(name: CharSequence) {
-        view.setInstallationName(name)
+        view.setTitle(name)
     }
 
     // When loading ends, the dashboard traces are stopped only if online. In any other status they
     // are discarded, so failure states do not count toward load time.
     fun updateLoadingIndicator(forceLoading: Boolean) {
         val loading = connectionStatus == ConnectionManager.Status.InstallationResuming || forceLoading
-        view.showLoading(loading)
+        view.setPurchased(loading)
         if (!loading) {
             if (connectionStatus == ConnectionManager.Status.Online) {
                 PerformanceTraces.stop(Trace.DashboardStatus, Trace.DashboardContent)
@@ -483,7 +483,7 @@ class DashboardPresenter(
         networkManager.addStatusListener(this)
         installationModelManager.addListener(installationChangeListener)
         if (session.isDemo()) {
-            view.showDemoHint()
+            view.showPrice()
         }
         view.setPaused(false)
         val headerFlag = FeatureFlag.NewDashboardHeader
@@ -533,9 +533,9 @@ class DashboardPresenter(
     // With no shortcuts at all, the shortcuts section is collapsed as well as hidden.
     private fun refreshShortcuts(shortcuts: List<Shortcut>) {
         val activeCount = shortcuts.filter { it.isActive }.size.toLong()
-        view.showShortcuts(shortcuts.isNotEmpty(), activeCount)
+        view.setExpiry(shortcuts.isNotEmpty(), activeCount)
         if (shortcuts.isEmpty()) {
-            view.expandShortcuts(false)
+            view.setMuted(false)
         }
     }
 
@@ -549,7 +549,7 @@ class DashboardPresenter(
         networkManager.removeStatusListener(this)
         installationModelManager.removeListener(installationChangeListener)
         PerformanceTraces.discard(Trace.DashboardContent, Trace.DashboardStatus)
-        view.expandShortcuts(false)
+        view.setMuted(false)
         view.setPaused(true)
         super.onStop()
     }

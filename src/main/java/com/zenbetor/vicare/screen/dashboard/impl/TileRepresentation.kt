@@ -64,6 +64,11 @@ interface TileRepresentation {
             override fun createView(context: Context): View {
                 return TileView(context)
             }
+        },
+        SavingsOverviewHeaderSwitcher {
+            override fun createView(context: Context): View {
+                return unnamed.HeaderSwitcherView(context)
+            }
         };
 
         /**
@@ -151,6 +156,44 @@ interface TileRepresentation {
 
             override fun createView(context: Context): View {
                 return TileView(context).setContent(TileContent.VentilationContent())
+            }
+        },
+        MinimumOperatingSystemVersion {
+            override fun createView(context: Context): View {
+                return unnamed.MinimumOperatingSystemBanner(context)
+            }
+        },
+        PurchaseAcknowledgement {
+            override fun createView(context: Context): View {
+                return unnamed.PurchaseAcknowledgementView(context)
+            }
+        },
+        HemsTilesSwitch {
+            override fun createView(context: Context): View {
+                return unnamed.HemsTilesSwitchView(context)
+            }
+        },
+        EnergyCockpit {
+            override fun createView(context: Context): View {
+                return unnamed.EnergyCockpitTileView(context)
+            }
+        },
+        /**
+         * The Vitocharge and household CTA tiles build the same view as ViShare, each under its own
+         * type.
+         */
+        ViShareVitocharge {
+            override fun createView(context: Context): View {
+                return com.zenbetor.vicare.screen.dashboard.tile.view.headers.ShareHeader(
+                    context
+                )
+            }
+        },
+        ViShareHousehold {
+            override fun createView(context: Context): View {
+                return com.zenbetor.vicare.screen.dashboard.tile.view.headers.ShareHeader(
+                    context
+                )
             }
         },
         HeroValue {

@@ -42,7 +42,7 @@ import unnamed.HeatingCircuitDetailsPresenterFactory
 import unnamed.HeatingDetailsPresenter
 import unnamed.HelpClickListener
 import unnamed.HelpDialogFactory
-import unnamed.HumidityFormatter
+import unnamed.NumberFormatter
 import unnamed.InstallationModelManagerProvider
 import unnamed.InstanceFactory
 import unnamed.ManualActionCallback
@@ -231,7 +231,7 @@ class HeatingCircuitFragment : BindingFragment<HeatingCircuitBinding>(), Heating
         // A null sensor and a disconnected sensor are handled the same way. Both pass null to
         // setHumidity.
         val humidity = if (sensor != null && sensor.status != Sensor.Status.Disconnected) {
-            val formattedHumidity = HumidityFormatter.formatWithUnit(sensor)
+            val formattedHumidity = NumberFormatter.formatSensor(sensor)
             val explanation = getString(R.string.bottomSheet_humidity_explanation)
             val title = getString(R.string.bottomSheet_humidity_title)
             // The spoken description joins the explanation and the formatted value with a newline,

@@ -42,7 +42,8 @@ import com.zenbetor.viconnect.logic.installation.value.sensor.HumiditySensor
 import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor
 import com.zenbetor.viconnect.logic.installation.value.sensor.TemperatureSensor
 import unnamed.RoomDetailsBinding
-import humidity.HumidityFormatter
+import unnamed.NumberFormatter
+import unnamed.TaggedLogger
 import com.zenbetor.vicare.view.invertible.Invertible
 import java.util.Locale
 import sensoritem.SensorItem
@@ -195,7 +196,7 @@ class RoomDetailsFragment :
         humidityValue = if (sensor != null && sensor.status !== Sensor.Status.Disconnected) {
             SensorItem(
                 R.drawable.ic_humidity,
-                HumidityFormatter.formatSensor(sensor),
+                NumberFormatter.formatSensor(sensor),
                 produceMeasurementDescriptionBottomSheet(
                     getString(R.string.bottomSheet_humidity_title),
                     getString(R.string.bottomSheet_humidity_explanation)
@@ -571,6 +572,8 @@ class RoomDetailsFragment :
     }
 
     companion object {
+        private val Logger = TaggedLogger(RoomDetailsFragment::class.java)
+
         @JvmStatic
         fun newInstance(roomId: RoomId): RoomDetailsFragment {
             val fragment = RoomDetailsFragment()

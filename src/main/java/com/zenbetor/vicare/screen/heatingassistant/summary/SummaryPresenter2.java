@@ -22,7 +22,7 @@ import unnamed.GatewayModelPresenter;
 import unnamed.LambdaDispatcher;
 import unnamed.NavigationManager;
 import unnamed.ScheduleAssistantView;
-import unnamed.ScreenCallback4;
+import unnamed.MultiCaseConsumer;
 import io.reactivex.Single;
 import unnamed.SingleDoOnSuccess;
 import io.reactivex.SingleSource;
@@ -94,7 +94,7 @@ public final class SummaryPresenter2 extends GatewayModelPresenter<SummaryScreen
             // The disposable, success and error consumers all dispatch back to this presenter.
             observer.addDisposableConsumer(new DispatchingConsumer5(this, 5));
             observer.addSuccessConsumer(new ConsumerDispatcher2(this, 18));
-            observer.addErrorConsumer(new ScreenCallback4(this, 18));
+            observer.addErrorConsumer(new MultiCaseConsumer(this, 18));
             single.subscribe(observer);
         } else {
             if (viewState.getUserName() != null) {

@@ -8,7 +8,7 @@ import annotation.Screen
 import base.BasePresenterFragment
 import com.zenbetor.vicare.mobile.R
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
-import com.zenbetor.vicare.mobile.webview.WebviewActivity
+import com.zenbetor.vicare.mobile.webview.activity.WebViewActivity
 import com.zenbetor.vicare.screen.commissioning.impl.WebViewData
 import com.zenbetor.vicare.util.formatter.value.monetization.MonetizationErrorFormatter
 import com.zenbetor.vicare.util.systemui.FragmentInsetsController
@@ -155,7 +155,7 @@ class SubscribeSavingsAssistantFragment :
     }
 
     override fun openWebView(webViewData: WebViewData) {
-        startActivity(WebviewActivity.createIntent(requireContext(), webViewData))
+        startActivity(WebViewActivity.IntentLauncher.createIntent(requireContext(), webViewData))
     }
 
     // The dialog tag tells which dialog was confirmed

@@ -45,7 +45,7 @@ import unnamed.ScrollDirectionListener
 import unnamed.SettingsView
 import unnamed.TemperatureItem
 import unnamed.TemperatureItemAdapter
-import unnamed.ViewAccessibility
+import androidx.core.view.ViewCompat
 import unnamed.bindNavigationClick
 import unnamed.createDividerWithDrawable
 import dagger.internal.DoubleCheck
@@ -301,7 +301,7 @@ class HeatingCircuitSettingsFragment :
         }
 
         binding.operatingModeItem.let { item ->
-            ViewAccessibility.setDelegate(
+            ViewCompat.setAccessibilityDelegate(
                 item,
                 AccessibilityHintDelegate(item, R.string.accessibility_action_change_operation_mode)
             )
@@ -312,7 +312,7 @@ class HeatingCircuitSettingsFragment :
         binding.coolingTemperaturesHeadline.show()
         binding.scheduleHeadline.show()
         binding.optionsButton.let { fab ->
-            ViewAccessibility.setDelegate(
+            ViewCompat.setAccessibilityDelegate(
                 fab,
                 AccessibilityHintDelegate(fab, R.string.accessibility_action_more_options)
             )

@@ -13,14 +13,14 @@ import unnamed.BaseFragment2
 import com.zenbetor.vicare.screen.roomsettings.confirm.ConfirmCopySchedulePresenter
 import unnamed.FragmentConfirmCopyScheduleBinding
 import unnamed.ScheduleDayAdapter
-import unnamed.ScheduleView
+import unnamed.ScheduleView4
 import unnamed.onClick
 import unnamed.setupForDetails
 import unnamed.showErrorDialog
 
 class ConfirmCopyScheduleFragment :
     BaseFragment2<ConfirmCopySchedulePresenter, FragmentConfirmCopyScheduleBinding>(),
-    ScheduleView {
+    ScheduleView4 {
     /**
      * Lazy, because fragment arguments can only be read once the fragment is attached; the first
      * read throws if the params are absent.
@@ -64,8 +64,8 @@ class ConfirmCopyScheduleFragment :
             toolbar.setupForDetails(this@ConfirmCopyScheduleFragment)
             headerText.setHtmlText(params.headerHtml())
 
-            buttonCancel.onClick(presenter::onCancelClicked)
-            buttonApplyChanges.onClick(presenter::onSaveClicked)
+            buttonCancel.onClick(presenter::onContinue)
+            buttonApplyChanges.onClick(presenter::onCancel)
         }
     }
 

@@ -278,8 +278,8 @@ class DhwHysteresisViewModel(
                 hysteresis.observe { commands ->
                     updateViewState { state ->
                         state.copy(
-                            switchOnPicker = updatePickerState(state.switchOnPicker, commands, DhwHysteresis.Type.ON),
-                            switchOffPicker = state.switchOffPicker?.let {
+                            onPickerState = updatePickerState(state.onPickerState, commands, DhwHysteresis.Type.ON),
+                            offPickerState = state.offPickerState?.let {
                                 updatePickerState(it, commands, DhwHysteresis.Type.OFF)
                             }
                         )
@@ -364,12 +364,12 @@ class DhwHysteresisViewModel(
             when (targetType) {
                 DhwHysteresis.Type.ON -> state.copy(
                     showHysteresisWarning = null,
-                    switchOnPicker = state.switchOnPicker.withEditableEnabled(true)
+                    onPickerState = state.onPickerState.withEditableEnabled(true)
                 )
 
                 DhwHysteresis.Type.OFF -> state.copy(
                     showHysteresisWarning = null,
-                    switchOffPicker = state.switchOffPicker?.withEditableEnabled(true)
+                    offPickerState = state.offPickerState?.withEditableEnabled(true)
                 )
             }
         }
@@ -471,11 +471,11 @@ class DhwHysteresisViewModel(
         when (type) {
             DhwHysteresis.Type.ON -> {
                 // A value equal to the one already shown sends no command.
-                if (viewState.switchOnPicker.value == hysteresis) return
+                if (viewState.onPickerState.value == hysteresis) return
             }
 
             DhwHysteresis.Type.OFF -> {
-                val value = viewState.switchOffPicker?.value
+                val value = viewState.offPickerState?.value
                 if (value == hysteresis) return
             }
         }
@@ -533,11 +533,11 @@ class DhwHysteresisViewModel(
                 updateViewState { state ->
                     when (editable.type) {
                         DhwHysteresis.Type.ON -> state.copy(
-                            switchOnPicker = state.switchOnPicker.withValue(hysteresis)
+                            onPickerState = state.onPickerState.withValue(hysteresis)
                         )
 
                         DhwHysteresis.Type.OFF -> state.copy(
-                            switchOffPicker = state.switchOffPicker?.withValue(hysteresis)
+                            offPickerState = state.offPickerState?.withValue(hysteresis)
                         )
                     }
                 }
@@ -591,7 +591,7 @@ class DhwHysteresisViewModel(
     override fun onSubmitFeedback() {
         // Nothing is sent without a feedback state, a selected value and an autopilot feature.
         val feedback = viewState.feedbackState ?: return
-        val selectedValue = feedback.selectedValue ?: return
+        val selectedValue = feedback.selected ?: return
         val feature = viewState.smartHysteresis?.autopilotFeature ?: return
 
         val label = when (selectedValue) {
@@ -601,11 +601,11 @@ class DhwHysteresisViewModel(
         }
         AnalyticsTracker.trackNamed("smart_hysteresis_feedback_sent", label)
 
-        // isSending is set on the state before the request is started.
+        // sendInProgress is set on the state before the request is started.
         synchronized(this) {
             stateProcessor.onNext(
                 viewState.copy(
-                    feedbackState = feedback.copy(isSending = true)
+                    feedbackState = feedback.copy(sendInProgress = true)
                 )
             )
         }
@@ -624,7 +624,7 @@ class DhwHysteresisViewModel(
                 onComplete = {
                     updateViewState { state ->
                         state.copy(
-                            feedbackState = feedback.copy(isSending = false, isFeedbackRequested = false)
+                            feedbackState = feedback.copy(sendInProgress = false, feedbackSent = true)
                         )
                     }
                 }
@@ -650,7 +650,7 @@ class DhwHysteresisViewModel(
 
     override fun onBottomSheetDismissed() {
         synchronized(this) {
-            stateProcessor.onNext(viewState.copy(showBottomSheet = false))
+            stateProcessor.onNext(viewState.copy(showReadMoreBottomSheet = false))
         }
     }
 
@@ -660,7 +660,7 @@ class DhwHysteresisViewModel(
     override fun onAutopilotFeedback(value: AutopilotFeedbackValue) {
         // Does nothing while there is no feedback state.
         updateViewState { state ->
-            state.copy(feedbackState = state.feedbackState?.copy(selectedValue = value))
+            state.copy(feedbackState = state.feedbackState?.copy(selected = value))
         }
     }
 }

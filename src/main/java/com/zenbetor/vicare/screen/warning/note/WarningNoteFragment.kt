@@ -22,7 +22,7 @@ class WarningNoteFragment :
     override fun isSelectable() = true
 
     override fun bindContent(binding: SmartNoteBinding) {
-        // If the argument is missing, the screen stays unset and attachView is never called.
+        // If the argument is missing, the screen stays unset and setListAdapter is never called.
         arguments?.getParcelable<WarningNoteType>(ARG_TYPE)?.let { type ->
             val (title, message, infoNote, buttonText, listener) = when (type) {
                 is WarningNoteType.WarningResourceNoteType -> Data(
@@ -50,7 +50,7 @@ class WarningNoteFragment :
                 SpannedMessageSink.showSpannedMessage(this, Html.fromHtml(it, 0))
             }
 
-            attachView(this)
+            setListAdapter(this)
         }
     }
 

@@ -47,7 +47,7 @@ import unnamed.ValuePickerView
 import unnamed.ViewLabelHelper
 import unnamed.ViewWrapper
 import unnamed.AnimationsKt.animateRotation
-import unnamed.roundedCelsius
+import unnamed.TemperatureConverter
 import dagger.internal.DoubleCheck
 
 /** A widget to edit a temperature value within a collapsible area. */
@@ -351,7 +351,7 @@ class TemperatureItemWidget @JvmOverloads constructor(
         }
 
         // If rounding yields null, the static view shows no value and the picker is hidden.
-        val roundedTemperature = temperature.roundedCelsius(settings.getRatio())
+        val roundedTemperature = TemperatureConverter.roundedCelsius(temperature, settings.getRatio())
         optionalExpandedViewHolder?.binding?.let { binding ->
             val staticValueView = binding.value.view as TemperatureValueWidget
             val picker = binding.picker

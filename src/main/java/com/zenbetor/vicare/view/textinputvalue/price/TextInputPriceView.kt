@@ -26,8 +26,14 @@ class TextInputPriceView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : TextInputValueView(context, attrs, defStyleAttr), ConfigurableSource {
 
-    override val binding = PriceInputBinding.inflate(LayoutInflater.from(context), this)
-    override lateinit var presenter: DataListener
+    private val binding = PriceInputBinding.inflate(LayoutInflater.from(context), this)
+    private lateinit var presenter: DataListener
+
+    // TextInputValueView (Java) declares the two as abstract getters, which Kotlin properties cannot
+    // override.
+    override fun getBinding(): PriceInputBinding = binding
+
+    override fun getPresenter(): DataListener = presenter
     private lateinit var initialType: PriceErrorLocator.Type
 
     init {

@@ -17,7 +17,7 @@ import io.reactivex.functions.Consumer
 import java.util.Collections
 import unnamed.AnalysisDataSource
 import com.jakewharton.rxrelay2.BehaviorRelay
-import unnamed.DateUtils
+import unnamed.DateConversions
 import unnamed.DeviceAnalysisProperty
 import unnamed.InstallationRepository
 import unnamed.LifecycleObserverAdapter
@@ -152,9 +152,9 @@ class AnalysisReportsPresenter(
         val resolution = params.resolution
         val timeFrame = params.timeFrame
 
-        val startDate = DateUtils.toLocalDate(timeFrame.start, timeFrame.timeZone)
+        val startDate = DateConversions.toLocalDate(timeFrame.start, timeFrame.timeZone)
         // the range end is exclusive, so it is moved to the day after the last day of the time frame
-        val endDate = DateUtils.toLocalDate(timeFrame.end, timeFrame.timeZone).plusDays(1L)
+        val endDate = DateConversions.toLocalDate(timeFrame.end, timeFrame.timeZone).plusDays(1L)
         val dateRange = LocalDateRange(startDate, endDate)
 
         val daaLogs = reportDataSource.loadAnalysisData(matchingProperties, resolution, dateRange)

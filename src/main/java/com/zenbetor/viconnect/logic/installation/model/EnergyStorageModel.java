@@ -40,6 +40,16 @@ public interface EnergyStorageModel extends InstallationEntity<EnergyStorageMode
     @Nullable
     Device getDevice();
 
+    /**
+     * The id of the storage's device (as PhotovoltaicModel gives its device id), or null while the
+     * device is not known.
+     */
+    @Nullable
+    default String getDeviceId() {
+        Device device = getDevice();
+        return device != null ? device.getId() : null;
+    }
+
     @Nullable
     SystemType getSystemType();
 

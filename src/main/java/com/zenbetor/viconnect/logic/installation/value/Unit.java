@@ -45,12 +45,14 @@ public enum Unit {
     CubicMeter("m\u00b3", Multiplier.None, PhysicalProperty.Volume),
     Liter("L", Multiplier.None, PhysicalProperty.Volume),
     Gallon("gal", Multiplier.None, PhysicalProperty.Volume),
+    CubicFoot("ft\u00b3", Multiplier.None, PhysicalProperty.Volume),
 
     CubicMeterPerHour("m\u00b3/h", Multiplier.None, PhysicalProperty.Flow),
     LiterPerMinute("l/min", Multiplier.None, PhysicalProperty.Flow),
     LiterPerHour("l/h", Multiplier.None, PhysicalProperty.Flow),
     GallonPerMinute("gal/min", Multiplier.None, PhysicalProperty.Flow),
     GallonPerHour("gal/h", Multiplier.None, PhysicalProperty.Flow),
+    CubicFootPerMinute("ft\u00b3/min", Multiplier.None, PhysicalProperty.Flow),
 
     Celsius("C", Multiplier.None, PhysicalProperty.Temperature),
     Fahrenheit("F", Multiplier.None, PhysicalProperty.Temperature),

@@ -55,7 +55,7 @@ internal class SrcCommissioningManagerImpl(
 
     private var device: Device? = null
     /**
-     * Pairing and room steps push statuses here. statusUpdates drops consecutive repeats.
+     * Pairing and room steps push statuses here. observePairingStatus drops consecutive repeats.
      */
     private val statusSubject: BehaviorSubject<SrcCommissioningManager.PairingStatus> = BehaviorSubject.create()
 
@@ -130,7 +130,7 @@ internal class SrcCommissioningManagerImpl(
         zigbeeConfig = config
     }
 
-    override fun statusUpdates(): Observable<SrcCommissioningManager.PairingStatus> =
+    override fun observePairingStatus(): Observable<SrcCommissioningManager.PairingStatus> =
         statusSubject.distinctUntilChanged()
 
     override fun getDeviceModel(): SrcCommissioningManager.DeviceModel? = deviceModel
@@ -174,7 +174,7 @@ internal class SrcCommissioningManagerImpl(
     override fun consumeCreateFirstRoomFlow(): Boolean =
         createFirstRoomFlow.also { createFirstRoomFlow = false }
 
-    override fun setRoomId(roomId: RoomId) {
+    override fun selectRoom(roomId: RoomId) {
         this.roomId = roomId
     }
 
@@ -186,7 +186,7 @@ internal class SrcCommissioningManagerImpl(
 
     override fun getConfiguredTrvId(): String? = configuredTrvId
 
-    override fun setDeviceModel(model: SrcCommissioningManager.DeviceModel) {
+    override fun selectDeviceModel(model: SrcCommissioningManager.DeviceModel) {
         deviceModel = model
 
     }

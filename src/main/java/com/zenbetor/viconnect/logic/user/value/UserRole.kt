@@ -28,6 +28,11 @@ enum class UserRole {
      */
     fun canAccessGeofencingConfiguration(): Boolean = this == Owner
 
+    /**
+     * Only the owner edits or deletes tariffs; the tariff option sheets of other roles stay empty.
+     */
+    fun canEdit(): Boolean = this == Owner
+
     companion object {
 
         @JvmStatic

@@ -3,7 +3,7 @@ package com.zenbetor.vicare.design.compose.ui.pickers
 /**
  * direction is a sign: Start negative, Center zero, End positive.
  */
-internal enum class PageHorizontalAlignment(
+enum class PageHorizontalAlignment(
     val direction: Int,
 ) {
     Start(-1),

@@ -15,7 +15,7 @@ import unnamed.AutoClearedValue
 import unnamed.BaseFragment2
 import unnamed.ComponentDependencyProvider
 import unnamed.ComponentServiceProvider
-import unnamed.DataSeriesConfigurationContract
+import unnamed.DataSeriesConfigurationView
 import unnamed.DataSeriesConfigurationPresenterFactory
 import unnamed.FragmentAdvancedReportsDataSeriesConfigurationBinding
 import unnamed.GatewayDependencyProvider
@@ -26,6 +26,7 @@ import unnamed.ReportCategoryViewModel
 import unnamed.ReportProperty
 import unnamed.ReportPropertyListItem
 import unnamed.ReportPropertyViewModel
+import unnamed.ReportScreen
 import unnamed.ReportTagItem
 import unnamed.ReportTagListItem
 import unnamed.ScopedProvider
@@ -35,8 +36,8 @@ import unnamed.throwIllegalStateWith
 import dagger.internal.DoubleCheck
 
 class DataSeriesConfigurationFragment :
-    BaseFragment2<DataSeriesConfigurationContract.Presenter, FragmentAdvancedReportsDataSeriesConfigurationBinding>(),
-    DataSeriesConfigurationContract.View {
+    BaseFragment2<ReportScreen, FragmentAdvancedReportsDataSeriesConfigurationBinding>(),
+    DataSeriesConfigurationView {
     override val backHandled = true
     private var tagsAdapter by AutoClearedValue<GroupieAdapter>(this)
     private var setsAdapter by AutoClearedValue<GroupieAdapter>(this)
@@ -101,11 +102,11 @@ class DataSeriesConfigurationFragment :
         // Clicks only notify the presenter, which decides what saving means.
         actionButtons.buttonPrimary.apply {
             setText(R.string.common_save)
-            setOnClickListener { presenter.onOkClick() }
+            setOnClickListener { presenter.getReportTags() }
         }
         actionButtons.buttonSecondary.apply {
             setText(R.string.common_clear)
-            setOnClickListener { presenter.onClearClick() }
+            setOnClickListener { presenter.showEmptyState() }
         }
     }
 
@@ -122,10 +123,10 @@ class DataSeriesConfigurationFragment :
 
     /**
      * Indexes are positions in the tags adapter. A tag item reads its selection through
-     * presenter::isTagSelected only when bound, so changed rows must be rebound to show a new
+     * presenter::hasReportTag only when bound, so changed rows must be rebound to show a new
      * selection.
      */
-    override fun onItemsChanged(indexes: List<Int>) {
+    override fun highlightItems(indexes: List<Int>) {
         indexes.forEach {
             tagsAdapter.notifyItemChanged(it)
         }
@@ -136,7 +137,7 @@ class DataSeriesConfigurationFragment :
      */
     override fun showTags(items: ArrayList<ReportTagItem>, visible: Boolean) {
         tagsAdapter.update(items.map {
-            ReportTagListItem(it, presenter::isTagSelected, presenter::onTagClicked)
+            ReportTagListItem(it, presenter::hasReportTag, presenter::addReportTag)
         })
         binding.tagPicker.tags.isVisible = visible
     }
@@ -145,11 +146,11 @@ class DataSeriesConfigurationFragment :
      * Only category and property view models have a list item. Any other ReportProperty fails fast
      * instead of being silently dropped.
      */
-    override fun showCategories(items: List<ReportProperty>) {
+    override fun showItems(items: List<Any>) {
         setsAdapter.update(items.map {
             when (it) {
-                is ReportCategoryViewModel -> ReportCategoryItem(it, presenter::onCategoryCheckboxClicked, presenter::onCategoryClicked)
-                is ReportPropertyViewModel -> ReportPropertyListItem(it, presenter::onPropertyClicked)
+                is ReportCategoryViewModel -> ReportCategoryItem(it, presenter::removeCategory, presenter::addCategory)
+                is ReportPropertyViewModel -> ReportPropertyListItem(it, presenter::showProperty)
                 else -> throwIllegalStateWith(it, "Unknown ViewModel ")
             }
         })
@@ -158,7 +159,7 @@ class DataSeriesConfigurationFragment :
     /**
      * Save and Clear are always enabled or disabled together.
      */
-    override fun setButtonsEnabled(enabled: Boolean) {
+    override fun setApplyEnabled(enabled: Boolean) {
         binding.buttons.apply {
             buttonPrimary.isEnabled = enabled
             buttonSecondary.isEnabled = enabled

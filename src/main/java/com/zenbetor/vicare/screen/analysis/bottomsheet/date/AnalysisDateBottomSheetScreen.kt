@@ -88,7 +88,7 @@ class AnalysisDateBottomSheetScreen :
     override fun onViewCreated(rootView: View, savedInstanceState: Bundle?) {
         super.onViewCreated(rootView, savedInstanceState)
         binding.apply {
-            done.setOnClickListener { presenter.onDone(datePicker.instant) }
+            done.setOnClickListener { presenter.onInstant(datePicker.instant); presenter.onTick() }
             val label = getString(R.string.accessibility_action_save)
             ViewLabelHelper.setAccessibilityLabel(done, label)
         }
@@ -101,7 +101,7 @@ class AnalysisDateBottomSheetScreen :
     override fun showDate(date: Instant, mode: AnalysisDateBottomSheetParams.PickerMode) {
         binding.datePicker.apply {
             visibility = View.VISIBLE
-            mode = (
+            this.mode = (
                 when (mode) {
                     AnalysisDateBottomSheetParams.PickerMode.DAY -> HorizontalDatePicker.Mode.DayMonthYear
                     AnalysisDateBottomSheetParams.PickerMode.MONTH -> HorizontalDatePicker.Mode.MonthYear

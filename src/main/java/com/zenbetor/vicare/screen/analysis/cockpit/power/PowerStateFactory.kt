@@ -3,7 +3,7 @@ package com.zenbetor.vicare.screen.analysis.cockpit.power
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.value.DevicePowerBalance
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
-import unnamed.ModelRef
+import unnamed.GatewayDeviceQuery
 import unnamed.PowerLottieItem
 import unnamed.filterDevicesByGroup
 
@@ -11,7 +11,7 @@ import unnamed.filterDevicesByGroup
  * Creates a power state for the graphical representation as [PowerLottieItem].
  * The parameters contain the installation model and the power balance based on current measurements.
  */
-internal class PowerStateFactory(private val modelRef: ModelRef) {
+internal class PowerStateFactory(private val modelRef: GatewayDeviceQuery) {
 
     /**
      * values holds produced balances and consumers holds consumed ones. Only the first balance of

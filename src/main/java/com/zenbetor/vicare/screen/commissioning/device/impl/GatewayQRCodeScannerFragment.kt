@@ -44,7 +44,6 @@ import unnamed.DerivedProvider
 import unnamed.DeviceCommissioningPresenter
 import unnamed.DeviceSetupScannerBinding
 import unnamed.ErrorReporter
-import unnamed.ErrorUtils
 import unnamed.GatewayScannerPresenterFactory
 import unnamed.IndexedFactory
 import unnamed.InvalidFirmwarePresenterFactory
@@ -116,7 +115,7 @@ internal class GatewayQRCodeScannerFragment :
                 }
             }
         }
-        // Reached only when a required view is missing. Null is returned only if ErrorUtils.fail
+        // Reached only when a required view is missing. Null is returned only if ErrorReporter.fail
         // returns.
         ErrorReporter.fail("Missing required view with ID: " + root.resources.getResourceName(missingId))
         return null

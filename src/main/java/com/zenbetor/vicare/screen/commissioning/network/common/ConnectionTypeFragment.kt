@@ -1,6 +1,5 @@
 package com.zenbetor.vicare.screen.commissioning.network.common
 
-import unnamed.ContentView
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,26 +14,27 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.radiobutton.MaterialRadioButton
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.HtmlTextView
-import unnamed.ApiDependencyProvider
+import unnamed.WifiManagerProvider
+import unnamed.InstallationRepositoryProvider
+import unnamed.InstallationServiceProvider
+import unnamed.UserRepositoryProvider
+import unnamed.ComponentConfigProvider
+import unnamed.DerivedConfigProvider
 import unnamed.ConfigPresenterFactory
 import unnamed.BaseDependencyProvider
 import unnamed.ProviderSwitch2
 import unnamed.CachedProvider
 import unnamed.ClickAction
-import unnamed.ClickHandler
+import unnamed.ClickHandler6
 import unnamed.CommonHelpers2
 import unnamed.ConnectionTypeBinding
 import unnamed.ConnectionTypeCallbacks
-import unnamed.ConnectionTypeSelectionPresenter
-import unnamed.DataDependencyProvider
+import unnamed.ConnectionTypeSelectionView
 import unnamed.PresenterProvider7
 import unnamed.ProviderFactory37
-import unnamed.DerivedApiProvider
-import unnamed.DerivedManagerProvider
 import unnamed.SwitchingProvider13
 import unnamed.ProviderFactory15
 import unnamed.InstanceFactory
-import unnamed.ManagerDependencyProvider
 import unnamed.SavingsPresenterFactory
 import unnamed.NetworkCommissioningContract
 import unnamed.ProviderFactory7
@@ -47,7 +47,6 @@ import unnamed.ServiceFactory13
 import unnamed.SessionDependencyProvider
 import unnamed.MultiTypeProvider
 import unnamed.ScreenProviderFactory
-import unnamed.SettingsDependencyProvider
 import unnamed.ClientPresenterFactory
 import unnamed.SwitchProvider
 import unnamed.ToolbarFragment
@@ -57,7 +56,7 @@ import dagger.internal.DoubleCheck
  * Screen where the user picks LAN or Wi-Fi. Each view callback casts the shared binding to
  * ConnectionTypeBinding, so it must only run while createBinding's result is the current binding.
  */
-class ConnectionTypeFragment : ToolbarFragment<ContentView, ScreenBinding>(), ConnectionTypeCallbacks {
+class ConnectionTypeFragment : ToolbarFragment<ConnectionTypeSelectionView, ScreenBinding>(), ConnectionTypeCallbacks {
 
     private val animated = true
 
@@ -89,20 +88,20 @@ class ConnectionTypeFragment : ToolbarFragment<ContentView, ScreenBinding>(), Co
         val component = findActivityComponent(NetworkCommissioningContract::class.java)
         val fragmentInstance = InstanceFactory.of(this)
         val baseProvider = BaseDependencyProvider(component, 3)
-        val dataProvider = DataDependencyProvider(component, 3)
+        val dataProvider = WifiManagerProvider(component, 3)
         DoubleCheck.provider(PresenterProvider7(fragmentInstance, baseProvider, dataProvider, 4))
         val serviceProvider = ServiceDependencyProvider(component, 5)
-        val managerProvider = ManagerDependencyProvider(component, 6)
+        val managerProvider = InstallationRepositoryProvider(component, 6)
         DoubleCheck.provider(ServiceFactory21(fragmentInstance, baseProvider, serviceProvider, managerProvider, 1))
         val sessionProvider = SessionDependencyProvider(component, 4)
         DoubleCheck.provider(MultiTypeProvider(fragmentInstance, baseProvider, dataProvider, sessionProvider, 5))
         DoubleCheck.provider(ScreenProviderFactory(fragmentInstance, baseProvider, sessionProvider, 0))
-        val derivedManagerProvider = DerivedManagerProvider(managerProvider, 3)
+        val derivedManagerProvider = InstallationServiceProvider(managerProvider, 3)
         DoubleCheck.provider(
             SavingsPresenterFactory(fragmentInstance, baseProvider, managerProvider, derivedManagerProvider, 0)
         )
         DoubleCheck.provider(ServiceFactory13(fragmentInstance, baseProvider, serviceProvider, 5))
-        val settingsProvider = SettingsDependencyProvider(component, 1)
+        val settingsProvider = UserRepositoryProvider(component, 1)
         DoubleCheck.provider(ClientPresenterFactory(fragmentInstance, baseProvider, settingsProvider, 2))
         DoubleCheck.provider(ProviderSwitch2(fragmentInstance, baseProvider, 1))
         DoubleCheck.provider(ProviderSwitch2(fragmentInstance, baseProvider, 2))
@@ -110,15 +109,15 @@ class ConnectionTypeFragment : ToolbarFragment<ContentView, ScreenBinding>(), Co
         DoubleCheck.provider(ProviderFactory37(fragmentInstance, baseProvider, 0))
         DoubleCheck.provider(ProviderFactory15(fragmentInstance, baseProvider, 12))
         // Of all the providers built here, only this one is read back. The presenter comes from
-        // the NetworkPresenterFactory provider.
+        // the ProviderFactory7 case 1 provider.
         val presenterProvider = DoubleCheck.provider(ProviderFactory7(fragmentInstance, baseProvider, 1))
-        val apiProvider = ApiDependencyProvider(component, 2)
-        val derivedApiProvider = DerivedApiProvider(apiProvider, 8)
+        val apiProvider = ComponentConfigProvider(component, 2)
+        val derivedApiProvider = DerivedConfigProvider(apiProvider, 8)
         DoubleCheck.provider(ConfigPresenterFactory(fragmentInstance, baseProvider, derivedApiProvider, 2))
         DoubleCheck.provider(SwitchingProvider13(fragmentInstance, baseProvider, 1))
         // This cast throws ClassCastException if the provider gives anything other than a
-        // ConnectionTypeSelectionPresenter.
-        presenter = presenterProvider.get() as ConnectionTypeSelectionPresenter
+        // ConnectionTypeSelectionView (NetworkConnectionTypePresenter).
+        presenter = presenterProvider.get() as ConnectionTypeSelectionView
         title = component.id
     }
 
@@ -130,7 +129,7 @@ class ConnectionTypeFragment : ToolbarFragment<ContentView, ScreenBinding>(), Co
         // and Next.
         super.setupToolbar(connectionTypeBinding, savedInstanceState)
         with(connectionTypeBinding) {
-            radioButtonLan.setOnClickListener(ClickHandler(this@ConnectionTypeFragment, 6))
+            radioButtonLan.setOnClickListener(ClickHandler6(this@ConnectionTypeFragment, 6))
             radioButtonWifi.setOnClickListener(ClickAction(this@ConnectionTypeFragment, 4))
             buttonNext.setOnClickListener(ScreenClickListener(this@ConnectionTypeFragment, 1))
         }

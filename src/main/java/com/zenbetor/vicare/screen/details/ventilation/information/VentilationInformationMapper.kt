@@ -106,7 +106,7 @@ class VentilationInformationMapper(
             TemperatureFormatter.formatSensorNamedDegrees(outdoorSensor)
         } ?: valueNone
         val humidityOutdoor = ventilation?.flowSensor?.let { flowSensor ->
-            NumberFormatter.formatUnitless(flowSensor)
+            NumberFormatter.formatSensor(flowSensor)
         } ?: valueNone
 
         val outdoorSensorValues = listOf(
@@ -125,7 +125,7 @@ class VentilationInformationMapper(
             TemperatureFormatter.formatSensorNamedDegrees(supplySensor)
         } ?: valueNone
         val humidityReverse = ventilation?.supplySensor?.let { sensor ->
-            NumberFormatter.formatUnitless(sensor)
+            NumberFormatter.formatSensor(sensor)
         } ?: valueNone
 
         val reverseSensorValues = listOf(
@@ -144,7 +144,7 @@ class VentilationInformationMapper(
             TemperatureFormatter.formatSensorNamedDegrees(thirdSlot)
         } ?: valueNone
         val humidityExhaust = ventilation?.pressureSensor?.let { pressureSensor ->
-            NumberFormatter.formatUnitless(pressureSensor)
+            NumberFormatter.formatSensor(pressureSensor)
         } ?: valueNone
         val airVolumeExhaust = ventilation?.powerValue?.value.formatFlowRate(roundingInteger)
         // Rotation values are formatted as whole numbers followed by the rotation unit, and fall
@@ -179,7 +179,7 @@ class VentilationInformationMapper(
             TemperatureFormatter.formatSensorNamedDegrees(fourthSlot)
         } ?: valueNone
         val humiditySupply = ventilation?.returnSensor?.let { returnSensor ->
-            NumberFormatter.formatUnitless(returnSensor)
+            NumberFormatter.formatSensor(returnSensor)
         } ?: valueNone
         // Supply air volume comes from the same airFlow reading as flow above, so both show the
         // same source.

@@ -9,6 +9,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgress
+import com.zenbetor.vicare.screen.info.softwareupdate.notice.SoftwareUpdateNotice.NoticeFailureDialogType
+import com.zenbetor.vicare.screen.info.softwareupdate.notice.SoftwareUpdateNotice.ViewState
 import unnamed.RetryErrorDialog
 import unnamed.SoftwareUpdateNoticeView
 import unnamed.ThemedContent

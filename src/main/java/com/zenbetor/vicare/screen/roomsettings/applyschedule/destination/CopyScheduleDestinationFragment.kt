@@ -24,8 +24,8 @@ import unnamed.CopyScheduleDestinationPresenterProvider
 import unnamed.CopyScheduleDestinationView
 import unnamed.CopySelectionBinding
 import unnamed.DestinationScheduleSelectedAction
-import unnamed.ExceptionHelpers
-import unnamed.NavigationLookup
+import unnamed.ErrorReporter
+import androidx.navigation.Navigation
 import unnamed.ScheduleCopyFragment
 import unnamed.SelectionAdapter
 import unnamed.ToolbarBindings
@@ -48,11 +48,11 @@ class CopyScheduleDestinationFragment : ScheduleCopyFragment<CopyScheduleDestina
      * Arguments are first collected in a map, then copied into a Bundle by type, so each key must
      * match what the destination reads.
      */
-    override fun onCopyScheduleSelected(
+    override fun confirmCopy(
         sourceSchedule: ScheduleRepresentation,
         targetSchedules: Array<ScheduleRepresentation>
     ) {
-        val navController = NavigationLookup.findNavigationController(requireView())
+        val navController = Navigation.findNavController(requireView())
         val arguments = HashMap<String, Any>()
         arguments["sourceSchedule"] = sourceSchedule
         arguments["destinationSchedules"] = targetSchedules
@@ -63,7 +63,7 @@ class CopyScheduleDestinationFragment : ScheduleCopyFragment<CopyScheduleDestina
             val source = actionArguments["sourceSchedule"] as ScheduleRepresentation?
             if (!Parcelable::class.java.isAssignableFrom(ScheduleRepresentation::class.java) && source != null) {
                 if (!Serializable::class.java.isAssignableFrom(ScheduleRepresentation::class.java)) {
-                    ExceptionHelpers.throwUnsupportedOperation(ScheduleRepresentation::class.java.name
+                    ErrorReporter.unsupportedOperation(ScheduleRepresentation::class.java.name
                         + " must implement Parcelable or Serializable or must be an Enum.")
                     return
                 }
@@ -113,17 +113,17 @@ class CopyScheduleDestinationFragment : ScheduleCopyFragment<CopyScheduleDestina
         binding.promptText.setHtmlText(getStringSafely(R.string.screen_schedule_applySchedule_targetSelection_description_decolored))
     }
 
-    override fun showPossibleSchedules(possibleSchedules: List<ScheduleRepresentation>) {
+    override fun setItems(possibleSchedules: List<ScheduleRepresentation>) {
         // Single selection. Row selection state is read back from the presenter, which owns the
         // selection.
         this.choiceAdapter = SelectionAdapter(
-            multiSelect = false,
-            list = possibleSchedules,
-            applySelectedState = presenter::isItemSelected,
-            bindTitle = ScheduleRepresentation::name,
-            selectionChanged = { presenter.onSelectionChanged(it) },
-            provideDescription = { null },
-            onRowPressed = { onRepresentationClicked(it) }
+            false,
+            possibleSchedules,
+            presenter::containsSchedule,
+            ScheduleRepresentation::name,
+            presenter::setSchedule,
+            { null },
+            { onRepresentationClicked(it) }
         )
         // Each call sets a fresh adapter and adds one more divider decoration to the list.
         binding.selectionList.apply {
@@ -132,8 +132,27 @@ class CopyScheduleDestinationFragment : ScheduleCopyFragment<CopyScheduleDestina
         }
     }
 
-    override fun setNextButtonEnabled(enabled: Boolean) {
+    override fun setConfirmEnabled(enabled: Boolean) {
         binding.nextButton.isEnabled = enabled
+    }
+
+    /**
+     * As on the import screen, which shares this layout: enabled means the next button is enabled.
+     */
+    override fun setEnabled(enabled: Boolean) {
+        binding.nextButton.isEnabled = enabled
+    }
+
+    /**
+     * Redraws the row of the deselected schedule; rows read their checked state from the
+     * presenter.
+     */
+    override fun onScheduleDeselected(schedule: ScheduleRepresentation) {
+        choiceAdapter.notifyItemChanged(choiceAdapter.items.indexOf(schedule))
+    }
+
+    override fun refreshSelection() {
+        binding.selectionList.adapter?.notifyDataSetChanged()
     }
 
     override fun onBindBinding(binding: CopySelectionBinding, savedInstanceState: Bundle?) {
@@ -141,7 +160,7 @@ class CopyScheduleDestinationFragment : ScheduleCopyFragment<CopyScheduleDestina
             setTitle(R.string.screen_schedule_applySchedule_title)
             ToolbarBindings.bindNavigationClick(this, this@CopyScheduleDestinationFragment)
         }
-        binding.nextButton.setOnClickListener { presenter.onCopyScheduleDestinationChosen() }
+        binding.nextButton.setOnClickListener { presenter.dismiss() }
     }
 
     override fun inflateBinding(

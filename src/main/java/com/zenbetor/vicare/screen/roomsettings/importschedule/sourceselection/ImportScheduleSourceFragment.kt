@@ -24,7 +24,7 @@ import unnamed.MultiCaseProvider
 import unnamed.PresenterProvider
 import unnamed.ScheduleHelper
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleType
-import unnamed.ScheduleView
+import unnamed.ScheduleView2
 import unnamed.ScopedProvider
 import unnamed.ScreenFactory
 import unnamed.SelectionAdapter
@@ -36,7 +36,7 @@ import javax.inject.Provider
 import dagger.internal.DoubleCheck
 
 class ImportScheduleSourceFragment :
-    BaseFragment2<ImportScheduleSourcePresenter, CopySelectionBinding>(), ScheduleView {
+    BaseFragment2<ImportScheduleSourcePresenter, CopySelectionBinding>(), ScheduleView2 {
 
     override val isBackable: Boolean
         get() = true
@@ -86,18 +86,18 @@ class ImportScheduleSourceFragment :
     override fun onBindBinding(binding: CopySelectionBinding, savedInstanceState: Bundle?) {
         ToolbarBindings.bindNavigationClick(binding.toolbar, this)
 
-        binding.nextButton.setOnClickListener { presenter.nextClicked() }
+        binding.nextButton.setOnClickListener { presenter.reset() }
     }
 
-    override fun showPossibleSchedules(schedules: List<ScheduleRepresentation>) {
+    override fun showSchedules(schedules: List<ScheduleRepresentation>) {
         // A new adapter is built for each list received. The selection state is read from the
         // presenter rather than held by the adapter.
         choiceAdapter = SelectionAdapter(
             true,
             schedules,
-            presenter::isItemSelected,
+            presenter::isScheduleValid,
             ScheduleRepresentation::name,
-            { presenter.optionSelected(it) },
+            presenter::setSchedule,
             { null },
             null
         )
@@ -129,7 +129,7 @@ class ImportScheduleSourceFragment :
 
     override fun setMinTemperature(index: Int) {
         // The change is posted because RecyclerView throws if notified during layout or scrolling.
-        // This needs showPossibleSchedules to have run first, or the lateinit adapter access
+        // This needs showSchedules to have run first, or the lateinit adapter access
         // throws.
         binding.selectionList.post { choiceAdapter.notifyItemChanged(index) }
     }

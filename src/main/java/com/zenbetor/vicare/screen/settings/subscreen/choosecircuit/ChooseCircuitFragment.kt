@@ -81,7 +81,7 @@ abstract class ChooseCircuitFragment :
         view: View?,
         group: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): ScreenBinding? {
+    ): ChooseCircuitBinding? {
         val root = inflater.inflate(R.layout.fragment_settings_choose_actor_circuit, group, false)
         // Tracks the view being looked up so a missing one can be reported by name
         var id = R.id.appBar

@@ -1,5 +1,6 @@
 package com.zenbetor.vicare.screen.settings.subscreen.communicationmodule
 
+import android.content.ClipData
 import android.content.ClipboardManager
 
 import com.zenbetor.common.rxobserver.SafeCompletableObserver
@@ -32,7 +33,7 @@ import io.reactivex.internal.functions.Functions
 import java.util.Date
 
 import unnamed.CommandTransformer
-import unnamed.CommunicationModuleContract
+import unnamed.ScreenView4
 import unnamed.CommunicationModuleResources
 import unnamed.CommunicationModuleRouter
 import unnamed.CommunicationModuleView
@@ -72,7 +73,7 @@ class CommunicationModulePresenter(
     connectionManager,
     view,
     clipboardManager
-), CommunicationModuleContract {
+), ScreenView4 {
     internal var isPaused = false
     private var isRefreshing = false
     internal var materialNames = emptyList<DeviceMaterialName>()
@@ -418,6 +419,14 @@ class CommunicationModulePresenter(
         moduleController.handleCode(code)
     }
 
+    /**
+     * The product label's copy click (ClickActionHandler kind 0, through BaseProductLabelFragment's presenter) passes the
+     * serial number shown on the label; it goes to the clipboard.
+     */
+    override fun showMessage(message: String) {
+        clipboardManager.setPrimaryClip(ClipData.newPlainText("serialNumber", message))
+    }
+
     override fun showSpinner() {
         val completable = Completable.wrap(applyProgress(updateRequirementChecker.startUpdate()))
         val observer = SafeCompletableObserver()
@@ -427,7 +436,7 @@ class CommunicationModulePresenter(
         completable.subscribe(observer)
     }
 
-    override fun configureNetworkClicked() {
+    override fun navigateBack() {
         AnalyticsTracker.trackNamed(
             "communication_module_action",
             "communication_module_clicked_network_configure"

@@ -28,7 +28,6 @@ import unnamed.ConnectionServiceFactory
 import unnamed.DependencyProvider14
 import unnamed.DependencyProvider6
 import com.zenbetor.vicare.screen.settings.subscreen.zigbee.DeviceInfoFragmentBinding
-import unnamed.DialogUtils
 import unnamed.ErrorReporter
 import unnamed.FragmentUtils
 import unnamed.ManagerFactory2
@@ -161,17 +160,17 @@ class ZigbeeDeviceInfoFragment : BaseProductLabelFragment<MessageView2, ViewBind
         ToolbarBindings.bindNavigationClick(deviceBinding.toolbar, this)
         // Every row tap goes straight to the presenter. The fragment keeps no state of its own for
         // these actions.
-        deviceBinding.heatingCircuit.setOnClickListener { (requirePresenter() as ZigbeeDevicePresenter).onHeatingCircuitTapped() }
-        deviceBinding.ventilationUnit.setOnClickListener { (requirePresenter() as ZigbeeDevicePresenter).onVentilationUnitTapped() }
-        deviceBinding.replaceBatteries.setOnClickListener { (requirePresenter() as ZigbeeDevicePresenter).onOrderBatteries() }
-        deviceBinding.buttonDelete.setOnClickListener { (requirePresenter() as ZigbeeDevicePresenter).onDeleteDeviceTapped() }
-        deviceBinding.room.setOnClickListener { (requirePresenter() as ZigbeeDevicePresenter).onRoomTapped() }
-        deviceBinding.buttonFinishInstallation.setOnClickListener { (requirePresenter() as ZigbeeDevicePresenter).onFinishInstallation() }
-        deviceBinding.sensorValues.setOnClickListener { (requirePresenter() as ZigbeeDevicePresenter).onSensorValuesTapped() }
-        deviceBinding.displayOrientation.setOnClickListener { (requirePresenter() as ZigbeeDevicePresenter).onDisplayOrientationTapped() }
-        deviceBinding.name.setOnClickListener { (requirePresenter() as ZigbeeDevicePresenter).onNameTapped() }
-        deviceBinding.demandRelay.setSwitchListener { (requirePresenter() as ZigbeeDevicePresenter).onDemandRelayTapped() }
-        deviceBinding.valveType.setOnClickListener { (requirePresenter() as ZigbeeDevicePresenter).onValveTypeTapped() }
+        deviceBinding.heatingCircuit.setOnClickListener { (requirePresenter() as ZigbeeDevicePresenter).openDeviceDetails() }
+        deviceBinding.ventilationUnit.setOnClickListener { (requirePresenter() as ZigbeeDevicePresenter).openVentilationUnitSettings() }
+        deviceBinding.replaceBatteries.setOnClickListener { (requirePresenter() as ZigbeeDevicePresenter).openBatteryReplacement() }
+        deviceBinding.buttonDelete.setOnClickListener { (requirePresenter() as ZigbeeDevicePresenter).showDeleteDialog() }
+        deviceBinding.room.setOnClickListener { (requirePresenter() as ZigbeeDevicePresenter).openMoveDevice() }
+        deviceBinding.buttonFinishInstallation.setOnClickListener { (requirePresenter() as ZigbeeDevicePresenter).openSrcCommissioning() }
+        deviceBinding.sensorValues.setOnClickListener { (requirePresenter() as ZigbeeDevicePresenter).openSensorValues() }
+        deviceBinding.displayOrientation.setOnClickListener { (requirePresenter() as ZigbeeDevicePresenter).openDisplayOrientation() }
+        deviceBinding.name.setOnClickListener { (requirePresenter() as ZigbeeDevicePresenter).openZigbeeDeviceName() }
+        deviceBinding.demandRelay.setSwitchListener { (requirePresenter() as ZigbeeDevicePresenter).updateFhtDemandRelay() }
+        deviceBinding.valveType.setOnClickListener { (requirePresenter() as ZigbeeDevicePresenter).openFhtChannelValveTypeChooser() }
         // The alert list starts expanded, so notifications are visible without a tap.
         deviceBinding.alertList.state = ExpandableListWidget.State.EXPANDED
     }
@@ -210,7 +209,7 @@ class ZigbeeDeviceInfoFragment : BaseProductLabelFragment<MessageView2, ViewBind
      * onAlertDismiss.
      */
     override fun showPairingDialog(title: String?, content: String?, yes: String?, no: String?) {
-        DialogUtils.showDialogIfAbsentWithDefaults(
+        FragmentUtils.showDialogIfAbsentWithDefaults(
             this,
             "delete_device_dialog",
             false,
@@ -280,7 +279,7 @@ class ZigbeeDeviceInfoFragment : BaseProductLabelFragment<MessageView2, ViewBind
 
     override fun showAssignCircuitWithoutRoomDialog() {
         // The presenter builds this dialog, and it is shown under its own tag.
-        DialogUtils.showDialogIfAbsentWithDefaults(
+        FragmentUtils.showDialogIfAbsentWithDefaults(
             this,
             "assign_hc_without_room_dialog",
             false,
@@ -335,7 +334,7 @@ class ZigbeeDeviceInfoFragment : BaseProductLabelFragment<MessageView2, ViewBind
     }
 
     override fun showDeleteLastThermostatDialog() {
-        DialogUtils.showDialogIfAbsentWithDefaults(
+        FragmentUtils.showDialogIfAbsentWithDefaults(
             this,
             "delete_last_ts_dialog",
             false,
@@ -455,7 +454,7 @@ class ZigbeeDeviceInfoFragment : BaseProductLabelFragment<MessageView2, ViewBind
         setMenuItemText((requireBinding() as DeviceInfoFragmentBinding).ventilationUnit, value, isSelected)
 
     override fun showAssignRoomWithoutCircuitDialog() {
-        DialogUtils.showDialogIfAbsentWithDefaults(
+        FragmentUtils.showDialogIfAbsentWithDefaults(
             this,
             "assign_room_without_hc_dialog",
             false,

@@ -405,6 +405,20 @@ public abstract class ScheduleBlockWidgetBase<CollapsedVH extends ScheduleBlockW
             this, 0);
 
     /**
+     * Stores the block with its schedule type and level locators and loads them into the pickers,
+     * the same steps checkExpandedViewHolder runs with the stored values.
+     */
+    public final void setSchedule(@NotNull ScheduleBlock scheduleBlock, @NotNull ScheduleType scheduleType,
+            @NotNull ScheduleLocators scheduleLocators) {
+        this.scheduleBlock = scheduleBlock;
+        this.scheduleType = scheduleType;
+        this.scheduleLocators = scheduleLocators;
+        updatePickers(scheduleType, scheduleLocators, scheduleBlock.getStart(),
+                scheduleBlock.getEnd(), scheduleBlock.getLevel());
+        updateCollapsedView();
+    }
+
+    /**
      * Loads the stored block, type and locators into the pickers and syncs the arrow with the
      * editable state.
      */

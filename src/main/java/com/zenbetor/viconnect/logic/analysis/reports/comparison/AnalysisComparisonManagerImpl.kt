@@ -30,7 +30,7 @@ import io.reactivex.internal.operators.completable.CompletableFromAction
 
 /**
  * Keeps two configurations: pending tracks each selection change, and committed drives
- * getReportData only after a submit or copy.
+ * observeReportData only after a submit or copy.
  */
 internal class AnalysisComparisonManagerImpl(
     private val lifecycle: PausableLifecycle,
@@ -149,7 +149,7 @@ internal class AnalysisComparisonManagerImpl(
         }
     }
 
-    override fun getSupportedCategories(): Observable<Resource<List<SupportedReportCategory>>> {
+    override fun observeSupportedCategories(): Observable<Resource<List<SupportedReportCategory>>> {
         return dataSource.getSupportedCategories()
             .map { event ->
                 when (event) {
@@ -160,7 +160,7 @@ internal class AnalysisComparisonManagerImpl(
             }
     }
 
-    override fun getReportData(): Observable<Resource<ComparisonRequest>> {
+    override fun observeReportData(): Observable<Resource<ComparisonRequest>> {
         // Each committed configuration leads to its own getComparisonData request. Only successful
         // results are wrapped in ChartEvent.
         return committedConfiguration
@@ -170,7 +170,7 @@ internal class AnalysisComparisonManagerImpl(
             }
     }
 
-    override fun getTimeConstraints(): Observable<TimeConstraints> {
+    override fun observeTimeConstraints(): Observable<TimeConstraints> {
         return timeConstraints
     }
 
@@ -230,7 +230,7 @@ internal class AnalysisComparisonManagerImpl(
     private fun calculateDefaultPickedCategory(): Completable {
         // Loading and error events are skipped until the first successful result. If the stream
         // ends without one, firstOrError fails the defaults.
-        return getSupportedCategories()
+        return observeSupportedCategories()
             .filter { event -> event is Resource.Success }
             .firstOrError()
             .map { event -> (event as Resource.Success).data }

@@ -25,7 +25,7 @@ import unnamed.ReportProperty
 import unnamed.ReportPropertyListItem
 import unnamed.ReportPropertyViewModel
 import unnamed.ReportTagListItem
-import unnamed.ReportTagViewModel
+import unnamed.ReportTagItem
 import unnamed.ScopedProvider
 import unnamed.ServiceSupplier
 import unnamed.SpacingDecoration
@@ -53,7 +53,7 @@ class ComparisonWizardSetsPickerFragment :
     private var tagsAdapter by AutoClearedValue<GroupieAdapter>(this)
     private var setsAdapter by AutoClearedValue<GroupieAdapter>(this)
 
-    override fun showTags(tags: ArrayList<ReportTagViewModel>, visible: Boolean) {
+    override fun showTags(tags: ArrayList<ReportTagItem>, visible: Boolean) {
         // Items hold presenter references instead of a selection flag, so selection is read at
         // bind time and can change without a new list.
         tagsAdapter.update(

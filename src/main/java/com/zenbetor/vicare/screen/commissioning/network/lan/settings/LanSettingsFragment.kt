@@ -35,7 +35,7 @@ import unnamed.DerivedApiProvider
 import unnamed.DerivedManagerProvider
 import unnamed.Dns2TextWatcher
 import unnamed.SwitchingProvider13
-import unnamed.FragmentClickListener
+import unnamed.ClickDispatcher10
 import unnamed.GatewayTextWatcher
 import unnamed.ProviderFactory15
 import unnamed.InstanceFactory
@@ -262,8 +262,8 @@ class LanSettingsFragment : ToolbarFragment<ContentView, ScreenBinding>(), LanSe
         super.setupToolbar(lanBinding, savedInstanceState)
         with(lanBinding) {
             toolbar.title = requireContext().getString(R.string.screen_lanSettings_title)
-            radioButtonDhcp.setOnClickListener(ViewClickListener(this@LanSettingsFragment, 20))
-            radioButtonStatic.setOnClickListener(FragmentClickListener(this@LanSettingsFragment, 12))
+            radioButtonDhcp.setOnClickListener(ClickDispatcher10(this@LanSettingsFragment, 20))
+            radioButtonStatic.setOnClickListener(ViewClickListener(this@LanSettingsFragment, 12))
             // Each watcher is added only if its input layout has an edit text attached. With the
             // safe call, a layout without one is skipped without an error.
             staticIpInputLayout.editText?.addTextChangedListener(IpAddressTextWatcher(this@LanSettingsFragment, 0))

@@ -52,8 +52,8 @@ class E3AbortNetworkSetupFragment :
     SettingsScreenView {
 
     /**
-     * Builds this screen's providers from the activity's CommissioningComponent. Of all the
-     * wrapped factories, only the AbortPresenterFactory provider is read. Its result must
+     * Builds this screen's providers from the activity's NetworkCommissioningContract. Of all the
+     * wrapped factories, only the ProviderFactory37 case 0 provider is read. Its result must
      * implement ConfirmDialogListener, or the cast below throws ClassCastException.
      */
     override fun injectDependencies(savedInstanceState: Bundle?) {

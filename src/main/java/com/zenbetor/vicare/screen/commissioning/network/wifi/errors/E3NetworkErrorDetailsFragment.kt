@@ -61,7 +61,7 @@ import dagger.internal.DoubleCheck
 
 /**
  * Details for one network error type, read from NetworkErrorDetailsArgs. The presenter comes from
- * DetailsPresenterFactory and must implement NetworkErrorView.
+ * SwitchProvider case 1 and must implement NetworkErrorView.
  */
 open class E3NetworkErrorDetailsFragment :
     ContentFragment<ErrorDetailsBinding, NetworkErrorView>(),
@@ -93,7 +93,7 @@ open class E3NetworkErrorDetailsFragment :
         DoubleCheck.provider(ClientPresenterFactory(module, baseProvider, clientProvider, 2))
         DoubleCheck.provider(ProviderSwitch2(module, baseProvider, 1))
         DoubleCheck.provider(ProviderSwitch2(module, baseProvider, 2))
-        // This provider, not the AbortPresenterFactory one, becomes the presenter. Swapping them
+        // This provider, not the ProviderFactory37 one, becomes the presenter. Swapping them
         // breaks the NetworkErrorView cast.
         val presenterProvider = DoubleCheck.provider(SwitchProvider(module, baseProvider, 1))
         DoubleCheck.provider(ProviderFactory37(module, baseProvider, 0))

@@ -57,7 +57,7 @@ import unnamed.SavingsPresenterFactory
 import dagger.internal.DoubleCheck
 
 /**
- * Lists the network errors found. The presenter comes from the second ModulePresenterFactory and
+ * Lists the network errors found. The presenter comes from ProviderSwitch2 case 2 and
  * must implement NetworkErrorListPresenter.
  */
 class E3NetworkErrorListFragment :

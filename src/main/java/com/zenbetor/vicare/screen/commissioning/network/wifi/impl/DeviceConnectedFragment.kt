@@ -21,34 +21,20 @@ import unnamed.ClientPresenterFactory
 import unnamed.ConfigPresenterFactory
 import unnamed.ProviderFactory37
 import unnamed.ProviderFactory15
-import unnamed.ClientProvider
-import unnamed.ClientWrapperProvider
-import unnamed.ConfigurationPresenterFactory
-import unnamed.ConfigurationProvider
-import unnamed.ConnectingPresenterFactory
 import unnamed.DeviceConnectedBinding
 import unnamed.DeviceConnectedPresenter
-import unnamed.DevicePresenterFactory
-import unnamed.DeviceServiceProvider
-import unnamed.ErrorPresenterFactory
-import unnamed.FinishPresenterFactory
-import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.page.help.InfoPresenterFactory
 import unnamed.InstanceFactory
 import unnamed.ItemSelector
 import unnamed.NetworkCommissioningComponent
-import unnamed.NetworkSelectionPresenterFactory
-import unnamed.RepositoryProvider
-import unnamed.ResourcePresenterFactory
-import unnamed.ResourceProvider
-import unnamed.ScopedProvider
-import unnamed.ScreenPresenterFactory
-import unnamed.SessionMapperProvider
-import unnamed.SessionPresenterFactory
-import unnamed.SessionProvider
-import unnamed.SharedDependencyProvider
-import unnamed.StepPresenterFactory
-import unnamed.WifiCredentialsPresenterFactory
-import unnamed.WifiScanPresenterFactory
+import unnamed.ServiceProvider19
+import unnamed.WifiManagerProvider
+import unnamed.ComponentServiceProvider
+import unnamed.InstallationRepositoryProvider
+import unnamed.ManagerProvider7
+import unnamed.InstallationServiceProvider
+import unnamed.UserRepositoryProvider
+import unnamed.ComponentConfigProvider
+import unnamed.DerivedConfigProvider
 import dagger.internal.DoubleCheck
 
 /**
@@ -82,19 +68,19 @@ class DeviceConnectedFragment : BaseFragment2<DeviceConnectedPresenter, DeviceCo
         val component = findActivityComponent(NetworkCommissioningComponent::class.java)
         // Builds the screen's dependency graph; only the presenter is kept
         val fragmentInstance = InstanceFactory.of(this)
-        val sharedDependency = SharedDependencyProvider(component, 3)
-        val repository = RepositoryProvider(component, 3)
+        val sharedDependency = ServiceProvider19(component, 3)
+        val repository = WifiManagerProvider(component, 3)
         DoubleCheck.provider(PresenterProvider7(fragmentInstance, sharedDependency, repository, 4))
-        val deviceService = DeviceServiceProvider(component, 5)
-        val session = SessionProvider(component, 6)
+        val deviceService = ComponentServiceProvider(component, 5)
+        val session = InstallationRepositoryProvider(component, 6)
         DoubleCheck.provider(ServiceFactory21(fragmentInstance, sharedDependency, deviceService, session, 1))
-        val configuration = ConfigurationProvider(component, 4)
+        val configuration = ManagerProvider7(component, 4)
         DoubleCheck.provider(MultiTypeProvider(fragmentInstance, sharedDependency, repository, configuration, 5))
         DoubleCheck.provider(ScreenProviderFactory(fragmentInstance, sharedDependency, configuration, 0))
-        val sessionMapper = SessionMapperProvider(session, 3)
+        val sessionMapper = InstallationServiceProvider(session, 3)
         DoubleCheck.provider(SavingsPresenterFactory(fragmentInstance, sharedDependency, session, sessionMapper, 0))
         DoubleCheck.provider(ServiceFactory13(fragmentInstance, sharedDependency, deviceService, 5))
-        val resource = ResourceProvider(component, 1)
+        val resource = UserRepositoryProvider(component, 1)
         DoubleCheck.provider(ClientPresenterFactory(fragmentInstance, sharedDependency, resource, 2))
         // This provider is the one whose instance becomes the presenter; the other factories are
         // built alongside it.
@@ -104,8 +90,8 @@ class DeviceConnectedFragment : BaseFragment2<DeviceConnectedPresenter, DeviceCo
         DoubleCheck.provider(ProviderFactory37(fragmentInstance, sharedDependency, 0))
         DoubleCheck.provider(ProviderFactory15(fragmentInstance, sharedDependency, 12))
         DoubleCheck.provider(ProviderFactory7(fragmentInstance, sharedDependency, 1))
-        val client = ClientProvider(component, 2)
-        val clientWrapper = ClientWrapperProvider(client, 8)
+        val client = ComponentConfigProvider(component, 2)
+        val clientWrapper = DerivedConfigProvider(client, 8)
         DoubleCheck.provider(ConfigPresenterFactory(fragmentInstance, sharedDependency, clientWrapper, 2))
         DoubleCheck.provider(SwitchingProvider13(fragmentInstance, sharedDependency, 1))
         // The cast throws ClassCastException if the factory above yields anything other than a

@@ -10,25 +10,25 @@ import androidx.core.content.res.ResourcesCompat
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.commissioning.InstallationRegistrationError
 import dagger.internal.Preconditions
-import unnamed.InstallationRegistrationView
+import unnamed.InstallationRegistrationView2
 import unnamed.InstanceFactory
-import unnamed.LifecycleCallbacks
+import unnamed.LifecycleCallbacks2
 import unnamed.NetworkCommissioningComponent
 import unnamed.ScopedProvider
 import unnamed.StatusCheckBinding
 import unnamed.StatusCheckPresenterFactory
-import unnamed.StatusErrorProvider
-import unnamed.StatusRepositoryProvider
+import unnamed.DependencyProvider10
+import unnamed.ServiceProvider19
 import unnamed.ToolbarFragment
 import unnamed.showDialogIfAbsent
 import dagger.internal.DoubleCheck
 
 /**
- * The presenter is typed as LifecycleCallbacks, so every presenter call made here must exist on
+ * The presenter is typed as LifecycleCallbacks2, so every presenter call made here must exist on
  * that type.
  */
-class StatusCheckFragment : ToolbarFragment<LifecycleCallbacks, StatusCheckBinding>(),
-    InstallationRegistrationView {
+class StatusCheckFragment : ToolbarFragment<LifecycleCallbacks2, StatusCheckBinding>(),
+    InstallationRegistrationView2 {
 
     override fun isSelectable(): Boolean = true
 
@@ -36,8 +36,8 @@ class StatusCheckFragment : ToolbarFragment<LifecycleCallbacks, StatusCheckBindi
         super.onViewCreated(binding, savedInstanceState)
 
         with(getBinding()) {
-            buttonConfirm.setOnClickListener { presenter.checkStatus() }
-            buttonRetry.setOnClickListener { presenter.onRetryClicked() }
+            buttonConfirm.setOnClickListener { presenter.onRefresh() }
+            buttonRetry.setOnClickListener { presenter.onDismiss() }
         }
     }
 
@@ -57,12 +57,12 @@ class StatusCheckFragment : ToolbarFragment<LifecycleCallbacks, StatusCheckBindi
         super.injectDependencies(savedInstanceState)
         val component = findActivityComponent(NetworkCommissioningComponent::class.java)
         val fragmentInstance = InstanceFactory.of(this)
-        val statusRepository = StatusRepositoryProvider(component, 0)
-        val statusError = StatusErrorProvider(component, 1)
+        val statusRepository = ServiceProvider19(component, 3)
+        val statusError = DependencyProvider10(component, 6)
         // The cast throws ClassCastException if the factory yields a presenter of another type.
         presenter = DoubleCheck.provider(
             StatusCheckPresenterFactory(fragmentInstance, statusRepository, statusError, 4)
-        ).get() as LifecycleCallbacks
+        ).get() as LifecycleCallbacks2
         // The title comes from the component's capabilities, which are checked for null before
         // use.
         val capabilities = component.getCapabilities()

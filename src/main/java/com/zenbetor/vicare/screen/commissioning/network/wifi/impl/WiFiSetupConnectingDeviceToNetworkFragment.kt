@@ -29,7 +29,6 @@ import unnamed.ConfigurationPresenterFactory
 import unnamed.ConfigurationProvider
 import unnamed.ConnectingBinding
 import unnamed.ConnectingPresenterFactory
-import unnamed.DevicePresenterFactory
 import unnamed.DeviceServiceProvider
 import unnamed.ErrorPresenterFactory
 import unnamed.FinishPresenterFactory

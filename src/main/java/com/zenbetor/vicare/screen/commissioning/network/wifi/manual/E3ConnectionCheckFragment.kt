@@ -21,14 +21,13 @@ import unnamed.ProviderFactory15
 import unnamed.SwitchProvider
 import unnamed.ProviderSwitch2
 import unnamed.ConnectionCheckBinding
-import unnamed.ContentView
 import unnamed.ScreenProviderFactory
 import unnamed.ProviderFactory7
-import unnamed.DeviceRepositoryProvider
-import unnamed.E3ConnectionCheckPresenter
+import unnamed.ManagerProvider7
+import unnamed.ViewCallbacks10
 import unnamed.ProviderFactory37
 import unnamed.ServiceFactory21
-import unnamed.Failures
+import unnamed.ErrorReporter
 import unnamed.ServiceFactory13
 import unnamed.ComponentServiceProvider
 import unnamed.InstallationErrorListener
@@ -38,7 +37,6 @@ import unnamed.SwitchingProvider13
 import unnamed.PresenterProvider7
 import unnamed.NetworkCommissioningComponent
 import unnamed.ScopedProvider
-import unnamed.ScreenBinding
 import unnamed.ConfigPresenterFactory
 import unnamed.ComponentConfigProvider
 import unnamed.DerivedConfigProvider
@@ -53,12 +51,12 @@ import javax.inject.Provider
 import dagger.internal.DoubleCheck
 
 /**
- * Connection check screen. Its OK and Retry buttons call into E3ConnectionCheckPresenter, and
+ * Connection check screen. Its OK and Retry buttons call into ViewCallbacks10, and
  * registration errors reach it through InstallationErrorListener as a dialog.
  */
-class E3ConnectionCheckFragment : ToolbarFragment<ContentView, ConnectionCheckBinding>(),
+class E3ConnectionCheckFragment : ToolbarFragment<ViewCallbacks10, ConnectionCheckBinding>(),
         InstallationErrorListener {
-    override val hasToolbar: Boolean = true
+    override fun hasToolbar(): Boolean = true
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
@@ -72,7 +70,7 @@ class E3ConnectionCheckFragment : ToolbarFragment<ContentView, ConnectionCheckBi
         val gatewayRepositoryProvider = ComponentServiceProvider(component, 5)
         val installationRepositoryProvider = InstallationRepositoryProvider(component, 6)
         DoubleCheck.provider(ServiceFactory21(fragmentProvider, flowProvider, gatewayRepositoryProvider, installationRepositoryProvider, 1))
-        val deviceRepositoryProvider = DeviceRepositoryProvider(component, 4)
+        val deviceRepositoryProvider = ManagerProvider7(component, 4)
         DoubleCheck.provider(MultiTypeProvider(fragmentProvider, flowProvider, wifiManagerProvider, deviceRepositoryProvider, 5))
         val presenterProvider = DoubleCheck.provider(ScreenProviderFactory(fragmentProvider, flowProvider, deviceRepositoryProvider, 0))
         val installationServiceProvider = InstallationServiceProvider(installationRepositoryProvider, 3)
@@ -91,10 +89,10 @@ class E3ConnectionCheckFragment : ToolbarFragment<ContentView, ConnectionCheckBi
         DoubleCheck.provider(ConfigPresenterFactory(fragmentProvider, flowProvider, settingsServiceProvider, 2))
         DoubleCheck.provider(SwitchingProvider13(fragmentProvider, flowProvider, 1))
 
-        // The cast requires ConnectionCheckPresenterFactory to produce an
-        // E3ConnectionCheckPresenter. Any other type throws ClassCastException during injection,
+        // The cast requires ScreenProviderFactory case 0 to produce a
+        // ViewCallbacks10. Any other type throws ClassCastException during injection,
         // before a view exists.
-        presenter = presenterProvider.get() as E3ConnectionCheckPresenter
+        presenter = presenterProvider.get() as ViewCallbacks10
 
         val id = component.id
         // The component id becomes the screen title, so it is checked for null before it is
@@ -103,7 +101,7 @@ class E3ConnectionCheckFragment : ToolbarFragment<ContentView, ConnectionCheckBi
         title = id
     }
 
-    override fun setupToolbar(viewBinding: ScreenBinding, savedInstanceState: Bundle?) {
+    override fun setupToolbar(viewBinding: ConnectionCheckBinding, savedInstanceState: Bundle?) {
         // Both the binding passed in and getBinding() must be ConnectionCheckBinding, or the casts
         // throw.
         val toolbarBinding = viewBinding as ConnectionCheckBinding
@@ -112,10 +110,9 @@ class E3ConnectionCheckFragment : ToolbarFragment<ContentView, ConnectionCheckBi
         // The button listeners are attached only after the base toolbar setup has run.
         super.setupToolbar(toolbarBinding, savedInstanceState)
 
-        // OK calls cancel() rather than a confirm action, and Retry calls retry(). Both cast the
-        // presenter each time they are clicked.
-        binding.buttonOk.setOnClickListener { (presenter as E3ConnectionCheckPresenter).cancel() }
-        binding.buttonRetry.setOnClickListener { (presenter as E3ConnectionCheckPresenter).retry() }
+        // OK calls onSecondary() (leaves the screen) rather than a confirm action, and Retry calls onPrimary().
+        binding.buttonOk.setOnClickListener { presenter.onSecondary() }
+        binding.buttonRetry.setOnClickListener { presenter.onPrimary() }
     }
 
     /**
@@ -146,8 +143,8 @@ class E3ConnectionCheckFragment : ToolbarFragment<ContentView, ConnectionCheckBi
                 }
             }
         }
-        // If Failures.fail returns, the binding is null.
-        Failures.fail("Missing required view with ID: " + root.resources.getResourceName(missingId))
+        // If ErrorReporter.fail returns, the binding is null.
+        ErrorReporter.fail("Missing required view with ID: " + root.resources.getResourceName(missingId))
         return null
     }
 

@@ -35,7 +35,8 @@ import unnamed.DeviceRepositoryProvider
 import unnamed.E3EnableAccessPointFragmentArgs
 import unnamed.ProviderFactory37
 import unnamed.EnableAccessPointBinding
-import unnamed.EnableAccessPointPresenter
+import unnamed.ProgressView
+import unnamed.ActionInstructionsDirections
 import unnamed.ServiceFactory21
 import unnamed.Errors
 import unnamed.ServiceFactory13
@@ -67,7 +68,7 @@ import dagger.internal.DoubleCheck
  * the content container. The navigation callbacks lead to the manual screen, LAN, Wi-Fi search,
  * the second access point step or connection type.
  */
-class E3EnableAccessPointFragment : ContentFragment<EnableAccessPointBinding, EnableAccessPointPresenter>(), DeviceInstructionView {
+class E3EnableAccessPointFragment : ContentFragment<EnableAccessPointBinding, ProgressView>(), DeviceInstructionView {
     /**
      * Set by showInstructionDetail, showInstruction and showVideo, and cleared in onUnbindBinding.
      * After unbinding, showSuccess and showFailure therefore skip it instead of touching a button
@@ -106,9 +107,9 @@ class E3EnableAccessPointFragment : ContentFragment<EnableAccessPointBinding, En
         DoubleCheck.provider(ConfigPresenterFactory(fragmentProvider, flowProvider, settingsServiceProvider, 2))
         DoubleCheck.provider(SwitchingProvider13(fragmentProvider, flowProvider, 1))
 
-        // The cast requires EnableAccessPointPresenterFactory to produce an
-        // EnableAccessPointPresenter, or injection throws.
-        presenter = presenterProvider.get() as EnableAccessPointPresenter
+        // The cast requires ServiceFactory21 case 1 to produce a
+        // ProgressView (ManualWifiPresenter), or injection throws.
+        presenter = presenterProvider.get() as ProgressView
 
         val id = component.id
         // The component id becomes the title, so it is checked for null first.
@@ -184,10 +185,9 @@ class E3EnableAccessPointFragment : ContentFragment<EnableAccessPointBinding, En
                 // Every earlier step uses the "next" label.
                 continueButton.setText(if (hasNextStep) R.string.common_nextButton_title
                         else R.string.screen_e3_s2_enable_access_point_continue_button)
-                // hasNextStep is captured when the step is shown, so the presenter learns on
-                // confirmation whether this was the last step.
+                // The presenter moves on from its own current step (or continues after the last one).
                 continueButton.setAction {
-                    (presenter as EnableAccessPointPresenter).onInstructionStepConfirmed(hasNextStep)
+                    presenter.onNextInstructionStepClicked()
                 }
                 return
             }
@@ -246,7 +246,7 @@ class E3EnableAccessPointFragment : ContentFragment<EnableAccessPointBinding, En
         val button = WifiCommissioningE3Binding.inflate(contentInflater(), (getContentView() as EnableAccessPointBinding).content)
                 .buttonInstructions as Button
 
-        button.setOnClickListener { (presenter as EnableAccessPointPresenter).askInstruction(deviceInstruction) }
+        button.setOnClickListener { navigateToDirection(ActionInstructionsDirections(deviceInstruction)) }
         instructionButton = button
     }
 
@@ -268,7 +268,7 @@ class E3EnableAccessPointFragment : ContentFragment<EnableAccessPointBinding, En
                 if (ViewBindings.findChildViewById<HtmlTextView>(view, R.id.info) != null) {
                     missingId = R.id.tooltip
                     if (ViewBindings.findChildViewById<TooltipView>(view, R.id.tooltip) != null) {
-                        button.setOnClickListener { (presenter as EnableAccessPointPresenter).askInstruction(deviceInstruction) }
+                        button.setOnClickListener { navigateToDirection(ActionInstructionsDirections(deviceInstruction)) }
                         instructionButton = button
                         return
                     }
@@ -296,7 +296,7 @@ class E3EnableAccessPointFragment : ContentFragment<EnableAccessPointBinding, En
                 if (ViewBindings.findChildViewById<ImageView>(view, R.id.image) != null) {
                     missingId = R.id.step1_description
                     if (ViewBindings.findChildViewById<HtmlTextView>(view, R.id.step1_description) != null) {
-                        button.setOnClickListener { (presenter as EnableAccessPointPresenter).askInstruction(deviceInstruction) }
+                        button.setOnClickListener { navigateToDirection(ActionInstructionsDirections(deviceInstruction)) }
                         instructionButton = button
                         return
                     }
@@ -387,10 +387,10 @@ class E3EnableAccessPointFragment : ContentFragment<EnableAccessPointBinding, En
      */
     override fun onContentBound(contentView: ScreenBinding, savedInstanceState: Bundle?) {
         (contentView as EnableAccessPointBinding).buttonOk.setAction {
-            (presenter as EnableAccessPointPresenter).continueToNextStep()
+            presenter.onContinueClicked()
         }
 
-        (presenter as EnableAccessPointPresenter).showProgress(
+        presenter.showProgress(
                 E3EnableAccessPointFragmentArgs.fromBundle(requireNavigationArguments()).overallProgress)
     }
 

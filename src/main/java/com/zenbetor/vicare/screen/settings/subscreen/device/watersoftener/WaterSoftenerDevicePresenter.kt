@@ -153,7 +153,7 @@ class WaterSoftenerDevicePresenter(
         // through to onActivityUnavailable.
         if (activityProvider.currentActivity is MainActivity) {
             (activityProvider.currentActivity as MainActivity).showFragment(
-                LeakageSensorListFragment.newInstance(),
+                LeakageSensorListFragment.newFragment(),
                 "LeakageSensorListFragment"
             )
             return

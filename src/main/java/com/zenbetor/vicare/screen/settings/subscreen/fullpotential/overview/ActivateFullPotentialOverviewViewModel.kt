@@ -139,7 +139,7 @@ class ActivateFullPotentialOverviewViewModel(
         if (activityProvider.currentActivity is MainActivity) {
             val mainActivity = activityProvider.currentActivity as MainActivity
             mainActivity.navigateToSecondaryScreen(
-                ActivateFullPotentialSettingsFragment.newInstance(),
+                ActivateFullPotentialSettingsFragment.newFragment(),
                 "ActivateFullPotentialSettingsFragment"
             )
             return
@@ -152,7 +152,7 @@ class ActivateFullPotentialOverviewViewModel(
         if (activityProvider.currentActivity is MainActivity) {
             val mainActivity = activityProvider.currentActivity as MainActivity
             mainActivity.navigateToSecondaryScreen(
-                ActivateFullPotentialInfoFragment.newInstance(),
+                ActivateFullPotentialInfoFragment.factory.newFragment(),
                 "ActivateFullPotentialInfoFragment"
             )
             return

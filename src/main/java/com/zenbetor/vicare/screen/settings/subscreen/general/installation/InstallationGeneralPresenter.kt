@@ -101,7 +101,7 @@ class InstallationGeneralPresenter(
 			val activityProvider = navigationManager.activityProvider
 			if (activityProvider.currentActivity is MainActivity) {
 				val activity: AppActivity = activityProvider.currentActivity as MainActivity
-				activity.replaceFragment(UnregisterSelectionFragment.newInstance(), "UnregisterSelectionFragment")
+				activity.replaceFragment(UnregisterSelectionFragment.newFragment(), "UnregisterSelectionFragment")
 				return
 			}
 			NavigationManager.logNavigationFailure()

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Button
 import androidx.core.content.ContextCompat
 import com.zenbetor.vicare.mobile.AppResources
-import com.zenbetor.vicare.mobile.webview.WebviewActivity
+import com.zenbetor.vicare.mobile.webview.activity.WebViewActivity
 import com.zenbetor.vicare.screen.commissioning.impl.WebViewData
 import com.zenbetor.vicare.view.checkbox.CheckBoxWithLinksComponent
 import com.zenbetor.vicare.view.checkbox.ClickableLink
@@ -43,7 +43,7 @@ internal class ContractorDataProtectionDeclarationView(
     override fun openWebView(webViewData: WebViewData) {
         contextRef.get()?.let { ctx ->
             ContextCompat.startActivity(
-                ctx, WebviewActivity.newIntent(
+                ctx, WebViewActivity.IntentLauncher.createIntent(
                     ctx, webViewData
                 ), null
             )

@@ -26,7 +26,7 @@ import com.zenbetor.vicare.view.TooltipView
 import java.util.ArrayList
 
 import unnamed.ActionSelectRoomToSummary
-import unnamed.BaseMvpFragment
+import unnamed.BaseFragment2
 import unnamed.CachedProvider
 import unnamed.CommonHelpers2
 import unnamed.ConnectionManagerProvider
@@ -52,12 +52,12 @@ import unnamed.SelectRoomView
 import unnamed.SettingsComponent
 import unnamed.SrcCommissioningManagerProvider
 import unnamed.ToolbarSetup
-import unnamed.ViewLifecycleValue
+import unnamed.AutoClearedValue
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
 
-class SelectRoomFragment : BaseMvpFragment<FragmentSrcCommissioningSelectRoomBinding>(), SelectRoomView,
+class SelectRoomFragment : BaseFragment2<Any, FragmentSrcCommissioningSelectRoomBinding>(), SelectRoomView,
     AlertResultCallbacks {
     override val navigationRequired = true
 
@@ -66,7 +66,7 @@ class SelectRoomFragment : BaseMvpFragment<FragmentSrcCommissioningSelectRoomBin
      */
     val navController by lazy { NavigationController.from(this) }
 
-    var adapter: SelectRoomAdapter by ViewLifecycleValue(this)
+    var adapter: SelectRoomAdapter by AutoClearedValue(this)
 
     override fun injectDependencies(
         savedInstanceState: Bundle?

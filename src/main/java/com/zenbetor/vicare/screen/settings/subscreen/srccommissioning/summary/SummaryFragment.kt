@@ -33,7 +33,7 @@ import javax.inject.Provider
 import dagger.internal.DoubleCheck
 
 class SummaryFragment :
-    BindingFragment4<SummaryFragmentBinding>(),
+    BindingFragment4<SummaryContract.Presenter, SummaryFragmentBinding>(),
     SummaryContract.View {
 
     override fun isSelectable(): Boolean =

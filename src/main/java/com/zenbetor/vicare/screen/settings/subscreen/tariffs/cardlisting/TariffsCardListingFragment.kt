@@ -41,7 +41,7 @@ import unnamed.ToolbarBinding
 import unnamed.editTariffDialogParams
 import androidx.fragment.app.setFragmentResultListener
 import unnamed.showDialogIfAbsent
-import unnamed.viewScoped
+import unnamed.viewLifecycleLazy
 import dagger.internal.DoubleCheck
 
 /**
@@ -52,7 +52,7 @@ class TariffsCardListingFragment :
     AbstractTariffScreen<TariffListingPresenter, TariffsCardListingBinding>(),
     TariffSummaryView3 {
 
-    private val cardsAdapter: GroupieAdapter by viewScoped { GroupieAdapter() }
+    private val cardsAdapter: GroupieAdapter by viewLifecycleLazy { GroupieAdapter() }
 
     override fun close() {
         navigateBack()
@@ -163,7 +163,7 @@ class TariffsCardListingFragment :
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // These keys must equal the dialog tags used in showDeleteDialog and showEditDialog, or
+        // These keys must equal the dialog tags used in showAlert and showEditDialog, or
         // onAlertDismiss never receives them.
         AlertResultCallbacks.attach(this, this, listOf("CardListingEditDialog", "CardListingDeleteDialog"))
     }

@@ -88,6 +88,10 @@ interface TariffsContractData {
         fun onStartDateClicked()
         fun onStartDateChanged(selectedDate: Date?)
         fun onCarbonEmissionChanged(selectedOption: CarbonEmission)
+        /** The energy mix option was picked (radio). */
+        fun onTuGreenEnergyMixEmiToggle()
+        /** The specific carbon emission option was picked (radio), before a value is typed. */
+        fun onTuGreenEnergySpecificEmissionToggle()
         fun onCarbonEmissionEntered(value: String)
         fun toggleMixEmission()
         fun onNextClicked(): Boolean

@@ -338,6 +338,21 @@ class TariffsContractDataPresenter(
         updateViewState { updatedState.copy(validationData = validationData) }
     }
 
+    /**
+     * The mix radio option: selects the energy mix as the carbon emission.
+     */
+    override fun onTuGreenEnergyMixEmiToggle() {
+        onCarbonEmissionChanged(CarbonEmission.MixCarbonEmission)
+    }
+
+    /**
+     * The specific radio option: selects a specific carbon emission with no value typed yet, the
+     * case onCarbonEmissionChanged validates without the required error.
+     */
+    override fun onTuGreenEnergySpecificEmissionToggle() {
+        onCarbonEmissionChanged(CarbonEmission.SpecificCarbonEmission(null))
+    }
+
     override fun onCarbonEmissionEntered(value: String) {
         // Text that is not an integer, such as "12a" or "", gives a null value. On the next
         // validation that counts as a missing value.
@@ -415,7 +430,7 @@ class TariffsContractDataPresenter(
                 if (tariffData.tariff.greenEnergy.isMix == true) {
                     CarbonEmission.MixCarbonEmission
                 } else {
-                    tariffData.tariff.greenEnergy.charges?.let {
+                    tariffData.tariff.greenEnergy.configuredValue?.let {
                         CarbonEmission.SpecificCarbonEmission(it)
                     }
                 }

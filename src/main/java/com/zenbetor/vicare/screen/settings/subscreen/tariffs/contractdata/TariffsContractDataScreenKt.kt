@@ -35,7 +35,7 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsBottomBar
 import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
 import java.util.Date
-import unnamed.AppTheme
+import unnamed.ThemedContent
 import unnamed.DismissibleChip
 import unnamed.InfoNote
 import unnamed.ListDivider
@@ -52,27 +52,27 @@ fun TariffsContractDataScreen(
         interaction: TariffsContractData.Presenter,
         showTimePicker: (Date, TimeConstraints) -> Unit
 ) {
-    AppTheme {
+    ThemedContent {
         // System back goes to the same handler as the close button, so both paths get the same
         // presenter handling.
-        BackHandler(onBack = interaction::onBackClick)
+        BackHandler(onBack = interaction::onSaveClicked)
 
         if (state.showTimePicker) {
             val startingPoint = state.showTimePickerStartingPoint
             val constraints = state.showTimePickerConstraints
             // Keyed on the starting point and constraints, so the picker opens once each time the
             // flag turns on, or again if either key changes while it stays on. Reporting back
-            // through onTimePickerShown lets the presenter clear the flag, so a later request
+            // through onDismiss lets the presenter clear the flag, so a later request
             // re-enters composition and fires anew.
             LaunchedEffect(startingPoint, constraints) {
                 showTimePicker(startingPoint, constraints)
-                interaction.onTimePickerShown()
+                interaction.onDismiss()
             }
         }
 
         TariffsAppScaffold(
             topBarTitle = stringResource(R.string.mode_custom_time_range_title),
-            onCloseClick = interaction::onBackClick,
+            onCloseClick = interaction::onSaveClicked,
             showProgress = state.isLoading
         ) {
             Column(modifier = Modifier.fillMaxSize()) {
@@ -141,7 +141,7 @@ fun ColumnScope.TariffsContractDataScreenContent(
                         .padding(horizontal = appDimensions().contentPadding)
                         .testTag("TCD_PROVIDER_TEXT_FIELD"),
                     value = state.providerName,
-                    onValueChange = interaction::onProviderNameChanged,
+                    onValueChange = interaction::onContractNumberChanged,
                     label = { Text(stringResource(R.string.tariff_add_contract_provider_field_header)) },
                     isError = validationData.providerError != null,
                     errorHint = validationData.providerError,
@@ -239,7 +239,7 @@ fun ColumnScope.TariffsContractDataScreenContent(
                         .testTag("TCD_GREEN_ENERGY_TOGGLE"),
                     label = stringResource(R.string.common_green_energy),
                     checked = state.carbonEmissionEnabled,
-                    onToggleChange = interaction::onToggleGreenEnergy,
+                    onToggleChange = interaction::toggleMixEmission,
                     switchTestTag = "TCD_GREEN_ENERGY_TOGGLE",
             )
 
@@ -279,7 +279,7 @@ fun ColumnScope.TariffsContractDataScreenContent(
                             .testTag("TCD_CO2_EMISSIONS_TEXT_FIELD"),
                         value = (carbonEmission as? TariffsContractData.CarbonEmission.SpecificCarbonEmission)
                             ?.value?.toString() ?: "",
-                        onValueChange = interaction::onSpecificCarbonEmissionValueChanged,
+                        onValueChange = interaction::onCarbonEmissionEntered,
                         label = { Text(stringResource(R.string.tariff_add_contract_value_field_header)) },
                         enabled = carbonEmission is TariffsContractData.CarbonEmission.SpecificCarbonEmission,
                         isError = validationData.carbonEmissionSpecificError != null,
@@ -302,7 +302,7 @@ fun ColumnScope.TariffsContractDataScreenContent(
             enabled = !state.isLoading,
             onClick = {
                 focusManager.clearFocus()
-                interaction.onFinishClick()
+                interaction.onNextClicked()
             },
         )
     }

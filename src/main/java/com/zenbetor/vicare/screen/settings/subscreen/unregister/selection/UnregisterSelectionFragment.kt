@@ -18,6 +18,7 @@ import unnamed.HeadlineItem
 import unnamed.InjectionHelper
 import unnamed.MapperDependenciesComponent
 import unnamed.ModelBacking
+import unnamed.ParcelableArgFragmentFactory
 import unnamed.UnregisterSelectionBinding
 import unnamed.UnregisterSelectionItem
 import unnamed.UnregisterSelectionView
@@ -124,7 +125,7 @@ class UnregisterSelectionFragment : BindingFragment<UnregisterSelectionBinding>(
                 StringResourceLocator(R.string.screen_components_remove)))
     }
 
-    companion object {
+    companion object : ParcelableArgFragmentFactory(::UnregisterSelectionFragment) {
         /**
          * These values must stay unique and match the ids attached in onCreate.
          */

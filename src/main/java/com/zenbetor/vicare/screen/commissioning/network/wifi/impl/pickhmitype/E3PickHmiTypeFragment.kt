@@ -1,6 +1,10 @@
 package com.zenbetor.vicare.screen.commissioning.network.wifi.impl.pickhmitype
 
 import android.content.Context
+import unnamed.WifiManagerProvider
+import unnamed.ManagerProvider7
+import unnamed.ComponentConfigProvider
+import unnamed.DerivedConfigProvider
 import unnamed.getOrCreateArguments
 import android.os.Bundle
 import android.util.TypedValue
@@ -19,7 +23,6 @@ import dagger.internal.Preconditions
 import unnamed.AutoClearedValue
 import unnamed.ClickDebouncer
 import unnamed.NetworkCommissioningContract
-import unnamed.ConfigDependencyProvider
 import unnamed.ConfigPresenterFactory
 import unnamed.MultiTypeProvider
 import unnamed.PresenterProvider7
@@ -38,7 +41,6 @@ import unnamed.PickHmiTypeFragmentArgs
 import unnamed.PickHmiTypeLevelAction
 import unnamed.PickHmiTypePresenterFactory
 import unnamed.RecyclerLayoutBinding
-import unnamed.RepositoryDependencyProvider
 import unnamed.ScopedProvider
 import unnamed.ScreenBinding
 import unnamed.ServiceProvider19
@@ -52,8 +54,6 @@ import unnamed.ScreenProviderFactory
 import unnamed.SpacingDecoration
 import unnamed.SwitchProvider
 import unnamed.ContentFragment
-import unnamed.TrackingDependencyProvider
-import unnamed.TrackingStateProvider
 import unnamed.ProviderFactory15
 import androidx.viewbinding.ViewBindings
 import unnamed.Errors.throwNullPointer
@@ -114,12 +114,12 @@ internal class E3PickHmiTypeFragment : ContentFragment<ScreenBinding, E3PickHmiT
         val component = findActivityComponent(NetworkCommissioningContract::class.java)
         val screen = InstanceFactory.of(this)
         val screenDependency = ServiceProvider19(component, 3)
-        val repositoryDependency = RepositoryDependencyProvider(component, 3)
+        val repositoryDependency = WifiManagerProvider(component, 3)
         DoubleCheck.provider(PresenterProvider7(screen, screenDependency, repositoryDependency, 4))
         val serviceDependency = ServiceDependencyProvider(component, 5)
         val sessionDependency = SessionDependencyProvider(component, 6)
         DoubleCheck.provider(ServiceFactory21(screen, screenDependency, serviceDependency, sessionDependency, 1))
-        val configDependency = ConfigDependencyProvider(component, 4)
+        val configDependency = ManagerProvider7(component, 4)
         DoubleCheck.provider(MultiTypeProvider(screen, screenDependency, repositoryDependency, configDependency, 5))
         DoubleCheck.provider(ScreenProviderFactory(screen, screenDependency, configDependency, 0))
         val sessionState = SessionStateProvider(sessionDependency, 3)
@@ -133,8 +133,8 @@ internal class E3PickHmiTypeFragment : ContentFragment<ScreenBinding, E3PickHmiT
         DoubleCheck.provider(ProviderFactory37(screen, screenDependency, 0))
         DoubleCheck.provider(ProviderFactory15(screen, screenDependency, 12))
         DoubleCheck.provider(ProviderFactory7(screen, screenDependency, 1))
-        val trackingDependency = TrackingDependencyProvider(component, 2)
-        val trackingState = TrackingStateProvider(trackingDependency, 8)
+        val trackingDependency = ComponentConfigProvider(component, 2)
+        val trackingState = DerivedConfigProvider(trackingDependency, 8)
         DoubleCheck.provider(ConfigPresenterFactory(screen, screenDependency, trackingState, 2))
         DoubleCheck.provider(SwitchingProvider13(screen, screenDependency, 1))
         presenter = presenterProvider.get() as E3PickHmiTypePresenter

@@ -21,7 +21,7 @@ import com.zenbetor.vicare.mobile.dialog.alert.AlertResultCallbacks
 import com.zenbetor.vicare.screen.commissioning.network.wifi.setupwifi.WifiSetupScreen
 import com.zenbetor.vicare.util.branding.StringLocator
 import dagger.internal.Preconditions
-import unnamed.CancelClickHandler
+import unnamed.IndexedFunction0
 import unnamed.ComponentConfigProvider
 import unnamed.ComponentDataProvider
 import unnamed.ComponentObjectProvider
@@ -35,17 +35,17 @@ import unnamed.DeferredAction15
 import unnamed.DispatchingFunction02
 import unnamed.DispatchingListener
 import unnamed.EnterPasswordDialogProvider
-import unnamed.EnterPasswordResultListener
+import unnamed.ReportsCallbacks
 import unnamed.FragmentCommissioningWifiSetupBinding
 import unnamed.GatewayWifiView
 import unnamed.HiddenNetworkDialogProvider
-import unnamed.HiddenNetworkResultListener
-import unnamed.LanDisabledClickHandler
+import unnamed.DialogResultHandler
+import unnamed.SwitchFunction02
 import unnamed.MappedProvider
 import unnamed.NetworkCommissioningContract
 import unnamed.NetworkItemPresenter
 import unnamed.PresenterRecyclerAdapter
-import unnamed.RetryClickHandler
+import unnamed.TaskInvoker
 import unnamed.ShowAlertDialogAction
 import unnamed.WarningDialogAction
 import unnamed.WifiConfigView
@@ -152,8 +152,8 @@ class WifiSetupFragment : ContentFragment<FragmentCommissioningWifiSetupBinding,
 
         // These keys also serve as the dialog tags in L7 and iF, which is how the password and
         // hidden-network dialog results reach this fragment.
-        registerResultListener(HIDDEN_NETWORK_RESULT_KEY, HiddenNetworkResultListener(this, 7))
-        registerResultListener(ENTER_PASSWORD_RESULT_KEY, EnterPasswordResultListener(this, 4))
+        registerResultListener(HIDDEN_NETWORK_RESULT_KEY, DialogResultHandler(this, 7))
+        registerResultListener(ENTER_PASSWORD_RESULT_KEY, ReportsCallbacks(this, 4))
         // onAlertDismiss handles exactly these four tags; TAG_WARNING is left out.
         AlertResultCallbacks.attach(
             this,
@@ -185,9 +185,9 @@ class WifiSetupFragment : ContentFragment<FragmentCommissioningWifiSetupBinding,
         content.addToListWithDivider()
         content.listWifiNetworks.adapter = networkAdapter
 
-        content.buttonRetry.onClick(RetryClickHandler(this, 4))
-        (lanEnabled.firstButton as Button).onClick(CancelClickHandler(this, 16))
-        (lanEnabled.secondButton as Button).onClick(LanDisabledClickHandler(this, 28))
+        content.buttonRetry.onClick(TaskInvoker(this, 4))
+        (lanEnabled.firstButton as Button).onClick(IndexedFunction0(this, 16))
+        (lanEnabled.secondButton as Button).onClick(SwitchFunction02(this, 28))
     }
 
     private fun FragmentCommissioningWifiSetupBinding.addToListWithDivider() {
@@ -275,10 +275,10 @@ class WifiSetupFragment : ContentFragment<FragmentCommissioningWifiSetupBinding,
     override fun onAlertDismiss(tag: String) {
         // Tags not listed here, such as TAG_WARNING, cause no presenter call.
         when (tag) {
-            TAG_ERROR -> presenter<WifiConfigView>().showRetry()
-            TAG_ABORT_ERROR -> presenter<WifiConfigView>().showSuccess()
-            TAG_PASSWORD_TRANSFER_ERROR -> presenter<WifiConfigView>().showConnecting()
-            TAG_WIFI_DISABLED -> presenter<WifiConfigView>().showEmpty()
+            TAG_ERROR -> presenter.showRetry()
+            TAG_ABORT_ERROR -> presenter.showSuccess()
+            TAG_PASSWORD_TRANSFER_ERROR -> presenter.showConnecting()
+            TAG_WIFI_DISABLED -> presenter.showEmpty()
         }
     }
 
@@ -316,7 +316,7 @@ class WifiSetupFragment : ContentFragment<FragmentCommissioningWifiSetupBinding,
 
 
     override fun ih() {
-        presenter<WifiConfigView>().hideProgress()
+        presenter.hideProgress()
     }
 
     override fun ex(state: WifiSetupScreen.View.State) {
@@ -354,7 +354,7 @@ class WifiSetupFragment : ContentFragment<FragmentCommissioningWifiSetupBinding,
                     // itself is reported. The exact string match means a redirected or rewritten
                     // URL will not be reported.
                     if (request?.url?.toString() == url) {
-                        presenter<WifiConfigView>().showError(
+                        presenter.showError(
                             IllegalStateException("http loading error: " + error?.errorCode)
                         )
                     }
@@ -368,7 +368,7 @@ class WifiSetupFragment : ContentFragment<FragmentCommissioningWifiSetupBinding,
                     // The same exact-URL rule applies to HTTP error responses, so an error status
                     // on any other resource is ignored.
                     if (request?.url?.toString() == url) {
-                        presenter<WifiConfigView>().showError(
+                        presenter.showError(
                             IllegalStateException("http error received: " + errorResponse?.statusCode)
                         )
                     }

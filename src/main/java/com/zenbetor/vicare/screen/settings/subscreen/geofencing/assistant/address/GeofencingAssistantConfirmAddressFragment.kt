@@ -12,21 +12,21 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.zenbetor.vicare.R
 
-import unnamed.CameraUpdates
-import unnamed.ConfirmAddressScreenActions
+import com.google.android.gms.maps.CameraUpdateFactory
+import unnamed.MapLocationListener
 import unnamed.FragmentGeofencingAssistantConfirmAddressBinding
 import unnamed.GeofencingAssistantConfirmAddressFragmentArgs
 import unnamed.GeofencingAssistantMapArgs
-import unnamed.MapController
-import unnamed.NavigationBaseFragment
+import com.google.android.gms.maps.GoogleMap
+import unnamed.NavigationBaseFragment2
 
 internal class GeofencingAssistantConfirmAddressFragment :
-    NavigationBaseFragment<FragmentGeofencingAssistantConfirmAddressBinding>(),
-    ConfirmAddressScreenActions {
+    NavigationBaseFragment2<GeofencingAssistantConfirmAddressPresenter, FragmentGeofencingAssistantConfirmAddressBinding>(),
+    MapLocationListener {
 
     private val viewModel by navArgs<GeofencingAssistantConfirmAddressFragmentArgs>()
 
-    private var googleMap: MapController? = null
+    private var googleMap: GoogleMap? = null
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
@@ -41,7 +41,7 @@ internal class GeofencingAssistantConfirmAddressFragment :
             // googleMap stays null until this callback fires. Until then, onLocationSelected()
             // moves no camera.
             googleMap = it
-            presenter.onMapLoaded()
+            presenter.loadCurrentAddress()
         }
 
         with(binding) {
@@ -51,7 +51,7 @@ internal class GeofencingAssistantConfirmAddressFragment :
             }
 
             buttonLocateMe.setOnClickListener {
-                presenter.onLocateMe()
+                presenter.onLocateMeClicked()
             }
         }
     }
@@ -60,7 +60,7 @@ internal class GeofencingAssistantConfirmAddressFragment :
 
     override fun inflateBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup?
     ): FragmentGeofencingAssistantConfirmAddressBinding {
         return FragmentGeofencingAssistantConfirmAddressBinding.inflate(inflater, parent, false)
     }
@@ -76,13 +76,16 @@ internal class GeofencingAssistantConfirmAddressFragment :
     override fun onLocationSelected(latLng: LatLng) {
         // The camera moves to the chosen point at zoom level 15.
         googleMap?.animateCamera(
-            CameraUpdates.newLatLngZoom(latLng, 15f),
-            object : MapController.CancelCallback {
+            CameraUpdateFactory.newLatLngZoom(latLng, 15f),
+            object : GoogleMap.CancelableCallback {
+                override fun onFinish() {
+                }
+
                 override fun onCancel() {
                     // The idle listener is registered only when the animation is cancelled. A
                     // completed animation does not set it here.
                     googleMap?.setOnCameraIdleListener {
-                        presenter.onPinPositionChanged()
+                        presenter.onMapDragged()
                     }
                 }
             }

@@ -29,18 +29,18 @@ import unnamed.ActionOnlyDirections
 import unnamed.AreaOverlayBinding
 import unnamed.CircularAreaBounds
 import unnamed.CommonHelpers2
-import unnamed.DialogUtils
 import unnamed.FragmentGeofencingAssistantMapBinding
 import unnamed.FragmentUtils
 import unnamed.GeofencingAssistantMapFragmentArgs
 import unnamed.GeofencingAssistantMapView
 import unnamed.GeofencingMapCallback
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.map.GeofencingMapPresenter
-import unnamed.LazyFactory
+import dagger.internal.DoubleCheck
 import unnamed.MapController
 import unnamed.MapUiSettings
 import unnamed.MapUiSettingsDelegate
-import unnamed.NavigationBaseFragment
+import unnamed.NavigationBaseFragment2
+import unnamed.PresenterView4
 import unnamed.RadiusValueBinding
 import unnamed.RemoteErrors
 import unnamed.ViewBinding
@@ -49,7 +49,7 @@ import unnamed.ViewBinding
  * Assistant step where the user places a circular area on the map and picks its radius before
  * moving on.
  */
-class GeofencingAssistantMapFragment : NavigationBaseFragment<GeofencingAssistantMapView>(),
+class GeofencingAssistantMapFragment : NavigationBaseFragment2<PresenterView4, ViewBinding>(),
     GeofencingAssistantMapView {
 
     /**
@@ -158,7 +158,7 @@ class GeofencingAssistantMapFragment : NavigationBaseFragment<GeofencingAssistan
     }
 
     override fun showLegend(configuration: LegendFragment.Configuration) {
-        DialogUtils.showDialogIfAbsent(
+        FragmentUtils.showDialogIfAbsent(
             this,
             "legend_bottom_sheet",
             false,
@@ -171,16 +171,16 @@ class GeofencingAssistantMapFragment : NavigationBaseFragment<GeofencingAssistan
         super.injectDependencies(bundle)
         val component = screenComponent
         presenter = component.mapPresenterProvider.get() as GeofencingMapPresenter
-        baseDependency = LazyFactory.create(component.baseDependencyProvider)
+        baseDependency = DoubleCheck.lazy(component.baseDependencyProvider)
         (requirePresenter() as GeofencingMapPresenter).setAssistantMode(argsViewModel.assistantMode)
     }
 
     override fun showCompleted() {
-        NavigationBaseFragment.navigateTo(this, ActionOnlyDirections(R.id.action_completed), false, 6)
+        NavigationBaseFragment2.navigateTo(this, ActionOnlyDirections(R.id.action_completed), false, 6)
     }
 
     override fun showIncludeDevices() {
-        NavigationBaseFragment.navigateTo(this, ActionOnlyDirections(R.id.action_include_devices), false, 6)
+        NavigationBaseFragment2.navigateTo(this, ActionOnlyDirections(R.id.action_include_devices), false, 6)
     }
 
     override fun initViews() {
@@ -274,6 +274,6 @@ class GeofencingAssistantMapFragment : NavigationBaseFragment<GeofencingAssistan
         // The circuit list is opened with a step that saves the settings and then leads to the
         // congratulations screen.
         val step = DeviceSelectionNextStep.SaveGeofencingSettingsAndGoToCongratulationsScreen
-        NavigationBaseFragment.navigateTo(this, ActionCircuitListArgs(step), false, 6)
+        NavigationBaseFragment2.navigateTo(this, ActionCircuitListArgs(step), false, 6)
     }
 }

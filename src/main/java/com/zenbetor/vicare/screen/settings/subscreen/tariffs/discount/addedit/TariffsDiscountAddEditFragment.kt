@@ -221,6 +221,14 @@ class TariffsDiscountAddEditFragment :
         binding.buttonSave.isEnabled = true
     }
 
+    /**
+     * The edit modes' counterpart of enableSave: the form is incomplete, invalid or unchanged, so
+     * the save button is disabled (as finishScreen disables the next button in the add modes).
+     */
+    override fun showValidation() {
+        binding.buttonSave.isEnabled = false
+    }
+
     override fun showError() {
         binding.descriptionWrapper.visibility = View.VISIBLE
     }

@@ -34,9 +34,9 @@ import unnamed.ToolbarBinding
 import unnamed.ValueGetter
 import unnamed.ViewBinding
 import unnamed.bind
-import unnamed.ensureScoped
-import unnamed.findViewInChildren
-import unnamed.throwNullPointer
+import unnamed.ScopedProvider2.ensureScoped
+import androidx.viewbinding.ViewBindings
+import unnamed.Errors.throwNullPointer
 
 class TariffsDiscountOptionSelectionFragment : AbstractTariffScreen<TariffsDiscountOptionSelectionPresenter, TariffOptionSelectionBinding>(), DiscountView {
 
@@ -130,19 +130,19 @@ class TariffsDiscountOptionSelectionFragment : AbstractTariffScreen<TariffsDisco
         // id always holds the view being looked up next, so the failure message names the first
         // required view that is missing.
         var id = R.id.buttonSave
-        val buttonSave = view.findViewInChildren<Button>(R.id.buttonSave)
+        val buttonSave = ViewBindings.findChildViewById<Button>(view, R.id.buttonSave)
         if (buttonSave != null) {
             id = R.id.headlineSelect
-            val headlineSelect = view.findViewInChildren<HeadlineView>(R.id.headlineSelect)
+            val headlineSelect = ViewBindings.findChildViewById<HeadlineView>(view, R.id.headlineSelect)
             if (headlineSelect != null) {
                 id = R.id.stringPicker
-                val stringPicker = view.findViewInChildren<StringPicker>(R.id.stringPicker)
+                val stringPicker = ViewBindings.findChildViewById<StringPicker>(view, R.id.stringPicker)
                 if (stringPicker != null) {
                     id = R.id.stringPickerLayout
-                    val stringPickerLayout = view.findViewInChildren<FrameLayout>(R.id.stringPickerLayout)
+                    val stringPickerLayout = ViewBindings.findChildViewById<FrameLayout>(view, R.id.stringPickerLayout)
                     if (stringPickerLayout != null) {
                         id = R.id.toolbarWrapper
-                        val toolbarWrapper = view.findViewInChildren<View>(R.id.toolbarWrapper)
+                        val toolbarWrapper = ViewBindings.findChildViewById<View>(view, R.id.toolbarWrapper)
                         if (toolbarWrapper != null) {
                             // All five views were found here, and the root is cast to
                             // ConstraintLayout.

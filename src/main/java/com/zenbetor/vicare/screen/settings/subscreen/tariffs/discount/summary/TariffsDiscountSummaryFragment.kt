@@ -29,7 +29,7 @@ import unnamed.TariffSummaryArgs
 import unnamed.TariffsDiscountSummaryArgs
 import unnamed.ToolbarBinding
 import unnamed.observeVoidDialogWithKey
-import unnamed.onSafeClick
+import unnamed.setOnSafeClickListener
 import unnamed.qc1
 import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
@@ -55,7 +55,7 @@ class TariffsDiscountSummaryFragment: AbstractTariffScreen<TariffDiscountSummary
     override fun onViewBound(binding: FragmentSettingsTariffDiscountSummaryBinding, savedInstanceState: Bundle?) {
         val currentBinding = this.binding
         super.onViewBound(binding, savedInstanceState)
-        currentBinding.buttonNext.onSafeClick { presenter.nextClicked() }
+        currentBinding.buttonNext.setOnSafeClickListener { presenter.nextClicked() }
         discountSummaryRenderer.apply {
             update(presenter::onDiscountsChanged)
             // The action button starts in Add mode; each click passes the current mode to the
@@ -69,7 +69,7 @@ class TariffsDiscountSummaryFragment: AbstractTariffScreen<TariffDiscountSummary
      * Clears the renderer's binding only if it still belongs to this view, so a binding set by a
      * newer inflate is kept.
      */
-    override fun onUnbindView(binding: FragmentSettingsTariffDiscountSummaryBinding) {
+    override fun onDestroyBinding(binding: FragmentSettingsTariffDiscountSummaryBinding) {
         with(discountSummaryRenderer) {
             if(commonDiscountBinding == binding.commonDiscountSummary){
                 commonDiscountBinding = null

@@ -281,7 +281,7 @@ class TariffsFeedinDetailsPresenter(
 
         inverter?.let { inv ->
             feedInTariffHolder.value = feedInTariffHolder.value.copy(
-                inverters = feedInTariffHolder.value.inverters.associateBy { it.deviceId }.toMutableMap().also {
+                inverters = feedInTariffHolder.toFeedInTariff().inverters.associateBy { it.deviceId }.toMutableMap().also {
                     it[inv.deviceId] = inv
                 }.values.toList()
             )

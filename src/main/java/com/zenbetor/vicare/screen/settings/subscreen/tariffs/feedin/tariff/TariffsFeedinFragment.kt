@@ -149,7 +149,7 @@ class TariffsFeedinFragment:
     }
 
     override fun refreshTariffs() {
-        // The same dialog factory as navigateBack is used here, but the "DeleteInverterDialog" tag
+        // The same dialog factory as showDeleteTariffConfirmation is used here, but the "DeleteInverterDialog" tag
         // routes its dismissal to presenter.showLoading.
         FragmentUtils.showDialogIfAbsent(this, "DeleteInverterDialog", false, { viewModel.createDeleteDialog() }, 6)
     }

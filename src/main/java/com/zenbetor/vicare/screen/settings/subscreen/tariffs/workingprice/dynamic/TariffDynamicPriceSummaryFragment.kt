@@ -24,9 +24,9 @@ import com.zenbetor.viconnect.logic.tariffs.dynamic.model.value.Resolution
 
 import java.math.BigDecimal
 
-import unnamed.ActionEditDynamicPriceInterval
+import unnamed.TariffDynamicPriceIntervalDirections
 import unnamed.ActionReadMore
-import unnamed.ActionTariffSummary
+import unnamed.TariffSummaryArgs
 import unnamed.DispatchersDependencyProvider
 import unnamed.DynamicPriceSummaryHolder
 import unnamed.DynamicPriceSummaryPresenterProvider
@@ -256,14 +256,14 @@ internal class TariffDynamicPriceSummaryFragment :
     ) {
         // The interval screen is always opened in EDIT mode, prefilled with the given state.
         val screenMode = TariffDynamicPriceIntervalScreen.ScreenMode.EDIT
-        navController.navigate(ActionEditDynamicPriceInterval(screenMode, state, tariffId))
+        navController.navigate(TariffDynamicPriceIntervalDirections(screenMode, state, tariffId))
     }
 
     override fun showPrice(price: BigDecimal) {
         requireBinding().additionalPriceComponents.setPrice(price)
     }
 
-    override fun showPriceUnit(title: String) {
+    override fun showTitle7(title: String) {
         // One unit string serves as both the exchange price display and the input's suffix.
         requireBinding().apply {
             exchangeElectricityPrice.setUpperValue(title)
@@ -290,7 +290,7 @@ internal class TariffDynamicPriceSummaryFragment :
 
     override fun restartPresenter() {
         // Opens the tariff summary in SUMMARY mode.
-        val action = ActionTariffSummary(ScreenMode.SUMMARY)
+        val action = TariffSummaryArgs(ScreenMode.SUMMARY)
         navController.navigate(action)
     }
 }

@@ -53,7 +53,7 @@ import unnamed.TrackingDependencyProvider
 import unnamed.InstanceFactory
 import unnamed.WeeklyScheduleOverviewAdapter
 import unnamed.WrappedProviderFactory
-import unnamed.bindClickListener
+import unnamed.ViewClickBinder
 import androidx.core.os.bundleOf
 import unnamed.LazyFragmentValue
 import dagger.internal.DoubleCheck
@@ -66,7 +66,7 @@ class TariffTimeBasedSummaryFragment :
 
     /**
      * Created through viewLifecycleLazy rather than once per fragment. onBind attaches it to the
-     * prices list, and showPrices fills it.
+     * prices list, and showTariffs fills it.
      */
     private val adapter: GroupieAdapter by LazyFragmentValue(this) { GroupieAdapter() }
 
@@ -203,9 +203,9 @@ class TariffTimeBasedSummaryFragment :
 
     override fun onBind(binding: FragmentTariffsTimeBasedSummaryBinding, savedInstanceState: Bundle?) {
         super.onBind(binding, savedInstanceState)
-        binding.addWorkingPriceButton.bindClickListener(presenter::onPriceAdd)
-        binding.copyDayButton.bindClickListener(presenter::onCopyDay)
-        binding.nextButton.bindClickListener(presenter::onNext)
+        ViewClickBinder.bind(binding.addWorkingPriceButton, presenter::onAddPriceClicked)
+        ViewClickBinder.bind(binding.copyDayButton, presenter::onCopyDayClicked)
+        ViewClickBinder.bind(binding.nextButton, presenter::onNextClicked)
         binding.prices.run {
             // Inside run, a bare adapter would mean RecyclerView.adapter, so the fragment's own
             // adapter has to be qualified explicitly.
@@ -216,7 +216,7 @@ class TariffTimeBasedSummaryFragment :
 
     override fun showTariffs(prices: ArrayList<TariffPillAdapter.PillRowModel>) {
         // Each call replaces the whole list through Groupie's update, so an empty list clears it.
-        // Tapping an item calls presenter.onPriceEdit.
+        // Tapping an item calls presenter.onPriceClicked.
         adapter.update(prices.map { TariffPillAdapter(it, presenter::onPriceClicked) })
     }
 
@@ -235,7 +235,7 @@ class TariffTimeBasedSummaryFragment :
     }
 
     /**
-     * Like showMessage, but uses the screen type for adding a second price entered from the
+     * Like showMessage9, but uses the screen type for adding a second price entered from the
      * summary.
      */
     override fun showTitle8(tariffId: String) {

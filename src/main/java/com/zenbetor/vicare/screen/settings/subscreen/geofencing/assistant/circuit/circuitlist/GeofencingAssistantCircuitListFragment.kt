@@ -29,18 +29,18 @@ import unnamed.GeofencingAssistantCircuitListFragmentArgs
 import unnamed.GeofencingAssistantCircuitListPresenterProvider
 import unnamed.Matchable
 import unnamed.NavigationBaseFragment2
-import unnamed.ScreenCallbacks14
+import unnamed.CircuitListViewRef
 import unnamed.ScreenComponent
 import unnamed.SelectionListener
 import unnamed.SpacingDecoration
 import unnamed.ViewStateSupplier
 import unnamed.runAfterLayout
 import unnamed.showDialogIfAbsentWithDefaults
-import unnamed.transitionOptions
+import unnamed.TransitionOptionsFactory
 
 class GeofencingAssistantCircuitListFragment :
-    NavigationBaseFragment2<GeofencingAssistantCircuitListBinding, CircuitListPresenterRef, ScreenComponent>(),
-    ScreenCallbacks14,
+    NavigationBaseFragment2<CircuitListPresenterRef, GeofencingAssistantCircuitListBinding>(),
+    CircuitListViewRef,
     SelectionListener {
 
     /**
@@ -79,7 +79,7 @@ class GeofencingAssistantCircuitListFragment :
                 component.schedulers
             )
         ).get() as CircuitListPresenterRef
-        defaultNavOptions = transitionOptions(component.transitionSource)
+        defaultNavOptions = TransitionOptionsFactory.create(component.transitionSource)
     }
 
     /**
@@ -113,7 +113,7 @@ class GeofencingAssistantCircuitListFragment :
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): GeofencingAssistantCircuitListBinding =
         GeofencingAssistantCircuitListBinding.inflate(inflater, container, false)
 
     override fun getToolbar(): Toolbar = binding.toolbar
@@ -127,11 +127,11 @@ class GeofencingAssistantCircuitListFragment :
         }
     }
 
-    override fun setNextEnabled(enabled: Boolean) {
+    override fun setSaveButtonEnabled(enabled: Boolean) {
         binding.buttonNext.isEnabled = enabled
     }
 
-    override fun navigateToPumpsList() {
+    override fun showDhwCirculationPumpsSelectionScreen() {
         // After circuits, the pumps list is the next step, and from there it goes on to the
         // congratulations screen.
         navigateTo(
@@ -154,7 +154,7 @@ class GeofencingAssistantCircuitListFragment :
         }
     }
 
-    override fun returnToSettings() {
+    override fun popToSettingsScreen() {
         val navController = NavHostFragment.findNavController(this)
         // The result key tells the settings screen which device type was saved. A config not
         // listed here sends no result.
@@ -181,7 +181,7 @@ class GeofencingAssistantCircuitListFragment :
         }
     }
 
-    override fun navigateToCompleted() {
+    override fun showCongratulationsScreen() {
         navigateTo(ActionOnlyDirections(R.id.action_completed))
     }
 }

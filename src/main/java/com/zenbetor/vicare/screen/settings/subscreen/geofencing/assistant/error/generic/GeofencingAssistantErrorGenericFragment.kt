@@ -15,14 +15,15 @@ import unnamed.CommonHelpers2
 import unnamed.FragmentGeofencingAssistantErrorGenericBinding
 import unnamed.GeofencingAssistantErrorGenericPresenter
 import unnamed.GeofencingAssistantErrorGenericView
-import unnamed.LazyFactory
-import unnamed.NavigationBaseFragment
+import dagger.internal.DoubleCheck
+import unnamed.NavigationBaseFragment2
+import unnamed.PresenterView4
 import unnamed.ViewBinding
 
 /**
  * Error screen whose only action leads back to settings; the click is handed to the presenter.
  */
-class GeofencingAssistantErrorGenericFragment : NavigationBaseFragment<GeofencingAssistantErrorGenericView>(),
+class GeofencingAssistantErrorGenericFragment : NavigationBaseFragment2<PresenterView4, ViewBinding>(),
     GeofencingAssistantErrorGenericView {
 
     override fun injectDependencies(bundle: Bundle?) {
@@ -30,7 +31,7 @@ class GeofencingAssistantErrorGenericFragment : NavigationBaseFragment<Geofencin
         val component = screenComponent
         // The cast fails with a ClassCastException if the provider yields another presenter type.
         presenter = component.errorGenericPresenterProvider.get() as GeofencingAssistantErrorGenericPresenter
-        baseDependency = LazyFactory.create(component.baseDependencyProvider)
+        baseDependency = DoubleCheck.lazy(component.baseDependencyProvider)
     }
 
     override fun initViews() {

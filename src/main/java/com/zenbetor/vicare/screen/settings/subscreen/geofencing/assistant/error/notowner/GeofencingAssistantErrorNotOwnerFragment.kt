@@ -16,8 +16,9 @@ import com.zenbetor.vicare.view.HtmlTextView
 import unnamed.FragmentGeofencingAssistantErrorNotOwnerBinding
 import unnamed.GeofencingAssistantErrorNotOwnerPresenter
 import unnamed.GeofencingAssistantErrorNotOwnerView
-import unnamed.LazyFactory
-import unnamed.NavigationBaseFragment
+import dagger.internal.DoubleCheck
+import unnamed.NavigationBaseFragment2
+import unnamed.PresenterView4
 import unnamed.ResourceUtils
 import unnamed.ViewBinding
 
@@ -25,7 +26,7 @@ import unnamed.ViewBinding
  * Error screen whose text names a user passed in by showNotOwnerMessage; its button hands
  * finishing to the presenter.
  */
-class GeofencingAssistantErrorNotOwnerFragment : NavigationBaseFragment<GeofencingAssistantErrorNotOwnerView>(),
+class GeofencingAssistantErrorNotOwnerFragment : NavigationBaseFragment2<PresenterView4, ViewBinding>(),
     GeofencingAssistantErrorNotOwnerView {
 
     /**
@@ -47,7 +48,7 @@ class GeofencingAssistantErrorNotOwnerFragment : NavigationBaseFragment<Geofenci
         super.injectDependencies(bundle)
         val component = screenComponent
         presenter = component.errorNotOwnerPresenterProvider.get() as GeofencingAssistantErrorNotOwnerPresenter
-        baseDependency = LazyFactory.create(component.baseDependencyProvider)
+        baseDependency = DoubleCheck.lazy(component.baseDependencyProvider)
     }
 
     override fun initViews() {

@@ -18,9 +18,11 @@ import com.zenbetor.vicare.view.HtmlTextView
 
 import unnamed.ActionOnlyDirections
 import unnamed.FragmentGeofencingOnboardingAwayBinding
-import unnamed.GeofencingWizardFactory
+import unnamed.TransitionOptionsFactory
 import unnamed.LayoutBinding
-import unnamed.NavigationBaseFragment
+import unnamed.NavigationBaseFragment2
+import unnamed.PresenterView4
+import androidx.viewbinding.ViewBinding
 import unnamed.Resettable
 import unnamed.ScreenNavigator
 import unnamed.ErrorReporter
@@ -29,21 +31,21 @@ import unnamed.ErrorReporter
  * Away step of the geofencing onboarding wizard. Back always leads to the home action rather than
  * popping the back stack.
  */
-class GeofencingOnboardingAwayFragment : NavigationBaseFragment(), ScreenNavigator {
+class GeofencingOnboardingAwayFragment : NavigationBaseFragment2<PresenterView4, ViewBinding>(), ScreenNavigator {
 
     override fun onBack() = navigateTo(ActionOnlyDirections(R.id.action_home))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // One component lookup supplies both the presenter and the wizard, so both come from the
+        // One component lookup supplies both the presenter and the nav options, so both come from the
         // same graph.
         val component = getComponent()
         presenter = component.geofencingOnboardingAwayPresenterProvider.get()
-        geofencingWizard = GeofencingWizardFactory.create(component.appComponent)
+        defaultNavOptions = TransitionOptionsFactory.create(component.appComponent)
     }
 
     // Binds the inflated layout; fails with the id of the first missing view.
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): LayoutBinding? {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding? {
         val view = inflater.inflate(R.layout.fragment_geofencing_onboarding_away, container, false)
         // missingId is set before each lookup, so on failure it names the first view not found, in
         // the order checked below.

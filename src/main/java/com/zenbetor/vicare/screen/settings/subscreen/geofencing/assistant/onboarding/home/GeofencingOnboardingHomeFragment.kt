@@ -19,29 +19,31 @@ import com.zenbetor.vicare.view.HtmlTextView
 import unnamed.ActionOnlyDirections
 import unnamed.FragmentGeofencingOnboardingHomeBinding
 import unnamed.GeofencingOnboardingPresenter
-import unnamed.GeofencingWizardFactory
+import unnamed.TransitionOptionsFactory
 import unnamed.LayoutBinding
-import unnamed.NavigationBaseFragment
+import unnamed.NavigationBaseFragment2
+import unnamed.PresenterView4
+import androidx.viewbinding.ViewBinding
 import unnamed.ProgressListener
 import unnamed.ErrorReporter
 
 /**
  * Home step of the geofencing onboarding wizard. Its reset always moves on to the warmup action.
  */
-class GeofencingOnboardingHomeFragment : NavigationBaseFragment(), ProgressListener {
+class GeofencingOnboardingHomeFragment : NavigationBaseFragment2<PresenterView4, ViewBinding>(), ProgressListener {
 
     override fun reset() = navigateTo(ActionOnlyDirections(R.id.action_warmup))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // One component lookup supplies both the presenter and the wizard.
+        // One component lookup supplies both the presenter and the nav options.
         val component = getComponent()
         presenter = component.geofencingOnboardingHomePresenterProvider.get()
-        geofencingWizard = GeofencingWizardFactory.create(component.appComponent)
+        defaultNavOptions = TransitionOptionsFactory.create(component.appComponent)
     }
 
     // Binds the inflated layout; fails with the id of the first missing view.
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): LayoutBinding? {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding? {
         val view = inflater.inflate(R.layout.fragment_geofencing_onboarding_home, container, false)
         // missingId is set before each lookup, so on failure it names the first view not found, in
         // the order checked below.

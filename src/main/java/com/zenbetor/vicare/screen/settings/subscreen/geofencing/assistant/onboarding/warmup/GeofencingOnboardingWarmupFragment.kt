@@ -20,28 +20,30 @@ import unnamed.ActionOnlyDirections
 import unnamed.ActionPermissionRequest
 import unnamed.ClimateActionsView
 import unnamed.FragmentGeofencingOnboardingWarmupBinding
-import unnamed.GeofencingWizardFactory
+import unnamed.TransitionOptionsFactory
 import unnamed.LayoutBinding
-import unnamed.NavigationBaseFragment
+import unnamed.NavigationBaseFragment2
+import unnamed.PresenterView4
+import androidx.viewbinding.ViewBinding
 import unnamed.ErrorReporter
 
 /**
  * Warmup step of the geofencing onboarding wizard. Back always leads to the manage-devices action.
  */
-class GeofencingOnboardingWarmupFragment : NavigationBaseFragment(), ClimateActionsView {
+class GeofencingOnboardingWarmupFragment : NavigationBaseFragment2<PresenterView4, ViewBinding>(), ClimateActionsView {
 
     override fun onBackPressed() = navigateTo(ActionOnlyDirections(R.id.action_manage_devices))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // One component lookup supplies both the presenter and the wizard.
+        // One component lookup supplies both the presenter and the nav options.
         val component = getComponent()
         presenter = component.geofencingOnboardingWarmupPresenterProvider.get()
-        geofencingWizard = GeofencingWizardFactory.create(component.appComponent)
+        defaultNavOptions = TransitionOptionsFactory.create(component.appComponent)
     }
 
     // Binds the inflated layout; fails with the id of the first missing view.
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): LayoutBinding? {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding? {
         val view = inflater.inflate(R.layout.fragment_geofencing_onboarding_warmup, container, false)
         // missingId is set before each lookup, so on failure it names the first of the thirteen
         // views not found, in the order checked below.

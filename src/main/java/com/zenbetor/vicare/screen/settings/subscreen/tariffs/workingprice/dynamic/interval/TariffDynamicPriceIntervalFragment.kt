@@ -55,14 +55,14 @@ class TariffDynamicPriceIntervalFragment :
         internal const val RESOLUTION_BUNDLE_KEY = "DynamicPriceIntervalArg"
     }
 
-    override fun bind(
+    override fun onBindBinding(
         binding: TariffDynamicPriceIntervalBinding,
         savedInstanceState: Bundle?
     ) {
-        // The click listeners are attached to the binding read from the property before super.bind
+        // The click listeners are attached to the binding read from the property before super.onBindBinding
         // runs, not to the parameter.
         val currentBinding = this.binding
-        super.bind(binding, savedInstanceState)
+        super.onBindBinding(binding, savedInstanceState)
         // Each control only forwards to the presenter. All state changes and checks happen there.
         currentBinding.readMore.setOnSafeClickListener {
             presenter.onReadMoreClick()

@@ -41,7 +41,7 @@ import unnamed.TariffTimeBasedScheduleView
 import unnamed.TariffsDailyBlocksScheduleFragmentArgs
 import unnamed.ServiceLocator3
 import unnamed.ToolbarBinding
-import unnamed.viewLifecycleValue
+import unnamed.viewLifecycleLazy
 import dagger.internal.DoubleCheck
 
 /**
@@ -87,7 +87,7 @@ class TariffsDailyBlocksScheduleFragment : AbstractTariffScreen<TariffsScreenAct
     override val toolbarBinding: ToolbarBinding
         get() = (binding as FragmentTariffsTimeTableBinding).toolbarWrapper
 
-    val commonViewInteraction: DailyBlocksScheduleViewCommon by viewLifecycleValue(this) {
+    val commonViewInteraction: DailyBlocksScheduleViewCommon by viewLifecycleLazy {
         DailyBlocksScheduleViewCommon(this)
     }
 

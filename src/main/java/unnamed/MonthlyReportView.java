@@ -7,12 +7,12 @@ import java.util.Date;
 /**
  * Every method returns void, so the view reports nothing back through this interface.
  */
-public interface FullPotentialScheduleView extends SettingsToggleView2 {
-    void dismiss3();
+public interface MonthlyReportView extends SettingsToggleView2 {
+    void showEmptyState();
 
     void hideLoading();
 
-    void navigateBack();
+    void showReportGeneratedMessage();
 
     void setSwitchState(boolean enabled);
 
@@ -20,7 +20,7 @@ public interface FullPotentialScheduleView extends SettingsToggleView2 {
 
     void showConfirmation();
 
-    void showDatePicker();
+    void stopRefreshing();
 
     void showError();
 

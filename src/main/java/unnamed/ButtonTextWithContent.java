@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Content lambda of ButtonsKt.ButtonBodyWithContent: the caller's extra content (the icon slot of IconTextButton; empty for
+ * ButtonContentSingletons.defaultContent) in the button's row, followed by the label as ButtonTextContent draws it.
+ */
+public final class ButtonTextWithContent implements Function3 {
+    public final ButtonSize size;
+    public final String text;
+    public final long textColor;
+    public final ComposableLambdaImpl content;
+
+    public ButtonTextWithContent(ButtonSize size, String text, long textColor, ComposableLambdaImpl content) {
+        this.size = size;
+        this.text = text;
+        this.textColor = textColor;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = ((Integer) obj2).intValue();
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            this.content.invoke(scope, composer, changed & 0xe);
+            new ButtonTextContent(this.size, this.text, this.textColor).invoke(scope, composer, Integer.valueOf(0));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

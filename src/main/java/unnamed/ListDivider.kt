@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Kotlin form of [Dividers.PaddedDivider]: a full-width divider line of the default thickness
+ * between list rows; [color] defaults (when unspecified) to the Java default, the scheme's
+ * outline variant.
+ */
+@Composable
+fun ListDivider(modifier: Modifier = Modifier, color: Color = Color.Unspecified) {
+    val defaults = if (color == Color.Unspecified) 2 or 4 else 2
+    Dividers.PaddedDivider(modifier, 0f, color.value.toLong(), currentComposer, 0, defaults)
+}
