@@ -240,9 +240,9 @@ class ActionConsumer(
                 constraints as TimeConstraints
                 val view = target.view as MonthlyReportView
                 val timeZone = TimeZone.getTimeZone(zone.id)
-                view.showMonthPicker(
-                    fromDate = Date().toLocalDate(timeZone).plusMonths(-1).toDate(zone),
-                    constraints = constraints
+                view.setTimeConstraints(
+                    Date().toLocalDate(timeZone).plusMonths(-1).toDate(zone),
+                    constraints
                 )
             }
             14 -> (target as SavingsOverviewChartsManager).dataRelay.accept(SavingsOverviewState.Error(t as Throwable))

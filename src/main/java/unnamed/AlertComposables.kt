@@ -28,7 +28,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 /**
  * Places the message, the optional action and the optional dismiss button as layout children,
- * which AlertCardMeasurePolicy measures and positions.
+ * which SnackbarLayoutPolicy measures and positions.
  */
 @Composable
 @JvmName("AlertCard")

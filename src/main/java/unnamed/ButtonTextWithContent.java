@@ -9,8 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Content lambda of ButtonsKt.ButtonBodyWithContent: the caller's extra content (the icon slot of IconTextButton; empty for
- * ButtonContentSingletons.defaultContent) in the button's row, followed by the label as ButtonTextContent draws it.
+ * Content lambda of ButtonsKt.ButtonBodyWithContent: the label as ButtonTextContent draws it, followed in the button's row
+ * by the caller's extra content (the trailing icon of IconTextButton / IconResourceButton; empty for
+ * ButtonContentSingletons.defaultContent).
  */
 public final class ButtonTextWithContent implements Function3 {
     public final ButtonSize size;
@@ -30,8 +31,8 @@ public final class ButtonTextWithContent implements Function3 {
         Composer composer = (Composer) obj;
         int changed = ((Integer) obj2).intValue();
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            this.content.invoke(scope, composer, changed & 0xe);
             new ButtonTextContent(this.size, this.text, this.textColor).invoke(scope, composer, Integer.valueOf(0));
+            this.content.invoke(scope, composer, changed & 0xe);
         } else {
             composer.skipToGroupEnd();
         }

@@ -6,7 +6,7 @@ import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.backend.platform.everest.EverestBackend;
 import com.zenbetor.viconnect.backend.platform.everest.cache.CachingInstallationsHeatingCircuitsApi;
 import com.zenbetor.viconnect.backend.platform.everest.cache.CachingInstallationsRoomsApi;
-import com.zenbetor.viconnect.logic.smartheatingcurve.HeatingType;
+import com.zenbetor.viconnect.logic.heatingtype.HeatingType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

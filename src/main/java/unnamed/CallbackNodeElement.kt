@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class CallbackNodeElement(
     private val onEvent: (NodeEvent) -> Unit
 ) : ModifierNodeElement<CallbackNode>() {

@@ -76,4 +76,10 @@ object ColorValue {
 
     @JvmStatic
     fun toStringValue(color: Long): String = describe(color)
+
+    /** The packed colour as a Color (Color's own box), as the Kotlin-written bodies call `ColorValue(packed)`. */
+    operator fun invoke(value: Long): Color = Color(value.toULong())
+
+    /** The same for a Color's unsigned value (`ColorValue(color.value)`). */
+    operator fun invoke(value: ULong): Color = Color(value)
 }

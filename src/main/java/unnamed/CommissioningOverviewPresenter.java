@@ -13,7 +13,7 @@ public interface CommissioningOverviewPresenter extends PresenterView4, UpdateCa
 
     void onStart();
 
-    void onStop();
+    void onLogOut();
 
     void onDismiss();
 

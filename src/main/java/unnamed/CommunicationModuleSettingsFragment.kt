@@ -26,7 +26,7 @@ import com.zenbetor.viconnect.logic.installation.value.Time
 import com.zenbetor.viconnect.logic.installation.value.Unit
 import java.util.Locale
 
-class CommunicationModuleSettingsFragment2 :
+class CommunicationModuleSettingsFragment :
     BaseProductLabelFragment<CommunicationModuleSettingsPresenter, FragmentSettingsCommunicationModuleBinding>(),
     WifiSetupView, AlertResultCallbacks {
 
@@ -117,10 +117,10 @@ class CommunicationModuleSettingsFragment2 :
 
         binding.apply {
 
-            this@CommunicationModuleSettingsFragment2.setLabeledValue(ipAddress, ipAddressValue)
-            this@CommunicationModuleSettingsFragment2.setLabeledValue(subnetMask, subnetMaskValue)
-            this@CommunicationModuleSettingsFragment2.setLabeledValue(defaultGateway, defaultGatewayValue)
-            this@CommunicationModuleSettingsFragment2.setLabeledValue(preferredDns, preferredDnsValue)
+            this@CommunicationModuleSettingsFragment.setLabeledValue(ipAddress, ipAddressValue)
+            this@CommunicationModuleSettingsFragment.setLabeledValue(subnetMask, subnetMaskValue)
+            this@CommunicationModuleSettingsFragment.setLabeledValue(defaultGateway, defaultGatewayValue)
+            this@CommunicationModuleSettingsFragment.setLabeledValue(preferredDns, preferredDnsValue)
             setLabeledValue(alternativeDns, alternativeDnsValue)
         }
     }
@@ -238,7 +238,7 @@ class CommunicationModuleSettingsFragment2 :
                 val editable = item.editable
 
                 deviceDateTimeMenu.setTitle(name)
-                deviceDateTimeMenu.setCaption(FragmentUtils.getStringSafely(this@CommunicationModuleSettingsFragment2, R.string.international_dash_separating_concerns, DateFormats.formatLocalDate(DateFormatPattern.FULL_YEAR_SHORT_MONTH_DATE, localDateTime.toLocalDate()), DateFormats.formatTime2(Time.fromLocalTime(localDateTime.toLocalTime())).text))
+                deviceDateTimeMenu.setCaption(FragmentUtils.getStringSafely(this@CommunicationModuleSettingsFragment, R.string.international_dash_separating_concerns, DateFormats.formatLocalDate(DateFormatPattern.FULL_YEAR_SHORT_MONTH_DATE, localDateTime.toLocalDate()), DateFormats.formatTime2(Time.fromLocalTime(localDateTime.toLocalTime())).text))
                 deviceDateTimeMenu.setDrawableEnd(R.drawable.ic_chevron_right)
                 // Non-editable rows are not clickable and show no chevron. The click listener is
                 // attached only when editable.
@@ -293,7 +293,7 @@ class CommunicationModuleSettingsFragment2 :
             if (isOn) {
 
                 setContent(getString(R.string.screen_settings_communication_module_gateway_firmware_update_title), getString(R.string.screen_settings_communication_module_gateway_firmware_update_description), AlertView.Type.Warning)
-                setButton(R.string.common_update_now, ViewClickListener(this@CommunicationModuleSettingsFragment2, 4))
+                setButton(R.string.common_update_now, ViewClickListener(this@CommunicationModuleSettingsFragment, 4))
             }
         }
     }

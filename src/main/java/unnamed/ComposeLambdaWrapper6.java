@@ -99,7 +99,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 ComposableContainer.Content((Function2) first, (ComposableLambdaImpl) second, (androidx.compose.runtime.Composer) a, AppUtils2.updateChangedFlags(changedFlags | 1));
             }
             case 9 -> {
-                SoftwareUpdateNoticeScreenKt.SoftwareUpdateNoticeScreen((SoftwareUpdateNotice.ViewState) first, (SoftwareUpdateNoticeView2) second, (androidx.compose.runtime.Composer) a, AppUtils2.updateChangedFlags(changedFlags | 1));
+                SoftwareUpdateNoticeScreenKt.SoftwareUpdateNoticeScreen((SoftwareUpdateNotice.ViewState) first, (SoftwareUpdateNoticeView) second, (androidx.compose.runtime.Composer) a, AppUtils2.updateChangedFlags(changedFlags | 1));
             }
             case 10 -> {
                 TariffBasePriceSelectionScreenKt.TariffBasePriceSelectionScreen(

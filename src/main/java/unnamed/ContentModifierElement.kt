@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.foundation.layout.PaddingValues
 
 private class ContentModifierElement(

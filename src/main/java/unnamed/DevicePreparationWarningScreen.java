@@ -18,7 +18,7 @@ public final class DevicePreparationWarningScreen extends BasePresenter<RefreshL
     }
 
     /**
-     * Dismissing the warning only asks the view to refresh; nothing here navigates.
+     * The next button: asks the view to refresh, which moves on to the extended instruction.
      */
     @Override
     public final void onNextClicked() {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.draw.DrawResult
+import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.draw.CacheDrawModifierNodeImpl
 import androidx.compose.ui.draw.CacheDrawScope
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Arrays
+import unnamed.ThrowHelpersKt.throwIndexOutOfBounds
 
 class EntryMapper<T>(val builder: EntryFactory<T>) : ValueSource<T> {
   override fun <V : VectorBase> createFlow(converter: ConverterPair<T, V>): CurveEvaluator<V>? {

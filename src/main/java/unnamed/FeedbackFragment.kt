@@ -180,7 +180,7 @@ open class FeedbackFragment : BaseFragment2<FeedbackPresenter, FeedbackFragmentB
     }
 
     // Builds the screen's dependency graph and creates its presenter.
-    open fun inject() {
+    override fun inject() {
         val appComponent = daggerAppComponent
         // Providers built on deviceComponent draw from the serial-number scope; the rest draw from
         // appComponent.

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.interaction.MutableInteractionSource
 
 import androidx.compose.foundation.FocusableNode
+import androidx.compose.ui.node.ModifierNodeElement
 
 internal class FocusableNodeElement(
     private val interactionSource: MutableInteractionSource?

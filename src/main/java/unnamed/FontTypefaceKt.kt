@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontWeight
 import android.graphics.Typeface
 
 fun applyFontStyle(
@@ -19,7 +21,7 @@ fun applyFontStyle(
         font.weight != fontWeight &&
         fontWeight >= FontWeight.W600 &&
         font.weight.weight < FontWeight.W600.weight
-    val synthesizeStyle = (displayUnitFontStyleMask and 2) != 0 && fontStyle != font.style
+    val synthesizeStyle = (displayUnitFontStyleMask and 2) != 0 && fontStyle != font.style.value
 
     // With nothing to synthesize, the same typeface object is returned rather than a new one.
     if (!synthesizeStyle && !synthesizeWeight) {
@@ -28,6 +30,6 @@ fun applyFontStyle(
 
     // For example, a W400 font requested at W700 with bit 1 set is created at weight 700.
     val finalWeight = if (synthesizeWeight) fontWeight.weight else font.weight.weight
-    val finalItalic = if (synthesizeStyle) fontStyle == 1 else font.style == 1
+    val finalItalic = if (synthesizeStyle) fontStyle == 1 else font.style.value == 1
     return Typeface.create(typeFace, finalWeight, finalItalic)
 }

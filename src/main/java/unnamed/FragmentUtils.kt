@@ -90,9 +90,11 @@ fun Fragment.showDialogIfAbsent(tag: String?, cancellable: Boolean = true, check
 
 /**
  * showDialogIfAbsent with checkIsResumed at its default: the short form the screens call.
+ * [createDialog] is any factory whose result is the DialogFragment (a lambda, or one of the first
+ * commit's dispatcher classes, which return Object); a result of another type fails the cast.
  */
-fun Fragment.showDialogIfAbsentWithDefaults(tag: String?, cancellable: Boolean = true, createDialog: () -> DialogFragment) =
-    showDialogIfAbsent(tag, cancellable, createDialog = createDialog)
+fun Fragment.showDialogIfAbsentWithDefaults(tag: String?, cancellable: Boolean = true, createDialog: Function0<*>) =
+    showDialogIfAbsent(tag, cancellable, createDialog = { createDialog() as DialogFragment })
 
 /**
  * The defaults form with the mask: see [FragmentUtils.showDialogIfAbsentWithDefaults].

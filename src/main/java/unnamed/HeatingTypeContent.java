@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.viconnect.logic.smartheatingcurve.HeatingType;
+import com.zenbetor.viconnect.logic.heatingtype.HeatingType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

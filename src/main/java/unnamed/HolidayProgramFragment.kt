@@ -11,6 +11,7 @@ import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragmentParams
 import com.zenbetor.vicare.mobile.dialog.alert.AlertResultCallbacks
 import com.zenbetor.vicare.screen.analysis.bottomsheet.DatePickerTracking
 import com.zenbetor.vicare.screen.analysis.bottomsheet.date.AnalysisDateBottomSheetParams
+import com.zenbetor.vicare.screen.analysis.bottomsheet.date.AnalysisDateBottomSheetScreen
 import com.zenbetor.vicare.view.TooltipView
 import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
 import java.util.Date
@@ -31,8 +32,8 @@ abstract class HolidayProgramFragment :
      */
     var scheduleResultAction: String? = "DO_NOT_CLOSE_FRAGMENT_AFTER_CORRECT_SCHEDULE"
 
-    override val isValid: Boolean
-        get() = scheduleResultAction == "CLOSE_FRAGMENT_AFTER_CORRECT_SCHEDULE"
+    override fun isValid(): Boolean =
+        scheduleResultAction == "CLOSE_FRAGMENT_AFTER_CORRECT_SCHEDULE"
 
     open fun setAccessibilityLabels() {
         ViewLabelHelper.setAccessibilityLabel(binding.timeRangePicker.startDatePicker,
@@ -59,7 +60,7 @@ abstract class HolidayProgramFragment :
             val startDate = result.getSerializable("startDateRequestKey") as Date?
 
             if (startDate != null) {
-                setStartDate(startDate)
+                setDate(startDate)
             }
         }
 
@@ -150,7 +151,7 @@ abstract class HolidayProgramFragment :
      * Opens the end date bottom sheet. The picked date comes back through the endDateRequestKey
      * listener registered in onCreate.
      */
-    override fun setTimeConstraints(date: Date, timeConstraints: TimeConstraints?) {
+    override fun setTimeConstraints(date: Date, timeConstraints: TimeConstraints) {
         val tracking = DatePickerTracking(
             "holiday_p_end_date",
             "holiday_p_end_date_action",
@@ -171,7 +172,7 @@ abstract class HolidayProgramFragment :
             this,
             "AdvancedReportsDateBottomSheet",
             false,
-            { AnalysisDateBottomSheet.newInstance(params) },
+            { AnalysisDateBottomSheetScreen.newInstance(params) },
             6
         )
     }
@@ -179,7 +180,7 @@ abstract class HolidayProgramFragment :
     /**
      * Start date counterpart. The result returns under startDateRequestKey.
      */
-    override fun showStartDatePicker(date: Date, timeConstraints: TimeConstraints?) {
+    override fun setStartConstraints(date: Date, timeConstraints: TimeConstraints) {
         val tracking = DatePickerTracking(
             "holiday_p_start_date",
             "holiday_p_start_date_action",
@@ -198,7 +199,7 @@ abstract class HolidayProgramFragment :
             this,
             "AdvancedReportsDateBottomSheet",
             false,
-            { AnalysisDateBottomSheet.newInstance(params) },
+            { AnalysisDateBottomSheetScreen.newInstance(params) },
             6
         )
     }
@@ -241,7 +242,7 @@ abstract class HolidayProgramFragment :
         binding.timeRangePicker.headline.setTitle(selectedDate)
     }
 
-    override fun setStartDate(date: Date) {
+    override fun setDate(date: Date) {
         // Both dates use the device time zone and the same format argument, so start and end read
         // alike.
         binding.timeRangePicker.startDate.text =
@@ -260,7 +261,7 @@ abstract class HolidayProgramFragment :
         }
     }
 
-    override fun setScheduleSelected(enabled: Boolean) {
+    override fun setEnabled6(enabled: Boolean) {
         binding.buttonSchedule.isSelected = enabled
     }
 
@@ -296,14 +297,14 @@ abstract class HolidayProgramFragment :
     }
 
     override fun showProgress() {
-        // Exactly one of the two buttons is visible after this or showScheduleButton runs.
+        // Exactly one of the two buttons is visible after this or dismiss8 runs.
         binding.apply {
             buttonEndHoliday.visibility = View.VISIBLE
             buttonSchedule.visibility = View.GONE
         }
     }
 
-    override fun showScheduleButton() {
+    override fun dismiss8() {
         binding.apply {
             buttonSchedule.visibility = View.VISIBLE
             buttonEndHoliday.visibility = View.GONE

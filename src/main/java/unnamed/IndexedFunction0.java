@@ -117,7 +117,7 @@ public final class IndexedFunction0 implements Function0 {
                     return ((KType) ((List) this.target).get(0)).e();
                 case 7:
                     SoftwareUpdateNoteFragment.Companion companion = SoftwareUpdateNoteFragment.companion;
-                    ((SoftwareUpdateNoticeView) ((PresenterFragment2) ((SoftwareUpdateNoteFragment) this.target)).getPresenter()).onCancel();
+                    ((SoftwareUpdateNoticePresenterActions) ((PresenterFragment2) ((SoftwareUpdateNoteFragment) this.target)).getPresenter()).onCancel();
                     return Unit.INSTANCE;
                 case 8:
                     ((InfoNotePresenter) this.target).formatter.navigateInstallationItem(InstallationMainScreen.NavigationItem.DiscoveryChannel);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 private class LayoutIdElement(
     private val layoutId: Any
 ) : ModifierNodeElement<LayoutIdModifierNode>() {

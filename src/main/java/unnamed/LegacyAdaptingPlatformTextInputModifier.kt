@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.foundation.text.input.internal.a
 import androidx.compose.foundation.text.input.internal.c
 import androidx.compose.foundation.text.input.internal.e

@@ -15,3 +15,12 @@ fun ListDivider(modifier: Modifier = Modifier, color: Color = Color.Unspecified)
     val defaults = if (color == Color.Unspecified) 2 or 4 else 2
     Dividers.PaddedDivider(modifier, 0f, color.value.toLong(), currentComposer, 0, defaults)
 }
+
+/** The Java callers' form of the same divider (PowerLimitationPairingContent2: `ListDivider.render(composer, modifier)`). */
+object ListDivider {
+    /** Draws the divider with the default thickness and colour. */
+    @JvmStatic
+    fun render(composer: androidx.compose.runtime.Composer, modifier: Modifier) {
+        Dividers.PaddedDivider(modifier, 0f, 0L, composer, 0, 2 or 4)
+    }
+}

@@ -32,7 +32,7 @@ public final class NotificationActionCompat {
                 this.iconResId = iconCompat.getResId();
             }
         }
-        // The title is stored only after truncateText.
+        // The title is stored only after limitLength.
         this.title = NotificationBuilder.limitLength(charSequence);
         this.actionIntent = pendingIntent;
         this.extras = bundle;

@@ -93,7 +93,7 @@ class OnboardingFragment :
             onboardingView = this
         )
         viewPager.registerOnPageChangeCallback(pageChangeCallback)
-        // The callback is kept so that unbindViews can unregister it from the pager.
+        // The callback is kept so that onDestroyBinding can unregister it from the pager.
         onboardingPageCallback = pageChangeCallback
     }
 

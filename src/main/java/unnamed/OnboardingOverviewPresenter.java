@@ -62,7 +62,7 @@ public final class OnboardingOverviewPresenter extends AbstractScreenPresenter<O
     }
 
     @Override
-    public void onStop() {
+    public void onLogOut() {
         this.view.onDismiss();
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class OperationModifierElement(
     val sourceNode: BinaryOperation
 ) : ModifierNodeElement<ComposeNodeBase.ContentNodeImpl>() {

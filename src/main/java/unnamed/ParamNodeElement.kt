@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class ParamNodeElement(val valueProvider: ValueHolder7<Int>?) :
     ModifierNodeElement<ProportionalWidthModifier>() {
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * A [Modifier.Element] that sets the [PointerIcon].
  */

@@ -28,6 +28,8 @@ public interface ReportChartController {
 
     Observable<Resource<SeriesPair>> getReportData();
 
+    BehaviorRelay<ReportConfiguration> getReportConfiguration();
+
     BehaviorRelay getSupportedResolutions();
 
     Observable<Resource<List<SupportedReportCategory>>> getSupportedReportCategories();

@@ -105,3 +105,23 @@ fun PrimaryButton(
 ) {
     ColoredTextButton(modifier = modifier, text = text, size = size, enabled = enabled, onClick = onClick)
 }
+
+/**
+ * Kotlin form of [ButtonsKt.IconResourceButton]: the filled accent button showing the string [resourceId] with
+ * [trailingIcon] after the label, full width, enabled.
+ */
+@Composable
+fun IconResourceButton(
+    modifier: Modifier = Modifier,
+    resourceId: Int,
+    size: ButtonSize = ButtonSize.MEDIUM,
+    onClick: () -> Unit,
+    trailingIcon: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+) {
+    ButtonsKt.IconResourceButton(
+        modifier, resourceId, size, true, true, onClick,
+        // The Java side takes the library's lambda class, which Kotlin code cannot name.
+        androidx.compose.runtime.internal.rememberComposableLambda(0x1c0e5a3b, true, trailingIcon).asComposableLambdaImpl(),
+        currentComposer, 0, 0,
+    )
+}

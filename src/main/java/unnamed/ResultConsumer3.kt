@@ -135,8 +135,8 @@ class ResultConsumer3(
                     val featureFlags = presenter.errorHandler
                     view.showHelpOptions(
                         hasFaqLink,
-                        featureFlags.getBooleanValue(FeatureFlag.FeedbackFunctionFlag.key),
-                        featureFlags.getBooleanValue(FeatureFlag.ShowHelpCenterFlag.key)
+                        featureFlags.getBooleanValue(FeatureFlag.FeedbackFunctionFlag.INSTANCE),
+                        featureFlags.getBooleanValue(FeatureFlag.ShowHelpCenterFlag.INSTANCE)
                     )
                 }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.atomicfu.TraceBase;
 import java.util.UUID;
 
 /**

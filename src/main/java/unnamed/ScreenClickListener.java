@@ -140,7 +140,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 13: {
                 PresenterFragment fragment = (CommissioningOverviewFragment) this.target;
                 int initMarker = CommissioningOverviewFragment.INIT_MARKER;
-                ((CommissioningOverviewPresenter) fragment.getPresenter()).onContinueClicked();
+                ((CommissioningOverviewPresenter) fragment.getPresenter()).onRefresh();
                 return;
             }
             case 14: {

@@ -52,8 +52,8 @@ class ScreenLambda6(capture: Any?, id: Int) : Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 val state = capture as MutableValueState
-                val bounds = o as Bounds
-                val target = o1 as Bounds
+                val bounds = o as android.graphics.Rect
+                val target = o1 as android.graphics.Rect
                 val targetLeft = target.left
                 val targetBottom = target.bottom
                 val targetRight = target.right

@@ -119,7 +119,7 @@ public final class ScreenViewModelFactory implements Factory {
                 }
             case 2:
                 {
-                    ProgressView2 view = (ProgressView2) stateProvider.instance;
+                    OnboardingOverviewView view = (OnboardingOverviewView) stateProvider.instance;
                     WizardView wizardView = (WizardView) managerProvider.get();
                     // Unboxing throws NullPointerException if argsProvider.instance is null.
                     boolean booleanValue = (Boolean) argsProvider.instance;

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.foundation.gestures.ScrollableState
 
 import androidx.compose.foundation.gestures.Orientation

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsModifier
 import androidx.compose.ui.node.SemanticsModifierNode

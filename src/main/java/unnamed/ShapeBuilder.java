@@ -3,14 +3,14 @@ package unnamed;
 import android.graphics.RectF;
 
 /**
- * Creates, fills a RectF from, and accepts Shape instances.
+ * Creates, fills a RectF from, and accepts ScaleBounds instances.
  */
 public interface ShapeBuilder
 {
 
-    public abstract Shape create(float first, float second, float third, float fourth, float fifth, float sixth, float seventh);
+    public abstract ScaleBounds create(float first, float second, float third, float fourth, float fifth, float sixth, float seventh);
 
-    public abstract void fill(RectF rectf, float factor, Shape shape);
+    public abstract void fill(RectF rectf, float factor, ScaleBounds shape);
 
-    public abstract boolean accept(Shape shape);
+    public abstract boolean accept(ScaleBounds shape);
 }

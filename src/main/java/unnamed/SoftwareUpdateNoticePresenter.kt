@@ -11,14 +11,14 @@ import io.reactivex.functions.Consumer
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class SoftwareUpdateNoticePresenter(
-    view: SoftwareUpdateNoticeView,
+    view: DetailActions,
     private val rolloutData: RolloutData,
     private val smartNote: BackendSmartNote,
     private val rolloutLoader: RolloutLoader,
     private val rolloutMapper: SoftwareUpdateMapper,
     private val errorHandler: CloudErrorHandler,
     private val navigationManager: NavigationManager
-) : AbstractScreenPresenter<SoftwareUpdateNoticeView>(view), SoftwareUpdateNoticePresenterActions {
+) : AbstractScreenPresenter<DetailActions>(view), SoftwareUpdateNoticePresenterActions {
 
     override fun getScreenName() = "software_update_smart_note_details"
 

@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
+import unnamed.AppUtils2.getAppName
+import unnamed.AppUtils2.getCompanyName
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.commissioning.userprofile.termsofuse.regular.TermsOfUseScreen
 import dagger.internal.DoubleCheck

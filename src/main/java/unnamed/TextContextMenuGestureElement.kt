@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuGestureNode
 
 internal class TextContextMenuGestureElement(

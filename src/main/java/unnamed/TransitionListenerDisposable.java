@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.animation.core.Transition;
 
 /**
- * When disposed, removes its listener from the transition's i collection.
+ * When disposed, removes its listener from the transition's animations.
  */
 public final class TransitionListenerDisposable implements Disposable5 {
 
@@ -18,6 +18,6 @@ public final class TransitionListenerDisposable implements Disposable5 {
 
     @Override
     public final void dispose() {
-        transition.i.remove(listener);
+        transition.removeAnimation$animation_core(listener);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.window.layout.WindowMetrics;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;

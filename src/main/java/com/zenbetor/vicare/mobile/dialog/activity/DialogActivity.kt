@@ -1,5 +1,7 @@
 package com.zenbetor.vicare.mobile.dialog.activity
 
+import unnamed.DialogView
+import unnamed.DialogPresenter
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment

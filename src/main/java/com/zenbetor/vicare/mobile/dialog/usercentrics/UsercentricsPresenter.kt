@@ -7,7 +7,7 @@ import com.zenbetor.common.log.Logger
 import com.zenbetor.viconnect.logic.analytics.AnalyticsManager
 import com.zenbetor.viconnect.logic.analytics.CrashReportingRelay
 import com.zenbetor.viconnect.logic.featureflag.value.RemoteConfigFlag
-import feature.FeatureFlagManager
+import unnamed.FeatureFlagManager
 import io.reactivex.Completable
 import io.reactivex.CompletableEmitter
 import javax.inject.Inject

@@ -12,13 +12,13 @@ import com.zenbetor.vicare.screen.analysis.listitem.DateSelectionListItem
 import com.zenbetor.vicare.screen.analysis.listitem.EfficiencyListItem
 import com.zenbetor.vicare.screen.analysis.thermal.listitem.ThermalEnergyBalanceChartListItem
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
-import analysisitems.ChartItem
+import unnamed.ChartItem
 import analysisitems.ConsumerItem
 import analysisitems.Co2Item
 import analysisitems.DateNavigationItem
 import analysisitems.DateSelectionItem
 import analysisitems.EfficiencyItem
-import thermalitems.EnergyBalanceChartItem
+import unnamed.EnergyBalanceChartItem
 import com.xwray.groupie.Item
 import items.AnalysisHeaderItem
 import unnamed.AnalysisItem

@@ -174,7 +174,7 @@ internal class SmartHeatingCurveWizardViewModel(
 
     override fun onCancel() {
         // Cancelling sends AutopilotState.Empty instead of a baseline.
-        runAction(BaselineAction(this, AutopilotState.Empty))
+        runAction(BaselineAction(this, AutopilotState.Empty.instance))
     }
 
     override fun getMeasurementId(): Int? = modelIndex

@@ -32,7 +32,7 @@ class XOTASettingsDeeplinkHandler(
     override fun flow(): Completable {
 
         // When the flag is on, navigation happens at once and nothing is fetched.
-        if (featureFlags.getBooleanValue(FeatureFlag.NewXOtaUpdateFlag.key)) {
+        if (featureFlags.getBooleanValue(FeatureFlag.NewXOtaUpdateFlag.INSTANCE)) {
             return io.reactivex.Completable.fromAction { navigator navigateTo OTASettings }
         }
 

@@ -117,7 +117,7 @@ class InstallationCommissioningActivity : BaseInsetsActivity<WizardView, Schedul
     /**
      * Valid only after onCreate has called bindContentView; earlier, binding!! throws.
      */
-    override fun getContentView(): View = binding!!.layoutContent.container as FrameLayout
+    override val contentView: View get() = binding!!.layoutContent.container as FrameLayout
 
     override fun onBack() {
         // 0 is the value of Activity.RESULT_CANCELED.

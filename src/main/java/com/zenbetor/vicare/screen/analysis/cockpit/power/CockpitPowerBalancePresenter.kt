@@ -16,7 +16,7 @@ import devices.PowerBalanceModel
 import devices.VicarePlusContract
 import javax.inject.Inject
 import heating.HeatpumpModel
-import numberformat.NumberFormatter
+import unnamed.NumberFormatter
 import powerbalance.PowerBalanceSection
 import ui.ConsumerItem
 import ui.StringResource

@@ -17,8 +17,8 @@ import org.threeten.bp.Instant
 import unnamed.EnergyBalanceChartBinding
 import com.xwray.groupie.viewbinding.BindableItem
 import com.xwray.groupie.viewbinding.GroupieViewHolder
-import yb.EnergyBalanceChartItem
-import zb.TimeFrameUtils
+import unnamed.EnergyBalanceChartItem
+import unnamed.TimeFrameUtils
 import java.util.Date
 import java.util.TimeZone
 

@@ -15,7 +15,7 @@ import com.zenbetor.viconnect.logic.installation.value.Time
 import consumeritems.Co2Item
 import unnamed.AnalysisItem
 import listitems.AnalysisSummaryItem
-import listitems.ListItem
+import unnamed.ListItem
 import org.threeten.bp.Instant
 import scaling.MultiplierPair
 import solver.MultiplierSolver

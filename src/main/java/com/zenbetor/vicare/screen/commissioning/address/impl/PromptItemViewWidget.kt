@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.core.content.res.ResourcesCompat
 import com.zenbetor.vicare.mobile.R
 import com.zenbetor.vicare.view.HtmlTextView
-import contract.ItemContract
+import unnamed.ItemContract
 import contract.PromptContract
 
 class PromptItemViewWidget @JvmOverloads constructor(

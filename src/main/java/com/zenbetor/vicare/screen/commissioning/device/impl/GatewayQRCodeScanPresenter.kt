@@ -5,14 +5,14 @@ import unnamed.AccessPointCredentialsFactory
 import com.zenbetor.vicare.util.analytics.AnalyticsNames
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.installation.value.GatewayGroup
-import com.zenbetor.viconnect.logic.qrcode.QrCodeParseResult
+import unnamed.QrCodeParseResult
 import com.zenbetor.viconnect.logic.qrcode.QrCodeParser
 import com.zenbetor.viconnect.logic.wifigateway.AccessPointCredentials
 import gateway.GatewayCommissioningPresenter
 import javax.inject.Inject
 import qrscan.GatewayQRCodeScanContract
 import com.zenbetor.vicare.internal.di.scope.ActivityScope
-import screen.ScreenView
+import unnamed.ScreenView
 import validation.TextValidator
 
 @ActivityScope

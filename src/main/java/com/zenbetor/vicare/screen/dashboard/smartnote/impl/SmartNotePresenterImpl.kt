@@ -1,10 +1,10 @@
 package com.zenbetor.vicare.screen.dashboard.smartnote.impl
 
 import com.zenbetor.common.log.Logger
-import com.zenbetor.viconnect.logic.smarttip.note.SmartNote
+import unnamed.SmartNote
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 import javax.inject.Inject
-import smartnote.SmartNotePresenter
+import unnamed.SmartNotePresenter
 import smartnote.SmartNoteProgress
 import smartnote.SmartNoteView
 import smartnote.SmartNoteViewModel

@@ -1,7 +1,7 @@
 package com.zenbetor.vicare.screen.energy.base.viewholders
 
 import android.view.View
-import energyitems.DisclaimerItem
+import unnamed.DisclaimerItem
 import unnamed.DisclaimerItemBinding
 import unnamed.ItemViewHolder
 

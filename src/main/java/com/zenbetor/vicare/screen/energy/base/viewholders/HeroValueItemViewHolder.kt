@@ -2,7 +2,7 @@ package com.zenbetor.vicare.screen.energy.base.viewholders
 
 import android.text.Html
 import android.view.View
-import energyitems.HeroValueItem
+import unnamed.HeroValueItem
 import unnamed.HeroValueItemBinding
 import unnamed.ItemViewHolder
 

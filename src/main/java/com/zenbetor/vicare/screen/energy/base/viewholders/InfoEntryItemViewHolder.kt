@@ -4,7 +4,7 @@ import android.view.View
 import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.screen.energy.base.items.Position
 import energyitems.CardShapes
-import energyitems.InfoEntryItem
+import unnamed.InfoEntryItem
 import unnamed.InfoEntryItemBinding
 import unnamed.ItemViewHolder
 

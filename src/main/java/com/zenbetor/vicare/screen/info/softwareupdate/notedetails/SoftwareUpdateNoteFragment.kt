@@ -14,7 +14,7 @@ import unnamed.DetailActions
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.PresenterFactory
 import unnamed.SmartNoteBinding
-import unnamed.SoftwareUpdateNoticeView
+import unnamed.SoftwareUpdateNoticePresenterActions
 import unnamed.UserDependencyProvider
 import unnamed.UserProvider
 import unnamed.htmlToSaveSpanned
@@ -24,7 +24,7 @@ import javax.inject.Provider
 import dagger.internal.DoubleCheck
 
 class SoftwareUpdateNoteFragment
-    : BaseSmartNoteDetailsFragment<SoftwareUpdateNoticeView>(),
+    : BaseSmartNoteDetailsFragment<SoftwareUpdateNoticePresenterActions>(),
         DetailActions,
         AlertResultCallbacks {
 
@@ -52,7 +52,7 @@ class SoftwareUpdateNoteFragment
         val appDependencyProvider = AppDependencyProvider(appComponent, 20)
         presenter = DoubleCheck.provider(PresenterFactory(fragmentProvider, rolloutDataProvider, smartNoteProvider,
                 userProvider, appProvider, userDependencyProvider, appDependencyProvider, 2))
-                .get() as SoftwareUpdateNoticeView
+                .get() as SoftwareUpdateNoticePresenterActions
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -70,7 +70,7 @@ class SoftwareUpdateNoteFragment
         // Without this, links in the spanned HTML text of scnDescription do not respond to taps.
         binding.scnDescription.movementMethod = LinkMovementMethod.getInstance()
         showActionMessage(getString(R.string.common_continue), true) {
-            presenter.manageSoftwareUpdateAlert()
+            presenter.openNoticeScreen()
         }
         // Skip is offered only for FEATURE rollouts; other rollout types show only the continue
         // action.
@@ -107,7 +107,7 @@ class SoftwareUpdateNoteFragment
         // Dismissing the try-again dialog by any route, including its OK button, starts a retry.
         if (PARTNER_TRY_AGAIN_DIALOG_TAG == tag) {
             dismissDialog(PARTNER_TRY_AGAIN_DIALOG_TAG, false)
-            presenter.retry()
+            presenter.onRetry()
         }
     }
 

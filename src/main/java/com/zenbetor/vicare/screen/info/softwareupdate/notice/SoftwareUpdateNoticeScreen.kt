@@ -26,11 +26,11 @@ fun SoftwareUpdateNoticeScreen(
     ThemedContent {
         SoftwareUpdateNoticeContent(
             viewState = viewState,
-            onBack = view::navigateBack,
-            onRetry = view::refresh,
-            onInstall = view::install,
-            onOpenDetails = view::showFailureDialog,
-            onDismiss = view::onFailureDialogDismissed,
+            onBack = view::onDismiss,
+            onRetry = view::navigateBack,
+            onInstall = view::refresh,
+            onOpenDetails = view::onFailureDialogDismissed,
+            onDismiss = view::showFailureDialog,
         )
     }
 }

@@ -48,7 +48,7 @@ import unnamed.LargeTitleText
 import unnamed.LocalAppColors
 import unnamed.LocalAppDimens
 import unnamed.ColoredResourceButton
-import unnamed.PrimaryButtonWithIcon
+import unnamed.IconResourceButton
 import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.SavingsActivationViewModel
 import unnamed.SubtitleText
 import unnamed.TitleText
@@ -443,7 +443,7 @@ fun smartMeterSheet(onClose: () -> Unit) {
                 .padding(top = 24.dp)
         )
         // The trailing icon has a null content description, so only the button text is read out.
-        PrimaryButtonWithIcon(
+        IconResourceButton(
             Modifier
                 .testTag("BOTTOM_SHEET_CTA")
                 .fillMaxWidth()
@@ -485,7 +485,7 @@ fun helpSheet(onOpenFaqs: () -> Unit) {
                 .testTag("BOTTOM_SHEET_BODY")
                 .padding(top = 24.dp)
         )
-        PrimaryButtonWithIcon(
+        IconResourceButton(
             Modifier
                 .testTag("BOTTOM_SHEET_CTA")
                 .fillMaxWidth()

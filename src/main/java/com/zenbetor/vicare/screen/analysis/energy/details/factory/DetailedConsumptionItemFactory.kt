@@ -25,7 +25,7 @@ import listitems.AnalysisSummaryItem
 import multipliers.MultiplierSolver
 import org.threeten.bp.Instant
 import selectors.DirectionSelectorItem
-import timeframes.TimeFrameUtils
+import unnamed.TimeFrameUtils
 import values.MultiplierPair
 import java.util.TimeZone
 import javax.inject.Inject

@@ -15,7 +15,7 @@ import com.zenbetor.viconnect.logic.analysis.time.TimeFrame
 import com.zenbetor.viconnect.logic.installation.value.Time
 import com.zenbetor.viconnect.logic.installation.value.TimePeriod
 import com.zenbetor.viconnect.logic.installation.value.decimal.Multiplier
-import timeframe.TimeFrameUtils
+import unnamed.TimeFrameUtils
 import formatting.PropertyFormatter
 import formatting.ValueConverter
 import analysisitems.SummaryItem

@@ -1,7 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.device.thirdpartypvinverter
 
 import unnamed.AnalysisItem
-import analysis.ChartItem
+import unnamed.ChartItem
 import analysisui.ChartBindableItem
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -14,8 +14,7 @@ import com.zenbetor.viconnect.logic.heatingcontractor.Contractor
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocument
 import ea.BaseBindingFragment
 import unnamed.ContractorConfirmationBinding
-import yi.SystemUiController
-
+import com.zenbetor.vicare.util.systemui.SystemUiController
 class ContractorConfirmationFragment :
     BaseBindingFragment<ContractorConfirmationContract.Presenter, ContractorConfirmationBinding>(),
     ContractorConfirmationContract.View,

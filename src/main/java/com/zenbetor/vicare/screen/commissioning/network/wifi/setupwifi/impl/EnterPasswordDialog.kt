@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.util.EditTextUtils
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
-import base.BaseDialogFragment
+import unnamed.BaseDialogFragment
 import unnamed.EnterPasswordBinding
 
 class EnterPasswordDialog : BaseDialogFragment<EnterPasswordBinding>() {

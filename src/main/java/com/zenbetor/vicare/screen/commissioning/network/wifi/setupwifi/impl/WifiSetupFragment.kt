@@ -55,7 +55,7 @@ import unnamed.WifiSetupPresenterFactory
 import unnamed.WifiSetupRepositoryFactory
 import unnamed.WifiSetupResultHandler
 import unnamed.createDividerWithDrawable
-import unnamed.newTypedValue
+import unnamed.ThemeUtils.newTypedValue
 import unnamed.onClick
 import unnamed.registerResultListener
 import unnamed.showDialogIfAbsentWithDefaults
