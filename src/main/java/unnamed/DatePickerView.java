@@ -19,4 +19,13 @@ public interface DatePickerView extends PresenterView4 {
     void showRetry();
 
     void showStartDate(Date date);
+
+    /** The schedule button of the holiday program. */
+    void onScheduleClicked();
+
+    /** The end-holiday button: unschedules the current holiday. */
+    void onUnscheduleClicked();
+
+    /** The override dialog was confirmed: replaces an overlapping holiday, then schedules the range. */
+    void onOverrideConfirmed();
 }

@@ -18,7 +18,7 @@ import java.util.Date
 
 /**
  * Holiday program settings screen. Every click is forwarded to a presenter that is cast to
- * HolidaysUtils each time, so any other presenter type throws ClassCastException.
+ * DatePickerView each time, so any other presenter type throws ClassCastException.
  */
 abstract class HolidayProgramFragment :
     BindingFragment<HolidayProgramSettingsBinding>(),
@@ -92,22 +92,22 @@ abstract class HolidayProgramFragment :
 
         binding.timeRangePicker.startDatePicker
             .setOnClickListener {
-                (presenter as HolidaysUtils).showDatePicker()
+                (presenter as DatePickerView).showDatePicker()
             }
 
         binding.timeRangePicker.endDatePicker
             .setOnClickListener {
-                (presenter as HolidaysUtils).dismissDatePicker()
+                (presenter as DatePickerView).dismissDatePicker()
             }
 
         binding.timeRangePicker.rangePickerGroup.visibility = View.GONE
 
         binding.buttonSchedule.setOnClickListener {
-            (presenter as HolidaysUtils).onScheduleClicked()
+            (presenter as DatePickerView).onScheduleClicked()
         }
 
         binding.buttonEndHoliday.setOnClickListener {
-            (presenter as HolidaysUtils).onUnscheduleClicked()
+            (presenter as DatePickerView).onUnscheduleClicked()
         }
 
         setAccessibilityLabels()
@@ -257,7 +257,7 @@ abstract class HolidayProgramFragment :
     override fun onAlertDismiss(tag: String) {
         // Only dismissal of the override alert triggers an action. Every other tag is ignored.
         if ("OverrideHolidayDialog" == tag) {
-            (presenter as HolidaysUtils).onOverrideConfirmed()
+            (presenter as DatePickerView).onOverrideConfirmed()
         }
     }
 

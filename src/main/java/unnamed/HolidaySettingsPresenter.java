@@ -22,7 +22,7 @@ import java.util.Date;
  * Keeps the chosen start and end dates in viewState and checks them against currentHoliday.
  * Subclasses supply labels, resources and date formatting.
  */
-public abstract class HolidaySettingsPresenter extends GatewayModelPresenter<HolidaySettingsView> implements HolidaysUtils {
+public abstract class HolidaySettingsPresenter extends GatewayModelPresenter<HolidaySettingsView> implements DatePickerView {
 
     public final NavigationManager coordinator;
     public HolidaySettingsModel currentHoliday;

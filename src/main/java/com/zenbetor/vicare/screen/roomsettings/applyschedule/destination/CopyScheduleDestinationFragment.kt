@@ -117,7 +117,7 @@ class CopyScheduleDestinationFragment : ScheduleCopyFragment<CopyScheduleDestina
         // Single selection. Row selection state is read back from the presenter, which owns the
         // selection.
         this.choiceAdapter = SelectionAdapter(
-            false,
+            true,
             possibleSchedules,
             presenter::containsSchedule,
             ScheduleRepresentation::name,
