@@ -16,6 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.UserCardView;
 import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerView;
 import com.zenbetor.vicare.view.HeadlineView;
 
@@ -26,11 +27,11 @@ public final class AccountDetailBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final LinearProgressIndicator linearProgress;
     public final MarketingBinding marketing;
-    public final TextView marketingHeadline;
+    public final HeadlineView marketingHeadline;
     public final WeatherForecastBinding marketingRow;
     public final RecyclerView recyclerView;
     public final SwitchLayoutBinding switchLayout;
-    public final MaterialCardView userCardView;
+    public final UserCardView userCardView;
     public final HeadlineView addressHeadline;
     public final RecyclerView addressList;
     public final MaterialButton editButton;
@@ -41,7 +42,7 @@ public final class AccountDetailBinding implements ViewBinding {
     public final TextView userEmailTextView;
     public final TextView userNameTextView;
 
-    public AccountDetailBinding(LinearLayout rootView, LinearProgressIndicator linearProgress, MarketingBinding marketing, TextView marketingHeadline, WeatherForecastBinding marketingRow, RecyclerView recyclerView, SwitchLayoutBinding switchLayout, MaterialCardView userCardView, HeadlineView addressHeadline, RecyclerView addressList, MaterialButton editButton, ImageView imageView, ExtendedFloatingActionButton optionsButton, PromotionalBannerView promotionalBanner, MaterialToolbar toolbar, TextView userEmailTextView, TextView userNameTextView) {
+    public AccountDetailBinding(LinearLayout rootView, LinearProgressIndicator linearProgress, MarketingBinding marketing, HeadlineView marketingHeadline, WeatherForecastBinding marketingRow, RecyclerView recyclerView, SwitchLayoutBinding switchLayout, UserCardView userCardView, HeadlineView addressHeadline, RecyclerView addressList, MaterialButton editButton, ImageView imageView, ExtendedFloatingActionButton optionsButton, PromotionalBannerView promotionalBanner, MaterialToolbar toolbar, TextView userEmailTextView, TextView userNameTextView) {
         this.rootView = rootView;
         this.linearProgress = linearProgress;
         this.marketing = marketing;
@@ -96,7 +97,7 @@ public final class AccountDetailBinding implements ViewBinding {
             }
             MarketingBinding marketing = MarketingBinding.bind(marketingView);
             id = R.id.marketingHeadline;
-            TextView marketingHeadline = ViewBindings.findChildViewById(view, id);
+            HeadlineView marketingHeadline = ViewBindings.findChildViewById(view, id);
             if (marketingHeadline == null) {
                 break missingId;
             }
@@ -118,7 +119,7 @@ public final class AccountDetailBinding implements ViewBinding {
             }
             SwitchLayoutBinding switchLayout = SwitchLayoutBinding.bind(switchLayoutView);
             id = R.id.userCardView;
-            MaterialCardView userCardView = ViewBindings.findChildViewById(view, id);
+            UserCardView userCardView = ViewBindings.findChildViewById(view, id);
             if (userCardView == null) {
                 break missingId;
             }

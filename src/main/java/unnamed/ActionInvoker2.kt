@@ -43,7 +43,7 @@ class ActionInvoker2(
      */
     override fun invoke(): Any? {
         return when (selector) {
-            0 -> AlertDialogFragment.Factory.newInstance(
+            0 -> AlertDialogFragment.newInstance(
                 AlertDialogFragmentParams(
                     null,
                     (target as WebPageScreen<*, *, *>).getString(R.string.missing_external_app_error),
@@ -121,7 +121,7 @@ class ActionInvoker2(
 
             10 -> {
                 val fragment = target as GatewayQRCodeScannerFragment
-                AlertDialogFragment.Factory.newInstance(
+                AlertDialogFragment.newInstance(
                     AlertDialogFragmentParams(
                         null,
                         fragment.getString(R.string.screen_srcCommissioning_qrScan_dialog_message),
@@ -181,7 +181,7 @@ class ActionInvoker2(
             15 -> {
                 val fragment =
                     target as HeatingContractorRootFragment
-                AlertDialogFragment.Factory.newInstance(
+                AlertDialogFragment.newInstance(
                     AlertDialogFragmentParams(
                         fragment.getString(R.string.dialog_contractor_limit_reached_title),
                         fragment.getString(R.string.dialog_contractor_limit_reached_description),
@@ -197,7 +197,7 @@ class ActionInvoker2(
             17 -> {
                 val fragment =
                     target as InstallationGeneralFragment
-                AlertDialogFragment.Factory.newInstance(
+                AlertDialogFragment.newInstance(
                     AlertDialogFragmentParams(
                         fragment.getString(R.string.screen_unregister_dialog_installation_title),
                         FragmentUtils.getStringSafely(
@@ -213,7 +213,7 @@ class ActionInvoker2(
 
             // Widest max intrinsic width among the entries, or 0f when there are none. Widths 40f
             // and 72f give 72f.
-            18 -> (target as androidx.compose.ui.text.MultiParagraphIntrinsics).e.maxByOrNull {
+            18 -> (target as androidx.compose.ui.text.MultiParagraphIntrinsics).infoList.maxByOrNull {
                 it.intrinsics.maxIntrinsicWidth
             }?.intrinsics?.maxIntrinsicWidth ?: 0f
             19 -> (target as RealImageLoader).options.e.value as coil3.disk.a

@@ -9,7 +9,7 @@ public final class AddTieredVolumePriceAction extends VolumePriceTierStep {
    }
 
    @Override
-   public final void perform() {
+   public final void navigateNext() {
       // The id comes from editor.tariff, not from the tariff constructor argument, and always
       // opens the second-tier add screen.
       EditVolumePriceScreenType type = EditVolumePriceScreenType.ADD_SECOND_TIERED_VOLUME_PRICE;

@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 import com.zenbetor.vicare.R;
 
 /**
@@ -17,11 +19,15 @@ public final class AddUsersBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final View sendInvitation;
     public final MaterialToolbar toolbar;
+    public final TextInputEditText editEmail;
+    public final TextInputLayout layoutEmail;
 
-    public AddUsersBinding(LinearLayout rootView, View sendInvitation, MaterialToolbar toolbar) {
+    public AddUsersBinding(LinearLayout rootView, View sendInvitation, MaterialToolbar toolbar, TextInputEditText editEmail, TextInputLayout layoutEmail) {
         this.rootView = rootView;
         this.sendInvitation = sendInvitation;
         this.toolbar = toolbar;
+        this.editEmail = editEmail;
+        this.layoutEmail = layoutEmail;
     }
 
     @Override
@@ -57,7 +63,17 @@ public final class AddUsersBinding implements ViewBinding {
             if (toolbar == null) {
                 break missingId;
             }
-            return new AddUsersBinding((LinearLayout) view, sendInvitation, toolbar);
+            id = R.id.editEmail;
+            TextInputEditText editEmail = ViewBindings.findChildViewById(view, id);
+            if (editEmail == null) {
+                break missingId;
+            }
+            id = R.id.layoutEmail;
+            TextInputLayout layoutEmail = ViewBindings.findChildViewById(view, id);
+            if (layoutEmail == null) {
+                break missingId;
+            }
+            return new AddUsersBinding((LinearLayout) view, sendInvitation, toolbar, editEmail, layoutEmail);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

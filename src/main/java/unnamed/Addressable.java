@@ -22,4 +22,11 @@ public interface Addressable {
     NumberUnit<Float> getLimit();
 
     ConsumptionStatus getStatus();
+
+    /**
+     * The dry contact's name feature (a CircuitSettings: current name, allowed length, rename), or
+     * null when the device has no consumption group. Typed by the caller's target, because
+     * CircuitSettings is not part of this interface's build yet.
+     */
+    <T> T getCircuitSettings();
 }

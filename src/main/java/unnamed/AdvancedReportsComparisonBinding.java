@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.view.chart.ChartLayout;
 
 /**
  * Binds the views of layout advanced_reports_comparison.
@@ -22,20 +21,19 @@ public final class AdvancedReportsComparisonBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final BaselineControlsBinding baselineControls;
     public final TextView cardLabel;
-    public final ChartLayout chart;
+    public final AdvancedReportsComparisonChartBinding chart;
     public final ChartTypePickerBinding chartTypePicker;
     public final ComparedControlsBinding comparedControls;
-    public final View emptyData;
+    public final AdvancedReportsEmptyDataBinding emptyData;
     public final ResolutionsBinding resolutionPicker;
     public final SwipeRefreshLayout swipeRefresh;
-    public final ChartValueViewBinding bar;
     public final RecyclerView comparedList;
     public final MaterialCardView comparedValueCard;
     public final TextView comparedValueLabel;
     public final RecyclerView statisticsList;
     public final MaterialToolbar toolbar;
 
-    public AdvancedReportsComparisonBinding(LinearLayout rootView, BaselineControlsBinding baselineControls, TextView cardLabel, ChartLayout chart, ChartTypePickerBinding chartTypePicker, ComparedControlsBinding comparedControls, View emptyData, ResolutionsBinding resolutionPicker, SwipeRefreshLayout swipeRefresh, ChartValueViewBinding bar, RecyclerView comparedList, MaterialCardView comparedValueCard, TextView comparedValueLabel, RecyclerView statisticsList, MaterialToolbar toolbar) {
+    public AdvancedReportsComparisonBinding(LinearLayout rootView, BaselineControlsBinding baselineControls, TextView cardLabel, AdvancedReportsComparisonChartBinding chart, ChartTypePickerBinding chartTypePicker, ComparedControlsBinding comparedControls, AdvancedReportsEmptyDataBinding emptyData, ResolutionsBinding resolutionPicker, SwipeRefreshLayout swipeRefresh, RecyclerView comparedList, MaterialCardView comparedValueCard, TextView comparedValueLabel, RecyclerView statisticsList, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.baselineControls = baselineControls;
         this.cardLabel = cardLabel;
@@ -45,7 +43,6 @@ public final class AdvancedReportsComparisonBinding implements ViewBinding {
         this.emptyData = emptyData;
         this.resolutionPicker = resolutionPicker;
         this.swipeRefresh = swipeRefresh;
-        this.bar = bar;
         this.comparedList = comparedList;
         this.comparedValueCard = comparedValueCard;
         this.comparedValueLabel = comparedValueLabel;
@@ -88,10 +85,11 @@ public final class AdvancedReportsComparisonBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.chart;
-            ChartLayout chart = ViewBindings.findChildViewById(view, id);
-            if (chart == null) {
+            View chartView = ViewBindings.findChildViewById(view, id);
+            if (chartView == null) {
                 break missingId;
             }
+            AdvancedReportsComparisonChartBinding chart = AdvancedReportsComparisonChartBinding.bind(chartView);
             id = R.id.chartTypePicker;
             View chartTypePickerView = ViewBindings.findChildViewById(view, id);
             if (chartTypePickerView == null) {
@@ -105,10 +103,11 @@ public final class AdvancedReportsComparisonBinding implements ViewBinding {
             }
             ComparedControlsBinding comparedControls = ComparedControlsBinding.bind(comparedControlsView);
             id = R.id.emptyData;
-            View emptyData = ViewBindings.findChildViewById(view, id);
-            if (emptyData == null) {
+            View emptyDataView = ViewBindings.findChildViewById(view, id);
+            if (emptyDataView == null) {
                 break missingId;
             }
+            AdvancedReportsEmptyDataBinding emptyData = AdvancedReportsEmptyDataBinding.bind(emptyDataView);
             id = R.id.resolutionPicker;
             View resolutionPickerView = ViewBindings.findChildViewById(view, id);
             if (resolutionPickerView == null) {
@@ -120,12 +119,6 @@ public final class AdvancedReportsComparisonBinding implements ViewBinding {
             if (swipeRefresh == null) {
                 break missingId;
             }
-            id = R.id.bar;
-            View barView = ViewBindings.findChildViewById(view, id);
-            if (barView == null) {
-                break missingId;
-            }
-            ChartValueViewBinding bar = ChartValueViewBinding.bind(barView);
             id = R.id.comparedList;
             RecyclerView comparedList = ViewBindings.findChildViewById(view, id);
             if (comparedList == null) {
@@ -151,7 +144,7 @@ public final class AdvancedReportsComparisonBinding implements ViewBinding {
             if (toolbar == null) {
                 break missingId;
             }
-            return new AdvancedReportsComparisonBinding((LinearLayout) view, baselineControls, cardLabel, chart, chartTypePicker, comparedControls, emptyData, resolutionPicker, swipeRefresh, bar, comparedList, comparedValueCard, comparedValueLabel, statisticsList, toolbar);
+            return new AdvancedReportsComparisonBinding((LinearLayout) view, baselineControls, cardLabel, chart, chartTypePicker, comparedControls, emptyData, resolutionPicker, swipeRefresh, comparedList, comparedValueCard, comparedValueLabel, statisticsList, toolbar);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -8,7 +8,7 @@ data class AdvancedReportsComparisonChartConfig(
     val samplesScaleFormatter: ScaleFormatter,
     val samplesScaleContextFormatter: ChartSamplesScale.ContextFormatter?,
     val valuesFirstScale: SeriesPoint?,
-    val data: ChartSampleData
+    val data: TimeSeriesStore
 ) {
     // Grouped bars contribute only their value to the hash
     override fun hashCode(): Int {

@@ -38,7 +38,7 @@ public final class AirConditioningDevicePresenterFactory implements Provider<Air
                 (InstallationModelManager) p0.get(),
                 (ConnectionManager) p1.get(),
                 (MenuItemToggleCallback) p2.get(),
-                (DeviceRepository) p3.get(),
+                (SingleRepository) p3.get(),
                 (DeviceNameFormatter) p4.get(),
                 (NavigationManager) p5.get(),
                 (ClipboardManager) p6.get(),

@@ -173,6 +173,7 @@ class AirConditioningLouverModel @Throws(FeatureException::class) constructor(
 
 	companion object {
 
+		@JvmField
 		val LOGGER = TagLogger("FeatureAirConditioningLouverModel")
 	}
 }

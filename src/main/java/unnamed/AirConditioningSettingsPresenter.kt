@@ -18,12 +18,12 @@ class AirConditioningSettingsPresenter(
     installationModelManager: InstallationModelManager,
     connectionManager: ConnectionManager,
     view: MenuItemToggleCallback,
-    repository: DeviceRepository,
+    repository: SingleRepository,
     deviceNameFormatter: DeviceNameFormatter,
     navigationManager: NavigationManager,
     clipboardManager: ClipboardManager,
-    params: AirConditioningDeviceScreen.Params
-) : DeviceSettingsPresenter<MenuItemToggleCallback>(
+    private val params: AirConditioningDeviceScreen.Params
+) : DeviceMaterialPresenter<MenuItemToggleCallback>(
     installationModelManager,
     connectionManager,
     view,
@@ -37,9 +37,9 @@ class AirConditioningSettingsPresenter(
 
     private val modelToSettings = AirConditioningModelSelector(0)
 
-    override val deviceGroup = DeviceGroup.AirConditioning
-    override val deviceId = params.deviceId
-    override val materialFactories = setOf(modelToSettings)
+    override fun getDeviceGroup() = DeviceGroup.AirConditioning
+    override fun getRepositoryKey() = params.deviceId
+    override fun getMaterialFactories() = setOf(modelToSettings)
     private val screenKey = "air_conditioning_settings"
 
     override fun onModelChanged(rootModel: GatewayModel) {

@@ -671,10 +671,10 @@ class AirQualitySensorStatisticsPresenter(
                                 }.let { legendLevel ->
                                     // Backend bounds with the local label and color of the matching level
                                     AirQualityLevel.IaqLevel.IaqUnspecifiedLevel(
-                                        label = legendLevel.formatRange() ?: 0,
-                                        colorAttributeId = legendLevel.colorAttrId,
-                                        lowerBound = iaq.lowerBound(),
-                                        upperBound = iaq.upperBound()
+                                        legendLevel.formatRange() ?: 0,
+                                        legendLevel.colorAttrId,
+                                        iaq.lowerBound(),
+                                        iaq.upperBound()
                                     )
                                 }
                             }

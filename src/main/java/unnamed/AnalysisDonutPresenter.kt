@@ -15,7 +15,7 @@ import java.time.Instant
 class AnalysisDonutPresenter(
     val context: Context,
     view: ClosableScreen,
-    val dataSource   : AnalysisDataSource,
+    val dataSource   : Listener3,
     val instant      : Instant?,
 ) : BaseHemsDetailsBottomSheetPresenter<ClosableScreen>(view), ExtendedScreenEntry
 {
@@ -41,7 +41,7 @@ class AnalysisDonutPresenter(
 
     override fun onRefresh() {}
 
-    override fun getDataSetResources() = dataSource.getDataSets()
+    override fun getDataSetResources() = dataSource.observeDataSet()
 
     override fun prepareSections2(set: AnalysisDataSet): List<Any> {
         view.close()

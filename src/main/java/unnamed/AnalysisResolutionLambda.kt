@@ -25,7 +25,7 @@ class AnalysisResolutionLambda(
                 val resolution = third as Resolution
                 val dateRange = fourth as LocalDateRange
                 val sourceProperties = obj as CompositeAnalysisDataSource.SourceProperties
-                return sourceProperties.prioritySource.analyzeWithProperties(
+                return sourceProperties.source.analyzeWithProperties(
                     firstValue,
                     secondValue,
                     sourceProperties.matchedProperties,

@@ -83,7 +83,7 @@ class AssistantSchedulePreviewFragment : BindingFragment4<ClosableSource, Assist
         val entryProvider = ModuleEntryProvider(module, 1)
         // The presenter must be assigned here, before any click on Next, because that listener
         // dereferences it with !!.
-        presenter3 = DoubleCheck.provider(
+        presenter = DoubleCheck.provider(
             PresenterFactory(viewProvider, valueProvider, bindingProvider, sourceProvider, entryProvider, 1)
         ).get() as ClosableSource
     }
@@ -130,8 +130,8 @@ class AssistantSchedulePreviewFragment : BindingFragment4<ClosableSource, Assist
             }
         }
         binding.buttonNext.setOnClickListener {
-            // Throws if injectDependencies has not assigned presenter3.
-            presenter3!!.close()
+            // Throws if injectDependencies has not assigned presenter.
+            presenter!!.close()
         }
     }
 

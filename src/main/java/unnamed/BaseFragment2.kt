@@ -19,10 +19,7 @@ import com.zenbetor.vicare.util.systemui.SystemUiController
  * onViewCreated(binding, savedInstanceState), onViewBound. A null binding from createBinding leaves
  * the fragment without a view and skips the hooks.
  */
-abstract class BaseFragment2<P : Any, V : ViewBinding> : BaseFragment() {
-
-    @get:JvmName("presenterValue")
-    lateinit var presenter: P
+abstract class BaseFragment2<P : PresenterView4, V : ViewBinding> : PresenterFragment2<P>() {
 
     private var currentBinding: V? = null
 
@@ -37,10 +34,6 @@ abstract class BaseFragment2<P : Any, V : ViewBinding> : BaseFragment() {
         }
 
     fun requireBinding(): V = currentBinding ?: throw IllegalStateException("Binding is only available between onCreateView and onDestroyView")
-
-    fun requirePresenter(): P = presenter
-
-    fun getPresenter(): P = presenter
 
     fun getBinding(): V = requireBinding()
 
@@ -119,16 +112,6 @@ abstract class BaseFragment2<P : Any, V : ViewBinding> : BaseFragment() {
         setupSystemUi(fragmentController, insetsController)
         configureSystemUi(fragmentController, insetsController)
         applyInsets(fragmentController, insetsController)
-    }
-
-    /**
-     * Stores the presenter's saved state under SAVED_STATE, where getSavedState reads it back.
-     * Nothing is stored before the presenter is set or when it keeps no state.
-     */
-    override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(outState)
-        val state = if (::presenter.isInitialized) (presenter as? PresenterView4)?.saveState() else null
-        state?.let { outState.putParcelable(SAVED_STATE, it) }
     }
 
     override fun onDestroyView() {

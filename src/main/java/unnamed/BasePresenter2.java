@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.TariffEditVolumePriceScreen;
 import com.zenbetor.viconnect.logic.tariffs.data.TariffEditor;
 
 /**
@@ -16,4 +17,53 @@ public abstract class BasePresenter2 {
         this.tariffEditor = tariffEditor;
         this.view = view;
     }
+
+    /** Whether the entered state may be saved (drives the confirm button). */
+    public abstract boolean isConfirmEnabled(TariffEditVolumePriceScreen.ViewState state);
+
+    /** Shows the state on the view. */
+    public abstract void applyState(TariffEditVolumePriceScreen.ViewState state);
+
+    /** The index of the edited entry is known; the add screens have nothing to update. */
+    public void onIndexChanged(int index) {
+    }
+
+    /** Fills the state from the editor's stored entry; the add screens keep the state as it is. */
+    public TariffEditVolumePriceScreen.ViewState fillPrice(TariffEditVolumePriceScreen.ViewState state) {
+        return state;
+    }
+
+    /** The state was edited; TariffVolumePriceEditor's mode 0 and the add screens do nothing more. */
+    public void onStateChanged(TariffEditVolumePriceScreen.ViewState state) {
+    }
+
+    /** Delete dialog hooks of the edit screens; the add screens have no delete. */
+    public void onDeleteConfirmed(int index) {
+    }
+
+    public void onDeleteCancelled() {
+    }
+
+    public void onDeleteClicked() {
+    }
+
+    public abstract void onSaveClicked(TariffEditVolumePriceScreen.ViewState state);
+
+    /**
+     * Saves when the state may be saved; leaving is refused only when a price was entered that
+     * cannot be saved (TariffVolumePriceEditor overrides it with the same steps for each mode).
+     */
+    public boolean handleNext(TariffEditVolumePriceScreen.ViewState state) {
+        boolean enabled = isConfirmEnabled(state);
+        if (enabled) {
+            onSaveClicked(state);
+        }
+        return enabled || state.price == null;
+    }
+
+    /** Opens the step after this one; overridden by the add steps that have one. */
+    public void navigateNext() {
+    }
+
+    public abstract void showMessage(String message);
 }

@@ -16,11 +16,15 @@ public final class BaselineControlsBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final MaterialButton clearSelectionButton;
     public final TextView dateLabel;
+    public final MaterialButton increaseButton;
+    public final MaterialButton decreaseButton;
 
-    public BaselineControlsBinding(LinearLayout rootView, MaterialButton clearSelectionButton, TextView dateLabel) {
+    public BaselineControlsBinding(LinearLayout rootView, MaterialButton clearSelectionButton, TextView dateLabel, MaterialButton increaseButton, MaterialButton decreaseButton) {
         this.rootView = rootView;
         this.clearSelectionButton = clearSelectionButton;
         this.dateLabel = dateLabel;
+        this.increaseButton = increaseButton;
+        this.decreaseButton = decreaseButton;
     }
 
     @Override
@@ -44,7 +48,17 @@ public final class BaselineControlsBinding implements ViewBinding {
             if (dateLabel == null) {
                 break missingId;
             }
-            return new BaselineControlsBinding((LinearLayout) view, clearSelectionButton, dateLabel);
+            id = R.id.increaseButton;
+            MaterialButton increaseButton = ViewBindings.findChildViewById(view, id);
+            if (increaseButton == null) {
+                break missingId;
+            }
+            id = R.id.decreaseButton;
+            MaterialButton decreaseButton = ViewBindings.findChildViewById(view, id);
+            if (decreaseButton == null) {
+                break missingId;
+            }
+            return new BaselineControlsBinding((LinearLayout) view, clearSelectionButton, dateLabel, increaseButton, decreaseButton);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

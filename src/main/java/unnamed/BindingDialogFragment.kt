@@ -18,6 +18,21 @@ abstract class BindingDialogFragment<P : Any, B : ViewBinding> : DialogFragment(
     protected open fun injectDependencies() {
     }
 
+    /**
+     * Keeps the binding the subclass inflated in onCreateView and gives its root as the view.
+     */
+    fun rootOf(binding: B): android.view.View {
+        this.binding = binding
+        return binding.root
+    }
+
+    /**
+     * Runs the block on the binding; does nothing before rootOf has set it.
+     */
+    fun withViewBinding(block: B.() -> Unit) {
+        if (::binding.isInitialized) binding.block()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         injectDependencies()
         super.onCreate(savedInstanceState)

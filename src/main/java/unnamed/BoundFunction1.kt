@@ -112,11 +112,11 @@ class BoundFunction1(
             5 -> {
                 val keySerializer = first as KSerializer<*>
                 val valueSerializer = second as KSerializer<*>
-                val builder = arg as DescriptorBuilder
+                val builder = arg as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
                 // Elements are declared in key-then-value order, each using its own serializer's
                 // descriptor.
-                builder.addElement("key", keySerializer.descriptor)
-                builder.addElement("value", valueSerializer.descriptor)
+                builder.element("key", keySerializer.descriptor)
+                builder.element("value", valueSerializer.descriptor)
                 Unit
             }
 

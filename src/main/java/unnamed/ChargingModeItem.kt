@@ -8,20 +8,40 @@ import com.zenbetor.viconnect.logic.installation.value.mode.VehicleChargingStati
  */
 class ChargingModeItem(
     val mode: VehicleChargingStationChargingMode,
-    override val name: String,
-    override val startDrawableRes: Int,
-    override val labelText: String?,
-    override val labelDrawableRes: Int?,
-    override val labelTintAttr: Int?,
-    override val labelBgTintAttr: Int?,
-    override val itemEnabled: Boolean
+    private val name: String,
+    val startDrawableRes: Int,
+    val labelText: String?,
+    val labelDrawableRes: Int?,
+    val labelTintAttr: Int?,
+    val labelBgTintAttr: Int?,
+    val itemEnabled: Boolean
 ) : IconSelectionAdapter.IconSelectionItem {
 
     /**
      * Fixed true for every item, so equals never needs to compare it.
      */
-    override val excludeLabelFromEnabledState: Boolean
+    val excludeLabelFromEnabledState: Boolean
         get() = true
+
+    // IconSelectionAdapter binds the item through these: the icon, the name, the label with its
+    // drawable (labelDrawableRes), text tint and background tint attributes, and the enabled state;
+    // a selectable row dims only its icon and radio button, so the label stays out of the enabled
+    // state.
+    override fun getIconRes(): Int = startDrawableRes
+
+    override fun getName(): String = name
+
+    override fun getLabel(): String? = labelText
+
+    override fun getLabelColor(): Int? = labelDrawableRes
+
+    override fun getIconTint(): Int? = labelTintAttr
+
+    override fun getBackgroundTint(): Int? = labelBgTintAttr
+
+    override fun isEnabled(): Boolean = itemEnabled
+
+    override fun isSelectable(): Boolean = excludeLabelFromEnabledState
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

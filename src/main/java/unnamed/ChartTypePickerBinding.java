@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.zenbetor.vicare.R;
 
 /**
@@ -12,9 +13,9 @@ import com.zenbetor.vicare.R;
  */
 public final class ChartTypePickerBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final LinearLayout toggleGroup;
+    public final MaterialButtonToggleGroup toggleGroup;
 
-    public ChartTypePickerBinding(LinearLayout rootView, LinearLayout toggleGroup) {
+    public ChartTypePickerBinding(LinearLayout rootView, MaterialButtonToggleGroup toggleGroup) {
         this.rootView = rootView;
         this.toggleGroup = toggleGroup;
     }
@@ -31,7 +32,7 @@ public final class ChartTypePickerBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.toggleGroup;
-            LinearLayout toggleGroup = ViewBindings.findChildViewById(view, id);
+            MaterialButtonToggleGroup toggleGroup = ViewBindings.findChildViewById(view, id);
             if (toggleGroup == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import com.zenbetor.viconnect.logic.analysis.reports.ChartTypeSelection;
 /**
  * Switches the reports chart between bar and donut when a toggle button becomes checked.
  */
-public final class ChartTypeToggleListener implements MaterialButtonToggleGroup.b {
+public final class ChartTypeToggleListener implements MaterialButtonToggleGroup.OnButtonCheckedListener {
     public final AdvancedReportsFragment fragment;
 
     public ChartTypeToggleListener(AdvancedReportsFragment advancedReportsFragment) {
@@ -16,7 +16,7 @@ public final class ChartTypeToggleListener implements MaterialButtonToggleGroup.
     }
 
     @Override
-    public final void a(int n, boolean bl) {
+    public final void onButtonChecked(MaterialButtonToggleGroup group, int n, boolean bl) {
         // Uncheck events are ignored; only the newly checked button acts.
         if (!bl) {
             return;

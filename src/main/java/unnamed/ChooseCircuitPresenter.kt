@@ -58,7 +58,7 @@ class ChooseCircuitPresenter(manager: InstallationModelManager?, connectionManag
         installationModel = model
         view.setButtonText(R.string.common_save)
         // Save stays disabled until the selection is known to differ from the current assignment.
-        view.setSaveEnabled(false)
+        view.setButtonEnabled(false)
 
         val device = model.featureSet.findDevice(deviceId)
         val heatingFeature = model.getHeatingFeature()
@@ -94,9 +94,9 @@ class ChooseCircuitPresenter(manager: InstallationModelManager?, connectionManag
 
     override fun updateViewState(circuit: ChooseCircuitScreen.Circuit) {
         viewState = viewState.copy(targetHeatingCircuitIndex = circuit.index)
-        view.setSelectedCircuit(circuit)
+        view.selectCircuit(circuit)
         // isAssignmentChanged, not the click itself, decides whether saving is possible.
-        view.setSaveEnabled(viewState.isAssignmentChanged)
+        view.setButtonEnabled(viewState.isAssignmentChanged)
     }
 
     fun updateCircuits(endpoint: GatewayDevice, list: CircuitList) {
@@ -108,7 +108,7 @@ class ChooseCircuitPresenter(manager: InstallationModelManager?, connectionManag
                 .filter { supportedIndices.contains(it.index) }
                 .map { circuitMeasurement -> mapCircuit(circuitMeasurement) })
         view.setSelectedCircuit(assignedCircuit?.let { mapCircuit(it) })
-        view.setSaveEnabled(assignedCircuit != null && assignedCircuit.index != initialCircuitIndex)
+        view.setButtonEnabled(assignedCircuit != null && assignedCircuit.index != initialCircuitIndex)
     }
 
     fun mapCircuit(circuit: Circuit) = ChooseCircuitScreen.Circuit(circuitLabelFormatter.getCircuitName(circuit.index, circuit.info().name), circuit.index)

@@ -110,7 +110,7 @@ class ChooseContractorFragment :
         view: View?,
         container: ViewGroup?,
         state: Bundle?
-    ): ViewBinding? {
+    ): ChooseContractorBinding? {
         val root = inflater.inflate(R.layout.fragment_choose_contractor, container, false)
         var missingId = R.id.appBar
         run {

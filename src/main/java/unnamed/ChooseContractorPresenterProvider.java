@@ -32,7 +32,7 @@ public final class ChooseContractorPresenterProvider implements Provider<ChooseC
     public ChooseContractorPresenter get() {
         return new ChooseContractorPresenter(
                 (ChooseContractorView) p0.get(),
-                (Navigator) p1.get(),
+                (NavigationManager) p1.get(),
                 (InstallationRepository) p2.get(),
                 (ContractorRepository) p3.get(),
                 (PlaceLauncher) p4.get(),

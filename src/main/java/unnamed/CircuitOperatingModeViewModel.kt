@@ -31,7 +31,7 @@ class CircuitOperatingModeViewModel(
 ) : GatewayModelPresenter<ViewCallbacks>(installationModelManager, connectionManager, view),
   ScheduleRepository {
 
-  private val dataSource = ScheduleHelper()
+  private val dataSource = ScheduleHelper
 
   var circuitIndex: Int? = null
   var primaryItem: FuelCellViewModel? = null

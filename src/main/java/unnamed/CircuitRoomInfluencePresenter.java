@@ -166,7 +166,7 @@ public final class CircuitRoomInfluencePresenter extends AttachedInstallationVie
     public final void loadCircuits() {
         List listMapNotNull = null;
         InstallationModelManager installationModelManager = this.installationModelManager;
-        GatewayModel gatewayModel = installationModelManager.getCurrentModel();
+        GatewayModel gatewayModel = installationModelManager.getGatewayModel();
         if (gatewayModel != null) {
             FeatureSink heatingFeature = ((InstallationGatewayModel) gatewayModel).thermalPrimary;
             if (heatingFeature != null) {
@@ -191,7 +191,7 @@ public final class CircuitRoomInfluencePresenter extends AttachedInstallationVie
                         ClimateZoneDevice zone2 = (ClimateZoneDevice) obj2;
                         CircuitSettingsMapper circuitSettingsMapper = this.itemMapper;
                         // The current model is read again for each circuit.
-                        InstallationGatewayModel installationGatewayModel2 = (InstallationGatewayModel) installationModelManager.getCurrentModel();
+                        InstallationGatewayModel installationGatewayModel2 = (InstallationGatewayModel) installationModelManager.getGatewayModel();
                         RoomControlFeature roomControlFeature = installationGatewayModel2 != null ? installationGatewayModel2.monovalentFeature : null;
                         // Inactive circuits are dropped from the list.
                         if (CircuitSettingsMapper.isCircuitAvailable(zone2, roomControlFeature)) {

@@ -2,31 +2,55 @@ package unnamed;
 
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.userguide.UserGuideStepView;
+import com.zenbetor.vicare.view.ComponentLabelMultilineIcon;
+import com.zenbetor.vicare.view.ComponentLabelPill;
+import com.zenbetor.vicare.view.MenuItemView;
+import com.zenbetor.vicare.view.checkbox.CheckBoxWithLinksComponent;
 
 /**
  * Binds the views of layout common_views.
  */
 public final class CommonViewsBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View address;
-    public final TextView email;
-    public final TextView phoneNumber;
+    public final MenuItemView address;
+    public final ComponentLabelMultilineIcon email;
+    public final ComponentLabelMultilineIcon phoneNumber;
     public final MaterialButton removeContractorButton;
-    public final View website;
+    public final MenuItemView website;
+    public final MenuItemView contractorStatus;
+    public final CheckBoxWithLinksComponent dataProtectionCheckBox;
+    public final View highlightFrame;
+    public final LinearLayout removeContractorInfo;
+    public final LinearLayout serviceAgreementSection;
+    public final MaterialButton serviceContractButton;
+    public final LinearLayout serviceContractButtonLayout;
+    public final View serviceContractEntry;
+    public final UserGuideStepView serviceContractInfo;
+    public final ComponentLabelPill serviceContractStatus;
 
-    public CommonViewsBinding(LinearLayout rootView, View address, TextView email, TextView phoneNumber, MaterialButton removeContractorButton, View website) {
+    public CommonViewsBinding(LinearLayout rootView, MenuItemView address, ComponentLabelMultilineIcon email, ComponentLabelMultilineIcon phoneNumber, MaterialButton removeContractorButton, MenuItemView website, MenuItemView contractorStatus, CheckBoxWithLinksComponent dataProtectionCheckBox, View highlightFrame, LinearLayout removeContractorInfo, LinearLayout serviceAgreementSection, MaterialButton serviceContractButton, LinearLayout serviceContractButtonLayout, View serviceContractEntry, UserGuideStepView serviceContractInfo, ComponentLabelPill serviceContractStatus) {
         this.rootView = rootView;
         this.address = address;
         this.email = email;
         this.phoneNumber = phoneNumber;
         this.removeContractorButton = removeContractorButton;
         this.website = website;
+        this.contractorStatus = contractorStatus;
+        this.dataProtectionCheckBox = dataProtectionCheckBox;
+        this.highlightFrame = highlightFrame;
+        this.removeContractorInfo = removeContractorInfo;
+        this.serviceAgreementSection = serviceAgreementSection;
+        this.serviceContractButton = serviceContractButton;
+        this.serviceContractButtonLayout = serviceContractButtonLayout;
+        this.serviceContractEntry = serviceContractEntry;
+        this.serviceContractInfo = serviceContractInfo;
+        this.serviceContractStatus = serviceContractStatus;
     }
 
     @Override
@@ -41,17 +65,17 @@ public final class CommonViewsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.address;
-            View address = ViewBindings.findChildViewById(view, id);
+            MenuItemView address = ViewBindings.findChildViewById(view, id);
             if (address == null) {
                 break missingId;
             }
             id = R.id.email;
-            TextView email = ViewBindings.findChildViewById(view, id);
+            ComponentLabelMultilineIcon email = ViewBindings.findChildViewById(view, id);
             if (email == null) {
                 break missingId;
             }
             id = R.id.phoneNumber;
-            TextView phoneNumber = ViewBindings.findChildViewById(view, id);
+            ComponentLabelMultilineIcon phoneNumber = ViewBindings.findChildViewById(view, id);
             if (phoneNumber == null) {
                 break missingId;
             }
@@ -61,11 +85,61 @@ public final class CommonViewsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.website;
-            View website = ViewBindings.findChildViewById(view, id);
+            MenuItemView website = ViewBindings.findChildViewById(view, id);
             if (website == null) {
                 break missingId;
             }
-            return new CommonViewsBinding((LinearLayout) view, address, email, phoneNumber, removeContractorButton, website);
+            id = R.id.contractorStatus;
+            MenuItemView contractorStatus = ViewBindings.findChildViewById(view, id);
+            if (contractorStatus == null) {
+                break missingId;
+            }
+            id = R.id.dataProtectionCheckBox;
+            CheckBoxWithLinksComponent dataProtectionCheckBox = ViewBindings.findChildViewById(view, id);
+            if (dataProtectionCheckBox == null) {
+                break missingId;
+            }
+            id = R.id.highlightFrame;
+            View highlightFrame = ViewBindings.findChildViewById(view, id);
+            if (highlightFrame == null) {
+                break missingId;
+            }
+            id = R.id.removeContractorInfo;
+            LinearLayout removeContractorInfo = ViewBindings.findChildViewById(view, id);
+            if (removeContractorInfo == null) {
+                break missingId;
+            }
+            id = R.id.serviceAgreementSection;
+            LinearLayout serviceAgreementSection = ViewBindings.findChildViewById(view, id);
+            if (serviceAgreementSection == null) {
+                break missingId;
+            }
+            id = R.id.serviceContractButton;
+            MaterialButton serviceContractButton = ViewBindings.findChildViewById(view, id);
+            if (serviceContractButton == null) {
+                break missingId;
+            }
+            id = R.id.serviceContractButtonLayout;
+            LinearLayout serviceContractButtonLayout = ViewBindings.findChildViewById(view, id);
+            if (serviceContractButtonLayout == null) {
+                break missingId;
+            }
+            id = R.id.serviceContractEntry;
+            View serviceContractEntry = ViewBindings.findChildViewById(view, id);
+            if (serviceContractEntry == null) {
+                break missingId;
+            }
+            id = R.id.serviceContractInfo;
+            UserGuideStepView serviceContractInfo = ViewBindings.findChildViewById(view, id);
+            if (serviceContractInfo == null) {
+                break missingId;
+            }
+            id = R.id.serviceContractStatus;
+            ComponentLabelPill serviceContractStatus = ViewBindings.findChildViewById(view, id);
+            if (serviceContractStatus == null) {
+                break missingId;
+            }
+            return new CommonViewsBinding((LinearLayout) view, address, email, phoneNumber, removeContractorButton, website, contractorStatus, dataProtectionCheckBox, highlightFrame, removeContractorInfo, serviceAgreementSection, serviceContractButton, serviceContractButtonLayout, serviceContractEntry, serviceContractInfo, serviceContractStatus);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

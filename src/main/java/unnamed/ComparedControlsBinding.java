@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.button.MaterialButton;
 import com.zenbetor.vicare.R;
 
 /**
@@ -14,10 +15,14 @@ import com.zenbetor.vicare.R;
 public final class ComparedControlsBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView dateLabel;
+    public final MaterialButton increaseButton;
+    public final MaterialButton decreaseButton;
 
-    public ComparedControlsBinding(LinearLayout rootView, TextView dateLabel) {
+    public ComparedControlsBinding(LinearLayout rootView, TextView dateLabel, MaterialButton increaseButton, MaterialButton decreaseButton) {
         this.rootView = rootView;
         this.dateLabel = dateLabel;
+        this.increaseButton = increaseButton;
+        this.decreaseButton = decreaseButton;
     }
 
     @Override
@@ -36,7 +41,17 @@ public final class ComparedControlsBinding implements ViewBinding {
             if (dateLabel == null) {
                 break missingId;
             }
-            return new ComparedControlsBinding((LinearLayout) view, dateLabel);
+            id = R.id.increaseButton;
+            MaterialButton increaseButton = ViewBindings.findChildViewById(view, id);
+            if (increaseButton == null) {
+                break missingId;
+            }
+            id = R.id.decreaseButton;
+            MaterialButton decreaseButton = ViewBindings.findChildViewById(view, id);
+            if (decreaseButton == null) {
+                break missingId;
+            }
+            return new ComparedControlsBinding((LinearLayout) view, dateLabel, increaseButton, decreaseButton);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -23,7 +23,7 @@ import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
 
-class ComparisonReferencePickerFragment : BaseFragment2<ComparisonReferencePickerPresenter, ComparisonReferencePickerBinding>(), ComparisonReferencePickerView {
+class ComparisonReferencePickerFragment : BaseFragment2<ComparisonReferencePickerPresenter, ComparisonReferencePickerBinding>(), ScheduleListener2 {
 
     override fun isSelectable() = true
 

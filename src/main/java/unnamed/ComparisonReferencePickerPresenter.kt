@@ -1,4 +1,4 @@
 package unnamed
 
 /** Step 1 of the comparison wizard: picks the reference period. */
-interface ComparisonReferencePickerPresenter : ComparisonWizardStepPresenter
+interface ComparisonReferencePickerPresenter : ComparisonWizardStepPresenter, PresenterView4

@@ -13,7 +13,7 @@ public final class ComponentUrlResolver {
     /**
      * Only DE, AT and PL have their own URL resources. Keys are upper-case country codes.
      */
-    public static final Map<String, Integer> COUNTRY_URLS = (Map<String, Integer>) MapWrapper.wrap(kotlin.collections.MapsKt.mapOf(
+    public static final Map<String, Integer> COUNTRY_URLS = (Map<String, Integer>) kotlin.collections.MapsKt.withDefault(kotlin.collections.MapsKt.mapOf(
             new Pair<>("DE", Integer.valueOf(R.string.components_url_de)),
             new Pair<>("AT", Integer.valueOf(R.string.components_url_at)),
             new Pair<>("PL", Integer.valueOf(R.string.components_url_pl))

@@ -10,9 +10,13 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.runtime.invalidApplier
 
 class ComposableContent4(
-    private val callback: MutableValue<LayoutNode2>,
+    private val callback: MutableValue<LayoutCoordinates>,
     private val content: ComposableLambda
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
@@ -30,9 +34,9 @@ class ComposableContent4(
                             getRectModifier = StateSetterLambda(callback, 2)
                             composer.updateRememberedValue(getRectModifier)
                         }
-                        withDrawCallback(this, getRectModifier as (LayoutNode2) -> Unit)
+                        onGloballyPositioned(getRectModifier as (LayoutCoordinates) -> Unit)
                     }
-                val boxMeasurePolicy = BoxMeasurePolicies.createBoxMeasurePolicy(Alignment.TopStart, false)
+                val boxMeasurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val currentCompositeKeyHash = composer.compoundKeyHash
                 val currentComposition = composer.currentCompositionLocalMap
                 val cut = composer.materialize(testTagModifier1)

@@ -5,6 +5,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.isSpecified
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 
 /*
@@ -82,5 +83,18 @@ fun ContentImage(drawable: Int, modifier: Modifier = Modifier, colorFilter: Colo
     ImageIconKt.ContentImage(
         drawable, modifier, null, colorFilter.value.toLong(), 24.0f, currentComposer, 0,
         if (colorFilter.isSpecified) 20 else 28,
+    )
+}
+
+/**
+ * Kotlin form of [TextFunctionsKt.AnnotatedText]: the annotated [text] in [color], or in the theme's text colour when none
+ * is given, on as many lines as it needs.
+ */
+@Composable
+fun AnnotatedText(text: AnnotatedString, modifier: Modifier = Modifier, color: Color = Color.Unspecified) {
+    // Default bits: 8 the alignment; 4 the colour when none is given.
+    TextFunctionsKt.AnnotatedText(
+        text, modifier, color.value.toLong(), null, Int.MAX_VALUE, 1, currentComposer, 0,
+        if (color.isSpecified) 8 else 12,
     )
 }

@@ -69,7 +69,7 @@ class ComposeLambda11(private val receiver: Any, private val kind: Int) : Functi
                         Modifier,
                         composableLambda(composer, 2067978903, true, ActivateFullPotentialInfoContent(interaction)),
                         null, null, null, 0,
-                        (composer.consume(ThemeCompositionLocalsKt.colors) as ThemeColors).backgroundColor(),
+                        (composer.consume(AppThemeKt.colorSchemeLocal) as ThemeColors3).backgroundColor(),
                         0L, null,
                         ActivateFullPotentialInfoSingletons.toolbar,
                         composer, 805306416, 444
@@ -167,7 +167,7 @@ class ComposeLambda11(private val receiver: Any, private val kind: Int) : Functi
                         KotlinUtils.rememberScrollState(composer),
                         true
                     )
-                    val dimensionsLocal = ThemeCompositionLocalsKt.dimensions
+                    val dimensionsLocal = AppThemeKt.windowSizeLocal
                     composer.consume(dimensionsLocal) as ViDimens
                     val paddedModifier = Preconditions5.paddingAll(modifier, 16.0f)
                     val measurePolicy = BoxMeasurePolicies.measurePolicy(Alignment.TopStart, false)
@@ -205,7 +205,7 @@ class ComposeLambda11(private val receiver: Any, private val kind: Int) : Functi
                         val annotatedString = HtmlAnnotatedStringKt.fromHtml(
                             viewState.notice,
                             null,
-                            (composer.consume(ThemeCompositionLocalsKt.colors) as ThemeColors).linkColor(),
+                            (composer.consume(AppThemeKt.colorSchemeLocal) as ThemeColors3).linkColor(),
                             composer, 2
                         )
                         StyledStringText.text(
@@ -227,7 +227,7 @@ class ComposeLambda11(private val receiver: Any, private val kind: Int) : Functi
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    val color = (composer.consume(ThemeCompositionLocalsKt.colors) as ThemeColors).actionColor()
+                    val color = (composer.consume(AppThemeKt.colorSchemeLocal) as ThemeColors3).actionColor()
                     ToolbarComposables.textAction(
                         null,
                         CommonUtils3.getStringResource(R.string.screen_softwareupdate_postpone_title, composer),

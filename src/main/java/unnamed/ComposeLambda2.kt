@@ -115,7 +115,7 @@ class ComposeLambda2 (
 
                 if (composer.shouldExecute((changed and 3) != 2 || false, changed and 1)) {
                     // Screen tracking runs before the scaffold, every time this branch runs.
-                    trackScreen(viewState.analytics, "DryContactDeviceScreen", composer, 48)
+                    invokeComposable(composer, 48) { trackScreen(viewState.analytics, "DryContactDeviceScreen") }
 
                     InsetsScaffold(
                         null,

@@ -164,12 +164,12 @@ class ComposeLambdaBody(
                         ),
                     )
                 } ?: listOf(
-                    DataSection.TopSection(imageResourceId = R.drawable.ic_pro_plan_top_image, titleLocator = StringResourceLocator(R.string.vicareplus_header_title),
-                            subtitleLocator = ParameterisedIntStringResourceLocator(
+                    DataSection.TopSection(imageRes = R.drawable.ic_pro_plan_top_image, title = StringResourceLocator(R.string.vicareplus_header_title),
+                            description = ParameterisedIntStringResourceLocator(
                                 R.string.discovery_channel_all_features_included,
                                 listOf(R.string.monetization_package_plus_title),
                             ),
-                            description = subscription.formattedLongestTrialDuration?.let {
+                            subtitle = subscription.formattedLongestTrialDuration?.let {
                                 // The trial text is used only when a formatted longest trial
                                 // duration exists. Otherwise the default header subtitle applies.
                                 ResourceStrings.getStringSafe(resources, R.string.discovery_channel_try_for_free, it)

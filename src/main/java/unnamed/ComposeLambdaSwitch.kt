@@ -22,7 +22,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.overloadpr
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.systemidentification.PowerLimitationSystemIdentification
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.circuit.CircuitRoomInfluence
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.HeatingCurveScreen
-import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt
+import com.zenbetor.vicare.util.compose.trackScreen
 
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.materialize
@@ -175,7 +175,7 @@ class ComposeLambdaSwitch(
                     NodeUpdater.reconcile(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
                     NodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
                     // The test tags let UI tests find the title and the description separately.
-                    AppText.Headline(6, composer, modifier.testTag("TITLE"), title)
+                    invokeComposable(composer, 6) { HeadlineText(title, modifier.testTag("TITLE")) }
                     // A null description emits only the title. Each branch opens with J and its
                     // own key (…84 or …83) and ends with C.
                     if (description == null) {
@@ -183,7 +183,7 @@ class ComposeLambdaSwitch(
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-295943183)
-                        AppText.BodyText(48, composer, modifier.testTag("DESCRIPTION"), description)
+                        invokeComposable(composer, 48) { BodyText(description, modifier.testTag("DESCRIPTION")) }
                         composer.endReplaceGroup()
                     }
                     composer.endNode()
@@ -282,7 +282,7 @@ class ComposeLambdaSwitch(
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // trackScreen sits inside the changed-bit test, so it is skipped on passes
                     // that take the B branch.
-                    ComposeAnalyticsKt.trackScreen("water_softener_leakage_sensor_list", "LeakageSensorListScreen", composer, 54)
+                    invokeComposable(composer, 54) { trackScreen("water_softener_leakage_sensor_list", "LeakageSensorListScreen") }
                     val isLoading = state.isLoading
                     val content = composableLambda(composer, -22239230, true, DualCaptureLambda(4, callbacks, state))
                     com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt.FullScreenProgress(isLoading, null, 0L, 0L, content.asComposableLambdaImpl(), composer, 196608, 30)
@@ -299,7 +299,7 @@ class ComposeLambdaSwitch(
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // As in case 9, tracking runs only when the changed-bit test passes.
-                    ComposeAnalyticsKt.trackScreen("overload_protection", "OverloadProtectionScreen", composer, 54)
+                    invokeComposable(composer, 54) { trackScreen("overload_protection", "OverloadProtectionScreen") }
                     val topBarSlot = composableLambda(
                         composer,
                         247388633, true,
@@ -371,7 +371,7 @@ class ComposeLambdaSwitch(
                 val changed = p2 as Int
                 // Same changed-bit test as case 1. alwaysExecute is false, so it adds nothing.
                 if (composer.shouldExecute((changed and 3) != 2 || alwaysExecute, changed and 1)) {
-                    ComposeAnalyticsKt.trackScreen("vitotrol300e_update_preparation", "VitotrolSoftwareUpdatePreparationScreen", composer, 54)
+                    invokeComposable(composer, 54) { trackScreen("vitotrol300e_update_preparation", "VitotrolSoftwareUpdatePreparationScreen") }
                     val containerColor = (composer.consume(AppThemeKt.colorSchemeLocal) as ThemeColors3).containerColor()
                     val topBarSlot = composableLambda(
                         composer,

@@ -90,7 +90,7 @@ class ComposeScreenLambda2(
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The screen is tracked only on the path that emits the scaffold, not on the
                     // composer.skipToGroupEnd() path.
-                    trackScreen("energy_management", "EnergyManagementScreen", composer, 54)
+                    invokeComposable(composer, 54) { trackScreen("energy_management", "EnergyManagementScreen") }
                     InsetsScaffold(
                         null,
                         composableLambda(composer, 1388262450, true, EnergyManagementScreenLambda(state, callbacks)),
@@ -110,7 +110,7 @@ class ComposeScreenLambda2(
                 val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    trackScreen("pv_power_prioritization", "PvPowerPrioritizationScreen", composer, 54)
+                    invokeComposable(composer, 54) { trackScreen("pv_power_prioritization", "PvPowerPrioritizationScreen") }
                     // Unlike branches 2 and 4, this scaffold gets 0L as its colour instead of
                     // reading containerColor() from ColorLocals.localColors.
                     InsetsScaffold(
@@ -159,7 +159,7 @@ class ComposeScreenLambda2(
                 val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    trackScreen("water_usage", "WaterUsageScreen", composer, 54)
+                    invokeComposable(composer, 54) { trackScreen("water_usage", "WaterUsageScreen") }
                     FullScreenProgress(
                         state.isLoading, null, 0L, 0L,
                         composableLambda(composer, -1751206790, true, ComposeLambda6(6, callbacks, state)).asComposableLambdaImpl(),

@@ -591,7 +591,7 @@ class ComposeUtils : Supplier2<Any> {
 
         // A return null inside an argument exits the whole function, so Unknown yields null
         // instead of an option. Only TooCold shows info and carries info text.
-        fun createFeedbackOption(
+        fun toFeedbackOption(
             value: AutopilotFeedbackValue,
             isSelected: Boolean,
         ): AutopilotFeedbackOption? = AutopilotFeedbackOption(

@@ -28,15 +28,15 @@ import io.reactivex.Single;
  * request can be split by source and the partial results merged.
  */
 public final class CompositeAnalysisDataSource implements AnalysisDataSource4 {
-    public final LinkedList<AnalysisDataSource> sources;
+    public final LinkedList<AnalysisDataSourceBase> sources;
     public final HashSet<AnalysisProperty> properties;
     public final HashSet<Resolution> resolutions;
 
-    public CompositeAnalysisDataSource(AnalysisDataSource... sourceArray) {
+    public CompositeAnalysisDataSource(AnalysisDataSourceBase... sourceArray) {
         this.sources = new LinkedList<>();
         this.properties = new HashSet<>();
         this.resolutions = new HashSet<>();
-        AnalysisDataSource[] sources = sourceArray;
+        AnalysisDataSourceBase[] sources = sourceArray;
         // An empty argument list is rejected. The throw null raises a NullPointerException if fail
         // returns, so construction never completes.
         if (sources.length == 0) {
@@ -51,7 +51,7 @@ public final class CompositeAnalysisDataSource implements AnalysisDataSource4 {
             HashSet<AnalysisProperty> seenProperties = new HashSet<>(sources[0].getProperties());
 
             for (int i = 1; i < sources.length; i++) {
-                AnalysisDataSource source = sources[i];
+                AnalysisDataSourceBase source = sources[i];
                 HashSet<AnalysisProperty> intersection = new HashSet<>(source.getProperties());
                 intersection.retainAll(seenProperties);
                 if (!intersection.isEmpty()) {
@@ -65,14 +65,14 @@ public final class CompositeAnalysisDataSource implements AnalysisDataSource4 {
 
         }
 
-        AnalysisDataSource[] allSources = sources;
+        AnalysisDataSourceBase[] allSources = sources;
         int count = sources.length;
         int index = 0;
 
         // Sources keep their argument order, which sets the order in which sources are visited
         // when matching properties. Properties and resolutions become the unions over all sources.
         while (index < count) {
-            AnalysisDataSource source = allSources[index];
+            AnalysisDataSourceBase source = allSources[index];
             this.sources.add(source);
             this.properties.addAll(source.getProperties());
             this.resolutions.addAll(source.getSupportedResolutions());
@@ -179,7 +179,7 @@ public final class CompositeAnalysisDataSource implements AnalysisDataSource4 {
         Iterator dataSource = this.sources.iterator();
 
         while (dataSource.hasNext()) {
-            AnalysisDataSource source = (AnalysisDataSource) dataSource.next();
+            AnalysisDataSourceBase source = (AnalysisDataSourceBase) dataSource.next();
 
             Iterable candidates = properties;
             ArrayList matched = new ArrayList();
@@ -222,10 +222,10 @@ public final class CompositeAnalysisDataSource implements AnalysisDataSource4 {
      * Pairs a source with the subset of the requested properties it serves.
      */
     public static final class SourceProperties {
-        public final AnalysisDataSource source;
+        public final AnalysisDataSourceBase source;
         public final ArrayList<DomainAnalysisProperty> matchedProperties;
 
-        public SourceProperties(AnalysisDataSource source, ArrayList<DomainAnalysisProperty> matchedProperties) {
+        public SourceProperties(AnalysisDataSourceBase source, ArrayList<DomainAnalysisProperty> matchedProperties) {
             this.source = source;
             this.matchedProperties = matchedProperties;
         }

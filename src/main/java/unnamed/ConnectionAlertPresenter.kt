@@ -12,7 +12,7 @@ class ConnectionAlertPresenter(
     connectionManager: ConnectionManager,
     installationModelManager: InstallationModelManager,
     private val tracker: SessionGatewayLifecycle,
-    private val router: Navigator,
+    private val router: NavigationManager,
 ) :
     BasePresenter<ConnectionAlertView>(installationModelManager, connectionManager, view),
     ViewCallbacks7 {

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -25,11 +26,11 @@ public final class ConsumptionForecastBinding implements ViewBinding {
     public final ImageView helpButton;
     public final OverviewBinding overviewBinding;
     public final CategoriesBinding summaryCategoriesBinding;
-    public final LinearLayout summaryList;
+    public final RecyclerView summaryList;
     public final MenuItemView temperatureChartToggle;
     public final MaterialToolbar toolbar;
 
-    public ConsumptionForecastBinding(LinearLayout rootView, View chartBinding, TextView chartDateLabel, LinearLayout contentLayout, View errorBinding, ImageView helpButton, OverviewBinding overviewBinding, CategoriesBinding summaryCategoriesBinding, LinearLayout summaryList, MenuItemView temperatureChartToggle, MaterialToolbar toolbar) {
+    public ConsumptionForecastBinding(LinearLayout rootView, View chartBinding, TextView chartDateLabel, LinearLayout contentLayout, View errorBinding, ImageView helpButton, OverviewBinding overviewBinding, CategoriesBinding summaryCategoriesBinding, RecyclerView summaryList, MenuItemView temperatureChartToggle, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.chartBinding = chartBinding;
         this.chartDateLabel = chartDateLabel;
@@ -104,7 +105,7 @@ public final class ConsumptionForecastBinding implements ViewBinding {
             }
             CategoriesBinding summaryCategoriesBinding = CategoriesBinding.bind(summaryCategoriesBindingView);
             id = R.id.summaryList;
-            LinearLayout summaryList = ViewBindings.findChildViewById(view, id);
+            RecyclerView summaryList = ViewBindings.findChildViewById(view, id);
             if (summaryList == null) {
                 break missingId;
             }

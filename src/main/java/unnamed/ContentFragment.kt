@@ -20,7 +20,7 @@ import com.zenbetor.vicare.R
  * toolbar shows title; back presses go to onBackPressed, which pops the navigation back stack
  * unless the screen overrides it.
  */
-abstract class ContentFragment<B : ViewBinding, P : Any> : BaseFragment2<P, ToolbarLayoutBinding>() {
+abstract class ContentFragment<B : ViewBinding, P : PresenterView4> : BaseFragment2<P, ToolbarLayoutBinding>() {
     var title: String? = null
 
     protected var toolbar: MaterialToolbar? = null
@@ -42,7 +42,7 @@ abstract class ContentFragment<B : ViewBinding, P : Any> : BaseFragment2<P, Tool
      */
     open fun adjustToolbarTitle() {}
 
-    open fun onBackPressed() {
+    override fun onBackPressed() {
         NavHostFragment.findNavController(this).popBackStack()
     }
 

@@ -39,7 +39,7 @@ public final class ContentLambda15 implements Function3 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0:
                 PaddingValues it = (PaddingValues) obj;

@@ -4,7 +4,7 @@ import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 
 /**
- * The installation's current model as the gateway model, or null while none is loaded. The loaded
- * model is the gateway model: the Java screens read it as `(GatewayModel) installationModelManager.getModel()`.
+ * The installation's current gateway model, or null while none is loaded: the manager's
+ * getGatewayModel() read in the form the Kotlin view models call it.
  */
-fun InstallationModelManager.currentGatewayModel(): GatewayModel? = model as GatewayModel?
+fun InstallationModelManager.currentGatewayModel(): GatewayModel? = getGatewayModel()

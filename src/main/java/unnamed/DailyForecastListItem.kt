@@ -1,6 +1,7 @@
 package unnamed
 
 import com.xwray.groupie.GroupieAdapter
+import com.xwray.groupie.viewbinding.BindableItem
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -19,11 +20,11 @@ import com.zenbetor.vicare.view.Divider
 data class DailyForecastListItem(
     private val item: DailyForecastItem,
     internal val onClick: DailyForecastListener,
-) : BasicSectionDivider<DailyForecastViewHolder>() {
-    override fun getLayoutId(): Int =
+) : BindableItem<DailyForecastViewHolder>() {
+    override fun getLayout(): Int =
         R.layout.item_ecowatt_signals_forecast_next_days
 
-    override fun createViewHolder(view: View): DailyForecastViewHolder {
+    override fun initializeViewBinding(view: View): DailyForecastViewHolder {
         // Id of the view being looked up, reported if it is missing
         var id = R.id.chevron
         val chevron = ViewBindings.findChildViewById(view, R.id.chevron) as ImageView?
@@ -66,7 +67,7 @@ data class DailyForecastListItem(
         }
         // Reached when any lookup returned null; id then names the first view that was missing,
         // since each id is set before its lookup.
-        CommonHelpers2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
     }
 
     /**
@@ -121,7 +122,7 @@ data class DailyForecastListItem(
         }
     }
 
-    override fun getItemId(): Long =
+    override fun getId(): Long =
         item.dateText.hashCode().toLong()
 
 }

@@ -22,7 +22,7 @@ public final class DashboardGridBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final MaterialButton closeDemoModeButton;
     public final DashboardBannerCarouselView dashboardBannerCarousel;
-    public final TextView dashboardHeader;
+    public final DashboardHeaderBinding dashboardHeader;
     public final RecyclerView dashboardHeaders;
     public final View progressOverlay;
     public final ShortcutExtendedFab quickSelection;
@@ -30,7 +30,7 @@ public final class DashboardGridBinding implements ViewBinding {
     public final LinearLayout tileList;
     public final View locationView;
 
-    public DashboardGridBinding(LinearLayout rootView, MaterialButton closeDemoModeButton, DashboardBannerCarouselView dashboardBannerCarousel, TextView dashboardHeader, RecyclerView dashboardHeaders, View progressOverlay, ShortcutExtendedFab quickSelection, FloatingActionButton shortcutFab, LinearLayout tileList, View locationView) {
+    public DashboardGridBinding(LinearLayout rootView, MaterialButton closeDemoModeButton, DashboardBannerCarouselView dashboardBannerCarousel, DashboardHeaderBinding dashboardHeader, RecyclerView dashboardHeaders, View progressOverlay, ShortcutExtendedFab quickSelection, FloatingActionButton shortcutFab, LinearLayout tileList, View locationView) {
         this.rootView = rootView;
         this.closeDemoModeButton = closeDemoModeButton;
         this.dashboardBannerCarousel = dashboardBannerCarousel;
@@ -76,11 +76,13 @@ public final class DashboardGridBinding implements ViewBinding {
             if (dashboardBannerCarousel == null) {
                 break missingId;
             }
+            // The header is the included dashboard_header layout, bound through its own binding.
             id = R.id.dashboardHeader;
-            TextView dashboardHeader = ViewBindings.findChildViewById(view, id);
-            if (dashboardHeader == null) {
+            View dashboardHeaderView = ViewBindings.findChildViewById(view, id);
+            if (dashboardHeaderView == null) {
                 break missingId;
             }
+            DashboardHeaderBinding dashboardHeader = DashboardHeaderBinding.bind(dashboardHeaderView);
             id = R.id.dashboardHeaders;
             RecyclerView dashboardHeaders = ViewBindings.findChildViewById(view, id);
             if (dashboardHeaders == null) {

@@ -33,9 +33,9 @@ class DeeplinkAndMetadataUtils : ResultTransformer, EnumSetSource, Continuation,
     }
 
     override fun then(task: Task?): kotlin.Any? {
-        // The task and its m() result must be a non-null Bundle. A missing "notification_data"
+        // The task and its result must be a non-null Bundle. A missing "notification_data"
         // extra yields null rather than a CloudMessage.
-        val parcelable = (task!!.m() as Bundle).getParcelable<Intent>("notification_data")
+        val parcelable = (task!!.result as Bundle).getParcelable<Intent>("notification_data")
         return if (parcelable != null) {
             CloudMessage(parcelable)
         } else null
@@ -210,7 +210,7 @@ class DeeplinkAndMetadataUtils : ResultTransformer, EnumSetSource, Continuation,
             return sb.toString()
         }
 
-        public fun toStringArray(contentType: androidx.compose.ui.autofill.c): Array<String> {
+        public fun toStringArray(contentType: androidx.compose.ui.autofill.ContentType): Array<String> {
             @Suppress("UNCHECKED_CAST")
             return ((contentType as AutofillHints).values as Collection<String>).toTypedArray()
         }

@@ -14,6 +14,15 @@ interface DeeplinkCallback {
     }
 
     /**
+     * A callback that ignores an unhandled link (GenericPushPresenter, for links it already
+     * checked with isSupported).
+     */
+    object NoOpCallback : Callback {
+        override fun onNotHandled() {
+        }
+    }
+
+    /**
      * True when a handler is registered for the link's host.
      */
     fun isSupported(url: String): Boolean

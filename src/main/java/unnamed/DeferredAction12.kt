@@ -119,7 +119,7 @@ class DeferredAction12(
                             val refreshWithCallbacks = PeekingCompletion(
                                 requestRefresh,
                                 onSubscribe,
-                                Functions.emptyConsumer(),
+                                Functions.emptyConsumer<Throwable>(),
                                 Functions.EMPTY_ACTION,
                                 Functions.EMPTY_ACTION,
                                 Functions.EMPTY_ACTION

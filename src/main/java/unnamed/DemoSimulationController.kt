@@ -3,14 +3,14 @@ package unnamed
 import io.reactivex.Observable
 
 interface DemoSimulationController {
-  fun observeState(): Observable<DemoSimulationState?>
-  fun start()
-  fun stop()
-  fun isDemoGateway(gatewaySerial: String): Boolean
+  fun getSimulationState(): Observable<DemoSimulationState?>
+  fun startDemo()
+  fun stopDemo()
+  fun isSimulatedFor(identifier: String): Boolean
   /**
    * Milliseconds, the same unit as timeMillis.
    */
-  fun setTime(ms: Long)
+  fun setSimulationTime(time: Long)
 
   data class DemoSimulationState(val timeMillis: Long, val isActive: Boolean, val installationId: String)
 }

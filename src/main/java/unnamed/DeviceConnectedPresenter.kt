@@ -5,7 +5,7 @@ package unnamed
  * continues the flow. The fragment takes it from place 8 of the network commissioning graph (ProviderSwitch2 case 1,
  * which builds NetworkSetupPresenter(view, network presenter)).
  */
-interface DeviceConnectedPresenter {
+interface DeviceConnectedPresenter : PresenterView4 {
     /** The OK button. */
     fun onOkClicked()
 }

@@ -18,6 +18,21 @@ public final class DeviceNameFormatter {
         this.context = context;
     }
 
+    /**
+     * The group's display name with the role and cascade left at their defaults (mask 6, the form
+     * every static caller passes).
+     */
+    public final String getDeviceName(DeviceGroup group) {
+        return getDeviceName(this, group, null, 6);
+    }
+
+    /**
+     * The group's icon with the cascade left at its default (mask 6, as the static callers pass).
+     */
+    public final int getDeviceIcon(DeviceGroup group) {
+        return getDeviceIcon(this, group, 6);
+    }
+
     // Bit 2 of the mask drops the device role, bit 4 turns the cascade variant off.
     public static String getDeviceName(DeviceNameFormatter deviceNameFormatter, DeviceGroup group, DeviceRole deviceRole, int mask) {
         // Example: mask 6 ignores the role and picks the plain storage name. Mask 0 keeps the role

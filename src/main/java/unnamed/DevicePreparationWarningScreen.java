@@ -22,6 +22,6 @@ public final class DevicePreparationWarningScreen extends BasePresenter<RefreshL
      */
     @Override
     public final void onNextClicked() {
-        this.screenView.refresh();
+        this.view.refresh();
     }
 }

@@ -270,7 +270,7 @@ class DhwDetailsFragment : BindingFragment4<ScheduleControls, DhwDetailsBinding>
 
     override fun showElectricHeaterSnackbar() {
         val binding = binding
-        InfoSnackbar.builder.createWithText(
+        InfoSnackbar.Builder.createWithText(
             binding.rootLayout,
             getString(R.string.snackbar_electric_heater_activated)
         ).show()

@@ -63,7 +63,7 @@ public final class DhwOperationPresenter extends AttachedInstallationViewModel<D
         // Nothing happens when the type is already selected or any link in the gateway chain is
         // null.
         if (type != ((DhwOperation.ScreenState) getViewState()).getSelectedType()) {
-            GatewayModel gateway = this.installationModelManager.getCurrentGateway();
+            GatewayModel gateway = this.installationModelManager.getGatewayModel();
             if (gateway != null) {
                 FeatureSink heatingFeature = ((InstallationGatewayModel) gateway).thermalPrimary;
                 if (heatingFeature != null) {

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.os.Parcelable
@@ -139,7 +140,7 @@ class DispatchFunction3(
             14 -> GestureValueMapper.map((target as BufferedChannel2<*>).currentValue())
                 as androidx.compose.foundation.gestures.i.a
             15 -> {
-                val items = (target as androidx.compose.ui.text.MultiParagraphIntrinsics).e
+                val items = (target as androidx.compose.ui.text.MultiParagraphIntrinsics).infoList
                 // First item with the largest width, or none for an empty list.
                 val widest = items.maxByOrNull { (it as MeasuredItem).content.metrics.maxWidth() } as MeasuredItem?
                 widest?.content?.metrics?.maxWidth() ?: 0.0f

@@ -202,7 +202,7 @@ class DispatchingLambda3(
                                 device.id(),
                                 brandRole,
                                 role,
-                                if (isCascade) CascadePosition.Primary else null
+                                if (isCascade) CascadeMemberId.Primary else null
                             )
                         )
                         // The cascade comparator is applied only in the cascade case.
@@ -213,7 +213,7 @@ class DispatchingLambda3(
                                 val brandRole2 = cascadeDevice.device().brandRole()
                                 val role2 = DeviceRoles.toDeviceRole(cascadeDevice.roleType())
                                 val position = if (isCascade) {
-                                    CascadePosition.Secondary(cascadeDevice.cascadeNumber())
+                                    CascadeMemberId.Secondary(cascadeDevice.cascadeNumber())
                                 } else {
                                     null
                                 }
@@ -229,13 +229,13 @@ class DispatchingLambda3(
                         device.id(),
                         DryContactDevice.DryContactDeviceType.DryContactHeatPump
                     )
-                    val b = DeviceLabelProvider.label(
+                    val b = DeviceNameFormatter.getDeviceName(
                         factory.labelProvider,
                         device.group(),
                         null,
                         6
                     )
-                    val iconPicker = DeviceLabelProvider.icon(
+                    val iconPicker = DeviceNameFormatter.getDeviceIcon(
                         factory.labelProvider,
                         device.group(),
                         6
@@ -266,8 +266,8 @@ class DispatchingLambda3(
                             BatteryCascade.DeviceType.Battery
                         }
                         val cascade = DeviceSetting.BatteryCascade(type)
-                        val title = DeviceLabelProvider.label(factory.labelProvider, f, null, 2)
-                        val icon = DeviceLabelProvider.icon(factory.labelProvider, f, 2)
+                        val title = DeviceNameFormatter.getDeviceName(factory.labelProvider, f, null, 2)
+                        val icon = DeviceNameFormatter.getDeviceIcon(factory.labelProvider, f, 2)
                         val caption = (factory.contextHolder.value as Context)
                             .getString(com.zenbetor.vicare.R.string.settings_cascade_caption)
                         gg2 = SettingItem(
@@ -279,13 +279,13 @@ class DispatchingLambda3(
                             tag = "settings_item_battery_cascade"
                         )
                     } else {
-                        val b2 = DeviceLabelProvider.label(
+                        val b2 = DeviceNameFormatter.getDeviceName(
                             factory.labelProvider,
                             f,
                             null,
                             6
                         )
-                        val iconPicker2 = DeviceLabelProvider.icon(
+                        val iconPicker2 = DeviceNameFormatter.getDeviceIcon(
                             factory.labelProvider,
                             f,
                             6
@@ -322,7 +322,7 @@ class DispatchingLambda3(
                 val n3 = captured1.airConditioningModel()
                 if (n3 != null) {
                     val airConditioningDevice = n3.device
-                    val b3 = DeviceLabelProvider.label(
+                    val b3 = DeviceNameFormatter.getDeviceName(
                         factory.labelProvider,
                         airConditioningDevice.group(),
                         null,
@@ -330,7 +330,7 @@ class DispatchingLambda3(
                     )
                     val b4 = airConditioningDevice.id()
                     val es2 = DeviceSetting.AirConditioningDevice(b4)
-                    val iconPicker3 = DeviceLabelProvider.icon(
+                    val iconPicker3 = DeviceNameFormatter.getDeviceIcon(
                         factory.labelProvider,
                         airConditioningDevice.group(),
                         6
@@ -376,13 +376,13 @@ class DispatchingLambda3(
                     val tb = b5?.isEnabled() ?: false
                     val gg10 = SettingItem(
                         setting = DeviceSetting.WaterSoftener,
-                        title = DeviceLabelProvider.label(
+                        title = DeviceNameFormatter.getDeviceName(
                             factory.labelProvider,
                             DeviceGroup.WaterSoftener,
                             null,
                             6
                         ),
-                        icon = DeviceLabelProvider.icon(
+                        icon = DeviceNameFormatter.getDeviceIcon(
                             factory.labelProvider,
                             DeviceGroup.WaterSoftener,
                             6
@@ -401,7 +401,7 @@ class DispatchingLambda3(
                     val b6v = next.device().id()
                     val s8 = factory.chargingStationLabels.labelFor(next)
                     val gg13 = DeviceSetting.VehicleChargingStation(b6v)
-                    val iconPicker4 = DeviceLabelProvider.icon(
+                    val iconPicker4 = DeviceNameFormatter.getDeviceIcon(
                         factory.labelProvider,
                         f6,
                         6

@@ -105,7 +105,7 @@ class DispatchingLambda4(val index:Int, val first:Any?, val second:Any?):Functio
 
                 // ChangeSettingsButton takes the flag value first, then composer, modifier and the
                 // lambda last, unlike the other calls here.
-                ChangeSettingsButton(changedFlags(49), composer, modifier, function)
+                invokeComposable(composer, AppUtils2.updateChangedFlags(49)) { ChangeSettingsButton(modifier, function) }
             }
             6 -> {
                 val state = first as LeakageSensorDetails.ViewState

@@ -35,7 +35,7 @@ public final class DisplayBrightnessPresenter extends StateViewModel<DisplayBrig
     // Falls back to 0..100 in steps of 5 and the middle value when the screen model gives none
     private static DisplayBrightness.ViewState initialState(InstallationModelManager installationModelManager, ScreenModelShortcut screenModelShortcut) {
         screenModelShortcut.getClass();
-        GatewayModel gateway = installationModelManager.currentGateway();
+        GatewayModel gateway = installationModelManager.getGatewayModel();
         ScreenModel screenModel = gateway != null ? screenModelShortcut.resolve(gateway) : null;
         IntConstraints constraints = screenModel != null ? ((IntScreenModel) screenModel).getConstraints() : null;
         if (constraints == null) {
@@ -77,7 +77,7 @@ public final class DisplayBrightnessPresenter extends StateViewModel<DisplayBrig
     @Override
     public final void onConfirmClicked() {
         com.zenbetor.viconnect.logic.analytics.AnalyticsTracker.trackEvent("screen_brightness_updated");
-        GatewayModel gateway = this.installationModelManager.currentGateway();
+        GatewayModel gateway = this.installationModelManager.getGatewayModel();
         if (gateway != null) {
             ScreenModel screenModel = this.screenShortcut.resolve(gateway);
             if (screenModel != null) {

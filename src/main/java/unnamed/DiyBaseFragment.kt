@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding
  * onBackPressed, which returns to the previous page unless the page overrides it. The pages build
  * their presenters from the DIY component that requireHeatingCurveDiyComponent() finds.
  */
-abstract class DiyBaseFragment<B : ViewBinding, P : Any> : BaseFragment2<P, B>() {
+abstract class DiyBaseFragment<B : ViewBinding, P : PresenterView4> : BaseFragment2<P, B>() {
 
     @get:DrawableRes
     abstract val iconRes: Int
@@ -28,7 +28,7 @@ abstract class DiyBaseFragment<B : ViewBinding, P : Any> : BaseFragment2<P, B>()
      */
     fun requireHeatingCurveDiyComponent(): LegacyScreenContract = findComponent(LegacyScreenContract::class.java)
 
-    open fun onBackPressed() {
+    override fun onBackPressed() {
         NavHostFragment.findNavController(this).popBackStack()
     }
 

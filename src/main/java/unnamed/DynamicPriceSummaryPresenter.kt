@@ -79,9 +79,9 @@ class DynamicPriceSummaryPresenter(
     }
 
     override fun openIntervalScreen() {
-        val nextState = TariffDynamicPriceIntervalScreen.ViewState(timeResolution = viewState.timeResolution)
+        val nextState = TariffDynamicPriceIntervalScreen.ViewState(resolution = viewState.timeResolution)
         // The interval screen starts from the current unsaved resolution, not the stored one.
-        view.showState(nextState, navigationTag)
+        view.showState(nextState, getTariffId())
     }
 
     override fun setVisible(visible: Boolean) {

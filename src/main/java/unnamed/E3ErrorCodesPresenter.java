@@ -75,7 +75,7 @@ public final class E3ErrorCodesPresenter extends ScreenPresenterBase3<NetworkErr
                     list = NetworkErrorLists.mpkErrors;
                     break;
                 case Vitovent:
-                    list = NetworkErrorLists.vitoventErrors;
+                    list = NetworkErrorLists.vitoConnectVErrors;
                     break;
                 // Vitopure, Scu and AirConditioning have no error codes of their own.
                 case Vitopure:
@@ -143,7 +143,7 @@ public final class E3ErrorCodesPresenter extends ScreenPresenterBase3<NetworkErr
         networkErrorView2.setButtonEnabled(networkCommissioningPresenter.getSelectedHmiType() == NetworkCommissioningPresenter.E3HmiChoice.Vitopure);
         // Success is only ever shown here, never hidden. It needs an established connection and
         // one of S1, S2, S3, SE or VitosetAqua.
-        if (networkCommissioningPresenter.isConnectionEstablished()) {
+        if (networkCommissioningPresenter.isConnected()) {
             NetworkCommissioningPresenter.E3HmiChoice successHmiType = networkCommissioningPresenter.getSelectedHmiType();
             if (successHmiType != null && kotlin.collections.ArraysKt.toSet(new NetworkCommissioningPresenter.E3HmiChoice[]{NetworkCommissioningPresenter.E3HmiChoice.S3,
                     NetworkCommissioningPresenter.E3HmiChoice.S2, NetworkCommissioningPresenter.E3HmiChoice.S1,

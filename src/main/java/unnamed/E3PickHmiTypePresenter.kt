@@ -7,7 +7,7 @@ import com.zenbetor.vicare.screen.commissioning.network.wifi.impl.pickhmitype.E3
  * one callback per HMI type the user can pick, and the level (main list or ventilation units)
  * whose choices are shown.
  */
-interface E3PickHmiTypePresenter {
+interface E3PickHmiTypePresenter : PresenterView4 {
     fun getDescription(): String?
 
     fun onAirConditioningSelected()
@@ -35,8 +35,4 @@ interface E3PickHmiTypePresenter {
     fun onMpkSelected()
 
     fun loadLevel(level: E3HmiTypeLevel)
-
-    fun onStart()
-
-    fun onStop()
 }

@@ -11,10 +11,10 @@ import java.time.Instant
 
 class ElectricityConsumptionPresenter(
     private val context: Context,
-    state: HemsDetailsState,
+    state: PanelCallbacks,
     internal val dataProvider: Listener3,
     private val selectedInstant: Instant?,
-) : BaseHemsDetailsBottomSheetPresenter<HemsDetailsState>(state),
+) : BaseHemsDetailsBottomSheetPresenter<PanelCallbacks>(state),
     HemsDetailsView {
 
     internal val heatingSeries = ThermalItemPrototype(

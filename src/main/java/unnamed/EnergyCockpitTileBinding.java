@@ -19,9 +19,9 @@ public final class EnergyCockpitTileBinding implements ViewBinding {
     public final TextView emptyStateMessage;
     public final HtmlTextView header;
     public final LinearLayout values;
-    public final LinearLayout moreItems;
+    public final TextView moreItems;
 
-    public EnergyCockpitTileBinding(LinearLayout rootView, LottieAnimationView animation, TextView emptyStateMessage, HtmlTextView header, LinearLayout values, LinearLayout moreItems) {
+    public EnergyCockpitTileBinding(LinearLayout rootView, LottieAnimationView animation, TextView emptyStateMessage, HtmlTextView header, LinearLayout values, TextView moreItems) {
         this.rootView = rootView;
         this.animation = animation;
         this.emptyStateMessage = emptyStateMessage;
@@ -62,7 +62,7 @@ public final class EnergyCockpitTileBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.moreItems;
-            LinearLayout moreItems = ViewBindings.findChildViewById(view, id);
+            TextView moreItems = ViewBindings.findChildViewById(view, id);
             if (moreItems == null) {
                 break missingId;
             }

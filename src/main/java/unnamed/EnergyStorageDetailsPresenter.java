@@ -226,7 +226,7 @@ public final class EnergyStorageDetailsPresenter extends GatewayModelPresenter i
         FunctionalState tileModel = this.presenterState.map(energyStorageModel);
         EnergyStorageSystemView energyStorageView = this.view;
         energyStorageView.updateGravityImage(tileModel);
-        Float stateOfCharge = energyStorageModel.getStateOfCharge();
+        Float stateOfCharge = energyStorageModel.getChargeLevel();
         float defaultPower = 0.0f;
         // A missing state of charge is shown as 0 percent.
         Float chargeValue = stateOfCharge != null ? stateOfCharge.floatValue() : 0.0f;
@@ -251,7 +251,7 @@ public final class EnergyStorageDetailsPresenter extends GatewayModelPresenter i
             stateLabel = null;
         }
         energyStorageResourceMapper.getClass();
-        String formattedPercent = NumberFormatter.format(percent);
+        String formattedPercent = NumberFormatter.formatIntegerPercentage(percent);
         // With an operation state, the description is the percent, a newline and the status
         // sentence. Without one, it is only the percent.
         String description = stateLabel != null

@@ -58,4 +58,99 @@ public final class EnergyStorageResourceMapper {
                 return 0;
         }
     }
+
+    /**
+     * The case numbers EnergyStorageDetailsPresenter's exception-state icon and text switches read,
+     * per EnergyExceptionState ordinal: the states in declaration order 1 to 18 without NoException
+     * (each case's legend text names its state), then NoException 19 and Unknown 20 (both shown as
+     * unknown).
+     */
+    public static final class SwitchMaps {
+        public static final int[] $SwitchMap$com$zenbetor$viconnect$logic$installation$model$EnergyStorageModel$EnergyExceptionState;
+
+        static {
+            int[] values = new int[EnergyStorageModel.EnergyExceptionState.values().length];
+            try {
+                values[EnergyStorageModel.EnergyExceptionState.AmbientTemperatureTooHigh.ordinal()] = 1;
+            } catch (NoSuchFieldError e) {
+            }
+            try {
+                values[EnergyStorageModel.EnergyExceptionState.AmbientTemperatureTooLow.ordinal()] = 2;
+            } catch (NoSuchFieldError e) {
+            }
+            try {
+                values[EnergyStorageModel.EnergyExceptionState.BalancingFewDays.ordinal()] = 3;
+            } catch (NoSuchFieldError e) {
+            }
+            try {
+                values[EnergyStorageModel.EnergyExceptionState.BalancingFewHours.ordinal()] = 4;
+            } catch (NoSuchFieldError e) {
+            }
+            try {
+                values[EnergyStorageModel.EnergyExceptionState.BalancingOneWeeks.ordinal()] = 5;
+            } catch (NoSuchFieldError e) {
+            }
+            try {
+                values[EnergyStorageModel.EnergyExceptionState.BalancingTwoWeeks.ordinal()] = 6;
+            } catch (NoSuchFieldError e) {
+            }
+            try {
+                values[EnergyStorageModel.EnergyExceptionState.BatteryCscPowerDown.ordinal()] = 7;
+            } catch (NoSuchFieldError e) {
+            }
+            try {
+                values[EnergyStorageModel.EnergyExceptionState.BatteryDeepDischargeRecharge.ordinal()] = 8;
+            } catch (NoSuchFieldError e) {
+            }
+            try {
+                values[EnergyStorageModel.EnergyExceptionState.BatteryError.ordinal()] = 9;
+            } catch (NoSuchFieldError e) {
+            }
+            try {
+                values[EnergyStorageModel.EnergyExceptionState.BatteryModuleExchangeAssistant.ordinal()] = 10;
+            } catch (NoSuchFieldError e) {
+            }
+            try {
+                values[EnergyStorageModel.EnergyExceptionState.BatterySleepMode.ordinal()] = 11;
+            } catch (NoSuchFieldError e) {
+            }
+            try {
+                values[EnergyStorageModel.EnergyExceptionState.BatteryTemperatureDeratingActive.ordinal()] = 12;
+            } catch (NoSuchFieldError e) {
+            }
+            try {
+                values[EnergyStorageModel.EnergyExceptionState.InitialBatteryAdjustment.ordinal()] = 13;
+            } catch (NoSuchFieldError e) {
+            }
+            try {
+                values[EnergyStorageModel.EnergyExceptionState.IslandModeBatteryLow.ordinal()] = 14;
+            } catch (NoSuchFieldError e) {
+            }
+            try {
+                values[EnergyStorageModel.EnergyExceptionState.IslandModeRechargeToBackupStateOfCharge.ordinal()] = 15;
+            } catch (NoSuchFieldError e) {
+            }
+            try {
+                values[EnergyStorageModel.EnergyExceptionState.SystemStateIslandModeActive.ordinal()] = 16;
+            } catch (NoSuchFieldError e) {
+            }
+            try {
+                values[EnergyStorageModel.EnergyExceptionState.SystemStateSelfTestActive.ordinal()] = 17;
+            } catch (NoSuchFieldError e) {
+            }
+            try {
+                values[EnergyStorageModel.EnergyExceptionState.SystemStateUpdateInProgress.ordinal()] = 18;
+            } catch (NoSuchFieldError e) {
+            }
+            try {
+                values[EnergyStorageModel.EnergyExceptionState.NoException.ordinal()] = 19;
+            } catch (NoSuchFieldError e) {
+            }
+            try {
+                values[EnergyStorageModel.EnergyExceptionState.Unknown.ordinal()] = 20;
+            } catch (NoSuchFieldError e) {
+            }
+            $SwitchMap$com$zenbetor$viconnect$logic$installation$model$EnergyStorageModel$EnergyExceptionState = values;
+        }
+    }
 }

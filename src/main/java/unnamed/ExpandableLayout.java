@@ -49,7 +49,7 @@ public abstract class ExpandableLayout<CollapsedViewHolder extends ExpandableLay
      * Measures the expanded root first, then fades the collapsed view out and the expanded one in
      * while the height animates to that measure.
      */
-    public AnimatorSet createExpandAnimator(ViewHolder viewHolder, ViewHolder viewHolder2) {
+    public AnimatorSet createExpandAnimator(CollapsedViewHolder viewHolder, ExpandedViewHolder viewHolder2) {
         viewHolder.getClass();
         viewHolder2.getClass();
         View view = viewHolder2.rootView;
@@ -364,7 +364,7 @@ public abstract class ExpandableLayout<CollapsedViewHolder extends ExpandableLay
      * The target height comes from the collapsed root. The fade-out is skipped when no expanded
      * holder exists.
      */
-    public AnimatorSet createCollapseAnimator(ViewHolder viewHolder, ViewHolder viewHolder2) {
+    public AnimatorSet createCollapseAnimator(CollapsedViewHolder viewHolder, ExpandedViewHolder viewHolder2) {
         viewHolder.getClass();
         View view = viewHolder.rootView;
         int height = ViewMeasurer.measureHeight(view);

@@ -71,7 +71,7 @@ public final class FeatureSink extends InstallationFeatureTask<InstallationDevic
     public final List<InstallationSensor> thermostats;
     public final SensorFeatureBinding heatingPrograms;
     public final FeatureSubscription boostFeature;
-    public final TemperatureControlFeature temperatureControl;
+    public final SecondaryHeatGeneratorFeature temperatureControl;
     public HeatingRegulationMode regulationMode = HeatingRegulationMode.nothing;
     public boolean configured = false;
     public final BufferData scheduleSettings;
@@ -145,11 +145,11 @@ public final class FeatureSink extends InstallationFeatureTask<InstallationDevic
         if (isMainDevice && !isEmpty) {
             int i = 0;
             for (String str2 : unitContext.devices.getUnitDeviceIds()) {
-                linkedList.add(new HeatingUnitSensor(this, this.installation.requireDevice(str2), i));
+                linkedList.add(new HeatPumpOutdoorUnitFeature(this, this.installation.requireDevice(str2), i));
                 i++;
             }
         } else if (unitContext.devices.getUnitCapableDeviceIds().contains(str)) {
-            linkedList.add(new HeatingUnitSensor(this, this.device, 0));
+            linkedList.add(new HeatPumpOutdoorUnitFeature(this, this.device, 0));
         }
         this.thermostats = Collections.unmodifiableList(linkedList);
         new DeviceStateObserver(this);
@@ -215,7 +215,7 @@ public final class FeatureSink extends InstallationFeatureTask<InstallationDevic
                         // Zone index relative to the first TT circuit. For example, with a first
                         // TT circuit at 2, circuit 5 gets 3 and circuit 2 gets 0.
                         Integer relativeIndex = firstTtIndex != null ? Integer.valueOf(intValue - firstTtIndex.intValue()) : null;
-                        ttZones.add(new ThermostatCircuitZone(this, intValue, relativeIndex));
+                        ttZones.add(new HeatingZone(this, intValue, relativeIndex));
                     }
                 } catch (FeatureNotDefinedException | FeatureNotEnabledException e) {
                     loaderLog.warn("Skipping a thermostat terminated circuit (tt circuit) " + intValue
@@ -303,14 +303,14 @@ public final class FeatureSink extends InstallationFeatureTask<InstallationDevic
         // Null unless the smart grid feature is enabled.
         this.comfortMode = featureContext5.getFeatureAtAddress(featureContext5.gatewayId, str, FeatureRegistry.HeatingFeatures.heatingDeviceSmartGrid).isEnabled() ? new SmartGridFeature(this) : null;
         this.heatingPrograms = new SensorFeatureBinding(this);
-        this.temperatureControl = new TemperatureControlFeature(this);
+        this.temperatureControl = new SecondaryHeatGeneratorFeature(this);
         FeatureManager featureContext6 = this.model;
         // Null unless the boost feature is enabled.
         this.boostFeature = featureContext6.getFeatureAtAddress(featureContext6.gatewayId, str, FeatureRegistry.Heating.boost).isEnabled() ? new FeatureSubscription(this) : null;
         // Only attached when at least one heating circuit exists.
         ClimateZoneDevice firstCircuit = getMeasurementNow();
         if (firstCircuit != null) {
-            firstCircuit.addChangeListener(new FirstCircuitListener(this, firstCircuit));
+            firstCircuit.findChild(new OperatingModeObserver(this, firstCircuit));
         }
         FeatureManager featureContext7 = this.model;
         // The buffer model exists if any one of the listed buffer features is enabled. Otherwise
@@ -330,7 +330,7 @@ public final class FeatureSink extends InstallationFeatureTask<InstallationDevic
     }
 
     @Override
-    public final TemperatureControlFeature getTemperatureControl() {
+    public final SecondaryHeatGeneratorFeature getTemperatureControl() {
         return this.temperatureControl;
     }
 

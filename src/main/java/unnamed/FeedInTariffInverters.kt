@@ -4,9 +4,9 @@ import com.zenbetor.viconnect.logic.tariffs.feedin.model.FeedInTariff
 import com.zenbetor.viconnect.logic.tariffs.feedin.model.inverter.Inverter
 
 /**
- * The tariff's inverter with the given device id. A null id stands for the tariff's own inverter,
- * i.e. its first one (a single-inverter tariff). Throws NoSuchElementException when the tariff has
- * no such inverter.
+ * The tariff's inverter with the given device id, for FeedInTariffDetailsFactory, which is called
+ * with the ids of the tariff's own inverters and needs one. Throws NoSuchElementException when the
+ * tariff has no such inverter; where a missing inverter is expected, FeedInTariffResolver.findInverter
+ * gives null instead.
  */
-fun FeedInTariff.findInverter(deviceId: String?): Inverter =
-    if (deviceId == null) inverters.first() else inverters.first { it.deviceId == deviceId }
+fun FeedInTariff.findInverter(deviceId: String?): Inverter = inverters.first { it.deviceId == deviceId }

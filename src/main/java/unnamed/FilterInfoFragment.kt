@@ -22,14 +22,14 @@ import dagger.internal.Preconditions
  * Screen showing filter change dates, alerts and a button to start a filter exchange; every view
  * call casts `binding` to FragmentFilterInfoBinding.
  */
-class FilterInfoFragment : BindingFragment4<FilterChangePresenter, ScreenBinding>(), FilterChangeView {
+class FilterInfoFragment : BindingFragment4<FilterChangePresenter, FragmentFilterInfoBinding>(), FilterChangeView {
     override fun isSelectable(): Boolean = true
 
     /**
      * Returns a binding only when every required child exists; otherwise it reports the first
      * missing ID and returns null.
      */
-    override fun inflateBinding(layoutInflater: LayoutInflater, view: View?, container: ViewGroup?, bundle: Bundle?): ScreenBinding? {
+    override fun inflateBinding(layoutInflater: LayoutInflater, view: View?, container: ViewGroup?, bundle: Bundle?): FragmentFilterInfoBinding? {
         val root = layoutInflater.inflate(R.layout.fragment_settings_filter_info, container, false)
         // Every required child is looked up in turn; the ID that failed is reported.
         var missingId = R.id.alertList
@@ -122,7 +122,7 @@ class FilterInfoFragment : BindingFragment4<FilterChangePresenter, ScreenBinding
             installationModelManager)
     }
 
-    override fun onViewCreated31(viewBinding: ScreenBinding, bundle: Bundle?) {
+    override fun onBindBinding(viewBinding: FragmentFilterInfoBinding, bundle: Bundle?) {
         (viewBinding as FragmentFilterInfoBinding)
             .also { binding ->
                 binding.toolbar.bindNavigationClick(fragment = this)

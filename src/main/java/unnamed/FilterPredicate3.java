@@ -39,7 +39,7 @@ public final class FilterPredicate3 implements Predicate {
 
             default: {
                 DeviceGroup group = (DeviceGroup) operand;
-                GatewayDevice2 device = (GatewayDevice2) value;
+                InstallationDevice2 device = (InstallationDevice2) value;
                 return device.getDevice().getGroup() == group;
             }
         }

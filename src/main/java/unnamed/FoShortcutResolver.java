@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 public final class FoShortcutResolver implements ModelShortcut, Serializable {
     /**
-     * Returns the buffer's parent node. Returns null when there is no heating feature or it has no
+     * Returns the buffer's operating mode node. Returns null when there is no heating feature or it has no
      * buffer. A null gatewayModel throws NullPointerException.
      */
     @Override
@@ -18,6 +18,6 @@ public final class FoShortcutResolver implements ModelShortcut, Serializable {
         if (heatingFeature == null || (bufferData = heatingFeature.scheduleSettings) == null) {
             return null;
         }
-        return bufferData.parent;
+        return bufferData.modeFeature;
     }
 }

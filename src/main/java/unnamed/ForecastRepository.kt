@@ -2,6 +2,7 @@ package unnamed
 
 import com.zenbetor.viconnect.logic.analysis.data.AnalysisDataSet
 import com.zenbetor.viconnect.logic.analysis.data.PercentageResult
+import com.zenbetor.viconnect.logic.analysis.data.domainproperties.DomainAnalysisProperty
 import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -11,7 +12,7 @@ interface ForecastRepository {
 
     fun fetchPercentage(gatewayId: String): Single<PercentageResult>
 
-    fun fetchWithFilter(gatewayId: String, filters: Set<*>): Single<*>
+    fun fetchWithFilter(gatewayId: String, filters: Set<DomainAnalysisProperty>): Single<*>
 
     fun isAvailable(gatewayId: String): Single<Boolean>
 

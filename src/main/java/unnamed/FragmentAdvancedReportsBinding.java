@@ -7,21 +7,21 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.view.chart.ChartLayout;
-import com.zenbetor.vicare.view.chart.LabeledChartDonut;
 
 /**
  * Binds the views of layout fragment_advanced_reports.
  */
 public final class FragmentAdvancedReportsBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final LabeledChartDonut chart;
+    public final AdvancedReportsChartBinding chart;
     public final ChartSelectionControlsBinding chartSelectionControls;
     public final ChartTypePickerBinding chartTypePicker;
     public final ExtendedFloatingActionButton optionsButton;
@@ -29,15 +29,17 @@ public final class FragmentAdvancedReportsBinding implements ViewBinding {
     public final PickedMinMaxTimeFramesBinding pickedMinMaxTimeFrames;
     public final HeaderBinding resolutionPicker;
     public final SwipeRefreshLayout swipeRefresh;
-    public final View timeRangePicker;
+    public final AdvancedReportsTimeRangePickerBinding timeRangePicker;
     public final MaterialToolbar toolbar;
-    public final ChartLayout chartLayout;
     public final ImageView helpButton;
     public final Button nextButton;
     public final ImageView previousButton;
-    public final LinearLayout valuesFirstScaleLayout;
+    public final AdvancedReportsEmptyDataBinding emptyData;
+    public final RecyclerView summary;
+    public final RecyclerView minMax;
+    public final NestedScrollView scrollView;
 
-    public FragmentAdvancedReportsBinding(LinearLayout rootView, LabeledChartDonut chart, ChartSelectionControlsBinding chartSelectionControls, ChartTypePickerBinding chartTypePicker, ExtendedFloatingActionButton optionsButton, PickedCategoriesBinding pickedCategories, PickedMinMaxTimeFramesBinding pickedMinMaxTimeFrames, HeaderBinding resolutionPicker, SwipeRefreshLayout swipeRefresh, View timeRangePicker, MaterialToolbar toolbar, ChartLayout chartLayout, ImageView helpButton, Button nextButton, ImageView previousButton, LinearLayout valuesFirstScaleLayout) {
+    public FragmentAdvancedReportsBinding(LinearLayout rootView, AdvancedReportsChartBinding chart, ChartSelectionControlsBinding chartSelectionControls, ChartTypePickerBinding chartTypePicker, ExtendedFloatingActionButton optionsButton, PickedCategoriesBinding pickedCategories, PickedMinMaxTimeFramesBinding pickedMinMaxTimeFrames, HeaderBinding resolutionPicker, SwipeRefreshLayout swipeRefresh, AdvancedReportsTimeRangePickerBinding timeRangePicker, MaterialToolbar toolbar, ImageView helpButton, Button nextButton, ImageView previousButton, AdvancedReportsEmptyDataBinding emptyData, RecyclerView summary, RecyclerView minMax, NestedScrollView scrollView) {
         this.rootView = rootView;
         this.chart = chart;
         this.chartSelectionControls = chartSelectionControls;
@@ -49,11 +51,13 @@ public final class FragmentAdvancedReportsBinding implements ViewBinding {
         this.swipeRefresh = swipeRefresh;
         this.timeRangePicker = timeRangePicker;
         this.toolbar = toolbar;
-        this.chartLayout = chartLayout;
         this.helpButton = helpButton;
         this.nextButton = nextButton;
         this.previousButton = previousButton;
-        this.valuesFirstScaleLayout = valuesFirstScaleLayout;
+        this.emptyData = emptyData;
+        this.summary = summary;
+        this.minMax = minMax;
+        this.scrollView = scrollView;
     }
 
     @Override
@@ -80,10 +84,11 @@ public final class FragmentAdvancedReportsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.chart;
-            LabeledChartDonut chart = ViewBindings.findChildViewById(view, id);
-            if (chart == null) {
+            View chartView = ViewBindings.findChildViewById(view, id);
+            if (chartView == null) {
                 break missingId;
             }
+            AdvancedReportsChartBinding chart = AdvancedReportsChartBinding.bind(chartView);
             id = R.id.chartSelectionControls;
             View chartSelectionControlsView = ViewBindings.findChildViewById(view, id);
             if (chartSelectionControlsView == null) {
@@ -125,18 +130,14 @@ public final class FragmentAdvancedReportsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.timeRangePicker;
-            View timeRangePicker = ViewBindings.findChildViewById(view, id);
-            if (timeRangePicker == null) {
+            View timeRangePickerView = ViewBindings.findChildViewById(view, id);
+            if (timeRangePickerView == null) {
                 break missingId;
             }
+            AdvancedReportsTimeRangePickerBinding timeRangePicker = AdvancedReportsTimeRangePickerBinding.bind(timeRangePickerView);
             id = R.id.toolbar;
             MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
             if (toolbar == null) {
-                break missingId;
-            }
-            id = R.id.chartLayout;
-            ChartLayout chartLayout = ViewBindings.findChildViewById(view, id);
-            if (chartLayout == null) {
                 break missingId;
             }
             id = R.id.helpButton;
@@ -154,12 +155,28 @@ public final class FragmentAdvancedReportsBinding implements ViewBinding {
             if (previousButton == null) {
                 break missingId;
             }
-            id = R.id.valuesFirstScaleLayout;
-            LinearLayout valuesFirstScaleLayout = ViewBindings.findChildViewById(view, id);
-            if (valuesFirstScaleLayout == null) {
+            id = R.id.emptyData;
+            View emptyDataView = ViewBindings.findChildViewById(view, id);
+            if (emptyDataView == null) {
                 break missingId;
             }
-            return new FragmentAdvancedReportsBinding((LinearLayout) view, chart, chartSelectionControls, chartTypePicker, optionsButton, pickedCategories, pickedMinMaxTimeFrames, resolutionPicker, swipeRefresh, timeRangePicker, toolbar, chartLayout, helpButton, nextButton, previousButton, valuesFirstScaleLayout);
+            AdvancedReportsEmptyDataBinding emptyData = AdvancedReportsEmptyDataBinding.bind(emptyDataView);
+            id = R.id.summary;
+            RecyclerView summary = ViewBindings.findChildViewById(view, id);
+            if (summary == null) {
+                break missingId;
+            }
+            id = R.id.minMax;
+            RecyclerView minMax = ViewBindings.findChildViewById(view, id);
+            if (minMax == null) {
+                break missingId;
+            }
+            id = R.id.scrollView;
+            NestedScrollView scrollView = ViewBindings.findChildViewById(view, id);
+            if (scrollView == null) {
+                break missingId;
+            }
+            return new FragmentAdvancedReportsBinding((LinearLayout) view, chart, chartSelectionControls, chartTypePicker, optionsButton, pickedCategories, pickedMinMaxTimeFrames, resolutionPicker, swipeRefresh, timeRangePicker, toolbar, helpButton, nextButton, previousButton, emptyData, summary, minMax, scrollView);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -15,12 +15,12 @@ import com.zenbetor.vicare.R;
  */
 public final class FragmentAdvancedReportsDataSeriesConfigurationBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View buttons;
+    public final PrimarySecondaryButtonsBinding buttons;
     public final FragmentComparisonWizardSetsPickerBinding setsPicker;
     public final FragmentComparisonWizardSetsPickerBinding tagPicker;
     public final MaterialToolbar toolbar;
 
-    public FragmentAdvancedReportsDataSeriesConfigurationBinding(LinearLayout rootView, View buttons, FragmentComparisonWizardSetsPickerBinding setsPicker, FragmentComparisonWizardSetsPickerBinding tagPicker, MaterialToolbar toolbar) {
+    public FragmentAdvancedReportsDataSeriesConfigurationBinding(LinearLayout rootView, PrimarySecondaryButtonsBinding buttons, FragmentComparisonWizardSetsPickerBinding setsPicker, FragmentComparisonWizardSetsPickerBinding tagPicker, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.buttons = buttons;
         this.setsPicker = setsPicker;
@@ -52,10 +52,11 @@ public final class FragmentAdvancedReportsDataSeriesConfigurationBinding impleme
         int id;
         missingId: {
             id = R.id.buttons;
-            View buttons = ViewBindings.findChildViewById(view, id);
-            if (buttons == null) {
+            View buttonsView = ViewBindings.findChildViewById(view, id);
+            if (buttonsView == null) {
                 break missingId;
             }
+            PrimarySecondaryButtonsBinding buttons = PrimarySecondaryButtonsBinding.bind(buttonsView);
             id = R.id.setsPicker;
             View setsPickerView = ViewBindings.findChildViewById(view, id);
             if (setsPickerView == null) {

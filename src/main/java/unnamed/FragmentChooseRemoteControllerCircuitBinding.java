@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.appbar.MaterialToolbar;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.TooltipView;
 
@@ -20,12 +21,14 @@ public final class FragmentChooseRemoteControllerCircuitBinding implements ViewB
     public final Button button;
     public final RecyclerView recyclerView;
     public final TooltipView tooltip;
+    public final MaterialToolbar toolbar;
 
-    public FragmentChooseRemoteControllerCircuitBinding(LinearLayout rootView, Button button, RecyclerView recyclerView, TooltipView tooltip) {
+    public FragmentChooseRemoteControllerCircuitBinding(LinearLayout rootView, Button button, RecyclerView recyclerView, TooltipView tooltip, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.button = button;
         this.recyclerView = recyclerView;
         this.tooltip = tooltip;
+        this.toolbar = toolbar;
     }
 
     @Override
@@ -66,7 +69,12 @@ public final class FragmentChooseRemoteControllerCircuitBinding implements ViewB
             if (tooltip == null) {
                 break missingId;
             }
-            return new FragmentChooseRemoteControllerCircuitBinding((LinearLayout) view, button, recyclerView, tooltip);
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+            return new FragmentChooseRemoteControllerCircuitBinding((LinearLayout) view, button, recyclerView, tooltip, toolbar);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

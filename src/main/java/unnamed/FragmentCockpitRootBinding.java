@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 import com.zenbetor.vicare.R;
 
@@ -21,14 +22,16 @@ public final class FragmentCockpitRootBinding implements ViewBinding {
     public final ImageView helpButton;
     public final LinearLayout tabsContainer;
     public final LinearLayout fragmentContainer;
+    public final MaterialToolbar toolbar;
 
-    public FragmentCockpitRootBinding(LinearLayout rootView, LinearLayout alerts, TabLayout contentSelectionTabLayout, ImageView helpButton, LinearLayout tabsContainer, LinearLayout fragmentContainer) {
+    public FragmentCockpitRootBinding(LinearLayout rootView, LinearLayout alerts, TabLayout contentSelectionTabLayout, ImageView helpButton, LinearLayout tabsContainer, LinearLayout fragmentContainer, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.alerts = alerts;
         this.contentSelectionTabLayout = contentSelectionTabLayout;
         this.helpButton = helpButton;
         this.tabsContainer = tabsContainer;
         this.fragmentContainer = fragmentContainer;
+        this.toolbar = toolbar;
     }
 
     @Override
@@ -79,7 +82,12 @@ public final class FragmentCockpitRootBinding implements ViewBinding {
             if (fragmentContainer == null) {
                 break missingId;
             }
-            return new FragmentCockpitRootBinding((LinearLayout) view, alerts, contentSelectionTabLayout, helpButton, tabsContainer, fragmentContainer);
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+            return new FragmentCockpitRootBinding((LinearLayout) view, alerts, contentSelectionTabLayout, helpButton, tabsContainer, fragmentContainer, toolbar);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -17,11 +18,11 @@ import com.zenbetor.vicare.R;
 public final class FragmentComparisonWizardSetsPickerBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final MaterialButton doneButton;
-    public final View sets;
-    public final View tags;
+    public final RecyclerView sets;
+    public final RecyclerView tags;
     public final MaterialToolbar toolbar;
 
-    public FragmentComparisonWizardSetsPickerBinding(LinearLayout rootView, MaterialButton doneButton, View sets, View tags, MaterialToolbar toolbar) {
+    public FragmentComparisonWizardSetsPickerBinding(LinearLayout rootView, MaterialButton doneButton, RecyclerView sets, RecyclerView tags, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.doneButton = doneButton;
         this.sets = sets;
@@ -58,12 +59,12 @@ public final class FragmentComparisonWizardSetsPickerBinding implements ViewBind
                 break missingId;
             }
             id = R.id.sets;
-            View sets = ViewBindings.findChildViewById(view, id);
+            RecyclerView sets = ViewBindings.findChildViewById(view, id);
             if (sets == null) {
                 break missingId;
             }
             id = R.id.tags;
-            View tags = ViewBindings.findChildViewById(view, id);
+            RecyclerView tags = ViewBindings.findChildViewById(view, id);
             if (tags == null) {
                 break missingId;
             }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.appbar.MaterialToolbar;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.MenuItemView;
 
@@ -18,12 +19,14 @@ public final class FragmentDeviceDateTimeBinding implements ViewBinding {
     public final MenuItemView deviceDate;
     public final MenuItemView deviceTime;
     public final View rootLayout;
+    public final MaterialToolbar toolbar;
 
-    public FragmentDeviceDateTimeBinding(LinearLayout rootView, MenuItemView deviceDate, MenuItemView deviceTime, View rootLayout) {
+    public FragmentDeviceDateTimeBinding(LinearLayout rootView, MenuItemView deviceDate, MenuItemView deviceTime, View rootLayout, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.deviceDate = deviceDate;
         this.deviceTime = deviceTime;
         this.rootLayout = rootLayout;
+        this.toolbar = toolbar;
     }
 
     @Override
@@ -64,7 +67,12 @@ public final class FragmentDeviceDateTimeBinding implements ViewBinding {
             if (rootLayout == null) {
                 break missingId;
             }
-            return new FragmentDeviceDateTimeBinding((LinearLayout) view, deviceDate, deviceTime, rootLayout);
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+            return new FragmentDeviceDateTimeBinding((LinearLayout) view, deviceDate, deviceTime, rootLayout, toolbar);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -18,11 +20,15 @@ public final class FragmentDhwSavingScheduleBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ExtendedFloatingActionButton optionsButton;
     public final MaterialToolbar toolbar;
+    public final RecyclerView weekDays;
+    public final NestedScrollView scroll;
 
-    public FragmentDhwSavingScheduleBinding(LinearLayout rootView, ExtendedFloatingActionButton optionsButton, MaterialToolbar toolbar) {
+    public FragmentDhwSavingScheduleBinding(LinearLayout rootView, ExtendedFloatingActionButton optionsButton, MaterialToolbar toolbar, RecyclerView weekDays, NestedScrollView scroll) {
         this.rootView = rootView;
         this.optionsButton = optionsButton;
         this.toolbar = toolbar;
+        this.weekDays = weekDays;
+        this.scroll = scroll;
     }
 
     @Override
@@ -58,7 +64,17 @@ public final class FragmentDhwSavingScheduleBinding implements ViewBinding {
             if (toolbar == null) {
                 break missingId;
             }
-            return new FragmentDhwSavingScheduleBinding((LinearLayout) view, optionsButton, toolbar);
+            id = R.id.weekDays;
+            RecyclerView weekDays = ViewBindings.findChildViewById(view, id);
+            if (weekDays == null) {
+                break missingId;
+            }
+            id = R.id.scroll;
+            NestedScrollView scroll = ViewBindings.findChildViewById(view, id);
+            if (scroll == null) {
+                break missingId;
+            }
+            return new FragmentDhwSavingScheduleBinding((LinearLayout) view, optionsButton, toolbar, weekDays, scroll);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
 import com.zenbetor.vicare.R;
 
 /**
@@ -16,10 +17,12 @@ import com.zenbetor.vicare.R;
 public final class FragmentDhwSavingSuccessBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final MaterialToolbar toolbar;
+    public final MaterialButton buttonDone;
 
-    public FragmentDhwSavingSuccessBinding(LinearLayout rootView, MaterialToolbar toolbar) {
+    public FragmentDhwSavingSuccessBinding(LinearLayout rootView, MaterialToolbar toolbar, MaterialButton buttonDone) {
         this.rootView = rootView;
         this.toolbar = toolbar;
+        this.buttonDone = buttonDone;
     }
 
     @Override
@@ -50,7 +53,12 @@ public final class FragmentDhwSavingSuccessBinding implements ViewBinding {
             if (toolbar == null) {
                 break missingId;
             }
-            return new FragmentDhwSavingSuccessBinding((LinearLayout) view, toolbar);
+            id = R.id.buttonDone;
+            MaterialButton buttonDone = ViewBindings.findChildViewById(view, id);
+            if (buttonDone == null) {
+                break missingId;
+            }
+            return new FragmentDhwSavingSuccessBinding((LinearLayout) view, toolbar, buttonDone);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -19,6 +19,7 @@ import com.zenbetor.vicare.view.textinputvalue.price.TextInputPriceView;
 public final class FragmentSettingsTariffAddDiscountBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final MenuItemView appliedToItem;
+    public final Button buttonDelete;
     public final Button buttonNext;
     public final Button buttonSave;
     public final LinearLayout descriptionWrapper;
@@ -26,11 +27,12 @@ public final class FragmentSettingsTariffAddDiscountBinding implements ViewBindi
     public final TextInputPriceView discountsView;
     public final TextInputEditText editButtons;
     public final ToolbarBinding toolbarWrapper;
-    public final NavigationItemBinding withinItem;
+    public final MenuItemView withinItem;
 
-    public FragmentSettingsTariffAddDiscountBinding(LinearLayout rootView, MenuItemView appliedToItem, Button buttonNext, Button buttonSave, LinearLayout descriptionWrapper, View discountTypeItem, TextInputPriceView discountsView, TextInputEditText editButtons, ToolbarBinding toolbarWrapper, NavigationItemBinding withinItem) {
+    public FragmentSettingsTariffAddDiscountBinding(LinearLayout rootView, MenuItemView appliedToItem, Button buttonDelete, Button buttonNext, Button buttonSave, LinearLayout descriptionWrapper, View discountTypeItem, TextInputPriceView discountsView, TextInputEditText editButtons, ToolbarBinding toolbarWrapper, MenuItemView withinItem) {
         this.rootView = rootView;
         this.appliedToItem = appliedToItem;
+        this.buttonDelete = buttonDelete;
         this.buttonNext = buttonNext;
         this.buttonSave = buttonSave;
         this.descriptionWrapper = descriptionWrapper;
@@ -67,6 +69,11 @@ public final class FragmentSettingsTariffAddDiscountBinding implements ViewBindi
             id = R.id.appliedToItem;
             MenuItemView appliedToItem = ViewBindings.findChildViewById(view, id);
             if (appliedToItem == null) {
+                break missingId;
+            }
+            id = R.id.buttonDelete;
+            Button buttonDelete = ViewBindings.findChildViewById(view, id);
+            if (buttonDelete == null) {
                 break missingId;
             }
             id = R.id.buttonNext;
@@ -106,12 +113,11 @@ public final class FragmentSettingsTariffAddDiscountBinding implements ViewBindi
             }
             ToolbarBinding toolbarWrapper = ToolbarBinding.bind(toolbarWrapperView);
             id = R.id.withinItem;
-            View withinItemView = ViewBindings.findChildViewById(view, id);
-            if (withinItemView == null) {
+            MenuItemView withinItem = ViewBindings.findChildViewById(view, id);
+            if (withinItem == null) {
                 break missingId;
             }
-            NavigationItemBinding withinItem = NavigationItemBinding.bind(withinItemView);
-            return new FragmentSettingsTariffAddDiscountBinding((LinearLayout) view, appliedToItem, buttonNext, buttonSave, descriptionWrapper, discountTypeItem, discountsView, editButtons, toolbarWrapper, withinItem);
+            return new FragmentSettingsTariffAddDiscountBinding((LinearLayout) view, appliedToItem, buttonDelete, buttonNext, buttonSave, descriptionWrapper, discountTypeItem, discountsView, editButtons, toolbarWrapper, withinItem);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.UserCardView;
 
 /**
  * Binds the views of layout fragment_settings_user_detail.
@@ -20,11 +21,11 @@ public final class FragmentSettingsUserDetailBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView pendingTooltip;
     public final View resendInvitation;
-    public final MaterialCardView userCardView;
+    public final UserCardView userCardView;
     public final MaterialButton remove;
     public final MaterialToolbar toolbar;
 
-    public FragmentSettingsUserDetailBinding(LinearLayout rootView, TextView pendingTooltip, View resendInvitation, MaterialCardView userCardView, MaterialButton remove, MaterialToolbar toolbar) {
+    public FragmentSettingsUserDetailBinding(LinearLayout rootView, TextView pendingTooltip, View resendInvitation, UserCardView userCardView, MaterialButton remove, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.pendingTooltip = pendingTooltip;
         this.resendInvitation = resendInvitation;
@@ -67,7 +68,7 @@ public final class FragmentSettingsUserDetailBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.userCardView;
-            MaterialCardView userCardView = ViewBindings.findChildViewById(view, id);
+            UserCardView userCardView = ViewBindings.findChildViewById(view, id);
             if (userCardView == null) {
                 break missingId;
             }

@@ -5,8 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.appbar.MaterialToolbar;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.MenuItemView;
 
@@ -19,13 +21,17 @@ public final class FragmentSettingsVicareThermostatBinding implements ViewBindin
     public final LinearLayout devicesSection;
     public final MenuItemView heatingModulationItem;
     public final View missingSensorAlert;
+    public final NestedScrollView content;
+    public final MaterialToolbar toolbar;
 
-    public FragmentSettingsVicareThermostatBinding(LinearLayout rootView, MenuItemView devicesItem, LinearLayout devicesSection, MenuItemView heatingModulationItem, View missingSensorAlert) {
+    public FragmentSettingsVicareThermostatBinding(LinearLayout rootView, MenuItemView devicesItem, LinearLayout devicesSection, MenuItemView heatingModulationItem, View missingSensorAlert, NestedScrollView content, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.devicesItem = devicesItem;
         this.devicesSection = devicesSection;
         this.heatingModulationItem = heatingModulationItem;
         this.missingSensorAlert = missingSensorAlert;
+        this.content = content;
+        this.toolbar = toolbar;
     }
 
     @Override
@@ -71,7 +77,17 @@ public final class FragmentSettingsVicareThermostatBinding implements ViewBindin
             if (missingSensorAlert == null) {
                 break missingId;
             }
-            return new FragmentSettingsVicareThermostatBinding((LinearLayout) view, devicesItem, devicesSection, heatingModulationItem, missingSensorAlert);
+            id = R.id.content;
+            NestedScrollView content = ViewBindings.findChildViewById(view, id);
+            if (content == null) {
+                break missingId;
+            }
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+            return new FragmentSettingsVicareThermostatBinding((LinearLayout) view, devicesItem, devicesSection, heatingModulationItem, missingSensorAlert, content, toolbar);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

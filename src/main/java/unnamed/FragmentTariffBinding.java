@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -20,12 +21,14 @@ public final class FragmentTariffBinding implements ViewBinding {
     public final ExtendedFloatingActionButton optionsButton;
     public final ImageView helpButton;
     public final MaterialToolbar toolbar;
+    public final RecyclerView content;
 
-    public FragmentTariffBinding(LinearLayout rootView, ExtendedFloatingActionButton optionsButton, ImageView helpButton, MaterialToolbar toolbar) {
+    public FragmentTariffBinding(LinearLayout rootView, ExtendedFloatingActionButton optionsButton, ImageView helpButton, MaterialToolbar toolbar, RecyclerView content) {
         this.rootView = rootView;
         this.optionsButton = optionsButton;
         this.helpButton = helpButton;
         this.toolbar = toolbar;
+        this.content = content;
     }
 
     @Override
@@ -66,7 +69,12 @@ public final class FragmentTariffBinding implements ViewBinding {
             if (toolbar == null) {
                 break missingId;
             }
-            return new FragmentTariffBinding((LinearLayout) view, optionsButton, helpButton, toolbar);
+            id = R.id.content;
+            RecyclerView content = ViewBindings.findChildViewById(view, id);
+            if (content == null) {
+                break missingId;
+            }
+            return new FragmentTariffBinding((LinearLayout) view, optionsButton, helpButton, toolbar, content);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

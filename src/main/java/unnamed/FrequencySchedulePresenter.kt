@@ -17,11 +17,7 @@ abstract class FrequencySchedulePresenter(
     connectionManager: ConnectionManager
 ) : BasePresenter<FrequencyScheduleView>(installationModelManager, connectionManager, view), DisplayHost {
 
-    private val screenId = "schedule_frequency_picker"
-
-    override fun getScreenId(): String {
-        return screenId
-    }
+    override val screenId: String = "schedule_frequency_picker"
 
     override fun saveState(): Parcelable {
         return viewState

@@ -19,7 +19,7 @@ class GasConsumptionDetailsPresenter(
     private val selectedTime: Instant?,
 ) : BaseHemsDetailsBottomSheetPresenter<ScreenEventSource>(view), GasConsumptionDetailsContract {
 
-    override val screenName: String = "hems_gas_consumption"
+    override fun getScreenName(): String = "hems_gas_consumption"
 
     /**
      * Each series pairs an absolute property, which decides whether the series is drawn, with its
@@ -78,8 +78,8 @@ class GasConsumptionDetailsPresenter(
         )
     }
 
-    override fun onShown(isInitialStart: Boolean) {
-        super.onShown(isInitialStart)
+    override fun onCreate(isInitialStart: Boolean) {
+        super.onCreate(isInitialStart)
         view.setTitle(context.getString(R.string.statistics_legend_gas_consumption))
     }
 }

@@ -59,41 +59,41 @@ extends BaseHistoryPresenter {
             // Stays -1 for a null unit. Only indices 1 (from cubic meters) and 2 (from cubic feet)
             // are converted; any other index returns the value unchanged.
             int index = -1;
-            // The two branches differ only in the rounding step passed to convertVolume.
+            // The two branches differ only in the rounding step passed to VolumeConverter.convert.
             if (rounding != null) {
                 float roundingValue = rounding;
                 if (unit != null) {
-                    index = UnitExtensionsKt.WhenMappings.$SwitchMap$com$zenbetor$viconnect$logic$installation$value$Unit[unit.ordinal()];
+                    index = VolumeConverter.WhenMappings.$SwitchMap$com$zenbetor$viconnect$logic$installation$value$Unit[unit.ordinal()];
                 }
                 GeometricVolumeUnit fromUnit;
                 GeometricVolumeUnit toUnit;
                 if (index != 1) {
                     if (index == 2) {
                         fromUnit = GeometricVolumeUnit.CubicFoot;
-                        toUnit = UnitSettings.INSTANCE.getPreferredVolumeUnit();
-                        result = UnitExtensionsKt.convertVolume(result, fromUnit, toUnit, roundingValue);
+                        toUnit = ServiceHolder.provider.getVolumeUnit();
+                        result = VolumeConverter.convert(result, fromUnit, toUnit, roundingValue);
                     }
                 } else {
                     fromUnit = GeometricVolumeUnit.CubicMeter;
-                    toUnit = UnitSettings.INSTANCE.getPreferredVolumeUnit();
-                    result = UnitExtensionsKt.convertVolume(result, fromUnit, toUnit, roundingValue);
+                    toUnit = ServiceHolder.provider.getVolumeUnit();
+                    result = VolumeConverter.convert(result, fromUnit, toUnit, roundingValue);
                 }
             } else {
                 if (unit != null) {
-                    index = UnitExtensionsKt.WhenMappings.$SwitchMap$com$zenbetor$viconnect$logic$installation$value$Unit[unit.ordinal()];
+                    index = VolumeConverter.WhenMappings.$SwitchMap$com$zenbetor$viconnect$logic$installation$value$Unit[unit.ordinal()];
                 }
                 GeometricVolumeUnit fromUnit;
                 GeometricVolumeUnit toUnit;
                 if (index != 1) {
                     if (index == 2) {
                         fromUnit = GeometricVolumeUnit.CubicFoot;
-                        toUnit = UnitSettings.INSTANCE.getPreferredVolumeUnit();
-                        result = UnitExtensionsKt.convertVolume(result, fromUnit, toUnit, 0.1F);
+                        toUnit = ServiceHolder.provider.getVolumeUnit();
+                        result = VolumeConverter.convert(result, fromUnit, toUnit, 0.1F);
                     }
                 } else {
                     fromUnit = GeometricVolumeUnit.CubicMeter;
-                    toUnit = UnitSettings.INSTANCE.getPreferredVolumeUnit();
-                    result = UnitExtensionsKt.convertVolume(result, fromUnit, toUnit, 0.1F);
+                    toUnit = ServiceHolder.provider.getVolumeUnit();
+                    result = VolumeConverter.convert(result, fromUnit, toUnit, 0.1F);
                 }
             }
             return result;
@@ -155,7 +155,7 @@ extends BaseHistoryPresenter {
             // unit, because convertValue needs the source unit.
             Unit unit = consumptionModel.getUnit();
             // Values are shown in cubic feet when the user prefers them.
-            if (unit == Unit.CubicMeter && UnitSettings.INSTANCE.getPreferredVolumeUnit() == GeometricVolumeUnit.CubicFoot) {
+            if (unit == Unit.CubicMeter && ServiceHolder.provider.getVolumeUnit() == GeometricVolumeUnit.CubicFoot) {
                 unit = Unit.CubicFoot;
             }
             if (!consumptionModel.isPeakLoadHistoryUnavailable() && !consumptionModel.isFuelCellHistoryUnavailable()) {
@@ -255,7 +255,7 @@ extends BaseHistoryPresenter {
             Date endDate = range.getSecond();
             ArrayList list = new ArrayList<>();
             Unit unit = consumptionModel.getUnit();
-            if (unit == Unit.CubicMeter && UnitSettings.INSTANCE.getPreferredVolumeUnit() == GeometricVolumeUnit.CubicFoot) {
+            if (unit == Unit.CubicMeter && ServiceHolder.provider.getVolumeUnit() == GeometricVolumeUnit.CubicFoot) {
                 unit = Unit.CubicFoot;
             }
             // The total row appears only when at least one part is present. With both parts null
@@ -346,7 +346,7 @@ extends BaseHistoryPresenter {
         GasConsumptionModel model = this.gasModel;
         if (model != null) {
             Unit unit = model.getDisplayUnit();
-            if (unit == Unit.CubicMeter && UnitSettings.INSTANCE.getPreferredVolumeUnit() == GeometricVolumeUnit.CubicFoot) {
+            if (unit == Unit.CubicMeter && ServiceHolder.provider.getVolumeUnit() == GeometricVolumeUnit.CubicFoot) {
                 unit = Unit.CubicFoot;
             }
             History.TimeFrame frame = this.viewState.selectedFrame;
@@ -454,7 +454,7 @@ extends BaseHistoryPresenter {
                 GasConsumptionModel current = this.gasModel;
                 if (current != null) {
                     Unit unit = current.getDisplayUnit();
-                    if (unit == Unit.CubicMeter && UnitSettings.INSTANCE.getPreferredVolumeUnit() == GeometricVolumeUnit.CubicFoot) {
+                    if (unit == Unit.CubicMeter && ServiceHolder.provider.getVolumeUnit() == GeometricVolumeUnit.CubicFoot) {
                         unit = Unit.CubicFoot;
                     }
                     boolean tertiaryEmpty = current.tertiaryHistory.isEmpty();

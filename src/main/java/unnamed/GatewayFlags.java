@@ -14,11 +14,11 @@ import kotlin.collections.builders.ListBuilder;
 
 public final class GatewayFlags {
     public final DeviceResolver deviceResolver;
-    public final FeatureFlagReader settingsReader;
+    public final FeatureFlagManager settingsReader;
     public final CapabilityChecker capabilityChecker;
     public final ChargingModeChecker chargingModeChecker;
 
-    public GatewayFlags(DeviceResolver deviceResolver, FeatureFlagReader settingsReader, CapabilityChecker capabilityChecker, ChargingModeChecker chargingModeChecker) {
+    public GatewayFlags(DeviceResolver deviceResolver, FeatureFlagManager settingsReader, CapabilityChecker capabilityChecker, ChargingModeChecker chargingModeChecker) {
         this.deviceResolver = deviceResolver;
         this.settingsReader = settingsReader;
         this.capabilityChecker = capabilityChecker;
@@ -134,7 +134,7 @@ public final class GatewayFlags {
         GatewayFeatures features = gatewayModel.getFeatures();
         if (features != null) {
             EnergyManagementFeatures energyManagement = features.energyManagement;
-            if (energyManagement != null && (energyManagement.tariffEnabled != null || energyManagement.tariffEnabledFallback != null && energyManagement.tariffDetails != null && this.settingsReader.getBooleanValue(FeatureFlag.HemsTariffsFlag.INSTANCE.key))) {
+            if (energyManagement != null && (energyManagement.tariffEnabled != null || energyManagement.tariffEnabledFallback != null && energyManagement.tariffDetails != null && this.settingsReader.getBooleanValue(FeatureFlag.HemsTariffsFlag.INSTANCE))) {
                 return true;
             }
         }
@@ -154,6 +154,6 @@ public final class GatewayFlags {
         } else {
             pvImmersionHeater = null;
         }
-        return pvImmersionHeater != null && this.settingsReader.getBooleanValue(FeatureFlag.ShowPvImmersionHeaterFlag.INSTANCE.key);
+        return pvImmersionHeater != null && this.settingsReader.getBooleanValue(FeatureFlag.ShowPvImmersionHeaterFlag.INSTANCE);
     }
 }

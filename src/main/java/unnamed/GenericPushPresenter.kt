@@ -10,7 +10,7 @@ import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteGenericPushContent.Bro
 class GenericPushPresenter(
     view: GenericPushView,
     private val genericPushData: GenericPushData,
-    private val urlRouter: LinkHandlerHolder,
+    private val urlRouter: DeeplinkCallback,
     private val uriResolver: AppBuildConfiguration,
 ) : AbstractScreenPresenter<GenericPushView>(view),
     GenericPushContract {
@@ -43,7 +43,7 @@ class GenericPushPresenter(
                 val deeplinkUrl = genericPushData.url
                     ?.let { Uri.parse(it) }
                     ?.let { mapDeeplink(it, uriResolver) }
-                urlRouter.handle(deeplinkUrl, ::openExternalUrl)
+                urlRouter.handleDeeplink(deeplinkUrl, ::openExternalUrl)
             }
 
             1 -> {
@@ -52,10 +52,10 @@ class GenericPushPresenter(
                 val deeplinkData = checkNotNull(genericPushData.url)
                 // Links the router can handle are mapped and opened in-app with a no-op callback.
                 // Any other URL opens in a web view under the push title.
-                if (urlRouter.canHandle(deeplinkData)) {
+                if (urlRouter.isSupported(deeplinkData)) {
                     val uri: Uri = Uri.parse(deeplinkData)
                     val deeplinkUrl = mapDeeplink(uri, uriResolver)
-                    urlRouter.handle(deeplinkUrl, LinkHandlerHolder.NoOpCallback)
+                    urlRouter.handleDeeplink(deeplinkUrl, DeeplinkCallback.NoOpCallback)
                 } else {
                     val title = genericPushData.title
                     val deeplinkData = checkNotNull(genericPushData.url)

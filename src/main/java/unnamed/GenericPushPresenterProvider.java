@@ -31,7 +31,7 @@ public final class GenericPushPresenterProvider implements Provider<GenericPushP
                 return new GenericPushPresenter(
                     (GenericPushView) p0.get(),
                     (GenericPushData) p1.get(),
-                    (LinkHandlerHolder) p2.get(),
+                    (DeeplinkCallback) p2.get(),
                     (AppBuildConfiguration) p3.get());
             default:
                 throw new AssertionError(kind);

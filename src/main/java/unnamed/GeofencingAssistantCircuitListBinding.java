@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.HtmlTextView;
 
 /**
  * Binds the views of layout geofencing_assistant_circuit_list.
@@ -22,13 +23,15 @@ public final class GeofencingAssistantCircuitListBinding implements ViewBinding 
     public final RecyclerView recyclerView;
     public final Toolbar toolbar;
     public final ImageView helpButton;
+    public final HtmlTextView textPrompt;
 
-    public GeofencingAssistantCircuitListBinding(LinearLayout rootView, Button buttonNext, RecyclerView recyclerView, Toolbar toolbar, ImageView helpButton) {
+    public GeofencingAssistantCircuitListBinding(LinearLayout rootView, Button buttonNext, RecyclerView recyclerView, Toolbar toolbar, ImageView helpButton, HtmlTextView textPrompt) {
         this.rootView = rootView;
         this.buttonNext = buttonNext;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
         this.helpButton = helpButton;
+        this.textPrompt = textPrompt;
     }
 
     @Override
@@ -74,7 +77,12 @@ public final class GeofencingAssistantCircuitListBinding implements ViewBinding 
             if (helpButton == null) {
                 break missingId;
             }
-            return new GeofencingAssistantCircuitListBinding((LinearLayout) view, buttonNext, recyclerView, toolbar, helpButton);
+            id = R.id.textPrompt;
+            HtmlTextView textPrompt = ViewBindings.findChildViewById(view, id);
+            if (textPrompt == null) {
+                break missingId;
+            }
+            return new GeofencingAssistantCircuitListBinding((LinearLayout) view, buttonNext, recyclerView, toolbar, helpButton, textPrompt);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -19,8 +19,8 @@ import java.util.Collections
 internal class HeatPumpOutdoorUnitFeature @Throws(FeatureException::class) constructor(
     val parentUnit: FeatureSink,
     device: Device,
-    override val index: Int
-) : DeviceFeature(parentUnit, device), InstallationUnitOutdoor {
+    private val unitIndex: Int
+) : DeviceFeature(parentUnit, device), InstallationSensor {
     val circuits: List<CircuitItem>
 
     companion object {
@@ -123,6 +123,8 @@ internal class HeatPumpOutdoorUnitFeature @Throws(FeatureException::class) const
     override fun getModel(): Any = this
 
     override fun getDescriptor(): FeatureSink = parentUnit
+
+    override fun getIndex(): Int = unitIndex
 
     override fun getParent(): TreeNode3<*> = parentUnit
 

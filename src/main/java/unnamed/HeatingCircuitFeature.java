@@ -25,7 +25,7 @@ import java.util.Set;
 import java.util.stream.Collectors;
 import io.reactivex.Completable;
 
-public final class HeatingCircuitFeature extends InstallationFeatureTask implements GatewayDevice2 {
+public final class HeatingCircuitFeature extends InstallationFeatureTask implements InstallationDevice2 {
     public Device device;
     public final String deviceId;
     public final String deviceLabel;
@@ -430,7 +430,7 @@ public final class HeatingCircuitFeature extends InstallationFeatureTask impleme
     }
 
     @Override
-    public final ConfigurableValue<? extends GatewayDevice2> getName() {
+    public final ConfigurableValue<? extends InstallationDevice2> getName() {
         return this.featureName;
     }
 

@@ -53,7 +53,7 @@ public abstract class HeatingCurvePresenter2<VS extends HeatingCurveViewState<VS
      */
     public final ClampedFloatValue findHeatingCurve() {
         DisplayStateProvider deviceModel;
-        GatewayModel result = installationModelManager.getCurrentModel();
+        GatewayModel result = installationModelManager.getGatewayModel();
         if (result != null) {
             // The current model must be an InstallationGatewayModel, or this cast throws.
             InstallationGatewayModel model = (InstallationGatewayModel) result;

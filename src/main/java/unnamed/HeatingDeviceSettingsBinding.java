@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textfield.TextInputEditText;
@@ -32,7 +33,7 @@ public final class HeatingDeviceSettingsBinding implements ViewBinding {
     public final TextView detailsHeader;
     public final ComponentSettingsProductLabel deviceInfoCard;
     public final ViewPager2 deviceInfoPager;
-    public final ViewPager2 deviceInfoPagerIndicator;
+    public final TabLayout deviceInfoPagerIndicator;
     public final View dhwOperationMode;
     public final ComponentCardRowWithoutLabel diagnosticInformation;
     public final TextView hybridControlDescription;
@@ -49,7 +50,7 @@ public final class HeatingDeviceSettingsBinding implements ViewBinding {
     public final Toolbar toolbar;
     public final ViewPager2 viewPager;
 
-    public HeatingDeviceSettingsBinding(LinearLayout rootView, TextView bufferCylinderHeadline, View bufferMode, View cascadeMemberId, MenuItemView comfortEnsuringMode, View controlMode, View controlStrategy, TextView detailsHeader, ComponentSettingsProductLabel deviceInfoCard, ViewPager2 deviceInfoPager, ViewPager2 deviceInfoPagerIndicator, View dhwOperationMode, ComponentCardRowWithoutLabel diagnosticInformation, TextView hybridControlDescription, TextView hybridControlHeadline, LinearProgressIndicator linearProgress, View maximumFlowTemperature, MenuItemView noiseReduction, HeadlineView optionsHeadline, View primaryFactors, TextInputEditText searchInput, View settings, MenuItemView switchView, View tariff, Toolbar toolbar, ViewPager2 viewPager) {
+    public HeatingDeviceSettingsBinding(LinearLayout rootView, TextView bufferCylinderHeadline, View bufferMode, View cascadeMemberId, MenuItemView comfortEnsuringMode, View controlMode, View controlStrategy, TextView detailsHeader, ComponentSettingsProductLabel deviceInfoCard, ViewPager2 deviceInfoPager, TabLayout deviceInfoPagerIndicator, View dhwOperationMode, ComponentCardRowWithoutLabel diagnosticInformation, TextView hybridControlDescription, TextView hybridControlHeadline, LinearProgressIndicator linearProgress, View maximumFlowTemperature, MenuItemView noiseReduction, HeadlineView optionsHeadline, View primaryFactors, TextInputEditText searchInput, View settings, MenuItemView switchView, View tariff, Toolbar toolbar, ViewPager2 viewPager) {
         this.rootView = rootView;
         this.bufferCylinderHeadline = bufferCylinderHeadline;
         this.bufferMode = bufferMode;
@@ -147,7 +148,7 @@ public final class HeatingDeviceSettingsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.deviceInfoPagerIndicator;
-            ViewPager2 deviceInfoPagerIndicator = ViewBindings.findChildViewById(view, id);
+            TabLayout deviceInfoPagerIndicator = ViewBindings.findChildViewById(view, id);
             if (deviceInfoPagerIndicator == null) {
                 break missingId;
             }

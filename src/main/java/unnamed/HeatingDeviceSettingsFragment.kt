@@ -188,14 +188,14 @@ class HeatingDeviceSettingsFragment :
             }
             // The tab configurer is empty, so tabs carry no text and act only as the page
             // indicator. The true flag re-syncs the tabs when adapter data changes.
-            TabLayoutMediator(deviceInfoPagerIndicator, deviceInfoPager, true) { _, _ -> }.a()
-            deviceInfoPager.c(DeviceInfoPageChangeCallback(this@HeatingDeviceSettingsFragment, this))
+            TabLayoutMediator(deviceInfoPagerIndicator, deviceInfoPager, true) { _, _ -> }.attach()
+            deviceInfoPager.registerOnPageChangeCallback(DeviceInfoPageChangeCallback(this@HeatingDeviceSettingsFragment, this))
         }
     }
 
-    override fun onShow() = viewBinding.linearProgress.c()
+    override fun onShow() = viewBinding.linearProgress.show()
 
-    override fun onHide() = viewBinding.linearProgress.a()
+    override fun onHide() = viewBinding.linearProgress.hide()
 
     override fun setProgress(temperature: Float) {
         viewBinding.maximumFlowTemperature.run {
@@ -251,7 +251,7 @@ class HeatingDeviceSettingsFragment :
         InfoSnackbar.Builder.createWithText(
                 requireActivity().findViewById(R.id.content),
                 getString(R.string.edit_serial_number_popup_saved)
-        ).j()
+        ).show()
     }
 
     /**

@@ -59,7 +59,7 @@ internal class HeatingDeviceSettingsPresenter(
     }
 
     override fun onGeneralInformationClicked() {
-        nav.openGeneralInformation(repositoryKey)
+        nav.openHeatingGeneralInformation(repositoryKey)
         AnalyticsTracker.trackUserAction("general_information_open", UserAction.PressRow, null)
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 
 internal class HeatingSavingsSource : RequestFactory {
 	/**
-	 * Every DetailBarMapper receives the same LongRef instance, so a value one mapper stores there
+	 * Every ChartLambda2 receives the same LongRef instance, so a value one mapper stores there
 	 * is seen by the others.
 	 */
 	override fun createRequest(
@@ -21,7 +21,7 @@ internal class HeatingSavingsSource : RequestFactory {
 		}
 		// Entries without a value produce no bar
 		val bars = entries.mapNotNull { entry ->
-			state.mapValue(entry.property, DetailBarMapper(store, entry, state, ref, 1)) as BarWithIconConfig?
+			state.mapValue(entry.property, ChartLambda2(store, entry, state, ref, 1)) as BarWithIconConfig?
 		}
 		// Values are shown in kilowatt hours with one digit.
 		return SavingsOverviewChartConfig(

@@ -215,7 +215,7 @@ public abstract class HeatingScheduleStore<Level extends TemperatureLevel> imple
     public final void setWeekDays(EnumSet<WeekDay> days) {
        // Days already used by an earlier part stay in it. In toSchedule the later part overwrites
        // those days.
-       SchedulePart part = new SchedulePart(days);
+       SchedulePart part = new SchedulePart(days, new TreeMap<>());
        scheduleParts.add(part);
     }
 
@@ -320,7 +320,7 @@ public abstract class HeatingScheduleStore<Level extends TemperatureLevel> imple
      * exists.
      */
     public final Schedule toSchedule() {
-        Schedule target = Schedule.getDEFAULT();
+        Schedule target = Schedule.DEFAULT;
         WeeklySchedule weeklySchedule = new WeeklySchedule(scheduleType);
 
         for (final SchedulePart part : scheduleParts) {

@@ -24,7 +24,7 @@ public final class HemsStatusProvider implements DemoSimulationController {
         return Observable.combineLatest(
                         sim.getStates(),
                         options.observeInstallation().l(),
-                        new CombinerAdapter(new LambdaDispatcher11(2), 9))
+                        new MapArguments(new LambdaDispatcher11(2), 9))
                 .filter(new PredicateAdapter(new SwitchedFunction1(this, 13), 10));
     }
 

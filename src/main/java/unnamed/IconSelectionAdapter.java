@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * Selection list whose rows show an icon, an optional label and a radio button, built from the
  * item_with_icon_selection layout.
  */
-public class IconSelectionAdapter<T extends IconSelectionAdapter.IconSelectionItem> extends SelectionListAdapter {
+public class IconSelectionAdapter<T extends IconSelectionAdapter.IconSelectionItem> extends SelectionListAdapter<T> {
 
     /**
      * Only getIconRes is required. The defaults mean no tints, no label, not selectable and
@@ -71,7 +71,7 @@ public class IconSelectionAdapter<T extends IconSelectionAdapter.IconSelectionIt
         return inflateViewHolder(viewGroup);
     }
 
-    public IconSelectionAdapter(Function1 function1) {
+    public IconSelectionAdapter(Function1<? super T, Unit> function1) {
         super(function1);
     }
 

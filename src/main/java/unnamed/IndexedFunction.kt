@@ -84,7 +84,7 @@ public class IndexedFunction(
     private fun markSoftwareUpdatePostponeLoading(): Any {
         val viewModel = value as SoftwareUpdatePostponeViewModel
         synchronized(viewModel) {
-            viewModel.stateProcessor.onNext(SoftwareUpdatePostpone.ViewState.copyWithDefaults(
+            viewModel.stateProcessor.onNext(SoftwareUpdatePostpone.ViewState.copy(
                 viewModel.getViewState() as SoftwareUpdatePostpone.ViewState, true, null, false, 30))
         }
         return Unit

@@ -76,7 +76,7 @@ public final class InstallationLoader extends AbstractAppWidgetPresenter impleme
     refreshTrigger.clear();
 
     CompletableSubject result = CompletableSubject.create();
-    loadInstallation(new InstallationLoadObserver2(this, result));
+    fetchGatewayModel(new InstallationLoadCallback(this, result));
 
     return result;
   }

@@ -121,7 +121,7 @@ class InvalidTimeFragment : BindingFragment<TimeSettingBinding>(), ScheduleLevel
     override fun onPause() {
         // Closes any open exit dialog before the superclass pauses, so it does not stay on a
         // paused screen.
-        dismissDialog(ALERT_DIALOG_TAG, isStateLoss = false)
+        dismissDialog(ALERT_DIALOG_TAG, false)
         super.onPause()
     }
 

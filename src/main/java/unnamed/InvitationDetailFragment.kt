@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.zenbetor.common.exceptions.LoggingException
 import com.zenbetor.vicare.R
+import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragmentParams
 import com.zenbetor.vicare.mobile.dialog.alert.AlertResultCallbacks
 import com.zenbetor.vicare.view.snackbar.InfoSnackbar
@@ -35,7 +36,7 @@ internal class InvitationDetailFragment : BindingFragment4<PresenterView4, ViewB
         showAlertDialog(
             AlertDialogFragmentParams(
                 getString(R.string.friends_and_family_remove_user_dialog_title),
-                FragmentUtils.getStringSafely(this, R.string.friends_and_family_remove_user_dialog_message_brand_any, resources.appName),
+                FragmentUtils.getStringSafely(this, R.string.friends_and_family_remove_user_dialog_message_brand_any, AppUtils2.getAppName(resources)),
                 getString(R.string.common_delete),
                 getString(R.string.common_CancelButtonTitle)
             ),
@@ -81,7 +82,7 @@ internal class InvitationDetailFragment : BindingFragment4<PresenterView4, ViewB
                 this@InvitationDetailFragment,
                 R.string.screen_settings_cancel_pending_user_prompt_brand_any,
                 email,
-                resources.appName
+                AppUtils2.getAppName(resources)
             )
             pendingTooltip.visibility = View.VISIBLE
         }
@@ -104,9 +105,9 @@ internal class InvitationDetailFragment : BindingFragment4<PresenterView4, ViewB
     override fun showPopup(notification: PopupNotification, message: String?) {
         (binding as FragmentSettingsUserDetailBinding).run {
             activity?.let {
-                InfoSnackbar.createWithText(it.findViewById<View>(R.id.content), message).addCallback(object : BaseTransientBottomBar.BaseCallback<InfoSnackbar>() {
+                InfoSnackbar.Builder.createWithText(it.findViewById<View>(R.id.content), message).addCallback(object : BaseTransientBottomBar.BaseCallback<InfoSnackbar>() {
                     override fun onShown(transientBottomBar: InfoSnackbar?) {
-                        (presenter as PopupNotificationView2).onPopupShown(notification)
+                        (presenter as PopupNotificationView2).showPopup(notification)
                     }
                 }).show()
             }
@@ -179,8 +180,8 @@ internal class InvitationDetailFragment : BindingFragment4<PresenterView4, ViewB
         with(binding as FragmentSettingsUserDetailBinding) {
             // The remove button maps to onYes and the resend button to onRetryRequested. The
             // presenter decides which dialog, if any, follows.
-            remove.setOnClickListener { (presenter as PopupNotificationView2).onYes() }
-            resendInvitation.setOnClickListener { (presenter as PopupNotificationView2).onRetryRequested() }
+            remove.setOnClickListener { (presenter as PopupNotificationView2).onConfirm() }
+            resendInvitation.setOnClickListener { (presenter as PopupNotificationView2).onRetry() }
             ToolbarBindings.bindNavigationClick(toolbar, this@InvitationDetailFragment)
         }
     }
@@ -196,7 +197,7 @@ internal class InvitationDetailFragment : BindingFragment4<PresenterView4, ViewB
      * Each dialog kind uses its own tag, and onAlertDismiss tells results apart only by that tag.
      */
     fun showAlertDialog(params: AlertDialogFragmentParams, dialogTag: String) {
-        FragmentUtils.showDialogIfAbsentWithDefaults(this, dialogTag, false) { params }
+        FragmentUtils.showDialogIfAbsentWithDefaults(this, dialogTag, false) { AlertDialogFragment.newInstance(params) }
     }
 
     override fun hideRetry() {

@@ -25,7 +25,7 @@ public final class LazyFieldEntry implements Map.Entry {
     @Override
     public final Object setValue(Object obj) {
         // Only ProtoMessageWriter values are accepted; anything else goes to
-        // Failures.illegalArgument.
+        // Failures.throwIllegalArgument.
         if (obj instanceof ProtoMessageWriter) {
             LazyFieldHolder2 holder = (LazyFieldHolder2) this.entry.getValue();
             ProtoMessageWriter message = (ProtoMessageWriter) obj;
@@ -36,7 +36,7 @@ public final class LazyFieldEntry implements Map.Entry {
             holder.value = message;
             return previous;
         }
-        Failures.illegalArgument("LazyField now only used for MessageSet, and the value of MessageSet must be an instance of MessageLite");
+        Failures.throwIllegalArgument("LazyField now only used for MessageSet, and the value of MessageSet must be an instance of MessageLite");
         return null;
     }
 }

@@ -21,7 +21,7 @@ public final class LoginStartBinding implements ViewBinding {
     public final MaterialButton buttonLogin;
     public final MaterialButton buttonRegister;
     public final View buttonStartDemo;
-    public final View content;
+    public final LinearLayout content;
     public final ImageView environmentIcon;
     public final View environmentSpacer;
     public final ErrorOverlayBinding errorOverlayContainer;
@@ -33,7 +33,7 @@ public final class LoginStartBinding implements ViewBinding {
     public final TextView subHeader;
     public final View zenbetorLogo;
 
-    public LoginStartBinding(LinearLayout rootView, MaterialButton buttonEnvironment, MaterialButton buttonLogin, MaterialButton buttonRegister, View buttonStartDemo, View content, ImageView environmentIcon, View environmentSpacer, ErrorOverlayBinding errorOverlayContainer, View errorOverlayContainerBackground, TextView header, ImageView houseIcon, View loginContent, LinearLayout loginStartRoot, TextView subHeader, View zenbetorLogo) {
+    public LoginStartBinding(LinearLayout rootView, MaterialButton buttonEnvironment, MaterialButton buttonLogin, MaterialButton buttonRegister, View buttonStartDemo, LinearLayout content, ImageView environmentIcon, View environmentSpacer, ErrorOverlayBinding errorOverlayContainer, View errorOverlayContainerBackground, TextView header, ImageView houseIcon, View loginContent, LinearLayout loginStartRoot, TextView subHeader, View zenbetorLogo) {
         this.rootView = rootView;
         this.buttonEnvironment = buttonEnvironment;
         this.buttonLogin = buttonLogin;
@@ -96,7 +96,7 @@ public final class LoginStartBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.content;
-            View content = ViewBindings.findChildViewById(view, id);
+            LinearLayout content = ViewBindings.findChildViewById(view, id);
             if (content == null) {
                 break missingId;
             }

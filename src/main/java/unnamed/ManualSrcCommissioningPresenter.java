@@ -40,16 +40,16 @@ public final class ManualSrcCommissioningPresenter extends AbstractScreenPresent
     public final void showMessage(String code) {
         // This input is stored as the Zigbee ID. It is masked into dash-separated groups before
         // validation.
-        String strR = MaskFormatter.applyMask(code, "##-##-##-##-##-##-##-##-0#");
+        String strR = ColorUtils.applyMask(code, "##-##-##-##-##-##-##-##-0#");
         // Locale.US keeps the lowercase mapping the same on every device locale.
         String lowerCase = strR.toLowerCase(Locale.US);
         lowerCase.getClass();
         this.zigbeeId = lowerCase;
-        TaggedLogger taggedLogger = ZigbeeQrCodeParserKt.log;
-        boolean validId = ZigbeeQrCodeParserKt.zigbeeIdFormat.h(lowerCase);
+        TaggedLogger taggedLogger = ZigbeeQrCodeParserKt.logger;
+        boolean validId = ZigbeeQrCodeParserKt.zigbeeIdFormat.matches(lowerCase);
         String str = this.installationCode;
         str.getClass();
-        boolean validCode = ZigbeeQrCodeParserKt.installationCodeFormat.h(str);
+        boolean validCode = ZigbeeQrCodeParserKt.installationCodeFormat.matches(str);
         // Both fields are checked again because confirm depends on both together.
         view.setConfirmEnabled(validId && validCode);
     }
@@ -58,18 +58,18 @@ public final class ManualSrcCommissioningPresenter extends AbstractScreenPresent
     public final void showError(String code) {
         // This input is stored as the installation code, masked into space-separated groups of
         // four.
-        String strR = MaskFormatter.applyMask(code, "#### #### #### #### #### #### #### #### ####");
+        String strR = ColorUtils.applyMask(code, "#### #### #### #### #### #### #### #### ####");
         Locale locale = Locale.US;
         String lowerCase = strR.toLowerCase(locale);
         lowerCase.getClass();
         this.installationCode = lowerCase;
         String id = this.zigbeeId;
-        TaggedLogger taggedLogger = ZigbeeQrCodeParserKt.log;
+        TaggedLogger taggedLogger = ZigbeeQrCodeParserKt.logger;
         id.getClass();
-        boolean validId = ZigbeeQrCodeParserKt.zigbeeIdFormat.h(id);
+        boolean validId = ZigbeeQrCodeParserKt.zigbeeIdFormat.matches(id);
         String str = this.installationCode;
         str.getClass();
-        boolean validCode = ZigbeeQrCodeParserKt.installationCodeFormat.h(str);
+        boolean validCode = ZigbeeQrCodeParserKt.installationCodeFormat.matches(str);
         view.setConfirmEnabled(validId && validCode);
     }
 
@@ -77,7 +77,7 @@ public final class ManualSrcCommissioningPresenter extends AbstractScreenPresent
     public final void dismiss() {
         // Sends the entered ID and code, with an empty first field and no extra values, then moves
         // to the next screen.
-        this.srcCommissioningManager.c(new ZigbeeConfig("", this.zigbeeId, this.installationCode, null, null));
+        this.srcCommissioningManager.setZigbeeConfig(new ZigbeeConfig("", this.zigbeeId, this.installationCode, null, null));
         view.refresh();
     }
 }

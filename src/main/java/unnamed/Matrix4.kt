@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.geometry.MutableRect
 import kotlin.math.max
 import kotlin.math.min
 
@@ -60,7 +61,7 @@ value class Matrix4(val values: FloatArray) {
          * using a 4x4 column-major matrix. Finds the axis-aligned bounding box of the
          * transformed corners.
          */
-        fun transformRect(m: FloatArray, rect: ih9) {
+        fun transformRect(m: FloatArray, rect: MutableRect) {
             // An array shorter than 16 leaves rect untouched.
             if (m.size < 16) return
 
@@ -68,10 +69,10 @@ value class Matrix4(val values: FloatArray) {
             val m4 = m[4]; val m5 = m[5]; val m7 = m[7]
             val m12 = m[12]; val m13 = m[13]; val m15 = m[15]
 
-            val left = rect.a
-            val top = rect.b
-            val right = rect.c
-            val bottom = rect.d
+            val left = rect.left
+            val top = rect.top
+            val right = rect.right
+            val bottom = rect.bottom
 
             // Transform (left, top)
             var wPrime = (m3 * left + m7 * top + m15)
@@ -100,10 +101,10 @@ value class Matrix4(val values: FloatArray) {
             val brY = (m1 * right + m5 * bottom + m13) * invW
 
             // Find the bounding box of the transformed corners
-            rect.a = min(tlX, min(blX, min(trX, brX)))
-            rect.b = min(tlY, min(blY, min(trY, brY)))
-            rect.c = max(tlX, max(blX, max(trX, brX)))
-            rect.d = max(tlY, max(blY, max(trY, brY)))
+            rect.left = min(tlX, min(blX, min(trX, brX)))
+            rect.top = min(tlY, min(blY, min(trY, brY)))
+            rect.right = max(tlX, max(blX, max(trX, brX)))
+            rect.bottom = max(tlY, max(blY, max(trY, brY)))
         }
 
         /**

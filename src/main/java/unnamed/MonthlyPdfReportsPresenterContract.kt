@@ -5,7 +5,7 @@ import java.util.Date
 /**
  * What the monthly PDF reports screen asks of its presenter (MonthlyPdfReportsPresenter).
  */
-interface MonthlyPdfReportsPresenterContract {
+interface MonthlyPdfReportsPresenterContract : PresenterView4 {
     fun onCloseClicked()
 
     fun onConfirmClicked()

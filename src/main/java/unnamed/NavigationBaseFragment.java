@@ -1,6 +1,12 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.fragment.NavHostFragment;
+import com.zenbetor.vicare.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * graphId records the last graph set, so it can be saved and restored with the navigation state.
@@ -8,8 +14,13 @@ import android.os.Bundle;
 public abstract class NavigationBaseFragment<P extends ScreenCallbacks6> extends BaseInsetsActivity<P, ActivityNavHostBinding> implements ServiceCallback {
     public Integer graphId;
 
-    public final NavigationController getNavController() {
-        return ((NavigationHolder) this.navigationHolder.getValue()).getNavController();
+    /**
+     * The nav host of the layout (ActivityNavHostBinding's navHostFragment), looked up on first use.
+     */
+    private final Lazy<NavHostFragment> navigationHolder = LazyKt.lazy(() -> (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.navHostFragment));
+
+    public final NavController getNavController() {
+        return ((NavHostFragment) this.navigationHolder.getValue()).getNavController();
     }
 
     @Override
@@ -46,9 +57,9 @@ public abstract class NavigationBaseFragment<P extends ScreenCallbacks6> extends
     @Override
     public final void onStatus(int graphResId) {
         this.graphId = Integer.valueOf(graphResId);
-        NavigationController navController = getNavController();
-        dj9 graph = navController.getGraphInflater().b(graphResId);
-        navController.controller.r(graph, null);
+        NavController navController = getNavController();
+        NavGraph graph = navController.getNavInflater().inflate(graphResId);
+        navController.setGraph(graph, null);
     }
 
     @Override
@@ -60,10 +71,10 @@ public abstract class NavigationBaseFragment<P extends ScreenCallbacks6> extends
     @Override
     public final void onResult(int graphResId, int destinationId, Bundle bundle) {
         this.graphId = Integer.valueOf(graphResId);
-        NavigationController navController = getNavController();
-        dj9 graph = navController.getGraphInflater().b(graphResId);
+        NavController navController = getNavController();
+        NavGraph graph = navController.getNavInflater().inflate(graphResId);
         // The destination is applied to the inflated graph before the controller receives it.
-        graph.s.c(destinationId);
-        navController.controller.r(graph, bundle);
+        graph.setStartDestination(destinationId);
+        navController.setGraph(graph, bundle);
     }
 }

@@ -136,6 +136,20 @@ import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteDynamicEnergySmartTip
 import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteGenericPushContent
 import com.zenbetor.viconnect.logic.user.value.User
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileView
+import com.zenbetor.vicare.screen.settings.subscreen.gateway.description.GatewayDescriptionChangeFragment
+import com.zenbetor.vicare.screen.settings.subscreen.general.installation.InstallationGeneralFragment
+import com.zenbetor.vicare.screen.settings.subscreen.device.airconditioning.AirConditioningDeviceFragment
+import com.zenbetor.vicare.screen.settings.subscreen.device.airconditioning.AirConditioningDeviceScreen
+import com.zenbetor.vicare.screen.settings.subscreen.device.zigbee.ZigbeeDevice
+import com.zenbetor.vicare.screen.settings.subscreen.device.zigbee.ZigbeeDeviceFragment
+import com.zenbetor.vicare.screen.settings.subscreen.device.drycontact.DryContactDevice
+import com.zenbetor.vicare.screen.settings.subscreen.device.drycontact.DryContactDeviceFragment
+import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
+import com.zenbetor.mvi.StringArg
+import com.zenbetor.vicare.screen.settings.subscreen.dhwoperation.DhwOperationFragment
+import com.zenbetor.vicare.screen.settings.subscreen.noisereduction.NoiseReductionFragment
+import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.secondaryheatgenerator.SecondaryHeatGeneratorModeChooserFragment
+import com.zenbetor.vicare.screen.settings.subscreen.comfortensuringmodelist.ComfortEnsuringModeListFragment
 
 /**
  * Every method reads the current activity at call time and checks its type. On a mismatch, or when
@@ -2384,6 +2398,124 @@ class NavigationManager(
                 orCreateArguments.putBoolean("arg_show_view_devices_button", showViewDevicesButton)
             }
             activity.replaceFragment(fragment, "SrcDeviceOfflineSmartNoteDetailsFragment")
+        } else {
+            logNavigationFailure()
+        }
+    }
+
+    fun openDhwOperation() {
+        val activity = activityProvider.currentActivity
+        if (activity is MainActivity) {
+            activity.replaceFragment(DhwOperationFragment(), "DhwOperationFragment")
+        } else {
+            logNavigationFailure()
+        }
+    }
+
+    fun openNoiseReduction() {
+        val activity = activityProvider.currentActivity
+        if (activity is MainActivity) {
+            activity.replaceFragment(NoiseReductionFragment(), "NoiseReductionFragment")
+        } else {
+            logNavigationFailure()
+        }
+    }
+
+    fun openSecondaryHeatGeneratorModeChooser() {
+        val activity = activityProvider.currentActivity
+        if (activity is MainActivity) {
+            activity.replaceFragment(
+                SecondaryHeatGeneratorModeChooserFragment.newInstance(),
+                "SecondaryHeatGeneratorModeChooserFragment"
+            )
+        } else {
+            logNavigationFailure()
+        }
+    }
+
+    fun openBufferModeChooser() {
+        val activity = activityProvider.currentActivity
+        if (activity is MainActivity) {
+            activity.replaceFragment(BufferModeChooserFragment(), "BufferModeChooserFragment")
+        } else {
+            logNavigationFailure()
+        }
+    }
+
+    /**
+     * The screen reads the device id from its StringArg fragment argument and hands it to its
+     * presenter as the unit whose modes it lists.
+     */
+    fun openComfortEnsuringModeListScreen(deviceId: String) {
+        val activity = activityProvider.currentActivity
+        if (activity is MainActivity) {
+            activity.replaceFragment(
+                ComfortEnsuringModeListFragment.newFragmentWithArgument(StringArg(deviceId)),
+                "ComfortEnsuringModeListFragment"
+            )
+        } else {
+            logNavigationFailure()
+        }
+    }
+
+    fun openAirConditioningDevice(deviceId: String) {
+        val activity = activityProvider.currentActivity
+        if (activity is MainActivity) {
+            activity.replaceFragment(
+                AirConditioningDeviceFragment.newFragmentWithArgument(AirConditioningDeviceScreen.Params(deviceId)),
+                "AirConditioningDeviceFragment"
+            )
+        } else {
+            logNavigationFailure()
+        }
+    }
+
+    fun openZigbeeDeviceSettings(deviceGroups: List<DeviceGroup>) {
+        val activity = activityProvider.currentActivity
+        if (activity is MainActivity) {
+            activity.replaceFragment(
+                ZigbeeDeviceFragment.newFragmentWithArgument(ZigbeeDevice.Params(deviceGroups)),
+                "ZigbeeDeviceFragment"
+            )
+        } else {
+            logNavigationFailure()
+        }
+    }
+
+    /**
+     * The fragment reads its params from the "DryContactDeviceFragment_params" argument.
+     */
+    fun openDryContactDeviceSettings(deviceId: String, deviceType: DryContactDevice.DryContactDeviceType) {
+        val activity = activityProvider.currentActivity
+        if (activity is MainActivity) {
+            val fragment = DryContactDeviceFragment().apply {
+                orCreateArguments.putParcelable("DryContactDeviceFragment_params", DryContactDevice.Params(deviceId, deviceType))
+            }
+            activity.replaceFragment(fragment, "DryContactDeviceFragment")
+        } else {
+            logNavigationFailure()
+        }
+    }
+
+    fun openInstallationGeneral() {
+        val activity = activityProvider.currentActivity
+        if (activity is MainActivity) {
+            activity.replaceFragment(InstallationGeneralFragment(), "InstallationGeneralFragment")
+        } else {
+            logNavigationFailure()
+        }
+    }
+
+    /**
+     * The screen edits the description of the gateway given as its StringArg argument.
+     */
+    fun openGatewayDescriptionChange(gatewaySerial: String) {
+        val activity = activityProvider.currentActivity
+        if (activity is MainActivity) {
+            activity.replaceFragment(
+                GatewayDescriptionChangeFragment.FACTORY.newFragmentWithArgument(StringArg(gatewaySerial)),
+                "GatewayDescriptionChangeFragment"
+            )
         } else {
             logNavigationFailure()
         }

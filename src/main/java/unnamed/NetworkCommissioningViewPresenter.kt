@@ -77,7 +77,7 @@ class NetworkCommissioningViewPresenter(
             observer.addDisposableConsumer(CallbackDispatcher6(this, 6))
             observer.addCompleteAction(ThrowingRunnable(this, 13))
             observer.addErrorConsumer(ReferenceDispatchConsumer(this, 10))
-            completable.b(observer)
+            completable.subscribe(observer)
             return
         }
         // Connections other than LAN go to the delayed check.

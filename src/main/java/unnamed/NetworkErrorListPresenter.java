@@ -7,7 +7,7 @@ import com.zenbetor.vicare.screen.commissioning.network.wifi.errors.item.E3Netwo
  * E3ErrorCodesPresenter: showErrorCodes fills the list when the content is bound, onErrorSelected
  * opens a tapped error, onRetry and onClose answer the two buttons.
  */
-public interface NetworkErrorListPresenter {
+public interface NetworkErrorListPresenter extends PresenterView4 {
     String getListKey();
 
     void onClose();

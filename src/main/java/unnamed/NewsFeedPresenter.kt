@@ -148,9 +148,9 @@ class NewsFeedPresenter(
 
     private var newsFeedItems: List<NewsfeedEvent> = emptyList()
 
-    override fun onNewsFeedUpdated(news: List<NewsfeedEvent>, state: NewsFeedManager.State) {
-        view.setHeaderVisible(news.isNotEmpty())
-        newsFeedItems = news
+    override fun onNewsFeedChanged(news: List<NewsfeedEvent>?, state: NewsFeedManager.State) {
+        view.setHeaderVisible(!news.isNullOrEmpty())
+        newsFeedItems = news.orEmpty()
         // The state must be stored before updateEmptyState, which reads it.
         this.state = state
         updateEmptyState(connectionManager.status)

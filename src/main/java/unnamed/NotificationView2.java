@@ -17,6 +17,8 @@ public interface NotificationView2 extends ScreenView2 {
 
     void showEmptyState();
 
+    void hideEmptyState();
+
     void showLoading();
 
     void showMessage(String s);

@@ -119,7 +119,7 @@ public final class OutsideTemperatureRepository implements AnalysisSource {
         ServiceLocator4 serviceLocator = this.installationRepository.gatewayComponent;
         if (serviceLocator != null) {
             InstallationModelManager installationModelManager = serviceLocator.getInstallationModelManager();
-            if (installationModelManager != null && (g = installationModelManager.getGateway()) != null) {
+            if (installationModelManager != null && (g = installationModelManager.getGatewayModel()) != null) {
                 InstallationGatewayModel gatewayModel = (InstallationGatewayModel) g;
                 if ((outsideTemperatureFeature = gatewayModel.consolidatorFeature) != null) {
                     return outsideTemperatureFeature.outsideSource;

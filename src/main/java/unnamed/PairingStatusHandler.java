@@ -105,7 +105,7 @@ public final class PairingStatusHandler extends BaseZigbeeCommissioningPresenter
     public final void onDestroy() {
         // The listener is removed first, so no model callback can resubscribe after stateHolder is
         // cleared.
-        installationModelManager.removeModelListener(connectionListener);
+        installationModelManager.removeListener(connectionListener);
         stateHolder.clear();
         super.onDestroy();
     }
@@ -181,6 +181,6 @@ public final class PairingStatusHandler extends BaseZigbeeCommissioningPresenter
         view.onIndexSet(icon);
         view.onSelect(statusText);
         // Added last, so pairing can start only after the text and the icon are set.
-        installationModelManager.addModelListener(connectionListener);
+        installationModelManager.addListener(connectionListener);
     }
 }

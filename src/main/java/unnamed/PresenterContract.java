@@ -1,7 +1,11 @@
 package unnamed;
 
 /**
- * Marker interface that adds no members to BaseContract.
+ * The legend dialog's presenter contract (LegendPresenter): the legend's title and its screen
+ * tracking.
  */
 public interface PresenterContract extends BaseContract {
+    String getLegendTitle();
+
+    void trackLegendView();
 }

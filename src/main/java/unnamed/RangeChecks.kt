@@ -6,6 +6,6 @@ object RangeChecks {
         if (toIndex <= size) {
             return
         }
-        Checks.throwIndexOutOfBounds("toIndex ($toIndex) is greater than size ($size).")
+        ThrowHelpersKt.throwIndexOutOfBounds("toIndex ($toIndex) is greater than size ($size).")
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -22,4 +24,10 @@ public interface RecommendationsView extends ComposedContract {
 
     /** The recommendations could not be loaded (ScreenResultConsumer case 12). */
     void showRecommendationsError();
+
+    /**
+     * The end date of the shown range and the constraints an end date may take, their start limited to the range's
+     * start (ViewLambda case 10).
+     */
+    void setRange(Date end, TimeConstraints constraints);
 }

@@ -31,7 +31,7 @@ class ReferenceConsumerAdapter(val target: Any, val kind: Int) : Consumer<Any>, 
             0 -> (target as AdvancedReportsComparisonPresenter).disposables.add(o as io.reactivex.disposables.Disposable)
             1 -> (target as AdvancedReportsPresenter).disposables.add(o as io.reactivex.disposables.Disposable)
             2 -> (target as AnalysisReportsPresenter).onError(o as Throwable)
-            3 -> ChooseContractorPresenter.applyContractors(target as ChooseContractorPresenter, o as List<*>)
+            3 -> (target as ChooseContractorPresenter).onContractorsFetched(o as List<com.zenbetor.viconnect.logic.heatingcontractor.Contractor>)
             4 -> (target as EcoWattSignalsNextDaysPresenter).disposables.add(o as io.reactivex.disposables.Disposable)
             5 -> (target as GeofencingManageDevicesPresenter).navigateToErrorScreen(o as Throwable)
             6 -> (target as HeatingCircuitDetailsPresenter).disposables.add(o as io.reactivex.disposables.Disposable)

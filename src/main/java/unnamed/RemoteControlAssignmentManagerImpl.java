@@ -70,26 +70,26 @@ public final class RemoteControlAssignmentManagerImpl implements RemoteControlAs
     }
 
     @Override
-    public final void submitPendingRemoteControlAssignmentOperations(List<RemoteControlAssignmentOperation> list) {
+    public final void execute(List<RemoteControlAssignmentOperation> list) {
         logger.verbose("submitPendingRemoteControlAssignmentOperations %s", list);
         // No deduplication, so submitting the same operation twice queues it twice.
         this.pendingOperations.addAll(list);
     }
 
     @Override
-    public final boolean hasPendingOperations() {
+    public final boolean isExecutable() {
         return !this.pendingOperations.isEmpty();
     }
 
     @Override
-    public final void removePendingOperations(RemoteControlAssignmentOperation.Target target) {
+    public final void setTarget(RemoteControlAssignmentOperation.Target target) {
         // Drops every queued operation that the filter built from target matches. All others stay
         // queued.
         this.pendingOperations.removeIf(new DeviceFilter2(new ContinuationHandler(target, 9), 1));
     }
 
     @Override
-    public final Completable executePendingOperations(String str) {
+    public final Completable setRemoteController(String str) {
         ArrayList arrayList = this.pendingOperations;
         logger.verbose("executePendingOperations %s", arrayList);
         // An empty queue short-circuits to a02.c without reading the installation.
@@ -101,7 +101,7 @@ public final class RemoteControlAssignmentManagerImpl implements RemoteControlAs
     }
 
     @Override
-    public final Completable submitAndExecuteRemoteControlAssignmentOperations(ArrayList arrayList) {
+    public final Completable executeAll(ArrayList arrayList) {
         logger.verbose("submitAndExecuteRemoteControlAssignmentOperations %s", arrayList);
         ArrayList pending = this.pendingOperations;
         // New operations are appended to the queue first, so earlier pending ones run in the same

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.content.res.Resources
 import androidx.annotation.StringRes
 import com.zenbetor.common.log.Logger
@@ -27,3 +28,9 @@ fun Resources.getStringSafe(@StringRes resId: Int, vararg formatArgs: Any?): Str
             )
         }
         .getOrElse { runCatching { getString(resId) }.getOrDefault("") }
+
+/**
+ * The Context form of [getStringSafe]: formats the string resource from this context's resources.
+ */
+fun Context.getStringSafely(@StringRes resId: Int, vararg formatArgs: Any?): String =
+    resources.getStringSafe(resId, *formatArgs)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
 import androidx.compose.ui.semantics.SemanticsProperties
 import com.android.billingclient.api.Purchase
@@ -26,6 +27,7 @@ import io.reactivex.Observable
  * Picks a mapping by caseId. Each case casts p to one fixed type, so a mismatched input throws
  * ClassCastException. Every id not listed falls into the combineLatest branch.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class ResultMapper3(private val caseId: Int) : (Any?) -> Any? {
 
     override fun invoke(p: Any?): Any? {

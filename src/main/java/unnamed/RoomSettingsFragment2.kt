@@ -103,7 +103,7 @@ class RoomSettingsFragment2 :
             // A detached fragment has no activity, so the snackbar is skipped rather than
             // crashing.
             val hostActivity = activity ?: return
-            InfoSnackbar.createWithText(
+            InfoSnackbar.Builder.createWithText(
                 hostActivity.findViewById<View>(R.id.content),
                 getString(R.string.zigbee_device_identification_snackbar, deviceName),
             ).show()

@@ -51,7 +51,7 @@ class RoomSettingsPresenter2(
         AppLog.debug("Requesting targetTemperature update to %s", temperature)
         // If no gateway model is set yet, or the room is not in it, the request is dropped with no
         // feedback.
-        val room: RoomModel? = gatewayModel?.roomManager()?.findRoom(roomId)
+        val room: RoomModel? = gatewayModel?.getMonovalentFeature()?.findRoom(roomId)
         if (room != null) {
             val completable = room.setTargetTemperature(level, temperature)
             val safeObserver = SafeCompletableObserver()
@@ -67,7 +67,7 @@ class RoomSettingsPresenter2(
     override fun setGatewayModel(gatewayModel: GatewayModel) {
         // Stored before the lookup, so later updates use this model even when the room is missing.
         this.gatewayModel = gatewayModel
-        val room = gatewayModel.roomManager()?.findRoom(roomId)
+        val room = gatewayModel.getMonovalentFeature()?.findRoom(roomId)
         if (room != null) {
             // The room is observed only when it exists. A missing room leaves the screen with
             // nothing to show, so it navigates back.

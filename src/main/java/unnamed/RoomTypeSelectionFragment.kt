@@ -27,7 +27,7 @@ abstract class RoomTypeSelectionFragment<P : SelectRoomTypePresenter3<*>> :
         RecyclerViewLayoutUtils.runAfterLayout(
             getBinding().recyclerView,
             {
-                adapter.submitList(
+                adapter.setItems(
                     roomTypes.map { type ->
                         RoomTypeItem(type, resourceLocator.labelForRoomType(type), RoomTypeLabels.iconForRoomType(type))
                     }

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.card.MaterialCardView;
 import com.zenbetor.vicare.R;
 
 /**
@@ -20,7 +19,7 @@ public final class SavingsOverviewHistoryBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ChartBinding chart;
     public final ChartSelectionControlsBinding chartSelectionControls;
-    public final MaterialCardView crossSellingCard;
+    public final CrossSellingCardBinding crossSellingCard;
     public final LinearLayout crossSellingLayout;
     public final LinearLayout emptyDataLayout;
     public final CategoriesBinding pickedCategories;
@@ -30,7 +29,7 @@ public final class SavingsOverviewHistoryBinding implements ViewBinding {
     public final SwipeRefreshLayout swipeRefresh;
     public final TimeRangePickerBinding timeRangePicker;
 
-    public SavingsOverviewHistoryBinding(LinearLayout rootView, ChartBinding chart, ChartSelectionControlsBinding chartSelectionControls, MaterialCardView crossSellingCard, LinearLayout crossSellingLayout, LinearLayout emptyDataLayout, CategoriesBinding pickedCategories, RecyclerView resolutions, TextView resolutionsHeadline, RecyclerView summary, SwipeRefreshLayout swipeRefresh, TimeRangePickerBinding timeRangePicker) {
+    public SavingsOverviewHistoryBinding(LinearLayout rootView, ChartBinding chart, ChartSelectionControlsBinding chartSelectionControls, CrossSellingCardBinding crossSellingCard, LinearLayout crossSellingLayout, LinearLayout emptyDataLayout, CategoriesBinding pickedCategories, RecyclerView resolutions, TextView resolutionsHeadline, RecyclerView summary, SwipeRefreshLayout swipeRefresh, TimeRangePickerBinding timeRangePicker) {
         this.rootView = rootView;
         this.chart = chart;
         this.chartSelectionControls = chartSelectionControls;
@@ -81,10 +80,11 @@ public final class SavingsOverviewHistoryBinding implements ViewBinding {
             }
             ChartSelectionControlsBinding chartSelectionControls = ChartSelectionControlsBinding.bind(chartSelectionControlsView);
             id = R.id.crossSellingCard;
-            MaterialCardView crossSellingCard = ViewBindings.findChildViewById(view, id);
-            if (crossSellingCard == null) {
+            View crossSellingCardView = ViewBindings.findChildViewById(view, id);
+            if (crossSellingCardView == null) {
                 break missingId;
             }
+            CrossSellingCardBinding crossSellingCard = CrossSellingCardBinding.bind(crossSellingCardView);
             id = R.id.crossSellingLayout;
             LinearLayout crossSellingLayout = ViewBindings.findChildViewById(view, id);
             if (crossSellingLayout == null) {

@@ -41,4 +41,10 @@ public interface SavingsOverviewView extends PresenterView4 {
     void showEmpty();
 
     void showLoading();
+
+    /** Moves the shown time frame one step back (the chart's decrease-date button). */
+    void selectPreviousTimeFrame();
+
+    /** Moves the shown time frame one step forward (the chart's increase-date button). */
+    void selectNextTimeFrame();
 }

@@ -5,10 +5,10 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.materialswitch.MaterialSwitch;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.ComponentFilterTag;
 
@@ -21,14 +21,14 @@ public final class SavingsRecommendationsBinding implements ViewBinding {
     public final ComponentFilterTag automationFilter;
     public final ComponentFilterTag dhwFilter;
     public final HorizontalScrollView filterLayout;
-    public final MaterialSwitch heatingFilter;
-    public final LinearLayout savingsRecommendations;
+    public final ComponentFilterTag heatingFilter;
+    public final RecyclerView savingsRecommendations;
     public final MaterialToolbar toolbar;
     public final TextView automationTitle;
     public final TextView dhwTitle;
     public final TextView heatingTitle;
 
-    public SavingsRecommendationsBinding(LinearLayout rootView, ComponentFilterTag allFilter, ComponentFilterTag automationFilter, ComponentFilterTag dhwFilter, HorizontalScrollView filterLayout, MaterialSwitch heatingFilter, LinearLayout savingsRecommendations, MaterialToolbar toolbar, TextView automationTitle, TextView dhwTitle, TextView heatingTitle) {
+    public SavingsRecommendationsBinding(LinearLayout rootView, ComponentFilterTag allFilter, ComponentFilterTag automationFilter, ComponentFilterTag dhwFilter, HorizontalScrollView filterLayout, ComponentFilterTag heatingFilter, RecyclerView savingsRecommendations, MaterialToolbar toolbar, TextView automationTitle, TextView dhwTitle, TextView heatingTitle) {
         this.rootView = rootView;
         this.allFilter = allFilter;
         this.automationFilter = automationFilter;
@@ -45,7 +45,7 @@ public final class SavingsRecommendationsBinding implements ViewBinding {
     /**
      * For callers that look up only these views themselves; the other fields stay null.
      */
-    public SavingsRecommendationsBinding(LinearLayout rootView, ComponentFilterTag allFilter, ComponentFilterTag automationFilter, ComponentFilterTag dhwFilter, HorizontalScrollView filterLayout, MaterialSwitch heatingFilter, LinearLayout savingsRecommendations, MaterialToolbar toolbar) {
+    public SavingsRecommendationsBinding(LinearLayout rootView, ComponentFilterTag allFilter, ComponentFilterTag automationFilter, ComponentFilterTag dhwFilter, HorizontalScrollView filterLayout, ComponentFilterTag heatingFilter, RecyclerView savingsRecommendations, MaterialToolbar toolbar) {
         this(rootView, allFilter, automationFilter, dhwFilter, filterLayout, heatingFilter, savingsRecommendations, toolbar, null, null, null);
     }
 
@@ -81,12 +81,12 @@ public final class SavingsRecommendationsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.heatingFilter;
-            MaterialSwitch heatingFilter = ViewBindings.findChildViewById(view, id);
+            ComponentFilterTag heatingFilter = ViewBindings.findChildViewById(view, id);
             if (heatingFilter == null) {
                 break missingId;
             }
             id = R.id.savingsRecommendations;
-            LinearLayout savingsRecommendations = ViewBindings.findChildViewById(view, id);
+            RecyclerView savingsRecommendations = ViewBindings.findChildViewById(view, id);
             if (savingsRecommendations == null) {
                 break missingId;
             }

@@ -17,7 +17,7 @@ import com.zenbetor.vicare.R
 class ScheduleDayAdapter(
     schedule: Schedule,
     locators: ScheduleLocators,
-    listener: ScheduleBaseAdapter.Listener? = null,
+    listener: WeekDayListener? = null,
     mode: RangedBlocksWidget.FillMode = RangedBlocksWidget.FillMode.Filled
 ) : ScheduleBaseAdapter(schedule, locators, listener, mode) {
 
@@ -55,7 +55,7 @@ class ScheduleDayAdapter(
             binding.rangedBlocks.update(i.scheduleBlocks, i.defaultLevel, i.levelLocators)
             // Set on every bind because a recycled holder still carries the previous day's
             // description.
-            binding.root.contentDescription = describe(i.weekDay, binding.getContext())
+            binding.root.contentDescription = describe(i.weekDay, binding.context)
         }
     }
 

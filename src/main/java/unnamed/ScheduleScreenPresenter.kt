@@ -23,9 +23,7 @@ abstract class ScheduleScreenPresenter<V : ItemSink<AssistantAction>>(
     ResetSchedulePresenter,
     ScheduleRepository {
 
-    private val scheduleRepository: ScheduleRepository = ScheduleHelper()
-
-    private var gatewayModel: GatewayModel? = null
+    private val scheduleRepository: ScheduleRepository = ScheduleHelper
 
     abstract fun createScheduleParams(gatewayModel: GatewayModel?): ScheduleParams?
 

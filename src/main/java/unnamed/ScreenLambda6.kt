@@ -3,7 +3,7 @@
 package unnamed
 
 import android.os.Bundle
-import androidx.compose.material3.SnackbarHostKt
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.testTag
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.history.SavingsHistoryPresenter
@@ -16,6 +16,7 @@ import kotlin.ranges.IntProgression
 import java.time.Instant
 import java.util.Date
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.graphics.toAndroidRect
 
 /**
  * One function object serves several two-argument bodies, chosen by id. capture holds the single
@@ -44,16 +45,16 @@ class ScreenLambda6(capture: Any?, id: Int) : Function2<Any?, Any?, Any?> {
                 // 2.
                 if (composer.shouldExecute(if ((intValue and 3) != 2) true else z, intValue and 1)) {
                     val d1 = modifier.testTag("AirConditioningDetailsScreen_TimeProgram_FAN_SPEED_VALUE")
-                    AppText.text(0, 0, 48, 120, (composer.consume(AppThemeKt.typographyLocal) as ChartStyle).valueTextStyle(), null, null, composer, d1, s1)
+                    TextComposables2.styledText(0, 0, 48, 120, (composer.consume(AppThemeKt.colorSchemeLocal) as ThemeColors3).textStyle, null, null, composer, d1, s1)
                 } else {
                     composer.skipToGroupEnd()
                 }
                 return Unit
             }
             1 -> {
-                val state = capture as MutableValueState
-                val bounds = o as android.graphics.Rect
-                val target = o1 as android.graphics.Rect
+                val state = capture as androidx.compose.runtime.MutableState<androidx.compose.ui.graphics.TransformOrigin>
+                val bounds = (o as androidx.compose.ui.unit.IntRect).toAndroidRect()
+                val target = (o1 as androidx.compose.ui.unit.IntRect).toAndroidRect()
                 val targetLeft = target.left
                 val targetBottom = target.bottom
                 val targetRight = target.right
@@ -96,8 +97,8 @@ class ScreenLambda6(capture: Any?, id: Int) : Function2<Any?, Any?, Any?> {
                     f = 0.0f
                 }
                 // Both fractions are packed into one value, so the state holds them together.
-                val packed = UiHelpers.packFloats(f1, f)
-                state.setValue(OffsetValue(packed))
+                val packed = androidx.compose.ui.graphics.TransformOrigin(f1, f)
+                state.value = packed
                 return Unit
             }
             2 -> {
@@ -105,7 +106,7 @@ class ScreenLambda6(capture: Any?, id: Int) : Function2<Any?, Any?, Any?> {
                 val composer = o as Composer
                 val intValue = o1 as Int
                 if (composer.shouldExecute(if ((intValue and 3) != 2) true else z, intValue and 1)) {
-                    SnackbarHostKt.SnackbarHost(hostState, null, SnackbarSingletons.snackbar, composer, 390, 2)
+                    invokeComposable(composer, intValue) { SnackbarHost(hostState) }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -122,7 +123,7 @@ class ScreenLambda6(capture: Any?, id: Int) : Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 val ref = capture as Ref.FloatRef
-                val scope = o as ValueChangeScope
+                val scope = o as androidx.compose.ui.input.pointer.PointerInputChange
                 val floatValue = o1 as Float
                 // The change is consumed before the value is recorded in the ref.
                 scope.consume()
@@ -135,7 +136,7 @@ class ScreenLambda6(capture: Any?, id: Int) : Function2<Any?, Any?, Any?> {
                 val intValue = o1 as Int
                 if (composer.shouldExecute(if ((intValue and 3) != 2) true else z, intValue and 1)) {
                     val d1 = modifier.fillMaxWidth(1.0f).testTag("InfoNoteTextTag")
-                    AppText.annotatedText(0, 0, 0, 48, (composer.consume(AppThemeKt.typographyLocal) as ChartStyle).noteTextStyle(), composer, d1, text)
+                    TextComposables2.annotatedTextOverflow(0, 0, 0, 48, (composer.consume(AppThemeKt.colorSchemeLocal) as ThemeColors3).infoNoteTextColor(), composer, d1, text)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -162,7 +163,7 @@ class ScreenLambda6(capture: Any?, id: Int) : Function2<Any?, Any?, Any?> {
                 var pair: Pair<Any?, Int>? = null
                 var pair1: Pair<Int, String>? = null
                 run l1@{
-                    // A single candidate is searched with TextSearch.indexOf instead of the
+                    // A single candidate is searched with StringUtils.indexOf instead of the
                     // position scan.
                     if (size == 1) {
                         val iterable = collection as Iterable<*>
@@ -171,7 +172,7 @@ class ScreenLambda6(capture: Any?, id: Int) : Function2<Any?, Any?, Any?> {
                             val list1 = iterable
                             val size1 = list1.size
                             if (size1 == 0) {
-                                CollectionErrors.noSuchElement("List is empty.")
+                                CollectionUtilsKt.throwNoSuchElement("List is empty.")
                                 return pair
                             }
                             if (size1 != 1) {
@@ -182,7 +183,7 @@ class ScreenLambda6(capture: Any?, id: Int) : Function2<Any?, Any?, Any?> {
                         } else {
                             val iterator = iterable.iterator()
                             if (!iterator.hasNext()) {
-                                CollectionErrors.noSuchElement("Collection is empty.")
+                                CollectionUtilsKt.throwNoSuchElement("Collection is empty.")
                                 return pair
                             }
                             o2 = iterator.next()
@@ -192,7 +193,7 @@ class ScreenLambda6(capture: Any?, id: Int) : Function2<Any?, Any?, Any?> {
                             }
                         }
                         val s1 = o2 as String
-                        val index = TextSearch.indexOf(sequence, s1, intValue, false, 4)
+                        val index = StringUtils.indexOf(sequence, s1, intValue, false, 4)
                         if (index >= 0) {
                             pair1 = Pair(index, s1)
                         } else {
@@ -208,7 +209,7 @@ class ScreenLambda6(capture: Any?, id: Int) : Function2<Any?, Any?, Any?> {
                         val step = progression.step
                         val last = progression.last
                         // String inputs use String.regionMatches. Other CharSequences run the same
-                        // scan through TextSearch.regionMatches.
+                        // scan through CharSequence.regionMatches.
                         if (isString) {
                             if (step > 0 && intValue <= last || step < 0 && last <= intValue) {
                                 while (true) {
@@ -249,7 +250,7 @@ class ScreenLambda6(capture: Any?, id: Int) : Function2<Any?, Any?, Any?> {
                                     }
                                     o2 = iterator.next()
                                     s1 = o2 as String
-                                } while (!TextSearch.regionMatches(s1, 0, sequence, intValue, s1.length, false))
+                                } while (!s1.regionMatches(0, sequence, intValue, s1.length, false))
                                 val s2 = o2 as String?
                                 if (s2 != null) {
                                     pair1 = Pair(intValue, s2)

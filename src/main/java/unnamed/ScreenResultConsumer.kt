@@ -283,7 +283,7 @@ class ScreenResultConsumer(
                                 val monetizationLocator = presenter.monetizationLocator
                                 // The detailed electricity forecast passes a null plan; the heat
                                 // pump variant below passes the tile's plan.
-                                builtTile = ElectricityConsumptionForecastTile(
+                                builtTile = ConsumptionForecastEnergyTile(
                                     stringResolver,
                                     localData,
                                     fRepo,
@@ -301,7 +301,7 @@ class ScreenResultConsumer(
                                 val gatewayQueryTile = presenter.gatewayDeviceQuery
                                 val monetizationLocator = presenter.monetizationLocator
                                 val monetizationPlan = tile.monetizationPlan
-                                builtTile = ElectricityConsumptionForecastTile(
+                                builtTile = ConsumptionForecastEnergyTile(
                                     stringResolver,
                                     localData,
                                     fRepo,
@@ -313,7 +313,7 @@ class ScreenResultConsumer(
                             } else if (tile is GasForecastPurchaseTile) {
                                 val data = tile.value
                                 val forecastRepo = presenter.forecastRepository
-                                val logTag = GasConsumptionForecastTile.logTag
+                                val logTag = ConsumptionForecastScreenState.logTag
                                 val forecastType = ForecastType.Gas
                                 val gatewayQueryGas = presenter.gatewayDeviceQuery
                                 val source = gatewayQueryGas.flattenedSource
@@ -324,7 +324,7 @@ class ScreenResultConsumer(
                                         source,
                                         adapter
                                     )
-                                builtTile = GasConsumptionForecastTile(
+                                builtTile = ConsumptionForecastScreenState(
                                     R.id.consumptionForecastGas,
                                     R.drawable.ic_gas,
                                     "CONSUMPTION_FORECAST_GAS_TILE_ID",

@@ -23,7 +23,7 @@ public final class ScreenViewModelFactory implements Factory {
 
     /**
      * kind 2: managerProvider gives the WizardView, connectionProvider the NavigationManager,
-     * navigationProvider the WizardManager and extraProvider the FeatureFlagManager. argsProvider
+     * navigationProvider the InstallationRepository and extraProvider the FeatureFlagManager. argsProvider
      * holds a Boolean.
      */
     public ScreenViewModelFactory(InstanceFactory stateProvider, ProgressWizardViewProvider managerProvider, InstanceFactory argsProvider,
@@ -124,9 +124,9 @@ public final class ScreenViewModelFactory implements Factory {
                     // Unboxing throws NullPointerException if argsProvider.instance is null.
                     boolean booleanValue = (Boolean) argsProvider.instance;
                     NavigationManager navigationManager = (NavigationManager) connectionProvider.get();
-                    WizardManager wizardManager = (WizardManager) navigationProvider.get();
+                    InstallationRepository wizardManager = (InstallationRepository) navigationProvider.get();
                     FeatureFlagManager featureFlagManager = (FeatureFlagManager) extraProvider.get();
-                    return new ProgressPresenter(view, wizardView, booleanValue, navigationManager, wizardManager, featureFlagManager);
+                    return new OnboardingOverviewPresenter(view, wizardView, booleanValue, navigationManager, wizardManager, featureFlagManager);
                 }
             // The default branch covers kind 3, the only other value a constructor sets.
             default:

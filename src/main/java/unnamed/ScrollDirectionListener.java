@@ -25,6 +25,13 @@ public final class ScrollDirectionListener extends RecyclerView.OnScrollListener
         this.onScrollDown = onScrollDown;
     }
 
+    /**
+     * Listens to the given scroll view's scroll changes.
+     */
+    public final void attachTo(NestedScrollView scrollView) {
+        scrollView.setOnScrollChangeListener(this);
+    }
+
     @Override
     public final void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // The signed delta is scrollY minus oldScrollY; a positive value means forward scrolling.

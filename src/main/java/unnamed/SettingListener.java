@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.zenbetor.vicare.common.mvp.MvpView;
+
 /**
  * Base of ScreenView2, the view side of a settings screen. ScreenView2 declares all members its
- * callers use.
+ * callers use; it is a screen view, so presenters can take it as their MvpView.
  */
-public interface SettingListener {
+public interface SettingListener extends MvpView {
 }

@@ -114,7 +114,7 @@ public final class SettingsViewModel extends AttachedInstallationViewModel<Setti
         // Options are added in a fixed order: Src, Installation, ExtendSystem. The list can be
         // empty.
         final ArrayList list = new ArrayList();
-        final GatewayModel gatewayModel = this.installationModelManager.getCurrentGateway();
+        final GatewayModel gatewayModel = this.installationModelManager.getGatewayModel();
         FeatureRegistry featureRegistry;
         ZigbeeCoordinator zigbeeCoordinator;
         // Src is offered only when the current gateway has a feature registry with a zigbee
@@ -131,11 +131,11 @@ public final class SettingsViewModel extends AttachedInstallationViewModel<Setti
         // Until the role arrives, userRole is null and neither role-based option is offered,
         // whatever the flags say.
         final UserRole userRole = this.userRole;
-        if (userRole != null && userRole.canAddInstallation() && this.featureToggles.getBooleanValue(FeatureFlag.MultiInstallationFlag.key)) {
+        if (userRole != null && userRole.canAddInstallation() && this.featureToggles.getBooleanValue(FeatureFlag.MultiInstallationFlag.INSTANCE)) {
             list.add(AddComponentSystemType.Installation);
         }
         final UserRole userRole2 = this.userRole;
-        if (userRole2 != null && userRole2.canExtendSystem() && this.featureToggles.getBooleanValue(FeatureFlag.MultiGatewaysFlag.key)) {
+        if (userRole2 != null && userRole2.canExtendSystem() && this.featureToggles.getBooleanValue(FeatureFlag.MultiGatewaysFlag.INSTANCE)) {
             list.add(AddComponentSystemType.ExtendSystem);
         }
         final NavigationManager navigator = this.navigator;

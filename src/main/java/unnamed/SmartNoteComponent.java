@@ -140,12 +140,12 @@ public final class SmartNoteComponent {
     public ValueFactory9 noteSourceOverlay;
     public SwitchingProvider11 requiredWoodBoilerCleaningNote;
     public Provider<InstallationPresenter> noteSourceHint;
-    public ResourcesProvider resourcesSource;
+    public ResourcesProvider resourcesProvider;
     public ProviderFactory32 backendMaintenanceNote;
     public InstallationScreenProvider noteSourceLighting;
     public ServiceFactory storageBoxEmptyNote;
     public DeviceSource subscriptionWillEndSemperTrialNote;
-    public ContextProvider contextSource;
+    public ContextProvider contextProvider;
     public Provider<SummerEcoSetting> noteSourceHeatPump;
     public AnalyticsProvider noteSourceCoupling;
     public SwitchingProvider12 errorHeatExchangerCleanerNote;
@@ -155,7 +155,7 @@ public final class SmartNoteComponent {
     public ProviderFactory44 noteSourceBrightness;
     public Provider<SmartNoteDetailItem> noteSourceVolume;
     public ServiceFactory claimPeriodWillEndSemperTrialNote;
-    public InstallationModelManagerProvider installationSource;
+    public InstallationModelManagerProvider installationModelManagerProvider;
     public Provider<UpcomingMaintenanceSmartNote> noteSourceSpeed;
     public DependencyProvider3 noteSourceSchedulerFallback;
     public ValueFactory9 lpcActiveNote;
@@ -173,7 +173,7 @@ public final class SmartNoteComponent {
      * field gets the same LoadSmartNote instance.
      */
     public Provider<LoadSmartNote> loadSource;
-    public StatusHandlerProvider statusHandlerSource;
+    public StatusHandlerProvider statusHandlerProvider;
     public Provider<MountingModeTip> noteSourceInterval;
     public ProviderFactory34 noteSourceSpan;
     public Provider<SmartNoteState> noteSourceRange;
@@ -190,7 +190,7 @@ public final class SmartNoteComponent {
     public Provider<GainSmartNote> noteSourceGain;
     public DependencyFactory3 noteSourceDrift;
     public Provider<SmartNoteDetailsTile> noteSourceBias;
-    public PreferencesProvider preferencesSource;
+    public PreferencesProvider preferencesProvider;
     public ModuleProvider3 childLockActiveNote;
     public ProviderFactory44 noteSourceLimitReached;
     public AnalyticsProvider hemsLiteActiveNote;
@@ -206,7 +206,9 @@ public final class SmartNoteComponent {
     public Provider<GenericPushNoteDetailsPresenter> noteSourceBuffer;
     public SwitchingProvider3 noteSourceQueue;
     public Provider<SmartNoteDetailsDialog> noteSourceStack;
-    public AccountProvider accountSource;
+    public AccountProvider accountProvider;
+    public UserProvider userProvider;
+    public ClockProvider clockProvider;
     public ProviderFactory42 peaceOfMindLiteNote;
     public PowerSource noteSourceCache;
     public TextHolder billingMeterCountChangedNote;
@@ -578,7 +580,7 @@ public final class SmartNoteComponent {
 
     /**
      * Supplies the InstallationModelManager from the InstallationGatewayProvider. It backs
-     * installationSource and is fetched on every get().
+     * installationModelManagerProvider and is fetched on every get().
      */
     public static final class InstallationModelManagerProvider implements Provider {
         public final InstallationGatewayProvider component;
@@ -671,7 +673,7 @@ public final class SmartNoteComponent {
     }
 
     /**
-     * Supplies ResourceStrings2 from the AppComponent. It backs preferencesSource.
+     * Supplies ResourceStrings2 from the AppComponent. It backs preferencesProvider.
      */
     public static final class PreferencesProvider implements Provider {
         public final AppComponent component;
@@ -707,7 +709,7 @@ public final class SmartNoteComponent {
     }
 
     /**
-     * Supplies the Android Resources from the AppComponent. It backs resourcesSource and is
+     * Supplies the Android Resources from the AppComponent. It backs resourcesProvider and is
      * fetched anew on every get().
      */
     public static final class ResourcesProvider implements Provider {
@@ -764,7 +766,7 @@ public final class SmartNoteComponent {
 
     /**
      * Supplies the ContractorRepository from the InstallationGatewayProvider. It backs
-     * statusHandlerSource.
+     * statusHandlerProvider.
      */
     public static final class StatusHandlerProvider implements Provider {
         public final InstallationGatewayProvider component;

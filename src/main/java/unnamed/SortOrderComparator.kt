@@ -15,9 +15,9 @@ class SortOrderComparator(val ordinal: Int) : Comparator<Any?> {
             0 -> {
                 val l1 = o1 as LayoutNode
                 val l2 = o2 as LayoutNode
-                // M is compared in descending order. Ties fall back to ascending hashCode, so only
+                // depth is compared in descending order. Ties fall back to ascending hashCode, so only
                 // equal hash codes return 0.
-                val z = l2.M compareTo l1.M
+                val z = l2.depth compareTo l1.depth
                 return if (z == 0) {
                     l1.hashCode() compareTo l2.hashCode()
                 } else {

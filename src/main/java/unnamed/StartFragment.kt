@@ -87,11 +87,6 @@ class StartFragment : BaseFragment2<StartPresenter, LoginStartBinding>(), StartV
 
     lateinit var getAuthorizationCode: ActivityResultLauncher<Intent>
 
-    /**
-     * The screen's main content area (the binding's content view), kept from inflateBinding.
-     */
-    var contentView: View? = null
-
     override fun onViewCreated(binding: LoginStartBinding, savedInstanceState: Bundle?) {
 
         // Activity result launchers must be registered before the fragment reaches STARTED, and

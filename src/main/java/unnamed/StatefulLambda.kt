@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
@@ -85,7 +86,7 @@ class StatefulLambda(val variant: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val weighted = Modifier.fillMaxWidth(1.0f).then(LayoutWeightModifier(1.0f, true))
+                    val weighted = Modifier.fillMaxWidth(1.0f).then(androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true))
                     composer.consume(AppThemeKt.localDimens) as ViDimens
                     val scrollable = ScrollModifiers.scrollable(
                         Preconditions5.paddingWithDefaults(weighted, 0.0f, 16.0f, 1),

@@ -86,7 +86,7 @@ public class SwitchedAction(val receiver: Any, val switchId: Int) : Function0<An
         // emitted. After that it emits again whenever either one emits.
         val combined = Observable.combineLatest(installations, tileState, LogArchiver(combiner, 14))
         
-        combined.subscribeBy(onError = ActionDispatcher3(model, 14), onNext = ViewModelCallback2(model, 1)) }
+        combined.subscribeBy(onError = ActionDispatcher3(model, 14) as (Throwable) -> Unit, onNext = ViewModelCallback2(model, 1) as (Any) -> Unit) }
         11 -> { (receiver as SmartNoteDetailItem).smartNoteDetails.type.name }
         12 -> { val item = (receiver as EnergyBalanceChartDelegate).item
         TimeSeriesConverter.toChartEntries(item.stateOfCharge, "stateOfChargeLine", item.timeFrame, item.timeZone) }
@@ -111,7 +111,7 @@ public class SwitchedAction(val receiver: Any, val switchId: Int) : Function0<An
             Completable.error(LoggingException("Illegal state: attempting to unpair a device but the required service is unavailable"))
         else service.unpair()
         val onSubscribe = ConsumerAdapter(13, PresenterCallback(presenter, 19))
-        val emptyConsumer = Functions.emptyConsumer()
+        val emptyConsumer = Functions.emptyConsumer<Throwable>()
         val emptyAction = Functions.EMPTY_ACTION
         val peeked: Completable = CompletablePeek(unpair, onSubscribe, emptyConsumer, emptyAction, emptyAction, Functions.EMPTY_ACTION, emptyAction)
         val onComplete = RunnableTask3(presenter, 10)

@@ -165,7 +165,7 @@ public final class SwitchingFunction implements Function0 {
                             // With no selected gateway, the window-open screen is opened with a
                             // null feature.
                             GatewayFeature gatewayFeature = null;
-                            GatewayModel gatewayModel = promotionalBannerDataSource.installationModels.getSelectedGateway();
+                            GatewayModel gatewayModel = promotionalBannerDataSource.installationModels.getGatewayModel();
                             if (gatewayModel != null) {
                                 gatewayFeature = ((InstallationGatewayModel) gatewayModel).monovalentFeature;
                             }

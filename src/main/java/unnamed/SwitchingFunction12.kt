@@ -104,11 +104,11 @@ class SwitchingFunction12(
                 // an n annotation with the same start and end as previous. Its annotation becomes
                 // full, or a new n when full is null.
                 if (lastMatched.element) {
-                    val annotation = range.a
-                    val end = range.c
-                    val start = range.b
-                    if (annotation is androidx.compose.ui.text.SpanStyle && start == previous.b && end == previous.c) {
-                        result = androidx.compose.ui.text.AnnotatedString.Range(start, end, full ?: androidx.compose.ui.text.SpanStyle())
+                    val annotation = range.item
+                    val end = range.end
+                    val start = range.start
+                    if (annotation is androidx.compose.ui.text.SpanStyle && start == previous.start && end == previous.end) {
+                        result = androidx.compose.ui.text.AnnotatedString.Range(full ?: androidx.compose.ui.text.SpanStyle(), start, end)
                     } else {
                         result = range
                     }

@@ -72,8 +72,8 @@ public final class TariffCardMapper {
         LabelItem.LabelConfig remunerationTitle = new LabelItem.LabelConfig(labels.feedinRemuneration);
         // When deactivated, placeholder dashes replace the amount and the unit stays.
         String remuneration = installation.getDeactivationDate() != null
-                ? StringBuilders.concat("\u2010\u2010 ", installation.getRemunerationUnit())
-                : StringBuilders.concat(installation.getRemuneration(), " ", installation.getRemunerationUnit());
+                ? StringBuilders.concat("\u2010\u2010 ", installation.getUnit())
+                : StringBuilders.concat(installation.getRemuneration(), " ", installation.getUnit());
         // Rows always appear in this order: inverter, period, remuneration.
         LabelItem.LabelPair[] rows = new LabelItem.LabelPair[3];
         rows[0] = inverterRow;

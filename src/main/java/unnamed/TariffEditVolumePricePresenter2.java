@@ -19,33 +19,33 @@ public final class TariffEditVolumePricePresenter2 extends BasePresenter2 {
     public final MultiAdapter2 router;
 
     public TariffEditVolumePricePresenter2(VolumePriceEditor volumePriceEditor, MultiAdapter2 router, TariffEditor tariffEditor, VolumePriceView volumePriceView) {
+        super(tariffEditor, volumePriceView);
         // Fail fast with NullPointerException when either dependency is null.
         tariffEditor.getClass();
         volumePriceView.getClass();
-        super(tariffEditor, volumePriceView);
         this.validator = new TariffVolumePriceValidator(volumePriceView, 1);
         this.screenCallback = volumePriceEditor;
         this.router = router;
     }
 
     @Override
-    public final boolean isStateValid(TariffEditVolumePriceScreen.ViewState viewState) {
+    public final boolean isConfirmEnabled(TariffEditVolumePriceScreen.ViewState viewState) {
         return this.validator.canApply(viewState);
     }
 
     @Override
-    public final void onStateUpdated(TariffEditVolumePriceScreen.ViewState viewState) {
+    public final void applyState(TariffEditVolumePriceScreen.ViewState viewState) {
         viewState.getClass();
         this.validator.apply(viewState);
     }
 
     @Override
-    public final void showDeleteDialog(int i) {
+    public final void onIndexChanged(int i) {
         this.view.showSave();
     }
 
     @Override
-    public final TariffEditVolumePriceScreen.ViewState updateStateWithOtherPrices(TariffEditVolumePriceScreen.ViewState viewState) {
+    public final TariffEditVolumePriceScreen.ViewState fillPrice(TariffEditVolumePriceScreen.ViewState viewState) {
         viewState.getClass();
         // The stored values are loaded only once. If the user has already entered a price or a
         // volume start, the state is returned unchanged so the edits are not overwritten.
@@ -73,11 +73,11 @@ public final class TariffEditVolumePricePresenter2 extends BasePresenter2 {
             otherVolumeStarts.add(Integer.valueOf(((VolumePrice) obj).getVolumeStart()));
         }
         // The state is copied with the stored price and start plus the other entries' starts.
-        return TariffEditVolumePriceScreen.ViewState.copy$default(viewState, bigDecimal, false, null, volumeStartValue, otherVolumeStarts, false, null, 230);
+        return TariffEditVolumePriceScreen.ViewState.copy(viewState, bigDecimal, false, null, volumeStartValue, otherVolumeStarts, false, null, 230);
     }
 
     @Override
-    public final void showPriceSummary(TariffEditVolumePriceScreen.ViewState viewState) {
+    public final void onStateChanged(TariffEditVolumePriceScreen.ViewState viewState) {
         viewState.getClass();
         BigDecimal bigDecimal = viewState.price;
         TariffEditor tariffEditor = this.tariffEditor;
@@ -114,7 +114,7 @@ public final class TariffEditVolumePricePresenter2 extends BasePresenter2 {
     }
 
     @Override
-    public final void showError(String str) {
+    public final void showMessage(String str) {
         str.getClass();
         this.view.showError(str);
     }

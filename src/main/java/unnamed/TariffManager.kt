@@ -352,7 +352,7 @@ class TariffManager(
 
     override fun isInstalled(): Boolean = installed
 
-    override fun getTariffId(): String? {
+    override fun currentTariffId(): String? {
         val type = tariffType
         if (type != null) {
             val value = tariffsByType[type]

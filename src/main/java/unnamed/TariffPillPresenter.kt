@@ -41,9 +41,9 @@ internal class TariffPillPresenter(
         // One dash per label, which is ranges + 1 when any exist.
         val dashes = labels.size
         view.setLabels(labels)
-        view.showLabels(hasPills)
+        view.setPillsVisible(hasPills)
         view.setDashes(dashes)
-        view.showDashes(hasPills)
+        view.setLoading(hasPills)
         val levels = TariffScheduleLevel.forCount(sorted.size)
         view.setLevels(levels, TariffLevelListLocator())
 

@@ -33,6 +33,11 @@ public interface TariffRepository {
 
     Tariff getPendingTariff();
 
+    /**
+     * The id of the tariff of the current type, or null when there is none.
+     */
+    String currentTariffId();
+
     Tariff getActiveTariff();
 
     /**

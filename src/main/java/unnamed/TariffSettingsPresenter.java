@@ -15,7 +15,7 @@ public final class TariffSettingsPresenter extends VolumePriceEditPresenter {
      * as the flag.
      */
     @Override
-    public final void submitCurrentValue() {
+    public final void navigateNext() {
         String tariffId = tariffEditor.tariff.getTariffId();
         tariffLoader.loadTariff(tariffId, false);
     }

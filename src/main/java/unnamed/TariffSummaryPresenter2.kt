@@ -44,7 +44,7 @@ class TariffSummaryPresenter2(
     }
 
     override fun getAlternateAction(): Completable {
-        return io.reactivex.internal.operators.completable.CompletableDefer(DispatchingCallable(this, 0))
+        return io.reactivex.internal.operators.completable.CompletableDefer(DispatchingCallable(this, 0) as java.util.concurrent.Callable<io.reactivex.CompletableSource>)
     }
 
     override fun onSubmit() {

@@ -282,8 +282,8 @@ class TariffSummaryPresenter5(
                     (price as? TimeBasedPrice ?: TimeBasedPrice()).let {
                         if (prices != null && prices.isNotEmpty()) {
                             // Rows are ordered by level index. The row index passed on is the
-                            // position after sorting, not level.index.
-                            val rows = it.levelPrices.keys.sortedWith(compareBy { level -> level.index }).mapIndexed { index, level ->
+                            // position after sorting, not level.priority.
+                            val rows = it.levelPrices.keys.sortedWith(compareBy { level -> level.priority }).mapIndexed { index, level ->
                                 rowFactory.buildTariffRow(index, it.levelPrices[level], level, false)
                             }
                             view.showSchedule(rows.toList(), it.entries)
@@ -566,7 +566,7 @@ class TariffSummaryPresenter5(
             // A static rate of 0.30 becomes listOf(VolumePrice(0, 0.30)).
             TariffWorkingPriceType.STATIC -> data.rate?.let { listOf(VolumePrice(0, it)) } ?: listOf()
             TariffWorkingPriceType.TIME_BASED -> if (data.price.levelPrices.isNotEmpty()) {
-                data.price.levelPrices.map { (level, value) -> VolumePrice(level.index, value) }
+                data.price.levelPrices.map { (level, value) -> VolumePrice(level.priority, value) }
             } else listOf()
             TariffWorkingPriceType.TIER_BASED -> data.tierPrices
             TariffWorkingPriceType.DYNAMIC -> data.dynamicPrice?.fixedPrice?.let { listOf(VolumePrice(0, it)) } ?: listOf()

@@ -140,13 +140,13 @@ class TariffTimeBasedSummaryPresenter2(
             (
                 scheduleLevel.levels.mapIndexed { index, priceLevel ->
                     levelItemFactory.buildTariffRow(
-                        levelIndex = index,
+                        id = index,
                         price = (scheduleLevel.getName().c())[priceLevel],
-                        priceLevel = priceLevel,
-                        showBottomSeparator = true
+                        tariffLevel = priceLevel,
+                        shouldShowChevron = true
                     )
                 }
-            ).filterNotNull()
+            ).filterNotNullTo(ArrayList())
         )
         view.showSchedule(scheduleLevel.getName().b(), levelListLocator)
         router.release()

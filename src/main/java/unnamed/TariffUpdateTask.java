@@ -11,7 +11,7 @@ public final class TariffUpdateTask extends VolumePriceEditPresenter {
      * Reloading only re-runs tariffLoader; nothing else is cleared here.
      */
     @Override
-    public final void reload() {
+    public final void navigateNext() {
         tariffLoader.load();
     }
 }

@@ -29,12 +29,12 @@ public final class TariffVolumePriceEditPresenter extends BasePresenter2 {
     }
 
     @Override
-    public final boolean isSaveEnabled(TariffEditVolumePriceScreen.ViewState state) {
+    public final boolean isConfirmEnabled(TariffEditVolumePriceScreen.ViewState state) {
         return this.stateBinder.canApply(state);
     }
 
     @Override
-    public final void bindState(TariffEditVolumePriceScreen.ViewState state) {
+    public final void applyState(TariffEditVolumePriceScreen.ViewState state) {
         TariffVolumePriceValidator stateBinder = this.stateBinder;
         stateBinder.bind(state);
     }
@@ -46,7 +46,7 @@ public final class TariffVolumePriceEditPresenter extends BasePresenter2 {
     }
 
     @Override
-    public final TariffEditVolumePriceScreen.ViewState withUpdatedPrices(TariffEditVolumePriceScreen.ViewState state) {
+    public final TariffEditVolumePriceScreen.ViewState fillPrice(TariffEditVolumePriceScreen.ViewState state) {
         Integer volumeStartValue;
         // The state is seeded from stored data only when both price and volumeStart are null. If
         // either is already set, the user's edits are returned untouched.
@@ -73,11 +73,11 @@ public final class TariffVolumePriceEditPresenter extends BasePresenter2 {
         while (iterator.hasNext()) {
             otherVolumeStarts.add(Integer.valueOf(((VolumePrice) iterator.next()).getVolumeStart()));
         }
-        return TariffEditVolumePriceScreen.ViewState.copyWith(state, _price, false, null, volumeStartValue, otherVolumeStarts, false, null, 230);
+        return TariffEditVolumePriceScreen.ViewState.copy(state, _price, false, null, volumeStartValue, otherVolumeStarts, false, null, 230);
     }
 
     @Override
-    public final void showPriceDialog(TariffEditVolumePriceScreen.ViewState state) {
+    public final void onStateChanged(TariffEditVolumePriceScreen.ViewState state) {
         BigDecimal currentPrice = state.price;
         TariffEditor tariffEditor = this.tariffEditor;
         List<VolumePrice> prices = tariffEditor.getVolumePrices2();
@@ -109,7 +109,7 @@ public final class TariffVolumePriceEditPresenter extends BasePresenter2 {
 
     /**
      * price and volumeStart are forwarded as they are, including null. Whether save is allowed is
-     * decided in isSaveEnabled through the validator.
+     * decided in isConfirmEnabled through the validator.
      */
     @Override
     public final void onSaveClicked(TariffEditVolumePriceScreen.ViewState state) {

@@ -81,7 +81,7 @@ public abstract class TariffVolumePriceEditor extends BasePresenter2 {
    }
 
    @Override
-   public final void addTimeBasedPrice(TariffEditVolumePriceScreen.ViewState state) {
+   public final void onSaveClicked(TariffEditVolumePriceScreen.ViewState state) {
       TariffEditor editor = tariffEditor;
       state.getClass();
       switch (mode) {
@@ -159,7 +159,7 @@ public abstract class TariffVolumePriceEditor extends BasePresenter2 {
                result = false;
             }
             if (enabled) {
-               addTimeBasedPrice(state);
+               onSaveClicked(state);
             }
             return result;
          }
@@ -169,7 +169,7 @@ public abstract class TariffVolumePriceEditor extends BasePresenter2 {
                result = false;
             }
             if (enabled) {
-               addTimeBasedPrice(state);
+               onSaveClicked(state);
             }
             return result;
          }

@@ -15,24 +15,24 @@ public final class TariffVolumePriceEditor2 extends BasePresenter2 {
 
     public TariffVolumePriceEditor2(VolumePriceEditor volumePriceEditor, TariffEditor tariffEditor, VolumePriceView volumePriceEditorView) {
         super(tariffEditor, volumePriceEditorView);
-        // The validator wraps the same view, and canApply and apply simply delegate to it.
+        // The validator wraps the same view, and isConfirmEnabled and applyState simply delegate to it.
         this.stateReducer = new VolumePriceValidator(volumePriceEditorView, 1);
         this.onSave = volumePriceEditor;
     }
 
     @Override // unnamed.BasePresenter2
-    public final boolean canApply(TariffEditVolumePriceScreen.ViewState tariffEditVolumePriceScreen$ViewState) {
+    public final boolean isConfirmEnabled(TariffEditVolumePriceScreen.ViewState tariffEditVolumePriceScreen$ViewState) {
         return this.stateReducer.canApply(tariffEditVolumePriceScreen$ViewState);
     }
 
     @Override // unnamed.BasePresenter2
-    public final void apply(TariffEditVolumePriceScreen.ViewState tariffEditVolumePriceScreen$ViewState) {
+    public final void applyState(TariffEditVolumePriceScreen.ViewState tariffEditVolumePriceScreen$ViewState) {
         tariffEditVolumePriceScreen$ViewState.getClass();
         this.stateReducer.apply(tariffEditVolumePriceScreen$ViewState);
     }
 
     @Override // unnamed.BasePresenter2
-    public final TariffEditVolumePriceScreen.ViewState loadVolumePrices(TariffEditVolumePriceScreen.ViewState tariffEditVolumePriceScreen$ViewState) {
+    public final TariffEditVolumePriceScreen.ViewState fillPrice(TariffEditVolumePriceScreen.ViewState tariffEditVolumePriceScreen$ViewState) {
         Iterable prices = (Iterable) this.tariffEditor.getVolumePrices();
         // The list holds each price's volumeStart in iteration order. The size call only pre-sizes
         // the list.
@@ -43,11 +43,11 @@ public final class TariffVolumePriceEditor2 extends BasePresenter2 {
         }
         // 239 is 0b11101111, so every mask bit except 16 is set. Only the fifth argument, the new
         // volume-start list, replaces a field; all other fields keep their values.
-        return TariffEditVolumePriceScreen.ViewState.copy$default(tariffEditVolumePriceScreen$ViewState, null, false, null, null, arrayList, false, null, 239);
+        return TariffEditVolumePriceScreen.ViewState.copy(tariffEditVolumePriceScreen$ViewState, null, false, null, null, arrayList, false, null, 239);
     }
 
     @Override // unnamed.BasePresenter2
-    public final void onSave(TariffEditVolumePriceScreen.ViewState tariffEditVolumePriceScreen$ViewState) {
+    public final void onSaveClicked(TariffEditVolumePriceScreen.ViewState tariffEditVolumePriceScreen$ViewState) {
         tariffEditVolumePriceScreen$ViewState.getClass();
         BigDecimal bigDecimal = tariffEditVolumePriceScreen$ViewState.price;
         // Without a price, nothing is logged or saved. volumeStart is passed on as it is, even if
@@ -59,7 +59,7 @@ public final class TariffVolumePriceEditor2 extends BasePresenter2 {
     }
 
     @Override // unnamed.BasePresenter2
-    public final void onError(String message) {
+    public final void showMessage(String message) {
         // getClass() makes a null message throw NullPointerException before it reaches the
         // controller.
         message.getClass();

@@ -16,24 +16,24 @@ public final class TariffVolumePriceEditor3 extends BasePresenter2 {
 
     public TariffVolumePriceEditor3(VolumePriceEditor submitter, TariffEditor tariffEditor, VolumePriceView view) {
         super(tariffEditor, view);
-        // canApply and apply are forwarded unchanged to this validator, which is built from the
+        // isConfirmEnabled and applyState are forwarded unchanged to this validator, which is built from the
         // view and 1.
         stateDelegate = new VolumePriceValidator(view, 1);
         this.submitter = submitter;
     }
 
     @Override
-    public final boolean canApply(TariffEditVolumePriceScreen.ViewState state) {
+    public final boolean isConfirmEnabled(TariffEditVolumePriceScreen.ViewState state) {
         return stateDelegate.canApply(state);
     }
 
     @Override
-    public final void apply(TariffEditVolumePriceScreen.ViewState state) {
+    public final void applyState(TariffEditVolumePriceScreen.ViewState state) {
         stateDelegate.apply(state);
     }
 
     @Override
-    public final TariffEditVolumePriceScreen.ViewState withVolumePrices(TariffEditVolumePriceScreen.ViewState state) {
+    public final TariffEditVolumePriceScreen.ViewState fillPrice(TariffEditVolumePriceScreen.ViewState state) {
         // Collects the volume start of every existing volume price, in the editor's iteration
         // order. With no prices, an empty list goes into the state.
         Iterable<VolumePrice> volumePrices = (Iterable<VolumePrice>) tariffEditor.getVolumePrices2();
@@ -46,7 +46,7 @@ public final class TariffVolumePriceEditor3 extends BasePresenter2 {
     }
 
     @Override
-    public final void save(TariffEditVolumePriceScreen.ViewState state) {
+    public final void onSaveClicked(TariffEditVolumePriceScreen.ViewState state) {
         // Logged on every save click, including when nothing is submitted.
         AnalyticsTracker.trackNamed("tariff_tiered_price_add_action", "save_clicked");
         BigDecimal price = state.price;

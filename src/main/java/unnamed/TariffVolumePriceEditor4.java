@@ -46,7 +46,7 @@ public final class TariffVolumePriceEditor4 extends BasePresenter {
          BigDecimal price = ((VolumePrice)this.editor.getVolumePrices2().get(state.id)).getPrice();
          // Mask 254 clears only bit 0, so only the first field (price) is replaced and the rest
          // are copied.
-         state = TariffEditVolumePriceScreen.ViewState.copy$default(state, price, false, null, null, null, false, null, 254);
+         state = TariffEditVolumePriceScreen.ViewState.copy(state, price, false, null, null, null, false, null, 254);
       }
 
       return state;

@@ -162,7 +162,7 @@ public final class TariffsDiscountOptionSelectionPresenter extends TariffBasePre
             ErrorReporter.unreachable();
             return;
         }
-        AnalyticsTracker.event("tariff_discount_option_selection_action", analyticsActionId);
+        AnalyticsTracker.trackNamed("tariff_discount_option_selection_action", analyticsActionId);
         ((DiscountView) this.view).setDisplayOption(this.viewState.getDisplayOption());
     }
 

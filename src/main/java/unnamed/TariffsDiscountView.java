@@ -94,6 +94,4 @@ public interface TariffsDiscountView extends TariffsView2 {
      * The form is complete, valid and changed: saving is possible.
      */
     void enableSave();
-
-    void enableDiscountValue();
 }

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.HeadlineView;
 import com.zenbetor.vicare.view.slider.SliderWithButtons;
 
 /**
@@ -24,14 +25,16 @@ public final class TemperatureControlBinding implements ViewBinding {
     public final SliderWithButtons valueSelectionSlider;
     public final ImageView helpButton;
     public final MaterialToolbar toolbar;
+    public final HeadlineView chooseLevelHeader;
 
-    public TemperatureControlBinding(LinearLayout rootView, Button saveButton, MaterialButton setDefaultButton, SliderWithButtons valueSelectionSlider, ImageView helpButton, MaterialToolbar toolbar) {
+    public TemperatureControlBinding(LinearLayout rootView, Button saveButton, MaterialButton setDefaultButton, SliderWithButtons valueSelectionSlider, ImageView helpButton, MaterialToolbar toolbar, HeadlineView chooseLevelHeader) {
         this.rootView = rootView;
         this.saveButton = saveButton;
         this.setDefaultButton = setDefaultButton;
         this.valueSelectionSlider = valueSelectionSlider;
         this.helpButton = helpButton;
         this.toolbar = toolbar;
+        this.chooseLevelHeader = chooseLevelHeader;
     }
 
     @Override
@@ -82,7 +85,12 @@ public final class TemperatureControlBinding implements ViewBinding {
             if (toolbar == null) {
                 break missingId;
             }
-            return new TemperatureControlBinding((LinearLayout) view, saveButton, setDefaultButton, valueSelectionSlider, helpButton, toolbar);
+            id = R.id.chooseLevelHeader;
+            HeadlineView chooseLevelHeader = ViewBindings.findChildViewById(view, id);
+            if (chooseLevelHeader == null) {
+                break missingId;
+            }
+            return new TemperatureControlBinding((LinearLayout) view, saveButton, setDefaultButton, valueSelectionSlider, helpButton, toolbar, chooseLevelHeader);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -27,7 +27,7 @@ class TemperatureControlFragment : BindingFragment<TemperatureControlBinding>(),
                 InstanceFactory.create(this),
                 InstanceFactory.create(roomId)
             )
-        ).get() as TemperatureControlSliderPresenter
+        ).get() as SliderWithButtonsListener
     }
 
     override fun inflateBinding(
@@ -42,12 +42,12 @@ class TemperatureControlFragment : BindingFragment<TemperatureControlBinding>(),
     override fun onBindBinding(binding: TemperatureControlBinding, savedInstance: Bundle?) {
         // This block uses the fragment's own binding property, not the binding parameter.
         with(this.binding) {
-            setDefaultButton.setOnClickListener { (presenter as TemperatureControlSliderPresenter).setDefaultClicked() }
+            setDefaultButton.setOnClickListener { (presenter as SliderWithButtonsListener).onIncreaseClicked() }
             // The presenter must also implement SliderWithButtons.OnValueChangeListener, or this
             // cast throws.
             valueSelectionSlider.setOnValueChangeListener(presenter as SliderWithButtons.OnValueChangeListener)
-            saveButton.setOnClickListener { (presenter as TemperatureControlSliderPresenter).saveClicked() }
-            helpButton.setOnClickListener { (presenter as TemperatureControlSliderPresenter).helpClicked() }
+            saveButton.setOnClickListener { (presenter as SliderWithButtonsListener).onDecreaseClicked() }
+            helpButton.setOnClickListener { (presenter as SliderWithButtonsListener).helpClicked() }
 
             bindNavigationClick(toolbar, this@TemperatureControlFragment)
             chooseLevelHeader.show()
@@ -73,7 +73,7 @@ class TemperatureControlFragment : BindingFragment<TemperatureControlBinding>(),
     }
 
     override fun setTemperature(temperature: Int) {
-        binding.valueSelectionSlider.value = temperature
+        binding.valueSelectionSlider.setValue(temperature)
     }
 
     companion object {

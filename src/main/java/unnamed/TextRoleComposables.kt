@@ -36,3 +36,21 @@ fun TitleText(text: String, modifier: Modifier = Modifier, color: Color = Color.
 fun TitleText(text: AnnotatedString, modifier: Modifier = Modifier, color: Color = Color.Unspecified, textAlign: TextAlign? = null) {
     Text(text = text, modifier = modifier, color = color, textAlign = textAlign, style = MaterialTheme.typography.titleMedium)
 }
+
+/*
+ * The large title and the subtitle under the names Kotlin screens import (unnamed.LargeTitleText: the savings
+ * activation and package details headers; unnamed.SubtitleText: the savings activation steps and the tariffs entry
+ * sheet), in the same (text, modifier, color, textAlign) shape: the large title in the title role's large size
+ * (MaterialTheme.typography.titleLarge = Typography2.titleLarge), the subtitle in the app typography's medium
+ * subtitle style (Typography2.subtitleMedium; the material ramp has no subtitle role).
+ */
+
+@Composable
+fun LargeTitleText(text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, textAlign: TextAlign? = null) {
+    Text(text = text, modifier = modifier, color = color, textAlign = textAlign, style = MaterialTheme.typography.titleLarge)
+}
+
+@Composable
+fun SubtitleText(text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, textAlign: TextAlign? = null) {
+    Text(text = text, modifier = modifier, color = color, textAlign = textAlign, style = Typography2.subtitleMedium)
+}

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import android.os.Bundle
@@ -166,13 +166,13 @@ class TextUtils3 : DrawCallback, PairCombiner, JsonValueParser, TripleCombiner {
 
     // Builds bounds from a packed offset and a packed size.
     @JvmStatic
-    fun boundsOf(offset: Long, size: Long): PixelBounds {
+    fun boundsOf(offset: Long, size: Long): androidx.compose.ui.unit.IntRect {
       // The offset holds left in its high 32 bits and top in its low 32; the size holds width and
       // height the same way. Right is left plus width, so offset (3, 4) and size (10, 20) give (3,
       // 4, 13, 24).
       val left = (offset shr 32).toInt()
       val top = (offset and 0xffffffffL).toInt()
-      return PixelBounds(left, top, (size shr 32).toInt() + left, (size and 0xffffffffL).toInt() + top)
+      return androidx.compose.ui.unit.IntRect(left, top, (size shr 32).toInt() + left, (size and 0xffffffffL).toInt() + top)
     }
 
     @JvmStatic
@@ -281,7 +281,7 @@ class TextUtils3 : DrawCallback, PairCombiner, JsonValueParser, TripleCombiner {
       // An empty list throws NoSuchElementException here.
       val lastEnd = paragraphs.last().endIndex
       if (index > paragraphs.last().endIndex) {
-        InternalErrors.report("Index $index should be less or equal than last line's end $lastEnd")
+        androidx.compose.ui.text.internal.throwIllegalArgumentException("Index $index should be less or equal than last line's end $lastEnd")
       }
       var high = paragraphs.size - 1
       var low = 0
@@ -316,7 +316,7 @@ class TextUtils3 : DrawCallback, PairCombiner, JsonValueParser, TripleCombiner {
       if (result >= 0 && result < paragraphs.size) {
         return result
       }
-      InternalErrors.report(
+      androidx.compose.ui.text.internal.throwIllegalStateException(
         "Found paragraph index $result should be in range [0, " + paragraphs.size +
           ").\nDebug info: index=" + index + ", paragraphs=[" +
           ListFormatting.join(paragraphs, null, FormatLambda(23), 31) + "]"
@@ -395,13 +395,13 @@ class TextUtils3 : DrawCallback, PairCombiner, JsonValueParser, TripleCombiner {
       range: Long,
       action: (androidx.compose.ui.text.ParagraphInfo) -> Unit
     ) {
-      // Starts at the paragraph holding PackedRange.min(range), so the range start must lie within
+      // Starts at the paragraph holding PackedRange.getMin(range), so the range start must lie within
       // the text.
-      var index = findParagraphByIndex(PackedRange.min(range), paragraphs)
+      var index = findParagraphByIndex(PackedRange.getMin(range), paragraphs)
       val size = paragraphs.size
       while (index < size) {
         val paragraph = paragraphs[index]
-        if (paragraph.startIndex >= PackedRange.max(range)) {
+        if (paragraph.startIndex >= PackedRange.getMax(range)) {
           break
         }
         // Paragraphs whose start equals their end are skipped.
@@ -534,9 +534,9 @@ class TextUtils3 : DrawCallback, PairCombiner, JsonValueParser, TripleCombiner {
     }
 
     @JvmStatic
-    fun roundToBounds(rect: FloatBounds): PixelBounds {
+    fun roundToBounds(rect: FloatBounds): androidx.compose.ui.unit.IntRect {
       // Math.round rounds halves toward positive infinity, so 2.5 becomes 3 and -2.5 becomes -2.
-      return PixelBounds(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom))
+      return androidx.compose.ui.unit.IntRect(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom))
     }
 
     // Moves the amount to the first multiplier whose factor the absolute base value reaches.

@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Presenter type of the thermal output details sheet (TimestampFragment casts its presenter to it;
- * ThermalOutputDetailsPresenter implements it): a marker that adds no members to ScreenBase3 (the
- * pattern of ScopedDisposable).
+ * ThermalOutputDetailsPresenter implements it): ScreenBase3 plus the hook the presenter overrides when the
+ * sheet's view is detached.
  */
 public interface ThermalOutputContract extends ScreenBase3 {
+    void onViewDetached();
 }

@@ -27,7 +27,7 @@ public final class ThreeProviderFactory implements Provider<ComparisonWizardRefe
             case 2:
                 // ComparisonReferencePickerFragment.kt
                 return new ComparisonWizardReferencePickerPresenter(
-                    (ReferenceComparisonViewRef) p0.get(),
+                    (ScheduleListener2) p0.get(),
                     (Navigator) p1.get(),
                     (ReportAnalysisController) p2.get());
             default:

@@ -7,7 +7,7 @@ public final class TieredPriceSummaryNavigation extends VolumePriceTierStep {
 
 
    @Override
-   public final void proceed() {
+   public final void navigateNext() {
       VolumePriceSummaryScreenType type = VolumePriceSummaryScreenType.TIERED_PRICE;
       // Throws NullPointerException when no tariff is selected.
       String tariffId = tariffData.selection.getId();

@@ -29,8 +29,9 @@ public final class TileDragCallback extends androidx.recyclerview.widget.ItemTou
     }
 
     public TileDragCallback(TileAdapter tileAdapter) {
+        super(0, 0);
         tileAdapter.getClass();
-        this.a = 15;
+        setDefaultDragDirs(15);
         this.adapterState = tileAdapter;
     }
 
@@ -69,14 +70,14 @@ public final class TileDragCallback extends androidx.recyclerview.widget.ItemTou
         if (!this.adapterState.tileTypes.isDraggable(holder.getItemViewType())) {
             return 0;
         }
-        int flags = this.a;
-        // The same direction bits are copied into the low byte and the third byte. With a = 15
+        int flags = getDragDirs(recyclerView, holder);
+        // The same direction bits are copied into the low byte and the third byte. With drag directions 15
         // that gives 0x000F000F, which is 983055.
         return (flags << 16) | flags;
     }
 
     @Override
-    public final int e(RecyclerView recyclerView, int size, int offset, long time) {
+    public final int interpolateOutOfBoundsScroll(RecyclerView recyclerView, int size, int offset, int totalSize, long time) {
         recyclerView.getClass();
         return 0;
     }
@@ -189,7 +190,7 @@ public final class TileDragCallback extends androidx.recyclerview.widget.ItemTou
     }
 
     @Override
-    public final void i(RecyclerView.ViewHolder holder) {
+    public final void onSwiped(RecyclerView.ViewHolder holder, int direction) {
         holder.getClass();
     }
 }

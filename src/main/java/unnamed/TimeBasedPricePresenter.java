@@ -37,18 +37,18 @@ public final class TimeBasedPricePresenter extends BasePresenter2 {
     }
 
     @Override
-    public final boolean canSave(TariffEditVolumePriceScreen.ViewState viewState) {
+    public final boolean isConfirmEnabled(TariffEditVolumePriceScreen.ViewState viewState) {
         return this.presenter.canSave(viewState);
     }
 
     @Override
-    public final void onStateUpdated(TariffEditVolumePriceScreen.ViewState viewState) {
+    public final void applyState(TariffEditVolumePriceScreen.ViewState viewState) {
         viewState.getClass();
         this.presenter.onStateUpdated(viewState);
     }
 
     @Override
-    public final void updateActions(int i) {
+    public final void onIndexChanged(int i) {
         // An action count of 0 hides the empty state. Any other value shows save.
         if (i == 0) {
             this.view.hideEmpty();
@@ -58,21 +58,21 @@ public final class TimeBasedPricePresenter extends BasePresenter2 {
     }
 
     @Override
-    public final TariffEditVolumePriceScreen.ViewState fillInitialPrice(TariffEditVolumePriceScreen.ViewState viewState) {
+    public final TariffEditVolumePriceScreen.ViewState fillPrice(TariffEditVolumePriceScreen.ViewState viewState) {
         viewState.getClass();
         if (viewState.price != null) {
             return viewState;
         }
-        return TariffEditVolumePriceScreen.ViewState.copy(viewState, (BigDecimal) this.editor.currentTimeBasedPrice().getLevelPrices().get(TariffScheduleLevel.getTariff(viewState.id)), false, null, null, null, false, null, 254);
+        return TariffEditVolumePriceScreen.ViewState.copy(viewState, (BigDecimal) this.tariffEditor.currentTimeBasedPrice().getLevelPrices().get(TariffScheduleLevel.getTariff(viewState.id)), false, null, null, null, false, null, 254);
     }
 
     @Override
-    public final void notifyPriceChanged(TariffEditVolumePriceScreen.ViewState viewState) {
+    public final void onStateChanged(TariffEditVolumePriceScreen.ViewState viewState) {
         viewState.getClass();
         // viewState.price may be null and is passed unchanged. A level without a stored price
         // compares as zero.
         BigDecimal initialTariffPrice = viewState.price;
-        BigDecimal currentPrice = (BigDecimal) this.editor.currentTimeBasedPrice().getLevelPrices().get(TariffScheduleLevel.getTariff(viewState.id));
+        BigDecimal currentPrice = (BigDecimal) this.tariffEditor.currentTimeBasedPrice().getLevelPrices().get(TariffScheduleLevel.getTariff(viewState.id));
         if (currentPrice == null) {
             currentPrice = BigDecimal.ZERO;
         }
@@ -85,7 +85,7 @@ public final class TimeBasedPricePresenter extends BasePresenter2 {
         AnalyticsTracker.trackNamed("tariff_time_based_price_edit_action", "delete_dialog_confirm");
         TariffScheduleLevel tariff = TariffScheduleLevel.getTariff(i);
         if (tariff != null) {
-            TariffEditor tariffEditor = this.editor;
+            TariffEditor tariffEditor = this.tariffEditor;
             Tariff tariff2 = tariffEditor.tariff;
             tariff2.getClass();
             WorkingPrice workingPrice = tariff2.getWorkingPrice();
@@ -127,7 +127,7 @@ public final class TimeBasedPricePresenter extends BasePresenter2 {
         if (bigDecimal != null) {
             TariffScheduleLevel tariff = TariffScheduleLevel.getTariff(viewState.id);
             if (tariff != null) {
-                TariffEditor tariffEditor = this.editor;
+                TariffEditor tariffEditor = this.tariffEditor;
                 Tariff tariff2 = tariffEditor.tariff;
                 tariff2.getClass();
                 WorkingPrice workingPrice = tariff2.getWorkingPrice();

@@ -13,7 +13,7 @@ public final class TimeBasedTariffAddAction extends TariffVolumePriceEditor {
      * the editor.
      */
     @Override
-    public final void f() {
-        navigator.openTimeBased(TariffTimeBasedSummaryScreen.Mode.AddFromTariffSummary, this.editor.tariff.getId());
+    public final void navigateNext() {
+        navigator.openTimeBased(TariffTimeBasedSummaryScreen.Mode.AddFromTariffSummary, this.tariffEditor.tariff.getId());
     }
 }

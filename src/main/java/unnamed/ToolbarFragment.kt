@@ -5,6 +5,7 @@ import androidx.annotation.IdRes
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBinding
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
 
@@ -28,12 +29,7 @@ abstract class ToolbarFragment<P : PresenterView4, V : ViewBinding> : BaseFragme
             if (this.title.isNullOrEmpty() || this.title != this@ToolbarFragment.title) {
                 this.title = this@ToolbarFragment.title
             }
-            // The navigation click reaches the presenter's onUpdate, or the default back navigation when the
-            // presenter is no UpdateCallback, as the presenter screens' toolbar does (ActionDispatcher4 case 25).
-            setNavigationOnClickListener(ThrottledClickListener({ _: android.view.View ->
-                val current = presenter
-                if (current is UpdateCallback) current.onUpdate() else requireActivity().onBackPressedDispatcher.onBackPressed()
-            }))
+            ToolbarBindings.bindNavigationClick(this@apply, this@ToolbarFragment)
         }
     }
 

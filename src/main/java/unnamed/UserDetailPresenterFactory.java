@@ -29,7 +29,7 @@ public final class UserDetailPresenterFactory implements Provider<UserDetailPres
     @Override
     public UserDetailPresenter get() {
         return new UserDetailPresenter(
-                (NotificationView) p0.get(),
+                (NotificationView2) p0.get(),
                 (Invitation) p1.get(),
                 (NavigationManager) p2.get(),
                 (InvitationRepository) p3.get(),

@@ -84,7 +84,7 @@ class UserTestRegistrationInfoFragment
             // The presenter must be a UserTestRegistrationInfoPresenter, or this cast throws when
             // the button is clicked.
             btnUnregister.setOnClickListener { (presenter as UserTestRegistrationInfoPresenter).onUnregisterClick() }
-            btnUnregister.underlineText()
+            TextViewExtensions.underlineText(btnUnregister)
         }
     }
 

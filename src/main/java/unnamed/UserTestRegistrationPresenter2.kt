@@ -31,7 +31,7 @@ class UserTestRegistrationPresenter2(
         view.setPhoneError(!PhoneNumberValidator.isEmptyOrValid(message))
     }
 
-    override fun getTrackingName(): String = screenName
+    override fun getScreenName(): String = screenName
 
     override fun showProgress() {
         val activityProvider = navigator.activityProvider

@@ -409,7 +409,7 @@ class VentilationDevicePresenter(
                 "VentilationFrostProtectionModeChooserFragment"
             )
         } else {
-            navigationManager.logNavigationFailure()
+            NavigationManager.logNavigationFailure()
         }
     }
 
@@ -421,7 +421,7 @@ class VentilationDevicePresenter(
                 "VentilationBypassOptionsFragment"
             )
         } else {
-            navigationManager.logNavigationFailure()
+            NavigationManager.logNavigationFailure()
         }
     }
 

@@ -46,7 +46,7 @@ public final class VentilationLevelsViewModel extends AttachedInstallationViewMo
     @Override
     public final void onStart() {
         VentilationSettings ventilationSettings;
-        GatewayModel gatewayModel = this.installationModelManager.getGateway();
+        GatewayModel gatewayModel = this.installationModelManager.getGatewayModel();
         if (gatewayModel == null) {
             ventilationSettings = null;
         } else {
@@ -153,7 +153,7 @@ public final class VentilationLevelsViewModel extends AttachedInstallationViewMo
         }
         // The gateway is read again, so settings are written only if it still has heatingPrimary
         // ventilation at confirm time.
-        GatewayModel gatewayModel = this.installationModelManager.getGateway();
+        GatewayModel gatewayModel = this.installationModelManager.getGatewayModel();
         if (gatewayModel != null) {
             VentilationFeature ventilationFeature = ((InstallationGatewayModel) gatewayModel).heatingPrimary;
             if (ventilationFeature != null) {

@@ -34,15 +34,15 @@ class VentilationTile(
 
     override fun getRepresentation(): TileRepresentation.DashboardTiles = TileRepresentation.DashboardTiles.Ventilation
 
-    private val subscriptions: z72 = z72()
+    private val subscriptions: io.reactivex.disposables.CompositeDisposable = io.reactivex.disposables.CompositeDisposable()
 
     override fun refresh() {
-        subscriptions.d()
+        subscriptions.clear()
         view?.apply {
             // Width and height read the same dimension, so the tile is always resized to a square.
             val tileWidth = dimens.getPixelSize(R.dimen.fractal_generic_tile_size)
             val tileHeight = dimens.getPixelSize(R.dimen.fractal_generic_tile_size)
-            setSize(
+            setFractalSize(
                 tileWidth,
                 tileHeight
             )
@@ -88,12 +88,12 @@ class VentilationTile(
         setViewId(R.id.ventilationTile)
 
         /**
-         * The update subscription is kept in subscriptions, the same holder refresh calls d() on
+         * The update subscription is kept in subscriptions, the same holder refresh calls clear() on
          * first.
          */
         val subscribe = dataSource.findChild(DashboardTileUpdater(this, 2))
 
-        subscriptions.b(subscribe)
+        subscriptions.add(subscribe)
     }
 
     companion object {

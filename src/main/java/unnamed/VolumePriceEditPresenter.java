@@ -26,7 +26,7 @@ public abstract class VolumePriceEditPresenter extends BasePresenter2 {
     }
 
     @Override
-    public final boolean canSave(TariffEditVolumePriceScreen.ViewState state) {
+    public final boolean isConfirmEnabled(TariffEditVolumePriceScreen.ViewState state) {
         return this.stateHandler.canSave(state);
     }
 
@@ -37,11 +37,11 @@ public abstract class VolumePriceEditPresenter extends BasePresenter2 {
     }
 
     @Override
-    public final void onItemDeleted(int position) {
+    public final void onIndexChanged(int position) {
         VolumePriceView view = this.view;
         // Deleting position 0 while the list holds more than one entry calls navigateBack6; every
         // other case calls showLoading5.
-        if (position == 0 && this.editor.getVolumePrices().size() > 1) {
+        if (position == 0 && this.tariffEditor.getVolumePrices().size() > 1) {
             view.navigateBack6();
         } else {
             view.showLoading5();
@@ -53,32 +53,32 @@ public abstract class VolumePriceEditPresenter extends BasePresenter2 {
         state.getClass();
         // A price already in the state is kept. Only a null price is filled from the stored entry
         // at state.id.
-        return state.price != null ? state : TariffEditVolumePriceScreen.ViewState.copy(state, ((VolumePrice) this.editor.getVolumePrices().get(state.id)).getPrice(), false, null, null, null, false, null, 254);
+        return state.price != null ? state : TariffEditVolumePriceScreen.ViewState.copy(state, ((VolumePrice) this.tariffEditor.getVolumePrices().get(state.id)).getPrice(), false, null, null, null, false, null, 254);
     }
 
     @Override
-    public final void updatePriceSummary(TariffEditVolumePriceScreen.ViewState state) {
+    public final void onStateChanged(TariffEditVolumePriceScreen.ViewState state) {
         state.getClass();
         BigDecimal price = state.price;
-        BigDecimal price2 = ((VolumePrice) this.editor.getVolumePrices().get(state.id)).getPrice();
+        BigDecimal price2 = ((VolumePrice) this.tariffEditor.getVolumePrices().get(state.id)).getPrice();
         // Hands both the edited and the stored price to notifyIfChanged.
         this.saveListener.notifyIfChanged(price, price2, null, null);
     }
 
     @Override
-    public final void confirmDelete(int position) {
+    public final void onDeleteConfirmed(int position) {
         // The event is tracked before the removal, so it is recorded even if removal throws.
         AnalyticsTracker.trackNamed("tariff_base_price_edit_action", "delete_dialog_confirm");
         this.deleteListener.removeVolumePrice(position);
     }
 
     @Override
-    public final void cancelDelete() {
+    public final void onDeleteCancelled() {
         AnalyticsTracker.trackNamed("tariff_base_price_edit_action", "delete_dialog_cancel");
     }
 
     @Override
-    public final void onDeleteRequested() {
+    public final void onDeleteClicked() {
         AnalyticsTracker.trackNamed("tariff_base_price_edit_action", "delete_clicked");
     }
 
@@ -91,7 +91,7 @@ public abstract class VolumePriceEditPresenter extends BasePresenter2 {
     }
 
     @Override
-    public final void showError(String message) {
+    public final void showMessage(String message) {
         message.getClass();
         this.view.showError(message);
     }

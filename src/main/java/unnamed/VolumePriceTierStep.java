@@ -16,7 +16,7 @@ import kotlin.collections.EmptyList;
  * the validator by testing for 1 and the other methods by testing for 0, and each branch casts the
  * delegate to the type built for that mode.
  */
-public abstract class VolumePriceTierStep extends BasePricePresenter {
+public abstract class VolumePriceTierStep extends BasePresenter2 {
     public final int mode;
     public final TariffVolumePriceListener delegate;
     public final VolumePriceEditor callback;
@@ -58,18 +58,18 @@ public abstract class VolumePriceTierStep extends BasePricePresenter {
      * without proceeding. Valid input proceeds before the method returns.
      */
     @Override
-    public final boolean canProceed(TariffEditVolumePriceScreen.ViewState tariffEditVolumePriceScreen$ViewState) {
+    public final boolean handleNext(TariffEditVolumePriceScreen.ViewState tariffEditVolumePriceScreen$ViewState) {
         switch (this.mode) {
             case 0:
                 tariffEditVolumePriceScreen$ViewState.getClass();
-                boolean zIsValid = isValid(tariffEditVolumePriceScreen$ViewState);
+                boolean zIsValid = isConfirmEnabled(tariffEditVolumePriceScreen$ViewState);
                 boolean z = true;
                 // In mode 0, an empty price is not reported as invalid.
                 if (!zIsValid && tariffEditVolumePriceScreen$ViewState.price != null) {
                     z = false;
                 }
                 if (zIsValid) {
-                    proceed(tariffEditVolumePriceScreen$ViewState);
+                    onSaveClicked(tariffEditVolumePriceScreen$ViewState);
                 }
                 return z;
             default:
@@ -82,20 +82,20 @@ public abstract class VolumePriceTierStep extends BasePricePresenter {
                     z3 = false;
                 }
                 if (zCanApply) {
-                    proceed(tariffEditVolumePriceScreen$ViewState);
+                    onSaveClicked(tariffEditVolumePriceScreen$ViewState);
                 }
                 return z3;
         }
     }
 
     @Override
-    public void resetTiers(TariffEditVolumePriceScreen.ViewState tariffEditVolumePriceScreen$ViewState) {
+    public void onStateChanged(TariffEditVolumePriceScreen.ViewState tariffEditVolumePriceScreen$ViewState) {
         switch (this.mode) {
             case 1:
                 tariffEditVolumePriceScreen$ViewState.getClass();
                 // Clear all tiered prices and publish the updated tariff
                 EmptyList emptyList = EmptyList.INSTANCE;
-                TariffEditor tariffEditor = this.editor;
+                TariffEditor tariffEditor = this.tariffEditor;
                 tariffEditor.getClass();
                 emptyList.getClass();
                 Tariff currentTariff = tariffEditor.tariff;
@@ -108,32 +108,32 @@ public abstract class VolumePriceTierStep extends BasePricePresenter {
                 this.view.refresh();
                 break;
             default:
-                super.resetTiers(tariffEditVolumePriceScreen$ViewState);
+                super.onStateChanged(tariffEditVolumePriceScreen$ViewState);
                 break;
         }
     }
 
     @Override
-    public final boolean isValid(TariffEditVolumePriceScreen.ViewState tariffEditVolumePriceScreen$ViewState) {
+    public final boolean isConfirmEnabled(TariffEditVolumePriceScreen.ViewState tariffEditVolumePriceScreen$ViewState) {
         switch (this.mode) {
             case 0:
                 tariffEditVolumePriceScreen$ViewState.getClass();
                 ((TariffVolumePriceValidator) this.delegate).getClass();
-                // Mode 0 relies on the priceValid flag already held in the view state.
-                return tariffEditVolumePriceScreen$ViewState.priceValid;
+                // Mode 0 relies on the priceIsLegal flag already held in the view state.
+                return tariffEditVolumePriceScreen$ViewState.priceIsLegal;
             default:
                 return ((VolumePriceValidator) this.delegate).canApply(tariffEditVolumePriceScreen$ViewState);
         }
     }
 
     @Override
-    public final void proceed(TariffEditVolumePriceScreen.ViewState tariffEditVolumePriceScreen$ViewState) {
+    public final void onSaveClicked(TariffEditVolumePriceScreen.ViewState tariffEditVolumePriceScreen$ViewState) {
         switch (this.mode) {
             case 0:
                 tariffEditVolumePriceScreen$ViewState.getClass();
                 // The event and the switch to TIER_BASED happen even when no price is set.
                 AnalyticsTracker.trackNamed("tariff_tiered_price_add_first_action", "next_clicked");
-                this.editor.setWorkingPriceType(TariffWorkingPriceType.TIER_BASED);
+                this.tariffEditor.setWorkingPriceType(TariffWorkingPriceType.TIER_BASED);
                 BigDecimal bigDecimal = tariffEditVolumePriceScreen$ViewState.price;
                 if (bigDecimal != null) {
                     // The first tier has no start volume, so null is passed.

@@ -15,7 +15,7 @@ import dagger.internal.DoubleCheck
 /**
  * Used to display web views.
  */
-open class WebViewFragment : BaseFragmentBindingWithPresentation<CommissioningWebViewBinding, WebViewPresenter>() {
+open class WebViewFragment : BindingFragment4<WebViewPresenter, CommissioningWebViewBinding>() {
     override val backEnabled: Boolean = true
 
     final override fun injectDependencies(savedInstanceState: Bundle?) {

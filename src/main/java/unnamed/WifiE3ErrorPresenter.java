@@ -49,6 +49,6 @@ public class WifiE3ErrorPresenter extends ScreenPresenterBase3<WifiE3ErrorView> 
 
     @Override
     public void hideLoading() {
-        ((WifiE3ErrorView) this.view).hideLoadingState();
+        ((WifiE3ErrorView) this.view).hideLoading();
     }
 }

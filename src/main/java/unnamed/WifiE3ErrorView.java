@@ -31,4 +31,9 @@ public interface WifiE3ErrorView extends BaseScreenView {
      * Leaves the commissioning flow.
      */
     void closeScreen();
+
+    /**
+     * Ends the loading state; on the details screen this leads to the abort-setup destination.
+     */
+    void hideLoading();
 }

@@ -7,6 +7,7 @@ import androidx.work.Data;
 import androidx.work.NetworkType;
 import androidx.work.OutOfQuotaPolicy;
 import androidx.work.WorkInfo;
+import androidx.work.impl.model.WorkTypeConverters;
 
 import com.zenbetor.viconnect.logic.materials.model.DeviceMaterialName;
 

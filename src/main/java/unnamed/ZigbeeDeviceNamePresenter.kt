@@ -21,10 +21,7 @@ constructor(
 
         EditNamePresenter<AccountSettingsView>(r, manager, manager1, l, state) {
 
-    @JvmField
-    val screenName: String = ZIGBEE_DEVICE_NAME_SCREEN_ID
-
-    override fun screenName(): String = screenName
+    override val screenName: String = ZIGBEE_DEVICE_NAME_SCREEN_ID
 
     override fun setGatewayModel(d: GatewayModel) {
         // The model is stored before the readiness check, so it is kept even when nothing is shown

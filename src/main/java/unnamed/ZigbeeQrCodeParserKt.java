@@ -26,6 +26,16 @@ public final class ZigbeeQrCodeParserKt {
     public static final Regex zAndIRegex;
     public static final Regex ubisysRegex;
     public static final Regex whitespaceRegex;
+    /**
+     * A fully typed Zigbee ID as ManualSrcCommissioningPresenter masks it ("##-##-##-##-##-##-##-##-0#",
+     * lowercased): eight hex pairs, then 0 and one hex digit.
+     */
+    public static final Regex zigbeeIdFormat;
+    /**
+     * A fully typed installation code as ManualSrcCommissioningPresenter masks it (nine groups of
+     * four, space-separated, lowercased): 36 hex digits.
+     */
+    public static final Regex installationCodeFormat;
 
     static {
         final CopyOnWriteArraySet<LogWriter> logWriters = Logger.writers;
@@ -41,6 +51,8 @@ public final class ZigbeeQrCodeParserKt {
         zAndIRegex = new Regex("Z:([a-fA-F0-9]{16})\\$I:([a-fA-F0-9]{36})%(.+)");
         ubisysRegex = new Regex("ubisys2/R0/([a-fA-F0-9]{16})/([a-fA-F0-9]{36})/(.+)");
         whitespaceRegex = new Regex("\\s+");
+        zigbeeIdFormat = new Regex("([a-f0-9]{2}-){8}0[a-f0-9]");
+        installationCodeFormat = new Regex("([a-f0-9]{4} ){8}[a-f0-9]{4}");
     }
 
     @JvmStatic

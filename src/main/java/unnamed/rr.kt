@@ -49,7 +49,7 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
                 // set and bit 0 is clear; every other mix draws the content.
                 if (composer.shouldExecute((i and 19) != 18, i and 1)) {
                     // Mask 14 passes bits 1–3, the padding's bits, on as the child's flags.
-                    AirConditioningDetailsSettingsContent(padding, state, view, composer, i and 14)
+                    invokeComposable(composer, i and 14) { AirConditioningDetailsSettingsContent(padding, state, view) }
                 } else {
                     composer.skipToGroupEnd()
                 }

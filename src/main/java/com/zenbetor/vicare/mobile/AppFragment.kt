@@ -187,6 +187,8 @@ abstract class AppFragment : Fragment(), ScreenFlags,
     fun <T : Parcelable> getSavedState(savedInstanceState: Bundle?): T? =
         savedInstanceState?.getParcelable("SAVED_STATE")
 
+    fun <T : Parcelable> restoreViewState(savedInstanceState: Bundle?): T? = getSavedState(savedInstanceState)
+
     fun requireArgs(): Bundle = requireArguments()
 
     final fun argumentsOrCreate(): Bundle {
@@ -206,6 +208,11 @@ abstract class AppFragment : Fragment(), ScreenFlags,
 
     fun requireOrCreateArguments(): Bundle = argumentsOrCreate()
 
+    /**
+     * The member form the Java callers use (appFragment.getOrCreateArguments(), as on BaseFragment).
+     */
+    fun getOrCreateArguments(): Bundle = argumentsOrCreate()
+
     final fun runOnUiThread(action: Runnable) {
         val hostActivity: Activity? = activity
         if (hostActivity != null) {
@@ -219,6 +226,13 @@ abstract class AppFragment : Fragment(), ScreenFlags,
 
     open fun injectDependencies(savedInstanceState: Bundle?) {
         logger.debug("injectDependencies")
+        injectDependencies()
+    }
+
+    /**
+     * The form of injectDependencies for screens that need no saved state; called from the one above.
+     */
+    open fun injectDependencies() {
     }
 
     open fun onPermissionGranted(permission: String) {

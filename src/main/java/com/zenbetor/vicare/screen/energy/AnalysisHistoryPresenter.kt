@@ -87,39 +87,39 @@ internal abstract class AnalysisHistoryPresenter(
     open fun createRequest(timeFrame: TimeFrame): HistoryConfiguration {
         return when (timeFrame) {
 
-            // Only the day view leaves the week start unforced. It asks for 8 units, while the
+            // Only the day view leaves the current unit out. It asks for 8 units, while the
             // other frames ask for 4, 12 or 2.
             TimeFrame.WeekOfDays -> {
                 HistoryConfiguration(
-                    timeunit = HistoryTimeUnit.DAYS,
-                    timeunitCount = 8,
-                    dataDescriptor = getProperties(),
-                    forceWeekStartMonday = false
+                    timeUnit = HistoryTimeUnit.DAYS,
+                    count = 8,
+                    properties = getProperties(),
+                    includingCurrent = false
                 )
             }
             TimeFrame.QuarterOfWeeks -> {
                 HistoryConfiguration(
-                    timeunit = HistoryTimeUnit.WEEKS,
-                    timeunitCount = 4,
-                    dataDescriptor = getProperties(),
-                    forceWeekStartMonday = true
+                    timeUnit = HistoryTimeUnit.WEEKS,
+                    count = 4,
+                    properties = getProperties(),
+                    includingCurrent = true
                 )
             }
             TimeFrame.YearOfMonths -> {
                 HistoryConfiguration(
-                    timeunit = HistoryTimeUnit.MONTHS,
-                    timeunitCount = 12,
-                    dataDescriptor = getProperties(),
-                    forceWeekStartMonday = true
+                    timeUnit = HistoryTimeUnit.MONTHS,
+                    count = 12,
+                    properties = getProperties(),
+                    includingCurrent = true
                 )
             }
 
             TimeFrame.TwoYears -> {
                 HistoryConfiguration(
-                    timeunit = HistoryTimeUnit.YEARS,
-                    timeunitCount = 2,
-                    dataDescriptor = getProperties(),
-                    forceWeekStartMonday = true
+                    timeUnit = HistoryTimeUnit.YEARS,
+                    count = 2,
+                    properties = getProperties(),
+                    includingCurrent = true
                 )
             }
         }

@@ -23,7 +23,7 @@ public interface EnergyView extends ComposedContract {
      */
     void loadHistory(History.TimeFrame timeFrame, Date date, Date now, SummaryEntry... entries);
 
-    void setChartPlaceholder(HistoryFragment.ChartPlaceholder chartPlaceholder, boolean loading);
+    void setChartPlaceholder(BaseHistoryFragment.ChartPlaceholder chartPlaceholder, boolean loading);
 
     void setChartVisible(boolean animate);
 

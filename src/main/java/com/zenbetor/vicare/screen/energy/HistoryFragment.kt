@@ -1,5 +1,6 @@
 package com.zenbetor.vicare.screen.energy
 
+import com.zenbetor.vicare.view.chart.setTimePeriod
 import android.content.Context
 import android.graphics.PointF
 import android.os.Bundle
@@ -40,7 +41,7 @@ import unnamed.HistoryAggregateItem
  * Base screen for an energy history chart with time frame tabs, a legend and a summary list;
  * subclasses supply the presenter.
  */
-abstract class HistoryFragment : BaseFragment2<HistoryContract.HistoryPresenter, HistoryBinding>(), HistoryContract.HistoryView {
+abstract class BaseHistoryFragment : BaseFragment2<HistoryContract.HistoryPresenter, HistoryBinding>(), HistoryContract.HistoryView {
     private lateinit var periodFormatter: PeriodFormatter
 
     override fun createBinding(inflater: LayoutInflater, view: View?, container: ViewGroup?, savedInstanceState: Bundle?) = HistoryBinding.inflate(inflater, container, false)
@@ -353,7 +354,7 @@ abstract class HistoryFragment : BaseFragment2<HistoryContract.HistoryPresenter,
     override fun showHelpDialog(@StringRes title: Int, @StringRes message: Int) {
         AlertDialogFragment.newInstance(getString(title), getString(message), getString(R.string.vcl_global_ok)).apply {
             // The dialog reports back to this fragment with request code 0.
-            setTargetFragment(this@HistoryFragment, 0)
+            setTargetFragment(this@BaseHistoryFragment, 0)
         }.showDialog(parentFragmentManager, "HelpDialog")
     }
 

@@ -1,5 +1,7 @@
 package com.zenbetor.vicare.screen.forecast
 
+import com.zenbetor.vicare.view.chart.setTimePeriod
+import com.zenbetor.vicare.view.chart.setValueFormatter
 import android.content.Context
 import android.os.Bundle
 import android.util.TypedValue

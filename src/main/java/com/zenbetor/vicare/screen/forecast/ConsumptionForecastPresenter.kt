@@ -19,7 +19,7 @@ import unnamed.AnalysisValueFormatter
 import unnamed.BarChartSeriesConfiguration
 import unnamed.BaseScreenPresenter
 import unnamed.ChartEntry
-import unnamed.ChartSampleData
+import unnamed.TimeSeriesStore
 import unnamed.ChartUnitConverter
 import unnamed.ConsumptionForecastChartConfig
 import com.zenbetor.vicare.screen.forecast.ConsumptionForecastView
@@ -145,7 +145,7 @@ internal class ConsumptionForecastPresenter internal constructor(
     private fun updateChartSeries(analysisData: AnalysisDataSet, timeConstraints: TimeConstraints, showTemperature: kotlin.Boolean) {
         val listOfAnalysisData = analysisData.entries()
         val formatter = forecastMapper.formatter
-        val chartSamples = ChartSampleData(null)
+        val chartSamples = TimeSeriesStore(null)
 
         val orderedAnalysisProperties = configuration.chartSeries()
             .map { it.property }

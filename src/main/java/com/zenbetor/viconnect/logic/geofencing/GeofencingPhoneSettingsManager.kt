@@ -71,4 +71,45 @@ interface GeofencingPhoneSettingsManager {
                 get() = true
         }
     }
+
+    /**
+     * The background-data check's result (ConnectivityManager's restrict-background status).
+     * Restricted carries the settings screen that lifts the restriction.
+     */
+    sealed class BackgroundDataState {
+        object NotRestricted : BackgroundDataState()
+
+        class Restricted(
+            val pendingIntent: PendingIntent,
+        ) : BackgroundDataState()
+
+        object RestrictedNoSettings : BackgroundDataState()
+
+        object Undetermined : BackgroundDataState()
+    }
+
+    /**
+     * A phone setting that is simply on or off (the location check).
+     */
+    sealed class PhoneSetting {
+        object Enabled : PhoneSetting()
+
+        object Disabled : PhoneSetting()
+    }
+
+    /**
+     * The unused-app-restriction (hibernation) check's result. Actionable carries the settings
+     * screen where the user can turn the restriction off.
+     */
+    sealed class SettingsStatus {
+        object Unknown : SettingsStatus()
+
+        object Unsupported : SettingsStatus()
+
+        object Disabled : SettingsStatus()
+
+        class Actionable(
+            val pendingIntent: PendingIntent,
+        ) : SettingsStatus()
+    }
 }

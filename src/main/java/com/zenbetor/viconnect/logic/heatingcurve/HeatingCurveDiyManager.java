@@ -54,7 +54,7 @@ public final class HeatingCurveDiyManager {
         if (circuitId != null) {
             int number = circuitId.intValue();
             InstallationModelManager installationModels = contextProvider;
-            GatewayModel gateway = installationModels.getSelectedGateway();
+            GatewayModel gateway = installationModels.getGatewayModel();
             String gatewayStr;
             if (gateway != null) {
                 gatewayStr = ((InstallationGatewayModel) gateway).id;
@@ -101,7 +101,7 @@ public final class HeatingCurveDiyManager {
         if (circuitId != null) {
             int number = circuitId.intValue();
             InstallationModelManager modelManager = contextProvider;
-            GatewayModel gatewayModel = modelManager.getSelectedGateway();
+            GatewayModel gatewayModel = modelManager.getGatewayModel();
             Boolean settings1 = null;
             String gatewayId;
             if (gatewayModel != null) {

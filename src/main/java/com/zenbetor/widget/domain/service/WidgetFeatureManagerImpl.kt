@@ -150,7 +150,9 @@ class WidgetFeatureManagerImpl(
         /**
          * Thirty seconds.
          */
+        @JvmField
         val REQUEST_TIMEOUT: Duration = Duration.ofSeconds(30)
+        @JvmField
         val LOG = TaggedLogger("WidgetFeatureManagerImpl")
     }
 

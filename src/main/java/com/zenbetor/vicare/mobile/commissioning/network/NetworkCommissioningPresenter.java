@@ -5,8 +5,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zenbetor.vicare.mobile.R;
+import com.zenbetor.vicare.brand.DeviceBrand;
 import com.zenbetor.vicare.mobile.commissioning.network.di.ConnectionFlow;
+import com.zenbetor.vicare.mobile.commissioning.network.di.ParcelableDeviceDataManager;
 import com.zenbetor.vicare.screen.commissioning.network.common.ConnectionType;
+import com.zenbetor.viconnect.logic.installation.value.GatewayFirmware;
 import com.zenbetor.viconnect.logic.installation.value.GatewayGroup;
 import com.zenbetor.viconnect.logic.installation.value.Installation;
 import com.zenbetor.viconnect.logic.lan.LanData;
@@ -142,4 +145,42 @@ public interface NetworkCommissioningPresenter extends BasePresenter {
 
     @Deprecated
     void handleAction(@NonNull Action action);
+
+    /*
+     * The members below are the ones NetworkCommissioningBasePresenter (first commit, the only implementer) overrides
+     * beside the ones above.
+     */
+
+    /**
+     * False while a navigation is pending, otherwise whether the connection is missing.
+     */
+    boolean needsConnection();
+
+    void markNavigationPending();
+
+    /**
+     * Read and clear: true once after markNavigationPending.
+     */
+    boolean consumeNavigationPending();
+
+    boolean isNavigationPending();
+
+    /**
+     * The brand picked for the device being commissioned (kept in the device data manager).
+     */
+    void setDeviceBrand(@NonNull DeviceBrand deviceBrand);
+
+    @Nullable
+    DeviceBrand getDeviceBrand();
+
+    /**
+     * May be null; subclasses that know the gateway's firmware supply it.
+     */
+    @Nullable
+    GatewayFirmware getGatewayFirmware();
+
+    boolean isAlternativeFlow();
+
+    @NonNull
+    ParcelableDeviceDataManager getDeviceDataManager();
 }

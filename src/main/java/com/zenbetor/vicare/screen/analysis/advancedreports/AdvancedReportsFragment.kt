@@ -1,5 +1,9 @@
 package com.zenbetor.vicare.screen.analysis.advancedreports
 
+import com.zenbetor.vicare.view.chart.setData
+import com.zenbetor.vicare.view.chart.setValueFormatter
+import com.zenbetor.vicare.view.chart.setSampleFormatter
+import com.zenbetor.vicare.view.chart.setOnSegmentSelectedListener
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.LayoutInflater

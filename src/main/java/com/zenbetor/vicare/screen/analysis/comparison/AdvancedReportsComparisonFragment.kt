@@ -1,5 +1,9 @@
 package com.zenbetor.vicare.screen.analysis.comparison
 
+import com.zenbetor.vicare.view.chart.setData
+import com.zenbetor.vicare.view.chart.setValueFormatter
+import com.zenbetor.vicare.view.chart.setSampleFormatter
+import com.zenbetor.vicare.view.chart.setOnSegmentSelectedListener
 import android.content.Context
 import android.os.Bundle
 import android.util.TypedValue
@@ -231,7 +235,7 @@ class AdvancedReportsComparisonFragment :
                         }
                     }
                 }
-                chartTypePicker.toggleGroup.f(chartType, true)
+                chartTypePicker.toggleGroup.check(chartType)
             }
         }
     }
@@ -343,7 +347,7 @@ class AdvancedReportsComparisonFragment :
         binding.cardLabel.setOnClickListener(CardLabelClickListener(this, 0))
         (binding.chartTypePicker.toggleGroup).apply {
             val selectionListener = ChartTypeToggleListener(this@AdvancedReportsComparisonFragment)
-            x.add(selectionListener)
+            addOnButtonCheckedListener(selectionListener)
         }
         with (binding) {
             with (chart) {

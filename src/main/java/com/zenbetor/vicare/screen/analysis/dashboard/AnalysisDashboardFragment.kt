@@ -13,7 +13,7 @@ import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation
 import unnamed.AnalysisDashboardBinding
 import kotlin.jvm.JvmStatic
 import tile.TilePresenter
-import tile.TileView
+import com.zenbetor.vicare.screen.dashboard.tile.view.TileView
 
 /**
  * Shows the analysis tiles in a grid. Tapping a tile is passed to the presenter.

@@ -1,5 +1,6 @@
 package com.zenbetor.vicare.screen.analysis.monthlypdfreports
 
+import com.zenbetor.vicare.view.expandable.setItems
 import android.Manifest
 import android.os.Bundle
 import android.view.LayoutInflater

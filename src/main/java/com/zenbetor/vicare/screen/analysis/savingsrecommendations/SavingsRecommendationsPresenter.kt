@@ -47,7 +47,7 @@ class SavingsRecommendationsPresenter(
 
     fun onRecommendationCtaClicked(recommendation: Recommendation) {
         // Tracked before the action runs, so the tap is counted even when the action later fails.
-        AnalyticsTracker.trackEvent(
+        AnalyticsTracker.trackEventWithParams(
             "savings_overview_recommendation_tapped",
             StringParameter("product", recommendationTypeSlug(recommendation.type))
         )

@@ -19,7 +19,7 @@ import unnamed.ComponentDependencyProvider
 import unnamed.ComponentServiceProvider
 import unnamed.CongratulationsPresenterFactory
 import unnamed.CongratulationsView
-import unnamed.appName
+import unnamed.AppUtils2
 import unnamed.showDialogIfAbsent
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
@@ -98,7 +98,7 @@ class CongratulationsFragment : BindingFragment<CommissioningOnboardingCongratul
         // runtime.
         binding.textInfo.setHtmlTextWithAttributes(
             R.string.commissioning_congratulations_welcome_text_brand_any,
-            listOf(HtmlTextView.HtmlAttribute.Text(resources.appName))
+            listOf(HtmlTextView.HtmlAttribute.Text(AppUtils2.getAppName(resources)))
         )
         // The single-installation flow continues into personalization, so the button label differs
         // from the multi-installation "finish".
@@ -110,7 +110,7 @@ class CongratulationsFragment : BindingFragment<CommissioningOnboardingCongratul
 
         binding.textInfo.setHtmlTextWithAttributes(
             R.string.commissioning_multiinstallation_congratulations_welcome_text_brand_any,
-            listOf(HtmlTextView.HtmlAttribute.Text(resources.appName))
+            listOf(HtmlTextView.HtmlAttribute.Text(AppUtils2.getAppName(resources)))
         )
         binding.buttonContinue.setText(R.string.common_finish)
     }

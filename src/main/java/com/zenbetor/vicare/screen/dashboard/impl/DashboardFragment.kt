@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.zenbetor.vicare.R
-import com.zenbetor.vicare.mobile.dialog.alert.AlertCallbacks
+import com.zenbetor.vicare.mobile.dialog.alert.AlertResultCallbacks
 import com.zenbetor.vicare.screen.dashboard.DashboardScreen.ViewState
 import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation.DashboardTiles
 import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetailsFragment.Companion.MonetizationFeatureDetailsParams
@@ -38,6 +38,10 @@ import unnamed.RoomControlWelcomeFragment
 import unnamed.SpacingDecoration
 import com.zenbetor.vicare.screen.dashboard.tile.SubscriptionBundleTile
 import unnamed.DashboardTile
+import unnamed.JuneEnergyTile
+import unnamed.ViShareVitochargeTile
+import unnamed.VishareFuelCellTile
+import unnamed.VishareHouseholdTile
 import unnamed.TileDragCallback
 import unnamed.TileJdHeader
 import unnamed.ViewTransition
@@ -54,7 +58,7 @@ import unnamed.showRetryState
 import unnamed.updateRange
 import unnamed.updateValue
 
-class DashboardFragment : BaseFragment2<DashboardPresenter, DashboardGridBinding>(), MonetizationFeatureDetailsView, AlertCallbacks {
+class DashboardFragment : BaseFragment2<DashboardPresenter, DashboardGridBinding>(), MonetizationFeatureDetailsView, AlertResultCallbacks {
 
     internal var tileAdapter: TileAdapter? = null
     private var headerAdapter: TileAdapter? = null
@@ -137,24 +141,24 @@ class DashboardFragment : BaseFragment2<DashboardPresenter, DashboardGridBinding
         CloseTileDialog.show(this, "CloseSubscriptionBundleTileDialog")
     }
 
-    override fun onAlertConfirmed(tag: String) {
-        // Each tag here must match one registered with AlertCallbacks.attach in onCreate and the
+    override fun onAlertDismiss(tag: String) {
+        // Each tag here must match one registered with AlertResultCallbacks.attach in onCreate and the
         // tag passed to CloseTileDialog.
         when (tag) {
             "CloseViShareHouseholdTileDialog" ->
-                presenter.dismissCta(CtaType.ViShareHousehold) { }
+                presenter.dismissCta(CtaType.ViShareHousehold) { it is VishareHouseholdTile }
             "RateAppDialog" -> {
                 presenter.dashboardStore.onRated()
                 presenter.navigator.openMarketApp()
             }
             "CloseViShareFuelCellTileDialog" ->
-                presenter.dismissCta(CtaType.ViShareFuelCell) { }
+                presenter.dismissCta(CtaType.ViShareFuelCell) { it is VishareFuelCellTile }
             "CloseJuneTileDialog" ->
-                presenter.dismissCta(CtaType.JuneEnergy) { }
+                presenter.dismissCta(CtaType.JuneEnergy) { it is JuneEnergyTile }
             "CloseViShareTileDialog" ->
                 presenter.dismissCta(CtaType.ViShareHeatPump) { }
             "CloseViShareVitochargeTileDialog" ->
-                presenter.dismissCta(CtaType.ViShareVitocharge) { }
+                presenter.dismissCta(CtaType.ViShareVitocharge) { it is ViShareVitochargeTile }
             "CloseSubscriptionBundleTileDialog" -> with(presenter) {
                 // installationName holds the id of the bundle whose close dialog is pending. It is
                 // cleared first, so a repeated confirmation only logs a warning.
@@ -326,7 +330,7 @@ class DashboardFragment : BaseFragment2<DashboardPresenter, DashboardGridBinding
     override fun onCreate(savedState: Bundle?) {
         super.onCreate(savedState)
 
-        AlertCallbacks.attach(
+        AlertResultCallbacks.attach(
             this,
             this, listOf(
                 "RateAppDialog",
@@ -340,8 +344,8 @@ class DashboardFragment : BaseFragment2<DashboardPresenter, DashboardGridBinding
         )
         // Both adapters are created here and outlive the view. onBind relies on them being
         // non-null through checkNotNull.
-        headerAdapter = TileAdapter(TileRepresentation.Grid, "_header")
-        tileAdapter = TileAdapter(TileRepresentation.Grid, "_tile")
+        headerAdapter = TileAdapter(TileRepresentation.DashboardRepresentation, "_header")
+        tileAdapter = TileAdapter(TileRepresentation.DashboardRepresentation, "_tile")
     }
 
     /**

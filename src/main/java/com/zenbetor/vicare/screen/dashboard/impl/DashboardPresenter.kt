@@ -44,7 +44,6 @@ import unnamed.CtaDismissalStore
 import unnamed.DashboardAnalytics
 import unnamed.DashboardBannerDataProvider
 import unnamed.DashboardEventSource
-import unnamed.DashboardItem
 import unnamed.DashboardRefreshNotifier
 import unnamed.DashboardSettings
 import unnamed.DashboardTile
@@ -66,7 +65,7 @@ import unnamed.InstallationRepository
 import unnamed.ListSkeletonTile
 import unnamed.MonetizationFeatureDetailsView
 import unnamed.NavigationManager
-import unnamed.PerformanceTraces
+import unnamed.Analytics
 import unnamed.Shortcut
 import unnamed.ShortcutsManager
 import unnamed.ShortcutsSkeletonTile
@@ -77,7 +76,7 @@ import unnamed.TermsOfUseChecker
 import unnamed.TextFormatter
 import unnamed.TileActionHandler
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileContent
-import unnamed.Trace
+import unnamed.AnalyticsEvent
 import unnamed.UpdatedTermsOfUseFragment
 import unnamed.ValueSubject
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -128,11 +127,11 @@ class DashboardPresenter(
 
     private var connectionStatus: ConnectionManager.Status? = null
 
-    private var itemFilter: ((DashboardItem<*>) -> Boolean)? = null
+    private var itemFilter: ((DashboardTile<*, *>) -> Boolean)? = null
 
     private var selectedTileId: String? = null
 
-    private var items: List<DashboardItem<*>> = emptyList()
+    private var items: List<DashboardTile<*, *>> = emptyList()
 
     // Subscriptions that are cleared whenever the screen stops
     private val loadDisposables = CompositeDisposable()
@@ -240,13 +239,13 @@ class DashboardPresenter(
     // The dismissal is stored per installation under "<type key>.<installationId>". Without a
     // current installation id it is kept only in memory for this run. Setting dirty makes the next
     // loadBanners refetch dismissals.
-    fun dismissCta(type: CtaManager.Companion.CtaType, predicate: (DashboardItem<*>) -> Boolean) {
+    fun dismissCta(type: CtaManager.Companion.CtaType, predicate: (DashboardTile<*, *>) -> Boolean) {
         val cta = ctaRepository
         val installationId = cta.installationProvider.currentInstallationId()
         if (installationId != null) {
             val store = cta.dismissalStore
             store.storageFactory.get("DISMISSAL_STATE_STORAGE")
-                .putBoolean(CtaDismissalStore.keyFor(type) + "." + installationId, true)
+                .putBoolean(CtaDismissalStore.getDismissalKey(type) + "." + installationId, true)
         }
         cta.visibility[type] = false
         cta.dirty.set(true)
@@ -369,7 +368,7 @@ class DashboardPresenter(
 
     // A new list is built instead of mutating the current one, so a list handed out earlier does
     // not change underneath its holder.
-    fun removeItem(item: DashboardItem<*>) {
+    fun removeItem(item: DashboardTile<*, *>) {
         val updated = items.toMutableList()
         updated.remove(item)
         items = updated
@@ -402,11 +401,11 @@ class DashboardPresenter(
         view.setPurchased(loading)
         if (!loading) {
             if (connectionStatus == ConnectionManager.Status.Online) {
-                PerformanceTraces.stop(Trace.DashboardStatus, Trace.DashboardContent)
+                Analytics.trackEvents(AnalyticsEvent.Info, AnalyticsEvent.Responded)
                 return
             }
             logger.debug("Discarding traces due to health state")
-            PerformanceTraces.discard(Trace.DashboardStatus, Trace.DashboardContent)
+            Analytics.endEvents(AnalyticsEvent.Info, AnalyticsEvent.Responded)
         }
     }
 
@@ -548,7 +547,7 @@ class DashboardPresenter(
         statusRefresher.removeListener(this)
         networkManager.removeStatusListener(this)
         installationModelManager.removeListener(installationChangeListener)
-        PerformanceTraces.discard(Trace.DashboardContent, Trace.DashboardStatus)
+        Analytics.endEvents(AnalyticsEvent.Responded, AnalyticsEvent.Info)
         view.setMuted(false)
         view.setPaused(true)
         super.onStop()
@@ -558,9 +557,9 @@ class DashboardPresenter(
     // once per screen state. It never starts in demo sessions.
     override fun onViewAppeared(firstTime: Boolean) {
         super.onViewAppeared(firstTime)
-        PerformanceTraces.stop(Trace.AppLaunch)
+        Analytics.trackEvents(AnalyticsEvent.AppShortcut)
         if (!viewState.tracingStarted && !session.isDemo()) {
-            PerformanceTraces.start(Trace.DashboardContent)
+            Analytics.trackEventWithGlobals(AnalyticsEvent.Responded)
             viewState = viewState.copy(tracingStarted = true)
         }
         if (featureFlagManager.isEnabled(FeatureFlag.SkipInstallationRefresh)) {

@@ -14,9 +14,10 @@ import unnamed.AnalyticsProvider
 import unnamed.ConnectionManagerProvider
 import unnamed.ForgotPasswordView
 import unnamed.HeatingCurveDiyBasePageBinding
-import unnamed.HeatingCurveDiyPageFragment
+import unnamed.DiyBaseFragment
+import unnamed.HeatingCurveDiyEtrvInfoPresenter
 import unnamed.IndexedLayoutView
-import unnamed.InstanceFactory
+import dagger.internal.InstanceFactory
 import unnamed.PresenterFactory6
 import unnamed.ScopedProvider2
 import unnamed.ServiceFactory14
@@ -24,7 +25,7 @@ import unnamed.ServiceFactory15
 import unnamed.SharedPreferencesProvider
 import unnamed.ToolbarBindings
 
-class HeatingCurveDiyEtrvInfoFragment : HeatingCurveDiyPageFragment(), ForgotPasswordView {
+class HeatingCurveDiyEtrvInfoFragment : DiyBaseFragment<HeatingCurveDiyBasePageBinding, HeatingCurveDiyEtrvInfoPresenter>(), ForgotPasswordView {
 
     /**
      * Assigned in inflateBinding; reading it before the view is inflated throws
@@ -36,9 +37,9 @@ class HeatingCurveDiyEtrvInfoFragment : HeatingCurveDiyPageFragment(), ForgotPas
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Builds the presenter from the app component's providers
-        val component = appComponent()
-        presenter3 = ScopedProvider2.provider(
+        // Builds the presenter from the DIY heating curve component's providers
+        val component = requireHeatingCurveDiyComponent()
+        presenter = ScopedProvider2.provider(
             PresenterFactory6(
                 ConnectionManagerProvider(component, 9),
                 ServiceFactory14(component, 8),
@@ -69,7 +70,7 @@ class HeatingCurveDiyEtrvInfoFragment : HeatingCurveDiyPageFragment(), ForgotPas
             // The button is enabled from the start, so the step can always be left without further
             // checks.
             isEnabled = true
-            setOnClickListener { presenter3.onResetPasswordClicked() }
+            setOnClickListener { presenter.onTick() }
         }
         ToolbarBindings.bindNavigationClick(binding.toolbar, this)
     }

@@ -32,7 +32,7 @@ import unnamed.LocalAppDimens
 import unnamed.SmartSearchViewModel
 import unnamed.rememberFormattedText
 import unnamed.rememberSearchScrollBehavior
-import unnamed.withTestTag
+import androidx.compose.ui.platform.testTag
 
 @Composable
 public fun ResultSection(
@@ -74,7 +74,7 @@ public fun ResultSection(
               end = LocalAppDimens.current.horizontalPadding,
               bottom = 16.dp,
           )
-          .withTestTag("SmartSearchScreen_result_expandable_section_%s".format(category.name)),
+          .testTag("SmartSearchScreen_result_expandable_section_%s".format(category.name)),
   )
 }
 
@@ -176,13 +176,13 @@ private fun SummarySection(
     val summary = rememberFormattedText(uiState.answerSummary, linkColor = LocalAppColors.current.primary)
     AnnotatedText(
         summary,
-        Modifier.withTestTag("SmartSearchScreen_summary"),
+        Modifier.testTag("SmartSearchScreen_summary"),
         LocalAppColors.current.onSurface,
     )
     // The summary text is always composed, even when empty. The generated-answer badge appears
     // only once there is summary text.
     if (uiState.answerSummary.isNotEmpty()) {
-      GeneratedAnswerBadge(Modifier.withTestTag("SmartSearchScreen_summary_generated_card"))
+      GeneratedAnswerBadge(Modifier.testTag("SmartSearchScreen_summary_generated_card"))
     }
   }
 }

@@ -6,10 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import unnamed.BaseFragment2
+import unnamed.BindingDialogFragment
+import unnamed.getOrCreateArguments
 import unnamed.AccountNotConfirmedBinding
 
-class AccountNotConfirmedDialogFragment : BaseFragment2<AccountNotConfirmedScreen.Presenter, AccountNotConfirmedBinding>(),
+class AccountNotConfirmedDialogFragment : BindingDialogFragment<AccountNotConfirmedScreen.Presenter, AccountNotConfirmedBinding>(),
                                           AccountNotConfirmedScreen.View {
 
     companion object {

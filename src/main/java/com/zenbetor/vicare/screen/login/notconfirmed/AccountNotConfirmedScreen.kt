@@ -1,5 +1,6 @@
 package com.zenbetor.vicare.screen.login.notconfirmed
 
+import unnamed.PresenterView4
 import com.zenbetor.vicare.common.mvp.MvpView
 
 /**
@@ -13,7 +14,7 @@ interface AccountNotConfirmedScreen {
         fun dismissScreen()
     }
 
-    interface Presenter {
+    interface Presenter : PresenterView4 {
 
         /**
          * The address the confirmation email goes to; the dialog passes it on creation.

@@ -137,6 +137,15 @@ public final class BundleDetailsViewModel extends StateViewModel<MonetizationPac
         }
     }
 
+    /**
+     * Retries the legal documents load that failed: a fresh LegalDocumentsLoader run, registered
+     * like the one onStart starts.
+     */
+    @Override
+    public final void onRetry() {
+        addOnStopDisposable(new LegalDocumentsLoader(this));
+    }
+
     @Override
     public final void onBackClicked() {
         this.router.navigateBack();

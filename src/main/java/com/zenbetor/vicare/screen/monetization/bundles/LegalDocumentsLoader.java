@@ -17,7 +17,7 @@ import unnamed.LoadingStateUpdater;
 import unnamed.MultiCaseFunction;
 import unnamed.SwitchingAdapter;
 import unnamed.TaggedLogger;
-import unnamed.ZipperAdapter;
+import unnamed.MapArguments;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.Single;
 
@@ -52,7 +52,7 @@ public final class LegalDocumentsLoader implements Function0 {
         MaybeFlatMapSingle documents = new MaybeFlatMapSingle<>(installationKey, mapper);
         ComposeContentLambda5 combiner = new ComposeContentLambda5((byte) 0, 7);
         // Monetization state and legal documents are loaded together
-        Single zipped = Single.zip(monetizationState, documents, new ZipperAdapter(combiner, 6));
+        Single zipped = Single.zip(monetizationState, documents, new MapArguments(combiner, 6));
         LoadingStateUpdater loadingUpdater = new LoadingStateUpdater(viewModel, 16);
         ConsumerAdapter onSubscribe = new ConsumerAdapter(11, loadingUpdater);
         // rxkotlin's Single subscribeBy takes onError first and onSuccess second:

@@ -35,6 +35,37 @@ interface MonetizationPackageBundleDetails {
         val showError: Boolean,
         val packageBlockingActivationError: String?,
     ) : ViewState
+    {
+        companion object {
+            /**
+             * Java form of copy, in the argument list its decompiled caller writes (IndexedFunction): analyticsName
+             * always keeps its value; a set bit in mask keeps the current value of the field at that position of the
+             * constructor (bit 1 isLoading, 2 durationInMonths, 3 includedPackagesString, 4 totalYearlyPrice,
+             * 5 documents, 6 showError, 7 packageBlockingActivationError); e.g. 253 sets only isLoading.
+             */
+            @JvmStatic
+            fun copyWithDefaults(
+                state: ScreenState,
+                isLoading: Boolean,
+                durationInMonths: Int,
+                includedPackagesString: String?,
+                totalYearlyPrice: String?,
+                documents: List<LegalDocument>?,
+                showError: Boolean,
+                packageBlockingActivationError: String?,
+                mask: Int,
+            ): ScreenState = ScreenState(
+                analyticsName = state.analyticsName,
+                isLoading = if (mask and 2 != 0) state.isLoading else isLoading,
+                durationInMonths = if (mask and 4 != 0) state.durationInMonths else durationInMonths,
+                includedPackagesString = if (mask and 8 != 0) state.includedPackagesString else includedPackagesString!!,
+                totalYearlyPrice = if (mask and 16 != 0) state.totalYearlyPrice else totalYearlyPrice!!,
+                documents = if (mask and 32 != 0) state.documents else documents!!,
+                showError = if (mask and 64 != 0) state.showError else showError,
+                packageBlockingActivationError = if (mask and 128 != 0) state.packageBlockingActivationError else packageBlockingActivationError,
+            )
+        }
+    }
 
     interface FreePeriodActions : BaseScreenView {
         fun onLegalClicked()

@@ -194,6 +194,20 @@ class PackageDetails {
         /** The card that leads to the savings activation of the dynamic assistant. */
         @Parcelize
         data object DynamicAssistantSavingsActivationCard : DataSection
+
+        /**
+         * The page header: an optional title, the hero image, the description, an optional caption and
+         * the subtitle line under them (the trial offer, or the plan's header subtitle).
+         */
+        @Parcelize
+        data class TopSection(
+            val title: com.zenbetor.vicare.util.branding.StringLocator?,
+            @DrawableRes
+            val imageRes: Int,
+            val description: com.zenbetor.vicare.util.branding.StringLocator,
+            val caption: com.zenbetor.vicare.util.branding.StringLocator? = null,
+            val subtitle: String? = null,
+        ) : DataSection
     }
 
     @Parcelize

@@ -18,7 +18,7 @@ import unnamed.JustSingle;
 import unnamed.Logger3;
 import unnamed.TaggedLogger;
 import unnamed.MappingFunction4;
-import unnamed.ResumeFunctionAdapter;
+import unnamed.MapArguments;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
@@ -67,7 +67,7 @@ public final class DynamicAssistantManager {
         // The plan itself is passed as an already completed single.
         Single zipped = Single.zip(justPlan, state, hasPaidSubscription, offerDetails, refreshState, new PreparePlanFunction5(preparePlan));
         MappingFunction4 fallback = new MappingFunction4(10);
-        ResumeFunctionAdapter resumeFunction = new ResumeFunctionAdapter(fallback, 13);
+        MapArguments resumeFunction = new MapArguments(fallback, 13);
         // Any error reaching this point is replaced by the single that the resume function
         // returns.
         return new SingleResumeNext<>(zipped, resumeFunction);

@@ -2,6 +2,8 @@ package com.zenbetor.vicare.screen.monetization.utils;
 
 import android.content.res.Resources;
 
+import java.time.temporal.ChronoUnit;
+
 import com.zenbetor.vicare.R;
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
 
@@ -18,6 +20,21 @@ public final class MonetizationLocator {
 
     public final String getString(int resId) {
         return this.resources.getString(resId);
+    }
+
+    /**
+     * The name of the unit a price is quoted per, as the purchase screen shows its price period
+     * (common_month_case_sensitive / common_year_case_sensitive; days as common_day).
+     */
+    public final String localizedUnit(ChronoUnit unit) {
+        switch (unit) {
+            case YEARS:
+                return getString(R.string.common_year_case_sensitive);
+            case MONTHS:
+                return getString(R.string.common_month_case_sensitive);
+            default:
+                return getString(R.string.common_day);
+        }
     }
 
     /**

@@ -37,7 +37,8 @@ import unnamed.InstallationDataProvider
 import unnamed.InstallationGatewayProvider
 import unnamed.InstallationRepositoryProvider
 import unnamed.RepositoryUseCaseProvider
-import unnamed.ScheduleAdapter
+import unnamed.WeekDayListener
+import com.zenbetor.common.date.WeekDay
 import unnamed.ScheduleDayAdapter
 import unnamed.ScreenBinding
 import unnamed.ScreenCallbacks3
@@ -76,9 +77,9 @@ class HeatingCircuitSettingsFragment :
         override fun onFormatChanged(formatter: ScreenCallbacks3) {}
     }
 
-    private val scheduleBlockListener = object : ScheduleAdapter.EventListener {
-        override fun onEvent(event: ScheduleAdapter.ScheduleEvent) {
-            presenter.onWeekDaySelected(event.weekDay)
+    private val scheduleBlockListener = object : WeekDayListener {
+        override fun onWeekDaySelected(weekDay: WeekDay) {
+            presenter.onWeekDaySelected(weekDay)
         }
     }
 

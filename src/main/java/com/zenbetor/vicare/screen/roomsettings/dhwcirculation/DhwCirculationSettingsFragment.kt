@@ -22,7 +22,8 @@ import unnamed.PromoSource
 import unnamed.ScheduleDayAdapter
 import unnamed.ScopedProvider
 import unnamed.ScrollDirectionListener
-import unnamed.SelectionWidget
+import unnamed.WeekDayListener
+import com.zenbetor.common.date.WeekDay
 import unnamed.bindNavigationClick
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
@@ -37,9 +38,9 @@ class DhwCirculationSettingsFragment :
     /**
      * Day taps in the schedule widget go to the presenter as the selected day.
      */
-    private val itemListener = object : SelectionWidget.Listener {
-        override fun onItemSelected(event: SelectionWidget.Event) {
-            presenter.selectDay(event.selected())
+    private val itemListener = object : WeekDayListener {
+        override fun onWeekDaySelected(weekDay: WeekDay) {
+            presenter.selectDay(weekDay)
         }
     }
 

@@ -42,7 +42,7 @@ import unnamed.BottomSheetTitle
 import unnamed.LocalAppColors
 import unnamed.PickerValueLabel
 import unnamed.UnitBasedSettings
-import unnamed.annotatedText
+import unnamed.htmlAnnotatedString
 import unnamed.decorate
 import unnamed.LocalAppDimens
 import unnamed.semanticsDrawableId
@@ -130,19 +130,19 @@ internal fun TipBottomSheet(system: MeasurementSystem,
     val offTemperature = remember(system) { TemperatureFormatter.formatTemperatureWithStep(52.5f, 0.5f) }
     val smartTemperature = remember(system) { TemperatureFormatter.formatTemperatureWithStep(60f, 0.5f) }
 
-    val onDescription = annotatedText(
+    val onDescription = htmlAnnotatedString(
         stringResource(R.string.dhw_settings_hysteresis_on_tip_long_description_v2, hysteresisDelta, targetTemperature, onTemperature),
         null,
         0L
     )
-    val offDescription = annotatedText(
+    val offDescription = htmlAnnotatedString(
         stringResource(R.string.dhw_settings_hysteresis_off_tip_long_description_v2, hysteresisDelta, targetTemperature, offTemperature),
         null,
         0L
     )
     // The smart text takes the app name as its first argument and the sample temperature as its
     // second.
-    val smartDescription = annotatedText(
+    val smartDescription = htmlAnnotatedString(
         stringResource(
             R.string.dhw_settings_smart_hysteresis_long_description_brand_any,
             stringResource(R.string.app_name),

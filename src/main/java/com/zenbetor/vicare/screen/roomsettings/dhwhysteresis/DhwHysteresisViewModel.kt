@@ -44,11 +44,11 @@ import unnamed.FeatureFlagManager
 import unnamed.InstallationLoadObserver
 import unnamed.AttachedInstallationViewModel
 import unnamed.StepFormatter
-import unnamed.TemperatureUnitProvider
+import unnamed.UnitBasedSettings
 import unnamed.UserRepository
 import unnamed.applyFeatureCommand
-import unnamed.convertTemperature
-import unnamed.toFeedbackOption
+import unnamed.TemperatureConverter
+import unnamed.ComposeUtils.Companion.toFeedbackOption
 import io.reactivex.Completable
 
 class DhwHysteresisViewModel(
@@ -119,14 +119,14 @@ class DhwHysteresisViewModel(
             val minRounder = (constraints?.step ?: 0.5f).takeIf { it == 0.5f }
                 ?.let { NumberRounder.Half } ?: NumberRounder.Floor
             val adjustedMin = minRounder.round(
-                convertTemperature(minValue, TemperatureUnit.Celsius, TemperatureUnitProvider.currentUnit())
+                TemperatureConverter.convertDelta(minValue, TemperatureUnit.Celsius, UnitBasedSettings.temperatureUnit)
             )
 
             val maxValue = constraints?.max ?: 0f
             val maxRounder = (constraints?.step ?: 0.5f).takeIf { it == 0.5f }
                 ?.let { NumberRounder.Half } ?: NumberRounder.Ceil
             val adjustedMax = maxRounder.round(
-                convertTemperature(maxValue, TemperatureUnit.Celsius, TemperatureUnitProvider.currentUnit())
+                TemperatureConverter.convertDelta(maxValue, TemperatureUnit.Celsius, UnitBasedSettings.temperatureUnit)
             )
 
             return FloatPicker.createValues(
@@ -487,9 +487,9 @@ class DhwHysteresisViewModel(
         }
 
         val step = editable.constraints?.step ?: 0.5f
-        val currentUnit = TemperatureUnitProvider.currentUnit()
+        val currentUnit = UnitBasedSettings.temperatureUnit
         // The device expects the value in Celsius
-        val newTemperature = convertTemperature(hysteresis, currentUnit, TemperatureUnit.Celsius)
+        val newTemperature = TemperatureConverter.convertDelta(hysteresis, currentUnit, TemperatureUnit.Celsius)
         // The command gets the Celsius value snapped to the constraint step, or to 0.5 when there
         // are no constraints.
         val rounded = NumberRounder.roundToStep(newTemperature, step)

@@ -35,3 +35,54 @@ data class ScreenState(
     val smartHysteresisFeature: AutopilotFeature? = null,
     val messageCardConfiguration: MessageCardConfiguration? = null,
 ) : ViewState, Parcelable
+{
+    companion object {
+        /**
+         * Java form of copy (the decompiled callers' copy with defaults): a set bit in mask keeps the current value of the
+         * field at that position of the constructor (bit 0 isLoading ... bit 17 messageCardConfiguration); e.g. 262095
+         * sets only canManageSmartHysteresis and canAccessSmartHysteresis (bits 4 and 5).
+         */
+        @JvmStatic
+        fun copyWithDefaults(
+            state: ScreenState,
+            isLoading: Boolean,
+            onPickerState: PickerState?,
+            offPickerState: PickerState?,
+            measurementSystem: MeasurementSystem?,
+            canManageSmartHysteresis: Boolean,
+            canAccessSmartHysteresis: Boolean,
+            showReadMoreBottomSheet: Boolean,
+            showHysteresisWarning: DhwHysteresis.Type?,
+            smartHysteresisChangeInProgress: Boolean,
+            showSmartHysteresisSnackbar: Boolean,
+            showErrorSnackbar: Boolean,
+            smartHysteresis: SmartHysteresis?,
+            supportSection: SupportSection?,
+            feedbackState: FeedbackState?,
+            smartHysteresisDetailsParams: SmartHysteresisDetailsParams?,
+            showEventsHistoryButton: Boolean,
+            smartHysteresisFeature: AutopilotFeature?,
+            messageCardConfiguration: MessageCardConfiguration?,
+            mask: Int,
+        ): ScreenState = ScreenState(
+            isLoading = if (mask and 1 != 0) state.isLoading else isLoading,
+            onPickerState = if (mask and 2 != 0) state.onPickerState else onPickerState!!,
+            offPickerState = if (mask and 4 != 0) state.offPickerState else offPickerState,
+            measurementSystem = if (mask and 8 != 0) state.measurementSystem else measurementSystem!!,
+            canManageSmartHysteresis = if (mask and 16 != 0) state.canManageSmartHysteresis else canManageSmartHysteresis,
+            canAccessSmartHysteresis = if (mask and 32 != 0) state.canAccessSmartHysteresis else canAccessSmartHysteresis,
+            showReadMoreBottomSheet = if (mask and 64 != 0) state.showReadMoreBottomSheet else showReadMoreBottomSheet,
+            showHysteresisWarning = if (mask and 128 != 0) state.showHysteresisWarning else showHysteresisWarning,
+            smartHysteresisChangeInProgress = if (mask and 256 != 0) state.smartHysteresisChangeInProgress else smartHysteresisChangeInProgress,
+            showSmartHysteresisSnackbar = if (mask and 512 != 0) state.showSmartHysteresisSnackbar else showSmartHysteresisSnackbar,
+            showErrorSnackbar = if (mask and 1024 != 0) state.showErrorSnackbar else showErrorSnackbar,
+            smartHysteresis = if (mask and 2048 != 0) state.smartHysteresis else smartHysteresis,
+            supportSection = if (mask and 4096 != 0) state.supportSection else supportSection,
+            feedbackState = if (mask and 8192 != 0) state.feedbackState else feedbackState,
+            smartHysteresisDetailsParams = if (mask and 16384 != 0) state.smartHysteresisDetailsParams else smartHysteresisDetailsParams,
+            showEventsHistoryButton = if (mask and 32768 != 0) state.showEventsHistoryButton else showEventsHistoryButton,
+            smartHysteresisFeature = if (mask and 65536 != 0) state.smartHysteresisFeature else smartHysteresisFeature,
+            messageCardConfiguration = if (mask and 131072 != 0) state.messageCardConfiguration else messageCardConfiguration,
+        )
+    }
+}

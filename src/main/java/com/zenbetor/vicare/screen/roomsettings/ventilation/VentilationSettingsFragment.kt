@@ -25,7 +25,8 @@ import unnamed.ScreenContract
 import unnamed.ScrollDirectionListener
 import unnamed.ServiceFactory
 import unnamed.SwitchingProvider
-import unnamed.WeeklyScheduleAdapter
+import unnamed.WeekDayListener
+import com.zenbetor.common.date.WeekDay
 import unnamed.bindNavigationClick
 import unnamed.createDividerWithDrawable
 import unnamed.ViewLabelHelper
@@ -159,9 +160,9 @@ class VentilationSettingsFragment :
                     ScheduleDayAdapter(
                         checkNotNull(schedule),
                         locators,
-                        object : WeeklyScheduleAdapter.WeekDayListener {
-                            override fun onWeekDayClicked(item: WeeklyScheduleAdapter.WeekDayItem) {
-                                presenter.onScheduleDaySelected(item.weekDay)
+                        object : WeekDayListener {
+                            override fun onWeekDaySelected(weekDay: WeekDay) {
+                                presenter.onWeekDaySelected(weekDay)
                             }
                         }
                     )

@@ -32,14 +32,14 @@ import unnamed.TemperatureRange
 import unnamed.TimeSeriesStore
 import unnamed.ViewModelListMapper
 import unnamed.WeatherDateFormatter
-import unnamed.WeatherHistoryView
+import unnamed.SettingsView2
 import unnamed.date
 import unnamed.toLocalDate
 
 class WeatherHistoryPresenter(
     gatewayService: InstallationModelManager,
     connectionManager: ConnectionManager,
-    view: WeatherHistoryView,
+    view: SettingsView2,
     state: ViewState,
     private val outsideTemperatureManager: OutsideTemperatureManager,
     private val chartBuilder: TemperatureChartBuilder,
@@ -47,7 +47,7 @@ class WeatherHistoryPresenter(
     private val formatter: ViewModelListMapper,
     private val installationRepository: InstallationRepository,
     private val weatherDateFormatter: WeatherDateFormatter
-) : BasePresenter<WeatherHistoryView>(gatewayService, connectionManager, view), ScreenEvents {
+) : BasePresenter<SettingsView2>(gatewayService, connectionManager, view), ScreenEvents {
 
     internal var viewState = state
 

@@ -90,6 +90,7 @@ class GeofencingEventWorker(appContext: Context, workerParams: WorkerParameters)
     }
 
     companion object {
+        @JvmField
         val logger = TaggedLogger("GeofencingEventWorker")
     }
 }

@@ -58,6 +58,7 @@ class GeofencingRecoveryWorker(appContext: Context, workerParams: WorkerParamete
     }
 
     companion object {
+        @JvmField
         val logger = TaggedLogger("GeofencingRecoveryWorker")
     }
 

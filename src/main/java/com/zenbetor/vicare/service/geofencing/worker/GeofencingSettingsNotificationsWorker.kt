@@ -109,6 +109,7 @@ class GeofencingSettingsNotificationsWorker(appContext: Context, workerParams: W
 
     companion object {
 
+        @JvmField
         val logger = TaggedLogger("GeofencingSettingsNotificationsWorker")
 
         @JvmStatic

@@ -121,7 +121,8 @@ class DoIpCommunication(
          * Only code 34 counts. Any other code, or any other exception type, still reaches the
          * subscriber as an error.
          */
-        internal fun isUdsNegativeResponse(e: Throwable?) =
+        @JvmStatic
+        fun isUdsNegativeResponse(e: Throwable?) =
             e is UdsNegativeResponseException && e.code == 34
 
         @Throws(EOFException::class)

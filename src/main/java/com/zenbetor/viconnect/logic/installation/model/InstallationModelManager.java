@@ -21,6 +21,14 @@ public interface InstallationModelManager {
     InstallationModel getModel();
 
     /**
+     * The loaded installation's gateway model (the feature model tree the screens read), or null
+     * while none is loaded. Typed by the caller's target (GatewayModel), because the gateway model
+     * type is not part of this interface's build yet.
+     */
+    @Nullable
+    <T> T getGatewayModel();
+
+    /**
      * Applies the mapper to the current model. The result may be null, so callers cannot tell a
      * null from the mapper apart from other nulls.
      */

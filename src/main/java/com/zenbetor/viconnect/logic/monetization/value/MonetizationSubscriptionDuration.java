@@ -1,6 +1,7 @@
 package com.zenbetor.viconnect.logic.monetization.value;
 
 import java.io.Serializable;
+import java.time.temporal.ChronoUnit;
 
 import lombok.Builder;
 import lombok.EqualsAndHashCode;
@@ -18,4 +19,15 @@ public final class MonetizationSubscriptionDuration implements Serializable {
     private final int days;
     private final int months;
     private final int years;
+
+    /**
+     * The unit a price is quoted per: years when the period has years, else months when it has
+     * months, else days (a one-year plan is "per year", a one-month plan "per month").
+     */
+    public ChronoUnit getUnit() {
+        if (years != 0) {
+            return ChronoUnit.YEARS;
+        }
+        return months != 0 ? ChronoUnit.MONTHS : ChronoUnit.DAYS;
+    }
 }

@@ -80,7 +80,7 @@ public final class RecommendationsManager extends BaseManager implements Recomme
     @Override
     public final Observable<Recommendations> getRecommendations() {
         // With the flag off nothing is loaded and callers get an empty stream.
-        if (!featureFlags.getBooleanValue(FeatureFlag.RecommendationsFlag.INSTANCE.key)) {
+        if (!featureFlags.getBooleanValue(FeatureFlag.RecommendationsFlag.INSTANCE)) {
             Observable<Recommendations> empty = Observable.empty();
             return empty;
         }

@@ -21,7 +21,7 @@ import unnamed.AppThemeKt;
 import unnamed.ColorValue;
 import unnamed.ComposeRememberHelpers;
 import unnamed.ThemeColors3;
-import unnamed.TransitionState;
+import androidx.compose.animation.core.MutableTransitionState;
 import unnamed.OutlineFactory;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.ui.platform.TestTagKt;
@@ -135,17 +135,17 @@ public final class ProgressOverlayKt
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if(remembered == empty) {
                 // With a delay the progress starts hidden.
-                remembered = new TransitionState<>(delayShow > 0L ? false : state);
+                remembered = new MutableTransitionState<>(delayShow > 0L ? false : state);
                 composer.updateRememberedValue(remembered);
             }
-            TransitionState visibleState = (TransitionState)remembered;
+            MutableTransitionState<Boolean> visibleState = (MutableTransitionState<Boolean>)remembered;
             Boolean stateKey = state;
             // The effect is rebuilt when state, the delay or the remembered visibility state
             // changes.
             boolean invalid = (dirty2 & 14) == 4 | (dirty2 & 896) == 256 | (dirty2 & 7168) == 2048 | composer.changedInstance(visibleState);
             Object effect = composer.rememberedValue();
             if(invalid || effect == empty) {
-                ProgressOverlayKt$ProgressOverlay$1$1 newEffect = new ProgressOverlayKt$ProgressOverlay$1$1(state, delayShow, 0L, visibleState, null);
+                FullScreenProgressEffect newEffect = new FullScreenProgressEffect(state, delayShow, 0L, visibleState);
                 composer.updateRememberedValue(newEffect);
                 effect = newEffect;
             }
@@ -179,8 +179,8 @@ public final class ProgressOverlayKt
             content.invoke(composer, dirty2 >> 18 & 14);
             // The overlay is emitted after content so it is drawn above it, using the resolved
             // shape and color.
-            AnimatedVisibilityKt.AnimatedVisibility(visibleState, BoxScopeInstance.INSTANCE.b(), ComposeJavaInterop.fadeIn(),
-                    ComposeJavaInterop.fadeOut(), null, ComposableLambdaKt.rememberComposableLambda(957457416, true, new SizeBoxedContent(shape2, color), composer, 54), composer, 200064, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(visibleState, BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion), ComposeJavaInterop.fadeIn(),
+                    ComposeJavaInterop.fadeOut(), null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(957457416, true, new SizeBoxedContent(shape2, color), composer, 54), composer, 200064, 16);
             composer.endNode();
         }
         else {

@@ -17,7 +17,7 @@ import unnamed.PresenterView
 import unnamed.ResultHelper
 import unnamed.TaggedHolder
 import unnamed.ActivityComponentSupplier
-import unnamed.dj9
+import androidx.navigation.NavGraph
 
 class NetworkCommissioningActivity : NavigationBaseFragment<NetworkCommissioningPresenter>(),
     PresenterView, ActivityComponentSupplier<NetworkCommissioningContract> {
@@ -72,14 +72,14 @@ class NetworkCommissioningActivity : NavigationBaseFragment<NetworkCommissioning
     // The action must exist on the current destination and its target must be the graph itself
     // or a node of the current graph (or of the current destination's parent graph)
     override fun canNavigate(id: Int): Boolean {
-        val navigatorState = getNavController().b
-        val currentDestination = navigatorState.f() ?: return false
-        val destinationId = currentDestination.c(id)?.a ?: return false
-        if (navigatorState.g().d.e == destinationId) {
+        val navigatorState = getNavController()
+        val currentDestination = navigatorState.currentDestination ?: return false
+        val destinationId = currentDestination.getAction(id)?.destinationId ?: return false
+        if (navigatorState.graph.id == destinationId) {
             return true
         }
-        val graph = currentDestination as? dj9 ?: currentDestination.e ?: return false
-        return graph.k(destinationId) != null
+        val graph = currentDestination as? NavGraph ?: currentDestination.parent ?: return false
+        return graph.findNode(destinationId) != null
     }
 
     fun initPresenter(deviceDataManager: ParcelableDeviceDataManager?) {

@@ -23,6 +23,7 @@ import unnamed.GatewayModelHolder
 import unnamed.GatewayModelPresenter
 import unnamed.NavigationManager
 import unnamed.SeriesUpdater
+import unnamed.setSeries
 import unnamed.ThermalBalanceListener
 import unnamed.formatPowerValue
 

@@ -38,7 +38,6 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize
 import com.zenbetor.vicare.util.compose.trackScreen
 import unnamed.ActionRow
-import unnamed.AnnotatedBodyText
 import unnamed.AppBottomSheet
 import unnamed.ThemedContent
 import unnamed.BodyText
@@ -631,8 +630,8 @@ fun dynamicAssistantSheet(onClose: () -> Unit) {
             Modifier.padding(top = 24.dp)
         )
         // This is the only sheet whose body goes through annotatedStringResource and
-        // AnnotatedBodyText rather than a plain stringResource and BodyText.
-        AnnotatedBodyText(
+        // the annotated BodyText rather than a plain stringResource and BodyText.
+        BodyText(
             annotatedStringResource(R.string.savings_activation_dynamic_assistant_description_brand_zenbetor),
             Modifier
                 .testTag("BOTTOM_SHEET_BODY")

@@ -137,10 +137,12 @@ class CopyScheduleDestinationFragment : ScheduleCopyFragment<CopyScheduleDestina
     }
 
     /**
-     * As on the import screen, which shares this layout: enabled means the next button is enabled.
+     * The loading flag: true when the schedules start loading (DispatchFunction12 case 8), false
+     * once they are shown (CallbackConsumer2 case 4). The layout has no loading view, so only the
+     * end switches Next off; setConfirmEnabled turns it on when a schedule is selected.
      */
     override fun setEnabled(enabled: Boolean) {
-        binding.nextButton.isEnabled = enabled
+        if (!enabled) binding.nextButton.isEnabled = false
     }
 
     /**

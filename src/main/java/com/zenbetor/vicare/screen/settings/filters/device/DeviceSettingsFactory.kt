@@ -43,9 +43,9 @@ class DeviceSettingsFactory(
 ) {
 
     @VisibleForTesting
-    internal fun addZigbeeItems(
+    internal fun addDeviceItems(
         model: GatewayModel,
-        items: ArrayList<Item>,
+        items: ArrayList<in Item>,
         deviceInfo: DeviceRepository,
         groups: List<DeviceGroup>
     ) {
@@ -126,12 +126,12 @@ class DeviceSettingsFactory(
         )
     }
 
-    fun createHeatingItem(
+    fun createDeviceItem(
         group: DeviceGroup,
         circuitAddress: String,
         dbrole: DeviceBrandRole,
         pRole: DeviceRole,
-        cascadeMemberId: CascadeMemberId
+        cascadeMemberId: CascadeMemberId?
     ): SettingItem {
         // The cast throws ClassCastException if the holder holds anything other than
         // RoomTypeLabels.
@@ -249,7 +249,7 @@ class DeviceSettingsFactory(
 
     companion object {
         // Items without a product role sort before items that have one.
-        val settingItemComparator = compareBy<Item?> { item ->
+        val itemComparator = compareBy<Item?> { item ->
             (item as? SettingItem)?.productRole
         }
 

@@ -18,7 +18,7 @@ import unnamed.ColorValue;
 import unnamed.ComposeContent;
 import unnamed.ComposeLambda2;
 import unnamed.Divider2;
-import unnamed.FileUtils;
+import unnamed.Spacers;
 import unnamed.HeaderText;
 import unnamed.InfoIconComposables;
 import unnamed.KotlinUtils;
@@ -121,7 +121,7 @@ public final class AppSettingsScreen2 {
                 } else {
                     composerImpl.startReplaceGroup(267248741);
                     Divider2 divider2 = SharedHelpers2.dimens(composerImpl).divider;
-                    FileUtils.Spacer(composerImpl, ComposeJavaInterop.height(companion, 1.0F));
+                    Spacers.spacer(composerImpl, ComposeJavaInterop.height(companion, 1.0F));
                     boolean changed2 = callbacksFlags == 32;
                     Object cached2 = composerImpl.rememberedValue();
                     if (changed2 || cached2 == empty) {
@@ -144,7 +144,7 @@ public final class AppSettingsScreen2 {
                 if (viewState.g) {
                     composerImpl.startReplaceGroup(268070055);
                     Divider2 divider3 = SharedHelpers2.dimens(composerImpl).divider;
-                    FileUtils.Spacer(composerImpl, ComposeJavaInterop.height(companion, 1.0F));
+                    Spacers.spacer(composerImpl, ComposeJavaInterop.height(companion, 1.0F));
                     String ecoTitle = ResourceStrings.stringResource(R.string.value_sceneType_eco_title, composerImpl);
                     boolean z = viewState.v;
                     boolean changed3 = callbacksFlags == 32;
@@ -169,7 +169,7 @@ public final class AppSettingsScreen2 {
                 if (viewState.e) {
                     composerImpl.startReplaceGroup(268666650);
                     Divider2 divider4 = SharedHelpers2.dimens(composerImpl).divider;
-                    FileUtils.Spacer(composerImpl, ComposeJavaInterop.height(companion, 1.0F));
+                    Spacers.spacer(composerImpl, ComposeJavaInterop.height(companion, 1.0F));
                     String str5 = viewState.s;
                     boolean z2 = viewState.p;
                     boolean changed4 = callbacksFlags == 32;
@@ -194,7 +194,7 @@ public final class AppSettingsScreen2 {
                 if (viewState.f) {
                     composerImpl.startReplaceGroup(269217489);
                     Divider2 divider5 = SharedHelpers2.dimens(composerImpl).divider;
-                    FileUtils.Spacer(composerImpl, ComposeJavaInterop.height(companion, 1.0F));
+                    Spacers.spacer(composerImpl, ComposeJavaInterop.height(companion, 1.0F));
                     String heatPumpDiagnosticTitle = ResourceStrings.stringResource(
                             R.string.app_settings_heat_pump_diagnostic, composerImpl);
                     boolean z3 = viewState.u;

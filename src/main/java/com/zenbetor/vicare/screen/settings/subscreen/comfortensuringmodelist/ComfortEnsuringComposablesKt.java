@@ -27,7 +27,7 @@ import unnamed.RecomposeScreenLambda;
 import unnamed.ResourceStrings;
 import unnamed.SettingsCardKt;
 import unnamed.SettingsComponents;
-import unnamed.StringAppends;
+import unnamed.StringUtils;
 import unnamed.StringJoiners;
 import unnamed.ThemeColors3;
 import unnamed.ViDimens;
@@ -211,7 +211,7 @@ public final class ComfortEnsuringComposablesKt {
                         comfortEnsuringItem.getActivated(),
                         function0,
                         z,
-                        StringAppends.appendInt(
+                        StringUtils.concatInt(
                                 comfortEnsuringItem.getIndex(),
                                 "ComfortEnsuringModeList_switch_"
                         ),

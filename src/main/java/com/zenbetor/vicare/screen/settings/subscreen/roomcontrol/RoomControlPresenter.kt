@@ -273,4 +273,14 @@ class RoomControlPresenter(
             }
         }
     }
+
+    /**
+     * Success consumer of the Ecogaz/EcoWatt zip (PresenterCallback7 case 5). The first value of the
+     * pair is Ecogaz and goes to the details entry, the second is EcoWatt and goes to the room control
+     * entry (the screen shows them in its ecoGaz and ecoWatt items).
+     */
+    internal fun showEcoSignals(signals: Pair<RoomControlAvailability, RoomControlAvailability>) {
+        view.showRoomControlDetails(signals.first)
+        view.showRoomControl(signals.second)
+    }
 }

@@ -77,7 +77,7 @@ class ZigbeeDevicePresenter(
     var isBound = false
     private var currentDeviceGroup: DeviceGroup? = null
 
-    override fun attachModel(model: GatewayModel) {
+    override fun setGatewayModel(model: GatewayModel) {
         gatewayModel = model
         // The model is stored before this check, so later reads see the newest model even when
         // subscriptions are not rebuilt.
@@ -599,11 +599,11 @@ class ZigbeeDevicePresenter(
         return srcLiteModel != null && group == DeviceGroup.ClimateSensor
     }
 
-    override fun getGatewayModelDetached(): GatewayModel? {
+    override fun consumeGatewayModel(): GatewayModel? {
         // Removed before detaching so the listener gets no gateway events for a detached
         // presenter.
         listenerStore.removeListener(gatewayListener)
-        return super.getGatewayModelDetached()
+        return super.consumeGatewayModel()
     }
 
     override fun openMoveDevice() {

@@ -46,15 +46,17 @@ class RoomLevelListLocator : ScheduleLocators, LevelLocatorFactory {
         /**
          * A null model throws a NullPointerException at the !!, so callers must pass a model.
          */
+        @JvmStatic
         fun toRoomLocator(model: RoomModel?): LevelStyle {
             // Manual takes precedence: the temperature level is ignored whenever isManual is true.
-            return if (model!!.temperatureLevel == RoomTemperatureLevel.Manual) LevelStyle.ManualLevel.INSTANCE else toTemperatureLocator(model.temperatureLevel)
+            return if (model!!.isManualMode) LevelStyle.ManualLevel.INSTANCE else toTemperatureLocator(model.temperatureLevel)
         }
 
         /**
          * Resolves only comfort, normal and reduced. Anything else becomes NamedLevel with its
          * tag.
          */
+        @JvmStatic
         fun toTemperatureLocator(level: TemperatureLevel?): LevelStyle {
             return when (level) {
                 RoomTemperatureLevel.Comfort -> LevelStyle.ComfortLevel.INSTANCE

@@ -49,17 +49,17 @@ class AnalysisForecastManager constructor(
      * flatMapSingle merges the mapped results, so if the mapping completes asynchronously, results
      * may arrive in a different order from the source values.
      */
-    override fun observerGasForecastPercentage(deviceId: String): Observable<PercentageResult> {
+    override fun observeForecast(deviceId: String): Observable<PercentageResult> {
         return floatSource.loadFlowForProperty(gasForecastPercentage, deviceId)
             .flatMapSingle { resultMapper.toPercentageResult(it) }
     }
 
-    override fun observerElectricityForecastPercentage(deviceId: String): Observable<PercentageResult> {
+    override fun observePercentage(deviceId: String): Observable<PercentageResult> {
         return floatSource.loadFlowForProperty(electricityForecastPercentage, deviceId)
             .flatMapSingle { resultMapper.toPercentageResult(it) }
     }
 
-    override fun getGasForecastPercentage(deviceId: String): Single<PercentageResult> {
+    override fun fetchForecast(deviceId: String): Single<PercentageResult> {
         // The first valid value is looked up per installation as well as per device, so the
         // installation is read first.
         return scheduler.observeInstallation().flatMapSingle { installation ->
@@ -68,7 +68,7 @@ class AnalysisForecastManager constructor(
         }.compose(HotSingles::makeHot)
     }
 
-    override fun getElectricityForecastPercentage(deviceId: String): Single<PercentageResult> {
+    override fun fetchPercentage(deviceId: String): Single<PercentageResult> {
         return scheduler.observeInstallation()
             .flatMapSingle { installation ->
                 floatSource.getValueFirstValid(electricityForecastPercentage, installation, deviceId)
@@ -76,7 +76,7 @@ class AnalysisForecastManager constructor(
             }.compose(HotSingles::makeHot)
     }
 
-    override fun getForecastData(deviceId: String, properties: Set<DomainAnalysisProperty>): Single<AnalysisDataSet> {
+    override fun fetchWithFilter(deviceId: String, properties: Set<DomainAnalysisProperty>): Single<AnalysisDataSet> {
         // The forecast is loaded in the time zone of the emitted installation.
         return scheduler.observeInstallation()
             .map(Installation::timeZone)

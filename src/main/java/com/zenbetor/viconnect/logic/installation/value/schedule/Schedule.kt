@@ -16,7 +16,7 @@ class Schedule(
      */
     constructor(source: WeeklySchedule): this(source.type) {
         for (day in WeekDay.entries) {
-            val comfortBlocks: ScheduleBlockList = checkNotNull(source.pointLists[day]).toBlocks(type.defaultLevel)
+            val comfortBlocks: ScheduleBlockList = checkNotNull(source.points[day]).toBlocks(type.defaultLevel)
             val blockMap: MutableMap<Int, ScheduleBlock> = HashMap()
 
             blocksPerDay[day] = comfortBlocks
@@ -205,6 +205,6 @@ class Schedule(
         /**
          * Built when Factory is first initialised.
          */
-        val DEFAULT: Schedule = ScheduleBlockBuilder(ScheduleType.DEFAULT).build()
+        @JvmField val DEFAULT: Schedule = ScheduleBlockBuilder(ScheduleType.DEFAULT).build()
     }
 }

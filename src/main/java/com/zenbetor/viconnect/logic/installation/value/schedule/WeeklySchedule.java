@@ -16,7 +16,7 @@ public final class WeeklySchedule {
     /**
      * Weekdays mapped to their point lists
      */
-    public final HashMap<WeekDay, SchedulePointList> pointLists;
+    public final HashMap<WeekDay, SchedulePointList> points;
 
     static {
         // Reading Logger.writers makes Logger initialise along with this class. The local value is
@@ -29,8 +29,8 @@ public final class WeeklySchedule {
         this.type = Objects.requireNonNull(type);
 
         // Every WeekDay entry starts with its own empty point list.
-        pointLists = new HashMap<>(WeekDay.getDaysInAWeek());
+        points = new HashMap<>(WeekDay.getDaysInAWeek());
         for (WeekDay wd : WeekDay.getEntries())
-            pointLists.put(wd, new SchedulePointList());
+            points.put(wd, new SchedulePointList());
     }
 }

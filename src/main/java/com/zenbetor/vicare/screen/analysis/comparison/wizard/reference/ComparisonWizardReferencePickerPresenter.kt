@@ -13,13 +13,13 @@ import unnamed.ComparisonReferencePickerPresenter
 import unnamed.ComparisonConfiguration
 import unnamed.Navigator
 import unnamed.ReportAnalysisController
-import unnamed.ReferenceComparisonViewRef
+import unnamed.ScheduleListener2
 
 class ComparisonWizardReferencePickerPresenter(
-	mz : ReferenceComparisonViewRef,
+	mz : ScheduleListener2,
 	internal val navigator : Navigator,
 	@JvmField val analysisRepository : ReportAnalysisController
-): AbstractScreenPresenter<ReferenceComparisonViewRef>( mz), ComparisonReferencePickerPresenter
+): AbstractScreenPresenter<ScheduleListener2>( mz), ComparisonReferencePickerPresenter
 {
 	override val stepKey : String = "comparison_step_1"
 

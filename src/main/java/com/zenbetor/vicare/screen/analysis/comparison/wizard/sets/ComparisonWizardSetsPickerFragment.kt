@@ -60,8 +60,8 @@ class ComparisonWizardSetsPickerFragment :
             tags.map { viewModel ->
                 ReportTagListItem(
                     viewModel = viewModel,
-                    predicate = presenter::isTagSelected,
-                    toggler = presenter::onTagClicked
+                    predicate = presenter::hasTag,
+                    toggler = presenter::addTag
                 )
             }
         )
@@ -82,12 +82,12 @@ class ComparisonWizardSetsPickerFragment :
                 when (viewModel) {
                     is ReportCategoryViewModel -> ReportCategoryItem(
                         viewModel = viewModel,
-                        onCheckboxClick = presenter::onCategoryCheckboxClicked,
-                        onClick = presenter::onCategoryClicked
+                        onCheckboxClick = presenter::disableCategory,
+                        onClick = presenter::enableCategory
                     )
                     is ReportPropertyViewModel -> ReportPropertyListItem(
                         viewModel = viewModel,
-                        onClick = presenter::onPropertyClicked
+                        onClick = presenter::addProperty
                     )
                     else -> error("Unknown ViewModel $viewModel")
                 }
@@ -97,7 +97,7 @@ class ComparisonWizardSetsPickerFragment :
 
     /**
      * Positions are in tagsAdapter. Items are only rebound, so each tag re-reads
-     * presenter::isTagSelected without rebuilding the list.
+     * presenter::hasTag without rebuilding the list.
      */
     override fun setIndices(indices: List<Int>) {
         indices.forEach { tagsAdapter.notifyItemChanged(it) }
@@ -159,7 +159,7 @@ class ComparisonWizardSetsPickerFragment :
             addItemDecoration(SpacingDecoration(resources.getDimensionPixelOffset(R.dimen.divider_height_small), 1))
         }
 
-        binding.doneButton.bindClick(presenter::onSaveClicked)
+        binding.doneButton.bindClick(presenter::onUpdate)
     }
 
     companion object

@@ -1,5 +1,7 @@
 package com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.history
 
+import com.zenbetor.vicare.view.chart.setData
+import com.zenbetor.vicare.view.chart.setValueFormatter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -82,17 +84,17 @@ class SavingsOverviewHistoryFragment : BackNavigationFragment<SavingsOverviewHis
             val selectedDateEpochMilli = bundle.getLong(AbstractDateBottomSheet.SELECTED_DATE_BUNDLE_KEY, -1)
             // getLong returns -1 when the key is absent, so that value means no date was picked; a
             // date of exactly -1 ms after the epoch is ignored the same way.
-            if (selectedDateEpochMilli != -1L) presenter.onStartDayChanged(Instant.ofEpochMilli(selectedDateEpochMilli))
+            if (selectedDateEpochMilli != -1L) presenter.setStartDate(Date.from(Instant.ofEpochMilli(selectedDateEpochMilli)))
         }
         onFragmentResult("endDateRequestKey") { _, bundle ->
             val selectedDateEpochMilli = bundle.getLong(AbstractDateBottomSheet.SELECTED_DATE_BUNDLE_KEY, -1)
-            if (selectedDateEpochMilli != -1L) presenter.setEndDay(Instant.ofEpochMilli(selectedDateEpochMilli))
+            if (selectedDateEpochMilli != -1L) presenter.setEndDate(Date.from(Instant.ofEpochMilli(selectedDateEpochMilli)))
         }
 
         // A missing or unreadable range comes back as null and leaves the current range unchanged.
         onFragmentResult("rangeDateRequestKey") { _, bundle ->
             val range = bundle.getParcelableCompat<PresetTimeRange>(AnalysisRangeBottomSheet.SELECTED_TIME_RANGE_BUNDLE_KEY)
-            if (range != null) presenter.onRangeSelected(range)
+            if (range != null) presenter.setPresetRange(range)
         }
     }
 
@@ -126,8 +128,8 @@ class SavingsOverviewHistoryFragment : BackNavigationFragment<SavingsOverviewHis
 
         binding.chart.chart.selectionController.addSelectionListener(SavingsHistoryPointListener(this))
         binding.chartSelectionControls.deselectChartButton.setOnClickListener { presenter.deselectChart() }
-        binding.chartSelectionControls.decreaseDateButton.setOnClickListener { presenter.decreaseDate() }
-        binding.chartSelectionControls.increaseDateButton.setOnClickListener { presenter.increaseDate() }
+        binding.chartSelectionControls.decreaseDateButton.setOnClickListener { presenter.selectPreviousTimeFrame() }
+        binding.chartSelectionControls.increaseDateButton.setOnClickListener { presenter.selectNextTimeFrame() }
         setupRecyclerView(binding.resolutions, resolutionsAdapter)
         setupRecyclerView(binding.pickedCategories.categoriesView, pickedCategoriesAdapter)
         with(binding.summary) {
@@ -140,7 +142,7 @@ class SavingsOverviewHistoryFragment : BackNavigationFragment<SavingsOverviewHis
 
         // SwipeRefreshLayout keeps its spinner running after the gesture until hideRefreshing sets
         // isRefreshing back to false.
-        binding.swipeRefresh.setOnRefreshListener { presenter.loadWithSavingsOverviewHistory() }
+        binding.swipeRefresh.setOnRefreshListener { presenter.refresh() }
     }
 
     fun setupRecyclerView(recyclerView: RecyclerView, adapter: GroupieAdapter) {

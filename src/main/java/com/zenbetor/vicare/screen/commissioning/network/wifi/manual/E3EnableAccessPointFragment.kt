@@ -38,6 +38,9 @@ import unnamed.EnableAccessPointBinding
 import unnamed.ProgressView
 import unnamed.ActionInstructionsDirections
 import unnamed.ServiceFactory21
+import unnamed.ProviderSwitch3
+import unnamed.SwitchingProvider6
+import unnamed.ValueHolder
 import unnamed.Errors
 import unnamed.ServiceFactory13
 import unnamed.ComponentServiceProvider
@@ -87,7 +90,7 @@ class E3EnableAccessPointFragment : ContentFragment<EnableAccessPointBinding, Pr
         DoubleCheck.provider(PresenterProvider7(fragmentProvider, flowProvider, wifiManagerProvider, 4))
         val gatewayRepositoryProvider = ComponentServiceProvider(component, 5)
         val installationRepositoryProvider = InstallationRepositoryProvider(component, 6)
-        val presenterProvider = DoubleCheck.provider(ServiceFactory21(fragmentProvider, flowProvider, gatewayRepositoryProvider, installationRepositoryProvider, 1))
+        val presenterProvider = DoubleCheck.provider(ServiceFactory21(fragmentProvider, flowProvider, ProviderSwitch3(object : ValueHolder(component.statusSource) {}, 11), SwitchingProvider6(object : ValueHolder(component.featureFlagManager) {}, 10), 1))
         val deviceRepositoryProvider = DeviceRepositoryProvider(component, 4)
         DoubleCheck.provider(MultiTypeProvider(fragmentProvider, flowProvider, wifiManagerProvider, deviceRepositoryProvider, 5))
         DoubleCheck.provider(ScreenProviderFactory(fragmentProvider, flowProvider, deviceRepositoryProvider, 0))

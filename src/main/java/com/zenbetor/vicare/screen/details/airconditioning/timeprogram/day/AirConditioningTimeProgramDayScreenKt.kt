@@ -33,7 +33,7 @@ import unnamed.ThemedContent
 import unnamed.Toolbar
 import unnamed.buildSegmentItems
 import unnamed.describeDaySegments
-import unnamed.getWeekDayName
+import unnamed.DateFormats
 
 @Composable
 fun Header(
@@ -50,7 +50,7 @@ fun Header(
             .background(LocalThemeColors.current.shadow)
     ) {
         Toolbar(
-            title = state.weekDay.getWeekDayName(LocalResources.current),
+            title = DateFormats.getWeekDayName(state.weekDay, LocalResources.current),
             onBack = onBack
         )
 

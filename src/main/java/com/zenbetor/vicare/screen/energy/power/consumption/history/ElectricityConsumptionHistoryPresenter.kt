@@ -22,6 +22,7 @@ import unnamed.HistoryConfiguration
 import unnamed.HistoryDataSource
 import unnamed.HistoryLegendViewData
 import unnamed.NavigationManager
+import unnamed.Pair2
 import unnamed.RefreshablePresenter
 
 internal class ElectricityConsumptionHistoryPresenter(
@@ -119,7 +120,7 @@ internal class ElectricityConsumptionHistoryPresenter(
                                    configuration.dhwSection().colorRes).let { colors ->
                         view.run {
                                 showConsumptionHistory(colors)
-                                showChartSeries(TimeSeries.fromEntries(coolSeries), TimeSeries.fromEntries(heatSeries), TimeSeries.fromEntries(totalSeries), TimeSeries.fromEntries(electricitySeries))
+                                showChartSeries(coolSeries.toTimeSeries(), heatSeries.toTimeSeries(), totalSeries.toTimeSeries(), electricitySeries.toTimeSeries())
                                 // The title is the DHW unit from the last data point. Nothing is
                                 // shown for an empty set or a missing mapping.
                                 analysisDataSet.lastOrNull()?.let {
@@ -216,3 +217,10 @@ internal class ElectricityConsumptionHistoryPresenter(
 
         }
 }
+
+/**
+ * The (value, time) pairs as a time series: TimeSeries.fromEntries takes Pair2, whose constructor
+ * takes the value first and the date second (Pair2(second, first)), like these pairs.
+ */
+private fun List<Pair<Float, Date?>>.toTimeSeries(): TimeSeries<Float> =
+        TimeSeries.fromEntries(map { (value, time) -> Pair2<Date, Float>(value, time) })

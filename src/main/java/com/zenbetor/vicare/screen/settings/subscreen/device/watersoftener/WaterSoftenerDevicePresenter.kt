@@ -32,7 +32,7 @@ import unnamed.InstallationGatewayModel
 import unnamed.NavigationManager
 import unnamed.PopupNotificationRepository
 import unnamed.ResourceStrings2
-import unnamed.SettingsView
+import unnamed.SettingsView3
 import unnamed.SingleRepository
 import unnamed.WaterShutoffValveFeature
 import unnamed.CommonHelpers2.failedTask
@@ -41,7 +41,7 @@ import unnamed.runFeatureCommand
 class WaterSoftenerDevicePresenter(
     installationModelManager: InstallationModelManager,
     bluetoothConnectionManager: ConnectionManager,
-    view: SettingsView,
+    view: SettingsView3,
     settingsMenuRepository: SingleRepository,
     deviceGroupUi: DeviceNameFormatter,
     private val valueFormatter: ResourceStrings2,
@@ -49,7 +49,7 @@ class WaterSoftenerDevicePresenter(
     private val waterSoftenerLocator: WaterSoftenerLocator,
     private val popupNotificationRepository: PopupNotificationRepository,
     clipboardManager: ClipboardManager
-) : BasePresenter<SettingsView>(
+) : BasePresenter<SettingsView3>(
     installationModelManager,
     bluetoothConnectionManager,
     view,

@@ -29,7 +29,7 @@ class GeofencingAndOtherRoomHelpFragment : BottomSheetFragment2<GeofencingAndOth
      */
     private val helpType get() = argumentsOrCreate.getSerializable("arg_type") as GeofencingAndOtherRoomHelpScreen.Type
 
-    override fun showGeofencing(show: Boolean) {
+    override fun setGeofencingChecked(show: Boolean) {
         // These five views together make up the geofencing section.
         withViewBinding {
             explanation.isVisible = show
@@ -40,7 +40,7 @@ class GeofencingAndOtherRoomHelpFragment : BottomSheetFragment2<GeofencingAndOth
         }
     }
 
-    override fun showOtherRoom(show: Boolean) {
+    override fun setOtherRoomChecked(show: Boolean) {
         withViewBinding {
             // The divider above the other-room item belongs to the other-room section, so the
             // workaround item loses its divider when that section is hidden.

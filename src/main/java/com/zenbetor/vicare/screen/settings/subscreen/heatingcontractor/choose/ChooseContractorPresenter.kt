@@ -28,7 +28,7 @@ import unnamed.ScreenView
 
 class ChooseContractorPresenter(
     view: ChooseContractorView,
-    private val navigator: Navigator,
+    private val navigator: NavigationManager,
     private val placeRepository: InstallationRepository,
     internal val contractorRepository: ContractorRepository,
     private val activityResults: PlaceLauncher,

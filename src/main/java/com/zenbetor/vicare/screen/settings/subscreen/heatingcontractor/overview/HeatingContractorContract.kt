@@ -1,5 +1,6 @@
 package com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.overview
 
+import unnamed.PresenterView4
 import com.zenbetor.viconnect.logic.heatingcontractor.Contractor
 
 /**
@@ -8,7 +9,7 @@ import com.zenbetor.viconnect.logic.heatingcontractor.Contractor
  */
 interface HeatingContractorContract {
 
-    interface Presenter {
+    interface Presenter : PresenterView4 {
         fun onNavigateBack()
 
         fun onRefresh()

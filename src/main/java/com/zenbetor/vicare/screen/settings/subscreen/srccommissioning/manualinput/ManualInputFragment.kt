@@ -27,6 +27,7 @@ import unnamed.ManualInputBinding
 import unnamed.ManualInputContract
 import unnamed.OnboardingMessageView
 import unnamed.NavigationController
+import androidx.navigation.fragment.findNavController
 import unnamed.ScopedProvider2
 import unnamed.TextUtils3
 import unnamed.ToolbarBindings
@@ -82,7 +83,7 @@ class ManualInputFragment : BindingFragment4<OnboardingMessageView, ManualInputB
         parent: View?,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): ViewBinding? {
+    ): ManualInputBinding? {
         val root = inflator.inflate(R.layout.fragment_src_commissioning_manual_input, container, false)
         var missingId = R.id.appBar
         // missingId always names the view whose lookup is about to run, so the error reports the

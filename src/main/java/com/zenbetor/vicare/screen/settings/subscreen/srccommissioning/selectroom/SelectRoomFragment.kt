@@ -27,6 +27,7 @@ import java.util.ArrayList
 
 import unnamed.ActionSelectRoomToSummary
 import unnamed.BaseFragment2
+import unnamed.PresenterView4
 import unnamed.CachedProvider
 import unnamed.CommonHelpers2
 import unnamed.ConnectionManagerProvider
@@ -57,7 +58,7 @@ import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
 
-class SelectRoomFragment : BaseFragment2<Any, FragmentSrcCommissioningSelectRoomBinding>(), SelectRoomView,
+class SelectRoomFragment : BaseFragment2<PresenterView4, FragmentSrcCommissioningSelectRoomBinding>(), SelectRoomView,
     AlertResultCallbacks {
     override val navigationRequired = true
 

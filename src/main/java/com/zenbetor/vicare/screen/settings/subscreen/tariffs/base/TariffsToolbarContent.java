@@ -11,9 +11,9 @@ import unnamed.AppThemeKt;
 import unnamed.ClickableModifiersKt;
 import unnamed.ColorValue;
 import unnamed.CommonUtils3;
-import unnamed.ComposerScope2;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.Indication;
-import unnamed.MeasureScope6;
+import unnamed.TextComposables2;
 import unnamed.MutableStateImpl;
 import unnamed.Preconditions5;
 import unnamed.SharedEventChannel;
@@ -41,8 +41,8 @@ public final class TariffsToolbarContent implements Function3 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
-        ComposerScope2 composerScope2 = (ComposerScope2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RowScope composerScope2 = (RowScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         composerScope2.getClass();
@@ -90,7 +90,7 @@ public final class TariffsToolbarContent implements Function3 {
                     // UI tests can find the button by the tag "toolbar_close_button". Renaming the
                     // tag breaks those lookups.
                     androidx.compose.ui.Modifier semantics = TestTagKt.testTag(ClickableModifiersKt.clickable(padding, clickEmitter, indication, false, null, (Function0) (KFunction) u2, 28), "toolbar_close_button");
-                    MeasureScope6.InfoText(0, 0, 0, 120, j, null, null, composer, semantics, stringResource);
+                    TextComposables2.styledText(0, 0, 0, 120, j, null, null, composer, semantics, stringResource);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1570485273);

@@ -41,6 +41,8 @@ import unnamed.ToolbarBinding
 import unnamed.editTariffDialogParams
 import androidx.fragment.app.setFragmentResultListener
 import unnamed.showDialogIfAbsent
+import unnamed.DispatchFunction5
+import androidx.fragment.app.DialogFragment
 import unnamed.viewLifecycleLazy
 import dagger.internal.DoubleCheck
 
@@ -83,7 +85,7 @@ class TariffsCardListingFragment :
      * Same tag-as-result-key rule as the delete dialog.
      */
     override fun showEditDialog() {
-        showDialogIfAbsent("CardListingEditDialog") { AlertDialogFragment.newInstance(editTariffDialogParams(requireContext())) }
+        showDialogIfAbsent("CardListingEditDialog") { DispatchFunction5(this, 0).invoke() as DialogFragment }
     }
 
     /**

@@ -61,7 +61,8 @@ import unnamed.CurrencyProvider
 import unnamed.DateFormatterFactory
 import unnamed.FragmentUtils
 import unnamed.DiscountFormatterFactory
-import unnamed.DiscountSummaryRendererFactory
+import unnamed.DependencyProvider3
+import unnamed.ScopedProvider2
 import unnamed.DispatcherProvider
 import unnamed.DividerDecorations
 import unnamed.ErrorHandlerProvider
@@ -187,8 +188,8 @@ class TariffSummaryFragment : AbstractTariffScreen<TariffSummaryPresenter5, Frag
                 viewStateInstance
             )
         )
-        val discountFormatter = DoubleCheck.provider(DiscountFormatterFactory(contextProvider, currency, 3))
-        val rendererProvider = DoubleCheck.provider(DiscountSummaryRendererFactory(discountFormatter, 13))
+        val discountFormatter = ScopedProvider2.ensureScoped(DiscountFormatterFactory(contextProvider, currency, 3))
+        val rendererProvider = ScopedProvider2.ensureScoped(DependencyProvider3(discountFormatter, 13))
         // The cached presenter provider is queried once here, and the result is stored in
         // presenter for all later callbacks.
         presenter = presenterProvider.get()

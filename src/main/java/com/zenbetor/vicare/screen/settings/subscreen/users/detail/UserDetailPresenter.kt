@@ -13,20 +13,20 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.Completable
 import unnamed.InvitationRepository
 import unnamed.NavigationManager
-import unnamed.NotificationView
+import unnamed.NotificationView2
 import unnamed.PendingInvitation
 import unnamed.PopupNotificationRepository
 import unnamed.PopupNotificationView
 import unnamed.ResourceWrapper
 
 internal class UserDetailPresenter(
-    view: NotificationView,
+    view: NotificationView2,
     private val invitation: Invitation,
     private val userManager: NavigationManager,
     private val invitationRepository: InvitationRepository,
     private val resources: ResourceWrapper,
     private val eventBus: PopupNotificationRepository
-) : AbstractScreenPresenter<NotificationView>(view), PopupNotificationView {
+) : AbstractScreenPresenter<NotificationView2>(view), PopupNotificationView {
 
     /**
      * Only pending and accepted invitations get a screen name. Any other status leaves the title
@@ -47,14 +47,14 @@ internal class UserDetailPresenter(
         when(invitation.status){
             InvitationStatus.Accepted -> {
                 view.showTitledMessage(invitation.displayName, invitation.email)
-                view.setEnabledState(resources.resources.getString(R.string.screen_settings_user_detail_buttonRemoveUser), enabled = invitation.isDeletable)
+                view.setEnabledState(resources.resources.getString(R.string.screen_settings_user_detail_buttonRemoveUser), invitation.isDeletable)
                 view.dismissPopup()
                 view.showUpdateDialog()
             }
 
             InvitationStatus.Pending -> {
-                view.showTitledMessage(title = null, body = invitation.email)
-                view.setEnabledState(resources.resources.getString(R.string.screen_settings_cancel_pending_user_button_cancel), enabled = invitation.isDeletable)
+                view.showTitledMessage(null, invitation.email)
+                view.setEnabledState(resources.resources.getString(R.string.screen_settings_cancel_pending_user_button_cancel), invitation.isDeletable)
                 view.showMessage(invitation.email)
                 view.showRetry()
             }

@@ -1,5 +1,7 @@
 package com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.page
 
+import com.zenbetor.vicare.view.chart.setData
+import com.zenbetor.vicare.view.chart.setValueFormatter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

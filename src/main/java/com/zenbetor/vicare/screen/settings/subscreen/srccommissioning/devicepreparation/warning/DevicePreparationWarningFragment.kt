@@ -20,6 +20,7 @@ import unnamed.DevicePreparationWarningPresenter
 import unnamed.ErrorReporter
 import unnamed.InstanceFactory
 import unnamed.NavigationController
+import androidx.navigation.fragment.findNavController
 import unnamed.ProviderAdapter
 import unnamed.ProviderAdapter2
 import unnamed.ProviderFactory17
@@ -69,7 +70,7 @@ class DevicePreparationWarningFragment : BindingFragment4<DevicePreparationWarni
         parent: View?,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): ViewBinding? {
+    ): DevicePreparationWarningBinding? {
         val root = inflator.inflate(R.layout.fragment_device_preparation_warning, container, false)
         var missingId = R.id.appBar
         // Each nested check first sets missingId to the view it is about to look up, so a failed

@@ -233,11 +233,11 @@ class TariffsDiscountAddEditFragment :
         binding.descriptionWrapper.visibility = View.VISIBLE
     }
 
-    override fun showDiscard() {
+    override fun navigateBack2() {
         binding.discountsView.isEnabled = false
     }
 
-    override fun enableDiscountValue() {
+    override fun showDiscard() {
         binding.discountsView.isEnabled = true
     }
 

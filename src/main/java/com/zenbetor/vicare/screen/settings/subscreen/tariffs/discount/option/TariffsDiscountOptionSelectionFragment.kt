@@ -182,7 +182,7 @@ class TariffsDiscountOptionSelectionFragment : AbstractTariffScreen<TariffsDisco
             "OPTION_REQUEST_KEY",
             bundleOf("OPTION_ARG" to displayOption)
         )
-        navController.navigateBack()
+        navController.navigateUp()
     }
 
     companion object {

@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.tariffs.discount.summary
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +12,8 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.ScreenMode
 import com.zenbetor.viconnect.logic.tariffs.data.Discount
 import com.zenbetor.viconnect.logic.tariffs.data.TariffId
 import com.zenbetor.viconnect.logic.tariffs.discount.AppliedTo
+import unnamed.DependencyProvider3
+import unnamed.ScopedProvider2
 import unnamed.CombinedProviderFactory
 import unnamed.DiscountAddEditArgs2
 import unnamed.DiscountEditView
@@ -22,7 +25,6 @@ import unnamed.LocatorGetter
 import unnamed.LocatorLookup
 import unnamed.LocatorQuery
 import unnamed.LocatorSource
-import unnamed.RendererProviderFactory
 import unnamed.ServiceLocator
 import unnamed.TariffProviderFactory
 import unnamed.TariffSummaryArgs
@@ -55,7 +57,7 @@ class TariffsDiscountSummaryFragment: AbstractTariffScreen<TariffDiscountSummary
     override fun onViewBound(binding: FragmentSettingsTariffDiscountSummaryBinding, savedInstanceState: Bundle?) {
         val currentBinding = this.binding
         super.onViewBound(binding, savedInstanceState)
-        currentBinding.buttonNext.setOnSafeClickListener { presenter.nextClicked() }
+        currentBinding.buttonNext.setOnSafeClickListener { presenter.onDismiss() }
         discountSummaryRenderer.apply {
             update(presenter::onDiscountsChanged)
             // The action button starts in Add mode; each click passes the current mode to the
@@ -97,7 +99,7 @@ class TariffsDiscountSummaryFragment: AbstractTariffScreen<TariffDiscountSummary
         val source = LocatorSource(dependencies, 4)
         val lookupProvider = DoubleCheck.provider(LocatorLookup(dependencies, 4))
         // shared by the presenter and the renderer
-        val sharedProvider = DoubleCheck.provider(CombinedProviderFactory(source, lookupProvider, 3))
+        val sharedProvider = ScopedProvider2.ensureScoped(CombinedProviderFactory(source, lookupProvider, 3))
         val presenterProvider = DoubleCheck.provider(
             DiscountSummaryPresenterFactory(
                 tariffProvider,
@@ -110,7 +112,7 @@ class TariffsDiscountSummaryFragment: AbstractTariffScreen<TariffDiscountSummary
                 sharedProvider
             )
         )
-        val rendererProvider = DoubleCheck.provider(RendererProviderFactory(sharedProvider, 13))
+        val rendererProvider = ScopedProvider2.ensureScoped(DependencyProvider3(sharedProvider, 13))
         presenter = presenterProvider.get()
         // Both presenter and renderer must be set here, before any view binding runs.
         discountSummaryRenderer = rendererProvider.get()
@@ -126,7 +128,7 @@ class TariffsDiscountSummaryFragment: AbstractTariffScreen<TariffDiscountSummary
     override fun showError(tariffId: String) {
         val navigator = navController
         val mode = Mode.AddNext
-        navigator.d(DiscountAddEditArgs2(null, mode, tariffId))
+        navigator.navigate(DiscountAddEditArgs2(null, mode, tariffId))
     }
 
 
@@ -146,7 +148,7 @@ class TariffsDiscountSummaryFragment: AbstractTariffScreen<TariffDiscountSummary
      */
     override fun saveDiscount(discount: Discount?, mode: Mode, tariffId: String) {
        discount?.let {
-           navController.d(DiscountAddEditArgs2(it, mode, tariffId))
+           navController.navigate(DiscountAddEditArgs2(it, mode, tariffId))
        }
     }
 
@@ -161,7 +163,7 @@ class TariffsDiscountSummaryFragment: AbstractTariffScreen<TariffDiscountSummary
         // The tariff summary opens in SUMMARY mode, with the raw id wrapped in TariffId.
         val directions = TariffSummaryArgs(ScreenMode.SUMMARY)
         directions.setTariffId(TariffId(tariffId))
-        navigator.d(directions)
+        navigator.navigate(directions)
     }
 
     override fun showValidationError() {
@@ -172,7 +174,7 @@ class TariffsDiscountSummaryFragment: AbstractTariffScreen<TariffDiscountSummary
 
     override fun openDiscountSelection() {
         // Navigation passes an argument bundle built from an empty pair list.
-        navController.c(R.id.action_discountSelection, qc1.h(*arrayOf<Pair<String, Any?>>()), null)
+        navController.navigate(R.id.action_discountSelection, bundleOf(*arrayOf<Pair<String, Any?>>()), null)
     }
 
     override fun showAppliedDiscounts(discounts: Map<AppliedTo, Discount>) {

@@ -23,6 +23,7 @@ import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
 import com.zenbetor.viconnect.logic.tariffs.feedin.model.FeedInTariff
 import java.time.Instant
 import java.util.Date
+import unnamed.ScopedProvider2
 import unnamed.ActionAddNextSelfArgs
 import unnamed.ActionNextInverter
 import unnamed.ActionSummary
@@ -99,10 +100,10 @@ class TariffsFeedinDetailsFragment :
         val inverterIdProvider = InstanceFactory.of(inverterId)
         val modeProvider = InstanceFactory.of(mode)
         val componentLookup = ComponentLookup(component, 4)
-        val cachedDependency = DoubleCheck.provider(ComponentDependencyFactory(componentLookup, 12))
+        val cachedDependency = ScopedProvider2.ensureScoped(ComponentDependencyFactory(componentLookup, 12))
         val componentFetcher = ComponentFetcher(component, 4)
         val componentReader = ComponentReader(component, 4)
-        val modeDependency = DoubleCheck.provider(
+        val modeDependency = ScopedProvider2.ensureScoped(
             ModeDependencyProvider(modeProvider, cachedDependency, componentFetcher, componentReader)
         )
         val tariffProvider = InstanceFactory.of(tariff)

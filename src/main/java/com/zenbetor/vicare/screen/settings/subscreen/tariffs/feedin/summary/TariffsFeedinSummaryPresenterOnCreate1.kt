@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.LegendView
 import unnamed.NewInverterLegend
 import unnamed.OldInverterLegend
-import unnamed.findInverter
+import unnamed.FeedInTariffResolver
 
 /**
  * Help-click handler bound to a TariffsFeedinSummaryPresenter given as receiver. Any other
@@ -26,7 +26,7 @@ private class TariffsFeedinSummaryPresenterOnCreate1(
             this.receiver as TariffsFeedinSummaryPresenter
         AnalyticsTracker.trackEvent("tariff_feedin_summary_action", "help_clicked")
         val isOldInverter =
-            presenter.tariff.findInverter(presenter.tariffConfiguration)?.isOldInverter
+            FeedInTariffResolver.findInverter(presenter.tariffConfiguration, presenter.tariff.inverters)?.isOldInverter
         // The legend depends on inverter age. If the inverter isn't found, nothing is shown,
         // though the click is still tracked.
         val legendItems: List<LegendFragment.LegendItem>? =

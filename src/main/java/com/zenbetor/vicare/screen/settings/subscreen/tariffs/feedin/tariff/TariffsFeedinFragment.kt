@@ -46,7 +46,12 @@ import unnamed.ToolbarBinding
 import unnamed.onClick
 import androidx.fragment.app.setFragmentResultListener
 import unnamed.FragmentUtils
-import dagger.internal.InstanceFactory
+import unnamed.InstanceFactory
+import unnamed.ProviderFactory26
+import unnamed.ProviderFactory46
+import unnamed.Settings2
+import unnamed.ScopedProvider2
+import unnamed.ServiceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
 
@@ -66,23 +71,23 @@ class TariffsFeedinFragment:
         val inverterId = TariffsFeedinFragmentArgs.fromBundle(requireArguments()).inverterId
 
         // builds the presenter and the dialog factory from the screen's dependencies
-        val fragmentProvider = InstanceFactory.create(this)
-        val stateProvider = InstanceFactory.create(state)
+        val fragmentProvider = InstanceFactory.of(this)
+        val stateProvider = InstanceFactory.of(state)
         val dataSourceProvider = TariffsDataSourceProvider(dependencies, 4)
         val dismissDestinationProvider = DismissDestinationProvider(dependencies, 4)
         val localizationStringsProvider = LocalizationStringsProvider(dependencies, 4)
         // The inverter id is provided as nullable, so an absent id reaches the presenter as null.
-        val inverterIdProvider = InstanceFactory.createNullable(inverterId)
+        val inverterIdProvider = InstanceFactory.ofNullable(inverterId)
         val repositoryDependencies = RepositoryDependencyProvider(dependencies, 4)
-        val domainProvider = DoubleCheck.provider(DomainProvider(repositoryDependencies, 7))
-        val categorySourceProvider = DoubleCheck.provider(CategorySourceProvider(repositoryDependencies, 10))
-        val categoryCacheProvider = DoubleCheck.provider(CategoryCacheProvider(repositoryDependencies, 12))
+        val domainProvider = ScopedProvider2.ensureScoped(ProviderFactory26(repositoryDependencies, 7))
+        val categorySourceProvider = ScopedProvider2.ensureScoped(ProviderFactory46(repositoryDependencies, 10))
+        val categoryCacheProvider = ScopedProvider2.ensureScoped(Settings2(repositoryDependencies, 12))
         val categoryDependencies = CategoryDependencyProvider(dependencies, 4)
         val categoryRepositoryProvider = CategoryRepositoryProvider(categorySourceProvider,
             categoryCacheProvider,
             categoryDependencies,
             1)
-        val dispatcherProvider = DispatcherProvider(domainProvider, 2)
+        val dispatcherProvider = ServiceFactory(domainProvider, 2)
         val feedInDependencies = FeedInDependencyProvider(dependencies, 4)
         val feedInTariffSourceProvider = FeedInTariffSourceProvider(dependencies, 5)
         val lineItemsProvider = FeedInTariffProvider(feedInDependencies, feedInTariffSourceProvider)

@@ -266,7 +266,7 @@ class TariffsFeedinPresenter(
         super.onCreate(restored)
 
         view.setToolbarConfiguration(CommonTariffToolbarConfiguration(
-            titleRes = inverterStrings.titleId,
+            title = inverterStrings.feedinTariffTitle,
             closeHandler = {
                 AnalyticsTracker.trackNamed("tariff_feedin_tariff_action", "help_clicked")
 

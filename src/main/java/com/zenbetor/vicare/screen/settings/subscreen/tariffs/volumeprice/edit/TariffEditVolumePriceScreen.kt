@@ -20,5 +20,32 @@ interface TariffEditVolumePriceScreen {
         @JvmField val volumeStartIsLegal: Boolean = false,
         @JvmField val initialVolume: Int? = null,
         @JvmField val id: Int = 0
-    ) : Parcelable
+    ) : Parcelable {
+        companion object {
+            /**
+             * The Java editors' copy: a set bit i of [mask] keeps field i of [state] (0 price ..
+             * 6 initialVolume), a clear bit takes the value passed for it; the id is always kept.
+             */
+            @JvmStatic
+            fun copy(
+                state: ViewState,
+                price: BigDecimal?,
+                priceIsLegal: Boolean,
+                initialPrice: BigDecimal?,
+                volumeStart: Int?,
+                volumeStartValues: List<Int>?,
+                volumeStartIsLegal: Boolean,
+                initialVolume: Int?,
+                mask: Int
+            ): ViewState = state.copy(
+                price = if (mask and 1 != 0) state.price else price,
+                priceIsLegal = if (mask and 2 != 0) state.priceIsLegal else priceIsLegal,
+                initialPrice = if (mask and 4 != 0) state.initialPrice else initialPrice,
+                volumeStart = if (mask and 8 != 0) state.volumeStart else volumeStart,
+                volumeStartValues = if (mask and 16 != 0) state.volumeStartValues else volumeStartValues ?: emptyList(),
+                volumeStartIsLegal = if (mask and 32 != 0) state.volumeStartIsLegal else volumeStartIsLegal,
+                initialVolume = if (mask and 64 != 0) state.initialVolume else initialVolume
+            )
+        }
+    }
 }

@@ -26,6 +26,37 @@ object VCSChargeLevels {
              * Nothing selected and nothing to pick yet, until the charge level features arrive.
              */
             val EMPTY = ViewState(null, emptyList(), null, null, emptyList(), null, false, false, false)
+
+            /**
+             * Java form of copy (the decompiled callers' copy with defaults): a set bit in mask keeps the current value
+             * of the field at that position of the constructor (bit 0 plugInChargeSelectedValue, 1 plugInChargeValues,
+             * 2 targetChargeMinIndex, 3 targetChargeSelectedValue, 4 targetChargeValues, 5 plugInChargeMaxIndex,
+             * 6 errorDialogVisible, 7 saveButtonEnabled, 8 isLoading); e.g. 255 sets only isLoading.
+             */
+            @JvmStatic
+            fun copyWithDefaults(
+                state: ViewState,
+                plugInChargeSelectedValue: Pair<String, Number>?,
+                plugInChargeValues: List<Pair<String, Number>>?,
+                targetChargeMinIndex: Int?,
+                targetChargeSelectedValue: Pair<String, Number>?,
+                targetChargeValues: List<Pair<String, Number>>?,
+                plugInChargeMaxIndex: Int?,
+                errorDialogVisible: Boolean,
+                saveButtonEnabled: Boolean,
+                isLoading: Boolean,
+                mask: Int,
+            ): ViewState = ViewState(
+                if (mask and 1 != 0) state.plugInChargeSelectedValue else plugInChargeSelectedValue,
+                if (mask and 2 != 0) state.plugInChargeValues else plugInChargeValues!!,
+                if (mask and 4 != 0) state.targetChargeMinIndex else targetChargeMinIndex,
+                if (mask and 8 != 0) state.targetChargeSelectedValue else targetChargeSelectedValue,
+                if (mask and 16 != 0) state.targetChargeValues else targetChargeValues!!,
+                if (mask and 32 != 0) state.plugInChargeMaxIndex else plugInChargeMaxIndex,
+                if (mask and 64 != 0) state.errorDialogVisible else errorDialogVisible,
+                if (mask and 128 != 0) state.saveButtonEnabled else saveButtonEnabled,
+                if (mask and 256 != 0) state.isLoading else isLoading,
+            )
         }
     }
 }

@@ -95,7 +95,7 @@ class GeofencingAssistantCircuitListFragment :
                     .getDimensionPixelOffset(R.dimen.border_width_small)
                 addItemDecoration(SpacingDecoration(dimension, 1))
             }
-            buttonNext.setOnClickListener { presenter.onNextClicked() }
+            buttonNext.setOnClickListener { presenter.saveSelection() }
             // The last step saves and returns to settings, so the button confirms instead of
             // moving on.
             if (args.nextStep == DeviceSelectionNextStep.SaveGeofencingSettingsAndPopToSettingsScreen) {
@@ -177,7 +177,7 @@ class GeofencingAssistantCircuitListFragment :
         // This key must match the result the help sheet sends from its learn-more button.
         // Registering in onCreate keeps a single listener for the fragment's lifetime.
         setFragmentResultListener("OpenLearnMoreResultKey") { _, _ ->
-            presenter.onLearnMoreClicked()
+            presenter.openLegionellaInfo()
         }
     }
 

@@ -34,7 +34,9 @@ import unnamed.TariffsFeedinSummaryMultiFragmentArgs
 import unnamed.TariffsFeedinSummaryMultiPresenterFactory
 import unnamed.ToolbarBinding
 import unnamed.showDialogIfAbsent
-import dagger.internal.InstanceFactory
+import unnamed.InstanceFactory
+import unnamed.ProviderFactory46
+import unnamed.Settings2
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
 
@@ -85,16 +87,16 @@ class TariffsFeedinSummaryMultiFragment : AbstractTariffScreen<TariffsScreenActi
             ?: TariffsFeedinSummaryMultiScreen.ViewState(null, null)
         val tariff = navArgs.tariff
         // Wires the presenter with its dependencies taken from the service locator
-        val viewProvider = InstanceFactory.create(this)
-        val stateProvider = InstanceFactory.create(state)
+        val viewProvider = InstanceFactory.of(this)
+        val stateProvider = InstanceFactory.of(state)
         val repositoryProvider = MultiSummaryTariffRepositoryProvider(serviceLocator, 6)
         val offerFetcherProvider = MultiSummaryOfferFetcherProvider(serviceLocator, 5)
         val connectionManagerProvider = MultiSummaryConnectionManagerProvider(serviceLocator, 5)
-        val tariffProvider = InstanceFactory.create(tariff)
+        val tariffProvider = InstanceFactory.of(tariff)
         val dependencies = MultiSummaryDependencies(serviceLocator, 5)
         val textsProvider = DoubleCheck.provider(FeedInTariffTextsProvider(dependencies, 11))
-        val formatterProvider = DoubleCheck.provider(TariffFormatterProvider(dependencies, 10))
-        val resourcesProvider = DoubleCheck.provider(TariffResourcesProvider(dependencies, 12))
+        val formatterProvider = DoubleCheck.provider(ProviderFactory46(dependencies, 10))
+        val resourcesProvider = DoubleCheck.provider(Settings2(dependencies, 12))
         val rowDependencyProvider = MultiSummaryRowDependencyProvider(serviceLocator, 5)
         val viewBuilderProvider =
             SummaryViewBuilderProvider(formatterProvider, resourcesProvider, rowDependencyProvider, 1)

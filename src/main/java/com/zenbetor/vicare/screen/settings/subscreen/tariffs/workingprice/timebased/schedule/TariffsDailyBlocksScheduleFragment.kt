@@ -139,9 +139,9 @@ class TariffsDailyBlocksScheduleFragment : AbstractTariffScreen<TariffsScreenAct
     override fun onCreate(savedInstanceState: Bundle?) = super.onCreate(savedInstanceState).also {
         val behaviors = arrayOf<ExpandableWidgetGroup>(
             //only one widget expanded at a time
-            ExpandableWidgetGroup.Factory.create(ExpandableWidgetGroup.GroupBehavior.MaxOneExpanded),
+            ExpandableWidgetGroup.create(ExpandableWidgetGroup.GroupBehavior.MaxOneExpanded),
 
-            ExpandableWidgetGroup.Factory.create(ExpandableWidgetGroup.GroupBehavior.Backpack)
+            ExpandableWidgetGroup.create(ExpandableWidgetGroup.GroupBehavior.Backpack)
         )
 
         // The adapter applies both group behaviors to its expandable widgets.

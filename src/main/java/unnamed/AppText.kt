@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
+
+/**
+ * The app's plain text under the name Kotlin screens import (`unnamed.AppText`), in the shape they call:
+ * (text, modifier, color) positionally, or named with style, maxLines and overflow. The defaults are the ones the Java
+ * plain text (TextComposables2.styledText, TextFunctionsKt) uses: the palette's primary text colour (the face's
+ * onSurface) and the typography's highlight style (ChartStyle.highlight).
+ */
+@Composable
+fun AppText(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = LocalAppColors.current.onSurface,
+    style: TextStyle = (AppThemeKt.typographyLocal.current as ChartStyle).highlight,
+    maxLines: Int = Int.MAX_VALUE,
+    overflow: TextOverflow = TextOverflow.Clip,
+) {
+    Text(text = text, modifier = modifier, color = color, maxLines = maxLines, overflow = overflow, style = style)
+}

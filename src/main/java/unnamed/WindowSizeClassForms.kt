@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+
+/**
+ * Kotlin forms of the window size class helpers under the names the help center screen imports:
+ * `currentWindowSizeClass()` is WindowSizeClassKt.rememberWindowSizeClass (the size classes of the current configuration,
+ * remembered per width and height), `isExpandedWidth(..)` tells the expanded width class (2: from 840 dp, the class codes
+ * WindowSizeClassKt assigns: 0 compact, 1 medium, 2 expanded).
+ */
+@Composable
+fun currentWindowSizeClass() = WindowSizeClassKt.rememberWindowSizeClass(currentComposer)
+
+fun isExpandedWidth(windowSizeClass: WindowSizeClassValue): Boolean = windowSizeClass.widthSizeClass == 2
