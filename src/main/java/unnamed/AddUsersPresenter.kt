@@ -28,7 +28,7 @@ open class AddUsersPresenter(
     final override fun clearContent() {
         if (email.isValid()) {
             AnalyticsTracker.trackUserAction("other_user_invite_enter_email_send", AnalyticsNames.UserAction.PressButton, null)
-            val invitation = PendingInvitation2(email, 2)
+            val invitation = PendingInvitation2(email)
             val observable = Completable.wrap(applySchedulers(inviteRepository.sendInvitation(invitation)))
             val observer = SafeCompletableObserver()
             observer.addDisposableConsumer(::disposeOnStop)

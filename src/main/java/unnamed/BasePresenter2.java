@@ -61,7 +61,7 @@ public abstract class BasePresenter2 {
         return enabled || state.price == null;
     }
 
-    /** Opens the step after this one; overridden by the add steps that have one. */
+    /** What follows a save: the add steps open their next screen, the edit screens reload the tariff. */
     public void navigateNext() {
     }
 

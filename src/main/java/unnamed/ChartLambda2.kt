@@ -59,8 +59,8 @@ class ChartLambda2(
                 val indexRef = fourth as Ref.LongRef
                 // The Float is only type-checked.
                 p1 as Float
-                val seriesName = details.getSeriesName()
-                val value = values.getValue(details.getProperty())
+                val seriesName = details.seriesName
+                val value = values.getValue(details.property)
                 // Post-increment: this call uses the current value and advances the shared ref, so
                 // calls starting at 0 number their entries 0, 1, 2.
                 val entryIndex = indexRef.element++
@@ -69,10 +69,10 @@ class ChartLambda2(
                     entryIndex,
                     value
                 )
-                store.addSeries(seriesName, *entries)
-                val barName = details.getSeriesName()
-                val colorRes = details.getColorResId()
-                val iconRes = details.getIconResId()
+                store.addSeries(seriesName, *entries.requireNoNulls())
+                val barName = details.seriesName
+                val colorRes = details.pillAndBarcolor
+                val iconRes = details.icon
                 return BarWithIconConfig(
                     barName,
                     colorRes,

@@ -33,7 +33,7 @@ import com.google.android.gms.tasks.SuccessContinuation
  * Several unrelated interface implementations are grouped here; each override stands alone and
  * none of them holds any state.
  */
-class ColorUtils : SuccessContinuation, ValueParser, EnumSetSource, StackTraceCompressor {
+class ColorUtils : SuccessContinuation<Void?, Boolean>, ValueParser<Any>, EnumSetSource, StackTraceCompressor {
 
     /**
      * Math.round on a Float returns an Int, so a scaled value such as 2.6f comes back as 3.
@@ -112,8 +112,8 @@ class ColorUtils : SuccessContinuation, ValueParser, EnumSetSource, StackTraceCo
         }
     }
 
-    override fun then(result: Void?): Task {
-        return ResponseParser.fromValue(true)
+    override fun then(result: Void?): Task<Boolean> {
+        return com.google.android.gms.tasks.Tasks.forResult(true)
     }
 
     companion object {

@@ -135,7 +135,7 @@ class ComparisonReferencePickerFragment : BaseFragment2<ComparisonReferencePicke
         )
         // Both date sheets share this tag, so they are told apart only by the request key inside
         // params.
-        showBottomSheet("AdvancedReportsDateBottomSheet", false) {
+        showDialogIfAbsentWithDefaults("AdvancedReportsDateBottomSheet", false) {
             AnalysisDateBottomSheetScreen.newInstance(params)
         }
     }
@@ -159,7 +159,7 @@ class ComparisonReferencePickerFragment : BaseFragment2<ComparisonReferencePicke
             START_DATE_REQUEST_KEY,
             title
         )
-        showBottomSheet("AdvancedReportsDateBottomSheet", false) {
+        showDialogIfAbsentWithDefaults("AdvancedReportsDateBottomSheet", false) {
             AnalysisDateBottomSheetScreen.newInstance(params)
         }
     }

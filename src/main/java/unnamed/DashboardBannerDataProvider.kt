@@ -40,7 +40,7 @@ class DashboardBannerDataProvider(
         val (_, installedOsVersion) =
             featureFlagManager.getIntValue(FeatureFlag.MinimumOsVersionAndroidFlag.INSTANCE).let { min: Int ->
                 min to min.takeIf { Build.VERSION.SDK_INT < min }
-                    ?.let { OperatingSystemVersion("Android ${Build.VERSION.RELEASE}") }
+                    ?.let { MinimumOperatingSystemBannerData("Android ${Build.VERSION.RELEASE}") }
             }
         // The arguments are positional, so their order must match the parameter order of
         // DashboardCtaBannerState.
@@ -56,10 +56,10 @@ class DashboardBannerDataProvider(
         // With a minimum of 30, a device on SDK 29 gets "Android " plus its release name, and a
         // device on SDK 30 or higher gets null.
         DashboardBannerState(
-            operatingSystemVersion = installedOsVersion,
+            minimumOperatingSystemBanner = installedOsVersion,
             ctaState = ctaState,
-            havePlanForAcknowledgement = acknowledgementPlans,
-            subscriptionData = monetizationPlanCache,
+            purchaseAcknowledgementPlans = acknowledgementPlans,
+            subscriptionBundleBanner = monetizationPlanCache,
         ).run {
             // The state is emitted only when it differs by equals from the current value, so
             // repeated calls with unchanged inputs send nothing.

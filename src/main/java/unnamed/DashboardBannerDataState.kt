@@ -2,11 +2,11 @@ package unnamed
 
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 
-data class DashboardBannerDataState(
-    val minimumOperatingSystemBanner: OperatingSystemVersion?,
+data class DashboardBannerState(
+    val minimumOperatingSystemBanner: MinimumOperatingSystemBannerData?,
     val ctaState: DashboardCtaBannerState,
     val purchaseAcknowledgementPlans: List<MonetizationPlan>,
-    val subscriptionBundleBanner: SubscriptionBundleBanner?,
+    val subscriptionBundleBanner: BannerData?,
 ) {
     companion object {
         /**
@@ -14,7 +14,7 @@ data class DashboardBannerDataState(
          * default CTA state.
          */
         val EMPTY =
-            DashboardBannerDataState(
+            DashboardBannerState(
                 minimumOperatingSystemBanner = null,
                 ctaState = DashboardCtaBannerState.DEFAULT,
                 purchaseAcknowledgementPlans = emptyList(),

@@ -21,7 +21,7 @@ import kotlin.jvm.JvmStatic
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Continuation
 
-class DeeplinkAndMetadataUtils : ResultTransformer, EnumSetSource, Continuation, ByteTransformer {
+class DeeplinkAndMetadataUtils : ResultTransformer<Any?, Any?>, EnumSetSource, Continuation<Any?, Any?>, ByteTransformer {
     /**
      * This copies length bytes starting at offset. For example, offset 2 and length 3 on a 6-byte
      * array returns bytes 2..4. A range past the end throws IndexOutOfBoundsException.
@@ -32,7 +32,7 @@ class DeeplinkAndMetadataUtils : ResultTransformer, EnumSetSource, Continuation,
         return result
     }
 
-    override fun then(task: Task?): kotlin.Any? {
+    override fun then(task: Task<Any?>): kotlin.Any? {
         // The task and its result must be a non-null Bundle. A missing "notification_data"
         // extra yields null rather than a CloudMessage.
         val parcelable = (task!!.result as Bundle).getParcelable<Intent>("notification_data")
@@ -41,7 +41,7 @@ class DeeplinkAndMetadataUtils : ResultTransformer, EnumSetSource, Continuation,
         } else null
     }
 
-    override fun transform(holder: TypedHolder?, options: LoadOptions?): TypedHolder? {
+    override fun transform(holder: TypedHolder<Any?>?, options: LoadOptions?): TypedHolder<Any?>? {
         return holder
     }
 

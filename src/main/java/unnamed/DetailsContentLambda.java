@@ -69,7 +69,7 @@ public final class DetailsContentLambda implements Function3 {
                     TextComposables2.styledText(
                             0, 0, 48, 112,
                             ((ThemeColors3) composer0.consume(AppTheme.LocalColors)).secondaryText(),
-                            new TextAlignment(3),
+                            new ColorsPalette(3),
                             null,
                             composer0,
                             modWithTag,

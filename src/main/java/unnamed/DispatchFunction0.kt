@@ -170,8 +170,8 @@ class DispatchFunction0(
     internal fun invokeCH9(): Any? {
         val backHandler = arg1 as ComposePredictiveBackHandler
         @Suppress("UNCHECKED_CAST")
-        val function2 = arg2 as Function2<Any?, Any?, Any?>
-        backHandler.d = function2
+        val function2 = arg2 as suspend (kotlinx.coroutines.flow.Flow<androidx.activity.BackEventCompat>) -> Unit
+        backHandler.currentOnBack = function2
         return Unit
     }
 

@@ -198,7 +198,7 @@ public final class FeedbackCardsKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FeedbackSentCardRecompose(resultModifier, changed, 0));
+            scope.updateScope(new ComposeLambdaAdapter(resultModifier, changed, 0));
         }
     }
 }

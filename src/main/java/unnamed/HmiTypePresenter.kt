@@ -37,7 +37,7 @@ class HmiTypePresenter(
             val hmiTypeLevel = level
             // Throws IllegalStateException if no brand is selected. It runs at VENTILATION level
             // too, where the brand is not otherwise used.
-            val brand = checkNotNull(presenter.getSelectedBrand())
+            val brand = checkNotNull(presenter.getDeviceBrand())
             val stateTracker = hmiSupport.stateHolder
             val choices = when (hmiTypeLevel) {
                 E3HmiTypeLevel.MAIN -> {
@@ -65,7 +65,7 @@ class HmiTypePresenter(
                                 if (hasAirConditioning) PickHmiType.AirConditioning.INSTANCE else null,
                                 if (hasVitopureSetup) PickHmiType.Vitopure.INSTANCE else null,
                                 if (hasVitosetAquaSetup) PickHmiType.VitosetAqua.INSTANCE else null,
-                                PickHmiType.MPK
+                                PickHmiType.Mpk.INSTANCE
                             )
                         }
                         // Carrier and Toshiba always get only S3Neutral, whatever the flags.

@@ -25,7 +25,7 @@ public final class LineReader implements Closeable {
         if (charset == null) {
             throw null;
         }
-        if (!charset.equals(CharsetUtil.DEFAULT_CHARSET)) {
+        if (!charset.equals(CharsetConstants.DEFAULT_CHARSET)) {
             ErrorReporter.report("Unsupported encoding");
             throw null;
         }

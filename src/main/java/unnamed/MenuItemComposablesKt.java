@@ -75,7 +75,7 @@ public final class MenuItemComposablesKt {
             NodeUpdater.set(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             String text = String.valueOf(count);
             FontStyleSpec textStyle = ((ChartStyle) restartComposer.consume(AppThemeKt.localChartStyle)).captionStyle;
-            ModalContent.drawText(text, null, ((ThemeColors3) restartComposer.consume(colorsLocal)).badgeContentColor(), 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null, textStyle, restartComposer, 0,
+            ModalContent.drawText(text, null, ((ThemeColors3) restartComposer.consume(colorsLocal)).badgeContentColor(), 0L, null, 0L, null, new ColorsPalette(3), 0L, 0, false, 1, 0, null, textStyle, restartComposer, 0,
                     24576, 113658);
             restartComposer.endNode();
             // When the body runs, the restart lambda gets the plain Modifier. The caller's
@@ -88,7 +88,7 @@ public final class MenuItemComposablesKt {
         // Registers a lambda so this group can recompose on its own with the same arguments.
         androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModifierCountRestartLambda(usedModifier, count, changed, 1));
+            scope.updateScope(new ComposeContentInvoker(usedModifier, count, changed, 1));
         }
     }
 
@@ -274,7 +274,7 @@ public final class MenuItemComposablesKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new NotificationChevronRestartLambda(notificationCount, changed, hasError, hasWarning));
+            scope.updateScope(new FeatureDetailsContent2(notificationCount, changed, hasError, hasWarning));
         }
     }
 }

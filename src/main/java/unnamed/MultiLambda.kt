@@ -187,10 +187,10 @@ class MultiLambda(private val layer: Any?, private val id: Int) : Function2<Any?
             }
             10 -> {
                 val ref = layer as Ref.LongRef
-                (p1 as GesturePoint).consume()
+                (p1 as androidx.compose.ui.input.pointer.PointerInputChange).consume()
                 // After p1 is consumed, the packed value of p2 is written into the shared ref, so
                 // each call overwrites the previous one.
-                ref.element = (p2 as OffsetMath).packedValue
+                ref.element = (p2 as androidx.compose.ui.geometry.Offset).packedValue
                 Unit
             }
             11 -> {

@@ -6,6 +6,13 @@ package unnamed
  */
 sealed class Resource<out T> {
 
+    /**
+     * The data of a [Success]; null for [Loading] and [Failure] (TimeFrameViewModel reads the
+     * constraints of a successful range status this way).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun getSuccessData(): T? = (this as? Success<T>)?.data
+
     /** Loading; [type] is the class of the data that is awaited. */
     class Loading(@JvmField val type: Class<*>) : Resource<Nothing>() {
         override fun equals(other: Any?) = other is Loading && type == other.type

@@ -10,7 +10,7 @@ import com.zenbetor.viconnect.logic.installation.value.room.RoomType
 abstract class RoomTypeSelectionFragment<P : SelectRoomTypePresenter3<*>> :
     BindingFragment4<P, RoomTypeSelectionBinding>(), RoomTypeView {
 
-    override val backEnabled = true
+    override fun isSelectable() = true
 
     /**
      * Assigned in onBindBinding. submitRoomTypes, setSelectedRoomType and onResume all read it, so

@@ -11,7 +11,7 @@ import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragmentParams
 import com.zenbetor.vicare.screen.roomsettings.common.schedule.ScheduleRepresentation
 import java.io.Serializable
 
-abstract class ScheduleCopyFragment<P : Any, B : ViewBinding> : BaseFragment2<P, B>(), ScheduleEditorView4 {
+abstract class ScheduleCopyFragment<P : PresenterView4, B : ViewBinding> : BaseFragment2<P, B>(), ScheduleEditorView4 {
 
     val dismissable: Boolean = true
     override fun isSelectable(): Boolean = dismissable

@@ -85,7 +85,7 @@ public final class ScheduleHourComposables {
         // On recomposition, the scope calls this function again with the same arguments.
         androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableRestarter(hourFormat, changed, 2, modifier));
+            scope.updateScope(new ScreenComposableLambda4(hourFormat, changed, 2, modifier));
         }
     }
 
@@ -116,7 +116,7 @@ public final class ScheduleHourComposables {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModifierComposableRestarter(modifier, changed, 0));
+            scope.updateScope(new ComposableContentLambda5(modifier, changed, 0));
         }
     }
 
@@ -171,7 +171,7 @@ public final class ScheduleHourComposables {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IndexedComposableRestarter(hourFormat, changed, 3, modifier));
+            scope.updateScope(new ScreenContentLambda46(hourFormat, changed, 3, modifier));
         }
     }
 }

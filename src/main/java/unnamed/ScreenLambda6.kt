@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.testTag
-import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.history.SavingsHistoryPresenter
+import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.history.SavingsOverviewHistoryPresenter
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.details.TariffsFeedinDetailsFragment
 import com.zenbetor.viconnect.logic.analysis.time.RangeTimeFrame
 import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
@@ -143,7 +143,7 @@ class ScreenLambda6(capture: Any?, id: Int) : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             6 -> {
-                val presenter = capture as SavingsHistoryPresenter
+                val presenter = capture as SavingsOverviewHistoryPresenter
                 val frame = o as RangeTimeFrame
                 val constraints = o1 as TimeConstraints
                 // constraints is not used. The frame is adjusted and stored before the presenter

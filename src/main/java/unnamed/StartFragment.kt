@@ -63,27 +63,16 @@ class StartFragment : BaseFragment2<StartPresenter, LoginStartBinding>(), StartV
     override fun isMaintenanceScreen(): Boolean = true
 
     /**
-     * The screen drives its presenter: created once with the view, started and stopped with the
-     * fragment.
+     * The base (PresenterFragment2) starts, stops and destroys the presenter; the screen also tells
+     * it whether its view is attached for the first time.
      */
     override fun onStart() {
         super.onStart()
-        presenter.onStart()
         presenter.onViewAttached(!attachedBefore)
         attachedBefore = true
     }
 
     private var attachedBefore = false
-
-    override fun onStop() {
-        presenter.onStop()
-        super.onStop()
-    }
-
-    override fun onDestroyView() {
-        presenter.onDestroy()
-        super.onDestroyView()
-    }
 
     lateinit var getAuthorizationCode: ActivityResultLauncher<Intent>
 

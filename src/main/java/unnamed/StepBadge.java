@@ -403,7 +403,7 @@ public final class StepBadge {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableRestart(modifier, list, content, i, 1));
+            scope.updateScope(new ComposeScreenLambda8(modifier, list, content, i, 1));
         }
     }
 }

@@ -102,7 +102,7 @@ abstract class AppFragment : Fragment(), ScreenFlags,
         requestPermissions(permissions, 9)
     }
 
-    final override fun setEnabled3(enabled: Boolean) {
+    override fun setEnabled3(enabled: Boolean) {
         setControlsEnabled(enabled)
     }
 
@@ -190,6 +190,13 @@ abstract class AppFragment : Fragment(), ScreenFlags,
     fun <T : Parcelable> restoreViewState(savedInstanceState: Bundle?): T? = getSavedState(savedInstanceState)
 
     fun requireArgs(): Bundle = requireArguments()
+
+    /**
+     * The parcelable that the navigation stored under "PARAMS" in the arguments; throws when it is
+     * missing.
+     */
+    fun <T : Parcelable> requireParcelable(): T =
+        requireNotNull(requireArgs().getParcelable<T>("PARAMS")) { "Missing argument PARAMS" }
 
     final fun argumentsOrCreate(): Bundle {
         var args = arguments

@@ -39,10 +39,10 @@ import unnamed.PickedReportFilter
 import unnamed.PickedReportFilterListItem
 import unnamed.SpacingDecoration
 import unnamed.ToolbarBindings
-import unnamed.openBottomSheet
-import unnamed.setAlpha
+import unnamed.showDialogIfAbsentWithDefaults
+import unnamed.withAlpha
 import unnamed.setupSharedElementTransition
-import unnamed.unitLabel
+import unnamed.ScheduleHelper
 
 class ConsumptionForecastFragment :
     BackNavigationFragment<ConsumptionForecastPresenter, ConsumptionForecastBinding>(), ConsumptionForecastView {
@@ -114,7 +114,7 @@ class ConsumptionForecastFragment :
     override fun showChart(lineChartConfig: ConsumptionForecastChartConfig) {
         val primaryLabel = lineChartConfig.barsConfig.unit.toString()
         val secondaryLabel =
-            lineChartConfig.lineStatisticsConfig?.unit?.let { unitLabel(it) } ?: Unit.Empty.toString()
+            lineChartConfig.lineStatisticsConfig?.unit?.let { ScheduleHelper.unitToString(it) } ?: Unit.Empty.toString()
 
         with(binding.chartBinding) {
             unit.text = primaryLabel
@@ -184,7 +184,7 @@ class ConsumptionForecastFragment :
     }
 
     override fun showBottomSheet(model: ConsumptionForecastBottomSheetViewModel) {
-        openBottomSheet(this, "ConsumptionForecastBottomSheetFragment", false) {
+        showDialogIfAbsentWithDefaults("ConsumptionForecastBottomSheetFragment", false) {
             ConsumptionForecastBottomSheetFragment.newInstance(model)
         }
     }
@@ -231,7 +231,7 @@ class ConsumptionForecastFragment :
         }, ChartSeriesStackedLines.SeriesOptions(
             ChartSeriesStackedLines.PositionedGradientColors.Factory.create(
                 requireActivity().attrColor(R.attr.colorChartLineGradientStart),
-                requireActivity().attrColor(R.attr.colorChartLineGradientEnd).setAlpha(0)
+                withAlpha(requireActivity().attrColor(R.attr.colorChartLineGradientEnd), 0)
             ),
             requireActivity().attrValue(R.attr.alphaChartLineGradient),
             isAnyHighlighted = linesByKeys.any { it.highlighted }

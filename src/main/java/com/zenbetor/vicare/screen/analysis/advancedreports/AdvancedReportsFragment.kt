@@ -41,7 +41,7 @@ import unnamed.BackNavigationFragment
 import unnamed.ChartConfigFactory
 import unnamed.ChartViewport
 import unnamed.ClockProvider
-import unnamed.ColorAlpha
+import unnamed.withAlpha
 import unnamed.ColorPaletteProvider
 import unnamed.DateFormatterProvider
 import unnamed.DonutConfigFactory
@@ -506,7 +506,7 @@ class AdvancedReportsFragment :
                 requireActivity().theme.resolveAttribute(R.attr.colorChartLineGradientEnd, endValue, true)
                 val gradientColors = ChartSeriesStackedLines.PositionedGradientColors.of(
                     startValue.data,
-                    ColorAlpha.withAlpha(endValue.data, 0)
+                    withAlpha(endValue.data, 0)
                 )
                 val alphaValue = TypedValue()
                 requireActivity().theme.resolveAttribute(R.attr.alphaChartLineGradient, alphaValue, true)

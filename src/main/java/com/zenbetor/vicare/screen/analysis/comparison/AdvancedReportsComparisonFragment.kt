@@ -56,7 +56,7 @@ import unnamed.StoreBackedProvider
 import unnamed.ViewClickBinder
 import unnamed.bindNavigationClick
 import unnamed.setupSharedElementTransition
-import unnamed.unitLabel
+import unnamed.ScheduleHelper
 import dagger.internal.DoubleCheck
 
 class AdvancedReportsComparisonFragment :
@@ -153,7 +153,7 @@ class AdvancedReportsComparisonFragment :
             // formatter from a previous chart never stay on screen.
             comparison.valuesFirstScale?.let {
                 valuesFirstScaleLayout.visibility = View.VISIBLE
-                valuesFirstScaleUnit.text = unitLabel(it.unit)
+                valuesFirstScaleUnit.text = ScheduleHelper.unitToString(it.unit)
                 valuesFirstScale.setValueFormatter(it.formatter)
             } ?: run {
                 valuesFirstScaleLayout.visibility = View.GONE

@@ -52,7 +52,7 @@ import unnamed.StringResources2
 import unnamed.SubcomponentBinding
 import unnamed.InstallationModelManagerProvider
 import unnamed.ViewActionLambda2
-import unnamed.bindClick
+import unnamed.onClick
 import unnamed.bindNavigationClick
 import unnamed.createDividerWithDrawable
 import unnamed.setupSharedElementTransition
@@ -223,7 +223,7 @@ class MonthlyPdfReportsFragment : BindingFragment<FragmentMonthlyPdfReportsBindi
 
     override fun onBindView(bundle: FragmentMonthlyPdfReportsBinding, savedInstanceState: Bundle?) {
         binding.toolbar.bindNavigationClick(this@MonthlyPdfReportsFragment)
-        binding.helpButton.bindClick(HelpClickAction(this, 12))
+        binding.helpButton.onClick(HelpClickAction(this, 12))
 
         (binding.dataNotAvailableError.imageView as ImageView).setImageResource(
             R.drawable.ic_statistics_monetization_empty
@@ -240,7 +240,7 @@ class MonthlyPdfReportsFragment : BindingFragment<FragmentMonthlyPdfReportsBindi
             getString(R.string.screen_monthly_pdf_reports_let_generate)
         binding.emptyDataError.descriptionView.text =
             getString(R.string.screen_monthly_pdf_reports_let_generate_description)
-        binding.generateButton.bindClick(
+        binding.generateButton.onClick(
             (presenter as MonthlyPdfReportsPresenterContract)::onGenerateReportClicked
         )
 

@@ -36,7 +36,7 @@ import unnamed.SavingsRecommendationsView
 import unnamed.ScopedProvider
 import unnamed.SourceWrappingProvider
 import unnamed.bindNavigationClick
-import unnamed.lifecycleLazy
+import unnamed.viewLifecycleLazy
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
@@ -55,7 +55,7 @@ class SavingsRecommendationsFragment :
      * The adapter is created lazily and tied to the fragment lifecycle. It is not built when the
      * class is constructed.
      */
-    private val adapter by lifecycleLazy(::GroupieAdapter)
+    private val adapter by viewLifecycleLazy(::GroupieAdapter)
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)

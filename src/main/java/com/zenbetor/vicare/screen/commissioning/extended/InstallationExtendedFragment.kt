@@ -15,7 +15,6 @@ import unnamed.BaseFragment2
 import unnamed.ButtonLayoutBinding
 import unnamed.ClickHandler9
 import unnamed.ComponentProvider7
-import unnamed.ErrorHelper
 import unnamed.ErrorReporter
 import unnamed.NetworkCommissioningContract
 import unnamed.PresenterInitializer
@@ -65,7 +64,7 @@ class InstallationExtendedFragment : BaseFragment2<ScreenContractPresenter, Butt
             }
         }
         ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
-        // Reached only if ErrorHelper.fail returns, and then no binding is produced.
+        // Reached only if ErrorReporter.fail returns, and then no binding is produced.
         return null
     }
 

@@ -61,7 +61,7 @@ import unnamed.PreferencesContextProvider
 import unnamed.PreferencesNameProvider
 import unnamed.ScheduleRowBinder
 import unnamed.ScreenBinding
-import unnamed.SensorElementDialogListener
+import unnamed.RemoteConfigCallback
 import unnamed.SensorValueViewItem
 import unnamed.SharedPreferencesProvider
 import unnamed.StartClickListener
@@ -237,9 +237,9 @@ class HeatingCircuitFragment : BindingFragment<HeatingCircuitBinding>(), Heating
             // The spoken description joins the explanation and the formatted value with a newline,
             // so the value follows the explanation.
             SensorValueViewItem(
-                iconRes = R.drawable.ic_humidity,
-                text = formattedHumidity,
-                onInfoClickListener = SensorElementDialogListener(this, title, explanation),
+                drawableRes = R.drawable.ic_humidity,
+                value = formattedHumidity,
+                onClick = RemoteConfigCallback(this, title, explanation),
                 contentDescription = explanation + "\n" + formattedHumidity
             )
         } else {
@@ -256,9 +256,9 @@ class HeatingCircuitFragment : BindingFragment<HeatingCircuitBinding>(), Heating
             val explanation = getString(R.string.bottomSheet_heatingZone_explanation)
             val title = getString(R.string.bottomSheet_heatingZone_title)
             SensorValueViewItem(
-                iconRes = R.drawable.ic_heat_zone,
-                text = runningHoursText,
-                onInfoClickListener = SensorElementDialogListener(this, title, explanation),
+                drawableRes = R.drawable.ic_heat_zone,
+                value = runningHoursText,
+                onClick = RemoteConfigCallback(this, title, explanation),
                 contentDescription = explanation + "\n" + runningHoursText
             )
         } else {
@@ -274,9 +274,9 @@ class HeatingCircuitFragment : BindingFragment<HeatingCircuitBinding>(), Heating
             val title = getString(R.string.dialog_frost_protection_title)
             val message = getString(R.string.dialog_frost_protection_message)
             SensorValueViewItem(
-                iconRes = R.drawable.ic_frost_protection,
-                text = activeText,
-                onInfoClickListener = SensorElementDialogListener(this, title, message),
+                drawableRes = R.drawable.ic_frost_protection,
+                value = activeText,
+                onClick = RemoteConfigCallback(this, title, message),
                 contentDescription = getString(R.string.dialog_frost_protection_message)
             )
         } else {
@@ -582,11 +582,11 @@ class HeatingCircuitFragment : BindingFragment<HeatingCircuitBinding>(), Heating
             val formattedTemperature = TemperatureFormatter.formatWithUnit(sensor)
             val title = getString(R.string.bottomSheet_roomTemperature_title)
             val explanation = getString(R.string.bottomSheet_roomTemperature_explanation)
-            val listener = SensorElementDialogListener(this, title, explanation)
+            val listener = RemoteConfigCallback(this, title, explanation)
             SensorValueViewItem(
-                iconRes = R.drawable.ic_temperature_inside,
-                text = formattedTemperature,
-                onInfoClickListener = listener,
+                drawableRes = R.drawable.ic_temperature_inside,
+                value = formattedTemperature,
+                onClick = listener,
                 contentDescription = FragmentUtils.formatString(
                     this,
                     R.string.tile_current_temperature_description,

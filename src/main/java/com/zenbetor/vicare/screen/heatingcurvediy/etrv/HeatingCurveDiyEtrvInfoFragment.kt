@@ -20,6 +20,7 @@ import unnamed.IndexedLayoutView
 import dagger.internal.InstanceFactory
 import unnamed.PresenterFactory6
 import unnamed.ScopedProvider2
+import dagger.internal.DoubleCheck
 import unnamed.ServiceFactory14
 import unnamed.ServiceFactory15
 import unnamed.SharedPreferencesProvider
@@ -39,7 +40,7 @@ class HeatingCurveDiyEtrvInfoFragment : DiyBaseFragment<HeatingCurveDiyBasePageB
         super.onCreate(savedInstanceState)
         // Builds the presenter from the DIY heating curve component's providers
         val component = requireHeatingCurveDiyComponent()
-        presenter = ScopedProvider2.provider(
+        presenter = DoubleCheck.provider(
             PresenterFactory6(
                 ConnectionManagerProvider(component, 9),
                 ServiceFactory14(component, 8),

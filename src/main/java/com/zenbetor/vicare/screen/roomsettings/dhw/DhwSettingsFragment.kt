@@ -25,7 +25,7 @@ import unnamed.DeviceProvider
 import unnamed.DhwScheduleUseCaseFactory
 import unnamed.DhwSettingsPresenterFactory
 import unnamed.DhwSettingsUseCaseFactory
-import unnamed.DhwTemperaturePresenter
+import unnamed.ScreenView6
 import unnamed.DhwTemperatureView
 import unnamed.FeatureRepositoryProvider
 import unnamed.FragmentSettingsDhwBinding
@@ -50,8 +50,8 @@ import javax.inject.Provider
 import dagger.internal.DoubleCheck
 
 class DhwSettingsFragment :
-    BaseFragment2<DhwTemperaturePresenter, FragmentSettingsDhwBinding>(),
-    DhwTemperatureView,
+    BaseFragment2<DhwTemperatureView, FragmentSettingsDhwBinding>(),
+    ScreenView6,
     AbstractDailyScheduleFragment.ExpandableGroupProvider,
     AlertResultCallbacks
 {

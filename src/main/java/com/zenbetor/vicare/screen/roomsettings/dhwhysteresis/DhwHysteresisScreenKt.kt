@@ -38,7 +38,7 @@ import com.zenbetor.viconnect.logic.measurement.MeasurementSystem
 
 import unnamed.ThemedContent
 import unnamed.BottomSheetItemHeader
-import unnamed.BottomSheetTitle
+import unnamed.BottomModalHeaderResource
 import unnamed.LocalAppColors
 import unnamed.PickerValueLabel
 import unnamed.UnitBasedSettings
@@ -164,7 +164,7 @@ internal fun TipBottomSheet(system: MeasurementSystem,
         verticalArrangement = Arrangement.spacedBy(8.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        BottomSheetTitle(R.string.common_read_more)
+        BottomModalHeaderResource(R.string.common_read_more)
 
         BottomSheetItemHeader(
             R.drawable.ic_hysteresis_off,

@@ -94,7 +94,7 @@ class DhwHysteresisViewModel(
                 ?: AutopilotFeedbackValue.EverythingFine(false)
 
             val state = FeedbackState(
-                options = listOf(
+                options = listOfNotNull(
                     toFeedbackOption(tooCold, false),
                     toFeedbackOption(everythingFine, false),
                 ),

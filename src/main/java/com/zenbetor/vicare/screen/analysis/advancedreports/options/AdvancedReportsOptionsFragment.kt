@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import unnamed.BaseFragment2
+import unnamed.onClick
 
 class AdvancedReportsOptionsFragment :
     BaseFragment2<AdvancedReportsOptionsPresenter, FragmentAdvancedReportsOptionsBinding>(),
@@ -31,7 +32,7 @@ class AdvancedReportsOptionsFragment :
 
         // Passes a method reference to the injected presenter; the click forwards to
         // onSeriesConfigurationClicked.
-        this.binding.dataSeriesConfiguration.bindClick(presenter::onSeriesConfigurationClicked)
+        this.binding.dataSeriesConfiguration.onClick(presenter::onSeriesConfigurationClicked)
     }
 
     override fun createBinding(

@@ -23,7 +23,6 @@ import unnamed.GatewayModelHolder
 import unnamed.GatewayModelPresenter
 import unnamed.NavigationManager
 import unnamed.SeriesUpdater
-import unnamed.setSeries
 import unnamed.ThermalBalanceListener
 import unnamed.formatPowerValue
 
@@ -106,11 +105,7 @@ internal class CockpitThermalBalancePresenter(
                             EnergyFlowType.Resolver.fromGatewayModel(
                                 installationModel
                             ).let {
-                                view.setSeries(
-                                    generator = it,
-                                    consumers = thermalConsumers,
-                                    thermalProducers = thermalProducers
-                                )
+                                view.setSeries(it, null, thermalConsumers, thermalProducers, emptyList())
                             }
                         }
                 }

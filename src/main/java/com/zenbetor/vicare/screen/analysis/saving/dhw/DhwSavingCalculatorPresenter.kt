@@ -29,7 +29,7 @@ import unnamed.ResourceUtils
 import unnamed.SavingsCalculatorView
 import unnamed.ServiceHolder
 import unnamed.logError
-import unnamed.safeGetString
+import unnamed.getStringSafely
 import io.reactivex.Completable
 
 public class DhwSavingCalculatorPresenter(
@@ -91,14 +91,14 @@ public class DhwSavingCalculatorPresenter(
                 ResourceUtils.highFormatted
             }
         view.showError(
-            context.safeGetString(
+            context.getStringSafely(
                 R.string.dhw_savings_calculator_energyTip_loweringTemperature_new_brand_any,
                 context.getString(R.string.app_name),
                 minEfficiency
             )
         )
         view.showTitle(
-            context.safeGetString(
+            context.getStringSafely(
                 R.string.dhw_savings_calculator_energyTip_shorteningSchedule_new,
                 ResourceUtils.sampleFormatted
             )
@@ -321,9 +321,9 @@ public class DhwSavingCalculatorPresenter(
             context.getString(R.string.dhw_saving_congrats)
         }
         val message = if (isSavingIncrease) {
-            context.safeGetString(R.string.dhw_saving_decrease_usage, "$costDelta ($savingAbsolute)")
+            context.getStringSafely(R.string.dhw_saving_decrease_usage, "$costDelta ($savingAbsolute)")
         } else {
-            context.safeGetString(
+            context.getStringSafely(
                 R.string.dhw_saving_your_simulation_enhances_savings,
                 "$costDelta ($savingAbsolute)"
             )

@@ -191,8 +191,8 @@ class AirQualitySensorStatisticsFragment() :
 
                 // line series
                 chartSeries.config = ChartSeriesLineGradient.Config(
-                    fillGradientRes = selectedData.fillGradientReference,
-                    lineGradientRes = selectedData.lineGradientReference
+                    fillGradientReference = selectedData.fillGradientReference,
+                    lineGradientReference = selectedData.lineGradientReference
                 )
             }
         }

@@ -3,9 +3,9 @@ package com.zenbetor.vicare.screen.energy.base.viewholders
 import android.view.View
 import unnamed.DisclaimerItem
 import unnamed.DisclaimerItemBinding
-import unnamed.ItemViewHolder
+import unnamed.BaseViewHolder
 
-internal class DisclaimerItemViewHolder(view: View) : ItemViewHolder<DisclaimerItem>(view) {
+internal class DisclaimerItemViewHolder(view: View) : BaseViewHolder<DisclaimerItem>(view) {
 
     /**
      * Bound on first access and then reused for every later bind of this holder.

@@ -4,9 +4,9 @@ import android.text.Html
 import android.view.View
 import unnamed.HeroValueItem
 import unnamed.HeroValueItemBinding
-import unnamed.ItemViewHolder
+import unnamed.BaseViewHolder
 
-internal class HeroValueItemViewHolder(view: View) : ItemViewHolder<HeroValueItem>(view) {
+internal class HeroValueItemViewHolder(view: View) : BaseViewHolder<HeroValueItem>(view) {
 
     val binding by lazy { HeroValueItemBinding.bind(itemView) }
 

@@ -6,9 +6,9 @@ import com.zenbetor.vicare.screen.energy.base.items.Position
 import energyitems.CardShapes
 import unnamed.InfoEntryItem
 import unnamed.InfoEntryItemBinding
-import unnamed.ItemViewHolder
+import unnamed.BaseViewHolder
 
-internal class InfoEntryItemViewHolder(view: View) : ItemViewHolder<InfoEntryItem>(view) {
+internal class InfoEntryItemViewHolder(view: View) : BaseViewHolder<InfoEntryItem>(view) {
 
     val binding by lazy { InfoEntryItemBinding.bind(itemView) }
 

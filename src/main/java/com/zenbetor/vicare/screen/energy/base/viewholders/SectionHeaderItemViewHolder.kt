@@ -4,9 +4,9 @@ import android.view.View
 import energyitems.CardShapes
 import energyitems.SectionHeaderItem
 import unnamed.SectionHeaderItemBinding
-import unnamed.ItemViewHolder
+import unnamed.BaseViewHolder
 
-internal class SectionHeaderItemViewHolder(view: View) : ItemViewHolder<SectionHeaderItem>(view) {
+internal class SectionHeaderItemViewHolder(view: View) : BaseViewHolder<SectionHeaderItem>(view) {
 
     val binding by lazy { SectionHeaderItemBinding.bind(itemView) }
 

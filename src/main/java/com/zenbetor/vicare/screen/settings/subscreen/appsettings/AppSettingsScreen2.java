@@ -155,7 +155,7 @@ public final class AppSettingsScreen2 {
                         composerImpl.updateRememberedValue(cached3);
                     }
                     KFunction kFunction2 = (KFunction) cached3;
-                    SettingsCardKt.SettingsSwitch(
+                    SettingsCardKt.SettingsCard(
                             TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "app_settings_energy_saving_status"),
                             ecoTitle, null, null, null, null, null, 0L, 0.0F, z, (Function0) kFunction2, false,
                             "app_settings_energy_saving_status_switch", null, composerImpl, 6, 384, 10748);
@@ -180,7 +180,7 @@ public final class AppSettingsScreen2 {
                         composerImpl.updateRememberedValue(cached4);
                     }
                     KFunction kFunction3 = (KFunction) cached4;
-                    SettingsCardKt.SettingsSwitch(
+                    SettingsCardKt.SettingsCard(
                             TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "app_settings_burner_status"), str5,
                             null, null, null, null, null, 0L, 0.0F, z2, (Function0) kFunction3, false,
                             "app_settings_burner_status_switch", null, composerImpl, 6, 384, 10748);
@@ -206,7 +206,7 @@ public final class AppSettingsScreen2 {
                         composerImpl.updateRememberedValue(cached5);
                     }
                     KFunction kFunction4 = (KFunction) cached5;
-                    SettingsCardKt.SettingsSwitch(
+                    SettingsCardKt.SettingsCard(
                             TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "app_settings_heat_pump_status"),
                             heatPumpDiagnosticTitle, null, null, null, null, null, 0L, 0.0F, z3, (Function0) kFunction4,
                             false, "app_settings_heat_pump_status_switch", null, composerImpl, 6, 384, 10748);

@@ -22,8 +22,8 @@ import unnamed.LazyListContentKt;
 import unnamed.ModeListScaffoldContent;
 import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
-import unnamed.RecomposeBodyLambda;
-import unnamed.RecomposeScreenLambda;
+import unnamed.ScreenContentLambda44;
+import unnamed.ComposeScreenLambda3;
 import unnamed.ResourceStrings;
 import unnamed.SettingsCardKt;
 import unnamed.SettingsComponents;
@@ -129,7 +129,7 @@ public final class ComfortEnsuringComposablesKt {
         if (endRestartGroup != null) {
             // The restart lambda receives the original i, not i2, so a re-run works out the flags
             // again.
-            endRestartGroup.updateScope(new RecomposeBodyLambda(i, 2, modifier, screenState, modeListActions));
+            endRestartGroup.updateScope(new ScreenContentLambda44(i, 2, modifier, screenState, modeListActions));
         }
     }
 
@@ -171,7 +171,7 @@ public final class ComfortEnsuringComposablesKt {
         androidx.compose.ui.Modifier modifier2 = modifier;
         ScopeUpdateScope endRestartGroup = cVar.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RecomposeScreenLambda(screenState, modeListActions, modifier2, i, 2));
+            endRestartGroup.updateScope(new ComposeScreenLambda3(screenState, modeListActions, modifier2, i, 2));
         }
     }
 

@@ -33,8 +33,7 @@ import unnamed.SubscriptionProvider
 import unnamed.SubscriptionStateProvider
 import unnamed.TrackingProvider
 import unnamed.UserProvider
-import unnamed.appName
-import unnamed.appNameSmartClimate
+import unnamed.AppUtils2
 import unnamed.bindNavigationClick
 import unnamed.createDividerWithDrawable
 import unnamed.getStringSafe
@@ -221,10 +220,10 @@ class RoomControlFragment : BaseFragment2<RoomControlScreenView, FragmentSetting
             addItemDecoration(createDividerWithDrawable(requireContext(), R.drawable.item_divider_color_background))
         }
         // The smart-climate app name fills the placeholder in the no-rooms message.
-        binding.notConfiguredStateText.text = getStringSafely(R.string.screen_settings_rooms_noRoomsMessage_brand_any, resources.appNameSmartClimate)
+        binding.notConfiguredStateText.text = getStringSafely(R.string.screen_settings_rooms_noRoomsMessage_brand_any, AppUtils2.getAppNameSmartClimate(resources))
         binding.srcStatus.apply {
             // The caption takes two names: the smart-climate app name first, then the app name.
-            setCaption(resources.getStringSafe(R.string.src_enable_or_disable_brand_any, resources.appNameSmartClimate, resources.appName))
+            setCaption(resources.getStringSafe(R.string.src_enable_or_disable_brand_any, AppUtils2.getAppNameSmartClimate(resources), AppUtils2.getAppName(resources)))
             // The new switch value is not forwarded. The presenter is only told that the switch
             // changed.
             switchListener = {

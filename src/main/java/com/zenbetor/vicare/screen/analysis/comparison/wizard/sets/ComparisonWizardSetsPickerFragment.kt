@@ -30,7 +30,7 @@ import unnamed.ScopedProvider
 import unnamed.ServiceSupplier
 import unnamed.SpacingDecoration
 import unnamed.SwitchingProvider
-import unnamed.bindClick
+import unnamed.onClick
 import unnamed.bindNavigationClick
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
@@ -159,7 +159,7 @@ class ComparisonWizardSetsPickerFragment :
             addItemDecoration(SpacingDecoration(resources.getDimensionPixelOffset(R.dimen.divider_height_small), 1))
         }
 
-        binding.doneButton.bindClick(presenter::onUpdate)
+        binding.doneButton.onClick(presenter::onUpdate)
     }
 
     companion object

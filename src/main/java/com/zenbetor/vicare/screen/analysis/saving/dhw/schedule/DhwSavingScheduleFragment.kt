@@ -24,7 +24,7 @@ import unnamed.ScrollDirectionListener
 import unnamed.InstanceFactory
 import unnamed.bindNavigationClick
 import unnamed.createDividerWithDrawable
-import unnamed.lazyFragment
+import unnamed.viewLifecycleLazy
 import unnamed.reportResultTo
 import dagger.internal.DoubleCheck
 
@@ -35,7 +35,7 @@ class DhwSavingScheduleFragment : BindingFragment<FragmentDhwSavingScheduleBindi
      * The same adapter is attached to the week list in onBind and receives new items in
      * updateSelection.
      */
-    private val adapter by lazyFragment { GroupieAdapter() }
+    private val adapter by viewLifecycleLazy { GroupieAdapter() }
 
     override fun isSelectable(): Boolean = true
 

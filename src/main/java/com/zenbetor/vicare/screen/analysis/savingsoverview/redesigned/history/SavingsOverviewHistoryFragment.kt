@@ -58,9 +58,9 @@ import unnamed.SpacingDecoration
 import unnamed.InstanceFactory
 import unnamed.lazyOf
 import unnamed.getParcelableCompat
-import unnamed.onFragmentResult
+import unnamed.registerResultListener
 import unnamed.setupSharedElementTransition
-import unnamed.showBottomSheet
+import unnamed.showDialogIfAbsentWithDefaults
 
 /**
  * Screen that only forwards taps and picker results to the presenter and renders whatever the
@@ -79,20 +79,20 @@ class SavingsOverviewHistoryFragment : BackNavigationFragment<SavingsOverviewHis
         super.onCreate(savedInstanceState)
         // These request keys must match the ones passed in AnalysisDateBottomSheetParams below;
         // with any other key the picked date is never delivered.
-        onFragmentResult("startDateRequestKey") { _, bundle ->
+        registerResultListener("startDateRequestKey") { _, bundle ->
 
             val selectedDateEpochMilli = bundle.getLong(AbstractDateBottomSheet.SELECTED_DATE_BUNDLE_KEY, -1)
             // getLong returns -1 when the key is absent, so that value means no date was picked; a
             // date of exactly -1 ms after the epoch is ignored the same way.
             if (selectedDateEpochMilli != -1L) presenter.setStartDate(Date.from(Instant.ofEpochMilli(selectedDateEpochMilli)))
         }
-        onFragmentResult("endDateRequestKey") { _, bundle ->
+        registerResultListener("endDateRequestKey") { _, bundle ->
             val selectedDateEpochMilli = bundle.getLong(AbstractDateBottomSheet.SELECTED_DATE_BUNDLE_KEY, -1)
             if (selectedDateEpochMilli != -1L) presenter.setEndDate(Date.from(Instant.ofEpochMilli(selectedDateEpochMilli)))
         }
 
         // A missing or unreadable range comes back as null and leaves the current range unchanged.
-        onFragmentResult("rangeDateRequestKey") { _, bundle ->
+        registerResultListener("rangeDateRequestKey") { _, bundle ->
             val range = bundle.getParcelableCompat<PresetTimeRange>(AnalysisRangeBottomSheet.SELECTED_TIME_RANGE_BUNDLE_KEY)
             if (range != null) presenter.setPresetRange(range)
         }
@@ -390,7 +390,7 @@ class SavingsOverviewHistoryFragment : BackNavigationFragment<SavingsOverviewHis
         )
         // The start and end pickers share this tag, so only the request key in the params decides
         // which date changes.
-        showBottomSheet("AdvancedReportsDateBottomSheet") { AnalysisDateBottomSheetScreen.newInstance(params) }
+        showDialogIfAbsentWithDefaults("AdvancedReportsDateBottomSheet") { AnalysisDateBottomSheetScreen.newInstance(params) }
     }
 
     override fun showEndDatePicker(maxDate: Date, range: TimeConstraints) {
@@ -402,11 +402,11 @@ class SavingsOverviewHistoryFragment : BackNavigationFragment<SavingsOverviewHis
             "endDateRequestKey",
             headLine
         )
-        showBottomSheet("AdvancedReportsDateBottomSheet") { AnalysisDateBottomSheetScreen.newInstance(params) }
+        showDialogIfAbsentWithDefaults("AdvancedReportsDateBottomSheet") { AnalysisDateBottomSheetScreen.newInstance(params) }
     }
 
     override fun showRangePicker(availablePresetRanges: List<PresetTimeRange>) {
-        showBottomSheet("AdvancedReportsRangeBottomSheet") {
+        showDialogIfAbsentWithDefaults("AdvancedReportsRangeBottomSheet") {
             AnalysisRangeBottomSheet.newInstance(
                 pickedTimeRange = null,
                 presetTimeRanges = availablePresetRanges.sortedBy { it.numberOfPeriods },

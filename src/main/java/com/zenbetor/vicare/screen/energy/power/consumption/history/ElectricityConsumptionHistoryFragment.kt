@@ -21,7 +21,7 @@ import unnamed.InstallationServiceSupplier
 import unnamed.RefreshablePresenter
 import unnamed.ScopedProvider
 import unnamed.ServiceFactoryProvider
-import unnamed.showIfAbsentWithDefaults
+import unnamed.showDialogIfAbsentWithDefaults
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
@@ -80,6 +80,6 @@ class ElectricityConsumptionHistoryFragment :
     }
 
     override fun showBottomSheet(data: AnalysisData) {
-        showIfAbsentWithDefaults("ElectricityConsumptionBottomSheetFragment") { createInstance(data) }
+        showDialogIfAbsentWithDefaults("ElectricityConsumptionBottomSheetFragment") { createInstance(data) }
     }
 }

@@ -11,10 +11,11 @@ import com.zenbetor.viconnect.logic.heatingtype.HeatingType
 import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
 import unnamed.ActionListener
+import unnamed.ActionListener2
 import unnamed.BaseFragment2
 import unnamed.HeatingTypeActivityCallback
 import unnamed.HeatingTypeDetailsArgs
-import unnamed.HeatingTypeView
+import unnamed.HeatingTypeView2
 import unnamed.MultiProvider
 import unnamed.bindNavigationClick
 import unnamed.getStringSafely
@@ -23,7 +24,7 @@ import unnamed.getStringSafely
  * Shows one heating type and passes alert results for four dialog tags back to the presenter as
  * the primary action.
  */
-class HeatingTypeDetailsFragment : BaseFragment2<ActionListener, FragmentHeatingTypeDetailsBinding>(), HeatingTypeView, AlertResultCallbacks {
+class HeatingTypeDetailsFragment : BaseFragment2<ActionListener2, FragmentHeatingTypeDetailsBinding>(), HeatingTypeView2, AlertResultCallbacks {
     private lateinit var heatingType: HeatingType
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
@@ -40,7 +41,7 @@ class HeatingTypeDetailsFragment : BaseFragment2<ActionListener, FragmentHeating
         val fragmentInstance = InstanceFactory.create(this)
         // Depends on heatingType having been read from the arguments above.
         val heatingTypeInstance = InstanceFactory.create(heatingType)
-        presenter = DoubleCheck.provider(MultiProvider(fragmentInstance, heatingTypeInstance, 2)).get() as ActionListener
+        presenter = DoubleCheck.provider(MultiProvider(fragmentInstance, heatingTypeInstance, 2)).get() as ActionListener2
     }
 
     override fun isSelectable(): Boolean = true

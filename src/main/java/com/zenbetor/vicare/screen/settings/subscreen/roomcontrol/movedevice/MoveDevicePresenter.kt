@@ -132,7 +132,7 @@ class MoveDevicePresenter(
             val defaultRoom = getGatewayModel()?.roomsManager?.findRoom(roomId)
             defaultRoom?.let { room ->
                 val command = Completable.wrap(
-                    withProgressBar(room.assignActor(RoomActorPresenter.findActor(getGatewayModel(), deviceId)))
+                    withProgressBar(room.assignActor(RoomActorPresenter.createRoomTab(getGatewayModel(), deviceId)))
                 )
                 val observer = SafeCompletableObserver()
                 observer.addDisposableConsumer { disposeOnDetach(it) }

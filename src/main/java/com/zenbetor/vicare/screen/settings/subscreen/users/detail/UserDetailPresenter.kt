@@ -14,9 +14,10 @@ import io.reactivex.Completable
 import unnamed.InvitationRepository
 import unnamed.NavigationManager
 import unnamed.NotificationView2
-import unnamed.PendingInvitation
+import unnamed.PendingInvitation2
 import unnamed.PopupNotificationRepository
 import unnamed.PopupNotificationView
+import unnamed.PopupNotificationView2
 import unnamed.ResourceWrapper
 
 internal class UserDetailPresenter(
@@ -26,7 +27,7 @@ internal class UserDetailPresenter(
     private val invitationRepository: InvitationRepository,
     private val resources: ResourceWrapper,
     private val eventBus: PopupNotificationRepository
-) : AbstractScreenPresenter<NotificationView2>(view), PopupNotificationView {
+) : AbstractScreenPresenter<NotificationView2>(view), PopupNotificationView2 {
 
     /**
      * Only pending and accepted invitations get a screen name. Any other status leaves the title
@@ -71,7 +72,7 @@ internal class UserDetailPresenter(
      * Resends to the same email. On success the screen is popped; on failure it stays open.
      */
     override fun onRetry() {
-        val pendingInvitation = PendingInvitation(invitation.email, 2)
+        val pendingInvitation = PendingInvitation2(invitation.email)
         AnalyticsTracker.trackUserAction("other_user_detail_resend_invitation", AnalyticsNames.UserAction.PressButton, null)
         Completable.wrap(composeNetworkCompletable(invitationRepository.sendInvitationToEmail(invitation.invitationId, pendingInvitation)))
             .subscribe(SafeCompletableObserver().apply {
@@ -88,7 +89,7 @@ internal class UserDetailPresenter(
 
     override fun onConfirm() {
         // This only records analytics and toggles loading. The network calls run in
-        // onRevokeInvitation and onCancel.
+        // hidePopup and onCancel.
         when (invitation.status) {
             InvitationStatus.Pending -> {
                 AnalyticsTracker.trackUserAction("other_user_detail_cancel_invitation", AnalyticsNames.UserAction.PressButton, null)
@@ -108,7 +109,7 @@ internal class UserDetailPresenter(
      * Leaves the screen only after the cancel call completes. On error the user stays here and
      * sees the removal error.
      */
-    override fun onRevokeInvitation() {
+    override fun hidePopup() {
         AnalyticsTracker.trackUserAction("other_user_detail_cancel_invitation", AnalyticsNames.UserAction.PressButton, null)
         Completable.wrap(composeNetworkCompletable(invitationRepository.cancelInvitation(invitation.invitationId)))
             .subscribe(SafeCompletableObserver().apply {
@@ -123,7 +124,7 @@ internal class UserDetailPresenter(
 
     /**
      * Accepted users are removed with the same cancelInvitation call as pending invitations. Only
-     * the analytics event and the error view differ from onRevokeInvitation.
+     * the analytics event and the error view differ from hidePopup.
      */
     override fun onCancel() {
         AnalyticsTracker.trackUserAction("other_user_detail_delete_user", AnalyticsNames.UserAction.PressButton, null)

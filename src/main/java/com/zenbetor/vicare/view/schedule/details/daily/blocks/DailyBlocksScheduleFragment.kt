@@ -27,7 +27,7 @@ import unnamed.InstallationServiceProvider
 import unnamed.SchedulePayloadFactory
 import unnamed.buildInfoDialog
 import unnamed.buildLoadingDialog
-import unnamed.lazyFragmentViews
+import unnamed.viewLifecycleLazy
 import unnamed.navigateTo
 import dagger.internal.DoubleCheck
 
@@ -35,7 +35,7 @@ class DailyBlocksScheduleFragment : AbstractDailyScheduleFragment(), DailyBlocks
 
     lateinit var adapter: ScheduleBlockListAdapter
 
-    private val viewsDelegate = lazyFragmentViews { DailyBlocksScheduleViewCommon(this@DailyBlocksScheduleFragment) }
+    private val viewsDelegate = viewLifecycleLazy { DailyBlocksScheduleViewCommon(this@DailyBlocksScheduleFragment) }
     val commonViewInteraction: DailyBlocksScheduleViewCommon by viewsDelegate
     /**
      * Both checks open the picker as a side effect and always return true, so this validator never

@@ -52,7 +52,7 @@ import unnamed.SavingsOverviewRedesignedDetailsPageBinding
 import unnamed.SpacingDecoration
 import unnamed.SummarySourceProvider
 import unnamed.showDialogIfAbsentWithDefaults
-import unnamed.toHumanUnit
+import unnamed.ScheduleHelper
 import unnamed.viewLifecycleLazy
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
@@ -269,7 +269,7 @@ class SavingsOverviewRedesignedDetailsPageFragment :
             // mode. The unit is converted to readable text.
             with(chartConfig.valuesFirstScale) {
                 headerView.isVisible = true
-                subtitleText.text = unit.toHumanUnit()
+                subtitleText.text = ScheduleHelper.unitToString(unit)
                 (valuesScale as ChartValuesScale).setValueFormatter(first)
             }
         }

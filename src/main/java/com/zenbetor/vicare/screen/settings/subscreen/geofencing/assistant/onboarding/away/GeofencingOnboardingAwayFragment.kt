@@ -23,7 +23,7 @@ import unnamed.LayoutBinding
 import unnamed.NavigationBaseFragment2
 import unnamed.PresenterView4
 import androidx.viewbinding.ViewBinding
-import unnamed.Resettable
+import unnamed.Resettable2
 import unnamed.ScreenNavigator
 import unnamed.ErrorReporter
 
@@ -85,11 +85,11 @@ class GeofencingOnboardingAwayFragment : NavigationBaseFragment2<PresenterView4,
     }
 
     /**
-     * A click calls reset on the presenter, so the presenter must implement Resettable or the
+     * A click calls reset on the presenter, so the presenter must implement Resettable2 or the
      * click throws ClassCastException.
      */
     override fun initViews() {
-        (binding as FragmentGeofencingOnboardingAwayBinding).buttonNext.setOnClickListener { (presenter as Resettable).reset() }
+        (binding as FragmentGeofencingOnboardingAwayBinding).buttonNext.setOnClickListener { (presenter as Resettable2).reset() }
     }
 
     override fun getToolbar(): Toolbar = (binding as FragmentGeofencingOnboardingAwayBinding).toolbar

@@ -9,7 +9,7 @@ import com.zenbetor.viconnect.logic.installation.value.geofencing.GeofencingDhwC
 
 import unnamed.ComposedContract
 import unnamed.GeofencingRepository
-import unnamed.Resettable
+import unnamed.Resettable2
 import unnamed.ScreenNavigator
 import unnamed.ScreenViewModelBase
 
@@ -23,7 +23,7 @@ class GeofencingOnboardingAwayPresenter(
         eventTracker: ComposedContract,
         private val geofencingSource: GeofencingRepository,
         private val resources: Resources
-) : ScreenViewModelBase<ScreenNavigator>(installationModelManager, connectionManager, eventTracker as ScreenNavigator), Resettable {
+) : ScreenViewModelBase<ScreenNavigator>(installationModelManager, connectionManager, eventTracker as ScreenNavigator), Resettable2 {
 
     private val modeDescriptionKey = "geo_wizard_mode_description_away"
 

@@ -24,13 +24,13 @@ import unnamed.LayoutBinding
 import unnamed.NavigationBaseFragment2
 import unnamed.PresenterView4
 import androidx.viewbinding.ViewBinding
-import unnamed.ProgressListener
+import unnamed.ProgressListener2
 import unnamed.ErrorReporter
 
 /**
  * Home step of the geofencing onboarding wizard. Its reset always moves on to the warmup action.
  */
-class GeofencingOnboardingHomeFragment : NavigationBaseFragment2<PresenterView4, ViewBinding>(), ProgressListener {
+class GeofencingOnboardingHomeFragment : NavigationBaseFragment2<PresenterView4, ViewBinding>(), ProgressListener2 {
 
     override fun reset() = navigateTo(ActionOnlyDirections(R.id.action_warmup))
 
