@@ -3,29 +3,26 @@
 package com.usercentrics.sdk.services.tcf.interfaces;
 
 public final class TCFSpecialPurpose {
-    private final int id;
-
-    public TCFSpecialPurpose(int id) {
-        this.id = id;
-    }
-
     /**
-     * The special purpose's number; the layer lists special purposes in this order.
+     * The special purpose's number (the field TCFSpecialPurposeComparator sorts by); the layer lists
+     * special purposes in this order.
      */
-    public int getId() {
-        return id;
+    public final int c;
+
+    public TCFSpecialPurpose(int c) {
+        this.c = c;
     }
 
     /**
-     * Equal when the ids are equal (SpecialPurposeProps, a data class, compares and hashes by it).
+     * Equal when the numbers are equal (SpecialPurposeProps, a data class, compares and hashes by it).
      */
     @Override
     public boolean equals(Object other) {
-        return this == other || (other instanceof TCFSpecialPurpose && id == ((TCFSpecialPurpose) other).id);
+        return this == other || (other instanceof TCFSpecialPurpose && c == ((TCFSpecialPurpose) other).c);
     }
 
     @Override
     public int hashCode() {
-        return Integer.hashCode(id);
+        return Integer.hashCode(c);
     }
 }
