@@ -10,14 +10,6 @@ import io.reactivex.functions.Predicate;
 public final class CommonHelpers implements com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor<Context>, Predicate {
 
     /**
-     * A hand-written view binding found no view for a required id: fails the way the generated
-     * bindings do, with a NullPointerException carrying the message.
-     */
-    public static void reportMissingView(String message) {
-        throw new NullPointerException(message);
-    }
-
-    /**
      * Unchecked cast; any other type throws ClassCastException.
      */
     public static AdSelectionOutcome asAdSelectionOutcome(Object obj) {

@@ -89,7 +89,7 @@ class FilterInfoFragment : BindingFragment4<FilterChangePresenter, FragmentFilte
         }
         // missingId always holds the last ID looked up, so the message names the first child that
         // was not found.
-        CommonHelpers.reportMissingView("Missing required view with ID: " + root.resources.getResourceName(missingId))
+        CommonHelpers2.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(missingId))
         return null
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenbetor.vicare.util.formatter.value.number.NumberRounder;
 import com.zenbetor.viconnect.logic.installation.value.Unit;
 import com.zenbetor.viconnect.logic.measurement.gas.GeometricVolumeUnit;
 
@@ -30,7 +31,7 @@ public final class VolumeConverter {
         if (precision <= 0f) {
             return converted;
         }
-        return Math.round(converted / precision) * precision;
+        return NumberRounder.roundToStep(converted, precision);
     }
 
     /**
