@@ -14,18 +14,18 @@ import java.util.ArrayList;
 /**
  * Bottom sheet presenter for preset report ranges, with optional analytics tracking.
  */
-public final class AdvancedReportsRangePresenter extends AbstractScreenPresenter<PresetRangeView> implements PresetTimeRangeListener {
+public final class AdvancedReportsRangePresenter extends AbstractScreenPresenter<AdvancedReportsView> implements PresetTimeRangeListener {
     public final InstallationTitleResolver titleResolver;
     public final AdvancedReportsRangeBottomSheetParams params;
     public final String screenName;
 
-    public AdvancedReportsRangePresenter(PresetRangeView presetRangeView, AdvancedReportsRangeBottomSheetParams params, InstallationTitleResolver title) {
+    public AdvancedReportsRangePresenter(AdvancedReportsView presetRangeView, AdvancedReportsRangeBottomSheetParams params, InstallationTitleResolver title) {
         super(presetRangeView);
         this.params = params;
         this.titleResolver = title;
-        DatePickerTracking tracking = params.tracking;
+        DatePickerTracking tracking = params.getTracking();
         // The screen name is null when no tracking is configured.
-        this.screenName = tracking != null ? tracking.screenNameKey : null;
+        this.screenName = tracking != null ? tracking.getScreenNameKey() : null;
     }
 
     @Override
@@ -34,32 +34,32 @@ public final class AdvancedReportsRangePresenter extends AbstractScreenPresenter
     }
 
     @Override
-    public final void onDismissed() {
+    public final void onCancel() {
         // Dismissal is tracked only when tracking and its action key exist, and it uses the cancel
         // key.
-        DatePickerTracking tracking = this.params.tracking;
+        DatePickerTracking tracking = this.params.getTracking();
         if (tracking != null) {
-            String actionEventKey = tracking.actionEventKey;
+            String actionEventKey = tracking.getActionEventKey();
             if (actionEventKey != null) {
                 TaggedLogger logger = AnalyticsTracker.LOG;
-                AnalyticsTracker.trackEvent(actionEventKey, tracking.cancelEventKey);
+                AnalyticsTracker.trackNamed(actionEventKey, tracking.getCancelEventKey());
             }
         }
     }
 
     @Override
     public final void onPresetSelected(PresetTimeRange preset) {
-        DatePickerTracking tracking = this.params.tracking;
+        DatePickerTracking tracking = this.params.getTracking();
         if (tracking != null) {
-            String actionEventKey = tracking.actionEventKey;
+            String actionEventKey = tracking.getActionEventKey();
             if (actionEventKey != null) {
                 TaggedLogger logger = AnalyticsTracker.LOG;
                 // The event label combines setEventKey with the preset's enum name.
-                AnalyticsTracker.trackEvent(actionEventKey, StringFormatUtilsKt.formatSafely(tracking.setEventKey, preset.name()));
+                AnalyticsTracker.trackNamed(actionEventKey, StringFormatUtilsKt.formatSafely(tracking.getSetEventKey(), preset.name()));
             }
         }
         // The result goes back under requestKey before the sheet closes.
-        this.view.onRangeSelected(this.params.requestKey, preset);
+        this.view.onRangeSelected(this.params.getRequestKey(), preset);
         this.view.dismissSheet();
     }
 
@@ -70,7 +70,7 @@ public final class AdvancedReportsRangePresenter extends AbstractScreenPresenter
         ArrayList included = new ArrayList<>();
         for (Object element : ranges) {
             PresetTimeRange range = (PresetTimeRange) element;
-            if (!this.params.excludeRanges.contains(range)) {
+            if (!this.params.getExcludeRanges().contains(range)) {
                 included.add(element);
             }
         }
@@ -79,7 +79,7 @@ public final class AdvancedReportsRangePresenter extends AbstractScreenPresenter
         for (PresetTimeRange range : (ArrayList<PresetTimeRange>) included) {
             // Unavailable ranges are still listed, flagged as unavailable and shown in the
             // secondary text color.
-            boolean available = this.params.availableRanges.contains(range);
+            boolean available = this.params.getAvailableRanges().contains(range);
             Context context = this.titleResolver.context;
             int titleRes;
             switch (range) {
@@ -110,7 +110,7 @@ public final class AdvancedReportsRangePresenter extends AbstractScreenPresenter
                 // A new PresetTimeRange value needs a case here. Otherwise noMatch runs and the
                 // list is never shown.
                 default:
-                    BranchErrors.noMatch();
+                    ErrorReporter.noWhenBranchMatched();
                     return;
             }
             String title = context.getString(titleRes);

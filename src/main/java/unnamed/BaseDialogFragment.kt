@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
@@ -20,6 +21,21 @@ abstract class BaseDialogFragment<B : ViewBinding> : DialogFragment() {
         set(value) {
             currentBinding = value
         }
+
+    /**
+     * Keeps the binding for the dialog's views and returns its root, for onCreateView.
+     */
+    fun attachBinding(binding: B): View {
+        this.binding = binding
+        return binding.root
+    }
+
+    /**
+     * Runs the block on the binding; does nothing before attachBinding has set it.
+     */
+    fun withViewBinding(block: B.() -> Unit) {
+        currentBinding?.block()
+    }
 
     open fun injectDependencies() {
     }

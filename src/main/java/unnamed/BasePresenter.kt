@@ -43,6 +43,11 @@ abstract class BasePresenter<V>(
     val subscriptions = CompositeDisposable()
 
     /**
+     * Disposables kept until the presenter is destroyed.
+     */
+    private val destroyDisposables = CompositeDisposable()
+
+    /**
      * The model subclasses keep from setGatewayModel.
      */
     @JvmField
@@ -189,6 +194,13 @@ abstract class BasePresenter<V>(
     }
 
     /**
+     * Keeps the disposable until the presenter is destroyed.
+     */
+    fun disposeOnDestroy(disposable: Disposable) {
+        destroyDisposables.add(disposable)
+    }
+
+    /**
      * Keeps the disposable until the attached model is detached.
      */
     fun addDisposable(disposable: Disposable) {
@@ -240,6 +252,7 @@ abstract class BasePresenter<V>(
     override fun onDestroy() {
         subscriptions.dispose()
         disposables.dispose()
+        destroyDisposables.dispose()
     }
 
     override fun setVisible(visible: Boolean) {

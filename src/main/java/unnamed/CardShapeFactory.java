@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.energy.base.items.Position;
 
@@ -31,6 +32,6 @@ public final class CardShapeFactory {
                 ErrorReporter.reportUnreachable();
                 return null;
         }
-        return ShapeAppearanceModel.createFromStyle(context, styleRes, 0).build();
+        return ShapeAppearanceModel.builder(context, styleRes, 0).build();
     }
 }

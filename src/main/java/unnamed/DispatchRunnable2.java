@@ -54,7 +54,7 @@ public final class DispatchRunnable2 implements io.reactivex.functions.Action {
             case 6:
                 LoginScreenPresenter2 loginScreenPresenter2 = (LoginScreenPresenter2) obj;
                 loginScreenPresenter2.logger.warn("logoutWithReason: %s", "Default installation not configured!");
-                loginScreenPresenter2.authManager.logout();
+                loginScreenPresenter2.authManager.destroySession();
                 return;
             case 7:
                 SmartHeatingCurveWizardViewModel smartHeatingCurveWizardViewModel = (SmartHeatingCurveWizardViewModel) obj;

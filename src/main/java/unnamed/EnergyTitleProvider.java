@@ -17,10 +17,10 @@ public final class EnergyTitleProvider implements Function0 {
 		// Kind 0 gives the PV power prioritization title; any other kind gives the extras header.
 		switch (kind) {
 			case 0:
-				String result = provider.resourceProvider.getString(com.zenbetor.vicare.R.string.energy_management_pv_power_prioritization_title);
+				String result = provider.getStringProvider().getString(com.zenbetor.vicare.R.string.energy_management_pv_power_prioritization_title);
 				return result;
 			default:
-				String result2 = provider.resourceProvider.getString(com.zenbetor.vicare.R.string.energy_management_extras_header);
+				String result2 = provider.getStringProvider().getString(com.zenbetor.vicare.R.string.energy_management_extras_header);
 				return result2;
 		}
 	}

@@ -53,22 +53,22 @@ public final class InstallationGatewayModel extends InstallationFeatureTask impl
     public final TimeZone timeZone;
     public final GatewayFeatureSet gatewayInfo;
     public final FeatureSink thermalPrimary;
-    public final GatewayExtensionFeature extension;
+    public final AirConditioningFeature extension;
     public final VentilationFeature heatingPrimary;
     public final VentilationFeature heatingSecondary;
     public final GatewayFeatureNode feature;
     public final EnergyStorageModelImpl energyStorage;
     public final PhotovoltaicFeatureModel photovoltaic;
-    public final ControlUnitFeature controlUnit;
+    public final FeatureParent2 controlUnit;
     public final RoomControlFeature monovalentFeature;
-    public final EnergyManagerFeature energyManager;
-    public final AccessoryFeature accessory;
-    public final PhotovoltaicGroupFeature photovoltaicGroup;
-    public final DeviceCollectionFeature deviceCollection;
-    public final AddOnFeature addOn;
-    public final ExternalDeviceFeature externalDevice;
-    public final GatewayDevicesModel devicesModel;
-    public final GatewaySettingsModel settingsModel;
+    public final HemsFeatureNode energyManager;
+    public final WaterSoftenerFeature accessory;
+    public final InstallationFeatureSet photovoltaicGroup;
+    public final FeatureNodeCollection deviceCollection;
+    public final TcuFeatureModel wallboxModel;
+    public final EebusDeviceFeature externalDevice;
+    public final HolidaySettingsImpl devicesModel;
+    public final OutsideTemperatureFeature consolidatorFeature;
     public final SystemConsolidatorSource consolidatorSource;
     public final DryContactFeature primaryConsolidator;
     public GatewayModel.Status status;
@@ -134,10 +134,10 @@ public final class InstallationGatewayModel extends InstallationFeatureTask impl
             gatewayDevices.add(device);
             devicesById.put(deviceId, device);
         }
-        GatewayExtensionFeature extensionFeature;
-        if (deviceList.getExtensionDeviceId() != null) {
-            String deviceId = deviceList.getExtensionDeviceId();
-            extensionFeature = new GatewayExtensionFeature(this, deviceId);
+        AirConditioningFeature extensionFeature;
+        if (deviceList.getAirConditioningDeviceId() != null) {
+            String deviceId = deviceList.getAirConditioningDeviceId();
+            extensionFeature = new AirConditioningFeature(this, deviceId);
             components.add(extensionFeature);
         } else {
             extensionFeature = null;
@@ -211,10 +211,9 @@ public final class InstallationGatewayModel extends InstallationFeatureTask impl
             allDevices.add(pvModel);
             photovoltaicById.put(deviceId, pvModel);
         }
-        Object controlUnitCompanion = ControlUnitFeature.Companion;
-        String controlUnitId = deviceList.getControlUnitDeviceId();
+        String controlUnitId = deviceList.getZigbeeCoordinatorId();
         // Always created, even when the control unit id is null.
-        controlUnit = new ControlUnitFeature(this.gatewayInfo, controlUnitId);
+        controlUnit = new FeatureParent2(this.gatewayInfo, controlUnitId);
         RoomControlFeature roomControl;
         if (deviceList.getRoomControlDeviceId() != null) {
             String deviceId = deviceList.getRoomControlDeviceId();
@@ -226,20 +225,20 @@ public final class InstallationGatewayModel extends InstallationFeatureTask impl
             roomControl = null;
         }
         monovalentFeature = roomControl;
-        EnergyManagerFeature manager1;
+        HemsFeatureNode manager1;
         // The energy manager, external device, vehicle stations and consolidators never go into
         // components, so findComponent cannot return them.
-        if (deviceList.getEnergyManagerDeviceId() != null) {
-            String deviceId = deviceList.getEnergyManagerDeviceId();
-            manager1 = new EnergyManagerFeature(this, deviceId);
+        if (deviceList.getHemsDeviceId() != null) {
+            String deviceId = deviceList.getHemsDeviceId();
+            manager1 = new HemsFeatureNode(this, deviceId);
         } else {
             manager1 = null;
         }
         energyManager = manager1;
-        String accessoryId = deviceList.getAccessoryDeviceId();
-        AccessoryFeature accessoryFeature;
+        String accessoryId = deviceList.getWaterSoftenerDeviceId();
+        WaterSoftenerFeature accessoryFeature;
         if (accessoryId != null) {
-            accessoryFeature = new AccessoryFeature(this, accessoryId);
+            accessoryFeature = new WaterSoftenerFeature(this, accessoryId);
             components.add(accessoryFeature);
         } else {
             accessoryFeature = null;
@@ -251,19 +250,19 @@ public final class InstallationGatewayModel extends InstallationFeatureTask impl
         }
         // Depends only on the plain photovoltaic list; storage and additional photovoltaic ids do
         // not create a group.
-        photovoltaicGroup = !deviceList.getPhotovoltaicDeviceIds().isEmpty() ? new PhotovoltaicGroupFeature(this) : null;
-        deviceCollection = !deviceList.getCollectedDeviceIds().isEmpty() ? new DeviceCollectionFeature(this) : null;
-        addOn = deviceList.getAddOnDeviceId() != null ? new AddOnFeature(this) : null;
-        ExternalDeviceFeature external;
-        if (deviceList.getExternalDeviceId() != null) {
-            String deviceId = deviceList.getExternalDeviceId();
-            external = new ExternalDeviceFeature(this, deviceId);
+        photovoltaicGroup = !deviceList.getThirdPartySolarLogPhotovoltaicDevicesIds().isEmpty() ? new InstallationFeatureSet(this) : null;
+        deviceCollection = !deviceList.getThirdPartySolarLogHeaterDevicesIds().isEmpty() ? new FeatureNodeCollection(this) : null;
+        wallboxModel = deviceList.getTcuDeviceId() != null ? new TcuFeatureModel(this) : null;
+        EebusDeviceFeature external;
+        if (deviceList.getEebusDeviceId() != null) {
+            String deviceId = deviceList.getEebusDeviceId();
+            external = new EebusDeviceFeature(this, deviceId);
         } else {
             external = null;
         }
         externalDevice = external;
-        devicesModel = new GatewayDevicesModel(this, this.gatewayInfo);
-        settingsModel = new GatewaySettingsModel(this);
+        devicesModel = new HolidaySettingsImpl(this, this.gatewayInfo);
+        consolidatorFeature = new OutsideTemperatureFeature(this);
         // A system consolidator id takes precedence. Otherwise the primary heating id is used with
         // THERMAL origin, and with neither the source is null.
         String systemConsolidatorId = deviceList.getSystemConsolidatorId();
@@ -296,8 +295,8 @@ public final class InstallationGatewayModel extends InstallationFeatureTask impl
     }
 
     @Override
-    public final SettingsModel getSettingsModel() {
-        return this.settingsModel;
+    public final OutsideTemperatureFeature getConsolidatorFeature() {
+        return this.consolidatorFeature;
     }
 
     @Override
@@ -413,22 +412,22 @@ public final class InstallationGatewayModel extends InstallationFeatureTask impl
     }
 
     @Override
-    public final GatewayExtensionFeature getExtension() {
+    public final AirConditioningFeature getAirConditioning() {
         return this.extension;
     }
 
     @Override
-    public final DeviceCollectionFeature getDeviceCollection() {
+    public final FeatureNodeCollection getFeatureNodes() {
         return this.deviceCollection;
     }
 
     @Override
-    public final PhotovoltaicGroupFeature getPhotovoltaicGroup() {
+    public final InstallationFeatureSet getPhotovoltaicGroup() {
         return this.photovoltaicGroup;
     }
 
     @Override
-    public final EnergyManagerFeature getEnergyManager() {
+    public final HemsFeatureNode getHemsFeatureNode() {
         return this.energyManager;
     }
 
@@ -437,11 +436,11 @@ public final class InstallationGatewayModel extends InstallationFeatureTask impl
      */
     @Override
     public final boolean hasCollectedDevices() {
-        DeviceCollectionFeature collection = this.deviceCollection;
+        FeatureNodeCollection collection = this.deviceCollection;
         if (collection == null) {
             return false;
         }
-        return !Collections.unmodifiableList(collection.devices).isEmpty();
+        return !Collections.unmodifiableList(collection.featureNodes).isEmpty();
     }
 
     @Override
@@ -509,7 +508,7 @@ public final class InstallationGatewayModel extends InstallationFeatureTask impl
     }
 
     @Override
-    public final ExternalDeviceFeature getExternalDevice() {
+    public final EebusDeviceFeature eebusFeature() {
         return this.externalDevice;
     }
 
@@ -519,17 +518,17 @@ public final class InstallationGatewayModel extends InstallationFeatureTask impl
     }
 
     @Override
-    public final DevicesModel getDevicesModel() {
+    public final HolidaySettingsProvider getHolidaySettingsProvider() {
         return this.devicesModel;
     }
 
     @Override
-    public final ControlUnitFeature getControlUnit() {
+    public final FeatureParent2 getDeviceRegistry() {
         return this.controlUnit;
     }
 
     @Override
-    public final AccessoryFeature getAccessory() {
+    public final WaterSoftenerFeature getWaterSoftener() {
         return this.accessory;
     }
 

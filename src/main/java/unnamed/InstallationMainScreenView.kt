@@ -27,4 +27,7 @@ interface InstallationMainScreenView {
 
     /** Shows text for notification; the presenter is told when it is gone (showPopup). */
     fun showPopupNotification(popupNotification: PopupNotification, text: SpannableString)
+
+    /** Whether the tabs take presses. */
+    fun setNavigationEnabled(enabled: Boolean)
 }

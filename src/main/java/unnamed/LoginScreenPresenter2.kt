@@ -22,7 +22,7 @@ class LoginScreenPresenter2(
     private val notifications: NewsfeedItem,
     private val invitationManager: InvitationContractorManager,
     private val userSession: InstallationRepository,
-    private val authManager: AuthManager,
+    @JvmField val authManager: AuthManager,
     private val loginRoute: LoginRoute,
     private val sessionProvider: OnboardingProviderFactory,
     private val analyticsTracker: AppBuildConfiguration,

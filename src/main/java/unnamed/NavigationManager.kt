@@ -60,6 +60,7 @@ import com.zenbetor.vicare.screen.info.softwareupdate.notedetails.SoftwareUpdate
 import com.zenbetor.vicare.screen.info.softwareupdate.vitotrol.notedetails.VitotrolSoftwareUpdateNoteData
 import com.zenbetor.vicare.screen.info.softwareupdate.vitotrol.notedetails.VitotrolSoftwareUpdateNoteDetailsFragment
 import com.zenbetor.vicare.screen.info.vicareplustrial.VicarePlusTrialNoteParams
+import com.zenbetor.vicare.screen.instructions.filterchange.first.FilterChangeFirstStepFragment
 import com.zenbetor.vicare.screen.instructions.filterchange.second.FilterChangeSecondStepFragment
 import com.zenbetor.vicare.screen.main.installation.InstallationMainScreen
 import com.zenbetor.vicare.screen.monetization.bundles.MonetizationPackageBundleDetails
@@ -2516,6 +2517,34 @@ class NavigationManager(
                 GatewayDescriptionChangeFragment.FACTORY.newFragmentWithArgument(StringArg(gatewaySerial)),
                 "GatewayDescriptionChangeFragment"
             )
+        } else {
+            logNavigationFailure()
+        }
+    }
+
+    /**
+     * Starts the filter change instructions at their first step for the given ventilation device
+     * type, as the filter change note does outside replace mode.
+     */
+    fun showVentilationFilterExchange(deviceType: VentilationDeviceType) {
+        val activity = activityProvider.currentActivity
+        if (activity is MainActivity) {
+            activity.replaceFragment(
+                FilterChangeFirstStepFragment.create(deviceType),
+                "FilterChangeFirstStepFragment"
+            )
+        } else {
+            logNavigationFailure()
+        }
+    }
+
+    /**
+     * Opens the app feedback form of the main screen (the reminder asking the user for feedback).
+     */
+    fun showAppFeedback() {
+        val activity = activityProvider.currentActivity
+        if (activity is MainActivity) {
+            activity.showAppFeedback()
         } else {
             logNavigationFailure()
         }

@@ -154,8 +154,8 @@ public final class ResultConsumer8 implements Consumer {
                 Throwable loginError = (Throwable) obj;
                 loginError.getClass();
                 // If the default installation id cannot be loaded, the user is logged out.
-                loginPresenter.log.logFormatted("logoutWithReason: %s", FunctionalHelper.concat("Cannot get default installation id ", loginError.getLocalizedMessage()));
-                loginPresenter.authManager.logout();
+                loginPresenter.logger.warn("logoutWithReason: %s", FunctionalHelper.concat("Cannot get default installation id ", loginError.getLocalizedMessage()));
+                loginPresenter.authManager.destroySession();
                 return;
             case 16:
                 PushNotificationManagerImpl pushManager = (PushNotificationManagerImpl) obj2;

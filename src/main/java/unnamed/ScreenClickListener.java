@@ -197,7 +197,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // shown only after the logout call has returned.
                 AnalyticsTracker.trackUserAction("login_logout", AnalyticsNames.UserAction.PressButton,
                         null);
-                presenter.authManager.logout();
+                presenter.authManager.destroySession();
                 presenter.navigation.showLogin();
                 return;
             }

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.widget.TextView;
 
-public final class TextItemViewHolder extends OvcViewHolder {
+public final class TextItemViewHolder extends ListItemViewHolder {
     public final RootViewHolder7 binding;
 
     public TextItemViewHolder(RootViewHolder7 binding) {
-        super(binding.root);
+        super(binding.layout);
         this.binding = binding;
     }
 
@@ -15,7 +15,7 @@ public final class TextItemViewHolder extends OvcViewHolder {
         // Items other than LabelItem are ignored, so a reused holder keeps the text it showed
         // before.
         if (listItemModel instanceof ListItemModel.LabelItem) {
-            ((TextView) this.binding.label).setText(((ListItemModel.LabelItem) listItemModel).viewModel.text);
+            ((TextView) this.binding.view).setText(((ListItemModel.LabelItem) listItemModel).viewModel.label);
         }
     }
 }

@@ -87,6 +87,16 @@ open class HtmlTextView @JvmOverloads constructor(
         applyFormatArguments()
     }
 
+    /**
+     * As setHtmlTextWithAttributes, for an HTML string that is already resolved: each attribute
+     * becomes the format argument of its place in html.
+     */
+    fun setHtml(html: String, style: List<HtmlAttribute>) {
+        htmlSource = html
+        formattedTexts = style.map { attribute -> HtmlAttributeBuilder.buildAttribute(htmlSource, attribute) }
+        applyFormatArguments()
+    }
+
     fun setFormatArgument(string: String?) {
         // Only the first argument is replaced. If no arguments were ever set, this does nothing.
         if (formattedTexts.isNotEmpty()) {

@@ -154,4 +154,9 @@ public interface AddressCommissioningPresenter extends BasePresenter {
      * The house number is held apart from the street set via setStreet.
      */
     void setHouseNumber(@NotNull String houseNumber);
+
+    /**
+     * Goes one step back in the flow. Returns true when the flow handled it.
+     */
+    boolean goBack();
 }

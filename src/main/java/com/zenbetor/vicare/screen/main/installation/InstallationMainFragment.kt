@@ -101,6 +101,13 @@ class InstallationMainFragment : BaseFragment2<InstallationMainPresenter, Instal
         updateTabBadge(NavigationItem.DiscoveryChannel, level)
     }
 
+    override fun setNavigationEnabled(enabled: Boolean) {
+        val tabLayout = binding.tabLayout
+        for (index in 0 until tabLayout.tabCount) {
+            tabLayout.getTabAt(index)?.view?.isEnabled = enabled
+        }
+    }
+
     override fun inflateBinding(
         inflater: LayoutInflater,
         view: View?,

@@ -58,10 +58,10 @@ import java.util.Date
 import java.util.Optional
 
 import unnamed.ActionHandler2
-import unnamed.ActivityHolder
-import unnamed.AppUpdateManager
+import unnamed.UriHandler
+import unnamed.ScreenViewModel
 import unnamed.BasePresenter
-import unnamed.ComposeSpacer
+import unnamed.withSmartNote
 import unnamed.DateFormats
 import unnamed.DeeplinkCallback
 import unnamed.DeeplinkFailureCallback
@@ -84,7 +84,7 @@ import unnamed.ScreenContext2
 import unnamed.ScreenTracker
 import unnamed.SoftwareUpdateNoteMapper
 import unnamed.StatusUpdate
-import unnamed.TipViewFragment
+import unnamed.TipInfoScreen
 import unnamed.TrackedScreen
 import io.reactivex.Single
 
@@ -104,13 +104,13 @@ class InstallationMainPresenter(
     private val monetizationManager : MonetizationManager,
     private val featureFlagStore : FeatureFlagStore,
     private val onboardingManager : OnboardingManager,
-    private val appUpdateManager : AppUpdateManager,
+    private val appUpdateManager : ScreenViewModel,
     private val permissionHelper : PermissionHelper,
     private val resettableState : ResettableState,
     private var pendingNavigationItem : InstallationMainScreen.NavigationItem?,
     private val analytics : Analytics,
     private val backendStatusManager : BackendStatusManager,
-    private val activityHolder : ActivityHolder,
+    private val activityHolder : UriHandler,
     private val deeplinkCallback : DeeplinkCallback,
     private val waterSoftenerLocator : WaterSoftenerLocator,
 ) : BasePresenter<InstallationMainScreenView>(gatewayModelManager, connectionManager, refView), InstallationMainContract, ActionHandler2.Callback, BackendStatusManager.BackendStatusListener {
@@ -136,6 +136,13 @@ class InstallationMainPresenter(
             discoverTabVisible = enabled
             updateNavigationItems(false)
             updateNewsfeedNotificationLevel()
+        }
+
+        // The thermal analysis and energy flags change no tab of this screen.
+        override fun onThermalAnalysisChanged( serialNumber : String ) {
+        }
+
+        override fun onEnergyChanged( serialNumber : String ) {
         }
     }
 
@@ -218,7 +225,24 @@ class InstallationMainPresenter(
     }
 
     override fun postPopupNotification( notification : PopupNotification ) {
-        popupNotificationRepository.post( notification )
+        popupNotificationRepository.addNotification( notification )
+    }
+
+    /**
+     * A new view starts with an empty tab bar, so the tabs and both badges are pushed again.
+     */
+    override fun refresh() {
+        updateNavigationItems( false )
+        updateNewsfeedNotificationLevel()
+        updateDeviceNotificationLevel()
+    }
+
+    /**
+     * The snackbar for this notification has gone; removing it lets the repository emit the next
+     * one, which onStart's subscription then shows.
+     */
+    override fun showPopup( popupNotification : PopupNotification ) {
+        popupNotificationRepository.removeNotification( popupNotification )
     }
 
     fun updateNewsfeedNotificationLevel() {
@@ -346,7 +370,7 @@ class InstallationMainPresenter(
      */
     private fun canAccessDiscoveryChannel() : Single<Boolean> =
         installationRepository
-            .userRole()
+            .currentUser
             .map { role -> role.let( UserRole::canAccessMonetization ) }
 
     // ///////
@@ -355,7 +379,7 @@ class InstallationMainPresenter(
     //
     // ///////
 
-    override fun onModelChanged(y:GatewayModel) {
+    override fun setGatewayModel(y:GatewayModel) {
         gatewayModel = y
 
         val eventType = newsfeedItem.type
@@ -375,10 +399,10 @@ class InstallationMainPresenter(
                 }
 
                 12 -> {
-                    newsfeedItem.smartNote?.let { navigationManager.showInfoNote( it ) }
+                    newsfeedItem.smartNote?.let { navigationManager.openHeatingRodWarning( it ) }
                 }
 
-                17 -> if ( newsfeedItem.smartNote != null ) navigationManager.showDhwOverheatingProtectionTip()
+                17 -> if ( newsfeedItem.smartNote != null ) navigationManager.showVentilationFilterExchangeTip()
 
                 18 -> if ( newsfeedItem.smartNote != null ) navigationManager.showDefrostOptimisationTip( messages )
 
@@ -396,33 +420,33 @@ class InstallationMainPresenter(
                     if ( content != null ) {
                         // Nothing is shown if the circuit is missing or has no name.
                         currentGatewayModel()?.heatingCircuits?.circuitById( content.circuitId )?.settings()?.name?.let { name ->
-                            navigationManager.showHeatingCurveOptimized( name )
+                            navigationManager.showHeatingCurveAssistantTip( name )
                         }
                     }
                 }
 
-                22 -> if ( newsfeedItem.smartNote != null ) navigationManager.showHeatPumpOptimizationTip()
+                22 -> if ( newsfeedItem.smartNote != null ) navigationManager.openSystemLockedError()
 
-                23 -> if ( newsfeedItem.smartNote != null ) navigationManager.showDhwOptimisationTip()
+                23 -> if ( newsfeedItem.smartNote != null ) navigationManager.showHygieneFunctionFailedTip()
 
                 24 -> {
                     val details = newsfeedItem.smartNote?.content
                     if ( details is SmartNoteGenericPushContent ) {
-                        navigationManager.showPeaceOfMind( PeaceOfMindData( details.title, details.description, details.link ) )
+                        navigationManager.openPeaceOfMindLite( PeaceOfMindData( details.title, details.description, details.url ) )
                     }
                 }
 
                 25 -> {
                     val details = newsfeedItem.smartNote?.content
                     if ( details is SmartNoteGenericPushContent ) {
-                        navigationManager.showPeaceOfMindWithButton( PeaceOfMindData( details.title, details.description, details.link ) )
+                        navigationManager.openPeaceOfMindFull( PeaceOfMindData( details.title, details.description, details.url ) )
                     }
                 }
 
                 26 -> {
                     val details = newsfeedItem.smartNote?.content
                     if ( details is SmartNoteGenericPushContent ) {
-                        navigationManager.showPeaceOfMindWithoutTitle( PeaceOfMindData( details.title, details.description, details.link ) )
+                        navigationManager.openPeaceOfMindFullWithoutFavoriteContractor( PeaceOfMindData( details.title, details.description, details.url ) )
                     }
                 }
 
@@ -454,7 +478,7 @@ class InstallationMainPresenter(
                     // explicit Unit gives that result.
                     val roomNoteShown = roomContent?.let { content ->
                         currentGatewayModel()?.rooms?.roomById( FeatureRoomId( content.roomId, FeatureRoomSchema.Room ) )?.let { room ->
-                            navigationManager.showRoomNote( room.name )
+                            navigationManager.showOpenWindowDetectionTip( room.name )
                             Unit
                         }
                     }
@@ -479,12 +503,12 @@ class InstallationMainPresenter(
                                         activityResources,
                                         R.string.tip_smartnote_windowOpenDetected_dismissed_message,
                                         name,
-                                        DateFormats.formatDateTime( date ),
+                                        DateFormats.formatDateTimeDefault( date ),
                                     )
                                     val detection = TipType.DismissedOpenWindowDetection( title, message )
-                                    val fragment : AppFragment = TipViewFragment()
+                                    val fragment : AppFragment = TipInfoScreen()
                                     fragment.argumentsOrCreate().putSerializable( "arg_type", detection )
-                                    activity.showDialogFragment(
+                                    activity.showFragment(
                                         fragment,
                                         FragmentConfiguration( "DismissedOpenWindowDetectionTipViewFragment", DialogMode.Constant ),
                                     )
@@ -540,19 +564,19 @@ class InstallationMainPresenter(
                 30 -> {
                     val details = newsfeedItem.smartNote?.content
                     if ( details is SmartNoteGenericPushContent ) {
-                        navigationManager.showGenericPushNote( details.title, details.description, details.link, details.browserType )
+                        navigationManager.openMaintenanceTimebasedV2Note( details.title, details.description, details.url, details.browserType )
                     }
                 }
 
                 31 -> {
                     val content = newsfeedItem.smartNote?.content as? SmartNoteDynamicEnergySmartTip
                     if ( content != null ) {
-                        navigationManager.showDynamicEnergyTip( content )
+                        navigationManager.openGenericPushInfo( content )
                     }
                 }
 
                 32, 33, 34 -> {
-                    newsfeedItem.smartNote?.let { navigationManager.showWarningNote( it ) }
+                    newsfeedItem.smartNote?.let { navigationManager.openMaintenanceFragment( it ) }
                 }
 
                 35, 36, 37 -> {
@@ -581,7 +605,7 @@ class InstallationMainPresenter(
 
                 42 -> {
                     newsfeedItem.clear()
-                    navigationManager.showSmartNoteDetails()
+                    navigationManager.openFilterExchangeInfoNote()
                 }
 
                 43 -> {
@@ -619,7 +643,7 @@ class InstallationMainPresenter(
                     val note = newsfeedItem.smartNote
                     val content = note?.content
                     if ( note != null && content is SmartNoteRolloutContent ) {
-                        navigationManager.showRolloutNote( SoftwareUpdateNoteMapper.map( content, note ) )
+                        navigationManager.openSoftwareUpdateNoteDetails( SoftwareUpdateNoteMapper.toNoteData( content, note ) )
                     }
                 }
 
@@ -627,32 +651,32 @@ class InstallationMainPresenter(
                     val note = newsfeedItem.smartNote
                     val content = note?.content
                     if ( note != null && content is SmartNoteWithTranslationsContent ) {
-                        navigationManager.showTranslatedNote( ComposeSpacer.toNoteParams( content, note ) )
+                        navigationManager.openVitotrolSoftwareUpdateNote( content withSmartNote note )
                     }
                 }
 
                 62 -> {
                     val content = newsfeedItem.smartNote?.content as? SmartNoteGenericPushContent
                     if ( content != null ) {
-                        navigationManager.showGenericPushScreen( content )
+                        navigationManager.openSensorRestartSmartNote( content )
                     }
                 }
 
                 63 -> {
                     val content = newsfeedItem.smartNote?.content as? SmartNoteGenericPushContent
                     if ( content != null ) {
-                        navigationManager.showGenericPushDialog( content )
+                        navigationManager.openBatteryLevelLowSmartNote( content )
                     }
                 }
 
                 64 -> {
                     newsfeedItem.smartNote
-                    navigationManager.showSmartTip( true )
+                    navigationManager.openSrcDeviceOffline( true )
                 }
 
                 65 -> {
                     newsfeedItem.smartNote
-                    navigationManager.showPlans()
+                    navigationManager.showAppFeedback()
                 }
 
                 66 -> {
@@ -670,7 +694,7 @@ class InstallationMainPresenter(
                     if ( note != null ) {
                         val content = note.content as? SmartNoteWithTranslationsContent
                         if ( content != null ) {
-                            navigationManager.showWarningNoteType(
+                            navigationManager.showWarningNote(
                                 WarningNoteType.WarningCustomNoteType( content.title, content.message() ),
                             )
                         }
@@ -686,12 +710,12 @@ class InstallationMainPresenter(
 
         // Deeplinks are checked on every model change, after any pending newsfeed event has been
         // handled.
-        when ( val deeplinkState = activityHolder.deeplinkState() ) {
+        when ( val deeplinkState = activityHolder.router ) {
             is DeeplinkState.DeeplinkPending -> {
-                val limitedUrl = deeplinkState.url
+                val limitedUrl = deeplinkState.data
                 deeplinkCallback.handleDeeplink( url = limitedUrl, callback = DeeplinkFailureCallback(this) )
             }
-            DeeplinkState.NoDeeplinkPending -> { /* no-op */ }
+            is DeeplinkState.NoDeeplinkPending -> { /* no-op */ }
         }
 
         // This runs last so the device badge reflects the model just stored.
@@ -713,11 +737,11 @@ class InstallationMainPresenter(
             if ( !permissionHelper.isPermissionGranted( Manifest.permission.POST_NOTIFICATIONS ) ) {
                 // The resettable state limits the prompt to once until it is reset, even if the
                 // user denies it.
-                if ( !resettableState.isConsumed() ) {
-                    resettableState.consume()
+                if ( !resettableState.isReady() ) {
+                    resettableState.reset()
                     // The flag goes into the saved view state before the system dialog opens.
                     viewState = viewState.copy(
-                        showNotificationPermissionRequest = true,
+                        notificationPermissionAlreadyShown = true,
                     )
 
                     permissionHelper.requestPermissions( Manifest.permission.POST_NOTIFICATIONS )
@@ -751,7 +775,7 @@ class InstallationMainPresenter(
         // Callbacks and listeners registered here are removed in onStop, so they are active only
         // between start and stop.
         actionHandler.addCallback( this )
-        backendStatusManager.addListener( this )
+        backendStatusManager.addNetworkListener( this )
 
         // A pending newsfeed event wins over pendingNavigationItem. The latter applies only when
         // no event is pending, and it is cleared so it takes effect once.
@@ -766,7 +790,7 @@ class InstallationMainPresenter(
 
         disposables.add(
             popupNotificationRepository
-                .observe( PopupNotification::class.java )
+                .getNotifications( PopupNotification::class.java )
                 .subscribeBy( onError = { error: Throwable -> logger.error(error) }, onNext = ::displayNotification )
         )
 
@@ -789,7 +813,7 @@ class InstallationMainPresenter(
             .onErrorReturnItem( false )
 
         val a1 = appUpdateManager
-            .availableUpdate()
+            .state.filter { update -> update.updateAvailable }
             .map { update -> Optional.of( update ) }
             .toSingle( Optional.empty() )
             .onErrorReturnItem( Optional.empty() )
@@ -799,7 +823,7 @@ class InstallationMainPresenter(
                 addDisposableConsumer { disposeOnStop(it) }
                 addSuccessConsumer { (onboarding, update) ->
                     if ( onboarding ) {
-                        navigationManager.showGeneralOnboarding()
+                        navigationManager.openOnboarding( OnboardingScreen.Type.General )
                     }
                     else if ( update.isPresent ) {
                         navigationManager.showAppUpdate( update.get() )
@@ -826,10 +850,10 @@ class InstallationMainPresenter(
                 view.showPopupNotification( notification, SpannableString( resources.getString( R.string.monetization_purchase_acknowledged_failed ) ) )
             }
             is PopupNotification.HeatingCurveOptimisationIteration -> {
-                view.showPopupNotification( notification, SpannableString( screenContext.resources.getString( R.string.heating_curve_diy_optimisation_iteration ) ) )
+                view.showPopupNotification( notification, SpannableString( screenContext.context.resources.getString( R.string.heating_curve_diy_optimisation_iteration ) ) )
             }
             is PopupNotification.HeatingCurveOptimisationCompleted -> {
-                view.showPopupNotification( notification, SpannableString( screenContext.resources.getString( R.string.heating_curve_diy_optimisation_completed ) ) )
+                view.showPopupNotification( notification, SpannableString( screenContext.context.resources.getString( R.string.heating_curve_diy_optimisation_completed ) ) )
             }
             is PopupNotification.ChildLockDeactivated -> {
                 view.showPopupNotification( notification, SpannableString( resources.getString( R.string.snackbar_child_lock_has_been_deactivated ) ) )

@@ -10,14 +10,24 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.TimeZone;
 
+import unnamed.Addressable;
+import unnamed.AirConditioningFeature;
 import unnamed.DeviceHolder;
 import unnamed.DryContactFeature;
+import unnamed.EebusDeviceFeature;
 import unnamed.FeatureSink;
 import unnamed.FeatureId;
+import unnamed.FeatureNodeCollection;
+import unnamed.FeatureParent2;
 import unnamed.GatewayFeatureSet;
+import unnamed.HemsFeatureNode;
+import unnamed.HolidaySettingsProvider;
+import unnamed.InstallationFeatureSet;
 import unnamed.InstallationDevice;
+import unnamed.OutsideTemperatureFeature;
 import unnamed.RoomControlFeature;
 import unnamed.VentilationFeature;
+import unnamed.WaterSoftenerFeature;
 
 /**
  * Model of one gateway and the component tree behind it. The id and time zone are those of the
@@ -122,6 +132,67 @@ public interface GatewayModel {
 
     @Nullable
     DryContactFeature getPrimaryConsolidator();
+
+    /**
+     * The consolidator with the given address among the dry contact consumers, or null.
+     */
+    @Nullable
+    Addressable findConsolidator(int address);
+
+    /**
+     * The air conditioning device's model, or null when the gateway has no air conditioning device.
+     */
+    @Nullable
+    AirConditioningFeature getAirConditioning();
+
+    /**
+     * The gateway's device registry (devices, their features and the Zigbee coordinator); always
+     * present.
+     */
+    @NonNull
+    FeatureParent2 getDeviceRegistry();
+
+    /**
+     * The home energy management (HEMS) device's model, or null without a HEMS device.
+     */
+    @Nullable
+    HemsFeatureNode getHemsFeatureNode();
+
+    /**
+     * The water softener's model, or null without a water softener.
+     */
+    @Nullable
+    WaterSoftenerFeature getWaterSoftener();
+
+    /**
+     * The EEBUS device's model, or null without an EEBUS device.
+     */
+    @Nullable
+    EebusDeviceFeature eebusFeature();
+
+    /**
+     * The third-party (Solar-Log) photovoltaic inverters, or null when there is none.
+     */
+    @Nullable
+    InstallationFeatureSet getPhotovoltaicGroup();
+
+    /**
+     * The third-party (Solar-Log) heaters, or null when there is none.
+     */
+    @Nullable
+    FeatureNodeCollection getFeatureNodes();
+
+    /**
+     * The installation's holiday programs (toggle, away and at home).
+     */
+    @NonNull
+    HolidaySettingsProvider getHolidaySettingsProvider();
+
+    /**
+     * The installation's outside temperature source.
+     */
+    @NonNull
+    OutsideTemperatureFeature getConsolidatorFeature();
 
     @Nullable
     PhotovoltaicModel getPhotovoltaic();

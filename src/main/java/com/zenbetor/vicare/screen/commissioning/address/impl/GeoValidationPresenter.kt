@@ -7,8 +7,8 @@ import com.zenbetor.vicare.mobile.commissioning.address.AddressCommissioningPres
 import com.zenbetor.vicare.util.analytics.AnalyticsNames
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.user.value.Address
-import contract.GeoValidationContract
-import injection.InjectConstructor
+import unnamed.GeoValidationContract
+import javax.inject.Inject
 import com.zenbetor.vicare.internal.di.scope.ScreenScope
 
 /**
@@ -16,7 +16,7 @@ import com.zenbetor.vicare.internal.di.scope.ScreenScope
  * depend on whether AddressCommissioningPresenter is in private or device address mode.
  */
 @ScreenScope
-class GeoValidationPresenter @InjectConstructor constructor(
+class GeoValidationPresenter @Inject constructor(
     view: GeoValidationContract.View,
     private val addressCommissioningPresenter: AddressCommissioningPresenter,
     private val resources: Resources
@@ -27,32 +27,32 @@ class GeoValidationPresenter @InjectConstructor constructor(
      */
     private fun trackDeviceAddressChoice(addressSuggested: Boolean) {
         if (addressSuggested) {
-            AnalyticsTracker.track(
-                name = "onb_location_geo_suggested_address",
-                action = AnalyticsNames.UserAction.PressRow,
-                funnel = AnalyticsNames.Funnel.OnBoarding
+            AnalyticsTracker.trackUserAction(
+                "onb_location_geo_suggested_address",
+                AnalyticsNames.UserAction.PressRow,
+                AnalyticsNames.Funnel.OnBoarding
             )
         } else {
-            AnalyticsTracker.track(
-                name = "onb_location_geo_entered_address",
-                action = AnalyticsNames.UserAction.PressRow,
-                funnel = AnalyticsNames.Funnel.OnBoarding
+            AnalyticsTracker.trackUserAction(
+                "onb_location_geo_entered_address",
+                AnalyticsNames.UserAction.PressRow,
+                AnalyticsNames.Funnel.OnBoarding
             )
         }
     }
 
     private fun trackPrivateAddressChoice(addressSuggested: Boolean) {
         if (addressSuggested) {
-            AnalyticsTracker.track(
-                name = "create_account_geovalidation_suggested",
-                action = AnalyticsNames.UserAction.PressRow,
-                funnel = AnalyticsNames.Funnel.CreateAccount
+            AnalyticsTracker.trackUserAction(
+                "create_account_geovalidation_suggested",
+                AnalyticsNames.UserAction.PressRow,
+                AnalyticsNames.Funnel.CreateAccount
             )
         } else {
-            AnalyticsTracker.track(
-                name = "create_account_geovalidation_entered",
-                action = AnalyticsNames.UserAction.PressRow,
-                funnel = AnalyticsNames.Funnel.CreateAccount
+            AnalyticsTracker.trackUserAction(
+                "create_account_geovalidation_entered",
+                AnalyticsNames.UserAction.PressRow,
+                AnalyticsNames.Funnel.CreateAccount
             )
         }
     }
@@ -100,7 +100,7 @@ class GeoValidationPresenter @InjectConstructor constructor(
      * runs. Tracking follows the action.
      */
     override fun onAddressSelected(address: Address, suggested: Boolean) {
-        addressCommissioningPresenter.address = address
+        addressCommissioningPresenter.setAddress(address)
         addressCommissioningPresenter.performAction(AddressCommissioningPresenter.Action.CONTINUE_WITH_ADDRESS_SELECTION)
         when (addressCommissioningPresenter.getUserFormMode()) {
             AddressCommissioningPresenter.UserFormMode.PRIVATE_ADDRESS -> trackPrivateAddressChoice(suggested)

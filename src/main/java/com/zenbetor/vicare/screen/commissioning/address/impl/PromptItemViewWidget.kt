@@ -6,7 +6,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.zenbetor.vicare.mobile.R
 import com.zenbetor.vicare.view.HtmlTextView
 import unnamed.ItemContract
-import contract.PromptContract
+import unnamed.PromptContract
 
 class PromptItemViewWidget @JvmOverloads constructor(
     context: Context,
@@ -23,7 +23,7 @@ class PromptItemViewWidget @JvmOverloads constructor(
         setHtml(
             message,
             style = listOf(
-                HtmlTextView.Style.ForegroundColor(
+                HtmlTextView.HtmlAttribute.Font(
                     ResourcesCompat.getColor(resources, R.color.prompt_highlight, null),
                     null
                 )

@@ -13,6 +13,6 @@ internal class DisclaimerItemViewHolder(view: View) : BaseViewHolder<DisclaimerI
     val binding by lazy { DisclaimerItemBinding.bind(itemView) }
 
     override fun bind(item: DisclaimerItem) {
-        binding.disclaimerText.text = item.text
+        binding.disclaimerText.setText(item.label)
     }
 }

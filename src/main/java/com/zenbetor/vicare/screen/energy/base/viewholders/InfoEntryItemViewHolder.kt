@@ -3,7 +3,7 @@ package com.zenbetor.vicare.screen.energy.base.viewholders
 import android.view.View
 import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.screen.energy.base.items.Position
-import energyitems.CardShapes
+import unnamed.CardShapeFactory
 import unnamed.InfoEntryItem
 import unnamed.InfoEntryItemBinding
 import unnamed.BaseViewHolder
@@ -37,17 +37,17 @@ internal class InfoEntryItemViewHolder(view: View) : BaseViewHolder<InfoEntryIte
 
     override fun bind(item: InfoEntryItem) {
         val position = item.position
-        binding.card.shapeAppearanceModel = CardShapes.createShapeAppearance(position, itemView.context)
+        binding.card.shapeAppearanceModel = CardShapeFactory.createCardShape(position, itemView.context)
 
-        binding.title.text = item.title
-        binding.description.text = item.description
+        binding.title.setText(item.labelId)
+        binding.description.text = item.value
         with(binding.content) {
             // Only top and bottom depend on position; left and right keep the layout's values.
             setPadding(paddingLeft, getTopPadding(item), paddingRight, getBottomPadding(item))
         }
 
         // An icon resource of 0 means no icon, and the view is removed from layout.
-        binding.icon.visibility = if (item.iconRes != 0) View.VISIBLE else View.GONE
-        binding.icon.setImageResource(item.iconRes)
+        binding.icon.visibility = if (item.iconResource != 0) View.VISIBLE else View.GONE
+        binding.icon.setImageResource(item.iconResource)
     }
 }

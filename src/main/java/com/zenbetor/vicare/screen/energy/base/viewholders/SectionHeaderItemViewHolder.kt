@@ -1,19 +1,19 @@
 package com.zenbetor.vicare.screen.energy.base.viewholders
 
 import android.view.View
-import energyitems.CardShapes
-import energyitems.SectionHeaderItem
+import unnamed.CardShapeFactory
+import unnamed.SectionHeaderItem2
 import unnamed.SectionHeaderItemBinding
 import unnamed.BaseViewHolder
 
-internal class SectionHeaderItemViewHolder(view: View) : BaseViewHolder<SectionHeaderItem>(view) {
+internal class SectionHeaderItemViewHolder(view: View) : BaseViewHolder<SectionHeaderItem2>(view) {
 
     val binding by lazy { SectionHeaderItemBinding.bind(itemView) }
 
-    override fun bind(item: SectionHeaderItem) {
-        binding.title.text = item.title
+    override fun bind(item: SectionHeaderItem2) {
+        binding.title.setText(item.label)
         // The card corners follow the header's position, like the info entries that use the same
         // shape call.
-        binding.card.shapeAppearanceModel = CardShapes.createShapeAppearance(item.position, itemView.context)
+        binding.card.shapeAppearanceModel = CardShapeFactory.createCardShape(item.position, itemView.context)
     }
 }

@@ -4,11 +4,11 @@ import androidx.annotation.StringRes;
 
 import com.zenbetor.viconnect.logic.wifigateway.ReachableWifiConfig;
 
-import contract.ScreenContract;
+import com.zenbetor.vicare.common.mvp.BasePresenter;
+import com.zenbetor.vicare.common.mvp.MvpView;
 
 import java.util.List;
 
-import networklist.NetworkList;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
  * Contract for the Wi-Fi setup step of commissioning, with LAN selection as an alternative path.
  */
 public interface WifiSetupScreen {
-    interface WifiSetupPresenter extends ScreenContract.ContractPresenter {
+    interface WifiSetupPresenter extends BasePresenter {
         void onStart();
         void onResume();
         void onDestroy();
@@ -34,7 +34,7 @@ public interface WifiSetupScreen {
         void onCancel();
     }
 
-    interface WifiSetupView extends ScreenContract.ContractView {
+    interface WifiSetupView extends MvpView {
         /**
          * Three of these states match the separate showConnecting, showConnected and
          * showNoNetworkAvailable calls below.
@@ -45,7 +45,7 @@ public interface WifiSetupScreen {
 
         void showRetry();
         void showState(@NotNull State state);
-        void showWifiNetworks(@NotNull List<? extends NetworkList.WifiNetworkItem> networks);
+        void showWifiNetworks(@NotNull List<? extends NetworkItemWidget.WifiNetworkItem> networks);
         void showWifiNetwork(@NotNull String ssid, boolean hasPassword);
         void showLanSettings();
         void showErrorResource(@StringRes int resource);

@@ -26,7 +26,7 @@ class EnterPasswordDialog : BaseDialogFragment<EnterPasswordBinding>() {
         fun newInstance(ssid: String, fromSettings: Boolean): EnterPasswordDialog {
             return EnterPasswordDialog().apply {
                 // These keys must match the ones read back in setupSsidText and isFromSettings.
-                args.apply {
+                getOrCreateArguments().apply {
                     putString("ssid", ssid)
                     putBoolean("fromSettings", fromSettings)
                 }
@@ -56,7 +56,7 @@ class EnterPasswordDialog : BaseDialogFragment<EnterPasswordBinding>() {
         super.onCreateView(inflater, container, savedInstanceState)
 
         val binding = EnterPasswordBinding.inflate(inflater, container, false)
-        return bindingRoot(binding)
+        return attachBinding(binding)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -80,7 +80,7 @@ class EnterPasswordDialog : BaseDialogFragment<EnterPasswordBinding>() {
 
     private fun isFromSettings(): Boolean {
         // A missing flag counts as false, so the onboarding event is tracked.
-        return args.getBoolean("fromSettings", false)
+        return requireArgs().getBoolean("fromSettings", false)
     }
 
     private fun setupViews() {
@@ -114,7 +114,7 @@ class EnterPasswordDialog : BaseDialogFragment<EnterPasswordBinding>() {
 
     private fun setupSsidText() {
         // A missing ssid shows an empty label.
-        val ssid = args.getString("ssid", "")
+        val ssid = requireArgs().getString("ssid", "")
         binding.textSsid.text = ssid
     }
 
@@ -153,13 +153,13 @@ class EnterPasswordDialog : BaseDialogFragment<EnterPasswordBinding>() {
                 else {
                     InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 }
-                EditTextUtils.resetCursor(editPassword)
+                EditTextUtils.moveCursorToEnd(editPassword)
             }
         }
     }
 
     private fun trackScreenView() {
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackScreen(
             if (isFromSettings()) "wifi_configuration_hb1_enter_password"
             else "onb_wifi_enter_password",
             TAG

@@ -16,7 +16,7 @@ import com.zenbetor.vicare.mobile.R
 import com.zenbetor.vicare.util.EditTextUtils
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import unnamed.HiddenNetworkBinding
-import picker.ValueSelector
+import com.zenbetor.vicare.view.ValuePicker
 
 class HiddenNetworkDialog : BaseDialogFragment<HiddenNetworkBinding>() {
 
@@ -29,7 +29,7 @@ class HiddenNetworkDialog : BaseDialogFragment<HiddenNetworkBinding>() {
                 HiddenNetworkDialog().also {
                     // The key "fromSettings" must match the one isSettingsSetup reads; a missing
                     // key reads as false.
-                    it.args.putBoolean("fromSettings", fromSettings)
+                    it.getOrCreateArguments().putBoolean("fromSettings", fromSettings)
                 }
     }
 
@@ -69,7 +69,7 @@ class HiddenNetworkDialog : BaseDialogFragment<HiddenNetworkBinding>() {
             val plainPassword = editPassword.text.toString()
             val wifiConfig = ReachableWifiConfig.builder()
                     .ssid(editName.text.toString())
-                    .cipherType(requireNotNull(cipherPicker.selector().value)).build()
+                    .cipherType(requireNotNull(cipherPicker.currentValue)).build()
             // If no callback is found, the config and password are silently dropped.
             findCallback()?.submitWifiConfig(wifiConfig, plainPassword)
         }
@@ -126,11 +126,11 @@ class HiddenNetworkDialog : BaseDialogFragment<HiddenNetworkBinding>() {
     }
 
     private fun setupCipherPicker() {
-        binding.cipherPicker.selector().setOnValueChangedListener { sender, newVal -> onCipherChanged(sender, newVal) }
+        binding.cipherPicker.setOnValueChangedListener { sender, newVal, _ -> onCipherChanged(sender, newVal) }
     }
 
     @Suppress("UNUSED_PARAMETER")
-    private fun onCipherChanged(sender: ValueSelector<ReachableWifiConfig.CipherType>, newVal: ReachableWifiConfig.CipherType) {
+    private fun onCipherChanged(sender: ValuePicker<ReachableWifiConfig.CipherType>, newVal: ReachableWifiConfig.CipherType?) {
         // Only None and Open hide the password field. Any other cipher shows it and the
         // show-password checkbox.
         if (newVal != ReachableWifiConfig.CipherType.None && newVal != ReachableWifiConfig.CipherType.Open) {
@@ -179,16 +179,16 @@ class HiddenNetworkDialog : BaseDialogFragment<HiddenNetworkBinding>() {
         get() = binding.editName.text.toString().isNotEmpty()
 
     private val isSettingsSetup: Boolean
-        get() = args.getBoolean("fromSettings", false)
+        get() = requireArgs().getBoolean("fromSettings", false)
 
     // Open networks need no password, all others at least 8 characters
     private val isPasswordAcceptable: Boolean
-        get() = binding.cipherPicker.selector().value == ReachableWifiConfig.CipherType.Open
+        get() = binding.cipherPicker.currentValue == ReachableWifiConfig.CipherType.Open
                 || binding.editPassword.text != null && binding.editPassword.text!!.length >= 8
 
     private val isCipherSelected: Boolean
-        get() = binding.cipherPicker.selector().value != null &&
-                binding.cipherPicker.selector().value != ReachableWifiConfig.CipherType.None
+        get() = binding.cipherPicker.currentValue != null &&
+                binding.cipherPicker.currentValue != ReachableWifiConfig.CipherType.None
 
     /**
      * The first match wins, checked in this order: activity, then target fragment, then parent

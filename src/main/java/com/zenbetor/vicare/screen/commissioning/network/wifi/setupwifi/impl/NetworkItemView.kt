@@ -9,7 +9,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.zenbetor.vicare.R
 import com.zenbetor.viconnect.logic.wifigateway.ReachableWifiConfig
-import unnamed.NetworkItemPresenter
+import unnamed.GatewayWifiPresenter
 import unnamed.GatewayWifiView
 
 class NetworkItemView @JvmOverloads constructor(
@@ -25,7 +25,13 @@ class NetworkItemView @JvmOverloads constructor(
     private var warningIcon: ImageView? = null
     private var displayNameText: TextView? = null
     private var encryptedIcon: ImageView? = null
-    override var presenter: NetworkItemPresenter? = null
+    private var itemPresenter: GatewayWifiPresenter? = null
+
+    override fun getPresenter(): GatewayWifiPresenter? = itemPresenter
+
+    override fun setPresenter(presenter: GatewayWifiPresenter) {
+        itemPresenter = presenter
+    }
 
     override fun setDisplayName(@StringRes nameRes: Int) {
         displayNameText?.setText(nameRes)

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.annotation.StringRes
 import com.zenbetor.vicare.mobile.R
-import networkitem.NetworkItemWidget
+import com.zenbetor.vicare.screen.commissioning.network.wifi.setupwifi.NetworkItemWidget
 
 /**
  * The child views stay null until onFinishInflate. Until then, every setter below does nothing.

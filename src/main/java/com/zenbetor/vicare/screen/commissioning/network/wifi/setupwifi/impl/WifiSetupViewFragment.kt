@@ -23,7 +23,7 @@ import com.zenbetor.viconnect.logic.wifigateway.ReachableWifiConfig
 import unnamed.BaseFragment2
 import adapters.BaseAdapter
 import unnamed.WifiSetupBinding
-import widget.NetworkItemWidget
+import com.zenbetor.vicare.screen.commissioning.network.wifi.setupwifi.NetworkItemWidget
 
 internal class WifiSetupViewFragment : BaseFragment2<WifiSetupPresenter, WifiSetupBinding>(), WifiSetupView,
     PasswordCallback, HiddenNetworkCallback, AlertDialogFragment.AlertDialogDismissListener {
