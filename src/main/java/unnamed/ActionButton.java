@@ -11,7 +11,7 @@ public final class ActionButton {
     /**
      * i3 marks defaulted arguments: bit 8 for color and bit 16 for label.
      */
-    public static final void ActionButton(int i, Function0<Unit> onClick, androidx.compose.ui.Modifier dVar, long j, String str,
+    public static final void iconAction(int i, Function0<Unit> onClick, androidx.compose.ui.Modifier dVar, long j, String str,
             androidx.compose.runtime.Composer parentComposer, int i2, int i3) {
         long color = j;
         String label = str;

@@ -14,4 +14,15 @@ public interface ActivityContract extends PresenterView4, UpdateCallback
     void navigateBack();
 
     void refreshContent();
+
+    /**
+     * The installation name row was tapped (the installation's general settings).
+     */
+    void onNameClicked();
+
+    void onReleaseNotesClicked();
+
+    void onSoftwareUpdateConsentClicked();
+
+    void onUnregisterGatewayClicked();
 }

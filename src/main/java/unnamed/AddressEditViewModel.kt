@@ -10,6 +10,7 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.user.value.Address
 import java.util.Locale
+import unnamed.CountryRegions.RegionLookup
 
 /**
  * Builds the initial form from addressItem: text fields are valid only when non-blank and carry an

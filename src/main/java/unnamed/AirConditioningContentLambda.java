@@ -182,7 +182,7 @@ public final class AirConditioningContentLambda implements Function3 {
                         ((ViDimens) composer.consume(dimensLocal)).getClass();
                         androidx.compose.ui.Modifier cardModifier = SizeKt.wrapContentHeight(DimensUtils.sides(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                         CardColorSet colors = CardStyle.cardColors(((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getCardBackground(), 0L, 0L, 0L, composer, 24576, 14);
-                        CardShape cardShape = ((ViDimens) composer.consume(dimensLocal)).cardShape;
+                        ButtonColors2 cardShape = ((ViDimens) composer.consume(dimensLocal)).cards;
                         CardComposables.card(cardModifier, null, colors, CardStyle.cardElevation(0.0F, 62), null, SavingsCardContent.content, composer, 196608, 18);
                         ((ViDimens) composer.consume(dimensLocal)).getClass();
                         androidx.compose.ui.Modifier descriptionModifier = TestTagKt.testTag(DimensUtils.sides(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13),

@@ -122,7 +122,7 @@ public final class AirConditioningTimeProgramKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new InfoRowRestart(modifier, iconRes, title, content, changed, 0));
+            scope.updateScope(new ComposableLambdaDispatcher(modifier, iconRes, title, content, changed, 0));
         }
     }
 
@@ -190,7 +190,7 @@ public final class AirConditioningTimeProgramKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TimeProgramCardRestart(modifier, color, content, changed, defaults));
+            scope.updateScope(new ContentLambda16(modifier, color, content, changed, defaults));
         }
     }
 }

@@ -75,7 +75,7 @@ public final class AlertCardContent implements Function3 {
             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Modifier stripe = ComposeJavaInterop.background(modifierCompanion, this.backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
-            CompositionLocal dimensLocal = ThemeLocals.windowSizeLocal;
+            CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
             ((ViDimens) composer.consume(dimensLocal)).getClass();
             // The stripe is 8 wide, with a fraction of 1.0 on the other axis so it spans the
             // card's height.

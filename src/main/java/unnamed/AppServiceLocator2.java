@@ -17,7 +17,7 @@ public final class AppServiceLocator2 implements ScreenStateHost {
     public final Factory<CommissioningNavigatorImpl> navigatorProvider;
     public final Factory<Toggleable> toggleableProvider;
     public final Factory<GatewayConfigurationImpl> gatewayConfigurationProvider;
-    public final Factory<CommissioningStateHost> commissioningStateProvider;
+    public final Factory<WizardView> commissioningStateProvider;
 
     /**
      * Each get asks parent again and passes the result through Preconditions5.checkNotNull.
@@ -120,7 +120,7 @@ public final class AppServiceLocator2 implements ScreenStateHost {
      * than resolved values.
      */
     @Override
-    public final CommissioningStateHost getScreenState() {
+    public final WizardView getScreenState() {
         return this.commissioningStateProvider.get();
     }
 

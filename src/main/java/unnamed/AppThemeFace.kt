@@ -31,6 +31,9 @@ class AppThemeColors internal constructor(private val palette: ThemeColors3) {
     /** textSecondary (color11): secondary, muted and placeholder text. */
     val secondaryText: Color get() = color(palette.secondaryText())
 
+    /** textSecondary (color11) under material3's name for it. */
+    val onSurfaceVariant: Color get() = color(palette.getOnSurfaceVariant())
+
     /** disabled (color13): disabled and unselected content, e.g. the unselected page dot. */
     val structTickControl: Color get() = color(palette.getUnselectedColor())
 
@@ -39,6 +42,9 @@ class AppThemeColors internal constructor(private val palette: ThemeColors3) {
 
     /** accent (color16): primary actions, selection, indicators. */
     val primary: Color get() = color(palette.primary())
+
+    /** accent (color16): a filled button's container. */
+    val buttonContainer: Color get() = color(palette.getButtonContainer())
 
     /** toolbar (color19): toolbar / top bar background. */
     val topBarBackground: Color get() = color(palette.topBarBackground())
@@ -58,8 +64,17 @@ class AppThemeColors internal constructor(private val palette: ThemeColors3) {
     /** warning (color32): warnings. */
     val warning: Color get() = color(palette.getWarningColor())
 
+    /** warning (color32): errors too (the slot holds the baseline error colour). */
+    val error: Color get() = color(palette.errorColor())
+
     /** accentVariant (color45): the second accent. */
     val secondary: Color get() = color(palette.secondary())
+
+    /** surfaceVariant (color5): secondary containers and inputs, here the picker's background. */
+    val pickerBackground: Color get() = color(palette.surfaceVariant())
+
+    /** onAccent (color18): content on the accent (a screen's "primary contrast"). */
+    val primaryContrast: Color get() = color(palette.onPrimary())
 
     // The palette holds Color.value, the packed form, not an ARGB int.
     private fun color(packed: Long): Color = Color(packed.toULong())
@@ -91,6 +106,68 @@ class AppThemeDimens internal constructor(private val dimens: ViDimens) {
      * the value the Java screens pad their content with (ViDimens.margin2xScreenHorizontal).
      */
     val horizontalPadding: Dp get() = dimens.margin2xScreenHorizontal.dp
+
+    /** The same screen padding under the names other screens read it by (ViDimens.horizontalPadding). */
+    val horizontal: Dp get() = dimens.horizontal.dp
+
+    val screenPaddingHorizontal: Dp get() = dimens.margin2xScreenHorizontal.dp
+
+    val contentPaddingHorizontal: Dp get() = dimens.margin2xScreenHorizontal.dp
+
+    val screenPadding: Dp get() = dimens.screenPadding.dp
+
+    val screenHorizontalMargin: Dp get() = dimens.screenHorizontalMargin.dp
+
+    val marginScreenHorizontal: Dp get() = dimens.marginScreenHorizontal.dp
+
+    val buttonHorizontalPadding: Dp get() = dimens.buttonHorizontalPadding.dp
+
+    val contentPadding: Dp get() = dimens.contentPadding.dp
+
+    /** The 1x margin (one grid step) horizontally and vertically: ViDimens.margin1xScreenHorizontal. */
+    val margin1xHorizontal: Dp get() = dimens.margin1xScreenHorizontal.dp
+
+    val margin1xVertical: Dp get() = dimens.margin1xScreenHorizontal.dp
+
+    /** The vertical margin of screen content: ViDimens.margin2xVertical. */
+    val marginVertical: Dp get() = dimens.margin2xVertical.dp
+
+    /**
+     * The spacing scale on ViDimens' grid steps: S one step (grid, 8), M two (grid2x, 16), L three
+     * (grid3x, 24), XL four (grid4x, 32).
+     */
+    val spacingS: Dp get() = 8.dp
+
+    val spacingM: Dp get() = 16.dp
+
+    val spacingL: Dp get() = 24.dp
+
+    val spacingXl: Dp get() = 32.dp
+
+    /** The default icon size (ViDimens' icon_default). */
+    val iconSize: Dp get() = 24.dp
+
+    /** The medium icon size (ViDimens' icon_medium). */
+    val iconSizeM: Dp get() = 32.dp
+
+    /** An icon button's size, the big icon size (ViDimens' icon_big). */
+    val iconButtonSize: Dp get() = 48.dp
+
+    /** The spacing scale under its long names. */
+    val spacingSmall: Dp get() = 8.dp
+
+    val spacingMedium: Dp get() = 16.dp
+
+    val spacingLarge: Dp get() = 24.dp
+
+    /** The smaller horizontal padding: the 1x screen margin. */
+    val horizontalPaddingSmall: Dp get() = dimens.margin1xScreenHorizontal.dp
+
+    /** The 2x screen margin under its short name. */
+    val margin2x: Dp get() = dimens.margin2xScreenHorizontal.dp
+
+    /** The divider's dimensions (ViDimens.divider). */
+    val divider: Divider2 get() = dimens.divider
 }
 
 /** The dimension set's Kotlin face, read from AppThemeKt.windowSizeLocal. */

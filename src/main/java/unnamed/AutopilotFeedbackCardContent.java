@@ -129,7 +129,7 @@ public final class AutopilotFeedbackCardContent implements Function3 {
 
             String stringResource = ResourceStrings.stringResource(com.zenbetor.vicare.R.string.hysteresis_settings_feedback_card_subtitle, next);
 
-            long descriptionColor = ((ColorScheme3) next.consume(AppThemeKt.colorSchemeLocal)).secondaryTextColor();
+            long descriptionColor = ((ThemeColors3) next.consume(AppThemeKt.colorSchemeLocal)).secondaryTextColor();
             TextComposables2.styledTextSingleLine(stringResource, TestTagKt.testTag(test$default, "FeedbackCardDescription"), descriptionColor, null, 0, 0, 0, null, next, 48, 248);
 
             next.endNode();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import okio.BufferedSink;
+import okhttp3.MediaType;
 
 /**
  * Request body backed by a slice of a byte array; contentLength reports byteCount, not

@@ -4,6 +4,7 @@ import java.io.IOException;
 
 import okio.ByteString;
 import okio.BufferedSink;
+import okhttp3.MediaType;
 
 /**
  * Request body over an immutable okio ByteString. Its length is known before writing, and every

@@ -313,7 +313,7 @@ class CallbackDispatcher4(
                 val target = target as FilterChangeSecondStepViewModel
                 val throwable = p1 as Throwable
 
-                target.logger.error("Cannot deactivate filter change mode", throwable)
+                target.log.error("Cannot deactivate filter change mode", throwable)
 
                 // Same read-copy-emit step under the view model's lock. Only showError changes.
                 synchronized(target) {

@@ -4,6 +4,9 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.layer.GraphicsLayer
 import androidx.compose.ui.unit.LayoutDirection
 import java.lang.Float.intBitsToFloat
+import androidx.compose.ui.graphics.AndroidPaint
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
  * Draws through at most two shared paints, one fill and one stroke, each created on first use.

@@ -111,7 +111,7 @@ public final class ChartViewKt {
         androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Receives the caller's original changed value, not dirty.
-            scope.updateScope(new ChartViewRecomposer(modifier, data, config, selectedTimestamp, touchListener, yAxisMax, legendWidth,
+            scope.updateScope(new ChartContentLambda(modifier, data, config, selectedTimestamp, touchListener, yAxisMax, legendWidth,
                     changed));
         }
     }

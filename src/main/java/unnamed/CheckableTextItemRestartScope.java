@@ -35,7 +35,7 @@ public final class CheckableTextItemRestartScope implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        SettingsComponents.checkableTextItem(this.text, this.modifier, this.description, this.checked, this.enabled, this.onClick, this.backgroundColor, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        SettingsComponents.showToggleButton(this.text, this.modifier, this.description, this.checked, this.enabled, this.onClick, this.backgroundColor, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ class ChooseContractorFragment :
     ClusterManager.OnClusterClickListener<ContractorMarkerItem>,
     ClusterManager.OnClusterItemClickListener<ContractorMarkerItem> {
 
-    override val showBackButton: Boolean get() = true
+    override fun isSelectable(): Boolean = true
 
     /**
      * Created as a property initializer, so registration happens while the fragment is

@@ -138,7 +138,7 @@ public final class CircuitScheduleAssistant extends HeatingScheduleStore<Heating
      * Maps each level used by any part of the day to its temperature and constraints. If any level
      * lacks either, it reports and returns null, so a partial map is never returned.
      */
-    public final LinkedHashMap buildTargetTemperatures(ClimateZoneDevice model) {
+    public final LinkedHashMap<HeatingTemperatureLevel, MutableTargetTemperature<HeatingTemperatureLevel>> buildTargetTemperatures(ClimateZoneDevice model) {
         Iterable partsOfDay = java.util.Arrays.asList(PartOfDay.values());
         ArrayList levels = new ArrayList<>(CollectionUtils.sizeOrDefault(partsOfDay, 10));
         for (PartOfDay partOfDay : (Iterable<PartOfDay>) partsOfDay) {

@@ -154,7 +154,7 @@ class CockpitFragment : BindingFragment<FragmentCockpitRootBinding>(), CockpitCo
 
     override fun showAlerts(alerts: List<AlertListWidget.AlertItem>) {
         binding.alerts.run {
-            setItems(alerts)
+            items = alerts
             isVisible = alerts.isNotEmpty()
         }
     }

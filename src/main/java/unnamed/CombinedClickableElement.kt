@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.CombinedClickableNode
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 private class CombinedClickableElement(
     private val interactionSource: MutableInteractionSource?,

@@ -85,7 +85,7 @@ public final class ComposableContentSwitch implements Function3 {
                     // The cast assumes labelData is a MenuItemLabelData; any other type throws
                     // ClassCastException.
                     String str = ((MenuItemView.MenuItemLabelData) switchItem.labelData).getLabel();
-                    long m = ((ThemeColorScheme) rowComposer.consume(AppThemeKt.colorSchemeLocal)).labelColor();
+                    long m = ((ThemeColors3) rowComposer.consume(AppThemeKt.colorSchemeLocal)).labelColor();
                     // The label is found by the "menu_item_label" tag, so renaming the tag changes
                     // how it is located.
                     HeadlineTextKt.ColoredLabel(str, TestTagKt.testTag(modifier, "menu_item_label"), m, null, rowComposer, 48, 8);

@@ -29,7 +29,7 @@ public final class ComposableContentWrapper implements Function2 {
                 // The toolbar is drawn only when this check on the low two flag bits passes;
                 // otherwise the else branch runs.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    long color = ((ColorScheme3) composer.consume(AppThemeKt.colorSchemeLocal)).primaryBackground();
+                    long color = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).primaryBackground();
                     ToolbarComposables.ToolbarWithTitleAndContent(null, ResourceStrings.stringResource(R.string.filter_change_procedure_title, composer), 0L, color, null, this.content, null, composer, 0, 85);
                 } else {
                     composer.skipToGroupEnd();
@@ -41,7 +41,7 @@ public final class ComposableContentWrapper implements Function2 {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int flags2 = (Integer) obj2;
                 if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
-                    long color2 = ((ColorScheme3) composer2.consume(AppThemeKt.colorSchemeLocal)).primaryBackground();
+                    long color2 = ((ThemeColors3) composer2.consume(AppThemeKt.colorSchemeLocal)).primaryBackground();
                     ToolbarComposables.ToolbarWithTitleAndContent(null, ResourceStrings.stringResource(R.string.confirm_filter_change_title, composer2), 0L, color2, null, this.content, null, composer2, 0, 85);
                 } else {
                     composer2.skipToGroupEnd();
@@ -53,7 +53,7 @@ public final class ComposableContentWrapper implements Function2 {
                 int flags3 = (Integer) obj2;
                 if (composer3.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
                     // Unlike the other kinds, this one uses the secondary background colour.
-                    ToolbarComposables.ToolbarWithTitleAndContent(null, ResourceStrings.stringResource(R.string.screen_smartcomfort_locked_subscribe, composer3), 0L, ((ColorScheme3) composer3.consume(AppThemeKt.colorSchemeLocal)).secondaryBackground(), null, this.content, null, composer3, 0, 85);
+                    ToolbarComposables.ToolbarWithTitleAndContent(null, ResourceStrings.stringResource(R.string.screen_smartcomfort_locked_subscribe, composer3), 0L, ((ThemeColors3) composer3.consume(AppThemeKt.colorSchemeLocal)).secondaryBackground(), null, this.content, null, composer3, 0, 85);
                 } else {
                     composer3.skipToGroupEnd();
                 }

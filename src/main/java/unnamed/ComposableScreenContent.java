@@ -150,7 +150,7 @@ public final class ComposableScreenContent implements Function3 {
                                     break;
                                 case 3:
                                     composer.startReplaceGroup(-1451745407);
-                                    contentColor = ((ColorValue) ((MutableStateImpl) ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).backgroundState).getValue()).value;
+                                    contentColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).background();
                                     composer.endReplaceGroup();
                                     break;
                                 default:

@@ -59,7 +59,7 @@ public final class ComposableSlotLambda2 implements Function3 {
                         // "i" becomes "I" and not the dotted capital used under Turkish.
                         // holder.text must be a String.
                         String label = ((String) holder.text).toUpperCase(Locale.ROOT);
-                        AppText.plain(0, 0, 0, 122, ((AppColors) composer.consume(ThemeLocals.colors)).textColor(), null, null, composer, null, label);
+                        AppText.plain(0, 0, 0, 122, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).textColor(), null, null, composer, null, label);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -83,7 +83,7 @@ public final class ComposableSlotLambda2 implements Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        CompositionLocal dimensions = ThemeLocals.dimensions;
+                        CompositionLocal dimensions = AppThemeKt.windowSizeLocal;
                         composer.consume(dimensions);
                         // Row children are spaced 16 dp apart, while the text column below uses 8
                         // dp.
@@ -167,8 +167,8 @@ public final class ComposableSlotLambda2 implements Function3 {
                         HeadlineText.render(2, 2, 221232, 76, 0L, null, null, composer, TestTagKt.testTag(modifier, "ResultDetailsCard_Title"), data.title);
                         androidx.compose.ui.Modifier descriptionModifier = TestTagKt.testTag(modifier, "ResultDetailsCard_Description");
                         androidx.compose.ui.text.AnnotatedString description = HtmlAnnotatedStringKt.annotatedString(data.description, null, 0L, composer, 6);
-                        CompositionLocal colors = ThemeLocals.colors;
-                        AppText.annotated(2, 2, 221232, 72, ((AppColors) composer.consume(colors)).textColor(), composer, descriptionModifier, description);
+                        CompositionLocal colors = AppThemeKt.colorSchemeLocal;
+                        AppText.annotated(2, 2, 221232, 72, ((ThemeColors3) composer.consume(colors)).textColor(), composer, descriptionModifier, description);
                         composer.endNode();
                         composer.consume(dimensions);
                         // The chevron is 24 dp and tinted with the accent color, while the
@@ -176,7 +176,7 @@ public final class ComposableSlotLambda2 implements Function3 {
                         androidx.compose.ui.Modifier arrowModifier = TestTagKt.testTag(DrawableTags.drawableId(ComposeJavaInterop.size(modifier, 24.0F).then(new AlignModifier(Alignments.Defaults.iconAlignment)),
                                 com.zenbetor.vicare.R.drawable.ic_chevron_right), "ResultDetailsCard_Arrow");
                         IconComposable.icon(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_chevron_right, composer, 0), null, arrowModifier,
-                                ((AppColors) composer.consume(colors)).accentColor(), composer, 56, 0);
+                                ((ThemeColors3) composer.consume(colors)).accentColor(), composer, 56, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();

@@ -167,7 +167,7 @@ public final class ComposeContentLambda23 implements Function3 {
                     androidx.compose.ui.Modifier notificationsModifier = TestTagKt.testTag(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false),
                             "PURCHASE_PACKAGE_TRIAL_NOTIFICATIONS");
                     CardColorScheme cardColors = CardStyles.colors(((ThemeColors3) composer.consume(colorSchemeLocal)).containerColor(), 0L, 0L, 0L, composer, 24576, 14);
-                    CardShape cardShape = ((ViDimens) composer.consume(sizeLocal)).cardShape;
+                    ButtonColors2 cardShape = ((ViDimens) composer.consume(sizeLocal)).cards;
                     SurfaceLayout.card(notificationsModifier, null, cardColors, CardStyles.border(0.0f, 62), null,
                             ComposableLambdaKt.rememberComposableLambda(1198868196, true, new PurchasePackageContent(screenState, 4), composer, 54), composer, 196614, 18);
                     // Must stay after every child so the title, message and card attach to this

@@ -57,7 +57,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 // The body runs unless the low two bits of changed are exactly 2. Otherwise the
                 // composer's skip call is taken and Unit is still returned.
                 if (composer.shouldExecute((changed & 3) != 2 ? true : falseFlag, 1 & changed)) {
-                    long background = ((AppColorScheme) composer.consume(AppThemeKt.colorSchemeLocal)).getBackground();
+                    long background = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getBackground();
                     ToolbarComposables.ToolbarWithIntTitleAndContent(
                             TestTagKt.testTag(obj6, "FirmwareUpdateSuccess_toolbar"),
                             com.zenbetor.vicare.R.string.software_update_vt300e_update_success_toolbar,
@@ -108,17 +108,17 @@ public final class ComposeContentLambda5 implements Function2 {
                             com.zenbetor.vicare.R.drawable.ic_help,
                             null,
                             null,
-                            ((AppColorScheme) composer.consume(colorSchemeLocal)).getIconTint(),
+                            ((ThemeColors3) composer.consume(colorSchemeLocal)).getIconTint(),
                             0.0F,
                             composer,
                             384, 18
                     );
-                    ((UiDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
+                    ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                     SpacerKt.Spacer(ComposeJavaInterop.size(obj6, 8.0F), composer, 0);
                     TextComposables2.resourceTextMaxLines(
                             com.zenbetor.vicare.R.string.common_info,
                             null,
-                            ((AppColorScheme) composer.consume(colorSchemeLocal)).getIconTint(),
+                            ((ThemeColors3) composer.consume(colorSchemeLocal)).getIconTint(),
                             0,
                             composer,
                             0, 58
@@ -160,17 +160,17 @@ public final class ComposeContentLambda5 implements Function2 {
                             com.zenbetor.vicare.R.drawable.ic_gear,
                             null,
                             null,
-                            ((AppColorScheme) composer.consume(colorSchemeLocal)).getIconTint(),
+                            ((ThemeColors3) composer.consume(colorSchemeLocal)).getIconTint(),
                             0.0F,
                             composer,
                             384, 18
                     );
-                    ((UiDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
+                    ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                     SpacerKt.Spacer(ComposeJavaInterop.size(obj6, 8.0F), composer, 0);
                     TextComposables2.resourceTextMaxLines(
                             com.zenbetor.vicare.R.string.screen_smartcomfort_unlocked_manage_subscription,
                             null,
-                            ((AppColorScheme) composer.consume(colorSchemeLocal)).getIconTint(),
+                            ((ThemeColors3) composer.consume(colorSchemeLocal)).getIconTint(),
                             0,
                             composer,
                             0, 58

@@ -32,7 +32,7 @@ public final class ComposeContentWrapper implements Function2 {
         // The changed argument is unboxed but not used. The flags come from the captured
         // changedFlags with bit 0 set, passed through interleaveBits.
         int updatedFlags = AppUtils2.interleaveBits(this.changedFlags | 1);
-        ActionButton.render(this.flags, this.content, this.modifier, this.value, this.label, (androidx.compose.runtime.Composer) composer, updatedFlags, this.lastChangedFlags);
+        ActionButton.iconAction(this.flags, this.content, this.modifier, this.value, this.label, (androidx.compose.runtime.Composer) composer, updatedFlags, this.lastChangedFlags);
         return Unit.INSTANCE;
     }
 }

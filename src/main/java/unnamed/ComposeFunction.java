@@ -73,7 +73,7 @@ public final class ComposeFunction implements Function2 {
                         boolean selected = (screenState.currentTab.index == index);
                         
                         long containerColor = ((ThemeColors3) composer1.consume(AppThemeKt.colorsLocal)).containerColor();
-                        long contentColor = ((ColorValue) ((MutableStateImpl) ((ThemeColors3) composer1.consume(AppThemeKt.colorsLocal)).contentColorState).getValue()).value;
+                        long contentColor = ((ThemeColors3) composer1.consume(AppThemeKt.colorsLocal)).contentColor();
                         
                         androidx.compose.ui.Modifier modifier = DispatcherAdapter.taggedModifier("tab_title_", index, androidx.compose.ui.Modifier.Companion);
                         boolean check = composer1.changed(view) | composer1.changed(index);

@@ -114,9 +114,9 @@ public final class ComposeLambda13 implements Function3 {
                     // that.
                     composerObj2.startReplaceGroup(807718280);
                     CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
-                    ((ThemeDimens) composerObj2.consume(dimensLocal)).getClass();
+                    ((ViDimens) composerObj2.consume(dimensLocal)).getClass();
                     SpacerKt.Spacer(ComposeJavaInterop.width(emptyModifier, 8.0F), composerObj2, 0);
-                    ((ThemeDimens) composerObj2.consume(dimensLocal)).getClass();
+                    ((ViDimens) composerObj2.consume(dimensLocal)).getClass();
                     androidx.compose.ui.Modifier iconModifier = ComposeJavaInterop.size(emptyModifier, 24.0F);
                     ComposeJavaInterop.Icon(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_chevron_right, composerObj2, 0), null, iconModifier, ((ThemeColors3) composerObj2.consume(colorLocal)).getIconColor(), 0, composerObj2, 56);
                     composerObj2.endReplaceGroup();

@@ -64,7 +64,7 @@ public final class ComposeLambdaWrapper7 implements Function2 {
                 // content.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     CompositionLocal windowSizeLocal = AppThemeKt.windowSizeLocal;
-                    ((WindowSizeInfo) composer.consume(windowSizeLocal)).getClass();
+                    ((ViDimens) composer.consume(windowSizeLocal)).getClass();
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(modifierCompanion, 16.0f);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
@@ -95,7 +95,7 @@ public final class ComposeLambdaWrapper7 implements Function2 {
                     // Each slot gets changed 0. An 8-sized spacer follows the first slot, and a
                     // LayoutWeight(1.0, true) spacer sits before the third.
                     chipChoiceChipContentModifier.invoke(composer, zero);
-                    ((WindowSizeInfo) composer.consume(windowSizeLocal)).getClass();
+                    ((ViDimens) composer.consume(windowSizeLocal)).getClass();
                     SpacerKt.Spacer(ComposeJavaInterop.width(modifierCompanion, 8.0f), composer, 0);
                     chipChoiceChipContentLeadingIcon.invoke(composer, zero);
                     SpacerKt.Spacer(new LayoutWeight(1.0f, true), composer, 0);

@@ -94,7 +94,7 @@ public final class ComposeScreenContent2 implements Function3 {
 					switch (deviceType) {
 						case HeatingCircuits: {
 							composer2.startReplaceGroup(-701210135);
-							HeatingCircuitHelpModal.show(null, composer2, 0);
+							HeatingCircuitHelpModal.HeatingCircuitHelpModalContent(null, composer2, 0);
 							composer2.endReplaceGroup();
 							break;
 						}

@@ -118,7 +118,7 @@ public final class ContactComposables {
         // above.
         androidx.compose.runtime.ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ContactOptionRestarter(iconRes, changed, modifier, title, onClick));
+            recomposeScope.updateScope(new TitleActionComposable(iconRes, changed, modifier, title, onClick));
         }
     }
 
@@ -126,7 +126,7 @@ public final class ContactComposables {
      * Shows ContactSheetContent in a modal sheet controlled by visible. onDismiss is handed
      * straight to the sheet.
      */
-    public static final void contactBottomSheet(boolean visible, Function0<Unit> onDialogFaq,
+    public static final void ChoiceDialog(boolean visible, Function0<Unit> onDialogFaq,
             Function0<Unit> onContactKundenservice, Function0<Unit> onphoneClick, Function0<Unit> onDismiss,
             androidx.compose.runtime.Composer filled, int changed) {
         androidx.compose.runtime.Composer composer = filled.startRestartGroup(-384986302);
@@ -147,7 +147,7 @@ public final class ContactComposables {
         }
         androidx.compose.runtime.ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ContactSheetRestarter(visible, onDialogFaq, onContactKundenservice, onphoneClick,
+            recomposeScope.updateScope(new ChoiceDialogLambda(visible, onDialogFaq, onContactKundenservice, onphoneClick,
                     onDismiss, changed));
         }
     }

@@ -88,7 +88,7 @@ public final class ContentLambda8 implements Function2 {
                     // Close icon tinted with the theme's close-button colour and labelled with the
                     // common clear string.
                     Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_cross_big, aVar3, 0);
-                    long closeButtonColor = ((AppThemeManager) aVar3.consume(AppThemeKt.colorSchemeLocal)).getCloseButtonColor();
+                    long closeButtonColor = ((ThemeColors3) aVar3.consume(AppThemeKt.colorSchemeLocal)).getCloseButtonColor();
                     ComposeIcons.showIcon(painterResource, CommonUtils3.getStringResource(R.string.common_clear, aVar3), null, closeButtonColor, aVar3, 8, 4);
                 }
                 return Unit.INSTANCE;

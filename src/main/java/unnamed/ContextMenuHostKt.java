@@ -57,7 +57,7 @@ public final class ContextMenuHostKt {
         androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // Captures the caller's $changed, not $dirty.
-            scope.updateScope(new ContextMenuHostRestart(modifier, localOverride, content, $changed, 0));
+            scope.updateScope(new ComposeScreenLambda8(modifier, localOverride, content, $changed, 0));
         }
     }
 

@@ -43,6 +43,6 @@ public final class CopyScheduleSuccessPresenter extends AbstractScreenPresenter<
         // super runs first. The header is set on every visibility change, including when z is
         // false.
         super.setVisible(z);
-        view.setHtmlHeader(this.params.getHtmlHeader());
+        view.showHeader(this.params.getHtmlHeader());
     }
 }

@@ -6,6 +6,7 @@ import androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi1;
 import coil3.compose.AsyncImagePreviewHandler;
 
 import com.zenbetor.vicare.screen.forecast.configuration.Configuration;
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.help.GeofencingAndOtherRoomHelpFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.help.GeofencingAndOtherRoomHelpScreen;
 
 import java.util.ArrayList;
@@ -39,8 +40,7 @@ public final class DeferredProvider3 implements Function0 {
                     return AsyncImagePreviewHandler.Default;
                 case 3:
                     int i = RoomDetailsFragment.$stable;
-                    int defaultIndex = GeofencingHelpFragment.DEFAULT_INDEX;
-                    return GeofencingHelpFragment.Companion.newInstance(GeofencingAndOtherRoomHelpScreen.Type.GeofencingAndOtherRoom);
+                    return GeofencingAndOtherRoomHelpFragment.newInstance(GeofencingAndOtherRoomHelpScreen.Type.GeofencingAndOtherRoom);
                 case 5:
                     return ((androidx.compose.ui.unit.Dp) ComposeJavaInterop.boxDp(0.0F));
                 case 6:

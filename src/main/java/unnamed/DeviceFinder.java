@@ -1,13 +1,22 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.value.device.Device;
+import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup;
 
 import java.util.Collection;
+import java.util.EnumSet;
+import java.util.Set;
 
 /**
  * Finds the primary device of a gateway's device list.
  */
 public final class DeviceFinder {
+    /**
+     * The heating groups whose devices run as a CascadeV2 lead with lags of the same group (heat
+     * pump cascades, gas boiler cascades: CascadeLagBoilerFilter, DevicePredicate).
+     */
+    public static final Set<DeviceGroup> cascadeGroups = EnumSet.of(DeviceGroup.HeatPump, DeviceGroup.GasBoiler);
+
     private DeviceFinder() {
     }
 

@@ -43,7 +43,7 @@ public final class DhwCalculatorBanner implements Function3 {
         // (flags & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For example,
         // flags 16 gives false and 17 gives true. When n returns false, only B runs.
         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-            CompositionLocal provider = ThemeLocals.dimens;
+            CompositionLocal provider = AppThemeKt.windowSizeLocal;
             ViDimens dimens = (ViDimens) composer.consume(provider);
             dimens.getClass();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
@@ -155,11 +155,11 @@ public final class DhwCalculatorBanner implements Function3 {
 
             // Title and description strings come from the host fragment.
             String localizedTitle = this.host.getString((int) R.string.savings_calculator_title);
-            ThemeColors3 colorsProvider = (ThemeColors3) composer.consume(ThemeLocals.colors);
+            ThemeColors3 colorsProvider = (ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal);
 
             InfoText.text(localizedTitle, titleModifier1, colorsProvider.textColorPrimary(), null, composer, 48, 8);
 
-            CompositionLocal dimensionsProvider = ThemeLocals.dimens;
+            CompositionLocal dimensionsProvider = AppThemeKt.windowSizeLocal;
 
             SpacerHelper.addSpacer((ViDimens) composer.consume(dimensionsProvider), modifier, 8f, composer);
 
@@ -169,7 +169,7 @@ public final class DhwCalculatorBanner implements Function3 {
 
             String localizedDescription = this.host.getString((int) R.string.monetization_feature_card_dhw_savings_calculator_description);
 
-            ThemeColors3 colorProvider2 = (ThemeColors3) composer.consume(ThemeLocals.colors);
+            ThemeColors3 colorProvider2 = (ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal);
 
             HeadlineTextKt.text(localizedDescription, descTestModifier2, colorProvider2.textColorSecondary(), null, composer, 48, 8);
             // This p pairs with the column's y. The final p pairs with the row's y.

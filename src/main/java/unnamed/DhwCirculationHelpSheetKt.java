@@ -67,7 +67,7 @@ public final class DhwCirculationHelpSheetKt {
             NodeUpdater.reconcile(composer, applyOnSet);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, materializedModifier, setModifier);
-            BottomModalHeaderKt.showHeaderResource(null, R.string.geofencing_enabled, null, 0.0F, composer, 0, 13);
+            BottomModalHeaderKt.showHeaderFromResources(null, R.string.geofencing_enabled, null, 0.0F, composer, 0, 13);
             StatusLabelModel defaultLabel = StatusLabelDefaults.DEFAULT;
             Integer iconRes = R.drawable.ic_geofencing_away;
             CompositionLocal localDimens = AppThemeKt.LocalDimens;
@@ -81,9 +81,9 @@ public final class DhwCirculationHelpSheetKt {
             ShapeSpec cardShape = ((ViDimens) composer.consume(localDimens)).cardShape;
             StatusLabelStyle.Padded style = new StatusLabelStyle.Padded(labelPadding, labelStyle, 24.0F, 8.0F);
             CompositionLocal localColors = AppThemeKt.LocalColors;
-            long surface = ((ViColors) composer.consume(localColors)).surface();
-            long primaryText = ((ViColors) composer.consume(localColors)).primaryText();
-            long outline = ((ViColors) composer.consume(localColors)).outline();
+            long surface = ((ThemeColors3) composer.consume(localColors)).surface();
+            long primaryText = ((ThemeColors3) composer.consume(localColors)).primaryText();
+            long outline = ((ThemeColors3) composer.consume(localColors)).outline();
             StatusLabelColors.Custom colors = new StatusLabelColors.Custom(surface, primaryText, outline);
             StatusLabelKt.StatusLabel(new StatusLabelModel(style, colors, R.string.geofencing_device_status_away, iconRes, null, 16),
                     TreeTypeAdapter2.withTag(resolvedModifier, "DHW_CIRCULATION_SETTINGS_HELP_BOTTOM_SHEET_CONTENT_LABEL"), composer, 48, 0);

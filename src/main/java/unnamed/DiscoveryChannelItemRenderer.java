@@ -165,7 +165,7 @@ public final class DiscoveryChannelItemRenderer implements Function4 {
                }
 
                androidx.compose.ui.Modifier buttonModifier = TestTagKt.testTag(ClickableModifiersKt.clickable(15, paddedModifier, null, (Function0) remembered, false), "PROMO_CODE_BUTTON");
-               ButtonColors2 buttonColors = ((ViDimens) composer.consume(dimensLocal)).buttonColors;
+               ButtonColors2 buttonColors = ((ViDimens) composer.consume(dimensLocal)).cards;
                SurfaceStyleKt.Surface(buttonModifier, null, 0L, 0L, null, 1.0F, DiscoveryChannelComposables.emptyStateLambda, composer, 1572864,
                      30);
                composer.endReplaceGroup();

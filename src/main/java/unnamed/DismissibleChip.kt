@@ -262,7 +262,7 @@ fun DismissibleChip(
         val colorSchemeLocal = AppThemeKt.colorSchemeLocal
         val contentColor = (composer.consume(colorSchemeLocal) as ThemeColors3).contentColor()
         val errorColor =
-            (((composer.consume(colorSchemeLocal) as ThemeColors).errorColor as StateHolder).value as ColorValue).value
+            (composer.consume(colorSchemeLocal) as ThemeColors3).errorColor()
         val disabledColor = ColorValue.withAlpha(0.38f, (composer.consume(colorSchemeLocal) as ThemeColors3).getMuted())
         val borderColor = (composer.consume(colorSchemeLocal) as ThemeColors3).borderColor()
         val focusedBorderColor = (composer.consume(colorSchemeLocal) as ThemeColors3).contentColor()

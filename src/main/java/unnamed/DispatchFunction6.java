@@ -73,7 +73,7 @@ public final class DispatchFunction6 implements Function1 {
                 ViewStateReducer viewStateReducer = new ViewStateReducer(plan, featureAdditions, dataSource, 2);
                 // On any error in the chain, the Maybe resumes with the fallback built from the
                 // same plan and feature additions.
-                return new MaybeOnErrorNext(new SingleFlatMapMaybe(zip, new ErrorTransform(viewStateReducer, 14)), new ErrorFallbackFunction(new MultiCaseFunction12(11, plan, featureAdditions), 7));
+                return new MaybeOnErrorNext(new SingleFlatMapMaybe(zip, new MapArguments(viewStateReducer, 14)), new ErrorFallbackFunction(new MultiCaseFunction12(11, plan, featureAdditions), 7));
             case 2:
                 StateViewModel selectDeviceViewModel = (SelectDeviceViewModel) captured;
                 io.reactivex.disposables.Disposable subscription = (io.reactivex.disposables.Disposable) input;

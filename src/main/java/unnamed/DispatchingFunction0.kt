@@ -27,6 +27,7 @@ import java.io.File
 import java.util.Objects
 
 import com.zenbetor.vicare.screen.settings.subscreen.invitationdetails.InvitationDetailsPresenter
+import androidx.compose.foundation.IndicationNodeFactory
 
 /**
  * Each instance runs exactly one branch, chosen by kind; target must have the type that branch

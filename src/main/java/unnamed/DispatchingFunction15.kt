@@ -1,6 +1,9 @@
 package unnamed
 
 import android.location.Location
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
@@ -30,6 +33,7 @@ import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocumentType
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
+import com.zenbetor.viconnect.logic.tariffs.model.Tariff
 import io.reactivex.subjects.MaybeSubject
 import java.util.Date
 import kotlin.jvm.internal.Ref
@@ -80,8 +84,8 @@ class DispatchingFunction15(
                 val constraints = source.getLevelConstraints(level)
                 val limits = source.getLevelLimits(level)
                 val allowed = source.isLevelCommandAllowed(level, CommandStatus.IsExecutable)
-                val resources = resourceLocator.resourcesFor(level)
-                TemperatureItem(level, levelValue, constraints, limits, allowed, resources, 32)
+                val resources = resourceLocator.locatorFor(level)
+                TemperatureItem(level, levelValue, constraints, limits, allowed, locator = resources)
             }
             3 -> {
                 val backend = receiver as EverestGeofencingBackend
@@ -99,8 +103,8 @@ class DispatchingFunction15(
             4 -> {
                 val viewModel = receiver as IntSettingViewModel
                 val numberUnit = captured as NumberUnit<*>
-                viewModel.unit = numberUnit
-                viewModel.updateView()
+                viewModel.numberUnit = numberUnit as NumberUnit<Int>
+                viewModel.notifyChanged()
                 Unit
             }
             5 -> {
@@ -120,7 +124,7 @@ class DispatchingFunction15(
                 val location = value as Location?
                 if (location != null) {
                     val accuracy = location.accuracy
-                    helper.locationConfig
+                    helper.permissionGate
                     // Only a fix more accurate than 25 m resolves the subject. A coarser or null
                     // location completes it without a value, so subscribers get neither a location
                     // nor an error.
@@ -189,12 +193,12 @@ class DispatchingFunction15(
             10 -> {
                 val state = receiver as ReferenceRooms.ScreenState
                 val actions = captured as ReferenceRoomsActions
-                val renderer = value as ContentRenderer
+                val renderer = value as LazyListScope
                 val rooms = state.rooms
                 val size = rooms.size
                 val elementAccessor = ListElementAccessor(rooms, 1)
                 val roomItemContent = RoomItemContent(rooms, actions, state)
-                renderer.renderLayout(size, null, elementAccessor, composableLambdaInstance(2039820996, true, roomItemContent))
+                renderer.items(size, null, elementAccessor, composableLambdaInstance(2039820996, true, roomItemContent) as @Composable LazyItemScope.(Int) -> Unit)
                 Unit
             }
             11 -> {
@@ -246,10 +250,10 @@ class DispatchingFunction15(
             }
             15 -> {
                 val presenter = receiver as TariffsContractDataPresenter
-                val tariffs = captured as List<*>
+                val tariffs = captured as List<Tariff>
                 val viewState = value as TariffsContractData.ViewState
                 val saver = presenter.contractSaver
-                val timeZone = presenter.timeZoneSource.currentTimeZone()
+                val timeZone = presenter.timeZoneSource.timeZone
                 val alert = saver.buildExistingTariffAlert(tariffs, timeZone)
                 // Alert texts that are missing become empty strings, so the confirmation dialog
                 // always receives non-null text.

@@ -85,11 +85,11 @@ public final class DispatchingLambda implements Function2 {
                     NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     NodeUpdater.set(composer, defaultComposedModifier, ComposeUiNode.Companion.getSetModifier());
                     CompositionLocal observableStateFactory = AppThemeKt.colorSchemeLocal;
-                    ImageIconKt.ContentImage(R.drawable.ic_restart, null, null, ((AppColors) composer.consume(observableStateFactory)).contentColor(), 0.0F, composer, 384, 18);
+                    ImageIconKt.ContentImage(R.drawable.ic_restart, null, null, ((ThemeColors3) composer.consume(observableStateFactory)).contentColor(), 0.0F, composer, 384, 18);
                     ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                     // The 8-unit spacer separates the icon from the label.
                     SpacerKt.Spacer(ComposeJavaInterop.size(modifier, 8.0F), composer, 0);
-                    TextComposables2.resourceTextMaxLines(R.string.smart_heating_curve_restart_questionnaire, null, ((AppColors) composer.consume(observableStateFactory)).contentColor(), 0, composer, 0, 58);
+                    TextComposables2.resourceTextMaxLines(R.string.smart_heating_curve_restart_questionnaire, null, ((ThemeColors3) composer.consume(observableStateFactory)).contentColor(), 0, composer, 0, 58);
                     // p() closes the node opened by y(). Every path that calls y() must reach it.
                     composer.endNode();
                 } else {
@@ -128,11 +128,11 @@ public final class DispatchingLambda implements Function2 {
                     NodeUpdater.set(composer, n3, ComposeUiNode.Companion.getSetModifier());
 
                     CompositionLocal observableStateFactory2 = AppThemeKt.colorSchemeLocal;
-                    ImageIconKt.ContentImage(R.drawable.icon_calendar_edit_solid, null, null, ((AppColors) composer.consume(observableStateFactory2)).contentColor(), 0.0F, composer, 384, 18);
+                    ImageIconKt.ContentImage(R.drawable.icon_calendar_edit_solid, null, null, ((ThemeColors3) composer.consume(observableStateFactory2)).contentColor(), 0.0F, composer, 384, 18);
                     ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
 
                     SpacerKt.Spacer(ComposeJavaInterop.size(modifier, 8.0F), composer, 0);
-                    TextComposables2.resourceTextMaxLines(R.string.pull_down_button_free_period_active_end, null, ((AppColors) composer.consume(observableStateFactory2)).contentColor(), 0, composer, 0, 58);
+                    TextComposables2.resourceTextMaxLines(R.string.pull_down_button_free_period_active_end, null, ((ThemeColors3) composer.consume(observableStateFactory2)).contentColor(), 0, composer, 0, 58);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -20,7 +20,7 @@ import com.zenbetor.mvi.StateViewModel;
  * Keeps the brightness state in stateProcessor. The plus and minus buttons step within the
  * constraints, and confirm writes current through the screen model's control.
  */
-public final class DisplayBrightnessPresenter extends StateViewModel<DisplayBrightness.ViewState> implements DisplayBrightnessActions {
+public final class DisplayBrightnessPresenter extends AttachedInstallationViewModel<DisplayBrightness.ViewState> implements DisplayBrightnessActions {
     public final ScreenModelShortcut screenShortcut;
     public final PopupNotificationRepository settingsStore;
     public final NavigationManager router;

@@ -82,7 +82,7 @@ public final class DryContactDeviceCard implements Function3 {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         NodeUpdater.set(composer, rowModifier, setModifier);
         CompositionLocal observableStateFactory = AppThemeKt.windowSizeLocal;
-        DryContactDeviceDimens dryContactDeviceDimens = ((ThemeDimens) composer.consume(observableStateFactory)).dryContactDeviceDimens;
+        DryContactDeviceDimens dryContactDeviceDimens = ((ViDimens) composer.consume(observableStateFactory)).dryContactDeviceDimens;
         // Outer box: 80, then fraction 1.0, centering its child.
         androidx.compose.ui.Modifier outerBoxSize = SizeKt.fillMaxHeight(ComposeJavaInterop.width(modifier, 80.0f), 1.0f);
         Alignment center = Alignment.Companion.getCenter();
@@ -104,7 +104,7 @@ public final class DryContactDeviceCard implements Function3 {
         NodeUpdater.set(composer, outerLocalMap, setLocalMap);
         ViewStateAdapter.composeContent(outerKeyHash, composer, setKeyHash, composer, reuseAction);
         NodeUpdater.set(composer, outerBoxModifier, setModifier);
-        ((ThemeDimens) composer.consume(observableStateFactory)).getClass();
+        ((ViDimens) composer.consume(observableStateFactory)).getClass();
         // Icon tile sized 48 with the theme background and a rectangle shape.
         androidx.compose.ui.Modifier iconSize = ComposeJavaInterop.size(modifier, 48.0f);
         CompositionLocal observableStateFactory2 = AppThemeKt.colorSchemeLocal;
@@ -136,8 +136,8 @@ public final class DryContactDeviceCard implements Function3 {
         // These two ends close the inner and the outer box; the row stays open for the column.
         composer.endNode();
         composer.endNode();
-        ((ThemeDimens) composer.consume(observableStateFactory)).getClass();
-        ((ThemeDimens) composer.consume(observableStateFactory)).getClass();
+        ((ViDimens) composer.consume(observableStateFactory)).getClass();
+        ((ViDimens) composer.consume(observableStateFactory)).getClass();
         androidx.compose.ui.Modifier columnModifier = SizeKt.fillMaxWidth(Preconditions5.padding(modifier, 8.0f, 0.0f, 16.0f, 0.0f, 10), 1.0f).then(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenterVertically()));
         androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                 Alignment.Companion.getStart(), composer, 0);
@@ -163,11 +163,11 @@ public final class DryContactDeviceCard implements Function3 {
         String title = MiscAdapter.concat(CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.common_device_name, composer),
                 CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.international_colon_sign, composer));
         androidx.compose.ui.Modifier titleLabelModifier = TestTagKt.testTag(modifier, "DryContactDeviceCard_TitleLabel");
-        ((ThemeDimens) composer.consume(observableStateFactory)).getClass();
+        ((ViDimens) composer.consume(observableStateFactory)).getClass();
         TextComposables2.styledTextOverflow(title, Preconditions5.padding(titleLabelModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), textColor, null, 0, 0, composer, 0, 120);
-        Helpers.applyPadding((ThemeDimens) composer.consume(observableStateFactory), modifier, 4.0f, composer);
+        Helpers.applyPadding((ViDimens) composer.consume(observableStateFactory), modifier, 4.0f, composer);
         androidx.compose.ui.Modifier titleValueModifier = TestTagKt.testTag(modifier, "DryContactDeviceCard_TitleValue");
-        ((ThemeDimens) composer.consume(observableStateFactory)).getClass();
+        ((ViDimens) composer.consume(observableStateFactory)).getClass();
         InfoText.text(2, 2, 221184, 76, 0L, null, null, composer, Preconditions5.padding(titleValueModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), this.value);
         // The last two ends close the column and then the row. Every started node must be ended in
         // reverse order, or the composer's group stack is left unbalanced.

@@ -127,7 +127,7 @@ public final class DurationBottomSheet {
             ((ViDimens) g.consume(AppThemeKt.LocalDimensions)).getClass();
             // Padding applied after clickable lies inside the touch area, so the whole padded row
             // reacts to taps.
-            AppText.Text(text, Preconditions5.paddingAll(clickable, 16.0f), ((ThemeColor) ((ColorHolder) ((AppColorScheme) g.consume(AppThemeKt.LocalColorScheme)).textPrimary).getValue()).value, new ColorsPalette(3), 0, 0, g, dirty & 0xe, 112);
+            AppText.Text(text, Preconditions5.paddingAll(clickable, 16.0f), ((ThemeColors3) g.consume(AppThemeKt.LocalColorScheme)).textPrimary(), new ColorsPalette(3), 0, 0, g, dirty & 0xe, 112);
         } else {
             g.skipToGroupEnd();
         }

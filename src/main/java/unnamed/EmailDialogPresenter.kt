@@ -15,7 +15,7 @@ abstract class EmailDialogPresenter<V : HeaderDialogView>(
     val resources: Resources,
     dialogView: V,
     val supportRequestSource: SupportRequestSource
-) : GatewayModelPresenter<V>(installationModelManager, connectionManager, dialogView), ScheduleRefreshHandler {
+) : GatewayModelPresenter<V>(installationModelManager, connectionManager, dialogView), ScheduleRefreshable2 {
 
     /**
      * Stays null until createEmailData succeeds. After that it is kept, so a later onStart does

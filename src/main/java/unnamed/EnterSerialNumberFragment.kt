@@ -65,8 +65,8 @@ class EnterSerialNumberFragment : BindingFragment4<PresenterView4, FragmentEnter
         return FragmentEnterSerialNumberBinding.inflate(inflater, container, false)
     }
 
-    override val backNavigable: Boolean
-        get() = true
+    override fun isSelectable(): Boolean =
+        true
 
     override fun onCancel() {
         // The tag keeps a second cancel sheet from opening while one is already shown.

@@ -281,7 +281,7 @@ public final class ExpandableColumnKt {
         if (scope != null) {
             // This captures the original changed and defaults values, so a rerun applies the same
             // defaults again.
-            scope.updateScope(new ExpandableColumnRestartLambda(modifier, items, visibleCount, showResId, hideResId, spacing,
+            scope.updateScope(new ComposableCallWrapper3(modifier, items, visibleCount, showResId, hideResId, spacing,
                     buttonOnTop, isEnabled, itemContent, changed, defaults));
         }
     }

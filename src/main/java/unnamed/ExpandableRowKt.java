@@ -59,7 +59,7 @@ public final class ExpandableRowKt {
                     null, 0.01F, "ExpandableRowChevronRotation", null, group, 3072, 22);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier background = ComposeJavaInterop.background(SizeKt.fillMaxWidth(companion, 1.0F),
-                    ((ThemeColors2) group.consume(AppThemeKt.colorSchemeLocal)).getBackground(),
+                    ((ThemeColors3) group.consume(AppThemeKt.colorSchemeLocal)).getBackground(),
                     androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), group, 0);

@@ -49,7 +49,7 @@ public final class ExpandableSection {
                 visibleItems = kotlin.collections.CollectionsKt.take(items, 3);
             }
             androidx.compose.ui.Modifier columnModifier = TestTagKt.testTag(modifier, "expandable_section_column");
-            ((ThemeDimens) composer2.consume(AppThemeKt.windowSizeLocal)).getClass();
+            ((ViDimens) composer2.consume(AppThemeKt.windowSizeLocal)).getClass();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0F), Alignment.Companion.getStart(), composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -146,12 +146,12 @@ public final class ExpandableSection {
                 | (composer2.changed(hiddenCount) ? 16384 : 8192);
         if (composer2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
-            ((ThemeDimens) composer2.consume(dimensLocal)).getClass();
+            ((ViDimens) composer2.consume(dimensLocal)).getClass();
             // Adds 8 of top padding only; the other sides stay 0.
             androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            CardStyle cardStyle = ((ThemeDimens) composer2.consume(dimensLocal)).cards;
+            CardStyle cardStyle = ((ViDimens) composer2.consume(dimensLocal)).cards;
             long background = ((ThemeColors3) composer2.consume(AppThemeKt.colorSchemeLocal)).cardColor();
-            ((ThemeDimens) composer2.consume(dimensLocal)).getClass();
+            ((ViDimens) composer2.consume(dimensLocal)).getClass();
             SurfaceStyleKt.surface(paddedModifier, ComposeJavaInterop.roundedCornerShape(44.0F), background, 0L, 2.0F, onClick,
                     ComposableLambdaKt.rememberComposableLambda(-1533635685, true, new ExpandButtonContent(title, hiddenCount, expanded), composer2, 54),
                     composer2, 14155776, 24);

@@ -10,6 +10,7 @@ import java.util.concurrent.Callable
 import io.reactivex.Completable
 import io.reactivex.internal.operators.single.SingleMap
 import io.reactivex.internal.operators.completable.CompletableFromSingle
+import com.zenbetor.viconnect.logic.installation.model.HeatingCircuitAssignmentType
 
 // kind selects the task: 0 pulls a gateway feature, anything else refreshes heating circuits of a device
 class FeatureCallable(

@@ -141,7 +141,7 @@ class FilterInfoFragment : BindingFragment4<FilterChangePresenter, FragmentFilte
     }
 
     override fun setAlerts(alerts: List<AlertListWidget.AlertItem>) {
-        (binding as FragmentFilterInfoBinding).alertList.setItems(alerts)
+        (binding as FragmentFilterInfoBinding).alertList.items = alerts
     }
 
     /**

@@ -103,7 +103,7 @@ public final class FirmwareUpdateProgressKt {
 
       androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new ModifierRestartLambda(modifier, $changed, 1));
+         scope.updateScope(new ComposableContentLambda5(modifier, $changed, 1));
       }
    }
 }

@@ -20,13 +20,15 @@ public final class FragmentConfirmCopyScheduleBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final RecyclerView weekDays;
     public final Button buttonCancel;
+    public final Button buttonApplyChanges;
     public final HtmlTextView headerText;
     public final MaterialToolbar toolbar;
 
-    public FragmentConfirmCopyScheduleBinding(LinearLayout rootView, RecyclerView weekDays, Button buttonCancel, HtmlTextView headerText, MaterialToolbar toolbar) {
+    public FragmentConfirmCopyScheduleBinding(LinearLayout rootView, RecyclerView weekDays, Button buttonCancel, Button buttonApplyChanges, HtmlTextView headerText, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.weekDays = weekDays;
         this.buttonCancel = buttonCancel;
+        this.buttonApplyChanges = buttonApplyChanges;
         this.headerText = headerText;
         this.toolbar = toolbar;
     }
@@ -64,6 +66,11 @@ public final class FragmentConfirmCopyScheduleBinding implements ViewBinding {
             if (buttonCancel == null) {
                 break missingId;
             }
+            id = R.id.buttonApplyChanges;
+            Button buttonApplyChanges = ViewBindings.findChildViewById(view, id);
+            if (buttonApplyChanges == null) {
+                break missingId;
+            }
             id = R.id.headerText;
             HtmlTextView headerText = ViewBindings.findChildViewById(view, id);
             if (headerText == null) {
@@ -74,7 +81,7 @@ public final class FragmentConfirmCopyScheduleBinding implements ViewBinding {
             if (toolbar == null) {
                 break missingId;
             }
-            return new FragmentConfirmCopyScheduleBinding((LinearLayout) view, weekDays, buttonCancel, headerText, toolbar);
+            return new FragmentConfirmCopyScheduleBinding((LinearLayout) view, weekDays, buttonCancel, buttonApplyChanges, headerText, toolbar);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -67,7 +67,7 @@ public final class FullPotentialCards {
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier cardModifier = TestTagKt.testTag(modifier.then(function0 != null ? ClickableModifiers.clickable(15, companion, null, function0, false) : companion),
                     "settings_activate_full_potential_card");
-            CardStyle cardStyle = ((ViDimens) composerImpl2.consume(AppThemeKt.windowSizeLocal)).cardStyle;
+            ButtonColors2 cardStyle = ((ViDimens) composerImpl2.consume(AppThemeKt.windowSizeLocal)).cards;
             Cards.card(cardModifier, null, 0L, 0L, null, 1.0F, ComposableLambdaKt.rememberComposableLambda(-2123288553, true, new FullPotentialCardContent(percentage), composerImpl2, 54), composerImpl2, 1572864, 30);
         } else {
             composerImpl2.skipToGroupEnd();
@@ -122,21 +122,21 @@ public final class FullPotentialCards {
             } else {
                 // Apply default values for parameters not passed by the caller
                 if ((i3 & 4) != 0) {
-                    FullPotentialDimens dimens = ((ViDimens) composerImpl.consume(AppThemeKt.windowSizeLocal)).progressBarDimens;
+                    FullPotentialDimens dimens = ((ViDimens) composerImpl.consume(AppThemeKt.windowSizeLocal)).fullPotential;
                     dirty &= ~0x380;
                     // Default sizes are 68 for f and 7 for f2. The default color j comes from the
                     // theme's progress color state.
                     f = 68.0F;
                 }
                 if ((i3 & 8) != 0) {
-                    FullPotentialDimens dimens = ((ViDimens) composerImpl.consume(AppThemeKt.windowSizeLocal)).progressBarDimens;
+                    FullPotentialDimens dimens = ((ViDimens) composerImpl.consume(AppThemeKt.windowSizeLocal)).fullPotential;
                     dirty &= ~0x1c00;
                     f2 = 7.0F;
                 }
                 int colorDefault = i3 & 0x10;
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 if (colorDefault != 0) {
-                    j = ((ColorValue) ((MutableStateImpl) ((ThemeColors3) composerImpl.consume(AppThemeKt.colorSchemeLocal)).progressColorState).getValue()).value;
+                    j = ((ThemeColors3) composerImpl.consume(AppThemeKt.colorSchemeLocal)).progressIndicator();
                     dirty &= ~0xe000;
                 }
                 resolvedModifier = companion;

@@ -10,6 +10,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.unit.Dp
 internal class HalfScreenContentLambda(
     @JvmField val colors: ThemedColorPair,
     @JvmField val content: ComposableLambda,

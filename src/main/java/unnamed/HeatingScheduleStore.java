@@ -48,7 +48,7 @@ public abstract class HeatingScheduleStore<Level extends TemperatureLevel> imple
      * SharedPrefsConfiguration, or the cast throws.
      */
     public HeatingScheduleStore(AssistantArgs params) {
-        this.storage = params.getStore();
+        this.storage = params.storageProvider.getConfiguration("CommissioningSettings." + getClass().getSimpleName());
         SharedPrefsConfiguration configuration = (SharedPrefsConfiguration) this.storage;
         Serializable retrievedLevels = configuration.getSerializable("part_of_day_schedule_key");
 
@@ -87,7 +87,7 @@ public abstract class HeatingScheduleStore<Level extends TemperatureLevel> imple
         Serializable retrievedScheduleType = configuration.getSerializable("schedule_type");
         this.scheduleType = retrievedScheduleType instanceof ScheduleType
                 ? (ScheduleType) retrievedScheduleType
-                : ScheduleType.DEFAULT;
+                : ScheduleType.Companion.getDEFAULT();
 
         Serializable retrievedHeatingVariant = configuration.getSerializable("heating_variant");
         this.heatingVariant = !(retrievedHeatingVariant instanceof TemperatureLevel.Variant)
@@ -279,9 +279,9 @@ public abstract class HeatingScheduleStore<Level extends TemperatureLevel> imple
         this.temperatures.putAll(temperatures);
 
 
-        for (final PartOfDay key : PartOfDay.getEntries()) {
+        for (final PartOfDay key : PartOfDay.values()) {
             if (!temperatures.containsKey(getTemperatureLevel(key))) {
-                Requirements.fail("PartOfDay.", key, " requires a corresponding temperature level in the provided temperatures map");
+                ErrorReporter.requireFailed("PartOfDay." + key + " requires a corresponding temperature level in the provided temperatures map");
                 return;
             }
         }
@@ -372,7 +372,7 @@ public abstract class HeatingScheduleStore<Level extends TemperatureLevel> imple
         for (final WeekDay day : WeekDay.getEntries()) {
             SchedulePointList list = (SchedulePointList) weeklySchedule.points.get(day);
             if (list != null) {
-                list.applyDefaultLevel(weeklySchedule.scheduleType.getDefaultLevel());
+                list.withoutLevel(weeklySchedule.type.getDefaultLevel());
             }
 
             list = (SchedulePointList) weeklySchedule.points.get(day);

@@ -88,7 +88,7 @@ public final class HelpCenterContent3 implements Function3 {
                     // For example, 16 gives false, while 17 and 0 give true. If the check fails,
                     // B() runs instead of any content.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        CompositionLocal dimensionsLocal = ThemeLocals.dimensions;
+                        CompositionLocal dimensionsLocal = AppThemeKt.windowSizeLocal;
                         ((ViDimens) composer.consume(dimensionsLocal)).getClass();
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier paddedModifier = Preconditions5.paddingAll(companion, 16.0F);
@@ -134,9 +134,9 @@ public final class HelpCenterContent3 implements Function3 {
                         ((ViDimens) composer.consume(dimensionsLocal)).getClass();
                         androidx.compose.ui.Modifier descriptionModifier = TestTagKt.testTag(Preconditions5.paddingSides(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                                 "energy_management_help_hems_lite_learn_more_description");
-                        CompositionLocal colorsLocal = ThemeLocals.colors;
+                        CompositionLocal colorsLocal = AppThemeKt.colorSchemeLocal;
                         BodyTexts.text(com.zenbetor.vicare.R.string.energy_management_hems_lite_help_additionalInfo_description,
-                                descriptionModifier, ((ThemeColors) composer.consume(colorsLocal)).descriptionColor(), 0, composer,
+                                descriptionModifier, ((ThemeColors3) composer.consume(colorsLocal)).descriptionColor(), 0, composer,
                                 0, 56);
                         ((ViDimens) composer.consume(dimensionsLocal)).getClass();
                         androidx.compose.ui.Modifier linkPadding = Preconditions5.paddingSides(companion, 0.0F, 16.0F, 0.0F,
@@ -174,10 +174,10 @@ public final class HelpCenterContent3 implements Function3 {
                         NodeUpdater.set(composer, rowMaterialized, setModifier);
                         BodyTexts.linkText(com.zenbetor.vicare.R.string.help_center_learn_more,
                                 TestTagKt.testTag(companion, "energy_management_help_hems_lite_learn_more_link"),
-                                ((ThemeColors) composer.consume(colorsLocal)).linkColor(), 0, 0, 0, TextEmphasis.emphasized,
+                                ((ThemeColors3) composer.consume(colorsLocal)).linkColor(), 0, 0, 0, TextEmphasis.emphasized,
                                 composer, 12582960, 120);
                         Painter painter = Painters.fromResource(com.zenbetor.vicare.R.drawable.ic_shortcut, composer, 0);
-                        long linkColor = ((ThemeColors) composer.consume(colorsLocal)).linkColor();
+                        long linkColor = ((ThemeColors3) composer.consume(colorsLocal)).linkColor();
                         ((ViDimens) composer.consume(dimensionsLocal)).getClass();
                         androidx.compose.ui.Modifier iconPadding = Preconditions5.paddingSides(companion, 4.0F, 0.0F, 0.0F,
                                 0.0F, 14);
@@ -203,7 +203,7 @@ public final class HelpCenterContent3 implements Function3 {
                     int changed = (Integer) flags;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        CompositionLocal dimensionsLocal = ThemeLocals.dimensions;
+                        CompositionLocal dimensionsLocal = AppThemeKt.windowSizeLocal;
                         ((ViDimens) composer.consume(dimensionsLocal)).getClass();
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier paddedModifier = Preconditions5.paddingAll(companion, 16.0F);
@@ -242,7 +242,7 @@ public final class HelpCenterContent3 implements Function3 {
                         androidx.compose.ui.text.AnnotatedString description = AnnotatedStrings.fromResource(
                                 com.zenbetor.vicare.R.string.geofencing_dhw_circulation_pump_help_banner_description,
                                 null, 0L, composer, 0, 6);
-                        CompositionLocal colorsLocal = ThemeLocals.colors;
+                        CompositionLocal colorsLocal = AppThemeKt.colorSchemeLocal;
                         BodyTexts.annotatedText(0, 0, 48, 120, ((ThemeColors) composer.consume(colorsLocal)).bannerTextColor(),
                                 composer, TestTagKt.testTag(companion, "circulation_pump_banner_description"), description);
                         // A null onClick omits the whole link row. Each branch uses its own J key
@@ -284,14 +284,14 @@ public final class HelpCenterContent3 implements Function3 {
                             NodeUpdater.set(composer, rowLocalMap, setLocalMap);
                             CompositeKeys.update(rowCompositeKey, composer, setCompositeKey, composer, onLocalMapChange);
                             NodeUpdater.set(composer, rowMaterialized, setModifier);
-                            long linkColor = ((ThemeColors) composer.consume(colorsLocal)).linkColor();
+                            long linkColor = ((ThemeColors3) composer.consume(colorsLocal)).linkColor();
                             BodyTexts.actionText(com.zenbetor.vicare.R.string.common_learn_more,
                                     TestTagKt.testTag(companion, "InfoNoteTextLinkTag"), linkColor, TextEmphasis.emphasized,
                                     composer, 24624, 8);
                             androidx.compose.ui.Modifier iconModifier = DrawableSemantics.drawableId(companion,
                                     com.zenbetor.vicare.R.drawable.ic_arrow_right);
                             IconImages.icon(Painters.fromResource(com.zenbetor.vicare.R.drawable.ic_arrow_right, composer, 0),
-                                    null, iconModifier, ((ThemeColors) composer.consume(colorsLocal)).linkColor(), composer, 56, 0);
+                                    null, iconModifier, ((ThemeColors3) composer.consume(colorsLocal)).linkColor(), composer, 56, 0);
                             // p() closes the row and C() closes the J(1036483645) group. The p()
                             // after the if closes the column on both paths.
                             composer.endNode();

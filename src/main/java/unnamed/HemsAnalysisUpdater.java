@@ -38,7 +38,7 @@ public final class HemsAnalysisUpdater implements InstallationModelCallback {
             boolean energyAvailable = false;
             // Energy is true only with a HEMS feature present and the active type Full.
             if (gatewayModel != null) {
-                if (gatewayModel.getHemsFeature() != null) {
+                if (gatewayModel.getHemsFeatureNode() != null) {
                     ActiveHemsType activeHemsType = gatewayModel.getHemsState().activeType;
                     if (activeHemsType != null && activeHemsType == ActiveHemsType.Full) {
                         energyAvailable = true;

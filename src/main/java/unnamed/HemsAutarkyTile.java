@@ -38,7 +38,7 @@ public final class HemsAutarkyTile extends GatewayModelPresenter<HemsAutarkyView
         gatewayModel.getClass();
         // The gateway is stored even when it has no HEMS feature.
         this.gatewayModel = gatewayModel;
-        HemsFeatureNode hemsFeature = gatewayModel.getHemsFeature();
+        HemsFeatureNode hemsFeature = gatewayModel.getHemsFeatureNode();
         if (hemsFeature == null) {
             // Without a HEMS feature, the tile navigates back and subscribes to nothing.
             this.sourceManager.navigateBack();

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.setFragmentResultListener
 import androidx.viewbinding.ViewBinding
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
@@ -46,7 +47,7 @@ abstract class HolidayProgramFragment :
         super.onCreate(savedInstanceState)
         // Alert results are delivered only for these two dialog tags. onAlertDismiss depends on
         // the OverrideHolidayDialog one.
-        AlertResultCallbacks.activateAlertResultCallbackApi(
+        AlertResultCallbacks.attach(
             this,
             this,
             listOf(
@@ -56,7 +57,7 @@ abstract class HolidayProgramFragment :
         )
         // The request key doubles as the bundle key. A missing or null date is ignored. The start
         // date bottom sheet is opened with this same key.
-        StringResources.setFragmentResultListener(this, "startDateRequestKey") { _: String, result: Bundle ->
+        setFragmentResultListener("startDateRequestKey") { _: String, result: Bundle ->
             val startDate = result.getSerializable("startDateRequestKey") as Date?
 
             if (startDate != null) {
@@ -65,7 +66,7 @@ abstract class HolidayProgramFragment :
         }
 
         // Same handling as the start date listener, but the result fills the end date field.
-        StringResources.setFragmentResultListener(this, "endDateRequestKey") { _: String?, result: Bundle ->
+        setFragmentResultListener("endDateRequestKey") { _: String?, result: Bundle ->
             val startDate = result.getSerializable("endDateRequestKey") as Date?
 
             if (startDate != null) {
@@ -85,7 +86,7 @@ abstract class HolidayProgramFragment :
         view: View?,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): ViewBinding = HolidayProgramSettingsBinding.inflate(inflater, container, false)
+    ): HolidayProgramSettingsBinding = HolidayProgramSettingsBinding.inflate(inflater, container, false)
 
     override fun onBindingCreated(newBinding: HolidayProgramSettingsBinding, savedInstanceState: Bundle?) {
         ToolbarBindings.bindNavigationClick(binding.toolbar, this)
@@ -131,7 +132,7 @@ abstract class HolidayProgramFragment :
         }
     }
 
-    override fun hideAlert() {
+    override fun onDone() {
         binding.alert.visibility = View.GONE
     }
 
@@ -277,9 +278,12 @@ abstract class HolidayProgramFragment :
             this, "ErrorDateDialog",
             false,
             {
-                ErrorDateDialog.newInstance(
+                AlertDialogFragment.newInstance(
+                    AlertDialogFragmentParams(
                     getString(R.string.common_error_title),
-                    getString(R.string.checking_error)
+                    getString(R.string.checking_error),
+                    getString(R.string.common_ok)
+                    )
                 )
             },
             6
@@ -313,7 +317,7 @@ abstract class HolidayProgramFragment :
 
     override fun hideKeyboard() {
         binding.description.apply {
-            setIconVisibility(View.INVISIBLE)
+            iconVisibility = View.INVISIBLE
         }
     }
 

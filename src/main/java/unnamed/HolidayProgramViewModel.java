@@ -44,10 +44,10 @@ public final class HolidayProgramViewModel extends HolidaySettingsPresenter {
     @Override
     public final void setGatewayModel(GatewayModel gatewayModel) {
         this.gatewayModel = gatewayModel;
-        HolidaySettingsProvider provider = gatewayModel.getHolidayProvider();
+        HolidaySettingsProvider provider = gatewayModel.getHolidaySettingsProvider();
         // A null provider gives null settings, yet bind still receives the provider and the mapped
         // device status.
-        bind(provider != null ? provider.getHolidaySettings() : null, gatewayModel.getHolidayProvider(),
+        bind(provider != null ? provider.getHolidaySettings() : null, gatewayModel.getHolidaySettingsProvider(),
                 DeviceStatusMapper.map(gatewayModel.getDevice().getStatus()));
     }
 

@@ -9,7 +9,7 @@ class HolidaySettingsFragment : HolidayProgramFragment() {
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
-        val appComponent = component
+        val appComponent = screenComponent
         // A restored ViewState is used only when one was saved. A missing or null state falls back
         // to a fresh one.
         val viewState = if (savedInstanceState == null) null else restoreViewState(savedInstanceState) as ViewState?
@@ -22,14 +22,14 @@ class HolidaySettingsFragment : HolidayProgramFragment() {
 
         val iGatewayInteractorProvider = ProviderFactory10(appComponent, 12)
         val connectionManagerProvider = ConnectionServiceFactory(appComponent, 11)
-        val iHolidaySettingsScreenViewProvider = dagger.internal.InstanceFactory.create(this)
+        val iHolidaySettingsScreenViewProvider = InstanceFactory.of(this)
         val navigationProvider = ServiceFactory5(appComponent, 13)
         val analyticsProvider = DependencyFactory(appComponent, 13)
         val appResourcesProvider = DependencyProvider6(appComponent, 12)
-        val appStateProvider = dagger.internal.InstanceFactory.create(state)
+        val appStateProvider = InstanceFactory.of(state)
         val clockProvider = ClockProvider(appComponent, 12)
         val anyHelpProvider = AnalyticsProvider(clockProvider, 5)
-        presenter = ScopedProvider2.ensureScoped(HolidaySettingsScreenFactory(
+        presenter = ScopedProvider2.ensureScoped(HolidayAtHomeScreenFactory(
             iGatewayInteractorProvider,
             connectionManagerProvider,
             iHolidaySettingsScreenViewProvider,

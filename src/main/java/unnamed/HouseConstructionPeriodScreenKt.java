@@ -227,7 +227,7 @@ public final class HouseConstructionPeriodScreenKt {
         }
         // The restart runs the screen again with the same arguments and the caller's original
         // flags.
-        endRestartGroup.updateScope(new HouseConstructionPeriodScreenRestart(selectedPeriod, onPeriodSelect, onSave, onSkip, modifier, i));
+        endRestartGroup.updateScope(new SettingsDialogLambda(selectedPeriod, onPeriodSelect, onSave, onSkip, modifier, i));
     }
 
     /**

@@ -293,8 +293,7 @@ public final class HouseOptimizationBiasScreen {
                 background = ((ThemeColors3) g.consume(AppThemeKt.LocalColors)).buttonBackground();
             } else {
                 g.startReplaceGroup(-1808793476);
-                background = ((BoxedColor) ((ColorState) ((ThemeColors3) g.consume(AppThemeKt.LocalColors)).disabledBackground)
-                        .getValue()).value;
+                background = ((ThemeColors3) g.consume(AppThemeKt.LocalColors)).disabledContainerColor();
             }
             g.endReplaceGroup();
             // enabled is passed to clickable as well as to alpha, so a dimmed button also rejects

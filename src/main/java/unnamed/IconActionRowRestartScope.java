@@ -37,7 +37,7 @@ public final class IconActionRowRestartScope implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        SettingsComponents.iconActionRow(this.modifier, this.iconRes, this.iconTint, this.secondaryColor, this.actionRes, this.actionColor, this.onAction, this.actionLabel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        SettingsComponents.showClickableBadge(this.modifier, this.iconRes, this.iconTint, this.secondaryColor, this.actionRes, this.actionColor, this.onAction, this.actionLabel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

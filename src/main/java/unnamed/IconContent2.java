@@ -88,7 +88,7 @@ public final class IconContent2 implements Function3 {
                 color = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getAccentColor();
             } else {
                 composer.startReplaceGroup(-1235533473);
-                color = ((ColorValue) ((MutableStateImpl) ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).defaultColorState).getValue()).value;
+                color = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).iconColor();
             }
             composer.endReplaceGroup();
             State animatedColor = ComposeJavaInterop.animateColorAsState(color, null, null, composer, 0);

@@ -129,7 +129,7 @@ public final class InstallationGatewayModel extends InstallationFeatureTask impl
         }
         this.thermalPrimary = heating;
         gatewayDevices.clear();
-        for (String deviceId : deviceList.getHeatingDeviceIds()) {
+        for (String deviceId : deviceList.getSecondaryHeatingDeviceIds()) {
             FeatureSink device = new FeatureSink(this.gatewayInfo, deviceId);
             gatewayDevices.add(device);
             devicesById.put(deviceId, device);
@@ -146,12 +146,12 @@ public final class InstallationGatewayModel extends InstallationFeatureTask impl
         VentilationFeature primaryVentilation;
         // A primary ventilation id alone is not enough. Either a controller id or one of the two
         // ventilation features must be enabled, while the secondary needs only its id.
-        if (deviceList.getPrimaryVentilationDeviceId() != null
-                && (deviceList.getVentilationControllerDeviceId() != null
-                        || this.featureData.getFeature(FeatureRegistry.ventilation.primary).isEnabled()
-                        || this.featureData.getFeature(FeatureRegistry.ventilation.secondary).isEnabled())) {
+        if (deviceList.getVentilationOrFallbackDeviceId() != null
+                && (deviceList.getVentilationDeviceId() != null
+                        || this.model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.primary).isEnabled()
+                        || this.model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.secondary).isEnabled())) {
             GatewayFeatureSet info = this.gatewayInfo;
-            String deviceId = deviceList.getPrimaryVentilationDeviceId();
+            String deviceId = deviceList.getVentilationOrFallbackDeviceId();
             primaryVentilation = new VentilationFeature(info, deviceId);
             components.add(primaryVentilation);
         } else {
@@ -159,15 +159,15 @@ public final class InstallationGatewayModel extends InstallationFeatureTask impl
         }
         heatingPrimary = primaryVentilation;
         VentilationFeature secondaryVentilation;
-        if (deviceList.getSecondaryVentilationDeviceId() != null) {
-            String deviceId = deviceList.getSecondaryVentilationDeviceId();
+        if (deviceList.getAirPurifierDeviceId() != null) {
+            String deviceId = deviceList.getAirPurifierDeviceId();
             secondaryVentilation = new VentilationFeature(this.gatewayInfo, deviceId);
             components.add(secondaryVentilation);
         } else {
             secondaryVentilation = null;
         }
         this.heatingSecondary = secondaryVentilation;
-        ObservableFeature observableFeature = this.featureData.observeFeature(null, null, FeatureRegistry.GatewayFeatures.gatewayStatus);
+        ObservableFeature observableFeature = this.model.getFeatureForGateway(FeatureRegistry.GatewayFeatures.gatewayStatus);
         feature = new GatewayFeatureNode(this, observableFeature);
         EnergyStorageModelImpl storage;
         if (deviceList.getPrimaryEnergyStorageDeviceId() != null) {
@@ -179,8 +179,8 @@ public final class InstallationGatewayModel extends InstallationFeatureTask impl
         }
         energyStorage = storage;
         PhotovoltaicFeatureModel photovoltaicModel;
-        if (deviceList.getPrimaryPhotovoltaicDeviceId() != null) {
-            String deviceId = deviceList.getPrimaryPhotovoltaicDeviceId();
+        if (deviceList.getPrimaryEnergyStorageOrPhotovoltaicDeviceId() != null) {
+            String deviceId = deviceList.getPrimaryEnergyStorageOrPhotovoltaicDeviceId();
             photovoltaicModel = new PhotovoltaicFeatureModel(this, deviceId);
             components.add(photovoltaicModel);
         } else {
@@ -191,7 +191,7 @@ public final class InstallationGatewayModel extends InstallationFeatureTask impl
         allDevices.clear();
         // Each energy storage id yields both a storage model and a photovoltaic model under the
         // same id, so findPhotovoltaic also resolves storage ids.
-        for (String deviceId : deviceList.getEnergyStorageDeviceIds()) {
+        for (String deviceId : deviceList.getSecondaryEnergyStorageDeviceIds()) {
             EnergyStorageModelImpl storageModel = new EnergyStorageModelImpl(this, deviceId);
             PhotovoltaicFeatureModel pvModel = new PhotovoltaicFeatureModel(this, deviceId);
             secondaryDevices.add(storageModel);
@@ -201,12 +201,12 @@ public final class InstallationGatewayModel extends InstallationFeatureTask impl
         }
         // If an id appears in more than one list, the later model replaces the map entry but both
         // models stay in allDevices.
-        for (String deviceId : deviceList.getPhotovoltaicDeviceIds()) {
+        for (String deviceId : deviceList.getThirdPartySolarLogPhotovoltaicDevicesIds()) {
             PhotovoltaicFeatureModel pvModel = new PhotovoltaicFeatureModel(this, deviceId);
             allDevices.add(pvModel);
             photovoltaicById.put(deviceId, pvModel);
         }
-        for (String deviceId : deviceList.getAdditionalPhotovoltaicDeviceIds()) {
+        for (String deviceId : deviceList.getThirdPartyCanPhotovoltaicDevicesIds()) {
             PhotovoltaicFeatureModel pvModel = new PhotovoltaicFeatureModel(this, deviceId);
             allDevices.add(pvModel);
             photovoltaicById.put(deviceId, pvModel);
@@ -215,8 +215,8 @@ public final class InstallationGatewayModel extends InstallationFeatureTask impl
         // Always created, even when the control unit id is null.
         controlUnit = new FeatureParent2(this.gatewayInfo, controlUnitId);
         RoomControlFeature roomControl;
-        if (deviceList.getRoomControlDeviceId() != null) {
-            String deviceId = deviceList.getRoomControlDeviceId();
+        if (deviceList.getRoomsDeviceId() != null) {
+            String deviceId = deviceList.getRoomsDeviceId();
             hasMonovalentSetup();
             // Needs controlUnit and thermalPrimary, so both must be assigned before this line.
             roomControl = new RoomControlFeature(this.gatewayInfo, controlUnit, deviceId, this.thermalPrimary);
@@ -245,10 +245,10 @@ public final class InstallationGatewayModel extends InstallationFeatureTask impl
         }
         accessory = accessoryFeature;
         vehicleStations.clear();
-        for (String deviceId : deviceList.getVehicleChargingStationIds()) {
+        for (String deviceId : deviceList.getVehicleChargingStationDeviceIds()) {
             vehicleStations.put(deviceId, new VehicleChargingStationFeature(this, deviceId));
         }
-        // Depends only on the plain photovoltaic list; storage and additional photovoltaic ids do
+        // Depends only on the Solar-Log photovoltaic list; storage and other photovoltaic ids do
         // not create a group.
         photovoltaicGroup = !deviceList.getThirdPartySolarLogPhotovoltaicDevicesIds().isEmpty() ? new InstallationFeatureSet(this) : null;
         deviceCollection = !deviceList.getThirdPartySolarLogHeaterDevicesIds().isEmpty() ? new FeatureNodeCollection(this) : null;
@@ -265,7 +265,7 @@ public final class InstallationGatewayModel extends InstallationFeatureTask impl
         consolidatorFeature = new OutsideTemperatureFeature(this);
         // A system consolidator id takes precedence. Otherwise the primary heating id is used with
         // THERMAL origin, and with neither the source is null.
-        String systemConsolidatorId = deviceList.getSystemConsolidatorId();
+        String systemConsolidatorId = deviceList.getSystemConsolidatorDeviceId();
         String thermalConsolidatorId = deviceList.getPrimaryHeatingDeviceId();
         SystemConsolidatorSource source;
         if (systemConsolidatorId != null) {
@@ -278,20 +278,20 @@ public final class InstallationGatewayModel extends InstallationFeatureTask impl
             source = null;
         }
         consolidatorSource = source;
-        if (deviceList.getPrimaryConsolidatorDeviceId() != null) {
-            String deviceId = deviceList.getPrimaryConsolidatorDeviceId();
+        if (deviceList.getDryContactHeatPumpDeviceId() != null) {
+            String deviceId = deviceList.getDryContactHeatPumpDeviceId();
             consolidator = new DryContactFeature(this, deviceId);
         }
         primaryConsolidator = consolidator;
         consolidatorModels.clear();
-        for (String deviceId : deviceList.getConsolidatorDeviceIds()) {
+        for (String deviceId : deviceList.getDryContactGenericConsumerIds()) {
             consolidatorModels.put(deviceId, new DryContactFeature(this, deviceId));
         }
         // Runs after all features exist, because it reads thermalPrimary and gatewayInfo. It also
         // writes the result into the owner.
         status = computeStatus();
         // Registered last, so no change callback can run against a half-built model.
-        this.gatewayInfo.addChangeListener(new GatewayChangeListener(this, 0));
+        this.gatewayInfo.createNode(new ListenerDispatcher2(this, 0));
     }
 
     @Override
@@ -492,13 +492,13 @@ public final class InstallationGatewayModel extends InstallationFeatureTask impl
 
     @Override
     public final LinkedHashSet getFeatureSet() {
-        FeatureComponent[] featureComponents = new FeatureComponent[2];
+        DeviceHolder[] featureComponents = new DeviceHolder[2];
         int i = 0;
         featureComponents[0] = this.thermalPrimary;
         featureComponents[1] = this.heatingPrimary;
         LinkedHashSet linkedHashSet = new LinkedHashSet<>();
         while (i < 2) {
-            FeatureComponent featureComponent = featureComponents[i];
+            DeviceHolder featureComponent = featureComponents[i];
             if (featureComponent != null) {
                 linkedHashSet.add(featureComponent);
             }

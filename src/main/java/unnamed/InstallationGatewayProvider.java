@@ -16,6 +16,12 @@ public interface InstallationGatewayProvider extends ServiceLocator4 {
 	FirmwareUpdateManager2 getAdditionalFirmwareUpdateManager();
 
 	/**
+	 * The installation's tariffs and dynamic prices (the bundle details and the tariffs-not-ready
+	 * congratulations screens hand it to their view models).
+	 */
+	OfferFetcher getOfferFetcher();
+
+	/**
 	 * Called once by SessionGatewayLifecycle right after the component is built.
 	 */
 	void initialize();

@@ -36,7 +36,7 @@ public final class InstallationSelectionComponent implements Function3 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         int changed = (Integer) o2;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            CompositionLocal localDimens = AppThemeLocals.LOCAL_DIMENS;
+            CompositionLocal localDimens = AppThemeKt.windowSizeLocal;
             composer.consume(localDimens);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(modifier, 16.0F);
@@ -97,10 +97,10 @@ public final class InstallationSelectionComponent implements Function3 {
             // arguments at their defaults, so only the third value, 8, applies.
             androidx.compose.ui.Modifier iconModifier = TestTagKt.testTag(Preconditions5.paddingWithDefaults(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11),
                     "installation_selection_component_icon");
-            CompositionLocal localColors = AppThemeLocals.LOCAL_COLORS;
-            IconComponents.icon(com.zenbetor.vicare.R.drawable.ic_house, iconModifier, null, ((AppColors) composer.consume(localColors)).contentColor(), 0.0F, composer, 0, 20);
+            CompositionLocal localColors = AppThemeKt.colorSchemeLocal;
+            IconComponents.icon(com.zenbetor.vicare.R.drawable.ic_house, iconModifier, null, ((ThemeColors3) composer.consume(localColors)).contentColor(), 0.0F, composer, 0, 20);
             TextComponents.textRes(com.zenbetor.vicare.R.string.settings_installation_switch_title,
-                    TestTagKt.testTag(modifier, "installation_selection_component_title"), ((AppColors) composer.consume(localColors)).contentColor(), 0, 0, composer, 48, 56);
+                    TestTagKt.testTag(modifier, "installation_selection_component_title"), ((ThemeColors3) composer.consume(localColors)).contentColor(), 0, 0, composer, 48, 56);
             composer.endNode();
             composer.consume(localDimens);
             // Mask 13 leaves only the second padding value, 8, in effect.
@@ -115,7 +115,7 @@ public final class InstallationSelectionComponent implements Function3 {
             } else {
                 composer.startReplaceGroup(921912568);
                 composer.consume(localDimens);
-                TextComponents.text(subtitle, Preconditions5.paddingWithDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), ((AppColors) composer.consume(localColors)).contentColor(), null, 1, 2, composer, 221184, 8);
+                TextComponents.text(subtitle, Preconditions5.paddingWithDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), ((ThemeColors3) composer.consume(localColors)).contentColor(), null, 1, 2, composer, 221184, 8);
                 composer.endReplaceGroup();
             }
             composer.consume(localDimens);

@@ -21,7 +21,7 @@ class InvitationFilter(private val invitationId: String, private val kind: Int) 
                     val modifier = androidx.compose.ui.Modifier.Companion.testTag("AirConditioningDetailsScreen_TimeProgram_SILENT_ODU_VALUE")
                     AppText.render(
                         0, 0, 48, 120,
-                        (composer.consume(ThemeLocals.typography) as AppTypography).valueStyle,
+                        (composer.consume(AppThemeKt.typographyLocal) as AppTypography).valueStyle,
                         null, null, composer, modifier, invitationId
                     )
                 } else {

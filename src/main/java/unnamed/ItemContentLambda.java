@@ -34,7 +34,7 @@ public final class ItemContentLambda implements Function4 {
 		}
 		if (composer.shouldExecute((flags & 0x93) != 0x92, flags & 1)) {
 			// Shifts the modifier bits down, e.g. 0x24 >> 3 = 4, & 0xE = 4.
-			PickerComposables.b(modifier, (String) this.texts.get(intValue), this.onItem, composer, flags >> 3 & 0xE);
+			PickerComposables.TextLabel(modifier, (String) this.texts.get(intValue), this.onItem, composer, flags >> 3 & 0xE);
 		}
 		else {
 			composer.skipToGroupEnd();

@@ -6,15 +6,16 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.rangedblocks.DayBlocksWidget;
 
 /**
  * Binds the views of layout item_schedule_day_entry.
  */
 public final class ItemScheduleDayEntryBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final FragmentUpdateAlertBinding rangedBlocks;
+    public final DayBlocksWidget rangedBlocks;
 
-    public ItemScheduleDayEntryBinding(LinearLayout rootView, FragmentUpdateAlertBinding rangedBlocks) {
+    public ItemScheduleDayEntryBinding(LinearLayout rootView, DayBlocksWidget rangedBlocks) {
         this.rootView = rootView;
         this.rangedBlocks = rangedBlocks;
     }
@@ -31,11 +32,10 @@ public final class ItemScheduleDayEntryBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.rangedBlocks;
-            View rangedBlocksView = ViewBindings.findChildViewById(view, id);
-            if (rangedBlocksView == null) {
+            DayBlocksWidget rangedBlocks = ViewBindings.findChildViewById(view, id);
+            if (rangedBlocks == null) {
                 break missingId;
             }
-            FragmentUpdateAlertBinding rangedBlocks = FragmentUpdateAlertBinding.bind(rangedBlocksView);
             return new ItemScheduleDayEntryBinding((LinearLayout) view, rangedBlocks);
         }
         String name = view.getResources().getResourceName(id);

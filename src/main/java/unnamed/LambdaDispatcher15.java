@@ -56,7 +56,7 @@ public final class LambdaDispatcher15 implements Function2 {
                 // instead. Cases 3 and 4 follow the same rule.
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
 
-                    final long color = ((ThemeColors) composer.consume(ThemeExtensions.LOCAL_COLORS)).getToolbarColor();
+                    final long color = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getToolbarColor();
 
                     ToolbarComposeFunctionsKt.Toolbar(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "FirmwareUpdateError_toolbar"), com.zenbetor.vicare.R.string.software_update_vt300e_update_failure_toolbar, 0L, color, null, null, null, composer, 6, 116);
 
@@ -72,7 +72,7 @@ public final class LambdaDispatcher15 implements Function2 {
                 final int changed = (Integer) second;
 
                 if (composer.shouldExecute((changed & 0x3) != 2, changed & 0x1)) {
-                    final long color = ((ThemeColors) composer.consume(ThemeExtensions.LOCAL_COLORS)).getToolbarColor();
+                    final long color = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getToolbarColor();
                     ToolbarComposeFunctionsKt.Toolbar(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "Opto1UnsupportedFirmware_toolbar"), com.zenbetor.vicare.R.string.commissioning_registration_failed, 0L, color, null, null, null, composer, 6, 116);
                     
                 } else {

@@ -68,7 +68,7 @@ public final class LayoutHelpersKt {
             dirty |= composerImpl.changedInstance(extraContent) ? 131072 : 65536;
         }
         if (composerImpl.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
-            ButtonColors2 buttonColors2 = ((ViDimens) composerImpl.consume(AppThemeKt.LocalDimens)).buttonColors;
+            ButtonColors2 buttonColors2 = ((ViDimens) composerImpl.consume(AppThemeKt.LocalDimens)).cards;
             // Shifting by 12 moves the modifier slot (bits 13–15) into the first slot. For
             // example, 16384 >> 12 = 4.
             ElevatedSurface.elevatedSurface(modifier, null, 0L, 0L, null, 1.0F,

@@ -58,7 +58,7 @@ public final class ListItemRestartScope implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        SettingsComponents.listItem(this.title, this.modifier, this.backgroundColor, this.titleAppearance, this.iconRes, this.iconTint, this.subtitle, this.subtitleAppearance, this.extraContent, this.valueRes, this.valueColor, this.secondaryColor, this.trailingIconRes, this.trailingIconTint, this.spacing, this.verticalPadding, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
+        SettingsComponents.showDetailedText(this.title, this.modifier, this.backgroundColor, this.titleAppearance, this.iconRes, this.iconTint, this.subtitle, this.subtitleAppearance, this.extraContent, this.valueRes, this.valueColor, this.secondaryColor, this.trailingIconRes, this.trailingIconTint, this.spacing, this.verticalPadding, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 }

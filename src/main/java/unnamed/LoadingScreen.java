@@ -6,4 +6,13 @@ package unnamed;
 public interface LoadingScreen extends PresenterView4, UpdateCallback {
    void showLoading();
    void hideLoading();
+
+   /**
+    * The geofencing assistant's device step: enable geofencing on this phone, decline, or close.
+    */
+   void onEnableClicked();
+
+   void onNotEnableClicked();
+
+   void onCloseClicked();
 }

@@ -144,7 +144,7 @@ public final class MenuItemComposablesKt {
             }
             // The shifts move title's flags from bits 4-6 to bits 1-3 and subtitle's from bits 7-9
             // to bits 16-18 for the callee.
-            SettingsComponents.drawTitleAndSubtitle(title, null, null, null, subtitle, null, null, null, null, restartComposer, dirty >> 3 & 0xe | dirty << 9 & 0x70000, 990);
+            SettingsComponents.showFullLabeledItem(title, null, null, null, subtitle, null, null, null, null, restartComposer, dirty >> 3 & 0xe | dirty << 9 & 0x70000, 990);
             restartComposer.endNode();
             usedModifier = companion;
         } else {

@@ -51,7 +51,7 @@ public final class MenuItemIconContent implements Function3 {
                     // the tag names the icon node.
                     androidx.compose.ui.Modifier start = TagHelpers.withTag(Preconditions5.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), "menu_item_start_icon");
                     // Tinted with the theme's toggle icon colour.
-                    ImageIconKt.ContentImage(num, start, null, ((AppThemeManager) aVar2.consume(AppThemeKt.colorSchemeLocal)).getToggleIconColor(), 0.0f, aVar2, 0, 20);
+                    ImageIconKt.ContentImage(num, start, null, ((ThemeColors3) aVar2.consume(AppThemeKt.colorSchemeLocal)).getToggleIconColor(), 0.0f, aVar2, 0, 20);
                     aVar2.endReplaceGroup();
                 }
                 return Unit.INSTANCE;

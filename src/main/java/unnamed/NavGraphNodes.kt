@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+
 /**
  * Contains the nodes of a [NavGraph], exposed as [NavGraph.nodeFinder].
  */

@@ -40,7 +40,6 @@ import com.zenbetor.vicare.screen.analysis.savingsrecommendations.SavingsRecomme
 import com.zenbetor.vicare.screen.commissioning.impl.WebViewData
 import com.zenbetor.vicare.screen.consumption.ConsumptionPercentageFragment
 import com.zenbetor.vicare.screen.consumption.ConsumptionScreen
-import com.zenbetor.vicare.screen.dashboard.tile.view.TileContentView
 import com.zenbetor.vicare.screen.details.heating.HeatingCircuitFragment
 import com.zenbetor.vicare.screen.energy.battery.cascade.BatteryCascade
 import com.zenbetor.vicare.screen.energy.battery.cascade.BatteryCascadeFragment
@@ -2533,18 +2532,6 @@ class NavigationManager(
                 FilterChangeFirstStepFragment.create(deviceType),
                 "FilterChangeFirstStepFragment"
             )
-        } else {
-            logNavigationFailure()
-        }
-    }
-
-    /**
-     * Opens the app feedback form of the main screen (the reminder asking the user for feedback).
-     */
-    fun showAppFeedback() {
-        val activity = activityProvider.currentActivity
-        if (activity is MainActivity) {
-            activity.showAppFeedback()
         } else {
             logNavigationFailure()
         }

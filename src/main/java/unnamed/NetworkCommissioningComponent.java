@@ -454,7 +454,7 @@ public final class NetworkCommissioningComponent implements NetworkCommissioning
         activity.connectionManager = connectionManager;
         AppBuildConfiguration appBuildConfiguration = this.appComponent.getAppBuildConfiguration();
         Preconditions5.checkNotNull(appBuildConfiguration);
-        activity.appBuildConfiguration = appBuildConfiguration;
+        activity.buildConfiguration = appBuildConfiguration;
         InputMethodManager inputMethodManager = this.appComponent.getInputMethodManager();
         Preconditions5.checkNotNull(inputMethodManager);
         activity.inputMethodManager = inputMethodManager;

@@ -70,7 +70,7 @@ class OperatingModeItemContent(
             // A divider follows every row except the one at the last index of modes.
             if (p2 != ListHelpers.lastIndex(modes)) {
                 p3.startReplaceGroup(214698396)
-                val divider = (p3.consume(ThemeLocals.localDimens) as ThemeDimens).divider
+                val divider = (p3.consume(AppThemeKt.windowSizeLocal) as ViDimens).divider
                 Dividers.divider(p3, modifier.height(1.0f.dp))
                 p3.endReplaceGroup()
             } else {

@@ -67,7 +67,7 @@ public final class OverflowMenuKt {
             NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            long iconColor = ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).getIconColor();
+            long iconColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getIconColor();
             // The toggle and dismiss lambdas are cached the same way, so the same instances are
             // passed on every recomposition.
             Object toggleSlot = composer.rememberedValue();
@@ -96,7 +96,7 @@ public final class OverflowMenuKt {
         // A restart lambda is installed only when a scope exists. It re-invokes this function with
         // the original changed value.
         if (scope != null) {
-            scope.updateScope(new RestartGroupLambda(onFirstAction, onSecondAction, usedModifier, changed, 2));
+            scope.updateScope(new ScreenContentLambda19(onFirstAction, onSecondAction, usedModifier, changed, 2));
         }
     }
 }

@@ -64,7 +64,7 @@ public final class PagerComposables {
         g.updateScope(new PagerContentLambda(state, modifier, contentPadding, pageSpec, pageCount, verticalAlignment, flingBehavior, userScrollEnabled, nestedScrollConnection, scrollState, animationDriver, content, changed));
     }
 
-    public static final void verticalPager(PagerState state, androidx.compose.ui.Modifier modifier, PaddingValuesImpl vertical, PageSpec pageSpec, int pageCount, float value, BiasAlignment2.Horizontal horizontal, androidx.compose.foundation.gestures.TargetedFlingBehavior flingBehavior,
+    public static final void VerticalPager(PagerState state, androidx.compose.ui.Modifier modifier, PaddingValuesImpl vertical, PageSpec pageSpec, int pageCount, float value, BiasAlignment2.Horizontal horizontal, androidx.compose.foundation.gestures.TargetedFlingBehavior flingBehavior,
                         boolean userScrollEnabled, Function1 flag, LongValueSource nestedScroll, ScrollState scrollState, AnimationDriver animationDriver, ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int que, int inc) {
         androidx.compose.runtime.Composer c2 = composer.startRestartGroup(-1590376023);
         int realChanged = que | (c2.changed(state) ? 0x4 : 0x2) | (c2.changed(modifier) ? 0x20 : 0x10) | (c2.changed(vertical) ? 0x100 : 0x80) | 0xc00 | (c2.changed(value) ? 0x20000 : 0x10000) |

@@ -8,7 +8,7 @@ class PeaceOfMindFragment :
   BaseSmartNoteDetailsFragment<ListViewPresenterFactory.ViewCallbacks>(),
   PeaceOfMindView {
 
-  override val dismissible = true
+  override fun isSelectable() = true
 
   override fun injectDependencies(savedInstanceState: Bundle?) {
     super.injectDependencies(savedInstanceState)

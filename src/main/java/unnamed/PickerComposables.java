@@ -21,7 +21,7 @@ public final class PickerComposables {
      * Picker over string items. The int i carries per-parameter change bits from the caller. In
      * i2, bit 8 marks enabled as defaulted.
      */
-    public static final void a(androidx.compose.ui.Modifier modifier, ArrayList items, String title, boolean enabled, PageHorizontalAlignment pageHorizontalAlignment, TextStyle textStyle, Function1 onItemSelected, androidx.compose.runtime.Composer parentComposer, int i, int i2) {
+    public static final void ListPicker(androidx.compose.ui.Modifier modifier, ArrayList items, String title, boolean enabled, PageHorizontalAlignment pageHorizontalAlignment, TextStyle textStyle, Function1 onItemSelected, androidx.compose.runtime.Composer parentComposer, int i, int i2) {
         androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(709690212);
         int i3;
         // A parameter whose bits are still unset is compared with the previous composition. The
@@ -105,7 +105,7 @@ public final class PickerComposables {
     /**
      * Picker title text. Its font size is derived from 24 through the current density's toSp.
      */
-    public static final void b(androidx.compose.ui.Modifier modifier, String title, TextStyle composeState, androidx.compose.runtime.Composer parentComposer, int i) {
+    public static final void TextLabel(androidx.compose.ui.Modifier modifier, String title, TextStyle composeState, androidx.compose.runtime.Composer parentComposer, int i) {
         androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(1374264980);
         int i2;
         if ((i & 6) == 0) {

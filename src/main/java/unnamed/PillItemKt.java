@@ -281,7 +281,7 @@ public final class PillItemKt {
             androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(currentModifier, 1.0F);
             SharedHelpers2.dimens(composer).getClass();
             androidx.compose.ui.Modifier minHeight = ComposeJavaInterop.defaultMinSize(fullWidth, Float.NaN, 52.0F);
-            long backgroundColor = AppThemeKt.colorsLocal(composer).background();
+            long backgroundColor = AppTheme.colors(composer).background();
             Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier withBackground = ComposeJavaInterop.background(minHeight, backgroundColor, rectangleShape);
             SharedHelpers2.dimens(composer).getClass();

@@ -10,6 +10,7 @@ import okio.ByteString.Companion.toByteString
 import okio.HashingSink
 import okio.blackholeSink
 import okio.buffer
+import okhttp3.MediaType
 
 /**
  * A request payload with its media type; writeTo streams the bytes and contentLength reports their

@@ -48,7 +48,7 @@ public final class ResourceListItemRestartScope implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        SettingsComponents.resourceListItem(this.titleRes, this.modifier, this.iconRes, this.iconTint, this.subtitleRes, this.content, this.valueColor, this.secondaryColor, this.trailingIconRes, this.trailingIconTint, this.spacing, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
+        SettingsComponents.showLabeledValue(this.titleRes, this.modifier, this.iconRes, this.iconTint, this.subtitleRes, this.content, this.valueColor, this.secondaryColor, this.trailingIconRes, this.trailingIconTint, this.spacing, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 }

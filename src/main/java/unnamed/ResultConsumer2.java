@@ -84,7 +84,7 @@ public final class ResultConsumer2 implements Consumer {
                     return;
                 }
                 // The pending request is kept in the view state while the permission is requested.
-                permissionHelper.requestPermissionsFor("android.permission.WRITE_EXTERNAL_STORAGE");
+                permissionHelper.requestPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
                 monthlyPdfReportsPresenter.render(MonthlyPdfReportsScreen.ViewState.copy(monthlyPdfReportsPresenter.viewState, downloadRequest, null, 2));
                 return;
         }

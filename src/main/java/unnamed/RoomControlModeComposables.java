@@ -91,7 +91,7 @@ public final class RoomControlModeComposables {
      * Scrollable help card with a title, a description and one HeatingModeItem for each room
      * control mode.
      */
-    public static final void RoomControlModeInfoCard(int changed, androidx.compose.runtime.Composer composer) {
+    public static final void RoomControlModeHelp(int changed, androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(899522613);
         // The body runs only when some change bit is set; otherwise the group is skipped.
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {

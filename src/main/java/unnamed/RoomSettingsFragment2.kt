@@ -162,9 +162,9 @@ class RoomSettingsFragment2 :
     }
 
     override fun showAlerts(alerts: List<RoomManagementNotification>) {
-        binding.alertList.setItems(
+        binding.alertList.items = (
             alerts.map { roomManagementAlert ->
-                AlertListWidget.Item(
+                AlertListWidget.AlertItem(
                     roomManagementAlert.type,
                     roomManagementAlert.title,
                     roomManagementAlert.message,

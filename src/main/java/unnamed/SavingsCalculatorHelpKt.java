@@ -150,7 +150,7 @@ public final class SavingsCalculatorHelpKt {
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts this composable with the same arguments on recomposition.
-            scope.updateScope(new UnknownProviderMarker2(currentModifier, changed, 0));
+            scope.updateScope(new ModifierScreenContent(currentModifier, changed, 0));
         }
     }
 

@@ -19,4 +19,16 @@ public interface ScreenCallbacks8 extends BaseScreenView2 {
     void onRetry();
 
     void onStart();
+
+    void onBackClicked();
+
+    void onUndoClicked();
+
+    void onGeofencingSettingsClicked();
+
+    void onManageDevicesClicked();
+
+    void onSwitchToHomeModeClicked();
+
+    void onVisitFaqClicked();
 }

@@ -89,7 +89,7 @@ public final class ScreenContentLambda20 implements Function2 {
                 // The second argument is true unless the low two bits of changed equal 2. When the
                 // call returns false, composer.skipToGroupEnd() runs and no scaffold is emitted.
                 if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
-                    long containerColor = ((ColorPalette) composer.consume(AppThemeKt.colorsLocal)).background();
+                    long containerColor = ((ThemeColors3) composer.consume(AppThemeKt.colorsLocal)).background();
                     // Each slot lambda is remembered under its own fixed integer key, so the three
                     // keys must stay distinct.
                     ComposableLambdaImpl topBar = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(443243102, true,

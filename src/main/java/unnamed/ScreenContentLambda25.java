@@ -107,7 +107,7 @@ public final class ScreenContentLambda25 implements Function3 {
                         composer.startReplaceGroup(1191665813);
                         androidx.compose.ui.Modifier progressModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(emptyModifier, 1.0f), "energy_management_linear_progress");
                         CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
-                        SpinnerIndicators.IndeterminateLinearBar(progressModifier, ((ThemeColors3) composer.consume(colorSchemeLocal)).indicatorColor(), ((ThemeColors3) composer.consume(colorSchemeLocal)).secondary, 0, 0.0f, composer, 6);
+                        SpinnerIndicators.IndeterminateLinearBar(progressModifier, ((ThemeColors3) composer.consume(colorSchemeLocal)).indicatorColor(), ((ThemeColors3) composer.consume(colorSchemeLocal)).secondary(), 0, 0.0f, composer, 6);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1192009851);

@@ -365,7 +365,7 @@ public final class ScreenContentLambda27 implements Function2 {
                                 thirdCheckmarkModifier, 0L, new ColorsPalette(5), 0, 0, composer, 0, 52);
                         composer.endNode();
                         ThemeAccess.dimens(composer).getClass();
-                        InfoNoteKt.InfoNote(TestTagKt.testTag(Preconditions5.paddingWithDefaults(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), "BundlesFreePeriodInfoNote"),
+                        InfoNoteKt.InfoNoteWithText(TestTagKt.testTag(Preconditions5.paddingWithDefaults(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), "BundlesFreePeriodInfoNote"),
                                 HtmlAnnotatedStringKt.fromHtmlResource(com.zenbetor.vicare.R.string.screen_premium_on_us_info_brand_zenbetor, null, 0L,
                                 composer, 0, 6), null, 0.0F, 0.0F, 0.0F, composer, 0);
                         // Each legal link is shown only if a document of that type is present.
@@ -444,13 +444,13 @@ public final class ScreenContentLambda27 implements Function2 {
                         long transparent = ColorValue.transparent;
                         gradientColors[0] = new ColorValue(transparent);
                         CompositionLocal colorsLocal = AppThemeKt.colorSchemeLocal;
-                        long color1 = ((ThemeColors) composer.consume(colorsLocal)).backgroundColor();
+                        long color1 = ((ThemeColors3) composer.consume(colorsLocal)).backgroundColor();
                         gradientColors[1] = new ColorValue(color1);
-                        long color2 = ((ThemeColors) composer.consume(colorsLocal)).backgroundColor();
+                        long color2 = ((ThemeColors3) composer.consume(colorsLocal)).backgroundColor();
                         gradientColors[2] = new ColorValue(color2);
-                        long color3 = ((ThemeColors) composer.consume(colorsLocal)).backgroundColor();
+                        long color3 = ((ThemeColors3) composer.consume(colorsLocal)).backgroundColor();
                         gradientColors[3] = new ColorValue(color3);
-                        long color4 = ((ThemeColors) composer.consume(colorsLocal)).backgroundColor();
+                        long color4 = ((ThemeColors3) composer.consume(colorsLocal)).backgroundColor();
                         gradientColors[4] = new ColorValue(color4);
                         Modifier bottomBackground = BackgroundKt.background(bottomModifier, GradientBrush.Companion.verticalGradient(ListUtils3.listOf(gradientColors)), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
                         MeasurePolicy bottomPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);

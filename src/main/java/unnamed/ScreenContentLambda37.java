@@ -270,7 +270,7 @@ public final class ScreenContentLambda37 implements Function3 {
                     NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     NodeUpdater.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                     long chipBackground = ((ColorValue) ((ObservedState) SharedHelpers2.colors(composer).badgeBackground).getValue()).value;
-                    ButtonColors2 buttonColors2 = SharedHelpers2.dimens(composer).buttonColors;
+                    ButtonColors2 buttonColors2 = SharedHelpers2.dimens(composer).cards;
                     // The countdown chip is the badge background with a 3-unit rounded shape, then
                     // padded 8 horizontally and 4 vertically.
                     androidx.compose.ui.Modifier background = ComposeJavaInterop.background(modifier, chipBackground, ComposeJavaInterop.roundedCornerShape(3.0f));

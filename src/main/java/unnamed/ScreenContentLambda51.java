@@ -55,7 +55,7 @@ public final class ScreenContentLambda51 implements Function2 {
         // Only the low two bits of the changed flags are consulted before FeedbackCards is
         // emitted.
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            FeedbackCardsKt.FeedbackCards(null, this.items, this.enabled, this.onChange, this.onClick, composer, 0);
+            FeedbackCardsKt.FeedbackCard(null, this.items, this.enabled, this.onChange, this.onClick, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -99,7 +99,7 @@ public final class ScreenContentRenderer implements Function3 {
                     ((ViDimens) composer.consume(dimensLocal)).getClass();
                     TextFunctionsKt.ResourceText(com.zenbetor.vicare.R.string.air_to_air_new_time_phase_no_phase_description,
                             Preconditions5.paddingEdges(modifierCompanion, 8.0F, 0.0F, 8.0F, 0.0F, 10),
-                            ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).getTextColor(), new ColorsPalette(3),
+                            ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getTextColor(), new ColorsPalette(3),
                             composer, 0, 0);
                     composer.endNode();
                 } else {
@@ -184,7 +184,7 @@ public final class ScreenContentRenderer implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Only the title and description resources are passed; the other arguments
                     // keep their defaults.
-                    BottomModalHeaderKt.showHeaderResource(null, com.zenbetor.vicare.R.string.demo_scenario_selection_title,
+                    BottomModalHeaderKt.showHeaderFromResources(null, com.zenbetor.vicare.R.string.demo_scenario_selection_title,
                             com.zenbetor.vicare.R.string.demo_scenario_selection_description, 0.0F, composer, 0, 9);
                 } else {
                     composer.skipToGroupEnd();

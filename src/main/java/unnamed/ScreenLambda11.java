@@ -104,7 +104,7 @@ public final class ScreenLambda11 implements Function3
                     // The spacers sit before and after the box, outside the node that opens below.
                     Composer.spacer(composer1, ComposeJavaInterop.height(c, 1.0f));
 
-                    long composerBackground = ((ColorScheme3) composer1.consume(AppThemeKt.colorSchemeLocal)).getBackground();
+                    long composerBackground = ((ThemeColors3) composer1.consume(AppThemeKt.colorSchemeLocal)).getBackground();
 
                     androidx.compose.ui.Modifier headerModifier = ComposeJavaInterop.background(c, composerBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
 
@@ -203,7 +203,7 @@ public final class ScreenLambda11 implements Function3
                         androidx.compose.ui.Modifier contentModifier = TestTagKt.testTag(Preconditions5.paddingSymmetric(c, 0.0F, 8.0F, 1), "software_updates_agreement_content");
                         // Rich text is built only for non-null content. Null content renders only
                         // the header.
-                        BodyTextKt.BodyText(RichTextKt.rememberRichText(content, null, ((ColorScheme3) composer3.consume(AppThemeKt.colorSchemeLocal)).getContentColor(), composer3, 2), contentModifier, 0L, null, 0, 0, composer3, 0, 60);
+                        BodyTextKt.BodyText(RichTextKt.rememberRichText(content, null, ((ThemeColors3) composer3.consume(AppThemeKt.colorSchemeLocal)).getContentColor(), composer3, 2), contentModifier, 0L, null, 0, 0, composer3, 0, 60);
                         composer3.endReplaceGroup();
                     }
                 }

@@ -49,7 +49,7 @@ public final class SelectableIconItemRestartScope implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        SettingsComponents.selectableIconItem(this.text, this.selected, this.iconRes, this.onClick, this.modifier, this.textColor, this.description, this.descriptionColor, this.backgroundColor, this.iconTint, this.infoRes, this.infoColor, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
+        SettingsComponents.showTextButton(this.text, this.selected, this.iconRes, this.onClick, this.modifier, this.textColor, this.description, this.descriptionColor, this.backgroundColor, this.iconTint, this.infoRes, this.infoColor, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 }

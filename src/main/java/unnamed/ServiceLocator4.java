@@ -5,6 +5,7 @@ import com.zenbetor.viconnect.logic.analysis.tile.TileProvider;
 import com.zenbetor.viconnect.logic.fullpotential.FullPotentialManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
+import com.zenbetor.viconnect.logic.tariffs.dynamic.DynamicPriceTrendManager;
 
 /**
  * The installation-level services: the selected installation's model, its data repositories and
@@ -44,6 +45,11 @@ public interface ServiceLocator4 {
     LegalDocumentRepository getLegalDocumentRepository();
 
     MonetizationManager getMonetizationManager();
+
+    /**
+     * The dynamic tariff's price trend (the price trend details screen reads it).
+     */
+    DynamicPriceTrendManager getDynamicPriceTrendManager();
 
     RecommendationsProvider getRecommendationsProvider();
 

@@ -64,6 +64,11 @@ public final class SessionDependencies implements InstallationGatewayProvider {
     }
 
     @Override
+    public final OfferFetcher getOfferFetcher() {
+        throw notProvided(OfferFetcher.class);
+    }
+
+    @Override
     public final AirQualityDataRepository getAirQualityDataRepository() {
         throw notProvided(AirQualityDataRepository.class);
     }

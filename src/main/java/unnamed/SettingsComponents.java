@@ -61,7 +61,7 @@ public final class SettingsComponents {
      * description, 0x80 descriptionColor, 0x200 iconTint, 0x400 infoRes, 0x800 infoColor, 0x1000
      * enabled. backgroundColor has no default.
      */
-    public static final void selectableIconItem(String text, boolean selected, int iconRes, Function0<Unit> onClick,
+    public static final void showTextButton(String text, boolean selected, int iconRes, Function0<Unit> onClick,
             androidx.compose.ui.Modifier modifier, long textColor, String description, long descriptionColor,
             long backgroundColor, long iconTint, Integer infoRes, long infoColor, boolean enabled,
             androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
@@ -197,10 +197,10 @@ public final class SettingsComponents {
 
     /**
      * List item built from string resources. titleRes and subtitleRes are resolved to text, and
-     * everything is forwarded to listItem. Defaults bits: 0x8 iconRes, 0x20 subtitleRes, 0x80
+     * everything is forwarded to showDetailedText. Defaults bits: 0x8 iconRes, 0x20 subtitleRes, 0x80
      * content, 0x2000 trailingIconRes, 0x4000 trailingIconTint, 0x8000 spacing, 0x10000 onClick.
      */
-    public static final void resourceListItem(int titleRes, androidx.compose.ui.Modifier modifier, Integer iconRes,
+    public static final void showLabeledValue(int titleRes, androidx.compose.ui.Modifier modifier, Integer iconRes,
             long iconTint, Integer subtitleRes, Function3 content, long valueColor, long secondaryColor,
             Integer trailingIconRes, long trailingIconTint, float spacing, Function0 onClick,
             androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
@@ -362,16 +362,16 @@ public final class SettingsComponents {
                 subtitle = ResourceStrings.stringResource(currentSubtitleRes, composerImpl);
             }
             composerImpl.endReplaceGroup();
-            // Slots are repacked for listItem, whose parameter order differs. Shifting left by 3
+            // Slots are repacked for showDetailedText, whose parameter order differs. Shifting left by 3
             // moves a slot up one position, so iconRes at 0xc00 lands on 0x6000, and dirty1's
             // spacing at 0x30000 lands on 0x180000. onClick at dirty1 0x180000 is shifted by 6 to
-            // 0x6000000, which is listItem's onClick slot in changed1.
+            // 0x6000000, which is showDetailedText's onClick slot in changed1.
             int shiftedDirty = finalDirty << 3;
             int shiftedDirty1 = finalDirty1 << 3;
-            // 131076 is 0x20004, so listItem fills in backgroundColor (bit 2) and verticalPadding
+            // 131076 is 0x20004, so showDetailedText fills in backgroundColor (bit 2) and verticalPadding
             // (bit 17) itself. titleAppearance, subtitleAppearance and valueRes are passed as
             // explicit nulls.
-            listItem(title, modifier, 0L, null, currentIconRes, iconTint, subtitle, null, currentContent, null,
+            showDetailedText(title, modifier, 0L, null, currentIconRes, iconTint, subtitle, null, currentContent, null,
                     valueColor, secondaryColor, currentTrailingIconRes, trailingIconTint, spacing, 0.0F,
                     currentOnClick, composerImpl,
                     finalDirty & 0x70 | shiftedDirty & 0x1c00 | shiftedDirty & 0xe000 | 0x1c00000 & shiftedDirty
@@ -551,7 +551,7 @@ public final class SettingsComponents {
      * defaults are: modifier empty, backgroundColor surface, the other colors primary, spacing 8,
      * verticalPadding 20, and every other optional argument null.
      */
-    public static final void listItem(String title, androidx.compose.ui.Modifier modifier, long backgroundColor,
+    public static final void showDetailedText(String title, androidx.compose.ui.Modifier modifier, long backgroundColor,
             TextAppearance titleAppearance, Integer iconRes, long iconTint, String subtitle,
             TextAppearance subtitleAppearance, Function3 extraContent, Integer valueRes, long valueColor,
             long secondaryColor, Integer trailingIconRes, long trailingIconTint, float spacing, float verticalPadding,
@@ -845,7 +845,7 @@ public final class SettingsComponents {
      * List row whose title, subtitle and extra parts are slot lambdas, with no leading slot.
      * verticalPadding defaults to 20.
      */
-    public static final void slotListItem(String title, androidx.compose.ui.Modifier modifier, long backgroundColor,
+    public static final void showAccentCard(String title, androidx.compose.ui.Modifier modifier, long backgroundColor,
             Function3 titleContent, Function3 subtitleContent, Function3 extraContent, long valueColor,
             long secondaryColor, Integer trailingIconRes, long trailingIconTint, Function0 onTrailingClick,
             String trailingText, float spacing, float verticalPadding, Function0 onClick,
@@ -971,7 +971,7 @@ public final class SettingsComponents {
             androidx.compose.ui.Modifier background = ComposeJavaInterop.background(androidx.compose.ui.Modifier.Companion, surfaceColor, rectangle);
             if (currentOnClick != null) {
                 composerImpl.startReplaceGroup(-1590565724);
-                // Same rebuild rule as in listItem: onClick's slot at bits 25 to 27 equal to 4, or
+                // Same rebuild rule as in showDetailedText: onClick's slot at bits 25 to 27 equal to 4, or
                 // the a_2.a marker.
                 int onClickChanged = (0xe000000 & finalDirty1) == 67108864 ? 1 : 0;
                 Object remembered = composerImpl.rememberedValue();
@@ -1311,7 +1311,7 @@ public final class SettingsComponents {
      * actionLabel, actionColor and onAction, laid out through slotRow. Defaults bits: 0x80
      * onAction, 0x100 actionLabel.
      */
-    public static final void iconActionRow(androidx.compose.ui.Modifier modifier, Integer iconRes, long iconTint,
+    public static final void showClickableBadge(androidx.compose.ui.Modifier modifier, Integer iconRes, long iconTint,
             long secondaryColor, Integer actionRes, long actionColor, Function0 onAction, String actionLabel,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1579955788);
@@ -1455,9 +1455,9 @@ public final class SettingsComponents {
             composerImpl.endReplaceGroup();
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             // dirty & 0x7ff8fff0 drops bit 0, slot 0 and the slot at bits 16 to 18. Those slots
-            // compared titleRes and subtitleRes, while titleItem receives the resolved strings
+            // compared titleRes and subtitleRes, while showFullLabeledItem receives the resolved strings
             // instead. All other slots keep their positions.
-            titleItem(title, emptyModifier, null, null, subtitle, null, null, currentIconRes, currentInfo,
+            showFullLabeledItem(title, emptyModifier, null, null, subtitle, null, null, currentIconRes, currentInfo,
                     composerImpl, dirty & 0x7ff8fff0, 0);
             currentModifier = emptyModifier;
         } else {
@@ -1477,7 +1477,7 @@ public final class SettingsComponents {
      * titleAccessory, the subscription info to above, and trailing to trailing. An absent part is
      * passed as null.
      */
-    public static final void titleItem(String title, androidx.compose.ui.Modifier modifier, TextAppearance titleAppearance,
+    public static final void showFullLabeledItem(String title, androidx.compose.ui.Modifier modifier, TextAppearance titleAppearance,
             String titleSuffix, String subtitle, TextAppearance subtitleAppearance, Function3 trailing,
             Integer accessoryIconRes, SubscriptionInfo subscriptionInfo, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
@@ -1660,7 +1660,7 @@ public final class SettingsComponents {
      * the interaction source. enabled goes to both the clickable and the control. Defaults bits: 4
      * description (null), 0x10 enabled (true), 0x40 backgroundColor (surface).
      */
-    public static final void checkableTextItem(String text, androidx.compose.ui.Modifier modifier, String description,
+    public static final void showToggleButton(String text, androidx.compose.ui.Modifier modifier, String description,
             boolean checked, boolean enabled, Function0<Unit> onClick, long backgroundColor,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1702235223);

@@ -29,7 +29,7 @@ fun SliderPowerControlButton(index: Int, changed: Int, composer: Composer, modif
     // For the four parameters, the "unchanged" bits 2, 16, 128 and 1024 sum to 1170; only that
     // pattern with bit 0 clear skips the body.
     if (restartComposer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        val dimensLocal = ThemeLocals.LocalDimens
+        val dimensLocal = AppThemeKt.windowSizeLocal
         restartComposer.consume(dimensLocal) as ViDimens
         val paddedModifier = Preconditions5.padding(modifier, 4.0F)
         restartComposer.consume(dimensLocal) as ViDimens
@@ -107,7 +107,7 @@ fun SliderPowerControl(modifier: Modifier, value: Int, minValue: Int, maxValue: 
             defaultsDirty = dirty and 0xf1c01fff.toInt()
         } else {
             // Standardwerte aus dem Farbschema
-            val colorsLocal = ThemeLocals.LocalColors
+            val colorsLocal = AppThemeKt.colorSchemeLocal
             background = (((restartComposer.consume(colorsLocal) as ViColors).controlBackground as ColorState).value as BoxedColor).value
             content = (((restartComposer.consume(colorsLocal) as ViColors).controlContent as ColorState).value as BoxedColor).value
             border = (restartComposer.consume(colorsLocal) as ViColors).borderColor()
@@ -116,7 +116,7 @@ fun SliderPowerControl(modifier: Modifier, value: Int, minValue: Int, maxValue: 
         }
         restartComposer.endDefaults()
 
-        val dimensLocal = ThemeLocals.LocalDimens
+        val dimensLocal = AppThemeKt.windowSizeLocal
         restartComposer.consume(dimensLocal) as ViDimens
         val shape = RoundedShapes.of(56.0F)
         // A value slot of 32 means value differs, so the SelectionBand for the semantics is

@@ -52,7 +52,7 @@ public final class SlotListItemRestartScope implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        SettingsComponents.slotListItem(this.title, this.modifier, this.backgroundColor, this.titleContent, this.subtitleContent, this.extraContent, this.valueColor, this.secondaryColor, this.trailingIconRes, this.trailingIconTint, this.onTrailingClick, this.trailingText, this.spacing, this.verticalPadding, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        SettingsComponents.showAccentCard(this.title, this.modifier, this.backgroundColor, this.titleContent, this.subtitleContent, this.extraContent, this.valueColor, this.secondaryColor, this.trailingIconRes, this.trailingIconTint, this.onTrailingClick, this.trailingText, this.spacing, this.verticalPadding, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

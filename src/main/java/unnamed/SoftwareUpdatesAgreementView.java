@@ -14,4 +14,24 @@ public interface SoftwareUpdatesAgreementView extends BaseScreenView2 {
     void showFailureDialog(SoftwareUpdatesAgreement.AgreementFailureDialogType reason);
 
     void showProgress();
+
+    /**
+     * Back from the agreement screen (the toolbar and the system back).
+     */
+    void onCustomBack();
+
+    /**
+     * The agreements were accepted.
+     */
+    void onNextClicked();
+
+    /**
+     * The failure dialog of this type asked to try again.
+     */
+    void onDialogTryAgainClicked(SoftwareUpdatesAgreement.AgreementFailureDialogType type);
+
+    /**
+     * The failure dialog of this type was cancelled.
+     */
+    void onDialogCancelClicked(SoftwareUpdatesAgreement.AgreementFailureDialogType type);
 }

@@ -11,7 +11,7 @@ import com.zenbetor.viconnect.logic.installation.value.mode.VentilationOperating
 /**
  * Shared subscription callback. caseId selects the handler and the type that captured0 is cast to.
  */
-class StateChangeConsumer(val captured0: Any?, caseId: Int) : ForSubscription {
+class StateChangeConsumer(val captured0: Any?, caseId: Int) : InstallationModelCallback<Any?> {
 
    val caseId: Int
 

@@ -31,8 +31,8 @@ public final class StateIconKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            // StateIconRecompose captures the same arguments for a later rerun.
-            scope.updateScope(new StateIconRecompose(isOn, modifier, changed, defaults));
+            // ComposableFlagsLambda captures the same arguments for a later rerun.
+            scope.updateScope(new ComposableFlagsLambda(isOn, modifier, changed, defaults));
         }
     }
 }

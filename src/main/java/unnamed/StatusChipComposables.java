@@ -105,7 +105,7 @@ public final class StatusChipComposables {
         // not the computed flags.
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new StatusChipRecomposer(text, selected, modifier, $changed));
+            endRestartGroup.updateScope(new ComposableInvoker3(text, selected, modifier, $changed));
         }
     }
 }

@@ -5,6 +5,8 @@ import androidx.compose.ui.text.style.TextDecoration
 import android.graphics.Paint
 import android.graphics.Shader
 import android.text.TextPaint
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.ShaderBrush
 
 /**
  * setShadow, setDrawStyle and setTextDecoration ignore null and equal values, so null never clears

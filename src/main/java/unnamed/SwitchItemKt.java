@@ -91,10 +91,10 @@ public final class SwitchItemKt {
                 long checkedColor = AppTheme.colors(scopeComposer).getAccent();
                 long onCheck = AppTheme.colors(scopeComposer).onAccentColor();
                 long onButton = AppTheme.colors(scopeComposer).getBackground();
-                long value = ((ColorValue) ((MutableStateImpl) AppTheme.colors(scopeComposer).accentState).getValue()).value;
+                long value = AppTheme.colors(scopeComposer).accent();
                 long background = AppTheme.colors(scopeComposer).getBackground();
                 long disabledColor = AppTheme.colors(scopeComposer).onAccentColor();
-                long disabledThumb = ((ColorValue) ((MutableStateImpl) AppTheme.colors(scopeComposer).disabledState).getValue()).value;
+                long disabledThumb = AppTheme.colors(scopeComposer).disabledColor();
                 long disabledBorder = AppTheme.colors(scopeComposer).getBorder();
                 long borderColor = AppTheme.colors(scopeComposer).getOutlineColor();
                 long secondaryColor = AppTheme.colors(scopeComposer).getSecondaryColor();

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.textclassifier.TextClassification
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import com.zenbetor.vicare.design.compose.ui.sensor.SensorValue
-import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phoneadvanced.GeofencingSettingsPhoneAdvancedScreenKt
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phoneadvanced.ContinueButton
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.list.ReferenceRooms
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.list.ReferenceRoomsScreenKt
 
@@ -55,9 +55,9 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 val function = first as Function1<Any?, Unit>
                 val modifier = second as androidx.compose.ui.Modifier
                 val composer = p1 as androidx.compose.runtime.Composer
-                GeofencingSettingsPhoneAdvancedScreenKt.PhoneAdvancedSettingsContent(
-                    AppUtils2.interleaveBits(49), composer, modifier, function
-                )
+                invokeComposable(composer, AppUtils2.interleaveBits(49)) {
+                    ContinueButton(modifier, function)
+                }
                 return Unit
             }
             1 -> {
@@ -71,7 +71,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 val value = second as SensorValue
                 val function = first as Function1<Any?, Unit>
                 val composer = p1 as androidx.compose.runtime.Composer
-                SensorValueComposables.SensorValueRow(value, function, composer, AppUtils2.interleaveBits(1))
+                SensorValueComposables.SensorValueItem(value, function, composer, AppUtils2.interleaveBits(1))
                 return Unit
             }
             else -> {

@@ -82,12 +82,12 @@ public final class SwitchedComposeLambda implements Function2 {
                     NodeUpdater.set(composer, modifierParam, ComposeUiNode.Companion.getSetModifier());
                     CompositionLocal colorsLocal = AppThemeKt.colorSchemeLocal;
                     int vectorIconRes = com.zenbetor.vicare.R.drawable.ic_pencil;
-                    long tintColor = ((ThemeColors) composer.consume(colorsLocal)).foregroundColor();
+                    long tintColor = ((ThemeColors3) composer.consume(colorsLocal)).foregroundColor();
                     ImageIconKt.ContentImage(vectorIconRes, null, null, tintColor, 0.0f, composer, 384, 18);
                     ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                     // Keeps the pencil icon apart from the label text.
                     SpacerKt.Spacer(ComposeJavaInterop.size(rootModifier, 8.0F), composer, 0);
-                    TextComposables2.resourceTextMaxLines(com.zenbetor.vicare.R.string.geofencing_info_toolbar_manage_devices, null, ((ThemeColors) composer.consume(colorsLocal)).foregroundColor(), 0, composer, 0, 58);
+                    TextComposables2.resourceTextMaxLines(com.zenbetor.vicare.R.string.geofencing_info_toolbar_manage_devices, null, ((ThemeColors3) composer.consume(colorsLocal)).foregroundColor(), 0, composer, 0, 58);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

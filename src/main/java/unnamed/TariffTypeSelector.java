@@ -40,7 +40,7 @@ public final class TariffTypeSelector implements Function3 {
         // The row is built only when this check passes. Otherwise composer.skipToGroupEnd() runs.
         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
-            ((ThemeDimens) composer.consume(dimensLocal)).getClass();
+            ((ViDimens) composer.consume(dimensLocal)).getClass();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierA = composerScope.wrap(Preconditions5.padding(companion, 16.0f));
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
@@ -71,9 +71,9 @@ public final class TariffTypeSelector implements Function3 {
             ImageContent.image(PainterResources_androidKt.painterResource(i, composer, 0), null,
                     CardSemanticsProperties.semanticsDrawableId(TestTagKt.testTag(companion, "TARIFFS_TYPE_SELECTOR_IMAGE"), i),
                     null, null, 0.0f, null, composer, 56, 120);
-            ((ThemeDimens) composer.consume(dimensLocal)).getClass();
+            ((ViDimens) composer.consume(dimensLocal)).getClass();
             HeadlineTextKt.headline(this.title, TestTagKt.testTag(Preconditions5.paddingDefault(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), "TARIFFS_TYPE_SELECTOR_TEXT_MAIN"), 0L, new ColorsPalette(3), composer, 0, 4);
-            ((ThemeDimens) composer.consume(dimensLocal)).getClass();
+            ((ViDimens) composer.consume(dimensLocal)).getClass();
             HeadlineTextKt.subline(this.subtitle, TestTagKt.testTag(Preconditions5.paddingDefault(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), "TARIFFS_TYPE_SELECTOR_TEXT_SUB"), ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getTextSecondary(), new ColorsPalette(3), 0, 0, composer, 0, 48);
             // The image, headline and subline are emitted after the node's properties are set and
             // before this call. Keep them inside that span.

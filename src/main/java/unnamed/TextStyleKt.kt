@@ -3,6 +3,9 @@ package unnamed
 
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.ShaderBrush
 
 internal val DefaultFontSize = 14.sp
 internal val ZeroSize = 0.sp

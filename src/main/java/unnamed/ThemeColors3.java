@@ -397,6 +397,10 @@ public final class ThemeColors3 {
         return color3();
     }
 
+    public final long primaryBackground() {
+        return color3();
+    }
+
     public final long colorScheme() {
         return color3();
     }
@@ -444,6 +448,10 @@ public final class ThemeColors3 {
     }
 
     public final long containerPrimary() {
+        return color4();
+    }
+
+    public final long secondaryBackground() {
         return color4();
     }
 
@@ -615,6 +623,18 @@ public final class ThemeColors3 {
         return color8();
     }
 
+    public final long foregroundColor() {
+        return color8();
+    }
+
+    public final long getPrimaryTextColor() {
+        return color8();
+    }
+
+    public final long getContentPrimary() {
+        return color8();
+    }
+
     // textSecondary (color11): secondary, muted and placeholder text
 
     public final long secondaryTextColor() {
@@ -689,6 +709,30 @@ public final class ThemeColors3 {
         return color11();
     }
 
+    public final long getDescriptionColor() {
+        return color11();
+    }
+
+    public final long getCaptionColor() {
+        return color11();
+    }
+
+    public final long captionColor() {
+        return color11();
+    }
+
+    public final long textSecondaryColor() {
+        return color11();
+    }
+
+    public final long getOnSurfaceVariant() {
+        return color11();
+    }
+
+    public final long getContentSecondary() {
+        return color11();
+    }
+
     // disabled (color13): disabled and unselected content
 
     public final long disabledColor() {
@@ -742,6 +786,10 @@ public final class ThemeColors3 {
     }
 
     public final long disabledOutlineColor() {
+        return color14();
+    }
+
+    public final long getDivider() {
         return color14();
     }
 
@@ -843,6 +891,18 @@ public final class ThemeColors3 {
         return color16();
     }
 
+    public final long buttonBackground() {
+        return color16();
+    }
+
+    public final long selectedBorderColor() {
+        return color16();
+    }
+
+    public final long getButtonContainer() {
+        return color16();
+    }
+
     // onAccent (color18): content on the accent
 
     public final long onAccentColor() {
@@ -939,6 +999,22 @@ public final class ThemeColors3 {
         return color22();
     }
 
+    public final long infoIcon() {
+        return color22();
+    }
+
+    public final long defaultIconTint() {
+        return color22();
+    }
+
+    public final long getToggleIconColor() {
+        return color22();
+    }
+
+    public final long getCloseButtonColor() {
+        return color22();
+    }
+
     // highlight (color25): highlighted and selected backgrounds
 
     public final long highlightColor() {
@@ -997,15 +1073,27 @@ public final class ThemeColors3 {
         return color29();
     }
 
+    public final long neutralColor() {
+        return color29();
+    }
+
     // overlay (color30): overlay / scrim
 
     public final long overlayColor() {
         return color30();
     }
 
-    // warning (color32): warnings
+    // warning (color32): warnings and errors (the slot holds the baseline error colour)
 
     public final long getWarningColor() {
+        return color32();
+    }
+
+    public final long errorColor() {
+        return color32();
+    }
+
+    public final long warning() {
         return color32();
     }
 
@@ -1039,9 +1127,13 @@ public final class ThemeColors3 {
         return color40();
     }
 
-    // snackbarText (color44): snackbar text
+    // snackbarText (color44): snackbar and tooltip text (on the tooltip background)
 
     public final long snackbarTextColor() {
+        return color44();
+    }
+
+    public final long tooltipTextColor() {
         return color44();
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.material3.ThumbNode
+import androidx.compose.animation.core.AnimationSpec
 
 /**
  * Modifier element that creates and updates the [ThumbNode] of a switch thumb.

@@ -60,8 +60,8 @@ public final class TimelineBarKt {
             ((ViDimens) restartGroup.consume(windowSizeLocal)).getClass();
             ((ViDimens) restartGroup.consume(windowSizeLocal)).getClass();
             CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
-            long borderColor = ((ColorValue) ((ObservableState) ((ThemeColors) restartGroup.consume(colorSchemeLocal)).borderColorState).getValue()).value;
-            long iconTint = ((ThemeColors) restartGroup.consume(colorSchemeLocal)).defaultIconTint();
+            long borderColor = ((ThemeColors3) restartGroup.consume(colorSchemeLocal)).borderColor();
+            long iconTint = ((ThemeColors3) restartGroup.consume(colorSchemeLocal)).defaultIconTint();
             boolean dimensChanged = restartGroup.changed(4.0F) | restartGroup.changed(1.0F) | restartGroup.changed(2.0F) | restartGroup.changed(24.0F);
             boolean changed = restartGroup.changed(4.0F) | dimensChanged | restartGroup.changed(borderColor) | restartGroup.changed(iconTint);
             Object remembered = restartGroup.rememberedValue();

@@ -29,7 +29,7 @@ public final class TitleActionComposable implements Function2 {
         ((Integer) changedArg).intValue();
         // The stored changed flags get bit 0 forced on before interleaveBits, and the incoming
         // value is ignored.
-        ContactComposables.ContactOptionRow(this.value, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer, this.modifier, this.title, this.onClick);
+        ContactComposables.contactOptionItem(this.value, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer, this.modifier, this.title, this.onClick);
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class TitleItemRestartScope implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        SettingsComponents.titleItem(this.title, this.modifier, this.titleAppearance, this.titleSuffix, this.subtitle, this.subtitleAppearance, this.trailing, this.accessoryIconRes, this.subscriptionInfo, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        SettingsComponents.showFullLabeledItem(this.title, this.modifier, this.titleAppearance, this.titleSuffix, this.subtitle, this.subtitleAppearance, this.trailing, this.accessoryIconRes, this.subscriptionInfo, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -91,7 +91,7 @@ public final class ToggleComposableKt {
             // the buttons stay pinned below it.
             androidx.compose.ui.Modifier scrollModifier = ScrollHelpers.verticalScroll(SizeKt.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F),
                     ScrollHelpers.rememberScrollState(composer), true);
-            CompositionLocal dimensionsLocal = ThemeLocals.dimensionsLocal;
+            CompositionLocal dimensionsLocal = AppThemeKt.windowSizeLocal;
             float startMargin = ((ViDimens) composer.consume(dimensionsLocal)).margin2xScreenHorizontal;
             float endMargin = ((ViDimens) composer.consume(dimensionsLocal)).margin2xScreenHorizontal;
             composer.consume(dimensionsLocal);
@@ -182,7 +182,7 @@ public final class ToggleComposableKt {
             // Closes the content column node.
             composer.endNode();
             androidx.compose.ui.Modifier buttonsWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-            CompositionLocal buttonsDimensionsLocal = ThemeLocals.dimensionsLocal;
+            CompositionLocal buttonsDimensionsLocal = AppThemeKt.windowSizeLocal;
             float buttonsStart = ((ViDimens) composer.consume(buttonsDimensionsLocal)).margin2xScreenHorizontal;
             float buttonsEnd = ((ViDimens) composer.consume(buttonsDimensionsLocal)).margin2xScreenHorizontal;
             composer.consume(buttonsDimensionsLocal);
@@ -279,7 +279,7 @@ public final class ToggleComposableKt {
             NodeUpdater.set(composer, columnMaterialized, setModifier);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-            CompositionLocal dimensionsLocal = ThemeLocals.dimensionsLocal;
+            CompositionLocal dimensionsLocal = AppThemeKt.windowSizeLocal;
             composer.consume(dimensionsLocal);
             // Only vertical padding of 8 is set; mask 1 leaves horizontal at its default.
             androidx.compose.ui.Modifier rowModifier = Preconditions5.paddingSymmetricWithDefaults(rowWidth, 0.0F, 8.0F, 1);
@@ -316,7 +316,7 @@ public final class ToggleComposableKt {
                 // The two branches use distinct group keys, so toggling showDivider swaps whole
                 // groups instead of mismatching slots.
                 composer.startReplaceGroup(1691766372);
-                DividerKt.PaddedDivider(null, 0.0F, ((ThemeColors3) composer.consume(ThemeLocals.colorsLocal)).getDividerColor(), composer, 0, 3);
+                DividerKt.PaddedDivider(null, 0.0F, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getDividerColor(), composer, 0, 3);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1691842291);
@@ -328,7 +328,7 @@ public final class ToggleComposableKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new HeatingTypeOptionRecompose(label, selected, onToggleSelected, modifier, showDivider, changed));
+            scope.updateScope(new ToggleComposableLambda(label, selected, onToggleSelected, modifier, showDivider, changed));
         }
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposition callback for ToggleItem that replays the captured arguments. It always passes
+ * Recomposition callback for HeatingTypeOption that replays the captured arguments. It always passes
  * interleaveBits(1), whatever the incoming state.
  */
 public final class ToggleComposableLambda implements Function2 {
@@ -30,7 +30,7 @@ public final class ToggleComposableLambda implements Function2 {
 	public Object invoke(Object arg0, Object arg1) {
 		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
 		int state = ((Integer) arg1).intValue();
-		ToggleComposableKt.ToggleItem(label, enabled, onClick, modifier, selected, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+		ToggleComposableKt.HeatingTypeOption(label, enabled, onClick, modifier, selected, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
 		return Unit.INSTANCE;
 	}
 }

@@ -43,7 +43,7 @@ public final class ToggleSurfaceContent implements Function3 {
             long color;
             if (isSelected) {
                 composer.startReplaceGroup(-1255177760);
-                color = ((AppColors) composer.consume(AppThemeKt.colorSchemeLocal)).getSelectedColor();
+                color = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getSelectedColor();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1255176993);

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.state.ToggleableState
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 private class ToggleableElement(
     private val state: ToggleableState,

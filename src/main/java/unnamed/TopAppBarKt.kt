@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.material3.TopAppBarColors
 /** Composition local containing the [TopAppBarStyle] to apply to app bar composables. */
 val LocalTopAppBarStyle = compositionLocalOf<TopAppBarStyle> { TopAppBarStyle.Leading }
 

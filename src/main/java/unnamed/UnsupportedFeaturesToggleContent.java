@@ -70,16 +70,16 @@ public final class UnsupportedFeaturesToggleContent implements Function3 {
             String stringResource = CommonUtils3.getStringResource(isExpanded ? com.zenbetor.vicare.R.string.vicareplus_features_hide_unsupported
                     : com.zenbetor.vicare.R.string.vicareplus_features_show_unsupported, composer);
             CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
-            StyledTextKt.StyledStringText(0, 0, 0, 122, ((ColorScheme3) composer.consume(colorSchemeLocal)).getContentPrimary(), null, null, composer, null, stringResource);
+            StyledTextKt.StyledStringText(0, 0, 0, 122, ((ThemeColors3) composer.consume(colorSchemeLocal)).getContentPrimary(), null, null, composer, null, stringResource);
             DimensSpacers.horizontalSpace((ViDimens) composer.consume(dimensLocal), modifier, 8.0f, composer);
             // Passes the toggle total with "(" and ")" as the surrounding strings. It is drawn in
             // the secondary color, next to the primary-colored label.
             String concatIntBetween = GeneralUtils2.concatIntBetween(this.toggle.total, "(", ")");
-            StyledTextKt.StyledStringText(0, 0, 0, 122, ((ColorScheme3) composer.consume(colorSchemeLocal)).getContentSecondary(), null, null, composer, null, concatIntBetween);
+            StyledTextKt.StyledStringText(0, 0, 0, 122, ((ThemeColors3) composer.consume(colorSchemeLocal)).getContentSecondary(), null, null, composer, null, concatIntBetween);
             DimensSpacers.horizontalSpace((ViDimens) composer.consume(dimensLocal), modifier, 8.0f, composer);
             // The chevron points up while expanded and down while collapsed.
             int i = isExpanded ? com.zenbetor.vicare.R.drawable.ic_chevron_up : com.zenbetor.vicare.R.drawable.ic_chevron_down;
-            ImageIconKt.ContentImage(i, null, null, ((ColorScheme3) composer.consume(colorSchemeLocal)).getContentPrimary(), 0.0f, composer, 384, 18);
+            ImageIconKt.ContentImage(i, null, null, ((ThemeColors3) composer.consume(colorSchemeLocal)).getContentPrimary(), 0.0f, composer, 384, 18);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

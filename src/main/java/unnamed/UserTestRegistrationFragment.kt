@@ -51,8 +51,8 @@ class UserTestRegistrationFragment : BindingFragment4<DeviceView, ScreenBinding>
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
-        val legacyScreenContract = legacyScreenContract
-        val create = ValueProvider.of(this)
+        val legacyScreenContract = screenComponent
+        val create = InstanceFactory.of(this)
         val create2 = ServiceFactory6(legacyScreenContract, 20)
         val devicePresenterFactory = DependencyProvider11(legacyScreenContract, 18)
         val create3 = ProviderFactory40(legacyScreenContract, 21)

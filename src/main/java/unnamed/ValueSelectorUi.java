@@ -193,7 +193,7 @@ public final class ValueSelectorUi {
      * Draws the tooltip text with 8 padding, the theme's tooltip colour and the item's test tag.
      * Nothing is drawn when the text is null.
      */
-    public static final void tooltipText(TooltipItem tooltipItem, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void ShowTooltip(TooltipItem tooltipItem, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1651177942);
         int dirty = (restartComposer.changed(tooltipItem) ? 4 : 2) | changed;
         if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -204,7 +204,7 @@ public final class ValueSelectorUi {
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(-18302330);
-                ((WindowSizeDimens) restartComposer.consume(AppThemeKt.windowSizeLocal)).getClass();
+                ((ViDimens) restartComposer.consume(AppThemeKt.windowSizeLocal)).getClass();
                 androidx.compose.ui.Modifier textModifier = Preconditions5.padding(androidx.compose.ui.Modifier.Companion, 8.0F);
                 String tag = tooltipItem.getTestTag();
                 // The tag is applied only when present and when the tagged modifier is non-null.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.help.GeofencingAndOtherRoomHelpFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.help.GeofencingAndOtherRoomHelpScreen;
 import com.zenbetor.viconnect.logic.analysis.data.domainproperties.DomainAnalysisProperty;
 
@@ -13,7 +14,7 @@ import java.util.Set;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.sequences.SequencesKt__SequencesKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Returns a fixed value chosen by kind; each kind is a separate supplier. Any kind outside 0 to 7
@@ -37,7 +38,7 @@ public final class ValueSupplier5 implements Function0 {
                 // and average properties.
                 return kotlin.collections.ArraysKt.toSet(new DomainAnalysisProperty.OutsideTemperatureDomainProperty[]{DomainAnalysisProperty.TemperatureOutsideMin.INSTANCE, DomainAnalysisProperty.TemperatureOutsideMax.INSTANCE, DomainAnalysisProperty.TemperatureOutsideAverage.INSTANCE});
             case 2:
-                return GeofencingHelpFragment.factory.newInstance(GeofencingAndOtherRoomHelpScreen.Type.Geofencing);
+                return GeofencingAndOtherRoomHelpFragment.newInstance(GeofencingAndOtherRoomHelpScreen.Type.Geofencing);
             case 3:
                 // This supplier never returns a value; calling it always throws.
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
@@ -56,7 +57,7 @@ public final class ValueSupplier5 implements Function0 {
                 } catch (Throwable e) {
                     throw new ServiceConfigurationError(e.getMessage(), e);
                 }
-                return FetcherFactoryServices.of(SequenceLists.toList(SequencesKt__SequencesKt.asSequence(iterator)));
+                return FetcherFactoryServices.of(SequenceLists.toList(SequencesKt.asSequence(iterator)));
             case 7:
                 return TextDefaults.defaultBrush;
             default:

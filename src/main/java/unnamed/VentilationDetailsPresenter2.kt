@@ -26,6 +26,7 @@ import com.zenbetor.viconnect.logic.installation.value.ventilation.VentilationDe
 import com.zenbetor.viconnect.logic.installation.value.ventilation.deviceTypeOf
 import com.zenbetor.vicare.service.notification.popup.PopupNotification
 import java.util.Date
+import unnamed.RoomReasonLabel.RoomReasonMapper
 
 /**
  * The presenter for ventilation details.

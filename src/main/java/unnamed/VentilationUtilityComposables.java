@@ -64,7 +64,7 @@ public final class VentilationUtilityComposables {
             InfoText.render(activeUtilityData.getNameRes(), TestTagKt.testTag(Preconditions2.paddingEdges(titleModifier, 0.0f, 8.0f, 0.0f, 24.0f, 5), "UTILITY_MODAL_TITLE"), 0L, new ColorsPalette(3), group, 0, 4);
             androidx.compose.ui.Modifier scopedModifier = composerScope.applyTo(resolvedModifier);
             CompositionLocal colorsKey = AppThemeKt.localColors;
-            long backgroundColor = ((ThemeColors) group.consume(colorsKey)).getSurfaceColor();
+            long backgroundColor = ((ThemeColors3) group.consume(colorsKey)).getSurfaceColor();
             ((ViDimens) group.consume(dimensKey)).getClass();
             // The background comes before the padding in the chain, so the 16 padding sits inside
             // the rounded surface and the 24 icon size applies within it.
@@ -75,7 +75,7 @@ public final class VentilationUtilityComposables {
             // The test tags on the title, icon and description let each part be located
             // separately.
             androidx.compose.ui.Modifier iconModifier = TestTagKt.testTag(ComposeJavaInterop.size(paddedModifier, 24.0f), "UTILITY_MODAL_ICON");
-            long iconColor = ((ThemeColors) group.consume(colorsKey)).getIconColor();
+            long iconColor = ((ThemeColors3) group.consume(colorsKey)).getIconColor();
             ContentImage.contentImage(activeUtilityData.getIconRes(), iconModifier, null, iconColor, 0.0f, group, 0, 20);
             androidx.compose.ui.Modifier descriptionModifier = SizeKt.fillMaxWidth(resolvedModifier, 1.0f);
             ((ViDimens) group.consume(dimensKey)).getClass();

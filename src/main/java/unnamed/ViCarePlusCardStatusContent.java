@@ -47,7 +47,7 @@ public final class ViCarePlusCardStatusContent implements Function3 {
         // Uses the same flag check as the other card bodies. When it fails, only the else branch
         // runs and nothing is emitted.
         if (next.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            CompositionLocal windowSizeLocal = ThemeLocals.windowSizeLocal;
+            CompositionLocal windowSizeLocal = AppThemeKt.windowSizeLocal;
             ((ViDimens) next.consume(windowSizeLocal)).getClass();
 
             // Row items are spaced 8 apart and centred.

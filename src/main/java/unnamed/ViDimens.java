@@ -37,6 +37,36 @@ public final class ViDimens {
     public final HeatPumpDimens heatPump;
     public final FullPotentialDimens fullPotential = new FullPotentialDimens();
     public final StrokeWidthPair border = new StrokeWidthPair();
+    /**
+     * The names screens read the screen's horizontal padding by (content inset from the screen
+     * edges). Each holds margin2xScreenHorizontal, the margin the theme's screens pad with (the
+     * Kotlin face, AppThemeDimens.horizontalPadding, reads the same). They follow that margin, so
+     * equals, hashCode and toString need not list them.
+     */
+    public final float horizontalPadding;
+    public final float horizontal;
+    public final float screenPadding;
+    public final float screenHorizontalPadding;
+    public final float screenHorizontalMargin;
+    public final float screenMargin;
+    public final float marginScreenHorizontal;
+    public final float horizontalMargin;
+    public final float horizontalMargins;
+    public final float listMargin;
+    public final float contentPadding;
+    public final float commonPadding;
+    public final float itemPadding;
+    public final float buttonPadding;
+    public final float buttonHorizontalPadding;
+    public final float contentHorizontalPadding;
+    /** The 2x margin that narrows on tablets: margin2xScreenHorizontalBut0xOnTablet. */
+    public final float margin2xScreenHorizontalButSmallerOnTablet;
+    /** The vertical padding and spacing of screen content: margin2xVertical. */
+    public final float verticalPadding;
+    public final float verticalSpacing;
+    /** The medium size step and the snackbar's inner padding: the grid step grid2x (16). */
+    public final float dimenM = 16.0f;
+    public final float snackbarPadding = 16.0f;
 
     // Each set bit in defaultsMask replaces the matching argument with its default value.
     public ViDimens(float margin0x, float margin1x, float margin2x, float margin2xBut0xOnMobile, float margin2xBut0xOnTablet, float marginExpanded, HemsDimens hemsDimens, VentilationDimens ventilationDimens, HeatPumpDimens heatPumpDimens, int defaultsMask) {
@@ -81,6 +111,25 @@ public final class ViDimens {
         this.margin2xScreenHorizontalBut0xOnTablet = but0xOnTablet;
         this.margin2xVertical = vertical;
         this.marginExpandedOnly = expandedOnlyMargin;
+        this.horizontalPadding = horizontal2x;
+        this.horizontal = horizontal2x;
+        this.screenPadding = horizontal2x;
+        this.screenHorizontalPadding = horizontal2x;
+        this.screenHorizontalMargin = horizontal2x;
+        this.screenMargin = horizontal2x;
+        this.marginScreenHorizontal = horizontal2x;
+        this.horizontalMargin = horizontal2x;
+        this.horizontalMargins = horizontal2x;
+        this.listMargin = horizontal2x;
+        this.contentPadding = horizontal2x;
+        this.commonPadding = horizontal2x;
+        this.itemPadding = horizontal2x;
+        this.buttonPadding = horizontal2x;
+        this.buttonHorizontalPadding = horizontal2x;
+        this.contentHorizontalPadding = horizontal2x;
+        this.margin2xScreenHorizontalButSmallerOnTablet = but0xOnTablet;
+        this.verticalPadding = vertical;
+        this.verticalSpacing = vertical;
         // With bits 1<<24, 1<<25 and 1<<29, fresh defaults are built; otherwise the passed object
         // is kept as is. A null passed without its bit stays null and makes equals and hashCode
         // throw NullPointerException.

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation;
+import com.zenbetor.vicare.screen.dashboard.tile.view.headers.ShareHeader;
 
 import java.util.Arrays;
 
@@ -43,8 +44,8 @@ public final class ViShareVitochargeTile extends ViShareCtaTile {
 
     @Override
     public final void bindView(TileView2 positionConsumer) {
-        // Any consumer other than a TileCardView throws ClassCastException here.
-        TileCardView tileView = (TileCardView) positionConsumer;
+        // Any consumer other than a ShareHeader throws ClassCastException here.
+        ShareHeader tileView = (ShareHeader) positionConsumer;
         super.bindView(tileView);
         setViewId(R.id.viShareVitochargeTile);
         // The savings assistant title fills the single format argument of the brand title string.

@@ -84,7 +84,7 @@ public final class ViewLambda implements Function2 {
 				// The body runs only when n returns true for these flags; otherwise B is called
 				// instead and nothing is emitted.
 				if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-					long baseColorValue = ((ColorScheme3) composer.consume(AppThemeKt.colorSchemeLocal)).backgroundColor();
+					long baseColorValue = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).backgroundColor();
 					ComposableLambdaImpl lambda = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1783375134, true, new SectionListBuilder(0), composer, 54);
 					ComposableLambdaImpl anotherLambda = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1439876855, true, new ContentLambda15(state1, 0), composer, 54);
 					ScaffoldHelper.InsetsScaffold(androidx.compose.ui.Modifier.Companion, lambda, null, null, null, 0, baseColorValue, 0L, null, anotherLambda, composer, 805306416, 444);
@@ -314,7 +314,7 @@ public final class ViewLambda implements Function2 {
 				int flags = (Integer) secondArg;
 				if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
 					String unit = state2.getBatteryCapacityUnit();
-					TextFunctionsKt.StyledStringText(0, 0, 48, 120, ((ColorScheme3) composer.consume(AppThemeKt.colorSchemeLocal)).secondaryTextColor(), null, null, composer,
+					TextFunctionsKt.StyledStringText(0, 0, 48, 120, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).secondaryTextColor(), null, null, composer,
 							TestTagKt.testTag(unitModifier, "VCSBatteryCapacityScreen_BATTERY_CAPACITY_TEXT_SUFFIX"), unit);
 				} else {
 					composer.skipToGroupEnd();

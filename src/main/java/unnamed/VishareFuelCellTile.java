@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation;
+import com.zenbetor.vicare.screen.dashboard.tile.view.headers.ShareHeader;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -48,8 +49,8 @@ public final class VishareFuelCellTile extends ViShareCtaTile {
 
     @Override
     public final void bindView(TileView2 view) {
-        // The view must be a ViShareTileView, otherwise the cast throws ClassCastException.
-        ViShareTileView tileView = (ViShareTileView) view;
+        // The view must be a ShareHeader, otherwise the cast throws ClassCastException.
+        ShareHeader tileView = (ShareHeader) view;
         super.bindView(tileView);
         this.setViewId(R.id.viShareFuelCellTile);
         // Title and description are set on the tile view from stringResolver text.

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation;
+import com.zenbetor.vicare.screen.dashboard.tile.view.headers.ShareHeader;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,9 +50,9 @@ public final class VishareHouseholdTile extends ViShareCtaTile {
 
    @Override
    public final void bindView(TileView2 subTile) {
-      // Assumes the bound view is a HouseholdTileView. Any other view throws ClassCastException
+      // Assumes the bound view is a ShareHeader. Any other view throws ClassCastException
       // before the base bind runs.
-      HouseholdTileView tile = (HouseholdTileView) subTile;
+      ShareHeader tile = (ShareHeader) subTile;
       super.bindView(tile);
       setViewId(R.id.viShareHouseholdTile);
       tile.setTitle(this.stringProvider.getString(R.string.vi_share_household_tile_title_brand_zenbetor));

@@ -15,6 +15,7 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.settings.subscreen.device.zigbee.etrv.displayorientation.ZigbeeDisplayOrientationScreen
 import com.zenbetor.vicare.view.HtmlTextView
 import com.zenbetor.viconnect.logic.installation.value.mode.DisplayOrientationMode
+import android.widget.BaseAdapter
 
 class ZigbeeDisplayOrientationFragment : BindingFragment4<ZigbeeOrientationPresenter, ZigbeeOrientationBinding>(),
     AlertView2 {

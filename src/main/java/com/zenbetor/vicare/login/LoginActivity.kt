@@ -130,7 +130,7 @@ class LoginActivity :
         // Each binding is checked here so a null from the component fails during injection rather
         // than at first use.
         sessionGatewayLifecycle = Preconditions.checkNotNullFromComponent(dataSource.sessionGatewayLifecycle)
-        appBuildConfiguration = Preconditions.checkNotNullFromComponent(dataSource.appBuildConfiguration)
+        buildConfiguration = Preconditions.checkNotNullFromComponent(dataSource.appBuildConfiguration)
         navigationManager = Preconditions.checkNotNullFromComponent(dataSource.navigationManager)
         authManager = Preconditions.checkNotNullFromComponent(dataSource.authManager)
         Preconditions.checkNotNullFromComponent(dataSource.screenViewModel)

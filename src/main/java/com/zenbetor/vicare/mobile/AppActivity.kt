@@ -29,6 +29,7 @@ import unnamed.ItemSourceProvider
 import unnamed.NavigationManager
 import unnamed.Navigator
 import unnamed.ScreenCallbacks10
+import unnamed.ScreenViewModel
 import unnamed.SessionGatewayLifecycle
 import unnamed.TaggedLogger
 
@@ -46,13 +47,19 @@ abstract class AppActivity : AppCompatActivity(), FragmentOnAttachListener,
     var progressOverlay: View? = null
 
     lateinit var sessionGatewayLifecycle: SessionGatewayLifecycle
-    lateinit var appBuildConfiguration: AppBuildConfiguration
+    lateinit var buildConfiguration: AppBuildConfiguration
     lateinit var navigationManager: NavigationManager
     lateinit var authManager: AuthManager
     lateinit var featureFlags: FeatureFlagManager
     lateinit var connectionManager: ConnectionManager
     lateinit var inputMethodManager: InputMethodManager
     lateinit var analyticsManager: AnalyticsService
+
+    /**
+     * The app update manager (its state says whether an update is available); the subclasses set it from their
+     * component like the fields above.
+     */
+    lateinit var appUpdateManager: ScreenViewModel
 
     /**
      * Starts the app's top-level routes (login, main); the subclasses set it from their component.

@@ -24,6 +24,7 @@ import unnamed.DelegatingAlertDialogHost
 import unnamed.EnabledListener
 import unnamed.ErrorHandler3
 import unnamed.HostProvider
+import unnamed.PermissionHelper
 import unnamed.ItemSourceProvider
 import unnamed.ScreenCallbacks10
 import unnamed.ScreenFlags
@@ -36,7 +37,7 @@ import unnamed.ViewCompatHelper
  */
 abstract class AppFragment : Fragment(), ScreenFlags,
     EnabledListener, ActionListener6, ErrorHandler3,
-    DelegatingAlertDialogHost, HostProvider {
+    DelegatingAlertDialogHost, HostProvider, PermissionHelper {
 
 
     val logger: TaggedLogger = TaggedLogger(javaClass)
@@ -91,14 +92,14 @@ abstract class AppFragment : Fragment(), ScreenFlags,
     open fun stopPresenter() {
     }
 
-    fun shouldShowPermissionRationale(vararg permissions: String): Boolean =
+    final override fun shouldShowRequestRationale(vararg permissions: String): Boolean =
         permissions.map { shouldShowRequestPermissionRationale(it) }.any { it }
 
-    fun isPermissionGranted(permission: String): Boolean =
+    final override fun isPermissionGranted(permission: String): Boolean =
         ContextCompat.checkSelfPermission(requireContext(), permission) == PackageManager.PERMISSION_GRANTED
 
     // Request code 9 is the one handled in onRequestPermissionsResult
-    fun requestAppPermissions(vararg permissions: String) {
+    final override fun requestPermissions(vararg permissions: String) {
         requestPermissions(permissions, 9)
     }
 
@@ -322,7 +323,7 @@ abstract class AppFragment : Fragment(), ScreenFlags,
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         val granted = ArrayList<String>()
         val denied = ArrayList<String>()
-        // The expected code 9 matches the one used in requestAppPermissions.
+        // The expected code 9 matches the one used in requestPermissions(vararg).
         if (requestCode == 9) {
             permissions.forEachIndexed { index, permission ->
                 if (grantResults.getOrNull(index) == PackageManager.PERMISSION_GRANTED) {

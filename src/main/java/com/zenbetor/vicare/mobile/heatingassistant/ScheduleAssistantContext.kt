@@ -7,7 +7,7 @@ import com.zenbetor.vicare.screen.heatingassistant.timeset.TimeSet
 
 import java.io.Serializable
 
-import unnamed.ScheduleCallback
+import com.zenbetor.vicare.service.resource.ResourceLocator
 import unnamed.TemperatureScheduleEditor
 
 /**
@@ -29,9 +29,9 @@ interface ScheduleAssistantContext<M : TemperatureScheduleEditor> : Serializable
     /**
      * M ties isAvailable and apply to the same manager type.
      */
-    fun isAvailable(manager: M, callback: ScheduleCallback): Boolean
+    fun isAvailable(manager: M, callback: ResourceLocator): Boolean
 
-    fun apply(manager: M, callback: ScheduleCallback)
+    fun apply(manager: M, callback: ResourceLocator)
 
     fun getTitle(resources: Resources): String
 

@@ -12,7 +12,7 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import java.util.ArrayDeque
 import javax.inject.Inject
-import assistant.AssistantManager
+import unnamed.TemperatureScheduleEditor as AssistantManager
 import com.zenbetor.vicare.internal.di.scope.ScreenScope
 
 @ScreenScope
@@ -24,7 +24,7 @@ class ScheduleAssistantPresenter @Inject constructor(
     private val assistantManager: AssistantManager,
     private val assistantContext: ScheduleAssistantContext<out AssistantManager>,
     private val resourceLocator: ResourceLocator)
-    : BasePresenter<ScheduleAssistantScreen.ScheduleAssistantView>(modelManager, connectionManager, view), ScheduleAssistantScreen.Presenter {
+    : BasePresenter<ScheduleAssistantScreen.ScheduleAssistantView>(modelManager, connectionManager, view), ScheduleAssistantScreen.ScheduleAssistantPresenter {
 
     private var currentStep = Step.ENTRY
     /**
@@ -83,7 +83,7 @@ class ScheduleAssistantPresenter @Inject constructor(
             override fun getNextStep(action: ScheduleAssistantScreen.Action, assistantManager: AssistantManager): Step {
                 // A changed answer invalidates the selection made so far
                 if (lastAction != action) {
-                    assistantManager.resetSelection()
+                    assistantManager.resetToDefault()
                     lastAction = action
                 }
                 return when (action) {
@@ -94,11 +94,11 @@ class ScheduleAssistantPresenter @Inject constructor(
             }
 
             private fun buildAtHomeActionName(assistantManager: AssistantManager): String {
-                return String.format("hta_select_away_%s_at_home", assistantManager.getSettingsCount())
+                return String.format("hta_select_away_%s_at_home", assistantManager.getPointCount())
             }
 
             private fun buildAwayActionName(assistantManager: AssistantManager): String {
-                return String.format("hta_select_away_%s_away", assistantManager.getSettingsCount())
+                return String.format("hta_select_away_%s_away", assistantManager.getPointCount())
             }
 
             override fun getClickName(action: ScheduleAssistantScreen.Action, assistantManager: AssistantManager): String {
@@ -128,7 +128,7 @@ class ScheduleAssistantPresenter @Inject constructor(
             override fun getNextStep(action: ScheduleAssistantScreen.Action, assistantManager: AssistantManager): Step {
                 // With at least one program the user is offered another round; with none the flow
                 // goes straight to SUMMARY.
-                return if (assistantManager.getPrograms().size>0)  CREATE_ANOTHER else SUMMARY
+                return if (assistantManager.getWeekDays().size>0)  CREATE_ANOTHER else SUMMARY
             }
             override fun showStep(view: ScheduleAssistantScreen.ScheduleAssistantView, assistantManager: AssistantManager) {
                 view.showPreviousStep()
@@ -145,7 +145,7 @@ class ScheduleAssistantPresenter @Inject constructor(
                     {
                         // The current programs are copied before the flow loops back to
                         // DAY_SELECTION for a further set of days.
-                        assistantManager.copyPrograms(assistantManager.getPrograms())
+                        assistantManager.setWeekDays(assistantManager.getWeekDays())
                         DAY_SELECTION
                     }
                     ScheduleAssistantScreen.Action.NO -> SUMMARY
@@ -184,7 +184,7 @@ class ScheduleAssistantPresenter @Inject constructor(
         open fun getClickName(action: ScheduleAssistantScreen.Action, assistantManager: AssistantManager): String {
             // Format names get the settings count filled in: DAY_SELECTION with a count of 2 gives
             // "hta_select_days_2_next". Other names are used as they are.
-            return if (addProgramSettingsCount) String.format(actionClickName, assistantManager.getSettingsCount()) else actionClickName
+            return if (addProgramSettingsCount) String.format(actionClickName, assistantManager.getPointCount()) else actionClickName
         }
     }
 
@@ -192,7 +192,7 @@ class ScheduleAssistantPresenter @Inject constructor(
         return null
     }
 
-    override fun goBack(): Boolean {
+    override fun onBackPressed(): Boolean {
         if (!stepQueue.isEmpty()) {
             // Backing out of the step entered from CREATE_ANOTHER resets the assistant manager.
             // Coming back from SUMMARY keeps the programs built so far.
@@ -237,8 +237,8 @@ class ScheduleAssistantPresenter @Inject constructor(
             view.showIntro()
         } else {
             // The click name is taken from the step being left, before getNextStep runs, so the
-            // settings count in it reflects the state before resetSelection or copyPrograms.
-            AnalyticsTracker.trackUserAction(assistantContext.getTrackingName(currentStep.getClickName(action, assistantManager)), AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.HeatingTimeAssistant)
+            // settings count in it reflects the state before resetToDefault or setWeekDays.
+            AnalyticsTracker.trackUserAction(assistantContext.getDisplayText(currentStep.getClickName(action, assistantManager)), AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.HeatingTimeAssistant)
             // The step being left is pushed first so that goBack can pop straight back to it.
             stepQueue.push(currentStep)
             currentStep = currentStep.getNextStep(action, assistantManager)
@@ -255,12 +255,12 @@ class ScheduleAssistantPresenter @Inject constructor(
     }
 
     override fun onCancelClicked() {
-        assistantManager.cancel()
+        assistantManager.clearChanges()
     }
 
     override fun onContinueClicked() {
-        // The saving view is shown only when tryContinue returns false.
-        if (!assistantContext.tryContinue(assistantManager, resourceLocator)) {
+        // The saving view is shown only when isAvailable returns false.
+        if (!(assistantContext as ScheduleAssistantContext<AssistantManager>).isAvailable(assistantManager, resourceLocator)) {
             view.showSaving()
         }
     }

@@ -102,7 +102,7 @@ class MainActivity : BaseInsetsActivity<RetryableView, MainBinding>(), Installat
         base.connectivityController
         Preconditions.checkNotNullFromComponent(base.screenViewModel)
         base.connectionManager.apply { connectionManager = this }
-        base.appBuildConfiguration.apply { appBuildConfiguration = this }
+        base.appBuildConfiguration.apply { buildConfiguration = this }
         base.inputMethodManager.apply { inputMethodManager = this }
         base.analyticsService.apply { analyticsManager = this }
         presenter = comp.mainPresenterProvider.get()

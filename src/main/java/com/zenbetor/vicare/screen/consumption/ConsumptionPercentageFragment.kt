@@ -70,7 +70,7 @@ class ConsumptionPercentageFragment : BackNavigationFragment<ConsumptionPresente
         ).get()
     }
 
-    override val navigable = true
+    override fun isSelectable() = true
 
     override fun inflateBinding(
         inflater: LayoutInflater,

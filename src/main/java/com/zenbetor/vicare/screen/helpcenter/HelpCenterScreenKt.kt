@@ -51,7 +51,7 @@ import androidx.compose.material3.HorizontalDivider
 import unnamed.InfoText
 import unnamed.LocalAppColors
 import unnamed.LocalAppDimens
-import unnamed.LocalDimens
+import unnamed.LocalAppDimens as LocalDimens
 import unnamed.MenuCaption
 import unnamed.MenuItem
 import unnamed.ThemedContent

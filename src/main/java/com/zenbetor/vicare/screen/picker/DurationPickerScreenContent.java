@@ -20,6 +20,7 @@ import unnamed.DurationPickerPresenter;
 import unnamed.ComposeJavaInterop;
 import unnamed.ModifierExtensions;
 import unnamed.ThemeColors;
+import unnamed.ThemeColors3;
 import unnamed.ValueInsets;
 import unnamed.ViewInsetsHelper;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -74,7 +75,7 @@ public final class DurationPickerScreenContent implements Function2 {
             Modifier modifier = ModifierExtensions.testTag(Modifier.Companion, "DurationPickerScreen");
             WeakHashMap<View, ViewInsetsHelper> insetsCache = ViewInsetsHelper.cache;
             ValueInsets valueInsets = ViewInsetsHelper.Holder.current(composer).contentInsets;
-            long backgroundColor = ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).getBackgroundColor();
+            long backgroundColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getBackgroundColor();
             // Insets come from the current content insets and the background from the theme's
             // colour scheme. The top bar lambda and the content lambda are given the same view
             // state and presenter.

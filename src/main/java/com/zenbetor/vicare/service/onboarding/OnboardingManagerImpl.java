@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import unnamed.AuthManager;
 import unnamed.SwitchingAdapter;
 import unnamed.FunctionalHelper;
-import unnamed.ErrorTransform;
+import unnamed.MapArguments;
 import unnamed.SwitchFunction;
 import unnamed.MappingFunction6;
 import io.reactivex.Single;
@@ -114,7 +114,7 @@ public final class OnboardingManagerImpl implements OnboardingManager {
         type.getClass();
         SingleFromCallable single = pagesSource.loadPages(type);
         MappingFunction6 mappingFunction = new MappingFunction6(21);
-        ErrorTransform errorTransform = new ErrorTransform(mappingFunction, 10);
+        MapArguments errorTransform = new MapArguments(mappingFunction, 10);
         return new io.reactivex.internal.operators.single.SingleMap<>(single, errorTransform);
     }
 }

@@ -20,7 +20,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.BehaviorSubject
-import q8.ObserverBuilder
+import com.zenbetor.common.rxobserver.ObserverBuilder
 import javax.inject.Inject
 import unnamed.PopupNotificationRepository
 import unnamed.ShortcutPopupFactory

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 import com.zenbetor.common.log.Logger;
 import unnamed.TaggedLogger;
 
-import groups.AllExpandedGroup;
-import groups.BackpackGroup;
-import groups.SingleExpandedGroup;
+import com.zenbetor.vicare.view.expandable.groups.AllExpandedGroup;
+import com.zenbetor.vicare.view.expandable.groups.BackpackGroup;
+import com.zenbetor.vicare.view.expandable.groups.SingleExpandedGroup;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -43,7 +43,7 @@ public abstract class ExpandableWidgetGroup {
             case Backpack:
                 return new BackpackGroup();
             default:
-                LOG.log("Not handled behavior: %s", behavior);
+                LOG.warning("Not handled behavior: %s", behavior);
                 return new BackpackGroup();
         }
     }

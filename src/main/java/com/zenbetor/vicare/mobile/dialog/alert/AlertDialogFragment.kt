@@ -233,5 +233,19 @@ class AlertDialogFragment() : BindingDialogFragment<AlertDialogPresenter, AlertD
             fragment.getOrCreateArguments().putParcelable("KEY_PARAMS", params)
             return fragment
         }
+
+        /**
+         * The form the screens call with the texts themselves (title, HTML message and button
+         * names, in the order of AlertDialogFragmentParams); a text left null shows no such part.
+         */
+        fun newInstance(
+            title: String? = null,
+            htmlMessage: String? = null,
+            positiveButtonName: String? = null,
+            negativeButtonName: String? = null,
+            neutralButtonName: String? = null,
+        ): AlertDialogFragment = newInstance(
+            AlertDialogFragmentParams(title, htmlMessage, positiveButtonName, negativeButtonName, neutralButtonName)
+        )
     }
 }

@@ -6,10 +6,11 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantContext
 import com.zenbetor.vicare.screen.heatingassistant.temperatureset.TemperatureSet
 import com.zenbetor.vicare.screen.heatingassistant.timeset.TimeSet
+import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
 import unnamed.CircuitScheduleAssistant
 import unnamed.ErrorReporter
-import unnamed.ScheduleCallback
+import com.zenbetor.vicare.service.resource.ResourceLocator
 import unnamed.TemperatureScheduleEditor
 import unnamed.getStringSafe
 
@@ -30,7 +31,7 @@ internal class CircuitAssistantContext(private val circuitIndex: Int) :
         ResourceStrings.getString(resources, R.string.assistant_heatingProgram_prompt_decolored)
 
     override fun isAvailable(heatingCurveEntryFragment: CircuitScheduleAssistant,
-                             scheduleCallback: ScheduleCallback): Boolean {
+                             scheduleCallback: ResourceLocator): Boolean {
 
         // Any other editor type gives false and is left untouched.
         return if (heatingCurveEntryFragment is CircuitScheduleAssistant) {
@@ -40,12 +41,12 @@ internal class CircuitAssistantContext(private val circuitIndex: Int) :
             // Every exception thrown in this block is logged and turns into false, so callers only
             // ever get a Boolean.
             runCatching {
-                val installation = heatingCurveEntryFragment.installationModel.getModel()
+                val installation = heatingCurveEntryFragment.installationModel.getGatewayModel<GatewayModel>()
 
                 val heatingCircuit = CircuitScheduleAssistant.getHeatingCircuit(circuitIndex, installation)
 
                 // A circuit without a heating curve counts as unavailable.
-                val heatingSchedule = CircuitScheduleAssistant.getHeatingCircuit(circuitIndex, installation).heatingCurve
+                val heatingSchedule = CircuitScheduleAssistant.getHeatingCircuit(circuitIndex, installation).scheduleModel
                         ?: throw IllegalArgumentException("Heating schedule of the heating circuit was not available")
 
                 // Editing is offered only when the schedule reports CommandStatus.IsExecutable.
@@ -57,12 +58,12 @@ internal class CircuitAssistantContext(private val circuitIndex: Int) :
                 // fields set above keep their values even though false is returned.
                 heatingCurveEntryFragment.circuitIndex = circuitIndex
                 heatingCurveEntryFragment.circuitName = heatingCircuit.weekProgram.name
-                heatingCurveEntryFragment.variant = heatingSchedule.variant
+                heatingCurveEntryFragment.heatingVariant = heatingSchedule.variant
                 heatingCurveEntryFragment.configure(
                         heatingSchedule.scheduleType,
                         heatingCurveEntryFragment.buildTargetTemperatures(heatingCircuit))
             }.onFailure {
-                CircuitScheduleAssistant.logger.error("Couldn't configure assistant at the moment.", it)
+                CircuitScheduleAssistant.LOG.error("Couldn't configure assistant at the moment.", it)
             }.isSuccess
         } else false
     }
@@ -90,11 +91,11 @@ internal class CircuitAssistantContext(private val circuitIndex: Int) :
      * Reads the circuitIndex and circuitName that isAvailable stored on the editor. The name
      * provider's result becomes the name used by the text methods.
      */
-    override fun apply(heatingCurveEntryFragment: CircuitScheduleAssistant, scheduleCallback: ScheduleCallback) {
+    override fun apply(heatingCurveEntryFragment: CircuitScheduleAssistant, scheduleCallback: ResourceLocator) {
         if (heatingCurveEntryFragment is CircuitScheduleAssistant) {
             val circuitName = heatingCurveEntryFragment.circuitName
             val circuitIndex = heatingCurveEntryFragment.circuitIndex
-            this.circuitName = scheduleCallback.nameProvider.getName(circuitIndex, circuitName)
+            this.circuitName = scheduleCallback.getNameForCircuit(circuitName, circuitIndex)
         }
     }
 

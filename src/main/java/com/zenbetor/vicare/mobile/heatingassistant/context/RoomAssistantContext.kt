@@ -6,11 +6,12 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantContext
 import com.zenbetor.vicare.screen.heatingassistant.temperatureset.TemperatureSet
 import com.zenbetor.vicare.screen.heatingassistant.timeset.TimeSet
+import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.model.RoomId
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
 import unnamed.ErrorReporter
 import unnamed.RoomScheduleAssistantManager
-import unnamed.ScheduleCallback
+import com.zenbetor.vicare.service.resource.ResourceLocator
 import unnamed.TemperatureScheduleEditor
 import unnamed.getStringSafe
 
@@ -29,29 +30,29 @@ internal class RoomAssistantContext(private val roomIndex: RoomId) : ScheduleAss
         ResourceStrings.getStringSafe(resources, R.string.room_assistant_heatingProgram_prompt_decolored, roomName)
 
     override fun isAvailable(heatingCurveEntryFragment: RoomScheduleAssistantManager,
-                             scheduleCallback: ScheduleCallback): Boolean {
+                             scheduleCallback: ResourceLocator): Boolean {
 
         if (heatingCurveEntryFragment is RoomScheduleAssistantManager) {
             try {
                 val roomIndex = this.roomIndex
                 // A missing installation model is handled like any other failure: it is logged and
                 // the method returns false.
-                val installation = heatingCurveEntryFragment.modelManager.getModel()
+                val installation = heatingCurveEntryFragment.modelManager.getGatewayModel<GatewayModel>()
                         ?: throw IllegalArgumentException("Installation model was not initialised at the moment, how user landed here?")
                 val selectedRoom = RoomScheduleAssistantManager.getRoomModel(installation, roomIndex)
                 // A room without a schedule counts as unavailable.
-                val roomSchedule = RoomScheduleAssistantManager.getRoomModel(installation, roomIndex).schedule
+                val roomSchedule = selectedRoom!!.schedule
                         ?: throw IllegalArgumentException("Schedule of the selected room was not available")
 
                 // This throws a different exception type than the circuit context, but the outcome
                 // is the same: it is logged and false is returned.
-                if (!roomSchedule.isCommandExecutable(CommandStatus.IsExecutable)) {
+                if (!roomSchedule.canEdit(CommandStatus.IsExecutable)) {
                     throw IllegalStateException("The requested room doesn't allow to edit schedule")
                 }
 
                 heatingCurveEntryFragment.roomId = roomIndex
                 heatingCurveEntryFragment.roomName = selectedRoom.name
-                heatingCurveEntryFragment.variant = roomSchedule.variant
+                heatingCurveEntryFragment.heatingVariant = roomSchedule.variant
                 heatingCurveEntryFragment.configure(roomSchedule.type, RoomScheduleAssistantManager.buildTargetTemperatures(selectedRoom))
                 // true is returned only after configure completes. Every other path falls through
                 // to return false.
@@ -76,7 +77,7 @@ internal class RoomAssistantContext(private val roomIndex: RoomId) : ScheduleAss
         else -> ErrorReporter.reportUnexpected()
     }
 
-    override fun apply(heatingCurveEntryFragment: RoomScheduleAssistantManager, scheduleCallback: ScheduleCallback) {
+    override fun apply(heatingCurveEntryFragment: RoomScheduleAssistantManager, scheduleCallback: ResourceLocator) {
         if (heatingCurveEntryFragment is RoomScheduleAssistantManager) {
             // Copies the name that isAvailable stored, so calling this before isAvailable leaves
             // roomName unchanged.

@@ -21,7 +21,7 @@ import com.zenbetor.vicare.screen.consumption.ConsumptionFragment
 import com.zenbetor.vicare.screen.forecast.ConsumptionForecastFragment
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
-import observer.ObserverBuilder
+import com.zenbetor.common.rxobserver.ObserverBuilder
 import javax.inject.Inject
 
 internal class AnalysisLoaderPresenter @Inject constructor(

@@ -12,7 +12,7 @@ import unnamed.MultiActionFunction;
 import unnamed.LambdaDispatcher5;
 import unnamed.LambdaAdapter;
 import unnamed.NavigationManager;
-import unnamed.ErrorTransform;
+import unnamed.MapArguments;
 import unnamed.ActionHandler;
 import unnamed.DispatchFunction1;
 import unnamed.ValueFunctionAdapter;
@@ -94,7 +94,7 @@ public final class RecommendationSourceFactory {
           // Room recommendations derive their action from the installation model, so nothing is
           // emitted until the model source emits.
           SourceSingle model = installationModels.getModel();
-          ErrorTransform transform = new ErrorTransform(new ActionHandler(this, 0), 13);
+          MapArguments transform = new MapArguments(new ActionHandler(this, 0), 13);
           return new io.reactivex.internal.operators.single.SingleMap<>(model, transform);
         }
       case GeofencingActivationRecommendation:

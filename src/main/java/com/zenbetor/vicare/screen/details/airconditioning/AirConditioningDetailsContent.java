@@ -29,7 +29,7 @@ import unnamed.PaddingHelpers;
 import unnamed.Preconditions5;
 import unnamed.StringResources2;
 import unnamed.ThemeColors3;
-import unnamed.ThemeLocals;
+import unnamed.AppThemeKt;
 import unnamed.TimerCardKt;
 import unnamed.ScreenContentLambda37;
 import unnamed.SensorValueComposablesKt;
@@ -73,7 +73,7 @@ public final class AirConditioningDetailsContent implements Function3 {
         if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
-            long backgroundColor = ((ThemeColors3) composer.consume(ThemeLocals.colorSchemeLocal)).backgroundColor();
+            long backgroundColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).backgroundColor();
             Modifier backgroundModifier = ComposeJavaInterop.background(Modifier.Companion, backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             // Background box node
             IntrinsicMeasurePolicy intrinsicMeasurePolicy = LayoutModifiers.composeLayoutNode(Alignments.Defaults.boxAlignment, false);

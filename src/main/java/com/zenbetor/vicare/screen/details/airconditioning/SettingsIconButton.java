@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
-import unnamed.ThemeLocals;
+import unnamed.AppThemeKt;
 import unnamed.ToolbarComposables;
 import unnamed.ListItemBinder;
 import unnamed.ThemeColors3;
@@ -35,7 +35,7 @@ public final class SettingsIconButton implements Function3 {
             return Unit.INSTANCE;
         }
         Integer num = com.zenbetor.vicare.R.string.common_settings;
-        long iconTint = ((ThemeColors3) composer.consume(ThemeLocals.colorSchemeLocal)).iconTint();
+        long iconTint = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).iconTint();
         AirConditioningDetails.AirConditioningDetailsListener airConditioningDetailsListener = this.callbacks;
         boolean changed = composer.changed(airConditioningDetailsListener);
         Object rememberedValue = composer.rememberedValue();

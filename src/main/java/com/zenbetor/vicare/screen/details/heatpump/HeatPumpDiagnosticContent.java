@@ -11,6 +11,7 @@ import unnamed.AppThemeKt;
 import unnamed.ComposeJavaInterop;
 import unnamed.ScreenContentLambda47;
 import unnamed.ThemeColors;
+import unnamed.ThemeColors3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -67,7 +68,7 @@ public final class HeatPumpDiagnosticContent implements Function2 {
                     null,
                     null,
                     0,
-                    ((ThemeColors) composer.consume(AppThemeKt.LocalColorScheme)).getBackgroundColor(),
+                    ((ThemeColors3) composer.consume(AppThemeKt.LocalColorScheme)).getBackgroundColor(),
                     0L,
                     null,
                     ComposableLambdaKt.rememberComposableLambda(

@@ -54,7 +54,7 @@ class DynamicPriceTrendDetailsFragment : ScopedViewFragment<DynamicPriceTrendDet
         // Every dependency passes checkNotNull, so a missing binding fails while the view model is
         // being created rather than later on use.
         val navigationManager = Preconditions5.checkNotNull(appComponent.navigationManager)
-        val dynamicPriceTrendManager = Preconditions5.checkNotNull(injector.dynamicPriceTrendManager())
+        val dynamicPriceTrendManager = Preconditions5.checkNotNull(injector.dynamicPriceTrendManager)
         val timeRangeFormatter = TimeRangeFormatter(Preconditions5.checkNotNull(appComponent.resources))
         val chartDateFormatter = ChartDateFormatter(Preconditions5.checkNotNull(appComponent.resources), scoped.get() as Locale)
         val priceLabelFormatter = PriceLabelFormatter(Preconditions5.checkNotNull(appComponent.resources))

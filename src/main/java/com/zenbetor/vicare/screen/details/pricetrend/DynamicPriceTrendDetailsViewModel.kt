@@ -33,6 +33,7 @@ import unnamed.PriceLabelFormatter
 import unnamed.PriceMarker
 import unnamed.PriceTrendStateMapper
 import unnamed.ResourceStrings
+import unnamed.ResourceStrings2
 import unnamed.TimeRangeFormatter
 import unnamed.TimeSeriesStore
 import unnamed.TenthRounding
@@ -48,7 +49,7 @@ class DynamicPriceTrendDetailsViewModel(
     private val timeRangeFormatter: TimeRangeFormatter,
     private val chartDateFormatter: ChartDateFormatter,
     private val priceLabelFormatter: PriceLabelFormatter,
-    private val stringResolver: ResourceStrings,
+    private val stringResolver: ResourceStrings2,
     private val dateRangeSource: DateRangeSource,
     private val monetizationManager: MonetizationManager,
     private val monetizationLocator: MonetizationLocator
@@ -75,7 +76,7 @@ class DynamicPriceTrendDetailsViewModel(
     override fun onStart() {
         super.onStart()
         val disposable = dynamicPriceTrendManager.observePriceTrend().subscribeBy(
-            onError = ErrorReporter::reportError,
+            onError = ErrorReporter::report,
             onNext = {
                 applyTrend(it)
             }

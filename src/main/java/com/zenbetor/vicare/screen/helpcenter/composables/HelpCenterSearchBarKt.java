@@ -50,7 +50,6 @@ import unnamed.HelpCenterContentLambda2;
 import unnamed.HelpCenterLambda2;
 import unnamed.HelpCenterSearchState;
 import unnamed.IconContentLambda;
-import unnamed.IndexedRestartLambda;
 import unnamed.LambdaWrapper2;
 import unnamed.MonetizationCardContent;
 import unnamed.MutableValue;
@@ -631,7 +630,7 @@ public final class HelpCenterSearchBarKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IndexedRestartLambda(changed, 6));
+            scope.updateScope(new ScreenContentLambda30(changed, 6));
         }
     }
 

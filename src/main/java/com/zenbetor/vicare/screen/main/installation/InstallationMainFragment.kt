@@ -150,6 +150,9 @@ class InstallationMainFragment : BaseFragment2<InstallationMainPresenter, Instal
         // Resume the postponed enter transition once the layout is about to be drawn
         root.doOnPreDraw { startPostponedEnterTransition() }
         presenter.refresh()
+        // The view-ready hook (notification permission, plans refetch, onboarding) gets true on a
+        // fresh creation only, as OptionListPresenter's firstRun.
+        presenter.onViewReady(savedInstanceState == null)
     }
 
     override fun onDestroyBinding(viewBinding: InstallationMainBinding) {

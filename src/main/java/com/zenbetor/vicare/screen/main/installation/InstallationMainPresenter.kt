@@ -24,7 +24,7 @@ import com.zenbetor.vicare.screen.warning.infoscreen.TipType
 import com.zenbetor.vicare.screen.warning.note.WarningNoteType
 import com.zenbetor.vicare.service.onboarding.OnboardingManager
 import com.zenbetor.vicare.service.resource.WaterSoftenerLocator
-import unnamed.Analytics
+import com.zenbetor.viconnect.logic.analytics.AnalyticsService
 import com.zenbetor.viconnect.logic.analytics.AnalyticsNames
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
@@ -108,7 +108,7 @@ class InstallationMainPresenter(
     private val permissionHelper : PermissionHelper,
     private val resettableState : ResettableState,
     private var pendingNavigationItem : InstallationMainScreen.NavigationItem?,
-    private val analytics : Analytics,
+    private val analytics : AnalyticsService,
     private val backendStatusManager : BackendStatusManager,
     private val activityHolder : UriHandler,
     private val deeplinkCallback : DeeplinkCallback,
@@ -676,7 +676,7 @@ class InstallationMainPresenter(
 
                 65 -> {
                     newsfeedItem.smartNote
-                    navigationManager.showAppFeedback()
+                    navigationManager.resetMainActivityState()
                 }
 
                 66 -> {

@@ -12,15 +12,14 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgress
 import com.zenbetor.vicare.util.compose.trackScreen
 import unnamed.AnnotatedText
-import unnamed.ClickInteractionSource
-import unnamed.Icon
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.Icon
 import unnamed.LocalAppColors
 import unnamed.LocalAppDimens
-import unnamed.TextAppearance
 import unnamed.ThemedContent
-import unnamed.clickable
+import androidx.compose.foundation.clickable
 import unnamed.htmlAnnotatedString
-import unnamed.icon
+import androidx.compose.ui.res.painterResource
 
 @Composable
 fun BundlesFreePeriodScreen(
@@ -39,6 +38,8 @@ fun BundlesFreePeriodScreen(
             onPrimaryAction = PrimaryActionReference(callbacks)::invoke,
             onSecondaryAction = SecondaryActionReference(callbacks)::invoke,
             onBackClicked = BackClickedReference(callbacks)::invoke,
+            onPrivacyClicked = callbacks::onPrivacyClicked,
+            onTermsClicked = callbacks::onTermsClicked,
         )
     }
 }
@@ -51,10 +52,12 @@ fun ScreenContent(
     onPrimaryAction: () -> Unit,
     onSecondaryAction: () -> Unit,
     onBackClicked: () -> Unit,
+    onPrivacyClicked: () -> Unit,
+    onTermsClicked: () -> Unit,
 ) {
     // Loading visibility follows isLoading alone; error display is left to the content below.
     FullScreenProgress(
-        visible = state.isLoading,
+        showProgress = state.isLoading,
         modifier = modifier,
     ) {
         LegalDocumentsContainer(
@@ -63,6 +66,8 @@ fun ScreenContent(
             onPrimaryAction = onPrimaryAction,
             onRetry = onRetry,
             onBackClicked = onBackClicked,
+            onPrivacyClicked = onPrivacyClicked,
+            onTermsClicked = onTermsClicked,
         )
     }
 }
@@ -71,7 +76,7 @@ fun ScreenContent(
 fun PackageRow(
     modifier: Modifier,
     textRes: Int,
-    interactionSource: ClickInteractionSource,
+    interactionSource: MutableInteractionSource,
     onClick: () -> Unit,
 ) {
     val spacingSmall = 8.dp
@@ -92,16 +97,15 @@ fun PackageRow(
         val colors = LocalAppColors.current
         // Body text uses the content color and embedded links use the highlight color.
         AnnotatedText(
-            textColor = colors.onSurface,
-            text = htmlAnnotatedString(textRes, linkColor = colors.highlightColor),
+            color = colors.onSurface,
+            text = htmlAnnotatedString(textRes, linkColor = colors.highlightColor.value.toLong()),
             modifier = rowModifier,
-            style = TextAppearance.Regular,
         )
 
         // Size is applied before padding, so the 8dp sits inside the 24dp box and leaves 16dp for
         // the drawing.
         Icon(
-            painter = icon(resDrawableId = R.drawable.ic_arrow_right),
+            painter = painterResource(id = R.drawable.ic_arrow_right),
             contentDescription = null,
             modifier = Modifier
                 .size(24.dp)

@@ -25,7 +25,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
 import rx.CallbackObserver
-import rx.ObserverBuilder
+import com.zenbetor.common.rxobserver.ObserverBuilder
 
 import installation.InstallationManager
 
@@ -66,9 +66,9 @@ class SubscribeSavingsAssistantPresenter @Inject constructor(
         .h { scheduleSingle(it) }
         .a(
             ObserverBuilder<List<SubscriptionItem>>()
-                .doOnSubscribe { addPauseDisposable(it) }
-                .doOnSuccess { showSubscriptions(it) }
-                .doOnError { onLoadError(it) }
+                .onSubscribe { addPauseDisposable(it) }
+                .onSuccess { showSubscriptions(it) }
+                .onError { onLoadError(it) }
         )
 
 
@@ -78,9 +78,9 @@ class SubscribeSavingsAssistantPresenter @Inject constructor(
         .h { scheduleSingle(it) }
         .a(
             ObserverBuilder<List<LegalDocument>>()
-                .doOnSubscribe { addPauseDisposable(it) }
-                .doOnSuccess(view::showLegalDocuments)
-                .doOnError(navigationManager::handleError)
+                .onSubscribe { addPauseDisposable(it) }
+                .onSuccess(view::showLegalDocuments)
+                .onError(navigationManager::handleError)
         )
 
     /**

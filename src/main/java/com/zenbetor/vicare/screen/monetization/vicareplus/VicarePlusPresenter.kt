@@ -21,7 +21,7 @@ import model.BenefitItem
 import model.FeatureItem
 import model.PlanItem
 import model.PlanSubscription
-import observers.ObserverBuilder
+import com.zenbetor.common.rxobserver.ObserverBuilder
 
 class VicarePlusPresenter @Inject constructor(view: VicarePlusContract.View, private val monetizationManager: MonetizationManager, private val vicarePlusLocator: VicarePlusLocator, private val subscriptionSavingsAssistantLocator: ServiceLocator, private val deviceInfoLocator: DeviceInfoLocator, private val navigationManager: NavigationManager) : AbstractScreenPresenter<VicarePlusContract.View>(view), VicarePlusContract.Presenter {
 

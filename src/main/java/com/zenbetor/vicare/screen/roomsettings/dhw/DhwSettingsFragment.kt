@@ -56,7 +56,7 @@ class DhwSettingsFragment :
     AlertResultCallbacks
 {
 
-    override val backEnabled: Boolean = true
+    override fun isSelectable(): Boolean = true
 
     private val temperatureListener = object : TemperatureItemAdapter.TemperatureListener {
         override fun onLevelChanged(level: TemperatureLevel, value: Float) {

@@ -45,4 +45,14 @@ public interface DhwHysteresisActions extends BaseScreenView2 {
     public void showMonetizationDetails(MonetizationFeatureDetailsFragment.Companion.MonetizationFeatureDetailsParams monetizationFeatureDetailsParams);
 
     public void showPicker(PickerState.Editable editable);
+
+    /**
+     * The "adapting started" snackbar of the smart hysteresis was dismissed (showScreenSnackbar).
+     */
+    public void onAdaptingStartedSnackbarDismissed();
+
+    /**
+     * The error snackbar was dismissed (showScreenSnackbar).
+     */
+    public void onErrorSnackbarDismissed();
 }

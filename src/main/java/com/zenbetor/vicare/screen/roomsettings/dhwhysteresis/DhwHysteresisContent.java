@@ -249,7 +249,7 @@ public final class DhwHysteresisContent implements Function3 {
                 androidx.compose.ui.Modifier smartPadded = Preconditions5.paddingAll(smartModifier, 16.0F);
                 ComposableLambdaImpl smartHeadline = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-477956787, true, new SwitchableComposeLambda(screenState, 1), composer, 54);
                 ComposableLambdaImpl smartTrailing = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(18635808, true, new DhwHysteresisRowContent(screenState, callbacks), composer, 54);
-                SettingsComponents.listItem(smartPadded, smartHeadline, ComposableLambdaHolder5.smartSwitchSupporting, smartTrailing, 0.0F, composer, 3504, 16);
+                SettingsComponents.showDetailedText(smartPadded, smartHeadline, ComposableLambdaHolder5.smartSwitchSupporting, smartTrailing, 0.0F, composer, 3504, 16);
                 // This divider belongs to the smart row, so it appears only when that row is
                 // shown. The on item then never has a stray divider above it.
                 DividerKt.divider(null, 0.0F, SharedHelpers2.colors(composer).dividerColor(), composer, 0, 3);
@@ -278,7 +278,7 @@ public final class DhwHysteresisContent implements Function3 {
             SharedHelpers2.dimens(composer).getClass();
             androidx.compose.ui.Modifier onPadded = Preconditions5.paddingAll(onModifier, 16.0F);
             ComposableLambdaImpl onTrailing = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1450201522, true, new ComposeContent(screenState, 2), composer, 54);
-            SettingsComponents.listItem(onPadded, ComposableLambdaHolder5.hysteresisOnHeadline, ComposableLambdaHolder5.hysteresisOnSupporting, onTrailing, 0.0F, composer, 3504, 16);
+            SettingsComponents.showDetailedText(onPadded, ComposableLambdaHolder5.hysteresisOnHeadline, ComposableLambdaHolder5.hysteresisOnSupporting, onTrailing, 0.0F, composer, 3504, 16);
             // The picker area lives inside AnimatedVisibility driven by the Editable state's
             // expanded flag, so toggling expanded animates it in or out without removing the item
             // itself.
@@ -319,7 +319,7 @@ public final class DhwHysteresisContent implements Function3 {
                 SharedHelpers2.dimens(composer).getClass();
                 androidx.compose.ui.Modifier offPadded = Preconditions5.paddingAll(offModifier, 16.0F);
                 ComposableLambdaImpl offTrailing = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1497181602, true, new ScreenContentLambda2(screenState, 0), composer, 54);
-                SettingsComponents.listItem(offPadded, ComposableLambdaHolder5.hysteresisOffHeadline, ComposableLambdaHolder5.hysteresisOffSupporting, offTrailing, 0.0F, composer, 3504, 16);
+                SettingsComponents.showDetailedText(offPadded, ComposableLambdaHolder5.hysteresisOffHeadline, ComposableLambdaHolder5.hysteresisOffSupporting, offTrailing, 0.0F, composer, 3504, 16);
                 if (offPicker instanceof PickerState.Editable) {
                     composer.startReplaceGroup(-1914687571);
                     AnimatedVisibilityKt.AnimatedVisibility(columnScope, ((PickerState.Editable) offPicker).getExpanded(), null, null, null, null,

@@ -254,6 +254,17 @@ class DhwHysteresisViewModel(
     }
 
     /**
+     * The snackbar was shown once; clearing the flag keeps it from coming back on the next state.
+     */
+    override fun onAdaptingStartedSnackbarDismissed() {
+        updateViewState { state -> state.copy(showSmartHysteresisSnackbar = false) }
+    }
+
+    override fun onErrorSnackbarDismissed() {
+        updateViewState { state -> state.copy(showErrorSnackbar = false) }
+    }
+
+    /**
      * Click on the hysteresis picker, the warning is shown before the picker can be edited.
      */
     override fun showPicker(editable: PickerState.Editable) {

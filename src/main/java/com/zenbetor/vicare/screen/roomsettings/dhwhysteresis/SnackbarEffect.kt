@@ -11,7 +11,7 @@ internal suspend fun showScreenSnackbar(state: ScreenState,
                                         snackbarMessage: String,
                                         actions: DhwHysteresisActions,
                                         errorSnackbarMessage: String) {
-    if (state.showAdaptingStarted) {
+    if (state.showSmartHysteresisSnackbar) {
         when(snackbarHostState.showSnackbar(
             message = snackbarMessage,
         )) {
@@ -22,7 +22,7 @@ internal suspend fun showScreenSnackbar(state: ScreenState,
             SnackbarResult.ActionPerformed -> {}
         }
     }
-    else if (state.showError) {
+    else if (state.showErrorSnackbar) {
         when(snackbarHostState.showSnackbar(
             message = errorSnackbarMessage,
         )) {

@@ -20,6 +20,7 @@ import unnamed.HeadlineTextKt;
 import unnamed.HtmlAnnotatedStringKt;
 import unnamed.SpacerHelpers;
 import unnamed.ThemeColors;
+import unnamed.ThemeColors3;
 import unnamed.ViDimens;
 import unnamed.ViewStateAdapter;
 import unnamed.ba1;
@@ -132,7 +133,7 @@ public final class ContentLambda implements Function3 {
                     "FirmwareUpdate_update_info_message");
             HeadlineTextKt.HeadlineText(HtmlAnnotatedStringKt.htmlAnnotatedStringResource(
                     com.zenbetor.vicare.R.string.software_update_vt300e_access_point_header, null,
-                    ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).getTextColor(), composer, 0, 2),
+                    ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getTextColor(), composer, 0, 2),
                     messageModifier, 0L, null, composer, 0, 12);
             // A 16 spacer separates the header from the access point content.
             SpacerHelpers.verticalSpacer((ViDimens) composer.consume(dimensLocal), modifier, 16.0F, composer);

@@ -9,6 +9,7 @@ import unnamed.ComposeJavaInterop;
 import unnamed.ManualInputThemedContent;
 import unnamed.ScreenRestartLambda;
 import unnamed.ThemeColors;
+import unnamed.ThemeColors3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -28,7 +29,7 @@ public final class ManualInputScreenKt {
         int dirtyAll = dirty | (restartComposer.changed(modifierCompanion) ? 256 : 128);
         // 0x93 = 1 + 2 + 16 + 128. The second argument is false only for 146 = 2 + 16 + 128.
         if (restartComposer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
-            long background = ((ThemeColors) restartComposer.consume(AppThemeKt.colorSchemeLocal)).background();
+            long background = ((ThemeColors3) restartComposer.consume(AppThemeKt.colorSchemeLocal)).background();
             // dirtyAll >> 6 & 0xe moves the modifier slot down to bits 2 and 4, e.g. 256 >> 6 = 4
             // and 128 >> 6 = 2.
             ComposeJavaInterop.scaffold(modifierCompanion, ComposableLambdaKt.rememberComposableLambda(-790863872, true, new ManualInputTopBar(actions), restartComposer, 54), null, null, null, 0, background, 0L, null,

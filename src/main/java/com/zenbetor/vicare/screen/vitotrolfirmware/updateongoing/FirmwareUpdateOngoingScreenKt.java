@@ -11,9 +11,9 @@ import unnamed.AppThemeKt;
 import unnamed.ComposeLambdaWrapper2;
 import unnamed.ComposeJavaInterop;
 import unnamed.ScaffoldSlots;
-import unnamed.StateActionsModifierRestart;
 import unnamed.StateActionsRestart;
 import unnamed.ThemeColors3;
+import unnamed.ComposeScreenLambda5;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class FirmwareUpdateOngoingScreenKt {
@@ -75,7 +75,7 @@ public final class FirmwareUpdateOngoingScreenKt {
         Modifier finalModifier = modifier;
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StateActionsModifierRestart(state, nextHandler, finalModifier, changed, 5));
+            scope.updateScope(new ComposeScreenLambda5(state, nextHandler, finalModifier, changed, 5));
         }
     }
 }

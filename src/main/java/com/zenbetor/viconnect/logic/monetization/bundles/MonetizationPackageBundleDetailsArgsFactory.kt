@@ -6,6 +6,7 @@ import io.reactivex.internal.operators.single.SingleFlatMap
 import java.io.Serializable
 import java.util.Date
 import unnamed.MonetizationBundleDetailsSource
+import unnamed.MonetizationPackageInformation
 import io.reactivex.Single
 
 class MonetizationPackageBundleDetailsArgsFactory(
@@ -54,7 +55,7 @@ class MonetizationPackageBundleDetailsArgsFactory(
 
             // An empty includedPackages list also ends in this error, because firstOrNull on an
             // empty list returns null.
-            args.takeIf { atLeastOneBundleIsActive(it.includedPackages) }?.let { Single.just(it) }
+            args.takeIf { atLeastOneBundleIsActive(it.includedPackages, subscriptions) }?.let { Single.just(it) }
                 ?: Single.error(RuntimeException("None of monetization bundles is active"))
         }
     }
@@ -62,6 +63,6 @@ class MonetizationPackageBundleDetailsArgsFactory(
     /**
      * Any single active plan is enough to pass.
      */
-    private fun atLeastOneBundleIsActive(packageList: List<MonetizationPlan>) =
-        packageList.firstOrNull { it.isActive } != null
+    private fun atLeastOneBundleIsActive(packageList: List<MonetizationPlan>, packages: List<MonetizationPackageInformation>) =
+        packageList.firstOrNull { plan -> packages.any { it.monetizationPackage.plan == plan && it.monetizationPackage.isActive } } != null
 }

@@ -17,7 +17,7 @@ sealed class AlertType(@DrawableRes val icon: Int) : Parcelable {
     data object Error : AlertType(R.drawable.ic_cross) {
         @Composable
         override fun getColor(): Color {
-            return colorSchemeLocal.current.error
+            return LocalAppColors.current.error
         }
     }
 

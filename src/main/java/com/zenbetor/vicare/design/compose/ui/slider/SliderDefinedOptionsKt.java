@@ -331,7 +331,7 @@ public final class SliderDefinedOptionsKt {
             NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             ((ViDimens) composer.consume(dimens)).getClass();
             // $dirty & 0x38e passes the iconResId slot and the 0x180 slot on to the icon.
-            ImageIconKt.icon(iconResId, ComposeJavaInterop.size(Modifier.Companion, 16.0F), null, ((ColorValue) animatedTint.getValue()).value, 0.0F,
+            ImageIconKt.ContentImage(iconResId, ComposeJavaInterop.size(Modifier.Companion, 16.0F), null, ((ColorValue) animatedTint.getValue()).value, 0.0F,
                     composer, $dirty & 0x38e, 16);
             composer.endNode();
         } else {

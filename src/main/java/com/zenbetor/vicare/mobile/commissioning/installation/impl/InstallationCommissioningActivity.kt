@@ -102,7 +102,7 @@ class InstallationCommissioningActivity : BaseInsetsActivity<WizardView, Schedul
         this.connectionManager = connectionManager
         val appBuildConfiguration = baseComponent.appBuildConfiguration
         Preconditions5.checkNotNull(appBuildConfiguration)
-        this.appBuildConfiguration = appBuildConfiguration
+        this.buildConfiguration = appBuildConfiguration
         val inputMethodManager = baseComponent.inputMethodManager
         Preconditions5.checkNotNull(inputMethodManager)
         this.inputMethodManager = inputMethodManager

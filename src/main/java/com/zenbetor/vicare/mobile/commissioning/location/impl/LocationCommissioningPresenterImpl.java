@@ -21,7 +21,7 @@ import io.reactivex.Observable;
 import data.InstallationInfo;
 import data.LocationData;
 
-import observer.ObserverBuilder;
+import com.zenbetor.common.rxobserver.ObserverBuilder;
 
 import auth.AuthManager;
 

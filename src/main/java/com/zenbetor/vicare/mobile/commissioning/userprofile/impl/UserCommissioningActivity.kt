@@ -64,7 +64,7 @@ class UserCommissioningActivity :
         Preconditions.checkNotNullFromComponent(parent.screenViewModel)
         featureFlags = parent.featureFlagManager.also { Preconditions.checkNotNullFromComponent(it) }
         connectionManager = parent.connectionManager.also { Preconditions.checkNotNullFromComponent(it) }
-        appBuildConfiguration = parent.appBuildConfiguration.also { Preconditions.checkNotNullFromComponent(it) }
+        buildConfiguration = parent.appBuildConfiguration.also { Preconditions.checkNotNullFromComponent(it) }
         inputMethodManager = parent.inputMethodManager.also { Preconditions.checkNotNullFromComponent(it) }
         analyticsManager = parent.analyticsService.also { Preconditions.checkNotNullFromComponent(it) }
         // Taken from the component, so it must come after the component is built above.

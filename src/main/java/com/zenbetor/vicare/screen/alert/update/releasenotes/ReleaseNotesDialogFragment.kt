@@ -12,8 +12,9 @@ import unnamed.ReleaseNotesBinding
 import insets.InsetsHost
 import insets.InsetsRequest
 import io.reactivex.disposables.CompositeDisposable
-import observers.ObserverBuilder
+import com.zenbetor.common.rxobserver.ObserverBuilder
 import unnamed.ReleaseNotesPresenter
+import unnamed.ReleaseNotesAdapter
 
 class ReleaseNotesDialogFragment :
     BaseFragment2<ReleaseNotesPresenter, ReleaseNotesBinding>(),

@@ -255,7 +255,7 @@ class UserFormFragment : CommissioningFragment<UserFormPresenter, UserFormBindin
         // The notice HTML is used as a format string that takes the link colour as its only
         // argument. It may hold at most one placeholder, and any other '%' in the markup makes
         // String.format throw.
-        val formattedHtml = String.format(privacyNoticeHtml, ColorFormatter.toHex(
+        val formattedHtml = String.format(privacyNoticeHtml, ColorFormatter.formatColorAsHex(
             ContextCompat.getColor(this.requireContext(), R.color.link)))
         this.binding().privacyNoticeText.setHtmlText(formattedHtml)
     }

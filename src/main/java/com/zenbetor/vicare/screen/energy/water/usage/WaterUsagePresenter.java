@@ -38,7 +38,7 @@ public final class WaterUsagePresenter extends AttachedInstallationViewModel<Wat
     @Override
     public final void onInstallationAttached(GatewayModel gatewayModel) {
         super.onInstallationAttached(gatewayModel);
-        ObservableNode waterSoftenerModel = gatewayModel.getWaterSoftenerModel();
+        ObservableNode waterSoftenerModel = gatewayModel.getWaterSoftener();
         // Without a water softener model there is nothing to show. The screen is logged and
         // closed, and no subscription is made.
         if (waterSoftenerModel == null) {

@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.zenbetor.vicare.R
-import unnamed.LocalWindowSizeClass
+import unnamed.LocalAppDimens as LocalWindowSizeClass
 import unnamed.ThemedContent
 import unnamed.semanticsDrawableId
 import unnamed.LocalAppDimens

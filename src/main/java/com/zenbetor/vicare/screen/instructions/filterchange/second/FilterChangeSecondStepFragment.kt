@@ -31,7 +31,7 @@ class FilterChangeSecondStepFragment : ScopedViewFragment<FilterChangeSecondStep
             navigationManager = appComponent.navigationManager,
             popupNotificationRepository = appComponent.popupNotificationRepository,
             installationModelManager = installationComponent.installationModelManager,
-            ventilationDeviceType = argument,
+            ventilationDeviceType = getArgument(this),
             connectionManager = appComponent.connectionManager,
         )
     }

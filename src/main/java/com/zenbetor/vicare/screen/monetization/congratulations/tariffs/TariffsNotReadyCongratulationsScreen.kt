@@ -50,7 +50,7 @@ fun TariffsNotReadyCongratulationsScreen(
                 ) {
                     // Close and the primary button are the only two exits, mapped onto the two
                     // Listener callbacks.
-                    IconButton(onClick = listener::onClose) {
+                    IconButton(onClick = listener::onCloseClicked) {
                         Icon(
                             painter = painterResource(id = R.drawable.ic_close),
                             contentDescription = null

@@ -13,7 +13,7 @@ import unnamed.ScopedViewFragment
 import unnamed.requireModel
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class SavingsActivationFragment : ScopedViewFragment<ViewState, BaseScreenView2>() {
+class SavingsActivationFragment : ScopedViewFragment<SavingsActivation.ScreenState, BaseScreenView2>() {
 
     class SavingsActivationFactory(
         i: Int,
@@ -33,16 +33,16 @@ class SavingsActivationFragment : ScopedViewFragment<ViewState, BaseScreenView2>
         extras: CreationExtras,
         appComponent: AppComponent,
         components: InstallationGatewayProvider
-    ): StateViewModel<ViewState> {
+    ): StateViewModel<SavingsActivation.ScreenState> {
         val installationModelManager = components.installationModelManager
         return SavingsActivationViewModel(
             installationModelManager,
             installationModelManager.requireModel(appComponent),
             MonetizationLocator(appComponent.resources),
             appComponent.resources,
-            appComponent.featureFlags,
+            appComponent.featureFlagManager,
             appComponent.installationRepository,
-            components.delayProvider,
+            components.legalDocumentRepository,
             components.monetizationManager,
             components.session,
             appComponent.connectionManager
@@ -50,14 +50,14 @@ class SavingsActivationFragment : ScopedViewFragment<ViewState, BaseScreenView2>
     }
 
     @Composable
-    override fun renderState(state: ViewState, v: BaseScreenView2) {
+    override fun renderState(state: SavingsActivation.ScreenState, v: BaseScreenView2) {
         // Both casts assume this fragment only ever renders ScreenState with a
-        // SavingsActivationView. Any other type throws ClassCastException.
-        ScreenContent(state as SavingsActivation.ScreenState, v as SavingsActivationView)
+        // SavingsActivationViewModel (the view model itself is the callback). Any other type throws ClassCastException.
+        ScreenContent(state as SavingsActivation.ScreenState, v as SavingsActivationViewModel)
     }
 
     @Composable
-    fun ScreenContent(state: SavingsActivation.ScreenState, view: SavingsActivationView) {
+    fun ScreenContent(state: SavingsActivation.ScreenState, view: SavingsActivationViewModel) {
         SavingsActivationScreen(view, state)
     }
 }

@@ -6,7 +6,6 @@ import androidx.annotation.DrawableRes
 import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.util.extension.isTablet
 import com.zenbetor.vicare.view.expandable.ExpandableListWidget
-import wd.PackageFeatureView
 
 class MonetizationPackageFeatureListWidget @JvmOverloads constructor(
     context: Context,

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import unnamed.BaseFragment2
 import unnamed.ComposedContract
+import unnamed.CopyScheduleSuccessView
 import unnamed.CopyScheduleSuccessPresenter
 import unnamed.FragmentSuccessCopyScheduleBinding
 import unnamed.onClick
@@ -14,7 +15,7 @@ import unnamed.setupForDetails
 
 class CopyScheduleSuccessFragment :
     BaseFragment2<CopyScheduleSuccessPresenter, FragmentSuccessCopyScheduleBinding>(),
-    ComposedContract {
+    CopyScheduleSuccessView {
     /**
      * Lazy, because fragment arguments can only be read once the fragment is attached.
      */
@@ -48,7 +49,7 @@ class CopyScheduleSuccessFragment :
         with(binding) {
             toolbar.setupForDetails(this@CopyScheduleSuccessFragment)
 
-            buttonClose.onClick(presenter::onCloseClicked)
+            buttonClose.onClick(presenter::onBackPressed)
         }
     }
 

@@ -56,7 +56,7 @@ public final class EcoWattSignalsNextDaysPresenter extends ConnectionAwarePresen
             // The icon follows the new state: chevron up when expanded, down when collapsed.
             item.setExpandIcon(z ? R.drawable.ic_chevron_up : R.drawable.ic_chevron_down);
             // Only that row is redrawn.
-            view.notifyItemChanged(i);
+            view.notifyForecastChanged(i);
         }
     }
 

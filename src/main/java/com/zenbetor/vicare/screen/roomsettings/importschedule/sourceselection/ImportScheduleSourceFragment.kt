@@ -38,8 +38,8 @@ import dagger.internal.DoubleCheck
 class ImportScheduleSourceFragment :
     BaseFragment2<ImportScheduleSourcePresenter, CopySelectionBinding>(), ScheduleView2 {
 
-    override val isBackable: Boolean
-        get() = true
+    override fun isSelectable(): Boolean =
+        true
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)

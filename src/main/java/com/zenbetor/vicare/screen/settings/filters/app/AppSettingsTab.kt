@@ -60,6 +60,8 @@ interface AppSettingsTab {
         fun onSocialMediaClick(type: SocialMediaType)
         fun onPrivacyClick()
         fun onLegalClick()
+        fun onFooterClick()
+        fun onFooterLongClick()
     }
 
     /**

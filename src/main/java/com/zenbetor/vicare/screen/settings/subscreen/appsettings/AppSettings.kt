@@ -27,6 +27,7 @@ interface AppSettings {
         fun onHeatPumpClick()
         fun onEnergySavingClick()
         fun onEnergySavingTileClick()
+        fun onMeasurementSystemClick()
     }
 
     companion object {

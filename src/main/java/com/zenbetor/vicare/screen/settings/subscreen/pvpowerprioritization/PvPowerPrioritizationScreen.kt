@@ -19,8 +19,8 @@ import com.zenbetor.vicare.design.compose.ui.button.ButtonSize
 import com.zenbetor.vicare.screen.settings.subscreen.pvpowerprioritization.PvPowerPrioritization.Listener
 import com.zenbetor.vicare.screen.settings.subscreen.pvpowerprioritization.PvPowerPrioritization.ViewState
 import unnamed.ContentItem
-import unnamed.LocalViColors
-import unnamed.LocalViDimens
+import unnamed.LocalAppColors as LocalViColors
+import unnamed.LocalAppDimens as LocalViDimens
 import unnamed.ModalListSheet
 import unnamed.PvPrioritizationDeviceItemRow
 import unnamed.SizedTextButton
@@ -28,8 +28,6 @@ import unnamed.TextContent
 import unnamed.TextResource
 import unnamed.ThemedContent
 import unnamed.htmlAnnotatedString
-import unnamed.LocalAppColors
-import unnamed.LocalAppDimens
 
 @Composable
 fun PvPowerPrioritizationScreen(
@@ -56,11 +54,11 @@ private fun PvPowerPrioritizationContent(
     // and button scroll inside them.
     Column(
         modifier = modifier
-            .background(LocalAppColors.current.background)
+            .background(LocalViColors.current.background)
             .fillMaxSize()
             .padding(
-                horizontal = LocalAppDimens.current.margin1xScreenHorizontal,
-                vertical = LocalAppDimens.current.margin2xScreenHorizontal,
+                horizontal = LocalViDimens.current.margin1xScreenHorizontal,
+                vertical = LocalViDimens.current.margin2xScreenHorizontal,
             )
             .testTag("pv_power_prioritization_details_list")
             .verticalScroll(rememberScrollState()),

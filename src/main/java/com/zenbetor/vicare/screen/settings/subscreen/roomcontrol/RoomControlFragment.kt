@@ -101,9 +101,9 @@ class RoomControlFragment : BaseFragment2<RoomControlScreenView, FragmentSetting
         }
     }
 
-    override fun showAlerts(alerts: List<AlertListWidget.Item>) {
+    override fun showAlerts(alerts: List<AlertListWidget.AlertItem>) {
         binding.alerts.apply {
-            setItems(alerts)
+            items = alerts
             isVisible = true
         }
     }

@@ -44,7 +44,7 @@ internal class SoftwareUpdateConsentFragment :
         requireNotNull(arguments?.getParcelable<Params>(EXTRA_PARAMS))
     }
 
-    override val allowsBack: Boolean = true
+    override fun isSelectable(): Boolean = true
 
     private var adapter: InstallationSelectionAdapter by AutoClearedValue(this)
 

@@ -38,7 +38,7 @@ public final class SoftwareUpdatesScreenContent implements Function2 {
             // the same object across passes. The four slots are read in this fixed order on every
             // pass, so keep the order and don't make any read conditional.
             if (changed || navigateUpSlot == empty) {
-                SoftwareUpdatesScreenKt$SoftwareUpdatesScreen$1$1$1 o3 = new SoftwareUpdatesScreenKt$SoftwareUpdatesScreen$1$1$1(0,
+                SoftwareUpdatesReference o3 = new SoftwareUpdatesReference(0,
                         actions, SoftwareUpdates.Actions.class, "navigateUp", "navigateUp()V", 0);
                 composer.updateRememberedValue(o3);
                 navigateUpSlot = o3;
@@ -47,7 +47,7 @@ public final class SoftwareUpdatesScreenContent implements Function2 {
             boolean changed1 = composer.changed(actions);
             Object editSlot = composer.rememberedValue();
             if (changed1 || editSlot == empty) {
-                SoftwareUpdatesScreenKt$SoftwareUpdatesScreen$1$2$1 o4 = new SoftwareUpdatesScreenKt$SoftwareUpdatesScreen$1$2$1(0,
+                SoftwareUpdatesReference o4 = new SoftwareUpdatesReference(0,
                         actions, SoftwareUpdates.Actions.class, "onEditClicked", "onEditClicked()V", 0);
                 composer.updateRememberedValue(o4);
                 editSlot = o4;
@@ -56,7 +56,7 @@ public final class SoftwareUpdatesScreenContent implements Function2 {
             boolean changed2 = composer.changed(actions);
             Object releaseNotesSlot = composer.rememberedValue();
             if (changed2 || releaseNotesSlot == empty) {
-                SoftwareUpdatesScreenKt$SoftwareUpdatesScreen$1$3$1 o5 = new SoftwareUpdatesScreenKt$SoftwareUpdatesScreen$1$3$1(0,
+                SoftwareUpdatesReference o5 = new SoftwareUpdatesReference(0,
                         actions, SoftwareUpdates.Actions.class, "onReleaseNotesClicked", "onReleaseNotesClicked()V", 0);
                 composer.updateRememberedValue(o5);
                 releaseNotesSlot = o5;
@@ -65,7 +65,7 @@ public final class SoftwareUpdatesScreenContent implements Function2 {
             boolean changed3 = composer.changed(actions);
             Object tryAgainSlot = composer.rememberedValue();
             if (changed3 || tryAgainSlot == empty) {
-                SoftwareUpdatesScreenKt$SoftwareUpdatesScreen$1$4$1 o6 = new SoftwareUpdatesScreenKt$SoftwareUpdatesScreen$1$4$1(0,
+                SoftwareUpdatesReference o6 = new SoftwareUpdatesReference(0,
                         actions, SoftwareUpdates.Actions.class, "onTryAgainClicked", "onTryAgainClicked()V", 0);
                 composer.updateRememberedValue(o6);
                 tryAgainSlot = o6;

@@ -22,7 +22,7 @@ import io.reactivex.SingleSource
 import java.util.stream.Collectors
 import com.zenbetor.viconnect.logic.installation.model.InstallationEntity
 import command.CommandExecutionStatus
-import rx.ObserverBuilder
+import com.zenbetor.common.rxobserver.ObserverBuilder
 import javax.inject.Inject
 import marker.ScreenPresenter
 import com.zenbetor.vicare.screen.settings.subscreen.operatingmode.OperatingModeItem

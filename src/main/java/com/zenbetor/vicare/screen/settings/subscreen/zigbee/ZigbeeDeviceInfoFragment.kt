@@ -244,14 +244,14 @@ class ZigbeeDeviceInfoFragment : BaseProductLabelFragment<MessageView2, ViewBind
 
     override fun showNotifications(actions: List<ZigbeeDeviceInfoDescriptor.Notification>) {
         val alertList = (requireBinding() as DeviceInfoFragmentBinding).alertList
-        alertList.setItems(actions.map { notification ->
+        alertList.items = actions.map { notification ->
             val type = when (notification.type) {
                 ZigbeeDeviceInfoDescriptor.Notification.NotificationType.Error -> AlertView.Type.Error
                 ZigbeeDeviceInfoDescriptor.Notification.NotificationType.Warning -> AlertView.Type.Warning
                 else -> {
                     ErrorReporter.reportError()
                     // An unknown notification type ends the whole call, not just this item,
-                    // because map is inline. The error is reported and setItems is never reached,
+                    // because map is inline. The error is reported and items is never assigned,
                     // so the list keeps whatever it showed before.
                     return
                 }
@@ -274,7 +274,7 @@ class ZigbeeDeviceInfoFragment : BaseProductLabelFragment<MessageView2, ViewBind
                 }
             }
             AlertListWidget.AlertItem(type, title, description, button)
-        })
+        }
     }
 
     override fun showAssignCircuitWithoutRoomDialog() {

@@ -9,6 +9,7 @@ import unnamed.AppThemeKt;
 import unnamed.ResourceUtils;
 import unnamed.SmartElectricityTariffsNavigator;
 import unnamed.ThemeColors;
+import unnamed.ThemeColors3;
 import unnamed.ToolbarComposables;
 import androidx.compose.runtime.CompositionLocal;
 
@@ -35,8 +36,8 @@ public final class SmartElectricityTariffsContent implements Function2 {
             CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             // Both toolbar colors come from the same theme local, so background and content always
             // belong to one color scheme.
-            long backgroundColor = ((ThemeColors) composer.consume(colorSchemeLocal)).getToolbarBackgroundColor();
-            long contentColor = ((ThemeColors) composer.consume(colorSchemeLocal)).getToolbarContentColor();
+            long backgroundColor = ((ThemeColors3) composer.consume(colorSchemeLocal)).getToolbarBackgroundColor();
+            long contentColor = ((ThemeColors3) composer.consume(colorSchemeLocal)).getToolbarContentColor();
             SmartElectricityTariffsNavigator navigator = this.navigator;
             boolean navigatorChanged = composer.changed(navigator);
             Object navigateUp = composer.rememberedValue();

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.util.compose.trackScreen
 import unnamed.AppText
-import unnamed.LocalSpacing
+import unnamed.LocalAppDimens as LocalSpacing
 import unnamed.LocalAppColors
 import unnamed.SmartElectricityTariffsActions
 import unnamed.ThemedContent

@@ -127,7 +127,7 @@ public final class AccountEditScreenKt {
             }
 
             KFunction cachedUpdateReference2 = (KFunction) cachedUpdateReference1;
-            SettingsComponents.listItem(
+            SettingsComponents.showDetailedText(
                     stringResource2,
                     TestTagKt.testTag(companion, "AccountEditScreen_item_edit_name"),
                     0L,
@@ -171,7 +171,7 @@ public final class AccountEditScreenKt {
                 cachedUpdateReference7 = nestedFunction;
             }
             KFunction cachedUpdateReference8 = (KFunction) cachedUpdateReference7;
-            SettingsComponents.listItem(
+            SettingsComponents.showDetailedText(
                     stringResource4,
                     TestTagKt.testTag(companion, "AccountEditScreen_item_edit_email"),
                     0L,
@@ -205,7 +205,7 @@ public final class AccountEditScreenKt {
             }
 
             KFunction cachedUpdateReference4 = (KFunction) cachedUpdateReference6;
-            SettingsComponents.listItem(stringResource5, TestTagKt.testTag(companion, "AccountEditScreen_item_change_password"), 0L, null, null, 0L, null, null, null, null, 0L,
+            SettingsComponents.showDetailedText(stringResource5, TestTagKt.testTag(companion, "AccountEditScreen_item_change_password"), 0L, null, null, 0L, null, null, null, null, 0L,
                     0L, R.drawable.ic_chevron_right, 0L, 0.0f, 0.0f, (Function0) cachedUpdateReference4, startRestartGroup, 0, 0, 245756);
             String stringResource6 = CommonUtils3.getStringResource(R.string.profile_account_actions, startRestartGroup);
             String upperCase2 = stringResource6.toUpperCase(Locale.ROOT);
@@ -228,7 +228,7 @@ public final class AccountEditScreenKt {
             }
 
             KFunction cachedUpdateReference5 = (KFunction) cachedUpdateReference3;
-            SettingsComponents.listItem(stringResource7,
+            SettingsComponents.showDetailedText(stringResource7,
                     TestTagKt.testTag(companion, "AccountEditScreen_item_manage_account"), 0L, null, null, 0L, null, null, null,
                     null, 0L, 0L, R.drawable.ic_chevron_right, 0L, 0.0f, 0.0f, (Function0) cachedUpdateReference5, startRestartGroup, 0, 0, 245756);
 

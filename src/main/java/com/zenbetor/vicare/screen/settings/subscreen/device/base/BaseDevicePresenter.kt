@@ -17,8 +17,7 @@ import entity.InstallationEntity
 import com.zenbetor.viconnect.logic.installation.model.HeatGeneratorSection
 import installations.InstallationManager
 import io.reactivex.disposables.Disposable
-import observers.ObserverBuilder
-import observers.SingleObserverBuilder
+import com.zenbetor.common.rxobserver.ObserverBuilder
 
 /**
  * Shows the title, subtitle, icon and description for the device of deviceRole. The title and
@@ -154,7 +153,7 @@ abstract class BaseDevicePresenter<V : BaseDeviceContract.DataProtectionView>(
         loadMaterials()
         val observable = materialsManager.observeMaterials()
 
-        observable.subscribe(SingleObserverBuilder<List<TypedMaterialName>>()
+        observable.subscribe(ObserverBuilder<List<TypedMaterialName>>()
                 .onSubscribe { onMaterialsLoading(it) }
                 .onSuccess { onMaterialsLoaded(it) })
     }

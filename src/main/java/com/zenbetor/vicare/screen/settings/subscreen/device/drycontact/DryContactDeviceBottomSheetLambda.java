@@ -44,7 +44,7 @@ public final class DryContactDeviceBottomSheetLambda implements Function3 {
             if (callbacksChanged || onDismiss == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Same reuse rule as the top bar: rebuilt only when callbacks changed or nothing
                 // was returned yet.
-                onDismiss = new DryContactDeviceScreenKt$DryContactDeviceScreen$1$2$1$1(0, callbacks, DryContactDevice.Listener.class, "onBottomSheetDismissed", "onBottomSheetDismissed()V", 0);
+                onDismiss = new DryContactDeviceReference(0, callbacks, DryContactDevice.Listener.class, "onBottomSheetDismissed", "onBottomSheetDismissed()V", 0);
                 composer.updateRememberedValue(onDismiss);
             }
             // The sheet is emitted before the content; both read the same state and callbacks, and

@@ -102,7 +102,7 @@ public final class DryContactDeviceContentLambda implements Function2 {
                     // Rebuilt only when callbacks changed or composer.rememberedValue() returned the sentinel,
                     // so the menu item gets the same reference across passes otherwise.
                     if (callbacksChanged || onTypeOfConnectionClicked == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        onTypeOfConnectionClicked = new DryContactDeviceScreenKt$DryContactDeviceScreenContent$1$1$1$1$1(0, callbacks, DryContactDevice.Listener.class, "onTypeOfConnectionClicked", "onTypeOfConnectionClicked()V", 0);
+                        onTypeOfConnectionClicked = new DryContactDeviceReference(0, callbacks, DryContactDevice.Listener.class, "onTypeOfConnectionClicked", "onTypeOfConnectionClicked()V", 0);
                         composer.updateRememberedValue(onTypeOfConnectionClicked);
                     }
                     SettingsComponents.MenuItem(typeOfConnection, TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "DryContactDevice_TypeOfConnectionMenuItem"), 0L, null, null, 0L, potentialFreeContacts, null, null, null, 0L, 0L, R.drawable.ic_info, 0L, 0.0f, 0.0f, (Function0) (KFunction) onTypeOfConnectionClicked, composer, 48, 0, 245692);

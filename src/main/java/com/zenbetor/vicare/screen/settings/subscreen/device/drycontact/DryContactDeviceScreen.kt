@@ -17,7 +17,7 @@ import com.zenbetor.vicare.design.compose.ui.progress.ProgressOverlay
 
 import unnamed.BodyText
 import unnamed.LocalAppColors
-import unnamed.LocalDimens
+import unnamed.LocalAppDimens as LocalDimens
 import unnamed.SettingsListTile
 import unnamed.TitleText
 import unnamed.VerticalSpacer

@@ -32,7 +32,7 @@ public final class DryContactDeviceTopBarLambda implements Function2 {
             // A new navigateUp reference is built only when callbacks changed or composer.rememberedValue()
             // returned the a_2.a sentinel; otherwise the returned object is reused.
             if (callbacksChanged || navigateUp == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                navigateUp = new DryContactDeviceScreenKt$DryContactDeviceScreen$1$1$1$1(0, callbacks, DryContactDevice.Listener.class, "navigateUp", "navigateUp()V", 0);
+                navigateUp = new DryContactDeviceReference(0, callbacks, DryContactDevice.Listener.class, "navigateUp", "navigateUp()V", 0);
                 composer.updateRememberedValue(navigateUp);
             }
             ToolbarComposables.ToolbarWithTitle(null, title, 0L, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).toolbarColor(), null, (Function0) (KFunction) navigateUp, null, composer, 0, 85);

@@ -13,7 +13,7 @@ import unnamed.AppTheme
 import unnamed.CompactScaffold
 import unnamed.InfoNoteWithResource
 import unnamed.ListDivider
-import unnamed.LocalAppDimensions
+import unnamed.LocalAppDimens as LocalAppDimensions
 import unnamed.LocalAppColors
 import unnamed.MenuItem
 import unnamed.MenuLabelContent

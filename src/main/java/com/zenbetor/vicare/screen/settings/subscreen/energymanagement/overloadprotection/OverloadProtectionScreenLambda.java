@@ -8,6 +8,7 @@ import kotlin.reflect.KFunction;
 import unnamed.AppThemeKt;
 import unnamed.OverloadProtectionActions;
 import unnamed.ThemeColors;
+import unnamed.ThemeColors3;
 import unnamed.ToolbarComposables;
 
 /**
@@ -38,7 +39,7 @@ public final class OverloadProtectionScreenLambda implements Function2 {
         }
         // The background color comes from the ThemeColors read through colorSchemeLocal, instead
         // of the 0L the other toolbars pass.
-        ToolbarComposables.ToolbarWithIntTitleAndContent(null, com.zenbetor.vicare.R.string.energy_management_overload_protection, 0L, ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).getToolbarBackground(), null, (Function0) ((KFunction) remembered), null, composer, 0, 85);
+        ToolbarComposables.ToolbarWithIntTitleAndContent(null, com.zenbetor.vicare.R.string.energy_management_overload_protection, 0L, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getToolbarBackground(), null, (Function0) ((KFunction) remembered), null, composer, 0, 85);
         return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,7 @@ interface GatewayDescriptionChange {
         fun onDescriptionChange(description: String)
         fun onSave()
         fun navigateUp()
+        fun onErrorCloseClick()
     }
 
     /**

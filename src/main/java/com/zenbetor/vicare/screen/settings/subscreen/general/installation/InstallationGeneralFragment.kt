@@ -19,7 +19,7 @@ import unnamed.showDialogIfAbsentWithDefaults
  * so the result survives only through the tags attached in onCreate.
  */
 class InstallationGeneralFragment : BindingFragment<FragmentSettingsInstallationGeneralBinding>(), InstallationGeneralView, AlertResultCallbacks {
-	override val closable: Boolean = true
+	override fun isSelectable(): Boolean = true
 
 	/**
 	 * Only the unregister dialog starts the unregister flow. The error dialog's dismissal is

@@ -1,5 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.editemail;
 
+import unnamed.ThemeColors3;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.ComposedModifierKt;
@@ -161,7 +163,7 @@ public final class EditEmailContent implements Function3 {
             String title = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.common_Email, composer)
                     .toUpperCase(Locale.ROOT);
             title.getClass();
-            long textColor = ((ColorScheme3) composer.consume(AppThemeKt.colorSchemeLocal)).getTextColor();
+            long textColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getTextColor();
             ((ViDimens) composer.consume(dimensKey)).getClass();
             ((ViDimens) composer.consume(dimensKey)).getClass();
             TextComposables2.styledTextOverflow(title, Preconditions5.paddedWithSides(modifier, 0.0F, 16.0F, 0.0F, 8.0F, 5),

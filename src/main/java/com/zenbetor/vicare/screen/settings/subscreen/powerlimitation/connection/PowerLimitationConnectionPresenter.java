@@ -93,7 +93,7 @@ public final class PowerLimitationConnectionPresenter extends AttachedInstallati
         if (model2 != null) {
             this.attachedInstallation.add(model2.createNode(new SystemListener(this, 2)));
         }
-        ObservableNode model3 = installationModel.getEebusService();
+        ObservableNode model3 = installationModel.eebusFeature();
         if (model3 != null) {
             this.attachedInstallation.add(model3.createNode(new ListenerDispatcher2(this, 3)));
         }

@@ -44,7 +44,7 @@ public final class PowerLimitationControlUnitsPresenter extends AttachedInstalla
     @Override
     public final void onInstallationAttached(GatewayModel installationModel) {
         super.onInstallationAttached(installationModel);
-        ObservableNode eebusService = installationModel.getEebusService();
+        ObservableNode eebusService = installationModel.eebusFeature();
         // Without an EEBUS service on the installation, nothing is observed here.
         if (eebusService != null) {
             // This uses observe rather than createNode. The returned disposable is still kept in

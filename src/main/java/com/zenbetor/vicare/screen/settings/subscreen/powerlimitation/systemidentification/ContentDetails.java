@@ -257,7 +257,7 @@ public final class ContentDetails implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(510115079);
-                SettingsComponents.slotListItem(consumptionLimitation.getTitle(),
+                SettingsComponents.showAccentCard(consumptionLimitation.getTitle(),
                         TestTagKt.testTag(companion, "consumption_limitation_row"), 0L,
                         ComposableLambdaKt.rememberComposableLambda(1217527751, true,
                                 new LimitationItemRenderer(consumptionLimitation, 4), composer, 54),
@@ -272,7 +272,7 @@ public final class ContentDetails implements Function2 {
                 composer.startReplaceGroup(510804488);
                 SpacingValue feedinSpacing = ViTheme.dimensions(composer).spacing;
                 SpacerKt.Spacer(ComposeJavaInterop.height(companion, 1.0F), composer, 0);
-                SettingsComponents.slotListItem(feedinLimitation.getTitle(),
+                SettingsComponents.showAccentCard(feedinLimitation.getTitle(),
                         TestTagKt.testTag(companion, "feedin_limitation_row"), 0L,
                         ComposableLambdaKt.rememberComposableLambda(935200304, true,
                                 new LimitationRowContent(feedinLimitation, 2), composer, 54),
@@ -387,7 +387,7 @@ public final class ContentDetails implements Function2 {
             KFunction skiCopyFunction = (KFunction) skiCopy;
             String skiDescription = ResourceStrings.stringResource(R.string.ski, composer);
             // The title and the copy action's description use the same string.
-            SettingsComponents.slotListItem(stringResource3, TestTagKt.testTag(companion, "ski_row"), 0L,
+            SettingsComponents.showAccentCard(stringResource3, TestTagKt.testTag(companion, "ski_row"), 0L,
                     ComposableLambdaKt.rememberComposableLambda(95283131, true, new SettingsScreenContent(viewState, 1), composer, 54),
                     null, null, 0L, 0L, copyIcon, 0L, (Function0) skiCopyFunction, skiDescription, 0.0F, 0.0F, null,
                     composer, 24624, 471020);
@@ -404,7 +404,7 @@ public final class ContentDetails implements Function2 {
             }
             KFunction shipIdCopyFunction = (KFunction) shipIdCopy;
             String shipIdDescription = ResourceStrings.stringResource(R.string.ship_id, composer);
-            SettingsComponents.slotListItem(stringResource4, TestTagKt.testTag(companion, "ship_id_row"), 0L,
+            SettingsComponents.showAccentCard(stringResource4, TestTagKt.testTag(companion, "ship_id_row"), 0L,
                     ComposableLambdaKt.rememberComposableLambda(494911780, true, new ViewStateAdapter(viewState, 3), composer, 54),
                     null, null, 0L, 0L, copyIcon, 0L, (Function0) shipIdCopyFunction, shipIdDescription, 0.0F, 0.0F,
                     null, composer, 24624, 471020);

@@ -41,6 +41,10 @@ interface PowerLimitationSystemIdentification {
 		fun onStopClicked()
 
 		fun onSnackbarDismissed()
+
+		fun onShipIdCopyClicked()
+
+		fun onSkiCopyClicked()
 	}
 
 	companion object {

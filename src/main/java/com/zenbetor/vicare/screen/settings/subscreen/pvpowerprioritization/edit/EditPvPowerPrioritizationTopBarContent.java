@@ -9,6 +9,7 @@ import kotlin.reflect.KFunction;
 import unnamed.AppThemeKt;
 import unnamed.ResourceStrings;
 import unnamed.ThemeColors;
+import unnamed.ThemeColors3;
 import unnamed.ToolbarComposables;
 
 /**
@@ -57,7 +58,7 @@ public final class EditPvPowerPrioritizationTopBarContent implements Function2 {
 			// the two listeners. Changing one toolbar without the other makes the two screens look
 			// different.
 			ToolbarComposables.ToolbarWithTitle(null, title, 0L,
-					((ThemeColors) composer.consume(AppThemeKt.LocalColorScheme)).getToolbarBackground(), null,
+					((ThemeColors3) composer.consume(AppThemeKt.LocalColorScheme)).getToolbarBackground(), null,
 					(Function0) onIconClickListener, (Function0) onHelpClickListener, composer, 0, 21);
 		} else {
 			// This branch runs when the check on the changed flags fails. No toolbar is emitted in

@@ -17,8 +17,9 @@ internal suspend fun showViewStateSnackbar(
 ) {
     // showSnackbar suspends until the snackbar goes away. If the caller's effect is cancelled
     // first, this throws CancellationException and nothing below runs, so clearDialog is skipped.
+    // A state without a message shows nothing, and clearDialog is not called either.
     val dataSnackbarResult = snackBarHostState.showSnackbar(
-        message = viewState.snackbarMessage,
+        message = viewState.message ?: return,
         duration = SnackbarDuration.Short
     )
     when (dataSnackbarResult) {

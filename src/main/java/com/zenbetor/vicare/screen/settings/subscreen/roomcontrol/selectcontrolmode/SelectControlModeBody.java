@@ -42,6 +42,7 @@ import unnamed.SettingsComponents;
 import unnamed.SheetComposables;
 import unnamed.StringFormatUtilsKt;
 import unnamed.ThemeColors;
+import unnamed.ThemeColors3;
 import unnamed.ViDimens;
 import unnamed.WeightElement;
 import unnamed.ComposeJavaInterop;
@@ -204,7 +205,7 @@ public final class SelectControlModeBody implements Function3 {
             ((ViDimens) composer.consume(dimensionsLocal)).getClass();
             Modifier modifier2 = TestTagKt.testTag(Preconditions5.paddingSymmetric(modifierCompanion,
                     ((ViDimens) composer.consume(dimensionsLocal)).margin2xScreenHorizontal, 16.0F), "SelectControlMode_description");
-            long s2 = ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).bodyTextColor();
+            long s2 = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).bodyTextColor();
             // The room name is passed as a text attribute into the HTML description string. An
             // empty name still yields the surrounding text.
             HeadlineTextKt.HeadlineText(HtmlAnnotatedStringKt.htmlStringResource(com.zenbetor.vicare.R.string.room_control_mode_select_description,
@@ -259,7 +260,7 @@ public final class SelectControlModeBody implements Function3 {
                 String label = next.getLabel();
                 int icon = next.getIcon();
                 CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
-                long itemColor = ((ThemeColors) composer.consume(colorSchemeLocal)).surfaceColor();
+                long itemColor = ((ThemeColors3) composer.consume(colorSchemeLocal)).surfaceColor();
                 // Selection uses equals on the whole list item, so a null selectedControlMode
                 // leaves every row unselected.
                 boolean selected = next.equals(screenState.getSelectedControlMode());
@@ -282,7 +283,7 @@ public final class SelectControlModeBody implements Function3 {
                             ((ViDimens) composer.consume(itemDimensionsLocal)).margin2xScreenHorizontalBut0xOnMobile, 0.0F, 2);
                     DividerDimens divider = ((ViDimens) composer.consume(itemDimensionsLocal)).divider;
                     DividerKt.PaddedDivider(ComposeJavaInterop.height(dividerPadding, 1.0F), 0.0F,
-                            ((ThemeColors) composer.consume(colorSchemeLocal)).dividerColor(), composer, 0, 2);
+                            ((ThemeColors3) composer.consume(colorSchemeLocal)).dividerColor(), composer, 0, 2);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-19472433);

@@ -8,6 +8,7 @@ import kotlin.reflect.KFunction;
 import unnamed.AppThemeKt;
 import unnamed.ResourceUtils;
 import unnamed.ThemeColors;
+import unnamed.ThemeColors3;
 import unnamed.ToolbarComposables;
 import unnamed.VentilationUnitAssignmentView;
 
@@ -36,7 +37,7 @@ public final class AssignVentilationUnitTopBar implements Function2 {
             String stringResource = ResourceUtils.stringResource(viewState.getUnitAssigned()
                     ? com.zenbetor.vicare.R.string.screen_src_device_settings_ventilationUnit_assignedDevice
                     : com.zenbetor.vicare.R.string.screen_assignVentilationUnit_title, composer);
-            long color = ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).surfaceColor();
+            long color = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).surfaceColor();
             VentilationUnitAssignmentView ventilationUnitAssignmentView = this.viewModel;
             boolean viewModelChanged = composer.changed(ventilationUnitAssignmentView);
             Object navigateUp = composer.rememberedValue();

@@ -38,7 +38,7 @@ public final class AgreementScreenContent implements Function2 {
             // holds the empty marker. Otherwise the stored one is reused. The four slot reads must
             // keep this order on every pass.
             if (changed || backSlot == empty) {
-                SoftwareUpdatesAgreementScreenKt$SoftwareUpdatesAgreementScreen$1$1$1 o3 = new SoftwareUpdatesAgreementScreenKt$SoftwareUpdatesAgreementScreen$1$1$1(0,
+                SoftwareUpdatesAgreementReference o3 = new SoftwareUpdatesAgreementReference(0,
                         actions, SoftwareUpdatesAgreementView.class, "onCustomBack", "onCustomBack()V", 0);
                 composer.updateRememberedValue(o3);
                 backSlot = o3;
@@ -47,7 +47,7 @@ public final class AgreementScreenContent implements Function2 {
             boolean changed1 = composer.changed(actions);
             Object nextSlot = composer.rememberedValue();
             if (changed1 || nextSlot == empty) {
-                SoftwareUpdatesAgreementScreenKt$SoftwareUpdatesAgreementScreen$1$2$1 o4 = new SoftwareUpdatesAgreementScreenKt$SoftwareUpdatesAgreementScreen$1$2$1(0,
+                SoftwareUpdatesAgreementReference o4 = new SoftwareUpdatesAgreementReference(0,
                         actions, SoftwareUpdatesAgreementView.class, "onNextClicked", "onNextClicked()V", 0);
                 composer.updateRememberedValue(o4);
                 nextSlot = o4;
@@ -58,7 +58,7 @@ public final class AgreementScreenContent implements Function2 {
             if (changed2 || tryAgainSlot == empty) {
                 // The arity is 1 here because the dialog callbacks receive the
                 // AgreementFailureDialogType.
-                SoftwareUpdatesAgreementScreenKt$SoftwareUpdatesAgreementScreen$1$3$1 o5 = new SoftwareUpdatesAgreementScreenKt$SoftwareUpdatesAgreementScreen$1$3$1(1,
+                SoftwareUpdatesAgreementReference o5 = new SoftwareUpdatesAgreementReference(1,
                         actions, SoftwareUpdatesAgreementView.class, "onDialogTryAgainClicked",
                         "onDialogTryAgainClicked(Lcom/zenbetor/vicare/screen/settings/subscreen/softwareupdates/agreement/SoftwareUpdatesAgreement$AgreementFailureDialogType;)V",
                         0);
@@ -69,7 +69,7 @@ public final class AgreementScreenContent implements Function2 {
             boolean changed3 = composer.changed(actions);
             Object cancelSlot = composer.rememberedValue();
             if (changed3 || cancelSlot == empty) {
-                SoftwareUpdatesAgreementScreenKt$SoftwareUpdatesAgreementScreen$1$4$1 o6 = new SoftwareUpdatesAgreementScreenKt$SoftwareUpdatesAgreementScreen$1$4$1(1,
+                SoftwareUpdatesAgreementReference o6 = new SoftwareUpdatesAgreementReference(1,
                         actions, SoftwareUpdatesAgreementView.class, "onDialogCancelClicked",
                         "onDialogCancelClicked(Lcom/zenbetor/vicare/screen/settings/subscreen/softwareupdates/agreement/SoftwareUpdatesAgreement$AgreementFailureDialogType;)V",
                         0);

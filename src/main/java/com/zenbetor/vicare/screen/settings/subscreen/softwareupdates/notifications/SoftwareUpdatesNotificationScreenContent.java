@@ -40,14 +40,14 @@ public final class SoftwareUpdatesNotificationScreenContent implements Function2
                 // The leading 0 is the arity and must match the Function0 cast below. The name and
                 // signature strings describe the referenced member, so keep them in step if
                 // onCustomBack is renamed.
-                rememberedBack = new SoftwareUpdatesNotificationPreferenceScreenKt$SoftwareUpdatesNotificationPreferenceScreen$1$1$1(0, screenActions, SoftwareUpdatesNotificationPreference.ScreenActions.class, "onCustomBack", "onCustomBack()V", 0);
+                rememberedBack = new SoftwareUpdatesNotificationReference(0, screenActions, SoftwareUpdatesNotificationPreference.ScreenActions.class, "onCustomBack", "onCustomBack()V", 0);
                 composer.updateRememberedValue(rememberedBack);
             }
             Function0 onCustomBack = (Function0) ((KFunction) rememberedBack);
             boolean nextChanged = composer.changed(screenActions);
             Object rememberedNext = composer.rememberedValue();
             if (nextChanged || rememberedNext == empty) {
-                rememberedNext = new SoftwareUpdatesNotificationPreferenceScreenKt$SoftwareUpdatesNotificationPreferenceScreen$1$2$1(0, screenActions, SoftwareUpdatesNotificationPreference.ScreenActions.class, "onNextClicked", "onNextClicked()V", 0);
+                rememberedNext = new SoftwareUpdatesNotificationReference(0, screenActions, SoftwareUpdatesNotificationPreference.ScreenActions.class, "onNextClicked", "onNextClicked()V", 0);
                 composer.updateRememberedValue(rememberedNext);
             }
             Function0 onNextClicked = (Function0) ((KFunction) rememberedNext);
@@ -56,7 +56,7 @@ public final class SoftwareUpdatesNotificationScreenContent implements Function2
             if (checkedChanged || rememberedChecked == empty) {
                 // Arity 2 pairs with the Function2 cast below. The signature string lists a
                 // boolean first, then a NotificationPreferenceItem.
-                rememberedChecked = new SoftwareUpdatesNotificationPreferenceScreenKt$SoftwareUpdatesNotificationPreferenceScreen$1$3$1(2, screenActions, SoftwareUpdatesNotificationPreference.ScreenActions.class, "onNotificationPreferenceChecked", "onNotificationPreferenceChecked(ZLcom/zenbetor/vicare/screen/settings/subscreen/softwareupdates/notifications/SoftwareUpdatesNotificationPreference$NotificationPreferenceItem;)V", 0);
+                rememberedChecked = new SoftwareUpdatesNotificationReference(2, screenActions, SoftwareUpdatesNotificationPreference.ScreenActions.class, "onNotificationPreferenceChecked", "onNotificationPreferenceChecked(ZLcom/zenbetor/vicare/screen/settings/subscreen/softwareupdates/notifications/SoftwareUpdatesNotificationPreference$NotificationPreferenceItem;)V", 0);
                 composer.updateRememberedValue(rememberedChecked);
             }
             Function2 onPreferenceChecked = (Function2) ((KFunction) rememberedChecked);
@@ -64,14 +64,14 @@ public final class SoftwareUpdatesNotificationScreenContent implements Function2
             Object rememberedConfirm = composer.rememberedValue();
             if (confirmChanged || rememberedConfirm == empty) {
                 // Arity 1 pairs with the Function1 cast. The boolean carries the dialog answer.
-                rememberedConfirm = new SoftwareUpdatesNotificationPreferenceScreenKt$SoftwareUpdatesNotificationPreferenceScreen$1$4$1(1, screenActions, SoftwareUpdatesNotificationPreference.ScreenActions.class, "onConfirmDialogClicked", "onConfirmDialogClicked(Z)V", 0);
+                rememberedConfirm = new SoftwareUpdatesNotificationReference(1, screenActions, SoftwareUpdatesNotificationPreference.ScreenActions.class, "onConfirmDialogClicked", "onConfirmDialogClicked(Z)V", 0);
                 composer.updateRememberedValue(rememberedConfirm);
             }
             Function1 onConfirmDialogClicked = (Function1) ((KFunction) rememberedConfirm);
             boolean tryAgainChanged = composer.changed(screenActions);
             Object rememberedTryAgain = composer.rememberedValue();
             if (tryAgainChanged || rememberedTryAgain == empty) {
-                rememberedTryAgain = new SoftwareUpdatesNotificationPreferenceScreenKt$SoftwareUpdatesNotificationPreferenceScreen$1$5$1(1, screenActions, SoftwareUpdatesNotificationPreference.ScreenActions.class, "onTryAgainDialogClicked", "onTryAgainDialogClicked(Z)V", 0);
+                rememberedTryAgain = new SoftwareUpdatesNotificationReference(1, screenActions, SoftwareUpdatesNotificationPreference.ScreenActions.class, "onTryAgainDialogClicked", "onTryAgainDialogClicked(Z)V", 0);
                 composer.updateRememberedValue(rememberedTryAgain);
             }
             // The callbacks are positional: back, next, checked, confirm, try again. Swapping two

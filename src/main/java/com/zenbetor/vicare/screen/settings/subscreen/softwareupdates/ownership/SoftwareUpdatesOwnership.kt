@@ -10,6 +10,10 @@ interface SoftwareUpdatesOwnership {
         fun onRetry()
         fun onAutoUpdateChanged(autoUpdateEnabled: Boolean)
         fun onSelectionChanged(installationId: String, isSelected: Boolean)
+        fun onNextClicked()
+        fun onCustomBack()
+        fun onTryAgainDialogClicked(retry: Boolean)
+        fun onInstallationChecked(installationId: String, checked: Boolean)
     }
 
     /**

@@ -37,7 +37,7 @@ public final class SoftwareUpdatesOwnershipScreenContent implements Function2 {
             if (backChanged || rememberedBack == empty) {
                 // Arity 0 pairs with the Function0 cast. The name and signature strings must
                 // follow the Listener method if it is renamed.
-                rememberedBack = new SoftwareUpdatesOwnershipScreenKt$SoftwareUpdatesOwnershipScreen$1$1$1(0, listener, SoftwareUpdatesOwnership.Listener.class, "onCustomBack", "onCustomBack()V", 0);
+                rememberedBack = new SoftwareUpdatesOwnershipReference(0, listener, SoftwareUpdatesOwnership.Listener.class, "onCustomBack", "onCustomBack()V", 0);
                 composer.updateRememberedValue(rememberedBack);
             }
             Function0 onCustomBack = (Function0) ((KFunction) rememberedBack);
@@ -46,14 +46,14 @@ public final class SoftwareUpdatesOwnershipScreenContent implements Function2 {
             if (checkedChanged || rememberedChecked == empty) {
                 // Arity 2 pairs with the Function2 cast. The signature string lists a boolean
                 // first, then a String installation id.
-                rememberedChecked = new SoftwareUpdatesOwnershipScreenKt$SoftwareUpdatesOwnershipScreen$1$2$1(2, listener, SoftwareUpdatesOwnership.Listener.class, "onInstallationChecked", "onInstallationChecked(ZLjava/lang/String;)V", 0);
+                rememberedChecked = new SoftwareUpdatesOwnershipReference(2, listener, SoftwareUpdatesOwnership.Listener.class, "onInstallationChecked", "onInstallationChecked(ZLjava/lang/String;)V", 0);
                 composer.updateRememberedValue(rememberedChecked);
             }
             Function2 onInstallationChecked = (Function2) ((KFunction) rememberedChecked);
             boolean nextChanged = composer.changed(listener);
             Object rememberedNext = composer.rememberedValue();
             if (nextChanged || rememberedNext == empty) {
-                rememberedNext = new SoftwareUpdatesOwnershipScreenKt$SoftwareUpdatesOwnershipScreen$1$3$1(0, listener, SoftwareUpdatesOwnership.Listener.class, "onNextClicked", "onNextClicked()V", 0);
+                rememberedNext = new SoftwareUpdatesOwnershipReference(0, listener, SoftwareUpdatesOwnership.Listener.class, "onNextClicked", "onNextClicked()V", 0);
                 composer.updateRememberedValue(rememberedNext);
             }
             Function0 onNextClicked = (Function0) ((KFunction) rememberedNext);
@@ -61,7 +61,7 @@ public final class SoftwareUpdatesOwnershipScreenContent implements Function2 {
             Object rememberedTryAgain = composer.rememberedValue();
             if (tryAgainChanged || rememberedTryAgain == empty) {
                 // Arity 1 pairs with the Function1 cast. The boolean carries the dialog answer.
-                rememberedTryAgain = new SoftwareUpdatesOwnershipScreenKt$SoftwareUpdatesOwnershipScreen$1$4$1(1, listener, SoftwareUpdatesOwnership.Listener.class, "onTryAgainDialogClicked", "onTryAgainDialogClicked(Z)V", 0);
+                rememberedTryAgain = new SoftwareUpdatesOwnershipReference(1, listener, SoftwareUpdatesOwnership.Listener.class, "onTryAgainDialogClicked", "onTryAgainDialogClicked(Z)V", 0);
                 composer.updateRememberedValue(rememberedTryAgain);
             }
             // The callbacks are positional: back, installation checked, next, try again.

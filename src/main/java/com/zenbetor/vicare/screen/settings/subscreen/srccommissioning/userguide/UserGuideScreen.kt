@@ -33,8 +33,8 @@ import androidx.compose.ui.text.style.TextAlign
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.userguide.item.GuideItem
 import unnamed.AnnotatedVIText
-import unnamed.LocalViColors
-import unnamed.LocalViScreenSize
+import unnamed.LocalAppColors as LocalViColors
+import unnamed.LocalAppDimens as LocalViScreenSize
 import unnamed.ScreenActionButtonData
 import unnamed.ThemedContent
 import unnamed.ViLabel

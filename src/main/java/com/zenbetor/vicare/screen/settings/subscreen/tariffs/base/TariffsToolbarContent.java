@@ -73,8 +73,8 @@ public final class TariffsToolbarContent implements Function3 {
                     }
                     SuspendingEventHandler clickEmitter = (SuspendingEventHandler) u;
                     String stringResource = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.common_close, composer);
-                    // The close text color comes from the theme's tint state, not from iconColor.
-                    long j = ((ColorValue) ((MutableStateImpl) ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).tintState).getValue()).value;
+                    // The close text color is the toolbar's content colour, not iconColor.
+                    long j = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).toolbarContentColor();
                     ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                     androidx.compose.ui.Modifier padding = Preconditions5.padding(androidx.compose.ui.Modifier.Companion, 8.0f);
                     Indication indication = (Indication) composer.consume(IndicationKt.getLocalIndication());

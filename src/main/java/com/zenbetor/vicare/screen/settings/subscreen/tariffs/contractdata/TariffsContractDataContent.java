@@ -17,6 +17,7 @@ import unnamed.AppUtils;
 import unnamed.ColorValue;
 import unnamed.ComposeRememberHelpers;
 import unnamed.ThemeColors;
+import unnamed.ThemeColors3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -90,7 +91,7 @@ public final class TariffsContractDataContent implements Function2<androidx.comp
             }
             // The background uses the theme background colour at full alpha. The dialog content is
             // passed in as the progress component's child.
-            FullScreenProgressKt.FullScreenProgress(this.state.isLoading, null, 0L, ColorValue.withAlpha(1.0f, ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).backgroundColor()), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(537637140, true, new TariffsContractDataDialogContent(this.state, this.presenter), composer, 54), composer, 196608, 14);
+            FullScreenProgressKt.FullScreenProgress(this.state.isLoading, null, 0L, ColorValue.withAlpha(1.0f, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).backgroundColor()), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(537637140, true, new TariffsContractDataDialogContent(this.state, this.presenter), composer, 54), composer, 196608, 14);
             return;
         }
         composer.skipToGroupEnd();

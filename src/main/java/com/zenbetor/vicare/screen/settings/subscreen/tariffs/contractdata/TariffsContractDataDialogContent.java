@@ -16,6 +16,7 @@ import unnamed.HtmlAnnotatedStringKt;
 import unnamed.ResourceStrings;
 import unnamed.ScreenContentLambda47;
 import unnamed.ThemeColors;
+import unnamed.ThemeColors3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocal;
@@ -48,8 +49,8 @@ public final class TariffsContractDataDialogContent implements Function2<android
             // composer.
             androidx.compose.ui.text.AnnotatedString details = HtmlAnnotatedStringKt.fromHtml(fullDetailsText, null, 0L, composer, 0, 6);
             CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
-            long containerColor = ((ThemeColors) composer.consume(colorSchemeLocal)).containerColor();
-            long contentColor = ((ThemeColors) composer.consume(colorSchemeLocal)).contentColor();
+            long containerColor = ((ThemeColors3) composer.consume(colorSchemeLocal)).containerColor();
+            long contentColor = ((ThemeColors3) composer.consume(colorSchemeLocal)).contentColor();
             boolean presenterChanged = composer.changed(this.presenter);
             Object navigateUp = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

@@ -44,6 +44,7 @@ interface TariffsEditBillingPeriod {
         fun onBillingPeriodSelected(billingPeriod: BillingPeriod)
         fun onCloseClicked()
         fun onSaveClicked()
+        fun navigateUp()
     }
 
     companion object {

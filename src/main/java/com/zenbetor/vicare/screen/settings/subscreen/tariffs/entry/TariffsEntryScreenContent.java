@@ -11,6 +11,7 @@ import unnamed.BottomSheetContentLambda;
 import unnamed.ResourceStrings;
 import unnamed.ScreenContentLambda47;
 import unnamed.ThemeColors;
+import unnamed.ThemeColors3;
 import unnamed.ToggleButtonComposables;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -37,8 +38,8 @@ public final class TariffsEntryScreenContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String stringResource = ResourceStrings.stringResource(com.zenbetor.vicare.R.string.common_tariffs, composer);
             CompositionLocal localColorScheme = AppThemeKt.LocalColorScheme;
-            long backgroundColor = ((ThemeColors) composer.consume(localColorScheme)).backgroundColor();
-            long contentColor = ((ThemeColors) composer.consume(localColorScheme)).contentColor();
+            long backgroundColor = ((ThemeColors3) composer.consume(localColorScheme)).backgroundColor();
+            long contentColor = ((ThemeColors3) composer.consume(localColorScheme)).contentColor();
             TariffsEntry.Listener listener = this.listener;
             boolean changed = composer.changed(listener);
             Object navigateUp = composer.rememberedValue();

@@ -10,7 +10,7 @@ import com.zenbetor.viconnect.logic.installation.model.ZigbeeModel
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.PublishSubject
-import rx.ObserverBuilder
+import com.zenbetor.common.rxobserver.ObserverBuilder
 import zigbee.ZigbeeDevice
 import java.util.concurrent.TimeUnit
 

@@ -148,7 +148,7 @@ constructor(context: Context, attrs: AttributeSet?) : ViewGroup(context, attrs),
      *
      * @param minGap Minimal required gap in pixels between labels.
      */
-    protected open fun SortedSet<Long>.thinOut(minGap: Double): SortedSet<Long> {
+    protected open fun thinOut(samples: SortedSet<Long>, minGap: Double): SortedSet<Long> { with(samples) {
         // Walks from the largest id down and drops any id closer than minGap to the last kept one;
         // the largest id is always kept. E.g. {0, 3, 5, 12} with minGap 4 keeps {0, 5, 12},
         // because 3 is only 2 away from 5.
@@ -175,6 +175,7 @@ constructor(context: Context, attrs: AttributeSet?) : ViewGroup(context, attrs),
         }
 
         return list.toSortedSet()
+    }
     }
 
     final override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {

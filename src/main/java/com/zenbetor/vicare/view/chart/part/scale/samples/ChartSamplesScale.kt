@@ -53,7 +53,7 @@ constructor(context: Context, attrs: AttributeSet?) : AbstractSamplesScale(conte
                 MathUtils.scaleValue(viewport.wsRect.width().toDouble(), viewport.visibleRange.width(), gap.toDouble())
 
         // Filter out items.
-        val thinner = data.getSampleTimes().thinOut(samplesGap)
+        val thinner = thinOut(data.getSampleTimes(), samplesGap)
         samples.removeIf { sample -> !thinner.contains(sample.sampleId) }
     }
 

@@ -65,7 +65,7 @@ constructor(context: Context, attrs: AttributeSet?) : AbstractSamplesScale(conte
 
         // Filter out items.
         val filteredSamples =
-                data.getSampleTimes().thinOut(MathUtils.scaleValue(
+                thinOut(data.getSampleTimes(), MathUtils.scaleValue(
                         viewport.wsRect.width().toDouble(),
                         viewport.visibleRange.width(),
                         minLabelGap.toDouble())).let { thinned ->

@@ -8,10 +8,10 @@ import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 import unnamed.AppThemeKt;
 import unnamed.ComposableSingletons$Opto1UnsupportedFirmwareScreenKt;
 import unnamed.ListenerStateContentLambda;
-import unnamed.StateListenerModifierRecomposeLambda;
 import unnamed.StateListenerRecomposeLambda;
 import unnamed.ThemeColors3;
 import unnamed.ComposeJavaInterop;
+import unnamed.ComposableLambdaDispatcher2;
 
 public final class Opto1UnsupportedFirmwareScreenKt {
     public static final void Opto1UnsupportedFirmwareContent(Opto1UnsupportedFirmware.ScreenState screenState, Opto1UnsupportedFirmware.Listener listener,
@@ -71,7 +71,7 @@ public final class Opto1UnsupportedFirmwareScreenKt {
         Modifier finalModifier = modifier;
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StateListenerModifierRecomposeLambda(screenState, listener, finalModifier, changed, 4));
+            scope.updateScope(new ComposableLambdaDispatcher2(screenState, listener, finalModifier, changed, 4));
         }
     }
 }

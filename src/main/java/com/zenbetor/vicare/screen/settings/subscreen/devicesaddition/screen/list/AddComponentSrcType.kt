@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.StringRes
 import androidx.annotation.DrawableRes
 import com.zenbetor.vicare.mobile.AppResources
+import com.zenbetor.vicare.R
 import com.zenbetor.viconnect.logic.roomcontrol.SrcCommissioningManager.DeviceModel
 import androidx.compose.runtime.Immutable
 
@@ -48,6 +49,22 @@ enum class AddComponentSrcType(
         AppResources.StringIds.repeater_title,
         AppResources.StringIds.ubisys_repeater_description,
         DeviceModel.UbisysRepeater
+    ),
+    /**
+     * The wireless remote control and the floor thermostat (both paired like the thermostat,
+     * SelectSmartControlDeviceFragment maps them back to their device models).
+     */
+    RemoteControl(
+        R.drawable.ic_remote_control_vitotrol_300e,
+        R.string.remote_control_title,
+        0,
+        DeviceModel.RemoteControl
+    ),
+    FloorThermostat(
+        R.drawable.ic_src_commissioning_identify_floor_thermostat,
+        R.string.floor_thermostat_title,
+        0,
+        DeviceModel.ViCareFloorThermostat
     );
 
     companion object {
@@ -62,6 +79,8 @@ enum class AddComponentSrcType(
                 DeviceModel.ViCareCO2Sensor -> CO2Sensor
                 DeviceModel.ViCareRepeater -> ViCareRepeater
                 DeviceModel.UbisysRepeater -> UbisysRepeater
+                DeviceModel.RemoteControl -> RemoteControl
+                DeviceModel.ViCareFloorThermostat -> FloorThermostat
             }
 
         @JvmField

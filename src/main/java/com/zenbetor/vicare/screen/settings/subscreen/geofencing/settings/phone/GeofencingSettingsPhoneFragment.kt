@@ -1,3 +1,6 @@
+// NavOptions' full constructor is internal to the navigation library; it is called here directly.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phone
 
 import androidx.compose.runtime.Composable

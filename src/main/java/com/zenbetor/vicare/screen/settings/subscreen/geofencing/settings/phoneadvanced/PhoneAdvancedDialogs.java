@@ -56,7 +56,7 @@ public final class PhoneAdvancedDialogs implements Function2 {
             // reports true or the stored value still equals this marker.
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (viewModelChanged || backCallback == empty) {
-                backCallback = new GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$2$3$1(0,
+                backCallback = new GeofencingPhoneAdvancedReference(0,
                         viewModel, GeofencingPhoneAdvancedActions.class, "onCustomBack", "onCustomBack()V", 0);
                 composer.updateRememberedValue(backCallback);
             }
@@ -79,7 +79,7 @@ public final class PhoneAdvancedDialogs implements Function2 {
                 boolean dismissChanged = composer.changed(viewModel);
                 Object dismissCallback = composer.rememberedValue();
                 if (dismissChanged || dismissCallback == empty) {
-                    dismissCallback = new GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$2$4$1(0,
+                    dismissCallback = new GeofencingPhoneAdvancedReference(0,
                             viewModel, GeofencingPhoneAdvancedActions.class, "onCustomBack", "onCustomBack()V", 0);
                     composer.updateRememberedValue(dismissCallback);
                 }
@@ -87,7 +87,7 @@ public final class PhoneAdvancedDialogs implements Function2 {
                 boolean confirmChanged = composer.changed(viewModel);
                 Object confirmCallback = composer.rememberedValue();
                 if (confirmChanged || confirmCallback == empty) {
-                    confirmCallback = new GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$2$5$1(0,
+                    confirmCallback = new GeofencingPhoneAdvancedReference(0,
                             viewModel, GeofencingPhoneAdvancedActions.class, "onCancelConfirmedClicked", "onCancelConfirmedClicked()V", 0);
                     composer.updateRememberedValue(confirmCallback);
                 }
@@ -95,7 +95,7 @@ public final class PhoneAdvancedDialogs implements Function2 {
                 boolean cancelChanged = composer.changed(viewModel);
                 Object cancelCallback = composer.rememberedValue();
                 if (cancelChanged || cancelCallback == empty) {
-                    cancelCallback = new GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$2$6$1(0,
+                    cancelCallback = new GeofencingPhoneAdvancedReference(0,
                             viewModel, GeofencingPhoneAdvancedActions.class, "onCustomBack", "onCustomBack()V", 0);
                     composer.updateRememberedValue(cancelCallback);
                 }
@@ -121,7 +121,7 @@ public final class PhoneAdvancedDialogs implements Function2 {
                 boolean dismissChanged = composer.changed(viewModel);
                 Object dismissCallback = composer.rememberedValue();
                 if (dismissChanged || dismissCallback == empty) {
-                    dismissCallback = new GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$2$7$1(0,
+                    dismissCallback = new GeofencingPhoneAdvancedReference(0,
                             viewModel, GeofencingPhoneAdvancedActions.class, "onCustomBack", "onCustomBack()V", 0);
                     composer.updateRememberedValue(dismissCallback);
                 }
@@ -129,7 +129,7 @@ public final class PhoneAdvancedDialogs implements Function2 {
                 boolean confirmChanged = composer.changed(viewModel);
                 Object confirmCallback = composer.rememberedValue();
                 if (confirmChanged || confirmCallback == empty) {
-                    confirmCallback = new GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$2$8$1(0,
+                    confirmCallback = new GeofencingPhoneAdvancedReference(0,
                             viewModel, GeofencingPhoneAdvancedActions.class, "onSkipConfirmedClicked", "onSkipConfirmedClicked()V", 0);
                     composer.updateRememberedValue(confirmCallback);
                 }
@@ -137,7 +137,7 @@ public final class PhoneAdvancedDialogs implements Function2 {
                 boolean cancelChanged = composer.changed(viewModel);
                 Object cancelCallback = composer.rememberedValue();
                 if (cancelChanged || cancelCallback == empty) {
-                    cancelCallback = new GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$2$9$1(0,
+                    cancelCallback = new GeofencingPhoneAdvancedReference(0,
                             viewModel, GeofencingPhoneAdvancedActions.class, "onCustomBack", "onCustomBack()V", 0);
                     composer.updateRememberedValue(cancelCallback);
                 }

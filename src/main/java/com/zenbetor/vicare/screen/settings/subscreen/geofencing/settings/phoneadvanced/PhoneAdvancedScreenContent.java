@@ -43,7 +43,7 @@ public final class PhoneAdvancedScreenContent implements Function2 {
             // Comparing against the empty marker covers the case where no reference has been built
             // yet.
             if (viewModelChanged || backCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$1$1 reference = new GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$1$1(0,
+                GeofencingPhoneAdvancedReference reference = new GeofencingPhoneAdvancedReference(0,
                         viewModel, GeofencingPhoneAdvancedActions.class, "onCustomBack", "onCustomBack()V", 0);
                 composer.updateRememberedValue(reference);
                 backCallback = reference;

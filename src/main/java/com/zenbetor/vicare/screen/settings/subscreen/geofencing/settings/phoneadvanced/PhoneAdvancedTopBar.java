@@ -34,7 +34,7 @@ public final class PhoneAdvancedTopBar implements Function2 {
             // Each reference is replaced when the viewModel check reports true or the stored value
             // is still the empty marker. A changed viewModel therefore gets fresh handlers.
             if (backChanged || backCallback == empty) {
-                GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$2$1$1$1 reference = new GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$2$1$1$1(0,
+                GeofencingPhoneAdvancedReference reference = new GeofencingPhoneAdvancedReference(0,
                         viewModel, GeofencingPhoneAdvancedActions.class, "onCustomBack", "onCustomBack()V", 0);
                 composer.updateRememberedValue(reference);
                 backCallback = reference;
@@ -43,7 +43,7 @@ public final class PhoneAdvancedTopBar implements Function2 {
             boolean helpChanged = composer.changed(viewModel);
             Object helpCallback = composer.rememberedValue();
             if (helpChanged || helpCallback == empty) {
-                GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$2$1$2$1 reference = new GeofencingSettingsPhoneAdvancedScreenKt$GeofencingSettingsPhoneAdvancedScreen$1$2$1$2$1(0,
+                GeofencingPhoneAdvancedReference reference = new GeofencingPhoneAdvancedReference(0,
                         viewModel, GeofencingPhoneAdvancedActions.class, "onHelpClicked", "onHelpClicked()V", 0);
                 composer.updateRememberedValue(reference);
                 helpCallback = reference;

@@ -14,6 +14,7 @@ import kotlin.reflect.KFunction;
 import unnamed.AppThemeKt;
 import unnamed.PresenterView5;
 import unnamed.ThemeColors;
+import unnamed.ThemeColors3;
 import unnamed.ToolbarComposables;
 
 /**
@@ -34,7 +35,7 @@ public final class NotificationDelayTimeSettingsToolbar implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The colour is read from the theme's color scheme at this point, so the toolbar
             // follows whichever ThemeColors is provided.
-            long toolbarColor = ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).getToolbarColor();
+            long toolbarColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getToolbarColor();
             PresenterView5 actions = this.navigator;
             boolean changed = composer.changed(actions);
             Object value = composer.rememberedValue();

@@ -56,6 +56,9 @@ internal interface SrcFirmwareUpdateInfo {
         fun onDismissConfirmation()
         fun onDismissError()
         fun onRetry()
+        fun onStartUpdateClicked()
+        fun onStartUpdateDeclined()
+        fun onStartUpdateConfirmed()
     }
 
     /**

@@ -56,6 +56,7 @@ interface TariffBasePriceSelection {
         fun onConfirmClicked()
         fun onCloseClicked()
         fun onAnswerSelected(answer: Answer)
+        fun onNextClicked()
     }
 
     companion object {

@@ -71,6 +71,7 @@ interface TariffsDiscountSelection {
 
         fun onAnswerSelected(answer: TariffSelection.Answer)
         fun onNextClicked()
+        fun navigateUp()
     }
 
 }

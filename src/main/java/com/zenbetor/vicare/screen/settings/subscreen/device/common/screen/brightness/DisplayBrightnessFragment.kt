@@ -13,7 +13,7 @@ import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
 import unnamed.ViewActions
 
-class DisplayBrightnessFragment : ScopedViewFragment<ViewState, ViewActions>() {
+class DisplayBrightnessFragment : ScopedViewFragment<DisplayBrightness.ViewState, DisplayBrightnessActions>() {
     companion object {
         /**
          * A single shared factory both creates the fragment and reads its DisplayBrightness.Params
@@ -40,10 +40,8 @@ class DisplayBrightnessFragment : ScopedViewFragment<ViewState, ViewActions>() {
     )
 
     @Composable
-    override fun renderState(state: ViewState, actions: ViewActions) {
-        // These casts assume only this screen's state and actions arrive here. Any other type
-        // throws ClassCastException.
-        renderScreen(state as DisplayBrightness.ViewState, actions as DisplayBrightnessActions)
+    override fun renderState(state: DisplayBrightness.ViewState, actions: DisplayBrightnessActions) {
+        renderScreen(state, actions)
     }
 
     @Composable

@@ -23,7 +23,7 @@ import com.zenbetor.vicare.util.compose.trackScreen
 import unnamed.BodyText
 import unnamed.DisplayBrightnessActions
 import unnamed.LocalAppColors
-import unnamed.LocalDimens
+import unnamed.LocalAppDimens as LocalDimens
 import unnamed.ScreenContent
 import unnamed.SliderSettingCard
 import unnamed.ThemedContent

@@ -25,6 +25,8 @@ object FuelLevel {
         fun onDismiss()
         fun onConfirm()
         fun onBackClick()
+        fun navigateUp()
+        fun onHelpClosed()
     }
 
     /**

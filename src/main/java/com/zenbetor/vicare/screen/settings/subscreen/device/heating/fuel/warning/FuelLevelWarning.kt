@@ -20,6 +20,8 @@ object FuelLevelWarning {
         fun onValueSelected(value: Pair<String, Number>)
         fun onRetry()
         fun navigateUp()
+        fun onErrorClosed()
+        fun onSaveClicked()
     }
 
     /**

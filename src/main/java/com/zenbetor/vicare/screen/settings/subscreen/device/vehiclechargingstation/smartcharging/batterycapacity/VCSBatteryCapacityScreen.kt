@@ -22,7 +22,7 @@ import com.zenbetor.vicare.design.compose.ui.button.ButtonSize
 import unnamed.ThemedContent
 import unnamed.ErrorDialog
 import unnamed.LocalAppColors
-import unnamed.LocalAppDimensions
+import unnamed.LocalAppDimens as LocalAppDimensions
 import unnamed.PrimaryButton
 import unnamed.ScreenScaffold
 import unnamed.ScreenTopBar

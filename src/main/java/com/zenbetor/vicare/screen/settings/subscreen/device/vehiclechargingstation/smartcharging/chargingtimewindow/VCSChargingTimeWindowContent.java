@@ -35,6 +35,7 @@ import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
 import unnamed.SlotLayouts;
 import unnamed.ThemeColors;
+import unnamed.ThemeColors3;
 import unnamed.ThemeLocal;
 import unnamed.ViDimens;
 import unnamed.ComposeJavaInterop;
@@ -71,7 +72,7 @@ public final class VCSChargingTimeWindowContent implements Function2 {
             // Only the root uses the caller's modifier. Every child below starts from this empty
             // modifier.
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier modifier2 = ComposeJavaInterop.background(this.$modifier.then(fillMaxSize), ((ThemeColors) composer.consume(AppThemeKt.localColors)).backgroundColor(), RectangleShapeKt.getRectangleShape());
+            androidx.compose.ui.Modifier modifier2 = ComposeJavaInterop.background(this.$modifier.then(fillMaxSize), ((ThemeColors3) composer.consume(AppThemeKt.localColors)).backgroundColor(), RectangleShapeKt.getRectangleShape());
             MeasurePolicy rootBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
@@ -210,7 +211,7 @@ public final class VCSChargingTimeWindowContent implements Function2 {
             }
             String descriptionText = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.smartChargingSettings_chargingTimeWindow_info, composer);
             // The info note is always shown, whatever the state.
-            InfoNoteKt.infoNote(TestTagKt.testTag(modifier, "VCSChargingTimeWindowScreen_CHARGING_WINDOW_TOOLTIP"), descriptionText, null, 0.0f, 0.0f, 0.0f, null, null, composer, 6, 252);
+            InfoNoteKt.InfoNoteWithLink(TestTagKt.testTag(modifier, "VCSChargingTimeWindowScreen_CHARGING_WINDOW_TOOLTIP"), descriptionText, null, 0.0f, 0.0f, 0.0f, null, null, composer, 6, 252);
             composer.endNode();
             String buttonText = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.common_save, composer);
             ButtonSize buttonSize = ButtonSize.BIG;

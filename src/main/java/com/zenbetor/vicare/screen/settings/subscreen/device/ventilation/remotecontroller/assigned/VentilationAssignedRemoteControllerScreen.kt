@@ -16,7 +16,7 @@ import com.zenbetor.vicare.design.compose.ui.button.ButtonSize
 import unnamed.AppTheme
 import androidx.compose.foundation.layout.Spacer
 import unnamed.ErrorDialog
-import unnamed.LocalSpacing
+import unnamed.LocalAppDimens as LocalSpacing
 import unnamed.PrimaryButton
 import unnamed.RemoteControllerIcon
 import unnamed.RemoteControllerListItem

@@ -245,7 +245,7 @@ public final class ManageReferenceRoomsComposables {
                 onClick = new UiActionCallable(7, roomPickerView, roomListItem);
                 composerImpl.updateRememberedValue(onClick);
             }
-            SettingsComponents.selectableIconItem(str, selected, icon, (Function0) onClick, itemModifier, 0L, null, 0L, backgroundColor, 0L, null, 0L, false, composerImpl, 0, 0, 7904);
+            SettingsComponents.showTextButton(str, selected, icon, (Function0) onClick, itemModifier, 0L, null, 0L, backgroundColor, 0L, null, 0L, false, composerImpl, 0, 0, 7904);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -279,7 +279,7 @@ public final class ManageReferenceRoomsComposables {
                 composerImpl.updateRememberedValue(onClick);
             }
             // highlight fills two separate colour slots. The info icon takes iconColor.
-            SettingsComponents.selectableIconItem(str, selected, icon, (Function0) onClick, itemModifier, highlight, null, 0L, backgroundColor, highlight2, R.drawable.ic_info, iconColor, false, composerImpl, 0, 384, 192);
+            SettingsComponents.showTextButton(str, selected, icon, (Function0) onClick, itemModifier, highlight, null, 0L, backgroundColor, highlight2, R.drawable.ic_info, iconColor, false, composerImpl, 0, 384, 192);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.controlmode.editmultiple.roomselector;
 
+import unnamed.ViDimens;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
@@ -191,7 +193,7 @@ public final class ControlModeRoomSelectorContentLayout implements Function3 {
             ViewStateAdapter.composeContent(scrollHashCode, composer, setCompositeKey, composer, applyNode);
             NodeUpdater.set(composer, materializedScrollModifier, setModifier);
             CompositionLocal descriptionDimensLocal = AppThemeKt.windowSizeLocal;
-            ((AppDimens) composer.consume(descriptionDimensLocal)).getClass();
+            ((ViDimens) composer.consume(descriptionDimensLocal)).getClass();
             androidx.compose.ui.Modifier descriptionModifier = TestTagKt.testTag(Preconditions5.paddingSymmetric(modifier, ((AppDimens) composer.consume(descriptionDimensLocal)).screenPadding, 16.0f), "ControlModeRoomSelector_description");
             long descriptionColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).secondaryTextColor();
             // The control mode name is passed as the only HTML text attribute of the description
@@ -362,7 +364,7 @@ public final class ControlModeRoomSelectorContentLayout implements Function3 {
                 if (unavailableIndex != ListUtils3.lastIndex(unavailableRooms)) {
                     composer.startReplaceGroup(-1798022415);
                     androidx.compose.ui.Modifier dividerModifier = Preconditions5.paddingSymmetricDefault(modifier, ((AppDimens) composer.consume(dimensLocal)).itemPadding, 0.0f, 2);
-                    Divider2 divider = ((AppDimens) composer.consume(dimensLocal)).divider;
+                    Divider2 divider = ((ViDimens) composer.consume(dimensLocal)).divider;
                     Dividers.PaddedDivider(ComposeJavaInterop.height(dividerModifier, 1.0f), 0.0f, ((ThemeColors3) composer.consume(colorsLocal)).dividerColor(), composer, 0, 2);
                     composer.endReplaceGroup();
                 } else {
@@ -376,9 +378,9 @@ public final class ControlModeRoomSelectorContentLayout implements Function3 {
             // among them.
             composer.endNode();
             CompositionLocal buttonDimensLocal = AppThemeKt.windowSizeLocal;
-            ((AppDimens) composer.consume(buttonDimensLocal)).getClass();
+            ((ViDimens) composer.consume(buttonDimensLocal)).getClass();
             SpacerKt.Spacer(ComposeJavaInterop.height(modifier, 8.0f), composer, 0);
-            ((AppDimens) composer.consume(buttonDimensLocal)).getClass();
+            ((ViDimens) composer.consume(buttonDimensLocal)).getClass();
             androidx.compose.ui.Modifier saveModifier = TestTagKt.testTag(Preconditions5.paddingSymmetric(modifier, ((AppDimens) composer.consume(buttonDimensLocal)).screenPadding, 16.0f), "ControlModeRoomSelector_save");
             ButtonSize size = ButtonSize.BIG;
             // The enabled state comes straight from isSaveEnabled; nothing here checks
