@@ -84,7 +84,7 @@ public final class ComposableContentLambda7 implements Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    long color = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getDescriptionColor();
+                    long color = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).descriptionColor();
                     HeadlineTextKt.HeadlineText(str, UiExtensions.testTag(modifier, "PillItemDescriptionTag"), color, null, 0, 0, composer, 48, 56);
                 } else {
                     composer.skipToGroupEnd();

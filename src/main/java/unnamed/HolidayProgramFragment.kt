@@ -132,7 +132,7 @@ abstract class HolidayProgramFragment :
         }
     }
 
-    override fun onDone() {
+    override fun hideAlert() {
         binding.alert.visibility = View.GONE
     }
 

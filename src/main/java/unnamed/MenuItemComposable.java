@@ -28,7 +28,7 @@ public final class MenuItemComposable implements Function3 {
                 // The call receives bit 0 and whether bits 0 and 4 differ from bit 4 alone: 16
                 // gives false, 17 gives true. Every variant makes the same check.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    long captionColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getCaptionColor();
+                    long captionColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).captionTextColor();
                     ((ViDimens) composer.consume(AppThemeKt.dimensLocal)).getClass();
                     ((ViDimens) composer.consume(AppThemeKt.dimensLocal)).getClass();
                     // Anything that finds this caption by its test tag depends on the exact

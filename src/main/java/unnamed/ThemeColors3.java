@@ -627,10 +627,6 @@ public final class ThemeColors3 {
         return color8();
     }
 
-    public final long getPrimaryTextColor() {
-        return color8();
-    }
-
     public final long getContentPrimary() {
         return color8();
     }
@@ -709,27 +705,11 @@ public final class ThemeColors3 {
         return color11();
     }
 
-    public final long getDescriptionColor() {
-        return color11();
-    }
-
-    public final long getCaptionColor() {
-        return color11();
-    }
-
-    public final long captionColor() {
-        return color11();
-    }
-
     public final long textSecondaryColor() {
         return color11();
     }
 
     public final long getOnSurfaceVariant() {
-        return color11();
-    }
-
-    public final long getContentSecondary() {
         return color11();
     }
 

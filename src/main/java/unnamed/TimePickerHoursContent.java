@@ -122,7 +122,7 @@ public final class TimePickerHoursContent implements Function2 {
                     ((ViDimens) composer.consume(spacingKey)).getClass();
                     // This is an 8-wide gap between the wheel and the label.
                     SpacerKt.Spacer(ComposeJavaInterop.width(modifierCompanion, 8.0f), composer, 0);
-                    long textColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getPrimaryTextColor();
+                    long textColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).primaryTextColor();
                     // The label colour comes from the current scheme's primary text colour.
                     AppText.text(label, TestTagKt.testTag(modifierCompanion, "TimePicker.HoursLabel"), textColor, composer, 48, 8);
                     composer.endNode();

@@ -75,7 +75,7 @@ public final class UnsupportedFeaturesToggleContent implements Function3 {
             // Passes the toggle total with "(" and ")" as the surrounding strings. It is drawn in
             // the secondary color, next to the primary-colored label.
             String concatIntBetween = GeneralUtils2.concatIntBetween(this.toggle.total, "(", ")");
-            StyledTextKt.StyledStringText(0, 0, 0, 122, ((ThemeColors3) composer.consume(colorSchemeLocal)).getContentSecondary(), null, null, composer, null, concatIntBetween);
+            StyledTextKt.StyledStringText(0, 0, 0, 122, ((ThemeColors3) composer.consume(colorSchemeLocal)).contentSecondary(), null, null, composer, null, concatIntBetween);
             DimensSpacers.horizontalSpace((ViDimens) composer.consume(dimensLocal), modifier, 8.0f, composer);
             // The chevron points up while expanded and down while collapsed.
             int i = isExpanded ? com.zenbetor.vicare.R.drawable.ic_chevron_up : com.zenbetor.vicare.R.drawable.ic_chevron_down;

@@ -120,7 +120,7 @@ public final class DisplayBrightnessSliderContent implements Function3 {
             // Locale.ROOT keeps uppercasing independent of the device locale, so language-specific
             // case rules never alter the caption.
             String upperCase = CommonUtils3.getStringResource(R.string.common_choose_level, composer).toUpperCase(Locale.ROOT);
-            TextComposables2.styledTextOverflow(upperCase, captionModifier, ViTheme.colors(composer).captionColor(), null, 0, 0, composer, 0, 120);
+            TextComposables2.styledTextOverflow(upperCase, captionModifier, ViTheme.colors(composer).captionTextColor(), null, 0, 0, composer, 0, 120);
             ViTheme.dimensions(composer);
             SpacerKt.Spacer(ComposeJavaInterop.height(companion, 12.0f), composer, 0);
             ViTheme.dimensions(composer);
