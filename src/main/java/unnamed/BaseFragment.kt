@@ -87,13 +87,6 @@ abstract class BaseFragment : androidx.fragment.app.DialogFragment(),
 
     fun requireArgs(): Bundle = requireArguments()
 
-    /**
-     * The parcelable that the navigation stored under "PARAMS" in the arguments; throws when it is
-     * missing.
-     */
-    fun <T : Parcelable> requireParcelable(): T =
-        requireNotNull(requireArgs().getParcelable<T>(PARAMS)) { "Missing argument $PARAMS" }
-
     final override fun onAction() {
         appActivity?.onAction()
     }

@@ -22,9 +22,7 @@ public class AllExpandedGroup extends ExpandableWidgetGroup {
 
     @Override
     protected void onWidgetCollapsed(@NonNull ExpandableWidget widget) {
-        for (ExpandableWidget other : expandedWidgets) {
-            if (other != widget) other.collapse();
-        }
+        collapseOthers(widget);
         super.onWidgetCollapsed(widget);
     }
 }
