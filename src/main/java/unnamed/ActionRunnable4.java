@@ -13,6 +13,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.settings.RoomMa
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.notifications.SoftwareUpdatesNotificationPreference;
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.notifications.SoftwareUpdatesNotificationViewModel;
 import com.zenbetor.vicare.service.cta.CtaManager;
+import com.zenbetor.vicare.service.cta.CtaManagerImpl;
 
 import io.reactivex.processors.BehaviorProcessor;
 
@@ -55,7 +56,7 @@ public final class ActionRunnable4 implements io.reactivex.functions.Action {
                 ((BaseInstallationPresenter)target).refresh();
                 return;
             case 4:
-                ((CtaManager)target).needsSync.set(false);
+                ((CtaManagerImpl)target).needsSync.set(false);
                 return;
             case 5:
                 FilterChangeFirstStepViewModel firstStepViewModel = (FilterChangeFirstStepViewModel)target;

@@ -4,6 +4,7 @@ import com.zenbetor.vicare.service.shortcuts.ShortcutManager;
 import android.net.ConnectivityManager;
 import android.net.wifi.WifiManager;
 import com.zenbetor.vicare.service.cta.CtaManager;
+import com.zenbetor.vicare.service.cta.CtaManagerImpl;
 import com.zenbetor.vicare.util.systemui.theme.AppThemeManager;
 import com.zenbetor.viconnect.backend.gateway.doip.DoIpCommunication;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsService;
@@ -37,7 +38,7 @@ public interface AppComponent extends AppServices {
 
     WifiManager getWifiManager();
 
-    CtaManager getCtaService();
+    CtaManagerImpl getCtaService();
 
     Scheduler getClipboardScheduler();
 

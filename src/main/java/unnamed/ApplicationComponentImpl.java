@@ -9,6 +9,7 @@ import android.net.wifi.WifiManager;
 import android.view.inputmethod.InputMethodManager;
 
 import com.zenbetor.vicare.service.cta.CtaManager;
+import com.zenbetor.vicare.service.cta.CtaManagerImpl;
 import com.zenbetor.vicare.service.onboarding.OnboardingManager;
 import com.zenbetor.vicare.util.systemui.theme.AppThemeManager;
 import com.zenbetor.viconnect.backend.gateway.doip.DoIpCommunication;
@@ -114,7 +115,7 @@ public final class ApplicationComponentImpl implements AppComponent {
     }
 
     @Override
-    public final CtaManager getCtaService() {
+    public final CtaManagerImpl getCtaService() {
         return this.dependencies.ctaManagerProvider.get();
     }
 

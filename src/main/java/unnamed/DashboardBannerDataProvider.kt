@@ -3,6 +3,7 @@ package unnamed
 import android.os.Build
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator
 import com.zenbetor.vicare.service.cta.CtaManager
+import com.zenbetor.vicare.service.cta.CtaManagerImpl
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import io.reactivex.processors.BehaviorProcessor
@@ -12,7 +13,7 @@ import io.reactivex.processors.BehaviorProcessor
  * the two caches as they stand and does not refresh them.
  */
 class DashboardBannerDataProvider(
-    private val ctaManager: CtaManager,
+    private val ctaManager: CtaManagerImpl,
     private val featureFlagManager: FeatureFlagManager,
     private val versionProvider: VersionProvider,
     private val installationRepository: InstallationRepository,

@@ -7,6 +7,7 @@ import com.zenbetor.vicare.screen.dashboard.impl.DashboardPresenter;
 import unnamed.DashboardTile;
 import com.zenbetor.vicare.screen.monetization.freemium.FreemiumManager;
 import com.zenbetor.vicare.service.cta.CtaManager;
+import com.zenbetor.vicare.service.cta.CtaManagerImpl;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.firmwareupdate.FirmwareUpdateManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
@@ -198,7 +199,7 @@ public final class DashboardPresenterProvider implements Factory {
                 (InstallationRepository) this.tariffProvider.get(),
                 (LegalDocumentRepository) this.weatherProvider.get(),
                 (DashboardStateStore) this.stateStoreProvider.get(),
-                (CtaManager) this.ctaProvider.get(),
+                (CtaManagerImpl) this.ctaProvider.get(),
                 (AuthManager) this.authManagerProvider.get(),
                 (CtaDismissalStore) this.ctaDismissalStoreProvider.get(),
                 (ShortcutManager) this.networkProvider.get(),

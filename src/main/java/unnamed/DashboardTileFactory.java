@@ -7,6 +7,7 @@ import com.zenbetor.vicare.screen.analysis.cockpit.power.PowerStateFactory;
 import com.zenbetor.vicare.screen.dashboard.tile.DashboardTileProvider;
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator;
 import com.zenbetor.vicare.service.cta.CtaManager;
+import com.zenbetor.vicare.service.cta.CtaManagerImpl;
 import com.zenbetor.vicare.service.resource.WaterSoftenerLocator;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
 import com.zenbetor.viconnect.logic.tariffs.dynamic.DynamicPriceTrendManager;
@@ -139,10 +140,10 @@ public final class DashboardTileFactory implements Factory {
     @Override
     public final Object get() {
         // Each cast throws ClassCastException if its provider yields a different type. Field names
-        // do not show the types; the casts do. For example, commandProvider yields a CtaManager.
+        // do not show the types; the casts do. For example, commandProvider yields a CtaManagerImpl.
         ListenerStore listenerStore = (ListenerStore)this.tileConfig.get();
         PendingDeviceChecker pendingDeviceChecker = (PendingDeviceChecker)this.sessionProvider.get();
-        CtaManager ctaManager = (CtaManager)this.commandProvider.get();
+        CtaManagerImpl ctaManager = (CtaManagerImpl)this.commandProvider.get();
         CircuitNameSource circuitNameSource = (CircuitNameSource)this.userProvider.get();
         ToggleController toggleController = (ToggleController)this.tariffProvider.get();
         Session session = (Session)this.sessionProvider2.get();

@@ -37,16 +37,16 @@ class DispatchRunnable3(private val target: Any, private val actionId: Int) : io
             1 -> (target as ActivateSupplyChannelPresenter).loadingTracker.complete()
             2 -> {
                 val manager = target as CtaManagerImpl
-                val session: Session? = manager.sessionProvider.currentSession()
+                val session: Session? = manager.sessionProvider.session
                 var showSales = false
                 // Without a valid session, showSales stays false, and that false is still stored.
-                if (session?.isValid() ?: false) {
+                if (session?.isExpired() == false) {
                     val deviceInfo = manager.deviceInfo
                     val configRepository = manager.configRepository
-                    val key = ConfigKey.SalesCountries
-                    val countries: List<String> = configRepository.forKey(key).getStringList(key)
+                    val key = FeatureFlag.DemoCTAFlag.INSTANCE
+                    val countries: List<String> = configRepository.getProvider(key).getList(key)
                     // When no TelephonyManager is available, only the locale country is compared.
-                    val telephonyManager = deviceInfo.context.getSystemService("phone") as TelephonyManager?
+                    val telephonyManager = deviceInfo.appContext.getSystemService("phone") as TelephonyManager?
                     val country = Locale.getDefault().country
                     // Uppercased with Locale.US so the result does not depend on the device
                     // locale. The locale country is already uppercase.

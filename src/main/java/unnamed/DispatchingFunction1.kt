@@ -19,6 +19,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.geofencing.status.Geofencin
 import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.editemail.EditEmailViewModel
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.systemidentification.PowerLimitationSystemIdentification
 import com.zenbetor.vicare.service.cta.CtaManager
+import com.zenbetor.vicare.service.cta.CtaManagerImpl
 import com.zenbetor.vicare.view.address.impl.AddressViewWidget
 import com.zenbetor.viconnect.logic.geofencing.GeofencingPhoneSettingsManager
 import com.zenbetor.viconnect.logic.geofencing.impl.GeofencingManagerImpl
@@ -95,11 +96,11 @@ class DispatchingFunction1 : (Any?) -> Any? {
             }
 
             4 -> {
-                val manager = this.target as CtaManager
+                val manager = this.target as CtaManagerImpl
                 val address = input as Address
                 // No manager call happens here. The manager and address are only captured in the
                 // returned action.
-                return DeferredAction(CtaAddressSupplier(0, manager, address))
+                return Completable.defer(CtaAddressSupplier(0, manager, address))
             }
 
             5 -> {

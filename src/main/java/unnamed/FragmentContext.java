@@ -8,7 +8,7 @@ import android.net.ConnectivityManager;
 import android.net.wifi.WifiManager;
 import android.view.inputmethod.InputMethodManager;
 
-import com.zenbetor.vicare.service.cta.CtaService;
+import com.zenbetor.vicare.service.cta.CtaManagerImpl;
 import com.zenbetor.vicare.service.onboarding.OnboardingManager;
 import com.zenbetor.vicare.util.systemui.theme.AppThemeManager;
 import com.zenbetor.viconnect.backend.gateway.doip.DoIpCommunication;
@@ -27,7 +27,7 @@ import io.reactivex.Scheduler;
  * implementation to supply it.
  */
 public interface FragmentContext {
-    CtaService getCtaService();
+    CtaManagerImpl getCtaService();
 
     InputMethodManager getInputMethodManager();
 

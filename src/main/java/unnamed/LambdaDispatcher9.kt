@@ -24,6 +24,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.device
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.onboarding.warmup.GeofencingOnboardingWarmupPresenter
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.HeatingCurveViewModel
 import com.zenbetor.vicare.service.cta.CtaManager
+import com.zenbetor.vicare.service.cta.CtaManagerImpl
 import com.zenbetor.viconnect.backend.platform.everest.liveupdate.EverestLiveUpdateChannel
 import com.zenbetor.viconnect.logic.analysis.reports.AnalysisReportsPresenter
 import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
@@ -145,7 +146,7 @@ class LambdaDispatcher9(
             }
             8 -> {
                 @Suppress("UNCHECKED_CAST")
-                val receiver = this.receiver as CtaManager // receiver - Any?
+                val receiver = this.receiver as CtaManagerImpl // receiver - Any?
                 // The gateway is the first element of the pair and the role the second.
                 val value = p1 as Pair<Gateway, UserRole> // p1 - Any?
                 val runnable =

@@ -12,6 +12,7 @@ import com.zenbetor.platform.iam.IamBackend;
 import com.zenbetor.platform.iam.IamClientCredentials;
 import com.zenbetor.vicare.ViCareApplication;
 import com.zenbetor.vicare.service.cta.CtaManager;
+import com.zenbetor.vicare.service.cta.CtaManagerImpl;
 import com.zenbetor.vicare.service.notification.push.fcm.FirebasePushNotificationApi;
 import unnamed.JsonStreamParser;
 import com.zenbetor.vicare.service.onboarding.OnboardingManagerImpl;
@@ -191,7 +192,7 @@ public final class ModuleDependencies {
     public final Factory<Vt300Backend> vt300Provider;
     public final Factory<ViConnection> viConnectionProvider;
     public final Factory<DoIpCommunication> doIpProvider;
-    public final Factory<CtaManager> ctaManagerProvider;
+    public final Factory<CtaManagerImpl> ctaManagerProvider;
     public final Factory<BooleanStateNotifier> dataProvider;
     public final Factory<ChargingWarningSessionListener> settingsHolder;
     public final Factory<ClipboardManager> clipboardManagerProvider;

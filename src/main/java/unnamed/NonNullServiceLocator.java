@@ -9,6 +9,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.vicare.service.cta.CtaManager;
+import com.zenbetor.vicare.service.cta.CtaManagerImpl;
 import com.zenbetor.vicare.service.onboarding.OnboardingManager;
 import com.zenbetor.viconnect.backend.gateway.doip.DoIpCommunication;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsService;
@@ -60,8 +61,8 @@ public final class NonNullServiceLocator implements LegacyScreenContract {
      * and the type read differently.
      */
     @Override
-    public final CtaManager getCtaService() {
-        CtaManager ctaService = this.primaryComponent.getCtaService();
+    public final CtaManagerImpl getCtaService() {
+        CtaManagerImpl ctaService = this.primaryComponent.getCtaService();
         Preconditions5.checkNotNull(ctaService);
         return ctaService;
     }

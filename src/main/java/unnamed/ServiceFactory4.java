@@ -3,13 +3,14 @@ package unnamed;
 import javax.inject.Provider;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.edit.TariffWorkingPriceEditScreen;
 import com.zenbetor.vicare.service.cta.CtaManager;
+import com.zenbetor.vicare.service.cta.CtaManagerImpl;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.tariffs.data.TariffEditor;
 import dagger.internal.Factory;
 
 /**
- * Provider that builds one of three objects chosen by the id fixed in each constructor: CtaManager
+ * Provider that builds one of three objects chosen by the id fixed in each constructor: CtaManagerImpl
  * for 0, SelectionPresenter for 1 and a tariff price controller for 2.
  */
 public final class ServiceFactory4 implements Factory {
@@ -70,7 +71,7 @@ public final class ServiceFactory4 implements Factory {
                     FeatureFlagManager featureFlagManager = (FeatureFlagManager) provider2.get();
                     AppContextHolder3 contextHolder = (AppContextHolder3) provider5.get();
                     InstallationRepository installationRepository = (InstallationRepository) provider3.get();
-                    return new CtaManager(authManager, dismissalStore, featureFlagManager, contextHolder, installationRepository);
+                    return new CtaManagerImpl(authManager, dismissalStore, featureFlagManager, contextHolder, installationRepository);
                 }
             case 1:
                 {

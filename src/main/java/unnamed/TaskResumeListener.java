@@ -5,6 +5,7 @@ import com.google.gson.JsonIOException;
 import kotlin.Result;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.OnCompleteListener;
+import timber.log.Timber;
 
 public final class TaskResumeListener implements com.google.gson.internal.ObjectConstructor, OnCompleteListener {
     public Object target;
@@ -13,7 +14,7 @@ public final class TaskResumeListener implements com.google.gson.internal.Object
         this.target = target;
     }
 
-    public TaskResumeListener(EnumSetSource enumSet) {
+    public TaskResumeListener(com.google.gson.internal.ObjectConstructor enumSet) {
         this.target = enumSet;
     }
 
@@ -42,5 +43,13 @@ public final class TaskResumeListener implements com.google.gson.internal.Object
     }
 
     public TaskResumeListener() {
+    }
+
+    /**
+     * Vt300Backend holds its scheduler here and reports each failed device call through this; the
+     * error is only logged and still reaches the subscriber.
+     */
+    public void handleError(Throwable error) {
+        Timber.w(error, "device call failed");
     }
 }

@@ -16,7 +16,7 @@ import unnamed.CtaService
 import unnamed.GatewayManager
 import unnamed.InstallationRepository
 import io.reactivex.Maybe
-import unnamed.SessionListener
+import unnamed.SessionManager.SessionListener
 import unnamed.SessionManager
 import unnamed.SettingsStore
 
@@ -55,13 +55,13 @@ class CtaManager(
         return ctaStates[type] ?: false
     }
 
-    fun synchronizeJuneEnergyCtaState(): CompletableAndThenCompletable {
+    fun synchronizeJuneEnergyCtaState(): Completable {
         // Marking the state stale first makes isEnabled report false for the whole run of the
         // sync.
         val synchronize = Completable.fromAction { this.needsSync.set(true) }
         val b2bCtaSync = MaybeFlatMapCompletable(
-            io.reactivex.internal.operators.maybe.MaybeMap(sessionManager.observeInstallation()) { pair ->
-                pair.gateway.matchesDeviceGroup(DeviceGroup.TIMA)
+            io.reactivex.internal.operators.maybe.MaybeMap(MaybeFlatten(sessionManager.observeInstallation(), sessionManager::observeGateway)) { gateway ->
+                gateway.matchesDeviceGroup(DeviceGroup.TIMA)
             },
             this::tryApplyB2bCtaStateOrClose,
         )
@@ -69,8 +69,8 @@ class CtaManager(
         val gateway = MaybeFlatten(sessionManager.observeInstallation(), sessionManager::observeGateway)
         // B2C is offered only when the gateway has a TIMA device and the user's country code is in
         // COUNTRY_CODES.
-        val b2cCtaState = Maybe.zip(gateway, sessionManager.getCurrentUser().t()) { currentGateway: Gateway, session ->
-            currentGateway.matchesDeviceGroup(DeviceGroup.TIMA) && session.user.countryCode in COUNTRY_CODES
+        val b2cCtaState = Maybe.zip(gateway, sessionManager.getCurrentUser().toMaybe()) { currentGateway: Gateway, user ->
+            currentGateway.matchesDeviceGroup(DeviceGroup.TIMA) && user.address.countryCode in COUNTRY_CODES
         }
         val b2cCtaSync = MaybeFlatMapCompletable(b2cCtaState, this::tryApplyB2CCtaStateOrClose)
 

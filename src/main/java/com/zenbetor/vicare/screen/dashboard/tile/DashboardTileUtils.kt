@@ -8,6 +8,7 @@ import com.zenbetor.vicare.screen.dashboard.impl.DashboardPresenter
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator
 import com.zenbetor.vicare.screen.settings.subscreen.hometabview.HomeTabView
 import com.zenbetor.vicare.service.cta.CtaManager
+import com.zenbetor.vicare.service.cta.CtaManagerImpl
 import com.zenbetor.vicare.service.resource.WaterSoftenerLocator
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.value.ActiveHemsType
@@ -115,7 +116,7 @@ import unnamed.WaterUsageTile
 class DashboardTileUtils(
     private val listenerStore: ListenerStore,
     private val pendingDeviceChecker: PendingDeviceChecker,
-    ctaManager: CtaManager,
+    ctaManager: CtaManagerImpl,
     private val circuitLabelFormatter: CircuitNameSource,
     private val toggleController: ToggleController,
     private val session: Session,

@@ -13,17 +13,17 @@ import java.nio.ByteBuffer
 
 import io.reactivex.Completable
 import unnamed.ConnectionStatusValue
-import unnamed.DataValue
-import unnamed.DefaultSettingsValues
+import unnamed.BitStructCodec as DataValue
+import unnamed.SecurityAccessProfile as DefaultSettingsValues
 import unnamed.FirmwareVersion
 import unnamed.GatewayDataPoint
 import io.reactivex.Observable
-import unnamed.RawPayload
+import unnamed.IpAddressProperties as RawPayload
 import io.reactivex.Scheduler
-import unnamed.SchedulerHolder
+import unnamed.TaskResumeListener as SchedulerHolder
 import io.reactivex.Single
 import unnamed.TaggedLogger
-import unnamed.ValueContainer
+import unnamed.AbstractVddDataPoint as ValueContainer
 import unnamed.WifiStatusValue
 import com.jakewharton.rxrelay2.BehaviorRelay
 
@@ -74,23 +74,23 @@ class DoIpCommunication(
             io.reactivex.internal.operators.single.SingleMap(
                 connection.readValue(wifiKey, WifiStatusValue(0)).firstOrError()
             ) { status -> status.isConnected }
-                .run { if (isRetry) n(false) else this },
+                .run { if (isRetry) onErrorReturnItem(false) else this },
             io.reactivex.internal.operators.single.SingleMap(
                 connection.readValue(connectionKey, ConnectionStatusValue(0)).firstOrError()
             ) { status -> status.isConnected }
-                .run { if (isRetry) n(false) else this },
+                .run { if (isRetry) onErrorReturnItem(false) else this },
             { wifiConnected, connected -> wifiConnected && connected }
         )
     )
 
     fun applyCompletableSchedulers(completable: Completable): Completable {
         val holder = schedulers
-        return completable.g { upstream -> upstream.o(holder.androidSchedule) }
+        return completable.compose { upstream -> upstream.observeOn(holder.target as Scheduler) }
     }
 
     fun <T> applySchedulers(single: Single<T>): Single<T> {
         val holder = schedulers
-        return single.e { upstream -> upstream.l(holder.androidSchedule) }
+        return single.compose { upstream -> upstream.observeOn(holder.target as Scheduler) }
     }
 
     fun <T : DataValue> saveConnectionValue(value: ValueContainer<T>): Completable =
@@ -102,8 +102,8 @@ class DoIpCommunication(
      */
     fun saveWifiConfig(ssid: String, password: String): Completable = DefaultSettingsValues()
         .apply {
-            settings.ssid = ssid
-            settings.password = password
+            settingsStore.gatewayRemoteSsid = ssid
+            settingsStore.gatewayRemotePassword = password
         }
         .run { connection.saveValue(connectionKey, this) }
 
@@ -136,7 +136,7 @@ class DoIpCommunication(
                 (buffer as Buffer).rewind()
                 output.write(buffer)
             } catch (throwable: IOException) {}
-            return RawPayload().apply { readFrom(output) }
+            return RawPayload().apply { read(output) }
         }
 
         private fun FirmwareVersion.toGatewayFirmware() = GatewayFirmware(

@@ -22,20 +22,20 @@ import retrofit2.http.POST
 import io.reactivex.schedulers.Schedulers
 import unnamed.TaskResumeListener
 import unnamed.ZigbeeFirmwareApi
-import unnamed.createClient
+import unnamed.HttpConfig.build as createClient
 
 /**
- * Talks to the device over plain HTTP at a fixed address; every call except the upload passes
+ * Talks to the device over plain HTTP at Vt300HostConfig.host; every call except the upload passes
  * errors to the task listener.
  */
 internal class Vt300Backend(scheduler: Scheduler) : ZigbeeFirmwareApi {
     private val deviceContext = TaskResumeListener(scheduler)
 
     private val restApi: RestApi = Retrofit.Builder()
-        // Fixed link-local address of the device
+        // The device's fixed link-local address, or a stand-in on this machine (Vt300HostConfig)
         .baseUrl(
             HttpUrl.Builder()
-                .host("169.254.11.1")
+                .host(Vt300HostConfig.host)
                 .scheme("http")
                 .port(8080)
                 .build()
@@ -60,7 +60,7 @@ internal class Vt300Backend(scheduler: Scheduler) : ZigbeeFirmwareApi {
      */
     override fun flashFirmwareFrom(file: File): Completable = Completable.wrap(
         restApi.uploadFirmwareBody(file.asRequestBody("application/octet-stream".toMediaTypeOrNull()))
-            .subscribeOn(deviceContext.scheduler)
+            .subscribeOn(deviceContext.target as Scheduler)
     )
 
     override fun flashFirmware(): Completable = restApi.flashFirmware()
@@ -73,11 +73,11 @@ internal class Vt300Backend(scheduler: Scheduler) : ZigbeeFirmwareApi {
                 // Unsupported, while an empty string means Idle.
                 when (it.updateStateInfo?.updateState?.lowercase()) {
                     "" -> ZigbeeUpdateState.Idle
-                    "upload_running" -> ZigbeeUpdateState.Uploading(it.updateStateInfo?.uploadedFileName?.removePrefix("/tmp/"))
+                    "upload_running" -> ZigbeeUpdateState.Uploading
                     "uploaded_file_check" -> ZigbeeUpdateState.Checking
-                    "uploaded_file_valid" -> ZigbeeUpdateState.Validated(it.updateStateInfo?.uploadedFileName?.removePrefix("/tmp/"))
+                    "uploaded_file_valid" -> ZigbeeUpdateState.Validated
                     "updating" -> ZigbeeUpdateState.Updating
-                    "update_success" -> ZigbeeUpdateState.UpdateSuccess(it.updateStateInfo?.version)
+                    "update_success" -> ZigbeeUpdateState.UpdateSuccess
                     "update_fail" -> ZigbeeUpdateState.UpdateFail
                     "invalid_upload" -> ZigbeeUpdateState.InvalidUpload
                     "up_to_date" -> ZigbeeUpdateState.UpToDate

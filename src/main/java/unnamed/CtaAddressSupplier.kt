@@ -1,0 +1,33 @@
+package unnamed
+
+import com.zenbetor.vicare.service.cta.CtaManager.Companion.CtaType
+import com.zenbetor.vicare.service.cta.CtaManagerImpl
+import com.zenbetor.viconnect.logic.user.value.Address
+import io.reactivex.Completable
+import io.reactivex.CompletableSource
+import java.util.concurrent.Callable
+
+/**
+ * Sync step of CtaManagerImpl (DispatchingFunction1 kind 4), deferred until subscription for the
+ * active installation's address. Kind 0, the only one built: stores the JuneEnergy CTA state,
+ * shown while its feature flag is on, the installation lies in one of JUNE_ENERGY_COUNTRIES and
+ * the account did not close it.
+ */
+class CtaAddressSupplier(
+    private val kind: Int,
+    private val manager: CtaManagerImpl,
+    private val address: Address,
+) : Callable<CompletableSource> {
+
+    override fun call(): CompletableSource {
+        val offered = manager.configRepository.getBooleanValue(FeatureFlag.ShowJuneEnergyFlag.INSTANCE) &&
+            address.countryCode in JUNE_ENERGY_COUNTRIES
+        manager.ctaStates[CtaType.JuneEnergy] = offered && !manager.isDismissed(CtaType.JuneEnergy)
+        return Completable.complete()
+    }
+
+    companion object {
+        /** The countries of CtaManager's June Energy sync (its COUNTRY_CODES). */
+        private val JUNE_ENERGY_COUNTRIES = listOf("BE")
+    }
+}

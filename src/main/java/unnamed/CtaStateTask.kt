@@ -1,0 +1,39 @@
+package unnamed
+
+import com.zenbetor.vicare.service.cta.CtaManager.Companion.CtaType
+import com.zenbetor.vicare.service.cta.CtaManagerImpl
+import com.zenbetor.viconnect.logic.installation.value.Gateway
+import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
+import com.zenbetor.viconnect.logic.user.value.UserRole
+import io.reactivex.functions.Action
+
+/**
+ * Sync step of CtaManagerImpl (LambdaDispatcher9 kind 8) for the selected gateway and the user's
+ * role there. Kind 0, the only one built: stores the ViShare CTA states. Each is shown to the
+ * owner only, while its feature flag is on, the gateway has a device of the matching group and
+ * the account did not close it. The Household CTA needs no particular device.
+ */
+class CtaStateTask(
+    private val kind: Int,
+    private val gateway: Gateway,
+    private val manager: CtaManagerImpl,
+    private val role: UserRole,
+) : Action {
+
+    override fun run() {
+        val flags = manager.configRepository
+        val owner = role.isOwner()
+        store(CtaType.ViShareHeatPump, owner && flags.getBooleanValue(FeatureFlag.ShowViShareFlag.INSTANCE) &&
+            gateway.getDevice(DeviceGroup.HeatPump) != null)
+        store(CtaType.ViShareFuelCell, owner && flags.getBooleanValue(FeatureFlag.ShowViShareFuelCellFlag.INSTANCE) &&
+            gateway.getDevice(DeviceGroup.FuelCell) != null)
+        store(CtaType.ViShareVitocharge, owner && flags.getBooleanValue(FeatureFlag.ShowViShareVitochargeFlag.INSTANCE) &&
+            (gateway.getDevice(DeviceGroup.BatteryPhotovoltaic) != null ||
+                gateway.getDevice(DeviceGroup.VitochargeMonovalentCascade) != null))
+        store(CtaType.ViShareHousehold, owner && flags.getBooleanValue(FeatureFlag.ShowViShareHouseholdFlag.INSTANCE))
+    }
+
+    private fun store(type: CtaType, offered: Boolean) {
+        manager.ctaStates[type] = offered && !manager.isDismissed(type)
+    }
+}
