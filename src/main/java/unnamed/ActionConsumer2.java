@@ -253,7 +253,7 @@ public final class ActionConsumer2 implements Consumer {
             case 10: {
                 MainPresenter presenter = (MainPresenter) param;
                 ((Installation) t).getClass();
-                presenter.navigator.refresh();
+                presenter.navigator.triggerRefresh();
                 break;
             }
             case 11: {

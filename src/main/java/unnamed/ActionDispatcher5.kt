@@ -23,6 +23,7 @@ import io.reactivex.Completable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.Observable
 import androidx.compose.ui.util.lerp
+import unnamed.ComposeUtils.Companion.getAppName
 
 /**
  * Each instance runs one action chosen by $id. $target must be of the type its branch casts to; a
@@ -53,7 +54,7 @@ class ActionDispatcher5(
                         title = null,
                         positiveButtonName = getString(R.string.common_yes),
                         negativeButtonName = getString(R.string.common_no),
-                        htmlMessage = safeGetString(R.string.alert_noLocationServicesPermission_message_brand_any, resources.getAppName())
+                        htmlMessage = getStringSafely(R.string.alert_noLocationServicesPermission_message_brand_any, resources.getAppName())
                     )
                 )
             }

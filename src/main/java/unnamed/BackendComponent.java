@@ -34,7 +34,7 @@ public final class BackendComponent {
     public final Factory<EverestAnalysisRepository> analysisRepositoryProvider;
     public final Factory<AnalysisService> analysisServiceProvider;
     public final Factory<ContractorRepositoryImpl> contractorRepositoryProvider;
-    public final Factory<DataSource2> dataSourceProvider;
+    public final Factory<ContractorRepository3> dataSourceProvider;
     public final Factory<ContractorRepository3> contractorRepository3Provider;
     public final Factory<EverestGeofencingBackend> geofencingBackendProvider;
     public final Factory<GeofencingApi> geofencingApiProvider;
@@ -71,7 +71,7 @@ public final class BackendComponent {
         this.analysisRepositoryProvider = ScopedProvider2.ensureScoped(new ServiceProvider10(appDependencies3.httpProvider, appDependencies3.tokenProvider, this.sessionInstance, 1));
         this.analysisServiceProvider = ScopedProvider2.ensureScoped(new ServiceFactory13(this.environmentProvider, this.analysisRepositoryProvider, this.demoBackendClientProvider, 0));
         this.contractorRepositoryProvider = ScopedProvider2.ensureScoped(new TripleDependencyProvider(appDependencies3.httpProvider, appDependencies3.tokenProvider, this.sessionInstance, 1));
-        this.dataSourceProvider = ScopedProvider2.ensureScoped(new ApiProvider(appDependencies3.requestProvider, 1));
+        this.dataSourceProvider = ScopedProvider2.ensureScoped(new DemoContractorRepositoryProvider(appDependencies3.requestProvider, 1));
         this.contractorRepository3Provider = ScopedProvider2.ensureScoped(new ServiceProvider9(this.environmentProvider, this.contractorRepositoryProvider, this.dataSourceProvider, 0));
         this.geofencingBackendProvider = ScopedProvider2.ensureScoped(new ServiceFactory13(appDependencies3.httpProvider, appDependencies3.tokenProvider, this.sessionInstance, 4));
         this.geofencingApiProvider = ScopedProvider2.ensureScoped(new ServiceFactory13(this.environmentProvider, this.geofencingBackendProvider, this.demoBackendClientProvider, 0));

@@ -40,6 +40,13 @@ abstract class BaseFragment2<P : PresenterView4, V : ViewBinding> : PresenterFra
     fun binding(): V = requireBinding()
 
     /**
+     * Runs the block on the binding; does nothing while there is no view.
+     */
+    fun withViewBinding(block: V.() -> Unit) {
+        currentBinding?.block()
+    }
+
+    /**
      * Called from onCreateView; by default asks inflateBinding.
      */
     open fun createBinding(inflater: LayoutInflater, parent: View?, container: ViewGroup?, savedInstanceState: Bundle?): V? =

@@ -28,7 +28,7 @@ abstract class BasePresenter<V>(
      * A logger tagged with the concrete presenter class.
      */
     @JvmField
-    protected val logger: TaggedLogger = Logger.forClass(javaClass)
+    val logger: TaggedLogger = Logger.forClass(javaClass)
 
     /**
      * Disposables cleared when the presenter stops.

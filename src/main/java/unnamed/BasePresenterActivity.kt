@@ -33,9 +33,11 @@ internal abstract class BasePresenterActivity<out P : PresenterView4> : AppActiv
     fun getComponent(): LegacyScreenContract = component as LegacyScreenContract
 
     /**
-     * The screens' component is the application's data source.
+     * The screens' component: the application component together with the selected
+     * installation's component (an empty one when none is selected yet).
      */
-    private fun createComponent(): Any = (application as DataSourceProvider).dataSource
+    private fun createComponent(): Any =
+        NonNullServiceLocator(appComponent, appComponent.sessionGatewayLifecycle.requireInstallationComponent())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package unnamed
 
@@ -24,7 +24,7 @@ object BottomSheetDragHandle {
             val description = ResourceStrings.stringResource(/* resId = */ R.string.m3c_bottom_sheet_drag_handle_description, composerImpl)
             val modifier = AlignedModifier(Alignments.defaults.handleAlignment)
             val measurePolicy: LayoutMeasurePolicy = BoxMeasurePolicies.measurePolicy(Alignments.defaults.boxAlignment, false)
-            val keyHash = composerImpl.D()
+            val keyHash = composerImpl.compositeKeyHashCode.hashCode()
             val localMap: LocalValueMap = composerImpl.currentCompositionLocalMap
             val materialized: androidx.compose.ui.Modifier = composerImpl.materialize(modifier)
             val constructor: Function0<ComposeUiNode> = ComposeUiNode.Constructor
@@ -64,19 +64,19 @@ object BottomSheetDragHandle {
                 composerImpl.updateRememberedValue(positionProvider)
             }
             val tooltipContent: ComposableLambda = composableLambda(composerImpl, 2059851063, true, DragHandleTooltipText(description))
-            val mutex: androidx.compose.foundation.d = TooltipMutex.global
+            val mutex: androidx.compose.foundation.MutatorMutex = androidx.compose.foundation.BasicTooltipDefaults.GlobalMutatorMutex
             // The non-short-circuit "or" makes both change checks run, so both of their slots are
             // always read and written.
             val stateChanged = composerImpl.changed(false) or composerImpl.changed(mutex)
             var tooltipState = composerImpl.rememberedValue()
             if (stateChanged || tooltipState === empty) {
-                tooltipState = androidx.compose.material3.z(mutex)
+                tooltipState = androidx.compose.material3.TooltipState(false, false, mutex)
                 composerImpl.updateRememberedValue(tooltipState)
             }
             TooltipBox.tooltipBox(
                 positionProvider as TooltipPositionProvider,
                 tooltipContent,
-                tooltipState as androidx.compose.material3.z,
+                tooltipState as androidx.compose.material3.TooltipState,
                 null,
                 false,
                 content,

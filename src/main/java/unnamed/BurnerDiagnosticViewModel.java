@@ -33,7 +33,7 @@ public final class BurnerDiagnosticViewModel extends GatewayModelPresenter<Burne
     public final void setGatewayModel(GatewayModel gatewayModel) {
         // The model is stored directly, without calling super.setGatewayModel.
         this.gatewayModel = gatewayModel;
-        InstallationDevice installationDevice = gatewayModel.getInstallationDevice(this.gatewayId);
+        InstallationDevice installationDevice = gatewayModel.findHeatingCircuit(this.gatewayId);
         ObservableNode systemInfo = installationDevice != null ? installationDevice.getSystemInfo() : null;
         ObservableNode configInfo = installationDevice != null ? installationDevice.getConfigInfo() : null;
         // If the device or its system info is missing, the screen is left. Config info alone is

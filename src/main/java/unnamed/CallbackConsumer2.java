@@ -99,7 +99,7 @@ public final class CallbackConsumer2 implements Consumer {
             case 5:
                 // A Forbidden error from the weather request closes the screen without logging.
                 // Every other error is logged and the error display is cleared.
-                ScreenCallbacks14 screenCallbacks14 = ((DashboardPresenter) this.target).view;
+                MonetizationFeatureDetailsView screenCallbacks14 = ((DashboardPresenter) this.target).view;
                 Throwable weatherError = (Throwable) obj;
                 if (weatherError instanceof ForbiddenException) {
                     ((MonetizationFeatureDetailsView) screenCallbacks14).finishScreen();
@@ -256,7 +256,7 @@ public final class CallbackConsumer2 implements Consumer {
             case 21:
                 OnboardingOverviewPresenter onboardingOverviewPresenter = (OnboardingOverviewPresenter) this.target;
                 User user = (User) obj;
-                ScreenCallbacks14 onboardingView = onboardingOverviewPresenter.view;
+                OnboardingOverviewView onboardingView = onboardingOverviewPresenter.view;
                 ((OnboardingOverviewView) onboardingView).showMessage(user.getFirstname());
                 onboardingOverviewPresenter.currentUser = user;
                 ((OnboardingOverviewView) onboardingView).onResult(onboardingOverviewPresenter.overviewView.getCurrentStep(), onboardingOverviewPresenter.overviewView.getStepCount(), onboardingOverviewPresenter.isMultiGateway);
@@ -266,7 +266,7 @@ public final class CallbackConsumer2 implements Consumer {
                 // then an error is shown.
                 WebViewPresenter webViewPresenter = (WebViewPresenter) this.target;
                 webViewPresenter.logger.logException((Throwable) obj);
-                ((WebViewView) webViewPresenter.view).showError();
+                webViewPresenter.view.showErrorAlert();
                 return;
         }
     }

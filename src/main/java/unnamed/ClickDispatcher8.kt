@@ -43,7 +43,7 @@ class ClickDispatcher8(
         // The dialog is read from the shared ref at click time. If it is still null, only the
         // analytics event is recorded.
         val value = dialog.element
-        val alertDialog = value as androidx.appcompat.app.b?
+        val alertDialog = value as androidx.appcompat.app.AlertDialog?
         if (alertDialog != null) {
             alertDialog.dismiss()
         }

@@ -1,4 +1,7 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
+
+import androidx.compose.ui.graphics.graphicsLayer
 
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -322,29 +325,29 @@ fun ComposeWithModifier(
             modifierFunction: androidx.compose.ui.Modifier,
             updater: Function1<*, *>
         ) {
-            val composer = modifierResult!!.g(-932836462)
+            val composer = modifierResult!!.startRestartGroup(-932836462)
 
             var mask0 = hashFor
 
             // For the first argument, a true result sets bit 4 and false sets bit 2. For the
             // second argument, true sets bit 32 and false sets bit 16.
-            mask0 = mask0 or (if ((composer.I(modifierFunction))) 4 else 2)
-            mask0 = mask0 or (if ((composer.v(updater))) 32 else 16)
+            mask0 = mask0 or (if ((composer.changed(modifierFunction))) 4 else 2)
+            mask0 = mask0 or (if ((composer.changedInstance(updater))) 32 else 16)
 
             val mask: Int = mask0
             // mask and 19 equals 18 only when both checks returned false and bit 0 of hashFor is
             // clear.
-            if (composer.n(
-                    mask and 1,
-                    (mask and 19) != 18
+            if (composer.shouldExecute(
+                    (mask and 19) != 18,
+                    mask and 1
                 )
             ) {
                 FileUtils.emitContent(composer, ArrayUtils2.wrapModifier(modifierFunction, updater))
             } else {
-                composer.B()
+                composer.skipToGroupEnd()
             }
 
-            val scope: androidx.compose.runtime.ScopeUpdateScope? = composer.W()
+            val scope: androidx.compose.runtime.ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
                 scope.updateScope((ComposeLambda12(modifierFunction, hashFor, 4, updater)))
             }
@@ -737,7 +740,7 @@ fun findViewModelStoreOwner(tag: View): ViewModelStoreOwner? {
         @JvmStatic
 fun withAlpha(modifier: androidx.compose.ui.Modifier, alpha: Float): androidx.compose.ui.Modifier {
             if (alpha == 0f) return modifier
-            return androidx.compose.ui.graphics.e.c(modifier, 0.0f, 0.0f, 0.0f, alpha, null, 0L, 0L, 524031)
+            return modifier.graphicsLayer(rotationZ = alpha)
         }
 
         @JvmStatic

@@ -21,9 +21,9 @@ class ComparisonComparedPickerFragment :
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
         val component = appComponent
-        val analysisComponent = appComponent.logicComponent().analysisComponent()
+        val analysisComponent = appComponent.sessionGatewayLifecycle.requireInstallationComponent()
         val fragmentProvider = InstanceFactory.create(this)
-        val appDependencyProvider = AppDependencyProvider(component, 4)
+        val appDependencyProvider = AppDependencyProvider(screenComponent, 4)
         val analysisDependencyProvider = AnalysisDependencyProvider(analysisComponent, 0)
         val appServiceProvider = AppServiceProvider(component, 4)
         presenter = DoubleCheck.provider(

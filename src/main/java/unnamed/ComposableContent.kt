@@ -60,7 +60,7 @@ public class ComposableContent : Function2<androidx.compose.runtime.Composer, In
                     val selectedValueString = owner as MutablePaddingValues
                     val boxMeasurePolicy =
                         LayoutModifiers.boxMeasurePolicy(Alignment.TopStart, false)
-                    val currentComposer = composer.D()
+                    val currentComposer = composer.compositeKeyHashCode.hashCode()
                     val selectedValueContentDescription = composer.currentCompositionLocalMap
                     val density = c(
                         composer,

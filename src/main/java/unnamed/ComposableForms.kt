@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.isSpecified
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
 
 /*
  * Kotlin forms of Java composables that idiomatic Kotlin screens call with named arguments (Kotlin
@@ -97,4 +98,14 @@ fun AnnotatedText(text: AnnotatedString, modifier: Modifier = Modifier, color: C
         text, modifier, color.value.toLong(), null, Int.MAX_VALUE, 1, currentComposer, 0,
         if (color.isSpecified) 8 else 12,
     )
+}
+
+/**
+ * Kotlin form of [BottomModalHeaderKt.showHeader]: a bottom sheet's [title] (a string, no subtitle),
+ * [spacing] below it.
+ */
+@Composable
+fun BottomSheetTitle(title: String, spacing: Dp, modifier: Modifier = Modifier) {
+    // Default bits: 4 subtitle, 8 title alignment, 0x10 subtitle alignment.
+    BottomModalHeaderKt.showHeader(modifier, title, null, 0, 0, spacing.value, currentComposer, 0, 0x1c)
 }

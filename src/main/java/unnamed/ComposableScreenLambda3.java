@@ -64,14 +64,14 @@ public final class ComposableScreenLambda3 implements Function2 {
             case 0:
                 BatteryModuleFragment batteryModuleFragment = (BatteryModuleFragment) obj5;
                 BatteryModule.ViewState viewState = (BatteryModule.ViewState) obj4;
-                BatteryModuleArgs batteryModuleArgs = (BatteryModuleArgs) obj3;
+                Startable4 batteryModuleArgs = (Startable4) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 BatteryModuleFragment.Companion companion = BatteryModuleFragment.COMPANION;
                 // flags | 1 sets bit 0, which Compose treats as a forced call, so the content
                 // reruns instead of being skipped. For example, flags 6 becomes 7 before going
                 // through updateChangedFlags.
-                batteryModuleFragment.renderContent(viewState, batteryModuleArgs, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                batteryModuleFragment.renderState(viewState, batteryModuleArgs, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 DurationPicker.ViewState durationViewState = (DurationPicker.ViewState) obj5;

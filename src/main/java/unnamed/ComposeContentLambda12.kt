@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -26,7 +27,7 @@ internal class ComposeContentLambda12 : Function3<TransitionProvider, Composer, 
         // Unchecked cast. Only a holder created above is stored in this slot.
         val content = rememberedContent as MutableValue<Function2<Composer, Int, Unit>?>
         val measurePolicy = LayoutModifiers.boxMeasurePolicy(Alignment.Center, false)
-        val currentCompositeKeyHash = composer.D()
+        val currentCompositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val currentComposition = composer.currentCompositionLocalMap
         val materialized = composer.materialize(Modifier)
         val factory = ComposeUiNode.Constructor

@@ -34,7 +34,7 @@ class ConsentlessWriter :
         super.setupViewModel(savedInstanceState)
 
         val appComponent = appComponent()
-        val installationComponent = appComponent().dataComponent().installationComponent()
+        val installationComponent = appComponent().sessionGatewayLifecycle.requireInstallationComponent()
         // On first creation there is no saved state, so a ViewState holding null is used.
         val state = restoreState(savedInstanceState) as ViewState? ?: ViewState(null)
         // A missing device id throws IllegalStateException at setup, before any view model is

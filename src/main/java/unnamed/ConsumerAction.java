@@ -36,20 +36,20 @@ public final class ConsumerAction implements ModelValidator {
          GatewayModel gatewayModel = (GatewayModel)model;
          gatewayModel.getClass();
          node.getClass();
-         HolidayCapability capability = gatewayModel.getHolidayCapability();
+         HolidaySettingsProvider capability = gatewayModel.getHolidaySettingsProvider();
          HolidaySettingsModel noSettings = null;
          // A node equal to the default holiday settings refreshes the holiday shortcut. One equal
          // to the current settings refreshes the at-home shortcut. Anything else changes nothing.
          if (node.equals(capability != null ? capability.getDefaultHolidaySettings() : null)) {
             ShortcutManager2.ShortcutsModel state = manager.state;
             // The capability is read again, and a null capability passes null settings.
-            HolidayCapability current = gatewayModel.getHolidayCapability();
+            HolidaySettingsProvider current = gatewayModel.getHolidaySettingsProvider();
             manager.updateState(ShortcutManager2.ShortcutsModel.copy$default(state, null, null, null, null, null, manager.holidayShortcut(current != null ? current.getDefaultHolidaySettings() : noSettings), null, null, null, null, null, null, null, null, 16351));
          } else {
-            HolidayCapability fallback = gatewayModel.getHolidayCapability();
+            HolidaySettingsProvider fallback = gatewayModel.getHolidaySettingsProvider();
             if (node.equals(fallback != null ? fallback.getCurrentHolidaySettings() : null)) {
                ShortcutManager2.ShortcutsModel state = manager.state;
-               HolidayCapability current = gatewayModel.getHolidayCapability();
+               HolidaySettingsProvider current = gatewayModel.getHolidaySettingsProvider();
                manager.updateState(ShortcutManager2.ShortcutsModel.copy$default(state, null, null, null, null, null, null, manager.holidayAtHomeShortcut(current != null ? current.getCurrentHolidaySettings() : noSettings), null, null, null, null, null, null, null, 16319));
             }
          }

@@ -27,7 +27,7 @@ class ContractorStartFragment : BindingFragment4<PresenterView4, ContractorStart
         super.injectDependencies(savedInstanceState)
 
         val component = appComponent
-        val installationSession = appComponent.installationComponent().installationSession()
+        val installationSession = appComponent.sessionGatewayLifecycle.requireInstallationComponent()
         val fragmentScope = FragmentScope.from(this)
         val serviceProvider = AppServiceProvider(component, 4)
         val repositoryProvider = AppRepositoryProvider(component, 3)

@@ -27,7 +27,11 @@ class CtaAddressSupplier(
     }
 
     companion object {
-        /** The countries of CtaManager's June Energy sync (its COUNTRY_CODES). */
+        /**
+         * The country list of CtaManager's B2C June Energy sync, where it is one condition beside a
+         * TIMA gateway and the user's address; here it stands alone (an assumption: the tree gives
+         * this step no other rule).
+         */
         private val JUNE_ENERGY_COUNTRIES = listOf("BE")
     }
 }

@@ -9,9 +9,10 @@ import io.reactivex.functions.Action
 
 /**
  * Sync step of CtaManagerImpl (LambdaDispatcher9 kind 8) for the selected gateway and the user's
- * role there. Kind 0, the only one built: stores the ViShare CTA states. Each is shown to the
- * owner only, while its feature flag is on, the gateway has a device of the matching group and
- * the account did not close it. The Household CTA needs no particular device.
+ * role there. Kind 0, the only one built: stores the ViShare CTA states. Each is shown while its
+ * feature flag is on and the account did not close it; the owner-only rule and the device group
+ * per CTA are assumptions read from the CTA names and the role this step is given (the tree
+ * states neither). The Household CTA needs no particular device.
  */
 class CtaStateTask(
     private val kind: Int,

@@ -8,7 +8,7 @@ class DependencyInjectedFragment : BaseResetScheduleFragment() {
     override fun injectDependencies(args: Bundle?) {
         super.injectDependencies(args)
         val appComponent = appComponent
-        val componentHolder = this.appComponent.getInstallationComponent().getComponentHolder()
+        val componentHolder = this.appComponent.sessionGatewayLifecycle.requireInstallationComponent()
 
         // The presenter factory receives this fragment itself, app-level providers and the
         // installation component holder.

@@ -24,7 +24,7 @@ public final class DependencyProvider6 implements Factory {
     public final Object get() {
         // Map: 0 appConfig, 1/13/16 installationModelManager, 2/5 sessionStore, 3 taskScheduler,
         // 4/14 featureFlags, 6/18 resources, 7/17/19/21 navigationManager, 8/9/11 context, 10/20
-        // connectionManager, 12 deviceStore, 15 eventTracker.
+        // connectionManager, 12 popupNotificationRepository, 15 eventTracker.
         switch (this.index) {
             case 0: {
                 Object appConfig = this.owner.appConfig();
@@ -88,9 +88,9 @@ public final class DependencyProvider6 implements Factory {
                 return context;
             }
             case 12: {
-                Object deviceStore = this.owner.deviceStore();
-                Preconditions5.checkProvided(deviceStore);
-                return deviceStore;
+                PopupNotificationRepository popupNotificationRepository = this.owner.getPopupNotificationRepository();
+                Preconditions5.checkProvided(popupNotificationRepository);
+                return popupNotificationRepository;
             }
             case 13: {
                 InstallationModelManager manager = this.owner.getInstallationModelManager();

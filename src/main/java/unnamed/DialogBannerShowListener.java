@@ -13,10 +13,10 @@ import com.zenbetor.vicare.R;
  */
 public final class DialogBannerShowListener implements DialogInterface.OnShowListener {
 
-    @NonNull public final androidx.appcompat.app.b dialog;
+    @NonNull public final androidx.appcompat.app.AlertDialog dialog;
     public final boolean fromTop;
 
-    public DialogBannerShowListener(@NonNull androidx.appcompat.app.b dialog, boolean fromTop) {
+    public DialogBannerShowListener(@NonNull androidx.appcompat.app.AlertDialog dialog, boolean fromTop) {
         this.dialog = dialog;
         this.fromTop = fromTop;
     }
@@ -25,7 +25,7 @@ public final class DialogBannerShowListener implements DialogInterface.OnShowLis
     public final void onShow(DialogInterface dialogInterface) {
         final int tagValue;
         final boolean fromTop = this.fromTop;
-        androidx.appcompat.app.b dialog = this.dialog;
+        androidx.appcompat.app.AlertDialog dialog = this.dialog;
         ViewGroup viewGroup = (ViewGroup) dialog.findViewById(R.id.ucBannerContainer);
         Object tag = viewGroup != null ? viewGroup.getTag() : null;
         // A missing container, a missing tag or a non-Integer tag becomes -1. Only tags of 0 or

@@ -117,7 +117,7 @@ internal class DiscoverTabLoaderFragment : BaseFragment(), DiscoverTabView {
         }
     }
 
-    override fun selectPlan(plan: MonetizationPlan) {
+    override fun onPlanSelected(plan: MonetizationPlan) {
         // An existing child with this tag is reused; its arguments are only set on a new instance,
         // so a reused fragment keeps the plan it was created with.
         val fragment = childFragmentManager.findFragmentByTag("PackageDetailsFragment")

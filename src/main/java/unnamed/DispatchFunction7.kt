@@ -1,7 +1,7 @@
 package unnamed
 
 import com.zenbetor.mvi.StateViewModel
-import com.zenbetor.mvi.ViewModelArgs
+import com.zenbetor.mvi.ViewIntent
 import com.zenbetor.mvi.ViewState
 import com.zenbetor.platform.http.exception.NetworkException
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.SavingsOverviewRedesignedPresenter
@@ -142,7 +142,7 @@ class DispatchFunction7(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 val newState = p1 as ViewState
 
                 // Only view models that keep a saved state persist the new view state
-                val valueArgs = this_.args as? ViewModelArgs.ValueIntent<*>
+                val valueArgs = this_.args as? ViewIntent.ValueIntent
                 if (valueArgs != null) {
                     val savedState = valueArgs.value
                     // Only state types in the accepted list may be saved. Anything else fails and

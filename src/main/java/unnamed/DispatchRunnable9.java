@@ -76,13 +76,13 @@ public final class DispatchRunnable9 implements io.reactivex.functions.Action {
                     activity = accountManageDeleteViewModel.navigator.activityProvider.getCurrentActivity();
                     if (activity instanceof MainActivity) {
                         ((MainActivity) activity).replaceFragment(
-                                AccountManageDeleteSuccessFragment.factory.newInstance(),
+                                AccountManageDeleteSuccessFragment.Companion.newFragment(),
                                 "AccountManageDeleteSuccessFragment");
                         return;
                     }
                     if (activity instanceof InstallationCommissioningActivity) {
                         ((InstallationCommissioningActivity) activity).replaceFragment(
-                                    AccountManageDeleteSuccessFragment.factory.newInstance(),
+                                    AccountManageDeleteSuccessFragment.Companion.newFragment(),
                                     "AccountManageDeleteSuccessFragment");
                         return;
                     }
@@ -133,9 +133,9 @@ public final class DispatchRunnable9 implements io.reactivex.functions.Action {
                     // Locale.ROOT keeps the code independent of locale case rules, such as the
                     // Turkish dotless i. Currency.getInstance throws IllegalArgumentException when
                     // the default locale has no supported country.
-                    StringFormatter.logMessage(
+                    StringFormatter.logException(
                             "Installation address is absent!",
-                            dhwSavingCalculatorPresenter.log);
+                            dhwSavingCalculatorPresenter.logger);
 
                     dhwSavingCalculatorPresenter.updateViewState(
                             ((DhwSavingCalculatorScreen.ViewState) dhwSavingCalculatorPresenter.viewState).copy(Currency.getInstance(Locale.getDefault())

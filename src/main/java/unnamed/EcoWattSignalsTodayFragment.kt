@@ -45,13 +45,13 @@ class EcoWattSignalsTodayFragment : BindingFragment4<EcoWattSignalsTodayPresente
         super.injectDependencies(savedInstanceState)
 
         val appComponent = getAppComponent()
-        val installationGateway = getAppComponent().installationGatewayProvider().installationGateway()
+        val installationGateway = screenComponent
         // With no saved state the screen starts from ViewState(null).
         val initialState = savedInstanceState?.let { getSavedState(it) as EcoWattSignalsTodayScreen.ViewState? }
             ?: EcoWattSignalsTodayScreen.ViewState(null)
         presenter = DoubleCheck.provider(
             DaggerEcoWattSignalsTodayScreenComponent_Factory(
-                AppDependencyProvider(appComponent, 5),
+                AppDependencyProvider(screenComponent, 5),
                 InstanceFactory.create(initialState),
                 GatewayDependencyProvider(installationGateway, 2),
                 SystemServiceProvider(AppServiceProvider(appComponent, 6), 2),

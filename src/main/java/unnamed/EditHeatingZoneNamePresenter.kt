@@ -8,6 +8,7 @@ import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.value.IntConstraints
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
+import io.reactivex.Completable
 
 class EditHeatingZoneNamePresenter(
     manager: InstallationModelManager,
@@ -28,7 +29,7 @@ class EditHeatingZoneNamePresenter(
         // Only the first model applies a name. Later models re-check the length limit and leave
         // the edited text alone.
         if (isInitialState) {
-            val zone: DeviceItem? = gatewayModel.thermalPrimary?.findZone(heatingZoneId)
+            val zone: HeatingZone2? = gatewayModel.thermalPrimary?.findZone(heatingZoneId)
             var constraints: IntConstraints? = null
             if (zone != null) {
                 constraints = zone.intConstraints
@@ -54,14 +55,14 @@ class EditHeatingZoneNamePresenter(
     override fun onCancel() {
         val model: GatewayModel? = getInstallationModel()
 
-        val zone: DeviceItem? = (model as InstallationGatewayModel?)?.thermalPrimary?.findZone(heatingZoneId)
+        val zone: HeatingZone2? = (model as InstallationGatewayModel?)?.thermalPrimary?.findZone(heatingZoneId)
         // A missing model or zone counts the same as a non-executable command. The attempt is
         // logged, the screen closes, and nothing is written.
         if (zone == null || !zone.canExecute(CommandStatus.IsExecutable)) {
-            logger.log("Set heating zone name action not executable!")
+            logger.warn("Set heating zone name action not executable!")
             router.goBack()
         } else {
-            val completable = CompletableAdapter.from(wrapCommand(zone.setName(state.currentName)))
+            val completable = Completable.wrap(transformCompletable(zone.setName(state.currentName)))
             val observer = SafeCompletableObserver()
             // The subscription joins the presenter's disposables, so it is tracked together with
             // them.

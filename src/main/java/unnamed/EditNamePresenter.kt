@@ -77,6 +77,16 @@ abstract class EditNamePresenter<V: AccountSettingsView> protected constructor(
         }
     }
 
+    /**
+     * AbstractEditNameFragment calls this once its binding exists: the view is set up (texts, length
+     * limit, current name) as setVisible does, without changing the visibility.
+     */
+    override fun onUpdate() {
+        configureView()
+        view.showItemCount(state.nameConstraints.max)
+        view.showEmail(state.currentName)
+    }
+
     override fun setVisible(isVisible: Boolean) {
         super.setVisible(isVisible)
         configureView()

@@ -85,9 +85,9 @@ public final class EfficiencyAnalysisSection implements AnalysisSeriesProvider {
         }
         // Falls back to the gateway's default device when no id is given or the id matches no
         // device.
-        InstallationDevice hemsDevice = hemsDeviceId != null && gatewayModel != null ? gatewayModel.getDevice(hemsDeviceId) : null;
+        InstallationDevice hemsDevice = hemsDeviceId != null && gatewayModel != null ? gatewayModel.findHeatingCircuit(hemsDeviceId) : null;
         if (hemsDevice == null && gatewayModel != null) {
-            hemsDevice = gatewayModel.getDefaultDevice();
+            hemsDevice = gatewayModel.getThermalPrimary();
         }
         DeviceSettings deviceSettings;
         // The SEER row is omitted only when the device has settings with enabled set. Unlike the

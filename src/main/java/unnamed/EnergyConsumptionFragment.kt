@@ -11,6 +11,7 @@ import com.zenbetor.vicare.screen.analysis.thermal.bottomsheet.energyconsumption
 import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
 import java.time.Instant
+import unnamed.TabsBinding2 as TabsBinding
 
 /**
  * Each tab's content is a child fragment that is added once under a fixed tag and then shown or

@@ -282,7 +282,7 @@ public final class EnergyStorageDetailsPresenter extends GatewayModelPresenter i
         Unit unit = energyStorageModel.getUnit();
         String formattedPower = PowerFormatter.format(unit == null ? Unit.Watt : unit, powerValue);
         arrayList.add(new InfoEntryItem(R.string.screen_energyStorageSystem_currentPerformance, formattedPower, com.zenbetor.vicare.screen.energy.base.items.Position.Detached, R.drawable.ic_producing, null, null));
-        ActiveHemsType activeHemsType = gatewayModel.getGatewayData().activeHemsType;
+        ActiveHemsType activeHemsType = gatewayModel.getGatewayInfo().activeHemsType;
         // Totals appear only when the HEMS type is not Full and the gateway has no
         // battery-with-photovoltaic group. That group gets an entry point instead.
         if ((activeHemsType == null || activeHemsType != ActiveHemsType.Full) && !gatewayModel.hasDeviceGroup(DeviceGroup.BatteryPhotovoltaic)) {

@@ -65,12 +65,12 @@ abstract class FeaturePattern<T : ScheduledItem>(
   /**
    * Caches the result of expand(); the pattern and names never change, so the set stays valid.
    */
-  private var expandedNames: Set<FeatureName>? = null
+  private var expandedNames: Set<StringValue>? = null
 
   /**
    * Expands out the [pattern] by getting all possible values from [variables].
    */
-  fun expand(): Set<FeatureName> {
+  fun expand(): Set<StringValue> {
     val expandedNames = expandedNames
     if (expandedNames != null) {
       return expandedNames
@@ -170,9 +170,10 @@ abstract class FeaturePattern<T : ScheduledItem>(
     /**
      * Shared by all patterns and thread-safe; entries are never removed.
      */
-    private val cache = ConcurrentHashMap<String, FeatureName>()
-    fun intern(name: String): FeatureName {
-      return cache.computeIfAbsent(name) { FeatureName(name) }
+    private val cache = ConcurrentHashMap<String, StringValue>()
+    @JvmStatic
+    fun intern(name: String): StringValue {
+      return cache.computeIfAbsent(name) { StringValue(name) }
     }
   }
 

@@ -94,7 +94,7 @@ class FinanceAnalysisFragment : AnalysisFragment<FinanceAnalysisView>(),
 
     override fun setupViews(binding: FragmentAnalysisBinding, savedInstanceState: Bundle?) {
         super.setupViews(binding, savedInstanceState)
-        (viewBinding as FragmentAnalysisBinding).toolbar.bindNavigationClick(this)
+        (binding as FragmentAnalysisBinding).toolbar.bindNavigationClick(this)
         setupSharedElementTransition()
         // The root tag repeats screenId so the view can be identified by the same string.
         binding.rootLayout.tag = "FinanceAnalysisFragment"

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
@@ -17,17 +16,17 @@ import com.zenbetor.vicare.view.LegendView;
 public final class FragmentGeofencingAndOtherRoomHelpBinding implements ViewBinding {
     public final NestedScrollView rootView;
     public final TextView explanation;
-    public final LinearLayout infoTooltipAwayViewHolder;
+    public final InfoTooltipBinding geofencingAway;
     public final LegendView operation;
     public final Divider operationDivider;
     public final LegendView otherRoomHelp;
     public final LegendView workaround;
     public final Divider workaroundDivider;
 
-    public FragmentGeofencingAndOtherRoomHelpBinding(NestedScrollView rootView, TextView explanation, LinearLayout infoTooltipAwayViewHolder, LegendView operation, Divider operationDivider, LegendView otherRoomHelp, LegendView workaround, Divider workaroundDivider) {
+    public FragmentGeofencingAndOtherRoomHelpBinding(NestedScrollView rootView, TextView explanation, InfoTooltipBinding geofencingAway, LegendView operation, Divider operationDivider, LegendView otherRoomHelp, LegendView workaround, Divider workaroundDivider) {
         this.rootView = rootView;
         this.explanation = explanation;
-        this.infoTooltipAwayViewHolder = infoTooltipAwayViewHolder;
+        this.geofencingAway = geofencingAway;
         this.operation = operation;
         this.operationDivider = operationDivider;
         this.otherRoomHelp = otherRoomHelp;
@@ -51,11 +50,13 @@ public final class FragmentGeofencingAndOtherRoomHelpBinding implements ViewBind
             if (explanation == null) {
                 break missingId;
             }
-            id = R.id.infoTooltipAwayViewHolder;
-            LinearLayout infoTooltipAwayViewHolder = ViewBindings.findChildViewById(view, id);
-            if (infoTooltipAwayViewHolder == null) {
+            id = R.id.geofencingAway;
+            View geofencingAway = ViewBindings.findChildViewById(view, id);
+            if (geofencingAway == null) {
                 break missingId;
             }
+            // geofencingAway is an included info_tooltip layout with its own binding.
+            InfoTooltipBinding geofencingAwayBinding = InfoTooltipBinding.bind(geofencingAway);
             id = R.id.operation;
             LegendView operation = ViewBindings.findChildViewById(view, id);
             if (operation == null) {
@@ -81,7 +82,7 @@ public final class FragmentGeofencingAndOtherRoomHelpBinding implements ViewBind
             if (workaroundDivider == null) {
                 break missingId;
             }
-            return new FragmentGeofencingAndOtherRoomHelpBinding((NestedScrollView) view, explanation, infoTooltipAwayViewHolder, operation, operationDivider, otherRoomHelp, workaround, workaroundDivider);
+            return new FragmentGeofencingAndOtherRoomHelpBinding((NestedScrollView) view, explanation, geofencingAwayBinding, operation, operationDivider, otherRoomHelp, workaround, workaroundDivider);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

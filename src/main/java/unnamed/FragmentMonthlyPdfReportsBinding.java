@@ -2,15 +2,17 @@ package unnamed;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.alert.AlertListWidget;
 import com.zenbetor.vicare.view.progressbar.IndeterminateProgressBar;
 
 /**
@@ -23,18 +25,19 @@ public final class FragmentMonthlyPdfReportsBinding implements ViewBinding {
     public final ExtendedFloatingActionButton generateButton;
     public final ImageView helpButton;
     public final IndeterminateProgressBar progressIndicator;
-    public final LinearLayout reportsWrapper;
+    /** The reports scroll view (root) with its downloadable list (first) and pending alerts (second). */
+    public final RootViewWrapper reports;
     public final SwipeRefreshLayout swipeRefresh;
     public final MaterialToolbar toolbar;
 
-    public FragmentMonthlyPdfReportsBinding(ConstraintLayout rootView, ItemDescriptionImageTitleBinding dataNotAvailableError, ItemDescriptionImageTitleBinding emptyDataError, ExtendedFloatingActionButton generateButton, ImageView helpButton, IndeterminateProgressBar progressIndicator, LinearLayout reportsWrapper, SwipeRefreshLayout swipeRefresh, MaterialToolbar toolbar) {
+    public FragmentMonthlyPdfReportsBinding(ConstraintLayout rootView, ItemDescriptionImageTitleBinding dataNotAvailableError, ItemDescriptionImageTitleBinding emptyDataError, ExtendedFloatingActionButton generateButton, ImageView helpButton, IndeterminateProgressBar progressIndicator, RootViewWrapper reports, SwipeRefreshLayout swipeRefresh, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.dataNotAvailableError = dataNotAvailableError;
         this.emptyDataError = emptyDataError;
         this.generateButton = generateButton;
         this.helpButton = helpButton;
         this.progressIndicator = progressIndicator;
-        this.reportsWrapper = reportsWrapper;
+        this.reports = reports;
         this.swipeRefresh = swipeRefresh;
         this.toolbar = toolbar;
     }
@@ -77,11 +80,22 @@ public final class FragmentMonthlyPdfReportsBinding implements ViewBinding {
             if (progressIndicator == null) {
                 break missingId;
             }
-            id = R.id.reportsWrapper;
-            LinearLayout reportsWrapper = ViewBindings.findChildViewById(view, id);
-            if (reportsWrapper == null) {
+            id = R.id.reports;
+            NestedScrollView reportsView = ViewBindings.findChildViewById(view, id);
+            if (reportsView == null) {
                 break missingId;
             }
+            id = R.id.downloadable;
+            RecyclerView downloadable = ViewBindings.findChildViewById(reportsView, id);
+            if (downloadable == null) {
+                break missingId;
+            }
+            id = R.id.pending;
+            AlertListWidget pending = ViewBindings.findChildViewById(reportsView, id);
+            if (pending == null) {
+                break missingId;
+            }
+            RootViewWrapper reports = new RootViewWrapper(reportsView, downloadable, pending, 2);
             id = R.id.swipeRefresh;
             SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(view, id);
             if (swipeRefresh == null) {
@@ -92,7 +106,7 @@ public final class FragmentMonthlyPdfReportsBinding implements ViewBinding {
             if (toolbar == null) {
                 break missingId;
             }
-            return new FragmentMonthlyPdfReportsBinding((ConstraintLayout) view, dataNotAvailableError, emptyDataError, generateButton, helpButton, progressIndicator, reportsWrapper, swipeRefresh, toolbar);
+            return new FragmentMonthlyPdfReportsBinding((ConstraintLayout) view, dataNotAvailableError, emptyDataError, generateButton, helpButton, progressIndicator, reports, swipeRefresh, toolbar);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -11,25 +11,33 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.MenuItemView;
+import com.zenbetor.vicare.view.TooltipView;
 
 /**
  * Binds the views of layout fragment_settings_installation_general.
  */
 public final class FragmentSettingsInstallationGeneralBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final TextView installationName;
+    public final MenuItemView installationName;
     public final LinearLayout unregisterProgressContainer;
     public final TextView softwareUpdateHeadline;
     public final MaterialToolbar toolbar;
     public final MaterialButton unregisterButton;
+    public final MenuItemView releaseNotes;
+    public final MenuItemView softwareUpdate;
+    public final TooltipView unregisterTooltip;
 
-    public FragmentSettingsInstallationGeneralBinding(LinearLayout rootView, TextView installationName, LinearLayout unregisterProgressContainer, TextView softwareUpdateHeadline, MaterialToolbar toolbar, MaterialButton unregisterButton) {
+    public FragmentSettingsInstallationGeneralBinding(LinearLayout rootView, MenuItemView installationName, LinearLayout unregisterProgressContainer, TextView softwareUpdateHeadline, MaterialToolbar toolbar, MaterialButton unregisterButton, MenuItemView releaseNotes, MenuItemView softwareUpdate, TooltipView unregisterTooltip) {
         this.rootView = rootView;
         this.installationName = installationName;
         this.unregisterProgressContainer = unregisterProgressContainer;
         this.softwareUpdateHeadline = softwareUpdateHeadline;
         this.toolbar = toolbar;
         this.unregisterButton = unregisterButton;
+        this.releaseNotes = releaseNotes;
+        this.softwareUpdate = softwareUpdate;
+        this.unregisterTooltip = unregisterTooltip;
     }
 
     @Override
@@ -56,7 +64,7 @@ public final class FragmentSettingsInstallationGeneralBinding implements ViewBin
         int id;
         missingId: {
             id = R.id.installationName;
-            TextView installationName = ViewBindings.findChildViewById(view, id);
+            MenuItemView installationName = ViewBindings.findChildViewById(view, id);
             if (installationName == null) {
                 break missingId;
             }
@@ -80,7 +88,22 @@ public final class FragmentSettingsInstallationGeneralBinding implements ViewBin
             if (unregisterButton == null) {
                 break missingId;
             }
-            return new FragmentSettingsInstallationGeneralBinding((LinearLayout) view, installationName, unregisterProgressContainer, softwareUpdateHeadline, toolbar, unregisterButton);
+            id = R.id.releaseNotes;
+            MenuItemView releaseNotes = ViewBindings.findChildViewById(view, id);
+            if (releaseNotes == null) {
+                break missingId;
+            }
+            id = R.id.softwareUpdate;
+            MenuItemView softwareUpdate = ViewBindings.findChildViewById(view, id);
+            if (softwareUpdate == null) {
+                break missingId;
+            }
+            id = R.id.unregisterTooltip;
+            TooltipView unregisterTooltip = ViewBindings.findChildViewById(view, id);
+            if (unregisterTooltip == null) {
+                break missingId;
+            }
+            return new FragmentSettingsInstallationGeneralBinding((LinearLayout) view, installationName, unregisterProgressContainer, softwareUpdateHeadline, toolbar, unregisterButton, releaseNotes, softwareUpdate, unregisterTooltip);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

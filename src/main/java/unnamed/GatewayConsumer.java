@@ -17,7 +17,7 @@ public final class GatewayConsumer implements InstallationModelCallback {
         // before bindDetails runs. Details are read when the result arrives, not at construction.
         Addressable addressable = (Addressable) result;
         addressable.getClass();
-        LimitationSource limitationSource = this.gatewayModel.getDetails().limitationSource;
+        LimitationSource limitationSource = this.gatewayModel.getGatewayInfo().energyFeature;
         limitationSource.getClass();
         this.presenter.bindDetails(addressable, limitationSource);
     }

@@ -35,7 +35,7 @@ public final class GatewayMappingKt2 {
         EverestAggregatedStatus aggregatedStatus = everestGateway.getAggregatedStatus();
         AggregatedStatus aggregatedStatus2 = AggregatedStatusKt.toAggregatedStatus(aggregatedStatus);
         EverestGatewayType gatewayType = everestGateway.getGatewayType();
-        GatewayGroup gatewayGroup = GatewayMapping.toGatewayGroup(gatewayType);
+        GatewayGroup gatewayGroup = GatewayMappingKt.toGatewayGroup(gatewayType);
         String string = everestGateway.getGatewayType().name();
         String version = everestGateway.getVersion();
         // A missing version becomes an empty string, so the version passed to Gateway is never
@@ -77,15 +77,11 @@ public final class GatewayMappingKt2 {
                 }
                 i3 = i4;
             }
-            DeviceType.Companion deviceTypeCompanion = DeviceType.Companion;
             String deviceType = everestGatewayDevice.getDeviceType();
-            deviceTypeCompanion.getClass();
-            DeviceType type = DeviceType.Companion.fromValue(deviceType);
+            DeviceType type = DeviceType.fromString(deviceType);
             Set<DeviceRole> roles = DeviceRoleMapper.rolesFor(everestGatewayDevice.getRoles());
             String id = everestGatewayDevice.getId();
-            Device.Status.Companion statusCompanion = Device.Status.Companion;
             String status = everestGatewayDevice.getStatus();
-            statusCompanion.getClass();
             Locale US = Locale.US;
             // Locale.US makes the comparison independent of the device locale. "ONLINE" maps to
             // Online, and every other value, including an empty one, maps to Offline.
@@ -93,10 +89,9 @@ public final class GatewayMappingKt2 {
             Device.Status status2 = lowerCase.equals("online") ? Device.Status.Online : Device.Status.Offline;
             DeviceBrandRole.Companion.getClass();
             DeviceBrandRole brandRole = DeviceBrandRole.Companion.fromRoles(roles);
-            DeviceGroup.Companion.getClass();
-            // The group is resolved from this device's roles, its type and the role sets of all
-            // the other devices.
-            DeviceGroup deviceGroup = DeviceGroup.Companion.resolve(roles, type, arrayList3);
+            // The group is resolved from this device's roles and its type (Device's generation
+            // has no group resolution from the role sets of the other devices).
+            DeviceGroup deviceGroup = DeviceGroup.fromRolesAndType(roles, type);
             String gatewaySerial = everestGatewayDevice.getGatewaySerial();
             String boilerSerial = everestGatewayDevice.getBoilerSerial();
             String boilerSerialEditor = everestGatewayDevice.getBoilerSerialEditor();
@@ -104,7 +99,10 @@ public final class GatewayMappingKt2 {
             String bmuSerialEditor = everestGatewayDevice.getBmuSerialEditor();
             Date createdAt = everestGatewayDevice.getCreatedAt();
             Date editedAt = everestGatewayDevice.getEditedAt();
-            arrayList2.add(new Device(id, status2, type, brandRole, null, roles, deviceGroup, gatewaySerial, boilerSerial, boilerSerialEditor, bmuSerial, bmuSerialEditor, createdAt, editedAt));
+            // Device (present generation): id, status, modelId, type, name, roles, group. The raw
+            // type string stands as the model id (as EvDeviceListType does); a gateway device
+            // has no name on the wire.
+            arrayList2.add(new Device(id, status2, deviceType, type, "", roles, deviceGroup));
             i = i2;
         }
         List<EverestGatewayDevice> devices3 = everestGateway.getDevices();

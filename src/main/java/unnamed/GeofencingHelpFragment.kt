@@ -63,7 +63,7 @@ class GeofencingHelpFragment : BottomSheetFragment2<Any, FragmentGeofencingAndOt
                                 missingId = R.id.workaround_divider
                                 val workaroundDivider: Divider? = ViewBindings.findChildViewById(view, R.id.workaround_divider)
                                 if (workaroundDivider != null) {
-                                    return wrap(
+                                    return bindRoot(
                                         FragmentGeofencingAndOtherRoomHelpBinding(
                                             view as NestedScrollView,
                                             explanation,

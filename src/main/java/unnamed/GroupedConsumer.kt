@@ -23,7 +23,7 @@ import com.zenbetor.viconnect.logic.translation.impl.ItemTranslation
  * the address form branch.
  */
 class GroupedConsumer(val target: Any, val id: Int) :
-    EventConsumer {
+    io.reactivex.functions.Consumer<Any> {
     override fun accept(value: Any) {
         when (this.id) {
             0 -> {

@@ -45,7 +45,7 @@ internal class HalfScreenContentLambda(
             composer,
             0,
         )
-        val compositeKeyHash = composer.D()
+        val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val composed = composer.materialize(modifier)
         val constructor = ComposeUiNode.Constructor

@@ -372,7 +372,7 @@ public abstract class HeatingScheduleStore<Level extends TemperatureLevel> imple
         for (final WeekDay day : WeekDay.getEntries()) {
             SchedulePointList list = (SchedulePointList) weeklySchedule.points.get(day);
             if (list != null) {
-                list.applyDefaultLevel(weeklySchedule.scheduleType.getDefaultLevel());
+                list.applyDefaultLevel(weeklySchedule.type.getDefaultLevel());
             }
 
             list = (SchedulePointList) weeklySchedule.points.get(day);

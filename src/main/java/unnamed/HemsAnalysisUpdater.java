@@ -39,7 +39,7 @@ public final class HemsAnalysisUpdater implements InstallationModelCallback {
             // Energy is true only with a HEMS feature present and the active type Full.
             if (gatewayModel != null) {
                 if (gatewayModel.getHemsFeatureNode() != null) {
-                    ActiveHemsType activeHemsType = gatewayModel.getHemsState().activeType;
+                    ActiveHemsType activeHemsType = gatewayModel.getGatewayInfo().activeHemsType;
                     if (activeHemsType != null && activeHemsType == ActiveHemsType.Full) {
                         energyAvailable = true;
                     }

@@ -20,7 +20,7 @@ class HemsEnergyDataDetailedAnalysisFragment : AnalysisFragment<ViewStateAdapter
     override fun injectDependencies(bundle: Bundle?) {
         super.injectDependencies(bundle)
         val appComponent = getAppComponent()
-        val installationGateway = getAppComponent().coreComponent().installationGateway()
+        val installationGateway = getAppComponent().sessionGatewayLifecycle.requireInstallationComponent()
 
         // Restored state wins. Arguments are read only on first creation, so a later argument
         // change is ignored after recreation.

@@ -11,6 +11,9 @@ import java.util.Date;
 public interface HistoryEditView extends ComposedContract {
     void dismiss8();
 
+    /** Hides the alert that setSubtitle shows. */
+    void hideAlert();
+
     void hideKeyboard();
 
     void onDone();

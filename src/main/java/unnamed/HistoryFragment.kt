@@ -23,7 +23,7 @@ class HistoryFragment : HistoryChartFragment<HistoryScreenPresenter>() {
         presenter = DoubleCheck.provider(
             HistoryPresenterFactory(
                 DomainDependencyProvider(domain, 5),
-                AppDependencyProvider(app, 5),
+                AppDependencyProvider(screenComponent, 5),
                 AppServiceProvider(app, 8),
                 DomainServiceProvider(domain, 3),
                 MappedProvider(AppValueProvider(app, 9), 1),

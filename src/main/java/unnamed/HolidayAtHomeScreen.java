@@ -51,10 +51,10 @@ public final class HolidayAtHomeScreen extends HolidaySettingsPresenter {
     @Override
     public final void setGatewayModel(GatewayModel gatewayModel) {
         this.gatewayModel = gatewayModel;
-        HolidayProgramFeature holidayProgramFeature = gatewayModel.getHolidayProgramFeature();
+        HolidaySettingsProvider holidayProgramFeature = gatewayModel.getHolidaySettingsProvider();
         // A gateway without a holiday program feature binds null settings and a null feature. The
         // third argument is always null here.
-        bind(holidayProgramFeature != null ? holidayProgramFeature.getCurrentHolidaySettings() : null, gatewayModel.getHolidayProgramFeature(), null);
+        bind(holidayProgramFeature != null ? holidayProgramFeature.getCurrentHolidaySettings() : null, gatewayModel.getHolidaySettingsProvider(), null);
     }
 
 

@@ -315,6 +315,11 @@ abstract class HolidayProgramFragment :
         }
     }
 
+    /** No date-type text to show: the description that showMessage fills is hidden. */
+    override fun onDone() {
+        binding.description.visibility = View.GONE
+    }
+
     override fun hideKeyboard() {
         binding.description.apply {
             iconVisibility = View.INVISIBLE

@@ -16,9 +16,9 @@ class HolidayProgramSettingsFragment : HolidayProgramFragment() {
             .builder()
             .hostDependency(host)
             .initialViewState(
-                savedInstanceState?.getSavedState<ViewState>()
+                getSavedState<ViewState>(savedInstanceState)
                     ?: Calendar
-                        .getInstance(deviceTimeZone)
+                        .getInstance(TimeConstants.deviceTimeZone)
                         .time.let { ViewState(it, it, false) }
             )
             .viewDependency(this)
@@ -32,8 +32,8 @@ class HolidayProgramSettingsFragment : HolidayProgramFragment() {
         val settingsBinding = binding as HolidayProgramSettingsBinding
         super.setAccessibilityLabels()
         settingsBinding.run {
-            scheduleButton.setAccessibilityLabel(getString(R.string.screen_holiday_program_button_schedule_description))
-            unscheduleButton.setAccessibilityLabel(getString(R.string.screen_holiday_program_button_unschedule_description))
+            ViewLabelHelper.setAccessibilityLabel(scheduleButton, getString(R.string.screen_holiday_program_button_schedule_description))
+            ViewLabelHelper.setAccessibilityLabel(unscheduleButton, getString(R.string.screen_holiday_program_button_unschedule_description))
         }
     }
 }

@@ -27,7 +27,7 @@ class HolidaySettingsFragment : HolidayProgramFragment() {
         val analyticsProvider = DependencyFactory(appComponent, 13)
         val appResourcesProvider = DependencyProvider6(appComponent, 12)
         val appStateProvider = InstanceFactory.of(state)
-        val clockProvider = ClockProvider(appComponent, 12)
+        val clockProvider = ComponentProvider4(appComponent, 12)
         val anyHelpProvider = AnalyticsProvider(clockProvider, 5)
         presenter = ScopedProvider2.ensureScoped(HolidayAtHomeScreenFactory(
             iGatewayInteractorProvider,

@@ -4,6 +4,7 @@ import com.zenbetor.common.log.LogWriter;
 import com.zenbetor.common.log.Logger;
 import com.zenbetor.viconnect.logic.installation.feature.FeatureRegistry;
 import com.zenbetor.viconnect.logic.installation.feature.ObservableFeature;
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature;
 import com.zenbetor.viconnect.logic.installation.feature.exception.ComponentNotFoundException;
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
 import com.zenbetor.viconnect.logic.installation.model.EnergyStorageModel;
@@ -12,6 +13,7 @@ import com.zenbetor.viconnect.logic.installation.model.PhotovoltaicModel;
 import com.zenbetor.viconnect.logic.installation.model.VehicleChargingStationModel;
 import com.zenbetor.viconnect.logic.installation.value.GatewayGroup;
 import com.zenbetor.viconnect.logic.installation.value.Installation;
+import com.zenbetor.viconnect.logic.installation.value.device.Device;
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup;
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceRole;
 import com.zenbetor.viconnect.logic.installation.value.firnware.FirmwareUpdateStatus;
@@ -544,7 +546,7 @@ public final class InstallationGatewayModel extends InstallationFeatureTask impl
         GatewayGroup group = info.group;
         if (firmwareStatus != null && (firmwareStatus == FirmwareUpdateStatus.Downloading || firmwareStatus == FirmwareUpdateStatus.Rebooting)) {
             status = GatewayModel.Status.GatewayFirmwareUpdateInProgress;
-        } else if (!info.isConnected()) {
+        } else if (!info.isOnline()) {
             status = GatewayModel.Status.GatewayDisconnected;
         } else if (group.getPlatform() == GatewayGroup.Platform.HeatBox) {
             FeatureSink heating = this.thermalPrimary;
@@ -552,15 +554,15 @@ public final class InstallationGatewayModel extends InstallationFeatureTask impl
                 status = GatewayModel.Status.HeatingDisconnected;
             }
         } else if (group.getPlatform() == GatewayGroup.Platform.E3) {
-            // Only devices passing GatewaySerialFilter are considered. An empty list never
-            // triggers the none-connected rule, only the primary serial match can.
-            Collection devices = info.devicesView;
+            // The gateway's own device is left out. An empty list never triggers the
+            // none-online rule; the primary device being offline triggers on its own.
+            List<Device> devices = info.devicesView;
             GatewayDeviceList deviceList = featureData.deviceList;
-            String gatewaySerial = deviceList.getGatewaySerial();
-            String primarySerial = deviceList.getPrimaryDeviceSerial();
-            List list = devices.stream().filter(new GatewaySerialFilter(gatewaySerial, 0)).toList();
-            boolean anyMatch = list.stream().anyMatch(new DeviceSerialFilter(primarySerial, 0));
-            int noneConnected = !list.isEmpty() && list.stream().noneMatch(new DeviceStatusFilter(1)) ? 1 : 0;
+            String gatewayDeviceId = deviceList.getGatewayDeviceId();
+            String primaryDeviceId = deviceList.getPrimaryDeviceId();
+            List<Device> list = devices.stream().filter(device -> !device.id().equals(gatewayDeviceId)).toList();
+            boolean anyMatch = list.stream().anyMatch(device -> device.id().equals(primaryDeviceId) && !device.isOnline());
+            int noneConnected = !list.isEmpty() && list.stream().noneMatch(Device::isOnline) ? 1 : 0;
             if (anyMatch || noneConnected != 0) {
                 status = GatewayModel.Status.DevicesDisconnected;
             }
@@ -584,7 +586,7 @@ public final class InstallationGatewayModel extends InstallationFeatureTask impl
         if (scheduledItem != null) {
             for (FeatureId featureId : this.listeners3) {
                 featureId.getClass();
-                if (featureId.matchesDevice(FeatureId.featureNameOf(scheduledItem), scheduledItem instanceof ValueSource5 ? ((ValueSource5) scheduledItem).getDeviceId() : null)) {
+                if (featureId.matchesDevice(scheduledItem instanceof FeatureNamed ? ((FeatureNamed) scheduledItem).getGatewayId() : scheduledItem instanceof GatewayDeviceFeature ? ((GatewayDeviceFeature) scheduledItem).getGatewayId() : null, scheduledItem instanceof GatewayDeviceFeature ? ((GatewayDeviceFeature) scheduledItem).getDeviceId2() : null)) {
                     FeaturePattern featurePattern = featureId.feature;
                     String name = scheduledItem.getName();
                     boolean matches;

@@ -44,7 +44,7 @@ class InteractiveComponentContent(
                 ClickableSupport.clickable(surfaceModifier, interactionSource, indication, enabled, null, onClick, 24)
             )
             val measurePolicy = BoxPolicies.measurePolicy(Alignments.Companion.defaultAlignment, true)
-            val compositeKeyHash = composer.D()
+            val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materializedModifier = composer.materialize(clickableModifier)
             val constructor = ComposeUiNode.Constructor

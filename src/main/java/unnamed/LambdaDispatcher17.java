@@ -478,7 +478,7 @@ public final class LambdaDispatcher17 implements Function1 {
                 DynamicPriceTrendManagerImpl dynamicPriceTrendManagerImpl = (DynamicPriceTrendManagerImpl) target;
                 GatewayModel gatewayModel = (GatewayModel) obj;
                 gatewayModel.getClass();
-                ActiveHemsType activeHemsType = gatewayModel.getHems().activeHemsType;
+                ActiveHemsType activeHemsType = gatewayModel.getGatewayInfo().activeHemsType;
                 // The result is true only for Lite or Full HEMS with the tariffs flag enabled. A
                 // null HEMS type returns false without reading the settings.
                 return activeHemsType != null

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ListScreenBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView list;
 
     public ListScreenBinding(ConstraintLayout rootView, RecyclerView recyclerView) {
         this.rootView = rootView;
-        this.recyclerView = recyclerView;
+        this.list = recyclerView;
     }
 
     @Override

@@ -76,16 +76,16 @@ public final class ModelValidatorImpl implements ModelValidator {
                 ShortcutState sceneShortcut2 = manager.sceneShortcut(heating2 != null ? heating2.scenes : null, SceneType.KeepHeatingPhase);
                 FeatureSink heating3 = gateway.getHeatingFeature();
                 ShortcutState sceneShortcut3 = manager.sceneShortcut(heating3 != null ? heating3.scenes : null, SceneType.Eco);
-                HolidaySettingsProvider holidaySettings = gateway.getHolidaySettings();
+                HolidaySettingsProvider holidaySettings = gateway.getHolidaySettingsProvider();
                 // A missing holiday settings provider passes null to holidayShortcut and
                 // holidayAtHomeShortcut.
-                ShortcutState holidayShortcut = manager.holidayShortcut(holidaySettings != null ? holidaySettings.getHoliday() : null);
-                HolidaySettingsProvider holidaySettings2 = gateway.getHolidaySettings();
+                ShortcutState holidayShortcut = manager.holidayShortcut(holidaySettings != null ? holidaySettings.getDefaultHolidaySettings() : null);
+                HolidaySettingsProvider holidaySettings2 = gateway.getHolidaySettingsProvider();
                 // The argument order is Comfort, Eco, KeepHeatingPhase, then holiday and
                 // holiday-at-home. 16259 is copy$default's default mask. It must change if other
                 // argument positions are passed, or fields would silently keep their old values.
                 manager.updateState(com.zenbetor.vicare.service.shortcuts.ShortcutManager2.ShortcutsModel.copy$default(state, null, null, sceneShortcut, sceneShortcut3, sceneShortcut2, holidayShortcut,
-                        manager.holidayAtHomeShortcut(holidaySettings2 != null ? holidaySettings2.getHolidayAtHome() : model),
+                        manager.holidayAtHomeShortcut(holidaySettings2 != null ? holidaySettings2.getCurrentHolidaySettings() : model),
                         null, null, null, null, null, null, null, 16259));
                 return;
 

@@ -117,7 +117,7 @@ public final class MultiFunction2 implements Function2 {
                 // A summer-mode note is built only if it is not dismissed, the gateway is online,
                 // heating exists and is configured, and room control has at least one active room.
                 // Any failed check gives an empty list. activeNotes is not read.
-                if (!this$04.isDismissed(SmartNoteType.SummerMode) && gatewayModel.isOnline() && heating != null && heating.configured) {
+                if (!this$04.isDismissed(SmartNoteType.SummerMode) && gatewayModel.getGatewayInfo().isOnline() && heating != null && heating.configured) {
                     if (roomControl != null) {
                         if (!roomControl.getActiveRoomModels().isEmpty()) {
                             return ListUtils3.listOf(new SummerModeSmartNote(heating, roomControl.device.roles(), roomControl.device.group()));

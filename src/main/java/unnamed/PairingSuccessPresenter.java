@@ -231,7 +231,7 @@ public final class PairingSuccessPresenter extends BaseZigbeeCommissioningPresen
         // gatewayModel must not be null. The device node is built only when the monovalent
         // feature, a device id and a registry match are all present.
         if (gatewayModel.getMonovalentFeature() == null || commissioningManager.getDeviceId() == null) return;
-        FeatureParent2 registry = gatewayModel.getFeatureRegistry();
+        FeatureParent2 registry = gatewayModel.getDeviceRegistry();
         if (registry == null) return;
         TreeNode3 node = registry.findDevice(commissioningManager.getDeviceId());
         if (node == null) return;

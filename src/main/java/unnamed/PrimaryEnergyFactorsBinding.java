@@ -1,29 +1,33 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.Button;
+import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.appbar.MaterialToolbar;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.MenuItemView;
 
 /**
- * Binds the views of layout fragment_primary_energy_factors.
+ * Binds the views of layout fragment_primary_energy_factors, in the order
+ * PrimaryEnergyFactorsFragment.inflateBinding looks them up (the app bar and the header are only
+ * checked there, not kept).
  */
 public final class PrimaryEnergyFactorsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final View menuView3;
-    public final Button button;
-    public final View menuView4;
-    public final MenuItemView toolbar;
+    public final MenuItemView electricity;
+    public final ImageView helpButton;
+    public final MenuItemView secondEnergySource;
+    public final MaterialToolbar toolbar;
 
-    public PrimaryEnergyFactorsBinding(ConstraintLayout rootView, View menuView3, Button button, View menuView4, MenuItemView toolbar) {
+    public PrimaryEnergyFactorsBinding(ConstraintLayout rootView, MenuItemView electricity, ImageView helpButton,
+            MenuItemView secondEnergySource, MaterialToolbar toolbar) {
         this.rootView = rootView;
-        this.menuView3 = menuView3;
-        this.button = button;
-        this.menuView4 = menuView4;
+        this.electricity = electricity;
+        this.helpButton = helpButton;
+        this.secondEnergySource = secondEnergySource;
         this.toolbar = toolbar;
     }
 
@@ -38,27 +42,28 @@ public final class PrimaryEnergyFactorsBinding implements ViewBinding {
     public static PrimaryEnergyFactorsBinding bind(View view) {
         int id;
         missingId: {
-            id = R.id.menuView3;
-            View menuView3 = ViewBindings.findChildViewById(view, id);
-            if (menuView3 == null) {
+            id = R.id.electricity;
+            MenuItemView electricity = ViewBindings.findChildViewById(view, id);
+            if (electricity == null) {
                 break missingId;
             }
-            id = R.id.button;
-            Button button = ViewBindings.findChildViewById(view, id);
-            if (button == null) {
+            id = R.id.helpButton;
+            ImageView helpButton = ViewBindings.findChildViewById(view, id);
+            if (helpButton == null) {
                 break missingId;
             }
-            id = R.id.menuView4;
-            View menuView4 = ViewBindings.findChildViewById(view, id);
-            if (menuView4 == null) {
+            id = R.id.secondEnergySource;
+            MenuItemView secondEnergySource = ViewBindings.findChildViewById(view, id);
+            if (secondEnergySource == null) {
                 break missingId;
             }
             id = R.id.toolbar;
-            MenuItemView toolbar = ViewBindings.findChildViewById(view, id);
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
             if (toolbar == null) {
                 break missingId;
             }
-            return new PrimaryEnergyFactorsBinding((ConstraintLayout) view, menuView3, button, menuView4, toolbar);
+            return new PrimaryEnergyFactorsBinding((ConstraintLayout) view, electricity, helpButton, secondEnergySource,
+                    toolbar);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -15,6 +15,7 @@ import com.zenbetor.vicare.view.HeadlineView
 import com.zenbetor.vicare.view.MenuItemView
 import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
+import unnamed.DeferredValueProvider as LazyValueFunction
 
 /**
  * Shows the primary energy factor rows. The presenter fills the two row labels and the legend

@@ -8,7 +8,7 @@ import com.zenbetor.vicare.service.lifecycle.LifecycleManager
 import io.reactivex.Scheduler
 
 abstract class PushNotificationHandler<V : ProgressListener>(val badgeCounter: V, val lifecycle: LifecycleManager, scheduler: Scheduler) {
-    private val logger = TaggedLogger(this.javaClass)
+    @JvmField val logger = TaggedLogger(this.javaClass)
 
     init {
         // The subscription is made while the base class is being constructed, before subclass

@@ -32,6 +32,7 @@ import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
 import com.zenbetor.vicare.service.cta.CtaManager
+import unnamed.FragmentSettingsRoomBinding as ViewBinding
 
 class RoomSettingsFragment : BindingFragment4<RoomSettingsPresenter, ViewBinding>(),
     RoomSettingsView,

@@ -201,7 +201,7 @@ class RoomSettingsFragment2 :
     override fun setSaveEnabled(isVisible: Boolean) =
         with(binding.preheating) {
             this.isVisible = isVisible
-            itemBinding.subscriptionLabel.isGone = true
+            binding.subscriptionLabel.isGone = true
         }
 
     override fun showPreheatingLocked(
@@ -268,7 +268,7 @@ class RoomSettingsFragment2 :
                         setAdditionalNotification(R.drawable.ic_trv)
                         setAdditionalNotificationTintAttr(R.attr.colorOnPrimarySurface)
 
-                        with(itemBinding) {
+                        with(binding) {
                             // The icon fades from 0 to 1 over the system long animation time and
                             // repeats until cleared.
                             val anim =
@@ -284,8 +284,8 @@ class RoomSettingsFragment2 :
                     } else {
                         // A reused row may still carry the infinite animation from an earlier
                         // bind, so it is stopped before the row is hidden.
-                        itemBinding.additionalNotification.clearAnimation()
-                        itemBinding.additionalNotification.isGone = true
+                        binding.additionalNotification.clearAnimation()
+                        binding.additionalNotification.isGone = true
                     }
                 }
             }

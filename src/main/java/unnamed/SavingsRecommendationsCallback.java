@@ -24,7 +24,7 @@ public final class SavingsRecommendationsCallback implements com.zenbetor.vicare
         GatewayModel gatewayModel = this.gatewayModel;
         // A null gatewayModel throws NullPointerException before anything is written.
         gatewayModel.getClass();
-        ActiveHemsType hemsType = gatewayModel.getProperties().activeHemsType;
+        ActiveHemsType hemsType = gatewayModel.getGatewayInfo().activeHemsType;
         com.zenbetor.vicare.screen.analysis.savingsrecommendations.RecommendationSourceFactory navigator = this.navigator;
         // Only Lite or Full HEMS types store the ComfortAndControl tag under HemsOneTimeHomeView.
         // A null or other type skips the write but still navigates.

@@ -92,7 +92,7 @@ public final class ScreenViewModelFactory2 implements Factory {
                 // In kind 1, provider1 must be an Factory, and its held value is used, not a get()
                 // result.
                 final PermissionHelper permissionHelper = (PermissionHelper) ((Factory) provider2_4).get();
-                final SubscriptionState subscriptionState = (SubscriptionState) ((ComponentLookup) provider2_3).get();
+                final ResettableState subscriptionState = (ResettableState) ((ComponentLookup) provider2_3).get();
                 final NavigationManager navigationManager2 = (NavigationManager) ((DependencyProvider4) provider2_2).get();
                 final Resources resources = (Resources) ((DependencyProvider8) provider2_).get();
                 return new com.zenbetor.vicare.screen.monetization.congratulations.PurchaseSuccessfulCongratulationsPresenter(screen$View, args, permissionHelper, subscriptionState, navigationManager2, resources);

@@ -33,7 +33,7 @@ public final class ServiceProvider9 implements Factory {
             case 0:
                 Environment environment = (Environment) provider3.get();
                 // The demo environment gets the demo implementation
-                ContractorRepository contractorRepository = (ContractorRepository) (environment == Environment.Demo ? provider.get() : provider2.get());
+                ContractorRepository3 contractorRepository = (ContractorRepository3) (environment == Environment.Demo ? provider.get() : provider2.get());
                 // This throws if the selected provider yields null, so case 0 never returns null.
                 Preconditions5.checkNotNull(contractorRepository);
                 return contractorRepository;
@@ -49,7 +49,7 @@ public final class ServiceProvider9 implements Factory {
                 // constructor changes.
                 return new InstallationSettingsPresenter(analysisService, installationRepository, pausableLifecycle);
             case 4:
-                return new InvitationManagerImpl((PausableLifecycle) provider3.get(), (String) provider2.get(), (ContractorRepository) provider.get());
+                return new InvitationManagerImpl((PausableLifecycle) provider3.get(), (String) provider2.get(), (ContractorRepository3) provider.get());
             default:
                 return new SmartNotePresenterImpl((SmartNoteView) provider3.get(), (Map) provider2.get(), (SmartNoteSupport) provider.get());
         }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import androidx.compose.foundation.layout.sizeIn
@@ -30,7 +31,7 @@ class SizedContentLambda(
         val int = p2!!
 
         val int1 = int and 1
-        val boolean = composer.n(int1, int and 0x3 != 0x2)
+        val boolean = composer.shouldExecute(int and 0x3 != 0x2, int1)
         // When false, the previously composed content is kept via skipToGroupEnd.
         if (boolean) {
             // Minimum 40x24 dp, and width capped at size dp.

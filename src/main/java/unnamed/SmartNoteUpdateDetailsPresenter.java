@@ -35,7 +35,7 @@ public final class SmartNoteUpdateDetailsPresenter extends GatewayModelPresenter
     public final void setGatewayModel(GatewayModel gatewayModel) {
         // Stored before the lookup, so the model is kept even when the device is missing.
         this.gatewayModel = gatewayModel;
-        InstallationDevice installationDevice = gatewayModel.getDevices().findDevice(this.updateData.getDeviceId());
+        InstallationDevice installationDevice = gatewayModel.findHeatingCircuit(this.updateData.getDeviceId());
         // An unknown deviceId leaves the view unchanged; no error is shown.
         if (installationDevice != null) {
             Device device = installationDevice.getDevice();

@@ -4,10 +4,11 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.res.Resources;
 
-import com.google.android.gms.measurement.internal.zzic;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.datatransport.cct.CCTDestination;
+import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.firebase.datatransport.TransportRegistrar;
-import com.google.firebase.perf.FirebasePerfRegistrar;
+import com.google.firebase.perf.FirebasePerformance;
 import com.zenbetor.common.exceptions.LoggingException;
 import com.zenbetor.viconnect.logic.installation.value.TimeSeries;
 import com.zenbetor.viconnect.logic.user.value.User;
@@ -64,14 +65,10 @@ public final class StringFormatter implements io.reactivex.functions.Function, T
     /**
      * Only checks that all three arguments are non-null.
      */
-    public static void checkNotNull(ScopeHandle scopeHandle, TaskPlan taskPlan, KeyedItem keyedItem) {
+    public static void checkNotNull(Object scopeHandle, Object taskPlan, KeyedItem keyedItem) {
         scopeHandle.getClass();
         taskPlan.getClass();
         keyedItem.getClass();
-    }
-
-    public static void logMeasurement(zzic measurement, String message) {
-        measurement.zzaW().zzb().zza(message);
     }
 
     public static void throwIllegalState(Object value, String message) {
@@ -79,8 +76,8 @@ public final class StringFormatter implements io.reactivex.functions.Function, T
         throw new IllegalStateException(text);
     }
 
-    public static void logException(String message, ErrorLog errorLog) {
-        errorLog.record(new LoggingException(message));
+    public static void logException(String message, TaggedLogger errorLog) {
+        errorLog.logException(new LoggingException(message));
     }
 
     public static void throwIllegalArgument(String format, Object[] args) {
@@ -103,9 +100,11 @@ public final class StringFormatter implements io.reactivex.functions.Function, T
     public final Object create(com.google.firebase.components.ComponentContainer componentLookup) {
         switch (this.kind) {
             case 10:
-                return FirebasePerfRegistrar.a(componentLookup);
+                return FirebasePerformance.getInstance();
             default:
-                return TransportRegistrar.a(componentLookup);
+                // The legacy transport factory, built the way {@link TransportRegistrar}'s component builds it.
+                TransportRuntime.initialize(componentLookup.get(Context.class));
+                return TransportRuntime.getInstance().newFactory(CCTDestination.LEGACY_INSTANCE);
         }
     }
 

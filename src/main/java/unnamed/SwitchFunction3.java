@@ -323,7 +323,7 @@ public final class SwitchFunction3 implements Function1 {
          default: {
             GatewayModel model = (GatewayModel) value;
             model.getClass();
-            ZigbeeCoordinator coordinator = model.getComponents().zigbeeCoordinator;
+            ZigbeeCoordinator coordinator = model.getDeviceRegistry().zigbeeCoordinator;
             Boolean canPair;
             // A missing coordinator is reported and yields null, not false, so callers must handle
             // null.

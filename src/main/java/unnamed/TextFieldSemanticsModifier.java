@@ -34,7 +34,7 @@ public final class TextFieldSemanticsModifier extends BaseTask2 implements Scree
         receiver.set(SemanticsProperties.G, inputText);
         long selection = this.value.selection;
         receiver.set(SemanticsProperties.H, new TextRange(selection));
-        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDataType(receiver, androidx.compose.ui.autofill.b.a.a);
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDataType(receiver, androidx.compose.ui.autofill.ContentDataType.Companion.getText());
         AutofillValue autofillValue = AutofillValue.forText(this.value.text);
         androidx.compose.ui.semantics.SemanticsPropertiesKt.setFillableData(receiver, new AutofillValueWrapper(autofillValue));
         androidx.compose.ui.semantics.SemanticsPropertiesKt.onFillData(receiver, null, new LambdaDispatcher17(this, 12));
@@ -42,11 +42,11 @@ public final class TextFieldSemanticsModifier extends BaseTask2 implements Scree
         // Only keyboard types 4, 6, 7 and 8 set a content type. Types 7 and 8 share one; every
         // other type leaves it unset.
         if (keyboardType == 6) {
-            androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentType(receiver, androidx.compose.ui.autofill.c.a.c);
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentType(receiver, androidx.compose.ui.autofill.ContentType.Companion.getEmailAddress());
         } else if (keyboardType == 7 || keyboardType == 8) {
-            androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentType(receiver, androidx.compose.ui.autofill.c.a.b);
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentType(receiver, androidx.compose.ui.autofill.ContentType.Companion.getPassword());
         } else if (keyboardType == 4) {
-            androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentType(receiver, androidx.compose.ui.autofill.c.a.d);
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentType(receiver, androidx.compose.ui.autofill.ContentType.Companion.getPhoneNumber());
         }
         if (!this.focused) {
             androidx.compose.ui.semantics.SemanticsPropertiesKt.disabled(receiver);

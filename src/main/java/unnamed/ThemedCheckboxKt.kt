@@ -206,7 +206,7 @@ fun ThemedSwitchImpl(
 
         // Track node.
         val trackPolicy = BoxPolicies.create(Alignment.TopStart, false)
-        val trackHash = composerImpl.D()
+        val trackHash = composerImpl.compositeKeyHashCode.hashCode()
         val trackLocals = composerImpl.currentCompositionLocalMap
         val trackMaterialized = composerImpl.materialize(trackModifier)
         val createNode = ComposeUiNode.Constructor
@@ -253,7 +253,7 @@ fun ThemedSwitchImpl(
             handleShape
         )
         val handlePolicy = BoxPolicies.create(Alignment.Center, false)
-        val handleHash = composerImpl.D()
+        val handleHash = composerImpl.compositeKeyHashCode.hashCode()
         val handleLocals = composerImpl.currentCompositionLocalMap
         val handleMaterialized = composerImpl.materialize(handleModifier)
         if (applier == null) {

@@ -7,12 +7,12 @@ import com.zenbetor.vicare.screen.warning.infoscreen.TipType
 import dagger.internal.DoubleCheck
 
 class TipInfoScreen : BaseSmartNoteDetailsFragment<TipDisplay>() {
-    override val isCancelable: Boolean = true
+    override fun isSelectable() = true
 
     override fun injectDependencies(bundle: Bundle?) {
         super.injectDependencies(bundle)
         val component = host
-        val screenModule = ScreenModule.of(this)
+        val screenModule = InstanceFactory.of(this)
         val resourcesProvider = ComponentResourcesProvider(component, 14)
         val navigatorProvider = NavigationManagerProvider(component, 14)
         val repositoryProvider = ComponentRepositoryProvider(component, 13)
@@ -46,20 +46,20 @@ class TipInfoScreen : BaseSmartNoteDetailsFragment<TipDisplay>() {
 
         // The button appears only when the tip has non-empty button text.
         if (type.button.isNotEmpty()) {
-            showButton(
+            showDialog(
                 Html.fromHtml(type.button, 0),
-                isLoading = false,
+                true, false,
                 null,
-                UiActionInvoker(6, this, type)
+                { UiActionInvoker(6, this, type).invoke() }
             )
         }
 
-        updateContent(this)
+        setListAdapter(this)
     }
 
 
     companion object {
-        const val DEFAULT_VALUE23 = 0
+        const val REQUEST_ID = 0
 
     }
 }

@@ -22,7 +22,7 @@ public final class ToggleableSemanticsNode extends ClickableSemanticsNode {
     @Override
     public final void applySemantics(SemanticsPropertyReceiver semanticsReceiver) {
         androidx.compose.ui.semantics.SemanticsPropertiesKt.setToggleableState(semanticsReceiver, this.toggleState);
-        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDataType(semanticsReceiver, androidx.compose.ui.autofill.b.a.b);
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDataType(semanticsReceiver, androidx.compose.ui.autofill.ContentDataType.Companion.getToggle());
         // Only Indeterminate gives false here. Both other states give true for the autofill value.
         boolean z = this.toggleState != ToggleableState.Indeterminate;
         androidx.compose.ui.semantics.SemanticsPropertiesKt.setFillableData(semanticsReceiver, new AutofillValueWrapper(AutofillValue.forToggle(z)));

@@ -13,6 +13,6 @@ public final class UserSessionFactory implements SessionManagerFactory {
     @Override
     public final ContractorRepository3 createSession(Session session) {
         // The repository is taken from the component bound to this session, not from a shared one.
-        return ((BackendComponent) this.componentProvider.forSession(session)).contractorRepositoryProvider.get();
+        return ((BackendComponent) this.componentProvider.forSession(session)).contractorRepository3Provider.get();
     }
 }

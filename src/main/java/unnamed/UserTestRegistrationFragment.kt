@@ -16,8 +16,9 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.TooltipView
+import dagger.internal.DoubleCheck
 
-class UserTestRegistrationFragment : BindingFragment4<DeviceView, ScreenBinding>(), UserTestRegistrationView {
+class UserTestRegistrationFragment : BindingFragment4<DeviceView, InputFields>(), UserTestRegistrationView {
     /**
      * Always selectable, regardless of state.
      */
@@ -60,7 +61,7 @@ class UserTestRegistrationFragment : BindingFragment4<DeviceView, ScreenBinding>
         val create5 = ComponentProvider4(legacyScreenContract, 19)
         // The presenter is built from the screen contract only after the superclass injection has
         // run. The result is cast to DeviceView.
-        presenter = ScopedProvider2.ensureScoped(
+        presenter = DoubleCheck.provider(
             ServiceFactory18(
                 create,
                 create2,
@@ -77,9 +78,9 @@ class UserTestRegistrationFragment : BindingFragment4<DeviceView, ScreenBinding>
         (binding as InputFields).submitButton.isEnabled = enabled
     }
 
-    override fun onViewCreated(viewBinding: ScreenBinding, savedInstanceState: Bundle?) {
+    override fun onBindBinding(viewBinding: InputFields, savedInstanceState: Bundle?) {
         val inputFields = binding as InputFields
-        ToolbarNavigation.bindNavigationClick(inputFields.toolbar, this)
+        ToolbarBindings.bindNavigationClick(inputFields.toolbar, this)
         // Submit, help and phone-text handlers are attached on every view creation, each holding
         // this fragment.
         inputFields.submitButton.setOnClickListener(ClickHandler4(3, this, inputFields))
@@ -92,7 +93,7 @@ class UserTestRegistrationFragment : BindingFragment4<DeviceView, ScreenBinding>
         view: View?,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): ScreenBinding? {
+    ): InputFields? {
         // attachToRoot is false, so the inflated view is not added to container here.
         val inflate = inflater.inflate(R.layout.fragment_user_test_registration, container, false)
         // i always holds the ID being checked, so the error names the first missing view. Example:

@@ -77,9 +77,9 @@ class UserTestRegistrationInfoFragment
     override fun isSelectable(): Boolean = true
 
     override fun onBindBinding(binding: ViewBinding, savedState: Bundle?) {
-        // Casts viewBinding rather than using the binding parameter; this works only because
+        // Casts this.binding rather than using the binding parameter; this works only because
         // inflateBinding returns this binding type.
-        with(viewBinding as FragmentUserTestRegistrationInfoBinding) {
+        with(this.binding as FragmentUserTestRegistrationInfoBinding) {
             toolbar.bindNavigationClick(this@UserTestRegistrationInfoFragment)
             // The presenter must be a UserTestRegistrationInfoPresenter, or this cast throws when
             // the button is clicked.
@@ -103,7 +103,7 @@ class UserTestRegistrationInfoFragment
     }
 
     override fun setButtonEnabled(enabled: Boolean) {
-        (viewBinding as FragmentUserTestRegistrationInfoBinding).btnUnregister.isEnabled = enabled
+        (binding as FragmentUserTestRegistrationInfoBinding).btnUnregister.isEnabled = enabled
     }
 
     override fun showUnregisterDialog() {

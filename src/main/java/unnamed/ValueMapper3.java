@@ -85,7 +85,7 @@ public final class ValueMapper3 implements Function1 {
                 GatewayModel gatewayModel = (GatewayModel) object;
                 gatewayModel.getClass();
                 // Pairing needs a coordinator; a missing one is reported through Checks.fail.
-                ZigbeeCoordinator coordinator = gatewayModel.getZigbeeState().coordinator;
+                ZigbeeCoordinator coordinator = gatewayModel.getDeviceRegistry().zigbeeCoordinator;
                 if (coordinator != null) {
                     return coordinator.pairNewDevice();
                 }

@@ -57,7 +57,7 @@ public final class ViewModelLambda implements Function1 {
                 // HEMS support requires all three: a Hems device on the gateway, a non-null
                 // gatewayModel and activeHemsType equal to Full.
                 if (gateway.findDevice(DeviceGroup.Hems) != null && gatewayModel != null) {
-                    ActiveHemsType activeHemsType = gatewayModel.getHemsInfo().activeHemsType;
+                    ActiveHemsType activeHemsType = gatewayModel.getGatewayInfo().activeHemsType;
                     if (activeHemsType != null) {
                         if (activeHemsType == ActiveHemsType.Full) {
                             supported = true;

@@ -57,7 +57,7 @@ public final class VitotrolSoftwareUpdateViewModel extends AttachedInstallationV
         // On a match, the id, description and product name are stored before the view state is
         // updated. Each null becomes "", so the key is overwritten rather than left holding a
         // previous value.
-        InstallationDevice2 zigbeeDevice = gatewayModel.getDeviceLookup().findDevice(this.data.getDeviceId());
+        InstallationDevice2 zigbeeDevice = gatewayModel.getDeviceRegistry().findDevice(this.data.getDeviceId());
         if (zigbeeDevice != null) {
             String deviceId = zigbeeDevice.getDeviceId();
             CrashSettingsContinuation crashSettingsContinuation = this.preferences.configurationProvider;

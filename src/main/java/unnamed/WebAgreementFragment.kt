@@ -49,7 +49,7 @@ class WebAgreementFragment : WebPageScreen<EditVolumePriceView, SetUpAgreementWe
     super.injectDependencies((arguments))
 
     val appComponent = appComponent
-    val installationComponent = this.appComponent.installationScope().componentHolder()
+    val installationComponent = this.appComponent.sessionGatewayLifecycle.requireInstallationComponent()
     // A missing installation id fails the cast and throws. A missing URL becomes an empty string.
     val installationId = ensureArguments().getSerializable("installationIdKey") as String
     val url = ensureArguments().getString("urlKey") ?: ""
@@ -58,7 +58,7 @@ class WebAgreementFragment : WebPageScreen<EditVolumePriceView, SetUpAgreementWe
     val fragmentProvider = InstanceFactory.create(this)
     val appComponentProvider = AppComponentProvider(appComponent, 12)
     val appServiceProvider = AppServiceProvider(appComponent, 17)
-    val appDependencyProvider = AppDependencyProvider(appComponent, 15)
+    val appDependencyProvider = AppDependencyProvider(screenComponent, 15)
     val installationDependencyProvider = InstallationDependencyProvider(installationComponent, 9)
     val smartNotesProvider = CombinedProvider(appDependencyProvider, installationDependencyProvider, 2)
     val installationIdProvider = InstanceFactory.create(installationId)

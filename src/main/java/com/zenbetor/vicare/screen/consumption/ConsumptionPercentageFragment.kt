@@ -29,7 +29,7 @@ import unnamed.ModuleDescriptorFactory
 import unnamed.ModulePropertyFactory
 import unnamed.bindNavigationClick
 import unnamed.formatNumber
-import unnamed.formatRounded
+import com.zenbetor.vicare.util.formatter.value.number.FloatFormatter
 import unnamed.setupSharedElementTransition
 
 class ConsumptionPercentageFragment : BackNavigationFragment<ConsumptionPresenter, ConsumptionPercentageBinding>(),
@@ -132,7 +132,7 @@ class ConsumptionPercentageFragment : BackNavigationFragment<ConsumptionPresente
         binding.info.text = ResourceStrings.getStringSafe(
             resources,
             result.info,
-            result.percentage.formatRounded(NumberRounder.OneFractionDigit),
+            FloatFormatter.formatWithRounder(result.percentage, NumberRounder.OneFractionDigit),
         )
         // The description uses the magnitude, so a percentage of -12.3 is shown there as 12.3,
         // while info keeps the sign.

@@ -17,7 +17,7 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.newsfeed.NewsFeedEvent
 import com.zenbetor.viconnect.logic.newsfeed.NewsFeedManager
 import com.xwray.groupie.Group
-import di.Injectable
+import javax.inject.Inject as Injectable
 import java.util.Locale
 
 class EventHistoryPresenter @Injectable constructor(

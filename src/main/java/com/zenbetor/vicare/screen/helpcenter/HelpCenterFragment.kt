@@ -45,6 +45,6 @@ class HelpCenterFragment : ScopedViewFragment<HelpCenter.ScreenState, HelpCenter
 
     @Composable
     override fun renderState(viewState: HelpCenter.ScreenState, listener: HelpCenter.Listener) {
-        HelpCenterScreen(viewState, listener, null)
+        HelpCenterContent(viewState, listener)
     }
 }

@@ -54,7 +54,7 @@ internal class LevelsBottomSheetFragment :
             parent,
             false
         )
-        return setBinding(ScrollLayoutBinding.bind(rootView))
+        return attachBinding(ScrollLayoutBinding.bind(rootView))
     }
 
     override fun showTitle(@StringRes stringResId: Int) {

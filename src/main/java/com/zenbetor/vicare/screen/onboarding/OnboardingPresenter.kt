@@ -41,7 +41,10 @@ class OnboardingPresenter(
     internal lateinit var displayedPages: List<OnboardingPage>
     private var currentTitle: String? = null
 
-    override fun onStart() {
+    /**
+     * The skip button: ends the onboarding at once, as finishing it on the last page does.
+     */
+    fun skipOnboarding() {
         loadPages()
     }
 

@@ -65,6 +65,6 @@ abstract class ListBottomSheetFragment<I : BottomSheetContract.Option, P : Botto
         container: ViewGroup?
     ): View {
         // attachToParent is false because the fragment attaches the returned root itself.
-        return ListBottomSheetBinding.inflate(inflater, container, false).bindingRoot()
+        return bindRoot(ListBottomSheetBinding.inflate(inflater, container, false))
     }
 }

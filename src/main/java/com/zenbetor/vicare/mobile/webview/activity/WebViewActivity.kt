@@ -15,6 +15,7 @@ import unnamed.WebViewActivityBinding
 import unnamed.WebViewFragment
 import unnamed.WebViewPresenterFactory
 import unnamed.WebViewView
+import unnamed.getOrCreateArguments
 
 class WebViewActivity : BaseInsetsActivity<DataSourceHolder, WebViewActivityBinding>(), WebViewView {
 
@@ -33,7 +34,7 @@ class WebViewActivity : BaseInsetsActivity<DataSourceHolder, WebViewActivityBind
 
         // The presenter receives this activity as its view and the web view data read above, so
         // that data must be parsed before this block runs.
-        with(activityComponent) {
+        appComponent.let { component ->
             presenter = ScopedProvider2.ensureScoped(
                 WebViewPresenterFactory(
                     InstanceFactory.of(this@WebViewActivity),
@@ -41,16 +42,16 @@ class WebViewActivity : BaseInsetsActivity<DataSourceHolder, WebViewActivityBind
                     0,
                 ),
             ).get()
-            sessionGateway = sessionGateway()
-            authManager = authManager()
-            router = navigator()
-            navigationManager = navigationManager()
-            featureFlags = featureFlags()
-            appUpdateManager = appUpdateManager()
-            connectionManager = connectionManager()
-            buildConfiguration = buildConfiguration()
-            inputMethodManager = inputMethodManager()
-            analyticsManager = analyticsManager()
+            sessionGatewayLifecycle = component.sessionGatewayLifecycle
+            authManager = component.authManager
+            router = component.navigator
+            navigationManager = component.navigationManager
+            featureFlags = component.featureFlagManager
+            appUpdateManager = component.screenViewModel
+            connectionManager = component.connectionManager
+            buildConfiguration = component.appBuildConfiguration
+            inputMethodManager = component.inputMethodManager
+            analyticsManager = component.analyticsService
         }
     }
 
@@ -70,7 +71,7 @@ class WebViewActivity : BaseInsetsActivity<DataSourceHolder, WebViewActivityBind
      */
     override fun showWebView(webViewData: WebViewData) {
         val webviewFragment =
-            WebViewFragment().apply { argumentsBundle().putParcelable("extra_web_view_data", webViewData) }
+            WebViewFragment().apply { getOrCreateArguments().putParcelable("extra_web_view_data", webViewData) }
         supportFragmentManager.beginTransaction()
             .add(R.id.content, webviewFragment, "WebviewViewFragment")
             .commit()

@@ -23,7 +23,7 @@ import com.zenbetor.vicare.screen.analysis.comparison.AdvancedReportsComparisonP
 import unnamed.AdvancedReportsComparisonPresenterFactory
 import unnamed.AdvancedReportsDonutConfig
 import unnamed.BaseFragment2
-import unnamed.CardLabelClickListener
+import unnamed.ViewClickHandler2 as CardLabelClickListener
 import unnamed.ChartTypeToggleListener
 import unnamed.ComparisonClickListener
 import unnamed.ComparisonDataProvider

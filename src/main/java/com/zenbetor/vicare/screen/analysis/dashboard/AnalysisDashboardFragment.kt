@@ -7,12 +7,14 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import unnamed.BaseFragment2
 import com.zenbetor.vicare.mobile.R
-import com.zenbetor.vicare.screen.dashboard.impl.CardViewDecoration
+import unnamed.TileSpacingDecoration as CardViewDecoration
 import com.zenbetor.vicare.screen.dashboard.impl.TileAdapter
 import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation
 import unnamed.AnalysisDashboardBinding
 import kotlin.jvm.JvmStatic
-import tile.TilePresenter
+import unnamed.DashboardTile
+import unnamed.TileView2
+import com.zenbetor.vicare.screen.dashboard.tile.view.TileContent
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileView
 
 /**
@@ -26,7 +28,7 @@ class AnalysisDashboardFragment : BaseFragment2<AnalysisDashboardContract.Presen
      * are reused when the view is recreated.
      */
     private val tileAdapter: TileAdapter by lazy {
-        TileAdapter(TileRepresentation.AnalysisRepresentation)
+        TileAdapter(TileRepresentation.AnalysisRepresentation, "_analysis")
     }
     private val columnsCount by lazy { resources.getInteger(R.integer.analysis_dashboard_columns) }
     private val cardViewDecoration by lazy { CardViewDecoration(resources.getDimension(R.dimen.dashboard_card_spacing)) }
@@ -49,8 +51,8 @@ class AnalysisDashboardFragment : BaseFragment2<AnalysisDashboardContract.Presen
         savedInstanceState: Bundle?
     ) = AnalysisDashboardBinding.inflate(inflater, container, false)
 
-    override fun showTiles(tilePresenters: List<TilePresenter<TileView, TileRepresentation.TileState>>) {
-        tileAdapter.setPresenters(tilePresenters)
+    override fun showTiles(tilePresenters: List<DashboardTile<out TileView2<out TileContent>, out TileRepresentation.TileState>>) {
+        tileAdapter.setTiles(tilePresenters)
     }
 
     override fun onBindingCreated(binding: AnalysisDashboardBinding, savedInstanceState: Bundle?) {
@@ -70,11 +72,11 @@ class AnalysisDashboardFragment : BaseFragment2<AnalysisDashboardContract.Presen
         with(requireBinding().recyclerView) {
             // The presenter is read once per view setup, and the listener calls that instance.
             val presenter = this@AnalysisDashboardFragment.presenter
-            tileAdapter.setSelectionListener(object : TileAdapter.OnTileSelectedListener {
-                override fun onTileSelected(tile: TilePresenter<TileView, TileRepresentation.TileState>) {
+            tileAdapter.tileSelectedListener = object : TileAdapter.OnTileSelectedListener {
+                override fun onTileSelected(tile: DashboardTile<out TileView2<out TileContent>, out TileRepresentation.TileState>) {
                     presenter.onTileClicked(tile)
                 }
-            })
+            }
 
             // The column count comes from resources, so it can change with the configuration.
             layoutManager = GridLayoutManager(context, columnsCount)

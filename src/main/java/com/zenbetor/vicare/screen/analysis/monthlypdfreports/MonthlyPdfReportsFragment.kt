@@ -35,23 +35,23 @@ import unnamed.BindingFragment
 import unnamed.MonthlyPdfReportsItems
 import unnamed.DerivedProvider
 import unnamed.DialogFactory
-import unnamed.ExceptionHelper
+import unnamed.CommonHelpers2
 import unnamed.FragmentMonthlyPdfReportsBinding
-import unnamed.FragmentResultHandler
+import unnamed.ScreenLambda3 as FragmentResultHandler
 import unnamed.FragmentUtils
-import unnamed.HelpClickAction
+import unnamed.SwitchFunction02 as HelpClickAction
 import unnamed.ItemDescriptionImageTitleBinding
-import unnamed.LazyValueFunction
+import unnamed.DeferredValueProvider as LazyValueFunction
 import unnamed.MonthlyPdfReportsPresenterContract
 import unnamed.MonthlyPdfReportsPresenterProvider
 import unnamed.MonthlyReportView
 import unnamed.MultiInterfaceAdapter
 import unnamed.RootViewWrapper
-import unnamed.SignUpFragment
+import unnamed.ClickListener3 as SignUpFragment
 import unnamed.StringResources2
 import unnamed.SubcomponentBinding
 import unnamed.InstallationModelManagerProvider
-import unnamed.ViewActionLambda2
+import unnamed.FunctionLambdaAdapter as ViewActionLambda2
 import unnamed.onClick
 import unnamed.bindNavigationClick
 import unnamed.createDividerWithDrawable
@@ -315,7 +315,7 @@ class MonthlyPdfReportsFragment : BindingFragment<FragmentMonthlyPdfReportsBindi
      * absent from the layout.
      */
     private fun throwNullPointer(view: View, id: Int): FragmentMonthlyPdfReportsBinding? {
-        ExceptionHelper.throwNullPointerException(
+        CommonHelpers2.throwNullPointer(
             "Missing required view with ID: ".plus(view.resources.getResourceName(id))
         )
         return null

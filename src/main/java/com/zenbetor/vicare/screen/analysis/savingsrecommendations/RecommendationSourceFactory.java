@@ -22,7 +22,7 @@ import unnamed.ZeroArgDispatcher;
 import unnamed.ViewActionLambda2;
 import unnamed.DispatchingFunction03;
 import unnamed.MappingAdapter;
-import unnamed.LazyValueFunction;
+import unnamed.DeferredValueProvider;
 import unnamed.ActionLambda3;
 import unnamed.LazyTitleInitializer;
 import unnamed.ErrorReporter;
@@ -73,7 +73,7 @@ public final class RecommendationSourceFactory {
       case DhwScheduleSettingRecommendation:
         return fromAction(new LazyTitleInitializer(this, 20));
       case DhwTemperatureSettingRecommendation:
-        return fromAction(new LazyValueFunction(this, 20));
+        return fromAction(new DeferredValueProvider(this, 20));
       case DhwSavingsCalculatorRecommendation:
         return fromAction(new DispatchingFunction03(this, 21));
       // These three heating types share one action.

@@ -202,11 +202,11 @@ class SavingsRecommendationsFragment :
             filterLayout.visibility = View.VISIBLE
             allFilter.visibility = View.VISIBLE
             dhwFilter.visibility = if (dhwTitle != null) View.VISIBLE else View.GONE
-            dhwFilter.filterTitle = dhwTitle.orEmpty()
+            dhwFilter.setFilterTitle(dhwTitle.orEmpty())
             heatingFilter.visibility = if (heatingTitle != null) View.VISIBLE else View.GONE
-            heatingFilter.filterTitle = heatingTitle.orEmpty()
+            heatingFilter.setFilterTitle(heatingTitle.orEmpty())
             automationFilter.visibility = if (automationTitle == null) View.GONE else View.VISIBLE
-            automationFilter.filterTitle = automationTitle.orEmpty()
+            automationFilter.setFilterTitle(automationTitle.orEmpty())
         }
     }
 

@@ -16,7 +16,7 @@ import unnamed.DeferredAction
 import unnamed.ErrorReporter
 import unnamed.HowToSwitchPresenterProvider
 import unnamed.HowToSwitchView
-import unnamed.LayoutBinding
+import unnamed.FragmentHowToSwitchBinding as LayoutBinding
 import unnamed.NetworkCommissioningContract
 import unnamed.Refreshable20
 import unnamed.ServiceProvider19

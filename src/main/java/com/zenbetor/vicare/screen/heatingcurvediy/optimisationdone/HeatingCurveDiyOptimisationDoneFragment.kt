@@ -56,13 +56,13 @@ class HeatingCurveDiyOptimisationDoneFragment : BaseFragment2<OptimisationDonePr
     }
 
     override fun onBindBinding(binding :FragmentHeatingCurveDiyOptimisationDoneBinding, savedInstanceState: Bundle?) {
-        pageBinding.shareFeedback.setOnClickListener {
+        binding.shareFeedback.setOnClickListener {
             presenter.feedbackProvide()
         }
-        pageBinding.done.setOnClickListener {
+        binding.done.setOnClickListener {
             showDone()
         }
-        pageBinding.toolbar.bindNavigationClick(this)
+        binding.toolbar.bindNavigationClick(this)
     }
     override fun inflateBinding(
         inflater: LayoutInflater,

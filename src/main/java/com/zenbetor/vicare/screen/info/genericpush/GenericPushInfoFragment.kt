@@ -66,7 +66,7 @@ class GenericPushInfoFragment: BaseSmartNoteDetailsFragment<GenericPushPresenter
         super.injectDependencies(savedInstanceState)
 
         val component = appComponent
-        val installationComponent = appComponent.userComponent().installationComponent()
+        val installationComponent = appComponent.sessionGatewayLifecycle.requireInstallationComponent()
         val data = pushData
         /**
          * The fragment itself and its push data are wrapped as providers, so the presenter
@@ -79,7 +79,7 @@ class GenericPushInfoFragment: BaseSmartNoteDetailsFragment<GenericPushPresenter
         val dhwSavingsCalculatorProvider = DhwSavingsCalculatorLinkProvider(coreServiceProvider, 0)
         val dhwDetailsProvider = ConsumptionLinkProvider(coreServiceProvider, 3)
         val dhwSettingsProvider = DhwSettingsLinkProvider(coreServiceProvider, 2)
-        val appDependencyProvider = AppDependencyProvider(component, 7)
+        val appDependencyProvider = AppDependencyProvider(screenComponent, 7)
         val installationDependencyProvider = InstallationDependencyProvider(installationComponent, 8)
         val appServiceSupplier = AppServiceSupplier(component, 8)
         val installationGatewayProvider = InstallationGatewayProvider(installationComponent, 2)

@@ -35,7 +35,7 @@ import com.zenbetor.viconnect.logic.installation.feature.name.FeatureRoomSchema
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.value.ventilation.VentilationDeviceType
-import com.zenbetor.viconnect.logic.installation.value.ventilation.VentilationDeviceTypeMapper
+import com.zenbetor.viconnect.logic.installation.value.ventilation.VentilationDeviceTypesKt
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import com.zenbetor.vicare.service.notification.popup.PopupNotification
@@ -81,11 +81,9 @@ import unnamed.PopupNotificationRepository
 import unnamed.ResettableState
 import unnamed.ResourceStrings
 import unnamed.ScreenContext2
-import unnamed.ScreenTracker
 import unnamed.SoftwareUpdateNoteMapper
 import unnamed.StatusUpdate
 import unnamed.TipInfoScreen
-import unnamed.TrackedScreen
 import io.reactivex.Single
 
 class InstallationMainPresenter(
@@ -341,7 +339,7 @@ class InstallationMainPresenter(
         // Plans are always fetched with refresh = true. The refresh argument only reaches
         // view.setNavigationItems.
         val navigationUpdate = monetizationManager
-            .fetchPlans( refresh = true )
+            .getMonetizationState( force = true )
             .map { plans -> plans.isNotEmpty() }
             .flatMap { hasPlans ->
                 canAccessDiscoveryChannel().map { canAccess -> hasPlans && canAccess }
@@ -410,7 +408,7 @@ class InstallationMainPresenter(
                     if ( newsfeedItem.smartNote != null ) {
                         // Without ventilation data the filter exchange screen opens with
                         // VentilationDeviceType.Unknown.
-                        val type = currentGatewayModel()?.ventilation?.let { VentilationDeviceTypeMapper.fromFeature( it ) } ?: VentilationDeviceType.Unknown
+                        val type = currentGatewayModel()?.ventilation?.let { VentilationDeviceTypesKt.deviceTypeOf( it ) } ?: VentilationDeviceType.Unknown
                         navigationManager.showVentilationFilterExchange( type )
                     }
                 }
@@ -419,7 +417,7 @@ class InstallationMainPresenter(
                     val content = newsfeedItem.smartNote?.content as? SmartNoteHeatingCurveContent
                     if ( content != null ) {
                         // Nothing is shown if the circuit is missing or has no name.
-                        currentGatewayModel()?.heatingCircuits?.circuitById( content.circuitId )?.settings()?.name?.let { name ->
+                        currentGatewayModel()?.thermalPrimary?.getMeasurement( content.heatingCircuitId )?.circuitSettings?.name?.let { name ->
                             navigationManager.showHeatingCurveAssistantTip( name )
                         }
                     }
@@ -477,7 +475,7 @@ class InstallationMainPresenter(
                     // The let returns Unit when the room note was shown and null otherwise; the
                     // explicit Unit gives that result.
                     val roomNoteShown = roomContent?.let { content ->
-                        currentGatewayModel()?.rooms?.roomById( FeatureRoomId( content.roomId, FeatureRoomSchema.Room ) )?.let { room ->
+                        currentGatewayModel()?.monovalentFeature?.findRoom( FeatureRoomId( content.roomId, FeatureRoomSchema.Room ) )?.let { room ->
                             navigationManager.showOpenWindowDetectionTip( room.name )
                             Unit
                         }
@@ -485,12 +483,12 @@ class InstallationMainPresenter(
 
                     // Without a room note the dismissed open window tip is shown for the pending room
                     if ( roomNoteShown == null ) {
-                        val roomId = newsfeedItem.pendingRoomId()
+                        val roomId = newsfeedItem.title
                         if ( roomId != null ) {
                             changeNavigationItem( InstallationMainScreen.NavigationItem.Home )
                             // The pending room id is converted with toInt. If no room matches,
                             // nothing is shown, but the tab has already switched to Home.
-                            val room = currentGatewayModel()?.rooms?.roomById( FeatureRoomId( roomId.toInt(), FeatureRoomSchema.Room ) )
+                            val room = currentGatewayModel()?.monovalentFeature?.findRoom( FeatureRoomId( roomId.toInt(), FeatureRoomSchema.Room ) )
                             if ( room != null ) {
                                 val name = room.name
                                 val date = newsfeedItem.date
@@ -591,7 +589,7 @@ class InstallationMainPresenter(
                     if ( note != null ) {
                         val trialParams = note.content as? SmartNoteWithTranslationsContent
                         if ( trialParams != null ) {
-                            navigationManager.showVicarePlusTrialNote( VicarePlusTrialNoteParams( trialParams.title, trialParams.message() ) )
+                            navigationManager.showVicarePlusTrialNote( VicarePlusTrialNoteParams( trialParams.title, trialParams.body ) )
                         }
                     }
                 }
@@ -616,14 +614,14 @@ class InstallationMainPresenter(
                         val title = resources.getString( R.string.tip_smartnote_inverter_safety_title )
                         // The note's own date is used when present; otherwise the current time is
                         // used.
-                        val date = note?.date ?: Date()
+                        val date = note?.createdAt ?: Date()
                         val d = DeviceError(
                             code,
                             title,
                             date,
-                            content.description(),
+                            content.deviceId,
                             DeviceErrorDescriptionKey.INVERTER_SAFETY,
-                            content.message(),
+                            content.body,
                             true,
                             false,
                             null,
@@ -635,7 +633,7 @@ class InstallationMainPresenter(
                 54, 55 -> {
                     val content = newsfeedItem.smartNote?.content as? SmartNoteWithTranslationsContent
                     if ( content != null ) {
-                        navigationManager.openCustomInfoNote( CustomInfoNote( content.title, content.message() ) )
+                        navigationManager.openCustomInfoNote( CustomInfoNote( content.title, content.body ) )
                     }
                 }
 
@@ -695,7 +693,7 @@ class InstallationMainPresenter(
                         val content = note.content as? SmartNoteWithTranslationsContent
                         if ( content != null ) {
                             navigationManager.showWarningNote(
-                                WarningNoteType.WarningCustomNoteType( content.title, content.message() ),
+                                WarningNoteType.WarningCustomNoteType( content.title, content.body ),
                             )
                         }
                     }
@@ -752,14 +750,14 @@ class InstallationMainPresenter(
         if ( shouldCheckForAutoLogin ) {
             // On auto-login the plans are refetched, and the navigation items are rebuilt once the
             // plans arrive.
-            monetizationManager.fetchPlans( refresh = true )
+            monetizationManager.getMonetizationState( force = true )
                 .subscribe( SafeSingleObserver<Any>().apply {
                     addSuccessConsumer { updateNavigationItems(false) }
                     addDisposableConsumer { disposeOnStop(it) }
                 } )
         }
 
-        ScreenTracker.track( TrackedScreen.Dashboard )
+        AnalyticsTracker.trackScreen( "dashboard", null )
 
         onboardingManager
             .shouldShow( OnboardingManager.Type.General )

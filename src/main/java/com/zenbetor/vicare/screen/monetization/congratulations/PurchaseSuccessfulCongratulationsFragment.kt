@@ -8,42 +8,42 @@ import android.view.ViewGroup
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.zenbetor.vicare.R
-import unnamed.AppDependencyProvider
-import unnamed.AppServiceProvider
-import unnamed.CongratulationsPresenterFactory
-import unnamed.GatewayDependencyProvider
-import unnamed.InstanceHolder
+import unnamed.ComponentLookup
+import unnamed.DependencyProvider4
+import unnamed.ScreenViewModelFactory2
+import unnamed.DependencyProvider8
+import dagger.internal.InstanceFactory
 import unnamed.ParcelableArgFragmentFactory
-import unnamed.PresenterBindingFragment
+import unnamed.BindingFragment as PresenterBindingFragment
 import unnamed.PurchaseSuccessfulCongratulationsBinding
 import com.zenbetor.vicare.screen.monetization.congratulations.PurchaseSuccessfulCongratulationsPresenter
 import dagger.internal.DoubleCheck
 
 class PurchaseSuccessfulCongratulationsFragment : PresenterBindingFragment<PurchaseSuccessfulCongratulationsBinding>(), PurchaseSuccessfulCongratulationsScreen.View {
-    override val isFragmentSelectable: Boolean = true
+    override fun isSelectable(): Boolean = true
 
     override fun setImage(@DrawableRes res: Int) {
-        requireBinding { illustration.setImageResource(R.drawable.ic_vicare_plus_congratulations) }
+        requireBinding().run { illustration.setImageResource(R.drawable.ic_vicare_plus_congratulations) }
     }
 
-    override fun setupListeners(binding: PurchaseSuccessfulCongratulationsBinding, savedState: Bundle?) {
+    override fun bindViews(binding: PurchaseSuccessfulCongratulationsBinding, savedState: Bundle?) {
         binding.topButton.setOnClickListener { (presenter as PurchaseSuccessfulCongratulationsPresenter).onSkipClicked() }
     }
 
     override fun inflateBinding(inflater: LayoutInflater, parent: View?, container: ViewGroup?, savedState: Bundle?) = PurchaseSuccessfulCongratulationsBinding.inflate(inflater, container, false)
 
     override fun setTitle(@StringRes res: Int) {
-        requireBinding { title.setText(R.string.subscription_started_header) }
+        requireBinding().run { title.setText(R.string.subscription_started_header) }
     }
 
     override fun setDescription(description: String?) {
-        requireBinding { this.description.text = description }
+        requireBinding().run { this.description.text = description }
     }
 
     override fun setSecondaryButton(@StringRes res: Int?) {
         // A null label hides the top button and leaves its previous text untouched; a non-null
         // label shows it again.
-        requireBinding {
+        requireBinding().run {
             topButton.visibility = if (res == null) View.GONE else View.VISIBLE
             if (res != null) {
                 topButton.setText(res)
@@ -52,7 +52,7 @@ class PurchaseSuccessfulCongratulationsFragment : PresenterBindingFragment<Purch
     }
 
     override fun setPrimaryButton(@StringRes label: Int, action: PurchaseSuccessfulCongratulationsScreen.View.ButtonAction) {
-        requireBinding {
+        requireBinding().run {
             // Each call replaces the previous click listener, so only the latest action is sent to
             // the presenter.
             bottomButton.apply {
@@ -63,7 +63,7 @@ class PurchaseSuccessfulCongratulationsFragment : PresenterBindingFragment<Purch
     }
 
     override fun showNotificationsDescription() {
-        requireBinding {
+        requireBinding().run {
             description.setText(R.string.subscription_started_description_for_trial_and_pushes)
         }
     }
@@ -72,20 +72,20 @@ class PurchaseSuccessfulCongratulationsFragment : PresenterBindingFragment<Purch
         // The base injection runs first, before this screen's presenter is built.
         super.injectDependencies(savedInstanceState)
         val appc = appComponent
-        val subc = appComponent.sessionComponent().installationGatewayProvider()
+        val subc = appComponent.sessionGatewayLifecycle.requireInstallationComponent()
         // The arguments must be PurchaseSuccessfulCongratulationsScreen.Args, or the cast throws
         // here.
-        val args = getArgs(this) as PurchaseSuccessfulCongratulationsScreen.Args
+        val args = getArgument<PurchaseSuccessfulCongratulationsScreen.Args>(this)
         // The fragment itself fills two constructor slots. Gateway-scoped dependencies come from
         // the session component, the rest from the app component.
         presenter = DoubleCheck.provider(
-            CongratulationsPresenterFactory(
-                InstanceHolder.of(this),
-                InstanceHolder.of(args),
-                InstanceHolder.of(this),
-                GatewayDependencyProvider(subc, 6),
-                AppDependencyProvider(appc, 11),
-                AppServiceProvider(appc, 11)
+            ScreenViewModelFactory2(
+                InstanceFactory.create(this),
+                InstanceFactory.create(args),
+                InstanceFactory.create(this),
+                ComponentLookup(subc, 6),
+                DependencyProvider4(appc, 11),
+                DependencyProvider8(appc, 11)
             )
         ).get() as PurchaseSuccessfulCongratulationsPresenter
     }

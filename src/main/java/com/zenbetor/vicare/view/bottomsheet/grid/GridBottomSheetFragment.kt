@@ -54,7 +54,7 @@ abstract class GridBottomSheetFragment<I : BottomSheetContract.GridOption> :
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View {
-        return GridBottomSheetBinding.inflate(inflater, container, false).bindingRoot()
+        return bindRoot(GridBottomSheetBinding.inflate(inflater, container, false))
     }
 
     /**

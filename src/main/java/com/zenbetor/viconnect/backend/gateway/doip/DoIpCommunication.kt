@@ -20,7 +20,7 @@ import unnamed.GatewayDataPoint
 import io.reactivex.Observable
 import unnamed.IpAddressProperties as RawPayload
 import io.reactivex.Scheduler
-import unnamed.TaskResumeListener as SchedulerHolder
+import unnamed.TaskResumeListener
 import io.reactivex.Single
 import unnamed.TaggedLogger
 import unnamed.AbstractVddDataPoint as ValueContainer
@@ -31,7 +31,7 @@ class DoIpCommunication(
     private val scheduler: Scheduler,
     private val connection: ViConnection
 ) {
-    private val schedulers = SchedulerHolder(scheduler)
+    private val schedulers = TaskResumeListener(scheduler)
     private val connectedSubject = BehaviorRelay.createDefault(false)
 
     /**
@@ -127,7 +127,7 @@ class DoIpCommunication(
 
         @Throws(EOFException::class)
         private fun encodeBytes(values: ArrayList<Number>): RawPayload {
-            // One byte per value; an empty list gives an empty payload.
+            // One byte per value; the payload reads four bytes, so fewer values throw EOFException.
             val buffer = ByteBuffer.allocate(values.size)
             val output = okio.Buffer()
             try {

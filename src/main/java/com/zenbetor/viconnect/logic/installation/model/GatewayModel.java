@@ -19,6 +19,7 @@ import unnamed.FeatureSink;
 import unnamed.FeatureId;
 import unnamed.FeatureNodeCollection;
 import unnamed.FeatureParent2;
+import unnamed.GatewayFeatureNode;
 import unnamed.GatewayFeatureSet;
 import unnamed.HemsFeatureNode;
 import unnamed.HolidaySettingsProvider;
@@ -157,6 +158,11 @@ public interface GatewayModel {
      */
     @Nullable
     HemsFeatureNode getHemsFeatureNode();
+
+    /**
+     * The node over the gateway's own status feature (gateway.status).
+     */
+    GatewayFeatureNode getFeature();
 
     /**
      * The water softener's model, or null without a water softener.

@@ -93,7 +93,7 @@ class DeviceCommissioningActivity : NavigationBaseFragment<CommissioningView>(),
         // the component is built from the "multi_gateway" launch flag, which defaults to false.
         component = if (provider != null) {
             val appComponent = appComponent()
-            DeviceCommissioningComponent(args, CrossProcessLock(this, provider), appComponent)
+            DeviceCommissioningComponent(args, CrossProcessLock(this, provider), getComponent())
         } else {
             val appComponent = appComponent()
             val multiNetworkBundleMode = intent.getBooleanExtra(

@@ -36,7 +36,7 @@ class HeatingTypeCommissioningActivity : NavigationBaseFragment<HeatingTypePrese
         )
 
         val appComponent = appComponent()
-        component = ManagerProviderFactory2(navigationArgs, appComponent)
+        component = ManagerProviderFactory2(navigationArgs, getComponent())
 
         // Fields injected from the application component
         val navigator = appComponent.navigator()

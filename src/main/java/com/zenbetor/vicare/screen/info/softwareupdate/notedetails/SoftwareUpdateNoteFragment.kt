@@ -17,7 +17,7 @@ import unnamed.SmartNoteBinding
 import unnamed.SoftwareUpdateNoticePresenterActions
 import unnamed.UserDependencyProvider
 import unnamed.UserProvider
-import unnamed.htmlToSaveSpanned
+import unnamed.CommonUtils3.parseHtml
 import unnamed.showDialogIfAbsentWithDefaults
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
@@ -65,8 +65,8 @@ class SoftwareUpdateNoteFragment
     override fun bindContent(viewBinding: SmartNoteBinding) {
         setListAdapter(this)
         showIcon(R.drawable.ic_notifications_info)
-        showMessage(viewModel.title.htmlToSaveSpanned())
-        showTitle(viewModel.description.htmlToSaveSpanned())
+        showMessage(parseHtml(viewModel.title))
+        showTitle(parseHtml(viewModel.description))
         // Without this, links in the spanned HTML text of scnDescription do not respond to taps.
         binding.scnDescription.movementMethod = LinkMovementMethod.getInstance()
         showActionMessage(getString(R.string.common_continue), true) {

@@ -13,6 +13,7 @@ import unnamed.ScopedViewFragment
 import unnamed.FilterChangeFirstStepCallbacks
 import unnamed.ThemedContent
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.fragment.app.Fragment
 
 /**
  * A screen with info for a user about how to start the filter change mode on the device
@@ -75,5 +76,10 @@ class FilterChangeFirstStepFragment : ScopedViewFragment<ViewState, BaseScreenVi
          * Shared factory used to read the argument this fragment was opened with.
          */
         private val factory = FilterChangeFirstStepFragmentFactory(0, ::FilterChangeFirstStepFragment)
+
+        /**
+         * Creates the first step for the given ventilation device type, carried as its argument.
+         */
+        fun create(deviceType: VentilationDeviceType): Fragment = factory.newFragmentWithArgument(deviceType)
     }
 }

@@ -24,7 +24,7 @@ class DhwSavingScheduleDetailsFragment : ScheduleDetailsBaseFragment() {
         val instanceFactory = InstanceFactory.of(this)
         val firstServiceProvider = ServiceProvider12(component, 3)
         val providerSupplier = ProviderSupplier4(gatewayProvider, 1)
-        val secondServiceProvider = ServiceProvider23(component, 6)
+        val secondServiceProvider = ServiceProvider23(gatewayProvider, 6)
         // The presenter is built during injection by get(). A result that is not a ScheduleView
         // fails the cast.
         presenter = ScopedProvider2.scopedOf(

@@ -7,7 +7,7 @@ import unnamed.DhwOperationPresenter
 import unnamed.DhwOperationScreen
 import unnamed.InstallationGatewayProvider
 import unnamed.ScopedViewFragment
-import unnamed.ScreenComponent
+import unnamed.AppComponent as ScreenComponent
 import androidx.lifecycle.viewmodel.CreationExtras
 
 class DhwOperationFragment : ScopedViewFragment<DhwOperation.ScreenState, DhwOperationActions>() {
@@ -24,10 +24,10 @@ class DhwOperationFragment : ScopedViewFragment<DhwOperation.ScreenState, DhwOpe
         // Navigation and connection come from the screen scope, and the observer from the
         // installation scope.
         return DhwOperationPresenter(
-            initialState = DhwOperation.ScreenState(),
-            navigation = screenComponent.navigationManager(),
-            installationObserver = installationComponent.installationObserver(),
-            connectionManager = screenComponent.connectionManager()
+            DhwOperation.ScreenState(),
+            screenComponent.navigationManager,
+            installationComponent.installationModelManager,
+            screenComponent.connectionManager
         )
     }
 

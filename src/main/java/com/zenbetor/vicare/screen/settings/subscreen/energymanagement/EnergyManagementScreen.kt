@@ -34,6 +34,7 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.EnergyManagement.EnergyManagementCallbacks
 import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.EnergyManagement.HelpType
 import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.EnergyManagement.ViewState
+import unnamed.BottomModalHeaderResource
 import unnamed.ViTheme
 
 @Composable
@@ -181,8 +182,8 @@ private fun HemsLiteHelp(
             .testId(value = "energy_management_help_hems_lite"),
         verticalArrangement = Arrangement.Top,
     ) {
-        BottomSheetTitle(
-            titleId = R.string.energy_management_hems_lite_help_header_brand_zenbetor,
+        BottomModalHeaderResource(
+            headerResource = R.string.energy_management_hems_lite_help_header_brand_zenbetor,
         )
 
         MarkdownText(
@@ -220,8 +221,8 @@ private fun HemsFullHelp(
             .padding(ViTheme.dimensions.contentPadding),
         verticalArrangement = Arrangement.Top,
     ) {
-        BottomSheetTitle(
-            titleId = R.string.common_help,
+        BottomModalHeaderResource(
+            headerResource = R.string.common_help,
         )
 
         Text(

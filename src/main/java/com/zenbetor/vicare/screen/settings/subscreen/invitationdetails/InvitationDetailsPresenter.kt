@@ -51,7 +51,6 @@ class InvitationDetailsPresenter(screenView: ErrorScreenView,
         } else if (contractorInvitationId != null) {
             contractorManager.getContractorByInvitation(contractorInvitationId)
                     .map(::mapContractorToInvitation)
-                    .toSingle()
         } else {
             // consumeInvitationError handles NoSuchElementException like NotFoundException, so
             // this case only hides the progress indicator.
@@ -153,7 +152,7 @@ class InvitationDetailsPresenter(screenView: ErrorScreenView,
     }
 
     override fun onClose() {
-        navigator.openHeatingContractorRoot(clearBackStack = true)
+        navigator.openHeatingContractorRoot(popToChooseContractor = false, isOnInvitationDetails = true)
     }
 
     /**

@@ -24,9 +24,9 @@ class SoftwareUpdatesFragment : ScopedViewFragment<SoftwareUpdates.ViewState, So
      */
     override fun createViewModelForInstallation(extras: CreationExtras, appComponent: AppComponent, installationGatewayProvider: InstallationGatewayProvider): StateViewModel<SoftwareUpdates.ViewState> {
         val legalDocumentSource = LegalDocumentSource(
-            installationSelector = appComponent.installationSelector().checkedNotNull(),
-            installationTreeGateway = installationGatewayProvider.installationTreeGateway().checkedNotNull(),
-            i18NProvider = appComponent.i18NProvider().checkedNotNull()
+            appComponent.authManager.checkedNotNull(),
+            installationGatewayProvider.legalDocumentRepository.checkedNotNull(),
+            appComponent.installationRepository.checkedNotNull()
         )
         // The arguments are positional, so their order must match the SoftwareUpdatesViewModel
         // constructor.
@@ -34,7 +34,7 @@ class SoftwareUpdatesFragment : ScopedViewFragment<SoftwareUpdates.ViewState, So
             legalDocumentSource,
             XotaHeaderMapper(appComponent.resources.checkedNotNull()),
             installationGatewayProvider.xotaGateway().checkedNotNull(),
-            appComponent.navigator.checkedNotNull()
+            appComponent.navigationManager.checkedNotNull()
         )
     }
 

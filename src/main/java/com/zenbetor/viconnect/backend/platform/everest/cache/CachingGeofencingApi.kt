@@ -35,7 +35,7 @@ class CachingGeofencingApi(
         )
     }
 
-    private val devicesCache: MemoizedFunction<Single<EverestData<List<EverestGeofencingDevice>>>, String /* installationId */> by lazy {
+    val devicesCache: MemoizedFunction<Single<EverestData<List<EverestGeofencingDevice>>>, String /* installationId */> by lazy {
         ObserverHolder.Companion.createDerivedState(
             CachedTransformer(sharedCacheTtl, RuntimeValueCache("geofencing.devices")),
             geofencingApi::fetchDevices

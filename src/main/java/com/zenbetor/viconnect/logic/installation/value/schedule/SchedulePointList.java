@@ -125,6 +125,18 @@ public class SchedulePointList extends LinkedList<SchedulePoint> {
     }
 
 
+    /**
+     * Put a point of the given level at the start of the day in front of the list, so the time
+     * before the first point has an explicit level. A point already at that time follows it and
+     * wins a later LatestWins merge.
+     */
+    @NonNull
+    public SchedulePointList applyDefaultLevel(@NonNull ScheduleLevel level) {
+        addFirst(new SchedulePoint(Time.Companion.getZERO(), level));
+        return this;
+    }
+
+
     @NonNull
     public SchedulePointList sortByTime() {
         // Uses the natural ordering of SchedulePoint; Collections.sort is stable for equal times.

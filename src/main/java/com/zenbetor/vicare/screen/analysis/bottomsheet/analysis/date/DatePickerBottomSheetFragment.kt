@@ -106,7 +106,7 @@ class DatePickerBottomSheetFragment : BottomSheetFragment<HolidaySettingsContrac
 
     override fun showDate(timeFrame: TimeFrame) {
         withViewBinding {
-            TransitionManager.beginDelayedTransition(root, androidx.transition.c_2().u0(0))
+            TransitionManager.beginDelayedTransition(root, androidx.transition.AutoTransition().setOrdering(0))
 
             // A total frame hides the picker and shows allData instead; a period frame shows the
             // picker in the matching mode.

@@ -44,14 +44,14 @@ class DhwSavingScheduleFragment : BindingFragment<FragmentDhwSavingScheduleBindi
         val component = appComponent
         // This one gateway provider is passed to both the gateway and the schedule resource
         // providers, so both are built from the same installation source.
-        val installationGatewayProvider: InstallationGatewayProvider = appComponent.installation().gatewayProvider()
+        val installationGatewayProvider: InstallationGatewayProvider = appComponent.sessionGatewayLifecycle.requireInstallationComponent()
 
         presenter = DoubleCheck.provider(
             DhwSavingSchedulePresenterFactory(
                 InstanceFactory.of(this),
                 GatewayProvider(installationGatewayProvider, 1),
                 ConnectionManagerProvider(component, 5),
-                RemoteControlProvider(component, 5),
+                RemoteControlProvider(installationGatewayProvider, 5),
                 DerivedProvider(ConstantFactory(1), 4),
                 ScheduleResourceProvider(installationGatewayProvider, 2),
                 DhwModuleProvider(component, 5),

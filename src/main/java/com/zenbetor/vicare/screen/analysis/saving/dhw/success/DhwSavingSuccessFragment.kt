@@ -25,7 +25,7 @@ class DhwSavingSuccessFragment : BindingFragment<FragmentDhwSavingSuccessBinding
         presenter = DoubleCheck.provider(
             DhwSavingSuccessPresenterFactory(
                 InstanceFactory.of(this),
-                AppDependencyProvider(component, 7),
+                AppDependencyProvider(screenComponent, 7),
                 1,
             )
         ).get()

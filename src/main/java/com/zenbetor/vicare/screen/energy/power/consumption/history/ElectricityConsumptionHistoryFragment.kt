@@ -63,7 +63,7 @@ class ElectricityConsumptionHistoryFragment :
 
     override fun initPresenter(savedInstanceState: Bundle?) {
         super.initPresenter(savedInstanceState)
-        val screenProvider = appComponent().sessionComponent().installationComponent()
+        val screenProvider = appComponent().sessionGatewayLifecycle.requireInstallationComponent()
         val savedViewState = restoreViewState(savedInstanceState)
         // The consumption type argument is required. Without it the presenter cannot be built, so
         // this throws IllegalArgumentException.
@@ -71,7 +71,7 @@ class ElectricityConsumptionHistoryFragment :
         if(consumptionType != null){
             // The cast throws ClassCastException if the provider yields anything other than a
             // RefreshablePresenter.
-            presenter = ConsumptionHistoryTag().let { tag -> appComponent().let { appComponent -> HistoryScreenProvider(AppDependencyProvider(appComponent, 5), InstallationServiceProvider(screenProvider, 2), AppManagerProvider(appComponent, 7), InstallationServiceSupplier(screenProvider, 6), ServiceFactoryProvider(AppFactoryProvider(appComponent, 6), 1), InstanceFactory.create(this), DoubleCheck.provider(ConsumptionHistoryConfigProvider(tag, InstanceFactory.create(consumptionType))), InstanceFactory.create(savedViewState)) } }
+            presenter = ConsumptionHistoryTag().let { tag -> appComponent().let { appComponent -> HistoryScreenProvider(AppDependencyProvider(screenComponent, 5), InstallationServiceProvider(screenProvider, 2), AppManagerProvider(appComponent, 7), InstallationServiceSupplier(screenProvider, 6), ServiceFactoryProvider(AppFactoryProvider(appComponent, 6), 1), InstanceFactory.create(this), DoubleCheck.provider(ConsumptionHistoryConfigProvider(tag, InstanceFactory.create(consumptionType))), InstanceFactory.create(savedViewState)) } }
                 .let { DoubleCheck.provider(it) }
                 .get() as RefreshablePresenter
         } else {

@@ -7,13 +7,10 @@ import androidx.compose.runtime.Composable
 import com.zenbetor.mvi.StateViewModel
 
 import unnamed.AppComponent
-import unnamed.AppSwitchingProvider
 import unnamed.InstallationGatewayProvider
-import unnamed.NotificationParamsHolder
+import unnamed.NotificationParams
 import unnamed.ScopedViewFragment
 import androidx.lifecycle.viewmodel.CreationExtras
-import unnamed.ScreenSwitchingProvider
-import unnamed.createNavigationManager
 import dagger.internal.DoubleCheck
 
 class DryContactDeviceFragment : ScopedViewFragment<DryContactDevice.ViewState, DryContactDevice.Listener>() {
@@ -35,19 +32,16 @@ class DryContactDeviceFragment : ScopedViewFragment<DryContactDevice.ViewState, 
         val params = checkNotNull(
             ensureArguments().getParcelable<Parcelable>("DryContactDeviceFragment_params") as? DryContactDevice.Params
         )
-        val translationProviderSource = DoubleCheck.provider(
-            ScreenSwitchingProvider(AppSwitchingProvider(appScope, 5), 5)
-        )
         val installationManager = installationScope.getInstallationModelManager()
-        // The same installationManager feeds both the ViewModel and its navigation manager.
+        // The model manager comes from the installation scope, everything else from the app scope.
         return DryContactDeviceViewModel(
             defaultViewState,
-            installationManager = installationManager,
-            navigationManager = createNavigationManager(installationManager, appScope),
-            translationProvider = translationProviderSource.get() as TranslationProvider,
-            params = params,
-            notificationParams = NotificationParamsHolder(checkNotNull(appScope.getNotificationParams())),
-            connectionsManager = checkNotNull(appScope.getConnectionManager()),
+            installationManager,
+            checkNotNull(appScope.getNavigationManager()),
+            ContextLazyHolder(checkNotNull(appScope.getContext())),
+            params,
+            NotificationParams(checkNotNull(appScope.getResourceStrings())),
+            checkNotNull(appScope.getConnectionManager()),
         )
     }
 }

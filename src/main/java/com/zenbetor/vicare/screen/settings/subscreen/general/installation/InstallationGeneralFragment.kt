@@ -6,12 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.zenbetor.vicare.mobile.dialog.alert.AlertResultCallbacks
+import unnamed.ActionInvoker2
 import unnamed.ActivityContract
 import unnamed.BindingFragment
 import unnamed.FragmentSettingsInstallationGeneralBinding
+import unnamed.FunctionLambdaAdapter
 import unnamed.InstallationGeneralView
 import unnamed.bindNavigationClick
-import unnamed.setOnClickAction
+import unnamed.onClick
 import unnamed.showDialogIfAbsentWithDefaults
 
 /**
@@ -33,7 +35,7 @@ class InstallationGeneralFragment : BindingFragment<FragmentSettingsInstallation
 
 	override fun showUnregisterDialog() {
 		// This tag must match the one checked in onAlertDismiss and the list attached in onCreate.
-		showDialogIfAbsentWithDefaults("UnregisterDialog", createDialog = { UnregisterDialog.newInstance(requireContext()) })
+		showDialogIfAbsentWithDefaults("UnregisterDialog", createDialog = ActionInvoker2(this, 17))
 	}
 
 	override fun injectDependencies(savedInstanceState: Bundle?) {
@@ -50,7 +52,7 @@ class InstallationGeneralFragment : BindingFragment<FragmentSettingsInstallation
 
 	override fun setInstallationName(name: String, enabled: Boolean) {
 		with(binding.installationName) {
-			caption = name
+			setCaption(name)
 			setDrawableEndVisibility(enabled)
 			isEnabled = enabled
 			// The listener is set even when disabled. isEnabled = false keeps a standard View from
@@ -92,9 +94,9 @@ class InstallationGeneralFragment : BindingFragment<FragmentSettingsInstallation
 		with(binding) {
 			toolbar.bindNavigationClick(this@InstallationGeneralFragment)
 
-			softwareUpdate.setOnClickAction((presenter as ActivityContract)::onSoftwareUpdateConsentClicked)
+			softwareUpdate.onClick((presenter as ActivityContract)::onSoftwareUpdateConsentClicked)
 
-			releaseNotes.setOnClickAction((presenter as ActivityContract)::onReleaseNotesClicked)
+			releaseNotes.onClick((presenter as ActivityContract)::onReleaseNotesClicked)
 		}
 	}
 
@@ -102,6 +104,6 @@ class InstallationGeneralFragment : BindingFragment<FragmentSettingsInstallation
 		FragmentSettingsInstallationGeneralBinding.inflate(inflater, container, false)
 
 	override fun showUnregisterErrorDialog() {
-		showDialogIfAbsentWithDefaults("UnregisterErrorDialog", createDialog = { UnregisterErrorDialog.newInstance(requireContext()) })
+		showDialogIfAbsentWithDefaults("UnregisterErrorDialog", createDialog = FunctionLambdaAdapter(this, 22))
 	}
 }

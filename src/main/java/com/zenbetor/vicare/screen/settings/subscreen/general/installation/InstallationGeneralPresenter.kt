@@ -67,7 +67,7 @@ class InstallationGeneralPresenter(
 		navigationManager.openWebView(
 			WebViewData(
 				title = resources.getString(R.string.settings_release_notes),
-				initialUrl = resources.getString(R.string.settings_release_notes_vibooks_url)
+				url = resources.getString(R.string.settings_release_notes_vibooks_url)
 			)
 		)
 	}
@@ -142,7 +142,7 @@ class InstallationGeneralPresenter(
 			.ignoreElement()
 			.andThen(
 				installationRepository.observeInstallation()
-					.map { installation -> installationTitleResolver.resolve(installation) }
+					.map { installation -> installationTitleResolver.resolveTitle(installation.description, installation.gateways.firstOrNull()?.serial) }
 					.first("-")
 					.onErrorReturnItem("-")
 					.doOnSuccess { name -> installationName = name }

@@ -95,7 +95,7 @@ internal class GeofencingShortcutBottomSheetFragment :
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         val binding = ShortcutBottomSheetBinding.inflate(inflater, container, false)
-        return bindingRoot(binding)
+        return bindRoot(binding)
     }
 
     override fun showLimitedStatus(isHome: Boolean) {

@@ -61,7 +61,7 @@ public final class PvPowerPrioritizationEditPresenter extends AttachedInstallati
     @Override
     public final void onInstallationAttached(GatewayModel gatewayModel) {
         super.onInstallationAttached(gatewayModel);
-        HemsFeatureNode heatPumpModel = gatewayModel.getHeatPumpModel();
+        HemsFeatureNode heatPumpModel = gatewayModel.getHemsFeatureNode();
         // Without a heat pump model or its schedule feature, the item list is left as it is.
         if (heatPumpModel == null || heatPumpModel.scheduleFeature == null) {
             return;
@@ -149,7 +149,7 @@ public final class PvPowerPrioritizationEditPresenter extends AttachedInstallati
         // With no gateway, heat pump or schedule feature this returns without any dialog. Only a
         // null or empty secondaryList shows RestoreError.
         if (rootGateway == null) return;
-        HemsFeatureNode heatPumpModel = ((InstallationGatewayModel) rootGateway).heatPumpModel;
+        HemsFeatureNode heatPumpModel = ((InstallationGatewayModel) rootGateway).energyManager;
         if (heatPumpModel == null || heatPumpModel.scheduleFeature == null) {
             return;
         }

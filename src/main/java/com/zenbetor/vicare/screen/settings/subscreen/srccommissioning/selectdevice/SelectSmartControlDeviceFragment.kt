@@ -88,7 +88,7 @@ class SelectSmartControlDeviceFragment :
 
         binding.toolbar.bindNavigationClick(this)
 
-        viewBinding.setupRecyclerView()
+        binding.setupRecyclerView()
 
         // Arguments are only parsed when the fragment has any.
         val args = arguments?.let { SelectSmartControlDeviceFragmentArgs.fromBundle(it) }

@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsButtonBox
 import unnamed.semanticsDrawableId
+import unnamed.BottomSheetTitle
 import unnamed.LocalAppColors
 import unnamed.LocalAppDimens
 import unnamed.ThemedContent

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
-import unnamed.BatteryModuleArgs;
+import unnamed.Startable4;
 import unnamed.DispatchingFunction13;
 import unnamed.LazyListContentKt;
 import unnamed.NodeUpdater;
@@ -28,10 +28,10 @@ import androidx.compose.runtime.ComposablesKt;
  * by a list built from viewState.
  */
 public final class BatteryModuleContent implements Function2 {
-    public final BatteryModuleArgs navigator;
+    public final Startable4 navigator;
     public final BatteryModule.ViewState viewState;
 
-    public BatteryModuleContent(BatteryModule.ViewState viewState, BatteryModuleArgs navigator) {
+    public BatteryModuleContent(BatteryModule.ViewState viewState, Startable4 navigator) {
         this.viewState = viewState;
         this.navigator = navigator;
     }
@@ -74,7 +74,7 @@ public final class BatteryModuleContent implements Function2 {
             // and 2 gives "3".
             formatArgs[0] = String.valueOf(viewState.getModuleIndexInBattery() + 1);
             String title = StringResources_androidKt.stringResource(R.string.common_module_n, formatArgs, composer, 0);
-            BatteryModuleArgs navigator = this.navigator;
+            Startable4 navigator = this.navigator;
             boolean navigatorChanged = composer.changed(navigator);
             Object rememberedValue = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -82,7 +82,7 @@ public final class BatteryModuleContent implements Function2 {
             // or the slot still holds the empty marker. Otherwise the stored reference is reused.
             if (navigatorChanged || rememberedValue == empty) {
                 BatteryModuleScreenKt$BatteryModuleScreen$1$1$1$1$1 navigateUp = new BatteryModuleScreenKt$BatteryModuleScreen$1$1$1$1$1(0,
-                        navigator, BatteryModuleArgs.class, "navigateUp", "navigateUp()V", 0);
+                        navigator, Startable4.class, "start", "start()V", 0);
                 composer.updateRememberedValue(navigateUp);
                 rememberedValue = navigateUp;
             }

@@ -21,6 +21,32 @@ interface ActivateSupplyChannelFeature {
         companion object {
             @JvmField
             val CREATOR: Parcelable.Creator<ViewState> = ViewStateCreator()
+
+            /**
+             * Java form of copy over all seven values. A set bit in mask keeps the current value:
+             * 1 isLoading, 2 isHelpVisible, 4 initialState, 8 state, 16 isSaveEnabled,
+             * 32 circuitIndex, 64 circuitName.
+             */
+            @JvmStatic
+            fun `copy$default`(
+                viewState: ViewState,
+                isLoading: Boolean,
+                isHelpVisible: Boolean,
+                initialState: Boolean,
+                state: Boolean,
+                isSaveEnabled: Boolean,
+                circuitIndex: Int,
+                circuitName: String?,
+                mask: Int
+            ): ViewState = viewState.copy(
+                isLoading = if (mask and 1 != 0) viewState.isLoading else isLoading,
+                isHelpVisible = if (mask and 2 != 0) viewState.isHelpVisible else isHelpVisible,
+                initialState = if (mask and 4 != 0) viewState.initialState else initialState,
+                state = if (mask and 8 != 0) viewState.state else state,
+                isSaveEnabled = if (mask and 16 != 0) viewState.isSaveEnabled else isSaveEnabled,
+                circuitIndex = if (mask and 32 != 0) viewState.circuitIndex else circuitIndex,
+                circuitName = if (mask and 64 != 0 || circuitName == null) viewState.circuitName else circuitName
+            )
         }
 
         override fun describeContents(): Int = 0

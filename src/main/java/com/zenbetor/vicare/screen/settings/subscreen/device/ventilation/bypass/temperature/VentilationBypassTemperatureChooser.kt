@@ -33,7 +33,37 @@ object VentilationBypassTemperatureChooser {
         @JvmField val unit: Unit? = null,
         @JvmField val selectedValue: @RawValue Pair<String, Number>? = null,
         @JvmField val temperatureValueList: @RawValue List<Pair<String, Number>> = emptyList(),
-    ) : com.zenbetor.mvi.ViewState
+    ) : com.zenbetor.mvi.ViewState {
+
+        companion object {
+            /**
+             * Java form of copy over all seven values. A set bit in mask keeps the current value:
+             * 1 isLoading, 2 testTag, 4 titleRes, 8 headerRes, 16 unit, 32 selectedValue,
+             * 64 temperatureValueList.
+             */
+            @JvmStatic
+            fun `copy$default`(
+                state: ViewState,
+                isLoading: Boolean,
+                testTag: String?,
+                titleRes: Int,
+                headerRes: Int,
+                unit: Unit?,
+                selectedValue: Pair<String, Number>?,
+                temperatureValueList: List<Pair<String, Number>>?,
+                mask: Int
+            ): ViewState = state.copy(
+                isLoading = if (mask and 1 != 0) state.isLoading else isLoading,
+                testTag = if (mask and 2 != 0) state.testTag else testTag,
+                titleRes = if (mask and 4 != 0) state.titleRes else titleRes,
+                headerRes = if (mask and 8 != 0) state.headerRes else headerRes,
+                unit = if (mask and 16 != 0) state.unit else unit,
+                selectedValue = if (mask and 32 != 0) state.selectedValue else selectedValue,
+                temperatureValueList = if (mask and 64 != 0 || temperatureValueList == null) state.temperatureValueList
+                    else temperatureValueList
+            )
+        }
+    }
 
     /**
      * Starts loading with nothing picked.

@@ -11,7 +11,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.timeba
 import unnamed.FragmentTariffsTimeBasedInformationBinding
 import dagger.internal.InstanceFactory
 import unnamed.ScopedProvider
-import unnamed.ScreenBinding
+import unnamed.FragmentTariffsTimeBasedInformationBinding as ScreenBinding
 import unnamed.SummaryPresenterFactory
 import unnamed.TariffErrorHandlerGetter
 import unnamed.TariffRepositoryGetter

@@ -35,7 +35,7 @@ import unnamed.ScheduleRepositoryGetter
 import unnamed.ScheduleSourceFactory
 import unnamed.ScheduleTrackerGetter
 import unnamed.ScopedProvider
-import unnamed.ScreenBinding
+import unnamed.FragmentTariffsTimeTableBinding as ScreenBinding
 import unnamed.ScrollDirectionListener
 import unnamed.TariffTimeBasedScheduleView
 import unnamed.TariffsDailyBlocksScheduleFragmentArgs
