@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.ImageView;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -11,14 +11,14 @@ import com.zenbetor.vicare.R;
  * Binds the views of layout aquastat_layout.
  */
 public final class AquastatLayoutBinding implements ViewBinding {
-    public final LinearLayout rootView;
+    public final ImageView rootView;
 
-    public AquastatLayoutBinding(LinearLayout rootView) {
+    public AquastatLayoutBinding(ImageView rootView) {
         this.rootView = rootView;
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public ImageView getRoot() {
         return this.rootView;
     }
 
@@ -26,6 +26,6 @@ public final class AquastatLayoutBinding implements ViewBinding {
      * Looks up the views in order; the first missing one is named in the error.
      */
     public static AquastatLayoutBinding bind(View view) {
-        return new AquastatLayoutBinding((LinearLayout) view);
+        return new AquastatLayoutBinding((ImageView) view);
     }
 }

@@ -20,6 +20,10 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
+import androidx.compose.animation.AnimatedContentTransitionScope as ContentTransitionScope
+import androidx.compose.animation.ContentTransform as TransitionSpec
+import io.reactivex.disposables.Disposable as RxDisposable
+import unnamed.MonetizationPackageInformation as MonetizationChecker
 
 // Holds several small mapping functions; caseIndex picks the one that runs
 class CaseMapper(val caseIndex: Int) : (Any?) -> Any? {
@@ -48,7 +52,7 @@ class CaseMapper(val caseIndex: Int) : (Any?) -> Any? {
             }
             3 -> {
                 val installation = o as Installation
-                installation.descriptor().id()
+                installation.id
             }
             4 -> {
                 // The input is only type-checked. The drawable id is returned whatever the value
@@ -62,13 +66,13 @@ class CaseMapper(val caseIndex: Int) : (Any?) -> Any? {
                 Optional.of(pair)
             }
             6 -> PayloadMapper.map(ResponseUnwrapper.unwrap(o as ApiResponse?) as BackendPayload?)
-            7 -> InvitationMapper.toInvitations(ResponseUnwrapper.unwrap(o as ApiResponse?) as EverestViCareInvitations?, true)
+            7 -> InvitationMapper.toInvitations(requireNonNullResult(o as EverestData<*>) as EverestViCareInvitations?, true)
             8 -> {
                 val holder = o as ValueHolder
-                holder.value()
+                holder.value
             }
             9 -> {
-                o as ContentTransitionScope
+                o as ContentTransitionScope<*>
                 val enter = fadeIn()
                 val exit = fadeOut()
                 TransitionSpec(enter, exit)
@@ -80,7 +84,7 @@ class CaseMapper(val caseIndex: Int) : (Any?) -> Any? {
             }
             11 -> {
                 val e = o as Throwable?
-                FullPotentialManager.log.error("Unable to load full potential settings", e)
+                FullPotentialManager.LOG.error("Unable to load full potential settings", e)
                 Unit
             }
             12 -> {
@@ -97,7 +101,7 @@ class CaseMapper(val caseIndex: Int) : (Any?) -> Any? {
             }
             15 -> {
                 o as RxDisposable?
-                SessionManager.log.info("Session refresh started")
+                IamAuthManager.logger.info("Session refresh started")
                 Unit
             }
             16 -> {
@@ -139,7 +143,7 @@ class CaseMapper(val caseIndex: Int) : (Any?) -> Any? {
             }
             23 -> {
                 val checker = o as MonetizationChecker
-                checker.hasFeature(MonetizationFeature.ComparisonOfEnergyConsumption, true)
+                checker.isFeatureAvailable(MonetizationFeature.ComparisonOfEnergyConsumption, true)
             }
             24 -> {
                 o as Float

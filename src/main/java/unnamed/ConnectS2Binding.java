@@ -8,15 +8,18 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.HtmlTextView;
 
 /**
  * Binds the views of layout connect_s2.
  */
 public final class ConnectS2Binding implements ViewBinding {
     public final LinearLayout rootView;
+    public final HtmlTextView textParagraph;
 
-    public ConnectS2Binding(LinearLayout rootView) {
+    public ConnectS2Binding(LinearLayout rootView, HtmlTextView textParagraph) {
         this.rootView = rootView;
+        this.textParagraph = textParagraph;
     }
 
     @Override
@@ -44,6 +47,16 @@ public final class ConnectS2Binding implements ViewBinding {
      * Looks up the views in order; the first missing one is named in the error.
      */
     public static ConnectS2Binding bind(View view) {
-        return new ConnectS2Binding((LinearLayout) view);
+        int id;
+        missingId: {
+            id = R.id.textParagraph;
+            HtmlTextView textParagraph = ViewBindings.findChildViewById(view, id);
+            if (textParagraph == null) {
+                break missingId;
+            }
+            return new ConnectS2Binding((LinearLayout) view, textParagraph);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 }

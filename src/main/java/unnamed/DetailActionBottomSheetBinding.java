@@ -14,9 +14,13 @@ import com.zenbetor.vicare.R;
  */
 public final class DetailActionBottomSheetBinding implements ViewBinding {
     public final LinearLayout rootView;
+    public final View editProfileContent;
+    public final View logoutContent;
 
-    public DetailActionBottomSheetBinding(LinearLayout rootView) {
+    public DetailActionBottomSheetBinding(LinearLayout rootView, View editProfileContent, View logoutContent) {
         this.rootView = rootView;
+        this.editProfileContent = editProfileContent;
+        this.logoutContent = logoutContent;
     }
 
     @Override
@@ -40,6 +44,21 @@ public final class DetailActionBottomSheetBinding implements ViewBinding {
      * Looks up the views in order; the first missing one is named in the error.
      */
     public static DetailActionBottomSheetBinding bind(View view) {
-        return new DetailActionBottomSheetBinding((LinearLayout) view);
+        int id;
+        missingId: {
+            id = R.id.editProfileContent;
+            View editProfileContent = ViewBindings.findChildViewById(view, id);
+            if (editProfileContent == null) {
+                break missingId;
+            }
+            id = R.id.logoutContent;
+            View logoutContent = ViewBindings.findChildViewById(view, id);
+            if (logoutContent == null) {
+                break missingId;
+            }
+            return new DetailActionBottomSheetBinding((LinearLayout) view, editProfileContent, logoutContent);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
@@ -12,9 +13,11 @@ import com.zenbetor.vicare.R;
  */
 public final class DetailsSummaryActivateManualViewBinding implements ViewBinding {
     public final LinearLayout rootView;
+    public final Button button;
 
-    public DetailsSummaryActivateManualViewBinding(LinearLayout rootView) {
+    public DetailsSummaryActivateManualViewBinding(LinearLayout rootView, Button button) {
         this.rootView = rootView;
+        this.button = button;
     }
 
     @Override
@@ -26,6 +29,16 @@ public final class DetailsSummaryActivateManualViewBinding implements ViewBindin
      * Looks up the views in order; the first missing one is named in the error.
      */
     public static DetailsSummaryActivateManualViewBinding bind(View view) {
-        return new DetailsSummaryActivateManualViewBinding((LinearLayout) view);
+        int id;
+        missingId: {
+            id = R.id.button;
+            Button button = ViewBindings.findChildViewById(view, id);
+            if (button == null) {
+                break missingId;
+            }
+            return new DetailsSummaryActivateManualViewBinding((LinearLayout) view, button);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 }

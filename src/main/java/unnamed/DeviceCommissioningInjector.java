@@ -15,7 +15,7 @@ import dagger.internal.Factory;
  * it is returned or stored.
  */
 public final class DeviceCommissioningInjector implements DeviceCommissioningPresenter {
-    public final LimitedSwipeLayout appComponent;
+    public final LegacyScreenContract appComponent;
     public final Factory<String> deviceNameProvider;
     public final NavigatorProvider navigatorSupplier;
     public final ArgsProvider argsSupplier;
@@ -32,7 +32,7 @@ public final class DeviceCommissioningInjector implements DeviceCommissioningPre
      * toggleableProvider, gatewaySettingsProvider and fullSettingsProvider, and all ten arguments
      * exist before commissioningViewProvider.
      */
-    public DeviceCommissioningInjector(TaggedHolder deviceCommissioningModule, DeviceCommissioningArgs deviceCommissioningArgs, LimitedSwipeLayout limitedSwipeLayout) {
+    public DeviceCommissioningInjector(TaggedHolder deviceCommissioningModule, DeviceCommissioningArgs deviceCommissioningArgs, LegacyScreenContract limitedSwipeLayout) {
         this.appComponent = limitedSwipeLayout;
         this.connectionManagerSupplier = new ConnectionManagerProvider(limitedSwipeLayout);
         this.uiModelProvider = ScopedProvider2.ensureScoped(new ServiceProvider(deviceCommissioningArgs, 3));
@@ -64,9 +64,9 @@ public final class DeviceCommissioningInjector implements DeviceCommissioningPre
      */
     public static final class NavigatorProvider implements Factory {
 
-        public final LimitedSwipeLayout appComponent;
+        public final LegacyScreenContract appComponent;
 
-        public NavigatorProvider(LimitedSwipeLayout limitedSwipeLayout) {
+        public NavigatorProvider(LegacyScreenContract limitedSwipeLayout) {
             this.appComponent = limitedSwipeLayout;
         }
 
@@ -80,9 +80,9 @@ public final class DeviceCommissioningInjector implements DeviceCommissioningPre
 
     public static final class ArgsProvider implements Factory {
 
-        public final LimitedSwipeLayout appComponent;
+        public final LegacyScreenContract appComponent;
 
-        public ArgsProvider(LimitedSwipeLayout limitedSwipeLayout) {
+        public ArgsProvider(LegacyScreenContract limitedSwipeLayout) {
             this.appComponent = limitedSwipeLayout;
         }
 
@@ -96,9 +96,9 @@ public final class DeviceCommissioningInjector implements DeviceCommissioningPre
 
     public static final class TxProvider implements Factory {
 
-        public final LimitedSwipeLayout appComponent;
+        public final LegacyScreenContract appComponent;
 
-        public TxProvider(LimitedSwipeLayout limitedSwipeLayout) {
+        public TxProvider(LegacyScreenContract limitedSwipeLayout) {
             this.appComponent = limitedSwipeLayout;
         }
 
@@ -112,9 +112,9 @@ public final class DeviceCommissioningInjector implements DeviceCommissioningPre
 
     public static final class FirmwareUpdateApiProvider implements Factory {
 
-        public final LimitedSwipeLayout appComponent;
+        public final LegacyScreenContract appComponent;
 
-        public FirmwareUpdateApiProvider(LimitedSwipeLayout limitedSwipeLayout) {
+        public FirmwareUpdateApiProvider(LegacyScreenContract limitedSwipeLayout) {
             this.appComponent = limitedSwipeLayout;
         }
 
@@ -128,9 +128,9 @@ public final class DeviceCommissioningInjector implements DeviceCommissioningPre
 
     public static final class ResourcesProvider implements Factory {
 
-        public final LimitedSwipeLayout appComponent;
+        public final LegacyScreenContract appComponent;
 
-        public ResourcesProvider(LimitedSwipeLayout limitedSwipeLayout) {
+        public ResourcesProvider(LegacyScreenContract limitedSwipeLayout) {
             this.appComponent = limitedSwipeLayout;
         }
 
@@ -144,9 +144,9 @@ public final class DeviceCommissioningInjector implements DeviceCommissioningPre
 
     public static final class ConnectionManagerProvider implements Factory {
 
-        public final LimitedSwipeLayout appComponent;
+        public final LegacyScreenContract appComponent;
 
-        public ConnectionManagerProvider(LimitedSwipeLayout limitedSwipeLayout) {
+        public ConnectionManagerProvider(LegacyScreenContract limitedSwipeLayout) {
             this.appComponent = limitedSwipeLayout;
         }
 
@@ -160,9 +160,9 @@ public final class DeviceCommissioningInjector implements DeviceCommissioningPre
 
     public static final class ContextProvider implements Factory {
 
-        public final LimitedSwipeLayout appComponent;
+        public final LegacyScreenContract appComponent;
 
-        public ContextProvider(LimitedSwipeLayout limitedSwipeLayout) {
+        public ContextProvider(LegacyScreenContract limitedSwipeLayout) {
             this.appComponent = limitedSwipeLayout;
         }
 
@@ -229,8 +229,7 @@ public final class DeviceCommissioningInjector implements DeviceCommissioningPre
      */
     @Override
     public final void bindActivity(DeviceCommissioningActivity deviceCommissioningActivity) {
-        // appComponent is read here as a LegacyScreenContract, so LimitedSwipeLayout must be
-        // assignable to that type.
+        // appComponent is the screen's LegacyScreenContract (the activity's getComponent()).
         LegacyScreenContract component = this.appComponent;
         SessionGatewayLifecycle sessionGatewayLifecycle = component.getSessionGatewayLifecycle();
         Preconditions5.checkNotNull(sessionGatewayLifecycle);

@@ -7,7 +7,7 @@ import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup;
 
 import java.util.List;
 
-public interface DeviceRepository extends TreeNode<DeviceRepository> {
+public interface DeviceRepository extends TreeNode3<DeviceRepository> {
     List<InstallationDevice2> getDeviceList();
 
     InstallationDevice2 findDevice(String str);
@@ -16,7 +16,7 @@ public interface DeviceRepository extends TreeNode<DeviceRepository> {
 
     List<InstallationDevice2> getDeviceInfos(List<DeviceGroup> list);
 
-    GatewayInfo getStateSource();
+    GatewayFeatureSet getStateSource();
 
     FilteredListHolder getSystemInfo();
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.ContextWrapper
 
 import androidx.compose.ui.semantics.SemanticsPropertiesAndroid
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 import com.zenbetor.platform.api.everest.protocol.geofencing.EverestGeofencingSettings
 import com.zenbetor.platform.api.everest.protocol.vicarebackend.EverestViCareInvitations
@@ -59,29 +60,29 @@ class DispatchFunction11(val caseId: Int) : (Any?) -> Any? {
         "$key : $value"
       }
       9 -> {
-        (o as xzb).a(SemanticsPropertiesAndroid.a, true)
+        (o as SemanticsPropertyReceiver).set(SemanticsPropertiesAndroid.TestTagsAsResourceId, true)
         Unit
       }
       10 -> EverestListConverter.convert(ResponseBodies.requireBody(o as EverestResponse) as List<*>)
-      11 -> InvitationsConverter.convert(ResponseBodies.requireBody(o as EverestResponse) as EverestViCareInvitations, true)
-      12 -> GeofencingSettingsConverter.convert(ResponseBodies.requireBody(o as EverestResponse) as EverestGeofencingSettings)
+      11 -> InvitationMapper.toInvitations(requireNonNullResult(o as EverestData<*>) as EverestViCareInvitations, true)
+      12 -> AppUtils.toGeofencingSettings(requireNonNullResult(o as EverestData<*>) as EverestGeofencingSettings)
       13 -> {
-        val response = o as EmbargoListResponse
+        val response = o as EmbargoList2
         // A null country or region list becomes empty. A country with a null code throws.
         val countries = response.countries?.map { country ->
-          Country(Objects.requireNonNull(country.code))
+          Country(Objects.requireNonNull(country.countryCode))
         } ?: emptyList()
         val regions = response.regions?.map { region ->
-          val countryCodes = region.countryCodes
-          // A region with null country codes gets an empty list.
-          Region(region.name, if (countryCodes != null) ListCopies.of(countryCodes) else emptyList())
+          val countryCodes = region.postalCodes
+          // A region with null postal codes gets an empty list.
+          Region(region.countryCode, if (countryCodes != null) CollectionUtils.copyOf(countryCodes) else emptyList())
         } ?: emptyList()
         EmbargoList(countries, regions)
       }
       14 -> androidx.navigation.fragment.a.a_2()
-      15 -> Optional.of(o)
+      15 -> Optional.of(o!!)
       16 -> (o as GatewayState) == GatewayState.Online
-      17 -> (o as HeatingCircuit).id
+      17 -> (o as HeatingCircuit).circuitIdentifier
       18 -> (o as List<*>).first() as Contractor?
       19 -> (o as List<*>).isNotEmpty()
       20 -> Unit

@@ -29,6 +29,9 @@ import com.zenbetor.viconnect.logic.liveupdate.SystemNotificationEvent
 import com.zenbetor.viconnect.logic.tariffs.model.Tariff
 import com.zenbetor.viconnect.logic.tariffs.model.value.TariffStatus
 import io.reactivex.Observable
+import unnamed.ConsumedInsetsNode as TraversableModifierNode
+import unnamed.ValueProvider12 as TraversableNodeRef
+import unnamed.LoadingTracker as SubscriptionCounter
 
 // Runs the lambda body selected by [kind] against [target].
 class DispatchFunction8(@JvmField val target: Any?, @JvmField val kind: Int) : Function1<Any?, Any?> {
@@ -113,15 +116,15 @@ class DispatchFunction8(@JvmField val target: Any?, @JvmField val kind: Int) : F
             7 -> {
                 val target = target as BatteryDevicePresenter
                 val gatewayModel = obj as GatewayModel
-                val externalDeviceId = target.deviceId
+                val externalDeviceId = target.args.deviceId
                 // Prefers the photovoltaic that matches deviceId. Without a deviceId, or with no
                 // match, it uses the first one.
                 if (externalDeviceId != null) {
                     val photovoltaic = gatewayModel.findPhotovoltaic(externalDeviceId)
                     if (photovoltaic != null) return photovoltaic
-                    gatewayModel.firstPhotovoltaic()
+                    gatewayModel.photovoltaic
                 } else {
-                    gatewayModel.firstPhotovoltaic()
+                    gatewayModel.photovoltaic
                 }
             }
             8 -> {
@@ -297,8 +300,8 @@ class DispatchFunction8(@JvmField val target: Any?, @JvmField val kind: Int) : F
             22 -> {
                 val target = target as TraversableModifierNode
                 val it = obj as TraversableNodeRef
-                // Copies the other node's ownState into this node's inheritedState.
-                target.inheritedState = (it as TraversableModifierNode).ownState
+                // Copies the nearest ancestor's currentInsets into this node's consumedInsets.
+                target.consumedInsets = (it as TraversableModifierNode).currentInsets
                 false
             }
             23 -> {
@@ -318,14 +321,14 @@ class DispatchFunction8(@JvmField val target: Any?, @JvmField val kind: Int) : F
             24 -> {
                 val target = target as LegalDocumentType
                 val requiredAcceptance = obj as List<*>
-                LazyResult(ListLambdas(5, requiredAcceptance, target))
+                io.reactivex.internal.operators.maybe.MaybeFromCallable(MultiTaskCallable(5, requiredAcceptance, target))
             }
             25 -> {
                 val target = target as SubscriptionCounter
                 // getAndIncrement returns the count before the increment, so only the 0 → 1
-                // transition calls setActive(true).
-                val count = target.activeCount.getAndIncrement()
-                if (count == 0) target.setActive(true)
+                // transition reports loading as started (LoadingTracker.onTaskStarted's step).
+                val count = target.pendingTasks.getAndIncrement()
+                if (count == 0) target.notifyLoading(true)
                 Unit
             }
             26 -> {

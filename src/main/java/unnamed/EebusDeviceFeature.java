@@ -3,6 +3,7 @@ package unnamed;
 import com.zenbetor.viconnect.logic.installation.feature.FeatureRegistry;
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
 import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureChangeAdapter;
+import com.zenbetor.viconnect.logic.installation.value.device.Device;
 
 import java.util.List;
 
@@ -15,6 +16,10 @@ import kotlin.collections.EmptyList;
 public final class EebusDeviceFeature extends InstallationFeatureTask<EntryListProvider> implements EntryListProvider {
     public final String deviceId;
     public final ListHolder nestedFeature;
+    /**
+     * The EEBUS device itself (the gateway's device with this id).
+     */
+    public final Device device;
 
     public List<? extends EebusService> items;
 
@@ -27,16 +32,17 @@ public final class EebusDeviceFeature extends InstallationFeatureTask<EntryListP
         if (AppUtils.findDeviceByName(gatewayModel.gatewayInfo.devices, deviceId) == null) {
             throw new FeatureException("EEBUS device was not present");
         }
+        this.device = AppUtils.findDeviceByName(gatewayModel.gatewayInfo.devices, deviceId);
 
         // The nested list feature only exists when the installation supports it
         FeaturePattern nestedListKey = FeatureRegistry.keys.nestedList;
         // Stays null when the key is unavailable, so callers must null-check nestedFeature.
         ListHolder nested;
-        if (model.subscribe(model.scope, model.store.current(), nestedListKey).isAvailable()) {
+        if (model.getFeatureAtAddress(model.gatewayId, deviceId, nestedListKey).isEnabled()) {
             nested = new ListHolder(this);
-            nested.model.subscribe(nested.model.scope, nested.model.store.current(), nestedListKey)
-                    .withOwner(nested)
-                    .on(new NestedFeatureUpdater(nested, 4), FeatureChangeAdapter.Event.OnNext);
+            nested.model.getFeatureAtAddress(nested.model.gatewayId, deviceId, nestedListKey)
+                    .subscribe(nested)
+                    .dispatch(new FeatureValueUpdater(nested, 4), FeatureChangeAdapter.Event.OnNext);
         } else {
             nested = null;
         }
@@ -46,9 +52,14 @@ public final class EebusDeviceFeature extends InstallationFeatureTask<EntryListP
         // update.
         this.items = EmptyList.INSTANCE;
 
-        this.model.subscribe(this.model.scope, this.model.store.current(), FeatureRegistry.keys.entries)
-                .withOwner(this)
-                .on(new FeatureUpdater(this, 4), FeatureChangeAdapter.Event.OnNext);
+        this.model.getFeatureAtAddress(this.model.gatewayId, deviceId, FeatureRegistry.keys.entries)
+                .subscribe(this)
+                .dispatch(new FeatureUpdater(this, 4), FeatureChangeAdapter.Event.OnNext);
+    }
+
+    @Override
+    public Device getDevice() {
+        return this.device;
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.zenbetor.viconnect.logic.installation.feature.FeatureRegistry;
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
 import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureChangeAdapter;
 import com.zenbetor.viconnect.logic.installation.model.EnergyStorageModel;
+import com.zenbetor.viconnect.logic.installation.value.EnergyMeasurement;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.installation.value.NumberUnit;
 import com.zenbetor.viconnect.logic.installation.value.Unit;
@@ -54,6 +55,10 @@ public final class EnergyStorageModelImpl extends InstallationFeatureTask implem
     public Float baseValue;
     public Float overrideValue;
     public NumberUnit<Float> secondaryUnitValue;
+    /**
+     * The storage state's number with its unit (StateUpdater2 5 writes it from ess.state).
+     */
+    public NumberUnit<Float> batteryLevel;
     public ArrayList valueList;
     public PowerConsumptionLimitation consumptionLimitation;
     public PowerFeedinLimitation feedinLimitation;
@@ -103,7 +108,7 @@ public final class EnergyStorageModelImpl extends InstallationFeatureTask implem
                 // Operating status and details are observed together, and only when there is no
                 // gateway-level status, so operationState has a single source.
                 this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EssFeatures.essOperationState).subscribe(this).dispatch(new OperatingStatusUpdater(this, 4), FeatureChangeAdapter.Event.OnNext);
-                this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.operatingDetails).subscribe(this).dispatch(new OperatingDetailsUpdater(this, 3), FeatureChangeAdapter.Event.OnNext);
+                this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.operatingDetails).subscribe(this).dispatch(new FeatureValueUpdater3(this, 3), FeatureChangeAdapter.Event.OnNext);
             }
 
             // These features are observed whether or not they are available now; updates arrive
@@ -112,7 +117,7 @@ public final class EnergyStorageModelImpl extends InstallationFeatureTask implem
             this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.status).subscribe(this).dispatch(new StatusUpdater(this, 4), FeatureChangeAdapter.Event.OnNext);
             this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.values).subscribe(this).dispatch(new FeatureValueApplier(this, 6), FeatureChangeAdapter.Event.OnNext);
             this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.measurements).subscribe(this).dispatch(new FeatureValueUpdater2(this, 5), FeatureChangeAdapter.Event.OnNext);
-            this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.state).subscribe(this).dispatch(new StateUpdater(this, 5), FeatureChangeAdapter.Event.OnNext);
+            this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.state).subscribe(this).dispatch(new StateUpdater2(this, 5), FeatureChangeAdapter.Event.OnNext);
             this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.levels).subscribe(this).dispatch(new ValueApplier(this, 3), FeatureChangeAdapter.Event.OnNext);
 
             // Each characteristic is null when its setting feature is not available at
@@ -221,9 +226,9 @@ public final class EnergyStorageModelImpl extends InstallationFeatureTask implem
     }
 
     @Override
-    public NumberUnit<Float> getChargeLevel() {
+    public Float getChargeLevel() {
 
-        return this.chargeLevel;
+        return this.chargeLevel != null ? this.chargeLevel.getValue() : null;
     }
 
     @Override
@@ -263,6 +268,31 @@ public final class EnergyStorageModelImpl extends InstallationFeatureTask implem
     @Override
     public List<ValueReading> getValueList() {
         return valueList;
+    }
+
+    /**
+     * The capacity is the nominal value the storage status reports (its capacity's magnitude).
+     */
+    @Override
+    public Float getCapacity() {
+        return this.nominalValue;
+    }
+
+    /**
+     * Charging while the last reported operation state is Charge.
+     */
+    @Override
+    public Boolean isCharging() {
+        return this.operationState == OperationState.Charge;
+    }
+
+    /**
+     * The storage observes no feature of the EnergyMeasurement kind (that type has no
+     * implementation), so there is none to give.
+     */
+    @Override
+    public EnergyMeasurement getMeasurement() {
+        return null;
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class FeatureNodeCollection extends InstallationFeatureTask {
         this.owner = owner;
         this.featureNodes = new ArrayList();
         this.groupNodes = new ArrayList();
-        for (String id : this.model.devices.featureIds()) {
+        for (String id : this.model.devices.getThirdPartySolarLogHeaterDevicesIds()) {
             // Each feature node subscribes to its node feature before it is added, so it receives
             // OnNext updates from the start.
             final InstallationFeatureTask e = new PvHeaterFeature(this, Objects.requireNonNull(id));
@@ -31,7 +31,7 @@ public final class FeatureNodeCollection extends InstallationFeatureTask {
             this.featureNodes.add(e);
         }
 
-        for(String i : this.model.devices.groupIds()) {
+        for(String i : this.model.devices.getThirdPartySolarLogGatewayDevicesIds()) {
             this.groupNodes.add(new FeatureWatcher(this, i));
         }
     }

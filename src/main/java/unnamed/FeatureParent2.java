@@ -20,19 +20,19 @@ import java.util.stream.Collectors;
  * Device repository for a gateway. It keeps device features keyed by device id and a list of
  * devices.
  */
-public final class FeatureParent2 extends InstallationFeatureTask implements DeviceRepository {
+public final class FeatureParent2 extends InstallationFeatureTask<DeviceRepository> implements DeviceRepository {
     /**
      * Shared set holding only the Repeater group.
      */
     public static final HashSet<DeviceGroup> repeaterGroups = new HashSet<>(Collections.singletonList(DeviceGroup.Repeater));
-    public final GatewayInfo host;
+    public final GatewayFeatureSet host;
     public final HashMap<String, ObservableFeature> features;
     public final LinkedList<InstallationDevice2> devices;
     public final FeatureDevice learningFlow;
     public final FilteredListHolder deviceStatus;
     public final ZigbeeCoordinator zigbeeCoordinator;
 
-    public FeatureParent2(GatewayInfo gateway, String installationId) throws FeatureException {
+    public FeatureParent2(GatewayFeatureSet gateway, String installationId) throws FeatureException {
         super(gateway);
         this.features = new HashMap<>();
         this.devices = new LinkedList<>();
@@ -43,7 +43,7 @@ public final class FeatureParent2 extends InstallationFeatureTask implements Dev
         // A coordinator exists only when an installation id is given; otherwise
         // getInstallationInfo() returns null.
         this.zigbeeCoordinator = installationId != null ? new ZigbeeCoordinator(gateway, installationId) : null;
-        gateway.subscribe(new ActionHandler3(this, 2));
+        gateway.createNode(new ActionHandler3(this, 2));
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class FeatureParent2 extends InstallationFeatureTask implements Dev
     }
 
     @Override
-    public Object getValue4() {
+    public DeviceRepository getValue4() {
         return this;
     }
 
@@ -94,7 +94,7 @@ public final class FeatureParent2 extends InstallationFeatureTask implements Dev
     }
 
     @Override
-    public GatewayInfo getStateSource() {
+    public GatewayFeatureSet getStateSource() {
         return this.host;
     }
 

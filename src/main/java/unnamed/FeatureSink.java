@@ -51,7 +51,7 @@ public final class FeatureSink extends InstallationFeatureTask<InstallationDevic
     public NumberUnit<Float> temperature;
     public Long timestamp;
     public DateProvider settings;
-    public final WaterHeaterModel waterHeater;
+    public final BoilerModelImpl waterHeater;
     public final SolarCircuitFeature solarCircuit;
     public final SensorFeatureBinding2 heatingZones;
     public final List<ClimateZoneDevice> circuits;
@@ -131,12 +131,12 @@ public final class FeatureSink extends InstallationFeatureTask<InstallationDevic
         this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.Common.holidayMode).subscribe(this).dispatch(new ValueConsumer(this, 7), FeatureChangeAdapter.Event.OnNext);
         // Must be set before the holiday hosts below, which receive it in their constructors.
         this.featureGroup = gatewayInfo.findFeature(str);
-        this.waterHeater = new WaterHeaterModel(this);
+        this.waterHeater = new BoilerModelImpl(this);
         // Null when the solar circuit feature is not enabled for this device.
         this.solarCircuit = this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.Heating.Solar.circuit).isEnabled() ? new SolarCircuitFeature(this) : null;
         FeatureManager unitContext = this.model;
-        boolean isMainDevice = str.equals(unitContext.devices.getMainDeviceId());
-        boolean isEmpty = unitContext.devices.getUnitDeviceIds().isEmpty();
+        boolean isMainDevice = str.equals(unitContext.devices.getPrimaryHeatingDeviceId());
+        boolean isEmpty = unitContext.devices.getHeatPumpOutdoorUnitDeviceIds().isEmpty();
         LinkedList<InstallationSensor> linkedList = new LinkedList<>();
         // The main device gets one sensor per unit device, indexed 0, 1, 2… in the order the ids
         // are returned. A unit-capable device that is not the main one, or that has no unit
@@ -144,11 +144,11 @@ public final class FeatureSink extends InstallationFeatureTask<InstallationDevic
         // list.
         if (isMainDevice && !isEmpty) {
             int i = 0;
-            for (String str2 : unitContext.devices.getUnitDeviceIds()) {
+            for (String str2 : unitContext.devices.getHeatPumpOutdoorUnitDeviceIds()) {
                 linkedList.add(new HeatPumpOutdoorUnitFeature(this, this.installation.requireDevice(str2), i));
                 i++;
             }
-        } else if (unitContext.devices.getUnitCapableDeviceIds().contains(str)) {
+        } else if (unitContext.devices.getIntegratedHeatPumpDeviceIds().contains(str)) {
             linkedList.add(new HeatPumpOutdoorUnitFeature(this, this.device, 0));
         }
         this.thermostats = Collections.unmodifiableList(linkedList);
@@ -550,7 +550,7 @@ public final class FeatureSink extends InstallationFeatureTask<InstallationDevic
     }
 
     @Override
-    public final WaterHeaterModel getWaterHeater() {
+    public final BoilerModelImpl getConfigInfo() {
         return this.waterHeater;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
@@ -20,13 +21,15 @@ public final class FragmentDeviceDateTimeBinding implements ViewBinding {
     public final MenuItemView deviceTime;
     public final View rootLayout;
     public final MaterialToolbar toolbar;
+    public final Button buttonUseCurrentDateTime;
 
-    public FragmentDeviceDateTimeBinding(LinearLayout rootView, MenuItemView deviceDate, MenuItemView deviceTime, View rootLayout, MaterialToolbar toolbar) {
+    public FragmentDeviceDateTimeBinding(LinearLayout rootView, MenuItemView deviceDate, MenuItemView deviceTime, View rootLayout, MaterialToolbar toolbar, Button buttonUseCurrentDateTime) {
         this.rootView = rootView;
         this.deviceDate = deviceDate;
         this.deviceTime = deviceTime;
         this.rootLayout = rootLayout;
         this.toolbar = toolbar;
+        this.buttonUseCurrentDateTime = buttonUseCurrentDateTime;
     }
 
     @Override
@@ -72,7 +75,12 @@ public final class FragmentDeviceDateTimeBinding implements ViewBinding {
             if (toolbar == null) {
                 break missingId;
             }
-            return new FragmentDeviceDateTimeBinding((LinearLayout) view, deviceDate, deviceTime, rootLayout, toolbar);
+            id = R.id.buttonUseCurrentDateTime;
+            Button buttonUseCurrentDateTime = ViewBindings.findChildViewById(view, id);
+            if (buttonUseCurrentDateTime == null) {
+                break missingId;
+            }
+            return new FragmentDeviceDateTimeBinding((LinearLayout) view, deviceDate, deviceTime, rootLayout, toolbar, buttonUseCurrentDateTime);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

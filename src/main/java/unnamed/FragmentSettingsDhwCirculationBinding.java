@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -26,8 +27,9 @@ public final class FragmentSettingsDhwCirculationBinding implements ViewBinding 
     public final HeadlineView scheduleHeadline;
     public final WeeklyScheduleWidget scheduleWidget;
     public final MaterialToolbar toolbar;
+    public final NestedScrollView scrollView;
 
-    public FragmentSettingsDhwCirculationBinding(LinearLayout rootView, AlertView geofencingNote, ImageView helpButton, ExtendedFloatingActionButton optionsButton, HeadlineView scheduleHeadline, WeeklyScheduleWidget scheduleWidget, MaterialToolbar toolbar) {
+    public FragmentSettingsDhwCirculationBinding(LinearLayout rootView, AlertView geofencingNote, ImageView helpButton, ExtendedFloatingActionButton optionsButton, HeadlineView scheduleHeadline, WeeklyScheduleWidget scheduleWidget, MaterialToolbar toolbar, NestedScrollView scrollView) {
         this.rootView = rootView;
         this.geofencingNote = geofencingNote;
         this.helpButton = helpButton;
@@ -35,6 +37,7 @@ public final class FragmentSettingsDhwCirculationBinding implements ViewBinding 
         this.scheduleHeadline = scheduleHeadline;
         this.scheduleWidget = scheduleWidget;
         this.toolbar = toolbar;
+        this.scrollView = scrollView;
     }
 
     @Override
@@ -90,7 +93,12 @@ public final class FragmentSettingsDhwCirculationBinding implements ViewBinding 
             if (toolbar == null) {
                 break missingId;
             }
-            return new FragmentSettingsDhwCirculationBinding((LinearLayout) view, geofencingNote, helpButton, optionsButton, scheduleHeadline, scheduleWidget, toolbar);
+            id = R.id.scrollView;
+            NestedScrollView scrollView = ViewBindings.findChildViewById(view, id);
+            if (scrollView == null) {
+                break missingId;
+            }
+            return new FragmentSettingsDhwCirculationBinding((LinearLayout) view, geofencingNote, helpButton, optionsButton, scheduleHeadline, scheduleWidget, toolbar, scrollView);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
@@ -15,10 +16,12 @@ import com.zenbetor.vicare.R;
 public final class FragmentTariffsTimeBasedInformationBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ToolbarBinding toolbarWrapper;
+    public final Button nextButton;
 
-    public FragmentTariffsTimeBasedInformationBinding(LinearLayout rootView, ToolbarBinding toolbarWrapper) {
+    public FragmentTariffsTimeBasedInformationBinding(LinearLayout rootView, ToolbarBinding toolbarWrapper, Button nextButton) {
         this.rootView = rootView;
         this.toolbarWrapper = toolbarWrapper;
+        this.nextButton = nextButton;
     }
 
     @Override
@@ -50,7 +53,12 @@ public final class FragmentTariffsTimeBasedInformationBinding implements ViewBin
                 break missingId;
             }
             ToolbarBinding toolbarWrapper = ToolbarBinding.bind(toolbarWrapperView);
-            return new FragmentTariffsTimeBasedInformationBinding((LinearLayout) view, toolbarWrapper);
+            id = R.id.nextButton;
+            Button nextButton = ViewBindings.findChildViewById(view, id);
+            if (nextButton == null) {
+                break missingId;
+            }
+            return new FragmentTariffsTimeBasedInformationBinding((LinearLayout) view, toolbarWrapper, nextButton);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -5,8 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.zenbetor.vicare.R;
 
 /**
@@ -15,10 +17,14 @@ import com.zenbetor.vicare.R;
 public final class FragmentTariffsTimeTableBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ToolbarBinding toolbarWrapper;
+    public final ExtendedFloatingActionButton addScheduleFab;
+    public final NestedScrollView scrollView;
 
-    public FragmentTariffsTimeTableBinding(LinearLayout rootView, ToolbarBinding toolbarWrapper) {
+    public FragmentTariffsTimeTableBinding(LinearLayout rootView, ToolbarBinding toolbarWrapper, ExtendedFloatingActionButton addScheduleFab, NestedScrollView scrollView) {
         this.rootView = rootView;
         this.toolbarWrapper = toolbarWrapper;
+        this.addScheduleFab = addScheduleFab;
+        this.scrollView = scrollView;
     }
 
     @Override
@@ -50,7 +56,17 @@ public final class FragmentTariffsTimeTableBinding implements ViewBinding {
                 break missingId;
             }
             ToolbarBinding toolbarWrapper = ToolbarBinding.bind(toolbarWrapperView);
-            return new FragmentTariffsTimeTableBinding((LinearLayout) view, toolbarWrapper);
+            id = R.id.addScheduleFab;
+            ExtendedFloatingActionButton addScheduleFab = ViewBindings.findChildViewById(view, id);
+            if (addScheduleFab == null) {
+                break missingId;
+            }
+            id = R.id.scrollView;
+            NestedScrollView scrollView = ViewBindings.findChildViewById(view, id);
+            if (scrollView == null) {
+                break missingId;
+            }
+            return new FragmentTariffsTimeTableBinding((LinearLayout) view, toolbarWrapper, addScheduleFab, scrollView);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

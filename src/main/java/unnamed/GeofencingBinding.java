@@ -14,9 +14,17 @@ import com.zenbetor.vicare.R;
  */
 public final class GeofencingBinding implements ViewBinding {
     public final LinearLayout rootView;
+    public final View navigationBarInset;
+    public final View navigationBarInsetLeft;
+    public final View navigationBarInsetRight;
+    public final View statusBarInset;
 
-    public GeofencingBinding(LinearLayout rootView) {
+    public GeofencingBinding(LinearLayout rootView, View navigationBarInset, View navigationBarInsetLeft, View navigationBarInsetRight, View statusBarInset) {
         this.rootView = rootView;
+        this.navigationBarInset = navigationBarInset;
+        this.navigationBarInsetLeft = navigationBarInsetLeft;
+        this.navigationBarInsetRight = navigationBarInsetRight;
+        this.statusBarInset = statusBarInset;
     }
 
     @Override
@@ -40,6 +48,31 @@ public final class GeofencingBinding implements ViewBinding {
      * Looks up the views in order; the first missing one is named in the error.
      */
     public static GeofencingBinding bind(View view) {
-        return new GeofencingBinding((LinearLayout) view);
+        int id;
+        missingId: {
+            id = R.id.navigationBarInset;
+            View navigationBarInset = ViewBindings.findChildViewById(view, id);
+            if (navigationBarInset == null) {
+                break missingId;
+            }
+            id = R.id.navigationBarInsetLeft;
+            View navigationBarInsetLeft = ViewBindings.findChildViewById(view, id);
+            if (navigationBarInsetLeft == null) {
+                break missingId;
+            }
+            id = R.id.navigationBarInsetRight;
+            View navigationBarInsetRight = ViewBindings.findChildViewById(view, id);
+            if (navigationBarInsetRight == null) {
+                break missingId;
+            }
+            id = R.id.statusBarInset;
+            View statusBarInset = ViewBindings.findChildViewById(view, id);
+            if (statusBarInset == null) {
+                break missingId;
+            }
+            return new GeofencingBinding((LinearLayout) view, navigationBarInset, navigationBarInsetLeft, navigationBarInsetRight, statusBarInset);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 }

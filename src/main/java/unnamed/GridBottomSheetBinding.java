@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
@@ -14,9 +15,11 @@ import com.zenbetor.vicare.R;
  */
 public final class GridBottomSheetBinding implements ViewBinding {
     public final LinearLayout rootView;
+    public final RecyclerView recyclerView;
 
-    public GridBottomSheetBinding(LinearLayout rootView) {
+    public GridBottomSheetBinding(LinearLayout rootView, RecyclerView recyclerView) {
         this.rootView = rootView;
+        this.recyclerView = recyclerView;
     }
 
     @Override
@@ -40,6 +43,16 @@ public final class GridBottomSheetBinding implements ViewBinding {
      * Looks up the views in order; the first missing one is named in the error.
      */
     public static GridBottomSheetBinding bind(View view) {
-        return new GridBottomSheetBinding((LinearLayout) view);
+        int id;
+        missingId: {
+            id = R.id.recyclerView;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+            return new GridBottomSheetBinding((LinearLayout) view, recyclerView);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 }

@@ -12,6 +12,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.TemperatureView;
+import com.zenbetor.vicare.view.VscOptimizationView;
 import com.zenbetor.vicare.view.sensor.values.SensorValuesView;
 
 /**
@@ -26,8 +27,9 @@ public final class HeatingCircuitBinding implements ViewBinding {
     public final SensorValuesView sensorValues;
     public final TemperatureView temperaturePicker;
     public final MaterialToolbar toolbar;
+    public final VscOptimizationView vscOptimization;
 
-    public HeatingCircuitBinding(LinearLayout rootView, ImageView helpBadge, ImageView helpButton, ImageView optionsBadge, ExtendedFloatingActionButton optionsButton, SensorValuesView sensorValues, TemperatureView temperaturePicker, MaterialToolbar toolbar) {
+    public HeatingCircuitBinding(LinearLayout rootView, ImageView helpBadge, ImageView helpButton, ImageView optionsBadge, ExtendedFloatingActionButton optionsButton, SensorValuesView sensorValues, TemperatureView temperaturePicker, MaterialToolbar toolbar, VscOptimizationView vscOptimization) {
         this.rootView = rootView;
         this.helpBadge = helpBadge;
         this.helpButton = helpButton;
@@ -36,13 +38,14 @@ public final class HeatingCircuitBinding implements ViewBinding {
         this.sensorValues = sensorValues;
         this.temperaturePicker = temperaturePicker;
         this.toolbar = toolbar;
+        this.vscOptimization = vscOptimization;
     }
 
     /**
      * For callers that look up only these views themselves; the other fields stay null.
      */
     public HeatingCircuitBinding(LinearLayout rootView) {
-        this(rootView, null, null, null, null, null, null, null);
+        this(rootView, null, null, null, null, null, null, null, null);
     }
 
     @Override
@@ -103,7 +106,12 @@ public final class HeatingCircuitBinding implements ViewBinding {
             if (toolbar == null) {
                 break missingId;
             }
-            return new HeatingCircuitBinding((LinearLayout) view, helpBadge, helpButton, optionsBadge, optionsButton, sensorValues, temperaturePicker, toolbar);
+            id = R.id.vscOptimization;
+            VscOptimizationView vscOptimization = ViewBindings.findChildViewById(view, id);
+            if (vscOptimization == null) {
+                break missingId;
+            }
+            return new HeatingCircuitBinding((LinearLayout) view, helpBadge, helpButton, optionsBadge, optionsButton, sensorValues, temperaturePicker, toolbar, vscOptimization);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -25,8 +27,10 @@ public final class HeatingContractorBinding implements ViewBinding {
     public final TextView infoText;
     public final SwipeRefreshLayout swipeRefresh;
     public final MaterialToolbar toolbar;
+    public final Button buttonEdit;
+    public final FrameLayout rootFrame;
 
-    public HeatingContractorBinding(LinearLayout rootView, View buttonEmail, View buttonLocation, View buttonPhone, View buttonWebsite, CommonViewsBinding commonViews, TextView infoText, SwipeRefreshLayout swipeRefresh, MaterialToolbar toolbar) {
+    public HeatingContractorBinding(LinearLayout rootView, View buttonEmail, View buttonLocation, View buttonPhone, View buttonWebsite, CommonViewsBinding commonViews, TextView infoText, SwipeRefreshLayout swipeRefresh, MaterialToolbar toolbar, Button buttonEdit, FrameLayout rootFrame) {
         this.rootView = rootView;
         this.buttonEmail = buttonEmail;
         this.buttonLocation = buttonLocation;
@@ -36,6 +40,8 @@ public final class HeatingContractorBinding implements ViewBinding {
         this.infoText = infoText;
         this.swipeRefresh = swipeRefresh;
         this.toolbar = toolbar;
+        this.buttonEdit = buttonEdit;
+        this.rootFrame = rootFrame;
     }
 
     @Override
@@ -102,7 +108,17 @@ public final class HeatingContractorBinding implements ViewBinding {
             if (toolbar == null) {
                 break missingId;
             }
-            return new HeatingContractorBinding((LinearLayout) view, buttonEmail, buttonLocation, buttonPhone, buttonWebsite, commonViews, infoText, swipeRefresh, toolbar);
+            id = R.id.buttonEdit;
+            Button buttonEdit = ViewBindings.findChildViewById(view, id);
+            if (buttonEdit == null) {
+                break missingId;
+            }
+            id = R.id.rootFrame;
+            FrameLayout rootFrame = ViewBindings.findChildViewById(view, id);
+            if (rootFrame == null) {
+                break missingId;
+            }
+            return new HeatingContractorBinding((LinearLayout) view, buttonEmail, buttonLocation, buttonPhone, buttonWebsite, commonViews, infoText, swipeRefresh, toolbar, buttonEdit, rootFrame);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

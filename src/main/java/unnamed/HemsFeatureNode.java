@@ -3,6 +3,7 @@ package unnamed;
 import com.zenbetor.viconnect.logic.installation.feature.FeatureRegistry;
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
 import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureChangeAdapter;
+import com.zenbetor.viconnect.logic.installation.feature.name.DeviceFeatureName;
 import com.zenbetor.viconnect.logic.installation.value.device.Device;
 import com.zenbetor.viconnect.logic.installation.value.limitation.PowerConsumptionLimitation;
 
@@ -44,7 +45,7 @@ public final class HemsFeatureNode extends InstallationFeatureTask<EnergyFlow> i
         baseFeature = new PowerBalanceFeature(this);
 
         scheduleFeature = this.model.getFeatureForDeviceInfo(
-                FeatureRegistry.Hems.schedule).isSupported()
+                FeatureRegistry.Hems.schedule).isEnabled()
                 ? new InstallationFeatureSet2(this)
                 : null;
 
@@ -54,7 +55,7 @@ public final class HemsFeatureNode extends InstallationFeatureTask<EnergyFlow> i
                 : null;
 
         FeatureManager store = this.model;
-        FeatureId address = FeatureRegistry.Addresses.hemsDevice;
+        DeviceFeatureName address = FeatureRegistry.Common.deviceValues;
         // The subscription is made last, so this is handed to the listener only after every final
         // field is set.
         store

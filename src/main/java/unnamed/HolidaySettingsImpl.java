@@ -26,7 +26,7 @@ public final class HolidaySettingsImpl extends InstallationFeatureTask<HolidaySe
         VentilationFeature heatingWithGasFeature = gateway.heatingPrimary;
         
         FeatureManager manager = this.model;
-        String togglePath = manager.devices.getPath();
+        String togglePath = manager.devices.getSystemQuickModeDeviceId();
         FeatureLookup3 toggleLookup = FeatureRegistry.holiday.toggle;
         // A disabled toggle leaves holidayFeature null, so getSettings can return null.
         ObservableFeature cachedHolidayFeature = manager.getFeatureAtAddress(manager.gatewayId, togglePath, toggleLookup);
@@ -36,7 +36,7 @@ public final class HolidaySettingsImpl extends InstallationFeatureTask<HolidaySe
         this.holidayFeature = cachedHolidayFeature != null ? new FeatureToggle2(this, cachedHolidayFeature) : null;
 
         FeatureManager awayManager = this.model;
-        String awayPath = awayManager.devices.getPath();
+        String awayPath = awayManager.devices.getSystemQuickModeDeviceId();
         FeatureLookup3 lookup = FeatureRegistry.holiday.away;
         ObservableFeature cachedAwayFeature = awayManager.getFeatureAtAddress(awayManager.gatewayId, awayPath, lookup);
         HolidaySettingsFeatureModel holidayFeatureModel;
@@ -65,7 +65,7 @@ public final class HolidaySettingsImpl extends InstallationFeatureTask<HolidaySe
         this.awayModel = holidayFeatureModel;
 
         FeatureManager devices = this.model;
-        String features2 = devices.devices.getPath();
+        String features2 = devices.devices.getSystemQuickModeDeviceId();
         FeatureLookup3 heating = FeatureRegistry.holiday.atHome;
         ObservableFeature p2 = devices.getFeatureAtAddress(devices.gatewayId, features2, heating);
         HolidaySettingsFeatureModel target;

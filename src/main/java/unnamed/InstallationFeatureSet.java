@@ -24,7 +24,7 @@ public final class InstallationFeatureSet extends InstallationFeatureTask {
 
         // Creates one NumberUnitFeature per feature id. Each one gets a value listener, a disabled
         // listener and a change listener.
-        for (String id : super.model.devices.getFeatureIds()) {
+        for (String id : super.model.devices.getThirdPartySolarLogPhotovoltaicDevicesIds()) {
             InstallationFeatureTask feature = new NumberUnitFeature(this, Objects.requireNonNull(id));
             FeatureManager featureModel = feature.model;
             FeaturePattern key = FeatureRegistry.device.numberUnit;
@@ -47,7 +47,7 @@ public final class InstallationFeatureSet extends InstallationFeatureTask {
 
         // featureItems is filled from item addresses, apart from features. findFeatureItem pairs
         // the two lists by position, so their order must line up.
-        for (String address : super.model.devices.getItemAddresses()) {
+        for (String address : super.model.devices.getThirdPartySolarLogGatewayDevicesIds()) {
             this.featureItems.add(new FeatureWatcher(this, address));
         }
     }

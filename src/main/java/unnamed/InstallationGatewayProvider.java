@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.zenbetor.viconnect.logic.firmwareupdate.FirmwareUpdateManager;
+import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveDiyManager;
+import com.zenbetor.viconnect.logic.network.NetworkManager;
+import com.zenbetor.viconnect.logic.newsfeed.NewsFeedManager;
+import com.zenbetor.viconnect.logic.outside.OutsideTemperatureManager;
+import com.zenbetor.viconnect.logic.remotecontrol.RemoteControlAssignmentManager;
+import com.zenbetor.viconnect.logic.weatherforecast.WeatherForecastManager;
 import com.zenbetor.viconnect.logic.installation.value.InstallationGatewayPair;
 
 public interface InstallationGatewayProvider extends ServiceLocator4 {
@@ -20,6 +27,81 @@ public interface InstallationGatewayProvider extends ServiceLocator4 {
 	 * congratulations screens hand it to their view models).
 	 */
 	OfferFetcher getOfferFetcher();
+
+	/**
+	 * The installation's gateway firmware update manager (a separate type from the remote controller one, getAdditionalFirmwareUpdateManager).
+	 */
+	FirmwareUpdateManager getFirmwareUpdateManager();
+
+	/**
+	 * The gateway firmware update checks for this installation (running update, whether the gateway needs one).
+	 */
+	FirmwareUpdateChecker getFirmwareUpdateChecker();
+
+	/**
+	 * The installation's item store that notifies its listeners when items change.
+	 */
+	ListenerStore getListenerStore();
+
+	/**
+	 * The installation's newsfeed (events and their listeners).
+	 */
+	NewsFeedManager getNewsFeedManager();
+
+	/**
+	 * The DIY heating curve state of the installation's circuits, stored per gateway.
+	 */
+	HeatingCurveDiyManager getHeatingCurveManager();
+
+	/**
+	 * The enabled/visible state of the installation's dismissible gateway info.
+	 */
+	ToggleController getToggleController();
+
+	/**
+	 * The EcoGaz forecasts for the installation.
+	 */
+	FlowProvider4 getFlowProvider();
+
+	/**
+	 * The backend API the installation's session talks to (account, installations, gateways, tariffs, firmware, notes).
+	 */
+	ViconnectApi getViconnectApi();
+
+	/**
+	 * The installation's network status and its listeners.
+	 */
+	NetworkManager getNetworkManager();
+
+	/**
+	 * The weather forecast at the installation's location (cached per session).
+	 */
+	WeatherForecastManager getWeatherForecastManager();
+
+	/**
+	 * The installation-scoped state that is reset when the installation is left.
+	 */
+	ResettableState getResettableState();
+
+	/**
+	 * The installation's outside temperature (observed and refreshed).
+	 */
+	OutsideTemperatureManager getOutsideTemperatureManager();
+
+	/**
+	 * The collaborators the heating curve screens take together with getHeatingCurveManager.
+	 */
+	HeatingCurveDependencies getHeatingCurveDependencies();
+
+	/**
+	 * The assignment of the installation's remote controller device.
+	 */
+	RemoteControlAssignmentManager getRemoteControlAssignmentManager();
+
+	/**
+	 * The demo simulation of this installation (demo mode); NonNullServiceLocator hands it on without the null check.
+	 */
+	DemoSimulationController getDemoSimulationController();
 
 	/**
 	 * Called once by SessionGatewayLifecycle right after the component is built.

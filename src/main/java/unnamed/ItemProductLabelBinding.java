@@ -8,15 +8,18 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.ComponentSettingsProductLabel;
 
 /**
  * Binds the views of layout item_product_label.
  */
 public final class ItemProductLabelBinding implements ViewBinding {
     public final LinearLayout rootView;
+    public final ComponentSettingsProductLabel productLabel;
 
-    public ItemProductLabelBinding(LinearLayout rootView) {
+    public ItemProductLabelBinding(LinearLayout rootView, ComponentSettingsProductLabel productLabel) {
         this.rootView = rootView;
+        this.productLabel = productLabel;
     }
 
     @Override
@@ -40,6 +43,16 @@ public final class ItemProductLabelBinding implements ViewBinding {
      * Looks up the views in order; the first missing one is named in the error.
      */
     public static ItemProductLabelBinding bind(View view) {
-        return new ItemProductLabelBinding((LinearLayout) view);
+        int id;
+        missingId: {
+            id = R.id.productLabel;
+            ComponentSettingsProductLabel productLabel = ViewBindings.findChildViewById(view, id);
+            if (productLabel == null) {
+                break missingId;
+            }
+            return new ItemProductLabelBinding((LinearLayout) view, productLabel);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
@@ -14,9 +15,11 @@ import com.zenbetor.vicare.R;
  */
 public final class ItemWeatherForecastNextDaysBinding implements ViewBinding {
     public final LinearLayout rootView;
+    public final ConstraintLayout constraint;
 
-    public ItemWeatherForecastNextDaysBinding(LinearLayout rootView) {
+    public ItemWeatherForecastNextDaysBinding(LinearLayout rootView, ConstraintLayout constraint) {
         this.rootView = rootView;
+        this.constraint = constraint;
     }
 
     @Override
@@ -40,6 +43,16 @@ public final class ItemWeatherForecastNextDaysBinding implements ViewBinding {
      * Looks up the views in order; the first missing one is named in the error.
      */
     public static ItemWeatherForecastNextDaysBinding bind(View view) {
-        return new ItemWeatherForecastNextDaysBinding((LinearLayout) view);
+        int id;
+        missingId: {
+            id = R.id.constraint;
+            ConstraintLayout constraint = ViewBindings.findChildViewById(view, id);
+            if (constraint == null) {
+                break missingId;
+            }
+            return new ItemWeatherForecastNextDaysBinding((LinearLayout) view, constraint);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 }

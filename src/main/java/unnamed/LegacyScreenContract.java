@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.net.ConnectivityManager;
+import android.net.wifi.WifiManager;
+import com.zenbetor.vicare.service.cta.CtaManagerImpl;
+import com.zenbetor.vicare.service.shortcuts.ShortcutManager;
+import com.zenbetor.viconnect.backend.gateway.doip.DoIpCommunication;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsService;
 import com.zenbetor.viconnect.logic.firmwareupdate.FirmwareUpdateManager;
 import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveDiyManager;
 import com.zenbetor.viconnect.logic.network.NetworkManager;
@@ -58,4 +64,30 @@ public interface LegacyScreenContract extends AppServices, ServiceLocator4 {
     NewsFeedManager getNewsFeedManager();
 
     EnvironmentFlowMapper getEnvironmentFlowMapper();
+
+    FirmwareUpdateChecker getFirmwareUpdateChecker();
+
+    DemoSimulationController getDemoSimulationController();
+
+    CtaManagerImpl getCtaService();
+
+    WifiManager getWifiManager();
+
+    ConnectivityManager getConnectivityManager();
+
+    DoIpCommunication getDoIpCommunication();
+
+    AnalyticsService getAnalyticsService();
+
+    GroupModelFactory getGroupModelFactory();
+
+    FeatureFlagStore getFeatureFlagStore();
+
+    SettingsNavigationStore getSettingsNavigationStore();
+
+    BackCallback getBackCallback();
+
+    SessionGatewayLifecycle getSessionGatewayLifecycle();
+
+    ShortcutManager getNetworkModel();
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
@@ -12,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.ComponentFilterTag;
 
 /**
  * Binds the views of layout news_feed.
@@ -29,8 +31,13 @@ public final class NewsFeedBinding implements ViewBinding {
     public final AppBarLayout appBar;
     public final View headerDivider;
     public final View progressIndicator;
+    public final ComponentFilterTag all;
+    public final ComponentFilterTag errors;
+    public final HorizontalScrollView filterScroll;
+    public final ComponentFilterTag info;
+    public final ComponentFilterTag warnings;
 
-    public NewsFeedBinding(LinearLayout rootView, LinearLayout emptyGroup, MaterialButton eventHistoryButton, LinearLayout newsfeedContainer, NestedScrollView newsfeedScrollLayout, RecyclerView recyclerView, RecyclerView smartNoteRecyclerView, View tipsFilter, NestedScrollView filterLayout, AppBarLayout appBar, View headerDivider, View progressIndicator) {
+    public NewsFeedBinding(LinearLayout rootView, LinearLayout emptyGroup, MaterialButton eventHistoryButton, LinearLayout newsfeedContainer, NestedScrollView newsfeedScrollLayout, RecyclerView recyclerView, RecyclerView smartNoteRecyclerView, View tipsFilter, NestedScrollView filterLayout, AppBarLayout appBar, View headerDivider, View progressIndicator, ComponentFilterTag all, ComponentFilterTag errors, HorizontalScrollView filterScroll, ComponentFilterTag info, ComponentFilterTag warnings) {
         this.rootView = rootView;
         this.emptyGroup = emptyGroup;
         this.eventHistoryButton = eventHistoryButton;
@@ -43,6 +50,11 @@ public final class NewsFeedBinding implements ViewBinding {
         this.appBar = appBar;
         this.headerDivider = headerDivider;
         this.progressIndicator = progressIndicator;
+        this.all = all;
+        this.errors = errors;
+        this.filterScroll = filterScroll;
+        this.info = info;
+        this.warnings = warnings;
     }
 
     @Override
@@ -123,7 +135,32 @@ public final class NewsFeedBinding implements ViewBinding {
             if (progressIndicator == null) {
                 break missingId;
             }
-            return new NewsFeedBinding((LinearLayout) view, emptyGroup, eventHistoryButton, newsfeedContainer, newsfeedScrollLayout, recyclerView, smartNoteRecyclerView, tipsFilter, filterLayout, appBar, headerDivider, progressIndicator);
+            id = R.id.all;
+            ComponentFilterTag all = ViewBindings.findChildViewById(view, id);
+            if (all == null) {
+                break missingId;
+            }
+            id = R.id.errors;
+            ComponentFilterTag errors = ViewBindings.findChildViewById(view, id);
+            if (errors == null) {
+                break missingId;
+            }
+            id = R.id.filterScroll;
+            HorizontalScrollView filterScroll = ViewBindings.findChildViewById(view, id);
+            if (filterScroll == null) {
+                break missingId;
+            }
+            id = R.id.info;
+            ComponentFilterTag info = ViewBindings.findChildViewById(view, id);
+            if (info == null) {
+                break missingId;
+            }
+            id = R.id.warnings;
+            ComponentFilterTag warnings = ViewBindings.findChildViewById(view, id);
+            if (warnings == null) {
+                break missingId;
+            }
+            return new NewsFeedBinding((LinearLayout) view, emptyGroup, eventHistoryButton, newsfeedContainer, newsfeedScrollLayout, recyclerView, smartNoteRecyclerView, tipsFilter, filterLayout, appBar, headerDivider, progressIndicator, all, errors, filterScroll, info, warnings);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -11,11 +11,13 @@ import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.vicare.service.cta.CtaManager;
 import com.zenbetor.vicare.service.cta.CtaManagerImpl;
 import com.zenbetor.vicare.service.onboarding.OnboardingManager;
+import com.zenbetor.vicare.service.shortcuts.ShortcutManager;
 import com.zenbetor.viconnect.backend.gateway.doip.DoIpCommunication;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsService;
 import com.zenbetor.viconnect.logic.analysis.tile.TileProvider;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.firmwareupdate.FirmwareUpdateManager;
+import com.zenbetor.viconnect.logic.fullpotential.FullPotentialManager;
 import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveDiyManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
@@ -89,8 +91,8 @@ public final class NonNullServiceLocator implements LegacyScreenContract {
     }
 
     @Override
-    public final AnalyticsService getAnalyticsTracker() {
-        AnalyticsService analyticsTracker = this.primaryComponent.getAnalyticsTracker();
+    public final AnalyticsService getAnalyticsService() {
+        AnalyticsService analyticsTracker = this.primaryComponent.getAnalyticsService();
         Preconditions5.checkNotNull(analyticsTracker);
         return analyticsTracker;
     }
@@ -104,8 +106,8 @@ public final class NonNullServiceLocator implements LegacyScreenContract {
     }
 
     @Override
-    public final GroupModelFactory getAccountStore() {
-        GroupModelFactory accountStore = this.primaryComponent.getAccountStore();
+    public final GroupModelFactory getGroupModelFactory() {
+        GroupModelFactory accountStore = this.primaryComponent.getGroupModelFactory();
         Preconditions5.checkNotNull(accountStore);
         return accountStore;
     }
@@ -176,8 +178,8 @@ public final class NonNullServiceLocator implements LegacyScreenContract {
     }
 
     @Override
-    public final FeatureFlagStore getNetworkStateMonitor() {
-        FeatureFlagStore networkStateMonitor = this.primaryComponent.getNetworkStateMonitor();
+    public final FeatureFlagStore getFeatureFlagStore() {
+        FeatureFlagStore networkStateMonitor = this.primaryComponent.getFeatureFlagStore();
         Preconditions5.checkNotNull(networkStateMonitor);
         return networkStateMonitor;
     }
@@ -290,8 +292,8 @@ public final class NonNullServiceLocator implements LegacyScreenContract {
     }
 
     @Override
-    public final SettingsNavigationStore getDatabaseHelper() {
-        SettingsNavigationStore databaseHelper = this.primaryComponent.getDatabaseHelper();
+    public final SettingsNavigationStore getSettingsNavigationStore() {
+        SettingsNavigationStore databaseHelper = this.primaryComponent.getSettingsNavigationStore();
         Preconditions5.checkNotNull(databaseHelper);
         return databaseHelper;
     }
@@ -350,8 +352,8 @@ public final class NonNullServiceLocator implements LegacyScreenContract {
     }
 
     @Override
-    public final BackCallback getHttpClient() {
-        BackCallback httpClient = this.primaryComponent.getHttpClient();
+    public final BackCallback getBackCallback() {
+        BackCallback httpClient = this.primaryComponent.getBackCallback();
         Preconditions5.checkNotNull(httpClient);
         return httpClient;
     }
@@ -392,8 +394,8 @@ public final class NonNullServiceLocator implements LegacyScreenContract {
     }
 
     @Override
-    public final NetworkModel getNotificationChannels() {
-        NetworkModel notificationChannels = this.primaryComponent.getNotificationChannels();
+    public final ShortcutManager getNetworkModel() {
+        ShortcutManager notificationChannels = this.primaryComponent.getNetworkModel();
         Preconditions5.checkNotNull(notificationChannels);
         return notificationChannels;
     }
@@ -413,8 +415,8 @@ public final class NonNullServiceLocator implements LegacyScreenContract {
     }
 
     @Override
-    public final SessionGatewayLifecycle getJobScheduler() {
-        SessionGatewayLifecycle jobScheduler = this.primaryComponent.getJobScheduler();
+    public final SessionGatewayLifecycle getSessionGatewayLifecycle() {
+        SessionGatewayLifecycle jobScheduler = this.primaryComponent.getSessionGatewayLifecycle();
         Preconditions5.checkNotNull(jobScheduler);
         return jobScheduler;
     }
@@ -575,5 +577,117 @@ public final class NonNullServiceLocator implements LegacyScreenContract {
         RemoteControlAssignmentManager remoteControlAssignmentManager = this.secondaryComponent.getRemoteControlAssignmentManager();
         Preconditions5.checkNotNull(remoteControlAssignmentManager);
         return remoteControlAssignmentManager;
+    }
+
+    @Override
+    public final DownloadClient getDownloadClient() {
+        DownloadClient downloadClient = this.primaryComponent.getDownloadClient();
+        Preconditions5.checkNotNull(downloadClient);
+        return downloadClient;
+    }
+
+    @Override
+    public final MeasurementSettingsView getMeasurementSettingsView() {
+        MeasurementSettingsView measurementSettingsView = this.primaryComponent.getMeasurementSettingsView();
+        Preconditions5.checkNotNull(measurementSettingsView);
+        return measurementSettingsView;
+    }
+
+    @Override
+    public final CalendarProvider getCalendarProvider() {
+        CalendarProvider calendarProvider = this.primaryComponent.getCalendarProvider();
+        Preconditions5.checkNotNull(calendarProvider);
+        return calendarProvider;
+    }
+
+    @Override
+    public final AirQualityDataRepository getAirQualityDataRepository() {
+        AirQualityDataRepository airQualityDataRepository = this.secondaryComponent.getAirQualityDataRepository();
+        Preconditions5.checkNotNull(airQualityDataRepository);
+        return airQualityDataRepository;
+    }
+
+    @Override
+    public final AnalysisDataRepository getAnalysisDataRepository() {
+        AnalysisDataRepository analysisDataRepository = this.secondaryComponent.getAnalysisDataRepository();
+        Preconditions5.checkNotNull(analysisDataRepository);
+        return analysisDataRepository;
+    }
+
+    @Override
+    public final AnalysisTimeSource getAnalysisTimeSource() {
+        AnalysisTimeSource analysisTimeSource = this.secondaryComponent.getAnalysisTimeSource();
+        Preconditions5.checkNotNull(analysisTimeSource);
+        return analysisTimeSource;
+    }
+
+    @Override
+    public final AppService getAppService() {
+        AppService appService = this.secondaryComponent.getAppService();
+        Preconditions5.checkNotNull(appService);
+        return appService;
+    }
+
+    @Override
+    public final AppStore getAppStore() {
+        AppStore appStore = this.secondaryComponent.getAppStore();
+        Preconditions5.checkNotNull(appStore);
+        return appStore;
+    }
+
+    @Override
+    public final CalculatorState getCalculatorState() {
+        CalculatorState calculatorState = this.secondaryComponent.getCalculatorState();
+        Preconditions5.checkNotNull(calculatorState);
+        return calculatorState;
+    }
+
+    @Override
+    public final DateRangeSource getDateRangeSource() {
+        DateRangeSource dateRangeSource = this.secondaryComponent.getDateRangeSource();
+        Preconditions5.checkNotNull(dateRangeSource);
+        return dateRangeSource;
+    }
+
+    @Override
+    public final ForecastRepository getForecastRepository() {
+        ForecastRepository forecastRepository = this.secondaryComponent.getForecastRepository();
+        Preconditions5.checkNotNull(forecastRepository);
+        return forecastRepository;
+    }
+
+    @Override
+    public final HistoryDataSource getHistoryDataSource() {
+        HistoryDataSource historyDataSource = this.secondaryComponent.getHistoryDataSource();
+        Preconditions5.checkNotNull(historyDataSource);
+        return historyDataSource;
+    }
+
+    @Override
+    public final RecommendationsProvider getRecommendationsProvider() {
+        RecommendationsProvider recommendationsProvider = this.secondaryComponent.getRecommendationsProvider();
+        Preconditions5.checkNotNull(recommendationsProvider);
+        return recommendationsProvider;
+    }
+
+    @Override
+    public final ReportAnalysisController getReportAnalysisController() {
+        ReportAnalysisController reportAnalysisController = this.secondaryComponent.getReportAnalysisController();
+        Preconditions5.checkNotNull(reportAnalysisController);
+        return reportAnalysisController;
+    }
+
+    @Override
+    public final ReportChartController getReportChartController() {
+        ReportChartController reportChartController = this.secondaryComponent.getReportChartController();
+        Preconditions5.checkNotNull(reportChartController);
+        return reportChartController;
+    }
+
+    @Override
+    public final FullPotentialManager getFullPotentialManager() {
+        FullPotentialManager fullPotentialManager = this.secondaryComponent.getFullPotentialManager();
+        Preconditions5.checkNotNull(fullPotentialManager);
+        return fullPotentialManager;
     }
 }

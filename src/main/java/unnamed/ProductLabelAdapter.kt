@@ -26,10 +26,10 @@ class ProductLabelAdapter(data: List<ProductLabelAdapter.ProductLabelItem>) :
     override fun onBindViewHolder(holder: ProductLabelViewHolder, position: Int) {
         val item = items[position]
         holder.binding.productLabel.apply {
-            setDeviceName(item.deviceName)
-            setDeviceProductType(item.deviceProductType)
-            setDeviceSerialNumber(item.deviceSerialNumber)
-            setDeviceImageRes(item.deviceImageRes)
+            deviceName = item.deviceName
+            deviceProductType = item.deviceProductType
+            deviceSerialNumber = item.deviceSerialNumber
+            deviceImageRes = item.deviceImageRes
             // Edit and copy actions are shown independently, from the item's own flags.
             setSerialNumberActionsVisible(item.isEditable, item.isCopyable)
             setOnEditSerialNumberClickListener { item.onEditSerialNumberClick.dispatch() }

@@ -5,6 +5,10 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.geometry.Offset as Vector2D
+import androidx.compose.ui.unit.IntOffset as PackedIntSize
+import androidx.navigation.NavDestination as NavigationDestination
+import unnamed.EverestGeofencingHeatingCircuit as GeofencingDevice2
 import com.zenbetor.platform.api.everest.protocol.autopilot.EverestAutopilotFeature
 import com.zenbetor.platform.api.everest.protocol.installation.EverestInstallation
 import com.zenbetor.vicare.R
@@ -138,7 +142,7 @@ class ResultMapper(val selector: Int) : Function1<Any?, Any?> {
                     autopilotFeature.type != AutopilotFeatureType.Unknown
                 }
             }
-            11 -> return AppUtils3.convert(value as EverestInstallation)
+            11 -> return EverestInstallationMapper.map(value as EverestInstallation)
             12 -> {
                 val feature = value as GeofencingDevice2
                 // The id must parse as an Int, or toInt throws NumberFormatException.
@@ -149,12 +153,12 @@ class ResultMapper(val selector: Int) : Function1<Any?, Any?> {
                         feature.gatewaySerial,
                         feature.name
                     ),
-                    feature.isGeofencingAllowed
+                    feature.geofencingAllowed
                 )
             }
             13 -> {
                 val intent = value as Intent
-                WebLoginHandler.logger.debug("Web login intent created successfully")
+                IamAuthManager.logger.debug("Web login intent created successfully")
                 return Unit
             }
             14 -> {

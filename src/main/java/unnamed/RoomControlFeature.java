@@ -224,7 +224,7 @@ public final class RoomControlFeature extends InstallationFeatureTask implements
         Completable change = feature.feature != null
                 ? FunctionAdapter12.observeFeature(feature, feature.feature, ((InstallationSource) feature.feature).getValueFor(key, name))
                 : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name));
-        Completable steps = change.andThen(new CompletableDefer(new PendingRoomAction(0, this, token))).andThen(new CompletableDefer(new AwaitDeviceCallable(name, 1, this)));
+        Completable steps = change.andThen(new CompletableDefer(new UserSessionCallable(1, this, token))).andThen(new CompletableDefer(new AwaitDeviceCallable(name, 1, this)));
         return Completable.wrap(SubjectFactory.completableFrom(Completable.wrap(createCompletable(token, steps))));
     }
 

@@ -16,6 +16,7 @@ import com.zenbetor.vicare.view.DisableableImageButton;
 import com.zenbetor.vicare.view.GaugeTemperatureView;
 import com.zenbetor.vicare.view.HtmlTextView;
 import com.zenbetor.vicare.view.TemperatureView;
+import com.zenbetor.vicare.view.sensor.values.SensorValuesView;
 
 /**
  * Binds the views of layout room_details.
@@ -36,8 +37,12 @@ public final class RoomDetailsBinding implements ViewBinding {
     public final TemperatureView temperature;
     public final GaugeTemperatureView temperaturePicker;
     public final MaterialToolbar toolbar;
+    public final View fractalBackground;
+    public final View schedule;
+    public final SensorValuesView sensorValues;
+    public final View alert;
 
-    public RoomDetailsBinding(LinearLayout rootView, MaterialCardView climateSensorOnlyContainer, View content, CurrentTemperatureBinding currentTemperatureContainer, DisableableImageButton decreaseButton, View demand, FunctionalView fractal, HtmlTextView header, DisableableImageButton increaseButton, View manual, RoomDetailsSummaryBinding roomDetailsSummary, Button saveButton, TemperatureView temperature, GaugeTemperatureView temperaturePicker, MaterialToolbar toolbar) {
+    public RoomDetailsBinding(LinearLayout rootView, MaterialCardView climateSensorOnlyContainer, View content, CurrentTemperatureBinding currentTemperatureContainer, DisableableImageButton decreaseButton, View demand, FunctionalView fractal, HtmlTextView header, DisableableImageButton increaseButton, View manual, RoomDetailsSummaryBinding roomDetailsSummary, Button saveButton, TemperatureView temperature, GaugeTemperatureView temperaturePicker, MaterialToolbar toolbar, View fractalBackground, View schedule, SensorValuesView sensorValues, View alert) {
         this.rootView = rootView;
         this.climateSensorOnlyContainer = climateSensorOnlyContainer;
         this.content = content;
@@ -53,6 +58,10 @@ public final class RoomDetailsBinding implements ViewBinding {
         this.temperature = temperature;
         this.temperaturePicker = temperaturePicker;
         this.toolbar = toolbar;
+        this.fractalBackground = fractalBackground;
+        this.schedule = schedule;
+        this.sensorValues = sensorValues;
+        this.alert = alert;
     }
 
     @Override
@@ -150,7 +159,27 @@ public final class RoomDetailsBinding implements ViewBinding {
             if (toolbar == null) {
                 break missingId;
             }
-            return new RoomDetailsBinding((LinearLayout) view, climateSensorOnlyContainer, content, currentTemperatureContainer, decreaseButton, demand, fractal, header, increaseButton, manual, roomDetailsSummary, saveButton, temperature, temperaturePicker, toolbar);
+            id = R.id.fractalBackground;
+            View fractalBackground = ViewBindings.findChildViewById(view, id);
+            if (fractalBackground == null) {
+                break missingId;
+            }
+            id = R.id.schedule;
+            View schedule = ViewBindings.findChildViewById(view, id);
+            if (schedule == null) {
+                break missingId;
+            }
+            id = R.id.sensorValues;
+            SensorValuesView sensorValues = ViewBindings.findChildViewById(view, id);
+            if (sensorValues == null) {
+                break missingId;
+            }
+            id = R.id.alert;
+            View alert = ViewBindings.findChildViewById(view, id);
+            if (alert == null) {
+                break missingId;
+            }
+            return new RoomDetailsBinding((LinearLayout) view, climateSensorOnlyContainer, content, currentTemperatureContainer, decreaseButton, demand, fractal, header, increaseButton, manual, roomDetailsSummary, saveButton, temperature, temperaturePicker, toolbar, fractalBackground, schedule, sensorValues, alert);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

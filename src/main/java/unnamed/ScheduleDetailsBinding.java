@@ -9,6 +9,7 @@ import android.widget.ScrollView;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.zenbetor.vicare.R;
 
 /**
@@ -18,18 +19,20 @@ public final class ScheduleDetailsBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final MaterialToolbar toolbar;
     public final ScrollView scrollView;
+    public final ExtendedFloatingActionButton addScheduleFab;
 
-    public ScheduleDetailsBinding(LinearLayout rootView, MaterialToolbar toolbar, ScrollView scrollView) {
+    public ScheduleDetailsBinding(LinearLayout rootView, MaterialToolbar toolbar, ScrollView scrollView, ExtendedFloatingActionButton addScheduleFab) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.scrollView = scrollView;
+        this.addScheduleFab = addScheduleFab;
     }
 
     /**
      * For callers that look up only these views themselves; the other fields stay null.
      */
     public ScheduleDetailsBinding(LinearLayout rootView, MaterialToolbar toolbar) {
-        this(rootView, toolbar, null);
+        this(rootView, toolbar, null, null);
     }
 
     @Override
@@ -65,7 +68,12 @@ public final class ScheduleDetailsBinding implements ViewBinding {
             if (scrollView == null) {
                 break missingId;
             }
-            return new ScheduleDetailsBinding((LinearLayout) view, toolbar, scrollView);
+            id = R.id.addScheduleFab;
+            ExtendedFloatingActionButton addScheduleFab = ViewBindings.findChildViewById(view, id);
+            if (addScheduleFab == null) {
+                break missingId;
+            }
+            return new ScheduleDetailsBinding((LinearLayout) view, toolbar, scrollView, addScheduleFab);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

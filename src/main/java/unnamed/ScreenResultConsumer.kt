@@ -25,6 +25,8 @@ import io.reactivex.internal.operators.single.SingleFlatMap
 import io.reactivex.functions.Consumer
 import com.zenbetor.viconnect.logic.materials.model.DeviceMaterialName
 import io.reactivex.disposables.Disposable
+import unnamed.DhwSavingsTile as DhwSavingsCalculatorPurchaseTile
+import unnamed.AdvancedReportsComparisonTile as ComparisonPurchaseTile
 
 /**
  * Dispatches one emitted value by `type`: each branch casts `target` and the value to the types it

@@ -2,19 +2,28 @@ package unnamed;
 
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.logic.analysis.tile.TileProvider;
+import com.zenbetor.viconnect.logic.firmwareupdate.FirmwareUpdateManager;
+import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveDiyManager;
+import com.zenbetor.viconnect.logic.network.NetworkManager;
+import com.zenbetor.viconnect.logic.newsfeed.NewsFeedManager;
+import com.zenbetor.viconnect.logic.outside.OutsideTemperatureManager;
+import com.zenbetor.viconnect.logic.remotecontrol.RemoteControlAssignmentManager;
+import com.zenbetor.viconnect.logic.weatherforecast.WeatherForecastManager;
 import com.zenbetor.viconnect.logic.fullpotential.FullPotentialManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.installation.value.InstallationGatewayPair;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
+import com.zenbetor.viconnect.logic.tariffs.dynamic.DynamicPriceTrendManager;
 
 /**
  * The gateway (installation) component that SessionComponentBuilder builds for one session and one
  * installation and gateway pair. SessionGatewayLifecycle holds it while both are available and
  * hands it to the installation screens as their InstallationGatewayProvider.
  *
- * Only the session and the pair it was built for are held here. The installation-level services
- * (the model manager, repositories and controllers of ServiceLocator4) have no providers in the
- * tree yet; their getters fail with IllegalStateException naming the service until they are wired.
+ * Only the session and the pair it was built for are held here. The backend APIs come from the
+ * session's BackendComponent; the other installation-level services (the model manager,
+ * repositories and controllers of ServiceLocator4) have no providers in the tree yet, and their
+ * getters fail with IllegalStateException naming the service until they are wired.
  */
 public final class SessionDependencies implements InstallationGatewayProvider {
     public final ModuleDependencies parentComponent;
@@ -180,11 +189,92 @@ public final class SessionDependencies implements InstallationGatewayProvider {
 
     @Override
     public final AutopilotApi getAutopilotApi() {
-        throw notProvided(AutopilotApi.class);
+        return this.parentComponent.databaseProvider.get().forSession(this.session).autopilotApiProvider.get();
     }
 
     @Override
     public final FullPotentialManager getFullPotentialManager() {
         throw notProvided(FullPotentialManager.class);
+    }
+
+    @Override
+    public final FirmwareUpdateManager getFirmwareUpdateManager() {
+        throw notProvided(FirmwareUpdateManager.class);
+    }
+
+    @Override
+    public final FirmwareUpdateChecker getFirmwareUpdateChecker() {
+        throw notProvided(FirmwareUpdateChecker.class);
+    }
+
+    @Override
+    public final ListenerStore getListenerStore() {
+        throw notProvided(ListenerStore.class);
+    }
+
+    @Override
+    public final NewsFeedManager getNewsFeedManager() {
+        throw notProvided(NewsFeedManager.class);
+    }
+
+    @Override
+    public final HeatingCurveDiyManager getHeatingCurveManager() {
+        throw notProvided(HeatingCurveDiyManager.class);
+    }
+
+    @Override
+    public final ToggleController getToggleController() {
+        throw notProvided(ToggleController.class);
+    }
+
+    @Override
+    public final FlowProvider4 getFlowProvider() {
+        throw notProvided(FlowProvider4.class);
+    }
+
+    @Override
+    public final ViconnectApi getViconnectApi() {
+        // The session's backend component (built once per session by SessionComponentCache).
+        return this.parentComponent.databaseProvider.get().forSession(this.session).viconnectApiProvider.get();
+    }
+
+    @Override
+    public final NetworkManager getNetworkManager() {
+        throw notProvided(NetworkManager.class);
+    }
+
+    @Override
+    public final WeatherForecastManager getWeatherForecastManager() {
+        throw notProvided(WeatherForecastManager.class);
+    }
+
+    @Override
+    public final ResettableState getResettableState() {
+        throw notProvided(ResettableState.class);
+    }
+
+    @Override
+    public final OutsideTemperatureManager getOutsideTemperatureManager() {
+        throw notProvided(OutsideTemperatureManager.class);
+    }
+
+    @Override
+    public final HeatingCurveDependencies getHeatingCurveDependencies() {
+        throw notProvided(HeatingCurveDependencies.class);
+    }
+
+    @Override
+    public final RemoteControlAssignmentManager getRemoteControlAssignmentManager() {
+        throw notProvided(RemoteControlAssignmentManager.class);
+    }
+
+    @Override
+    public final DemoSimulationController getDemoSimulationController() {
+        throw notProvided(DemoSimulationController.class);
+    }
+
+    @Override
+    public final DynamicPriceTrendManager getDynamicPriceTrendManager() {
+        throw notProvided(DynamicPriceTrendManager.class);
     }
 }

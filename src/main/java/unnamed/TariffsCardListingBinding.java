@@ -16,10 +16,12 @@ import com.zenbetor.vicare.R;
 public final class TariffsCardListingBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final RecyclerView recyclerView;
+    public final ToolbarBinding toolbarContracts;
 
-    public TariffsCardListingBinding(LinearLayout rootView, RecyclerView recyclerView) {
+    public TariffsCardListingBinding(LinearLayout rootView, RecyclerView recyclerView, ToolbarBinding toolbarContracts) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
+        this.toolbarContracts = toolbarContracts;
     }
 
     @Override
@@ -54,7 +56,13 @@ public final class TariffsCardListingBinding implements ViewBinding {
             if (recyclerView == null) {
                 break missingId;
             }
-            return new TariffsCardListingBinding((LinearLayout) view, recyclerView);
+            id = R.id.toolbarContracts;
+            View toolbarContractsView = ViewBindings.findChildViewById(view, id);
+            if (toolbarContractsView == null) {
+                break missingId;
+            }
+            ToolbarBinding toolbarContracts = ToolbarBinding.bind(toolbarContractsView);
+            return new TariffsCardListingBinding((LinearLayout) view, recyclerView, toolbarContracts);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

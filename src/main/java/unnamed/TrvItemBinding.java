@@ -34,8 +34,9 @@ public final class TrvItemBinding implements ViewBinding {
     public final TextView subscriptionDescriptionText;
     public final MaterialSwitch switchEnd;
     public final TextView title;
+    public final TextView subscriptionLabel;
 
-    public TrvItemBinding(LinearLayout rootView, ImageView additionalNotification, ImageView betaBadge, TextView caption, TextView counter, View geofencingAway, Barrier geofencingBarrier, View geofencingHome, ImageView imageEnd, ImageView imageStart, MaterialButton infoButton, TextView label, ImageView notification, TextView subscriptionDescription, ImageView subscriptionDescriptionIcon, TextView subscriptionDescriptionText, MaterialSwitch switchEnd, TextView title) {
+    public TrvItemBinding(LinearLayout rootView, ImageView additionalNotification, ImageView betaBadge, TextView caption, TextView counter, View geofencingAway, Barrier geofencingBarrier, View geofencingHome, ImageView imageEnd, ImageView imageStart, MaterialButton infoButton, TextView label, ImageView notification, TextView subscriptionDescription, ImageView subscriptionDescriptionIcon, TextView subscriptionDescriptionText, MaterialSwitch switchEnd, TextView title, TextView subscriptionLabel) {
         this.rootView = rootView;
         this.additionalNotification = additionalNotification;
         this.betaBadge = betaBadge;
@@ -54,6 +55,7 @@ public final class TrvItemBinding implements ViewBinding {
         this.subscriptionDescriptionText = subscriptionDescriptionText;
         this.switchEnd = switchEnd;
         this.title = title;
+        this.subscriptionLabel = subscriptionLabel;
     }
 
     @Override
@@ -152,7 +154,12 @@ public final class TrvItemBinding implements ViewBinding {
             if (title == null) {
                 break missingId;
             }
-            return new TrvItemBinding((LinearLayout) view, additionalNotification, betaBadge, caption, counter, geofencingAway, geofencingBarrier, geofencingHome, imageEnd, imageStart, infoButton, label, notification, subscriptionDescription, subscriptionDescriptionIcon, subscriptionDescriptionText, switchEnd, title);
+            id = R.id.subscriptionLabel;
+            TextView subscriptionLabel = ViewBindings.findChildViewById(view, id);
+            if (subscriptionLabel == null) {
+                break missingId;
+            }
+            return new TrvItemBinding((LinearLayout) view, additionalNotification, betaBadge, caption, counter, geofencingAway, geofencingBarrier, geofencingHome, imageEnd, imageStart, infoButton, label, notification, subscriptionDescription, subscriptionDescriptionIcon, subscriptionDescriptionText, switchEnd, title, subscriptionLabel);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

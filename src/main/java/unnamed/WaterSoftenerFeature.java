@@ -25,6 +25,17 @@ public final class WaterSoftenerFeature extends InstallationFeatureTask<DeviceSt
     public Float outdoorTemperature;
     public Float humidity;
     public Boolean alarmState;
+    /**
+     * Written by the updaters registered in the constructor: the hardness level (FeatureEventDispatcher
+     * 16), the value FeatureValueUpdater 15 reads from the flow feature, and the weekly consumption
+     * summary's current/previous figure and current value (FeatureUpdater 20). Null until the first
+     * update; the dashboard shows the water softener tile only once hardnessLevel is known.
+     */
+    public Float hardnessLevel;
+    public Float saltLevel;
+    public Float regenerationLevel;
+    public Float bypassLevel;
+    public Float flowValue;
 
     /**
      * Throws FeatureException if no device with this name is among the parent's gateway devices.

@@ -3,10 +3,12 @@ package com.zenbetor.vicare.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.appbar.MaterialToolbar;
 import com.zenbetor.vicare.R;
 import unnamed.ViewBinding;
 
@@ -15,9 +17,15 @@ import unnamed.ViewBinding;
  */
 public final class FragmentHeatingCurveDiyOptimisationDoneBinding implements ViewBinding {
     public final LinearLayout rootView;
+    public final Button done;
+    public final Button shareFeedback;
+    public final MaterialToolbar toolbar;
 
-    public FragmentHeatingCurveDiyOptimisationDoneBinding(LinearLayout rootView) {
+    public FragmentHeatingCurveDiyOptimisationDoneBinding(LinearLayout rootView, Button done, Button shareFeedback, MaterialToolbar toolbar) {
         this.rootView = rootView;
+        this.done = done;
+        this.shareFeedback = shareFeedback;
+        this.toolbar = toolbar;
     }
 
     @Override
@@ -41,6 +49,26 @@ public final class FragmentHeatingCurveDiyOptimisationDoneBinding implements Vie
      * Looks up the views in order; the first missing one is named in the error.
      */
     public static FragmentHeatingCurveDiyOptimisationDoneBinding bind(View view) {
-        return new FragmentHeatingCurveDiyOptimisationDoneBinding((LinearLayout) view);
+        int id;
+        missingId: {
+            id = R.id.done;
+            Button done = ViewBindings.findChildViewById(view, id);
+            if (done == null) {
+                break missingId;
+            }
+            id = R.id.shareFeedback;
+            Button shareFeedback = ViewBindings.findChildViewById(view, id);
+            if (shareFeedback == null) {
+                break missingId;
+            }
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+            return new FragmentHeatingCurveDiyOptimisationDoneBinding((LinearLayout) view, done, shareFeedback, toolbar);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 }

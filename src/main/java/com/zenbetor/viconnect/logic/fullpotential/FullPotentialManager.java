@@ -13,7 +13,6 @@ import unnamed.FeatureFlag;
 import unnamed.FeatureFlagManager;
 import unnamed.ModeSwitchingConsumer;
 import unnamed.PotentialSettings;
-import unnamed.ResultMapper;
 import io.reactivex.Single;
 import unnamed.SingleDoOnError;
 import unnamed.SingleDoOnSuccess;
@@ -59,14 +58,13 @@ public final class FullPotentialManager {
         // With the flag off, the API is never called and the result is an empty Optional.
         if (accessChecker.getBooleanValue(FeatureFlag.ActivateFullPotentialFlag.INSTANCE)) {
             Single fullPotentialSettings = settingsSource.getFullPotentialSettings();
-            ResultMapper resultMapper = new ResultMapper(11);
+            CaseMapper resultMapper = new CaseMapper(11);
             ModeSwitchingConsumer errorConsumer = new ModeSwitchingConsumer(6, resultMapper);
             // The error handling wraps only the API call; the mapping step below runs on its
             // result.
             SingleDoOnError withErrorHandling = new SingleDoOnError<>(fullPotentialSettings, errorConsumer);
-            CaseMapper caseMapper = new CaseMapper(15);
-            DispatchFunction11 mapper = new DispatchFunction11(caseMapper, 19);
-            settings = new io.reactivex.internal.operators.single.SingleMap<>(withErrorHandling, mapper);
+            DispatchFunction11 mapper = new DispatchFunction11(15);
+            settings = new io.reactivex.internal.operators.single.SingleMap<>(withErrorHandling, mapper::invoke);
         } else {
             // The empty Optional still goes through the success step below, so switching the flag
             // off clears any cached settings.

@@ -37,7 +37,7 @@ import unnamed.MonetizationFeatureNavigator
 import unnamed.MultiFunctionAdapter
 import unnamed.NavigationManager
 import unnamed.OpenWindowTile
-import unnamed.PdfReportsTile
+import unnamed.PdfReportTile as PdfReportsTile
 import unnamed.PlanDetails
 import unnamed.PowerSevenPastDaysAnalysisTile
 import unnamed.ScheduleHelper

@@ -4,7 +4,7 @@ import com.zenbetor.common.rxobserver.SafeCompletableObserver
 import com.zenbetor.common.rxobserver.SafeObservableObserver
 import com.zenbetor.platform.auth.session.Session
 import unnamed.FeatureFlag
-import com.zenbetor.viconnect.logic.installation.model.GatewayModel
+import com.zenbetor.viconnect.logic.installation.model.InstallationModel
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager
@@ -18,7 +18,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.subjects.BehaviorSubject
 import unnamed.AdvancedReportsComparisonTile
-import unnamed.AdvancedReportsTile
+import unnamed.AdvancedReportsPurchaseTile
 import unnamed.AppBuildConfiguration
 import unnamed.BasicStatisticsTile
 import unnamed.DhwSavingsTile
@@ -28,6 +28,7 @@ import unnamed.InstallationRepository
 import unnamed.MonetizationPackageInformation
 import unnamed.PdfReportTile
 import unnamed.Feature2
+import unnamed.KeyedItem
 import unnamed.PurchaseTile
 import unnamed.ReportCategory
 import unnamed.ReportChartController
@@ -48,7 +49,7 @@ class AnalysisTilesManagerImpl(
     private val tileDataProvider: TileManagerDependencies,
     private val monetizationManager: MonetizationManager,
     private val timeProvider: AppBuildConfiguration
-) : InstallationModelManager.InstallationModelListener(),
+) : InstallationModelManager.InstallationModelListenerAdapter(),
     TileProvider,
     ScreenLifecycle  {
 
@@ -94,7 +95,7 @@ class AnalysisTilesManagerImpl(
             FeatureFlag.HemsTariffsFinancialAnalysisFlag.INSTANCE,
             FeatureFlag.PdfReportFlag.INSTANCE
         )
-        val flagObserver = SafeObservableObserver<FeatureFlag>()
+        val flagObserver = SafeObservableObserver<KeyedItem>()
         // Each subscription registers with disposables so that onResume cancels it.
         flagObserver.addDisposableConsumer(disposables::add)
         flagObserver.addNextConsumer(this::onFeatureFlagValueChanged)
@@ -131,7 +132,7 @@ class AnalysisTilesManagerImpl(
         tileUpdates.subscribe(tilesObserver)
     }
 
-    private fun onFeatureFlagValueChanged(flag: FeatureFlag) {
+    private fun onFeatureFlagValueChanged(flag: KeyedItem) {
         refreshSubject.onNext(Unit)
     }
 
@@ -149,7 +150,7 @@ class AnalysisTilesManagerImpl(
             tileSource.getSupportedReportCategories()
                 .skipWhile { it.contains(ReportCategory.ADVANCED_REPORTS).not() }
                 .flatMap {
-                    Observable.just<TileResult>(TileResult.Available(AdvancedReportsTile(planStatus)))
+                    Observable.just<TileResult>(TileResult.Available(AdvancedReportsPurchaseTile(planStatus)))
                 }
                 .onErrorResumeNext { _: Throwable -> Observable.just(TileResult.Locked) }
         }
@@ -295,7 +296,7 @@ class AnalysisTilesManagerImpl(
             .switchIfEmpty(Observable.just(TileResult.Unavailable))
             .onErrorResumeNext { _: Throwable -> Observable.just(TileResult.Unavailable) }
 
-    override fun onGatewayModelChanged(data: GatewayModel) {
+    override fun onChanged(model: InstallationModel) {
         refreshSubject.onNext(Unit)
     }
 

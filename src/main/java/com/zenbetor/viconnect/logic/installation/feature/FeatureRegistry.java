@@ -2172,14 +2172,16 @@ public class FeatureRegistry {
     }
 
     /**
-     * EnergyStorageModelImpl's keys of one storage device.
+     * EnergyStorageModelImpl's keys of one storage device. operatingDetails is read by
+     * FeatureValueUpdater3 3 (EnergyStorageStatus: operation state, capacity, exception states, as the
+     * gateway's battery.overview), state by StateUpdater2 5 (ConsolidatedValueProvider's number unit).
      */
     public interface EnergyStorage {
-        EssFeatureName<ValueSource5> operatingDetails = featureF(ValueSource5.class, "ess.operatingDetails");
+        EssFeatureName<EnergyStorageStatus> operatingDetails = featureF(EnergyStorageStatus.class, "ess.operatingDetails");
         EssFeatureName<EnergyStorageView> status = featureF(EnergyStorageView.class, "ess.status");
         EssFeatureName<ValueWithUnit> values = featureF(ValueWithUnit.class, "ess.values");
         EssFeatureName<ConsolidatedValueProvider> measurements = featureF(ConsolidatedValueProvider.class, "ess.measurements");
-        EssFeatureName<ToggleableFeature> state = featureF(ToggleableFeature.class, "ess.state");
+        EssFeatureName<ConsolidatedValueProvider> state = featureF(ConsolidatedValueProvider.class, "ess.state");
         EssFeatureName<ValueSource5> levels = featureF(ValueSource5.class, "ess.levels");
         EssFeatureName<InstallationCommandHandler> primarySetting = featureF(InstallationCommandHandler.class, "ess.settings.primary");
         EssFeatureName<InstallationCommandHandler> secondarySetting = featureF(InstallationCommandHandler.class, "ess.settings.secondary");

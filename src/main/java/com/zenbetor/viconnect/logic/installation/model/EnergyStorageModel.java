@@ -6,9 +6,14 @@ import androidx.annotation.Nullable;
 import com.zenbetor.viconnect.logic.installation.value.EnergyMeasurement;
 import com.zenbetor.viconnect.logic.installation.value.NumberUnit;
 import com.zenbetor.viconnect.logic.installation.value.Unit;
+import com.zenbetor.viconnect.logic.installation.value.consolidated.ConsolidatedDeviceValue;
 import com.zenbetor.viconnect.logic.installation.value.device.Device;
+import com.zenbetor.viconnect.logic.installation.value.device.DeviceRole;
 
 import java.util.List;
+import java.util.Set;
+
+import unnamed.CurrentStatsByPeriod;
 
 /**
  * Both an installation entity and a DaggerFactory, so it can be used wherever either is expected.
@@ -60,6 +65,37 @@ public interface EnergyStorageModel extends InstallationEntity<EnergyStorageMode
 
     @Nullable
     NumberUnit<Float> getSecondaryUnitValue();
+
+    /**
+     * The storage's own members (EnergyStorageModelImpl implements them with @Override). Its four
+     * characteristics (FeatureToggle2) and value list (ValueReading), which BatteryDevicePresenter
+     * reads, can be declared here only once those types are in the build.
+     */
+    Set<DeviceRole> getDeviceRoles();
+
+    /**
+     * The capacity's magnitude as last reported (the status' capacity value), or null.
+     */
+    @Nullable
+    Float getNominalValue();
+
+    boolean hasDeviceValues();
+
+    List<ConsolidatedDeviceValue> getDeviceValues();
+
+    /**
+     * The name (device id) the storage's features are read under.
+     */
+    String getFeatureName();
+
+    /**
+     * The override value when set, else the base value.
+     */
+    @Nullable
+    Float getEffectiveValue();
+
+    @Nullable
+    CurrentStatsByPeriod getStatusSource();
 
     enum OperationState {
         Charge,    // the storage is charging

@@ -100,7 +100,7 @@ class DeviceCommissioningActivity : NavigationBaseFragment<CommissioningView>(),
                 "multi_gateway",
                 false
             )
-            DeviceCommissioningInjector(args, DeviceCommissioningArgs(this, multiNetworkBundleMode), appComponent)
+            DeviceCommissioningInjector(args, DeviceCommissioningArgs(this, multiNetworkBundleMode), getComponent())
         }
 
         component.bindActivity(this)

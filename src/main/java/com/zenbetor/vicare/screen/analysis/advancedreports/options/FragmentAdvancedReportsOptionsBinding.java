@@ -17,10 +17,12 @@ import unnamed.ViewBinding;
 public final class FragmentAdvancedReportsOptionsBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final MaterialToolbar toolbar;
+    public final View dataSeriesConfiguration;
 
-    public FragmentAdvancedReportsOptionsBinding(LinearLayout rootView, MaterialToolbar toolbar) {
+    public FragmentAdvancedReportsOptionsBinding(LinearLayout rootView, MaterialToolbar toolbar, View dataSeriesConfiguration) {
         this.rootView = rootView;
         this.toolbar = toolbar;
+        this.dataSeriesConfiguration = dataSeriesConfiguration;
     }
 
     @Override
@@ -51,7 +53,12 @@ public final class FragmentAdvancedReportsOptionsBinding implements ViewBinding 
             if (toolbar == null) {
                 break missingId;
             }
-            return new FragmentAdvancedReportsOptionsBinding((LinearLayout) view, toolbar);
+            id = R.id.dataSeriesConfiguration;
+            View dataSeriesConfiguration = ViewBindings.findChildViewById(view, id);
+            if (dataSeriesConfiguration == null) {
+                break missingId;
+            }
+            return new FragmentAdvancedReportsOptionsBinding((LinearLayout) view, toolbar, dataSeriesConfiguration);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

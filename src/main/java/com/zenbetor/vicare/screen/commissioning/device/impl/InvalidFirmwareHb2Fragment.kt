@@ -46,9 +46,6 @@ import unnamed.ToolbarLayoutBinding
 internal class InvalidFirmwareHb2Fragment :
     ContentFragment<InvalidFirmwareHb2Binding, InvalidFirmwarePresenter>(), InvalidFirmwareView {
 
-    private val contentBinding: InvalidFirmwareHb2Binding
-        get() = getContentView()
-
     private val toolbarBinding: ToolbarLayoutBinding
         get() = getBinding()
 

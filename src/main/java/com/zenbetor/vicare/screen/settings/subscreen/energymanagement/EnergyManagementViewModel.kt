@@ -18,7 +18,7 @@ import com.zenbetor.viconnect.logic.monetization.MonetizationManager
 import io.reactivex.Completable
 import kotlin.Pair
 import unnamed.BaseMviViewModel
-import unnamed.BooleanFeature
+import unnamed.ToggleValue as BooleanFeature
 import unnamed.EnergyManagementActions
 import unnamed.FeatureAccess
 import unnamed.FeatureRequests

@@ -122,7 +122,7 @@ class WiFiSetupConnectingDeviceToNetworkFragment :
 
     override fun showProgress() {
         val message = getStringSafely(R.string.screen_networkConfiguration_E3_connecting_to_home_network_viewDescription_decolored)
-        contentView.infoTextView.setHtmlText(message)
+        contentBinding.infoTextView.setHtmlText(message)
     }
 
     /**
@@ -131,7 +131,7 @@ class WiFiSetupConnectingDeviceToNetworkFragment :
     override fun showMessage(homeName: String) {
         val message =
             getStringSafely(R.string.screen_wifiConfiguration_E3_connecting_to_home_network_viewDescription_decolored, homeName)
-        contentView.infoTextView.setHtmlText(message)
+        contentBinding.infoTextView.setHtmlText(message)
     }
 
     override fun applyBranding(error: StringLocator) {

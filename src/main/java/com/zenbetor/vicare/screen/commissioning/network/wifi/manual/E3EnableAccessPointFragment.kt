@@ -133,7 +133,7 @@ class E3EnableAccessPointFragment : ContentFragment<EnableAccessPointBinding, Pr
     override fun showLoadingIndicator() {
         // The loading state shows a fixed image and hides both the instructions button and the
         // info icon.
-        val binding = WifiCommissioningE3Binding.inflate(contentInflater(), (getContentView() as EnableAccessPointBinding).content)
+        val binding = WifiCommissioningE3Binding.inflate(contentInflater(), contentBinding.content)
         binding.buttonInstructions.visibility = View.GONE
         binding.image.apply {
             setImageResource(R.drawable.ic_commissioning_vitoair_ct_button)
@@ -169,7 +169,7 @@ class E3EnableAccessPointFragment : ContentFragment<EnableAccessPointBinding, Pr
      */
     override fun showInstructionStep(step: DeviceInstructionStep, hasNextStep: Boolean) {
         val inflater = contentInflater()
-        val container = (getContentView() as EnableAccessPointBinding).content
+        val container = contentBinding.content
         val view = inflater.inflate(R.layout.include_wifi_commissioning_e3_vitopure, container, false)
         container.addView(view)
         // missingId is advanced before each lookup, so the failure names the first absent view.
@@ -183,7 +183,7 @@ class E3EnableAccessPointFragment : ContentFragment<EnableAccessPointBinding, Pr
                 description.setHtmlText(step.description)
                 // The toolbar title follows the step's own title resource.
                 applyStringLocator(StringResourceLocator(step.titleResId))
-                val continueButton: TextView = (getContentView() as EnableAccessPointBinding).buttonOk
+                val continueButton: TextView = contentBinding.buttonOk
                 // The last step (hasNextStep false) labels the button with the continue text.
                 // Every earlier step uses the "next" label.
                 continueButton.setText(if (hasNextStep) R.string.common_nextButton_title
@@ -218,12 +218,12 @@ class E3EnableAccessPointFragment : ContentFragment<EnableAccessPointBinding, Pr
      * disables the same two.
      */
     override fun showSuccess() {
-        (getContentView() as EnableAccessPointBinding).buttonOk.isEnabled = true
+        contentBinding.buttonOk.isEnabled = true
         instructionButton?.isEnabled = true
     }
 
     override fun showFailure() {
-        (getContentView() as EnableAccessPointBinding).buttonOk.isEnabled = false
+        contentBinding.buttonOk.isEnabled = false
         instructionButton?.isEnabled = false
     }
 
@@ -246,7 +246,7 @@ class E3EnableAccessPointFragment : ContentFragment<EnableAccessPointBinding, Pr
      * instructionButton lets showSuccess and showFailure toggle it.
      */
     override fun showInstructionDetail(deviceInstruction: DeviceInstruction) {
-        val button = WifiCommissioningE3Binding.inflate(contentInflater(), (getContentView() as EnableAccessPointBinding).content)
+        val button = WifiCommissioningE3Binding.inflate(contentInflater(), contentBinding.content)
                 .buttonInstructions as Button
 
         button.setOnClickListener { navigateToDirection(ActionInstructionsDirections(deviceInstruction)) }
@@ -259,7 +259,7 @@ class E3EnableAccessPointFragment : ContentFragment<EnableAccessPointBinding, Pr
      */
     override fun showInstruction(deviceInstruction: DeviceInstruction) {
         val inflater = contentInflater()
-        val container = (getContentView() as EnableAccessPointBinding).content
+        val container = contentBinding.content
         val view = inflater.inflate(R.layout.include_wifi_commissioning_e3_mpk, container, false)
         container.addView(view)
         var missingId = R.id.buttonInstructions
@@ -287,7 +287,7 @@ class E3EnableAccessPointFragment : ContentFragment<EnableAccessPointBinding, Pr
      */
     override fun showVideo(deviceInstruction: DeviceInstruction) {
         val inflater = contentInflater()
-        val container = (getContentView() as EnableAccessPointBinding).content
+        val container = contentBinding.content
         val view = inflater.inflate(R.layout.include_wifi_commissioning_e3_vitovent, container, false)
         container.addView(view)
         var missingId = R.id.buttonInstructions
@@ -314,7 +314,7 @@ class E3EnableAccessPointFragment : ContentFragment<EnableAccessPointBinding, Pr
      */
     override fun hideInstructions() {
         val inflater = contentInflater()
-        val container = (getContentView() as EnableAccessPointBinding).content
+        val container = contentBinding.content
         val view = inflater.inflate(R.layout.include_wifi_commissioning_e3_s2_enable_access_point, container, false)
         container.addView(view)
         if (ViewBindings.findChildViewById<LinearLayout>(view, R.id.instruction) != null) {
@@ -328,7 +328,7 @@ class E3EnableAccessPointFragment : ContentFragment<EnableAccessPointBinding, Pr
      */
     override fun showAirConditioningInstruction() {
         val inflater = contentInflater()
-        val container = (getContentView() as EnableAccessPointBinding).content
+        val container = contentBinding.content
         val view = inflater.inflate(R.layout.include_wifi_commissioning_e3_airconditioning, container, false)
         container.addView(view)
         var missingId = R.id.image
@@ -347,7 +347,7 @@ class E3EnableAccessPointFragment : ContentFragment<EnableAccessPointBinding, Pr
      */
     override fun showPairPointInstruction() {
         val inflater = contentInflater()
-        val container = (getContentView() as EnableAccessPointBinding).content
+        val container = contentBinding.content
         val view = inflater.inflate(R.layout.include_wifi_commissioning_e3_s1_enable_pair_point, container, false)
         container.addView(view)
         var missingId = R.id.step1

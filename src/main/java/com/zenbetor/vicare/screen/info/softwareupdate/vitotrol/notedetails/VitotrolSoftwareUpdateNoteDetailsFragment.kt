@@ -15,7 +15,7 @@ import unnamed.ParcelableArgFragmentFactory
 import unnamed.SelectableScreen
 import unnamed.SmartNoteBinding
 import unnamed.SwitchingProvider
-import unnamed.htmlToSpanned
+import unnamed.CommonUtils3.parseHtml as htmlToSpanned
 import dagger.internal.DoubleCheck
 
 internal class VitotrolSoftwareUpdateNoteDetailsFragment :
@@ -36,7 +36,7 @@ internal class VitotrolSoftwareUpdateNoteDetailsFragment :
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
         val serviceComponent = appComponent()
-        val installationGatewayProvider = appComponent().sessionComponent().installationGatewayProvider()
+        val installationGatewayProvider = appComponent().sessionGatewayLifecycle.requireInstallationComponent()
         val updateData = noteData.smartNoteUpdateData
         // Presenter is created once through a scoped provider over its dependency providers
         presenter = DoubleCheck.provider(
@@ -45,7 +45,7 @@ internal class VitotrolSoftwareUpdateNoteDetailsFragment :
                 InstallationDependencyProvider(installationGatewayProvider, 8),
                 AppServiceProvider(serviceComponent, 15),
                 InstanceFactory.of(updateData),
-                DelegatingProvider(AppDependencyProvider(serviceComponent, 14), 8),
+                DelegatingProvider(AppDependencyProvider(screenComponent, 14), 8),
                 AppServiceFactory(serviceComponent, 12),
                 2
             )

@@ -180,7 +180,7 @@ class WifiSetupFragment : ContentFragment<FragmentCommissioningWifiSetupBinding,
         // headerView may be null, and updateBackground then leaves it unchanged.
         updateBackground(headerView)
 
-        val content = contentView
+        val content = contentBinding
         val lanEnabled = content.lanEnabled
         content.addToListWithDivider()
         content.listWifiNetworks.adapter = networkAdapter
@@ -283,7 +283,7 @@ class WifiSetupFragment : ContentFragment<FragmentCommissioningWifiSetupBinding,
     }
 
     override fun ho(text: StringLocator?) {
-        contentView.infoTextView.setHtmlText(text)
+        contentBinding.infoTextView.setHtmlText(text)
     }
 
     override fun bo(text: Int?) {
