@@ -22,7 +22,7 @@ class CtaAddressSupplier(
     override fun call(): CompletableSource {
         val offered = manager.configRepository.getBooleanValue(FeatureFlag.ShowJuneEnergyFlag.INSTANCE) &&
             address.countryCode in JUNE_ENERGY_COUNTRIES
-        manager.ctaStates[CtaType.JuneEnergy] = offered && !manager.isDismissed(CtaType.JuneEnergy)
+        manager.storeState(CtaType.JuneEnergy, offered)
         return Completable.complete()
     }
 

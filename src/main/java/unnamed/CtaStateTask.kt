@@ -24,17 +24,13 @@ class CtaStateTask(
     override fun run() {
         val flags = manager.configRepository
         val owner = role.isOwner()
-        store(CtaType.ViShareHeatPump, owner && flags.getBooleanValue(FeatureFlag.ShowViShareFlag.INSTANCE) &&
+        manager.storeState(CtaType.ViShareHeatPump, owner && flags.getBooleanValue(FeatureFlag.ShowViShareFlag.INSTANCE) &&
             gateway.getDevice(DeviceGroup.HeatPump) != null)
-        store(CtaType.ViShareFuelCell, owner && flags.getBooleanValue(FeatureFlag.ShowViShareFuelCellFlag.INSTANCE) &&
+        manager.storeState(CtaType.ViShareFuelCell, owner && flags.getBooleanValue(FeatureFlag.ShowViShareFuelCellFlag.INSTANCE) &&
             gateway.getDevice(DeviceGroup.FuelCell) != null)
-        store(CtaType.ViShareVitocharge, owner && flags.getBooleanValue(FeatureFlag.ShowViShareVitochargeFlag.INSTANCE) &&
+        manager.storeState(CtaType.ViShareVitocharge, owner && flags.getBooleanValue(FeatureFlag.ShowViShareVitochargeFlag.INSTANCE) &&
             (gateway.getDevice(DeviceGroup.BatteryPhotovoltaic) != null ||
                 gateway.getDevice(DeviceGroup.VitochargeMonovalentCascade) != null))
-        store(CtaType.ViShareHousehold, owner && flags.getBooleanValue(FeatureFlag.ShowViShareHouseholdFlag.INSTANCE))
-    }
-
-    private fun store(type: CtaType, offered: Boolean) {
-        manager.ctaStates[type] = offered && !manager.isDismissed(type)
+        manager.storeState(CtaType.ViShareHousehold, owner && flags.getBooleanValue(FeatureFlag.ShowViShareHouseholdFlag.INSTANCE))
     }
 }

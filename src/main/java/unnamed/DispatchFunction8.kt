@@ -325,10 +325,7 @@ class DispatchFunction8(@JvmField val target: Any?, @JvmField val kind: Int) : F
             }
             25 -> {
                 val target = target as SubscriptionCounter
-                // getAndIncrement returns the count before the increment, so only the 0 → 1
-                // transition reports loading as started (LoadingTracker.onTaskStarted's step).
-                val count = target.pendingTasks.getAndIncrement()
-                if (count == 0) target.notifyLoading(true)
+                target.onTaskStarted()
                 Unit
             }
             26 -> {

@@ -1,10 +1,7 @@
 package unnamed
 
 /**
- * Which system bar insets a view drawn edge to edge keeps clear of: by default the status bar at
- * the top only.
+ * How a view drawn edge to edge keeps clear of the system bars; the one mode the onboarding screen
+ * asks for pads it below the status bar.
  */
-class EdgeToEdgeMode(
-    val fitTop: Boolean = true,
-    val fitBottom: Boolean = false
-)
+class EdgeToEdgeMode

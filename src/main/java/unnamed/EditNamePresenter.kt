@@ -89,10 +89,8 @@ abstract class EditNamePresenter<V: AccountSettingsView> protected constructor(
 
     override fun setVisible(isVisible: Boolean) {
         super.setVisible(isVisible)
-        configureView()
         // Shows the current name rather than the initial one, so an edit in progress survives a
         // visibility change.
-        view.showItemCount(state.nameConstraints.max)
-        view.showEmail(state.currentName)
+        onUpdate()
     }
 }

@@ -29,10 +29,10 @@ public final class EebusDeviceFeature extends InstallationFeatureTask<EntryListP
 
         // Construction fails with FeatureException unless deviceId is among the installation's
         // devices, so an instance always refers to a known device.
-        if (AppUtils.findDeviceByName(gatewayModel.gatewayInfo.devices, deviceId) == null) {
+        this.device = AppUtils.findDeviceByName(gatewayModel.gatewayInfo.devices, deviceId);
+        if (this.device == null) {
             throw new FeatureException("EEBUS device was not present");
         }
-        this.device = AppUtils.findDeviceByName(gatewayModel.gatewayInfo.devices, deviceId);
 
         // The nested list feature only exists when the installation supports it
         FeaturePattern nestedListKey = FeatureRegistry.keys.nestedList;

@@ -13,7 +13,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import com.zenbetor.vicare.R;
 
 /**
- * Binds the views of layout trv_item.
+ * Binds the views of layout view_menu_item.
  */
 public final class TrvItemBinding implements ViewBinding {
     public final LinearLayout rootView;

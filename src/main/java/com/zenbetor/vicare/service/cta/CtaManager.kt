@@ -59,14 +59,14 @@ class CtaManager(
         // Marking the state stale first makes isEnabled report false for the whole run of the
         // sync.
         val synchronize = Completable.fromAction { this.needsSync.set(true) }
+        val gateway = MaybeFlatten(sessionManager.observeInstallation(), sessionManager::observeGateway)
         val b2bCtaSync = MaybeFlatMapCompletable(
-            io.reactivex.internal.operators.maybe.MaybeMap(MaybeFlatten(sessionManager.observeInstallation(), sessionManager::observeGateway)) { gateway ->
-                gateway.matchesDeviceGroup(DeviceGroup.TIMA)
+            io.reactivex.internal.operators.maybe.MaybeMap(gateway) { currentGateway ->
+                currentGateway.matchesDeviceGroup(DeviceGroup.TIMA)
             },
             this::tryApplyB2bCtaStateOrClose,
         )
 
-        val gateway = MaybeFlatten(sessionManager.observeInstallation(), sessionManager::observeGateway)
         // B2C is offered only when the gateway has a TIMA device and the user's country code is in
         // COUNTRY_CODES.
         val b2cCtaState = Maybe.zip(gateway, sessionManager.getCurrentUser().toMaybe()) { currentGateway: Gateway, user ->

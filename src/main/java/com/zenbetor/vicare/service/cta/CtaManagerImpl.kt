@@ -56,8 +56,13 @@ class CtaManagerImpl(
      * Whether the signed-in account closed the CTA of this type (CtaDismissalStore, keyed by the
      * session's account). Without a session nothing counts as closed.
      */
-    fun isDismissed(type: CtaType): Boolean {
+    private fun isDismissed(type: CtaType): Boolean {
         val account = sessionProvider.session?.account ?: return false
         return dismissalStore.isDismissed(account, type)
+    }
+
+    /** Stores whether the CTA of this type is shown: offered by its sync step and not closed. */
+    fun storeState(type: CtaType, offered: Boolean) {
+        ctaStates[type] = offered && !isDismissed(type)
     }
 }

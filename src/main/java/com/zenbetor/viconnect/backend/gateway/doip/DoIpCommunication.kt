@@ -20,7 +20,6 @@ import unnamed.GatewayDataPoint
 import io.reactivex.Observable
 import unnamed.IpAddressProperties as RawPayload
 import io.reactivex.Scheduler
-import unnamed.TaskResumeListener
 import io.reactivex.Single
 import unnamed.TaggedLogger
 import unnamed.AbstractVddDataPoint as ValueContainer
@@ -31,7 +30,6 @@ class DoIpCommunication(
     private val scheduler: Scheduler,
     private val connection: ViConnection
 ) {
-    private val schedulers = TaskResumeListener(scheduler)
     private val connectedSubject = BehaviorRelay.createDefault(false)
 
     /**
@@ -84,13 +82,11 @@ class DoIpCommunication(
     )
 
     fun applyCompletableSchedulers(completable: Completable): Completable {
-        val holder = schedulers
-        return completable.compose { upstream -> upstream.observeOn(holder.target as Scheduler) }
+        return completable.compose { upstream -> upstream.observeOn(scheduler) }
     }
 
     fun <T> applySchedulers(single: Single<T>): Single<T> {
-        val holder = schedulers
-        return single.compose { upstream -> upstream.observeOn(holder.target as Scheduler) }
+        return single.compose { upstream -> upstream.observeOn(scheduler) }
     }
 
     fun <T : DataValue> saveConnectionValue(value: ValueContainer<T>): Completable =

@@ -44,14 +44,13 @@ public class OperatingModeChangeFragment : BindingFragment<FragmentOperatingMode
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
         val component = appComponent
-        val screenComponent = this.screenComponent
         // Uses the saved view state when one is present; otherwise starts with an empty map of
         // changed modes.
         val viewState = getSavedState(savedInstanceState) as OperatingModeChangeScreen.ViewState?
                 ?: OperatingModeChangeScreen.ViewState()
         val viewProvider = InstanceFactory.create(this)
         val screenDependencyProvider = ScreenDependencyProvider(screenComponent, 4)
-        val appDependencyProvider = AppDependencyProvider(this.screenComponent, 14)
+        val appDependencyProvider = AppDependencyProvider(screenComponent, 14)
         val viewStateProvider = InstanceFactory.create(viewState)
         val appServiceProvider = AppServiceProvider(component, 12)
         val serviceMapperProvider = ServiceMapperProvider(appServiceProvider, 5)

@@ -149,7 +149,7 @@ public final class PvPowerPrioritizationEditPresenter extends AttachedInstallati
         // With no gateway, heat pump or schedule feature this returns without any dialog. Only a
         // null or empty secondaryList shows RestoreError.
         if (rootGateway == null) return;
-        HemsFeatureNode heatPumpModel = ((InstallationGatewayModel) rootGateway).energyManager;
+        HemsFeatureNode heatPumpModel = rootGateway.getHemsFeatureNode();
         if (heatPumpModel == null || heatPumpModel.scheduleFeature == null) {
             return;
         }
@@ -190,7 +190,7 @@ public final class PvPowerPrioritizationEditPresenter extends AttachedInstallati
         GatewayModel installation = PvPowerPrioritizationEditPresenter.this.modelManager.getCurrentGateway();
         if (installation != null) {
             InstallationGatewayModel gateway = (InstallationGatewayModel) installation;
-            HemsFeatureNode heatPump = gateway.heatPumpModel;
+            HemsFeatureNode heatPump = gateway.getHemsFeatureNode();
             if (heatPump != null) {
                 InstallationFeatureSet2 scheduleFeatureSet = heatPump.scheduleFeature;
                 if (scheduleFeatureSet != null) {
