@@ -118,7 +118,7 @@ public final class AirConditioningFeature extends InstallationFeatureTask<Instal
         FeatureObserver operatingModeObserver = this.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.operatingMode).subscribe(this);
         operatingModeObserver.dispatch(new FeatureResultHandler(this, 1), onNext);
         operatingModeObserver.dispatch(new FeatureStateListener(this, 1), onDisabled);
-        operatingModeObserver.dispatch(new FeatureStateHandler(this, 1), onNext, onDisabled);
+        operatingModeObserver.dispatch(new EventForwarder(this, 1), onNext, onDisabled);
 
         FeatureObserver fireplaceModeObserver = this.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.fireplaceMode).subscribe(this);
         fireplaceModeObserver.dispatch(new FeatureStatusHandler(this, 1), onNext);
@@ -143,7 +143,7 @@ public final class AirConditioningFeature extends InstallationFeatureTask<Instal
         FeatureObserver lightObserver = this.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.light).subscribe(this);
         lightObserver.dispatch(new FeatureSettingsUpdater(this, 1), onNext);
         lightObserver.dispatch(new FeatureResultHandler(this, 0), onDisabled);
-        lightObserver.dispatch(new FeatureStateHandler(this, 0), onNext, onDisabled);
+        lightObserver.dispatch(new EventForwarder(this, 0), onNext, onDisabled);
 
         FeatureObserver ecoModeObserver = this.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.ecoMode).subscribe(this);
         ecoModeObserver.dispatch(new FeatureStatusHandler(this, 0), onNext);
@@ -192,7 +192,7 @@ public final class AirConditioningFeature extends InstallationFeatureTask<Instal
     }
 
     @Override
-    public final FeatureAdapter getSilentOutdoorUnitModeFeature() {
+    public final OperatingModeSource getCoolingCurve() {
         return this.silentOutdoorUnitModeFeature;
     }
 
@@ -282,7 +282,7 @@ public final class AirConditioningFeature extends InstallationFeatureTask<Instal
     }
 
     @Override
-    public final FeatureAdapter getFireplaceModeFeature() {
+    public final OperatingModeSource getSupplyTemperature() {
         return this.fireplaceModeFeature;
     }
 
@@ -292,7 +292,7 @@ public final class AirConditioningFeature extends InstallationFeatureTask<Instal
     }
 
     @Override
-    public final ToggleValue getTimerToggle() {
+    public final ToggleValue getTimerSetting() {
         return this.timerToggle;
     }
 
@@ -307,7 +307,7 @@ public final class AirConditioningFeature extends InstallationFeatureTask<Instal
     }
 
     @Override
-    public final String getDeviceId() {
+    public final String getLabel() {
         return this.deviceId;
     }
 

@@ -128,41 +128,41 @@ public final class CallbackConsumer2 implements Consumer {
                 // A resume result is applied only while status is still Resuming or
                 // ResumingAfterFwUpdate. A result that arrives after the status moved on is logged
                 // and dropped.
-                InstallationModelManagerImpl manager = (InstallationModelManagerImpl) this.target;
+                FeatureInstallationModelManager manager = (FeatureInstallationModelManager) this.target;
                 InstallationGatewayModel installation = (InstallationGatewayModel) obj;
-                TaggedLogger log = InstallationModelManagerImpl.LOG;
+                TaggedLogger log = FeatureInstallationModelManager.LOG;
                 InstallationModelManager.Status status = manager.status;
                 if (status != InstallationModelManager.Status.Resuming
                         && status != InstallationModelManager.Status.ResumingAfterFwUpdate) {
                     log.warning("onResumed: Stale invocation. Will be ignored. Status changed in the process to: %s", status);
                 } else {
                     // State is updated before listeners run, so they see status Resumed and the
-                    // new installation. resumeAttempts resets to 0 and the pending resume is
+                    // new installation. retryCount resets to 0 and retryStartTime is
                     // cleared.
                     manager.status = InstallationModelManager.Status.Resumed;
-                    manager.currentInstallation = installation;
-                    manager.resumeAttempts = 0;
-                    manager.pendingResume = null;
+                    manager.installationModel = installation;
+                    manager.retryCount = 0;
+                    manager.retryStartTime = null;
                     log.debug("notifyInstallationInitialized");
                     for (InstallationModelManager.Listener listener : manager.listeners) {
-                        listener.onInstallationInitialized(installation);
+                        listener.onInstallationCreated(installation);
                     }
-                    manager.attachInstallation(installation);
-                    ConnectionMonitor connectionMonitor = manager.connectionMonitor;
-                    // A fresh PublishSubject replaces changeSubject on each resume. Only the last
+                    manager.notifyInstallationAttached(installation);
+                    FeatureManager featureManager = manager.featureManager;
+                    // A fresh PublishSubject replaces installationChanges on each resume. Only the last
                     // change after 500 ms of quiet passes, on the manager's scheduler: changes at
                     // 0, 100 and 200 ms deliver only the third, at 700 ms.
-                    Observable changes = (manager.changeSubject = PublishSubject.create())
+                    Observable changes = (manager.installationChanges = PublishSubject.create())
                             .throttleWithTimeout(500L, TimeUnit.MILLISECONDS, manager.scheduler);
                     SafeObservableObserver observer = new SafeObservableObserver<>();
-                    DisposableContainer disposables = manager.disposables;
+                    io.reactivex.disposables.CompositeDisposable disposables = manager.disposables;
                     // The subscription's disposable is kept in manager.disposables.
-                    observer.addDisposableConsumer(new DelegatingConsumer(disposables, 7));
-                    observer.addNextConsumer(new ManagerCallbackConsumer(manager, 12));
+                    observer.addDisposableConsumer(new ActionConsumer4(disposables, 7));
+                    observer.addNextConsumer(new ConsumerTask(manager, 12));
                     changes.subscribe(observer);
                     InstallationChangeListener changeListener = new InstallationChangeListener(manager, 0);
                     // addIfAbsent skips the add only when an equal listener is already registered.
-                    connectionMonitor.changeListeners.addIfAbsent(changeListener);
+                    featureManager.listeners.addIfAbsent(changeListener);
                 }
                 return;
             case 9:

@@ -330,7 +330,7 @@ public final class FeatureSink extends InstallationFeatureTask<InstallationDevic
     }
 
     @Override
-    public final SecondaryHeatGeneratorFeature getTemperatureControl() {
+    public final SecondaryHeatGeneratorFeature getGroupInfo() {
         return this.temperatureControl;
     }
 
@@ -402,7 +402,7 @@ public final class FeatureSink extends InstallationFeatureTask<InstallationDevic
     }
 
     @Override
-    public final EnergyHolder getSceneControl() {
+    public final EnergyHolder getCurveInfo() {
         return this.sceneControl;
     }
 
@@ -446,7 +446,7 @@ public final class FeatureSink extends InstallationFeatureTask<InstallationDevic
     }
 
     @Override
-    public final SecondaryHeatGeneratorFeature getGroupInfo() {
+    public final SecondaryHeatGeneratorFeature getSettingsInfo() {
         return this.scenes;
     }
 
@@ -482,6 +482,14 @@ public final class FeatureSink extends InstallationFeatureTask<InstallationDevic
 
     @Override
     public final String getId() {
+        return this.featureId;
+    }
+
+    /**
+     * The device id: InstallationGatewayModel.findComponent matches components by this label.
+     */
+    @Override
+    public final String getLabel() {
         return this.featureId;
     }
 

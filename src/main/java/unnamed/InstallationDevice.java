@@ -35,7 +35,7 @@ public interface InstallationDevice extends InstallationComponent, TreeNode3<Ins
 
     BufferData getScheduleInfo();
 
-    List<ClimateZoneDevice> getMeasurementList();
+    List<ClimateZoneDevice> getMeasurements();
 
     ClimateZoneDevice getMeasurementNow();
 
@@ -91,8 +91,6 @@ public interface InstallationDevice extends InstallationComponent, TreeNode3<Ins
     /**
      * Read by callers through this interface under the implementation's (FeatureSink's) names.
      */
-    List<ClimateZoneDevice> getMeasurements();
-
     String getId();
 
     Set<DeviceRole> getDeviceRoles();

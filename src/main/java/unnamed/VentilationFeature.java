@@ -314,7 +314,7 @@ public final class VentilationFeature extends InstallationFeatureTask<Ventilatio
     }
     
     @Override
-    public final TreeNode4 getSchedule() {
+    public final TreeNode2 getSchedule() {
         return this.operator;
     }
     
