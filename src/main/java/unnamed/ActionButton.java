@@ -63,12 +63,12 @@ public final class ActionButton {
             CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
             ((ViDimens) composer.consume(dimensLocal)).getClass();
             androidx.compose.ui.Modifier sizedModifier = ComposeJavaInterop.size(dVar, 48.0f);
-            OutlineShape shape = AppShapes.standard;
+            androidx.compose.ui.graphics.Shape shape = AppShapes.standard;
             long containerColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).containerColor();
             ((ViDimens) composer.consume(dimensLocal)).getClass();
             // (i4 >> 3) & 14 shifts onClick's bits into the slot read for surface's first
             // argument.
-            SurfaceContent2.surface(onClick, sizedModifier, false, shape, containerColor, 0L, 1.0f, null, null, ComposableLambdaKt.rememberComposableLambda(1447989660, true, new IconLabelContent(label, color, i), composer, 54), composer, (i4 >> 3) & 14, 868);
+            SurfaceContent2.surface(onClick, sizedModifier, false, shape, containerColor, 0L, 0.0f, 1.0f, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1447989660, true, new IconLabelContent(label, color, i), composer, 54), composer, (i4 >> 3) & 14, 0, 868);
         } else {
             composer.skipToGroupEnd();
         }

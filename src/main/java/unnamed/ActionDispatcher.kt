@@ -3,6 +3,7 @@ package unnamed
 
 import androidx.work.impl.constraints.controllers.`BaseConstraintController$track$1$a`
 import com.zenbetor.vicare.R
+import androidx.work.Logger as WorkLogger
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragmentParams
 import com.zenbetor.vicare.screen.details.airconditioning.AirConditioningLouverSwingMode

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.zenbetor.common.exceptions.LoggingException
+import unnamed.NavigationManager as AppNavigator
 import com.zenbetor.platform.http.exception.NetworkException
 import com.zenbetor.service.exception.ResolvableException
 import com.zenbetor.vicare.R

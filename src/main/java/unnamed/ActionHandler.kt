@@ -3,6 +3,7 @@
 package unnamed
 
 import android.content.Context
+import unnamed.ResourceStrings as StringResources
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.`TransitionKt$d`
 import androidx.compose.material3.SliderState

@@ -126,7 +126,7 @@ public final class ActionHandler3 implements InstallationModelCallback {
                 OperatingModeChooserPresenter2 presenter = (OperatingModeChooserPresenter2) target;
                 OperatingModeSource source = (OperatingModeSource) node;
                 source.getClass();
-                OperatingModeChooserView view = presenter.getView();
+                SettingsView10 view = presenter.getView();
                 List<OperatingMode> list = source.getAvailableModes();
                 list.getClass();
                 OperatingMode operatingMode = source.getActiveMode();
@@ -138,15 +138,15 @@ public final class ActionHandler3 implements InstallationModelCallback {
                 for (OperatingMode item : modes) {
                     destination.add(presenter.toOptionView(item));
                 }
-                view.setOptions(destination);
-                OperatingModeChooserView view2 = presenter.getView();
+                view.setItems(destination);
+                SettingsView10 view2 = presenter.getView();
                 // A selection already held in viewState wins over the device's active mode.
                 OperatingMode selectedMode = presenter.viewState.selectedMode;
                 if (selectedMode == null) {
                     selectedMode = source.getActiveMode();
                     selectedMode.getClass();
                 }
-                view2.setSelectedOption(presenter.toOptionView(selectedMode));
+                view2.setAdapter(presenter.toOptionView(selectedMode));
                 // The view state is seeded with the active mode only on the first result, so later
                 // results keep the user's choice.
                 if (presenter.viewState.selectedMode == null) {

@@ -9,8 +9,8 @@ public final class AdvertiserConsentModeEnabler extends BaseTask {
     public void execute() {
         SettingsStore store = (SettingsStore) executor.primary;
         // The key is removed before the write, so it ends up holding the int 1 whatever it held
-        // before. putInt takes the value first and the key second.
-        store.removeKey("IABTCF_EnableAdvertiserConsentMode");
-        store.putInt(1, "IABTCF_EnableAdvertiserConsentMode");
+        // before. putInt2 takes the value first and the key second.
+        store.remove2("IABTCF_EnableAdvertiserConsentMode");
+        store.putInt2(1, "IABTCF_EnableAdvertiserConsentMode");
     }
 }

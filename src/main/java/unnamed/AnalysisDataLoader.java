@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import com.zenbetor.viconnect.logic.analysis.data.AnalysisDataSet;
 import com.zenbetor.viconnect.logic.analysis.hems.repository.AnalysisRepositoryBase;
 
@@ -56,9 +57,9 @@ public final class AnalysisDataLoader implements Function1 {
                 // cache key. fetchRangeData still receives the raw, possibly null, deviceId.
                 atomicReference.set(deviceId != null ? deviceId : "default_device_id");
                 AnalysisDataSet cachedSet = (AnalysisDataSet) analysisRepositoryBase.totalCache.get(deviceId != null ? deviceId : "default_device_id");
-                // A cache hit is wrapped with AsyncResult.just and skips the fetch. On a miss, the
+                // A cache hit is wrapped with Single.just and skips the fetch. On a miss, the
                 // fetch uses gatewaySerial and this loader's date range.
-                return cachedSet != null ? AsyncResult.just(cachedSet) : analysisRepositoryBase.fetchRangeData(this.startDate, this.endDate, gatewayDeviceKey.gatewaySerial, deviceId);
+                return cachedSet != null ? Single.just(cachedSet) : analysisRepositoryBase.fetchRangeData(this.startDate, this.endDate, gatewayDeviceKey.gatewaySerial, deviceId);
             // Every mode other than 0 lands here.
             default:
                 InstallationSettingsPresenter installationSettingsPresenter = (InstallationSettingsPresenter) source;

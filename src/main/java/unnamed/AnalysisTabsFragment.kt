@@ -141,13 +141,23 @@ class AnalysisTabsFragment :
 
         // Tab 0 shows the energy child and tab 1 the thermal child; any other position throws.
         this.binding.contentSelectionTabLayout.addOnTabSelectedListener(object :
-            TabSelectionSync() {
+            TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 this@AnalysisTabsFragment.selectedTab = tab.position
                 when (tab.position) {
                     0 -> showFragment(this@AnalysisTabsFragment.energyFragment)
                     1 -> showFragment(this@AnalysisTabsFragment.thermalFragment)
                     else -> error("invalid tab position ${tab.position}")
+                }
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab) {
+            }
+
+            // A reselected tab switches the content only while no child is shown yet.
+            override fun onTabReselected(tab: TabLayout.Tab) {
+                if (this@AnalysisTabsFragment.currentFragment == null) {
+                    onTabSelected(tab)
                 }
             }
         })
@@ -279,7 +289,7 @@ class AnalysisTabsFragment :
     }
 
     private fun AnalysisRootBinding.initializeToolbar() {
-        this@AnalysisTabsFragment.initializeToolbar(this.toolbarWithBack)
+        this.toolbarWithBack.bindNavigationClick(this@AnalysisTabsFragment)
     }
 
     private fun AnalysisRootBinding.initializeListeners() {

@@ -99,4 +99,9 @@ public interface AppComponent extends AppServices {
     AssistantArgs getAssistantArgs();
 
     ConnectivityManager getConnectivityManager();
+
+    /**
+     * The phone's location settings and last known location (ClipboardHelper; the geofencing engine reads it).
+     */
+    SingleSourceProvider getSingleSourceProvider();
 }

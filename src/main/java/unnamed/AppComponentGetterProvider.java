@@ -22,8 +22,8 @@ public final class AppComponentGetterProvider implements Factory {
         switch (index) {
             case 3:
                 // ChooseContractorFragment.kt: argument 2 of ChooseContractorPresenterProvider =
-                // ChooseContractorPresenter(.., Navigator ..)
-                return Preconditions.checkNotNullFromComponent(((AppServices) component).getNavigator());
+                // ChooseContractorPresenter(.., navigator: NavigationManager ..)
+                return Preconditions.checkNotNullFromComponent(((AppServices) component).getNavigationManager());
             default:
                 throw new AssertionError(index);
         }

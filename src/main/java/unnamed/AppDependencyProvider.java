@@ -53,7 +53,7 @@ public final class AppDependencyProvider implements Factory {
                 return session;
             } 
             case 4: {
-                SharedStateModel realm = componentRoot.sharedStateModel();
+                Navigator realm = componentRoot.getNavigator();
                 Preconditions5.checkNotNullFromProvides(realm);
                 return realm;
             } 

@@ -537,7 +537,7 @@ public class AppUtils implements ObjectFilter, ValueParser, Predicate {
             // Shifting by 9 moves this function's two 3-bit argument groups (bits 1-6) to bits
             // 10-15, the slots of ConfirmationDialog's 4th and 5th parameters, which receive the
             // same two lambdas.
-            Dialogs.ConfirmationDialog(null, CommonUtils3.getStringResource(R.string.common_generic_error, composerG), CommonUtils3.getStringResource(R.string.common_ButtonTitleOK, composerG), openFragmentSelection, onDismiss, composerG,
+            DialogsKt.ConfirmationDialog(null, CommonUtils3.getStringResource(R.string.common_generic_error, composerG), CommonUtils3.getStringResource(R.string.common_ButtonTitleOK, composerG), openFragmentSelection, onDismiss, composerG,
                     dirty << 9 & 0xfc00, 1);
         } else {
             composerG.skipToGroupEnd();
@@ -574,7 +574,7 @@ public class AppUtils implements ObjectFilter, ValueParser, Predicate {
             composerG.endDefaults();
             // The 0x380 mask passes onCancel's change bits through unchanged, since it is the
             // third argument here as well. 0x30 fills the slot of the constant "".
-            Dialogs.ItemSelectionDialog(message, "", onCancel, new DialogButton(CommonUtils3.getStringResource(R.string.common_tryAgain, composerG), tryAgain),
+            DialogsKt.MultiOptionDialogWithTitle(message, "", onCancel, new DialogButton(CommonUtils3.getStringResource(R.string.common_tryAgain, composerG), tryAgain),
                     new DialogButton(CommonUtils3.getStringResource(R.string.common_CancelButtonTitle, composerG), onCancel), null, null, composerG, 0x30 | updatedDirty & 0x380,
                     96);
         } else {
@@ -583,7 +583,7 @@ public class AppUtils implements ObjectFilter, ValueParser, Predicate {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerG.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DialogRecompose(message, tryAgain, onCancel, changed, 2));
+            scope.updateScope(new ComposeLambdaWrapper7(message, tryAgain, onCancel, changed, 2));
         }
     }
 
@@ -597,7 +597,7 @@ public class AppUtils implements ObjectFilter, ValueParser, Predicate {
         // The body is skipped only when every argument is unchanged: 0x493 masked equals 1170 = 2
         // + 16 + 128 + 1024.
         if (composerG.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ((ComposableContentSetter) stateHolder).composeContent(key, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(980966366, true, new LazyItemContent(index, provider, key), composerG, 54), composerG, 48);
+            ((ComposableContentSetter) stateHolder).composeContent(key, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(980966366, true, new LazyItemSlotContent(index, provider, key), composerG, 54), composerG, 48);
         } else {
             composerG.skipToGroupEnd();
         }

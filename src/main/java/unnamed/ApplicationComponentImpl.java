@@ -376,4 +376,9 @@ public final class ApplicationComponentImpl implements AppComponent {
     public final ClipboardManager getClipboardManager() {
         return this.dependencies.clipboardManagerProvider.get();
     }
+
+    @Override
+    public final SingleSourceProvider getSingleSourceProvider() {
+        return this.dependencies.shortcutProvider.get();
+    }
 }

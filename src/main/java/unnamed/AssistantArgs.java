@@ -18,4 +18,13 @@ public final class AssistantArgs {
         this.authManager = authManager;
         this.storageProvider = storageProvider;
     }
+
+    /**
+     * The signed-in account's own preferences, kept apart per account under its key. Assumption:
+     * the tree gives no name for this store; "USER_SETTINGS." + key follows the global
+     * "USER_SETTINGS" store of SessionHolder.
+     */
+    public final PreferenceStore2 getStore() {
+        return this.storageProvider.getConfiguration("USER_SETTINGS." + this.authManager.getKey());
+    }
 }

@@ -14,13 +14,13 @@ public final class AwayStatusFeature extends InstallationFeatureTask<Object> {
    public GeofencingStatus status;
    public final HeatingCircuit2 owner;
 
-   public AwayStatusFeature(HeatingCircuit2 owner, ObservableFeature<AwayStatusValue> awayStatusFeature) throws FeatureException {
+   public AwayStatusFeature(HeatingCircuit2 owner, ObservableFeature<CircuitGeofencingStatusProvider> awayStatusFeature) throws FeatureException {
       super(owner);
       this.owner = owner;
       // Targets are registered before subscribing, so they are in place before the first value
       // arrives.
       this.notifyTargets(awayStatusFeature.address);
-      FeatureObserver<AwayStatusValue> observer = awayStatusFeature.subscribe(this);
+      FeatureObserver<CircuitGeofencingStatusProvider> observer = awayStatusFeature.subscribe(this);
       // OnNext values go through ViewStateUpdater, and a disabled feature goes through
       // FeatureDisabledHandler.
       observer.dispatch(new ViewStateUpdater(this, 2), FeatureChangeAdapter.Event.OnNext);
@@ -41,12 +41,12 @@ public final class AwayStatusFeature extends InstallationFeatureTask<Object> {
     * A null or disabled value clears both fields. A status is kept only while geofencing is
     * active. Observers are notified on every call, even when nothing changed.
     */
-   public final void onStatusChanged(AwayStatusValue value) {
+   public final void onStatusChanged(CircuitGeofencingStatusProvider value) {
       if (value != null && value.isEnabled()) {
-         this.enabled = value.isGeofencingActive();
+         this.enabled = value.isActive();
          GeofencingStatus newStatus;
          if (this.enabled) {
-            newStatus = value.getStatus();
+            newStatus = value.getGeofencingStatus();
          } else {
             newStatus = null;
          }

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ResourceStrings as StringFormatting
 import com.xwray.groupie.viewbinding.BindableItem
 import android.view.View
 import com.zenbetor.vicare.R
@@ -35,7 +36,7 @@ final class BatteryModuleListItem(public final val item: BatteryModuleEntry) : B
             StringFormatting.format(
                 NodeUtils.getContext2(binding),
                 R.string.common_module_n,
-                args,
+                *args,
             ),
         )
         menuItemView.setCaption(this.item.module.caption())

@@ -466,7 +466,7 @@ abstract class BinaryCodec(val bufferSize: Int) :
 
     companion object {
         @JvmField
-        var sharedContext: ContextRegistry.Entry? = null
+        var sharedContext: com.google.gson.internal.JsonReaderInternalAccess? = null
 
         @JvmStatic
         fun isBelow(str: String, limit: Float, inclusive: Boolean): Boolean {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as SheetConfig
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.layout.Column

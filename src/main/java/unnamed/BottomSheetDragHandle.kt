@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.CompositionLocalMap as LocalValueMap
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.CompositionLocalsKt
 import com.zenbetor.vicare.R

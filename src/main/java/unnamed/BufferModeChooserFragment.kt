@@ -53,8 +53,8 @@ class BufferModeChooserFragment : OperatingModeChooserFragment2<OperatingModeCho
     override fun setupViews(binding: OperatingModeChooserBinding, savedInstanceState: Bundle?) {
         super.setupViews(binding, savedInstanceState)
 
-        title = getString(R.string.settings_heating_buffer_mode_title)
-        subtitle = getString(R.string.settings_heating_buffer_mode_headline)
+        setTitle(getString(R.string.settings_heating_buffer_mode_title))
+        setToolbarTitle(getString(R.string.settings_heating_buffer_mode_headline))
     }
 
 

@@ -8,6 +8,7 @@ import android.text.Spanned
 import android.text.style.LeadingMarginSpan
 
 import androidx.annotation.Px
+import kotlin.math.roundToInt
 
 /**
  * Leading margin span that draws a bullet of [shape] in the given [style] at the start of the span.
@@ -26,8 +27,8 @@ internal class BulletLeadingMarginSpan(
     /**
      * Rounded once at construction; 336 is negative when indent plus padding exceeds the width.
      */
-    private val startMargin: Int = DensityUtils.round(indent + padding)
-    private val marginWidth: Int = DensityUtils.round(width) - startMargin
+    private val startMargin: Int = (indent + padding).roundToInt()
+    private val marginWidth: Int = width.roundToInt() - startMargin
 
     override fun drawLeadingMargin(c: Canvas?, p: Paint?, x: Int, dir: Int, top: Int, baseline: Int, bottom: Int, text: CharSequence, start: Int, end: Int, first: Boolean, layout: Layout?) {
         if (c == null) return

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable as ReactiveSource
 import android.app.PendingIntent
 import android.content.Context
 import android.content.res.Resources

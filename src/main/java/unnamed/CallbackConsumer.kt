@@ -88,7 +88,7 @@ class CallbackConsumer(
                 // with the forecast's sunrise and sunset.
                 val icon = WeatherIcons.iconFor(
                     status,
-                    DayTime.isDaytime(DateTimes.convert(now), forecast.sunrise, forecast.sunset)
+                    DayTime.isDaytime(DateConversions.toDate(now), forecast.sunrise, forecast.sunset)
                 )
                 val temperature = forecast.temperature
                 val view = presenter.view as DashboardView
@@ -223,13 +223,13 @@ class CallbackConsumer(
                     is EntryPointPresetTimeRange.LastTwoWeeks -> {
                         val today = ZonedDateTime.now(constraints.zoneId).truncatedTo(ChronoUnit.DAYS)
                         val start = today.minusDays(13L)
-                        RangeTimeFrame(DateTimes.convert(start), DateTimes.convert(today), constraints.resolution)
+                        RangeTimeFrame(DateConversions.toDate(start), DateConversions.toDate(today), constraints.resolution)
                             .coerceIn(constraints)
                     }
                     is EntryPointPresetTimeRange.LastYear -> {
                         val today = ZonedDateTime.now(constraints.zoneId).truncatedTo(ChronoUnit.DAYS)
                         val start = today.minusYears(1L)
-                        RangeTimeFrame(DateTimes.convert(start), DateTimes.convert(today), constraints.resolution)
+                        RangeTimeFrame(DateConversions.toDate(start), DateConversions.toDate(today), constraints.resolution)
                             .coerceIn(constraints)
                     }
                 }

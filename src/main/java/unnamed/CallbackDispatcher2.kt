@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable as ReactiveSource
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.LayoutDirection
 import com.zenbetor.vicare.R

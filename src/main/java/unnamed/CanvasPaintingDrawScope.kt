@@ -6,6 +6,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import java.lang.Float.intBitsToFloat
 import androidx.compose.ui.graphics.AndroidPaint
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.ColorFilter as ColorFilter2
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**

@@ -2,6 +2,7 @@
 package unnamed
 
 import androidx.constraintlayout.compose.carousel.CarouselSwipeableState
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 class CarouselSnapEmitter<T>(
     @JvmField val state: CarouselSwipeableState<T>,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as MutableValueState
 import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.animation.core.Transition
 import androidx.work.WorkInfo
@@ -40,6 +41,7 @@ import io.reactivex.internal.operators.flowable.FlowableConcatArray
 import io.reactivex.internal.operators.mixed.MaybeFlatMapPublisher
 import io.reactivex.Single
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.DisposableEffectScope as ScopeOwner
 
 /**
  * Function object shared by several call sites: [caseIndex] selects the behaviour,

@@ -186,7 +186,7 @@ class ChargeLevelsViewModel(
                         val current = feature.current
                         add(
                             if (current != null) {
-                                FeatureCommands.trackCommand(
+                                FunctionAdapter12.observeFeature(
                                     feature,
                                     current,
                                     (current as IntValueFeature).setValue(stateOfChargeTarget)
@@ -211,7 +211,7 @@ class ChargeLevelsViewModel(
                             if (targetFeature != null) {
                                 val current = targetFeature.current
                                 if (current != null) {
-                                    FeatureCommands.trackCommand(
+                                    FunctionAdapter12.observeFeature(
                                         targetFeature,
                                         current,
                                         (current as IntTargetFeature).setValue(stateOfChargeTargetOnGateway)

@@ -10,7 +10,7 @@ import io.reactivex.functions.Function;
 /**
  * kind changes only the behavior of apply. The other interface methods ignore it.
  */
-public final class Checks implements Function, DoubleTransform, androidx.compose.foundation.text.selection.d, StateNode.Callback {
+public final class Checks implements Function, DoubleTransform, androidx.compose.foundation.text.selection.SelectionAdjustment, StateNode.Callback {
     public final int kind;
 
     public Checks(int kind) {
@@ -63,9 +63,9 @@ public final class Checks implements Function, DoubleTransform, androidx.compose
     }
 
     @Override
-    public androidx.compose.foundation.text.selection.c c(androidx.compose.foundation.text.selection.j input) {
-        androidx.compose.foundation.text.selection.b textLayoutResult = input.c;
-        return androidx.compose.foundation.text.selection.e.e(new androidx.compose.foundation.text.selection.c(textLayoutResult.a(textLayoutResult.a), textLayoutResult.a(textLayoutResult.b), input.a() == CrossStatus.CROSSED), input);
+    public androidx.compose.foundation.text.selection.Selection adjust(androidx.compose.foundation.text.selection.SelectionLayout input) {
+        // The library's SelectionAdjustment.Character: the raw handle offsets, at least one character selected.
+        return androidx.compose.foundation.text.selection.SelectionAdjustment.Companion.getCharacter().adjust(input);
     }
 
     @Override

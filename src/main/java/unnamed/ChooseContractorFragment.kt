@@ -76,8 +76,8 @@ class ChooseContractorFragment :
      */
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
-        val component = injector()
-        val installationGateway = injector().sessionServices().installationGatewayProvider()
+        val component = appComponent
+        val installationGateway = appComponent.sessionGatewayLifecycle.requireInstallationComponent()
         val viewState = savedInstanceState?.let { restoreViewState(it) as ChooseContractorScreen.ViewState? }
             ?: ChooseContractorScreen.ViewState()
         val fragmentFactory = dagger.internal.InstanceFactory.create(this)
@@ -167,9 +167,9 @@ class ChooseContractorFragment :
         if (searchView != null) {
             searchBinding = ViewHolderRoot(root, searchView, 0)
             // Clicks are ignored while the field is disabled.
-            searchView.setOnClickListener { if (searchView.isEnabled) presenter.openSearchContractor() }
+            searchView.setOnClickListener { if (searchView.isEnabled) ClickDispatcher10(this, 8).onClick(it) }
 
-            binding.buttonContinue.setOnClickListener { presenter.selectContract() }
+            binding.buttonContinue.setOnClickListener { presenter.hideLoading() }
             (childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync(this)
             return
         }
@@ -394,7 +394,7 @@ class ChooseContractorFragment :
 
     override fun showInvalidAddressDialog() {
         showDialogIfAbsentWithDefaults(TAG_INVALID_ADDRESS_DIALOG) {
-            InvalidAddressDialogFragment.newInstance()
+            ZeroArgDispatcher(this, 3).invoke()
         }
     }
 

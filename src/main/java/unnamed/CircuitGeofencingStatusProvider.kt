@@ -5,7 +5,7 @@ import com.zenbetor.viconnect.logic.installation.value.geofencing.GeofencingStat
 /**
  * Device feature with the geofencing state of a heating circuit.
  */
-interface CircuitGeofencingStatusProvider : ValueSource5 {
+interface CircuitGeofencingStatusProvider : ValueSource5, ScheduledItem {
     fun isActive(): Boolean
     fun getGeofencingStatus(): GeofencingStatus?
 }

@@ -14,7 +14,7 @@ public final class ClickableModifiersKt {
      * An indication that is a ViewFactory or null goes straight into ClickableElement; any other
      * indication needs a separate indication modifier or a composed factory.
      */
-    public static final androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, SuspendingEventHandler interactionSource, IndicationProvider indication, boolean enabled, SemanticsRole role, Function0 onClick) {
+    public static final androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, SuspendingEventHandler interactionSource, androidx.compose.foundation.Indication indication, boolean enabled, androidx.compose.ui.semantics.Role role, Function0 onClick) {
         androidx.compose.ui.Modifier mod;
         if (indication instanceof ViewFactory) {
             mod = new ClickableElement(interactionSource, (ViewFactory) indication, false, enabled, null, role, onClick);
@@ -30,7 +30,7 @@ public final class ClickableModifiersKt {
         return modifier.then(mod);
     }
     
-    public static androidx.compose.ui.Modifier clickableDefault(androidx.compose.ui.Modifier modifier, SuspendingEventHandler mutableInteractionSource, IndicationProvider indication, boolean enabled, SemanticsRole role, Function0 onClick, int $changed) {
+    public static androidx.compose.ui.Modifier clickableDefault(androidx.compose.ui.Modifier modifier, SuspendingEventHandler mutableInteractionSource, androidx.compose.foundation.Indication indication, boolean enabled, androidx.compose.ui.semantics.Role role, Function0 onClick, int $changed) {
         // Bit 4 of $changed forces enabled to true and bit 16 forces role to null, ignoring the
         // passed values.
         return clickable(modifier, mutableInteractionSource, indication, ($changed & 4) != 0 ? true : enabled,
@@ -57,8 +57,7 @@ public final class ClickableModifiersKt {
      * Center, Enter, numpad Enter and Space all count as activation keys.
      */
     public static final boolean isActivationKey(KeyEvent event) {
-        long key = Preconditions5.getKey(event);
-        int baseCode = KeyCodes.BASE_CODE;
-        return KeyCodes.matches(key, KeyCodes.DIRECTION_CENTER) || KeyCodes.matches(key, KeyCodes.ENTER) || KeyCodes.matches(key, KeyCodes.NUMPAD_ENTER) || KeyCodes.matches(key, KeyCodes.SPACEBAR);
+        int keyCode = event.getKeyCode();
+        return keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER || keyCode == KeyEvent.KEYCODE_SPACE;
     }
 }

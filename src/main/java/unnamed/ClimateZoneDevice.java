@@ -5,7 +5,6 @@ import com.zenbetor.viconnect.logic.installation.value.HeatingTemperatureLevel;
 import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 import com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor;
-import com.zenbetor.viconnect.logic.installation.value.sensor.TemperatureSensor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -137,9 +136,9 @@ public interface ClimateZoneDevice extends TreeNode3<ClimateZoneDevice>, Display
 
     FloatConstraints getTargetTemperatureConstraints();
 
-    TemperatureSensor getSupplyTemperatureSensor();
+    CopyableSensor getSupplyTemperatureSensor();
 
-    TemperatureSensor getRoomTemperatureSensor();
+    CopyableSensor getRoomTemperatureSensor();
 
     Completable resetLevels();
 

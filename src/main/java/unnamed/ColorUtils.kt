@@ -470,7 +470,7 @@ fun extractResult(flow: Converter2): Any? {
         }
 
         @JvmStatic
-fun hasTariffOnDate(tariffs: ArrayList<Tariff>?, date: Date, type: TariffType): Boolean {
+fun hasTariffOnDate(tariffs: List<Tariff>?, date: Date, type: TariffType): Boolean {
             var result = false
             if (tariffs!!.isNotEmpty()) {
                 val it = tariffs.iterator()
@@ -492,7 +492,7 @@ fun hasTariffOnDate(tariffs: ArrayList<Tariff>?, date: Date, type: TariffType): 
         }
 
         @JvmStatic
-fun hasTariffNearDate(tariffs: ArrayList<Tariff>?, date: Date, type: TariffType): Boolean {
+fun hasTariffNearDate(tariffs: List<Tariff>?, date: Date, type: TariffType): Boolean {
             var result = false
             if (!tariffs!!.isEmpty()) {
                 val it: Iterator<Tariff> = tariffs.iterator()

@@ -129,7 +129,7 @@ class CommissioningOverviewFragment : BindingFragment<ScreenBinding>(), Onboardi
 	}
 
 	override fun showMessage(txt: String) {
-		(binding as OverviewBinding).textTitle.formatArgs(txt)
+		(binding as OverviewBinding).textTitle.setFormatArgument(txt)
 	}
 
 	/**

@@ -3,6 +3,7 @@
 
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as SheetConfig
 import android.text.Spanned
 import android.view.KeyEvent
 import android.view.MotionEvent
@@ -16,6 +17,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.Shape as OutlineShape
 
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.BlockingObserver

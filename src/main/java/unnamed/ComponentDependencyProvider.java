@@ -44,7 +44,7 @@ public final class ComponentDependencyProvider implements Factory {
                 return installationRepository;
             }
             case 3: {
-                BrandProvider brandProvider = appComponent.getBrandProvider();
+                AppBuildConfiguration brandProvider = appComponent.getAppBuildConfiguration();
                 Preconditions5.checkNotNull(brandProvider);
                 return brandProvider;
             }

@@ -160,7 +160,7 @@ public final class ComposableAction2 implements Function2 {
                         imageRes = com.zenbetor.vicare.R.drawable.ic_settings_product_label_vitotrol_300e;
                     }
                     androidx.compose.ui.Modifier modifier = DrawableTags.drawableTag(androidx.compose.ui.Modifier.Companion, imageRes);
-                    ImageComposables.Image(PainterResources_androidKt.painterResource(imageRes, composer, 0), null, modifier, null, null, 0.0F, null, composer, 56, 120);
+                    androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(imageRes, composer, 0), null, modifier, null, null, 0.0F, null, composer, 56, 120);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -128,7 +128,7 @@ public final class ComposableContentLambda13 implements Function3 {
                         // Tag strings are matched literally, so renaming one changes what a lookup
                         // by that tag finds.
                         androidx.compose.ui.Modifier imageModifier = CardSemanticsProperties.semanticsDrawableId(TestTagKt.testTag(fullWidth, "ERROR_IMAGE"), R.drawable.ic_connection_error);
-                        ImageComposables.Image(PainterResources_androidKt.painterResource(R.drawable.ic_connection_error, composer, 0), null, imageModifier, null, ContentScaleOptions.Companion.imageScale, 0.0f, null, composer, 24632, 104);
+                        androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_connection_error, composer, 0), null, imageModifier, null, ContentScaleOptions.Companion.imageScale, 0.0f, null, composer, 24632, 104);
                         // Each ViDimens read below is discarded after getClass(); spacing and
                         // padding come from the literal dp values instead.
                         CompositionLocal observableStateFactory = AppThemeKt.windowSizeLocal;
@@ -217,7 +217,7 @@ public final class ComposableContentLambda13 implements Function3 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(composer, rowModifier, setModifier);
                         ((ViDimens) composer.consume(observableStateFactory)).getClass();
-                        ImageComposables.Image(PainterResources_androidKt.painterResource(R.drawable.ic_smart_search_result_category_articles, composer, 0), null, ComposeJavaInterop.size(androidx.compose.ui.Modifier.Companion, 48.0f), null, null, 0.0f, null, composer, 56, 120);
+                        androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_smart_search_result_category_articles, composer, 0), null, ComposeJavaInterop.size(androidx.compose.ui.Modifier.Companion, 48.0f), null, null, 0.0f, null, composer, 56, 120);
                         ((ViDimens) composer.consume(observableStateFactory)).getClass();
                         SpacerKt.Spacer(ComposeJavaInterop.size(androidx.compose.ui.Modifier.Companion, 16.0f), composer, 0);
                         // Used as the column's modifier in place of a chained modifier.

@@ -401,7 +401,7 @@ public final class ComposeContentLambda6 implements Function3 {
                             // Divider between rows, none after the last one
                             if (index != ListUtils3.lastIndex(viewState.items)) {
                                 composer.startReplaceGroup(-943232854);
-                                DividerKt.PaddedDivider(null, 0.0F, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).outline(), composer, 0, 3);
+                                Dividers.PaddedDivider(null, 0.0F, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).outline(), composer, 0, 3);
                                 composer.endReplaceGroup();
                             } else {
                                 // The last row opens and closes an empty group with its own key,

@@ -169,7 +169,7 @@ public final class ComposeContentRenderer implements Function3 {
                     // are the literals 4, 20 and 40.
                     SpacerKt.Spacer(ComposeJavaInterop.height(outerModifier, 4.0f), composer, 0);
                     ((ViDimens) composer.consume(windowSizeLocal)).getClass();
-                    AppShape shape = AppShapes.defaultShape;
+                    androidx.compose.ui.graphics.Shape shape = AppShapes.defaultShape;
                     // The order is shadow, then clip, then background. Reordering these changes
                     // which of them the shape bounds.
                     androidx.compose.ui.Modifier shadowModifier = ShadowModifierKt.shadow(outerModifier, 4.0f, shape, 0L, 24);

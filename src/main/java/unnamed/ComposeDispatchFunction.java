@@ -54,7 +54,7 @@ public final class ComposeDispatchFunction implements Function2 {
             switch (this.kind) {
                 case 0: {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                    OverlayContent.render(ComposeFlags.updateChanged(1), composer);
+                    OverlayContent.render(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                     return Unit.INSTANCE;
                 }
                 case 1: {

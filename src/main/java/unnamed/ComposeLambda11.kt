@@ -4,6 +4,7 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.compose.ui.input.pointer.PointerInputChange as GesturePoint
 import androidx.compose.foundation.text.CoreTextFieldKt
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.runtime.Composer

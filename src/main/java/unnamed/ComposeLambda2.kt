@@ -109,7 +109,7 @@ class ComposeLambda2 (
             }
             2 -> {
                 val viewState = first as DryContactDevice.ViewState
-                val callbacks = second as DryContactDevice.Callbacks
+                val callbacks = second as DryContactDevice.Listener
                 val composer = p1 as Composer
                 val changed = p2 as Int
 

@@ -37,7 +37,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int defaultFlags = AppUtils2.interleaveBits(1);
-                HeatingCircuitHelpModal.content(modifier, composer, defaultFlags);
+                HeatingCircuitHelpModal.HeatingCircuitHelpModalContent(modifier, composer, defaultFlags);
                 return Unit.INSTANCE;
         }
 

@@ -330,7 +330,7 @@ class ComposeLambdaSwitch(
             // 12 -> SnackbarHost Composable
             12 -> {
                 val hostState = capturedFirst as androidx.compose.material3.SnackbarHostState
-                val actions = capturedSecond as PowerLimitationSystemIdentification.Actions
+                val actions = capturedSecond as PowerLimitationSystemIdentification.Interaction
                 val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {

@@ -46,7 +46,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 
                     ImageIconKt.ContentImage(
                             R.drawable.ic_chevron_right,
-                            OffsetConverter.withAlpha(androidx.compose.ui.Modifier.Companion, alpha),
+                            androidx.compose.ui.draw.AlphaKt.alpha(androidx.compose.ui.Modifier.Companion, alpha),
                             CommonUtils3.getStringResource(R.string.accessibility_action_increase_value, composer),
                             0L,
                             0.0F,

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.LinearGradient
+import androidx.compose.ui.Alignment as LayoutAlignment
 import android.graphics.Shader
 
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.auth0.android.jwt.Claim;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -8,9 +10,9 @@ import java.util.Map;
 public final class ConfigEntry {
     public final String name;
     public final List<String> keys;
-    public final Map<String, ConfigValue> values;
+    public final Map<String, Claim> values;
 
-    public ConfigEntry(String groupName, List<String> headers, HashMap<String, ConfigValue> parsedValues) {
+    public ConfigEntry(String groupName, List<String> headers, HashMap<String, Claim> parsedValues) {
         name = groupName;
         keys = headers;
         // values is an unmodifiable view, so later changes the caller makes to parsedValues still

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardActionScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ConfigHolder6 {
     public static final ConfigHolder6 DEFAULT;
-    public final Function1<CallbackScope, Unit> callback;
+    public final Function1<KeyboardActionScope, Unit> callback;
 
     static {
         // Mask 63 includes bit 0x10, so DEFAULT always has a null callback.
@@ -36,7 +38,7 @@ public final class ConfigHolder6 {
 
     @Override
     public final int hashCode() {
-        Function1<CallbackScope, Unit> callback = this.callback;
+        Function1<KeyboardActionScope, Unit> callback = this.callback;
         return (callback != null ? callback.hashCode() : 0) * 31;
     }
 }

@@ -92,7 +92,7 @@ public final class ContentLambda15 implements Function3 {
                 unit.getClass();
                 prevState.getClass();
                 FirmwareUpdateInProgressSmartNoteAdapter firmwareUpdateInProgressSmartNoteAdapter = (FirmwareUpdateInProgressSmartNoteAdapter) this.target;
-                Integer attemptCount = firmwareUpdateInProgressSmartNoteAdapter.firmwareUpdateManager.retryCount.d();
+                Integer attemptCount = firmwareUpdateInProgressSmartNoteAdapter.firmwareUpdateManager.getFailedCountSubject().getValue();
                 // A missing retry count is taken as zero attempts.
                 int attempts = attemptCount != null ? attemptCount.intValue() : 0;
                 FirmwareUpdateStatus firmwareUpdateStatus = model.firmwareInfo().updateStatus;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenbetor.viconnect.logic.legaldocument.LegalDocument;
+
 /**
  * View for the contractor data protection document, with confirm/cancel handling and a loading
  * state.
@@ -9,5 +11,5 @@ public interface ContractorDataProtectionListener extends PresenterView4 {
 
     void setLoading(boolean z);
 
-    void showDocument(LegalDocument3 legalDocument3);
+    void showDocument(LegalDocument legalDocument3);
 }

@@ -69,7 +69,7 @@ class DashboardBannerDataProvider(
     }
 
     companion object {
-        private val LOG = TaggedLogger("DashboardBannerDataProvider")
+        @JvmField val LOG = TaggedLogger("DashboardBannerDataProvider")
 
     }
 }

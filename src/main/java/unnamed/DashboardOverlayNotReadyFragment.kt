@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
+import androidx.viewbinding.ViewBinding as ViewBindingBase
 
 class DashboardOverlayNotReadyFragment : BindingFragment4<VcOverlayNotReadyPresenter, ViewBindingBase>(), OverlayPresenterContract {
 

@@ -157,7 +157,7 @@ public final class DeactivatedFeedInTariffsPresenter extends TariffBasePresenter
         if (str != null) {
             ArrayList arrayList = kotlin.collections.CollectionsKt.toMutableList((Collection) feedInTariff.getInverters());
             // drop the selected inverter from the tariff's inverter list
-            CollectionUtils2.removeAll(arrayList, new InverterAction(str, 0));
+            kotlin.collections.CollectionsKt.removeAll((List) arrayList, (Function1) new InverterAction(str, 0));
             Single single = this.tariffRepository.updateTariff(FeedInTariff.copy$default(FeedInTariff.copy$default(feedInTariff, null, arrayList, 223), null, null, 255));
             DispatchFunction6 presenterAction = new DispatchFunction6(this, 8);
             Completable completable = single.flatMapCompletable(new DispatchingFunction(presenterAction, 13));

@@ -54,7 +54,7 @@ public final class DependencyProvider9 implements Factory {
                 return context;
             }
             case 3: {
-                AppNavigator navigator = component.navigator();
+                NavigationManager navigator = component.getNavigationManager();
                 Preconditions.checkNotNullFromComponent(navigator);
                 return navigator;
             }

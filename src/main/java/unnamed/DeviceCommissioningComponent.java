@@ -1,10 +1,16 @@
 package unnamed;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.res.Resources;
+import android.view.inputmethod.InputMethodManager;
 
 import com.zenbetor.vicare.mobile.commissioning.device.impl.DeviceCommissioningActivity;
+import com.zenbetor.vicare.service.onboarding.OnboardingManager;
+import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 
 /**
  * Every getter reads through parent on each call, and checkNotNull turns a missing parent
@@ -35,7 +41,7 @@ public final class DeviceCommissioningComponent implements DeviceCommissioningPr
         final TimeSourceProvider timeSourceProvider = new TimeSourceProvider(parent);
         final ResourcesProvider resourcesProvider = new ResourcesProvider(parent);
 
-        viewModelProvider = DoubleCheck.provider(new ViewModelFactory(lock,
+        viewModelProvider = DoubleCheck.provider(new GatewayCommissioningPresenterFactory(lock,
                 installationModelManagerProvider,
                 connectionManagerProvider,
                 stateProvider,
@@ -50,7 +56,7 @@ public final class DeviceCommissioningComponent implements DeviceCommissioningPr
     }
 
     @Override
-    public final InstallationRepository getScheduler() {
+    public final InstallationRepository getInstallationRepository() {
         // Same source as TimeSourceProvider.get().
         return Preconditions5.checkNotNull(parent.getInstallationRepository());
     }
@@ -66,7 +72,7 @@ public final class DeviceCommissioningComponent implements DeviceCommissioningPr
     }
 
     @Override
-    public final NavigationManager getAppSettings() {
+    public final NavigationManager getNavigationManager() {
         return Preconditions5.checkNotNull(parent.getNavigationManager());
     }
 
@@ -77,13 +83,108 @@ public final class DeviceCommissioningComponent implements DeviceCommissioningPr
     }
 
     @Override
-    public final BackCallback getNetworkState() {
+    public final BackCallback getBackCallback() {
         return Preconditions5.checkNotNull(parent.getBackCallback());
     }
 
     @Override
-    public final FeatureFlagManager getAnalytics() {
-        return Preconditions5.checkNotNull(parent.getFeatureFlags());
+    public final FeatureFlagManager getFeatureFlagManager() {
+        return Preconditions5.checkNotNull(parent.getFeatureFlagManager());
+    }
+
+    @Override
+    public final FileLogUtils getSmartNoteProvider() {
+        return Preconditions5.checkNotNull(parent.getSmartNoteProvider());
+    }
+
+    @Override
+    public final EnvironmentHolder getEnvironmentHolder() {
+        return Preconditions5.checkNotNull(parent.getEnvironmentHolder());
+    }
+
+    @Override
+    public final DownloadClient getDownloadClient() {
+        return Preconditions5.checkNotNull(parent.getDownloadClient());
+    }
+
+    @Override
+    public final AuthManager getAuthManager() {
+        return Preconditions5.checkNotNull(parent.getAuthManager());
+    }
+
+    @Override
+    public final UserRepository2 getUserRepository() {
+        return Preconditions5.checkNotNull(parent.getUserRepository());
+    }
+
+    @Override
+    public final WifiAccessPointController getWifiAccessPointController() {
+        return Preconditions5.checkNotNull(parent.getWifiAccessPointController());
+    }
+
+    @Override
+    public final InputMethodManager getInputMethodManager() {
+        return Preconditions5.checkNotNull(parent.getInputMethodManager());
+    }
+
+    @Override
+    public final SmartNoteStore getSmartNoteStore() {
+        return Preconditions5.checkNotNull(parent.getSmartNoteStore());
+    }
+
+    @Override
+    public final ScreenViewModel getScreenViewModel() {
+        return Preconditions5.checkNotNull(parent.getScreenViewModel());
+    }
+
+    @Override
+    public final MeasurementSettingsView getMeasurementSettingsView() {
+        return Preconditions5.checkNotNull(parent.getMeasurementSettingsView());
+    }
+
+    @Override
+    public final ConnectionManager getConnectionManager() {
+        return Preconditions5.checkNotNull(parent.getConnectionManager());
+    }
+
+    @Override
+    public final AppBuildConfiguration getAppBuildConfiguration() {
+        return Preconditions5.checkNotNull(parent.getAppBuildConfiguration());
+    }
+
+    @Override
+    public final Navigator getNavigator() {
+        return Preconditions5.checkNotNull(parent.getNavigator());
+    }
+
+    @Override
+    public final OnboardingManager getOnboardingManager() {
+        return Preconditions5.checkNotNull(parent.getOnboardingManager());
+    }
+
+    @Override
+    public final ResourceStrings2 getResourceStrings() {
+        return Preconditions5.checkNotNull(parent.getResourceStrings());
+    }
+
+    @Override
+    public final CalendarProvider getCalendarProvider() {
+        return Preconditions5.checkNotNull(parent.getCalendarProvider());
+    }
+
+    @Override
+    public final Context getContext() {
+        return Preconditions5.checkNotNull(parent.getContext());
+    }
+
+    @Override
+    public final PopupNotificationRepository getPopupNotificationRepository() {
+        return Preconditions5.checkNotNull(parent.getPopupNotificationRepository());
+    }
+
+    @Override
+    public final ClipboardManager getClipboardManager() {
+        return Preconditions5.checkNotNull(parent.getClipboardManager());
     }
 
     /**
@@ -93,18 +194,18 @@ public final class DeviceCommissioningComponent implements DeviceCommissioningPr
     @Override
     public final void bindActivity(final DeviceCommissioningActivity instance) {
         final AppServices appServices = parent;
-        instance.sessionLifecycle = Preconditions5.checkNotNull(appServices.getSessionLifecycle());
+        instance.sessionGatewayLifecycle = Preconditions5.checkNotNull(parent.getSessionGatewayLifecycle());
         instance.authManager = Preconditions5.checkNotNull(appServices.getAuthManager());
-        instance.navigator = Preconditions5.checkNotNull(appServices.getNavigator());
+        instance.router = Preconditions5.checkNotNull(appServices.getNavigator());
         instance.navigationManager = Preconditions5.checkNotNull(appServices.getNavigationManager());
-        Preconditions5.checkNotNull(appServices.getFeatureFlags());
-        instance.screenViewModel = Preconditions5.checkNotNull(appServices.getScreenViewModel());
+        Preconditions5.checkNotNull(appServices.getFeatureFlagManager());
+        instance.appUpdateManager = Preconditions5.checkNotNull(appServices.getScreenViewModel());
         instance.connectionManager = Preconditions5.checkNotNull(appServices.getConnectionManager());
-        instance.buildConfiguration = Preconditions5.checkNotNull(appServices.getBuildConfiguration());
+        instance.buildConfiguration = Preconditions5.checkNotNull(appServices.getAppBuildConfiguration());
         instance.inputMethodManager = Preconditions5.checkNotNull(appServices.getInputMethodManager());
-        instance.analytics = Preconditions5.checkNotNull(appServices.getAnalytics());
+        instance.analyticsManager = Preconditions5.checkNotNull(parent.getAnalyticsService());
         // This is the same provider that getViewModel() uses.
-        instance.commissioningView = viewModelProvider.get();
+        instance.presenter = viewModelProvider.get();
     }
 
     /**
@@ -178,7 +279,7 @@ public final class DeviceCommissioningComponent implements DeviceCommissioningPr
 
     }
 
-    public static final class ContextProvider implements Provider {
+    public static final class ContextProvider implements Factory {
 
         public final LegacyScreenContract parent;
 

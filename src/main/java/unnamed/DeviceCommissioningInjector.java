@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.inputmethod.InputMethodManager;
@@ -7,6 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 import com.zenbetor.vicare.mobile.commissioning.device.impl.DeviceCommissioningActivity;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsService;
+import com.zenbetor.vicare.service.onboarding.OnboardingManager;
 import dagger.internal.Factory;
 
 /**
@@ -104,7 +106,7 @@ public final class DeviceCommissioningInjector implements DeviceCommissioningPre
 
         @Override
         public final Object get() {
-            InstallationRepository settings = this.appComponent.getTxSettings();
+            InstallationRepository settings = this.appComponent.getInstallationRepository();
             Preconditions5.checkNotNull(settings);
             return settings;
         }
@@ -182,15 +184,15 @@ public final class DeviceCommissioningInjector implements DeviceCommissioningPre
     }
 
     @Override
-    public final FeatureFlagManager getFeatureFlags() {
-        FeatureFlagManager featureFlagManager = this.appComponent.getFeatureFlags();
+    public final FeatureFlagManager getFeatureFlagManager() {
+        FeatureFlagManager featureFlagManager = this.appComponent.getFeatureFlagManager();
         Preconditions5.checkNotNull(featureFlagManager);
         return featureFlagManager;
     }
 
     @Override
-    public final InstallationRepository getTxSettings() {
-        InstallationRepository txSettings = this.appComponent.getTxSettings();
+    public final InstallationRepository getInstallationRepository() {
+        InstallationRepository txSettings = this.appComponent.getInstallationRepository();
         Preconditions5.checkNotNull(txSettings);
         return txSettings;
     }
@@ -223,6 +225,139 @@ public final class DeviceCommissioningInjector implements DeviceCommissioningPre
         return this.deviceNameProvider.get();
     }
 
+    @Override
+    public final FileLogUtils getSmartNoteProvider() {
+        FileLogUtils smartNoteProvider = this.appComponent.getSmartNoteProvider();
+        Preconditions5.checkNotNull(smartNoteProvider);
+        return smartNoteProvider;
+    }
+
+    @Override
+    public final EnvironmentHolder getEnvironmentHolder() {
+        EnvironmentHolder environmentHolder = this.appComponent.getEnvironmentHolder();
+        Preconditions5.checkNotNull(environmentHolder);
+        return environmentHolder;
+    }
+
+    @Override
+    public final DownloadClient getDownloadClient() {
+        DownloadClient downloadClient = this.appComponent.getDownloadClient();
+        Preconditions5.checkNotNull(downloadClient);
+        return downloadClient;
+    }
+
+    @Override
+    public final AuthManager getAuthManager() {
+        AuthManager authManager = this.appComponent.getAuthManager();
+        Preconditions5.checkNotNull(authManager);
+        return authManager;
+    }
+
+    @Override
+    public final UserRepository2 getUserRepository() {
+        UserRepository2 userRepository = this.appComponent.getUserRepository();
+        Preconditions5.checkNotNull(userRepository);
+        return userRepository;
+    }
+
+    @Override
+    public final WifiAccessPointController getWifiAccessPointController() {
+        WifiAccessPointController wifiAccessPointController = this.appComponent.getWifiAccessPointController();
+        Preconditions5.checkNotNull(wifiAccessPointController);
+        return wifiAccessPointController;
+    }
+
+    @Override
+    public final InputMethodManager getInputMethodManager() {
+        InputMethodManager inputMethodManager = this.appComponent.getInputMethodManager();
+        Preconditions5.checkNotNull(inputMethodManager);
+        return inputMethodManager;
+    }
+
+    @Override
+    public final SmartNoteStore getSmartNoteStore() {
+        SmartNoteStore smartNoteStore = this.appComponent.getSmartNoteStore();
+        Preconditions5.checkNotNull(smartNoteStore);
+        return smartNoteStore;
+    }
+
+    @Override
+    public final ScreenViewModel getScreenViewModel() {
+        ScreenViewModel screenViewModel = this.appComponent.getScreenViewModel();
+        Preconditions5.checkNotNull(screenViewModel);
+        return screenViewModel;
+    }
+
+    @Override
+    public final MeasurementSettingsView getMeasurementSettingsView() {
+        MeasurementSettingsView measurementSettingsView = this.appComponent.getMeasurementSettingsView();
+        Preconditions5.checkNotNull(measurementSettingsView);
+        return measurementSettingsView;
+    }
+
+    @Override
+    public final ConnectionManager getConnectionManager() {
+        ConnectionManager connectionManager = this.appComponent.getConnectionManager();
+        Preconditions5.checkNotNull(connectionManager);
+        return connectionManager;
+    }
+
+    @Override
+    public final AppBuildConfiguration getAppBuildConfiguration() {
+        AppBuildConfiguration appBuildConfiguration = this.appComponent.getAppBuildConfiguration();
+        Preconditions5.checkNotNull(appBuildConfiguration);
+        return appBuildConfiguration;
+    }
+
+    @Override
+    public final Navigator getNavigator() {
+        Navigator navigator = this.appComponent.getNavigator();
+        Preconditions5.checkNotNull(navigator);
+        return navigator;
+    }
+
+    @Override
+    public final OnboardingManager getOnboardingManager() {
+        OnboardingManager onboardingManager = this.appComponent.getOnboardingManager();
+        Preconditions5.checkNotNull(onboardingManager);
+        return onboardingManager;
+    }
+
+    @Override
+    public final ResourceStrings2 getResourceStrings() {
+        ResourceStrings2 resourceStrings = this.appComponent.getResourceStrings();
+        Preconditions5.checkNotNull(resourceStrings);
+        return resourceStrings;
+    }
+
+    @Override
+    public final CalendarProvider getCalendarProvider() {
+        CalendarProvider calendarProvider = this.appComponent.getCalendarProvider();
+        Preconditions5.checkNotNull(calendarProvider);
+        return calendarProvider;
+    }
+
+    @Override
+    public final Context getContext() {
+        Context context = this.appComponent.getContext();
+        Preconditions5.checkNotNull(context);
+        return context;
+    }
+
+    @Override
+    public final PopupNotificationRepository getPopupNotificationRepository() {
+        PopupNotificationRepository popupNotificationRepository = this.appComponent.getPopupNotificationRepository();
+        Preconditions5.checkNotNull(popupNotificationRepository);
+        return popupNotificationRepository;
+    }
+
+    @Override
+    public final ClipboardManager getClipboardManager() {
+        ClipboardManager clipboardManager = this.appComponent.getClipboardManager();
+        Preconditions5.checkNotNull(clipboardManager);
+        return clipboardManager;
+    }
+
     /**
      * Injects the activity's fields in the order listed. Each value is checked before it is
      * assigned to its field.
@@ -243,7 +378,7 @@ public final class DeviceCommissioningInjector implements DeviceCommissioningPre
         NavigationManager navigationManager = component.getNavigationManager();
         Preconditions5.checkNotNull(navigationManager);
         deviceCommissioningActivity.navigationManager = navigationManager;
-        FeatureFlagManager featureFlagManager = component.getFeatureFlags();
+        FeatureFlagManager featureFlagManager = component.getFeatureFlagManager();
         Preconditions5.checkNotNull(featureFlagManager);
         ScreenViewModel screenViewModel = component.getScreenViewModel();
         Preconditions5.checkNotNull(screenViewModel);

@@ -11,4 +11,6 @@ public interface DeviceCommissioningPresenter extends AppServices {
    CommissioningView2 getViewModel();
 
    String getDeviceName();
+
+   BackCallback getBackCallback();
 }

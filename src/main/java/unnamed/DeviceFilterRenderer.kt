@@ -33,7 +33,7 @@ class DeviceFilterRenderer(
      * kind 3 falls to the else branch, which draws the device filter chips.
      */
     constructor(screenState: TechnicalDocumentation.ScreenState,
-                actions: TechnicalDocumentation.Actions) : this(3, screenState, actions)
+                actions: TechnicalDocumentation.TechnicalDocumentationActions) : this(3, screenState, actions)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val modifier = androidx.compose.ui.Modifier.Companion
@@ -140,7 +140,7 @@ class DeviceFilterRenderer(
             }
             2 -> {
                 val viewState = first as PowerLimitationSystemIdentification.ViewState
-                val actions = second as PowerLimitationSystemIdentification.Actions
+                val actions = second as PowerLimitationSystemIdentification.Interaction
                 val padding = p1 as InsetValues
                 val composer = p2 as androidx.compose.runtime.Composer
                 var changed = p3 as Int
@@ -158,7 +158,7 @@ class DeviceFilterRenderer(
             }
             else -> {
                 val screenState = first as TechnicalDocumentation.ScreenState
-                val actions = second as TechnicalDocumentation.Actions
+                val actions = second as TechnicalDocumentation.TechnicalDocumentationActions
                 p1 as ChipRowScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int

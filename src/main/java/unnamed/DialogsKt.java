@@ -171,7 +171,7 @@ public final class DialogsKt {
             if (onDismissDefault != 0) {
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    remembered = new EmptyAction(3);
+                    remembered = new SwitchingSupplier3(3);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 currentOnDismiss = (Function0) remembered;
@@ -339,10 +339,10 @@ public final class DialogsKt {
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
             if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                remembered = new DismissAction(0);
+                remembered = new DeferredInitAction(0);
                 composerImpl.updateRememberedValue(remembered);
             }
-            // The stored DismissAction replaces the onDismiss argument. The argument is kept only
+            // The stored no-op (DeferredInitAction 0) replaces the onDismiss argument. The argument is kept only
             // on the other branch.
             currentOnDismiss = (Function0) remembered;
             DialogButton confirmAction = new DialogButton(confirmButtonResId, onConfirm);

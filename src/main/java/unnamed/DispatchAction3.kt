@@ -34,6 +34,7 @@ import kotlin.jvm.internal.Ref
 import io.reactivex.Single
 import io.reactivex.Maybe
 import io.reactivex.internal.operators.single.SingleMap
+import io.reactivex.internal.operators.single.SingleOnErrorReturn as ErrorReturningSingle
 import io.reactivex.internal.operators.completable.CompletablePeek
 import io.reactivex.internal.operators.maybe.MaybePeek
 import io.reactivex.internal.operators.maybe.MaybeMap

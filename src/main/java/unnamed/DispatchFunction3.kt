@@ -176,7 +176,7 @@ class DispatchFunction3(
             23 -> ((target as TariffTimeBasedSummaryFragment).presenter as TariffTimeBasedSummaryPresenter)
                 .createViewState() as TariffTimeBasedSummaryScreen.ViewState
             24 -> {
-                (target as TariffsContractData.Actions).selectCarbonEmission(
+                (target as TariffsContractData.Presenter).onCarbonEmissionChanged(
                     TariffsContractData.CarbonEmission.SpecificCarbonEmission(null)
                 )
                 Unit

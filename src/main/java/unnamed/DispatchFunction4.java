@@ -79,10 +79,10 @@ public final class DispatchFunction4 implements Function1 {
                     AirConditioningGatewayBackend.logger.debug("Gateway connection state: " + state);
                     return Unit.INSTANCE;
                 case 1:
-                    ChartEvent event = (ChartEvent) obj;
+                    Resource event = (Resource) obj;
                     Intrinsics.checkNotNullParameter(event, "it");
-                    // Only a SuccessResult is accepted. Any other ChartEvent fails the cast.
-                    return (List) ((ChartEvent.SuccessResult) event).data;
+                    // Only a Resource.Success is accepted. Any other Resource fails the cast.
+                    return (List) ((Resource.Success) event).data;
                 case 2:
                     View view = (View) obj;
                     int i = ComponentLabelStarRating.DEFAULT_RATING;

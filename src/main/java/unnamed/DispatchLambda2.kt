@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as SheetConfig
 import android.os.Bundle
 import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.ui.layout.SubcomposeLayoutState
@@ -11,6 +12,7 @@ import com.zenbetor.viconnect.logic.installation.value.mode.BypassOperatingMode
 import com.zenbetor.viconnect.logic.installation.value.mode.VentilationBypassWorkingMode
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.navigation.NavBackStackEntry as ControlUnitsState
 
 /**
  * One Function1 type for several call sites: selector picks the branch, and each branch casts the

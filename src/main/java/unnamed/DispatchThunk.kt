@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Single as AsyncResult
 import android.widget.TextView
 import androidx.compose.foundation.lazy.LazyListState
 import com.zenbetor.mvi.IntArg
@@ -50,7 +51,7 @@ class DispatchThunk(
             2 -> {
                 val fragment = receiver as RemoveGatewayFragment
                 val resources = fragment.resources
-                val message = FragmentStrings.format(
+                val message = FragmentUtils.formatString(
                         fragment,
                         com.zenbetor.vicare.R.string.screen_components_remove_gateway_error_brand_any,
                         AppExtensions.brandName(resources)

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.foundation.text.selection.d$a$b;
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
 
 import androidx.compose.ui.platform.TestTagKt;
 import com.google.android.material.tabs.TabLayout;
@@ -23,7 +23,7 @@ import com.google.android.gms.tasks.SuccessContinuation;
  * kind picks the branch only in apply. The other interface methods ignore it.
  */
 public final class DispatcherAdapter implements DoubleTransform, TimeSeries.ValueMerger, ValueMapper2, SuccessContinuation,
-        com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, Function, androidx.compose.foundation.text.selection.d {
+        com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, Function, SelectionAdjustment {
     public final int kind;
 
     public DispatcherAdapter(int i) {
@@ -42,7 +42,7 @@ public final class DispatcherAdapter implements DoubleTransform, TimeSeries.Valu
         return (value - origin) * scale + offset;
     }
 
-    public static float toUnit(TemperatureSettings settings, float value, TemperatureUnit unit) {
+    public static float convertTemperature(UnitSystemUnits settings, float value, TemperatureUnit unit) {
         TemperatureUnit targetUnit = settings.getTemperatureUnit();
         // Throws NullPointerException if the settings report no unit, before any conversion runs.
         targetUnit.getClass();
@@ -92,7 +92,7 @@ public final class DispatcherAdapter implements DoubleTransform, TimeSeries.Valu
 
     public static void appendPacked(long value, String suffix, StringBuilder builder) {
         // The wrapped value is appended first, then the suffix.
-        builder.append((Object) PackedValues.wrap(value));
+        builder.append(ComposeJavaInterop.boxColor(value));
         builder.append(suffix);
     }
 
@@ -102,8 +102,9 @@ public final class DispatcherAdapter implements DoubleTransform, TimeSeries.Valu
     }
 
     @Override
-    public final androidx.compose.foundation.text.selection.c c(androidx.compose.foundation.text.selection.j selection) {
-        return androidx.compose.foundation.text.selection.e.a(selection, d$a$b.a);
+    public final androidx.compose.foundation.text.selection.Selection adjust(androidx.compose.foundation.text.selection.SelectionLayout selection) {
+        // The library's SelectionAdjustment.Paragraph: the selection snapped to paragraph boundaries.
+        return SelectionAdjustment.Companion.getParagraph().adjust(selection);
     }
 
     @Override // unnamed.TaskContinuation
@@ -127,7 +128,7 @@ public final class DispatcherAdapter implements DoubleTransform, TimeSeries.Valu
                 bytes.getClass();
                 return bytes;
             case 13:
-                return FeatureValue.EMPTY;
+                return io.reactivex.Completable.complete();
             case 14:
                 return ((Installation) obj).getId();
             default:

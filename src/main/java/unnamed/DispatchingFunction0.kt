@@ -28,6 +28,7 @@ import java.util.Objects
 
 import com.zenbetor.vicare.screen.settings.subscreen.invitationdetails.InvitationDetailsPresenter
 import androidx.compose.foundation.IndicationNodeFactory
+import androidx.compose.runtime.MutableIntState as IntStateHolder
 
 /**
  * Each instance runs exactly one branch, chosen by kind; target must have the type that branch

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Single as AsyncResult
 import android.net.Uri
 import com.zenbetor.vicare.screen.analysis.comparison.wizard.sets.ComparisonWizardSetsPickerPresenter
 import com.zenbetor.vicare.screen.analysis.saving.dhw.DhwSavingCalculatorPresenter
@@ -422,7 +423,7 @@ class DispatchingFunction1 : (Any?) -> Any? {
                         MapperBridge(PlanFunction(viewState, 26), 0)
                     )
                 } else {
-                    AsyncResult.of(Pair(viewState, pair))
+                    AsyncResult.just(Pair(viewState, pair))
                 }
                 return FallbackResult(source, PlanFallbackFunction(viewState, pair), null)
             }

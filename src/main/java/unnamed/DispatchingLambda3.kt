@@ -40,6 +40,7 @@ import java.io.File
 import java.util.ArrayList
 import java.util.Collections
 import java.util.Locale
+import androidx.compose.runtime.DisposableEffectScope as ScopeOwner
 
 
 // Runs one of several captured lambda bodies, chosen by caseId.

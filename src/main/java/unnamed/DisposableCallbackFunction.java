@@ -187,7 +187,7 @@ public final class DisposableCallbackFunction implements Function1 {
             case 8: {
                 FirmwareUpdateManager manager = (FirmwareUpdateManager) this.first;
                 String digitalTwinId = (String) this.second;
-                return manager.repository.pollUpdateStatus(digitalTwinId);
+                return manager.getRepository().getUpdateStatus(digitalTwinId);
             }
             case 9: {
                 DelayedActionHost host = (DelayedActionHost) this.first;

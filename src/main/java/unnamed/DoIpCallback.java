@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import com.zenbetor.viconnect.backend.gateway.doip.DoIpCommunication;
 import com.zenbetor.viconnect.logic.installation.value.GatewayFirmware;
 
@@ -32,9 +33,9 @@ public final class DoIpCallback implements Function1 {
                 // A UDS negative response counts as an answer, so it becomes success(false). Every
                 // other throwable stays a failure.
                 if (DoIpCommunication.isUdsNegativeResponse(th)) {
-                    return AsyncResult.success(Boolean.FALSE);
+                    return Single.just(Boolean.FALSE);
                 }
-                return AsyncResult.failure(th);
+                return Single.error(th);
             default:
                 VehicleProtocolConfig it = (VehicleProtocolConfig) obj;
                 it.getClass();

@@ -38,7 +38,7 @@ public interface EebusChargingBridge {
 
     List<EebusDevice> getEebusEntries();
 
-    List<EebusServiceEntry> getEebusServiceEntries(EebusServiceType eebusServiceType);
+    List<CommunicationPartner> getEebusServiceEntries(EebusServiceType eebusServiceType);
 
     boolean hasService(EebusServiceType eebusServiceType, String remoteSki);
 

@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface EmitterAction<T> {
 
-   void subscribe(ValueEmitter<T> emitter) throws Exception;
+   void subscribe(io.reactivex.ObservableEmitter<T> emitter) throws Exception;
 }

@@ -61,8 +61,7 @@ public class EvAirConditioningStandbyFeature(
 
 ): GatewayDeviceFeature(metadata), AirConditioningStandbyTimer {
 
-    val isActive: Boolean
-        get() = active
+    override fun isActive(): Boolean = active
 
     override fun getMode(): AirConditioningStandbyTimerMode? = timerMode
 

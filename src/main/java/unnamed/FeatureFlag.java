@@ -180,7 +180,7 @@ public interface FeatureFlag extends KeyedItem {
     final class FeatureFlagHolder {
         public static final FeatureFlagHolder INSTANCE = new FeatureFlagHolder();
         /**
-         * One entry per flag class declared in FeatureFlag, 83 entries for 83 classes, with none
+         * One entry per flag class declared in FeatureFlag, 96 entries for 96 classes, with none
          * repeated. A new flag class is absent from this list until it is added here. The order is
          * not the alphabetical order of the declarations, and anything walking the list sees this
          * order.
@@ -268,6 +268,19 @@ public interface FeatureFlag extends KeyedItem {
             AirConditioningWifiCommissioningFlag.INSTANCE,
             NetworkConfigurationSetupOBNGFlag.INSTANCE,
             ActivateFullPotentialFlag.INSTANCE,
+            HemsTariffsEditFlag.INSTANCE,
+            HemsTariffsTypeSelectionFlag.INSTANCE,
+            HemsTariffsHouseholdFlag.INSTANCE,
+            HemsTariffsHouseholdCompensationFlag.INSTANCE,
+            HemsTariffsSecondBillingMeterCompensationFlag.INSTANCE,
+            HemsTariffsHouseholdDoubleTariffFlag.INSTANCE,
+            HemsTariffsSecondBillingMeterDoubleTariffFlag.INSTANCE,
+            PriceComparisonFlag.INSTANCE,
+            ContactFormFlag.INSTANCE,
+            CommercialTariffFlag.INSTANCE,
+            ConsentManagementFlag.INSTANCE,
+            PushNotificationsFlag.INSTANCE,
+            NewHomeScreenFlag.INSTANCE,
             CurrencyFlag.INSTANCE
         });
     }
@@ -2844,6 +2857,438 @@ public interface FeatureFlag extends KeyedItem {
         }
 
         public XOtaUpdateFlag(String key) {
+            super(key);
+        }
+    }
+
+    // The thirteen flags below are the ones FeatureFlagProvider2 answers. Assumption: the tree gives
+    // none of their keys; each key follows the neighbouring flags' naming (the class name, lower camel case).
+
+    /**
+     * Key "hemsTariffsEdit", toString "HemsTariffsEdit". Equality, hash and constructor work as in
+     * ActivateFullPotentialFlag.
+     */
+    final class HemsTariffsEditFlag extends KeyedItem.ValueKey implements FeatureFlag {
+        public static final HemsTariffsEditFlag INSTANCE = new HemsTariffsEditFlag("hemsTariffsEdit");
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof HemsTariffsEditFlag)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            return 968897270;
+        }
+
+        @Override
+        public final String toString() {
+            return "HemsTariffsEdit";
+        }
+
+        public HemsTariffsEditFlag(String key) {
+            super(key);
+        }
+    }
+
+    /**
+     * Key "hemsTariffsTypeSelection", toString "HemsTariffsTypeSelection". Equality, hash and constructor work as in
+     * ActivateFullPotentialFlag.
+     */
+    final class HemsTariffsTypeSelectionFlag extends KeyedItem.ValueKey implements FeatureFlag {
+        public static final HemsTariffsTypeSelectionFlag INSTANCE = new HemsTariffsTypeSelectionFlag("hemsTariffsTypeSelection");
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof HemsTariffsTypeSelectionFlag)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            return 1128826886;
+        }
+
+        @Override
+        public final String toString() {
+            return "HemsTariffsTypeSelection";
+        }
+
+        public HemsTariffsTypeSelectionFlag(String key) {
+            super(key);
+        }
+    }
+
+    /**
+     * Key "hemsTariffsHousehold", toString "HemsTariffsHousehold". Equality, hash and constructor work as in
+     * ActivateFullPotentialFlag.
+     */
+    final class HemsTariffsHouseholdFlag extends KeyedItem.ValueKey implements FeatureFlag {
+        public static final HemsTariffsHouseholdFlag INSTANCE = new HemsTariffsHouseholdFlag("hemsTariffsHousehold");
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof HemsTariffsHouseholdFlag)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            return -2035836301;
+        }
+
+        @Override
+        public final String toString() {
+            return "HemsTariffsHousehold";
+        }
+
+        public HemsTariffsHouseholdFlag(String key) {
+            super(key);
+        }
+    }
+
+    /**
+     * Key "hemsTariffsHousehold_Compensation", toString "HemsTariffsHouseholdCompensation". Equality, hash and constructor work as in
+     * ActivateFullPotentialFlag.
+     */
+    final class HemsTariffsHouseholdCompensationFlag extends KeyedItem.ValueKey implements FeatureFlag {
+        public static final HemsTariffsHouseholdCompensationFlag INSTANCE = new HemsTariffsHouseholdCompensationFlag("hemsTariffsHousehold_Compensation");
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof HemsTariffsHouseholdCompensationFlag)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            return -1353138579;
+        }
+
+        @Override
+        public final String toString() {
+            return "HemsTariffsHouseholdCompensation";
+        }
+
+        public HemsTariffsHouseholdCompensationFlag(String key) {
+            super(key);
+        }
+    }
+
+    /**
+     * Key "hemsTariffsSecondBillingMeter_Compensation", toString "HemsTariffsSecondBillingMeterCompensation". Equality, hash and constructor work as in
+     * ActivateFullPotentialFlag.
+     */
+    final class HemsTariffsSecondBillingMeterCompensationFlag extends KeyedItem.ValueKey implements FeatureFlag {
+        public static final HemsTariffsSecondBillingMeterCompensationFlag INSTANCE = new HemsTariffsSecondBillingMeterCompensationFlag("hemsTariffsSecondBillingMeter_Compensation");
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof HemsTariffsSecondBillingMeterCompensationFlag)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            return 2143380424;
+        }
+
+        @Override
+        public final String toString() {
+            return "HemsTariffsSecondBillingMeterCompensation";
+        }
+
+        public HemsTariffsSecondBillingMeterCompensationFlag(String key) {
+            super(key);
+        }
+    }
+
+    /**
+     * Key "hemsTariffsHousehold_DoubleTariff", toString "HemsTariffsHouseholdDoubleTariff". Equality, hash and constructor work as in
+     * ActivateFullPotentialFlag.
+     */
+    final class HemsTariffsHouseholdDoubleTariffFlag extends KeyedItem.ValueKey implements FeatureFlag {
+        public static final HemsTariffsHouseholdDoubleTariffFlag INSTANCE = new HemsTariffsHouseholdDoubleTariffFlag("hemsTariffsHousehold_DoubleTariff");
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof HemsTariffsHouseholdDoubleTariffFlag)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            return 62970472;
+        }
+
+        @Override
+        public final String toString() {
+            return "HemsTariffsHouseholdDoubleTariff";
+        }
+
+        public HemsTariffsHouseholdDoubleTariffFlag(String key) {
+            super(key);
+        }
+    }
+
+    /**
+     * Key "hemsTariffsSecondBillingMeter_DoubleTariff", toString "HemsTariffsSecondBillingMeterDoubleTariff". Equality, hash and constructor work as in
+     * ActivateFullPotentialFlag.
+     */
+    final class HemsTariffsSecondBillingMeterDoubleTariffFlag extends KeyedItem.ValueKey implements FeatureFlag {
+        public static final HemsTariffsSecondBillingMeterDoubleTariffFlag INSTANCE = new HemsTariffsSecondBillingMeterDoubleTariffFlag("hemsTariffsSecondBillingMeter_DoubleTariff");
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof HemsTariffsSecondBillingMeterDoubleTariffFlag)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            return -735477821;
+        }
+
+        @Override
+        public final String toString() {
+            return "HemsTariffsSecondBillingMeterDoubleTariff";
+        }
+
+        public HemsTariffsSecondBillingMeterDoubleTariffFlag(String key) {
+            super(key);
+        }
+    }
+
+    /**
+     * Key "priceComparison", toString "PriceComparison". Equality, hash and constructor work as in
+     * ActivateFullPotentialFlag.
+     */
+    final class PriceComparisonFlag extends KeyedItem.ValueKey implements FeatureFlag {
+        public static final PriceComparisonFlag INSTANCE = new PriceComparisonFlag("priceComparison");
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof PriceComparisonFlag)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            return 2038229522;
+        }
+
+        @Override
+        public final String toString() {
+            return "PriceComparison";
+        }
+
+        public PriceComparisonFlag(String key) {
+            super(key);
+        }
+    }
+
+    /**
+     * Key "contactForm", toString "ContactForm". Equality, hash and constructor work as in
+     * ActivateFullPotentialFlag.
+     */
+    final class ContactFormFlag extends KeyedItem.ValueKey implements FeatureFlag {
+        public static final ContactFormFlag INSTANCE = new ContactFormFlag("contactForm");
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof ContactFormFlag)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            return 1708342500;
+        }
+
+        @Override
+        public final String toString() {
+            return "ContactForm";
+        }
+
+        public ContactFormFlag(String key) {
+            super(key);
+        }
+    }
+
+    /**
+     * Key "commercialTariff", toString "CommercialTariff". Equality, hash and constructor work as in
+     * ActivateFullPotentialFlag.
+     */
+    final class CommercialTariffFlag extends KeyedItem.ValueKey implements FeatureFlag {
+        public static final CommercialTariffFlag INSTANCE = new CommercialTariffFlag("commercialTariff");
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof CommercialTariffFlag)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            return -1706736338;
+        }
+
+        @Override
+        public final String toString() {
+            return "CommercialTariff";
+        }
+
+        public CommercialTariffFlag(String key) {
+            super(key);
+        }
+    }
+
+    /**
+     * Key "consentManagement", toString "ConsentManagement". Equality, hash and constructor work as in
+     * ActivateFullPotentialFlag.
+     */
+    final class ConsentManagementFlag extends KeyedItem.ValueKey implements FeatureFlag {
+        public static final ConsentManagementFlag INSTANCE = new ConsentManagementFlag("consentManagement");
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof ConsentManagementFlag)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            return -389186595;
+        }
+
+        @Override
+        public final String toString() {
+            return "ConsentManagement";
+        }
+
+        public ConsentManagementFlag(String key) {
+            super(key);
+        }
+    }
+
+    /**
+     * Key "pushNotifications", toString "PushNotifications". Equality, hash and constructor work as in
+     * ActivateFullPotentialFlag.
+     */
+    final class PushNotificationsFlag extends KeyedItem.ValueKey implements FeatureFlag {
+        public static final PushNotificationsFlag INSTANCE = new PushNotificationsFlag("pushNotifications");
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof PushNotificationsFlag)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            return -404738098;
+        }
+
+        @Override
+        public final String toString() {
+            return "PushNotifications";
+        }
+
+        public PushNotificationsFlag(String key) {
+            super(key);
+        }
+    }
+
+    /**
+     * Key "newHomeScreen", toString "NewHomeScreen". Equality, hash and constructor work as in
+     * ActivateFullPotentialFlag.
+     */
+    final class NewHomeScreenFlag extends KeyedItem.ValueKey implements FeatureFlag {
+        public static final NewHomeScreenFlag INSTANCE = new NewHomeScreenFlag("newHomeScreen");
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof NewHomeScreenFlag)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            return -1767543861;
+        }
+
+        @Override
+        public final String toString() {
+            return "NewHomeScreen";
+        }
+
+        public NewHomeScreenFlag(String key) {
             super(key);
         }
     }

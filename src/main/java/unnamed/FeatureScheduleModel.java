@@ -28,7 +28,7 @@ public final class FeatureScheduleModel extends InstallationFeatureTask implemen
     public TemperatureLevel.Variant variant;
     public final InstallationFeatureTask<?> parentModel;
     public ScheduleType scheduleType = ScheduleType.Companion.getDEFAULT();
-    public Schedule schedule = Schedule.Factory.getDEFAULT();
+    public Schedule schedule = Schedule.DEFAULT;
     public boolean deviceTimeEnabled;
     public static final TaggedLogger LOG;
 

@@ -117,7 +117,7 @@ public final class FeatureSink extends InstallationFeatureTask<InstallationDevic
         this.platform = gatewayInfo.group.getPlatform();
         this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.HeatingFeatures.heatingServiceBurnerBased).subscribe(this).dispatch(new FeatureEventDispatcher(this, 8), FeatureChangeAdapter.Event.OnNext);
         this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.HeatingFeatures.heatingConfigurationRegulation).subscribe(this).dispatch(new FeatureValueHandler(this, 8), FeatureChangeAdapter.Event.OnNext);
-        gatewayInfo.createNode(new NodeCreator(1, this, str));
+        gatewayInfo.createNode(new TaskRunnable8(1, this, str));
         this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.HeatingFeatures.heatingSensorsTemperatureOutside).subscribe(this).dispatch(new FeatureUpdateHandler(this, 7), FeatureChangeAdapter.Event.OnNext);
         this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.Heating.pvSignal).subscribe(this).dispatch(new SensorFieldUpdater(this, 7), FeatureChangeAdapter.Event.OnNext);
         FeatureObserver groupObserver = this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.Common.deviceGroup).subscribe(this);
@@ -162,7 +162,7 @@ public final class FeatureSink extends InstallationFeatureTask<InstallationDevic
         String circuitDeviceId = this.featureId;
         List<ClimateZoneDevice> circuitList;
         if (circuitContext.getFeatureAtAddress(circuitContext.gatewayId, circuitDeviceId, FeatureRegistry.HeatingFeatures.heatingCircuits).isEnabled()) {
-            List<Integer> indices = ((CircuitsValue) circuitContext.getFeatureAtAddress(circuitContext.gatewayId, circuitDeviceId, FeatureRegistry.HeatingFeatures.heatingCircuits).requireFeature()).getIndices();
+            List<Integer> indices = ((IndexListProvider) circuitContext.getFeatureAtAddress(circuitContext.gatewayId, circuitDeviceId, FeatureRegistry.HeatingFeatures.heatingCircuits).requireFeature()).getIndices();
             LinkedList<ClimateZoneDevice> heatingCircuits = new LinkedList<>();
             for (Integer index : indices) {
                 int intValue = index;
@@ -189,7 +189,7 @@ public final class FeatureSink extends InstallationFeatureTask<InstallationDevic
         ArrayList<HeatingZone2> zoneList = new ArrayList<>();
         String zoneDeviceId = this.featureId;
         if (zoneContext.getFeatureAtAddress(zoneContext.gatewayId, zoneDeviceId, FeatureRegistry.HeatingFeatures.heatingCircuits).isEnabled()) {
-            List<Integer> indices = ((CircuitsValue) zoneContext.getFeatureAtAddress(zoneContext.gatewayId, zoneDeviceId, FeatureRegistry.HeatingFeatures.heatingCircuits).requireFeature()).getIndices();
+            List<Integer> indices = ((IndexListProvider) zoneContext.getFeatureAtAddress(zoneContext.gatewayId, zoneDeviceId, FeatureRegistry.HeatingFeatures.heatingCircuits).requireFeature()).getIndices();
             // index of the first thermostat terminated circuit, zone indices are relative to it
             Integer firstTtIndex;
             try {

@@ -79,8 +79,8 @@ public final class FeatureValueUpdater3 implements FeatureInitializer{
 			}
 			case 5: {
 				GatewayFeatureSet self = (GatewayFeatureSet) this.target;
-				HemsTypeSource x = (HemsTypeSource) featureEvent;
-				self.activeHemsType = x.getHemsType();
+				HemsConfigurationSource x = (HemsConfigurationSource) featureEvent;
+				self.activeHemsType = x.getActiveHemsType();
 				self.dispatch();
 				return;
 			}

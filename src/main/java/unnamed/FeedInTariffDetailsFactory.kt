@@ -134,7 +134,7 @@ class FeedInTariffDetailsFactory(
             summaryMapper = { it: FeedInInstallation.OldInstallation ->
                 when {
                     it.isFuture -> null
-                    else -> LineGraphViewModel
+                    else -> "${it.unit} ${it.remuneration}"
                 }
             }
         )

@@ -116,4 +116,26 @@ public final class FileLogUtils {
             LOG.error("Error while zipping file " + file.getName() + ' ' + file.length(), e);
         }
     }
+
+    /**
+     * The current log file, or the logs folder while no file is written; the support request
+     * reads it before it is sent.
+     */
+    public final File provide() {
+        File logFile = findTxtFile();
+        return logFile != null ? logFile : getLogsDirectory();
+    }
+
+    /**
+     * Touches the current log file (its last-modified time becomes now) when the returned
+     * Completable is subscribed, after a support request was sent.
+     */
+    public final Completable updateTouchTimestamp() {
+        return Completable.fromAction(() -> {
+            File logFile = findTxtFile();
+            if (logFile != null) {
+                logFile.setLastModified(System.currentTimeMillis());
+            }
+        });
+    }
 }

@@ -7,6 +7,8 @@ import androidx.compose.ui.graphics.RectangleShape
 import com.zenbetor.vicare.screen.instructions.filterchange.first.FilterChangeFirstStepViewState
 import androidx.compose.foundation.background
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import unnamed.InsetsScaffoldKt.InsetsScaffold
 
 class FilterChangeFirstStepContent(val viewState:FilterChangeFirstStepViewState, val onFirstAction:
 () -> Unit, val onSecondAction:() -> Unit, val onThirdAction:() -> Unit, val onFourthAction:() -> Unit):
@@ -28,7 +30,7 @@ class FilterChangeFirstStepContent(val viewState:FilterChangeFirstStepViewState,
                         composer,
                         -1305397113, true,
                         ComposeContentLambda20(1, onThirdAction, onFourthAction)
-                    ), composer, 805306416, 508)
+                    ) as ComposableLambdaImpl, composer, 805306416, 508)
             // Comparing with true makes null take the else branch, the same as false.
             if (viewState.showError == true) {
                 composer.startReplaceGroup(-430374438)

@@ -20,7 +20,7 @@ public final class FirmwareUpdateListener implements InstallationModelCallback {
     public final void onResult(TreeNode3 treeNode) {
         switch (this.variant) {
             case 0:
-                ((FirmwareUpdateManager) this.target).handleUpdateStatus((Gateway2) treeNode);
+                ((FirmwareUpdateManager) this.target).orchestrateStatusUpdate((Gateway2) treeNode);
                 return;
             case 1:
                 InstallationDevice headerList = (InstallationDevice) treeNode;

@@ -10,7 +10,7 @@ import java.io.File
 import java.security.MessageDigest
 
 class FirmwareUpdateManager2 constructor(
-    private val firmwareClient: FirmwareUpdateApi,
+    private val firmwareClient: ComponentSessionResolver,
     private val updateStateStore: AuthManager,
     private val configurationProvider: CrashSettingsContinuation,
 ) {

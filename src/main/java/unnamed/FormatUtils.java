@@ -12,7 +12,7 @@ public final class FormatUtils extends BinaryCodec {
     @JvmStatic
     public static final String formatMacAddress(String rawMac) {
         // A fixed locale keeps the upper-casing the same on every device locale.
-        String upperCase = MiscUtils.applyMask(rawMac, "##-##-##-##-##-##-##-##-0#").toUpperCase(Locale.US);
+        String upperCase = ColorUtils.applyMask(rawMac, "##-##-##-##-##-##-##-##-0#").toUpperCase(Locale.US);
         // Throws NullPointerException if the masked result is null.
         upperCase.getClass();
         return upperCase;

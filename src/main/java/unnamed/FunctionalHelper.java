@@ -87,10 +87,10 @@ public final class FunctionalHelper implements Function, BiFunction, SelectionAd
       switch (this.classId) {
          case 13:
             model.getClass();
-            return model.getGateway();
+            return model.getGatewayInfo();
          default:
             model.getClass();
-            return model.getGateway();
+            return model.getGatewayInfo();
       }
    }
 

@@ -560,3 +560,24 @@ fun CaptionLimited(text: AnnotatedString, modifier: Modifier = Modifier, color: 
 fun HeadlineTextResource(@StringRes textRes: Int, modifier: Modifier, color: Color) {
     RoleText(stringResource(textRes), modifier, color, null, Int.MAX_VALUE, 1, MaterialTheme.typography.headlineSmall)
 }
+
+// Shapes Java calls that the lists above lack: a string resource in the (text, modifier, color)
+// shape, and a body-sized annotated text whose line limit and overflow are always passed.
+
+@Composable
+@JvmName("HeadlineText")
+fun HeadlineTextColored(@StringRes textRes: Int, modifier: Modifier = Modifier, color: Color = Color.Unspecified) {
+    RoleText(stringResource(textRes), modifier, color, null, Int.MAX_VALUE, 1, MaterialTheme.typography.headlineSmall)
+}
+
+@Composable
+@JvmName("Headline")
+fun HeadlineColored(@StringRes textRes: Int, modifier: Modifier = Modifier, color: Color = Color.Unspecified) {
+    RoleText(stringResource(textRes), modifier, color, null, Int.MAX_VALUE, 1, MaterialTheme.typography.headlineSmall)
+}
+
+@Composable
+@JvmName("AnnotatedText")
+fun AnnotatedTextLimited(text: AnnotatedString, modifier: Modifier, color: Color, maxLines: Int, overflow: Int) {
+    RoleText(text, modifier, color, null, maxLines, overflow, MaterialTheme.typography.bodyMedium)
+}

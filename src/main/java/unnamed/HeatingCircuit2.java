@@ -60,6 +60,10 @@ public final class HeatingCircuit2 extends InstallationFeatureTask<ClimateZoneDe
     public final HashMap levelConstraints;
     public CopyableSensor supplyTemperatureSensor;
     public CopyableSensor returnTemperatureSensor;
+    /**
+     * Set by ScheduleChangeListener from the room temperature feature, cleared by DisabledListener.
+     */
+    public CopyableSensor roomTemperatureSensor;
     public Float temperatureSetpoint;
     public Boolean manualOverride;
     public Boolean optionalFlag;
@@ -426,7 +430,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask<ClimateZoneDe
     }
 
     @Override
-    public final boolean isCooling() {
+    public final boolean isFrostProtectionActive() {
         return externallyControlled;
     }
 
@@ -638,7 +642,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask<ClimateZoneDe
     }
 
     @Override
-    public final boolean isCommandRejected(CommandStatus command) {
+    public final boolean canSetTargetTemperature(CommandStatus command) {
         return canActivateProgram(command, FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsManual);
     }
 
@@ -777,6 +781,11 @@ public final class HeatingCircuit2 extends InstallationFeatureTask<ClimateZoneDe
     }
 
     @Override
+    public final CopyableSensor getRoomTemperatureSensor() {
+        return roomTemperatureSensor;
+    }
+
+    @Override
     public final Completable deactivateComfort() {
         return resetProgram(FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsComfort);
     }
@@ -882,7 +891,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask<ClimateZoneDe
             if (wrapper.feature != null) {
                 ScheduledItem value = wrapper.feature;
                 ValueControl control = (ValueControl) value;
-                return Completable.wrap(SubjectFactory.completableFrom(TemperatureProgramActivationStrategy.forFeature(control)
+                return Completable.wrap(SubjectFactory.completableFrom(TemperatureProgramActivationStrategy.select(control)
                         .activate(control, setpoint).doOnError(new FeatureErrorConsumer(wrapper, value))));
             } else {
                 return Completable.error(new FeatureException("Feature was null, name: " + wrapper.address.name));
@@ -933,7 +942,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask<ClimateZoneDe
         ObservableFeature wrapper = model.getFeatureByIndexC(featureId, index, feature);
         if (wrapper.feature != null) {
             ValueControl control = (ValueControl) wrapper.feature;
-            return TemperatureProgramActivationStrategy.forFeature(control).canActivate(control, command);
+            return TemperatureProgramActivationStrategy.select(control).supports(control, command);
         }
         return false;
     }

@@ -44,14 +44,11 @@ class HmiTypePresenter(
                     when (brand) {
                         DeviceBrand.Zenbetor -> {
                             val hasAirConditioning = stateTracker
-                                .getFlagState(FeatureFlag.AirConditioningWifiCommissioningFlag.INSTANCE)
-                                .isEnabled(FeatureFlag.AirConditioningWifiCommissioningFlag.INSTANCE)
+                                .getBooleanValue(FeatureFlag.AirConditioningWifiCommissioningFlag.INSTANCE)
                             val hasVitopureSetup = stateTracker
-                                .getFlagState(FeatureFlag.VitopureWifiCommissioningFlag.INSTANCE)
-                                .isEnabled(FeatureFlag.VitopureWifiCommissioningFlag.INSTANCE)
+                                .getBooleanValue(FeatureFlag.VitopureWifiCommissioningFlag.INSTANCE)
                             val hasVitosetAquaSetup = stateTracker
-                                .getFlagState(FeatureFlag.VitosetaquaWifiCommissioningFlag.INSTANCE)
-                                .isEnabled(FeatureFlag.VitosetaquaWifiCommissioningFlag.INSTANCE)
+                                .getBooleanValue(FeatureFlag.VitosetaquaWifiCommissioningFlag.INSTANCE)
                             // listOfNotNull drops options whose flag is off, and the rest keep
                             // this order. For example, with only the air-conditioning flag on,
                             // there are seven entries: S1, S2, SE, Ventilation, S3,
@@ -79,8 +76,7 @@ class HmiTypePresenter(
                 }
                 E3HmiTypeLevel.VENTILATION -> {
                     val hasViAirCTSetup = stateTracker
-                        .getFlagState(FeatureFlag.VitoairCtWifiCommissioningFlag.INSTANCE)
-                        .isEnabled(FeatureFlag.VitoairCtWifiCommissioningFlag.INSTANCE)
+                        .getBooleanValue(FeatureFlag.VitoairCtWifiCommissioningFlag.INSTANCE)
                     // ViAirCT appears between ViAirFS and Vitovent only while its flag is enabled.
                     listOfNotNull(
                         PickHmiType.VentilationHmiType.ViAirFS.INSTANCE,

@@ -127,7 +127,7 @@ abstract class HolidayProgramFragment :
 
     override fun setSubtitle(s: String) {
         binding.alert.apply {
-            setContent(s, null, null)
+            setContent(s, null, type)
             visibility = View.VISIBLE
         }
     }

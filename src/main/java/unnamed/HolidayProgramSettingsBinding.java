@@ -12,13 +12,14 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.TooltipView;
+import com.zenbetor.vicare.view.alert.AlertView;
 
 /**
  * Binds the views of layout holiday_program_settings.
  */
 public final class HolidayProgramSettingsBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View alert;
+    public final AlertView alert;
     public final MaterialButton buttonEndHoliday;
     public final MaterialButton buttonSchedule;
     public final TooltipView description;
@@ -28,7 +29,7 @@ public final class HolidayProgramSettingsBinding implements ViewBinding {
     public final MaterialButton scheduleButton;
     public final MaterialButton unscheduleButton;
 
-    public HolidayProgramSettingsBinding(LinearLayout rootView, View alert, MaterialButton buttonEndHoliday, MaterialButton buttonSchedule, TooltipView description, TextView timeDescription, TimeRangePickerBinding timeRangePicker, MaterialToolbar toolbar, MaterialButton scheduleButton, MaterialButton unscheduleButton) {
+    public HolidayProgramSettingsBinding(LinearLayout rootView, AlertView alert, MaterialButton buttonEndHoliday, MaterialButton buttonSchedule, TooltipView description, TextView timeDescription, TimeRangePickerBinding timeRangePicker, MaterialToolbar toolbar, MaterialButton scheduleButton, MaterialButton unscheduleButton) {
         this.rootView = rootView;
         this.alert = alert;
         this.buttonEndHoliday = buttonEndHoliday;
@@ -65,7 +66,7 @@ public final class HolidayProgramSettingsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.alert;
-            View alert = ViewBindings.findChildViewById(view, id);
+            AlertView alert = ViewBindings.findChildViewById(view, id);
             if (alert == null) {
                 break missingId;
             }

@@ -2,8 +2,11 @@ package unnamed
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.AnimationVector1D as AnimationValue
 import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.AnimationVector3D
 import androidx.compose.animation.core.AnimationVector4D
+import androidx.compose.animation.core.VectorConverter
 
 /**
  * Shared vectors with every component at positive or negative infinity, one for each dimension
@@ -49,4 +52,4 @@ object InfiniteVectors {
  * within 0.01 of its target.
  */
 fun InfiniteVectors.createFloatAnimatable(initialValue: Float): Animatable<Float, AnimationVector1D> =
-    Animatable(initialValue, ComposeChecks.floatConverter, 0.01f)
+    Animatable(initialValue, Float.VectorConverter, 0.01f)

@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D as AnimationValue
 import androidx.compose.ui.unit.dp
+import kotlin.math.roundToInt
 /**
  * Lays out children tagged InputField and Surface, plus an optional Content. If InputField or
  * Surface is missing, NoSuchElementException is thrown.
@@ -49,8 +51,8 @@ class InputFieldMeasurePolicy(
                         )
                         // The intermediate size targets 90% of the maximum constraints. For
                         // example, maxWidth 400 gives 360.
-                        val maxCollapsedWidth = DensityUtils.roundToInt(PackedConstraints.maxWidth(constraints) * 0.9f)
-                        val maxCollapsedHeight = DensityUtils.roundToInt(PackedConstraints.maxHeight(constraints) * 0.9f)
+                        val maxCollapsedWidth = (PackedConstraints.maxWidth(constraints) * 0.9f).roundToInt()
+                        val maxCollapsedHeight = (PackedConstraints.maxHeight(constraints) * 0.9f).roundToInt()
                         val value = mutableState.value
                         val current = density.currentValue()
                         // progress stays 0 when mutableState holds null or the current value is

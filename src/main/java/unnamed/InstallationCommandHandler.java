@@ -11,4 +11,9 @@ public interface InstallationCommandHandler extends StatusBase, ScheduledItem {
 	boolean isCommandSuccessful(CommandStatus commandStatus);
 
 	Completable createRequest(boolean commandValues);
+
+	/**
+	 * Whether the command's feature is active now (EvActivatableFeature reads it from the feature).
+	 */
+	boolean isActive();
 }

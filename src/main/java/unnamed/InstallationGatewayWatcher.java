@@ -46,14 +46,15 @@ public final class InstallationGatewayWatcher extends BaseManager implements Ins
 
    @Override
    public final void onDeactivated(InstallationModel gateway) {
-      ((GatewayModel) gateway).removeListener(this.gatewayListener);
+      // addChild unregisters an observer (ObservableNode), undoing createNode below.
+      ((TreeNode3) gateway).addChild(this.gatewayListener);
    }
 
    @Override
    public final void onFailed(InstallationModel gateway, InstallationModelException exception) {
       // A failed load may report no gateway.
       if (gateway != null) {
-         ((GatewayModel) gateway).removeListener(this.gatewayListener);
+         ((TreeNode3) gateway).addChild(this.gatewayListener);
       }
 
    }
@@ -69,7 +70,7 @@ public final class InstallationGatewayWatcher extends BaseManager implements Ins
    @Override
    public final void onChanged(InstallationModel gateway) {
       // The listener is attached before subscribers are told about the gateway.
-      ((GatewayModel) gateway).addListener(this.gatewayListener);
+      ((TreeNode3) gateway).createNode(this.gatewayListener);
       this.gatewaySubject.onNext((GatewayModel) gateway);
    }
 

@@ -33,7 +33,7 @@ public final class InstallationResumeListener implements LifecycleManager.Lifecy
                     if (installationModelManager != null) {
                         // Each qualifying transition logs one warm start and adds a new
                         // InstallationModelListener.
-                        Analytics.trackEventWithParams(AnalyticsEvents.appStart.name, CapacityCalculator.paramsOf(new Pair<>("start_type", "warm")));
+                        Analytics.trackEventWithParams(AnalyticsEvents.appStart.name, kotlin.collections.MapsKt.mapOf(new Pair<>("start_type", "warm")));
                         installationModelManager.addListener(new InstallationModelListener(installationModelManager));
                     }
                 }

@@ -16,7 +16,7 @@ public final class ItemUpdateListener implements FeatureInitializer {
 
     @Override
     public final void initialize(ScheduledItem item) {
-        boolean active = ((StatusBase) item).isActive();
+        boolean active = ((InstallationCommandHandler) item).isActive();
         HeatingCircuit2 heatingCircuit2 = this.heatingCircuit;
         HashMap<CircuitFeatureName, OperatingModeType> map = heatingCircuit2.activeProgramFeatures;
         CircuitFeatureName indexedFeatureSet = this.featureSet;

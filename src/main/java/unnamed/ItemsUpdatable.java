@@ -2,9 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import com.zenbetor.vicare.screen.legend.LegendFragment;
+
 /**
- * Settings view that takes a replacement list of system info items.
+ * Settings view that takes a replacement list of legend items (the modes' help sheet).
  */
 public interface ItemsUpdatable extends SettingsView10 {
-    void updateItems(ArrayList systemInfoItemList);
+    void updateItems(ArrayList<LegendFragment.LegendItem> legendItems);
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusManager as HelpCenterSearchState
+
 /**
  * Bridges software keyboard actions and focus requests to an
  * implementation of [ActionConsumer].

@@ -4,6 +4,7 @@
 package unnamed
 
 import androidx.compose.material3.ModalBottomSheetDialogWrapper
+import androidx.compose.ui.input.pointer.PointerInputChange as GesturePoint
 import coil3.disk.DiskLruCache
 import com.zenbetor.common.exceptions.LoggingException
 import com.zenbetor.platform.api.everest.monetization.MonetizationError

@@ -41,6 +41,7 @@ import kotlin.time.toJavaDuration
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.interval.TariffDynamicPriceIntervalPresenter
 import io.reactivex.internal.operators.completable.CompletableFromAction
 import io.reactivex.internal.operators.completable.CompletablePeek
+import androidx.navigation.NavBackStackEntry as ControlUnitsState
 
 /**
  * Runs one of many bodies chosen by switchIndex. Each branch casts argument to the type it

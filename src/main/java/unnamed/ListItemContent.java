@@ -62,7 +62,7 @@ public final class ListItemContent implements Function4 {
                     if (intValue != ListUtils3.lastIndex((List) obj5)) {
                         aVar2.startReplaceGroup(174865531);
                         ((ViDimens) aVar2.consume(AppThemeKt.windowSizeLocal)).getClass();
-                        DividerKt.PaddedDivider(Preconditions5.padding(aVar, 0.0f, 16.0f, 1), 0.0f, ((ThemeColors3) aVar2.consume(AppThemeKt.colorSchemeLocal)).dividerColor(), aVar2, 0, 2);
+                        Dividers.PaddedDivider(Preconditions5.padding(aVar, 0.0f, 16.0f, 1), 0.0f, ((ThemeColors3) aVar2.consume(AppThemeKt.colorSchemeLocal)).dividerColor(), aVar2, 0, 2);
                         aVar2.endReplaceGroup();
                     } else {
                         aVar2.startReplaceGroup(175065419);

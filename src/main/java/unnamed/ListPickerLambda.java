@@ -35,7 +35,7 @@ public final class ListPickerLambda implements Function2 {
         // The stored changed bits get bit 0 set before conversion. The Integer argument is only
         // null-checked and otherwise unused.
         int iInterleaveBits = AppUtils2.interleaveBits(this.changed | 1);
-        FeedbackCardsKt.FeedbackOptionList(this.modifier, this.items, this.enabled, this.onSelect, this.onCancel, composer, iInterleaveBits);
+        FeedbackCardsKt.FeedbackCard(this.modifier, this.items, this.enabled, this.onSelect, this.onCancel, composer, iInterleaveBits);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import java.util.List;
 
 public final class ListTransformerFactory extends TaggedEncoder {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class LoadStateHandler implements Function1
 {
-  public LoadStateHandler( HelpCenterSearchState controller , Function1 onLoadingChanged , Function1 onSuccess , MutableValue loadingState )
+  public LoadStateHandler( FocusManager controller , Function1 onLoadingChanged , Function1 onSuccess , MutableValue loadingState )
   {
     this.controller = controller;
     this.onLoadingChanged = onLoadingChanged;
@@ -13,7 +14,7 @@ public final class LoadStateHandler implements Function1
     this.loadingState = loadingState;
   }
 
-  public final HelpCenterSearchState controller;
+  public final FocusManager controller;
 
   public final Function1 onLoadingChanged;
 
@@ -24,7 +25,7 @@ public final class LoadStateHandler implements Function1
   @Override
   public final Object invoke( Object p1 ) {
     var value = ( String ) p1;
-    this.controller.setSearching( false );
+    this.controller.clearFocus( false );
     var loading = Boolean.FALSE;
     this.onLoadingChanged.invoke( loading );
     this.loadingState.setValue( loading );

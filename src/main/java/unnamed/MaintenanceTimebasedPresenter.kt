@@ -8,12 +8,12 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteGenericPushContent
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 
-internal class MaintenanceTimebasedPresenter(
-    view: WebViewListener,
+class MaintenanceTimebasedPresenter(
+    view: WebViewListener2,
     val maintenanceData: MaintenanceTimebasedV2Data,
     val linkHandler: DeeplinkCallback,
     val urlBuilder: AppBuildConfiguration,
-) : AbstractScreenPresenter<WebViewListener>(view), MaintenanceTimebasedPresenterContract {
+) : AbstractScreenPresenter<WebViewListener2>(view), MaintenanceTimebasedPresenterContract {
     /**
      * The title is this fixed type key, not maintenanceData.title.
      */
@@ -25,7 +25,7 @@ internal class MaintenanceTimebasedPresenter(
      * Logs the button action, then opens the url according to the browser type. A missing url
      * throws for the internal and external types.
      */
-    override fun reset() {
+    override fun onSeeMoreDetailsClicked() {
         AnalyticsTracker.trackEventWithParams(
             "generic_push_button_action",
             StringParameter(

@@ -7,6 +7,8 @@ import com.zenbetor.vicare.mobile.webview.activity.WebViewActivity
 import com.zenbetor.vicare.screen.commissioning.impl.WebViewData
 import com.zenbetor.vicare.screen.info.maintenancetimebasedv2.MaintenanceTimebasedV2Data
 import javax.inject.Inject
+import unnamed.MaintenanceTimebasedPresenter as MaintenanceTimebasedV2Presenter
+import unnamed.WebViewListener2 as MaintenanceTimebasedView
 
 class MaintenanceTimebasedV2Fragment : BaseSmartNoteDetailsFragment<MaintenanceTimebasedV2Presenter>(
     ), MaintenanceTimebasedView {

@@ -19,14 +19,14 @@ public final class MappedFunction implements Function {
         int i = this.variant;
         Function1 function1 = this.mapper;
         // The variant changes only the cast applied to the mapper's result: 0 gives
-        // RangeTimeFrame, 1 gives ChartEvent, and any other gives byte[]. A null value throws.
+        // RangeTimeFrame, 1 gives Resource, and any other gives byte[]. A null value throws.
         switch (i) {
             case 0:
                 value.getClass();
                 return (RangeTimeFrame) function1.invoke(value);
             case 1:
                 value.getClass();
-                return (ChartEvent) function1.invoke(value);
+                return (Resource) function1.invoke(value);
             default:
                 value.getClass();
                 return (byte[]) function1.invoke(value);

@@ -51,7 +51,7 @@ class MappingFunction(val caseIndex: Int) : (Any?) -> Any? {
             }
             17 -> {
                 // The throwable is wrapped as a failure result instead of being rethrown.
-                return TimeConstraintsResult(ChartEvent.FailureResult<TimeConstraints>(p0 as Throwable))
+                return TimeConstraintsResult(Resource.Failure(p0 as Throwable))
             }
             3 -> {
                 return java.lang.Boolean.valueOf(!(p0 as List<*>).isEmpty())

@@ -27,7 +27,7 @@ public final class MappingFunction15 implements Function1 {
                 // getClass() here throws NullPointerException on null input instead of returning
                 // null.
                 installation.getClass();
-                return installation.getInverter().value;
+                return installation.getInverter().getModel();
             case 1:
                 androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) p1;
                 // The upper 32 bits of the packed value hold the first float and the lower 32 bits the

@@ -45,7 +45,7 @@ class MappingFunction4(val id: Int) : Function1<Any?, Any?> {
                 }
             )
         }
-        1 -> (p0 as ChartEvent) is ChartEvent.LoadingResult
+        1 -> (p0 as Resource<*>) is Resource.Loading
         2 -> (p0 as BalanceSheetItem).showBasePrice
         // Returns null for any element that is not a ScopedContextElement instead of failing.
         3 -> (p0 as CoroutineContext.Element) as? ScopedContextElement<*>

@@ -9,7 +9,7 @@ public final class MinimumOperatingSystemBannerData {
 
    @Override
    public final String toString() {
-      return Checks.concat("MinimumOperatingSystemBannerData(operatingSystemVersionName=", operatingSystemVersionName, ")");
+      return StringUtils.concat("MinimumOperatingSystemBannerData(operatingSystemVersionName=", operatingSystemVersionName, ")");
    }
 
    @Override

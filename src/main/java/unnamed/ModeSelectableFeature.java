@@ -17,7 +17,7 @@ import io.reactivex.Completable;
 public class ModeSelectableFeature extends InstallationFeatureTask implements OperatingModeSource {
     public OperatingMode currentMode;
     /**
-     * Starts empty and is never filled here.
+     * Starts empty; ModeSelectionUpdater fills it from the mode feature on each update.
      */
     public ArrayList availableModes = new ArrayList<>();
     public final ObservableFeature<? extends OperatingModeSource2> feature;
@@ -36,7 +36,7 @@ public class ModeSelectableFeature extends InstallationFeatureTask implements Op
         // Throws FeatureException during construction if the feature is not available yet.
         this.currentMode = observableFeature.requireFeature().getValue();
         // The handler receives OnNext events only, together with the supported mode list.
-        observableFeature.subscribe(this).register(new FeatureEventHandler(2, this, list), FeatureChangeAdapter.Event.OnNext);
+        observableFeature.subscribe(this).dispatch(new ModeSelectionUpdater(this, list), FeatureChangeAdapter.Event.OnNext);
     }
 
     @Override

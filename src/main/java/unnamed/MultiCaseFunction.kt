@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.internal.functions.ObjectHelper as NullChecks
 import android.content.Context
 import android.view.LayoutInflater
 import com.zenbetor.common.log.Logger

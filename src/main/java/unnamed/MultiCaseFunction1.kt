@@ -53,7 +53,7 @@ class MultiCaseFunction1(val target: Any?, val branch: Int) : (Any?) -> Any? {
                 val viewModel = target as SavingsActivationViewModel
                 // Only the first element of the pair is used; the second is ignored.
                 val document = (value as Pair<*, *>).first as LegalDocument
-                viewModel.navigator.openLegalDocument(document, false)
+                viewModel.navigator.openSoftwareUpdateConsent(document, false)
                 return Unit
             }
 

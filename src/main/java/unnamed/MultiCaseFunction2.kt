@@ -278,7 +278,7 @@ class MultiCaseFunction2(val target: Any, val kind: Int) : Function1<Any?, Any?>
                 // failedCount is emitted only when updateDetails is present; otherwise the subject
                 // gets nothing.
                 if(status != null) {
-                    target.failedCountSubject.onNext(status.failedCount)
+                    target.failedCountSubject.onNext(status.failedCounter)
                 }
                 return Unit
             }

@@ -68,7 +68,7 @@ class MultiCaseFunction3(
             val throwable = p1 as Throwable
             // The failure is reported together with the time frame it was loaded for.
             AnalysisDataSetResult(
-                ChartEvent.FailureResult<AnalysisDataSet>(throwable),
+                Resource.Failure(throwable),
                 timeFrame
             )
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPresenter;
 import com.zenbetor.vicare.mobile.commissioning.network.impl.NetworkCommissioningActivity;
+import com.zenbetor.vicare.service.gateway.accesspoint.AccessPointManager;
 
 /**
  * Groups the presenter, view model, navigator and gateway status source used during network
@@ -16,7 +17,7 @@ public interface NetworkCommissioningContract extends AppServices {
 
     GatewayWifiApi getStatusSource();
 
-    NetworkCommissioningViewModel getViewModel();
+    AccessPointManager getViewModel();
 
-    GatewayWifiSetup getNavigator();
+    GatewayWifiSetup getGatewayWifiSetup();
 }

@@ -26,5 +26,5 @@ public interface NewsFeedView2 extends ComposedContract {
 
     void setRefreshing(boolean refreshing);
 
-    void showPopup(PopupNotification.Data popup, int index);
+    void showPopup(PopupNotification.FilterChange popup, int index);
 }

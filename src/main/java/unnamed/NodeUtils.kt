@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.collection.MutableVector as NodeVector
+
 import android.content.Context
 import android.os.Bundle
 import androidx.compose.ui.Modifier
@@ -135,7 +137,7 @@ open class NodeUtils {
                                                 // is pushed once, then each further delegate is
                                                 // pushed.
                                                 if (mutableVector == null) {
-                                                    mutableVector = NodeVector(0, arrayOfNulls<Modifier.Node>(16))
+                                                    mutableVector = NodeVector(arrayOfNulls<Modifier.Node>(16), 0)
                                                 }
                                                 if (self != null) {
                                                     mutableVector.add(self)
@@ -234,7 +236,7 @@ open class NodeUtils {
                                                 self = child
                                             } else {
                                                 if (mutableVector == null) {
-                                                    mutableVector = NodeVector(0, arrayOfNulls<Modifier.Node>(16))
+                                                    mutableVector = NodeVector(arrayOfNulls<Modifier.Node>(16), 0)
                                                 }
                                                 if (self != null) {
                                                     mutableVector.add(self)
@@ -298,7 +300,7 @@ open class NodeUtils {
                                                 child = childX
                                             } else {
                                                 if (mutableVector == null) {
-                                                    mutableVector = NodeVector(0, arrayOfNulls<Modifier.Node>(16))
+                                                    mutableVector = NodeVector(arrayOfNulls<Modifier.Node>(16), 0)
                                                 }
                                                 if (child != null) {
                                                     mutableVector.add(child)
@@ -338,7 +340,7 @@ open class NodeUtils {
                 ErrorReporter.fail("visitSubtreeIf called on an unattached node")
             }
             // Explicit stack of pending nodes, with 16 initial slots.
-            val elements = NodeVector<Modifier.Node>(0, arrayOfNulls(16))
+            val elements = NodeVector<Modifier.Node>(arrayOfNulls(16), 0)
             val child = modifierNode.createNode().child
             // If there is no child in the modifier chain, the walk starts from the layout node's
             // children instead.
@@ -386,7 +388,7 @@ open class NodeUtils {
                                                 mostRecentlyProcessedNode = node
                                             } else {
                                                 if (subtreeParents == null) {
-                                                    subtreeParents = NodeVector(0, arrayOfNulls<Modifier.Node>(16))
+                                                    subtreeParents = NodeVector(arrayOfNulls<Modifier.Node>(16), 0)
                                                 }
                                                 if (mostRecentlyProcessedNode != null) {
                                                     subtreeParents.add(mostRecentlyProcessedNode)
@@ -421,7 +423,7 @@ open class NodeUtils {
             if (!modifierNode.node.isAttached) {
                 ErrorReporter.fail("visitSubtreeIf called on an unattached node")
             }
-            val elements = NodeVector<Modifier.Node>(0, arrayOfNulls(16))
+            val elements = NodeVector<Modifier.Node>(arrayOfNulls(16), 0)
             val child = modifierNode.node.child
             if (child == null) {
                 LayoutNodeFinder.addLayoutNodeChildren(elements, modifierNode.node)
@@ -461,7 +463,7 @@ open class NodeUtils {
                                                 mostRecentlyProcessedNode = node
                                             } else {
                                                 if (subtreeParents == null) {
-                                                    subtreeParents = NodeVector(0, arrayOfNulls<Modifier.Node>(16))
+                                                    subtreeParents = NodeVector(arrayOfNulls<Modifier.Node>(16), 0)
                                                 }
                                                 if (mostRecentlyProcessedNode != null) {
                                                     subtreeParents.add(mostRecentlyProcessedNode)

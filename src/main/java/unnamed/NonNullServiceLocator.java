@@ -198,9 +198,8 @@ public final class NonNullServiceLocator implements LegacyScreenContract {
         return schedulerProvider;
     }
 
-    @Override
-    public final FeatureFlagsModel getFeatureFlags() {
-        FeatureFlagsModel featureFlags = this.primaryComponent.getFeatureFlags();
+    public final FeatureFlagManager getFeatureFlags() {
+        FeatureFlagManager featureFlags = this.primaryComponent.getFeatureFlagManager();
         Preconditions5.checkNotNull(featureFlags);
         return featureFlags;
     }
@@ -303,13 +302,6 @@ public final class NonNullServiceLocator implements LegacyScreenContract {
         Resources resources = this.primaryComponent.getResources();
         Preconditions5.checkNotNull(resources);
         return resources;
-    }
-
-    @Override
-    public final PreferenceCacheModel getPreferenceCache() {
-        PreferenceCacheModel preferenceCache = this.primaryComponent.getPreferenceCache();
-        Preconditions5.checkNotNull(preferenceCache);
-        return preferenceCache;
     }
 
     @Override

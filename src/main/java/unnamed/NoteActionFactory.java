@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 /**
  * Serves two presenters from one class. Kind 0 builds InfoNoteActionPresenter, any other kind
- * builds LegendPresenter.
+ * builds PrimaryEnergyFactorsPresenter.
  */
 public final class NoteActionFactory implements Factory {
     public final int kind;
@@ -60,7 +60,7 @@ public final class NoteActionFactory implements Factory {
                 NavigationManager navigationManager = (NavigationManager)((ServiceFactory14)this.smartNoteManagerProvider).get();
                 ConnectionManager connectionManager = (ConnectionManager)((ServiceFactory15)this.sessionPrefsProvider).get();
                 LegendView4 view = (LegendView4)this.configFactory.instance;
-                return new LegendPresenter(modelManager, navigationManager, connectionManager, view);
+                return new PrimaryEnergyFactorsPresenter(modelManager, navigationManager, connectionManager, view);
             }
         }
     }

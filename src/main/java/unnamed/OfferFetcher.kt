@@ -33,6 +33,13 @@ interface OfferFetcher {
 
     fun updateTariff(tariff: Tariff): Single<Tariff>
 
+    /**
+     * Stores the tariff on the server (a draft, too): one without an id is added, one with an id
+     * is updated. Completes once the server has it.
+     */
+    fun saveTariff(tariff: Tariff): Completable =
+        (if (tariff.id == null) addTariff(tariff) else updateTariff(tariff)).ignoreElement()
+
     fun removeFeedInTariff(): Completable
 
     fun reactivateFeedInTariff(id: String): Completable

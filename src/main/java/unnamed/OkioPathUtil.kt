@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 import okio.Buffer
+import okio.Path as ClassPathEntry
 
 import okio.ByteString
 import okio.ByteString.Companion.encodeUtf8
@@ -113,7 +114,7 @@ fun normalize(buffer: Buffer, normalize: Boolean): ClassPathEntry {
             ClassPathEntry.DIRECTORY_SEPARATOR)
       }
       if (separator == BACKSLASH && buffer.size >= 2 && buffer[1] == ':'.toByte()) {
-        val c = buffer[0].toChar()
+        val c = buffer[0].toInt().toChar()
         if (c in 'a'..'z' || c in 'A'..'Z') {
           // length == 2 means "C:\" is rooted and its backslash is kept. Otherwise "C:foo" keeps
           // only "C:".
@@ -196,11 +197,11 @@ fun normalize(buffer: Buffer, normalize: Boolean): ClassPathEntry {
 fun separatorOf(b: Byte) = when (b) {
   '/'.toByte() -> SLASH
   '\\'.toByte() -> BACKSLASH
-  else -> checkError("not a directory separator: $b")
+  else -> error("not a directory separator: $b")
 }
 
 fun separatorOf(s: String) = when (s) {
   "/" -> SLASH
   "\\" -> BACKSLASH
-  else -> checkError("not a directory separator: $s")
+  else -> error("not a directory separator: $s")
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -22,7 +21,7 @@ public final class OperatingModeChooserBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ViewGroup container;
     public final LinearLayout contentContainer;
-    public final TextView description;
+    public final HtmlTextView description;
     public final HeaderSwitcherView header;
     public final HeadlineView headline;
     public final HtmlTextView info;
@@ -31,7 +30,7 @@ public final class OperatingModeChooserBinding implements ViewBinding {
     public final MaterialToolbar toolbar;
     public final ImageView helpButton;
 
-    public OperatingModeChooserBinding(LinearLayout rootView, ViewGroup container, LinearLayout contentContainer, TextView description, HeaderSwitcherView header, HeadlineView headline, HtmlTextView info, RecyclerView recyclerView, View reset, MaterialToolbar toolbar, ImageView helpButton) {
+    public OperatingModeChooserBinding(LinearLayout rootView, ViewGroup container, LinearLayout contentContainer, HtmlTextView description, HeaderSwitcherView header, HeadlineView headline, HtmlTextView info, RecyclerView recyclerView, View reset, MaterialToolbar toolbar, ImageView helpButton) {
         this.rootView = rootView;
         this.container = container;
         this.contentContainer = contentContainer;
@@ -79,7 +78,7 @@ public final class OperatingModeChooserBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.description;
-            TextView description = ViewBindings.findChildViewById(view, id);
+            HtmlTextView description = ViewBindings.findChildViewById(view, id);
             if (description == null) {
                 break missingId;
             }

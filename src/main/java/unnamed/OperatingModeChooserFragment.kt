@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 
 import com.zenbetor.vicare.R
+import com.zenbetor.vicare.screen.legend.LegendFragment.LegendItem as ModeRadioItem
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserScreen
 
 class OperatingModeChooserFragment : OperatingModeChooserFragment2<DhwOperatingModePresenter>(), ItemsUpdatable {
@@ -22,7 +23,7 @@ class OperatingModeChooserFragment : OperatingModeChooserFragment2<DhwOperatingM
     override fun updateItems(items: ArrayList<ModeRadioItem?>) {
         // The tag identifies the legend sheet for the if-absent check.
         this.showDialogIfAbsentWithDefaults(
-            tag = "legend_bottom_sheet") { LegendBottomSheetFragment.newInstance(items)
+            tag = "legend_bottom_sheet") { DeferredValueProvider(items, 8).invoke()
         }
     }
 

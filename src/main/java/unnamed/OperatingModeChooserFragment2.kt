@@ -15,7 +15,7 @@ abstract class OperatingModeChooserFragment2<P : OperatingModeView> : BindingFra
      * whenever setupViews runs again.
      */
     private val adapter by lazy {
-        SelectionListAdapter<OperatingModeOption>()
+        SelectionListAdapter<OperatingModeOption> { presenter.setOperatingMode(it.operatingMode) }
     }
 
     override fun inflateBinding(
@@ -31,7 +31,7 @@ abstract class OperatingModeChooserFragment2<P : OperatingModeView> : BindingFra
     final override fun isSelectable(): Boolean = true
 
     override fun setupViews(binding: OperatingModeChooserBinding, savedInstanceState: Bundle?) {
-        setupNavigation(binding.toolbar, this)
+        binding.toolbar.bindNavigationClick(this)
         with(binding.recyclerView) {
             // The qualified reference is needed because inside with(recyclerView) a bare adapter
             // would be the RecyclerView's own property.
@@ -42,11 +42,13 @@ abstract class OperatingModeChooserFragment2<P : OperatingModeView> : BindingFra
 
     /**
      * The help button stays in its layout state until this is called.
+     * A tap asks the presenter for its help: close() (DhwOperatingModePresenter hands the modes'
+     * legend to updateItems).
      */
     fun setupHelpButton() {
         binding.run {
             helpButton.isVisible = true
-            helpButton.setOnClickListener { presenter.branding.help.openHelpViaLocator() }
+            helpButton.setOnClickListener { presenter.close() }
         }
     }
 

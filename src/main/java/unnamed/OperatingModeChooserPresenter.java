@@ -105,4 +105,12 @@ public final class OperatingModeChooserPresenter extends OperatingModeChooserPre
         // The whole list goes to the view at once. It is empty when there are no circuits.
         view.onItemsReceived(items);
     }
+
+    /**
+     * A tap on a circuit row (BufferModeChooserFragment's footer) opens that circuit's own
+     * operating mode chooser.
+     */
+    public final void onCircuitItemClicked3(CircuitItem item) {
+        navigationManager.openHeatingOperatingModeChooser(item.getIndex());
+    }
 }

@@ -139,4 +139,13 @@ public abstract class OperatingModeChooserPresenter2 extends GatewayModelPresent
         String label = desc.getLabel(res);
         return new OperatingModeItem(value, label);
     }
+
+    /**
+     * The chooser's row for this mode (ActionHandler3 builds the list and the selection with it):
+     * the mode with the label createModeItem resolves for it.
+     */
+    public final OperatingModeOption toOptionView(OperatingMode value) {
+        OperatingModeItem item = createModeItem(value);
+        return new OperatingModeOption(item.getOperatingMode(), item.getName());
+    }
 }

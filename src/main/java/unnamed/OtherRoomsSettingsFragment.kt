@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.dialog.alert.AlertResultCallbacks
+import unnamed.RoomListAdapter.RoomViewHolder
 
 class OtherRoomsSettingsFragment : BindingFragment4<OtherRoomsSettingsPresenter, OtherRoomsSettingsBinding>(),
     OtherRoomsSettingsView, AlertResultCallbacks {

@@ -119,6 +119,6 @@ class OtherRoomsSettingsPresenter(
         // This runs after the subscribe above, so the refreshes it triggers reach the throttled
         // consumer.
         val subscription = component.findChild { refreshSubject.onNext(true) }
-        DisposableUtils.add(disposables, subscription)
+        disposables.add(subscription)
     }
 }

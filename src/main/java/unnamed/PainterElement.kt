@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.draw.PainterNode
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.ColorFilter as ColorFilter2
 
 /**
  * [ModifierNodeElement] that draws [Painter] in the bounds with a given size limit strategy.

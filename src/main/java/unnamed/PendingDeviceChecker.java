@@ -289,7 +289,7 @@ public final class PendingDeviceChecker {
                 while (iterator.hasNext()) {
                     devices.add(iterator.next().getId());
                 }
-                CollectionUtils2.appendAll(devices, unseenByRooms);
+                kotlin.collections.CollectionsKt.addAll(unseenByRooms, devices);
             }
             // The XOR with true negates, so z is true when the id is not found. With an empty room
             // list, every FhtChannel device counts.

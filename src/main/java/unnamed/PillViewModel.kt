@@ -4,11 +4,11 @@ import android.graphics.drawable.Drawable
 
 data class PillViewModel(
     val pillColor: Int?,
-    val borderColor: Int?,
+    val borderColor: Int? = null,
     val label: String,
     val subtitle: String? = null,
     val primaryValue: String,
-    val secondaryValue: String?,
+    val secondaryValue: String? = null,
     val iconDrawable: Drawable? = null,
     val navigationIconDrawable: Drawable? = null,
     val valueColor: Int? = null,

@@ -129,7 +129,7 @@ class PresenterConsumer(
                 // a duplicate name. Every other error goes to the error handler.
                 if (error is BadRequestException && error.message == "VALIDATION_ERROR") {
                     presenter.view.showNameError(
-                        if (roomType == RoomType.Other) {
+                        if (roomType == RoomType.other) {
                             R.string.screen_edit_other_room_name_error_not_unique
                         } else
                             R.string.screen_EditHeatingCircuitName_textFieldValidation_notUnique,

@@ -28,7 +28,7 @@ public final class PresenterFactory implements Factory {
          BatteryFeatureMessageView view = (BatteryFeatureMessageView)first.get();
          // Case 0 resolves third before second. The id 0 constructor also takes third before
          // second.
-         UserCommissioningContract.Presenter presenter = (UserCommissioningContract.Presenter)third.get();
+         com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningScreen.Presenter presenter = (com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningScreen.Presenter)third.get();
          Handler handler = (Handler)second.get();
          return new ProfileCompletionPresenter(view, presenter, handler);
       }
@@ -58,7 +58,7 @@ public final class PresenterFactory implements Factory {
    /**
     * Always sets id 0. Note the argument order: first, third, second.
     */
-   public PresenterFactory(Factory first, CommissioningPresenterProvider third, Factory second) {
+   public PresenterFactory(Factory first, Factory third, Factory second) {
       this.id = 0;
       this.first = first;
       this.third = third;

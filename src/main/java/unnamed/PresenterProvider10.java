@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPresenter;
+import com.zenbetor.vicare.service.gateway.accesspoint.AccessPointManager;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
@@ -29,7 +30,7 @@ public final class PresenterProvider10 implements Factory {
                 }
             default:
                 {
-                    NetworkCommissioningViewModel viewModel = owner.getViewModel();
+                    AccessPointManager viewModel = owner.getViewModel();
                     Preconditions.checkNotNullFromComponent(viewModel);
                     return viewModel;
                 }

@@ -113,7 +113,7 @@ class PrimaryEnergyFactorPresenter(
                     )
                     val command = commandFeature.value
                     if (command != null) {
-                        FeatureCommands.execute(commandFeature, command, (command as FloatCommandFeature).setValue(value))
+                        FunctionAdapter12.observeFeature(commandFeature, command, (command as FloatCommandFeature).setValue(value))
                     } else {
                         // With no command available the completable fails, so onError runs and the
                         // screen stays open.
@@ -134,7 +134,7 @@ class PrimaryEnergyFactorPresenter(
                     )
                     val command = commandFeature.value
                     if (command != null) {
-                        FeatureCommands.execute(commandFeature, command, (command as FloatCommandFeature).setValue(value))
+                        FunctionAdapter12.observeFeature(commandFeature, command, (command as FloatCommandFeature).setValue(value))
                     } else {
                         Completable.error(FeatureException("Feature was null, name: " + commandFeature.descriptor.name))
                     }

@@ -50,11 +50,11 @@ internal class PrimaryEnergyFactorsFragment : BindingFragment4<PrimaryEnergyFact
 
     override fun injectDependencies(that: Bundle?) {
         super.injectDependencies(that)
-        val fh = getComponent()
+        val fh = screenComponent
         var ou = ComponentProvider3(fh, 17)
         var qt = ServiceFactory14(fh, 18)
         var tu = ServiceFactory15(fh, 16)
-        val yyy = InstanceFactory.create(this)
+        val yyy = unnamed.InstanceFactory.of(this)
         // The presenter is built once per injection. The cast fails if the factory yields any
         // other presenter type.
         presenter = DoubleCheck.provider(NoteActionFactory(ou, qt, tu, yyy)).get() as PrimaryEnergyFactorsPresenter

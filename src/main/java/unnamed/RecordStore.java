@@ -23,4 +23,10 @@ public interface RecordStore extends Closeable {
     boolean exists(TransportContextData context);
 
     Iterable getAll(TransportContextData context);
+
+    /**
+     * Opens a writer for the record stored under key; the record is replaced only when the writer
+     * commits.
+     */
+    RecordWriter openWriter(String key);
 }

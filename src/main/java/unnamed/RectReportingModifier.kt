@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement as NodeElement
 import androidx.compose.ui.Modifier
 
 class RectReportingModifier : NodeElement<RectReportingModifier.RectReportingNode>() {

@@ -64,7 +64,7 @@ public final class ReferenceRoomItemContent implements Function4 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-54578912);
-                DividerKt.PaddedDivider(null, 0f, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).dividerColor(), composer, 0, 3);
+                Dividers.PaddedDivider(null, 0f, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).dividerColor(), composer, 0, 3);
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();

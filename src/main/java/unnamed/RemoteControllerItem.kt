@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyItemScope as ContentScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.remotecontroller.assign.RemoteControllerRow

@@ -235,7 +235,7 @@ class ResultDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                 val list = mutableListOf<Recommendation>()
                 // Merges the recommendation lists of all map entries into one list.
                 for (entry in map.entries) {
-                    CollectionUtils2.addAll((entry.value as Iterable<Recommendation>), list)
+                    list.addAll(entry.value as Iterable<Recommendation>)
                 }
 
                 val matching = mutableListOf<Recommendation>()

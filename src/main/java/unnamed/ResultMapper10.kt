@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable as ReactiveSource
 import android.location.Location
 import androidx.compose.animation.AnimatedContentKt
 import com.google.android.gms.maps.model.LatLng

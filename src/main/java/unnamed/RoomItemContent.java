@@ -71,7 +71,7 @@ public final class RoomItemContent implements Function4 {
             // Every room except the last one is followed by a divider
             if (index != ListUtils3.lastIndex(this.screenState.getRooms())) {
                 composer.startReplaceGroup(2098137691);
-                DividerKt.PaddedDivider(null, 0.0f, ((ThemeColors3) composer.consume(colorSchemeLocal)).getDividerColor(), composer, 0, 3);
+                Dividers.PaddedDivider(null, 0.0f, ((ThemeColors3) composer.consume(colorSchemeLocal)).getDividerColor(), composer, 0, 3);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2098228986);

@@ -82,7 +82,7 @@ class RoomTile(
     override fun getIndex(): Int {
         val index = TileOrder.positionOf(RoomTile::class.java)
         return when (room.type) {
-            RoomType.Other -> index + 40
+            RoomType.other -> index + 40
             else -> index
         }
     }
@@ -138,7 +138,7 @@ class RoomTile(
                 widget.setTemperature(rounded)
                 binding.iconView.visibility = View.GONE
                 widget.visibility = View.VISIBLE
-            } else if (info.type == RoomType.Other) {
+            } else if (info.type == RoomType.other) {
                 contentDescription = contentDescription.copy(currentTemperature = null)
                 content.setIcon(R.drawable.ic_other_rooms)
             } else if (!info.isOffline() && !info.isUnavailable()) {
@@ -156,7 +156,7 @@ class RoomTile(
             view?.apply {
                 val content = getContent()
                 content.binding().temperature.visibility = View.GONE
-                if (info.type == RoomType.Other) {
+                if (info.type == RoomType.other) {
                     content.setIcon(R.drawable.ic_other_rooms)
                 } else {
                     content.setIcon(iconResolver.roomTypeIcon(info.type))

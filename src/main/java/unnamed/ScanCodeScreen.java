@@ -124,7 +124,7 @@ public final class ScanCodeScreen {
             AlertCardKt.AlertCard(SizeKt.fillMaxWidth(modifier, 1.0F), R.drawable.ic_commissioning_qr_code_multibrand, "A",
                     CommonUtils3.getStringResource(R.string.screen_deviceSetup_printedQR_header, composer),
                     CommonUtils3.getStringResource(R.string.screen_deviceSetup_printedQR_description, composer), composer, 390);
-            DividerKt.PaddedDivider(null, 0.0F, ((ThemeColors3) composer.consume(localColors)).getDividerColor(), composer, 0, 3);
+            Dividers.PaddedDivider(null, 0.0F, ((ThemeColors3) composer.consume(localColors)).getDividerColor(), composer, 0, 3);
             AlertCardKt.AlertCard(SizeKt.fillMaxWidth(modifier, 1.0F), R.drawable.illustrations_commissioning_hmi_qr_code, "B",
                     CommonUtils3.getStringResource(R.string.screen_deviceSetup_hmiQR_header, composer),
                     CommonUtils3.getStringResource(R.string.screen_deviceSetup_hmiQR_description, composer), composer, 390);

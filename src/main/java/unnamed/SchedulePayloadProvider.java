@@ -6,7 +6,7 @@ import com.zenbetor.viconnect.logic.schedules.SchedulePayload;
 import javax.inject.Provider;
 
 /**
- * Builds a new CopyDaysPresenter on every get(). View, week day and collection are read as fixed
+ * Builds a new CopyDaySuccessPresenter on every get(). View, week day and collection are read as fixed
  * instances, while the schedule payload is requested from its provider on each call.
  */
 public final class SchedulePayloadProvider implements Provider {
@@ -24,10 +24,10 @@ public final class SchedulePayloadProvider implements Provider {
 
     @Override
     public final Object get() {
-        CopyDaysView view = (CopyDaysView) this.viewProvider.instance;
+        WeekDayScheduleView view = (WeekDayScheduleView) this.viewProvider.instance;
         WeekDay weekDay = (WeekDay) weekDayProvider.instance;
         WeekDayCollection weekDayCollection = (WeekDayCollection) weekDayCollectionProvider.instance;
         SchedulePayload schedulePayload = (SchedulePayload) payloadProvider.get();
-        return new CopyDaysPresenter(view, weekDay, weekDayCollection, schedulePayload);
+        return new CopyDaySuccessPresenter(view, weekDay, weekDayCollection, schedulePayload);
     }
 }

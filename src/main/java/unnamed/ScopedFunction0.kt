@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.ConnectivityManager
 import androidx.work.impl.constraints.ConstraintLogging
+import androidx.work.Logger as WorkLogger
 import com.zenbetor.platform.api.everest.EverestFirmwareApi
 import com.zenbetor.vicare.screen.analysis.savingsrecommendations.RecommendationSourceFactory
 import com.zenbetor.vicare.screen.commissioning.impl.WebViewData

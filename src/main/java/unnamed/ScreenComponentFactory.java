@@ -115,8 +115,8 @@ public final class ScreenComponentFactory implements Factory {
                 ConnectionManager connectionManager = (ConnectionManager)((ServiceProvider11)third).get();
                 NavigationManager navigationManager = (NavigationManager)((ProviderFactory27)fourth).get();
                 EnergyStorageMappings energyStorageMappings = (EnergyStorageMappings)first.get();
-                // Args come from the factory's stored instance, not from a get call.
-                EnergyStorageDetailsArgs energyStorageDetailsArgs = (EnergyStorageDetailsArgs)((InstanceFactory)fifth).instance;
+                // The view comes from the factory's stored instance, not from a get call.
+                EnergyStorageSystemView energyStorageDetailsArgs = (EnergyStorageSystemView)((InstanceFactory)fifth).instance;
 
                 MoreCountFormatter moreCountFormatter = (MoreCountFormatter) ((MoreCountFormatterFactory) sixth).get();
                 LimitationFilter limitationFilter = (LimitationFilter) ((ProviderFactory19) seventh).get();

@@ -149,7 +149,7 @@ public final class ScreenContentLambda14 implements Function3 {
                             // Null switchData also lands here, since instanceof is false for null,
                             // and it throws like any other unknown type.
                             if (!(switchData instanceof MenuItemView.MenuItemLabelData)) {
-                                throw ComposeErrors.noWhenBranchMatched(290418741, comp);
+                                throw CompositeFunctions.endGroupsAndFail(290418741, comp);
                             }
                             comp.startReplaceGroup(415138416);
                             androidx.compose.ui.Modifier finalModifier;

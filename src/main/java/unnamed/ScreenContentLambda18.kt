@@ -42,7 +42,7 @@ class ScreenContentLambda18(
      */
     constructor(
         state: TechnicalDocumentation.ScreenState,
-        callbacks: TechnicalDocumentation.Callbacks
+        callbacks: TechnicalDocumentation.TechnicalDocumentationActions
     ) : this(10, state, callbacks)
 
     /**
@@ -128,7 +128,7 @@ class ScreenContentLambda18(
             }
             7 -> {
                 val state = first as SrcFirmwareUpdateInfo.ScreenState
-                val callbacks = second as SrcFirmwareUpdateInfo.Callbacks
+                val callbacks = second as SrcFirmwareUpdateInfo.Listener
                 val composer = p1 as Composer
                 ProgressOverlay(state, callbacks, composer, AppUtils2.updateChangedFlags(1))
             }
@@ -168,7 +168,7 @@ class ScreenContentLambda18(
             else -> {
                 // This catches every kind outside 0 to 9, not just 10.
                 val state = first as TechnicalDocumentation.ScreenState
-                val callbacks = second as TechnicalDocumentation.Callbacks
+                val callbacks = second as TechnicalDocumentation.TechnicalDocumentationActions
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {

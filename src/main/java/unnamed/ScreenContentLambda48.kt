@@ -44,7 +44,7 @@ class ScreenContentLambda48(
     /**
      * These two constructors fix the variant, 3 here and 1 below, to match the casts in invoke.
      */
-    constructor(actions: ComfortEnsuringModeList.Actions, state: ComfortEnsuringModeList.ScreenState) : this(3, actions, state)
+    constructor(actions: ComfortEnsuringModeList.ModeListActions, state: ComfortEnsuringModeList.ScreenState) : this(3, actions, state)
 
     constructor(actions: ActivateFullPotentialPresenter, state: ActivateFullPotentialSettings.ScreenState) : this(1, actions, state)
 
@@ -88,7 +88,7 @@ class ScreenContentLambda48(
                 return Unit
             }
             3 -> {
-                val actions = first as ComfortEnsuringModeList.Actions
+                val actions = first as ComfortEnsuringModeList.ModeListActions
                 val state = second as ComfortEnsuringModeList.ScreenState
                 val composer = p1 as Composer
                 val changed = p2 as Int
@@ -129,7 +129,7 @@ class ScreenContentLambda48(
                 return Unit
             }
             7 -> {
-                val actions = first as VentilationBypassDynamicRegulationChooser.Actions
+                val actions = first as VentilationBypassDynamicRegulationChooser.ChooserCallbacks
                 val state = second as VentilationBypassDynamicRegulationChooser.ViewState
                 val composer = p1 as Composer
                 val changed = p2 as Int
@@ -148,7 +148,7 @@ class ScreenContentLambda48(
             }
             else -> {
                 val state = first as VentilationBypassTemperatureChooser.ViewState
-                val actions = second as VentilationBypassTemperatureChooser.Actions
+                val actions = second as VentilationBypassTemperatureChooser.TemperatureChooserListener
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {

@@ -71,7 +71,7 @@ public final class ScreenContentLambda57 implements Function3 {
                     } else {
                         // A null bottomSheetData renders nothing, and any other subtype throws.
                         if (bottomSheetData != null) {
-                            throw ComposeErrors.unexpectedBranch(1719366946, composer);
+                            throw CompositeFunctions.endGroupsAndFail(1719366946, composer);
                         }
                         // The empty group keeps the same J/C pairing as the other branches, so
                         // switching sheets does not shift slots.

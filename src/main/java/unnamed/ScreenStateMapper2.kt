@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ResourceStrings as StringFormatting
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator
 import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.EnergyManagement

@@ -20,7 +20,7 @@ public final class ScreenStateUpdater implements io.reactivex.functions.Action {
         synchronized (activateFullPotentialViewModel) {
             // Mask 12 keeps the third and fourth fields from the current state; the first becomes
             // false and the second isPrivate.
-            activateFullPotentialViewModel.stateProcessor.onNext(ScreenState.copy$default(
+            activateFullPotentialViewModel.stateProcessor.onNext(ScreenState.copy(
                     (ScreenState) activateFullPotentialViewModel.getViewState(), false, isPrivate, false, false, 12));
         }
     }

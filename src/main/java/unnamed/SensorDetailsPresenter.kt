@@ -62,7 +62,7 @@ class SensorDetailsPresenter(
 
 		registry
 			.observe(RegistryChangeListener(this, 5))
-			.also { DisposableUtils.add(disposables, it) }
+			.also { disposables.add(it) }
 
 		disposables.add(device.observe(DeviceChangeListener(this, 7)))
 		subscriptionRegistry.register(listener)

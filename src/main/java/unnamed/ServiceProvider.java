@@ -29,7 +29,7 @@ public final class ServiceProvider implements Factory {
         Context context = (Context) ((javax.inject.Provider) provider).get();
         return new SeriesFormatter(context);
       case 1:
-        ConnectionManager manager = ((AppComponentHolder) provider).connectionManager();
+        ConnectionManager manager = ((AppComponentHolder) provider).getConnectionManager();
         // Null results from the component fail here instead of at first use.
         Preconditions5.checkNotNull(manager);
         return manager;

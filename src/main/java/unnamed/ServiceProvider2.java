@@ -57,7 +57,7 @@ public final class ServiceProvider2 implements Factory {
                 return manager;
             }
             case 5: {
-                final FeatureFlags featureFlags = services.getFeatureFlags();
+                final FeatureFlagManager featureFlags = services.getFeatureFlagManager();
                 Preconditions.checkNotNullFromComponent(featureFlags);
                 return featureFlags;
             }

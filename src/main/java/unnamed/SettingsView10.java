@@ -1,16 +1,18 @@
 package unnamed;
 
 import java.util.ArrayList;
-import com.zenbetor.vicare.screen.settings.base.SettingsAdapter;
 
 public interface SettingsView10 extends ComposedContract {
     
-    void setAdapter(SettingsAdapter adapter);
+    /**
+     * Marks the selected option (null: none); the list of setItems stays as it is.
+     */
+    void setAdapter(OperatingModeOption selected);
     
     /**
-     * The list is a raw ArrayList, so the compiler does not check its element type.
+     * The options of the operating mode chooser, in list order.
      */
-    void setItems(ArrayList arrayList);
+    void setItems(ArrayList<OperatingModeOption> options);
     
     void setTitle(String str);
     

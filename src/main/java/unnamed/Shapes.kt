@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.shape.CornerBasedShape as ShapeSize
+
 data class Shapes(
     val extraSmall: ShapeSize,
     val small: ShapeSize,

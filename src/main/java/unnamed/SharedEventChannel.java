@@ -32,4 +32,20 @@ public final class SharedEventChannel implements SuspendingEventHandler {
         }
         return Unit.INSTANCE;
     }
+
+    // MutableInteractionSource: the library reads and emits interactions through the same flow.
+    @Override
+    public final kotlinx.coroutines.flow.Flow<Interaction> getInteractions() {
+        return this.events;
+    }
+
+    @Override
+    public final boolean tryEmit(Interaction interaction) {
+        return canHandle(interaction);
+    }
+
+    @Override
+    public final Object emit(Interaction interaction, Continuation<? super Unit> continuation) {
+        return handleSuspending(interaction, continuation);
+    }
 }

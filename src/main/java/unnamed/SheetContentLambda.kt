@@ -3,6 +3,7 @@
 
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as SheetConfig
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed

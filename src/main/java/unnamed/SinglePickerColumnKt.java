@@ -78,7 +78,7 @@ public final class SinglePickerColumnKt {
             ((ViDimens) composerImpl.consume(AppThemeKt.windowSizeLocal)).getClass();
             // Moves onSaveClicked's group up by 12; for example, 256 << 12 = 1048576, which lies
             // inside the 3670016 mask.
-            ButtonsKt.button(Preconditions5.padding(x, 16.0f), R.string.common_save, ButtonSize.BIG, false, false, null, onSaveClicked, composerImpl, ((i3 << 12) & 3670016) | 384, 56);
+            ButtonsKt.SizedResourceButton(Preconditions5.padding(x, 16.0f), R.string.common_save, ButtonSize.BIG, false, false, null, onSaveClicked, composerImpl, ((i3 << 12) & 3670016) | 384, 56);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -21,7 +21,7 @@ public final class SliderThumbContent implements Function3 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         SliderState sliderState = (SliderState) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
@@ -30,7 +30,7 @@ public final class SliderThumbContent implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             CompositionLocal observableStateFactory = AppThemeKt.windowSizeLocal;
             ((ViDimens) composer.consume(observableStateFactory)).getClass();
-            OutlineShape shape = AppShapes.standard;
+            Shape shape = AppShapes.standard;
             // The same shape is used for both the shadow and the withColorFilter step.
             androidx.compose.ui.Modifier shadowedModifier = CommonUtilsKt.withColorFilter(ShadowModifierKt.shadow(androidx.compose.ui.Modifier.Companion, 4.0f, shape, 0L, 24), shape);
             Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();

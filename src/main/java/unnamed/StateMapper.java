@@ -158,8 +158,8 @@ public final class StateMapper implements Function1 {
             case 13:
                 Throwable failure = (Throwable) obj;
                 failure.getClass();
-                // The failure is handed on inside a FailureResult rather than thrown.
-                return new BooleanResult(new ChartEvent.FailureResult<>(failure));
+                // The failure is handed on inside a Resource.Failure rather than thrown.
+                return new BooleanResult(new Resource.Failure(failure));
             case 14:
                 // Unboxing throws NullPointerException on null; the number is then dropped.
                 float floatValue = ((Float) obj).floatValue();

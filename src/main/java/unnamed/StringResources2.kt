@@ -362,7 +362,7 @@ class StringResources2 {
                         value = value
                     )
                     it.showsExactValue() -> "$value $it"
-                    it.showsRoundedValue() -> "${value?.let { number -> Rounding.round(number) }} $it"
+                    it.showsRoundedValue() -> "${value?.let { number -> NumberRounder.roundToInteger(number) }} $it"
                     it == Unit.CubicMeter -> VolumeFormatter2.formatCubicMeters(
                         units = value
                     )

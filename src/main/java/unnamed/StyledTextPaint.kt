@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.State as ObservableState
 import androidx.compose.ui.text.style.TextDecoration
 
 import android.graphics.Paint

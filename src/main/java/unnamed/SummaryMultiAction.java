@@ -18,7 +18,7 @@ public final class SummaryMultiAction implements BundleProvider {
     public SummaryMultiAction(FeedInTariff tariff) {
         this.arguments = new HashMap();
         if (tariff == null) {
-            Checks.throwNullArgument("Argument \"tariff\" is marked as non-null but was passed a null value.");
+            ErrorReporter.throwNullArgument("Argument \"tariff\" is marked as non-null but was passed a null value.");
             // throwNullArgument is expected to throw, and this throw ends the path for the
             // compiler either way.
             throw null;

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.contentColorFor
@@ -37,6 +38,40 @@ object SurfaceContent2 {
             tonalElevation = tonalElevation.dp,
             shadowElevation = shadowElevation.dp,
             border = border,
+            content = content,
+        )
+    }
+
+    /**
+     * The clickable form, material3's Surface(onClick, ...), with the same parameter order. The
+     * colours travel as packed Long values like above.
+     */
+    @JvmStatic
+    @Composable
+    fun surface(
+        onClick: () -> Unit,
+        modifier: Modifier = Modifier,
+        enabled: Boolean = true,
+        shape: Shape? = RectangleShape,
+        color: Long = MaterialTheme.colorScheme.surface.value.toLong(),
+        contentColor: Long = contentColorFor(Color(color.toULong())).value.toLong(),
+        tonalElevation: Float = 0f,
+        shadowElevation: Float = 0f,
+        border: BorderStroke? = null,
+        interactionSource: MutableInteractionSource? = null,
+        content: @Composable () -> Unit,
+    ) {
+        Surface(
+            onClick = onClick,
+            modifier = modifier,
+            enabled = enabled,
+            shape = shape ?: RectangleShape,
+            color = Color(color.toULong()),
+            contentColor = Color(contentColor.toULong()),
+            tonalElevation = tonalElevation.dp,
+            shadowElevation = shadowElevation.dp,
+            border = border,
+            interactionSource = interactionSource,
             content = content,
         )
     }

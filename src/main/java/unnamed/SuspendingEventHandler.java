@@ -3,7 +3,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public interface SuspendingEventHandler extends FlowSource2 {
+/**
+ * The app's interaction source for Compose: it is also foundation's MutableInteractionSource, so it
+ * can be handed to the library's clickable and indication modifiers.
+ */
+public interface SuspendingEventHandler extends FlowSource2, androidx.compose.foundation.interaction.MutableInteractionSource {
     boolean canHandle(androidx.compose.foundation.interaction.Interaction interaction);
 
     /**

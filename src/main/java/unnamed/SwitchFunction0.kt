@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import unnamed.ResourceStrings as StringFormatting
 import android.os.Parcelable
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.internal.AnchoredDraggableState

@@ -30,6 +30,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import com.zenbetor.vicare.screen.analysis.monthlypdfreports.MonthlyPdfReportsPresenter
+import unnamed.FragmentUtils as FragmentStrings
 
 /**
  * Runs one of several small actions on [target], picked by [id].

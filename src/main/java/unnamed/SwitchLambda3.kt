@@ -20,6 +20,7 @@ import com.zenbetor.viconnect.logic.monetization.MonetizationManager
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import kotlin.jvm.internal.Ref
 import io.reactivex.Single
+import androidx.compose.runtime.DisposableEffectScope as ScopeOwner
 
 // One Function1 class shared by several small lambdas; caseIndex selects which body runs.
 class SwitchLambda3(

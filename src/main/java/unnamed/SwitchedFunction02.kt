@@ -29,7 +29,7 @@ class SwitchedFunction02(
         }
 
         // Case 1 toggles all devices in the documentation view.
-        1 -> (parameter as TechnicalDocumentation.Actions).onToggleAllDevices()
+        1 -> (parameter as TechnicalDocumentation.TechnicalDocumentationActions).onToggleAllDevices()
 
         // Case 2 returns whether the current layout text equals b_3. A missing layout or text
         // gives false.

@@ -23,7 +23,7 @@ public final class SwitchingProvider implements Factory {
         // other kind builds a FirmwareUpdateManager2.
         switch (this.kind) {
             default: {
-                final FirmwareSource firmwareSource = (FirmwareSource)this.factory1.get();
+                final ComponentSessionResolver firmwareSource = (ComponentSessionResolver)this.factory1.get();
                 final AuthManager authManager = (AuthManager)this.factory2.get();
                 // For this kind, factory3 must give a CrashSettingsContinuation, or the cast throws.
                 final CrashSettingsContinuation crashSettingsContinuation = (CrashSettingsContinuation) this.factory3.get();

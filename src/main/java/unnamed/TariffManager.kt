@@ -91,7 +91,11 @@ class TariffManager(
         nextTariff = null
     }
 
-    fun updateTariff(tariff: Tariff) {
+    /**
+     * The TariffEditor reports each change of the edited tariff here; it replaces the current
+     * tariff, or else the next one.
+     */
+    fun onTariffChanged(tariff: Tariff) {
         if (currentTariff != null) {
             currentTariff = tariff
         } else if (nextTariff != null) {
@@ -124,6 +128,12 @@ class TariffManager(
         return flagValue
     }
 
+    /**
+     * The symbol of the installation's currency (getCurrencyCode for the current region), as the
+     * tariff rows show it before the "/kWh" unit.
+     */
+    override fun currencySymbol(): String? = Currency.getInstance(getCurrencyCode(region)).symbol
+
     override fun setRegion(value: String?) {
         this.region = value
     }
@@ -150,8 +160,7 @@ class TariffManager(
                 )
             )
 
-        DisposableUtils.add(
-            disposables,
+        disposables.add(
             tariffObs.subscribeBy(
                 onError = ActionLambda3(13),
                 onNext = CaseDispatcher(this, 4)

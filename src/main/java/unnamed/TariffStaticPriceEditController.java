@@ -92,6 +92,6 @@ public final class TariffStaticPriceEditController implements TariffPriceEditScr
         BigDecimal price = viewState.getPrice();
         // Save is enabled only when both prices are non-null, they differ per isDecimalNotEqual,
         // and priceIsLegal is set.
-        return (price == null || viewState.getInitialPrice() == null || !MiscUtils.isDecimalNotEqual(price, viewState.getInitialPrice()) || !viewState.getPriceIsLegal()) ? false : true;
+        return (price == null || viewState.getInitialPrice() == null || !ColorUtils.isDecimalNotEqual(price, viewState.getInitialPrice()) || !viewState.getPriceIsLegal()) ? false : true;
     }
 }

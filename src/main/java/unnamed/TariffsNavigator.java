@@ -14,6 +14,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.summary
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.zenbetor.common.log.Logger;
 
@@ -38,7 +39,7 @@ public final class TariffsNavigator implements BackCallback {
     @Override
     public final void navigateBack() {
         if (currentViewModel() != null) {
-            navigateBack();
+            currentViewModel().popBackStack();
         }
     }
 
@@ -46,9 +47,9 @@ public final class TariffsNavigator implements BackCallback {
      * Does nothing when the current activity is not a TariffsActivity.
      */
     public final void close() {
-        ScreenNavigator navigator = currentViewModel();
+        NavController navigator = currentViewModel();
         if (navigator != null) {
-            navigator.close();
+            navigator.navigateUp();
         }
     }
 
@@ -65,7 +66,7 @@ public final class TariffsNavigator implements BackCallback {
             tariffsActivity = null;
         }
         if (tariffsActivity != null) {
-            return ((NavigationViewModel) tariffsActivity.lazyViewModel.getValue()).getNavController();
+            return ((NavHostFragment) tariffsActivity.lazyViewModel.getValue()).getNavController();
         }
         return null;
     }

@@ -12,7 +12,7 @@ class TemperatureControlBottomSheetFragment :
     BaseViewBindingSheet<TemperatureControlPresenter, LayoutRootHolder>(), TemperatureControlView {
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View =
-        applyBinding(LayoutRootHolder.inflate(inflater, container, false))
+        attachBinding(LayoutRootHolder.inflate(inflater, container, false))
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)

@@ -18,7 +18,7 @@ class TemperatureControlFragment : BindingFragment<TemperatureControlBinding>(),
         val component = activityComponent
         // "room_id" is required. If it is missing, `!!` throws; if it is not a RoomId, the cast
         // throws.
-        val roomId = args().getSerializable("room_id")!! as RoomId
+        val roomId = requireArgs().getSerializable("room_id")!! as RoomId
         presenter = DoubleCheck.provider(
             TemperatureControlPresenterFactory(
                 ComponentSwitchingProvider(component, 17),

@@ -20,7 +20,7 @@ public final class TemperatureLevelListener implements FeatureInitializer {
     public final void initialize(ScheduledItem item) {
         // When the item is set, the variant is stored under key. When unset, the key is removed.
         // If the map did not change, it returns early, with no recompute and no dispatch.
-        boolean isSet = ((SettableItem) item).isSet();
+        boolean isSet = ((InstallationCommandHandler) item).isActive();
         HashMap levelFeatures = this.owner.levelFeatures;
         if (isSet) {
             if (levelFeatures.put(this.key, this.variant) == this.variant) {

@@ -32,7 +32,7 @@ class ThirdPartyPvInverterSettingsFragment : BaseDeviceFragment<PresenterView4, 
     /**
      * The binding is cast on every access, and any other binding type throws ClassCastException.
      */
-    private val binding get() = requireViewBinding() as ThirdPartyPvInverterSettingsBinding
+    private val binding get() = requireBinding() as ThirdPartyPvInverterSettingsBinding
 
     override fun displayDeviceName(name: String) {
         binding.deviceInfoCard.setDeviceNameTitle(name)

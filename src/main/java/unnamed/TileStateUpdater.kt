@@ -143,8 +143,8 @@ class TileStateUpdater(private val target: Any, private val type: Int) :
                             .addListener(TileUpdateListener(self, 1))
                         // The listener and the feature subscription go into both sets. Going
                         // offline disposes only refreshDisposables.
-                        DisposableUtils.add(disposables, disposable)
-                        DisposableUtils.add(refreshDisposables, disposable)
+                        disposables.add(disposable)
+                        refreshDisposables.add(disposable)
                         val refreshDisposable = self.featureChecker.changes()
                             .subscribe(TileRefreshAction(self, 2))
                         disposables.add(refreshDisposable)

@@ -41,7 +41,7 @@ public final class TimelineBarStyle {
         // The constant part is identical for every instance; only borderColor and iconTint change
         // the result.
         int base = CommonHelpers.hashCombine(CommonHelpers.hashCombine(CommonHelpers.hashCombine(CommonHelpers.hashCombine(Float.hashCode(4.0f) * 31, 1.0f, 31), 2.0f, 31), 24.0f, 31), 4.0f, 31);
-        int i = ColorValue.marker;
+        int i = ColorValue.stable;
         ULong.Companion companion = ULong.Companion;
         int o2 = HashCodes.combine(base, 31, this.borderColor);
         return Long.hashCode(this.iconTint) + o2;
@@ -62,9 +62,9 @@ public final class TimelineBarStyle {
 
         String i2 = ColorValue.describe(iconTint);
 
-        StringBuilder t = MultiFunctionAdapter2.concatToBuilder("TimelineBarStyle(cornerRadius=", c, ", borderWidth=", c2, ", dashLength=");
+        StringBuilder t = StringBuilders.builderOf("TimelineBarStyle(cornerRadius=", c, ", borderWidth=", c2, ", dashLength=");
         CommonHelpers.appendFour(t, c3, ", iconSize=", c4, ", minSegmentWidth=");
         CommonHelpers.appendFour(t, c5, ", defaultBorderColor=", i, ", defaultIconTint=");
-        return MiscAdapter.appendTwo(t, i2, ")");
+        return StringBuilders.append(t, i2, ")");
     }
 }

@@ -84,7 +84,7 @@ public final class ToggleButtonComposables {
                 dismissible = true;
             }
             if (dragHandleDefault != 0) {
-                currentDragHandle = ComposableSingletons3.defaultDragHandle;
+                currentDragHandle = ComposeLambdaHolder.lambdaInstance;
             }
             // 256 is the value 4 in the dismissible group. ConfirmSheetChange is rebuilt only then
             // or when nothing is cached, otherwise the cached one is reused.
@@ -102,9 +102,9 @@ public final class ToggleButtonComposables {
                 ((ViDimens) composer.consume(dimensLocal)).getClass();
                 ((ViDimens) composer.consume(dimensLocal)).getClass();
                 AppShapes.INSTANCE.getClass();
-                CornerShape circle = CornerShapes.circle;
+                androidx.compose.ui.graphics.Shape circle = AppShapes.circle;
                 // Only the top corners are rounded, by 16, and the bottom corners stay square.
-                CornerShape shape = new CornerShape(new DpCornerSize(16.0F), new DpCornerSize(16.0F), new DpCornerSize(0.0F), new DpCornerSize(0.0F));
+                androidx.compose.foundation.shape.RoundedCornerShape shape = new androidx.compose.foundation.shape.RoundedCornerShape(ComposeJavaInterop.cornerSize(16.0F), ComposeJavaInterop.cornerSize(16.0F), ComposeJavaInterop.cornerSize(0.0F), ComposeJavaInterop.cornerSize(0.0F));
                 long containerColor = ((ThemeColors3) composer.consume(AppTheme.localColors)).getSheetColor();
                 ((ViDimens) composer.consume(dimensLocal)).getClass();
                 // Remaps flags to the callee's parameter order. dirty >> 12 & 0xe moves onDismiss
@@ -137,12 +137,12 @@ public final class ToggleButtonComposables {
             CompositionLocal dimensLocal = AppTheme.localDimens;
             ((ViDimens) composer.consume(dimensLocal)).getClass();
             androidx.compose.ui.Modifier padded = Preconditions5.padding(androidx.compose.ui.Modifier.Companion, 8.0F);
-            ModalDimens modals = ((ViDimens) composer.consume(dimensLocal)).modals;
+            ModalsConfig modals = ((ViDimens) composer.consume(dimensLocal)).modals;
             androidx.compose.ui.Modifier widthSized = ComposeJavaInterop.width(padded, 40.0F);
-            ModalDimens modals1 = ((ViDimens) composer.consume(dimensLocal)).modals;
+            ModalsConfig modals1 = ((ViDimens) composer.consume(dimensLocal)).modals;
             androidx.compose.ui.Modifier heightSized = ComposeJavaInterop.height(widthSized, 6.0F);
             long handleColor = ((ThemeColors3) composer.consume(AppTheme.localColors)).getHandleColor();
-            ModalDimens modals2 = ((ViDimens) composer.consume(dimensLocal)).modals;
+            ModalsConfig modals2 = ((ViDimens) composer.consume(dimensLocal)).modals;
             SpacerKt.Spacer(ComposeJavaInterop.background(heightSized, handleColor, ComposeJavaInterop.roundedCornerShape(3.0F)), composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -316,7 +316,7 @@ public final class ToggleComposableKt {
                 // The two branches use distinct group keys, so toggling showDivider swaps whole
                 // groups instead of mismatching slots.
                 composer.startReplaceGroup(1691766372);
-                DividerKt.PaddedDivider(null, 0.0F, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getDividerColor(), composer, 0, 3);
+                Dividers.PaddedDivider(null, 0.0F, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getDividerColor(), composer, 0, 3);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1691842291);

@@ -9,6 +9,6 @@ public final class ToolbarBindings {
     public static final void bindNavigationClick(Toolbar toolbar, PresenterFragment2<?> presenter) {
         toolbar.getClass();
         presenter.getClass();
-        toolbar.setNavigationOnClickListener(new ThrottledClickListener(new ActionDispatcher4(presenter, 25)));
+        toolbar.setNavigationOnClickListener(new ThrottledClickListener((kotlin.jvm.functions.Function1) new ActionDispatcher4(presenter, 25)));
     }
 }

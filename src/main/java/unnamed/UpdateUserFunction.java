@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import com.zenbetor.viconnect.logic.user.UserManagerImpl;
 import com.zenbetor.viconnect.logic.user.value.Address;
 import com.zenbetor.viconnect.logic.user.value.User;
@@ -39,7 +40,7 @@ public final class UpdateUserFunction implements Function1 {
         // If nothing changed, no request is made and an already-completed result is returned.
         if (!updatedUser.equals(oldUser)) {
             // A new API client is created with the current access token on each call.
-            AsyncResult userApi = this.userManager.createUserApi(this.userManager.sessionManager.getAccessToken());
+            Single userApi = this.userManager.createUserApi(this.userManager.sessionManager.getAccessToken());
             LambdaDispatcher10 mapper = new LambdaDispatcher10(updatedUser, 22);
             return userApi.map(new FunctionWrapper(mapper, 2)).flatMapCompletable(new TaskRunnable9(userManager, updatedUser, 1));
         }

@@ -7,5 +7,5 @@ import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningCon
  */
 public interface UserCommissioningScreen extends AddressCommissioningView {
     
-    UserCommissioningContract.Presenter getCommissioningPresenter();
+    com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningScreen.Presenter getCommissioningPresenter();
 }

@@ -5,7 +5,7 @@ import com.zenbetor.viconnect.logic.user.value.User;
 import java.util.function.Function;
 
 /**
- * Kind 0 maps an InstallationGatewayProvider to its gateway; every other kind maps a User to its
+ * Kind 0 maps an InstallationGatewayProvider to its network manager; every other kind maps a User to its
  * ViAccount.
  */
 public final class ValueExtractor implements Function {
@@ -19,7 +19,7 @@ public final class ValueExtractor implements Function {
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0: {
-                return ((InstallationGatewayProvider) obj).getGateway();
+                return ((InstallationGatewayProvider) obj).getNetworkManager();
             }
             default: {
                 return ((User) obj).getViAccount();

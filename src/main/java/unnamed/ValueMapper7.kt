@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsNode
 import com.zenbetor.platform.api.everest.protocol.installation.EverestInstallationAccessList
 import com.zenbetor.vicare.R
 import com.zenbetor.viconnect.backend.platform.protocol.legal.LegalMapper
@@ -197,8 +199,8 @@ class ValueMapper7(kind: Int) : Function1<Any?, Any?> {
             }
 
             21 -> (it as SemanticsNode).set(
-                SemanticsProperties.c,
-                ProgressBarRangeInfo.ZERO
+                SemanticsProperties.ProgressBarRangeInfo,
+                ProgressBarRangeInfo.Indeterminate
             )
 
             20 -> (it as List<CommunicationPartner>).let {

@@ -147,7 +147,7 @@ public final class ValueUpdater implements FeatureInitializer {
                 VentilationFeature ventilationFeature = (VentilationFeature) installationFeatureTask;
                 Sensor sensor = ((SensorSource) scheduledItem).getSensor();
                 int i2 = CopyableSensor.STABILITY;
-                ventilationFeature.roomTempSensor = ((CopyableSensor.Companion) null).copyOf(sensor);
+                ventilationFeature.roomTempSensor = ((CopyableSensor.CopyFactory) null).copyOf(sensor);
                 ventilationFeature.dispatch();
                 return;
         }

@@ -34,7 +34,7 @@ public final class VentilationUtilityLambda implements Function2 {
         ((Integer) changed).getClass();
         // The flags are always derived from 65, whatever the incoming changed value is.
         int updatedFlags = AppUtils2.updateChangedFlags(65);
-        VentilationUtilityComposables.ActiveUtilityRow(this.modifier,
+        VentilationUtilityComposables.showUtilityAction(this.modifier,
                 this.utilityData, this.enabled, this.onClick, currentComposer, updatedFlags);
         return Unit.INSTANCE;
     }

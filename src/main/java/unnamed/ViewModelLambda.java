@@ -110,7 +110,7 @@ public final class ViewModelLambda implements Function1 {
                 ArrayList info = new ArrayList();
                 for (SectionProvider dataSource : (Iterable<SectionProvider>) dataSources) {
                     Iterable items = (Iterable) dataSource.getItems(viewModel.repository);
-                    CollectionUtils2.addAll(items, info);
+                    kotlin.collections.CollectionsKt.addAll(info, items);
                 }
                 return new GeneralInformation.ViewState(info, false);
             }

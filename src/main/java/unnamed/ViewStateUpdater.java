@@ -43,7 +43,7 @@ public final class ViewStateUpdater implements FeatureInitializer {
             }
             case 2 -> {
                 final AwayStatusFeature awayStates = (AwayStatusFeature) target;
-                awayStates.onStatusChanged((StatusChangeEvent) itemEvent);
+                awayStates.onStatusChanged((CircuitGeofencingStatusProvider) itemEvent);
             }
             case 3 -> {
                 final ObservableNode registeredRegistration = (DhwFeatureModel) target;

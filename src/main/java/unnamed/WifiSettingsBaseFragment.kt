@@ -9,7 +9,7 @@ import android.widget.Button
 
 import com.zenbetor.vicare.R
 
-abstract class WifiSettingsBaseFragment<P : RetryAction2, B : ContentBinding> : ToolbarBindingFragment<P, B>(),
+abstract class WifiSettingsBaseFragment<P : RetryAction2, B : ViewBinding> : ContentFragment<B, P>(),
     ActionListener5 {
 
     /**
@@ -21,7 +21,7 @@ abstract class WifiSettingsBaseFragment<P : RetryAction2, B : ContentBinding> : 
         }
     }
 
-    override fun onBindContent(
+    override fun onContentBound(
         binding: B,
         savedState: Bundle?
     ) {

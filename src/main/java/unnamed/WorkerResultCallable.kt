@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.work.WorkInfo.State
+import androidx.work.Logger as WorkLogger
 import com.zenbetor.viconnect.logic.installation.value.device.Device
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
 import java.io.IOException

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import kotlin.Lazy
 import kotlin.Pair
+import androidx.navigation.NavBackStackEntry as ControlUnitsState
 
 class ni9(@JvmField val a: ControlUnitsState) {
     @JvmField

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentOnAttachListener
+import androidx.navigation.fragment.NavHostFragment
 import com.zenbetor.vicare.R
 import com.zenbetor.platform.auth.exception.SessionException
 import com.zenbetor.viconnect.logic.analytics.AnalyticsService
@@ -146,6 +147,16 @@ abstract class AppActivity : AppCompatActivity(), FragmentOnAttachListener,
     open fun getInsetSafeView(): View? = findViewById(R.id.content)
 
     open fun allowEdgeToEdge(): Boolean = true
+
+    /**
+     * The host's navigation host fragment (R.id.navHostFragment of activity_app_navhost), looked up on
+     * first use; the hosts with a navigation graph (tariffs, SRC commissioning) navigate with its
+     * controller.
+     */
+    @JvmField
+    val lazyViewModel: Lazy<NavHostFragment> = lazy {
+        supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         injectDependencies(savedInstanceState)

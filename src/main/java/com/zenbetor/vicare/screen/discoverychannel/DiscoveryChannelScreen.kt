@@ -42,6 +42,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.kv1
 import unnamed.yu1
+import unnamed.BodyText
+import unnamed.TitleText
 
 /**
  * Discovery channel screen, tracked for analytics and shown in the app theme.

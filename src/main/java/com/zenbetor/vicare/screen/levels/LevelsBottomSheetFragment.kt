@@ -84,7 +84,7 @@ internal class LevelsBottomSheetFragment :
      * otherwise getChildAt returns null and this fails.
      */
     override fun onLevelSelected(levelPosition: Int) {
-        runWithBinding {
+        with(requireBinding()) {
             levelsDescription.getChildAt(levelPosition)
                 .findViewById<LevelLegendView>(R.id.levelLegendView)
                 .setSelected(true)
@@ -93,5 +93,14 @@ internal class LevelsBottomSheetFragment :
 
     companion object {
         const val ZERO_VALUE = 0
+
+        /**
+         * A sheet showing the given levels; the configuration goes under "configuration", the key
+         * injectDependencies reads.
+         */
+        fun newInstance(configuration: Configuration): LevelsBottomSheetFragment =
+            LevelsBottomSheetFragment().apply {
+                getArgumentsOrCreate().putParcelable("configuration", configuration)
+            }
     }
 }

@@ -37,7 +37,7 @@ import unnamed.NonEmptyCheck
 import unnamed.PendingPurchasesConfig
 import unnamed.PurchaseFlowLauncher
 import unnamed.PurchaseMatchFunction
-import unnamed.PurchaseResult
+import unnamed.MonetizationPurchase as PurchaseResult
 import unnamed.PurchaseSingleFunction
 import unnamed.PurchaseUpdateListener
 import unnamed.PurchasesQuery
@@ -45,7 +45,7 @@ import unnamed.RestoreMaybeFunction
 import unnamed.RestoredPurchaseMapper
 import unnamed.SchedulerBundle
 import unnamed.SchedulerProvider
-import unnamed.StoreBillingClient
+import com.android.billingclient.api.BillingClient as StoreBillingClient
 import unnamed.StoreBillingClientImpl
 import unnamed.SubscriptionCheckFunction
 import unnamed.SubscriptionMatcher

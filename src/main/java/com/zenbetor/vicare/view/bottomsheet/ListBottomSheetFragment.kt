@@ -52,7 +52,7 @@ abstract class ListBottomSheetFragment<I : BottomSheetContract.Option, P : Botto
         super.onViewCreated(view, savedInstanceState)
         withViewBinding {
             recyclerView.addItemDecoration(
-                ItemDecorations.listDecoration(
+                ItemDecorations.create(
                     view.context
                 )
             )

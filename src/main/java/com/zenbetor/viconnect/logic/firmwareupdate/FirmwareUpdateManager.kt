@@ -2,6 +2,7 @@ package com.zenbetor.viconnect.logic.firmwareupdate
 
 import com.zenbetor.common.rxobserver.SafeCompletableObserver
 import com.zenbetor.common.rxobserver.SafeObservableObserver
+import com.zenbetor.viconnect.logic.firmwareupdate.value.GatewayUpdateDetails
 import com.zenbetor.viconnect.logic.firmwareupdate.value.GatewayUpdateStatus
 import com.zenbetor.viconnect.logic.installation.value.firnware.FirmwareUpdateStatus
 import io.reactivex.internal.functions.Functions
@@ -14,16 +15,16 @@ import unnamed.CompletableOnErrorComplete
 import unnamed.DisposableCallbackFunction
 import unnamed.FeatureManager
 import unnamed.FunctionAdapter
-import unnamed.FunctionWrapper
+import unnamed.FunctionAdapter10
+import unnamed.FunctionAdapter9
 import unnamed.Gateway2
-import unnamed.MultiCaseFunction
 import unnamed.MultiCaseFunction2
-import unnamed.MultiStepFunction
 import io.reactivex.Observable
-import unnamed.PollingCompletable
-import unnamed.PollingStep
+import io.reactivex.SingleSource
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.internal.operators.completable.CompletableFromPublisher as PollingCompletable
 import unnamed.ResultDispatcher2
-import unnamed.ScheduleLevelChangeListener
 import unnamed.SingleDoOnSuccess
 import unnamed.SwitchingConsumer
 import unnamed.ViconnectApi
@@ -63,7 +64,7 @@ class FirmwareUpdateManager(
         updateStatusDisposable = null
         if (gl.isConnected) {
             val currentPolling = statusPollingDisposable
-            if (currentPolling != null && currentPolling.isDisposed) {
+            if (currentPolling == null || currentPolling.isDisposed) {
                 val completable: Completable = createStatusPolling()
                 val observer = SafeCompletableObserver()
                 observer.addDisposableConsumer(ActionDispatcher6(this@FirmwareUpdateManager, 7))
@@ -76,7 +77,7 @@ class FirmwareUpdateManager(
             // scheduler. retry() resubscribes after any error with no limit, so one failed request
             // does not end the polling.
             val observable = Observable.interval(10000L, TimeUnit.MILLISECONDS, Schedulers.computation())
-                .flatMapSingle(FunctionAdapter(DisposableCallbackFunction(8, this@FirmwareUpdateManager, id), 22))
+                .flatMapSingle(FunctionAdapter10(DisposableCallbackFunction(8, this@FirmwareUpdateManager, id), 22) as Function<Long, SingleSource<GatewayUpdateStatus>>)
                 .retry()
                 .doOnNext(SwitchingConsumer(MultiCaseFunction2(this@FirmwareUpdateManager, 15), 7))
                 .doOnNext(this::stopUpdateStatusPollingIfNeeded)
@@ -88,7 +89,7 @@ class FirmwareUpdateManager(
 
     // Stops the update status polling when no update is available or the attempt count reached 3.
     private fun stopUpdateStatusPollingIfNeeded(status: GatewayUpdateStatus) {
-        val attemptCount = status.updateDetails?.attemptCount
+        val attemptCount = status.updateDetails?.failedCounter
         // && binds tighter than ||, so polling stops when no update is available or when a
         // non-null attempt count is 3 or more. For example, an available update with count 2 keeps
         // polling and count 3 stops it. A null count on its own never stops it.
@@ -106,22 +107,24 @@ class FirmwareUpdateManager(
      */
     fun refreshFailedCount(gatewayId: String): CompletableOnErrorComplete {
         val status = repository.getUpdateStatus(gatewayId)
-        val mapped = io.reactivex.internal.operators.single.SingleMap(status, FunctionWrapper(ApiMapper(16), 28))
+        val mapped = io.reactivex.internal.operators.single.SingleMap<GatewayUpdateStatus, GatewayUpdateDetails>(status, FunctionAdapter9(ApiMapper(16), 28) as Function<GatewayUpdateStatus, GatewayUpdateDetails>)
         val remapped = io.reactivex.internal.operators.single.SingleMap(
             mapped,
-            ScheduleLevelChangeListener(MultiStepFunction(24), 19)
+            Function<GatewayUpdateDetails, Int> { details -> details.failedCounter }
         )
-        val published = SingleDoOnSuccess(remapped, failedCountSubject::onNext)
-        return CompletableOnErrorComplete(CompletableFromSingle(published), Functions.alwaysTrue())
+        val published = SingleDoOnSuccess<Int>(remapped, Consumer<Int>(failedCountSubject::onNext))
+        return CompletableOnErrorComplete(CompletableFromSingle<Int>(published), Functions.alwaysTrue<Throwable>())
     }
 
-    fun createStatusPolling(): PollingCompletable {
+    fun createStatusPolling(): Completable {
         // Ticks every 10 seconds on the computation scheduler, and each tick runs one completable
         // polling step.
         val predicate = Observable.interval(10000L, TimeUnit.MILLISECONDS, Schedulers.computation())
-            .flatMapCompletable(MultiCaseFunction(PollingStep(this@FirmwareUpdateManager, 15), 23))
-            .t()
-            .h(Long.MAX_VALUE, Functions.alwaysTrue())
+            // Assumption: the step's class is missing from the tree; each tick re-reads the gateway's
+            // features (the only use of service in this class), which carries the update status.
+            .flatMapCompletable { _: Long -> service.pullInstallationAndGatewayFeatures(service.gatewayId) }
+            .toFlowable<Any>()
+            .retry(Long.MAX_VALUE, Functions.alwaysTrue())
         return PollingCompletable(predicate)
     }
 }

@@ -11,13 +11,17 @@ import io.reactivex.internal.operators.single.SingleFlatMap;
 
 import java.io.Serializable;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import com.zenbetor.viconnect.logic.installation.value.heatingcircuit.HeatingCircuit;
+
 import kotlin.collections.EmptyList;
 
 import unnamed.FieldDescriptor;
 import unnamed.InstallationGatewayModel;
 import unnamed.FeatureFlagManager;
 import unnamed.CompatUtils2;
-import unnamed.FunctionWrapper;
 import unnamed.InstallationRepository;
 import unnamed.PreferenceStore2;
 import unnamed.SourceSingle;
@@ -78,15 +82,12 @@ public final class HeatingCurveDiyManager {
 
     /**
      * Resolves the selected gateway and flat-maps it to that gateway's circuits through
-     * getActiveGatewayCircuits.
+     * activeGatewayCircuitsWithHeatingCurve (the gateway from observeInstallation).
      */
     public final Single getActiveGatewayCircuits2() {
-        SourceSingle gateway = contextProvider.selectedGatewaySource();
-        HeatingCurveDiyManager$activeGatewayCircuitsWithHeatingCurve$1 function =
-                new HeatingCurveDiyManager$activeGatewayCircuitsWithHeatingCurve$1(1,
-                        this, HeatingCurveDiyManager.class, "getActiveGatewayCircuits",
-                        "getActiveGatewayCircuits(Lcom/zenbetor/viconnect/logic/installation/model/GatewayModel;)Lio/reactivex/Single;",
-                        0);
+        Single gateway = contextProvider.observeInstallation();
+        ActiveGatewayCircuitsWithHeatingCurveFunction function =
+                new ActiveGatewayCircuitsWithHeatingCurveFunction(this);
         return new SingleFlatMap<>(gateway, new GatewayCircuitsMapper(function))
                 .onErrorReturnItem(EmptyList.INSTANCE);
     }
@@ -142,7 +143,25 @@ public final class HeatingCurveDiyManager {
      */
     public final io.reactivex.internal.operators.single.SingleMap canAccessCurve() {
         Single currentUserSource = currentUser.getCurrentUser();
-        HeatingCurveDiyManager$canAccessHeatingCurve$1 instance = HeatingCurveDiyManager$canAccessHeatingCurve$1.INSTANCE;
-        return new io.reactivex.internal.operators.single.SingleMap<>(currentUserSource, new FunctionWrapper(instance));
+        CanAccessHeatingCurveFunction instance = CanAccessHeatingCurveFunction.INSTANCE;
+        return new io.reactivex.internal.operators.single.SingleMap<>(currentUserSource, new GatewayCircuitsMapper(instance));
+    }
+
+    /**
+     * The gateway's heating circuits that have a heating curve: the active installation's circuits
+     * whose identifier names this gateway's serial.
+     */
+    public final Single<List<HeatingCircuit>> activeGatewayCircuitsWithHeatingCurve(GatewayModel gateway) {
+        String gatewaySerial = gateway.getId();
+        return currentUser.getHeatingCircuits().map(circuits -> {
+            List<HeatingCircuit> result = new ArrayList<>();
+            for (HeatingCircuit circuit : circuits) {
+                if (IsHeatingCurveFunction.INSTANCE.invoke(circuit)
+                        && circuit.getCircuitIdentifier().getGatewaySerial().equals(gatewaySerial)) {
+                    result.add(circuit);
+                }
+            }
+            return result;
+        });
     }
 }

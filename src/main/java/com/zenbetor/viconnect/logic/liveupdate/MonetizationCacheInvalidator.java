@@ -14,7 +14,7 @@ import unnamed.CachedFunctionBase;
 import unnamed.BaseManager;
 import unnamed.ObserverHolder;
 import unnamed.LiveUpdateCallback;
-import unnamed.TestTagModifier;
+import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.ViconnectApi;
 import unnamed.CacheProvider;
 import unnamed.InstallationRepository;
@@ -57,7 +57,7 @@ public final class MonetizationCacheInvalidator extends BaseManager {
             // Only one subscription is made per start and only when a gateway id is known; without
             // one this start subscribes to nothing. The subscription goes into disposables so
             // onPause can drop it.
-            TestTagModifier.addDisposable(disposables, eventSource.subscribeLiveUpdates(new LiveUpdateCallback() {
+            DisposableKt.plusAssign(disposables, eventSource.subscribeLiveUpdates(new LiveUpdateCallback() {
                 @Override
                 public final void onLiveUpdated(ArrayList updates) {
 

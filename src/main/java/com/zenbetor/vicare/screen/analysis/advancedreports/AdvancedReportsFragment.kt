@@ -654,3 +654,8 @@ class AdvancedReportsFragment :
         presenter.setAnalysisProperty(segment?.tag as? AnalysisProperty)
     }
 }
+
+/**
+ * A new advanced reports screen with no arguments; hosts add theirs to its arguments.
+ */
+fun AdvancedReportsFragment.Companion.newInstance(): AdvancedReportsFragment = AdvancedReportsFragment()

@@ -18,7 +18,7 @@ import com.zenbetor.viconnect.logic.installation.value.TimeSeries
 import com.zenbetor.viconnect.logic.installation.value.Unit
 import com.xwray.groupie.Item
 import unnamed.ChartViewBinding
-import dateutil.DateConverter
+import org.threeten.bp.DateTimeUtils as DateConverter
 import graph.XYGraphSeries
 import interaction.ChartInteraction
 import org.threeten.bp.Instant

@@ -9,7 +9,7 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import io.reactivex.Single
 import io.reactivex.subjects.CompletableSubject
 
-import unnamed.AnalysisRootContract
+import unnamed.AnalysisScreenContract.Presenter as AnalysisRootContract
 import unnamed.FeatureFlagStore
 import unnamed.GatewayDeviceQuery
 import unnamed.GatewayModelPresenter

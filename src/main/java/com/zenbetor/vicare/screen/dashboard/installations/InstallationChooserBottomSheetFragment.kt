@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.zenbetor.vicare.mobile.AppResources
-import com.zenbetor.vicare.view.bottomsheet.BottomSheetFragment
+import com.zenbetor.vicare.view.bottomsheet.BottomSheetFragment2 as BottomSheetFragment
 import com.zenbetor.vicare.view.dataset.decorators.ItemDecorations
 import unnamed.FragmentInstallationChooserBinding
 import installationlist.Gateway
@@ -32,7 +32,7 @@ class InstallationChooserBottomSheetFragment :
             .inject(this)
     }
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         val binding = FragmentInstallationChooserBinding.inflate(inflater, container, false)
         return binding.applyWithBody()
     }

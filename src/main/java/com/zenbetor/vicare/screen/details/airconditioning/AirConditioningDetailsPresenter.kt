@@ -38,14 +38,14 @@ import unnamed.CommandCompletion
 import unnamed.CommandErrorHandling
 import unnamed.CommandFailures
 import unnamed.currentGatewayModel
-import unnamed.DeferredCommand
+import io.reactivex.internal.operators.completable.CompletableDefer as DeferredCommand
 import unnamed.DurationFormatter
 import unnamed.InstallationAirConditioning
 import unnamed.InstallationGatewayModel
 import unnamed.Navigator
 import unnamed.NoOpAction
 import unnamed.ScheduleIntervals
-import unnamed.StringResources
+import unnamed.ResourceStrings as StringResources
 import unnamed.TimeFormatter
 
 private typealias ViewState = AirConditioningDetails.ViewState

@@ -46,8 +46,8 @@ import unnamed.NumberFormatter
 import unnamed.TaggedLogger
 import com.zenbetor.vicare.view.invertible.Invertible
 import java.util.Locale
-import sensoritem.SensorItem
-import sensoritem.SensorItemAction
+import unnamed.SensorValueViewItem as SensorItem
+import unnamed.ResultListener6 as SensorItemAction
 import summary.SummaryLine
 import summary.SummaryStyle
 import com.zenbetor.vicare.util.systemui.SystemUiController

@@ -15,7 +15,7 @@ class AutopilotEventHistoryFragment : ScopedViewFragment<AutopilotEventHistory.S
 
     /**
      * The companion creates this fragment; its Args are read back in createViewModel through
-     * getArgs.
+     * getArgument.
      */
     companion object : ParcelableArgFragmentFactory({ AutopilotEventHistoryFragment() })
 
@@ -32,7 +32,7 @@ class AutopilotEventHistoryFragment : ScopedViewFragment<AutopilotEventHistory.S
         androidComponent: AndroidComponent,
         logicComponent: LogicComponent,
     ): StateViewModel<AutopilotEventHistory.ScreenState> {
-        val args = getArgs(this)
+        val args = getArgument<AutopilotEventHistory.Args>(this)
         val feature = args.feature
         val formatter = RelativeTimeFormatter(androidComponent.resources())
         val repository = logicComponent.autopilotRepository()

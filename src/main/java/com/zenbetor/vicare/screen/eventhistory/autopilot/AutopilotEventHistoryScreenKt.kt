@@ -21,7 +21,7 @@ import unnamed.AutopilotEventHistoryBullets
 import unnamed.AutopilotEventHistoryState
 import unnamed.ProvideWindowSize
 import unnamed.semanticsLazyListItemPosition
-import unnamed.windowSizeLocal
+import unnamed.LocalWindowSize as windowSizeLocal
 
 @Composable
 fun AutopilotEventHistoryScreen(

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.AlignmentStrategy;
-import unnamed.AnimationValue2;
+import androidx.compose.ui.unit.Dp;
 import unnamed.AppDimens;
 import unnamed.ViDimens;
 import unnamed.AppListItemKt;
@@ -36,7 +36,6 @@ import unnamed.CommonUtilsKt;
 import unnamed.CompatUtils2;
 import unnamed.ComposableLambdaCache;
 import unnamed.ComposeChecks;
-import unnamed.ComposeContext;
 import unnamed.ComposeLambda4;
 import unnamed.ComposeLambdaWrapper;
 import unnamed.ComposeRememberHelpers;
@@ -795,7 +794,7 @@ public final class HelpCenterSearchBarKt {
             NodeUpdater.set(composer, columnLocals, setLocals);
             CompatUtils2.setComposeContent(columnHash, composer, setHash, composer, markReused);
             NodeUpdater.set(composer, columnModifier, setModifier);
-            AnimationValue2 size = (AnimationValue2) searchBarSize.getValue();
+            Dp size = (Dp) searchBarSize.getValue();
             Modifier.Companion companion = Modifier.Companion;
             // Leaves room above the content for the search bar once its size is known
             if (size == null) {
@@ -804,7 +803,7 @@ public final class HelpCenterSearchBarKt {
                 composer.startReplaceGroup(-1884639977);
                 // For example, a height of 56 gives a spacer of 88. While the size is null no
                 // spacer is placed and the content starts at the top.
-                float height = size.height;
+                float height = size.getValue();
                 ((ViDimens) composer.consume(AppThemeKt.dimensLocal)).getClass();
                 SpacerKt.Spacer(ComposeJavaInterop.height(companion, height + 32.0F), composer, 0);
                 Unit unit = Unit.INSTANCE;

@@ -56,7 +56,7 @@ class GenericPushInfoFragment: BaseSmartNoteDetailsFragment<GenericPushPresenter
      */
     companion object: ParcelableArgFragmentFactory(::GenericPushInfoFragment)
 
-    private val pushData by args(this)
+    private val pushData: GenericPushData by lazyArgument(this)
 
     /**
      * Builds the presenter's dependency graph by hand. Each provider must exist before any

@@ -26,6 +26,11 @@ data class MaintenanceTimebasedV2Data (
     }
 
     companion object CREATOR : Parcelable.Creator<MaintenanceTimebasedV2Data> {
+        /**
+         * The argument key under which NavigationManager hands the note's data to its fragment.
+         */
+        const val KEY = "arg_maintenance_timebased_v2_data"
+
         override fun createFromParcel(source: Parcel?): MaintenanceTimebasedV2Data = MaintenanceTimebasedV2Data(
             title = source!!.readString()!!,
             longDescription = source.readString(),

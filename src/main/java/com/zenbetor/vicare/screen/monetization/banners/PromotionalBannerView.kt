@@ -12,6 +12,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.zenbetor.common.rxobserver.SafeSingleObserver
 import com.zenbetor.vicare.R
 import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import unnamed.ItemSourceProvider
@@ -158,12 +159,12 @@ class PromotionalBannerView @JvmOverloads constructor(
 
     /**
      * There is one request per filter pair, run in order by concatMapSingle, so the banners keep
-     * the order of the filters. Every request also receives the full filter array. A single
+     * the order of the filters. A pair whose flag is false asks for no banners. A single
      * failure clears all banners, and an empty vararg yields an empty list.
      */
     fun loadBannersFiltered(installationIdentifier: String, vararg promotionalFilters: Pair<PromotionalBannerType, Boolean>) {
         val banners = Observable.fromIterable(promotionalFilters.asList())
-            .concatMapSingle { factory.getUndismissedBanners(installationIdentifier, it, promotionalFilters) }
+            .concatMapSingle { if (it.second) factory.getUndismissedBanners(installationIdentifier, it.first) else Single.just(emptyList()) }
             .toList()
             .map { banners -> banners.flatten() }
         val observer = SafeSingleObserver<List<PromotionalBanner>>()

@@ -21,9 +21,9 @@ import java.time.Period
 import java.util.ArrayList
 import java.util.Date
 import java.util.TimeZone
-import unnamed.DateFormatter
+import unnamed.DateFormats as DateFormatter
 import unnamed.FeatureComparator
-import unnamed.MonetizationBundle
+import unnamed.BundleEntry as MonetizationBundle
 import unnamed.MonetizationPackage
 import unnamed.MonetizationPackageOffer
 import unnamed.MonetizationSubscription
@@ -237,7 +237,7 @@ object PlanViewModelMapper {
             }
             // The period is an ISO-8601 string. "P1Y" gives "12" and "P1Y6M" gives "18". Days are
             // ignored by toTotalMonths, so "P30D" gives "0". A malformed string throws.
-            val period: String? = claimedBundle?.period?.let { Period.parse(it).toTotalMonths().toInt().toString() }
+            val period: String? = claimedBundle?.duration?.let { Period.parse(it).toTotalMonths().toInt().toString() }
             val source: ActiveSubscriptionViewModel.DetailedSource = when {
                 // This is an exact, case-sensitive match. isStoreSource below compares ignoring
                 // case.
@@ -311,7 +311,7 @@ object PlanViewModelMapper {
                 cancelledBundle != null -> getFormattedString(
                     resources,
                     R.string.screen_subscription_details_cancelled_description_brand_zenbetor,
-                    Period.parse(cancelledBundle.period).toTotalMonths().toInt()
+                    Period.parse(cancelledBundle.duration).toTotalMonths().toInt()
                 )
                 isBundleSubscription && period != null -> getFormattedString(
                     resources,

@@ -126,14 +126,14 @@ class VicarePlusFragment :
         }
     }
 
-    override fun clearBinding(binding: VicarePlusBinding) {
+    override fun onDestroyBinding(binding: VicarePlusBinding) {
         with(binding) {
             // The adapters are lazy fragment fields that outlive each binding. Detaching them here
             // releases the old RecyclerViews, and setup attaches them again to the next binding.
             packagesRecyclerView.adapter = null
             benefitsRecyclerView.adapter = null
         }
-        super.clearBinding(binding)
+        super.onDestroyBinding(binding)
     }
 
     private fun onSubscribeClick(view: View) {

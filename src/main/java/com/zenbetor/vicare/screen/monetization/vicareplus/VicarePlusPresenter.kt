@@ -97,7 +97,7 @@ class VicarePlusPresenter @Inject constructor(view: VicarePlusContract.View, pri
     }
 
     override fun onFeedbackClicked() {
-        navigationManager.openFeedback()
+        navigationManager.resetMainActivityState()
         AnalyticsTracker.trackUserAction("feedback_open", AnalyticsNames.UserAction.PressButton, null)
     }
 

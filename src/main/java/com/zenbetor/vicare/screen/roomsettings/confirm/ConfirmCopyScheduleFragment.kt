@@ -15,7 +15,7 @@ import unnamed.FragmentConfirmCopyScheduleBinding
 import unnamed.ScheduleDayAdapter
 import unnamed.ScheduleView4
 import unnamed.onClick
-import unnamed.setupForDetails
+import unnamed.bindNavigationClick
 import unnamed.showErrorDialog
 
 class ConfirmCopyScheduleFragment :
@@ -34,6 +34,13 @@ class ConfirmCopyScheduleFragment :
         }
     }
 
+    /**
+     * Redraws the shown schedule's days; the presenter asks for it once it has handled a model.
+     */
+    override fun reload() {
+        withViewBinding { weekDays.adapter?.notifyDataSetChanged() }
+    }
+
     override fun showSchedule(schedule: Schedule, locators: ScheduleLocators) {
         // A new adapter is built on every call, so each schedule shown replaces the previous one
         // entirely.
@@ -46,8 +53,7 @@ class ConfirmCopyScheduleFragment :
         // The params must be available here because they are handed to the component for
         // injection.
         DaggerConfirmCopyScheduleComponent.factory().create(
-            appComponent,
-            currentSessionContext,
+            screenComponent,
             this,
             params
         ).inject(this)
@@ -61,8 +67,8 @@ class ConfirmCopyScheduleFragment :
     ) {
         // Reads the binding property rather than the viewBinding parameter.
         with(binding) {
-            toolbar.setupForDetails(this@ConfirmCopyScheduleFragment)
-            headerText.setHtmlText(params.headerHtml())
+            toolbar.bindNavigationClick(this@ConfirmCopyScheduleFragment)
+            headerText.setHtmlText(params.htmlHeader)
 
             buttonCancel.onClick(presenter::onContinue)
             buttonApplyChanges.onClick(presenter::onCancel)

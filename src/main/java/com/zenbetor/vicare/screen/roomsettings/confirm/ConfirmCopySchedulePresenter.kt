@@ -111,7 +111,7 @@ class ConfirmCopySchedulePresenter(
                         ?.energyMonitor?.scheduleModel
                         ?.schedule
                         ?.toBuilder()
-                        ?.applyLevel(DhwCirculationScheduleLevel.on)
+                        ?.apply { applyLevel(DhwCirculationScheduleLevel.on) }
                         ?.build(), circulationLocator
                 )
             }
@@ -124,7 +124,7 @@ class ConfirmCopySchedulePresenter(
                         // schedule gives null, and showSchedule then dismisses the screen.
                         val schedule = gatewayModel.thermalPrimary
                             ?.circuits?.firstOrNull { it.index == scheduleIdentification.circuitIndex }
-                            ?.heatingCurve?.schedule
+                            ?.scheduleModel?.schedule
                         val hcSchedule = schedule?.let { copyScheduleToWeek(gatewayModel, it) }
                         showSchedule(hcSchedule, dhwLocator)
                     }
@@ -149,6 +149,39 @@ class ConfirmCopySchedulePresenter(
         }
         // Runs even after dismissScreen was requested above.
         refreshView()
+    }
+
+    /**
+     * Shows the installation's current model. Later models arrive through the model listener that
+     * onStart registers; a model held from before is released first.
+     */
+    private fun loadData() {
+        if (gatewayModel != null) {
+            consumeGatewayModel()
+        }
+        installationModel?.let { setGatewayModel(it) }
+    }
+
+    /**
+     * The retry of the screen's error dialog: loads the current model again.
+     */
+    fun reload() {
+        loadData()
+    }
+
+    /**
+     * Asks the view to redraw what it shows, once a model has been handled.
+     */
+    private fun refreshView() {
+        view.reload()
+    }
+
+    /**
+     * A failed apply is logged and shown as the screen's error, which offers a retry.
+     */
+    private fun showError(error: Throwable) {
+        logger.error("Applying the copied schedule failed", error)
+        view.showError()
     }
 
     private fun showSchedule(
@@ -178,7 +211,7 @@ class ConfirmCopySchedulePresenter(
             val dhwSchedule = checkNotNull(model?.scheduleModel)
             // Takes the DHW normal level when the DHW schedule type offers it, otherwise on.
             val currentLevel =
-                dhwSchedule.scheduleType.levels.firstOrNull {
+                dhwSchedule.scheduleType.supportedLevels.firstOrNull {
                     (it as? DhwScheduleLevel) == DhwScheduleLevel.normal
                 }
                     ?: DhwScheduleLevel.on

@@ -56,7 +56,7 @@ import unnamed.CompositeFunctions;
 import unnamed.SharedHelpers2;
 import unnamed.ButtonsKt;
 import unnamed.AlignmentStrategy;
-import unnamed.DividerKt;
+import unnamed.Dividers;
 import unnamed.InfoText;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.ComposeContent;
@@ -252,7 +252,7 @@ public final class DhwHysteresisContent implements Function3 {
                 SettingsComponents.showDetailedText(smartPadded, smartHeadline, ComposableLambdaHolder5.smartSwitchSupporting, smartTrailing, 0.0F, composer, 3504, 16);
                 // This divider belongs to the smart row, so it appears only when that row is
                 // shown. The on item then never has a stray divider above it.
-                DividerKt.divider(null, 0.0F, SharedHelpers2.colors(composer).dividerColor(), composer, 0, 3);
+                Dividers.PaddedDivider(null, 0.0F, SharedHelpers2.colors(composer).dividerColor(), composer, 0, 3);
                 composer.endReplaceGroup();
             }
             androidx.compose.ui.Modifier onBackground = ComposeJavaInterop.background(TestTagKt.testTag(modifierCompanion, "HysteresisOnItem"), SharedHelpers2.colors(composer).surfaceColor(), itemShape);
@@ -297,7 +297,7 @@ public final class DhwHysteresisContent implements Function3 {
             // leading divider. No divider is left hanging under the on item.
             if (offPicker != null) {
                 composer.startReplaceGroup(-1916113974);
-                DividerKt.divider(null, 0.0F, SharedHelpers2.colors(composer).dividerColor(), composer, 0, 3);
+                Dividers.PaddedDivider(null, 0.0F, SharedHelpers2.colors(composer).dividerColor(), composer, 0, 3);
                 androidx.compose.ui.Modifier offBackground = ComposeJavaInterop.background(TestTagKt.testTag(modifierCompanion, "HysteresisOffItem"), SharedHelpers2.colors(composer).surfaceColor(), itemShape);
                 androidx.compose.ui.Modifier offClick;
                 if (offPicker instanceof PickerState.Editable) {

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
-import unnamed.ComposeErrors;
+import unnamed.CompositeFunctions;
 import unnamed.ConstructionPeriodPage;
 import unnamed.ContentScope;
 import unnamed.HeatingTypePage;
@@ -210,9 +210,9 @@ public final class SmartHeatingCurveScreenContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 // NewBaseline is the last known state. Any other PageState ends in the exception
-                // from ComposeErrors.noBranchMatched.
+                // from CompositeFunctions.endGroupsAndFail.
                 if (!(pageState instanceof PageState.NewBaseline)) {
-                    throw ComposeErrors.noBranchMatched(-943362548, composer);
+                    throw CompositeFunctions.endGroupsAndFail(-943362548, composer);
                 }
                 composer.startReplaceGroup(825310705);
                 ComposeAnalyticsKt.trackScreen("screen_shc_wizard_baseline", "SmartHeatingCurveScreen", composer, 54);

@@ -23,7 +23,7 @@ import java.util.Locale
 import java.util.TimeZone
 import unnamed.BasePresenter
 import unnamed.InstallationRepository
-import unnamed.Pill
+import unnamed.PillViewModel as Pill
 import unnamed.ScreenEvents
 import unnamed.TemperatureChartBuilder
 import unnamed.TemperatureConverter

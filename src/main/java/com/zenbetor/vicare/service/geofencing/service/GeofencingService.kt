@@ -13,7 +13,7 @@ import com.zenbetor.vicare.R
 import com.zenbetor.viconnect.logic.geofencing.value.FenceListingEvent
 
 import dagger.internal.Preconditions
-import unnamed.AppNavigator
+import unnamed.NavigationManager as AppNavigator
 import unnamed.ComponentHolder
 import unnamed.DeviceStateFactory
 import unnamed.EventLoggerFactory

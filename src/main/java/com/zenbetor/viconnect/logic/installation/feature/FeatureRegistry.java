@@ -86,6 +86,7 @@ import unnamed.CommandTimeWindow;
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.specialized.EvGeofencingFeature;
 import unnamed.GeofencingSource;
 import unnamed.LeakageSensorState;
+import unnamed.IndexListProvider;
 import unnamed.IndexListProvider2;
 import unnamed.Marker2;
 import unnamed.NameFeature;
@@ -1022,10 +1023,10 @@ public class FeatureRegistry {
         HeatingFeatureName<ValueWithUnit> heatingDeviceTimeOffset = featureN(ValueWithUnit.class, "heating.device.time.offset");
 
         /**
-         * "heating.circuits" is registered on its own as an ValueSource5, separate from the
+         * "heating.circuits" (its enabled circuit indices) is registered on its own as an IndexListProvider, separate from the
          * "heating.circuits.{}" patterns in CircuitFeatures.
          */
-        HeatingFeatureName<ValueSource5> heatingCircuits = featureN(ValueSource5.class, "heating.circuits");
+        HeatingFeatureName<IndexListProvider> heatingCircuits = featureN(IndexListProvider.class, "heating.circuits");
 
         HeatingFeatureName<ValueSource5> heatingErrorsActive = featureN(ValueSource5.class, "heating.errors.active");
 

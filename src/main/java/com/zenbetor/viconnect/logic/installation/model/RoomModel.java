@@ -20,10 +20,7 @@ import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor;
 import com.zenbetor.viconnect.logic.installation.value.sensor.UnitlessSensor;
 import com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor;
 
-import fn.Actor;
-import fn.HeatingConfig;
-import fn.OperationMode;
-import fn.RoomOrder;
+import unnamed.RoomFilterFunction;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -32,7 +29,6 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
 
-import on.RoomTimer;
 
 /**
  * The interface represents a room and the connected actors.
@@ -41,11 +37,11 @@ public interface RoomModel extends InstallationEntity<RoomModel> {
 
     /**
      * Higher priority first, because the order is reversed. Ties are broken by name ignoring case,
-     * e.g. "bath" before "Kitchen". A null priority makes the reversed comparison throw
-     * NullPointerException.
+     * e.g. "bath" before "Kitchen". The priority is whether the room's type is not otherRoom
+     * (RoomFilterFunction's room kind), so rooms of a known type come first.
      */
     Comparator<RoomModel> BY_TYPE_THEN_NAME = Comparator
-            .comparing(RoomOrder::getPriority, Comparator.reverseOrder())
+            .comparing((java.util.function.Function<RoomModel, Boolean>) new RoomFilterFunction(1), Comparator.reverseOrder())
             .thenComparing(RoomModel::getName, String.CASE_INSENSITIVE_ORDER);
 
     // Feature

@@ -8,6 +8,8 @@ import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleLevel;
 import com.zenbetor.viconnect.logic.installation.value.schedule.specialized.HeatingScheduleLevel;
 
 
+import unnamed.OperatingModeType;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -91,6 +93,28 @@ public enum HeatingTemperatureLevel implements TemperatureLevel {
             }
         }
         return matching;
+    }
+
+    /**
+     * The levels of the program that an operating mode runs: reduced gives Reduced, ReducedHeating
+     * and ReducedCooling, and so on. Modes that run no temperature program (standby, holiday,
+     * fixed ...) and null give an empty list. Aliases such as reducedCooling resolve to the shared
+     * mode constants, so comparing with them is enough.
+     */
+    public static @NonNull List<HeatingTemperatureLevel> fromOperatingMode(@Nullable OperatingModeType mode) {
+        HeatingProgram program = null;
+        if (mode == OperatingModeType.reducedMode) {
+            program = HeatingProgram.Reduced;
+        } else if (mode == OperatingModeType.normalMode) {
+            program = HeatingProgram.Normal;
+        } else if (mode == OperatingModeType.comfortMode) {
+            program = HeatingProgram.Comfort;
+        } else if (mode == OperatingModeType.ecoMode) {
+            program = HeatingProgram.Eco;
+        } else if (mode == OperatingModeType.manualMode) {
+            program = HeatingProgram.Manual;
+        }
+        return findByProgram(program);
     }
 
     private boolean hasSameScheduleLevel(final HeatingTemperatureLevel otherLevel) {

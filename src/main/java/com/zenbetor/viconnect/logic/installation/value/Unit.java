@@ -154,6 +154,37 @@ public enum Unit {
     }
 
     /**
+     * Assumption (from the unit's physical quantity; the tree does not give the list):
+     * Prices and currencies (no physical property, except Empty) and installed peak power are shown
+     * with the value as it came, without rounding.
+     */
+    public boolean showsExactValue() {
+        return (physicalProperty == null && this != Empty) || physicalProperty == PhysicalProperty.PeakPower;
+    }
+
+    /**
+     * Assumption (from the unit's physical quantity; the tree does not give the list):
+     * Readings shown as a whole number: volumes other than m\u00b3 (which has its own format), flows,
+     * weights, distances, fuel consumption and temperatures.
+     */
+    public boolean showsRoundedValue() {
+        if (physicalProperty == null || this == CubicMeter) {
+            return false;
+        }
+        switch (physicalProperty) {
+            case Volume:
+            case Flow:
+            case Weight:
+            case Distance:
+            case FuelConsumption:
+            case Temperature:
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    /**
      * Units with the same property differ by multiplier, e.g. KilowattHour is Kilo and WattHour
      * None.
      */

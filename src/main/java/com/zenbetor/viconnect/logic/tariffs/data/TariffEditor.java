@@ -73,6 +73,14 @@ public final class TariffEditor implements SettingsWriter, DiscountHolder, Volum
       return new TariffDiscountEntry(discount.getDiscountValue(), discount.getSelectedType() == Type.Currency ? TariffDiscountType.FixedValue : TariffDiscountType.Percentage, discount.getAppliedTo() == AppliedTo.WorkingPrice ? TariffDeductionType.WorkingPrice : TariffDeductionType.TotalPrice, discount.getSelectedWithin().getMonths());
    }
 
+   /**
+    * The owning TariffManager knows the installation's currency.
+    */
+   @Override
+   public String currencySymbol() {
+      return this.listener.currencySymbol();
+   }
+
    @Override
    public String getLabel() {
       return (String)(new ValueMapper7(25)).invoke(this.tariff);

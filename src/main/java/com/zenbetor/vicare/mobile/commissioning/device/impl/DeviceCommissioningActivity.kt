@@ -11,7 +11,7 @@ import com.zenbetor.vicare.mobile.commissioning.device.di.DeviceSettingsCommissi
 import com.zenbetor.vicare.mobile.commissioning.network.impl.NetworkCommissioningActivity
 import com.zenbetor.vicare.mobile.commissioning.network.impl.NetworkSettingsCommissioningDataManager
 import unnamed.ActivityResultHandler
-import unnamed.CommissioningView
+import unnamed.CommissioningView2
 import unnamed.CrossProcessLock
 import unnamed.DeviceCommissioningArgs
 import unnamed.DeviceCommissioningComponent
@@ -19,8 +19,8 @@ import unnamed.DeviceCommissioningInjector
 import unnamed.DeviceCommissioningPresenter
 import unnamed.DismissListener
 import unnamed.NavigationBaseFragment
-import unnamed.StartActivityContract
-import unnamed.SystemBarsHelper
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
+import androidx.core.view.WindowCompat
 import unnamed.TaggedHolder
 import unnamed.ValueSupplier3
 
@@ -28,7 +28,7 @@ import unnamed.ValueSupplier3
  * Hosts the device commissioning navigation graph and exposes its presenter component through
  * value.
  */
-class DeviceCommissioningActivity : NavigationBaseFragment<CommissioningView>(), DismissListener,
+class DeviceCommissioningActivity : NavigationBaseFragment<CommissioningView2>(), DismissListener,
                                     ValueSupplier3<Any> {
 
     lateinit var component: DeviceCommissioningPresenter
@@ -42,14 +42,13 @@ class DeviceCommissioningActivity : NavigationBaseFragment<CommissioningView>(),
         ActivityResultHandler(this, 1)
     )
 
-    override val value: Any
-        get() = component
+    override fun getValue(): Any = component
 
     override fun initDependencies(savedInstanceState: Bundle?) {
         super.initDependencies(savedInstanceState)
         // Arguments saved by this screen take precedence over the launch extras; "data_provider"
         // is the key onSaveInstanceState writes.
-        val arguments = savedArguments ?: intent.extras
+        val arguments = savedInstanceState ?: intent.extras
         val dataProvider = arguments?.getParcelable<DeviceSettingsCommissioningDataManager>("data_provider")
         initPresenter(dataProvider)
     }
@@ -80,7 +79,7 @@ class DeviceCommissioningActivity : NavigationBaseFragment<CommissioningView>(),
         launchForResult(networkResultLauncher, intent)
     }
 
-    fun initPresenter(provider: DeviceSettingsCommissioningDataManager?) {
+    internal fun initPresenter(provider: DeviceSettingsCommissioningDataManager?) {
 
         // The launcher must supply a StageCommissioningArgs under "stage", as
         // openDeviceCommissioning does. If it is missing, the !! throws; if it has another type,
@@ -107,7 +106,7 @@ class DeviceCommissioningActivity : NavigationBaseFragment<CommissioningView>(),
     }
 
     override fun onBack() {
-        finishScreen()
+        finish()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -124,7 +123,7 @@ class DeviceCommissioningActivity : NavigationBaseFragment<CommissioningView>(),
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             window?.isNavigationBarContrastEnforced = false
         } else {
-            SystemBarsHelper.configure(
+            WindowCompat.setDecorFitsSystemWindows(
                 window,
                 false
             )

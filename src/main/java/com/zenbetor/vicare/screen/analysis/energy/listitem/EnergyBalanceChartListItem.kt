@@ -12,7 +12,7 @@ import com.zenbetor.vicare.screen.analysis.listitem.toChartScales
 import com.zenbetor.viconnect.logic.analysis.time.TimeFrame
 import com.zenbetor.viconnect.logic.installation.value.TimeSeries
 import com.xwray.groupie.Item
-import f8.DateConverter
+import org.threeten.bp.DateTimeUtils as DateConverter
 import org.threeten.bp.Instant
 import unnamed.EnergyBalanceChartBinding
 import com.xwray.groupie.viewbinding.BindableItem

@@ -24,7 +24,6 @@ import unnamed.ConnectionPresenterFactory
 import unnamed.DerivedProvider
 import unnamed.DeviceCommissioningPresenter
 import unnamed.ErrorReporter
-import unnamed.ErrorUtils
 import unnamed.GatewayScannerPresenterFactory
 import unnamed.IndexedFactory
 import unnamed.InvalidFirmwareHb2Binding
@@ -132,7 +131,7 @@ internal class InvalidFirmwareHb2Fragment :
             }
             missingId = R.id.moreDetails
         }
-        // Reached only when a required view is missing. Null is returned only if ErrorUtils.fail
+        // Reached only when a required view is missing. Null is returned only if ErrorReporter.fail
         // returns.
         ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null

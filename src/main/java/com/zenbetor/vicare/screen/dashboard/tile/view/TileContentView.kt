@@ -14,7 +14,7 @@ import androidx.core.view.doOnPreDraw
 import androidx.core.view.isVisible
 import kotlin.jvm.JvmOverloads
 import com.zenbetor.vicare.mobile.AppResources
-import com.zenbetor.vicare.util.BindingContextUtil
+import unnamed.context
 import com.zenbetor.vicare.util.formatter.PlaceholderFormatter
 import com.zenbetor.vicare.util.formatter.value.number.NumberRounder
 import com.zenbetor.vicare.util.formatter.value.temperature.TemperatureConverter
@@ -206,7 +206,7 @@ sealed class TileContentView : Invertible {
             // visible.
             colorResId?.let {
                 binding.levelIndicator.imageTintList =
-                    ColorStateList.valueOf(ContextCompat.getColor(BindingContextUtil.context(binding), it))
+                    ColorStateList.valueOf(ContextCompat.getColor(binding.context, it))
             }
             binding.levelIndicator.isVisible = true
         }
@@ -276,7 +276,7 @@ sealed class TileContentView : Invertible {
         fun setValue(value: String?, @ColorRes color: Int) {
             binding.valueText.text = value
             binding.levelIndicator.imageTintList =
-                ColorStateList.valueOf(ContextCompat.getColor(BindingContextUtil.context(binding), color))
+                ColorStateList.valueOf(ContextCompat.getColor(binding.context, color))
 
             showIntegerView()
             showLevelIndicator()
@@ -336,7 +336,7 @@ sealed class TileContentView : Invertible {
         }
 
         fun setIconTint(@ColorRes colorResId: Int) {
-            binding.levelIndicator.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(BindingContextUtil.context(binding), colorResId))
+            binding.levelIndicator.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(binding.context, colorResId))
             binding.levelIndicator.isVisible = true
         }
 

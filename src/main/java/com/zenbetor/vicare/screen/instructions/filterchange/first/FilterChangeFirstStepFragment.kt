@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.screen.instructions.filterchange.first
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.mvi.ViewState
 import com.zenbetor.viconnect.logic.installation.value.ventilation.VentilationDeviceType
@@ -11,6 +12,7 @@ import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
 import unnamed.FilterChangeFirstStepCallbacks
+import unnamed.FilterChangeFirstStepScreenKt
 import unnamed.ThemedContent
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.fragment.app.Fragment
@@ -18,10 +20,10 @@ import androidx.fragment.app.Fragment
 /**
  * A screen with info for a user about how to start the filter change mode on the device
  */
-class FilterChangeFirstStepFragment : ScopedViewFragment<ViewState, BaseScreenView2>() {
+class FilterChangeFirstStepFragment : ScopedViewFragment<FilterChangeFirstStepViewState, FilterChangeFirstStepCallbacks>() {
 
     @Composable
-    override fun renderState(state: ViewState, actions: BaseScreenView2) {
+    override fun renderState(state: FilterChangeFirstStepViewState, actions: FilterChangeFirstStepCallbacks) {
         ScreenContent(
             state as FilterChangeFirstStepViewState,
             actions as FilterChangeFirstStepCallbacks
@@ -32,15 +34,15 @@ class FilterChangeFirstStepFragment : ScopedViewFragment<ViewState, BaseScreenVi
         creationArgs: CreationExtras,
         component: AppComponent,
         installationProvider: InstallationGatewayProvider
-    ): StateViewModel<ViewState> {
+    ): StateViewModel<FilterChangeFirstStepViewState> {
         // The cast throws if the fragment was created with an argument that is not a
         // VentilationDeviceType.
         val ventilationDeviceType = factory.getArgument(this) as VentilationDeviceType
         return FilterChangeFirstStepViewModel(
-            trackUseCase = component.trackUseCase(),
-            installationModelManager = installationProvider.installationModelManager,
-            ventilationDeviceType = ventilationDeviceType,
-            connectionManager = component.connectionManager
+            component.navigationManager,
+            installationProvider.installationModelManager,
+            ventilationDeviceType,
+            component.connectionManager
         )
     }
 
@@ -50,25 +52,24 @@ class FilterChangeFirstStepFragment : ScopedViewFragment<ViewState, BaseScreenVi
         actions: FilterChangeFirstStepCallbacks
     ) {
         ThemedContent {
-            // Close and dismiss both call close, so every way of leaving the screen behaves the
+            // Back calls close and cancel showError (both pop the steps), so every way of leaving the screen behaves the
             // same. Busy merges both loading flags, so one spinner covers installation loading and
             // mode activation.
-            FilterChangeFirstStepScreenContent(
-                isBusy = state.isBusy,
-                ventilationDeviceType = state.ventilationDeviceType,
-                showError = state.showError,
-                onClose = actions::close,
-                onDismiss = actions::close,
-                onShowError = actions::showError,
-                onShowLoading = actions::showLoading,
-                onRefresh = actions::refreshData
+            FilterChangeFirstStepScreenKt.FilterChangeFirstStepContent(
+                state,
+                actions::close,
+                actions::showError,
+                actions::showLoading,
+                actions::refreshData,
+                currentComposer,
+                0
             )
         }
     }
 
     class FilterChangeFirstStepFragmentFactory(
         id: Int,
-        instantiate: () -> ScopedViewFragment
+        instantiate: () -> ScopedViewFragment<*, *>
     ) : ParcelableArgFragmentFactory(id, instantiate)
 
     companion object {

@@ -23,7 +23,7 @@ import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.rxkotlin.SubscribersKt;
 
-import unnamed.AppNavigator;
+import unnamed.NavigationManager;
 import unnamed.CurrentActivityProvider;
 import unnamed.FeatureFlag;
 import unnamed.FeatureFlagManager;
@@ -61,7 +61,7 @@ public final class SavingsActivationViewModel extends AttachedInstallationViewMo
      * first. It stays null until that path has run once.
      */
     public MaybeCallbackObserver softwareUpdateObserver;
-    public final AppNavigator navigator;
+    public final NavigationManager navigator;
     public final MonetizationLocator monetizationLocator;
     public final Resources resources;
     public final FeatureFlagManager featureFlagManager;
@@ -70,7 +70,7 @@ public final class SavingsActivationViewModel extends AttachedInstallationViewMo
     public final MonetizationManager monetizationManager;
     public final Session session;
 
-    public SavingsActivationViewModel(InstallationModelManager installationModelManager, AppNavigator navigator,
+    public SavingsActivationViewModel(InstallationModelManager installationModelManager, NavigationManager navigator,
             MonetizationLocator monetizationLocator, Resources resources, FeatureFlagManager featureFlagManager,
             InstallationRepository installationRepository, LegalDocumentRepository legalDocumentRepository,
             MonetizationManager monetizationManager, Session session, ConnectionManager connectionManager) {
@@ -144,7 +144,7 @@ public final class SavingsActivationViewModel extends AttachedInstallationViewMo
 
     @Override
     public final void onConfirm() {
-        navigator.onConfirmNavigation();
+        navigator.navigateBack();
     }
 
     /**
@@ -160,7 +160,7 @@ public final class SavingsActivationViewModel extends AttachedInstallationViewMo
 
     @Override
     public final void onFeedbackClick() {
-        navigator.openFeedback();
+        navigator.resetMainActivityState();
         AnalyticsTracker.trackUserAction("feedback_clicked", AnalyticsNames.UserAction.PressButton, null);
     }
 
@@ -226,7 +226,7 @@ public final class SavingsActivationViewModel extends AttachedInstallationViewMo
             stateProcessor.onNext(getViewState().copy(getViewState().getAnalyticsName(), getViewState().isFaqSupported(), getViewState().isFeedbackSupported(), getViewState().isSupportSupported(),
                     getViewState().getHasFirmwareUpdateNeededFeature(), null, getViewState().getBottomSheetVisible()));
         }
-        navigator.openSoftwareUpdate();
+        navigator.openSoftwareUpdates();
     }
 
     @Override
@@ -235,7 +235,7 @@ public final class SavingsActivationViewModel extends AttachedInstallationViewMo
         // SavingsActivation.BottomSheetType. Reordering its constants sends the CTAs to different
         // branches. Each branch closes the sheet before navigating.
         int ordinal = selectedSheet.ordinal();
-        AppNavigator screenNavigator = navigator;
+        NavigationManager screenNavigator = navigator;
         switch (ordinal) {
             case 5:
                 {
@@ -256,7 +256,7 @@ public final class SavingsActivationViewModel extends AttachedInstallationViewMo
                     // With the flag on, this goes straight to software update and skips the
                     // installation and user lookup below.
                     if (featureFlagManager.getBooleanValue(FeatureFlag.NewXOtaUpdateFlag.INSTANCE)) {
-                        screenNavigator.openSoftwareUpdate();
+                        screenNavigator.openSoftwareUpdates();
                         return;
                     }
                     // Drop a lookup that is still running before starting a new one
@@ -305,7 +305,7 @@ public final class SavingsActivationViewModel extends AttachedInstallationViewMo
                     closeBottomSheet();
                     String smartMeterUrl = resources
                             .getString(com.zenbetor.vicare.R.string.savings_activation_smart_meter_url);
-                    screenNavigator.openExternalUrl(smartMeterUrl);
+                    screenNavigator.openUrl(smartMeterUrl);
                     return;
                 }
             case 2:
@@ -322,7 +322,7 @@ public final class SavingsActivationViewModel extends AttachedInstallationViewMo
                                 "SmartElectricityTariffsFragment");
                         return;
                     }
-                    AppNavigator.logNavigationFailure();
+                    NavigationManager.logNavigationFailure();
                     return;
                 }
             case 3:

@@ -179,7 +179,7 @@ class NoiseReductionFragment : BaseFragment2<NoiseReductionPresenter, FragmentNo
     override fun onBind(viewBinding: FragmentNoiseReductionBinding, savedInstanceState: Bundle?) {
         // Each toggle is passed to the presenter; the switch's shown state is set through
         // showSwitchItem.
-        binding.noiseReduction.setSwitchListener { presenter.onToggleNoiseReduction(it) }
+        binding.noiseReduction.setSwitchListener { presenter.onConfirm() }
         binding.toolbar.bindNavigationClick(this)
 
         binding.levelsLegend.apply {

@@ -5,15 +5,16 @@ import android.content.Context
 import android.content.Intent
 import android.os.Parcelable
 import androidx.activity.result.contract.ActivityResultContract
-import androidx.appcompat.app.AppCompatActivity
+import com.zenbetor.vicare.mobile.AppActivity
 import kotlinx.parcelize.Parcelize
 
 /**
- * Host activity of the tariffs flow, started for a result by MainActivity's tariffsLauncher. Only
+ * Host activity of the tariffs flow (an AppActivity: TariffsNavigator reads its navigation host), started for a result by MainActivity's tariffsLauncher. Only
  * what its callers use: the launch arguments, the result contract and the results MainActivity
- * handles (AppActivityResultHandler).
+ * handles (AppActivityResultHandler). Its layout and the tariffs navigation graph are still
+ * missing: it sets no content yet.
  */
-class TariffsActivity : AppCompatActivity() {
+class TariffsActivity : AppActivity() {
 
     /**
      * The flag NavigationManager passes: false from openTariffsStandard, true from

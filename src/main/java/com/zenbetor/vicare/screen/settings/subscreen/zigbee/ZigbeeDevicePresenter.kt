@@ -43,7 +43,7 @@ import unnamed.ResourceProvider
 import unnamed.ScreenCloser
 import unnamed.ScreenTracker
 import unnamed.SensorValuesFragment
-import unnamed.StringResources
+import unnamed.ResourceStrings as StringResources
 import unnamed.UiSchedulers
 import unnamed.ZigbeeDeviceActions
 import unnamed.ZigbeeDeviceGatewayListener
@@ -507,7 +507,7 @@ class ZigbeeDevicePresenter(
                     R.string.screen_settings_roomSettings_deleteTrvDialog_message
                 }
             }
-            StringResources.formatted(context, messageRes, deviceName)
+            StringResources.format(context, messageRes, deviceName)
         }
 
         val lastActiveDeviceForConfirm = isLastActiveDevice()

@@ -28,7 +28,6 @@ import unnamed.IndexSelectable;
 import unnamed.InteractionSourceFactory;
 import unnamed.InteractionTracker;
 import unnamed.LabeledAction;
-import unnamed.LayoutPolicy;
 import unnamed.ListUtils3;
 import unnamed.LocalPlatformService;
 import unnamed.ModifierUtils;
@@ -301,7 +300,7 @@ public final class PickerKt {
                 composerImpl.updateRememberedValue(pickerMeasurePolicy);
                 rememberedPolicy = pickerMeasurePolicy;
             }
-            LayoutPolicy measurePolicy = (LayoutPolicy) rememberedPolicy;
+            MeasurePolicy measurePolicy = (MeasurePolicy) rememberedPolicy;
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);

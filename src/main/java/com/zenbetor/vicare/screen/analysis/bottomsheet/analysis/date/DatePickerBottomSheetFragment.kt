@@ -10,7 +10,7 @@ import androidx.transition.TransitionManager
 import com.google.android.material.tabs.TabLayout
 import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.view.HorizontalDatePicker.Mode
-import com.zenbetor.vicare.view.bottomsheet.BottomSheetFragment
+import com.zenbetor.vicare.view.bottomsheet.BottomSheetFragment2 as BottomSheetFragment
 import com.zenbetor.viconnect.logic.analysis.time.PeriodTimeFrame
 import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
 import com.zenbetor.viconnect.logic.analysis.time.TimeFrame
@@ -100,8 +100,8 @@ class DatePickerBottomSheetFragment : BottomSheetFragment<HolidaySettingsContrac
         super.onSaveInstanceState(outState)
     }
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        return contentViewOf(DatePickerBottomSheetBinding.inflate(inflater, container, false))
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
+        return bindRoot(DatePickerBottomSheetBinding.inflate(inflater, container, false))
     }
 
     override fun showDate(timeFrame: TimeFrame) {

@@ -9,7 +9,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.zenbetor.vicare.mobile.AppResources.Colors
 import com.zenbetor.vicare.mobile.AppResources.Strings
-import com.zenbetor.vicare.mobile.commissioning.network.di.NetworkComponent
+import unnamed.NetworkCommissioningContract as NetworkComponent
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragmentParams
 import com.zenbetor.vicare.screen.commissioning.InstallationRegistrationError

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.zenbetor.vicare.mobile.AppResources.Id
-import com.zenbetor.vicare.mobile.commissioning.network.di.NetworkComponent
+import unnamed.NetworkCommissioningContract as NetworkComponent
 import com.zenbetor.vicare.screen.commissioning.network.di.NetworkComponentFactory
 import oc.WifiManualFragment
 import sc.EnableWifiContract

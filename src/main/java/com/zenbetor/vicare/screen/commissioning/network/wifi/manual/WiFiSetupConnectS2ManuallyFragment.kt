@@ -97,7 +97,7 @@ class WiFiSetupConnectS2ManuallyFragment : WifiSettingsBaseFragment<ManualWifiPr
      * which network name ending to select.
      */
     override fun showSsidSuffix(suffix: String) {
-        getContentView().textParagraph.setHtmlTextWithAttributes(
+        contentBinding.textParagraph.setHtmlTextWithAttributes(
                 R.string.screen_WifiCommissioningStart_Pragraph2_selectSsidWithSuffix,
                 listOf(
                         HtmlTextView.HtmlAttribute.Text(suffix)

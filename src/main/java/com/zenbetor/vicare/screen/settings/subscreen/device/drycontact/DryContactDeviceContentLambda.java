@@ -13,7 +13,7 @@ import kotlin.reflect.KFunction;
 import unnamed.AppThemeKt;
 import unnamed.ComposeChecks;
 import unnamed.CommonUtils3;
-import unnamed.DividerKt;
+import unnamed.Dividers;
 import unnamed.HeaderText;
 import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
@@ -106,7 +106,7 @@ public final class DryContactDeviceContentLambda implements Function2 {
                         composer.updateRememberedValue(onTypeOfConnectionClicked);
                     }
                     SettingsComponents.MenuItem(typeOfConnection, TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "DryContactDevice_TypeOfConnectionMenuItem"), 0L, null, null, 0L, potentialFreeContacts, null, null, null, 0L, 0L, R.drawable.ic_info, 0L, 0.0f, 0.0f, (Function0) (KFunction) onTypeOfConnectionClicked, composer, 48, 0, 245692);
-                    DividerKt.PaddedDivider(null, 0.0f, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).dividerColor(), composer, 0, 3);
+                    Dividers.PaddedDivider(null, 0.0f, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).dividerColor(), composer, 0, 3);
                     // Nominal power is shown from state as is; unlike the connection item it
                     // passes null where the click handler goes.
                     SettingsComponents.MenuItem(CommonUtils3.getStringResource(R.string.dry_contact_device_nominal_power, composer), TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "DryContactDevice_NominalPowerMenuItem"), 0L, null, null, 0L, this.state.nominalPower, null, null, null, 0L, 0L, null, 0L, 0.0f, 0.0f, null, composer, 48, 0, 524220);

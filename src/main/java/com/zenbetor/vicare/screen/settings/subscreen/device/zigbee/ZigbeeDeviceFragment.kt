@@ -29,7 +29,7 @@ class ZigbeeDeviceFragment : ScopedViewFragment<ZigbeeDevice.ViewState, ZigbeeDe
     /**
      * Read lazily, so the fragment arguments are first parsed when the view model is created.
      */
-    private val args: ZigbeeDevice.Params by lazyArgs(this)
+    private val args: ZigbeeDevice.Params by lazyArgument(this)
 
     override fun createViewModelForInstallation(
         extras: CreationExtras,

@@ -30,7 +30,7 @@ internal class GeofencingShortcutBottomSheetFragment :
 
         // The key must match the one written in create(). If the argument is missing or holds
         // another type, the non-null cast throws.
-        presenter.setStatusData(args.getSerializable("arg_data") as GeofencingStatusData)
+        presenter.setStatusData(argumentsOrCreate.getSerializable("arg_data") as GeofencingStatusData)
 
         binding.closeButton
 
@@ -112,7 +112,7 @@ internal class GeofencingShortcutBottomSheetFragment :
         fun create(data: GeofencingStatusData): GeofencingShortcutBottomSheetFragment {
             val fragment = GeofencingShortcutBottomSheetFragment()
             // This stores the data under the same key that onViewCreated reads back.
-            fragment.args.putSerializable("arg_data", data)
+            fragment.argumentsOrCreate.putSerializable("arg_data", data)
             return fragment
         }
     }

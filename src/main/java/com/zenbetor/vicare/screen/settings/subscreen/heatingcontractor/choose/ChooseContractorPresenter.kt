@@ -141,7 +141,7 @@ class ChooseContractorPresenter(
         // out-of-range value nothing is saved.
         viewState.let { state ->
             state.contractors.getOrNull(state.selectedContractorPosition)?.let { contractor ->
-                val completable = Completable.wrap(withProgress(contractorRepository.saveContractor(contractor.id)))
+                val completable = Completable.wrap(withProgressBar(contractorRepository.saveContractor(contractor.id)))
                 val observer = SafeCompletableObserver()
                 observer.addDisposableConsumer(::disposeOnStop)
                 observer.addCompleteAction { view.onContractorSaved(contractor) }
@@ -178,14 +178,14 @@ class ChooseContractorPresenter(
         view.showErrorMessage(errorCode)
     }
 
-    override fun onContractorSelected(position: Int)
+    override fun setTitle(position: Int)
     {
         // Keeping the position in viewState lets saveState persist it and close() replay it.
         viewState = viewState.copy(selectedContractorPosition = position)
         view.startActivityForResult(position)
     }
 
-    override fun showSchedule(request: PlaceRequest)
+    override fun showSchedule(request: PlaceRequest?)
     {
         view.startScheduleFlow(activityResults.createAutocompleteIntent(request))
     }

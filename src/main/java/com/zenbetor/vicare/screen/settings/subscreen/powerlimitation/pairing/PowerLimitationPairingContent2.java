@@ -25,7 +25,7 @@ import unnamed.BrandValueContent;
 import unnamed.Buttons;
 import unnamed.ColorValue;
 import unnamed.CommonUtils3;
-import unnamed.ComposeErrors;
+import unnamed.CompositeFunctions;
 import unnamed.DialogConfirmAction;
 import unnamed.Dialogs;
 import unnamed.DividerSpec;
@@ -202,7 +202,7 @@ public final class PowerLimitationPairingContent2 implements Function2 {
                 // Only null is accepted here; any other dialog type throws. The empty group keeps
                 // the group structure the same as in the dialog branches.
                 if (dialogData != null) {
-                    throw ComposeErrors.unexpectedBranch(-1093924037, composer);
+                    throw CompositeFunctions.endGroupsAndFail(-1093924037, composer);
                 }
                 composer.startReplaceGroup(449075768);
                 composer.endReplaceGroup();

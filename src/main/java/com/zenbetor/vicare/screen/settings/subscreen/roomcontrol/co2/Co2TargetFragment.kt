@@ -50,13 +50,14 @@ class Co2TargetFragment :
             10001
         ) {
             LevelsBottomSheetFragment.newInstance(
-                LevelsBottomSheetFragment.Args(
+                LevelsBottomSheetFragment.Configuration(
                     items,
                     R.string.co2_levels_title,
                     LegendFragment.Tracking(
                         "room_settings_co2_target_value_legend",
                         "room_settings_co2_target_value_legend_cancel"
-                    )
+                    ),
+                    null
                 )
             )
         }

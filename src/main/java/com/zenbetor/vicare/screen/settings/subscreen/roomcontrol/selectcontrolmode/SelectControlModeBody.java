@@ -27,7 +27,7 @@ import unnamed.ButtonsKt;
 import unnamed.CapturedAction;
 import unnamed.ComposeUtils;
 import unnamed.DividerDimens;
-import unnamed.DividerKt;
+import unnamed.Dividers;
 import unnamed.Effects;
 import unnamed.HeadlineTextKt;
 import unnamed.HtmlAnnotatedStringKt;
@@ -282,7 +282,7 @@ public final class SelectControlModeBody implements Function3 {
                     Modifier dividerPadding = Preconditions5.paddingDefault(modifierCompanion,
                             ((ViDimens) composer.consume(itemDimensionsLocal)).margin2xScreenHorizontalBut0xOnMobile, 0.0F, 2);
                     DividerDimens divider = ((ViDimens) composer.consume(itemDimensionsLocal)).divider;
-                    DividerKt.PaddedDivider(ComposeJavaInterop.height(dividerPadding, 1.0F), 0.0F,
+                    Dividers.PaddedDivider(ComposeJavaInterop.height(dividerPadding, 1.0F), 0.0F,
                             ((ThemeColors3) composer.consume(colorSchemeLocal)).dividerColor(), composer, 0, 2);
                     composer.endReplaceGroup();
                 } else {

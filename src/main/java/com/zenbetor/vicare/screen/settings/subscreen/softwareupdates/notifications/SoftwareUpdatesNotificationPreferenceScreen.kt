@@ -12,7 +12,6 @@ import java.util.Locale
 import unnamed.RetryErrorDialog
 import unnamed.ThemedContent
 import unnamed.TwoActionDialog
-import unnamed.resourceArgsOf
 import unnamed.stringResource
 
 @Composable
@@ -27,7 +26,7 @@ fun showNotificationPreferenceDialog(
         stringResource(R.string.screen_softwareupdate_notificationselection_dialog_title),
         ParameterisedIntStringResourceLocator(
             R.string.screen_softwareupdate_notificationselection_dialog_description_brand_any,
-            resourceArgsOf(R.string.app_name)
+            listOf(R.string.app_name)
         ).localize(),
         stringResource(R.string.common_confirm).uppercase(Locale.ROOT),
         stringResource(R.string.common_CancelButtonTitle).uppercase(Locale.ROOT),

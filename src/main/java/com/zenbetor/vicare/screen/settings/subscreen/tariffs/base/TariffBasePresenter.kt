@@ -62,7 +62,7 @@ abstract class TariffBasePresenter<V : TariffsView2>(
      * unlisted causes hide the content.
      */
     open fun onError(message: String, cause: Throwable) {
-        showErrorMessage(message)
+        view.showMessage(message)
 
         when (cause) {
             is WiringSchemeNotSupportedException,
@@ -87,7 +87,7 @@ abstract class TariffBasePresenter<V : TariffsView2>(
             .loadTariff(tariffType)
             .compose(::withProgressBar)
             .subscribeBy(
-                onError = { showErrorMessage(javaClass.simpleName) },
+                onError = { view.showMessage(javaClass.simpleName) },
                 onSuccess = { onSuccess(it) }
             )
             .addTo(disposables)

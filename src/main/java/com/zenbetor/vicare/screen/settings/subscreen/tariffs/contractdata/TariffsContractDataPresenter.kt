@@ -25,7 +25,7 @@ import unnamed.DateFormats
 import unnamed.FeatureFlag
 import unnamed.FeatureFlagManager
 import unnamed.ItemListSource
-import unnamed.MiscUtils
+import unnamed.ColorUtils as MiscUtils
 import unnamed.OfferFetcher
 import unnamed.Resource
 import unnamed.SettingsWriter

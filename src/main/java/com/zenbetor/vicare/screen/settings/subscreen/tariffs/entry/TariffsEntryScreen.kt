@@ -28,6 +28,9 @@ import unnamed.BottomSheetTitle
 import unnamed.LocalAppColors
 import unnamed.LocalAppDimens
 import unnamed.ThemedContent
+import unnamed.BodyText
+import unnamed.PrimaryButton
+import unnamed.TitleText
 
 /**
  * Shows one of three bodies: the error view when there is no content data, the empty view when the

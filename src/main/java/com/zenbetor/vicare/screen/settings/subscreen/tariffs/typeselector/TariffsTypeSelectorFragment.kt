@@ -24,7 +24,7 @@ import unnamed.TariffTypeSelectorPresenter
 import unnamed.TariffTypeSelectorPresenterProvider
 import unnamed.TariffsTypeSelectorCallbacks
 import unnamed.ValueProvider6
-import unnamed.ViewModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
 
 class TariffsTypeSelectorFragment :
     BaseViewModelFragment<TariffsTypeSelector.ViewState, TariffsTypeSelectorCallbacks>() {

@@ -41,7 +41,6 @@ import unnamed.DelegatingConsumer;
 import unnamed.ScheduleBlockBuilder;
 import unnamed.ConsumerFunctionAdapter;
 import unnamed.ScheduleBlockPresenter;
-import unnamed.CollectionUtils2;
 import unnamed.NavigationManager;
 import unnamed.ScheduleBlockFactory;
 import unnamed.DeferredActionLambda;
@@ -217,7 +216,7 @@ public final class DailyBlocksPresenter extends ScheduleBlockPresenter<DailyBloc
                     Pair<WeekDay, Map.Entry<Integer, ScheduleBlock>> pair = new Pair<>(currentWeekDay, entry);
                     localDestination.add(pair);
                 }
-                CollectionUtils2.appendTo((Iterable) localDestination, timeBlocks);
+                kotlin.collections.CollectionsKt.addAll(timeBlocks, (Iterable) localDestination);
             }
             for (Pair<WeekDay, Map.Entry<Integer, ScheduleBlock>> timeBlock : timeBlocks) {
                 WeekDay timeBlockDay = timeBlock.component1();

@@ -15,7 +15,7 @@ abstract class EvActivatableFeature(
 
     abstract fun actions(): Actions
 
-    abstract fun isActive(): Boolean
+    abstract override fun isActive(): Boolean
 
     data class Actions(
         val deactivateAction: EvCommand?,

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.annotation.StringRes
 import com.zenbetor.vicare.mobile.AppResources
-import com.zenbetor.vicare.mobile.commissioning.network.di.NetworkComponent
+import unnamed.NetworkCommissioningContract as NetworkComponent
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
 import com.zenbetor.vicare.screen.commissioning.network.wifi.setupwifi.WifiSetupScreen.WifiSetupPresenter
 import com.zenbetor.vicare.screen.commissioning.network.wifi.setupwifi.WifiSetupScreen.WifiSetupView

@@ -31,7 +31,7 @@ import unnamed.DismissibleChip
 import unnamed.DispatchFunction12
 import unnamed.EditAddressContentUpdate
 import unnamed.EditAddressFormUpdate
-import unnamed.KeyboardConfig
+import unnamed.KeyboardOptions as KeyboardConfig
 import unnamed.MobilePhoneUpdate
 import unnamed.NodeUpdater
 import unnamed.Preconditions5

@@ -16,7 +16,7 @@ import unnamed.DispatchFunction6;
 import unnamed.DisposableScope;
 import unnamed.GatewayInfoConsumer;
 import unnamed.NavigationManager;
-import unnamed.PollingSource;
+import io.reactivex.Completable;
 import unnamed.PresenterCallback6;
 import unnamed.SwitchFunction12;
 import unnamed.TaggedLogger;
@@ -48,7 +48,7 @@ public final class FirmwareUpdateProgressPresenter extends AttachedInstallationV
         TaggedLogger logger = this.log;
         DisposableScope disposableScope = this.stopDisposables;
         super.onStart2();
-        PollingSource statusPolling = this.firmwareUpdateManager.createStatusPolling();
+        Completable statusPolling = this.firmwareUpdateManager.createStatusPolling();
         DispatchFunction6 onStatus = new DispatchFunction6(this, 6);
         // Status polling runs only between start and stop, because it is tied to the stop scope.
         Disposable statusDisposable = SubscribersKt.subscribeBy(statusPolling, onStatus, () -> kotlin.Unit.INSTANCE);

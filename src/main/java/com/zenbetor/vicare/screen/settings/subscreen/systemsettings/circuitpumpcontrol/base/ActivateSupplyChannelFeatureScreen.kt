@@ -20,7 +20,7 @@ import unnamed.ViCareAppTheme
 import unnamed.ViCareRadioButtonRow
 import unnamed.ViCareScreen
 import unnamed.ViCareText
-import unnamed.ViCareTheme
+import unnamed.VcTheme as ViCareTheme
 import unnamed.ViCareTopBar
 import unnamed.rememberAnnotatedText
 

@@ -14,7 +14,7 @@ import unnamed.SerialNumberProvider
 import unnamed.TariffsDependencies
 import unnamed.TariffsNavigatorProvider
 import unnamed.TariffsResourcesProvider
-import unnamed.ViewModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck

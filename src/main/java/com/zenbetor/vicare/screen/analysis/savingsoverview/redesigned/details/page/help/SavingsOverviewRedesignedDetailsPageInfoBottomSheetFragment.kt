@@ -60,7 +60,7 @@ class SavingsOverviewRedesignedDetailsPageInfoBottomSheetFragment :
      * Resolved on first access from the fragment arguments, so it is only usable after the
      * fragment was created with a HelpParams argument.
      */
-    val params: HelpParams by lazyArgs(this)
+    val params: HelpParams by lazyArgument(this)
 
     override fun injectDependencies(bundle: Bundle?) {
         super.injectDependencies(bundle)

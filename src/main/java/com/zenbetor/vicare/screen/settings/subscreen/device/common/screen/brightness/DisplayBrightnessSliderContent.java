@@ -30,7 +30,7 @@ import unnamed.CardSemanticsProperties;
 import unnamed.CommonUtils3;
 import unnamed.DisplayBrightnessActions;
 import unnamed.HeadlineTextKt;
-import unnamed.ImageComposables;
+import androidx.compose.foundation.ImageKt;
 import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
 import unnamed.RangeSliderKt;
@@ -111,7 +111,7 @@ public final class DisplayBrightnessSliderContent implements Function3 {
             // or the modifier reports a different resource than the one drawn.
             androidx.compose.ui.Modifier iconModifier = CardSemanticsProperties.semanticsDrawableId(SizeKt.fillMaxWidth(companion, 1.0f),
                     R.drawable.ic_air_purifier_brightness_control);
-            ImageComposables.Image(PainterResources_androidKt.painterResource(R.drawable.ic_air_purifier_brightness_control, composer, 0), null, iconModifier, null,
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_air_purifier_brightness_control, composer, 0), null, iconModifier, null,
                     null, 0.0f, null, composer, 56, 120);
             ViTheme.dimensions(composer);
             SpacerKt.Spacer(ComposeJavaInterop.height(companion, 16.0f), composer, 0);

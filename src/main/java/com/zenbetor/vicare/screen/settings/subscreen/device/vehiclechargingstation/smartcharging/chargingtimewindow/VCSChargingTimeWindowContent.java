@@ -36,7 +36,7 @@ import unnamed.Preconditions5;
 import unnamed.SlotLayouts;
 import unnamed.ThemeColors;
 import unnamed.ThemeColors3;
-import unnamed.ThemeLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.ViDimens;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.ui.platform.TestTagKt;
@@ -140,7 +140,7 @@ public final class VCSChargingTimeWindowContent implements Function2 {
             // inset.
             androidx.compose.ui.Modifier windowInsets = KotlinUtils.withInsets(modifier, insets, true);
             androidx.compose.ui.Modifier screenContentMain = windowInsets.then(fillMaxSize);
-            ThemeLocal $this$getValue$iv = AppThemeKt.localDimens;
+            ProvidableCompositionLocal $this$getValue$iv = AppThemeKt.localDimens;
             // The screen padding fills the first value of the symmetric pair, and the second value
             // stays 0.
             androidx.compose.ui.Modifier screenContentModifier = Preconditions5.paddingSymmetricDefault(screenContentMain, ((ViDimens) composer.consume($this$getValue$iv)).screenPadding, 0.0f, 2);
@@ -227,7 +227,7 @@ public final class VCSChargingTimeWindowContent implements Function2 {
             // saveButtonEnabled alone decides whether the button is enabled. The click action is
             // wired up either way.
             boolean enabled = this.$viewState.getSaveButtonEnabled();
-            ThemeLocal $this$getValue$iv3 = AppThemeKt.localDimens;
+            ProvidableCompositionLocal $this$getValue$iv3 = AppThemeKt.localDimens;
             ((ViDimens) composer.consume($this$getValue$iv3)).getClass();
             float buttonPadding = ((ViDimens) composer.consume($this$getValue$iv3)).buttonPadding;
             Alignment buttonAlignment = Alignment.Companion.getBottomCenter();

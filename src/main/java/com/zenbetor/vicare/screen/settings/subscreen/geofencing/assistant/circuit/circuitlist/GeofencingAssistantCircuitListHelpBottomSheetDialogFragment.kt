@@ -43,7 +43,7 @@ internal class GeofencingAssistantCircuitListHelpBottomSheetDialogFragment : Bas
     /**
      * Read from the Args passed to create. Both the text and the button depend on them.
      */
-    private val args: Args by lazyArgs(this)
+    private val args: Args by lazyArgument(this)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {

@@ -10,7 +10,7 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.secondaryheatgenerator.primaryenergyfactors.picker.PrimaryEnergyFactorSelectionScreen.PrimaryEnergyFactorType
 import javax.inject.Inject
-import rx.CallbackObserver
+import com.zenbetor.common.rxobserver.ObserverBuilder as CallbackObserver
 import com.zenbetor.vicare.internal.di.scope.FragmentScope
 
 @FragmentScope
