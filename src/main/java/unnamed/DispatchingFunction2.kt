@@ -53,6 +53,7 @@ import kotlin.math.min
 import io.reactivex.Completable
 import io.reactivex.Single
 import androidx.navigation.NavDestination
+import unnamed.RxFunctionAdapter as RxFunctionWrapper
 
 /**
  * Runs the callback selected by [caseIndex] against the [captured] receiver.

@@ -1,3 +1,4 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
@@ -7,6 +8,7 @@ import kotlinx.serialization.json.ClassDiscriminatorMode
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.internal.WriteMode
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer as GenericBase
 
 /**
  * Writes JSON through composer. The encoders array caches one encoder per WriteMode, indexed by

@@ -6,6 +6,7 @@ import coil3.RealImageLoader
 import coil3.request.CachePolicy
 import coil3.size.Precision
 import coil3.size.Scale
+import unnamed.Dimension as SizeDimension
 import kotlin.math.abs
 
 /**

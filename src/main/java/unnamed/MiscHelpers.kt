@@ -1,3 +1,4 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 @file:JvmName("MiscHelpers")
 
 package unnamed
@@ -19,6 +20,7 @@ import kotlin.coroutines.Continuation
 import kotlin.reflect.KClass
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer as GenericBase
 
 val defaultAirConditioningSettingsViewState =
     AirConditioningDetailsSettings.ViewState(true, null, false, false, null, null)

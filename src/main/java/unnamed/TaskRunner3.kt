@@ -19,6 +19,8 @@ import java.io.IOException
 import java.util.ArrayList
 import kotlin.jvm.internal.Ref
 import okhttp3.internal.http2.ErrorCode
+import unnamed.RxFunctionAdapter as RxFunctionWrapper
+import unnamed.RxFunctionAdapter
 
 class TaskRunner3(val kind: Int, val receiver: Any?, val argument: Any?) : Function0<Any?> {
 

@@ -12,6 +12,7 @@ import io.reactivex.internal.operators.single.SingleFlatMap
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.internal.operators.single.SingleMap
+import unnamed.RxFunctionAdapter as ResultMapperAdapter
 
 class UserTestRegistrationPresenter2(
     userTestRegistrationView: UserTestRegistrationView,

@@ -23,7 +23,7 @@ import unnamed.NotificationSourceFactory
 import unnamed.RecoveryScheduler
 import unnamed.RecoverySchedulerFactory
 import unnamed.RecoverySourceFactory
-import unnamed.ResultMapperAdapter
+import unnamed.RxFunctionAdapter as ResultMapperAdapter
 import unnamed.ServiceComponent
 import unnamed.SessionGatewayLifecycle
 import unnamed.SettingsCheckFunction

@@ -22,7 +22,7 @@ import unnamed.EventSubject
 import unnamed.GatewayStatusHandler
 import unnamed.NavigationManager
 import unnamed.NextAction
-import unnamed.RxSchedulers
+import unnamed.SchedulerHolder as RxSchedulers
 import unnamed.ScreenLifecycle
 import unnamed.SelectCircuitView
 import unnamed.SessionGatewayLifecycle

@@ -8,7 +8,7 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.roomcontrol.SrcCommissioningManager
 import unnamed.BasePresenter
 import unnamed.NavigationManager
-import unnamed.RxFunctionWrapper
+import unnamed.RxFunctionAdapter as RxFunctionWrapper
 import unnamed.SharedLambda
 import unnamed.SummaryContract
 
