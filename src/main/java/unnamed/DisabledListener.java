@@ -6,7 +6,8 @@ package unnamed;
  * handler, registered after it, dispatches. Two callers use the name:
  * HeatingCircuit2, kind 5, on the room temperature feature (ScheduleChangeListener 5 stores the
  * room temperature sensor), and HeatingCircuitFeature, kind 14, on its device connection feature
- * (a disabled connection feature leaves the device not connected).
+ * (it clears the stored connection state, after which refreshState reports the device not
+ * connected).
  */
 public final class DisabledListener implements FeatureInitializer {
     public final int kind;
@@ -24,7 +25,7 @@ public final class DisabledListener implements FeatureInitializer {
                 ((HeatingCircuit2) this.owner).roomTemperatureSensor = null;
                 return;
             default:
-                ((HeatingCircuitFeature) this.owner).connected = false;
+                ((HeatingCircuitFeature) this.owner).zigbeeConnection = null;
                 return;
         }
     }

@@ -8,7 +8,7 @@ import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
  * Shows the generic error dialog under [tag] with a retry and a cancel button; a tap on retry
  * calls [onRetry]. The dialog sends its result under its tag to the manager it is shown in, so the
  * listener is registered there for this fragment's lifecycle. While a dialog under the tag is
- * already shown, no second one is added.
+ * already shown, no second one is added (showDialogIfAbsent).
  */
 fun Fragment.showErrorDialog(tag: String, cancelable: Boolean, onRetry: () -> Unit) {
     val manager = parentFragmentManager
@@ -17,13 +17,12 @@ fun Fragment.showErrorDialog(tag: String, cancelable: Boolean, onRetry: () -> Un
             onRetry()
         }
     }
-    if (manager.findFragmentByTag(tag) != null) return
-    val dialog = AlertDialogFragment.newInstance(
-        title = getString(R.string.common_error_title),
-        htmlMessage = getString(R.string.common_something_has_gone_wrong_try_again),
-        positiveButtonName = getString(R.string.common_retry),
-        negativeButtonName = getString(R.string.Common_Cancel),
-    )
-    dialog.isCancelable = cancelable
-    dialog.show(manager, tag)
+    showDialogIfAbsent(tag, cancelable) {
+        AlertDialogFragment.newInstance(
+            title = getString(R.string.common_error_title),
+            htmlMessage = getString(R.string.common_something_has_gone_wrong_try_again),
+            positiveButtonName = getString(R.string.common_retry),
+            negativeButtonName = getString(R.string.Common_Cancel),
+        )
+    }
 }

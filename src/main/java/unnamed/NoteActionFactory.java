@@ -5,7 +5,6 @@ import android.content.res.Resources;
 import com.zenbetor.vicare.screen.info.noteaction.InfoNoteActionConfiguration;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
-import com.zenbetor.vicare.screen.legend.LegendPresenter;
 import dagger.internal.Factory;
 
 /**

@@ -3,7 +3,6 @@ package unnamed;
 import com.zenbetor.vicare.service.shortcuts.ShortcutManager;
 import android.os.Handler;
 
-import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningContract;
 import com.zenbetor.vicare.screen.dashboard.shortcut.bottomsheet.ShortcutBottomSheetPresenter;
 import dagger.internal.Factory;
 

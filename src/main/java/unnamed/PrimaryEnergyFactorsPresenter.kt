@@ -1,6 +1,7 @@
 package unnamed
 
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.secondaryheatgenerator.primaryenergyfactors.picker.PrimaryEnergyFactorSelectionScreen
+import com.zenbetor.vicare.util.formatter.value.number.FloatFormatter
 import com.zenbetor.vicare.util.formatter.value.number.NumberRounder
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.feature.FeatureRegistry
@@ -29,10 +30,10 @@ class PrimaryEnergyFactorsPresenter(
         super.setGatewayModel(gatewayModel)
         val device = (gatewayModel as? InstallationGatewayModel)?.thermalPrimary ?: return
         readFactor(device, FeatureRegistry.instance.primaryEnergyFactorElectricity)?.let {
-            view.showSubtitle(NumberFormatter.format(it, NumberRounder.OneFractionDigit))
+            view.showSubtitle(FloatFormatter.formatWithRounder(it, NumberRounder.OneFractionDigit))
         }
         readFactor(device, FeatureRegistry.instance.primaryEnergyFactorSecondary)?.let {
-            view.showTitle(NumberFormatter.format(it, NumberRounder.OneFractionDigit))
+            view.showTitle(FloatFormatter.formatWithRounder(it, NumberRounder.OneFractionDigit))
         }
     }
 

@@ -133,7 +133,7 @@ public class SwitchedAction(val receiver: Any, val switchId: Int) : Function0<An
         val _string1 = getString(R.string.add_system_maximum_reached_title)
         
         val format = FragmentStrings.getFormattedString(this,
-        R.string.add_src_device_maximum_reached_description_brand_any, *arrayOf<Any?>(ComposeUtils.getBrandName(resources)))
+        R.string.add_src_device_maximum_reached_description_brand_any, ComposeUtils.getBrandName(resources))
         
         val _string3 = getString(android.R.string.ok)
             AlertDialogFragment.newInstance(
@@ -146,7 +146,7 @@ public class SwitchedAction(val receiver: Any, val switchId: Int) : Function0<An
         val _string1 = getString(R.string.add_system_maximum_reached_title)
         
         val format = FragmentStrings.getFormattedString(this,
-        R.string.add_src_device_maximum_reached_description_brand_any, *arrayOf<Any?>(ComposeUtils.getBrandName(resources)))
+        R.string.add_src_device_maximum_reached_description_brand_any, ComposeUtils.getBrandName(resources))
         
         val _string3 = getString(android.R.string.ok)
             AlertDialogFragment.newInstance(

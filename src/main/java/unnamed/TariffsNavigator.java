@@ -38,8 +38,9 @@ public final class TariffsNavigator implements BackCallback {
 
     @Override
     public final void navigateBack() {
-        if (currentViewModel() != null) {
-            currentViewModel().popBackStack();
+        NavController navigator = currentViewModel();
+        if (navigator != null) {
+            navigator.popBackStack();
         }
     }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningContract;
 
 /**
  * An address commissioning view that also hands out its user commissioning presenter.

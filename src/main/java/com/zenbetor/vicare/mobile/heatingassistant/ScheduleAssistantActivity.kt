@@ -106,13 +106,13 @@ class ScheduleAssistantActivity : BaseInsetsActivity<ScheduleAssistantPresenter,
     }
 
     override fun showTimeSet(timeSet: TimeSet) {
-        showFragment(InvalidTimeFragment().apply { getOrCreateArguments().putSerializable("arg_time_set", timeSet) },
+        showFragment(InvalidTimeFragment().apply { argumentsOrCreate().putSerializable("arg_time_set", timeSet) },
             null, true)
     }
 
     override fun showTemperatureSet(temperatureSet: TemperatureSet) {
         showFragment(AssistantTemperatureSettingFragment().apply {
-            val args = getOrCreateArguments()
+            val args = argumentsOrCreate()
             args.putSerializable("key_temperature_set", temperatureSet)
         }, null, true)
     }
@@ -143,7 +143,7 @@ class ScheduleAssistantActivity : BaseInsetsActivity<ScheduleAssistantPresenter,
         val yesText = getString(R.string.assistant_choice_awayOrAtWork_buttonYes)
         val noText = getString(R.string.assistant_choice_awayOrAtWork_buttonNo)
         showFragment(AssistantChoiceFragment().apply {
-            val args = getOrCreateArguments()
+            val args = argumentsOrCreate()
             args.putString("key_text_info", infoText)
             args.putString("key_text_yes", yesText)
             args.putString("key_text_no", noText)
@@ -160,7 +160,7 @@ class ScheduleAssistantActivity : BaseInsetsActivity<ScheduleAssistantPresenter,
         val yesText = getString(R.string.assistant_choice_createTimeProgram_buttonYes)
         val noText = getString(R.string.assistant_choice_createTimeProgram_buttonNo)
         showFragment(AssistantChoiceFragment().apply {
-            val args = getOrCreateArguments()
+            val args = argumentsOrCreate()
             args.putString("key_text_info", infoText)
             args.putString("key_text_yes", yesText)
             args.putString("key_text_no", noText)

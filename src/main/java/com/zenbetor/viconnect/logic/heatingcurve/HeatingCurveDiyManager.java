@@ -156,7 +156,7 @@ public final class HeatingCurveDiyManager {
         return currentUser.getHeatingCircuits().map(circuits -> {
             List<HeatingCircuit> result = new ArrayList<>();
             for (HeatingCircuit circuit : circuits) {
-                if (IsHeatingCurveFunction.INSTANCE.invoke(circuit)
+                if (circuit.isHeatingCurve()
                         && circuit.getCircuitIdentifier().getGatewaySerial().equals(gatewaySerial)) {
                     result.add(circuit);
                 }

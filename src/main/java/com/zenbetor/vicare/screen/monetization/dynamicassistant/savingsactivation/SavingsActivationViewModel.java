@@ -144,7 +144,7 @@ public final class SavingsActivationViewModel extends AttachedInstallationViewMo
 
     @Override
     public final void onConfirm() {
-        navigator.navigateBack();
+        navigator.dismissScreen();
     }
 
     /**

@@ -216,7 +216,7 @@ public final class DailyBlocksPresenter extends ScheduleBlockPresenter<DailyBloc
                     Pair<WeekDay, Map.Entry<Integer, ScheduleBlock>> pair = new Pair<>(currentWeekDay, entry);
                     localDestination.add(pair);
                 }
-                kotlin.collections.CollectionsKt.addAll(timeBlocks, (Iterable) localDestination);
+                timeBlocks.addAll(localDestination);
             }
             for (Pair<WeekDay, Map.Entry<Integer, ScheduleBlock>> timeBlock : timeBlocks) {
                 WeekDay timeBlockDay = timeBlock.component1();
