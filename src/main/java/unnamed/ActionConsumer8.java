@@ -8,7 +8,7 @@ import com.zenbetor.mvi.StateViewModel;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.page.SavingsOverviewRedesignedDetailsPagePresenter;
-import com.zenbetor.vicare.screen.commissioning.address.impl.AddressFormPresenter;
+import com.zenbetor.vicare.screen.commissioning.address.impl.UserFormPresenter;
 import com.zenbetor.vicare.screen.commissioning.result.ScuCommissioningResult;
 import com.zenbetor.vicare.screen.commissioning.result.ScuCommissioningResultViewModel;
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileView;
@@ -173,7 +173,7 @@ implements Consumer {
                 return;
             }
             case 15: {
-                AddressFormPresenter presenter = (AddressFormPresenter) target;
+                UserFormPresenter presenter = (UserFormPresenter) target;
                 ScreenView3 view = presenter.view;
                 EmbargoList embargoList = (EmbargoList) t;
                 Set embargoedCodes = presenter.embargoedCountryCodes;

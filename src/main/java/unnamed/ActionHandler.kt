@@ -24,6 +24,7 @@ import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.model.VehicleChargingStationModel
 import com.zenbetor.viconnect.logic.installation.value.Installation
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
+import unnamed.InstallationGatewayModel as GatewayModelImpl
 
 /**
  * A single function object that picks a handler by caseIndex, with captured cast per branch. Any

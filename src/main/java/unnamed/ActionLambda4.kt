@@ -50,6 +50,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.onClick
 import androidx.compose.runtime.internal.composableLambdaInstance
+import unnamed.InstallationGatewayModel as GatewayModelImpl
 
 /**
  * One Function1 serves many callbacks: caseIndex picks the branch, and each branch casts
@@ -385,7 +386,7 @@ class ActionLambda4(val caseIndex: Int, val firstCapture: Any?, val secondCaptur
             val gatewayContent: GatewayModel? = viewModel.gatewayProvider.currentGateway()
             if (gatewayContent != null) {
                 val reference: RoomControlOperatingMode = item.mode
-                val registry = (gatewayContent as GatewayModelImpl).roomRegistry
+                val registry = (gatewayContent as GatewayModelImpl).monovalentFeature
                 if (registry != null) {
                     // The room id comes from the view model's current state, not from the state
                     // passed in.

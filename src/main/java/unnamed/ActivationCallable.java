@@ -34,9 +34,9 @@ public final class ActivationCallable implements Callable {
                     logger.debug("activateLowPowerRadio");
                     GatewayModel model = presenter.getGatewayModel();
                     if (model != null) {
-                        GatewayFeatures features = ((InstallationGatewayModel) model).features;
+                        FeatureParent2 features = model.getDeviceRegistry();
                         if (features != null) {
-                            FeatureDevice feature = features.zigbeeFeature;
+                            FeatureDevice feature = features.learningFlow;
                             if (feature != null && feature.enabled && feature.active) {
                                 logger.debug("lowPowerRadio already active");
                                 return EmptyCompletable.INSTANCE;
@@ -48,11 +48,11 @@ public final class ActivationCallable implements Callable {
                     // missing, the result is the same empty completable, not an error.
                     GatewayModel activationModel = presenter.getGatewayModel();
                     if (activationModel != null) {
-                        GatewayFeatures features = ((InstallationGatewayModel) activationModel).features;
+                        FeatureParent2 features = activationModel.getDeviceRegistry();
                         if (features != null) {
-                            FeatureDevice feature = features.zigbeeFeature;
+                            FeatureDevice feature = features.learningFlow;
                             if (feature != null) {
-                                return feature.getValueFlow();
+                                return feature.valueFlow();
                             }
                         }
                     }

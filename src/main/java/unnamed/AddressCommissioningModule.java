@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.zenbetor.vicare.mobile.commissioning.address.AddressCommissioningPresenter;
-import com.zenbetor.vicare.screen.commissioning.address.impl.AddressFormPresenter;
+import com.zenbetor.vicare.screen.commissioning.address.impl.UserFormPresenter;
 import dagger.internal.Factory;
 
 /**
@@ -14,7 +14,7 @@ import dagger.internal.Factory;
  */
 public final class AddressCommissioningModule {
     public final AddressCommissioningView view;
-    public final Factory<AddressFormPresenter> presenterProvider;
+    public final Factory<UserFormPresenter> presenterProvider;
 
     public AddressCommissioningModule(AddressCommissioningView view, AccountFormFragment addressFormFragment) {
         this.view = view;

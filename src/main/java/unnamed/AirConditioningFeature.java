@@ -23,7 +23,7 @@ public final class AirConditioningFeature extends InstallationFeatureTask<Instal
     public ModeSelectableFeature operatingModeFeature;
     public ModeSelectableFeature silentOutdoorUnitModeFeature;
     public ModeSelectableFeature fireplaceModeFeature;
-    public ModeSelectableFeature statusFeature;
+    public TimeProgramEvent statusSource;
     public FeatureToggle2 ecoModeToggle;
     public FeatureToggle2 quietModeToggle;
     public IntSettingViewModel intSetting;
@@ -34,9 +34,9 @@ public final class AirConditioningFeature extends InstallationFeatureTask<Instal
     public FeatureToggle2 timerToggle;
     public final String deviceId;
     public final AirConditioningState state;
-    public final FeatureStateUpdater stateUpdater;
+    public final HeatingCurveStandbyFeature stateUpdater;
     public final AirConditioningConstraintsHolder constraints;
-    public final FeatureStatusUpdater statusUpdater;
+    public final AirConditioningLouverModel statusUpdater;
     public final FeatureAirConditioningFanModel fanModel;
     public final Device device;
     public final FeatureTimeZoneConverter timeZoneConverter;
@@ -55,13 +55,13 @@ public final class AirConditioningFeature extends InstallationFeatureTask<Instal
         // values starts as the empty set, so it is never null before the first OnNext.
         AirConditioningState state = new AirConditioningState(this);
         state.modifiers = EmptySet.INSTANCE;
-        // Station state: OnNext goes to StateUpdateListener and OnDisabled goes to
+        // Station state: OnNext goes to AirConditioningStateListener and OnDisabled goes to
         // FeatureValueApplier.
         FeatureObserver stateObserver = state.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.stationState).subscribe(state);
-        stateObserver.dispatch(new StateUpdateListener(state), onNext);
+        stateObserver.dispatch(new AirConditioningStateListener(state), onNext);
         stateObserver.dispatch(new FeatureValueApplier(state, 1), onDisabled);
         this.state = state;
-        this.stateUpdater = new FeatureStateUpdater(this);
+        this.stateUpdater = new HeatingCurveStandbyFeature(this);
 
         // Constraints read the target and room temperature of this device, plus the gateway-wide
         // temperature, fan speed, louver and mode limits. Only OnNext is handled for each of
@@ -84,7 +84,7 @@ public final class AirConditioningFeature extends InstallationFeatureTask<Instal
         constraints.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.modeLimits).subscribe(constraints).dispatch(new ModeLimitsListener(constraints, 0), onNext);
         this.constraints = constraints;
 
-        this.statusUpdater = new FeatureStatusUpdater(this);
+        this.statusUpdater = new AirConditioningLouverModel(this);
         this.fanModel = new FeatureAirConditioningFanModel(this);
         // The device check runs after the state and constraint observers are attached, so a
         // missing device throws after they were registered.
@@ -102,7 +102,7 @@ public final class AirConditioningFeature extends InstallationFeatureTask<Instal
         // Only the airConditioning feature source is registered with this task.
         FeatureSource[] sources = new FeatureSource[1];
         FeatureManager featureManager = this.model;
-        GatewayFeatureKey airConditioningKey = FeatureRegistry.GatewayFeatures.airConditioning;
+        TypedFeature airConditioningKey = FeatureRegistry.GatewayFeatures.airConditioning;
         sources[0] = featureManager.getFeatureForDeviceType(airConditioningKey).source;
         registerFeatures(sources);
         // airConditioning reacts to OnEnabled rather than OnNext. FeatureSettingsUpdater runs on
@@ -126,7 +126,7 @@ public final class AirConditioningFeature extends InstallationFeatureTask<Instal
         fireplaceModeObserver.dispatch(new ModeChangeListener(this, 1), onNext, onDisabled);
 
         FeatureObserver silentOutdoorUnitModeObserver = this.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.silentOutdoorUnitMode).subscribe(this);
-        silentOutdoorUnitModeObserver.dispatch(new FeatureResultHandler2(this, 1), onNext);
+        silentOutdoorUnitModeObserver.dispatch(new AirConditioningFeatureInitializer(this, 1), onNext);
         silentOutdoorUnitModeObserver.dispatch(new FeatureErrorCallback(this, 0), onDisabled);
         silentOutdoorUnitModeObserver.dispatch(new ValueConsumer(this, 0), onNext, onDisabled);
 
@@ -151,7 +151,7 @@ public final class AirConditioningFeature extends InstallationFeatureTask<Instal
         ecoModeObserver.dispatch(new ModeChangeListener(this, 0), onNext, onDisabled);
 
         FeatureObserver timerObserver = this.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.timer).subscribe(this);
-        timerObserver.dispatch(new FeatureResultHandler2(this, 0), onNext);
+        timerObserver.dispatch(new AirConditioningFeatureInitializer(this, 0), onNext);
         timerObserver.dispatch(new FeatureEventListener(this, 0), onDisabled);
         timerObserver.dispatch(new EventCallback(this, 0), onNext, onDisabled);
 
@@ -161,7 +161,7 @@ public final class AirConditioningFeature extends InstallationFeatureTask<Instal
         quietModeObserver.dispatch(new ActionTrigger(this, 0), onNext, onDisabled);
 
         FeatureObserver powerfulModeObserver = this.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.powerfulMode).subscribe(this);
-        powerfulModeObserver.dispatch(new FeatureFlagHandler(this, 0), onNext);
+        powerfulModeObserver.dispatch(new FeatureSelectionHandler(this, 0), onNext);
         powerfulModeObserver.dispatch(new StatusUpdater(this, 0), onDisabled);
         powerfulModeObserver.dispatch(new FeatureValueApplier(this, 0), onNext, onDisabled);
 
@@ -196,8 +196,9 @@ public final class AirConditioningFeature extends InstallationFeatureTask<Instal
         return this.silentOutdoorUnitModeFeature;
     }
 
+    // Toggle fields are paired with the interface by the first commit's member order (assumption; the field names eco/quiet/swing/timer/sleep are not confirmed; limitState is the child lock)
     @Override
-    public final ToggleValue getPowerfulModeToggle() {
+    public final ToggleValue getPowerLimit() {
         return this.powerfulModeToggle;
     }
 
@@ -210,17 +211,17 @@ public final class AirConditioningFeature extends InstallationFeatureTask<Instal
     }
 
     @Override
-    public final ToggleValue getSwingToggle() {
+    public final ToggleValue getFanSpeed() {
         return this.swingToggle;
     }
 
     @Override
-    public final FeatureStatusUpdater getStatusUpdater() {
+    public final AirConditioningLouverModel getWaterSchedule() {
         return this.statusUpdater;
     }
 
     @Override
-    public final ToggleValue getQuietModeToggle() {
+    public final ToggleValue getTimerSetting() {
         return this.quietModeToggle;
     }
 
@@ -243,12 +244,12 @@ public final class AirConditioningFeature extends InstallationFeatureTask<Instal
     }
 
     @Override
-    public final ToggleValue getLightToggle() {
+    public final ToggleValue getSwitchState() {
         return this.lightToggle;
     }
 
     @Override
-    public final FeatureStateUpdater getStateUpdater() {
+    public final HeatingCurveStandbyFeature getAirflowMode() {
         return this.stateUpdater;
     }
 
@@ -287,22 +288,22 @@ public final class AirConditioningFeature extends InstallationFeatureTask<Instal
     }
 
     @Override
-    public final FeatureAdapter getOperatingModeFeature() {
+    public final OperatingModeSource getReturnTemperature() {
         return this.operatingModeFeature;
     }
 
     @Override
-    public final ToggleValue getTimerSetting() {
+    public final ToggleValue getPumpState() {
         return this.timerToggle;
     }
 
     @Override
-    public final OperatingModeSource getStatusFeature() {
-        return this.statusFeature;
+    public final TimeProgramEvent getStatus() {
+        return this.statusSource;
     }
 
     @Override
-    public final ToggleValue getSleepToggle() {
+    public final ToggleValue getCircuitState() {
         return this.sleepToggle;
     }
 
@@ -320,7 +321,7 @@ public final class AirConditioningFeature extends InstallationFeatureTask<Instal
     }
 
     @Override
-    public final ToggleValue getEcoModeToggle() {
+    public final ToggleValue getLimitState() {
         return this.ecoModeToggle;
     }
 

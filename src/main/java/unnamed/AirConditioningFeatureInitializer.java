@@ -22,12 +22,12 @@ public final class AirConditioningFeatureInitializer implements FeatureInitializ
         AirConditioningFeature airConditioningFeature = this.feature;
         switch (mode) {
             case 0:
-                airConditioningFeature.enabledFlag = ((StatusBase) scheduledItem).getValue();
+                airConditioningFeature.enabled = ((com.zenbetor.viconnect.backend.platform.protocol.fbv.features.ActiveFeature) scheduledItem).isActive();
                 return;
             default:
                 // The item must be a schedule holder here, or the cast throws ClassCastException.
                 AirConditioningScheduleHolder schedule = (AirConditioningScheduleHolder) scheduledItem;
-                airConditioningFeature.statusSource = new StatusSource(airConditioningFeature, airConditioningFeature.installationValue, airConditioningFeature.model.lookup(FeatureRegistry.shared.statusFeature));
+                airConditioningFeature.statusSource = new AirConditioningScheduleFeature(airConditioningFeature, airConditioningFeature.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.silentOutdoorUnitMode));
                 return;
         }
     }

@@ -15,6 +15,7 @@ import com.zenbetor.viconnect.logic.installation.value.climate.airconditioning.A
 import com.zenbetor.viconnect.logic.installation.value.climate.airconditioning.AirConditioningOperatingReason
 import com.zenbetor.viconnect.logic.installation.value.mode.AirConditioningOperatingMode
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileView
+import unnamed.AirConditioningTileStateMapper as AirConditioningTileStateMapper2
 
 /**
  * Dashboard tile for an air conditioning zone. It renders the value, header, tray icons and
@@ -119,11 +120,11 @@ class AirConditioningTile(
                     else -> {
                         // The target is rounded with NumberRounder.Half and then decorated in the
                         // user's temperature unit. A null target shows the placeholder.
-                        val value = installation.temperatureSensor.getTargetValue(activeMode)
+                        val value = installation.temperatureSensor.getSetpoint(activeMode)
                         if (value != null) {
                             content.value = TemperatureDecorator.Degrees.decorate(
                                 FloatFormatter.formatWithRounder(value.toFloat(), NumberRounder.Half),
-                                UnitSettings.instance.temperatureUnit
+                                UnitBasedSettings.temperatureUnit
                             )
                         } else {
                             content.showPlaceholder()
@@ -219,13 +220,13 @@ class AirConditioningTile(
                         // Without an effective mode, no temperature line is added.
                         null -> Unit
                         else -> {
-                            installation.temperatureSensor.getTargetValue(activeMode)?.let { targetValue ->
+                            installation.temperatureSensor.getSetpoint(activeMode)?.let { targetValue ->
                                 builder.append("\n").append(
                                     ResourceStrings.getStringSafe(
                                         res, R.string.tile_target_temperature_description,
                                         TemperatureDecorator.Degrees.decorate(
                                             FloatFormatter.formatWithRounder(targetValue.toFloat(), NumberRounder.Half),
-                                            UnitSettings.instance.temperatureUnit
+                                            UnitBasedSettings.temperatureUnit
                                         )
                                     )
                                 )

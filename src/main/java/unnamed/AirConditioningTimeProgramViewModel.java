@@ -43,7 +43,7 @@ public final class AirConditioningTimeProgramViewModel extends AttachedInstallat
                                                ConnectionManager connectionManager) {
 
         // The first state is mapped from the gateway model available at construction. If it has no
-        // ventilation source, both lists start empty.
+        // time program, both lists start empty.
         super(ViewStateMapper.map(new AirConditioningTimeProgramDay.ViewState(params.getWeekDay(), EmptyList.INSTANCE, EmptyList.INSTANCE),
                 statusSourceOf(installationModelManager.getGatewayModel()),
                 formatter),
@@ -57,15 +57,15 @@ public final class AirConditioningTimeProgramViewModel extends AttachedInstallat
     }
 
     /**
-     * Returns null when either the gateway model or its ventilation feature is missing.
+     * Returns null when either the gateway model or its air conditioning feature is missing.
      */
-    private static StatusSource statusSourceOf(GatewayModel gatewayModel) {
+    private static TimeProgramEvent statusSourceOf(GatewayModel gatewayModel) {
 
         // Read the status source only if the model has one
         if (gatewayModel != null) {
             // The gateway model must be an InstallationGatewayModel, otherwise this cast throws
             // ClassCastException.
-            AirConditioningFeature ventilation = ((InstallationGatewayModel) gatewayModel).ventilation;
+            AirConditioningFeature ventilation = ((InstallationGatewayModel) gatewayModel).getAirConditioning();
             if (ventilation != null) {
                 return ventilation.statusSource;
             }
@@ -161,11 +161,11 @@ public final class AirConditioningTimeProgramViewModel extends AttachedInstallat
                             arrayList2.add(airConditioningScheduleDayPhase);
                         }
                     }
-                    return AirConditioningTimeProgramDay.ViewState.copy(receiver, daySegments, arrayList2);
+                    return receiver.copy(receiver.getWeekDay(), daySegments, arrayList2);
                 }
             }
             EmptyList emptyList = EmptyList.INSTANCE;
-            return AirConditioningTimeProgramDay.ViewState.copy(receiver, emptyList, emptyList);
+            return receiver.copy(receiver.getWeekDay(), emptyList, emptyList);
         }
     }
 
@@ -186,8 +186,8 @@ public final class AirConditioningTimeProgramViewModel extends AttachedInstallat
         super.onInstallationAttached(gatewayModel);
 
         // Initialize local variables
-        StatusSource statusSource = null;
-        AirConditioningFeature ventilation = gatewayModel.getVentilation();
+        TimeProgramEvent statusSource = null;
+        AirConditioningFeature ventilation = gatewayModel.getAirConditioning();
         if (ventilation != null) {
             statusSource = ventilation.statusSource;
         }

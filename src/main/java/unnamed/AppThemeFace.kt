@@ -168,6 +168,11 @@ class AppThemeDimens internal constructor(private val dimens: ViDimens) {
 
     /** The divider's dimensions (ViDimens.divider). */
     val divider: Divider2 get() = dimens.divider
+
+    /** The paddings below the spacing scale: xsmall half a grid step (4), xxsmall a quarter (2). */
+    val xsmallPadding: Dp get() = 4.dp
+
+    val xxsmallPadding: Dp get() = 2.dp
 }
 
 /** The dimension set's Kotlin face, read from AppThemeKt.windowSizeLocal. */

@@ -744,7 +744,7 @@ fun formatTimeFrameLabel(l: Long, context: Context, frame: TimeFrame, selector: 
                 return null
             }
             val frame1 = frame
-            val period = frame1.period()
+            val period = frame1.timePeriod
             when (period) {
                 TimePeriod.Days -> {
                     val date = frame1.date
@@ -757,7 +757,7 @@ fun formatTimeFrameLabel(l: Long, context: Context, frame: TimeFrame, selector: 
                     val date = frame1.date
                     val instance = Calendar.getInstance()
                     instance.time = date
-                    TimePeriod.Months.toStart(instance)
+                    TimePeriod.Months.truncateToStart(instance)
                     val time = instance.time
                     val date1 = frame1.date
                     val instance1 = Calendar.getInstance()
@@ -775,7 +775,7 @@ fun formatTimeFrameLabel(l: Long, context: Context, frame: TimeFrame, selector: 
                     val date = frame1.date
                     val instance = Calendar.getInstance()
                     instance.time = date
-                    TimePeriod.Years.toStart(instance)
+                    TimePeriod.Years.truncateToStart(instance)
                     val time = instance.time
                     val date1 = frame1.date
                     val instance1 = Calendar.getInstance()
@@ -808,7 +808,7 @@ fun formatTimeFrameLabel(l: Long, context: Context, frame: TimeFrame, selector: 
                 // label, not null.
                 return TimeRangeLabel("", selector != null, l)
             }
-            val period = frame1.period()
+            val period = frame1.timePeriod
             when (period) {
                 TimePeriod.Days -> {
                     // The time-of-day pattern follows the device's 24-hour setting and uses
@@ -1009,10 +1009,10 @@ fun resolveThemeColor(view: View, i: Int): Int {
             value.data
         }
     } else {
-        // When the theme lacks the attribute, formatError receives the view class and attribute
-        // name. If that returns, the color is 0.
+        // When the theme lacks the attribute, throwIllegalArgument receives the view class and attribute
+        // name, and throws; the 0 below only satisfies the compiler.
         val objArr = arrayOf<Any?>(canonicalName, context2.resources.getResourceName(i))
-        StringFormatter.formatError(
+        StringFormatter.throwIllegalArgument(
             "%1\$s requires a value for the %2\$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).",
             objArr
         )

@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function1;
  * levels.
  */
 public final class AutomaticLevelsReducer implements Function1 {
-    public final VentilationLevelsSource source;
+    public final VentilationAutomaticLevels source;
     public final VentilationLevelsViewModel viewModel;
     public final List<VentilationFlowLevel> normalLevels;
     public final List<VentilationFlowLevel> reducedLevels;
     public final VentilationFlowLevel primaryLevel;
     public final VentilationFlowLevel secondaryLevel;
 
-    public AutomaticLevelsReducer(VentilationLevelsSource ventilationLevelsSource, VentilationLevelsViewModel ventilationLevelsViewModel, List<VentilationFlowLevel> list, List<VentilationFlowLevel> list2, VentilationFlowLevel ventilationFlowLevel, VentilationFlowLevel ventilationFlowLevel2) {
+    public AutomaticLevelsReducer(VentilationAutomaticLevels ventilationLevelsSource, VentilationLevelsViewModel ventilationLevelsViewModel, List<VentilationFlowLevel> list, List<VentilationFlowLevel> list2, VentilationFlowLevel ventilationFlowLevel, VentilationFlowLevel ventilationFlowLevel2) {
         this.source = ventilationLevelsSource;
         this.viewModel = ventilationLevelsViewModel;
         this.normalLevels = list;
@@ -44,13 +44,13 @@ public final class AutomaticLevelsReducer implements Function1 {
         VentilationFlowLevel maxFlowLevel = levels.maxLevel;
         VentilationLevel maxItem = new VentilationLevel(maxFlowLevel.name(), formatter.getFlowLevelLabel(maxFlowLevel));
         List<VentilationFlowLevel> normal = this.normalLevels;
-        ArrayList<VentilationLevel> normalItems = new ArrayList<>(CollectionHelper.sizeHint(normal, 10));
+        ArrayList<VentilationLevel> normalItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(normal, 10));
         // The input order is kept, so the items appear in the same order as the levels.
         for (VentilationFlowLevel level : normal) {
             normalItems.add(new VentilationLevel(level.name(), formatter.getFlowLevelLabel(level)));
         }
         List<VentilationFlowLevel> reduced = this.reducedLevels;
-        ArrayList<VentilationLevel> reducedItems = new ArrayList<>(CollectionHelper.sizeHint(reduced, 10));
+        ArrayList<VentilationLevel> reducedItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(reduced, 10));
         for (VentilationFlowLevel level : reduced) {
             reducedItems.add(new VentilationLevel(level.name(), formatter.getFlowLevelLabel(level)));
         }

@@ -15,7 +15,9 @@ import dagger.internal.InstanceFactory
 class AwaitingCommissioningFragment :
     BaseFragment2<ScreenViewModelImpl, FragmentDashboardOverlayAwaitingCommissioningBinding>(), ScreenState {
 
-    companion object
+    companion object {
+        fun newInstance(): AwaitingCommissioningFragment = AwaitingCommissioningFragment()
+    }
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)

@@ -8,7 +8,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.concurrent.UiExecutor;
 import com.zenbetor.platform.http.exception.NotFoundException;
-import com.zenbetor.vicare.screen.commissioning.network.wifi.impl.firmwareupdate.GatewayFirmwareUpdateFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.RoomControlAvailability;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
@@ -24,7 +23,7 @@ import io.reactivex.functions.Function;
  * same for every id.
  */
 public final class CallbackHelper implements com.google.firebase.components.ComponentFactory, Function, androidx.compose.ui.graphics.colorspace.DoubleFunction,
-        com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, androidx.compose.foundation.text.selection.SelectionAdjustment, SceneTransition.Notification,
+        com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, androidx.compose.foundation.text.selection.SelectionAdjustment,
         androidx.compose.ui.text.input.VisualTransformation {
     public final int id;
 
@@ -87,7 +86,6 @@ public final class CallbackHelper implements com.google.firebase.components.Comp
 
     @Override // com.google.firebase.components.ComponentFactory
     public Object create(com.google.firebase.components.ComponentContainer container) {
-        LazyValue<ScheduledExecutorService> executors = ExecutorsRegistrar.a;
         return UiExecutor.INSTANCE;
     }
 
@@ -108,11 +106,6 @@ public final class CallbackHelper implements com.google.firebase.components.Comp
         androidx.compose.foundation.text.selection.SelectableInfo info = layout.getCurrentInfo();
         // The last argument is true only when the layout reports CrossStatus.CROSSED.
         return new androidx.compose.foundation.text.selection.Selection(info.anchorForOffset(info.getRawStartHandleOffset()), info.anchorForOffset(info.getRawEndHandleOffset()), layout.getCrossStatus() == CrossStatus.CROSSED);
-    }
-
-    @Override // unnamed.SceneTransition.Notification
-    public void dispatch(SceneTransition.Listener listener, SceneTransition transition, boolean flag) {
-        listener.onTransition(transition);
     }
 
     /**
@@ -161,7 +154,6 @@ public final class CallbackHelper implements com.google.firebase.components.Comp
 
     @Override
     public void onConfigureTab(TabLayout.Tab tab, int position) {
-        ArrayList arrayList = GatewayFirmwareUpdateFragment.features;
         // Every tab view is made non-clickable, whatever its position.
         tab.view.setClickable(false);
     }

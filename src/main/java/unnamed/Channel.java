@@ -16,6 +16,12 @@ public interface Channel extends TreeNode3<Channel> {
     Completable createRequest(String feature, String s);
     ChannelOptimization getOptimization();
     /**
+     * Whether the channel is optimised (can be switched and written).
+     */
+    default boolean isOptimizationActive() {
+        return getOptimization() == ChannelOptimization.Active;
+    }
+    /**
      * The three command predicates each judge a CommandStatus passed in by the caller.
      */
     boolean isCommandDone(CommandStatus commandStatus);

@@ -19,6 +19,11 @@ data class ChartDataPoint(
     @JvmField val payload: Any?
 ) {
     val description = "{ value: $value, seriesName: $seriesName, sampleId: $sampleId }"
+
+    /**
+     * A point that carries no payload, e.g. a range filler.
+     */
+    constructor(value: Float, sampleId: Long, seriesName: String) : this(value, sampleId, seriesName, null)
     /**
      * Payload takes no part in equality, matching hashCode, which hashes the description built
      * from the same three fields.

@@ -68,7 +68,7 @@ public final class CheckableItemBinder implements SettingsState {
          if (this.session.isActive() && this.sessionScope.isVisible()) {
             current.setName(this.labelFormatter.getDefaultName(this.item.getIndex()));
          } else {
-            String name = this.item.getDetails().name;
+            String name = this.item.getCircuitSettings().name;
             current.setName(this.labelFormatter.getCircuitName(this.item.getIndex(), name));
          }
       }

@@ -41,7 +41,7 @@ class ChooseCircuitPresenter(manager: InstallationModelManager?, connectionManag
     override fun assignCircuit(item: ChooseCircuitScreen.Circuit?) {
         // Returns silently when the model, the device or the chosen item is missing.
         val model = installationModel ?: return
-        val device = (model as GatewayModelImpl).features?.findDevice(deviceId) ?: return
+        val device = (model as InstallationGatewayModel).features?.findDevice(deviceId) ?: return
         val chosenCircuit = item ?: return
         // The request runs through withConnection. Success closes the screen and errors go to the
         // navigator.

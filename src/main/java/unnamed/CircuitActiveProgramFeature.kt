@@ -1,9 +1,10 @@
 package unnamed
 
 /**
- * Device feature with the active operating program of a circuit.
+ * Device feature with the active operating program of a circuit (OperatingModeType, the program
+ * type HeatingCircuit2 compares it with) and whether it is an energy-saving program.
  */
 interface CircuitActiveProgramFeature : ValueSource5, ScheduledItem {
-    val value: OperatingProgram
+    val value: OperatingModeType
     fun isChecked(): Boolean
 }

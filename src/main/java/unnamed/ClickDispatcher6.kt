@@ -18,6 +18,7 @@ import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 import com.zenbetor.vicare.screen.details.room.RoomDetailsFragment
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.device.completed.GeofencingAssistantDeviceCompletedPresenter
+import unnamed.HeatingDetailsPresenter as HeatingCircuitPresenter
 
 /**
  * Click listener shared by many screens; dispatchAction selects the case, and dispatchTarget must

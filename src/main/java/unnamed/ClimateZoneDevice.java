@@ -186,4 +186,27 @@ public interface ClimateZoneDevice extends TreeNode3<ClimateZoneDevice>, Display
     HeatingTemperatureLevel getLevel();
 
     OperatingModeType getDeviceRole();
+
+    /**
+     * The members below are the implementation's own abilities, declared here so that its
+     * @Override marks hold: the variant of the current level, the manual program's deactivation
+     * (createEcoCommand, checked by isCommandFailed), the forced-last-from-schedule program's
+     * activation and deactivation (createResetCommand, createBoostCommand), the edit check of the
+     * current level, the end of the current schedule state and the circulation demand flag.
+     */
+    TemperatureLevel.Variant getSetpointVariant();
+
+    boolean isCommandFailed(CommandStatus status);
+
+    Completable createEcoCommand();
+
+    Completable createResetCommand();
+
+    Completable createBoostCommand();
+
+    boolean hasCurrentLevelStatus(CommandStatus status);
+
+    WeekTime getCurveSettings();
+
+    boolean isDemandActive();
 }

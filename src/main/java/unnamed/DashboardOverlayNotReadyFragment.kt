@@ -50,5 +50,7 @@ class DashboardOverlayNotReadyFragment : BindingFragment4<VcOverlayNotReadyPrese
     ): ViewBindingBase? =
         ScrollViewButtonBinding2.inflate(inflater, container, false)
 
-    companion object
+    companion object {
+        fun newInstance(): DashboardOverlayNotReadyFragment = DashboardOverlayNotReadyFragment()
+    }
 }

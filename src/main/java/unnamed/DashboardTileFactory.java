@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.vicare.screen.analysis.cockpit.power.PowerStateFactory;
-import com.zenbetor.vicare.screen.dashboard.tile.DashboardTileProvider;
+import com.zenbetor.vicare.screen.dashboard.tile.DashboardTileUtils;
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator;
 import com.zenbetor.vicare.service.cta.CtaManager;
 import com.zenbetor.vicare.service.cta.CtaManagerImpl;
@@ -14,7 +14,7 @@ import com.zenbetor.viconnect.logic.tariffs.dynamic.DynamicPriceTrendManager;
 import dagger.internal.Factory;
 
 /**
- * Builds a new DashboardTileProvider on every get() call. Each dependency is fetched again from
+ * Builds a new DashboardTileUtils on every get() call. Each dependency is fetched again from
  * its provider on every call, so nothing is cached in this factory, and any cast mismatch shows up
  * only when get() runs, not at construction.
  */
@@ -51,7 +51,7 @@ public final class DashboardTileFactory implements Factory {
     public final ProviderFactory32 chargingStationProvider2;
     public final AnalyticsProvider monetizationLocatorProvider;
     public final ServiceFactory6 autopilotProvider;
-    public final Factory<EnergyStorageMappings> energyStorageProvider;
+    public final Factory<EnergyStorageResourceMapper> energyStorageProvider;
     public final SwitchingProvider6 resourcesHolderProvider;
     public final SystemServiceFactory notificationParamsProvider;
     public final ProviderFactory32 roomTypeLabelsProvider;
@@ -151,7 +151,7 @@ public final class DashboardTileFactory implements Factory {
         InstallationRepository installationRepository = (InstallationRepository)this.installationProvider.get();
         FeatureFlagStore featureFlagStore = (FeatureFlagStore)this.featureFlagProvider.get();
         HeatingZoneTitleProvider heatingZoneTitleProvider = (HeatingZoneTitleProvider)this.heatingZoneProvider.get();
-        TileDataModel tileDataModel = (TileDataModel)this.tileDataModelProvider.get();
+        TileSettings tileDataModel = (TileSettings)this.tileDataModelProvider.get();
         ResourceStrings2 resourceStrings = (ResourceStrings2)this.stringResolverProvider.get();
         ExceptionStateResolver exceptionStateResolver = this.exceptionStateProvider.get();
         PowerStateFactory powerStateFactory = (PowerStateFactory)this.powerStateProvider.get();
@@ -170,7 +170,7 @@ public final class DashboardTileFactory implements Factory {
         RoomTypeLabels roomTypeLabels = (RoomTypeLabels)this.chargingStationProvider2.get();
         MonetizationLocator monetizationLocator = (MonetizationLocator)this.monetizationLocatorProvider.get();
         AutopilotApi autopilotApi = (AutopilotApi)this.autopilotProvider.get();
-        EnergyStorageMappings energyStorageMappings = this.energyStorageProvider.get();
+        EnergyStorageResourceMapper energyStorageMappings = this.energyStorageProvider.get();
         ResourcesHolder3 resourcesHolder = (ResourcesHolder3)this.resourcesHolderProvider.get();
         NotificationParams notificationParams = (NotificationParams)this.notificationParamsProvider.get();
         // A second RoomTypeLabels from a separate provider. Only argument position keeps
@@ -179,10 +179,10 @@ public final class DashboardTileFactory implements Factory {
         LimitationTextMapper limitationTextMapper = (LimitationTextMapper)this.limitationTextMapperProvider.get();
         BusAddressCommands busAddressCommands = (BusAddressCommands)this.busAddressCommandsProvider.get();
 
-        // Argument order must match the DashboardTileProvider constructor exactly. Same-typed
+        // Argument order must match the DashboardTileUtils constructor exactly. Same-typed
         // neighbours, such as the two RoomTypeLabels, would not be caught by the compiler if
         // swapped.
-        DashboardTileProvider tileProvider = new DashboardTileProvider(
+        DashboardTileUtils tileProvider = new DashboardTileUtils(
                 listenerStore, pendingDeviceChecker, ctaManager, circuitNameSource,
                 toggleController, session, resources, installationRepository,
                 featureFlagStore, heatingZoneTitleProvider, tileDataModel, resourceStrings,

@@ -21,7 +21,7 @@ public final class DetailsScreenBinding implements ViewBinding {
     public final RoundedFrameLayout manualAndShortcutContainer;
     public final DetailsSummaryView summaryView;
     public final ActivateManualProgramBinding activateManualProgram;
-    public final ConstraintBinding additionalInfo;
+    public final AdditionalInfoBinding additionalInfo;
     public final DetailsSummaryManualViewBinding manualProgram;
     public final ReferenceRoomBinding referenceRoom;
     public final DetailsSummaryScheduleViewBinding scheduleMode;
@@ -37,7 +37,7 @@ public final class DetailsScreenBinding implements ViewBinding {
     public DetailsScreenBinding(DetailsSummaryView detailsSummaryView,
                                 DetailsSummaryView detailsSummaryView2,
                                 ActivateManualProgramBinding activateManualProgramBinding,
-                                ConstraintBinding constraintBinding,
+                                AdditionalInfoBinding constraintBinding,
                                 DetailsSummaryManualViewBinding detailsSummaryManualViewBinding,
                                 ReferenceRoomBinding referenceRoomBinding,
                                 DetailsSummaryScheduleViewBinding detailsSummaryScheduleViewBinding,
@@ -73,7 +73,7 @@ public final class DetailsScreenBinding implements ViewBinding {
             ActivateManualProgramBinding bind = ActivateManualProgramBinding.bind(findViewInChildren);
             View findViewInChildren2 = ViewBindings.findChildViewById(view, R.id.layoutAdditionalInfo);
             if (findViewInChildren2 != null) {
-                ConstraintBinding bind2 = ConstraintBinding.bind(findViewInChildren2);
+                AdditionalInfoBinding bind2 = AdditionalInfoBinding.bind(findViewInChildren2);
                 i = R.id.layoutManualProgram;
                 View findViewInChildren3 = ViewBindings.findChildViewById(view, R.id.layoutManualProgram);
                 if (findViewInChildren3 != null) {

@@ -14,6 +14,7 @@ import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
 import androidx.fragment.app.setFragmentResultListener
+import unnamed.TimePickerPresenter as DeviceDateTimeView
 
 /**
  * Shows and edits a device's date and time through the presenter.
@@ -88,9 +89,9 @@ class DeviceDateTimeFragment : BindingFragment<ScreenBinding>(), DateTimeView {
 			(presenter as DeviceDateTimeView).showDatePicker()
 		}
 		viewBinding.deviceTime.setOnClickListener {
-			(presenter as DeviceDateTimeView).showTimePicker()
+			(presenter as DeviceDateTimeView).openTimePicker()
 		}
-		ClickThrottle.setOnClick(viewBinding.buttonUseCurrentDateTime) { _ -> (presenter as DeviceDateTimeView).useCurrentDateTime()
+		ClickThrottle.setOnClick(viewBinding.buttonUseCurrentDateTime) { _ -> (presenter as DeviceDateTimeView).useCurrentTime()
 		}
 	}
 

@@ -16,6 +16,8 @@ import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmptySingle
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
+import java.time.ZoneId
+import java.util.Date
 
 class DeviceDateTimeSettingsPresenter(
     installationModelManager: InstallationModelManager,
@@ -133,6 +135,27 @@ class DeviceDateTimeSettingsPresenter(
                                 .putParcelable(ArgumentDataKey, it)
                         },
                         "TimePickerFragment"
+                    )
+                else NavigationManager.logNavigationFailure()
+            }
+        }
+    }
+
+    override fun showDatePicker() {
+        // Follows openTimePicker: nothing opens until a date-time is selected, and only MainActivity
+        // can host the picker. The picker starts at the selected date and posts its result under
+        // DatePickerFragment.DATE_PICKER_FRAGMENT_REQUEST_KEY.
+        viewState.selectedDateTime?.let {
+            Date.from(it.atZone(ZoneId.systemDefault()).toInstant())
+        }?.let {
+            with(navigator.activityProvider) {
+                if(currentActivity is MainActivity)
+                    (currentActivity as MainActivity).replaceFragment(
+                        DatePickerFragment().apply {
+                            orCreateArguments
+                                .putSerializable(DatePickerFragment.KEY_INITIAL_DATE, it)
+                        },
+                        "DatePickerFragment"
                     )
                 else NavigationManager.logNavigationFailure()
             }

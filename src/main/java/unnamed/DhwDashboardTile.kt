@@ -106,8 +106,8 @@ class DhwDashboardTile(
             // The first match wins, so holiday and disabled schedules take priority over manual,
             // timed and grid states. 0 means no icon.
             val icon = when {
-                dhwSettings.scheduleSettings == DhwScheduleMode.holiday -> R.drawable.ic_holiday
-                dhwSettings.scheduleSettings == DhwScheduleMode.disabled -> R.drawable.ic_off_switch
+                dhwSettings.scheduleMode == DhwScheduleMode.holiday -> R.drawable.ic_holiday
+                dhwSettings.scheduleMode == DhwScheduleMode.disabled -> R.drawable.ic_off_switch
                 dhwSettings.isEnabled -> R.drawable.ic_manual_red
                 dhwSettings.timeSettingsF != null -> R.drawable.ic_schedule
                 dhwSettings.modeSettings?.enabled == true -> R.drawable.ic_grid

@@ -114,7 +114,9 @@ public final class DhwFeatureModel extends InstallationFeatureTask implements Dh
                 ? new ModeSelectableFeature(this, featureAtAddress(FeatureRegistry.dhw.boost), Collections.emptyList())
                 : null;
 
-        timerModel = featureAtAddress(FeatureRegistry.HeatingFeatures.heatingDhwSchedule).isEnabled()
+        // The DHW schedule is the model both names read: scheduleModel (levels, active entry,
+        // getTimeSettingsF) and timerModel (getTimeSettingsB).
+        scheduleModel = timerModel = featureAtAddress(FeatureRegistry.HeatingFeatures.heatingDhwSchedule).isEnabled()
                 ? new FeatureScheduleModel(this, context.featureGroup, featureAtAddress(FeatureRegistry.HeatingFeatures.heatingDhwSchedule))
                 : null;
         heatingSchema = HeatingDeviceSchema.of(context);
@@ -394,16 +396,22 @@ public final class DhwFeatureModel extends InstallationFeatureTask implements Dh
     public final FloatFeature getConsumptionInfo() { return advancedModel; }
 
     @Override
-    public final OperatingModeSource getEnergyConsumption() { return operatingModel; }
+    public final OperatingModeSource getOneTimeCharge() { return operatingModel; }
 
     @Override
     public final WeeklyScheduleFeature getEnergyDetails() { return pumpModel; }
+
+    /**
+     * The circulation pump's schedule: the same model as getEnergyDetails.
+     */
+    @Override
+    public final WeeklyScheduleFeature getCirculationSchedule() { return pumpModel; }
 
     @Override
     public final FeatureToggle2 getModeSettings() { return extraModel; }
 
     @Override
-    public final ModeSelectableModel getSchedule() { return secondaryBoostModel; }
+    public final ModeSelectableFeature getSchedule() { return secondaryBoostModel; }
 
     @Override
     public final FeatureSwitchPresenter getStatusInfo() { return heatPumpModel; }

@@ -33,7 +33,7 @@ public interface DhwSettings extends TreeNode3<DhwSettings> {
 
     HygieneFeature getHygieneFunction();
 
-    ScheduleFeature getSchedule();
+    ModeSelectableFeature getSchedule();
 
     boolean isEnabled();
 
@@ -43,7 +43,7 @@ public interface DhwSettings extends TreeNode3<DhwSettings> {
 
     FloatConstraints getTargetTemperatureConstraints();
 
-    OneTimeChargeFeature getOneTimeCharge();
+    OperatingModeSource getOneTimeCharge();
 
     /**
      * The level-keyed getters give per-level constraints and temperatures, and getCurrentLevel
@@ -57,9 +57,9 @@ public interface DhwSettings extends TreeNode3<DhwSettings> {
 
     OperatingModeFeature getOperatingMode();
 
-    ConsumptionInfo getConsumptionInfo();
+    FloatFeature getConsumptionInfo();
 
-    ScheduleFeature getCirculationSchedule();
+    WeeklyScheduleFeature getCirculationSchedule();
 
     boolean isModeCommandAvailable(CommandStatus commandStatus);
 
@@ -100,4 +100,27 @@ public interface DhwSettings extends TreeNode3<DhwSettings> {
     WeeklyScheduleFeature getEnergyDetails();
 
     ModeSelectableFeature getHolidayInfo();
+
+    ScheduleParams getTimeSettingsB();
+
+    DhwScheduleMode getScheduleMode();
+
+    /**
+     * The limits of the current level (getLimits gives its constraints).
+     */
+    FloatConstraints getDefaultConstraints();
+
+    Boolean getBooleanFlagS();
+
+    Boolean getBooleanFlagP();
+
+    Boolean getBooleanFlagB();
+
+    FeatureSwitchPresenter getStatusInfo();
+
+    CopyableSensor getPrimarySensor();
+
+    CopyableSensor getTertiarySensor();
+
+    CopyableSensor getQuaternarySensor();
 }

@@ -70,7 +70,7 @@ public final class DhwSettingsOptionsPresenter extends ScheduleScreenPresenter<S
             if (heating != null) {
                 DhwFeatureModel dhw = heating.energyMonitor;
                 if (dhw != null) {
-                    return dhw.schedule;
+                    return dhw.scheduleModel;
                 }
             }
         }

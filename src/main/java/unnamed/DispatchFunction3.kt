@@ -22,6 +22,7 @@ import com.zenbetor.vicare.view.bottomsheet.measurement.MeasurementDescription
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import java.util.Date
 import java.util.Objects
+import unnamed.TimeSeriesStore as ChartData
 
 /**
  * Runs the action chosen by index on target. Target must be of the type cast in that branch, or a

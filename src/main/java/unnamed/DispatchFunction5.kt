@@ -8,7 +8,7 @@ import androidx.work.impl.WorkDatabase_Impl
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragmentParams
-import com.zenbetor.vicare.screen.commissioning.address.impl.AddressFormPresenter
+import com.zenbetor.vicare.screen.commissioning.address.impl.UserFormPresenter as AddressFormPresenter
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileContent
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.VentilationDeviceScreen
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.cardlisting.TariffsCardListingFragment

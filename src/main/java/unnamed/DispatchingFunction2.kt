@@ -31,7 +31,7 @@ import com.zenbetor.viconnect.logic.analysis.reports.ReportType
 import com.zenbetor.viconnect.logic.geofencing.GeofencingPhoneSettingsManager
 import com.zenbetor.viconnect.logic.geofencing.impl.GeofencingManagerImpl
 import com.zenbetor.viconnect.logic.geofencing.value.GeofencingDevice
-import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveFeatureChecker
+import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveDiyManager as HeatingCurveFeatureChecker
 import com.zenbetor.viconnect.logic.installation.exception.GatewayCredentialsException
 import com.zenbetor.viconnect.logic.installation.exception.GatewayOfflineException
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel
@@ -475,11 +475,11 @@ class DispatchingFunction2(
                 (captured as CommissioningPresenter)
                     .let { commissioningPresenter ->
                         val verification = result as GatewayVerification
-                        commissioningPresenter.dataManager.setGatewayGroup(verification.gatewayGroup)
+                        commissioningPresenter.dataManager.gatewayGroup = verification.group
                         // Every path ends in an error Completable. The gateway group is stored
                         // before either one. Invalid password and invalid serial give a
                         // credentials error, and all other statuses give an offline error.
-                        when (val verificationStatus = verification.credentialsStatus) {
+                        when (val verificationStatus = verification.status) {
                             GatewayVerification.GatewayCredentialsStatus.InvalidPassword, GatewayVerification.GatewayCredentialsStatus.InvalidSerial -> {
                                 Completable.error(
                                     GatewayCredentialsException(verificationStatus)
@@ -831,7 +831,7 @@ class DispatchingFunction2(
             19 -> {
                 (captured as HeatingCurveFeatureChecker)
                     .let { checker ->
-                        result as Boolean && checker.contextProvider.isEnabled(
+                        result as Boolean && checker.featureFlagManager.getBooleanValue(
                             Feature2.HeatingCurveDiyFeature.HEATING_CURVE_DIY
                         )
                     }
@@ -854,7 +854,7 @@ class DispatchingFunction2(
             }
             22 -> {
                 with(result as androidx.compose.ui.layout.Placeable.PlacementScope) {
-                    (captured as androidx.compose.ui.layout.Placeable).k(0, 0)
+                    (captured as androidx.compose.ui.layout.Placeable).place(0, 0)
                 }
                 Unit
             }

@@ -4,6 +4,7 @@ import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
+import unnamed.OperatingModeType as OperatingProgram
 import kotlin.jvm.JvmStatic
 
 data class EvCircuitActiveProgramFeature(

@@ -6,6 +6,7 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceRole
 import com.zenbetor.viconnect.logic.newsfeed.EventType
+import unnamed.InstallationGatewayModel as GatewayModelImpl
 
 class EventItemViewModel(
     val event: NewsfeedEvent,
@@ -109,7 +110,7 @@ class EventItemViewModel(
                 deviceLastUpdate = primaryDevice?.timestamp
             } else {
                 for (device in model.gatewayDevices) {
-                    if (device.deviceId == deviceId) {
+                    if (device.label == deviceId) {
                         deviceLastUpdate = device.timestamp
                         break
                     }

@@ -21,7 +21,7 @@ public final class FeatureErrorCallback implements FeatureInitializer {
         switch (this.onErrorAction) {
             case 0:
                 AirConditioningFeature airConditioningFeature = this.owner;
-                airConditioningFeature.silentOutdoorUnitModeFeature = null;
+                airConditioningFeature.statusSource = null;
                 return;
             default:
                 AirConditioningFeature toggledFeature = this.owner;

@@ -65,7 +65,7 @@ public final class FeatureEventDispatcher implements FeatureInitializer {
                 return;
             case 7:
                 HeatingCircuit2 heatingCircuit2 = (HeatingCircuit2) installationFeatureTask;
-                ValueState valueState = (ValueState) scheduledItem;
+                CircuitActiveProgramFeature valueState = (CircuitActiveProgramFeature) scheduledItem;
                 heatingCircuit2.operatingProgram = valueState.getValue();
                 boolean isChecked = valueState.isChecked();
                 // Both flags are cleared first, so an unchecked value always leaves both false.

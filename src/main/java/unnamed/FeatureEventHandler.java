@@ -22,7 +22,7 @@ public final class FeatureEventHandler implements FeatureInitializer {
     public final void initialize(ScheduledItem scheduledItem) throws FeatureException {
         switch (this.variant) {
             case 0:
-                this.feature.operatingModeState = new OperatingModeState(this.feature, this.feature.installationModel.getFeature(FeatureRegistry.Companion.OPERATING_MODE), EmptyList.INSTANCE);
+                this.feature.operatingModeFeature = new ModeSelectableFeature(this.feature, this.feature.model.getFeatureForDeviceType(FeatureRegistry.GatewayFeatures.operatingMode), EmptyList.INSTANCE);
                 break;
             default:
                 // Any item that is not an InstallationCommandHandler fails this cast before

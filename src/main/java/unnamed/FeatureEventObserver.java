@@ -20,7 +20,7 @@ public final class FeatureEventObserver implements FeatureInitializer {
         switch (this.kind) {
             case 0:
                 // Ignores the scheduled item; the state is built from the resolved feature.
-                feature.ventilationState = new VentilationState(feature, feature.model.resolve(FeatureRegistry.ventilation.state));
+                feature.ventilationState = new VentilationAutomaticLevels(feature, feature.model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.state));
                 return;
             default:
                 // The item must implement HasSensorValue; the value is stored before the change

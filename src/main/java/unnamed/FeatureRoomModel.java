@@ -368,6 +368,75 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
         return (feature.feature != null ? FunctionAdapter12.observeFeature(feature, feature.feature, ((InstallationCommandHandler) feature.feature).createRequest(false)) : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name)));
     }
 
+    /**
+     * The room's child lock is its rooms.{}.childLock feature, switched like away: a room without
+     * the feature has no child lock and reports no state.
+     */
+    @Override
+    public final boolean hasChildLock() {
+        return model.getFeatureByIndexH(roomIndex, FeatureRegistry.RoomFeatures.roomsIndexedChildLock.forSchema(schema)).feature != null;
+    }
+
+    @Override
+    public final Boolean isChildLockEnabled() {
+        ObservableFeature feature = model.getFeatureByIndexH(roomIndex, FeatureRegistry.RoomFeatures.roomsIndexedChildLock.forSchema(schema));
+
+        return feature.feature != null ? Boolean.valueOf(((InstallationCommandHandler) feature.feature).isActive()) : null;
+    }
+
+    @Override
+    public final boolean canToggleChildLock() {
+        ObservableFeature feature = model.getFeatureByIndexH(roomIndex, FeatureRegistry.RoomFeatures.roomsIndexedChildLock.forSchema(schema));
+
+        return feature.feature != null && ((InstallationCommandHandler) feature.feature).isCommandSuccessful(CommandStatus.IsExecutable);
+    }
+
+    @Override
+    public final Completable activateChildLock() {
+        ObservableFeature feature = model.getFeatureByIndexH(roomIndex, FeatureRegistry.RoomFeatures.roomsIndexedChildLock.forSchema(schema));
+
+        return (feature.feature != null ? FunctionAdapter12.observeFeature(feature, feature.feature, ((InstallationCommandHandler) feature.feature).createRequest(true)) : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name)));
+    }
+
+    @Override
+    public final Completable deactivateChildLock() {
+        ObservableFeature feature = model.getFeatureByIndexH(roomIndex, FeatureRegistry.RoomFeatures.roomsIndexedChildLock.forSchema(schema));
+
+        return (feature.feature != null ? FunctionAdapter12.observeFeature(feature, feature.feature, ((InstallationCommandHandler) feature.feature).createRequest(false)) : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name)));
+    }
+
+    /**
+     * Open window detection is the room's rooms.{}.configuration.window.openState feature, switched
+     * like the child lock: a room without the feature reports no state.
+     */
+    @Override
+    public final Boolean isOpenWindowDetectionEnabled() {
+        ObservableFeature feature = model.getFeatureByIndexH(roomIndex, FeatureRegistry.RoomFeatures.roomsIndexedConfigurationWindowOpenState.forSchema(schema));
+
+        return feature.feature != null ? Boolean.valueOf(((InstallationCommandHandler) feature.feature).isActive()) : null;
+    }
+
+    @Override
+    public final boolean canToggleOpenWindowDetection(CommandStatus status) {
+        ObservableFeature feature = model.getFeatureByIndexH(roomIndex, FeatureRegistry.RoomFeatures.roomsIndexedConfigurationWindowOpenState.forSchema(schema));
+
+        return feature.feature != null && ((InstallationCommandHandler) feature.feature).isCommandSuccessful(status);
+    }
+
+    @Override
+    public final Completable activateOpenWindowDetection() {
+        ObservableFeature feature = model.getFeatureByIndexH(roomIndex, FeatureRegistry.RoomFeatures.roomsIndexedConfigurationWindowOpenState.forSchema(schema));
+
+        return (feature.feature != null ? FunctionAdapter12.observeFeature(feature, feature.feature, ((InstallationCommandHandler) feature.feature).createRequest(true)) : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name)));
+    }
+
+    @Override
+    public final Completable deactivateOpenWindowDetection() {
+        ObservableFeature feature = model.getFeatureByIndexH(roomIndex, FeatureRegistry.RoomFeatures.roomsIndexedConfigurationWindowOpenState.forSchema(schema));
+
+        return (feature.feature != null ? FunctionAdapter12.observeFeature(feature, feature.feature, ((InstallationCommandHandler) feature.feature).createRequest(false)) : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name)));
+    }
+
     @Override
     public final boolean canSetAway(CommandStatus status) {
         ObservableFeature feature = model.getFeatureByIndexH(roomIndex, FeatureRegistry.rooms.away.forSchema(schema));
@@ -668,7 +737,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
     }
 
     @Override
-    public final List<Channel> getChannelsByType(ChannelType channelType) {
+    public final List<Channel> getChannels(ChannelType channelType) {
         // A copy, so adding extraChannels does not change deviceChannels.
         final HashSet<Channel> set = new HashSet<>(deviceChannels);
         set.addAll(extraChannels);
@@ -801,17 +870,17 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
     }
 
     @Override
-    public final RoomOperatingDemand getOperatingDemand() {
+    public final RoomOperatingDemand operatingDemand() {
         return operatingDemand;
     }
 
     @Override
-    public final RoomOperatingReason getOperatingReason() {
+    public final RoomOperatingReason operatingReason() {
         return operatingReason;
     }
 
     @Override
-    public final RoomOperatingModifier getOperatingModifier() {
+    public final RoomOperatingModifier operatingModifier() {
         return operatingModifier;
     }
 

@@ -4,6 +4,7 @@ import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleDoOnError;
 
 import com.zenbetor.common.date.WeekDay;
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EverestCommandResult;
 import com.zenbetor.common.log.Logger;
 import com.zenbetor.common.log.LogWriter;
 import com.zenbetor.viconnect.logic.installation.feature.ObservableFeature;
@@ -22,7 +23,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import io.reactivex.disposables.Disposable;
 
 public final class FeatureScheduleModel extends InstallationFeatureTask implements ScheduleParams {
-    public final ObservableFeature<FeatureRequest> feature;
+    public final ObservableFeature<ScheduleRequester> feature;
     public final Disposable subscription;
     public final TimeConverter timeService;
     public TemperatureLevel.Variant variant;
@@ -30,6 +31,10 @@ public final class FeatureScheduleModel extends InstallationFeatureTask implemen
     public ScheduleType scheduleType = ScheduleType.Companion.getDEFAULT();
     public Schedule schedule = Schedule.DEFAULT;
     public boolean deviceTimeEnabled;
+    /**
+     * The schedule feature's active flag (ScheduleRequester.isActive), read by HeatingCircuit2.
+     */
+    public boolean active;
     public static final TaggedLogger LOG;
 
     static {
@@ -37,7 +42,7 @@ public final class FeatureScheduleModel extends InstallationFeatureTask implemen
         LOG = new TaggedLogger("FeatureScheduleModel");
     }
 
-    public FeatureScheduleModel(InstallationFeatureTask<?> installationFeatureTask, TimeConverter timeConverter, ObservableFeature<FeatureRequest> observableFeature) throws FeatureException {
+    public FeatureScheduleModel(InstallationFeatureTask<?> installationFeatureTask, TimeConverter timeConverter, ObservableFeature<ScheduleRequester> observableFeature) throws FeatureException {
         super(installationFeatureTask);
         this.parentModel = installationFeatureTask;
         this.timeService = timeConverter;
@@ -49,7 +54,7 @@ public final class FeatureScheduleModel extends InstallationFeatureTask implemen
         // Only HeatingCircuit2 parents are watched for changes. Other parent types get no change
         // listener.
         if (installationFeatureTask instanceof HeatingCircuit2) {
-            installationFeatureTask.observeChanges(new ParentFeatureConsumer(this, 1));
+            installationFeatureTask.createNode(new ParentFeatureConsumer(this, 1));
         }
     }
 
@@ -135,7 +140,7 @@ public final class FeatureScheduleModel extends InstallationFeatureTask implemen
 
     @Override
     public final Single<InstallationNotice> loadFeatureValue() {
-        ObservableFeature<FeatureRequest> observableFeature = this.feature;
+        ObservableFeature<ScheduleRequester> observableFeature = this.feature;
         // Fails with a FeatureException naming the address when no feature is bound. Otherwise
         // load errors also go to an error consumer for this feature.
         return observableFeature.feature != null ? SubjectFactory.singleFrom(new SingleDoOnError<>(observableFeature.feature.loadValue(), new ObservableFeatureErrorConsumer(observableFeature, observableFeature.feature))) : Single.error(new FeatureException("Feature was null, name: " + observableFeature.address.name));
@@ -143,9 +148,9 @@ public final class FeatureScheduleModel extends InstallationFeatureTask implemen
 
     @Override
     public final boolean isCommandExecutable(CommandStatus commandStatus) {
-        ObservableFeature<FeatureRequest> observableFeature = this.feature;
+        ObservableFeature<ScheduleRequester> observableFeature = this.feature;
         // False when no feature is bound.
-        return observableFeature.feature != null && observableFeature.feature.hasCommandStatus(commandStatus);
+        return observableFeature.feature != null && observableFeature.feature.isSetScheduleComplete(commandStatus);
     }
 
     @Override
@@ -157,8 +162,8 @@ public final class FeatureScheduleModel extends InstallationFeatureTask implemen
             this.schedule = schedule;
             notifyChanged();
         }
-        ObservableFeature<FeatureRequest> observableFeature = this.feature;
-        return observableFeature.feature != null ? SubjectFactory.singleFrom(new SingleDoOnError<>(observableFeature.feature.setSchedule(this.schedule), new ObservableFeatureErrorConsumer(observableFeature, observableFeature.feature))) : Single.error(new FeatureException("Feature was null, name: " + observableFeature.address.name));
+        ObservableFeature<ScheduleRequester> observableFeature = this.feature;
+        return observableFeature.feature != null ? SubjectFactory.singleFrom(new SingleDoOnError<>(observableFeature.feature.buildSetScheduleCommand(this.schedule).map(EverestCommandResult::toCommandExecutionStatus), new ObservableFeatureErrorConsumer(observableFeature, observableFeature.feature))) : Single.error(new FeatureException("Feature was null, name: " + observableFeature.address.name));
     }
 
     @Override

@@ -116,10 +116,10 @@ public final class FeatureSink extends InstallationFeatureTask<InstallationDevic
         this.deviceRoles = Collections.unmodifiableSet(requireDevice.roles());
         this.platform = gatewayInfo.group.getPlatform();
         this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.HeatingFeatures.heatingServiceBurnerBased).subscribe(this).dispatch(new FeatureEventDispatcher(this, 8), FeatureChangeAdapter.Event.OnNext);
-        this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.HeatingFeatures.heatingConfigurationRegulation).subscribe(this).dispatch(new FeatureValueHandler(this, 8), FeatureChangeAdapter.Event.OnNext);
+        this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.HeatingFeatures.heatingConfigurationRegulation).subscribe(this).dispatch(new SensorFieldUpdater(this, 7), FeatureChangeAdapter.Event.OnNext);
         gatewayInfo.createNode(new TaskRunnable8(1, this, str));
-        this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.HeatingFeatures.heatingSensorsTemperatureOutside).subscribe(this).dispatch(new FeatureUpdateHandler(this, 7), FeatureChangeAdapter.Event.OnNext);
-        this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.Heating.pvSignal).subscribe(this).dispatch(new SensorFieldUpdater(this, 7), FeatureChangeAdapter.Event.OnNext);
+        this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.HeatingFeatures.heatingSensorsTemperatureOutside).subscribe(this).dispatch(new HeatGeneratorValueHandler(this, 1), FeatureChangeAdapter.Event.OnNext);
+        this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.Heating.pvSignal).subscribe(this).dispatch(new HeatGeneratorValueHandler(this, 0), FeatureChangeAdapter.Event.OnNext);
         FeatureObserver groupObserver = this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.Common.deviceGroup).subscribe(this);
         groupObserver.dispatch(new FeatureUpdateDispatcher(this, 5), FeatureChangeAdapter.Event.OnNext);
         groupObserver.dispatch(new FeatureUpdater2(this, 6), FeatureChangeAdapter.Event.OnDisabled);
@@ -431,7 +431,7 @@ public final class FeatureSink extends InstallationFeatureTask<InstallationDevic
     }
 
     @Override
-    public final GatewayGroup.Platform getPlatform() {
+    public final GatewayGroup.Platform getSystemInfo() {
         return this.platform;
     }
 
@@ -460,18 +460,30 @@ public final class FeatureSink extends InstallationFeatureTask<InstallationDevic
         return this.thermostats;
     }
 
+    /**
+     * The device's DHW model (DhwFeatureModel is the DhwSettings of this device); null when the
+     * DHW feature was not enabled at construction.
+     */
     @Override
-    public final DeviceGroupFeature getRegulationInfo() {
+    public final DhwSettings getRegulationInfo() {
+        return this.energyMonitor;
+    }
+
+    @Override
+    public final DeviceGroupFeature getDeviceData() {
         return this.heatingSettings;
     }
 
     @Override
-    public final GatewayFeatureSet getDeviceData() {
-        return this.installation;
+    public final SmartGridFeature getGatewayInfo() {
+        return this.comfortMode;
     }
 
+    /**
+     * The smart grid model; null unless the smart grid feature is enabled.
+     */
     @Override
-    public final SmartGridFeature getGatewayInfo() {
+    public final SmartGridFeature getSmartGridFeature() {
         return this.comfortMode;
     }
 

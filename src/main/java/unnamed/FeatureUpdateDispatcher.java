@@ -31,7 +31,7 @@ public final class FeatureUpdateDispatcher implements FeatureInitializer {
                 AirConditioningFeature airConditioning = (AirConditioningFeature) target;
                 // The cast still checks the item's type, even though nothing is read from it.
                 InstallationCommandHandler commandHandler = (InstallationCommandHandler) item;
-                airConditioning.fireplaceMode = null;
+                airConditioning.sleepToggle = null;
                 return;
             case 1:
                 AirConditioningScheduleFeature scheduleFeature = (AirConditioningScheduleFeature) target;
@@ -42,7 +42,7 @@ public final class FeatureUpdateDispatcher implements FeatureInitializer {
                 scheduleFeature.dispatch();
                 return;
             case 2:
-                UpdatableFeature floatFeature = (FloatValueFeature) target;
+                BoilerModelImpl floatFeature = (BoilerModelImpl) target;
                 ((NumberValueSource) item).getValue().floatValue();
                 floatFeature.dispatch();
                 return;
@@ -62,7 +62,7 @@ public final class FeatureUpdateDispatcher implements FeatureInitializer {
             case 6:
                 SecondaryHeatGeneratorFeature heatGenerator = (SecondaryHeatGeneratorFeature) target;
                 // The item is only type-checked; dispatch runs without copying anything from it.
-                SecondaryHeatGeneratorValue generatorValue = (SecondaryHeatGeneratorValue) item;
+                FloatValueCommandView generatorValue = (FloatValueCommandView) item;
                 heatGenerator.dispatch();
                 return;
             case 7:
@@ -82,7 +82,7 @@ public final class FeatureUpdateDispatcher implements FeatureInitializer {
             case 9:
                 VehicleChargingStationFeature chargingStation = (VehicleChargingStationFeature) target;
                 DurationValue durationValue = (DurationValue) item;
-                chargingStation.numberUnit = durationValue.getNumberUnit();
+                chargingStation.energy = durationValue.getNumberUnit();
                 chargingStation.duration = durationValue.getDuration();
                 return;
             case 10:
@@ -90,7 +90,7 @@ public final class FeatureUpdateDispatcher implements FeatureInitializer {
                 FloatConstrained constrained = (FloatConstrained) item;
                 // The item is only type-checked. The slot is rebuilt from the registry's float
                 // feature key.
-                binder.firstSlot = new ObservableFloatFeatureValue(binder, binder.featureLookup.lookup(FeatureRegistry.keys.floatFeatureKey));
+                binder.firstSlot = new ObservableFloatFeatureValue(binder, binder.model.getFeatureForGatewayStatus(FeatureRegistry.keys.floatFeatureKey));
                 return;
             case 12:
                 // The ventilation filter runtime (FeatureHandler). FilterInformation reads minValue,

@@ -43,7 +43,7 @@ public final class FeatureUpdater2 implements FeatureInitializer {
                 airConditioningLouverModel.dispatch();
                 break;
             case 1:
-                ReadingSensorFeature readingSensorFeature = (ReadingSensorFeature) installationFeatureTask;
+                BoilerModelImpl readingSensorFeature = (BoilerModelImpl) installationFeatureTask;
                 Sensor sensor = ((SensorSource) scheduledItem).getSensor();
                 int readingCode = ReadingSensor.STABILITY;
                 ReadingSensor readingSensor = null;
@@ -56,12 +56,12 @@ public final class FeatureUpdater2 implements FeatureInitializer {
                     status.getClass();
                     readingSensor = new ReadingSensor(value, status, unit);
                 }
-                readingSensorFeature.reading = readingSensor;
+                readingSensorFeature.readingSensor = readingSensor;
                 readingSensorFeature.dispatch();
                 break;
             case 2:
                 FeatureSubscription3 featureSubscription3 = (FeatureSubscription3) installationFeatureTask;
-                featureSubscription3.boolValue = ((StatusBase) scheduledItem).isActive();
+                featureSubscription3.boolValue = ((com.zenbetor.viconnect.backend.platform.protocol.fbv.features.ActiveFeature) scheduledItem).isActive();
                 featureSubscription3.dispatch();
                 break;
             case 3:
@@ -171,7 +171,7 @@ public final class FeatureUpdater2 implements FeatureInitializer {
                 break;
             case 10:
                 RoomControlFeature roomControlFeature = (RoomControlFeature) installationFeatureTask;
-                roomControlFeature.primaryOn = ((InstallationCommandHandler) scheduledItem).isOn();
+                roomControlFeature.primaryOn = ((InstallationCommandHandler) scheduledItem).isActive();
                 roomControlFeature.dispatch();
                 break;
             case 11:

@@ -30,7 +30,7 @@ public final class FeatureValueApplier implements FeatureInitializer {
                 break;
             }
             case 1: {
-                ((AirConditioningState)this.featureTarget).onStatusChanged(null);
+                ((AirConditioningState)this.featureTarget).applyDevice(null);
                 break;
             }
             case 2: {

@@ -86,8 +86,8 @@ public final class FeatureValueUpdater3 implements FeatureInitializer{
 			}
 			case 6: {
 				SensorFeatureBinding self = (SensorFeatureBinding) this.target;
-				SensorValueSource x = (SensorValueSource) featureEvent;
-				self.sensorValue = x.getValue();
+				SensorSource x = (SensorSource) featureEvent;
+				self.sensorValue = CopyableSensor.CopyFactory.copyOf(x.getSensor());
 				self.dispatch();
 				return;
 			}
@@ -109,7 +109,7 @@ public final class FeatureValueUpdater3 implements FeatureInitializer{
 			case 9: {
 				InstallationFeatureSet2 self = (InstallationFeatureSet2) this.target;
 				InstallationCommandHandler x = (InstallationCommandHandler) featureEvent;
-				self.cachedEnabledY = x.getStatus();
+				self.cachedEnabledY = x.isActive();
 				self.dispatch();
 				return;
 			}

@@ -8,17 +8,17 @@ import com.zenbetor.viconnect.logic.tariffs.feedin.model.FeedInTariff;
 import java.io.Serializable;
 import java.util.HashMap;
 
-public final class FeedinRemunerationArgs implements ArgumentsHolder {
+public final class FeedinRemunerationArgs implements NavArgs {
 
     public final HashMap arguments = new HashMap();
 
     /**
-     * "tariff" is required. If it is missing or null, Checks2.throwIllegalArgument is called, and
+     * "tariff" is required. If it is missing or null, ErrorReporter.throwIllegalArgument is called, and
      * null is returned only if that call returns.
      */
     public static FeedinRemunerationArgs fromBundle(Bundle bundle) {
         FeedinRemunerationArgs result = new FeedinRemunerationArgs();
-        if (Checks2.containsArgument(bundle, "tariff", FeedinRemunerationArgs.class)) {
+        if (ErrorReporter.containsArgument(bundle, "tariff", FeedinRemunerationArgs.class)) {
             FeedInTariff tariff;
             if (Parcelable.class.isAssignableFrom(FeedInTariff.class) || Serializable.class.isAssignableFrom(FeedInTariff.class)) {
                 // The value is read with the untyped get, so a stored value of another type fails
@@ -29,12 +29,12 @@ public final class FeedinRemunerationArgs implements ArgumentsHolder {
                 return null;
             }
             if (tariff == null) {
-                Checks2.throwIllegalArgument("Argument \"tariff\" is marked as non-null but was passed a null value.");
+                ErrorReporter.throwIllegalArgument("Argument \"tariff\" is marked as non-null but was passed a null value.");
                 return null;
             }
             result.arguments.put("tariff", tariff);
         } else {
-            Checks2.throwIllegalArgument("Required argument \"tariff\" is missing and does not have an android:defaultValue");
+            ErrorReporter.throwIllegalArgument("Required argument \"tariff\" is missing and does not have an android:defaultValue");
             return null;
         }
         return result;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Clears one cached state of the feature. caseId 0 clears heatingState, and any other value clears
- * fireplaceModeState.
+ * Clears one cached state of the feature. caseId 0 clears ecoModeToggle, and any other value clears
+ * fireplaceModeFeature.
  */
 public final class FieldClearer implements FeatureInitializer {
     public final int caseId;
@@ -22,7 +22,7 @@ public final class FieldClearer implements FeatureInitializer {
         switch (i) {
             case 0:
                 InstallationCommandHandler installationCommandHandler = (InstallationCommandHandler) scheduledItem;
-                airConditioningFeature.heatingState = null;
+                airConditioningFeature.ecoModeToggle = null;
                 return;
             default:
                 ThemedDialogContract themedDialogContract = (ThemedDialogContract) scheduledItem;

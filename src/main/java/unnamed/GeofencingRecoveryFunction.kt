@@ -5,6 +5,7 @@ import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.operators.completable.CompletablePeek
 import io.reactivex.Completable
 import io.reactivex.internal.operators.completable.CompletableFromAction
+import unnamed.RxFunctionAdapter as MapperAdapter
 
 /**
  * Kind 0 tells whether a fence set differs from the current one;

@@ -4,7 +4,7 @@ import io.reactivex.disposables.Disposable
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.page.SavingsOverviewRedesignedDetailsPagePresenter
 import com.zenbetor.vicare.screen.commissioning.InstallationRegistrationError
-import com.zenbetor.vicare.screen.commissioning.address.impl.AddressFormPresenter
+import com.zenbetor.vicare.screen.commissioning.address.impl.UserFormPresenter as AddressFormPresenter
 import com.zenbetor.vicare.screen.commissioning.network.wifi.setupwifi.impl.HeatBoxWifiSetupPresenter
 import com.zenbetor.vicare.screen.commissioning.result.ScuCommissioningResultViewModel
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileView

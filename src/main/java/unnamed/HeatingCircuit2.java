@@ -65,6 +65,10 @@ public final class HeatingCircuit2 extends InstallationFeatureTask<ClimateZoneDe
      */
     public CopyableSensor roomTemperatureSensor;
     public Float temperatureSetpoint;
+    /**
+     * Lower end of the heating curve temperature feature's range, set by FeatureUpdater2 kind 5.
+     */
+    public Float lowerBound;
     public Boolean manualOverride;
     public Boolean optionalFlag;
     public boolean demandActive;
@@ -144,7 +148,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask<ClimateZoneDe
                             FeatureChangeAdapter.Event.OnNext);
         }
         this.model.getFeatureByIndexC(featureId, index,
-                FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsActive).subscribe(this).dispatch(new StatusUpdater(this, 7),
+                FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsActive).subscribe(this).dispatch(new FeatureEventDispatcher(this, 7),
                 FeatureChangeAdapter.Event.OnNext);
         // These calls run after the loop above, and several keys appear in both, such as the
         // reduced, normal and comfort energy-saving programs. HashMap.put replaces an existing
@@ -522,8 +526,12 @@ public final class HeatingCircuit2 extends InstallationFeatureTask<ClimateZoneDe
         return canExecuteProgram(command, FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsForcedLastFromSchedule);
     }
 
+    /**
+     * programActive is set by the energy-saving programs' handler when their mode is ECO, the mode
+     * the device reports as "summerEco".
+     */
     @Override
-    public final boolean isProgramActive() {
+    public final Boolean getSummerEcoActive() {
         return programActive;
     }
 
@@ -657,7 +665,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask<ClimateZoneDe
     }
 
     @Override
-    public final CircuitFeature getCircuitFeature() {
+    public final CommandStatusHandler getCommandStatusHandler() {
         return heatingCircuitFeature;
     }
 
@@ -1085,5 +1093,146 @@ public final class HeatingCircuit2 extends InstallationFeatureTask<ClimateZoneDe
     @Override
     public final boolean isDemandActive() {
         return demandActive;
+    }
+
+    @Override
+    public final TemperatureLevel.Variant getComfortVariant() {
+        HeatingTemperatureLevel level = findActiveLevel(HeatingTemperatureLevel.fromOperatingMode(OperatingModeType.comfortMode));
+        return level != null ? level.getVariant() : null;
+    }
+
+    @Override
+    public final TemperatureLevel.Variant getReducedVariant() {
+        HeatingTemperatureLevel level = findActiveLevel(HeatingTemperatureLevel.fromOperatingMode(OperatingModeType.reducedMode));
+        return level != null ? level.getVariant() : null;
+    }
+
+    /**
+     * A program is supported when its feature of this circuit is present, ready and enabled.
+     */
+    public final boolean isProgramEnabled(CircuitFeatureName feature) {
+        ObservableFeature wrapper = model.getFeatureByIndexC(featureId, index, feature);
+        return wrapper.feature != null && wrapper.feature.isReady() && wrapper.feature.isEnabled();
+    }
+
+    @Override
+    public final boolean isComfortSupported() {
+        return isProgramEnabled(FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsComfort);
+    }
+
+    @Override
+    public final boolean isReducedSupported() {
+        return isProgramEnabled(FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsReduced);
+    }
+
+    @Override
+    public final boolean isEcoModeSupported() {
+        return isProgramEnabled(FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsEco);
+    }
+
+    /**
+     * The target temperature is the manual program's temperature (setTargetTemperature).
+     */
+    @Override
+    public final boolean isTargetTemperatureSupported() {
+        return isProgramEnabled(FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsManual);
+    }
+
+    @Override
+    public final FloatConstraints getTargetTemperatureConstraints() {
+        return getLevelConstraints(HeatingTemperatureLevel.Manual);
+    }
+
+    @Override
+    public final boolean isScheduleSupported() {
+        return scheduleEnabled;
+    }
+
+    /**
+     * The active flags follow activeProgramFeatures, which the program listeners and the
+     * activate/deactivate commands keep.
+     */
+    @Override
+    public final Boolean getEcoModeActive() {
+        return activeProgramFeatures.containsValue(OperatingModeType.ecoMode);
+    }
+
+    @Override
+    public final boolean isComfortActive() {
+        return activeProgramFeatures.containsValue(OperatingModeType.comfortMode);
+    }
+
+    @Override
+    public final boolean isReducedActive() {
+        return activeProgramFeatures.containsValue(OperatingModeType.reducedMode);
+    }
+
+    @Override
+    public final boolean canSetComfortTemperature(CommandStatus command) {
+        return canSetLevelTemperature(HeatingTemperatureLevel.Comfort, command);
+    }
+
+    @Override
+    public final boolean canSetReducedTemperature(CommandStatus command) {
+        return canSetLevelTemperature(HeatingTemperatureLevel.Reduced, command);
+    }
+
+    /**
+     * Starts the comfort program without a temperature, through the program's activation strategy.
+     */
+    @Override
+    public final Completable activateComfort() {
+        return updateTemperature(OperatingModeType.comfortMode, HeatingTemperatureLevel.Comfort, FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsComfort, null);
+    }
+
+    @Override
+    public final OperatingModeType getActiveOperatingMode() {
+        return operatingProgram;
+    }
+
+    @Override
+    public final CircuitSettings getCircuitSettings() {
+        return heatingProgramFeature;
+    }
+
+    @Override
+    public final boolean canSetOperatingMode(CommandStatus command) {
+        return operatingModeFeature.canExecute(command);
+    }
+
+    /**
+     * The supply sensor feature (sensors.temperature.supply) is copied by ValueConsumer 6 into the
+     * field named returnTemperatureSensor (the one getSensorA returns); the field named
+     * supplyTemperatureSensor has no writer.
+     */
+    @Override
+    public final CopyableSensor getSupplyTemperatureSensor() {
+        return returnTemperatureSensor;
+    }
+
+    @Override
+    public final HeatingTemperatureLevel getCurrentLevel() {
+        return getLevel();
+    }
+
+    /**
+     * The levels are those with an enabled program; they can be set when each of them can.
+     */
+    @Override
+    public final boolean isLevelsSupported() {
+        return !enabledLevels.isEmpty();
+    }
+
+    @Override
+    public final boolean canSetLevels(CommandStatus command) {
+        if (enabledLevels.isEmpty()) {
+            return false;
+        }
+        for (HeatingTemperatureLevel level : enabledLevels) {
+            if (!canSetLevelTemperature(level, command)) {
+                return false;
+            }
+        }
+        return true;
     }
 }

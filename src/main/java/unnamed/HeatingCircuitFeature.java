@@ -441,7 +441,7 @@ public final class HeatingCircuitFeature extends InstallationFeatureTask impleme
     }
 
     @Override
-    public final String getDeviceId() {
+    public final String getId() {
         return this.deviceId;
     }
 

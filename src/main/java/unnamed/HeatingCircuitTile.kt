@@ -135,7 +135,7 @@ class HeatingCircuitTile(
         val name: String? =
             when (session.isActive() && settings.isVisible) {
                 true -> labelFormatter.getDefaultName(circuit.index)
-                else -> labelFormatter.getCircuitName(circuit.index, circuit.getWeekProgram().programName)
+                else -> labelFormatter.getCircuitName(circuit.index, circuit.getWeekProgram().name)
             }
         contentDescription = contentDescription.copy(name = name)
         setTitle(name)
@@ -155,7 +155,7 @@ class HeatingCircuitTile(
                 role, null
             ).getIcon() else if (role == OperatingModeType.screedDryingMode) OperatingModeStyle.of(role, null).getIcon() else if (heatingCircuit.isOverridden()) R.drawable.ic_manual_red else if (!circuit.isEnabled()) R.drawable.ic_off_switch else if (role == OperatingModeType.manualMode) OperatingModeStyle.of(
                 role, null
-            ).getIcon() else if (heatingCircuit.getScheduleSlot().isActiveSlot()) R.drawable.ic_geofencing_away else if (channelRepository?.getChannel(
+            ).getIcon() else if (heatingCircuit.getScheduleSlot().isAway()) R.drawable.ic_geofencing_away else if (channelRepository?.getChannel(
                     ChannelType.HeatingCircuit,
                     circuit.index.toString()
                 )?.optimization == ChannelOptimization.Active
@@ -255,7 +255,7 @@ class HeatingCircuitTile(
                 // Indicator colour precedence: an active schedule slot gives reduced, standby mode
                 // gives standby, otherwise the level is looked up by variant.
                 val locator: LevelLocator =
-                    if (circuit.getScheduleSlot().isActiveSlot()) ScheduleLevelStyle.Reduced.INSTANCE else if (circuit.deviceRole == OperatingModeType.standbyMode) ScheduleLevelStyle.Standby.INSTANCE else when (circuit.getCurrentVariant()) {
+                    if (circuit.getScheduleSlot().isAway()) ScheduleLevelStyle.Reduced.INSTANCE else if (circuit.deviceRole == OperatingModeType.standbyMode) ScheduleLevelStyle.Standby.INSTANCE else when (circuit.getCurrentVariant()) {
                         TemperatureLevel.Variant.Heating -> VariantHeatingLevelListLocator()
                         TemperatureLevel.Variant.Cooling -> VariantCoolingLevelListLocator()
                         else -> HeatingLevelListLocator()

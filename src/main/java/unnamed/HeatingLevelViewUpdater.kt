@@ -55,7 +55,7 @@ class HeatingLevelViewUpdater(val target: Any?, val model: TreeNode3<*>?, val ki
         view.showTitle(if (target.session.isWriteable && target.scheduleRepository.hasSchedules()) {
           target.scheduleUpdateUseCase.formatLabel(target.circuitIndex); } else {
           target.scheduleUpdateUseCase.formatProgramLabel(target.circuitIndex, weekProgramName); })
-        val mode = (node.operatingModeFeature() as ModeSelectableFeature).currentMode as HeatingOperatingMode
+        val mode = (node.getLevelSetting() as ModeSelectableFeature).currentMode as HeatingOperatingMode
         val temp = target.temperatureUpdateUseCase
         val featureSet = model.getGatewayFeatureSet()
         view.showStreet(ModeTemperatureResolver.resolve(mode, temp.hasMatchingDevice(featureSet)).format(target.formatter))
@@ -70,12 +70,12 @@ class HeatingLevelViewUpdater(val target: Any?, val model: TreeNode3<*>?, val ki
           val levels: List<HeatingTemperatureLevel> = node.getConfiguredLevels().ifEmpty { node.getAvailableLevels() }
           // Unsupported levels are dropped here, so a paired level that is not supported yields no
           // range text.
-          val supportedLevels = levels.filter { node.hasCommandStatus(it, CommandStatus.IsSupported) }
+          val supportedLevels = levels.filter { node.canSetLevelTemperature(it, CommandStatus.IsSupported) }
           val rows = supportedLevels.map { level ->
             val temperature = node.getLevelTemperature(level)
             val constraints = node.getLevelConstraints(level)
             val editConstraints = node.getLevelConstraints(level)
-            val isExecutable = node.hasCommandStatus(level, CommandStatus.IsExecutable)
+            val isExecutable = node.canSetLevelTemperature(level, CommandStatus.IsExecutable)
             val pairedLevel = if (level.variant != null) level.pairedLevel else null
             // the range text is only shown when the paired level is supported as well
             val rangeText = if (pairedLevel != null && supportedLevels.contains(pairedLevel) && pairedLevel.variant != null) {

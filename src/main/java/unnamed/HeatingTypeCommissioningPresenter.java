@@ -10,7 +10,7 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
 import java.util.HashMap;
 
-public final class HeatingTypeCommissioningPresenter extends ConnectionAwarePresenter<HeatingTypeView> implements HeatingTypeContract {
+public final class HeatingTypeCommissioningPresenter extends ConnectionAwarePresenter<HeatingTypeView> {
     public final boolean isMultiGateway;
 
     public HeatingTypeCommissioningPresenter(InstallationModelManager modelManager, ConnectionManager connectionManager, HeatingTypeCommissioningActivity heatingTypeCommissioningActivity, boolean multiGateway, Resources resources) {

@@ -94,4 +94,14 @@ public interface InstallationDevice extends InstallationComponent, TreeNode3<Ins
     String getId();
 
     Set<DeviceRole> getDeviceRoles();
+
+    /**
+     * The device's burner-based service information (heating.service.burnerBased).
+     */
+    DateProvider getSettings();
+
+    /**
+     * The solar circuit model; null when the solar circuit feature is not enabled.
+     */
+    SolarCircuitFeature getSolarCircuit();
 }

@@ -4,6 +4,8 @@ import com.zenbetor.viconnect.logic.installation.value.Battery;
 import com.zenbetor.viconnect.logic.installation.value.device.Device;
 import com.zenbetor.viconnect.logic.installation.value.sensor.BasicSensor;
 import com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor;
+import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor;
+import com.zenbetor.viconnect.logic.installation.value.sensor.TemperatureSensor;
 import com.zenbetor.viconnect.logic.installation.value.sensor.UnitlessSensor;
 import com.zenbetor.viconnect.logic.installation.value.zigbee.ZigbeeSignal;
 
@@ -61,9 +63,11 @@ public interface InstallationDevice2 extends TreeNode3<InstallationDevice2>, Dev
 
     FloorHeatingDamageProtectionThreshold getStatus();
 
-    CopyableSensor getHumiditySensor();
+    Sensor getHumiditySensor();
 
-    UnitlessSensor getTemperatureSensor();
+    TemperatureSensor getTemperatureSensor();
+
+    String getId();
 
     ZigbeeSignal getZigbeeSignal();
 

@@ -75,10 +75,10 @@ public final class InstallationSettingsBuilder implements Function4 {
                     null, null, "settings_item_software_updates", 4088));
         }
         GatewayModel model = modelManager.getGatewayModel();
-        // The cast assumes the model is a GatewayModelImpl; any other GatewayModel implementation
+        // The cast assumes the model is an InstallationGatewayModel; any other GatewayModel implementation
         // throws ClassCastException here.
         if (role.canManageTariffs() && model != null) {
-            ActiveHemsType activeType = ((GatewayModelImpl) model).hems.activeType;
+            ActiveHemsType activeType = ((InstallationGatewayModel) model).gatewayInfo.activeHemsType;
             // Tariffs appear only for Lite or Full HEMS. Any other active type, or none, hides the
             // row even when the flag is on.
             if (activeType != null && (activeType == ActiveHemsType.Lite || activeType == ActiveHemsType.Full) && featureToggles.isEnabled(FeatureFlag.Tariffs.INSTANCE)) {

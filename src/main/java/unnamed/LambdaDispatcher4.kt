@@ -51,6 +51,8 @@ import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import io.reactivex.internal.operators.single.SingleFlatMap
 
 import java.util.LinkedList
+import unnamed.SmartNoteFlows as MonetizationBundleCoordinator
+import androidx.compose.foundation.lazy.LazyListScope as LazyChartScope
 
 import kotlin.math.max
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -90,7 +92,7 @@ class LambdaDispatcher4(
     }
 
     /**
-     * Only rooms whose id equals selectedRoomId flip their flag. selectedSimpleRooms is replaced
+     * Only rooms whose id equals selectedRoomId flip their flag. changedRooms is replaced
      * by the captured set and is not derived from the flags.
      */
     private fun toggleReferenceRoom(argument: Any?): Any? {
@@ -99,15 +101,15 @@ class LambdaDispatcher4(
         val state = argument as ManageReferenceRoomsScreenState
 
         return state.copy(
-            simpleRooms = state.simpleRooms.map { item ->
-                if (item.roomId == selectedRoomId) {
+            rooms = state.rooms.map { item ->
+                if (item.id == selectedRoomId) {
                     // Every room with the matching id is flipped, not only the first.
                     item.copy(isSelected = !item.isSelected)
                 } else {
                     item
                 }
             },
-            selectedSimpleRooms = reorderedSimpleRooms,
+            changedRooms = reorderedSimpleRooms as Set<RoomId>,
         )
     }
 
@@ -137,7 +139,7 @@ class LambdaDispatcher4(
         val args = argument as MonetizationPackageBundleDetailsArgsFactory.Args
         // The smart note type is always SemperTrialAvailable, and the args argument is passed on
         // wrapped in TrialBundleSource.
-        return coordinator.createBundleDetails(
+        return coordinator.buildNotesSimple(
             subscriptionPackages,
             BackendSmartNote.SmartNoteType.SemperTrialAvailable,
             TrialBundleSource(args),
@@ -823,7 +825,7 @@ class LambdaDispatcher4(
                 // Help entries follow the order Auto, Off, Manual, Smooth, Dynamic. Each is added
                 // only when it is in the raw supported modes, not the filtered lists.
                 val helpEntries = buildList {
-                    if (enabledOperatingMode != null && BypassOperatingMode.Auto in enabledOperatingMode) {
+                    if (enabledOperatingMode != null && BypassOperatingMode.automatic in enabledOperatingMode) {
                         add(
                             BypassHelpEntry(
                                 title = R.string.value_ventilation_bypass_operatingMode_auto,
@@ -833,7 +835,7 @@ class LambdaDispatcher4(
                     }
                     // Off is described with the closed text, and Manual with the opened text
                     // below.
-                    if (enabledOperatingMode != null && BypassOperatingMode.Off in enabledOperatingMode) {
+                    if (enabledOperatingMode != null && BypassOperatingMode.closed in enabledOperatingMode) {
                         add(
                             BypassHelpEntry(
                                 title = R.string.value_ventilation_bypass_operatingMode_off,
@@ -841,7 +843,7 @@ class LambdaDispatcher4(
                             )
                         )
                     }
-                    if (enabledOperatingMode != null && BypassOperatingMode.Manual in enabledOperatingMode) {
+                    if (enabledOperatingMode != null && BypassOperatingMode.open in enabledOperatingMode) {
                         add(
                             BypassHelpEntry(
                                 title = R.string.value_ventilation_bypass_operatingMode_manual,

@@ -47,11 +47,11 @@ public final class ListenerCleanupAction implements Function0 {
                 view.removeOnAttachStateChangeListener((OnAttachStateChangeListener) this.callback);
                 return unit;
             default:
-                FeatureOwner featureOwner = (FeatureOwner) this.subject;
+                VentilationAutomaticLevels featureOwner = (VentilationAutomaticLevels) this.subject;
                 VentilationFlowLevel ventilationFlowLevel = (VentilationFlowLevel) this.firstValue;
                 VentilationFlowLevel ventilationFlowLevel2 = (VentilationFlowLevel) this.secondValue;
                 VentilationLevelsViewModel ventilationLevelsViewModel = (VentilationLevelsViewModel) this.callback;
-                ObservableFeature observableFeature = ((VentilationFeatureModel) featureOwner).feature;
+                ObservableFeature observableFeature = featureOwner.feature;
                 // Without a bound feature the completable fails with a FeatureException. The
                 // finally action runs on completion, on error or on disposal, and the value
                 // returned is whatever subscribe returns.

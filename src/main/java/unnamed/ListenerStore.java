@@ -17,6 +17,18 @@ public interface ListenerStore {
 
     void removeListener(final StoreListener listener);
 
+    /**
+     * True when an item is stored for any of the ids; false for an empty list.
+     */
+    default boolean hasItemsFor(final List<String> ids) {
+        for (String id : ids) {
+            if (!loadItemsFor(id).isEmpty()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public interface StoreListener {
         void onChanged();
     }

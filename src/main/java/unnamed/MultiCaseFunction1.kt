@@ -235,7 +235,7 @@ class MultiCaseFunction1(val target: Any?, val branch: Int) : (Any?) -> Any? {
                         }
                         // The gateway is fetched again here rather than reusing the one checked
                         // above.
-                        val features = (presenter.currentGateway() as GatewayModelImpl?)?.gatewayConfig?.features
+                        val features = (presenter.currentGateway() as InstallationGatewayModel?)?.gatewayConfig?.features
                         if (features != null) {
                             val feature = featureResolver.findFeature(station.address, features)
                             // A feature that is found must be a BooleanFeature, otherwise the cast

@@ -125,6 +125,7 @@ import com.zenbetor.viconnect.logic.erorrdevice.DeviceError
 import com.zenbetor.viconnect.logic.erorrdevice.value.DeviceErrorDescriptionKey
 import com.zenbetor.viconnect.logic.heatingcontractor.Contractor
 import com.zenbetor.viconnect.logic.installation.model.RoomId
+import com.zenbetor.vicare.screen.details.room.RoomDetailsFragment
 import com.zenbetor.viconnect.logic.installation.value.GatewayGroup
 import com.zenbetor.viconnect.logic.installation.value.scene.SceneType
 import com.zenbetor.viconnect.logic.installation.value.ventilation.VentilationDeviceType
@@ -1750,6 +1751,20 @@ class NavigationManager(
             // IllegalArgumentException if RoomId is not a type Bundle supports.
             fragment.arguments = bundleOf("roomId" to roomId)
             activity.replaceFragment(fragment, "EditRoomNameFragment")
+        } else {
+            logNavigationFailure()
+        }
+    }
+
+    /**
+     * Opens the room's details screen; the fragment reads the id back under "roomId".
+     */
+    fun openRoomDetails(roomId: RoomId) {
+        val activity = activityProvider.currentActivity
+        if (activity is MainActivity) {
+            val fragment = RoomDetailsFragment()
+            fragment.orCreateArguments.putSerializable("roomId", roomId)
+            activity.replaceFragment(fragment, "RoomDetailsFragment")
         } else {
             logNavigationFailure()
         }

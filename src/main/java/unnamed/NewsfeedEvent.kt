@@ -17,4 +17,12 @@ open class NewsfeedEvent(
      * The time used to order the feed; an event without a timestamp counts as the oldest.
      */
     fun date(): Date = timestamp ?: Date(0)
+
+    companion object {
+        /**
+         * The feed order: newest first (MultiCaseComparator's news feed case compares by date()).
+         */
+        @JvmField
+        val COMPARATOR: Comparator<Any> = MultiCaseComparator(3)
+    }
 }

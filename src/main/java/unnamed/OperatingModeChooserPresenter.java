@@ -88,13 +88,13 @@ public final class OperatingModeChooserPresenter extends OperatingModeChooserPre
                 isElearance = GatewayDeviceQuery.isSupported(info);
             }
 
-            String circuitTime = current.getCircuit().name;
+            String circuitTime = current.getCircuitSettings().name;
             int circuitIndex = current.getIndex();
             String circuitLabel = circuitNameSource.getCircuitName(circuitIndex, circuitTime);
 
             // Both casts assume each circuit's mode feature is a ModeSelectableFeature holding a
             // HeatingOperatingMode. Anything else throws ClassCastException.
-            OperatingMode currentMode = ((ModeSelectableFeature) current.getModeFeature()).currentMode;
+            OperatingMode currentMode = ((ModeSelectableFeature) current.getLevelSetting()).currentMode;
             String modeName = OperatingModeLabels.Companion
                     .of((HeatingOperatingMode) currentMode, isElearance)
                     .resolve(resources);

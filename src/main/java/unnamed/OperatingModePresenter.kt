@@ -8,6 +8,8 @@ import com.zenbetor.vicare.screen.settings.subscreen.operatingmode.OperatingMode
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
+import unnamed.HeatingScheduler as DefaultOperatingModeBindings
+import unnamed.HeatingScheduler as OperatingModeBindings
 import io.reactivex.Completable
 import java.util.Optional
 import java.util.stream.Collectors

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.zenbetor.vicare.screen.heatingcurvediy.optimisationdone.HeatingCurveDiyOptimisationDonePresenter;
-import com.zenbetor.vicare.service.notification.popup.PopupNotificationManager;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveDiyManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
@@ -36,7 +35,7 @@ public final class OptimisationDonePresenterProvider implements Provider<Heating
                 (HeatingCurveDiyManager) p1.get(),
                 (InstallationModelManager) p2.get(),
                 (ConnectionManager) p3.get(),
-                (PopupNotificationManager) p4.get(),
+                (PopupNotificationRepository) p4.get(),
                 (HeatingCurveDiyOptimisationDoneContract.View) p5.get());
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventReceiver;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -39,7 +40,7 @@ public final class PendingDeviceChecker {
 
     public boolean hasPendingDevices(GatewayModel gatewayModel) {
         // Any stored item counts as pending before the registry is consulted.
-        if (!((ListenerStore) resource).loadItems().isEmpty()) {
+        if (!((ListenerStore) resource).getAllItems().isEmpty()) {
             return true;
         }
         FeatureParent2 zigbeeDeviceRegistry = null;
@@ -107,7 +108,7 @@ public final class PendingDeviceChecker {
 
     public boolean hasPendingRooms(GatewayModel gatewayModel) {
         // Any set flag counts as pending before rooms or devices are consulted.
-        if (((ItemFlagSource) payload).hasFlags()) {
+        if (((ItemFlagSource) payload).isEnabled()) {
             return true;
         }
         FeatureParent2 zigbeeDeviceRegistry = null;
@@ -131,7 +132,7 @@ public final class PendingDeviceChecker {
         if (gatewayModel != null) {
             RoomControlFeature roomControlFeature2 = gatewayModel.getRoomControl();
             if (roomControlFeature2 != null) {
-                Iterable<RoomModel> iterable = roomControlFeature2.rooms;
+                Iterable<RoomModel> iterable = roomControlFeature2.roomListView;
                 if (iterable != null) {
                     boolean isCollection = iterable instanceof Collection;
                     if (!isCollection || !((Collection<?>) iterable).isEmpty()) {
@@ -152,7 +153,7 @@ public final class PendingDeviceChecker {
         // without a null check.
         List mutableList = null;
         if (gatewayModel != null && (roomControlFeature = gatewayModel.getRoomControl()) != null) {
-            mutableList = roomControlFeature.rooms;
+            mutableList = roomControlFeature.roomListView;
         }
         if (mutableList == null) {
             mutableList = EmptyList.INSTANCE;
@@ -189,12 +190,12 @@ public final class PendingDeviceChecker {
     public boolean hasPendingRoomsIn(GatewayModel gatewayModel, List list) {
         // Unlike hasPendingRooms, this ignores pending rooms and the active device. Only devices
         // whose ids are in the list are tested against the rooms.
-        if (!((ItemFlagSource) payload).hasFlagsFor(list)) {
+        if (!((ItemFlagSource) payload).hasItems(list)) {
             List roomModels = null;
             if (gatewayModel != null) {
                 RoomControlFeature roomControlFeature = gatewayModel.getRoomControl();
                 if (roomControlFeature != null) {
-                    roomModels = roomControlFeature.rooms;
+                    roomModels = roomControlFeature.roomListView;
                 }
             }
             if (roomModels == null) {
@@ -384,16 +385,16 @@ public final class PendingDeviceChecker {
                 eventParams = new Bundle();
             }
 
-            ClxEventHandler clxEventHandler;
+            AnalyticsEventReceiver clxEventHandler;
             String origin = eventParams.getString("_o");
             if ("clx".equals(origin)) {
-                clxEventHandler = (ClxOriginHandler) this.payload;
+                clxEventHandler = (AnalyticsEventReceiver) this.payload;
             } else {
-                clxEventHandler = (BreadcrumbHandler) this.resource;
+                clxEventHandler = (AnalyticsEventReceiver) this.resource;
             }
 
             if (clxEventHandler != null) {
-                clxEventHandler.handleEvent(eventParams, eventName);
+                clxEventHandler.onEvent(eventName, eventParams);
             }
         }
     }

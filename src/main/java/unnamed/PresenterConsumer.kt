@@ -35,6 +35,7 @@ import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
 import io.reactivex.functions.Consumer
 import io.reactivex.disposables.Disposable
+import unnamed.InstallationGatewayModel as GatewayModelImpl
 
 /**
  * Dispatches one callback by variant. The target, and for most variants the value, must have the
@@ -122,7 +123,7 @@ class PresenterConsumer(
                 val roomId = presenter.roomId
                 // With no gateway or no matching room, roomType stays null and the heating-circuit
                 // message is used.
-                val roomsModel = if (gateway != null) (gateway as GatewayModelImpl).roomsModel() else null
+                val roomsModel = if (gateway != null) (gateway as GatewayModelImpl).monovalentFeature else null
                 val roomModel = roomsModel?.findRoom(roomId)
                 val roomType = roomModel?.type
                 // Only a BadRequestException whose message is exactly "VALIDATION_ERROR" counts as

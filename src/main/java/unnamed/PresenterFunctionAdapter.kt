@@ -2,7 +2,7 @@ package unnamed
 
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter
 import com.zenbetor.vicare.screen.analysis.comparison.AdvancedReportsComparisonPresenter
-import com.zenbetor.vicare.screen.commissioning.address.impl.AddressFormPresenter
+import com.zenbetor.vicare.screen.commissioning.address.impl.UserFormPresenter as AddressFormPresenter
 import com.zenbetor.vicare.screen.settings.subscreen.communicationmodule.CommunicationModulePresenter
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.map.GeofencingMapPresenter
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.RoomControlPresenter

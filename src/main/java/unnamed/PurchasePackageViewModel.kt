@@ -29,7 +29,7 @@ class PurchasePackageViewModel(
     internal val session: Session,
     internal val monetizationLocator: MonetizationLocator,
     private val deviceStateManager: PricingSource,
-    private val resourceProvider: Resources,
+    internal val resources: Resources,
     internal val activityHolder: CurrentActivityProvider,
     private val offerFetchRetryPolicy: OfferFetcher,
 ) : StateViewModel<PurchasePackage.ScreenState>(
@@ -53,7 +53,7 @@ class PurchasePackageViewModel(
             )
             .addToStopDisposables()
 
-        launchTask(LegalDocumentsLoader(this))
+        addOnStopDisposable { LegalDocumentsLoader(this).invoke() as io.reactivex.disposables.Disposable }
     }
 
     override fun showOfferPurchase(subscriptionId: SubscriptionId, basePlanId: UniqueOfferIdentifier, offerToken: OfferToken) {
@@ -115,12 +115,12 @@ class PurchasePackageViewModel(
             it.subscriptionId == selectedSubscription.subscriptionId &&
                 it.offerToken == selectedSubscription.offerToken
         }
-        launchTask {
-            monetizationManager.purchaseSubscription(
-                selectedPlan = subscription,
+        monetizationManager.purchase(
+            id = subscription.subscriptionId,
+            token = subscription.offerToken,
                 activity = activityHolder.currentActivity
-            )
-        }
+        ).subscribeBy(onError = ::handlePurchaseError)
+            .addToStopDisposables()
     }
 
     override fun showRetry() {
@@ -133,9 +133,9 @@ class PurchasePackageViewModel(
         // A pending backend notification error is retried first; otherwise the legal documents are
         // loaded again.
         if (viewState.hasNotifyBackendErrorToHandle) {
-            launchTask { monetizationManager.notifyBackendAboutPurchase() }
+            monetizationManager.notifyBackendAboutPurchase().subscribeBy(onError = ::handlePurchaseError).addToStopDisposables()
         } else {
-            launchTask(LegalDocumentsLoader(this))
+            addOnStopDisposable { LegalDocumentsLoader(this).invoke() as io.reactivex.disposables.Disposable }
         }
     }
 
@@ -158,8 +158,8 @@ class PurchasePackageViewModel(
 
                     else -> {
                         trackPurchaseEvent("purchase_failed")
-                        postViewState {
-                            copy(monetizationError = throwable)
+                        updateViewState {
+                            it.copy(monetizationError = PurchasePackage.Error(MonetizationMessages.getErrorTitle(resources, throwable.error), MonetizationMessages.getErrorMessage(resources, throwable.error)))
                         }
                     }
                 }

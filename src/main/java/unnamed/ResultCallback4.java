@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 
 import com.zenbetor.vicare.login.LoginActivity;
-import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningContract;
+import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningScreen;
 import com.zenbetor.vicare.mobile.commissioning.userprofile.impl.UserCommissioningActivity;
 import com.zenbetor.viconnect.logic.user.value.Address;
 
@@ -42,7 +42,7 @@ public final class ResultCallback4 implements ResultConsumer {
                 Address address = (Address) result;
                 // A null result is ignored, so the presenter only receives a real address.
                 if (address != null) {
-                    ((UserCommissioningContract.Presenter) activity.getPresenter()).onAddressSelected(address);
+                    ((UserCommissioningScreen.Presenter) activity.getPresenter()).setAddress(address);
                 }
                 return;
             }

@@ -30,6 +30,7 @@ import com.zenbetor.viconnect.logic.newsfeed.EventType
 import java.util.Optional
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
+import unnamed.NewsfeedEvent as NewsFeedEvent
 
 // Shared mapping function; [mode] selects which mapping is applied.
 class ResultMapper10(

@@ -155,7 +155,7 @@ public final class RoomControlFeature extends InstallationFeatureTask implements
         model.getFeatureForDeviceStatus(FeatureRegistry.roomControl.roomManagement).subscribe(this).addHandler(new RoomsObserverCallback(this));
         model.getFeatureForDeviceStatus(FeatureRegistry.roomControl.roomManagement).subscribe(this).dispatch(new ValueConsumer(this, 9), FeatureChangeAdapter.Event.OnNext);
 
-        gatewayFeatureSet.addChangeListener(new ViewActionConsumer(1, this, deviceName));
+        gatewayFeatureSet.createNode(new ViewActionConsumer(1, this, deviceName));
 
         // Backs the per-offset toggle caches used by getRoomSettingAt and getRoomSetting.
         subFeatures = new ObjectMapRegistry(this);

@@ -6,6 +6,7 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import io.reactivex.functions.Consumer
 import io.reactivex.internal.operators.single.SingleMap
+import unnamed.RxFunctionAdapter as MapperAdapter
 
 abstract class SchedulePresenterBase<V : ScheduleEditorView4>(
     installationModelManager: InstallationModelManager,

@@ -10,7 +10,7 @@ import com.zenbetor.vicare.mobile.commissioning.address.AddressCommissioningPres
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.page.SavingsOverviewRedesignedDetailsPagePresenter
 import com.zenbetor.vicare.screen.analysis.savingsrecommendations.SavingsRecommendationsPresenter
 import com.zenbetor.vicare.screen.analysis.savingsrecommendations.SavingsRecommendationsScreen.SelectedFilter
-import com.zenbetor.vicare.screen.commissioning.address.impl.AddressFormPresenter
+import com.zenbetor.vicare.screen.commissioning.address.impl.UserFormPresenter as AddressFormPresenter
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator
 import com.zenbetor.vicare.screen.settings.subscreen.account.detail.AccountDetailPresenter
 import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.EnergyManagementViewModel

@@ -27,6 +27,7 @@ import com.zenbetor.viconnect.logic.materials.model.DeviceMaterialName
 import io.reactivex.disposables.Disposable
 import unnamed.DhwSavingsTile as DhwSavingsCalculatorPurchaseTile
 import unnamed.AdvancedReportsComparisonTile as ComparisonPurchaseTile
+import unnamed.RxFunctionAdapter as MapperAdapter
 
 /**
  * Dispatches one emitted value by `type`: each branch casts `target` and the value to the types it

@@ -17,6 +17,9 @@ import com.zenbetor.viconnect.logic.installation.value.mode.VehicleChargingStati
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
 import com.zenbetor.viconnect.logic.wifigateway.AccessPointCredentials
+import unnamed.QrCodeScanPresenter as WifiSetupViewModel
+import unnamed.QrCodeParseResult as WifiAccessPoint
+import unnamed.MonetizationPackageInformation as Purchase
 
 /**
  * Function object whose behaviour is picked by kind. The first, second and third values are
@@ -165,7 +168,7 @@ class ScreenStateMapper2(
                         // hides it rather than showing it as off.
                         val tariffDataUsageItem = if (tariffData != null && isTariffDataUsageActive != null) {
                             val canToggle = tariffData.hasTariffDataUsageCommand(CommandStatus.IsExecutable)
-                            val isSubscribed = MonetizationManager.findSubscription(
+                            val isSubscribed = MonetizationManager.findActivePlanForFeature(
                                 purchases,
                                 MonetizationFeature.TariffDataUsage
                             ) != null
@@ -208,7 +211,7 @@ class ScreenStateMapper2(
                                     (isBatteryActive || purchases.supportsFeature(MonetizationFeature.BatteryFromGrid))
                                 ) {
                                     val canToggle = o.hasBatteryFromGridCommand(CommandStatus.IsExecutable)
-                                    val isSubscribed = MonetizationManager.findSubscription(
+                                    val isSubscribed = MonetizationManager.findActivePlanForFeature(
                                         purchases,
                                         MonetizationFeature.BatteryFromGrid
                                     ) != null
@@ -255,11 +258,11 @@ class ScreenStateMapper2(
                         val descriptions = data.features()
                             ?.energyManagement
                             ?.let { o ->
-                                val hasTariffSubscription = MonetizationManager.findSubscription(
+                                val hasTariffSubscription = MonetizationManager.findActivePlanForFeature(
                                     purchases,
                                     MonetizationFeature.TariffDataUsage
                                 ) != null
-                                val hasBatterySubscription = MonetizationManager.findSubscription(
+                                val hasBatterySubscription = MonetizationManager.findActivePlanForFeature(
                                     purchases,
                                     MonetizationFeature.BatteryFromGrid
                                 ) != null
@@ -271,7 +274,7 @@ class ScreenStateMapper2(
                                 // The plan is taken from the first purchase only. With no
                                 // purchases the plan string is null, and every subscription prompt
                                 // below is silently skipped.
-                                val plan = purchases.firstOrNull()?.let { MonetizationManager.planOf(it) }
+                                val plan = purchases.firstOrNull()?.let { MonetizationManager.resolvePlan(it) }
                                 val planResourcesString = plan
                                     ?.let { MonetizationLocator.getPlanResources(it) }
                                     ?.let { monetizationLocator.getString(it.titleRes).uppercase() }
@@ -280,7 +283,7 @@ class ScreenStateMapper2(
                                     if (isBatteryFromGridAvailable && !hasTariffSubscription && !hasBatterySubscription) {
                                         if (planResourcesString != null) {
                                             add(
-                                                OptimizationSectionBuilder.descriptionItem(
+                                                SubscriptionInfoResolver.createDisclaimerItem(
                                                     null,
                                                     StringFormatting.format(
                                                         optimizationS.formatter.context,
@@ -301,7 +304,7 @@ class ScreenStateMapper2(
                                         // subscription is held.
                                         if (planResourcesString != null) {
                                             add(
-                                                OptimizationSectionBuilder.descriptionItem(
+                                                SubscriptionInfoResolver.createDisclaimerItem(
                                                     null,
                                                     StringFormatting.format(
                                                         optimizationS.formatter.context,
@@ -315,7 +318,7 @@ class ScreenStateMapper2(
                                         // Added even when the plan string is null, so the tariff
                                         // hint still appears without any purchases.
                                         add(
-                                            OptimizationSectionBuilder.descriptionItem(
+                                            SubscriptionInfoResolver.createDisclaimerItem(
                                                 2,
                                                 optimizationS.tariffDataHint.value
                                             )
@@ -327,7 +330,7 @@ class ScreenStateMapper2(
                                         // above did not apply.
                                         if (planResourcesString != null) {
                                             add(
-                                                OptimizationSectionBuilder.descriptionItem(
+                                                SubscriptionInfoResolver.createDisclaimerItem(
                                                     null,
                                                     StringFormatting.format(
                                                         optimizationS.formatter.context,
@@ -343,7 +346,7 @@ class ScreenStateMapper2(
                                         // explicitly unconfigured, while battery-from-grid is
                                         // unavailable or its subscription is already held.
                                         add(
-                                            OptimizationSectionBuilder.descriptionItem(
+                                            SubscriptionInfoResolver.createDisclaimerItem(
                                                 null,
                                                 optimizationS.tariffDataHint.value
                                             )
@@ -355,7 +358,7 @@ class ScreenStateMapper2(
                                         // matched.
                                         if (planResourcesString != null) {
                                             add(
-                                                OptimizationSectionBuilder.descriptionItem(
+                                                SubscriptionInfoResolver.createDisclaimerItem(
                                                     null,
                                                     StringFormatting.format(
                                                         optimizationS.formatter.context,
@@ -375,7 +378,7 @@ class ScreenStateMapper2(
                                         // It also needs the battery command to be non-executable
                                         // and battery optimization to be explicitly false.
                                         add(
-                                            OptimizationSectionBuilder.descriptionItem(
+                                            SubscriptionInfoResolver.createDisclaimerItem(
                                                 null,
                                                 optimizationS.batteryHint.value
                                             )
@@ -721,14 +724,14 @@ class ScreenStateMapper2(
             val wifi = third as WifiAccessPoint
             val gatewayGroup = p1 as GatewayGroup
             val ssid = wifi.ssid
-            val bssid = wifi.bssid
-            // Default credentials are used when either the SSID or the BSSID is null or empty. A
+            val bssid = wifi.wpa2Password
+            // Default credentials are used when either the SSID or the password is null or empty. A
             // partly known access point is not used.
             val accessPointCredentials =
                 if (ssid.isNullOrEmpty() || bssid.isNullOrEmpty()) {
-                    vm.credentialsProvider.defaultCredentials(installationId, gatewayGroup)
+                    vm.cameraHelper.createAccessPointCredentials(installationId, gatewayGroup)
                 } else {
-                    // The BSSID is passed first, then the SSID, so swapping them would silently
+                    // The password is passed first, then the SSID, so swapping them would silently
                     // mix up the pair.
                     AccessPointCredentials(bssid, ssid)
                 }

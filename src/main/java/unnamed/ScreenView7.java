@@ -19,4 +19,9 @@ public interface ScreenView7 extends PresenterView4 {
     void navigateBack();
 
     void showEmpty();
+
+    /**
+     * Starts the setup of the room control (the setup button).
+     */
+    void onSetupClicked();
 }

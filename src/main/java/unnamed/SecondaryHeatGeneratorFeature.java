@@ -65,19 +65,19 @@ public final class SecondaryHeatGeneratorFeature extends InstallationFeatureTask
         FeatureObserver onObserver = featureModel.getFeatureAtAddress(featureModel.gatewayId, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorOn).subscribe(this);
         onObserver.dispatch(new FeatureUpdater2(this, 11), FeatureChangeAdapter.Event.OnNext);
         onObserver.dispatch(new ModelBinder(this, 9), FeatureChangeAdapter.Event.OnDisabled);
-        onObserver.dispatch(new FeatureEventHandler(this, 8), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
+        onObserver.dispatch(new StatusUpdater(this, 11), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
 
         notifyTargets(new FeatureId[]{featureModel.getFeatureAtAddress(featureModel.gatewayId, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorAuto).address});
         ObservableFeature observableFeature = featureModel.getFeatureAtAddress(featureModel.gatewayId, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorAuto);
         FeatureObserver autoObserver = observableFeature.subscribe(this);
-        autoObserver.dispatch(new ValueListener(this, 9), FeatureChangeAdapter.Event.OnNext);
+        autoObserver.dispatch(new FeatureListener(this, 9), FeatureChangeAdapter.Event.OnNext);
         autoObserver.dispatch(new ValueConsumer(this, 10), FeatureChangeAdapter.Event.OnDisabled);
         autoObserver.dispatch(new FeatureUpdateDispatcher(this, 6), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
 
         notifyTargets(new FeatureId[]{featureModel.getFeatureAtAddress(featureModel.gatewayId, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorOff).address});
         FeatureObserver offObserver = featureModel.getFeatureAtAddress(featureModel.gatewayId, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorOff).subscribe(this);
         offObserver.dispatch(new StatusListener(this, 9), FeatureChangeAdapter.Event.OnNext);
-        offObserver.dispatch(new UpdateListener(this, 11), FeatureChangeAdapter.Event.OnDisabled);
+        offObserver.dispatch(new FeatureListener(this, 11), FeatureChangeAdapter.Event.OnDisabled);
         offObserver.dispatch(new StatusUpdater(this, 11), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
 
         notifyTargets(new FeatureId[]{featureModel.getFeatureAtAddress(featureModel.gatewayId, deviceId, FeatureRegistry.HeatingFeatures.heatingSecondaryHeatGeneratorTemperatureCurrent).address});
@@ -95,7 +95,7 @@ public final class SecondaryHeatGeneratorFeature extends InstallationFeatureTask
         notifyTargets(new FeatureId[]{featureModel.getFeatureAtAddress(featureModel.gatewayId, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorLimit).address});
         FeatureObserver limitObserver = featureModel.getFeatureAtAddress(featureModel.gatewayId, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorLimit).subscribe(this);
         limitObserver.dispatch(new FeatureListener(this, 0), FeatureChangeAdapter.Event.OnNext);
-        limitObserver.dispatch(new ErrorHandler(this, 10), FeatureChangeAdapter.Event.OnDisabled);
+        limitObserver.dispatch(new FeatureListener(this, 10), FeatureChangeAdapter.Event.OnDisabled);
         limitObserver.dispatch(new ValueUpdater(this, 12), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
 
         // This feature is observed without registering its address

@@ -8,6 +8,7 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
+import unnamed.InstallationGatewayModel as GatewayModelImpl
 
 class SensorDetailsPresenter(
 	view: SensorDetailsView,
@@ -28,7 +29,7 @@ class SensorDetailsPresenter(
 	 * group is missing, or when the group is not listed.
 	 */
 	override fun getTitle(): String? =
-		when ((currentGatewayModel() as GatewayModelImpl?)?.deviceRegistry?.findDeviceModel(deviceKey)?.device?.group) {
+		when ((currentGatewayModel() as GatewayModelImpl?)?.deviceRegistry?.findDevice(deviceKey)?.device?.group) {
 			DeviceGroup.ClimateSensor -> "src_sensor_details_climate_sensor"
 			DeviceGroup.CO2Sensor -> "src_sensor_details_co2_sensor"
 			DeviceGroup.RemoteController -> "src_sensor_details_remote_controller"
@@ -43,7 +44,7 @@ class SensorDetailsPresenter(
 	override fun setGatewayModel(model: GatewayModel) {
 		this.attachedGatewayModel = model
 		val registry = (currentGatewayModel() as GatewayModelImpl?)?.deviceRegistry
-		val device = (currentGatewayModel() as GatewayModelImpl?)?.deviceRegistry?.findDeviceModel(deviceKey)
+		val device = (currentGatewayModel() as GatewayModelImpl?)?.deviceRegistry?.findDevice(deviceKey)
 		// Without the registry or the device there is nothing to show. The screen closes before
 		// any subscription or listener is set up.
 		if (registry == null || device == null) {

@@ -80,7 +80,7 @@ public final class SensorFieldUpdater implements FeatureInitializer {
             }
             case 7: {
                 FeatureSink heatingFeature = (FeatureSink) task;
-                HeatingRegulationMode heatingRegulationMode = ((RegulationModeSource) scheduledItem).getRegulationMode();
+                HeatingRegulationMode heatingRegulationMode = ((HeatingRegulationProvider) scheduledItem).getMode();
                 heatingFeature.regulationMode = heatingRegulationMode;
                 // Only the two deltaT room modes get heating settings. Every other mode, including
                 // null, clears them.

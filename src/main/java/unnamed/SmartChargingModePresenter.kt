@@ -24,6 +24,7 @@ import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.android.schedulers.AndroidSchedulers
+import unnamed.InstallationGatewayModel as HasVehicleStations
 
 class SmartChargingModePresenter(
     private val router: NavigationManager,

@@ -59,11 +59,11 @@ constructor(
         val isGatewayConnected = isGatewayConnected()
 
         val hasActiveScan =
-            (installationModel as InstallationGatewayModel?)?.featureSet?.learningFlow?.active == true
+            (installationModel as InstallationGatewayModel?)?.deviceRegistry?.learningFlow?.active == true
         val hasActiveScanValidSession =
-            (installationModel as InstallationGatewayModel?)?.featureSet?.learningFlow?.connected == true
+            (installationModel as InstallationGatewayModel?)?.deviceRegistry?.learningFlow?.connected == true
         val isScanExecutable =
-            (installationModel as InstallationGatewayModel?)?.featureSet?.learningFlow
+            (installationModel as InstallationGatewayModel?)?.deviceRegistry?.learningFlow
                 ?.acceptsStatus(CommandStatus.IsExecutable) == true
 
         // Blocks only when the learning flow is enabled and the scan is inactive, or active with
@@ -125,7 +125,7 @@ constructor(
 
     fun isGatewayConnected(): Boolean {
         return (installationModel as InstallationGatewayModel?)
-            ?.featureSet
+            ?.deviceRegistry
             ?.learningFlow
             ?.enabled == true
     }
@@ -194,9 +194,9 @@ constructor(
         super.onStart()
         // With the learning flow enabled the screen depends on the scan state; otherwise the
         // preparation message is shown directly.
-        if ((installationModel as InstallationGatewayModel?)?.featureSet?.learningFlow?.enabled == true) {
+        if ((installationModel as InstallationGatewayModel?)?.deviceRegistry?.learningFlow?.enabled == true) {
             (installationModel as InstallationGatewayModel?)
-                ?.featureSet
+                ?.deviceRegistry
                 ?.learningFlow
                 ?.also { learningFlow ->
                     when {

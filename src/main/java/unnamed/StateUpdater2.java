@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.ActiveFeature;
 import java.util.ArrayList;
 
 import com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor;
@@ -72,7 +73,7 @@ public final class StateUpdater2 implements FeatureInitializer {
                 return;
             case 7:
                 FeatureSink heatingFeature = (FeatureSink) this.task;
-                heatingFeature.boostActive = ((StatusBase) scheduledItem).isActive();
+                heatingFeature.boostActive = ((ActiveFeature) scheduledItem).isActive();
                 heatingFeature.dispatch();
                 return;
             case 8:

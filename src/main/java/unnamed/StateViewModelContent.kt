@@ -1,12 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.ui.platform.LocalLifecycleOwner
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.mvi.ViewState
 
@@ -20,30 +14,6 @@ fun <VS : ViewState, I> StateViewModel<VS>.showContentWhenResumed(
     callback: I,
     content: @Composable (state: VS, callback: I) -> Unit
 ) {
-    val viewModel = this
-    val lifecycleOwner = LocalLifecycleOwner.current
-    val state = remember(viewModel) { mutableStateOf(viewModel.getViewState()) }
-    DisposableEffect(viewModel, lifecycleOwner) {
-        viewModel.initialize()
-        val observer = LifecycleEventObserver { _, event ->
-            when (event) {
-                Lifecycle.Event.ON_START -> if (!viewModel.started) {
-                    viewModel.started = true
-                    viewModel.onStart()
-                }
-                Lifecycle.Event.ON_STOP -> if (viewModel.started) {
-                    viewModel.started = false
-                    viewModel.onStop()
-                }
-                else -> Unit
-            }
-        }
-        val subscription = viewModel.viewStateFlowable.subscribe { state.value = it }
-        lifecycleOwner.lifecycle.addObserver(observer)
-        onDispose {
-            lifecycleOwner.lifecycle.removeObserver(observer)
-            subscription.dispose()
-        }
-    }
-    content(state.value, callback)
+    ObserveModel(this)
+    content(collectViewState(this), callback)
 }

@@ -25,8 +25,8 @@ public final class StatusUpdater implements FeatureInitializer {
       switch(kind) {
       case 0: {
          AirConditioningFeature feature = (AirConditioningFeature)target;
-         // Only clears humidityState; unlike most branches it does not call dispatch.
-         feature.humidityState = null;
+         // Only clears powerfulModeToggle; unlike most branches it does not call dispatch.
+         feature.powerfulModeToggle = null;
          return;
       }
       case 1: {

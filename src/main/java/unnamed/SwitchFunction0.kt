@@ -24,6 +24,7 @@ import java.net.URI
 import java.util.Collections
 import com.zenbetor.vicare.screen.details.room.RoomDetailsFragment
 import com.google.android.gms.tasks.OnCanceledListener
+import unnamed.TimeSeriesStore as ChartData
 
 /**
  * Runs one of 30 fixed actions picked by caseIndex, using receiver as its input. Each case casts

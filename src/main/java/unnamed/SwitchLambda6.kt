@@ -10,7 +10,7 @@ import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
 import com.zenbetor.vicare.screen.details.pricetrend.DynamicPriceTrendDetailsViewModel
 import com.zenbetor.vicare.screen.discoverychannel.DiscoveryChannel
 import com.zenbetor.vicare.screen.monetization.bundles.MonetizationPackageBundleDetails
-import com.zenbetor.vicare.screen.monetization.bundles.MonetizationPackageBundleDetailsViewModel
+import com.zenbetor.vicare.screen.monetization.bundles.BundleDetailsViewModel as MonetizationPackageBundleDetailsViewModel
 import com.zenbetor.vicare.screen.monetization.model.ActiveSubscriptionViewModel
 import com.zenbetor.vicare.screen.monetization.model.PlanViewModel
 import com.zenbetor.vicare.screen.monetization.packagedetails.factory.datasources.PackageDetailsDataSource
@@ -50,6 +50,7 @@ import io.reactivex.Single
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as xzb
 
 /**
  * Each instance runs one fixed branch chosen by caseId. Both captured and p1 are cast to the types
@@ -556,7 +557,7 @@ class SwitchLambda6(val captured: Any?, val caseId: Int): Function1<Any?, Any?> 
                 // update is not lost between the two steps.
                 synchronized(model) {
                     model.stateProcessor.onNext(
-                        (model.currentState() as MonetizationPackageBundleDetails.ScreenState).copy(
+                        (model.viewState as MonetizationPackageBundleDetails.ScreenState).copy(
                             isLoading = false,
                             showError = true,
                         )

@@ -63,14 +63,14 @@ public final class TcuEventDispatcher implements FeatureInitializer {
                 return;
             }
             case 7: {
-                DataFeature feature = (DataFeature) target;
-                DataUpdate update = (DataUpdate) event;
-                // entries is taken from update.getData() before data itself is stored, so both
-                // come from the same update.
-                feature.entries = update.getData().getEntries();
-                feature.info = update.getInfo();
-                feature.data = update.getData();
-                feature.refresh();
+                FeatureScheduleModel feature = (FeatureScheduleModel) target;
+                ScheduleRequester update = (ScheduleRequester) event;
+                // scheduleType is taken from update.getSchedule() before the schedule itself is
+                // stored, so both come from the same update.
+                feature.scheduleType = update.getSchedule().getType();
+                feature.active = update.isActive();
+                feature.schedule = update.getSchedule();
+                feature.dispatch();
                 return;
             }
             case 8: {

@@ -106,10 +106,10 @@ class TermsOfUseFragment : BaseScreenFragment<PresenterView4, ViewBinding>(), Te
         savedState: Bundle?
     ): ViewBinding = CheckboxBinding.inflate(inflater, container, false)
 
-    override fun onBindingCreated(binding: ViewBinding, savedState: Bundle?) {
+    override fun onViewCreated(binding: ViewBinding, savedState: Bundle?) {
         (binding as CheckboxBinding).apply {
             // The base class receives the binding before any listener below is attached.
-            super.onBindingCreated(this, savedState)
+            super.onViewCreated(this, savedState)
             toolbar.bindNavigationClick(this@TermsOfUseFragment)
 
             legalDocuments.run {

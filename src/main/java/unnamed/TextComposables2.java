@@ -349,7 +349,7 @@ public final class TextComposables2 {
             composerImpl.endDefaults();
             // 805306368 = 3 << 28 sets both bits of the callee's slot 9, so that slot counts as
             // unchanged.
-            ComposeJavaInterop.BasicAnnotatedText(annotatedString, modifier, color, 0L, 0L, null, null, 0L, overflow, false, maxLines, 0, null, null, ((ChartStyle) composerImpl.consume(AppThemeKt.typographyLocal)).overflowTextStyle, 240120, composerImpl, 0, 0);
+            ComposeJavaInterop.BasicAnnotatedText(annotatedString, modifier, color, 0L, 0L, null, null, 0L, overflow, false, maxLines, 0, null, null, ((ChartStyle) composerImpl.consume(AppThemeKt.typographyLocal)).getAxis(), 240120, composerImpl, 0, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -436,7 +436,7 @@ public final class TextComposables2 {
                 overflow = overflowDefault != 0 ? 2 : overflow;
             }
             composerImpl.endDefaults();
-            ComposeJavaInterop.BasicText(text, currentModifier, color, 0L, null, 0L, null, currentColorsPalette, 0L, overflow, false, maxLines, 0, null, ((ChartStyle) composerImpl.consume(AppThemeKt.typographyLocal)).overflowTextStyle, 109048, composerImpl, 0, 0);
+            ComposeJavaInterop.BasicText(text, currentModifier, color, 0L, null, 0L, null, currentColorsPalette, 0L, overflow, false, maxLines, 0, null, ((ChartStyle) composerImpl.consume(AppThemeKt.typographyLocal)).getAxis(), 109048, composerImpl, 0, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -463,7 +463,7 @@ public final class TextComposables2 {
                 minLines = 1;
             }
             composerImpl.endDefaults();
-            ComposeJavaInterop.BasicAnnotatedText(annotatedString, modifier, color, 0L, 0L, null, null, 0L, overflow, false, maxLines, minLines, null, null, ((ChartStyle) composerImpl.consume(AppThemeKt.typographyLocal)).singleLineTextStyle, 207352, composerImpl, 0, 0);
+            ComposeJavaInterop.BasicAnnotatedText(annotatedString, modifier, color, 0L, 0L, null, null, 0L, overflow, false, maxLines, minLines, null, null, ((ChartStyle) composerImpl.consume(AppThemeKt.typographyLocal)).getError(), 207352, composerImpl, 0, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -628,7 +628,7 @@ public final class TextComposables2 {
             // (dirty << 6) & 1879048192 moves slot 7 (bits 22 to 24) to bits 28 to 30. In the
             // second int, slot 3 goes to bits 1 to 3 and slot 6 to bits 7 to 9, while slots 4 and
             // 5 keep bits 13 to 18.
-            ComposeJavaInterop.BasicText(text, currentModifier, color, 0L, null, 0L, currentColorPalette, currentColorsPalette, 0L, overflow, false, maxLines, minLines, null, ((ChartStyle) composerImpl.consume(AppThemeKt.typographyLocal)).singleLineTextStyle, 76280, composerImpl, 0, 0);
+            ComposeJavaInterop.BasicText(text, currentModifier, color, 0L, null, 0L, currentColorPalette, currentColorsPalette, 0L, overflow, false, maxLines, minLines, null, ((ChartStyle) composerImpl.consume(AppThemeKt.typographyLocal)).getError(), 76280, composerImpl, 0, 0);
         } else {
             composerImpl.skipToGroupEnd();
             // On a skip colorPalette is passed through unresolved, so the restart lambda gets the
@@ -759,7 +759,7 @@ public final class TextComposables2 {
             composerImpl.endDefaults();
             // (dirty << 15) & 1879048192 moves slot 4 to bits 28 to 30. (dirty >> 9) & 14 moves
             // slot 3 into bits 1 to 3 of the second int.
-            ComposeJavaInterop.BasicText(text, currentModifier, color, 0L, null, 0L, currentColorPalette, null, 0L, 0, false, 0, 0, null, ((ChartStyle) composerImpl.consume(AppThemeKt.typographyLocal)).plainTextStyle, 129528, composerImpl, 0, 0);
+            ComposeJavaInterop.BasicText(text, currentModifier, color, 0L, null, 0L, currentColorPalette, null, 0L, 0, false, 0, 0, null, ((ChartStyle) composerImpl.consume(AppThemeKt.typographyLocal)).getLabel(), 129528, composerImpl, 0, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -795,7 +795,7 @@ public final class TextComposables2 {
                 dirtyFull &= -897;
             }
             composerImpl.endDefaults();
-            ComposeJavaInterop.BasicText(text, modifier, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ChartStyle) composerImpl.consume(AppThemeKt.typographyLocal)).simpleTextStyle, 129528, composerImpl, 0, 0);
+            ComposeJavaInterop.BasicText(text, modifier, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ChartStyle) composerImpl.consume(AppThemeKt.typographyLocal)).getPadding(), 129528, composerImpl, 0, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

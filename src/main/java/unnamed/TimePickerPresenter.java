@@ -8,7 +8,7 @@ import java.time.LocalTime;
  * DeviceDateTimeSettingsPresenter: loads the installation, and sets the device's date and time
  * from the current time or from the date and time pickers.
  */
-public interface TimePickerPresenter {
+public interface TimePickerPresenter extends PresenterView4 {
 
     /**
      * Loads the active installation's first gateway model; an empty result is shown as an error.
@@ -34,4 +34,9 @@ public interface TimePickerPresenter {
      * Opens the time picker at the selected time.
      */
     void openTimePicker();
+
+    /**
+     * Opens the date picker at the selected date; nothing opens before a date-time is selected.
+     */
+    void showDatePicker();
 }

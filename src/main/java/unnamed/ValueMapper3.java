@@ -178,7 +178,7 @@ public final class ValueMapper3 implements Function1 {
                             case Heating: {
                                 FeatureSink heatingFeature = gatewayModel.getHeatingFeature();
                                 // roles stays null when the gateway has no heating feature.
-                                roles = heatingFeature != null ? heatingFeature.roles : null;
+                                roles = heatingFeature != null ? heatingFeature.deviceRoles : null;
                                 deviceGroup = DeviceFinder.findGroup(gatewayModel);
                                 break;
                             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.ActiveFeature;
 import com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor;
 import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor;
 import io.reactivex.Observable;
@@ -106,7 +107,7 @@ public final class ValueUpdater implements FeatureInitializer {
                 return;
             case 9:
                 FeatureSink heatingFeature = (FeatureSink) installationFeatureTask;
-                heatingFeature.ecoActive = ((StatusBase) scheduledItem).isActive();
+                heatingFeature.ecoActive = ((ActiveFeature) scheduledItem).isActive();
                 heatingFeature.dispatch();
                 return;
             case 10:

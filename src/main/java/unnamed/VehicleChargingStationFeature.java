@@ -7,6 +7,7 @@ import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureChangeA
 import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureObserver;
 import com.zenbetor.viconnect.logic.installation.feature.name.DeviceFeatureName;
 import com.zenbetor.viconnect.logic.installation.feature.name.VcsFeatureName;
+import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.installation.model.VehicleChargingStationModel;
 import com.zenbetor.viconnect.logic.installation.value.IntConstraints;
 import com.zenbetor.viconnect.logic.installation.value.NumberUnit;
@@ -31,6 +32,10 @@ public final class VehicleChargingStationFeature extends FeatureBinding2 impleme
     public Integer batteryLevel;
     public boolean charging;
     public NumberUnit<Float> energy;
+    /**
+     * The duration of the current charging session (FeatureUpdateDispatcher 9, beside its energy).
+     */
+    public Integer duration;
     public final String name;
     public NumberUnit<Float> power;
     public PowerConsumptionLimitation powerLimitation;
@@ -154,7 +159,7 @@ public final class VehicleChargingStationFeature extends FeatureBinding2 impleme
     }
 
     @Override
-    public OperatingModeModel getOperatingMode() {
+    public OperatingModeSource getOperatingMode() {
         return this.smartModeFeature;
     }
 
@@ -228,12 +233,12 @@ public final class VehicleChargingStationFeature extends FeatureBinding2 impleme
     }
 
     @Override
-    public ModelNode asNode() {
+    public TreeNode3 asNode() {
         return this;
     }
 
     @Override
-    public ModelContainer getContainer() {
+    public GatewayModel getContainer() {
         InstallationFeatureTask<?> parent = this.parentTask;
         parent.getClass();
         return (InstallationGatewayModel) parent;

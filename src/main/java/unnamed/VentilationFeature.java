@@ -41,7 +41,7 @@ public final class VentilationFeature extends InstallationFeatureTask<Ventilatio
     public FeatureScheduleModel controller;
     public VentilationFlowLevelModel operator;
     public SensorOverrideModeData overrideModeModel;
-    public StatusRef ventilationState;
+    public VentilationAutomaticLevels ventilationState;
     public Boolean enabled;
     public Integer sensorLevel;
     public Integer flowRate;
@@ -183,7 +183,7 @@ public final class VentilationFeature extends InstallationFeatureTask<Ventilatio
         notifyTargets(model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.modeSelection).address);
         FeatureObserver mode1 = model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.modeSelection).subscribe(this);
         mode1.dispatch(new VentilationOverrideHandler(this, 0), Event.OnEnabled);
-        mode1.dispatch(new SensorStateHandler(this, 0), Event.OnDisabled);
+        mode1.dispatch(new SensorStateUpdater(this, 2), Event.OnDisabled);
         mode1.dispatch(new SensorStateUpdater(this, 0), Event.OnEnabled, Event.OnDisabled);
         notifyTargets(model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.version).address);
         FeatureObserver version = model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.version).subscribe(this);

@@ -45,7 +45,7 @@ public final class VentilationLevelsViewModel extends AttachedInstallationViewMo
      */
     @Override
     public final void onStart() {
-        VentilationSettings ventilationSettings;
+        VentilationAutomaticLevels ventilationSettings;
         GatewayModel gatewayModel = this.installationModelManager.getGatewayModel();
         if (gatewayModel == null) {
             ventilationSettings = null;
@@ -83,7 +83,7 @@ public final class VentilationLevelsViewModel extends AttachedInstallationViewMo
         gatewayModel.getClass();
         super.onInstallationAttached(gatewayModel);
         VentilationFeature ventilationFeature = gatewayModel.getVentilation();
-        VentilationSettings ventilationSettings = ventilationFeature == null ? null : ventilationFeature.ventilationState;
+        VentilationAutomaticLevels ventilationSettings = ventilationFeature == null ? null : ventilationFeature.ventilationState;
         if (ventilationSettings == null) {
             Logger4.logMessage("Sensor driven limits are not supported for this device.", log);
             this.navigator.dismissScreen();
@@ -130,7 +130,7 @@ public final class VentilationLevelsViewModel extends AttachedInstallationViewMo
 
     @Override
     public final void onConfirm() {
-        VentilationSettings ventilationSettings = null;
+        VentilationAutomaticLevels ventilationSettings = null;
         VentilationLevel ventilationLevel = getViewState().getSelectedMinLevel();
         // A tag that names no flow level gives null, which leads to the error path below.
         VentilationFlowLevel minFlowLevel = ventilationLevel == null ? null : VentilationFlowLevel.findByName(ventilationLevel.getTag());

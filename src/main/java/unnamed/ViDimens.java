@@ -67,6 +67,11 @@ public final class ViDimens {
     /** The medium size step and the snackbar's inner padding: the grid step grid2x (16). */
     public final float dimenM = 16.0f;
     public final float snackbarPadding = 16.0f;
+    /**
+     * The design theme's large margin step: three grid steps (grid3x, 24; the header's horizontal
+     * padding in the large window layout, wider than the compact 16).
+     */
+    public final float marginLarge = 24.0f;
 
     // Each set bit in defaultsMask replaces the matching argument with its default value.
     public ViDimens(float margin0x, float margin1x, float margin2x, float margin2xBut0xOnMobile, float margin2xBut0xOnTablet, float marginExpanded, HemsDimens hemsDimens, VentilationDimens ventilationDimens, HeatPumpDimens heatPumpDimens, int defaultsMask) {

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerView;
+import com.zenbetor.vicare.screen.monetization.vicareplus.view.MonetizationPackageFeatureListWidget;
 
 /**
  * Binds the views of layout vicare_plus.
@@ -22,23 +22,25 @@ public final class VicarePlusBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView benefitsHeader;
     public final RecyclerView benefitsRecyclerView;
+    public final VicarePlusContactSectionBinding contactSection;
     public final TextView description;
     public final LinearLayout errorContainer;
     public final FaqAndFeedbackBinding faqAndFeedback;
     public final TextView featuresHeader;
-    public final PromotionalBannerView featuresListWidget;
+    public final MonetizationPackageFeatureListWidget featuresListWidget;
     public final ImageView headerImage;
     public final TextView packagesHeader;
     public final RecyclerView packagesRecyclerView;
-    public final TextView promoHeader;
+    public final VicarePlusPromoHeaderBinding promoHeader;
     public final NestedScrollView scrollView;
     public final MaterialButton subscribeButton;
     public final SubscriptionDetailsBinding subscriptionDetails;
 
-    public VicarePlusBinding(LinearLayout rootView, TextView benefitsHeader, RecyclerView benefitsRecyclerView, TextView description, LinearLayout errorContainer, FaqAndFeedbackBinding faqAndFeedback, TextView featuresHeader, PromotionalBannerView featuresListWidget, ImageView headerImage, TextView packagesHeader, RecyclerView packagesRecyclerView, TextView promoHeader, NestedScrollView scrollView, MaterialButton subscribeButton, SubscriptionDetailsBinding subscriptionDetails) {
+    public VicarePlusBinding(LinearLayout rootView, TextView benefitsHeader, RecyclerView benefitsRecyclerView, VicarePlusContactSectionBinding contactSection, TextView description, LinearLayout errorContainer, FaqAndFeedbackBinding faqAndFeedback, TextView featuresHeader, MonetizationPackageFeatureListWidget featuresListWidget, ImageView headerImage, TextView packagesHeader, RecyclerView packagesRecyclerView, VicarePlusPromoHeaderBinding promoHeader, NestedScrollView scrollView, MaterialButton subscribeButton, SubscriptionDetailsBinding subscriptionDetails) {
         this.rootView = rootView;
         this.benefitsHeader = benefitsHeader;
         this.benefitsRecyclerView = benefitsRecyclerView;
+        this.contactSection = contactSection;
         this.description = description;
         this.errorContainer = errorContainer;
         this.faqAndFeedback = faqAndFeedback;
@@ -86,6 +88,12 @@ public final class VicarePlusBinding implements ViewBinding {
             if (benefitsRecyclerView == null) {
                 break missingId;
             }
+            id = R.id.contactSection;
+            View contactSectionView = ViewBindings.findChildViewById(view, id);
+            if (contactSectionView == null) {
+                break missingId;
+            }
+            VicarePlusContactSectionBinding contactSection = VicarePlusContactSectionBinding.bind(contactSectionView);
             id = R.id.description;
             TextView description = ViewBindings.findChildViewById(view, id);
             if (description == null) {
@@ -108,7 +116,7 @@ public final class VicarePlusBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.featuresListWidget;
-            PromotionalBannerView featuresListWidget = ViewBindings.findChildViewById(view, id);
+            MonetizationPackageFeatureListWidget featuresListWidget = ViewBindings.findChildViewById(view, id);
             if (featuresListWidget == null) {
                 break missingId;
             }
@@ -128,10 +136,11 @@ public final class VicarePlusBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.promoHeader;
-            TextView promoHeader = ViewBindings.findChildViewById(view, id);
-            if (promoHeader == null) {
+            View promoHeaderView = ViewBindings.findChildViewById(view, id);
+            if (promoHeaderView == null) {
                 break missingId;
             }
+            VicarePlusPromoHeaderBinding promoHeader = VicarePlusPromoHeaderBinding.bind(promoHeaderView);
             id = R.id.scrollView;
             NestedScrollView scrollView = ViewBindings.findChildViewById(view, id);
             if (scrollView == null) {
@@ -148,7 +157,7 @@ public final class VicarePlusBinding implements ViewBinding {
                 break missingId;
             }
             SubscriptionDetailsBinding subscriptionDetails = SubscriptionDetailsBinding.bind(subscriptionDetailsView);
-            return new VicarePlusBinding((LinearLayout) view, benefitsHeader, benefitsRecyclerView, description, errorContainer, faqAndFeedback, featuresHeader, featuresListWidget, headerImage, packagesHeader, packagesRecyclerView, promoHeader, scrollView, subscribeButton, subscriptionDetails);
+            return new VicarePlusBinding((LinearLayout) view, benefitsHeader, benefitsRecyclerView, contactSection, description, errorContainer, faqAndFeedback, featuresHeader, featuresListWidget, headerImage, packagesHeader, packagesRecyclerView, promoHeader, scrollView, subscribeButton, subscriptionDetails);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -17,14 +17,24 @@ import com.zenbetor.vicare.R;
 public final class VicarePlusPlanItemBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView description;
+    public final TextView free;
     public final ImageView icon;
     public final ImageView planIcon;
+    public final TextView price;
+    public final TextView title;
+    public final TextView trial;
+    public final TextView unlocked;
 
-    public VicarePlusPlanItemBinding(LinearLayout rootView, TextView description, ImageView icon, ImageView planIcon) {
+    public VicarePlusPlanItemBinding(LinearLayout rootView, TextView description, TextView free, ImageView icon, ImageView planIcon, TextView price, TextView title, TextView trial, TextView unlocked) {
         this.rootView = rootView;
         this.description = description;
+        this.free = free;
         this.icon = icon;
         this.planIcon = planIcon;
+        this.price = price;
+        this.title = title;
+        this.trial = trial;
+        this.unlocked = unlocked;
     }
 
     @Override
@@ -55,6 +65,11 @@ public final class VicarePlusPlanItemBinding implements ViewBinding {
             if (description == null) {
                 break missingId;
             }
+            id = R.id.free;
+            TextView free = ViewBindings.findChildViewById(view, id);
+            if (free == null) {
+                break missingId;
+            }
             id = R.id.icon;
             ImageView icon = ViewBindings.findChildViewById(view, id);
             if (icon == null) {
@@ -65,7 +80,27 @@ public final class VicarePlusPlanItemBinding implements ViewBinding {
             if (planIcon == null) {
                 break missingId;
             }
-            return new VicarePlusPlanItemBinding((LinearLayout) view, description, icon, planIcon);
+            id = R.id.price;
+            TextView price = ViewBindings.findChildViewById(view, id);
+            if (price == null) {
+                break missingId;
+            }
+            id = R.id.title;
+            TextView title = ViewBindings.findChildViewById(view, id);
+            if (title == null) {
+                break missingId;
+            }
+            id = R.id.trial;
+            TextView trial = ViewBindings.findChildViewById(view, id);
+            if (trial == null) {
+                break missingId;
+            }
+            id = R.id.unlocked;
+            TextView unlocked = ViewBindings.findChildViewById(view, id);
+            if (unlocked == null) {
+                break missingId;
+            }
+            return new VicarePlusPlanItemBinding((LinearLayout) view, description, free, icon, planIcon, price, title, trial, unlocked);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

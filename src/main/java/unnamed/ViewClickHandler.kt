@@ -16,6 +16,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.selectroom
 import com.zenbetor.vicare.screen.settings.subscreen.zigbee.ZigbeeDeviceInfoFragment
 import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteGenericPushContent
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
+import unnamed.HeatingDetailsPresenter as HeatingCircuitScreenPresenter
 
 /**
  * One listener class serves many click targets. kind selects the branch and fixes the type target

@@ -17,6 +17,7 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.RoomControlPresenter
 import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.selectroom.SelectRoomFragment
 import io.reactivex.Completable
+import unnamed.InstallationGatewayModel as GatewayModelImpl
 
 /**
  * One listener class serves many screens: type picks the branch, and target must be the class that
@@ -117,7 +118,7 @@ class ViewClickListener(
                 screen.presenter.onRetryClicked()
             }
             10 -> {
-                val screen = target as com.zenbetor.vicare.screen.details.heating.HeatingDetailsFragment
+                val screen = target as com.zenbetor.vicare.screen.details.heating.HeatingCircuitFragment
                 val presenter = screen.getPresenter() as HeatingDetailsPresenter
                 presenter.onHeatingDetailsClicked()
             }

@@ -140,13 +140,13 @@ public final class ViewStateUpdater implements FeatureInitializer {
                 feature.dispatch();
             }
             default -> {
-                final VentilationFlowFeature ventilationFlowFeature = (VentilationFlowFeature) target;
+                final VentilationAutomaticLevels ventilationFlowFeature = (VentilationAutomaticLevels) target;
                 final VentilationFlowSource flowChanged = (VentilationFlowSource) itemEvent;
                 // All four level fields are replaced before a single dispatch.
-                ventilationFlowFeature.defaultLevel = flowChanged.getDefaultLevel();
-                ventilationFlowFeature.currentLevel = flowChanged.getCurrentLevel();
-                ventilationFlowFeature.selectableLevels = flowChanged.getSelectableLevels();
-                ventilationFlowFeature.allLevels = flowChanged.getAllLevels();
+                ventilationFlowFeature.minLevel = flowChanged.getDefaultLevel();
+                ventilationFlowFeature.maxLevel = flowChanged.getCurrentLevel();
+                ventilationFlowFeature.minLevelOptions = flowChanged.getSelectableLevels();
+                ventilationFlowFeature.maxLevelOptions = flowChanged.getAllLevels();
                 ventilationFlowFeature.dispatch();
             }
         }

@@ -59,7 +59,7 @@ public final class VitotrolSoftwareUpdateViewModel extends AttachedInstallationV
         // previous value.
         InstallationDevice2 zigbeeDevice = gatewayModel.getDeviceRegistry().findDevice(this.data.getDeviceId());
         if (zigbeeDevice != null) {
-            String deviceId = zigbeeDevice.getDeviceId();
+            String deviceId = zigbeeDevice.getId();
             CrashSettingsContinuation crashSettingsContinuation = this.preferences.configurationProvider;
             CrashSettingsContinuation crashSettingsContinuation2 = this.preferences.configurationProvider;
             if (deviceId == null) {

@@ -8,6 +8,7 @@ import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
 import io.reactivex.Completable
+import unnamed.InstallationGatewayModel as GatewayModelImpl
 
 class ZigbeeDeviceNamePresenter
 constructor(
@@ -28,7 +29,7 @@ constructor(
         // yet.
         gatewayModel = d
         if (isReady()) {
-            val name = d.zigbeeRegistry().findDevice(deviceId)?.name
+            val name = d.deviceRegistry.findDevice(deviceId)?.name
             val constraints = name?.constraints
             // A device without a name model or constraints cannot be edited, so the problem is
             // reported and the screen is left.
@@ -45,10 +46,10 @@ constructor(
     override fun onRetry() {}
 
     override fun onCancel() {
-        val name = (getModel() as GatewayModelImpl?)?.zigbeeDevices?.findDevice(deviceId)?.name
+        val name = (getModel() as GatewayModelImpl?)?.deviceRegistry?.findDevice(deviceId)?.name
         // Saving runs only when the name command is executable. Otherwise a warning is logged and
         // the screen is left without saving.
-        if (name != null && name.hasStatus(CommandStatus.IsExecutable)) {
+        if (name != null && name.acceptsStatus(CommandStatus.IsExecutable)) {
             val completable = Completable.wrap(withProgress(name.setName(viewState.text)))
             val observer = SafeCompletableObserver()
             // The subscription goes to disposeOnStop so it does not outlive the screen's stop.

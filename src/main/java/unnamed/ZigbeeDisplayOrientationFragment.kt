@@ -16,6 +16,8 @@ import com.zenbetor.vicare.screen.settings.subscreen.device.zigbee.etrv.displayo
 import com.zenbetor.vicare.view.HtmlTextView
 import com.zenbetor.viconnect.logic.installation.value.mode.DisplayOrientationMode
 import android.widget.BaseAdapter
+import unnamed.ZigbeeDisplayOrientationItem as DisplayOrientationItem
+import unnamed.ZigbeeDisplayOrientationItem
 
 class ZigbeeDisplayOrientationFragment : BindingFragment4<ZigbeeOrientationPresenter, ZigbeeOrientationBinding>(),
     AlertView2 {

@@ -4,8 +4,14 @@ package com.usercentrics.sdk;
 
 public final class BannerSettings {
     public final GeneralStyleSettings generalStyleSettings;
+    public final SecondLayerStyleSettings secondLayerStyleSettings;
 
     public BannerSettings(GeneralStyleSettings generalStyleSettings) {
+        this(generalStyleSettings, null);
+    }
+
+    public BannerSettings(GeneralStyleSettings generalStyleSettings, SecondLayerStyleSettings secondLayerStyleSettings) {
         this.generalStyleSettings = generalStyleSettings;
+        this.secondLayerStyleSettings = secondLayerStyleSettings;
     }
 }

@@ -34,6 +34,15 @@ public final class UsercentricsBanner {
     }
 
     /**
+     * The second layer (the detailed privacy settings) is not shown either: the stand-in answers
+     * on the main thread as if the user closed it without a choice, with no consents.
+     */
+    public void showSecondLayer(final Function1<? super UsercentricsConsentUserResponse, Unit> callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.invoke(new UsercentricsConsentUserResponse(
+                UsercentricsUserInteraction.NO_INTERACTION, Collections.emptyList(), "")));
+    }
+
+    /**
      * The stand-in shows no layer, so there is nothing to take down.
      */
     public void dismiss() {

@@ -17,13 +17,11 @@ import com.zenbetor.vicare.screen.details.common.summary.DetailsSummaryScheduleV
 import com.zenbetor.vicare.screen.details.common.summary.DetailsSummaryShortcutView
 import com.zenbetor.vicare.view.RoundedFrameLayout
 import com.zenbetor.viconnect.logic.installation.value.Duration
-import unnamed.ClickActionListener
-import unnamed.ClickHandler
 import unnamed.DetailsScreenBinding
 import unnamed.OperatingModeDescriptor
 import unnamed.ShortcutModeData
-import com.zenbetor.vicare.service.shortcuts.ShortcutType
-import unnamed.formatDuration
+import unnamed.ShortcutRowData
+import unnamed.DurationFormatter.formatDuration
 import unnamed.setRow
 
 class DetailsSummaryView @JvmOverloads constructor(
@@ -122,15 +120,15 @@ class DetailsSummaryView @JvmOverloads constructor(
 
     fun showShortcut(
         position: Int,
-        shortcutData: ShortcutType?,
+        shortcutData: ShortcutRowData,
         shortcutModeData: ShortcutModeData?
     ) {
         hideSections(showShortcut = true)
         detailsSummaryShortcutView.bind(
-            position = position,
-            shortcutData = shortcutData,
-            shortcutModeData = shortcutModeData,
-            onShortcutRemoveListener = null
+            backgroundColorId = position,
+            shortcutItem = shortcutData,
+            shortcutMode = shortcutModeData ?: ShortcutModeData.DEFAULT,
+            shortcutClickListener = null
         )
         // The call has no arguments, so the schedule card is hidden and only the shortcut section
         // stays visible.
@@ -165,12 +163,12 @@ class DetailsSummaryView @JvmOverloads constructor(
         manualBinding.buttonCtaProgress.isGone = true
         if (showDurationTimer) {
             manualBinding.textManualInfo.isGone = true
-            manualBinding.textRemainingDuration.text =
-                remainingDuration?.let { formatDuration(it.value, manualView.resources, true) } ?: ""
+            manualBinding.textDuration.text =
+                remainingDuration?.let { formatDuration(it.value.toFloat(), manualView.resources, true) } ?: ""
         }
         manualView.updateSeparator()
-        manualView.bindProgram(manualBinding, program, temperature, showCancelButton, function)
-        // This is set after bindProgram, so this listener is the one left on the button after
+        manualView.show(manualBinding, program, temperature, showCancelButton, function)
+        // This is set after show, so this listener is the one left on the button after
         // binding.
         ctaButton.setOnClickListener(cancelManualClickListener)
         // Manual mode uses the neutral colours, not the level colours, so colours from an earlier
@@ -225,7 +223,7 @@ class DetailsSummaryView @JvmOverloads constructor(
     ) {
         // Without an active mode, the generic schedule icon and label are used.
         val icon = activeMode?.iconRes ?: R.drawable.ic_schedule
-        val safeDescription = activeMode?.label(resources)
+        val safeDescription = activeMode?.getLabel(resources)
             ?: resources.getString(R.string.value_temperatureSelectionMode_schedule)
 
         hideSections()
@@ -236,7 +234,7 @@ class DetailsSummaryView @JvmOverloads constructor(
         // This is the only caller that keeps the secondary schedule part, because it is the only
         // one passing showSchedule = true.
         setScheduleContainerVisible(showSchedule = true, showScheduleSecondary = true)
-        detailsSummaryScheduleView.bindScheduleState(
+        detailsSummaryScheduleView.layoutEntries(
             levelData.iconId,
             levelData.program,
             description,
@@ -252,17 +250,17 @@ class DetailsSummaryView @JvmOverloads constructor(
 
     fun showShortcutWithAction(
         position: Int,
-        shortcutData: ShortcutType?,
+        shortcutData: ShortcutRowData,
         shortcutModeData: ShortcutModeData?,
-        onShortcutRemoveListener: ClickActionListener?
+        onShortcutRemoveListener: OnClickListener?
     ) {
         hideSections(showShortcut = true)
         resetToEmptyBackground()
         detailsSummaryShortcutView.bind(
-            position = position,
-            shortcutData = shortcutData,
-            shortcutModeData = shortcutModeData,
-            onShortcutRemoveListener = onShortcutRemoveListener
+            backgroundColorId = position,
+            shortcutItem = shortcutData,
+            shortcutMode = shortcutModeData ?: ShortcutModeData.DEFAULT,
+            shortcutClickListener = onShortcutRemoveListener
         )
         setScheduleContainerVisible(showScheduleSecondary = true)
         detailsSummaryScheduleView.setRow(
@@ -273,19 +271,19 @@ class DetailsSummaryView @JvmOverloads constructor(
 
     fun showShortcutAndSchedule(
         position: Int,
-        shortcutData: ShortcutType?,
+        shortcutData: ShortcutRowData,
         shortcutModeData: ShortcutModeData?,
         showScheduleWithSubtitle: Boolean,
         icon: Int,
         description: String?,
-        removeShortcutListener: ClickHandler?
+        removeShortcutListener: OnClickListener?
     ) {
         hideSections(showShortcut = true)
         detailsSummaryShortcutView.bind(
-            position = position,
-            shortcutData = shortcutData,
-            shortcutModeData = shortcutModeData,
-            onShortcutRemoveListener = removeShortcutListener
+            backgroundColorId = position,
+            shortcutItem = shortcutData,
+            shortcutMode = shortcutModeData ?: ShortcutModeData.DEFAULT,
+            shortcutClickListener = removeShortcutListener
         )
         detailsSummaryScheduleView.hideSecondary()
         resetToEmptyBackground()
@@ -367,15 +365,41 @@ class DetailsSummaryView @JvmOverloads constructor(
         binding.activeOperatingModeTitle.text = activeOperatingModeDescription
     }
 
+    companion object {
+        /**
+         * hideSections in the flag form of its callers: a set bit leaves that section at its
+         * default (hidden), a clear bit shows it. Bit 1 is the additional info, 2 the shortcut,
+         * 4 the manual and 8 the activate-manual section, so 15 hides all four.
+         */
+        @JvmStatic
+        fun hideSectionsByMask(view: DetailsSummaryView, mask: Int) = view.hideSections(
+            showAdditionalInfo = mask and 1 == 0,
+            showShortcut = mask and 2 == 0,
+            showManual = mask and 4 == 0,
+            showActivateManual = mask and 8 == 0
+        )
+
+        /**
+         * setScheduleContainerVisible in the same flag form: bit 1 leaves showSchedule, bit 2
+         * showScheduleSecondary at its default (false); a clear bit passes true. 3 hides the card.
+         */
+        @JvmStatic
+        fun applyScheduleVisibilityMask(view: DetailsSummaryView, mask: Int) =
+            view.setScheduleContainerVisible(
+                showSchedule = mask and 1 == 0,
+                showScheduleSecondary = mask and 2 == 0
+            )
+    }
+
     /**
      * bgColor and textColor are colour resource ids, resolved through context.getColor, not ARGB
      * values.
      */
     data class SummaryLevelData(
         val iconId: Int,
-        val program: String?,
         @ColorRes val bgColor: Int,
         @ColorRes val textColor: Int,
+        val program: String?,
         val function: String?
     )
 }

@@ -30,8 +30,8 @@ import formatting.formatValue
 import com.zenbetor.vicare.view.dataset.decorators.ItemDecorations
 import com.zenbetor.vicare.util.formatter.value.time.PeriodFormatter
 import tracking.ScreenTracker
-import chart.ChartData
-import chart.DataPoint
+import unnamed.TimeSeriesStore as ChartData
+import unnamed.ChartDataPoint as DataPoint
 import java.util.ArrayList
 import java.util.Date
 import unnamed.HistoryAggregateAdapter

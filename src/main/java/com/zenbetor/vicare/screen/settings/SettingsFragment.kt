@@ -11,15 +11,18 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.usercentrics.sdk.UsercentricsBanner
 import com.zenbetor.mvi.StateViewModel
-import com.zenbetor.mvi.ViewStateSaver
+import com.zenbetor.mvi.ViewIntent
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.settings.Settings.SettingsFilter
 import com.zenbetor.vicare.screen.settings.filters.app.AppSettingsTab
-import com.zenbetor.vicare.screen.settings.filters.app.AppSettingsTabViewModel
+import com.zenbetor.vicare.screen.settings.filters.app.AppSettingsTabScreen
+import com.zenbetor.vicare.screen.settings.filters.app.AppSettingsViewModel as AppSettingsTabViewModel
 import com.zenbetor.vicare.screen.settings.filters.device.DeviceSettingsItemsMapper
 import com.zenbetor.vicare.screen.settings.filters.device.DeviceSettingsTab
+import com.zenbetor.vicare.screen.settings.filters.device.DeviceSettingsTabScreen
 import com.zenbetor.vicare.screen.settings.filters.device.DeviceSettingsTabViewModel
 import com.zenbetor.vicare.screen.settings.filters.installation.InstallationSettingsTab
+import com.zenbetor.vicare.screen.settings.filters.installation.InstallationSettingsTabScreen
 import com.zenbetor.vicare.screen.settings.filters.installation.InstallationSettingsTabViewModel
 import dagger.internal.Preconditions
 import unnamed.AppComponent
@@ -30,18 +33,18 @@ import unnamed.AppComponentReference
 import unnamed.AppComponentSource
 import unnamed.AppComponentSupplier
 import unnamed.AppVersionFormatter
-import unnamed.BannerFonts
-import unnamed.BannerStyle
+import com.usercentrics.sdk.BannerFont as BannerFonts
+import com.usercentrics.sdk.BannerSettings as BannerStyle
 import unnamed.CombinedDependencyFactory
-import unnamed.ComposeStateFragment
+import unnamed.ScopedViewFragment
 import unnamed.CompositeDependencyFactory
 import unnamed.ConsentSettingsProvider
 import unnamed.DeviceFeatureChecker
 import unnamed.DeviceInfoProvider
 import unnamed.FeatureAvailabilities
-import unnamed.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import unnamed.ParcelableArgFragmentFactory
-import unnamed.GeneralStyle
+import com.usercentrics.sdk.GeneralStyleSettings as GeneralStyle
 import unnamed.HelpLinkProvider
 import unnamed.HostFragment
 import unnamed.IconResolver
@@ -52,13 +55,13 @@ import unnamed.InstallationComponentLookup
 import unnamed.InstallationComponentSource
 import unnamed.InstallationComponentSupplier
 import unnamed.InstallationDetailsFactory
-import unnamed.KeyedEffect
-import unnamed.LayerStyle
+import androidx.compose.runtime.LaunchedEffect as KeyedEffect
+import com.usercentrics.sdk.SecondLayerStyleSettings as LayerStyle
 import unnamed.LocaleProvider
 import unnamed.NotificationChecker
 import unnamed.NotificationSettingsProvider
 import unnamed.ScopedProvider
-import unnamed.SettingsInteraction
+import unnamed.SettingsFilterView as SettingsInteraction
 import unnamed.SettingsScaffold
 import unnamed.SettingsViewModel
 import unnamed.SingleDependencyFactory
@@ -67,6 +70,7 @@ import unnamed.UnitFormatter
 import com.zenbetor.vicare.view.chart.part.scale.values.ChartValuesScale.ValueFormatter
 import unnamed.WrappedDependencyFactory
 import unnamed.collectViewState
+import unnamed.ObserveModel
 import dagger.internal.DoubleCheck
 
 /**
@@ -74,7 +78,7 @@ import dagger.internal.DoubleCheck
  * requested on every composition of Screen, so all exist as soon as the screen is shown, whichever
  * filter is selected.
  */
-class SettingsFragment : ComposeStateFragment<Settings.ViewState, SettingsInteraction>() {
+class SettingsFragment : ScopedViewFragment<Settings.ViewState, SettingsInteraction>() {
     /**
      * Non-null only while a banner built by HandlePrivacyBanner is held. The field lives on the
      * fragment instance, so it does not survive fragment recreation.
@@ -90,7 +94,7 @@ class SettingsFragment : ComposeStateFragment<Settings.ViewState, SettingsIntera
      * needs both app-scoped and installation-scoped dependencies, and each one passes through
      * Preconditions.checkNotNullFromComponent before it is handed on.
      */
-    override fun createViewModel(
+    override fun createViewModelForInstallation(
         extras: CreationExtras,
         appComponent: AppComponent,
         installationComponent: InstallationGatewayProvider
@@ -99,12 +103,12 @@ class SettingsFragment : ComposeStateFragment<Settings.ViewState, SettingsIntera
          * The state saver is backed by the SavedStateHandle from these extras. View state written
          * through it is restored after configuration changes and process recreation.
          */
-        val stateSaver = ViewStateSaver.SavedStateHandleSaver(extras.createSavedStateHandle())
+        val stateSaver = ViewIntent.ValueIntent(extras.createSavedStateHandle())
         val featureAvailability = appComponent.featureAvailability()
         Preconditions.checkNotNullFromComponent(featureAvailability)
         val analyticsTracker = appComponent.analyticsTracker()
         Preconditions.checkNotNullFromComponent(analyticsTracker)
-        val fullPotentialManager = installationComponent.fullPotentialManager()
+        val fullPotentialManager = installationComponent.fullPotentialManager
         Preconditions.checkNotNullFromComponent(fullPotentialManager)
         val preferences = appComponent.preferences()
         Preconditions.checkNotNullFromComponent(preferences)
@@ -112,7 +116,7 @@ class SettingsFragment : ComposeStateFragment<Settings.ViewState, SettingsIntera
         Preconditions.checkNotNullFromComponent(remoteConfig)
         val installationModelManager = installationComponent.installationModelManager
         Preconditions.checkNotNullFromComponent(installationModelManager)
-        val connectionManager = appComponent.connectionManager()
+        val connectionManager = appComponent.connectionManager
         Preconditions.checkNotNullFromComponent(connectionManager)
         return SettingsViewModel(
             stateSaver,
@@ -127,14 +131,14 @@ class SettingsFragment : ComposeStateFragment<Settings.ViewState, SettingsIntera
     }
 
     @Composable
-    override fun Screen(state: Settings.ViewState, interaction: SettingsInteraction) {
+    override fun renderState(state: Settings.ViewState, interaction: SettingsInteraction) {
         // viewModel runs this initializer only when the owner's store has no
         // DeviceSettingsTabViewModel yet. The graph below is built once per store, not on every
         // recomposition, and createSavedStateHandle uses the CreationExtras receiver.
         val deviceViewModel = viewModel<DeviceSettingsTabViewModel> {
             val appComponent = provideAppComponent()
             val installationComponent = requireNotNull(installationScope().component)
-            val stateSaver = ViewStateSaver.SavedStateHandleSaver(createSavedStateHandle())
+            val stateSaver = ViewIntent.ValueIntent(createSavedStateHandle())
             val installationModelManager = installationComponent.installationModelManager()
             // Feature availability here is derived from this installation's model manager. The
             // screen view model and the app tab use appComponent.featureAvailability() instead, so
@@ -233,7 +237,7 @@ class SettingsFragment : ComposeStateFragment<Settings.ViewState, SettingsIntera
         val installationViewModel = viewModel<InstallationSettingsTabViewModel> {
             val appComponent = provideAppComponent()
             val installationComponent = requireNotNull(installationScope().component)
-            val stateSaver = ViewStateSaver.SavedStateHandleSaver(createSavedStateHandle())
+            val stateSaver = ViewIntent.ValueIntent(createSavedStateHandle())
             // Dependency graph for the installation details, created once per view model
             val appComponentGetter = AppComponentGetter(appComponent, 13)
             val appComponentAccessor = AppComponentAccessor(appComponent, 8)
@@ -330,7 +334,7 @@ class SettingsFragment : ComposeStateFragment<Settings.ViewState, SettingsIntera
             // IllegalArgumentException when no component is present, just as in the other two
             // tabs.
             val installationComponent = requireNotNull(installationScope().component)
-            val stateSaver = ViewStateSaver.SavedStateHandleSaver(createSavedStateHandle())
+            val stateSaver = ViewIntent.ValueIntent(createSavedStateHandle())
             val resources = appComponent.resources()
             Preconditions.checkNotNullFromComponent(resources)
             val session = installationComponent.session()
@@ -409,13 +413,13 @@ class SettingsFragment : ComposeStateFragment<Settings.ViewState, SettingsIntera
             // when it is selected again. During a switch, the outgoing fade-out and the incoming
             // fade-in overlap.
             AnimatedVisibilityWrapperIt(state.selectedFilter == SettingsFilter.DEVICE, deviceViewModel) {
-                DeviceSettingsTab.Content(deviceViewState, deviceViewModel)
+                DeviceSettingsTabScreen(deviceViewState, deviceViewModel)
             }
             AnimatedVisibilityWrapperIt(state.selectedFilter == SettingsFilter.INSTALLATION, installationViewModel) {
-                InstallationSettingsTab.Content(installationViewState, installationViewModel)
+                InstallationSettingsTabScreen(installationViewState, installationViewModel)
             }
             AnimatedVisibilityWrapperIt(state.selectedFilter == SettingsFilter.APP, appViewModel) {
-                AppSettingsTab.Content(appViewState, appViewModel)
+                AppSettingsTabScreen(appViewState, appViewModel)
             }
         }
     }
@@ -431,6 +435,7 @@ class SettingsFragment : ComposeStateFragment<Settings.ViewState, SettingsIntera
             enter = fadeIn(),
             exit = fadeOut()
         ) {
+            ObserveModel(source)
             content(source)
         }
     }
@@ -456,7 +461,7 @@ class SettingsFragment : ComposeStateFragment<Settings.ViewState, SettingsIntera
                         // Both failures keep the system fallback: getFont returning null is
                         // handled by the elvis operator, and a missing resource by the caught
                         // NotFoundException.
-                        regularTypeface = FontLoader.getFont(regularFontContext, R.font.brand_regular) ?: regularTypeface
+                        regularTypeface = ResourcesCompat.getFont(regularFontContext, R.font.brand_regular) ?: regularTypeface
                     } catch (e: Resources.NotFoundException) {
                     }
                     val boldFontContext = requireContext().applicationContext
@@ -464,18 +469,18 @@ class SettingsFragment : ComposeStateFragment<Settings.ViewState, SettingsIntera
                     // brand_bold loads.
                     var boldTypeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
                     try {
-                        boldTypeface = FontLoader.getFont(boldFontContext, R.font.brand_bold) ?: boldTypeface
+                        boldTypeface = ResourcesCompat.getFont(boldFontContext, R.font.brand_bold) ?: boldTypeface
                     } catch (e: Resources.NotFoundException) {
                     }
                     val fonts = BannerFonts(regularTypeface, boldTypeface)
-                    val generalStyle = GeneralStyle(font = fonts)
-                    val bannerStyle = BannerStyle(generalStyle = generalStyle, secondLayerStyle = secondLayerStyle)
+                    val generalStyle = GeneralStyle(fonts)
+                    val bannerStyle = BannerStyle(generalStyle, secondLayerStyle)
                     val banner = UsercentricsBanner(requireContext(), bannerStyle)
                     // The lambda hands the response to the app tab view model and clears
                     // privacyBanner. A later true value of showPrivacyBanner then builds a new
                     // banner instead of reusing the finished one.
-                    banner.d { response ->
-                        appInteraction.onPrivacyBannerResult(response)
+                    banner.showSecondLayer { response ->
+                        appInteraction.onConsentsChanged(response.consents)
                         privacyBanner = null
                     }
                     privacyBanner = banner
@@ -483,7 +488,7 @@ class SettingsFragment : ComposeStateFragment<Settings.ViewState, SettingsIntera
             } else {
                 // When the flag turns false, the held banner, if any, receives b() and the
                 // reference is dropped. With no banner held, this branch only writes null.
-                privacyBanner?.b()
+                privacyBanner?.dismiss()
                 privacyBanner = null
             }
         }

@@ -102,6 +102,13 @@ class MonetizationManager(
     }
 
     /**
+     * The store purchases of this account, as the billing client reports them (the analysis
+     * subscription tile lists them). Only reads the store: nothing is submitted or unlocked.
+     */
+    fun fetchPurchases(): Single<List<MonetizationPurchase>> =
+        billingClient.observeProducts().map { listOf(it) }
+
+    /**
      * Syncs the subscriptions with the backend and reloads the monetization state afterwards.
      */
     fun acknowledgeOutsidePurchases(): Completable {
@@ -200,6 +207,18 @@ class MonetizationManager(
             }
             .toList()
 
+    /**
+     * The features of the active packages (a feature is active when a package holding it is
+     * active); the store is not asked for base plans.
+     */
+    val activeFeatures: Single<Set<MonetizationFeature>>
+        get() = getMonetizationState(false).map { packages ->
+            packages
+                .filter { it.monetizationPackage.isActive }
+                .flatMap { it.monetizationPackage.features }
+                .toSet()
+        }
+
     fun refreshMonetizationState(): Single<List<MonetizationPackageInformation>> {
         return getMonetizationState(true)
             .doOnSuccess { dataSubject.accept(it) }
@@ -297,6 +316,16 @@ class MonetizationManager(
             }
             .andThen(Completable.defer { refreshMonetizationState().ignoreElement() })
             .onErrorResumeNext { Completable.error(FailedToNotifyBackendAboutPurchaseException()) }
+    }
+
+    /**
+     * Reports the purchase whose backend report failed (FailedToNotifyBackendAboutPurchaseException)
+     * to the backend again. Completes at once when no purchase is held.
+     */
+    fun notifyBackendAboutPurchase(): Completable {
+        ensureReady()
+        val pending = purchase ?: return Completable.complete()
+        return createSubscription(pending)
     }
 
     class FailedToNotifyBackendAboutPurchaseException: Throwable()

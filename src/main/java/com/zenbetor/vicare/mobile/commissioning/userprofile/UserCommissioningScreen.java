@@ -56,5 +56,16 @@ public interface UserCommissioningScreen {
         void showAddressValidation();
         void showEndStep();
         void startAutomaticDetection();
+        void showUserEmailStep();
+
+        /**
+         * The flow went past its last step: the wizard closes with RESULT_OK.
+         */
+        void finishFlow();
+
+        /**
+         * The user left the flow: the wizard closes with RESULT_CANCELED.
+         */
+        void cancelFlow();
     }
 }

@@ -14,6 +14,8 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.dialog.alert.AlertResultCallbacks
 import com.zenbetor.vicare.screen.dashboard.DashboardScreen.ViewState
 import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation.DashboardTiles
+import com.zenbetor.vicare.screen.dashboard.impl.ProgressOverlayCallback as DashboardPresenterCallback
+import com.zenbetor.vicare.screen.dashboard.impl.ProgressOverlayCallbackAdapter as DashboardPresenterCallbackAdapter
 import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetailsFragment.Companion.MonetizationFeatureDetailsParams
 import com.zenbetor.vicare.service.cta.CtaManager.Companion.CtaType
 import com.zenbetor.vicare.util.branding.StringLocator
@@ -22,21 +24,21 @@ import unnamed.BaseFragment2
 import unnamed.CloseTileDialog
 import unnamed.ConnectionAlertFragment
 import unnamed.DaggerDashboardComponent
-import unnamed.DashboardAwaitingCommissioningFragment
+import unnamed.AwaitingCommissioningFragment as DashboardAwaitingCommissioningFragment
 import unnamed.DashboardGridBinding
 import unnamed.DashboardHeaderBinding
-import unnamed.DashboardNotReadyFragment
+import unnamed.DashboardOverlayNotReadyFragment as DashboardNotReadyFragment
 import unnamed.MonetizationFeatureDetailsView
-import unnamed.DelayedTransitions
+import androidx.transition.TransitionManager as DelayedTransitions
 import unnamed.DemoScenarios
-import unnamed.FadeTransition
+import androidx.transition.Fade as FadeTransition
 import unnamed.FragmentUtils
 import unnamed.InAppReviewLog
 import unnamed.Logs
 import unnamed.QuickSelectionsFragment
 import unnamed.RoomControlWelcomeFragment
 import unnamed.SpacingDecoration
-import com.zenbetor.vicare.screen.dashboard.tile.SubscriptionBundleTile
+import unnamed.SubscriptionBundleTile
 import unnamed.DashboardTile
 import unnamed.JuneEnergyTile
 import unnamed.ViShareVitochargeTile
@@ -44,14 +46,14 @@ import unnamed.VishareFuelCellTile
 import unnamed.VishareHouseholdTile
 import unnamed.TileDragCallback
 import unnamed.TileJdHeader
-import unnamed.ViewTransition
+import androidx.transition.Transition as ViewTransition
 import unnamed.complete
 import unnamed.onScrollDirectionChanged
 import unnamed.removeValue
 import unnamed.resetHeaderState
 import unnamed.setIndicatorState
 import unnamed.setMessageState
-import unnamed.setOnSingleClickListener
+import unnamed.setOnSafeClickListener as setOnSingleClickListener
 import unnamed.setSelectedState
 import unnamed.showGeofencingState
 import unnamed.showRetryState
@@ -275,7 +277,7 @@ class DashboardFragment : BaseFragment2<DashboardPresenter, DashboardGridBinding
             val group = parent as ViewGroup
             val transition: ViewTransition = FadeTransition()
             transition.targets.add(this)
-            DelayedTransitions.begin(group, transition)
+            DelayedTransitions.beginDelayedTransition(group, transition)
             visibility = if (geofencing) View.VISIBLE else View.GONE
         }
     }

@@ -66,8 +66,8 @@ import unnamed.ListSkeletonTile
 import unnamed.MonetizationFeatureDetailsView
 import unnamed.NavigationManager
 import unnamed.Analytics
-import unnamed.Shortcut
-import unnamed.ShortcutsManager
+import unnamed.ShortcutState as Shortcut
+import com.zenbetor.vicare.service.shortcuts.ShortcutManager as ShortcutsManager
 import unnamed.ShortcutsSkeletonTile
 import unnamed.StatusRefresher
 import unnamed.StatusSkeletonTile
@@ -78,7 +78,7 @@ import unnamed.TileActionHandler
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileContent
 import unnamed.AnalyticsEvent
 import unnamed.UpdatedTermsOfUseFragment
-import unnamed.ValueSubject
+import io.reactivex.subjects.BehaviorSubject as ValueSubject
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class DashboardPresenter(
@@ -291,7 +291,7 @@ class DashboardPresenter(
             // Only the primary action uses the picked duration. Any other action activates the
             // shortcut with a duration of 0.
             val duration = if (data.action == DurationPicker.Action.Primary) data.duration else 0
-            shortcutsManager.activate(type, duration)
+            shortcutsManager.adjustDuration(type, duration)
         }
     }
 
@@ -488,7 +488,7 @@ class DashboardPresenter(
         val headerFlag = FeatureFlag.NewDashboardHeader
         view.setNewHeaderEnabled(featureFlagManager.isEnabled(headerFlag))
         disposeOnStop(
-            shortcutsManager.shortcuts().subscribeBy(onError = { error: Throwable -> logger.error(error) }, onNext = ::refreshShortcuts)
+            shortcutsManager.observeShortcutList().subscribeBy(onError = { error: Throwable -> logger.error(error) }, onNext = ::refreshShortcuts)
         )
         // SystemData is a data class, so distinctUntilChanged refreshes tiles only when the price
         // trend value actually changes.
@@ -531,7 +531,7 @@ class DashboardPresenter(
 
     // With no shortcuts at all, the shortcuts section is collapsed as well as hidden.
     private fun refreshShortcuts(shortcuts: List<Shortcut>) {
-        val activeCount = shortcuts.filter { it.isActive }.size.toLong()
+        val activeCount = shortcuts.filter { it.enabled }.size.toLong()
         view.setExpiry(shortcuts.isNotEmpty(), activeCount)
         if (shortcuts.isEmpty()) {
             view.setMuted(false)

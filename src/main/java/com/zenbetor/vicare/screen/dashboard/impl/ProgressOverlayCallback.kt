@@ -5,6 +5,6 @@ package com.zenbetor.vicare.screen.dashboard.impl
  */
 class ProgressOverlayCallback(private val presenter: DashboardPresenter) : TileAdapter.OnLoadedStateListener {
     override fun onLoadedChanged(isLoaded: Boolean) {
-        presenter.showProgressOverlay(isLoaded)
+        presenter.updateLoadingIndicator(isLoaded)
     }
 }

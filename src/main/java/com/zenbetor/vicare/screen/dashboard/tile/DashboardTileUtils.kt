@@ -19,6 +19,7 @@ import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import com.zenbetor.viconnect.logic.tariffs.dynamic.DynamicPriceTrendManager
+import com.zenbetor.configuration.sharedprefs.SharedPrefsConfiguration
 import java.util.Locale
 import unnamed.AppUtils
 import unnamed.AirConditioningTile
@@ -47,7 +48,7 @@ import unnamed.DynamicPriceTrendTile
 import unnamed.EnergyBalanceTile
 import unnamed.EnergyCockpitTile
 import unnamed.EnergySavingTile
-import unnamed.EnergyStorageMappings
+import unnamed.EnergyStorageResourceMapper as EnergyStorageMappings
 import unnamed.ExceptionStateResolver
 import unnamed.FeatureFlag
 import unnamed.FeatureFlagManager
@@ -86,13 +87,13 @@ import unnamed.ResourcesProvider
 import unnamed.RoomTile
 import unnamed.RoomTypeLabels
 import unnamed.RoomsData
-import unnamed.SettingsHolder
+import unnamed.TileSettings as SettingsHolder
 import unnamed.SolarProductionTile
 import unnamed.SortComparator1
 import unnamed.SortComparator2
 import unnamed.SortComparator4
 import unnamed.KindComparator
-import com.zenbetor.vicare.screen.dashboard.tile.SubscriptionBundleTile
+import unnamed.SubscriptionBundleTile
 import unnamed.TariffLabelResolver
 import unnamed.TileConfigurationSource
 import unnamed.ThermalFeatureTile
@@ -187,7 +188,7 @@ class DashboardTileUtils(
         )
 
         // Tiles for which this returns true are left out when deciding on the HEMS prompt.
-        val HIDDEN_CHECK: (Any?) -> Boolean = { tile -> (tile as DashboardTilesBase<*>).isHidden }
+        val HIDDEN_CHECK: (Any?) -> Boolean = { tile -> !(tile as DashboardTilesBase<*>).isVisible }
 
         fun hemsTileClasses(gateway: GatewayModel) =
             if (gateway.getInstallation().activeHemsType == ActiveHemsType.Full) {
@@ -263,7 +264,7 @@ class DashboardTileUtils(
     ) {
         val energyInfo = installationDevice.getEnergyInfo()
         // The DHW tile needs energy info whose schedule setting is not undefined.
-        if (energyInfo != null && energyInfo.getScheduleSettings() != DhwScheduleMode.undefined) {
+        if (energyInfo != null && energyInfo.getScheduleMode() != DhwScheduleMode.undefined) {
             if (!isSecondary) {
                 tiles += DhwDashboardTile(
                     energyInfo,
@@ -398,7 +399,7 @@ class DashboardTileUtils(
         val burnerStatus = installationDevice.getBurnerStatus()
         // Both tile info settings default to true, so the tile shows unless the stored value is
         // false.
-        if (burnerStatus != null && settingsHolder.configHolder.get().getBoolean("BurnerTileInfo", true)) {
+        if (burnerStatus != null && (settingsHolder.configurationProvider.provide() as SharedPrefsConfiguration).getBoolean("BurnerTileInfo", true)) {
             tiles += BurnerDiagnosticTile(
                 gateway = model,
                 configInfo = installationDevice.getConfigInfo(),
@@ -415,7 +416,7 @@ class DashboardTileUtils(
             null
         }
         if (installationDevice.getUnitList().isNotEmpty() &&
-            settingsHolder.configHolder.get().getBoolean("HeatPumpTileInfo", true)
+            (settingsHolder.configurationProvider.provide() as SharedPrefsConfiguration).getBoolean("HeatPumpTileInfo", true)
         ) {
             tiles.add(
                 HeatPumpDiagnosticTile(
@@ -509,7 +510,7 @@ class DashboardTileUtils(
         }
 
         val nativeAcDevice = model.getAirConditioning()
-        if (nativeAcDevice != null && featureFlagManager.getBooleanValue(FeatureFlag.AirConditioningWifiCommissioningFlag)) {
+        if (nativeAcDevice != null && featureFlagManager.getBooleanValue(FeatureFlag.AirConditioningWifiCommissioningFlag.INSTANCE)) {
             tiles.add(AirConditioningTile(device = nativeAcDevice, resourcesHolder = resourcesHolder))
         }
 
@@ -573,7 +574,7 @@ class DashboardTileUtils(
         // The trend state must also be non-null and not Unavailable.
         if (activeHems != null &&
             (activeHems == ActiveHemsType.Lite || activeHems == ActiveHemsType.Full) &&
-            trendState != null && trendState !is DynamicPriceTrendManager.TrendState.Unavailable
+            trendState != null && trendState !is DynamicPriceTrendManager.PriceTrend.Empty
         ) {
             tiles.add(DynamicPriceTrendTile(dynamicPriceTrendManager, resourceStrings))
         }
@@ -616,7 +617,7 @@ class DashboardTileUtils(
             .let { tiles.addAll(it) }
 
         // Add EnergySavingTile if the Eco scene is available
-        if (settingsHolder.configHolder.get()
+        if ((settingsHolder.configurationProvider.provide() as SharedPrefsConfiguration)
                 .getBoolean("EnergySavingTileInfo", true) && !model.isEnergySavingHidden()
         ) {
             val scenes = model.getHeatingDevice()?.scenes
@@ -648,7 +649,7 @@ class DashboardTileUtils(
             }
             )
         if (energyEfficiencyDevice) {
-            if (featureFlagManager.getBooleanValue(FeatureFlag.FuelCellHeatProductionFlag)) {
+            if (featureFlagManager.getBooleanValue(FeatureFlag.FuelCellHeatProductionFlag.INSTANCE)) {
                 tiles.add(
                     HeatProductionTile(
                         resourceStrings = resourceStrings,
@@ -656,7 +657,7 @@ class DashboardTileUtils(
                     ),
                 )
             }
-            if (featureFlagManager.getBooleanValue(FeatureFlag.FuelCellEfficiencyFlag)) {
+            if (featureFlagManager.getBooleanValue(FeatureFlag.FuelCellEfficiencyFlag.INSTANCE)) {
                 tiles.add(
                     FuelCellTile(
                         resourceStrings = resourceStrings,
@@ -778,13 +779,13 @@ class DashboardTileUtils(
         if (needsHemsPrompt(tiles, model)) {
             tiles += HemsTilesSwitchTile()
         } else {
-            val hemsHomeViewTag = HomeTabView.EnergyManagement.getTag()
+            val hemsHomeViewTag = HomeTabView.EnergyManagement.tag
             // This is written on every call that decides against the prompt, overwriting any
             // earlier stored value.
-            settingsHolder.configHolder.get().putString("HemsDefaultHomeView", hemsHomeViewTag)
+            (settingsHolder.configurationProvider.provide() as SharedPrefsConfiguration).putString("HemsDefaultHomeView", hemsHomeViewTag)
         }
 
-        val showImmersionHeaterTile = featureFlagManager.getBooleanValue(FeatureFlag.ShowPvImmersionHeaterFlag)
+        val showImmersionHeaterTile = featureFlagManager.getBooleanValue(FeatureFlag.ShowPvImmersionHeaterFlag.INSTANCE)
         if (showImmersionHeaterTile) {
             val photovoltaicFeatureModel = model.getPhotovoltaicFeatures()
             if (photovoltaicFeatureModel != null) {
@@ -808,7 +809,7 @@ class DashboardTileUtils(
         // needs its flag.
         if (cooling != null) {
             tiles += FuelLevelTile(model = cooling, resourceStrings = resourceStrings)
-            if (featureFlagManager.getBooleanValue(FeatureFlag.ShowFuelConsumptionFlag)) {
+            if (featureFlagManager.getBooleanValue(FeatureFlag.ShowFuelConsumptionFlag.INSTANCE)) {
                 tiles.add(FuelConsumptionTile(resources))
             }
         }

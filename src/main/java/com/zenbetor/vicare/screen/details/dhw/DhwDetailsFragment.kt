@@ -14,7 +14,7 @@ import com.zenbetor.vicare.mobile.R
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragmentParams
 import com.zenbetor.vicare.screen.details.DetailsSummaryView
-import com.zenbetor.vicare.service.resource.level.LevelDisplay
+import com.zenbetor.vicare.service.resource.level.LevelLocator as LevelDisplay
 import com.zenbetor.vicare.service.resource.level.LevelLocator
 import com.zenbetor.vicare.util.extension.produceMeasurementDescriptionBottomSheet
 import com.zenbetor.vicare.util.extension.showDialogIfAbsent

@@ -20,14 +20,14 @@ import com.zenbetor.viconnect.logic.installation.value.FloatConstraints
 import com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor
 import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor
 import com.zenbetor.viconnect.logic.installation.value.sensor.UnitlessSensor
-import unnamed.AdditionalInfoClickListener
+import unnamed.ViewClickHandler as AdditionalInfoClickListener
 import unnamed.MappedProvider
 import unnamed.AppSettingsProvider
 import unnamed.AsyncLauncherProvider
 import unnamed.BindingFragment
 import unnamed.ContextProvider
 import unnamed.CriticalErrorHandlerProvider
-import unnamed.DefaultLevelClickListener
+import unnamed.ClickHandler12 as DefaultLevelClickListener
 import unnamed.DispatchersProvider
 import unnamed.ConnectionManagerProvider
 import unnamed.FragmentScopeProvider
@@ -40,22 +40,22 @@ import unnamed.GatewayServiceProvider
 import unnamed.HeatingCircuitBinding
 import unnamed.HeatingCircuitDetailsPresenterFactory
 import unnamed.HeatingDetailsPresenter
-import unnamed.HelpClickListener
-import unnamed.HelpDialogFactory
+import unnamed.ClickHandler13 as HelpClickListener
+import unnamed.ValueSupplier5 as HelpDialogFactory
 import unnamed.NumberFormatter
 import unnamed.InstallationModelManagerProvider
 import unnamed.InstanceFactory
-import unnamed.ManualActionCallback
+import unnamed.ClickListener2 as ManualActionCallback
 import unnamed.ManualLevelClickListener
-import unnamed.MeasurementDescriptionAction
-import unnamed.ModePillClickListener
+import unnamed.MeasurementDescriptionProvider as MeasurementDescriptionAction
+import unnamed.ClickListener4 as ModePillClickListener
 import unnamed.NetworkComponentProvider
-import unnamed.OperatingProgramAction
-import unnamed.OptionsClickListener
+import unnamed.ActionFunction as OperatingProgramAction
+import unnamed.ClickDispatcher10 as OptionsClickListener
 import unnamed.PermanentLevelClickListener
 import unnamed.PickerChangeListener
 import unnamed.PickerConfirmListener
-import unnamed.PickerScrollListener
+import unnamed.LambdaDispatcher13 as PickerScrollListener
 import unnamed.PickerStyleFactory
 import unnamed.PreferencesContextProvider
 import unnamed.PreferencesNameProvider
@@ -64,12 +64,12 @@ import unnamed.ScreenBinding
 import unnamed.RemoteConfigCallback
 import unnamed.SensorValueViewItem
 import unnamed.SharedPreferencesProvider
-import unnamed.StartClickListener
+import unnamed.ClickDispatcher2 as StartClickListener
 import unnamed.SummaryActionFunction
 import unnamed.ToolbarBindings
 import unnamed.TypedValueHolder
 import unnamed.VscOptimizationDialogFactory
-import unnamed.VscStatusClickListener
+import unnamed.ViewClickListener as VscStatusClickListener
 import dagger.internal.DoubleCheck
 
 class HeatingCircuitFragment : BindingFragment<HeatingCircuitBinding>(), HeatingDetailView {
@@ -171,10 +171,10 @@ class HeatingCircuitFragment : BindingFragment<HeatingCircuitBinding>(), Heating
 
     override fun setHeatingMode(results: HeatingSummaryState.ScheduleSection.ActivePaused) {
         val summary = requireBinding().roomDetailsSummary.detailsSection
-        val icon = results.iconRes
-        val title = results.title
-        val levelBackgroundRes = results.backgroundRes
-        val textColor = results.infoTextColorRes
+        val icon = results.activeIconId
+        val title = results.activeText
+        val levelBackgroundRes = results.backgroundColorId
+        val textColor = results.textColorId
         // Sections are hidden first, then colors are applied and the schedule container is shown.
         // This way the pause row is drawn over a cleared summary.
         DetailsSummaryView.hideSectionsByMask(summary, 15)
@@ -287,10 +287,10 @@ class HeatingCircuitFragment : BindingFragment<HeatingCircuitBinding>(), Heating
 
     override fun setOperatingMode(results: HeatingSummaryState.ScheduleSection.ActiveWithSchedule) {
         val summary = requireBinding().roomDetailsSummary.detailsSection
-        val icon = results.iconRes
-        val activeProgram = results.title
-        val levelBackgroundRes = results.backgroundRes
-        val levelColorRes = results.primaryTextColorRes
+        val icon = results.activeIconId
+        val activeProgram = results.activeText
+        val levelBackgroundRes = results.backgroundColorId
+        val levelColorRes = results.textColorId
         val levelData = DetailsSummaryView.SummaryLevelData(
                 icon,
                 levelBackgroundRes,
@@ -298,16 +298,16 @@ class HeatingCircuitFragment : BindingFragment<HeatingCircuitBinding>(), Heating
                 activeProgram,
                 null
         )
-        val activeUntil = results.timeText
+        val activeUntil = results.activeTill
         val indicator = results.indicator
         summary.showSummaryLevel(levelData, activeUntil, SummaryActionFunction(indicator))
     }
 
     override fun setSelectedOption(option: HeatingSummaryState.ScheduleSection.SingleRow) {
         val summary = requireBinding().roomDetailsSummary.detailsSection
-        val title = option.title
+        val title = option.text
         // A null title is shown as an empty string rather than passed through.
-        summary.showSchedule(title ?: "", option.icon, option.isActive)
+        summary.showSchedule(title ?: "", option.iconId, option.navigationEnabled)
     }
 
     override fun setDetailItems(results: FunctionalState) {
@@ -481,10 +481,10 @@ class HeatingCircuitFragment : BindingFragment<HeatingCircuitBinding>(), Heating
 
     override fun showStatus(results: HeatingSummaryState.ScheduleSection.ActiveOnly) {
         val summary = requireBinding().roomDetailsSummary.detailsSection
-        val icon = results.iconRes
-        val name = results.title
-        val levelBackgroundRes = results.backgroundRes
-        val textColor = results.infoTextColorRes
+        val icon = results.activeIconId
+        val name = results.activeText
+        val levelBackgroundRes = results.backgroundColorId
+        val textColor = results.textColorId
         // The same hiding step as in setHeatingMode is used, but here the schedule row shows only
         // the active entry and no pause indicator is bound.
         DetailsSummaryView.hideSectionsByMask(summary, 15)
@@ -518,12 +518,12 @@ class HeatingCircuitFragment : BindingFragment<HeatingCircuitBinding>(), Heating
     ) {
         val summary = requireBinding().roomDetailsSummary.detailsSection
         summary.showShortcutAndSchedule(
-                data.shortcutLevelData,
-                data.mode,
+                data.colorId,
+                data.programData,
                 data.modeData,
-                row.isActive,
-                row.icon,
-                row.title,
+                row.navigationEnabled,
+                row.iconId,
+                row.text,
                 null
         )
     }
@@ -573,7 +573,7 @@ class HeatingCircuitFragment : BindingFragment<HeatingCircuitBinding>(), Heating
         constraints = floatConstraints
     }
 
-    override fun setSensorValue(sensor: CopyableSensor?) {
+    override fun showSensor(sensor: CopyableSensor?) {
         val sensorValues = requireBinding().sensorValues
         // As with humidity, a null or disconnected sensor passes null rather than a placeholder
         // item. The spoken description uses the value without its unit inside a formatted string,
@@ -603,4 +603,9 @@ class HeatingCircuitFragment : BindingFragment<HeatingCircuitBinding>(), Heating
      * This returns whatever the picker currently holds, which may be null.
      */
     override fun getTargetTemperature(): Float? = requireBinding().temperaturePicker.pickerValue
+
+    companion object {
+        /** Read by the shared click listeners before they reach the presenter, as with the other screens. */
+        const val DEFAULT_STATE = 0
+    }
 }

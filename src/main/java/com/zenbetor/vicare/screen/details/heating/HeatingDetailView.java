@@ -96,4 +96,22 @@ public interface HeatingDetailView extends ComposedContract {
     void setTitle(String newTitle);
 
     void scrollToTop();
+
+    void setHelpButtonVisible(boolean isVisible);
+
+    void setHelpBadgeVisible(boolean isVisible);
+
+    void setOptionsVisible(boolean isVisible);
+
+    void hideModePill();
+
+    void hideVscOptimization();
+
+    void hideTemperaturePicker();
+
+    void showProgress(boolean showBadge);
+
+    void dismissDialog();
+
+    void showGeofencingHelp();
 }

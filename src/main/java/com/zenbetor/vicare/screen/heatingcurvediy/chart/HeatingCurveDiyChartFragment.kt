@@ -14,7 +14,7 @@ import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragmentParams
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.BaseHeatingCurveScreen
 
-import unnamed.ChartData
+import unnamed.TimeSeriesStore as ChartData
 import unnamed.CoreComponentProvider
 import unnamed.DataComponentProvider
 import unnamed.DerivedProvider

@@ -2,7 +2,7 @@ package com.zenbetor.vicare.screen.heatingcurvediy.optimisationdone
 
 import unnamed.NavigationManager
 import com.zenbetor.vicare.service.notification.popup.PopupNotification
-import com.zenbetor.vicare.service.notification.popup.PopupNotificationManager
+import unnamed.PopupNotificationRepository as PopupNotificationManager
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveDiyManager
@@ -32,7 +32,7 @@ internal class HeatingCurveDiyOptimisationDonePresenter @Inject constructor(
             // The Confirmed popup follows finishOptimisation in the same block, so it is not
             // reached if that call throws.
             getHeatingCurveDiyManager().finishOptimisation()
-            notificationManager.show(PopupNotification.Confirmed)
+            notificationManager.addNotification(PopupNotification.Confirmed)
         }
     }
 

@@ -2,7 +2,7 @@ package com.zenbetor.vicare.screen.heatingcurvediy.repeatinfo
 
 import unnamed.NavigationManager
 import com.zenbetor.vicare.service.notification.popup.PopupNotification
-import com.zenbetor.vicare.service.notification.popup.PopupNotificationManager
+import unnamed.PopupNotificationRepository as PopupNotificationManager
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveDiyManager
@@ -42,7 +42,7 @@ internal class HeatingCurveDiyRepeatInfoPresenter @Inject constructor(
             getHeatingCurveDiyManager().completeCurrentIteration()
             // Completing the iteration is reported with the Cancelled popup, not Confirmed. It is
             // shown only after the manager call returns.
-            notificationManager.show(PopupNotification.Cancelled)
+            notificationManager.addNotification(PopupNotification.Cancelled)
         }
     }
 

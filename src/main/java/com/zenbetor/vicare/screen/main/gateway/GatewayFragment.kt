@@ -23,12 +23,13 @@ import com.zenbetor.vicare.view.BadgeTabView
 import com.zenbetor.viconnect.logic.smarttip.note.NotificationLevel
 import unnamed.BaseFragment2
 import unnamed.GatewayBinding
+import unnamed.HostFragment
 import snackbar.CustomSnackbar
 import com.zenbetor.vicare.util.systemui.SystemUiController
 
 class GatewayFragment :
         BaseFragment2<GatewayScreen.GatewayPresenter, GatewayBinding>(),
-        GatewayScreen.GatewayView {
+        GatewayScreen.GatewayView, HostFragment {
 
     /**
      * Read lazily because resources are only reachable once the fragment is attached.
@@ -104,6 +105,13 @@ class GatewayFragment :
     }
 
     override fun isTabLayoutEnabled() = true
+
+    /**
+     * The tab bar at the bottom of the gateway screen; the settings tab shows it again on each start.
+     */
+    override fun setBottomBarVisible(visible: Boolean) {
+        binding().tabLayout.visibility = if (visible) View.VISIBLE else View.GONE
+    }
 
     override fun showNotificationBanner(notificationLevel: NotificationLevel?) {
         with(binding()) {

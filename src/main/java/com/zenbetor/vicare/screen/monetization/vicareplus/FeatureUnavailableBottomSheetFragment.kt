@@ -11,7 +11,7 @@ class FeatureUnavailableBottomSheetFragment : BasicInfoBottomSheetFragment() {
     private val featureModel by lazy {
         // Read lazily on first access. A fragment not created through newInstance has no
         // FEATURE_MODEL and fails here.
-        requireNotNull(argumentsBundle.getParcelable<FeatureItem>(FEATURE_MODEL))
+        requireNotNull(argumentsOrCreate.getParcelable<FeatureItem>(FEATURE_MODEL))
     }
 
     override val title: String
@@ -37,7 +37,7 @@ class FeatureUnavailableBottomSheetFragment : BasicInfoBottomSheetFragment() {
          */
         fun newInstance(featureModel: FeatureItem): FeatureUnavailableBottomSheetFragment {
             val fragment = FeatureUnavailableBottomSheetFragment()
-            fragment.argumentsBundle.putParcelable(FEATURE_MODEL, featureModel)
+            fragment.argumentsOrCreate.putParcelable(FEATURE_MODEL, featureModel)
             return fragment
         }
 

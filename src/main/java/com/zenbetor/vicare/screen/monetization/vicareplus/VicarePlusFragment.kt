@@ -24,10 +24,11 @@ import com.zenbetor.vicare.screen.monetization.vicareplus.adapters.BenefitsAdapt
 import com.zenbetor.vicare.screen.monetization.vicareplus.adapters.VicarePlusPlanAdapter
 import com.zenbetor.vicare.screen.monetization.vicareplus.view.MonetizationPackageFeatureListWidget
 import com.zenbetor.vicare.util.ItemSnapHelper
-import com.zenbetor.vicare.util.contextOf
+import unnamed.context
 import com.zenbetor.vicare.util.extension.dismissDialogByTag
 import com.zenbetor.vicare.util.extension.showDialogIfAbsent
 import com.zenbetor.vicare.view.dataset.decorators.ItemDecorations
+import unnamed.SpacingDecoration
 import unnamed.VicarePlusBinding
 import kotlin.jvm.JvmStatic
 import model.FeatureItem
@@ -43,7 +44,7 @@ class VicarePlusFragment :
         // Taps only report the package id to the presenter. The highlighted card changes when
         // setPlan sets selectedPackageId.
         VicarePlusPlanAdapter { pack ->
-            presenter.onPackageSelected(pack.id)
+            presenter.onPlanSelected(pack.id)
         }
     }
     private val benefitsAdapter: BenefitsAdapter by lazy {
@@ -80,9 +81,9 @@ class VicarePlusFragment :
         plansAdapter.selectedPackageId = plan.id
         val index = plansAdapter.findPackageIndex(plan.id)
         if (immediate) {
-            binding.packagesRecyclerView.u1(index)
+            binding.packagesRecyclerView.scrollToPosition(index)
         } else {
-            binding.packagesRecyclerView.m1(index)
+            binding.packagesRecyclerView.smoothScrollToPosition(index)
         }
         updatePlanView(plan)
     }
@@ -156,7 +157,7 @@ class VicarePlusFragment :
         // Large screens wrap the benefits into rows, other screens scroll them horizontally
         if (requireContext().resources.getBoolean(AppResources.Bools.isLargeScreen)) {
             val layoutManager = FlexboxLayoutManager(
-                binding.contextOf(),
+                binding.context,
                 FlexDirection.ROW
             )
             binding.benefitsRecyclerView.layoutManager = layoutManager
@@ -180,8 +181,8 @@ class VicarePlusFragment :
             // Large screens show packages as a two-column grid with horizontal spacing between
             // cards.
             binding.packagesRecyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
-            binding.packagesRecyclerView.h(
-                ItemDecorations.spacing(
+            binding.packagesRecyclerView.addItemDecoration(
+                SpacingDecoration(
                     resources.getDimensionPixelOffset(
                         AppResources.Dimen.packageSpacing
                     ),
@@ -197,7 +198,7 @@ class VicarePlusFragment :
             // presenter. The two-column grid has no snap helper, so there a package is selected
             // only by the adapter's click callback.
             val snapHelper = ItemSnapHelper {
-                presenter.onPackageSelected(plansAdapter.getPackageAt(it).id)
+                presenter.onPlanSelected(plansAdapter.getPackageAt(it).id)
             }
 
             snapHelper.attachTo(binding.packagesRecyclerView)
@@ -216,11 +217,11 @@ class VicarePlusFragment :
     private fun updateFeatures(binding: VicarePlusBinding, plan: PlanItem) {
         val items = plan.features.map { feature ->
             MonetizationPackageFeatureListWidget.FeatureItem(
-                iconIdentifier = feature.icon,
+                icon = feature.icon,
                 title = feature.title,
                 description = feature.description,
                 enabled = feature.enabled,
-                showIcon = feature.showActionIcon,
+                showActionIcon = feature.showActionIcon,
                 action = if (feature.hasCustomAction) {
                     feature.customAction
                 } else if (feature.hasDefaultAction) {
@@ -230,7 +231,7 @@ class VicarePlusFragment :
                 }
             )
         }
-        binding.featuresListWidget.setItems(items)
+        binding.featuresListWidget.items = items
         // Plans without all features use featureCount as the argument of the header string.
         binding.featuresHeader.text = if (plan.allFeaturesIncluded) {
             resources.getString(AppResources.StringIds.allFeaturesIncludedHeader)
@@ -249,7 +250,7 @@ class VicarePlusFragment :
         updateSubscriptionDetails(binding, plan)
         bindScrollToPackage(binding, plan)
 
-        binding.subscribeButton.isVisible = plan.canSubscribe
+        binding.subscribeButton.isVisible = plan.showSubscribe
         binding.faqAndFeedback.root.isVisible = plan.showFaq
         binding.headerImage.isVisible = plan.showPromo
         binding.description.isVisible = plan.showPromo
@@ -258,7 +259,7 @@ class VicarePlusFragment :
 
     private fun updateSubscriptionDetails(binding: VicarePlusBinding, plan: PlanItem) {
         val subscriptionBinding = binding.subscriptionDetails.root
-        val subscription = plan.subscription
+        val subscription = plan.planSubscription
         subscriptionBinding.isVisible = subscription != null
         // With no subscription the block is only hidden. Its views keep their earlier texts and
         // listener.
@@ -270,25 +271,25 @@ class VicarePlusFragment :
         // style. If highlightEnd equals the length, nothing is styled.
         if (subscription.highlightEnd > -1 && subscription.highlightEnd < subscription.description.length) {
             val highlightAppearance = TypedValue()
-            binding.contextOf().theme.resolveAttribute(
+            binding.context.theme.resolveAttribute(
                 AppResources.Attrs.highlightTextAppearance,
                 highlightAppearance,
                 true
             )
             description.setSpan(
-                TextAppearanceSpan(binding.contextOf(), highlightAppearance.data),
+                TextAppearanceSpan(binding.context, highlightAppearance.data),
                 0,
                 subscription.highlightEnd,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )
             val regularAppearance = TypedValue()
-            binding.contextOf().theme.resolveAttribute(
+            binding.context.theme.resolveAttribute(
                 AppResources.Attrs.regularTextAppearance,
                 regularAppearance,
                 true
             )
             description.setSpan(
-                TextAppearanceSpan(binding.contextOf(), regularAppearance.data),
+                TextAppearanceSpan(binding.context, regularAppearance.data),
                 subscription.highlightEnd,
                 description.length,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
@@ -328,8 +329,8 @@ class VicarePlusFragment :
         plan: PlanItem,
         view: View
     ) {
-        binding.packagesRecyclerView.u1(plansAdapter.findPackageIndex(plan.id))
-        binding.scrollView.O(0, binding.packagesHeader.y.toInt())
+        binding.packagesRecyclerView.scrollToPosition(plansAdapter.findPackageIndex(plan.id))
+        binding.scrollView.smoothScrollTo(0, binding.packagesHeader.y.toInt())
         // This listener serves one jump only. onPackageScrolled swaps it for a no-op, so
         // onPackageScrollFinished is reported once per click.
         binding.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { v, _, scrollY, _, _ ->

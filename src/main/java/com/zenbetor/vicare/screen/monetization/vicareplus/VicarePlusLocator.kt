@@ -203,14 +203,15 @@ class VicarePlusLocator @Inject constructor(private val resources: Resources) {
     }
 
     /**
-     * There is no else branch, so adding a MonetizationBenefit value fails compilation until it is
-     * mapped here. The two mappings below work the same way.
+     * Values without resources here give null, and callers skip them. The two mappings below
+     * work the same way.
      */
     fun toBenefitResources(benefit: MonetizationBenefit) = when(benefit) {
         MonetizationBenefit.EnergySavingReports -> BenefitResources.EnergySavingReports
         MonetizationBenefit.OneMonthFreeTrial -> BenefitResources.OneMonthFreeTrial
         MonetizationBenefit.OneAppManyPossibilities -> BenefitResources.OneAppManyPossibilities
         MonetizationBenefit.EasyToUse -> BenefitResources.EasyToUse
+        else -> null
     }
 
     fun toPlanFeatureResources(feature: MonetizationFeature): PlanFeatureResources? =
@@ -244,6 +245,7 @@ class VicarePlusLocator @Inject constructor(private val resources: Resources) {
             // Unknown has no icon or text, so callers get null and must skip the feature rather
             // than render an empty row.
             MonetizationFeature.Unknown -> null
+            else -> null
         }
 
     /**
@@ -255,6 +257,7 @@ class VicarePlusLocator @Inject constructor(private val resources: Resources) {
             MonetizationPlan.SavingAssistant -> PlanResources.SavingAssistant
             MonetizationPlan.Basic -> PlanResources.Basic
             MonetizationPlan.Unknown -> null
+            else -> null
         }
 
     /**

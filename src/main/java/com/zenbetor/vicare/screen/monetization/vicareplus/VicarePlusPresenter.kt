@@ -300,7 +300,7 @@ class VicarePlusPresenter @Inject constructor(view: VicarePlusContract.View, pri
     ): List<BenefitItem> {
         return MonetizationBenefit.values()
             .filterNot { !hasActiveStoreSubscription(purchase) && it == MonetizationBenefit.OneMonthFreeTrial }
-            .map { buildBenefitItem(it) }
+            .mapNotNull { buildBenefitItem(it) }
     }
 
     private fun buildFeatureItem(
@@ -330,8 +330,8 @@ class VicarePlusPresenter @Inject constructor(view: VicarePlusContract.View, pri
 
     private fun buildBenefitItem(
         benefit: MonetizationBenefit
-    ): BenefitItem {
-        val benefitResources = vicarePlusLocator.toBenefitResources(benefit)
+    ): BenefitItem? {
+        val benefitResources = vicarePlusLocator.toBenefitResources(benefit) ?: return null
         return BenefitItem(
             benefitResources.iconResource,
             vicarePlusLocator.getString(benefitResources.titleResource),
@@ -410,7 +410,7 @@ class VicarePlusPresenter @Inject constructor(view: VicarePlusContract.View, pri
             val billingPeriod = details.storeSubscription?.let { subscriptionSavingsAssistantLocator.formatSubscription(it) }
             val subscriptionState = details.subscriptionState
             val state = vicarePlusLocator.formatSubscriptionState(subscriptionState)
-            val link = vicarePlusLocator.getSubscriptionDeepLink(subscriptionState.subscriptionId())
+            val link = vicarePlusLocator.getSubscriptionDeepLink(subscriptionState.subscriptionId)
             val isDevice = isDeviceSubscription(subscriptionState)
 
             PlanSubscription(time, price, billingPeriod, state, link, isDevice)

@@ -224,7 +224,7 @@ class AnalysisTilesManagerImpl(
         }
 
         // With no selected gateway, or on any error, the result is Unavailable.
-        return dataSource.gatewayStore
+        return dataSource.dataSource
             .selectedGateway()
             .toObservable()
             .flatMap { status ->

@@ -15,6 +15,6 @@ public final class NormalOrDebugTilesMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        return (List) ((AnalysisTilesManagerImpl$fetchSupportedTiles$5$1) this.combineFunction).invoke(obj);
+        return (List) this.combineFunction.invoke(obj);
     }
 }

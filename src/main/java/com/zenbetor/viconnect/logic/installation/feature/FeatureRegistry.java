@@ -1847,7 +1847,10 @@ public class FeatureRegistry {
         VentilationFeatureName<HasSensorValue> switchState = featureU(HasSensorValue.class, "ventilation.switchState");
         VentilationFeatureName<VentilationFlowSource> light = featureU(VentilationFlowSource.class, "ventilation.light");
         /**
-         * FeatureEventObserver 0 builds the VentilationState model from it: the operating state key.
+         * FeatureEventObserver 0 builds the automatic-mode levels model (VentilationAutomaticLevels)
+         * from it. That model reads its feature as a VentilationFlowSource (the sensor-driven limits,
+         * EvVentilationOperatingModesSensorDrivenLimitsFeature), so this operating state key stands in
+         * until the limits feature's name is known.
          */
         VentilationFeatureName<VentilationState> state = VentilationFeatures.ventilationOperatingProgramsActive;
         VentilationFeatureName<ValueSource5> valueRefresh = featureU(ValueSource5.class, "ventilation.valueRefresh");

@@ -21,6 +21,12 @@ import com.zenbetor.viconnect.logic.installation.value.sensor.UnitlessSensor;
 import com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor;
 
 import unnamed.RoomFilterFunction;
+import unnamed.Channel;
+import unnamed.RoomControlFeature;
+import com.zenbetor.viconnect.logic.installation.value.channel.ChannelType;
+import com.zenbetor.viconnect.logic.installation.value.climate.room.RoomOperatingDemand;
+import com.zenbetor.viconnect.logic.installation.value.climate.room.RoomOperatingModifier;
+import com.zenbetor.viconnect.logic.installation.value.climate.room.RoomOperatingReason;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -425,6 +431,144 @@ public interface RoomModel extends InstallationEntity<RoomModel> {
      */
     @NonNull
     Completable disable();
+
+    // Room control settings (the room settings screen)
+
+    /**
+     * The room control feature the room belongs to.
+     */
+    @NonNull
+    RoomControlFeature getInstallation();
+
+    /**
+     * The room's channels of the given type.
+     *
+     * @return an empty list if the room has no channel of that type
+     */
+    @NonNull
+    List<Channel> getChannels(@NonNull ChannelType type);
+
+    /**
+     * Whether the child lock of the room's devices is on; null when the room reports no child
+     * lock state.
+     */
+    @Nullable
+    Boolean isChildLockEnabled();
+
+    /**
+     * Whether the room offers a child lock at all.
+     */
+    boolean hasChildLock();
+
+    boolean canToggleChildLock();
+
+    @NonNull
+    Completable activateChildLock();
+
+    @NonNull
+    Completable deactivateChildLock();
+
+    /**
+     * Whether a temperature sensor was assigned to the room before; with hasTemperatureSensor it
+     * tells a removed sensor from one that never existed.
+     */
+    boolean hadTemperatureSensor();
+
+    boolean hasTemperatureSensor();
+
+    /**
+     * Whether the room's devices are calibrating.
+     */
+    boolean isCalibrating();
+
+    /**
+     * Whether open window detection is on; null when the room reports no open window detection
+     * state.
+     */
+    @Nullable
+    Boolean isOpenWindowDetectionEnabled();
+
+    boolean canToggleOpenWindowDetection(@NonNull CommandStatus status);
+
+    @NonNull
+    Completable activateOpenWindowDetection();
+
+    @NonNull
+    Completable deactivateOpenWindowDetection();
+
+    /**
+     * Whether preheating is on; null when the room reports no preheating state.
+     */
+    @Nullable
+    Boolean isPreheatingEnabled();
+
+    boolean canTogglePreheating(@NonNull CommandStatus status);
+
+    @NonNull
+    Completable activatePreheating();
+
+    @NonNull
+    Completable deactivatePreheating();
+
+    // Operating state (the room details screen and the dashboard tile)
+
+    /**
+     * Why the room runs as it does (schedule, holiday, standby ...); null while unknown.
+     */
+    @Nullable
+    RoomOperatingReason operatingReason();
+
+    /**
+     * What currently modifies the room's operation (open window, preheating ...); null when
+     * nothing does.
+     */
+    @Nullable
+    RoomOperatingModifier operatingModifier();
+
+    /**
+     * What the room currently asks of the heat source; null while unknown.
+     */
+    @Nullable
+    RoomOperatingDemand operatingDemand();
+
+    /**
+     * Whether the room is preheating to reach its next level in time.
+     */
+    boolean isPreheating();
+
+    /**
+     * Whether the room can detect an open window (isWindowOpen reports its state).
+     */
+    boolean hasWindowDetection();
+
+    /**
+     * Whether the room takes no edits of its settings at the moment.
+     */
+    boolean isBlocked();
+
+    /**
+     * Whether the room's operation can be controlled by the user.
+     */
+    boolean isControllable();
+
+    boolean isTurnedOff();
+
+    boolean hasHistory();
+
+    boolean hasSensorDetail();
+
+    /**
+     * Whether the room's details are shown expanded; null when not decided.
+     */
+    @Nullable
+    Boolean isExpanded();
+
+    boolean hasWarning();
+
+    /**
+     * Whether the user has hidden the room's warning.
+     */
+    boolean isWarningHidden();
 
     /**
      * The states observeAssignment reports for a feature passed to assignFeature. Scheduled comes

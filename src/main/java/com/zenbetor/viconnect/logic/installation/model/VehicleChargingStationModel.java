@@ -9,6 +9,9 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 import com.zenbetor.viconnect.logic.installation.value.device.Device;
 import com.zenbetor.viconnect.logic.installation.value.limitation.PowerConsumptionLimitation;
 
+import io.reactivex.Completable;
+import unnamed.OperatingModeSource;
+
 /**
  * One vehicle charging station (wallbox) of the installation. Its implementation is
  * VehicleChargingStationFeature, which fills the values from the station's features.
@@ -56,6 +59,19 @@ public interface VehicleChargingStationModel extends InstallationEntity<VehicleC
     /** Whether the current session charges on a single phase or on several. */
     @Nullable
     SessionPhase getSessionPhase();
+
+    /**
+     * Sets the charging current to the given amperes (shown at once when canChangeValue allows it)
+     * and sends the command; fails when the station has no charging current feature.
+     */
+    Completable changeValue(int amperes);
+
+    /** The station's charging mode selection (its smart mode feature); null while it is disabled. */
+    @Nullable
+    OperatingModeSource getOperatingMode();
+
+    /** The station model itself, as the source of its values. */
+    Object getSource();
 
     enum Status {
         Unplugged,  // no vehicle is plugged in

@@ -46,7 +46,6 @@ import unnamed.ModeFunction;
 import unnamed.MultiCaseFunction12;
 import unnamed.MultiMapper;
 import unnamed.CommonResultMapper;
-import unnamed.ResultMapper6;
 import unnamed.SettingsWriter;
 import unnamed.SummaryMapper;
 import unnamed.TariffManager;
@@ -297,7 +296,7 @@ public final class TariffEditor implements SettingsWriter, DiscountHolder, Volum
 
    @Override
    public TariffBasePriceBillingPeriod getBillingPeriod() {
-      return (TariffBasePriceBillingPeriod)(new ResultMapper6(28)).invoke(this.tariff);
+      return this.tariff.getBasePrice().getBillingPeriod();
    }
 
    @Override

@@ -25,7 +25,7 @@ import unnamed.AddressDetectionPresenter
 import unnamed.AddressDetectionPresenterFactory
 import unnamed.AddressDetectionResultCallback
 import unnamed.AddressDetectionView
-import unnamed.BaseActivityResultContract
+import androidx.activity.result.contract.ActivityResultContract as BaseActivityResultContract
 import unnamed.BaseInsetsActivity
 import unnamed.BindingAction
 import unnamed.ComponentManagerProvider

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.zenbetor.viconnect.logic.heatingtype.HeatingType
 import unnamed.HeatingTypeNavigationArgs
-import unnamed.HeatingTypePresenter
+import unnamed.HeatingTypeCommissioningPresenter
 import unnamed.HeatingTypeView
 import unnamed.IntentContract
 import unnamed.ManagerProviderFactory2
@@ -17,13 +17,13 @@ import unnamed.ValueSupplier3
 /**
  * Lets the user pick a heating type and hands it back as this activity's result.
  */
-class HeatingTypeCommissioningActivity : NavigationBaseFragment<HeatingTypePresenter>(),
+class HeatingTypeCommissioningActivity : NavigationBaseFragment<HeatingTypeCommissioningPresenter>(),
                                          HeatingTypeView, ValueSupplier3<Any> {
 
     lateinit var component: ManagerProviderFactory2
 
-    override val value: Any
-        get() = component
+    override fun getValue(): Any =
+        component
 
     override fun initDependencies(savedInstanceState: Bundle?) {
         super.initDependencies(savedInstanceState)
@@ -39,41 +39,57 @@ class HeatingTypeCommissioningActivity : NavigationBaseFragment<HeatingTypePrese
         component = ManagerProviderFactory2(navigationArgs, getComponent())
 
         // Fields injected from the application component
-        val navigator = appComponent.navigator()
+        val navigator = appComponent.navigator
         Preconditions5.checkNotNull(navigator)
-        this.navigator = navigator
-        val preferences = appComponent.preferences()
+        this.router = navigator
+        val preferences = appComponent.appBuildConfiguration
         Preconditions5.checkNotNull(preferences)
-        this.preferences = preferences
-        val sessionManager = appComponent.sessionManager()
+        this.buildConfiguration = preferences
+        val sessionManager = appComponent.sessionGatewayLifecycle
         Preconditions5.checkNotNull(sessionManager)
-        this.sessionManager = sessionManager
-        val errorHandler = appComponent.errorHandler()
+        this.sessionGatewayLifecycle = sessionManager
+        val errorHandler = appComponent.navigationManager
         Preconditions5.checkNotNull(errorHandler)
-        this.errorHandler = errorHandler
-        Preconditions5.checkNotNull(appComponent.schedulers())
-        val accountManager = appComponent.accountManager()
+        this.navigationManager = errorHandler
+        Preconditions5.checkNotNull(appComponent.screenViewModel)
+        val accountManager = appComponent.authManager
         Preconditions5.checkNotNull(accountManager)
-        this.accountManager = accountManager
-        val connectionManager = appComponent.connectionManager()
+        this.authManager = accountManager
+        val connectionManager = appComponent.connectionManager
         Preconditions5.checkNotNull(connectionManager)
         this.connectionManager = connectionManager
-        val featureToggles = appComponent.featureToggles()
+        val featureToggles = appComponent.featureFlagManager
         Preconditions5.checkNotNull(featureToggles)
-        this.featureToggles = featureToggles
-        val inputMethodManager = appComponent.inputMethodManager()
+        this.featureFlags = featureToggles
+        val inputMethodManager = appComponent.inputMethodManager
         Preconditions5.checkNotNull(inputMethodManager)
         this.inputMethodManager = inputMethodManager
-        val analytics = appComponent.analytics()
+        val analytics = appComponent.analyticsService
         Preconditions5.checkNotNull(analytics)
-        this.analytics = analytics
+        this.analyticsManager = analytics
 
         // The presenter can be fetched only after component has been assigned above.
         presenter = component.viewModelProvider.get()
     }
 
     override fun onBack() {
-        finishScreen()
+        finish()
+    }
+
+    /**
+     * ConnectionAwarePresenter.dismiss closes the wizard as onBack does.
+     */
+    override fun closeScreen() {
+        finish()
+    }
+
+    /**
+     * Follows the sibling wizard host CopyScheduleActivity: there is no reload in place, so
+     * refreshing closes the screen with RESULT_CANCELED.
+     */
+    override fun refreshContent() {
+        setResult(Activity.RESULT_CANCELED)
+        finish()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -96,7 +112,7 @@ class HeatingTypeCommissioningActivity : NavigationBaseFragment<HeatingTypePrese
      * Starts HeatingTypeCommissioningActivity with a multi-gateway flag and reads the chosen
      * HeatingType back.
      */
-    class HeatingTypeContract : IntentContract<Any?>() {
+    class HeatingTypeContract : IntentContract<Any?, Any?>() {
 
         override fun createIntent(context: Context, input: Any?): Intent {
             // Input must be a non-null Boolean, otherwise this cast throws.

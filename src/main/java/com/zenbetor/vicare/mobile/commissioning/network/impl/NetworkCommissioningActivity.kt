@@ -32,7 +32,7 @@ class NetworkCommissioningActivity : NavigationBaseFragment<NetworkCommissioning
         // data manager the argument is null, which builds the onboarding component with blank
         // defaults.
         initPresenter(
-            (savedState ?: intent.extras)?.getParcelable("ARG_NETWORK_COMMISIONNING_DATA_PROVIDER")
+            (savedInstanceState ?: intent.extras)?.getParcelable("ARG_NETWORK_COMMISIONNING_DATA_PROVIDER")
         )
     }
 
@@ -83,7 +83,7 @@ class NetworkCommissioningActivity : NavigationBaseFragment<NetworkCommissioning
     }
 
     fun initPresenter(deviceDataManager: ParcelableDeviceDataManager?) {
-        val holder = TaggedHolder<StageCommissioningArgs>(
+        val holder = TaggedHolder(
             intent.getParcelableExtra("ARG_STAGE") ?: run {
                 val extras = when (val extras = intent.extras) {
                     null -> "empty extras"

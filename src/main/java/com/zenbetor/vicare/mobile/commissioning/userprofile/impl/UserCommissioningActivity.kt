@@ -1,8 +1,9 @@
 package com.zenbetor.vicare.mobile.commissioning.userprofile.impl
 
+import android.app.Activity
 import android.os.Bundle
 import com.zenbetor.vicare.mobile.commissioning.address.impl.AutomaticAddressDetectionActivity
-import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningContract
+import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningScreen
 import com.zenbetor.vicare.util.CombinedSavedState
 import dagger.internal.Preconditions
 import unnamed.AccountFormFragment
@@ -10,7 +11,7 @@ import unnamed.AddressGeoValidationFragment
 import unnamed.BaseInsetsActivity
 import unnamed.CommissioningComponent
 import unnamed.CommissioningFinishedFragment
-import unnamed.CommissioningView
+import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningScreen.CommissioningNavigator
 import unnamed.CommissioningWelcomeFragment
 import unnamed.ValueSupplier3
 import unnamed.ObjectPair
@@ -20,8 +21,8 @@ import unnamed.UserEmailFragment
 import unnamed.UserPasswordFragment
 
 class UserCommissioningActivity :
-        BaseInsetsActivity<UserCommissioningContract.Presenter, ScheduleAssistantBinding>(),
-        CommissioningView, ValueSupplier3<Any> {
+        BaseInsetsActivity<UserCommissioningScreen.Presenter, ScheduleAssistantBinding>(),
+        CommissioningNavigator, ValueSupplier3<Any> {
 
     internal lateinit var component: CommissioningComponent
 
@@ -31,7 +32,7 @@ class UserCommissioningActivity :
      */
     private val addressDetectionLauncher =
             registerForActivityResult(AutomaticAddressDetectionActivity.AddressResultContract()) { result ->
-                presenter.onDetectCommissioningAddressResultSucceed(result)
+                result?.let { presenter.setAddress(it) }
             }
 
     companion object {
@@ -40,7 +41,7 @@ class UserCommissioningActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        lockRotation(false)
+        setEnabled3(false)
     }
 
     override fun injectDependencies(state: Bundle?) {
@@ -52,9 +53,9 @@ class UserCommissioningActivity :
         // Restores the combined saved state from the bundle on recreation and starts with an empty
         // one on first launch.
         component = CommissioningComponent(
-                constructorParams = constructorParams,
-                parent = parent,
-                savedState = state?.let { getSavedState(it) as CombinedSavedState? } ?: CombinedSavedState()
+                constructorParams,
+                getComponent(),
+                state?.let { restoreState(it) as CombinedSavedState? } ?: CombinedSavedState()
         )
         // Base activity dependencies provided by the parent component
         sessionGatewayLifecycle = parent.sessionGatewayLifecycle.also { Preconditions.checkNotNullFromComponent(it) }
@@ -68,10 +69,10 @@ class UserCommissioningActivity :
         inputMethodManager = parent.inputMethodManager.also { Preconditions.checkNotNullFromComponent(it) }
         analyticsManager = parent.analyticsService.also { Preconditions.checkNotNullFromComponent(it) }
         // Taken from the component, so it must come after the component is built above.
-        presenter = component.presenterProvider.get()
+        presenter = component.userPresenterProvider.get()
     }
 
-    override fun bindContent() {
+    override fun initViewBinding() {
         bindContentView(ScheduleAssistantBinding.inflate(layoutInflater))
     }
 
@@ -84,38 +85,52 @@ class UserCommissioningActivity :
      * Every screen is shown without arguments and with the same flag. Which screen comes next
      * depends only on which open method the caller invokes.
      */
-    override fun openWelcomeScreen() {
+    override fun showUserEmailStep() {
         replacePrimaryFragment(UserEmailFragment(), null, true)
     }
 
-    override fun openFinalScreen() {
+    override fun showUserForm() {
         replacePrimaryFragment(UserPasswordFragment(), null, true)
     }
 
-    override fun openPasswordScreen() {
+    override fun showAddressForm() {
         replacePrimaryFragment(AccountFormFragment(), null, true)
     }
 
-    override fun openLegalScreen() {
+    override fun showAddressValidation() {
         replacePrimaryFragment(AddressGeoValidationFragment(), null, true)
     }
 
-    override fun openSummaryScreen() {
+    override fun showTermsOfUse() {
         replacePrimaryFragment(TermsOfUseFragment(), null, true)
     }
 
-    override fun openNetworkScreen() {
+    override fun showEndStep() {
         replacePrimaryFragment(CommissioningFinishedFragment(), null, true)
     }
 
-    override fun openCompletionScreen() {
+    override fun showLocationStep() {
         replacePrimaryFragment(CommissioningWelcomeFragment(), null, true)
     }
 
-    override fun launchAddressDetection() {
+    override fun startAutomaticDetection() {
         // No launch options are passed. The outcome arrives in the callback registered in
         // addressDetectionLauncher.
         addressDetectionLauncher.launch(Unit, null)
+    }
+
+    /**
+     * The caller (the login screen) tells a completed registration from a cancelled one by the
+     * result code.
+     */
+    override fun finishFlow() {
+        setResult(Activity.RESULT_OK)
+        finish()
+    }
+
+    override fun cancelFlow() {
+        setResult(Activity.RESULT_CANCELED)
+        finish()
     }
 
 }

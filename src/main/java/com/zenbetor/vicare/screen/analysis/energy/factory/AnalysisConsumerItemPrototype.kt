@@ -2,6 +2,7 @@ package com.zenbetor.vicare.screen.analysis.energy.factory
 
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
+import com.zenbetor.vicare.R
 
 import com.zenbetor.viconnect.logic.analysis.data.AnalysisData
 import com.zenbetor.viconnect.logic.analysis.data.AnalysisProperty
@@ -56,5 +57,21 @@ data class AnalysisConsumerItemPrototype(
         fun isMandatory() = this == Mandatory
 
         fun isStandalone() = this == Standalone
+    }
+
+    /**
+     * The colour of an item's series and indicator: a colour resource of its own, or Default, used
+     * only by the state-of-charge item; its colour is taken from DetailedProductionItemFactory's
+     * state-of-charge row.
+     */
+    sealed class ItemColor {
+        @get:ColorRes
+        abstract val colorRes: Int
+
+        data class Resource(@ColorRes override val colorRes: Int) : ItemColor()
+
+        class Default : ItemColor() {
+            override val colorRes: Int get() = R.color.state_of_charge
+        }
     }
 }

@@ -1,6 +1,6 @@
 package com.zenbetor.vicare.screen.analysis.energy.listitem
 
-import aj.ChartData
+import unnamed.TimeSeriesStore as ChartData
 import android.view.View
 import androidx.core.view.isVisible
 import bj.SelectionTracker

@@ -4,7 +4,7 @@ import android.graphics.PointF
 import android.view.View
 import com.xwray.groupie.viewbinding.BindableItem
 import com.xwray.groupie.viewbinding.GroupieViewHolder
-import chart.ChartData
+import unnamed.TimeSeriesStore as ChartData
 import com.zenbetor.vicare.mobile.R
 import com.zenbetor.vicare.screen.analysis.listitem.ChartScale
 import com.zenbetor.vicare.screen.analysis.listitem.StackedChartListItem

@@ -9,7 +9,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.zenbetor.vicare.mobile.AppResources
-import com.zenbetor.vicare.util.context
+import unnamed.context
 import unnamed.VicarePlusPlanItemBinding
 import vd.PlanItem
 

@@ -351,7 +351,7 @@ class CommunicationModulePresenter(
         updateInfoObserver.addDisposableConsumer { addSubscription(it) }
         updateInfoSingle.subscribe(updateInfoObserver)
 
-        val feature = (currentGatewayModel() as GatewayModelImpl?)?.radioSettings?.lowPowerRadio
+        val feature = (currentGatewayModel() as InstallationGatewayModel?)?.radioSettings?.lowPowerRadio
 
         if (feature != null) {
             view.setLowPowerRadioVisible(feature.isAvailable)
@@ -489,7 +489,7 @@ class CommunicationModulePresenter(
     }
 
     override fun dismissDialog() {
-        val lowPowerRadio = (currentGatewayModel() as GatewayModelImpl?)?.radioSettings?.lowPowerRadio
+        val lowPowerRadio = (currentGatewayModel() as InstallationGatewayModel?)?.radioSettings?.lowPowerRadio
             ?: return
 
         // The click always requests the opposite of the current state.

@@ -22,7 +22,7 @@ import unnamed.ToggleValue as BooleanFeature
 import unnamed.EnergyManagementActions
 import unnamed.FeatureAccess
 import unnamed.FeatureRequests
-import unnamed.GatewayModelImpl
+import unnamed.InstallationGatewayModel as GatewayModelImpl
 import unnamed.NavigationManager
 import unnamed.OverloadProtectionScreen
 import unnamed.StringResources

@@ -40,7 +40,7 @@ import unnamed.NavigationManager
 import unnamed.PendingDeviceChecker
 import unnamed.PresenterCallback7
 import unnamed.ResourceStrings2
-import unnamed.ResultHandler
+import unnamed.ValueFactory5 as ResultHandler
 import unnamed.RoomControlConsumer
 import unnamed.RoomControlEntry
 import unnamed.RoomControlToggleErrorHandler
@@ -170,7 +170,7 @@ class RoomControlPresenter(
             safeObservableObserver.addNextConsumer(RoomControlConsumer(this, feature, featureRegistry, learningFlow, gatewayInfo))
             // This subscription is tied to detach, not stop, so throttled updates keep arriving
             // while the view is attached.
-            safeObservableObserver.addDisposableConsumer(::disposeOnDetach)
+            safeObservableObserver.addDisposableConsumer(::addSubscription)
             throttledTrigger.subscribe(safeObservableObserver)
             // The Ecogaz and EcoWatt entries are only resolved when their feature flag is on
             val showEcogaz = featureFlags.getBooleanValue(FeatureFlag.ShowEcogazFlag.INSTANCE)

@@ -17,7 +17,7 @@ import unnamed.ChevronDirection
 import unnamed.ChevronIcon
 import unnamed.EditButtonContent
 import unnamed.InfoText
-import unnamed.LocalColors
+import unnamed.LocalAppColors as LocalColors
 import unnamed.ThemedContent
 import unnamed.TitledScaffold
 import unnamed.htmlAnnotatedString

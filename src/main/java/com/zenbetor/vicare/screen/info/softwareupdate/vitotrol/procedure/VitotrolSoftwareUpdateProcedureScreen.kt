@@ -23,7 +23,7 @@ import unnamed.ScreenTopBar
 import unnamed.SecondaryButton
 import unnamed.ToggleView
 import unnamed.UpdateInstructionSteps
-import unnamed.ViConnectTheme
+import unnamed.VcTheme as ViConnectTheme
 
 @Composable
 internal fun VitotrolSoftwareUpdateProcedureScreen(

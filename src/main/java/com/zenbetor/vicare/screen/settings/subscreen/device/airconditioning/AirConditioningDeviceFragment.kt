@@ -79,7 +79,7 @@ class AirConditioningDeviceFragment : BaseScreenFragment<PresenterView4, Fragmen
     }
 
     /**
-     * The presenter must exist before onViewCreatedWithBinding wires listeners that call it.
+     * The presenter must exist before onViewCreated(binding) wires listeners that call it.
      */
     override fun onCreateScreen(savedInstanceState: Bundle?) {
         super.onCreateScreen(savedInstanceState)
@@ -101,8 +101,8 @@ class AirConditioningDeviceFragment : BaseScreenFragment<PresenterView4, Fragmen
         ).get() as AirConditioningDevicePresenter
     }
 
-    override fun onViewCreatedWithBinding(binding: FragmentSettingsAirConditioningDeviceBinding, savedInstanceState: Bundle?) {
-        super.onViewCreatedWithBinding(binding, savedInstanceState)
+    override fun onViewCreated(binding: FragmentSettingsAirConditioningDeviceBinding, savedInstanceState: Bundle?) {
+        super.onViewCreated(binding, savedInstanceState)
 
         with(binding) {
             powerSelection.setOnClickListener {

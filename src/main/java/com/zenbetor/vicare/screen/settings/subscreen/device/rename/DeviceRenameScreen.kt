@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize
 import com.zenbetor.vicare.screen.settings.subscreen.device.rename.DeviceRename.ViewState
 
-import unnamed.AppTheme
+import unnamed.VcTheme as AppTheme
 import unnamed.HeadlineText
 import unnamed.Input
 import unnamed.PrimaryButton

@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.background
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.internal.composableLambda
+import unnamed.ViDimens as Dimensions
 
 fun SystemTypeItem(
     type: AddComponentSystemType,

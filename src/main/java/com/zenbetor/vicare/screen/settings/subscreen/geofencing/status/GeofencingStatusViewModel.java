@@ -125,7 +125,7 @@ public final class GeofencingStatusViewModel extends AttachedInstallationViewMod
         com.zenbetor.viconnect.logic.analytics.AnalyticsTracker.trackUserAction("geofencing_manual_activate", AnalyticsNames.UserAction.PressButton, null);
         Completable activateAction = geofencingRepository.activateHomeMode();
         DispatchingFunction1 dispatchingFunction1 = new DispatchingFunction1(this, 17);
-        Disposable subscription = SubscribersKt.subscribeBy(activateAction, new DispatchingFunction2(this, 9), dispatchingFunction1);
+        Disposable subscription = SubscribersKt.subscribeBy(activateAction, new DispatchingFunction2(this, 17), dispatchingFunction1);
         getDisposables().add(subscription);
     }
 

@@ -7,7 +7,7 @@ import com.zenbetor.vicare.mobile.AppActivity
 import com.zenbetor.vicare.mobile.AppFragment
 import com.zenbetor.vicare.mobile.main.MainActivity
 import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetailsFragment.Companion.MonetizationFeatureDetailsParams
-import com.zenbetor.vicare.screen.monetization.freemium.FreemiumFeatureChecker
+import com.zenbetor.vicare.screen.monetization.freemium.FreemiumManager as FreemiumFeatureChecker
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.circuit.CircuitRoomInfluence
 import com.zenbetor.vicare.screen.warning.note.WarningNoteType
 import com.zenbetor.vicare.view.MenuItemView
@@ -28,12 +28,12 @@ import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFea
 import io.reactivex.rxkotlin.subscribeBy
 
 import unnamed.BasePresenter
-import unnamed.ChannelNameProvider
-import unnamed.ChildLockActivationCallback
+import unnamed.CircuitNameSource as ChannelNameProvider
+import unnamed.ScreenActionRunnable as ChildLockActivationCallback
 import unnamed.ChildLockCompleteAction
-import unnamed.ChildLockDeactivationCallback
-import unnamed.ChildLockErrorAction
-import unnamed.ChildLockRequestingAction
+import unnamed.TaskRunnable14 as ChildLockDeactivationCallback
+import unnamed.ToggleErrorHandler as ChildLockErrorAction
+import unnamed.ToggleRunnable as ChildLockRequestingAction
 import unnamed.CircuitInfluenceItem
 import unnamed.Co2TargetFeature
 import unnamed.Co2TargetFragment
@@ -50,37 +50,38 @@ import unnamed.FunctionAdapter12
 import unnamed.InstallationGatewayModel
 import unnamed.HeatUpSpeedFragment
 import unnamed.OpenWindowActivationCallback
-import unnamed.OpenWindowCompleteAction
-import unnamed.OpenWindowDeactivationCallback
+import unnamed.ToggleRunnable2 as OpenWindowCompleteAction
+import unnamed.ActionRunnable9 as OpenWindowDeactivationCallback
 import unnamed.OpenWindowErrorAction
 import unnamed.OpenWindowRequestingAction
-import unnamed.OperatingModeFormatter
-import unnamed.PreheatingActivationCallback
+import unnamed.RoomControlModeResources as OperatingModeFormatter
+import unnamed.ActionRunnable4 as PreheatingActivationCallback
 import unnamed.PreheatingAvailabilityHandler
 import unnamed.PreheatingCompleteAction
-import unnamed.PreheatingDeactivationCallback
+import unnamed.DeferredActionRunner as PreheatingDeactivationCallback
 import unnamed.PreheatingErrorAction
 import unnamed.PreheatingRequestingAction
 import unnamed.ResourceProvider
-import unnamed.RoomChangeCallback
+import unnamed.DeleteDialogLocator
+import unnamed.RoomModelPresenterAction as RoomChangeCallback
 import unnamed.RoomCleanupStep
 import unnamed.RoomDeleteErrorAction
 import unnamed.RoomDeleteFeature
-import unnamed.RoomDeletedAction
+import unnamed.DispatchRunnable6 as RoomDeletedAction
 import unnamed.RoomDeletedStep
-import unnamed.RoomDevice
-import unnamed.RoomEventHelper
+import com.zenbetor.viconnect.logic.installation.model.Actor as RoomDevice
+import unnamed.SmartNoteStore as RoomEventHelper
 import unnamed.RoomListener
-import unnamed.RoomListenerRegistry
+import unnamed.ListenerStore as RoomListenerRegistry
 import unnamed.RoomManagementActions
 import unnamed.NavigationManager
 import unnamed.RoomManagementView
-import unnamed.RoomNotificationFormatter
+import unnamed.ContextHolder15 as RoomNotificationFormatter
 import unnamed.RoomRemovalStep
-import unnamed.RoomSourceChecker
-import unnamed.RoomTypeMapper
+import unnamed.PendingDeviceChecker as RoomSourceChecker
+import unnamed.RoomTypeLabels as RoomTypeMapper
 import unnamed.RoomsReloadStep
-import unnamed.StringProvider
+import unnamed.ResourceStrings2 as StringProvider
 import unnamed.ValueTexts
 import io.reactivex.Completable
 import io.reactivex.internal.operators.completable.CompletableDefer
@@ -98,7 +99,7 @@ class RoomManagementPresenter(
     val roomTypeMapper: RoomTypeMapper,
     val deviceNameFormatter: DeviceNameFormatter,
     val channelNameProvider: ChannelNameProvider,
-    val resources: ResourceProvider,
+    val resources: DeleteDialogLocator,
     val operatingModeFormatter: OperatingModeFormatter,
     val roomId: RoomId,
     val listenerRegistry: RoomListenerRegistry,
@@ -253,13 +254,13 @@ class RoomManagementPresenter(
         // was missing.
         val listener = RoomListener(this, roomModel)
         roomListener = listener
-        listenerRegistry.register(listener)
+        listenerRegistry.addListener(listener)
     }
 
     override fun consumeGatewayModel(): GatewayModel {
         // The listener is unregistered before the model is handed back. roomListener may be null
         // here.
-        listenerRegistry.unregister(roomListener)
+        listenerRegistry.removeListener(roomListener)
         return super.consumeGatewayModel()
     }
 
@@ -269,7 +270,7 @@ class RoomManagementPresenter(
             ConnectionManager.Status.Online -> {
             }
             else -> {
-                navigator.openHome(null)
+                navigator.navigateToDashboard()
             }
         }
     }
@@ -284,7 +285,7 @@ class RoomManagementPresenter(
         //Labels and Texts
         view.setTitle(room.getName())
         view.setRoomName(room.getName())
-        view.setRoomType(roomTypeMapper.getRoomTypeName(room.getType()))
+        view.setRoomType(roomTypeMapper.labelForRoomType(room.getType()))
 
         //Main Buttons
         val status = CommandStatus.IsExecutable
@@ -309,7 +310,7 @@ class RoomManagementPresenter(
                     if (room.canToggleChildLock()) {
                         MenuItemView.MenuItemToggleData(isLocked, true)
                     } else {
-                        MenuItemView.MenuItemLabelData(stringProvider.formatEnabled(room.isChildLockEnabled()))
+                        MenuItemView.MenuItemLabelData(stringProvider.getOnOffString(room.isChildLockEnabled()))
                     }
                 )
             } else {
@@ -404,7 +405,7 @@ class RoomManagementPresenter(
                     .map { circuit ->
                         CircuitInfluenceItem(
                             index = circuit.getIndex(),
-                            label = channelNameProvider.getChannelName(circuit.getIndex(), circuit.getChannelInfo().customName)
+                            label = channelNameProvider.getCircuitName(circuit.getIndex(), circuit.getChannelInfo().customName)
                         )
                     }
             view.setCircuitInfluences(heatingCircuits)
@@ -442,7 +443,7 @@ class RoomManagementPresenter(
                 if (room.canToggleOpenWindowDetection(status)) {
                     MenuItemView.MenuItemToggleData(heatUpSpeed, true)
                 } else {
-                    MenuItemView.MenuItemLabelData(stringProvider.formatEnabled(heatUpSpeed))
+                    MenuItemView.MenuItemLabelData(stringProvider.getOnOffString(heatUpSpeed))
                 }
             )
         } else {
@@ -463,7 +464,7 @@ class RoomManagementPresenter(
                     )
                 } else {
                     MenuItemView.MenuItemLabelData(
-                        label = stringProvider.formatEnabled(preheating)
+                        label = stringProvider.getOnOffString(preheating)
                     )
                 }
             )
@@ -484,7 +485,7 @@ class RoomManagementPresenter(
         // Only a RoomControlOperatingMode is shown. Any other mode, or none, gives an empty,
         // disabled entry.
         if (operatingMode is RoomControlOperatingMode) {
-            view.showToggleItem(operatingModeFormatter.format(operatingMode), true)
+            view.showToggleItem(operatingModeFormatter.getModeLabel(operatingMode), true)
         } else {
             view.showToggleItem("", false)
         }
@@ -610,7 +611,7 @@ class RoomManagementPresenter(
                             R.string.app_name_smart_climate
                         )
                     ),
-                    description = stringProvider.getString(R.string.smart_climate_optimization_room_defective_description)
+                    message = stringProvider.getString(R.string.smart_climate_optimization_room_defective_description)
                 )
                     .let(navigator::showWarningNote)
             }

@@ -32,7 +32,8 @@ import unnamed.AppBarTitle
 import unnamed.ServerRetryDialog
 import unnamed.ThemedContent
 import unnamed.VicareIconDrawables
-import unnamed.VicareTheme
+import unnamed.VcTheme as VicareTheme
+import unnamed.mediumRoundedTop
 
 @Composable
 fun SoftwareUpdatesOwnershipScreen(

@@ -18,9 +18,9 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsPaddedC
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.baseprice.details.BillingPeriod
 import unnamed.ChooserBinder
 import unnamed.HeaderText
-import unnamed.LocalColors
+import unnamed.LocalAppColors as LocalColors
 import unnamed.LocalAppDimens
-import unnamed.LocalDimensions
+import unnamed.LocalAppDimens as LocalDimensions
 import unnamed.PairPicker
 import unnamed.ThemedContent
 import unnamed.VerticalPickerAccessibilityLabels

@@ -30,13 +30,13 @@ import com.zenbetor.vicare.design.compose.ui.button.ButtonSize
 import com.zenbetor.vicare.util.compose.trackScreen
 import unnamed.ActionButton
 import unnamed.AirConditioningPowerSelectionActions
-import unnamed.AppTheme
+import unnamed.VcTheme as AppTheme
 import unnamed.ThemedContent
 import unnamed.BodyText
 import unnamed.IntRangeSlider
 import unnamed.LabelText
 import unnamed.LocalAppColors
-import unnamed.LocalDimensions
+import unnamed.LocalAppDimens as LocalDimensions
 import unnamed.SectionHeaderText
 import unnamed.TitleText
 import unnamed.VerticalSpacer

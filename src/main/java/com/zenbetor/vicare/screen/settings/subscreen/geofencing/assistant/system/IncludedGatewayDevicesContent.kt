@@ -19,7 +19,7 @@ import unnamed.Clickables
 import unnamed.CompactHeaders
 import unnamed.ComposeChecks
 import unnamed.DesignLocals
-import unnamed.DesignTheme
+import unnamed.ViTheme as DesignTheme
 import unnamed.IncludedDeviceItems
 import unnamed.IncludedGatewayDevicesConfigurationActions
 import unnamed.LargeHeaders

@@ -35,7 +35,7 @@ import unnamed.PresenterView5
 import unnamed.PickerItemKey
 import unnamed.SubscreenScaffold
 import unnamed.TopAppBar
-import unnamed.ViConnectTheme
+import unnamed.VcTheme as ViConnectTheme
 
 @Composable
 fun NotificationDelayTimeSettingsScreen(

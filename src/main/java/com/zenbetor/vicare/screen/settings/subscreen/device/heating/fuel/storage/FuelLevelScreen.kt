@@ -60,6 +60,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.testTag
+import unnamed.ViDimens as Dimensions
 
 /** Vertical bar whose filled part grows with the given fuel percentage. */
 fun FuelLevelBar(percentage: Int, parentComposer: androidx.compose.runtime.Composer, changed: Int) {

@@ -13,6 +13,7 @@ import com.zenbetor.vicare.view.dataset.decorators.ItemDecorations
 import com.zenbetor.viconnect.logic.installation.value.mode.DisplayOrientationMode
 import unnamed.ZigbeeDisplayOrientationBinding
 import com.zenbetor.vicare.util.systemui.SystemUiController
+import unnamed.ZigbeeDisplayOrientationItem as DisplayOrientationItem
 
 class ZigbeeDisplayOrientationFragment
     : BaseFragment2<ZigbeeDisplayOrientationContract.Presenter, ZigbeeDisplayOrientationBinding>(),

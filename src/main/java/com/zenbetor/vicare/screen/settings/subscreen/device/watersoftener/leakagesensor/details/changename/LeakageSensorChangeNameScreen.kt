@@ -18,8 +18,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import com.zenbetor.vicare.R
-import unnamed.AppTheme
-import unnamed.KeyboardOptions
+import unnamed.VcTheme as AppTheme
+import androidx.compose.foundation.text.KeyboardOptions
 import unnamed.ViTextField
 
 @Composable
@@ -98,7 +98,7 @@ fun SaveButton(
         ) {
             Text(
                 text = stringResource(R.string.common_Save),
-                style = AppTheme.typography.weakBody,
+                style = AppTheme.typography.bodyMedium,
                 color = if (enabled) {
                     AppTheme.colorScheme.genericOnPrimary
                 } else {

@@ -19,8 +19,8 @@ import com.zenbetor.vicare.design.compose.ui.button.ButtonSize
 import unnamed.ThemedContent
 import unnamed.BodyText
 import unnamed.ListDivider
-import unnamed.LocalColors
-import unnamed.LocalDimensions
+import unnamed.LocalAppColors as LocalColors
+import unnamed.LocalAppDimens as LocalDimensions
 import unnamed.PreferenceRow
 import unnamed.PrimaryButton
 import unnamed.SectionHeader
