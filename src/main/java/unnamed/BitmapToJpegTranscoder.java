@@ -14,7 +14,7 @@ public final class BitmapToJpegTranscoder implements ResultTransformer<Bitmap, b
         // must not be used after this.
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         typedHolder.get().compress(this.format, this.quality, byteArrayOutputStream);
-        typedHolder.recycle();
+        typedHolder.reset();
         return new ByteArrayResource(byteArrayOutputStream.toByteArray());
     }
 }

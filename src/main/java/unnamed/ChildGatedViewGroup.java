@@ -14,7 +14,7 @@ public final class ChildGatedViewGroup extends ViewGroup {
     public boolean drawingChildren;
 
     /**
-     * Draws all children in one pass as soon as any child layer has its c field set. If none does,
+     * Draws all children in one pass as soon as any child layer is invalidated. If none is,
      * nothing is drawn.
      */
     @Override
@@ -26,7 +26,7 @@ public final class ChildGatedViewGroup extends ViewGroup {
                 return;
             }
             View child = getChildAt(i);
-            if (((ViewLayer) child).c) {
+            if (((ViewLayer) child).isInvalidated()) {
                 this.drawingChildren = true;
                 try {
                     super.dispatchDraw(canvas);

@@ -53,7 +53,7 @@ public final class ComposableLambda implements Function3 {
                     int intValue = (Integer) third;
                     modifierFactory.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : defaultResult, intValue & 1)) {
-                        Strings.itemTitle(com.zenbetor.vicare.R.string.dhw_settings_hysteresis_off_item_title, null,
+                        SettingsComponents.resourceTitleItem(com.zenbetor.vicare.R.string.dhw_settings_hysteresis_off_item_title, null,
                                 null, null, null, composer, 0, 1022);
                     } else {
                         composer.skipToGroupEnd();

@@ -32,7 +32,7 @@ public final class ComposableRenderer implements Function3 {
                 // The changed bits decide whether to emit. changed 16 gives 16 & 0x11 == 16 and
                 // passes false; 17 or 0 pass true. When n returns false, B skips the group.
                 if (animationVector1D.shouldExecute((changed & 0x11) != 16, changed & 0x1)) {
-                    ItemTitlesKt.ItemTitle(com.zenbetor.vicare.R.string.dhw_settings_hysteresis_on_item_title, null, null, null, null, animationVector1D, 0, 1022);
+                    SettingsComponents.resourceTitleItem(com.zenbetor.vicare.R.string.dhw_settings_hysteresis_on_item_title, null, null, null, null, animationVector1D, 0, 1022);
                 } else {
                     animationVector1D.skipToGroupEnd();
                 }
@@ -45,9 +45,9 @@ public final class ComposableRenderer implements Function3 {
                 int intValue = (Integer) p3;
                 modifierFactory.getClass();
                 if (animatedFloat.shouldExecute((intValue & 0x11) != 16, intValue & 0x1)) {
-                    TextComposablesKt.LabelText(com.zenbetor.vicare.R.string.screen_settings_option_info_general,
+                    HeadlineTextKt.LabelText(com.zenbetor.vicare.R.string.screen_settings_option_info_general,
                             TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "menu_item_label"),
-                            ((ThemeColors3) animatedFloat.consume(LocalThemes.colors)).getTextColor(), null, animatedFloat, 48, 24);
+                            ((ThemeColors3) animatedFloat.consume(AppThemeKt.colorSchemeLocal)).getTextColor(), null, animatedFloat, 48, 24);
                 } else {
                     animatedFloat.skipToGroupEnd();
                 }

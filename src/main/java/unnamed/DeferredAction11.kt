@@ -31,6 +31,7 @@ import com.zenbetor.viconnect.logic.user.value.UserRole
 import java.lang.reflect.Modifier
 import kotlinx.serialization.descriptors.SerialDescriptor
 import io.reactivex.Single
+import io.reactivex.internal.operators.single.SingleDoOnError as SingleSideEffect
 
 /**
  * Runs one of several deferred actions on [target], selected by [id].

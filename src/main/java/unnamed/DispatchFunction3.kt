@@ -163,7 +163,7 @@ class DispatchFunction3(
             19 -> {
                 val item = target as StackedChartItem2
                 // True only for a visible item with at least one entry.
-                item.visible && !((item.data.value as ChartData).entries() as Collection<*>).isEmpty()
+                item.visible && !((item.data.value as ChartData).getFlatEntries() as Collection<*>).isEmpty()
             }
             20 -> SuccessViewBinding.bind((target as SuccessFragment).requireView())
             21 -> {

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.legend.LegendFragment
 import com.zenbetor.vicare.screen.roomsettings.ecowatt.EcoWattSignalsScreen
+import unnamed.EcoWattNextDaysFragment as EcoWattSignalsNextDaysFragment
 
 /**
  * Hosts the today and next-days views as two child fragments that stay added for the fragment's

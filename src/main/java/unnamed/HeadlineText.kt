@@ -482,6 +482,12 @@ fun LabelTextColored(text: AnnotatedString, modifier: Modifier = Modifier, color
 }
 
 @Composable
+@JvmName("LabelText")
+fun LabelTextResource(@StringRes textRes: Int, modifier: Modifier = Modifier, color: Color = Color.Unspecified, textAlign: ColorsPalette? = null) {
+    RoleText(stringResource(textRes), modifier, color, textAlign, Int.MAX_VALUE, 1, MaterialTheme.typography.labelMedium)
+}
+
+@Composable
 @JvmName("label")
 fun labelAligned(text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, textAlign: ColorsPalette? = null) {
     RoleText(text, modifier, color, textAlign, Int.MAX_VALUE, 1, MaterialTheme.typography.labelMedium)

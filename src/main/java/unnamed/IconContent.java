@@ -15,7 +15,7 @@ public final class IconContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposerScope2 scope = (ComposerScope2) obj;
+        androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int iIntValue = ((Integer) obj3).intValue();
         scope.getClass();

@@ -18,7 +18,7 @@ public final class ListFilter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int n = kind;
-        List<?> list = items;
+        List list = items;
         switch (n) {
             default:
                 obj.getClass();

@@ -45,7 +45,7 @@ public final class MultiFunctionAdapter3 implements Function, ResultCallbacks2.R
     public void C0() {
         // The target must be the fragment and its presenter a LoadingToolbar, otherwise the casts
         // throw.
-        EcoWattSignalsNextDaysFragment ecoWattFragment = (EcoWattSignalsNextDaysFragment) this.target;
+        EcoWattNextDaysFragment ecoWattFragment = (EcoWattNextDaysFragment) this.target;
         ((LoadingToolbar) ecoWattFragment.getPresenter()).dismiss();
     }
 

@@ -36,7 +36,7 @@ public final class PowerBalanceMapper implements ModelMapper {
             // A missing sensor or a missing value also maps to Empty.
             powerBalanceLocator$PowerLevel = PowerBalanceLocator.PowerLevel.Empty;
         }
-        return new FunctionalState(powerBalanceLocator$PowerLevel.getResource(), null, 5);
+        return new FunctionalState(powerBalanceLocator$PowerLevel.getFractal(), null, 5);
     }
 
     @Override

@@ -204,7 +204,7 @@ public class RoomDetailPresenter public constructor(
     fun activateOrUpdateManual(temperature: Float) {
         val model = roomModel ?: return
         val featureValue = model.manualProgram() ?: return
-        val level = model.activeLevel() ?: return
+        val level = model.getTemperatureLevel() ?: return
 
         logger.debug("activateOrUpdatePendingManual: temperature: %f, level: %s", temperature, level)
 
@@ -391,7 +391,7 @@ public class RoomDetailPresenter public constructor(
             return
         }
 
-        if (!roomModel.isManualModeActive()) {
+        if (!roomModel.isManualMode()) {
             return
         }
 
@@ -608,7 +608,7 @@ public class RoomDetailPresenter public constructor(
         val description: String = measurementItem.description
         val iconRes: Int = measurementItem.iconRes
         val measurementState: Float? = roomModel.desiredTemperature()
-        val temperatureConstraints: FloatConstraints? = roomModel.temperatureConstraints()
+        val temperatureConstraints: FloatConstraints? = roomModel.getConstraints()
         val formattedTemperature: String =
             TemperatureFormatter.formatTemperatureWithStep(measurementState, temperatureConstraints?.step)
 
@@ -622,7 +622,7 @@ public class RoomDetailPresenter public constructor(
     fun updateActionButtons(roomModel: RoomModel) {
         val isPreheating: Boolean = roomModel.isPreheating()
 
-        if (!isPreheating || roomModel.isManualModeActive() || this.manualState.dirty) {
+        if (!isPreheating || roomModel.isManualMode() || this.manualState.dirty) {
             this.view.showError()
         } else {
             this.view.clearSelection()
@@ -641,7 +641,7 @@ public class RoomDetailPresenter public constructor(
         if (featureValue != null && !featureValue.expectedState) {
             val status = CommandStatus.IsExecutable
             if ((featureValue.canSendStatus(status) || featureValue.canSendCommand(status))
-                && roomModel.supportedLevels().contains(roomModel.activeLevel())
+                && roomModel.getAvailableLevels().contains(roomModel.getTemperatureLevel())
                 && !this.manualState.dirty
                 && !(roomModel.geofencing() as GeofencingStatusFeature).isAway()
                 && !roomModel.isTurnedOff()
@@ -701,11 +701,11 @@ public class RoomDetailPresenter public constructor(
      * Only then is the view filled from the model.
      */
     fun renderRoomDetails(roomModel: RoomModel) {
-        if (this.manualState.dirty && roomModel.isManualModeActive()) {
+        if (this.manualState.dirty && roomModel.isManualMode()) {
             this.manualState.reset()
         }
 
-        if (!roomModel.isManualModeActive()) {
+        if (!roomModel.isManualMode()) {
             val currentObserver = this.timeoutObserver
 
             if (currentObserver != null && !currentObserver.isDisposed()) {
@@ -736,7 +736,7 @@ public class RoomDetailPresenter public constructor(
             if (featureValue != null && featureValue.expectedState) {
                 constraints = roomModel.manualProgram()?.constraints
             } else {
-                constraints = roomModel.temperatureConstraints()
+                constraints = roomModel.getConstraints()
             }
             if (constraints != targetConstraints) {
                 targetConstraints = constraints
@@ -747,7 +747,7 @@ public class RoomDetailPresenter public constructor(
             }
 
 
-            if (roomModel.isManualModeActive()) {
+            if (roomModel.isManualMode()) {
                 val installationData: FeatureValue? = roomModel.manualProgram()
 
                 if (installationData != null) {
@@ -756,7 +756,7 @@ public class RoomDetailPresenter public constructor(
                     )
                 }
             } else if (roomModel.desiredTemperature() != null) {
-                this.view.setTemperatureLevels(roomModel.desiredTemperature(), roomModel.targetTemperature(), roomModel.temperatureConstraints()?.step, this.levelLocator.toRoomLocator(roomModel), roomModel.levelVariant())
+                this.view.setTemperatureLevels(roomModel.desiredTemperature(), roomModel.targetTemperature(), roomModel.getConstraints()?.step, RoomLevelListLocator.toRoomLocator(roomModel), roomModel.levelVariant())
             } else {
                 this.view.hideProgress()
             }
@@ -764,7 +764,7 @@ public class RoomDetailPresenter public constructor(
             if (roomModel.type == RoomType.otherRoom) {
                 this.view.showConfirmation()
             } else {
-                if (roomModel.isManualModeActive() || roomModel.supportedLevels().contains(roomModel.activeLevel())) {
+                if (roomModel.isManualMode() || roomModel.getAvailableLevels().contains(roomModel.getTemperatureLevel())) {
                     this.view.showSensorValue(roomModel.measuredTemperature(), roomModel.levelVariant(), true)
                 } else {
                     this.view.showSensorValue(roomModel.measuredTemperature(), roomModel.levelVariant(), false)
@@ -802,13 +802,13 @@ public class RoomDetailPresenter public constructor(
                 // language.
                 var displayedVariant: TemperatureLevel.Variant? = roomModel.levelVariant()
                 val variantModel = this.roomModel
-                if (variantModel == null || !variantModel.hasOverride()) {
+                if (variantModel == null || !variantModel.isOverridden()) {
                     displayedVariant = null
                 }
 
                 val levelModel = this.roomModel
                 val displayedLevel: LevelStyle? =
-                    if (levelModel == null) null else this.levelLocator.toRoomLocator(levelModel)
+                    if (levelModel == null) null else RoomLevelListLocator.toRoomLocator(levelModel)
 
                 val context = this.stringMapper.context
                 val shedulePeriodText: String = context.getString(R.string.screen_roomDetail_ActiveModeTitle)
@@ -844,7 +844,7 @@ public class RoomDetailPresenter public constructor(
                             shortcutModeData
                         )
                     }
-                } else if (roomModel.isManualModeActive()) {
+                } else if (roomModel.isManualMode()) {
                     val featureValue: FeatureValue? = roomModel.manualProgram()
                     if (featureValue != null) {
                         val remainingPeriod: String = this.stringMapper.formatTime(featureValue.time)
@@ -872,8 +872,8 @@ public class RoomDetailPresenter public constructor(
                         )
                     }
                 } else if ((roomModel.geofencing() as GeofencingStatusFeature).isAway()) {
-                    val level: LevelStyle = this.levelLocator.toRoomLocator(roomModel)
-                    val showOverride = roomModel.hasOverride()
+                    val level: LevelStyle = RoomLevelListLocator.toRoomLocator(roomModel)
+                    val showOverride = roomModel.isOverridden()
                     if (showOverride) {
                         this.view.showLevelLabel(level, roomModel.levelVariant(), this.stringMapper.formatTime(roomModel.overrideEnd()))
                     } else {
@@ -882,9 +882,9 @@ public class RoomDetailPresenter public constructor(
                     val desiredTemperature = roomModel.desiredTemperature()
                     roomModel.levelVariant()
                     this.view.setLevelTarget(LevelStyle.ReducedLevel.INSTANCE, desiredTemperature)
-                } else if (roomModel.supportedLevels().contains(roomModel.activeLevel())) {
-                    val level: LevelStyle = this.levelLocator.toRoomLocator(roomModel)
-                    val showOverride = roomModel.hasOverride()
+                } else if (roomModel.getAvailableLevels().contains(roomModel.getTemperatureLevel())) {
+                    val level: LevelStyle = RoomLevelListLocator.toRoomLocator(roomModel)
+                    val showOverride = roomModel.isOverridden()
                     if (showOverride) {
                         this.view.showLevelLabel(level, roomModel.levelVariant(), this.stringMapper.formatTime(roomModel.overrideEnd()))
                     } else {
@@ -957,14 +957,14 @@ public class RoomDetailPresenter public constructor(
         // otherwise the room's target temperature.
         if (roomModel.levelVariant() == TemperatureLevel.Variant.Cooling) {
             val maxLimit: Float?
-            if (roomModel.isManualModeActive()) {
+            if (roomModel.isManualMode()) {
                 val featureValue: FeatureValue? = roomModel.manualProgram()
                 maxLimit = featureValue?.temperatureSetpoint
             } else {
                 maxLimit = roomModel.targetTemperature()
             }
 
-            this.view.setTemperatureRange(maxLimit, roomModel.temperatureConstraints()?.step)
+            this.view.setTemperatureRange(maxLimit, roomModel.getConstraints()?.step)
 
         } else {
             this.view.hideAdvancedSettings()
@@ -991,7 +991,7 @@ public class RoomDetailPresenter public constructor(
         }
 
         if (!setOf(RoomOperatingReason.HOLIDAY_MODE, RoomOperatingReason.HOLIDAY_AT_HOME).contains(roomModel.operatingReason())) {
-            val configured: Boolean = roomModel.isManualModeActive()
+            val configured: Boolean = roomModel.isManualMode()
 
             if (!configured) {
                 if ((roomModel.geofencing() as GeofencingStatusFeature).isAway()) {
@@ -1000,14 +1000,14 @@ public class RoomDetailPresenter public constructor(
                     return
                 }
 
-                val level: LevelLocator = this.levelLocator.toRoomLocator(roomModel)
+                val level: LevelLocator = RoomLevelListLocator.toRoomLocator(roomModel)
                 val context = this.stringMapper.context
 
                 val desiredTemperature: String = context.getString(R.string.gaugeLegend_desiredTemperature) + ":\n" + level.label(context.resources)
                 val definition: String = context.getString(R.string.gaugeLegend_desiredTemperatureChange)
                 val title: Int = level.icon
                 val setpoint: Float? = roomModel.desiredTemperature()
-                val availableTemperatureRangeSum: Float? = roomModel.temperatureConstraints()?.step
+                val availableTemperatureRangeSum: Float? = roomModel.getConstraints()?.step
                 val variant: TemperatureLevel.Variant? = roomModel.levelVariant()
                 val image: Int =
                     when(variant) {

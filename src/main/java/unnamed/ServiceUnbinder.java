@@ -11,7 +11,7 @@ public final class ServiceUnbinder extends ErrorReportingRunnable {
     public final void execute() {
         InAppReviewServiceConnection inAppReviewServiceConnection = this.serviceManager;
         // Unbinds only while a service interface is held; clearing it, bound and binder makes a
-        // repeat run skip unbindService. afterUnbind runs in both cases.
+        // repeat run skip unbindService. failPendingRequests runs in both cases.
         if (inAppReviewServiceConnection.serviceInterface != null) {
             inAppReviewServiceConnection.callbacks.log("Unbind from service.");
             inAppReviewServiceConnection.context.unbindService(inAppReviewServiceConnection.binder);
@@ -19,6 +19,6 @@ public final class ServiceUnbinder extends ErrorReportingRunnable {
             inAppReviewServiceConnection.serviceInterface = null;
             inAppReviewServiceConnection.binder = null;
         }
-        inAppReviewServiceConnection.afterUnbind();
+        inAppReviewServiceConnection.failPendingRequests();
     }
 }

@@ -172,7 +172,7 @@ public final class SettingsComponents {
                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2005864974, true, new SelectableIconItemContent(finalTextColor = textColor,
                             finalDescriptionColor = descriptionColor, text, finalDescription = currentDescription),
                             composerImpl, 54),
-                    ComposableLambdaKt.rememberComposableLambda(1064839292, true, new SelectableIconItemIcon(iconRes, iconTint), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1064839292, true, new IconContent(iconRes, iconTint), composerImpl, 54),
                     ComposableLambdaKt.rememberComposableLambda(630875611, true, new SelectableIconItemTrailing(modifier, currentInfoRes,
                             selected, enabled, interactionSource, finalInfoColor = infoColor), composerImpl, 54),
                     16.0F, composerImpl, 3504, 0);
@@ -491,7 +491,7 @@ public final class SettingsComponents {
             NodeUpdater.reconcile(composerImpl, applyScope);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
-            ItemRowScope rowScope = ItemRowScope.INSTANCE;
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             if (currentLeading == null) {
                 composerImpl.startReplaceGroup(-1270958330);
             } else {
@@ -502,7 +502,7 @@ public final class SettingsComponents {
             }
             composerImpl.endReplaceGroup();
             // The content box has weight 1 and aligns its content to the top start.
-            androidx.compose.ui.Modifier boxModifier = Weights.weight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), 1.0F);
+            androidx.compose.ui.Modifier boxModifier = rowScope.weight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), 1.0F, true);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -519,7 +519,7 @@ public final class SettingsComponents {
             }
             NodeUpdater.set(composerImpl, boxPolicy, setPolicy);
             NodeUpdater.set(composerImpl, boxLocalMap, setLocals);
-            CompositeKeys.update(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyScope);
+            NodeUpdater.setCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyScope);
             NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
             // content's slot already sits at bits 4 to 6, so it passes through without a shift.
             Integer contentChanged = 6 | dirty & 0x70;
@@ -784,7 +784,7 @@ public final class SettingsComponents {
             // The leading slot is null when no icon is given, and itemRow then leaves it out.
             if (currentIconRes != null) {
                 composerImpl.startReplaceGroup(1943794018);
-                leadingIcon = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(561576274, true, new ListItemLeadingIcon(currentIconRes, iconTint),
+                leadingIcon = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(561576274, true, new IconContent(currentIconRes, iconTint),
                         composerImpl, 54);
                 composerImpl.endReplaceGroup();
             } else {
@@ -803,7 +803,7 @@ public final class SettingsComponents {
                 int onClickChanged = (dirty1 & 0xe000000) == 67108864 ? 1 : 0;
                 Object remembered = composerImpl.rememberedValue();
                 if (onClickChanged != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    remembered = new CallbackInvoker(3, currentOnClick);
+                    remembered = new SwitchingAction(3, currentOnClick);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 background = ComposeJavaInterop.clickable(background, true, null, (Function0) remembered);
@@ -976,7 +976,7 @@ public final class SettingsComponents {
                 int onClickChanged = (0xe000000 & finalDirty1) == 67108864 ? 1 : 0;
                 Object remembered = composerImpl.rememberedValue();
                 if (onClickChanged != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    remembered = new ClickForwarder(1, currentOnClick);
+                    remembered = new SwitchingAction(1, currentOnClick);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 background = ComposeJavaInterop.clickable(background, true, null, (Function0) remembered);
@@ -1175,7 +1175,7 @@ public final class SettingsComponents {
                 currentModifier = emptyModifier;
             }
             androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F).then(currentModifier);
-            HorizontalArrangement spaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spaceBetween,
                     centerVertically, composerImpl, 54);
@@ -1207,7 +1207,7 @@ public final class SettingsComponents {
             CompositionLocal dimensions = AppThemeKt.LocalDimens;
             composerImpl.consume(dimensions);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = ComposeJavaInterop.spacedBy(4.0F);
-            androidx.compose.ui.Modifier columnModifier = Weights.weight(emptyModifier, 1.0F);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(emptyModifier, 1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnSpacing,
                     Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -1225,7 +1225,7 @@ public final class SettingsComponents {
             }
             NodeUpdater.set(composerImpl, columnPolicy, setPolicy);
             NodeUpdater.set(composerImpl, columnLocalMap, setLocals);
-            CompositeKeys.update(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyScope);
+            NodeUpdater.setCompositeKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyScope);
             NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
             RowColumnModifiers columnScope = RowColumnModifiers.INSTANCE;
             // Column order decides vertical order: above, then the title row, then below. Each
@@ -1261,10 +1261,10 @@ public final class SettingsComponents {
             }
             NodeUpdater.set(composerImpl, titleRowPolicy, setPolicy);
             NodeUpdater.set(composerImpl, titleLocalMap, setLocals);
-            CompositeKeys.update(titleKeyHash, composerImpl, setKeyHash, composerImpl, applyScope);
+            NodeUpdater.setCompositeKeyHash(titleKeyHash, composerImpl, setKeyHash, composerImpl, applyScope);
             NodeUpdater.set(composerImpl, titleMaterialized, setModifier);
             Integer titleChanged = dirty << 3 & 0x70 | 6;
-            ItemRowScope rowScope = ItemRowScope.INSTANCE;
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             title.invoke(rowScope, composerImpl, titleChanged);
             if (titleAccessory == null) {
                 composerImpl.startReplaceGroup(1721552350);
@@ -1360,7 +1360,7 @@ public final class SettingsComponents {
             ComposableLambdaImpl icon;
             if (iconRes != null) {
                 composerImpl.startReplaceGroup(84321368);
-                icon = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(673729938, true, new TintedIconContent(iconRes, iconTint), composerImpl, 54);
+                icon = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(673729938, true, new MenuIconContent(iconRes, iconTint), composerImpl, 54);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(84595346);
@@ -1776,7 +1776,7 @@ public final class SettingsComponents {
             composerImpl.consume(dimensions);
             itemRow(paddedModifier,
                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-161618303, true, new SingleTextContent(text, 2), composerImpl, 54),
-                    ComposableLambdaKt.rememberComposableLambda(2011888339, true, new CompactSelectableIconItemIcon(iconRes, iconTint),
+                    ComposableLambdaKt.rememberComposableLambda(2011888339, true, new IconContent(iconRes, iconTint),
                             composerImpl, 54),
                     ComposableLambdaKt.rememberComposableLambda(-139594796, true, new CompactSelectableIconItemTrailing(selected,
                             interactionSource), composerImpl, 54),

@@ -217,7 +217,7 @@ class SwitchFunction0(val receiver: Any, val caseIndex: Int) : Function0<Any?> {
                 val item = receiver as StackedChartItem
                 // An empty chart counts only after loading, so data that has not loaded yet gives
                 // false even when it has no entries.
-                item.isLoaded && (item.chartData.value as ChartData).entries.isEmpty()
+                item.isLoaded && (item.chartData.value as ChartData).getFlatEntries().isEmpty()
             }
             27 -> {
                 (receiver as PresenterView).refresh()

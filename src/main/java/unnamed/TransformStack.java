@@ -35,9 +35,9 @@ public final class TransformStack {
 			if(element.hidden) continue;
 			// Start and end are divided by 100 and offset by 360. For example, 25, 75 and 90
 			// become 0.25, 0.75 and 0.25.
-			float start = element.startAnim.getFloatValue() / 100.0f;
-			float end = element.endAnim.getFloatValue() / 100.0f;
-			float offset = element.offsetAnim.getFloatValue() / 360.0f;
+			float start = element.startAnim.getCurrentValue() / 100.0f;
+			float end = element.endAnim.getCurrentValue() / 100.0f;
+			float offset = element.offsetAnim.getCurrentValue() / 360.0f;
 			LottieUtils.trimPath(path,start,end,offset);
 		}
 	}

@@ -62,12 +62,6 @@ fun ObserveModel(viewModel: StateViewModel<*>) {
             }
         }
         lifecycleOwner.lifecycle.addObserver(observer)
-        onDispose {
-            lifecycleOwner.lifecycle.removeObserver(observer)
-            if (viewModel.started) {
-                viewModel.started = false
-                viewModel.onStop()
-            }
-        }
+        onDispose { ModelLifecycleDisposable(lifecycleOwner, observer, viewModel).dispose() }
     }
 }

@@ -91,7 +91,7 @@ abstract class BaseHistoryFragment : BaseFragment2<HistoryContract.HistoryPresen
     private fun onChartDataClick(data: ChartData, selectedIndex: Long?, @Suppress("UNUSED_PARAMETER") offset: PointF) {
         // Only points tagged with a Date count, so the range filler point and any untagged point
         // never reach the presenter.
-        data.pointsAt(selectedIndex).firstOrNull { it.tag is Date }?.let { presenter.onDateSelected(it.tag as Date, selectedIndex) }
+        data.getSamples(selectedIndex).firstOrNull { it.payload is Date }?.let { presenter.onDateSelected(it.payload as Date, selectedIndex) }
     }
 
     private fun onHelpClick(@Suppress("UNUSED_PARAMETER") view: View) = presenter.onHelpClicked()
@@ -385,16 +385,16 @@ abstract class BaseHistoryFragment : BaseFragment2<HistoryContract.HistoryPresen
 
     private fun ChartData.addSeries(label: String, data: TimeSeries<Float>) {
         data.entries.forEachIndexed { index, entry ->
-            this.add(DataPoint(entry.value, index.toLong(), label, entry.key))
-            this.setIndexTag(index.toLong(), entry.key)
+            this.addEntry(DataPoint(entry.value, index.toLong(), label, entry.key))
+            this.putTag(index.toLong(), entry.key)
         }
     }
 
     // Adds a near-zero point at the highest index so the chart keeps its full range
     private fun ChartData.addMinDataRange() {
-        // maxIndex is null when there are no points, so empty data gets no filler point.
-        this.maxIndex()?.let {
-            this.add(DataPoint(0.001f, it.toLong(), "minDataRange"))
+        // getLatestTime is null when there are no points, so empty data gets no filler point.
+        this.getLatestTime()?.let {
+            this.addEntry(DataPoint(0.001f, it.toLong(), "minDataRange"))
         }
     }
 

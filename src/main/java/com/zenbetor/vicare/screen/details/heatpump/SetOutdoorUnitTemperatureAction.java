@@ -32,7 +32,7 @@ public final class SetOutdoorUnitTemperatureAction implements Function1 {
 
         viewState.getClass();
 
-        ArrayList copy = kotlin.collections.CollectionsKt.toMutableList((Collection) viewState.outdoorUnits);
+        java.util.List copy = kotlin.collections.CollectionsKt.toMutableList((Collection) viewState.outdoorUnits);
 
         int i = index;
         HeatPumpDiagnostic.OutdoorUnitState outdoorUnitState = (HeatPumpDiagnostic.OutdoorUnitState) copy.get(i);

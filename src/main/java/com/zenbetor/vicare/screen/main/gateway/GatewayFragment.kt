@@ -19,7 +19,7 @@ import com.zenbetor.vicare.screen.newsfeed.NewsFeedFragment
 import com.zenbetor.vicare.screen.settings.SettingsFragment
 import com.zenbetor.vicare.service.notification.popup.PopupNotification
 import com.zenbetor.vicare.util.systemui.FragmentInsetsController
-import com.zenbetor.vicare.view.BadgeTabView
+import unnamed.NavigationTabView as BadgeTabView
 import com.zenbetor.viconnect.logic.smarttip.note.NotificationLevel
 import unnamed.BaseFragment2
 import unnamed.GatewayBinding

@@ -10,6 +10,7 @@ import unnamed.BaseInsetsActivity
 import unnamed.CopyDaySchedulePresenter
 import unnamed.ScreenMarker
 import unnamed.ActivityComponentSupplier
+import unnamed.ScheduleComponent as CopyDayScheduleComponent
 
 class CopyDayScheduleActivity :
     BaseInsetsActivity<CopyDaySchedulePresenter, ActivityCopyDaysBinding>(),

@@ -9,4 +9,8 @@ public enum SubscriptionStatus {
     Trial,
     OnHold,
     Ok,
+    // A subscription granted by a voucher, and one whose voucher was cancelled (MonetizationMapper
+    // maps the backend's Voucher status and a cancelled Voucher to these).
+    Voucher,
+    VoucherCanceled,
 }

@@ -117,7 +117,7 @@ class EnergyBalanceChartListItem(
         }
         // With no points, blank scales for the time frame are added so the axis still spans the
         // period, and hasEntries hides every selection anchor.
-        if (dataPoints.isEmpty()) {
+        if (getFlatEntries().isEmpty()) {
             hasEntries = false
             addSeries(StackedChartListItem.createScales(itemEnergyBalance.timeFrame))
         }
@@ -253,7 +253,7 @@ class EnergyBalanceChartListItem(
             itemEnergyBalance.date?.let { instant ->
                 val date = DateConverter.toDate(instant)
                 chartLayout.select(
-                    chartData.dataPoints
+                    chartData.getFlatEntries()
                         .find { it.label == date }
                         ?.value ?: return@let
                 )
@@ -289,7 +289,7 @@ class EnergyBalanceChartListItem(
     private val chartSelectionListener = SelectionTracker.SelectionListener { data, xValue, _ ->
         if (xValue != null) {
             val date = data
-                .pointsAt(xValue)
+                .getSamples(xValue)
                 .firstOrNull()
                 ?.label
                 ?.let { it as? Date }

@@ -95,7 +95,7 @@ class ThermalEnergyBalanceChartListItem(
             }
             // If neither series yields a point, placeholder entries for the time frame are added.
             // hasData is cleared so that bind hides both selection anchors.
-            if (points.isEmpty()) {
+            if (getFlatEntries().isEmpty()) {
                 hasData = false
                 addEntries(StackedChartListItem.createEntries(itemEnergyBalance.timeFrame))
             }
@@ -165,7 +165,7 @@ class ThermalEnergyBalanceChartListItem(
             val date = instant.toDate()
             // The selection is restored by matching a point's tag against the instant as a Date.
             // If no point matches, the selection is left as it is.
-            chartData.points.find { it.tag == date }?.let { dataPoint ->
+            chartData.getFlatEntries().find { it.payload == date }?.let { dataPoint ->
                 viewBinding.chartLayout.select(dataPoint.x)
             }
         } else {
@@ -203,7 +203,7 @@ class ThermalEnergyBalanceChartListItem(
     ) {
         // A null id, a position with no point, or a tag that is not a Date selects nothing.
         id?.let { position ->
-            ((data.pointsAt(position).firstOrNull()?.tag as? Date)?.let { date -> onDateSelected(date.toThreetenInstant()) })
+            ((data.getSamples(position).firstOrNull()?.payload as? Date)?.let { date -> onDateSelected(date.toThreetenInstant()) })
         }
     }
 

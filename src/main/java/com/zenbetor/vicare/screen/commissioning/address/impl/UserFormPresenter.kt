@@ -23,7 +23,7 @@ import unnamed.PhoneNumberValidator
 
 class UserFormPresenter(
     mvpView: AddressCommissioningView2,
-    private val addressPresenter: AddressCommissioningPresenter,
+    val addressPresenter: AddressCommissioningPresenter,
     private val resourceProvider: AppContextHolder3,
     private val countryRepository: FeatureFlagManager,
     private val addressSearchService: EnvironmentFlowMapper,

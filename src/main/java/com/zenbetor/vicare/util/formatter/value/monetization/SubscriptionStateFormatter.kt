@@ -13,8 +13,8 @@ import unnamed.DateFormats
  * grace period its end date and the store, a trial and an active subscription their end date.
  * Assumption: the mapper's different-account variants (`..._cancelled_different_account`,
  * `..._grace_period_different_account`, for a subscription not bought through this store) are not
- * used, as the state passed in carries no store or device flag; such a subscription reads with
- * this app store's name.
+ * used: the state carries the platform it was bought on, but the formatter is not given this
+ * device's platform to compare it with; such a subscription reads with this app store's name.
  */
 object SubscriptionStateFormatter {
 

@@ -6,7 +6,7 @@ import unnamed.AppComponent
 import unnamed.BaseViewModelFragment
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.Preconditions5
-import unnamed.SmartElectricityTariffsView
+import unnamed.SmartElectricityTariffsActions as SmartElectricityTariffsView
 import unnamed.SmartElectricityTariffsViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 

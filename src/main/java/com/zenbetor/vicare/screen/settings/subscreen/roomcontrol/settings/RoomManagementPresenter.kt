@@ -125,11 +125,11 @@ class RoomManagementPresenter(
     }
 
     override fun subscribeOnStart() {
-        val roomManager = getGatewayModel()?.getRoomManager() ?: return
+        val roomManager = getGatewayModel()?.getMonovalentFeature() ?: return
         // Read before the chain runs, so it reflects the active rooms as they were before the
         // deletion changes them.
         val isLastActiveRoom = isLastActiveRoom()
-        val roomModel = roomManager.getRoom(roomId)
+        val roomModel = roomManager.findRoom(roomId)
         // With no room there is nothing to delete, and the chain goes straight to RoomDeletedStep.
         val deleteRoom = if (roomModel == null) {
             EmptyCompletable.INSTANCE
@@ -236,7 +236,7 @@ class RoomManagementPresenter(
         // screen leaves right away.
         this.gatewayModel = gatewayModel
         val model = gatewayModel
-        val roomModel = model.getRoomManager()?.getRoom(roomId)
+        val roomModel = model.getMonovalentFeature()?.findRoom(roomId)
         val features = model.getFeatureChangeSource()
 
         // When the room is gone the screen closes, and no observers or listener are registered.
@@ -392,7 +392,7 @@ class RoomManagementPresenter(
         // Both conditions are required: the gateway has heating circuits, and the room manager
         // enables circuit influence. Otherwise the section is hidden.
         if (circuitManager?.heatingCircuits?.isNotEmpty() == true &&
-            getGatewayModel()?.getRoomManager()?.isCircuitInfluenceEnabled == true
+            getGatewayModel()?.getMonovalentFeature()?.isCircuitInfluenceEnabled == true
         ) {
             // Channel ids are parsed as ints to look up circuits. Channels that match no circuit
             // are dropped, so the list can be shorter than the room's channels.
@@ -509,8 +509,8 @@ class RoomManagementPresenter(
      * with the requested state. Disposal is tied to detach, not stop.
      */
     override fun toggleChildLock() {
-        getGatewayModel()?.getRoomManager()
-            ?.getRoom(roomId)
+        getGatewayModel()?.getMonovalentFeature()
+            ?.findRoom(roomId)
             ?.let { roomModel ->
                 roomModel.isChildLockEnabled()?.let { isLocked ->
                     (if (isLocked.not()) {
@@ -541,8 +541,8 @@ class RoomManagementPresenter(
      * Same pattern as toggleChildLock, applied to open window detection.
      */
     override fun toggleHeatUpSpeed() {
-        getGatewayModel()?.getRoomManager()
-            ?.getRoom(roomId)
+        getGatewayModel()?.getMonovalentFeature()
+            ?.findRoom(roomId)
             ?.let { roomModel ->
                 roomModel.isOpenWindowDetectionEnabled()?.let { isChecked ->
                     (if (isChecked.not()) {
@@ -572,8 +572,8 @@ class RoomManagementPresenter(
      * Same pattern as toggleChildLock, applied to preheating.
      */
     override fun togglePreheating() {
-        getGatewayModel()?.getRoomManager()
-            ?.getRoom(roomId)
+        getGatewayModel()?.getMonovalentFeature()
+            ?.findRoom(roomId)
             ?.let { roomModel ->
                 roomModel.isPreheatingEnabled()?.let { isChecked ->
                     (if (isChecked.not()) {
@@ -622,7 +622,7 @@ class RoomManagementPresenter(
     override fun onDeleteRoomClicked() {
         // Nothing is shown if the room is gone. The last active room gets its own title, message
         // and button text. Other rooms get a message that includes the room name.
-        getGatewayModel()?.getRoomManager()?.getRoom(roomId)?.let { roomModel ->
+        getGatewayModel()?.getMonovalentFeature()?.findRoom(roomId)?.let { roomModel ->
             view.showDeleteRoomDialog(
                 title = resources.context.getString(
                     if (isLastActiveRoom()) R.string.screen_settings_roomSettings_deleteLastActiveRoomDialog_title else R.string.screen_settings_roomSettings_deleteRoomDialog_title
@@ -644,8 +644,8 @@ class RoomManagementPresenter(
      * false.
      */
     fun isLastActiveRoom() = (
-        getGatewayModel()?.getRoomManager()?.run {
-            this.getActiveRooms().size == 1 && this.getActiveRooms()[0].getId() == roomId
+        getGatewayModel()?.getMonovalentFeature()?.run {
+            this.getActiveRoomModels().size == 1 && this.getActiveRoomModels()[0].getId() == roomId
         } ?: false
     )
 
