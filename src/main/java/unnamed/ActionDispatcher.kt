@@ -21,6 +21,7 @@ import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.operators.completable.CompletableDoFinally
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Ref
+import io.reactivex.Completable as AsyncCompletion
 
 /**
  * One function object whose branch is chosen by kind; first and second are cast per branch, so a

@@ -29,6 +29,7 @@ import kotlin.Unit
 import kotlin.jvm.internal.Ref
 import io.reactivex.Observable
 import com.google.android.gms.tasks.OnCanceledListener
+import io.reactivex.Completable as AsyncCompletion
 
 /**
  * One function object serves several unrelated callbacks. Kind picks the branch and target holds

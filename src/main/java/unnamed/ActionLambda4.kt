@@ -51,6 +51,8 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.onClick
 import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.InstallationGatewayModel as GatewayModelImpl
+import androidx.compose.foundation.lazy.LazyListScope as LazyItemsScope
+import androidx.sqlite.SQLiteConnection as SqlConnection
 
 /**
  * One Function1 serves many callbacks: caseIndex picks the branch, and each branch casts

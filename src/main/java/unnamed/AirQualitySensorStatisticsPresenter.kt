@@ -33,6 +33,7 @@ import java.time.format.DateTimeFormatter
 import java.time.temporal.WeekFields
 import java.util.Date
 import java.util.Locale
+import unnamed.TimeSeriesStore as ChartSampleData
 
 class AirQualitySensorStatisticsPresenter(
     installationModelManager: InstallationModelManager,

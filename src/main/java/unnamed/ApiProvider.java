@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * One Function0 type serves two API providers, chosen by variant. Both are created for the
- * backend's environment through the session API factory.
+ * backend's session through the session API factory.
  */
 public final class ApiProvider implements Function0 {
     public final int variant;
@@ -29,9 +29,9 @@ public final class ApiProvider implements Function0 {
         // meant to be used, falls through to the weather API.
         switch (variant) {
             case 0:
-                return (EverestInstallationsApi) apiFactory.createSessionApi(backend.environment, apiModuleSettings.installationsProvider);
+                return (EverestInstallationsApi) apiFactory.createSessionApi(backend.getSession(), apiModuleSettings.installationsProvider);
             default:
-                return (EverestWeatherApi) apiFactory.createSessionApi(backend.environment, apiModuleSettings.weatherProvider);
+                return (EverestWeatherApi) apiFactory.createSessionApi(backend.getSession(), apiModuleSettings.weatherProvider);
         }
     }
 }

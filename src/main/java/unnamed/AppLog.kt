@@ -13,10 +13,16 @@ object AppLog {
     fun log(message: String, tag: String? = null) = loggerFor(tag).info(message)
 
     @JvmStatic
+    fun log(message: String, logger: TaggedLogger) = logger.info(message)
+
+    @JvmStatic
     fun debug(message: String, vararg messageFormatArgs: Any?) = logger.debug(message, *messageFormatArgs)
 
     @JvmStatic
     fun warn(message: String, tag: String?) = loggerFor(tag).warn(message)
+
+    @JvmStatic
+    fun warn(message: String, logger: TaggedLogger) = logger.warn(message)
 
     @JvmStatic
     fun error(message: String, logger: TaggedLogger) = logError(message, logger)

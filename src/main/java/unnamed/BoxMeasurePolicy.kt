@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasureResult as LayoutResult
 import kotlin.jvm.internal.Ref
 
 class BoxMeasurePolicy(

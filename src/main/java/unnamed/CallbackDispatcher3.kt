@@ -24,6 +24,7 @@ import java.math.RoundingMode
 import java.util.Locale
 import java.util.Optional
 import java.util.concurrent.atomic.AtomicInteger
+import io.reactivex.disposables.Disposable as SubscriptionToken
 
 /**
  * Runs one of several callbacks, chosen by switchIndex. Each branch casts target and p1 to the

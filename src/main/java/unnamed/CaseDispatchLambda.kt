@@ -42,6 +42,7 @@ import io.reactivex.internal.operators.mixed.MaybeFlatMapPublisher
 import io.reactivex.Single
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.DisposableEffectScope as ScopeOwner
+import androidx.sqlite.SQLiteConnection as SqlConnection
 
 /**
  * Function object shared by several call sites: [caseIndex] selects the behaviour,

@@ -23,6 +23,7 @@ import com.zenbetor.viconnect.logic.erorrdevice.DeviceError
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
 import com.zenbetor.viconnect.logic.tariffs.discount.Type
 import io.reactivex.internal.functions.Functions
+import unnamed.RxFunctionAdapter as SingleFunctionAdapter
 
 /**
  * Zero-argument function whose result depends on variant. Target is cast to the type that variant

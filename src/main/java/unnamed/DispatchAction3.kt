@@ -40,6 +40,7 @@ import io.reactivex.internal.operators.maybe.MaybePeek
 import io.reactivex.internal.operators.maybe.MaybeMap
 import io.reactivex.internal.operators.maybe.MaybeEmpty
 import unnamed.RxFunctionAdapter as MapperAdapter
+import unnamed.RxFunctionAdapter as SingleFunctionAdapter
 
 /**
  * One Function0 serving many call sites: kind picks the branch, and owner and argument are cast to

@@ -6,6 +6,7 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsNames
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.heatingcontractor.Contractor
 import io.reactivex.Completable
+import unnamed.AppLog as LogUtils
 
 class EnableServicePresenter(
     view: StatusCallbacks,

@@ -18,6 +18,7 @@ import com.zenbetor.vicare.view.HeadlineView
 import com.zenbetor.vicare.view.MenuItemView
 import com.zenbetor.vicare.view.snackbar.InfoSnackbar
 import dagger.internal.DoubleCheck
+import unnamed.ProductLabelAdapter as ProductLabelPagerAdapter
 
 /**
  * Settings screen for one heating device. It shows either a single device info card or a pager of

@@ -19,6 +19,7 @@ import com.zenbetor.viconnect.logic.installation.value.mode.BufferOperatingMode
 import com.zenbetor.viconnect.logic.installation.value.mode.SecondaryHeatGeneratorMode
 import com.zenbetor.viconnect.logic.materials.model.DeviceMaterialName
 import com.zenbetor.viconnect.logic.materials.model.MaterialDetail
+import unnamed.ProductLabelAdapter.ProductLabelItem
 
 internal class HeatingDeviceSettingsPresenter(
     model: InstallationModelManager,

@@ -17,6 +17,7 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsNames
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 
 import java.util.Locale
+import io.reactivex.disposables.CompositeDisposable as SubscriptionBag
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileView
 
 class HeatingZoneTilePresenter(private val heatingZone: HeatingZone,

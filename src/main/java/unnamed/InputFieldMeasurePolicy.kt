@@ -4,6 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D as AnimationValue
 import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
+import androidx.compose.ui.layout.MeasureResult as LayoutResult
 /**
  * Lays out children tagged InputField and Surface, plus an optional Content. If InputField or
  * Surface is missing, NoSuchElementException is thrown.

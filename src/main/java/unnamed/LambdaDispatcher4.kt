@@ -56,6 +56,7 @@ import androidx.compose.foundation.lazy.LazyListScope as LazyChartScope
 
 import kotlin.math.max
 import androidx.compose.runtime.internal.composableLambdaInstance
+import unnamed.RxFunctionAdapter as SingleFunctionAdapter
 
 /** Runs one of several merged lambda bodies, chosen by [switchId]. */
 class LambdaDispatcher4(

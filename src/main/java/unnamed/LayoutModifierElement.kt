@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.node.ModifierNodeElement
 
 import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.MeasureResult as LayoutResult
 
 class LayoutModifierElement(
 	val measurePolicy: Function3<MeasureScope, MeasurableChild, LayoutConstraints, LayoutResult>

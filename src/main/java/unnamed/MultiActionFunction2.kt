@@ -41,6 +41,9 @@ import com.zenbetor.viconnect.logic.user.value.UserRole
 import io.reactivex.internal.operators.completable.CompletableCreate
 
 import kotlin.jvm.internal.Ref
+import unnamed.ActivateFullPotentialViewModel as ActivateFullPotentialSettingsViewModel
+import unnamed.FilterChangeViewModel as FilterChangeThirdStepViewModel
+import io.reactivex.internal.operators.maybe.MaybeFromCallable as FromCallableSource
 import io.reactivex.Completable
 import io.reactivex.Single
 
@@ -116,9 +119,9 @@ class MultiActionFunction2(
             1 -> {
                 val viewModel = target as ActivateFullPotentialSettingsViewModel
                 synchronized(viewModel) {
-                    viewModel.stateSubject.onNext(
+                    viewModel.stateProcessor.onNext(
                         ActivateFullPotentialSettings.ScreenState.copy(
-                            viewModel.currentState() as ActivateFullPotentialSettings.ScreenState,
+                            viewModel.viewState as ActivateFullPotentialSettings.ScreenState,
                             true, false, false, false, 6
                         )
                     )
@@ -135,10 +138,10 @@ class MultiActionFunction2(
                 val presenter = target as AdvancedReportsPresenter
                 val pair = argument as Pair<*, *>
                 val state = AdvancedReportsScreen.ViewState.copyOf(
-                    presenter.currentViewState(), null, null,
+                    presenter.currentState(), null, null,
                     null, null, pair, null, null, 111
                 )
-                presenter.viewStates.onNext(state)
+                presenter.viewStateSubject.onNext(state)
                 Unit
             }
             // Returns whatever load returns, not Unit.
@@ -148,14 +151,14 @@ class MultiActionFunction2(
             6 -> {
                 val navigator = target as MonetizationFeatureNavigator
                 val params = argument as MonetizationFeatureDetailsFragment.Companion.MonetizationFeatureDetailsParams
-                navigator.navigation.openFeatureDetails(params)
+                navigator.openFeatureDetails(params)
                 Unit
             }
             7 -> {
                 val error = argument as Throwable
                 // Errors that DoIpCommunication treats as ignorable become a successful false, and
                 // every other error is passed on unchanged.
-                if (DoIpCommunication.isIgnorableError(error)) Single.just(false) else Single.error(error)
+                if (DoIpCommunication.isUdsNegativeResponse(error)) Single.just(false) else Single.error(error)
             }
             8 -> {
                 val viewModel = target as EditPhoneNumberViewModel
@@ -208,11 +211,11 @@ class MultiActionFunction2(
             13 -> {
                 val viewModel = target as FilterChangeThirdStepViewModel
                 val error = argument as Throwable
-                viewModel.logger.error("Cannot deactivate filter change mode", error)
+                viewModel.log.error("Cannot deactivate filter change mode", error)
                 synchronized(viewModel) {
-                    viewModel.stateSubject.onNext(
+                    viewModel.stateProcessor.onNext(
                         FilterChangeThirdStepViewState.copyOf(
-                            viewModel.currentState() as FilterChangeThirdStepViewState, false,
+                            viewModel.viewState as FilterChangeThirdStepViewState, false,
                             false, false, true, false, 55
                         )
                     )
@@ -365,7 +368,7 @@ class MultiActionFunction2(
             28 -> {
                 val provider = target as RxPushAndDismissTriggeredSmartNoteProvider
                 // Returns the fetch result itself rather than Unit.
-                provider.repository.fetch(provider.triggerKey, true)
+                provider.repository.fetchSmartNotes(provider.installationId, true)
             }
             else -> {
                 val viewModel = target as SavingsActivationViewModel

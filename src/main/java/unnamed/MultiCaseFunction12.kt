@@ -52,6 +52,7 @@ import kotlin.jvm.internal.Ref
 import io.reactivex.Single
 import com.zenbetor.platform.auth.model.AuthError
 import androidx.compose.runtime.internal.composableLambdaInstance
+import unnamed.RxFunctionAdapter as FlatMapFunction
 
 /** Runs one of several captured operations, selected by [caseIndex]. */
 class MultiCaseFunction12(

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope as PointerHandlerScope
 import kotlin.jvm.internal.FunctionAdapter
 
 /**

@@ -10,6 +10,8 @@ import androidx.work.impl.model.WorkTypeConverters
 import com.zenbetor.vicommunication.ViConnection
 import com.zenbetor.viconnect.logic.installation.value.Installation
 import java.util.Optional
+import androidx.compose.ui.text.intl.Locale
+import androidx.compose.ui.text.intl.LocaleList as LocaleListHolder
 
 /**
  * Maps a single input to a result; the mapping used is selected by [caseIndex].

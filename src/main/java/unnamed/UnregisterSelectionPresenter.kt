@@ -10,6 +10,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.unregister.selection.Unregi
 import io.reactivex.internal.operators.single.SingleFlatMap
 import io.reactivex.Completable
 import io.reactivex.internal.operators.single.SingleMap
+import unnamed.RxFunctionAdapter as MapperFunction
 
 /**
  * Presenter for [UnregisterSelectionScreen].

@@ -20,6 +20,7 @@ import java.util.TimeZone
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
+import unnamed.TimeSeriesStore as ChartSampleData
 
 class WeatherHistoryFragment : BindingFragment<WeatherHistoryBinding>(), WeatherHistory.View {
 

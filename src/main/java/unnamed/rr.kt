@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.PaddingValues
+import unnamed.TimeSeriesStore as ChartSampleData
 /**
  * One content lambda shared by several screens. arity picks the branch and fixes the runtime types
  * of contentArg and extraArg, so a mismatched pair fails with ClassCastException at the cast.

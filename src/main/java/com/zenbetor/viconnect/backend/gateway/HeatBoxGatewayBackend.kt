@@ -18,7 +18,7 @@ import com.zenbetor.platform.Environment
 import unnamed.HeatBoxNetwork
 import unnamed.HttpClient
 import okhttp3.HttpUrl
-import unnamed.LogUtils
+import unnamed.AppLog as LogUtils
 import io.reactivex.Scheduler
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.Single

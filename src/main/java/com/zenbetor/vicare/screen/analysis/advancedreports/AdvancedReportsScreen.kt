@@ -56,6 +56,34 @@ class AdvancedReportsScreen {
         }
 
         companion object CREATOR : Parcelable.Creator<ViewState> {
+            /**
+             * Java form of copy, in the argument list its decompiled caller writes (MultiActionFunction2): a set
+             * bit in mask keeps the current value of the field at that position of the constructor (bit 0
+             * selectedCategory, 1 selectedDate, 2 selectedSampleId, 3 selectedTimeFrame, 4 visibleSamples, 5
+             * selectedProperty, 6 selectedChartType); e.g. 111 sets only visibleSamples.
+             */
+            @JvmStatic
+            @Suppress("UNCHECKED_CAST")
+            fun copyOf(
+                state: ViewState,
+                selectedCategory: PickedReportCategory?,
+                selectedDate: Date?,
+                selectedSampleId: Long?,
+                selectedTimeFrame: TimeFrameAnalysis?,
+                visibleSamples: Pair<*, *>?,
+                selectedProperty: AnalysisProperty?,
+                selectedChartType: ChartTypeSelection?,
+                mask: Int,
+            ): ViewState = ViewState(
+                selectedCategory = if (mask and 1 != 0) state.selectedCategory else selectedCategory,
+                selectedDate = if (mask and 2 != 0) state.selectedDate else selectedDate,
+                selectedSampleId = if (mask and 4 != 0) state.selectedSampleId else selectedSampleId,
+                selectedTimeFrame = if (mask and 8 != 0) state.selectedTimeFrame else selectedTimeFrame,
+                visibleSamples = if (mask and 16 != 0) state.visibleSamples else visibleSamples as Pair<Long, Long>?,
+                selectedProperty = if (mask and 32 != 0) state.selectedProperty else selectedProperty,
+                selectedChartType = if (mask and 64 != 0) state.selectedChartType else selectedChartType!!,
+            )
+
             override fun createFromParcel(parcel: Parcel): ViewState {
                 return ViewState(
                     selectedCategory = parcel.readSerializable() as PickedReportCategory?,

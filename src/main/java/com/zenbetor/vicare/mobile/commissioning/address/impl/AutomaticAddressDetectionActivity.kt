@@ -35,7 +35,7 @@ import unnamed.InstanceFactory
 import unnamed.MapController
 import unnamed.ResultCallback
 import unnamed.ServiceFactory
-import unnamed.StartIntentSenderContract
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult as StartIntentSenderContract
 import unnamed.isLandscape
 import unnamed.setNavigationClick
 import unnamed.showPermissionDialog

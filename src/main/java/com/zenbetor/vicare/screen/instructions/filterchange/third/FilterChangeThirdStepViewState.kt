@@ -24,6 +24,31 @@ data class FilterChangeThirdStepViewState(
 
     companion object CREATOR : Parcelable.Creator<FilterChangeThirdStepViewState> {
         /**
+         * Java form of copy, in the argument list its decompiled caller writes (MultiActionFunction2): a set
+         * bit in mask keeps the current value of the field at that position of the constructor (bit 0
+         * isLoadingInstallation, 1 isDeactivatingFilterChangeMode, 2 isConfirmingFilterChange, 3 showError, 4
+         * showCancelConfirmationDialog, 5 ventilationDeviceType, which the argument list lacks and which always
+         * keeps its value); e.g. 55 sets only showError.
+         */
+        @JvmStatic
+        fun copyOf(
+            state: FilterChangeThirdStepViewState,
+            isLoadingInstallation: Boolean,
+            isDeactivatingFilterChangeMode: Boolean,
+            isConfirmingFilterChange: Boolean,
+            showError: Boolean?,
+            showCancelConfirmationDialog: Boolean,
+            mask: Int,
+        ): FilterChangeThirdStepViewState = FilterChangeThirdStepViewState(
+            isLoadingInstallation = if (mask and 1 != 0) state.isLoadingInstallation else isLoadingInstallation,
+            isDeactivatingFilterChangeMode = if (mask and 2 != 0) state.isDeactivatingFilterChangeMode else isDeactivatingFilterChangeMode,
+            isConfirmingFilterChange = if (mask and 4 != 0) state.isConfirmingFilterChange else isConfirmingFilterChange,
+            showError = if (mask and 8 != 0) state.showError else showError,
+            showCancelConfirmationDialog = if (mask and 16 != 0) state.showCancelConfirmationDialog else showCancelConfirmationDialog,
+            ventilationDeviceType = state.ventilationDeviceType,
+        )
+
+        /**
          * Reads must follow the exact order of writeToParcel. The device type is required, and a
          * missing one throws.
          */

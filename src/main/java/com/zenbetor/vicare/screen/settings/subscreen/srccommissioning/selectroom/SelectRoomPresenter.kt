@@ -23,7 +23,7 @@ import unnamed.SchedulerProvider
 import unnamed.ScreenNavigator
 import unnamed.SelectRoomActions
 import unnamed.SelectRoomView
-import unnamed.SubscriptionBag
+import io.reactivex.disposables.CompositeDisposable as SubscriptionBag
 
 class SelectRoomPresenter(
     installationModelManager: InstallationModelManager,
