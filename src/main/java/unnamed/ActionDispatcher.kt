@@ -119,7 +119,7 @@ class ActionDispatcher(private val kind: Int, val first: Any?, val second: Any?)
                 val completion = if (feature != null)
                     FunctionAdapter12.observeFeature(observableFeature, feature, (feature as CommandFeature).activateCommand())
                 else
-                    AsyncCompletion.failed(FeatureException("Feature was null, name: " + observableFeature.key.name))
+                    AsyncCompletion.error(FeatureException("Feature was null, name: " + observableFeature.key.name))
                 val onSubscribe = ConsumerAdapter(17, SubscribeConsumer(second, 0))
                 val peek = PeekCompletion(completion, onSubscribe, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                 // The finally action runs after completion, error or disposal.

@@ -506,11 +506,11 @@ class AirQualitySensorStatisticsPresenter(
             // 0, 1 and 2.
             for ((date, pointValue) in timeSeries.entries) {
                 if (pointValue != null) {
-                    sampleData.addPoint(ChartDataPoint(pointValue, index, "airQualityLine", date))
+                    sampleData.addEntry(ChartDataPoint(pointValue, index, "airQualityLine", date))
                 } else {
                     sampleData.addGap(index)
                 }
-                sampleData.putDate(index, date)
+                sampleData.putTag(index, date)
                 index += 1
             }
 

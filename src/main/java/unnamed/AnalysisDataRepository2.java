@@ -37,7 +37,7 @@ public final class AnalysisDataRepository2 implements AnalysisDataProvider {
         // SingleFromCallable defers the callable until subscription. Each subscriber runs it, then
         // the flat-map continues with its result.
         return new SingleFlatMap(new SingleFromCallable(new RepositoryCallable(this, 4)),
-                new FlatMapFunction(new ScreenStateMapper(this, gatewayId), 12));
+                new RxFunctionAdapter(new ScreenStateMapper(this, gatewayId), 12));
     }
 
     @Override

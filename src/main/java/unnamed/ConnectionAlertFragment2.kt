@@ -10,7 +10,7 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.AppFragment
 import com.zenbetor.vicare.screen.alert.connection.data.ConnectionAlert
 
-class ConnectionAlertFragment1 : AppFragment() {
+class ConnectionAlertFragment2 : AppFragment() {
 
     /**
      * The click handlers below read this only when clicked. Using it before assignment throws.

@@ -167,6 +167,15 @@ class DateFormats protected constructor() {
         }
 
 
+        /**
+         * Today's date (device clock and zone) in the given pattern, for example "Monday, 5 May"
+         * for "EEEE, d MMMM". Day and month names follow the default locale.
+         */
+        @JvmStatic
+        fun getCurrentDayAsString(pattern: String): String =
+            LocalDate.now().format(DateTimeFormatter.ofPattern(pattern, Locale.getDefault()))
+
+
         @JvmStatic
         fun formatTime(time: Time?): FormattedTime {
             // On a 12-hour clock, 0 and 12 become 12 and 13 becomes 1. A null time throws

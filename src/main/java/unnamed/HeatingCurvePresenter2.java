@@ -119,7 +119,7 @@ public abstract class HeatingCurvePresenter2<VS extends HeatingCurveViewState<VS
                         updateCurveState(curve);
                     }
                 });
-                SubscriptionBag attachedInstallation = this.attachedInstallation;
+                DisposableScope attachedInstallation = this.attachedInstallation;
                 attachedInstallation.add(nodeSubscription);
                 // keep track of changes on curve node
                 attachedInstallation.add(curve.createNode(new HeatingCurveNodeListener(this, curve)));

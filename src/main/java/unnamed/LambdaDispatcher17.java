@@ -256,7 +256,7 @@ public final class LambdaDispatcher17 implements Function1 {
                 ((Throwable) obj).getClass();
                 // The failure is logged before the error state is published, and the throwable
                 // itself is not passed to the log.
-                LogUtils.logError("Could not fetch autopilot event history", autopilotEventHistoryViewModel.log);
+                AppLog.error("Could not fetch autopilot event history", autopilotEventHistoryViewModel.log);
                 synchronized (autopilotEventHistoryViewModel) {
                     autopilotEventHistoryViewModel.stateProcessor.onNext(((AutopilotEventHistory.ScreenState) autopilotEventHistoryViewModel.getViewState()).copy(false, null, ((AutopilotEventHistory.ScreenState) autopilotEventHistoryViewModel.getViewState()).getShowDeletionSnackBar(), true, ((AutopilotEventHistory.ScreenState) autopilotEventHistoryViewModel.getViewState()).getState()));
                 }

@@ -40,7 +40,7 @@ public final class OverlayRunnable implements Runnable {
                     return;
                 }
                 // A layout without the overlay is only logged, never treated as an error.
-                LogUtils.warn("Implementation of this activity didn't provide progress_overlay in layout", that.logger);
+                AppLog.warn("Implementation of this activity didn't provide progress_overlay in layout", that.logger);
                 return;
             default:
                 int i2 = ManualCodeEntryFragment.DEFAULT_VALUE2;

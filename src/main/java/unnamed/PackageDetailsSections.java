@@ -57,7 +57,7 @@ public final class PackageDetailsSections {
         TaggedLogger managerLog = MonetizationManager.log;
         io.reactivex.Single subscriptionState = monetizationManager.getMonetizationState(true);
         FeatureFlagLambda featureFlagLambda = new FeatureFlagLambda(featureFlagManager, 25);
-        MapperFunction mapper = new MapperFunction(featureFlagLambda, 18);
+        RxFunctionAdapter mapper = new RxFunctionAdapter(featureFlagLambda, 18);
         return new io.reactivex.internal.operators.single.SingleMap<>(subscriptionState, mapper);
     }
 

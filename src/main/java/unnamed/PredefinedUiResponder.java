@@ -118,8 +118,8 @@ public final class PredefinedUiResponder {
             servicesWithFilter = this.service.getServicesByIds(ServicesIdStrategy.Companion.userDecisionsGDPR(list), UsercentricsConsentType.EXPLICIT);
         }
         this.service.trackEvent(tCFDecisionUILayer == TCFDecisionUILayer.FIRST_LAYER ? UsercentricsAnalyticsEventType.SAVE_FIRST_LAYER : UsercentricsAnalyticsEventType.SAVE_SECOND_LAYER);
-        // Saved decisions are always reported as a GRANULAR interaction.
-        return new PredefinedUIResponse(PredefinedUIInteraction.GRANULAR, servicesWithFilter, this.settingsId);
+        // Saved decisions are always reported as a SAVE_SETTINGS interaction.
+        return new PredefinedUIResponse(PredefinedUIInteraction.SAVE_SETTINGS, servicesWithFilter, this.settingsId);
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt.FullScreenProgress
 import com.zenbetor.vicare.screen.helpcenter.technicaldocumentation.TechnicalDocumentation
-import com.zenbetor.vicare.screen.helpcenter.technicaldocumentation.TechnicalDocumentationScreen
+import com.zenbetor.vicare.screen.helpcenter.technicaldocumentation.TechnicalDocumentationScreenKt.TechnicalDocumentationScreen
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.PickerState
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.ValueRow
 import com.zenbetor.vicare.screen.settings.subscreen.diagnosticinformation.GeneralInformation

@@ -10,7 +10,7 @@ import unnamed.ForwardTarget
 import unnamed.ForwardingCallback
 import unnamed.GatewayValueMapper
 import unnamed.InstallationRepository
-import unnamed.MapperFunction
+import unnamed.RxFunctionAdapter as MapperFunction
 import unnamed.MiscAdapter
 import unnamed.MultiFunctionAdapter2
 import unnamed.ResolvedFeatureName

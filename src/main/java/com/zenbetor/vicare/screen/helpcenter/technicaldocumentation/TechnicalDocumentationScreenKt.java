@@ -15,7 +15,7 @@ public final class TechnicalDocumentationScreenKt {
      * Lays out the screen in an insets scaffold, with ToolbarContent in the top slot and
      * TechnicalDocumentationBody as the content.
      */
-    public static final void TechnicalDocumentationContent(TechnicalDocumentation.ScreenState state,
+    public static final void TechnicalDocumentationScreen(TechnicalDocumentation.ScreenState state,
             TechnicalDocumentation.TechnicalDocumentationActions actions, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1979503707);
         // Unlike the tracked screen, the change bits are always recomputed here rather than taken

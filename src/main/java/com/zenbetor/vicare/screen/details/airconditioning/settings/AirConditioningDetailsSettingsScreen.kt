@@ -26,7 +26,7 @@ import unnamed.HeaderText
 import unnamed.ListItemRow
 import unnamed.LocalAppColors
 import unnamed.LocalWindowSize
-import unnamed.SettingsDivider
+import unnamed.ListDivider as SettingsDivider
 import unnamed.SettingsScaffold
 import unnamed.SettingsTopBar
 import unnamed.SilentOutdoorUnitModeView
