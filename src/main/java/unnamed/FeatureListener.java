@@ -50,9 +50,6 @@ public final class FeatureListener implements FeatureInitializer {
                 generator.outputLimit = null;
                 generator.levelConstraints = null;
                 return;
-            case 11:
-                // Off feature OnDisabled: the field it clears is not derivable.
-                return;
             default:
                 return;
         }

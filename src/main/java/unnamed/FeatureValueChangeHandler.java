@@ -18,13 +18,9 @@ public final class FeatureValueChangeHandler implements FeatureInitializer {
 
     @Override
     public final void initialize(ScheduledItem item) throws FeatureException {
-        switch (this.kind) {
-            default:
-                // The cast only checks the item type; the item itself is not read.
-                DurationValue durationValue = (DurationValue) item;
-                this.station.energy = null;
-                this.station.duration = null;
-                return;
-        }
+        // The cast only checks the item type; the item itself is not read.
+        DurationValue durationValue = (DurationValue) item;
+        this.station.energy = null;
+        this.station.duration = null;
     }
 }

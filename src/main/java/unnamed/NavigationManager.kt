@@ -1762,9 +1762,7 @@ class NavigationManager(
     fun openRoomDetails(roomId: RoomId) {
         val activity = activityProvider.currentActivity
         if (activity is MainActivity) {
-            val fragment = RoomDetailsFragment()
-            fragment.orCreateArguments.putSerializable("roomId", roomId)
-            activity.replaceFragment(fragment, "RoomDetailsFragment")
+            activity.replaceFragment(RoomDetailsFragment.newInstance(roomId), "RoomDetailsFragment")
         } else {
             logNavigationFailure()
         }

@@ -34,26 +34,11 @@ fun <VS : ViewState> collectViewState(viewModel: StateViewModel<VS>): VS {
 @Composable
 fun ObserveModel(viewModel: StateViewModel<*>) {
     val lifecycleOwner = LocalLifecycleOwner.current
-    remember(viewModel) {
-        viewModel.initialize()
-        if (!viewModel.started) {
-            viewModel.started = true
-            viewModel.onStart()
-            true
-        } else {
-            false
-        }
-    }
+    remember(viewModel) { startModel(viewModel) }
     DisposableEffect(viewModel, lifecycleOwner) {
         val observer = LifecycleEventObserver { _, event ->
             when (event) {
-                Lifecycle.Event.ON_START -> {
-                    viewModel.initialize()
-                    if (!viewModel.started) {
-                        viewModel.started = true
-                        viewModel.onStart()
-                    }
-                }
+                Lifecycle.Event.ON_START -> startModel(viewModel)
                 Lifecycle.Event.ON_STOP -> if (viewModel.started) {
                     viewModel.started = false
                     viewModel.onStop()
@@ -63,5 +48,14 @@ fun ObserveModel(viewModel: StateViewModel<*>) {
         }
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose { ModelLifecycleDisposable(lifecycleOwner, observer, viewModel).dispose() }
+    }
+}
+
+/** Initializes the view model and starts it unless it is already started. */
+private fun startModel(viewModel: StateViewModel<*>) {
+    viewModel.initialize()
+    if (!viewModel.started) {
+        viewModel.started = true
+        viewModel.onStart()
     }
 }

@@ -1,5 +1,6 @@
 package com.zenbetor.vicare.screen.details.room
 
+import unnamed.orCreateArguments
 import android.annotation.SuppressLint
 import android.graphics.Point
 import android.os.Bundle
@@ -578,7 +579,7 @@ class RoomDetailsFragment :
         fun newInstance(roomId: RoomId): RoomDetailsFragment {
             val fragment = RoomDetailsFragment()
             // The key is read back under the same name in initDependencies.
-            fragment.requireArguments().putSerializable("roomId", roomId)
+            fragment.orCreateArguments.putSerializable("roomId", roomId)
             return fragment
         }
     }

@@ -11,17 +11,8 @@ import unnamed.PresenterView4
  */
 interface VicarePlusContract {
 
-    /** The view as VicarePlusPresenter drives it (its progress through MvpView.setLoading). */
-    interface View : MvpView {
-        fun showPlans(plans: List<PlanItem>)
-
-        fun showSelectedPlan(plan: PlanItem, animated: Boolean)
-
-        fun showFeatureDetails(feature: FeatureItem)
-    }
-
-    /** The view as VicarePlusFragment implements it. */
-    interface View2 {
+    /** The screen's view: VicarePlusPresenter drives it (its progress through MvpView.setLoading), VicarePlusFragment implements it. */
+    interface View2 : MvpView {
         fun setPlans(plans: List<PlanItem>)
 
         /** immediate: jump to the plan's card instead of scrolling to it. */

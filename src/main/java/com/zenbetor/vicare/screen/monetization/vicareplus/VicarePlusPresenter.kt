@@ -23,7 +23,7 @@ import model.PlanItem
 import model.PlanSubscription
 import com.zenbetor.common.rxobserver.ObserverBuilder
 
-class VicarePlusPresenter @Inject constructor(view: VicarePlusContract.View, private val monetizationManager: MonetizationManager, private val vicarePlusLocator: VicarePlusLocator, private val subscriptionSavingsAssistantLocator: ServiceLocator, private val deviceInfoLocator: DeviceInfoLocator, private val navigationManager: NavigationManager) : AbstractScreenPresenter<VicarePlusContract.View>(view), VicarePlusContract.Presenter {
+class VicarePlusPresenter @Inject constructor(view: VicarePlusContract.View2, private val monetizationManager: MonetizationManager, private val vicarePlusLocator: VicarePlusLocator, private val subscriptionSavingsAssistantLocator: ServiceLocator, private val deviceInfoLocator: DeviceInfoLocator, private val navigationManager: NavigationManager) : AbstractScreenPresenter<VicarePlusContract.View2>(view), VicarePlusContract.Presenter {
 
     private var selectedPackageId: String? = null
     private val planItems: MutableList<PlanItem> = mutableListOf()
@@ -93,7 +93,7 @@ class VicarePlusPresenter @Inject constructor(view: VicarePlusContract.View, pri
     }
 
     override fun onFeatureClicked(feature: FeatureItem) {
-        view.showFeatureDetails(feature)
+        view.showUnavailableFeatureDetails(feature)
     }
 
     override fun onFeedbackClicked() {
@@ -340,7 +340,7 @@ class VicarePlusPresenter @Inject constructor(view: VicarePlusContract.View, pri
     }
 
     private fun showPlans(plans: List<PlanItem>) {
-        view.showPlans(plans)
+        view.setPlans(plans)
 
         // Keeps the previous choice across reloads and falls back to the first plan. If the stored
         // id is missing from the new list, selectPlan does nothing and the view is not told to
@@ -382,7 +382,7 @@ class VicarePlusPresenter @Inject constructor(view: VicarePlusContract.View, pri
         // no-op, so a selection can only point at a loaded plan.
         if (foundPlan != null && (selectedPackageId != id || force)) {
             selectedPackageId = id
-            view.showSelectedPlan(foundPlan, animated)
+            view.setPlan(foundPlan, !animated)
         }
     }
 

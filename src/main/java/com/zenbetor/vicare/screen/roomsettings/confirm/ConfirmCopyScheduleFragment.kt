@@ -30,7 +30,7 @@ class ConfirmCopyScheduleFragment :
     override fun showError() {
         // Retrying from the error dialog asks the presenter to reload the schedule.
         showErrorDialog("TAG_ERROR_DIALOG", false) {
-            presenter.reload()
+            presenter.loadData()
         }
     }
 

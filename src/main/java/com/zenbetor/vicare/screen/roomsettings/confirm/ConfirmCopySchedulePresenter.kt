@@ -155,18 +155,11 @@ class ConfirmCopySchedulePresenter(
      * Shows the installation's current model. Later models arrive through the model listener that
      * onStart registers; a model held from before is released first.
      */
-    private fun loadData() {
+    fun loadData() {
         if (gatewayModel != null) {
             consumeGatewayModel()
         }
         installationModel?.let { setGatewayModel(it) }
-    }
-
-    /**
-     * The retry of the screen's error dialog: loads the current model again.
-     */
-    fun reload() {
-        loadData()
     }
 
     /**

@@ -54,7 +54,7 @@ public final class AirConditioningDetailsSettingsContent implements Function2 {
                 boolean dismissChanged = composer.changed(this.viewModel);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissChanged || dismissValue == empty) {
-                    dismissValue = new HideErrorDismissReference(0, this.viewModel, SilentOutdoorUnitModeView.class, "hideError", "hideError()V", 0);
+                    dismissValue = new HideErrorReference(0, this.viewModel, SilentOutdoorUnitModeView.class, "hideError", "hideError()V", 0);
                     composer.updateRememberedValue(dismissValue);
                 }
                 // Both dialog callbacks call hideError, so either way of leaving the dialog clears
