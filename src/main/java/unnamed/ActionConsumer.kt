@@ -33,6 +33,8 @@ import java.util.TimeZone
 import kotlin.Pair
 import kotlin.math.absoluteValue
 import io.reactivex.functions.Consumer
+import unnamed.StatusUpdate as BackendStatusInfo
+import unnamed.GatewayFirmwareErrorPresenter as GatewayInstructionsPresenter
 
 /**
  * Shared consumer that routes the received value to one of several targets, selected by [kind].
@@ -216,8 +218,8 @@ class ActionConsumer(
             9 -> {
                 t as Installation
                 target as GatewayInstructionsPresenter
-                val navigator = target.navigator
-                val urlSource = target.instructionsUrlSource
+                val navigator = target.notifier
+                val urlSource = target.resources
                 // Locale.ROOT keeps the uppercase mapping independent of the device locale, so
                 // "de" matches "DE". A null country code selects the generic URL.
                 val countryCode = t.address.countryCode?.uppercase(Locale.ROOT)
@@ -304,7 +306,7 @@ class ActionConsumer(
                 target as LoadingScreenPresenter
                 // The error itself is not used; it only ends the loading indicator.
                 t as Throwable
-                (target.view as LoadingScreenView).showLoading(false)
+                target.view.setLoading(false)
             }
             20 -> {
                 target as ViCareThermostatPresenter

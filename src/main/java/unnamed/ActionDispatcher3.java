@@ -349,7 +349,7 @@ public final class ActionDispatcher3 implements Function1 {
                     phoneFlag.getClass();
                     // The flag is null-checked before the copy, so null never enters the screen
                     // state.
-                    stateProcessor.onNext(GeofencingSettingsPhoneAdvanced.ScreenState.copy(screenState, false, null, false, false,
+                    stateProcessor.onNext(GeofencingSettingsPhoneAdvanced.ScreenState.copyWith(screenState, false, null, false, false,
                             false, null, phoneFlag, null, 191));
                 }
                 return Unit.INSTANCE;

@@ -43,7 +43,7 @@ class ActionHandler(val captured: Any?, val caseIndex: Int) : (Any?) -> Any? {
                 val state1 = input as ReferenceRooms.ScreenState
                 val strings = viewModel.strings
                 // The message follows the view model's current request type, not the incoming
-                // state. Types other than Assign and Change give null, and no state is produced.
+                // state. Types other than Assign and Change throw NoWhenBranchMatchedException.
                 val requestType1 = (viewModel.viewState as ReferenceRooms.ScreenState).requestType
                 val context: Context = strings.context
                 val message = when (requestType1) {
@@ -54,7 +54,7 @@ class ActionHandler(val captured: Any?, val caseIndex: Int) : (Any?) -> Any? {
                         context.getString(com.zenbetor.vicare.R.string.advanced_settings_rrc_snackbar_changed)
                     }
                     else -> {
-                        WhenBranches.noMatch()
+                        throw NoWhenBranchMatchedException()
                         return null
                     }
                 }

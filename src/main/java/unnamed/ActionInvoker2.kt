@@ -10,6 +10,7 @@ import android.widget.CheckBox
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
 import androidx.compose.material3.internal.AnchoredDraggableState
 import coil3.RealImageLoader
+import androidx.savedstate.SavedStateRegistryOwner as SavedStateOwner
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragmentParams

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 import androidx.activity.ComponentActivity;
 
@@ -184,7 +185,7 @@ public final class ActivityServiceBridge implements ActionListener6, EnabledList
     }
 
     @Override
-    public final void showDetails(NotificationActionIntents notificationActionIntents) {
+    public final void showDetails(AppUpdateInfo notificationActionIntents) {
         ItemTranslationView view = currentItemTranslationView();
         if (view != null) {
             view.showDetails(notificationActionIntents);

@@ -76,7 +76,7 @@ public final class AddOtherRoomPresenter extends GatewayModelPresenter<ChooseCir
         completable.getClass();
         // Schedulers are applied before subscribing. Completion, subscription and errors go to
         // this presenter's handlers.
-        final Completable scheduled = Completable.wrap(this.applySchedulers(completable));
+        final Completable scheduled = Completable.wrap(CompletableTransformers.applySchedulers(completable));
         final SafeCompletableObserver safeCompletableObserver = new SafeCompletableObserver();
         safeCompletableObserver.addCompleteAction(new StopSubscriptionHandler(this, 3));
         safeCompletableObserver.addDisposableConsumer(new ActionDispatcher6(this, 0));

@@ -8,6 +8,7 @@ import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter
 import com.zenbetor.viconnect.logic.analytics.AnalyticsNames
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import io.reactivex.Completable
+import unnamed.CompletableTransformers.applySchedulers
 
 open class AddUsersPresenter(
     view: ScreenActions4,

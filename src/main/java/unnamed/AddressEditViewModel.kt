@@ -123,17 +123,17 @@ class AddressEditViewModel(
         }
 
         val countrySections = when (countryCode.uppercase(Locale.US)) {
-            "CA" -> AddressFormLayouts.CA
-            "CH" -> AddressFormLayouts.CH
-            "FR" -> AddressFormLayouts.FR
-            "GB" -> AddressFormLayouts.GB
-            "HU" -> AddressFormLayouts.HU
-            "IT" -> AddressFormLayouts.IT
-            "LU" -> AddressFormLayouts.LU
-            "RU" -> AddressFormLayouts.RU
-            "TR" -> AddressFormLayouts.TR
-            "US" -> AddressFormLayouts.US
-            else -> AddressFormLayouts.DEFAULT
+            "CA" -> AddressFormSections.regionSections
+            "CH" -> AddressFormSections.streetRegionPhoneSections
+            "FR" -> AddressFormSections.compactSections
+            "GB" -> AddressFormSections.houseNumberFirstSections
+            "HU" -> AddressFormSections.cityFirstSections
+            "IT" -> AddressFormSections.streetRegionSections
+            "LU" -> AddressFormSections.compactHouseFirstSections
+            "RU" -> AddressFormSections.regionLastSections
+            "TR" -> AddressFormSections.regionStreetSections
+            "US" -> AddressFormSections.regionHouseFirstSections
+            else -> AddressFormSections.streetFirstSections
         }
 
         // The phone sections of the country layout are replaced by the ones that fit the address type

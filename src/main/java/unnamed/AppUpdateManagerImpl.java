@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zenbetor.configuration.sharedprefs.SharedPrefsConfiguration;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
@@ -90,7 +91,7 @@ public final class AppUpdateManagerImpl implements ScreenViewModel {
     }
 
     @Override
-    public final void launchIntentSender(NotificationActionIntents intentSender, ActivityResultLauncher<IntentSenderRequest> launcher) {
+    public final void launchIntentSender(AppUpdateInfo intentSender, ActivityResultLauncher<IntentSenderRequest> launcher) {
         updateManager.launch(intentSender, launcher);
     }
 

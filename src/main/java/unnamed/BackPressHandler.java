@@ -3,13 +3,15 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavController;
 
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.mobile.AppActivity;
 
 public final class BackPressHandler implements BackCallback {
-    public final BaseActivity activity;
+    public final AppActivity activity;
 
-    public BackPressHandler(BaseActivity activity) {
+    public BackPressHandler(AppActivity activity) {
         this.activity = activity;
     }
 
@@ -18,9 +20,9 @@ public final class BackPressHandler implements BackCallback {
      * Returns false only when neither can go back.
      */
     public final boolean canNavigateBack() {
-        BaseActivity activity = this.activity;
+        AppActivity activity = this.activity;
         NavHostFragment navHostFragment;
-        NavigationController navController;
+        NavController navController;
         Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
         if (fragment instanceof NavHostFragment) {
             navHostFragment = (NavHostFragment) fragment;
@@ -28,7 +30,7 @@ public final class BackPressHandler implements BackCallback {
             navHostFragment = null;
         }
         if (navHostFragment != null) {
-            navController = navHostFragment.aG();
+            navController = navHostFragment.getNavController();
         } else {
             navController = null;
         }
@@ -36,11 +38,11 @@ public final class BackPressHandler implements BackCallback {
         // manager.
         if (navController != null ? !navController.popBackStack() : true) {
             FragmentManager it = activity.getSupportFragmentManager();
-            // Nothing to pop: the count from d, plus one when h is set, must be positive.
-            if (it == null || it.d.size() + (it.h != null ? 1 : 0) <= 0) {
+            // Nothing to pop: the back stack entry count must be positive.
+            if (it == null || it.getBackStackEntryCount() <= 0) {
                 return false;
             }
-            it.A(it.new q(null, -1, 0), false);
+            it.popBackStack();
         }
         return true;
     }
@@ -62,8 +64,8 @@ public final class BackPressHandler implements BackCallback {
 
     public void onNavigateUp() {
         NavHostFragment navHostFragment;
-        NavigationController navController;
-        BaseActivity activity = this.activity;
+        NavController navController;
+        AppActivity activity = this.activity;
         Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
         if (fragment instanceof NavHostFragment) {
             navHostFragment = (NavHostFragment) fragment;
@@ -71,7 +73,7 @@ public final class BackPressHandler implements BackCallback {
             navHostFragment = null;
         }
         if (navHostFragment != null) {
-            navController = navHostFragment.aG();
+            navController = navHostFragment.getNavController();
         } else {
             navController = null;
         }
@@ -81,8 +83,8 @@ public final class BackPressHandler implements BackCallback {
         }
         FragmentManager it = activity.getSupportFragmentManager();
         if (it != null) {
-            if (it.d.size() + (it.h != null ? 1 : 0) > 0) {
-                it.A(it.new q(null, -1, 0), false);
+            if (it.getBackStackEntryCount() > 0) {
+                it.popBackStack();
                 return;
             }
         }

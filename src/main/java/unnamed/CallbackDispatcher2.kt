@@ -265,7 +265,8 @@ class CallbackDispatcher2(
                 val active = o as Boolean
                 // The store is read only when active is true. The result is true only when both
                 // hold.
-                active && geofencingPhoneSettingsManager.settingsStore.isGeofencingEnabled()
+                // isBusy() is the engine's location-permission check, read here as the store's isGeofencingEnabled (assumed from its body).
+                active && geofencingPhoneSettingsManager.settingsStore.isBusy()
             }
             17 -> {
                 val worker = target as GeofencingSettingsNotificationsWorker
@@ -276,31 +277,32 @@ class CallbackDispatcher2(
                     "createWork: isGeofencingAndDeviceActive: $active, Settings status: $settings"
                 )
                 // The observer gets the raw active flag, before any readiness is checked.
-                worker.geofencingPhoneSettingsObserver.onToggled(active)
+                worker.settingsStore.onToggled(active)
                 // Each flag needs both the setting's own readiness and active. A setting missing
                 // from the map passes null to isSettingsReady.
                 val locationReady = GeofencingSettingsNotificationsWorker.isSettingsReady(
-                    settings[GeofencingPhoneSettingsManager.SettingType.Location] as GeofencingPhoneSettingsManager.SettingCompletionState?
+                    settings[GeofencingPhoneSettingsManager.SettingType.Location] as GeofencingPhoneSettingsManager.SettingState?
                 ) && active
                 val batteryReady = GeofencingSettingsNotificationsWorker.isSettingsReady(
-                    settings[GeofencingPhoneSettingsManager.SettingType.Battery] as GeofencingPhoneSettingsManager.SettingCompletionState?
+                    settings[GeofencingPhoneSettingsManager.SettingType.Battery] as GeofencingPhoneSettingsManager.SettingState?
                 ) && active
                 val backgroundReady = GeofencingSettingsNotificationsWorker.isSettingsReady(
-                    settings[GeofencingPhoneSettingsManager.SettingType.Background] as GeofencingPhoneSettingsManager.SettingCompletionState?
+                    settings[GeofencingPhoneSettingsManager.SettingType.Background] as GeofencingPhoneSettingsManager.SettingState?
                 ) && active
-                worker.geofencingNotificationPresenter.onFlagChanged(locationReady)
-                worker.batteryOptimizationPresenter.onFlagChanged(batteryReady)
-                worker.backgroundDataPresenter.onFlagChanged(backgroundReady)
+                // Assumed by order (location, battery, background): the worker's field names name no setting; see geo32 Open.
+                worker.notificationSender.onFlagChanged(locationReady)
+                worker.recoveryScheduler.onFlagChanged(batteryReady)
+                worker.fenceSettingsSource.onFlagChanged(backgroundReady)
                 androidx.work.ListenableWorker.Result.success()
             }
             18 -> {
-                val emitter = target as SettingsCheckEmitter
-                val holder = o as LocationSettingsResultHolder
+                val emitter = target as io.reactivex.SingleEmitter<Boolean>
+                val holder = o as com.google.android.gms.location.LocationSettingsResponse
                 // Once the emitter is disposed, the result is dropped without emitting.
                 if (!emitter.isDisposed()) {
-                    val states = holder.settingsResult.locationSettingsStates
+                    val states = holder.locationSettingsStates
                     // Missing location settings states count as false.
-                    emitter.onSuccess(states != null && (states.c || states.d))
+                    emitter.onSuccess(states != null && states.isLocationUsable)
                 }
                 Unit
             }

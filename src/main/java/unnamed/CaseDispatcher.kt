@@ -8,9 +8,13 @@ import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.ownership.S
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.provider.prefillingdata.TariffDynamicProviderPrefillingData
 import com.zenbetor.vicare.screen.splash.SplashPresenter
 import com.zenbetor.viconnect.logic.analysis.savingsoverview.SavingsOverviewState
-import com.zenbetor.viconnect.logic.analysis.savingsoverview.SavingsOverviewViewModel
+import com.zenbetor.viconnect.logic.analysis.savingsoverview.SavingsOverviewChartsManager as SavingsOverviewViewModel
 import com.zenbetor.viconnect.logic.firmware.Vt300UpdateState
 import com.zenbetor.viconnect.logic.tariffs.model.value.TariffType
+import io.reactivex.internal.operators.completable.CompletableHide as SubjectCompletable
+import unnamed.MapEntryDispatcher as RemoteConfigApplyAction
+import unnamed.TariffPrefillViewModel as TariffPrefillingPresenter
+import unnamed.ZenbetorRemoteConfigProvider as RemoteConfigApplier
 
 // Shared callback class; tag selects which callback runs on target.
 class CaseDispatcher(val target: Any?, val tag: Int) : Function1<Any?, Any?> {
@@ -73,7 +77,7 @@ class CaseDispatcher(val target: Any?, val tag: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             5 -> {
-                with(target as TariffSummaryPresenter) {
+                with(target as TariffSummaryPresenter5) {
                     with(p1 as List<Tariff>) {
                         // Stores the list as given, without copying it.
                         tariffs = this

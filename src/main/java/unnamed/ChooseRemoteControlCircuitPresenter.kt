@@ -15,6 +15,7 @@ import com.zenbetor.viconnect.logic.remotecontrol.RemoteControlAssignmentOperati
 import com.zenbetor.viconnect.logic.remotecontrol.RemoteControlAssignmentOperation.OperationType.SetZigbeeController
 import com.zenbetor.viconnect.logic.remotecontrol.RemoteControlAssignmentOperation.Target.HeatingCircuitTarget
 import io.reactivex.Completable
+import unnamed.CompletableTransformers.applySchedulers
 
 /**
  * Lets the user pick heating circuits for a remote control. Choices are collected as pending

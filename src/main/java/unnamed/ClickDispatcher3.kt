@@ -20,6 +20,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.settin
 import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.pairingsuccess.PairingSuccessFragment
 import com.zenbetor.vicare.screen.settings.subscreen.zigbee.ZigbeeDeviceInfoFragment
 import com.zenbetor.vicare.screen.start.StartPresenter
+import unnamed.JuneEnergyTileView as TilePresenter
 
 /**
  * One listener class serves many views. i picks the branch, and target must be the type that

@@ -18,6 +18,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.pairingsuc
 import com.zenbetor.vicare.view.FloatValuePicker
 import com.zenbetor.viconnect.logic.notification.settings.NotificationSettings
 import io.reactivex.rxkotlin.subscribeBy
+import unnamed.JuneEnergyTileView as JuneEnergyHolder
 
 /**
  * One listener shared by many screens; switchId selects both the expected target type and the
@@ -86,7 +87,7 @@ class ClickDispatcher4(
             }
             7 -> {
                 val screen = target as EcoWattSignalsFragment
-                (screen.presenter as EcoWattSignalsActions).onButtonClicked()
+                (screen.presenter as EcoWattSignalsPresenterContract).onHelpSignalsClicked()
             }
             8 -> (target as FloatValuePicker).increase()
             9 -> {
@@ -126,7 +127,7 @@ class ClickDispatcher4(
             // The analytics event is sent only when a hide action exists.
             15 -> {
                 val holder = target as JuneEnergyHolder
-                val hideAction = holder.hideAction
+                val hideAction = holder.presenter
                 hideAction?.let {
                     AnalyticsTracker.trackNamed("cta_element", "hide_june_energy_belgium")
                     it.onClick.invoke()

@@ -37,7 +37,7 @@ class ClickDispatcher6(private val dispatchTarget: Any, private val dispatchActi
                 navigator.showVicarePlusTrialNote(VicarePlusTrialNoteParams(content().title, content().noteId()))
             }
             5 -> (dispatchTarget as SmartNoteState).run {
-                navigator.showCustomInfoNote(CustomInfoNote(4, noteTitle(), content().noteId()))
+                navigator.openCustomInfoNote(CustomInfoNote(noteTitle(), content().body))
             }
             6 -> ((dispatchTarget as FeedbackFragment).presenter as FeedbackPresenter).onSubmitClick()
             7 -> ((dispatchTarget as GeofencingAssistantDeviceCompletedFragment).presenter as GeofencingAssistantDeviceCompletedPresenter).onClose()

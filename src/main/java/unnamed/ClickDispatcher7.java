@@ -85,7 +85,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
             TipType.ContractorSelection selection = new TipType.ContractorSelection(title, message, StringFormatter.format(R.string.screen_contractorTip_buttonTitle, resources, message));
             AppFragment fragment = new TipInfoScreen();
             fragment.getOrCreateArguments().putSerializable("arg_type", selection);
-            activity.showFragment(fragment, new FragmentConfiguration("ContractorSelectionTipViewFragment", DialogMode.Constant, false, false, true));
+            activity.showFragment(fragment, new FragmentConfiguration("ContractorSelectionTipViewFragment", DialogMode.Constant, false, false, true, false, false));
          } else {
             NavigationManager.logNavigationFailure();
          }

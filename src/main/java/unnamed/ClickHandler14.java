@@ -133,7 +133,7 @@ public final class ClickHandler14 implements View.OnClickListener {
                 }
                 return;
             case 7:
-                ((GeofencingTipScreen) receiver).navigator.openGeofencing();
+                ((GeofencingTipScreen) receiver).navigationManager.openGeofencing();
                 return;
             case 8:
                 int chartInitialValue = HeatingCurveDiyChartFragment.INITIAL_VALUE;

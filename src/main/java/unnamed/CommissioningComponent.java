@@ -15,7 +15,7 @@ import dagger.internal.Factory;
 /**
  * Wires the commissioning providers from the app component and two modules. Only
  * addressPresenterProvider, onboardingProvider, userPresenterProvider and applicationIdProvider go
- * through ScopedProvider2.scoped. The rest are plain providers.
+ * through ScopedProvider2.ensureScoped. The rest are plain providers.
  */
 public final class CommissioningComponent implements CommissioningComponentContract {
     public final LegacyScreenContract component;
@@ -139,11 +139,11 @@ public final class CommissioningComponent implements CommissioningComponentContr
 
     public CommissioningComponent(ObjectPair systemDeepLinkNavigatorModule, LegacyScreenContract appComponent, CombinedSavedState userCommissioningPresenterModule) {
         this.component = appComponent;
-        this.addressPresenterProvider = ScopedProvider2.scoped(new ProviderFactory11(systemDeepLinkNavigatorModule, 6));
+        this.addressPresenterProvider = ScopedProvider2.ensureScoped(new ProviderFactory11(systemDeepLinkNavigatorModule, 6));
         this.sessionProviderFactory = new SessionProvider(appComponent);
         // sessionProviderFactory must already be assigned, because this line and the next read the
         // field.
-        this.onboardingProvider = ScopedProvider2.scoped(new ModuleFactory(this.sessionProviderFactory, 6));
+        this.onboardingProvider = ScopedProvider2.ensureScoped(new ModuleFactory(this.sessionProviderFactory, 6));
         this.deviceStateProvider = new ProviderFactory42(this.sessionProviderFactory, 9);
         this.serviceProvider = new ServiceProvider(appComponent);
         this.connectionProvider = new ConnectionManagerProvider(appComponent);
@@ -153,8 +153,8 @@ public final class CommissioningComponent implements CommissioningComponentContr
         InstanceHolderFactory instanceFactory = InstanceHolderFactory.of(userCommissioningPresenterModule);
         // Must stay after the eight provider fields it takes. Moved earlier, it would receive
         // nulls.
-        this.userPresenterProvider = ScopedProvider2.scoped(new UserCommissioningPresenterProvider(this.addressPresenterProvider, this.onboardingProvider, this.deviceStateProvider, this.serviceProvider, this.connectionProvider, this.xlProvider, this.resourcesProvider, this.contractorProvider, instanceFactory));
-        this.applicationIdProvider = ScopedProvider2.scoped(new ProviderSupplier2(systemDeepLinkNavigatorModule, 6));
+        this.userPresenterProvider = ScopedProvider2.ensureScoped(new UserCommissioningPresenterProvider(this.addressPresenterProvider, this.onboardingProvider, this.deviceStateProvider, this.serviceProvider, this.connectionProvider, this.xlProvider, this.resourcesProvider, this.contractorProvider, instanceFactory));
+        this.applicationIdProvider = ScopedProvider2.ensureScoped(new ProviderSupplier2(systemDeepLinkNavigatorModule, 6));
     }
 
     @Override

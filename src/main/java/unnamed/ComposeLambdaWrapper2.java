@@ -224,7 +224,7 @@ public final class ComposeLambdaWrapper2
                         int version = ((OnboardingConfig.General) config).onboardingVersion2;
                         // A missing key reads as -1, so a stored value blocks only an equal
                         // version; e.g. version 3 with 3 under either key gives false.
-                        if (version != settings.getInt(-1, session.getUserId() + "_FIRST_COMMISSIONING")
+                        if (version != settings.getInt(-1, session.getKey() + "_FIRST_COMMISSIONING")
                                 && version != settings.getInt(-1, OnboardingManagerImpl.onboardingVersionKey(session, type))) {
                             showOnboarding = true;
                         }

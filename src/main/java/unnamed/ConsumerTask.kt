@@ -5,7 +5,7 @@ import com.zenbetor.platform.api.everest.installation.InvalidInstallationAddress
 import com.zenbetor.viconnect.logic.analysis.data.MonthlyPdfReport
 import com.zenbetor.viconnect.logic.analysis.data.MonthlyPdfReportStatus
 import com.zenbetor.viconnect.logic.analysis.savingsoverview.SavingsOverviewState
-import com.zenbetor.viconnect.logic.analysis.savingsoverview.SavingsOverviewViewModel
+import com.zenbetor.viconnect.logic.analysis.savingsoverview.SavingsOverviewChartsManager as SavingsOverviewViewModel
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.installation.feature.model.exception.FeatureInstallationModelException
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel
@@ -34,6 +34,8 @@ import com.zenbetor.vicare.screen.warning.boilererror.page2.BoilerErrorPage2Pres
 import io.reactivex.functions.Consumer
 import com.zenbetor.vicare.screen.details.dhw.DhwDetailsPresenter
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
+import unnamed.SoftwareUpdateConsentView as AgreementView
+import unnamed.SoftwareUpdateConsentPresenter as AgreementPresenter
 
 // Shared consumer; [id] selects which handler runs against [target].
 class ConsumerTask(@JvmField val target: Any, @JvmField val id: Int) : Consumer<Any> {
@@ -247,8 +249,8 @@ class ConsumerTask(@JvmField val target: Any, @JvmField val id: Int) : Consumer<
             19 -> {
                 val viewModel = target as SavingsOverviewViewModel
                 val e = value as Throwable
-                val stateRelay = viewModel.stateRelay
-                stateRelay.accept(SavingsOverviewState.Failure(e))
+                val stateRelay = viewModel.dataRelay
+                stateRelay.accept(SavingsOverviewState.Error(e))
             }
             20 -> {
                 // The target is the callback itself; the model is passed to it unchanged.

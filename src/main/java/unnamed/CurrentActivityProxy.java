@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 import com.zenbetor.common.exceptions.LoggingException;
 import com.zenbetor.viconnect.logic.status.CurrentBackendStatus;
@@ -142,7 +143,7 @@ public final class CurrentActivityProxy implements LoginEvents, ItemTranslationV
     }
 
     @Override
-    public final void showDetails(NotificationActionIntents intents) {
+    public final void showDetails(AppUpdateInfo intents) {
         intents.getClass();
         delegate.showDetails(intents);
     }

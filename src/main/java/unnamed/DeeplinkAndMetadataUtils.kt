@@ -112,7 +112,7 @@ class DeeplinkAndMetadataUtils : ResultTransformer<Any?, Any?>, EnumSetSource, C
             return modifier!!.then(ToolbarHandlerModifierElement(contextMenu, function, function1, handler))
         }
 
-        public fun mapDeeplink(uri: Uri, brandProvider: BrandProvider): String? {
+        public fun mapDeeplink(uri: Uri, brandProvider: AppBuildConfiguration): String? {
             // The host is checked before the scheme and matched case-insensitively. For this host
             // only the last path segment is kept.
             if ("vicare.climate-solutions.com".equals(uri.host, true)) {

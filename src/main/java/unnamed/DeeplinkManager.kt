@@ -16,7 +16,7 @@ internal class DeeplinkManager(
      * no registered handler.
      */
     override fun isSupported(url: String): Boolean {
-        return mapDeeplink(Uri.parse(url), context)
+        return DeeplinkAndMetadataUtils.mapDeeplink(Uri.parse(url), context)
             ?.let { Uri.parse(it) }?.host?.let { handlers[it] } != null
     }
 

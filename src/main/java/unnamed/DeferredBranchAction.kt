@@ -22,6 +22,8 @@ import io.reactivex.internal.functions.Functions
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.HashMap
 import io.reactivex.internal.operators.completable.CompletablePeek
+import unnamed.EverestApiModule as TelemetryModule
+import unnamed.ZenbetorApiFactory as PrivateDaggerComponent
 
 /**
  * Runs one of six deferred actions chosen by caseIndex. Each case casts receiver, firstArg and
@@ -59,7 +61,7 @@ class DeferredBranchAction(
                 val module = secondArg as TelemetryModule
                 // The session API is created from the backend's own session. The cast throws if
                 // the module's API type does not build an EverestSmartNotesApi.
-                val api = component.createSessionApi(backend.session, module.smartNotesApiType)
+                val api = component.createSessionApi(backend.session!!, module.smartNotesProvider)
                 return CachingSmartNotesApi(api as EverestSmartNotesApi)
             }
             2 -> {
@@ -68,7 +70,7 @@ class DeferredBranchAction(
                 val module = secondArg as TelemetryModule
                 // Same as case 1, except the session is passed directly instead of taken from a
                 // backend.
-                val api = component.createSessionApi(session, module.geofencingUtilsApiType)
+                val api = component.createSessionApi(session, module.geofencingUtilsProvider)
                 return CachingGeofencingUtilsApi(api as EverestGeofencingUtilsApi)
             }
             3 -> {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.usercentrics.sdk.UsercentricsAnalyticsEventType;
+import com.zenbetor.configuration.sharedprefs.SharedPrefsConfiguration;
 import com.zenbetor.vicare.mobile.commissioning.installation.impl.InstallationCommissioningPresenter;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.heatingcontractor.InvitationContractorManager;
@@ -65,7 +66,7 @@ public class DependencyHolder implements AnalyticsTracker, OnSuccessListener {
         return appComponentImpl;
     }
 
-    public WeatherForecastStorage getWeatherForecastStorage(Installation installation) {
+    public SharedPrefsConfiguration getWeatherForecastStorage(Installation installation) {
         // The domain is keyed per installation: an id of "42" gives
         // "WEATHER_FORECAST_STORAGE_DOMAIN.42".
         return ((FeatureFlagRepository) callback).getConfiguration("WEATHER_FORECAST_STORAGE_DOMAIN." + installation.getId());

@@ -25,9 +25,10 @@ public final class DependencyProvider13 implements Factory {
                 // AddUsersPresenter(.., NavigationManager ..)
                 return Preconditions.checkNotNullFromComponent(((AppServices) component).getNavigationManager());
             case 11:
-                // DependencyInjectedFragment.kt: feeds ServiceFactory4() at argument 1, which its
-                // get() casts to AuthManager
-                return Preconditions.checkNotNullFromComponent(((AppServices) component).getAuthManager());
+                // DependencyInjectedFragment.kt: feeds ServiceFactory4() at argument 1; with an
+                // InstanceFactory second argument that is ServiceFactory4's id 1 (the noise
+                // reduction options presenter), whose get() casts it to ResourceStrings2
+                return Preconditions.checkNotNullFromComponent(((AppServices) component).getResourceStrings());
             default:
                 throw new AssertionError(index);
         }

@@ -18,6 +18,7 @@ import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.ZoneId
 import java.util.Date
+import unnamed.CompletableTransformers.applySchedulers
 
 class DeviceDateTimeSettingsPresenter(
     installationModelManager: InstallationModelManager,

@@ -28,6 +28,8 @@ import io.reactivex.internal.operators.single.SingleFlatMap
 import io.reactivex.rxkotlin.subscribeBy
 import kotlin.math.abs
 import io.reactivex.Completable
+import io.reactivex.internal.operators.single.SingleDoOnSuccess as SingleWithCallback
+import unnamed.EcoGesturesListFragment as EcoGesturesFragment
 import io.reactivex.Scheduler
 
 /**
@@ -90,7 +92,7 @@ class DispatchAction(val kind: Int, val target: Any?, val argument: Any?) : () -
             5 -> {
                 val this_ = target as InstallationManagerImpl
                 val dst = argument as InstallationStore
-                val installations = this_.fetchInstallations(this_.sessionProvider.currentSession())
+                val installations = this_.fetchInstallations(this_.sessionProvider.session)
                 val flatMapped = SingleFlatMap(installations, FunctionAdapter12(7))
                 return SingleWithCallback(flatMapped, ConsumerAdapter9(dst, 14))
             }
@@ -178,7 +180,7 @@ class DispatchAction(val kind: Int, val target: Any?, val argument: Any?) : () -
 
                 AnalyticsTracker.trackEvent("src_eco_gestures_banner")
 
-                val activityTracker = this_.provider.activityTracker
+                val activityTracker = this_.provider.activityProvider
                 // The eco gestures screen opens only over MainActivity. The topic travels as its
                 // enum name under "EcoGestureTopic".
                 if (activityTracker.currentActivity() is MainActivity) {
@@ -190,7 +192,7 @@ class DispatchAction(val kind: Int, val target: Any?, val argument: Any?) : () -
                     fragment.arguments = bundle
                     mainActivity.openFragment(fragment, "EcoGesturesFragment")
                 } else {
-                    EcoGesturesNavigator.onMainActivityMissing()
+                    NavigationManager.logNavigationFailure()
                 }
                 return Unit
             }

@@ -9,7 +9,7 @@ import com.zenbetor.vicare.screen.monetization.model.PlanViewModel
 import com.zenbetor.vicare.screen.monetization.packagedetails.factory.datasources.DynamicAssistantProViewStateDataSource
 import com.zenbetor.vicare.screen.roomsettings.copydays.base.CopyDayBaseFragment
 import com.zenbetor.vicare.screen.settings.subscreen.device.rename.DeviceRename
-import com.zenbetor.vicare.screen.settings.subscreen.device.rename.DeviceRenameViewModel
+import com.zenbetor.vicare.screen.settings.subscreen.device.rename.DeviceRenamePresenter as DeviceRenameViewModel
 import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.overview.ActivateFullPotentialOverview
 import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.overview.ActivateFullPotentialOverviewViewModel
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.onboarding.warmup.GeofencingOnboardingWarmupPresenter

@@ -83,7 +83,7 @@ public final class DispatchRunnable4 implements io.reactivex.functions.Action {
             case 11:
                 PushNotificationManagerImpl pushNotificationManagerImpl = (PushNotificationManagerImpl) obj;
                 PushNotificationManagerImpl.LOG.info("App was unsubscribed from system of push notification");
-                pushNotificationManagerImpl.pushService.reset();
+                pushNotificationManagerImpl.pushService.unsubscribe();
                 return;
             // Marks the note dismissed through the handler, then dismisses it in the rollout
             // mapper by its id.

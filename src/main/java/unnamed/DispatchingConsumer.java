@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import android.content.Intent;
 
 import com.zenbetor.common.rxobserver.SafeSingleObserver;
@@ -330,7 +331,7 @@ public final class DispatchingConsumer implements Consumer {
       }
       case 23: {
         SavingsOverviewChartsManager manager = (SavingsOverviewChartsManager)target;
-        StateRelay<SavingsOverviewState> relay = manager.stateRelay;
+        BehaviorRelay<SavingsOverviewState> relay = manager.dataRelay;
         // Errors become an Error state pushed through the relay instead of being thrown.
         relay.accept(new SavingsOverviewState.Error((Throwable)obj));
         return;

@@ -8,7 +8,7 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter
 import com.zenbetor.vicare.screen.dashboard.impl.DashboardFragment
 import com.zenbetor.vicare.screen.discoverychannel.DiscoveryChannel
-import com.zenbetor.vicare.screen.discoverychannel.data.sources.utils.SubscriptionItemFactory
+import com.zenbetor.vicare.screen.discoverychannel.data.sources.utils.ProPlusCardsContentSource as SubscriptionItemFactory
 import com.zenbetor.vicare.screen.monetization.bundles.BundleDetailsViewModel
 import com.zenbetor.vicare.screen.monetization.congratulations.PurchaseSuccessfulCongratulationsScreen
 import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetailsFragment
@@ -28,6 +28,12 @@ import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phonead
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phoneadvanced.GeofencingSettingsPhoneAdvancedViewModel
 import com.zenbetor.vicare.service.geofencing.service.GeofencingServiceContract
 import com.zenbetor.vicare.view.alert.AlertListWidget
+import unnamed.ScreenContentLambda5 as OverviewItemContent
+import unnamed.ComposeContentLambda10 as DetailsItemContent
+import unnamed.ScreenLambda11 as StatusItemContent
+import unnamed.ComposeContentLambda13 as FooterItemContent
+import unnamed.GatewayFirmwareUpdateChecker as GatewayInfoSource
+import unnamed.HysteresisStateMapper as DhwHysteresisReducer
 import com.zenbetor.vicare.view.alert.AlertView
 import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
 import com.zenbetor.viconnect.logic.autopilot.value.AutopilotFeature
@@ -145,7 +151,7 @@ class DispatchingFunction13(
                 LazyListBuilder.addItem(builder, null, composableLambdaInstance(2027774924, true, OverviewItemContent(batteryViewState, 0)), 3)
                 LazyListBuilder.addItem(builder, null, composableLambdaInstance(1612727339, true, DetailsItemContent(batteryViewState, 1)), 3)
                 LazyListBuilder.addItem(builder, null, composableLambdaInstance(1197679754, true, StatusItemContent(batteryViewState, 1)), 3)
-                LazyListBuilder.addItem(builder, null, composableLambdaInstance(782632169, true, SettingsItemContent(batteryViewState, 1)), 3)
+                LazyListBuilder.addItem(builder, null, composableLambdaInstance(782632169, true, ComposableContentLambda7(batteryViewState, 1)), 3)
                 LazyListBuilder.addItem(builder, null, composableLambdaInstance(367584584, true, FooterItemContent(batteryViewState, 2)), 3)
                 return Unit
             }

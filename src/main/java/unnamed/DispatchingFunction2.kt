@@ -54,6 +54,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import androidx.navigation.NavDestination
 import unnamed.RxFunctionAdapter as RxFunctionWrapper
+import androidx.compose.foundation.ScrollState as ScrollPositionHolder
 
 /**
  * Runs the callback selected by [caseIndex] against the [captured] receiver.
@@ -840,7 +841,7 @@ class DispatchingFunction2(
                 (captured as InsetsHelper)
                     .let { insetsHelper ->
                         // x stays 0, y is the negated scroll value in the low 32 bits
-                        val offsetY = (-(insetsHelper.scrollState as ScrollPositionHolder).currentValue()).toLong() and
+                        val offsetY = (-(insetsHelper.scrollState as ScrollPositionHolder).value).toLong() and
                             0xffffffffL
                         // Example: a scroll value of 120 packs as 0xFFFFFF88 in the low bits with
                         // 0 in the high bits.

@@ -10,6 +10,7 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.value.mode.DisplayOrientationMode
 import io.reactivex.Completable
 import io.reactivex.functions.Consumer
+import unnamed.CompletableTransformers.applySchedulers
 
 class DisplayOrientationPresenter(
     installationModelManager: InstallationModelManager,

@@ -113,6 +113,13 @@ class EcoWattSignalsTodayFragment : BindingFragment4<EcoWattSignalsTodayPresente
     }
 
     /**
+     * Hides the signals (the current status and the hourly list); the next render shows them again.
+     */
+    override fun hideSignals() {
+        getBinding().content.setVisibility(View.GONE)
+    }
+
+    /**
      * The reverse of render: error shown, content gone. The refresh indicator is left as it is.
      */
     override fun showErrorMessage(message: String) {

@@ -23,6 +23,12 @@ public interface EcoWattSignalsTodayView extends ComposedContract {
 
     void showErrorMessage(String message);
 
+    /**
+     * Hides the signals content (current status and hourly list) (ConsumerTask kind 9: a failed forecast load clears
+     * the view state before the error message is shown).
+     */
+    void hideSignals();
+
     void forwardToParent(int tabId, boolean selectDay);
 
     void refreshParent();

@@ -7,6 +7,7 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.heatingcontractor.Contractor
 import io.reactivex.Completable
 import unnamed.AppLog as LogUtils
+import unnamed.CompletableTransformers.applySchedulers
 
 class EnableServicePresenter(
     view: StatusCallbacks,
@@ -19,7 +20,7 @@ class EnableServicePresenter(
     override fun getErrorMessage(): String? = null
 
     override fun close() {
-        actionListener.onAction()
+        view.onAction()
         navigator.dismissScreenAndReturn()
     }
 
@@ -39,8 +40,8 @@ class EnableServicePresenter(
                 AnalyticsNames.UserAction.PressButton,
                 null
             )
-            actionListener.onAction()
-            val request = Completable.fromSingle(applySchedulers(service.updateContractor(contractor.id, textMessage)))
+            view.onAction()
+            val request = Completable.wrap(applySchedulers(service.updateContractor(contractor.id, textMessage)))
             val observer = SafeCompletableObserver()
             // The subscription is disposed when the screen stops, which can drop an unfinished
             // request.

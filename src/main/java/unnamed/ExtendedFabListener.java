@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.transition.Transition;
+import androidx.transition.TransitionListenerAdapter;
+
 import com.zenbetor.vicare.view.ShortcutExtendedFab;
 
-public final class ExtendedFabListener extends NoOpLifecycleListener {
+public final class ExtendedFabListener extends TransitionListenerAdapter {
 
     public final ShortcutExtendedFab fab;
 
@@ -12,16 +15,16 @@ public final class ExtendedFabListener extends NoOpLifecycleListener {
     }
 
     /**
-     * The label stays hidden while resumed and is shown again on pause.
+     * The label counts as visible while the transition runs and as hidden once it has ended.
      */
     @Override
-    public final void onResume(LifecycleSource source) {
+    public final void onTransitionEnd(Transition transition) {
 
         fab.labelVisible = false;
     }
 
     @Override
-    public final void onPause(LifecycleSource source) {
+    public final void onTransitionStart(Transition transition) {
 
         fab.labelVisible = true;
     }

@@ -68,7 +68,7 @@ public final class FavoriteContractorTaskHandler implements FullPotentialTaskHan
         // Otherwise the result comes from the contractor list through a mapping step, with an
         // extra callback when the stream fails.
         SingleResumeNext contractors = this.contractorRepository.watchContractors();
-        return new SingleDoOnError<>(new io.reactivex.internal.operators.single.SingleMap<>(contractors, new ArrowFunction(new CaseMapper(10), 17)), new ConsumerAdapter(new MultiCaseCallback(9), 8));
+        return new SingleDoOnError<>(new io.reactivex.internal.operators.single.SingleMap<>(contractors, new RxFunctionAdapter(new CaseMapper(10), 17)), new ConsumerAdapter(new MultiCaseCallback(9), 8));
     }
 
     @Override // unnamed.FullPotentialTaskHandler

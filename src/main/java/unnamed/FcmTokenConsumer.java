@@ -31,7 +31,7 @@ public final class FcmTokenConsumer implements Consumer {
         // With no stored hub subscription id, subscribes with the new token when a key exists;
         // with no key, the token comparison below still runs.
         if (((SharedPrefsConfiguration) subscriptionSettings.getPreferences()).getString("KEY_HUB_SUBSCRIPTION_ID", "").isEmpty()) {
-            PushNotificationManagerImpl.SubscribeKey subscribeKey = pushNotificationManagerImpl.subscribeKey;
+            PushNotificationManagerImpl.SubscriptionKey subscribeKey = pushNotificationManagerImpl.currentKey;
             if (subscribeKey != null) {
                 pushNotificationManagerImpl.subscribeWithToken(subscribeKey.hubClient, str2);
                 return;
@@ -40,7 +40,7 @@ public final class FcmTokenConsumer implements Consumer {
         // A token that differs from the stored one triggers a new subscription, but only when a
         // subscribe key exists.
         if (!str2.equals(((SharedPrefsConfiguration) subscriptionSettings.getPreferences()).getString("KEY_TOKEN", ""))) {
-            PushNotificationManagerImpl.SubscribeKey subscribeKey2 = pushNotificationManagerImpl.subscribeKey;
+            PushNotificationManagerImpl.SubscriptionKey subscribeKey2 = pushNotificationManagerImpl.currentKey;
             if (subscribeKey2 != null) {
                 pushNotificationManagerImpl.subscribeWithToken(subscribeKey2.hubClient, str2);
                 return;

@@ -137,25 +137,25 @@ open class FeedbackFragment : BaseFragment2<FeedbackPresenter, FeedbackFragmentB
     /**
      * Every input goes straight to the presenter; the fragment keeps no state of its own.
      */
-    final override fun FeedbackFragmentBinding.initViews(savedInstanceState: Bundle?) {
+    final override fun bindViews(binding: FeedbackFragmentBinding, savedInstanceState: Bundle?) {
         with(binding) {
             toolbar.bindNavigationClick(this@FeedbackFragment)
 
             // Runs after every edit, including clearing the field, which passes an empty string.
             message.doAfterTextChanged {
-                presenter.updateUserText(it.toString())
+                presenter.onNameChanged(it.toString())
             }
 
-            send.setOnClickListener { presenter.submitFeedback() }
+            send.setOnClickListener { presenter.onCancel() }
 
             // The star values are forwarded unchanged; any range check belongs to the presenter.
-            stabilityStarRating.setOnStarClickedListener { presenter.updateStabilityRating(it) }
-            designStarRating.setOnStarClickedListener { presenter.updateDesignRating(it) }
-            functionalityStarRating.setOnStarClickedListener { presenter.updateFunctionalityRating(it) }
+            stabilityStarRating.setOnStarClickedListener { presenter.onValueChanged(stabilityStarRating.rating) }
+            designStarRating.setOnStarClickedListener { presenter.onIndexChanged(designStarRating.rating) }
+            functionalityStarRating.setOnStarClickedListener { presenter.onPositionChanged(functionalityStarRating.rating) }
         }
     }
 
-    final override fun FeedbackFragmentBinding.onDestroyBinding() {
+    final override fun onDestroyBinding(binding: FeedbackFragmentBinding) {
         // Tells the presenter the binding is going away, so it stops using this view.
         presenter.onViewDestroyed()
     }
@@ -170,7 +170,7 @@ open class FeedbackFragment : BaseFragment2<FeedbackPresenter, FeedbackFragmentB
             message.hint = feedbackType.hint.getString(resources)
 
             // GONE, not INVISIBLE, so the hidden rating group takes no space.
-            ratings.visibility = if (feedbackType.isRatingsVisible) View.VISIBLE else View.GONE
+            ratings.visibility = if (feedbackType.ratingsVisible) View.VISIBLE else View.GONE
         }
     }
 

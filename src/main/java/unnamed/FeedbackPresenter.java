@@ -34,8 +34,7 @@ public final class FeedbackPresenter extends SupportRequestPresenter {
         this.notifier = notifier;
     }
 
-    @Override
-    public final ComposedContract getViewHost() {
+    public final ScreenContract5 getViewHost() {
         return this.view;
     }
 

@@ -178,4 +178,10 @@ public interface FragmentContext {
     Scheduler getMainScheduler();
 
     ZigbeeFirmwareApi getZigbeeFirmwareApi();
+
+    /** The resource texts (SystemServiceProvider kinds 9 and 13). */
+    ResourceStrings2 getResourceStrings();
+
+    /** The service dependency (SystemServiceProvider kind 10). */
+    ServiceDependency getServiceDependency();
 }

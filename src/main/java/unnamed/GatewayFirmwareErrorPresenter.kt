@@ -11,9 +11,9 @@ class GatewayFirmwareErrorPresenter(
     router: SettingsSource,
     modelManager: InstallationModelManager,
     deviceConnectionManager: ConnectionManager,
-    private val notifier: NavigationManager,
+    val notifier: NavigationManager,
     private val settings: InstallationRepository,
-    private val resources: ResourceProvider
+    val resources: ResourceProvider
 ) : GatewayModelPresenter<SettingsSource>(modelManager, deviceConnectionManager, router), GatewayFirmwareErrorView {
 
     /**
@@ -33,7 +33,7 @@ class GatewayFirmwareErrorPresenter(
         settings.getGatewayId()?.let { gatewayId ->
             val disposer = settings.findGateway(gatewayId)
             disposer.subscribe(SafeMaybeObserver<Installation>().apply {
-                addSuccessConsumer(::onInstallationLoaded)
+                addSuccessConsumer(ActionConsumer(this@GatewayFirmwareErrorPresenter, 9))
                 // Passes the subscription to disposeOnStop instead of keeping it in this method.
                 addDisposableConsumer(::disposeOnStop)
             })

@@ -30,11 +30,11 @@ public final class GatewayFlags {
      * itself be null.
      */
     public static Boolean readFlag(GatewayModel gatewayModel) {
-        GatewayFeatures features = gatewayModel.getFeatures();
+        GatewayFeatures features = gatewayModel.features();
         if (features != null) {
             EnergyManagementFeatures energyManagement = features.energyManagement;
             if (energyManagement != null) {
-                return energyManagement.active;
+                return energyManagement.batteryOptimization;
             }
         }
         return null;
@@ -46,27 +46,27 @@ public final class GatewayFlags {
     public static List collectPairs(GatewayModel gatewayModel) {
         // Slots are checked in ascending order and absent ones skipped, so the list stays sorted
         // by index; e.g. only third and fifth set gives [(3, third), (5, fifth)].
-        ListBuilder builder = ListBuilders.create();
-        GatewayFeatures features = gatewayModel.getFeatures();
+        ListBuilder builder = ListBuilders.newListBuilder();
+        GatewayFeatures features = gatewayModel.features();
         if (features != null) {
             EnergyManagementFeatures energyManagement = features.energyManagement;
             if (energyManagement != null) {
-                CircuitFeature second = energyManagement.second;
+                ToggleValue second = energyManagement.dryContact1;
                 if (second != null) {
                     Integer integer = 2;
                     builder.add(new Pair(integer, second));
                 }
-                CircuitFeature third = energyManagement.third;
+                ToggleValue third = energyManagement.dryContact2;
                 if (third != null) {
                     Integer integer = 3;
                     builder.add(new Pair(integer, third));
                 }
-                CircuitFeature fourth = energyManagement.fourth;
+                ToggleValue fourth = energyManagement.dryContact3;
                 if (fourth != null) {
                     Integer integer = 4;
                     builder.add(new Pair(integer, fourth));
                 }
-                CircuitFeature fifth = energyManagement.fifth;
+                ToggleValue fifth = energyManagement.dryContact4;
                 if (fifth != null) {
                     Integer integer = 5;
                     builder.add(new Pair(integer, fifth));
@@ -84,7 +84,7 @@ public final class GatewayFlags {
      * gives false.
      */
     public static boolean hasChargingMode(VehicleChargingStationModel vehicleChargingStationModel) {
-        OperatingModeSource modeSource = vehicleChargingStationModel.getChargingModeSource();
+        OperatingModeSource modeSource = vehicleChargingStationModel.getOperatingMode();
         if (modeSource != null) {
             List<OperatingMode> modes = modeSource.getOperatingModes();
             if (modes == null) {
@@ -104,17 +104,17 @@ public final class GatewayFlags {
     }
 
     /**
-     * tariffEnabled wins, and tariffEnabledFallback is used only when it is null. The value is
+     * heatpumpOptimization wins, and heatpumpTariffOptimization is used only when it is null. The value is
      * returned only when hasFlagOverride holds; otherwise the result is null.
      */
     public final Boolean resolveFlag(GatewayModel gatewayModel) {
-        GatewayFeatures features = gatewayModel.getFeatures();
+        GatewayFeatures features = gatewayModel.features();
         if (features != null) {
             EnergyManagementFeatures energyManagement = features.energyManagement;
             if (energyManagement != null) {
-                Boolean flag = energyManagement.tariffEnabled;
+                Boolean flag = energyManagement.heatpumpOptimization;
                 if (flag == null) {
-                    flag = energyManagement.tariffEnabledFallback;
+                    flag = energyManagement.heatpumpTariffOptimization;
                 }
                 if (hasFlagOverride(gatewayModel)) {
                     return flag;
@@ -125,16 +125,16 @@ public final class GatewayFlags {
     }
 
     /**
-     * && binds tighter than ||. A set tariffEnabled is enough; otherwise fallback and
-     * tariffDetails must both be set and the hemsTariffs flag on. E.g. tariffEnabled null,
-     * fallback false, details present, flag on gives true, so resolveFlag returns false rather
+     * && binds tighter than ||. A set heatpumpOptimization is enough; otherwise the tariff one and
+     * tariffDataUsage must both be set and the hemsTariffs flag on. E.g. heatpumpOptimization null,
+     * heatpumpTariffOptimization false, tariffDataUsage present, flag on gives true, so resolveFlag returns false rather
      * than null.
      */
     public final boolean hasFlagOverride(GatewayModel gatewayModel) {
-        GatewayFeatures features = gatewayModel.getFeatures();
+        GatewayFeatures features = gatewayModel.features();
         if (features != null) {
             EnergyManagementFeatures energyManagement = features.energyManagement;
-            if (energyManagement != null && (energyManagement.tariffEnabled != null || energyManagement.tariffEnabledFallback != null && energyManagement.tariffDetails != null && this.settingsReader.getBooleanValue(FeatureFlag.HemsTariffsFlag.INSTANCE))) {
+            if (energyManagement != null && (energyManagement.heatpumpOptimization != null || energyManagement.heatpumpTariffOptimization != null && energyManagement.tariffDataUsage != null && this.settingsReader.getBooleanValue(FeatureFlag.HemsTariffsFlag.INSTANCE))) {
                 return true;
             }
         }
@@ -146,7 +146,7 @@ public final class GatewayFlags {
      * must also be on.
      */
     public final boolean hasUpdate(GatewayModel gatewayModel) {
-        GatewayFeatures features = gatewayModel.getFeatures();
+        GatewayFeatures features = gatewayModel.features();
         EnergyManagementFeatures energyManagement;
         Boolean pvImmersionHeater;
         if (features != null && (energyManagement = features.energyManagement) != null) {

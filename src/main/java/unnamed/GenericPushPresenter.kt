@@ -42,7 +42,7 @@ class GenericPushPresenter(
             -1 -> {
                 val deeplinkUrl = genericPushData.url
                     ?.let { Uri.parse(it) }
-                    ?.let { mapDeeplink(it, uriResolver) }
+                    ?.let { DeeplinkAndMetadataUtils.mapDeeplink(it, uriResolver) }
                 urlRouter.handleDeeplink(deeplinkUrl, ::openExternalUrl)
             }
 
@@ -54,7 +54,7 @@ class GenericPushPresenter(
                 // Any other URL opens in a web view under the push title.
                 if (urlRouter.isSupported(deeplinkData)) {
                     val uri: Uri = Uri.parse(deeplinkData)
-                    val deeplinkUrl = mapDeeplink(uri, uriResolver)
+                    val deeplinkUrl = DeeplinkAndMetadataUtils.mapDeeplink(uri, uriResolver)
                     urlRouter.handleDeeplink(deeplinkUrl, DeeplinkCallback.NoOpCallback)
                 } else {
                     val title = genericPushData.title

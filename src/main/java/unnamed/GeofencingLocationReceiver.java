@@ -30,9 +30,9 @@ public final class GeofencingLocationReceiver extends BroadcastReceiver {
     LOG.debug("onReceive: " + intent, new Object[0]);
 
     if (isLocationProvidersChangedIntent(intent)) {
-      TaggedLogger recoveryLog = GeofencingRecoveryWorker.LOG;
+      TaggedLogger recoveryLog = GeofencingRecoveryWorker.logger;
       GeofencingRecoveryWorker.RecoveryEnqueuer.enqueue(context);
-      TaggedLogger notificationsLog = GeofencingSettingsNotificationsWorker.LOG;
+      TaggedLogger notificationsLog = GeofencingSettingsNotificationsWorker.logger;
       GeofencingSettingsNotificationsWorker.SettingsEnqueuer.enqueue(context);
     } else {
       LOG.warn("onReceive: Invalid intent", new Object[0]);

@@ -59,11 +59,15 @@ public final class GeofencingTipScreen extends SmartNoteItemBase {
         return new ViewClickHandler2(this,9);
     }
 
-    public final int getCloseTextId() {
+    // Label pairing assumed by convention (setup on the primary button, close on the secondary);
+    // the secondary listener (ClickHandler14 case 7) opens geofencing, so the two may be swapped.
+    @Override
+    public final int getSecondaryLabelRes() {
         return closeTextId;
     }
 
-    public final int getSetupTextId() {
+    @Override
+    public final int getPrimaryLabelRes() {
         return setupTextId;
     }
 

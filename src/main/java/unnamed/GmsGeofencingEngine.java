@@ -16,6 +16,11 @@ import com.google.android.gms.location.Geofence;
 import com.google.android.gms.location.GeofencingClient;
 import com.google.android.gms.location.GeofencingRequest;
 import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.location.Priority;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.zenbetor.vicare.service.geofencing.Fence;
@@ -219,13 +224,32 @@ public final class GmsGeofencingEngine implements SubscriptionController {
     @Override
     public void reset() {
         // Only enqueues the settings notifications worker. No fence state changes here.
-        GeofencingSettingsNotificationsWorker.Companion.enqueue(context);
+        GeofencingSettingsNotificationsWorker.SettingsEnqueuer.enqueue(context);
     }
 
     @Override
     public Completable getSource() {
         SingleResumeNext resume = settings.getResumeNext();
         return new CompletableFromSingle<>(resume);
+    }
+
+    @Override
+    public io.reactivex.Single<Boolean> checkLocationSettings() {
+        // Priority and interval are assumptions: the tree does not give the request this check used.
+        LocationRequest locationRequest = new LocationRequest.Builder(Priority.PRIORITY_BALANCED_POWER_ACCURACY, 10000L).build();
+        LocationSettingsRequest request = new LocationSettingsRequest.Builder().addLocationRequest(locationRequest).build();
+        return io.reactivex.Single.create(emitter -> {
+            Task<LocationSettingsResponse> task = LocationServices.getSettingsClient(context).checkLocationSettings(request);
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new CallbackDispatcher2(emitter, 18)::invoke);
+            // A resolvable failure means the settings are not satisfied (location switched off).
+            task.addOnFailureListener(TaskExecutors.MAIN_THREAD, error -> {
+                if (error instanceof ResolvableApiException) {
+                    emitter.onSuccess(false);
+                } else {
+                    emitter.tryOnError(error);
+                }
+            });
+        });
     }
 
     /**

@@ -19,7 +19,7 @@ import com.zenbetor.vicare.screen.dashboard.tile.view.TileView
 
 class HeatPumpDiagnosticTile(
     val installation: InstallationDevice,
-    val resources: ResourceStrings,
+    val resources: ResourceStrings2,
     val diagnosticId: String,
     val displayValue: Int?
 ) : DashboardTilesBase<TileView2<*>>() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Parcelable;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.zenbetor.vicare.screen.settings.subscreen.holidayprogram.settings.HolidaySettingsScreen;
 import com.zenbetor.vicare.service.shortcuts.ShortcutType;
@@ -233,7 +234,7 @@ public abstract class HolidaySettingsPresenter extends GatewayModelPresenter<Hol
                 type.getClass();
                 final int messageRes;
                 // The message names both holiday types. Any other type goes to
-                // WhenBranches.unmatched() and nothing is scheduled.
+                // NoWhenBranchMatchedException, so nothing is scheduled.
                 switch (type) {
                     case HolidayAtHome:
                         messageRes = com.zenbetor.vicare.R.string.screen_holiday_overrideScheduled_holidayAtHome_by_holidayAway;
@@ -242,8 +243,7 @@ public abstract class HolidaySettingsPresenter extends GatewayModelPresenter<Hol
                         messageRes = com.zenbetor.vicare.R.string.screen_holiday_overrideScheduled_holidayAway_by_holidayAtHome;
                         break;
                     default:
-                        WhenBranches.unmatched();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                 }
                 this.view.showOverrideDialog(messageRes);
                 return;

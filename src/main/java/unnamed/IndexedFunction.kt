@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import com.zenbetor.vicare.screen.analysis.dynamicassistantinsights.DynamicAssistantInsightsViewModel
 import com.zenbetor.vicare.screen.analysis.savingsrecommendations.RecommendationSourceFactory
-import com.zenbetor.vicare.screen.details.airconditioning.AirConditioningPresenter
+import com.zenbetor.vicare.screen.details.airconditioning.AirConditioningDetailsPresenter as AirConditioningPresenter
 import com.zenbetor.vicare.screen.details.pricetrend.DynamicPriceTrendDetails
 import com.zenbetor.vicare.screen.info.softwareupdate.postpone.SoftwareUpdatePostpone
 import com.zenbetor.vicare.screen.main.installation.InstallationMainScreen
@@ -38,6 +38,7 @@ import com.zenbetor.viconnect.logic.roomcontrol.impl.SrcCommissioningManagerImpl
 import com.zenbetor.viconnect.logic.schedules.SchedulePayload
 import com.zenbetor.viconnect.logic.user.value.UserRole
 import io.reactivex.internal.operators.single.SingleMap
+import unnamed.ChargeLevelsViewModel as VcsChargeLevelsViewModel
 
 /**
  * Single-argument callback whose behaviour is selected by [id]; [value] is the object the callback acts on.

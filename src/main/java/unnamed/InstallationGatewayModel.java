@@ -74,6 +74,11 @@ public final class InstallationGatewayModel extends InstallationFeatureTask impl
     public final SystemConsolidatorSource consolidatorSource;
     public final DryContactFeature primaryConsolidator;
     public GatewayModel.Status status;
+    /**
+     * The gateway-wide feature flags; null until the gateway reports them (nothing in this tree
+     * sets them yet).
+     */
+    public GatewayFeatures features;
 
     static {
         // Reading the writers forces the logging setup to initialise first.
@@ -431,6 +436,21 @@ public final class InstallationGatewayModel extends InstallationFeatureTask impl
     @Override
     public final HemsFeatureNode getHemsFeatureNode() {
         return this.energyManager;
+    }
+
+    @Override
+    public final GatewayFeatures features() {
+        return this.features;
+    }
+
+    /**
+     * The manager reloads the model while it resumes, also after a firmware update.
+     */
+    @Override
+    public final boolean isRefreshing() {
+        com.zenbetor.viconnect.logic.installation.model.InstallationModelManager.Status managerStatus = this.owner.getStatus();
+        return managerStatus == com.zenbetor.viconnect.logic.installation.model.InstallationModelManager.Status.Resuming
+                || managerStatus == com.zenbetor.viconnect.logic.installation.model.InstallationModelManager.Status.ResumingAfterFwUpdate;
     }
 
     /**

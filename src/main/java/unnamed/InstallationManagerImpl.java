@@ -306,6 +306,25 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
         return new io.reactivex.internal.operators.single.SingleDefer<>(callable);
     }
 
+    /**
+     * Drops what this repository holds for the signed-in user, as a session end does: the three
+     * caches, the stored installations and the active pair. The session itself is left to the
+     * AuthManager.
+     */
+    @Override
+    public final Completable logout() {
+        return Completable.fromAction(() -> onSessionChanged(null));
+    }
+
+    /**
+     * Applies the current session again, as a session change does: the caches are dropped and the
+     * stored installations and active pair are published anew (or cleared without a session).
+     */
+    @Override
+    public final Completable refreshSession() {
+        return Completable.fromAction(() -> onSessionChanged(sessionProvider.getSession()));
+    }
+
     @Override
     public final void clearInstallation(String id) {
         pendingIds.remove(id);

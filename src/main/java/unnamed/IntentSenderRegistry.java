@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.activity.result.ActivityResultLauncher;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import androidx.activity.result.IntentSenderRequest;
 
 import io.reactivex.internal.operators.single.SingleCreate;
@@ -12,5 +13,5 @@ import io.reactivex.internal.operators.single.SingleCreate;
 public interface IntentSenderRegistry {
     SingleCreate getContract();
 
-    void launch(NotificationActionIntents notificationActionIntents, ActivityResultLauncher<IntentSenderRequest> activityLauncherBase);
+    void launch(AppUpdateInfo notificationActionIntents, ActivityResultLauncher<IntentSenderRequest> activityLauncherBase);
 }

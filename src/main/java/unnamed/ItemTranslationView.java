@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.translation.impl.ItemTranslation;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 /**
  * View contract for an item translation (the app update texts), an empty state or details, with
@@ -15,5 +16,5 @@ public interface ItemTranslationView {
 
     void showEmptyState();
 
-    void showDetails(NotificationActionIntents notificationActionIntents);
+    void showDetails(AppUpdateInfo notificationActionIntents);
 }

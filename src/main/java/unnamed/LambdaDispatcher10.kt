@@ -5,13 +5,14 @@ import android.graphics.DashPathEffect
 
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.monetization.bundles.MonetizationPackageBundleDetails
-import com.zenbetor.vicare.screen.monetization.bundles.MonetizationPackageBundleDetailsViewModel
+import com.zenbetor.vicare.screen.monetization.bundles.BundleDetailsViewModel as MonetizationPackageBundleDetailsViewModel
 import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.SavingsActivationViewModel
 import com.zenbetor.vicare.screen.monetization.model.PlanViewModel
+import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails
 import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetailsViewModel
 import com.zenbetor.vicare.screen.monetization.purchasepackage.PurchasePackage
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.bypass.dynamicregulation.VentilationBypassDynamicRegulationChooser
-import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.bypass.dynamicregulation.VentilationBypassDynamicRegulationViewModel
+import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.bypass.dynamicregulation.DynamicRegulationChooserPresenter as VentilationBypassDynamicRegulationViewModel
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.system.IncludedGatewayDevicesConfiguration
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.system.IncludedGatewayDevicesConfigurationViewModel
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phoneadvanced.GeofencingSettingsPhoneAdvanced
@@ -24,7 +25,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.entry.TariffsEntry
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.entry.TariffsEntryViewModel
 import com.zenbetor.vicare.screen.smartheatingcurve.wizard.SmartHeatingCurveWizard
 import com.zenbetor.vicare.screen.smartheatingcurve.wizard.SmartHeatingCurveWizardViewModel
-import com.zenbetor.vicare.screen.weatherforecast.today.WeatherTodayMapper
+import com.zenbetor.vicare.screen.weatherforecast.today.WeatherTodayPresenter as WeatherTodayMapper
 import com.zenbetor.vicare.screen.weatherforecast.today.WeatherTodayViewModel
 import com.zenbetor.vicare.screen.weatherforecast.today.list.precipitation.WeatherTodayPrecipitationItem
 import com.zenbetor.vicare.screen.weatherforecast.today.list.temperature.WeatherTodayTemperatureItem
@@ -44,6 +45,9 @@ import java.io.File
 import java.time.Period
 import java.util.ArrayList
 import androidx.compose.ui.semantics.toggleableState
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as AccessibilityNodeScope
+import androidx.compose.ui.state.ToggleableState
+import androidx.work.impl.model.WorkTypeConverters
 
 // Function object that runs one of several captured lambdas, selected by kind.
 class LambdaDispatcher10 : ((Any?) -> Any?) {
@@ -146,34 +150,34 @@ class LambdaDispatcher10 : ((Any?) -> Any?) {
             4 -> {
                 val presenter = captured as ManualCodeEntryPresenter
                 val group = value as GatewayGroup
-                val viewState = presenter.viewState
-                val gatewayId = viewState.gatewayId
-                val password = viewState.password
+                val viewState = presenter.state
+                val gatewayId = viewState.gatewaySerial
+                val password = viewState.wifiPassword
                 var ssid = ""
-                val logCategory = GatewayIdFormatter.logCategory
+                val logCategory = TaggedLogger("AccessPointCredentialsFactory")
                 // The SSID stays empty when the gateway id is null, when its suffix is empty, or
                 // when the platform is neither case below. The password is passed through
                 // unchanged in every case.
                 if (gatewayId == null) {
-                    LogHelper.log("create Gateway Password And SSID: gateway ID is null", logCategory)
+                    logCategory.warning("create Gateway Password And SSID: gateway ID is null")
                 } else {
-                    val platform = group.platform()
+                    val platform = group.platform
                     when (platform) {
                         GatewayGroup.Platform.HeatBox -> {
-                            val suffix = GatewayIdFormatter.ssidSuffix(gatewayId)
+                            val suffix = AccessPointCredentialsFactory.GatewayIdPrefixHelper.getIdPrefix(gatewayId)
                             if (suffix.length == 0) {
-                                LogHelper.log("create Gateway Password And SSID: gateway ID not valid", logCategory)
+                                logCategory.warning("create Gateway Password And SSID: gateway ID not valid")
                             } else {
-                                ssid = StringFormatter.format(String.Companion, "VITOCONNECT-%s", suffix)
+                                ssid = String.format("VITOCONNECT-%s", suffix)
                             }
                         }
                         GatewayGroup.Platform.AirConditioning -> {
                             // This platform's SSID uses the last 6 characters of the gateway id.
                             val shortId = StringUtils.takeLast(6, gatewayId)
-                            ssid = StringFormatter.format(String.Companion, "Connect-%s", shortId)
+                            ssid = String.format("Connect-%s", shortId)
                         }
                         else -> {
-                            LogHelper.log("create Gateway Password And SSID: unsupported platform", logCategory)
+                            logCategory.warning("create Gateway Password And SSID: unsupported platform")
                         }
                     }
                 }
@@ -187,7 +191,7 @@ class LambdaDispatcher10 : ((Any?) -> Any?) {
             6 -> {
                 val formatArgs = arrayOfNulls<Any>(2)
                 val viewModel = captured as MonetizationPackageBundleDetailsViewModel
-                val state = viewModel.currentState()
+                val state = viewModel.viewState
                 val resources: Resources = viewModel.resources
                 formatArgs[0] = resources.getString(R.string.app_store_name)
                 // The billing period must be ISO-8601 text, otherwise parse throws. toTotalMonths
@@ -197,7 +201,7 @@ class LambdaDispatcher10 : ((Any?) -> Any?) {
                 formatArgs[1] = period.toTotalMonths()
                 // This branch returns a new state instead of pushing it, so the caller decides
                 // when it is applied.
-                MonetizationPackageBundleDetails.ScreenState.copyWith(
+                MonetizationPackageBundleDetails.ScreenState.copyWithDefaults(
                     state,
                     false,
                     0,
@@ -214,8 +218,8 @@ class LambdaDispatcher10 : ((Any?) -> Any?) {
                 )
             }
             7 -> {
-                val mutex = captured as kotlinx.coroutines.sync.a
-                mutex.c(null)
+                val mutex = captured as kotlinx.coroutines.sync.Mutex
+                mutex.unlock(null)
                 Unit
             }
             8 -> {
@@ -241,7 +245,17 @@ class LambdaDispatcher10 : ((Any?) -> Any?) {
                 val viewModel = captured as PackageDetailsViewModel
                 val error = value as Throwable
                 viewModel.logger.error(error)
-                viewModel.navigator.navigate(viewModel.errorDirection)
+                // The view model shows its errors as the generic error dialog (onGenericErrorDismissed
+                // clears it); isLoading turns off; every other field is kept.
+                synchronized(viewModel) {
+                    viewModel.stateProcessor.onNext(
+                        PackageDetails.ScreenState.copy(
+                            viewModel.getViewState() as PackageDetails.ScreenState, false, null, null,
+                            false, false, null, null, false, false, false, false,
+                            PackageDetails.DialogToShow.GENERIC_ERROR, 8190
+                        )
+                    )
+                }
                 Unit
             }
             11 -> {
@@ -368,7 +382,7 @@ class LambdaDispatcher10 : ((Any?) -> Any?) {
                             null,
                             null,
                             0,
-                            user.role(),
+                            user.firstname,
                             false,
                             null,
                             895
@@ -397,7 +411,7 @@ class LambdaDispatcher10 : ((Any?) -> Any?) {
                     val stateProcessor = viewModel.stateProcessor
                     val state = viewModel.viewState as TariffsEntry.ViewState
                     stateProcessor.onNext(
-                        TariffsEntry.ViewState.copyWith(
+                        TariffsEntry.ViewState.`copy$default`(
                             viewModel.viewState as TariffsEntry.ViewState,
                             false,
                             true,
@@ -414,7 +428,7 @@ class LambdaDispatcher10 : ((Any?) -> Any?) {
                 val nodeScope = captured as AccessibilityNodeScope
                 val checked = (value as CheckableItem).isChecked()
                 if (checked != null) {
-                    nodeScope.toggleableState = ToggleStates.fromBoolean(checked)
+                    nodeScope.toggleableState = ToggleableState(checked)
                     // This returns from invoke directly. It yields true only when the item has a
                     // checked value and the toggle state was set. A null value leaves the node
                     // unchanged and yields false.
@@ -432,7 +446,7 @@ class LambdaDispatcher10 : ((Any?) -> Any?) {
                 synchronized(viewModel) {
                     viewModel.stateProcessor.onNext(
                         VentilationBypassDynamicRegulationChooser.ViewState.copyWith(
-                            viewModel.currentState() as VentilationBypassDynamicRegulationChooser.ViewState,
+                            viewModel.viewState as VentilationBypassDynamicRegulationChooser.ViewState,
                             true,
                             null,
                             null,
@@ -460,9 +474,9 @@ class LambdaDispatcher10 : ((Any?) -> Any?) {
             }
             25 -> {
                 val installation = captured as Installation
-                val forecast = value as TodayForecast
-                val sunset = forecast.sunset
-                val sunrise = forecast.sunrise
+                val forecast = value as TodayWeatherForecast
+                val sunset = forecast.sunsetTime
+                val sunrise = forecast.sunriseTime
                 val list = ArrayList<WeatherTodayTemperatureItem>()
                 val list1 = ArrayList<WeatherTodayPrecipitationItem>()
                 val list2 = ArrayList<WeatherTodayWindItem>()
@@ -473,25 +487,25 @@ class LambdaDispatcher10 : ((Any?) -> Any?) {
                 while (iter.hasNext()) {
                     val hour = iter.next() as HourlyForecast
                     val weatherStatus = hour.weatherStatus
-                    val temperature = hour.temperature
-                    val date = hour.date()
+                    val temperature = hour.currentTemperature
+                    val date = hour.date
                     // Day or night is decided per hour against the day's single sunrise and
                     // sunset, which are also passed on unchanged.
-                    val isDaytime = DaylightCalculator.isDaytime(hour.time, sunrise, sunset)
-                    list.add(WeatherTodayTemperatureItem(temperature, weatherStatus, date, isDaytime))
-                    val precipitationProbability = hour.precipitationProbability
-                    val precipitationAmount = hour.precipitationAmount
-                    val date1 = hour.date()
+                    val isNight = date.isNightTime(sunrise, sunset)
+                    list.add(WeatherTodayTemperatureItem(temperature, weatherStatus, date, isNight))
+                    val precipitationProbability = hour.chanceOfRain
+                    val precipitationAmount = hour.precipitation
+                    val date1 = hour.date
                     list1.add(WeatherTodayPrecipitationItem(precipitationProbability, precipitationAmount, date1))
-                    val windGusts = hour.windGusts
+                    val windAngle = hour.windAngle
                     val windSpeed = hour.windSpeed
                     val windDirection = hour.windDirection
-                    val date2 = hour.date()
-                    list2.add(WeatherTodayWindItem(windGusts, windSpeed, windDirection, date2))
+                    val date2 = hour.date
+                    list2.add(WeatherTodayWindItem(windAngle, windSpeed, windDirection, date2))
                 }
-                val installationName = installation.name()
-                val locationName = installation.location().displayName()
-                WeatherTodayViewModel(installationName, locationName, list, list1, list2, forecast.weatherStatus, forecast.date, forecast.temperature, forecast.feelsLikeTemperature, forecast.precipitationProbability, forecast.humidity, forecast.windSpeed, forecast.windGusts, forecast.windDirection, forecast.airQualityStatus, forecast.uvIndex, sunrise, sunset)
+                val installationName = installation.description
+                val locationName = installation.address.city
+                WeatherTodayViewModel(installationName, locationName, list, list1, list2, forecast.weatherStatus, forecast.date, forecast.currentTemperature, forecast.feelsLikeTemperature, forecast.maximumTemperature, forecast.minimumTemperature, forecast.humidity, forecast.windSpeed, forecast.windDirection, forecast.airQuality, forecast.ultravioletLightIndex, sunrise, sunset)
             }
             else -> {
                 // Any kind other than 0 to 25 lands here, so `captured` must then be a work spec
@@ -504,7 +518,7 @@ class LambdaDispatcher10 : ((Any?) -> Any?) {
                 // including a failed bind or step.
                 val statement = connection.prepare("SELECT state FROM workspec WHERE id=?")
                 return try {
-                    statement.bindText(1, workSpecId)
+                    statement.bindString(1, workSpecId)
                     // step() is false when no row has that id, which yields null rather than an
                     // error.
                     statement.step().let { exists ->
@@ -512,7 +526,7 @@ class LambdaDispatcher10 : ((Any?) -> Any?) {
                             // A null state column is kept as null and skipped by the converter, so
                             // a row with no state also returns null.
                             val state = (if (statement.isNull(0)) null else statement.getLong(0).toInt())
-                            state?.let { WorkStateConverter.toState(it) }
+                            state?.let { WorkTypeConverters.intToState(it) }
                         } else {
                             null
                         }

@@ -57,6 +57,8 @@ import androidx.compose.foundation.lazy.LazyListScope as LazyChartScope
 import kotlin.math.max
 import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.RxFunctionAdapter as SingleFunctionAdapter
+import unnamed.RxFunctionAdapter as ObservableFunctionAdapter
+import unnamed.AndroidDownloadManager as IntegrationFileDownloader
 
 /** Runs one of several merged lambda bodies, chosen by [switchId]. */
 class LambdaDispatcher4(
@@ -79,7 +81,7 @@ class LambdaDispatcher4(
             }
 
             // use fallback when name from material is missing or blank
-            val nameFromMaterials = cachedMaterialName?.detail?.displayName
+            val nameFromMaterials = cachedMaterialName?.materialDetail?.name
                 ?.takeIf { !it.isBlank() }
 
             val name = nameFromMaterials
@@ -594,7 +596,7 @@ class LambdaDispatcher4(
                 val coordinator = capture2 as MonetizationBundleCoordinator
                 val subscriptionPackages = argument as List<*>
                 SingleFlatMap(
-                    factory.create(),
+                    factory.createBundleDetails(),
                     SingleFunctionAdapter(LambdaDispatcher2(2, coordinator, subscriptionPackages), 7),
                 )
             }
@@ -611,7 +613,7 @@ class LambdaDispatcher4(
             5 -> {
                 val downloader = capture1 as IntegrationFileDownloader
                 val uri = capture2 as Uri
-                val activeDownload = downloader.activeDownload
+                val activeDownload = downloader.current
                 val activeUri = activeDownload?.request?.uri?.toString()?.let { Uri.parse(it) }
                 // A uri that is neither active nor in the queue returns -1 right away, without
                 // querying DownloadManager. A uri that is only queued passes this check, but the
@@ -622,7 +624,7 @@ class LambdaDispatcher4(
                 }
 
                 // progress in percent, -1 when the download failed
-                val downloadId = downloader.activeDownload?.id ?: 0L
+                val downloadId = downloader.current?.downloadId ?: 0L
                 val cursor = downloader.downloadManager.query(DownloadManager.Query().setFilterById(downloadId))
                 // Stays -1 when the cursor has no row for downloadId or the status is
                 // STATUS_FAILED. Pending, paused and any other status map to 0, and success maps

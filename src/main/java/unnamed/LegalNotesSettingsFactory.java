@@ -77,7 +77,7 @@ public final class LegalNotesSettingsFactory {
         // observeInstallation is called once per branch, so each branch subscribes on its own.
         io.reactivex.Maybe singleOfInstallation = it.observeInstallation().firstElement();
         DispatchFunction4 dispatchFunction = new DispatchFunction4(26);
-        ContentDescriptionProvider2 contentDescriptionProvider2 = new ContentDescriptionProvider2(dispatchFunction, 12);
+        RxFunctionAdapter contentDescriptionProvider2 = new RxFunctionAdapter(dispatchFunction, 12);
         io.reactivex.internal.operators.maybe.MaybeMap i2 = new io.reactivex.internal.operators.maybe.MaybeMap(singleOfInstallation, contentDescriptionProvider2);
         LambdaDispatcher9 lambdaDispatcher = new LambdaDispatcher9(this, 28);
         FunctionAdapter4 functionAdapter4 = new FunctionAdapter4(lambdaDispatcher, 0);

@@ -28,7 +28,7 @@ public final class ManagerProvider7 implements Factory {
                 // Returns the stored delegate without creating anything.
                 return (PlatformCallback) ((PlatformCallbackAdapter) src).delegate;
             case 1:
-                ScheduleAssistantView view = ((ScheduleAssistantModule) src).scheduleAssistantView();
+                ScheduleAssistantView view = ((ScheduleAssistantModule) src).presenter();
                 // Cases 1, 3, 4 and 5 pass their value through Preconditions5.checkNotNull before
                 // returning it.
                 Preconditions5.checkNotNull(view);
@@ -56,7 +56,7 @@ public final class ManagerProvider7 implements Factory {
                 return new PendingScheduleManager(storage);
             }
             case 7: {
-                Object systemService = ((Context) ((ContextModule.ContextProvider) src).get()).getSystemService("usagestats");
+                Object systemService = ((Context) ((ApplicationComponent.ContextProvider) src).get()).getSystemService("usagestats");
                 // Throws NullPointerException when getSystemService returns null for "usagestats",
                 // so the cast below never sees null.
                 systemService.getClass();

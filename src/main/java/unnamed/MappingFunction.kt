@@ -81,7 +81,7 @@ class MappingFunction(val caseIndex: Int) : (Any?) -> Any? {
                 // A corrupted store falls back to the defaults instead of failing, and the
                 // exception is logged.
                 Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", p0 as CorruptionException)
-                return SessionConfigs.DEFAULT
+                return SessionConfigsSerializer.DEFAULT_VALUE
             }
             10 -> {
                 val level = p0 as Float?

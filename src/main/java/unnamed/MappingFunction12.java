@@ -14,7 +14,7 @@ import com.zenbetor.viconnect.logic.analysis.data.AnalysisData;
 import com.zenbetor.viconnect.logic.analysis.data.AnalysisDataSet;
 import com.zenbetor.viconnect.logic.analysis.data.domainproperties.DomainAnalysisProperty;
 import com.zenbetor.viconnect.logic.analysis.savingsoverview.SavingsOverviewAnalysisProperty;
-import com.zenbetor.viconnect.logic.analysis.tile.AnalysisTile;
+import com.zenbetor.viconnect.logic.analysis.tile.AnalysisTilesManagerImpl;
 import com.zenbetor.viconnect.logic.firmwareupdate.value.GatewayUpdateDetails;
 import com.zenbetor.viconnect.logic.firmwareupdate.value.GatewayUpdateStatus;
 import com.zenbetor.viconnect.logic.geofencing.value.GeofencingDevice;
@@ -68,7 +68,7 @@ public final class MappingFunction12 implements Function1 {
                 return ((GatewayModel) p0).getGatewayInfo();
             case 1:
                 ((Throwable) p0).getClass();
-                return AnalysisTile.TileResult.Unavailable.INSTANCE;
+                return AnalysisTilesManagerImpl.TileResult.Unavailable.INSTANCE;
             case 2:
                 PresenterViewState state = (PresenterViewState) p0;
                 state.getClass();

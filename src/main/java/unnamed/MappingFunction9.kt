@@ -21,6 +21,7 @@ import com.zenbetor.viconnect.logic.smartheatingcurve.HomeProfile
 import com.zenbetor.viconnect.logic.smartheatingcurve.Insulation
 import java.util.concurrent.TimeUnit
 import com.zenbetor.viconnect.logic.analysis.data.AnalysisData
+import unnamed.BooleanResult as ResourceState
 
 /**
  * Shared single-argument mapping; [arity] selects which conversion [invoke] performs.

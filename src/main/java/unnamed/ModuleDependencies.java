@@ -419,7 +419,7 @@ public final class ModuleDependencies {
         wifiScannerProvider = ScopedProvider2.ensureScoped(new ObjectFactory(wifiManagerProvider, wifiInfoFactory, 4));
         inputMethodProvider = ScopedProvider2.ensureScoped(new ProviderFactory34(this.contextProvider, 0));
         keyboardProvider = ScopedProvider2.ensureScoped(new ServiceFactory7(userStoreProvider, credentialStoreProvider, 4));
-        vibrationProvider = ScopedProvider2.ensureScoped(new ProviderFactory(this.contextProvider, 4));
+        vibrationProvider = ScopedProvider2.ensureScoped(new PlayAppUpdateRegistryProvider(this.contextProvider));
         // Takes keyboardProvider and vibrationProvider, built on the two preceding lines.
         sensorAlertProvider = ScopedProvider2.ensureScoped(new ServiceFactory17(
                 this.contextProvider, this.installationLazy, preferencesProvider, keyboardProvider, vibrationProvider,

@@ -45,7 +45,7 @@ public final class ModuleProvider implements Factory {
                 return wailView;
             } 
             case 2: {
-                ScheduleAssistantView assistantView = ((ScheduleAssistantModule) container).assistantView();
+                ScheduleAssistantView assistantView = ((ScheduleAssistantModule) container).presenter();
                 Preconditions5.checkNotNullFromProvides(assistantView);
                 return assistantView;
             } 

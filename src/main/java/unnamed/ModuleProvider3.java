@@ -52,8 +52,8 @@ public final class ModuleProvider3
         return new InstallationModelRepository(manager);
       }
       case 4: {
-        ApiClient client = (ApiClient) provider.get();
-        return new ApiService(Objects.requireNonNull(client));
+        AssistantArgs client = (AssistantArgs) provider.get();
+        return new SeparateAddressPreference(Objects.requireNonNull(client));
       }
       case 5: {
         AppClient client = (AppClient) provider.get();

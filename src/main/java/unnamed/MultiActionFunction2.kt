@@ -76,7 +76,7 @@ class MultiActionFunction2(
         val viewModel = target as GeofencingSettingsPhoneAdvancedViewModel
         synchronized(viewModel) {
             viewModel.stateProcessor.onNext(
-                GeofencingSettingsPhoneAdvanced.ScreenState.copyOf(
+                GeofencingSettingsPhoneAdvanced.ScreenState.copyWith(
                     viewModel.viewState as GeofencingSettingsPhoneAdvanced.ScreenState,
                     enabled, null, false, false, false, null, false, null, 254
                 )

@@ -17,7 +17,7 @@ import com.zenbetor.platform.api.everest.LiveUpdateSubscriptionApi
 import com.zenbetor.platform.api.everest.protocol.smartnotes.EverestSmartNote
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.energy.water.usage.WaterUsage
-import com.zenbetor.vicare.screen.energy.water.usage.WaterUsageViewModel
+import com.zenbetor.vicare.screen.energy.water.usage.WaterUsagePresenter as WaterUsageViewModel
 import com.zenbetor.vicare.screen.helpcenter.HelpCenter
 import com.zenbetor.vicare.screen.helpcenter.HelpCenterViewModel
 import com.zenbetor.vicare.screen.helpcenter.composables.ContractorCardData
@@ -37,7 +37,7 @@ import com.zenbetor.viconnect.logic.analysis.reports.ReportCategory
 import com.zenbetor.viconnect.logic.analysis.reports.ReportsLoader
 import com.zenbetor.viconnect.logic.autopilot.value.AutopilotFeature
 import com.zenbetor.viconnect.logic.autopilot.value.AutopilotSetting
-import com.zenbetor.viconnect.logic.autopilot.value.IntegerValue
+import com.zenbetor.viconnect.logic.autopilot.value.RegistryFeatureValue as IntegerValue
 import com.zenbetor.viconnect.logic.geofencing.impl.GeofencingManagerImpl
 import com.zenbetor.viconnect.logic.geofencing.value.FenceListingEvent
 import com.zenbetor.viconnect.logic.heatingcontractor.Contractor
@@ -59,6 +59,10 @@ import java.util.Locale
 import kotlin.jvm.internal.Ref
 import io.reactivex.Completable
 import androidx.compose.runtime.internal.composableLambdaInstance
+import unnamed.ScreenContentLambda37 as SettingsEntryLambda
+import unnamed.ScreenContentLambda57 as SettingsFooterLambda
+import unnamed.VolumeFormatter as WaterUsageRepository
+import android.text.TextUtils as StringChecks
 
 /**
  * A single Function1 that runs one of several unrelated bodies chosen by caseIndex. Each case

@@ -56,7 +56,7 @@ public final class MultiCaseLambda implements Function1 {
                 // instead of the chain erroring here.
                 SingleOperation status = doIpCommunication.getConnectionStatus(true).onErrorReturnValue(Boolean.FALSE);
                 SwitchLambda2 switchLambda2 = new SwitchLambda2(firstText, secondText, 5, doIpCommunication);
-                ArrowFunction arrowFunction = new ArrowFunction(switchLambda2, 9);
+                RxFunctionAdapter arrowFunction = new RxFunctionAdapter(switchLambda2, 9);
                 CompletableOperation connect = doIpCommunication.applySchedulersCompletable(status.flatMapToCompletable(arrowFunction));
                 CompletableOperation next;
                 // This unboxes the input, so a null Boolean throws NullPointerException. Only true

@@ -23,6 +23,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.SoftwareUpd
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.SoftwareUpdatesViewModel;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsBaseViewModel;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.success.TariffSuccessConfiguration;
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffsSummaryView;
 import com.zenbetor.vicare.screen.splash.SplashPresenter;
 import com.zenbetor.vicare.screen.weatherforecast.nextdays.WeatherNextDaysPresenter;
 import com.zenbetor.viconnect.logic.analysis.data.AnalysisDataSet;
@@ -279,7 +280,7 @@ public final class MultiCaseLambda2 implements Function1 {
                 // still tracked before the failure.
                 tracker.trackSave();
                 tracker.trackTariffType(tariff.getType());
-                TariffSummaryView tariffSummaryView = tariffSummaryPresenterBase.view;
+                TariffsSummaryView tariffSummaryView = tariffSummaryPresenterBase.navigator;
                 String tariffId = tariff.getId();
                 TariffType type = tariff.getType();
                 // Both type and status are required; if either is null this fails with "Required

@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import com.zenbetor.vicare.brand.DeviceBrand;
 import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPresenter;
+import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningView;
 import com.zenbetor.vicare.mobile.commissioning.network.di.ParcelableDeviceDataManager;
 import com.zenbetor.vicare.screen.commissioning.network.common.ConnectionType;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
@@ -16,13 +17,13 @@ import java.util.List;
  * Shared state for network commissioning screens: the connection type, a pending-navigation flag,
  * and device data held by deviceDataManager.
  */
-public abstract class NetworkCommissioningBasePresenter extends ConnectionAwarePresenter<PresenterView> implements NetworkCommissioningPresenter {
+public abstract class NetworkCommissioningBasePresenter extends ConnectionAwarePresenter<NetworkCommissioningView> implements NetworkCommissioningPresenter {
     public boolean navigationPending;
     public ConnectionType connectionType;
     public final ParcelableDeviceDataManager deviceDataManager;
     public final List<DeviceBrand> supportedBrands;
 
-    public NetworkCommissioningBasePresenter(InstallationModelManager installationModelManager, ConnectionManager connectionManager, PresenterView view, ParcelableDeviceDataManager deviceDataManager, Resources resources, AppBuildConfiguration appBuildConfiguration) {
+    public NetworkCommissioningBasePresenter(InstallationModelManager installationModelManager, ConnectionManager connectionManager, NetworkCommissioningView view, ParcelableDeviceDataManager deviceDataManager, Resources resources, AppBuildConfiguration appBuildConfiguration) {
         super(installationModelManager, connectionManager, view, resources);
         this.deviceDataManager = deviceDataManager;
         // The supported brand list is fixed at a single entry.
@@ -76,9 +77,9 @@ public abstract class NetworkCommissioningBasePresenter extends ConnectionAwareP
     @Override
     @Deprecated
     public final void handleAction(NetworkCommissioningPresenter.Action action) {
-        PresenterView presenterView = this.view;
-        if (presenterView.canNavigateTo(action.getDestination())) {
-            presenterView.navigateTo(action.getDestination());
+        NetworkCommissioningView presenterView = this.view;
+        if (presenterView.isItemSelectable(action.getActionId())) {
+            presenterView.selectItem(action.getActionId());
             return;
         }
         presenterView.navigateBack();

@@ -397,6 +397,13 @@ public final class NetworkCommissioningComponent2 implements NetworkCommissionin
     }
 
     @Override
+    public final BackCallback getBackCallback() {
+        BackCallback backCallback = this.parentComponent.getBackCallback();
+        Preconditions5.checkNotNull(backCallback);
+        return backCallback;
+    }
+
+    @Override
     public final UserRepository2 getUserRepository() {
         UserRepository2 userRepository = this.parentComponent.getUserRepository();
         Preconditions5.checkNotNull(userRepository);

@@ -20,4 +20,10 @@ public interface NetworkCommissioningContract extends AppServices {
     AccessPointManager getViewModel();
 
     GatewayWifiSetup getGatewayWifiSetup();
+
+    /**
+     * Leaves the current commissioning screen, as the back button does (the screens' presenters
+     * take it, as AppComponent.getBackCallback gives it app-wide).
+     */
+    BackCallback getBackCallback();
 }

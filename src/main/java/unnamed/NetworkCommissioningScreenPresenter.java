@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import com.zenbetor.vicare.brand.DeviceBrand;
 import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPresenter;
+import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningView;
 import com.zenbetor.vicare.mobile.commissioning.network.di.ParcelableDeviceDataManager;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
@@ -36,7 +37,7 @@ public final class NetworkCommissioningScreenPresenter extends NetworkCommission
      * Only deviceDataManager is null-checked, before super. The remaining dependencies are stored
      * unchecked.
      */
-    public NetworkCommissioningScreenPresenter(InstallationModelManager installationModelManager, PresenterView view, UserRepository2 manager, DataSource2 installationRepository, FeatureFlags2 lanRepository, GatewayConfiguration cacheStore, CredentialsStore credentialsStore, ConnectionManager connectionManager, ParcelableDeviceDataManager deviceDataManager, Resources resourceProvider, BrandProvider brandProvider) {
+    public NetworkCommissioningScreenPresenter(InstallationModelManager installationModelManager, NetworkCommissioningView view, UserRepository2 manager, DataSource2 installationRepository, FeatureFlags2 lanRepository, GatewayConfiguration cacheStore, CredentialsStore credentialsStore, ConnectionManager connectionManager, ParcelableDeviceDataManager deviceDataManager, Resources resourceProvider, BrandProvider brandProvider) {
         deviceDataManager.getClass();
         super(installationModelManager, connectionManager, view, deviceDataManager, resourceProvider, brandProvider);
         this.manager = manager;

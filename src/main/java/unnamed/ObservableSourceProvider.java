@@ -29,7 +29,7 @@ public final class ObservableSourceProvider implements ActionHolder.ActionProvid
         // completable.
         CompletableFromSingle completable = new CompletableFromSingle<>(thirdStep);
         DispatchFunction4 fallbackFunction = new DispatchFunction4(27);
-        ContentDescriptionProvider2 fallback = new ContentDescriptionProvider2(fallbackFunction, 17);
+        RxFunctionAdapter fallback = new RxFunctionAdapter(fallbackFunction, 17);
         return new CompletableWithFallback(completable, fallback);
     }
 }

@@ -58,7 +58,7 @@ public final class OnboardingTask implements io.reactivex.functions.Action {
             if (!session.isGuest()) {
                PreferenceStore2 settings = manager.settings;
                // Built from the user ID and a fixed suffix, so each user gets their own entry.
-               String key = TextJoiner.concat(session.getUserId(), "_FIRST_COMMISSIONING");
+               String key = TextJoiner.concat(session.getKey(), "_FIRST_COMMISSIONING");
                settings.putInt(onboardingConfig.getOnboardingVersion(), key);
             }
             return;

@@ -59,7 +59,7 @@ public final class PendingScheduleManager {
         try {
             // A stored pending schedule takes priority over the device schedule. A read that fails
             // is logged and treated as absent.
-            schedule = (Schedule) ((SharedPrefsConfiguration) dhwSavingStorage.getPreferences()).read("pending_schedule");
+            schedule = (Schedule) ((SharedPrefsConfiguration) dhwSavingStorage.getPreferences()).getObject(Schedule.class, "pending_schedule");
         } catch (Exception e) {
             DhwSavingStorage.LOGGER.error("Cannot deserialize PendingSchedule", e);
         }

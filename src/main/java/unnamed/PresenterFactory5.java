@@ -56,8 +56,8 @@ public final class PresenterFactory5 implements Factory {
     public final Object get() {
         switch(this.kind) {
             case 0:
-                // The session API comes from the supplier's component, not from a get() call.
-                return new TariffDynamicPriceIntervalPresenter((TariffScreenHost)((InstanceFactory)this.hostOrConfigSourceProvider).instance, (TariffDynamicPriceIntervalScreen.ViewState)((InstanceFactory)this.stateOrFeatureFlagRepositoryProvider).instance, (TariffRepository)((ValueSupplier)this.tariffRepositoryOrClientIdProvider).get(), ((ValueSupplier4)this.sessionOrInstallationStoreProvider).component.sessionApi(), (ConnectionManager)this.connectionManagerOrBuildConfigurationProvider.get(), (DynamicPriceIntervalPresenter)this.baseOrAuthManagerProvider.get(), (TariffsLocator)((ValueProvider6)this.tariffsLocatorOrFeatureFlagStoreProvider).get(), (String)((InstanceFactory)this.installationIdOrLifecycleProvider).instance);
+                // The offer fetcher comes from the supplier's locator (source.getStorage()), not from a get() call.
+                return new TariffDynamicPriceIntervalPresenter((TariffScreenHost)((InstanceFactory)this.hostOrConfigSourceProvider).instance, (TariffDynamicPriceIntervalScreen.ViewState)((InstanceFactory)this.stateOrFeatureFlagRepositoryProvider).instance, (TariffRepository)((ValueSupplier)this.tariffRepositoryOrClientIdProvider).get(), ((ValueSupplier4)this.sessionOrInstallationStoreProvider).source.getStorage(), (ConnectionManager)this.connectionManagerOrBuildConfigurationProvider.get(), (DynamicPriceIntervalPresenter)this.baseOrAuthManagerProvider.get(), (TariffsLocator)((ValueProvider6)this.tariffsLocatorOrFeatureFlagStoreProvider).get(), (String)((InstanceFactory)this.installationIdOrLifecycleProvider).instance);
             default:
                 // Arguments follow the provider's parameter order, not field order: auth manager,
                 // config source, feature flag repository, lifecycle, client id, installation

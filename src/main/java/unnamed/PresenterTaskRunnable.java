@@ -50,9 +50,9 @@ public final class PresenterTaskRunnable implements io.reactivex.functions.Actio
         return;
       }
       case 4: {
-        PausableLifecycle.Handle handle = (PausableLifecycle.Handle)target;
+        com.zenbetor.viconnect.logic.lifecycle.ResumeHandle handle = (com.zenbetor.viconnect.logic.lifecycle.ResumeHandle)target;
         TaggedLogger logger = GeofencingRecoveryWorker.logger;
-        handle.resume();
+        handle.release();
         return;
       }
       // Every kind other than 0 to 4 ends here, so target must then be the commissioning view

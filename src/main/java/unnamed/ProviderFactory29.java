@@ -30,7 +30,7 @@ public final class ProviderFactory29 implements Factory {
         switch (this.kind) {
 
             case 0: {
-                Keystone keystone = (Keystone) this.first.get();
+                InfoPushNotificationDisplay keystone = (InfoPushNotificationDisplay) this.first.get();
                 LifecycleManager lifecycle = (LifecycleManager) this.second.get();
                 Scheduler scheduler = (Scheduler) this.third.get();
                 return new InfoPushHandler(keystone, lifecycle, scheduler);

@@ -51,7 +51,7 @@ public final class ProviderFactory42 implements Factory {
                 installationGatewayWatcher.getClass();
                 // Each get builds a new holder and subscribes its observer to the mapped gateway
                 // stream before returning it.
-                ObserverHolder placeholderScreen2 = new PlaceholderScreen2();
+                AbstractRxSmartNoteAdapter placeholderScreen2 = new PlaceholderScreen2();
                 Observable gateways = installationGatewayWatcher.observeGateways();
                 ResultMapper10 resultMapper10 = new ResultMapper10(7);
                 gateways.map(new FunctionAdapter(resultMapper10, 12)).subscribe(placeholderScreen2.observer);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.zenbetor.viconnect.logic.installation.value.scene.SceneType;
 
@@ -35,18 +36,18 @@ public final class ProviderFactory44 implements Factory {
     Provider p = this.provider;
     switch (kind) {
       case 0:
-        return new FlowProvider5((FlowDataSource) p.get());
+        return new FlowProvider5((NavigationManager) p.get());
       case 1:
         return new SessionBoundProvider((SessionComponentCache) p.get());
       case 2:
-        return new SourceWrapper2((WrappedSource) p.get());
+        return new SourceWrapper2((ResourceStrings2) p.get());
       case 3:
         return new HeatingZoneTitleProvider((Context) p.get(), 1);
       case 4: {
         SceneType type = (SceneType) p.get();
         Object scene;
         // Comfort and Eco share one scene. Any other type is reported as an unmatched branch and
-        // yields null.
+        // throws NoWhenBranchMatchedException.
         switch (type) {
           case Comfort:
           case Eco:
@@ -56,14 +57,13 @@ public final class ProviderFactory44 implements Factory {
             scene = KeepHeatingPhaseScene.INSTANCE;
             break;
           default:
-            WhenBranches.unmatched();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
         Preconditions.checkNotNullFromProvides(scene);
         return scene;
       }
       case 5:
-        return new FlowAdapter2((FlowDataSource) p.get());
+        return new FlowAdapter2((NavigationManager) p.get());
       case 6:
         // Cases 6 to 8 pass the provided value through unchanged. A null value throws
         // NullPointerException.
@@ -78,7 +78,7 @@ public final class ProviderFactory44 implements Factory {
 
         AbstractRxSmartNoteAdapter adapter = new DefaultHolder2();
 
-        RxStream observable = watcher.observeGateways();
+        io.reactivex.Observable observable = watcher.observeGateways();
 
         GatewayNoteMapper mapper = new GatewayNoteMapper(1);
 
@@ -87,7 +87,7 @@ public final class ProviderFactory44 implements Factory {
         observable.map(new CallbackAdapter8(mapper, 13)).subscribe(adapter.observer);
         return adapter;
       default:
-        return new DataSourceFlow2((FlowDataSource) p.get());
+        return new DataSourceFlow2((NavigationManager) p.get());
     }
   }
 }

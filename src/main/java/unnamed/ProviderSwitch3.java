@@ -52,7 +52,7 @@ public final class ProviderSwitch3 implements Factory {
                 break;
             case 3:
                 AppComponentHolder appComponentHolder = (AppComponentHolder) source;
-                InstallationModelManager installationModelManager = appComponentHolder.installationModelManager();
+                InstallationModelManager installationModelManager = appComponentHolder.getInstallationModelManager();
                 Preconditions5.checkNotNull(installationModelManager);
                 obj = installationModelManager;
                 break;

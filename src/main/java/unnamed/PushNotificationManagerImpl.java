@@ -21,7 +21,6 @@ import io.reactivex.Single;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Maybe;
-import io.reactivex.Scheduler;
 
 /**
  * Keeps one push subscription per token; subscription state persists in the
@@ -33,12 +32,12 @@ public final class PushNotificationManagerImpl implements PushNotificationSource
    public final io.reactivex.disposables.CompositeDisposable subscribeDisposables;
    public final io.reactivex.disposables.CompositeDisposable unsubscribeDisposables;
    public final AtomicReference<String> currentToken;
-   public final Scheduler pushService;
+   public final PushNotificationApi pushService;
    public final SubscriptionSettings settings;
    public Disposable activeSubscription;
    public PushNotificationManagerImpl.SubscriptionKey currentKey;
 
-   public PushNotificationManagerImpl(Scheduler pushService, FeatureFlagRepository settings, ListenerSource source, AuthManager authManager) {
+   public PushNotificationManagerImpl(PushNotificationApi pushService, FeatureFlagRepository settings, SessionResolver source, AuthManager authManager) {
       this.refreshDisposables = new io.reactivex.disposables.CompositeDisposable();
       this.subscribeDisposables = new io.reactivex.disposables.CompositeDisposable();
       this.unsubscribeDisposables = new io.reactivex.disposables.CompositeDisposable();
@@ -57,7 +56,7 @@ public final class PushNotificationManagerImpl implements PushNotificationSource
    @Override
    @Deprecated
    public final MaybeFlatMapCompletable getLegacyHandler() {
-      Maybe contractor = this.pushService.loadContractor();
+      Maybe contractor = this.pushService.getPushToken();
       return new MaybeFlatMapCompletable<>(contractor, new ForwardingCallback(this, 14));
    }
 
@@ -66,7 +65,7 @@ public final class PushNotificationManagerImpl implements PushNotificationSource
       // The refresh runs only after resubscribe has stored the allow flag; with no stored value
       // the default false skips it.
       if (this.settings.getPreferences().getBoolean("KEY_IS_ALLOW_TO_REFRESH", false)) {
-         Maybe contractor = this.pushService.loadContractor();
+         Maybe contractor = this.pushService.getPushToken();
          SafeMaybeObserver observer = new SafeMaybeObserver<>();
          observer.addSuccessConsumer(new ResultConsumer8(this, 16));
          observer.addErrorConsumer(new RefreshErrorHandler());
@@ -80,7 +79,7 @@ public final class PushNotificationManagerImpl implements PushNotificationSource
       // disposable into the same set.
       io.reactivex.disposables.CompositeDisposable disposables = this.unsubscribeDisposables;
       disposables.clear();
-      Completable completable = this.pushService.getCompletable();
+      Completable completable = this.pushService.getFetchToken();
       SafeCompletableObserver observer = new SafeCompletableObserver();
       observer.addDisposableConsumer(new ActionConsumer4(disposables, 7));
       observer.addCompleteAction(new ActionRunnable4(this, 8));
@@ -95,7 +94,7 @@ public final class PushNotificationManagerImpl implements PushNotificationSource
       // kept.
       subscriptionSettings.getPreferences().putString("KEY_TOKEN", token);
       subscriptionSettings.getPreferences().putString("KEY_HUB_SUBSCRIPTION_ID", hubSubscriptionId);
-      this.pushService.refresh();
+      this.pushService.subscribe();
    }
 
    /**
@@ -139,7 +138,7 @@ public final class PushNotificationManagerImpl implements PushNotificationSource
       subscriptionSettings.getPreferences().putBoolean("KEY_IS_ALLOW_TO_REFRESH", true);
       // Empty string when no hub subscription id has been stored yet.
       String subscriptionId = subscriptionSettings.getPreferences().getString("KEY_HUB_SUBSCRIPTION_ID", "");
-      Maybe contractor = this.pushService.loadContractor();
+      Maybe contractor = this.pushService.getPushToken();
       SafeMaybeObserver observer = new SafeMaybeObserver<>();
       observer.addDisposableConsumer(new ActionConsumer4(this.refreshDisposables, 7));
       observer.addSuccessConsumer(new FcmTokenConsumer(this, subscriptionId));

@@ -469,8 +469,8 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) : 
                         navigation.hideTariffPendingOverlay()
                     }
                     else -> {
-                        // Any other screen mode saves nothing and returns null instead of Unit.
-                        WhenBranches.unmatched()
+                        // Any other screen mode saves nothing and throws NoWhenBranchMatchedException.
+                        throw NoWhenBranchMatchedException()
                         return null
                     }
                 }

@@ -5,6 +5,7 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.model.RoomId
+import unnamed.CompletableTransformers.applySchedulers
 
 abstract class RoomActorPresenter<V>(installationModelManager: InstallationModelManager, connectionManager: ConnectionManager, view: V) :
         BasePresenter<V>(installationModelManager, connectionManager, view) {

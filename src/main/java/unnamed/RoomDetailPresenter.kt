@@ -752,11 +752,11 @@ public class RoomDetailPresenter public constructor(
 
                 if (installationData != null) {
                     this.view.setTemperatureLevels(
-                        installationData.setpoint, installationData.temperatureSetpoint, installationData.constraints?.step, LevelStyle.ManualLevel.INSTANCE, roomModel.levelVariant()
+                        installationData.setpoint, installationData.temperatureSetpoint, installationData.constraints?.step, LevelStyle.ManualLevel.INSTANCE, roomModel.getVariant()
                     )
                 }
             } else if (roomModel.desiredTemperature() != null) {
-                this.view.setTemperatureLevels(roomModel.desiredTemperature(), roomModel.targetTemperature(), roomModel.getConstraints()?.step, RoomLevelListLocator.toRoomLocator(roomModel), roomModel.levelVariant())
+                this.view.setTemperatureLevels(roomModel.desiredTemperature(), roomModel.targetTemperature(), roomModel.getConstraints()?.step, RoomLevelListLocator.toRoomLocator(roomModel), roomModel.getVariant())
             } else {
                 this.view.hideProgress()
             }
@@ -765,9 +765,9 @@ public class RoomDetailPresenter public constructor(
                 this.view.showConfirmation()
             } else {
                 if (roomModel.isManualMode() || roomModel.getAvailableLevels().contains(roomModel.getTemperatureLevel())) {
-                    this.view.showSensorValue(roomModel.measuredTemperature(), roomModel.levelVariant(), true)
+                    this.view.showSensorValue(roomModel.measuredTemperature(), roomModel.getVariant(), true)
                 } else {
-                    this.view.showSensorValue(roomModel.measuredTemperature(), roomModel.levelVariant(), false)
+                    this.view.showSensorValue(roomModel.measuredTemperature(), roomModel.getVariant(), false)
                 }
             }
 
@@ -800,7 +800,7 @@ public class RoomDetailPresenter public constructor(
                 // example, the title plus a heating variant gives "<title> (heating)".
                 // Lower-casing uses Locale.ROOT, so the result does not depend on the device
                 // language.
-                var displayedVariant: TemperatureLevel.Variant? = roomModel.levelVariant()
+                var displayedVariant: TemperatureLevel.Variant? = roomModel.getVariant()
                 val variantModel = this.roomModel
                 if (variantModel == null || !variantModel.isOverridden()) {
                     displayedVariant = null
@@ -831,14 +831,14 @@ public class RoomDetailPresenter public constructor(
                     if (plant != null) {
                         val measurementItem: ReasonInfo = this.stringMapper.reasonInfo(plant)
                         val reducedLevel = LevelStyle.ReducedLevel.INSTANCE
-                        val labelColor: Int = reducedLevel.getVariantTextColor(roomModel.levelVariant())
+                        val labelColor: Int = reducedLevel.getVariantTextColor(roomModel.getVariant())
                         val shortcutModeData = ShortcutModeData(
                             measurementItem.iconRes,
                             labelColor,
                             R.drawable.ic_info,
                             measurementItem.title
                         )
-                        val variant = roomModel.levelVariant()
+                        val variant = roomModel.getVariant()
                         this.view.showPresetAt(
                             if (variant != null) reducedLevel.getVariantColor(variant) else R.color.level_standby,
                             shortcutModeData
@@ -868,27 +868,27 @@ public class RoomDetailPresenter public constructor(
                             isBoost,
                             featureValue.durationSettings.enabled,
                             featureValue.durationSettings.selectedDuration,
-                            roomModel.levelVariant()
+                            roomModel.getVariant()
                         )
                     }
                 } else if ((roomModel.geofencing() as GeofencingStatusFeature).isAway()) {
                     val level: LevelStyle = RoomLevelListLocator.toRoomLocator(roomModel)
                     val showOverride = roomModel.isOverridden()
                     if (showOverride) {
-                        this.view.showLevelLabel(level, roomModel.levelVariant(), this.stringMapper.formatTime(roomModel.overrideEnd()))
+                        this.view.showLevelLabel(level, roomModel.getVariant(), this.stringMapper.formatTime(roomModel.overrideEnd()))
                     } else {
-                        this.view.setLevel(level, roomModel.levelVariant())
+                        this.view.setLevel(level, roomModel.getVariant())
                     }
                     val desiredTemperature = roomModel.desiredTemperature()
-                    roomModel.levelVariant()
+                    roomModel.getVariant()
                     this.view.setLevelTarget(LevelStyle.ReducedLevel.INSTANCE, desiredTemperature)
                 } else if (roomModel.getAvailableLevels().contains(roomModel.getTemperatureLevel())) {
                     val level: LevelStyle = RoomLevelListLocator.toRoomLocator(roomModel)
                     val showOverride = roomModel.isOverridden()
                     if (showOverride) {
-                        this.view.showLevelLabel(level, roomModel.levelVariant(), this.stringMapper.formatTime(roomModel.overrideEnd()))
+                        this.view.showLevelLabel(level, roomModel.getVariant(), this.stringMapper.formatTime(roomModel.overrideEnd()))
                     } else {
-                        this.view.setLevel(level, roomModel.levelVariant())
+                        this.view.setLevel(level, roomModel.getVariant())
                     }
                 } else if (roomModel.operatingReason() != null) {
                     val plant: RoomOperatingReason? = roomModel.operatingReason()
@@ -955,7 +955,7 @@ public class RoomDetailPresenter public constructor(
 
         // In cooling, the range upper value is the manual setpoint while manual mode is active,
         // otherwise the room's target temperature.
-        if (roomModel.levelVariant() == TemperatureLevel.Variant.Cooling) {
+        if (roomModel.getVariant() == TemperatureLevel.Variant.Cooling) {
             val maxLimit: Float?
             if (roomModel.isManualMode()) {
                 val featureValue: FeatureValue? = roomModel.manualProgram()
@@ -1008,7 +1008,7 @@ public class RoomDetailPresenter public constructor(
                 val title: Int = level.icon
                 val setpoint: Float? = roomModel.desiredTemperature()
                 val availableTemperatureRangeSum: Float? = roomModel.getConstraints()?.step
-                val variant: TemperatureLevel.Variant? = roomModel.levelVariant()
+                val variant: TemperatureLevel.Variant? = roomModel.getVariant()
                 val image: Int =
                     when(variant) {
                         TemperatureLevel.Variant.Cooling -> R.drawable.ic_smart_cooling_illustration

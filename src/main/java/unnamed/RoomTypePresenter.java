@@ -84,7 +84,7 @@ public final class RoomTypePresenter extends BasePresenter<RoomTypeContract.View
         RoomType type = this.roomType;
         // With no type chosen, save neither sends a change nor leaves the screen.
         if (type != null) {
-            Completable completable = Completable.wrap(applySchedulers(targetRoom.changeType(type)));
+            Completable completable = Completable.wrap(CompletableTransformers.applySchedulers(targetRoom.changeType(type)));
             SafeCompletableObserver observer = new SafeCompletableObserver();
             // The subscription, completion and error are handled by shared handlers picked by
             // index.

@@ -48,9 +48,9 @@ public final class ScreenProvider3 implements Factory {
                 {
                     // Kind 1 calls get through the Provider2 interface, so any provider yielding
                     // the right value type works.
-                    Scheduler scheduler = (Scheduler) first.get();
+                    PushNotificationApi scheduler = (PushNotificationApi) first.get();
                     FeatureFlagRepository flags = (FeatureFlagRepository) second.get();
-                    RemoteConfig config = (RemoteConfig) third.get();
+                    SessionResolver config = (SessionResolver) third.get();
                     AuthManager auth = (AuthManager) fourth.get();
                     return new PushNotificationManagerImpl(scheduler, flags, config, auth);
                 }

@@ -57,13 +57,13 @@ public final class ScreenProvider5 implements Factory {
                 // get().
                 return new ThermalOutputCard(
                         (InstallationModelManager) ((ServiceSupplier5) first).get(), (ConnectionManager) ((SystemServiceProvider) second).get(),
-                        (CockpitSettingManager) ((InstanceFactory) third).instance,
+                        (DeviceThermalCockpitView) ((InstanceFactory) third).instance,
                         (NavigationManager) fourth.get(),
                         (ResourceStrings2) fifth.get());
             case 2: {
                 NavigationManager navigationManager = (NavigationManager) first.get();
                 ViewState viewState = (ViewState) ((InstanceFactory) second).instance;
-                FrequencyScheduleListener listener = (FrequencyScheduleListener) ((InstanceFactory) third).instance;
+                FrequencyScheduleView listener = (FrequencyScheduleView) ((InstanceFactory) third).instance;
                 InstallationModelManager installationModelManager = (InstallationModelManager) ((DependencyProvider18) fourth).get();
                 ConnectionManager connectionManager = (ConnectionManager) ((DependencyProvider16) fifth).get();
                 // viewState and listener are required; a null instance fails with

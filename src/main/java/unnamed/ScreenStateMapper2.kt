@@ -20,6 +20,8 @@ import com.zenbetor.viconnect.logic.wifigateway.AccessPointCredentials
 import unnamed.QrCodeScanPresenter as WifiSetupViewModel
 import unnamed.QrCodeParseResult as WifiAccessPoint
 import unnamed.MonetizationPackageInformation as Purchase
+import unnamed.GatewayFlags as OptimizedDevicesSectionBuilder
+import unnamed.SwitchComparator as ModelComparator
 
 /**
  * Function object whose behaviour is picked by kind. The first, second and third values are

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.activity.result.IntentSenderRequest;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 import com.zenbetor.viconnect.logic.translation.impl.ItemTranslation;
 import io.reactivex.Single;
@@ -12,7 +13,7 @@ public interface ScreenViewModel {
 
     Single<ItemTranslation> getTranslations();
 
-    void launchIntentSender(NotificationActionIntents intentSender, androidx.activity.result.ActivityResultLauncher<IntentSenderRequest> launcher);
+    void launchIntentSender(AppUpdateInfo intentSender, androidx.activity.result.ActivityResultLauncher<IntentSenderRequest> launcher);
 
     void close();
 

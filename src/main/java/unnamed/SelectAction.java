@@ -125,7 +125,7 @@ public final class SelectAction implements Function0 {
                 AbstractScreenPresenter roomControlPresenter = (RoomControlPresenter) receiver;
                 // Every invoke starts a new subscription. Subscribe, completion and error are each
                 // routed back to the presenter.
-                Completable completable = Completable.wrap(roomControlPresenter.applySchedulers(((CommandableValue) argument).valueFlow()));
+                Completable completable = Completable.wrap(CompletableTransformers.applySchedulers(((CommandableValue) argument).valueFlow()));
                 SafeCompletableObserver observer = new SafeCompletableObserver();
                 observer.addDisposableConsumer(new PresenterAction(roomControlPresenter, 3));
                 observer.addCompleteAction(new PresenterCallback(roomControlPresenter, 8));

@@ -6,7 +6,7 @@ import com.zenbetor.viconnect.backend.platform.demo.DemoFeatureBackend;
 import com.zenbetor.viconnect.backend.platform.everest.service.FeaturesService;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
 import com.zenbetor.viconnect.logic.tariffs.data.TariffEditor;
-import com.zenbetor.vicare.service.appwidget.WidgetManagerImpl;
+import com.zenbetor.widget.domain.service.WidgetManagerImpl;
 import dagger.internal.Factory;
 
 /**

@@ -50,8 +50,8 @@ public final class ServiceFactory16 implements Factory {
             case 4:
                 return new ContextHolder((Context) ((DependencyProvider7) source).get());
             case 5:
-                // Kind 5 returns field c of the tuple, not a new object.
-                com.google.firebase.inject.Provider lazyValue = (com.google.firebase.inject.Provider) ((FourTuple) source).c;
+                // Kind 5 returns the tuple's third field, not a new object.
+                com.google.firebase.inject.Provider lazyValue = (com.google.firebase.inject.Provider) ((FourTuple) source).third;
                 Preconditions5.checkNotNullInstance(lazyValue);
                 return lazyValue;
             case 6:

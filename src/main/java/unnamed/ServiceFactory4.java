@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 
 /**
  * Provider that builds one of three objects chosen by the id fixed in each constructor: CtaManagerImpl
- * for 0, SelectionPresenter for 1 and a tariff price controller for 2.
+ * for 0, NoiseReductionOptionsPresenter for 1 and a tariff price controller for 2.
  */
 public final class ServiceFactory4 implements Factory {
     public final int id;
@@ -76,13 +76,13 @@ public final class ServiceFactory4 implements Factory {
             case 1:
                 {
                     // Providers are read in slot order, but navigationManager goes first in the
-                    // SelectionPresenter constructor.
+                    // NoiseReductionOptionsPresenter constructor.
                     ResourceStrings2 resourceStrings = (ResourceStrings2) provider1.get();
                     SelectionListener3 selectionListener = (SelectionListener3) ((InstanceFactory) provider2).instance;
                     ConnectionManager manager = (ConnectionManager) provider3.get();
                     InstallationModelManager manager1 = (InstallationModelManager) provider4.get();
                     NavigationManager navigationManager = (NavigationManager) provider5.get();
-                    return new SelectionPresenter(navigationManager, resourceStrings, selectionListener, manager, manager1);
+                    return new NoiseReductionOptionsPresenter(navigationManager, resourceStrings, selectionListener, manager, manager1);
                 }
             default:
                 {

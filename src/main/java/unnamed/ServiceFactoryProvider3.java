@@ -34,8 +34,8 @@ public final class ServiceFactoryProvider3 implements Factory {
         // service.
         switch (this.index) {
             case 0: {
-                ValueStream stream = (ValueStream) this.provider.get();
-                return new ValueStream<>(new ValueStreamSource(stream));
+                OptionalSupplier stream = (OptionalSupplier) this.provider.get();
+                return new OptionalSupplier<>(new NetworkManagerSupplier(stream));
             }
             case 1: {
                 StorageService storageService = (StorageService) this.provider.get();
@@ -50,7 +50,7 @@ public final class ServiceFactoryProvider3 implements Factory {
             case 3: {
                 AnalysisDataSource dataSource = (AnalysisDataSource) this.provider.get();
                 AnalysisDataSetPropertiesProvider propertiesProvider = new AnalysisDataSetPropertiesProvider();
-                AnalysisDataMapper mapper = new AnalysisDataMapper();
+                AnalysisDataMapper mapper = AnalysisDataMapper.INSTANCE;
                 PastSevenDaysAnalysisDataSetPropertiesSufficiencyPredicate predicate = new PastSevenDaysAnalysisDataSetPropertiesSufficiencyPredicate();
                 // The data source must be non-null. The properties provider, mapper and
                 // sufficiency predicate are created fresh on every call.
@@ -64,7 +64,7 @@ public final class ServiceFactoryProvider3 implements Factory {
                 return sharedService;
             }
             case 5: {
-                UserService userService = (UserService) this.provider.get();
+                ContractorRepository userService = (ContractorRepository) this.provider.get();
                 userService.getClass();
                 return userService;
             }
@@ -86,7 +86,7 @@ public final class ServiceFactoryProvider3 implements Factory {
                 context.getClass();
                 // The API key string resource must resolve to non-null, or requireNonNull throws
                 // before the service is built.
-                return new MapsApiService(context, Objects.requireNonNull(context.getString(R.string.google_api_key)));
+                return new PlaceAutocompleteLauncher(context, Objects.requireNonNull(context.getString(R.string.google_api_key)));
             }
         }
     }

@@ -16,7 +16,7 @@ internal class ServiceLookupCallable(private val target: Any?, private val varia
             0 -> return (target as ServiceLookupHost).serviceProvider.provide()
             else -> {
                 val geofencingManager = (target as GeofencingWorker).viConnect.gatewayComponent
-                    ?.geofencingManager()
+                    ?.geofencingRepository
                 // A missing manager is logged and returned as null, not thrown, so callers must
                 // handle null.
                 if (geofencingManager == null) {

@@ -33,7 +33,7 @@ public final class ServiceProviderFactory2 implements Factory {
             case 0:
                 // Each provider is cast to a specific provider class first, so passing a provider
                 // of another class for this variant throws ClassCastException.
-                return new AirQualityResources((Resources) ((ModuleProvider2) this.firstProvider).get(), (AirQualityLabelProvider) ((ProviderFactory11) this.secondProvider).get(), (AirQualityColors) this.thirdProvider.get());
+                return new AirQualityResources((Resources) ((ModuleProvider2) this.firstProvider).get(), (AirQualityLabelProvider) ((ProviderFactory11) this.secondProvider).get(), (AirQualityColors2) this.thirdProvider.get());
             case 1:
                 return new EnergyConsumptionSection((Context) this.firstProvider.get(), (NotificationParams) ((SystemServiceFactory) this.secondProvider).get(), (BusAddressCommands) ((ProviderFactory46) this.thirdProvider).get());
             case 2:

@@ -33,7 +33,7 @@ public final class ServiceProviderFactory4 implements Factory {
         switch (this.index) {
             case 0:
                 MonetizationManager monetizationManager = (MonetizationManager) this.provider1.get();
-                FcModel fcModel = (FcModel) this.provider2.get();
+                MonetizationFeatureNavigator fcModel = (MonetizationFeatureNavigator) this.provider2.get();
                 MonetizationLocator monetizationLocator = (MonetizationLocator) this.provider3.get();
                 EverestPaywallViewModelFactoryImpl everestPaywallViewModelFactoryImpl = (EverestPaywallViewModelFactoryImpl) this.provider4.get();
                 return new MonetizationFeatureFactory(monetizationManager, fcModel, monetizationLocator, everestPaywallViewModelFactoryImpl);

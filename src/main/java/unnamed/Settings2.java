@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
-import com.zenbetor.vicare.service.appwidget.WidgetManagerImpl;
+import com.zenbetor.widget.domain.service.WidgetManagerImpl;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 
 import dagger.internal.Factory;
@@ -77,7 +77,7 @@ public final class Settings2 implements Factory {
                 return screen;
             }
             case 9: {
-                SmartNoteGenericPresenter presenter = (SmartNoteGenericPresenter) this.provider.get();
+                GenericPushSmartNotePresenter presenter = (GenericPushSmartNotePresenter) this.provider.get();
                 presenter.getClass();
                 return presenter;
             }
@@ -91,11 +91,11 @@ public final class Settings2 implements Factory {
                 watcher.getClass();
                 // The holder is created first so its relay exists before the mapped update stream
                 // is subscribed to it.
-                RelayHolder holder = new GatewayStateRelay();
+                AbstractRxSmartNoteAdapter holder = new GatewayStateRelay();
                 Observable<GatewayModel> updates = watcher.observeGateways();
-                UpdateMapper mapper = new UpdateMapper(3);
+                DataMapper mapper = new DataMapper(3);
                 // Mapped updates are pushed into the holder's relay
-                updates.map(new MapFunction(mapper, 15)).subscribe(holder.relay);
+                updates.map(new RxFunctionAdapter(mapper, 15)).subscribe(holder.observer);
                 return holder;
             }
             // Every kind not listed above, including negative values, builds a SourceHolder.

@@ -12,6 +12,7 @@ import com.zenbetor.viconnect.logic.installation.value.Installation
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocumentType
 
 import io.reactivex.Completable
+import unnamed.CompletableTransformers.applySchedulers
 
 internal class SoftwareUpdateConsentPresenter(
     private val installationRepository: InstallationRepository,

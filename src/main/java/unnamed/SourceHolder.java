@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.service.appwidget.WidgetManagerImpl;
+import com.zenbetor.widget.domain.service.WidgetManagerImpl;
 
 public final class SourceHolder {
     public final WidgetManagerImpl delegate;

@@ -49,8 +49,8 @@ class StateChangeConsumer(val captured0: Any?, caseId: Int) : InstallationModelC
     fun onResult(value: ScheduleParams) {
         val captured0: PendingScheduleManager = this.captured0 as PendingScheduleManager
         // The current schedule is persisted under the pending_schedule key.
-        val schedule = value.currentSchedule()
-        (captured0.configStore.get() as SharedPrefsConfiguration).put("pending_schedule", schedule)
+        val schedule = value.schedule
+        (captured0.configStore.preferences as SharedPrefsConfiguration).putObject(schedule, "pending_schedule")
     }
 
     fun onResult(value: OperatingModeSource) {

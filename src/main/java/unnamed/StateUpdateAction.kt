@@ -14,13 +14,13 @@ import io.reactivex.rxkotlin.subscribeBy
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.NumberFeature
 
 class StateUpdateAction(private val target: Any, private val kind: Int) :
-    InstallationModelCallback {
+    InstallationModelCallback<Any> {
 
     /**
      * kind fixes the expected types of both target and root, and a mismatch throws
      * ClassCastException. Every kind outside 0..5 is handled as the battery capacity case.
      */
-    override fun onResult(root: InstallationNode) {
+    override fun onResult(root: TreeNode3<*>) {
         when (kind) {
             0 -> (target as DeviceSettingsTabViewModel).run {
                 root as DeviceSettingsNode

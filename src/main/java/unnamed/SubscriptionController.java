@@ -22,4 +22,10 @@ public interface SubscriptionController {
     void reset();
 
     Completable getSource();
+
+    /**
+     * Whether the phone's location settings let geofencing work (GPS or network location usable).
+     * Settings that are not satisfied give false; other failures end the Single with the error.
+     */
+    io.reactivex.Single<Boolean> checkLocationSettings();
 }

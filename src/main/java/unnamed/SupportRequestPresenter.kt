@@ -9,6 +9,7 @@ import com.zenbetor.vicare.mobile.main.MainActivity
 import com.zenbetor.vicare.screen.settings.subscreen.feedbackandsupport.feedback.FeedbackType
 import com.zenbetor.vicare.screen.settings.subscreen.feedbackandsupport.supportcomplete.SupportCompleteScreen.StartedFrom
 import io.reactivex.Completable
+import unnamed.CompletableTransformers.applySchedulers
 
 open class SupportRequestPresenter(
     view: FeedbackView,
@@ -43,9 +44,9 @@ open class SupportRequestPresenter(
             FeedbackType.AppFeedBack, FeedbackType.HeatingCurveDiyFeedback ->
                 Completable.wrap(
                     Feedback(
-                        firstValue, secondValue, thirdValue,
-                        message, feedbackType.source
-                    ).run(feedbackService::buildEmailMessage).applySchedulers())
+                        message, firstValue, secondValue, thirdValue,
+                        feedbackType.source
+                    ).run(feedbackService::buildEmailMessage).let { applySchedulers(it) })
                     .run {
                         subscribe(
                         SafeCompletableObserver().apply {
@@ -59,14 +60,14 @@ open class SupportRequestPresenter(
             FeedbackType.TechnicalSupport ->
                 Completable.wrap(
                     SupportRequestService.SupportRequestData(message, contactInfo.osVersion, contactInfo.deviceName)
-                        .run(supportRequestManager::sendSupportRequest2)
-                        .applySchedulers()
+                        .run(supportRequestManager::sendSupportRequest)
+                        .let { applySchedulers(it) }
                 ).run {
                     subscribe(
                         SafeCompletableObserver().apply {
                             addDisposableConsumer(PresenterConsumer2(this@SupportRequestPresenter, 5))
                             addCompleteAction(ThrowingRunnable(this@SupportRequestPresenter, 7))
-                            addErrorConsumer(NavigationConsumer(navigator, 4))
+                            addErrorConsumer(ConsumerFunctionAdapter(navigator, 6))
                         }
                     )
                 }
@@ -118,7 +119,7 @@ open class SupportRequestPresenter(
             firstValue >= 0 && secondValue >= 0 && thirdValue >= 0
         else true
 
-        view.setSubmitEnabled(viewMinimumConditionCheck && viewAdditionalConditionCheck)
+        view.setSendEnabled(viewMinimumConditionCheck && viewAdditionalConditionCheck)
     }
     /**
      * Despite the name, this holds the feedback message text.
@@ -133,7 +134,7 @@ open class SupportRequestPresenter(
 
         // Sent on every visibility change, hiding included, so the view always reflects this
         // presenter's type.
-        view.setFeedbackType(feedbackType)
+        view.bindFeedbackType(feedbackType)
     }
 
     /**

@@ -15,7 +15,8 @@ import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.ownership.S
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.ownership.SoftwareUpdatesOwnershipViewModel
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.baseprice.details.BillingPeriod
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.baseprice.details.TariffsBasePriceDetails
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.contractdata.ContractDataPresenter
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.contractdata.TariffsContractDataPresenter as ContractDataPresenter
+import unnamed.TariffPrefillViewModel as TariffPrefillingViewModel
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.provider.prefillingdata.TariffDynamicProviderPrefillingData
 import com.zenbetor.vicare.screen.settings.subscreen.themeselection.ThemeSelection
 import com.zenbetor.vicare.screen.weatherforecast.nextdays.WeatherNextDaysPresenter

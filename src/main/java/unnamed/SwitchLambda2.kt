@@ -27,6 +27,9 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.TimeZone
 import com.zenbetor.vicare.view.textinputvalue.TextInputValue
 import io.reactivex.internal.operators.completable.CompletableFromAction
+import unnamed.MonetizationFeatureFlagProvider as PurchaseStore
+import unnamed.MonetizationFeatureFlagUpdater as FeatureUpdateAction
+import unnamed.MonetizationUserFeatureState as PurchasesResponse
 
 /**
  * Each caseIndex selects one behaviour. That case casts the three payloads and the argument to

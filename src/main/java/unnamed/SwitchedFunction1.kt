@@ -33,6 +33,7 @@ import java.util.Date
 import com.zenbetor.vicare.screen.settings.subscreen.general.installation.InstallationGeneralPresenter
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
+import io.reactivex.internal.operators.completable.CompletableToSingle as CompletableToValue
 
 // Several small callbacks collapsed to one class; actorId selects the branch
 class SwitchedFunction1(val target: Any?, val actorId: Int) : (Any?) -> Any? {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
+import androidx.navigationevent.OnBackCompletedFallback;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -22,7 +23,7 @@ import io.reactivex.functions.Predicate;
  * is cast to, and each interface method expects a particular target type. A mismatched kind or
  * target throws ClassCastException.
  */
-public final class SwitchingAdapter implements Function, Predicate, TabLayoutMediator.TabConfigurationStrategy, InsetsListener, BiFunction, AdapterCallback, ResultListener6 {
+public final class SwitchingAdapter implements Function, Predicate, TabLayoutMediator.TabConfigurationStrategy, InsetsListener, BiFunction, OnBackCompletedFallback, ResultListener6 {
 
     public final int kind;
     public final Object target;
@@ -54,7 +55,7 @@ public final class SwitchingAdapter implements Function, Predicate, TabLayoutMed
             }
 
             case 7 -> {
-                return ((ResultHandler) r).invoke(value);
+                return ((ValueFactory5) r).invoke(value);
             }
 
             // The value must be a List. This is true while the installation count is below the
@@ -66,7 +67,7 @@ public final class SwitchingAdapter implements Function, Predicate, TabLayoutMed
             }
 
             case 16 -> {
-                return ((MapperInvoker) r).invoke(value);
+                return ((kotlin.jvm.functions.Function1) r).invoke(value);
             }
 
             case 21, 22, 24, 26, 27 -> {
@@ -74,7 +75,7 @@ public final class SwitchingAdapter implements Function, Predicate, TabLayoutMed
             }
 
             default -> {
-                return ((TransformInvoker) r).invoke(value);
+                return ((kotlin.jvm.functions.Function1) r).invoke(value);
             }
         }
     }
@@ -88,11 +89,11 @@ public final class SwitchingAdapter implements Function, Predicate, TabLayoutMed
         switch (i) {
 
             case 10 -> {
-                return ((ResolverCombiner) r).invoke(first, second);
+                return ((kotlin.jvm.functions.Function2) r).invoke(first, second);
             }
 
             case 13 -> {
-                return ((ListCombiner) r).invoke(first, second);
+                return ((kotlin.jvm.functions.Function2) r).invoke(first, second);
             }
 
             case 14 -> {
@@ -106,9 +107,9 @@ public final class SwitchingAdapter implements Function, Predicate, TabLayoutMed
     }
 
     @Override
-    public final void onResult(final ResultEvent event)
+    public final void onResult(final SensorValueViewItem event)
     {
-        final PresenterHost host = (ResultScreenFragment) this.target;
+        final PresenterFragment2<?> host = (ResultScreenFragment) this.target;
         ((ResultScreenPresenter) host.getPresenter()).handleResult();
     }
 
@@ -143,6 +144,20 @@ public final class SwitchingAdapter implements Function, Predicate, TabLayoutMed
                 }
                 return insets;
             }
+        }
+    }
+
+    /**
+     * Kind 17: the back-press dispatcher of CompletionHolder (its NavigationEventDispatcher) calls
+     * this when no handler took a completed back gesture; the holder's fallback action runs, if it
+     * has one.
+     */
+    @Override
+    public final void onBackCompletedFallback()
+    {
+        final Runnable fallbackAction = ((CompletionHolder) this.target).fallbackAction;
+        if (fallbackAction != null) {
+            fallbackAction.run();
         }
     }
 

@@ -35,7 +35,7 @@ public final class SwitchingProvider12 implements Factory {
         switch (i) {
             case 0:
                 Context context = (Context) provider3.get();
-                return new ContextComponentFactory(context, 0);
+                return new AppContextHolder3(context, 0);
             case 1:
                 AssistantArgs args = (AssistantArgs) provider3.get();
                 return new InstallationPrefs(Objects.requireNonNull(args));

@@ -55,7 +55,7 @@ public final class SwitchingProvider3 implements Factory {
                 FeatureFlagRepository featureFlagRepository = (FeatureFlagRepository) dependencyResolver.get();
                 featureFlagRepository.getClass();
                 DependencyHolder dependencyHolder = new DependencyHolder();
-                dependencyHolder.repository = featureFlagRepository;
+                dependencyHolder.callback = featureFlagRepository;
                 return dependencyHolder;
             // Any id outside 0 to 7, negatives included, builds a ResourceProvider.
             default:

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.res.Resources;
 
-import com.zenbetor.vicare.service.resource.level.LevelResource;
+import com.zenbetor.vicare.service.resource.level.TariffLevel;
 import com.zenbetor.viconnect.logic.installation.value.OffPeakSignalState;
 
 public final class TariffLabelResolver {
@@ -10,20 +10,21 @@ public final class TariffLabelResolver {
     public final Resources resources;
 
     /**
-     * EconomyTariff maps to the economy level's name resource. Unknown and PremiumTariff share the
-     * default level's name resource.
+     * The colour of the off-peak state's tariff level (DhwDashboardTile tints the level indicator
+     * with it): EconomyTariff is the low fare. Unknown and PremiumTariff share the normal fare.
+     * (inferred: LevelResource is declared nowhere; the caller uses the result as a colour res)
      */
     public static int getTariffLabelRes(OffPeakSignalState signalState) {
         int nameResource = 0;
         switch (signalState) {
             case EconomyTariff:
-                LevelResource.EconomyLevel.resource.getClass();
-                nameResource = LevelResource.EconomyLevel.nameRes;
+                TariffLevel.LowFareLevel.INSTANCE.getClass();
+                nameResource = TariffLevel.LowFareLevel.color;
                 break;
             case Unknown:
             case PremiumTariff:
-                ((LevelResource.DefaultLevel) null).resource.getClass();
-                nameResource = ((LevelResource.DefaultLevel) null).nameRes;
+                TariffLevel.NormalFareLevel.INSTANCE.getClass();
+                nameResource = TariffLevel.NormalFareLevel.color;
                 break;
 
             default:

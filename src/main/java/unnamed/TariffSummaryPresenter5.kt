@@ -68,7 +68,7 @@ class TariffSummaryPresenter5(
 
     override fun getTitle(): String = locator.screenTag
 
-    private var tariffs: List<Tariff> = listOf()
+    internal var tariffs: List<Tariff> = listOf()
 
     private var timeConstraints: TimeConstraints? = null
 

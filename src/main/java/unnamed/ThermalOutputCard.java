@@ -15,7 +15,7 @@ public final class ThermalOutputCard extends DeviceThermalCockpitPresenter {
 
     public final String titleKey;
 
-    public ThermalOutputCard(InstallationModelManager modelManager, ConnectionManager connectionManager, CockpitSettingManager settingManager, NavigationManager navigationManager, ResourceStrings2 labelRepository) {
+    public ThermalOutputCard(InstallationModelManager modelManager, ConnectionManager connectionManager, DeviceThermalCockpitView settingManager, NavigationManager navigationManager, ResourceStrings2 labelRepository) {
         super(modelManager, connectionManager, settingManager, navigationManager, labelRepository);
 
         // These null checks run after super has already received the same arguments.

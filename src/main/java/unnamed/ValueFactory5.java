@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.Animatable;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.zenbetor.vicare.screen.analysis.advancedreports.configuration.DataSeriesConfigurationPresenter;
 import com.zenbetor.vicare.screen.analysis.monthlypdfreports.MonthlyPdfReportsPresenter;
@@ -289,7 +290,7 @@ public final class ValueFactory5 implements Function1 {
                 final int icon;
                 // Icon and colour come from the same mapping of the status, so a new status needs
                 // a case with the same number in both switches. An unmapped status ends in
-                // noMatch; the null return is reached only if that call returns.
+                // NoWhenBranchMatchedException.
                 switch (switchMap[status.ordinal()]) {
                     case 1:
                         icon = com.zenbetor.vicare.R.drawable.ic_ecowatt_ecogreen_color_shape;
@@ -307,8 +308,7 @@ public final class ValueFactory5 implements Function1 {
                         icon = com.zenbetor.vicare.R.drawable.ic_help;
                         break;
                     default:
-                        WhenBranches.noMatch();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
                 final int color;
                 switch (switchMap[status.ordinal()]) {
@@ -328,8 +328,7 @@ public final class ValueFactory5 implements Function1 {
                         color = com.zenbetor.vicare.R.attr.colorEcoWattSignalsStatusUnknown;
                         break;
                     default:
-                        WhenBranches.noMatch();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
                 return new RoomControlAvailability.Available(title, icon, description, color);
             }
@@ -417,8 +416,7 @@ public final class ValueFactory5 implements Function1 {
                             } else if (subtypeIndex == 2) {
                                 label = com.zenbetor.vicare.R.string.xota_update_started_security_label;
                             } else {
-                                WhenBranches.noMatch();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                             }
                         } else if (typeIndex == 2) {
                             final int subtypeIndex;
@@ -434,12 +432,10 @@ public final class ValueFactory5 implements Function1 {
                             } else if (subtypeIndex == 2) {
                                 label = com.zenbetor.vicare.R.string.xota_update_successful_security_label;
                             } else {
-                                WhenBranches.noMatch();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                             }
                         } else {
-                            WhenBranches.noMatch();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         // The label resource id is compared with the preference id; on a match,
                         // only isApproved is taken from the approval.

@@ -79,7 +79,7 @@ public final class ValueMapper3 implements Function1 {
                 // The getClass() calls in each case act as null checks, so a null input throws
                 // NullPointerException before any mapping.
                 tariff.getClass();
-                return tariff.getName();
+                return tariff.getType();
             }
             case 28: {
                 GatewayModel gatewayModel = (GatewayModel) object;

@@ -29,6 +29,7 @@ import com.zenbetor.viconnect.logic.materials.model.DeviceMaterialName
 import com.zenbetor.vicare.service.notification.popup.PopupNotification
 import io.reactivex.Completable
 import unnamed.FormatUtils.formatMacAddress
+import unnamed.CompletableTransformers.applySchedulers
 
 /**
  * Settings screen presenter for a ventilation unit or air purifier. It keeps the latest

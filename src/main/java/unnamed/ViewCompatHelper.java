@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import java.util.WeakHashMap;
 
 public final class ViewCompatHelper {
@@ -10,8 +12,6 @@ public final class ViewCompatHelper {
      */
     public static final void attachListener(ScreenFlags flags, View view) {
         SwitchingAdapter switchingAdapter = new SwitchingAdapter(flags, 8);
-        // reading the static map makes sure the compat helper is initialized
-        WeakHashMap<View, ViewAnimatorHandle> viewAnimators = ViewCompatSupport.viewAnimators;
-        ViewCompatSupport.impl.install(view, switchingAdapter);
+        ViewCompat.setOnApplyWindowInsetsListener(view, switchingAdapter::onApplyWindowInsets);
     }
 }

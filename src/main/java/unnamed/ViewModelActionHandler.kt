@@ -5,7 +5,7 @@ import androidx.compose.foundation.text.Handle
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
 import com.zenbetor.vicare.screen.monetization.purchasepackage.PurchasePackage
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.bypass.temperature.VentilationBypassTemperatureChooser
-import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.bypass.temperature.VentilationBypassTemperatureViewModel
+import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.bypass.temperature.TemperatureChooserPresenter as VentilationBypassTemperatureViewModel
 import com.zenbetor.vicare.screen.settings.subscreen.devicesaddition.screen.SelectDevice
 import com.zenbetor.vicare.screen.settings.subscreen.devicesaddition.screen.SelectDeviceViewModel
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.firmwareupdate.notice.FirmwareUpdateNoticePresenter
@@ -15,7 +15,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.agreement.S
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.contractdata.TariffsContractData
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.contractdata.TariffsContractDataPresenter
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.entry.TariffsEntry
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.entry.TariffsEntryPresenter
+import com.zenbetor.vicare.screen.settings.subscreen.tariffs.entry.TariffsEntryViewModel as TariffsEntryPresenter
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.tariffs.data.TariffWorkingPriceType
 import com.zenbetor.viconnect.logic.tariffs.model.value.TariffType

@@ -17,8 +17,8 @@ import com.zenbetor.viconnect.logic.installation.model.GatewayModel
  * caseIndex picks both the type `target` is cast to and the type `current` must have. A mismatched
  * pair throws ClassCastException, and any index above 3 is treated as the Zigbee case.
  */
-class ViewStateConsumer2(@JvmField val target: Any, @JvmField val caseIndex: Int) : ModelValidator {
-    override fun validate(current: FlexibleOption, previous: FlexibleOption) {
+class ViewStateConsumer2(@JvmField val target: Any, @JvmField val caseIndex: Int) : ModelValidator<Any> {
+    override fun validate(current: TreeNode3<*>, previous: TreeNode3<*>) {
         when (caseIndex) {
             0 -> {
                 (target as AirConditioningDetailsSettingsViewModel).apply {

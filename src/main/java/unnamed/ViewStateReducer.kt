@@ -117,8 +117,8 @@ class ViewStateReducer(val first: Any?, val second: Any?, val third: Any?, val c
                 val state = input as TariffWorkingPriceSelection.ViewState
                 val texts = viewModel.texts
                 val name: String? = texts.title
-                // Only Household and Heating have subtitles. Any other type calls
-                // WhenBranches.noMatch and returns null instead of a state.
+                // Only Household and Heating have subtitles. Any other type throws
+                // NoWhenBranchMatchedException instead of returning a state.
                 val name2: String? = when (type) {
                     TariffType.Household -> {
                         texts.householdSubtitle
@@ -127,7 +127,7 @@ class ViewStateReducer(val first: Any?, val second: Any?, val third: Any?, val c
                         texts.heatingSubtitle
                     }
                     else -> {
-                        WhenBranches.noMatch()
+                        throw NoWhenBranchMatchedException()
                         return null
                     }
                 }

@@ -34,8 +34,8 @@ public final class VolumeFormatter {
             return "\u2010\u2010";
         }
 
-        UnitSettings unitSettings = UnitSettings.INSTANCE;
-        GeometricVolumeUnit volumeUnit = unitSettings.getGasVolumeUnit();
+        UnitSystemUnits unitSettings = ServiceHolder.provider;
+        GeometricVolumeUnit volumeUnit = unitSettings.getVolumeUnit();
         volumeUnit.getClass();
         // Scaled by 0.001 and then treated as cubic meters, so 2500 becomes 2.5 before conversion
         // to the user's unit.
@@ -43,7 +43,7 @@ public final class VolumeFormatter {
         GeometricVolumeUnit fromUnit = GeometricVolumeUnit.CubicMeter;
         NumberRounder rounder = NumberRounder.TwoFractionDigits;
         // Conversion rounds to the same precision the formatter uses.
-        float f1 = VolumeConverter.convert(f, fromUnit, volumeUnit, rounder.getPrecision());
+        float f1 = VolumeConverter.convert(f, fromUnit, volumeUnit, rounder.step());
         FloatFormatter formatter = FloatFormatter.instance;
         String formatted = FloatFormatter.formatWithRounder(f1, rounder);
         String unitString;
@@ -66,7 +66,7 @@ public final class VolumeFormatter {
             return "\u2010\u2010";
         }
 
-        UnitSettings unitSettings = UnitSettings.INSTANCE;
+        UnitSystemUnits unitSettings = ServiceHolder.provider;
         LiquidVolumeUnit volumeUnit = unitSettings.getLiquidVolumeUnit();
         volumeUnit.getClass();
 
@@ -80,7 +80,7 @@ public final class VolumeFormatter {
 
         float f1;
         switch (volumeUnit) {
-            case Liter:
+            case Litre:
             case Gallon:
                 // Liters and gallons are already in the target unit; cubic meters divide by 1000,
                 // so 250 becomes 0.25.
@@ -104,11 +104,11 @@ public final class VolumeFormatter {
         int i = Math.abs((int) amt);
         String unitStr;
         switch (volumeUnit) {
-            case Liter:
-                unitStr = FormatUtils.getQuantityStringSafe(resources, R.plurals.common_liters, i, amt);
+            case Litre:
+                unitStr = ScheduleHelper.getQuantityStringSafe(resources, R.plurals.common_liters, i, amt);
                 break;
             case Gallon:
-                unitStr = FormatUtils.getQuantityStringSafe(resources, R.plurals.common_gallons, i, amt);
+                unitStr = ScheduleHelper.getQuantityStringSafe(resources, R.plurals.common_gallons, i, amt);
                 break;
             case CubicMeter:
                 // Cubic meters use the unit symbol, not a plural resource.

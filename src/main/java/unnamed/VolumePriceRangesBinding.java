@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -85,5 +87,35 @@ public final class VolumePriceRangesBinding implements ViewBindingRoot {
         CommonHelpers2.throwNullPointer("Missing required view with ID: ".concat(missingId));
         // Reached only if throwNullPointer returns instead of throwing.
         return null;
+    }
+
+    /**
+     * Inflates the shortcut FAB's layout (the first constructor's views: container, count text,
+     * icon and label).
+     */
+    public static VolumePriceRangesBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.shortcut_extended_fab, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        int id = R.id.dashesScale;
+        ConstraintLayout dashesScale = ViewBindings.findChildViewById(root, id);
+        if (dashesScale != null) {
+            id = R.id.labelSpacer;
+            TextView labelSpacer = ViewBindings.findChildViewById(root, id);
+            if (labelSpacer != null) {
+                id = R.id.rangeBlocks;
+                ImageView rangeBlocks = ViewBindings.findChildViewById(root, id);
+                if (rangeBlocks != null) {
+                    id = R.id.pillRows;
+                    TextView pillRows = ViewBindings.findChildViewById(root, id);
+                    if (pillRows != null) {
+                        return new VolumePriceRangesBinding((ConstraintLayout) root, dashesScale, labelSpacer, rangeBlocks, pillRows);
+                    }
+                }
+            }
+        }
+        String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -95,5 +95,12 @@ open class WebViewFragment : BindingFragment4<WebViewPresenter, CommissioningWeb
 
     companion object {
         const val DEFAULT_FLAGS = 0
+
+        /**
+         * The fragment for the data, stored in its arguments under the key getWebViewData reads.
+         */
+        @JvmStatic
+        fun newInstance(webViewData: WebViewData): WebViewFragment =
+            WebViewFragment().apply { getOrCreateArguments().putParcelable("extra_web_view_data", webViewData) }
     }
 }

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import android.widget.TextView
 
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
@@ -28,8 +29,8 @@ class ShortcutExtendedFab @JvmOverloads constructor(
     private val binding: VolumePriceRangesBinding =
         VolumePriceRangesBinding.inflate(LayoutInflater.from(context), this, true)
 
+    @JvmField
     var labelVisible = false
-        private set
 
     /**
      * Every assignment re-runs refresh(), and with it an animated transition, even if the value is
@@ -57,7 +58,7 @@ class ShortcutExtendedFab @JvmOverloads constructor(
         binding.labelSpacer.isVisible = isActive
 
         if (isActive) {
-            binding.labelSpacer.text = activeCount.toString()
+            (binding.labelSpacer as TextView).text = activeCount.toString()
         }
 
         binding.rootView.updateLayoutParams {
@@ -66,6 +67,23 @@ class ShortcutExtendedFab @JvmOverloads constructor(
             height = if (expanded) -2 else resources.getDimensionPixelSize(R.dimen.fab_default_height)
         }
         requestLayout()
+    }
+
+    /**
+     * Collapses the FAB to its default height, hiding the label (the dashboard does this while its
+     * list scrolls down).
+     */
+    fun shrink() {
+        expanded = false
+        refresh()
+    }
+
+    /**
+     * Expands the FAB again so that the label shows.
+     */
+    fun extend() {
+        expanded = true
+        refresh()
     }
 
     override fun onFinishInflate() {

@@ -6,15 +6,15 @@ import android.os.Bundle
 import base.BaseActivity
 import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.screen.commissioning.impl.WebViewData
-import com.zenbetor.vicare.screen.commissioning.impl.WebviewFragment
+import unnamed.WebViewFragment as WebviewFragment
 import unnamed.WebviewBinding
 
 class WebviewActivity : BaseActivity<WebviewPresenter, WebviewBinding>(),
     WebviewView {
 
-    override fun inject() {
-        super.inject()
-        // The activity cannot work without WebViewData, so a missing extra fails in inject() with
+    override fun injectDependencies(savedInstanceState: Bundle?) {
+        super.injectDependencies(savedInstanceState)
+        // The activity cannot work without WebViewData, so a missing extra fails in injectDependencies() with
         // IllegalArgumentException; start it through newIntent so the extra is always set.
         val data = intent.getParcelableExtra<WebViewData>(EXTRA_WEBVIEW_DATA)
             ?: throw IllegalArgumentException("Required value was null.")
@@ -42,7 +42,7 @@ class WebviewActivity : BaseActivity<WebviewPresenter, WebviewBinding>(),
     companion object {
 
         /**
-         * newIntent writes and inject reads this same key, so the two must stay in step.
+         * newIntent writes and injectDependencies reads this same key, so the two must stay in step.
          */
         private const val EXTRA_WEBVIEW_DATA = "extra_web_view_data"
 
@@ -58,7 +58,7 @@ class WebviewActivity : BaseActivity<WebviewPresenter, WebviewBinding>(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setBinding(WebviewBinding.inflate(layoutInflater))
+        bindContentView(WebviewBinding.inflate(layoutInflater))
         withViewBinding {
             // The toolbar's back arrow closes the activity directly, which is why
             // onWebviewDismissed has nothing to do.

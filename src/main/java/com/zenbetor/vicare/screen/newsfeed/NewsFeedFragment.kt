@@ -33,7 +33,7 @@ class NewsFeedFragment : BaseFragment2<Contract.Presenter, NewsFeedBinding>(), C
     {
         super.inject()
         ComponentBuilders.builder()
-            .appSessionComponent(requireAppSessionComponent())
+            .appSessionComponent(screenComponent)
             .fragment(this)
             .build()
             .inject(this)

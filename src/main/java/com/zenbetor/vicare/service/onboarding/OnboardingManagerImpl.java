@@ -27,6 +27,7 @@ import unnamed.DispatchFunction12;
 import com.zenbetor.configuration.sharedprefs.SharedPrefsConfiguration;
 import unnamed.ResultHandler4;
 import unnamed.ContentDescriptionProvider2;
+import unnamed.RxFunctionAdapter;
 import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public final class OnboardingManagerImpl implements OnboardingManager {
@@ -60,9 +61,9 @@ public final class OnboardingManagerImpl implements OnboardingManager {
     public static String buildSettingsKey(Session session, OnboardingManager.Type type) {
         switch (type) {
             case General:
-                return session.getUserId();
+                return session.getKey();
             case SavingsOverview:
-                return FunctionalHelper.concat3(session.getUserId(), "_", type.name());
+                return FunctionalHelper.concat3(session.getKey(), "_", type.name());
             default:
                 // A new Type needs a case here. Without one, the unreachable report runs and the
                 // key is null.
@@ -76,7 +77,7 @@ public final class OnboardingManagerImpl implements OnboardingManager {
         type.getClass();
         Single single = pagesSource.loadPages(type);
         ResultHandler4 handler = new ResultHandler4(11, this, type);
-        return (SingleFlatMapCompletable) single.flatMapCompletable(new ContentDescriptionProvider2(handler, 15));
+        return (SingleFlatMapCompletable) single.flatMapCompletable(new RxFunctionAdapter(handler, 15));
     }
 
     @Override
@@ -89,9 +90,9 @@ public final class OnboardingManagerImpl implements OnboardingManager {
     @Override
     public final Single<List<OnboardingPage>> getPages(OnboardingManager.Type type) {
         type.getClass();
-        // Only the first session emitted is used. A stream that completes without a session fails
-        // the result.
-        Single installationSource = sessionProvider.observeSession().firstOrError();
+        // Only the first installation emitted is used (its pages filter). A stream that completes
+        // without an installation fails the result.
+        Single installationSource = sessionProvider.observeInstallation().firstOrError();
         SingleFromCallable single = pagesSource.loadPages(type);
         SwitchFunction switchFunction = new SwitchFunction(4);
         // Both sources must succeed, and an error from either one fails the zipped result.

@@ -243,10 +243,10 @@ public final class AnalyticsImpl implements AnalyticsService {
     public void setEventReporting(boolean enabled) {
         // The demo check uses the session current at call time. A later change of session does not
         // re-run it.
-        Environment.Companion companion = Environment.Companion;
+        Environment.EnvironmentResolver companion = Environment.EnvironmentResolver;
         Session session = this.authManager.getSession();
         // Events are never reported in the demo environment
-        if (companion.fromSession(session) == Environment.Demo) {
+        if (companion.resolveEnvironment(session) == Environment.Demo) {
             enabled = false;
         }
         this.analyticsEnabled = enabled;

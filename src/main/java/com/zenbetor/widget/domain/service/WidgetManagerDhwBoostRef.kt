@@ -1,7 +1,6 @@
 package com.zenbetor.widget.domain.service
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import com.zenbetor.vicare.service.appwidget.WidgetManagerImpl
 
 internal class WidgetManagerDhwBoostRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {

@@ -1,7 +1,6 @@
 package com.zenbetor.widget.domain.service
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import com.zenbetor.vicare.service.appwidget.WidgetManagerImpl
 
 /**
  * Function reference bound to a WidgetManagerImpl receiver; a receiver or argument of another type

@@ -17,6 +17,8 @@ import io.reactivex.CompletableSource;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.MaybeSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.zenbetor.vicare.common.mvp.MvpView;
 import com.zenbetor.vicare.common.mvp.ScreenPresenter;
@@ -542,6 +544,18 @@ public abstract class AbstractScreenPresenter<V extends MvpView> implements Scre
     @NonNull
     public <T> Observable<T> withProgressBar(@NonNull final Observable<T> observable) {
         return Observable.wrap(trackObservable(observable));
+    }
+
+    /**
+     * Runs the given single on the io scheduler and delivers its result on the main thread.
+     *
+     * @param single the single to schedule
+     * @param <T>    the type of data
+     * @return the scheduled single
+     */
+    @NonNull
+    public <T> Single<T> applySchedulers(@NonNull final Single<T> single) {
+        return single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

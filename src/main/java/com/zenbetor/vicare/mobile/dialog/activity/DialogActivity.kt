@@ -1,6 +1,5 @@
 package com.zenbetor.vicare.mobile.dialog.activity
 
-import unnamed.DialogView
 import unnamed.DialogPresenter
 import android.os.Bundle
 import android.view.View
@@ -14,10 +13,10 @@ class DialogActivity : BaseActivity<DialogPresenter, DialogActivityBinding>(), D
 
     private lateinit var component: DialogComponent
 
-    override fun setupComponent() {
-        super.setupComponent()
+    override fun injectDependencies(savedInstanceState: Bundle?) {
+        super.injectDependencies(savedInstanceState)
         component = DaggerDialogComponent.builder()
-            .appSessionComponent(requireAppSessionComponent())
+            .appSessionComponent(getComponent())
             .dialogActivityModule(activityModule)
             .dialogView(this)
             .build()
@@ -38,7 +37,7 @@ class DialogActivity : BaseActivity<DialogPresenter, DialogActivityBinding>(), D
 
     override fun onBackPressed() {
         // Finishes the activity when none of the fragments handled the back press
-        val didGoBack = handleBackPressed(supportFragmentManager.x0())
+        val didGoBack = handleBackPressed(supportFragmentManager.fragments)
         if (didGoBack.not()) {
             finish()
         }
@@ -51,7 +50,7 @@ class DialogActivity : BaseActivity<DialogPresenter, DialogActivityBinding>(), D
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DialogActivityBinding.inflate(layoutInflater)
+        bindContentView(DialogActivityBinding.inflate(layoutInflater))
 
         @Suppress("UNCHECKED_CAST")
         val fragmentClass = intent.getSerializableExtra("fragmentBundleKey") as Class<out Fragment>
@@ -81,9 +80,9 @@ class DialogActivity : BaseActivity<DialogPresenter, DialogActivityBinding>(), D
     private fun showFragment(fragmentClass: Class<out Fragment>, extras: Bundle?, fragmentConfiguration: FragmentConfiguration) {
         val transaction = supportFragmentManager.beginTransaction()
         if (fragmentConfiguration.addToBackStack) {
-            transaction.x(fragmentConfiguration.mode.containerId, fragmentClass, extras, fragmentConfiguration.tag)
+            transaction.x(fragmentConfiguration.mode.destination, fragmentClass, extras, fragmentConfiguration.tag)
         } else {
-            transaction.d(fragmentConfiguration.mode.containerId, fragmentClass, extras, fragmentConfiguration.tag)
+            transaction.d(fragmentConfiguration.mode.destination, fragmentClass, extras, fragmentConfiguration.tag)
         }
 
         // The tag is only passed on when one is configured.

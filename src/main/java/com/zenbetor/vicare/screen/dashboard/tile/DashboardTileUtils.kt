@@ -89,7 +89,7 @@ import unnamed.RoomTypeLabels
 import unnamed.RoomsData
 import unnamed.TileSettings as SettingsHolder
 import unnamed.SolarProductionTile
-import unnamed.SortComparator1
+import unnamed.SortOrderComparator
 import unnamed.SortComparator2
 import unnamed.SortComparator4
 import unnamed.KindComparator
@@ -191,7 +191,7 @@ class DashboardTileUtils(
         val HIDDEN_CHECK: (Any?) -> Boolean = { tile -> !(tile as DashboardTilesBase<*>).isVisible }
 
         fun hemsTileClasses(gateway: GatewayModel) =
-            if (gateway.getInstallation().activeHemsType == ActiveHemsType.Full) {
+            if (gateway.getGatewayInfo().activeHemsType == ActiveHemsType.Full) {
                 // Under Full HEMS the photovoltaic, battery, price trend and heat pump tiles count
                 // as HEMS tiles, so they no longer count toward the non-HEMS side of the prompt
                 // check.
@@ -286,7 +286,7 @@ class DashboardTileUtils(
         // The power balance tile needs a connected sensor and a comfort temperature. A null HEMS
         // type counts as no HEMS, so the tile appears then; it does not appear under Lite or Full.
         if (sensor != null && sensor.status != Sensor.Status.Disconnected && zoneTemperature.comfortTemperature != null) {
-            val hemsType = model.getInstallation().activeHemsType
+            val hemsType = model.getGatewayInfo().activeHemsType
             if (hemsType == null || (hemsType != ActiveHemsType.Lite && hemsType != ActiveHemsType.Full)) {
                 tiles += PowerBalanceTile2(installationDevice, resourceStrings)
             }
@@ -368,7 +368,7 @@ class DashboardTileUtils(
                 // This counts heat pumps across the primary and all secondary devices. Example: a
                 // heat pump primary plus one heat pump secondary gives 2, so hasSingleHeatPump is
                 // false.
-                val heatPumpCount = (listOfNotNull(model.getHeatingDevice()) + model.getSecondaryDevices())
+                val heatPumpCount = (listOfNotNull(model.getThermalPrimary()) + model.getGatewayDevices())
                     .count { it.getDevice().getGroup() == DeviceGroup.HeatPump }
 
                 val timestampHolder: Int?
@@ -385,13 +385,13 @@ class DashboardTileUtils(
                     timestampHolder = null
                 }
                 tiles += HeatPumpTile(
-                    model = model,
-                    installationDevice = installationDevice,
-                    hasSingleHeatPump = heatPumpCount == 1,
-                    resourceStrings = resourceStrings,
-                    defaultOffset = timestampHolder,
-                    zoneLabels = zoneLabels,
-                    limitationTextMapper = limitationTextMapper,
+                    gatewayModel = model,
+                    deviceModel = installationDevice,
+                    isSingleHeatPump = heatPumpCount == 1,
+                    stringProvider = resourceStrings,
+                    heatPumpIndex = timestampHolder,
+                    heatPumpNameProvider = zoneLabels,
+                    cascadeRoleResolver = limitationTextMapper,
                 )
             }
         }
@@ -401,11 +401,11 @@ class DashboardTileUtils(
         // false.
         if (burnerStatus != null && (settingsHolder.configurationProvider.provide() as SharedPrefsConfiguration).getBoolean("BurnerTileInfo", true)) {
             tiles += BurnerDiagnosticTile(
-                gateway = model,
-                configInfo = installationDevice.getConfigInfo(),
-                burnerStatus = burnerStatus,
-                resourceStrings = resourceStrings,
-                burnerStatusProvider = burnerStatusProvider,
+                gatewayModel = model,
+                boilerModel = installationDevice.getConfigInfo(),
+                burnerStatusSource = burnerStatus,
+                resources = resourceStrings,
+                tileScope = burnerStatusProvider,
             )
         }
 
@@ -420,10 +420,10 @@ class DashboardTileUtils(
         ) {
             tiles.add(
                 HeatPumpDiagnosticTile(
-                    device = installationDevice,
-                    resourceStrings = resourceStrings,
-                    deviceId = installationDevice.getId(),
-                    defaultOffset = defaultOffsetVal,
+                    installation = installationDevice,
+                    resources = resourceStrings,
+                    diagnosticId = installationDevice.getId(),
+                    displayValue = defaultOffsetVal,
                 ),
             )
         }
@@ -437,11 +437,11 @@ class DashboardTileUtils(
         rooms.getRooms().forEach { room ->
             tiles.add(
                 RoomTile(
-                    roomModel = room,
-                    deviceRepository = deviceRepository,
-                    listenerStore = listenerStore,
-                    pendingDeviceChecker = pendingDeviceChecker,
-                    roomTypeLabels = roomTypeLabels,
+                    room = room,
+                    roomsSource = deviceRepository,
+                    listenerRegistry = listenerStore,
+                    roomStatusChecker = pendingDeviceChecker,
+                    iconResolver = roomTypeLabels,
                 ),
             )
         }
@@ -458,14 +458,14 @@ class DashboardTileUtils(
     ): ArrayList<Any> {
         val tiles = ArrayList<Any>()
 
-        val circuits = model.getHeatingDevice()
-        val circuitList = model.getSecondaryDevices()
+        val circuits = model.getThermalPrimary()
+        val circuitList = model.getGatewayDevices()
         val ventilation = model.getVentilation()
         val energyStorage = model.getEnergyStorage()
         val photovoltaic = model.getPhotovoltaic()
-        val rooms = model.getRoomsData()
-        val deviceRepository = model.getDeviceRepository()
-        val roomsForMode = model.getRoomsData()
+        val rooms = model.getMonovalentFeature()
+        val deviceRepository = model.getDeviceRegistry()
+        val roomsForMode = model.getMonovalentFeature()
         // A locked rooms setup wins over an active one. An active setup with an empty room list
         // view falls back to circuit tiles, as do null rooms.
         val dashboardMode = when {
@@ -478,10 +478,10 @@ class DashboardTileUtils(
                 }
             else -> DashboardTileMode.HeatingCircuitTiles
         }
-        val energyCockpit = model.getEnergyCockpit()
+        val energyCockpit = model.getHemsFeatureNode()
         val waterSoftener = model.getWaterSoftener()
-        val multiZone = model.getMultiZone()
-        val cooling = model.getHeatingDevice()?.cooling
+        val multiZone = model.getHeatingPrimary()
+        val cooling = model.getThermalPrimary()?.cooling
 
         when (dashboardMode) {
             DashboardTileMode.RoomAndCircuitTiles -> {
@@ -500,12 +500,12 @@ class DashboardTileUtils(
         }
 
         if (circuits != null) {
-            // The primary device's tiles come first. Secondary devices follow in SortComparator1
+            // The primary device's tiles come first. Secondary devices follow in SortOrderComparator(1)
             // order.
             addDeviceTiles(tiles, circuits, rooms, model, false)
         }
 
-        circuitList.sortedWith(SortComparator1()).forEach { device ->
+        circuitList.sortedWith(SortOrderComparator(1)).forEach { device ->
             addDeviceTiles(tiles, device, rooms, model, true)
         }
 
@@ -545,14 +545,14 @@ class DashboardTileUtils(
             )
         }
 
-        val hemsAutarkyPresent = model.getEnergyCockpit() != null &&
-            model.getInstallation().activeHemsType == ActiveHemsType.Full
+        val hemsAutarkyPresent = model.getHemsFeatureNode() != null &&
+            model.getGatewayInfo().activeHemsType == ActiveHemsType.Full
 
         // The outer check is true whenever the inner one is. PowerBalanceTile is used only when
         // the cockpit is missing or HEMS is not Full, and pendingFloat is non-null.
-        if (hemsAutarkyPresent || model.getHeatingDevice()?.heatingPrograms?.pendingFloat != null) {
+        if (hemsAutarkyPresent || model.getThermalPrimary()?.heatingPrograms?.pendingFloat != null) {
             if (energyCockpit != null &&
-                model.getInstallation().activeHemsType == ActiveHemsType.Full
+                model.getGatewayInfo().activeHemsType == ActiveHemsType.Full
             ) {
                 tiles += EnergyCockpitTile(
                     gatewayModel = model,
@@ -570,7 +570,7 @@ class DashboardTileUtils(
 
         // Show dynamic price trend tile for the Lite and Full HEMS tiers
         val trendState = systemData.dynamicPriceTrendData
-        val activeHems = model.getInstallation().activeHemsType
+        val activeHems = model.getGatewayInfo().activeHemsType
         // The trend state must also be non-null and not Unavailable.
         if (activeHems != null &&
             (activeHems == ActiveHemsType.Lite || activeHems == ActiveHemsType.Full) &&
@@ -579,9 +579,9 @@ class DashboardTileUtils(
             tiles.add(DynamicPriceTrendTile(dynamicPriceTrendManager, resourceStrings))
         }
 
-        val showHemsTile = model.getInstallation().activeHemsType == ActiveHemsType.Full
+        val showHemsTile = model.getGatewayInfo().activeHemsType == ActiveHemsType.Full
         if (showHemsTile) {
-            val boostFeature = model.getEnergyCockpit()?.boostFeature
+            val boostFeature = model.getHemsFeatureNode()?.boostFeature
             if (boostFeature != null) {
                 tiles.add(HemsAutarkyTile2(boostFeature, resourceStrings))
             }
@@ -620,7 +620,7 @@ class DashboardTileUtils(
         if ((settingsHolder.configurationProvider.provide() as SharedPrefsConfiguration)
                 .getBoolean("EnergySavingTileInfo", true) && !model.isEnergySavingHidden()
         ) {
-            val scenes = model.getHeatingDevice()?.scenes
+            val scenes = model.getThermalPrimary()?.scenes
             if (scenes != null) {
                 // Null scene types count as no Eco scene.
                 val ecoSceneAvailable = scenes.getSceneTypes()?.contains(SceneType.Eco) ?: false
@@ -631,7 +631,7 @@ class DashboardTileUtils(
         }
 
         val fuelCellDevices = AppUtils.filterDevicesByGroup(
-            model.getInstallation().devicesView,
+            model.getGatewayInfo().devicesView,
             DeviceGroup.FuelCell,
         )
         val hasFuelCellRole = fuelCellDevices.isNotEmpty()
@@ -787,7 +787,7 @@ class DashboardTileUtils(
 
         val showImmersionHeaterTile = featureFlagManager.getBooleanValue(FeatureFlag.ShowPvImmersionHeaterFlag.INSTANCE)
         if (showImmersionHeaterTile) {
-            val photovoltaicFeatureModel = model.getPhotovoltaicFeatures()
+            val photovoltaicFeatureModel = model.getFeatureNodes()
             if (photovoltaicFeatureModel != null) {
                 val pvFeature = photovoltaicFeatureModel.featureNodes.firstOrNull()
                 if (pvFeature != null) {
@@ -814,7 +814,7 @@ class DashboardTileUtils(
             }
         }
 
-        val dryContact = model.getHeatPumpDryContact()
+        val dryContact = model.getPrimaryConsolidator()
         if (dryContact != null) {
             tiles += HeatPumpDryContactTile(
                 dryContact,
@@ -827,7 +827,7 @@ class DashboardTileUtils(
         val (heatingDryContacts, notHeatingDryContacts) =
             notificationParams.partitionConsuming(model = model)
 
-        heatingDryContacts.sortedWith(SortComparator4()).forEach {
+        heatingDryContacts.sortedWith(SortComparator4(0)).forEach {
             tiles += DryContactTile(
                 dryContactFeature = it,
                 notificationParams = notificationParams,
@@ -835,7 +835,7 @@ class DashboardTileUtils(
             )
         }
 
-        notHeatingDryContacts.sortedWith(KindComparator()).forEach {
+        notHeatingDryContacts.sortedWith(KindComparator(0)).forEach {
             tiles += DryContactTile2(
                 dryContactFeature = it,
                 notificationParams = notificationParams,

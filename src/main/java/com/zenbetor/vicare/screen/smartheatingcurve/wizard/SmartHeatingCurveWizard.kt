@@ -141,6 +141,40 @@ interface SmartHeatingCurveWizard {
          * eight-page stack.
          */
         val currentPage: PageState get() = stack[currentIndex]
+
+        companion object {
+            /**
+             * Java form of copy, as the merged lambdas call it: curveState is always kept; a set bit
+             * in mask keeps the current value of the field at that position of the constructor
+             * (bit 1 stack, 2 currentIndex, 3 selectedConstructionPeriod, 4 selectedInsulation,
+             * 5 selectedHeatingType, 6 optimization, 7 firstName, 8 errorShown,
+             * 9 newBaseLineValues), a clear bit takes the value given. E.g. 895 sets only firstName.
+             */
+            @JvmStatic
+            fun copyWith(
+                state: ScreenState,
+                stack: List<PageState>?,
+                currentIndex: Int,
+                selectedConstructionPeriod: ConstructionPeriod?,
+                selectedInsulation: Insulation?,
+                selectedHeatingType: HeatingType?,
+                optimization: Int,
+                firstName: String?,
+                errorShown: Boolean,
+                newBaseLineValues: List<Float>?,
+                mask: Int,
+            ): ScreenState = state.copy(
+                stack = if (mask and 2 != 0) state.stack else stack!!,
+                currentIndex = if (mask and 4 != 0) state.currentIndex else currentIndex,
+                selectedConstructionPeriod = if (mask and 8 != 0) state.selectedConstructionPeriod else selectedConstructionPeriod,
+                selectedInsulation = if (mask and 16 != 0) state.selectedInsulation else selectedInsulation,
+                selectedHeatingType = if (mask and 32 != 0) state.selectedHeatingType else selectedHeatingType,
+                optimization = if (mask and 64 != 0) state.optimization else optimization,
+                firstName = if (mask and 128 != 0) state.firstName else firstName!!,
+                errorShown = if (mask and 256 != 0) state.errorShown else errorShown,
+                newBaseLineValues = if (mask and 512 != 0) state.newBaseLineValues else newBaseLineValues!!,
+            )
+        }
     }
 
 }

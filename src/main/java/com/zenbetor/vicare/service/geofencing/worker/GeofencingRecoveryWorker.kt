@@ -9,9 +9,9 @@ import io.reactivex.Single
 import io.reactivex.internal.operators.completable.CompletableDoFinally
 import java.util.concurrent.TimeUnit
 import unnamed.DelegatingConsumer2
-import unnamed.GeofenceService
+import unnamed.GeofencingRepository as GeofenceService
 import unnamed.PresenterTaskRunnable
-import unnamed.MapperAdapter
+import unnamed.RxFunctionAdapter as MapperAdapter
 import unnamed.GeofencingRecoveryRunnable
 import unnamed.ValueMapper3
 import unnamed.ServiceComponent
@@ -32,11 +32,11 @@ class GeofencingRecoveryWorker(appContext: Context, workerParams: WorkerParamete
 
         // The lease is taken when the chain is built. It is handed to the finally action below,
         // which runs after recovery completes, fails or is disposed.
-        val lease = viConnect.acquire()
+        val lease = viConnect.resume()
 
-        val source: Single<GeofenceService> = SingleFromCallable(ServiceLookupCallable(this, 1))
-        // The worker completes only when recover on the obtained GeofenceService completes.
-        val recovery = source.flatMapCompletable(MapperAdapter(3, GeofenceService::recover))
+        val source = SingleFromCallable(ServiceLookupCallable(this, 1)) as Single<GeofenceService>
+        // The worker completes only when refresh on the obtained repository completes.
+        val recovery = source.flatMapCompletable(MapperAdapter(GeofenceService::refresh, 3))
 
         // Success is the default once recovery completes. Unlike the event worker, no Retry
         // fallback is supplied.

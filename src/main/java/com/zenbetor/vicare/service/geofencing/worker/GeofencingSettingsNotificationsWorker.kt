@@ -6,7 +6,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.zenbetor.viconnect.logic.geofencing.GeofencingPhoneSettingsManager
-import com.zenbetor.viconnect.logic.geofencing.GeofencingPhoneSettingsManager.SettingsState
+import com.zenbetor.viconnect.logic.geofencing.GeofencingPhoneSettingsManager.SettingState
 import io.reactivex.Single
 import io.reactivex.internal.operators.single.SingleDoFinally
 import io.reactivex.internal.operators.single.SingleFlatMap
@@ -14,26 +14,26 @@ import javax.inject.Inject
 import unnamed.FenceSettingsSourceFactory
 import unnamed.FenceSourceFactory
 import unnamed.FlagListener2
-import unnamed.FlatMapAdapter
-import unnamed.LeaseCallback
-import unnamed.NotificationFunction
-import unnamed.NotificationSender
+import unnamed.RxFunctionAdapter as FlatMapAdapter
+import unnamed.PresenterTaskRunnable
+import unnamed.CallbackDispatcher2 as NotificationFunction
+import unnamed.FlagListener2 as NotificationSender
 import unnamed.NotificationSenderFactory
 import unnamed.NotificationSourceFactory
-import unnamed.RecoveryScheduler
+import unnamed.FlagListener2 as RecoveryScheduler
 import unnamed.RecoverySchedulerFactory
 import unnamed.RecoverySourceFactory
 import unnamed.RxFunctionAdapter as ResultMapperAdapter
 import unnamed.ServiceComponent
 import unnamed.SessionGatewayLifecycle
-import unnamed.SettingsCheckFunction
+import unnamed.LambdaDispatcher13 as SettingsCheckFunction
 import unnamed.SharedSourceFactory
-import unnamed.SingleMapperAdapter
+import unnamed.RxFunctionAdapter as SingleMapperAdapter
 import unnamed.StateMapFunction
 import unnamed.TaggedLogger
 import unnamed.ToggleListener
 import unnamed.TracerProvider
-import unnamed.WorkerCallable
+import unnamed.ServiceLookupCallable as WorkerCallable
 import unnamed.Preconditions5
 import io.reactivex.internal.operators.single.SingleFromCallable
 import dagger.internal.DoubleCheck
@@ -64,15 +64,15 @@ class GeofencingSettingsNotificationsWorker(appContext: Context, workerParams: W
 
         // Taken before the chain runs and handed to the finally callback, which runs after
         // success, error or disposal.
-        val lease = viConnect.acquire()
+        val lease = viConnect.resume()
 
         val source = SingleFromCallable(WorkerCallable(this, 1))
         // Steps run in order: obtain the source, map it to a settings state, check that state,
         // then build the Result. The Result comes from the last step, not from a default.
         val states = SingleFlatMap(source, FlatMapAdapter(StateMapFunction(15), 29))
-        val checkedStates = SingleFlatMap(states, SingleMapperAdapter(SettingsCheckFunction(this, 14), 26))
+        val checkedStates = SingleFlatMap(states, SingleMapperAdapter(SettingsCheckFunction(this, 14) as (Any?) -> Single<Any?>, 26))
         val result = io.reactivex.internal.operators.single.SingleMap(checkedStates, ResultMapperAdapter(NotificationFunction(this, 17), 0))
-        return SingleDoFinally(result, LeaseCallback(lease, 8))
+        return SingleDoFinally(result, PresenterTaskRunnable(lease, 4)) as Single<Result>
     }
 
     /**
@@ -113,12 +113,12 @@ class GeofencingSettingsNotificationsWorker(appContext: Context, workerParams: W
         val logger = TaggedLogger("GeofencingSettingsNotificationsWorker")
 
         @JvmStatic
-        fun isSettingsReady(settingsState: SettingsState?) = when (settingsState) {
+        fun isSettingsReady(settingsState: SettingState?) = when (settingsState) {
             null,
-            SettingsState.Unavailable,
-            SettingsState.Blocked -> false
-            SettingsState.Enabled,
-            is SettingsState.Partial -> true
+            SettingState.Unfulfilled,
+            is SettingState.Failed -> false
+            SettingState.Fulfilled,
+            SettingState.NotApplicable -> true
         }
     }
 

@@ -21,6 +21,7 @@ import unnamed.FeatureNodeCollection;
 import unnamed.FeatureParent2;
 import unnamed.GatewayFeatureNode;
 import unnamed.GatewayFeatureSet;
+import unnamed.GatewayFeatures;
 import unnamed.HemsFeatureNode;
 import unnamed.HolidaySettingsProvider;
 import unnamed.InstallationFeatureSet;
@@ -158,6 +159,18 @@ public interface GatewayModel {
      */
     @Nullable
     HemsFeatureNode getHemsFeatureNode();
+
+    /**
+     * The gateway-wide feature flags (geofencing support, energy management settings), or null
+     * while the gateway has reported none.
+     */
+    @Nullable
+    GatewayFeatures features();
+
+    /**
+     * True while the installation's model manager resumes, i.e. this model is being reloaded.
+     */
+    boolean isRefreshing();
 
     /**
      * The node over the gateway's own status feature (gateway.status).

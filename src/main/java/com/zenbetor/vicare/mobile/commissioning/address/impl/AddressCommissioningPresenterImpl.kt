@@ -13,14 +13,14 @@ import io.reactivex.Single
 
 import kg.DataManager
 
-import unnamed.CommissioningView
+import unnamed.BaseView
 
 import so.UserManager
 
 /**
  * This presenter contains logic specific for the address commissioning view and holds relevant state
  */
-abstract class AddressCommissioningPresenterImpl<V : CommissioningView>(
+abstract class AddressCommissioningPresenterImpl<V : BaseView>(
 	view: V,
 	connectionManager: ConnectionManager,
 	navigationManager: NavigationManager,

@@ -1,23 +1,24 @@
 package com.zenbetor.vicare.mobile.commissioning.location.impl
 
+import android.app.Activity
 import android.os.Bundle
 import com.zenbetor.vicare.mobile.commissioning.address.impl.AutomaticAddressDetectionActivity
 import com.zenbetor.vicare.mobile.commissioning.base.di.StageCommissioningArgs
 import com.zenbetor.vicare.mobile.commissioning.location.LocationCommissioningPresenter
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.agreement.SoftwareUpdatesAgreement.SoftwareUpdatesAgreementArguments
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.agreement.SoftwareUpdatesAgreementFragment
-import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.notifications.SoftwareUpdatesNotificationPreferenceFragment
+import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.notifications.SoftwareUpdatesNotificationPreferenceHost as SoftwareUpdatesNotificationPreferenceFragment
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.xotamode.SoftwareUpdatesXotaModeFragment
 import com.zenbetor.vicare.util.CombinedSavedState
 import unnamed.AccountFormFragment
 import unnamed.AddressGeoValidationFragment
-import unnamed.BaseFragment2
+import unnamed.BaseInsetsActivity
 import unnamed.CacheManager
 import unnamed.CommissioningComponent2
 import unnamed.CommissioningLocationCompletionFragment
 import unnamed.CommissioningLocationFragment
 import unnamed.InstallationOwnerSelectionFragment
-import unnamed.LocationCommissioningView
+import com.zenbetor.vicare.mobile.commissioning.location.LocationCommissioningScreen
 import unnamed.ScheduleAssistantBinding
 import unnamed.TaggedHolder
 import unnamed.ActivityComponentSupplier
@@ -27,96 +28,103 @@ import unnamed.Preconditions5
  * Screen that hosts the location commissioning steps as fragments. getValue returns the component
  * built in initDependencies and throws if called before that, because component is lateinit.
  */
-class LocationCommissioningActivity : BaseFragment2<LocationCommissioningPresenter, ScheduleAssistantBinding>(),
-    LocationCommissioningView, ActivityComponentSupplier<CommissioningComponent2> {
+class LocationCommissioningActivity : BaseInsetsActivity<LocationCommissioningPresenter, ScheduleAssistantBinding>(),
+    LocationCommissioningScreen, ActivityComponentSupplier<CommissioningComponent2> {
 
     lateinit var component: CommissioningComponent2
 
     /**
      * Registered as a property initializer so registration happens during construction, before the
-     * lifecycle reaches STARTED, as the Activity Result API requires. A result equal to
-     * DEFAULT_RESULT counts as a failed selection; any other value goes to onAddressSelected.
+     * lifecycle reaches STARTED, as the Activity Result API requires. A detected address goes to
+     * the presenter; no address (null) changes nothing.
      */
     val addressDetectionLauncher =
         registerForActivityResult(AutomaticAddressDetectionActivity.AddressResultContract()) { result ->
-            if (result != DEFAULT_RESULT) {
-                presenter.onAddressSelected(result)
-            } else {
-                presenter.onAddressSelectionFailed()
+            if (result != null) {
+                presenter.setAddress(result)
             }
         }
 
-    override fun showAddressGeoValidation() {
-        showFragment(AddressGeoValidationFragment.newInstance(), null, true)
+    override fun showAddressValidation() {
+        showFragment(AddressGeoValidationFragment(), null, true)
     }
 
-    override fun startAddressDetection() {
+    override fun startAutomaticDetection() {
         addressDetectionLauncher.launch(Unit, null)
     }
 
-    override fun showLocationCompletion() {
+    override fun showEndStep() {
         showFragment(CommissioningLocationCompletionFragment(), null, true)
     }
 
-    override fun showCommissioningLocation() {
+    override fun showEntry() {
         showFragment(CommissioningLocationFragment(), null, true)
     }
 
     override fun showSoftwareUpdatesXotaMode() {
-        showFragmentWithOptionalTag(SoftwareUpdatesXotaModeFragment.stateFactory.newInstance())
+        showFragment(SoftwareUpdatesXotaModeFragment.newFragment(), null)
     }
 
     override fun showInstallationOwnerSelection(installationId: String?, installationDescription: String?, installationOwner: Boolean?) {
         showFragment(
             fragment = InstallationOwnerSelectionFragment().apply {
                 // A null id or description is still stored, as a null string under its key.
-                getArgumentsBundle().putString("InstallationId", installationId)
-                getArgumentsBundle().putString("InstallationDescription", installationDescription)
+                getOrCreateArguments().putString("InstallationId", installationId)
+                getOrCreateArguments().putString("InstallationDescription", installationDescription)
                 // The owner flag is only put when it is known, so for null the fragment sees an
                 // absent key rather than false.
-                installationOwner?.let { getArgumentsBundle().putBoolean("InstallationOwner", it) }
+                installationOwner?.let { getOrCreateArguments().putBoolean("InstallationOwner", it) }
             },
             null,
             true
         )
     }
 
-    override fun showAccountForm() {
+    override fun showAddressForm() {
         showFragment(AccountFormFragment(), null, true)
     }
 
-    override fun onClose() {
-        closeScreen()
+    override fun exitFlow() {
+        finish()
+    }
+
+    /**
+     * The wizard is complete: the caller (InstallationCommissioningActivity's result handler) tells
+     * it from an exit by RESULT_OK.
+     */
+    override fun finishCommissioning() {
+        setResult(Activity.RESULT_OK)
+        finish()
     }
 
     override fun getValue(): CommissioningComponent2 = component
 
     override fun initDependencies(savedInstanceState: Bundle?) {
         super.initDependencies(savedInstanceState)
-        val parentComponent = getParentComponent()
+        val parentComponent = getComponent()
         // The intent must carry a "stage" parcelable, otherwise the !! throws. Component state
         // comes from the saved bundle when one is given, else from a fresh CombinedSavedState.
         component = CommissioningComponent2(
-            holderProvider = TaggedHolder<StageCommissioningArgs>(
-                arg = intent.getParcelableExtra("stage")!!,
+            TaggedHolder(
+                intent.getParcelableExtra<StageCommissioningArgs>("stage")!!,
                 4
             ),
-            componentContext = CacheManager(this),
-            dependencies = parentComponent,
-            componentState = savedInstanceState?.let { getSavedState(it) as CombinedSavedState? }
+            CacheManager(this),
+            parentComponent,
+            savedInstanceState?.let { restoreState(it) as CombinedSavedState? }
                 ?: CombinedSavedState()
         )
         // Every provided dependency is checked for null before it is stored
-        sessionLifecycle = parentComponent.sessionLifecycle().also { Preconditions5.checkNotNull(it) }
-        authManager = parentComponent.authManager().also { Preconditions5.checkNotNull(it) }
-        navigator = parentComponent.navigator().also { Preconditions5.checkNotNull(it) }
-        navigationManager = parentComponent.navigationManager().also { Preconditions5.checkNotNull(it) }
-        Preconditions5.checkNotNull(parentComponent.requiredDependency())
-        screenViewModel = parentComponent.screenViewModel().also { Preconditions5.checkNotNull(it) }
-        connectionManager = parentComponent.connectionManager().also { Preconditions5.checkNotNull(it) }
-        buildConfiguration = parentComponent.buildConfiguration().also { Preconditions5.checkNotNull(it) }
-        inputMethodManager = parentComponent.inputMethodManager().also { Preconditions5.checkNotNull(it) }
-        analyticsManager = parentComponent.analyticsManager().also { Preconditions5.checkNotNull(it) }
+        sessionGatewayLifecycle = parentComponent.sessionGatewayLifecycle.also { Preconditions5.checkNotNull(it) }
+        authManager = parentComponent.authManager.also { Preconditions5.checkNotNull(it) }
+        router = parentComponent.navigator.also { Preconditions5.checkNotNull(it) }
+        navigationManager = parentComponent.navigationManager.also { Preconditions5.checkNotNull(it) }
+        Preconditions5.checkNotNull(parentComponent.featureFlagManager)
+        appUpdateManager = parentComponent.screenViewModel.also { Preconditions5.checkNotNull(it) }
+        connectionManager = parentComponent.connectionManager.also { Preconditions5.checkNotNull(it) }
+        buildConfiguration = parentComponent.appBuildConfiguration.also { Preconditions5.checkNotNull(it) }
+        inputMethodManager = parentComponent.inputMethodManager.also { Preconditions5.checkNotNull(it) }
+        analyticsManager = parentComponent.analyticsService.also { Preconditions5.checkNotNull(it) }
 
         // The presenter comes from the component, so this has to stay after the component and the
         // injected fields are assigned.
@@ -124,21 +132,21 @@ class LocationCommissioningActivity : BaseFragment2<LocationCommissioningPresent
     }
 
     override fun showSoftwareUpdatesNotifications() {
-        showFragmentWithOptionalTag(
-            SoftwareUpdatesNotificationPreferenceFragment.factory.newInstance(),
+        showFragment(
+            SoftwareUpdatesNotificationPreferenceFragment.newFragment(),
             "SoftwareUpdatesNotificationPreferenceFragment"
         )
     }
 
     override fun showSoftwareUpdatesAgreement(arguments: SoftwareUpdatesAgreementArguments) {
-        showFragmentWithOptionalTag(
-            SoftwareUpdatesAgreementFragment.create(arguments),
+        showFragment(
+            SoftwareUpdatesAgreementFragment.newFragmentWithArgument(arguments),
             "SoftwareUpdatesAgreementFragment"
         )
     }
 
     override fun initViewBinding() {
-        binding = ScheduleAssistantBinding.inflate(layoutInflater)
+        bindContentView(ScheduleAssistantBinding.inflate(layoutInflater))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -155,7 +163,7 @@ class LocationCommissioningActivity : BaseFragment2<LocationCommissioningPresent
 
     companion object {
         /**
-         * A result with this value is read as "no address selected".
+         * Unused: AddressResultContract gives null for no address.
          */
         const val DEFAULT_RESULT = 0
     }

@@ -31,7 +31,7 @@ import user.UserProvider;
 
 import com.zenbetor.vicare.internal.di.scope.PresenterScope;
 
-import screen.LocationCommissioningScreen;
+import com.zenbetor.vicare.mobile.commissioning.location.LocationCommissioningScreen;
 
 @PresenterScope
 public class LocationCommissioningPresenterImpl extends AddressCommissioningPresenterImpl<LocationCommissioningScreen> implements LocationCommissioningPresenter {
@@ -78,7 +78,7 @@ public class LocationCommissioningPresenterImpl extends AddressCommissioningPres
     }
 
     /**
-     * A complete address starts the flow at ADDRESS (index 1), skipping ENTRY, and onBack relies
+     * A complete address starts the flow at ADDRESS (index 1), skipping ENTRY, and goBack relies
      * on hasExistingAddress to exit there. Unlike goToStep, this neither resets nor updates
      * progress.
      */
@@ -107,7 +107,7 @@ public class LocationCommissioningPresenterImpl extends AddressCommissioningPres
     }
 
     @Override
-    public boolean onBack() {
+    public boolean goBack() {
         // The end step was reached by skipping address selection, so go back past it
         if (currentStep() == Step.END && restored) {
             // Returns to the address form only when locationData holds an address; otherwise goes
@@ -198,7 +198,7 @@ public class LocationCommissioningPresenterImpl extends AddressCommissioningPres
 
     @Override
     public void useSeparateAddresses() {
-        // Kept in the field as well as in locationData, because onActiveChanged and onBack read
+        // Kept in the field as well as in locationData, because onVisibilityChanged and goBack read
         // the field.
         addressesSeparated = true;
         locationData.setAddressesSeparated(addressesSeparated);
@@ -207,8 +207,8 @@ public class LocationCommissioningPresenterImpl extends AddressCommissioningPres
     }
 
     @Override
-    public void onActiveChanged(boolean active) {
-        super.onActiveChanged(active);
+    public void onVisibilityChanged(boolean active) {
+        super.onVisibilityChanged(active);
 
         if (active) {
             // Separate addresses resume directly at the address form without waiting for the
@@ -263,7 +263,7 @@ public class LocationCommissioningPresenterImpl extends AddressCommissioningPres
     public void performAction(@NonNull AddressCommissioningPresenter.Action action) {
         switch (action) {
             case CONTINUE_WITH_ADDRESS_SELECTION:
-                // restored records whether END was reached by skipping, and onBack reads it to
+                // restored records whether END was reached by skipping, and goBack reads it to
                 // step back past the skipped step.
                 restored = false;
                 performAction2(LocationCommissioningPresenter.Action.CONTINUE);

@@ -1,10 +1,12 @@
 package com.zenbetor.vicare.mobile.commissioning.network.impl
 
+import android.app.Activity
 import android.os.Bundle
 import android.os.Parcelable
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.commissioning.base.di.StageCommissioningArgs
 import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPresenter
+import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningView
 import com.zenbetor.vicare.mobile.commissioning.network.di.ParcelableDeviceDataManager
 import com.zenbetor.viconnect.logic.installation.value.GatewayGroup
 import unnamed.DataManagerProvider
@@ -13,14 +15,14 @@ import unnamed.NavigationBaseFragment
 import unnamed.NetworkCommissioningComponent
 import unnamed.NetworkCommissioningComponent2
 import unnamed.NetworkCommissioningContract
-import unnamed.PresenterView
+import unnamed.NetworkCommissioningBasePresenter
 import unnamed.ResultHelper
 import unnamed.TaggedHolder
 import unnamed.ActivityComponentSupplier
 import androidx.navigation.NavGraph
 
-class NetworkCommissioningActivity : NavigationBaseFragment<NetworkCommissioningPresenter>(),
-    PresenterView, ActivityComponentSupplier<NetworkCommissioningContract> {
+class NetworkCommissioningActivity : NavigationBaseFragment<NetworkCommissioningBasePresenter>(),
+    NetworkCommissioningView, ActivityComponentSupplier<NetworkCommissioningContract> {
 
     lateinit var component: NetworkCommissioningContract
 
@@ -36,8 +38,36 @@ class NetworkCommissioningActivity : NavigationBaseFragment<NetworkCommissioning
         )
     }
 
-    override fun onClose() {
-        closeScreen()
+    override fun closeScreen() {
+        finish()
+    }
+
+    /**
+     * Follows the sibling wizard hosts (CopyScheduleActivity, HeatingTypeCommissioningActivity):
+     * there is no reload in place, so refreshing closes the screen with RESULT_CANCELED.
+     */
+    override fun refreshContent() {
+        setResult(Activity.RESULT_CANCELED)
+        finish()
+    }
+
+    /**
+     * The wizard is complete: the caller (InstallationCommissioningActivity's result handler) tells
+     * it from a cancel by RESULT_OK.
+     */
+    override fun finishCommissioning() {
+        setResult(Activity.RESULT_OK)
+        finish()
+    }
+
+    /**
+     * Goes up one destination of the current graph; at the graph's start there is nothing to go
+     * back to inside the wizard, so the screen closes.
+     */
+    override fun navigateBack() {
+        if (!getNavController().navigateUp()) {
+            finish()
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -65,13 +95,13 @@ class NetworkCommissioningActivity : NavigationBaseFragment<NetworkCommissioning
         super.onRestoreInstanceState(savedInstanceState)
     }
 
-    override fun navigateTo(destId: Int) {
+    override fun selectItem(destId: Int) {
         getNavController().navigate(destId, null, null)
     }
 
     // The action must exist on the current destination and its target must be the graph itself
     // or a node of the current graph (or of the current destination's parent graph)
-    override fun canNavigate(id: Int): Boolean {
+    override fun isItemSelectable(id: Int): Boolean {
         val navigatorState = getNavController()
         val currentDestination = navigatorState.currentDestination ?: return false
         val destinationId = currentDestination.getAction(id)?.destinationId ?: return false

@@ -22,7 +22,7 @@ import unnamed.InstallationRepository
 import unnamed.ListMatchUtil
 import unnamed.Navigator
 import unnamed.NetworkCommissioningBasePresenter
-import unnamed.PresenterView
+import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningView
 import unnamed.StateStore
 import unnamed.AddressHolder
 import unnamed.TimeRange
@@ -33,7 +33,7 @@ import io.reactivex.Completable
 
 class NetworkOnboardingCommissioningPresenter(
     connectionManager: ConnectionManager,
-    view: PresenterView,
+    view: NetworkCommissioningView,
     private val navigator: Navigator,
     private val stateStore: StateStore,
     private val deviceData: GatewayConfiguration,

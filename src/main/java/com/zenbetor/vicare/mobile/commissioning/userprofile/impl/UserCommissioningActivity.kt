@@ -4,6 +4,11 @@ import android.app.Activity
 import android.os.Bundle
 import com.zenbetor.vicare.mobile.commissioning.address.impl.AutomaticAddressDetectionActivity
 import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningScreen
+import com.zenbetor.vicare.mobile.webview.activity.WebViewActivity
+import com.zenbetor.vicare.screen.commissioning.impl.WebViewData
+import com.zenbetor.viconnect.logic.legaldocument.LegalDocumentType
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import com.zenbetor.vicare.util.CombinedSavedState
 import dagger.internal.Preconditions
 import unnamed.AccountFormFragment
@@ -34,6 +39,9 @@ class UserCommissioningActivity :
             registerForActivityResult(AutomaticAddressDetectionActivity.AddressResultContract()) { result ->
                 result?.let { presenter.setAddress(it) }
             }
+
+    /** The pending look-up of the privacy policy (showPrivacyPolicy), disposed with the activity. */
+    private var privacyPolicyDisposable: Disposable? = null
 
     companion object {
         const val ZERO_VALUE = 0
@@ -111,6 +119,27 @@ class UserCommissioningActivity :
 
     override fun showLocationStep() {
         replacePrimaryFragment(CommissioningWelcomeFragment(), null, true)
+    }
+
+    /**
+     * Opens the privacy policy in the web view, as the terms-of-use step and the bundle details do:
+     * the first of the wizard's legal documents of type PrivacyPolicy, titled with its own title.
+     * Without such a document, or when the documents cannot be loaded, nothing opens.
+     */
+    override fun showPrivacyPolicy() {
+        privacyPolicyDisposable?.dispose()
+        privacyPolicyDisposable = presenter.legalDocuments
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ documents ->
+                    documents.firstOrNull { it.type == LegalDocumentType.PrivacyPolicy }?.let {
+                        startActivity(WebViewActivity.IntentLauncher.createIntent(this, WebViewData(it.title, it.link)))
+                    }
+                }, { })
+    }
+
+    override fun onDestroy() {
+        privacyPolicyDisposable?.dispose()
+        super.onDestroy()
     }
 
     override fun startAutomaticDetection() {

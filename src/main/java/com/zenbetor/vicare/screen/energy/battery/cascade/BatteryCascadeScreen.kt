@@ -28,7 +28,7 @@ import unnamed.SettingsComponents
 import unnamed.SlotLayout
 import unnamed.ThemedContent
 import unnamed.VIIcon
-import unnamed.ViDimens
+import unnamed.VcTheme
 import unnamed.ViErrorComponent
 import unnamed.testTag
 
@@ -99,7 +99,7 @@ private fun DeviceRow(
 ) {
     SlotLayout(
         modifier = modifier
-            .background(ViDimens.colorScheme.background)
+            .background(VcTheme.colors.background)
             .clickable { onClick() }
             .padding(horizontal = 16.dp, vertical = 20.dp),
         onLeft = {
@@ -201,7 +201,7 @@ private fun LazyListScope.DeviceList(
         // Divider between rows, none after the last one
         if (index < deviceRows.lastIndex) {
             SettingsComponents.Divider(
-                color = ViDimens.colorScheme.divider
+                color = VcTheme.colors.divider
             )
         }
     }

@@ -22,31 +22,31 @@ class GeofencingActivity : BaseActivity<GeofencingContract.Presenter, Geofencing
     GeofencingContract.View {
 
     override fun getRootLayout(): ViewGroup {
-        return binding().root
+        return binding.root
     }
 
     override fun getNavigationBarInset(): View {
-        return binding().navigationBarInset
+        return binding.navigationBarInset
     }
 
     override fun getNavigationBarInsetLeft(): View {
-        return binding().navigationBarInsetLeft
+        return binding.navigationBarInsetLeft
     }
 
     override fun getNavigationBarInsetRight(): View {
-        return binding().navigationBarInsetRight
+        return binding.navigationBarInsetRight
     }
 
     override fun getStatusBarInset(): View {
-        return binding().statusBarInset
+        return binding.statusBarInset
     }
 
-    override fun injectDependencies() {
-        super.injectDependencies()
+    override fun injectDependencies(savedInstanceState: Bundle?) {
+        super.injectDependencies(savedInstanceState)
 
         DaggerGeofencingComponent
             .builder()
-            .appSessionComponent(requireAppSessionComponent())
+            .appSessionComponent(getComponent())
             .activity(this)
             .view(this)
             .build()
@@ -56,7 +56,7 @@ class GeofencingActivity : BaseActivity<GeofencingContract.Presenter, Geofencing
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setContentBinding(GeofencingBinding.inflate(layoutInflater))
+        bindContentView(GeofencingBinding.inflate(layoutInflater))
 
         // onFirstStart runs only on a fresh launch. On recreation, the restored start destination
         // decides the screen.
@@ -100,7 +100,7 @@ class GeofencingActivity : BaseActivity<GeofencingContract.Presenter, Geofencing
         val navController = Navigation.findNavController(this, AppResources.Id.navHostFragment)
         val startDestination = navController
             .graph
-            .startDestination
+            .startDestinationId
 
         outState.putInt(EXTRA_GRAPH_START_DESTINATION, startDestination)
     }

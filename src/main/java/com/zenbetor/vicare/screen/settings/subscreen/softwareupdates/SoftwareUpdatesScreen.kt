@@ -67,16 +67,16 @@ fun SoftwareUpdatesScreenContent(
 @Composable
 fun content(headerRes: Int?, contentHtml: String?) {
     // The background comes before the padding, so the colour also fills the 16dp padded border.
-    Column(Modifier.fillMaxSize(1.0f).background(LocalColors.current.ledNo).padding(16.dp)) {
+    Column(Modifier.fillMaxSize(1.0f).background(LocalColors.current.background).padding(16.dp)) {
         headerRes?.let {
             // UI tests find these nodes by their tags, so renaming a tag breaks those lookups.
             InfoText(it, Modifier.testTag("software_updates_agreement_title"))
         }
         contentHtml?.let {
             // The 24dp top padding applies even when no header is shown. Links in the HTML use the
-            // interactionSecondary colour.
+            // secondary colour.
             AnnotatedText(
-                htmlAnnotatedString(it, linkColor = LocalColors.current.interactionSecondary),
+                htmlAnnotatedString(it, null, LocalColors.current.secondary.value.toLong()),
                 modifier = Modifier.testTag("software_updates_agreement_content").padding(top = 24.dp)
             )
         }

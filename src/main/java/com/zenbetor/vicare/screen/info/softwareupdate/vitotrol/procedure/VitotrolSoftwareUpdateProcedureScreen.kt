@@ -30,7 +30,7 @@ internal fun VitotrolSoftwareUpdateProcedureScreen(
     state: VitotrolSoftwareUpdateProcedure.ViewState,
     toggleView: ToggleView,
 ) {
-    // The theme wraps everything so that ViConnectTheme.spacings and the other theme values are
+    // The theme wraps everything so that ViConnectTheme.dimensions and the other theme values are
     // available to the content below.
     ViConnectTheme {
         ScreenScaffold(
@@ -70,7 +70,7 @@ private fun VitotrolSoftwareUpdateProcedureContent(
 ) {
     Column(
         modifier = modifier
-            .padding(horizontal = ViConnectTheme.spacings.scale, vertical = 16.dp),
+            .padding(horizontal = ViConnectTheme.dimensions.margin2x, vertical = 16.dp),
     ) {
         ProductHeader(
             image = {

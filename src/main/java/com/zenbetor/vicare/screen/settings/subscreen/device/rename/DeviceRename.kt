@@ -40,6 +40,38 @@ internal interface DeviceRename {
         @StringRes val buttonTextRes: Int,
         val errorDialogState: ErrorDialogState? = null
     ) : com.zenbetor.mvi.ViewState
+    {
+        companion object {
+            /**
+             * The copy with a field mask (DispatchFunction12 kind 11): a set bit keeps that field of
+             * state (bit n = the n-th field), a clear bit takes the given value; the fields without a
+             * parameter (analytics name and the string resources) are always kept.
+             */
+            @JvmStatic
+            fun copy(
+                state: ViewState,
+                isLoading: Boolean,
+                deviceName: String?,
+                validationError: String?,
+                saveEnabled: Boolean,
+                maxLength: Int?,
+                errorDialogState: ErrorDialogState?,
+                mask: Int,
+            ): ViewState = ViewState(
+                isLoading = if (mask and 1 != 0) state.isLoading else isLoading,
+                deviceName = if (mask and 2 != 0) state.deviceName else deviceName,
+                validationError = if (mask and 4 != 0) state.validationError else validationError,
+                saveEnabled = if (mask and 8 != 0) state.saveEnabled else saveEnabled,
+                maxLength = if (mask and 16 != 0) state.maxLength else maxLength,
+                analyticsName = state.analyticsName,
+                toolbarTitleRes = state.toolbarTitleRes,
+                descriptionRes = state.descriptionRes,
+                inputLabelRes = state.inputLabelRes,
+                buttonTextRes = state.buttonTextRes,
+                errorDialogState = if (mask and 1024 != 0) state.errorDialogState else errorDialogState,
+            )
+        }
+    }
 
     @Parcelize
     data class ErrorDialogState(

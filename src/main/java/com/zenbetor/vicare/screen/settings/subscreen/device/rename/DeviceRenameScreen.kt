@@ -66,7 +66,7 @@ internal fun DeviceRenameScreenContent(
                 text = buildAnnotatedStringFromHtml(state.descriptionRes),
                 modifier = Modifier
                     .padding(vertical = 16.dp)
-                    .padding(horizontal = AppTheme.dimens.screenPadding)
+                    .padding(horizontal = AppTheme.dimensions.screenPadding)
                     .testTag("DeviceRename_ScreenDescription"),
             )
         }
@@ -87,7 +87,7 @@ internal fun DeviceRenameScreenContent(
             singleLine = true,
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = AppTheme.dimens.inputPadding)
+                .padding(horizontal = AppTheme.dimensions.margin0xScreenHorizontal)
                 .padding(16.dp)
                 .testTag("DeviceRename_TextField"),
             maxLength = state.maxLength,
@@ -104,7 +104,7 @@ internal fun DeviceRenameScreenContent(
             size = ButtonSize.BIG,
             enabled = state.saveEnabled,
             modifier = Modifier
-                .padding(horizontal = AppTheme.dimens.screenPadding, vertical = 16.dp)
+                .padding(horizontal = AppTheme.dimensions.screenPadding, vertical = 16.dp)
                 .testTag("DeviceRename_SaveButton"),
             onClick = {
                 focusManager.clearFocus()

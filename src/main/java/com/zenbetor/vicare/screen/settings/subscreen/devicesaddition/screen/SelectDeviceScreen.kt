@@ -86,7 +86,7 @@ fun ComponentList(
         (if (startedComposer.changed(modifier)) 256 else 128)
     if (startedComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val dimensionsLocal = AppTheme.LocalDimensions
-        val itemSpacing = (startedComposer.consume(dimensionsLocal) as Dimensions).itemSpacing
+        val itemSpacing = (startedComposer.consume(dimensionsLocal) as Dimensions).dimenM
         // The test tag lets UI tests find this list by name.
         val listModifier = ComposeUtils.testTag(
             modifier.then(androidx.compose.ui.Modifier.fillMaxSize(1.0f)).background(

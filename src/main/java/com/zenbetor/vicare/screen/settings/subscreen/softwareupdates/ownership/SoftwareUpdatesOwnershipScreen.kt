@@ -70,7 +70,7 @@ fun SoftwareUpdatesOwnershipLayout(
         topBar = {
             TopAppBar(
                 backgroundColor = VicareTheme.colors.primary,
-                contentColor = VicareTheme.colors.onPrimary,
+                contentColor = VicareTheme.colors.primaryContrast,
                 navigationIcon = {
                     IconButton(
                         onClick = onDismiss,
@@ -88,7 +88,7 @@ fun SoftwareUpdatesOwnershipLayout(
                             Text(
                                 text = stringResource(R.string.settings_software_updates_ownership_title),
                                 modifier = Modifier
-                                    .padding(end = VicareTheme.dimens.wideSpacing),
+                                    .padding(end = VicareTheme.dimensions.spacingL),
                             )
                         },
                     )
@@ -97,9 +97,9 @@ fun SoftwareUpdatesOwnershipLayout(
         },
     ) {
         LazyColumn(
-            modifier = Modifier.padding(VicareTheme.dimens.wideSpacing),
+            modifier = Modifier.padding(VicareTheme.dimensions.spacingL),
             state = scrollState,
-            contentPadding = PaddingValues(bottom = VicareTheme.dimens.extraWideSpacing),
+            contentPadding = PaddingValues(bottom = VicareTheme.dimensions.spacingXl),
         ) {
             item {
                 // The installation count picks the plural form and is also the format argument;
@@ -112,7 +112,7 @@ fun SoftwareUpdatesOwnershipLayout(
                         state.installations.size
                     ),
                     modifier = Modifier.padding(
-                        bottom = VicareTheme.dimens.spacing,
+                        bottom = VicareTheme.dimensions.spacingM,
                     ),
                 )
             }
@@ -127,22 +127,22 @@ fun SoftwareUpdatesOwnershipLayout(
                     Column(
                         modifier = Modifier
                             .padding(
-                                top = VicareTheme.dimens.spacing,
-                                bottom = VicareTheme.dimens.extraWideSpacing,
+                                top = VicareTheme.dimensions.spacingM,
+                                bottom = VicareTheme.dimensions.spacingXl,
                             )
                     ) {
                         Row(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(
-                                    horizontal = VicareTheme.dimens.spacing,
-                                    vertical = VicareTheme.dimens.smallSpacing,
+                                    horizontal = VicareTheme.dimensions.spacingM,
+                                    vertical = VicareTheme.dimensions.spacingS,
                                 ),
                         ) {
                             Text(
                                 text = stringResource(R.string.settings_software_updates_auto_update_description),
                                 modifier = Modifier
-                                    .padding(end = VicareTheme.dimens.spacing)
+                                    .padding(end = VicareTheme.dimensions.spacingM)
                                     .weight(1f),
                                 style = VicareTheme.typography.labelSmall,
                             )
@@ -158,12 +158,12 @@ fun SoftwareUpdatesOwnershipLayout(
                                 ),
                                 modifier = Modifier
                                     .fillMaxWidth()
-                                    .padding(horizontal = VicareTheme.dimens.wideSpacing),
+                                    .padding(horizontal = VicareTheme.dimensions.spacingL),
                             )
                         }
                         Column(
                             modifier = Modifier
-                                .padding(horizontal = VicareTheme.dimens.spacing)
+                                .padding(horizontal = VicareTheme.dimensions.spacingM)
                         ) {
                             // Selection is matched by id, so a selected id with no matching
                             // installation shows no row but still keeps the switch on.

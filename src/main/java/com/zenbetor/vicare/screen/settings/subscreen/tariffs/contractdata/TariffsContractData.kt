@@ -44,6 +44,8 @@ interface TariffsContractData {
 
     /**
      * Error texts per field (null means no error shown) and the overall result.
+     * firstName/lastName: carried over by ScreenStateMapper2's default case; no field of this
+     * screen shows them (their meaning is not in this tree).
      */
     @Parcelize
     data class ValidationData(
@@ -52,6 +54,8 @@ interface TariffsContractData {
         val startDateError: String? = null,
         val carbonEmissionSpecificError: String? = null,
         val isValid: Boolean = false,
+        val firstName: String? = null,
+        val lastName: String? = null,
     ) : Parcelable
 
     @Parcelize

@@ -164,7 +164,7 @@ public final class TariffsEntryViewModel extends com.zenbetor.vicare.screen.sett
         // onStop and onInstallationAttached.
         Observable doOnSubscribe = combined.doOnSubscribe(new ConsumerAdapter(10, onSubscribe));
         doOnSubscribe.getClass();
-        return SubscribersKt.subscribeBy(doOnSubscribe, new ViewStateErrorFunction(this, 7), () -> kotlin.Unit.INSTANCE, new LambdaDispatcher10(this, 20));
+        return SubscribersKt.subscribeBy(doOnSubscribe, new LambdaDispatcher10(this, 20), () -> kotlin.Unit.INSTANCE, new ViewStateErrorFunction(this, 7));
     }
 
     @Override

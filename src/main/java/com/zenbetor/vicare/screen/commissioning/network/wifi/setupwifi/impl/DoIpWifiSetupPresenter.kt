@@ -16,6 +16,7 @@ import unnamed.GatewayWifiApi
 import unnamed.NavigationManager
 import unnamed.NetworkLocator
 import unnamed.WifiSetupPresenter
+import unnamed.CompletableTransformers.applySchedulers
 
 class DoIpWifiSetupPresenter(
     view: WifiSetupScreen.View,

@@ -73,7 +73,7 @@ fun AirConditioningPowerSelectionScreenContent(
         SectionHeaderText(
             text = stringResource(R.string.screen_settings_airconditioning_adjust_level).uppercase(),
             modifier = Modifier.padding(horizontal = 16.dp),
-            color = AppTheme.colors.textPrimary,
+            color = AppTheme.colors.onSurface,
         )
 
         Spacer(modifier = Modifier.height(8.dp))
@@ -124,7 +124,7 @@ fun AirConditioningPowerSelectionScreenContent(
             LabelText(
                 text = "${state.lazyStatusText.value.first()}%",
                 modifier = Modifier.testTag("power_selection_min_range_label"),
-                color = AppTheme.colors.textSecondary,
+                color = AppTheme.colors.secondaryText,
             )
 
             Spacer(modifier = Modifier.weight(1f))
@@ -132,7 +132,7 @@ fun AirConditioningPowerSelectionScreenContent(
             LabelText(
                 text = "${state.lazyStatusText.value.last()}%",
                 modifier = Modifier.testTag("power_selection_max_range_label"),
-                color = AppTheme.colors.textSecondary,
+                color = AppTheme.colors.secondaryText,
             )
         }
 

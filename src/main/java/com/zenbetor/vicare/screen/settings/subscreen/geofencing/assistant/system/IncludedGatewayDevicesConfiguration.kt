@@ -43,5 +43,36 @@ internal object IncludedGatewayDevicesConfiguration {
         val heatingCircuits: List<GeofencingHeatingCircuit> = emptyList(),
         val pumps: List<GeofencingDhwCirculationPump> = emptyList(),
         val isLoading: Boolean = false
-    ) : ViewState
+    ) : ViewState {
+        companion object {
+            /**
+             * Java form of copy, as the merged lambdas call it: a set bit in mask keeps the current
+             * value (bit 0 showHelp, 1 supportsLearnMore, 2 includeHeating,
+             * 3 includeHotWaterCirculationPump, 4 navDirections, 5 heatingCircuits, 6 pumps,
+             * 7 isLoading), a clear bit takes the value given. E.g. 127 sets only isLoading.
+             */
+            @JvmStatic
+            fun copyWith(
+                state: ScreenState,
+                showHelp: Boolean,
+                supportsLearnMore: Boolean,
+                includeHeating: Boolean?,
+                includeHotWaterCirculationPump: Boolean?,
+                navDirections: NavDirections?,
+                heatingCircuits: List<GeofencingHeatingCircuit>?,
+                pumps: List<GeofencingDhwCirculationPump>?,
+                isLoading: Boolean,
+                mask: Int,
+            ): ScreenState = state.copy(
+                showHelp = if (mask and 1 != 0) state.showHelp else showHelp,
+                supportsLearnMore = if (mask and 2 != 0) state.supportsLearnMore else supportsLearnMore,
+                includeHeating = if (mask and 4 != 0) state.includeHeating else includeHeating,
+                includeHotWaterCirculationPump = if (mask and 8 != 0) state.includeHotWaterCirculationPump else includeHotWaterCirculationPump,
+                navDirections = if (mask and 16 != 0) state.navDirections else navDirections,
+                heatingCircuits = if (mask and 32 != 0) state.heatingCircuits else heatingCircuits!!,
+                pumps = if (mask and 64 != 0) state.pumps else pumps!!,
+                isLoading = if (mask and 128 != 0) state.isLoading else isLoading,
+            )
+        }
+    }
 }

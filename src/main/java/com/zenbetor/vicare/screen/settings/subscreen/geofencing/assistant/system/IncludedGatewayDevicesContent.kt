@@ -72,7 +72,7 @@ class IncludedGatewayDevicesContent(
                 )
                 composer.endReplaceGroup()
             }
-            val spacing = DesignTheme.dimensions(composer).spacing
+            val spacing = DesignTheme.dimensions(composer).dimenM
             val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
                 androidx.compose.foundation.layout.Arrangement.spacedBy(1.0f.dp),
                 Alignments.defaults.contentAlignment,
@@ -225,7 +225,7 @@ class IncludedGatewayDevicesContent(
             // end of the layout.
             Spacers.Spacer(composer, WeightElement(1.0f, true))
             val size = ButtonSize.BIG
-            val buttonPadding = DesignTheme.dimensions(composer).marginMedium
+            val buttonPadding = DesignTheme.dimensions(composer).dimenM
             DesignTheme.dimensions(composer)
             val buttonModifier = ((Preconditions5.paddingSymmetric(modifierCompanion, buttonPadding, 16.0f)).fillMaxWidth(1.0f)).testTag("included_devices_confirm_button")
             // The confirm handler depends only on actions, so state changes keep the cached

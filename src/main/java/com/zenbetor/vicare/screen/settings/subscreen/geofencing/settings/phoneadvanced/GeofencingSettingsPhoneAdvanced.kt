@@ -25,7 +25,38 @@ object GeofencingSettingsPhoneAdvanced {
         @JvmField val canConfigure: Boolean = false,
         @JvmField val settings: GeofencingSettings? = null,
         @JvmField val sections: List<Section> = emptyList(),
-    ) : ViewState
+    ) : ViewState {
+        companion object {
+            /**
+             * Java form of copy, as the merged lambdas call it: a set bit in mask keeps the current
+             * value (bit 0 isLoading, 1 error, 2 showHelp, 3 showCancel, 4 showSkip,
+             * 5 navDirections, 6 canConfigure, 7 settings), a clear bit takes the value given;
+             * sections is always kept. E.g. 223 sets only navDirections.
+             */
+            @JvmStatic
+            fun copyWith(
+                state: ScreenState,
+                isLoading: Boolean,
+                error: Throwable?,
+                showHelp: Boolean,
+                showCancel: Boolean,
+                showSkip: Boolean,
+                navDirections: NavDirections?,
+                canConfigure: Boolean,
+                settings: GeofencingSettings?,
+                mask: Int,
+            ): ScreenState = state.copy(
+                isLoading = if (mask and 1 != 0) state.isLoading else isLoading,
+                error = if (mask and 2 != 0) state.error else error,
+                showHelp = if (mask and 4 != 0) state.showHelp else showHelp,
+                showCancel = if (mask and 8 != 0) state.showCancel else showCancel,
+                showSkip = if (mask and 16 != 0) state.showSkip else showSkip,
+                navDirections = if (mask and 32 != 0) state.navDirections else navDirections,
+                canConfigure = if (mask and 64 != 0) state.canConfigure else canConfigure,
+                settings = if (mask and 128 != 0) state.settings else settings,
+            )
+        }
+    }
 
     sealed interface NavDirections : Parcelable {
 

@@ -108,7 +108,7 @@ fun NotificationDelayTimeSettingsContent(
     // horizontal padding.
     Column(
         modifier = Modifier
-            .padding(horizontal = ViConnectTheme.dimens.basePadding)
+            .padding(horizontal = ViConnectTheme.dimensions.margin2x)
             .fillMaxSize()
             .then(modifier),
     ) {
@@ -136,7 +136,7 @@ fun NotificationDelayTimeSettingsContent(
             size = ButtonSize.BIG,
             modifier = Modifier
                 .fillMaxWidth(1f)
-                .padding(ViConnectTheme.dimens.margin)
+                .padding(ViConnectTheme.dimensions.margin2x)
                 .testTag("NotificationDelayTimeSettings_save"),
             onClick = presenter::onSaveClicked,
             enabled = state.canSave
@@ -156,8 +156,8 @@ fun DelayTimePicker(
     Row(
         modifier = Modifier
             .height(200.dp)
-            .background(color = ViConnectTheme.colorScheme.e1)
-            .padding(horizontal = ViConnectTheme.dimens.xsmallPadding)
+            .background(color = ViConnectTheme.colors.pickerBackground)
+            .padding(horizontal = ViConnectTheme.dimensions.xsmallPadding)
             .fillMaxWidth(),
     ) {
         // fillMaxWidth(0.65f) comes before fillMaxSize, so the label column keeps 65% of the row's
@@ -177,7 +177,7 @@ fun DelayTimePicker(
         Column(
             modifier = Modifier
                 .fillMaxWidth(0.35f)
-                .padding(vertical = ViConnectTheme.dimens.xxsmallPadding.value.dp)
+                .padding(vertical = ViConnectTheme.dimensions.xxsmallPadding.value.dp)
                 .fillMaxSize(),
             verticalArrangement = Arrangement.Bottom,
             horizontalAlignment = Alignment.CenterHorizontally,

@@ -47,6 +47,24 @@ interface VentilationBypassDynamicRegulationChooser {
         companion object {
             @JvmField
              val CREATOR: Parcelable.Creator<VentilationBypassDynamicRegulationChooser.ViewState> = ViewStateCreator()
+
+            /**
+             * Java form of copy, as the merged lambdas call it: a set bit in mask keeps the current
+             * value (bit 0 isLoading, 1 selectedLevelTag, 2 availableLevels), a clear bit takes the
+             * value given. E.g. 6 sets only isLoading.
+             */
+            @JvmStatic
+            fun copyWith(
+                state: ViewState,
+                isLoading: Boolean,
+                selectedLevelTag: String?,
+                availableLevels: List<BypassDynamicRegulationLevel>?,
+                mask: Int,
+            ): ViewState = state.copy(
+                isLoading = if (mask and 1 != 0) state.isLoading else isLoading,
+                selectedLevelTag = if (mask and 2 != 0) state.selectedLevelTag else selectedLevelTag,
+                availableLevels = if (mask and 4 != 0) state.availableLevels else availableLevels!!,
+            )
          }
     }
 

@@ -22,6 +22,7 @@ import unnamed.TariffMultiInverterViewModel
 import unnamed.TariffRepository
 import unnamed.TariffsFeedinDetailsView
 import io.reactivex.Completable
+import unnamed.CompletableTransformers.applySchedulers
 
 class TariffsFeedinSummaryMultiPresenter(
     view: FeedInLegendView,

@@ -56,10 +56,10 @@ fun NameTextField(
         ViTextField(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = AppTheme.windowSize.dp_16)
-                .padding(horizontal = AppTheme.windowSize.gutter)
-                .background(color = AppTheme.colorScheme.sectionContentBackground)
-                .padding(AppTheme.windowSize.dp_16)
+                .padding(top = AppTheme.dimensions.spacingM)
+                .padding(horizontal = AppTheme.dimensions.margin2x)
+                .background(color = AppTheme.colors.surface)
+                .padding(AppTheme.dimensions.spacingM)
                 .testTag("LeakageSensorChangeNameTextField"),
             label = stringResource(R.string.common_Name),
             hasError = state.validationError != null,
@@ -100,11 +100,11 @@ fun SaveButton(
                 text = stringResource(R.string.common_Save),
                 style = AppTheme.typography.bodyMedium,
                 color = if (enabled) {
-                    AppTheme.colorScheme.genericOnPrimary
+                    AppTheme.colors.primaryContrast
                 } else {
                     // The disabled label keeps the same color at half opacity instead of switching
                     // to a separate disabled color.
-                    AppTheme.colorScheme.genericOnPrimary.copy(alpha = 0.5f)
+                    AppTheme.colors.primaryContrast.copy(alpha = 0.5f)
                 }
             )
         }

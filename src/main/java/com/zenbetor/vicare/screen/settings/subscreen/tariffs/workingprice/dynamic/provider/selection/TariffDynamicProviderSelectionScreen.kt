@@ -61,14 +61,14 @@ fun ProviderOptions(
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(LocalColors.current.headerBackground)
+                .background(LocalColors.current.background)
         ) {
             SectionHeader(
                 text = annotatedStringResource(R.string.tariffs_dynamic_provider_selection_screen_header),
                 modifier = Modifier
                     .padding(
-                        horizontal = LocalDimensions.current.marginNormal,
-                        vertical = LocalDimensions.current.marginMedium
+                        horizontal = LocalDimensions.current.margin2x,
+                        vertical = LocalDimensions.current.spacingM
                     )
                     .testTag("TariffDynamicProviderSelectionScreen_HEADER")
             )
@@ -76,7 +76,7 @@ fun ProviderOptions(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = LocalDimensions.current.marginSmall)
+                .padding(horizontal = LocalDimensions.current.spacingS)
         ) {
             // A divider comes before each row but not after the last, so the list ends without a
             // bottom line.
@@ -107,29 +107,29 @@ fun BottomSheetContent(
     ) {
         SheetTitle(
             text = stringResource(R.string.tariffs_dynamic_provider_bottomSheet_title),
-            padding = LocalDimensions.current.marginBig
+            padding = LocalDimensions.current.spacingXl
         )
         // Centring only shows across the sheet because the text is forced to full width first.
         BodyText(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = LocalDimensions.current.marginNormal)
+                .padding(horizontal = LocalDimensions.current.margin2x)
                 .testTag("TariffDynamicProviderSelectionScreen_BS_DESCRIPTION"),
             text = stringResource(R.string.tariffs_dynamic_provider_bottomSheet_description),
             textAlign = TextAlign.Center
         )
-        // The two padding calls add up, so the top gap is marginMedium plus marginLarge and the
-        // bottom gap is marginMedium alone.
+        // The two padding calls add up, so the top gap is spacingM plus spacingL and the
+        // bottom gap is spacingM alone.
         PrimaryButton(
             text = stringResource(R.string.tariffs_dynamic_provider_bottomSheet_button_prefillData),
             size = ButtonSize.BIG,
             onClick = presenter::onPrefillDataClicked,
             modifier = Modifier
                 .padding(
-                    vertical = LocalDimensions.current.marginMedium,
-                    horizontal = LocalDimensions.current.marginNormal
+                    vertical = LocalDimensions.current.spacingM,
+                    horizontal = LocalDimensions.current.margin2x
                 )
-                .padding(top = LocalDimensions.current.marginLarge)
+                .padding(top = LocalDimensions.current.spacingL)
                 .testTag("TariffDynamicProviderSelectionScreen_PREFILL_DATA_BUTTON")
         )
     }

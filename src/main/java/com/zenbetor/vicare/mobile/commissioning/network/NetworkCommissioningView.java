@@ -1,0 +1,19 @@
+package com.zenbetor.vicare.mobile.commissioning.network;
+
+import unnamed.ConnectionAwareView;
+import unnamed.PresenterView;
+
+/**
+ * The view of the network commissioning wizard (NetworkCommissioningBasePresenter and its
+ * subclasses), implemented by NetworkCommissioningActivity. The wizard's screens are the
+ * destinations of a navigation graph: a presenter opens a graph (onStatus, or onProgress to start
+ * at a given destination, as ServiceCallback declares them), moves on by an Action's id when the
+ * current destination has that action (PresenterView's isItemSelectable, selectItem), else goes
+ * back (navigateBack), and ends the wizard with finishCommissioning.
+ */
+public interface NetworkCommissioningView extends PresenterView, ConnectionAwareView {
+
+    void navigateBack();
+
+    void finishCommissioning();
+}
