@@ -48,7 +48,7 @@ abstract class BaseActivity<P : PresenterView4, B : ViewBinding> : BaseInsetsAct
      */
     fun handleBackPressed(fragments: List<Fragment>): Boolean {
         for (fragment in fragments.asReversed()) {
-            if (!fragment.isAdded || !fragment.isVisible) continue
+            if (!fragment.isVisible) continue
             val childFragmentManager = fragment.childFragmentManager
             if (handleBackPressed(childFragmentManager.fragments)) return true
             if (childFragmentManager.backStackEntryCount > 0) {

@@ -50,7 +50,7 @@ class StateChangeConsumer(val captured0: Any?, caseId: Int) : InstallationModelC
         val captured0: PendingScheduleManager = this.captured0 as PendingScheduleManager
         // The current schedule is persisted under the pending_schedule key.
         val schedule = value.schedule
-        (captured0.configStore.preferences as SharedPrefsConfiguration).putObject(schedule, "pending_schedule")
+        captured0.configStore.preferences.putObject(schedule, "pending_schedule")
     }
 
     fun onResult(value: OperatingModeSource) {

@@ -74,6 +74,7 @@ class ShortcutExtendedFab @JvmOverloads constructor(
      * list scrolls down).
      */
     fun shrink() {
+        if (!expanded) return
         expanded = false
         refresh()
     }
@@ -82,6 +83,7 @@ class ShortcutExtendedFab @JvmOverloads constructor(
      * Expands the FAB again so that the label shows.
      */
     fun extend() {
+        if (expanded) return
         expanded = true
         refresh()
     }

@@ -71,7 +71,7 @@ class WebViewActivity : BaseInsetsActivity<DataSourceHolder, WebViewActivityBind
      */
     override fun showWebView(webViewData: WebViewData) {
         val webviewFragment =
-            WebViewFragment().apply { getOrCreateArguments().putParcelable("extra_web_view_data", webViewData) }
+            WebViewFragment.newInstance(webViewData)
         supportFragmentManager.beginTransaction()
             .add(R.id.content, webviewFragment, "WebviewViewFragment")
             .commit()

@@ -465,7 +465,7 @@ class DashboardTileUtils(
         val photovoltaic = model.getPhotovoltaic()
         val rooms = model.getMonovalentFeature()
         val deviceRepository = model.getDeviceRegistry()
-        val roomsForMode = model.getMonovalentFeature()
+        val roomsForMode = rooms
         // A locked rooms setup wins over an active one. An active setup with an empty room list
         // view falls back to circuit tiles, as do null rooms.
         val dashboardMode = when {
@@ -480,7 +480,7 @@ class DashboardTileUtils(
         }
         val energyCockpit = model.getHemsFeatureNode()
         val waterSoftener = model.getWaterSoftener()
-        val multiZone = model.getHeatingPrimary()
+        val multiZone = ventilation
         val cooling = model.getThermalPrimary()?.cooling
 
         when (dashboardMode) {
