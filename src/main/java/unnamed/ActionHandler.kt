@@ -55,7 +55,6 @@ class ActionHandler(val captured: Any?, val caseIndex: Int) : (Any?) -> Any? {
                     }
                     else -> {
                         throw NoWhenBranchMatchedException()
-                        return null
                     }
                 }
                 return state1.copy(infoMessage = message)

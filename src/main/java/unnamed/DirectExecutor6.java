@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.concurrent.Executor;
 
 /**
  * Runs each task on the calling thread before returning. Exceptions reach the caller.

@@ -471,7 +471,6 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) : 
                     else -> {
                         // Any other screen mode saves nothing and throws NoWhenBranchMatchedException.
                         throw NoWhenBranchMatchedException()
-                        return null
                     }
                 }
                 return Unit

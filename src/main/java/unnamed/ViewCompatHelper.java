@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.core.view.ViewCompat;
 
-import java.util.WeakHashMap;
 
 public final class ViewCompatHelper {
     /**

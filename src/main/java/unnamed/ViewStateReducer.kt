@@ -128,7 +128,6 @@ class ViewStateReducer(val first: Any?, val second: Any?, val third: Any?, val c
                     }
                     else -> {
                         throw NoWhenBranchMatchedException()
-                        return null
                     }
                 }
                 // Saving is enabled only when at least one row is selected, so an empty list
