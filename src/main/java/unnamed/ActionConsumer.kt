@@ -148,15 +148,15 @@ class ActionConsumer(
                 target as DhwSavingCalculatorPresenter
                 val it = t as AnalysisDataSet
                 target.view.setLoading(false)
-                val data = it.currentData()
+                val data = it.summary
                 if (data != null) {
                     val state = target.viewState
                     val tUnit = state.currencyUnit
                     val waterTemperatureProperties = target.waterTemperatureSource.waterTemperatureProperties()
                     // cost is historic minus forecast, and it is null if either value is missing.
                     // Example: historic 120, forecast 80 gives 40.
-                    val cost = data.valueOf(DhwSavingCalculatorAnalysisProperty.ForecastCost)?.let { forecastValue ->
-                        data.valueOf(DhwSavingCalculatorAnalysisProperty.HistoricCost)?.let { historicValue ->
+                    val cost = data.getValue(DhwSavingCalculatorAnalysisProperty.ForecastCost)?.let { forecastValue ->
+                        data.getValue(DhwSavingCalculatorAnalysisProperty.HistoricCost)?.let { historicValue ->
                             historicValue - forecastValue
                         }
                     }
@@ -168,31 +168,31 @@ class ActionConsumer(
                             calculationResult = DhwSavingsCalculatorCalculationResult(
                                 targetTemperature = TemperatureFormatter.format(NumberRounder.Half.fractionDigits(), waterTemperatureProperties.temperature),
                                 temperatureDelta = CalculationResultValue.create(
-                                    value = TemperatureFormatter.format(NumberRounder.Half.fractionDigits(), data.valueOf(DhwSavingCalculatorAnalysisProperty.TemperatureDelta)?.absoluteValue),
-                                    trend = data.valueOf(DhwSavingCalculatorAnalysisProperty.TemperatureDelta)
+                                    value = TemperatureFormatter.format(NumberRounder.Half.fractionDigits(), data.getValue(DhwSavingCalculatorAnalysisProperty.TemperatureDelta)?.absoluteValue),
+                                    trend = data.getValue(DhwSavingCalculatorAnalysisProperty.TemperatureDelta)
                                 ),
-                                forecastDuration = data.valueOf(DhwSavingCalculatorAnalysisProperty.ForecastDuration)?.let {
+                                forecastDuration = data.getValue(DhwSavingCalculatorAnalysisProperty.ForecastDuration)?.let {
                                     "${it.absoluteValue.toInt()} min"
                                 },
                                 durationDelta = CalculationResultValue.create(
-                                    value = data.valueOf(DhwSavingCalculatorAnalysisProperty.DurationDelta)?.let {
+                                    value = data.getValue(DhwSavingCalculatorAnalysisProperty.DurationDelta)?.let {
                                         "${it.absoluteValue.toInt()} min"
                                     } ?: "",
-                                    trend = data.valueOf(DhwSavingCalculatorAnalysisProperty.DurationDelta)
+                                    trend = data.getValue(DhwSavingCalculatorAnalysisProperty.DurationDelta)
                                 ),
                                 forecastConsumption = AnalysisValueFormatter.format(
-                                    data.valueOf(DhwSavingCalculatorAnalysisProperty.ForecastConsumption),
+                                    data.getValue(DhwSavingCalculatorAnalysisProperty.ForecastConsumption),
                                     DhwSavingCalculatorAnalysisProperty.ForecastConsumption.unit(data)
                                 ),
                                 forecastSavingsAbsolute = CalculationResultValue.createWithIndicator(
                                     value = AnalysisValueFormatter.format(
-                                        data.valueOf(DhwSavingCalculatorAnalysisProperty.ForecastSavingsAbsolute)?.absoluteValue,
+                                        data.getValue(DhwSavingCalculatorAnalysisProperty.ForecastSavingsAbsolute)?.absoluteValue,
                                         DhwSavingCalculatorAnalysisProperty.ForecastSavingsAbsolute.unit(data)
                                     ),
-                                    trend = data.valueOf(DhwSavingCalculatorAnalysisProperty.ForecastSavingsAbsolute),
+                                    trend = data.getValue(DhwSavingCalculatorAnalysisProperty.ForecastSavingsAbsolute),
                                     isTrendIndicator = true
                                 ),
-                                forecastCost = data.valueOf(DhwSavingCalculatorAnalysisProperty.ForecastCost)?.let {
+                                forecastCost = data.getValue(DhwSavingCalculatorAnalysisProperty.ForecastCost)?.let {
                                     "${it.absoluteValue.toInt()} $tUnit"
                                 },
                                 costDelta = CalculationResultValue.createWithIndicator(
@@ -203,9 +203,9 @@ class ActionConsumer(
                                 forecastSavingsRelative = CalculationResultValue.createWithIndicator(
                                     value = UnitValueFormatter.format(
                                         DhwSavingCalculatorAnalysisProperty.ForecastSavingsRelative.unit(data),
-                                        data.valueOf(DhwSavingCalculatorAnalysisProperty.ForecastSavingsRelative)?.absoluteValue
+                                        data.getValue(DhwSavingCalculatorAnalysisProperty.ForecastSavingsRelative)?.absoluteValue
                                     ),
-                                    trend = data.valueOf(DhwSavingCalculatorAnalysisProperty.ForecastSavingsRelative),
+                                    trend = data.getValue(DhwSavingCalculatorAnalysisProperty.ForecastSavingsRelative),
                                     isTrendIndicator = false
                                 )
                             )

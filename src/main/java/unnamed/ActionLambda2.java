@@ -188,7 +188,7 @@ public final class ActionLambda2 implements Function0 {
                         io.reactivex.functions.Action noOpAction = Functions.EMPTY_ACTION;
                         // The finally action runs after either completion or error. The returned
                         // Disposable cancels the request.
-                        return new CompletableDoFinally(new LifecycleCompletable(setFlowLevel, doOnLoading, noOpConsumer, noOpAction, noOpAction, noOpAction), new TaskRunnable11(dynamicRegulationChooserPresenter, 13)).subscribe(new ErrorHandler2(13, new ThrowableLambda(dynamicRegulationChooserPresenter, 5)), new DispatchRunnable9(dynamicRegulationChooserPresenter, 15));
+                        return new CompletableDoFinally(new LifecycleCompletable(setFlowLevel, doOnLoading, noOpConsumer, noOpAction, noOpAction, noOpAction), new TaskRunnable11(dynamicRegulationChooserPresenter, 13)).subscribe(new ConsumerAdapter10(13, new ThrowableLambda(dynamicRegulationChooserPresenter, 5)), new DispatchRunnable9(dynamicRegulationChooserPresenter, 15));
                     }
                 }
                 return null;

@@ -184,6 +184,18 @@ class AirConditioningSettingsPresenter(
         }
     }
 
+    /** AirConditioningDeviceFragment's power selection row: the power selection opens (onConfirm). */
+    override fun showPowerSelection() = onConfirm()
+
+    /** AirConditioningDeviceFragment's defrost switch: defrost on demand flips (onDismiss). */
+    override fun toggleDefrost() = onDismiss()
+
+    /** AirConditioningDeviceFragment's defrost info button: the description sheet opens (onRefreshRequested). */
+    override fun explainDefrost() = onRefreshRequested()
+
+    /** AirConditioningDeviceFragment's dimmed display switch: the dimmed display flips (onRetry). */
+    override fun toggleDimming() = onRetry()
+
     companion object {
         private const val FRAGMENT_TAG = "AirConditioningPowerSelectionFragment"
     }

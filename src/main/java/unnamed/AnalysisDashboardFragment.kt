@@ -21,7 +21,7 @@ class AnalysisDashboardFragment :
     BaseFragment2<AnalysisDashboardPresenter, FragmentAnalysisDashboardBinding>(),
     TileListener {
 
-    companion object
+    companion object {}
 
     override val showsToolbar = true
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.zenbetor.vicare.screen.analysis.energy.main.HemsEnergyDataAnalysisFragment
+import android.animation.LayoutTransition
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,6 +14,7 @@ import androidx.fragment.app.commit
 import com.google.android.material.tabs.TabLayout
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.analysis.advancedreports.AdvancedReportsFragment
+import com.zenbetor.vicare.screen.analysis.advancedreports.newInstance
 
 /**
  * Hosts up to three child fragments in one container and switches between them with show/hide, so
@@ -288,13 +290,21 @@ class AnalysisTabsFragment :
         this.removeFragment(this.advancedReportsFragment)
     }
 
+    /**
+     * Lets the root animate its children's changes: the tabs row, app bar and child container are
+     * shown and hidden with the default layout transition instead of jumping.
+     */
+    private fun animateFragmentElements() {
+        binding.root.layoutTransition = LayoutTransition()
+    }
+
     private fun AnalysisRootBinding.initializeToolbar() {
         this.toolbarWithBack.bindNavigationClick(this@AnalysisTabsFragment)
     }
 
     private fun AnalysisRootBinding.initializeListeners() {
         this.helpButton.setOnClickListener {
-            this@AnalysisTabsFragment.showHelpDialog()
+            this@AnalysisTabsFragment.showLoading()
         }
     }
 

@@ -66,4 +66,16 @@ public class AnalyticsEvent {
     public static final AnalyticsEvent Info = new AnalyticsEvent(TraceType.ColdStartToDisplayTiles);
     public static final AnalyticsEvent Responded = new AnalyticsEvent(TraceType.TimeToDisplayTiles);
     public static final AnalyticsEvent Param = login;
+
+    /**
+     * A press of a named button that a screen reports (PeaceOfMindFragment's Yes and No). Not a
+     * trace: the screen's presenter sends its name as a press_button user action.
+     */
+    public static final class ButtonEvent {
+        public final String name;
+
+        public ButtonEvent(String name) {
+            this.name = name;
+        }
+    }
 }

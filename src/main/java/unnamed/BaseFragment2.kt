@@ -76,7 +76,19 @@ abstract class BaseFragment2<P : PresenterView4, V : ViewBinding> : PresenterFra
      */
     open fun onDestroyBinding(binding: V) {}
 
+    /**
+     * Builds the screen's component and sets the presenter; called from injectDependencies.
+     */
     open fun inject() {}
+
+    /**
+     * AppFragment's injection hook (onCreate, before super.onCreate): the presenter is set before
+     * onStart uses it.
+     */
+    override fun injectDependencies(savedInstanceState: Bundle?) {
+        super.injectDependencies(savedInstanceState)
+        inject()
+    }
 
     /**
      * The system bar colours and the views that take the insets; called once the view exists, with

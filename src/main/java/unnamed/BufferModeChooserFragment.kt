@@ -8,7 +8,7 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserScreen
 
 class BufferModeChooserFragment : OperatingModeChooserFragment2<OperatingModeChooserPresenter>(),
-    ItemsListener3 {
+    ItemsListener3, OperatingModeChooserView {
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
@@ -18,7 +18,7 @@ class BufferModeChooserFragment : OperatingModeChooserFragment2<OperatingModeCho
         factory.view = this
         // Without saved state the screen starts from a view state holding null.
         factory.viewState =
-            savedInstanceState?.getSavedState() ?: OperatingModeChooserScreen.ViewState(null)
+            savedInstanceState?.let { getSavedState(it) } ?: OperatingModeChooserScreen.ViewState(null)
 
         presenter = factory.build().provider.get()
     }
@@ -38,8 +38,8 @@ class BufferModeChooserFragment : OperatingModeChooserFragment2<OperatingModeCho
                     false
                 )
 
-            circuitModeBinding.circuitHeadline.title = item.headline
-            circuitModeBinding.circuitMode.title = item.mode
+            circuitModeBinding.circuitHeadline.setTitle(item.headline)
+            circuitModeBinding.circuitMode.setTitle(item.mode)
 
             circuitModeBinding.root.setOnClickListener {
                 // The listener keeps this row's item, so each row reports its own circuit.

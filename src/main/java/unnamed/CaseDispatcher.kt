@@ -48,7 +48,7 @@ class CaseDispatcher(val target: Any?, val tag: Int) : Function1<Any?, Any?> {
                     // stopSignal.
                     return when (p1 as UsercentricsResult) {
                         UsercentricsResult.ShowConsentLayer -> {
-                            view.showConsentLayer()
+                            view.initUsercentrics()
                             SubjectCompletable(stopSignal)
                         }
                         UsercentricsResult.ConsentsAlreadyApplied, UsercentricsResult.Disabled -> EmptyCompletable.INSTANCE

@@ -34,7 +34,7 @@ implements CompoundButton.OnCheckedChangeListener {
                 return;
             }
             default: {
-                PresenterHost host = (TermsOfUseFragment) this.first;
+                PresenterFragment2<?> host = (TermsOfUseFragment) this.first;
                 CheckboxBinding binding = (CheckboxBinding) this.second;
                 int id = TermsOfUseFragment.ID;
                 ((CheckboxPresenter) host.getPresenter()).setChecked(binding.checkBox.isChecked());

@@ -402,6 +402,20 @@ class ChooseContractorFragment :
         requireBinding().progressBar.visibility = if (enabled) View.VISIBLE else View.GONE
     }
 
+    /**
+     * The chosen contractor is saved for the installation: its confirmation screen follows.
+     */
+    override fun onContractorSaved(contractor: Contractor) {
+        appComponent.navigationManager.openContractorConfirmation(contractor)
+    }
+
+    /**
+     * A place was picked: the search field gives up its focus and the keyboard is closed.
+     */
+    override fun hideSearchSuggestions() {
+        (searchBinding?.label as? EditText)?.let { field -> field.clearFocus(); StringResources2.hideKeyboard(field) }
+    }
+
     companion object {
         private const val TAG_ERROR_DIALOG = "TAG_ERROR_DIALOG"
         private const val TAG_INVALID_ADDRESS_DIALOG = "TAG_INVALID_ADDRESS_DIALOG"

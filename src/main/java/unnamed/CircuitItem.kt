@@ -3,7 +3,7 @@ package unnamed
 /**
  * Equality and copy cover headline, mode and index together.
  */
-internal data class CircuitItem(
+data class CircuitItem(
     val headline: String,
     val mode: String,
     val index: Int

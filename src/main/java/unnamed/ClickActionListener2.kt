@@ -203,7 +203,7 @@ class ClickActionListener2(
             21 -> {
                 val screen = target as AssistantTemperatureSettingFragment
                 val presenter = screen.presenter as AssistantTemperaturePresenter
-                presenter.onNextClick()
+                presenter.onNext()
             }
 
             22 -> {

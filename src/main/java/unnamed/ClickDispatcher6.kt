@@ -17,6 +17,7 @@ import com.zenbetor.viconnect.logic.installation.model.RoomId
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 import com.zenbetor.vicare.screen.details.room.RoomDetailsFragment
+import com.zenbetor.vicare.screen.details.room.RoomDetailsPresenter
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.device.completed.GeofencingAssistantDeviceCompletedPresenter
 import unnamed.HeatingDetailsPresenter as HeatingCircuitPresenter
 

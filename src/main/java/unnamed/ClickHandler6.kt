@@ -29,7 +29,7 @@ class ClickHandler6(val target: Any, val caseId: Int) : View.OnClickListener {
         // The target is cast only on click, so a mismatched target/caseId throws
         // ClassCastException then, not at construction.
         when (caseId) {
-            0 -> (target as AdvancedReportsFragment).presenter.onRetryButtonClicked()
+            0 -> (target as AdvancedReportsFragment).presenter.showRetry()
             1 -> (target as AirQualityDetailsFragment).presenter.onInfoButtonClicked()
             2 -> (target as AssignRoomFragment).presenter.onCancel()
             3 -> (target as ActionHolder).callback.onActionClick()
@@ -73,12 +73,12 @@ class ClickHandler6(val target: Any, val caseId: Int) : View.OnClickListener {
             22 -> (target as SavingsPillViewModel).onItemClick()
             // The click passes true to onErrorClick.
             23 -> (target as SmartNoteDetailsPresenter2).view.onErrorClick(true)
-            // Emits into the startClicks stream instead of calling a presenter method.
-            24 -> (target as StartFragment).presenter.startClicks.onNext(Unit)
-            25 -> (target as AssistantSummaryFragment).presenter.onDismiss()
+            // The logo click: the presenter emits it into its click stream.
+            24 -> (target as StartFragment).presenter.onLogoClicked()
+            25 -> ((target as AssistantSummaryFragment).presenter as Dismissable2).dismiss()
             26 -> (target as TariffsFeedinDetailsFragment).presenter.onSaveClick()
-            27 -> (target as TemperatureControlFragment).presenter.onIncreaseTemperature()
-            else -> (target as TimeFrameItem2).run { onTimeFrameSelected(filter.value) }
+            27 -> ((target as TemperatureControlFragment).presenter as SliderWithButtonsListener).onIncreaseClicked()
+            else -> (target as TimeFrameItem2).run { onTimeFrameSelected(filter.timeFrame) }
         }
     }
 }

@@ -83,7 +83,7 @@ class ClickListener2(val target: Any?, val caseId: Int): View.OnClickListener {
 			}
 
 			12 -> (target as HeatingCircuitFragment).run {
-				presenter.loadDetails()
+				(presenter as HeatingDetailsPresenter).reload()
 			}
 
 			13 -> (target as ContractorSettingsFragment).run {

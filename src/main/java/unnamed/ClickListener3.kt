@@ -184,7 +184,7 @@ class ClickListener3(val target: Any?, val type: Int) : () -> Any? {
             }
 
             17 -> {
-                (target as PeaceOfMindBottomSheet).requirePresenter().confirmSelection()
+                (target as PeaceOfMindBottomSheet).requirePresenter().onActionClicked()
                 Unit
             }
 

@@ -10,13 +10,13 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 internal class CockpitThermalBalanceFragment :
     CockpitBalanceFragment<CockpitThermalBalancePresenter>() {
     /**
-     * Runs the base injection first, then builds the presenter from the app component's
-     * installation model manager, connection manager and navigator, passing this fragment.
+     * Runs the base injection first, then builds the presenter from the installation component's
+     * model manager and the app component's connection manager and navigator, passing this fragment.
      */
     override fun injectDependencies(savedState: Bundle?) {
         super.injectDependencies(savedState)
         val appComponent = appComponent()
-        val installationModelManager: InstallationModelManager = appComponent.installationModelManager()
+        val installationModelManager: InstallationModelManager = currentSessionContext.installationModelManager
         val connectionManager: ConnectionManager = appComponent.connectionManager
         presenter = CockpitThermalBalancePresenter(
             installationModelManager, connectionManager,

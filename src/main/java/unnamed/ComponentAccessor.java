@@ -31,6 +31,10 @@ public final class ComponentAccessor implements Factory {
                     return Preconditions.checkNotNullFromComponent(((DeviceCommissioningPresenter) component).getViewModel());
                 }
                 throw new AssertionError(component);
+            case 13:
+                // TariffFragment.kt: argument 6 of PresenterProvider kind 2 =
+                // ShgElectricityTariffPresenter(.., FeatureFlagManager)
+                return Preconditions.checkNotNullFromComponent(((AppServices) component).getFeatureFlagManager());
             default:
                 throw new AssertionError(index);
         }

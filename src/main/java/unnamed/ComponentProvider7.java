@@ -23,7 +23,7 @@ public final class ComponentProvider7 implements Factory {
         int i = this.index;
         AppComponent appComponent = this.component;
         // Several indices share one dependency. The navigation manager serves 0, 1, 8, 12 and any
-        // unlisted index; context serves 2 and 9; the connection manager 3 and 10; resource
+        // unlisted index; context serves 2 and 9; the connection manager 3, 10 and 15; resource
         // strings 4, 6 and 7; the installation repository 5, 11 and 13; resources 14.
         switch (i) {
             case 0:
@@ -81,6 +81,14 @@ public final class ComponentProvider7 implements Factory {
                 Resources resources = appComponent.getResources();
                 Preconditions5.requireNonNull(resources);
                 return resources;
+            case 15:
+                // TariffFragment.kt: argument 3 of PresenterProvider kind 2 =
+                // ShgElectricityTariffPresenter(.., ConnectionManager ..); ImmersionHeaterFragment.kt:
+                // argument 3 of PresenterFactory = ThirdPartyPvHeaterPresenter(.., ConnectionManager ..);
+                // TimePicker/TimestampedConsolidator also pass 15 (use unknown)
+                ConnectionManager manager3 = appComponent.getConnectionManager();
+                Preconditions5.requireNonNull(manager3);
+                return manager3;
             // Unlisted indices get the navigation manager instead of failing.
             default:
                 NavigationManager navigationManager4 = appComponent.getNavigationManager();

@@ -30,6 +30,9 @@ public final class ComponentServiceProvider implements Factory {
                     return Preconditions.checkNotNullFromComponent(((NetworkCommissioningContract) component).getStatusSource());
                 }
                 throw new AssertionError(component);
+            case 3:
+                // DhwDetailsFragment.kt (component: appComponent): argument 4 of
+                // DhwDetailsPresenterFactory = DhwDetailsScreenPresenter(.., ConnectionManager ..)
             case 11:
                 // OperatingModeChooserFragment8.kt: argument 2 of
                 // HeatingZoneOperatingModeViewModel_Factory = HeatingZoneOperatingModeViewModel(..,

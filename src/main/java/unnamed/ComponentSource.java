@@ -28,6 +28,10 @@ public final class ComponentSource implements Factory {
                     return Preconditions.checkNotNullFromComponent(((DeviceCommissioningPresenter) component).getInstallationRepository());
                 }
                 throw new AssertionError(component);
+            case 13:
+                // TariffFragment.kt: argument 5 of PresenterProvider kind 2 =
+                // ShgElectricityTariffPresenter(.., NavigationManager ..)
+                return Preconditions.checkNotNullFromComponent(((AppServices) component).getNavigationManager());
             default:
                 throw new AssertionError(index);
         }

@@ -20,6 +20,10 @@ public final class ComponentValueProvider implements Factory {
     @Override
     public Object get() {
         switch (index) {
+            case 0:
+                // DhwDetailsFragment.kt (component: appComponent): argument 3 of
+                // DhwDetailsPresenterFactory = DhwDetailsScreenPresenter(.., NavigationManager ..)
+                return Preconditions.checkNotNullFromComponent(((AppServices) component).getNavigationManager());
             case 13:
                 // NewDailyBlockScheduleFragment.kt: feeds ServiceProviderFactory4(kind 1) at
                 // argument 2, which its get() case 1 casts to Navigator

@@ -5,12 +5,13 @@ import dagger.internal.Factory;
 import com.zenbetor.vicare.screen.commissioning.userprofile.termsofuse.regular.TermsOfUseScreen;
 import com.zenbetor.vicare.screen.commissioning.userprofile.termsofuse.regular.TermsOfUsePresenter;
 import com.zenbetor.vicare.screen.tip.energysaving.EnergySavingSmartTipData;
+import com.zenbetor.vicare.screen.analysis.savingsrecommendations.RecommendationSourceFactory;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveDiyManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
 /**
- * One class serves three unrelated object graphs. The constructor that was called fixes variant,
+ * One class serves four unrelated object graphs. The constructor that was called fixes variant,
  * and get() builds the matching object.
  */
 public final class CompositeProvider implements Factory {
@@ -20,6 +21,8 @@ public final class CompositeProvider implements Factory {
     public final Factory secondProvider;
     public final Factory extraProvider;
     public final Factory thirdProvider;
+    /** Only the variant 3 wiring sets it. */
+    public Factory fourthProvider;
 
     /**
      * Variant 0 wiring. instanceHolder and extraProvider are read as instances they already hold;
@@ -49,7 +52,7 @@ public final class CompositeProvider implements Factory {
     }
 
     /**
-     * Variant 2 wiring. It is also what get() builds for any variant other than 0 or 1.
+     * Variant 2 wiring. It is also what get() builds for any variant other than 0, 1 or 3.
      */
     public CompositeProvider(InstanceFactory instanceHolder, ServiceFactory firstProvider, FeatureFlagProvider secondProvider, SwitchingProvider thirdProvider, InstanceFactory extraProvider) {
         variant = 2;
@@ -57,6 +60,23 @@ public final class CompositeProvider implements Factory {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
+        this.extraProvider = extraProvider;
+    }
+
+    /**
+     * Variant 3 wiring (SavingsRecommendationsFragment.kt, kind 3): the five providers feed, in this
+     * order, the parameters of the RecommendationSourceFactory that get() builds. Positions 1 and 4 do
+     * not yet give InstallationRepository/NavigationManager (index 13 of ComponentServiceProvider/
+     * ComponentDependencyProvider serves other callers); position 3 (SettingsRepository) has no source:
+     * open, see navA33 Open 3.
+     */
+    public CompositeProvider(Factory firstProvider, Factory secondProvider, Factory thirdProvider, Factory fourthProvider, Factory extraProvider, int variant) {
+        this.variant = variant;
+        this.instanceHolder = null;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+        this.fourthProvider = fourthProvider;
         this.extraProvider = extraProvider;
     }
 
@@ -87,7 +107,14 @@ public final class CompositeProvider implements Factory {
                 HeatingCurveDiyManager heatingCurveManager = (HeatingCurveDiyManager) ((IndexedProvider) thirdProvider).get();
                 return new HeatingCurveModel(installationModelManager, connectionManager, input, source, heatingCurveManager);
             }
-            // This branch is reached by every variant other than 0 or 1, not just 2.
+            case 3:
+                return new RecommendationSourceFactory(
+                        (InstallationRepository) firstProvider.get(),
+                        (InstallationModelManager) secondProvider.get(),
+                        (SettingsRepository) thirdProvider.get(),
+                        (NavigationManager) fourthProvider.get(),
+                        (ComponentUrlResolver) extraProvider.get());
+            // This branch is reached by every variant other than 0, 1 or 3, not just 2.
             default: {
                 TermsOfUseInput input = (TermsOfUseInput) instanceHolder.instance;
                 UserCommissioningContract.Presenter presenter = (UserCommissioningContract.Presenter) ((ServiceFactory) firstProvider).get();

@@ -13,7 +13,7 @@ import com.zenbetor.vicare.mobile.databinding.FragmentConnectionAlertChecklistBi
 import com.zenbetor.vicare.screen.alert.connection.data.ConnectionAlert
 
 class ConnectionAlertChecklistFragment : AppFragment() {
-    companion object
+    companion object {}
     private var binding: FragmentConnectionAlertChecklistBinding by AutoClearedValue<FragmentConnectionAlertChecklistBinding>(this)
     override fun isSelectable() = true
 

@@ -36,7 +36,7 @@ class ConsentlessWriter :
         val appComponent = appComponent()
         val installationComponent = appComponent().sessionGatewayLifecycle.requireInstallationComponent()
         // On first creation there is no saved state, so a ViewState holding null is used.
-        val state = restoreState(savedInstanceState) as ViewState? ?: ViewState(null)
+        val state = savedState(savedInstanceState) as ViewState? ?: ViewState(null)
         // A missing device id throws IllegalStateException at setup, before any view model is
         // built.
         val deviceId = arguments?.getString("extra_device_id") ?: error("DeviceId is required")

@@ -75,7 +75,7 @@ class ConsumerTask(@JvmField val target: Any, @JvmField val id: Int) : Consumer<
                 synchronized(model) {
                     val processor = model.stateProcessor
                     val state = model.viewState as AccountEdit.ScreenState
-                    val name = AccountEditViewModel.formatName(user)
+                    val name = AccountEditViewModel.formatUserName(user)
                     processor.onNext(AccountEdit.ScreenState(user, name))
                 }
             }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Provider of the Context of the component it is given. The index is the position of that binding
- * in the caller's component (HeatingCircuitFragment.kt, HeatingCurveDiyActivity.kt,
+ * in the caller's component (HeatingCurveDiyActivity.kt,
  * SelectRoomFragment.kt, TariffSummaryFragment.kt, TariffsFeedinListingFragment.kt); every position
  * these callers pass is the Context, so get() asks the component for it whatever its kind (a fresh
  * lookup on every call, nothing cached).

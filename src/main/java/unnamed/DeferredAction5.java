@@ -7,7 +7,7 @@ import com.zenbetor.vicare.screen.monetization.freemium.Freemium;
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.DhwHysteresisPresenter;
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.ScreenState;
 import com.zenbetor.vicare.screen.settings.subscreen.device.rename.DeviceRename;
-import com.zenbetor.vicare.screen.settings.subscreen.device.rename.DeviceRenameViewModel;
+import com.zenbetor.vicare.screen.settings.subscreen.device.rename.DeviceRenamePresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.bypass.VentilationBypassOptionsPresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.frostprotection.FrostProtectionModeChooserPresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.ventilationunit.AssignVentilationUnit;
@@ -66,7 +66,7 @@ public final class DeferredAction5 implements Function0 {
                 return ((androidx.room.a.a_2) obj2).a((String) obj);
             case 3: {
                 ConfigurableValue nameField = (ConfigurableValue) obj2;
-                StateViewModel viewModel = (DeviceRenameViewModel) obj;
+                StateViewModel viewModel = (DeviceRenamePresenter) obj;
                 String deviceName = ((DeviceRename.ViewState) viewModel.getViewState()).getDeviceName();
                 // A null device name becomes an empty string, and surrounding whitespace is
                 // trimmed before saving.

@@ -10,16 +10,17 @@ import com.zenbetor.vicare.screen.details.DetailsSummaryView;
 
 /**
  * Binds the views of layout details_summary.
+ * summaryViewAlias is the same view as summaryView (bind passes it for both).
  */
 public final class DetailsSummaryBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final View detailsSummaryActivateManualView;
     public final DetailsSummaryView summaryView;
-    public final View summaryViewAlias;
+    public final DetailsSummaryView summaryViewAlias;
     public final UnregisterSuccessfulBinding scheduleModeShortcut;
-    public final View scheduleMode;
+    public final DetailsSummaryScheduleViewBinding scheduleMode;
 
-    public DetailsSummaryBinding(LinearLayout rootView, View detailsSummaryActivateManualView, DetailsSummaryView summaryView, View summaryViewAlias, UnregisterSuccessfulBinding scheduleModeShortcut, View scheduleMode) {
+    public DetailsSummaryBinding(LinearLayout rootView, View detailsSummaryActivateManualView, DetailsSummaryView summaryView, DetailsSummaryView summaryViewAlias, UnregisterSuccessfulBinding scheduleModeShortcut, DetailsSummaryScheduleViewBinding scheduleMode) {
         this.rootView = rootView;
         this.detailsSummaryActivateManualView = detailsSummaryActivateManualView;
         this.summaryView = summaryView;
@@ -49,11 +50,6 @@ public final class DetailsSummaryBinding implements ViewBinding {
             if (summaryView == null) {
                 break missingId;
             }
-            id = R.id.summaryViewAlias;
-            View summaryViewAlias = ViewBindings.findChildViewById(view, id);
-            if (summaryViewAlias == null) {
-                break missingId;
-            }
             id = R.id.scheduleModeShortcut;
             View scheduleModeShortcutView = ViewBindings.findChildViewById(view, id);
             if (scheduleModeShortcutView == null) {
@@ -61,11 +57,12 @@ public final class DetailsSummaryBinding implements ViewBinding {
             }
             UnregisterSuccessfulBinding scheduleModeShortcut = UnregisterSuccessfulBinding.bind(scheduleModeShortcutView);
             id = R.id.scheduleMode;
-            View scheduleMode = ViewBindings.findChildViewById(view, id);
-            if (scheduleMode == null) {
+            View scheduleModeView = ViewBindings.findChildViewById(view, id);
+            if (scheduleModeView == null) {
                 break missingId;
             }
-            return new DetailsSummaryBinding((LinearLayout) view, detailsSummaryActivateManualView, summaryView, summaryViewAlias, scheduleModeShortcut, scheduleMode);
+            DetailsSummaryScheduleViewBinding scheduleMode = DetailsSummaryScheduleViewBinding.bind(scheduleModeView);
+            return new DetailsSummaryBinding((LinearLayout) view, detailsSummaryActivateManualView, summaryView, summaryView, scheduleModeShortcut, scheduleMode);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

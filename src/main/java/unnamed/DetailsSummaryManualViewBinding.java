@@ -26,6 +26,7 @@ public final class DetailsSummaryManualViewBinding implements androidx.viewbindi
     public final ConstraintLayout layoutManualDuration;
     public final DetailsSummaryManualView summaryView;
     public final TextView textDuration;
+    public final TextView textManualInfo;
     public final TextView textManualProgram;
     public final ConstraintLayout viewShortcutMode;
 
@@ -38,6 +39,7 @@ public final class DetailsSummaryManualViewBinding implements androidx.viewbindi
             ConstraintLayout layoutManualDuration,
             DetailsSummaryManualView summaryView,
             TextView textDuration,
+            TextView textManualInfo,
             TextView textManualProgram,
             ConstraintLayout viewShortcutMode) {
         this.root = root;
@@ -48,6 +50,7 @@ public final class DetailsSummaryManualViewBinding implements androidx.viewbindi
         this.layoutManualDuration = layoutManualDuration;
         this.summaryView = summaryView;
         this.textDuration = textDuration;
+        this.textManualInfo = textManualInfo;
         this.textManualProgram = textManualProgram;
         this.viewShortcutMode = viewShortcutMode;
     }
@@ -92,9 +95,13 @@ public final class DetailsSummaryManualViewBinding implements androidx.viewbindi
                                             id = R.id.viewShortcutMode;
                                             ConstraintLayout viewShortcutMode = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.viewShortcutMode);
                                             if (viewShortcutMode != null) {
-                                                // The root is passed twice, once as the root and
-                                                // once as summaryView.
-                                                return new DetailsSummaryManualViewBinding(summaryView, buttonCta, buttonCtaProgress, imageDurationArrow, innerSpace, layoutManualDuration, summaryView, textDuration, textManualProgram, viewShortcutMode);
+                                                id = R.id.textManualInfo;
+                                                TextView textManualInfo = (TextView) ViewBindings.findChildViewById(view, R.id.textManualInfo);
+                                                if (textManualInfo != null) {
+                                                    // The root is passed twice, once as the root and
+                                                    // once as summaryView.
+                                                    return new DetailsSummaryManualViewBinding(summaryView, buttonCta, buttonCtaProgress, imageDurationArrow, innerSpace, layoutManualDuration, summaryView, textDuration, textManualInfo, textManualProgram, viewShortcutMode);
+                                                }
                                             }
                                         }
                                     }

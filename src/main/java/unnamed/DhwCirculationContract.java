@@ -6,7 +6,7 @@ import com.zenbetor.common.date.WeekDay;
  * The DHW circulation settings presenter as its screen sees it (DhwCirculationSchedulePresenter
  * implements it, DhwCirculationSettingsFragment holds it as its presenter).
  */
-public interface DhwCirculationContract {
+public interface DhwCirculationContract extends PresenterView4 {
 
     String getFeatureKey();
 

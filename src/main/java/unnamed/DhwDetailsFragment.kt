@@ -34,6 +34,10 @@ import com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor
 import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor
 import com.zenbetor.viconnect.logic.measurement.TemperatureUnit
 import dagger.internal.DoubleCheck
+import unnamed.AnalyticsProvider2 as DerivedSourceProvider
+import unnamed.InstanceFactory as SelfProvider
+import unnamed.Settings2 as DerivedDataProvider
+import unnamed.ShortcutRowData as ShortcutData
 
 class DhwDetailsFragment : BindingFragment4<ScheduleControls, DhwDetailsBinding>(), DhwDetailsView, AlertResultCallbacks {
 
@@ -53,7 +57,7 @@ class DhwDetailsFragment : BindingFragment4<ScheduleControls, DhwDetailsBinding>
         super.injectDependencies(bundle)
         val context = requireContext()
         val applicationContext = context.applicationContext
-        val appComponent = (applicationContext as AppComponentOwner).appComponent()
+        val appComponent = (applicationContext as ItemSourceProvider).source
         val repository = appComponent.coreComponent().repository()
         val repositoryProvider = RepositoryProvider(repository, 0)
         val selfProvider = SelfProvider.of(this)
@@ -106,7 +110,7 @@ class DhwDetailsFragment : BindingFragment4<ScheduleControls, DhwDetailsBinding>
         // maxStatus is passed to getString, so it must be a string resource id.
         val levelData: ShortcutModeData = ShortcutModeData(
             null,
-            dhwLevel.colorId,
+            dhwLevel.textColor,
             null,
             getString(R.string.screen_dhw_details_aquastat),
             null,
@@ -116,15 +120,15 @@ class DhwDetailsFragment : BindingFragment4<ScheduleControls, DhwDetailsBinding>
         val scheduleText: String = getString(R.string.screen_dhw_details_circulation_pump)
         summaryView.hideSections(showShortcut = true)
         val shortcutView = summaryView.detailsSummaryShortcutView
-        shortcutView.bind(dhwLevel.id(), ShortcutData.EMPTY, levelData, null)
+        shortcutView.bind(dhwLevel.backgroundColor, ShortcutData.EMPTY, levelData, null)
         // A null scheduleVisible means no schedule row is bound, and the whole schedule card is
         // hidden instead.
         if (scheduleVisible != null) {
             val scheduleView = summaryView.detailsSummaryScheduleView
             scheduleView.hideSecondary()
-            summaryView.applyScheduleColors(scheduleLevel.id(), scheduleLevel.colorId)
+            summaryView.applyScheduleColors(scheduleLevel.backgroundColor, scheduleLevel.textColor)
             summaryView.setScheduleContainerVisible(showScheduleSecondary = true)
-            ScheduleRowBinder.bind(scheduleView, scheduleLevel.scheduleIconRes(), scheduleText, scheduleVisible)
+            scheduleView.setRow(scheduleLevel.fractalIconRes, scheduleText, scheduleVisible)
         } else {
             summaryView.setScheduleContainerVisible()
         }
@@ -137,15 +141,15 @@ class DhwDetailsFragment : BindingFragment4<ScheduleControls, DhwDetailsBinding>
     ) {
         val binding = binding
         binding.summary.summaryView.showShortcutAndSchedule(
-            dhwLevel.id(),
+            dhwLevel.backgroundColor,
             ShortcutData(
                 R.drawable.ic_manual_red,
                 getString(R.string.value_operatingProgram_scene),
-                dhwLevel.colorId,
+                dhwLevel.textColor,
                 true,
                 null
             ),
-            ShortcutModeData(R.drawable.ic_shower, dhwLevel.colorId, null, scheduleText, null, null, null),
+            ShortcutModeData(R.drawable.ic_shower, dhwLevel.textColor, null, scheduleText, null, null, null),
             isScheduled,
             iconRes,
             title,
@@ -194,7 +198,7 @@ class DhwDetailsFragment : BindingFragment4<ScheduleControls, DhwDetailsBinding>
         val summaryView = binding.summary.summaryView
         summaryView.showSummaryLevel(
             DetailsSummaryView.SummaryLevelData(
-                level.iconId(), level.program(), level.bgColor(), level.label(resources), null
+                level.iconRes, level.backgroundColor, level.textColor, level.getLabel(resources), null
             ), title, null
         )
     }
@@ -290,7 +294,7 @@ class DhwDetailsFragment : BindingFragment4<ScheduleControls, DhwDetailsBinding>
         view.setBackgroundColor(view.context.getColor(R.color.levels_default_empty_background))
         manualBinding.icon.setImageResource(R.drawable.ic_warning)
         manualBinding.messageView.setText(label2)
-        val button = manualBinding.primaryButton
+        val button = manualBinding.button
         button.setText(label1)
         button.setOnClickListener(primaryClickListener)
         manualBinding.secondaryButton.setOnClickListener(secondaryClickListener)
@@ -300,8 +304,8 @@ class DhwDetailsFragment : BindingFragment4<ScheduleControls, DhwDetailsBinding>
         // remains visible behind the manual prompt.
         val ratio = binding.gaugeSection.gauge
         ratio.applyOffState()
-        ratio.setValues(emptyList())
-        ratio.setInnerData(emptyList())
+        ratio.values = emptyList()
+        ratio.innerData = emptyList()
         // On Android, resource id 0 makes ImageView show no drawable, which clears the header
         // icon.
         setHeaderIcon(0)
@@ -324,13 +328,12 @@ class DhwDetailsFragment : BindingFragment4<ScheduleControls, DhwDetailsBinding>
                         getString(R.string.bottomSheet_roomTemperature_title),
                         getString(R.string.bottomSheet_roomTemperature_explanation)
                     ),
-                    null
                 )
             } else {
                 viewItem = null
             }
         }
-        sensorValuesView.setTemperature(viewItem)
+        sensorValuesView.temperature = viewItem
     }
 
     override fun setFrostProtectionActive(isActive: Boolean) {
@@ -347,10 +350,9 @@ class DhwDetailsFragment : BindingFragment4<ScheduleControls, DhwDetailsBinding>
                     getString(R.string.dialog_frost_protection_title),
                     getString(R.string.dialog_frost_protection_message)
                 ),
-                null
             )
         }
-        sensorValuesView.setFrostProtection(viewItem)
+        sensorValuesView.frostProtection = viewItem
     }
 
     override fun showEfficiencyDialog() {
@@ -378,7 +380,7 @@ class DhwDetailsFragment : BindingFragment4<ScheduleControls, DhwDetailsBinding>
      */
     override fun showTemperaturePicker(): TargetValueControl {
         val binding = binding
-        (binding.valuePicker.container as FloatValuePicker).visibility = View.VISIBLE
+        (binding.valuePicker.root as FloatValuePicker).visibility = View.VISIBLE
         return PickerSection(binding.valuePicker)
     }
 
@@ -395,7 +397,7 @@ class DhwDetailsFragment : BindingFragment4<ScheduleControls, DhwDetailsBinding>
         )
     }
 
-    override fun setupView(
+    override fun onBindBinding(
         binding: DhwDetailsBinding,
         savedInstanceState: Bundle?
     ) {
@@ -407,7 +409,7 @@ class DhwDetailsFragment : BindingFragment4<ScheduleControls, DhwDetailsBinding>
         ToolbarBindings.bindNavigationClick(toolbar, this)
         binding.editMode.setOnClickListener(ClickHandler10(this, 7))
         binding.summary.scheduleModeShortcut.button.setOnClickListener(ClickListener2(this, 9))
-        binding.summary.scheduleMode.root.setOnClickListener(ClickListener3(this, 5))
+        binding.summary.scheduleMode.root.setOnClickListener(ClickListener4(this, 6))
         setupSharedElementTransition(this)
     }
 
@@ -591,7 +593,7 @@ class DhwDetailsFragment : BindingFragment4<ScheduleControls, DhwDetailsBinding>
      */
     override fun createAquastatSection(): AquastatSection {
         val binding = binding.aquastatSection
-        (binding.getView() as ImageView).visibility = View.VISIBLE
+        (binding.view as ImageView).visibility = View.VISIBLE
         return AquastatSection(binding)
     }
 
@@ -607,11 +609,11 @@ class DhwDetailsFragment : BindingFragment4<ScheduleControls, DhwDetailsBinding>
          * visible again.
          */
         override fun onStart() {
-            (aquastatBinding.getView() as ImageView).visibility = View.GONE
+            (aquastatBinding.view as ImageView).visibility = View.GONE
         }
 
         override fun onProgress(iconRes: Int) {
-            (aquastatBinding.getView() as ImageView).setImageResource(iconRes)
+            (aquastatBinding.view as ImageView).setImageResource(iconRes)
         }
     }
 
@@ -627,7 +629,7 @@ class DhwDetailsFragment : BindingFragment4<ScheduleControls, DhwDetailsBinding>
          */
         init {
             binding.valueView.setOnTouchListener(GaugeTouchListener(this@DhwDetailsFragment))
-            binding.picker.setOnArrowsVisibilityChangedListener(ArrowsVisibilityListener(binding, 9))
+            binding.picker.onArrowsVisibilityChangedListener = ArrowsVisibilityListener(binding, 9)
             binding.arrowUp.setOnClickListener(ClickDispatcher10(binding, 14))
             binding.arrowDown.setOnClickListener(ViewClickListener(binding, 8))
         }
@@ -642,30 +644,30 @@ class DhwDetailsFragment : BindingFragment4<ScheduleControls, DhwDetailsBinding>
             if (newConstraints != constraints || picker.adapter == null) {
                 val resources = resources
                 val adapter = FloatPickerFactory(resources, formatter, newConstraints, GaugePickerLabelMapper(3))
-                picker.setAdapter(adapter)
+                picker.adapter = adapter
             }
             // This is applied on every call, including when the existing adapter is kept.
-            picker.binding.numberPicker.setSelectorMiddleItemRatio(0.5f)
+            picker.binding.floatPicker.setSelectorMiddleItemRatio(0.5f)
             constraints = newConstraints
             // Bounds arrive in Celsius and are converted to the user's unit before rounding. The
             // minimum is rounded with Floor and the maximum with Ceil, so the gauge range is never
             // narrower than the converted one. With a step of exactly 0.5 both ends use Half
             // instead.
-            val floatValue = newConstraints.minimum()
+            val floatValue = newConstraints.min
             val floorRounder = if (newConstraints.step == 0.5f) NumberRounder.Half else NumberRounder.Floor
             val unit2 = TemperatureUnit.Celsius
-            val unit1 = ServiceHolder.provider.temperatureUnit()
+            val unit1 = ServiceHolder.provider.temperatureUnit
             val min = floorRounder.round(TemperatureConverter.convert(floatValue, unit2, unit1))
-            val floatValue1 = newConstraints.maximum()
+            val floatValue1 = newConstraints.max
             val ceilRounder = if (newConstraints.step == 0.5f) NumberRounder.Half else NumberRounder.Ceil
-            val unit1_1 = ServiceHolder.provider.temperatureUnit()
+            val unit1_1 = ServiceHolder.provider.temperatureUnit
             val max = ceilRounder.round(TemperatureConverter.convert(floatValue1, unit2, unit1_1))
             // If both ends round to the same value the range is empty, so the gauge keeps its
             // previous configuration. The constraints and adapter above are still updated.
             if (min == max) {
                 return
             }
-            val temperatureUnit = ServiceHolder.provider.temperatureUnit()
+            val temperatureUnit = ServiceHolder.provider.temperatureUnit
             binding.gauge.configure(min, max, temperatureUnit)
         }
 
@@ -723,30 +725,30 @@ class DhwDetailsFragment : BindingFragment4<ScheduleControls, DhwDetailsBinding>
                     TemperatureConverter.convert(
                         it.toFloat(),
                         TemperatureUnit.Celsius,
-                        ServiceHolder.provider.temperatureUnit()
+                        ServiceHolder.provider.temperatureUnit
                     )
                 }
-            val target = level.target()
+            val target = level.temperatureLevel
             // Both a reading and a level target are needed to draw the gauge. Otherwise its values
             // and inner data are emptied.
             if (readDegrees != null && target != null) {
                 binding.gauge.setLevelValues(readDegrees, level)
             } else {
-                binding.gauge.setValues(emptyList())
-                binding.gauge.setInnerData(emptyList())
+                binding.gauge.values = emptyList()
+                binding.gauge.innerData = emptyList()
             }
             // The widget is updated even when readDegrees is null, so it can show the absence of a
             // reading.
             val widget = (binding.currentTemperature.widgetRoot as TemperatureWidgetRootProvider).widget
-            widget.setValue(readDegrees)
+            widget.bind(readDegrees)
         }
 
         override fun reset() {
             // Removing the adapter and the value-changed listener makes the next applyConstraints
             // build a fresh adapter. It also stops value callbacks while the section is hidden.
             val valuePicker = binding.picker
-            valuePicker.setAdapter(null)
-            valuePicker.binding.numberPicker.setOnValueChangedListener(null)
+            valuePicker.adapter = null
+            valuePicker.binding.floatPicker.setOnValueChangedListener(null)
             binding.root.visibility = View.GONE
         }
     }
@@ -764,9 +766,9 @@ class DhwDetailsFragment : BindingFragment4<ScheduleControls, DhwDetailsBinding>
          */
         override fun reset() {
             val picker = binding.root as FloatValuePicker
-            picker.setAdapter(null)
-            picker.binding.numberPicker.setOnValueChangedListener(null)
-            val container = binding.container as FloatValuePicker
+            picker.adapter = null
+            picker.binding.floatPicker.setOnValueChangedListener(null)
+            val container = binding.root as FloatValuePicker
             container.visibility = View.GONE
         }
 
@@ -783,7 +785,7 @@ class DhwDetailsFragment : BindingFragment4<ScheduleControls, DhwDetailsBinding>
             if (newConstraints != constraints || picker.adapter == null) {
                 val resources = resources
                 val adapter = FloatPickerFactory(resources, formatter, newConstraints, PickerLabelMapper(3))
-                picker.setAdapter(adapter)
+                picker.adapter = adapter
             }
             constraints = newConstraints
         }

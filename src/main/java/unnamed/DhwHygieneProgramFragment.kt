@@ -23,7 +23,7 @@ class DhwHygieneProgramFragment : BaseFragment2<HygieneProgramPresenter, DhwHygi
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
-        val injector = this.requireSoftInjector()
+        val injector = this.screenComponent
         // The presenter must be built here, because the listeners set in onViewCreated call it.
         presenter = DaggerDhwHygieneProgramScreenComponent.factory().create(
             injector,

@@ -208,7 +208,7 @@ class DispatchFunction12 : Function1<Any?, Any?> {
                 val state = obj as DeviceRename.ViewState
                 return DeviceRename.ViewState.copy(
                     state, false, null, null, false, null,
-                    viewModel.errorDialogState.value as DeviceRename.ErrorDialogState, 1022
+                    viewModel.nameErrorDialog.value as DeviceRename.ErrorDialogState, 1022
                 )
             }
             12 -> {

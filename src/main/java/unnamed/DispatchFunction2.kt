@@ -182,7 +182,7 @@ public final class DispatchFunction2(private val data: Any?, private val switchI
             )
         }
         24 -> {
-            (data as TariffTypeSelectionListener).onTariffTypeSelected(TariffType.Household)
+            (data as TariffsTypeSelectorCallbacks).onTypeSelected(TariffType.Household)
             Unit
         }
         // Only positive values give true; zero and negative values give false.

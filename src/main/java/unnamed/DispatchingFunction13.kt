@@ -165,7 +165,7 @@ class DispatchingFunction13(
                     alertType = AlertView.Type.Info,
                     title = alertListLoader.context.getString(R.string.smart_note_contractor_invitation_title),
                     body = StringFormatter.format(alertListLoader.context, R.string.smart_note_contractor_invitation_description, invitation.contractorName(), alertListLoader.context.getString(R.string.company_name)),
-                    button = AlertListWidget.Button2(R.string.common_details, InvitationDetailsAction(0, alertListLoader, invitation)),
+                    button = AlertListWidget.Button(R.string.common_details, InvitationDetailsAction(0, alertListLoader, invitation)),
                 )
             }
             12 -> {

@@ -12,6 +12,7 @@ import com.zenbetor.viconnect.logic.installation.value.drycontact.ConsumptionSta
 import java.util.Locale
 import io.reactivex.disposables.CompositeDisposable
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileView
+import unnamed.Addressable as NetworkDevice
 
 open class DryContactTile constructor(
     private val value: NetworkDevice,

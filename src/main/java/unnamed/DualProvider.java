@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 /**
  * Builds one of two presenters, fixed by which constructor was used. kind 0 gives
- * HemsEnergyAutarkyDetailsPresenter; kind 1 gives SchedulePresenter.
+ * HemsEnergyAutarkyDetailsPresenter; kind 1 gives InstallationViewModel.
  */
 public final class DualProvider implements Factory {
     public final InstanceFactory holder;
@@ -58,8 +58,8 @@ public final class DualProvider implements Factory {
         }
 
         // Any kind other than 0 reaches here, and only the second constructor sets such a kind.
-        ScreenMarker3 marker =
-                (ScreenMarker3) holder.instance;
+        RefreshableScreen marker =
+                (RefreshableScreen) holder.instance;
 
         InstallationModelManager installationModel =
                 (InstallationModelManager) ((ScheduleComponent.InstallationModelProvider) first).get();
@@ -68,7 +68,7 @@ public final class DualProvider implements Factory {
                 (ConnectionManager) ((ScheduleComponent.ConnectionManagerProvider) second).get();
 
         // A null marker throws here. The kind 0 branch passes its listener on without a check.
-        return new SchedulePresenter(
+        return new InstallationViewModel(
                 installationModel,
                 connectionManager,
                 Objects.requireNonNull(marker)

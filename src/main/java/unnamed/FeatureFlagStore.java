@@ -110,4 +110,11 @@ public final class FeatureFlagStore {
             }
         }
     }
+
+    /**
+     * Stops the callbacks to a listener given to register; an unknown listener is ignored.
+     */
+    public final void removeListener(FeatureFlagListener featureFlagListener) {
+        this.listeners.remove(featureFlagListener);
+    }
 }

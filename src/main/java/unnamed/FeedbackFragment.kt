@@ -31,17 +31,6 @@ import dagger.internal.DoubleCheck
 open class FeedbackFragment : BaseFragment2<FeedbackPresenter, FeedbackFragmentBinding>(),
     FeedbackView {
 
-    final override val injectDependencies: Boolean = true
-
-    /**
-     * presenter is assigned in inject(), which runs only after the base class's onScreenCreated
-     * has returned.
-     */
-    final override fun onScreenCreated(savedInstanceState: Bundle?) {
-        super.onScreenCreated(savedInstanceState)
-        inject()
-    }
-
     final override fun createBinding(
         inflater: LayoutInflater,
         view: View?,
@@ -157,7 +146,7 @@ open class FeedbackFragment : BaseFragment2<FeedbackPresenter, FeedbackFragmentB
 
     final override fun onDestroyBinding(binding: FeedbackFragmentBinding) {
         // Tells the presenter the binding is going away, so it stops using this view.
-        presenter.onViewDestroyed()
+        presenter.onDestroy()
     }
 
     /**

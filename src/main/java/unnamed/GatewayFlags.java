@@ -43,7 +43,7 @@ public final class GatewayFlags {
     /**
      * Pairs each configured circuit feature with its index (2 to 5).
      */
-    public static List collectPairs(GatewayModel gatewayModel) {
+    public static List<Pair<Integer, ToggleValue>> collectPairs(GatewayModel gatewayModel) {
         // Slots are checked in ascending order and absent ones skipped, so the list stays sorted
         // by index; e.g. only third and fifth set gives [(3, third), (5, fifth)].
         ListBuilder builder = ListBuilders.newListBuilder();

@@ -24,6 +24,10 @@ public final class GatewayServiceProvider implements Factory {
                 // HeatingCircuitFragment.kt: feeds HeatingCircuitDetailsPresenterFactory() at
                 // argument 6, which its get() casts to Session
                 return Preconditions.checkNotNullFromComponent(((ServiceLocator4) component).getSession());
+            case 5:
+                // SavingsRecommendationsFragment.kt: argument 2 of CompositeProvider(.., 3) =
+                // RecommendationSourceFactory(.., InstallationModelManager ..)
+                return Preconditions.checkNotNullFromComponent(((ServiceLocator4) component).getInstallationModelManager());
             default:
                 throw new AssertionError(index);
         }

@@ -38,7 +38,7 @@ public final class HeatPumpDryContactTile extends DryContactTile {
 
     @Override
     public final FunctionalState getIcon(Addressable value) {
-        ConsumptionStatus consumption = value.getConsumptionStatus();
+        ConsumptionStatus consumption = value.getStatus();
         if (consumption == null) {
             // A missing status gives the same state as Standby, Nothing and Unknown.
             return new FunctionalState(0, null, 7);
@@ -67,11 +67,11 @@ public final class HeatPumpDryContactTile extends DryContactTile {
 
     @Override
     public final String getStatusText(Addressable perspective) {
-        NumberUnit<Float> elapsed = perspective.getConsumption();
+        NumberUnit<Float> elapsed = perspective.getPower();
         ResourceStrings2 strings = this.resources3;
         // Without a consumption value the text is "no data", whatever the status.
         if (elapsed != null) {
-            ConsumptionStatus t4 = perspective.getConsumptionStatus();
+            ConsumptionStatus t4 = perspective.getStatus();
             if (t4 == null) {
                 return strings.getString(R.string.common_no_data_available);
             }

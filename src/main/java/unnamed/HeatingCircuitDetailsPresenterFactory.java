@@ -3,7 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.zenbetor.platform.auth.session.Session;
-import com.zenbetor.vicare.screen.details.heating.HeatingCircuitDetailsPresenter;
+import com.zenbetor.vicare.screen.details.heating.HeatingDetailsPresenterImpl;
 import com.zenbetor.vicare.screen.details.heating.HeatingDetailView;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
@@ -12,7 +12,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.geofencing.managedevices.De
 import dagger.internal.Factory;
 
 /**
- * Builds a new HeatingCircuitDetailsPresenter on every get. Each dependency is pulled from its
+ * Builds a new HeatingDetailsPresenterImpl on every get. Each dependency is pulled from its
  * provider at call time rather than when the factory is created.
  */
 public final class HeatingCircuitDetailsPresenterFactory implements Factory {
@@ -68,6 +68,6 @@ public final class HeatingCircuitDetailsPresenterFactory implements Factory {
         int intValue = ((Integer) this.unitRef.instance).intValue();
         // Argument order must match the presenter constructor exactly. The last two dependencies
         // are fetched inline, after all the others.
-        return new HeatingCircuitDetailsPresenter(installationModelManager, heatingDetailView, connectionManager, navigationManager, toggleController, session, circuitNameSource, configSource, resources, temperatureWarningFormatter, intValue, (PendingDeviceChecker) this.energySource.get(), (Scheduler) this.dataSource.get());
+        return new HeatingDetailsPresenterImpl(installationModelManager, heatingDetailView, connectionManager, navigationManager, toggleController, session, circuitNameSource, configSource, resources, temperatureWarningFormatter, intValue, (PendingDeviceChecker) this.energySource.get(), (Scheduler) this.dataSource.get());
     }
 }

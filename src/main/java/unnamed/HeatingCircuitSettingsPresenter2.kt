@@ -15,6 +15,7 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.value.HeatingTemperatureLevel
+import unnamed.SettingsView9 as SettingsView
 
 class HeatingCircuitSettingsPresenter(
     view: SettingsView,

@@ -11,6 +11,7 @@ import com.zenbetor.viconnect.logic.analysis.time.TimeFrame
 import java.io.Serializable
 import java.util.ArrayList
 import java.util.Collections
+import unnamed.BundleCompat.BundleApi34
 
 class HemsEnergyDataDetailedAnalysisFragment : AnalysisFragment<ViewStateAdapter>(),
     SelectScheduleView {

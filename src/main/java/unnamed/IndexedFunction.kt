@@ -201,7 +201,7 @@ public class IndexedFunction(
                     DryContactDevice.DryContactDeviceType.DryContactGenericConsumer ->
                         found = model.genericConsumers().get(params.address) as Addressable?
                     else ->
-                        RuntimeChecks.unreachable()
+                        ErrorReporter.unreachable()
                 }
                 return found
             }
@@ -245,7 +245,7 @@ public class IndexedFunction(
                     found = measurement
                 } else {
                     // A missing measurement throws here, so this case never returns null.
-                    RuntimeChecks.failRequired("Required value was null.")
+                    ErrorReporter.requireFailed("Required value was null.")
                 }
                 return found
             }

@@ -104,6 +104,23 @@ public interface InstallationGatewayProvider extends ServiceLocator4 {
 	DemoSimulationController getDemoSimulationController();
 
 	/**
+	 * The software update backend that sends commands to this installation's gateway (the software
+	 * updates screen hands it to its view model).
+	 */
+	RolloutLoader xotaGateway();
+
+	/**
+	 * The schedule editor and its update callback shared by the schedule screens (the copy-day screen's
+	 * ScheduleComponent and NonNullGetter read it); one instance for the app.
+	 */
+	ObjectPairHolder getObjectPairHolder();
+
+	/**
+	 * The schedule waiting to be sent, kept in the app's preferences (the copy-day screen's ScheduleComponent reads it).
+	 */
+	PendingScheduleManager getPendingScheduleManager();
+
+	/**
 	 * Called once by SessionGatewayLifecycle right after the component is built.
 	 */
 	void initialize();

@@ -4,10 +4,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Provider of the InstallationModelManager of the component it is given. The index is the position
- * of that binding in the caller's component (WaterSoftenerFragment2.kt); every position these
- * callers pass is the InstallationModelManager, so get() asks the component for it whatever its
- * kind (a fresh lookup on every call, nothing cached).
+ * Provider of the InstallationModelManager of the component it is given; the index is kept, get()
+ * asks the component for it whatever its kind (a fresh lookup on every call, nothing cached).
  */
 public final class InstallationModelManagerSupplier implements Factory {
     public final Object component;

@@ -54,7 +54,7 @@ class InstallationOwnerSelectionFragment : ToolbarFragment<ContentView, ScreenVi
         var state: InstallationOwnerSelectionScreen.ViewState? = null
         // Restored state wins over the arguments, which are read only when nothing was saved.
         if (bundle != null) {
-            state = restoreState(bundle) as InstallationOwnerSelectionScreen.ViewState?
+            state = savedState(bundle) as InstallationOwnerSelectionScreen.ViewState?
         }
         if (state == null) {
             state = InstallationOwnerSelectionScreen.ViewState(

@@ -20,7 +20,7 @@ public final class InstallationViewModel extends BasePresenter<RefreshableScreen
     }
 
     public InstallationViewModel(InstallationModelManager installationModelManager, ConnectionManager connectionManager,
-            ComposedContract contract) {
+            RefreshableScreen contract) {
         super(installationModelManager, connectionManager, contract);
     }
 }

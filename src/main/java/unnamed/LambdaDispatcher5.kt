@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.NavHostFragment
 
 import androidx.viewbinding.ViewBindings
+import unnamed.ConsumerAdapter10 as ErrorHandler2
 import coil3.decode.BitmapFactoryDecoder
 import coil3.getExtra
 import coil3.size.Precision

@@ -94,13 +94,13 @@ internal class LambdaDispatcher6(val caseId: Int, capturedArg0: Any?, capturedAr
                 val resources = presenter.resources
 
                 // Unknown gives no signal status at all. Any status other than Connected,
-                // Disconnected or Unknown is shown as disconnected.
+                // NotConnected or Unknown is shown as disconnected.
                 val signalStatus = when (sensor.status) {
                     LeakageSensorModel.Status.Connected -> LeakageSensorDetails.LeakageSensorSignalStatus(
                         resources.getString(R.string.wifi_signal_status_connected),
                         R.drawable.ic_bluetooth_connected
                     )
-                    LeakageSensorModel.Status.Disconnected -> LeakageSensorDetails.LeakageSensorSignalStatus(
+                    LeakageSensorModel.Status.NotConnected -> LeakageSensorDetails.LeakageSensorSignalStatus(
                         resources.getString(R.string.wifi_signal_status_disconnected),
                         R.drawable.ic_bluetooth_disconnected
                     )

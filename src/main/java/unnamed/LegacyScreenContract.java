@@ -90,4 +90,9 @@ public interface LegacyScreenContract extends AppServices, ServiceLocator4 {
     SessionGatewayLifecycle getSessionGatewayLifecycle();
 
     ShortcutManager getNetworkModel();
+
+    /**
+     * The app-rating model of the application component (ComponentProvider4 kind 2 hands it out).
+     */
+    PfModel pfModel();
 }

@@ -7,6 +7,7 @@ import com.zenbetor.vicare.screen.info.maintenancetimebasedv2.MaintenanceTimebas
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteGenericPushContent
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
+import unnamed.CrashlyticsBuildIdParser.throwAssertion
 
 class MaintenanceTimebasedPresenter(
     view: WebViewListener2,
@@ -40,10 +41,10 @@ class MaintenanceTimebasedPresenter(
                 // Links the handler claims are mapped and routed as deep links. All others open in
                 // the in-app web view.
                 maintenanceData.url?.let { url ->
-                    if (linkHandler.shouldOverride(url)) {
-                        linkHandler.handle(
-                            Uri.parse(url).mapDeeplink(urlBuilder),
-                            DeeplinkCallback.Source.DEFAULT
+                    if (linkHandler.isSupported(url)) {
+                        linkHandler.handleDeeplink(
+                            DeeplinkAndMetadataUtils.mapDeeplink(Uri.parse(url), urlBuilder),
+                            DeeplinkCallback.NoOpCallback
                         )
                     }
                     else {
@@ -61,10 +62,10 @@ class MaintenanceTimebasedPresenter(
             // With no browser type, the handler gets the mapped uri, or null if there is no url.
             // The listener falls back to loading the raw url.
             null -> {
-                linkHandler.handle(
-                    maintenanceData.url?.let { Uri.parse(it).mapDeeplink(urlBuilder) },
-                    object : DeeplinkCallback.Listener {
-                        override fun onAction() {
+                linkHandler.handleDeeplink(
+                    maintenanceData.url?.let { DeeplinkAndMetadataUtils.mapDeeplink(Uri.parse(it), urlBuilder) },
+                    object : DeeplinkCallback.Callback {
+                        override fun onNotHandled() {
                             maintenanceData.url?.let { url ->
                                 view.onWebViewUrlLoaded(url)
                             } ?: error("Required value was null.")

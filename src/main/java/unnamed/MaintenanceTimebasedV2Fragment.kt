@@ -30,8 +30,8 @@ class MaintenanceTimebasedV2Fragment : BaseSmartNoteDetailsFragment<MaintenanceT
         // The component receives this fragment and the parsed data, so the arguments must already
         // be set when injection runs.
         DaggerMaintenanceTimebasedV2CoordinatorComponent.factory().create(
-            getApplicationComponent(),
-            getApplicationComponent().holder().gatewayProvider(),
+            appComponent,
+            appComponent.sessionGatewayLifecycle.requireInstallationComponent(),
             this,
             maintenanceData
         )
@@ -57,12 +57,12 @@ class MaintenanceTimebasedV2Fragment : BaseSmartNoteDetailsFragment<MaintenanceT
         setListAdapter(this)
     }
 
-    override fun showWebView(data: WebViewData?) {
+    override fun showWebView(data: WebViewData) {
         val app = WebViewActivity.IntentLauncher.createIntent(requireContext(), data)
         startActivity(app)
     }
 
-    override fun onWebViewUrlLoaded(url: String?) {
+    override fun onWebViewUrlLoaded(url: String) {
         navigationManager.openUrl(url)
     }
 
@@ -70,12 +70,12 @@ class MaintenanceTimebasedV2Fragment : BaseSmartNoteDetailsFragment<MaintenanceT
         val binding = requireBinding()
         // Once the web view closes, this adds a see-more-details link that forwards to the
         // presenter.
-        SpannedMessageSink.addLinkAction(
+        SpannedMessageSink.showDialogWithDefaults(
             this,
             getString(R.string.common_see_more_details),
             true,
             null,
-            { presenter.onSeeMoreDetailsClicked() }
+            { presenter.onSeeMoreDetailsClicked() }, 0
         )
     }
 }

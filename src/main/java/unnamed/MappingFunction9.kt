@@ -65,7 +65,7 @@ public class MappingFunction9(
                 run {
                     val error = p1 as Throwable
                     val sinks =
-                        Logger.sinks
+                        Logger.writers
                     val sourceClass =
                         com.zenbetor.vicare.screen.discoverychannel.data.sources.utils.ProPlusCardsContentSource::class.java
                     val tag = sourceClass.simpleName
@@ -99,7 +99,7 @@ public class MappingFunction9(
                             5 ->
                                 ConstructionPeriod.NOT_SURE
                             6 -> {
-                                HomeProfileMapper.logUnknownProfile(
+                                HomeProfileMapper.reportUnknown(
                                     "constructionYear",
                                     constructionYear
                                 )
@@ -126,7 +126,7 @@ public class MappingFunction9(
                             3 ->
                                 Insulation.PARTIALLY_UPGRADED
                             4 -> {
-                                HomeProfileMapper.logUnknownProfile(
+                                HomeProfileMapper.reportUnknown(
                                     "insulation",
                                     insulation
                                 )
@@ -152,7 +152,7 @@ public class MappingFunction9(
                             3 ->
                                 HeatingType.Mixed
                             4 -> {
-                                HomeProfileMapper.logUnknownProfile(
+                                HomeProfileMapper.reportUnknown(
                                     "heatingType",
                                     heatingType
                                 )
@@ -191,7 +191,7 @@ public class MappingFunction9(
                 run {
                     val error = p1 as Throwable
                     val logger =
-                        HolidayProgramScheduler.logger
+                        HolidaySettingsFeatureModel.LOG
                     val message = "Command to schedule holiday program failed: $error"
                     logger.error(
                         message,

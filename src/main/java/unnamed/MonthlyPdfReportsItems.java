@@ -1,16 +1,20 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import com.xwray.groupie.Group;
+import com.zenbetor.vicare.view.alert.AlertListWidget;
 
 /**
  * Value holder whose equality and hash depend on the contents of both lists, so changing a list
  * changes its hash.
  */
 public final class MonthlyPdfReportsItems {
-    public final ArrayList alertable;
-    public final ArrayList availableToDisplay;
+    public final List<AlertListWidget.AlertItem> alertable;
+    public final List<? extends Group> availableToDisplay;
 
-    public MonthlyPdfReportsItems(ArrayList alertable, ArrayList availableToDisplay) {
+    public MonthlyPdfReportsItems(List<AlertListWidget.AlertItem> alertable, List<? extends Group> availableToDisplay) {
         this.alertable = alertable;
         this.availableToDisplay = availableToDisplay;
     }

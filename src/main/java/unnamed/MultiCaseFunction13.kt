@@ -123,7 +123,7 @@ class MultiCaseFunction13(
                 val gateway = (p1 as GatewayModel).getGatewayData()
 
                 val datapoints = provider.reportDataSource.fetchReports(
-                    SingletonLists.of(gateway.serial),
+                    ListUtils3.singletonList(gateway.serial),
                     ReportCategory.all(),
                     ZoneId.of(installation.timeZone.toZoneId().getId())
                 )
@@ -331,7 +331,7 @@ class MultiCaseFunction13(
 
                 // With no contractors, the list holds a single null entry rather than being empty.
                 val recentSearches = if (contractors.isEmpty()) {
-                    SingletonLists.of(null)
+                    ListUtils3.singletonList(null)
                 } else {
                     contractors.mapIndexed { index, contractor ->
                         val contractorContext = viewModel.locationHelper.context as Context

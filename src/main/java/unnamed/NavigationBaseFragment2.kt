@@ -12,6 +12,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBinding
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.GeofencingActivity
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.base.GeofencingFragmentComponent
 
 abstract class NavigationBaseFragment2<P : PresenterView4, B : ViewBinding> : BindingFragment4<P, B>(), SettingsCallbacks {
     lateinit var defaultNavOptions: NavOptions
@@ -37,6 +38,13 @@ abstract class NavigationBaseFragment2<P : PresenterView4, B : ViewBinding> : Bi
             throw IllegalStateException("This fragment must be used in GeofencingActivity")
         }
     }
+
+    /**
+     * The geofencing flow's component for this screen: the application component, and the
+     * presenters built with this screen as their view from the activity's screens' component.
+     */
+    fun fragmentComponent(): GeofencingFragmentComponent =
+        GeofencingFragmentComponent(appComponent, screenComponent, this)
 
     final override fun inflateBinding(inflater: LayoutInflater, view: View?, container: ViewGroup?, savedInstanceState: Bundle?): B? =
         inflateBinding(inflater, container)

@@ -14,6 +14,8 @@ import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
 import io.reactivex.Completable
+import unnamed.Feature2.ScheduleOptionsFeature
+import unnamed.FeatureSubscription as GlobalDeduActivationFeature
 
 /**
  * Presenter for the noise reduction screen. All state comes from the boost feature of the
@@ -25,7 +27,7 @@ class NoiseReductionPresenter(
     connectionManager: ConnectionManager,
     val navigator: NavigationManager,
     var viewState: NoiseReductionScreen.ViewState,
-    val textResolver: ResourceStrings,
+    val textResolver: ResourceStrings2,
     val levelListLocator: NoiseReductionLevelListLocator,
     val valueFormatter: FeatureFlagManager,
 ) : GatewayModelPresenter<ScheduleEditorView>(modelManager, connectionManager, view),
@@ -92,9 +94,9 @@ class NoiseReductionPresenter(
         // A missing state or type gives an empty list, which hides progress instead of showing
         // levels. Levels are shown in ascending value order.
         val supportedLevels = vo.state?.type?.supportedLevels ?: listOf()
-        val list = supportedLevels.sortedBy { it.value }.map(levelListLocator::toLocator)
+        val list = supportedLevels.sortedBy { it.value }.map(levelListLocator::locate)
         if (list.isNotEmpty() && vo.isActive) {
-            view.showItems(list)
+            view.showItems(ArrayList(list))
         } else {
             view.hideProgress()
         }
@@ -108,7 +110,7 @@ class NoiseReductionPresenter(
                 schedule,
                 levelListLocator,
                 vo.isReady,
-                valueFormatter.getBooleanValue(ScheduleOptionsFeature.SCHEDULE_OPTIONS.key)
+                valueFormatter.getBooleanValue(ScheduleOptionsFeature.SCHEDULE_OPTIONS)
             )
         }
     }
@@ -132,7 +134,7 @@ class NoiseReductionPresenter(
         val nextState = !viewState.noiseReductionActive
         // viewState is flipped before the command runs and is not restored on error. Only the
         // toggle is reverted.
-        viewState = NoiseReductionScreen.ViewState.withNoiseReductionActive(viewState, nextState)
+        viewState = viewState.copy(noiseReductionActive = nextState)
 
         val commit = if (!nextState) {
             if (feature.canAccept(CommandStatus.IsExecutable)) {
@@ -150,7 +152,7 @@ class NoiseReductionPresenter(
                     Completable.error(FeatureException("Feature was null, name: " + observable.descriptor.name))
                 }).doOnComplete { view.showLoading() }
             } else {
-                CommonHelpers.failedTask("Command for deactivation of noise reduction is not executable")
+                CommonHelpers2.failedTask("Command for deactivation of noise reduction is not executable")
             }
         } else {
             if (feature.canAccept(CommandStatus.IsExecutable)) {
@@ -166,7 +168,7 @@ class NoiseReductionPresenter(
                     Completable.error(FeatureException("Feature was null, name: " + observable.descriptor.name))
                 }).doOnComplete { view.showLoading() }
             } else {
-                CommonHelpers.failedTask("Command for activation of noise reduction is not executable")
+                CommonHelpers2.failedTask("Command for activation of noise reduction is not executable")
             }
         }
 

@@ -682,4 +682,11 @@ public final class NonNullServiceLocator implements LegacyScreenContract {
         Preconditions5.checkNotNull(fullPotentialManager);
         return fullPotentialManager;
     }
+
+    @Override
+    public final PfModel pfModel() {
+        PfModel pfModel = this.primaryComponent.getPfModel();
+        Preconditions5.checkNotNull(pfModel);
+        return pfModel;
+    }
 }

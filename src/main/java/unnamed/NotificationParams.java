@@ -13,6 +13,7 @@ import dagger.internal.Preconditions;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.MissingFormatArgumentException;
 
 import kotlin.Pair;
@@ -252,10 +253,10 @@ public final class NotificationParams implements BiFunction2, SuspendableProvide
      * Get the display name of a device: its non-empty configured name, or a generic name built
      * from its address otherwise.
      *
-     * @param device the {@link NetworkDevice} to get the name from.
+     * @param device the {@link Addressable} dry contact to get the name from.
      */
-    public String getDisplayName(NetworkDevice device) {
-        CircuitSettings deviceName = device.getSettings();
+    public String getDisplayName(Addressable device) {
+        CircuitSettings deviceName = device.getCircuitSettings();
         if (deviceName != null) {
             String name = deviceName.name;
             if (name != null) {
@@ -307,34 +308,36 @@ public final class NotificationParams implements BiFunction2, SuspendableProvide
             "gcm.n.e".replace(LEGACY_PRIORITY_PREFIX, PRIORITY_PREFIX)));
     }
 
-    public static boolean isConsuming(NetworkDevice networkDevice) {
+    public static boolean isConsuming(Addressable networkDevice) {
         boolean z;
-        NumberUnit onTime = networkDevice.getOnTime();
-        // A null or non-positive on-time means not consuming, whatever the consumption status.
-        if (onTime == null || onTime.getValue().floatValue() <= 0.0f) {
+        NumberUnit power = networkDevice.getPower();
+        // Assumption: the first commit read getOnTime(); Addressable has no on-time, and power is
+        // its only reading besides the limit (DryContactTile's numberUnit is the same power).
+        // A null or non-positive power reading means not consuming, whatever the consumption status.
+        if (power == null || power.getValue().floatValue() <= 0.0f) {
             z = false;
         } else {
             z = true;
         }
-        return z && kotlin.collections.CollectionsKt.contains((Iterable) ListUtils3.listOf(new ConsumptionStatus[]{ConsumptionStatus.Consuming, ConsumptionStatus.Standby}), networkDevice.getConsumptionStatus());
+        return z && kotlin.collections.CollectionsKt.contains((Iterable) ListUtils3.listOf(new ConsumptionStatus[]{ConsumptionStatus.Consuming, ConsumptionStatus.Standby}), networkDevice.getStatus());
     }
 
     /**
      * The first list holds consuming devices and the second the rest, each kept in the iteration
      * order of the consolidator map's values.
      */
-    public static Pair partitionConsuming(GatewayModel installation) {
+    public static Pair<List<Addressable>, List<Addressable>> partitionConsuming(GatewayModel installation) {
         Iterable allDevices = (Iterable) installation.getConsolidatorModels().values();
-        ArrayList consumingList = new ArrayList();
-        ArrayList idleList = new ArrayList();
+        ArrayList<Addressable> consumingList = new ArrayList<>();
+        ArrayList<Addressable> idleList = new ArrayList<>();
         for (Object device : allDevices) {
-            if (isConsuming((NetworkDevice) device)) {
-                consumingList.add(device);
+            if (isConsuming((Addressable) device)) {
+                consumingList.add((Addressable) device);
             } else {
-                idleList.add(device);
+                idleList.add((Addressable) device);
             }
         }
-        return new Pair(consumingList, idleList);
+        return new Pair<>(consumingList, idleList);
     }
 
     /**
@@ -344,7 +347,7 @@ public final class NotificationParams implements BiFunction2, SuspendableProvide
         Iterable allDevices = (Iterable) installation.getConsolidatorModels().values();
         ArrayList destination = new ArrayList();
         for (Object device : allDevices) {
-            if (isConsuming((NetworkDevice) device)) {
+            if (isConsuming((Addressable) device)) {
                 destination.add(device);
             }
         }

@@ -12,4 +12,9 @@ public interface NotificationView3 extends ComposedContract
     void setBadgeCount(final Integer p0);
     
     void showPopup(final PopupNotification p0, final SpannableString p1);
+
+    /**
+     * Closes the screen (the heating curve DIY host finishes itself).
+     */
+    void closeScreen();
 }

@@ -99,7 +99,7 @@ public final class OperatingModeChooserPresenter extends OperatingModeChooserPre
                     .of((HeatingOperatingMode) currentMode, isElearance)
                     .resolve(resources);
 
-            items.add(new CircuitItem(current.getIndex(), circuitLabel, modeName));
+            items.add(new CircuitItem(circuitLabel, modeName, current.getIndex()));
         }
 
         // The whole list goes to the view at once. It is empty when there are no circuits.

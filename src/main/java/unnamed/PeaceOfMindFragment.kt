@@ -16,7 +16,7 @@ class PeaceOfMindFragment :
     presenter = DaggerListScreenComponent.builder()
       .appComponent(appComponent)
       .listScreenComponentModule(
-        ListScreenComponentModule(this, appComponent.sessionComponent().installationComponent(), peaceOfMindData)
+        ListScreenComponentModule(this, currentSessionContext, peaceOfMindData)
       ).build()
       .peacePresenterFactory()
       .presenter
@@ -28,28 +28,36 @@ class PeaceOfMindFragment :
   private val peaceOfMindData: PeaceOfMindData by lazy {
     PeaceOfMindData(
       this.getString(R.string.peace_optimizied_download_consent_title),
-      this.getString(R.string.peace_optimizied_download_consent_body)
+      this.getString(R.string.peace_optimizied_download_consent_body),
+      // The note's url, as NavigationManager.openPeaceOfMindFull puts it into the arguments.
+      requireNotNull(requireArguments().getParcelable<PeaceOfMindData>("arg_peace_of_mind_data")).url
     )
   }
 
   override fun bindContent(dataBinding: SmartNoteBinding) {
     peaceOfMindData.apply {
-      setMessage(longDescription)
+      showTitle(longDescription.orEmpty())
       setTitle(title)
-      setIcon(R.drawable.ic_notifications_info)
-      addPrimaryButton(getString(R.string.common_yes), true) {
-        // Consent is stored before tracking and the follow-up action; Yes passes intro = true, No
+      showIcon(R.drawable.ic_notifications_info)
+      showActionMessage(getString(R.string.common_yes), true) { with(presenter) {
+        // Consent is given first (nothing in this tree stores it), then tracking and the follow-up action; Yes passes intro = true, No
         // passes false.
         optimizeVsConsentState(true)
         track(AnalyticsEvent.ButtonEvent("DownloadOptimizedPeaceOfMind"))
         onSmartNoteAction(intro = true)
       }
-      addSecondaryButton(getString(R.string.common_no), true) {
+      }
+      showDialog(getString(R.string.common_no), true, true, null) { with(presenter) {
         optimizeVsConsentState(false)
         track(AnalyticsEvent.ButtonEvent("DontDownloadOptimizedPeaceOfMind"))
         onSmartNoteAction(intro = false)
       }
+      }
       setListAdapter(this@PeaceOfMindFragment)
     }
+  }
+
+  companion object {
+    const val NO_FLAGS = 0
   }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.zenbetor.vicare.screen.details.dhw.DhwDetailsPresenter;
+import com.zenbetor.vicare.screen.details.dhw.DhwDetailsContract.DhwDetailsView;
 import com.zenbetor.vicare.screen.roomsettings.importschedule.sourceselection.ViewState;
 import com.zenbetor.vicare.service.resource.level.list.DhwLevelListLocator;
 import com.zenbetor.vicare.service.resource.level.list.VentilationAirPurifierLevelListLocator;

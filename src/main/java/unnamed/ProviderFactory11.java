@@ -40,7 +40,7 @@ public final class ProviderFactory11 implements Factory {
                 return new AirQualityLabelProvider(context);
             }
             case 1: {
-                ConsumptionScreen.Arguments arguments = (ConsumptionScreen.Arguments)((InstanceFactory)this.dependency).instance;
+                ConsumptionScreen.Arguments arguments = (ConsumptionScreen.Arguments)((Factory)this.dependency).get();
                 arguments.getClass();
                 ConsumptionScreen.ConsumptionType consumptionType = arguments.getType();
                 // Rejects a missing consumption type instead of returning it.

@@ -2,28 +2,27 @@ package unnamed;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
 
 /**
- * Binds the views of layout reference_room.
+ * Binds the views of layout reference_room (the reference-room row, layoutReferenceRoom in
+ * details_screen, which DetailsScreenBinding binds with this constructor).
  */
 public final class ReferenceRoomBinding implements ViewBinding {
-    public final LinearLayout rootView;
-    public final LinearLayout constraintLayout;
+    public final ConstraintLayout rootView;
     public final ImageView warningView;
 
-    public ReferenceRoomBinding(LinearLayout rootView, LinearLayout constraintLayout, ImageView warningView) {
+    public ReferenceRoomBinding(ConstraintLayout rootView, ImageView warningView) {
         this.rootView = rootView;
-        this.constraintLayout = constraintLayout;
         this.warningView = warningView;
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -33,17 +32,12 @@ public final class ReferenceRoomBinding implements ViewBinding {
     public static ReferenceRoomBinding bind(View view) {
         int id;
         missingId: {
-            id = R.id.constraintLayout;
-            LinearLayout constraintLayout = ViewBindings.findChildViewById(view, id);
-            if (constraintLayout == null) {
-                break missingId;
-            }
             id = R.id.warning;
             ImageView warningView = ViewBindings.findChildViewById(view, id);
             if (warningView == null) {
                 break missingId;
             }
-            return new ReferenceRoomBinding((LinearLayout) view, constraintLayout, warningView);
+            return new ReferenceRoomBinding((ConstraintLayout) view, warningView);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

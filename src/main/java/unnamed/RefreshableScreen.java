@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface RefreshableScreen extends ComposedContract {
     void refreshContent();
+
+    /**
+     * Leaves the screen without a result (CopyScheduleActivity finishes with RESULT_CANCELED).
+     */
+    void dismissScreen();
 }

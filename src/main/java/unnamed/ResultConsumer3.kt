@@ -7,6 +7,7 @@ import com.zenbetor.platform.auth.exception.NotAuthorizedException
 import com.zenbetor.platform.auth.exception.UserNotVerifiedException
 import com.zenbetor.platform.http.exception.NetworkException
 import com.zenbetor.vicare.R
+import com.zenbetor.vicare.screen.details.dhw.DhwDetailsContract.DhwDetailsView
 import com.zenbetor.vicare.screen.details.dhw.DhwDetailsPresenter
 import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerView
 import com.zenbetor.vicare.screen.onboarding.OnboardingPresenter

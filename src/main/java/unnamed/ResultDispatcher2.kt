@@ -12,7 +12,7 @@ import com.zenbetor.vicare.screen.roomsettings.ecogaz.EcoGazSignalsPresenter
 import com.zenbetor.vicare.screen.settings.subscreen.account.edit.name.AccountEditName
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.managedevices.GeofencingManageDevicesPresenter
 import com.zenbetor.viconnect.logic.analysis.savingsoverview.SavingsOverviewState
-import com.zenbetor.viconnect.logic.analysis.savingsoverview.SavingsOverviewViewModel
+import com.zenbetor.viconnect.logic.analysis.savingsoverview.SavingsOverviewChartsManager as SavingsOverviewViewModel
 import com.zenbetor.viconnect.logic.analysis.tile.AnalysisTilesManagerImpl
 import com.zenbetor.viconnect.logic.firmwareupdate.FirmwareUpdateManager
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel

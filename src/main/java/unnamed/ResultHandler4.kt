@@ -156,7 +156,7 @@ class ResultHandler4(val kind: Int, val captured: Any, val extra: Any) : Functio
                 val viewModel = captured as FirmwareUpdateOngoingViewModel
                 val updateState = extra as Vt300UpdateState
                 val screenState = input as FirmwareUpdateOngoing.ScreenState
-                val context: Context = viewModel.contextWrapper.context
+                val context: Context = viewModel.context.context
                 // Any state other than the three listed gives an empty step label.
                 val string: String = when (updateState) {
                     Vt300UpdateState.Uploading -> context.getString(R.string.software_update_vt300e_update_ongoing_step_uploading)

@@ -13,9 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.dashboard.tile.view.FunctionalView;
 import com.zenbetor.vicare.view.DisableableImageButton;
-import com.zenbetor.vicare.view.GaugeTemperatureView;
 import com.zenbetor.vicare.view.HtmlTextView;
-import com.zenbetor.vicare.view.TemperatureView;
 import com.zenbetor.vicare.view.sensor.values.SensorValuesView;
 
 /**
@@ -25,7 +23,6 @@ public final class RoomDetailsBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final MaterialCardView climateSensorOnlyContainer;
     public final View content;
-    public final CurrentTemperatureBinding currentTemperatureContainer;
     public final DisableableImageButton decreaseButton;
     public final View demand;
     public final FunctionalView fractal;
@@ -34,19 +31,17 @@ public final class RoomDetailsBinding implements ViewBinding {
     public final View manual;
     public final RoomDetailsSummaryBinding roomDetailsSummary;
     public final Button saveButton;
-    public final TemperatureView temperature;
-    public final GaugeTemperatureView temperaturePicker;
+    public final RoomDetailsTemperatureBinding temperature;
     public final MaterialToolbar toolbar;
     public final View fractalBackground;
     public final View schedule;
     public final SensorValuesView sensorValues;
     public final View alert;
 
-    public RoomDetailsBinding(LinearLayout rootView, MaterialCardView climateSensorOnlyContainer, View content, CurrentTemperatureBinding currentTemperatureContainer, DisableableImageButton decreaseButton, View demand, FunctionalView fractal, HtmlTextView header, DisableableImageButton increaseButton, View manual, RoomDetailsSummaryBinding roomDetailsSummary, Button saveButton, TemperatureView temperature, GaugeTemperatureView temperaturePicker, MaterialToolbar toolbar, View fractalBackground, View schedule, SensorValuesView sensorValues, View alert) {
+    public RoomDetailsBinding(LinearLayout rootView, MaterialCardView climateSensorOnlyContainer, View content, DisableableImageButton decreaseButton, View demand, FunctionalView fractal, HtmlTextView header, DisableableImageButton increaseButton, View manual, RoomDetailsSummaryBinding roomDetailsSummary, Button saveButton, RoomDetailsTemperatureBinding temperature, MaterialToolbar toolbar, View fractalBackground, View schedule, SensorValuesView sensorValues, View alert) {
         this.rootView = rootView;
         this.climateSensorOnlyContainer = climateSensorOnlyContainer;
         this.content = content;
-        this.currentTemperatureContainer = currentTemperatureContainer;
         this.decreaseButton = decreaseButton;
         this.demand = demand;
         this.fractal = fractal;
@@ -56,7 +51,6 @@ public final class RoomDetailsBinding implements ViewBinding {
         this.roomDetailsSummary = roomDetailsSummary;
         this.saveButton = saveButton;
         this.temperature = temperature;
-        this.temperaturePicker = temperaturePicker;
         this.toolbar = toolbar;
         this.fractalBackground = fractalBackground;
         this.schedule = schedule;
@@ -97,12 +91,6 @@ public final class RoomDetailsBinding implements ViewBinding {
             if (content == null) {
                 break missingId;
             }
-            id = R.id.currentTemperatureContainer;
-            View currentTemperatureContainerView = ViewBindings.findChildViewById(view, id);
-            if (currentTemperatureContainerView == null) {
-                break missingId;
-            }
-            CurrentTemperatureBinding currentTemperatureContainer = CurrentTemperatureBinding.bind(currentTemperatureContainerView);
             id = R.id.decreaseButton;
             DisableableImageButton decreaseButton = ViewBindings.findChildViewById(view, id);
             if (decreaseButton == null) {
@@ -145,15 +133,11 @@ public final class RoomDetailsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.temperature;
-            TemperatureView temperature = ViewBindings.findChildViewById(view, id);
-            if (temperature == null) {
+            View temperatureView = ViewBindings.findChildViewById(view, id);
+            if (temperatureView == null) {
                 break missingId;
             }
-            id = R.id.temperaturePicker;
-            GaugeTemperatureView temperaturePicker = ViewBindings.findChildViewById(view, id);
-            if (temperaturePicker == null) {
-                break missingId;
-            }
+            RoomDetailsTemperatureBinding temperature = RoomDetailsTemperatureBinding.bind(temperatureView);
             id = R.id.toolbar;
             MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
             if (toolbar == null) {
@@ -179,7 +163,7 @@ public final class RoomDetailsBinding implements ViewBinding {
             if (alert == null) {
                 break missingId;
             }
-            return new RoomDetailsBinding((LinearLayout) view, climateSensorOnlyContainer, content, currentTemperatureContainer, decreaseButton, demand, fractal, header, increaseButton, manual, roomDetailsSummary, saveButton, temperature, temperaturePicker, toolbar, fractalBackground, schedule, sensorValues, alert);
+            return new RoomDetailsBinding((LinearLayout) view, climateSensorOnlyContainer, content, decreaseButton, demand, fractal, header, increaseButton, manual, roomDetailsSummary, saveButton, temperature, toolbar, fractalBackground, schedule, sensorValues, alert);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

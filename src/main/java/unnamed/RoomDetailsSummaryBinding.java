@@ -1,26 +1,26 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.screen.details.DetailsSummaryView;
 
 /**
- * Binds the views of layout room_details_summary.
+ * Binds the views of layout room_details_summary; its root is the room screen's DetailsSummaryView.
  */
 public final class RoomDetailsSummaryBinding implements ViewBinding {
-    public final LinearLayout rootView;
-    public final View duration;
+    public final DetailsSummaryView rootView;
+    public final RoomDetailsDurationBinding duration;
 
-    public RoomDetailsSummaryBinding(LinearLayout rootView, View duration) {
+    public RoomDetailsSummaryBinding(DetailsSummaryView rootView, RoomDetailsDurationBinding duration) {
         this.rootView = rootView;
         this.duration = duration;
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public DetailsSummaryView getRoot() {
         return this.rootView;
     }
 
@@ -31,11 +31,12 @@ public final class RoomDetailsSummaryBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.duration;
-            View duration = ViewBindings.findChildViewById(view, id);
-            if (duration == null) {
+            View durationView = ViewBindings.findChildViewById(view, id);
+            if (durationView == null) {
                 break missingId;
             }
-            return new RoomDetailsSummaryBinding((LinearLayout) view, duration);
+            RoomDetailsDurationBinding duration = RoomDetailsDurationBinding.bind(durationView);
+            return new RoomDetailsSummaryBinding((DetailsSummaryView) view, duration);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -42,7 +42,7 @@ class RoomSettingsFragment2 :
     }
 
     override fun bindListeners(binding: RoomSettingsBinding, savedInstanceState: Bundle?) = with(this.binding) {
-        toolbar.bindNavigationClick(this@RoomSettingsFragment)
+        toolbar.bindNavigationClick(this@RoomSettingsFragment2)
 
         preheating.setSwitchListener { presenter.onPreheatingToggleSwitched() }
         openWindowDetection.setSwitchListener { presenter.onOpenWindowDetectionToggleSwitched() }
@@ -181,7 +181,7 @@ class RoomSettingsFragment2 :
                         )
                     },
                 )
-            },
+            }
         )
     }
 

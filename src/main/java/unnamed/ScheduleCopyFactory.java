@@ -24,10 +24,10 @@ public final class ScheduleCopyFactory implements AppComponentHolder {
         this.payload = schedulePayload;
         // The view model factory receives the activity and two suppliers. The suppliers read the
         // contract only when get() is called, not while this constructor runs.
-        InstanceHolder activityInstance = InstanceHolder.of(copyScheduleActivity);
+        InstanceFactory activityInstance = InstanceFactory.of(copyScheduleActivity);
         InstallationModelSupplier installationModelSupplier = new InstallationModelSupplier(legacyScreenContract);
         ConnectionManagerSupplier connectionManagerSupplier = new ConnectionManagerSupplier(legacyScreenContract);
-        this.handlerProvider = ScopedProvider2.ensureScoped(new ScheduleViewModelFactory(activityInstance, installationModelSupplier, connectionManagerSupplier, 1));
+        this.handlerProvider = ScopedProvider2.ensureScoped(new ServiceFactory20(activityInstance, installationModelSupplier, connectionManagerSupplier, 1));
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class ScheduleCopyFactory implements AppComponentHolder {
 
     @Override
     public NavigationManager getHeatingSystem() {
-        NavigationManager navigationManager = this.services.getHeatingSystem();
+        NavigationManager navigationManager = this.services.getNavigationManager();
         Preconditions5.checkNotNull(navigationManager);
         return navigationManager;
     }

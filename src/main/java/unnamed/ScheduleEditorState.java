@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenbetor.viconnect.logic.network.NetworkManager;
 import com.zenbetor.viconnect.logic.schedules.SchedulePayload;
 
 /**
@@ -12,4 +13,6 @@ public interface ScheduleEditorState extends AppServices, ServiceLocator4 {
     ScheduleButtonStyle getScheduleSettings();
 
     SchedulePayload getPayload();
+
+    NetworkManager getNetworkManager();
 }

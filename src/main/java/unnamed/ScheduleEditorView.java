@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenbetor.vicare.service.resource.level.LevelLocator;
 import com.zenbetor.vicare.service.resource.level.list.NoiseReductionLevelListLocator;
 import com.zenbetor.vicare.view.MenuItemView;
 import com.zenbetor.viconnect.logic.installation.value.schedule.Schedule;
@@ -17,7 +18,7 @@ public interface ScheduleEditorView extends ComposedContract, Listener {
 
     void refresh();
 
-    void showItems(ArrayList items);
+    void showItems(ArrayList<LevelLocator> items);
 
     void showLoading();
 

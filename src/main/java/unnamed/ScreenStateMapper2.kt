@@ -80,9 +80,9 @@ class ScreenStateMapper2(
             val items = buildList {
                 // Optimization section
                 val optimization = actions.optimization
-                val optimizationS = optimization.strings
+                val optimizationS = optimization.deviceRepository
                 val optimizationItems = buildList {
-                    val dependencies = optimization.optimizedDevices
+                    val dependencies = optimization.resourceProvider
                     // Photovoltaic counts as present only when the device roles include
                     // InterfacePhotovoltaic.
                     val isPhotovoltaicPresent = data.deviceInfo().roles().any {
@@ -99,10 +99,10 @@ class ScreenStateMapper2(
                     // battery optimization (any value, even false), a PV immersion heater, any
                     // non-null dry contact, or a charging station with the Optimized mode.
                     val isBatteryActive = run {
-                        if (dependencies.hasHeatpump(data)) return@run true
+                        if (dependencies.hasFlagOverride(data)) return@run true
 
                         if (data.features()?.energyManagement?.batteryOptimization != null ||
-                            dependencies.hasPvImmersionHeater(data)
+                            dependencies.hasUpdate(data)
                         ) return@run true
 
                         // A missing energyManagement feature means no dry contacts, never null.
@@ -125,19 +125,19 @@ class ScreenStateMapper2(
                         // On when any single optimization reports true. A null from any source
                         // counts as off because every term is compared with == true.
                         val dynamicState =
-                            dependencies.heatpumpOptimizationEnabled(data) == true ||
-                                OptimizedDevicesSectionBuilder.batteryOptimizationEnabled(data) == true ||
-                                (if (dependencies.hasPvImmersionHeater(data)) {
+                            dependencies.resolveFlag(data) == true ||
+                                OptimizedDevicesSectionBuilder.readFlag(data) == true ||
+                                (if (dependencies.hasUpdate(data)) {
                                     // The immersion heater value only counts when the device is
                                     // present. Otherwise null is used, which is not true.
                                     data.features()?.energyManagement?.pvImmersionHeater
                                 } else {
                                     null
                                 }) == true ||
-                                OptimizedDevicesSectionBuilder.dryContacts(data)
-                                    .any { it.second.isActive() } ||
+                                OptimizedDevicesSectionBuilder.collectPairs(data)
+                                    .any { it.second.isEnabled() } ||
                                 data.chargingStations()
-                                    .values.any { OptimizedDevicesSectionBuilder.isOptimizable(it) }
+                                    .values.any { OptimizedDevicesSectionBuilder.hasChargingMode(it) }
 
                         // This row always shows a read-only state label, never a toggle, and
                         // carries no availability info.
@@ -182,7 +182,7 @@ class ScreenStateMapper2(
                             } else {
                                 MenuItemView.MenuItemLabelData(optimizationS.formatter.stateLabel(isTariffDataUsageActive))
                             }
-                            val availabilityInfo = optimization.subscriptionInfo(
+                            val availabilityInfo = optimization.resolveSubscriptionInfo(
                                 purchases,
                                 MonetizationFeature.TariffDataUsage
                             )
@@ -231,7 +231,7 @@ class ScreenStateMapper2(
                                             optimizationS.formatter.stateLabel(o.batteryFromGrid ?: false)
                                         )
                                     }
-                                    val availabilityInfo = optimization.subscriptionInfo(
+                                    val availabilityInfo = optimization.resolveSubscriptionInfo(
                                         purchases,
                                         MonetizationFeature.BatteryFromGrid
                                     )
@@ -415,7 +415,7 @@ class ScreenStateMapper2(
                     val heatpumpItem = data.features()
                         ?.energyManagement
                         ?.let { o ->
-                            if (!actionPumping.hasHeatpump(data)) {
+                            if (!actionPumping.hasFlagOverride(data)) {
                                 return@let null
                             }
 
@@ -481,7 +481,7 @@ class ScreenStateMapper2(
                     val pvImmersionHeaterItem = data.features()
                         ?.energyManagement
                         ?.let { o ->
-                            if (!actionPumping.hasPvImmersionHeater(data)) {
+                            if (!actionPumping.hasUpdate(data)) {
                                 return@let null
                             }
                             // Hidden when the device is absent or pvImmersionHeater is null. A
@@ -507,7 +507,7 @@ class ScreenStateMapper2(
                         add(pvImmersionHeaterItem)
                     }
                     addAll(
-                        OptimizedDevicesSectionBuilder.dryContacts(data)
+                        OptimizedDevicesSectionBuilder.collectPairs(data)
                             .map { (index, configuration) ->
                                 val device = data.dryContactDevice(index)
                                 // A dry contact with no matching device falls back to a name built
@@ -521,10 +521,10 @@ class ScreenStateMapper2(
                                 EnergyManagement.SwitchItem(
                                     dynamicState,
                                     items.dryContactSubtitle.value,
-                                    if (configuration.hasCommand(CommandStatus.IsExecutable)) {
-                                        MenuItemView.MenuItemToggleData(configuration.isActive(), true)
+                                    if (configuration.isCommandAllowed(CommandStatus.IsExecutable)) {
+                                        MenuItemView.MenuItemToggleData(configuration.isEnabled(), true)
                                     } else {
-                                        MenuItemView.MenuItemLabelData(items.formatter.stateLabel(configuration.isActive()))
+                                        MenuItemView.MenuItemLabelData(items.formatter.stateLabel(configuration.isEnabled()))
                                     },
                                     EnergyManagementActionItem.DryContactItem(index),
                                     null,
@@ -538,7 +538,7 @@ class ScreenStateMapper2(
                         data.chargingStations()
                             .values
                             .toList()
-                            .filter { station -> OptimizedDevicesSectionBuilder.isOptimizable(station) }
+                            .filter { station -> OptimizedDevicesSectionBuilder.hasChargingMode(station) }
                             .sortedWith(ModelComparator(3))
                             .mapIndexed { index, model ->
                                 val dynamicState = actionPumping.chargingStationNames.name(model)
@@ -617,9 +617,9 @@ class ScreenStateMapper2(
                         ?.energyManagement
                         ?.let { o ->
                             val heatpumpOptimization =
-                                weatherCompensationController.heatpumpOptimizationEnabled(data)
+                                weatherCompensationController.resolveFlag(data)
                             val batteryOptimization =
-                                OptimizedDevicesSectionBuilder.batteryOptimizationEnabled(data)
+                                OptimizedDevicesSectionBuilder.readFlag(data)
                             // at least one optimization is known and none of the known ones is on
                             val isOptimizationOff = if (heatpumpOptimization != null && batteryOptimization != null) {
                                 !heatpumpOptimization && !batteryOptimization
@@ -716,7 +716,6 @@ class ScreenStateMapper2(
                 items,
                 helpType,
                 items.isEmpty(),
-                4
             )
         }
 

@@ -7,7 +7,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.device.drycontact.DryContac
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.status.GeofencingStatus.ScreenState;
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.status.GeofencingStatusViewModel;
 import com.zenbetor.viconnect.logic.analysis.data.Resolution;
-import com.zenbetor.viconnect.logic.analysis.savingsoverview.SavingsOverviewViewModel;
+import com.zenbetor.viconnect.logic.analysis.savingsoverview.SavingsOverviewChartsManager;
 import com.zenbetor.viconnect.logic.installation.value.Installation;
 import com.zenbetor.viconnect.logic.installation.value.geofencing.GeofencingStatus;
 
@@ -35,7 +35,7 @@ public final class ScreenStateMapper3 implements Function1 {
      * Savings overview (kind 2, handled by the default branch): payload is the view model, extra
      * the data types, extraTwo the start date and extraThree the end date.
      */
-    public ScreenStateMapper3(SavingsOverviewViewModel viewModel, Set dataTypes, LocalDate startDate, LocalDate endDate) {
+    public ScreenStateMapper3(SavingsOverviewChartsManager viewModel, Set dataTypes, LocalDate startDate, LocalDate endDate) {
         this.kind = 2;
         this.payload = viewModel;
         this.extra = dataTypes;
@@ -121,7 +121,7 @@ public final class ScreenStateMapper3 implements Function1 {
                 // argument, which is only null-checked.
                 return ScreenState.copyDefault(currentState, isAway, statusText, false, false, false, null, false, 252);
             default:
-                SavingsOverviewViewModel vm3 = (SavingsOverviewViewModel) this.payload;
+                SavingsOverviewChartsManager vm3 = (SavingsOverviewChartsManager) this.payload;
                 Set dataTypes = (Set) this.extra;
                 LocalDate startDate = (LocalDate) this.extraTwo;
                 LocalDate endDate = (LocalDate) this.extraThree;
@@ -129,7 +129,7 @@ public final class ScreenStateMapper3 implements Function1 {
                 pair.getClass();
                 Installation installation = (Installation) pair.getFirst();
                 GatewaySelection.StringPair gateway = (GatewaySelection.StringPair) pair.getSecond();
-                AnalysisService service = vm3.dataSource;
+                AnalysisService service = vm3.lifecycleBinder;
                 // A non-numeric installation id becomes a null installationId, and that null is
                 // passed to the service.
                 Integer installationId = kotlin.text.StringsKt.toIntOrNull(installation.getId());

@@ -3,12 +3,12 @@ package unnamed;
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
-import com.zenbetor.viconnect.logic.analysis.savingsoverview.SavingsOverviewViewModel;
+import com.zenbetor.viconnect.logic.analysis.savingsoverview.SavingsOverviewChartsManager;
 import dagger.internal.Factory;
 
 /**
  * Builds a new object on every get(). Kind 0 makes a SmartNoteTrigger, and any other kind makes a
- * SavingsOverviewViewModel.
+ * SavingsOverviewChartsManager.
  */
 public final class ServiceFactory23 implements Factory {
     public final int kind;
@@ -33,7 +33,7 @@ public final class ServiceFactory23 implements Factory {
                 // throws ClassCastException.
                 return new SmartNoteTrigger((InstallationGatewayWatcher) this.firstProvider.get(), (RxPushAndDismissTriggeredSmartNoteProvider) this.secondProvider.get(), (SmartNoteStore) this.thirdProvider.get(), (Session) this.fourthProvider.get());
             default:
-                return new SavingsOverviewViewModel((PausableLifecycle) this.firstProvider.get(), (InstallationRepository) this.secondProvider.get(), (GatewayDeviceQuery) this.thirdProvider.get(), (AnalysisService) this.fourthProvider.get());
+                return new SavingsOverviewChartsManager((PausableLifecycle) this.firstProvider.get(), (InstallationRepository) this.secondProvider.get(), (GatewayDeviceQuery) this.thirdProvider.get(), (AnalysisService) this.fourthProvider.get());
         }
     }
 }

@@ -274,6 +274,23 @@ public final class SessionDependencies implements InstallationGatewayProvider {
     }
 
     @Override
+    public final RolloutLoader xotaGateway() {
+        throw notProvided(RolloutLoader.class);
+    }
+
+    @Override
+    public final ObjectPairHolder getObjectPairHolder() {
+        // The app component's scoped holder (ModuleDependencies.screenProvider), handed on to the installation screens.
+        return this.parentComponent.screenProvider.get();
+    }
+
+    @Override
+    public final PendingScheduleManager getPendingScheduleManager() {
+        // The app component's scoped manager (ModuleDependencies.helpProvider), handed on to the installation screens.
+        return this.parentComponent.helpProvider.get();
+    }
+
+    @Override
     public final DynamicPriceTrendManager getDynamicPriceTrendManager() {
         throw notProvided(DynamicPriceTrendManager.class);
     }

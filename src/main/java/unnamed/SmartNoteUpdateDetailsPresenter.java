@@ -10,7 +10,7 @@ import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.installation.value.device.Device;
 
-public final class SmartNoteUpdateDetailsPresenter extends GatewayModelPresenter<SmartNoteUpdateDetailsView> implements ActionListener {
+public final class SmartNoteUpdateDetailsPresenter extends GatewayModelPresenter<SmartNoteUpdateDetailsView> implements FirmwareUpdateDetailsPresenter {
     public final NavigationManager activityHolder;
     public final SmartNoteUpdateData updateData;
     public final DeviceLabels formatter;
@@ -40,7 +40,7 @@ public final class SmartNoteUpdateDetailsPresenter extends GatewayModelPresenter
         if (installationDevice != null) {
             Device device = installationDevice.getDevice();
             // The MAC address is formatted from the installation device's description.
-            this.view.showDeviceInfo(this.formatter.productName(device), FormatUtils.formatMacAddress(installationDevice.getDescription()));
+            this.view.setDescriptionText(this.formatter.productName(device), FormatUtils.formatMacAddress(installationDevice.getDescription()));
         }
     }
 
@@ -50,7 +50,7 @@ public final class SmartNoteUpdateDetailsPresenter extends GatewayModelPresenter
         SmartNoteUpdateData data = this.updateData;
         CurrentActivityProvider activityProvider = navigation.activityProvider;
         // The update procedure fragment is shown only when the current activity is MainActivity;
-        // otherwise onActivityUnavailable is called.
+        // otherwise the failure is logged (NavigationManager.logNavigationFailure).
         if (activityProvider.getActivity() instanceof MainActivity) {
             Activity activity = activityProvider.getActivity();
             ((MainActivity) activity).showFragment(VitotrolSoftwareUpdateProcedureFragment.Companion.newInstance(data), "VitotrolSoftwareUpdateProcedureFragment");

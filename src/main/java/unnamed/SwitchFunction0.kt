@@ -23,6 +23,7 @@ import java.io.File
 import java.net.URI
 import java.util.Collections
 import com.zenbetor.vicare.screen.details.room.RoomDetailsFragment
+import com.zenbetor.vicare.screen.details.room.RoomDetailsPresenter
 import com.google.android.gms.tasks.OnCanceledListener
 import unnamed.TimeSeriesStore as ChartData
 
@@ -180,7 +181,7 @@ class SwitchFunction0(val receiver: Any, val caseIndex: Int) : Function0<Any?> {
                 roots + jarRoots
             }
             19 -> {
-                ((receiver as RoomDetailsFragment).presenter as RoomDetailsPresenter).onBackClicked()
+                ((receiver as RoomDetailsFragment).presenter as RoomDetailsPresenter).onNavigateBack()
                 Unit
             }
             20 -> {

@@ -92,9 +92,9 @@ class SwitchedFunction1(val target: Any?, val actorId: Int) : (Any?) -> Any? {
       val gateway = msg as GatewayModel
       // Falls back to the first energy storage when no device id is set or the id matches no
       // storage.
-      val deviceId = manager.deviceId
-      (if (deviceId != null) gateway.getEnergyStorage(deviceId) else null)
-        ?: gateway.getFirstEnergyStorage()
+      val deviceId = manager.args.deviceId
+      (if (deviceId != null) gateway.findEnergyStorage(deviceId) else null)
+        ?: gateway.getEnergyStorage()
         }
         9 -> { val sheet = target as androidx.compose.material3.SheetState
       val scope = msg as LayerScope
@@ -291,7 +291,7 @@ class SwitchedFunction1(val target: Any?, val actorId: Int) : (Any?) -> Any? {
         }
         21 -> { val consumer = target as ConsumedInsetsNode
       val node = msg as ConsumedInsetsNode
-      val newInsets = consumer.insets
+      val newInsets = consumer.currentInsets
       // Insets are reassigned only when they differ, so unchanged insets never trigger
       // updateInsets.
       if (node.consumedInsets != newInsets) {

@@ -57,9 +57,9 @@ public final class SwitchingProvider3 implements Factory {
                 DependencyHolder dependencyHolder = new DependencyHolder();
                 dependencyHolder.callback = featureFlagRepository;
                 return dependencyHolder;
-            // Any id outside 0 to 7, negatives included, builds a ResourceProvider.
+            // Any id outside 0 to 7, negatives included, builds the device labels (ServiceFactory18 kind 2).
             default:
-                return new ResourceProvider((Resources) dependencyResolver.get());
+                return new DeviceLabels((Resources) dependencyResolver.get());
         }
     }
 

@@ -18,12 +18,12 @@ import io.reactivex.Observable;
  */
 public final class SystemServiceFactory implements Factory {
     public final int factoryId;
-    public final Factory provider;
+    public final dagger.internal.Provider provider;
 
     /**
      * owner is not stored, so both constructors behave the same.
      */
-    public SystemServiceFactory(Object owner, Factory provider, int i10) {
+    public SystemServiceFactory(Object owner, dagger.internal.Provider provider, int i10) {
         this.factoryId = i10;
         this.provider = provider;
     }
@@ -36,7 +36,7 @@ public final class SystemServiceFactory implements Factory {
     @Override
     public final Object get() {
         int i10 = this.factoryId;
-        Factory provider = this.provider;
+        dagger.internal.Provider provider = this.provider;
         // Any id other than 0 to 8 falls through to the app widget manager branch.
         switch (i10) {
             case 0:

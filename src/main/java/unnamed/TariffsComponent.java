@@ -204,7 +204,7 @@ public final class TariffsComponent implements ServiceLocator3 {
 
     @Override
     public final ObjectPairHolder getEventBus() {
-        ObjectPairHolder eventBus = installationComponent.getEventBus();
+        ObjectPairHolder eventBus = installationComponent.getObjectPairHolder();
         Preconditions5.checkNotNull(eventBus);
         return eventBus;
     }

@@ -26,4 +26,10 @@ interface ThermostatViewContract {
      * Hides the device notification.
      */
     fun onBack()
+
+    /**
+     * Shows the dialog about the maximum number of room controllers ("max_src_dialog"); confirming
+     * it goes to the presenter's onConfirm, as tapping the devices item does.
+     */
+    fun onRetry()
 }

@@ -13,6 +13,7 @@ import com.zenbetor.viconnect.logic.installation.value.Unit as ValueUnit
 import com.zenbetor.viconnect.logic.installation.value.decimal.Multiplier
 import com.zenbetor.viconnect.logic.installation.value.limitation.LimitationType
 import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor
+import unnamed.Addressable as NetworkDevice
 
 // Forwards a model update to the tile or presenter selected by type.
 class TileStateUpdater(private val target: Any, private val type: Int) :

@@ -34,7 +34,7 @@ class VentilationDetailsFragment : BindingFragment<FragmentDetailsVentilationBin
         DaggerVentilationDetailsComponent
             .builder()
             .appComponent(appComponent)
-            .installationGateway(gatewayRegistry.selectedInstallationGateway)
+            .installationGateway(currentSessionContext)
             .view(this)
             .params(params)
             .build()

@@ -98,7 +98,7 @@ public final class ViewModelFactory2 implements Factory {
                         limitationTextMapper
                 );
             case 1:
-                NoiseReductionView noiseReductionView = (NoiseReductionView) holder.instance;
+                ScheduleEditorView noiseReductionView = (ScheduleEditorView) holder.instance;
                 InstallationModelManager installationModelManager2 = (InstallationModelManager) ((InstallationModelProvider) installation).get();
                 ConnectionManager connectionManager2 = (ConnectionManager) ((ServiceProvider12) connection).get();
                 NavigationManager navigationManager2 = (NavigationManager) ((ServiceProvider15) settings).get();
@@ -106,7 +106,7 @@ public final class ViewModelFactory2 implements Factory {
                 // state.
                 NoiseReductionScreen.ViewState noiseReductionScreen$ViewState = (NoiseReductionScreen.ViewState) ((InstanceFactory) resources).instance;
 
-                ConstraintVariable constraintVariable = (ConstraintVariable) ((SystemServiceProvider) storage).get();
+                ResourceStrings2 constraintVariable = (ResourceStrings2) ((SystemServiceProvider) storage).get();
                 // A new locator is created on each call instead of being supplied.
                 NoiseReductionLevelListLocator noiseReductionLevelListLocator = new NoiseReductionLevelListLocator();
 

@@ -19,6 +19,16 @@ import com.zenbetor.vicare.view.snackbar.InfoSnackbar
 import com.zenbetor.vicare.service.notification.popup.PopupNotification
 import dagger.internal.DoubleCheck
 import androidx.viewbinding.ViewBindings
+import com.zenbetor.vicare.screen.settings.subscreen.device.watersoftener.WaterSoftenerDevicePresenter as WaterSoftenerPresenter
+import unnamed.ProviderFactory10 as AnalyticsSupplier
+import unnamed.ConnectionServiceFactory as ExecutorSupplier
+import unnamed.ServiceFactory5 as FeatureFlagsSupplier
+import unnamed.Settings2 as LogicSupplier3
+import unnamed.DependencyProvider6 as InstallationSupplier
+import unnamed.ServiceProvider11 as SettingsComponentSupplier
+import unnamed.ServiceFactory as SettingsSource2
+import unnamed.DependencyFactory as TariffHouseholdDataManagerSupplier
+import unnamed.AppDependencyProvider as TariffSecondBillingMeterDataManagerSupplier
 
 /**
  * Settings screen built on the fragment_settings_water_softener_device layout. It receives its
@@ -29,14 +39,14 @@ class WaterSoftenerFragment2() : BaseScreenFragment<WaterSoftenerPresenter, Wate
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
 
-        val component = getAppComponent()
+        val component = screenComponent
         val analytics = AnalyticsSupplier(component, 22)
         val executor = ExecutorSupplier(component, 20)
         val fragmentInstance = dagger.internal.InstanceFactory.create(this)
         val featureFlagsSupplier = FeatureFlagsSupplier(component, 24)
-        val logicSource = LogicComponentSupplier(component, 23)
+        val logicSource = ServiceProvider3(appComponent, 23)
         val logicSupplier = LogicSupplier3(logicSource, 3)
-        val manager = InstallationModelManagerSupplier(component, 22)
+        val manager = IndexedProvider3(component, 22)
         val supplier = InstallationSupplier(component, 21)
         val settingsSource = SettingsComponentSupplier(component, 25)
         val supplier5 = SettingsSource2(settingsSource, 11)
@@ -57,7 +67,7 @@ class WaterSoftenerFragment2() : BaseScreenFragment<WaterSoftenerPresenter, Wate
             tariffHousehold,
             tariffSecondBillingMeter,
         )
-        ).get()
+        ).get() as WaterSoftenerPresenter
     }
 
     override fun onViewCreated20(viewBinding: WaterSoftenerBinding, savedInstanceState: Bundle?) {
@@ -203,7 +213,7 @@ class WaterSoftenerFragment2() : BaseScreenFragment<WaterSoftenerPresenter, Wate
         // snackbar is built.
         snackbar.addCallback(object : BaseTransientBottomBar.BaseCallback<InfoSnackbar>() {
             override fun onShown(transientBottomBar: InfoSnackbar) {
-                presenter.onPopupNotificationShown(notification)
+                presenter.showPopup(notification)
             }
         })
         snackbar.show()

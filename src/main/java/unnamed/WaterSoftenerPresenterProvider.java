@@ -57,10 +57,10 @@ public final class WaterSoftenerPresenterProvider implements Factory {
         (InstallationModelManager) installationModelManagerProvider.get(),
         (ConnectionManager) connectionManagerProvider.get(),
         (SettingsView3) settingsViewFactory.get(),
-        ((DeviceRepository) deviceRepositoryProvider.get()),
+        ((SingleRepository) deviceRepositoryProvider.get()),
         (DeviceNameFormatter) deviceGroupUiProvider.get(),
         (ResourceStrings2) stringResolverProvider.get(),
-        (Navigator) navigationManagerProvider.get(),
+        (NavigationManager) navigationManagerProvider.get(),
         (WaterSoftenerLocator) waterSoftenerLocatorProvider.get(),
         (PopupNotificationRepository) popupNotificationRepositoryProvider.get(),
         (ClipboardManager) clipboardManagerProvider.get());

@@ -203,4 +203,12 @@ class WeatherForecastFragment : BindingFragment<FragmentWeatherForecastBinding>(
     companion object {
         const val DEFAULT_INDEX = 0
     }
+
+    /**
+     * The screen's component (DaggerWeatherForecastFragment_ScreenComponent): builds the screen's
+     * presenter.
+     */
+    interface ScreenComponent {
+        fun presenter(): WeatherForecastView
+    }
 }

@@ -11,7 +11,7 @@ public final class WeatherForecastPresenter extends BasePresenter<WeatherForecas
    public final String screenKey;
    public WeatherForecastScreen.ViewState viewState;
 
-   public WeatherForecastPresenter(InstallationModelManager installationManager, ConnectionManager connectionManager, Navigator navigator, WeatherForecastView2 view, WeatherForecastScreen.ViewState viewState) {
+   public WeatherForecastPresenter(InstallationModelManager installationManager, ConnectionManager connectionManager, NavigationManager navigator, WeatherForecastView2 view, WeatherForecastScreen.ViewState viewState) {
       super(installationManager, connectionManager, view);
       this.viewState = viewState;
       this.screenKey = "weather_forecast";

@@ -26,6 +26,7 @@ import unnamed.ConnectionStatus
 import unnamed.EnabledListener
 import unnamed.ErrorHandler3
 import unnamed.FeatureFlagManager
+import unnamed.InstallationGatewayProvider
 import unnamed.ItemSourceProvider
 import unnamed.NavigationManager
 import unnamed.Navigator
@@ -104,6 +105,14 @@ abstract class AppActivity : AppCompatActivity(), FragmentOnAttachListener,
      * The function form of [appComponent], as the fragments' bases offer it.
      */
     fun appComponent(): AppComponent = appComponent
+
+    /**
+     * The selected installation's component of the current session (an empty one when none is
+     * selected yet), read through [appComponent] since not every host injects its own
+     * sessionGatewayLifecycle; the screens' components are built from it together with [appComponent].
+     */
+    val currentSessionContext: InstallationGatewayProvider
+        get() = appComponent.sessionGatewayLifecycle.requireInstallationComponent()
 
     open fun injectDependencies(savedInstanceState: Bundle?) {
         logger.debug("injectDependencies")

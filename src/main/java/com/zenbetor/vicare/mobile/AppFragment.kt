@@ -24,6 +24,7 @@ import unnamed.DelegatingAlertDialogHost
 import unnamed.EnabledListener
 import unnamed.ErrorHandler3
 import unnamed.HostProvider
+import unnamed.InstallationGatewayProvider
 import unnamed.PermissionHelper
 import unnamed.ItemSourceProvider
 import unnamed.ScreenCallbacks10
@@ -132,6 +133,14 @@ abstract class AppFragment : Fragment(), ScreenFlags,
      */
     val appActivity: AppActivity?
         get() = activity as? AppActivity
+
+    /**
+     * The selected installation's component of the host activity (AppActivity.currentSessionContext);
+     * screens build their components from it together with appComponent. Throws when the fragment is
+     * not attached to an AppActivity.
+     */
+    val currentSessionContext: InstallationGatewayProvider
+        get() = (requireActivity() as AppActivity).currentSessionContext
 
 
     final fun dismissDialog(tag: String, animated: Boolean) {

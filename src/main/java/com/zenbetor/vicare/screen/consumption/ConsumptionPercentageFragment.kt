@@ -24,8 +24,8 @@ import unnamed.ConsumptionPercentageBinding
 import unnamed.ConsumptionPresenterFactory
 import unnamed.FormatUtils
 import unnamed.MappedProvider
-import unnamed.ModuleArgumentsFactory
-import unnamed.ModuleDescriptorFactory
+import unnamed.ProviderFactory11 as ModuleArgumentsFactory
+import unnamed.SystemServiceFactory as ModuleDescriptorFactory
 import unnamed.ModulePropertyFactory
 import unnamed.bindNavigationClick
 import unnamed.formatNumber
@@ -38,7 +38,7 @@ class ConsumptionPercentageFragment : BackNavigationFragment<ConsumptionPresente
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
         val component = appComponent
-        val analysisComponent = appComponent.dataComponent().analysisComponent()
+        val analysisComponent = appComponent.sessionGatewayLifecycle.requireInstallationComponent()
         // Throws IllegalStateException if the fragment was opened without "screen_arguments".
         val screenArguments =
             checkNotNull(arguments?.getParcelable<ConsumptionScreen.Arguments>("screen_arguments"))
@@ -145,6 +145,14 @@ class ConsumptionPercentageFragment : BackNavigationFragment<ConsumptionPresente
             ),
         )
         binding.image.setImageResource(result.image)
+    }
+
+    /**
+     * While the presenter loads, the error view's retry button is disabled, so a second refresh
+     * cannot start before the first one has answered.
+     */
+    override fun setLoading(loading: Boolean) {
+        binding.error.retryButton.isEnabled = !loading
     }
 
     /** BackNavigationFragment's back-button switch: the same back chevron as setEnabled. */

@@ -7,6 +7,7 @@ import unnamed.AnalysisDataRepository
 import unnamed.BaseScreenPresenter
 import unnamed.GatewayDeviceQuery
 import unnamed.NavigationManager
+import unnamed.PastSevenDaysPercentageResult
 import unnamed.Refreshable
 
 class ConsumptionPresenter(
@@ -19,7 +20,7 @@ class ConsumptionPresenter(
     private val source: GatewayDeviceQuery,
 ) : BaseScreenPresenter<ConsumptionScreenView>(view), Refreshable {
 
-    override fun getTitle(): String = arguments.details.title
+    override fun getTitle(): String = arguments.tracking.screenEventKey
 
     fun setupView(arguments: ConsumptionScreen.Arguments) = when (arguments) {
         is ConsumptionScreen.Arguments.WithPercentage -> view.showConsumption(arguments)
@@ -30,10 +31,11 @@ class ConsumptionPresenter(
         // Reloads consumption for the gateway, builds fresh screen arguments from it, and shows
         // progress while the request runs.
         source.getFlattenedSource()
-            .flatMapSingle { gateway -> dataProvider.getConsumption(analysisProperty, gateway) }
+            // Assumption: what the query emits is not shown to be the installation id; open.
+            .flatMapSingle { gateway -> dataProvider.getAnalysisData(analysisProperty, gateway as String) }
             .let { single ->
                 io.reactivex.internal.operators.single.SingleMap(single) { data ->
-                    navigator.createArguments(analysisProperty, data)
+                    navigator.createArguments((data as PastSevenDaysPercentageResult).value)
                 }
             }
             .compose(::withProgressBar)

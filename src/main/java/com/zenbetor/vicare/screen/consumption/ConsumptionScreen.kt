@@ -21,7 +21,7 @@ interface ConsumptionScreen {
      * Every variant carries the type and tracking. Only WithPercentage has the values that
      * showData displays.
      */
-    interface Arguments : Parcelable {
+    sealed interface Arguments : Parcelable {
         val type: ConsumptionType
         val tracking: Tracking
 

@@ -222,7 +222,8 @@ class DetailsSummaryView @JvmOverloads constructor(
         activeMode: OperatingModeDescriptor?
     ) {
         // Without an active mode, the generic schedule icon and label are used.
-        val icon = activeMode?.iconRes ?: R.drawable.ic_schedule
+        // getCode is the descriptor's icon drawable (ventilation modes); the other descriptors give 0 = no icon.
+        val icon = activeMode?.code ?: R.drawable.ic_schedule
         val safeDescription = activeMode?.getLabel(resources)
             ?: resources.getString(R.string.value_temperatureSelectionMode_schedule)
 

@@ -35,7 +35,7 @@ import unnamed.NavigationManager
 import unnamed.NumberFormatter
 import unnamed.PickedReportFilter
 import unnamed.SubtitleItem
-import unnamed.SwitchRepository
+import unnamed.ForecastRepository as SwitchRepository
 import unnamed.TemperatureChartConfig
 import unnamed.TitleItem
 import unnamed.ViewModelListMapper

@@ -4,7 +4,7 @@ import com.zenbetor.vicare.mobile.commissioning.address.AddressCommissioningPres
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocument;
 
 import io.reactivex.Completable;
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public interface UserCommissioningScreen {
         @NotNull String getEmailAddress();
 
         boolean isLegalAccepted();
-        @NotNull Observable<List<LegalDocument>> getLegalDocuments();
+        @NotNull Single<List<LegalDocument>> getLegalDocuments();
         /**
          * Completes or errors with no value; isLegalAccepted is a separate synchronous check.
          */

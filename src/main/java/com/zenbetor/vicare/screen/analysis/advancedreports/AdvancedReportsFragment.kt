@@ -93,7 +93,7 @@ class AdvancedReportsFragment :
 
     override val isUiSupported = true
 
-    companion object
+    companion object {}
 
     /**
      * The providers below are built in dependency order. Each one needs the providers created

@@ -51,23 +51,23 @@ class DynamicAssistantInsightsFragment :
             DynamicAssistantInsights.DynamicAssistantData(),
             null,
             null,
-            false,
             null,
+            false,
         )
         return DynamicAssistantInsightsViewModel(
             initialState,
             ViewIntent.ValueIntent(creationExtras.createSavedStateHandle()),
-            appComponent.navigator,
+            appComponent.navigationManager,
             ContextHelper(appComponent.context),
-            installationComponent.dataProvider(),
+            installationComponent.dateRangeSource,
             installationComponent.dataSource(),
-            appComponent.featureFlags(),
+            appComponent.installationRepository,
             installationComponent.installationModelManager,
             installationComponent.tariffRepository(),
             appComponent.resources,
             installationComponent.monetizationManager,
-            appComponent.dateRangeSource(),
-            installationComponent.tileProvider(),
+            appComponent.featureFlagManager,
+            installationComponent.tileAnalysis,
         )
     }
 

@@ -53,6 +53,7 @@ import unnamed.SubcomponentBinding
 import unnamed.InstallationModelManagerProvider
 import unnamed.FunctionLambdaAdapter as ViewActionLambda2
 import unnamed.onClick
+import unnamed.registerResultListener
 import unnamed.bindNavigationClick
 import unnamed.createDividerWithDrawable
 import unnamed.setupSharedElementTransition
@@ -70,21 +71,21 @@ class MonthlyPdfReportsFragment : BindingFragment<FragmentMonthlyPdfReportsBindi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        attach(
+        AlertResultCallbacks.attach(this, this,
             listOf(ERROR_DIALOG_TAG)
         )
 
         // Date picker results arrive under DATE_PICKER_REQUEST_KEY, the same key passed as
         // requestKey in setTimeConstraints. If the two differ, the chosen month never reaches this
         // handler.
-        StringResources2.listenForResult(this, DATE_PICKER_REQUEST_KEY, FragmentResultHandler(this, 7))
+        registerResultListener(DATE_PICKER_REQUEST_KEY, FragmentResultHandler(this, 7))
     }
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
 
         val appComponent = appComponent
-        val subcomponent = this.appComponent.subcomponents().reportsComponent()
+        val subcomponent = this.appComponent.sessionGatewayLifecycle.requireInstallationComponent()
         // On first creation, or when nothing was saved, the presenter starts from ViewState(0).
         val state = restoreViewState(savedInstanceState) as MonthlyPdfReportsScreen.ViewState?
         val viewState = state ?: MonthlyPdfReportsScreen.ViewState()
@@ -126,7 +127,7 @@ class MonthlyPdfReportsFragment : BindingFragment<FragmentMonthlyPdfReportsBindi
             cancelEventKey = "dialog_cancel"
         )
         val instant = date.toInstant()
-        // Must equal the key registered with listenForResult in onCreate.
+        // Must equal the key registered with registerResultListener in onCreate.
         val instant3 = DATE_PICKER_REQUEST_KEY
         val string = resources.getString(R.string.screen_monthly_pdf_reports_generate_dialog_title)!!
         val string2 = resources.getString(R.string.screen_monthly_pdf_reports_generate_dialog_description)
@@ -221,7 +222,7 @@ class MonthlyPdfReportsFragment : BindingFragment<FragmentMonthlyPdfReportsBindi
         FragmentUtils.showDialogIfAbsentWithDefaults(this, extras, false, offerDatePicker2, 6)
     }
 
-    override fun onBindView(bundle: FragmentMonthlyPdfReportsBinding, savedInstanceState: Bundle?) {
+    override fun onBind(bundle: FragmentMonthlyPdfReportsBinding, savedInstanceState: Bundle?) {
         binding.toolbar.bindNavigationClick(this@MonthlyPdfReportsFragment)
         binding.helpButton.onClick(HelpClickAction(this, 12))
 

@@ -53,7 +53,7 @@ class AnalysisRootPresenter(
                 addSuccessConsumer { analysisSupport: AnalysisSupport ->
                     energyAvailable = analysisSupport.energyAvailable
                     thermalAvailable = analysisSupport.thermalAvailable
-                    view.showLoading()
+                    showAvailability()
                 }
                 addDisposableConsumer { disposable -> disposeOnStop(disposable) }
             })
@@ -63,10 +63,10 @@ class AnalysisRootPresenter(
 
     // Without any emitted value neither analysis is reported as available.
     private fun createAnalysisSingle(gatewayModel: GatewayModel?): Single<AnalysisSupport> {
-        return installationRepository.dataSource.gatewayDeviceRequestCallback
+        return installationRepository.dataSource.selectedGateway()
             .map { features ->
                 AnalysisSupport(
-                    analysisStore.isThermalAnalysisAvailable(features, gatewayModel),
+                    analysisStore.installationId?.let(connectionMonitor::isThermalAnalysisEnabled) ?: false,
                     gatewayDataSource.isEnergyAnalysisAvailable(features, gatewayModel)
                 )
             }
@@ -110,9 +110,24 @@ class AnalysisRootPresenter(
                 addSuccessConsumer { analysisSupport: AnalysisSupport ->
                     energyAvailable = analysisSupport.energyAvailable
                     thermalAvailable = analysisSupport.thermalAvailable
+                    showAvailability()
                 }
             }
         )
+    }
+
+    /**
+     * The tab set for the flags, the switch of AnalysisFeaturePresenter.refreshAnalysisState mapped by
+     * content: both -> tabs (showRetry), energy only -> showNextStep, thermal only -> goBack, none ->
+     * advanced reports (showError).
+     */
+    private fun showAvailability() {
+        when {
+            energyAvailable && thermalAvailable -> view.showRetry()
+            energyAvailable -> view.showNextStep()
+            thermalAvailable -> view.goBack()
+            else -> view.showError()
+        }
     }
 
     /**

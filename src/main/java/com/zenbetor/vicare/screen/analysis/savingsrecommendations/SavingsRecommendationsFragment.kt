@@ -34,7 +34,7 @@ import unnamed.RecommendationsPresenterProvider
 import unnamed.SavingsRecommendationsBinding
 import unnamed.SavingsRecommendationsView
 import unnamed.ScopedProvider
-import unnamed.SourceWrappingProvider
+import unnamed.SystemServiceFactory as SourceWrappingProvider
 import unnamed.bindNavigationClick
 import unnamed.viewLifecycleLazy
 import dagger.internal.InstanceFactory
@@ -49,7 +49,7 @@ class SavingsRecommendationsFragment :
     BaseFragment2<SavingsRecommendationsPresenter, SavingsRecommendationsBinding>(),
     SavingsRecommendationsView {
 
-    override val showToolbar: Boolean = true
+    override fun hasToolbar(): Boolean = true
 
     /**
      * The adapter is created lazily and tied to the fragment lifecycle. It is not built when the
@@ -61,7 +61,7 @@ class SavingsRecommendationsFragment :
         super.injectDependencies(savedInstanceState)
 
         val appComponent = getAppComponent()
-        val gatewayProvider = getAppComponent().serviceLocator.installationGatewayProvider
+        val gatewayProvider = getAppComponent().sessionGatewayLifecycle.requireInstallationComponent()
 
         val fragmentInstance = InstanceFactory.create(this)
         val dependencyProvider = ComponentDependencyProvider(appComponent, 13)
@@ -90,7 +90,7 @@ class SavingsRecommendationsFragment :
         ).get() as SavingsRecommendationsPresenter
     }
 
-    override fun bindView(binding: SavingsRecommendationsBinding, savedInstanceState: Bundle?) {
+    override fun bindViews(binding: SavingsRecommendationsBinding, savedInstanceState: Bundle?) {
         binding.run {
             toolbar.bindNavigationClick(this@SavingsRecommendationsFragment)
 

@@ -91,7 +91,7 @@ class SavingsRecommendationsPresenter(
         // recommendations emission while this subscription lives.
         observer.addDisposableConsumer(::disposeOnDestroy)
         observer.addErrorConsumer { error -> onViewScreenResult(unitError(error)) }
-        observer.addNextConsumer { value -> RecommendationAnalytics.trackTiles(value.recommendations) }
+        observer.addNextConsumer { value -> RecommendationAnalytics(this).accept(value) }
         result.subscribe(observer)
     }
 

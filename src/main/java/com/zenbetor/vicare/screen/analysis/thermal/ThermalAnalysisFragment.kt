@@ -22,7 +22,7 @@ class ThermalAnalysisFragment : AnalysisFragment<ThermalAnalysisContract.Present
     override fun injectDependencies() {
         super.injectDependencies()
         DaggerThermalAnalysisComponent.builder()
-                .appSessionComponent(requireAppSessionComponent())
+                .appSessionComponent(screenComponent)
                 .mainComponent(getActivityComponent(MainComponent::class.java))
                 .fragment(this)
                 .topLargeSpace(requireArguments().getBoolean("TOP_LARGE_SPACE"))

@@ -294,7 +294,7 @@ class DashboardFragment : BaseFragment2<DashboardPresenter, DashboardGridBinding
         super.injectDependencies(savedState)
         val appComponent = appComponent()
         // Falls back to ViewState(0) when there is no saved bundle or restoreState yields null.
-        val state = savedState?.let { restoreState(it) as ViewState? } ?: ViewState(0)
+        val state = savedState?.let { savedState(it) as ViewState? } ?: ViewState(0)
         presenter = DaggerDashboardComponent.factory().create(appComponent, this, state).presenter()
     }
 

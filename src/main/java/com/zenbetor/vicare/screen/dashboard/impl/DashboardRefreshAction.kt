@@ -18,12 +18,12 @@ import unnamed.CallbackConsumer2
 import unnamed.DashboardBannerState
 import unnamed.ForecastErrorHandler
 import unnamed.ForecastResultHandler
-import unnamed.GatewayFilterLambda
-import unnamed.GatewayItemFilterLambda
-import unnamed.GatewayListExpander
+import unnamed.CallbackDispatcher2 as GatewayFilterLambda
+import unnamed.ResultMapper10 as GatewayItemFilterLambda
+import unnamed.SwitchFunction3 as GatewayListExpander
 import unnamed.GatewayStatusErrorHandler
 import unnamed.GatewayStatusFinallyHandler
-import unnamed.GatewayStatusResultHandler
+import unnamed.FunctionAdapterConsumer as GatewayStatusResultHandler
 import unnamed.HemsTileViewModel
 import unnamed.HemsTilesSwitchTile
 import unnamed.InstallationGatewayModel
@@ -31,10 +31,9 @@ import unnamed.LoadState
 import unnamed.Logger4
 import unnamed.MonetizationFeatureDetailsView
 import unnamed.OutsideTemperatureFeature
-import unnamed.RxFilterAdapter
+import unnamed.FunctionPredicate
 import unnamed.RxFunctionAdapter
-import unnamed.RxMapAdapter
-import unnamed.RxPredicateAdapter
+import unnamed.MappingFunction3 as RxMapAdapter
 import unnamed.TileBase
 
 /**
@@ -179,9 +178,9 @@ internal class DashboardRefreshAction(val presenter0: DashboardPresenter) : (Uni
         // Expands the gateway list into single items, filters and maps them, then collects them
         // into one list for the result handler.
         val gatewayStatuses = SingleFlatMapObservable(gateways, RxFunctionAdapter(GatewayListExpander(5), 8))
-                .filter(RxPredicateAdapter(GatewayFilterLambda(presenter, 7), 8))
+                .filter(FunctionPredicate(GatewayFilterLambda(presenter, 7)))
                 .map(RxMapAdapter(1, `DashboardPresenter$fetchOtherGatewayStatus$3`.INSTANCE))
-                .filter(RxFilterAdapter(GatewayItemFilterLambda(5), 7))
+                .filter(FunctionPredicate(GatewayItemFilterLambda(5)))
                 .toList()
         val gatewayObserver = SafeSingleObserver<Any?>()
         gatewayObserver.addSuccessConsumer(GatewayStatusResultHandler(presenter, 2))

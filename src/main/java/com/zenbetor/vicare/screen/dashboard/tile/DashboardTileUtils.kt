@@ -90,7 +90,7 @@ import unnamed.RoomsData
 import unnamed.TileSettings as SettingsHolder
 import unnamed.SolarProductionTile
 import unnamed.SortOrderComparator
-import unnamed.SortComparator2
+import unnamed.SortComparator6
 import unnamed.SortComparator4
 import unnamed.KindComparator
 import unnamed.SubscriptionBundleTile
@@ -511,11 +511,11 @@ class DashboardTileUtils(
 
         val nativeAcDevice = model.getAirConditioning()
         if (nativeAcDevice != null && featureFlagManager.getBooleanValue(FeatureFlag.AirConditioningWifiCommissioningFlag.INSTANCE)) {
-            tiles.add(AirConditioningTile(device = nativeAcDevice, resourcesHolder = resourcesHolder))
+            tiles.add(AirConditioningTile(installation = nativeAcDevice, resourcesHolder = resourcesHolder))
         }
 
         if (ventilation != null && ventilation.operatingReason != null) {
-            tiles.add(VentilationTile(ventilation = ventilation, resources = resources, resourceStrings = resourceStrings))
+            tiles.add(VentilationTile(dataSource = ventilation, resources = resources, dimens = resourceStrings))
         }
 
         if (multiZone != null) {
@@ -528,9 +528,9 @@ class DashboardTileUtils(
         if (energyStorage != null && energyStorage.isSupported) {
             tiles.add(
                 BatteryTile(
-                    energyStorage = energyStorage,
-                    resourceStrings = resourceStrings,
-                    energyStorageMappings = energyStorageMappings,
+                    energyStorage,
+                    resourceStrings,
+                    energyStorageMappings,
                 ),
             )
         }
@@ -555,13 +555,13 @@ class DashboardTileUtils(
                 model.getGatewayInfo().activeHemsType == ActiveHemsType.Full
             ) {
                 tiles += EnergyCockpitTile(
-                    gatewayModel = model,
-                    energyCockpitFeature = energyCockpit,
-                    energyStateFactory = powerStateFactory,
-                    featureFlagManager = featureFlagManager,
-                    resourceStrings = resourceStrings,
-                    notificationParams = notificationParams,
-                    busAddressCommands = busAddressCommands,
+                    model,
+                    energyCockpit,
+                    powerStateFactory,
+                    featureFlagManager,
+                    resourceStrings,
+                    notificationParams,
+                    busAddressCommands,
                 )
             } else {
                 tiles.add(PowerBalanceTile(resourceStrings))
@@ -590,8 +590,8 @@ class DashboardTileUtils(
             if (waterSoftener.hardnessLevel != null) {
                 tiles.add(
                     WaterSoftenerTile(
-                        waterSoftenerFeature = waterSoftener,
-                        resourceStrings = resourceStrings,
+                        viewModel = waterSoftener,
+                        resourceProvider = resourceStrings,
                         locator = waterSoftenerLocator,
                     ),
                 )
@@ -604,14 +604,14 @@ class DashboardTileUtils(
         // Stations are sorted first, then those without a feature are dropped. Each remaining
         // station gets one tile.
         model.getChargingStations().values
-            .sortedWith(SortComparator2())
+            .sortedWith(SortComparator6(1))
             .filter { it.getFeature() != null }
             .map {
                 VehicleChargingStationTile(
-                    content = it,
-                    resourceStrings = resourceStrings,
-                    chargingStationIcons = chargingStationIcons,
-                    busAddressCommands = busAddressCommands,
+                    model = it,
+                    resources = resourceStrings,
+                    statusMapper = chargingStationIcons,
+                    summarizer = busAddressCommands,
                 )
             }
             .let { tiles.addAll(it) }
@@ -652,8 +652,8 @@ class DashboardTileUtils(
             if (featureFlagManager.getBooleanValue(FeatureFlag.FuelCellHeatProductionFlag.INSTANCE)) {
                 tiles.add(
                     HeatProductionTile(
-                        resourceStrings = resourceStrings,
-                        showWeeklyGraph = ConstantBoolean(noVitovalorPa2),
+                        resourceStrings,
+                        ConstantBoolean(noVitovalorPa2),
                     ),
                 )
             }
@@ -672,12 +672,12 @@ class DashboardTileUtils(
         banner.purchaseAcknowledgementPlans.map {
             tiles.add(
                 PurchaseAcknowledgementTilePresenter(
-                    plan = it,
-                    monetizationManager = monetizationManager,
-                    monetizationLocator = monetizationLocator,
-                    userRepository = userRepository,
-                    popupNotificationRepository = popupNotificationRepository,
-                    onTileClosing = callbacks::onPurchaseAcknowledgementTileClosing,
+                    it,
+                    monetizationManager,
+                    monetizationLocator,
+                    userRepository,
+                    popupNotificationRepository,
+                    callbacks::onPurchaseAcknowledgementTileClosing,
                 ),
             )
         }
@@ -685,9 +685,9 @@ class DashboardTileUtils(
         banner.minimumOperatingSystemBanner?.also {
             tiles.add(
                 MinimumOsVersionTile(
-                    versionName = it.versionName,
-                    navigator = navigationManager,
-                    resources = resources,
+                    it.versionName,
+                    navigationManager,
+                    resources,
                 ),
             )
         }
@@ -743,20 +743,20 @@ class DashboardTileUtils(
                     "components.html?" +
                     "utm_source=app&utm_medium=in_app&utm_campaign=src_de"
                 tiles += VishareFuelCellTile(
-                    navigator = navigationManager,
-                    content = ViShareCtaTile.Content.Link(url),
-                    onTileClosing = callbacks::onShowViShareFuelCellTileClosing,
-                    resourceStrings = resourceStrings,
+                    navigationManager,
+                    ViShareCtaTile.Content.Link(url),
+                    callbacks::onShowViShareFuelCellTileClosing,
+                    resourceStrings,
                 )
             }
 
             if (it.viShareVitocharge && !tiles.isEmpty()) {
                 val url = "https://plus.vendor.example/appPlus"
                 tiles += ViShareVitochargeTile(
-                    navigator = navigationManager,
-                    content = ViShareCtaTile.Content.Link(url),
-                    onTileClosing = callbacks::onShowViShareVitochargeTileClosing,
-                    resourceStrings = resourceStrings,
+                    navigationManager,
+                    ViShareCtaTile.Content.Link(url),
+                    callbacks::onShowViShareVitochargeTileClosing,
+                    resourceStrings,
                 )
             }
 
@@ -765,10 +765,10 @@ class DashboardTileUtils(
                     "https://www.vendor.example/products/app/components.html?" +
                         "utm_source=app&utm_medium=in_app&utm_campaign=src_de"
                 tiles += VishareHouseholdTile(
-                    navigator = navigationManager,
-                    content = ViShareCtaTile.Content.Link(url),
-                    onTileClosing = callbacks::onShowViShareHouseholdTileClosing,
-                    resourceStrings = resourceStrings,
+                    navigationManager,
+                    ViShareCtaTile.Content.Link(url),
+                    callbacks::onShowViShareHouseholdTileClosing,
+                    resourceStrings,
                 )
             }
         }
@@ -792,9 +792,9 @@ class DashboardTileUtils(
                 val pvFeature = photovoltaicFeatureModel.featureNodes.firstOrNull()
                 if (pvFeature != null) {
                     tiles += PvImmersionHeaterTile(
-                        photovoltaicFeature = pvFeature,
-                        resourceStrings = resourceStrings,
-                        resourcesProvider = resourcesProvider,
+                        installation = pvFeature,
+                        resources = resourceStrings,
+                        formatter = resourcesProvider,
                     )
                 }
             }
@@ -818,20 +818,20 @@ class DashboardTileUtils(
         if (dryContact != null) {
             tiles += HeatPumpDryContactTile(
                 dryContact,
-                notificationParams = notificationParams,
-                resourceStrings = resourceStrings,
+                notificationParams,
+                resourceStrings,
             )
         }
         // Heating dry contacts are sorted with SortComparator4 and get DryContactTile. The rest
         // are sorted with KindComparator and get DryContactTile2.
         val (heatingDryContacts, notHeatingDryContacts) =
-            notificationParams.partitionConsuming(model = model)
+            NotificationParams.partitionConsuming(model)
 
         heatingDryContacts.sortedWith(SortComparator4(0)).forEach {
             tiles += DryContactTile(
-                dryContactFeature = it,
-                notificationParams = notificationParams,
-                resourceStrings = resourceStrings,
+                value = it,
+                formatter = notificationParams,
+                resources = resourceStrings,
             )
         }
 

@@ -183,7 +183,7 @@ internal class HeatingCircuitDetailsFragment :
     override fun injectDependencies() {
         super.injectDependencies()
         DaggerHeatingCircuitDetailsComponent.builder()
-            .appSession(requireAppSessionComponent())
+            .appSession(screenComponent)
             .fragmentModule(fragmentModule)
             .circuitIndex(getArgumentsBundle().getInt(ARGUMENT_CIRCUIT))
             .fragment(this)

@@ -14,6 +14,8 @@ import com.zenbetor.vicare.screen.dashboard.tile.view.FunctionalView
 import com.zenbetor.vicare.screen.details.DetailsSummaryView
 import com.zenbetor.vicare.service.resource.level.ScheduleLevelStyle
 import com.zenbetor.vicare.util.formatter.value.temperature.TemperatureFormatter
+import com.zenbetor.vicare.util.formatter.value.temperature.TemperatureDecorator
+import com.zenbetor.vicare.util.formatter.value.number.NumberRounder
 import com.zenbetor.vicare.view.FloatPickerFactory
 import com.zenbetor.vicare.view.FloatValuePicker
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints
@@ -45,6 +47,10 @@ import unnamed.ValueSupplier5 as HelpDialogFactory
 import unnamed.NumberFormatter
 import unnamed.InstallationModelManagerProvider
 import unnamed.InstanceFactory
+import unnamed.ManagerProvider5
+import unnamed.AppServiceSupplier
+import unnamed.ProviderFactory15
+import unnamed.DependencyProvider3
 import unnamed.ClickListener2 as ManualActionCallback
 import unnamed.ManualLevelClickListener
 import unnamed.MeasurementDescriptionProvider as MeasurementDescriptionAction
@@ -90,7 +96,7 @@ class HeatingCircuitFragment : BindingFragment<HeatingCircuitBinding>(), Heating
             parent: View?,
             container: ViewGroup?,
             savedInstanceState: Bundle?
-    ): ScreenBinding {
+    ): HeatingCircuitBinding {
         // attachToParent is false because the fragment manager attaches the view. The container is
         // still passed so that layout params are resolved.
         return HeatingCircuitBinding.inflate(inflater, container, false)
@@ -98,13 +104,13 @@ class HeatingCircuitFragment : BindingFragment<HeatingCircuitBinding>(), Heating
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
-        val appComponent = requireAppComponent()
+        val appComponent = appComponent()
         // The gateway comes from the session component, so injection needs an active session.
-        val installationGateway = requireAppComponent().sessionComponent().installationGateway()
+        val installationGateway = appComponent().sessionComponent().installationGateway()
         // getInt returns 0 when the "circuitIndex" argument is absent, so a missing argument
         // selects index 0.
-        val circuitIndex = requireArgumentBundle().getInt("circuitIndex")
-        val installationIdProvider = InstallationModelManagerProvider(installationGateway, 3)
+        val circuitIndex = requireArguments().getInt("circuitIndex")
+        val installationIdProvider = ManagerProvider5(installationGateway, 3)
         // The same fragment is wrapped twice, once as the view handed to the presenter and once as
         // the source of the fragment scope.
         val viewInstance = InstanceFactory.of(this)
@@ -114,15 +120,15 @@ class HeatingCircuitFragment : BindingFragment<HeatingCircuitBinding>(), Heating
         val gatewayServiceProvider = GatewayServiceProvider(installationGateway, 4)
         val networkComponentProvider = NetworkComponentProvider(appComponent, 9)
         val apolloClientProvider = MappedProvider(networkComponentProvider, 5)
-        val criticalErrorHandlerProvider = CriticalErrorHandlerProvider(networkComponentProvider, 8)
-        val contextProvider = ContextProvider(appComponent, 6)
+        val criticalErrorHandlerProvider = DependencyProvider3(networkComponentProvider, 8)
+        val contextProvider = AppServiceSupplier(appComponent, 6)
         val fragmentInstance = InstanceFactory.of(this)
         val fragmentScopeProvider = DoubleCheck.provider(FragmentScopeProvider(fragmentInstance, 7))
         val asyncLauncherProvider = AsyncLauncherProvider(fragmentScopeProvider, 3)
         val circuitIndexInstance = InstanceFactory.of(circuitIndex)
         val preferencesNameProvider = PreferencesNameProvider(installationGateway, 2)
         val preferencesContextProvider = PreferencesContextProvider(installationGateway, 4)
-        val sharedPreferencesProvider = SharedPreferencesProvider(preferencesNameProvider, preferencesContextProvider, 13)
+        val sharedPreferencesProvider = ProviderFactory15(preferencesNameProvider, preferencesContextProvider, 13)
         val dispatchersProvider = DispatchersProvider(appComponent, 9)
         // The presenter is built from the providers above and cast to HeatingDetailsPresenter.
         presenter = DoubleCheck.provider(
@@ -245,7 +251,7 @@ class HeatingCircuitFragment : BindingFragment<HeatingCircuitBinding>(), Heating
         } else {
             null
         }
-        sensorValues.setHumidity(humidity)
+        sensorValues.humidity = humidity
     }
 
     override fun setRunningHours(hours: Int?) {
@@ -264,7 +270,7 @@ class HeatingCircuitFragment : BindingFragment<HeatingCircuitBinding>(), Heating
         } else {
             null
         }
-        sensorValues.setZoneStatus(running)
+        sensorValues.zoneStatus = running
     }
 
     override fun setFrostProtectionActive(isActive: Boolean) {
@@ -282,7 +288,7 @@ class HeatingCircuitFragment : BindingFragment<HeatingCircuitBinding>(), Heating
         } else {
             null
         }
-        sensorValues.setFrostProtection(frostProtection)
+        sensorValues.frostProtection = frostProtection
     }
 
     override fun setOperatingMode(results: HeatingSummaryState.ScheduleSection.ActiveWithSchedule) {
@@ -579,7 +585,7 @@ class HeatingCircuitFragment : BindingFragment<HeatingCircuitBinding>(), Heating
         // item. The spoken description uses the value without its unit inside a formatted string,
         // while the visible text keeps the unit.
         val temperature = if (sensor != null && sensor.status != Sensor.Status.Disconnected) {
-            val formattedTemperature = TemperatureFormatter.formatWithUnit(sensor)
+            val formattedTemperature = TemperatureFormatter.formatSensorTemperature(sensor)
             val title = getString(R.string.bottomSheet_roomTemperature_title)
             val explanation = getString(R.string.bottomSheet_roomTemperature_explanation)
             val listener = RemoteConfigCallback(this, title, explanation)
@@ -590,19 +596,68 @@ class HeatingCircuitFragment : BindingFragment<HeatingCircuitBinding>(), Heating
                 contentDescription = FragmentUtils.formatString(
                     this,
                     R.string.tile_current_temperature_description,
-                    TemperatureFormatter.formatWithoutUnit(sensor)
+                    TemperatureFormatter.formatSensorWithDecorator(sensor, NumberRounder.OneFractionDigit, TemperatureDecorator.None)
                 ),
             )
         } else {
             null
         }
-        sensorValues.setTemperature(temperature)
+        sensorValues.temperature = temperature
     }
 
     /**
      * This returns whatever the picker currently holds, which may be null.
      */
     override fun getTargetTemperature(): Float? = requireBinding().temperaturePicker.pickerValue
+
+    override fun showProgress() {
+        requireBinding().roomDetailsSummary.progress.visibility = View.VISIBLE
+    }
+
+    override fun hideHelp() {
+        setHelpButtonVisible(false)
+    }
+
+    override fun scrollToTop() {
+        requireBinding().root.scrollTo(0, 0)
+    }
+
+    /**
+     * The presenter reads the circuit again; its update redraws the screen.
+     */
+    override fun refreshData() {
+        (presenter as HeatingDetailsPresenter).reload()
+    }
+
+    /**
+     * This screen has no defrost view; nothing in this tree shows more.
+     */
+    override fun setDefrostVisible(active: Boolean) {
+    }
+
+    /**
+     * This screen has no water heating view; nothing in this tree shows more.
+     */
+    override fun setWaterHeatingActive(active: Boolean) {
+    }
+
+    /**
+     * This screen has no pump view; nothing in this tree shows more.
+     */
+    override fun setPumpEnabled(on: Boolean) {
+    }
+
+    /**
+     * This screen has no boost view; nothing in this tree shows more.
+     */
+    override fun setBoostActive(active: Boolean) {
+    }
+
+    /**
+     * Nothing in this tree shows more.
+     */
+    override fun showOfflineState() {
+    }
 
     companion object {
         /** Read by the shared click listeners before they reach the presenter, as with the other screens. */

@@ -422,8 +422,8 @@ class RoomDetailsFragment :
         binding().temperature.gauge.reset()
     }
 
-    override fun initDependencies() {
-        super.initDependencies()
+    override fun inject() {
+        super.inject()
         RoomDetailsComponent.builder().parent(getAppComponent()).fragment(this)
             .roomId(requireArguments().getSerializable("roomId") as RoomId).build()
             .inject(this)
@@ -558,8 +558,8 @@ class RoomDetailsFragment :
     override fun applyInsets(systemUiController: SystemUiController, insetsController: FragmentInsetsController) {
         val binding = binding()
         // The same content view gets padding for both the status bar and the navigation bar.
-        insetsController.addStatusBarPadding(binding.content)
-        insetsController.addNavigationBarPadding(binding.content)
+        insetsController.setTopView(binding.content)
+        insetsController.setBottomView(binding.content)
     }
 
     override fun onPause() {
@@ -578,7 +578,7 @@ class RoomDetailsFragment :
         @JvmStatic
         fun newInstance(roomId: RoomId): RoomDetailsFragment {
             val fragment = RoomDetailsFragment()
-            // The key is read back under the same name in initDependencies.
+            // The key is read back under the same name in inject.
             fragment.orCreateArguments.putSerializable("roomId", roomId)
             return fragment
         }

@@ -374,7 +374,7 @@ class VentilationDetailsFragment :
         // super.inject() runs first. The component is then built from the app session component
         // and this fragment before injecting.
         val component = DaggerVentilationDetailsComponent.builder().appSessionComponent(
-            requireAppSessionComponent()
+            screenComponent
         ).fragment(this).build()
 
         component.inject(this)

@@ -26,7 +26,7 @@ class HeatingCurveDiyActivity :
     BaseInsetsActivity<PopupListener2, ActivityNavHostBinding>(),
     NotificationView3 {
 
-    override val contentView: View get() = binding.progressOverlayBinding.container
+    override val contentView: View get() = binding.progressOverlayBinding.root
 
     override fun initDependencies(savedInstanceState: Bundle?) {
         super.initDependencies(savedInstanceState)
@@ -54,16 +54,16 @@ class HeatingCurveDiyActivity :
         )
         // Each dependency is checked with checkProvided before it is assigned. lifecycleObserver
         // is checked but not kept.
-        screenTracker = component.screenTracker().also { Preconditions.checkNotNullFromComponent(it) }
-        accountManager = component.accountManager().also { Preconditions.checkNotNullFromComponent(it) }
-        featureToggles = component.featureToggles().also { Preconditions.checkNotNullFromComponent(it) }
-        navigator = component.navigator.also { Preconditions.checkNotNullFromComponent(it) }
+        sessionGatewayLifecycle = component.sessionGatewayLifecycle.also { Preconditions.checkNotNullFromComponent(it) }
+        authManager = component.authManager.also { Preconditions.checkNotNullFromComponent(it) }
+        navigationManager = component.navigationManager.also { Preconditions.checkNotNullFromComponent(it) }
+        router = component.navigator.also { Preconditions.checkNotNullFromComponent(it) }
         Preconditions.checkNotNullFromComponent(component.lifecycleObserver())
-        appSettings = component.appSettings().also { Preconditions.checkNotNullFromComponent(it) }
+        appUpdateManager = component.screenViewModel.also { Preconditions.checkNotNullFromComponent(it) }
         connectionManager = component.connectionManager.also { Preconditions.checkNotNullFromComponent(it) }
-        crashReporter = component.crashReporter().also { Preconditions.checkNotNullFromComponent(it) }
+        buildConfiguration = component.appBuildConfiguration.also { Preconditions.checkNotNullFromComponent(it) }
         inputMethodManager = component.inputMethodManager.also { Preconditions.checkNotNullFromComponent(it) }
-        analytics = component.analytics().also { Preconditions.checkNotNullFromComponent(it) }
+        analyticsManager = component.analyticsService.also { Preconditions.checkNotNullFromComponent(it) }
         // The presenter is created last, after every field above has been set.
         presenter = presenterProvider.get()
     }
@@ -94,14 +94,14 @@ class HeatingCurveDiyActivity :
      * its own start destination. Both branches pass the intent extras as start arguments.
      */
     override fun setBadgeCount(badgeCount: Int?) {
-        val navController = navHost.value.navController()
-        val navGraph = navController.graphInflater().inflate(R.navigation.heating_curve_diy_navigation)
+        val navController = lazyViewModel.value.navController
+        val navGraph = navController.navInflater.inflate(R.navigation.heating_curve_diy_navigation)
 
         if (badgeCount != null) {
-            navGraph.startDestination.setId(badgeCount)
-            navController.graphHolder.applyGraph(navGraph, intent.extras)
+            navGraph.setStartDestination(badgeCount)
+            navController.setGraph(navGraph, intent.extras)
         } else {
-            navController.graphHolder.applyGraph(navGraph, intent.extras)
+            navController.setGraph(navGraph, intent.extras)
         }
     }
 

@@ -33,7 +33,7 @@ import dagger.internal.DoubleCheck
  * as its own view, and the feedback type is fixed.
  */
 class HeatingCurveDiyFeedbackFragment : FeedbackFragment(), HeatingCurveDiyFeedbackView {
-    override fun createPresenter() {
+    override fun inject() {
         // Builds the presenter's dependency graph from the app and installation components.
         val appComponent = appComponent()
         // The installation component is reached through the session component, so a session must

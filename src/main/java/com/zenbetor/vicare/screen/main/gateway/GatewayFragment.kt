@@ -51,7 +51,7 @@ class GatewayFragment :
     override fun injectDependencies() {
         super.injectDependencies()
         DaggerGatewayFragmentComponent.builder()
-                .appSessionComponent(requireAppSessionComponent())
+                .appSessionComponent(screenComponent)
                 .view(this)
                 .build()
                 .inject(this)

@@ -520,7 +520,7 @@ fun PackageDetailsContent(
 }
 
 @Composable
-fun PredictionScreen(
+fun PackageDetailsScreen(
     callbacks: PackageDetailsCallbacks,
     state: PackageDetails.ScreenState,
     showBackNavigation: Boolean = false,

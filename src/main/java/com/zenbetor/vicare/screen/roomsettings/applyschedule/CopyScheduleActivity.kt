@@ -13,7 +13,7 @@ import unnamed.ActivityCopyWholeScheduleBinding
 import unnamed.BaseInsetsActivity
 import unnamed.CommonHelpers2
 import unnamed.AppComponentHolder
-import unnamed.CopySchedulePresenter
+import unnamed.InstallationViewModel as CopySchedulePresenter
 import unnamed.ProgressOverlayBinding
 import unnamed.RefreshableScreen
 import unnamed.ScheduleCopyFactory
@@ -33,20 +33,20 @@ class CopyScheduleActivity : BaseInsetsActivity<CopySchedulePresenter, ActivityC
         // comes from its provider.
         val component = ScheduleCopyFactory(AppComponentHolder.Builder(), appComponent, this, payload)
         this.component = component
-        sessionGatewayLifecycle = appComponent.sessionGatewayLifecycle().also { Preconditions.checkNotNullFromComponent(it) }
-        authManager = appComponent.authManager().also { Preconditions.checkNotNullFromComponent(it) }
-        router = appComponent.navigator().also { Preconditions.checkNotNullFromComponent(it) }
-        navigationManager = appComponent.navigationManager().also { Preconditions.checkNotNullFromComponent(it) }
+        sessionGatewayLifecycle = appComponent.sessionGatewayLifecycle.also { Preconditions.checkNotNullFromComponent(it) }
+        authManager = appComponent.authManager.also { Preconditions.checkNotNullFromComponent(it) }
+        router = appComponent.navigator.also { Preconditions.checkNotNullFromComponent(it) }
+        navigationManager = appComponent.navigationManager.also { Preconditions.checkNotNullFromComponent(it) }
         // Only checked, the value is not kept
         Preconditions.checkNotNullFromComponent(appComponent.analyticsApi())
-        screenViewModel = appComponent.screenViewModel().also { Preconditions.checkNotNullFromComponent(it) }
-        connectionManager = appComponent.connectionManager().also { Preconditions.checkNotNullFromComponent(it) }
-        buildConfiguration = appComponent.buildConfiguration().also { Preconditions.checkNotNullFromComponent(it) }
-        inputMethodManager = appComponent.inputMethodManager().also { Preconditions.checkNotNullFromComponent(it) }
-        analyticsService = appComponent.analyticsService().also { Preconditions.checkNotNullFromComponent(it) }
+        appUpdateManager = appComponent.screenViewModel.also { Preconditions.checkNotNullFromComponent(it) }
+        connectionManager = appComponent.connectionManager.also { Preconditions.checkNotNullFromComponent(it) }
+        buildConfiguration = appComponent.appBuildConfiguration.also { Preconditions.checkNotNullFromComponent(it) }
+        inputMethodManager = appComponent.inputMethodManager.also { Preconditions.checkNotNullFromComponent(it) }
+        analyticsManager = appComponent.analyticsService.also { Preconditions.checkNotNullFromComponent(it) }
         // The presenter is taken from this activity's own schedule component, not from
         // appComponent.
-        presenter = component.presenterProvider.get() as CopySchedulePresenter
+        presenter = component.handlerProvider.get() as CopySchedulePresenter
     }
 
     override fun getValue(): Any = component
@@ -68,7 +68,7 @@ class CopyScheduleActivity : BaseInsetsActivity<CopySchedulePresenter, ActivityC
     /**
      * binding is only set by bindContentView in onCreate, so this must not be called before then.
      */
-    override fun getContentView(): View = binding!!.includedProgressOverlay.progressContainer
+    override val contentView: View get() = binding!!.includedProgressOverlay.progressContainer
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,7 +81,7 @@ class CopyScheduleActivity : BaseInsetsActivity<CopySchedulePresenter, ActivityC
             val binding = ActivityCopyWholeScheduleBinding(view as FrameLayout, progressViewBinding)
             bindContentView(binding)
             // Content starts disabled.
-            setContentEnabled(false)
+            setControlsEnabled(false)
             return
         }
         // Reached only when the layout lacks the progress overlay child; the message names the

@@ -40,10 +40,11 @@ import unnamed.RepositoryUseCaseProvider
 import unnamed.WeekDayListener
 import com.zenbetor.common.date.WeekDay
 import unnamed.ScheduleDayAdapter
+import unnamed.ScheduleBaseAdapter as ScheduleAdapter
 import unnamed.ScreenBinding
 import unnamed.ScreenCallbacks3
 import unnamed.ScrollDirectionListener
-import unnamed.SettingsView
+import unnamed.SettingsView9 as SettingsView
 import unnamed.TemperatureItem
 import unnamed.TemperatureItemAdapter
 import androidx.core.view.ViewCompat
@@ -111,7 +112,7 @@ class HeatingCircuitSettingsFragment :
         super.injectDependencies(savedInstanceState)
 
         val appComponent = getAppComponent()
-        val installationComponent = getAppComponent().userComponent().installationComponent()
+        val installationComponent = getAppComponent().sessionGatewayLifecycle.requireInstallationComponent()
         // Resolved before the provider graph is built so the presenter receives the title as a
         // constant.
         val titleRes: Int = titleResId.value
@@ -164,7 +165,7 @@ class HeatingCircuitSettingsFragment :
     override fun showEmail(email: String) {
         binding.heatingTemperaturesHeadline.apply {
             visibility = View.VISIBLE
-            title = email
+            setTitle(email)
         }
     }
 
@@ -180,7 +181,7 @@ class HeatingCircuitSettingsFragment :
 
     override fun showStreet(street: String) {
         binding.operatingModeItem.apply {
-            title = street
+            setTitle(street)
         }
     }
 
@@ -210,7 +211,7 @@ class HeatingCircuitSettingsFragment :
             text = FragmentUtils.getString(
                 this@HeatingCircuitSettingsFragment,
                 R.string.screen_roomSettings_label_ConstantControl_note_brand_any,
-                ComposeUtils.getAppName(this@HeatingCircuitSettingsFragment.resources)
+                with(ComposeUtils) { this@HeatingCircuitSettingsFragment.resources.getAppName() }
             )
         }
     }
@@ -320,7 +321,7 @@ class HeatingCircuitSettingsFragment :
         }
 
         binding.operatingModeItem.setOnClickListener {
-            presenter.onOperatingModeSelected()
+            presenter.refresh()
         }
         // The binding class name keys these banners to this screen.
         binding.promotionalBanner.loadBanners(
@@ -335,7 +336,7 @@ class HeatingCircuitSettingsFragment :
         parent: View?,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): ScreenBinding {
+    ): FragmentSettingsHeatingCircuitBinding {
         // attachToRoot is false, so the fragment host adds the view to the container, not inflate.
         return FragmentSettingsHeatingCircuitBinding.bind(inflater.inflate(R.layout.fragment_settings_heating_circuit, container, false))
     }

@@ -7,8 +7,8 @@ import com.zenbetor.viconnect.logic.schedules.SchedulePayload
 
 import unnamed.ActivityCopyDaysBinding
 import unnamed.BaseInsetsActivity
-import unnamed.CopyDaySchedulePresenter
-import unnamed.ScreenMarker
+import unnamed.InstallationViewModel as CopyDaySchedulePresenter
+import unnamed.RefreshableScreen as ScreenMarker
 import unnamed.ActivityComponentSupplier
 import unnamed.ScheduleComponent as CopyDayScheduleComponent
 
@@ -42,19 +42,21 @@ class CopyDayScheduleActivity :
     /**
      * The caller receives RESULT_CANCELED.
      */
-    override fun openNothing() {
+    override fun refreshContent() {
         setResult(RESULT_CANCELED)
         finish()
     }
 
+    override fun dismissScreen() { setResult(RESULT_CANCELED); finish() }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bindContentView(ActivityCopyDaysBinding.inflate(layoutInflater, null, false))
-        showProgress(false)
+        hideLoading()
     }
 
     /**
      * binding!! requires setBinding in onCreate to have run before this is called.
      */
-    override fun getContentView(): View = binding!!.includedProgressOverlay.progressOverlay
+    override val contentView: View get() = binding!!.includedProgressOverlay.progressOverlay
 }

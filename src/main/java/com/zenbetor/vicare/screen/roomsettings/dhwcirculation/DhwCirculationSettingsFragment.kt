@@ -44,11 +44,11 @@ class DhwCirculationSettingsFragment :
         }
     }
 
-    override fun inject(savedInstanceState: Bundle?) {
-        super.inject(savedInstanceState)
+    override fun injectDependencies(savedInstanceState: Bundle?) {
+        super.injectDependencies(savedInstanceState)
         // The presenter's dependencies are wired by hand from the app and installation components.
         val component = appComponent
-        val installationComponent = appComponent.sessionComponent().installationComponent()
+        val installationComponent = appComponent.sessionGatewayLifecycle.requireInstallationComponent()
         val fragmentInstance = InstanceFactory.create(this)
         val installationRepositoryProvider = InstallationRepositoryProvider(installationComponent, 1)
         val appRepositoryProvider = AppRepositoryProvider(component, 4)
@@ -99,7 +99,7 @@ class DhwCirculationSettingsFragment :
         binding.helpButton.isVisible = visible
     }
 
-    override fun FragmentSettingsDhwCirculationBinding.onBindBinding(savedInstanceState: Bundle?) {
+    override fun onBindBinding(binding: FragmentSettingsDhwCirculationBinding, savedInstanceState: Bundle?) {
         with(binding) {
             toolbar.bindNavigationClick(this@DhwCirculationSettingsFragment)
             helpButton.setOnClickListener {
@@ -120,7 +120,7 @@ class DhwCirculationSettingsFragment :
     }
 
     override fun createBinding(
-        inflater: LayoutInflater?,
+        inflater: LayoutInflater,
         view: View?,
         container: ViewGroup?,
         savedInstanceState: Bundle?

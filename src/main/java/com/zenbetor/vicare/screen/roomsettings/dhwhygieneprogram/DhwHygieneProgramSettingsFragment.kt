@@ -85,7 +85,7 @@ class DhwHygieneProgramSettingsFragment : BaseFragment2<DhwHygieneProgramContrac
     override fun injectDependencies() {
         super.injectDependencies()
         DaggerDhwHygieneProgramSettingsComponent.builder()
-            .appSessionComponent(requireAppSessionComponent())
+            .appSessionComponent(screenComponent)
             .view(this)
             .build()
             .inject(this)

@@ -12,7 +12,7 @@ import unnamed.AppStoreProvider
 import unnamed.AppTrackerProvider
 import unnamed.DhwHysteresisViewModelFactory
 import unnamed.InstallationGatewayProvider
-import unnamed.InstallationManagerProvider
+import unnamed.ManagerProvider5 as InstallationManagerProvider
 import unnamed.InstallationRepositoryProvider
 import unnamed.InstallationServiceProvider
 import unnamed.InstallationStoreProvider
@@ -21,7 +21,7 @@ import unnamed.MapperFactory
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedProvider
 import unnamed.ScopedViewFragment
-import unnamed.UseCaseFactory
+import unnamed.ScreenFactoryProvider as UseCaseFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import dagger.internal.DoubleCheck
 
@@ -45,7 +45,7 @@ class DhwHysteresisFragment : ScopedViewFragment<
         val installationServiceProvider = InstallationServiceProvider(installationComponent, 1)
         val appManagerProvider = AppManagerProvider(appComponent, 4)
         val installationManagerProvider = InstallationManagerProvider(installationComponent, 1)
-        val installationStoreProvider = InstallationStoreProvider(installationComponent, 1)
+        val installationStoreProvider = InstallationManagerProvider(installationComponent, 5)
         val useCaseFactory = UseCaseFactory(
             appClientProvider,
             installationStoreProvider,
@@ -86,7 +86,7 @@ class DhwHysteresisFragment : ScopedViewFragment<
                 appResourceProvider,
                 0
             )
-        ).get()
+        ).get() as StateViewModel<ScreenState>
     }
 
     /**

@@ -51,7 +51,7 @@ class RoomSettingsFragment :
         val roomId = getOrCreateArguments().getSerializable("arg_room_id") as RoomId?
 
         DaggerRoomComponent.builder()
-            .appSessionComponent(requireAppSessionComponent())
+            .appSessionComponent(screenComponent)
             .fragment(this)
             .roomId(roomId!!)
             .build()

@@ -33,7 +33,7 @@ internal class FirmwareUpdateOngoingViewModel(
   private val navigationManager: NavigationManager,
   private val updatePresenter: FirmwareUpdatePresenter,
   private val firmwareUpdateManager: FirmwareUpdateManager,
-  private val context: ContextHolder,
+  val context: ContextHolder,
   private val mainScreen: MainScreen,
 ) : StateViewModel<ScreenState>(
     initialState,

@@ -11,7 +11,7 @@ import unnamed.filterDevicesByGroup
  * Creates a power state for the graphical representation as [PowerLottieItem].
  * The parameters contain the installation model and the power balance based on current measurements.
  */
-internal class PowerStateFactory(private val modelRef: GatewayDeviceQuery) {
+class PowerStateFactory(private val modelRef: GatewayDeviceQuery) {
 
     /**
      * values holds produced balances and consumers holds consumed ones. Only the first balance of
@@ -55,10 +55,10 @@ internal class PowerStateFactory(private val modelRef: GatewayDeviceQuery) {
             model.battery() != null || batteryPower != null
         val hasThermalConsumer =
             // a heat pump device exists or a heat pump power is reported
-            model.installation().devicesView
+            model.gatewayInfo.devicesView
                 .filterDevicesByGroup(DeviceGroup.HeatPump)
                 .isNotEmpty() ||
-                    model.installation().devicesView
+                    model.gatewayInfo.devicesView
                         .filterDevicesByGroup(DeviceGroup.DryContactHeatPump)
                         .isNotEmpty() ||
                     heatpumpPower != null

@@ -40,7 +40,7 @@ internal class CockpitThermalBalancePresenter(
     override fun setGatewayModel(model: GatewayModel) {
         super.setGatewayModel(model)
 
-        val hemsFeature = model.installation().hemsFeature
+        val hemsFeature = model.gatewayInfo.hemsFeature
         // Collects the scene control zone temperature listener and each heating device's listener,
         // dropping nulls. An installation without any yields an empty list and the view is
         // cleared.
@@ -57,7 +57,7 @@ internal class CockpitThermalBalancePresenter(
         if (hasThermalDataPoints) {
             // With a Lite or Full HEMS active, a heat pump is not treated as a thermal consumer,
             // which also makes the rows non-clickable.
-            val hasThermalConsumer = when (model.installation().activeHemsType) {
+            val hasThermalConsumer = when (model.gatewayInfo.activeHemsType) {
                 ActiveHemsType.Lite,
                 ActiveHemsType.Full -> false
                 else -> model.hasDeviceGroup(DeviceGroup.HeatPump)

@@ -29,7 +29,7 @@ class HemsEnergyDataDetailedAnalysisFragment :
         super.injectDependencies()
 
         DaggerHemsEnergyDataDetailedAnalysisComponent.builder()
-            .appSessionComponent(requireAppSessionComponent())
+            .appSessionComponent(screenComponent)
             .mainComponent(getActivityComponent(MainComponent::class.java))
             .view(this)
             .build()

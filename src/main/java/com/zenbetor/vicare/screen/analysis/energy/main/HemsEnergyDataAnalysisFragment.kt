@@ -24,7 +24,7 @@ class HemsEnergyDataAnalysisFragment : AnalysisFragment<HemsEnergyDataAnalysisCo
         super.injectDependencies()
         // The component gets topLargeSpace from the fragment arguments, so newInstance must have
         // stored TOP_LARGE_SPACE. A missing key reads as false.
-        DaggerAnalysisComponent.builder().appSessionComponent(requireAppSessionComponent()).mainComponent(activityComponent(MainComponent::class.java)).fragment(this).topLargeSpace(requireArguments().getBoolean("TOP_LARGE_SPACE")).build().inject(this)
+        DaggerAnalysisComponent.builder().appSessionComponent(screenComponent).mainComponent(activityComponent(MainComponent::class.java)).fragment(this).topLargeSpace(requireArguments().getBoolean("TOP_LARGE_SPACE")).build().inject(this)
     }
 
     override fun showAutarkyDetails() {

@@ -36,7 +36,7 @@ class UserPasswordFragment : BaseFragment2<UserPasswordScreen.UserPasswordPresen
         // is built from the activity component of that type.
         DaggerUserProfileComponent
             .builder()
-            .appSessionComponent(requireAppSessionComponent())
+            .appSessionComponent(screenComponent)
             .activityComponent(getActivityComponent(UserProfileActivityComponent::class.java))
             .fragmentModule(fragmentModule)
             .fragment(this)

@@ -62,7 +62,7 @@ class SceneSetupViewFragment : BaseFragment2<SceneSetupPresenter, FragmentSceneS
         super.injectDependencies()
 
         DaggerShortcutComponent.builder()
-            .appSessionComponent(requireAppSessionComponent())
+            .appSessionComponent(screenComponent)
             .shortcutParent(requireShortcutParent())
             .shortcutModule(ShortcutModule(this, sceneType))
             .build()

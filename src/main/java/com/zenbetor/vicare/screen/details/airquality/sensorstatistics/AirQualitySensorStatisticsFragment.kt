@@ -323,7 +323,7 @@ class AirQualitySensorStatisticsFragment() :
         ).get()
     }
 
-    companion object
+    companion object {}
 
     // The presenter decides both flags, so a button can be disabled at either end of the available
     // range.

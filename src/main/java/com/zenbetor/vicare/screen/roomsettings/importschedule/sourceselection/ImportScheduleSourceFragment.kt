@@ -23,7 +23,7 @@ import unnamed.ImportScheduleSourcePresenter
 import unnamed.MultiCaseProvider
 import unnamed.PresenterProvider
 import unnamed.ScheduleHelper
-import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleType
+import unnamed.ScheduleEntry as ScheduleType
 import unnamed.ScheduleView2
 import unnamed.ScopedProvider
 import unnamed.ScreenFactory

@@ -18,7 +18,7 @@ import unnamed.DeviceItemData;
 import unnamed.DispatchRunnable9;
 import unnamed.DispatchingFunction12;
 import unnamed.DisposableScope;
-import unnamed.ErrorHandler2;
+import unnamed.ConsumerAdapter10;
 import unnamed.InstallationDevice;
 import unnamed.InstallationGatewayModel;
 import unnamed.InstallationSensor;
@@ -109,7 +109,7 @@ public final class ComfortEnsuringModePresenter extends AttachedInstallationView
             DispatchingFunction12 onError = new DispatchingFunction12(1, this, previousModes);
             // The subscription joins the installation scope, so it shares the device observer's
             // scope.
-            disposables.add(command.subscribe(new ErrorHandler2(2, onError), onComplete));
+            disposables.add(command.subscribe(new ConsumerAdapter10(2, onError), onComplete));
           }
         }
       }

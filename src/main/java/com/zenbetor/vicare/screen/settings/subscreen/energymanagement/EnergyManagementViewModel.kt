@@ -20,7 +20,7 @@ import kotlin.Pair
 import unnamed.BaseMviViewModel
 import unnamed.ToggleValue as BooleanFeature
 import unnamed.EnergyManagementActions
-import unnamed.FeatureAccess
+import unnamed.FeatureFlagManager as FeatureAccess
 import unnamed.FeatureRequests
 import unnamed.InstallationGatewayModel as GatewayModelImpl
 import unnamed.NavigationManager
@@ -324,7 +324,7 @@ class EnergyManagementViewModel(
                 // Positions outside 2 to 5 yield no toggle, so the tap neither tracks an event nor
                 // writes anything.
                 toggleRd?.let { toggle ->
-                    val action = toggle.isOn().not()
+                    val action = toggle.isEnabled().not()
                     AnalyticsTracker.trackNamed(
                         analyticsName,
                         action.toString()
@@ -337,7 +337,7 @@ class EnergyManagementViewModel(
                     observer.addSubscribeAction { toggleSwitchItem(actionItem, action, false, true) }
                     observer.addCompleteAction { toggleSwitchItem(actionItem, action, true, false) }
                     // On failure the switch shows the toggle's state as read at error time.
-                    observer.addErrorConsumer { toggleSwitchItem(actionItem, toggle.isOn(), true, false) }
+                    observer.addErrorConsumer { toggleSwitchItem(actionItem, toggle.isEnabled(), true, false) }
                     request.subscribe(observer)
                 }
             }

@@ -32,7 +32,7 @@ internal class MaxFlowTemperatureFragment :
     override fun injectDependencies() {
         super.injectDependencies()
         DaggerMaxFlowTemperatureComponent.builder()
-            .appSessionComponent(requireAppSessionComponent())
+            .appSessionComponent(screenComponent)
             .fragment(this)
             .build()
             .inject(this)

@@ -31,16 +31,17 @@ import unnamed.ComponentProvider7
 import unnamed.FragmentNoiseReductionBinding
 import unnamed.GatewayProvider
 import unnamed.LevelLocatorAdapter
-import unnamed.NoiseReductionItemListener
 import unnamed.NoiseReductionPresenter
-import unnamed.NoiseReductionView
-import unnamed.PresenterFactory
+import unnamed.ScheduleEditorView as NoiseReductionView
+import unnamed.ViewModelFactory2 as PresenterFactory
 import unnamed.ScheduleDayAdapter
 import unnamed.ScopedProvider
 import unnamed.ScrollDirectionListener
 import unnamed.bindNavigationClick
 import unnamed.createDividerWithDrawable
-import dagger.internal.InstanceFactory
+import unnamed.InstanceFactory
+import unnamed.ClickDispatcher4
+import com.zenbetor.vicare.service.resource.level.LevelLocator
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
 
@@ -50,25 +51,25 @@ import dagger.internal.DoubleCheck
 class NoiseReductionFragment : BaseFragment2<NoiseReductionPresenter, FragmentNoiseReductionBinding>(),
     NoiseReductionView {
 
-    override val isBackEnabled: Boolean = true
+    override fun isSelectable() = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val component = appComponent
-        val installationGateway = appComponent.componentHolder().installationGateway()
+        val installationGateway = appComponent.sessionGatewayLifecycle.requireInstallationComponent()
         // The default ViewState (switch off, editable, no description) is used both when there is
-        // no Bundle and when restoreState finds nothing in it. The presenter receives the restored
+        // no Bundle and when savedState finds nothing in it. The presenter receives the restored
         // or default state.
-        val viewState = savedInstanceState?.let { restoreState<NoiseReductionScreen.ViewState>(it) }
+        val viewState = savedInstanceState?.let { savedState(it) as NoiseReductionScreen.ViewState? }
             ?: NoiseReductionScreen.ViewState()
         // Presenter dependencies are wired by hand from the app component
         presenter = DoubleCheck.provider(
             PresenterFactory(
-                InstanceFactory.create(this),
+                InstanceFactory.of(this),
                 GatewayProvider(installationGateway, 5),
                 ComponentProvider7(component, 11),
                 ComponentDependencyProvider(component, 13),
-                InstanceFactory.create(viewState),
+                InstanceFactory.of(viewState),
                 ComponentBindingProvider(component, 13),
                 ComponentModuleProvider(component, 13),
                 1
@@ -188,7 +189,7 @@ class NoiseReductionFragment : BaseFragment2<NoiseReductionPresenter, FragmentNo
             // here before any items are submitted.
             adapter = LevelLocatorAdapter()
         }
-        binding.optionsButton.setOnClickListener { presenter.onScheduleOptionsClicked() }
+        binding.optionsButton.setOnClickListener(ClickDispatcher4(this, 20))
 
         // The button follows scrollView, not the legend list: scrolling up shrinks it and
         // scrolling down extends it.
@@ -203,7 +204,7 @@ class NoiseReductionFragment : BaseFragment2<NoiseReductionPresenter, FragmentNo
     /**
      * Submitting items also reveals the list and its headline; hideProgress hides both again.
      */
-    override fun showItems(items: ArrayList<NoiseReductionView.ViewData>) {
+    override fun showItems(items: ArrayList<LevelLocator>) {
         binding.apply {
             // This is a hard cast: it fails if the adapter set in onBind was replaced or never
             // set.
@@ -238,7 +239,7 @@ class NoiseReductionFragment : BaseFragment2<NoiseReductionPresenter, FragmentNo
         }
     }
 
-    override fun showProgress() {
+    override fun onShow() {
         binding.linearProgress.show()
     }
 
@@ -271,12 +272,12 @@ class NoiseReductionFragment : BaseFragment2<NoiseReductionPresenter, FragmentNo
                 // button.
                 isEnabled = wizardModeEnabled
                 // Each call builds a new adapter from the given schedule, so a repeat call
-                // replaces the previous schedule entirely. Item events go back to this fragment.
-                adapter = ScheduleDayAdapter(
+                // replaces the previous schedule entirely. Item events go to the presenter.
+                setAdapter(ScheduleDayAdapter(
                     schedule,
                     levelLocator,
-                    NoiseReductionItemListener(this@NoiseReductionFragment)
-                )
+                    presenter
+                ))
             }
             // The button needs both flags. For example, extensions on but wizard mode off hides
             // it.
@@ -284,7 +285,7 @@ class NoiseReductionFragment : BaseFragment2<NoiseReductionPresenter, FragmentNo
         }
     }
 
-    override fun hideLinearProgress() {
+    override fun onHide() {
         binding.linearProgress.hide()
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.material3.Button
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgress
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.SoftwareUpdates.Actions
@@ -16,7 +17,7 @@ import unnamed.AnnotatedText
 import unnamed.ChevronDirection
 import unnamed.ChevronIcon
 import unnamed.EditButtonContent
-import unnamed.InfoText
+import unnamed.textAligned
 import unnamed.LocalAppColors as LocalColors
 import unnamed.ThemedContent
 import unnamed.TitledScaffold
@@ -70,7 +71,7 @@ fun content(headerRes: Int?, contentHtml: String?) {
     Column(Modifier.fillMaxSize(1.0f).background(LocalColors.current.background).padding(16.dp)) {
         headerRes?.let {
             // UI tests find these nodes by their tags, so renaming a tag breaks those lookups.
-            InfoText(it, Modifier.testTag("software_updates_agreement_title"))
+            textAligned(stringResource(it), Modifier.testTag("software_updates_agreement_title"))
         }
         contentHtml?.let {
             // The 24dp top padding applies even when no header is shown. Links in the HTML use the

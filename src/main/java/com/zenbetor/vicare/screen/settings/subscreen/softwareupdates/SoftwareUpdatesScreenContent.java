@@ -10,7 +10,7 @@ import kotlin.reflect.KFunction;
 
 /**
  * Composable body of the software updates screen. It binds each Actions method as a no-argument
- * callback and passes them, with the view state, to SoftwareUpdatesContent.
+ * callback and passes them, with the view state, to SoftwareUpdatesScreenContent.
  */
 public final class SoftwareUpdatesScreenContent implements Function2 {
     public final SoftwareUpdates.ViewState viewState;
@@ -71,7 +71,7 @@ public final class SoftwareUpdatesScreenContent implements Function2 {
                 tryAgainSlot = o6;
             }
             Function0 onTryAgain = (Function0) (KFunction) tryAgainSlot;
-            SoftwareUpdatesScreenKt.SoftwareUpdatesContent(viewState, navigateUp, onEdit, onReleaseNotes, onTryAgain, composer, 0);
+            SoftwareUpdatesScreenKt.SoftwareUpdatesScreenContent(viewState, navigateUp, onEdit, onReleaseNotes, onTryAgain, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -17,7 +17,7 @@ import unnamed.ActionDispatcher4;
 import unnamed.ConsumerAdapter;
 import unnamed.ContentDescriptionProvider2;
 import unnamed.CurrentActivityProvider;
-import unnamed.ErrorHandler2;
+import unnamed.ConsumerAdapter10;
 import unnamed.IndexedConsumer2;
 import unnamed.LambdaAdapter;
 import unnamed.LegalDocumentSource;
@@ -25,9 +25,9 @@ import unnamed.MultiCaseLambda2;
 import unnamed.MultiInterfaceAdapter;
 import unnamed.NavigationManager;
 import unnamed.PresenterCallback6;
-import unnamed.ResultHandler;
+import unnamed.ValueFactory5;
 import unnamed.RolloutLoader;
-import unnamed.SideEffectSingle;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import unnamed.SwitchLambda6;
 import unnamed.SwitchedComposeLambda;
 import unnamed.XotaHeaderMapper;
@@ -60,7 +60,7 @@ public final class SoftwareUpdatesViewModel extends StateViewModel<SoftwareUpdat
         if (activityProvider.getCurrentActivity() instanceof MainActivity) {
             Activity activity = activityProvider.getCurrentActivity();
             activity.getClass();
-            ((MainActivity) activity).replaceFragment(SoftwareUpdatesOwnershipFragment.factory.newInstance(), "SoftwareUpdatesOwnershipFragment");
+            ((MainActivity) activity).replaceFragment(SoftwareUpdatesOwnershipFragment.Companion.newFragment(), "SoftwareUpdatesOwnershipFragment");
             return;
         }
         NavigationManager.logNavigationFailure();
@@ -98,12 +98,12 @@ public final class SoftwareUpdatesViewModel extends StateViewModel<SoftwareUpdat
      */
     public final ConsumerSingleObserver loadSoftwareUpdates() {
         LegalDocumentSource agreementSource = this.ownershipNavigator;
-        Single hasOwnership = agreementSource.documentApi.load();
+        Single hasOwnership = agreementSource.documentApi.getXotaMode();
         PresenterCallback6 fileNameProvider = new PresenterCallback6(agreementSource, 6);
         MultiInterfaceAdapter swapContent = new MultiInterfaceAdapter(fileNameProvider, 27);
         SingleFlatMap ownershipMapped = new SingleFlatMap<>(hasOwnership, swapContent);
-        Single rolloutAvailable = this.softwareUpdateRepository.load();
-        ResultHandler resultHandler = new ResultHandler(this, 25);
+        Single rolloutAvailable = this.softwareUpdateRepository.fetchDevices();
+        ValueFactory5 resultHandler = new ValueFactory5(this, 25);
         LambdaAdapter SetProvider = new LambdaAdapter(resultHandler, 20);
         rolloutAvailable.getClass();
         io.reactivex.internal.operators.single.SingleMap rolloutMapped = new io.reactivex.internal.operators.single.SingleMap<>(rolloutAvailable, SetProvider);
@@ -111,9 +111,9 @@ public final class SoftwareUpdatesViewModel extends StateViewModel<SoftwareUpdat
         Single zipped = Single.zip(ownershipMapped, rolloutMapped, new ContentDescriptionProvider2(switchedComposeLambda, 24));
         MultiCaseLambda2 switchLambda = new MultiCaseLambda2(this, 8);
         IndexedConsumer2 consumable = new IndexedConsumer2(switchLambda, 12);
-        Single withSideEffect = new SideEffectSingle<>(zipped, consumable);
+        Single withSideEffect = new SingleDoOnSuccess<>(zipped, consumable);
         ActionDispatcher4 actionDispatcher = new ActionDispatcher4(this, 28);
-        ErrorHandler2 errorHandler = new ErrorHandler2(9, actionDispatcher);
+        ConsumerAdapter10 errorHandler = new ConsumerAdapter10(9, actionDispatcher);
         SwitchLambda6 switchLambda2 = new SwitchLambda6(this, 27);
         return (ConsumerSingleObserver) withSideEffect.subscribe(errorHandler, new ConsumerAdapter(9, switchLambda2));
     }

@@ -19,9 +19,9 @@ import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.SavingsOve
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.history.SavingsOverviewHistoryFragment
 import unnamed.BaseFragment2
 import unnamed.ErrorReporter
-import unnamed.FragmentPageAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter as FragmentPageAdapter
 import unnamed.ParcelableArgFragmentFactory
-import unnamed.RootComponentProvider
+import unnamed.ComponentEntryProvider as RootComponentProvider
 import unnamed.RootGatewayProvider
 import unnamed.RootPresenterProvider
 import unnamed.SavingsOverviewRootBinding
@@ -42,14 +42,14 @@ import dagger.internal.DoubleCheck
 class SavingsOverviewRootFragment : BaseFragment2<SavingsOverviewRootPresenter, SavingsOverviewRootBinding>(),
     SavingsOverviewRootView {
 
-    override val showToolbar: Boolean = true
+    override fun hasToolbar(): Boolean = true
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
 
         val appComponent = getAppComponent()
-        val serviceLocator = getAppComponent().serviceLocator
-        val installationGatewayProvider = serviceLocator.installationGatewayProvider
+        val serviceLocator = getAppComponent().sessionGatewayLifecycle
+        val installationGatewayProvider = serviceLocator.requireInstallationComponent()
 
         // The navigation flag comes from the fragment argument and is handed to the presenter
         // provider.
@@ -84,7 +84,7 @@ class SavingsOverviewRootFragment : BaseFragment2<SavingsOverviewRootPresenter, 
         binding.toolbar.navigationIcon = null
     }
 
-    override fun bindView(binding: SavingsOverviewRootBinding, savedInstanceState: Bundle?) {
+    override fun bindViews(binding: SavingsOverviewRootBinding, savedInstanceState: Bundle?) {
         val adapter = PagerAdapter(this)
         binding.viewPager.run {
             this.adapter = adapter

@@ -4,17 +4,17 @@ import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import com.zenbetor.vicare.R
 import unnamed.AppDependencyProvider
-import unnamed.AppServiceFactory
-import unnamed.AppServiceProvider
+import unnamed.ServiceProvider2 as AppServiceFactory
+import unnamed.CoreServiceProvider
 import unnamed.BaseSmartNoteDetailsFragment
-import unnamed.DelegatingProvider
+import unnamed.SwitchingProvider3 as DelegatingProvider
 import unnamed.FirmwareUpdateDetailsPresenter
 import unnamed.InstallationDependencyProvider
 import unnamed.InstanceFactory
 import unnamed.ParcelableArgFragmentFactory
-import unnamed.SelectableScreen
+import unnamed.SmartNoteUpdateDetailsView as SelectableScreen
 import unnamed.SmartNoteBinding
-import unnamed.SwitchingProvider
+import unnamed.ServiceFactory18
 import unnamed.CommonUtils3.parseHtml as htmlToSpanned
 import dagger.internal.DoubleCheck
 
@@ -40,10 +40,10 @@ internal class VitotrolSoftwareUpdateNoteDetailsFragment :
         val updateData = noteData.smartNoteUpdateData
         // Presenter is created once through a scoped provider over its dependency providers
         presenter = DoubleCheck.provider(
-            SwitchingProvider(
+            ServiceFactory18(
                 InstanceFactory.of(this),
                 InstallationDependencyProvider(installationGatewayProvider, 8),
-                AppServiceProvider(serviceComponent, 15),
+                CoreServiceProvider(serviceComponent, 15),
                 InstanceFactory.of(updateData),
                 DelegatingProvider(AppDependencyProvider(screenComponent, 14), 8),
                 AppServiceFactory(serviceComponent, 12),
@@ -66,7 +66,7 @@ internal class VitotrolSoftwareUpdateNoteDetailsFragment :
             // to taps.
             descriptionText.movementMethod = LinkMovementMethod.getInstance()
             showActionMessage(getString(R.string.common_continue), true) {
-                presenter.onCloseDialogRequested()
+                presenter.onCancel()
             }
         }
     }

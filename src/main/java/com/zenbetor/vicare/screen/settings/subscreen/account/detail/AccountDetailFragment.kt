@@ -47,7 +47,7 @@ class AccountDetailFragment :
     override fun injectDependencies() {
         super.injectDependencies()
         DaggerAccountComponents.builder()
-            .appSessionComponent(requireAppSessionComponent())
+            .appSessionComponent(screenComponent)
             .fragment(this)
             .build()
             .inject(this)

@@ -46,7 +46,7 @@ class AccountEditFragment : BaseFragment2<AccountEditScreen.AccountEditPresenter
         super.injectDependencies().also {
             AccountComponents
                 .builder()
-                .appSession(requireAppSessionComponent())
+                .appSession(screenComponent)
                 .fragment(this)
                 .build()
                 .inject(this)

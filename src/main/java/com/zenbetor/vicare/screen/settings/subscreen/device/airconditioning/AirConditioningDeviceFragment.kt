@@ -23,6 +23,7 @@ import unnamed.AppStateProvider
 import unnamed.AppValueProvider
 import unnamed.BaseScreenFragment
 import unnamed.PresenterView4
+import unnamed.SuccessConsumer
 import unnamed.ConstantProvider
 import unnamed.DelegatingProvider
 import unnamed.DialogNavigator
@@ -38,7 +39,7 @@ import dagger.internal.DoubleCheck
  * Settings screen for one air conditioning device. Its rows are shown, hidden and filled by the
  * presenter through callbacks.
  */
-class AirConditioningDeviceFragment : BaseScreenFragment<PresenterView4, FragmentSettingsAirConditioningDeviceBinding>(), MenuItemToggleCallback {
+class AirConditioningDeviceFragment : BaseScreenFragment<AirConditioningDevicePresenter, FragmentSettingsAirConditioningDeviceBinding>(), MenuItemToggleCallback {
 
     /**
      * The lazy read means arguments are taken only when first needed, after the fragment is
@@ -200,14 +201,14 @@ class AirConditioningDeviceFragment : BaseScreenFragment<PresenterView4, Fragmen
     }
 
     /**
-     * On close, the presenter is told so it can react to the dismissed bottom sheet.
+     * The sheet is built by SuccessConsumer case 1 (the defrost description).
      */
     override fun onMenuItemClicked() {
         DialogNavigator.showDialog(
             this,
             "DescriptionBottomSheetFragment",
             false,
-            { presenter.onDialogClosed() }
+            SuccessConsumer(this, 1)
         )
     }
 

@@ -198,7 +198,7 @@ class HeatingContractorFragment : BaseFragment2<HeatingContractorContract.Presen
         // is null when the fragment was created without that argument.
         DaggerHeatingContractorComponent
             .builder()
-            .appSessionComponent(requireAppSessionComponent())
+            .appSessionComponent(screenComponent)
             .fragment(this)
             .contractorId(getOrCreateArguments().getString("extra_contractor_id"))
             .build()

@@ -107,7 +107,7 @@ class ChooseRemoteControlCircuitFragment : BindingFragment<FragmentChooseRemoteC
         navController?.navigate(R.id.action_assign_ventilation_unit, bundleOf("deviceId" to deviceId), null)
     }
 
-    companion object
+    companion object {}
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)

@@ -36,7 +36,7 @@ class ViCareThermostatFragment : BindingFragment4<ViCareThermostatPresenter, Vie
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
 
-        val graph = applicationGraph()
+        val graph = screenComponent
         val connectionManagerProvider = ConnectionManagerProvider(graph, 24)
         val viewProvider = InstanceFactory.create(this)
         val installationModelManagerProvider = InstallationModelManagerProvider(graph, 20)

@@ -11,7 +11,7 @@ import unnamed.InstallationGatewayProvider
 import unnamed.MonetizationFeatureNavigator
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
-import unnamed.ScreenCallbacks
+import unnamed.HeatingCurveCallbacks as ScreenCallbacks
 import androidx.lifecycle.viewmodel.CreationExtras
 
 /**

@@ -215,7 +215,7 @@ internal class WifiSetupViewFragment : BaseFragment2<WifiSetupPresenter, WifiSet
         navigateTo(AppResources.Id.RETRY_SCREEN)
     }
 
-    companion object
+    companion object {}
 
     private class NetworkListAdapter :
         BaseAdapter<NetworkItemWidget.NetworkItemView, NetworkItemWidget.WifiNetworkItem>() {

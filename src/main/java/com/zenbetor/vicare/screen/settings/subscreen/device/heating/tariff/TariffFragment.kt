@@ -23,7 +23,7 @@ import unnamed.FareItem
 import unnamed.FareListItem
 import unnamed.FooterListItem
 import unnamed.FragmentTariffBinding
-import unnamed.GatewayBackedProvider
+import unnamed.InstallationModelProvider as GatewayBackedProvider
 import unnamed.HeadlineItem
 import unnamed.HeadlineListItem
 import unnamed.InstanceHolder
@@ -32,7 +32,8 @@ import unnamed.ScheduleItem
 import unnamed.ScheduleListItem
 import unnamed.ScopedProvider
 import unnamed.ScrollDirectionListener
-import unnamed.TariffPresenter
+import unnamed.ServiceFactory
+import unnamed.ShgElectricityTariffContract as TariffPresenter
 import unnamed.TariffView
 import unnamed.bindNavigationClick
 import unnamed.showDialogIfAbsent
@@ -42,7 +43,7 @@ import dagger.internal.DoubleCheck
  * Screen for setting the heating tariff. It renders the presenter's AnalysisItem list and sends
  * fare, weekday, add and help actions back to the presenter.
  */
-internal class TariffFragment : BindingFragment<FragmentTariffBinding>(), TariffView {
+internal class TariffFragment : unnamed.BaseFragment2<TariffPresenter, FragmentTariffBinding>(), TariffView {
 
     /**
      * Cleared through AutoClearedValue, which is bound to this fragment. onBindBinding assigns a
@@ -56,12 +57,14 @@ internal class TariffFragment : BindingFragment<FragmentTariffBinding>(), Tariff
         super.injectDependencies(savedInstanceState)
         // Wires the presenter by hand from the app component's providers.
         val component = appComponent
-        val installationGateway = appComponent.installationComponent().installationGateway()
+        val installationGateway = appComponent.sessionGatewayLifecycle.requireInstallationComponent()
         val viewInstance = unnamed.InstanceFactory.of(this)
         val gatewayProvider = GatewayBackedProvider(installationGateway, 4)
         val componentProvider = ComponentProvider7(component, 15)
         val componentSupplier = ComponentSupplier(component, 14)
-        val derivedProvider = DerivedProvider(componentSupplier, 9)
+        // ComponentSupplier kind 14 yields a ChargingStationTile, not a Context: ServiceFactory case 9's
+        // (Context) cast throws ClassCastException on every open. The Context source is not settled.
+        val derivedProvider = ServiceFactory(componentSupplier, 9)
         val componentSource = ComponentSource(component, 13)
         val componentAccessor = ComponentAccessor(component, 13)
         // The provider's result is cast to TariffPresenter, so a different type fails here with

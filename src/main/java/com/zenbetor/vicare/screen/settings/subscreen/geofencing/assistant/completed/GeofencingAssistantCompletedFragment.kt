@@ -15,7 +15,7 @@ import unnamed.ScreenActions
 import unnamed.TransitionOptionsFactory
 import unnamed.getStringSafe
 
-class GeofencingAssistantCompletedFragment : NavigationBaseFragment2<ScreenActions, GeofencingAssistantCompletedBinding>(), ErrorViewCallbacks {
+class GeofencingAssistantCompletedFragment : NavigationBaseFragment2<GeofencingAssistantCompletedContract.Presenter, GeofencingAssistantCompletedBinding>(), GeofencingAssistantCompletedContract.View {
 
     override fun getToolbar(): Toolbar = binding.toolbar
 

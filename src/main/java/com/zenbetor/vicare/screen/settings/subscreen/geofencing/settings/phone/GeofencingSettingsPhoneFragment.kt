@@ -18,10 +18,10 @@ import unnamed.BaseViewModelFragment
 import androidx.navigation.NavOptions
 import unnamed.GeofencingSettingsPhoneArgs
 import unnamed.GeofencingSettingsPhoneViewModel
-import unnamed.ScreenCallbacks
+import unnamed.GeofencingSettingsPhonePresenter
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class GeofencingSettingsPhoneFragment : BaseViewModelFragment<ScreenState, ScreenCallbacks>() {
+class GeofencingSettingsPhoneFragment : BaseViewModelFragment<ScreenState, GeofencingSettingsPhonePresenter>() {
     /**
      * This is set in createViewModelWith and read by nextScreen, so reading it before that call
      * throws UninitializedPropertyAccessException.
@@ -54,7 +54,7 @@ class GeofencingSettingsPhoneFragment : BaseViewModelFragment<ScreenState, Scree
     @Composable
     override fun renderState(
         state: ScreenState,
-        callbacks: ScreenCallbacks,
+        callbacks: GeofencingSettingsPhonePresenter,
     ) {
         // The controller lookup is remembered, so it runs once per composition rather than on
         // every recomposition.

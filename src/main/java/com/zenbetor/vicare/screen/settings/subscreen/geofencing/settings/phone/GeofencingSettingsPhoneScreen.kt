@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phone.GeofencingSettingsPhone.NavDirections
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phone.GeofencingSettingsPhone.ScreenState
-import unnamed.ScreenCallbacks
+import unnamed.GeofencingSettingsPhonePresenter
 import unnamed.ScreenContentBody
 import unnamed.ThemedContent
 
 @Composable
 fun GeofencingSettingsPhoneScreen(
     viewState: ScreenState,
-    interaction: ScreenCallbacks,
+    interaction: GeofencingSettingsPhonePresenter,
     previousScreen: () -> Unit,
     nextScreen: () -> Unit
 ) {

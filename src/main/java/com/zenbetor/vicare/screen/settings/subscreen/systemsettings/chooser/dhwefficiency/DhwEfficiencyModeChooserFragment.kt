@@ -18,7 +18,7 @@ class DhwEfficiencyModeChooserFragment : OperatingModeChooserFragment<DhwEfficie
         super.inject()
         // Builds the chooser component with this fragment as its view, so the injected presenter
         // is bound to this screen.
-        DaggerOperatingModeChooserComponent.builder().appSessionComponent(requireAppSessionComponent()).view(this).build().inject(this)
+        DaggerOperatingModeChooserComponent.builder().appSessionComponent(screenComponent).view(this).build().inject(this)
     }
 
     override fun onViewCreated(binding: OperatingModeChooserBinding, savedInstanceState: Bundle?) {

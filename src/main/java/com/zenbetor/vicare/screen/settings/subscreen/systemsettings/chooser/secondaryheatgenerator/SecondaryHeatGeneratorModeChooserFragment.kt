@@ -36,7 +36,7 @@ class SecondaryHeatGeneratorModeChooserFragment :
     override fun injectDependencies() {
         super.injectDependencies()
         DaggerOperatingModeChooserComponent.builder()
-            .appSessionComponent(requireAppSessionComponent())
+            .appSessionComponent(screenComponent)
             .view(this)
             .build()
             .inject(this)

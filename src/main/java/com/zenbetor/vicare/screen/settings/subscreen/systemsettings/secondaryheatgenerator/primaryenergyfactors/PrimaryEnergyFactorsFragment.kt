@@ -119,7 +119,7 @@ class PrimaryEnergyFactorsFragment : BaseFragment2<PrimaryEnergyFactorsContract.
         super.injectDependencies()
 
         DaggerPrimaryEnergyFactorsComponent.builder()
-                .appSessionComponent(requireAppSessionComponent())
+                .appSessionComponent(screenComponent)
                 .fragment(this)
                 .build()
                 .inject(this)

@@ -35,12 +35,14 @@ class GeofencingAssistantDeviceCompletedFragment :
     }
 
     override fun initViews() {
+        // The presenter takes these taps under LoadListener's names: onError is the finish (next)
+        // tap, onRefresh the how-it-works tap.
         binding.buttonFinish.setOnClickListener {
-            presenter.onFinishClicked()
+            presenter.onError()
         }
 
         binding.buttonHowItWorks.setOnClickListener {
-            presenter.onHowItWorksClicked()
+            presenter.onRefresh()
         }
     }
 

@@ -39,7 +39,7 @@ class GeofencingOnboardingAwayFragment : NavigationBaseFragment2<PresenterView4,
         super.onCreate(savedInstanceState)
         // One component lookup supplies both the presenter and the nav options, so both come from the
         // same graph.
-        val component = getComponent()
+        val component = fragmentComponent()
         presenter = component.geofencingOnboardingAwayPresenterProvider.get()
         defaultNavOptions = TransitionOptionsFactory.create(component.appComponent)
     }

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The warning row of the all-devices settings screen (AllDevicesSettingsFragment shows it through
+ * DeviceWarningListItem, which reads only its id: the row's list id). Nothing in this tree builds
+ * one (DeviceListPresenter, the screen's presenter, adds headlines and devices only).
+ */
+data class DeviceWarning(val id: Long)
