@@ -62,6 +62,11 @@ public final class ComponentProvider7 implements Factory {
                 Preconditions5.requireNonNull(context2);
                 return context2;
             case 10:
+                // TariffFragment.kt: argument 3 of PresenterProvider kind 2 =
+                // ShgElectricityTariffPresenter(.., ConnectionManager ..); ImmersionHeaterFragment.kt:
+                // argument 3 of PresenterFactory = ThirdPartyPvHeaterPresenter(.., ConnectionManager ..);
+                // TimePicker/TimestampedConsolidator also pass 15 (use unknown)
+            case 15:
                 ConnectionManager manager2 = appComponent.getConnectionManager();
                 Preconditions5.requireNonNull(manager2);
                 return manager2;
@@ -81,14 +86,6 @@ public final class ComponentProvider7 implements Factory {
                 Resources resources = appComponent.getResources();
                 Preconditions5.requireNonNull(resources);
                 return resources;
-            case 15:
-                // TariffFragment.kt: argument 3 of PresenterProvider kind 2 =
-                // ShgElectricityTariffPresenter(.., ConnectionManager ..); ImmersionHeaterFragment.kt:
-                // argument 3 of PresenterFactory = ThirdPartyPvHeaterPresenter(.., ConnectionManager ..);
-                // TimePicker/TimestampedConsolidator also pass 15 (use unknown)
-                ConnectionManager manager3 = appComponent.getConnectionManager();
-                Preconditions5.requireNonNull(manager3);
-                return manager3;
             // Unlisted indices get the navigation manager instead of failing.
             default:
                 NavigationManager navigationManager4 = appComponent.getNavigationManager();

@@ -10,21 +10,18 @@ import com.zenbetor.vicare.screen.details.DetailsSummaryView;
 
 /**
  * Binds the views of layout details_summary.
- * summaryViewAlias is the same view as summaryView (bind passes it for both).
  */
 public final class DetailsSummaryBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final View detailsSummaryActivateManualView;
     public final DetailsSummaryView summaryView;
-    public final DetailsSummaryView summaryViewAlias;
     public final UnregisterSuccessfulBinding scheduleModeShortcut;
     public final DetailsSummaryScheduleViewBinding scheduleMode;
 
-    public DetailsSummaryBinding(LinearLayout rootView, View detailsSummaryActivateManualView, DetailsSummaryView summaryView, DetailsSummaryView summaryViewAlias, UnregisterSuccessfulBinding scheduleModeShortcut, DetailsSummaryScheduleViewBinding scheduleMode) {
+    public DetailsSummaryBinding(LinearLayout rootView, View detailsSummaryActivateManualView, DetailsSummaryView summaryView, UnregisterSuccessfulBinding scheduleModeShortcut, DetailsSummaryScheduleViewBinding scheduleMode) {
         this.rootView = rootView;
         this.detailsSummaryActivateManualView = detailsSummaryActivateManualView;
         this.summaryView = summaryView;
-        this.summaryViewAlias = summaryViewAlias;
         this.scheduleModeShortcut = scheduleModeShortcut;
         this.scheduleMode = scheduleMode;
     }
@@ -62,7 +59,7 @@ public final class DetailsSummaryBinding implements ViewBinding {
                 break missingId;
             }
             DetailsSummaryScheduleViewBinding scheduleMode = DetailsSummaryScheduleViewBinding.bind(scheduleModeView);
-            return new DetailsSummaryBinding((LinearLayout) view, detailsSummaryActivateManualView, summaryView, summaryView, scheduleModeShortcut, scheduleMode);
+            return new DetailsSummaryBinding((LinearLayout) view, detailsSummaryActivateManualView, summaryView, scheduleModeShortcut, scheduleMode);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

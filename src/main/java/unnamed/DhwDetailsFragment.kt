@@ -282,7 +282,7 @@ class DhwDetailsFragment : BindingFragment4<ScheduleControls, DhwDetailsBinding>
 
     override fun showActivateManualView() {
         val binding = binding
-        val summary = binding.summary.summaryViewAlias
+        val summary = binding.summary.summaryView
         val label1: String = getString(R.string.change_button_title)
         val label2: String = getString(R.string.screen_dhw_change_set_temperature_of_time_program)
         val primaryClickListener: View.OnClickListener = ClickDispatcher7(this, 3)
@@ -768,8 +768,7 @@ class DhwDetailsFragment : BindingFragment4<ScheduleControls, DhwDetailsBinding>
             val picker = binding.root as FloatValuePicker
             picker.adapter = null
             picker.binding.floatPicker.setOnValueChangedListener(null)
-            val container = binding.root as FloatValuePicker
-            container.visibility = View.GONE
+            picker.visibility = View.GONE
         }
 
         override fun setEditable(isEditable: Boolean) {

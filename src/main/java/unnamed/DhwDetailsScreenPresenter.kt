@@ -47,21 +47,18 @@ class DhwDetailsScreenPresenter(
 
     private val levelLocator = DhwLevelListLocator()
 
-    private var installation: InstallationModel? = null
-
     private var gaugeSection: GaugeControls? = null
 
     /** The value picked but not yet sent; the manual prompt's change button commits it. */
     private var pendingTemperature: Float? = null
 
     private val currentDhwModel: DhwModel?
-        get() = installation?.device?.dhw
+        get() = attachedInstallation?.device?.dhw
 
     override fun getScreenName(): String = "dhw_detail"
 
     override fun onInstallationAttached(installation: InstallationModel) {
         super.onInstallationAttached(installation)
-        this.installation = installation
         val dhw = currentDhwModel
         // Without a DHW model the screen cannot be shown, so it closes.
         if (dhw == null) {
@@ -83,7 +80,6 @@ class DhwDetailsScreenPresenter(
         pendingTemperature = null
         gaugeSection?.reset()
         gaugeSection = null
-        installation = null
         return super.detachInstallation()
     }
 
@@ -119,7 +115,7 @@ class DhwDetailsScreenPresenter(
         val pending = pendingTemperature
         if (canSetTemperature(dhw) && pending != null) {
             view.setDhwVisible(false)
-            requestTargetTemperatureChange(pending)
+            requestTargetTemperatureChange(dhw, pending)
             // Cleared before redrawing, so the redraw shows the model and not the edit.
             pendingTemperature = null
             updateViews(dhw)
@@ -190,7 +186,7 @@ class DhwDetailsScreenPresenter(
 
     /** Constraints come from the first level, in enum order, that has any; null when none has. */
     private fun getTemperatureConstraints(dhw: DhwModel): FloatConstraints? {
-        return DhwTemperatureLevel.values().mapNotNull { dhw.getLevelTemperatureConstraints(it) }.firstOrNull()
+        return DhwTemperatureLevel.values().firstNotNullOfOrNull { dhw.getLevelTemperatureConstraints(it) }
     }
 
     private fun canSetTemperature(dhw: DhwModel): Boolean {
@@ -199,19 +195,14 @@ class DhwDetailsScreenPresenter(
         return dhw.canSetLevel(level, CommandStatus.IsExecutable)
     }
 
-    private fun requestTargetTemperatureChange(temperature: Float) {
-        val dhw = currentDhwModel
-        val level = dhw?.temperatureLevel
-        if (dhw != null && level != null && canSetTemperature(dhw)) {
-            addDisposable(
-                dhw.setTemperature(level, temperature).subscribe(
-                    {},
-                    { cause -> onTargetTemperatureFailed(cause) }
-                )
+    private fun requestTargetTemperatureChange(dhw: DhwModel, temperature: Float) {
+        val level = dhw.temperatureLevel ?: return
+        addDisposable(
+            dhw.setTemperature(level, temperature).subscribe(
+                {},
+                { cause -> onTargetTemperatureFailed(cause) }
             )
-        } else {
-            onTargetTemperatureFailed(null)
-        }
+        )
     }
 
     private fun onTargetTemperatureFailed(cause: Throwable?) {

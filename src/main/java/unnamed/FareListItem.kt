@@ -10,7 +10,7 @@ import com.zenbetor.vicare.view.MenuItemView
 /**
  * One fare row of the secondary heat generator's tariff screen (TariffFragment): the fare's name and
  * its price with unit, the price in the fare's accent colour when it has one. A tap hands the fare
- * to onFareClicked (the presenter's setTariff).
+ * to onFareClicked (the presenter's onFareClicked).
  */
 class FareListItem(
     val item: FareItem,

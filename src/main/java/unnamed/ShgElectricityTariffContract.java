@@ -5,7 +5,8 @@ import com.zenbetor.common.date.WeekDay;
 /**
  * The secondary heat generator's electricity tariff presenter (ShgElectricityTariffPresenter): a
  * tapped fare, a tapped day of the fare schedule, the help button. Its screen, TariffFragment,
- * imports this type under the name TariffPresenter and calls the first four members below.
+ * imports this type under the name TariffPresenter and calls onAddFareClicked, showLegend,
+ * onFareClicked and openScheduleDetails.
  */
 public interface ShgElectricityTariffContract extends PresenterView4 {
 
@@ -13,21 +14,6 @@ public interface ShgElectricityTariffContract extends PresenterView4 {
      * The options button below the list.
      */
     void onAddFareClicked();
-
-    /**
-     * The help button: the tariff legend opens.
-     */
-    void onHelpClicked();
-
-    /**
-     * A fare row was tapped.
-     */
-    void setTariff(FareItem item);
-
-    /**
-     * A day of the fare schedule was tapped.
-     */
-    void onWeekDaySelected(WeekDay day);
 
     /**
      * The analytics action of this tariff screen.

@@ -153,30 +153,6 @@ public final class ShgElectricityTariffPresenter extends BasePresenter<TariffVie
     }
 
     /**
-     * TariffFragment's help button: the tariff legend (showLegend).
-     */
-    @Override
-    public final void onHelpClicked() {
-        showLegend();
-    }
-
-    /**
-     * TariffFragment's fare row: the fare's price editor opens (onFareClicked).
-     */
-    @Override
-    public final void setTariff(FareItem item) {
-        onFareClicked(item);
-    }
-
-    /**
-     * TariffFragment's fare schedule day: that day's schedule opens (openScheduleDetails).
-     */
-    @Override
-    public final void onWeekDaySelected(WeekDay day) {
-        openScheduleDetails(day);
-    }
-
-    /**
      * TariffFragment's options button. ScreenClickListener case 20 shows it opening
      * TariffOptionsFragment (declared nowhere yet) on the fragment's parent manager, tag
      * tariff_options_fragment; left empty until that sheet exists.

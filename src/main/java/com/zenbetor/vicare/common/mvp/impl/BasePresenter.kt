@@ -26,7 +26,8 @@ abstract class BasePresenter<V : MvpView>(
     /**
      * The attached installation, or null while none is attached.
      */
-    private var attachedInstallation: InstallationModel? = null
+    protected var attachedInstallation: InstallationModel? = null
+        private set
 
     private val modelListener = object : InstallationModelManager.InstallationModelListenerAdapter() {
         override fun onChanged(model: InstallationModel) {

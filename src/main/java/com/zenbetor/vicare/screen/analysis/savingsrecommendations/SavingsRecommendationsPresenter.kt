@@ -8,6 +8,7 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.recommendations.RecommendationType
 import com.zenbetor.viconnect.logic.recommendations.Recommendations
 import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.functions.Consumer
 import unnamed.NavigationManager
 import io.reactivex.Observable
 import unnamed.Recommendation
@@ -91,7 +92,7 @@ class SavingsRecommendationsPresenter(
         // recommendations emission while this subscription lives.
         observer.addDisposableConsumer(::disposeOnDestroy)
         observer.addErrorConsumer { error -> onViewScreenResult(unitError(error)) }
-        observer.addNextConsumer { value -> RecommendationAnalytics(this).accept(value) }
+        observer.addNextConsumer(RecommendationAnalytics(this) as Consumer<Recommendations>)
         result.subscribe(observer)
     }
 

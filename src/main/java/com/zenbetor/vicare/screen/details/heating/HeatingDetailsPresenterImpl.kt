@@ -38,18 +38,18 @@ class HeatingDetailsPresenterImpl(
     private val toggleController: ToggleController,
     private val session: Session,
     private val circuitNameSource: CircuitNameSource,
-    private val configSource: ConfigSource,
+    configSource: ConfigSource,
     internal val resources: Resources,
-    private val temperatureWarningFormatter: TemperatureWarningFormatter,
+    temperatureWarningFormatter: TemperatureWarningFormatter,
     private val circuitIndex: Int,
-    private val pendingDeviceChecker: PendingDeviceChecker,
-    private val scheduler: Scheduler
+    pendingDeviceChecker: PendingDeviceChecker,
+    scheduler: Scheduler
 ) : GatewayModelPresenter<HeatingDetailView>(installationModelManager, connectionManager, view), HeatingDetailsPresenter {
 
     /**
      * The circuit shown, or null before the gateway model is known.
      */
-    var climateZoneDevice: ClimateZoneDevice? = null
+    private var climateZoneDevice: ClimateZoneDevice? = null
 
     /**
      * Held here because the circuit keeps its listeners only weakly.

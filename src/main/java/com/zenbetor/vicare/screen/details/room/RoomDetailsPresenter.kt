@@ -59,15 +59,10 @@ class RoomDetailsPresenter(
     private var gaugeConstraints: FloatConstraints? = null
 
     /**
-     * The attached installation, null while none is attached.
-     */
-    private var installation: InstallationModel? = null
-
-    /**
      * Each read looks the room up anew, so it is null without an installation or when the room is gone.
      */
     private val roomModel: RoomModel?
-        get() = (installation as? GatewayModel)?.monovalentFeature?.findRoom(roomId)
+        get() = (attachedInstallation as? GatewayModel)?.monovalentFeature?.findRoom(roomId)
 
     override fun getScreenName(): String = "room_detail"
 
@@ -75,7 +70,6 @@ class RoomDetailsPresenter(
      * A room that is not in the installation closes the screen.
      */
     override fun onInstallationAttached(installation: InstallationModel) {
-        this.installation = installation
         if (roomModel == null) {
             navigator.dismissScreen()
         }
@@ -91,7 +85,6 @@ class RoomDetailsPresenter(
     override fun detachInstallation(): InstallationModel {
         manualState.reset()
         gaugeConstraints = null
-        installation = null
         return super.detachInstallation()
     }
 
@@ -217,11 +210,8 @@ class RoomDetailsPresenter(
      */
     override fun onCancelOverrideClick() {
         val room = roomModel ?: return
-        val request: Completable = when {
-            room.isManualMode() || room.isOverridden() -> room.clearOverride()
-            else -> return
-        }
-        subscribe(request)
+        if (!room.isManualMode() && !room.isOverridden()) return
+        subscribe(room.clearOverride())
         getView().setTemperatureEnabled(true)
     }
 

@@ -12,12 +12,10 @@ import unnamed.Preconditions5;
  */
 public final class DaggerGeofencingComponent {
     public final LegacyScreenContract appSessionComponent;
-    public final GeofencingActivity activity;
     public final GeofencingContract.View view;
 
-    public DaggerGeofencingComponent(LegacyScreenContract appSessionComponent, GeofencingActivity activity, GeofencingContract.View view) {
+    public DaggerGeofencingComponent(LegacyScreenContract appSessionComponent, GeofencingContract.View view) {
         this.appSessionComponent = appSessionComponent;
-        this.activity = activity;
         this.view = view;
     }
 
@@ -64,7 +62,7 @@ public final class DaggerGeofencingComponent {
             Preconditions5.checkNotNull(appSessionComponent);
             Preconditions5.checkNotNull(activity);
             Preconditions5.checkNotNull(view);
-            return new DaggerGeofencingComponent(appSessionComponent, activity, view);
+            return new DaggerGeofencingComponent(appSessionComponent, view);
         }
     }
 }

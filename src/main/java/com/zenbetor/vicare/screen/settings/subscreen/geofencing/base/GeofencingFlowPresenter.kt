@@ -2,11 +2,9 @@ package com.zenbetor.vicare.screen.settings.subscreen.geofencing.base
 
 import com.zenbetor.platform.api.everest.geofencing.GeofencingSettingsNotFoundException
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
-import com.zenbetor.viconnect.logic.geofencing.value.GeofencingDevice
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.user.value.UserRole
 import contract.GeofencingContract
-import io.reactivex.Maybe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.BasePresenter
 import unnamed.GeofencingRepository
@@ -37,14 +35,14 @@ class GeofencingFlowPresenter(
     GeofencingContract.Presenter {
 
     override fun onFirstStart(permissionRequest: Boolean) {
-        // The role is read before the device request starts, so it is known when the device
-        // request answers; Maybe.defer keeps the device request from being created early.
+        // The role is read before the device request starts, so it is known when the device request answers.
         val navigation = installationRepository.currentUser
             .map(UserRole::canAccessGeofencingConfiguration)
             .flatMap { isOwner ->
-                Maybe.defer { geofencingRepository.geofencingDevice }
-                    .map { device -> resolve(permissionRequest, device) }
-                    .defaultIfEmpty(resolve(permissionRequest, null))
+                geofencingRepository.geofencingDevice
+                    .map { resolve(permissionRequest) }
+                    // The order is the older presenter's: a missing device wins over the permission request.
+                    .defaultIfEmpty(view::navigateToGeofenceSetup)
                     .onErrorReturn { error -> resolveError(isOwner, error) }
                     .toSingle()
             }
@@ -53,13 +51,7 @@ class GeofencingFlowPresenter(
         disposeOnDestroy(navigation)
     }
 
-    private fun resolve(permissionRequest: Boolean, device: GeofencingDevice?): () -> Unit = when {
-        device == null -> view::navigateToGeofenceSetup
-        // The order of the branches is the older presenter's: a missing device wins over the
-        // permission request.
-        permissionRequest && geofencingRepository.hasPermission() -> view::navigateToGeofenceSetup
-        else -> view::navigateToSummary
-    }
+    private fun resolve(permissionRequest: Boolean): () -> Unit = if (permissionRequest && geofencingRepository.hasPermission()) view::navigateToGeofenceSetup else view::navigateToSummary
 
     private fun resolveError(isOwner: Boolean, error: Throwable): () -> Unit = when {
         error is GeofencingSettingsNotFoundException && isOwner -> view::navigateToGeofenceSetup

@@ -99,7 +99,7 @@ internal class TariffFragment : unnamed.BaseFragment2<TariffPresenter, FragmentT
             // The options button shrinks or extends depending on which way the list scrolls.
             content.addOnScrollListener(ScrollDirectionListener(optionsButton::shrink, optionsButton::extend))
             optionsButton.setOnClickListener { presenter.onAddFareClicked() }
-            helpButton.setOnClickListener { presenter.onHelpClicked() }
+            helpButton.setOnClickListener { presenter.showLegend() }
         }
     }
 
@@ -120,7 +120,7 @@ internal class TariffFragment : unnamed.BaseFragment2<TariffPresenter, FragmentT
         adapter += items.map { item ->
             when (item) {
                 is FareItem -> {
-                    FareListItem(item, presenter::setTariff)
+                    FareListItem(item, presenter::onFareClicked)
                 }
                 is HeadlineItem -> {
                     HeadlineListItem(item)
@@ -132,7 +132,7 @@ internal class TariffFragment : unnamed.BaseFragment2<TariffPresenter, FragmentT
                     FooterListItem(item)
                 }
                 is ScheduleItem -> {
-                    ScheduleListItem(item, presenter::onWeekDaySelected)
+                    ScheduleListItem(item, presenter::openScheduleDetails)
                 }
                 else -> error("Unsupported item")
             }

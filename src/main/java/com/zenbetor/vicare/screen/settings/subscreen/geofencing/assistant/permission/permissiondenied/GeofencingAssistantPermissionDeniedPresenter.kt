@@ -8,9 +8,8 @@ import unnamed.BasePresenter
 /**
  * The presenter of the geofencing assistant's permission-denied screen
  * (GeofencingAssistantPermissionDeniedFragment). When shown (the fragment tells it before any tap
- * can reach it) it calls showTitleText then showMessageText, an assumption: nothing in this tree
- * says which text is shown when; both write the same description text, so the message is what
- * stays. No older presenter of this screen is in the tree.
+ * can reach it) it shows the message text, an assumption: nothing in this tree says when the title
+ * text is shown. No older presenter of this screen is in the tree.
  */
 class GeofencingAssistantPermissionDeniedPresenter(
     installationModelManager: InstallationModelManager,
@@ -20,7 +19,6 @@ class GeofencingAssistantPermissionDeniedPresenter(
     GeofencingAssistantPermissionDeniedContract.Presenter {
 
     override fun onViewShown() {
-        view.showTitleText()
         view.showMessageText()
     }
 
