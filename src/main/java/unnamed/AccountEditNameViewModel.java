@@ -12,7 +12,7 @@ import com.zenbetor.viconnect.logic.user.value.User;
  * Presenter for editing the account's first and last name. The stored user in the view state is
  * the baseline for change detection and supplies every other field sent on save.
  */
-public final class AccountEditNameViewModel extends StateViewModel<AccountEditName.ScreenState> implements ScreenPresenter {
+public final class AccountEditNameViewModel extends StateViewModel<AccountEditName.ScreenState> implements ScreenPresenterView {
     public final NavigationManager router;
     public final UserRepository2 accountService;
     public final ScreenPresenterView view;
@@ -46,8 +46,8 @@ public final class AccountEditNameViewModel extends StateViewModel<AccountEditNa
 
     @Override
     public void refresh() {
-        String firstName = ((AccountEditName.ScreenState) getViewState()).firstName;
-        final String lastName = ((AccountEditName.ScreenState) getViewState()).lastName;
+        String firstName = ((AccountEditName.ScreenState) getViewState()).getUpdatedFirstName();
+        final String lastName = ((AccountEditName.ScreenState) getViewState()).getUpdatedLastName();
         // Saving needs both names in the state. If either is null, nothing is sent and no handler
         // runs.
         if (firstName == null || lastName == null) {

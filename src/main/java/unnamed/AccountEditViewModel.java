@@ -75,9 +75,9 @@ public final class AccountEditViewModel extends StateViewModel<AccountEdit.Scree
     public final void onEditPasswordClicked() {
         Activity activity = this.navigator.activityProvider.getActivity();
         if (activity instanceof MainActivity) {
-            ((MainActivity) activity).replaceFragment(AccountEditPasswordFragment.factory.create(), "AccountEditPasswordFragment");
+            ((MainActivity) activity).replaceFragment(AccountEditPasswordFragment.Companion.newFragment(), "AccountEditPasswordFragment");
         } else if (activity instanceof InstallationCommissioningActivity) {
-            ((InstallationCommissioningActivity) activity).replaceFragment(AccountEditPasswordFragment.factory.create(), "AccountEditPasswordFragment");
+            ((InstallationCommissioningActivity) activity).replaceFragment(AccountEditPasswordFragment.Companion.newFragment(), "AccountEditPasswordFragment");
         } else {
             NavigationManager.logNavigationFailure();
         }

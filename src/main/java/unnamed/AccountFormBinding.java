@@ -24,8 +24,10 @@ public final class AccountFormBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final AddressViewWidget addressView;
     public final Button buttonContinue;
+    public final Button buttonFindLocation;
     public final TextInputLayout countryLayout;
     public final CountryPicker countryPicker;
+    public final LinearLayout credentialViews;
     public final TextInputEditText editMobilePhoneNumber;
     public final TextInputEditText editName;
     public final TextInputEditText editSecondaryPhoneNumber;
@@ -40,12 +42,14 @@ public final class AccountFormBinding implements ViewBinding {
     public final RadioGroup salutationRadio;
     public final HtmlTextView textPrompt;
 
-    public AccountFormBinding(LinearLayout rootView, AddressViewWidget addressView, Button buttonContinue, TextInputLayout countryLayout, CountryPicker countryPicker, TextInputEditText editMobilePhoneNumber, TextInputEditText editName, TextInputEditText editSecondaryPhoneNumber, TextInputEditText editSurname, TextView editText, TextInputLayout layoutMobilePhoneNumber, TextInputLayout layoutName, TextInputLayout layoutPhoneNumber, TextInputLayout layoutSurname, View progressOverlay, TextView salutationError, RadioGroup salutationRadio, HtmlTextView textPrompt) {
+    public AccountFormBinding(LinearLayout rootView, AddressViewWidget addressView, Button buttonContinue, Button buttonFindLocation, TextInputLayout countryLayout, CountryPicker countryPicker, LinearLayout credentialViews, TextInputEditText editMobilePhoneNumber, TextInputEditText editName, TextInputEditText editSecondaryPhoneNumber, TextInputEditText editSurname, TextView editText, TextInputLayout layoutMobilePhoneNumber, TextInputLayout layoutName, TextInputLayout layoutPhoneNumber, TextInputLayout layoutSurname, View progressOverlay, TextView salutationError, RadioGroup salutationRadio, HtmlTextView textPrompt) {
         this.rootView = rootView;
         this.addressView = addressView;
         this.buttonContinue = buttonContinue;
+        this.buttonFindLocation = buttonFindLocation;
         this.countryLayout = countryLayout;
         this.countryPicker = countryPicker;
+        this.credentialViews = credentialViews;
         this.editMobilePhoneNumber = editMobilePhoneNumber;
         this.editName = editName;
         this.editSecondaryPhoneNumber = editSecondaryPhoneNumber;
@@ -94,6 +98,11 @@ public final class AccountFormBinding implements ViewBinding {
             if (buttonContinue == null) {
                 break missingId;
             }
+            id = R.id.buttonFindLocation;
+            Button buttonFindLocation = ViewBindings.findChildViewById(view, id);
+            if (buttonFindLocation == null) {
+                break missingId;
+            }
             id = R.id.countryLayout;
             TextInputLayout countryLayout = ViewBindings.findChildViewById(view, id);
             if (countryLayout == null) {
@@ -102,6 +111,11 @@ public final class AccountFormBinding implements ViewBinding {
             id = R.id.countryPicker;
             CountryPicker countryPicker = ViewBindings.findChildViewById(view, id);
             if (countryPicker == null) {
+                break missingId;
+            }
+            id = R.id.credentialViews;
+            LinearLayout credentialViews = ViewBindings.findChildViewById(view, id);
+            if (credentialViews == null) {
                 break missingId;
             }
             id = R.id.editMobilePhoneNumber;
@@ -169,7 +183,7 @@ public final class AccountFormBinding implements ViewBinding {
             if (textPrompt == null) {
                 break missingId;
             }
-            return new AccountFormBinding((LinearLayout) view, addressView, buttonContinue, countryLayout, countryPicker, editMobilePhoneNumber, editName, editSecondaryPhoneNumber, editSurname, editText, layoutMobilePhoneNumber, layoutName, layoutPhoneNumber, layoutSurname, progressOverlay, salutationError, salutationRadio, textPrompt);
+            return new AccountFormBinding((LinearLayout) view, addressView, buttonContinue, buttonFindLocation, countryLayout, countryPicker, credentialViews, editMobilePhoneNumber, editName, editSecondaryPhoneNumber, editSurname, editText, layoutMobilePhoneNumber, layoutName, layoutPhoneNumber, layoutSurname, progressOverlay, salutationError, salutationRadio, textPrompt);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

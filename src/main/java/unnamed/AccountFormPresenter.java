@@ -41,4 +41,24 @@ public interface AccountFormPresenter extends PresenterView4 {
     void onFirstNameFocusChanged(String value, boolean hasFocus);
 
     void onSurnameFocusChanged(String value, boolean hasFocus);
+
+    /*
+     * The form's field callbacks as AccountFormFragment calls them: no value is passed, the
+     * presenter reads the current entries from its view.
+     */
+    void onNamesChanged();
+
+    void onPhoneChanged();
+
+    void onPhoneSecondaryChanged();
+
+    void onSalutationChanged();
+
+    void onCountryChanged();
+
+    void onCountryFocusLost();
+
+    void onAddressChanged();
+
+    void onAddressFocusChanged();
 }

@@ -225,8 +225,8 @@ class ActionDispatcher5(
             22 -> with(`$target` as PackageDetailsViewModel) {
                 // Only the first router that supports the plan is used. If none does, the
                 // subscriber receives an IllegalArgumentException through its error callback.
-                router.items.find { it.supports(plan) }.let { router ->
-                    router?.data() ?: Observable.error(IllegalArgumentException("No data source for $plan"))
+                router.items.find { it.supportsPlan(plan) }.let { router ->
+                    router?.observeState() ?: Observable.error(IllegalArgumentException("No data source for $plan"))
                 }
                     .subscribeBy(
                         { error ->

@@ -13,7 +13,7 @@ import java.util.Set;
  * setters, reads entries back through the getters and isFormValid, and reports field errors to
  * showErrors as a set of strings.
  */
-public interface AddressCommissioningView2 extends ComposedContract {
+public interface AddressCommissioningView2 extends ComposedContract, AccountFormView {
     void clearErrors();
 
     Address getAddress();
@@ -67,4 +67,11 @@ public interface AddressCommissioningView2 extends ComposedContract {
     void showErrors(Set<String> set);
 
     void showRegions(List<Region> list);
+
+    /*
+     * The form's own members (AccountFormFragment); its getters are in AccountFormView.
+     */
+    void showSalutationError(boolean isVisible);
+
+    boolean isSubmitEnabled();
 }

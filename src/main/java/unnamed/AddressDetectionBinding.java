@@ -16,12 +16,14 @@ import com.zenbetor.vicare.R;
  */
 public final class AddressDetectionBinding implements ViewBinding {
     public final LinearLayout rootView;
+    public final View addressOverlay;
     public final Button buttonAccept;
     public final View content;
     public final MaterialToolbar toolbar;
 
-    public AddressDetectionBinding(LinearLayout rootView, Button buttonAccept, View content, MaterialToolbar toolbar) {
+    public AddressDetectionBinding(LinearLayout rootView, View addressOverlay, Button buttonAccept, View content, MaterialToolbar toolbar) {
         this.rootView = rootView;
+        this.addressOverlay = addressOverlay;
         this.buttonAccept = buttonAccept;
         this.content = content;
         this.toolbar = toolbar;
@@ -50,6 +52,11 @@ public final class AddressDetectionBinding implements ViewBinding {
     public static AddressDetectionBinding bind(View view) {
         int id;
         missingId: {
+            id = R.id.addressOverlay;
+            View addressOverlay = ViewBindings.findChildViewById(view, id);
+            if (addressOverlay == null) {
+                break missingId;
+            }
             id = R.id.buttonAccept;
             Button buttonAccept = ViewBindings.findChildViewById(view, id);
             if (buttonAccept == null) {
@@ -65,7 +72,7 @@ public final class AddressDetectionBinding implements ViewBinding {
             if (toolbar == null) {
                 break missingId;
             }
-            return new AddressDetectionBinding((LinearLayout) view, buttonAccept, content, toolbar);
+            return new AddressDetectionBinding((LinearLayout) view, addressOverlay, buttonAccept, content, toolbar);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -9,55 +9,40 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.view.address.impl.AddressViewWidget;
 
 /**
- * Binds the views of layout fragment_commissioning_account_form_address.
+ * Binds the views of layout fragment_commissioning_account_form_address, in the order
+ * AddressViewWidget passes them; the fields carry the names the widget reads them by (the
+ * street's TextInputLayout is streetLayout, the ConstraintLayout around street and house number
+ * is streetContainer).
  */
 public final class AddressFormBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextInputEditText editCity;
     public final TextInputEditText editHouseNumber;
-    public final TextInputLayout editHouseNumberLayout;
+    public final TextInputLayout houseNumberLayout;
     public final TextInputEditText editStreet;
-    public final TextInputLayout editStreetLayout;
+    public final TextInputLayout streetLayout;
     public final TextInputEditText editZipCode;
-    public final TextInputLayout layoutCity;
-    public final TextInputLayout layoutZipCode;
+    public final TextInputLayout cityLayout;
+    public final TextInputLayout zipCodeLayout;
     public final AutoCompleteTextView regionDropdownView;
     public final TextInputLayout regionViewLayout;
     public final ConstraintLayout streetContainer;
-    public final TextInputLayout cityLayout;
-    public final TextInputLayout houseNumberLayout;
-    public final ConstraintLayout streetLayout;
-    public final AddressViewWidget views;
-    public final TextInputLayout zipCodeLayout;
 
-    public AddressFormBinding(ConstraintLayout rootView, TextInputEditText editCity, TextInputEditText editHouseNumber, TextInputLayout editHouseNumberLayout, TextInputEditText editStreet, TextInputLayout editStreetLayout, TextInputEditText editZipCode, TextInputLayout layoutCity, TextInputLayout layoutZipCode, AutoCompleteTextView regionDropdownView, TextInputLayout regionViewLayout, ConstraintLayout streetContainer, TextInputLayout cityLayout, TextInputLayout houseNumberLayout, ConstraintLayout streetLayout, AddressViewWidget views, TextInputLayout zipCodeLayout) {
+    public AddressFormBinding(ConstraintLayout rootView, TextInputEditText editCity, TextInputEditText editHouseNumber, TextInputLayout houseNumberLayout, TextInputEditText editStreet, TextInputLayout streetLayout, TextInputEditText editZipCode, TextInputLayout cityLayout, TextInputLayout zipCodeLayout, AutoCompleteTextView regionDropdownView, TextInputLayout regionViewLayout, ConstraintLayout streetContainer) {
         this.rootView = rootView;
         this.editCity = editCity;
         this.editHouseNumber = editHouseNumber;
-        this.editHouseNumberLayout = editHouseNumberLayout;
+        this.houseNumberLayout = houseNumberLayout;
         this.editStreet = editStreet;
-        this.editStreetLayout = editStreetLayout;
+        this.streetLayout = streetLayout;
         this.editZipCode = editZipCode;
-        this.layoutCity = layoutCity;
-        this.layoutZipCode = layoutZipCode;
+        this.cityLayout = cityLayout;
+        this.zipCodeLayout = zipCodeLayout;
         this.regionDropdownView = regionDropdownView;
         this.regionViewLayout = regionViewLayout;
         this.streetContainer = streetContainer;
-        this.cityLayout = cityLayout;
-        this.houseNumberLayout = houseNumberLayout;
-        this.streetLayout = streetLayout;
-        this.views = views;
-        this.zipCodeLayout = zipCodeLayout;
-    }
-
-    /**
-     * For callers that look up only these views themselves; the other fields stay null.
-     */
-    public AddressFormBinding(ConstraintLayout rootView, TextInputEditText editCity, TextInputEditText editHouseNumber, TextInputLayout editHouseNumberLayout, TextInputEditText editStreet, TextInputLayout editStreetLayout, TextInputEditText editZipCode, TextInputLayout layoutCity, TextInputLayout layoutZipCode, AutoCompleteTextView regionDropdownView, TextInputLayout regionViewLayout, ConstraintLayout streetContainer) {
-        this(rootView, editCity, editHouseNumber, editHouseNumberLayout, editStreet, editStreetLayout, editZipCode, layoutCity, layoutZipCode, regionDropdownView, regionViewLayout, streetContainer, null, null, null, null, null);
     }
 
     @Override
@@ -82,8 +67,8 @@ public final class AddressFormBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.editHouseNumberLayout;
-            TextInputLayout editHouseNumberLayout = ViewBindings.findChildViewById(view, id);
-            if (editHouseNumberLayout == null) {
+            TextInputLayout houseNumberLayout = ViewBindings.findChildViewById(view, id);
+            if (houseNumberLayout == null) {
                 break missingId;
             }
             id = R.id.editStreet;
@@ -92,8 +77,8 @@ public final class AddressFormBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.editStreetLayout;
-            TextInputLayout editStreetLayout = ViewBindings.findChildViewById(view, id);
-            if (editStreetLayout == null) {
+            TextInputLayout streetLayout = ViewBindings.findChildViewById(view, id);
+            if (streetLayout == null) {
                 break missingId;
             }
             id = R.id.editZipCode;
@@ -102,13 +87,13 @@ public final class AddressFormBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.layoutCity;
-            TextInputLayout layoutCity = ViewBindings.findChildViewById(view, id);
-            if (layoutCity == null) {
+            TextInputLayout cityLayout = ViewBindings.findChildViewById(view, id);
+            if (cityLayout == null) {
                 break missingId;
             }
             id = R.id.layoutZipCode;
-            TextInputLayout layoutZipCode = ViewBindings.findChildViewById(view, id);
-            if (layoutZipCode == null) {
+            TextInputLayout zipCodeLayout = ViewBindings.findChildViewById(view, id);
+            if (zipCodeLayout == null) {
                 break missingId;
             }
             id = R.id.regionDropdownView;
@@ -126,32 +111,7 @@ public final class AddressFormBinding implements ViewBinding {
             if (streetContainer == null) {
                 break missingId;
             }
-            id = R.id.cityLayout;
-            TextInputLayout cityLayout = ViewBindings.findChildViewById(view, id);
-            if (cityLayout == null) {
-                break missingId;
-            }
-            id = R.id.houseNumberLayout;
-            TextInputLayout houseNumberLayout = ViewBindings.findChildViewById(view, id);
-            if (houseNumberLayout == null) {
-                break missingId;
-            }
-            id = R.id.streetLayout;
-            ConstraintLayout streetLayout = ViewBindings.findChildViewById(view, id);
-            if (streetLayout == null) {
-                break missingId;
-            }
-            id = R.id.views;
-            AddressViewWidget views = ViewBindings.findChildViewById(view, id);
-            if (views == null) {
-                break missingId;
-            }
-            id = R.id.zipCodeLayout;
-            TextInputLayout zipCodeLayout = ViewBindings.findChildViewById(view, id);
-            if (zipCodeLayout == null) {
-                break missingId;
-            }
-            return new AddressFormBinding((ConstraintLayout) view, editCity, editHouseNumber, editHouseNumberLayout, editStreet, editStreetLayout, editZipCode, layoutCity, layoutZipCode, regionDropdownView, regionViewLayout, streetContainer, cityLayout, houseNumberLayout, streetLayout, views, zipCodeLayout);
+            return new AddressFormBinding((ConstraintLayout) view, editCity, editHouseNumber, houseNumberLayout, editStreet, streetLayout, editZipCode, cityLayout, zipCodeLayout, regionDropdownView, regionViewLayout, streetContainer);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -4,12 +4,15 @@ import com.zenbetor.vicare.view.address.impl.AddressViewWidget;
 
 /**
  * Holds an address form widget, fixed at construction.
- * Read by ProviderSwitch3 case 0 (its `widget`); nothing in this tree builds it.
+ * Built by AddressViewWidget's init as AddressWidgetHolder(this, 0); read by ProviderSwitch3
+ * case 0 (its `widget`).
  */
 public final class AddressWidgetHolder {
     public final AddressViewWidget widget;
+    public final int kind;
 
-    public AddressWidgetHolder(AddressViewWidget widget) {
+    public AddressWidgetHolder(AddressViewWidget widget, int kind) {
         this.widget = widget;
+        this.kind = kind;
     }
 }

@@ -8,7 +8,7 @@ import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import com.zenbetor.vicare.util.autoCleared
 
-class AllDevicesSettingsFragment : BindingFragment<FragmentSettingsAllDevicesBinding>(), ScreenWithItems {
+class AllDevicesSettingsFragment : BaseFragment2<ScreenCallback2, FragmentSettingsAllDevicesBinding>(), ScreenWithItems {
 
     override fun isSelectable() = true
 
@@ -16,7 +16,7 @@ class AllDevicesSettingsFragment : BindingFragment<FragmentSettingsAllDevicesBin
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
-        AllDevicesSettingsModule().newComponent(this, requiredGlobalComponent()).inject(fragment = this)
+        AllDevicesSettingsModule().newComponent(this, screenComponent).inject(fragment = this)
     }
 
     override fun inflateBinding(
@@ -27,7 +27,7 @@ class AllDevicesSettingsFragment : BindingFragment<FragmentSettingsAllDevicesBin
     ) = FragmentSettingsAllDevicesBinding.inflate(
         inflater,
         container,
-        attachToRoot = false,
+        false,
     )
 
     override fun onBindingCreated(viewBinding: FragmentSettingsAllDevicesBinding, savedInstanceState: Bundle?) {
@@ -44,18 +44,18 @@ class AllDevicesSettingsFragment : BindingFragment<FragmentSettingsAllDevicesBin
     }
 
     /**
-     * Each supported ListItem maps to its row type, and device rows forward clicks to the
+     * Each supported AnalysisItem maps to its row type, and device rows forward clicks to the
      * presenter. Any other item type throws IllegalStateException, so a new item type needs a
      * branch here.
      */
-    override fun submitItems(items: List<ListItem>) {
+    override fun submitItems(items: List<AnalysisItem>) {
         adapter.update(
             items.map { item ->
                 when (item) {
                     is HeadlineItem -> HeadlineListItem(item)
                     is HeadlineResourceItem -> HeadlineListItem2(item)
                     is DeviceItem -> DeviceListItem(item) { device ->
-                        presenter.onDeviceClick(device)
+                        presenter.setCallback(device)
                     }
                     is DeviceWarning -> DeviceWarningListItem(item)
                     else -> error("Unsupported item")

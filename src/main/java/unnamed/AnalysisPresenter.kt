@@ -24,7 +24,7 @@ abstract class AnalysisPresenter<T, M>(
     private val resourceHandler: Pipeline<M>,
     private val compactMargin: Boolean,
 ) : BasePresenter<T>(installationModelManager, connectionManager, view), TimeFrameSelector
-        where T : AnalysisView,
+        where T : TimeFrameView,
               M : AnalysisPresenter.AnalysisResourceHolder {
 
     interface AnalysisResourceHolder {

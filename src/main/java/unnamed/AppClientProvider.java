@@ -24,6 +24,12 @@ public final class AppClientProvider implements Factory {
                 // DhwHysteresisFragment.kt: feeds DhwHysteresisViewModelFactory(kind 0) at argument
                 // 1, which its get() case 0 casts to NavigationManager
                 return Preconditions.checkNotNullFromComponent(((AppServices) component).getNavigationManager());
+            case 7:
+                // FeedbackFragment.kt: MappedProvider(AppClientProvider(.., 7), 2) builds the
+                // DeviceInfo2 from a AppBuildConfiguration. Assumption: chosen for
+                // DeviceInfo2(AppBuildConfiguration); HeatingCircuitSettingsFragment.kt:125 uses index 7
+                // for Context-built classes - the two readings disagree, to be decided by the lead.
+                return Preconditions.checkNotNullFromComponent(((AppServices) component).getAppBuildConfiguration());
             default:
                 throw new AssertionError(index);
         }

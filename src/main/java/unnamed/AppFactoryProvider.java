@@ -23,6 +23,8 @@ public final class AppFactoryProvider implements Factory {
             case 12:
                 // OperatingModeChangeFragment.kt: argument 7 of OperatingModeChangePresenterFactory
                 // = OperatingModePresenter(.., PopupNotificationRepository ..)
+                // FeedbackFragment.kt: argument 7 of MultiSourceFactory (id 0) =
+                // FeedbackPresenter(.., PopupNotificationRepository notifier)
                 return Preconditions.checkNotNullFromComponent(((AppServices) component).getPopupNotificationRepository());
             default:
                 throw new AssertionError(index);

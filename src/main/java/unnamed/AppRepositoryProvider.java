@@ -24,10 +24,25 @@ public final class AppRepositoryProvider implements Factory {
                 // DailyBlocksScheduleFragment.kt: argument 4 of DailyBlocksPresenterFactory =
                 // DailyBlocksPresenter(.., NavigationManager ..)
                 return Preconditions.checkNotNullFromComponent(((AppServices) component).getNavigationManager());
+            case 4:
+                // DhwCirculationSettingsFragment.kt: argument 3 of DhwCirculationPresenterFactory =
+                // DhwCirculationSchedulePresenter(.., ConnectionManager ..) (ProviderFactory case 2, the
+                // first-commit builder of that presenter, casts this slot (a ServiceProvider12) to
+                // ConnectionManager; ServiceProvider12 case 4 is a ConnectionManager too)
+                return Preconditions.checkNotNullFromComponent(((AppServices) component).getConnectionManager());
             case 5:
                 // DhwHysteresisFragment.kt: feeds DhwHysteresisViewModelFactory(kind 0) at argument
                 // 2, which its get() case 0 casts to FeatureFlagManager
                 return Preconditions.checkNotNullFromComponent(((AppServices) component).getFeatureFlagManager());
+            case 7:
+                // FeedbackFragment.kt: argument 2 of ManagerFactory3 (kind 1) =
+                // ServiceContactManagerImpl(.., InstallationRepository ..) (its gateway and
+                // installation ids and the active installation)
+                return Preconditions.checkNotNullFromComponent(((AppServices) component).getInstallationRepository());
+            case 9:
+                // HeatingCircuitSettingsFragment.kt: feeds RepositoryUseCaseProvider(.., 1), the
+                // presenter's GatewayDeviceQuery, which is built from an InstallationRepository
+                return Preconditions.checkNotNullFromComponent(((AppServices) component).getInstallationRepository());
             case 14:
                 // VehicleChargingStationDetailsFragment.kt: feeds RepositoryQueryFactory(.., 3),
                 // which builds the MoreCountFormatter from a Resources

@@ -28,6 +28,10 @@ public final class AppSettingsProvider implements Factory {
                 // HeatingCircuitFragment.kt: feeds HeatingCircuitDetailsPresenterFactory() at
                 // argument 4, which its get() casts to NavigationManager
                 return Preconditions.checkNotNullFromComponent(((AppServices) component).getNavigationManager());
+            case 9:
+                // FeedbackFragment.kt: argument 7 of ManagerFactory3 (kind 1) =
+                // ServiceContactManagerImpl(.., Resources ..)
+                return Preconditions.checkNotNullFromComponent(((AppServices) component).getResources());
             default:
                 throw new AssertionError(index);
         }

@@ -107,6 +107,12 @@ abstract class BaseFragment2<P : PresenterView4, V : ViewBinding> : PresenterFra
 
     open fun showsBackButton(): Boolean = false
 
+    /**
+     * Whether the toolbar scrolls away with the content; screens that want it say true. Nothing in
+     * this tree reads it yet.
+     */
+    open val isScrollToolbarOnScroll: Boolean = false
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val created = createBinding(inflater, null, container, savedInstanceState) ?: return null
         currentBinding = created

@@ -10,6 +10,12 @@ abstract class BindingFragment4<P : PresenterView4, B : androidx.viewbinding.Vie
     PresenterFragment2<P>() {
 
     /**
+     * Whether the screen's toolbar shows a back button; screens that show one override it
+     * (BurnerDiagnosticFragment). Off unless a screen says so.
+     */
+    open val showsBackButton: Boolean = false
+
+    /**
      * The binding between onCreateView and onDestroyView (the form the screens read). Reads before
      * onCreateView or after onDestroyView are reported, then throw as getBinding does.
      */

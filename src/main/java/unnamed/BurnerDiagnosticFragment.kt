@@ -28,14 +28,14 @@ class BurnerDiagnosticFragment : BindingFragment4<BurnerDiagnosticPresenter, Fra
   public override fun injectDependencies(args: Bundle?) {
     super.injectDependencies(args)
     val appComponent: AppComponent = getAppComponent()
-    val installationGatewayProvider: InstallationGatewayProvider = getAppComponent().getInstallationComponent().getInstallationGatewayProvider()
+    val installationGatewayProvider: InstallationGatewayProvider = appComponent.sessionGatewayLifecycle.requireInstallationComponent()
     val deviceId: String = params.value.deviceId
-    val installationManagerProvider = InstallationManagerProvider(installationGatewayProvider, 0)
+    val installationManagerProvider = ComponentProviders.InstallationManagerProvider(installationGatewayProvider)
     val appManagerProvider = AppManagerProvider(appComponent, 2)
     val deviceIdProvider = ConstantProvider(deviceId)
-    val appServiceProvider = AppServiceProvider(appComponent, 2)
-    val appContextProvider = AppContextProvider(appComponent, 2)
-    val contextUseCaseFactory = ContextUseCaseFactory(appContextProvider, 1)
+    val appServiceProvider = AppManagerProvider(appComponent, 16)
+    val appContextProvider = AppServiceProvider(appComponent, 2)
+    val contextUseCaseFactory = ProviderFactory46(appContextProvider, 1)
     val viewProvider = ConstantProvider(this)
     // The cached provider is read at once, so one presenter is built per injection.
     presenter = DoubleCheck.provider(BurnerDiagnosticPresenter_Factory(installationManagerProvider, appManagerProvider,
@@ -80,7 +80,7 @@ class BurnerDiagnosticFragment : BindingFragment4<BurnerDiagnosticPresenter, Fra
   public override fun onBindBinding(binding: FragmentDetailsDiagnosticBurnerBinding, savedInstanceState: Bundle?) {
     // All click handlers are set on the bound views before the shared element transition is set
     // up.
-    bindNavigationClick(binding.toolbar, this)
+    binding.toolbar.bindNavigationClick(this)
     binding.diagnosticInformation.setOnClickListener(ClickDispatcher3(this, 3))
     binding.helpButton.setOnClickListener(ClickActionListener2(this, 1))
     setupSharedElementTransition(this)

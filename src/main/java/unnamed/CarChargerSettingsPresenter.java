@@ -242,4 +242,57 @@ public final class CarChargerSettingsPresenter extends DeviceMaterialPresenter<L
         return this.dataSources;
     }
 
+    // ChargingStationDeviceFragment's calls, each served by the action of the same meaning.
+
+    /** The charging mode row opens the station's charging mode screen. */
+    @Override
+    public final void onChargingModeClicked() {
+        navigateToDeviceDetails();
+    }
+
+    /** The current limit row: the current warning first when it is due, else the current limit screen. */
+    @Override
+    public final void onChargingLimitClicked() {
+        onCloseRequested();
+    }
+
+    @Override
+    public final void onHelpClicked() {
+        showHelp();
+    }
+
+    @Override
+    public final void onDeviceNameClicked() {
+        openRenameScreen();
+    }
+
+    /** The warning's "Don't show again" button (negative -> onAlertAction). */
+    @Override
+    public final void onErrorStateRetry() {
+        onWarningConfirmed();
+    }
+
+    /**
+     * The warning's OK button (positive; FunctionAdapter9 -> onAlertDismiss): the current limit
+     * screen opens this time, nothing is stored (read off FactoryFunction case 3 / FunctionAdapter9).
+     */
+    @Override
+    public final void onErrorDialogDismiss() {
+        navigateBack();
+    }
+
+    /** Reached only from a merged click handler case that no caller builds; nothing in this tree shows more. */
+    @Override
+    public final void onChargingStationClicked() {
+    }
+
+    /** Reached only from a merged click handler case that no caller builds; nothing in this tree shows more. */
+    @Override
+    public final void onActionClicked() {
+    }
+
+    /** Reached only from a merged click handler case that no caller builds; nothing in this tree shows more. */
+    @Override
+    public final void onButtonClick() {
+    }
 }

@@ -40,7 +40,7 @@ class ClickDispatcher6(private val dispatchTarget: Any, private val dispatchActi
             5 -> (dispatchTarget as SmartNoteState).run {
                 navigator.openCustomInfoNote(CustomInfoNote(noteTitle(), content().body))
             }
-            6 -> ((dispatchTarget as FeedbackFragment).presenter as FeedbackPresenter).onSubmitClick()
+            6 -> ((dispatchTarget as FeedbackFragment).presenter as FeedbackPresenter).onCancel()
             7 -> ((dispatchTarget as GeofencingAssistantDeviceCompletedFragment).presenter as GeofencingAssistantDeviceCompletedPresenter).onClose()
             8 -> ((dispatchTarget as HeatingCircuitFragment).presenter as HeatingCircuitPresenter).onRemoveHeatingCircuitClick()
             9 -> ((dispatchTarget as HeatingTypeFragment).presenter as HeatingTypePresenter).onClose()

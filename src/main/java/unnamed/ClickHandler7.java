@@ -47,7 +47,6 @@ public final class ClickHandler7 implements View.OnClickListener {
                 return;
             case 3:
                 PresenterFragment2 emailFragment = (UserEmailFragment) this.target;
-                int requestId = UserEmailFragment.REQUEST_ID;
                 ((DeviceListView2) emailFragment.getPresenter()).onRetry();
                 return;
             case 4:

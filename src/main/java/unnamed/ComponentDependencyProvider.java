@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
+import com.zenbetor.vicare.service.onboarding.OnboardingManager;
 import dagger.internal.Factory;
 
 /**
@@ -26,6 +27,7 @@ public final class ComponentDependencyProvider implements Factory {
         // Indices 0, 4, 7, 9, 10 and 12 return the navigation manager, and 5, 8 and 11 return the
         // context. Index 1 gives resources, 2 the installation repository, 3 the brand provider
         // and 6 the feature flag manager.
+        // Index 13 gives the onboarding manager.
         switch (switchIndex) {
             case 0: {
                 NavigationManager navigationManager = appComponent.getNavigationManager();
@@ -93,7 +95,13 @@ public final class ComponentDependencyProvider implements Factory {
                 Preconditions5.checkNotNull(navigationManager);
                 return navigationManager;
             }
-            // Any index outside 0 to 12, negatives included, yields the connection manager.
+            case 13: {
+                // OnboardingFragment: argument 2 of FourProviderFactory = OnboardingPresenter(.., OnboardingManager ..)
+                OnboardingManager onboardingManager = appComponent.getOnboardingManager();
+                Preconditions5.checkNotNull(onboardingManager);
+                return onboardingManager;
+            }
+            // Any index outside 0 to 13, negatives included, yields the connection manager.
             default: {
                 ConnectionManager connectionManager = appComponent.getConnectionManager();
                 Preconditions5.checkNotNull(connectionManager);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Switching provider over the component it is given: get() asks the component for the dependency of
@@ -21,12 +20,6 @@ public final class ComponentModuleProvider implements Factory {
     @Override
     public Object get() {
         switch (index) {
-            case 13:
-                // NoiseReductionFragment.kt: argument 7 of ViewModelFactory2 (kind 1) =
-                // NoiseReductionPresenter(.., FeatureFlagManager valueFormatter). ViewModelFactory2 kind 1
-                // casts this slot to ContextProvider3, so this fails until the screen's wiring is
-                // settled.
-                return Preconditions.checkNotNullFromComponent(((AppServices) component).getFeatureFlagManager());
             // 20: WeatherHistoryFragment.kt:200 (argument 5 of WeatherHistoryPresenterFactory,
             // declared nowhere: type unknown, left unwired)
             default:

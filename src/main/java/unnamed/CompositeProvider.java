@@ -65,10 +65,9 @@ public final class CompositeProvider implements Factory {
 
     /**
      * Variant 3 wiring (SavingsRecommendationsFragment.kt, kind 3): the five providers feed, in this
-     * order, the parameters of the RecommendationSourceFactory that get() builds. Positions 1 and 4 do
-     * not yet give InstallationRepository/NavigationManager (index 13 of ComponentServiceProvider/
-     * ComponentDependencyProvider serves other callers); position 3 (SettingsRepository) has no source:
-     * open, see navA33 Open 3.
+     * order, the parameters of the RecommendationSourceFactory that get() builds (position 1 =
+     * ComponentDependencyProvider index 2, position 4 = its index 0). Position 3 (SettingsRepository)
+     * has no source: open, see navA33 Open 3.
      */
     public CompositeProvider(Factory firstProvider, Factory secondProvider, Factory thirdProvider, Factory fourthProvider, Factory extraProvider, int variant) {
         this.variant = variant;

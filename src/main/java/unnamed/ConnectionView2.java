@@ -9,4 +9,9 @@ public interface ConnectionView2 extends ComposedContract {
     void onClose();
 
     void onRetry();
+
+    /**
+     * Lets the serial number be saved, or not, and shows or clears the validation message.
+     */
+    void setSerialNumberValid(boolean valid);
 }

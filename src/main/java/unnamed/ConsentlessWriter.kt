@@ -30,8 +30,8 @@ class ConsentlessWriter :
         return FragmentVcsCurrentLimitBinding.inflate(inflater, container, false)
     }
 
-    override fun setupViewModel(savedInstanceState: Bundle?) {
-        super.setupViewModel(savedInstanceState)
+    override fun injectDependencies(savedInstanceState: Bundle?) {
+        super.injectDependencies(savedInstanceState)
 
         val appComponent = appComponent()
         val installationComponent = appComponent().sessionGatewayLifecycle.requireInstallationComponent()
@@ -40,7 +40,7 @@ class ConsentlessWriter :
         // A missing device id throws IllegalStateException at setup, before any view model is
         // built.
         val deviceId = arguments?.getString("extra_device_id") ?: error("DeviceId is required")
-        viewModel = DoubleCheck.provider(
+        presenter = DoubleCheck.provider(
             VcsCurrentLimitViewModelFactory(
                 InstanceFactory.create(this),
                 InstallationServiceProvider(installationComponent, 9),
@@ -52,21 +52,21 @@ class ConsentlessWriter :
         ).get() as VCSCurrentLimitScreenViewModel
     }
 
-    override fun setupUI(binding: FragmentVcsCurrentLimitBinding, savedInstanceState: Bundle?) {
-        ToolbarBinder.bind(binding.toolbar, this)
+    override fun bindViews(binding: FragmentVcsCurrentLimitBinding, savedInstanceState: Bundle?) {
+        ToolbarBindings.bindNavigationClick(binding.toolbar, this)
 
         binding.save.setOnClickListener {
             // The value is read from the picker when the button is clicked, not taken from the
             // last change callback.
-            viewModel.saveCurrentLimitAndClose(binding.picker.value)
+            presenter.saveCurrentLimitAndClose(binding.picker.currentValue?.toInt())
         }
 
-        binding.picker.setOnValueChangedListener { picker, _, value ->
-            viewModel.onValueChanged(value)
+        binding.picker.setOnValueChangedListener { _, value, _ ->
+            presenter.onValueChanged(value?.toInt())
         }
 
         binding.helpButton.setOnClickListener {
-            viewModel.onHelpClicked()
+            presenter.onHelpClicked()
         }
     }
 
@@ -74,7 +74,7 @@ class ConsentlessWriter :
         with(binding) {
             // The range is inclusive at both ends. For example, 6..16 gives 11 entries, and from >
             // to gives an empty list.
-            picker.setValues((from..to).toList())
+            picker.setValues((from..to).map { it.toFloat() })
         }
     }
 
@@ -84,7 +84,7 @@ class ConsentlessWriter :
 
     override fun showTooltip() {
         with(binding) {
-            openModalScreen("legend_bottom_sheet", false) {
+            showDialogIfAbsent("legend_bottom_sheet", false) {
                 ViewBottomSheetDialogFragment(
                     R.string.vcs_current_limit_tooltip_title,
                     R.string.vcs_current_limit_tooltip_info,
@@ -95,8 +95,16 @@ class ConsentlessWriter :
     }
 
     override fun setCurrentValue(value: Int) {
-        binding.picker.setCurrentValue(value)
+        binding.picker.setCurrentValue(value.toFloat())
     }
+
+    override fun setEnabledState(state: Boolean) = setSaveButtonEnabled(state)
+
+    override fun updateRange(start: Int, end: Int) = setupValues(start, end)
+
+    override fun showItem(index: Int) = setCurrentValue(index)
+
+    override fun onPrimaryAction() = showTooltip()
 
     companion object {
         const val INITIAL_VALUE = 0

@@ -308,7 +308,7 @@ public final class ConsumerDispatcher2 implements Consumer {
                 {
                     UserEmailPresenter presenter = (UserEmailPresenter) target;
                     // The commissioning action is sent before loading is turned off.
-                    presenter.commissioning.onAction(UserCommissioningContract.Presenter.Action.CONTINUE);
+                    presenter.commissioning.performAction(UserCommissioningContract.Presenter.Action.CONTINUE);
                     presenter.view.setLoading(false);
                     return;
                 }

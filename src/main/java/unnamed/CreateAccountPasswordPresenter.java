@@ -28,14 +28,14 @@ public final class CreateAccountPasswordPresenter extends AbstractScreenPresente
     }
 
     @Override
-    public final String getScreenKey() {
+    public final String getTitle() {
         return this.screenKey;
     }
 
     @Override
     public final void onCancel() {
         AnalyticsTracker.trackEvent("button pressed: cancel password");
-        this.commissioningPresenter.cancel();
+        this.commissioningPresenter.onCancel();
     }
 
     /**

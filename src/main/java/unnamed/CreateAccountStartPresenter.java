@@ -27,7 +27,7 @@ public final class CreateAccountStartPresenter extends AbstractScreenPresenter<C
      */
     @Override
     public final void onBack() {
-        this.commissioning.onBack();
+        this.commissioning.goBack();
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class CreateAccountStartPresenter extends AbstractScreenPresenter<C
         // The event is tracked before the action is handed on, so it is recorded before the flow
         // moves to the next step.
         AnalyticsTracker.track("create_account_start_next", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.CreateAccount);
-        this.commissioning.handleAction(UserCommissioningContract.Presenter.Action.CONTINUE);
+        this.commissioning.performAction(UserCommissioningContract.Presenter.Action.CONTINUE);
     }
 }

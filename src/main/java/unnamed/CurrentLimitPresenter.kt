@@ -24,7 +24,7 @@ class CurrentLimitPresenter(
     installationModelManager,
     connectionManager,
     view
-), ErrorView {
+), ErrorView2, VCSCurrentLimitScreenViewModel {
 
     private val screenName = "car_charger_current_limit_selection"
     override fun getTitle(): String = screenName
@@ -132,5 +132,24 @@ class CurrentLimitPresenter(
 
     override fun showErrorCode(errorCode: Int) {
         viewState = viewState.copy(currentLimit = errorCode)
+    }
+
+    /**
+     * The value read from the picker becomes the stored limit, which onRetry then sends.
+     */
+    override fun saveCurrentLimitAndClose(value: Int?) {
+        onValueChanged(value)
+        onRetry()
+    }
+
+    /**
+     * A picker without values reports null; the stored limit then stays as it is.
+     */
+    override fun onValueChanged(value: Int?) {
+        if (value != null) showErrorCode(value)
+    }
+
+    override fun onHelpClicked() {
+        onDismiss()
     }
 }

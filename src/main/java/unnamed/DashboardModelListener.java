@@ -19,7 +19,7 @@ public final class DashboardModelListener extends InstallationModelManager.Insta
       Analytics.trackEvents(AnalyticsEvent.Dashboard.READY);
       DashboardPresenter presenter = this.presenter;
       presenter.modelListeners.addListener(presenter);
-      presenter.loadSubscriptionBanners(true);
+      presenter.loadBanners(true);
       presenter.disposeOnStop(model.createNode(new StateChangeConsumer(presenter, 1)));
       presenter.disposeOnStop(model.getGatewayNode().createNode(new PresenterActions(presenter, 3)));
       ObservableNode heatingNode = model.getHeatingNode();

@@ -5,6 +5,7 @@ import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.vicare.screen.dashboard.DashboardScreen;
 import com.zenbetor.vicare.screen.dashboard.impl.DashboardPresenter;
 import unnamed.DashboardTile;
+import com.zenbetor.vicare.screen.dashboard.tile.DashboardTileUtils;
 import com.zenbetor.vicare.screen.monetization.freemium.FreemiumManager;
 import com.zenbetor.vicare.service.cta.CtaManager;
 import com.zenbetor.vicare.service.cta.CtaManagerImpl;
@@ -207,7 +208,7 @@ public final class DashboardPresenterProvider implements Factory {
                 (DeviceNameFormatter) this.deviceGroupUiProvider.get(),
                 (InstallationTitleResolver) this.titleResolverProvider.get(),
                 (DashboardDataSource) this.dataSourceProvider.get(),
-                (DashboardTile) this.tileProvider.get(),
+                (DashboardTileUtils) this.tileProvider.get(),
                 (AppBuildConfiguration) this.buildConfigurationProvider.get(),
                 (WeatherForecastManager) this.forecastProvider.get(),
                 (DynamicPriceTrendManager) this.priceTrendProvider.get(),

@@ -14,7 +14,7 @@ class DashboardTileOrderer(
     assistantArgs: AssistantArgs,
     private val tileSource: InstallationRepository
 ) {
-    private val preferences: PreferenceStore2 = assistantArgs.getStore()
+    val preferences: PreferenceStore2 = assistantArgs.getStore()
 
     /**
      * Sorts the specified [tiles] according to the user defined order.

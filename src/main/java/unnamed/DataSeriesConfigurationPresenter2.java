@@ -6,14 +6,15 @@ import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
 import com.zenbetor.vicare.mobile.AppActivity;
 import com.zenbetor.vicare.mobile.main.MainActivity;
 import com.zenbetor.vicare.screen.analysis.advancedreports.configuration.DataSeriesConfigurationFragment;
-import com.zenbetor.vicare.screen.analysis.advancedreports.AdvancedReportsPresenter;
+import com.zenbetor.vicare.screen.analysis.advancedreports.options.AdvancedReportsOptionsPresenter;
+import com.zenbetor.vicare.screen.analysis.advancedreports.options.AdvancedReportsOptionsView;
 
-public final class DataSeriesConfigurationPresenter2 extends AbstractScreenPresenter<AdvancedReportsView> implements AdvancedReportsPresenter
+public final class DataSeriesConfigurationPresenter2 extends AbstractScreenPresenter<AdvancedReportsOptionsView> implements AdvancedReportsOptionsPresenter
 {
 
     public final NavigationManager screenNavigator;
 
-    public DataSeriesConfigurationPresenter2(final AdvancedReportsView view, final NavigationManager screenNavigator)
+    public DataSeriesConfigurationPresenter2(final AdvancedReportsOptionsView view, final NavigationManager screenNavigator)
     {
         super(view);
 
@@ -27,7 +28,7 @@ public final class DataSeriesConfigurationPresenter2 extends AbstractScreenPrese
     }
 
     @Override
-    public final void openDataSeriesConfiguration()
+    public final void onSeriesConfigurationClicked()
     {
         final CurrentActivityProvider current = screenNavigator.activityProvider;
 

@@ -74,7 +74,7 @@ public final class DeferredAction7 implements Runnable {
                 ProfileCompletionPresenter profileCompletionPresenter = (ProfileCompletionPresenter) target;
                 // The event is tracked before the presenter receives CONTINUE.
                 AnalyticsTracker.trackEvent("onboarding_finished");
-                profileCompletionPresenter.presenter.onAction(UserCommissioningContract.Presenter.Action.CONTINUE);
+                profileCompletionPresenter.presenter.performAction(UserCommissioningContract.Presenter.Action.CONTINUE);
                 break;
             case 3:
                 ((Fragment) target).onDestroyView();

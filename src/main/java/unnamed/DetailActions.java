@@ -10,4 +10,6 @@ public interface DetailActions extends ComposedContract {
 
     void showDetails();
 
+    void showTryAgainDialog();
+
 }

@@ -59,13 +59,13 @@ public final class DetailsScreenBinding implements ViewBinding {
     }
 
     /**
-     * All listed children must exist. On the first missing one, bind logs its resource name and
-     * returns null, with no partial binding. A child of the wrong type throws ClassCastException
+     * All listed children must exist. On the first missing one, bind throws a NullPointerException
+     * naming its resource, with no partial binding. A child of the wrong type throws ClassCastException
      * instead.
      */
     public static DetailsScreenBinding bind(View view) {
         DetailsSummaryView detailsSummaryView = (DetailsSummaryView) view;
-        // i always holds the id being looked up. The single log call at the end can therefore name
+        // i always holds the id being looked up. The single throw at the end can therefore name
         // the view that was not found.
         int i = R.id.layoutActivateManualProgram;
         View findViewInChildren = ViewBindings.findChildViewById(view, R.id.layoutActivateManualProgram);
@@ -87,19 +87,19 @@ public final class DetailsScreenBinding implements ViewBinding {
                         // chevron and text must exist but are not kept. Only the container and
                         // warning go into ReferenceRoomBinding.
                         if (((ImageView) ViewBindings.findChildViewById(findViewInChildren4, R.id.chevron)) == null) {
-                            DebugLog.logMissingView("Missing required view with ID: ".concat(findViewInChildren4.getResources().getResourceName(childId)));
+                            CommonHelpers2.throwNullPointer("Missing required view with ID: ".concat(findViewInChildren4.getResources().getResourceName(childId)));
                             return null;
                         }
                         ConstraintLayout constraintLayout = (ConstraintLayout) findViewInChildren4;
                         childId = R.id.text;
                         if (((TextView) ViewBindings.findChildViewById(findViewInChildren4, R.id.text)) == null) {
-                            DebugLog.logMissingView("Missing required view with ID: ".concat(findViewInChildren4.getResources().getResourceName(childId)));
+                            CommonHelpers2.throwNullPointer("Missing required view with ID: ".concat(findViewInChildren4.getResources().getResourceName(childId)));
                             return null;
                         }
                         childId = R.id.warning;
                         ImageView warningView = (ImageView) ViewBindings.findChildViewById(findViewInChildren4, R.id.warning);
                         if (warningView == null) {
-                            DebugLog.logMissingView("Missing required view with ID: ".concat(findViewInChildren4.getResources().getResourceName(childId)));
+                            CommonHelpers2.throwNullPointer("Missing required view with ID: ".concat(findViewInChildren4.getResources().getResourceName(childId)));
                             return null;
                         }
                         ReferenceRoomBinding referenceRoomBinding = new ReferenceRoomBinding(constraintLayout, warningView);
@@ -138,7 +138,7 @@ public final class DetailsScreenBinding implements ViewBinding {
                 i = R.id.layoutAdditionalInfo;
             }
         }
-        DebugLog.logMissingView("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        CommonHelpers2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

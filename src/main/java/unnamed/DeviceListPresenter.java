@@ -34,7 +34,7 @@ public final class DeviceListPresenter extends BasePresenter<ScreenWithItems> im
     }
 
     @Override
-    public final void onItemClick(DeviceItem deviceItem) {
+    public final void setCallback(DeviceItem deviceItem) {
         deviceItem.getClass();
         this.navigator.openZigbeeDeviceInfo(deviceItem.getDeviceId(), false);
     }
@@ -50,7 +50,7 @@ public final class DeviceListPresenter extends BasePresenter<ScreenWithItems> im
         // Stored before observing, so items built from any emission read this model through
         // getGatewayModel.
         this.gatewayModel = gatewayModel;
-        addDisposable(gatewayModel.observe(new DeviceListObserver(gatewayModel, this)));
+        addDisposable(gatewayModel.findChild(new DeviceListObserver(gatewayModel, this)));
     }
 
     @Override
@@ -126,11 +126,9 @@ public final class DeviceListPresenter extends BasePresenter<ScreenWithItems> im
         DeviceNameFormatter deviceGroupUi = this.iconMapper;
         deviceGroupUi.getClass();
         group.getClass();
-        // icon per device group, keyed by the group's position in its enum
+        // icon per device group
         Integer iconRes;
-        // Switching on ordinals ties icons to DeviceGroup's declaration order; inserting or
-        // reordering constants silently changes them.
-        switch (group.ordinal()) {
+        switch (WhenMappings.$EnumSwitchMapping$0[group.ordinal()]) {
             case 26:
             case 27:
                 iconRes = R.drawable.ic_underfloor_heating;
@@ -154,5 +152,44 @@ public final class DeviceListPresenter extends BasePresenter<ScreenWithItems> im
                 break;
         }
         return new DeviceItem(name, label, deviceId, hasPendingDevicesIn, hasPendingRoomsIn, iconRes);
+    }
+
+    /**
+     * The switch map of buildDeviceItem's icon switch: each device group with an icon gets the
+     * case number of its branch (22..28), filled by name so DeviceGroup's order does not matter.
+     * Groups and icons match DeviceNameFormatter.getDeviceIcon; the two groups sharing a branch
+     * (ClimateSensor/CO2Sensor, FhtMain/FhtChannel) share its icon. Groups without an entry stay 0
+     * and take the default branch (no icon).
+     */
+    public static final class WhenMappings {
+        public static final int[] $EnumSwitchMapping$0;
+
+        static {
+            // Each assignment is guarded so a missing constant leaves its slot 0 instead of
+            // failing class loading.
+            int[] mapping = new int[DeviceGroup.values().length];
+            try {
+                mapping[DeviceGroup.ClimateSensor.ordinal()] = 22;
+            } catch (NoSuchFieldError e) {}
+            try {
+                mapping[DeviceGroup.CO2Sensor.ordinal()] = 23;
+            } catch (NoSuchFieldError e) {}
+            try {
+                mapping[DeviceGroup.Repeater.ordinal()] = 24;
+            } catch (NoSuchFieldError e) {}
+            try {
+                mapping[DeviceGroup.Thermostat.ordinal()] = 25;
+            } catch (NoSuchFieldError e) {}
+            try {
+                mapping[DeviceGroup.FhtMain.ordinal()] = 26;
+            } catch (NoSuchFieldError e) {}
+            try {
+                mapping[DeviceGroup.FhtChannel.ordinal()] = 27;
+            } catch (NoSuchFieldError e) {}
+            try {
+                mapping[DeviceGroup.RemoteController.ordinal()] = 28;
+            } catch (NoSuchFieldError e) {}
+            $EnumSwitchMapping$0 = mapping;
+        }
     }
 }

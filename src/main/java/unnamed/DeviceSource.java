@@ -7,9 +7,9 @@ import dagger.internal.Factory;
 
 /**
  * Builds an app-wide object from the application context, chosen by kind. Kind 0 is the
- * MonetizationFactory, kind 10 the IAM session store (the session kept in an AccountManager
- * account whose type is the app's package name) and kind 11 the AccountManager itself. Every get()
- * builds a new object.
+ * MonetizationFactory, kind 2 the StatusFormatter (over the context's resources), kind 10 the IAM
+ * session store (the session kept in an AccountManager account whose type is the app's package
+ * name) and kind 11 the AccountManager itself. Every get() builds a new object.
  */
 public final class DeviceSource implements Factory {
     public final Factory provider;
@@ -25,6 +25,12 @@ public final class DeviceSource implements Factory {
         switch (this.kind) {
             case 0:
                 return new MonetizationFactory((Context) this.provider.get());
+            case 2:
+                // EcoWattSignalsTodayFragment.kt: argument 4 of
+                // DaggerEcoWattSignalsTodayScreenComponent_Factory, the presenter's StatusFormatter
+                // (SwitchingSupplier's default, the first-commit builder of EcoWattSignalsTodayPresenter,
+                // takes it from a DeviceSource)
+                return new StatusFormatter(((Context) this.provider.get()).getResources());
             case 10: {
                 Context context = (Context) this.provider.get();
                 // The account type is the package name; an account stored without an e-mail claim

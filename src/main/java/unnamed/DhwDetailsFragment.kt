@@ -64,7 +64,7 @@ class DhwDetailsFragment : BindingFragment4<ScheduleControls, DhwDetailsBinding>
         val valueProvider = ComponentValueProvider(appComponent, 0)
         val serviceProvider = ComponentServiceProvider(appComponent, 3)
         val dataProvider = ComponentDataProvider(appComponent, 3)
-        val sourceProvider = ComponentSourceProvider(appComponent, 4)
+        val sourceProvider = AppServiceProvider(appComponent, 2)
         val derivedSourceProvider = DerivedSourceProvider(sourceProvider, 5)
         val derivedDataProvider = DerivedDataProvider(dataProvider, 4)
         // The presenter is stored as ScheduleControls. The alert callbacks depend on this type

@@ -20,7 +20,7 @@ public final class DropdownItemClickListener2 implements AdapterView.OnItemClick
     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         Editable text;
         KeyValueStore2 store = this.state.getStore();
-        EditText editText = this.state.editText;
+        EditText editText = this.state.getDropdownView();
         // The lookup gets the clicked position and the field's text. The text is null when there
         // is no EditText or its text is null.
         this.onSelected.invoke(store.getIndexedValue(i, (editText == null || (text = editText.getText()) == null) ? null : text.toString()));

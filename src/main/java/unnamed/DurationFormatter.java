@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import com.zenbetor.vicare.R;
 
-public final class DurationFormatter extends BinaryCodec {
+public final class DurationFormatter {
 
     /**
      * Values of 60 or more split into hours and a remainder, for example 135 gives 2 h plus 15
@@ -39,6 +39,5 @@ public final class DurationFormatter extends BinaryCodec {
     }
 
     protected DurationFormatter() {
-        super(0);
     }
 }

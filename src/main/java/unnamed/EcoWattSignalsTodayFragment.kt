@@ -54,7 +54,7 @@ class EcoWattSignalsTodayFragment : BindingFragment4<EcoWattSignalsTodayPresente
                 AppDependencyProvider(screenComponent, 5),
                 InstanceFactory.create(initialState),
                 GatewayDependencyProvider(installationGateway, 2),
-                SystemServiceProvider(AppServiceProvider(appComponent, 6), 2),
+                DeviceSource(AppServiceProvider(appComponent, 6), 2),
                 InstanceFactory.create(this),
                 2,
             )

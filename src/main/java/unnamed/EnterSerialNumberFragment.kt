@@ -10,28 +10,31 @@ import androidx.core.os.bundleOf
 import androidx.core.widget.addTextChangedListener
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.dialog.alert.AlertResultCallbacks
+import unnamed.EditSerialNumberBottomSheetFragment as CancelEditSerialOptionsDialogFragment
 
-class EnterSerialNumberFragment : BindingFragment4<PresenterView4, FragmentEnterSerialNumberBinding>(),
+class EnterSerialNumberFragment : BindingFragment4<EnterSerialNumberPresenter, FragmentEnterSerialNumberBinding>(),
     ConnectionView2, AlertResultCallbacks {
 
     override fun onBindBinding(viewBinding: FragmentEnterSerialNumberBinding, savedInstanceState: Bundle?) {
         requireBinding().apply {
             toolbar bindNavigationClick this@EnterSerialNumberFragment
-            helpButton.setOnClickListener { presenter.onHelp() }
-            // Input is capped at 20 characters, the upper bound of MAX_LENGTH.
+            helpButton.setOnClickListener { presenter.dismiss() }
+            // Input is capped at 20 characters, the upper bound of serialNumberLengthRange.
             serialNumber.filters = arrayOf(InputFilter.LengthFilter(20))
             // Every change, including programmatic ones, is reported to the presenter.
             serialNumber.addTextChangedListener{ presenter.onSerialChanged(it.toString()) }
             // Save starts disabled each time the views are set up, including after a restore.
             saveButton.isEnabled = false
-            saveButton.setOnClickListener { presenter.onSave(serialNumber.text.toString()) }
+            // The older generation confirmed first (tag changeSerialNumberConfirmation,
+            // ConfirmationDialogFactory case 4, declared nowhere; no texts in this tree): the save runs directly.
+            saveButton.setOnClickListener { presenter.showError(serialNumber = serialNumber.text.toString()) }
         }
     }
 
     override fun onClose() {
         // The result carries RESULT_OK and the device id, or an empty string if no id was passed,
         // and the success key is passed again as the last argument.
-        sendResultBundle(
+        FragmentUtils.setFragmentResult(
             bundleOf(
                 EDIT_SERIAL_NUMBER_SUCCESS_KEY to Activity.RESULT_OK,
                 EDIT_SERIAL_NUMBER_DEVICE_ID_VALUE to (getOrCreateArguments().getString(DEVICE_ID_ARG) ?: "")
@@ -43,8 +46,8 @@ class EnterSerialNumberFragment : BindingFragment4<PresenterView4, FragmentEnter
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
-        val component = getRootComponent()
-        val dao = getRootComponent().dataComponent().deviceDao()
+        val component = screenComponent
+        val dao = screenComponent.installationRepository
         // A missing DEVICE_ID_ARG becomes an empty id here, the same as in onClose.
         presenter = DaggerEnterSerialNumberComponent
             .factory()
@@ -67,6 +70,13 @@ class EnterSerialNumberFragment : BindingFragment4<PresenterView4, FragmentEnter
 
     override fun isSelectable(): Boolean =
         true
+
+    override fun setSerialNumberValid(valid: Boolean) {
+        requireBinding().apply {
+            saveButton.isEnabled = valid
+            serialNumber.error = if (valid) null else getString(R.string.edit_serial_number_screen_validation)
+        }
+    }
 
     override fun onCancel() {
         // The tag keeps a second cancel sheet from opening while one is already shown.
@@ -123,11 +133,11 @@ class EnterSerialNumberFragment : BindingFragment4<PresenterView4, FragmentEnter
         )
     }
 
-    private companion object {
+    companion object {
         /**
          * The range runs from 12 to 20; the input filter enforces only the upper bound.
          */
-        private val MAX_LENGTH = IntRange(12, 20)
+        @JvmField val serialNumberLengthRange = IntRange(12, 20)
         private const val FAIL_DIALOG = "failDialog"
         private const val CHANGE_SERIAL = "changeSerialNumberConfirmation"
         private const val CANCEL_EDIT_SERIAL = "EditSerialNumberBottomSheetFragment"

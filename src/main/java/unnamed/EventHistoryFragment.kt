@@ -37,7 +37,7 @@ internal class EventHistoryFragment : BindingFragment<ViewBinding>(), NewsFeedVi
         val component = appComponent
         val dataComponent = appComponent.coreComponent().dataComponent()
         val eventsDataProvider = EventsDataProvider(dataComponent, 0)
-        val serviceProvider = AppServiceProvider(component, 8)
+        val serviceProvider = AppManagerProvider(component, 16)
         val fragmentInstance = InstanceFactory.create(this)
         val repositoryProvider = AppRepositoryProvider(component, 8)
         val installationDataProvider = InstallationDataProvider(dataComponent, 2)

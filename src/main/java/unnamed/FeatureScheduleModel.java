@@ -170,4 +170,14 @@ public final class FeatureScheduleModel extends InstallationFeatureTask implemen
     public final Object getValue4() {
         return this;
     }
+
+    /**
+     * Loads the program's current value, then maps this program's schedule to the target duration.
+     * Assumption: nothing in this tree shows how the target duration is fetched; read from
+     * ScheduleHelper.fetchTargetDuration's 'remote call' (the program's value is loaded, then its schedule mapped).
+     */
+    @Override
+    public final Single<com.zenbetor.platform.api.everest.protocol.dhwsavingscalculator.EverestDhwSavingsCalculatorTargetDuration> fetchTargetDuration() {
+        return loadFeatureValue().map(notice -> ScheduleHelper.toDhwSavingsDuration(this.schedule));
+    }
 }

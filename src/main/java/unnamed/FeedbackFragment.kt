@@ -29,7 +29,7 @@ import dagger.internal.DoubleCheck
  * title, texts and send state back through FeedbackView.
  */
 open class FeedbackFragment : BaseFragment2<FeedbackPresenter, FeedbackFragmentBinding>(),
-    FeedbackView {
+    ScreenContract5 {
 
     final override fun createBinding(
         inflater: LayoutInflater,
@@ -170,23 +170,23 @@ open class FeedbackFragment : BaseFragment2<FeedbackPresenter, FeedbackFragmentB
 
     // Builds the screen's dependency graph and creates its presenter.
     override fun inject() {
-        val appComponent = daggerAppComponent
+        val appComponent = appComponent()
         // Providers built on deviceComponent draw from the serial-number scope; the rest draw from
         // appComponent.
-        val deviceComponent = daggerAppComponent.serialNumberScopeProvider().get()
+        val deviceComponent = appComponent.sessionGatewayLifecycle.requireInstallationComponent()
         // Both arguments are required: requireArgs fails without a bundle, and a missing
         // "feedbackType" makes this cast throw NullPointerException.
         val feedbackType = requireArgs().getSerializable("feedbackType") as FeedbackType
         // getBoolean yields false when the key is absent.
         val installationReachable = requireArgs().getBoolean("installationReachable")
-        val fragmentInstance = InstanceFactory.create(this)
-        val appServiceProvider = AppServiceProvider(appComponent, 4)
+        val fragmentInstance = unnamed.InstanceFactory(this)
+        val appServiceProvider = AppServiceSupplier(appComponent, 4)
         val appRepositoryProvider = AppRepositoryProvider(appComponent, 7)
         val deviceStateProvider = DeviceStateProvider(deviceComponent, 3)
-        val deviceInfoProvider = DeviceInfoProvider(deviceComponent, 3)
+        val deviceInfoProvider = InstallationDependencyProvider(deviceComponent, 3)
         val appClientProvider = AppClientProvider(appComponent, 7)
         val mappedClientProvider = MappedProvider(appClientProvider, 2)
-        val deviceFeaturesProvider = DeviceFeaturesProvider(deviceComponent, 3)
+        val deviceFeaturesProvider = ManagerSupplier4(deviceComponent, 3)
         val appSettingsProvider = AppSettingsProvider(appComponent, 9)
         val derivedSettingsProvider = DerivedProvider(appSettingsProvider, 8)
         val appResourcesProvider = AppResourcesProvider(appComponent, 7)
@@ -198,7 +198,7 @@ open class FeedbackFragment : BaseFragment2<FeedbackPresenter, FeedbackFragmentB
         val appTrackerProvider = AppTrackerProvider(appComponent, 5)
         // This one use-case factory instance is passed to both the state factory and the presenter
         // factory, as is mappedClientProvider.
-        val feedbackUseCaseFactory = FeedbackUseCaseFactory(
+        val feedbackUseCaseFactory = ManagerFactory3(
             appServiceProvider,
             appRepositoryProvider,
             deviceStateProvider,
@@ -212,21 +212,22 @@ open class FeedbackFragment : BaseFragment2<FeedbackPresenter, FeedbackFragmentB
         val reachableInstance = InstanceFactory.create(installationReachable)
         val appSchedulerProvider = AppSchedulerProvider(appComponent, 3)
         // The state factory also takes the reachability flag read from the arguments.
-        val feedbackStateProvider: ValueProvider = DoubleCheck.provider(
+        val feedbackStateProvider: Provider<*> = DoubleCheck.provider(
             FeedbackStateFactory(reachableInstance, appSchedulerProvider, feedbackUseCaseFactory, 3)
         )
         val delegatingProvider = DelegatingProvider(feedbackStateProvider, 2)
-        val appNavigatorProvider = AppNavigatorProvider(appComponent, 4)
-        val feedbackTypeInstance = InstanceFactory.create(feedbackType)
+        val appNavigatorProvider = ComponentDependencyProvider(appComponent, 4)
+        val feedbackTypeInstance = unnamed.InstanceFactory(feedbackType)
         // Assigns presenter from a fresh factory chain; calling inject() again replaces it.
         presenter = DoubleCheck.provider(
-            FeedbackPresenterFactory(
+            MultiSourceFactory(
                 fragmentInstance,
                 feedbackUseCaseFactory,
                 delegatingProvider,
                 mappedClientProvider,
                 appNavigatorProvider,
-                feedbackTypeInstance
+                feedbackTypeInstance,
+                AppFactoryProvider(appComponent, 12)
             )
         ).get() as FeedbackPresenter
     }

@@ -35,7 +35,7 @@ class FinanceAnalysisFragment : AnalysisFragment<FinanceAnalysisView>(),
         val savedStateState = getSavedState(savedState) as CombinedSavedState? ?: CombinedSavedState()
 
         val installationServiceProvider = InstallationServiceProvider(installationDependencies, 1)
-        val appServiceProvider = AppServiceProvider(component, 6)
+        val appServiceProvider = AppManagerProvider(component, 7)
         val fragmentInstance = InstanceFactory.create(this)
         val savedStateInstance = InstanceFactory.create(savedStateState)
         val installationRepositoryProvider = InstallationRepositoryProvider(installationDependencies, 3)

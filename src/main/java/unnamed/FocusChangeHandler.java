@@ -11,7 +11,6 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        int stability = UserEmailFragment.STABILITY;
         // Enabled state follows focus: gaining focus enables the fragment and losing it disables
         // it.
         this.fragment.setEnabled(hasFocus);

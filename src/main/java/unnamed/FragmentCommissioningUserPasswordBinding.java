@@ -36,10 +36,10 @@ public final class FragmentCommissioningUserPasswordBinding implements ViewBindi
     }
 
     /**
-     * For callers that look up only these views themselves; the other fields stay null.
+     * For callers that look up only these views themselves; button is also the continue button.
      */
     public FragmentCommissioningUserPasswordBinding(ConstraintLayout rootView, Button button, TextInputEditText editPassword, TextInputEditText editPasswordRepeat, TextInputLayout layoutPassword, TextInputLayout layoutPasswordRepeat, MaterialToolbar toolbar) {
-        this(rootView, button, editPassword, editPasswordRepeat, layoutPassword, layoutPasswordRepeat, toolbar, null);
+        this(rootView, button, editPassword, editPasswordRepeat, layoutPassword, layoutPasswordRepeat, toolbar, button);
     }
 
     @Override

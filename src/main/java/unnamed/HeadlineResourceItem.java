@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HeadlineResourceItem implements ChartEntry2 {
+public final class HeadlineResourceItem implements ChartEntry2, AnalysisItem {
 
     public final int titleResId;
 

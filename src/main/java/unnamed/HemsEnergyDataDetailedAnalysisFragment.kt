@@ -13,8 +13,8 @@ import java.util.ArrayList
 import java.util.Collections
 import unnamed.BundleCompat.BundleApi34
 
-class HemsEnergyDataDetailedAnalysisFragment : AnalysisFragment<ViewStateAdapter>(),
-    SelectScheduleView {
+class HemsEnergyDataDetailedAnalysisFragment : AnalysisFragment<ScheduleView>(),
+    TimeFrameView {
 
     override val screenId: String
         get() = "HemsEnergyDataDetailedAnalysisFragment"
@@ -99,8 +99,8 @@ class HemsEnergyDataDetailedAnalysisFragment : AnalysisFragment<ViewStateAdapter
         converter = vm12.get()
     }
 
-    override fun setupViews(binding: FragmentAnalysisBinding, savedInstanceState: Bundle?) {
-        super.setupViews(binding, savedInstanceState)
+    override fun bindViews(binding: FragmentAnalysisBinding, savedInstanceState: Bundle?) {
+        super.bindViews(binding, savedInstanceState)
 
         showSelectedDay(R.string.screen_energyData_detailed_analysis_name)
         (getBinding() as FragmentAnalysisBinding).toolbar.bindNavigationClick(this)

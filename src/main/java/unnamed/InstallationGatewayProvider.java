@@ -121,6 +121,12 @@ public interface InstallationGatewayProvider extends ServiceLocator4 {
 	PendingScheduleManager getPendingScheduleManager();
 
 	/**
+	 * The monetization order repository (two Single sources) that the package details screen's plan
+	 * data sources are built with.
+	 */
+	SingleSources monetizationOrderRepository();
+
+	/**
 	 * Called once by SessionGatewayLifecycle right after the component is built.
 	 */
 	void initialize();

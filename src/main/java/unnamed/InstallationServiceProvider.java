@@ -28,6 +28,10 @@ public final class InstallationServiceProvider implements Factory {
                 // ElectricityConsumptionHistoryFragment.kt: feeds HistoryScreenProvider() at
                 // argument 2, which its get() casts to InstallationModelManager
                 return Preconditions.checkNotNullFromComponent(((ServiceLocator4) component).getInstallationModelManager());
+            case 9:
+                // ConsentlessWriter.kt (the VCS current limit screen): argument 2 of
+                // VcsCurrentLimitViewModelFactory = CurrentLimitPresenter(.., InstallationModelManager ..)
+                return Preconditions.checkNotNullFromComponent(((ServiceLocator4) component).getInstallationModelManager());
             default:
                 throw new AssertionError(index);
         }

@@ -48,6 +48,11 @@ import androidx.compose.ui.semantics.toggleableState
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as AccessibilityNodeScope
 import androidx.compose.ui.state.ToggleableState
 import androidx.work.impl.model.WorkTypeConverters
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.graphics.drawscope.DrawScope as DrawingScope
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.toComposePathEffect
+import androidx.compose.ui.unit.dp
 
 // Function object that runs one of several captured lambdas, selected by kind.
 class LambdaDispatcher10 : ((Any?) -> Any?) {
@@ -262,29 +267,25 @@ class LambdaDispatcher10 : ((Any?) -> Any?) {
                 val spec = captured as DashedBorderSpec
                 val scope = value as DrawingScope
                 val color = spec.color
-                val strokeWidth = scope.toPixels(2.0f)
+                val strokeWidth = with(scope) { 2.0f.dp.toPx() }
                 // Dashes are 2 on and 2 off, in pixels from the same conversion as the stroke
                 // width, with phase 0 so the pattern starts with a dash.
                 val intervals = floatArrayOf(
-                    scope.toPixels(2.0f),
-                    scope.toPixels(2.0f)
+                    with(scope) { 2.0f.dp.toPx() },
+                    with(scope) { 2.0f.dp.toPx() }
                 )
                 val effect = DashPathEffect(intervals, 0.0f)
-                val pathEffect = PathEffectHolder(effect)
-                val stroke = StrokeStyle(strokeWidth, 0.0f, 0, 0, pathEffect, 14)
+                val pathEffect = effect.toComposePathEffect()
+                val stroke = Stroke(width = strokeWidth, pathEffect = pathEffect)
                 // Both corner radii are 8 converted to pixels. They are packed into one Long, with
                 // X's raw float bits in the high 32 bits and Y's in the low 32. Keep that order if
                 // the values ever differ.
-                val cornerX = scope.toPixels(8.0f)
-                val cornerY = scope.toPixels(8.0f)
-                DrawingScope.drawRoundedRect(
-                    scope,
-                    color,
-                    0L,
-                    0L,
-                    (java.lang.Float.floatToRawIntBits(cornerX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(cornerY).toLong() and 0xFFFFFFFFL),
-                    stroke,
-                    230
+                val cornerX = with(scope) { 8.0f.dp.toPx() }
+                val cornerY = with(scope) { 8.0f.dp.toPx() }
+                scope.drawRoundRect(
+                    color = color,
+                    cornerRadius = CornerRadius((java.lang.Float.floatToRawIntBits(cornerX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(cornerY).toLong() and 0xFFFFFFFFL)),
+                    style = stroke
                 )
                 Unit
             }
@@ -345,10 +346,9 @@ class LambdaDispatcher10 : ((Any?) -> Any?) {
                 Unit
             }
             14 -> {
-                val fragment = captured as FloatInputFragment
+                val fragment = captured as NumberValueSelectionFragment<*>
                 val floatValue = value as Float
-                val layoutId = FloatInputFragment.layoutId
-                (fragment.presenter() as FloatInputPresenter).onValueChanged(floatValue)
+                (fragment.getPresenter() as FloatValueSink).setProgress(floatValue)
                 Unit
             }
             15 -> {
@@ -438,8 +438,8 @@ class LambdaDispatcher10 : ((Any?) -> Any?) {
             }
             22 -> {
                 val user = captured as User
-                val mapper = value as UserMapper
-                mapper.map(user)
+                val api = value as ViconnectApi
+                api.updateUser(user)
             }
             23 -> {
                 val viewModel = captured as VentilationBypassDynamicRegulationViewModel

@@ -11,10 +11,10 @@ import com.zenbetor.vicare.screen.commissioning.network.lan.settings.LanSettings
  * ClassCastException.
  */
 public final class LanSettingsTextWatcher implements TextWatcher {
-    public final BindingFragment host;
+    public final BaseFragment2 host;
     public final int mode;
 
-    public LanSettingsTextWatcher(BindingFragment host, int mode) {
+    public LanSettingsTextWatcher(BaseFragment2 host, int mode) {
         this.mode = mode;
         this.host = host;
     }
@@ -57,7 +57,7 @@ public final class LanSettingsTextWatcher implements TextWatcher {
                 return;
             // String.valueOf turns a null s into the text "null".
             default:
-                ((UserPasswordViewModel) ((UserPasswordFragment) this.host).getViewModel()).onInputChanged(String.valueOf(s));
+                ((CreateAccountPasswordPresenter) ((UserPasswordFragment) this.host).getPresenter()).onPasswordChanged(String.valueOf(s));
                 return;
         }
     }

@@ -11,10 +11,10 @@ public abstract class LegalDocumentPresenter<V extends LegalDocumentsView> exten
      */
     @Override
     public final void showDocument(LegalDocument legalDocument) {
-        ((LegalDocumentsView) this.view).showWebView(new WebViewData(legalDocument.getTitle(), legalDocument.getLink(), false, null, 12, null));
+        ((LegalDocumentsView) this.view).showWebView(new WebViewData(legalDocument.getTitle(), legalDocument.getLink(), true, null));
     }
 
-    public LegalDocumentPresenter(ScreenContext screenContext) {
-        super(screenContext);
+    public LegalDocumentPresenter(V view) {
+        super(view);
     }
 }

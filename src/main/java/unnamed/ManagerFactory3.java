@@ -47,7 +47,7 @@ public final class ManagerFactory3 implements Factory {
     /**
      * Here the fields follow the parameter order one to one.
      */
-    public ManagerFactory3(Factory provider2, Factory provider3, Factory provider4, Factory provider5, ViewStateSupplier viewStateSupplier, Factory provider6, Factory provider7, ErrorSourceProvider errorSourceProvider, Factory provider8) {
+    public ManagerFactory3(Factory provider2, Factory provider3, Factory provider4, Factory provider5, Factory viewStateSupplier, Factory provider6, Factory provider7, Factory errorSourceProvider, Factory provider8) {
         this.kind = 1;
         this.first = provider2;
         this.second = provider3;
@@ -90,13 +90,13 @@ public final class ManagerFactory3 implements Factory {
             default:
                 // Each call asks all nine providers in field order and builds a new manager.
                 UserRepository2 userRepository = (UserRepository2) first.get();
-                DeviceDataSource deviceDataSource = (DeviceDataSource) second.get();
+                InstallationRepository deviceDataSource = (InstallationRepository) second.get();
                 InstallationModelManager modelManager = (InstallationModelManager) third.get();
-                DeviceSessionData deviceSessionData = (DeviceSessionData) fourth.get();
+                ContractorRepository deviceSessionData = (ContractorRepository) fourth.get();
                 DeviceInfo2 deviceInfo = (DeviceInfo2) fifth.get();
-                BackendApi backendApi = (BackendApi) sixth.get();
+                ViconnectApi backendApi = (ViconnectApi) sixth.get();
                 Resources resources = (Resources) seventh.get();
-                DeviceErrorSource deviceErrorSource = (DeviceErrorSource) eighth.get();
+                ErrorAnalyzer deviceErrorSource = (ErrorAnalyzer) eighth.get();
                 FileLogUtils fileLogUtils = (FileLogUtils) ninth.get();
                 return new ServiceContactManagerImpl(userRepository, deviceDataSource, modelManager, deviceSessionData, deviceInfo, backendApi, resources, deviceErrorSource, fileLogUtils);
         }

@@ -19,8 +19,8 @@ import dagger.internal.Factory;
  */
 public final class ManagerProvider3 implements Factory {
     public final Factory firstProvider;
-    public final Factory secondProvider;
-    public final Factory thirdProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
     public final int kind;
 
     @Override
@@ -28,7 +28,7 @@ public final class ManagerProvider3 implements Factory {
         Object obj;
         int i = this.kind;
         Factory provider2 = this.firstProvider;
-        Factory provider22 = this.thirdProvider;
+        Provider provider22 = this.thirdProvider;
         Provider provider3 = this.secondProvider;
         switch (i) {
             case 0:
@@ -53,10 +53,10 @@ public final class ManagerProvider3 implements Factory {
                 FeatureFlagManager featureFlagManager = (FeatureFlagManager) ((ComponentHolder.SettingsProvider) provider22).get();
                 return new SrcCommissioningManagerImpl(installationModelManager, remoteControlAssignmentManager, featureFlagManager);
             default:
-                // Only the view comes through the interface get(). The presenter needs a
-                // CommissioningPresenterProvider, and the view state needs an InstanceFactory.
+                // The view and the wizard's presenter come through get() (the presenter from
+                // ServiceFactory11 kind 2); the view state needs an InstanceFactory.
                 UserEmailView view = (UserEmailView) provider3.get();
-                obj = ((CommissioningPresenterProvider) provider22).get();
+                obj = provider22.get();
                 UserCommissioningContract.Presenter userCommissioningPresenter = (UserCommissioningContract.Presenter) obj;
                 UserEmailScreen.ViewState viewState = (UserEmailScreen.ViewState) ((InstanceFactory) provider2).instance;
                 return new UserEmailPresenter(view, userCommissioningPresenter, viewState);
@@ -85,7 +85,7 @@ public final class ManagerProvider3 implements Factory {
      * Fixes kind 3. The view provider goes into secondProvider and the view-state factory into
      * firstProvider, as the default branch reads them.
      */
-    public ManagerProvider3(Factory provider2, CommissioningPresenterProvider presenterProvider, InstanceFactory instanceFactory) {
+    public ManagerProvider3(Provider provider2, Provider presenterProvider, InstanceFactory instanceFactory) {
         this.kind = 3;
         this.secondProvider = provider2;
         this.thirdProvider = presenterProvider;

@@ -27,6 +27,11 @@ public final class MappedProvider implements Factory {
                 // 11), 1) feeds HeatingZoneOperatingModeViewModel(.., GatewayDeviceQuery ..);
                 // GatewayDeviceQuery is built from a InstallationRepository
                 return new GatewayDeviceQuery((InstallationRepository) ((Provider) source).get());
+            case 2:
+                // FeedbackFragment.kt: MappedProvider(AppClientProvider(.., 7), 2) feeds
+                // FeedbackPresenter(.., DeviceInfo2 ..) and ServiceContactManagerImpl's fifth
+                // argument; DeviceInfo2 is built from a AppBuildConfiguration
+                return new DeviceInfo2((AppBuildConfiguration) ((Provider) source).get());
             case 5:
                 // HeatingCurveDiyCircuitFragment.kt: MappedProvider(StorageComponentProvider(..,
                 // 9), 5) feeds HeatingCurveDiyCircuitPresenter(.., CircuitNameSource ..);

@@ -68,8 +68,9 @@ class MappingFunction(val caseIndex: Int) : (Any?) -> Any? {
             }
             20 -> {
                 // Intent senders are gathered from all settings only when the location state is
-                // the Location variant; otherwise the result is empty.
-                return if ((p0 as Map<GeofencingPhoneSettingsManager.SettingType, GeofencingPhoneSettingsManager.SettingState>)[GeofencingPhoneSettingsManager.SettingType.Location] is GeofencingPhoneSettingsManager.SettingState.Location) p0.values.mapNotNull { it.pendingIntent() }.map { it.intentSender } else emptyList()
+                // Failed (read for the Location variant this SettingState lacks: the failed location
+                // check, carrying its resolution when there is one); otherwise the result is empty.
+                return if ((p0 as Map<GeofencingPhoneSettingsManager.SettingType, GeofencingPhoneSettingsManager.SettingState>)[GeofencingPhoneSettingsManager.SettingType.Location] is GeofencingPhoneSettingsManager.SettingState.Failed) p0.values.mapNotNull { it.pendingIntent() }.map { it.intentSender } else emptyList()
             }
             19 -> {
                 return GeofencingPhoneSettingsManager.SettingType.Battery to (p0 as GeofencingPhoneSettingsManager.SettingState)
@@ -106,7 +107,7 @@ class MappingFunction(val caseIndex: Int) : (Any?) -> Any? {
                 return (p0 as EverestData<*>).data as EverestContractors
             }
             2 -> {
-                return java.lang.Boolean.valueOf((p0 as androidx.compose.ui.text.AnnotatedString.a) !is androidx.compose.ui.text.j)
+                return java.lang.Boolean.valueOf((p0 as androidx.compose.ui.text.AnnotatedString.Annotation) !is androidx.compose.ui.text.ParagraphStyle)
             }
             27 -> {
                 // Restores the value from its saved list form.
@@ -135,7 +136,7 @@ class MappingFunction(val caseIndex: Int) : (Any?) -> Any? {
             8 -> {
                 val forecasts = p0 as List<DailyForecast>
                 return WeatherNextDaysForecast(
-                    forecasts.map { it.toCurrentWeather() }
+                    ArrayList(forecasts.map { WeatherMapper.toCurrentWeather(it) })
                 )
             }
             7 -> {
@@ -145,10 +146,10 @@ class MappingFunction(val caseIndex: Int) : (Any?) -> Any? {
                 val binding = p0 as DashboardHeaderBinding
                 val indicator: DashboardIndicator = binding.weatherIndicator
                 indicator.visibility = View.VISIBLE
-                indicator.setLoading(false)
-                indicator.setIcon(R.drawable.ic_weather_few_clouds_day)
+                indicator.loading = false
+                indicator.icon = R.drawable.ic_weather_few_clouds_day
                 // The value is two U+2010 hyphen characters, shown with loading turned off.
-                indicator.setValue("\u2010\u2010")
+                indicator.value = "\u2010\u2010"
                 return Unit
             }
             23 -> {
@@ -165,12 +166,12 @@ class MappingFunction(val caseIndex: Int) : (Any?) -> Any? {
             }
 
             5 -> {
-                return (p0 as ChartSeriesBarsWithIcons.SeriesRenderingData).label
+                return (p0 as ChartSeriesBarsWithIcons.SeriesRenderingData).seriesName
             }
             0 -> {
                 val state = p0 as AirConditioningDetails.ViewState
                 return state.copy(
-                    functionsParams = state.functionsParams?.let { AirConditioningDetails.FunctionsParams.copyWith(it, true) }
+                    functionsParams = state.functionsParams?.let { it.copy(isExpanded = true) }
                 )
             }
             26 -> {

@@ -216,6 +216,9 @@ class MultiCaseFunction12(
                             !planState.status.isActive,
                             params
                         )
+                        // A click on the locked indicator opens these plan details
+                        // (DashboardPresenter.onGeofencingIndicatorClicked).
+                        (this.firstCapture as DashboardPresenter).geofencingParams = params
                     }
                 } else {
                     // Without a plan gate, the action runs directly.

@@ -19,13 +19,14 @@ public final class MultiSourceFactory implements Provider {
     public final Provider thirdDependency;
     public final InstanceFactory initialValue;
     public final Provider fourthDependency;
+    public final Provider notifier;
 
     /**
      * The dependency fields mean different things for each id. get() casts them back to the
      * concrete provider types each constructor accepts, so the id and the field contents must stay
      * in step.
      */
-    public MultiSourceFactory(InstanceFactory view, ManagerFactory3 requestSource, SwitchingProvider11 feedbackService, ViewStateSupplier deviceInfoProvider, ComponentDependencyProvider navigator, InstanceFactory feedbackType) {
+    public MultiSourceFactory(InstanceFactory view, ManagerFactory3 requestSource, Provider feedbackService, Provider deviceInfoProvider, ComponentDependencyProvider navigator, InstanceFactory feedbackType, Provider notifier) {
         this.id = 0;
         this.view = view;
         this.firstDependency = requestSource;
@@ -33,6 +34,7 @@ public final class MultiSourceFactory implements Provider {
         this.thirdDependency = deviceInfoProvider;
         this.fourthDependency = navigator;
         this.initialValue = feedbackType;
+        this.notifier = notifier;
     }
 
     /**
@@ -46,6 +48,7 @@ public final class MultiSourceFactory implements Provider {
         this.initialValue = gatewaySerial;
         this.thirdDependency = heatingZoneTitleProvider;
         this.fourthDependency = navigator;
+        this.notifier = null;
     }
 
     /**
@@ -60,6 +63,7 @@ public final class MultiSourceFactory implements Provider {
         this.thirdDependency = navigator;
         this.initialValue = initialState;
         this.fourthDependency = installationKey;
+        this.notifier = null;
     }
 
     @Override
@@ -78,12 +82,12 @@ public final class MultiSourceFactory implements Provider {
                 {
                     FeedbackView feedbackView = (FeedbackView) view.instance;
                     SupportRequestSource requestSource = (SupportRequestSource) ((ManagerFactory3) firstDependency).get();
-                    SupportRequestService supportRequestService = (SupportRequestService) ((SwitchingProvider11) secondDependency)
+                    SupportRequestService supportRequestService = (SupportRequestService) secondDependency
                             .get();
-                    DeviceInfo2 deviceInfo = (DeviceInfo2) ((ViewStateSupplier) thirdDependency).get();
+                    DeviceInfo2 deviceInfo = (DeviceInfo2) thirdDependency.get();
                     NavigationManager navigationManager = (NavigationManager) ((ComponentDependencyProvider) fourthDependency).get();
                     FeedbackType feedbackType = (FeedbackType) initialValue.instance;
-                    return new FeedbackPresenter(feedbackView, requestSource, supportRequestService, deviceInfo, navigationManager, feedbackType);
+                    return new FeedbackPresenter(requestSource, supportRequestService, deviceInfo, navigationManager, feedbackType, (ScreenContract5) feedbackView, (PopupNotificationRepository) notifier.get());
                 }
             case 1:
                 {

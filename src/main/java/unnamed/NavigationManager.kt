@@ -2496,6 +2496,53 @@ class NavigationManager(
     }
 
     /**
+     * Opens the settings of a third-party device (the device settings list's third-party row: PV
+     * inverter or PV heater); the fragment reads the "deviceId" and "deviceGroup" arguments.
+     */
+    fun openThirdPartyDeviceSettings(deviceGroup: DeviceGroup, deviceId: String) {
+        val activity = activityProvider.currentActivity
+        if (activity is MainActivity) {
+            val fragment = ThirdPartyPvInverterSettingsFragment()
+            fragment.arguments = Bundle().apply {
+                putString("deviceId", deviceId)
+                putParcelable("deviceGroup", deviceGroup)
+            }
+            activity.replaceFragment(fragment, "ThirdPartyPvInverterSettingsFragment")
+        } else {
+            logNavigationFailure()
+        }
+    }
+
+    /**
+     * Opens a vehicle charging station's settings (the device settings list's row); the fragment
+     * reads the "extra_device_id" argument.
+     */
+    fun openVehicleChargingStation(deviceId: String) {
+        val activity = activityProvider.currentActivity
+        if (activity is MainActivity) {
+            val fragment = ChargingStationDeviceFragment()
+            fragment.arguments = Bundle().apply {
+                putString("extra_device_id", deviceId)
+            }
+            activity.replaceFragment(fragment, "ChargingStationDeviceFragment")
+        } else {
+            logNavigationFailure()
+        }
+    }
+
+    /**
+     * Opens the communication module (gateway) settings, from the device settings list's row.
+     */
+    fun openCommunicationModule() {
+        val activity = activityProvider.currentActivity
+        if (activity is MainActivity) {
+            activity.replaceFragment(CommunicationModuleSettingsFragment(), "CommunicationModuleSettingsFragment")
+        } else {
+            logNavigationFailure()
+        }
+    }
+
+    /**
      * The fragment reads its params from the "DryContactDeviceFragment_params" argument.
      */
     fun openDryContactDeviceSettings(deviceId: String, deviceType: DryContactDevice.DryContactDeviceType) {

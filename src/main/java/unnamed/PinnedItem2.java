@@ -1,18 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.PinnableContainer;
+
 /**
  * A pinnable item that counts how many parents currently pin it.
  */
-public final class PinnedItem2 implements PinnableItem, PinnableItem.PinnedHandle, PinnedItemList.Item {
+public final class PinnedItem2 implements PinnableContainer, PinnableContainer.PinnedHandle, LazyLayoutPinnedItemList.PinnedItem {
     public final Object key;
 
-    public final PinnedItemList pool;
+    public final LazyLayoutPinnedItemList pool;
 
-    public final MutableValue valueState;
+    public final MutableState<PinnableContainer> valueState;
 
     public int index;
 
-    public PinnableItem.PinnedHandle delegateHandle;
+    public PinnableContainer.PinnedHandle delegateHandle;
 
     /**
      * Number of parents that currently pinned this item.
@@ -21,7 +25,7 @@ public final class PinnedItem2 implements PinnableItem, PinnableItem.PinnedHandl
 
     public boolean disposed;
 
-    public PinnedItem2(Object obj, PinnedItemList pinnedItemList) {
+    public PinnedItem2(Object obj, LazyLayoutPinnedItemList pinnedItemList) {
         this.key = obj;
         this.pool = pinnedItemList;
         this.index = -1;
@@ -42,8 +46,8 @@ public final class PinnedItem2 implements PinnableItem, PinnableItem.PinnedHandl
         this.pinCount = i;
         // Only the last release leaves the pool and releases the delegate's pin.
         if (i == 0) {
-            this.pool.items.remove(this);
-            PinnableItem.PinnedHandle handle = this.delegateHandle;
+            this.pool.release$foundation(this);
+            PinnableContainer.PinnedHandle handle = this.delegateHandle;
             if (handle != null) {
                 handle.release();
             }
@@ -69,8 +73,8 @@ public final class PinnedItem2 implements PinnableItem, PinnableItem.PinnedHandl
         // Only the first pin joins the pool and pins the current value. Later pins just count, so
         // a value change while pinned is not picked up here.
         if (this.pinCount == 0) {
-            this.pool.items.add(this);
-            PinnableItem item = (PinnableItem) ((MutableStateImpl) this.valueState).getValue();
+            this.pool.pin$foundation(this);
+            PinnableContainer item = this.valueState.getValue();
             this.delegateHandle = item != null ? item.pin() : null;
         }
         this.pinCount++;

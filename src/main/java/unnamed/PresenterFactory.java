@@ -27,7 +27,7 @@ public final class PresenterFactory implements Factory {
          BatteryFeatureMessageView view = (BatteryFeatureMessageView)first.get();
          // Case 0 resolves third before second. The id 0 constructor also takes third before
          // second.
-         com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningScreen.Presenter presenter = (com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningScreen.Presenter)third.get();
+         com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningContract.Presenter presenter = (com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningContract.Presenter)third.get();
          Handler handler = (Handler)second.get();
          return new ProfileCompletionPresenter(view, presenter, handler);
       }

@@ -102,7 +102,7 @@ public final class PresenterFactory3 implements Factory {
                 // with ClassCastException. Here settings supplies the ConnectionManager,
                 // connectionManager supplies the TariffRepository, installationModel holds the
                 // view state and secondSettings holds the FeedInTariff.
-                return new TariffsFeedinSummaryMultiPresenter((FeedInLegendView) this.holder.instance, (TariffsFeedinSummaryMultiScreen.ViewState) ((InstanceFactory) installationModel).instance, (TariffRepository) connectionManager.get(), ((IndexedValueSupplier) user).source.getOfferFetcher(), (ConnectionManager) settings.get(), (FeedInTariff) ((InstanceFactory) secondSettings).instance, (FeedInTariffTexts) vg.get(), (FeedInTariffDetailsFactory) events.get());
+                return new TariffsFeedinSummaryMultiPresenter((FeedInLegendView) this.holder.instance, (TariffsFeedinSummaryMultiScreen.ViewState) ((InstanceFactory) installationModel).instance, (TariffRepository) connectionManager.get(), ((IndexedValueSupplier) user).source.getStorage(), (ConnectionManager) settings.get(), (FeedInTariff) ((InstanceFactory) secondSettings).instance, (FeedInTariffTexts) vg.get(), (FeedInTariffDetailsFactory) events.get());
             }
         }
     }

@@ -37,7 +37,7 @@ public final class ProviderFactory24 implements Factory {
                 Preconditions5.checkNotNull(activity);
                 return activity;
             case 3:
-                UserCommissioningContract.Presenter userPresenter = ((UserCommissioningComponent) this.delegate).getUserCommissioningPresenter();
+                UserCommissioningContract.Presenter userPresenter = ((CommissioningComponentContract) this.delegate).getUserCommissioningPresenter();
                 Preconditions5.checkNotNull(userPresenter);
                 return userPresenter;
             // Any id other than 0 to 3 lands here.

@@ -70,4 +70,14 @@ public final class RemoteInstallationRepository implements RolloutLoader {
         // Same fallback as sendWithTimeout: no gateway or a null result yields the failed task.
         return result != null ? result : CommonHelpers2.failedTask("No active installation found");
     }
+
+    /**
+     * No backend call of this tree loads a rollout by its id (the rollout API holds only skip and
+     * postpone): nothing in this tree shows more, so the load completes at once.
+     */
+    @Override
+    public final Completable loadRolloutData(String rolloutId) {
+        Intrinsics.checkNotNullParameter(rolloutId, "rolloutId");
+        return Completable.complete();
+    }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import io.reactivex.disposables.Disposable
 import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningContract
+import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningScreen
 import com.zenbetor.vicare.screen.commissioning.congratulations.CongratulationsPresenter
 import com.zenbetor.vicare.screen.commissioning.howtoswitch.HowToSwitchPresenter
 import com.zenbetor.vicare.screen.commissioning.network.wifi.setupwifi.impl.DoIpWifiSetupPresenter
@@ -144,7 +145,7 @@ class ResultConsumer10(private val target: Any?, private val kind: Int) : io.rea
                 composedContract.setEnabled(false)
                 composedContract.setVisible(canEdit)
                 if (!canEdit) {
-                    userEmailPresenter.presenter.performAction(UserCommissioningContract.Presenter.Action.CONTINUE)
+                    userEmailPresenter.presenter.performAction(UserCommissioningScreen.Presenter.Action.CONTINUE)
                 }
             }
             else -> {

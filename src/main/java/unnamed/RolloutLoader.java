@@ -30,4 +30,10 @@ public interface RolloutLoader {
      * Sends the named command to the active installation's gateway.
      */
     Completable sendByName(String method);
+
+    /**
+     * Loads the data of the given rollout (SoftwareUpdateNoticePresenter shows its progress and
+     * offers a retry when it fails).
+     */
+    Completable loadRolloutData(String rolloutId);
 }

@@ -29,7 +29,7 @@ import io.reactivex.disposables.Disposable;
 public final class SceneSettingsPresenter extends GatewayModelPresenter<LevelEditorView> implements ScenePresenterContract {
     public final ArrayList items;
     public final ToggleController toggleController;
-    public final ConfigSource configSource;
+    public final ShortcutPopupFactory configSource;
     public final CircuitNameSource circuitNameSource;
     public final Resources resources;
     public final Session session;
@@ -52,7 +52,7 @@ public final class SceneSettingsPresenter extends GatewayModelPresenter<LevelEdi
     public final void deactivateScene() {
         // Without a model or thermal primary, nothing is deactivated and no popup shows, but the
         // screen still navigates back.
-        GatewayModel model = currentGatewayModel();
+        GatewayModel model = getInstallationModel();
         FeatureSink thermalPrimary;
         if (model != null) {
             thermalPrimary = ((InstallationGatewayModel) model).thermalPrimary;
@@ -106,7 +106,7 @@ public final class SceneSettingsPresenter extends GatewayModelPresenter<LevelEdi
         if (disposable4 != null) {
             disposable4.dispose();
         }
-        GatewayModel model = currentGatewayModel();
+        GatewayModel model = getInstallationModel();
         if (model != null) {
             FeatureSink thermalPrimary = ((InstallationGatewayModel) model).thermalPrimary;
             if (thermalPrimary != null) {
@@ -140,7 +140,7 @@ public final class SceneSettingsPresenter extends GatewayModelPresenter<LevelEdi
     }
 
     @Override
-    public final void attachGatewayModel(GatewayModel gatewayModel) {
+    public final void setGatewayModel(GatewayModel gatewayModel) {
         this.gatewayModel = gatewayModel;
         LevelEditorView view = this.view;
         // The view is made inactive before any content is shown for the new model.
@@ -214,7 +214,7 @@ public final class SceneSettingsPresenter extends GatewayModelPresenter<LevelEdi
         // Items are filled before the listener is registered, so the first callback sees a
         // populated list.
         populateItems(thermalPrimary);
-        this.updatesDisposable = thermalPrimary.addListener(new SceneUpdateListener(this, thermalPrimary));
+        this.updatesDisposable = thermalPrimary.findChild(new SourceChangeListener(this, thermalPrimary));
     }
 
     /**
@@ -274,7 +274,7 @@ public final class SceneSettingsPresenter extends GatewayModelPresenter<LevelEdi
         // The view is made active before super.onStart() runs.
         view.setActive(true);
         super.onStart();
-        view.showTitle(this.configSource.getSceneTitle(this.sceneType));
+        view.showTitle(this.configSource.getTitle(ShortcutType.Companion.findByScene(this.sceneType)));
         // The demo text is shown only when the session is a demo and the toggle controller is
         // visible.
         if (this.session.isDemo() && this.toggleController.isVisible()) {
@@ -383,7 +383,7 @@ public final class SceneSettingsPresenter extends GatewayModelPresenter<LevelEdi
         refreshSelectionState();
     }
 
-    public SceneSettingsPresenter(InstallationModelManager installationModelManager, ConnectionManager connectionManager, LevelEditorView levelEditorView, ConfigSource configSource, CircuitNameSource circuitNameSource, ToggleController toggleController, Resources resources, Session session, SceneType sceneType, PopupNotificationRepository popupNotificationRepository, NavigationManager navigationManager, ShortcutPopupFactory shortcutPopupFactory, ItemFilter itemFilter) {
+    public SceneSettingsPresenter(InstallationModelManager installationModelManager, ConnectionManager connectionManager, LevelEditorView levelEditorView, ShortcutPopupFactory configSource, CircuitNameSource circuitNameSource, ToggleController toggleController, Resources resources, Session session, SceneType sceneType, PopupNotificationRepository popupNotificationRepository, NavigationManager navigationManager, ShortcutPopupFactory shortcutPopupFactory, ItemFilter itemFilter) {
         super(installationModelManager, connectionManager, levelEditorView);
         String str;
         this.configSource = configSource;

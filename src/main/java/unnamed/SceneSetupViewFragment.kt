@@ -6,12 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.dashboard.shortcut.widget.HeatingCircuitItemWidget
 import com.zenbetor.vicare.service.resource.level.LevelLocator
 import com.zenbetor.vicare.view.temperature.item.TemperatureItemWidget
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints
 import com.zenbetor.viconnect.logic.installation.value.scene.SceneType
+import unnamed.SceneSettingsPresenter as SceneSetupPresenter
+import unnamed.SettingsState as CheckableItemView
 
 /**
  * Scene setup screen. It lists heating circuits and can show a temperature picker. The scene type
@@ -30,7 +33,7 @@ class SceneSetupViewFragment : BaseFragment2<SceneSetupPresenter, FragmentSceneS
      * One decoration instance is created on first view setup and reused by every later view.
      */
     private val itemDecoration = lazy {
-        SpacingDecoration(spacings = listOf(16.dp), last = null)
+        SpacingDecoration((16 * resources.displayMetrics.density).toInt(), RecyclerView.VERTICAL)
     }
 
     override fun isSelectable(): Boolean = editable
@@ -45,7 +48,7 @@ class SceneSetupViewFragment : BaseFragment2<SceneSetupPresenter, FragmentSceneS
         // requireArguments throws if the fragment has no arguments. The cast fails if "sceneType"
         // is missing or is not a SceneType.
         DaggerShortcutsComponent.builder()
-            .applicationComponent(getApplicationComponent())
+            .applicationComponent(screenComponent)
             .dependencies(SceneSetupDependencies(this, requireArguments().getSerializable("sceneType") as SceneType))
             .build()
             .inject(this)
@@ -55,7 +58,7 @@ class SceneSetupViewFragment : BaseFragment2<SceneSetupPresenter, FragmentSceneS
         binding.toolbar.bindNavigationClick(this)
         binding.heatingCircuitListView.addItemDecoration(itemDecoration.value)
         binding.heatingCircuitListView.adapter = adapter
-        binding.buttonDeactivateShortcut.setOnClickListener { presenter.deactivateSceneButtonClicked() }
+        binding.buttonDeactivateShortcut.setOnClickListener { presenter.deactivateScene() }
         binding.buttonActivateShortcut.setOnClickListener { presenter.activateSceneButtonClicked() }
         // Only the clicked item's gatewayId reaches the presenter.
         adapter.clickListener = { item -> presenter.heatingCircuitClicked(item.gatewayId) }
@@ -74,7 +77,7 @@ class SceneSetupViewFragment : BaseFragment2<SceneSetupPresenter, FragmentSceneS
     }
 
     override fun showItems(items: ArrayList<*>) {
-        adapter.setItems(items as ArrayList<CheckableItem>)
+        adapter.setItems(items as ArrayList<CheckableItemView>)
     }
 
     override fun showMessageWithFlag(message: String, clickable: Boolean) {
@@ -119,7 +122,7 @@ class SceneSetupViewFragment : BaseFragment2<SceneSetupPresenter, FragmentSceneS
     }
 
     override fun showError(message: String) {
-        binding.heatingCircuitsHeadline.title = message
+        binding.heatingCircuitsHeadline.setTitle(message)
     }
 
     override fun showTitle(title: String) {
@@ -127,13 +130,27 @@ class SceneSetupViewFragment : BaseFragment2<SceneSetupPresenter, FragmentSceneS
     }
 
     /**
+     * Nothing in this tree shows more: SceneSettingsPresenter only reports whether it is started
+     * and has a model.
+     */
+    override fun setActive(active: Boolean) {
+    }
+
+    /**
+     * Nothing in this tree shows more: SceneSettingsPresenter closes the screen through
+     * NavigationManager.navigateBack itself.
+     */
+    override fun dismiss() {
+    }
+
+    /**
      * Each row inflates item_heating_circuit_selection. The cast requires that layout's root to be
      * a HeatingCircuitItemWidget.
      */
     class HeatingCircuitAdapter : PresenterRecyclerAdapter<CheckableItem, CheckableItemView>() {
-        override fun inflateViewHolder(inflater: LayoutInflater, container: ViewGroup): PresenterViewHolder<CheckableItemView> {
+        override fun inflateViewHolder(inflater: LayoutInflater, container: ViewGroup): PresenterViewHolder<CheckableItem, CheckableItemView> {
             val widget = inflater.inflate(R.layout.item_heating_circuit_selection, container, false) as HeatingCircuitItemWidget
-            return PresenterViewHolder<CheckableItemView>(widget).apply { view = widget }
+            return PresenterViewHolder<CheckableItem, CheckableItemView>(widget).apply { view = widget }
         }
     }
 

@@ -35,10 +35,12 @@ import kotlin.Pair
 import com.zenbetor.viconnect.logic.installation.value.Unit as ValueUnit
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList as PinnedItemList
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.RoundRect
 
 object ScheduleHelper :
-    DhwSavingsMapper,
-    Supplier2,
+    Supplier2<Any>,
     Decoder2<Any, Any, Any>,
     ScheduleRepository {
     /**
@@ -122,33 +124,33 @@ object ScheduleHelper :
     ) {
         // A new holder is created only when the key or the list changes. The index is refreshed on
         // every composition.
-        val item = remember(key, pinnedItemList) { PinnableItemHolder(key, pinnedItemList) }
+        val item = remember(key, pinnedItemList) { PinnedItem2(key, pinnedItemList) }
         item.index = index
         val parentContainer = LocalPinnableContainer.current
-        // Reading and writing parentContainerState here is not observed, so updating it does not
+        // Reading and writing valueState here is not observed, so updating it does not
         // schedule another recomposition of this scope.
         Snapshot.withoutReadObservation {
-            if (parentContainer !== item.parentContainerState.value) {
-                item.parentContainerState.value = parentContainer
+            if (parentContainer !== item.valueState.value) {
+                item.valueState.value = parentContainer
                 // Move the pin to the new parent while this item is pinned
-                if (item.pinsCount > 0) {
+                if (item.pinCount > 0) {
                     // The old parent pin is released before the new one is taken, so the holder
                     // never keeps two parent handles while pinned.
-                    item.parentHandle?.release()
-                    item.parentHandle = parentContainer?.pin()
+                    item.delegateHandle?.release()
+                    item.delegateHandle = parentContainer?.pin()
                 }
             }
         }
         DisposableEffect(item) {
             // Leaving composition drops any pin still held on the parent.
-            onDispose { item.parentHandle?.release() }
+            onDispose { item.delegateHandle?.release() }
         }
         // Descendants pin through this item, which forwards pins to the parent.
         CompositionLocalProvider(LocalPinnableContainer provides item, content = content)
     }
 
     val EMPTY_STACK_TRACE: Array<StackTraceElement> = arrayOf()
-    val EMPTY_ANIMATIONS: Array<LazyLayoutItemAnimation> = emptyArray()
+    internal val EMPTY_ANIMATIONS: Array<LazyLayoutItemAnimation> = emptyArray()
     val sharedCache: CacheStore = CacheStore(1022)
     const val ATTR_SET_SIZE_B: Int = 10
 
@@ -158,7 +160,7 @@ object ScheduleHelper :
 
     const val ATTR_SET_SIZE_A: Int = 9
 
-    val composableContentLambda: ComposableLambda = composableLambdaInstance(-911030028, false, ContentLambda(4))
+    val composableContentLambda: ComposableLambda = composableLambdaInstance(-911030028, false, ContentLambda22(4))
     val VECTOR_ATTRS: IntArray = intArrayOf(
         android.R.attr.name, android.R.attr.tint, android.R.attr.height, android.R.attr.width,
         android.R.attr.alpha, android.R.attr.autoMirrored, android.R.attr.tintMode,
@@ -187,10 +189,10 @@ object ScheduleHelper :
         topRightRadius: Long,
         bottomRightRadius: Long,
         bottomLeftRadius: Long
-    ): RoundRectData =
-        RoundRectData(
+    ): RoundRect =
+        RoundRect(
             rect.left, rect.top, rect.right, rect.bottom,
-            topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius
+            CornerRadius(topLeftRadius), CornerRadius(topRightRadius), CornerRadius(bottomRightRadius), CornerRadius(bottomLeftRadius)
         )
 
     fun Modifier.configElement(config: ElementConfig): Modifier = then(ConfigElement(config))
@@ -207,7 +209,7 @@ object ScheduleHelper :
     fun Modifier.functionElement(function: (Any?) -> Unit): Modifier =
         then(FunctionElement(function, FunctionLambda(function, 1)))
 
-    fun valueElement(value: Float): Modifier = ValueElement(value, ValueInspector(value))
+    fun valueElement(value: Float): Modifier = FloatValueElement(value, ValueInspector(value))
 
     /**
      * No locale is given, so the default format locale applies.
@@ -216,12 +218,12 @@ object ScheduleHelper :
     fun formatString(format: String, vararg args: Any?): String = String.format(format, *args)
 
     /** Both corners of the first radius are equal and all four radii are the same. */
-    fun isUniformColor(colors: RoundRectData) =
-        colors.topLeftRadius.let { radius ->
+    fun isUniformColor(colors: RoundRect) =
+        colors.topLeftCornerRadius.packedValue.let { radius ->
             (radius ushr 32) == (radius and 0xffffffffL)
-                    && radius == colors.topRightRadius
-                    && radius == colors.bottomRightRadius
-                    && radius == colors.bottomLeftRadius
+                    && radius == colors.topRightCornerRadius.packedValue
+                    && radius == colors.bottomRightCornerRadius.packedValue
+                    && radius == colors.bottomLeftCornerRadius.packedValue
         }
     @JvmStatic
     fun Schedule.toDhwSavingsDuration(): EverestDhwSavingsCalculatorTargetDuration =
@@ -287,7 +289,7 @@ object ScheduleHelper :
      * Any error from the remote call is swallowed. The result is then computed from the local
      * schedule instead.
      */
-    override fun fetchSchedule(
+    fun fetchTargetDuration(
         client: ScheduleParams,
         second: Schedule
     ): Single<EverestDhwSavingsCalculatorTargetDuration> =
@@ -298,12 +300,19 @@ object ScheduleHelper :
             }
         )
 
+    /**
+     * ScheduleRepository's member (the reset-schedule path of ScheduleScreenPresenter and
+     * CircuitOperatingModeViewModel): the schedule is sent as the program's new value.
+     */
+    override fun fetchSchedule(scheduleParams: ScheduleParams, schedule: Schedule): Single<InstallationNotice> =
+        scheduleParams.applySchedule(schedule)
+
     override fun apply(list: Any, args: Any): Any {
         // Throws ClassCastException if the arguments are not a List and Args.
         return Pair(list as List<*>, args as MonetizationPackageBundleDetailsArgsFactory.Args)
     }
 
-    override fun newMap(): Any {
+    override fun get(): Any {
         // ConcurrentHashMap rejects null keys and values.
         return ConcurrentHashMap<Any, Any>()
     }

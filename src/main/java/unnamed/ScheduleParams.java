@@ -5,6 +5,8 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 import com.zenbetor.viconnect.logic.installation.value.schedule.Schedule;
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleType;
 
+import com.zenbetor.platform.api.everest.protocol.dhwsavingscalculator.EverestDhwSavingsCalculatorTargetDuration;
+
 import io.reactivex.Single;
 
 /**
@@ -49,4 +51,13 @@ public interface ScheduleParams {
      * Sends the schedule as the program's new value.
      */
     Single<InstallationNotice> applySchedule(Schedule schedule);
+
+    /**
+     * The program's schedule as a DHW savings calculator target duration, taken once the program's
+     * current value is loaded. ScheduleHelper.fetchTargetDuration falls back to a local schedule when
+     * this fails.
+     * Assumption (nothing in this tree shows how it is fetched): read from ScheduleHelper.fetchTargetDuration's
+     * 'remote call' (the program's value is loaded, then its schedule mapped).
+     */
+    Single<EverestDhwSavingsCalculatorTargetDuration> fetchTargetDuration();
 }

@@ -8,7 +8,6 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.installation.model.RoomId;
 import com.zenbetor.viconnect.logic.roomcontrol.SrcCommissioningManager;
-import com.zenbetor.vicare.screen.settings.subscreen.appsettings.AppSettings;
 
 // kind selects which presenter get() builds
 public final class ScreenPresenterSwitchingFactory implements DependencyProvider {
@@ -95,11 +94,11 @@ public final class ScreenPresenterSwitchingFactory implements DependencyProvider
             default: { // SmartChargingModePresenter
                 return new SmartChargingModePresenter(
                         (NavigationManager) ((AppServiceSupplier) p1).get(),
-                        (ChargingStationRepository) ((ChargingStationRepositoryProvider) p2).get(),
-                        (AppSettings) ((AppSettingsSupplier) p3).get(),
+                        (ChargingStationIcons) ((ChargingStationRepositoryProvider) p2).get(),
+                        (ResourceStrings2) ((AppSettingsSupplier) p3).get(),
                         (VCSChargingModeScreen.ViewState) holder.instance,
                         (String) ((InstanceFactory) p4).instance,
-                        (ChargingModeRepository) ((ChargingModeRepositoryProvider) p5).get(),
+                        (BusAddressCommands) ((ChargingModeRepositoryProvider) p5).get(),
                         (InstallationModelManager) ((InstallationManagerSupplier) p6).get(),
                         (ConnectionManager) ((ConnectionManagerSupplier) p7).get(),
                         (FeedinTariffsView) ((InstanceFactory) p8).instance);

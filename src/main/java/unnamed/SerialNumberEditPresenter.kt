@@ -13,7 +13,7 @@ class SerialNumberEditPresenter(
     connectionManager: ConnectionManager,
     view: ConnectionView2
 ) : BasePresenter<ConnectionView2>(installationModelManager, connectionManager, view),
-    MessageView {
+    EnterSerialNumberPresenter {
     override val screenName = "heating_device_edit_serial_number_screen"
 
     /**
@@ -53,5 +53,13 @@ class SerialNumberEditPresenter(
 
     override fun dismiss() {
         view.onCancel()
+    }
+
+    /**
+     * A serial number can be saved when its length lies in the screen's serialNumberLengthRange (the
+     * input filter there caps only the upper end).
+     */
+    override fun onSerialChanged(serial: String) {
+        view.setSerialNumberValid(serial.length in EnterSerialNumberFragment.serialNumberLengthRange)
     }
 }

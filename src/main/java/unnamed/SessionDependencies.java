@@ -279,6 +279,11 @@ public final class SessionDependencies implements InstallationGatewayProvider {
     }
 
     @Override
+    public final SingleSources monetizationOrderRepository() {
+        throw notProvided(SingleSources.class);
+    }
+
+    @Override
     public final ObjectPairHolder getObjectPairHolder() {
         // The app component's scoped holder (ModuleDependencies.screenProvider), handed on to the installation screens.
         return this.parentComponent.screenProvider.get();

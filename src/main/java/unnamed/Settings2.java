@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 public final class Settings2 implements Factory {
 
     public final int kind;
-    public final Factory provider;
+    public final javax.inject.Provider provider;
 
 
     /**
@@ -26,7 +26,7 @@ public final class Settings2 implements Factory {
         this.provider = layoutProvider;
     }
 
-    public Settings2(Factory viewProvider, int i) {
+    public Settings2(javax.inject.Provider viewProvider, int i) {
         this.kind = i;
         this.provider = viewProvider;
     }

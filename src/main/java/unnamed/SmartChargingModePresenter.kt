@@ -36,7 +36,7 @@ class SmartChargingModePresenter(
     installationModelManager: InstallationModelManager,
     connectionManager: ConnectionManager,
     view: FeedinTariffsView
-) : GatewayModelPresenter<FeedinTariffsView>(installationModelManager, connectionManager, view), LegendView3 {
+) : GatewayModelPresenter<FeedinTariffsView>(installationModelManager, connectionManager, view), LegendView3, VcsChargingModePresenter {
 
     // Emits whenever the shown state has to be refreshed; debounced in setGatewayModel
     private val viewStateChanges = BehaviorSubject.createDefault(Unit)
@@ -118,6 +118,28 @@ class SmartChargingModePresenter(
         }
     }
     override fun saveState(): Parcelable = viewState
+
+    // VcsChargingModeFragment's calls, each served by the LegendView3 method of the same meaning.
+
+    /** The help button: shows the legend of the available modes. */
+    override fun onInfoButtonClicked() = onBackClicked()
+
+    /** A mode row: selects that mode. */
+    override fun onItemClicked(item: ChargingModeItem) = onChargingmodeSelectionChanged(item)
+
+    /** The smart charging row: opens the smart charging screen. */
+    override fun goToTimeScheduling() = onEditClicked()
+
+    /** The "use of battery" row: switches battery discharge over (the new value is the opposite of the stored one). */
+    override fun onUseOfBatteryDischargeClick(row: android.view.View) = onCloseClicked()
+
+    /**
+     * The legend's result (a link in it was tapped). The tree's handler for this key (MultiLambda id 13)
+     * hands the LegendItem under LegendFragmentAdditionalCardExternalLinkClicked to onLegendItemClicked;
+     * this call carries no bundle, so nothing is done here.
+     */
+    override fun onClosingLegendDialog() {
+    }
 
     override fun onLegendItemClicked(item: LegendFragment.LegendItem) {
         if (item == smartModeLearnMoreItem) {

@@ -7,6 +7,7 @@ import com.zenbetor.vicare.screen.info.softwareupdate.model.RolloutData
 import com.zenbetor.vicare.screen.info.softwareupdate.model.SmartNoteRolloutData
 import com.zenbetor.vicare.screen.info.softwareupdate.notice.SoftwareUpdateNoticeFragment
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
+import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -15,8 +16,8 @@ class SoftwareUpdateNoticePresenter(
     private val rolloutData: RolloutData,
     private val smartNote: BackendSmartNote,
     private val rolloutLoader: RolloutLoader,
-    private val rolloutMapper: SoftwareUpdateMapper,
-    private val errorHandler: CloudErrorHandler,
+    private val smartNoteStore: SmartNoteStore,
+    private val smartNotes: ActionHandler2,
     private val navigationManager: NavigationManager
 ) : AbstractScreenPresenter<DetailActions>(view), SoftwareUpdateNoticePresenterActions {
 
@@ -34,12 +35,11 @@ class SoftwareUpdateNoticePresenter(
         // hides on completion. Errors go to handleUnrecoverableError. Callbacks run on the UI
         // thread because they touch the view.
         rolloutLoader.loadRolloutData(rolloutData.rolloutId)
-            .map(rolloutMapper)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(SafeCompletableObserver()
                 .addDisposableConsumer(Consumer(disposables::add))
-                .addSubscribeAction(Runnable2(::showLoadingIndicator))
-                .addCompleteAction(Action3(::hideLoadingIndicator))
+                .addSubscribeAction(Action(::beginTask))
+                .addCompleteAction(Action(::endTask))
                 .addErrorConsumer(Consumer(::handleUnrecoverableError)))
     }
 
@@ -49,11 +49,31 @@ class SoftwareUpdateNoticePresenter(
         // none, only logs a navigation failure and shows nothing.
         navigationManager.activityProvider.currentActivity.let { activity ->
             if (activity is MainActivity) {
-                activity.replaceFragment(SoftwareUpdateNoticeFragment.create(payload), "SoftwareUpdateNoticeFragment")
+                activity.replaceFragment(SoftwareUpdateNoticeFragment.newFragmentWithArgument(payload), "SoftwareUpdateNoticeFragment")
             } else {
                 NavigationManager.logNavigationFailure()
             }
         }
+    }
+
+    /**
+     * A failed load is logged, ends the loading task and offers the try-again dialog, whose
+     * dismissal calls onRetry.
+     */
+    private fun handleUnrecoverableError(error: Throwable) {
+        logger.error("Unrecoverable error occurred. Screen would need to reload to operate correctly.", error)
+        endTask()
+        view.showTryAgainDialog()
+    }
+
+    /**
+     * Skip is offered for FEATURE rollouts only.
+     * Assumption (plainest reading of its name; nothing in this tree shows more): skip leaves the note
+     * without opening the notice screen. The backend's rollout skip (EverestRolloutApi.skipSystemUpdate)
+     * is called by no repository in this tree.
+     */
+    override fun onSkipButton() {
+        navigationManager.dismissScreen()
     }
 
     /**

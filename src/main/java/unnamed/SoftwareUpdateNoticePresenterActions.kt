@@ -2,8 +2,8 @@ package unnamed
 
 /**
  * The actions of the software update smart note details screen (SoftwareUpdateNoteFragment), implemented by
- * SoftwareUpdateNoticePresenter: load the rollout once the view is ready, continue to the notice screen, and retry the
- * load after the try-again dialog.
+ * SoftwareUpdateNoticePresenter: load the rollout once the view is ready, continue to the notice screen, skip the note,
+ * and retry the load after the try-again dialog.
  */
 interface SoftwareUpdateNoticePresenterActions : PresenterView4 {
     fun onViewReady()
@@ -11,4 +11,6 @@ interface SoftwareUpdateNoticePresenterActions : PresenterView4 {
     fun openNoticeScreen()
 
     fun onRetry()
+
+    fun onSkipButton()
 }

@@ -37,9 +37,8 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 UCSecondLayerFooter.w((UCSecondLayerFooter) this.f$0);
                 return;
             case 2: {
-                PresenterFragment this$02 = (UserPasswordFragment) this.f$0;
-                int defaultValue = UserPasswordFragment.REQUEST_CODE;
-                ((UserPasswordPresenter) this$02.getPresenter()).onButtonClick();
+                PresenterFragment2 this$02 = (UserPasswordFragment) this.f$0;
+                ((CreateAccountPasswordPresenter) this$02.getPresenter()).onNext();
                 return;
             }
             case 3: {

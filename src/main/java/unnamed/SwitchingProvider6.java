@@ -44,7 +44,7 @@ public final class SwitchingProvider6 implements Factory {
                 result = new FinanceBenefitAnalysis((FinanceDataSource)result);
                 break;
             case 2:
-                result = ((UserCommissioningComponent)target).getUserCommissioningPresenter();
+                result = ((CommissioningComponentContract)target).getUserCommissioningPresenter();
                 Preconditions5.checkNotNull(result);
                 break;
             case 3:

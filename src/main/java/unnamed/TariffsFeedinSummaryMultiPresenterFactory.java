@@ -42,6 +42,6 @@ public final class TariffsFeedinSummaryMultiPresenterFactory implements Provider
                 (ConnectionManager) p4.get(),
                 (FeedInTariff) p5.get(),
                 (FeedInTariffTexts) p6.get(),
-                (FeedinSummaryViewBuilder) p7.get());
+                (FeedInTariffDetailsFactory) p7.get());
     }
 }

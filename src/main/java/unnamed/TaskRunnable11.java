@@ -90,8 +90,8 @@ public final class TaskRunnable11 implements io.reactivex.functions.Action {
                 break;
             case 11:
                 UserCommissioningContract.Presenter p = ((TermsOfUsePresenter) receiver).presenter;
-                // prepare runs before the CONTINUE action is performed.
-                p.prepare();
+                // onContinue runs before the CONTINUE action is performed.
+                p.onContinue();
                 p.performAction(UserCommissioningContract.Presenter.Action.CONTINUE);
                 break;
             case 12:

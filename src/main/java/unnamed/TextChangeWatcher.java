@@ -12,9 +12,9 @@ import com.zenbetor.vicare.screen.commissioning.network.lan.settings.LanSettings
  */
 public final class TextChangeWatcher implements TextWatcher {
     public final int kind;
-    public final BindingFragment4 fragment;
+    public final BaseFragment2 fragment;
 
-    public TextChangeWatcher(BindingFragment4 bindingFragment4, int kind) {
+    public TextChangeWatcher(BaseFragment2 bindingFragment4, int kind) {
         this.kind = kind;
         this.fragment = bindingFragment4;
     }
@@ -34,10 +34,10 @@ public final class TextChangeWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
         int kind = this.kind;
-        BindingFragment4 bindingFragment4 = this.fragment;
+        BaseFragment2 bindingFragment4 = this.fragment;
         switch (kind) {
             case 0:
-                ((LanSettingsPresenter) ((LanSettingsFragment) bindingFragment4).getPresenter()).onInputChanged(editable != null ? editable.toString() : "");
+                ((LanSettingsPresenter) ((LanSettingsFragment) bindingFragment4).getPresenter()).validateDns1(editable != null ? editable.toString() : "");
                 return;
             default:
                 return;
@@ -56,7 +56,7 @@ public final class TextChangeWatcher implements TextWatcher {
             case 0:
                 break;
             default:
-                ((UserPasswordPresenter) ((UserPasswordFragment) this.fragment).getPresenter()).onPasswordChanged(String.valueOf(text));
+                ((CreateAccountPasswordPresenter) ((UserPasswordFragment) this.fragment).getPresenter()).onRepeatPasswordChanged(String.valueOf(text));
                 return;
         }
     }

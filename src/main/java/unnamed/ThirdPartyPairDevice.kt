@@ -32,7 +32,7 @@ class ThirdPartyPairDevice(
     deviceRepository,
     nameFormatter,
     clipboardManager
-), ThirdPartyPairPresenter {
+), ThirdPartyPvInverterSettingsPresenter {
     private val props = props
 
     private val pairSelector: (GatewayModel) -> ThirdPartyPair? = { model ->

@@ -7,11 +7,14 @@ import androidx.compose.foundation.text.selection.CrossStatus
 
 import com.apollographql.apollo.exception.JsonDataException
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform
 import com.zenbetor.platform.http.exception.NotFoundException
 import com.zenbetor.viconnect.logic.analysis.data.AnalysisDataSet
 import com.zenbetor.viconnect.logic.installation.value.TimeSeries
 
 import java.nio.charset.Charset
+import io.reactivex.Completable as CompletableFactory
+import io.reactivex.internal.operators.completable.CompletableEmpty as CompleteSignal
 
 /**
  * Behaviour is chosen by kind in apply. The other interface methods ignore kind.
@@ -36,7 +39,7 @@ class TransportContextLoader(@JvmField val kind: Int) : Converter, ChangeNotifie
             4 -> {
                 val report = o as CrashlyticsReport
                 // The encoded JSON string is returned as UTF-8 bytes.
-                return ReportJsonEncoder.ENCODER.encode(report).toByteArray(Charset.forName("UTF-8"))
+                return CrashlyticsReportJsonTransform().reportToJson(report).toByteArray(Charset.forName("UTF-8"))
             }
             7 -> {
                 val error = o as Throwable
@@ -157,7 +160,7 @@ class TransportContextLoader(@JvmField val kind: Int) : Converter, ChangeNotifie
             builder.append(" at path ")
             builder.append(path)
             val message = builder.toString()
-            throw JsonDataException(message, null)
+            throw JsonDataException(message)
         }
 
         @JvmStatic

@@ -80,6 +80,8 @@ public final class UiActionCallable implements Function0 {
                 // The details view only learns whether the state is valid; status drives the icon
                 // and text below.
                 MonetizationFeatureDetailsView.showDetailsDefault((MonetizationFeatureDetailsView) view, geofencingState.isValid());
+                // Unlocked: the indicator opens the geofencing status, not plan details.
+                presenter.setGeofencingParams(null);
 
                 MonetizationFeatureDetailsView view1 = (MonetizationFeatureDetailsView) presenter.view;
                 // Only Home selects the home icon and text; every other status falls to the away

@@ -42,11 +42,11 @@ class UserEmailFragment :
     }
 
     override fun onAlertAction(tag: String) {
-        (getPresenter() as UserEmailPresenter).onConfirmEmailAccepted()
+        (getPresenter() as UserEmailPresenter).onConfirmEmailClicked()
     }
 
     override fun onAlertDismiss(tag: String) {
-        (getPresenter() as UserEmailPresenter).onConfirmEmailDismissed()
+        (getPresenter() as UserEmailPresenter).onBackPressed()
     }
 
     override fun showEmailConfirmation(value: String) {
@@ -89,6 +89,14 @@ class UserEmailFragment :
         AlertResultCallbacks.attach(this, this, listOf("ConfirmEmail"))
     }
 
+    /**
+     * The host activity's progress overlay stands over the form while the account is created, as on
+     * the login screen (LoginFragment).
+     */
+    override fun setProgressVisible(visible: Boolean) {
+        if (visible) appActivity?.showLoading(true) else appActivity?.hideLoading()
+    }
+
     override fun setChecked(b: Boolean) {
         (getBinding() as FragmentCommissioningUserEmailBinding).buttonContinue.setEnabled(b)
     }
@@ -100,16 +108,16 @@ class UserEmailFragment :
         val resumeListener = TaskResumeListener(this)
 
         // Saved state wins; otherwise the screen is seeded with the email held in the user profile
-        // store.
+        // store (the wizard presenter's getEmailAddress).
         val viewState = args?.let { getSavedState(it) as UserEmailScreen.ViewState? }
-            ?: UserEmailScreen.ViewState(component.userProfileStore().currentEmail())
+            ?: UserEmailScreen.ViewState(component.userCommissioningPresenter.emailAddress)
 
         val serviceProvider = DoubleCheck.provider(ServiceDependencyProvider(resumeListener, 11))
-        val componentProvider = CommissioningComponentProvider(component, 2)
-        val stateProvider = dagger.internal.InstanceFactory.create(viewState)
+        val componentProvider = ServiceFactory11(component, 2)
+        val stateProvider = InstanceFactory(viewState)
 
         presenter = DoubleCheck.provider(
-            ManagerProvider(
+            ManagerProvider3(
                 serviceProvider,
                 componentProvider,
                 stateProvider
@@ -170,7 +178,7 @@ class UserEmailFragment :
             editEmail.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(50)))
             editEmail.setOnFocusChangeListener(focusChangeListener)
         }
-        FragmentClickHandler(this, 3).let { clickListener1 ->
+        ClickHandler7(this, 3).let { clickListener1 ->
             g.buttonContinue.setOnClickListener(clickListener1)
         }
         ClickListener2(this, 29).let { goingBack ->

@@ -43,13 +43,13 @@ class UserEmailPresenter(
             presenter.createAccount().subscribe(
                 SafeSingleObserver<Any>().apply {
                     // Each subscription goes to disposeOnStop so it does not outlive the screen.
-                    onSubscribe(::disposeOnStop)
-                    onSuccess {
+                    addDisposableConsumer(::disposeOnStop)
+                    addSuccessConsumer {
                         presenter.onUpdate()
                     }
                     // Only failure hides the progress again, letting the user retry; on success it
                     // stays up while the parent presenter moves on.
-                    onError {
+                    addErrorConsumer {
                         view.setProgressVisible(false)
                     }
                 }
@@ -96,6 +96,16 @@ class UserEmailPresenter(
 
     override fun onUpdate() {
         presenter.onUpdate()
+    }
+
+    /** Shows the view's progress: the plain reading of the name (ClickListener2 kind 29, the go-to-login button, calls it; nothing in this tree shows more, and nothing hides it again on that path). */
+    override fun showProgress() {
+        view.setProgressVisible(true)
+    }
+
+    /** Hides the view's progress. */
+    override fun hideProgress() {
+        view.setProgressVisible(false)
     }
 
     override fun showMessage(email: String) {

@@ -32,21 +32,14 @@ public class UserPasswordFragment: BindingFragment<ViewBinding>(), ScreenMessage
     override fun injectDependencies(savedInstanceState: Bundle?)
     {
         super.injectDependencies(savedInstanceState)
-        val component = getComponent(CommissioningComponent::class.java)
+        val component = findActivityComponent(CommissioningComponent::class.java)
         // The saved view state is used when there is one. On a first start, or if restoring yields
         // null, the screen begins with an empty ViewState(null, null).
         val state = savedInstanceState?.let { restoreViewState(it) as UserPasswordScreen.ViewState? }
             ?: UserPasswordScreen.ViewState(null, null)
-        val fragmentFactory = InstanceFactory.create(this)
-        val stateFactory = InstanceFactory.create(state)
-        val dependencyProvider = ComponentDependencyProvider(component, 3)
-        val serviceProvider = ServiceProvider14(component, 2)
-        val serviceFactory = ServiceFactory11(serviceProvider, 9)
-        // get() is called at once on a freshly wrapped provider, so DoubleCheck caches nothing
-        // across injections. Every injection creates a new presenter.
-        presenter = DoubleCheck.provider(
-            PresenterFactory(fragmentFactory, stateFactory, dependencyProvider, serviceFactory, 2)
-        ).get() as UserPasswordPresenter
+        // The step's presenter is CreateAccountPasswordPresenter; no factory case in this tree builds it, so it is
+        // built here with what the injection passed: this view, the state, the flow's presenter and a context holder.
+        presenter = CreateAccountPasswordPresenter(this, state, component.userCommissioningPresenter, ContextHolder3(component.context))
     }
     
     // Each view setter casts requireBinding() to the password binding, so these setters depend on
@@ -64,10 +57,10 @@ public class UserPasswordFragment: BindingFragment<ViewBinding>(), ScreenMessage
     override fun showWarning(password: String?)
     { (requireBinding() as FragmentCommissioningUserPasswordBinding).editPassword.setText(password) }
     
-    override fun onViewBound64(binding: ViewBinding, savedInstanceState: Bundle?)
+    override fun onBindingCreated(binding: ViewBinding, savedInstanceState: Bundle?)
     {
         val passwordBinding = binding as FragmentCommissioningUserPasswordBinding
-        ToolbarSetup.setup(passwordBinding.toolbar, this)
+        ToolbarBindings.bindNavigationClick(passwordBinding.toolbar, this)
         passwordBinding.editPassword.addTextChangedListener(LanSettingsTextWatcher(this, 1))
         passwordBinding.editPasswordRepeat.addTextChangedListener(TextChangeWatcher(this, 1))
         passwordBinding.buttonContinue.setOnClickListener(SwitchingClickListener(this, 2))

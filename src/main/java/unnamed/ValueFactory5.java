@@ -265,7 +265,7 @@ public final class ValueFactory5 implements Function1 {
                 // The error is reported first, then the general error popup is shown and the
                 // screen is left.
                 packageDetailsViewModel.log.report((Throwable)obj);
-                packageDetailsViewModel.eventBus.post(PopupNotification.GeneralError.INSTANCE);
+                packageDetailsViewModel.eventBus.addNotification(PopupNotification.GeneralError.INSTANCE);
                 packageDetailsViewModel.navigator.goBack();
                 return Unit.INSTANCE;
             }

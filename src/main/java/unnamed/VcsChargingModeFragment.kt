@@ -39,16 +39,16 @@ class VcsChargingModeFragment :
         // One dependency instance feeds both the presenter factory and DataFactory.
         val dataDependency = AppDataDependency(component, 18)
         presenter = DoubleCheck.provider(
-            VcsChargingModePresenterFactory(
+            ScreenPresenterSwitchingFactory(
                 appDependency,
                 serviceFactory,
                 dataDependency,
-                InstanceFactory.create(state),
-                InstanceFactory.create(deviceId),
+                unnamed.InstanceFactory(state),
+                unnamed.InstanceFactory(deviceId),
                 DataFactory(dataDependency, 11),
                 RepositoryServiceDependency(repositoryComponent, 5),
                 AppResourceDependency(component, 15),
-                InstanceFactory.create(this)
+                unnamed.InstanceFactory(this)
             )
         ).get() as VcsChargingModePresenter
     }
@@ -63,7 +63,7 @@ class VcsChargingModeFragment :
     }
 
     override fun onBindBinding(viewBinding: VcsChargingModeBinding, savedInstanceState: Bundle?) {
-        adapter = IconSelectionAdapter { presenter.onItemClicked(it.value) }
+        adapter = IconSelectionAdapter { presenter.onItemClicked(it) }
         binding.recyclerView.run {
             // Qualified because inside run, adapter alone would name the RecyclerView's own
             // property.

@@ -49,7 +49,7 @@ class ZigbeeDisplayOrientationFragment : BindingFragment4<ZigbeeOrientationPrese
     override fun onBindBinding(binding: ZigbeeOrientationBinding, savedInstanceState: Bundle?) {
         this.binding.toolbar.bindNavigationClick(this)
         this.binding.helpButton.setOnClickListener {
-            (presenter as ZigbeeOrientationPresenter).intentShowInfo()
+            (presenter as ZigbeeOrientationPresenter).onStop5()
         }
         this.binding.save.setOnClickListener {
             (presenter as ZigbeeOrientationPresenter).onStart5()

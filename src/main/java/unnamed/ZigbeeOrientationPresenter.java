@@ -24,7 +24,8 @@ public interface ZigbeeOrientationPresenter extends PresenterView4 {
     void onStart5();
 
     /**
-     * Hides the progress spinner.
+     * The help button was tapped: DisplayOrientationPresenter calls the view's hideSpinner, which
+     * on ZigbeeDisplayOrientationFragment shows the display orientation info bottom sheet.
      */
     void onStop5();
 }

@@ -1,5 +1,8 @@
 package com.zenbetor.vicare.mobile
 
+import android.content.pm.PackageManager
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -30,6 +33,7 @@ import unnamed.InstallationGatewayProvider
 import unnamed.ItemSourceProvider
 import unnamed.NavigationManager
 import unnamed.Navigator
+import unnamed.PermissionHelper
 import unnamed.ScreenCallbacks10
 import unnamed.ScreenViewModel
 import unnamed.SessionGatewayLifecycle
@@ -41,7 +45,7 @@ import unnamed.TaggedLogger
  * injectDependencies, which runs before super.onCreate so fragments restored by it find them set.
  */
 abstract class AppActivity : AppCompatActivity(), FragmentOnAttachListener,
-    ScreenCallbacks10, ActionListener6, EnabledListener, ErrorHandler3, ConnectionStatus {
+    ScreenCallbacks10, ActionListener6, EnabledListener, ErrorHandler3, ConnectionStatus, PermissionHelper {
 
     val logger: TaggedLogger = TaggedLogger(javaClass.simpleName)
 
@@ -323,6 +327,43 @@ abstract class AppActivity : AppCompatActivity(), FragmentOnAttachListener,
     open fun onBackWithResult() {
         setResult(RESULT_OK)
         onBack()
+    }
+
+    /*
+     * Runtime permissions of an activity screen, as AppFragment handles them for fragments: the
+     * members of PermissionHelper for a presenter that takes its activity as the helper
+     * (AutomaticAddressDetectionActivity), request code 9, and the two hooks the result reaches.
+     */
+    override fun isPermissionGranted(permission: String): Boolean =
+        ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
+
+    override fun shouldShowRequestRationale(vararg permissions: String): Boolean =
+        permissions.any { ActivityCompat.shouldShowRequestPermissionRationale(this, it) }
+
+    // Request code 9 is the one handled in onRequestPermissionsResult
+    override fun requestPermissions(vararg permissions: String) {
+        ActivityCompat.requestPermissions(this, permissions, 9)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 9) {
+            permissions.forEachIndexed { index, permission ->
+                if (grantResults.getOrNull(index) == PackageManager.PERMISSION_GRANTED) {
+                    onPermissionGranted(permission)
+                } else {
+                    onPermissionDenied(requestCode, permission)
+                }
+            }
+        }
+    }
+
+    open fun onPermissionGranted(permission: String) {
+        logger.verbose("Permission %s granted!", permission)
+    }
+
+    open fun onPermissionDenied(requestCode: Int, permission: String) {
+        logger.verbose("Permission %s not granted! Result code = %d", permission, requestCode)
     }
 
     companion object {

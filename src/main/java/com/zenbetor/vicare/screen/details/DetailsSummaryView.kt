@@ -71,14 +71,16 @@ class DetailsSummaryView @JvmOverloads constructor(
         hideSections(showAdditionalInfo = true)
 
         detailsSummaryAdditionalInfoView.showInfo(
-            iconRes = iconRes,
+            indicatorIconResId = iconRes,
             text = text,
-            title = title,
-            subtitle = subtitle,
-            subtitleMultiline = true,
-            buttonText = null,
-            buttonIconRes = null,
-            buttonOnClickListener = listener
+            valueText = title,
+            subText = subtitle,
+            // assumption: no counterpart in the older call (its 5th argument was
+            // subtitleMultiline = true); nothing in this tree shows when the info icon shows
+            showInfoIcon = true,
+            backgroundColorId = null,
+            textColorId = null,
+            infoClickListener = listener
         )
     }
 

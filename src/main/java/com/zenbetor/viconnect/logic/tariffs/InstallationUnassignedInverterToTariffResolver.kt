@@ -22,6 +22,9 @@ class InstallationUnassignedInverterToTariffResolver(
 
     companion object {
         private val LOG = TaggedLogger(InstallationUnassignedInverterToTariffResolver::class.java)
+
+        /** The resolver's log tag (its class name, as LOG uses); MappingFunction case 22 logs under it. */
+        const val TAG = "InstallationUnassignedInverterToTariffResolver"
     }
 
     /**

@@ -17,7 +17,7 @@ public interface UserCommissioningScreen {
     interface Presenter extends AddressCommissioningPresenter {
 
         /**
-         * A separate type, handled by performAction3. Constants with the same names in
+         * A separate type, handled by this performAction overload. Constants with the same names in
          * LocationCommissioningPresenter.Action are not interchangeable.
          */
         enum Action {
@@ -42,7 +42,7 @@ public interface UserCommissioningScreen {
         void setLastName(@NotNull String lastName);
 
         void setNewsletterOptIn(boolean newsletterOptIn);
-        void performAction3(@NotNull Action action);
+        void performAction(@NotNull Action action);
 
         void onContinue();
     }

@@ -7,7 +7,7 @@ import com.zenbetor.common.rxobserver.SafeSingleObserver
 import com.zenbetor.vicare.common.mvp.impl.ConnectionAwarePresenter
 import com.zenbetor.vicare.mobile.main.MainActivity
 import com.zenbetor.vicare.screen.analysis.advancedreports.donut.AdvancedReportsDonutConfigFactory
-import com.zenbetor.vicare.screen.analysis.advancedreports.options.AdvancedReportsOptionsDialog
+import com.zenbetor.vicare.screen.analysis.advancedreports.options.AdvancedReportsOptionsFragment as AdvancedReportsOptionsDialog
 import com.zenbetor.vicare.screen.analysis.bottomsheet.reports.range.PresetTimeRange
 import com.zenbetor.viconnect.logic.analysis.data.AnalysisDataSet
 import com.zenbetor.viconnect.logic.analysis.data.AnalysisProperty
@@ -274,7 +274,7 @@ class AdvancedReportsPresenter(
         // instead.
         if (activityProvider.currentActivity() is MainActivity) {
             (activityProvider.currentActivity() as MainActivity)
-                .showDialogFragment(AdvancedReportsOptionsDialog(), "AdvancedReportsOptions")
+                .addFragment(AdvancedReportsOptionsDialog(), "AdvancedReportsOptions")
             return
         }
         NavigationManager.logNavigationFailure()

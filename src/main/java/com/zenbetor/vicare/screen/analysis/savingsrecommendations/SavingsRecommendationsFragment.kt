@@ -64,9 +64,9 @@ class SavingsRecommendationsFragment :
         val gatewayProvider = getAppComponent().sessionGatewayLifecycle.requireInstallationComponent()
 
         val fragmentInstance = InstanceFactory.create(this)
-        val dependencyProvider = ComponentDependencyProvider(appComponent, 13)
+        val dependencyProvider = ComponentDependencyProvider(appComponent, 0)
         val gatewayDependencyProvider = GatewayDependencyProvider(gatewayProvider, 7)
-        val serviceProvider = ComponentServiceProvider(appComponent, 13)
+        val serviceProvider = ComponentDependencyProvider(appComponent, 2)
         val gatewayServiceProvider = GatewayServiceProvider(gatewayProvider, 5)
         val resourceProvider = ComponentResourceProvider(appComponent, 13)
         val sourceProvider = ComponentSourceProvider(appComponent, 16)

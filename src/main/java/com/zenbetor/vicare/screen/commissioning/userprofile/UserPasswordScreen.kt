@@ -9,7 +9,7 @@ class UserPasswordScreen {
      */
     @Parcelize
     data class ViewState(
-        val password: String? = null,
-        val passwordRepeat: String? = null
+        @JvmField val password: String? = null,
+        @JvmField val passwordRepeat: String? = null
     ) : Parcelable
 }

@@ -19,6 +19,7 @@ import com.zenbetor.vicare.screen.dashboard.impl.ProgressOverlayCallbackAdapter 
 import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetailsFragment.Companion.MonetizationFeatureDetailsParams
 import com.zenbetor.vicare.service.cta.CtaManager.Companion.CtaType
 import com.zenbetor.vicare.util.branding.StringLocator
+import com.zenbetor.vicare.screen.picker.DurationPicker
 import com.zenbetor.vicare.util.spannedgrid.SpannedGridLayoutManager
 import unnamed.BaseFragment2
 import unnamed.CloseTileDialog
@@ -151,7 +152,7 @@ class DashboardFragment : BaseFragment2<DashboardPresenter, DashboardGridBinding
                 presenter.dismissCta(CtaType.ViShareHousehold) { it is VishareHouseholdTile }
             "RateAppDialog" -> {
                 presenter.dashboardStore.onRated()
-                presenter.navigator.openMarketApp()
+                presenter.screenRouter.openMarketApp()
             }
             "CloseViShareFuelCellTileDialog" ->
                 presenter.dismissCta(CtaType.ViShareFuelCell) { it is VishareFuelCellTile }
@@ -176,9 +177,9 @@ class DashboardFragment : BaseFragment2<DashboardPresenter, DashboardGridBinding
                     }
                     // Bundle tiles are matched by the id "SUBSCRIPTION_BUNDLE_" plus the
                     // installation id, e.g. "SUBSCRIPTION_BUNDLE_42".
-                    tiles.firstOrNull { it is SubscriptionBundleTile && it.id == "SUBSCRIPTION_BUNDLE_$installationId" }
-                        ?.let { removeTile(it) }
-                    loadSubscriptionBanners(true)
+                    items.firstOrNull { it is SubscriptionBundleTile && it.id == "SUBSCRIPTION_BUNDLE_$installationId" }
+                        ?.let { removeItem(it) }
+                    loadBanners(true)
                 }
             }
         }
@@ -432,7 +433,7 @@ class DashboardFragment : BaseFragment2<DashboardPresenter, DashboardGridBinding
                 "DurationPickerFragmentRequestCode",
                 this@DashboardFragment
             ) { _, result ->
-                presenter.onDurationPicked(result)
+                result.getParcelable<DurationPicker.DurationPickerResultData>("DurationPickerFragmentResultData")?.let(presenter::onDurationPicked)
             }
 
             closeDemoModeButton.setOnClickListener {

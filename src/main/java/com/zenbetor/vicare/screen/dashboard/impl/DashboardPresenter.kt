@@ -9,7 +9,7 @@ import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter
 import com.zenbetor.vicare.mobile.AppFragment
 import com.zenbetor.vicare.mobile.main.MainActivity
 import com.zenbetor.vicare.screen.dashboard.DashboardScreen
-import com.zenbetor.vicare.screen.dashboard.tile.TileProvider
+import com.zenbetor.vicare.screen.dashboard.tile.DashboardTileUtils as TileProvider
 import com.zenbetor.vicare.screen.dashboard.tile.state.HealthState
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileViewState
 import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetailsFragment
@@ -17,7 +17,7 @@ import com.zenbetor.vicare.screen.monetization.freemium.FreemiumManager
 import com.zenbetor.vicare.screen.picker.DurationPicker
 import com.zenbetor.vicare.screen.settings.subscreen.hometabview.HomeTabView
 import com.zenbetor.vicare.service.cta.CtaManager
-import com.zenbetor.vicare.service.cta.CtaRepository
+import com.zenbetor.vicare.service.cta.CtaManagerImpl as CtaRepository
 import com.zenbetor.vicare.service.shortcuts.ShortcutType
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.analytics.AnalyticsNames
@@ -38,29 +38,28 @@ import io.reactivex.processors.BehaviorProcessor
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
-import unnamed.AlertsManager
+import unnamed.AuthManager
 import unnamed.ConnectionStatusBanner
 import unnamed.CtaDismissalStore
 import unnamed.DashboardAnalytics
 import unnamed.DashboardBannerDataProvider
-import unnamed.DashboardEventSource
-import unnamed.DashboardRefreshNotifier
-import unnamed.DashboardSettings
+import unnamed.ListenerStore as DashboardRefreshNotifier
+import unnamed.DashboardTileOrderer as DashboardSettings
 import unnamed.DashboardTile
 import unnamed.DashboardTilesState
 import unnamed.DashboardVisitTracker
 import unnamed.DemoSimulationController
 import unnamed.DeviceMessagesManager
 import unnamed.DurationPickerListener
-import unnamed.EnergyDataRepository
+import unnamed.DeviceNameFormatter
 import unnamed.FeatureFlag
 import unnamed.FeatureFlagManager
 import unnamed.GeofencingStatusFragment
 import unnamed.GridSkeletonTile
-import unnamed.HeatingScheduleManager
+import unnamed.InstallationTitleResolver
 import unnamed.HomeTabPresenter
 import unnamed.HomeTabScreen
-import unnamed.InstallationChangeListener
+import unnamed.DashboardModelListener
 import unnamed.InstallationRepository
 import unnamed.ListSkeletonTile
 import unnamed.MonetizationFeatureDetailsView
@@ -71,21 +70,24 @@ import com.zenbetor.vicare.service.shortcuts.ShortcutManager as ShortcutsManager
 import unnamed.ShortcutsSkeletonTile
 import unnamed.StatusRefresher
 import unnamed.StatusSkeletonTile
-import unnamed.SubscriptionGate
+import unnamed.MonetizationFeatureNavigator as SubscriptionGate
 import unnamed.TermsOfUseChecker
-import unnamed.TextFormatter
-import unnamed.TileActionHandler
+import unnamed.formatSafely
+import unnamed.DashboardTileCallbacks
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileContent
 import unnamed.AnalyticsEvent
 import unnamed.UpdatedTermsOfUseFragment
 import io.reactivex.subjects.BehaviorSubject as ValueSubject
 import io.reactivex.android.schedulers.AndroidSchedulers
+import unnamed.AppBuildConfiguration
+import unnamed.InstallationGatewayModel
+import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor
 
 class DashboardPresenter(
     view: MonetizationFeatureDetailsView,
     internal val installationModelManager: InstallationModelManager,
     internal var viewState: DashboardScreen.ViewState,
-    private val screenRouter: NavigationManager,
+    internal val screenRouter: NavigationManager,
     internal val connectionManager: ConnectionManager,
     private val termsOfUseChecker: TermsOfUseChecker,
     private val session: Session,
@@ -96,20 +98,20 @@ class DashboardPresenter(
     private val statusRefresher: StatusRefresher,
     private val dashboardAnalytics: DashboardAnalytics,
     private val ctaRepository: CtaRepository,
-    private val alertsManager: AlertsManager,
+    private val authManager: AuthManager,
     private val ctaDismissalStore: CtaDismissalStore,
     private val shortcutsManager: ShortcutsManager,
     private val networkManager: NetworkManager,
-    private val energyDataRepository: EnergyDataRepository,
-    private val heatingScheduleManager: HeatingScheduleManager,
+    private val deviceNameFormatter: DeviceNameFormatter,
+    private val installationTitleResolver: InstallationTitleResolver,
     private val deviceMessagesManager: DeviceMessagesManager,
-    private val tileProvider: TileProvider,
-    private val demoSimulationController: DemoSimulationController,
+    internal val tileProvider: TileProvider,
+    private val buildConfiguration: AppBuildConfiguration,
     internal val weatherForecastManager: WeatherForecastManager,
     internal val dynamicPriceTrendManager: DynamicPriceTrendManager,
     private val visitTracker: DashboardVisitTracker,
     private val featureFlagManager: FeatureFlagManager,
-    private val dashboardEventSource: DashboardEventSource?,
+    internal val demoSimulationController: DemoSimulationController?,
     private val subscriptionGate: SubscriptionGate,
     private val freemiumManager: FreemiumManager,
     internal val bannerProvider: DashboardBannerDataProvider) :
@@ -118,7 +120,7 @@ class DashboardPresenter(
         TermsOfUseChecker.Listener,
         TileListAdapter.ClickListener,
         TileListAdapter.OrderListener,
-        DashboardRefreshNotifier.Listener,
+        DashboardRefreshNotifier.StoreListener,
         StatusRefresher.Listener,
         NetworkManager.StatusListener,
         DurationPickerListener {
@@ -131,12 +133,22 @@ class DashboardPresenter(
 
     private var selectedTileId: String? = null
 
-    private var items: List<DashboardTile<*, *>> = emptyList()
+    // Set by DashboardTileCallbacks.onIdChanged (the subscription bundle tile's close callback)
+    // before view.showLoading() opens CloseSubscriptionBundleTileDialog; DashboardFragment.onAlertDismiss
+    // reads and clears it.
+    var installationName: String? = null
+
+    // The plan params of the geofencing indicator while it is locked behind a plan: set beside
+    // view.showDetails by MultiCaseFunction12 case 3, cleared by UiActionCallable case 1 (unlocked).
+    // Public, not internal, so the Java UiActionCallable can clear it.
+    var geofencingParams: MonetizationFeatureDetailsFragment.Companion.MonetizationFeatureDetailsParams? = null
+
+    internal var items: List<DashboardTile<*, *>> = emptyList()
 
     // Subscriptions that are cleared whenever the screen stops
     private val loadDisposables = CompositeDisposable()
 
-    private val installationChangeListener = InstallationChangeListener(this)
+    private val installationChangeListener = DashboardModelListener(this)
 
     private val screenName = "dashboard"
 
@@ -160,10 +172,10 @@ class DashboardPresenter(
     val tilesState = tilesStateProcessor
 
     init {
-        tileProvider.actionHandler = TileActionHandler(view, this)
+        tileProvider.callbacks = DashboardTileCallbacks(view, this)
     }
 
-    override fun onRefreshRequested() {
+    override fun onChanged() {
         refreshTiles()
     }
 
@@ -173,7 +185,7 @@ class DashboardPresenter(
         val filter = viewState.tilesFilter
         val settings = tileSettings
         val order = tiles.mapIndexed { index, tile -> tile.id to index }.toMap()
-        settings.storage.putMap(order, TextFormatter.format("dashboard.tileOrder.%s", filter))
+        settings.preferences.putObject(order, formatSafely("dashboard.tileOrder.%s", filter))
     }
 
     // An empty document list shows nothing. Navigation needs MainActivity as the current activity,
@@ -241,13 +253,13 @@ class DashboardPresenter(
     // loadBanners refetch dismissals.
     fun dismissCta(type: CtaManager.Companion.CtaType, predicate: (DashboardTile<*, *>) -> Boolean) {
         val cta = ctaRepository
-        val installationId = cta.installationProvider.currentInstallationId()
+        val installationId = cta.installationRepository.installationId
         if (installationId != null) {
             val store = cta.dismissalStore
-            store.storageFactory.get("DISMISSAL_STATE_STORAGE")
+            store.storage.getConfiguration("DISMISSAL_STATE_STORAGE")
                 .putBoolean(CtaDismissalStore.getDismissalKey(type) + "." + installationId, true)
         }
-        cta.visibility[type] = false
+        cta.ctaStates[type] = false
         cta.dirty.set(true)
         bannerProvider.publishState()
         val item = items.firstOrNull(predicate)
@@ -355,10 +367,10 @@ class DashboardPresenter(
         provider.subscriptionBundleBanner = null
         provider.publish()
         val firmware = firmwareUpdateManager
-        firmware.statusDisposable?.takeUnless { it.isDisposed }?.dispose()
-        firmware.statusDisposable = null
-        firmware.updateDisposable?.takeUnless { it.isDisposed }?.dispose()
-        firmware.updateDisposable = null
+        firmware.statusPollingDisposable?.takeUnless { it.isDisposed }?.dispose()
+        firmware.statusPollingDisposable = null
+        firmware.updateStatusDisposable?.takeUnless { it.isDisposed }?.dispose()
+        firmware.updateStatusDisposable = null
         view.showBanners(false)
     }
 
@@ -381,8 +393,8 @@ class DashboardPresenter(
         observer.addSuccessConsumer { refreshTiles() }
         // An error shows "-" as the name. An empty installation yields "" after doOnSuccess, so
         // the shown name is left unchanged, but tiles are still refreshed.
-        installationRepository.installation()
-            .map { installation -> installation.name }
+        installationRepository.observeInstallation().firstElement()
+            .map { installation -> installationTitleResolver.resolveTitle(installation.description, installation.gateways.firstOrNull()?.serial) }
             .onErrorReturnItem("-")
             .doOnSuccess(::showInstallationName)
             .toSingle("")
@@ -517,9 +529,9 @@ class DashboardPresenter(
             featureFlagManager.observeEnabled(headerFlag, FeatureFlag.DashboardHeaderRollout)
                 .subscribeBy(onError = { error -> logger.error(error) }, onNext = { enabled -> view.setNewHeaderEnabled(enabled) })
         )
-        val eventSource = dashboardEventSource
+        val eventSource = demoSimulationController
         if (eventSource != null) {
-            val events = eventSource.events()
+            val events = eventSource.getSimulationState()
             if (events != null) {
                 disposeOnStop(events.subscribeBy(onError = { error: Throwable -> logger.error(error) }, onNext = { refreshTiles() }))
             }
@@ -570,11 +582,63 @@ class DashboardPresenter(
         // screen stops.
         observer.addDisposableConsumer(::addLoadDisposable)
         observer.addSuccessConsumer { refreshTiles() }
-        installationRepository.installation().subscribe(observer)
+        installationRepository.observeInstallation().firstElement().subscribe(observer)
     }
 
     override fun onTileClicked(tile: DashboardTile<out TileContent<out TileViewState>, out TileRepresentation.Style>) {
         tile.handleClick(screenRouter, subscriptionGate)
+    }
+
+    // The header and button handlers below are the ones DashboardFragment.onBind wires; no older
+    // dashboard presenter in this tree holds them, so each does what its name and the view it
+    // belongs to say.
+
+    // The shortcut button opens the quick selections sheet (the view's setMuted(true)).
+    fun onShortcutButtonClicked() {
+        view.setMuted(true)
+    }
+
+    // Assumption: the button shows only in demo sessions (onStart -> showPrice); closing it ends the
+    // demo session as StartPresenter.onDemoStartFailed does.
+    fun onCloseDemoModeClicked() {
+        authManager.destroySession()
+    }
+
+    // The installation name in the header opens the installation (system) switch sheet.
+    fun onMultiInstallationIndicatorClicked() {
+        screenRouter.showSystemSwitchBottomSheet()
+    }
+
+    // Locked behind a plan (geofencingParams set), the plan's details open; unlocked (null), the
+    // geofencing status screen opens.
+    fun onGeofencingIndicatorClicked() {
+        openGeofencing(geofencingParams)
+    }
+
+    // The outside temperature indicator opens the weather forecast on its sensor tab.
+    fun onTemperatureSensorIndicatorClicked() {
+        screenRouter.openWeatherForecastSensor()
+    }
+
+    // The weather indicator opens the weather forecast on today's tab. The sensor tab is included
+    // when the gateway has an outside temperature sensor.
+    fun onWeatherIndicatorClicked() {
+        screenRouter.openWeatherForecast(hasOutsideTemperatureSensor())
+    }
+
+    // The support indicator opens the technical support feedback.
+    // Assumption: two NavigationManager members fit (openTechnicalSupportFeedback, openHelpCenter);
+    // nothing in this tree shows which.
+    fun onSupportIndicatorClicked() {
+        screenRouter.openTechnicalSupportFeedback()
+    }
+
+    // As TaskRunnable11 case 8 decides it for the weather forecast: no gateway or no outside
+    // sensor counts as none; any sensor not Disconnected counts as connected.
+    private fun hasOutsideTemperatureSensor(): Boolean {
+        val gateway = installationModelManager.getGatewayModel<GatewayModel>() ?: return false
+        val sensor = (gateway as InstallationGatewayModel).consolidatorFeature.sensor
+        return sensor != null && sensor.status != Sensor.Status.Disconnected
     }
 
     // Wraps the price trend only for equality checks in onStart. EMPTY holds no trend.

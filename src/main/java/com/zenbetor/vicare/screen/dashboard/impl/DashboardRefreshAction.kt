@@ -9,6 +9,7 @@ import com.zenbetor.vicare.util.formatter.value.temperature.TemperatureDecorator
 import com.zenbetor.vicare.util.formatter.value.temperature.TemperatureFormatter
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
+import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor
 import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor
 import io.reactivex.internal.operators.maybe.MaybeFlatMapSingle
@@ -44,19 +45,19 @@ import unnamed.TileBase
 internal class DashboardRefreshAction(val presenter0: DashboardPresenter) : (Unit) -> Unit {
     override fun invoke(p1: Unit) {
         val presenter = presenter0
-        val priceTrend = presenter.dynamicPriceTrendManager.currentTrend()
+        val priceTrend = presenter.dynamicPriceTrendManager.currentPriceTrend
         val subscriptionBanners = presenter.subscriptionBannerProvider
         subscriptionBanners.refresh()
         val systemData = DashboardPresenter.SystemData(priceTrend)
         val installationRepository = presenter.installationRepository
-        val status = presenter.connectionManager.currentStatus()
+        val status = presenter.connectionManager.status
         val installationModelManager = presenter.installationModelManager
-        val model = installationModelManager.currentGateway()
+        val model = installationModelManager.getGatewayModel<GatewayModel>()
         var dashboardRefreshAction =
                 ((presenter.view as MonetizationFeatureDetailsView))
 
         // The outside temperature is only shown while its sensor is not disconnected
-        val gateway = installationModelManager.currentGateway()
+        val gateway = installationModelManager.getGatewayModel<GatewayModel>()
         // Stays null when there is no gateway, no outside sensor, or the sensor reports
         // Disconnected, and then the else branch runs instead of showing a value.
         val copyableSensor: CopyableSensor? = if (gateway == null) null else {
@@ -93,7 +94,7 @@ internal class DashboardRefreshAction(val presenter0: DashboardPresenter) : (Uni
         if (model != null && status == ConnectionManager.Status.Online) {
             // A missing banner state falls back to EMPTY, so tile creation always gets a value.
             val bannerState = subscriptionBanners.bannerState.current() ?: DashboardBannerState.EMPTY
-            val tiles = presenter.tileFactory.createTiles(model, systemData, presenter.bannerProvider,
+            val tiles = presenter.tileProvider.collectTiles(model, systemData, presenter.demoSimulationController,
                     presenter::showDemoScenarios, bannerState)
             val switchTile = tiles.firstOrNull { it is HemsTilesSwitchTile } as HemsTilesSwitchTile?
             if (switchTile != null) {
@@ -173,7 +174,7 @@ internal class DashboardRefreshAction(val presenter0: DashboardPresenter) : (Uni
                 }
             }
         }
-        presenter.refreshHealthState()
+        presenter.calculateHealthState()
         val gateways = installationRepository.getGateways()
         // Expands the gateway list into single items, filters and maps them, then collects them
         // into one list for the result handler.

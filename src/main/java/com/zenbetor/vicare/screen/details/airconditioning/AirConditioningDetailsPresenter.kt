@@ -221,7 +221,7 @@ class AirConditioningDetailsPresenter(
             val timerRemaining = aircon
                 ?.standbyModel()
                 ?.remainingDuration
-                ?.let { DurationFormatter.format(it.minutes(), resources, false) }
+                ?.let { DurationFormatter.formatDuration(it.minutes(), resources, false) }
 
             val timerEndTime = aircon
                 ?.standbyModel()

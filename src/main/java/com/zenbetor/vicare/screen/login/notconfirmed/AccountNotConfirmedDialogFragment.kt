@@ -9,6 +9,8 @@ import android.view.Window
 import unnamed.BindingDialogFragment
 import unnamed.getOrCreateArguments
 import unnamed.AccountNotConfirmedBinding
+import unnamed.BasePresenterActivity
+import unnamed.LegacyScreenContract
 
 class AccountNotConfirmedDialogFragment : BindingDialogFragment<AccountNotConfirmedScreen.Presenter, AccountNotConfirmedBinding>(),
                                           AccountNotConfirmedScreen.View {
@@ -42,6 +44,12 @@ class AccountNotConfirmedDialogFragment : BindingDialogFragment<AccountNotConfir
             .view(this)
             .build().inject(this)
     }
+
+    /**
+     * The host activity's screen component (the login activity is a BasePresenterActivity), handed to
+     * the dialog's Dagger builder as the fragments' screenComponent is.
+     */
+    private fun dependencies(): LegacyScreenContract = (requireActivity() as BasePresenterActivity<*>).getComponent()
 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
         val accountNotConfirmedBinding = AccountNotConfirmedBinding.inflate(inflater, parent, false)

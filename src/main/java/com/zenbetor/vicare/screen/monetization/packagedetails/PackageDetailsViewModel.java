@@ -38,7 +38,7 @@ import unnamed.MultiActionFunction2;
 import unnamed.MultiCaseLambda2;
 import unnamed.NavigationManager;
 import unnamed.ScreenCallback;
-import unnamed.ServiceSource;
+import unnamed.PopupNotificationRepository;
 import unnamed.StateCallback;
 import unnamed.StatePredicateFunction;
 import unnamed.StringFormatUtilsKt;
@@ -69,7 +69,7 @@ public final class PackageDetailsViewModel
     public final MonetizationManager monetizationManager;
     public final UserRepository2 userProvider;
     public final MonetizationCacheInvalidator liveUpdates;
-    public final ServiceSource eventBus;
+    public final PopupNotificationRepository eventBus;
     public final FeatureFlags2 featureFlags;
 
     public PackageDetailsViewModel(
@@ -84,7 +84,7 @@ public final class PackageDetailsViewModel
             MonetizationManager monetizationManager,
             UserRepository2 userProvider,
             MonetizationCacheInvalidator liveUpdates,
-            ServiceSource eventBus,
+            PopupNotificationRepository eventBus,
             FeatureFlags2 featureFlags,
             ConnectionManager connectionManager
     ) {

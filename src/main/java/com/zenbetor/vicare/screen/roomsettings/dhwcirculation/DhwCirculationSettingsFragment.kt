@@ -52,7 +52,7 @@ class DhwCirculationSettingsFragment :
         val fragmentInstance = InstanceFactory.create(this)
         val installationRepositoryProvider = InstallationRepositoryProvider(installationComponent, 1)
         val appRepositoryProvider = AppRepositoryProvider(component, 4)
-        val appServiceProvider = AppServiceProvider(component, 5)
+        val appServiceProvider = AppManagerProvider(component, 16)
         val appManagerProvider = AppManagerProvider(component, 3)
         presenter = DoubleCheck.provider(
             DhwCirculationPresenterFactory(

@@ -14,41 +14,44 @@ import io.reactivex.internal.operators.single.SingleMap
 
 import java.util.concurrent.atomic.AtomicReference
 
-import unnamed.AnalyticsManager
+import unnamed.FileLogUtils as AnalyticsManager
 import io.reactivex.Completable
 import unnamed.ErrorAnalyzer
 import unnamed.Feedback
 import unnamed.FeedbackRequest
-import unnamed.InstallationInfo
+import unnamed.DeviceInfo2
 import io.reactivex.Maybe
 import unnamed.Preconditions
-import unnamed.SchedulerHolder
-import unnamed.ServiceContactManager
-import unnamed.SessionManager
+import io.reactivex.schedulers.Schedulers
+import unnamed.SupportRequestSource as ServiceContactManager
+import unnamed.InstallationRepository
 import io.reactivex.Single
 import unnamed.SupportRequest
 import com.zenbetor.viconnect.logic.supportrequest.SupportRequestService
-import unnamed.UserProvider
-import unnamed.UserService
-import unnamed.ErrorReporter.illegalState
+import unnamed.UserRepository2
+import unnamed.ContractorRepository as UserService
+import unnamed.ErrorReporter.throwIllegalState
+import unnamed.CommonHelpers2
+import unnamed.ViconnectApi
+import java.io.File
 
 /**
  * Builds and sends support requests, feedback and prefilled email data from the current session,
  * user and installation.
  */
 class ServiceContactManagerImpl(
-    private val contextProvider: UserProvider,
-    private val sessionManager: SessionManager,
+    private val contextProvider: UserRepository2,
+    private val sessionManager: InstallationRepository,
     internal val installationModelManager: InstallationModelManager,
     private val userRepository: UserService,
-    private val installationInfo: InstallationInfo,
-    private val supportRequestService: SupportRequestService,
+    private val installationInfo: DeviceInfo2,
+    private val supportRequestService: ViconnectApi,
     private val resources: Resources,
     internal val errorAnalyzer: ErrorAnalyzer,
     private val analyticsManager: AnalyticsManager
 ) : ServiceContactManager {
-    override fun createRequest(): a<*, *> {
-        return a(userRepository.watchContractors()) { it.user }
+    override fun createRequest(): SingleMap<*, *> {
+        return SingleMap(userRepository.watchContractors()) { it.user }
     }
 
     override fun sendSupportRequest(data: SupportRequestData): Completable {
@@ -57,22 +60,22 @@ class ServiceContactManagerImpl(
         // Both ids are required; without either the request is never sent and the result is a
         // failed Completable.
         return if (gwId != null && installationId != null) {
-            val requestData = SupportRequest(data.message, data.osVersion, data.phoneModel, gwId, installationId)
-            val sendRequest = supportRequestService::sendSupportRequest
-            val appInstanceId = MaybeCreate<String> {
-                it.onSuccess(analyticsManager.getAppInstanceId())
+            val requestData = SupportRequest(data.phoneModel, data.osVersion, data.message, gwId, installationId)
+            val sendRequest = supportRequestService::submitFeedback
+            val appInstanceId = MaybeCreate<File> {
+                it.onSuccess(analyticsManager.provide())
             }
-                .subscribeOn(SchedulerHolder.computation)
-            // When no app instance id is emitted, the request is sent without firebaseId. The
-            // instance id is reset only after the send completes, and defer delays that call until
+                .subscribeOn(Schedulers.computation())
+            // When no log file is emitted or reading it fails, the request is sent without attachment.
+            // The log file is touched only after the send completes, and defer delays that call until
             // then.
-            io.reactivex.internal.operators.maybe.MaybeMap(appInstanceId) { id -> requestData.copy(firebaseId = id) }
-                .n(requestData)
-                .n(requestData)
-                .g(sendRequest)
-                .andThen(Completable.defer { analyticsManager.resetFirebaseInstanceId() })
+            io.reactivex.internal.operators.maybe.MaybeMap(appInstanceId) { id -> requestData.copy(attachment = id) }
+                .toSingle(requestData)
+                .onErrorReturnItem(requestData)
+                .flatMapCompletable(sendRequest)
+                .andThen(Completable.defer { analyticsManager.updateTouchTimestamp() })
         } else {
-            Preconditions.failedTask("Installation ID or gateway ID not present")
+            CommonHelpers2.failedTask("Installation ID or gateway ID not present")
         }
     }
 
@@ -105,7 +108,7 @@ class ServiceContactManagerImpl(
             functionalityScore,
             submittedFrom,
         )
-        return supportRequestService.updateProfile(requestData)
+        return supportRequestService.sendFeedback(requestData)
     }
 
     override fun buildDeviceErrorEmail(model: DeviceError): Single<EmailIntentBuilder.EmailIntentData> {
@@ -115,12 +118,12 @@ class ServiceContactManagerImpl(
     fun buildEmail(note: BackendSmartNote?, deviceError: DeviceError?): Single<EmailIntentBuilder.EmailIntentData> {
         // At least one of note or deviceError must be given; both null fails at once.
         return if (note == null && deviceError == null) {
-            illegalState("Cannot create intent from input params")
+            throwIllegalState("Cannot create intent from input params")
         } else {
             // AtomicReference holds a value that may be missing, so the zip below always gets an item
-            val gateway = io.reactivex.internal.operators.maybe.MaybeMap(sessionManager.observeInstallation()) {
-                AtomicReference(it.gateway)
-            }.n(AtomicReference(null))
+            val gateway = io.reactivex.internal.operators.maybe.MaybeMap(sessionManager.getActiveInstallation()) {
+                AtomicReference(it.address)
+            }.toSingle(AtomicReference(null))
             val error = if (deviceError == null) {
                 // Without a device error an empty reference stands in, so the zip below is not
                 // left waiting on a missing source.
@@ -131,7 +134,7 @@ class ServiceContactManagerImpl(
                 }
             }
             val user = this.contextProvider.getUser()
-            val model = installationModelManager.getInstallationModel()
+            val model = installationModelManager.observeInstallation()
             // Emits only once user, model, gateway and error are all available; if any of them
             // fails, the email data fails too.
             Single.zip(user, model, gateway, error) { currentUser, installationModel, gatewayReference, errorReference ->

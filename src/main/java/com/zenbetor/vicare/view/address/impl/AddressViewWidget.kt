@@ -19,9 +19,9 @@ import com.zenbetor.viconnect.logic.user.value.Address
 import com.zenbetor.viconnect.logic.user.value.Region
 import unnamed.AddressFormBinding
 import unnamed.AddressInputView
-import unnamed.AddressItemClickListener
-import unnamed.AddressPresenterProvider
-import unnamed.AddressViewComponent
+import unnamed.DropdownItemClickListener2 as AddressItemClickListener
+import unnamed.Settings2 as AddressPresenterProvider
+import unnamed.AddressWidgetHolder as AddressViewComponent
 import unnamed.CityEditCallback
 import unnamed.CityTextCallback
 import unnamed.HouseNumberEditCallback
@@ -29,14 +29,14 @@ import unnamed.HouseNumberTextCallback
 import unnamed.InputTextWatcher
 import unnamed.ItemSourceProvider
 import unnamed.RegionDropdownHelper
-import unnamed.RegionSelectedCallback
+import unnamed.SwitchedFunction1 as RegionSelectedCallback
 import unnamed.SettingsNavigator
 import unnamed.StreetEditCallback
 import unnamed.StreetTextCallback
-import unnamed.ViewDependencyProvider
+import unnamed.ProviderSwitch3 as ViewDependencyProvider
 import unnamed.ZipCodeEditCallback
 import unnamed.ZipCodeTextCallback
-import unnamed.addTextChangeListeners
+import unnamed.TextViewExtensions
 import dagger.internal.DoubleCheck
 
 class AddressViewWidget @JvmOverloads constructor(
@@ -176,7 +176,7 @@ class AddressViewWidget @JvmOverloads constructor(
                     regionHelper.dropdownView?.text?.clear()
                     regionHelper.dropdownView?.clearListSelection()
                     regionHelper.adapter.clear()
-                    regionHelper.regionProvider().loadRegions(country1)
+                    regionHelper.store.removeValue(country1)
                     val onRegionSelected = RegionSelectedCallback(this, 0)
                     regionHelper.dropdownView?.setOnItemClickListener(AddressItemClickListener(
                             onRegionSelected, regionHelper
@@ -191,7 +191,7 @@ class AddressViewWidget @JvmOverloads constructor(
                 }
                 // address.zipCode is read from editZipCode, so both hold the same text. The
                 // presenter is only told when that text is non-empty.
-                if (address.zipCode.length > 0) presenter.onZipCodeChanged(views.editZipCode.text.toString())
+                if (address.zipCode.length > 0) presenter.openWifiSettings(views.editZipCode.text.toString())
             }
         }
     override var excludedRegions: List<Region> = emptyList()
@@ -221,11 +221,11 @@ class AddressViewWidget @JvmOverloads constructor(
                     regionHelper.dropdownView?.text?.clear()
                     regionHelper.dropdownView?.clearListSelection()
                     regionHelper.adapter.clear()
-                    regionHelper.regionProvider().loadRegions(country1)
+                    regionHelper.store.removeValue(country1)
                     val region = value.region
                     // Passing false keeps AutoCompleteTextView from filtering, so showing the
                     // saved region does not open the suggestion list.
-                    regionHelper.dropdownView?.setText(regionHelper.regionProvider().displayName(region), false)
+                    regionHelper.dropdownView?.setText(regionHelper.store.getValue(region), false)
                     regionHelper.dropdownView?.setListSelection(0)
                     regionHelper.dropdownView?.setSelection(0)
                 } else {
@@ -346,10 +346,10 @@ class AddressViewWidget @JvmOverloads constructor(
         init {
             with(views) {
                 // Each field gets a text callback, an edit callback and the shared focus listener.
-                editStreet.addTextChangeListeners(StreetTextCallback(this@AddressFieldBinder, 2), StreetEditCallback(this@AddressFieldBinder, 0), onFocusListener)
-                editHouseNumber.addTextChangeListeners(HouseNumberTextCallback(this@AddressFieldBinder, 1), HouseNumberEditCallback(this@AddressFieldBinder, 2), onFocusListener)
-                editZipCode.addTextChangeListeners(ZipCodeTextCallback(this@AddressFieldBinder, 0), ZipCodeEditCallback(this@AddressFieldBinder, 2), onFocusListener)
-                editCity.addTextChangeListeners(CityTextCallback(this@AddressFieldBinder, 2), CityEditCallback(this@AddressFieldBinder, 3), onFocusListener)
+                TextViewExtensions.addTextChangeListeners(editStreet, StreetTextCallback(this@AddressFieldBinder, 2), StreetEditCallback(this@AddressFieldBinder, 0), onFocusListener)
+                TextViewExtensions.addTextChangeListeners(editHouseNumber, HouseNumberTextCallback(this@AddressFieldBinder, 1), HouseNumberEditCallback(this@AddressFieldBinder, 2), onFocusListener)
+                TextViewExtensions.addTextChangeListeners(editZipCode, ZipCodeTextCallback(this@AddressFieldBinder, 0), ZipCodeEditCallback(this@AddressFieldBinder, 2), onFocusListener)
+                TextViewExtensions.addTextChangeListeners(editCity, CityTextCallback(this@AddressFieldBinder, 2), CityEditCallback(this@AddressFieldBinder, 3), onFocusListener)
                 // setFilters replaces any filters already on the field. LengthFilter also cuts
                 // pasted or programmatic input, so setText in the address setter cannot exceed 60,
                 // 10, 10 and 50 characters for street, house number, zip code and city.

@@ -77,6 +77,15 @@ class TextInputPriceView @JvmOverloads constructor(
         presenter.onData(listener)
     }
 
+    /**
+     * Hands the field's current text to the presenter again, as an edit does, so a listener set
+     * after the text reports the value now shown (TariffWorkingPriceEditFragment calls it right
+     * after setListener).
+     */
+    fun refresh() {
+        presenter.onMessage(binding.editText.text.toString())
+    }
+
     fun setPrice(price: BigDecimal?) {
         // Worked examples: 1.50000 becomes 1.50, 0.000 becomes 0.00, 1.234567 becomes 1.2346, and
         // null becomes an empty string.

@@ -26,10 +26,12 @@ import unnamed.HemsFeatureNode;
 import unnamed.HolidaySettingsProvider;
 import unnamed.InstallationFeatureSet;
 import unnamed.InstallationDevice;
+import unnamed.ModelValidator;
 import unnamed.OutsideTemperatureFeature;
 import unnamed.RoomControlFeature;
 import unnamed.VentilationFeature;
 import unnamed.WaterSoftenerFeature;
+import unnamed.WeakDisposable;
 
 /**
  * Model of one gateway and the component tree behind it. The id and time zone are those of the
@@ -257,6 +259,13 @@ public interface GatewayModel {
     boolean isCascadeHeatPump();
 
     void onTargetsChanged(@NonNull FeatureId... featureIds);
+
+    /**
+     * Registers the listener on the gateway model (the root of its feature tree) and calls it at
+     * once; it is called again on every change of the tree until the returned handle is disposed.
+     * InstallationGatewayModel inherits it from ObservableNode, as TreeNode3 declares it.
+     */
+    WeakDisposable findChild(ModelValidator validator);
 
     enum Status {
         // default state

@@ -128,4 +128,12 @@ public class TimeSeries<T> extends TreeMap<Date, T> {
         else
             return new TimeSeries<T>(headMap(lastKey(), false));
     }
+
+    /**
+     * Folds two values of a series into one. TransportContextLoader implements it by adding two
+     * Floats; nothing in this tree calls it yet.
+     */
+    public interface Reducer {
+        float reduce(Object first, Object second);
+    }
 }

@@ -21,22 +21,22 @@ import com.zenbetor.viconnect.logic.user.value.Address
 import dagger.internal.Preconditions
 import unnamed.AddressDetectionBinding
 import unnamed.AddressDetectionMapCallback
-import unnamed.AddressDetectionPresenter
+import com.zenbetor.vicare.mobile.commissioning.address.impl.AutomaticAddressDetectionPresenter as AddressDetectionPresenter
 import unnamed.AddressDetectionPresenterFactory
 import unnamed.AddressDetectionResultCallback
 import unnamed.AddressDetectionView
 import androidx.activity.result.contract.ActivityResultContract as BaseActivityResultContract
 import unnamed.BaseInsetsActivity
-import unnamed.BindingAction
+import unnamed.CallbackDispatcher4 as BindingAction
 import unnamed.ComponentManagerProvider
 import unnamed.ComponentRepositoryProvider
 import unnamed.ComponentServiceProvider
 import unnamed.InstanceFactory
-import unnamed.MapController
-import unnamed.ResultCallback
+import com.google.android.gms.maps.GoogleMap as MapController
+import com.google.android.gms.maps.OnMapReadyCallback as ResultCallback
 import unnamed.ServiceFactory
 import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult as StartIntentSenderContract
-import unnamed.isLandscape
+import unnamed.ResourceUtils
 import unnamed.setNavigationClick
 import unnamed.showPermissionDialog
 import dagger.internal.DoubleCheck
@@ -88,16 +88,16 @@ internal class AutomaticAddressDetectionActivity :
 
         // Each dependency is checked before it is stored. appUpdateManager is checked but not
         // kept.
-        sessionGateway = component.sessionGateway().also { Preconditions.checkNotNullFromComponent(it) }
+        sessionGatewayLifecycle = component.sessionGatewayLifecycle.also { Preconditions.checkNotNullFromComponent(it) }
         authManager = component.authManager.also { Preconditions.checkNotNullFromComponent(it) }
-        navigator = component.navigator.also { Preconditions.checkNotNullFromComponent(it) }
-        buildConfiguration = component.buildConfiguration().also { Preconditions.checkNotNullFromComponent(it) }
+        router = component.navigator.also { Preconditions.checkNotNullFromComponent(it) }
+        buildConfiguration = component.appBuildConfiguration.also { Preconditions.checkNotNullFromComponent(it) }
         Preconditions.checkNotNullFromComponent(component.appUpdateManager())
         navigationManager = component.navigationManager.also { Preconditions.checkNotNullFromComponent(it) }
         connectionManager = component.connectionManager.also { Preconditions.checkNotNullFromComponent(it) }
         serviceSupplier = component.serviceSupplier().also { Preconditions.checkNotNullFromComponent(it) }
         inputMethodManager = component.inputMethodManager.also { Preconditions.checkNotNullFromComponent(it) }
-        analytics = component.analytics().also { Preconditions.checkNotNullFromComponent(it) }
+        analyticsManager = component.analyticsService.also { Preconditions.checkNotNullFromComponent(it) }
         presenter = presenterProvider.get()
     }
 
@@ -114,7 +114,7 @@ internal class AutomaticAddressDetectionActivity :
 
         val viewBinding = AddressDetectionBinding.inflate(layoutInflater).apply {
             // No custom insets view is set in landscape.
-            if (isLandscape().not()) {
+            if (ResourceUtils.getIsLandscape(this@AutomaticAddressDetectionActivity).not()) {
                 setCustomInsetsView(content)
             }
         }
@@ -124,7 +124,7 @@ internal class AutomaticAddressDetectionActivity :
             toolbar.setNavigationClick(this@AutomaticAddressDetectionActivity)
 
             buttonAccept.setOnClickListener {
-                presenter.onAccept()
+                presenter.onLoadStart()
             }
 
             content.isVisible = true
@@ -185,7 +185,7 @@ internal class AutomaticAddressDetectionActivity :
         super.onPermissionGranted(permission)
         when (permission) {
             // Only fine location is routed to the presenter; other permissions are ignored here.
-            Manifest.permission.ACCESS_FINE_LOCATION -> presenter.onLocationPermissionGranted()
+            Manifest.permission.ACCESS_FINE_LOCATION -> presenter.onConfirm()
         }
     }
 
@@ -267,6 +267,13 @@ internal class AutomaticAddressDetectionActivity :
                 presenter.onEdit()
             }
         }
+    }
+
+    /**
+     * A failed address fetch (ConsumerDispatcher2) tells the user that no address was found.
+     */
+    override fun onAddressFetchFailed() {
+        showNoAddressDialog()
     }
 
     class AddressResultContract :

@@ -98,4 +98,11 @@ class AutomaticAddressDetectionPresenter(
                 addErrorConsumer(ActionDispatcher6(this@AutomaticAddressDetectionPresenter, 1))
             })
     }
+
+    /**
+     * The location permission was refused (AutomaticAddressDetectionActivity); nothing in this
+     * tree shows more.
+     */
+    fun onLocationPermissionDenied() {
+    }
 }

@@ -7,6 +7,7 @@ import com.zenbetor.platform.Environment
 import com.zenbetor.vicare.mobile.commissioning.address.AddressCommissioningPresenter
 import com.zenbetor.vicare.mobile.commissioning.address.impl.AddressCommissioningPresenterImpl
 import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningScreen
+import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningContract
 import unnamed.NavigationManager
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocument
@@ -39,7 +40,7 @@ class UserCommissioningPresenterImpl @Inject internal constructor (
     resources,
     userDataManager,
     userManager
-), UserCommissioningScreen.Presenter {
+), UserCommissioningContract.Presenter {
 
     override var password : String = String.empty()
 
@@ -211,6 +212,11 @@ class UserCommissioningPresenterImpl @Inject internal constructor (
     }
 
     override fun getEmail(): String {
+        return userDataManager.email
+    }
+
+    /** UserCommissioningScreen.Presenter's name for the entered e-mail (the e-mail step seeds its field with it). */
+    override fun getEmailAddress(): String {
         return userDataManager.email
     }
 

@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import unnamed.BaseFragment2
 import unnamed.onClick
+import unnamed.ScreenFlags
+import unnamed.bindNavigationClick
 
 class AdvancedReportsOptionsFragment :
     BaseFragment2<AdvancedReportsOptionsPresenter, FragmentAdvancedReportsOptionsBinding>(),

@@ -8,8 +8,10 @@ import com.zenbetor.vicare.screen.analysis.energy.bottomsheet.selfconsumption.Se
 import com.zenbetor.vicare.util.extension.showDialogIfAbsent
 import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
 import datepicker.DatePickerConfig
+import unnamed.EnergyAnalysisView
+import unnamed.HemsEnergyDataAnalysisView
 
-class HemsEnergyDataAnalysisFragment : AnalysisFragment<HemsEnergyDataAnalysisContract.HemsEnergyDataAnalysisPresenter>(), HemsEnergyDataAnalysisContract.HemsEnergyDataAnalysisView {
+class HemsEnergyDataAnalysisFragment : AnalysisFragment<EnergyAnalysisView>(), HemsEnergyDataAnalysisView {
 
     companion object {
         @JvmStatic
@@ -35,7 +37,7 @@ class HemsEnergyDataAnalysisFragment : AnalysisFragment<HemsEnergyDataAnalysisCo
 
     override fun showDatePicker(constraints: TimeConstraints?) {
         showDialogIfAbsent("AnalysisDateBottomSheet", 10001) {
-            DatePickerBottomSheetFragment.newInstance(DatePickerConfig("hems_energy_date_dialog", null, "hems_energy_date_dialog_set", "hems_energy_date_dialog_cancel"), constraints, getScreenName())
+            DatePickerBottomSheetFragment.newInstance(DatePickerConfig("hems_energy_date_dialog", null, "hems_energy_date_dialog_set", "hems_energy_date_dialog_cancel"), constraints, screenId)
         }
     }
 
@@ -54,5 +56,5 @@ class HemsEnergyDataAnalysisFragment : AnalysisFragment<HemsEnergyDataAnalysisCo
         showDialogIfAbsent("SelfConsumptionAnalysisDetailsBottomSheetFragment", 10003) { SelfConsumptionDetailsBottomSheetFactory.newInstance() }
     }
 
-    override fun getScreenName() = "HemsEnergyDataAnalysisFragment"
+    override val screenId = "HemsEnergyDataAnalysisFragment"
 }

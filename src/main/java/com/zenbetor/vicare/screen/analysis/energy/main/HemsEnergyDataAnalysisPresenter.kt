@@ -11,7 +11,9 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import java.time.Instant
 import java.util.Optional
 import unnamed.AnalysisDataSetResult
+import unnamed.AnalysisDataSource
 import unnamed.AnalysisPresenter
+import unnamed.EnergyAnalysisView
 import unnamed.HemsEnergyDataAnalysisView
 import unnamed.ItemsState
 import unnamed.Listener3
@@ -35,7 +37,7 @@ class HemsEnergyDataAnalysisPresenter(
 ) : AnalysisPresenter<HemsEnergyDataAnalysisView, HemsEnergyDataAnalysisPresenter.EnergyAnalysisScreenModel>(
     installationModelManager, connectionManager, view, savedState, listener, modelPipeline,
     requestLoading
-), RefreshView {
+), RefreshView, EnergyAnalysisView {
     /**
      * Built on first read of getTimeFrames rather than at construction, and the supplier runs only
      * once per presenter.
@@ -82,6 +84,47 @@ class HemsEnergyDataAnalysisPresenter(
 
     override fun setLastUpdated(timeframeEnd: Instant) {
         setStartTime(timeframeEnd)
+    }
+
+    /**
+     * The data source the date picker's constraints come from (the same one the screen state is
+     * built from).
+     */
+    private val constraintsSource: AnalysisDataSource = listener
+
+    /**
+     * Opens the date picker, bounded by the first time constraints the data source reports.
+     */
+    override fun showDatePicker() {
+        disposeOnStop(
+            constraintsSource.firstConstraints().subscribe(
+                { view.showDatePicker(it) },
+                { logger.logException(it) }
+            )
+        )
+    }
+
+    override fun onAutarkyDetailsRequest() {
+        view.showAutarkyDetails()
+    }
+
+    override fun onSelfConsumptionDetailsRequest() {
+        view.showSelfConsumptionDetails()
+    }
+
+    /**
+     * The screen keeps one selected date, so a chart bar of the consumption chart selects it too.
+     */
+    override fun onConsumptionStackedChartDateSelected(date: Instant) {
+        setLastUpdated(date)
+    }
+
+    /**
+     * showPicker confirms the view state with no date (AnalysisPresenter.onConfirm), which clears
+     * the selection.
+     */
+    override fun onConsumptionDateCleared() {
+        showPicker()
     }
 
     /**

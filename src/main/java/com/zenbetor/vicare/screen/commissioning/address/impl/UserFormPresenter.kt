@@ -102,7 +102,7 @@ class UserFormPresenter(
                 }
 
                 if (name != "") {
-                    view.name = name
+                    view.setName(name)
                 }
 
                 if (prefixPhone != "") {
@@ -500,5 +500,52 @@ class UserFormPresenter(
         } else {
             refreshSalutationError()
         }
+    }
+
+    /*
+     * AccountFormFragment's callbacks carry no value: each reads the entry from the view under
+     * the names this presenter reads it by elsewhere (view.name / view.street for the names,
+     * view.country / view.houseNumber for the two phones, view.postalCode for the country code).
+     */
+    override fun onNamesChanged() {
+        onFirstNameChanged(view.name)
+        onSurnameChanged(view.street)
+    }
+
+    override fun onPhoneChanged() {
+        onPhoneChanged(view.country)
+    }
+
+    override fun onPhoneSecondaryChanged() {
+        onContactPhoneChanged(view.houseNumber)
+    }
+
+    override fun onSalutationChanged() {
+        onSalutationChanged(view.salutation)
+    }
+
+    /**
+     * A country picked in the list: checked as while the field has focus (no empty-field message).
+     */
+    override fun onCountryChanged() {
+        onCountryFocusChanged(view.postalCode, true)
+    }
+
+    override fun onCountryFocusLost() {
+        onCountryFocusChanged(view.postalCode, false)
+    }
+
+    /**
+     * The address widget's validity flipped; the next button follows the whole form's validity.
+     */
+    override fun onAddressChanged() {
+        updateNextButton()
+    }
+
+    /**
+     * Entering an address field re-checks the salutation message, as entering any other field does.
+     */
+    override fun onAddressFocusChanged() {
+        refreshSalutationError()
     }
 }

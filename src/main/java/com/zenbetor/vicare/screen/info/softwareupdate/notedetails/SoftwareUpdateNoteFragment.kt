@@ -3,23 +3,24 @@ package com.zenbetor.vicare.screen.info.softwareupdate.notedetails
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.View
-import android.widget.FrameLayout
 import com.zenbetor.vicare.R
+import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
+import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragmentParams
 import com.zenbetor.vicare.mobile.dialog.alert.AlertResultCallbacks
 import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteRolloutContent
-import unnamed.AppDependencyProvider
-import unnamed.AppProvider
+import unnamed.ServiceProvider15
+import unnamed.DependencyProvider4 as AppProvider
 import unnamed.BaseSmartNoteDetailsFragment
 import unnamed.DetailActions
 import unnamed.ParcelableArgFragmentFactory
-import unnamed.PresenterFactory
+import unnamed.ScreenDependencyProvider
 import unnamed.SmartNoteBinding
 import unnamed.SoftwareUpdateNoticePresenterActions
 import unnamed.UserDependencyProvider
 import unnamed.UserProvider
 import unnamed.CommonUtils3.parseHtml
 import unnamed.showDialogIfAbsentWithDefaults
-import dagger.internal.InstanceFactory
+import unnamed.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
 
@@ -39,18 +40,18 @@ class SoftwareUpdateNoteFragment
     // Builds the presenter from the note's rollout data and smart note
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
-        val appComponent = component()
-        val userComponent = component().session().userComponent()
+        val appComponent = appComponent()
+        val userComponent = appComponent.sessionGatewayLifecycle.requireInstallationComponent()
         val rolloutData = viewModel.smartNoteRolloutData.rolloutData
         val smartNote = viewModel.smartNoteRolloutData.softwareUpdateSmartNote
-        val fragmentProvider = InstanceFactory.create(this)
-        val rolloutDataProvider = InstanceFactory.create(rolloutData)
-        val smartNoteProvider = InstanceFactory.create(smartNote)
+        val fragmentProvider = InstanceFactory.of(this)
+        val rolloutDataProvider = InstanceFactory.of(rolloutData)
+        val smartNoteProvider = InstanceFactory.of(smartNote)
         val userProvider = UserProvider(userComponent, 6)
         val appProvider = AppProvider(appComponent, 14)
         val userDependencyProvider = UserDependencyProvider(userComponent, 8)
-        val appDependencyProvider = AppDependencyProvider(appComponent, 20)
-        presenter = DoubleCheck.provider(PresenterFactory(fragmentProvider, rolloutDataProvider, smartNoteProvider,
+        val appDependencyProvider = ServiceProvider15(appComponent, 20)
+        presenter = DoubleCheck.provider(ScreenDependencyProvider(fragmentProvider, rolloutDataProvider, smartNoteProvider,
                 userProvider, appProvider, userDependencyProvider, appDependencyProvider, 2))
                 .get() as SoftwareUpdateNoticePresenterActions
     }
@@ -81,26 +82,31 @@ class SoftwareUpdateNoteFragment
                 presenter.onSkipButton()
             }
         }
+        // The content is bound: the presenter starts loading the rollout.
+        presenter.onViewReady()
     }
 
-    // GONE in hideBottomSheet frees the sheet's layout space, while VISIBLE here restores it.
-    override fun showBottomSheet() {
-        (binding.bottomSheetContainer.root as FrameLayout).visibility = View.VISIBLE
+    // GONE in hideDetails frees the sheet's layout space, while VISIBLE here restores it.
+    override fun showDetails() {
+        binding.bottomSheetContainer.visibility = View.VISIBLE
     }
 
     override fun showTryAgainDialog() {
         showDialogIfAbsentWithDefaults(
                 PARTNER_TRY_AGAIN_DIALOG_TAG,
-                hasExtras = true
         ) {
-            setTitle(R.string.screen_softwareupdate_trial_error_dialog_header)
-            setMessage(R.string.screen_softwareupdate_trial_error_dialog_subheader)
-            setPositiveButton(R.string.common_ok)
+            AlertDialogFragment.newInstance(AlertDialogFragmentParams(
+            title = getString(R.string.screen_softwareupdate_trial_error_dialog_header),
+            htmlMessage = getString(R.string.screen_softwareupdate_trial_error_dialog_subheader),
+            positiveButtonName = getString(R.string.common_ok)))
         }
     }
 
-    override fun hideBottomSheet() {
-        (binding.bottomSheetContainer.root as FrameLayout).visibility = View.GONE
+    /** DetailActions' refresh: nothing in this tree shows more. */
+    override fun refreshDetails() {}
+
+    override fun hideDetails() {
+        binding.bottomSheetContainer.visibility = View.GONE
     }
 
     override fun onAlertDismiss(tag: String) {

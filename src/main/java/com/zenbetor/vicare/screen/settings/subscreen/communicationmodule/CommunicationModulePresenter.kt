@@ -36,6 +36,7 @@ import unnamed.CommandTransformer
 import unnamed.ScreenView4
 import unnamed.CommunicationModuleResources
 import unnamed.CommunicationModuleRouter
+import unnamed.CommunicationModuleSettingsPresenter
 import unnamed.CommunicationModuleView
 import unnamed.CompletableErrors
 import unnamed.DeviceDateTimeItem
@@ -73,7 +74,7 @@ class CommunicationModulePresenter(
     connectionManager,
     view,
     clipboardManager
-), ScreenView4 {
+), CommunicationModuleSettingsPresenter {
     internal var isPaused = false
     private var isRefreshing = false
     internal var materialNames = emptyList<DeviceMaterialName>()
@@ -450,6 +451,18 @@ class CommunicationModulePresenter(
         observer.addErrorConsumer { view.showError() }
         single.subscribe(observer)
     }
+
+    /**
+     * CommunicationModuleSettingsFragment's unregister confirmation: the gateway removal that
+     * finishScreen runs (tracked as remove_gateway_confirm).
+     */
+    override fun onUnregisterConfirmed() = finishScreen()
+
+    /**
+     * CommunicationModuleSettingsFragment's date/time row (shown only for editable entries): opens
+     * that device's date and time screen.
+     */
+    override fun onDeviceDateTimeSelected(item: DeviceDateTimeItem) = moduleController.openDeviceDateTime(item.deviceId)
 
     override fun showSuccess() {
         AnalyticsTracker.trackUserAction("remove_gateway", AnalyticsNames.UserAction.PressButton, null)

@@ -27,9 +27,13 @@ import unnamed.BaseFragment2
 import unnamed.ComponentBindingProvider
 import unnamed.ComponentDependencyProvider
 import unnamed.ComponentModuleProvider
-import unnamed.ComponentProvider7
+import unnamed.SystemServiceProvider
+import unnamed.ServiceProvider15
+import unnamed.ContextProvider3
+import unnamed.ServiceProvider12
 import unnamed.FragmentNoiseReductionBinding
 import unnamed.GatewayProvider
+import unnamed.InstallationModelProvider
 import unnamed.LevelLocatorAdapter
 import unnamed.NoiseReductionPresenter
 import unnamed.ScheduleEditorView as NoiseReductionView
@@ -66,12 +70,12 @@ class NoiseReductionFragment : BaseFragment2<NoiseReductionPresenter, FragmentNo
         presenter = DoubleCheck.provider(
             PresenterFactory(
                 InstanceFactory.of(this),
-                GatewayProvider(installationGateway, 5),
-                ComponentProvider7(component, 11),
-                ComponentDependencyProvider(component, 13),
+                InstallationModelProvider(installationGateway, 5),
+                ServiceProvider12(component, 11),
+                ServiceProvider15(component, 13),
                 InstanceFactory.of(viewState),
-                ComponentBindingProvider(component, 13),
-                ComponentModuleProvider(component, 13),
+                SystemServiceProvider(component, 13),
+                ContextProvider3(component, 13),
                 1
             )
         ).get() as NoiseReductionPresenter

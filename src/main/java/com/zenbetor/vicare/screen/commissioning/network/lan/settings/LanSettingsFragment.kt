@@ -271,7 +271,7 @@ class LanSettingsFragment : ToolbarFragment<ContentView, ScreenBinding>(), LanSe
                 GatewayTextWatcher(this@LanSettingsFragment, 0)
             )
             subnetMaskInputLayout.editText?.addTextChangedListener(SubnetMaskTextWatcher(this@LanSettingsFragment))
-            dns1InputLayout.editText?.addTextChangedListener(TextChangeWatcher(this@LanSettingsFragment, 1))
+            dns1InputLayout.editText?.addTextChangedListener(TextChangeWatcher(this@LanSettingsFragment, 0))
             dns2InputLayout.editText?.addTextChangedListener(Dns2TextWatcher(this@LanSettingsFragment))
             // The save listener gets the binding itself, not only this fragment.
             nextButton.setOnClickListener(SaveClickListener(this@LanSettingsFragment, lanBinding, 2))

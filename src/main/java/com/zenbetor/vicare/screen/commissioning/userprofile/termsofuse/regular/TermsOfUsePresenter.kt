@@ -14,6 +14,7 @@ import com.zenbetor.viconnect.logic.legaldocument.LegalDocument
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocumentType
 import io.reactivex.Completable
 import io.reactivex.Single
+import io.reactivex.functions.Action
 import unnamed.CheckboxPresenter
 import unnamed.FeatureFlag
 import unnamed.FeatureFlagManager
@@ -64,7 +65,7 @@ class TermsOfUsePresenter(
         // documents are shown.
         withProgressBar(
             Single.zip(
-                mPresenter.fetchLegalDocuments(),
+                mPresenter.legalDocuments,
                 mPresenter.fetchAdditionalDocuments()
             ) { legalDocuments: List<LegalDocument>, additionalDocuments: List<LegalDocument> ->
                 LegalDocumentsLists(
@@ -136,7 +137,7 @@ class TermsOfUsePresenter(
 
         // The notice is always passed on, but the status flag is true only when a XOTA document
         // exists and the feature flag is on.
-        val isXotaEnabled = mFeatureChecker.getBooleanValue(FeatureFlag.XOTA_UPDATE.key)
+        val isXotaEnabled = mFeatureChecker.getBooleanValue(FeatureFlag.XOtaUpdateFlag.INSTANCE)
         mView.setStatus(
             mXotaDocument?.notice,
             mXotaDocument != null && isXotaEnabled
@@ -258,13 +259,13 @@ class TermsOfUsePresenter(
         // The tap is tracked every time, but terms are accepted only while privacy is checked. The
         // XOTA revision id may be null.
         if (mViewState.privacyChecked) {
-            Completable.wrap(prepareCompletable(mPresenter.acceptTerms(mXotaDocument?.revisionId)))
+            Completable.wrap(trackCompletable(mPresenter.acceptTerms(mXotaDocument?.revisionId)))
                 .subscribe(
                     SafeCompletableObserver().apply {
                         addDisposableConsumer(this@TermsOfUsePresenter::disposeOnStop)
                         // Policy and data use acceptance are forwarded only after acceptTerms
                         // completes.
-                        addCompleteAction(Runnable {
+                        addCompleteAction(Action {
                             if (isItaly) {
                                 mPresenter.setPolicyAccepted(true)
                             }

@@ -12,6 +12,7 @@ import com.zenbetor.vicare.view.schedule.details.daily.AbstractDailyScheduleFrag
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleBlock
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleLevel
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleType
+import unnamed.AppManagerProvider
 import unnamed.AppRepositoryProvider
 import unnamed.AppResourceProvider
 import unnamed.AppServiceProvider
@@ -131,7 +132,7 @@ class DailyBlocksScheduleFragment : AbstractDailyScheduleFragment(), DailyBlocks
             DailyBlocksPresenterFactory(
                 ConstantProvider.create(this),
                 InstallationServiceProvider(installationComponent, 1),
-                AppServiceProvider(component, 5),
+                AppManagerProvider(component, 7),
                 AppRepositoryProvider(component, 3),
                 ConstantProvider.create(configuration.day),
                 SchedulePayloadFactory(

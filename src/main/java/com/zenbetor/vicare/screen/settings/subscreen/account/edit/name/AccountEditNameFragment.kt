@@ -1,6 +1,8 @@
 package com.zenbetor.vicare.screen.settings.subscreen.account.edit.name
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.vicare.screen.settings.subscreen.account.edit.name.AccountEditName.ScreenState
 import com.zenbetor.viconnect.logic.user.value.User
@@ -44,7 +46,7 @@ class AccountEditNameFragment : BaseViewModelFragment<ScreenState, ScreenPresent
         state: ScreenState,
         view: ScreenPresenterView
     ) {
-        AccountEditNameScreen(state, view, null)
+        AccountEditNameScreenKt.AccountEditNameScreen(state, view, Modifier, currentComposer, 0)
     }
 
     /**

@@ -9,6 +9,7 @@ import com.zenbetor.vicare.screen.legend.LegendFragment
 import com.xwray.groupie.GroupieAdapter
 import com.xwray.groupie.plusAssign
 import unnamed.AnalysisItem
+import unnamed.AppServiceProvider
 import unnamed.AutoClearedValue
 import unnamed.BindingFragment
 import unnamed.ComponentAccessor
@@ -61,9 +62,7 @@ internal class TariffFragment : unnamed.BaseFragment2<TariffPresenter, FragmentT
         val viewInstance = unnamed.InstanceFactory.of(this)
         val gatewayProvider = GatewayBackedProvider(installationGateway, 4)
         val componentProvider = ComponentProvider7(component, 15)
-        val componentSupplier = ComponentSupplier(component, 14)
-        // ComponentSupplier kind 14 yields a ChargingStationTile, not a Context: ServiceFactory case 9's
-        // (Context) cast throws ClassCastException on every open. The Context source is not settled.
+        val componentSupplier = AppServiceProvider(component, 2)
         val derivedProvider = ServiceFactory(componentSupplier, 9)
         val componentSource = ComponentSource(component, 13)
         val componentAccessor = ComponentAccessor(component, 13)

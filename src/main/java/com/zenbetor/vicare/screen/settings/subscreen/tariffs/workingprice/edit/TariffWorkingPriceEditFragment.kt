@@ -17,10 +17,10 @@ import unnamed.TariffWorkingPriceEditPresenter
 import unnamed.TariffWorkingPriceEditView
 import unnamed.TariffWorkingPriceModule
 import unnamed.ToolbarBinding
-import unnamed.bindDebounced
+import unnamed.setOnSafeClickListener as bindDebounced
 
 class TariffWorkingPriceEditFragment :
-    AbstractTariffScreen<TariffWorkingPriceEditView, TariffWorkingPriceEditPresenter, TariffWorkingPriceEditBinding>(),
+    AbstractTariffScreen<TariffWorkingPriceEditPresenter, TariffWorkingPriceEditBinding>(),
     TariffWorkingPriceEditView {
 
   override fun injectDependencies(savedInstanceState: Bundle?) {

@@ -14,7 +14,7 @@ import java.math.RoundingMode
 import java.util.Locale
 import unnamed.FeedInTariffTexts
 import unnamed.FeedInLegendView
-import unnamed.FeedinSummaryViewBuilder
+import unnamed.FeedInTariffDetailsFactory
 import unnamed.MultiInverterLegend
 import unnamed.OfferFetcher
 import unnamed.SummaryRow
@@ -32,7 +32,7 @@ class TariffsFeedinSummaryMultiPresenter(
     connectionManager: ConnectionManager,
     private val tariff: FeedInTariff,
     private val tariffConfiguration: FeedInTariffTexts,
-    private val itemFactory: FeedinSummaryViewBuilder
+    private val itemFactory: FeedInTariffDetailsFactory
 ) : TariffBasePresenter<FeedInLegendView>(
     view, connectionManager, repository, fetcher
 ), TariffsFeedinDetailsView {

@@ -1,0 +1,26 @@
+package com.zenbetor.vicare.screen.analysis.energy.main;
+
+import java.time.Instant;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import unnamed.EnergyAnalysisView;
+
+/**
+ * Bound reference EnergyAnalysisView::onConsumptionStackedChartDateSelected that MainItemConverter hands to
+ * a date picked on the stacked consumption chart (StackedChartItemDelegate).
+ * The receiver must implement EnergyAnalysisView, or invoke throws ClassCastException.
+ */
+public final class ConsumptionStackedChartDateFunction extends FunctionReferenceImpl implements Function1 {
+    public ConsumptionStackedChartDateFunction(int arity, Object boundReceiver, Class<?> owner, String name, String signature, int flags) {
+        super(arity, boundReceiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        ((EnergyAnalysisView) this.receiver).onConsumptionStackedChartDateSelected((Instant) p0);
+        return Unit.INSTANCE;
+    }
+}
