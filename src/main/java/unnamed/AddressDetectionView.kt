@@ -9,7 +9,7 @@ import com.zenbetor.viconnect.logic.user.value.Address
  * it: the three dialogs (no GPS signal, no address found, location permission), the detected
  * location and address, the location-settings resolution and the two ways of finishing (with or
  * without an address). ConsumerDispatcher2 reports a failed address fetch through
- * onAddressFetchFailed.
+ * showNoAddressDialog.
  */
 interface AddressDetectionView {
     fun showGpsDialog()
@@ -27,6 +27,4 @@ interface AddressDetectionView {
     fun finishWithCode()
 
     fun returnAddress(address: Address)
-
-    fun onAddressFetchFailed()
 }

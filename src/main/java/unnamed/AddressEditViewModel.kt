@@ -85,7 +85,7 @@ class AddressEditViewModel(
          * Countries with their own region label use it; all others use the generic region label.
          */
         val regionLabel = resources.getString(
-            RegionLookup.findByCode(countryCode)?.regionLabel ?: R.string.common_region
+            RegionLookup.findByCode(countryCode)?.nameResId ?: R.string.common_region
         )
         val regionField = FormFieldData(region, isRegionValid, regionErrorMessage, regionLabel)
 
@@ -160,7 +160,7 @@ class AddressEditViewModel(
          * region table gives an empty list, and isRegionValid then requires the region to stay
          * empty.
          */
-        val regions = RegionLookup.findByCode(countryCode)?.regionCodes?.values
+        val regions = RegionLookup.findByCode(countryCode)?.regionCodes?.keys
             ?.map { resources.getString(it) }
             ?.sorted()
             ?: emptyList()
@@ -421,7 +421,7 @@ class AddressEditViewModel(
          * an empty string for an unknown country or when no name matches.
          */
         fun findRegionKey(region: String, countryCode: String, addressContext: AddressContext): String {
-            return RegionLookup.findByCode(countryCode)?.regionCodes?.keys?.find { code ->
+            return RegionLookup.findByCode(countryCode)?.regionCodes?.values?.find { code ->
                 addressContext.provideName(countryCode, code) == region
             }.orEmpty()
         }

@@ -17,14 +17,15 @@ class AllDevicesSettingsModule {
 
     fun newComponent(screen: ScreenWithItems, component: LegacyScreenContract): AllDevicesSettingsComponent {
         val resourcesProvider = DependencyProvider9(component, 14)
+        val labelsProvider = SwitchingProvider3(resourcesProvider, 8)
         val presenterFactory = PresenterFactory3(
             DependencyProvider9(component, 1),
             DependencyFactory(component, 1),
             InstanceFactory(screen),
             ProviderFactory27(component, 1),
-            SwitchingProvider3(resourcesProvider, 8),
+            labelsProvider,
             Settings2(DependencyProvider9(component, 2), 3),
-            SwitchingProvider3(resourcesProvider, 8),
+            labelsProvider,
             ProviderFactory15(ServiceFactory5(component, 18), DependencyProvider14(component, 4), 13),
         )
         return AllDevicesSettingsComponent(presenterFactory)

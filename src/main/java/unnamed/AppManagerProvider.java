@@ -20,10 +20,6 @@ public final class AppManagerProvider implements Factory {
     @Override
     public Object get() {
         switch (index) {
-            case 2:
-                // BurnerDiagnosticFragment.kt: argument 2 of BurnerDiagnosticPresenter_Factory =
-                // BurnerDiagnosticViewModel(.., ConnectionManager ..)
-                return Preconditions.checkNotNullFromComponent(((AppServices) component).getConnectionManager());
             case 3:
                 // DhwCirculationSettingsFragment.kt: argument 5 of DhwCirculationPresenterFactory; the
                 // first-commit builder of that presenter (ProviderFactory case 2) casts it to
@@ -33,6 +29,9 @@ public final class AppManagerProvider implements Factory {
                 // DhwHysteresisFragment.kt: feeds DhwHysteresisViewModelFactory(kind 0) at argument
                 // 5, which its get() case 0 casts to InstallationRepository
                 return Preconditions.checkNotNullFromComponent(((AppServices) component).getInstallationRepository());
+            case 2:
+                // BurnerDiagnosticFragment.kt: argument 2 of BurnerDiagnosticPresenter_Factory =
+                // BurnerDiagnosticViewModel(.., ConnectionManager ..)
             case 7:
                 // ElectricityConsumptionHistoryFragment.kt: feeds HistoryScreenProvider() at
                 // argument 3, which its get() casts to ConnectionManager; FinanceAnalysisFragment.kt
@@ -42,17 +41,15 @@ public final class AppManagerProvider implements Factory {
             case 10:
                 // HeatingCircuitSettingsFragment.kt: argument 4 of HeatingCircuitPresenterFactory =
                 // HeatingCircuitSettingsPresenter(.., NavigationManager navigator ..)
-                return Preconditions.checkNotNullFromComponent(((AppServices) component).getNavigationManager());
             case 16:
                 // OperatingModeChangeFragment.kt: argument 6 of OperatingModeChangePresenterFactory
                 // = OperatingModePresenter(.., NavigationManager ..); DhwCirculationSettingsFragment.kt:
                 // argument 4 of DhwCirculationPresenterFactory (ProviderFactory case 2 reads a
                 // NavigationManager there); EventHistoryFragment.kt: argument 2 of
                 // NewsFeedPresenterFactory = NewsFeedPresenter(.., NavigationManager ..)
-                return Preconditions.checkNotNullFromComponent(((AppServices) component).getNavigationManager());
             case 23:
-                // ConsentlessWriter.kt: argument 4 of VcsCurrentLimitViewModelFactory = CurrentLimitPresenter(.., NavigationManager ..)
-                // (the order of MultiSourceFactory's CurrentLimitPresenter case)
+                // ConsentlessWriter.kt: argument 4 of MultiSourceFactory (its CurrentLimitPresenter
+                // case) = CurrentLimitPresenter(.., NavigationManager ..)
                 return Preconditions.checkNotNullFromComponent(((AppServices) component).getNavigationManager());
             default:
                 throw new AssertionError(index);

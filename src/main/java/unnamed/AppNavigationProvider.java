@@ -22,8 +22,8 @@ public final class AppNavigationProvider implements Factory {
         switch (index) {
             case 17:
                 // ConsentlessWriter.kt (the VCS current limit screen): argument 3 of
-                // VcsCurrentLimitViewModelFactory = CurrentLimitPresenter(.., ConnectionManager ..),
-                // the order of MultiSourceFactory's CurrentLimitPresenter case
+                // MultiSourceFactory (its CurrentLimitPresenter case) = CurrentLimitPresenter(..,
+                // ConnectionManager ..)
                 return Preconditions.checkNotNullFromComponent(((AppServices) component).getConnectionManager());
             // index 5 (DiscoverTabLoaderFragment) is needed; no use shows its type: not wired
             default:

@@ -38,7 +38,6 @@ public final class AppRepositoryProvider implements Factory {
                 // FeedbackFragment.kt: argument 2 of ManagerFactory3 (kind 1) =
                 // ServiceContactManagerImpl(.., InstallationRepository ..) (its gateway and
                 // installation ids and the active installation)
-                return Preconditions.checkNotNullFromComponent(((AppServices) component).getInstallationRepository());
             case 9:
                 // HeatingCircuitSettingsFragment.kt: feeds RepositoryUseCaseProvider(.., 1), the
                 // presenter's GatewayDeviceQuery, which is built from an InstallationRepository

@@ -26,14 +26,6 @@ public final class AppServiceProvider implements Factory {
                 function0Result = services.getServiceDependency();
                 break;
             }
-            case 1: {
-                // AirConditioningDeviceFragment: AirConditioningDevicePresenterFactory casts its
-                // argument 6 to NavigationManager; ChooseRemoteControlCircuitFragment: argument 7 =
-                // ChooseRemoteControlCircuitPresenter's NavigationManager
-                // (AppServices.getNavigationManager)
-                function0Result = services.getNavigationManager();
-                break;
-            }
             case 4: {
                 // ComparisonComparedPickerFragment: ComparedDatePickerPresenterProvider casts its
                 // argument 4 to CalendarProvider (AppServices.getCalendarProvider).
@@ -49,6 +41,11 @@ public final class AppServiceProvider implements Factory {
                 function0Result = services.getConnectionManager();
                 break;
             }
+            case 1:
+                // AirConditioningDeviceFragment: AirConditioningDevicePresenterFactory casts its
+                // argument 6 to NavigationManager; ChooseRemoteControlCircuitFragment: argument 7 =
+                // ChooseRemoteControlCircuitPresenter's NavigationManager
+                // (AppServices.getNavigationManager)
             case 14: {
                 // VehicleChargingStationDetailsFragment: VehicleChargingStationDetailsPresenterFactory
                 // casts its argument 5 to NavigationManager (AppServices.getNavigationManager)

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import com.zenbetor.vicare.mobile.commissioning.address.AddressCommissioningPresenter;
 import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningContract;
-import com.zenbetor.vicare.mobile.commissioning.userprofile.impl.UserCommissioningPresenterImpl;
+import com.zenbetor.vicare.mobile.commissioning.userprofile.impl.UserCommissioningPresenter;
 import com.zenbetor.vicare.util.CombinedSavedState;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
@@ -37,7 +37,7 @@ public final class CommissioningComponent implements CommissioningComponentContr
     public final ResourcesProvider resourcesProvider;
 
     public final ContractorProvider contractorProvider;
-    public final Factory<UserCommissioningPresenterImpl> userPresenterProvider;
+    public final Factory<UserCommissioningPresenter> userPresenterProvider;
 
     /**
      * Returns assistantArgs from the app component. Like the other nested providers it keeps
@@ -150,7 +150,7 @@ public final class CommissioningComponent implements CommissioningComponentContr
         this.xlProvider = new XlProvider(appComponent);
         this.resourcesProvider = new ResourcesProvider(appComponent);
         this.contractorProvider = new ContractorProvider(appComponent);
-        InstanceHolderFactory instanceFactory = InstanceHolderFactory.of(userCommissioningPresenterModule);
+        InstanceFactory instanceFactory = InstanceFactory.of(userCommissioningPresenterModule);
         // Must stay after the eight provider fields it takes. Moved earlier, it would receive
         // nulls.
         this.userPresenterProvider = ScopedProvider2.ensureScoped(new UserCommissioningPresenterProvider(this.addressPresenterProvider, this.onboardingProvider, this.deviceStateProvider, this.serviceProvider, this.connectionProvider, this.xlProvider, this.resourcesProvider, this.contractorProvider, instanceFactory));

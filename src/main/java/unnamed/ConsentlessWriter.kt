@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.currentlimit.VCSCurrentLimitScreen.ViewState
-import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
 
@@ -41,13 +40,13 @@ class ConsentlessWriter :
         // built.
         val deviceId = arguments?.getString("extra_device_id") ?: error("DeviceId is required")
         presenter = DoubleCheck.provider(
-            VcsCurrentLimitViewModelFactory(
-                InstanceFactory.create(this),
+            MultiSourceFactory(
+                unnamed.InstanceFactory(this),
                 InstallationServiceProvider(installationComponent, 9),
                 AppNavigationProvider(appComponent, 17),
                 AppManagerProvider(appComponent, 23),
-                InstanceFactory.create(state),
-                InstanceFactory.create(deviceId)
+                unnamed.InstanceFactory(state),
+                unnamed.InstanceFactory(deviceId)
             )
         ).get() as VCSCurrentLimitScreenViewModel
     }
@@ -66,7 +65,7 @@ class ConsentlessWriter :
         }
 
         binding.helpButton.setOnClickListener {
-            presenter.onHelpClicked()
+            presenter.onDismiss()
         }
     }
 

@@ -87,7 +87,7 @@ public final class ConsumerDispatcher2 implements Consumer {
                     AbstractScreenPresenter presenter = (AutomaticAddressDetectionPresenter) target;
                     Throwable error = (Throwable) data;
                     presenter.logger.error("Can not fetch a address.", error);
-                    ((AddressDetectionView) presenter.view).onAddressFetchFailed();
+                    ((AddressDetectionView) presenter.view).showNoAddressDialog();
                     return;
                 }
             case 2:

@@ -22,12 +22,12 @@ public final class CountryRegions {
     */
    public final int nameResId;
    /**
-    * A raw map from a string resource id (an autoboxed int) to an ISO 3166-2 subdivision code such
+    * A map from a string resource id (an autoboxed int) to an ISO 3166-2 subdivision code such
     * as "CA-AB". Keys are resource ids, not display text, so finding a code from a visible name
     * means resolving each key's string first. HashMap iteration order is not the order the entries
     * are written in.
     */
-   public final HashMap regionCodes;
+   public final HashMap<Integer, String> regionCodes;
 
    static {
       // The array size must equal the number of countries assigned below. A seventh country needs

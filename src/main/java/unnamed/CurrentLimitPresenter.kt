@@ -148,8 +148,4 @@ class CurrentLimitPresenter(
     override fun onValueChanged(value: Int?) {
         if (value != null) showErrorCode(value)
     }
-
-    override fun onHelpClicked() {
-        onDismiss()
-    }
 }

@@ -13,11 +13,12 @@ class DaggerShortcutsComponent private constructor(
 
     fun inject(fragment: SceneSetupViewFragment) {
         val context = applicationComponent.context
+        val popupFactory = ShortcutPopupFactory(context)
         fragment.presenter = SceneSettingsPresenter(
             applicationComponent.installationModelManager,
             applicationComponent.connectionManager,
             dependencies.view,
-            ShortcutPopupFactory(context),
+            popupFactory,
             CircuitNameSource(context),
             applicationComponent.toggleController,
             applicationComponent.resources,
@@ -25,7 +26,7 @@ class DaggerShortcutsComponent private constructor(
             dependencies.sceneType,
             applicationComponent.popupNotificationRepository,
             applicationComponent.navigationManager,
-            ShortcutPopupFactory(context),
+            popupFactory,
             // Assumption: BasicProvider's rule (all measurements) for every scene;
             // KeepHeatingPhaseProvider (kept out for good) shows a narrower set for KeepHeatingPhase,
             // not applied here.

@@ -4,7 +4,6 @@ import com.zenbetor.vicare.service.shortcuts.ShortcutManager;
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.vicare.screen.dashboard.DashboardScreen;
 import com.zenbetor.vicare.screen.dashboard.impl.DashboardPresenter;
-import unnamed.DashboardTile;
 import com.zenbetor.vicare.screen.dashboard.tile.DashboardTileUtils;
 import com.zenbetor.vicare.screen.monetization.freemium.FreemiumManager;
 import com.zenbetor.vicare.service.cta.CtaManager;

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 /**
  * One watcher class serves three targets, chosen by kind: 0 an EditNumericValueFragment, 1 a
- * TextInputOwner, any other value an AccountFormFragment. target must match kind, or the cast in
+ * RegionDropdownHelper (typed text filters its store), any other value an AccountFormFragment. target must match kind, or the cast in
  * onTextChanged throws ClassCastException.
  */
 public final class InputTextWatcher implements TextWatcher {
@@ -57,7 +57,7 @@ public final class InputTextWatcher implements TextWatcher {
                 ((NumericValuePresenter) ((EditNumericValueFragment) obj).getPresenter()).showError(String.valueOf(charSequence));
                 return;
             case 1:
-                ((TextInputOwner) obj).getInputModel().updateText(String.valueOf(charSequence));
+                ((RegionDropdownHelper) obj).getStore().setValue(String.valueOf(charSequence));
                 return;
             default:
                 {

@@ -23,14 +23,13 @@ public final class InstallationServiceProvider implements Factory {
             case 1:
                 // FinanceAnalysisFragment.kt: argument 1 of FinanceAnalysisPresenterFactory =
                 // FinanceAnalysisPresenter(.., InstallationModelManager ..)
-                return Preconditions.checkNotNullFromComponent(((ServiceLocator4) component).getInstallationModelManager());
             case 2:
                 // ElectricityConsumptionHistoryFragment.kt: feeds HistoryScreenProvider() at
                 // argument 2, which its get() casts to InstallationModelManager
-                return Preconditions.checkNotNullFromComponent(((ServiceLocator4) component).getInstallationModelManager());
             case 9:
                 // ConsentlessWriter.kt (the VCS current limit screen): argument 2 of
-                // VcsCurrentLimitViewModelFactory = CurrentLimitPresenter(.., InstallationModelManager ..)
+                // MultiSourceFactory (its CurrentLimitPresenter case) = CurrentLimitPresenter(..,
+                // InstallationModelManager ..)
                 return Preconditions.checkNotNullFromComponent(((ServiceLocator4) component).getInstallationModelManager());
             default:
                 throw new AssertionError(index);

@@ -271,8 +271,8 @@ class LambdaDispatcher10 : ((Any?) -> Any?) {
                 // Dashes are 2 on and 2 off, in pixels from the same conversion as the stroke
                 // width, with phase 0 so the pattern starts with a dash.
                 val intervals = floatArrayOf(
-                    with(scope) { 2.0f.dp.toPx() },
-                    with(scope) { 2.0f.dp.toPx() }
+                    strokeWidth,
+                    strokeWidth
                 )
                 val effect = DashPathEffect(intervals, 0.0f)
                 val pathEffect = effect.toComposePathEffect()
@@ -284,7 +284,7 @@ class LambdaDispatcher10 : ((Any?) -> Any?) {
                 val cornerY = with(scope) { 8.0f.dp.toPx() }
                 scope.drawRoundRect(
                     color = color,
-                    cornerRadius = CornerRadius((java.lang.Float.floatToRawIntBits(cornerX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(cornerY).toLong() and 0xFFFFFFFFL)),
+                    cornerRadius = CornerRadius(cornerX, cornerY),
                     style = stroke
                 )
                 Unit

@@ -171,7 +171,7 @@ class MappingFunction(val caseIndex: Int) : (Any?) -> Any? {
             0 -> {
                 val state = p0 as AirConditioningDetails.ViewState
                 return state.copy(
-                    functionsParams = state.functionsParams?.let { it.copy(isExpanded = true) }
+                    functionsParams = state.functionsParams?.copy(isExpanded = true)
                 )
             }
             26 -> {

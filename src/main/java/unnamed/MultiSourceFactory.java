@@ -55,7 +55,7 @@ public final class MultiSourceFactory implements Provider {
      * fourthDependency is an InstanceFactory here. get() reads its instance directly instead of
      * calling get().
      */
-    public MultiSourceFactory(InstanceFactory view, ServiceFactory8 installationModelManager, ConnectionManagerProvider connectionManager, ModuleProvider2 navigator, InstanceFactory initialState, InstanceFactory installationKey) {
+    public MultiSourceFactory(InstanceFactory view, Provider installationModelManager, Provider connectionManager, Provider navigator, InstanceFactory initialState, InstanceFactory installationKey) {
         this.id = 2;
         this.view = view;
         this.firstDependency = installationModelManager;
@@ -104,9 +104,9 @@ public final class MultiSourceFactory implements Provider {
             default:
                 {
                     ViewActions viewActions = (ViewActions) view.instance;
-                    InstallationModelManager installationModelManager = (InstallationModelManager) ((ServiceFactory8) firstDependency).get();
-                    ConnectionManager connectionManager = (ConnectionManager) ((ConnectionManagerProvider) secondDependency).get();
-                    NavigationManager navigationManager = (NavigationManager) ((ModuleProvider2) thirdDependency).get();
+                    InstallationModelManager installationModelManager = (InstallationModelManager) firstDependency.get();
+                    ConnectionManager connectionManager = (ConnectionManager) secondDependency.get();
+                    NavigationManager navigationManager = (NavigationManager) thirdDependency.get();
                     VCSCurrentLimitScreen.ViewState vCSCurrentLimitScreen$ViewState = (VCSCurrentLimitScreen.ViewState) initialValue.instance;
                     String installationKey = (String) ((InstanceFactory) fourthDependency).instance;
                     return new CurrentLimitPresenter(viewActions, installationModelManager, connectionManager, navigationManager, vCSCurrentLimitScreen$ViewState, installationKey);

@@ -13,9 +13,10 @@ import com.google.android.material.textfield.TextInputLayout
  *
  * The store is a KeyValueStore2 as DropdownItemClickListener2 and AddressFocusListener read it:
  * removeValue(countryCode) switches to that country's regions, getValue(code) gives a region's
- * label, getIndexedValue(position, text) the code of the picked entry. Its implementation over
- * CountryRegions (ResourceStringLookup) is kept out of the build, so nothing in this tree sets it
- * yet; only the dropdown countries (AddressViewWidget's dropdownCountries) reach it.
+ * label, getIndexedValue(position, text) the code of the picked entry. The widget's init sets it to
+ * a ResourceStringLookup over CountryRegions with this helper as its view: the store hands the
+ * matching region labels to onItemsChanged and the field's text to onTextEntered. Only the dropdown
+ * countries (AddressViewWidget's dropdownCountries) reach it.
  */
 class RegionDropdownHelper(context: Context) {
     var onFocusListener: (() -> Unit)? = null
@@ -32,6 +33,23 @@ class RegionDropdownHelper(context: Context) {
         val visibility = if (visible) View.VISIBLE else View.GONE
         layout?.visibility = visibility
         dropdownView?.visibility = visibility
+    }
+
+    /**
+     * The region labels the store offers (all of a country's, or those matching the typed prefix)
+     * replace the dropdown's entries.
+     */
+    fun onItemsChanged(items: List<String>) {
+        adapter.clear()
+        adapter.addAll(items)
+    }
+
+    /**
+     * The text the store puts into the region field when the country switches; set without
+     * filtering, so the suggestion list does not open.
+     */
+    fun onTextEntered(text: String) {
+        dropdownView?.setText(text, false)
     }
 
     /**

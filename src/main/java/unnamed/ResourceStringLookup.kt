@@ -5,7 +5,7 @@ import android.content.res.Resources
 /**
  * [KeyValueStore2] implementation for utilising string resources as resource dictionary.
  */
-class ResourceStringLookup(private val view: ItemsListener4, private val resources: Resources) : KeyValueStore2 {
+class ResourceStringLookup(private val view: RegionDropdownHelper, private val resources: Resources) : KeyValueStore2 {
 
     private var resourceSpec: CountryRegions? = null
 
@@ -19,7 +19,7 @@ class ResourceStringLookup(private val view: ItemsListener4, private val resourc
         } else {
             if (resourceSpec != null) {
                 if (name.isNotEmpty()) {
-                    translation = resources.getString(resourceSpec!!.regionCodes[name] ?: 0)
+                    translation = resources.getString(resourceSpec!!.regionCodes.entries.firstOrNull { it.value == name }?.key ?: 0)
                 }
             }
         }
@@ -32,7 +32,7 @@ class ResourceStringLookup(private val view: ItemsListener4, private val resourc
      */
     private fun labelMap(): Map<String, String> {
         if (resourceSpec != null) {
-            return resourceSpec!!.regionCodes.keys.toList()
+            return resourceSpec!!.regionCodes.values.toList()
                 .sortedWith(compareBy { labelFor(it) })
                 .map { Pair(labelFor(it), it) }
                 .toMap()
@@ -45,7 +45,7 @@ class ResourceStringLookup(private val view: ItemsListener4, private val resourc
         val resultMap = LinkedHashMap<String, String>()
         for ((key, value) in list) {
             // Case-insensitive prefix match on the label, keeping the sorted order.
-            if (key.startsWithCase(str, true)) {
+            if (key.startsWith(str, true)) {
                 resultMap.put(key, value)
             }
         }

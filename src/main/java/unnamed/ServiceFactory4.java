@@ -34,7 +34,7 @@ public final class ServiceFactory4 implements Factory {
      * The id is fixed at 2. Only the five providers are kept, and they are stored in slots that do
      * not match their parameter order.
      */
-    public ServiceFactory4(TariffScreenModule module, InstanceFactory provider3, Factory provider1, InstanceFactory provider4, Factory provider2, Factory provider5) {
+    public ServiceFactory4(TariffWorkingPriceModule module, InstanceFactory provider3, Factory provider1, InstanceFactory provider4, Factory provider2, Factory provider5) {
         id = 2;
         this.provider3 = provider3;
         this.provider1 = provider1;

@@ -28,7 +28,7 @@ public final class TariffWorkingPriceNextAction extends TariffWorkingPricePresen
     public final void onNextClicked(ViewState state, String tariffId) {
         // Fails fast with a NullPointerException when state is null, before anything is tracked.
         state.getClass();
-        AnalyticsTracker.trackAction(
+        AnalyticsTracker.trackNamed(
                 "tariff_static_price_add_action", "next_clicked");
         
         BigDecimal price = state.getPrice();
@@ -40,16 +40,16 @@ public final class TariffWorkingPriceNextAction extends TariffWorkingPricePresen
         
         this.interactor.setRate(price);
         
-        FeatureConfig.ValueKey discountFlag;
+        KeyedItem.ValueKey discountFlag;
         TariffType type = this.tariffType;
         // Without a tariff type no flag is consulted, so the flow always goes to the next step.
         if (type == null) {
             discountFlag = null;
         } else {
             if (type == TariffType.Household) {
-                discountFlag = FeatureFlag.HemsTariffsHouseholdDiscountFlag.key;
+                discountFlag = FeatureFlag.HemsTariffsHouseholdDiscountFlag.INSTANCE;
             } else if (type == TariffType.Heating) {
-                discountFlag = FeatureFlag.HemsTariffsSecondBillingMeterDiscountFlag.key;
+                discountFlag = FeatureFlag.HemsTariffsSecondBillingMeterDiscountFlag.INSTANCE;
             } else {
                 // Any other tariff type is reported and the method returns without navigating. The
                 // rate has already been set.
@@ -61,12 +61,12 @@ public final class TariffWorkingPriceNextAction extends TariffWorkingPricePresen
         boolean isFlagEnabled;
         if (discountFlag != null) {
             this.validator.getClass();
-            isFlagEnabled = this.validator.getProvider(discountFlag).isEnabled(discountFlag);
+            isFlagEnabled = this.validator.getBooleanValue(discountFlag);
         } else {
             isFlagEnabled = false;
         }
 
-        TariffWorkingPriceView currentView = this.view;
+        TariffWorkingPriceView currentView = (TariffWorkingPriceView) this.view;
         // An enabled discount flag opens the discount step in place of the next step.
         if (isFlagEnabled) {
             currentView.openDiscountStep();

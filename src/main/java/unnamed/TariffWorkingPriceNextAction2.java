@@ -6,7 +6,7 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import java.math.BigDecimal;
 
 final public class TariffWorkingPriceNextAction2 extends TariffWorkingPricePresenter {
-    public TariffWorkingPriceNextAction2(TariffEditView view, TariffPriceData priceData) {
+    public TariffWorkingPriceNextAction2(WorkingPriceEditView view, TariffPriceData priceData) {
         super(view, priceData);
     }
 
@@ -21,7 +21,7 @@ final public class TariffWorkingPriceNextAction2 extends TariffWorkingPricePrese
         BigDecimal price = viewState.getPrice();
         // Without a price, nothing is stored and the view does not move on.
         if (price != null) {
-            interactor.setPrice(price);
+            interactor.setRate(price);
 
             view.navigateNext();
         }

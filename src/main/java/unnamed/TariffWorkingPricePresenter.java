@@ -12,9 +12,9 @@ import java.math.BigDecimal;
 public abstract class TariffWorkingPricePresenter implements WorkingPriceEditPresenter {
 
     public final WorkingPriceEditView view;
-    public final WorkingPriceListener interactor;
+    public final TariffPriceData interactor;
 
-    public TariffWorkingPricePresenter(WorkingPriceEditView view, WorkingPriceListener interactor) {
+    public TariffWorkingPricePresenter(WorkingPriceEditView view, TariffPriceData interactor) {
 
         this.view = view;
         this.interactor = interactor;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningScreen;
 import com.zenbetor.vicare.mobile.commissioning.userprofile.impl.UserCommissioningPresenter;
 import com.zenbetor.vicare.util.CombinedSavedState;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
@@ -12,20 +13,20 @@ import dagger.internal.Factory;
  * provider.
  */
 public final class UserCommissioningPresenterProvider implements Factory {
-    public final Factory<UserCommissioningView> viewProvider;
-    public final Factory<UserCommissioningNavigator> navigatorProvider;
-    public final Factory<UserProfileService> profileServiceProvider;
+    public final Factory<UserCommissioningScreen.CommissioningNavigator> viewProvider;
+    public final Factory<UserCommissioningScreen.CommissioningNavigator> navigatorProvider;
+    public final Factory<AssistantSource> profileServiceProvider;
     public final Factory<UserRepository2> userRepositoryProvider;
     public final Factory<ConnectionManager> connectionManagerProvider;
     public final Factory<LegalDocumentRepository> legalDocumentRepositoryProvider;
     public final Factory<Resources> resourcesProvider;
     public final Factory<EnvironmentHolder> environmentHolderProvider;
-    public final InstanceHolder savedStateInstance;
+    public final InstanceFactory savedStateInstance;
 
     /**
-     * The constructor takes specific provider types but stores them as plain providers.
+     * Each dependency comes from a plain provider; the saved state is the component's instance holder.
      */
-    public UserCommissioningPresenterProvider(Factory viewProvider, Factory navigatorProvider, DelegateProvider profileServiceProvider, ComponentProviders.UserRepositoryProvider userRepositoryProvider, ComponentProviders.ConnectionManagerProvider connectionManagerProvider, ComponentProviders.LegalDocumentRepositoryProvider legalDocumentRepositoryProvider, ComponentProviders.ResourcesProvider resourcesProvider, ComponentProviders.EnvironmentHolderProvider environmentHolderProvider, InstanceHolder savedStateInstance) {
+    public UserCommissioningPresenterProvider(Factory viewProvider, Factory navigatorProvider, Factory profileServiceProvider, Factory userRepositoryProvider, Factory connectionManagerProvider, Factory legalDocumentRepositoryProvider, Factory resourcesProvider, Factory environmentHolderProvider, InstanceFactory savedStateInstance) {
         this.viewProvider = viewProvider;
         this.navigatorProvider = navigatorProvider;
         this.profileServiceProvider = profileServiceProvider;
@@ -39,9 +40,9 @@ public final class UserCommissioningPresenterProvider implements Factory {
 
     @Override
     public final Object get() {
-        UserCommissioningView view = this.viewProvider.get();
-        UserCommissioningNavigator navigator = this.navigatorProvider.get();
-        UserProfileService profileService = this.profileServiceProvider.get();
+        UserCommissioningScreen.CommissioningNavigator view = this.viewProvider.get();
+        UserCommissioningScreen.CommissioningNavigator navigator = this.navigatorProvider.get();
+        AssistantSource profileService = this.profileServiceProvider.get();
         UserRepository2 userRepository = this.userRepositoryProvider.get();
         ConnectionManager connectionManager = this.connectionManagerProvider.get();
         LegalDocumentRepository legalDocumentRepository = this.legalDocumentRepositoryProvider.get();

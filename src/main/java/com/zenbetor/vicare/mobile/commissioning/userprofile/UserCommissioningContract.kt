@@ -19,8 +19,9 @@ interface UserCommissioningContract {
 
     /**
      * The user commissioning wizard's presenter as its step screens see it (the password, e-mail,
-     * start, profile completion and terms-of-use steps take it): UserCommissioningPresenterImpl,
-     * the presenter UserCommissioningActivity gets from CommissioningComponent. The steps move the
+     * start, profile completion and terms-of-use steps take it): impl.UserCommissioningPresenter,
+     * the presenter UserCommissioningActivity gets from CommissioningComponent (the older
+     * UserCommissioningPresenterImpl implements it too). The steps move the
      * flow on with performAction(UserCommissioningScreen.Presenter.Action) and back with goBack(),
      * both declared by the supertypes.
      */

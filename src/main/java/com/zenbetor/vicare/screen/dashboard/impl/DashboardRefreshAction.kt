@@ -57,7 +57,7 @@ internal class DashboardRefreshAction(val presenter0: DashboardPresenter) : (Uni
                 ((presenter.view as MonetizationFeatureDetailsView))
 
         // The outside temperature is only shown while its sensor is not disconnected
-        val gateway = installationModelManager.getGatewayModel<GatewayModel>()
+        val gateway = model
         // Stays null when there is no gateway, no outside sensor, or the sensor reports
         // Disconnected, and then the else branch runs instead of showing a value.
         val copyableSensor: CopyableSensor? = if (gateway == null) null else {

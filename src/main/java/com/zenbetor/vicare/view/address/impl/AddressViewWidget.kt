@@ -29,6 +29,7 @@ import unnamed.HouseNumberTextCallback
 import unnamed.InputTextWatcher
 import unnamed.ItemSourceProvider
 import unnamed.RegionDropdownHelper
+import unnamed.ResourceStringLookup
 import unnamed.SwitchedFunction1 as RegionSelectedCallback
 import unnamed.SettingsNavigator
 import unnamed.StreetEditCallback
@@ -86,6 +87,9 @@ class AddressViewWidget @JvmOverloads constructor(
         // Both focus lambdas read onGetFocusListener when they fire, so a listener set after
         // construction still gets called.
         rh.onFocusListener = { onGetFocusListener?.invoke() }
+        // The region store of the dropdown countries: the country setter switches it by code and it
+        // fills the helper's adapter and text.
+        rh.store = ResourceStringLookup(rh, resources)
         regionHelper = rh
         defaultConstraints = ConstraintSet()
         defaultConstraints.clone(context, R.layout.fragment_commissioning_account_form_address)

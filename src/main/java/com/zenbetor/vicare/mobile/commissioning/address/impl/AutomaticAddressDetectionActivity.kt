@@ -269,13 +269,6 @@ internal class AutomaticAddressDetectionActivity :
         }
     }
 
-    /**
-     * A failed address fetch (ConsumerDispatcher2) tells the user that no address was found.
-     */
-    override fun onAddressFetchFailed() {
-        showNoAddressDialog()
-    }
-
     class AddressResultContract :
         BaseActivityResultContract<Unit, Address?>() {
 

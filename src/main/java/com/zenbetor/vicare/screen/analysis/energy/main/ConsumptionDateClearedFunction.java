@@ -9,6 +9,8 @@ import unnamed.EnergyAnalysisView;
 /**
  * Bound reference EnergyAnalysisView::onConsumptionDateCleared that MainItemConverter hands to
  * clearing the consumption section's date label (DateLabelItemDelegate).
+ * EnergyAnalysisView declares this action as RefreshView's showPicker (the presenter clears the
+ * selected date there).
  * The receiver must implement EnergyAnalysisView, or invoke throws ClassCastException.
  */
 public final class ConsumptionDateClearedFunction extends FunctionReferenceImpl implements Function0 {
@@ -18,7 +20,7 @@ public final class ConsumptionDateClearedFunction extends FunctionReferenceImpl 
 
     @Override
     public Object invoke() {
-        ((EnergyAnalysisView) this.receiver).onConsumptionDateCleared();
+        ((EnergyAnalysisView) this.receiver).showPicker();
         return Unit.INSTANCE;
     }
 }

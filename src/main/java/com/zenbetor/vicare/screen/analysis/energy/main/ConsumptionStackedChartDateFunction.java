@@ -11,6 +11,8 @@ import unnamed.EnergyAnalysisView;
 /**
  * Bound reference EnergyAnalysisView::onConsumptionStackedChartDateSelected that MainItemConverter hands to
  * a date picked on the stacked consumption chart (StackedChartItemDelegate).
+ * EnergyAnalysisView declares this action as RefreshView's setLastUpdated (the screen keeps one
+ * selected date, so a bar of the consumption chart selects it too).
  * The receiver must implement EnergyAnalysisView, or invoke throws ClassCastException.
  */
 public final class ConsumptionStackedChartDateFunction extends FunctionReferenceImpl implements Function1 {
@@ -20,7 +22,7 @@ public final class ConsumptionStackedChartDateFunction extends FunctionReference
 
     @Override
     public Object invoke(Object p0) {
-        ((EnergyAnalysisView) this.receiver).onConsumptionStackedChartDateSelected((Instant) p0);
+        ((EnergyAnalysisView) this.receiver).setLastUpdated((Instant) p0);
         return Unit.INSTANCE;
     }
 }

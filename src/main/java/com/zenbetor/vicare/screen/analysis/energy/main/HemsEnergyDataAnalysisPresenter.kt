@@ -37,7 +37,7 @@ class HemsEnergyDataAnalysisPresenter(
 ) : AnalysisPresenter<HemsEnergyDataAnalysisView, HemsEnergyDataAnalysisPresenter.EnergyAnalysisScreenModel>(
     installationModelManager, connectionManager, view, savedState, listener, modelPipeline,
     requestLoading
-), RefreshView, EnergyAnalysisView {
+), EnergyAnalysisView {
     /**
      * Built on first read of getTimeFrames rather than at construction, and the supplier runs only
      * once per presenter.
@@ -110,21 +110,6 @@ class HemsEnergyDataAnalysisPresenter(
 
     override fun onSelfConsumptionDetailsRequest() {
         view.showSelfConsumptionDetails()
-    }
-
-    /**
-     * The screen keeps one selected date, so a chart bar of the consumption chart selects it too.
-     */
-    override fun onConsumptionStackedChartDateSelected(date: Instant) {
-        setLastUpdated(date)
-    }
-
-    /**
-     * showPicker confirms the view state with no date (AnalysisPresenter.onConfirm), which clears
-     * the selection.
-     */
-    override fun onConsumptionDateCleared() {
-        showPicker()
     }
 
     /**

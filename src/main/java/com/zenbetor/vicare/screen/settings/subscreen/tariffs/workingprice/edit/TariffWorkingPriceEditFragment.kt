@@ -58,7 +58,7 @@ class TariffWorkingPriceEditFragment :
     // The listener is attached before refresh, so any callback refresh fires reaches the
     // presenter.
     with(binding.priceView) {
-      setListener(presenter)
+      setListener(this@TariffWorkingPriceEditFragment.presenter)
       refresh()
     }
   }
@@ -73,12 +73,12 @@ class TariffWorkingPriceEditFragment :
     return TariffWorkingPriceEditBinding.inflate(inflater, container, false)
   }
 
-  override fun getToolbarBinding(): ToolbarBinding {
+  override val toolbarBinding: ToolbarBinding get() {
     return binding.toolbarWrapper
   }
 
   override fun setPriceHint(hint: String) {
-    binding.priceView.hint = hint
+    binding.priceView.setHint(hint)
   }
 
   override fun setPriceSuffix(suffix: String) {
@@ -107,7 +107,7 @@ class TariffWorkingPriceEditFragment :
   }
 
   override fun finish() {
-    navController.navigateBack()
+    navController.popBackStack()
   }
 
   override fun returnToSummary() {
