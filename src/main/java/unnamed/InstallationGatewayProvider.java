@@ -127,6 +127,13 @@ public interface InstallationGatewayProvider extends ServiceLocator4 {
 	SingleSources monetizationOrderRepository();
 
 	/**
+	 * The help center search of this installation (suggestions, search and its history;
+	 * ProviderFactory2 case 1 builds one; HelpCenterFragment hands it to HelpCenterViewModel as its
+	 * searchController).
+	 */
+	SuggestionSearcher searchController();
+
+	/**
 	 * Called once by SessionGatewayLifecycle right after the component is built.
 	 */
 	void initialize();

@@ -41,6 +41,7 @@ import com.zenbetor.viconnect.logic.newsfeed.impl.NewsFeedManagerImpl
 import com.zenbetor.viconnect.logic.user.value.User
 import com.zenbetor.viconnect.logic.wifigateway.AccessPointCredentials
 
+import io.reactivex.SingleEmitter
 import java.io.File
 import java.time.Period
 import java.util.ArrayList
@@ -115,7 +116,7 @@ class LambdaDispatcher10 : ((Any?) -> Any?) {
                 }
             }
             1 -> {
-                val emitter = captured as ResultEmitter
+                val emitter = captured as SingleEmitter<Any?>
                 val response = value as ServiceResponse
                 val responseCode = response.responseCode
                 // The flag is true only for response codes 2 and 3. The emitter always gets

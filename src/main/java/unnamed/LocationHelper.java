@@ -24,6 +24,20 @@ public final class LocationHelper implements RemoteBiConsumer {
     public static final LocationHelper INSTANCE = new LocationHelper();
 
     /**
+     * The context the help center reads its contractor labels from (HelpCenterFragment builds
+     * its helper with the app context); null for INSTANCE.
+     */
+    public final Context context;
+
+    public LocationHelper() {
+        this(null);
+    }
+
+    public LocationHelper(Context context) {
+        this.context = context;
+    }
+
+    /**
      * Tries the callback-based call first, then the request-based one, and otherwise completes the
      * task at once with the direct call's result.
      */

@@ -42,7 +42,7 @@ public final class ReportCategoryViewModel implements ReportProperty {
     public int hashCode() {
         // Mixes the same six fields as equals, so equal instances hash equally. Any field added to
         // equals must be added here too.
-        return this.reportCategory.hashCode() + FunctionalHelper.hashBoolean((this.pickedState.hashCode() + TransportContextLoader.hashString(TransportContextLoader.hashString(this.name.hashCode() * 31, 31, this.description), 31, this.categoryNumber)) * 31, 31, this.isExpanded);
+        return this.reportCategory.hashCode() + FunctionalHelper.hashBoolean((this.pickedState.hashCode() + TransportContextLoader.hashCombine(TransportContextLoader.hashCombine(this.name.hashCode() * 31, 31, this.description), 31, this.categoryNumber)) * 31, 31, this.isExpanded);
     }
 
     @Override

@@ -14,14 +14,19 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.installation.value.InstallationGatewayPair;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
 import com.zenbetor.viconnect.logic.tariffs.dynamic.DynamicPriceTrendManager;
+import com.zenbetor.viconnect.logic.analysis.airquality.AirQualityRepositoryImpl;
+import com.zenbetor.viconnect.logic.ecosignals.EcoSignalsRepositoryImpl;
+import com.zenbetor.viconnect.logic.materials.MaterialsManagerImpl;
 
 /**
  * The gateway (installation) component that SessionComponentBuilder builds for one session and one
  * installation and gateway pair. SessionGatewayLifecycle holds it while both are available and
  * hands it to the installation screens as their InstallationGatewayProvider.
  *
- * Only the session and the pair it was built for are held here. The backend APIs come from the
- * session's BackendComponent; the other installation-level services (the model manager,
+ * The session and the pair it was built for are held here. The backend APIs come from the
+ * session's BackendComponent, the app-level services from ModuleDependencies; the services built
+ * for this component are held as scoped providers (one instance each, built on first use), the
+ * way ModuleDependencies holds its own. The other installation-level services (the model manager,
  * repositories and controllers of ServiceLocator4) have no providers in the tree yet, and their
  * getters fail with IllegalStateException naming the service until they are wired.
  */
@@ -29,11 +34,35 @@ public final class SessionDependencies implements InstallationGatewayProvider {
     public final ModuleDependencies parentComponent;
     public final InstallationGatewayPair pair;
     public final Session session;
+    // Written in full: the nested InstallationGatewayProvider.Factory takes the short name here.
+    public final dagger.internal.Factory<AirQualityDataRepository> airQualityProvider;
+    public final dagger.internal.Factory<FullPotentialManager> fullPotentialProvider;
+    /**
+     * Holds null outside demo mode: SessionAwareFactory builds the simulation only for a demo session.
+     */
+    public final dagger.internal.Factory<DemoSimulationController> demoSimulationProvider;
+    public final dagger.internal.Factory<SingleRepository> materialsProvider;
+    public final dagger.internal.Factory<FlowProvider4> ecoSignalsProvider;
+    public final dagger.internal.Factory<ResettableState> resettableStateProvider;
 
     public SessionDependencies(ModuleDependencies parentComponent, InstallationGatewayPair pair, Session session) {
         this.parentComponent = parentComponent;
         this.pair = pair;
         this.session = session;
+        // As ProviderFactory15 kind 0 builds it: the session's analysis service and the app's installation repository.
+        airQualityProvider = ScopedProvider2.ensureScoped(() -> new AirQualityRepositoryImpl(
+                parentComponent.databaseProvider.get().forSession(session).analysisServiceProvider.get(),
+                parentComponent.sessionManagerProvider.get()));
+        // As ServiceFactory9 kind 1 builds it: the session's backend API and the app's feature flag manager.
+        fullPotentialProvider = ScopedProvider2.ensureScoped(() -> new FullPotentialManager(
+                getViconnectApi(), (FeatureFlagManager) parentComponent.installationLazy.get()));
+        demoSimulationProvider = ScopedProvider2.ensureScoped(() -> parentComponent.messageProvider.get().convert(session));
+        // The app's installation repository and the session's backend API.
+        materialsProvider = ScopedProvider2.ensureScoped(() -> new MaterialsManagerImpl(
+                parentComponent.sessionManagerProvider.get(), getViconnectApi()));
+        ecoSignalsProvider = ScopedProvider2.ensureScoped(() -> new EcoSignalsRepositoryImpl(getViconnectApi()));
+        // The notification permission flag kept in the app's preferences.
+        resettableStateProvider = ScopedProvider2.ensureScoped(() -> new NotificationPermissionStore(parentComponent.preferencesProvider.get()));
     }
 
     /**
@@ -69,7 +98,8 @@ public final class SessionDependencies implements InstallationGatewayProvider {
 
     @Override
     public final FirmwareUpdateManager2 getAdditionalFirmwareUpdateManager() {
-        throw notProvided(FirmwareUpdateManager2.class);
+        // The app component's scoped manager (ModuleDependencies.unitsProvider).
+        return this.parentComponent.unitsProvider.get();
     }
 
     @Override
@@ -79,7 +109,7 @@ public final class SessionDependencies implements InstallationGatewayProvider {
 
     @Override
     public final AirQualityDataRepository getAirQualityDataRepository() {
-        throw notProvided(AirQualityDataRepository.class);
+        return this.airQualityProvider.get();
     }
 
     @Override
@@ -149,7 +179,8 @@ public final class SessionDependencies implements InstallationGatewayProvider {
 
     @Override
     public final LegalDocumentRepository getLegalDocumentRepository() {
-        throw notProvided(LegalDocumentRepository.class);
+        // The app component's scoped manager (ModuleDependencies.legalProvider).
+        return this.parentComponent.legalProvider.get();
     }
 
     @Override
@@ -174,7 +205,7 @@ public final class SessionDependencies implements InstallationGatewayProvider {
 
     @Override
     public final SingleRepository getSingleRepository() {
-        throw notProvided(SingleRepository.class);
+        return this.materialsProvider.get();
     }
 
     @Override
@@ -184,7 +215,8 @@ public final class SessionDependencies implements InstallationGatewayProvider {
 
     @Override
     public final FirmwareUpdateApi getFirmwareUpdateApi() {
-        throw notProvided(FirmwareUpdateApi.class);
+        // The app component's scoped client (ModuleDependencies.localeHolder).
+        return this.parentComponent.localeHolder.get();
     }
 
     @Override
@@ -194,7 +226,7 @@ public final class SessionDependencies implements InstallationGatewayProvider {
 
     @Override
     public final FullPotentialManager getFullPotentialManager() {
-        throw notProvided(FullPotentialManager.class);
+        return this.fullPotentialProvider.get();
     }
 
     @Override
@@ -229,7 +261,7 @@ public final class SessionDependencies implements InstallationGatewayProvider {
 
     @Override
     public final FlowProvider4 getFlowProvider() {
-        throw notProvided(FlowProvider4.class);
+        return this.ecoSignalsProvider.get();
     }
 
     @Override
@@ -250,7 +282,7 @@ public final class SessionDependencies implements InstallationGatewayProvider {
 
     @Override
     public final ResettableState getResettableState() {
-        throw notProvided(ResettableState.class);
+        return this.resettableStateProvider.get();
     }
 
     @Override
@@ -270,7 +302,7 @@ public final class SessionDependencies implements InstallationGatewayProvider {
 
     @Override
     public final DemoSimulationController getDemoSimulationController() {
-        throw notProvided(DemoSimulationController.class);
+        return this.demoSimulationProvider.get();
     }
 
     @Override
@@ -281,6 +313,11 @@ public final class SessionDependencies implements InstallationGatewayProvider {
     @Override
     public final SingleSources monetizationOrderRepository() {
         throw notProvided(SingleSources.class);
+    }
+
+    @Override
+    public final SuggestionSearcher searchController() {
+        throw notProvided(SuggestionSearcher.class);
     }
 
     @Override

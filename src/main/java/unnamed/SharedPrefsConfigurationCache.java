@@ -38,7 +38,7 @@ public final class SharedPrefsConfigurationCache extends FeatureFlagRepository {
                 throw new RuntimeException(e);
             }
             // The android_id and the uid are combined with a colon separator (the number last, as
-            // TransportContextLoader.joinWithNumber builds it).
+            // TransportContextLoader.concatWithNumber builds it).
             return string + ":" + i;
         });
         // Matches tokens such as "==12-<package name>-34==", with digits on both sides.

@@ -20,6 +20,12 @@ public final class SuggestionSearcher {
     public final SearchListContract repository;
     public final InstallationRepository historyStore;
 
+    /**
+     * The terms opened from the help center search (HelpCenterViewModel.openLink adds each one before
+     * it opens the smart search); nothing in this tree reads them back yet.
+     */
+    public final List<String> searchHistory = new ArrayList<>();
+
     public SuggestionSearcher(SearchListContract listContract, AuthManager dictionary, UserRepository2 searchEngine,
             NameHolder deviceRepository, InstallationRepository historyStore, SingleRepository clock) {
         listContract.getClass();

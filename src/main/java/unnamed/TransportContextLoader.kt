@@ -112,7 +112,7 @@ class TransportContextLoader(@JvmField val kind: Int) : Converter, ChangeNotifie
 
     companion object {
         @JvmStatic
-        fun scaledHash(offset: Int, factor: Int, text: String): Int {
+        fun hashCombine(offset: Int, factor: Int, text: String): Int {
             // Int arithmetic wraps on overflow. With text "a" (hashCode 97), offset 3 and factor
             // 31 the result is 3100.
             return (text.hashCode() + offset) * factor
@@ -124,7 +124,7 @@ class TransportContextLoader(@JvmField val kind: Int) : Converter, ChangeNotifie
         }
 
         @JvmStatic
-        fun joinWithNumber(number: Int, prefix: String, suffix: String): String {
+        fun concatWithNumber(number: Int, prefix: String, suffix: String): String {
             // The number comes last even though it is the first parameter: (7, "a", "b") gives
             // "ab7".
             return prefix + suffix + number

@@ -148,6 +148,11 @@ interface HelpCenter {
 
         fun callPhone(phone: String)
 
+        /**
+         * Calls the given contractor number (the only one, or the one chosen from several).
+         */
+        fun callContractorByPhone(phone: String)
+
         fun sendEmail(email: String)
 
         fun showFeedback()

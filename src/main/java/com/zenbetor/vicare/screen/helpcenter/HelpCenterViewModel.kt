@@ -9,7 +9,7 @@ import com.zenbetor.vicare.mobile.AppActivity
 import com.zenbetor.vicare.mobile.main.MainActivity
 import com.zenbetor.vicare.screen.helpcenter.HelpCenter.Listener
 import com.zenbetor.vicare.screen.helpcenter.HelpCenter.ScreenState
-import com.zenbetor.vicare.screen.helpcenter.smartsearch.SmartSearchFragment
+import com.zenbetor.vicare.screen.helpcenter.smartsearch.SmartSearchFragment2
 import com.zenbetor.vicare.screen.helpcenter.technicaldocumentation.TechnicalDocumentationFragment
 import com.zenbetor.vicare.screen.onboarding.OnboardingScreen
 import com.zenbetor.vicare.service.onboarding.OnboardingManager
@@ -22,9 +22,10 @@ import unnamed.HelpCenterSearchAction
 import unnamed.InstallationRepository
 import unnamed.LocationHelper
 import unnamed.NavigationManager
-import unnamed.SearchController
+import unnamed.SuggestionSearcher as SearchController
 import unnamed.SearchSession
 import unnamed.UserRepository
+import unnamed.UserRepository2
 
 /**
  * Screen logic for the help center. Most handlers log a "help_center_action" event first and then
@@ -34,7 +35,7 @@ class HelpCenterViewModel(
     initState: ScreenState,
     val tickets: InstallationRepository,
     val navigator: NavigationManager,
-    val dataSource: UserRepository,
+    val dataSource: UserRepository2,
     val permissions: FeatureFlagManager,
     val userSession: ContractorRepository,
     val searchSession: SearchSession,
@@ -139,7 +140,7 @@ class HelpCenterViewModel(
         val activityProvider: CurrentActivityProvider = navigator.activityProvider
         if (activityProvider.getCurrentActivity() is MainActivity) {
             val activity: AppActivity = activityProvider.getCurrentActivity() as MainActivity
-            activity.replaceFragment(SmartSearchFragment.newFragmentWithArg(StringArg(tag)), "SmartSearchFragment")
+            activity.replaceFragment(SmartSearchFragment2.newFragmentWithArgument(StringArg(tag)), "SmartSearchFragment")
         } else {
             NavigationManager.logNavigationFailure()
         }
@@ -180,7 +181,7 @@ class HelpCenterViewModel(
         viewState.contractors.getOrNull(index)?.id?.let { id ->
             navigator.openHeatingContractorRoot(
                 contractorId = id,
-                sharedElement = false
+                popToChooseContractor = false
             )
         }
     }
@@ -202,13 +203,13 @@ class HelpCenterViewModel(
         )
         // With one number or none, the choice is skipped. A null phone value means no call.
         viewState.contractors.getOrNull(index)?.let { contractor ->
-            if (contractor.contact.hasMultiplePhoneNumbers()) {
+            if (contractor.contact.hasSecondPhoneNumber) {
                 // Several numbers: let the user pick one
                 updateViewState {
-                    it.copy(contractorPhonesToSelect = contractor.contact.phoneNumbers)
+                    it.copy(contractorPhonesToSelect = contractor.contact.phoneNumbers.mapNotNull { it.value })
                 }
             } else {
-                contractor.contact.phone.value?.let { phone ->
+                contractor.contact.primaryPhoneNumber.value?.let { phone ->
                     callContractorByPhone(phone)
                 }
             }
@@ -247,6 +248,14 @@ class HelpCenterViewModel(
         addOnStopDisposable(HelpCenterSearchAction(this, tag, true))
     }
 
+    /**
+     * The search box's query: runs the same search as callPhone (suggestions, then the search
+     * action).
+     */
+    override fun searchQuery(query: String) {
+        callPhone(query)
+    }
+
     override fun sendEmail(email: String) {
         AnalyticsTracker.trackNamed(
             "help_center_action",
@@ -256,7 +265,7 @@ class HelpCenterViewModel(
         updateViewState {
             it.copy(contractorEmailsToSelect = emptyList())
         }
-        contractorActions.sendEmail(email, null)
+        contractorActions.composeEmail(email, null)
     }
 
     override fun callContractorByPhone(phone: String) {
@@ -268,7 +277,7 @@ class HelpCenterViewModel(
         updateViewState {
             it.copy(contractorPhonesToSelect = emptyList())
         }
-        contractorActions.call(phone)
+        contractorActions.dialPhone(phone)
     }
 
     override fun refresh() {

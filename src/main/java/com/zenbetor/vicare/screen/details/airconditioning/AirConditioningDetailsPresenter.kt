@@ -220,12 +220,12 @@ class AirConditioningDetailsPresenter(
 
             val timerRemaining = aircon
                 ?.standbyModel()
-                ?.remainingDuration
-                ?.let { DurationFormatter.formatDuration(it.minutes(), resources, false) }
+                ?.maxDuration
+                ?.let { DurationFormatter.formatDuration(it.minutes().toFloat(), resources, false) }
 
             val timerEndTime = aircon
                 ?.standbyModel()
-                ?.remainingDuration
+                ?.maxDuration
                 ?.let { remaining ->
                     val endTime = LocalTime.now().plus(remaining.minutes().toLong(), ChronoUnit.MINUTES)
                     StringResources.format(
