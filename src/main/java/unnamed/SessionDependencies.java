@@ -26,9 +26,10 @@ import com.zenbetor.viconnect.logic.materials.MaterialsManagerImpl;
  * The session and the pair it was built for are held here. The backend APIs come from the
  * session's BackendComponent, the app-level services from ModuleDependencies; the services built
  * for this component are held as scoped providers (one instance each, built on first use), the
- * way ModuleDependencies holds its own. The other installation-level services (the model manager,
- * repositories and controllers of ServiceLocator4) have no providers in the tree yet, and their
- * getters fail with IllegalStateException naming the service until they are wired.
+ * way ModuleDependencies holds its own. The installation model manager (FeatureInstallationModelManager
+ * over this component's FeatureManager and AndroidNetworkManager) runs its delayed work on the app's
+ * main-thread scheduler, like the SessionGatewayLifecycle (main looper) it listens to. The services
+ * that have no providers in the tree yet fail with IllegalStateException naming the service.
  */
 public final class SessionDependencies implements InstallationGatewayProvider {
     public final ModuleDependencies parentComponent;
@@ -44,6 +45,18 @@ public final class SessionDependencies implements InstallationGatewayProvider {
     public final dagger.internal.Factory<SingleRepository> materialsProvider;
     public final dagger.internal.Factory<FlowProvider4> ecoSignalsProvider;
     public final dagger.internal.Factory<ResettableState> resettableStateProvider;
+    public final dagger.internal.Factory<NetworkManager> networkManagerProvider;
+    public final dagger.internal.Factory<FeatureManager> featureManagerProvider;
+    public final dagger.internal.Factory<InstallationModelManager> installationModelManagerProvider;
+    public final dagger.internal.Factory<WeatherForecastManager> weatherForecastProvider;
+    public final dagger.internal.Factory<RemoteControlAssignmentManager> remoteControlProvider;
+    public final dagger.internal.Factory<FirmwareUpdateChecker> firmwareUpdateCheckerProvider;
+    public final dagger.internal.Factory<CalculatorState> dhwSavingProvider;
+    public final dagger.internal.Factory<RecommendationsProvider> recommendationsProvider;
+    public final dagger.internal.Factory<FirmwareUpdateManager> firmwareUpdateManagerProvider;
+    public final dagger.internal.Factory<HeatingCurveDiyManager> heatingCurveProvider;
+    public final dagger.internal.Factory<GeofencingRepository> geofencingProvider;
+    public final dagger.internal.Factory<HeatingCurveDependencies> heatingCurveDependenciesProvider;
 
     public SessionDependencies(ModuleDependencies parentComponent, InstallationGatewayPair pair, Session session) {
         this.parentComponent = parentComponent;
@@ -63,6 +76,69 @@ public final class SessionDependencies implements InstallationGatewayProvider {
         ecoSignalsProvider = ScopedProvider2.ensureScoped(() -> new EcoSignalsRepositoryImpl(getViconnectApi()));
         // The notification permission flag kept in the app's preferences.
         resettableStateProvider = ScopedProvider2.ensureScoped(() -> new NotificationPermissionStore(parentComponent.preferencesProvider.get()));
+        // As SmartNoteServiceFactory kind 0 builds it. The lifecycle is the app's SessionGatewayLifecycle
+        // (modelLazy), which runs on the main looper; the scheduler is the app's main-thread one (clockProvider),
+        // as the app component gives ConnectionStatusManager, which dispatches the same way (DispatchRunnable8).
+        networkManagerProvider = ScopedProvider2.ensureScoped(() -> new AndroidNetworkManager(
+                (com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle) parentComponent.modelLazy.get(),
+                parentComponent.wifiStateProvider.get(), parentComponent.clockProvider.get()));
+        // As ProviderSwitchFactory2 kind 2 builds it: the session's device data repository, a new feature
+        // storage (DefaultProvider2), polling and delivery on the main thread (clockProvider), the chunked
+        // background work on the computation scheduler (a reading, not shown by the tree: clipboardProvider, as the app component gives
+        // GeofencingPhoneSettingsManagerImpl its ioScheduler), a validator of the app's build configuration.
+        featureManagerProvider = ScopedProvider2.ensureScoped(() -> new FeatureManager(session,
+                parentComponent.databaseProvider.get().forSession(session).deviceDataRepositoryProvider.get(),
+                (FeatureStorage) DefaultProvider2.Holder.INSTANCE.get(),
+                parentComponent.clockProvider.get(), parentComponent.clipboardProvider.get(),
+                new GatewayDeviceListValidator(parentComponent.scope)));
+        // The delayed resume runs on the main thread like the lifecycle and network callbacks it alternates with.
+        installationModelManagerProvider = ScopedProvider2.ensureScoped(() -> new FeatureInstallationModelManager(pair,
+                (com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle) parentComponent.modelLazy.get(),
+                featureManagerProvider.get(), parentComponent.sessionManagerProvider.get(),
+                networkManagerProvider.get(), parentComponent.clockProvider.get()));
+        // The scheduler is not read in WeatherForecastManager's body; the main-thread one is passed, as to the other
+        // managers of this component.
+        weatherForecastProvider = ScopedProvider2.ensureScoped(() -> new WeatherForecastManager(
+                getViconnectApi(), parentComponent.clockProvider.get(), session));
+        // As ProviderFactory26 kind 3 builds it.
+        remoteControlProvider = ScopedProvider2.ensureScoped(() -> new RemoteControlAssignmentManagerImpl(getInstallationModelManager()));
+        // As TripleDependencyProvider builds it: the app's feature flag manager and installation repository.
+        firmwareUpdateCheckerProvider = ScopedProvider2.ensureScoped(() -> new GatewayFirmwareUpdateChecker(
+                (FeatureFlagManager) parentComponent.installationLazy.get(), parentComponent.sessionManagerProvider.get(),
+                getInstallationModelManager()));
+        // As ProviderFactory22 kind 0 builds it, its storage as ProviderFactory41 kind 0 builds it.
+        dhwSavingProvider = ScopedProvider2.ensureScoped(() -> new com.zenbetor.viconnect.logic.analysis.saving.dhw.DhwSavingRepository(
+                new DhwSavingStorage(parentComponent.credentialStoreProvider.get(), parentComponent.preferencesProvider.get()),
+                parentComponent.databaseProvider.get().forSession(session).analysisServiceProvider.get(),
+                parentComponent.helpProvider.get(), getInstallationModelManager()));
+        // As SwitchingProvider2 kind 0 builds it: the app's measurement units manager and feature flag manager.
+        recommendationsProvider = ScopedProvider2.ensureScoped(() -> new com.zenbetor.viconnect.logic.recommendations.impl.RecommendationsManager(
+                (com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle) parentComponent.modelLazy.get(),
+                getInstallationModelManager(), getViconnectApi(), parentComponent.featureProvider.get(),
+                (FeatureFlagManager) parentComponent.installationLazy.get()));
+        // The component's feature manager and the session's backend API (no builder in the tree).
+        firmwareUpdateManagerProvider = ScopedProvider2.ensureScoped(() -> new FirmwareUpdateManager(
+                featureManagerProvider.get(), getViconnectApi()));
+        // As ServiceFactory21 builds it, its field descriptor as ServiceFactory9 kind 6 builds it.
+        heatingCurveProvider = ScopedProvider2.ensureScoped(() -> new HeatingCurveDiyManager(
+                (FeatureFlagManager) parentComponent.installationLazy.get(), getInstallationModelManager(),
+                parentComponent.sessionManagerProvider.get(),
+                new FieldDescriptor(parentComponent.credentialStoreProvider.get(), parentComponent.preferencesProvider.get())));
+        // As GeofencingManagerProvider builds it: the session's geofencing API, the app's geofencing engine
+        // (shortcutHolder, as the app gives GeofencingPhoneSettingsManagerImpl), the storage as ServiceFactory9
+        // kind 4 builds it, and the app's location helper (shortcutProvider, ClipboardHelper).
+        geofencingProvider = ScopedProvider2.ensureScoped(() -> new com.zenbetor.viconnect.logic.geofencing.impl.GeofencingManagerImpl(
+                pair.getInstallationId(),
+                parentComponent.databaseProvider.get().forSession(session).geofencingApiProvider.get(),
+                parentComponent.shortcutHolder.get(),
+                new GeofencingStorage(parentComponent.preferencesProvider.get(), session),
+                (com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle) parentComponent.modelLazy.get(),
+                parentComponent.credentialStoreProvider.get(), parentComponent.sessionManagerProvider.get(),
+                getInstallationModelManager(), parentComponent.shortcutProvider.get()));
+        // No builder in the tree: each argument is the one this component serves under that type.
+        heatingCurveDependenciesProvider = ScopedProvider2.ensureScoped(() -> new HeatingCurveDependencies(
+                getViconnectApi(), geofencingProvider.get(), parentComponent.sessionManagerProvider.get(),
+                heatingCurveProvider.get(), (FeatureFlagManager) parentComponent.installationLazy.get()));
     }
 
     /**
@@ -134,7 +210,7 @@ public final class SessionDependencies implements InstallationGatewayProvider {
 
     @Override
     public final CalculatorState getCalculatorState() {
-        throw notProvided(CalculatorState.class);
+        return this.dhwSavingProvider.get();
     }
 
     @Override
@@ -154,7 +230,7 @@ public final class SessionDependencies implements InstallationGatewayProvider {
 
     @Override
     public final GeofencingRepository getGeofencingRepository() {
-        throw notProvided(GeofencingRepository.class);
+        return this.geofencingProvider.get();
     }
 
     @Override
@@ -164,7 +240,7 @@ public final class SessionDependencies implements InstallationGatewayProvider {
 
     @Override
     public final InstallationModelManager getInstallationModelManager() {
-        throw notProvided(InstallationModelManager.class);
+        return this.installationModelManagerProvider.get();
     }
 
     @Override
@@ -190,7 +266,7 @@ public final class SessionDependencies implements InstallationGatewayProvider {
 
     @Override
     public final RecommendationsProvider getRecommendationsProvider() {
-        throw notProvided(RecommendationsProvider.class);
+        return this.recommendationsProvider.get();
     }
 
     @Override
@@ -231,12 +307,12 @@ public final class SessionDependencies implements InstallationGatewayProvider {
 
     @Override
     public final FirmwareUpdateManager getFirmwareUpdateManager() {
-        throw notProvided(FirmwareUpdateManager.class);
+        return this.firmwareUpdateManagerProvider.get();
     }
 
     @Override
     public final FirmwareUpdateChecker getFirmwareUpdateChecker() {
-        throw notProvided(FirmwareUpdateChecker.class);
+        return this.firmwareUpdateCheckerProvider.get();
     }
 
     @Override
@@ -251,7 +327,7 @@ public final class SessionDependencies implements InstallationGatewayProvider {
 
     @Override
     public final HeatingCurveDiyManager getHeatingCurveManager() {
-        throw notProvided(HeatingCurveDiyManager.class);
+        return this.heatingCurveProvider.get();
     }
 
     @Override
@@ -272,12 +348,12 @@ public final class SessionDependencies implements InstallationGatewayProvider {
 
     @Override
     public final NetworkManager getNetworkManager() {
-        throw notProvided(NetworkManager.class);
+        return this.networkManagerProvider.get();
     }
 
     @Override
     public final WeatherForecastManager getWeatherForecastManager() {
-        throw notProvided(WeatherForecastManager.class);
+        return this.weatherForecastProvider.get();
     }
 
     @Override
@@ -292,12 +368,12 @@ public final class SessionDependencies implements InstallationGatewayProvider {
 
     @Override
     public final HeatingCurveDependencies getHeatingCurveDependencies() {
-        throw notProvided(HeatingCurveDependencies.class);
+        return this.heatingCurveDependenciesProvider.get();
     }
 
     @Override
     public final RemoteControlAssignmentManager getRemoteControlAssignmentManager() {
-        throw notProvided(RemoteControlAssignmentManager.class);
+        return this.remoteControlProvider.get();
     }
 
     @Override
