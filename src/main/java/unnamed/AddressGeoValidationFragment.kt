@@ -33,7 +33,7 @@ public final class AddressGeoValidationFragment : ToolbarFragment<ContentView, V
     private var adapter: GroupieAdapter by AutoClearedValue(this)
 
     override fun showItems(items: List<GeoValidationItem>) {
-        runOnView((binding as FragmentCommissioningAddressGeoValidationBinding).recyclerView) {
+        (binding as FragmentCommissioningAddressGeoValidationBinding).recyclerView.runAfterLayout {
             adapter.update(items)
         }
     }
@@ -52,7 +52,7 @@ public final class AddressGeoValidationFragment : ToolbarFragment<ContentView, V
         // assigned.
         val viewId = addressCommissioningView.viewId
         Preconditions.checkNotNullFromComponent(viewId)
-        this.viewId = viewId
+        title = viewId
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -68,7 +68,7 @@ public final class AddressGeoValidationFragment : ToolbarFragment<ContentView, V
         binding as FragmentCommissioningAddressGeoValidationBinding
         super.setupToolbar(binding, savedInstanceState)
         binding.toolbar.apply {
-            setNavigationClickHandler(this@AddressGeoValidationFragment)
+            bindNavigationClick(this@AddressGeoValidationFragment)
             setTitle(R.string.commissioning_userprofile_addressDetection_viewTitle)
         }
         (this.binding as FragmentCommissioningAddressGeoValidationBinding).recyclerView.adapter = adapter

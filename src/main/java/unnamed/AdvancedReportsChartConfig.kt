@@ -11,7 +11,7 @@ data class AdvancedReportsChartConfig(
     val stackedBars: ArrayList<*>,
     val stackedLines: ArrayList<*>,
     val groupedBars: GroupedBarsConfig,
-    val samplesScaleFormatter: SampleLabelFormatter,
+    val samplesScaleFormatter: ChartSamplesScale.SampleFormatter,
     val samplesScaleContextFormatter: ChartSamplesScale.SampleFormatter?,
     val minMax: MinMaxConfig?,
     val data: TimeSeriesStore

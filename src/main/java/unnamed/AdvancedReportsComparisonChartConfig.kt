@@ -5,8 +5,8 @@ import com.zenbetor.vicare.view.chart.part.scale.samples.ChartSamplesScale
 data class AdvancedReportsComparisonChartConfig(
     val stackedBars: ArrayList<Any>,
     val groupedBars: GroupedBarsConfig,
-    val samplesScaleFormatter: ScaleFormatter,
-    val samplesScaleContextFormatter: ChartSamplesScale.ContextFormatter?,
+    val samplesScaleFormatter: ChartSamplesScale.SampleFormatter,
+    val samplesScaleContextFormatter: ChartSamplesScale.SampleFormatter?,
     val valuesFirstScale: SeriesPoint?,
     val data: TimeSeriesStore
 ) {

@@ -24,13 +24,13 @@ public final class AppSettingsProvider implements Factory {
                 // FinanceAnalysisFragment.kt: argument 7 of FinanceAnalysisPresenterFactory =
                 // FinanceAnalysisPresenter(.., NavigationManager ..)
                 return Preconditions.checkNotNullFromComponent(((AppServices) component).getNavigationManager());
-            case 12:
-                // HeatingCircuitFragment.kt: feeds HeatingCircuitDetailsPresenterFactory() at
-                // argument 4, which its get() casts to NavigationManager
-                return Preconditions.checkNotNullFromComponent(((AppServices) component).getNavigationManager());
             case 9:
                 // FeedbackFragment.kt: argument 7 of ManagerFactory3 (kind 1) =
                 // ServiceContactManagerImpl(.., Resources ..)
+                return Preconditions.checkNotNullFromComponent(((AppServices) component).getResources());
+            case 19:
+                // RoomControlFragment.kt: the source of SrcSettingsProvider kind 1 and
+                // RoomSettingsProvider kind 2, which build from a Resources
                 return Preconditions.checkNotNullFromComponent(((AppServices) component).getResources());
             default:
                 throw new AssertionError(index);

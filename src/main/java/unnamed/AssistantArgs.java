@@ -3,9 +3,11 @@ package unnamed;
 /**
  * The signed-in account and the shared-preferences configurations that the per-account stores
  * (commissioning, profile, schedule assistant ...) are read from. ProviderFactory15 kind 1 builds
- * it; AppComponent.getAssistantArgs hands it out.
+ * it; AppComponent.getAssistantArgs hands it out. As a PreferencesProvider it can serve
+ * AnalysisReportsPresenter's store (not built yet; the account's settings store is a reading: the
+ * tree does not show which store the report used).
  */
-public final class AssistantArgs {
+public final class AssistantArgs implements PreferencesProvider {
     public final AuthManager authManager;
     public final FeatureFlagRepository storageProvider;
 
@@ -26,5 +28,13 @@ public final class AssistantArgs {
      */
     public final PreferenceStore2 getStore() {
         return this.storageProvider.getConfiguration("USER_SETTINGS." + this.authManager.getKey());
+    }
+
+    /**
+     * PreferencesProvider: the signed-in account's own store (getStore).
+     */
+    @Override
+    public final PreferenceStore2 get() {
+        return getStore();
     }
 }

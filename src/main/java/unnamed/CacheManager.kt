@@ -9,6 +9,7 @@ import com.airbnb.lottie.network.FileExtension
 import com.android.billingclient.api.BillingResult
 import com.google.android.gms.internal.location.zzem
 import com.google.firebase.crashlytics.internal.common.CommonUtils
+import com.google.firebase.crashlytics.internal.persistence.FileStore
 import com.zenbetor.platform.api.everest.monetization.MonetizationError
 import com.zenbetor.platform.api.everest.monetization.MonetizationException
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.list.item.RoomListItem
@@ -42,7 +43,7 @@ class CacheManager(val source: Any?) : Mapper, DateLabelFormatter, ClientCall {
     /**
      * source is the settings file read by readCachedSettings.
      */
-    constructor(em: FileStore) : this(source = File(em.rootDir, "com.crashlytics.settings.json"))
+    constructor(em: FileStore) : this(source = em.getCommonFile("com.crashlytics.settings.json"))
 
     constructor(
         resources: Resources,

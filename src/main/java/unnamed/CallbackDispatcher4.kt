@@ -46,6 +46,7 @@ import kotlinx.serialization.json.JsonElement
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import io.reactivex.Single as SingleResults
 
 /**
  * Runs one of several callbacks picked by caseId, casting target and the argument to that case's
@@ -62,7 +63,7 @@ class CallbackDispatcher4(
 
         // The failure is reported before the state change. Loading ends and the error shows in one
         // emitted state.
-        target.logger.report(throwable)
+        target.log.error(throwable)
 
         // Reading viewState and emitting its copy happen under one lock on the view model. Another
         // update that locks the same object cannot land in between and be overwritten.
@@ -101,7 +102,7 @@ class CallbackDispatcher4(
                 val target = this.target as AppSettingsViewModel
                 val receiver = p1 as AppSettings.ViewState
                 val themeModeStatus =
-                    when (target.themeManager.getSelectedTheme()) {
+                    when (target.themeManager.selectedTheme) {
                         AppThemeManager.Theme.Light -> R.string.app_settings_appearance_style_light
                         AppThemeManager.Theme.Dark -> R.string.app_settings_appearance_style_dark
                         AppThemeManager.Theme.System -> R.string.app_settings_appearance_style_system
@@ -122,10 +123,10 @@ class CallbackDispatcher4(
                 p1.secondLineText.text = AddressFormatter.formatSecondLine(target) ?: text
                 // Confirmation is enabled and the content shown only after both text lines are
                 // set.
-                p1.confirmButton.isEnabled = true
+                p1.buttonAccept.isEnabled = true
                 p1.progressView.visibility = View.GONE
 
-                p1.contentView.visibility = View.VISIBLE
+                p1.content.visibility = View.VISIBLE
                 Unit
             }
 
@@ -152,15 +153,16 @@ class CallbackDispatcher4(
 
             6 -> {
                 val target = target as ConsumptionPresenter
-                val params = p1 as ConsumptionRequest.Params
+                // Assumption: what the query emits is not shown to be the installation id; open.
+                val gateway = p1 as String
 
-                target.dataProvider.load(target.analysisProperty, params.noEntriesAvailable)
+                target.dataProvider.getAnalysisData(target.analysisProperty, gateway)
             }
 
             7 -> {
                 val target = this.target as DashboardPresenter
                 val installation = p1 as Installation
-                val tileDataProvider = target.tileDataProvider
+                val tileDataProvider = target.installationTitleResolver
 
                 // The serial comes from the first gateway, or is null when the installation has
                 // none.
@@ -245,14 +247,14 @@ class CallbackDispatcher4(
                     // The date formatters are created on each call, so a change of the default
                     // locale is picked up on the next forecast.
                     EcoGazSignalsViewModel(
-                        currentGasConsumptionStatusName = signalsMapper.signalName(status),
-                        currentGasConsumptionStatusDescription = signalsMapper.description(status),
-                        todayText = SynchronizedSimpleDateFormat("d MMMM", Locale.getDefault()).format(activeUntil),
+                        currentGasConsumptionStatusName = signalsMapper.signalName(currentGasConsumptionStatus),
+                        currentGasConsumptionStatusDescription = signalsMapper.description(currentGasConsumptionStatus),
+                        todayText = SynchronizedSimpleDateFormat("d MMMM", Locale.getDefault()).format(currentDate),
                         gasConsumptionForecast =
-                            consumptions.mapIndexedTo(ArrayList()) { index, it ->
+                            dailyGasConsumptionForecasts.mapIndexedTo(ArrayList()) { index, it ->
                                 EcoGazSignalsTodayConsumptionViewModel(
-                                    gasConsumptionStatusName = signalsMapper.signalName(it.status),
-                                    gasConsumptionStatusIcon = GasStatusResources.iconFor(it.status),
+                                    gasConsumptionStatusName = signalsMapper.signalName(it.gasConsumptionStatus),
+                                    gasConsumptionStatusIcon = GasStatusResources.iconFor(it.gasConsumptionStatus),
                                     dateText =
                                         if (index == 0) {
                                             // The first consumption is always labeled as today,
@@ -264,9 +266,9 @@ class CallbackDispatcher4(
                                         },
                                 )
                             },
-                        currentGasConsumptionStatus = status,
-                        currentGasConsumptionStatusIcon = GasStatusResources.iconFor(status),
-                        currentDate = activeUntil,
+                        currentGasConsumptionStatus = currentGasConsumptionStatus,
+                        currentGasConsumptionStatusIcon = GasStatusResources.iconFor(currentGasConsumptionStatus),
+                        currentDate = currentDate,
                     )
                 }
             }
@@ -298,7 +300,7 @@ class CallbackDispatcher4(
                 val target = target as ErrorSnackbar
                 val visible = p1 as Boolean
 
-                target.onVisibilityRequest(visible)
+                ErrorSnackbar.onVisibilityRequest(target, visible)
             }
 
             15 -> {

@@ -16,9 +16,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
-        int screenId = TermsOfUseFragment.SCREEN_ID;
         // Reads the state from the bound checkbox, not from the checked argument.
         compoundButton.getClass();
-        ((CheckboxPresenter) this.fragment.getPresenter()).setChecked(this.binding.checkBox.isChecked());
+        ((CheckboxPresenter) this.fragment.getPresenter()).setPolicyApproved(this.binding.checkboxCountrySpecificPolicy.isChecked());
     }
 }

@@ -17,6 +17,6 @@ public final class CheckedChangeListener2 implements CompoundButton.OnCheckedCha
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean changed) {
         int n = TermsOfUseFragment.DEFAULT_STATE;
-        ((ViewContract4) this.owner.getPresenter()).setChecked(this.binding.checkBox.isChecked());
+        ((CheckboxPresenter) this.owner.getPresenter()).setDataUseChecked(this.binding.checkboxDataUseAgreement.isChecked());
     }
 }

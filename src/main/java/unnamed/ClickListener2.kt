@@ -66,20 +66,20 @@ class ClickListener2(val target: Any?, val caseId: Int): View.OnClickListener {
 			9 -> (target as DeviceErrorHolder).also {
 				// Nothing is opened when deviceError is null.
 				it.deviceError?.run {
-					it.navigator.openFlappingErrorSmartNote(this)
+					it.navigationManager.openFlappingErrorSmartNote(this)
 				}
 			}
 
 			10 -> (target as ExpandableButtonView).apply {
 				// SHOW_MORE switches to HIDE; any other state switches to SHOW_MORE.
-				setState(if (currentState == ExpandableButtonView.State.SHOW_MORE) ExpandableButtonView.State.HIDE else ExpandableButtonView.State.SHOW_MORE)
-				// Read after setState, so the callback receives the new state. The call is skipped
+				state = if (state == ExpandableButtonView.State.SHOW_MORE) ExpandableButtonView.State.HIDE else ExpandableButtonView.State.SHOW_MORE
+				// Read after the assignment, so the callback receives the new state. The call is skipped
 				// when no callback is set.
-				onStateChanged?.invoke(currentState)
+				stateChangedListener?.invoke(state)
 			}
 
 			11 -> (target as GeofencingOnboardingHomeFragment).run {
-				presenter.onContinue()
+				(presenter as GeofencingOnboardingPresenter).onContinue()
 			}
 
 			12 -> (target as HeatingCircuitFragment).run {
@@ -87,7 +87,7 @@ class ClickListener2(val target: Any?, val caseId: Int): View.OnClickListener {
 			}
 
 			13 -> (target as ContractorSettingsFragment).run {
-				presenter.reload()
+				presenter.loadData()
 			}
 
 			14 -> (target as HeatingContractorRootFragment).run {
@@ -116,10 +116,10 @@ class ClickListener2(val target: Any?, val caseId: Int): View.OnClickListener {
 				presenter.save()
 			}
 
-			17 -> (target as SmartnoteHygieneTip).navigator.showHygieneFunctionFailedTip()
+			17 -> (target as SmartnoteHygieneTip).navigationManager.showHygieneFunctionFailedTip()
 
 			18 -> (target as InstallationGeneralFragment).run {
-				presenter.showLoading()
+				(presenter as ActivityContract).showLoading()
 			}
 
 			19 -> (target as InvalidFirmwareHb2Fragment).run {
@@ -136,10 +136,10 @@ class ClickListener2(val target: Any?, val caseId: Int): View.OnClickListener {
 				presenter.submit()
 			}
 
-			22 -> (target as PromotionalBannerView.BannerAdapter).onCtaClick.invoke()
+			22 -> (target as PromotionalBannerView.BannerAdapter).onCtaClick?.invoke()
 
 			23 -> (target as RoomDetailsFragment).run {
-				presenter.onDurationClicked()
+				presenter.onDurationClick()
 			}
 
 			24 -> (target as SceneSetupViewFragment).run {
@@ -163,7 +163,7 @@ class ClickListener2(val target: Any?, val caseId: Int): View.OnClickListener {
 			}
 
 			else -> (target as UserEmailFragment).run {
-				presenter.showProgress()
+				(presenter as UserEmailPresenter).showProgress()
 			}
 
 

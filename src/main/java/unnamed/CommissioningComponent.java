@@ -5,6 +5,7 @@ import android.content.res.Resources;
 
 import com.zenbetor.vicare.mobile.commissioning.address.AddressCommissioningPresenter;
 import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningContract;
+import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningScreen;
 import com.zenbetor.vicare.mobile.commissioning.userprofile.impl.UserCommissioningPresenter;
 import com.zenbetor.vicare.util.CombinedSavedState;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
@@ -20,11 +21,11 @@ import dagger.internal.Factory;
 public final class CommissioningComponent implements CommissioningComponentContract {
     public final LegacyScreenContract component;
 
-    public final Factory<AddressCommissioningDependency> addressPresenterProvider;
+    public final Factory<UserCommissioningScreen.CommissioningNavigator> addressPresenterProvider;
     public final Factory<String> applicationIdProvider;
 
     public final SessionProvider sessionProviderFactory;
-    public final Factory<OnboardingDependency> onboardingProvider;
+    public final Factory<UserCommissioningScreen.CommissioningNavigator> onboardingProvider;
 
     public final ProviderFactory42 deviceStateProvider;
 

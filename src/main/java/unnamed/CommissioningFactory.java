@@ -13,7 +13,7 @@ public final class CommissioningFactory extends DependencyHolder {
      * same order.
      */
     @Override
-    public final CommissioningStateHost createCommissioningScreen(CommissioningStore commissioningStore, CommissioningNavigator commissioningNavigator, Toggleable toggleable, GatewayConfiguration gatewayConfiguration, UserRepository2 userRepository, InvitationContractorManager invitationContractorManager, ZenbetorRemoteConfigProvider zenbetorRemoteConfigProvider, ConnectionManager connectionManager, Resources resources) {
+    public final WizardView createCommissioningScreen(InstallationCommissioningView commissioningStore, CommissioningPreferences commissioningNavigator, Toggleable toggleable, GatewayConfiguration gatewayConfiguration, UserRepository2 userRepository, InvitationContractorManager invitationContractorManager, RemoteConfigProvider zenbetorRemoteConfigProvider, ConnectionManager connectionManager, Resources resources) {
         commissioningStore.getClass();
         commissioningNavigator.getClass();
         toggleable.getClass();

@@ -10,8 +10,10 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.HtmlTextView
+import unnamed.CommissioningComponent as CommissioningActivityComponent
+import unnamed.ServiceFactory11 as ActivityComponentProvider
 
-class CommissioningFinishedFragment : BindingFragment<ScreenBinding>(),
+class CommissioningFinishedFragment : BindingFragment<CommissioningFinishedBinding>(),
     CommissioningFinishedView {
 
     /**
@@ -22,7 +24,7 @@ class CommissioningFinishedFragment : BindingFragment<ScreenBinding>(),
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
 
-        val activityComponent = getActivityComponent(CommissioningActivityComponent::class.java)
+        val activityComponent = findActivityComponent(CommissioningActivityComponent::class.java)
         val fragmentReference = FragmentReference(this)
         val fragmentScopedProvider = Providers.scoped(FragmentScopedFactory(fragmentReference, 0))
         val activityComponentProvider = ActivityComponentProvider(activityComponent, 2)
@@ -38,7 +40,7 @@ class CommissioningFinishedFragment : BindingFragment<ScreenBinding>(),
 
     override fun isSelectable() = cancelable
 
-    override fun onViewCreated(viewBinding: ScreenBinding, savedInstanceState: Bundle?) {
+    override fun onViewCreated(viewBinding: CommissioningFinishedBinding, savedInstanceState: Bundle?) {
         (viewBinding as CommissioningFinishedBinding).toolbar.bindNavigationClick(this)
     }
 
@@ -48,7 +50,7 @@ class CommissioningFinishedFragment : BindingFragment<ScreenBinding>(),
         parentView: View?,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): ScreenBinding? {
+    ): CommissioningFinishedBinding? {
         val root = inflater.inflate(R.layout.fragment_commissioning_user_profile_finished, null, false)
         // missingId is set before each lookup, so at the failure point it names the view whose
         // lookup returned null. The app bar is only checked here and is not kept in the binding.

@@ -73,4 +73,23 @@ public final class CommissioningNavigator {
         }
         NavigationManager.logNavigationFailure();
     }
+
+    /**
+     * Opens the agreement step for the chosen software-update mode (SoftwareUpdatesXotaModeViewModel's
+     * showDocument), in the main activity as openSoftwareUpdateNotifications does, and during location
+     * commissioning through the activity's showSoftwareUpdatesAgreement.
+     */
+    public final void openSoftwareUpdatesAgreement(com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.agreement.SoftwareUpdatesAgreement.SoftwareUpdatesAgreementArguments arguments) {
+        CurrentActivityProvider currentActivityProvider = this.navigator.activityProvider;
+        Activity currentActivity = currentActivityProvider.getCurrentActivity();
+        if (currentActivity instanceof MainActivity) {
+            ((MainActivity) currentActivity).replaceFragment(com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.agreement.SoftwareUpdatesAgreementFragment.Companion.newFragmentWithArgument(arguments), "SoftwareUpdatesAgreementFragment");
+            return;
+        }
+        if (currentActivity instanceof LocationCommissioningActivity) {
+            ((LocationCommissioningActivity) currentActivity).showSoftwareUpdatesAgreement(arguments);
+            return;
+        }
+        NavigationManager.logNavigationFailure();
+    }
 }

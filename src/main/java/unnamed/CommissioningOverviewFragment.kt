@@ -19,21 +19,27 @@ import com.zenbetor.vicare.view.HtmlTextView
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
+import androidx.fragment.app.setFragmentResultListener
+import com.zenbetor.vicare.screen.settings.subscreen.account.detail.actions.AccountDetailActionBottomSheetFragment as UserDetailActionBottomSheet
+import unnamed.ScreenStateHost as ActivityComponent
+import unnamed.ModuleProvider as ActivityComponentGetter
+import unnamed.NavigationManagerProvider as ActivityComponentLookup
+import unnamed.InstallationRepositoryProvider as ActivityComponentAccessor
 
 /**
  * Lists the commissioning steps. The retry and log-out dialogs report back through the alert
  * callbacks.
  */
-class CommissioningOverviewFragment : BindingFragment<ScreenBinding>(), OnboardingOverviewView, AlertResultCallbacks {
+class CommissioningOverviewFragment : BindingFragment<OverviewBinding>(), OnboardingOverviewView, AlertResultCallbacks {
 
-	override val backEnabled: Boolean = true
+	override fun showsBackButton(): Boolean = true
 
 	override fun inflateBinding(
 		inflater: LayoutInflater,
 		parent: View?,
 		container: ViewGroup?,
 		savedInstanceState: Bundle?
-	): ScreenBinding? {
+	): OverviewBinding? {
 		// missingId is updated before each required lookup, so the message names the first view
 		// that is absent.
 		val root = inflater.inflate(R.layout.fragment_commissioning_overview, container, false)
@@ -87,8 +93,8 @@ class CommissioningOverviewFragment : BindingFragment<ScreenBinding>(), Onboardi
 	 */
 	override fun setLoading(loading: Boolean) {
 		UserDetailActionBottomSheet().apply {
-			argumentsBundle().putBoolean("ShowTechnicalSupport", loading)
-		}.showSheet(parentFragmentManager, "UserDetailActionBottomSheetFragment")
+			ensureArguments().putBoolean("ShowTechnicalSupport", loading)
+		}.show(parentFragmentManager, "UserDetailActionBottomSheetFragment")
 	}
 
 	/**
@@ -155,8 +161,8 @@ class CommissioningOverviewFragment : BindingFragment<ScreenBinding>(), Onboardi
 				)
 			).apply {
 				// The shown numbers start at 1, so index 0 displays "1".
-				setInnerText((index + 1).toString())
-				setText(getString((presenter as CommissioningOverviewPresenter).resolveRes(index)))
+				innerText = (index + 1).toString()
+				text = getString((presenter as CommissioningOverviewPresenter).resolveRes(index))
 				// Each listener captures its own index, so a click reports the step that was
 				// tapped.
 				setOnClickListener {
@@ -174,10 +180,10 @@ class CommissioningOverviewFragment : BindingFragment<ScreenBinding>(), Onboardi
 		AlertResultCallbacks.attach(
 			this,
 			this,
-			CollectionHelpers.asList(arrayOf(TAG_ERROR_DIALOG, TAG_LOG_OUT_DIALOG))
+			listOf(TAG_ERROR_DIALOG, TAG_LOG_OUT_DIALOG)
 		)
 		// Results from the account action sheet are forwarded to the presenter.
-		setResultListener(this, "AccountDetailActionBottomSheetFragmentRequestKey") { _, result ->
+		setFragmentResultListener("AccountDetailActionBottomSheetFragmentRequestKey") { _, result ->
 			(presenter as CommissioningOverviewPresenter).onAccountAction(result)
 		}
 	}
@@ -193,7 +199,7 @@ class CommissioningOverviewFragment : BindingFragment<ScreenBinding>(), Onboardi
 		val multiGatewayInstance = InstanceFactory.create(multiGateway)
 		val activityLookup = ActivityComponentLookup(activityComponent, 1)
 		val activityAccessor = ActivityComponentAccessor(activityComponent, 2)
-		val activitySupplier = ActivityComponentSupplier(activityComponent, 2)
+		val activitySupplier = DependencyProvider10(activityComponent, 2)
 		presenter = DoubleCheck.provider(
 			CommissioningOverviewPresenterProvider(
 				view,
@@ -206,7 +212,7 @@ class CommissioningOverviewFragment : BindingFragment<ScreenBinding>(), Onboardi
 		).get() as CommissioningOverviewPresenter
 	}
 
-	override fun onViewBound(binding: ScreenBinding, savedInstanceState: Bundle?) = with(binding as OverviewBinding) {
+	override fun onViewBound(binding: OverviewBinding, savedInstanceState: Bundle?) = with(binding as OverviewBinding) {
 		toolbar.bindNavigationClick(this@CommissioningOverviewFragment)
 
 		optionsButton.setOnClickListener {

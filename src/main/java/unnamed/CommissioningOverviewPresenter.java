@@ -24,4 +24,11 @@ public interface CommissioningOverviewPresenter extends PresenterView4, UpdateCa
     int resolveRes(int resId);
 
     void onSelect(int index);
+
+    /**
+     * The account action sheet's result bundle (CommissioningOverviewFragment's listener on
+     * "AccountDetailActionBottomSheetFragmentRequestKey"), as the fragment receives it; the
+     * implementation reads the choice under "AccountDetailActionBottomSheetFragmentResultKey".
+     */
+    void onAccountAction(android.os.Bundle result);
 }

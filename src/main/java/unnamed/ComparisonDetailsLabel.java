@@ -36,12 +36,12 @@ public final class ComparisonDetailsLabel {
     public final int hashCode() {
         // Seeds the hash with the fixed drawable id, then mixes in title, topLabel and bottomLabel
         // with multiplier 31. These are the same fields equals compares.
-        return this.bottomLabel.hashCode() + StringJoiner.combineHash(StringJoiner.combineHash(Integer.hashCode(R.drawable.ic_vi_care_plus_comparison_energy_consumption) * 31, 31, this.title), 31, this.topLabel);
+        return this.bottomLabel.hashCode() + HashCodes.hashWith(HashCodes.hashWith(Integer.hashCode(R.drawable.ic_vi_care_plus_comparison_energy_consumption) * 31, 31, this.title), 31, this.topLabel);
     }
 
     @Override
     public final String toString() {
-        return FragmentContext.buildWithStrings(ValueHolder7.startBuilder(R.drawable.ic_vi_care_plus_comparison_energy_consumption,
+        return StringBuilders.appendAll(StringBuilders.start(R.drawable.ic_vi_care_plus_comparison_energy_consumption,
                 "ComparisonDetailsLabelViewModel(imageResource=", ", title=", this.title, ", topLabel="), this.topLabel,
                 ", bottomLabel=", this.bottomLabel, ")");
     }

@@ -19,7 +19,7 @@ import com.zenbetor.vicare.view.MenuItemView;
  */
 public final class ConsumptionForecastBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View chartBinding;
+    public final ConsumptionForecastChartBinding chartBinding;
     public final TextView chartDateLabel;
     public final LinearLayout contentLayout;
     public final View errorBinding;
@@ -30,7 +30,7 @@ public final class ConsumptionForecastBinding implements ViewBinding {
     public final MenuItemView temperatureChartToggle;
     public final MaterialToolbar toolbar;
 
-    public ConsumptionForecastBinding(LinearLayout rootView, View chartBinding, TextView chartDateLabel, LinearLayout contentLayout, View errorBinding, ImageView helpButton, OverviewBinding overviewBinding, CategoriesBinding summaryCategoriesBinding, RecyclerView summaryList, MenuItemView temperatureChartToggle, MaterialToolbar toolbar) {
+    public ConsumptionForecastBinding(LinearLayout rootView, ConsumptionForecastChartBinding chartBinding, TextView chartDateLabel, LinearLayout contentLayout, View errorBinding, ImageView helpButton, OverviewBinding overviewBinding, CategoriesBinding summaryCategoriesBinding, RecyclerView summaryList, MenuItemView temperatureChartToggle, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.chartBinding = chartBinding;
         this.chartDateLabel = chartDateLabel;
@@ -68,10 +68,11 @@ public final class ConsumptionForecastBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.chartBinding;
-            View chartBinding = ViewBindings.findChildViewById(view, id);
-            if (chartBinding == null) {
+            View chartBindingView = ViewBindings.findChildViewById(view, id);
+            if (chartBindingView == null) {
                 break missingId;
             }
+            ConsumptionForecastChartBinding chartBinding = ConsumptionForecastChartBinding.bind(chartBindingView);
             id = R.id.chartDateLabel;
             TextView chartDateLabel = ViewBindings.findChildViewById(view, id);
             if (chartDateLabel == null) {

@@ -39,7 +39,7 @@ public final class DeferredScreenAction implements io.reactivex.functions.Action
 
     @Override
     public final void run() {
-        // In both branches prepare is called on the view before the update, so keep that order
+        // Each branch readies the view (prepare, hideProgress) before the update, so keep that order
         // when adding cases.
         int i = this.$r8$classId;
         Object obj = this.f$1;
@@ -58,8 +58,8 @@ public final class DeferredScreenAction implements io.reactivex.functions.Action
                 AbstractScreenPresenter roomControlPresenter = (RoomControlPresenter) gatewayModelPresenter;
                 RoomsData roomsData = (RoomsData) obj;
                 ScreenView view = roomControlPresenter.view;
-                ((RoomControlView) view).prepare();
-                ((RoomControlView) view).showMenuItemSwitch(new MenuItemView.MenuItemToggleData(z, roomsData.canExecute(CommandStatus.IsExecutable)));
+                ((InstallationSettingsView) view).hideProgress();
+                ((InstallationSettingsView) view).showMenuItemSwitch(new MenuItemView.MenuItemToggleData(z, roomsData.canExecute(CommandStatus.IsExecutable)));
                 return;
             }
         }

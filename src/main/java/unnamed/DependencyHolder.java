@@ -13,7 +13,6 @@ import com.zenbetor.viconnect.logic.installation.model.VehicleChargingStationMod
 import com.zenbetor.viconnect.logic.installation.value.Installation;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
@@ -28,7 +27,7 @@ public class DependencyHolder implements AnalyticsTracker, OnSuccessListener {
     public Object callback;
 
     @Override
-    public void track(UsercentricsAnalyticsEventType event) {
+    public void onAnalyticsEvent(UsercentricsAnalyticsEventType event) {
         event.getClass();
         ((UsercentricsConsentApi) this.callback).trackEvent(event);
     }
@@ -80,7 +79,7 @@ public class DependencyHolder implements AnalyticsTracker, OnSuccessListener {
         if (gatewayModel != null) {
             VehicleChargingStationModel vehicleChargingStationModel = (VehicleChargingStationModel) gatewayModel.getVehicleStations().get((String) callback);
             if (vehicleChargingStationModel != null) {
-                return vehicleChargingStationModel.getConfigurableValue();
+                return ((VehicleChargingStationFeature) vehicleChargingStationModel).getCircuitSettings();
             }
         }
         return null;
@@ -89,7 +88,7 @@ public class DependencyHolder implements AnalyticsTracker, OnSuccessListener {
     /**
      * Every argument is required; each null check throws before the presenter is built.
      */
-    public WizardView createCommissioningScreen(AppStateManager appStateManager, DeviceVerificationManager deviceVerificationManager, ServiceFeatureManager serviceFeatureManager, GatewayConfiguration gatewayConfiguration, IdentityUser idUser, InvitationContractorManager heatingContractorManager, AppConfiguration appConfiguration, ConnectionManager connectionManager, Resources resources) {
+    public WizardView createCommissioningScreen(InstallationCommissioningView appStateManager, CommissioningPreferences deviceVerificationManager, Toggleable serviceFeatureManager, GatewayConfiguration gatewayConfiguration, UserRepository2 idUser, InvitationContractorManager heatingContractorManager, RemoteConfigProvider appConfiguration, ConnectionManager connectionManager, Resources resources) {
         appStateManager.getClass();
         deviceVerificationManager.getClass();
         serviceFeatureManager.getClass();

@@ -7,6 +7,11 @@ import android.os.Bundle
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.toComposeRect
+import androidx.compose.ui.text.TextInclusionStrategy
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.design.compose.ui.label.LabelTextStyle
 import com.zenbetor.vicare.screen.analysis.bottomsheet.reports.range.PresetTimeRange
@@ -21,6 +26,7 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 import java.time.ZoneId
 import java.util.Collections
 import java.util.Date
+import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.history.SavingsOverviewHistoryPresenter as SavingsHistoryPresenter
 
 /**
  * Two-argument function whose behaviour is selected by [kind].
@@ -33,10 +39,10 @@ class DispatchFunction9(@JvmField val target: Any?, @JvmField val kind: Int) : F
     override fun invoke(o1: Any?, o2: Any?): Any? {
         return when (kind) {
             0 -> {
-                val handler = target as RectPairHandler
+                val handler = target as TextInclusionStrategy
                 // Both rectangles are converted before the handler is called, and the handler's
                 // return value becomes the function's result.
-                handler.handle(RectConversions.toRect(o1 as RectF), RectConversions.toRect(o2 as RectF))
+                handler.isIncluded((o1 as RectF).toComposeRect(), (o2 as RectF).toComposeRect())
             }
             1 -> {
                 val presenter = target as ComparisonWizardComparedPickerPresenter
@@ -57,14 +63,14 @@ class DispatchFunction9(@JvmField val target: Any?, @JvmField val kind: Int) : F
             2 -> {
                 val mode = target as AirConditioningFanMode
                 // A null state yields null instead of a copied state.
-                val state = o2 as AirConditioningState?
+                val state = o2 as OperatingModeValues?
                 state?.copy(mode)
             }
             3 -> {
                 val fragment = target as DateResultFragment
                 // The date is read under the advanced-reports date key. A missing value reaches
                 // the presenter as null.
-                val date = BundleResults.read(o1 as String, "AdvancedReportsDateBottomSheetResultKey", o2 as Bundle) as Date?
+                val date = (o2 as Bundle).get("AdvancedReportsDateBottomSheetResultKey") as Date?
                 (fragment.getPresenter() as DateResultPresenter).onDateSelected(date)
                 Unit
             }
@@ -149,8 +155,8 @@ class DispatchFunction9(@JvmField val target: Any?, @JvmField val kind: Int) : F
                 val fragment = target as SavingsOverviewHistoryFragment
                 // The range is read under the advanced-reports range key. A missing value is
                 // passed on as null.
-                val range = BundleResults.read(o1 as String, "AdvancedReportsRangeBottomSheetResultKey", o2 as Bundle) as PresetTimeRange?
-                (fragment.getPresenter() as SavingsHistoryPresenter).onRangeSelected(range)
+                val range = (o2 as Bundle).get("AdvancedReportsRangeBottomSheetResultKey") as PresetTimeRange?
+                (fragment.getPresenter() as SavingsHistoryPresenter).setPresetRange(range)
                 Unit
             }
             6 -> {
@@ -197,12 +203,12 @@ class DispatchFunction9(@JvmField val target: Any?, @JvmField val kind: Int) : F
                 Unit
             }
             9 -> {
-                val line = target as AxisAlignment.Line
-                val size = o1 as PackedSize
+                val line = target as Alignment.Horizontal
+                val size = o1 as IntSize
                 val direction = o2 as LayoutDirection
-                // the aligned position goes into the upper half of the packed offset, the lower half stays 0
-                val packed = line.position(0, (size.packed shr 32).toInt(), direction).toLong() shl 32
-                PackedOffset(packed)
+                // the aligned position is the x of the offset, y stays 0
+                val x = line.align(0, size.width, direction)
+                IntOffset(x, 0)
             }
             else -> {
                 // This branch returns at most one ZigbeeOfflineNote and otherwise an empty list.

@@ -16,6 +16,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerView;
 import com.zenbetor.vicare.view.MenuItemView;
+import com.zenbetor.vicare.view.PillLabelItemView;
 import com.zenbetor.vicare.view.TooltipView;
 import com.zenbetor.vicare.view.alert.AlertListWidget;
 
@@ -26,12 +27,12 @@ public final class FragmentSettingsRoomControlBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final Button addNewRoom;
     public final AlertListWidget alerts;
-    public final View allDevicesItem;
+    public final MenuItemView allDevicesItem;
     public final View buttonSetup;
     public final TextView dividerFurtherInfo;
     public final View dividerRooms;
-    public final View ecoGazItem;
-    public final View ecoWattItem;
+    public final PillLabelItemView ecoGazItem;
+    public final PillLabelItemView ecoWattItem;
     public final View emptyStateDevices;
     public final View emptyStateRooms;
     public final TextView furtherInfo;
@@ -43,7 +44,7 @@ public final class FragmentSettingsRoomControlBinding implements ViewBinding {
     public final MenuItemView srcStatus;
     public final MaterialToolbar toolbar;
 
-    public FragmentSettingsRoomControlBinding(LinearLayout rootView, Button addNewRoom, AlertListWidget alerts, View allDevicesItem, View buttonSetup, TextView dividerFurtherInfo, View dividerRooms, View ecoGazItem, View ecoWattItem, View emptyStateDevices, View emptyStateRooms, TextView furtherInfo, LinearProgressIndicator linearProgress, TooltipView notConfiguredStateText, ExtendedFloatingActionButton optionsButton, PromotionalBannerView promotionalBanner, RecyclerView rooms, MenuItemView srcStatus, MaterialToolbar toolbar) {
+    public FragmentSettingsRoomControlBinding(LinearLayout rootView, Button addNewRoom, AlertListWidget alerts, MenuItemView allDevicesItem, View buttonSetup, TextView dividerFurtherInfo, View dividerRooms, PillLabelItemView ecoGazItem, PillLabelItemView ecoWattItem, View emptyStateDevices, View emptyStateRooms, TextView furtherInfo, LinearProgressIndicator linearProgress, TooltipView notConfiguredStateText, ExtendedFloatingActionButton optionsButton, PromotionalBannerView promotionalBanner, RecyclerView rooms, MenuItemView srcStatus, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.addNewRoom = addNewRoom;
         this.alerts = alerts;
@@ -99,7 +100,7 @@ public final class FragmentSettingsRoomControlBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.allDevicesItem;
-            View allDevicesItem = ViewBindings.findChildViewById(view, id);
+            MenuItemView allDevicesItem = ViewBindings.findChildViewById(view, id);
             if (allDevicesItem == null) {
                 break missingId;
             }
@@ -119,12 +120,12 @@ public final class FragmentSettingsRoomControlBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.ecoGazItem;
-            View ecoGazItem = ViewBindings.findChildViewById(view, id);
+            PillLabelItemView ecoGazItem = ViewBindings.findChildViewById(view, id);
             if (ecoGazItem == null) {
                 break missingId;
             }
             id = R.id.ecoWattItem;
-            View ecoWattItem = ViewBindings.findChildViewById(view, id);
+            PillLabelItemView ecoWattItem = ViewBindings.findChildViewById(view, id);
             if (ecoWattItem == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import com.zenbetor.viconnect.logic.wifigateway.AccessPointCredentials;
  * Gateway description with mutable name, enabled flag and LAN data. The optional state is a boxed
  * Boolean, so null is possible besides true and false.
  */
-public interface GatewayConfiguration extends Identifiable {
+public interface GatewayConfiguration extends Identifiable2 {
 
     HeatingType getHeatingType();
 

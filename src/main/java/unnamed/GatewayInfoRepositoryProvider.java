@@ -23,7 +23,7 @@ public final class GatewayInfoRepositoryProvider implements Factory {
             case 3:
                 // HeatingCircuitFragment.kt: feeds HeatingCircuitDetailsPresenterFactory() at
                 // argument 5, which its get() casts to ToggleController
-                return Preconditions.checkNotNullFromComponent(((LegacyScreenContract) component).getToggleController());
+                return Preconditions.checkNotNullFromComponent(((InstallationGatewayProvider) component).getToggleController());
             default:
                 throw new AssertionError(index);
         }

@@ -8,7 +8,6 @@ import com.zenbetor.vicare.screen.details.heating.HeatingDetailView;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import io.reactivex.Scheduler;
-import com.zenbetor.vicare.screen.settings.subscreen.geofencing.managedevices.DeviceSource;
 import dagger.internal.Factory;
 
 /**
@@ -17,24 +16,24 @@ import dagger.internal.Factory;
  */
 public final class HeatingCircuitDetailsPresenterFactory implements Factory {
     public final ProviderFactory15 energySource;
-    public final DependencyProvider12 dataSource;
+    public final DispatchersProvider dataSource;
     public final DependencyProvider16 navigationManagers;
     public final DependencyProvider3 localeSource;
-    public final ViewStateSupplier scheduleProvider;
-    public final DeviceSource ratingSource;
+    public final MappedProvider scheduleProvider;
+    public final AsyncLauncherProvider ratingSource;
     public final InstanceFactory heatingCircuitRef;
     public final InstanceFactory unitRef;
     public final AppServiceSupplier resourcesProvider;
-    public final ToggleControllerProvider tariffSource;
+    public final GatewayInfoRepositoryProvider tariffSource;
     public final ManagerProvider5 installationManagers;
-    public final ManagerProvider sessions;
-    public final FactoryLambdaD connectionManagers;
+    public final GatewayServiceProvider sessions;
+    public final ConnectionManagerProvider connectionManagers;
 
     /**
      * Parameter order differs from field order, and two parameters share the InstanceFactory type.
      * A swapped argument therefore compiles and only fails at the casts in get.
      */
-    public HeatingCircuitDetailsPresenterFactory(ManagerProvider5 managerProvider5, InstanceFactory instanceFactory, FactoryLambdaD functionManager, DependencyProvider16 dependencyProvider16, ToggleControllerProvider toggleControllerProvider, ManagerProvider managerProvider, ViewStateSupplier viewStateSupplier, DependencyProvider3 dependencyProvider3, AppServiceSupplier appServiceSupplier, DeviceSource deviceSource, InstanceFactory instanceFactory2, ProviderFactory15 providerFactory15, DependencyProvider12 dependencyProvider12) {
+    public HeatingCircuitDetailsPresenterFactory(ManagerProvider5 managerProvider5, InstanceFactory instanceFactory, ConnectionManagerProvider functionManager, DependencyProvider16 dependencyProvider16, GatewayInfoRepositoryProvider toggleControllerProvider, GatewayServiceProvider managerProvider, MappedProvider viewStateSupplier, DependencyProvider3 dependencyProvider3, AppServiceSupplier appServiceSupplier, AsyncLauncherProvider deviceSource, InstanceFactory instanceFactory2, ProviderFactory15 providerFactory15, DispatchersProvider dependencyProvider12) {
         this.installationManagers = managerProvider5;
         this.heatingCircuitRef = instanceFactory;
         this.connectionManagers = functionManager;

@@ -347,4 +347,10 @@ class HeatingDeviceSettingsFragment :
     }
 
     override fun getToolbar(): Toolbar = viewBinding.toolbar
+
+    companion object {
+        /** The unused companion constant the merged listeners read for this screen: ClickHandler9,
+         *  DispatcherAdapter, FunctionLambdaAdapter, PageSelectedListener; ScreenClickListener kind 9. */
+        const val zeroValue = 0
+    }
 }

@@ -42,7 +42,7 @@ public final class HiddenNetworkTextWatcher implements TextWatcher {
                 HiddenNetworkDialogFragment hiddenNetworkDialogFragment = (HiddenNetworkDialogFragment) this.fragment;
                 int defaultIndex = HiddenNetworkDialogFragment.DEFAULT_INDEX;
                 StateUpdateLambda stateUpdateLambda = new StateUpdateLambda(hiddenNetworkDialogFragment, 24);
-                stateUpdateLambda.invoke(hiddenNetworkDialogFragment.getBinding4());
+                stateUpdateLambda.invoke(hiddenNetworkDialogFragment.getBinding());
                 return;
             // Passes the current text to the presenter's showError. A null sequence becomes the
             // string "null".

@@ -14,6 +14,11 @@ public interface InstallationSettingsView extends ComposedContract, Listener {
     void hideProgress();
 
     /**
+     * Hides the alert list (RoomControlConsumer, when there is no alert to show).
+     */
+    void hideAlerts();
+
+    /**
      * Three separate flags, in order: old settings entry, add button, Bluetooth setup button.
      */
     void setButtonsState(boolean oldSettingsEnabled, boolean addButtonEnabled, boolean showBluetoothSetupButton);
@@ -37,6 +42,12 @@ public interface InstallationSettingsView extends ComposedContract, Listener {
     void showAlerts(List<AlertListWidget.AlertItem> alerts);
 
     void showEmptyState();
+
+    /**
+     * The room-control screen's second maximum-reached dialog (RoomControlFragment); nothing in this
+     * tree calls it yet.
+     */
+    void showMaximumSrcReachedDialog();
 
     void showItems(List configurationItems, boolean showUnsubscribedDeviceAlert);
 

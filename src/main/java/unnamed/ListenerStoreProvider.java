@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Provider of the ListenerStore of the component it is given. The index is the position of that
- * binding in the caller's component (ViCareThermostatFragment.kt); every position these callers
+ * binding in the caller's component (ViCareThermostatFragment.kt, HeatingCircuitFragment.kt); every position these callers
  * pass is the ListenerStore, so get() asks the component for it whatever its kind (a fresh lookup
  * on every call, nothing cached).
  */
@@ -25,6 +25,11 @@ public final class ListenerStoreProvider implements Factory {
         }
         if (component instanceof Component) {
             return Preconditions.checkNotNullFromComponent(((Component) component).getListenerStore());
+        }
+        if (component instanceof InstallationGatewayProvider) {
+            // HeatingCircuitFragment.kt: the installation gateway at index 4 feeds ProviderFactory15's
+            // second provider, which its default case casts to ListenerStore
+            return Preconditions.checkNotNullFromComponent(((InstallationGatewayProvider) component).getListenerStore());
         }
         throw new AssertionError(component);
     }

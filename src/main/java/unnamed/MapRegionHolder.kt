@@ -10,11 +10,21 @@ import com.google.android.gms.maps.model.VisibleRegion
 import com.zenbetor.vicare.R
 import java.util.concurrent.atomic.AtomicInteger
 import dagger.internal.DoubleCheck
+import dagger.internal.Provider
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.foundation.gestures.ScrollScope as ScrollingScope
+import com.google.android.gms.common.internal.BaseGmsClient
+import com.google.android.gms.common.internal.ICancelToken as CancelableRequest
+import com.google.android.gms.dynamic.LifecycleDelegate as DisposeTarget
+import com.google.android.gms.tasks.OnCanceledListener
+import com.google.android.gms.tasks.TaskCompletionSource
+import java.util.function.BiFunction
 
 /**
  * Holds a single value whose meaning depends on which of the implemented callbacks is used.
  */
-class MapRegionHolder(type: Any?) : AsyncCallback2, PropertiesHandle, StringWiper, LayoutTypeSource {
+class MapRegionHolder(type: Any?) : AsyncCallback2, RemoteBiConsumer<Any, Any>, BiFunction<Any, Any, Any?>, OnCanceledListener {
     @JvmField
     val value: Any?
 
@@ -44,7 +54,7 @@ class MapRegionHolder(type: Any?) : AsyncCallback2, PropertiesHandle, StringWipe
     fun dispose(ch: DisposeTarget?) {
         val s = value as DeferredState
         s.target = ch
-        s.pendingOps.forEach { (it as PendingOperation).reset() }
+        s.pendingOps.forEach { it.reset() }
         s.pendingOps.clear()
         s.savedState = null
     }
@@ -54,8 +64,8 @@ class MapRegionHolder(type: Any?) : AsyncCallback2, PropertiesHandle, StringWipe
             try {
                 return (value as VisibleRegionSource).getVisibleRegion()
             } catch (e: RemoteException) {
-                // The null return is reached only if throwAsRuntime returns normally.
-                GeneralUtils2.throwAsRuntime(e)
+                // The null return is reached only if handle returns normally.
+                RemoteErrors.handle(e)
 
                 return null
             }
@@ -67,27 +77,25 @@ class MapRegionHolder(type: Any?) : AsyncCallback2, PropertiesHandle, StringWipe
         velocity: Float,
         onAnimationStep: (Float) -> Unit
     ): ApproachResult =
-        androidx.compose.foundation.gestures.snapping.b.a(
+        ApproachResult.animateDecay(
             scope,
             offset,
-            AnimationStates.create(0f, velocity, 28),
-            value as DecaySpec,
+            AnimationState(0f, velocity),
+            value as DecayAnimationSpec<Float>,
             onAnimationStep
         ) as ApproachResult
 
     @Throws(RemoteException::class)
     override fun accept(client: Any, task: Any) {
-        val task = task as ResultTaskSource
-        val clientRequest: ClientRequest = client as TelemetryServiceClient
-        val api = TelemetryClientApi.API
-        val service: RemoteServiceProxy = clientRequest.service as RemoteServiceProxy4
+        @Suppress("UNCHECKED_CAST") val task = task as TaskCompletionSource<Any?>
+        val clientRequest = client as BaseGmsClient<*>
+        val service = clientRequest.service as RemoteServiceProxy4
         // Null is allowed here and is written as a presence flag: 0 alone for null, or 1 followed
         // by the parcelled data.
         val telemetryData = value as TelemetryData?
 
         val parcelMine = Parcel.obtain()
         parcelMine.writeInterfaceToken(service.descriptor)
-        val marker = ParcelHelper.marker
         if (telemetryData == null) {
             parcelMine.writeInt(0)
         } else {
@@ -127,7 +135,7 @@ class MapRegionHolder(type: Any?) : AsyncCallback2, PropertiesHandle, StringWipe
 }
 
 // Wires the cached providers backed by the given parent component.
-private fun buildProviderGraph(parent: ParentComponent): CachedProvider {
+private fun buildProviderGraph(parent: ParentComponent): Provider<*> {
     // The parent must be set before any provider is built. Each dependent provider takes the
     // cached instance of its dependency.
     val module = ComponentModule()
@@ -135,6 +143,6 @@ private fun buildProviderGraph(parent: ParentComponent): CachedProvider {
     val baseProvider = DoubleCheck.provider(IndexedModuleProvider(module, 10))
     val dependentProvider = DoubleCheck.provider(DependentProvider(module, baseProvider))
     val moduleProvider = DoubleCheck.provider(ModuleBoundProvider(module))
-    val combinedProvider = DoubleCheck.provider(CombinedProvider(dependentProvider, moduleProvider, module))
+    val combinedProvider = DoubleCheck.provider(ModuleCombinedProvider(dependentProvider, moduleProvider, module))
     return DoubleCheck.provider(WrappingProvider(combinedProvider))
 }

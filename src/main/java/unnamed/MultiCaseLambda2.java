@@ -338,7 +338,7 @@ public final class MultiCaseLambda2 implements Function1 {
                         if (navigationController != null) {
                             TariffSuccessConfiguration successConfig = new TariffSuccessConfiguration(tariffId, type,
                                     status);
-                            navigationController.navigate(new TariffSuccessDestination(successConfig));
+                            navigationController.navigate(new TariffSuccessEvent(successConfig));
                         }
                         result = Unit.INSTANCE;
                     } else {

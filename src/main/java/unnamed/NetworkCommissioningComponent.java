@@ -299,7 +299,7 @@ public final class NetworkCommissioningComponent implements NetworkCommissioning
         // Needs assistantArgsProvider already assigned; the same holds for the assistant service
         // and module providers.
         this.assistantProvider = ScopedProvider2.ensureScoped(new SwitchingProvider12(this.assistantArgsProvider, 1));
-        this.assistantServiceProvider = ScopedProvider2.ensureScoped(new ServiceSupplier(this.assistantArgsProvider, 1));
+        this.assistantServiceProvider = ScopedProvider2.ensureScoped(new ArgsSwitchingProvider(this.assistantArgsProvider, 1));
         this.featureFlagManagerProvider = new FeatureFlagManagerProvider(applicationComponent);
         this.assistantModuleProvider = ScopedProvider2.ensureScoped(new ModuleProvider3(this.assistantArgsProvider, 4));
         this.installationRepositoryProvider = new InstallationRepositoryProvider(applicationComponent);

@@ -3,6 +3,7 @@ package unnamed;
 import com.zenbetor.common.rxobserver.SafeSingleObserver;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
+import com.zenbetor.vicare.screen.settings.subscreen.account.detail.actions.AccountDetailActionBottomSheetScreen;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsNames;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.user.value.User;
@@ -135,5 +136,24 @@ public final class OnboardingOverviewPresenter extends AbstractScreenPresenter<O
     @Override
     public int resolveRes(int i) {
         return this.overviewView.getStepTitle(i);
+    }
+
+    /**
+     * The account action sheet's choice, read under the key the sheet writes
+     * ("AccountDetailActionBottomSheetFragmentResultKey").
+     * ASSUMPTION: LOGOUT -> view.onBack() (the view's log-out dialog, whose confirm calls onLogOut), read
+     * from the names. ResultListenerLambda case 6 (this screen's first-commit handler of the same key and
+     * enum) calls presenter.onDismiss() for LOGOUT (openSupport here), onBack() for EDIT_PROFILE (as here)
+     * and onTechnicalSupport() for TECHNICAL_SUPPORT, which this tree's Result enum lacks. Other results
+     * are ignored.
+     */
+    @Override
+    public void onAccountAction(android.os.Bundle result) {
+        Object choice = result.get("AccountDetailActionBottomSheetFragmentResultKey");
+        if (choice == AccountDetailActionBottomSheetScreen.Result.LOGOUT) {
+            this.view.onBack();
+        } else if (choice == AccountDetailActionBottomSheetScreen.Result.EDIT_PROFILE) {
+            onBack();
+        }
     }
 }

@@ -99,6 +99,11 @@ public final class PhotovoltaicFeatureModel extends InstallationFeatureTask impl
     }
 
     @Override
+    public final boolean getPendingUpdate() {
+        return this.pendingUpdate;
+    }
+
+    @Override
     public final boolean hasData() {
         boolean hasData;
         // True when any consolidated values exist, otherwise only when maxPower is set. minPower

@@ -6,7 +6,6 @@ import com.usercentrics.sdk.UsercentricsAnalyticsEventType;
 import com.usercentrics.sdk.models.settings.PredefinedUILinkType;
 import com.usercentrics.sdk.ui.PredefinedUIDependencyManager;
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.SettingsItemViewHolder;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 
 /**
  * One listener for two clicks: variant picks how target and argument are cast, and a wrong pairing

@@ -39,7 +39,7 @@ public final class ProviderSupplier2 implements Factory {
                 return repository;
             }
             case 1: {
-                return (LocationCommissioningActivity)((CacheManager)source).instance;
+                return (LocationCommissioningActivity)((CacheManager)source).getSource();
             }
             case 2: {
                 RoomTypeLabels labels = (RoomTypeLabels)((ProviderFactory32)source).get();

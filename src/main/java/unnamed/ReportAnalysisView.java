@@ -7,6 +7,8 @@ import com.zenbetor.viconnect.logic.analysis.reports.ChartTypeSelection;
 import com.zenbetor.viconnect.logic.analysis.reports.PickedReportCategory;
 import com.zenbetor.viconnect.logic.analysis.reports.TimeFrameAnalysis;
 
+import android.os.Bundle;
+
 import java.util.Date;
 
 /**
@@ -74,4 +76,13 @@ public interface ReportAnalysisView extends PresenterView4 {
 
     /** Moves to the previous time frame. */
     void onPreviousClicked();
+
+    /** The start date sheet's result bundle: applies the picked start date. */
+    void onStartDateResult(Bundle result);
+
+    /** The end date sheet's result bundle: applies the picked end date. */
+    void onEndDateResult(Bundle result);
+
+    /** The range sheet's result bundle: applies the picked preset range. */
+    void onRangeDateResult(Bundle result);
 }

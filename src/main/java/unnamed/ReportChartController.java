@@ -7,8 +7,10 @@ import com.zenbetor.viconnect.logic.analysis.reports.PickedReportCategory;
 import com.zenbetor.viconnect.logic.analysis.reports.SupportedReportCategory;
 import com.zenbetor.viconnect.logic.analysis.time.RangeTimeFrame;
 import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints;
+import com.zenbetor.vicare.screen.analysis.bottomsheet.reports.range.PresetTimeRange;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import io.reactivex.Observable;
 import com.jakewharton.rxrelay2.BehaviorRelay;
@@ -30,7 +32,7 @@ public interface ReportChartController {
 
     BehaviorRelay<ReportConfiguration> getReportConfiguration();
 
-    BehaviorRelay getSupportedResolutions();
+    BehaviorRelay<List<Resolution>> getSupportedResolutions();
 
     Observable<Resource<List<SupportedReportCategory>>> getSupportedReportCategories();
 
@@ -52,4 +54,19 @@ public interface ReportChartController {
     void setResolution(Resolution resolution);
 
     void setTimeFrame(RangeTimeFrame rangeTimeFrame);
+
+    /** Moves to the period after the given frame (same length). */
+    void selectNextTimeFrame(RangeTimeFrame timeFrame, TimeConstraints constraints);
+
+    /** Moves to the period before the given frame (same length). */
+    void selectPreviousTimeFrame(RangeTimeFrame timeFrame, TimeConstraints constraints);
+
+    /** Sets the given frame's start to the picked date. */
+    void applyStartDate(Date date, RangeTimeFrame timeFrame, TimeConstraints constraints);
+
+    /** Sets the given frame's end to the picked date. */
+    void applyEndDate(Date date, RangeTimeFrame timeFrame, TimeConstraints constraints);
+
+    /** Sets the frame of the picked preset range within the constraints. */
+    void applyPresetTimeRange(PresetTimeRange range, RangeTimeFrame timeFrame, TimeConstraints constraints);
 }

@@ -94,9 +94,9 @@ public final class RoomControlConsumer implements Consumer {
         
         final List<RoomModel> rooms = roomsData.getRooms();
         // One list item per room, in the order getRooms returns.
-        final ArrayList<RoomControlItem> listItems = new ArrayList<>(av1.n(rooms, 10));
+        final ArrayList<RoomControlEntry> listItems = new ArrayList<>(av1.n(rooms, 10));
         for (final RoomModel model : rooms) {
-            listItems.add(new RoomControlItem(model, pendingDeviceChecker));
+            listItems.add(new RoomControlEntry(model, pendingDeviceChecker));
         }
 
         // No rooms shows an empty list, editable and refreshing; with rooms, not editable and

@@ -341,6 +341,9 @@ class RoomSettingsFragment2 :
     }
 
     companion object {
+        /** The companion constant that ScreenClickListener kind 15 reads (and does not use), as the
+         *  other screens of that listener hold one: 0. */
+        const val INIT_MARKER = 0
         private const val TAG_DELETE_DIALOG = "DeleteRoomDialog"
     }
 }

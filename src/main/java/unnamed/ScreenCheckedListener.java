@@ -20,6 +20,6 @@ public final class ScreenCheckedListener implements CompoundButton.OnCheckedChan
       // The acceptance state is read from the bound checkbox; the checked argument is not used,
       // and button is only null-checked.
       button.getClass();
-      ((CheckboxPresenter) this.screen.getPresenter()).onAcceptanceChanged(this.binding.checkbox.isChecked());
+      ((CheckboxPresenter) this.screen.getPresenter()).setChecked(this.binding.checkboxPrivacyPolicy.isChecked());
    }
 }

@@ -56,20 +56,20 @@ public final class ScreenClickListener implements View.OnClickListener {
         // Each case handles exactly one click and returns, so no case ever runs into the next one.
         switch (this.screenIndex) {
             case 0: {
-                PresenterFragment fragment = (AccountDetailFragment) this.target;
+                PresenterFragment2 fragment = (AccountDetailFragment) this.target;
                 AccountDetailFragment.Companion companion = AccountDetailFragment.Companion;
                 ((AccountDetailPresenter) fragment.getPresenter()).onActionClicked();
                 return;
             }
             case 1: {
-                PresenterFragment fragment = (ConnectionTypeFragment) this.target;
+                PresenterFragment2 fragment = (ConnectionTypeFragment) this.target;
                 int initMarker = ConnectionTypeFragment.INIT_MARKER;
-                ((ConnectionTypePresenter) fragment.getPresenter()).onNextClicked();
+                ((ConnectionTypeSelectionView) fragment.getPresenter()).dismiss();
                 return;
             }
             case 2: {
-                PresenterFragment fragment = (AbstractBlockPickerFragment) this.target;
-                int initMarker = AbstractBlockPickerFragment.INIT_MARKER;
+                PresenterFragment2 fragment = (AbstractBlockPickerFragment) this.target;
+                int initMarker = AbstractBlockPickerFragment.DEF_REQUEST_CODE;
                 ((BlockPickerPresenter) fragment.getPresenter()).onAddClicked();
                 return;
             }
@@ -81,44 +81,44 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                PresenterFragment fragment = (GeofencingSettingsOwnerFragment) this.target;
-                int initMarker = GeofencingSettingsOwnerFragment.INIT_MARKER;
+                PresenterFragment2 fragment = (GeofencingSettingsOwnerFragment) this.target;
+                int initMarker = GeofencingSettingsOwnerFragment.ZERO;
                 ((GeofencingSettingsOwnerPresenter) fragment.getPresenter()).onLocationClicked();
                 return;
             }
             case 5: {
-                PresenterFragment fragment = (ContractorSettingsFragment) this.target;
-                int initMarker = ContractorSettingsFragment.INIT_MARKER;
+                PresenterFragment2 fragment = (ContractorSettingsFragment) this.target;
+                int initMarker = ContractorSettingsFragment.DEFAULT_INDEX;
                 ((ContractorSettingsPresenter) fragment.getPresenter()).onContractorClicked();
                 return;
             }
             case 6: {
-                PresenterFragment fragment = (HeatingCurveDiyChartFragment) this.target;
-                int initMarker = HeatingCurveDiyChartFragment.INIT_MARKER;
-                ((HeatingCurveDiyChartPresenter) fragment.getPresenter()).onNextClicked();
+                PresenterFragment2 fragment = (HeatingCurveDiyChartFragment) this.target;
+                int initMarker = HeatingCurveDiyChartFragment.INITIAL_VALUE;
+                ((HeatingCurveDiyChartPresenter) fragment.getPresenter()).onClose();
                 return;
             }
             case 7: {
-                PresenterFragment fragment = (HeatingCurveDiyEtrvInfoFragment) this.target;
+                PresenterFragment2 fragment = (HeatingCurveDiyEtrvInfoFragment) this.target;
                 int initMarker = HeatingCurveDiyEtrvInfoFragment.INIT_MARKER;
-                ((HeatingCurveDiyEtrvInfoPresenter) fragment.getPresenter()).onNextClicked();
+                ((HeatingCurveDiyEtrvInfoPresenter) fragment.getPresenter()).onTick();
                 return;
             }
             case 8: {
-                PresenterFragment fragment = (HeatingCurveDiyOptimisationDoneFragment) this.target;
+                PresenterFragment2 fragment = (HeatingCurveDiyOptimisationDoneFragment) this.target;
                 int initMarker = HeatingCurveDiyOptimisationDoneFragment.INIT_MARKER;
                 ((HeatingCurveDiyOptimisationDonePresenter) fragment.getPresenter()).onDoneClicked();
                 return;
             }
             case 9: {
-                PresenterFragment fragment = (HeatingDeviceSettingsFragment) this.target;
-                int initMarker = HeatingDeviceSettingsFragment.INIT_MARKER;
+                PresenterFragment2 fragment = (HeatingDeviceSettingsFragment) this.target;
+                int initMarker = HeatingDeviceSettingsFragment.zeroValue;
                 ((HeatingDeviceSettingsPresenter) fragment.getPresenter()).onSettingClicked();
                 return;
             }
             case 10: {
                 HemsHomeFragment fragment = (HemsHomeFragment) this.target;
-                int initMarker = HemsHomeFragment.INIT_MARKER;
+                int initMarker = HemsHomeFragment.defaultTab;
                 // prepareAction runs before the presenter is notified, so the presenter sees the
                 // fragment state that prepareAction leaves behind.
                 fragment.prepareAction();
@@ -126,19 +126,19 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             }
             case 11: {
-                PresenterFragment fragment = (HowToSwitchFragment) this.target;
-                int initMarker = HowToSwitchFragment.INIT_MARKER;
-                ((HowToSwitchPresenter) fragment.getPresenter()).onNextClicked();
+                PresenterFragment2 fragment = (HowToSwitchFragment) this.target;
+                int initMarker = HowToSwitchFragment.CODE;
+                ((HowToSwitchPresenter) fragment.getPresenter()).refresh();
                 return;
             }
             case 12: {
-                PresenterFragment fragment = (MultiInstallationIntroductionFragment) this.target;
+                PresenterFragment2 fragment = (MultiInstallationIntroductionFragment) this.target;
                 int initMarker = MultiInstallationIntroductionFragment.INIT_MARKER;
                 ((MultiInstallationIntroductionPresenter) fragment.getPresenter()).onStartClicked();
                 return;
             }
             case 13: {
-                PresenterFragment fragment = (CommissioningOverviewFragment) this.target;
+                PresenterFragment2 fragment = (CommissioningOverviewFragment) this.target;
                 int initMarker = CommissioningOverviewFragment.INIT_MARKER;
                 ((CommissioningOverviewPresenter) fragment.getPresenter()).onRefresh();
                 return;
@@ -168,21 +168,21 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             }
             case 15: {
-                PresenterFragment fragment = (RoomSettingsFragment2) this.target;
+                PresenterFragment2 fragment = (RoomSettingsFragment2) this.target;
                 int initMarker = RoomSettingsFragment2.INIT_MARKER;
                 ((RoomSettingsPresenter) fragment.getPresenter()).onRoomSettingsClicked();
                 return;
             }
             case 16: {
-                PresenterFragment fragment = (SavingsOverviewRedesignedFragment) this.target;
+                PresenterFragment2 fragment = (SavingsOverviewRedesignedFragment) this.target;
                 SavingsOverviewRedesignedFragment.Companion companion = SavingsOverviewRedesignedFragment.Companion;
                 ((SavingsOverviewPresenter) fragment.getPresenter()).onDetailsClicked();
                 return;
             }
             case 17: {
-                PresenterFragment fragment = (SelectRoomTypeFragment) this.target;
-                int initMarker = SelectRoomTypeFragment.INIT_MARKER;
-                ((SelectRoomTypePresenter) fragment.getPresenter()).onNextClicked();
+                PresenterFragment2 fragment = (SelectRoomTypeFragment) this.target;
+                int initMarker = SelectRoomTypeFragment.DEFAULT_VALUE;
+                ((SelectRoomTypePresenter) fragment.getPresenter()).dispose();
                 return;
             }
             case 18: {
@@ -190,8 +190,8 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             }
             case 19: {
-                PresenterFragment fragment = (StartFragment) this.target;
-                int initMarker = StartFragment.INIT_MARKER;
+                PresenterFragment2 fragment = (StartFragment) this.target;
+                int initMarker = StartFragment.INITIAL_STATE;
                 StartPresenter presenter = (StartPresenter) fragment.getPresenter();
                 // The press is tracked first, then the session is logged out. The login screen is
                 // shown only after the logout call has returned.
@@ -212,8 +212,8 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             }
             case 21: {
-                PresenterFragment fragment = (TariffsFeedinDetailsFragment) this.target;
-                int initMarker = TariffsFeedinDetailsFragment.INIT_MARKER;
+                PresenterFragment2 fragment = (TariffsFeedinDetailsFragment) this.target;
+                int initMarker = TariffsFeedinDetailsFragment.ZERO;
                 ((TariffsFeedinDetailsPresenter) fragment.getPresenter()).onEditClicked();
                 return;
             }
@@ -225,20 +225,20 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             }
             case 23: {
-                PresenterFragment fragment = (UnregisterSelectionFragment) this.target;
+                PresenterFragment2 fragment = (UnregisterSelectionFragment) this.target;
                 UnregisterSelectionFragment.Companion companion = UnregisterSelectionFragment.Companion;
                 ((UnregisterSelectionPresenter) fragment.getPresenter()).onConfirmClicked();
                 return;
             }
             case 24: {
-                PresenterFragment fragment = (VehicleChargingStationDetailsFragment) this.target;
+                PresenterFragment2 fragment = (VehicleChargingStationDetailsFragment) this.target;
                 int initMarker = VehicleChargingStationDetailsFragment.INIT_MARKER;
                 ((VehicleChargingStationDetailsPresenter) fragment.getPresenter()).onDetailsClicked();
                 return;
             }
             case 25: {
-                PresenterFragment fragment = (VentilationDeviceSettingsFragment) this.target;
-                int initMarker = VentilationDeviceSettingsFragment.INIT_MARKER;
+                PresenterFragment2 fragment = (VentilationDeviceSettingsFragment) this.target;
+                int initMarker = VentilationDeviceSettingsFragment.DEFAULT_VALUE26;
                 ((VentilationDeviceSettingsPresenter) fragment.getPresenter()).onSettingClicked();
                 return;
             }
@@ -249,8 +249,8 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             // Every index other than 0..26 lands here, including negative ones.
             default: {
-                PresenterFragment fragment = (CommissioningWelcomeFragment) this.target;
-                int initMarker = CommissioningWelcomeFragment.INIT_MARKER;
+                PresenterFragment2 fragment = (CommissioningWelcomeFragment) this.target;
+                int initMarker = CommissioningWelcomeFragment.INITIAL_STEP;
                 ((CommissioningWelcomePresenter) fragment.getPresenter()).onStartClicked();
                 return;
             }

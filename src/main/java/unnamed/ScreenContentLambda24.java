@@ -109,7 +109,7 @@ public final class ScreenContentLambda24 implements Function2 {
          }
          case 5: {
             SoftwareUpdatesXotaMode.ViewState state = (SoftwareUpdatesXotaMode.ViewState)first;
-            SoftwareUpdatesXotaModeForwarder forwarder = (SoftwareUpdatesXotaModeForwarder)second;
+            LegalDocumentView2 forwarder = (LegalDocumentView2)second;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
             SoftwareUpdatesXotaModeScreenKt.SoftwareUpdatesXotaModeContent(state, forwarder, composer, AppUtils2.interleaveBits(changed | 1));

@@ -57,6 +57,12 @@ public final class SessionDependencies implements InstallationGatewayProvider {
     public final dagger.internal.Factory<HeatingCurveDiyManager> heatingCurveProvider;
     public final dagger.internal.Factory<GeofencingRepository> geofencingProvider;
     public final dagger.internal.Factory<HeatingCurveDependencies> heatingCurveDependenciesProvider;
+    public final dagger.internal.Factory<OfferFetcher> offerFetcherProvider;
+    public final dagger.internal.Factory<DynamicPriceTrendManager> dynamicPriceTrendProvider;
+    public final dagger.internal.Factory<ToggleController> toggleControllerProvider;
+    public final dagger.internal.Factory<NewsFeedManager> newsFeedProvider;
+    public final dagger.internal.Factory<OutsideTemperatureManager> outsideTemperatureProvider;
+    public final dagger.internal.Factory<ActionHandler2> actionHandlerProvider;
 
     public SessionDependencies(ModuleDependencies parentComponent, InstallationGatewayPair pair, Session session) {
         this.parentComponent = parentComponent;
@@ -139,6 +145,30 @@ public final class SessionDependencies implements InstallationGatewayProvider {
         heatingCurveDependenciesProvider = ScopedProvider2.ensureScoped(() -> new HeatingCurveDependencies(
                 getViconnectApi(), geofencingProvider.get(), parentComponent.sessionManagerProvider.get(),
                 heatingCurveProvider.get(), (FeatureFlagManager) parentComponent.installationLazy.get()));
+        // ChartPresenter is the tree's OfferFetcher (no builder in the tree): the session's backend API, the
+        // app's installation repository, lifecycle and feature flag manager.
+        offerFetcherProvider = ScopedProvider2.ensureScoped(() -> new ChartPresenter(getViconnectApi(),
+                parentComponent.sessionManagerProvider.get(),
+                (com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle) parentComponent.modelLazy.get(),
+                (FeatureFlagManager) parentComponent.installationLazy.get()));
+        // As ServiceFactoryProvider kind 1 builds it.
+        dynamicPriceTrendProvider = ScopedProvider2.ensureScoped(() -> new com.zenbetor.viconnect.logic.tariffs.dynamic.DynamicPriceTrendManagerImpl(
+                offerFetcherProvider.get(), parentComponent.sessionManagerProvider.get(),
+                (com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle) parentComponent.modelLazy.get(),
+                (FeatureFlagManager) parentComponent.installationLazy.get(), getInstallationModelManager()));
+        toggleControllerProvider = ScopedProvider2.ensureScoped(ToggleControllerImpl::new);
+        // As NewsFeedManagerFactory orders it: the pair's installation, the session's backend API, the app's
+        // lifecycle, measurement units manager (featureProvider) and push notification manager, this
+        // component's toggle and network manager, the app's installation repository.
+        newsFeedProvider = ScopedProvider2.ensureScoped(() -> new com.zenbetor.viconnect.logic.newsfeed.impl.NewsFeedManagerImpl(
+                pair.getInstallationId(), getViconnectApi(),
+                (com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle) parentComponent.modelLazy.get(),
+                parentComponent.featureProvider.get(), toggleControllerProvider.get(), networkManagerProvider.get(),
+                parentComponent.pushHandlerProvider.get(), parentComponent.sessionManagerProvider.get()));
+        // Reads the outside temperature sensor of this component's gateway model (no builder in the tree).
+        outsideTemperatureProvider = ScopedProvider2.ensureScoped(() -> new OutsideTemperatureManagerImpl(getInstallationModelManager()));
+        // The pair's installation and the session's backend API (no builder in the tree).
+        actionHandlerProvider = ScopedProvider2.ensureScoped(() -> new BackendSmartNoteStore(pair.getInstallationId(), getViconnectApi()));
     }
 
     /**
@@ -164,7 +194,7 @@ public final class SessionDependencies implements InstallationGatewayProvider {
 
     @Override
     public final ActionHandler2 getActionHandler() {
-        throw notProvided(ActionHandler2.class);
+        return this.actionHandlerProvider.get();
     }
 
     @Override
@@ -180,7 +210,7 @@ public final class SessionDependencies implements InstallationGatewayProvider {
 
     @Override
     public final OfferFetcher getOfferFetcher() {
-        throw notProvided(OfferFetcher.class);
+        return this.offerFetcherProvider.get();
     }
 
     @Override
@@ -276,6 +306,9 @@ public final class SessionDependencies implements InstallationGatewayProvider {
 
     @Override
     public final ReportChartController getReportChartController() {
+        // Waits on AnalysisReportsPresenter's data source type: its loadAnalysisData(properties,
+        // resolution, range) is CompositeAnalysisDataSource.query (AnalysisDataSource4), the session's composite that
+        // parentComponent.dispatcherProvider (SessionServicesFactory) builds; the presenter still declares AnalysisDataSource.
         throw notProvided(ReportChartController.class);
     }
 
@@ -322,7 +355,7 @@ public final class SessionDependencies implements InstallationGatewayProvider {
 
     @Override
     public final NewsFeedManager getNewsFeedManager() {
-        throw notProvided(NewsFeedManager.class);
+        return this.newsFeedProvider.get();
     }
 
     @Override
@@ -332,7 +365,7 @@ public final class SessionDependencies implements InstallationGatewayProvider {
 
     @Override
     public final ToggleController getToggleController() {
-        throw notProvided(ToggleController.class);
+        return this.toggleControllerProvider.get();
     }
 
     @Override
@@ -363,7 +396,7 @@ public final class SessionDependencies implements InstallationGatewayProvider {
 
     @Override
     public final OutsideTemperatureManager getOutsideTemperatureManager() {
-        throw notProvided(OutsideTemperatureManager.class);
+        return this.outsideTemperatureProvider.get();
     }
 
     @Override
@@ -410,6 +443,6 @@ public final class SessionDependencies implements InstallationGatewayProvider {
 
     @Override
     public final DynamicPriceTrendManager getDynamicPriceTrendManager() {
-        throw notProvided(DynamicPriceTrendManager.class);
+        return this.dynamicPriceTrendProvider.get();
     }
 }

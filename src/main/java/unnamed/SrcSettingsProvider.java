@@ -22,7 +22,7 @@ public final class SrcSettingsProvider implements Factory {
     public Object get() {
         switch (index) {
             case 1:
-                // RoomControlFragment.kt: SrcSettingsProvider(SettingsProvider(.., 19), 1) feeds
+                // RoomControlFragment.kt: SrcSettingsProvider(AppSettingsProvider(.., 19), 1) feeds
                 // RoomControlPresenter(.., GasStatusResources ..); GasStatusResources is built from
                 // a Resources
                 return new GasStatusResources((Resources) ((Provider) source).get());

@@ -65,6 +65,8 @@ import com.zenbetor.vicare.screen.dashboard.tile.view.TileView;
 import com.zenbetor.vicare.screen.settings.subscreen.account.detail.AccountDetailPresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.SrcCommissioningPresenter;
 import io.reactivex.Maybe;
+import io.reactivex.disposables.Disposable;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import io.reactivex.internal.operators.maybe.MaybeUnsafeCreate;
 
 /* One Function1 shared by several screens; classId selects which behaviour runs. */
@@ -153,7 +155,7 @@ public final class StateUpdateLambda implements Function1 {
         switch (classId) {
             case 0:
                 {
-                    BaseMvpFragment fragment = (AccountDetailFragment) receiver;
+                    PresenterFragment2 fragment = (AccountDetailFragment) receiver;
                     AddressItem.AddressType addressType = (AddressItem.AddressType) obj;
                     AccountDetailFragment.Companion companion = AccountDetailFragment.Companion;
                     ((AccountDetailPresenter) fragment.getPresenter()).setAddressType(addressType);
@@ -171,7 +173,7 @@ public final class StateUpdateLambda implements Function1 {
             case 2:
                 {
                     AirConditioningDetails.FanSpeedParams params = (AirConditioningDetails.FanSpeedParams) receiver;
-                    SemanticsScope semanticsScope = (SemanticsScope) obj;
+                    SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
                     androidx.compose.ui.semantics.SemanticsPropertiesKt.setToggleableState(semanticsScope, PairingHelper.toToggleableState(params.enabled));
                     return Unit.INSTANCE;
                 }
@@ -255,7 +257,7 @@ public final class StateUpdateLambda implements Function1 {
                 }
             case 8:
                 {
-                    FeatureNameMatcher featureName = (ResolvedFeatureName) receiver;
+                    FeaturePattern featureName = (ResolvedFeatureName) receiver;
                     List scheduledFeatures = (List) obj;
                     // The first match wins. An empty list, or one with no match, ends in
                     // NoSuchElementException naming the feature. Every element must be a
@@ -271,21 +273,21 @@ public final class StateUpdateLambda implements Function1 {
                 {
                     // Cases 9, 10, 11 and 25 act on subscription and never read the event value.
                     AbstractScreenPresenter presenter = (DemoSelectionPresenter) receiver;
-                    SubscribeEvent event = (SubscribeEvent) obj;
+                    Disposable event = (Disposable) obj;
                     ((DemoSelectionView) presenter.view).setPurchased(true);
                     return Unit.INSTANCE;
                 }
             case 10:
                 {
                     AbstractScreenPresenter presenter = (SrcCommissioningPresenter) receiver;
-                    SubscribeEvent event = (SubscribeEvent) obj;
+                    Disposable event = (Disposable) obj;
                     ((SrcCommissioningView) presenter.view).showUserGuide();
                     return Unit.INSTANCE;
                 }
             case 11:
                 {
                     StateViewModel viewModel = (DeviceRenamePresenter) receiver;
-                    SubscribeEvent event = (SubscribeEvent) obj;
+                    Disposable event = (Disposable) obj;
                     synchronized (viewModel) {
                         viewModel.stateProcessor.onNext(((DeviceRename.ViewState) ((DeviceRename.ViewState) viewModel.getViewState())).copy(true, ((DeviceRename.ViewState) ((DeviceRename.ViewState) viewModel.getViewState())).component2(), ((DeviceRename.ViewState) ((DeviceRename.ViewState) viewModel.getViewState())).component3(), ((DeviceRename.ViewState) ((DeviceRename.ViewState) viewModel.getViewState())).component4(), ((DeviceRename.ViewState) ((DeviceRename.ViewState) viewModel.getViewState())).component5(), ((DeviceRename.ViewState) ((DeviceRename.ViewState) viewModel.getViewState())).component6(), ((DeviceRename.ViewState) ((DeviceRename.ViewState) viewModel.getViewState())).component7(), ((DeviceRename.ViewState) ((DeviceRename.ViewState) viewModel.getViewState())).component8(), ((DeviceRename.ViewState) ((DeviceRename.ViewState) viewModel.getViewState())).component9(), ((DeviceRename.ViewState) ((DeviceRename.ViewState) viewModel.getViewState())).component10(), ((DeviceRename.ViewState) ((DeviceRename.ViewState) viewModel.getViewState())).component11()));
                     }
@@ -338,7 +340,7 @@ public final class StateUpdateLambda implements Function1 {
                 {
                     GeofencingPhoneSettingsManager.SettingType settingType = (GeofencingPhoneSettingsManager.SettingType) receiver;
                     Throwable throwable = (Throwable) obj;
-                    GeofencingPhoneSettingsManagerImpl.log.error("Error checking geofencing settings for " + settingType, throwable);
+                    GeofencingPhoneSettingsManagerImpl.logger.error("Error checking geofencing settings for " + settingType, throwable);
                     Object checkResult;
                     // Every error is logged, and nothing is rethrown. Only a ResolvableException
                     // that carries a resolution becomes Failed with that PendingIntent. A null
@@ -364,7 +366,7 @@ public final class StateUpdateLambda implements Function1 {
                     GeofencingStatusViewModel viewModel = (GeofencingStatusViewModel) receiver;
                     Pair pair = (Pair) obj;
                     Boolean enabled = (Boolean) pair.getFirst();
-                    PendingMaybe source = viewModel.geofencingRepository.loadSettings();
+                    Maybe source = viewModel.geofencingRepository.contractor();
                     MappingFunction mappingFunction = new MappingFunction(20);
                     FunctionAdapter flattenFunction = new FunctionAdapter(mappingFunction, 27);
                     MaybeSwitchIfEmpty withDefault = new MaybeFlatten<>(source, flattenFunction).c(Optional.empty());
@@ -463,7 +465,7 @@ public final class StateUpdateLambda implements Function1 {
             case 25:
                 {
                     AbstractScreenPresenter presenter = (ImportScheduleSourcePresenter) receiver;
-                    SubscribeEvent event = (SubscribeEvent) obj;
+                    Disposable event = (Disposable) obj;
                     ((ImportScheduleSourceView) presenter.view).setLoading(true);
                     return Unit.INSTANCE;
                 }

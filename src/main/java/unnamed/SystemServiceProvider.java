@@ -121,7 +121,7 @@ public final class SystemServiceProvider implements Factory {
             case 11 -> {
 
                 FragmentContext fragmentContext = (FragmentContext) this.component;
-                UserRepository2 userRepository = fragmentContext.getUserRepository();
+                UserRepository userRepository = fragmentContext.getUserRepository();
                 Preconditions5.checkNotNull(userRepository);
                 yield userRepository;
             }

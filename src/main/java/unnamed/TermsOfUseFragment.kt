@@ -8,6 +8,8 @@ import androidx.viewbinding.ViewBinding
 import unnamed.AppUtils2.getAppName
 import unnamed.AppUtils2.getCompanyName
 import com.zenbetor.vicare.R
+import com.zenbetor.vicare.mobile.webview.activity.WebViewActivity
+import com.zenbetor.vicare.screen.commissioning.impl.WebViewData
 import com.zenbetor.vicare.screen.commissioning.userprofile.termsofuse.regular.TermsOfUseScreen
 import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
@@ -16,7 +18,7 @@ import dagger.internal.InstanceFactory
  * Every view method casts the binding to CheckboxBinding, so these methods must only run while the
  * binding made by createBinding exists.
  */
-class TermsOfUseFragment : BaseScreenFragment<PresenterView4, ViewBinding>(), TermsOfUseView {
+class TermsOfUseFragment : BaseScreenFragment<CheckboxPresenter, ViewBinding>(), TermsOfUseView {
     private val enabled = true
 
     override fun showError(error: String?) {
@@ -97,6 +99,14 @@ class TermsOfUseFragment : BaseScreenFragment<PresenterView4, ViewBinding>(), Te
     }
 
     /**
+     * Opens the document in the app's web view screen (the privacy policy, or a listed document
+     * through LegalDocumentPresenter.showDocument).
+     */
+    override fun showWebView(webViewData: WebViewData) {
+        startActivity(WebViewActivity.IntentLauncher.createIntent(requireContext(), webViewData))
+    }
+
+    /**
      * Passing false leaves attaching the inflated view to the fragment framework.
      */
     override fun createBinding(
@@ -113,7 +123,7 @@ class TermsOfUseFragment : BaseScreenFragment<PresenterView4, ViewBinding>(), Te
             toolbar.bindNavigationClick(this@TermsOfUseFragment)
 
             legalDocuments.run {
-                addItemDecoration(requireContext().createVariantDivider())
+                addItemDecoration(createVariantDivider(requireContext()))
                 adapter = this@TermsOfUseFragment.adapter
             }
 
@@ -131,7 +141,7 @@ class TermsOfUseFragment : BaseScreenFragment<PresenterView4, ViewBinding>(), Te
             )
 
             privacyPolicy.setOnClickListener {
-                presenter?.onPrivacyPolicyListToggleClicked()
+                presenter.openPrivacyPolicy()
             }
 
             // performClick goes through the checkbox's own click handling, so the row behaves like
@@ -177,7 +187,7 @@ class TermsOfUseFragment : BaseScreenFragment<PresenterView4, ViewBinding>(), Te
             checkboxDataUseAgreement.setOnCheckedChangeListener(CheckedChangeListener2(this@TermsOfUseFragment, this))
 
             buttonAccept.setOnClickListener {
-                presenter.onAcceptButtonClick()
+                presenter.close()
             }
         }
     }

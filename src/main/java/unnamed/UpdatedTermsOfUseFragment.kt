@@ -11,6 +11,8 @@ import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
+import com.zenbetor.vicare.mobile.webview.activity.WebViewActivity
+import com.zenbetor.vicare.screen.commissioning.impl.WebViewData
 import com.zenbetor.vicare.view.Divider
 import com.zenbetor.vicare.view.HtmlTextView
 import dagger.internal.InstanceFactory
@@ -18,7 +20,7 @@ import javax.inject.Provider
 import dagger.internal.DoubleCheck
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocument
 
-class UpdatedTermsOfUseFragment : BaseScreenFragment<UpdatedTermsOfUsePresenter, TermsBinding>(), MessageView {
+class UpdatedTermsOfUseFragment : BaseScreenFragment<UpdatedTermsPresenter, TermsBinding>(), MessageView4 {
 
     companion object {
         private const val ARG_UPDATED_DOCUMENTS = "updated_documents"
@@ -58,7 +60,7 @@ class UpdatedTermsOfUseFragment : BaseScreenFragment<UpdatedTermsOfUsePresenter,
         }
 
         binding.buttonAccept.setOnClickListener {
-            presenter.onClickAccept()
+            presenter.close()
         }
     }
 
@@ -101,4 +103,11 @@ class UpdatedTermsOfUseFragment : BaseScreenFragment<UpdatedTermsOfUsePresenter,
      * The message is rendered as HTML, not as plain text.
      */
     override fun showMessage(message: String) = binding.textInfo.setHtmlText(message)
+
+    /**
+     * Opens a listed document (LegalDocumentPresenter.showDocument) in the app's web view screen.
+     */
+    override fun showWebView(webViewData: WebViewData) {
+        startActivity(WebViewActivity.IntentLauncher.createIntent(requireContext(), webViewData))
+    }
 }

@@ -25,7 +25,7 @@ class UpdatedTermsPresenter(
      * Captured at construction so onStop restores the state from before onStart changed it.
      */
     val initialProgress = progressController.isReady()
-    override val title: String = "updated_tou"
+    override fun getTitle(): String = "updated_tou"
 
     /**
      * Cancel is tracked and leaves for the app activity screen without confirming the documents.

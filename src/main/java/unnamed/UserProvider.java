@@ -1,13 +1,15 @@
 package unnamed;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provider over the component it is given, built by SoftwareUpdateNoteFragment with kind 6 over the
  * session's installation component (InstallationGatewayProvider): its software update backend
  * (xotaGateway), which ScreenDependencyProvider's default case hands to SoftwareUpdateNoticePresenter
- * as the RolloutLoader. RoomControlFragment builds it with kind 18 over its app component (handed
- * to FeatureAccessProvider); what that kind gives is not in this tree.
+ * as the RolloutLoader. RoomControlFragment builds it with kind 18 over its screen component (handed
+ * to ProviderFactory15, whose default case, kind 13 here, builds a PendingDeviceChecker from it): the
+ * ItemFlagSource.
  */
 public final class UserProvider implements Factory {
     public final Object component;
@@ -26,6 +28,10 @@ public final class UserProvider implements Factory {
                 RolloutLoader rolloutLoader = ((InstallationGatewayProvider) this.component).xotaGateway();
                 Preconditions5.checkNotNull(rolloutLoader);
                 return rolloutLoader;
+            case 18:
+                // RoomControlFragment.kt: the first provider of ProviderFactory15 (kind 13, its default) =
+                // PendingDeviceChecker(ItemFlagSource, ..)
+                return Preconditions.checkNotNullFromComponent(((ServiceLocator4) this.component).getItemFlagSource());
             default:
                 throw new AssertionError(this.kind);
         }

@@ -239,6 +239,9 @@ class VehicleChargingStationDetailsFragment :
      * being shown.
      */
     companion object {
+        /** The companion constant that ScreenClickListener kind 24 reads (and does not use), as the
+         *  other screens of that listener hold one: 0. */
+        const val INIT_MARKER = 0
 
         private const val EXCEPTION_STATE_BOTTOM_SHEET = "ExceptionStateBottomSheet"
         private const val STATUS_DIALOG_TAG = "statusDialogTag"

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.FrameLayout
+import androidx.core.os.bundleOf
 import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.zenbetor.viconnect.logic.user.value.User;
+
+import io.reactivex.Single;
+
 public interface WizardView extends PresenterView4 {
     String getTitle10();
     
@@ -9,7 +13,7 @@ public interface WizardView extends PresenterView4 {
     
     boolean isBackEnabled();
     
-    WizardNavigator getNavigator();
+    Single<User> getNavigator();
     
     boolean isFinished();
     

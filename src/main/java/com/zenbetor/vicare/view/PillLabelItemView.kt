@@ -13,7 +13,7 @@ import unnamed.ThemeUtils
 
 class PillLabelItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0): FrameLayout(context, attrs, defStyleAttr) {
     
-    private val binding: PillLabelViewHolder
+    val binding: PillLabelViewHolder
 
     init {
         // The layout is inflated unattached and then added, so its root becomes the single child

@@ -27,13 +27,13 @@ import java.util.Calendar
 import java.util.Locale
 
 import unnamed.BackNavigationFragment
-import unnamed.ChartScaleDateFormatter
+import unnamed.TimePeriodFormatter as ChartScaleDateFormatter
 import unnamed.ConsumptionForecastBinding
 import unnamed.ConsumptionForecastChartConfig
 import com.zenbetor.vicare.screen.forecast.ConsumptionForecastPresenter
 import com.zenbetor.vicare.screen.forecast.ConsumptionForecastView
 import com.xwray.groupie.GroupieAdapter
-import unnamed.LineSeries
+import unnamed.LineChartConfiguration as LineSeries
 import unnamed.ListItemModel
 import unnamed.PickedReportFilter
 import unnamed.PickedReportFilterListItem
@@ -44,10 +44,10 @@ import unnamed.withAlpha
 import unnamed.setupSharedElementTransition
 import unnamed.ScheduleHelper
 
-class ConsumptionForecastFragment :
+internal class ConsumptionForecastFragment :
     BackNavigationFragment<ConsumptionForecastPresenter, ConsumptionForecastBinding>(), ConsumptionForecastView {
 
-    override val showToolbar = true
+    val showToolbar = true
     private val summaryAdapter: SummaryListAdapter = SummaryListAdapter()
     private val categoriesAdapter: GroupieAdapter = GroupieAdapter()
 
@@ -65,8 +65,8 @@ class ConsumptionForecastFragment :
         super.onBindBinding(binding, savedInstanceState)
         setupSharedElementTransition(this)
         ToolbarBindings.bindNavigationClick(binding.toolbar, this)
-        binding.helpButton.setOnClickListener { presenter.showHelp() }
-        binding.temperatureChartToggle.setSwitchListener { presenter.switchTemperatureToggled(it) }
+        binding.helpButton.setOnClickListener { presenter.dismiss() }
+        binding.temperatureChartToggle.setSwitchListener { presenter.showEmptyState() }
         (binding.summaryCategoriesBinding.categoriesView as RecyclerView).apply {
             val padding = resources.getDimensionPixelOffset(R.dimen.margin)
             adapter = categoriesAdapter
@@ -112,9 +112,9 @@ class ConsumptionForecastFragment :
 
     override fun showDateRange(currentDate: String) = binding.chartDateLabel.setText(currentDate)
     override fun showChart(lineChartConfig: ConsumptionForecastChartConfig) {
-        val primaryLabel = lineChartConfig.barsConfig.unit.toString()
+        val primaryLabel = lineChartConfig.rightScale.unit.toString()
         val secondaryLabel =
-            lineChartConfig.lineStatisticsConfig?.unit?.let { ScheduleHelper.unitToString(it) } ?: Unit.Empty.toString()
+            lineChartConfig.leftScale?.unit?.let { ScheduleHelper.unitToString(it) } ?: Unit.Empty.toString()
 
         with(binding.chartBinding) {
             unit.text = primaryLabel
@@ -128,7 +128,7 @@ class ConsumptionForecastFragment :
             )
             monthScale.setTimePeriod(TimePeriod.Months)
 
-            valuesScale.setValueFormatter(lineChartConfig.barsConfig.valueFormatter)
+            valuesScale.setValueFormatter(lineChartConfig.rightScale.valueFormatter)
             // A zero divider height makes stacked segments of one bar touch with no gap.
             stackedBars.setSeriesDividerHeight(0f)
             stackedBars.setSeriesToDraw(
@@ -147,19 +147,19 @@ class ConsumptionForecastFragment :
                     )
                 }
             )
-            if (lineChartConfig.lineStatisticsConfig != null) {
-                valuesScaleSecondary.setValueFormatter(lineChartConfig.lineStatisticsConfig.valueFormatter)
+            if (lineChartConfig.leftScale != null) {
+                valuesScaleSecondary.setValueFormatter(lineChartConfig.leftScale.valueFormatter)
             }
-            // The secondary scale and temperature unit appear only when line statistics carry a
+            // The secondary scale and temperature unit appear only when the left (temperature) scale carries a
             // formatter, the same condition under which the formatter is set above.
-            valuesScaleSecondary.isVisible = lineChartConfig.lineStatisticsConfig?.valueFormatter != null
-            unitTemperature.isVisible = lineChartConfig.lineStatisticsConfig?.valueFormatter != null
+            valuesScaleSecondary.isVisible = lineChartConfig.leftScale?.valueFormatter != null
+            unitTemperature.isVisible = lineChartConfig.leftScale?.valueFormatter != null
             unitTemperature.text = secondaryLabel
 
-            applyStackedLines(stackedLinesStatistic, lineChartConfig.linesStatisticsConfig)
-            applyStackedLines(stackedLinesForecast, lineChartConfig.linesForecastConfig)
+            applyStackedLines(stackedLinesStatistic, lineChartConfig.statisticLineChartConfiguration)
+            applyStackedLines(stackedLinesForecast, lineChartConfig.forecastLineChartConfiguration)
             // Viewport data is set last, after all scales and series on the chart are configured.
-            chart.setData(lineChartConfig.viewportConfig)
+            chart.data = lineChartConfig.data
         }
     }
 
@@ -167,7 +167,7 @@ class ConsumptionForecastFragment :
     override fun showFilters(items: List<PickedReportFilter<Configuration.SummaryCategory>>) {
         // Every item routes its selection back to the presenter's categorySelected.
         categoriesAdapter.update(
-            items.map { PickedReportFilterListItem(item = it, listener = presenter::categorySelected) })
+            items.map { PickedReportFilterListItem(viewModel = it, onItemChecked = presenter::showSummaryCategory) })
     }
 
     override fun showItems(items: List<ListItemModel>) {
@@ -193,7 +193,7 @@ class ConsumptionForecastFragment :
         // The error layout's root view is hidden once content is visible.
         binding.helpButton.isVisible = true
         binding.contentLayout.isVisible = true
-        binding.errorBinding.rootView.isVisible = false
+        binding.errorBinding.isVisible = false
     }
 
     /**
@@ -203,7 +203,7 @@ class ConsumptionForecastFragment :
     override fun showError() {
         binding.helpButton.isVisible = false
         binding.contentLayout.isVisible = false
-        binding.errorBinding.rootView.isVisible = true
+        binding.errorBinding.isVisible = true
     }
 
     override fun setTemperatureChartVisible(isChecked: Boolean) {

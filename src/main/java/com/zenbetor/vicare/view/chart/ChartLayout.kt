@@ -70,7 +70,7 @@ class ChartLayout(context: Context, attrs: AttributeSet?) : RelativeLayout(conte
                 super.onTouchEvent(event)
     }
 
-    private val viewport: ChartViewport
+    @JvmField val viewport: ChartViewport
 
     internal val selectionController: ChartTouchHandler
     internal val scrollController: ChartScrollController

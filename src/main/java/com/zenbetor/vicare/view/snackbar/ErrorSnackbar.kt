@@ -17,7 +17,7 @@ class ErrorSnackbar(viewGroup: ViewGroup, val binding: SnackbarErrorBinding) : B
     companion object {
         private val LOG = TaggedLogger(ErrorSnackbar::class.java)
 
-        private fun onVisibilityRequest(snackbar: ErrorSnackbar, isVisible: Boolean) {
+        internal fun onVisibilityRequest(snackbar: ErrorSnackbar, isVisible: Boolean) {
             if (isVisible) {
                 snackbar.showBase()
             } else {

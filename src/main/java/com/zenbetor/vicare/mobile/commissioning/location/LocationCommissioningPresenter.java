@@ -27,4 +27,10 @@ public interface LocationCommissioningPresenter extends AddressCommissioningPres
     Address getAddress2();
     void useSeparateAddresses();
     void performAction2(Action action);
+
+    /**
+     * Called by LocationCommissioningActivity.onCreate when its intent carries
+     * "isMultiInstallationExtension" = true (InstallationCommissioningActivity passes the flag on).
+     */
+    void onMultiInstallationExtension();
 }

@@ -12,10 +12,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.listitem.summary.SummaryListAdapter
+import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
+import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragmentParams
 import com.zenbetor.vicare.screen.analysis.bottomsheet.DatePickerTracking
 import com.zenbetor.vicare.screen.analysis.bottomsheet.date.AnalysisDateBottomSheetParams
 import com.zenbetor.vicare.screen.analysis.bottomsheet.date.AnalysisDateBottomSheetScreen
 import com.zenbetor.vicare.screen.analysis.bottomsheet.reports.range.PresetTimeRange
+import androidx.fragment.app.DialogFragment
 import com.zenbetor.vicare.util.recyclerview.CenteringLinearLayoutManager
 import com.zenbetor.vicare.view.chart.SelectableChartDoughnut
 import com.zenbetor.vicare.view.chart.part.ChartSeriesStackedBars
@@ -41,6 +44,8 @@ import unnamed.BackNavigationFragment
 import unnamed.ChartConfigFactory
 import unnamed.ChartViewport
 import unnamed.ClockProvider
+import unnamed.ChartTypeToggleListener
+import unnamed.BottomSheetSupplier
 import unnamed.withAlpha
 import unnamed.ColorPaletteProvider
 import unnamed.DateFormatterProvider
@@ -91,7 +96,7 @@ class AdvancedReportsFragment :
     private val summaryAdapter by viewLifecycleLazy(::SummaryListAdapter)
     private val minMaxAdapter by viewLifecycleLazy(::GroupieAdapter)
 
-    override val isUiSupported = true
+    val isUiSupported = true
 
     companion object {}
 
@@ -181,7 +186,7 @@ class AdvancedReportsFragment :
         }
     }
 
-    override fun onCreateBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         view: View?,
         container: ViewGroup?,
@@ -219,28 +224,26 @@ class AdvancedReportsFragment :
 
             setupRecycler(resolutionPicker.recycler, resolutionsAdapter)
 
-            chartTypePicker.toggleGroup.addOnButtonCheckedListener { _, checkedId, isChecked ->
-                presenter.onToggleChecked(checkedId, isChecked)
-            }
+            chartTypePicker.toggleGroup.addOnButtonCheckedListener(ChartTypeToggleListener(this@AdvancedReportsFragment))
 
             // A zero divider height makes the stacked segments of a bar touch, with no gap between
             // series.
             chart.bar.stackedBars.setSeriesDividerHeight(0.0f)
             // Point selections on the bar chart reach this fragment through
             // AdvancedReportsPointListener.
-            chart.bar.chartLayout.selectionController.addSelectionListener(
+            chart.bar.chartLayout.addSelectionListener(
                 AdvancedReportsPointListener(this@AdvancedReportsFragment)
             )
 
             with(chartSelectionControls) {
                 clearSelection.setOnClickListener {
-                    presenter.onDeselect()
+                    presenter.clearChart()
                 }
                 nextButton.setOnClickListener {
-                    presenter.onNext()
+                    presenter.onNextClicked()
                 }
                 previousButton.setOnClickListener {
-                    presenter.onPrevious()
+                    presenter.onPreviousClicked()
                 }
             }
             chart.donut.chart.setOnSegmentSelectedListener(this@AdvancedReportsFragment::onSegmentClicked)
@@ -262,7 +265,7 @@ class AdvancedReportsFragment :
             swipeRefresh.setOnRefreshListener { presenter.onRefresh() }
 
             // Registered last and removed in onUnbindBinding. The fragment receives
-            // onPointSelected for viewport changes.
+            // onViewportChanged for viewport changes.
             chart.bar.chartLayout.viewport.addListener(this@AdvancedReportsFragment)
         }
     }
@@ -318,7 +321,13 @@ class AdvancedReportsFragment :
             this,
             "HelpDialogTag"
         ) {
-            AdvancedReportsHelpDialog.newInstance()
+            AlertDialogFragment.newInstance(
+                AlertDialogFragmentParams(
+                    title = getString(R.string.advanced_reports_help_title),
+                    htmlMessage = getString(R.string.advanced_reports_help_description),
+                    positiveButtonName = getString(android.R.string.ok)
+                )
+            )
         }
     }
 
@@ -429,7 +438,7 @@ class AdvancedReportsFragment :
             chartType.visibility = View.VISIBLE
             nonSelectedChartType.visibility = View.GONE
             // Checking the button can fire the checked listener set up in onBindBinding, which
-            // reports the change back through presenter.onToggleChecked.
+            // reports the change back through ChartTypeToggleListener (presenter.setChartType).
             chartTypePicker.toggleGroup.check(buttonId)
         }
     }
@@ -447,11 +456,11 @@ class AdvancedReportsFragment :
             emptyData.root.visibility = View.GONE
             chart.root.visibility = View.VISIBLE
             chart.donut.chart.setChartData(
-                donut.centerText,
-                donut.bottomText,
+                donut.value,
+                donut.unit,
                 donut.segments,
-                donut.segments.firstOrNull { it.tag == donut.selectedSegmentTag },
-                donut.theme
+                donut.segments.firstOrNull { it.tag == donut.selectedProperty },
+                donut.isClickable
             )
         }
     }
@@ -567,7 +576,7 @@ class AdvancedReportsFragment :
             this,
             "AdvancedReportsRangeBottomSheet"
         ) {
-            PresetRangeBottomSheet.newInstance(presets)
+            BottomSheetSupplier(presets, 0).invoke() as DialogFragment
         }
     }
 
@@ -618,14 +627,14 @@ class AdvancedReportsFragment :
         }
     }
 
-    override fun onPointSelected(viewport: ChartViewport) {
+    override fun onViewportChanged(viewport: ChartViewport) {
         // Rounds the visible edges to whole sample indices, letting up to 0.4 of a sample be cut
         // off at either edge and still count. Example: left 2.3 gives ceil(1.9) = 2 and right 9.7
         // gives floor(10.1) = 10, so samples 2 to 10 are picked. With left 2.5 and right 9.5 the
         // range shrinks to 3 to 9.
         presenter.setCustomTimeRange(
-            ceil(viewport.visibleRect.left - 0.4).toLong(),
-            floor(viewport.visibleRect.right + 0.4).toLong()
+            ceil(viewport.visibleRange.left - 0.4).toLong(),
+            floor(viewport.visibleRange.right + 0.4).toLong()
         )
     }
 

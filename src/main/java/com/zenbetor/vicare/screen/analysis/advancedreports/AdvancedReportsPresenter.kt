@@ -1,5 +1,6 @@
 package com.zenbetor.vicare.screen.analysis.advancedreports
 
+import android.os.Bundle
 import android.os.Parcelable
 
 import com.zenbetor.common.rxobserver.SafeObservableObserver
@@ -31,8 +32,10 @@ import io.reactivex.subjects.BehaviorSubject
 import unnamed.ChartSettingsStore
 import unnamed.ChartUnitConverter
 import unnamed.DateRangeFormatter
+import unnamed.DateFormats
 import io.reactivex.Flowable
 import unnamed.NavigationManager
+import unnamed.PickedReportFilter
 import io.reactivex.Observable
 import unnamed.ReportAnalysisView
 import unnamed.ReportChartController
@@ -114,10 +117,10 @@ class AdvancedReportsPresenter(
             view.updateConfiguration(configuration, state)
         }
 
-        observeTimeFrame { timeFrame -> view.updateDateRange(timeFrame) }
+        observeTimeFrame { timeFrame -> updateDateRange(timeFrame) }
 
         observeResolutionsAndChartType { resolution, supportedResolutions, chartType ->
-            view.updateResolutions(resolution, supportedResolutions, chartType)
+            updateResolutions(resolution, supportedResolutions, chartType)
         }
 
         observePickedCategories { categories -> view.updateReportCategories(categories) }
@@ -147,7 +150,7 @@ class AdvancedReportsPresenter(
      * configuration errors or completes empty, the screen closes.
      */
     private fun awaitReportConfigurationWithProgressBar(onSuccess: (ReportConfiguration) -> Unit) {
-        val single = reportAnalysisSource.observeConfiguration().firstOrError().compose(::withProgressBar)
+        val single = reportAnalysisSource.getReportConfiguration().firstOrError().compose(::withProgressBar)
         val observer = SafeSingleObserver<ReportConfiguration>()
         observer.addDisposableConsumer(::disposeOnStop)
         observer.addSuccessConsumer(onSuccess)
@@ -160,7 +163,7 @@ class AdvancedReportsPresenter(
     ) {
         // LATEST keeps only the newest configuration while combineLatest is busy. Each view update
         // uses the latest configuration and state.
-        val configuration = reportAnalysisSource.observeConfiguration().toFlowable(BackpressureStrategy.LATEST)
+        val configuration = reportAnalysisSource.getReportConfiguration().toFlowable(BackpressureStrategy.LATEST)
         val viewState = viewStateSubject.toFlowable(BackpressureStrategy.LATEST).compose(::debounceComposer)
         val combined = Flowable.combineLatest(
             configuration,
@@ -174,8 +177,20 @@ class AdvancedReportsPresenter(
         combined.subscribe(observer)
     }
 
+    /**
+     * Shows the time frame's start and end dates (DateFormat style 3, SHORT, in the frame's zone),
+     * as the first commit's ActionDispatcher3 case 1 does. Its follow-up task there (ReportsTask
+     * kind 0) is declared nowhere in this tree.
+     */
+    private fun updateDateRange(timeFrame: RangeTimeFrame) {
+        view.showDateRange(
+            DateFormats.formatDate(timeFrame.timeZone, timeFrame.start, 3),
+            DateFormats.formatDate(timeFrame.timeZone, timeFrame.end, 3)
+        )
+    }
+
     private fun observeTimeFrame(onNext: (RangeTimeFrame) -> Unit) {
-        val timeFrame = reportAnalysisSource.observeConfiguration().map(ReportConfiguration::timeFrame)
+        val timeFrame = reportAnalysisSource.getReportConfiguration().map(ReportConfiguration::timeFrame)
         val observer = SafeObservableObserver<RangeTimeFrame>()
         observer.addDisposableConsumer(::disposeOnStop)
         observer.addNextConsumer(onNext)
@@ -186,7 +201,7 @@ class AdvancedReportsPresenter(
     private fun observeResolutionsAndChartType(
         combiner: (Resolution, List<Resolution>, ChartTypeSelection) -> Unit
     ) {
-        val resolution = reportAnalysisSource.observeConfiguration().map(ReportConfiguration::resolution)
+        val resolution = reportAnalysisSource.getReportConfiguration().map(ReportConfiguration::resolution)
         val supportedResolutions = reportAnalysisSource.getSupportedResolutions()
         val chartType = viewStateSubject.map(AdvancedReportsScreen.ViewState::selectedChartType)
         // combiner itself updates the view and returns Unit, so the observer needs no onNext. This
@@ -199,8 +214,27 @@ class AdvancedReportsPresenter(
         combined.subscribe(observer)
     }
 
+    /**
+     * Shows the resolution filters: each supported resolution under its label, the current one
+     * selected, all enabled only for the bar chart (as the first commit's ScreenLambda11 case 0).
+     */
+    private fun updateResolutions(
+        resolution: Resolution,
+        supportedResolutions: List<Resolution>,
+        chartType: ChartTypeSelection
+    ) {
+        view.showResolutions(supportedResolutions.map {
+            PickedReportFilter(
+                it,
+                resolutionLabelFormatter.formatResolution(it),
+                it == resolution,
+                chartType == ChartTypeSelection.Bar
+            )
+        })
+    }
+
     private fun observePickedCategories(onNext: (List<PickedReportCategory>) -> Unit) {
-        val categories = reportAnalysisSource.observeConfiguration().map(ReportConfiguration::pickedCategories)
+        val categories = reportAnalysisSource.getReportConfiguration().map(ReportConfiguration::pickedCategories)
         val observer = SafeObservableObserver<List<PickedReportCategory>>()
         observer.addDisposableConsumer(::disposeOnStop)
         observer.addNextConsumer(onNext)
@@ -234,8 +268,8 @@ class AdvancedReportsPresenter(
         // emitted. firstOrError then takes that single run and disposes. If either source
         // completes first, the error goes to the one-time handler, and the screen stays open.
         val single = Observable.combineLatest(
-            reportAnalysisSource.observeConfiguration().map(ReportConfiguration::timeFrame),
-            reportAnalysisSource.observeTimeConstraints(),
+            reportAnalysisSource.getReportConfiguration().map(ReportConfiguration::timeFrame),
+            reportAnalysisSource.getTimeConstraints(),
             function
         ).firstOrError().compose(::withProgressBar)
         val observer = SafeSingleObserver<Unit>()
@@ -264,7 +298,7 @@ class AdvancedReportsPresenter(
 
     override fun onHelpClicked() {
         AnalyticsTracker.trackNamed("advanced_reports_action", "help_clicked")
-        view.showHelp()
+        view.showHelpDialog()
     }
 
     override fun onOptionsClicked() {
@@ -291,7 +325,7 @@ class AdvancedReportsPresenter(
 
     override fun setReportCategory(category: PickedReportCategory) {
         viewStateSubject.onNext(currentState().copy(selectedCategory = category))
-        reportAnalysisSource.setPickedCategory(category)
+        reportAnalysisSource.setPickedReportCategory(category)
     }
 
     override fun setAnalysisProperty(property: AnalysisProperty?) {
@@ -319,7 +353,7 @@ class AdvancedReportsPresenter(
         // Clears the sample selection before re-applying the current time frame, so no stale
         // sample stays selected across the reload.
         viewStateSubject.onNext(currentState().copy(selectedDate = null, selectedSampleId = null))
-        view.clearSelection()
+        view.hideChart()
         awaitTimeFrameAndConstraintsWithProgressBar { timeFrame, constraints ->
             reportAnalysisSource.applyTimeFrame(timeFrame, constraints)
         }
@@ -342,7 +376,7 @@ class AdvancedReportsPresenter(
         // The chart type stored in reportAnalysisSource wins over the restored state. The restored
         // value is kept only when none is stored.
         viewStateSubject.onNext(state.copy(selectedChartType = selection ?: currentState().selectedChartType))
-        val category = reportAnalysisSource.getPickedCategory()
+        val category = reportAnalysisSource.getPickedReportCategory()
         // A null category keeps the category from the restored state.
         if (category != null) {
             viewStateSubject.onNext(currentState().copy(selectedCategory = category))
@@ -352,21 +386,21 @@ class AdvancedReportsPresenter(
     override fun onStartDateClicked() {
         AnalyticsTracker.trackNamed("advanced_reports_action", "start_date_clicked")
         awaitTimeFrameAndConstraintsWithProgressBar { timeFrame, constraints ->
-            view.showStartDatePicker(timeFrame, constraints)
+            view.onStartDatePicked(timeFrame.start, constraints)
         }
     }
 
     override fun onEndDateClicked() {
         AnalyticsTracker.trackNamed("advanced_reports_action", "end_date_clicked")
         awaitTimeFrameAndConstraintsWithProgressBar { timeFrame, constraints ->
-            view.showEndDatePicker(timeFrame, constraints)
+            view.onDatePicked(timeFrame.end, constraints)
         }
     }
 
     override fun showTimeRangePicker() {
         AnalyticsTracker.trackNamed("advanced_reports_action", "range_date_clicked")
         awaitTimeFrameAndConstraintsWithProgressBar { timeFrame, constraints ->
-            view.showTimeRangePicker(timeFrame, constraints)
+            view.showRangeBottomSheet(PresetTimeRange.getAvailableRanges(constraints))
         }
     }
 
@@ -383,7 +417,7 @@ class AdvancedReportsPresenter(
                 selectedSampleId = sampleId
             )
         )
-        view.showSelection()
+        view.showChart()
         view.showSampleDetails()
     }
 
@@ -402,12 +436,14 @@ class AdvancedReportsPresenter(
     override fun onNextClicked() {
         awaitTimeFrameAndConstraintsWithProgressBar { timeFrame, constraints ->
             reportAnalysisSource.selectNextTimeFrame(timeFrame, constraints)
+            reloadReport()
         }
     }
 
     override fun onPreviousClicked() {
         awaitTimeFrameAndConstraintsWithProgressBar { timeFrame, constraints ->
             reportAnalysisSource.selectPreviousTimeFrame(timeFrame, constraints)
+            reloadReport()
         }
     }
 
@@ -415,6 +451,30 @@ class AdvancedReportsPresenter(
         // start and end go to the debounced subject unchecked. Only the last pair set within 200
         // ms is applied.
         timeRangeSubject.onNext(start to end)
+    }
+
+    /** The start date sheet's result (AnalysisDateBottomSheetScreen's date under its result key). */
+    override fun onStartDateResult(result: Bundle) {
+        setStartDate(result.getSerializable("AdvancedReportsDateBottomSheetResultKey") as Date)
+    }
+
+    /** The end date sheet's result (AnalysisDateBottomSheetScreen's date under its result key). */
+    override fun onEndDateResult(result: Bundle) {
+        setEndDate(result.getSerializable("AdvancedReportsDateBottomSheetResultKey") as Date)
+    }
+
+    /** The range sheet's result (AdvancedReportsRangeBottomSheetFragment's preset under its result key). */
+    override fun onRangeDateResult(result: Bundle) {
+        setPresetTimeRange(result.getParcelable<PresetTimeRange>("AdvancedReportsRangeBottomSheetResultKey") as PresetTimeRange)
+    }
+
+    /**
+     * The clear-selection button (first commit's IndexedClickListener case 0); clears the selected sample, as
+     * reloadReport does.
+     */
+    override fun clearChart() {
+        viewStateSubject.onNext(currentState().copy(selectedDate = null, selectedSampleId = null))
+        view.hideChart()
     }
 
 }

@@ -94,7 +94,7 @@ class AdvancedReportsComparisonFragment :
 
     override fun showChartData(list: List<PickedReportFilter<Resolution>>) {
         resolutionAdapter.update(list.map {
-            PickedReportFilterListItem(it, presenter::resolutionSelected)
+            PickedReportFilterListItem(it, presenter::setResolution)
         })
         // indexOfFirst gives -1 when no filter is selected; that falls back to the first position
         // so the picker is never given a negative index.
@@ -158,10 +158,10 @@ class AdvancedReportsComparisonFragment :
             } ?: run {
                 valuesFirstScaleLayout.visibility = View.GONE
             }
-            datesScale.setSampleFormatter(comparison.atomicDatesScaleDateFormatter)
+            datesScale.setSampleFormatter(comparison.samplesScaleFormatter)
             // The context date row is shown only when a context formatter exists; otherwise it is
             // hidden and keeps no outdated labels.
-            comparison.contextScaleFormatter?.let {
+            comparison.samplesScaleContextFormatter?.let {
                 datesContextScale.visibility = View.VISIBLE
                 datesContextScale.setSampleFormatter(it)
             } ?: run {
@@ -185,14 +185,14 @@ class AdvancedReportsComparisonFragment :
                         baseline.unit,
                         baseline.segments,
                         baseline.segments.firstOrNull { it.tag == baseline.selectedProperty },
-                        baseline.clickable
+                        baseline.isClickable
                     )
                     comparison.setChartData(
                         compared.value,
                         compared.unit,
                         compared.segments,
                         compared.segments.firstOrNull { it.tag == compared.selectedProperty },
-                        compared.clickable
+                        compared.isClickable
                     )
                     comparedValueLabel.setText(informationTransferExplanation)
                     // The explanation card appears only when there is explanation text, so an

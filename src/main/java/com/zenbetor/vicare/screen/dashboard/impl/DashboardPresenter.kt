@@ -103,7 +103,7 @@ class DashboardPresenter(
     private val shortcutsManager: ShortcutsManager,
     private val networkManager: NetworkManager,
     private val deviceNameFormatter: DeviceNameFormatter,
-    private val installationTitleResolver: InstallationTitleResolver,
+    internal val installationTitleResolver: InstallationTitleResolver,
     private val deviceMessagesManager: DeviceMessagesManager,
     internal val tileProvider: TileProvider,
     private val buildConfiguration: AppBuildConfiguration,

@@ -25,14 +25,14 @@ import com.zenbetor.viconnect.logic.installation.value.sensor.UnitlessSensor
 import unnamed.ViewClickHandler as AdditionalInfoClickListener
 import unnamed.MappedProvider
 import unnamed.AppSettingsProvider
+import unnamed.DependencyProvider16
 import unnamed.AsyncLauncherProvider
 import unnamed.BindingFragment
 import unnamed.ContextProvider
-import unnamed.CriticalErrorHandlerProvider
 import unnamed.ClickHandler12 as DefaultLevelClickListener
 import unnamed.DispatchersProvider
 import unnamed.ConnectionManagerProvider
-import unnamed.FragmentScopeProvider
+import unnamed.SwitchingProvider6 as FragmentScopeProvider
 import unnamed.FragmentSetup
 import unnamed.FragmentUtils
 import unnamed.FrostProtectionAction
@@ -55,7 +55,7 @@ import unnamed.ClickListener2 as ManualActionCallback
 import unnamed.ManualLevelClickListener
 import unnamed.MeasurementDescriptionProvider as MeasurementDescriptionAction
 import unnamed.ClickListener4 as ModePillClickListener
-import unnamed.NetworkComponentProvider
+import unnamed.ContextProvider3 as NetworkComponentProvider
 import unnamed.ActionFunction as OperatingProgramAction
 import unnamed.ClickDispatcher10 as OptionsClickListener
 import unnamed.PermanentLevelClickListener
@@ -63,9 +63,9 @@ import unnamed.PickerChangeListener
 import unnamed.PickerConfirmListener
 import unnamed.LambdaDispatcher13 as PickerScrollListener
 import unnamed.PickerStyleFactory
-import unnamed.PreferencesContextProvider
-import unnamed.PreferencesNameProvider
-import unnamed.ScheduleRowBinder
+import unnamed.ListenerStoreProvider as PreferencesContextProvider
+import unnamed.ServiceFactory7 as PreferencesNameProvider
+import unnamed.setRow
 import unnamed.ScreenBinding
 import unnamed.RemoteConfigCallback
 import unnamed.SensorValueViewItem
@@ -74,6 +74,7 @@ import unnamed.ClickDispatcher2 as StartClickListener
 import unnamed.SummaryActionFunction
 import unnamed.ToolbarBindings
 import unnamed.TypedValueHolder
+import android.util.TypedValue
 import unnamed.VscOptimizationDialogFactory
 import unnamed.ViewClickListener as VscStatusClickListener
 import dagger.internal.DoubleCheck
@@ -105,8 +106,8 @@ class HeatingCircuitFragment : BindingFragment<HeatingCircuitBinding>(), Heating
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
         val appComponent = appComponent()
-        // The gateway comes from the session component, so injection needs an active session.
-        val installationGateway = appComponent().sessionComponent().installationGateway()
+        // The gateway is the session's installation component (an empty one when none is available).
+        val installationGateway = appComponent().sessionGatewayLifecycle.requireInstallationComponent()
         // getInt returns 0 when the "circuitIndex" argument is absent, so a missing argument
         // selects index 0.
         val circuitIndex = requireArguments().getInt("circuitIndex")
@@ -115,7 +116,7 @@ class HeatingCircuitFragment : BindingFragment<HeatingCircuitBinding>(), Heating
         // the source of the fragment scope.
         val viewInstance = InstanceFactory.of(this)
         val eventsProvider = ConnectionManagerProvider(appComponent, 4)
-        val appSettingsProvider = AppSettingsProvider(appComponent, 12)
+        val appSettingsProvider = DependencyProvider16(appComponent, 12)
         val gatewayInfoRepositoryProvider = GatewayInfoRepositoryProvider(installationGateway, 3)
         val gatewayServiceProvider = GatewayServiceProvider(installationGateway, 4)
         val networkComponentProvider = NetworkComponentProvider(appComponent, 9)
@@ -153,7 +154,7 @@ class HeatingCircuitFragment : BindingFragment<HeatingCircuitBinding>(), Heating
     override fun onViewCreated(binding: HeatingCircuitBinding, savedInstanceState: Bundle?) {
         FragmentSetup.prepare(this)
         val screen = requireBinding()
-        ToolbarBindings.bind(screen.toolbar, this)
+        ToolbarBindings.bindNavigationClick(screen.toolbar, this)
         screen.helpButton.setOnClickListener(HelpClickListener(this, 11))
         (screen.modePill.card as MaterialCardView).setOnClickListener(ModePillClickListener(this, 9))
         val summary = screen.roomDetailsSummary
@@ -171,7 +172,7 @@ class HeatingCircuitFragment : BindingFragment<HeatingCircuitBinding>(), Heating
     override fun onPause() {
         val picker = requireBinding().temperaturePicker
         picker.adapter = null
-        picker.binding.numberPicker.setOnValueChangedListener(null)
+        picker.binding.floatPicker.setOnValueChangedListener(null)
         super.onPause()
     }
 
@@ -187,12 +188,10 @@ class HeatingCircuitFragment : BindingFragment<HeatingCircuitBinding>(), Heating
         summary.applyScheduleColors(levelBackgroundRes, textColor)
         summary.setScheduleContainerVisible(true, true)
         summary.detailsSummaryScheduleView.layoutEntries(icon, title, null, true, null)
-        ScheduleRowBinder.bindIndicator(
-                summary.detailsSummaryScheduleView,
+        summary.detailsSummaryScheduleView.setRow(
                 R.drawable.ic_schedule,
                 summary.resources.getString(R.string.value_temperatureSelectionMode_schedule_pause),
                 false,
-                12
         )
     }
 
@@ -364,10 +363,10 @@ class HeatingCircuitFragment : BindingFragment<HeatingCircuitBinding>(), Heating
 
     override fun setDisplayState(results: HeatingSummaryState.TopContent.Manual) {
         val summary = requireBinding().roomDetailsSummary.detailsSection
-        val manual = ScheduleLevelStyle.Manual
+        val manual = ScheduleLevelStyle.Manual.INSTANCE
         val icon = manual.iconRes
-        val name = manual.operatingProgramName(resources)
-        val backgroundRes = manual.backgroundRes
+        val name = manual.getOperatingProgramName(resources)
+        val backgroundRes = manual.backgroundColor
         val colorRes = manual.colorRes
         summary.showManualMode(
                 DetailsSummaryView.SummaryLevelData(icon, backgroundRes, colorRes, name, null),
@@ -405,7 +404,7 @@ class HeatingCircuitFragment : BindingFragment<HeatingCircuitBinding>(), Heating
         optionsBadge.visibility = if (errorCode != null) View.VISIBLE else View.GONE
         if (errorCode != null) {
             val context = requireContext()
-            val value = TypedValueHolder.obtain(context)
+            val value = TypedValue()
             // resolveRefs is true, so value.data holds the final color rather than a reference to
             // another attribute or resource.
             context.theme.resolveAttribute(errorCode, value, true)
@@ -427,8 +426,8 @@ class HeatingCircuitFragment : BindingFragment<HeatingCircuitBinding>(), Heating
 
     override fun showEmptyState() {
         val summary = requireBinding().roomDetailsSummary.manualSection
-        val manual = ScheduleLevelStyle.Manual
-        val name = manual.operatingProgramName(resources)
+        val manual = ScheduleLevelStyle.Manual.INSTANCE
+        val name = manual.getOperatingProgramName(resources)
         val listener = StartClickListener(this, 13)
         // The manual level row is hidden and replaced by a start action. Its click listener is
         // removed, so only the start button reacts.
@@ -453,35 +452,33 @@ class HeatingCircuitFragment : BindingFragment<HeatingCircuitBinding>(), Heating
 
     override fun showDetails(results: HeatingSummaryState.TopContent.AdditionalInfo) {
         val summary = requireBinding().roomDetailsSummary.detailsSection
-        val icon = results.iconRes
-        val message = results.message
-        val contentVisible = results.contentVisible
-        val textColorRes = results.textColorRes
-        val backgroundRes = results.backgroundRes
+        val icon = results.iconId
+        val message = results.title
+        val contentVisible = results.clickable
+        val textColorRes = results.textColorId
+        val backgroundRes = results.backgroundColorId
         // The info view gets a click listener only when its content is visible. Otherwise a null
         // listener is bound.
         val listener = if (contentVisible) AdditionalInfoClickListener(this, 5) else null
         DetailsSummaryView.hideSectionsByMask(summary, 14)
-        summary.detailsSummaryAdditionalInfoView.bind(
+        summary.detailsSummaryAdditionalInfoView.showInfo(
                 icon,
                 message,
                 null,
                 null,
                 contentVisible,
-                textColorRes,
                 backgroundRes,
+                textColorRes,
                 listener
         )
         // The background is reset after the additional-info view is bound and before the schedule
         // mask and indicator are applied.
         summary.resetToEmptyBackground()
         DetailsSummaryView.applyScheduleVisibilityMask(summary, 1)
-        ScheduleRowBinder.bindIndicator(
-                summary.detailsSummaryScheduleView,
+        summary.detailsSummaryScheduleView.setRow(
                 R.drawable.ic_schedule,
                 summary.resources.getString(R.string.value_temperatureSelectionMode_schedule_pause),
                 false,
-                12
         )
     }
 

@@ -6,6 +6,7 @@ import com.zenbetor.vicare.service.resource.level.LevelLocator
 import com.zenbetor.viconnect.logic.installation.value.Duration
 import com.zenbetor.viconnect.logic.installation.value.DurationConstraints
 import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel
+import com.zenbetor.viconnect.logic.installation.value.sensor.Co2Sensor
 import com.zenbetor.viconnect.logic.installation.value.sensor.HumiditySensor
 import com.zenbetor.viconnect.logic.installation.value.sensor.TemperatureSensor
 import unnamed.PresenterView4
@@ -36,6 +37,8 @@ interface RoomDetailsContract {
         fun showHumidity(sensor: HumiditySensor?)
 
         fun setEnergySavingSensor(isActive: Boolean)
+
+        fun setCo2Sensor(sensor: Co2Sensor?)
 
         fun showSmartCooling(smartTemperature: Float?, precision: Float?)
 

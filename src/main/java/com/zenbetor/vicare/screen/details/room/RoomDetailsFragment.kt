@@ -26,6 +26,7 @@ import com.zenbetor.vicare.service.resource.level.LevelLocator
 import com.zenbetor.vicare.util.extension.findDescendants
 import com.zenbetor.vicare.util.extension.produceMeasurementDescriptionBottomSheet
 import com.zenbetor.vicare.util.extension.showDialogIfAbsent
+import com.zenbetor.vicare.util.extension.dismissDialogByTag
 import unnamed.TemperatureConverter
 import com.zenbetor.vicare.util.formatter.value.temperature.TemperatureFormatter
 import com.zenbetor.vicare.util.systemui.FragmentInsetsController
@@ -179,12 +180,12 @@ class RoomDetailsFragment :
         // always agree. A null sensor passes null through.
         val temperature = TemperatureConverter.convertTemperature(sensor?.value)
         binding.temperature.gauge.setCurrentTemperature(temperature, levelVariant)
-        binding.temperature.levelIcon.setImageResource(level.getIcon())
+        binding.temperature.levelIcon.setImageResource(level.iconRes)
         binding.temperature.currentTemperatureContainer.currentTemperature.root.setTemperature(temperature)
         // The fractal is anchored to the gauge with a zero offset.
         binding.fractal.setFractalResourceAligned(
             level.getFractal(levelVariant),
-            FunctionalView.Gravity.Anchored(binding.temperature.gauge, Point())
+            FunctionalView.Gravity.Anchors(binding.temperature.gauge, Point())
         )
     }
 
@@ -206,7 +207,7 @@ class RoomDetailsFragment :
         } else {
             null
         }
-        binding().sensorValues.setHumidity(humidityValue)
+        binding().sensorValues.humidity = humidityValue
     }
 
     private val sensors: Sensors
@@ -214,7 +215,7 @@ class RoomDetailsFragment :
 
     override fun setEnergySavingSensor(isActive: Boolean) {
         // An inactive state passes null, which removes the energy-saving item.
-        sensors.setEnergySaving(
+        sensors.energySaving = (
             if (isActive) SensorItem(
                 R.drawable.ic_energy_saving,
                 getString(R.string.value_operatingProgram_standby),
@@ -240,22 +241,22 @@ class RoomDetailsFragment :
         } else {
             null
         }
-        sensors.setCo2Concentration(co2ConcentrationValue)
+        sensors.co2Concentration = co2ConcentrationValue
     }
 
     override fun showSmartCooling(smartTemperature: Float?, precision: Float?) {
         binding().sensorValues
-            .setSmartCooling(
+            .smartCooling = (
                 SensorItem(
                     R.drawable.ic_smart_cooling,
-                    TemperatureFormatter.formatTarget(smartTemperature, precision),
+                    TemperatureFormatter.formatTemperatureWithStep(smartTemperature, precision),
                     SensorItemAction { item -> showSmartCoolingHelp(item) }
                 )
             )
     }
 
     override fun clearSmartCooling() {
-        binding().sensorValues.setSmartCooling(null)
+        binding().sensorValues.smartCooling = null
     }
 
     override fun showGeofencingOtherRoomHelp() {
@@ -278,8 +279,8 @@ class RoomDetailsFragment :
 
     override fun showOtherRoomHelp() {
         showDialogIfAbsent("DescriptionBottomSheetFragment", 10004) {
-            DescriptionBottomSheetFragment.newInstance(
-                resources.getString(R.string.common_otherRooms),
+            DescriptionBottomSheetFragment.Factory.newInstance(
+                resources.getString(R.string.common_otherRooms), null,
                 resources.getString(R.string.roomDetail_otherRoomsHelpMessage)
             )
         }
@@ -466,10 +467,10 @@ class RoomDetailsFragment :
             GaugeDescriptionBottomSheetFragment.newInstance(
                 GaugeDescription(
                     getString(R.string.gauge_smartCoolingTemperature),
-                    item.icon,
-                    item.currentValue,
+                    item.drawableRes,
+                    R.drawable.gauge_smart_cooling_placeholder,
+                    item.value,
                     getString(R.string.gauge_smartCoolingTemperatureExplanation),
-                    R.drawable.gauge_smart_cooling_placeholder
                 )
             )
         }
@@ -543,9 +544,9 @@ class RoomDetailsFragment :
             GaugeDescription(
                 title,
                 measurementIcon,
-                TemperatureFormatter.formatTarget(targetTemperature, precision),
+                gaugePlaceholder,
+                TemperatureFormatter.formatTemperatureWithStep(targetTemperature, precision),
                 description,
-                gaugePlaceholder
             )
         ) }
     }
@@ -567,8 +568,8 @@ class RoomDetailsFragment :
         // dismissed by the same tags they were shown with, so none is left open when the screen
         // comes back.
         binding().temperature.temperaturePicker.cancelPending()
-        dismissDialogByTag("ChooseDurationDialog")
-        dismissDialogByTag("OngoingOpdProcessWarningDialog")
+        parentFragmentManager.dismissDialogByTag("ChooseDurationDialog")
+        parentFragmentManager.dismissDialogByTag("OngoingOpdProcessWarningDialog")
         super.onPause()
     }
 

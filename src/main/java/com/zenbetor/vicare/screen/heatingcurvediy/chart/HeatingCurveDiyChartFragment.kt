@@ -149,4 +149,10 @@ class HeatingCurveDiyChartFragment : BaseFragment2<HeatingCurveDiyChartPresenter
     override fun showShiftContainer() {
         binding.shiftContainer.visibility = View.VISIBLE
     }
+
+    companion object {
+        /** The unused companion constant the merged listeners read for this screen: ActionClickListener,
+         *  ClickHandler14; ScreenClickListener kind 6. */
+        const val INITIAL_VALUE = 0
+    }
 }

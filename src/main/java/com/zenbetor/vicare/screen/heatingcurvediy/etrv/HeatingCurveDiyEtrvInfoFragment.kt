@@ -89,4 +89,10 @@ class HeatingCurveDiyEtrvInfoFragment : DiyBaseFragment<HeatingCurveDiyBasePageB
             null
         )
     }
+
+    companion object {
+        /** The companion constant that ScreenClickListener kind 7 reads (and does not use), as the
+         *  other screens of that listener hold one: 0. */
+        const val INIT_MARKER = 0
+    }
 }

@@ -49,6 +49,9 @@ class HeatingCurveDiyOptimisationDoneFragment : BaseFragment2<OptimisationDonePr
     }
 
     companion object {
+        /** The companion constant that ScreenClickListener kind 8 reads (and does not use), as the
+         *  other screens of that listener hold one: 0. */
+        const val INIT_MARKER = 0
         /**
          * Result code handed to the calling activity when the user confirms done.
          */

@@ -10,14 +10,14 @@ import unnamed.AppDependencyProvider
 import unnamed.AppManagerSupplier
 import unnamed.AppServiceSupplier
 import unnamed.BaseSmartNoteDetailsFragment
-import unnamed.ConsumptionLinkProvider
+import unnamed.DependencyProvider3 as ConsumptionLinkProvider
 import unnamed.CoreServiceProvider
 import unnamed.DhwSavingsCalculatorLinkProvider
 import unnamed.DhwSettingsLinkProvider
-import unnamed.DynamicAssistantLinkProvider
+import unnamed.ProviderFactory7 as DynamicAssistantLinkProvider
 import unnamed.EnergyFeatureLinkProvider
-import unnamed.FeatureLinkResolverProvider
-import unnamed.GeneralLinkProvider
+import unnamed.MultiServiceProvider as FeatureLinkResolverProvider
+import unnamed.ProviderFactory44 as GeneralLinkProvider
 import unnamed.GenericPushPresenter
 import unnamed.GenericPushPresenterProvider
 import unnamed.GeofencingWizardLinkProvider
@@ -29,8 +29,8 @@ import unnamed.NavigationManager
 import unnamed.OptInLinkProvider
 import unnamed.OutsideTemperatureLinkProvider
 import unnamed.ParcelableArgFragmentFactory
-import unnamed.ProviderMap
-import unnamed.RecommendationsLinkProvider
+import unnamed.UnmodifiableLazyMap as ProviderMap
+import unnamed.ProviderFactory32 as RecommendationsLinkProvider
 import unnamed.SavingsAssistantLinkProvider
 import unnamed.SmartNoteBinding
 import unnamed.SystemLinkProvider
@@ -74,7 +74,7 @@ class GenericPushInfoFragment: BaseSmartNoteDetailsFragment<GenericPushPresenter
          */
         val fragmentProvider = InstanceFactory.create(this)
         val pushDataProvider = InstanceFactory.create(data)
-        val coreServiceProvider = CoreServiceProvider(component, 7)
+        val coreServiceProvider = CoreServiceProvider(component, 3)
         val heatCurveOptimiserProvider = EnergyFeatureLinkProvider(coreServiceProvider, 4)
         val dhwSavingsCalculatorProvider = DhwSavingsCalculatorLinkProvider(coreServiceProvider, 0)
         val dhwDetailsProvider = ConsumptionLinkProvider(coreServiceProvider, 3)
@@ -110,7 +110,7 @@ class GenericPushInfoFragment: BaseSmartNoteDetailsFragment<GenericPushPresenter
         val outsideTemperatureProvider = OutsideTemperatureLinkProvider(coreServiceProvider, installationFeatureProvider, 5)
 
         // Feature keys a push can link to, mapped to their providers
-        val linkProviders = ProviderMap.Builder<String, Any>(20)
+        val linkProviders = ProviderMap.UnmodifiableLazyMapBuilder<String, Any>(20)
         /**
          * The builder is sized for the twenty keys below. Keys are matched as plain strings, so
          * spelling, case and hyphens must stay exact.
@@ -176,8 +176,8 @@ class GenericPushInfoFragment: BaseSmartNoteDetailsFragment<GenericPushPresenter
     }
 
     /**
-     * The push data picks the button position and also which presenter call it triggers. Top asks
-     * for more details; Bottom calls the close handler.
+     * The push data picks the button position, top or bottom; either button opens the push's
+     * content (the presenter's openContent).
      */
     override fun onCloseClicked() {
         // The cast throws if binding is not a SmartNoteBinding.
@@ -188,12 +188,12 @@ class GenericPushInfoFragment: BaseSmartNoteDetailsFragment<GenericPushPresenter
                         (getString(R.string.common_see_more_details)),
                         visible = true,
                         onClick = {
-                            presenter.onMoreDetailsButtonClicked()
+                            presenter.openContent()
                     })
                 }
                 GenericPushData.ButtonToUse.Bottom -> {
-                    showBottomAction(getString(R.string.common_see_more_details), false, null) {
-                        presenter.onCloseButtonClicked()
+                    showDialog(getString(R.string.common_see_more_details), true, false, null) {
+                        presenter.openContent()
                     }
                 }
             }

@@ -15,6 +15,8 @@ import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import java.util.Collections
+import java.util.Date
+import com.zenbetor.vicare.screen.analysis.bottomsheet.reports.range.PresetTimeRange
 import unnamed.AnalysisDataSource
 import com.jakewharton.rxrelay2.BehaviorRelay
 import unnamed.DateConversions
@@ -271,6 +273,38 @@ class AnalysisReportsPresenter(
 
     override fun getPickedReportCategory(): PickedReportCategory? {
         return (prefsProvider.get() as SharedPrefsConfiguration).getSerializable(PickedReportCategoryConstant) as? PickedReportCategory
+    }
+
+    /**
+     * The next period of the same length (the first commit's ScreenLambda3 case 0 sets the source's
+     * frame to nextPeriod(); the constraints are not used there); the presenter then calls reloadReport,
+     * as that case does.
+     */
+    override fun selectNextTimeFrame(timeFrame: RangeTimeFrame, constraints: TimeConstraints) {
+        setTimeFrame(timeFrame.nextPeriod())
+    }
+
+    /**
+     * The previous period of the same length (as ReportsCallbacks case 0 of the first commit); the presenter
+     * then calls reloadReport, as that case does.
+     */
+    override fun selectPreviousTimeFrame(timeFrame: RangeTimeFrame, constraints: TimeConstraints) {
+        setTimeFrame(timeFrame.previousPeriod())
+    }
+
+    /** The frame with the picked start date (as ScreenContentLambda54 case 0: only the start is replaced). */
+    override fun applyStartDate(date: Date, timeFrame: RangeTimeFrame, constraints: TimeConstraints) {
+        setTimeFrame(timeFrame.copy(start = date))
+    }
+
+    /** The frame with the picked end date. */
+    override fun applyEndDate(date: Date, timeFrame: RangeTimeFrame, constraints: TimeConstraints) {
+        setTimeFrame(timeFrame.copy(end = date))
+    }
+
+    /** The preset's own frame within the constraints (PresetTimeRange.toTimeFrame). */
+    override fun applyPresetTimeRange(range: PresetTimeRange, timeFrame: RangeTimeFrame, constraints: TimeConstraints) {
+        setTimeFrame(range.toTimeFrame(constraints))
     }
 
     companion object {

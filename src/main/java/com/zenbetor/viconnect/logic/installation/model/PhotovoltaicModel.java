@@ -34,6 +34,9 @@ public interface PhotovoltaicModel extends InstallationEntity<PhotovoltaicModel>
     /** One entry per string of the inverter, with its power, voltage and current. */
     List<PhotovoltaicString> getPhotovoltaicStrings();
 
+    /** True while an update of the photovoltaic values is still pending (PowerStateFactory reads it). */
+    boolean getPendingUpdate();
+
     /**
      * Nothing is a real constant. It is distinct from getStatus returning null.
      */

@@ -7,6 +7,7 @@ import androidx.annotation.StringRes;
 
 import com.zenbetor.vicare.common.mvp.impl.ConnectionAwarePresenter;
 import com.zenbetor.vicare.mobile.AppResources;
+import com.zenbetor.viconnect.logic.comissionning.CommissioningType;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.featureflag.provider.FeatureFlagProvider;
 import com.zenbetor.viconnect.logic.heatingcontractor.InvitationContractorManager;
@@ -30,13 +31,15 @@ import store.AddressStore;
 import store.SelectionStore;
 import store.WizardStore;
 
+import unnamed.WizardView;
+
 /**
  * Wizard positions are 0-based indexes into steps, and the current one is persisted in
  * WizardStore. Store contents belong to one user and are cleared when another user is loaded.
  */
 public abstract class BaseInstallationCommissioningPresenter
         extends ConnectionAwarePresenter<InstallationCommissioningView>
-        implements InstallationCommissioningPresenter {
+        implements InstallationCommissioningPresenter, WizardView {
 
     /**
      * The different wizard steps.
@@ -210,6 +213,16 @@ public abstract class BaseInstallationCommissioningPresenter
     protected abstract void initWizardStore(@NonNull final WizardStore wizardStore);
 
     /**
+     * Which commissioning flow this is (INSTALLATION or MULTI_GATEWAY), as the two subclasses answer.
+     */
+    public abstract CommissioningType getCommissioningType();
+
+    /**
+     * The flow's steps in order, as the two subclasses list them.
+     */
+    public abstract List<Step> getSteps();
+
+    /**
      * <p>Load user and store in wizard store.</p>
      *
      * @throws Exception in case of error
@@ -324,7 +337,7 @@ public abstract class BaseInstallationCommissioningPresenter
     @Override
     public int getStepCount() {
         // Counts only the steps a subclass added, not every Step value.
-        return steps.size();
+        return getSteps().size();
     }
 
     /**
@@ -343,8 +356,8 @@ public abstract class BaseInstallationCommissioningPresenter
     public void showCurrentStep() {
         final int currentStep = getCurrentStep();
         // A stored step at or beyond steps.size() shows nothing rather than throwing.
-        if (currentStep < steps.size()) {
-            steps.get(currentStep).showStep(getView(), currentStep, getStepCount(), isStepOptional());
+        if (currentStep < getSteps().size()) {
+            getSteps().get(currentStep).showStep(getView(), currentStep, getStepCount(), isStepOptional());
         }
     }
 
@@ -353,8 +366,8 @@ public abstract class BaseInstallationCommissioningPresenter
      */
     @Override
     public int getStepTitleId(final int value) {
-        if (value < steps.size()) {
-            return steps.get(value).getTitleId();
+        if (value < getSteps().size()) {
+            return getSteps().get(value).getTitleId();
         } else {
             // Out-of-range positions fall back to the first declared Step's title
             // (SET_LOCATION_WIZARD), whatever steps this subclass uses.
@@ -457,5 +470,102 @@ public abstract class BaseInstallationCommissioningPresenter
     public boolean isRetained() {
         // Returns true, whereas AbstractScreenPresenter returns false.
         return true;
+    }
+
+    /*
+     * The members WizardView requires (the host InstallationCommissioningActivity, its step-result
+     * handler and the overview's OnboardingOverviewPresenter hold this presenter as a WizardView).
+     * getTitle10, getStepTitle, setStep, getNavigator, isFinished, showContent and clearSelection are
+     * implemented by the method of this class whose type and callers fit (see wiz35.md). isLoading,
+     * showProgress, hideProgress, hideContent and isBackEnabled take the plain reading of their own
+     * names on what this presenter holds: its task count and its view's progress (MvpView.setLoading).
+     */
+
+    /**
+     * The wizard's second title line.
+     */
+    public String getTitle10() {
+        return getSubtitle();
+    }
+
+    /**
+     * The title of the step at the given position.
+     */
+    public int getStepTitle(final int position) {
+        return getStepTitleId(position);
+    }
+
+    /**
+     * A step picked in the overview: only earlier steps are honoured (goToStep).
+     */
+    public void setStep(final int position) {
+        goToStep(position);
+    }
+
+    /**
+     * The signed-in user, which also resets the stores for another user (loadUser).
+     */
+    @NonNull
+    public Single<User> getNavigator() {
+        return loadUser();
+    }
+
+    /**
+     * The overview's start is tracked only while the wizard stands at its first step.
+     */
+    public boolean isFinished() {
+        return isFirstStep();
+    }
+
+    /**
+     * The overview's start shows the step the wizard stands at.
+     */
+    public void showContent() {
+        showCurrentStep();
+    }
+
+    /**
+     * Whether this presenter has running tasks (the count that drives its view's progress).
+     */
+    public boolean isLoading() {
+        return hasActiveTasks();
+    }
+
+    /**
+     * Hides the wizard's content (OnboardingOverviewPresenter.onStart, while isLoading). Nothing in
+     * this tree shows more: neither this presenter nor its view holds content to hide.
+     */
+    public void hideContent() {
+    }
+
+    /**
+     * Whether back is enabled (the overview's onUpdate: cancel when true, else showProgress). Nothing
+     * in this tree shows more: this presenter holds no such state, so false.
+     */
+    public boolean isBackEnabled() {
+        return false;
+    }
+
+    /**
+     * A step finished with RESULT_OK: the wizard moves on.
+     */
+    public void clearSelection() {
+        goToNextStep();
+    }
+
+    /**
+     * Shows the view's progress (the host's onAlertDismiss when the overview dialog is dismissed, and
+     * OnboardingOverviewPresenter.onUpdate: back pressed with a gateway while isBackEnabled is false).
+     */
+    public void showProgress() {
+        getView().setLoading(true);
+    }
+
+    /**
+     * Hides the view's progress (a step activity returned RESULT_CANCELED, and the overview's onRetry
+     * from its error dialog).
+     */
+    public void hideProgress() {
+        getView().setLoading(false);
     }
 }

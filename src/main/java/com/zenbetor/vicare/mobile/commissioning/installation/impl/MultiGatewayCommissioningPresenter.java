@@ -10,12 +10,12 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.ListUtils3;
-import unnamed.CommissioningRepository;
+import unnamed.CommissioningPreferences;
 import unnamed.GatewayConfiguration;
 import unnamed.RemoteConfigProvider;
 import unnamed.Toggleable;
 import unnamed.UserRepository2;
-import unnamed.WizardContext;
+import unnamed.InstallationCommissioningView;
 
 /**
  * Commissioning flow for the multi-gateway case. It differs from
@@ -29,8 +29,8 @@ public final class MultiGatewayCommissioningPresenter extends BaseInstallationCo
     public final List<BaseInstallationCommissioningPresenter.Step> steps = ListUtils3.listOf(new BaseInstallationCommissioningPresenter.Step[]{BaseInstallationCommissioningPresenter.Step.DEVICE_WIZARD, BaseInstallationCommissioningPresenter.Step.WIFI_WIZARD});
 
     public MultiGatewayCommissioningPresenter(
-            WizardContext wizardContext,
-            CommissioningRepository commissioningRepository,
+            InstallationCommissioningView wizardContext,
+            CommissioningPreferences commissioningRepository,
             Toggleable deviceListSyncManager,
             GatewayConfiguration configurationManager,
             UserRepository2 userRepository,

@@ -280,6 +280,14 @@ public class LocationCommissioningPresenterImpl extends AddressCommissioningPres
         }
     }
 
+    /**
+     * The location flow started for a further installation of the account. Nothing in this tree
+     * shows more: no step, address or progress of this presenter reads the flag.
+     */
+    @Override
+    public void onMultiInstallationExtension() {
+    }
+
     @NonNull
     @Override
     public String getScreenName() {

@@ -52,7 +52,7 @@ class PowerStateFactory(private val modelRef: GatewayDeviceQuery) {
         // True when the model has a battery or a battery balance produced a non-null state, even
         // if the model has none.
         val hasGenerator =
-            model.battery() != null || batteryPower != null
+            model.energyStorage != null || batteryPower != null
         val hasThermalConsumer =
             // a heat pump device exists or a heat pump power is reported
             model.gatewayInfo.devicesView
@@ -66,18 +66,18 @@ class PowerStateFactory(private val modelRef: GatewayDeviceQuery) {
         // Requires a thermal consumer and a PV tariff that is not enabled. A missing heating
         // system or tariff counts as not enabled.
         val doesChargingFindSimultaneousDischargingAllowed =
-            hasThermalConsumer && model.heatingSystem()
+            hasThermalConsumer && model.thermalPrimary
                 ?.pvTariff
                 ?.enabled != true
 
-        val hasHeatingRod = model.hasPhotovoltaicsHeater() || photovoltaicsHeaterPower != null
+        val hasHeatingRod = model.hasCollectedDevices() || photovoltaicsHeaterPower != null
         // Set by a pending photovoltaics update or any reported photovoltaics state, including
         // Standby.
-        val hasUnknamedGeneratorTypeForTopology = model.photovoltaics()?.pendingUpdate == true || photovoltaicsPower != null
+        val hasUnknamedGeneratorTypeForTopology = model.photovoltaic?.pendingUpdate == true || photovoltaicsPower != null
 
         // checks for electromobility
         val hasChargingStation =
-            model.chargingStations().isNotEmpty() || wallboxPower != null
+            model.vehicleStations.isNotEmpty() || wallboxPower != null
 
         // Check if a grid provider / consumer exists in the installation
         val gridPower =

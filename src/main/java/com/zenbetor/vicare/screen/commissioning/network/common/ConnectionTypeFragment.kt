@@ -199,4 +199,10 @@ class ConnectionTypeFragment : ToolbarFragment<ConnectionTypeSelectionView, Scre
         // binding.
         return null
     }
+
+    companion object {
+        /** The companion constant that ScreenClickListener kind 1 reads (and does not use), as the
+         *  other screens of that listener hold one: 0. */
+        const val INIT_MARKER = 0
+    }
 }

@@ -3,7 +3,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol
 /**
  * Unavailable is also used whenever the matching feature flag is off.
  */
-internal sealed class RoomControlAvailability {
+sealed class RoomControlAvailability {
     data object Unavailable : RoomControlAvailability()
     data class Available(
         val title: String,

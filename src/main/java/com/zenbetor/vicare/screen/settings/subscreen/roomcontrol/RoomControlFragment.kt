@@ -14,9 +14,9 @@ import com.zenbetor.vicare.view.alert.AlertListWidget
 
 import unnamed.BaseFragment2
 import unnamed.CachedProvider
-import unnamed.DeviceProvider
+import unnamed.ProviderFactory10 as DeviceProvider
 import unnamed.ErrorProvider
-import unnamed.FeatureAccessProvider
+import unnamed.ProviderFactory15 as FeatureAccessProvider
 import unnamed.FeatureProvider
 import unnamed.FragmentSettingsRoomControlBinding
 import unnamed.GatewayProvider
@@ -24,13 +24,13 @@ import unnamed.InstallationProvider
 import unnamed.NavigationProvider
 import unnamed.RoomControlEntry
 import unnamed.RoomControlPresenterFactory
-import unnamed.RoomControlScreenView
-import unnamed.RoomControlView
+import unnamed.ScreenView7 as RoomControlScreenView
+import unnamed.InstallationSettingsView as RoomControlView
 import unnamed.RoomSettingsProvider
-import unnamed.SettingsProvider
+import unnamed.AppSettingsProvider
 import unnamed.SrcSettingsProvider
-import unnamed.SubscriptionProvider
-import unnamed.SubscriptionStateProvider
+import unnamed.DependencyProvider14 as SubscriptionProvider
+import unnamed.ObjectFactory as SubscriptionStateProvider
 import unnamed.TrackingProvider
 import unnamed.UserProvider
 import unnamed.AppUtils2
@@ -42,16 +42,17 @@ import unnamed.showDialogIfAbsentWithDefaults
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.RoomControlAvailability as RoomControlViewModel
 
 class RoomControlFragment : BaseFragment2<RoomControlScreenView, FragmentSettingsRoomControlBinding>(), RoomControlView {
 
     /**
-     * Lazy, so screenView is read only when the adapter is first used, not when the fragment is
+     * Lazy, so presenter is read only when the adapter is first used, not when the fragment is
      * constructed. The bound reference then captures the presenter instance present at that
      * moment.
      */
     private val roomsAdapter: RoomControlAdapter by lazy {
-        RoomControlAdapter(screenView::onRoomSelected)
+        RoomControlAdapter(presenter::showDetails)
     }
 
     // region - view
@@ -63,13 +64,13 @@ class RoomControlFragment : BaseFragment2<RoomControlScreenView, FragmentSetting
             // here.
             when (viewModel) {
                 is RoomControlViewModel.Available -> {
-                    title = viewModel.titleTextWrapper
-                    subtitle = viewModel.subtitleTextWrapper
+                    title = viewModel.title
+                    subtitle = viewModel.subtitle
                     showSubtitle()
-                    pillIndicatorAttrColor = viewModel.indicatorColor
+                    setPillIndicatorAttrColor(viewModel.pillColorInt)
                     showPillIndicator()
-                    imageStart = viewModel.icon
-                    this.binding.imageStartContainer.visibility = View.VISIBLE
+                    setImageStart(viewModel.iconResInt)
+                    this.binding.startImageLayout.visibility = View.VISIBLE
                     setStartImageVisible(true)
                 }
                 else -> {
@@ -85,13 +86,13 @@ class RoomControlFragment : BaseFragment2<RoomControlScreenView, FragmentSetting
             // showed before.
             when (viewModel) {
                 is RoomControlViewModel.Available -> {
-                    title = viewModel.titleTextWrapper
-                    subtitle = viewModel.subtitleTextWrapper
+                    title = viewModel.title
+                    subtitle = viewModel.subtitle
                     showSubtitle()
-                    pillIndicatorAttrColor = viewModel.indicatorColor
+                    setPillIndicatorAttrColor(viewModel.pillColorInt)
                     showPillIndicator()
-                    imageStart = viewModel.icon
-                    this.binding.imageStartContainer.visibility = View.VISIBLE
+                    setImageStart(viewModel.iconResInt)
+                    this.binding.startImageLayout.visibility = View.VISIBLE
                     setStartImageVisible(true)
                 }
                 else -> {
@@ -108,18 +109,21 @@ class RoomControlFragment : BaseFragment2<RoomControlScreenView, FragmentSetting
         }
     }
 
-    override fun showItems(rooms: List<RoomControlEntry>, hasRooms: Boolean) {
+    /** InstallationSettingsView.showItems takes a raw List; the adapter shows its RoomControlEntry items. */
+    override fun showItems(rooms: List<*>, hasRooms: Boolean) {
         // The list is submitted even when hasRooms is false, so the adapter stays in step with the
         // presenter while the list is hidden.
         binding.rooms.isVisible = hasRooms
-        roomsAdapter.submitList(rooms)
+        roomsAdapter.submitList(rooms.filterIsInstance<RoomControlEntry>())
     }
 
-    override fun setEmptyStateDevicesVisible(isVisible: Boolean) {
+    /** RoomControlConsumer: true when the gateway has no devices. */
+    override fun setSectionVisible(isVisible: Boolean) {
         binding.emptyStateDevices.isVisible = isVisible
     }
 
-    override fun setEmptyStateRoomsVisible(isVisible: Boolean) {
+    /** RoomControlConsumer: true when there are no rooms. */
+    override fun setEditable(isVisible: Boolean) {
         binding.emptyStateRooms.isVisible = isVisible
         // The rooms divider is shown and hidden together with the empty-rooms text.
         binding.dividerRooms.isVisible = isVisible
@@ -129,7 +133,11 @@ class RoomControlFragment : BaseFragment2<RoomControlScreenView, FragmentSetting
         binding.dividerFurtherInfo.isVisible = isVisible
     }
 
-    override fun setSrcStatusVisible(isVisible: Boolean) {
+    /**
+     * RoomControlConsumer: false when room control is not possible; true, then showMenuItemSwitch
+     * fills the SRC switch.
+     */
+    override fun setSwitchChecked(isVisible: Boolean) {
         binding.srcStatus.isVisible = isVisible
     }
 
@@ -137,15 +145,24 @@ class RoomControlFragment : BaseFragment2<RoomControlScreenView, FragmentSetting
         binding.ecoWattItem.isVisible = isVisible
     }
 
-    override fun setEcoGazVisible(isVisible: Boolean) {
+    /**
+     * ScreenEventConsumer2 case 15 (the eco signals failed) hides this item. Assumed pairing: its only
+     * caller passes false together with setToggleChecked, so that pair could be the other way round.
+     */
+    override fun setOverlayVisible(isVisible: Boolean) {
         binding.ecoGazItem.isVisible = isVisible
     }
 
-    override fun setFurtherInfoVisible(isVisible: Boolean) {
+    /** Assumed pairing, as for setOverlayVisible (ScreenEventConsumer2 case 15). */
+    override fun setToggleChecked(isVisible: Boolean) {
         binding.furtherInfo.isVisible = isVisible
     }
 
-    override fun setNotConfiguredStateVisible(isVisible: Boolean) {
+    /**
+     * RoomControlConsumer: true when there are no rooms, or when no room has a connected device
+     * (ValueMapper6 kind 21).
+     */
+    override fun setRefreshing(isVisible: Boolean) {
         binding.notConfiguredStateText.isVisible = isVisible
     }
 
@@ -163,15 +180,15 @@ class RoomControlFragment : BaseFragment2<RoomControlScreenView, FragmentSetting
             // progressActive, not these flags.
             when {
                 errorActive -> {
-                    notification = R.drawable.ic_cross
-                    notificationTintAttr = R.attr.colorError
+                    setNotification(R.drawable.ic_cross)
+                    setNotificationTintAttr(R.attr.colorError)
                 }
                 alarmActive -> {
-                    notification = R.drawable.ic_warning
-                    notificationTintAttr = R.attr.colorWarning
+                    setNotification(R.drawable.ic_warning)
+                    setNotificationTintAttr(R.attr.colorWarning)
                 }
                 else -> {
-                    notificationVisibility = false
+                    setNotificationVisibility(false)
                 }
             }
         }
@@ -181,7 +198,11 @@ class RoomControlFragment : BaseFragment2<RoomControlScreenView, FragmentSetting
         binding.srcStatus.setToggle(data)
     }
 
-    override fun showMaximumReachedDialog() {
+    /**
+     * The presenter's showEmpty (add a room) calls it when the feature's command is not executable:
+     * adding a room is not allowed. Assumed pairing with the maximum-reached dialog.
+     */
+    override fun showEmptyState() {
         maximumReachedDialog()
     }
 
@@ -199,6 +220,19 @@ class RoomControlFragment : BaseFragment2<RoomControlScreenView, FragmentSetting
 
     override fun hideProgress() {
         binding.linearProgress.hide()
+    }
+
+    /**
+     * Listener's show and hide (InstallationSettingsView extends Listener) drive the progress bar, as
+     * in the neighbouring settings fragments (NoiseReductionFragment, ZigbeeDeviceInfoFragment).
+     * Assumed pairing: nothing in this tree calls them on this view.
+     */
+    override fun onShow() {
+        showProgress()
+    }
+
+    override fun onHide() {
+        hideProgress()
     }
 
     // endregion
@@ -226,27 +260,27 @@ class RoomControlFragment : BaseFragment2<RoomControlScreenView, FragmentSetting
             setCaption(resources.getStringSafe(R.string.src_enable_or_disable_brand_any, AppUtils2.getAppNameSmartClimate(resources), AppUtils2.getAppName(resources)))
             // The new switch value is not forwarded. The presenter is only told that the switch
             // changed.
-            switchListener = {
-                screenView.onSrcSwitchChanged()
+            setSwitchListener {
+                presenter.hideLoading()
             }
         }
         binding.optionsButton.setOnClickListener {
-            screenView.onOptionButtonClicked()
+            presenter.showError()
         }
         binding.addNewRoom.setOnClickListener {
-            screenView.addNewRoom()
+            presenter.showEmpty()
         }
         binding.allDevicesItem.setOnClickListener {
-            screenView.openAllDevices()
+            presenter.navigateBack()
         }
         binding.ecoWattItem.setOnClickListener {
-            screenView.openRoomControl()
+            presenter.showLoading()
         }
         binding.ecoGazItem.setOnClickListener {
-            screenView.openGlobalStatistics()
+            presenter.retry()
         }
         binding.buttonSetup.setOnClickListener {
-            screenView.navigateToScanSources()
+            presenter.onSetupClicked()
         }
         // The binding's simple class name goes first, followed by the three banner types in the
         // order given.
@@ -266,10 +300,10 @@ class RoomControlFragment : BaseFragment2<RoomControlScreenView, FragmentSetting
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         // The base class injection runs first, before this screen builds its own providers from
-        // appDependencies.
+        // screenComponent.
         super.injectDependencies(savedInstanceState)
 
-        val dependencies = appDependencies
+        val dependencies = screenComponent
         val viewProvider = InstanceFactory.create(this)
         val installationProvider = InstallationProvider(dependencies, 15)
         val deviceProvider = DeviceProvider(dependencies, 16)
@@ -283,14 +317,14 @@ class RoomControlFragment : BaseFragment2<RoomControlScreenView, FragmentSetting
         val subscriptionStateProvider = SubscriptionStateProvider(subscriptionProvider, featureAccessProvider, 1)
         val trackingProvider = TrackingProvider(dependencies, 16)
         val navigationProvider = NavigationProvider(dependencies, 14)
-        val settingsProvider = SettingsProvider(dependencies, 19)
+        val settingsProvider = AppSettingsProvider(dependencies, 19)
         val srcSettingsProvider = SrcSettingsProvider(settingsProvider, 1)
         val roomSettingsProvider = RoomSettingsProvider(settingsProvider, 2)
         val errorProvider = ErrorProvider(dependencies, 18)
         // The cast fails with ClassCastException if the cached instance is not a
-        // RoomControlScreenView. screenView must be assigned before any listener set in
+        // RoomControlScreenView. presenter must be assigned before any listener set in
         // onBindBinding fires.
-        screenView = DoubleCheck.provider(
+        presenter = DoubleCheck.provider(
             RoomControlPresenterFactory(
                 viewProvider,
                 installationProvider,

@@ -79,7 +79,7 @@ class RoomControlPresenter(
      * Values pushed here reach RoomControlConsumer only through the 100 ms throttle set up in
      * setGatewayModel.
      */
-    private val updateTrigger = PublishSubject.create<Boolean>()
+    @JvmField val updateTrigger = PublishSubject.create<Boolean>()
     private val lifecycleListener = ClickDispatcher5(this, 0)
 
     override fun getScreenName(): String = "src_room_control_management"
@@ -143,7 +143,7 @@ class RoomControlPresenter(
     override fun onSetupClicked() {
         // Setup preparation runs behind the progress bar, and its result goes through the mapper
         // before reaching the success consumer.
-        val setupSingle = withProgressBar(installationModelManager2.prepareSetup())
+        val setupSingle = withProgressBar(installationModelManager2.observeInstallation())
         val mappedSetup = SingleMap(setupSingle, FunctionAdapter3(ValueMapper3(28), 10))
         val safeSingleObserver = SafeSingleObserver<Any>()
         safeSingleObserver.addDisposableConsumer(::disposeOnStop)
@@ -160,8 +160,8 @@ class RoomControlPresenter(
         gatewayModel = model
         val feature = model.getMonovalentFeature()
         val gatewayInfo = model.getGatewayInfo()
-        val featureRegistry = model.getFeatureRegistry()
-        val learningFlow = model.getFeatureRegistry().learningFlow
+        val featureRegistry = model.getDeviceRegistry()
+        val learningFlow = model.getDeviceRegistry().learningFlow
         if (feature != null) {
             // Collapse bursts of update requests to at most one per 100 ms
             val throttledTrigger = updateTrigger
@@ -208,10 +208,10 @@ class RoomControlPresenter(
             availabilityWithProgress.subscribe(safeSingleObserver)
             // Both change subscriptions are held in subscriptions, so they are released together
             // with it.
-            val gatewayInfoSubscription = gatewayInfo.subscribeChanges(DetailsAction(this, 3))
+            val gatewayInfoSubscription = gatewayInfo.findChild(DetailsAction(this, 3))
             subscriptions.add(gatewayInfoSubscription)
             subscriptions.add(
-                feature.subscribeChanges(ActionRunnable11(this, 2))
+                feature.findChild(ActionRunnable11(this, 2))
             )
             // This removes the listener that consumeGatewayModel registers, once the model has
             // been applied.
@@ -249,6 +249,14 @@ class RoomControlPresenter(
         } else {
             NavigationManager.logNavigationFailure()
         }
+    }
+
+    /**
+     * Closes the screen (ScreenView7's dismiss), as setGatewayModel does when the model has no
+     * monovalent feature.
+     */
+    override fun dismiss() {
+        navigator.dismissScreen()
     }
 
     override fun showDetails(entry: RoomControlEntry) {

@@ -37,9 +37,9 @@ import unnamed.DelegatingProvider
 import unnamed.ForwardingProvider
 import unnamed.FragmentSystemSettingsBinding
 import unnamed.MappedProvider
-import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.SystemSettingsPresenter
+import unnamed.CircuitOperatingModeViewModel as SystemSettingsPresenter
 import unnamed.SystemSettingsPresenterFactory
-import unnamed.SystemSettingsViewCallbacks
+import unnamed.ViewCallbacks11 as SystemSettingsViewCallbacks
 import unnamed.WrappedProvider
 import unnamed.bindNavigationClick
 import unnamed.runAfterLayout
@@ -196,7 +196,7 @@ class SystemSettingsFragment :
         )
     }
 
-    override fun setItems(value: ArrayList<SystemSettingsAdapter.ViewData<out SystemSettingsComposeUIState>>) {
+    override fun setItems(value: ArrayList<*>) {
         // Each call replaces the whole list, applied through runAfterLayout rather than at once.
         binding.recyclerView.runAfterLayout {
             adapter.items = value

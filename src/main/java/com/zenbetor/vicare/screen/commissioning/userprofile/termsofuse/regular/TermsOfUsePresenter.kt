@@ -50,8 +50,7 @@ class TermsOfUsePresenter(
     private val isItaly = mPresenter.country.equals("IT", ignoreCase = true)
     private var mPolicyApproved = false
 
-    override val title: String
-        get() = TERMS_OF_USE_SCREEN
+    override fun getTitle(): String = TERMS_OF_USE_SCREEN
 
     override fun setChecked(isChecked: Boolean) {
         mViewState = mViewState.copy(privacyChecked = isChecked)
@@ -163,8 +162,8 @@ class TermsOfUsePresenter(
         updateButtonState()
     }
 
-    override fun loadActivationCheckbox(value: Boolean) {
-        super.loadActivationCheckbox(value)
+    override fun onCreate(value: Boolean) {
+        super.onCreate(value)
         updateButtonState()
         mView.setEnabled(mViewState.privacyChecked)
 

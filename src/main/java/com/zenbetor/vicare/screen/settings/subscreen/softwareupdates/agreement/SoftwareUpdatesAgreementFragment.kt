@@ -6,10 +6,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.agreement.S
 import dagger.internal.Preconditions
 import unnamed.AppComponent
 import unnamed.BaseViewModelFragment
-import unnamed.CombiningFactory
-import unnamed.ComponentInstanceProvider
-import unnamed.ComponentProvider7
-import unnamed.DependencyFactory
+import unnamed.CommissioningNavigator
 import unnamed.LegalDocumentSource
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.SoftwareUpdatesAgreementView
@@ -21,11 +18,11 @@ class SoftwareUpdatesAgreementFragment :
     BaseViewModelFragment<SoftwareUpdatesAgreement.ViewState, SoftwareUpdatesAgreementView>() {
 
     /**
-     * Delegated with lazyArguments, so the arguments are read on first access rather than when the
+     * Delegated with lazyArgument, so the arguments are read on first access rather than when the
      * fragment is constructed.
      */
     private val arguments: SoftwareUpdatesAgreementArguments
-        by lazyArguments(this)
+        by lazyArgument(this)
 
     @Composable
     override fun renderState(state: SoftwareUpdatesAgreement.ViewState, view: SoftwareUpdatesAgreementView) {
@@ -36,16 +33,11 @@ class SoftwareUpdatesAgreementFragment :
      * The view model's dependencies are assembled by hand from the app component on every call.
      */
     override fun createViewModelWith(extras: CreationExtras, component: AppComponent): StateViewModel<SoftwareUpdatesAgreement.ViewState> {
-        val legalDataComponent = component.dataComponent().legalDataComponent()
+        val legalDataComponent = component.sessionGatewayLifecycle.requireInstallationComponent()
         val mode = arguments.mode
         val installationCountryCode = arguments.installationCountryCode
-        // The navigator is built through cached providers backed by the component
-        val componentProvider = ComponentProvider7(component, 14)
-        val dependencyProvider = DoubleCheck.provider(DependencyFactory(componentProvider, 8))
-        val componentInstanceProvider = ComponentInstanceProvider(component, 12)
-        val navigatorProvider = DoubleCheck.provider(
-            CombiningFactory(dependencyProvider, componentInstanceProvider, 4)
-        )
+        // Assumed, as SoftwareUpdatesOwnershipFragment: the app scope's optional location presenter is empty
+        val navigator = CommissioningNavigator(null, component.navigationManager)
         val resources = component.resources
         // Each component-supplied dependency is checked right after retrieval, so a missing
         // binding fails here rather than inside XotaHeaderMapper, LegalDocumentSource or the view
@@ -56,23 +48,23 @@ class SoftwareUpdatesAgreementFragment :
         )
         val authManager = component.authManager
         Preconditions.checkNotNullFromComponent(authManager)
-        val legalRepository = legalDataComponent.legalRepository()
+        val legalRepository = legalDataComponent.legalDocumentRepository
         Preconditions.checkNotNullFromComponent(legalRepository)
-        val installationRepository = component.installationRepository()
+        val installationRepository = component.installationRepository
         Preconditions.checkNotNullFromComponent(installationRepository)
         val legalDocumentSource = LegalDocumentSource(
-            authManager = authManager,
-            legalRepository = legalRepository,
-            installationRepository = installationRepository
+            authManager,
+            legalRepository,
+            installationRepository
         )
-        // The navigator is resolved once here through its provider. Mode and the possibly null
+        // The navigator is built once here. Mode and the possibly null
         // country code come straight from the fragment arguments.
         return SoftwareUpdatesAgreementViewModel(
-            xotaHeaderMapper = xotaHeaderMapper,
-            legalDocumentSource = legalDocumentSource,
-            navigator = navigatorProvider.get(),
-            mode = mode,
-            installationCountryCode = installationCountryCode
+            xotaHeaderMapper,
+            legalDocumentSource,
+            navigator,
+            mode,
+            installationCountryCode
         )
     }
 

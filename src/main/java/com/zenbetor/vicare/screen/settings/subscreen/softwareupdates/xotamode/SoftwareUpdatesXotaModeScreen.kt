@@ -22,20 +22,20 @@ import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.xotamode.So
 import com.zenbetor.viconnect.logic.legaldocument.XotaMode
 import unnamed.ConfirmDialog
 import unnamed.HeadlineText
-import unnamed.LegalDocumentView
+import unnamed.LegalDocumentView2
 import unnamed.ThemedContent
 import unnamed.AppThemeKt.windowSizeLocal
 
 @Composable
 fun SoftwareUpdatesXotaModeContent(
     viewState: ViewState,
-    view: LegalDocumentView,
+    view: LegalDocumentView2,
 ) {
     ThemedContent {
         XotaModeContent(
             viewState = viewState,
             onOk = view::showDocument,
-            onXotaModeSelected = view::selectXotaMode,
+            onXotaModeSelected = view::setMode,
             onDismiss = view::dismiss,
         )
     }

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds a value from the one the wrapped provider gives, the kind chosen by the index fixed at
+ * construction (a new value on every call, nothing cached). Indices that no caller is known to need
+ * are not wired and fail like Dagger's switching providers.
+ */
+public final class RoomSettingsProvider implements Factory {
+    public final Object source;
+    public final int index;
+
+    public RoomSettingsProvider(Object source, int index) {
+        this.source = source;
+        this.index = index;
+    }
+
+    @Override
+    public Object get() {
+        switch (index) {
+            case 2:
+                // RoomControlFragment.kt: RoomSettingsProvider(AppSettingsProvider(.., 19), 2) feeds
+                // RoomControlPresenter(.., StatusFormatter ..); StatusFormatter is built from a
+                // Resources
+                return new StatusFormatter((Resources) ((Provider) source).get());
+            default:
+                throw new AssertionError(index);
+        }
+    }
+}
