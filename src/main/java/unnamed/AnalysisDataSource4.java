@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenbetor.viconnect.logic.analysis.data.AnalysisDataSet;
 import com.zenbetor.viconnect.logic.analysis.data.Resolution;
 
 import java.time.ZoneId;
@@ -11,5 +12,5 @@ import java.util.Collection;
 public interface AnalysisDataSource4 extends AnalysisDataSourceBase {
     io.reactivex.internal.operators.single.SingleMap aggregate(Collection collection, Collection collection2, ZoneId zoneId);
 
-    io.reactivex.Single query(Collection collection, Resolution resolution, LocalDateRange localDateRange);
+    io.reactivex.Single<AnalysisDataSet> query(Collection collection, Resolution resolution, LocalDateRange localDateRange);
 }

@@ -25,6 +25,10 @@ public final class AppComponentSupplier implements Factory {
                 // MonthlyPdfReportsPresenter(.., DownloadClient ..) (the factory itself is not
                 // written: its constructor has one parameter more than the call gives)
                 return Preconditions.checkNotNullFromComponent(((AppServices) component).getDownloadClient());
+            case 14:
+                // SavingsTipsWidget.kt: feeds DelegatingProvider(.., 1) (= SwitchingProvider9 case 1), which builds the
+                // ResourceWrapper from a Resources, for ModuleProvider case 6's SavingsTipsMapper
+                return Preconditions.checkNotNullFromComponent(((AppServices) component).getResources());
             default:
                 throw new AssertionError(index);
         }

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * The signed-in account and the shared-preferences configurations that the per-account stores
  * (commissioning, profile, schedule assistant ...) are read from. ProviderFactory15 kind 1 builds
- * it; AppComponent.getAssistantArgs hands it out. As a PreferencesProvider it can serve
- * AnalysisReportsPresenter's store (not built yet; the account's settings store is a reading: the
- * tree does not show which store the report used).
+ * it; AppComponent.getAssistantArgs hands it out. As a PreferencesProvider it serves
+ * AnalysisReportsPresenter's store (SessionDependencies builds the presenter with it; the account's
+ * settings store is a reading: the tree does not show which store the report used).
  */
 public final class AssistantArgs implements PreferencesProvider {
     public final AuthManager authManager;

@@ -17,9 +17,9 @@ import kotlin.Unit;
  * Binds only pill items. Any other item type leaves the view as it was.
  */
 public final class BadgeViewHolder extends ListItemViewHolder {
-    public final PillLabelViewHolder binding;
+    public final SummaryPillItemBinding binding;
 
-    public BadgeViewHolder(PillLabelViewHolder pillLabelViewHolder) {
+    public BadgeViewHolder(SummaryPillItemBinding pillLabelViewHolder) {
         super(pillLabelViewHolder.getRoot());
         ConstraintLayout constraintLayout = pillLabelViewHolder.getRoot();
         constraintLayout.getClass();
@@ -30,7 +30,7 @@ public final class BadgeViewHolder extends ListItemViewHolder {
     public final void bind(ListItemModel item) {
         if (item instanceof ListItemModel.PillItem) {
             PillViewModel viewModel = ((ListItemModel.PillItem) item).viewModel;
-            PillLabelViewHolder views = this.binding;
+            SummaryPillItemBinding views = this.binding;
             TextView title = views.title;
             View dividerA = views.dividerA;
             TextView valueView = views.valueView;

@@ -15,7 +15,7 @@ import com.zenbetor.vicare.util.systemui.SystemUiController
  * in injectDependencies. The binding lives from onCreateView to onDestroyView; between them
  * requireBinding() returns it, outside them it throws. Screens create the binding in createBinding
  * or inflateBinding and set up their views in the binding hooks, which run in the order
- * onBindingCreated, onBindingReady, onBindBinding, onBind, bindViews, setupToolbar,
+ * onBindingCreated, onBindingReady, onBindBinding, onBind, bindViews, setupViews, setupToolbar,
  * onViewCreated(binding, savedInstanceState), onViewBound. A null binding from createBinding leaves
  * the fragment without a view and skips the hooks.
  */
@@ -64,6 +64,8 @@ abstract class BaseFragment2<P : PresenterView4, V : ViewBinding> : PresenterFra
     open fun onBind(binding: V, savedInstanceState: Bundle?) {}
 
     open fun bindViews(binding: V, savedInstanceState: Bundle?) {}
+
+    open fun setupViews(binding: V, savedInstanceState: Bundle?) {}
 
     open fun setupToolbar(binding: V, savedInstanceState: Bundle?) {}
 
@@ -127,6 +129,7 @@ abstract class BaseFragment2<P : PresenterView4, V : ViewBinding> : PresenterFra
         onBindBinding(created, savedInstanceState)
         onBind(created, savedInstanceState)
         bindViews(created, savedInstanceState)
+        setupViews(created, savedInstanceState)
         setupToolbar(created, savedInstanceState)
         onViewCreated(created, savedInstanceState)
         onViewBound(created, savedInstanceState)

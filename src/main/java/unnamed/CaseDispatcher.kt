@@ -15,6 +15,8 @@ import io.reactivex.internal.operators.completable.CompletableHide as SubjectCom
 import unnamed.MapEntryDispatcher as RemoteConfigApplyAction
 import unnamed.TariffPrefillViewModel as TariffPrefillingPresenter
 import unnamed.ZenbetorRemoteConfigProvider as RemoteConfigApplier
+import androidx.compose.ui.text.TextLayoutResult as ModifierState
+import androidx.compose.ui.unit.IntSize as PackedSize
 
 // Shared callback class; tag selects which callback runs on target.
 class CaseDispatcher(val target: Any?, val tag: Int) : Function1<Any?, Any?> {

@@ -18,6 +18,7 @@ import java.lang.reflect.Modifier
 import java.util.Optional
 import io.reactivex.Single
 import io.reactivex.internal.operators.completable.CompletablePeek
+import androidx.compose.runtime.State as ObservableState
 
 // Several small callbacks share this class; [kind] selects which one runs.
 class CaseRunner(
@@ -91,7 +92,7 @@ class CaseRunner(
                 Unit
             }
             6 -> {
-                val content = first as ObservableState
+                val content = first as ObservableState<*>
                 val state = second as PagerState
                 // The content is read at invocation time, so the provider reflects the latest
                 // builder.

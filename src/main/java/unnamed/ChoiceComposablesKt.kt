@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.IntSize as PackedSize
 
 /**
  * A text field with an animated suggestion list below it. The list shows only while the field is
@@ -92,7 +93,7 @@ fun Markdown(
         // suggestion popup reads it through sizeState.
         var rememberedSize = restartComposer.rememberedValue()
         if (rememberedSize == empty) {
-            rememberedSize = androidx.compose.runtime.mutableStateOf(PackedSize(0L))
+            rememberedSize = androidx.compose.runtime.mutableStateOf(PackedSize.Zero)
             restartComposer.updateRememberedValue(rememberedSize)
         }
         val sizeState = rememberedSize as ValueState

@@ -28,6 +28,10 @@ public final class ComponentSourceProvider implements Factory {
                 // InvitationDetailFragment.kt: feeds MappedProvider(.., 9), which builds the
                 // ResourceWrapper from a Resources
                 return Preconditions.checkNotNullFromComponent(((AppServices) component).getResources());
+            case 23:
+                // WeatherHistoryFragment.kt: feeds DelegatingProvider(.., 4) (= ProviderFactory24's default), which
+                // builds the WeatherDateFormatter from a Context
+                return Preconditions.checkNotNullFromComponent(((AppServices) component).getContext());
             default:
                 throw new AssertionError(index);
         }

@@ -29,6 +29,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.geometry.Offset as PackedOffset
 
 /**
  * Runs one of fifteen bodies chosen by caseIndex. The two captured values are cast to the types
@@ -360,7 +361,7 @@ class ComposeLambdaSwitch(
                 val state = capturedSecond as TextFieldSelectionState
                 val offset = p2 as PackedOffset
                 // The offset from p2 is added onto the running total in ref. state is not read.
-                ref.element = PackedOffset.plus(ref.element, offset.packedValue)
+                ref.element = (PackedOffset(ref.element) + offset).packedValue
                 throw NullPointerException()
             }
             // else -> InsetsScaffold Composable

@@ -24,6 +24,7 @@ import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
 import com.zenbetor.viconnect.logic.tariffs.discount.Type
 import io.reactivex.internal.functions.Functions
 import unnamed.RxFunctionAdapter as SingleFunctionAdapter
+import androidx.compose.ui.geometry.Offset as OffsetMath
 
 /**
  * Zero-argument function whose result depends on variant. Target is cast to the type that variant

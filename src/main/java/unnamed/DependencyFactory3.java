@@ -24,7 +24,9 @@ public final class DependencyFactory3 implements Factory {
             case 3:
                 // VentilationDeviceSettingsFragment.kt: feeds VentilationDeviceScreenFactory() at
                 // argument 5, which its get() casts to DeviceNameFormatter; DeviceNameFormatter is
-                // built from a Context
+                // built from a Context. AirConditioningDeviceFragment.kt (AirConditioningDevicePresenterFactory argument 5)
+                // and ThirdPartyPvInverterSettingsFragment.kt (ThirdPartyPairDevice's nameFormatter) build this case as
+                // DelegatingProvider(.., 3)
                 return new DeviceNameFormatter((Context) ((Provider) source).get());
             default:
                 throw new AssertionError(index);

@@ -31,6 +31,7 @@ import io.reactivex.Completable
 import io.reactivex.internal.operators.single.SingleDoOnSuccess as SingleWithCallback
 import unnamed.EcoGesturesListFragment as EcoGesturesFragment
 import io.reactivex.Scheduler
+import androidx.compose.ui.geometry.Offset as PackedOffset
 
 /**
  * Zero-argument counterpart. kind picks the branch, and target and argument are cast to what that

@@ -32,6 +32,7 @@ import io.reactivex.Observable
 import unnamed.ConsumedInsetsNode as TraversableModifierNode
 import unnamed.ValueProvider12 as TraversableNodeRef
 import unnamed.LoadingTracker as SubscriptionCounter
+import androidx.compose.ui.graphics.GraphicsLayerScope as LayerScope
 
 // Runs the lambda body selected by [kind] against [target].
 class DispatchFunction8(@JvmField val target: Any?, @JvmField val kind: Int) : Function1<Any?, Any?> {

@@ -21,6 +21,7 @@ import java.util.Date
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
 import unnamed.InsetsScaffoldKt.InsetsScaffold
+import androidx.compose.ui.geometry.Offset as OffsetMath
 
 // Shared lambda body; index selects which of the bodies below runs.
 class DispatchingLambda4(val index:Int, val first:Any?, val second:Any?):Function2<Any?,Any?,Any?> {
@@ -144,7 +145,7 @@ class DispatchingLambda4(val index:Int, val first:Any?, val second:Any?):Functio
                 // element is read once because it is both subtracted from offset.packedValue and
                 // added back after transform.map.
                 val element = ref.element
-                ref.element = OffsetMath.plus(element, transform.map(OffsetMath.minus(offset.packedValue, element)))
+                ref.element = (OffsetMath(element) + OffsetMath(transform.map((offset - OffsetMath(element)).packedValue))).packedValue
             }
             else -> {
                 val modifier = first as Modifier

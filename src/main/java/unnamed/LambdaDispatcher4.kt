@@ -59,6 +59,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.RxFunctionAdapter as SingleFunctionAdapter
 import unnamed.RxFunctionAdapter as ObservableFunctionAdapter
 import unnamed.AndroidDownloadManager as IntegrationFileDownloader
+import androidx.compose.ui.unit.IntOffset as PackedOffset
 
 /** Runs one of several merged lambda bodies, chosen by [switchId]. */
 class LambdaDispatcher4(

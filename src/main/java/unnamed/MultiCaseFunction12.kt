@@ -53,6 +53,7 @@ import io.reactivex.Single
 import com.zenbetor.platform.auth.model.AuthError
 import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.RxFunctionAdapter as FlatMapFunction
+import androidx.compose.ui.geometry.Offset as OffsetMath
 
 /** Runs one of several captured operations, selected by [caseIndex]. */
 class MultiCaseFunction12(
@@ -450,7 +451,7 @@ class MultiCaseFunction12(
                 target.updateWith(
                     zoomRatio,
                     current.value.degrees - ref.element.degrees,
-                    OffsetMath.minus(current.value.offset, ref.element.offset)
+                    (OffsetMath(current.value.offset) - OffsetMath(ref.element.offset)).packedValue
                 )
                 // Storing the current value makes the next call report the change since this one.
                 ref.element = current.value

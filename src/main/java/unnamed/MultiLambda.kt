@@ -29,6 +29,7 @@ import java.util.Date
 import java.util.Optional
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.geometry.Offset as OffsetMath
 
 /**
  * Two-argument callback that runs one of several bodies, chosen by [id],
@@ -119,7 +120,7 @@ class MultiLambda(private val layer: Any?, private val id: Int) : Function2<Any?
                 Unit
             }
             5 -> {
-                (layer as TextSelectionCallbacks).onDown(p2 as OffsetMath)
+                (layer as TextSelectionCallbacks).onDown((p2 as OffsetMath).packedValue)
                 Unit
             }
             6 -> {

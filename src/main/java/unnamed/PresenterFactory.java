@@ -41,7 +41,7 @@ public final class PresenterFactory implements Factory {
       }
       case 2: {
          ItemsListener listener = (ItemsListener)((InstanceFactory) first).instance;
-         ScreenViewModel viewModel = (ScreenViewModel)((ScreenViewModelProvider)second).get();
+         ScreenViewModel viewModel = (ScreenViewModel)second.get();
          NavigationManager navigationManager = (NavigationManager)third.get();
          return new ReleaseNotesPresenter(listener, viewModel, navigationManager);
       }

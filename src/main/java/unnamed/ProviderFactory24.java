@@ -42,7 +42,7 @@ public final class ProviderFactory24 implements Factory {
                 return userPresenter;
             // Any id other than 0 to 3 lands here.
             default:
-                Context contextFromModel = (Context) ((ModelManagerProvider2) this.delegate).get();
+                Context contextFromModel = (Context) ((javax.inject.Provider) this.delegate).get();
                 return new WeatherDateFormatter(contextFromModel);
         }
     }

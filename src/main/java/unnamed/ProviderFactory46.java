@@ -85,7 +85,7 @@ public final class ProviderFactory46 implements Factory {
             }
             // Any id outside 0–10 builds BusAddressCommands rather than failing.
             default: {
-                BusAddressSource busAddressSource = (BusAddressSource) source.get();
+                ResourceStrings2 busAddressSource = (ResourceStrings2) source.get();
                 return new BusAddressCommands(busAddressSource);
             }
         }

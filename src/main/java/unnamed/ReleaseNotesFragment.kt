@@ -15,6 +15,7 @@ import com.zenbetor.vicare.view.HtmlTextView
 import com.zenbetor.viconnect.logic.translation.impl.ItemTranslation
 import dagger.internal.DoubleCheck
 import unnamed.ComposeUtils.Companion.getAppName
+import unnamed.PresenterFactory as IndexedFactory
 
 /**
  * Both listener callbacks cast the binding to ReleaseNotesBinding, so they must only run once

@@ -24,7 +24,7 @@ public interface ReportChartController {
 
     ChartTypeSelection getChartType();
 
-    Completable getChartDataSource();
+    Completable refreshSupportedCategories();
 
     PickedReportCategory getPickedReportCategory();
 
@@ -38,9 +38,11 @@ public interface ReportChartController {
 
     Observable<TimeConstraints> getTimeConstraints();
 
-    io.reactivex.internal.operators.single.SingleMap loadReport(ReportConfiguration reportConfiguration);
+    io.reactivex.Single<SeriesPair> loadReport(ReportConfiguration reportConfiguration);
 
     void refresh();
+
+    void reloadReport();
 
     void setChartType(ChartTypeSelection chartTypeSelection);
 

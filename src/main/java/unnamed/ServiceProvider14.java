@@ -81,9 +81,9 @@ public final class ServiceProvider14 implements Factory {
                 return (BackendSmartNoteItem) ((ProviderFactory21) owner).get();
             case 10:
                 return (ProvidedDependency) ((ProviderFactory28) owner).get();
-            // Every kind other than 0 to 10 lands here and expects a ModelProvider2 owner.
+            // Every kind other than 0 to 10 lands here and expects an owner that provides the Context (TariffsEntryFragment, kind 11).
             default: {
-                Context context = (Context) ((ModelProvider2) owner).get();
+                Context context = (Context) ((javax.inject.Provider) owner).get();
                 return new TariffsEntryContext(context);
             }
         }

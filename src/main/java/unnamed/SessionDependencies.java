@@ -63,6 +63,8 @@ public final class SessionDependencies implements InstallationGatewayProvider {
     public final dagger.internal.Factory<NewsFeedManager> newsFeedProvider;
     public final dagger.internal.Factory<OutsideTemperatureManager> outsideTemperatureProvider;
     public final dagger.internal.Factory<ActionHandler2> actionHandlerProvider;
+    public final dagger.internal.Factory<ReportChartController> reportChartProvider;
+    public final dagger.internal.Factory<ReportAnalysisController> reportAnalysisProvider;
 
     public SessionDependencies(ModuleDependencies parentComponent, InstallationGatewayPair pair, Session session) {
         this.parentComponent = parentComponent;
@@ -169,6 +171,16 @@ public final class SessionDependencies implements InstallationGatewayProvider {
         outsideTemperatureProvider = ScopedProvider2.ensureScoped(() -> new OutsideTemperatureManagerImpl(getInstallationModelManager()));
         // The pair's installation and the session's backend API (no builder in the tree).
         actionHandlerProvider = ScopedProvider2.ensureScoped(() -> new BackendSmartNoteStore(pair.getInstallationId(), getViconnectApi()));
+        // No builder in the tree: the app's lifecycle and installation repository, this component's model manager,
+        // the session's composite analysis source (as ServiceFactory9 kind 2 gets it from SessionServicesFactory)
+        // and the account's preferences store (AssistantArgs, the app's PreferencesProvider).
+        reportChartProvider = ScopedProvider2.ensureScoped(() -> new com.zenbetor.viconnect.logic.analysis.reports.AnalysisReportsPresenter(
+                (com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle) parentComponent.modelLazy.get(),
+                parentComponent.sessionManagerProvider.get(), getInstallationModelManager(),
+                parentComponent.dispatcherProvider.get().provideToken(session), parentComponent.validatorProvider.get()));
+        // As ProviderSwitch2 kind 0 builds it: the app's lifecycle and this component's report chart controller.
+        reportAnalysisProvider = ScopedProvider2.ensureScoped(() -> new com.zenbetor.viconnect.logic.analysis.reports.comparison.AnalysisComparisonManagerImpl(
+                (com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle) parentComponent.modelLazy.get(), reportChartProvider.get()));
     }
 
     /**
@@ -301,15 +313,12 @@ public final class SessionDependencies implements InstallationGatewayProvider {
 
     @Override
     public final ReportAnalysisController getReportAnalysisController() {
-        throw notProvided(ReportAnalysisController.class);
+        return this.reportAnalysisProvider.get();
     }
 
     @Override
     public final ReportChartController getReportChartController() {
-        // Waits on AnalysisReportsPresenter's data source type: its loadAnalysisData(properties,
-        // resolution, range) is CompositeAnalysisDataSource.query (AnalysisDataSource4), the session's composite that
-        // parentComponent.dispatcherProvider (SessionServicesFactory) builds; the presenter still declares AnalysisDataSource.
-        throw notProvided(ReportChartController.class);
+        return this.reportChartProvider.get();
     }
 
     @Override

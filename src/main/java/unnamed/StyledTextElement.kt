@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.TextLayoutResult as ModifierState
 
 /**
  * Node element for static text. a() builds a SelectionStaticTextDelegate from these values and b()

@@ -10,6 +10,7 @@ import com.zenbetor.vicare.design.compose.ui.sensor.SensorValue
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phoneadvanced.ContinueButton
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.list.ReferenceRooms
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.list.ReferenceRoomsScreenKt
+import androidx.compose.runtime.State as ObservableState
 
 /**
  * One Function2 serves several call sites. functionId picks the branch in invoke, and first and
@@ -118,7 +119,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                         // A stored result is reused only when both its range and its text equal
                         // the current ones. Otherwise classification stays null and only the
                         // fallback items are added.
-                        val value = (behaviors.g as ObservableState).value as ClassificationResult?
+                        val value = (behaviors.g as ObservableState<*>).value as ClassificationResult?
                         classification = if (value != null && PackedRange.areEqual(packedRange, value.range) && text == value.text) {
                             value.classification
                         } else {

@@ -30,6 +30,7 @@ import io.reactivex.internal.operators.completable.CompletableFromAction
 import unnamed.MonetizationFeatureFlagProvider as PurchaseStore
 import unnamed.MonetizationFeatureFlagUpdater as FeatureUpdateAction
 import unnamed.MonetizationUserFeatureState as PurchasesResponse
+import androidx.compose.ui.geometry.Size as PackedSize
 
 /**
  * Each caseIndex selects one behaviour. That case casts the three payloads and the argument to

@@ -30,6 +30,7 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.IntSize as PackedSize
 
 // Several composable bodies share this class; `kind` selects which one runs.
 class SwitchableComposeLambda(
@@ -638,7 +639,7 @@ class SwitchableComposeLambda(
                 // from PackedSize(0L) and then survives recomposition.
                 var rememberedSize = composer.rememberedValue()
                 if (rememberedSize === Composer.Empty) {
-                    rememberedSize = androidx.compose.runtime.mutableStateOf(PackedSize(0L))
+                    rememberedSize = androidx.compose.runtime.mutableStateOf(PackedSize.Zero)
                     composer.updateRememberedValue(rememberedSize)
                 }
                 val anchorPositionState = rememberedSize as MutableValueState

@@ -28,6 +28,7 @@ import kotlin.jvm.internal.Ref
 import com.zenbetor.vicare.screen.details.room.RoomDetailsFragment
 import io.reactivex.internal.operators.completable.CompletablePeek
 import unnamed.FragmentUtils as FragmentStrings
+import androidx.compose.runtime.MutableState as MutableBooleanState
 
 /**
  * Runs one of many small actions, chosen by switchId, against the captured receiver. The receiver
@@ -91,7 +92,7 @@ public class SwitchedAction(val receiver: Any, val switchId: Int) : Function0<An
         11 -> { (receiver as SmartNoteDetailItem).smartNoteDetails.type.name }
         12 -> { val item = (receiver as EnergyBalanceChartDelegate).item
         TimeSeriesConverter.toChartEntries(item.stateOfCharge, "stateOfChargeLine", item.timeFrame, item.timeZone) }
-        13 -> { val state = receiver as MutableBooleanState
+        13 -> { val state = receiver as MutableBooleanState<Boolean>
         // state.value must already hold a non-null Boolean, or the cast fails before the flip.
         state.value = !(state.value as Boolean)
         Unit }

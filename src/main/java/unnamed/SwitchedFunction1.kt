@@ -34,6 +34,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.general.installation.Instal
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import io.reactivex.internal.operators.completable.CompletableToSingle as CompletableToValue
+import androidx.compose.ui.graphics.GraphicsLayerScope as LayerScope
 
 // Several small callbacks collapsed to one class; actorId selects the branch
 class SwitchedFunction1(val target: Any?, val actorId: Int) : (Any?) -> Any? {

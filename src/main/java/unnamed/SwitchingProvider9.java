@@ -36,7 +36,7 @@ public final class SwitchingProvider9 implements Factory {
                 Preconditions5.checkNotNull(payload);
                 return payload;
             case 1:
-                Resources resources = (Resources) ((ProviderSupplier4) this.source).get();
+                Resources resources = (Resources) ((javax.inject.Provider) this.source).get();
                 return new ResourceWrapper(resources);
             case 2:
                 return (LockedSmartNoteItem) ((ModelFactoryProvider) this.source).get();

@@ -13,6 +13,7 @@ import com.zenbetor.vicare.screen.commissioning.impl.WebViewData
 import com.zenbetor.vicare.screen.commissioning.userprofile.termsofuse.regular.TermsOfUseScreen
 import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
+import unnamed.WrappingProvider as WrappedProvider
 
 /**
  * Every view method casts the binding to CheckboxBinding, so these methods must only run while the
@@ -202,7 +203,7 @@ class TermsOfUseFragment : BaseScreenFragment<CheckboxPresenter, ViewBinding>(),
     override fun onCreateScreen(savedState: Bundle?) {
         super.onCreateScreen(savedState)
         val dependencies = getComponent(TermsOfUseDependencies::class.java)
-        val state = savedState?.let { readViewState(it) as TermsOfUseScreen.ViewState? }
+        val state = savedState?.let { savedState(it) as TermsOfUseScreen.ViewState? }
             ?: TermsOfUseScreen.ViewState(false, false)
 
         // The provider is resolved once right here, so each onCreateScreen builds a new presenter

@@ -18,6 +18,7 @@ import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
+import unnamed.DependencyFactory3 as DelegatingProvider
 
 class ThirdPartyPvInverterSettingsFragment : BaseDeviceFragment<PresenterView4, androidx.viewbinding.ViewBinding>(), ThirdPartyPvInverterSettingsView {
 

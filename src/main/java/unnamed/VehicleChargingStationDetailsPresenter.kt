@@ -141,7 +141,7 @@ class VehicleChargingStationDetailsPresenter(
         // A null station leaves whatever was rendered before on screen.
         if (stationModel == null) return
 
-        val title = titleFormatter.formatTitle(stationModel)
+        val title = titleFormatter.getDisplayName(stationModel)
         val view = view
         view.setTitle(title)
 

@@ -58,7 +58,7 @@ class VehicleChargingStationTile(
         setViewId(R.id.vehicleChargingStationTile)
 
         // The name is set only here. updateView refreshes status and power, never the title.
-        val name = summarizer.tileName(model)
+        val name = summarizer.getDisplayName(model)
         view?.setTitle(name)
         contentDescription = contentDescription.copy(name = name)
 

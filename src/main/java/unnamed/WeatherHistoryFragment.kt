@@ -21,6 +21,7 @@ import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
 import unnamed.TimeSeriesStore as ChartSampleData
+import unnamed.ProviderFactory24 as DelegatingProvider
 
 class WeatherHistoryFragment : BindingFragment<WeatherHistoryBinding>(), WeatherHistory.View {
 

@@ -14,6 +14,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.connection.
 import java.io.Serializable
 import kotlin.Unit
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.geometry.Offset as PackedOffset
 
 /**
  * Two-argument function object whose behaviour is chosen by kind. arg0..arg2 hold captured values
@@ -82,9 +83,9 @@ class WrappedLambda : (Any?, Any?) -> Any? {
             val change = o as DragChange
             val dragAmount = o1 as PackedOffset
             // Drag amounts accumulate as packed offsets.
-            dragTotal.element = PackedOffset.plus(dragTotal.element, dragAmount.packedValue)
+            dragTotal.element = (PackedOffset(dragTotal.element) + dragAmount).packedValue
             val handle = Handle.Cursor
-            PackedOffset.plus(dragStart.element, dragTotal.element)
+            PackedOffset(dragStart.element) + PackedOffset(dragTotal.element)
             throw NullPointerException()
         }
     }

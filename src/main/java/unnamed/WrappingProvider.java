@@ -7,7 +7,8 @@ import dagger.internal.Provider;
 
 /**
  * Wraps another provider's value. Kind 11 (the legal-document screens' context provider, UpdatedTermsOfUseFragment):
- * the context in a MapRegionHolder, which TermsOfUsePresenter and UpdatedTermsPresenter read as {@code value as Context}.
+ * the context in a MapRegionHolder, which TermsOfUsePresenter and UpdatedTermsPresenter read as {@code value as Context}
+ * (TermsOfUseFragment builds it as WrappedProvider(.., 11)).
  * Built without a kind by MapRegionHolder's provider graph (MapRegionHolder(ParentComponent), which no call in this tree
  * uses); what that one gives is not in this tree.
  */

@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.mobile.dialog.alert
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -173,6 +174,7 @@ class AlertDialogFragment() : BindingDialogFragment<AlertDialogPresenter, AlertD
 
     override fun onPositiveClicked() {
         sendResult(Result.PositiveButtonClicked)
+        notifyTargetResult()
         dismiss()
     }
 
@@ -184,6 +186,28 @@ class AlertDialogFragment() : BindingDialogFragment<AlertDialogPresenter, AlertD
     override fun onNegativeClicked() {
         sendResult(Result.NegativeButtonClicked)
         dismiss()
+    }
+
+    /**
+     * A screen that made itself the target fragment (setTargetFragment) and implements
+     * AlertDialogResultListener hears of the positive button with this dialog's tag.
+     */
+    @Suppress("DEPRECATION")
+    private fun notifyTargetResult() {
+        (targetFragment as? AlertDialogResultListener)?.onDialogResult(tag)
+    }
+
+    /**
+     * However the dialog closes (a button, back, a tap outside), a target fragment that implements
+     * AlertDialogDismissListener is told with this dialog's tag. DialogFragment.onDestroyView also
+     * calls this when the dialog was not dismissed: on a rotation and on a removal by transaction
+     * (such as DhwDetailsFragment.onPause's remove(it).commit()), so the target hears of a dismissal
+     * then too, even when the dialog is restored afterwards.
+     */
+    @Suppress("DEPRECATION")
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        (targetFragment as? AlertDialogDismissListener)?.onDialogDismissed(tag)
     }
 
     /**
@@ -206,6 +230,25 @@ class AlertDialogFragment() : BindingDialogFragment<AlertDialogPresenter, AlertD
                 setFragmentResult(it, bundle)
             } ?: ErrorReporter.reportError("Fragment tag is null")
         }
+    }
+
+    /**
+     * Implemented by a screen that set itself as this dialog's target fragment and wants to know
+     * when the dialog closed; tag is the tag the dialog was shown with. Being a result listener,
+     * it also hears of the positive button through onDialogResult. Screens that only react to the
+     * positive button leave onDialogDismissed as it is.
+     */
+    interface AlertDialogDismissListener : AlertDialogResultListener {
+        fun onDialogDismissed(tag: String?) {}
+    }
+
+    /**
+     * Implemented by a screen that set itself as this dialog's target fragment: told of the
+     * positive button with the tag the dialog was shown with. A dismiss listener is one too;
+     * a screen that only listens for the dismissal leaves onDialogResult as it is.
+     */
+    interface AlertDialogResultListener {
+        fun onDialogResult(tag: String?) {}
     }
 
     /**

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.listitem.summary.SummaryListAdapter
 import com.zenbetor.vicare.util.recyclerview.CenteringLinearLayoutManager
-import com.zenbetor.vicare.view.chart.part.ChartSeriesStackedBars.SeriesConfig
+import com.zenbetor.vicare.view.chart.part.ChartSeriesStackedBars.Config as SeriesConfig
 import com.zenbetor.viconnect.logic.analysis.data.AnalysisProperty
 import com.zenbetor.viconnect.logic.analysis.data.Resolution
 import com.zenbetor.viconnect.logic.analysis.reports.ChartTypeSelection
@@ -136,9 +136,9 @@ class AdvancedReportsComparisonFragment :
             stackedBars.setSeriesToDraw(comparison.stackedSeries.map {
                 val style = when (it.style) {
                     is StackedSeriesItem.BarStyle.SolidStyle -> {
-                        SeriesConfig.Style.PlainStyle(requireActivity().getColorFromTheme(it.style.barColorRes))
+                        SeriesConfig.FallbackEngine.ColorStyle(requireActivity().getColorFromTheme(it.style.barColorRes))
                     }
-                    is StackedSeriesItem.BarStyle.DottedStyle -> SeriesConfig.Style.BorderedStyle(
+                    is StackedSeriesItem.BarStyle.DottedStyle -> SeriesConfig.FallbackEngine.ResolvedStyle(
                         requireActivity().getColorFromTheme(it.style.barColorRes),
                         it.style.outlineColorRes?.let (requireActivity()::getColorFromTheme),
                         it.style.alpha

@@ -18,20 +18,20 @@ import com.zenbetor.viconnect.logic.installation.value.DhwTemperatureLevel
 import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel
 import com.zenbetor.viconnect.logic.installation.value.schedule.Schedule
 import unnamed.BaseFragment2
-import unnamed.CommandExecutorProvider
+import unnamed.DependencyProvider6 as CommandExecutorProvider
 import unnamed.CommandUseCaseFactory
 import unnamed.ScreenCallbacks3
-import unnamed.DeviceProvider
+import unnamed.DependencyProvider14 as DeviceProvider
 import unnamed.DhwScheduleUseCaseFactory
-import unnamed.DhwSettingsPresenterFactory
+import unnamed.ScreenViewModelProvider as DhwSettingsPresenterFactory
 import unnamed.DhwSettingsUseCaseFactory
 import unnamed.ScreenView6
 import unnamed.DhwTemperatureView
-import unnamed.FeatureRepositoryProvider
+import unnamed.ServiceFactory5 as FeatureRepositoryProvider
 import unnamed.FragmentSettingsDhwBinding
 import unnamed.GatewayProvider
 import unnamed.InstallationProvider
-import unnamed.NavigatorProvider
+import unnamed.AppDependencyProvider as NavigatorProvider
 import unnamed.PromotionalBanner
 import unnamed.ScheduleDayAdapter
 import unnamed.ScheduleRepositoryProvider
@@ -126,22 +126,22 @@ class DhwSettingsFragment :
             }
 
             // Shrinks the options button while scrolling down and extends it again when scrolling up
-            ScrollDirectionListener(optionsButton::shrink, optionsButton::extend).attach(scrollView)
+            ScrollDirectionListener(optionsButton::shrink, optionsButton::extend).attachTo(scrollView)
 
             dhwCirculationItem.setOnClickListener {
-                presenter.openCirculation()
+                presenter.hideLoading()
             }
             dhwHygieneProgramItem.setOnClickListener {
-                presenter.openHygienePrograms()
+                presenter.showError()
             }
             programModeItem.setOnClickListener {
-                presenter.openProgram()
+                presenter.disableControls()
             }
             operatingModeItem.setOnClickListener {
-                presenter.openOperatingMode()
+                presenter.navigateBack()
             }
             dhwHysteresisItem.setOnClickListener {
-                presenter.openHysteresis()
+                presenter.showConfirm()
             }
         }
     }
@@ -264,7 +264,7 @@ class DhwSettingsFragment :
 
     override fun showError() {
         with(binding) {
-            InfoSnackbar.make(root, getString(R.string.snackbar_electric_heater_activated)).show()
+            InfoSnackbar.Builder.createWithText(root, getString(R.string.snackbar_electric_heater_activated)).show()
         }
     }
 
@@ -314,10 +314,10 @@ class DhwSettingsFragment :
 
     override fun injectDependencies(arguments: Bundle?) {
         super.injectDependencies(arguments)
-        val appComponent = component
-        // Falls back to ViewState(0) when there are no arguments or no saved view state in them.
-        val state = arguments?.let { readViewState(it) as DhwSettingsScreen.ViewState? }
-            ?: DhwSettingsScreen.ViewState(0)
+        val appComponent = screenComponent
+        // Falls back to the initial ViewState() when there are no arguments or no saved view state in them.
+        val state = arguments?.let { savedState(it) as DhwSettingsScreen.ViewState? }
+            ?: DhwSettingsScreen.ViewState()
         val viewProvider = InstanceFactory.create(this)
         val installationProvider = InstallationProvider(appComponent, 5)
         val deviceProvider = DeviceProvider(appComponent, 7)
@@ -358,6 +358,52 @@ class DhwSettingsFragment :
                 settingsUseCaseFactory
             )
         ).get()
+    }
+
+    /**
+     * ScreenView6's members, as DashboardTileUpdater (kind 0) sets them from the DHW model, drawn by
+     * this fragment's section toggles: loading = at least one temperature level to show.
+     */
+    override fun setLoading(loading: Boolean) {
+        showTemperaturesHeadline(loading)
+    }
+
+    /**
+     * Paired by elimination: the related-programs headline (setVisible) shows when this flag or the
+     * circulation schedule is set; nothing in this tree names the hygiene row here.
+     */
+    override fun setSaving(saving: Boolean) {
+        showHygieneProgram(saving)
+    }
+
+    /** The circulation row: the model has the circulation pump's schedule (energyDetails). */
+    override fun setEnabled(enabled: Boolean) {
+        showCirculation(enabled)
+    }
+
+    /** The hysteresis row: the model has the hysteresis value (consumptionInfo, DhwHysteresisListener's). */
+    override fun setSelected(selected: Boolean) {
+        showHysteresis(selected)
+    }
+
+    /** The related programs headline: time settings or the circulation schedule are there. */
+    override fun setVisible(visible: Boolean) {
+        showRelatedPrograms(visible)
+    }
+
+    /** Nothing in this tree shows more. */
+    override fun setItemChecked(position: Int, checked: Boolean) {
+    }
+
+    /**
+     * DashboardTileUpdater calls it when the holiday mode is automatic or there is no schedule;
+     * nothing in this tree shows more.
+     */
+    override fun showContent() {
+    }
+
+    /** Nothing in this tree shows more. */
+    override fun showProgress() {
     }
 
     // The operating mode headline and item appear only while debugEnabled is true.

@@ -17,8 +17,8 @@ import unnamed.AppComponentSupplier
 import unnamed.CenterSnapHelper
 import unnamed.ComponentBuilderProvider
 import com.xwray.groupie.GroupieAdapter
-import unnamed.DelegatingFactory
-import unnamed.DelegatingProvider
+import unnamed.ModuleProvider as DelegatingFactory
+import unnamed.SwitchingProvider9 as DelegatingProvider
 import unnamed.EdgeSpacingItemDecoration
 import unnamed.PresenterFactory
 import unnamed.SavingsTipListItem

@@ -17,12 +17,12 @@ import io.reactivex.functions.Consumer
 import java.util.Collections
 import java.util.Date
 import com.zenbetor.vicare.screen.analysis.bottomsheet.reports.range.PresetTimeRange
-import unnamed.AnalysisDataSource
+import unnamed.AnalysisDataSource4
 import com.jakewharton.rxrelay2.BehaviorRelay
 import unnamed.DateConversions
 import unnamed.DeviceAnalysisProperty
 import unnamed.InstallationRepository
-import unnamed.LifecycleObserverAdapter
+import unnamed.BaseManager
 import unnamed.LocalDateRange
 import unnamed.PickedReportCategories
 import unnamed.PreferencesProvider
@@ -31,16 +31,16 @@ import unnamed.ReportConfiguration
 import unnamed.SeriesPair
 import unnamed.Resource
 import unnamed.RetryHandler
-import unnamed.RxErrors
+import unnamed.CommonHelpers2
 import unnamed.getSupportedResolutions
 
 class AnalysisReportsPresenter(
         private val lifecycle: PausableLifecycle,
         private val settingsSource: InstallationRepository,
         val installationModels: InstallationModelManager,
-        private val reportDataSource: AnalysisDataSource,
+        private val reportDataSource: AnalysisDataSource4,
         private val prefsProvider: PreferencesProvider
-) : LifecycleObserverAdapter(), ReportChartController {
+) : BaseManager(), ReportChartController {
 
     /**
      * These three stay null until set. publishReportParams emits only once all three are present.
@@ -144,6 +144,25 @@ class AnalysisReportsPresenter(
         reportParamsSubject.value?.let { requestReport(it) }
     }
 
+    /**
+     * Reloads the installation's time constraints and the supported categories, as onStart does
+     * (the older generation's refreshAll); the advanced reports screen calls it on refresh.
+     */
+    override fun refresh() {
+        val timeConstraintsObserver = SafeSingleObserver<TimeConstraints>()
+        timeConstraintsObserver.addDisposableConsumer(Consumer(subscriptionDisposables::add))
+        timeConstraintsObserver.addSuccessConsumer(Consumer(timeConstraintsSubject::accept))
+        timeConstraintsObserver.addErrorConsumer(Consumer(::onError))
+        settingsSource.getActiveInstallation()
+                .map { installation -> installation.timeConstraints }
+                .switchIfEmpty(CommonHelpers2.newIllegalStateFailure("There were no active installation"))
+                .doOnError(::onError)
+                .retryWhen(RetryHandler(20))
+                .subscribe(timeConstraintsObserver)
+
+        refreshCategories()
+    }
+
     override fun loadReport(params: ReportConfiguration): Single<SeriesPair> {
         val pickedProperties = PickedReportCategories.collectProperties(params.pickedCategories)
         // Keeps only installation properties that were picked. Picked properties the installation
@@ -159,7 +178,7 @@ class AnalysisReportsPresenter(
         val endDate = DateConversions.toLocalDate(timeFrame.end, timeFrame.timeZone).plusDays(1L)
         val dateRange = LocalDateRange(startDate, endDate)
 
-        val daaLogs = reportDataSource.loadAnalysisData(matchingProperties, resolution, dateRange)
+        val daaLogs = reportDataSource.query(matchingProperties, resolution, dateRange)
         return daaLogs.map { data -> SeriesPair(params, data.summary, data.timeseries) }
     }
 
@@ -241,7 +260,7 @@ class AnalysisReportsPresenter(
         timeConstraintsObserver.addErrorConsumer(Consumer(::onError))
         settingsSource.getActiveInstallation()
                 .map { installation -> installation.timeConstraints }
-                .switchIfEmpty(RxErrors.errorSingle("There were no active installation"))
+                .switchIfEmpty(CommonHelpers2.newIllegalStateFailure("There were no active installation"))
                 .doOnError(::onError)
                 .retryWhen(RetryHandler(20))
                 .subscribe(timeConstraintsObserver)
@@ -277,7 +296,7 @@ class AnalysisReportsPresenter(
 
     /**
      * The next period of the same length (the first commit's ScreenLambda3 case 0 sets the source's
-     * frame to nextPeriod(); the constraints are not used there); the presenter then calls reloadReport,
+     * frame to nextPeriod(); the constraints are not used there); AdvancedReportsPresenter then calls its reloadReport,
      * as that case does.
      */
     override fun selectNextTimeFrame(timeFrame: RangeTimeFrame, constraints: TimeConstraints) {
@@ -285,8 +304,8 @@ class AnalysisReportsPresenter(
     }
 
     /**
-     * The previous period of the same length (as ReportsCallbacks case 0 of the first commit); the presenter
-     * then calls reloadReport, as that case does.
+     * The previous period of the same length (as ReportsCallbacks case 0 of the first commit);
+     * AdvancedReportsPresenter then calls its reloadReport, as that case does.
      */
     override fun selectPreviousTimeFrame(timeFrame: RangeTimeFrame, constraints: TimeConstraints) {
         setTimeFrame(timeFrame.previousPeriod())

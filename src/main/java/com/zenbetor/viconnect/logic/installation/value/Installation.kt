@@ -1,5 +1,6 @@
 package com.zenbetor.viconnect.logic.installation.value
 
+import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
 import com.zenbetor.viconnect.logic.installation.exception.InstallationWithoutGatewayException
 import com.zenbetor.viconnect.logic.installation.value.status.AggregatedStatus
 import com.zenbetor.viconnect.logic.user.value.Address
@@ -58,6 +59,13 @@ class Installation(
 
         accessLevel = AccessLevel.Unknown
     )
+
+    /**
+     * The analysis time range of this installation: from its registration on, open-ended, in its
+     * time zone (as ActionLambda3 case 7 maps an installation to its constraints).
+     */
+    val timeConstraints: TimeConstraints
+        get() = TimeConstraints(registeredAt, null, timeZone)
 
     companion object {
         // Exposed to Java as a static field. It is one shared instance, so all placeholder users

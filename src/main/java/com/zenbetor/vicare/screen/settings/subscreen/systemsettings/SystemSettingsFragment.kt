@@ -33,7 +33,7 @@ import unnamed.ComponentReference
 import unnamed.ComponentSource
 import unnamed.ComponentSupplier
 import unnamed.CompositeProvider
-import unnamed.DelegatingProvider
+import unnamed.MappedProvider as DelegatingProvider
 import unnamed.ForwardingProvider
 import unnamed.FragmentSystemSettingsBinding
 import unnamed.MappedProvider

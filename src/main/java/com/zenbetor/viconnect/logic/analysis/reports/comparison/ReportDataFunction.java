@@ -43,8 +43,8 @@ public final class ReportDataFunction implements Function1 {
         // differs, so the two reports can be combined point for point.
         ReportConfiguration comparedParams = new ReportConfiguration(resolution, comparedTimeFrame, list2);
         ReportChartController reportFetcher = this.manager.dataSource;
-        io.reactivex.internal.operators.single.SingleMap referenceSingle = reportFetcher.loadReport(referenceParams);
-        io.reactivex.internal.operators.single.SingleMap comparedSingle = reportFetcher.loadReport(comparedParams);
+        Single referenceSingle = reportFetcher.loadReport(referenceParams);
+        Single comparedSingle = reportFetcher.loadReport(comparedParams);
         ComparisonSelector selector = new ComparisonSelector(proxy, 1);
         // zip emits only after both reports load. If either load fails, the combined result fails.
         Single comparisonSingle = Single.zip(referenceSingle, comparedSingle, new MapArguments(selector, 0));

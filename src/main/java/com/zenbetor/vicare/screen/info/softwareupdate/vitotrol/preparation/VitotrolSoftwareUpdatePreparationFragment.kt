@@ -6,7 +6,7 @@ import com.zenbetor.vicare.screen.info.softwareupdate.model.SmartNoteUpdateData
 import unnamed.AppComponent
 import unnamed.ConfirmDismissListener
 import unnamed.DeviceLabels
-import unnamed.FirmwareUpdatePresenter
+import unnamed.VitotrolSoftwareUpdatePreparationViewModel as FirmwareUpdatePresenter
 import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment

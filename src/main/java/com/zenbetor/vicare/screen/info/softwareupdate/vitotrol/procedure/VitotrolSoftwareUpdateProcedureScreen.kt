@@ -18,7 +18,7 @@ import unnamed.AlertDialog
 import unnamed.LocalContentOverride
 import unnamed.PrimaryButton
 import unnamed.ProductHeader
-import unnamed.ScreenScaffold
+import androidx.compose.material3.Scaffold as ScreenScaffold
 import unnamed.ScreenTopBar
 import unnamed.SecondaryButton
 import unnamed.ToggleView

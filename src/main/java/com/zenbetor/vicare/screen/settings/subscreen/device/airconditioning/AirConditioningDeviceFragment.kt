@@ -25,7 +25,7 @@ import unnamed.BaseScreenFragment
 import unnamed.PresenterView4
 import unnamed.SuccessConsumer
 import unnamed.ConstantProvider
-import unnamed.DelegatingProvider
+import unnamed.DependencyFactory3 as DelegatingProvider
 import unnamed.DialogNavigator
 import unnamed.Failures
 import unnamed.FragmentSettingsAirConditioningDeviceBinding

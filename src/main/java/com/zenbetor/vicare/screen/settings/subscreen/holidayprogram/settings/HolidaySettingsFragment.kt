@@ -63,7 +63,7 @@ internal abstract class HolidaySettingsFragment :
         super.onPause()
     }
 
-    override fun onDismiss(tag: String?) {
+    override fun onDialogResult(tag: String?) {
         // Only the override dialog's dismissal confirms the override. The date error dialog's tag
         // is ignored here.
         if (TAG_OVERRIDE == tag) {
@@ -173,7 +173,7 @@ internal abstract class HolidaySettingsFragment :
             getString(R.string.holiday_program_override_confirm),
             getString(R.string.cancel)
         )
-        // The target is set so the dialog's dismissal can reach this fragment's onDismiss.
+        // The target is set so the dialog's confirm button can reach this fragment's onDialogResult.
         fragment.setTargetFragment(this, 0)
         fragment.showDialog(parentFragmentManager, TAG_OVERRIDE)
     }

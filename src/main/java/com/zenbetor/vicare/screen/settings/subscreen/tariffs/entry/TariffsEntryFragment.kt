@@ -6,7 +6,7 @@ import dagger.internal.Preconditions
 import unnamed.AppComponent
 import unnamed.DependencyProvider
 import unnamed.DependencySupplier
-import unnamed.IndexedFactory
+import unnamed.ServiceProvider14 as IndexedFactory
 import unnamed.InstallationGatewayProvider
 import unnamed.ScopedViewFragment
 import unnamed.ServiceLocator3

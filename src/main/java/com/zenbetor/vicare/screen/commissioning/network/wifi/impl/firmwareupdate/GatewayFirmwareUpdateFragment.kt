@@ -32,7 +32,7 @@ import unnamed.PresenterProvider7
 import unnamed.ProviderFactory37
 import unnamed.FeatureSlide
 import unnamed.SwitchingProvider13
-import unnamed.FirmwareUpdatePresenter
+import unnamed.NetworkUpdatePresenter as FirmwareUpdatePresenter
 import unnamed.ClientPresenterFactory
 import unnamed.GatewayDependencyProvider
 import unnamed.GatewayFirmwarePageItem
@@ -204,10 +204,10 @@ internal class GatewayFirmwareUpdateFragment
                 (requirePresenter() as FirmwareUpdatePresenter).onTimeoutDialogResult(true)
 
             RETRY_WIFI_CONFIG_CONFIRMATION ->
-                (requirePresenter() as FirmwareUpdatePresenter).retryWifiConfig()
+                (requirePresenter() as FirmwareUpdatePresenter).navigateBack()
 
             CANCEL_WIFI_CONFIG_CONFIRMATION ->
-                (requirePresenter() as FirmwareUpdatePresenter).cancelWifiConfig()
+                (requirePresenter() as FirmwareUpdatePresenter).showProgress()
 
             else -> {
                 val msg = "Not supported case for: $actionTag"

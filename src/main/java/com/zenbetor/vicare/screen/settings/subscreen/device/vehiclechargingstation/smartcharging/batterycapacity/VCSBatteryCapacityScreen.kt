@@ -24,7 +24,7 @@ import unnamed.ErrorDialog
 import unnamed.LocalAppColors
 import unnamed.LocalAppDimens as LocalAppDimensions
 import unnamed.PrimaryButton
-import unnamed.ScreenScaffold
+import androidx.compose.material3.Scaffold as ScreenScaffold
 import unnamed.ScreenTopBar
 import unnamed.SectionHeadline
 import unnamed.TextInputField
