@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.activity.OnBackPressedCallback as BackPressedCallbackRef
+import androidx.lifecycle.LifecycleOwner as BackCallbackOwner
+
 internal class BackPressedCallbackRegistration(
     private val owner: BackCallbackOwner?,
     private val callback: BackPressedCallbackRef

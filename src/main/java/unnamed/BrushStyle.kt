@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Brush as BrushValue
+import androidx.compose.ui.graphics.ShaderBrush as ShaderPaint
+
 class BrushStyle(val shader: ShaderPaint, val alpha: Float) : FlexibleSize {
     override fun getFloatValue(): Float {
         return alpha

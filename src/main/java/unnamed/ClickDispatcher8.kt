@@ -6,6 +6,8 @@ import com.zenbetor.viconnect.logic.installation.value.Time
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import com.zenbetor.viconnect.logic.smarttip.note.NotificationLevel
 import kotlin.jvm.internal.Ref
+import unnamed.StringResources2 as KeyboardUtils
+import unnamed.MonetizationKeys as VoucherActivationGatewayMappingKt
 
 /**
  * One click listener shared by four screens. The opcode selects the handler, and first and second

@@ -10,8 +10,9 @@ import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteComfortEnsuringModeCon
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.disposables.CompositeDisposable
+import unnamed.PopupNotificationRepository as ServiceSource
 
-class ComfortEnsuringModeSmartNoteItem2(smartNoteStore: SmartNoteStore,
+class ComfortEnsuringModeSmartNoteItem(smartNoteStore: SmartNoteStore,
                                         navigationManager: NavigationManager,
                                         resources: Resources,
                                         deviceLabelProvider: DeviceLabelProvider,

@@ -31,6 +31,26 @@ public final class GroupNode implements Node2 {
     }
 
     @Override
+    public final ArrayList<Object> getChildren() {
+        return items;
+    }
+
+    @Override
+    public final int getDepth() {
+        return 0;
+    }
+
+    @Override
+    public final int getSize() {
+        return 0;
+    }
+
+    @Override
+    public final boolean isLeaf() {
+        return false;
+    }
+
+    @Override
     public final String getLabel() {
         return null;
     }

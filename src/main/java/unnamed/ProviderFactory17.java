@@ -51,7 +51,7 @@ public final class ProviderFactory17 implements Factory {
                     // Reads the held instance field directly instead of calling get.
                     RefreshListener screenRefreshListener = (RefreshListener) ((InstanceFactory) first).instance;
                     ConnectionManager connectionManager = (ConnectionManager) ((ProviderAdapter) second).get();
-                    InstallationModelManager installationModelManager = (InstallationModelManager) ((InstallationModelProvider) third).get();
+                    InstallationModelManager installationModelManager = (InstallationModelManager) ((ProviderAdapter2) third).get();
                     return new DevicePreparationWarningScreen(screenRefreshListener, connectionManager, installationModelManager);
                 }
             default:

@@ -7,6 +7,7 @@ import com.zenbetor.vicare.service.shortcuts.ShortcutManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteWithTranslationsContent
+import unnamed.Candidate as ConditionCheck
 
 class SmartNoteItem3(
     store: SmartNoteStore,

@@ -15,6 +15,14 @@ class TreeNode : Node2 {
 
     override fun getLabel(): String? = null
 
+    override fun getItems(): ArrayList<Any>? = children
+
+    override fun getStartIndex(): Int = 0
+
+    override fun isMarked(): Boolean = false
+
+    override fun getEndIndex(): Int = 0
+
     /*
 	* Return true, if node (objectNode) is contained in subtree of this node
 	 */

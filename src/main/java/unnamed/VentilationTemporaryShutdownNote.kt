@@ -5,6 +5,7 @@ import com.zenbetor.viconnect.logic.installation.value.device.DeviceRole
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.smarttip.note.NotificationLevel
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
+import unnamed.Candidate as ConditionCheck
 
 /**
  * Warning-level note for the ventilation interface. Its message is the backend note's id.

@@ -1,9 +1,11 @@
 package com.zenbetor.vicare.screen.smartheatingcurve.wizard
 
+import com.zenbetor.vicare.screen.smartheatingcurve.wizard.SmartHeatingCurveWizardFragment as SmartHeatingCurveWizardPresenter
+
 // Constructor reference used by the companion of SmartHeatingCurveWizardFragment.
-object FragmentFactory : () -> SmartHeatingCurveWizardPresenter {
+internal object FragmentFactory : () -> SmartHeatingCurveWizardPresenter {
     /**
-     * Every call builds a new presenter, so no instance is shared.
+     * Every call builds a new fragment, so no instance is shared.
      */
     override fun invoke(): SmartHeatingCurveWizardPresenter = SmartHeatingCurveWizardPresenter()
 }
