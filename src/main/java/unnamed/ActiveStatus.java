@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton status. ACTIVE is the shared instance.
  */
-public final class ActiveStatus implements Status {
+public final class ActiveStatus implements kotlinx.coroutines.NotCompleted {
     public static final ActiveStatus ACTIVE = new ActiveStatus();
 
     @Override

@@ -3,9 +3,9 @@ package unnamed;
 import android.os.IBinder;
 
 /**
- * Adds nothing to RemoteServiceClient; binder and descriptor go straight to it.
+ * Adds nothing to RemoteProxy; binder and descriptor go straight to it.
  */
-public final class BinderServiceClient extends RemoteServiceClient {
+public final class BinderServiceClient extends RemoteProxy {
     public BinderServiceClient(IBinder binder, String descriptor) {
         super(binder, descriptor);
     }

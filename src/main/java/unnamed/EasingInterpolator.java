@@ -1,16 +1,17 @@
 package unnamed;
 
 import android.view.animation.Interpolator;
+import androidx.constraintlayout.core.motion.utils.Easing;
 
 public final class EasingInterpolator implements Interpolator {
-    public final Distribution easing;
+    public final Easing easing;
 
-    public EasingInterpolator(Distribution easing) {
+    public EasingInterpolator(Easing easing) {
         this.easing = easing;
     }
 
     @Override // android.animation.TimeInterpolator
     public final float getInterpolation(float f) {
-        return (float) this.easing.valueAt(f);
+        return (float) this.easing.get(f);
     }
 }

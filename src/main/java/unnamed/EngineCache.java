@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayDeque;
 
 public final class EngineCache<A, B> {
-    public final BoundedCache cache = new BoundedCache(500L);
+    public final LruSizedCache cache = new LruSizedCache(500L);
 
     public static final class PooledKey<A> {
         /**

@@ -31,7 +31,7 @@ public final class GrowableAtomicArray<T> {
      * Growth copies every existing slot into the new array. For example, length 4 with index 10
      * gives size 11, and index 5 gives size 8.
      */
-    public final void setOrGrow(int i, CoroutineScheduler.b value) {
+    public final void setOrGrow(int i, CoroutineScheduler.Worker value) {
         AtomicReferenceArray<T> atomicReferenceArray = this.array;
         int length = atomicReferenceArray.length();
         if (i >= length) {

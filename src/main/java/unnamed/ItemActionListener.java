@@ -4,7 +4,7 @@ package unnamed;
  * Callbacks for an item action and an item toggle, each given the item's position.
  */
 public interface ItemActionListener {
-    void onItemAction(pxd item, int position);
+    void onItemAction(com.google.android.datatransport.runtime.TransportContext item, int position);
 
-    void onItemToggled(pxd item, int position, boolean checked);
+    void onItemToggled(com.google.android.datatransport.runtime.TransportContext item, int position, boolean checked);
 }

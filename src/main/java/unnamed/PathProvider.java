@@ -2,6 +2,6 @@ package unnamed;
 
 import android.graphics.Path;
 
-public interface PathProvider extends PathSource {
+public interface PathProvider extends com.airbnb.lottie.animation.content.Content {
     Path getPath();
 }

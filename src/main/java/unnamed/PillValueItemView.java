@@ -91,7 +91,7 @@ public final class PillValueItemView extends FrameLayout {
         int index = StringUtils.indexOf(this.getValue(), match, 0, false, 6);
         if (index > -1) {
             Context context2 = this.getContext();
-            TypedValue t = FunctionAdapter12.newTypedValue(context2);
+            TypedValue t = ThemeUtils.newTypedValue(context2);
             context2.getTheme().resolveAttribute(R.attr.colorOnSurfaceTertiaryReverted, t, true);
             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. For value "12 kWh" and match "kWh", the span
             // covers indices 3 to 6.

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Slot value with limits, count, scale, weight and index; updateValue is a Kotlin suspend call.
  */
 public interface TimeSlotSource {
-    IntProgressionRange getLimits();
+    kotlin.ranges.IntRange getLimits();
 
     int getCount();
 

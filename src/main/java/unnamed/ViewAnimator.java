@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewPropertyAnimatorListener;
+
 import java.lang.ref.WeakReference;
 
 /**
@@ -36,7 +38,7 @@ public final class ViewAnimator {
         }
     }
 
-    public final void setListener(AnimationListener animationListener) {
+    public final void setListener(ViewPropertyAnimatorListener animationListener) {
         View view = this.viewRef.get();
         if (view != null) {
             // A non-null listener is wrapped together with the view; null clears any listener
