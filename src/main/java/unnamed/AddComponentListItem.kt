@@ -51,7 +51,7 @@ data class AddComponentListItem(val type: AddComponentSrcType) : BindableItem<Vi
         val card = holder.view
         val textTitle = holder.textTitle
 
-        textTitle.setHtmlText(title = type.title)
+        textTitle.setHtmlText(type.title)
 
         // An EmptyStringLocator subtitle hides the description row. Text is set only when the row
         // is shown, so a hidden row keeps whatever text it had before.

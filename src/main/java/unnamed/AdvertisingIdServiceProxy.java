@@ -28,7 +28,7 @@ public final class AdvertisingIdServiceProxy extends RemoteServiceProxy implemen
     public final boolean isAdTrackingLimited() throws RemoteException {
         final Parcel parcelObtain = Parcel.obtain();
         parcelObtain.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
-        int i = ClassLoaderInit.marker;
+        int i = ClassLoaderInit.VALUE;
         // The int 1 is written as the argument of transaction 2. A non-zero reply int reads as
         // true.
         parcelObtain.writeInt(1);

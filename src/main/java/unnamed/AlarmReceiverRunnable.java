@@ -4,10 +4,9 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmMa
 
 public final class AlarmReceiverRunnable implements Runnable {
     /**
-     * Only reads a static field of the receiver class; the value is dropped.
+     * Does nothing when run: it stands where a callback is required and no follow-up is wanted.
      */
     @Override // java.lang.Runnable
     public final void run() {
-        int i = AlarmManagerSchedulerBroadcastReceiver.a;
     }
 }

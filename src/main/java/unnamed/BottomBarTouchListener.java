@@ -16,10 +16,10 @@ public final class BottomBarTouchListener implements AccessibilityManager.TouchE
 
     @Override
     public final void onTouchExplorationStateChanged(boolean z) {
-        // Reacts only when touch exploration turns on and behavior.w equals 1; turning it off
+        // Reacts only when touch exploration turns on while the bar is scrolled down; turning it off
         // changes nothing.
-        if (z && this.behavior.w == 1) {
-            this.behavior.w(this.child);
+        if (z && this.behavior.isScrolledDown()) {
+            this.behavior.slideUp(this.child);
         }
     }
 }

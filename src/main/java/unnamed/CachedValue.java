@@ -7,12 +7,12 @@ import java.util.List;
  * Wraps an ArrayEntryMap. Equality and the string form come from it.
  */
 public final class CachedValue {
-    public static final com.google.android.gms.internal.measurement.a DEFAULT_INSTANCE;
+    public static final ValueOrdering DEFAULT_INSTANCE;
     public static final CachedValue EMPTY;
     public final ArrayEntryMap delegate;
 
     static {
-        DEFAULT_INSTANCE = new com.google.android.gms.internal.measurement.a();
+        DEFAULT_INSTANCE = ValueOrdering.COMPARATOR;
         List list = Collections.EMPTY_LIST;
         ArrayEntryMap entryMap = new ArrayEntryMap();
         EMPTY = new CachedValue(entryMap);

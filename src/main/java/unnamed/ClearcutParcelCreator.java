@@ -41,8 +41,8 @@ public final class ClearcutParcelCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        // Field 3 becomes the first argument and field 2 the second. Keep this mapping if ids
+        // Field 3 becomes the first long argument and field 2 the second. Keep this mapping if ids
         // change.
-        return new com.google.android.gms.clearcut.zzc(firstValue, secondValue, flag);
+        return new com.google.android.gms.clearcut.zzc(flag, firstValue, secondValue);
     }
 }

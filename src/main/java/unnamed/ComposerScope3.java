@@ -24,7 +24,7 @@ public interface ComposerScope3 extends Composition {
 
     void recordModifications(ScatterSetWrapper values);
 
-    void disposeMovableState(MovableState state);
+    void disposeMovableState(androidx.compose.runtime.MovableContentState state);
 
     void abandonChanges();
 

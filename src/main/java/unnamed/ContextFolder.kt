@@ -12,12 +12,12 @@ class ContextFolder(val ref: Ref.ObjectRef<CoroutineContext>, val unwrap: Boolea
     override fun invoke(acc: Any?, element: Any?): Any? {
         val accu = (acc as CoroutineContext)
         val elem = (element as CoroutineContext.Element)
-        if (elem is CoroutineStateful) {
+        if (elem is CoroutineStateful<*>) {
             if (ref.element[elem.key] == null) {
                 return accu + if (unwrap) elem.fork() else elem
             } else {
                 ref.element = ref.element.minusKey(elem.key)
-                return accu + elem.scopeContext()
+                return accu + elem.scopeContext
             }
         } else {
             return accu + elem

@@ -2,13 +2,14 @@ package unnamed;
 
 import com.zenbetor.viconnect.logic.heatingcontractor.Contractor;
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.List;
 
-public final class ContractorsPresenter extends LifecycleAwarePresenter implements ContractorRepository.ContractorsCallback {
+public final class ContractorsPresenter extends BaseManager implements ContractorRepository.ContractorsCallback {
     public final PausableLifecycle lifecycle;
     public final ContractorRepository view;
-    public final ValueSubject<List<Contractor>> contractors = new ValueSubject<>();
+    public final BehaviorSubject<List<Contractor>> contractors = BehaviorSubject.create();
 
     public ContractorsPresenter(PausableLifecycle lifecycle, ContractorRepository view) {
         super();

@@ -63,8 +63,8 @@ public final class CountingObservable<T> extends ProxyHolder {
      * Each subscriber gets its own counter, so counts are never shared.
      */
     @Override
-    public final void subscribeActual(Observer<? super Long> observer) {
-        ((Subscribable2) this.value).subscribe(new CountingObserver(observer));
+    public final void subscribeActual(Observer observer) {
+        ((io.reactivex.ObservableSource) this.value).subscribe(new CountingObserver(observer));
     }
 
     public CountingObservable(Object obj) {

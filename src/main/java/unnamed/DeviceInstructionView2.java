@@ -19,7 +19,7 @@ public final class DeviceInstructionView2 extends ScreenPresenterBase3<ScreenMar
    }
 
    @Override
-   public final String getScreenKey() {
+   public final String getScreenName() {
       return this.instructionKey;
    }
 }

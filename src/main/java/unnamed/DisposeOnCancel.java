@@ -4,7 +4,7 @@ package unnamed;
  * Adapts a ResourceDisposable so that cancellation releases it.
  */
 public final class DisposeOnCancel
-    implements kotlinx.coroutines.c
+    implements kotlinx.coroutines.CancelHandler
 {
 
     public final ResourceDisposable handle;
@@ -15,7 +15,7 @@ public final class DisposeOnCancel
     }
 
     @Override
-    public final void b(Throwable throwable)
+    public final void invoke(Throwable throwable)
     {
         handle.dispose();
     }

@@ -10,7 +10,7 @@ public final class ElectricityPriceDetailsPresenter extends BaseScreenViewModel 
     
     public final String screenName;
     
-    public ElectricityPriceDetailsPresenter(ScreenContext screenContext, Navigator navigator, InstallationModelManager installationModelManager, ConnectionManager connectionManager) {
+    public ElectricityPriceDetailsPresenter(ScreenContext screenContext, NavigationManager navigator, InstallationModelManager installationModelManager, ConnectionManager connectionManager) {
         super(screenContext, navigator, installationModelManager, connectionManager);
         // Fixed name returned by getScreenName.
         this.screenName = "schedule_details_electricity_price";

@@ -5,6 +5,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 
 import kotlin.io.CloseableKt;
+import okhttp3.MediaType;
 import okio.BufferedSink;
 import okio.Okio;
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 import kotlin.io.CloseableKt;
+import okhttp3.MediaType;
 import okio.BufferedSink;
 import okio.FileSystem;
 import okio.Path;
@@ -25,7 +26,7 @@ public final class FileRequestBody2 extends RequestBody {
 
     @Override
     public final long contentLength() throws IOException {
-        Long size = this.storage.metadata(this.fileRef).size;
+        Long size = this.storage.metadata(this.fileRef).getSize();
         if (size != null) {
             return size;
         }

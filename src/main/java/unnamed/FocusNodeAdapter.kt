@@ -14,7 +14,7 @@ internal class FocusNodeAdapter(
      * Hands back the owner's existing node, so update has nothing to sync.
      */
     override fun create(): FocusTargetNode =
-        focusOwnerImpl.c
+        focusOwnerImpl.rootFocusNode
 
     override fun update(node: FocusTargetNode) = Unit
 
@@ -22,5 +22,5 @@ internal class FocusNodeAdapter(
         this === other
 
     override fun hashCode(): Int =
-        focusOwnerImpl.c.hashCode()
+        focusOwnerImpl.rootFocusNode.hashCode()
 }

@@ -12,11 +12,10 @@ public abstract class ForwardingSortedMap<K, V> extends ForwardingMap<K, V> impl
     public abstract SortedMap<K, V> delegateSortedMap();
 
     @Override
-    public Object delegate() {
+    public SortedMap<K, V> delegate() {
         return delegateSortedMap();
     }
 
-    @Override
     public Map delegateMap() {
         return delegateSortedMap();
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.usercentrics.sdk.models.settings.PredefinedUIServiceContent as PlatformBridge
+
 /**
  * Predefined UI service content holding the hyperlink [url].
  */

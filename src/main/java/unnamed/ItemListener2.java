@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Callback invoked with a ChannelSegment2 and an accompanying int argument.
+ * Callback invoked with a coroutines Segment and an accompanying int argument.
  */
 public interface ItemListener2 {
-    void onSegment(ChannelSegment2<?> channelSegment2, int i);
+    void onSegment(kotlinx.coroutines.internal.Segment<?> channelSegment2, int i);
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class LevelFilter implements LevelCheck {
+public final class LevelFilter implements com.google.protobuf.Internal.EnumVerifier {
     public final int mode;
     public static final LevelFilter ALL_LEVELS;
     public static final LevelFilter NON_ZERO_LEVELS;
 
     @Override
-    public boolean accepts(int bone) {
+    public boolean isInRange(int bone) {
         switch (mode) {
             case 0:
                 if (bone == 0 || bone == 1 || bone == 2) {

@@ -13,7 +13,7 @@ public class LogHandler {
         return CachedValue.EMPTY;
     }
 
-    public PlatformBridge getTimeSource() {
+    public MetadataMap getTimeSource() {
         return EmptyMetadata.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import io.reactivex.Observer;
 
 public final class MaybeLastItemSubscriber<T> extends ProxyHolder {
    @Override
-   public final void subscribeActual(Observer<? super T> observer) {
-      ((Subscribable2) this.value).subscribe(new MaybeLastItemSubscriber.LastItemObserver<>(observer));
+   public final void subscribeActual(Observer observer) {
+      ((io.reactivex.ObservableSource) this.value).subscribe(new MaybeLastItemSubscriber.LastItemObserver<>(observer));
    }
 
    public MaybeLastItemSubscriber(Object source) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEvent;
+
 /**
- * Implementations reduce one GestureTrace to a single long value.
+ * Implementations reduce one PointerEvent (a gesture trace) to a single long value.
  */
 public interface Measurer {
 
-    long measure(GestureTrace gestureTrace);
+    long measure(PointerEvent gestureTrace);
 }

@@ -21,6 +21,9 @@ public interface MultiValueMap2<K, V> {
 
     Collection<V> get(K key);
 
+    /** Here because SetMultiMap's existing @Override default names it (answering with getValuesForKey); nothing calls it. */
+    Collection<V> getAll(Object key);
+
     @Override
     int hashCode();
 

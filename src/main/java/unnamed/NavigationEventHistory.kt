@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.navigationevent.NavigationEventInfo as xj9
+
 /**
  * Holds the merged history and the index of its current entry.
  *

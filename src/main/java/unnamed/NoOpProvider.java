@@ -1,7 +1,14 @@
 package unnamed;
 
 /**
- * Declares no members; all behaviour comes from ResourceDisposable itself.
+ * A ResourceDisposable that holds nothing; dispose() releases nothing.
  */
 public final class NoOpProvider implements ResourceDisposable {
+
+    /**
+     * Holds nothing, so there is nothing to release.
+     */
+    @Override
+    public final void dispose() {
+    }
 }

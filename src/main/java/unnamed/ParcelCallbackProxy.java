@@ -12,7 +12,6 @@ public final class ParcelCallbackProxy extends AidlProxy implements ConnectionCa
     @Override // unnamed.ConnectionCallbacks
     public final void onConnected() throws RemoteException {
         Parcel parcel = createRequest();
-        int value = ParcelHelper.flag;
         // A single 0 int is the whole payload; connect and disconnect differ only in transaction
         // code, 7 versus 6.
         parcel.writeInt(0);
@@ -22,7 +21,6 @@ public final class ParcelCallbackProxy extends AidlProxy implements ConnectionCa
     @Override // unnamed.ConnectionCallbacks
     public final void onDisconnected() throws RemoteException {
         Parcel parcel = createRequest();
-        int value = ParcelHelper.flag;
         parcel.writeInt(0);
         transactVoid(6, parcel);
     }

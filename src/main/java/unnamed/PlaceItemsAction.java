@@ -39,7 +39,7 @@ public final class PlaceItemsAction implements Function1 {
             if (i >= 0) {
                 androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) next;
                 // Centre each item on its evenly spaced position, clamped to the available width.
-                int x = MathHelpers.roundToInt(((this.span * i) / this.divisions) + this.startOffset - (placeable.getWidth() / 2.0f));
+                int x = kotlin.math.MathKt.roundToInt(((this.span * i) / this.divisions) + this.startOffset - (placeable.getWidth() / 2.0f));
                 // Example: span 300, divisions 3, startOffset 10, index 1, width 40 gives 100 + 10
                 // - 20 = 90.
                 int width = placeable.getWidth();
@@ -52,7 +52,7 @@ public final class PlaceItemsAction implements Function1 {
                 scope.placeRelative(placeable, kotlin.ranges.RangesKt.coerceIn(x, 0, maxX), 0, 0.0F);
                 i = nextIndex;
             } else {
-                ArrayUtils.throwIndexOverflow();
+                ListUtils3.throwIndexOverflow();
                 throw null;
             }
         }

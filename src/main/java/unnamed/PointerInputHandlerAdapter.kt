@@ -30,6 +30,5 @@ class PointerInputHandlerAdapter(
         return functionDelegate.hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

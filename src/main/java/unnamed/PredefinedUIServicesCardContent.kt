@@ -1,5 +1,7 @@
 package unnamed
 
+import com.usercentrics.sdk.models.settings.PredefinedUIServiceContent as PlatformBridge
+
 /**
  * Equality and hashing compare the services list element by element, as for any data class.
  */

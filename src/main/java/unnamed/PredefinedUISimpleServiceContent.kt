@@ -1,5 +1,7 @@
 package unnamed
 
+import com.usercentrics.sdk.models.settings.PredefinedUIServiceContent as PlatformBridge
+
 /**
  * Being a data class, equality and hashCode depend only on content.
  */

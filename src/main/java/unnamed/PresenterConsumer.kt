@@ -5,19 +5,19 @@ import com.zenbetor.common.exceptions.LoggingException
 import com.zenbetor.platform.http.exception.BadRequestException
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.analysis.monthlypdfreports.MonthlyPdfReportsPresenter
-import com.zenbetor.vicare.screen.analysis.saving.dhw.DhwSavingPresenter
+import com.zenbetor.vicare.screen.analysis.saving.dhw.DhwSavingCalculatorPresenter as DhwSavingPresenter
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.SavingsOverviewRedesginedScreen
-import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.history.SavingsHistoryPresenter
+import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.history.SavingsOverviewHistoryPresenter as SavingsHistoryPresenter
 import com.zenbetor.vicare.screen.commissioning.InstallationRegistrationError
-import com.zenbetor.vicare.screen.commissioning.network.wifi.setupwifi.unsupportedfirmware.UnsupportedFirmwareViewModel
+import com.zenbetor.vicare.screen.commissioning.network.wifi.setupwifi.unsupportedfirmware.Opto1UnsupportedFirmwareViewModel as UnsupportedFirmwareViewModel
 import com.zenbetor.vicare.screen.details.dhw.DhwDetailsPresenter
-import com.zenbetor.vicare.screen.settings.subscreen.general.installation.InstallationSettingsPresenter
-import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.device.completed.DeviceSetupCompletedPresenter
+import com.zenbetor.vicare.screen.settings.subscreen.general.installation.InstallationGeneralPresenter as InstallationSettingsPresenter
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.device.completed.GeofencingAssistantDeviceCompletedPresenter as DeviceSetupCompletedPresenter
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.onboarding.warmup.GeofencingOnboardingWarmupPresenter
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.managedevices.GeofencingManageDevicesPresenter
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.owner.GeofencingSettingsOwnerPresenter
 import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.activationconfirmation.ContractorActivationConfirmationPresenter
-import com.zenbetor.vicare.screen.settings.subscreen.pvpowerprioritization.edit.PvPowerPrioritizationEditViewModel
+import com.zenbetor.vicare.screen.settings.subscreen.pvpowerprioritization.edit.PvPowerPrioritizationEditPresenter as PvPowerPrioritizationEditViewModel
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.movedevice.MoveDevicePresenter
 import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.selectroom.list.SelectRoomModel
 import com.zenbetor.vicare.service.shortcuts.ShortcutsController
@@ -147,7 +147,7 @@ class PresenterConsumer(
                 ((target as UserProfilePresenter).view as UserProfileView).showUser(user.summary())
             }
             12 ->
-                (target as DeviceSetupCompletedPresenter).disposables.track(value as Disposable)
+                (target as DeviceSetupCompletedPresenter).disposables.add(value as Disposable)
             13 ->
                 ((target as GeofencingManageDevicesPresenter).view as GeofencingManageDevicesView).setActions(
                     true,
@@ -161,7 +161,7 @@ class PresenterConsumer(
                     (view as ClimateActionsView).onTemperatureUp(R.string.common_finish)
             }
             15 ->
-                (target as GeofencingSettingsOwnerPresenter).disposables.track(value as Disposable)
+                (target as GeofencingSettingsOwnerPresenter).disposables.add(value as Disposable)
             16 -> {
                 val error = value as Throwable
                 (target as InstallationSettingsPresenter).logger.error("Error occurred during fetching consent", error)
@@ -266,7 +266,7 @@ class PresenterConsumer(
                     model.stopDisposables.add(disposable)
                 } catch (e: IllegalStateException) {
                     disposable.dispose()
-                    model.logger.error("Error while adding disposable to onStopDisposables, disposing immediately.", e)
+                    model.log.error("Error while adding disposable to onStopDisposables, disposing immediately.", e)
                 }
             }
             21 -> {
@@ -288,14 +288,14 @@ class PresenterConsumer(
                     model.stopDisposables.add(disposable)
                 } catch (e: IllegalStateException) {
                     disposable.dispose()
-                    model.logger.error("Error while adding disposable to onStopDisposables, disposing immediately.", e)
+                    model.log.error("Error while adding disposable to onStopDisposables, disposing immediately.", e)
                 }
             }
             23 -> {
                 val presenter = target as SavingsHistoryPresenter
                 val constraints = value as TimeConstraints
                 val frame =
-                    when (presenter.presetTimeRange) {
+                    when (presenter.entryPointTimeRange) {
                         is SavingsOverviewRedesginedScreen.EntryPointPresetTimeRange.LastTwoWeeks -> {
                             // The day is truncated in the constraints' zone. Going back 13 days
                             // and including today gives 14 calendar days.
@@ -305,7 +305,7 @@ class PresenterConsumer(
                                 DateConversions.toDate(now.minusDays(13L)),
                                 DateConversions.toDate(now),
                                 constraints.timeZone,
-                            ).constrainedTo(constraints)
+                            ).constrain(constraints)
                         }
                         is SavingsOverviewRedesginedScreen.EntryPointPresetTimeRange.LastYear -> {
                             // The range runs from midnight one year back to today's midnight in
@@ -316,11 +316,11 @@ class PresenterConsumer(
                                 DateConversions.toDate(now.minusYears(1L)),
                                 DateConversions.toDate(now),
                                 constraints.timeZone,
-                            ).constrainedTo(constraints)
+                            ).constrain(constraints)
                         }
                     }
-                // Both presets are clamped by constrainedTo before being emitted.
-                presenter.timeFrameRelay.emit(frame)
+                // Both presets are clamped by constrain before being set.
+                presenter.timeFrameStore.setTimeFrame(frame)
             }
             24 ->
                 (target as ShortcutsController).shortcutsHandler.reset()

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.maps.android.geometry.Bounds;
+import com.google.maps.android.geometry.Point;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -129,7 +132,7 @@ public final class QuadTree<T extends QuadTree.Item> {
                                 }
                                 itemsInLeaf.getClass();
                                 for (Item next : (Set<Item>) itemsInLeaf) {
-                                    Coordinate position = next.getPosition();
+                                    Point position = next.getPosition();
                                     position.getClass();
                                     // Otherwise each item is tested with range.contains, whose
                                     // edge handling decides inclusion.

@@ -11,6 +11,8 @@ import okio.HashingSink
 import okio.blackholeSink
 import okio.buffer
 import okhttp3.MediaType
+import okio.FileSystem as FileStore
+import okio.Path as FileFacade
 
 /**
  * A request payload with its media type; writeTo streams the bytes and contentLength reports their
@@ -98,7 +100,7 @@ abstract class RequestBody {
         @JvmStatic
         @JvmName("create")
         fun File.asRequestBody(contentType: MediaType? = null): RequestBody {
-            return FileRequestBody2(contentType, this)
+            return FileRequestBody(contentType, this)
         }
 
         @JvmStatic
@@ -110,7 +112,7 @@ abstract class RequestBody {
         @JvmStatic
         @JvmName("create")
         fun FileFacade.asRequestBody(fileStore: FileStore, contentType: MediaType?): RequestBody {
-            return FileRequestBody(this, fileStore, contentType)
+            return FileRequestBody2(this, fileStore, contentType)
         }
 
         @JvmStatic
@@ -122,7 +124,7 @@ abstract class RequestBody {
         @JvmStatic
         @Deprecated("Use the overload that takes the content type last.")
         fun create(mediaType: MediaType?, file: File): RequestBody {
-            return FileRequestBody2(mediaType, file)
+            return FileRequestBody(mediaType, file)
         }
 
         @JvmStatic

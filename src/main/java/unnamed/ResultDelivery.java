@@ -14,6 +14,6 @@ public final class ResultDelivery implements Runnable {
 
     @Override
     public final void run() {
-        callback.accept(result);
+        callback.accept((CallbackRegistry2.RegistryResult) result);
     }
 }

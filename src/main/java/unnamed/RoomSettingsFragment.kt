@@ -33,6 +33,7 @@ import javax.inject.Provider
 import dagger.internal.DoubleCheck
 import com.zenbetor.vicare.service.cta.CtaManager
 import unnamed.FragmentSettingsRoomBinding as ViewBinding
+import unnamed.RoomSettingsPresenter2 as RoomSettingsPresenter
 
 class RoomSettingsFragment : BindingFragment4<RoomSettingsPresenter, ViewBinding>(),
     RoomSettingsView,
@@ -50,10 +51,10 @@ class RoomSettingsFragment : BindingFragment4<RoomSettingsPresenter, ViewBinding
         override fun onFormatChanged(item: ScreenCallbacks3) {
         }
         override fun onLevelChanged(level: TemperatureLevel, value: Float) {
-            (requirePresenter() as RoomSettingsPresenter).onLevelChanged(level as RoomTemperatureLevel, value)
+            (requirePresenter() as RoomSettingsPresenter).updateTargetTemperature(level as RoomTemperatureLevel, value)
         }
         override fun onLevelSelected(level: TemperatureLevel) {
-            (requirePresenter() as RoomSettingsPresenter).onLevelSelected(level as RoomTemperatureLevel)
+            (requirePresenter() as RoomSettingsPresenter).trackTemperatureSet(level as RoomTemperatureLevel)
         }
     }
     override fun isEnabled(): Boolean {

@@ -10,6 +10,9 @@ public interface SetMultiMap<K, V> extends MultiValueMap2<K, V> {
 
     Set<V> getValuesForKey(Object obj);
 
+    /** Here because SortedValueMultimap's existing @Override default names it (answering with getValuesForKey); nothing calls it. */
+    Collection<V> getValues(Object key);
+
     /**
      * Delegates to getValuesForKey, so both lookups return the same set.
      */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 public final class SingleTypeAdapterFactory2 implements ResultFactory {
     public final Class type;
     public final JsonValueReader adapter;
@@ -14,7 +15,7 @@ public final class SingleTypeAdapterFactory2 implements ResultFactory {
     public final <T> JsonValueReader<T> create(Gson gson, TypeToken<T> typeToken) {
         // Only an exact raw-type match gets the adapter. Subclasses and other types get null,
         // leaving them to other factories.
-        if (typeToken.rawType == this.type) {
+        if (typeToken.getRawType() == this.type) {
             return this.adapter;
         }
         return null;

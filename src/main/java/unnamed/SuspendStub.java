@@ -1,8 +1,18 @@
 package unnamed;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
- * Declares no members of its own; it only carries the FlowCollector type.
+ * A FlowCollector that takes each value and drops it.
  */
 public final class SuspendStub<T> implements FlowCollector {
+
+    /**
+     * Takes each value and drops it without suspending.
+     */
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        return Unit.INSTANCE;
+    }
 }

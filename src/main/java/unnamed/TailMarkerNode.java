@@ -3,17 +3,17 @@ package unnamed;
 public final class TailMarkerNode extends androidx.compose.ui.Modifier.Node {
 
 	/**
-	 * Set true by j2 and false by k2.
+	 * Set true by onAttach and false by onDetach.
 	 */
 	public boolean isAttached;
 
 	@Override
-	public void j2() {
+	public void onAttach() {
 		isAttached = true;
 	}
 
 	@Override
-	public void k2() {
+	public void onDetach() {
 		isAttached = false;
 	}
 

@@ -6,13 +6,15 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
+import androidx.appcompat.widget.TintTypedArray;
+
 public final class ThemeAttributes2 {
     /**
      * The attribute is first resolved as a resource through ColorResources. The wrapper's own
      * lookup is the fallback when the value is not a resource reference or resolves to null.
      */
-    public static ColorStateList getColorStateListFromStyle(Context context, TypedArrayWrapper typedArrayWrapperOf, int i) {
-        TypedArray typedArray = typedArrayWrapperOf.attributes;
+    public static ColorStateList getColorStateListFromStyle(Context context, TintTypedArray typedArrayWrapperOf, int i) {
+        TypedArray typedArray = typedArrayWrapperOf.getWrappedTypeArray();
         if (typedArray.hasValue(i)) {
             int resourceId = typedArray.getResourceId(i, 0);
             if (resourceId != 0) {

@@ -23,12 +23,12 @@ extends BaseScreenViewModel
                 modelManager,
                 connectionManager
         );
-        // The same constant key for every instance, reported by getSubscreenKey.
+        // The same constant key for every instance, reported by getScreenName.
         this.scheduleDetailsKey = "schedule_details_ventilation";
     }
 
     @Override
-    public final String getSubscreenKey() {
+    public final String getScreenName() {
         return this.scheduleDetailsKey;
     }
 }

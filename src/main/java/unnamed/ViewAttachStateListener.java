@@ -7,4 +7,13 @@ import android.view.View;
  */
 public final class ViewAttachStateListener implements View.OnAttachStateChangeListener {
 
+    /** Nothing in this tree shows more. */
+    @Override
+    public final void onViewAttachedToWindow(View view) {
+    }
+
+    /** Nothing in this tree shows more. */
+    @Override
+    public final void onViewDetachedFromWindow(View view) {
+    }
 }

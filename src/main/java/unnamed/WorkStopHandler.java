@@ -24,8 +24,8 @@ public final class WorkStopHandler implements Function1 {
         // Only a WorkerStoppedException records a reason. compareAndSet writes it only while the
         // field still holds -256, so the first reason recorded stays.
         if (t instanceof WorkerStoppedException) {
-            int stopReason = ((WorkerStoppedException) t).a();
-            result.c_3.compareAndSet(-256, stopReason);
+            int stopReason = ((WorkerStoppedException) t).getReason();
+            result.stop(stopReason);
         }
 
         // The future is cancelled for any throwable, without interrupting a running task.

@@ -42,7 +42,7 @@ class InstallationUnassignedInverterToTariffResolver(
     private fun subscribeToDataStream() {
         val combinedData: Observable<Data> = Observable.combineLatest<List<InverterModel>, List<FeedInTariff>, Data>(
             inverterSource.observeItems(),
-            tariffSource.observeFeedInTariffs(),
+            tariffSource.observeFeedInTariffList(),
             { inverters, feedInTariffs ->
                 Data(inverters, feedInTariffs)
             }
@@ -60,7 +60,7 @@ class InstallationUnassignedInverterToTariffResolver(
             .distinctUntilChanged()
 
         // Errors are only logged. The relay then keeps its last list.
-        mapped.subscribeBy(onError = LOG::e, onNext = inverterSubject::accept)
+        mapped.subscribeBy(onError = LOG::error, onNext = inverterSubject::accept)
     }
 
     /**

@@ -101,14 +101,13 @@ public final class HeaderListContent implements Function3 {
             List list = ListUtils3.listOf(new ContentItem[]{
 
                 new ContentItem(null, com.zenbetor.vicare.R.string.dynamic_assistant_insights_help_electricity_price,
-                    new TextContent.Text(str2), null, 21),
+                    new TextContent.Text(str2)),
 
                 new ContentItem(null, com.zenbetor.vicare.R.string.dynamic_assistant_insights_help_estimated_savings_title,
-                    new TextContent.Text(str),
-                    null, 21),
+                    new TextContent.Text(str)),
 
                 new ContentItem(null, com.zenbetor.vicare.R.string.dynamic_assistant_insights_help_more_coming,
-                    new TextContent.Text(str3), null, 21)
+                    new TextContent.Text(str3))
             });
 
             // The modal's close or help callback is bound to helpClicked, the same method the

@@ -263,8 +263,8 @@ object AirConditioningDetails {
     }
 
     /**
-     * The callbacks the screen's action references call; each answers through the presenter's
-     * own member (see Listener).
+     * The callbacks the screen's action references call; the first fourteen answer through the
+     * presenter's own member (see Listener), the rest have empty defaults.
      */
     interface AirConditioningActions {
         fun onBackPressed()
@@ -294,5 +294,44 @@ object AirConditioningDetails {
         fun onScheduleClick()
 
         fun onErrorDismiss()
+
+        /** Called by AirConditioningPhoneLayoutAction2 on a left button tap; nothing in this tree shows more. */
+        fun onLeftButtonClick() {}
+
+        /** Called by AirConditioningScreenAction11 to load the screen again; nothing in this tree shows more. */
+        fun onRefresh() {}
+
+        /** Called by EditActionReference and SecondEditActionReference on an edit tap; nothing in this tree shows more. */
+        fun onEditClicked() {}
+
+        /** Called by AirConditioningPhoneLayoutAction3 on a right button tap; nothing in this tree shows more. */
+        fun onRightButtonClick() {}
+
+        /** Called by AirConditioningPhoneLayoutAction7 with the picked value; nothing in this tree shows more. */
+        fun onValueChange(value: Int) {}
+
+        /** Called by AirConditioningPhoneLayoutAction8 when the picked value is confirmed; nothing in this tree shows more. */
+        fun onValueConfirm() {}
+
+        /** Called by AirConditioningPhoneLayoutAction9 on a louver tap; nothing in this tree shows more. */
+        fun onLouverClick() {}
+
+        /** Called by AirConditioningPhoneLayoutAction14 on a function tap (onFunctionSelect gets the chosen function); nothing in this tree shows more. */
+        fun onFunctionClick() {}
+
+        /** Called by AirConditioningScreenAction2 on the top bar's action; nothing in this tree shows more. */
+        fun onTopBarActionClick() {}
+
+        /** Called by AirConditioningScreenAction3 on a details tap; nothing in this tree shows more. */
+        fun onDetailsClick() {}
+
+        /** Called by AirConditioningScreenAction6 on an info tap; nothing in this tree shows more. */
+        fun onInfoClick() {}
+
+        /** Called by AirConditioningScreenAction10 on a help tap; nothing in this tree shows more. */
+        fun onHelpClick() {}
+
+        /** Called by DeleteActionReference on a delete tap; nothing in this tree shows more. */
+        fun onDeleteClicked() {}
     }
 }

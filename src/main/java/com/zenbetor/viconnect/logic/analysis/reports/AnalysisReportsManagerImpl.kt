@@ -285,6 +285,15 @@ class AnalysisReportsPresenter(
         releaseDisposables.clear()
     }
 
+    /**
+     * ReportChartController's chart types on offer: every ChartTypeSelection, in declaration order.
+     * Nothing in this tree reads it yet, so it is the plainest reading of the name.
+     */
+    private val availableChartTypesSubject: BehaviorRelay<List<ChartTypeSelection>> =
+            BehaviorRelay.createDefault(ChartTypeSelection.entries.toList())
+
+    override fun getAvailableChartTypes(): BehaviorRelay<List<ChartTypeSelection>> = availableChartTypesSubject
+
     override fun getChartType(): ChartTypeSelection? {
         // Returns null when nothing is stored or the stored value has another type.
         return (prefsProvider.get() as SharedPrefsConfiguration).getSerializable(ChartTypeConstant) as? ChartTypeSelection

@@ -2,6 +2,7 @@ package com.zenbetor.viconnect.logic.tariffs.feedin.model
 
 import com.zenbetor.viconnect.logic.tariffs.feedin.model.inverter.Inverter
 import com.zenbetor.viconnect.logic.tariffs.feedin.model.remuneration.RemunerationEvolution
+import io.reactivex.Observable
 import java.io.Serializable
 import java.math.BigDecimal
 import java.util.TimeZone
@@ -20,3 +21,10 @@ data class FeedInTariff(
     val remuneration: BigDecimal? = null,
     val remunerationEvolution: RemunerationEvolution = RemunerationEvolution(emptyList())
 ) : Serializable
+{
+    /**
+     * The device ids of this tariff's inverters, emitted once (InstallationUnassignedInverterToTariffResolver
+     * reads them to tell which inverters no tariff covers).
+     */
+    fun observeInverterIds(): Observable<List<String>> = Observable.just(inverters.map { it.deviceId })
+}

@@ -116,6 +116,16 @@ class SavingsOverviewHistoryPresenter(
     view.showContent()
   }
 
+  /**
+   * User-triggered one-shot actions report their failure here, as in the other analysis
+   * presenters (AdvancedReportsPresenter): the failure is only reported and every subscription
+   * keeps running.
+   */
+  fun handleOneTimeOperationError(err: Throwable) {
+    logger.warn("One time operation has failed. User can try to repeat, change settings etc", err)
+    router.reportThrowable(err)
+  }
+
   override fun setPresetRange(presetTimeRange: PresetTimeRange?) {
     awaitTimeFrameAndConstraintsWithProgressBar { _, constraints ->
       presetTimeRange ?: return@awaitTimeFrameAndConstraintsWithProgressBar

@@ -124,6 +124,21 @@ object ActivateFullPotentialOverview {
         fun onTaskClicked(task: Task)
 
         fun onSnackbarDismissed() {}
+
+        /** Called by ActivateFullPotentialOverviewActivateAction; nothing in this tree shows more. */
+        fun onActivate() {}
+
+        /** Called by ActivateFullPotentialOverviewRetryAction; nothing in this tree shows more. */
+        fun onRetry() {}
+
+        /** Called by ActivateFullPotentialOverviewDeactivateAction; nothing in this tree shows more. */
+        fun onDeactivate() {}
+
+        /** Called by ActivateFullPotentialOverviewCancelAction (built nowhere); read by its name as closing the dialog (dismissDialogs). */
+        fun onCancel() {}
+
+        /** Called by ActivateFullPotentialOverviewDismissAction (built nowhere); read by its name as closing the dialog (dismissDialogs). */
+        fun onDismiss() {}
     }
 
     /**
@@ -165,6 +180,10 @@ object ActivateFullPotentialOverview {
         override fun onScreenShown() {}
 
         override fun onSnackbarDismissed() = dismissDialogs()
+
+        override fun onCancel() = dismissDialogs()
+
+        override fun onDismiss() = dismissDialogs()
 
         override fun onTaskClicked(task: Task) = dismissTask(task)
     }

@@ -3,12 +3,12 @@ package com.zenbetor.vicare.screen.settings.subscreen.fullpotential.overview
 import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.overview.ActivateFullPotentialOverview.ActivateFullPotentialOverviewInteraction
 
 /**
- * Adapts onLearnMore to a plain function for use as a click callback.
+ * Adapts onInfoClicked (learn more) to a plain function for use as a click callback.
  */
 internal class ActivateFullPotentialOverviewLearnMoreAction(
     private val interaction: ActivateFullPotentialOverviewInteraction
 ): () -> Unit {
     override fun invoke() {
-        interaction.onLearnMore()
+        interaction.onInfoClicked()
     }
 }

@@ -8,6 +8,12 @@ interface Opto1UnsupportedFirmware {
   interface Listener : BaseScreenView {
     fun onSecondaryClicked()
     fun finish()
+
+    /**
+     * The partner-shop button (Opto1UnsupportedFirmwareScaffoldContent binds its SecondaryButton to
+     * this member).
+     */
+    fun showPartnerShop()
   }
 
   /**

@@ -26,7 +26,7 @@ public final class Opto1UnsupportedFirmwareViewModel extends StateViewModel<Opto
 
     public Opto1UnsupportedFirmwareViewModel(NetworkCommissioningPresenter networkCommissioningPresenter, UserRepository2 userRepository, NavigationManager navigationManager,
                                              RoomTypeLabels roomTypeLabels) {
-        super(Opto1UnsupportedFirmware.Companion.defaultState, ViewIntent.NoopIntent.INSTANCE);
+        super(Opto1UnsupportedFirmware.Companion.getDefaultState(), ViewIntent.NoopIntent.INSTANCE);
         this.networkCommissioningPresenter = networkCommissioningPresenter;
         this.userRepository = userRepository;
         this.navigationManager = navigationManager;
@@ -50,6 +50,15 @@ public final class Opto1UnsupportedFirmwareViewModel extends StateViewModel<Opto
         observer.addSuccessConsumer(new CallbackConsumer(this, 16));
         observer.addDisposableConsumer(new DispatchingConsumer(this, 21));
         user.subscribe(observer);
+    }
+
+    /**
+     * The screen's secondary button is the partner-shop button, so this does what showPartnerShop
+     * does.
+     */
+    @Override
+    public final void onSecondaryClicked() {
+        showPartnerShop();
     }
 
     @Override

@@ -8,6 +8,10 @@ import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.R
 import com.zenbetor.viconnect.logic.roomcontrol.SrcCommissioningManager.DeviceModel
 import androidx.compose.runtime.Immutable
+import com.zenbetor.vicare.util.branding.EmptyStringLocator
+import com.zenbetor.vicare.util.branding.StringLocator
+import com.zenbetor.vicare.util.branding.StringResourceLocator
+import unnamed.BrandedEntry
 
 @Immutable
 enum class AddComponentSrcType(
@@ -15,7 +19,7 @@ enum class AddComponentSrcType(
     @param:StringRes override val titleId: Int,
     @param:StringRes override val descriptionId: Int,
     val deviceModel: DeviceModel
-) : ListItemType, Parcelable {
+) : ListItemType, BrandedEntry, Parcelable {
     Thermostat(
         AppResources.DrawableIds.thermostat,
         AppResources.StringIds.thermostat_title,
@@ -107,4 +111,18 @@ enum class AddComponentSrcType(
     override fun describeContents(): Int {
         return 0;
     }
+
+    /**
+     * The title as a locator of titleId, as AddComponentListItem shows it.
+     */
+    override fun getTitle(): StringLocator = StringResourceLocator(titleId)
+
+    /**
+     * The constants without a description pass 0 for descriptionId; they give EmptyStringLocator,
+     * which AddComponentListItem takes as "no description row".
+     */
+    override fun getSubtitle(): StringLocator =
+        if (descriptionId == 0) EmptyStringLocator else StringResourceLocator(descriptionId)
+
+    override fun getIconResId(): Int = iconId
 }

@@ -270,14 +270,13 @@ public final class CircuitSettingsComposables {
                                             null,
                                             ListUtils3.listOf(new String[]{
                                                     CommonUtils3.getStringResource(R.string.advanced_settings_hc_settings_vsc_optimization_help_item_1_bullet_1, $composer),
-                                                    CommonUtils3.getStringResource(R.string.advanced_settings_hc_settings_vsc_optimization_help_item_1_bullet_2, $composer)})),
-                                    null, 21),
+                                                    CommonUtils3.getStringResource(R.string.advanced_settings_hc_settings_vsc_optimization_help_item_1_bullet_2, $composer)}))),
                             new ContentItem(null, R.string.advanced_settings_hc_settings_vsc_optimization_help_item_2_title,
                                     new TextContent.Text(StringFormatUtilsKt.formatSafely(
                                             CommonUtils3.getStringResource(R.string.advanced_settings_hc_settings_vsc_optimization_help_item_2_description, $composer),
                                             CommonUtils3.getStringResource(R.string.app_name_smart_climate, $composer),
-                                            CommonUtils3.getStringResource(R.string.app_name, $composer))),
-                                    null, 21)}),
+                                            CommonUtils3.getStringResource(R.string.app_name, $composer)))),
+                                    }),
                     helpVisible, false, onDismiss, null, $composer, $dirty << 15 & 0x70000 | 0x8006 | $dirty << 18 & 0x1c00000, 320);
         } else {
             $composer.skipToGroupEnd();
