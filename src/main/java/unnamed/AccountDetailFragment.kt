@@ -33,7 +33,7 @@ class AccountDetailFragment() : BindingFragment4<AccountAddressView, AccountDeta
         super.onCreate(savedInstanceState)
         // Only these two ids reach onAlertDismiss. Dismissing the subscription info dialog
         // triggers no callback here.
-        AlertResultCallbacks.registerAlertResults(
+        AlertResultCallbacks.attach(
             this,
             this,
             listOf(DIALOG_LOG_OUT, DIALOG_MARKETING_SUBSCRIPTION_RESIGN)
@@ -204,7 +204,7 @@ class AccountDetailFragment() : BindingFragment4<AccountAddressView, AccountDeta
 
             with(marketingRow) {
                 imageView.setOnClickListener {
-                    (getPresenter() as AccountAddressView).onMarketingInfoClicked()
+                    (getPresenter() as AccountAddressView).onCancelClicked()
                 }
                 // Sends the requested state, the opposite of the current one. The switch itself
                 // changes only through setAddressActions.

@@ -25,6 +25,7 @@ import com.zenbetor.viconnect.logic.installation.model.VehicleChargingStationMod
 import com.zenbetor.viconnect.logic.installation.value.Installation
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
 import unnamed.InstallationGatewayModel as GatewayModelImpl
+import unnamed.InstallationSelectionItem as ConsentOption
 
 /**
  * A single function object that picks a handler by caseIndex, with captured cast per branch. Any
@@ -140,7 +141,7 @@ class ActionHandler(val captured: Any?, val caseIndex: Int) : (Any?) -> Any? {
                 val fragment = captured as SoftwareUpdateConsentFragment
                 val option = input as ConsentOption
                 val softwareUpdateConsentPresenter = fragment.presenter as SoftwareUpdateConsentPresenter
-                softwareUpdateConsentPresenter.onOptionSelected(option)
+                softwareUpdateConsentPresenter.onResult(option)
                 return Unit
             }
             10 -> {

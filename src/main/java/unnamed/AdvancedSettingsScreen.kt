@@ -87,7 +87,7 @@ class AdvancedSettingsScreen : BindingFragment<FragmentAdvancedSettingsBinding>(
             )
     }
 
-    override fun isNavigationEnabled(): Boolean {
+    fun isNavigationEnabled(): Boolean {
         return enabled
     }
 

@@ -18,7 +18,7 @@ import io.reactivex.Single
 class CircuitOperatingModeViewModel(
   installationModelManager: InstallationModelManager,
   connectionManager: ConnectionManager,
-  view: ViewCallbacks,
+  view: ViewCallbacks11,
   private val navigator: NavigationManager,
   private val circuitNameSource: CircuitNameSource,
   private val heatingZoneTitleProvider: HeatingZoneTitleProvider,
@@ -28,7 +28,7 @@ class CircuitOperatingModeViewModel(
   private val monetizationManager: MonetizationManager,
   private val freemiumFeatures: FreemiumManager,
   internal val resources: Resources,
-) : GatewayModelPresenter<ViewCallbacks>(installationModelManager, connectionManager, view),
+) : GatewayModelPresenter<ViewCallbacks11>(installationModelManager, connectionManager, view),
   ScheduleRepository {
 
   private val dataSource = ScheduleHelper
@@ -178,6 +178,49 @@ class CircuitOperatingModeViewModel(
     } else {
       Single.error(IllegalArgumentException("Installation is not available."))
     }
+  }
+
+  /**
+   * Resets the schedule of circuit [index] (the circuit index the system-settings screen holds in
+   * circuitIndex until the user confirms) to the default schedule of its type: ValueFactory5 case
+   * 26 sends that default schedule through fetchSchedule. A missing circuit or installation comes
+   * back as the error Single of getCircuit.
+   */
+  fun resetTemporaryOperationMode(index: Int?): Single<InstallationNotice> =
+    getCircuit(index).flatMap { circuit ->
+      @Suppress("UNCHECKED_CAST")
+      ValueFactory5(this, 26).invoke(circuit.scheduleModel) as Single<InstallationNotice>
+    }
+
+  /**
+   * The gateway model the screen's list is built from, for the reload after a reset; without one
+   * the Single fails as getCircuit does.
+   */
+  fun loadSystemSettings(): Single<GatewayModel> {
+    val model = gatewayModel ?: return Single.error(IllegalArgumentException("Installation is not available."))
+    return Single.just(model)
+  }
+
+  /**
+   * After a successful reset the list is rebuilt the way setGatewayModel builds it
+   * (observeMonetization, then refreshList).
+   */
+  fun onOperationModeReset() {
+    gatewayModel?.let { observeMonetization(it) }
+  }
+
+  /**
+   * A failed reset: ResultDispatcher2 case 20 logs "Failed to reset schedule" and has the view
+   * show its reset-error alert (ViewCallbacks11.onStarted).
+   */
+  fun onResetFailed(error: Throwable) {
+    ResultDispatcher2(this, 20).accept(error)
+  }
+
+  /**
+   * Runs after the reset request ends either way; nothing in this tree shows more.
+   */
+  fun onResetFinished() {
   }
 
 }

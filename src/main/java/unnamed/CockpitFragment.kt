@@ -9,15 +9,19 @@ import androidx.fragment.app.Fragment
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.analysis.cockpit.CockpitBalanceFragment
 import com.zenbetor.vicare.view.alert.AlertListWidget
-import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
+import unnamed.AnalysisFeaturePresenter as CockpitViewModel
+import unnamed.ManagerSupplier3 as ManagerComponentProvider
+import unnamed.ServiceFactory14 as RepositoryComponentProvider
+import unnamed.ServiceFactory14 as SourceComponentProvider
+import unnamed.ViewModelFactory2 as CockpitViewModelFactory
 
 /**
  * Hosts the power and thermal balances as child fragments in one container and switches between
  * them by hiding one and showing the other.
  */
-class CockpitFragment : BindingFragment<FragmentCockpitRootBinding>(), CockpitContract.View {
+class CockpitFragment : BindingFragment<FragmentCockpitRootBinding>(), AlertListView {
 
     companion object {
         private const val SELECTED_TAB_POSITION = "SELECTED_TAB_POSITION"
@@ -35,7 +39,7 @@ class CockpitFragment : BindingFragment<FragmentCockpitRootBinding>(), CockpitCo
     internal lateinit var fragmentThermal: CockpitThermalBalanceFragment
     private var currentFragment: Fragment? = null
 
-    override val helpEnabled = true
+    val helpEnabled = true
 
     override fun inflateBinding(
         inflater: LayoutInflater,
@@ -50,7 +54,7 @@ class CockpitFragment : BindingFragment<FragmentCockpitRootBinding>(), CockpitCo
                 addOnTabSelectedListener(TabSelectionListener(this@CockpitFragment, this))
             }
             toolbar.bindNavigationClick(this@CockpitFragment)
-            helpButton.setOnClickListener { showHelp(childFragmentManager) }
+            helpButton.setOnClickListener { showEmpty() }
         }
         // Falls back to tab 0 when there is no saved state or the key is absent.
         val selectedTab = savedInstanceState?.getInt(SELECTED_TAB_POSITION, DEFAULT_TAB_POSITION) ?: DEFAULT_TAB_POSITION
@@ -60,15 +64,15 @@ class CockpitFragment : BindingFragment<FragmentCockpitRootBinding>(), CockpitCo
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
-        val component = getPresenterComponent()
+        val component = screenComponent
         val appProvider = AppComponentProvider(component, 3)
-        val dataProvider = DataComponentProvider(component, 1)
-        val fragmentProvider = InstanceFactory.create(this)
+        val dataProvider = ServiceFactory15(component, 1)
+        val fragmentProvider = InstanceFactory.of(this)
         val serviceProvider = ServiceComponentProvider(component, 2)
         val repositoryProvider = RepositoryComponentProvider(component, 4)
         val managerProvider = ManagerComponentProvider(component, 3)
         val sourceProvider = SourceComponentProvider(component, 3)
-        val mappedSourceProvider = MappingProvider(sourceProvider, 7)
+        val mappedSourceProvider = ProviderFactory42(sourceProvider, 7)
         presenter = DoubleCheck.provider(
             CockpitViewModelFactory(
                 appProvider,
@@ -119,12 +123,12 @@ class CockpitFragment : BindingFragment<FragmentCockpitRootBinding>(), CockpitCo
             .find { !it.isHidden && it.isAdded }
 
         // Power wins when both are allowed. With neither allowed, the method returns before any
-        // transaction, and the tabs are left as they were.
+        // transaction of its own; onRetry hides the tabs and the container and attaches both children.
         currentFragment = showingFragment ?: when {
             shouldDisplayPower -> energyFragmentPower
             shouldDisplayThermals -> fragmentThermal
             else -> {
-                onNoBalanceToDisplay()
+                onRetry()
                 return
             }
         }
@@ -183,7 +187,7 @@ class CockpitFragment : BindingFragment<FragmentCockpitRootBinding>(), CockpitCo
         }
     }
 
-    override fun onRefresh() {
+    override fun onRefresh4() {
         with(binding) {
             tabsContainer.isVisible = false
             fragmentContainer.visibility = View.VISIBLE
@@ -229,7 +233,7 @@ class CockpitFragment : BindingFragment<FragmentCockpitRootBinding>(), CockpitCo
     }
 
     override fun showEmpty() {
-        showDialogIfAbsent(HELP_DIALOG_TAG) { CockpitHelpDialog.newInstance(requireContext()) }
+        showDialogIfAbsentWithDefaults(HELP_DIALOG_TAG, createDialog = DispatchingFunction0(this, 6))
     }
 
     override fun hideEmpty() {

@@ -25,6 +25,9 @@ import com.zenbetor.vicare.view.snackbar.InfoSnackbar
 import com.zenbetor.viconnect.logic.installation.value.Time
 import com.zenbetor.viconnect.logic.installation.value.Unit
 import java.util.Locale
+import unnamed.LambdaDispatcher14 as UnregisterDialogBuilder
+import unnamed.DispatchThunk as UnregisterErrorDialogBuilder
+import unnamed.SwitchedAction as UpdateGatewayErrorDialogBuilder
 
 class CommunicationModuleSettingsFragment :
     BaseProductLabelFragment<CommunicationModuleSettingsPresenter, FragmentSettingsCommunicationModuleBinding>(),
@@ -56,9 +59,9 @@ class CommunicationModuleSettingsFragment :
         return FragmentSettingsCommunicationModuleBinding.inflate(inflater, parent, false)
     }
 
-    override fun onViewCreated(viewBinding: FragmentSettingsCommunicationModuleBinding, savedInstanceState: Bundle?) {
+    override fun onBindBinding(viewBinding: FragmentSettingsCommunicationModuleBinding, savedInstanceState: Bundle?) {
 
-        super.onViewCreated(viewBinding, savedInstanceState)
+        super.onBindBinding(viewBinding, savedInstanceState)
 
         ToolbarBindings.bindNavigationClick(viewBinding.toolbar, this)
 
@@ -100,7 +103,7 @@ class CommunicationModuleSettingsFragment :
      */
     override fun setChecked(checked: Boolean) {
 
-        (binding.alert.binding.actionButton as Button).isEnabled = !checked
+        (binding.alert.binding.button as Button).isEnabled = !checked
     }
 
     override fun setSelected(selected: Boolean) {
@@ -238,7 +241,7 @@ class CommunicationModuleSettingsFragment :
                 val editable = item.editable
 
                 deviceDateTimeMenu.setTitle(name)
-                deviceDateTimeMenu.setCaption(FragmentUtils.getStringSafely(this@CommunicationModuleSettingsFragment, R.string.international_dash_separating_concerns, DateFormats.formatLocalDate(DateFormatPattern.FULL_YEAR_SHORT_MONTH_DATE, localDateTime.toLocalDate()), DateFormats.formatTime2(Time.fromLocalTime(localDateTime.toLocalTime())).text))
+                deviceDateTimeMenu.setCaption(FragmentUtils.getStringSafely(this@CommunicationModuleSettingsFragment, R.string.international_dash_separating_concerns, DateFormats.formatLocalDate(DateFormatPattern.FULL_YEAR_SHORT_MONTH_DATE, localDateTime.toLocalDate()), DateFormats.formatTime(Time.Factory.fromLocalTime(localDateTime.toLocalTime())).text))
                 deviceDateTimeMenu.setDrawableEnd(R.drawable.ic_chevron_right)
                 // Non-editable rows are not clickable and show no chevron. The click listener is
                 // attached only when editable.
@@ -269,8 +272,8 @@ class CommunicationModuleSettingsFragment :
                                 topMargin = resources.getDimensionPixelSize(R.dimen.divider_height_small)
                             }
 
-                            setSingleLine(false)
-                            setText(getString(R.string.screen_settings_option_device_date_time_description))
+                            singleLine = false
+                            text = getString(R.string.screen_settings_option_device_date_time_description)
                         }
                     )
                 }
@@ -305,11 +308,11 @@ class CommunicationModuleSettingsFragment :
             visibility = View.VISIBLE
             // A null RSSI shows "-". Otherwise the value is rounded with NumberRounder.Half and
             // followed by the dBm unit, using the default locale.
-            setCaption(if (rssiDbM != null) String.format(Locale.getDefault(), "%s %s", FloatFormatter.formatWithRounder1(rssiDbM.toFloat(), NumberRounder.Half), Unit.dBm) else "-")
+            setCaption(if (rssiDbM != null) String.format(Locale.getDefault(), "%s %s", FloatFormatter.formatWithRounder(rssiDbM.toFloat(), NumberRounder.Half), Unit.dBm) else "-")
             setLabel(getString(signalIconSpec.signalStatus))
             setDrawableEnd(signalIconSpec.wifiDrawable)
             // Clears the tint so the signal drawable keeps its own colours.
-            this.binding.endIcon.imageTintList = null
+            this.binding.imageEnd.imageTintList = null
         }
     }
 

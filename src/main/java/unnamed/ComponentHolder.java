@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.SrcCommissioningActivity;
+import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.SrcCommissioningPresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.SrcCommissioningScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
@@ -23,7 +24,7 @@ public final class ComponentHolder implements CommissioningSource {
     public final InstallationModelManagerProvider installationModelManagerProvider;
     public final ProviderFactory45 contextualFactory;
     public final RouterProvider routerProvider;
-    public final Factory<SelectRoomViewModel> viewModelProvider;
+    public final Factory<SrcCommissioningPresenter> viewModelProvider;
     public final InstanceFactory viewStateInstance;
     public final LegacyScreenContract component;
     public final InstanceFactory activityInstance;

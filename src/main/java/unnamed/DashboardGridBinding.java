@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.ComposeView;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
@@ -29,8 +31,11 @@ public final class DashboardGridBinding implements ViewBinding {
     public final FloatingActionButton shortcutFab;
     public final LinearLayout tileList;
     public final View locationView;
+    public final NestedScrollView dashboardGridScroll;
+    public final RecyclerView dashboardGrid;
+    public final ComposeView demoScenarios;
 
-    public DashboardGridBinding(LinearLayout rootView, MaterialButton closeDemoModeButton, DashboardBannerCarouselView dashboardBannerCarousel, DashboardHeaderBinding dashboardHeader, RecyclerView dashboardHeaders, View progressOverlay, ShortcutExtendedFab quickSelection, FloatingActionButton shortcutFab, LinearLayout tileList, View locationView) {
+    public DashboardGridBinding(LinearLayout rootView, MaterialButton closeDemoModeButton, DashboardBannerCarouselView dashboardBannerCarousel, DashboardHeaderBinding dashboardHeader, RecyclerView dashboardHeaders, View progressOverlay, ShortcutExtendedFab quickSelection, FloatingActionButton shortcutFab, LinearLayout tileList, View locationView, NestedScrollView dashboardGridScroll, RecyclerView dashboardGrid, ComposeView demoScenarios) {
         this.rootView = rootView;
         this.closeDemoModeButton = closeDemoModeButton;
         this.dashboardBannerCarousel = dashboardBannerCarousel;
@@ -41,6 +46,9 @@ public final class DashboardGridBinding implements ViewBinding {
         this.shortcutFab = shortcutFab;
         this.tileList = tileList;
         this.locationView = locationView;
+        this.dashboardGridScroll = dashboardGridScroll;
+        this.dashboardGrid = dashboardGrid;
+        this.demoScenarios = demoScenarios;
     }
 
     @Override
@@ -113,7 +121,22 @@ public final class DashboardGridBinding implements ViewBinding {
             if (locationView == null) {
                 break missingId;
             }
-            return new DashboardGridBinding((LinearLayout) view, closeDemoModeButton, dashboardBannerCarousel, dashboardHeader, dashboardHeaders, progressOverlay, quickSelection, shortcutFab, tileList, locationView);
+            id = R.id.dashboardGridScroll;
+            NestedScrollView dashboardGridScroll = ViewBindings.findChildViewById(view, id);
+            if (dashboardGridScroll == null) {
+                break missingId;
+            }
+            id = R.id.dashboardGrid;
+            RecyclerView dashboardGrid = ViewBindings.findChildViewById(view, id);
+            if (dashboardGrid == null) {
+                break missingId;
+            }
+            id = R.id.demoScenarios;
+            ComposeView demoScenarios = ViewBindings.findChildViewById(view, id);
+            if (demoScenarios == null) {
+                break missingId;
+            }
+            return new DashboardGridBinding((LinearLayout) view, closeDemoModeButton, dashboardBannerCarousel, dashboardHeader, dashboardHeaders, progressOverlay, quickSelection, shortcutFab, tileList, locationView, dashboardGridScroll, dashboardGrid, demoScenarios);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -25,8 +25,11 @@ public final class DashboardHeaderBinding implements ViewBinding {
     public final View view;
     public final DashboardIndicator weatherIndicator;
     public final View warningIndicator;
+    public final DashboardIndicator geofencingIndicator;
+    public final DashboardIndicator temperatureSensorIndicator;
+    public final DashboardIndicator supportIndicator;
 
-    public DashboardHeaderBinding(LinearLayout rootView, LinearLayout clickableArea, TextView hintView, ImageView navigationIcon, TextView primaryText, TextView secondaryText, ImageView statusIcon, TextView statusText, View view, DashboardIndicator weatherIndicator, View warningIndicator) {
+    public DashboardHeaderBinding(LinearLayout rootView, LinearLayout clickableArea, TextView hintView, ImageView navigationIcon, TextView primaryText, TextView secondaryText, ImageView statusIcon, TextView statusText, View view, DashboardIndicator weatherIndicator, View warningIndicator, DashboardIndicator geofencingIndicator, DashboardIndicator temperatureSensorIndicator, DashboardIndicator supportIndicator) {
         this.rootView = rootView;
         this.clickableArea = clickableArea;
         this.hintView = hintView;
@@ -38,6 +41,9 @@ public final class DashboardHeaderBinding implements ViewBinding {
         this.view = view;
         this.weatherIndicator = weatherIndicator;
         this.warningIndicator = warningIndicator;
+        this.geofencingIndicator = geofencingIndicator;
+        this.temperatureSensorIndicator = temperatureSensorIndicator;
+        this.supportIndicator = supportIndicator;
     }
 
     @Override
@@ -101,7 +107,22 @@ public final class DashboardHeaderBinding implements ViewBinding {
             if (warningIndicator == null) {
                 break missingId;
             }
-            return new DashboardHeaderBinding((LinearLayout) bindingRoot, clickableArea, hintView, navigationIcon, primaryText, secondaryText, statusIcon, statusText, view, weatherIndicator, warningIndicator);
+            id = R.id.geofencingIndicator;
+            DashboardIndicator geofencingIndicator = ViewBindings.findChildViewById(bindingRoot, id);
+            if (geofencingIndicator == null) {
+                break missingId;
+            }
+            id = R.id.temperatureSensorIndicator;
+            DashboardIndicator temperatureSensorIndicator = ViewBindings.findChildViewById(bindingRoot, id);
+            if (temperatureSensorIndicator == null) {
+                break missingId;
+            }
+            id = R.id.supportIndicator;
+            DashboardIndicator supportIndicator = ViewBindings.findChildViewById(bindingRoot, id);
+            if (supportIndicator == null) {
+                break missingId;
+            }
+            return new DashboardHeaderBinding((LinearLayout) bindingRoot, clickableArea, hintView, navigationIcon, primaryText, secondaryText, statusIcon, statusText, view, weatherIndicator, warningIndicator, geofencingIndicator, temperatureSensorIndicator, supportIndicator);
         }
         String name = bindingRoot.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

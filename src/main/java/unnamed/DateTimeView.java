@@ -6,7 +6,7 @@ import java.time.LocalTime;
 /**
  * View contract that receives a count, a time and a date separately.
  */
-public interface DateTimeView extends ScreenView2 {
+public interface DateTimeView extends ComposedContract {
     void setCount(final int count);
 
     void setTime(final LocalTime time);

@@ -24,6 +24,14 @@ public final class DependencyProvider12 implements Factory {
                 // VentilationDeviceSettingsFragment.kt: feeds VentilationDeviceScreenFactory() at
                 // argument 11, which its get() casts to Resources
                 return Preconditions.checkNotNullFromComponent(((AppServices) component).getResources());
+            case 13:
+                // ZigbeeDeviceFragment.kt (as SettingsSourceProvider): the Resources that
+                // SwitchingProvider3's default case builds the DeviceLabels from
+                return Preconditions.checkNotNullFromComponent(((AppServices) component).getResources());
+            case 18:
+                // ZigbeeDeviceFragment.kt (as NavigatorProvider): feeds ZigbeeDeviceViewModelFactory,
+                // which casts it to NavigationManager
+                return Preconditions.checkNotNullFromComponent(((AppServices) component).getNavigationManager());
             default:
                 throw new AssertionError(index);
         }

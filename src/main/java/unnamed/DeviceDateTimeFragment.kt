@@ -6,15 +6,21 @@ import android.view.View
 import android.view.ViewGroup
 import com.zenbetor.vicare.screen.settings.subscreen.datetime.DeviceDateTimeScreen
 import com.zenbetor.vicare.util.formatter.value.time.DateFormatPattern
-import com.zenbetor.vicare.view.snackbar.AppSnackbar
+import com.zenbetor.vicare.view.snackbar.InfoSnackbar
 import com.zenbetor.viconnect.logic.installation.value.Time
 import java.time.LocalDate
 import java.time.LocalTime
-import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
 import androidx.fragment.app.setFragmentResultListener
 import unnamed.TimePickerPresenter as DeviceDateTimeView
+import androidx.viewbinding.ViewBinding as ScreenBinding
+import unnamed.ScreenStateFactory as DeviceDateTimePresenterFactory
+import unnamed.ConnectionManagerProvider as WriteRequestExecutorProvider
+import unnamed.NavigationManagerProvider as ParameterRetrieverProvider
+import unnamed.InstallationRepositoryProvider as ParameterAccessorProvider
+import unnamed.ModelManagerProvider as SettingServiceProvider
+import unnamed.DateFormats as Formatters
 
 /**
  * Shows and edits a device's date and time through the presenter.
@@ -44,15 +50,15 @@ class DeviceDateTimeFragment : BindingFragment<ScreenBinding>(), DateTimeView {
 				DeviceDateTimePresenterFactory(
 					SettingServiceProvider(dataCapture, 5),
 					WriteRequestExecutorProvider(dataCapture, 6),
-					InstanceFactory.create(this),
-					InstanceFactory.create(deviceId),
-					InstanceFactory.create(state),
+					InstanceFactory.of(this),
+					InstanceFactory.of(deviceId),
+					InstanceFactory.of(state),
 					ParameterAccessorProvider(dataCapture, 6),
 					ParameterRetrieverProvider(dataCapture, 4)
 				)
 			).get() as DeviceDateTimeView
 		} else {
-			Diagnostics.error("Device id is required")
+			ErrorReporter.e("Device id is required", null)
 		}
 	}
 
@@ -78,12 +84,12 @@ class DeviceDateTimeFragment : BindingFragment<ScreenBinding>(), DateTimeView {
 		return FragmentDeviceDateTimeBinding.inflate(inflater, container, false)
 	}
 
-	override fun bindView(
+	override fun bindViews(
 		binding: ScreenBinding,
 		savedInstanceState: Bundle?
 	) {
 		val viewBinding = binding as FragmentDeviceDateTimeBinding
-		ToolbarSetup.setup(viewBinding.toolbar, this)
+		ToolbarBindings.bindNavigationClick(viewBinding.toolbar, this)
 
 		viewBinding.deviceDate.setOnClickListener {
 			(presenter as DeviceDateTimeView).showDatePicker()
@@ -91,7 +97,7 @@ class DeviceDateTimeFragment : BindingFragment<ScreenBinding>(), DateTimeView {
 		viewBinding.deviceTime.setOnClickListener {
 			(presenter as DeviceDateTimeView).openTimePicker()
 		}
-		ClickThrottle.setOnClick(viewBinding.buttonUseCurrentDateTime) { _ -> (presenter as DeviceDateTimeView).useCurrentTime()
+		viewBinding.buttonUseCurrentDateTime.onClick { (presenter as DeviceDateTimeView).useCurrentTime()
 		}
 	}
 
@@ -102,13 +108,13 @@ class DeviceDateTimeFragment : BindingFragment<ScreenBinding>(), DateTimeView {
 
 	override fun setTime(time: LocalTime) {
 		(binding as FragmentDeviceDateTimeBinding).deviceTime
-			.setCaption(Formatters.formatTime(Time.fromLocalTime(time)).text)
+			.setCaption(Formatters.formatTime(Time.Factory.fromLocalTime(time)).text)
 	}
 
 	/**
 	 * The argument goes straight to getString, so it must be a string resource id.
 	 */
 	override fun setCount(iliRefreshFailCount: Int) {
-		AppSnackbar.make((binding as FragmentDeviceDateTimeBinding).rootLayout, getString(iliRefreshFailCount)).show()
+		InfoSnackbar.Builder.createWithText((binding as FragmentDeviceDateTimeBinding).rootLayout, getString(iliRefreshFailCount)).show()
 	}
 }

@@ -163,6 +163,20 @@ class DeviceDateTimeSettingsPresenter(
         }
     }
 
+    /**
+     * The date picker's result arrives without its value (the screen drops the bundle; setDate takes
+     * a picked date): nothing in this tree shows more.
+     */
+    override fun datePickerCallback() {
+    }
+
+    /**
+     * The time picker's result arrives without its value (the screen drops the bundle; setTime takes
+     * a picked time): nothing in this tree shows more.
+     */
+    override fun disableProgressCallback() {
+    }
+
     private companion object {
         const val ArgumentDataKey = "TimePickerFragmentArgumentDataKey"
     }

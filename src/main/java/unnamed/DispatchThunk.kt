@@ -28,6 +28,7 @@ import com.zenbetor.viconnect.logic.tariffs.model.DynamicPrice
 import com.zenbetor.viconnect.logic.tariffs.model.TimeBasedPrice
 import io.reactivex.rxkotlin.subscribeBy
 import androidx.compose.ui.geometry.Offset as PackedOffset
+import unnamed.CommunicationModuleSettingsFragment as RemoveGatewayFragment
 
 /**
  * Runs one of several small actions on [receiver], selected by [descriptor].

@@ -12,7 +12,7 @@ abstract class EmailDialogPresenter<V : HeaderDialogView>(
     installationModelManager: InstallationModelManager,
     connectionManager: ConnectionManager,
     val navigationManager: NavigationManager,
-    val resources: Resources,
+    @JvmField val resources: Resources,
     dialogView: V,
     val supportRequestSource: SupportRequestSource
 ) : GatewayModelPresenter<V>(installationModelManager, connectionManager, dialogView), ScheduleRefreshable2 {

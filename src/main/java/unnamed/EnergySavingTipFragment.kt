@@ -6,7 +6,7 @@ import androidx.core.os.BundleCompat
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.tip.energysaving.EnergySavingSmartTipData
 
-class EnergySavingTipFragment : BaseBottomSheetFragment<EnergySavingSmartTipPresenter>(), EnergySavingSmartTipView {
+class EnergySavingTipFragment : BaseSmartNoteDetailsFragment<EnergySavingSmartTipPresenter>(), EnergySavingSmartTipView {
 
     override fun isSelectable() = true
 
@@ -24,7 +24,7 @@ class EnergySavingTipFragment : BaseBottomSheetFragment<EnergySavingSmartTipPres
         EnergySavingTipFragmentComponent.instance(
             appComponent = appComponent,
             scope = TipListScreenScope(
-                installationScope = hostView.sessionScope().installationScope(),
+                installationScope = appComponent.sessionGatewayLifecycle.requireInstallationComponent(),
                 tipsScope = tipData
             ),
             view = this
@@ -35,12 +35,12 @@ class EnergySavingTipFragment : BaseBottomSheetFragment<EnergySavingSmartTipPres
     }
 
     override fun bindContent(binding: SmartNoteBinding) {
-        attachView(this)
+        setListAdapter(this)
 
-        imageView = R.drawable.ic_notifications_tip_details
+        showIcon(R.drawable.ic_notifications_tip_details)
         // Title and description are HTML markup and are shown as styled text, not raw tags.
-        messageView = Html.fromHtml(tipData.description, Html.FROM_HTML_MODE_LEGACY)
-        titleView = Html.fromHtml(tipData.title, Html.FROM_HTML_MODE_LEGACY)
+        showMessage(Html.fromHtml(tipData.description, Html.FROM_HTML_MODE_LEGACY))
+        showTitle(Html.fromHtml(tipData.title, Html.FROM_HTML_MODE_LEGACY))
     }
 
     override fun showLink() {
@@ -56,7 +56,7 @@ class EnergySavingTipFragment : BaseBottomSheetFragment<EnergySavingSmartTipPres
 
     override fun showErrorDialog() {
         showDialogIfAbsentWithDefaults("TAG_ERROR_DIALOG") {
-            requireContext().errorDialog()
+            ErrorDialogFragment.newInstance()
         }
     }
 
@@ -75,5 +75,8 @@ class EnergySavingTipFragment : BaseBottomSheetFragment<EnergySavingSmartTipPres
 
     companion object {
         const val INITIAL_INDEX = 0
+
+        /** The key NavigationManager.openGenericPushInfo stores the tip under. */
+        const val ARG_TIP_DATA = "ARG_ENERGY_SAVING_SMART_TIP_DATA"
     }
 }

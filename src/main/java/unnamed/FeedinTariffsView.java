@@ -35,4 +35,24 @@ public interface FeedinTariffsView extends ComposedContract, Listener {
     void setControlsEnabled(boolean enabled);
 
     void setOptionChecked(String optionId, boolean checked);
+
+    /**
+     * Hides the smart charging row (setOptionChecked shows it again).
+     */
+    void hideSmartChargingItem();
+
+    /**
+     * Hides the message showError shows.
+     */
+    void hideError();
+
+    /**
+     * Shows the additional settings headline.
+     */
+    void showAdditionalSettings();
+
+    /**
+     * Hides the additional settings headline.
+     */
+    void hideAdditionalSettings();
 }

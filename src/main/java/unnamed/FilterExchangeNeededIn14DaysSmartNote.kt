@@ -7,7 +7,7 @@ import com.zenbetor.viconnect.logic.smarttip.note.NotificationLevel
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 
 class FilterExchangeNeededIn14DaysSmartNote(override val backendSmartNote: BackendSmartNote) : SmartNote() {
-    val id: String get() = backendSmartNote.id
+    override val id: String get() = backendSmartNote.id
     override val type: SmartNoteType get() = SmartNoteType.FilterExchangeNeededIn14Days
     override val level: NotificationLevel get() = NotificationLevel.Info
 

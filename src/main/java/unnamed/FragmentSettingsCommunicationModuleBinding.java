@@ -14,13 +14,14 @@ import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.ComponentSettingsProductLabel;
 import com.zenbetor.vicare.view.HeadlineView;
 import com.zenbetor.vicare.view.MenuItemView;
+import com.zenbetor.vicare.view.alert.AlertView;
 
 /**
  * Binds the views of layout fragment_settings_communication_module.
  */
 public final class FragmentSettingsCommunicationModuleBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View alert;
+    public final AlertView alert;
     public final View configureNetwork;
     public final MenuItemView connectionMode;
     public final HeadlineView detailsHeadline;
@@ -28,13 +29,19 @@ public final class FragmentSettingsCommunicationModuleBinding implements ViewBin
     public final LinearProgressIndicator linearProgress;
     public final MenuItemView lowPowerRadio;
     public final View reboot;
-    public final View signalStrength;
+    public final MenuItemView signalStrength;
     public final Toolbar toolbar;
     public final View unregister;
     public final LinearLayout unregisterProgressContainer;
     public final TextView deviceDateTimeHeadline;
+    public final MenuItemView ipAddress;
+    public final MenuItemView subnetMask;
+    public final MenuItemView defaultGateway;
+    public final MenuItemView preferredDns;
+    public final MenuItemView alternativeDns;
+    public final LinearLayout deviceDateTimeContainer;
 
-    public FragmentSettingsCommunicationModuleBinding(LinearLayout rootView, View alert, View configureNetwork, MenuItemView connectionMode, HeadlineView detailsHeadline, ComponentSettingsProductLabel deviceInfoCard, LinearProgressIndicator linearProgress, MenuItemView lowPowerRadio, View reboot, View signalStrength, Toolbar toolbar, View unregister, LinearLayout unregisterProgressContainer, TextView deviceDateTimeHeadline) {
+    public FragmentSettingsCommunicationModuleBinding(LinearLayout rootView, AlertView alert, View configureNetwork, MenuItemView connectionMode, HeadlineView detailsHeadline, ComponentSettingsProductLabel deviceInfoCard, LinearProgressIndicator linearProgress, MenuItemView lowPowerRadio, View reboot, MenuItemView signalStrength, Toolbar toolbar, View unregister, LinearLayout unregisterProgressContainer, TextView deviceDateTimeHeadline, MenuItemView ipAddress, MenuItemView subnetMask, MenuItemView defaultGateway, MenuItemView preferredDns, MenuItemView alternativeDns, LinearLayout deviceDateTimeContainer) {
         this.rootView = rootView;
         this.alert = alert;
         this.configureNetwork = configureNetwork;
@@ -49,6 +56,12 @@ public final class FragmentSettingsCommunicationModuleBinding implements ViewBin
         this.unregister = unregister;
         this.unregisterProgressContainer = unregisterProgressContainer;
         this.deviceDateTimeHeadline = deviceDateTimeHeadline;
+        this.ipAddress = ipAddress;
+        this.subnetMask = subnetMask;
+        this.defaultGateway = defaultGateway;
+        this.preferredDns = preferredDns;
+        this.alternativeDns = alternativeDns;
+        this.deviceDateTimeContainer = deviceDateTimeContainer;
     }
 
     @Override
@@ -75,7 +88,7 @@ public final class FragmentSettingsCommunicationModuleBinding implements ViewBin
         int id;
         missingId: {
             id = R.id.alert;
-            View alert = ViewBindings.findChildViewById(view, id);
+            AlertView alert = ViewBindings.findChildViewById(view, id);
             if (alert == null) {
                 break missingId;
             }
@@ -115,7 +128,7 @@ public final class FragmentSettingsCommunicationModuleBinding implements ViewBin
                 break missingId;
             }
             id = R.id.signalStrength;
-            View signalStrength = ViewBindings.findChildViewById(view, id);
+            MenuItemView signalStrength = ViewBindings.findChildViewById(view, id);
             if (signalStrength == null) {
                 break missingId;
             }
@@ -139,7 +152,37 @@ public final class FragmentSettingsCommunicationModuleBinding implements ViewBin
             if (deviceDateTimeHeadline == null) {
                 break missingId;
             }
-            return new FragmentSettingsCommunicationModuleBinding((LinearLayout) view, alert, configureNetwork, connectionMode, detailsHeadline, deviceInfoCard, linearProgress, lowPowerRadio, reboot, signalStrength, toolbar, unregister, unregisterProgressContainer, deviceDateTimeHeadline);
+            id = R.id.ipAddress;
+            MenuItemView ipAddress = ViewBindings.findChildViewById(view, id);
+            if (ipAddress == null) {
+                break missingId;
+            }
+            id = R.id.subnetMask;
+            MenuItemView subnetMask = ViewBindings.findChildViewById(view, id);
+            if (subnetMask == null) {
+                break missingId;
+            }
+            id = R.id.defaultGateway;
+            MenuItemView defaultGateway = ViewBindings.findChildViewById(view, id);
+            if (defaultGateway == null) {
+                break missingId;
+            }
+            id = R.id.preferredDns;
+            MenuItemView preferredDns = ViewBindings.findChildViewById(view, id);
+            if (preferredDns == null) {
+                break missingId;
+            }
+            id = R.id.alternativeDns;
+            MenuItemView alternativeDns = ViewBindings.findChildViewById(view, id);
+            if (alternativeDns == null) {
+                break missingId;
+            }
+            id = R.id.deviceDateTimeContainer;
+            LinearLayout deviceDateTimeContainer = ViewBindings.findChildViewById(view, id);
+            if (deviceDateTimeContainer == null) {
+                break missingId;
+            }
+            return new FragmentSettingsCommunicationModuleBinding((LinearLayout) view, alert, configureNetwork, connectionMode, detailsHeadline, deviceInfoCard, linearProgress, lowPowerRadio, reboot, signalStrength, toolbar, unregister, unregisterProgressContainer, deviceDateTimeHeadline, ipAddress, subnetMask, defaultGateway, preferredDns, alternativeDns, deviceDateTimeContainer);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

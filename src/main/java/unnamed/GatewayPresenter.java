@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ClipData;
 import android.content.ClipboardManager;
 
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
@@ -60,6 +61,14 @@ public abstract class GatewayPresenter<V> extends BasePresenter<V> {
      */
     public void hideLoading() {
         this.setLoading(false);
+    }
+
+    /**
+     * The product label's copy click (ClickActionHandler kind 0, through BaseProductLabelFragment's
+     * presenter) passes the serial number shown on the label; it goes to the clipboard.
+     */
+    public void showMessage(String message) {
+        this.clipboardManager.setPrimaryClip(ClipData.newPlainText("serialNumber", message));
     }
 
     /**

@@ -5,6 +5,7 @@ import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.vicare.screen.settings.subscreen.diagnosticinformation.GeneralInformation
 import com.zenbetor.vicare.screen.settings.subscreen.diagnosticinformation.di.GeneralInformationComponent
 import com.zenbetor.vicare.screen.settings.subscreen.diagnosticinformation.impl.GeneralInformationContent
+import com.zenbetor.vicare.screen.settings.subscreen.diagnosticinformation.impl.GeneralInformationScreen
 import com.zenbetor.vicare.screen.settings.subscreen.diagnosticinformation.impl.GeneralInformationViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import dagger.internal.DoubleCheck
@@ -17,12 +18,12 @@ class GeneralInformationFragment : ScopedViewFragment<GeneralInformation.ViewSta
 
     @Composable
     override fun renderState(state: GeneralInformation.ViewState, callback: GeneralInformation.Callbacks) {
-        GeneralInformationContent(state, callback)
+        GeneralInformationScreen(state, callback)
     }
 
     override fun createViewModelForInstallation(extras: CreationExtras, appComponent: AppComponent, installationComponent: InstallationGatewayProvider): StateViewModel<GeneralInformation.ViewState> {
 
-        val viewState = GeneralInformation.DEFAULTS.DEFAULT_STATE
+        val viewState = GeneralInformation.Defaults.DEFAULT_STATE
         // Any other argument value, including a missing one, selects ventilation.
         val context = if (requireArguments().getString("ARG_INFORMATION_CONTEXT") == "HEATING_CONTEXT") {
             GeneralInformationComponent.InformationContext.HEATING

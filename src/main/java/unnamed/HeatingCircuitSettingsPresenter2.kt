@@ -17,7 +17,7 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.value.HeatingTemperatureLevel
 import unnamed.SettingsView9 as SettingsView
 
-class HeatingCircuitSettingsPresenter(
+class HeatingCircuitSettingsPresenter2(
     view: SettingsView,
     modelManager: InstallationModelManager,
     connectionManager: ConnectionManager,

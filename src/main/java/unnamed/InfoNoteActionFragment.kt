@@ -5,11 +5,19 @@ import android.os.Parcelable
 
 import com.zenbetor.vicare.screen.info.noteaction.InfoNoteActionConfiguration
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
-import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
+import unnamed.InfoNoteActionModule as NoteActionModule
+import unnamed.NoteActionFactory as HemsLiteActiveNoteFactory
+import unnamed.NoteActionFactory as ControlboxRepairNoteFactory
+import unnamed.NoteActionEntryFactory as HemsLiteActiveEntryFactory
+import unnamed.NoteActionEntryFactory as ControlboxRepairEntryFactory
+import unnamed.ScreenObjectFactory as SemperTrialNoteFactory
+import unnamed.NoteActionEntryFactory as SemperTrialEntryFactory
+import unnamed.MapFactory as ProviderMapFactory
+import unnamed.NoteActionPresenterProvider as InfoNoteActionPresenterFactory
 
-class InfoNoteActionFragment : BaseSmartNoteDetailsFragment<InfoNoteActionPresenter>(), InfoNoteActionView {
+class InfoNoteActionFragment : BaseSmartNoteDetailsFragment<Refreshable19>(), InfoNoteView {
 
     override fun isSelectable() = true
 
@@ -24,15 +32,15 @@ class InfoNoteActionFragment : BaseSmartNoteDetailsFragment<InfoNoteActionPresen
         checkNotNull(argument)
         val component = appComponent
         val module = NoteActionModule(21)
-        val configurationProvider = InstanceFactory.create(argument)
-        val fragmentProvider = InstanceFactory.create(this)
-        val dependencyProvider = AppComponentProvider(component, 16)
-        val supplierProvider = AppComponentSupplier(component, 9)
+        val configurationProvider = InstanceFactory.of(argument)
+        val fragmentProvider = InstanceFactory.of(this)
+        val dependencyProvider = DependencyProvider16(component, 16)
+        val supplierProvider = AppServiceSupplier(component, 9)
         val hemsLiteNoteProvider = DoubleCheck.provider(
                 HemsLiteActiveNoteFactory(fragmentProvider, configurationProvider, dependencyProvider, supplierProvider))
         val hemsLiteEntryProvider = DoubleCheck.provider(HemsLiteActiveEntryFactory(module, hemsLiteNoteProvider, 4))
         val repairNoteProvider = DoubleCheck.provider(
-                ControlboxRepairNoteFactory(fragmentProvider, configurationProvider, dependencyProvider, supplierProvider, 0))
+                ControlboxRepairNoteFactory(fragmentProvider, configurationProvider, dependencyProvider, supplierProvider))
         val repairEntryProvider = DoubleCheck.provider(ControlboxRepairEntryFactory(module, repairNoteProvider, 4))
         val trialNoteProvider = DoubleCheck.provider(
                 SemperTrialNoteFactory(fragmentProvider, configurationProvider, dependencyProvider, supplierProvider, 4))
@@ -55,11 +63,11 @@ class InfoNoteActionFragment : BaseSmartNoteDetailsFragment<InfoNoteActionPresen
         // The presenter is obtained once here, during injection, with the map of per-type
         // providers.
         presenter = DoubleCheck.provider(InfoNoteActionPresenterFactory(module, configurationProvider, providerMap))
-                .get() as InfoNoteActionPresenter
+                .get() as Refreshable19
     }
 
     override fun bindContent(binding: SmartNoteBinding) {
-        getListAdapter(this)
+        setListAdapter(this)
         this.presenter.refresh()
     }
 }

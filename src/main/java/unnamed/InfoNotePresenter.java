@@ -12,11 +12,11 @@ import com.zenbetor.vicare.screen.info.noteaction.InfoNoteActionConfiguration;
  */
 public final class InfoNotePresenter extends AbstractScreenPresenter<InfoNoteView> implements Refreshable19 {
     public final InfoNoteActionConfiguration noteConfiguration;
-    public final NoteFormatter formatter;
+    public final NavigationManager formatter;
     public final Resources resources;
 
     public InfoNotePresenter(InfoNoteView infoNoteView, InfoNoteActionConfiguration infoNoteActionConfiguration,
-			NoteFormatter noteFormatter, Resources resources) {
+			NavigationManager noteFormatter, Resources resources) {
         super(infoNoteView);
         this.noteConfiguration = infoNoteActionConfiguration;
         this.formatter = noteFormatter;

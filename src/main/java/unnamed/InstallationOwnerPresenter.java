@@ -28,7 +28,7 @@ public final class InstallationOwnerPresenter extends AbstractScreenPresenter<To
 
     @Override
     public final void onUpdate() {
-        this.presenter.onUpdate();
+        this.presenter.goBack();
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class InstallationOwnerPresenter extends AbstractScreenPresenter<To
     public final void setVisible(boolean z) {
         super.setVisible(z);
         String str = this.viewState.getInstallationDescription();
-        PresenterView view = this.view;
+        ToggleSink view = this.view;
         // Without a description the view is reset instead of labelled.
         if (str != null) {
             ((ToggleSink) view).setLabel(str);

@@ -17,16 +17,19 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.commissioning.address.InstallationOwnerSelectionScreen
 import com.zenbetor.vicare.view.HtmlTextView
 import dagger.internal.DoubleCheck
+import androidx.viewbinding.ViewBinding as ScreenViewBinding
+import unnamed.InstallationOwnerPresenter as InstallationOwnerSelectionPresenter
+import unnamed.OwnerRadioListener as OwnerSelectionListener
 
-class InstallationOwnerSelectionFragment : ToolbarFragment<ContentView, ScreenViewBinding>(), ToggleSink {
+class InstallationOwnerSelectionFragment : ToolbarFragment<PresenterView4, ScreenViewBinding>(), ToggleSink {
 
     @JvmField
     val showBackButton: Boolean = true
 
-    override fun showNewInstallationQuestion() {
+    override fun reset() {
         val headline: HtmlTextView = (requireBinding() as FragmentInstallationOwnerSelectionBinding).ownerHeadline
         headline.setHtmlText(
-            HtmlStrings.fromResource(
+            ResourceStrings.format(
                 resources,
                 R.string.commissioning_installation_ownership_question_new_installation_decolored
             )
@@ -36,7 +39,7 @@ class InstallationOwnerSelectionFragment : ToolbarFragment<ContentView, ScreenVi
     /**
      * This always checks exactly one of the two buttons and never clears a selection.
      */
-    override fun setOwnerSelected(isOwner: Boolean) {
+    override fun setAnimated(isOwner: Boolean) {
         val binding = requireBinding() as FragmentInstallationOwnerSelectionBinding
         if (isOwner) {
             binding.ownerYes.isChecked = true
@@ -45,8 +48,8 @@ class InstallationOwnerSelectionFragment : ToolbarFragment<ContentView, ScreenVi
         binding.ownerNo.isChecked = true
     }
 
-    override fun onCreateScreen(bundle: Bundle?) {
-        super.onCreateScreen(bundle)
+    override fun injectDependencies(bundle: Bundle?) {
+        super.injectDependencies(bundle)
         // A missing argument gives null, not false. Calling getBoolean alone would default to
         // false.
         val isOwner: Boolean? =
@@ -63,28 +66,28 @@ class InstallationOwnerSelectionFragment : ToolbarFragment<ContentView, ScreenVi
                 isOwner
             )
         }
-        val component: ScreenComponent = getComponent(CommissioningComponent::class.java) as CommissioningComponent
+        val component = findComponent(CommissioningComponent2::class.java)
         val selfFactory = InstanceFactory.of(this)
         val stateFactory = InstanceFactory.of(state)
-        val componentProvider = SwitchingProvider(component, 2)
+        val componentProvider = component.locationPresenterProvider
         // The presenter is built from this fragment, the chosen state and the commissioning
         // component, and must exist before bindings attach listeners.
-        presenter = DoubleCheck.provider(SwitchingFactory(selfFactory, stateFactory, componentProvider, 1)).get()
+        presenter = DoubleCheck.provider(PresenterProvider7(selfFactory, stateFactory, componentProvider, 1)).get()
             as InstallationOwnerSelectionPresenter
-        val name = component.trackingName()
-        NullChecks.ensure(name)
-        // The tracking name is checked before it is stored.
-        trackingName = name
+        val name = component.viewId
+        Preconditions5.checkNotNull(name)
+        // The view id is checked before it becomes the title.
+        title = name
     }
 
-    override fun setNextEnabled(enabled: Boolean) {
+    override fun setExpanded(enabled: Boolean) {
         (requireBinding() as FragmentInstallationOwnerSelectionBinding).nextButton.isEnabled = enabled
     }
 
     /**
      * This is always true, because showBackButton is never reassigned.
      */
-    override fun shouldShowBackButton(): Boolean {
+    override fun showsBackButton(): Boolean {
         return showBackButton
     }
 
@@ -147,10 +150,10 @@ class InstallationOwnerSelectionFragment : ToolbarFragment<ContentView, ScreenVi
      * Unlike the new-installation text, this headline formats the installation description into
      * the string.
      */
-    override fun showExistingInstallationQuestion(description: String) {
+    override fun setLabel(description: String) {
         val headline: HtmlTextView = (requireBinding() as FragmentInstallationOwnerSelectionBinding).ownerHeadline
         headline.setHtmlText(
-            HtmlStrings.fromResource(
+            ResourceStrings.format(
                 resources,
                 R.string.commissioning_installation_ownership_question_existing_installation_decolored,
                 description
@@ -160,6 +163,6 @@ class InstallationOwnerSelectionFragment : ToolbarFragment<ContentView, ScreenVi
 
     companion object {
         @JvmField
-        val DEFAULT_FLAG: Int = 0
+        val INITIAL_FLAG: Int = 0
     }
 }

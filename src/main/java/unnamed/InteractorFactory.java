@@ -33,6 +33,9 @@ public final class InteractorFactory implements Factory {
                 // repository (AppManagerProvider 4), the installation's monetization manager
                 // (InstallationManagerProvider 1), the feature navigator (UseCaseFactory 2) and the
                 // monetization texts (MapperFactory 4)
+                // SystemSettingsFragment.kt builds the same case for CircuitOperatingModeViewModel's
+                // freemium manager (ComponentProvider3 23, ComponentEntry 19, ScreenFactoryProvider 2,
+                // MapperFactory 4)
                 return new FreemiumManager(
                         (InstallationRepository) firstProvider.get(),
                         (MonetizationManager) secondProvider.get(),

@@ -36,4 +36,28 @@ public interface MenuItemActions
 
 
     void showText(String token);
+
+    /*
+     * The advanced settings screen's sections and rows (AdvancedSettingsScreen shows or hides each;
+     * hidden ones take no layout space).
+     */
+    void showRoomControlSection();
+
+    void hideRoomControlSection();
+
+    void showOtherRoomsSection();
+
+    void hideOtherRoomsSection();
+
+    void showCircuitSettingsSection();
+
+    void hideCircuitSettingsSection();
+
+    void showOptimisationsSection();
+
+    void hideOptimisationsSection();
+
+    void hideDewPointMonitoring();
+
+    void hideDefrostOperationSupport();
 }

@@ -20,6 +20,13 @@ public final class ModelManagerProvider implements Factory {
     @Override
     public Object get() {
         switch (index) {
+            case 5:
+                // DeviceDateTimeFragment.kt: argument 1 of ScreenStateFactory (kind 0) =
+                // DeviceDateTimeSettingsPresenter(InstallationModelManager ..); the fragment hands the
+                // app component, which reaches the current installation's component through its
+                // session gateway lifecycle (as BurnerDiagnosticFragment does)
+                return Preconditions.checkNotNullFromComponent(((AppComponent) component).getSessionGatewayLifecycle()
+                        .requireInstallationComponent().getInstallationModelManager());
             case 6:
                 // HeatingCurveDiyActivity.kt: argument 5 of HeatingCurveDiyPresenterFactory =
                 // HeatingCurveDiyPresenter(.., InstallationModelManager ..)

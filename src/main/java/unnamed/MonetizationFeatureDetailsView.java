@@ -107,6 +107,21 @@ public interface MonetizationFeatureDetailsView extends ScreenView2 {
     void onRefresh2();
 
     /**
+     * The dashboard presenter says false in onStart and true in onStop.
+     */
+    void setPaused(boolean paused);
+
+    /**
+     * The dashboard presenter passes the new-header feature flag's state, at start and on each change.
+     */
+    void setNewHeaderEnabled(boolean enabled);
+
+    /**
+     * The dashboard presenter says false when it drops its banners (clearData).
+     */
+    void showBanners(boolean visible);
+
+    /**
      * Shows or hides details without animation and with no params. Callers that need params call
      * showDetails directly.
      */

@@ -15,6 +15,8 @@ public interface MonetizationFeatureView extends ComposedContract, ViewContract 
 
     void hideProgress();
 
+    void showProgress();
+
     void navigateToUrl(String str);
 
     /**
@@ -24,6 +26,12 @@ public interface MonetizationFeatureView extends ComposedContract, ViewContract 
                             MonetizationFeatureDetailsFragment.Companion.MonetizationFeatureDetailsParams params);
 
     void setBackVisible(boolean isVisible);
+
+    void setOpenWindowDetectionVisible(boolean visible);
+
+    void setDeleteButtonVisible(boolean visible);
+
+    void hideCo2TargetValue();
 
     void setLoading(boolean isLoading);
 

@@ -6,6 +6,7 @@ import com.zenbetor.common.rxobserver.SafeObservableObserver
 import com.zenbetor.common.rxobserver.SafeSingleObserver
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter
 import com.zenbetor.vicare.mobile.main.MainActivity
+import com.zenbetor.vicare.screen.newsfeed.Contract
 import com.zenbetor.vicare.screen.newsfeed.NewsFeedScreen
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.newsfeed.NewsFeedManager
@@ -23,12 +24,12 @@ class NewsFeedPresenter(
     private val navigationManager: NavigationManager,
     view: NewsFeedView2,
     private val newsFeedManager: NewsFeedManager,
-    private val smartNoteRepository: SmartNoteRepository,
+    private val smartNoteRepository: ActionHandler2,
     private val popupController: PopupNotificationRepository,
     private val resourceProvider: FeatureFlagManager,
     private val scheduler: Scheduler
 ) : AbstractScreenPresenter<NewsFeedView2>(view), PopupListener, NewsFeedManager.NewsFeedListener,
-    ConnectionManager.StatusListener {
+    ConnectionManager.StatusListener, Contract.Presenter {
 
     private var notificationLevel: NotificationLevel? = null
     private var notes: List<SmartNote> = emptyList()
@@ -65,14 +66,14 @@ class NewsFeedPresenter(
 
         val loadObserver = SafeSingleObserver<Any>()
         loadObserver.addDisposableConsumer(::disposeOnStop)
-        smartNoteRepository.loadSmartNotes().subscribe(loadObserver)
+        smartNoteRepository.fetch().subscribe(loadObserver)
 
         val updateObserver = SafeObservableObserver<Any>()
         updateObserver.addDisposableConsumer(::disposeOnStop)
         // Any emission from the repository triggers a full refresh using the current connection
         // status. The emitted value itself is ignored.
         updateObserver.addNextConsumer { refreshItems(connectionManager.status) }
-        smartNoteRepository.observeSmartNotes().subscribe(updateObserver)
+        smartNoteRepository.updates().subscribe(updateObserver)
 
         val popupObserver = SafeObservableObserver<PopupNotification.FilterChange>()
         popupObserver.addDisposableConsumer(::disposeOnStop)
@@ -114,7 +115,7 @@ class NewsFeedPresenter(
         }
         view.setRefreshing(
             resourceProvider.getBooleanValue(
-                Feature.ClimateControlTipsFeature.CLIMATE_CONTROL_TIPS
+                Feature2.ClimateControlTipsFeature.CLIMATE_CONTROL_TIPS
             )
         )
     }
@@ -126,6 +127,12 @@ class NewsFeedPresenter(
             view.setFilterVisible(state == NewsFeedManager.State.Downloading || status == ConnectionManager.Status.InstallationResuming)
         }
     }
+
+    /** Contract.Presenter's level filter: the level is shown as by showLevel. */
+    override fun setNotificationLevel(level: NotificationLevel?) = showLevel(level)
+
+    /** Contract.Presenter's event history: opened as by hideAll. */
+    override fun openEventHistory() = hideAll()
 
     override fun hideAll() {
         val activityProvider = navigationManager.activityProvider

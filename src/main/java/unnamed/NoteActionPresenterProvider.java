@@ -45,7 +45,7 @@ public final class NoteActionPresenterProvider implements Factory {
                 // These getClass calls reject a null configuration or map.
                 configuration.getClass();
                 map.getClass();
-                SmartNoteType smartNoteType = configuration.noteType;
+                SmartNoteType smartNoteType = configuration.getType();
                 // The map is keyed by the configured SmartNoteType. A missing entry and a provider
                 // that yields null both lead to ErrorUtils.fail.
                 Provider presenterProvider = (Provider) map.get(smartNoteType);

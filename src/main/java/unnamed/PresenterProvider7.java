@@ -40,7 +40,7 @@ public final class PresenterProvider7 implements Factory {
           new ResultHandler5(),
           (Navigator) thirdProvider.get());
       case 1: return new InstallationOwnerPresenter(
-          (InstallationOwnerView) ((InstanceFactory) firstProvider).instance,
+          (ToggleSink) ((InstanceFactory) firstProvider).instance,
           (InstallationOwnerSelectionScreen.ViewState) ((InstanceFactory) secondProvider).instance,
           (LocationCommissioningPresenter) thirdProvider.get());
       case 2: return new ForgotPasswordConfirmedPresenter(

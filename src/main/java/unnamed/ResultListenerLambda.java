@@ -70,10 +70,10 @@ public final class ResultListenerLambda implements Function2 {
                 AccountDetailActionBottomSheetScreen.Result action = (AccountDetailActionBottomSheetScreen.Result) CallbackHelper.requireBundleValue(key, "AccountDetailActionBottomSheetFragmentResultKey", bundle);
                 switch (action) {
                     case LOGOUT:
-                        ((AccountAddressView) accountDetailFragment.getPresenter()).onSaveClicked();
+                        ((AccountAddressView) accountDetailFragment.getPresenter()).onDeleteClicked();
                         break;
                     case EDIT_PROFILE:
-                        ((AccountAddressView) accountDetailFragment.getPresenter()).onDeleteClicked();
+                        ((AccountAddressView) accountDetailFragment.getPresenter()).onSaveClicked();
                         break;
                     // TECHNICAL_SUPPORT is accepted here but makes no presenter call.
                     case TECHNICAL_SUPPORT:

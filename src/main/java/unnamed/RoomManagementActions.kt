@@ -6,7 +6,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.settings.RoomMa
 /**
  * What the room settings screen asks of its presenter (RoomManagementPresenter): the device and
  * circuit rows, the room's settings rows (name, type, CO2 target, heat-up speed, cold start
- * prevention), the child lock / heat-up speed / preheating toggles, the alerts' actions, the locked
+ * prevention, control mode), the child lock / heat-up speed / preheating toggles, the alerts' actions, the locked
  * feature's details and deleting the room.
  */
 interface RoomManagementActions {
@@ -32,6 +32,8 @@ interface RoomManagementActions {
     fun openHeatUpSpeed()
 
     fun openColdStartPreventionGuard()
+
+    fun onRoomControlModeClicked()
 
     fun onMonetizationDetails(params: MonetizationFeatureDetailsParams?)
 

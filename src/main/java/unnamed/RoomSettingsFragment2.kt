@@ -9,9 +9,12 @@ import android.view.animation.Animation
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.zenbetor.vicare.R
+import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
+import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragmentParams
 import com.zenbetor.vicare.mobile.dialog.alert.AlertResultCallbacks
 import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerType
 import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetailsFragment.Companion.MonetizationFeatureDetailsParams
+import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.settings.RoomManagementPresenter
 import com.zenbetor.vicare.view.MenuItemView
 import com.zenbetor.vicare.view.MenuItemView.MenuItemSwitchData
 import com.zenbetor.vicare.view.alert.AlertListWidget
@@ -19,8 +22,8 @@ import com.zenbetor.vicare.view.snackbar.InfoSnackbar
 import com.zenbetor.viconnect.logic.installation.model.RoomId
 
 class RoomSettingsFragment2 :
-    BaseFragment2<RoomSettingsPresenter, RoomSettingsBinding>(),
-    RoomSettingsPresenter.View,
+    BaseFragment2<RoomManagementPresenter, RoomSettingsBinding>(),
+    MonetizationFeatureView,
     AlertResultCallbacks {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,7 +32,7 @@ class RoomSettingsFragment2 :
         AlertResultCallbacks.attach(this, this, listOf("DeleteRoomDialog"))
     }
 
-    override val enabled = true
+    val enabled = true
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
@@ -41,19 +44,19 @@ class RoomSettingsFragment2 :
             .presenter()
     }
 
-    override fun bindListeners(binding: RoomSettingsBinding, savedInstanceState: Bundle?) = with(this.binding) {
+    override fun onBindBinding(binding: RoomSettingsBinding, savedInstanceState: Bundle?) = with(this.binding) {
         toolbar.bindNavigationClick(this@RoomSettingsFragment2)
 
-        preheating.setSwitchListener { presenter.onPreheatingToggleSwitched() }
-        openWindowDetection.setSwitchListener { presenter.onOpenWindowDetectionToggleSwitched() }
-        childLock.setSwitchListener { presenter.onChildLockToggleSwitched() }
-        roomName.setOnClickListener { presenter.onRoomNameClicked() }
-        roomType.setOnClickListener { presenter.onRoomTypeClicked() }
-        roomTemperatureControl.setOnClickListener { presenter.onRoomTemperatureControlClicked() }
-        co2TargetValue.setOnClickListener { presenter.onCo2OptimizationTargetClicked() }
-        buttonDelete.setOnClickListener { presenter.onButtonDeleteClicked() }
+        preheating.setSwitchListener { presenter.togglePreheating() }
+        openWindowDetection.setSwitchListener { presenter.toggleHeatUpSpeed() }
+        childLock.setSwitchListener { presenter.toggleChildLock() }
+        roomName.setOnClickListener { presenter.onRoomDetailsRequested() }
+        roomType.setOnClickListener { presenter.openRoomType() }
+        roomTemperatureControl.setOnClickListener { presenter.openHeatUpSpeed() }
+        co2TargetValue.setOnClickListener { presenter.openCo2Target() }
+        buttonDelete.setOnClickListener { presenter.onDeleteRoomClicked() }
         roomControlMode.setOnClickListener { presenter.onRoomControlModeClicked() }
-        circuitsManage.setOnClickListener { presenter.onCircuitManageClicked() }
+        circuitsManage.setOnClickListener { presenter.clearCircuitInfluence() }
 
         // The banner key is the binding's simple class name.
         promotionalBanner.loadBanners(RoomSettingsBinding::class.java.simpleName, PromotionalBannerType.EmptyRoomSrc)
@@ -72,6 +75,10 @@ class RoomSettingsFragment2 :
 
     override fun hideProgress() {
         binding.linearProgress.hide()
+    }
+
+    override fun setProgressVisible(isVisible: Boolean) {
+        if (isVisible) showProgress() else hideProgress()
     }
 
     override fun showMenuSwitch(data: MenuItemSwitchData) {
@@ -117,10 +124,14 @@ class RoomSettingsFragment2 :
     ) {
         // Uses the same tag that onAlertDismiss matches before calling deleteRoom.
         showDialogIfAbsentWithDefaults(TAG_DELETE_DIALOG) {
-            setTitle(title)
-            setExplanation(message)
-            setPositiveButton(positiveLabel)
-            setNegativeButton(android.R.string.cancel)
+            AlertDialogFragment.newInstance(
+                AlertDialogFragmentParams(
+                    title = title,
+                    htmlMessage = message,
+                    positiveButtonName = positiveLabel,
+                    negativeButtonName = getString(android.R.string.cancel),
+                )
+            )
         }
     }
 
@@ -161,22 +172,20 @@ class RoomSettingsFragment2 :
         binding.roomType.setLabel(detail)
     }
 
-    override fun showAlerts(alerts: List<RoomManagementNotification>) {
+    override fun showNotifications(alerts: List<RoomManagementNotification>) {
         binding.alertList.items = (
             alerts.map { roomManagementAlert ->
                 AlertListWidget.AlertItem(
-                    roomManagementAlert.type,
+                    roomManagementAlert.alertType,
                     roomManagementAlert.title,
                     roomManagementAlert.message,
                     roomManagementAlert.buttonTextRes?.let {
-                        // A button is added only when buttonTextRes is set. The click does nothing
-                        // when navigationAction is null.
+                        // A button is added only when buttonTextRes is set. The presenter acts on the
+                        // notification's type.
                         AlertListWidget.Button(
                             text = it,
                             onClickListener = {
-                                roomManagementAlert.navigationAction?.let {
-                                    presenter.onAlertButtonClicked(it)
-                                }
+                                presenter.onNotificationActionClicked(roomManagementAlert.type)
                             },
                         )
                     },
@@ -204,19 +213,19 @@ class RoomSettingsFragment2 :
             binding.subscriptionLabel.isGone = true
         }
 
-    override fun showPreheatingLocked(
+    override fun openFeatureDetails(
         subscriptionTextRes: Int?,
         params: MonetizationFeatureDetailsParams,
     ) = with(binding.preheating) {
         isVisible = true
-        setSwitchVisible(false)
+        setSwitchVisibility(false)
         setCaption(null)
         // Callers must pass a non-null resource here, or this throws NullPointerException.
         setSubscriptionText(subscriptionTextRes!!)
         setSubscriptionIcon(R.drawable.ic_lock)
         setDrawableEnd(R.drawable.ic_chevron_right)
         // The switch is hidden, so this row click is the only action in the locked state.
-        setOnClickListener { presenter.onLockedFeatureClicked(params) }
+        setOnClickListener { presenter.onMonetizationDetails(params) }
     }
 
     override fun setRefreshing(visible: Boolean) {
@@ -242,7 +251,7 @@ class RoomSettingsFragment2 :
         binding.promotionalBanner.isVisible = show
     }
 
-    private fun showDeviceItems(offers: List<DeviceInfo>) =
+    private fun showDeviceItems(offers: List<Device>) =
         with(binding) {
             // Rows are reused by position, so every property is set again on each pass.
             offers.forEachIndexed { index, offerPresentation ->
@@ -296,17 +305,21 @@ class RoomSettingsFragment2 :
             devicesContainer.isVisible = true
         }
 
-    override fun showOffers(offers: ArrayList<DeviceInfo>) = showDeviceItems(offers)
+    // The interface's lists are raw: this screen's offers are its devices.
+    @Suppress("UNCHECKED_CAST")
+    override fun showOffers(offers: ArrayList<*>) = showDeviceItems(offers as List<Device>)
 
-    override fun showFeatures(offers: ArrayList<Circuit>) =
+    // The interface's list is raw: this screen's features are its circuit influences.
+    @Suppress("UNCHECKED_CAST")
+    override fun showFeatures(offers: ArrayList<*>) =
         with(binding) {
-            offers.forEachIndexed { index, offerPresentation ->
+            (offers as List<CircuitInfluenceItem>).forEachIndexed { index, offerPresentation ->
                 val child = circuitsContainer.getOrCreate(index)
                 with(child) {
-                    setTitle(offerPresentation.name)
+                    setTitle(offerPresentation.label)
                     setDrawableEnd(R.drawable.ic_chevron_right)
                     setDrawableEndTintAttr(R.attr.colorOnSurface)
-                    setOnClickListener { presenter.onCircuitClicked(offerPresentation) }
+                    setOnClickListener { presenter.onCircuitInfluenceSelected(offerPresentation) }
                 }
             }
             // This trims the rows the same way as the device list. For example, 4 rows and 1
@@ -336,7 +349,7 @@ class RoomSettingsFragment2 :
     override fun onAlertDismiss(actionTag: String) {
         // Tags are compared without regard to case.
         if (TAG_DELETE_DIALOG.equals(actionTag, ignoreCase = true)) {
-            presenter.deleteRoom()
+            presenter.subscribeOnStart()
         }
     }
 

@@ -24,7 +24,7 @@ public data class SaltCartridgeExchangeSmartNote(
      * The id is taken from the backend note, so two notes built from the same backend note share
      * an id.
      */
-    public val id: String
+    public override val id: String
         get() = relatedBackendSmartNote.id
 
     /**

@@ -71,7 +71,7 @@ public final class ScreenObjectFactory implements Factory {
          InfoNoteView view = (InfoNoteView)((InstanceFactory) first).instance;
          InfoNoteActionConfiguration configuration = (InfoNoteActionConfiguration)((InstanceFactory) second).instance;
          NavigationManager navigationManager = (NavigationManager)third.get();
-         Resources resources = (Resources)((ResourcesProvider)fourth).get();
+         Resources resources = (Resources)fourth.get();
          return new InfoNotePresenter(view, configuration, navigationManager, resources);
       }
       }

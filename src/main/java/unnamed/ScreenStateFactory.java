@@ -35,7 +35,7 @@ public final class ScreenStateFactory implements Factory {
         this.navigationProvider = navigationProvider;
     }
 
-    public ScreenStateFactory(ModelManagerProvider viewStateProvider, ConnectionManagerProvider itemProvider, InstanceFactory prefsProvider, InstanceFactory tariffsProvider, InstanceFactory session2Provider, RepositoryProvider sessionProvider, NavigationManagerProvider navigationProvider) {
+    public ScreenStateFactory(ModelManagerProvider viewStateProvider, ConnectionManagerProvider itemProvider, InstanceFactory prefsProvider, InstanceFactory tariffsProvider, InstanceFactory session2Provider, InstallationRepositoryProvider sessionProvider, NavigationManagerProvider navigationProvider) {
         // Kind 0 builds DeviceDateTimeSettingsPresenter. A parameter moved to another slot still
         // compiles but fails with ClassCastException in get().
         this.kind = 0;
@@ -59,7 +59,7 @@ public final class ScreenStateFactory implements Factory {
                 DateTimeView view = (DateTimeView) this.prefsProvider.instance;
                 String key = (String) this.tariffsProvider.instance;
                 DeviceDateTimeScreen.ViewState viewState = (DeviceDateTimeScreen.ViewState) this.session2Provider.instance;
-                InstallationRepository repository = (InstallationRepository) ((RepositoryProvider) this.sessionProvider).get();
+                InstallationRepository repository = (InstallationRepository) ((InstallationRepositoryProvider) this.sessionProvider).get();
                 NavigationManager navigationManager = (NavigationManager) ((NavigationManagerProvider) this.navigationProvider).get();
                 return new DeviceDateTimeSettingsPresenter(modelManager, connectionManager, view, key, viewState, repository, navigationManager);
             }

@@ -34,4 +34,11 @@ abstract class SmartNote {
 
     open val deviceId: String?
         get() = null
+
+    /**
+     * The id of the backend note the note was made from; null for a note made on the device.
+     * ItemDiffCallback2 matches the news feed's notes by it.
+     */
+    open val id: String?
+        get() = backendSmartNote?.id ?: relatedBackendSmartNote?.id
 }

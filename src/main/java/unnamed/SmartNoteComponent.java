@@ -182,6 +182,15 @@ public final class SmartNoteComponent {
      * once, on the first get(), and then reused.
      */
     public Provider<ItemBinder> noteSourceThreshold;
+    /**
+     * Set by registerNotes to the item binder's provider (ServiceProvider9 kind 5), which builds
+     * the card's SmartNotePresenterImpl.
+     */
+    public Provider<SmartNotePresenter> presenterProvider;
+    /**
+     * Set by SmartNoteView before registerNotes: kind 4 builds the note items' DeviceLabelProvider.
+     */
+    public CedarFactory cedarFactory;
     public AppBuildConfigurationProvider buildConfigurationSource;
     public SwitchingProvider3 trvInMountingModeNote;
     public SwitchingProvider11 noteSourceOffset;
@@ -208,7 +217,6 @@ public final class SmartNoteComponent {
     public Provider<SmartNoteDetailsDialog> noteSourceStack;
     public AccountProvider accountProvider;
     public UserProvider userProvider;
-    public ClockProvider clockProvider;
     public ProviderFactory42 peaceOfMindLiteNote;
     public PowerSource noteSourceCache;
     public TextHolder billingMeterCountChangedNote;
@@ -270,7 +278,7 @@ public final class SmartNoteComponent {
 
         // 101 equals the number of put calls below. Keep the two in step when a note type is added
         // or removed.
-        UnmodifiableLazyMap.Builder builder = new UnmodifiableLazyMap.Builder(101);
+        UnmodifiableLazyMap.UnmodifiableLazyMapBuilder builder = new UnmodifiableLazyMap.UnmodifiableLazyMapBuilder(101);
         // Each SmartNoteType appears exactly once in this list. Several types share a provider
         // class but never a field, apart from the ones listed twice on purpose, such as
         // noteSourceBypass for DeviceError.
@@ -400,6 +408,8 @@ public final class SmartNoteComponent {
                 registry,  // Map<SmartNoteType, Item>
                 loadSourceProvider, // Provider<LoadSmartNote>
                 5);
+        // SmartNoteView takes its presenter from here once registerNotes has run.
+        this.presenterProvider = itemBinder;
 
         this.noteSourceThreshold = DoubleCheck.provider(
                 new BinderFactory2(adapter, itemBinder, 7));
@@ -429,7 +439,7 @@ public final class SmartNoteComponent {
     }
 
     /**
-     * Supplies the UserModel from the InstallationGatewayProvider. It is fetched anew on every
+     * Supplies the ToggleController from the InstallationGatewayProvider. It is fetched anew on every
      * get(), and a null result is rejected before it is returned.
      */
     public static final class ApiProvider implements Provider {
@@ -441,7 +451,7 @@ public final class SmartNoteComponent {
 
         @Override
         public final Object get() {
-            UserModel result = this.component.getUserModel();
+            ToggleController result = this.component.getToggleController();
             Preconditions2.checkNotNull(result);
             return result;
         }
@@ -554,7 +564,7 @@ public final class SmartNoteComponent {
 
         @Override
         public final Object get() {
-            HeatingCurveDiyManager result = this.component.getHeatingCurveDiyManager();
+            HeatingCurveDiyManager result = this.component.getHeatingCurveManager();
             Preconditions2.checkNotNull(result);
             return result;
         }
@@ -628,7 +638,7 @@ public final class SmartNoteComponent {
 
         @Override
         public final Object get() {
-            SingleRepository result = this.component.getDeviceRepository();
+            SingleRepository result = this.component.getSingleRepository();
             Preconditions2.checkNotNull(result);
             return result;
         }
@@ -747,12 +757,12 @@ public final class SmartNoteComponent {
     }
 
     /**
-     * Supplies the ViconnectApi from the AppComponent. It is null-checked on every call.
+     * Supplies the ViconnectApi from the InstallationGatewayProvider. It is null-checked on every call.
      */
     public static final class SessionStoreProvider implements Provider {
-        public final AppComponent component;
+        public final InstallationGatewayProvider component;
 
-        public SessionStoreProvider(AppComponent component) {
+        public SessionStoreProvider(InstallationGatewayProvider component) {
             this.component = component;
         }
 
@@ -821,13 +831,13 @@ public final class SmartNoteComponent {
     }
 
     /**
-     * Supplies UserRepository2 from the InstallationGatewayProvider. It is null-checked on every
+     * Supplies UserRepository2 from the AppComponent. It is null-checked on every
      * get().
      */
     public static final class UserProvider implements Provider {
-        public final InstallationGatewayProvider component;
+        public final AppComponent component;
 
-        public UserProvider(InstallationGatewayProvider component) {
+        public UserProvider(AppComponent component) {
             this.component = component;
         }
 

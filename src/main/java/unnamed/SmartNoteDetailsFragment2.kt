@@ -4,15 +4,26 @@ import android.os.Bundle
 import com.zenbetor.vicare.R
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import dagger.internal.DoubleCheck
+import unnamed.ServiceProvider17 as ComponentApiProvider
+import unnamed.ServiceProvider11 as ComponentContextProvider
+import unnamed.ComponentProvider4 as ComponentSchedulersProvider
+import unnamed.ServiceFactory6 as ComponentInstallationProvider
+import unnamed.DependencyProvider3 as InstallationMappingProvider
+import unnamed.ManagerFactory3 as SmartNoteUseCaseProvider
+import unnamed.MappedProvider as WrappedProvider
+import unnamed.DerivedProvider as InstallationBoundProvider
+import unnamed.DeviceScreenFactory as SmartNoteDetailsViewModelProvider
+import unnamed.ServiceProvider18 as ComponentSessionProvider
+import unnamed.DependencyFactory as ComponentStorageProvider
 
 /**
  * Smart-note details screen. Its view model is assembled by hand from the component's providers.
  */
-class SmartNoteDetailsFragment2 : BaseSmartNoteDetailsFragment<ScheduleRefreshable2>() {
+class SmartNoteDetailsFragment2 : ContractNoteFragment<ScheduleRefreshable2>() {
     val allowsBackNavigation: Boolean = true
 
-    override val titleResId: Int get() = R.drawable.ic_notifications_alert_details
-    override val subtitle: String get() = getString(R.string.tip_smartnote_details_heating_rod_title)
+    override fun getTitleResId(): Int = R.drawable.ic_notifications_alert_details
+    override fun getSubtitle(): String = getString(R.string.tip_smartnote_details_heating_rod_title)
 
     /**
      * allowsBackNavigation is always true, so this always returns true.
@@ -20,9 +31,9 @@ class SmartNoteDetailsFragment2 : BaseSmartNoteDetailsFragment<ScheduleRefreshab
     override fun isSelectable(): Boolean = allowsBackNavigation
 
     override fun injectDependencies(bundle: Bundle?) {
-        // The base class injects first; this fragment then assigns viewModel.
+        // The base class injects first; this fragment then assigns presenter.
         super.injectDependencies(bundle)
-        val component = requireComponent()
+        val component = screenComponent
         // "argSmartNote" may be absent. A null is allowed and passed on through ofNullable below.
         val smartNote = ensureArguments().getParcelable<BackendSmartNote>("argSmartNote")
         val apiProvider = ComponentApiProvider(component, 11)
@@ -63,7 +74,7 @@ class SmartNoteDetailsFragment2 : BaseSmartNoteDetailsFragment<ScheduleRefreshab
         val smartNoteInstance = InstanceFactory.ofNullable(smartNote)
         // The view model is resolved once here and cast. A provider result that is not
         // ScheduleRefreshable2 throws ClassCastException.
-        viewModel = DoubleCheck.provider(
+        presenter = DoubleCheck.provider(
             SmartNoteDetailsViewModelProvider(
                 apiProvider,
                 contextProvider,

@@ -74,7 +74,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                     if (noteTitle != null) {
                                         // The binding is assigned before the graph is built and
                                         // before host is created. Anything that reaches this view
-                                        // through host during initialize therefore sees a non-null
+                                        // through host during registerNotes therefore sees a non-null
                                         // binding.
                                         this.binding = new SmartNoteBinding(this, buttonLeft, buttonRight, deviceDetails, deviceIcon, deviceName, icon, noteMessage, noteTitle);
                                         // Compat padding makes the card reserve room for its
@@ -90,10 +90,10 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             Context applicationContext = viewContext.getApplicationContext();
                                             applicationContext.getClass();
                                             // The application object must implement
-                                            // AppComponentOwner. In any other application this
+                                            // ItemSourceProvider. In any other application this
                                             // cast throws ClassCastException and the card cannot
                                             // be constructed outside edit mode.
-                                            AppComponent appComponent = ((AppComponentOwner) applicationContext).getAppComponent();
+                                            AppComponent appComponent = ((ItemSourceProvider) applicationContext).getSource();
                                             // Providers built from accountComponent come from the
                                             // account holder. These are installation model
                                             // manager, status handler, session store,
@@ -101,13 +101,13 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             // monetization manager and notification settings. The
                                             // rest come from appComponent. Keep each new provider
                                             // on the same side as its source.
-                                            AccountComponent accountComponent = appComponent.accountComponentHolder().accountComponent();
+                                            InstallationGatewayProvider accountComponent = appComponent.getSessionGatewayLifecycle().requireInstallationComponent();
                                             // A single host instance wraps this view and is passed
                                             // to every binding below. The whole graph therefore
                                             // holds a reference to this card.
-                                            SmartNoteViewHost host = new SmartNoteViewHost(this);
+                                            MultiAdapter host = new MultiAdapter(this);
                                             SmartNoteComponent component = new SmartNoteComponent();
-                                            component.hostProvider = DoubleCheck.provider(new HostFactory(host, 10));
+                                            component.noteSourceDhw = DoubleCheck.provider(new HostFactory(host, 10));
                                             // becProvider, hkProvider, resourcesProvider,
                                             // contextProvider, cedarFactory and
                                             // installationModelManagerProvider are set in these
@@ -132,9 +132,9 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             // status handler and gc providers.
                                             SmartNoteComponent.InstallationModelManagerProvider installationModelManagerProvider = component.installationModelManagerProvider = new SmartNoteComponent.InstallationModelManagerProvider(accountComponent);
                                             SmartNoteComponent.ConfigProvider configProvider = new SmartNoteComponent.ConfigProvider(appComponent);
-                                            SmartNoteComponent.TextProvider textProvider = component.textProvider = new SmartNoteComponent.TextProvider(appComponent);
+                                            SmartNoteComponent.RepositoryProvider textProvider = component.textSource = new SmartNoteComponent.RepositoryProvider(appComponent);
                                             SmartNoteComponent.StatusHandlerProvider statusHandlerProvider = component.statusHandlerProvider = new SmartNoteComponent.StatusHandlerProvider(accountComponent);
-                                            SmartNoteComponent.GcProvider gcProvider = component.gcProvider = new SmartNoteComponent.GcProvider(appComponent);
+                                            SmartNoteComponent.AppBuildConfigurationProvider gcProvider = component.buildConfigurationSource = new SmartNoteComponent.AppBuildConfigurationProvider(appComponent);
                                             DahliaFactory gcDahlia = new DahliaFactory(gcProvider, 2);
                                             SmartNoteComponent.SessionStoreProvider sessionStoreProvider = new SmartNoteComponent.SessionStoreProvider(accountComponent);
                                             ElmFactory resourcesElm = component.resourcesElmFactory = new ElmFactory(resourcesProvider, 8);
@@ -193,7 +193,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             // deviceStateProvider is assigned before the oak,
                                             // quince, sage, daisy, rose and violet blocks read it
                                             // back from the component.
-                                            SmartNoteComponent.DeviceStateProvider deviceStateProvider = component.deviceStateProvider = new SmartNoteComponent.DeviceStateProvider(appComponent);
+                                            SmartNoteComponent.DeviceProvider deviceStateProvider = component.deviceSource = new SmartNoteComponent.DeviceProvider(appComponent);
                                             SmartNoteComponent.ContextProvider nettleContext = component.contextProvider;
                                             // contextMintFactory is shared by the oak, quince and
                                             // sage factories and later by preferencesAlderFactory.
@@ -211,7 +211,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             SmartNoteComponent.ResourcesProvider oakResources = component.resourcesProvider;
                                             CedarFactory oakCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider oakInstallation = component.installationModelManagerProvider;
-                                            SmartNoteComponent.DeviceStateProvider oakDeviceState = component.deviceStateProvider;
+                                            SmartNoteComponent.DeviceProvider oakDeviceState = component.deviceSource;
                                             MintFactory oakMint = component.contextMintFactory;
                                             Provider oak = component.oakProvider = DoubleCheck.provider(new OakFactory(oakBec, oakHk, oakResources, oakCedar, oakInstallation, oakDeviceState, oakMint, 0));
                                             component.oakPineBinding = new PineFactory(host, oak, 6);
@@ -221,7 +221,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             KelpFactory contextKelp = component.contextKelpFactory = new KelpFactory(quinceContext, 8);
                                             SmartNoteComponent.BecProvider quinceBec = component.becProvider;
                                             SmartNoteComponent.HkProvider quinceHk = component.hkProvider;
-                                            SmartNoteComponent.DeviceStateProvider quinceDeviceState = component.deviceStateProvider;
+                                            SmartNoteComponent.DeviceProvider quinceDeviceState = component.deviceSource;
                                             MintFactory quinceMint = component.contextMintFactory;
                                             SmartNoteComponent.ResourcesProvider quinceResources = component.resourcesProvider;
                                             CedarFactory quinceCedar = component.cedarFactory;
@@ -229,12 +229,12 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             Provider quince = component.quinceProvider = DoubleCheck.provider(new QuinceFactory(quinceBec, quinceHk, contextKelp, quinceDeviceState, quinceMint, quinceResources, quinceCedar, quinceInstallation));
                                             component.quinceRowanBinding = new RowanFactory(host, quince, 5);
                                             SmartNoteComponent.ApiProvider apiProvider = new SmartNoteComponent.ApiProvider(accountComponent);
-                                            SmartNoteComponent.ClockProvider clockProvider = component.clockProvider = new SmartNoteComponent.ClockProvider(accountComponent);
+                                            SmartNoteComponent.SessionProvider clockProvider = component.sessionSource = new SmartNoteComponent.SessionProvider(accountComponent);
                                             SmartNoteComponent.BecProvider sageBec = component.becProvider;
                                             SmartNoteComponent.HkProvider sageHk = component.hkProvider;
                                             SmartNoteComponent.ResourcesProvider sageResources = component.resourcesProvider;
                                             KelpFactory sageKelp = component.contextKelpFactory;
-                                            SmartNoteComponent.DeviceStateProvider sageDeviceState = component.deviceStateProvider;
+                                            SmartNoteComponent.DeviceProvider sageDeviceState = component.deviceSource;
                                             MintFactory sageMint = component.contextMintFactory;
                                             CedarFactory sageCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider sageInstallation = component.installationModelManagerProvider;
@@ -280,7 +280,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             SmartNoteComponent.ResourcesProvider daisyResources = component.resourcesProvider;
                                             CedarFactory daisyCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider daisyInstallation = component.installationModelManagerProvider;
-                                            SmartNoteComponent.DeviceStateProvider daisyDeviceState = component.deviceStateProvider;
+                                            SmartNoteComponent.DeviceProvider daisyDeviceState = component.deviceSource;
                                             Provider daisy = component.daisyProvider = DoubleCheck.provider(new DaisyFactory(daisyBec, daisyHk, daisyResources, daisyCedar, daisyInstallation, daisyDeviceState, 1));
                                             component.daisyEbonyBinding = new EbonyFactory(host, daisy, 9);
                                             SmartNoteComponent.BecProvider figBec = component.becProvider;
@@ -365,7 +365,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             SmartNoteComponent.ResourcesProvider roseResources = component.resourcesProvider;
                                             CedarFactory roseCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider roseInstallation = component.installationModelManagerProvider;
-                                            SmartNoteComponent.DeviceStateProvider roseDeviceState = component.deviceStateProvider;
+                                            SmartNoteComponent.DeviceProvider roseDeviceState = component.deviceSource;
                                             // This RoseFactory call takes a device state provider.
                                             // The second RoseFactory further down takes an account
                                             // provider in second position instead, so the two
@@ -438,7 +438,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             SmartNoteComponent.ResourcesProvider violetResources = component.resourcesProvider;
                                             CedarFactory violetCedar = component.cedarFactory;
                                             SmartNoteComponent.InstallationModelManagerProvider violetInstallation = component.installationModelManagerProvider;
-                                            SmartNoteComponent.DeviceStateProvider violetDeviceState = component.deviceStateProvider;
+                                            SmartNoteComponent.DeviceProvider violetDeviceState = component.deviceSource;
                                             Provider violet = component.violetProvider = DoubleCheck.provider(new VioletFactory(violetBec, violetHk, violetResources, violetCedar, violetInstallation, violetDeviceState, 0));
                                             component.violetMapleBinding = new MapleFactory(host, violet, 5);
                                             SmartNoteComponent.BecProvider secondWalnutBec = component.becProvider;
@@ -582,10 +582,10 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             component.dhwSavingsCalculatorEntry = new SorrelFactory(entryHk, 0);
                                             component.dhwDetailsEntry = new KelpFactory(entryHk, 3);
                                             component.dhwSettingsEntry = new CloverFactory(entryHk, 2);
-                                            SmartNoteComponent.MonetizationManagerProvider monetizationManagerProvider = new SmartNoteComponent.MonetizationManagerProvider(accountComponent);
-                                            SmartNoteComponent.FeatureProvider featureProvider = new SmartNoteComponent.FeatureProvider(appComponent);
-                                            SmartNoteComponent.TextProvider entryText = component.textProvider;
-                                            SmartNoteComponent.ClockProvider entryClock = component.clockProvider;
+                                            SmartNoteComponent.NotificationProvider monetizationManagerProvider = new SmartNoteComponent.NotificationProvider(accountComponent);
+                                            SmartNoteComponent.ClockProvider featureProvider = new SmartNoteComponent.ClockProvider(appComponent);
+                                            SmartNoteComponent.RepositoryProvider entryText = component.textSource;
+                                            SmartNoteComponent.SessionProvider entryClock = component.sessionSource;
                                             component.xotaEntry = new BambooFactory(entryHk, entryText, monetizationManagerProvider, featureProvider, entryClock, 3);
                                             component.vicarePlusEntry = new MintFactory(entryHk, 11);
                                             // The same factory type is built several times with
@@ -601,7 +601,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             component.optinEntry = new AspenFactory(entryHk, 7);
                                             component.activationDynamicEntry = new LilacFactory(entryHk, 0);
                                             component.recommendationsEntry = new BirchFactory(entryHk, 8);
-                                            SmartNoteComponent.NotificationSettingsProvider notificationSettingsProvider = new SmartNoteComponent.NotificationSettingsProvider(accountComponent);
+                                            SmartNoteComponent.MonetizationManagerProvider notificationSettingsProvider = new SmartNoteComponent.MonetizationManagerProvider(accountComponent);
                                             component.dynamicAssistantEntry = new FoxgloveFactory(entryHk, notificationSettingsProvider, 2);
                                             component.savingsAssistantEntry = new ElmFactory(entryHk, 2);
                                             component.tariffEntry = new OrchidFactory(entryHk, 12);
@@ -639,7 +639,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             entries.put("hysteresis", component.hysteresisEntry);
                                             entries.put("present-outside-temperature-view", component.presentOutsideTemperatureViewEntry);
                                             ProviderMap entryMap = entries.build();
-                                            SmartNoteComponent.GcProvider entryGc = component.gcProvider;
+                                            SmartNoteComponent.AppBuildConfigurationProvider entryGc = component.buildConfigurationSource;
                                             // The entry map and gcProvider are combined here.
                                             // GardeniaFactory then receives both this
                                             // SpruceFactory and the same gc provider directly.
@@ -1007,13 +1007,13 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                                             SmartNoteComponent.AccountProvider viburnumAccount = component.accountProvider;
                                             MintFactory viburnumMint = component.resourcesMintFactory;
                                             component.viburnumProvider = DoubleCheck.provider(new ViburnumFactory(viburnumBec, viburnumHk, viburnumResources, viburnumCedar, viburnumInstallation, viburnumAccount, viburnumMint, 0));
-                                            // initialize runs only after every provider field
+                                            // registerNotes runs only after every provider field
                                             // above has been assigned, so anything it wires can
                                             // rely on all of them.
-                                            component.initialize(host, appComponent);
+                                            component.registerNotes(host, appComponent);
                                             // This constructor never assigns presenterProvider
                                             // itself, so the presenter is fetched only after
-                                            // initialize has run. This is the single place
+                                            // registerNotes has run. This is the single place
                                             // presenter gets a value.
                                             presenter = component.presenterProvider.get();
                                         }

@@ -53,7 +53,13 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 ((ScreenActionCallbacks) this$04.getPresenter()).onCancel();
                 return;
             }
-            // Every id other than 0 to 4 lands here and expects a WifiResetFragment.
+            case 22: {
+                // The installation-owner step's next button: the presenter continues the flow.
+                PresenterFragment2 this$022 = (InstallationOwnerSelectionFragment) this.f$0;
+                ((ToggleableView) this$022.getPresenter()).onDismiss();
+                return;
+            }
+            // Every other id lands here and expects a WifiResetFragment.
             default: {
                 WifiResetFragment this$0_1 = (WifiResetFragment) this.f$0;
                 int defaultValue = WifiResetFragment.DEFAULT_VALUE7;

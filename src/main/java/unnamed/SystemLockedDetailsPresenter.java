@@ -14,7 +14,7 @@ import io.reactivex.Single;
 /**
  * Details dialog for a locked system. getTitle returns the key string itself, not a resource text.
  */
-public final class SystemLockedDetailsPresenter extends BaseEmailPresenter<HeaderDialogView> {
+public final class SystemLockedDetailsPresenter extends EmailDialogPresenter<HeaderDialogView> {
     public final String errorKey;
 
     public SystemLockedDetailsPresenter(InstallationModelManager installationModelManager, ConnectionManager connectionManager, NavigationManager navigationManager, Resources resources, HeaderDialogView headerDialogView, SupportRequestSource supportRequestSource) {
@@ -35,7 +35,7 @@ public final class SystemLockedDetailsPresenter extends BaseEmailPresenter<Heade
     @Override
     public final void hideLoading() {
         super.hideLoading();
-        GatewayModel gatewayModel = getGatewayModel();
+        GatewayModel gatewayModel = this.gatewayModel;
         FeatureSink heatingFeature;
         Device device;
         DeviceGroup group;

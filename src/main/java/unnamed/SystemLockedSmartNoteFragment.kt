@@ -2,8 +2,11 @@ package unnamed
 
 import android.os.Bundle
 import com.zenbetor.vicare.R
+import unnamed.InstanceFactory as ScreenInstance
+import unnamed.DerivedProvider as LoaderFactory
+import unnamed.ManagerFactory3 as SmartNoteInteractorFactory
 
-class SystemLockedSmartNoteFragment: ContractNoteFragment<ScheduleRefreshable>() {
+class SystemLockedSmartNoteFragment: ContractNoteFragment<ScheduleRefreshable2>() {
     val cancelable = true
 
     /**
@@ -47,7 +50,7 @@ class SystemLockedSmartNoteFragment: ContractNoteFragment<ScheduleRefreshable>()
             )
         )
         // The cast throws ClassCastException if the factory yields anything other than a
-        // ScheduleRefreshable, which is the type this fragment is declared for.
+        // ScheduleRefreshable2, which is the type this fragment is declared for.
         presenter = Providers.scoped(
             SystemLockedSmartNotePresenterFactory(
                 navigatorProvider,
@@ -57,13 +60,13 @@ class SystemLockedSmartNoteFragment: ContractNoteFragment<ScheduleRefreshable>()
                 screenInstance,
                 interactorProvider
             )
-        ).get() as ScheduleRefreshable
+        ).get() as ScheduleRefreshable2
     }
 
     /**
      * Always true, because cancelable is a constant val.
      */
     override fun isSelectable() = cancelable
-    override fun getIconResId() = R.drawable.ic_notifications_alert
+    override fun getTitleResId() = R.drawable.ic_notifications_alert
     override fun getSubtitle() = getString(R.string.system_locked_smartnote_title)
 }

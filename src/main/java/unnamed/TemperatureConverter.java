@@ -26,9 +26,9 @@ public final class TemperatureConverter {
 		return convert(value, ServiceHolder.provider.getTemperatureUnit(), TemperatureUnit.Celsius);
 	}
 
-	// From Celsius to the unit set in the app's measurement settings.
-	private static float convertFromCelsius(float celsius) {
-		return convert(celsius, TemperatureUnit.Celsius, ServiceHolder.provider.getTemperatureUnit());
+	// From Celsius to the unit set in the app's measurement settings; null stays null.
+	public static Float convertTemperature(Float celsius) {
+		return celsius == null ? null : convert(celsius, TemperatureUnit.Celsius, ServiceHolder.provider.getTemperatureUnit());
 	}
 
 	// Converts a temperature difference: only the scale changes, no offset is applied.
@@ -77,14 +77,14 @@ public final class TemperatureConverter {
 	// A Celsius lower bound in the unit set in the app's measurement settings, rounded up to the
 	// stepping so that the lowest offered value is not below the bound.
 	public static float convertTargetMinTemperature(float celsius, float stepping) {
-		float converted = convertFromCelsius(celsius);
+		float converted = convertTemperature(celsius);
 		return (float) Math.ceil(NumberRounder.roundToStep(converted / stepping, 0.01F)) * stepping;
 	}
 
 	// A Celsius upper bound in the unit set in the app's measurement settings, rounded down to the
 	// stepping so that the highest offered value is not above the bound.
 	public static float convertTargetMaxTemperature(float celsius, float stepping) {
-		float converted = convertFromCelsius(celsius);
+		float converted = convertTemperature(celsius);
 		return (float) Math.floor(NumberRounder.roundToStep(converted / stepping, 0.01F)) * stepping;
 	}
 
@@ -93,7 +93,13 @@ public final class TemperatureConverter {
 		if (celsius == null) {
 			return null;
 		}
-		return NumberRounder.roundToStep(convertFromCelsius(celsius), stepping);
+		return NumberRounder.roundToStep(convertTemperature(celsius), stepping);
+	}
+
+	// A Celsius target in the set unit, rounded to the stepping as the picker shows it; without a
+	// stepping, to the "half" step (as roundedCelsius). null stays null.
+	public static Float convertTargetTemperature(Float celsius, Float stepping) {
+		return toPickerValue(celsius, stepping == null ? NumberRounder.Half.step() : stepping);
 	}
 
 	// A picker value back in Celsius, rounded to the stepping.

@@ -19,6 +19,8 @@ import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
 import unnamed.DependencyFactory3 as DelegatingProvider
+import com.xwray.groupie.GroupieAdapter as ItemListAdapter
+import unnamed.AppServiceSupplier as AppScopedSupplier
 
 class ThirdPartyPvInverterSettingsFragment : BaseDeviceFragment<PresenterView4, androidx.viewbinding.ViewBinding>(), ThirdPartyPvInverterSettingsView {
 
@@ -36,7 +38,7 @@ class ThirdPartyPvInverterSettingsFragment : BaseDeviceFragment<PresenterView4, 
     private val binding get() = requireBinding() as ThirdPartyPvInverterSettingsBinding
 
     override fun displayDeviceName(name: String) {
-        binding.deviceInfoCard.setDeviceNameTitle(name)
+        binding.deviceInfoCard.deviceNameTitle = name
     }
 
     /**
@@ -44,21 +46,21 @@ class ThirdPartyPvInverterSettingsFragment : BaseDeviceFragment<PresenterView4, 
      * IllegalStateException, so nothing from this call is submitted.
      */
     override fun setItems(items: List<AnalysisItem>) {
-        adapter.submit(items.map {
+        adapter.update(items.map {
             when (it) {
                 is InfoItem -> {
-                    HeadlineListItem2(it)
+                    InfoListItem(it)
                 }
-                is HeadlineResourceItem -> InfoListItem(it)
+                is HeadlineResourceItem -> HeadlineListItem2(it)
                 else -> error("Unsupported item")
             }
         })
     }
 
-    override fun onFragmentCreated(savedInstanceState: Bundle?) {
-        super.onFragmentCreated(savedInstanceState)
+    override fun injectDependencies(savedInstanceState: Bundle?) {
+        super.injectDependencies(savedInstanceState)
 
-        val appComponent = requireAppComponent()
+        val appComponent = appComponent()
         val deviceComponent = requireAppComponent().sessionComponent().deviceComponent()
         // Both arguments are mandatory: a missing deviceId or deviceGroup throws
         // IllegalArgumentException before the presenter is built.

@@ -3,10 +3,10 @@ package unnamed
 import com.zenbetor.vicare.screen.dashboard.impl.TileAdapter
 import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileContent
-import com.zenbetor.vicare.screen.dashboard.impl.DashboardPresenter
+import com.zenbetor.vicare.screen.analysis.dashboard.AnalysisDashboardContract
 
 class TileClickHandler(
-    val presenter: DashboardPresenter
+    val presenter: AnalysisDashboardContract.Presenter
 ): TileAdapter.OnTileSelectedListener {
     /**
      * Forwards every tile selection from the adapter straight to the dashboard presenter,

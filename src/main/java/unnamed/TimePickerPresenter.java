@@ -39,4 +39,16 @@ public interface TimePickerPresenter extends PresenterView4 {
      * Opens the date picker at the selected date; nothing opens before a date-time is selected.
      */
     void showDatePicker();
+
+    /**
+     * The date picker posted its result (DatePickerFragmentRequestKey). The screen passes no value
+     * on; nothing in this tree shows more.
+     */
+    void datePickerCallback();
+
+    /**
+     * The time picker posted its result (DeviceDateTimeFragmentEndDateKey, the request key
+     * openTimePicker gives the picker). The screen passes no value on; nothing in this tree shows more.
+     */
+    void disableProgressCallback();
 }

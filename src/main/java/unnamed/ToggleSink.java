@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.zenbetor.vicare.common.mvp.MvpView;
+
 /**
  * A screen view that can be reset, expanded, animated and labelled.
  */
-public interface ToggleSink extends ScreenView2 {
+public interface ToggleSink extends MvpView {
 
   void reset();
 

@@ -15,6 +15,8 @@ import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
 import java.util.ArrayList
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
+import unnamed.AppServiceSupplier as AppDependency
+import unnamed.AppServiceSupplier as AppServiceDependency
 
 class VcsChargingModeFragment :
     BaseFragment2<VcsChargingModePresenter, VcsChargingModeBinding>(), FeedinTariffsView {
@@ -35,6 +37,7 @@ class VcsChargingModeFragment :
         // A missing device id throws IllegalArgumentException with this message.
         val deviceId = requireNotNull(requireArguments().getString("extra_device_id")) { "DeviceId is required" }
         val appDependency = AppDependency(component, 15)
+        // Assumption: AppServiceDependency read as AppServiceSupplier kind 16 (Resources, for ChargingStationIcons); ServiceFactory case 8 casts to SmartNoteDetailsCell - lead decides (dev36 Open 2)
         val serviceFactory = ServiceFactory(AppServiceDependency(component, 16), 8)
         // One dependency instance feeds both the presenter factory and DataFactory.
         val dataDependency = AppDataDependency(component, 18)
@@ -160,6 +163,31 @@ class VcsChargingModeFragment :
 
     override fun hideAdditionalSettings() {
         binding.additionalSettingsHeadline.isVisible = false
+    }
+
+    /**
+     * FeedinTariffsView's progress pair (the presenter's save handlers call hideLoading): the same
+     * progress bar onShow/onHide drive.
+     */
+    override fun showLoading() {
+        binding.linearProgress.show()
+    }
+
+    override fun hideLoading() {
+        binding.linearProgress.hide()
+    }
+
+    /**
+     * Nothing in this tree calls it on this screen or shows more; the mode list stays as it is.
+     */
+    override fun showEmptyState() {
+    }
+
+    /**
+     * Leaves the screen as the back button does.
+     */
+    override fun navigateBack() {
+        requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 
     override fun inflateBinding(

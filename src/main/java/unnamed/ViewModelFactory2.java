@@ -82,7 +82,7 @@ public final class ViewModelFactory2 implements Factory {
                 InstallationModelManager installationModelManager = (InstallationModelManager) ((ConnectionManagerProvider) installation).get();
                 ConnectionManager connectionManager = (ConnectionManager) ((ServiceFactory15) connection).get();
                 // The view comes straight from holder.instance rather than from a provider.
-                FragmentView fragmentView = (FragmentView) holder.instance;
+                AlertListView fragmentView = (AlertListView) holder.instance;
 
                 FeatureFlagStore featureFlagStore = (FeatureFlagStore) ((ComponentProvider3) settings).get();
                 InstallationRepository installationRepository = (InstallationRepository) ((ServiceFactory14) resources).get();

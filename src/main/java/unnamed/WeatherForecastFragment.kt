@@ -14,9 +14,9 @@ import com.zenbetor.vicare.screen.weatherforecast.WeatherForecastTabListener
 import com.zenbetor.vicare.screen.weatherforecast.today.WeatherTodayFragment
 
 class WeatherForecastFragment : BindingFragment<FragmentWeatherForecastBinding>(),
-        WeatherForecastView, ErrorReporter<Any> {
+        WeatherForecastView2, ActivityComponentSupplier<WeatherForecastFragment.ScreenComponent> {
 
-    override val supportsBackNavigation = true
+    override fun showsBackButton() = true
 
     private lateinit var todayFragment: WeatherTodayFragment
     private lateinit var nextDaysFragment: WeatherNextDaysFragment
@@ -26,7 +26,7 @@ class WeatherForecastFragment : BindingFragment<FragmentWeatherForecastBinding>(
 
     private var currentFragment: Fragment? = null
 
-    override fun getComponent(): ScreenComponent {
+    override fun getValue(): ScreenComponent {
         return component
     }
 
@@ -141,7 +141,7 @@ class WeatherForecastFragment : BindingFragment<FragmentWeatherForecastBinding>(
     public override fun onBindBinding(binding: FragmentWeatherForecastBinding, savedInstanceState: Bundle?) {
         val tabLayout = binding.contentSelectionTabLayout
         tabLayout.addOnTabSelectedListener(WeatherForecastTabListener(this, tabLayout))
-        binding.toolbar.setNavigationClickListener(this)
+        binding.toolbar.bindNavigationClick(this)
         // Only on a fresh start; after recreation the visible child comes back with the restored
         // fragments.
         if (savedInstanceState == null) {
@@ -198,6 +198,14 @@ class WeatherForecastFragment : BindingFragment<FragmentWeatherForecastBinding>(
     override fun showErrorState() {
         showFragment(historyFragment)
         onTabContentShown()
+    }
+
+    /**
+     * Runs after the presenter's tab has been shown (the three state members above). The shown
+     * child reacts to being shown itself and sets the tab background through setTabEnabled; nothing
+     * in this tree shows more.
+     */
+    private fun onTabContentShown() {
     }
 
     companion object {

@@ -133,9 +133,9 @@ class WeatherHistoryFragment : BindingFragment<WeatherHistoryBinding>(), Weather
 			else -> R.attr.colorWeatherGradientSensorLow
 		}
 		// Only a visible fragment recolours the parent's tab, and only when the parent implements
-		// WeatherForecast.View; the label card below is always updated.
+		// WeatherForecastView2; the label card below is always updated.
 		if (!isHidden) {
-			(parentFragment as? WeatherForecast.View)?.setTabEnabled(tabColor, animated)
+			(parentFragment as? WeatherForecastView2)?.setTabEnabled(tabColor, animated)
 		}
 		val progressResource = when {
 			value == null || value == 0f -> R.attr.colorWeatherSensorMid

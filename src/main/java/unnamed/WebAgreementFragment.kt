@@ -18,6 +18,9 @@ import org.json.JSONObject
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
+import unnamed.PeaceOfMindLiteSmartNote as PeaceOfMindLiteNote
+import unnamed.PeaceOfMindFullSmartNote as PeaceOfMindFullNote
+import unnamed.PeaceOfMindFullWithoutFavoriteContractorSmartNote as PeaceOfMindWithoutContractorNote
 
 /**
  * Displays a screen of a service agreement contract.
@@ -44,6 +47,14 @@ class WebAgreementFragment : WebPageScreen<EditVolumePriceView, SetUpAgreementWe
    */
   override fun showError(token: String) {
     saveTokenToLocalStorage(token)
+  }
+
+  /**
+   * The retry button of the base's error alert (BaseView2: "the retry action of the error alert"):
+   * the presenter loads the agreement page again.
+   */
+  override fun onErrorAlertAction() {
+    presenter.loadUrl()
   }
 
   override fun injectDependencies(arguments: Bundle?) {
@@ -129,21 +140,21 @@ class WebAgreementFragment : WebPageScreen<EditVolumePriceView, SetUpAgreementWe
                         .filterIsInstance<PeaceOfMindLiteNote>()
                         .firstOrNull()
                         ?.let { note ->
-                          smartNoteRepository.update(note.data.withStatus(BackendSmartNote.SmartNoteStatus.Dismissed))
+                          smartNoteRepository.update(note.backendSmartNote.withStatus(BackendSmartNote.SmartNoteStatus.Dismissed))
                           smartNoteService.dismiss(SmartNoteType.PeaceOfMindLite, note.id)
                         }
                       (smartNoteRepository.currentNotes() as Iterable<*>)
                         .filterIsInstance<PeaceOfMindFullNote>()
                         .firstOrNull()
                         ?.let { note ->
-                          smartNoteRepository.update(note.data.withStatus(BackendSmartNote.SmartNoteStatus.Dismissed))
+                          smartNoteRepository.update(note.backendSmartNote.withStatus(BackendSmartNote.SmartNoteStatus.Dismissed))
                           smartNoteService.dismiss(SmartNoteType.PeaceOfMindFull, note.id)
                         }
                       (smartNoteRepository.currentNotes() as Iterable<*>)
                         .filterIsInstance<PeaceOfMindWithoutContractorNote>()
                         .firstOrNull()
                         ?.let { note ->
-                          smartNoteRepository.update(note.data.withStatus(BackendSmartNote.SmartNoteStatus.Dismissed))
+                          smartNoteRepository.update(note.backendSmartNote.withStatus(BackendSmartNote.SmartNoteStatus.Dismissed))
                           smartNoteService.dismiss(SmartNoteType.PeaceOfMindFullWithoutFavoriteContractor, note.id)
                         }
                       // This runs even when none of the three notes was found.

@@ -37,16 +37,16 @@ abstract class WebPageScreen<View: BaseView2, Presenter: ScreenPresenterBase2<Vi
      */
     final override fun onAlertAction(tag: String) {
         if (ERROR_ALERT_REQUEST_TAG == tag) {
-            presenter.view.onErrorAlertAction()
+            presenter.view.reload()
         }
     }
 
     /**
-     * Dismissing the error alert reloads the page.
+     * The error alert's positive button (FunctionAdapter9: PositiveButtonClicked) retries.
      */
     final override fun onAlertDismiss(tag: String) {
         if (ERROR_ALERT_REQUEST_TAG == tag) {
-            presenter.view.reload()
+            presenter.view.onErrorAlertAction()
         }
     }
 

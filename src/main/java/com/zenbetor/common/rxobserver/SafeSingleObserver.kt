@@ -8,6 +8,7 @@ import io.reactivex.SingleObserver
 import unnamed.TaggedLogger
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
+import io.reactivex.functions.Action
 
 /**
  * Single variant: at most one success or error event is expected, and callback exceptions are
@@ -23,6 +24,9 @@ class SafeSingleObserver<T : Any> : AtomicReference<Disposable>(), SingleObserve
     CopyOnWriteArrayList()
 
   private val errorConsumers: CopyOnWriteArrayList<Consumer<in Throwable>> =
+    CopyOnWriteArrayList()
+
+  private val finallyActions: CopyOnWriteArrayList<Action> =
     CopyOnWriteArrayList()
 
   /**
@@ -44,6 +48,23 @@ class SafeSingleObserver<T : Any> : AtomicReference<Disposable>(), SingleObserve
    */
   fun addErrorConsumer(consumer: Consumer<in Throwable>) = apply {
     errorConsumers.addIfAbsent(consumer)
+  }
+
+  /**
+   * Adds an action run once the Single has ended, after the success or the error consumers.
+   */
+  fun onFinally(action: Action) = apply {
+    finallyActions.addIfAbsent(action)
+  }
+
+  private fun runFinallyActions() {
+    try {
+      for (action in finallyActions) {
+        action.run()
+      }
+    } catch (e: Exception) {
+      log.error("onFinally error: ${e.message}", e)
+    }
   }
 
   override fun isDisposed(): Boolean {
@@ -74,6 +95,7 @@ class SafeSingleObserver<T : Any> : AtomicReference<Disposable>(), SingleObserve
       for (consumer in successConsumers) {
         consumer.accept(value)
       }
+      runFinallyActions()
     } catch (e: Exception) {
       log.error("onSuccess error: ${e.message}", e)
       // A failing success consumer is reported to the error consumers, and the remaining success
@@ -91,6 +113,7 @@ class SafeSingleObserver<T : Any> : AtomicReference<Disposable>(), SingleObserve
     // With no error consumer the error is logged instead of being lost.
     if (errorConsumers.isEmpty()) {
       log.error("onError: ${e.message}", e)
+      runFinallyActions()
       return
     }
     try {
@@ -100,6 +123,7 @@ class SafeSingleObserver<T : Any> : AtomicReference<Disposable>(), SingleObserve
     } catch (e: Exception) {
       log.error("onError exception while processing error: ${e.message}", e)
     }
+    runFinallyActions()
   }
 
   companion object {

@@ -156,6 +156,14 @@ open class TemperatureView @JvmOverloads constructor(
         binding.temperaturePicker.decrease()
     }
 
+    /**
+     * Drops a press the picker has not acted on yet (a pending long press), so nothing fires after
+     * the screen has paused.
+     */
+    fun cancelPending() {
+        binding.temperaturePicker.cancelPendingPress()
+    }
+
     fun clearValueChangedListener() {
         this.listener = null
         // The picker callback must go too, because it holds its own listener reference.
@@ -248,7 +256,7 @@ open class TemperatureView @JvmOverloads constructor(
         fun onDecrease()
     }
 
-    interface ArrowsVisibilityChangedListener {
+    fun interface ArrowsVisibilityChangedListener {
         fun onArrowsVisibilityChanged(isIncreaseArrowVisible: Boolean, isDecreaseArrowVisible: Boolean)
     }
 

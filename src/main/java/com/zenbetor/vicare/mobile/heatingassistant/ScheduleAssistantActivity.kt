@@ -13,12 +13,12 @@ import dagger.internal.Preconditions
 import unnamed.ActivityScheduleAssistantBinding
 import unnamed.BaseInsetsActivity
 import unnamed.AssistantChoiceFragment
-import unnamed.ClosingStepFragment
+import unnamed.AssistantEntryFragment as ClosingStepFragment
 import unnamed.ActivityComponentSupplier
-import unnamed.ConfirmationStepFragment
-import unnamed.NextStepFragment
-import unnamed.OptionStepFragment
-import unnamed.ResultStepFragment
+import unnamed.CopyDaySelectionFragment as ConfirmationStepFragment
+import unnamed.AssistantSummaryFragment as NextStepFragment
+import unnamed.HeatingProgramFragment as OptionStepFragment
+import unnamed.AssistantSchedulePreviewFragment as ResultStepFragment
 import unnamed.ScheduleAssistantComponent
 import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantPresenter
 import unnamed.ScheduleAssistantModule
@@ -63,29 +63,29 @@ class ScheduleAssistantActivity : BaseInsetsActivity<ScheduleAssistantPresenter,
         // Must be built before the presenter is taken from it below and before getValue is called.
         component = ScheduleAssistantComponent(ScheduleAssistantModule, appComponent, currentGateway, this,
             initialState, scheduleAssistantContext)
-        installationInteractor = appComponent.installationInteractor()
+        sessionGatewayLifecycle = appComponent.sessionGatewayLifecycle
             .also { Preconditions.checkNotNullFromComponent(it) }
         authManager = appComponent.authManager.also { Preconditions.checkNotNullFromComponent(it) }
-        appRepository = appComponent.appRepository().also { Preconditions.checkNotNullFromComponent(it) }
+        router = appComponent.navigator.also { Preconditions.checkNotNullFromComponent(it) }
         navigationManager = appComponent.navigationManager.also { Preconditions.checkNotNullFromComponent(it) }
         // Checked only; the result is not kept.
-        Preconditions.checkNotNullFromComponent(appComponent.requiredDependency())
-        appUpdateManager = appComponent.appUpdateManager().also { Preconditions.checkNotNullFromComponent(it) }
+        Preconditions.checkNotNullFromComponent(appComponent.featureFlagManager)
+        appUpdateManager = appComponent.screenViewModel.also { Preconditions.checkNotNullFromComponent(it) }
         connectionManager = appComponent.connectionManager.also { Preconditions.checkNotNullFromComponent(it) }
-        buildConfiguration = appComponent.buildConfiguration().also { Preconditions.checkNotNullFromComponent(it) }
+        buildConfiguration = appComponent.appBuildConfiguration.also { Preconditions.checkNotNullFromComponent(it) }
         inputMethodManager = appComponent.inputMethodManager.also { Preconditions.checkNotNullFromComponent(it) }
-        analyticsManager = appComponent.analyticsManager().also { Preconditions.checkNotNullFromComponent(it) }
+        analyticsManager = appComponent.analyticsService.also { Preconditions.checkNotNullFromComponent(it) }
         // Depends on component being assigned above.
         presenter = component.presenterProvider.get() as ScheduleAssistantPresenter
     }
 
-    override fun showLoadingIndicator() {
+    override fun showConfirmation() {
         // Ends the assistant with RESULT_CANCELED.
         setResult(Activity.RESULT_CANCELED)
         finish()
     }
 
-    override fun getView(): View =
+    override val contentView: View get() =
         (binding as ActivityScheduleAssistantBinding).contentLayout.fragmentContainer as FrameLayout
 
     /**
@@ -94,11 +94,11 @@ class ScheduleAssistantActivity : BaseInsetsActivity<ScheduleAssistantPresenter,
      */
     override fun getValue() = component
 
-    override fun close() {
+    override fun dismissAssistant() {
         showFragment(ClosingStepFragment(), null, true)
     }
 
-    override fun showErrorInfo() {
+    override fun showSaving() {
         // Result code 2 differs from RESULT_OK (-1) and RESULT_CANCELED (0), so the caller can
         // tell this outcome apart.
         setResult(2)
@@ -121,7 +121,7 @@ class ScheduleAssistantActivity : BaseInsetsActivity<ScheduleAssistantPresenter,
         showFragment(NextStepFragment(), null, true)
     }
 
-    override fun showPreviousStep() {
+    override fun showIntro() {
         // Ends the assistant with RESULT_OK.
         setResult(Activity.RESULT_OK)
         finish()
@@ -133,7 +133,7 @@ class ScheduleAssistantActivity : BaseInsetsActivity<ScheduleAssistantPresenter,
         finish()
     }
 
-    override fun showConfirmation() {
+    override fun showDaySelection() {
         showFragment(ConfirmationStepFragment(), null, true)
     }
 
@@ -150,7 +150,7 @@ class ScheduleAssistantActivity : BaseInsetsActivity<ScheduleAssistantPresenter,
        }, null, true)
     }
 
-    override fun enableNext() {
+    override fun hideProgress() {
         showFragment(OptionStepFragment(), null, true)
     }
 
@@ -167,7 +167,7 @@ class ScheduleAssistantActivity : BaseInsetsActivity<ScheduleAssistantPresenter,
        }, null, true)
     }
 
-    override fun hideLoadingIndicator() {
+    override fun showPreviousStep() {
         showFragment(ResultStepFragment(), null, true)
     }
 }

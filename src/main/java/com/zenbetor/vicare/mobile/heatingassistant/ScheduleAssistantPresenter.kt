@@ -259,8 +259,8 @@ class ScheduleAssistantPresenter @Inject constructor(
     }
 
     override fun onContinueClicked() {
-        // The saving view is shown only when tryContinue returns false.
-        if (!assistantContext.tryContinue(assistantManager, resourceLocator)) {
+        // The saving view is shown only when isAvailable returns false.
+        if (!(assistantContext as ScheduleAssistantContext<AssistantManager>).isAvailable(assistantManager, resourceLocator)) {
             view.showSaving()
         }
     }

@@ -6,6 +6,9 @@ import com.zenbetor.vicare.screen.heatingassistant.timeset.TimeSet;
 import com.zenbetor.vicare.common.mvp.BasePresenter;
 import com.zenbetor.vicare.common.mvp.MvpView;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -20,6 +23,42 @@ public interface ScheduleAssistantScreen {
     enum Action {
         CONTINUE,
         YES, NO;
+    }
+
+    /**
+     * The assistant screen's saved state: the activity starts from ViewState(0) and restores it from
+     * the saved instance state; ScheduleAssistantComponent and PresenterProvider6 hand it on. Nothing
+     * in this tree reads the value beyond keeping it.
+     */
+    final class ViewState implements Parcelable {
+
+        public static final Creator<ViewState> CREATOR = new Creator<ViewState>() {
+            @Override
+            public ViewState createFromParcel(Parcel source) {
+                return new ViewState(source.readInt());
+            }
+
+            @Override
+            public ViewState[] newArray(int size) {
+                return new ViewState[size];
+            }
+        };
+
+        public final int step;
+
+        public ViewState(int step) {
+            this.step = step;
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeInt(step);
+        }
     }
 
     interface ScheduleAssistantView extends MvpView {

@@ -13,8 +13,13 @@ import com.zenbetor.vicare.view.dataset.decorators.ItemDecorations
 import com.zenbetor.viconnect.logic.smarttip.note.NotificationLevel
 import unnamed.SmartNote
 import unnamed.NewsFeedBinding
-import unnamed.SmartNoteAdapter
-import snackbar.ErrorSnackbarContainer
+import unnamed.ConnectionStatus as ErrorSnackbarContainer
+import com.google.android.material.snackbar.BaseTransientBottomBar
+import com.zenbetor.vicare.screen.newsfeed.NewsFeedScreen.Filter as FilterTag
+import com.zenbetor.vicare.service.notification.popup.PopupNotification
+import com.zenbetor.vicare.view.snackbar.InfoSnackbar
+import unnamed.PopupListener
+import unnamed.SpacingDecoration
 
 /**
  * Screen for smart notes. The presenter pushes the per-level counts and the selected level, and
@@ -58,17 +63,17 @@ class NewsFeedFragment : BaseFragment2<Contract.Presenter, NewsFeedBinding>(), C
     override fun setErrorBannerVisible(visible: Boolean)
     {
         // Without an ErrorSnackbarContainer host, the banner request is dropped.
-        val container = snackbarHost as? ErrorSnackbarContainer
+        // The host is the screen's snackbar host (ConnectionStatus): attached, it shows its kept error snackbar again.
+        val container = getAlertManager() as? ErrorSnackbarContainer
 
         when
         {
             container == null    -> Unit
             visible              ->
             {
-                container.setVisibleState(true)
-                container.setAnimated(true)
+                container.setAttached(true)
             }
-            else                 -> container.setVisibleState(false)
+            else                 -> container.setAttached(false)
         }
     }
 
@@ -126,7 +131,7 @@ class NewsFeedFragment : BaseFragment2<Contract.Presenter, NewsFeedBinding>(), C
         smartNoteAdapter = SmartNoteAdapter()
         binding.smartNoteRecyclerView.layoutManager = WrappingLinearLayoutManager(context)
         binding.smartNoteRecyclerView.itemAnimator = DurationItemAnimator(resources.getInteger(R.integer.item_animation_duration))
-        binding.smartNoteRecyclerView.addItemDecoration(ItemDecorations.createDivider(resources.getDimensionPixelOffset(R.dimen.list_divider_offset), 1))
+        binding.smartNoteRecyclerView.addItemDecoration(SpacingDecoration(resources.getDimensionPixelOffset(R.dimen.list_divider_offset), 1))
         // The adapter is set after the layout manager so that
         // WrappingLinearLayoutManager.onAdapterChanged runs and registers its observer on
         // smartNoteAdapter.
@@ -209,6 +214,48 @@ class NewsFeedFragment : BaseFragment2<Contract.Presenter, NewsFeedBinding>(), C
     private enum class Filter
     {
         ALL, ERRORS, WARNINGS, INFO
+    }
+
+    // NewsFeedView2: NewsFeedPresenter drives the view through these; each is shown through this view's own
+    // member of the same meaning (the older generation, unnamed/NewsFeedFragment, shows which).
+
+    override fun setItems(smartNoteList: List<SmartNote>) = showSmartNotes(smartNoteList)
+
+    override fun setLevel(notificationLevel: NotificationLevel?) = updateSelectedLevel(notificationLevel)
+
+    /** The tips tag (tipsFilter) is a plain View without a count and this view has no Filter.TIPS, so the TIPS
+     * count is not shown. */
+    override fun setFilters(map: Map<FilterTag, Int>) =
+        setFilterCounts(map[FilterTag.ALL] ?: 0, map[FilterTag.ERRORS] ?: 0, map[FilterTag.WARNINGS] ?: 0, map[FilterTag.INFO] ?: 0)
+
+    override fun setHeaderVisible(visible: Boolean) = setFilterEnabled(visible)
+
+    override fun setFilterVisible(visible: Boolean) = showLoading(visible)
+
+    /** The presenter shows the empty state when it starts and hides it when it stops. */
+    override fun setEmptyVisible(visible: Boolean)
+    {
+        binding().emptyGroup.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    /** The presenter passes the climate-control tips flag: the tips tag is shown with it, as in the older generation. */
+    override fun setRefreshing(refreshing: Boolean)
+    {
+        binding().tipsFilter.visibility = if (refreshing) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * As in the older generation: an info snackbar with the popup's text on the activity's content; once it is
+     * shown, the presenter (a PopupListener) takes the popup off the repository.
+     */
+    override fun showPopup(popup: PopupNotification.FilterChange, index: Int)
+    {
+        val snackbar = InfoSnackbar.Builder.createWithText(requireActivity().findViewById<View>(R.id.content), getString(index))
+        snackbar.addCallback(object : BaseTransientBottomBar.BaseCallback<InfoSnackbar>()
+        {
+            override fun onShown(transientBottomBar: InfoSnackbar) = (presenter as PopupListener).showPopup(popup)
+        })
+        snackbar.show()
     }
 
 }

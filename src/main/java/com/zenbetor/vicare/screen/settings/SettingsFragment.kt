@@ -104,27 +104,27 @@ class SettingsFragment : ScopedViewFragment<Settings.ViewState, SettingsInteract
          * through it is restored after configuration changes and process recreation.
          */
         val stateSaver = ViewIntent.ValueIntent(extras.createSavedStateHandle())
-        val featureAvailability = appComponent.featureAvailability()
-        Preconditions.checkNotNullFromComponent(featureAvailability)
-        val analyticsTracker = appComponent.analyticsTracker()
-        Preconditions.checkNotNullFromComponent(analyticsTracker)
+        val navigator = appComponent.navigationManager
+        Preconditions.checkNotNullFromComponent(navigator)
+        val featureFlagManager = appComponent.featureFlagManager
+        Preconditions.checkNotNullFromComponent(featureFlagManager)
         val fullPotentialManager = installationComponent.fullPotentialManager
         Preconditions.checkNotNullFromComponent(fullPotentialManager)
-        val preferences = appComponent.preferences()
-        Preconditions.checkNotNullFromComponent(preferences)
-        val remoteConfig = appComponent.remoteConfig()
-        Preconditions.checkNotNullFromComponent(remoteConfig)
+        val installationRepository = appComponent.installationRepository
+        Preconditions.checkNotNullFromComponent(installationRepository)
+        val settingsNavigationStore = appComponent.settingsNavigationStore
+        Preconditions.checkNotNullFromComponent(settingsNavigationStore)
         val installationModelManager = installationComponent.installationModelManager
         Preconditions.checkNotNullFromComponent(installationModelManager)
         val connectionManager = appComponent.connectionManager
         Preconditions.checkNotNullFromComponent(connectionManager)
         return SettingsViewModel(
             stateSaver,
-            featureAvailability,
-            analyticsTracker,
+            navigator,
+            featureFlagManager,
             fullPotentialManager,
-            preferences,
-            remoteConfig,
+            installationRepository,
+            settingsNavigationStore,
             installationModelManager,
             connectionManager
         )

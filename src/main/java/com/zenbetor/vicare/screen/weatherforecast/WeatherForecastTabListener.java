@@ -4,7 +4,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.zenbetor.common.log.Logger;
 
 import unnamed.StringBuilders;
-import unnamed.WeatherForecastActions;
+import unnamed.WeatherForecastFragment;
 import unnamed.WeatherForecastView;
 
 /**
@@ -12,17 +12,17 @@ import unnamed.WeatherForecastView;
  * empty.
  */
 public final class WeatherForecastTabListener implements TabLayout.OnTabSelectedListener {
-    public final WeatherForecastView view;
+    public final WeatherForecastFragment view;
     public final TabLayout tabLayout;
 
-    public WeatherForecastTabListener(WeatherForecastView weatherForecastView, TabLayout tabLayout) {
+    public WeatherForecastTabListener(WeatherForecastFragment weatherForecastView, TabLayout tabLayout) {
         this.view = weatherForecastView;
         this.tabLayout = tabLayout;
     }
 
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
-        WeatherForecastActions presenter = (WeatherForecastActions) this.view.getPresenter();
+        WeatherForecastView presenter = (WeatherForecastView) this.view.getPresenter();
         // The position is read from the layout, not from the tab argument. Position 0 maps to
         // TODAY and 1 to NEXT_DAYS. Any other index, for example 2, is logged as an error and
         // falls back to SENSOR.
@@ -30,8 +30,8 @@ public final class WeatherForecastTabListener implements TabLayout.OnTabSelected
         WeatherForecastTab selectedTab;
         if (selectedTabPosition != 0) {
             if (selectedTabPosition != 1) {
-                Logger.error(new IllegalArgumentException(StringBuilders.concat(selectedTabPosition, "Unknown WeatherForecastTab index: ")),
-                        "WeatherForecastTab");
+                String message = StringBuilders.concat(selectedTabPosition, "Unknown WeatherForecastTab index: ");
+                Logger.logError("WeatherForecastTab", message, new IllegalArgumentException(message));
                 selectedTab = WeatherForecastTab.SENSOR;
             } else {
                 selectedTab = WeatherForecastTab.NEXT_DAYS;
@@ -39,7 +39,7 @@ public final class WeatherForecastTabListener implements TabLayout.OnTabSelected
         } else {
             selectedTab = WeatherForecastTab.TODAY;
         }
-        presenter.selectTab(selectedTab);
+        presenter.showForecast(selectedTab);
     }
 
     @Override

@@ -18,6 +18,11 @@ import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.ColorUtils
+import android.util.TypedValue
+import com.zenbetor.vicare.service.resource.level.LevelStyle
+import com.zenbetor.vicare.service.resource.level.LevelLocator
+import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel
+import com.zenbetor.viconnect.logic.measurement.TemperatureUnit
 import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.util.formatter.PlaceholderFormatter
 import com.zenbetor.vicare.util.formatter.value.temperature.TemperatureFormatter
@@ -256,6 +261,71 @@ open class GaugeView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
      * Maps a 0..1 alpha to 0..255, for example 0.4 to 102. Values outside 0..1 are clamped.
      */
     protected fun alphaToColorInt(value: Float): Int = (255 * value).toInt().coerceIn(0..255)
+
+    /**
+     * The room screen's scale (RoomDetailsFragment.updateGauge): the range in the shown unit, with
+     * a tick every degree in Celsius and every two in Fahrenheit, as the room gauge
+     * (RoomTemperatureGaugeView) spaces them, in the theme's gauge scale colour (as
+     * DhwTemperatureGaugeView.configure).
+     */
+    fun setScale(min: Float, max: Float, unit: TemperatureUnit) {
+        range = Range(min, max)
+        val resolution = when (unit) {
+            TemperatureUnit.Fahrenheit -> 2f
+            TemperatureUnit.Celsius -> 1f
+        }
+        val color = TypedValue()
+        context.theme.resolveAttribute(com.zenbetor.vicare.R.attr.colorGaugeScale, color, true)
+        scale = Scale(resolution, color.data)
+    }
+
+    /**
+     * The room's current temperature (RoomDetailsFragment.showSensorLevel) as the value line and
+     * the inner arc, in the comfort level's colour of the variant, as
+     * RoomTemperatureGaugeView.setLevel draws it; null clears both.
+     */
+    fun setCurrentTemperature(temperature: Float?, variant: TemperatureLevel.Variant?) {
+        if (temperature == null) {
+            values = emptyList()
+            innerData = emptyList()
+            return
+        }
+        val color = resolveColor(LevelStyle.ComfortLevel.INSTANCE.getVariantColor(variant))
+        values = listOf(Line(temperature, color))
+        innerData = listOf(Segment(temperature, color))
+    }
+
+    /**
+     * The room's target (RoomDetailsFragment.updateTemperatures, in the shown unit), drawn as
+     * DhwTemperatureGaugeView.setTargetLevel draws its target: the marker at the upper bound, the
+     * track (the theme's gauge circle background, shadowed) from the upper bound to the end and the
+     * level's colour of the variant up to the lower bound (the room presenter gives one target as
+     * both bounds). A missing bound clears the target drawing.
+     */
+    fun setTargetRange(min: Float?, max: Float?, level: LevelLocator, variant: TemperatureLevel.Variant?) {
+        if (min == null || max == null) {
+            reset()
+            return
+        }
+        val track = TypedValue()
+        context.theme.resolveAttribute(com.zenbetor.vicare.R.attr.colorGaugeCircleBackground, track, true)
+        val levelColor = if (level is LevelStyle) level.getVariantColor(variant) else level.colorRes
+        targetValue = TargetValue(max)
+        outerData = if (levelColor != 0) {
+            listOf(Segment(max, track.data, startFromRight = true, shadow = true), Segment(min, resolveColor(levelColor)))
+        } else {
+            listOf(Segment(max, track.data, startFromRight = true, shadow = true))
+        }
+    }
+
+    /**
+     * Clears the target drawing: the target marker and the outer arcs drawn up to it
+     * (RoomDetailsFragment: "Clears the gauge target drawing").
+     */
+    fun reset() {
+        targetValue = null
+        outerData = emptyList()
+    }
 
     /**
      * coerceIn throws when range.min is greater than range.max, so every Range used here needs min

@@ -16,7 +16,7 @@ import unnamed.WeatherNextDaysForecast
 import io.reactivex.internal.operators.single.SingleDoOnSuccess
 import io.reactivex.internal.operators.single.SingleDoOnError
 
-internal class WeatherForecastManager(
+class WeatherForecastManager(
     api: ViconnectApi,
     private val scheduler: Scheduler,
     session: Session,

@@ -180,6 +180,7 @@ class AlertDialogFragment() : BindingDialogFragment<AlertDialogPresenter, AlertD
 
     override fun onNeutralClicked() {
         sendResult(Result.NeutralButtonClicked)
+        notifyTargetNeutral()
         dismiss()
     }
 
@@ -195,6 +196,15 @@ class AlertDialogFragment() : BindingDialogFragment<AlertDialogPresenter, AlertD
     @Suppress("DEPRECATION")
     private fun notifyTargetResult() {
         (targetFragment as? AlertDialogResultListener)?.onDialogResult(tag)
+    }
+
+    /**
+     * The neutral button's counterpart of notifyTargetResult: a target fragment that implements
+     * AlertDialogResultListener hears of it with this dialog's tag.
+     */
+    @Suppress("DEPRECATION")
+    private fun notifyTargetNeutral() {
+        (targetFragment as? AlertDialogResultListener)?.onDialogNeutral(tag)
     }
 
     /**
@@ -249,6 +259,9 @@ class AlertDialogFragment() : BindingDialogFragment<AlertDialogPresenter, AlertD
      */
     interface AlertDialogResultListener {
         fun onDialogResult(tag: String?) {}
+
+        /** Told of the neutral button, with the tag the dialog was shown with. */
+        fun onDialogNeutral(tag: String?) {}
     }
 
     /**

@@ -50,7 +50,7 @@ class DashboardBannerCarouselView @JvmOverloads constructor(
   private val binding = ViewDashboardBannerCarouselBinding
     .inflate(LayoutInflater.from(context), this, true)
 
-  private val tileAdapter: TileAdapter =
+  internal val tileAdapter: TileAdapter =
     TileAdapter(
       horizontalPadding = horizontalInset, verticalPadding = verticalInset
     )

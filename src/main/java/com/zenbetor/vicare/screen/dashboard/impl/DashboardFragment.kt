@@ -35,7 +35,7 @@ import unnamed.DemoScenarios
 import androidx.transition.Fade as FadeTransition
 import unnamed.FragmentUtils
 import unnamed.InAppReviewLog
-import unnamed.Logs
+import unnamed.AppLog
 import unnamed.QuickSelectionsFragment
 import unnamed.RoomControlWelcomeFragment
 import unnamed.SpacingDecoration
@@ -49,16 +49,16 @@ import unnamed.TileDragCallback
 import unnamed.TileJdHeader
 import androidx.transition.Transition as ViewTransition
 import unnamed.complete
-import unnamed.onScrollDirectionChanged
+import unnamed.ScrollDirectionListener
 import unnamed.removeValue
 import unnamed.resetHeaderState
 import unnamed.setIndicatorState
-import unnamed.setMessageState
+import unnamed.DashboardAccessibilityAction
 import unnamed.setOnSafeClickListener as setOnSingleClickListener
 import unnamed.setSelectedState
 import unnamed.showGeofencingState
 import unnamed.showRetryState
-import unnamed.updateRange
+import unnamed.DashboardStatusBinder
 import unnamed.updateValue
 
 class DashboardFragment : BaseFragment2<DashboardPresenter, DashboardGridBinding>(), MonetizationFeatureDetailsView, AlertResultCallbacks {
@@ -77,12 +77,12 @@ class DashboardFragment : BaseFragment2<DashboardPresenter, DashboardGridBinding
      */
     private var gridTilePresenters: List<DashboardTile<*, *>> = tilePresenters
 
-    private val itemTouchCallback by lazy { TileDragCallback(this) }
+    private val itemTouchCallback by lazy { TileDragCallback(checkNotNull(tileAdapter)) }
     private val spacingDecoration by lazy { SpacingDecoration() }
 
     private val gridSpanCount by lazy { resources.getInteger(R.integer.dashboard_grid_span_count) }
 
-    override val isOptional: Boolean = true
+    override fun isOptional(): Boolean = true
 
     override fun showRoomControlActivateOverlay(value: Boolean) {
         showOverlayFragment(TAG_WELCOME, { RoomControlWelcomeFragment.newInstanceActivate() }, value)
@@ -98,7 +98,7 @@ class DashboardFragment : BaseFragment2<DashboardPresenter, DashboardGridBinding
     }
 
     override fun showMessage(id: String, message: String, enableIndicator: Boolean) {
-        withIndicators { setMessageState(this@DashboardFragment, id, message, enableIndicator) }
+        withIndicators { DashboardAccessibilityAction(enableIndicator, this@DashboardFragment, id, message).invoke(this) }
     }
 
     override fun setSelected(value: Boolean) {
@@ -135,7 +135,7 @@ class DashboardFragment : BaseFragment2<DashboardPresenter, DashboardGridBinding
 
     override fun showLocatedText(icon: Int, locator: StringLocator) {
         binding.dashboardHeader.geofencingIndicator.apply {
-            setIcon(icon)
+            this.icon = icon
             contentDescription = locator.getString(requireContext().resources)
         }
     }
@@ -159,7 +159,8 @@ class DashboardFragment : BaseFragment2<DashboardPresenter, DashboardGridBinding
             "CloseJuneTileDialog" ->
                 presenter.dismissCta(CtaType.JuneEnergy) { it is JuneEnergyTile }
             "CloseViShareTileDialog" ->
-                presenter.dismissCta(CtaType.ViShareHeatPump) { }
+                // Assumption: ViShareHeatPumpTile (DashboardTileUtils) carries DashboardTiles.ViShare, the one CTA constant no declared tile takes.
+                presenter.dismissCta(CtaType.ViShareHeatPump) { it.representation == DashboardTiles.ViShare }
             "CloseViShareVitochargeTileDialog" ->
                 presenter.dismissCta(CtaType.ViShareVitocharge) { it is ViShareVitochargeTile }
             "CloseSubscriptionBundleTileDialog" -> with(presenter) {
@@ -167,7 +168,7 @@ class DashboardFragment : BaseFragment2<DashboardPresenter, DashboardGridBinding
                 // cleared first, so a repeated confirmation only logs a warning.
                 val installationId = installationName
                 if (installationId == null) {
-                    Logs.warn("Subscription bundle close confirmed without pending bundle id", logTag)
+                    AppLog.warn("Subscription bundle close confirmed without pending bundle id", logger)
                 } else {
                     installationName = null
                     // The dismissal is only stored when a feature id exists. The tile is removed
@@ -193,7 +194,7 @@ class DashboardFragment : BaseFragment2<DashboardPresenter, DashboardGridBinding
         binding.dashboardHeader.weatherIndicator.apply {
             visibility = View.VISIBLE
             setLoading(false)
-            setIcon(iconResId)
+            icon = iconResId
             value = temperature
             contentDescription = FragmentUtils.getFormattedString(
                 this@DashboardFragment,
@@ -216,7 +217,7 @@ class DashboardFragment : BaseFragment2<DashboardPresenter, DashboardGridBinding
         if (getSetItems(item)) {
             tilePresenters -= item
             val carousel = binding.dashboardBannerCarousel
-            val adapter = carousel.carouselAdapter
+            val adapter = carousel.tileAdapter
             val index = adapter.tiles.indexOf(item)
             if (index >= 0) {
                 // Only a tile that is currently bound to a view holder is disposed.
@@ -225,28 +226,28 @@ class DashboardFragment : BaseFragment2<DashboardPresenter, DashboardGridBinding
                 }
                 adapter.tiles.removeAt(index)
                 adapter.notifyItemRemoved(index)
-                carousel.presenters -= item
+                carousel.tilePresenters -= item
                 // The pager is refreshed with the new count so its visibility matches the
                 // remaining banners.
-                carousel.updatePagerVisibility(carousel.presenters.size)
+                carousel.updatePagerVisibility(carousel.tilePresenters.size)
             }
         } else {
             gridTilePresenters -= item
             headerAdapter?.run {
-                val index = tiles.indexOf(item)
+                val index = items.indexOf(item)
                 if (index >= 0) {
-                    tiles.removeAt(index)
+                    items.removeAt(index)
                     notifyItemRemoved(index)
                 }
             }
             // An empty header list is hidden so it takes no space.
-            binding.dashboardHeaders.visibility = if ((headerAdapter?.tiles?.size ?: 0) > 0) View.VISIBLE else View.GONE
+            binding.dashboardHeaders.visibility = if ((headerAdapter?.items?.size ?: 0) > 0) View.VISIBLE else View.GONE
         }
         // An index of -1 means the tile is not in the grid, and nothing is removed.
         tileAdapter?.run {
-            val index = tiles.indexOf(item)
+            val index = items.indexOf(item)
             if (index >= 0) {
-                tiles.removeAt(index)
+                items.removeAt(index)
                 notifyItemRemoved(index)
             }
         }
@@ -255,7 +256,7 @@ class DashboardFragment : BaseFragment2<DashboardPresenter, DashboardGridBinding
     override fun setExpiry(visible: Boolean, key: Long) {
         binding.quickSelection.apply {
             visibility = if (visible) View.VISIBLE else View.GONE
-            setActiveCount(key)
+            activeCount = key
         }
     }
 
@@ -294,8 +295,8 @@ class DashboardFragment : BaseFragment2<DashboardPresenter, DashboardGridBinding
     override fun injectDependencies(savedState: Bundle?) {
         super.injectDependencies(savedState)
         val appComponent = appComponent()
-        // Falls back to ViewState(0) when there is no saved bundle or restoreState yields null.
-        val state = savedState?.let { savedState(it) as ViewState? } ?: ViewState(0)
+        // Falls back to ViewState() (the initial state) when there is no saved bundle or restoreState yields null.
+        val state = savedState?.let { savedState(it) as ViewState? } ?: ViewState()
         presenter = DaggerDashboardComponent.factory().create(appComponent, this, state).presenter()
     }
 
@@ -312,7 +313,7 @@ class DashboardFragment : BaseFragment2<DashboardPresenter, DashboardGridBinding
     }
 
     override fun setTitle(value: CharSequence) {
-        binding.dashboardHeader.dashboardLocation.apply {
+        binding.dashboardHeader.primaryText.apply {
             text = value
             contentDescription = FragmentUtils.getFormattedString(
                 this@DashboardFragment,
@@ -358,14 +359,14 @@ class DashboardFragment : BaseFragment2<DashboardPresenter, DashboardGridBinding
     override fun onDestroy() {
         headerAdapter?.run {
             loadedStateListener = null
-            onTilesChangedListener = null
-            onTileSelectedListener = null
+            tilesChangedListener = null
+            tileSelectedListener = null
         }
         headerAdapter = null
         tileAdapter?.run {
             loadedStateListener = null
-            onTilesChangedListener = null
-            onTileSelectedListener = null
+            tilesChangedListener = null
+            tileSelectedListener = null
         }
         tileAdapter = null
 
@@ -378,7 +379,7 @@ class DashboardFragment : BaseFragment2<DashboardPresenter, DashboardGridBinding
 
             dashboardHeaders.run {
                 checkNotNull(headerAdapter).run {
-                    onTileSelectedListener = presenter
+                    tileSelectedListener = presenter
                     loadedStateListener = DashboardPresenterCallback(presenter)
                 }
                 layoutManager = GridLayoutManager(context, 1)
@@ -392,8 +393,8 @@ class DashboardFragment : BaseFragment2<DashboardPresenter, DashboardGridBinding
                     // Stable ids let the grid keep item identity across setTiles and drag
                     // reordering.
                     setHasStableIds(true)
-                    onTileSelectedListener = presenter
-                    onTilesChangedListener = presenter
+                    tileSelectedListener = presenter
+                    tilesChangedListener = presenter
                     loadedStateListener = DashboardPresenterCallbackAdapter(presenter)
                 }
                 layoutManager = SpannedGridLayoutManager(SpannedGridLayoutManager.Orientation.VERTICAL, gridSpanCount).apply {
@@ -411,7 +412,7 @@ class DashboardFragment : BaseFragment2<DashboardPresenter, DashboardGridBinding
             }
 
             carousel.setOnTileClickListener(presenter)
-            carousel.setTilePresenters(tilePresenters)
+            carousel.tilePresenters = tilePresenters
 
             // Restores the header tiles kept from before the view was recreated.
             dashboardHeaders.visibility = if (gridTilePresenters.isEmpty()) View.GONE else View.VISIBLE
@@ -423,7 +424,7 @@ class DashboardFragment : BaseFragment2<DashboardPresenter, DashboardGridBinding
 
             // Collapse the shortcut button while scrolling down, expand it again when scrolling up
             dashboardGridScroll.post {
-                dashboardGridScroll.onScrollDirectionChanged(quickSelection::collapse, quickSelection::expand)
+                ScrollDirectionListener(quickSelection::shrink, quickSelection::extend).dispatchScrollCheck(dashboardGridScroll)
             }
 
             // The listener is registered on the activity's manager with this fragment as lifecycle
@@ -483,7 +484,7 @@ class DashboardFragment : BaseFragment2<DashboardPresenter, DashboardGridBinding
 
         tilePresenters = banners
         gridTilePresenters = grid
-        binding.dashboardBannerCarousel.setTilePresenters(banners)
+        binding.dashboardBannerCarousel.tilePresenters = banners
 
         binding.dashboardHeaders.visibility = if (grid.isEmpty()) View.GONE else View.VISIBLE
         headerAdapter?.setTiles(grid)
@@ -503,10 +504,10 @@ class DashboardFragment : BaseFragment2<DashboardPresenter, DashboardGridBinding
      * Detaching the adapters lets the old views be released. tilePresenters and gridTilePresenters
      * are kept so onBind can rebuild them.
      */
-    override fun onUnbind(binding: DashboardGridBinding) {
+    override fun onDestroyBinding(binding: DashboardGridBinding) {
         with(binding) {
             dashboardBannerCarousel.setOnTileClickListener(null)
-            dashboardBannerCarousel.setTilePresenters(emptyList())
+            dashboardBannerCarousel.tilePresenters = emptyList()
             dashboardGrid.adapter = null
             dashboardHeaders.adapter = null
         }
@@ -588,7 +589,7 @@ class DashboardFragment : BaseFragment2<DashboardPresenter, DashboardGridBinding
     }
 
     override fun showRange(minResId: Int, maxResId: Int, iconResId: Int) {
-        withIndicators { updateRange(this@DashboardFragment, minResId, maxResId, iconResId) }
+        withIndicators { DashboardStatusBinder(maxResId, this@DashboardFragment, minResId, iconResId).invoke(this) }
     }
 
     override fun showSubtitle(subtitle: String) {
@@ -616,7 +617,7 @@ class DashboardFragment : BaseFragment2<DashboardPresenter, DashboardGridBinding
     }
 
     override fun setStatusText(status: String) {
-        binding.dashboardHeader.gatewayName.apply {
+        binding.dashboardHeader.secondaryText.apply {
             text = status
             contentDescription = FragmentUtils.getFormattedString(
                 this@DashboardFragment,
@@ -626,6 +627,102 @@ class DashboardFragment : BaseFragment2<DashboardPresenter, DashboardGridBinding
             // A blank name hides the view.
             visibility = if (!status.isBlank()) View.VISIBLE else View.GONE
         }
+    }
+
+    /**
+     * DashboardRefreshAction says true when the dashboard is empty because room control is
+     * inactive while rooms exist, so the overlay that offers to activate room control is shown.
+     * Assumption: read from the names and the load state; nothing else calls this.
+     */
+    override fun setBusy(busy: Boolean) {
+        showRoomControlActivateOverlay(busy)
+    }
+
+    /**
+     * DashboardRefreshAction says true for a monovalent setup with no tiles, so the overlay that
+     * offers to add a device is shown. Assumption: read from the names and the load state.
+     */
+    override fun setAutoRenew(autoRenew: Boolean) {
+        showRoomControlAddDeviceOverlay(autoRenew)
+    }
+
+    /**
+     * clearData says false when the presenter drops its banners: the banner carousel is hidden.
+     * The next tilePresenters list shows it again (the carousel's updatePagerVisibility).
+     */
+    override fun showBanners(visible: Boolean) {
+        binding.dashboardBannerCarousel.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * Nothing in this tree shows more (the presenter calls it with false in onStart, true in onStop).
+     */
+    override fun setPaused(paused: Boolean) {
+    }
+
+    /**
+     * Nothing in this tree shows more (the presenter passes the new-header feature flag's state).
+     */
+    override fun setNewHeaderEnabled(enabled: Boolean) {
+    }
+
+    /**
+     * DashboardTileCallbacks.onSettingsRequested calls it; nothing in this tree shows more.
+     */
+    override fun hideDialog() {
+    }
+
+    /** Nothing in this tree calls it on the dashboard or shows more. */
+    override fun setVisible(visible: Boolean) {
+    }
+
+    /** Nothing in this tree calls it on the dashboard or shows more. */
+    override fun setActive(active: Boolean) {
+    }
+
+    /** Nothing in this tree calls it on the dashboard or shows more. */
+    override fun setChecked(checked: Boolean) {
+    }
+
+    /** Nothing in this tree calls it on the dashboard or shows more. */
+    override fun showProgress(current: Int, total: Int, label: String) {
+    }
+
+    /** Nothing in this tree calls it on the dashboard or shows more. */
+    override fun setTrialActive(trialActive: Boolean) {
+    }
+
+    // ScreenView2 members (the base of MonetizationFeatureDetailsView) that no base class of this
+    // fragment holds: nothing in this tree calls them on the dashboard or shows more.
+
+    override fun clearInput() {
+    }
+
+    override fun dismissDialog() {
+    }
+
+    override fun hideKeyboard() {
+    }
+
+    override fun hideLoading() {
+    }
+
+    override fun refreshContent() {
+    }
+
+    override fun setButtonEnabled(enabled: Boolean) {
+    }
+
+    override fun showConfirmation() {
+    }
+
+    override fun showDialog() {
+    }
+
+    override fun showSuccess(message: String) {
+    }
+
+    override fun showWarning(message: String) {
     }
 
     companion object {
@@ -646,7 +743,8 @@ class DashboardFragment : BaseFragment2<DashboardPresenter, DashboardGridBinding
             DashboardTiles.SubscriptionBundle,
             DashboardTiles.CtaHeader,
             DashboardTiles.JuneEnergy,
-            DashboardTiles.ViShareHeatPump,
+            // Assumption: ViShareHeatPumpTile (DashboardTileUtils) carries DashboardTiles.ViShare, the one CTA constant no declared tile takes.
+            DashboardTiles.ViShare,
             DashboardTiles.ViShareFuelCell,
             DashboardTiles.ViShareVitocharge,
             DashboardTiles.ViShareHousehold,

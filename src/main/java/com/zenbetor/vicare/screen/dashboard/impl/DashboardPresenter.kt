@@ -11,7 +11,6 @@ import com.zenbetor.vicare.mobile.main.MainActivity
 import com.zenbetor.vicare.screen.dashboard.DashboardScreen
 import com.zenbetor.vicare.screen.dashboard.tile.DashboardTileUtils as TileProvider
 import com.zenbetor.vicare.screen.dashboard.tile.state.HealthState
-import com.zenbetor.vicare.screen.dashboard.tile.view.TileViewState
 import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetailsFragment
 import com.zenbetor.vicare.screen.monetization.freemium.FreemiumManager
 import com.zenbetor.vicare.screen.picker.DurationPicker
@@ -54,7 +53,7 @@ import unnamed.DurationPickerListener
 import unnamed.DeviceNameFormatter
 import unnamed.FeatureFlag
 import unnamed.FeatureFlagManager
-import unnamed.GeofencingStatusFragment
+import unnamed.GeofencingStatusScreen as GeofencingStatusFragment
 import unnamed.GridSkeletonTile
 import unnamed.InstallationTitleResolver
 import unnamed.HomeTabPresenter
@@ -74,6 +73,7 @@ import unnamed.MonetizationFeatureNavigator as SubscriptionGate
 import unnamed.TermsOfUseChecker
 import unnamed.formatSafely
 import unnamed.DashboardTileCallbacks
+import unnamed.TileView2
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileContent
 import unnamed.AnalyticsEvent
 import unnamed.UpdatedTermsOfUseFragment
@@ -118,8 +118,8 @@ class DashboardPresenter(
     AbstractScreenPresenter<MonetizationFeatureDetailsView>(view),
         ConnectionManager.StatusListener,
         TermsOfUseChecker.Listener,
-        TileListAdapter.ClickListener,
-        TileListAdapter.OrderListener,
+        TileAdapter.OnTileSelectedListener,
+        TileAdapter.OnTilesChangedListener,
         DashboardRefreshNotifier.StoreListener,
         StatusRefresher.Listener,
         NetworkManager.StatusListener,
@@ -181,7 +181,7 @@ class DashboardPresenter(
 
     // Positions are stored per filter, so each filter keeps its own order. For example, tiles [a,
     // b, c] store {a=0, b=1, c=2}.
-    override fun onTilesReordered(tiles: ArrayList<DashboardTile<*, *>>) {
+    override fun onTilesChanged(tiles: ArrayList<DashboardTile<*, *>>) {
         val filter = viewState.tilesFilter
         val settings = tileSettings
         val order = tiles.mapIndexed { index, tile -> tile.id to index }.toMap()
@@ -585,8 +585,8 @@ class DashboardPresenter(
         installationRepository.observeInstallation().firstElement().subscribe(observer)
     }
 
-    override fun onTileClicked(tile: DashboardTile<out TileContent<out TileViewState>, out TileRepresentation.Style>) {
-        tile.handleClick(screenRouter, subscriptionGate)
+    override fun onTileSelected(tile: DashboardTile<out TileView2<out TileContent>, out TileRepresentation.TileState>) {
+        tile.bind(screenRouter, subscriptionGate)
     }
 
     // The header and button handlers below are the ones DashboardFragment.onBind wires; no older

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.DrawableRes
 import unnamed.BaseFragment2
-import co2.Co2Formatter
+import unnamed.PpmFormatter
 import com.zenbetor.vicare.mobile.R
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragmentParams
@@ -23,6 +23,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.geofencing.help.GeofencingA
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.help.GeofencingAndOtherRoomHelpScreen
 import com.zenbetor.vicare.service.resource.OperatingProgramLocator
 import com.zenbetor.vicare.service.resource.level.LevelLocator
+import com.zenbetor.vicare.service.resource.level.LevelStyle
 import com.zenbetor.vicare.util.extension.findDescendants
 import com.zenbetor.vicare.util.extension.produceMeasurementDescriptionBottomSheet
 import com.zenbetor.vicare.util.extension.showDialogIfAbsent
@@ -54,7 +55,7 @@ import summary.SummaryLine
 import summary.SummaryStyle
 import com.zenbetor.vicare.util.systemui.SystemUiController
 import tracking.ScreenTracker
-import units.getUnitProvider
+import unnamed.ServiceHolder
 
 class RoomDetailsFragment :
     BaseFragment2<RoomDetailsContract.Presenter, RoomDetailsBinding>(),
@@ -63,7 +64,7 @@ class RoomDetailsFragment :
     AlertDialogDismissListener,
     AlertDialogResultListener {
 
-    override fun shouldShowNavigation(): Boolean {
+    fun shouldShowNavigation(): Boolean {
         return true
     }
 
@@ -112,7 +113,7 @@ class RoomDetailsFragment :
     }
 
     override val targetTemperature: Float?
-        get() = binding().temperature.temperaturePicker.getPickerValue()
+        get() = binding().temperature.temperaturePicker.pickerValue
 
     override fun setClimateVisible(visible: Boolean) {
         binding().saveButton.setVisibility(if (visible) View.VISIBLE else View.GONE)
@@ -122,7 +123,7 @@ class RoomDetailsFragment :
         val binding = binding()
         // The picker is initialised from min only. The gauge range below uses both bounds after
         // step conversion.
-        binding.temperature.temperaturePicker.initPicker(min) // init numeric picker
+        binding.temperature.temperaturePicker.setValueInstantly(min) // init numeric picker
         val minTemperatureConverted = TemperatureConverter.convertTargetTemperature(min, step)
         val maxTemperatureConverted = TemperatureConverter.convertTargetTemperature(max, step)
         binding.temperature.gauge.setTargetRange(minTemperatureConverted, maxTemperatureConverted, level, levelVariant)
@@ -131,7 +132,7 @@ class RoomDetailsFragment :
     override fun updateGauge(min: Float, max: Float, stepping: Float) {
         val binding = binding()
         val gaugeTemperatureView: GaugeTemperatureView = binding.temperature.temperaturePicker
-        gaugeTemperatureView.configure(
+        gaugeTemperatureView.setTemperatureRange(
             min,
             max,
             stepping,
@@ -151,18 +152,18 @@ class RoomDetailsFragment :
         )
         // The arrows use INVISIBLE rather than GONE, so the hidden button keeps its space and the
         // layout does not shift.
-        gaugeTemperatureView.setOnArrowsVisibilityChangedListener { increaseVisible, decreaseVisible -> updateArrowVisibility(binding, increaseVisible, decreaseVisible) }
+        gaugeTemperatureView.onArrowsVisibilityChangedListener = TemperatureView.ArrowsVisibilityChangedListener { increaseVisible, decreaseVisible -> updateArrowVisibility(binding, increaseVisible, decreaseVisible) }
         // The buttons step the picker directly. The presenter hears about the change through the
-        // listener given to configure above.
-        binding.increaseButton.setOnClickListener { v -> binding.temperature.temperaturePicker.increase() }
-        binding.decreaseButton.setOnClickListener { v -> binding.temperature.temperaturePicker.decrease() }
+        // listener given to setTemperatureRange above.
+        binding.increaseButton.setOnClickListener { v -> binding.temperature.temperaturePicker.onIncrease() }
+        binding.decreaseButton.setOnClickListener { v -> binding.temperature.temperaturePicker.onDecrease() }
 
         val minimumPresentedValue: Float = TemperatureConverter.convertTargetMinTemperature(min, stepping).toFloat()
         val maximumPresentedValue: Float = TemperatureConverter.convertTargetMaxTemperature(max, stepping).toFloat()
         // The scale is set only when the two converted bounds differ. If they are equal, the gauge
         // keeps whatever scale it had before, because a zero-width scale is never applied.
         if (minimumPresentedValue != maximumPresentedValue) {
-            binding.temperature.gauge.setScale(minimumPresentedValue, maximumPresentedValue, getUnitProvider().temperatureUnits)
+            binding.temperature.gauge.setScale(minimumPresentedValue, maximumPresentedValue, ServiceHolder.provider.temperatureUnit)
         }
     }
 
@@ -184,7 +185,7 @@ class RoomDetailsFragment :
         binding.temperature.currentTemperatureContainer.currentTemperature.root.setTemperature(temperature)
         // The fractal is anchored to the gauge with a zero offset.
         binding.fractal.setFractalResourceAligned(
-            level.getFractal(levelVariant),
+            (level as? LevelStyle)?.getDetailIcon(levelVariant) ?: level.fractalIconRes,
             FunctionalView.Gravity.Anchors(binding.temperature.gauge, Point())
         )
     }
@@ -232,7 +233,7 @@ class RoomDetailsFragment :
         co2ConcentrationValue = if (sensor != null && sensor.status !== Sensor.Status.Disconnected) {
             SensorItem(
                 R.drawable.ic_co2,
-                Co2Formatter.format(sensor),
+                PpmFormatter.formatPpm(sensor.value),
                 produceMeasurementDescriptionBottomSheet(
                     getString(R.string.bottomSheet_co2level_title),
                     getString(R.string.bottomSheet_co2level_explanation)
@@ -324,10 +325,10 @@ class RoomDetailsFragment :
             { v -> presenter.onOverrideClick() },
             { v -> presenter.onCancelOverrideClick() }
         )
-        // Clears the gauge target drawing and collapses the fractal to size 0.
+        // Clears the gauge target drawing and the fractal.
         // showClimateSensorOnly does the same.
         binding.temperature.gauge.reset()
-        binding.fractal.fractalSquare(0)
+        binding.fractal.setFractalResource(0)
     }
 
     /**
@@ -457,7 +458,7 @@ class RoomDetailsFragment :
         binding.roomDetailsSummary.root.setVisibility(View.GONE)
         binding.climateSensorOnlyContainer.setVisibility(View.VISIBLE)
         binding.temperature.gauge.reset()
-        binding.fractal.fractalSquare(0)
+        binding.fractal.setFractalResource(0)
     }
 
     private fun showSmartCoolingHelp(item: SensorItem) {
@@ -511,7 +512,7 @@ class RoomDetailsFragment :
         }
     }
 
-    override fun onDialogPositive(tag: String?) {
+    override fun onDialogResult(tag: String?) {
         // The tag must equal the one used in showOngoingOpdProcessWarning. Results from any other
         // dialog are only logged.
         if ("OngoingOpdProcessWarningDialog" == tag) {
@@ -522,7 +523,7 @@ class RoomDetailsFragment :
     }
 
     override fun onDialogNeutral(tag: String?) {
-        // Same tag check as in onDialogPositive.
+        // Same tag check as in onDialogResult.
         if ("OngoingOpdProcessWarningDialog" == tag) {
             presenter.onOngoingOpdWarningNeutral()
         } else {

@@ -24,19 +24,19 @@ import unnamed.AppSettingsProvider
 import unnamed.BaseFragment2
 import unnamed.CachedProvider
 import unnamed.ClientApiProvider
-import unnamed.ClientServiceProvider
+import unnamed.MappedProvider as ClientServiceProvider
 import unnamed.ComposeUtils
 import unnamed.ConstantProvider
-import unnamed.FragmentHostProvider
+import unnamed.SwitchingProvider6 as FragmentHostProvider
 import unnamed.FragmentSettingsHeatingCircuitBinding
 import unnamed.FragmentUtils
 import unnamed.HeatingCircuitPresenterFactory
 import unnamed.HeatingTemperatureView
-import unnamed.HostServiceProvider
-import unnamed.InstallationDataProvider
+import unnamed.AsyncLauncherProvider as HostServiceProvider
+import unnamed.ManagerProvider5 as InstallationDataProvider
 import unnamed.InstallationGatewayProvider
 import unnamed.InstallationRepositoryProvider
-import unnamed.RepositoryUseCaseProvider
+import unnamed.MappedProvider as RepositoryUseCaseProvider
 import unnamed.WeekDayListener
 import com.zenbetor.common.date.WeekDay
 import unnamed.ScheduleDayAdapter
@@ -51,6 +51,7 @@ import androidx.core.view.ViewCompat
 import unnamed.bindNavigationClick
 import unnamed.createDividerWithDrawable
 import dagger.internal.DoubleCheck
+import unnamed.InstanceFactory
 
 class HeatingCircuitSettingsFragment :
     BaseFragment2<HeatingTemperatureView, FragmentSettingsHeatingCircuitBinding>(),
@@ -125,7 +126,7 @@ class HeatingCircuitSettingsFragment :
         val appClientProvider = AppClientProvider(appComponent, 7)
         val clientApiProvider = ClientApiProvider(appClientProvider, 4)
         val clientServiceProvider = ClientServiceProvider(appClientProvider, 5)
-        val hostProvider = ConstantProvider.create(this)
+        val hostProvider = InstanceFactory.of(this)
         val cachedHostProvider = DoubleCheck.provider(FragmentHostProvider(hostProvider, 7))
         val hostServiceProvider = HostServiceProvider(cachedHostProvider, 3)
         val appSettingsProvider = AppSettingsProvider(appComponent, 9)

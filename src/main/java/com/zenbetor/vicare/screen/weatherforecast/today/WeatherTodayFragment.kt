@@ -33,7 +33,7 @@ import unnamed.lazyOf
 import com.xwray.groupie.Item
 import unnamed.NumberFormatter
 import unnamed.SpacingDecoration
-import unnamed.WeatherForecastView
+import unnamed.WeatherForecastView2
 import unnamed.WeatherTodayBinding
 import unnamed.WeatherTodayPrecipitationListItem
 import unnamed.WeatherTodayActions
@@ -216,10 +216,10 @@ class WeatherTodayFragment :
     }
 
     override fun showStatus(weatherStatus: WeatherStatus, isRefreshedAt: Boolean) {
-        // A hidden tab never recolours the parent. If the parent is not a WeatherForecastView,
+        // A hidden tab never recolours the parent. If the parent is not a WeatherForecastView2,
         // nothing happens.
         if (!isHidden) {
-            (parentFragment as? WeatherForecastView)?.apply {
+            (parentFragment as? WeatherForecastView2)?.apply {
                 // This when has no else branch, so a new WeatherStatus constant will not compile
                 // until it gets a colour here.
                 @AttrRes val color = when (weatherStatus) {

@@ -7,15 +7,20 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.zenbetor.vicare.R
+import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
+import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragmentParams
 import com.zenbetor.vicare.mobile.dialog.alert.AlertResultCallbacks
 import com.zenbetor.vicare.view.snackbar.InfoSnackbar
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocument
 import kotlinx.parcelize.Parcelize
+import unnamed.ActionHandler
 import unnamed.AutoClearedValue
 import unnamed.BaseFragment2
 import unnamed.ComponentHolder2
 import unnamed.ComponentProvider2
+import unnamed.DispatchFunction2
 import unnamed.InstallationSelectionAdapter
+import unnamed.InstallationSelectionItem
 import unnamed.InstanceFactory
 import unnamed.ManagerProvider
 import unnamed.ScopedProvider2
@@ -30,6 +35,7 @@ import unnamed.ValueFactory3
 import unnamed.bindNavigationClick
 import unnamed.createDividerWithDrawable
 import unnamed.showDialogIfAbsent
+import unnamed.showDialogIfAbsentWithDefaults
 
 internal class SoftwareUpdateConsentFragment :
     BaseFragment2<SoftwareUpdateConsentPresenter, SoftwareUpdateConsentBinding>(),
@@ -50,9 +56,9 @@ internal class SoftwareUpdateConsentFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Only the confirm-turn-off tag is listed here, and onAlertAction and onAlertDismiss react
-        // only to that tag.
-        register(this, listOf(TAG_CONFIRM_TURN_OFF))
+        // Only the confirm-turn-off and error tags are listed here; onAlertDismiss (positive) reacts to both,
+        // onAlertAction (negative) only to the confirm-turn-off tag.
+        AlertResultCallbacks.attach(this, this, listOf(TAG_CONFIRM_TURN_OFF, TAG_ERROR))
     }
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
@@ -101,16 +107,16 @@ internal class SoftwareUpdateConsentFragment :
             // Taps on the switch pass through a throttle so quick repeats do not toggle consent
             // several times.
             softwareUpdateConsent.setSwitchListener(
-                ThrottledClickListener(presenter::onConsentClicked)
+                ThrottledClickListener(presenter::onError)
             )
 
-            adapter = InstallationSelectionAdapter { presenter.onInstallationClicked(it) }
+            adapter = InstallationSelectionAdapter(ActionHandler(this@SoftwareUpdateConsentFragment, 9))
             installations.adapter = adapter
             installations.addItemDecoration(
                 requireContext().createDividerWithDrawable(R.drawable.item_divider_color_background)
             )
 
-            save.setOnClickListener { presenter.onSaveClicked() }
+            save.setOnClickListener { presenter.onClose() }
         }
     }
 
@@ -119,32 +125,30 @@ internal class SoftwareUpdateConsentFragment :
      * back presses from stacking dialogs.
      */
     override fun navigateBack() {
-        showDialogIfAbsent(this, TAG_CONFIRM_TURN_OFF) {
-            setPositiveButton(R.string.settings_remote_software_update_confirmation_positive) {
-                presenter.onAbort()
-            }
-            setNegativeButton(R.string.settings_remote_software_update_confirmation_negative) {
-                presenter.onRetry()
-            }
-            setMessage(R.string.settings_remote_software_update_confirmation)
+        showDialogIfAbsent(TAG_CONFIRM_TURN_OFF) {
+            AlertDialogFragment.newInstance(AlertDialogFragmentParams(
+                htmlMessage = getString(R.string.settings_remote_software_update_confirmation),
+                positiveButtonName = getString(R.string.settings_remote_software_update_confirmation_positive),
+                negativeButtonName = getString(R.string.settings_remote_software_update_confirmation_negative),
+            ))
         }
     }
 
     /**
-     * Same outcome as the positive button: abort.
+     * The negative button (NegativeButtonClicked): the presenter sends the current choice again (retry).
      */
     override fun onAlertAction(tag: String) {
         when (tag) {
-            TAG_CONFIRM_TURN_OFF -> presenter.onAbort()
+            TAG_CONFIRM_TURN_OFF -> presenter.onRetry()
         }
     }
 
     /**
-     * Dismissing the confirmation counts as the negative button, so the presenter retries.
+     * The positive button (FunctionAdapter9: PositiveButtonClicked): abort. ASSUMED: abort = onLoad (resets to accepted).
      */
     override fun onAlertDismiss(tag: String) {
         when (tag) {
-            TAG_CONFIRM_TURN_OFF -> presenter.onRetry()
+            TAG_CONFIRM_TURN_OFF, TAG_ERROR -> presenter.onLoad()
         }
     }
 
@@ -152,12 +156,20 @@ internal class SoftwareUpdateConsentFragment :
      * Single-button error dialog; its only way out aborts.
      */
     override fun finish() {
-        showDialogIfAbsent(this, TAG_ERROR) {
-            setPositiveButton(R.string.error_dialog_turn_off_software_upload_negative) {
-                presenter.onAbort()
-            }
-            setMessage(R.string.error_dialog_turn_off_software_upload)
+        showDialogIfAbsent(TAG_ERROR) {
+            AlertDialogFragment.newInstance(AlertDialogFragmentParams(
+                htmlMessage = getString(R.string.error_dialog_turn_off_software_upload),
+                positiveButtonName = getString(R.string.error_dialog_turn_off_software_upload_negative),
+            ))
         }
+    }
+
+    /**
+     * The agreements could not be fetched (DispatchingConsumer case 24): the plain error dialog of
+     * DispatchFunction2 case 20 (generic error, OK), which only closes.
+     */
+    override fun showLoadingError() {
+        showDialogIfAbsentWithDefaults(TAG_LOADING_ERROR, true, DispatchFunction2(this, 20))
     }
 
     override fun showUrl(url: String?) {
@@ -186,8 +198,8 @@ internal class SoftwareUpdateConsentFragment :
         }
 
         // Equal lists skip notifyDataSetChanged, which would rebind every row.
-        if (adapter.allItems != items) {
-            adapter.allItems = items
+        if (adapter.items != items) {
+            adapter.items = items as List<InstallationSelectionItem>
             adapter.notifyDataSetChanged()
         }
     }
@@ -228,5 +240,10 @@ internal class SoftwareUpdateConsentFragment :
     companion object {
         private const val TAG_CONFIRM_TURN_OFF = "TagConfirmTurnOff"
         private const val TAG_ERROR = "TagError"
+        // ASSUMED: the tree names no tag for this dialog; a private, unattached tag so repeated load errors do not stack.
+        private const val TAG_LOADING_ERROR = "TagLoadingError"
+
+        /** The arguments key NavigationManager.openSoftwareUpdateConsent puts the Params under. */
+        const val EXTRA_PARAMS = "PARAMS"
     }
 }

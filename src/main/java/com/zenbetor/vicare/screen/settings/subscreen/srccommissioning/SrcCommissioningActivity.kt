@@ -14,22 +14,27 @@ import dagger.internal.Preconditions
 import java.util.Optional
 import unnamed.ActivityNavHostBinding
 import unnamed.BaseInsetsActivity
-import unnamed.ComponentProvider7
-import unnamed.SrcCommissioningComponent
+import unnamed.ActivityComponentSupplier
+import unnamed.ComponentHolder as SrcCommissioningComponent
 import unnamed.SrcCommissioningDestinationListener
 import unnamed.SrcCommissioningPresenterContract
 import unnamed.SrcCommissioningViewContract
-import unnamed.addBackPressedCallback
+import androidx.activity.addCallback as addBackPressedCallback
 
 internal class SrcCommissioningActivity :
     BaseInsetsActivity<SrcCommissioningPresenterContract, ActivityNavHostBinding>(),
-    SrcCommissioningViewContract, ComponentProvider7<SrcCommissioningComponent> {
+    SrcCommissioningViewContract, ActivityComponentSupplier<SrcCommissioningComponent> {
 
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
-    override lateinit var component: SrcCommissioningComponent
+    lateinit var component: SrcCommissioningComponent
+
+    /**
+     * The component its fragments find through findComponent; set in initDependencies.
+     */
+    override fun getValue(): SrcCommissioningComponent = component
 
     /**
      * Primary action opens device selection as the start destination.
@@ -51,7 +56,7 @@ internal class SrcCommissioningActivity :
         val source = appComponent
         // Restores the state saved by the presenter, or starts from an empty state when there is
         // none.
-        val state = (getSavedState(savedInstanceState) as SrcCommissioningScreen.ViewState?)
+        val state = (savedInstanceState?.let { restoreState(it) } as SrcCommissioningScreen.ViewState?)
             ?: SrcCommissioningScreen.ViewState()
         // The extra is optional. valueOf needs an exact constant name and throws
         // IllegalArgumentException otherwise.
@@ -63,15 +68,15 @@ internal class SrcCommissioningActivity :
         // component exists.
         sessionGatewayLifecycle = source.sessionGatewayLifecycle.also { Preconditions.checkNotNullFromComponent(it) }
         authManager = source.authManager.also { Preconditions.checkNotNullFromComponent(it) }
-        navigator = source.navigator.also { Preconditions.checkNotNullFromComponent(it) }
+        router = source.navigator.also { Preconditions.checkNotNullFromComponent(it) }
         navigationManager = source.navigationManager.also { Preconditions.checkNotNullFromComponent(it) }
         Preconditions.checkNotNullFromComponent(source.screenProvider())
-        screenViewModel = source.screenViewModel.also { Preconditions.checkNotNullFromComponent(it) }
+        appUpdateManager = source.screenViewModel.also { Preconditions.checkNotNullFromComponent(it) }
         connectionManager = source.connectionManager.also { Preconditions.checkNotNullFromComponent(it) }
-        buildConfiguration = source.buildConfiguration().also { Preconditions.checkNotNullFromComponent(it) }
+        buildConfiguration = source.appBuildConfiguration.also { Preconditions.checkNotNullFromComponent(it) }
         inputMethodManager = source.inputMethodManager.also { Preconditions.checkNotNullFromComponent(it) }
-        analyticsManager = source.analyticsManager().also { Preconditions.checkNotNullFromComponent(it) }
-        presenter = newComponent.presenterProvider.get()
+        analyticsManager = source.analyticsService.also { Preconditions.checkNotNullFromComponent(it) }
+        presenter = newComponent.viewModelProvider.get()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -122,7 +127,7 @@ internal class SrcCommissioningActivity :
     }
 
     override val contentView: View?
-        get() = binding!!.navHostContainer.frame as FrameLayout
+        get() = binding!!.navHostContainer
 
     /**
      * The graph is inflated again on each call with the given start destination, and the intent

@@ -14,27 +14,28 @@ import com.zenbetor.common.rxobserver.SafeSingleObserver
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.AppActivity
 import com.zenbetor.vicare.mobile.dialog.alert.AlertResultCallbacks
+import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
 import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerType
 import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerView
 import com.zenbetor.vicare.view.HeadlineView
 import com.zenbetor.vicare.view.MenuItemView
 import io.reactivex.internal.operators.single.SingleFlatMap
-import unnamed.AdaptedProvider
+import unnamed.ProviderFactory44 as AdaptedProvider
 import unnamed.AutoClearedValue
 import unnamed.BindingFragment
-import unnamed.CombinedProvider
-import unnamed.ComponentAccessor
-import unnamed.ComponentBridge
+import unnamed.ScreenFactoryProvider as CombinedProvider
+import unnamed.ServiceFactory6 as ComponentAccessor
+import unnamed.ProviderFactory40 as ComponentBridge
 import unnamed.ComponentEntry
-import unnamed.ComponentGetter
-import unnamed.ComponentHandle
-import unnamed.ComponentLink
-import unnamed.ComponentReference
-import unnamed.ComponentSource
-import unnamed.ComponentSupplier
-import unnamed.CompositeProvider
+import unnamed.ServiceFactory14 as ComponentGetter
+import unnamed.ComponentProvider3 as ComponentHandle
+import unnamed.ServiceFactory15 as ComponentLink
+import unnamed.DependencyProvider14 as ComponentReference
+import unnamed.ManagerSupplier3 as ComponentSource
+import unnamed.ServiceProvider18 as ComponentSupplier
+import unnamed.InteractorFactory as CompositeProvider
 import unnamed.MappedProvider as DelegatingProvider
-import unnamed.ForwardingProvider
+import unnamed.MapperFactory as ForwardingProvider
 import unnamed.FragmentSystemSettingsBinding
 import unnamed.MappedProvider
 import unnamed.CircuitOperatingModeViewModel as SystemSettingsPresenter
@@ -44,7 +45,6 @@ import unnamed.WrappedProvider
 import unnamed.bindNavigationClick
 import unnamed.runAfterLayout
 import unnamed.showDialogIfAbsentWithDefaults
-import unnamed.showErrorAlert
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
@@ -69,7 +69,7 @@ class SystemSettingsFragment :
     override fun injectDependencies(savedState: Bundle?) {
         super.injectDependencies(savedState)
         // Builds the presenter's providers by hand from the screen component.
-        val component = screenComponent()
+        val component = screenComponent
         val getter = ComponentGetter(component, 24)
         val accessor = ComponentAccessor(component, 18)
         val fragmentInstance = InstanceFactory.create(this)
@@ -110,13 +110,13 @@ class SystemSettingsFragment :
     override fun onCreate(savedState: Bundle?) {
         super.onCreate(savedState)
         // Alert results are taken only for the reset dialog's tag.
-        this.attach(callbacks = this, allowedTags = listOf(ALERT_RESET_SCHEDULE))
+        AlertResultCallbacks.attach(this, this, listOf(ALERT_RESET_SCHEDULE))
     }
 
     override fun onBindBinding(binding: FragmentSystemSettingsBinding, savedState: Bundle?) {
         adapter = SystemSettingsAdapter()
 
-        binding.toolbar.bindNavigationClick(viewCallback = this)
+        binding.toolbar.bindNavigationClick(this)
         adapter.listener = { item ->
             (presenter as SystemSettingsPresenter).onItemSelected(item)
         }
@@ -130,8 +130,8 @@ class SystemSettingsFragment :
 
         // The identifier comes from the binding class name, so renaming that class changes it.
         this.binding.promotionalBanner.loadBanners(
-            identifier = FragmentSystemSettingsBinding::class.java.simpleName,
-            type = PromotionalBannerType.VicarePlusGeofencing
+            installationIdentifier = FragmentSystemSettingsBinding::class.java.simpleName,
+            PromotionalBannerType.VicarePlusGeofencing
         )
     }
 
@@ -187,12 +187,13 @@ class SystemSettingsFragment :
     }
 
     /**
-     * Shows the reset error alert; a null activity means nothing is shown.
+     * Shows the reset error as an error snackbar; a null activity means nothing is shown.
      */
     override fun onStarted() {
-        (activity as AppActivity?)?.showErrorAlert(
+        (activity as AppActivity?)?.showErrorSnackbar(
             title = getString(R.string.common_error_Title),
             message = getString(R.string.screen_settings_operation_modes_resetting_error),
+            icon = null,
         )
     }
 
@@ -206,9 +207,9 @@ class SystemSettingsFragment :
     override fun onDismissed() {
         // Shows the reset confirmation only if no dialog with this tag is already present.
         showDialogIfAbsentWithDefaults(ALERT_RESET_SCHEDULE) {
-            message = getString(R.string.screen_settings_operation_modes_resetting_dialog_text)
-            positiveButton = getString(R.string.common_button_Ok)
-            negativeButton = getString(R.string.common_button_Cancel)
+            AlertDialogFragment.newInstance(htmlMessage = getString(R.string.screen_settings_operation_modes_resetting_dialog_text),
+            positiveButtonName = getString(R.string.common_button_Ok),
+            negativeButtonName = getString(R.string.common_button_Cancel))
         }
     }
 
@@ -218,23 +219,23 @@ class SystemSettingsFragment :
     override fun onAlertDismiss(tag: String) {
         val settingsPresenter = presenter as SystemSettingsPresenter
         try {
-            // pendingOperationMode is read here into the request, so clearing it in finally does
+            // circuitIndex is read here into the request, so clearing it in finally does
             // not affect this reset.
-            val resetRequest = settingsPresenter.resetTemporaryOperationMode(settingsPresenter.pendingOperationMode)
+            val resetRequest = settingsPresenter.resetTemporaryOperationMode(settingsPresenter.circuitIndex)
             val resetResult = io.reactivex.internal.operators.single.SingleMap(resetRequest) { response -> response }
             // The reload runs only after the reset succeeds; a failed reset goes straight to the
             // error callback.
             val reloadRequest = SingleFlatMap(resetResult) { settingsPresenter.loadSystemSettings() }
             val observer = SafeSingleObserver<Any>()
-            observer.onSuccess { settingsPresenter.onOperationModeReset() }
-            observer.onError { settingsPresenter.onResetFailed(it) }
+            observer.addSuccessConsumer { settingsPresenter.onOperationModeReset() }
+            observer.addErrorConsumer { settingsPresenter.onResetFailed(it) }
             observer.onFinally { settingsPresenter.onResetFinished() }
             // Nothing is sent until subscribe; if building or subscribing throws, finally still
             // clears the pending mode.
             reloadRequest.subscribe(observer)
         } finally {
             // The pending reset is consumed whether or not the request could be started.
-            settingsPresenter.pendingOperationMode = null
+            settingsPresenter.circuitIndex = null
         }
     }
 }

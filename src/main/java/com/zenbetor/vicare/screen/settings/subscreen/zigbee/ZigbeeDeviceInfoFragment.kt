@@ -40,6 +40,10 @@ import unnamed.ServiceFactory5
 import unnamed.SwitchingProvider3
 import unnamed.ToolbarBindings
 import unnamed.ValueProvider
+import unnamed.InstanceFactory
+import unnamed.SwitchedAction
+import unnamed.DeferredAction11
+import unnamed.LambdaDispatcher14
 import unnamed.ViewStateSupplier
 import com.zenbetor.vicare.screen.settings.subscreen.zigbee.ZigbeeDevicePresenter
 import unnamed.ZigbeeDevicePresenterFactory
@@ -70,22 +74,22 @@ class ZigbeeDeviceInfoFragment : BaseProductLabelFragment<MessageView2, ViewBind
         savedInstanceState: Bundle?
     ): ViewBinding = DeviceInfoFragmentBinding.inflate(inflater, container, false)
 
-    override fun getToolbar(): Toolbar = (requireBinding() as DeviceInfoFragmentBinding).toolbar
+    override val toolbar: Toolbar get() = (requireBinding() as DeviceInfoFragmentBinding).toolbar
 
-    override fun getProductLabel(): ComponentSettingsProductLabel =
+    override val productLabel: ComponentSettingsProductLabel get() =
         (requireBinding() as DeviceInfoFragmentBinding).deviceInfoCard
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         // super runs first so the base fragment is set up before the presenter is assigned.
         super.injectDependencies(savedInstanceState)
-        val dependencyProvider = appDependencyProvider()
+        val dependencyProvider = screenComponent
         // When the arguments are absent, the serial number becomes "" and closing on a device move
         // is off.
         val serialNumber = getOrCreateArguments().getString("arg_device_id", "")
         val closeOnMove = getOrCreateArguments().getBoolean("arg_close_on_device_moved", false)
         val dependencyProvider6 = DependencyProvider6(dependencyProvider, 22)
         val dependencyProvider14 = DependencyProvider14(dependencyProvider, 23)
-        val fragmentInstance = ValueProvider.of(this)
+        val fragmentInstance = InstanceFactory.of(this)
         val componentProvider3 = ComponentProvider3(dependencyProvider, 23)
         val connectionManagerProvider = ConnectionManagerProvider(dependencyProvider, 28)
         val serviceFactory5 = ServiceFactory5(dependencyProvider, 21)
@@ -106,8 +110,8 @@ class ZigbeeDeviceInfoFragment : BaseProductLabelFragment<MessageView2, ViewBind
             switchingProvider3,
             3
         )
-        val serialNumberInstance = ValueProvider.of(serialNumber)
-        val closeOnMoveInstance = ValueProvider.of(closeOnMove)
+        val serialNumberInstance = InstanceFactory.of(serialNumber)
+        val closeOnMoveInstance = InstanceFactory.of(closeOnMove)
         val viewStateSupplier = ViewStateSupplier(dependencyProvider, 29)
         // Fragment arguments and this fragment are wrapped as fixed values. The presenter is taken
         // once from the cached provider and stored for later requirePresenter calls.
@@ -149,14 +153,14 @@ class ZigbeeDeviceInfoFragment : BaseProductLabelFragment<MessageView2, ViewBind
         }
     }
 
-    override fun onViewCreated(
+    override fun onBindBinding(
         binding: ViewBinding,
         savedInstanceState: Bundle?
     ) {
         // The binding is cast here and the same instance is passed to super, so the base class and
         // this fragment share one binding.
         val deviceBinding = binding as DeviceInfoFragmentBinding
-        super.onViewCreated(deviceBinding, savedInstanceState)
+        super.onBindBinding(deviceBinding, savedInstanceState)
         ToolbarBindings.bindNavigationClick(deviceBinding.toolbar, this)
         // Every row tap goes straight to the presenter. The fragment keeps no state of its own for
         // these actions.
@@ -213,7 +217,7 @@ class ZigbeeDeviceInfoFragment : BaseProductLabelFragment<MessageView2, ViewBind
             this,
             "delete_device_dialog",
             false,
-            { AlertDialogFragment.from(title, content, yes, no) },
+            { AlertDialogFragment.newInstance(title, content, yes, no) },
             6
         )
     }
@@ -278,12 +282,12 @@ class ZigbeeDeviceInfoFragment : BaseProductLabelFragment<MessageView2, ViewBind
     }
 
     override fun showAssignCircuitWithoutRoomDialog() {
-        // The presenter builds this dialog, and it is shown under its own tag.
+        // SwitchedAction's last case builds this dialog, and it is shown under its own tag.
         FragmentUtils.showDialogIfAbsentWithDefaults(
             this,
             "assign_hc_without_room_dialog",
             false,
-            { (requirePresenter() as ZigbeeDevicePresenter).createAssignCircuitWithoutRoomDialog() },
+            SwitchedAction(this, 29),
             6
         )
     }
@@ -292,17 +296,18 @@ class ZigbeeDeviceInfoFragment : BaseProductLabelFragment<MessageView2, ViewBind
         (requireBinding() as DeviceInfoFragmentBinding).demandRelay.setVisibility(if (refreshing) View.VISIBLE else View.GONE)
     }
 
-    override fun showTitle(title: String) {
+    // Assumption: paired with ZigbeeSettingsView.showTitle9 by slot shape only (no caller in the tree).
+    override fun showTitle9(title: String) {
         setMenuItemText((requireBinding() as DeviceInfoFragmentBinding).firmwareVersion, title, false)
     }
 
-    override fun setMenuItem(
-        data: MenuItemView.MenuItemSwitchData?
+    override fun showMenuSwitch(
+        data: MenuItemView.MenuItemSwitchData
     ) {
         val demandRelay = (requireBinding() as DeviceInfoFragmentBinding).demandRelay
-        // Enabled only for toggle data whose isEnabled is true. Null or any other switch data
-        // leaves the relay row disabled, though setToggle still receives it.
-        demandRelay.setEnabled((data as? MenuItemView.MenuItemToggleData)?.isEnabled ?: false)
+        // Enabled only for toggle data whose enabled is true. Any other switch data leaves the
+        // relay row disabled, though setToggle still receives it.
+        demandRelay.setEnabled((data as? MenuItemView.MenuItemToggleData)?.enabled ?: false)
         demandRelay.setToggle(data)
     }
 
@@ -338,7 +343,7 @@ class ZigbeeDeviceInfoFragment : BaseProductLabelFragment<MessageView2, ViewBind
             this,
             "delete_last_ts_dialog",
             false,
-            { (requirePresenter() as ZigbeeDevicePresenter).createDeleteLastThermostatDialog() },
+            LambdaDispatcher14(this, 25),
             6
         )
     }
@@ -384,7 +389,7 @@ class ZigbeeDeviceInfoFragment : BaseProductLabelFragment<MessageView2, ViewBind
         signalStrength.setLabelTextColor(typedValue.data)
         // The icon tint list is cleared before the end drawable is set and then tinted with
         // colorOnPrimarySurface.
-        signalStrength.binding.icon.setImageTintList(null)
+        signalStrength.binding.imageEnd.setImageTintList(null)
         signalStrength.setDrawableEnd(iconResId)
         val typedValue2 = TypedValue()
         requireContext().getTheme()
@@ -458,7 +463,7 @@ class ZigbeeDeviceInfoFragment : BaseProductLabelFragment<MessageView2, ViewBind
             this,
             "assign_room_without_hc_dialog",
             false,
-            { (requirePresenter() as ZigbeeDevicePresenter).createAssignRoomWithoutCircuitDialog() },
+            DeferredAction11(this, 29),
             6
         )
     }
@@ -509,7 +514,8 @@ class ZigbeeDeviceInfoFragment : BaseProductLabelFragment<MessageView2, ViewBind
         (requireBinding() as DeviceInfoFragmentBinding).valveType.setVisibility(View.GONE)
     }
 
-    override fun showTitle2(title: String) {
+    // Assumption: paired with ZigbeeSettingsView.showSubtitle2 by slot shape only (no caller in the tree).
+    override fun showSubtitle2(title: String) {
         val fhtDamageProtection = (requireBinding() as DeviceInfoFragmentBinding).fhtDamageProtection
         fhtDamageProtection.setVisibility(View.VISIBLE)
         val typedValue = TypedValue()
@@ -552,6 +558,46 @@ class ZigbeeDeviceInfoFragment : BaseProductLabelFragment<MessageView2, ViewBind
         menuItem.setClickable(isSelected)
         menuItem.setDrawableEndVisibility(isSelected)
         menuItem.setVisibility(View.VISIBLE)
+    }
+
+    /**
+     * Dismisses whichever of this screen's dialogs is shown (they are shown on the parent
+     * fragment manager under these tags).
+     */
+    override fun dismissDialog() {
+        listOf(
+            "delete_device_dialog",
+            "assign_hc_without_room_dialog",
+            "assign_room_without_hc_dialog",
+            "delete_last_ts_dialog"
+        ).forEach { tag ->
+            (parentFragmentManager.findFragmentByTag(tag) as? androidx.fragment.app.DialogFragment)?.dismiss()
+        }
+    }
+
+    /**
+     * Brings the screen back to its top, where the notifications are listed.
+     */
+    override fun scrollToTop() {
+        (requireBinding() as DeviceInfoFragmentBinding).root.scrollTo(0, 0)
+    }
+
+    /**
+     * This screen has no search; nothing in this tree shows more.
+     */
+    override fun hideSearch() {
+    }
+
+    /**
+     * This screen has no search; nothing in this tree shows more.
+     */
+    override fun showSearchResults() {
+    }
+
+    /**
+     * This screen has no form to reset; nothing in this tree shows more.
+     */
+    override fun resetForm() {
     }
 
     /**

@@ -27,6 +27,8 @@ import io.reactivex.subjects.PublishSubject
 import java.util.Collections
 import java.util.concurrent.TimeUnit
 import unnamed.BasePresenter
+import unnamed.GatewayPresenter
+import unnamed.MessageView2
 import unnamed.BatteryReplacementFragment
 import unnamed.ChooseRemoteControlCircuitFragmentArgs
 import unnamed.CommandFailures
@@ -68,7 +70,7 @@ class ZigbeeDevicePresenter(
     private val finishOnBack: Boolean,
     manager2: ClipboardManager,
 ) :
-    BasePresenter<ZigbeeSettingsView>(manager, manager1, view, manager2), ZigbeeDeviceActions {
+    GatewayPresenter<ZigbeeSettingsView>(manager, manager1, view, manager2), ZigbeeDeviceActions, MessageView2 {
 
     internal val updateSubject = PublishSubject.create<Boolean>()
 
@@ -150,8 +152,8 @@ class ZigbeeDevicePresenter(
         listenerStore.addListener(gatewayListener)
     }
 
-    override fun onBackPressed() {
-        // With finishOnBack false, this method does nothing on back.
+    fun onRoomMoved(result: Bundle) {
+        // With finishOnBack (arg_close_on_device_moved) false, a move leaves the screen open.
         if (finishOnBack) {
             screenCloser.closeScreen()
         }
@@ -267,7 +269,8 @@ class ZigbeeDevicePresenter(
         nodeCompletable.subscribe(observer)
     }
 
-    override fun getTrackingScreenName(): String? {
+    override val screenName: String?
+        get() {
         // Unlisted groups, and any call before attach, give no screen name.
         return when (currentDeviceGroup) {
             DeviceGroup.Thermostat -> "src_device_details_trv"
@@ -371,7 +374,7 @@ class ZigbeeDevicePresenter(
                     .containsAll(listOf(DeviceRole.RemoteControllerVitotrol100E, DeviceRole.OBNG))) &&
                 getRoomModel() == null
             ) {
-                view.showRoomAssignmentRequired()
+                view.showAssignCircuitWithoutRoomDialog()
                 return
             }
         }
@@ -530,7 +533,7 @@ class ZigbeeDevicePresenter(
             }
         )
 
-        view.showDeleteConfirmation(title, message, confirmText, cancelText)
+        view.showPairingDialog(title, message, confirmText, cancelText)
     }
 
     override fun openSrcCommissioning() {
@@ -621,7 +624,7 @@ class ZigbeeDevicePresenter(
                 ) {
                     val circuits = gatewayModel?.heatingModel?.circuits
                     if (circuits != null && circuits.isNotEmpty() && currentDevice.supportsCircuitAssignment()) {
-                        view.showCircuitAssignmentRequired()
+                        view.showAssignRoomWithoutCircuitDialog()
                         return
                     }
                 }
@@ -669,6 +672,22 @@ class ZigbeeDevicePresenter(
     fun getSelectedDevice() = gatewayModel?.SystemModel?.deviceById(deviceId)
 
     fun getRoomModel() = gatewayModel?.roomsModel?.roomForDevice(deviceId)
+
+    /**
+     * The circuit editor answered (EDIT_CIRCUIT_REQUEST_KEY): the device's data is rebuilt, as on
+     * every model update.
+     */
+    fun onCircuitEdited(result: Bundle) {
+        updateSubject.onNext(true)
+    }
+
+    /**
+     * The details button of the "device disconnected" notification: opens the offline-device
+     * details (without the view-devices button, since this screen already is the device's page).
+     */
+    fun onErrorCodeClicked() {
+        router.openSrcDeviceOffline(false)
+    }
 
     override fun onConnectionStatusChanged(status: ConnectionManager.Status) {
         // Every status other than Online or InstallationResuming counts as connection loss.

@@ -100,4 +100,31 @@ public interface ZigbeeSettingsView extends Listener, ViewCallbacks4 {
     void startPairing();
 
     void stopPairing();
+
+    /**
+     * Shows the notice that a heating circuit cannot be assigned while the device has no room
+     * (tag "assign_hc_without_room_dialog").
+     */
+    void showAssignCircuitWithoutRoomDialog();
+
+    /**
+     * Shows the notice that the thermostat is moved to a room without a heating circuit (tag
+     * "assign_room_without_hc_dialog").
+     */
+    void showAssignRoomWithoutCircuitDialog();
+
+    /**
+     * Shows the notice about deleting the last temperature sensor (tag "delete_last_ts_dialog").
+     */
+    void showDeleteLastThermostatDialog();
+
+    /**
+     * Hides the operating-mode row.
+     */
+    void hideHeatingDetails();
+
+    /**
+     * Hides the device info card together with its separator.
+     */
+    void hideDeviceInfoCard();
 }

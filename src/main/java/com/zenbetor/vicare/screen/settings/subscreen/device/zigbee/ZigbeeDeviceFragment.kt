@@ -5,17 +5,18 @@ import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.mvi.ViewIntent
 import unnamed.AppComponent
 import unnamed.ConnectionManagerProvider
-import unnamed.DeviceResourceProvider
-import unnamed.GatewayListenerRegistryProvider
-import unnamed.InstallationGateway
+import unnamed.ManagerProvider6 as DeviceResourceProvider
+import unnamed.ManagerSupplier4 as GatewayListenerRegistryProvider
+import unnamed.InstallationGatewayProvider as InstallationGateway
 import unnamed.InstallationGatewayProvider
-import unnamed.NavigatorProvider
+import unnamed.ManagerProvider6
+import unnamed.DependencyProvider12 as NavigatorProvider
 import unnamed.ParcelableArgFragmentFactory
-import unnamed.ResourceDeviceSelectorFactoryProvider
+import unnamed.ProviderFactory15 as ResourceDeviceSelectorFactoryProvider
 import unnamed.ScopedViewFragment
-import unnamed.SettingsSourceProvider
-import unnamed.SettingsStoreProvider
-import dagger.internal.InstanceFactory
+import unnamed.DependencyProvider12 as SettingsSourceProvider
+import unnamed.SwitchingProvider3 as SettingsStoreProvider
+import unnamed.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -38,10 +39,10 @@ class ZigbeeDeviceFragment : ScopedViewFragment<ZigbeeDevice.ViewState, ZigbeeDe
     ): StateViewModel<ZigbeeDevice.ViewState> {
         val deviceGroups = args.deviceGroups
         // The view model starts from the empty default state with the no-op intent.
-        val initialState = InstanceFactory.create(ZigbeeDevice.Defaults.EMPTY_STATE)
-        val initialIntent = InstanceFactory.create(ViewIntent.NoopIntent.INSTANCE)
-        val installationGatewayProvider = InstallationGatewayProvider(installationGateway, 4)
-        val deviceGroupsProvider = InstanceFactory.create(deviceGroups)
+        val initialState = InstanceFactory.of(ZigbeeDevice.Defaults.EMPTY_STATE)
+        val initialIntent = InstanceFactory.of(ViewIntent.NoopIntent.INSTANCE)
+        val installationGatewayProvider = ManagerProvider6(installationGateway, 4)
+        val deviceGroupsProvider = InstanceFactory.of(deviceGroups)
         val navigator = NavigatorProvider(appComponent, 18)
         // Shared by the factory and the resource device selector.
         val gatewayListenerRegistry = GatewayListenerRegistryProvider(installationGateway, 8)

@@ -15,6 +15,7 @@ import unnamed.NavigationManager;
 import unnamed.PendingDeviceChecker;
 import unnamed.ProviderFactory15;
 import unnamed.ProviderSupplier4;
+import unnamed.ConnectionManagerProvider;
 import unnamed.SwitchingProvider3;
 import dagger.internal.Factory;
 
@@ -30,9 +31,9 @@ public final class ZigbeeDeviceViewModelFactory implements Factory {
     public final ManagerSupplier4 listenerRegistryProvider;
     public final SwitchingProvider3 settingsStoreProvider;
     public final ProviderFactory15 deviceSelectorProvider;
-    public final ProviderSupplier4 connectionManagerProvider;
+    public final ConnectionManagerProvider connectionManagerProvider;
 
-    public ZigbeeDeviceViewModelFactory(InstanceFactory instanceFactory, InstanceFactory instanceFactory2, ManagerProvider6 managerProvider6, InstanceFactory instanceFactory3, DependencyProvider12 dependencyProvider12, ManagerSupplier4 managerSupplier4, SwitchingProvider3 switchingProvider3, ProviderFactory15 providerFactory15, ProviderSupplier4 providerSupplier4) {
+    public ZigbeeDeviceViewModelFactory(InstanceFactory instanceFactory, InstanceFactory instanceFactory2, ManagerProvider6 managerProvider6, InstanceFactory instanceFactory3, DependencyProvider12 dependencyProvider12, ManagerSupplier4 managerSupplier4, SwitchingProvider3 switchingProvider3, ProviderFactory15 providerFactory15, ConnectionManagerProvider providerSupplier4) {
         this.stateProvider = instanceFactory;
         this.mviProvider = instanceFactory2;
         this.managerProvider = managerProvider6;

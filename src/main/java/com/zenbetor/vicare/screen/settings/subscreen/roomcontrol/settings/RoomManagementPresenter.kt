@@ -279,6 +279,10 @@ class RoomManagementPresenter(
         navigator.openColdStartPreventionGuard(roomId)
     }
 
+    override fun onRoomControlModeClicked() {
+        navigator.openSelectControlMode(roomId)
+    }
+
     fun updateRoomView(room: RoomModel) {
         val features = room.getInstallation()
 

@@ -97,6 +97,12 @@ interface ActivateSupplyChannelFeature {
         fun onSaveClicked()
         fun setSaveEnabled(enabled: Boolean)
 
+        /** The enabled/disabled choice the user picked (ActivateSupplyChannelPresenter stores it). */
+        fun onStateSelected(selected: Boolean)
+
+        /** The toolbar's back action (ActivateSupplyChannelPresenter dismisses the screen). */
+        fun navigateUp()
+
     }
 
     data class ScreenConfiguration(

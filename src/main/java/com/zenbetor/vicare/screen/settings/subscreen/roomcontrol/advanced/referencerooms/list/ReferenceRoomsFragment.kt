@@ -1,6 +1,10 @@
 package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.list
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.fragment.app.setFragmentResultListener
+import com.zenbetor.mvi.IntArg
 import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.mvi.ViewState
 import unnamed.AppComponent
@@ -15,14 +19,13 @@ import unnamed.RoomTypeLabels
 import unnamed.ScopedViewFragment
 import unnamed.StringResources2
 import unnamed.ParcelableArgFragmentFactory
-import unnamed.createInstallationDataSource
 import androidx.lifecycle.viewmodel.CreationExtras
 
 class ReferenceRoomsFragment : ScopedViewFragment<ViewState, BaseScreenView2>() {
     /**
      * Read lazily, so the fragment arguments are touched only on first use, not at construction.
      */
-    private val circuitId: Int by lazyArgument { it.circuitId }
+    private val circuitId: Int by lazy { getArgument<IntArg>(this).value }
 
     companion object : ParcelableArgFragmentFactory(0, ::ReferenceRoomsFragment)
 
@@ -42,8 +45,7 @@ class ReferenceRoomsFragment : ScopedViewFragment<ViewState, BaseScreenView2>() 
         savedStateRegistry: CreationExtras,
         appComponent: AppComponent,
         appComponentProvider: InstallationGatewayProvider,
-    ): StateViewModel {
-        val installationScope = appComponent.installationComponent().installationScope()
+    ): StateViewModel<ViewState> {
         // Initial state before anything is loaded: blank circuit name, no rooms, no message, help
         // hidden.
         val state = ReferenceRooms.ScreenState(
@@ -55,19 +57,19 @@ class ReferenceRoomsFragment : ScopedViewFragment<ViewState, BaseScreenView2>() 
             infoMessage = null,
             helpVisible = false
         )
-        val installationModelManager = installationScope.installationModelManager()
-        val installationDataSource = createInstallationDataSource(installationModelManager, appComponent)
+        val installationModelManager = appComponentProvider.installationModelManager
+        val navigationManager = appComponent.navigationManager
         // Each !! here throws NullPointerException during creation if the component returns null.
-        val parameterWriter = appComponent.parameterWriter()!!
+        val backCallback = appComponent.backCallback
         val cacheManager = CacheManager(RoomTypeLabels(appComponent.context!!))
         return ReferenceRoomsViewModel(
-            state = state,
-            installationModelManager = installationModelManager,
-            installationDataSource = installationDataSource,
-            parameterWriter = parameterWriter,
-            cacheManager = cacheManager,
-            args = ReferenceRoomsArgs(CircuitNameSource(appComponent.context!!), appComponent.context!!),
-            connectionManager = appComponent.connectionManager!!
+            state,
+            installationModelManager,
+            navigationManager,
+            backCallback,
+            cacheManager,
+            ReferenceRoomsArgs(CircuitNameSource(appComponent.context!!), appComponent.context!!),
+            appComponent.connectionManager!!
         )
     }
 
@@ -76,10 +78,9 @@ class ReferenceRoomsFragment : ScopedViewFragment<ViewState, BaseScreenView2>() 
         parentFragmentManager.clearFragmentResultListener("ManageReferenceRoomsFragment_request")
         // The key must match the one passed to clearFragmentResultListener above; the callback ignores both its arguments
         // and only calls onCloseDialog.
-        StringResources2(
-            this,
+        setFragmentResultListener(
             "ManageReferenceRoomsFragment_request",
         ) { _, _ -> actions.onCloseDialog() }
-        ReferenceRoomsScreen(state = state, actions = actions)
+        ReferenceRoomsScreenKt.ReferenceRoomsScreen(0, actions, currentComposer, Modifier, state)
     }
 }
