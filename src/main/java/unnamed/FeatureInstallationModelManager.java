@@ -236,6 +236,14 @@ public final class FeatureInstallationModelManager implements InstallationModelM
         return this.status;
     }
 
+    /**
+     * Paused from pauseWithCause until the next onStart marks activeFlag again.
+     */
+    @Override
+    public boolean isPaused() {
+        return !activeFlag.isMarked();
+    }
+
     @Override
     public Set<String> getGatewayIds() {
         return installationRepository.getGatewayIds();
@@ -257,7 +265,7 @@ public final class FeatureInstallationModelManager implements InstallationModelM
     }
 
     @Override
-    public <R> R withInstallation(InstallationModelManager.ModelAction<R> block) {
+    public <R> R map(InstallationModelManager.ModelMapper<R> block) {
         InstallationGatewayModel model = installationModel;
         // Returns null without running the block while no model exists, either before the first
         // resume finishes or after a pause.
@@ -369,8 +377,8 @@ public final class FeatureInstallationModelManager implements InstallationModelM
                 featureLog.debug("tryResumeLastDevices: skipped");
                 // Stored devices are tried first; the default loader runs only when none are
                 // stored.
-                Maybe storedDevices = installationRepository.loadLastDevices(installationId);
-                o29 fallbackDevices = new o29<>(new AwaitDeviceCallable(installationId, 0, this));
+                Maybe storedDevices = installationRepository.getStoredInstallation(installationId);
+                io.reactivex.internal.operators.maybe.MaybeDefer fallbackDevices = new io.reactivex.internal.operators.maybe.MaybeDefer<>(new AwaitDeviceCallable(installationId, 0, this));
                 Single devicesSingle = new MaybeSwitchIfEmpty<>(storedDevices, fallbackDevices).toSingle();
                 SafeSingleObserver devicesObserver = new SafeSingleObserver<>();
                 devicesObserver.addDisposableConsumer(new ActionConsumer4(disposables, 7));
@@ -379,7 +387,7 @@ public final class FeatureInstallationModelManager implements InstallationModelM
                 devicesSingle.subscribe(devicesObserver);
             }
 
-            Completable resumedCompletable = Completable.n(initialisationCompleteCompletable, completableFeatureResume);
+            Completable resumedCompletable = Completable.mergeArray(initialisationCompleteCompletable, completableFeatureResume);
             Single completeInstallationAfterResumeFeaturesCompletable = new io.reactivex.internal.operators.completable.CompletableToSingle<>(resumedCompletable, new FeatureLoadTask(this, 1), null);
 
             SafeSingleObserver callbackObserver = new SafeSingleObserver<>();

@@ -7,7 +7,7 @@ import com.zenbetor.viconnect.logic.installation.model.exception.InstallationMod
 /**
  * Passes installation load results on to the owner's logDeviceGroup.
  */
-public final class InstallationModelCallbacks extends InstallationModelManager.InstallationModelListener {
+public final class InstallationModelCallbacks extends InstallationModelManager.Listener<GatewayModel> {
     public final FeatureInstallationModelManager owner;
 
     public InstallationModelCallbacks(FeatureInstallationModelManager featureInstallationModelManager) {
@@ -15,13 +15,13 @@ public final class InstallationModelCallbacks extends InstallationModelManager.I
     }
 
     @Override
-    public final void onInstallationLoaded(GatewayModel gatewayModel) {
+    public final void onInstallationCreated(GatewayModel gatewayModel) {
         FeatureInstallationModelManager.logDeviceGroup(this.owner, gatewayModel);
     }
 
     @Override
-    public final void onInstallationFailed(GatewayModel gatewayModel, InstallationModelException e) {
-        // On failure, both the model and the exception are dropped and null is logged in place of
+    public final void onInstallationDestroyed(GatewayModel gatewayModel, InstallationModelException e) {
+        // On destroy (any pause, with or without a cause), the model and the exception are dropped and null is logged in place of
         // the gateway.
         FeatureInstallationModelManager.logDeviceGroup(this.owner, null);
     }

@@ -130,6 +130,11 @@ public interface InstallationRepository {
      */
     io.reactivex.Maybe<Installation> getActiveInstallation();
 
+    /**
+     * The installation as last stored on the device; empty when it is not stored (InstallationManagerImpl).
+     */
+    io.reactivex.Maybe<Installation> getStoredInstallation(String installationId);
+
     SingleResumeNext getInstallations();
 
     Completable logout();

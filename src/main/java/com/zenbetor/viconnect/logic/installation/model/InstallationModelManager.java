@@ -7,6 +7,8 @@ import com.zenbetor.viconnect.logic.installation.model.exception.InstallationMod
 
 import io.reactivex.Single;
 
+import java.util.Set;
+
 /**
  * Holds the current installation model and its lifecycle. getModel and map may return null, while
  * observeModel and getStatus are declared non-null.
@@ -16,6 +18,30 @@ public interface InstallationModelManager {
     void addListener(@NonNull InstallationModelListener listener);
 
     void removeListener(@NonNull InstallationModelListener listener);
+
+    /**
+     * Registers a listener of the gateway model's lifecycle (FeatureInstallationModelManager's
+     * notifications). A listener added late gets the current state replayed.
+     */
+    void addListener(@NonNull Listener listener);
+
+    void removeListener(@NonNull Listener listener);
+
+    /**
+     * The gateway ids of the installations the repository knows.
+     */
+    @NonNull
+    Set<String> getGatewayIds();
+
+    /**
+     * Makes the given installation the selected one in the repository.
+     */
+    void selectInstallation(@NonNull String installationId);
+
+    /**
+     * Starts loading the model when the manager is paused. Returns whether loading was started.
+     */
+    boolean requestInstallation();
 
     @Nullable
     InstallationModel getModel();
@@ -109,6 +135,39 @@ public interface InstallationModelManager {
 
         @Override
         public void onDeactivated(@NonNull InstallationModel model) {
+
+        }
+    }
+
+    /**
+     * Lifecycle of the gateway model, in the order FeatureInstallationModelManager reports it:
+     * initializing, created, attached, then detached and destroyed on a pause. Empty
+     * implementations, so a listener overrides only the callbacks it needs. M is the gateway model
+     * (GatewayModel), a type parameter because the gateway model type is not part of this
+     * interface's build yet.
+     */
+    abstract class Listener<M> {
+
+        public void onInstallationInitializing() {
+
+        }
+
+        public void onInstallationCreated(@NonNull M model) {
+
+        }
+
+        public void onInstallationAttached(@NonNull M model) {
+
+        }
+
+        public void onInstallationDetached(@NonNull M model) {
+
+        }
+
+        /**
+         * Both arguments may be null: no model was loaded, or the pause had no cause.
+         */
+        public void onInstallationDestroyed(@Nullable M model, @Nullable InstallationModelException cause) {
 
         }
     }
