@@ -1,5 +1,7 @@
 package unnamed
 
+import com.usercentrics.sdk.models.settings.PredefinedUIServiceContent as PlatformBridge
+
 class PredefinedContentSection(
         @JvmField
         val title: String,
