@@ -16,4 +16,12 @@ public final class DefaultSupplier <R> implements ValueProvider<R> {
 
     }
 
+    /**
+     * Supplies no value of its own (the default is null); nothing in this tree shows more.
+     */
+    @Override
+    public final R provide() {
+        return null;
+    }
+
 }

@@ -1,8 +1,14 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Declares no members, and its type parameter T is not used inside the class.
+ * Collector that drops every value it is given; its type parameter T is not used inside the class.
  */
 public final class GenericMarker<T> implements FlowCollector {
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        return Unit.INSTANCE;
+    }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
 /**
- * Declares no members, so it compiles only while EventHandler requires no methods.
+ * Handler that ignores every event: handle writes nothing with the given CommandWriter.
  */
 public final class NoOpKeyListener implements EventHandler {
+    @Override
+    public final void handle(CommandWriter writer) {
+    }
 }

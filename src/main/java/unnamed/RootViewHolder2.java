@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
  * Kind records which constructor ran: 0 for a LinearLayout container, 1 for a MaterialCardView.
  * getRoot casts by kind.
  */
-public final class RootViewHolder2 implements LayoutBinding {
+public final class RootViewHolder2 implements RootViewProvider {
     public final int kind;
     public final ViewGroup container;
     public final TextView titleView;

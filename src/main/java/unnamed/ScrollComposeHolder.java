@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView;
 /**
  * Pairs a root ScrollView with the ComposeView inside it. getRoot returns the ScrollView.
  */
-public final class ScrollComposeHolder implements LayoutBinding {
+public final class ScrollComposeHolder implements RootViewProvider {
     public final ScrollView scrollView;
     public final ComposeView composeView;
 

@@ -14,6 +14,8 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.AbsSeekBar;
 
+import androidx.appcompat.widget.TintTypedArray;
+
 /**
  * Tiles bitmap drawables used as a seek bar's indeterminate and progress drawables.
  *
@@ -40,11 +42,11 @@ public class SeekBarDrawableHelper {
     }
 
     public void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
-        TypedArrayWrapper tintTypedArray = TypedArrayWrapper.obtain(
-                seekBar.getContext(), attrs, drawableAttrs, defStyleAttr
+        TintTypedArray tintTypedArray = TintTypedArray.obtainStyledAttributes(
+                seekBar.getContext(), attrs, drawableAttrs, defStyleAttr, 0
         );
 
-        Drawable drawable = tintTypedArray.getCachedDrawable(0);
+        Drawable drawable = tintTypedArray.getDrawableIfKnown(0);
         if (drawable != null) {
             // Each frame is tiled and clipped on its own. The rebuilt animation keeps the original
             // one-shot flag and frame durations.
@@ -67,7 +69,7 @@ public class SeekBarDrawableHelper {
             seekBar.setIndeterminateDrawable(drawable);
         }
 
-        drawable = tintTypedArray.getCachedDrawable(1);
+        drawable = tintTypedArray.getDrawableIfKnown(1);
         if (drawable != null) {
             final Drawable tileDrawable = tileDrawable(drawable, false);
             seekBar.setProgressDrawable(tileDrawable);

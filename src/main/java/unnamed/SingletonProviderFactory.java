@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Despite the singleton holder, get() builds a new ProvidedInstance on every call.
+ * Despite the singleton holder, provide() builds a new ProvidedInstance on every call.
  */
 public final class SingletonProviderFactory implements ValueProvider {
     public static final class SingletonHolder {
@@ -10,7 +10,7 @@ public final class SingletonProviderFactory implements ValueProvider {
 
 
     @Override
-    public final Object get() {
+    public final Object provide() {
         return new ProvidedInstance();
     }
 }

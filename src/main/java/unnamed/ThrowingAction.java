@@ -5,5 +5,5 @@ package unnamed;
  * caller.
  */
 public interface ThrowingAction {
-    void perform(ActionEmitter emitter) throws Exception;
+    void perform(io.reactivex.CompletableEmitter emitter) throws Exception;
 }
