@@ -13,10 +13,9 @@ import java.util.concurrent.TimeUnit
  */
 class RetryHandler(
     private val scheduler: Scheduler,
+    private val delaySeconds: Long = RETRY_DELAY_SECONDS,
     private val shouldRetry: (Throwable) -> Boolean
 ) : Function<Flowable<Throwable>, Publisher<*>> {
-
-    private var delaySeconds: Long = RETRY_DELAY_SECONDS
 
     /**
      * The analysis managers' form (AnalysisReportsManagerImpl, SavingsOverviewChartsManager:
@@ -26,9 +25,7 @@ class RetryHandler(
      * policy also stopped after 5 attempts; nothing in this form's callers gives a limit, so the
      * retries here are unbounded.
      */
-    constructor(delaySeconds: Int) : this(Schedulers.computation(), { true }) {
-        this.delaySeconds = delaySeconds.toLong()
-    }
+    constructor(delaySeconds: Int) : this(Schedulers.computation(), delaySeconds.toLong(), { true })
 
     override fun apply(errors: Flowable<Throwable>): Publisher<*> =
         errors.flatMap { error ->

@@ -18,7 +18,7 @@ import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.ColorUtils
-import android.util.TypedValue
+import unnamed.colorOf
 import com.zenbetor.vicare.service.resource.level.LevelStyle
 import com.zenbetor.vicare.service.resource.level.LevelLocator
 import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel
@@ -274,9 +274,7 @@ open class GaugeView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
             TemperatureUnit.Fahrenheit -> 2f
             TemperatureUnit.Celsius -> 1f
         }
-        val color = TypedValue()
-        context.theme.resolveAttribute(com.zenbetor.vicare.R.attr.colorGaugeScale, color, true)
-        scale = Scale(resolution, color.data)
+        scale = Scale(resolution, context.colorOf(com.zenbetor.vicare.R.attr.colorGaugeScale))
     }
 
     /**
@@ -307,14 +305,13 @@ open class GaugeView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
             reset()
             return
         }
-        val track = TypedValue()
-        context.theme.resolveAttribute(com.zenbetor.vicare.R.attr.colorGaugeCircleBackground, track, true)
+        val track = Segment(max, context.colorOf(com.zenbetor.vicare.R.attr.colorGaugeCircleBackground), startFromRight = true, shadow = true)
         val levelColor = if (level is LevelStyle) level.getVariantColor(variant) else level.colorRes
         targetValue = TargetValue(max)
         outerData = if (levelColor != 0) {
-            listOf(Segment(max, track.data, startFromRight = true, shadow = true), Segment(min, resolveColor(levelColor)))
+            listOf(track, Segment(min, resolveColor(levelColor)))
         } else {
-            listOf(Segment(max, track.data, startFromRight = true, shadow = true))
+            listOf(track)
         }
     }
 

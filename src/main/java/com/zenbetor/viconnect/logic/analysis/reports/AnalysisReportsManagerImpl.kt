@@ -254,18 +254,7 @@ class AnalysisReportsPresenter(
         // Every distinct configuration starts a report load.
         subscribeToObservable(reportParamsSubject, Consumer(::requestReport), Consumer(::onError))
 
-        val timeConstraintsObserver = SafeSingleObserver<TimeConstraints>()
-        timeConstraintsObserver.addDisposableConsumer(Consumer(subscriptionDisposables::add))
-        timeConstraintsObserver.addSuccessConsumer(Consumer(timeConstraintsSubject::accept))
-        timeConstraintsObserver.addErrorConsumer(Consumer(::onError))
-        settingsSource.getActiveInstallation()
-                .map { installation -> installation.timeConstraints }
-                .switchIfEmpty(CommonHelpers2.newIllegalStateFailure("There were no active installation"))
-                .doOnError(::onError)
-                .retryWhen(RetryHandler(20))
-                .subscribe(timeConstraintsObserver)
-
-        refreshCategories()
+        refresh()
     }
 
     override fun onPause() {

@@ -420,14 +420,6 @@ class CommunicationModulePresenter(
         moduleController.handleCode(code)
     }
 
-    /**
-     * The product label's copy click (ClickActionHandler kind 0, through BaseProductLabelFragment's presenter) passes the
-     * serial number shown on the label; it goes to the clipboard.
-     */
-    override fun showMessage(message: String) {
-        clipboardManager.setPrimaryClip(ClipData.newPlainText("serialNumber", message))
-    }
-
     override fun showSpinner() {
         val completable = Completable.wrap(applyProgress(updateRequirementChecker.startUpdate()))
         val observer = SafeCompletableObserver()

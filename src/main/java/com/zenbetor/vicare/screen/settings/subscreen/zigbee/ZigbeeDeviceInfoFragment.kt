@@ -570,9 +570,7 @@ class ZigbeeDeviceInfoFragment : BaseProductLabelFragment<MessageView2, ViewBind
             "assign_hc_without_room_dialog",
             "assign_room_without_hc_dialog",
             "delete_last_ts_dialog"
-        ).forEach { tag ->
-            (parentFragmentManager.findFragmentByTag(tag) as? androidx.fragment.app.DialogFragment)?.dismiss()
-        }
+        ).forEach { tag -> dismissDialog(tag, false) }
     }
 
     /**
