@@ -274,7 +274,7 @@ public final class ActionConsumer2 implements Consumer {
                     Observable ticks = Observable.interval(1L, TimeUnit.MINUTES, (Scheduler) schedulers.scheduler).startWith(Observable.just(Long.valueOf(0L)))
                             .observeOn(AndroidSchedulers.mainThread());
                     ticks.getClass();
-                    ResultHandler resultHandler = new ResultHandler(this$07, 16);
+                    ValueFactory5 resultHandler = new ValueFactory5(this$07, 16);
                     // Each tick starts its own request, and a request still running when the next
                     // tick comes runs alongside the new one.
                     Observable reportEvents = ticks.flatMapSingle(new LambdaAdapter(resultHandler, 7));

@@ -272,7 +272,7 @@ public final class ActionDispatcher3 implements Function1 {
                     boolean geofencingSupported;
                     GatewayFeatures features;
                     // Support is false when there is no gateway or the gateway has no features.
-                    if (deviceGateway != null && (features = ((GatewayModelImpl) deviceGateway).features) != null) {
+                    if (deviceGateway != null && (features = ((InstallationGatewayModel) deviceGateway).features) != null) {
                         geofencingSupported = features.geofencingSupported;
                     } else {
                         geofencingSupported = false;

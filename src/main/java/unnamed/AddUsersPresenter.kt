@@ -27,13 +27,13 @@ open class AddUsersPresenter(
      * notifyUpdated on the view.
      */
     final override fun clearContent() {
-        if (email.isValid()) {
+        if (EmailValidator.isValid(email)) {
             AnalyticsTracker.trackUserAction("other_user_invite_enter_email_send", AnalyticsNames.UserAction.PressButton, null)
             val invitation = PendingInvitation2(email)
             val observable = Completable.wrap(applySchedulers(inviteRepository.sendInvitation(invitation)))
             val observer = SafeCompletableObserver()
             observer.addDisposableConsumer(::disposeOnStop)
-            observer.addCompleteAction { onInvitationSent() }
+            observer.addCompleteAction { onUpdate() }
             observer.addErrorConsumer(::handleSendInvitationError)
             observable.subscribe(observer)
 
@@ -58,7 +58,7 @@ open class AddUsersPresenter(
 
     final override fun getTitle(): String = screenKey
 
-    override fun onInvitationSent() {
+    override fun onUpdate() {
         // The confirmation is shown before the screen is dismissed.
         view.showInvitationSent()
         navigator.dismissScreenAndReturn()

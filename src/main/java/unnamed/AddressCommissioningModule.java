@@ -35,7 +35,7 @@ public final class AddressCommissioningModule {
         public Object get() {
             // Looked up from the view on each call rather than stored, so every get() reflects the
             // view's current answer.
-            AddressCommissioningPresenter presenter = this.view.addressCommissioningPresenter();
+            AddressCommissioningPresenter presenter = this.view.getAddressPresenter();
             Preconditions5.checkNotNullFromComponent(presenter);
             return presenter;
         }
@@ -50,7 +50,7 @@ public final class AddressCommissioningModule {
 
         @Override
         public Object get() {
-            Context context = this.view.context();
+            Context context = this.view.getContext();
             Preconditions5.checkNotNullFromComponent(context);
             return context;
         }
@@ -65,7 +65,7 @@ public final class AddressCommissioningModule {
 
         @Override
         public Object get() {
-            FeatureFlagManager featureFlagManager = this.view.featureFlagManager();
+            FeatureFlagManager featureFlagManager = this.view.getFeatureFlagManager();
             Preconditions5.checkNotNullFromComponent(featureFlagManager);
             return featureFlagManager;
         }
@@ -95,7 +95,7 @@ public final class AddressCommissioningModule {
 
         @Override
         public Object get() {
-            EnvironmentHolder environmentHolder = this.view.environmentHolder();
+            EnvironmentHolder environmentHolder = this.view.getEnvironmentHolder();
             Preconditions5.checkNotNullFromComponent(environmentHolder);
             return environmentHolder;
         }
@@ -110,7 +110,7 @@ public final class AddressCommissioningModule {
 
         @Override
         public Object get() {
-            AuthManager authManager = this.view.authManager();
+            AuthManager authManager = this.view.getAuthManager();
             Preconditions5.checkNotNullFromComponent(authManager);
             return authManager;
         }

@@ -16,4 +16,10 @@ public interface AddressCommissioningView extends FragmentContext, Component {
      * @return AddressCommissioningPresenter instance.
      */
     AddressCommissioningPresenter getAddressPresenter();
+
+    /**
+     * The environment flow mapper of the app component (AppComponent.getEnvironmentFlowMapper);
+     * AddressCommissioningModule's ViewFactory hands it to the address form presenter.
+     */
+    EnvironmentFlowMapper environmentFlowMapper();
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.location.Location;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.zenbetor.vicare.mobile.commissioning.address.impl.AutomaticAddressDetectionActivity;
@@ -10,7 +12,7 @@ import com.zenbetor.vicare.mobile.commissioning.address.impl.AutomaticAddressDet
  * Builds a LatLng from the location and passes it with zoom 15 to the map controller, then adds a
  * marker at the same point. The activity argument is not kept.
  */
-public final class AddressDetectionMapCallback implements MapReadyCallback {
+public final class AddressDetectionMapCallback implements OnMapReadyCallback {
     public final Location location;
 
     public AddressDetectionMapCallback(AutomaticAddressDetectionActivity automaticAddressDetectionActivity, Location location) {
@@ -18,12 +20,11 @@ public final class AddressDetectionMapCallback implements MapReadyCallback {
     }
 
     @Override
-    public final void onResult(MapController mapController) {
-        int i = AutomaticAddressDetectionActivity.INITIAL_STATE;
+    public final void onMapReady(GoogleMap mapController) {
         LatLng latLng = new LatLng(this.location.getLatitude(), this.location.getLongitude());
-        mapController.removeObject(StringResources2.newLatLngZoom(latLng, 15.0F));
+        mapController.moveCamera(StringResources2.newLatLngZoom(latLng, 15.0F));
         MarkerOptions markerOptions = new MarkerOptions();
-        markerOptions.c = latLng;
+        markerOptions.position(latLng);
         mapController.addMarker(markerOptions);
     }
 }

@@ -65,7 +65,7 @@ abstract class BaseHeatingCurvePresenter<V : SettingsEditView>(
             subscriptions.add(component.createNode(callback))
             subscriptions.add(model.createNode(DispatchAction2(0, this, model)))
         } else {
-            view.closeScreen()
+            view.navigateBack()
         }
     }
 
@@ -83,7 +83,7 @@ abstract class BaseHeatingCurvePresenter<V : SettingsEditView>(
 
     fun getHeatingCurveModel(): ClampedFloatValue? = getHeatingCurveComponent()?.getDisplayState()
 
-    fun getHeatingCurveComponent(): DisplayStateProvider? {
+    fun getHeatingCurveComponent(): ClimateZoneDevice? {
         // Only works when this is a HeatingCurveDiyChartPresenter; any other subclass throws
         // ClassCastException here.
         val presenter = this as HeatingCurveDiyChartPresenter

@@ -41,7 +41,7 @@ abstract class BaseInstallationPresenter<V : InstallationView>(
                     }
                 }
                 .addDisposableConsumer { d ->
-                    launch?.let { it(d) }
+                    addSubscription(d)
                 }
                 .addErrorConsumer(::navigateToErrorScreen))
     }

@@ -18,7 +18,7 @@ abstract class BaseResetScheduleFragment :
         super.onCreate(savedInstanceState)
         // Registered in onCreate, before the dialog can be shown, so its dismissal reaches
         // onAlertDismiss.
-        listenForAlerts(this, listOf("reset_schedule_dialog_tag"))
+        AlertResultCallbacks.attach(this, this, listOf("reset_schedule_dialog_tag"))
     }
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -35,11 +35,11 @@ abstract class BaseResetScheduleFragment :
         val no = getString(R.string.common_no)
         val title = getString(R.string.common_time_program_reset_title)
 
-        showAlertDialog("reset_schedule_dialog_tag") {
+        showAlertDialog(this, "reset_schedule_dialog_tag") {
             this.title = title
             this.message = message
-            positiveButton = yes
-            negativeButton = no
+            positiveButtonText = yes
+            negativeButtonText = no
         }
     }
 
@@ -64,7 +64,7 @@ abstract class BaseResetScheduleFragment :
     final override fun dismiss() {
         // A missing confirmation dialog is ignored and the sheet still dismisses.
         val dialog = parentFragmentManager.findFragmentByTag("reset_schedule_dialog_tag") as? AlertDialogFragment
-        dialog?.bG(false, false)
+        dialog?.dismiss()
         super.dismiss()
     }
 }

@@ -11,8 +11,8 @@ public final class BitmapServiceProxy extends AidlProxy implements ImageSnapshot
         Parcel request = createRequest();
         ParcelUtils.writeParcelable(request, bitmap);
         // Transaction code 6 must match the remote service's method order.
-        Parcel result = transactForResult(6, request);
-        ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(result.readStrongBinder());
+        Parcel result = transactForReply(6, request);
+        ObjectWrapper wrapper = ObjectWrapper.ObjectWrapperStub.asInterface(result.readStrongBinder());
         // The binder is read before recycle, because a recycled Parcel must not be read.
         result.recycle();
         return wrapper;

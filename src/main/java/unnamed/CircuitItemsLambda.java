@@ -30,7 +30,7 @@ public final class CircuitItemsLambda implements Function4 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        ContentScope contentScope2 = (ContentScope) o;
+        androidx.compose.foundation.lazy.LazyItemScope contentScope2 = (androidx.compose.foundation.lazy.LazyItemScope) o;
         int intValue = ((Number) o1).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
         int intValue2 = ((Number) o3).intValue();

@@ -70,7 +70,7 @@ public final class ClipboardHelper implements SingleSourceProvider {
         GeofenceLocationTask geofenceTask = new GeofenceLocationTask(this, 2);
         SingleDefer singleDefer = new SingleDefer(geofenceTask);
         MaybeSwitchIfEmptySingle switched = new MaybeSwitchIfEmptySingle(observeOn, singleDefer);
-        ResultHandler resultHandler = new ResultHandler(this, 10);
+        ValueFactory5 resultHandler = new ValueFactory5(this, 10);
         FunctionAdapter resumeFunction = new FunctionAdapter(resultHandler, 28);
 
         return new SingleResumeNext(switched, resumeFunction);

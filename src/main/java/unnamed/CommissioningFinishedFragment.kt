@@ -12,6 +12,7 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.HtmlTextView
 import unnamed.CommissioningComponent as CommissioningActivityComponent
 import unnamed.ServiceFactory11 as ActivityComponentProvider
+import unnamed.InstanceFactory as FragmentReference
 
 class CommissioningFinishedFragment : BindingFragment<CommissioningFinishedBinding>(),
     CommissioningFinishedView {

@@ -22,7 +22,7 @@ public final class ComposableContent3 implements Function2 {
         // Same mask test as the other content wrappers: changed values 2 and 6 give false. The
         // call below passes 0 as its flags.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            androidx.compose.material3.internal.k.c(this.color, this.content, composer, 0);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.material3.ContentColorKt.getLocalContentColor().provides((androidx.compose.ui.graphics.Color) ComposeJavaInterop.boxColor(this.color)), this.content, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -35,11 +35,11 @@ public final class ContractorInformationPresenter extends AbstractScreenPresente
         // This whole body runs on every call, whether visible is true or false. Hiding the screen
         // therefore also starts a new alert load.
         super.setVisible(visible);
-        // Both the search control and its hint are hidden together while the flag is on.
+        // While the flag is on, the add button is hidden and the "search unavailable" subtitle shown.
         if (this.featureFlags.getBooleanValue(FeatureFlag.HideContractorSearchFlag.INSTANCE)) {
             ContractorInformationView contractorView = this.view;
-            contractorView.hideContractorSearch();
-            contractorView.hideContractorSearchHint();
+            contractorView.hideAddButton();
+            contractorView.showUnavailableSubtitle();
         }
         Single alerts = loader.loadAlerts();
         // All consumers are attached before subscribing, so no signal arrives before its handler

@@ -5,6 +5,7 @@ import androidx.work.Data;
 import androidx.work.NetworkType;
 import androidx.work.OutOfQuotaPolicy;
 import androidx.work.WorkInfo;
+import androidx.work.impl.model.WorkTypeConverters;
 
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.installation.value.device.Device;
@@ -54,8 +55,8 @@ public final class DataMapper implements Function1 {
                 }
                 case 2: {
                     AnimationVector2D vector = (AnimationVector2D) obj;
-                    float x = vector.x;
-                    float y = vector.y;
+                    float x = vector.getV1();
+                    float y = vector.getV2();
                     // packs both floats into one long: x in the high, y in the low 32 bits
                     long packed = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
                     // The 0xffffffffL mask in the packing keeps a negative y from sign-extending
@@ -137,7 +138,7 @@ public final class DataMapper implements Function1 {
                             String id = sqlCursorPrepare.getString(columnIndexOrThrow);
                             // Integer columns come back as long and are narrowed with (int). Flag
                             // columns count as true for any nonzero value.
-                            WorkInfo.State state = WorkSpecConverters.toState((int) sqlCursorPrepare.getLong(columnIndexOrThrow2));
+                            WorkInfo.State state = WorkTypeConverters.intToState((int) sqlCursorPrepare.getLong(columnIndexOrThrow2));
                             String workerClassName = sqlCursorPrepare.getString(columnIndexOrThrow3);
                             String inputMergerClassName = sqlCursorPrepare.getString(columnIndexOrThrow4);
                             Data emptyData = Data.EMPTY;
@@ -147,13 +148,13 @@ public final class DataMapper implements Function1 {
                             long intervalDuration = sqlCursorPrepare.getLong(columnIndexOrThrow8);
                             long flexDuration = sqlCursorPrepare.getLong(columnIndexOrThrow9);
                             int runAttemptCount = (int) sqlCursorPrepare.getLong(columnIndexOrThrow10);
-                            BackoffPolicy policy = WorkSpecConverters.toBackoffPolicy((int) sqlCursorPrepare.getLong(columnIndexOrThrow11));
+                            BackoffPolicy policy = WorkTypeConverters.intToBackoffPolicy((int) sqlCursorPrepare.getLong(columnIndexOrThrow11));
                             long backoffDelayDuration = sqlCursorPrepare.getLong(columnIndexOrThrow12);
                             long lastEnqueueTime = sqlCursorPrepare.getLong(columnIndexOrThrow13);
                             long minimumRetentionDuration = sqlCursorPrepare.getLong(columnIndexOrThrow14);
                             long scheduleRequestedAt = sqlCursorPrepare.getLong(columnIndexOrThrow15);
                             boolean runInForeground = ((int) sqlCursorPrepare.getLong(columnIndexOrThrow16)) != 0;
-                            OutOfQuotaPolicy outOfQuotaPolicy = WorkSpecConverters.toOutOfQuotaPolicy((int) sqlCursorPrepare.getLong(columnIndexOrThrow17));
+                            OutOfQuotaPolicy outOfQuotaPolicy = WorkTypeConverters.intToOutOfQuotaPolicy((int) sqlCursorPrepare.getLong(columnIndexOrThrow17));
                             int periodCount = (int) sqlCursorPrepare.getLong(columnIndexOrThrow18);
                             int generation = (int) sqlCursorPrepare.getLong(columnIndexOrThrow19);
                             long nextScheduleTimeOverride = sqlCursorPrepare.getLong(columnIndexOrThrow20);
@@ -164,7 +165,7 @@ public final class DataMapper implements Function1 {
                             String traceTag = sqlCursorPrepare.isNull(columnIndexOrThrow23) ? null : sqlCursorPrepare.getString(columnIndexOrThrow23);
                             Integer valueOf = sqlCursorPrepare.isNull(columnIndexOrThrow24) ? null : Integer.valueOf((int) sqlCursorPrepare.getLong(columnIndexOrThrow24));
                             Boolean backoffOnSystemInterruptions = valueOf != null ? Boolean.valueOf(valueOf.intValue() != 0) : null;
-                            NetworkType networkType = WorkSpecConverters.toNetworkType((int) sqlCursorPrepare.getLong(columnIndexOrThrow25));
+                            NetworkType networkType = WorkTypeConverters.intToNetworkType((int) sqlCursorPrepare.getLong(columnIndexOrThrow25));
                             NetworkRequestHolder networkRequest = WorkSpecConverters.toNetworkRequest(sqlCursorPrepare.getBlob(columnIndexOrThrow26));
                             boolean requiresCharging = ((int) sqlCursorPrepare.getLong(columnIndexOrThrow27)) != 0;
                             boolean requiresDeviceIdle = ((int) sqlCursorPrepare.getLong(columnIndexOrThrow28)) != 0;

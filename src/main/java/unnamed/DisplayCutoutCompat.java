@@ -16,11 +16,11 @@ public final class DisplayCutoutCompat {
     /**
      * On API 30 and above returns the waterfall insets; below that always NONE.
      */
-    public InsetsCompat getSafeInsets() {
+    public androidx.core.graphics.Insets getSafeInsets() {
         if (Build.VERSION.SDK_INT >= 30) {
-            return InsetsCompat.toCompatInsets(Api30Impl.waterfallInsets(displayCutout));
+            return androidx.core.graphics.Insets.toCompatInsets(Api30Impl.waterfallInsets(displayCutout));
         }
-        return InsetsCompat.NONE;
+        return androidx.core.graphics.Insets.NONE;
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class EmptyCallable extends Flowable<Object> implements TaskCallabl
     }
 
     @Override
-    public final void subscribeActual(TypedMarker2 typedMarker2) {
+    public final void subscribeActual(org.reactivestreams.Subscriber<? super Object> typedMarker2) {
         EmptySubscription.complete(typedMarker2);
     }
 }

@@ -9,7 +9,7 @@ import java.nio.charset.CodingErrorAction
 import kotlin.math.ceil
 import kotlin.math.min
 
-open class FileStringWriter : FilePathUtils() {
+open class FileStringWriter {
     companion object {
         @JvmStatic
         @Throws(IOException::class)
@@ -36,7 +36,7 @@ open class FileStringWriter : FilePathUtils() {
             while (endIndex < str.length) {
                 val charsToWrite: Int = min(8192 - startIndex, str.length - endIndex)
                 endIndex += charsToWrite
-                str.getChars(endIndex - charsToWrite, endIndex, strBuffer.array(), startIndex)
+                str.toCharArray(strBuffer.array(), startIndex, endIndex - charsToWrite, endIndex)
                 strBuffer.limit(startIndex + charsToWrite)
                 // endOfInput is true only for the final chunk. Any result other than underflow
                 // throws IllegalStateException via check.

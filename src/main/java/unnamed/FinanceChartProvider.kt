@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
@@ -17,6 +19,8 @@ import com.zenbetor.viconnect.logic.installation.value.Time
 import com.zenbetor.viconnect.logic.installation.value.TimePeriod
 import com.zenbetor.viconnect.logic.installation.value.Unit
 import com.zenbetor.viconnect.logic.installation.value.decimal.Multiplier
+import unnamed.ComposeUtils.Companion.formatWithUnit
+import unnamed.ListBuilders.newListBuilder
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
@@ -126,7 +130,7 @@ class FinanceChartProvider(
             }
 
         analysisBuilder.add(
-            HeaderItem.Simple(
+            SectionHeader(
                 R.string.screen_finance_section_header_chart,
                 R.dimen.margin_0x_screen_horizontal)
         )
@@ -175,11 +179,11 @@ class FinanceChartProvider(
                 name = serie.sourcePropertyMonetary.propertyName,
                 color = serie.color,
                 series = buildTimeSeries(
-                    data = data,
+                    set = data,
                     property = serie.sourcePropertyMonetary,
                     multiplier = Multiplier.None,
-                    warnings = listOf(),
-                    notices = listOf()
+                    list = listOf(),
+                    list1 = listOf()
                 )
             )
         }
@@ -194,10 +198,10 @@ class FinanceChartProvider(
         if (units.size <= 1) {
             val unit = units.firstOrNull() ?: Unit.Empty
             val chartItem = ChartItem(
-                series = stackedSeries,
-                axisUnit = unit,
-                aggregateTimeFrame = aggregateTimeFrame,
-                highlightedAt = highlightedAt,
+                series = ArrayList(stackedSeries),
+                unit = unit,
+                timeFrame = aggregateTimeFrame,
+                selectedDate = highlightedAt,
                 timeZone = timeZone
             )
             analysisBuilder.add(chartItem)
@@ -206,7 +210,7 @@ class FinanceChartProvider(
                 if (highlightedAt != null) {
                     // For day periods a highlight spans 15 minutes, for example 10:00 to 10:15.
                     // Other frames highlight a single point.
-                    if (aggregateTimeFrame is PeriodTimeFrame && aggregateTimeFrame.period == TimePeriod.Days) {
+                    if (aggregateTimeFrame is PeriodTimeFrame && aggregateTimeFrame.timePeriod == TimePeriod.Days) {
                         TimeSelector.TimeRange(
                             start = highlightedAt,
                             end = highlightedAt.plus(15L, ChronoUnit.MINUTES))
@@ -217,20 +221,20 @@ class FinanceChartProvider(
 
             analysisBuilder.add(
                 formatTimeFrameLabel(
-                    headerRes = R.string.screen_finance_section_header_chart,
+                    l = R.string.screen_finance_section_header_chart.toLong(),
                     context = context,
-                    timeFrame = aggregateTimeFrame,
-                    timeSelector = timeSelector,
-                    zoom = constraints
+                    frame = aggregateTimeFrame,
+                    selector = timeSelector,
+                    constraints = constraints
                 )
             )
 
             // summary
             val currentSummary = if (highlightedAt != null) data
                 .timeseries
-                .find { it.timestamp == highlightedAt } else summary
+                .find { it?.timestamp == highlightedAt } else summary
             if (currentSummary != null) {
-                analysisBuilder.add(DividerItem(null))
+                analysisBuilder.add(DividerItem2(null))
                 analysisBuilder.add(
                     PillPack(
                         visibleProperties
@@ -248,12 +252,12 @@ class FinanceChartProvider(
                                 // A placeholder replaces the amount while loading, or when the
                                 // value or unit is missing.
                                 val formattedValue =
-                                    if (value != null && unit != null && !isLoading) formatWithUnit(value.toFloat(), unit)
+                                    if (value != null && unit != null && !isLoading) value.toFloat().formatWithUnit(unit)
                                     else "\u2010\u2010"
 
                                 // The kWh figure is formatted separately and shown next to the
                                 // monetary amount.
-                                val formattedAsterisk = StringResources2.format(
+                                val formattedAsterisk = StringResources2.formatValue(
                                     property.getUnitForData(currentSummary),
                                     currentSummary.getValue(property)
                                 )
@@ -284,7 +288,7 @@ class FinanceChartProvider(
 
         // Reached only when visible series report more than one unit; the caller then gets null
         // instead of items.
-        exhaustive("Different monetary units in finance chart are not supported")
+        CompatUtils2.failWith("Different monetary units in finance chart are not supported", TaggedLogger("FinanceChartProvider"))
         return null
     }
 

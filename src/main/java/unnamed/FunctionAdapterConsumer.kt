@@ -12,6 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.Function
 import io.reactivex.functions.Consumer
 import io.reactivex.disposables.CompositeDisposable
+import unnamed.MonetizationFeatureDetailsView as DashboardScreen
 
 /**
  * One consumer class serves six call sites. kind picks the target type and action, and any kind

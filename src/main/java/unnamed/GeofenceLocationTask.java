@@ -51,7 +51,7 @@ public final class GeofenceLocationTask implements Callable {
             case 1: {
                 GeofencingPresenter presenter = (GeofencingPresenter) target;
                 Single permission = presenter.permissionChecker.check();
-                ResultHandler resultHandler = new ResultHandler(presenter, 9);
+                ValueFactory5 resultHandler = new ValueFactory5(presenter, 9);
                 SearchForContractorsMapper2 mapper = new SearchForContractorsMapper2(resultHandler, 26);
                 return new SingleFlatMapMaybe<>(permission, mapper);
             }

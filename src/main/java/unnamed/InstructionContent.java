@@ -22,7 +22,7 @@ public final class InstructionContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxContentScope boxScope = (BoxContentScope) obj;
+        androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) obj;
         androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
         // When bits 1 and 2 (mask 6) of the flags are both 0, they are set to 4 or 2 from the
@@ -33,7 +33,7 @@ public final class InstructionContent implements Function3 {
         // The second argument is false only when bits 0, 1 and 4 (mask 19) are exactly 18; e.g.
         // flags 4 give 0, so it is true.
         if (aVar.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            ExtendedInstructionKt.ExtendedInstructionContent(Preconditions5.scopedModifier(androidx.compose.ui.Modifier.Companion, boxScope), this.viewState, this.onAction, aVar, 0);
+            ExtendedInstructionKt.ExtendedInstructionContent(Preconditions5.matchParentSize(androidx.compose.ui.Modifier.Companion, boxScope), this.viewState, this.onAction, aVar, 0);
         } else {
             aVar.skipToGroupEnd();
         }

@@ -13,7 +13,7 @@ public final class MeasurementClientBuilder extends com.google.android.gms.commo
             com.google.android.gms.common.api.internal.ConnectionCallbacks callbacks,
             com.google.android.gms.common.api.internal.OnConnectionFailedListener failureListener
     ) {
-        // options is not passed on. 449 and the other arguments go to the client unchanged.
-        return new GmsServiceClient(context, looper, 449, settings, callbacks, failureListener);
+        // options is not passed on. The other arguments go to the client unchanged (it uses service id 449).
+        return new com.google.android.gms.common.internal.service.zab(context, looper, settings, callbacks, failureListener);
     }
 }

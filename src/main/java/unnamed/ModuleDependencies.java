@@ -418,7 +418,7 @@ public final class ModuleDependencies {
         WifiReceiverProvider wifiInfoFactory = new WifiReceiverProvider(this.contextProvider, wifiManagerProvider, 6);
         wifiScannerProvider = ScopedProvider2.ensureScoped(new ObjectFactory(wifiManagerProvider, wifiInfoFactory, 4));
         inputMethodProvider = ScopedProvider2.ensureScoped(new ProviderFactory34(this.contextProvider, 0));
-        keyboardProvider = ScopedProvider2.ensureScoped(new ServiceFactory7(userStoreProvider, credentialStoreProvider, 4));
+        keyboardProvider = ScopedProvider2.ensureScoped(() -> new ReleaseNotesTranslationLoader(userStoreProvider.get(), credentialStoreProvider.get()));
         vibrationProvider = ScopedProvider2.ensureScoped(new PlayAppUpdateRegistryProvider(this.contextProvider));
         // Takes keyboardProvider and vibrationProvider, built on the two preceding lines.
         sensorAlertProvider = ScopedProvider2.ensureScoped(new ServiceFactory17(

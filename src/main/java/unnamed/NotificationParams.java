@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.google.firebase.crashlytics.internal.Logger;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.installation.value.NumberUnit;
 import com.zenbetor.viconnect.logic.installation.value.drycontact.ConsumptionStatus;
@@ -27,7 +28,7 @@ import io.reactivex.functions.BiConsumer;
  * Helper to access values from a remote message data payload, together with settings request
  * and device naming helpers.
  */
-public final class NotificationParams implements BiFunction2, SuspendableProvider, ValueSource2 {
+public final class NotificationParams implements io.reactivex.functions.BiFunction, SuspendableProvider, ValueProvider {
 
     private static final String TAG = "NotificationParams";
     private static final String PRIORITY_REDUCED_V19 = "1";
@@ -37,10 +38,6 @@ public final class NotificationParams implements BiFunction2, SuspendableProvide
 
     public NotificationParams(ResourceStrings2 resources) {
         this.value = resources;
-    }
-
-    public NotificationParams(DependencySource source) {
-        this.value = source;
     }
 
     public NotificationParams(Object value) {
@@ -90,7 +87,7 @@ public final class NotificationParams implements BiFunction2, SuspendableProvide
         if (str3 != null) {
             request.addHeader("X-CRASHLYTICS-OS-DISPLAY-VERSION", str3);
         }
-        String id = appData.installIdProvider.getInstallIds().id;
+        String id = appData.installIdProvider.getInstallIds().getCrashlyticsInstallId();
         if (id != null) {
             request.addHeader("X-CRASHLYTICS-INSTALLATION-ID", id);
         }
@@ -111,16 +108,14 @@ public final class NotificationParams implements BiFunction2, SuspendableProvide
 
     public JSONObject parseSettings(HttpResponse response) {
         String requestUrl = (String) this.value;
-        int statusCode = response.code;
-        Preconditions5 logger = Preconditions5.logger;
-        logger.debug("Settings response code was: " + statusCode);
+        int statusCode = response.getStatusCode();
+        Logger logger = Logger.getLogger();
+        logger.d("Settings response code was: " + statusCode);
         // Only statuses 200 to 203 count as success. Any other status, including other 2xx codes,
-        // is logged and yields null. Level 6 is Android's error level.
+        // is logged at error level and yields null.
         if (statusCode != 200 && statusCode != 201 && statusCode != 202 && statusCode != 203) {
             String message = "Settings request failed; (status: " + statusCode + ") from " + requestUrl;
-            if (logger.isLoggable(6)) {
-                Log.e("FirebaseCrashlytics", message, null);
-            }
+            logger.e(message);
             return null;
         }
         String responseBody = response.getBody();
@@ -129,8 +124,8 @@ public final class NotificationParams implements BiFunction2, SuspendableProvide
         try {
             return new JSONObject(responseBody);
         } catch (Exception e) {
-            logger.error(e, "Failed to parse settings JSON from ".concat(requestUrl));
-            logger.error(null, "Settings response " + responseBody);
+            logger.e("Failed to parse settings JSON from ".concat(requestUrl), e);
+            logger.e("Settings response " + responseBody);
             return null;
         }
     }
@@ -356,8 +351,8 @@ public final class NotificationParams implements BiFunction2, SuspendableProvide
 
     @Override
     public SuspendableValue getSuspendableValue() {
-        // value must be a SuspendableValueSource here.
-        return (SuspendableValueSource) this.value;
+        // value must be a SuspendableValue here.
+        return (SuspendableValue) this.value;
     }
 
     @Override
@@ -370,7 +365,7 @@ public final class NotificationParams implements BiFunction2, SuspendableProvide
 
     @Override
     public Object provide() {
-        ProvidedComponent component = (ProvidedComponent) ((ValueSource2) this.value).provide();
+        Object component = ((ValueProvider) this.value).provide();
         if (component != null) {
             return component;
         }

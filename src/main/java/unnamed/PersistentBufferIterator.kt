@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode as HashMapEntry
 
 internal abstract class PersistentBufferIterator<K, V, out T> : Iterator<T> {
     protected var size: Int = 0

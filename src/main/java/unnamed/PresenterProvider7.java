@@ -37,7 +37,7 @@ public final class PresenterProvider7 implements Factory {
       case 0: return new LocationRequestHandler(
           (Context) ((ApplicationComponent.ContextProvider) firstProvider).get(),
           (NotificationManagerCompat) secondProvider.get(),
-          new ResultHandler5(),
+          new NotificationIconMapper(),
           (Navigator) thirdProvider.get());
       case 1: return new InstallationOwnerPresenter(
           (ToggleSink) ((InstanceFactory) firstProvider).instance,

@@ -32,8 +32,8 @@ class ProductLabelAdapter(data: List<ProductLabelAdapter.ProductLabelItem>) :
             deviceImageRes = item.deviceImageRes
             // Edit and copy actions are shown independently, from the item's own flags.
             setSerialNumberActionsVisible(item.isEditable, item.isCopyable)
-            setOnEditSerialNumberClickListener { item.onEditSerialNumberClick.dispatch() }
-            setOnCopySerialNumberClickListener { item.onCopySerialNumberClick.run() }
+            setOnEditSerialNumberClickListener { item.onEditSerialNumberClick() }
+            setOnCopySerialNumberClickListener { item.onCopySerialNumberClick() }
         }
     }
 
@@ -41,8 +41,8 @@ class ProductLabelAdapter(data: List<ProductLabelAdapter.ProductLabelItem>) :
 
     data class ProductLabelItem(
         val deviceId: String,
-        val onEditSerialNumberClick: DispatchingAction,
-        val onCopySerialNumberClick: CaseRunner,
+        val onEditSerialNumberClick: () -> Unit,
+        val onCopySerialNumberClick: () -> Unit,
         val isEditable: Boolean,
         val isCopyable: Boolean,
         val deviceName: String?,

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.collections.builders.ListBuilder;
+import java.util.List;
 
 /**
- * Equality, hash code and text all come from the wrapped ListBuilder.
+ * Equality, hash code and text all come from the wrapped list.
  */
 public final class PropertySelectorItem implements AnalysisItem {
-    public final ListBuilder items;
+    public final List items;
 
-    public PropertySelectorItem(ListBuilder items) {
+    public PropertySelectorItem(List items) {
         this.items = items;
     }
 

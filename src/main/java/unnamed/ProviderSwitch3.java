@@ -74,8 +74,8 @@ public final class ProviderSwitch3 implements Factory {
                 break;
             case 7:
                 // This delegates creation to the module. Whether the result is shared depends on
-                // create.
-                obj = ((ScheduleAssistantModule) source).create();
+                // resources().
+                obj = ((ScheduleAssistantModule) source).resources();
                 break;
             case 8:
                 FrequencyView2 frequencyView2 = (FrequencyView2) ((InstanceFactory) source).instance;

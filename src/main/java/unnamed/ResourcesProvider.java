@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.res.Resources;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -10,7 +12,8 @@ import dagger.internal.Preconditions;
  * HeatingDeviceSettingsFragment.kt, HeatingZoneSettingsFragment.kt,
  * SystemLockedSmartNoteFragment.kt, TariffsFeedinListingFragment.kt); every position these callers
  * pass is the Resources, so get() asks the component for it whatever its kind (a fresh lookup on
- * every call, nothing cached).
+ * every call, nothing cached). Built from the Resources themselves (ProviderFactory26's default
+ * case, AppSettingsFragment.kt, EmptyRoomPromotionalBottomSheet.kt), get() hands those back.
  */
 public final class ResourcesProvider implements Factory {
     public final Object component;
@@ -21,8 +24,15 @@ public final class ResourcesProvider implements Factory {
         this.index = index;
     }
 
+    public ResourcesProvider(Resources resources) {
+        this(resources, 0);
+    }
+
     @Override
     public Object get() {
+        if (component instanceof Resources) {
+            return component;
+        }
         if (component instanceof AppServices) {
             return Preconditions.checkNotNullFromComponent(((AppServices) component).getResources());
         }

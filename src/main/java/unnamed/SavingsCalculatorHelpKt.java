@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -192,7 +193,7 @@ public final class SavingsCalculatorHelpKt {
             TextFunctionsKt.PlainText(0, 0, 0, 124, 0L, null, null, composer, Preconditions5.paddingSides(companion, 0.0f, 0.0f, 4.0f, 0.0f, 11), StringResources_androidKt.stringResource(R.string.help_step_index_format, new Object[]{stepNumber}, composer, 0));
             // Weight 1 with fill true gives the text all the width left after the label, so long
             // text wraps beside it.
-            WeightElement weightElement = new WeightElement(1.0f, true);
+            LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
             // (dirty >> 3) & 14 moves textResId's change bits into the first argument slot, so 32
             // becomes 4.
             TextFunctionsKt.AnnotatedText(HtmlAnnotatedStringKt.htmlAnnotatedString(textResId, null, 0L, composer, (dirty >> 3) & 14, 6), weightElement, 0L, null, 0, 0, composer, 0, 60);

@@ -50,7 +50,7 @@ public final class ServiceFactory19 implements Factory {
             }
             case 3: {
                 ItemRepository itemRepository = (ItemRepository) this.first.get();
-                TariffRepository tariffRepository = (TariffRepository) this.second.get();
+                OfferFetcher tariffRepository = (OfferFetcher) this.second.get();
                 return new InstallationUnassignedInverterToTariffResolver(itemRepository, tariffRepository);
             }
             case 4: {

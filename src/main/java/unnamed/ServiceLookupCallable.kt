@@ -26,4 +26,9 @@ internal class ServiceLookupCallable(private val target: Any?, private val varia
             }
         }
     }
+
+    companion object {
+        /** Logs for the geofencing workers whose manager lookup this runs. */
+        private val Logger = TaggedLogger("GeofencingWorker")
+    }
 }

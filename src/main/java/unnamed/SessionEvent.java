@@ -8,9 +8,9 @@ import java.util.Objects;
 public final class SessionEvent {
     public final EventType eventType;
     public final SessionDetails sessionData;
-    public final ApplicationInfo2 applicationInfo;
+    public final ApplicationInfo applicationInfo;
 
-    public SessionEvent(EventType eventType, SessionDetails sessionDetails, ApplicationInfo2 applicationInfo) {
+    public SessionEvent(EventType eventType, SessionDetails sessionDetails, ApplicationInfo applicationInfo) {
         // Only eventType is checked. equals and hashCode call methods on the other two, so they
         // must be non-null as well.
         Objects.requireNonNull(eventType);

@@ -5,7 +5,7 @@ import com.zenbetor.platform.auth.session.Session;
 /**
  * Gets AutopilotApi from the component built for each given session.
  */
-public final class SessionProviderFactory implements AutopilotApiProvider {
+public final class SessionProviderFactory implements SessionAutopilotApiStore {
     public final SessionComponentCache sessionFactory;
 
     public SessionProviderFactory(SessionComponentCache sessionFactory) {

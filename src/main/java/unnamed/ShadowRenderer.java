@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.Path;
 
+import androidx.core.graphics.ColorUtils;
+
 public final class ShadowRenderer {
     public static final int[] SHADOW_COLORS = new int[3];
     public static final float[] SHADOW_POSITIONS = {0.0f, 0.5f, 1.0f};
@@ -37,9 +39,9 @@ public final class ShadowRenderer {
     }
 
     public final void updateColors(int i) {
-        this.ambientColor = AnchorInfo.withAlpha(i, 68);
-        this.spotColor = AnchorInfo.withAlpha(i, 20);
-        this.clearColor = AnchorInfo.withAlpha(i, 0);
+        this.ambientColor = ColorUtils.setAlphaComponent(i, 68);
+        this.spotColor = ColorUtils.setAlphaComponent(i, 20);
+        this.clearColor = ColorUtils.setAlphaComponent(i, 0);
         // Only the ambient paint gets its colour here. The spot and clear colours are only stored.
         this.ambientPaint.setColor(this.ambientColor);
     }

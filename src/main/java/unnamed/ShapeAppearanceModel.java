@@ -7,6 +7,9 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
 
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.RoundedCornerTreatment;
+
 /**
  * Mutable shape description: a corner treatment and a corner size for each corner, plus four
  * edges. Models and builders copy references, so the parts are shared between them.

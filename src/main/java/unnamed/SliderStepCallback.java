@@ -30,7 +30,7 @@ public final class SliderStepCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        float fclamp = kotlin.ranges.RangesKt.coerceIn((Float) obj, this.rangeStart, this.rangeEnd);
+        float fclamp = kotlin.ranges.RangesKt.coerceIn(((Float) obj).floatValue(), this.rangeStart, this.rangeEnd);
         FloatValueHolder floatValueHolder = this.sliderState;
         floatValueHolder.updateFloat(fclamp);
         // The step comes from the value read back out of sliderState, not from the argument: with
@@ -39,7 +39,7 @@ public final class SliderStepCallback implements Function1 {
         int last = intRange.getLast();
         int first = intRange.getFirst();
         // map the stored fraction onto the step range
-        Integer step = FloatCompare.toInt(floatValueHolder.getFloat() * (last - first) + first);
+        Integer step = kotlin.math.MathKt.roundToInt(floatValueHolder.getFloat() * (last - first) + first);
         this.onStepChanged.invoke(step);
         return Unit.INSTANCE;
     }

@@ -27,6 +27,6 @@ public final class StackMeasurePolicy implements IntrinsicMeasurePolicy {
             ++index;
         }
 
-        return scope.layout(width, height, kotlin.collections.MapsKt.emptyMap(), new ResultHandler(placeables, 23));
+        return scope.layout(width, height, kotlin.collections.MapsKt.emptyMap(), new ValueFactory5(placeables, 23));
     }
 }

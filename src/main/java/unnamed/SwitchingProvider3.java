@@ -40,7 +40,7 @@ public final class SwitchingProvider3 implements Factory {
                 mobileDeviceSelectionController.getClass();
                 return mobileDeviceSelectionController;
             case 4:
-                UserService userService = (UserService) dependencyResolver.get();
+                ContractorRepository userService = (ContractorRepository) dependencyResolver.get();
                 userService.getClass();
                 return userService;
             case 5:

@@ -113,7 +113,7 @@ public final class SystemServiceFactory implements Factory {
                     EmptyPlaceholder gen3EmptyPlaceholder = new EmptyPlaceholder();
                     Observable<GatewayModel> installationStream = installationGatewayWatcher.observeGateways();
                     SummaryMapper summaryMapper = new SummaryMapper(5);
-                    installationStream.map(new MappingFunction(summaryMapper, 6)).subscribe(gen3EmptyPlaceholder.observer);
+                    installationStream.map(new RxFunctionAdapter(summaryMapper, 6)).subscribe(gen3EmptyPlaceholder.observer);
                     return gen3EmptyPlaceholder;
                 }
             default:

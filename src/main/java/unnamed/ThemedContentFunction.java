@@ -16,8 +16,8 @@ public final class ThemedContentFunction implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int flags = v13.w(1);
-        androidx.compose.material3.internal.k.c(this.color, content, composer, flags);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.material3.ContentColorKt.getLocalContentColor().provides((androidx.compose.ui.graphics.Color) ComposeJavaInterop.boxColor(this.color)), content, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,12 @@ abstract class ToolbarFragment<P : PresenterView4, V : ViewBinding> : BaseFragme
     lateinit var title: String
     protected var toolbar: MaterialToolbar? = null
 
+    /**
+     * Whether the screen is shown animated; ConnectionTypeFragment and LanSettingsFragment answer
+     * true. Nothing in this tree reads it yet.
+     */
+    open fun isAnimated(): Boolean = false
+
     fun navigateTo(@IdRes destinationId: Int) {
         NavHostFragment.findNavController(this).navigate(destinationId)
     }

@@ -15,11 +15,12 @@ import com.zenbetor.viconnect.logic.installation.value.TimeSeries
 import java.nio.charset.Charset
 import io.reactivex.Completable as CompletableFactory
 import io.reactivex.internal.operators.completable.CompletableEmpty as CompleteSignal
+import unnamed.LegalNotesSettingsFactory as Logging
 
 /**
  * Behaviour is chosen by kind in apply. The other interface methods ignore kind.
  */
-class TransportContextLoader(@JvmField val kind: Int) : Converter, ChangeNotifier.Listener, ErrorMapper, DataSetFilter,
+class TransportContextLoader(@JvmField val kind: Int) : com.google.android.datatransport.Transformer<Any, Any?>, ChangeNotifier.Listener, io.reactivex.functions.Function<Any, Any?>, DataSetFilter,
         TimeSeries.Reducer, EventStore.Function, androidx.compose.foundation.text.selection.d {
 
     /**
@@ -32,7 +33,7 @@ class TransportContextLoader(@JvmField val kind: Int) : Converter, ChangeNotifie
     /**
      * Each kind casts o to its own type, so a value of another type or a null throws.
      */
-    override fun apply(o: Any?): Any? {
+    override fun apply(o: Any): Any? {
         // Any kind not listed runs the query. DISTINCT keeps one row per context even when it has
         // many events, and the join leaves out contexts with no events.
         when (kind) {

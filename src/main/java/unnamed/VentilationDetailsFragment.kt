@@ -97,6 +97,11 @@ class VentilationDetailsFragment : BindingFragment<FragmentDetailsVentilationBin
         binding.contentSelectionTabLayout.isVisible = visible
     }
 
+    override fun setInformationSelected(selected: Boolean) {
+        val tab = if (selected) VentilationDetailsScreen.Tab.Information else VentilationDetailsScreen.Tab.Control
+        binding.navigationPager.currentItem = tab.ordinal
+    }
+
     companion object {
         private const val LEGEND_FRAGMENT_TAG = "legend_bottom_sheet"
     }

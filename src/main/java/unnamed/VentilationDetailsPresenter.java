@@ -40,7 +40,7 @@ public final class VentilationDetailsPresenter extends GatewayModelPresenter<Ven
     public final void onLegendClicked() {
         // The legend shows low, medium and high air-flow items in that order, with separate
         // tracking keys for opening and for cancelling.
-        view.showLegend(new LegendFragment.Configuration(
+        view.attachLegendFragment(new LegendFragment.Configuration(
                 ListUtils3.listOf(new LegendFragment.LegendItem[]{AirFlowLegendItems.low, AirFlowLegendItems.medium, AirFlowLegendItems.high}),
                 Integer.valueOf(R.string.air_flow_rate_legend_title),
                 new LegendFragment.Tracking("ventilation_details_info_legend", "ventilation_details_info_legend_cancel"),
@@ -51,7 +51,7 @@ public final class VentilationDetailsPresenter extends GatewayModelPresenter<Ven
     public final void onFeaturesLoaded(boolean isFeatureSourceInstalled) {
         super.onFeaturesLoaded(isFeatureSourceInstalled);
         // Tab support is applied only after the superclass has handled the loaded features.
-        view.setInformationTabSupported(this.params.getSupportsInformationTab());
+        view.setTabsVisible(this.params.getSupportsInformationTab());
     }
 
     @Override

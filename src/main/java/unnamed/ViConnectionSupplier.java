@@ -8,7 +8,7 @@ public final class ViConnectionSupplier implements Factory {
     public final Object get() {
         // Every get() builds a new ViConnection; only the supplier itself is shared through
         // Holder.
-        return new ViConnection(0, null, null, null, 15, null);
+        return new ViConnection();
     }
 
     public static final class Holder {

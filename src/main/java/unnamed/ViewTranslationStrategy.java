@@ -14,7 +14,7 @@ public final class ViewTranslationStrategy extends ViewChildAdapter {
     }
 
     @Override
-    public final int getViewEdge() {
+    public final int getCount() {
         return 0;
     }
 

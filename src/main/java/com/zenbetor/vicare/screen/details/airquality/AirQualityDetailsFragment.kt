@@ -30,7 +30,7 @@ import unnamed.RemoteConfigCallback
 import unnamed.ScopedProvider
 import unnamed.SensorValueViewItem
 import unnamed.ServiceProvider
-import unnamed.ViewItem
+import unnamed.FunctionalState as ViewItem
 import unnamed.ViewUtils
 import unnamed.bindNavigationClick
 import unnamed.fragmentScoped

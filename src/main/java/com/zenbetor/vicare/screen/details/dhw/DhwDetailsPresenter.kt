@@ -32,7 +32,7 @@ import com.zenbetor.viconnect.logic.installation.value.schedule.specialized.DhwC
 import com.zenbetor.viconnect.logic.installation.value.schedule.specialized.DhwScheduleLevel
 import feature.PresenceNode
 import feature.SmartRoomSystem
-import program.DhwProgram
+import com.zenbetor.viconnect.logic.installation.value.program.DhwProgram
 import rx.CallbackObserver
 import status.FunctionalFactoryImpl
 

@@ -104,7 +104,7 @@ class ExceptionStateBottomSheetFragment : BaseViewBindingSheet<ViewCallback, Exc
             super.onViewCreated(view, savedInstanceState)
             exceptionStates.adapter = adapter
             setTitle(getString(R.string.common_states))
-            setDescription(R.attr.textAppearanceBody2, getString(R.string.common_states_overview))
+            showResult(R.attr.textAppearanceBody2, getString(R.string.common_states_overview))
         }
     }
 
@@ -120,7 +120,7 @@ class ExceptionStateBottomSheetFragment : BaseViewBindingSheet<ViewCallback, Exc
                 else -> {
                     // The return exits showList from inside the map lambda, so one unsupported
                     // item drops the whole update and the adapter keeps its old items.
-                    CommonHelpers2.fail(it, "Unsupported item type: ")
+                    ErrorReporter.report(it, "Unsupported item type: ")
                     return
                 }
             }

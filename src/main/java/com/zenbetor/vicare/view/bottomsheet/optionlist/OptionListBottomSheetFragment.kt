@@ -6,7 +6,7 @@ import com.zenbetor.vicare.screen.legend.LegendFragment
 import kotlinx.parcelize.Parcelize
 import unnamed.HelpItem
 import unnamed.InstanceFactory
-import unnamed.OptionSelectionListener
+import unnamed.OptionListView as OptionSelectionListener
 import unnamed.OptionsBottomSheetFragment
 import unnamed.ScopedProvider2
 import unnamed.bundleOf

@@ -44,7 +44,7 @@ public final class OptionListPresenter extends AbstractScreenPresenter<OptionLis
 
     @Override
     public final void onItemClicked(HelpItem item) {
-        view.handleItemClick(item);
+        view.onOptionSelected(item);
     }
 
     /**

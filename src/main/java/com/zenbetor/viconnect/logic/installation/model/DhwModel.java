@@ -7,6 +7,7 @@ import com.zenbetor.viconnect.logic.installation.model.holiday.HolidaySettingsMo
 import com.zenbetor.viconnect.logic.installation.value.DhwTemperatureLevel;
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+import com.zenbetor.viconnect.logic.installation.value.program.DhwProgram;
 import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor;
 
 import io.reactivex.Completable;
@@ -23,6 +24,12 @@ public interface DhwModel extends InstallationEntity<DhwModel> {
      * A plain boolean, unlike the nullable Boolean getters below, so it always has an answer.
      */
     boolean isTemperatureSupported();
+
+    /**
+     * The program the domestic hot water currently runs.
+     */
+    @Nullable
+    DhwProgram getProgram();
 
     /**
      * The method provides the current DHW temperature

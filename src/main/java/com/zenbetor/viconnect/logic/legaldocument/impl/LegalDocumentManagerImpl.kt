@@ -133,6 +133,17 @@ class LegalDocumentManagerImpl(
         listeners.remove(listener)
     }
 
+    /**
+     * Drops every cached document query (all, obligatory, optional and updated documents), so the
+     * next request asks the backend again.
+     */
+    override fun clearCache() {
+        allDocumentsCache.clearCache()
+        obligatoryDocumentsCache.clearCache()
+        optionalDocumentsCache.clearCache()
+        updatedDocumentsCache.clearCache()
+    }
+
     fun refreshUpdatedDocuments() {
         // Clears the subscription of any earlier refresh first, so only the newest refresh
         // delivers to listeners. This happens even when the session check below returns early.

@@ -92,7 +92,7 @@ internal class AutomaticAddressDetectionActivity :
         authManager = component.authManager.also { Preconditions.checkNotNullFromComponent(it) }
         router = component.navigator.also { Preconditions.checkNotNullFromComponent(it) }
         buildConfiguration = component.appBuildConfiguration.also { Preconditions.checkNotNullFromComponent(it) }
-        Preconditions.checkNotNullFromComponent(component.appUpdateManager())
+        Preconditions.checkNotNullFromComponent(component.screenViewModel)
         navigationManager = component.navigationManager.also { Preconditions.checkNotNullFromComponent(it) }
         connectionManager = component.connectionManager.also { Preconditions.checkNotNullFromComponent(it) }
         serviceSupplier = component.serviceSupplier().also { Preconditions.checkNotNullFromComponent(it) }

@@ -130,21 +130,20 @@ class NetworkCommissioningActivity : NavigationBaseFragment<NetworkCommissioning
             },
             4
         )
-        val parentComponent = getParentComponent()
 
         // Settings data gets NetworkCommissioningComponent2, null or onboarding data gets
         // NetworkCommissioningComponent, and any other ParcelableDeviceDataManager throws.
         component = when (deviceDataManager) {
             is NetworkSettingsCommissioningDataManager -> NetworkCommissioningComponent2(
-                holderProvider = holder,
-                dependencyProvider = DataManagerProvider(this, deviceDataManager),
-                componentContext = ResultHelper(),
-                dependencies = parentComponent,
+                holder,
+                DataManagerProvider(this, deviceDataManager),
+                ResultHelper(),
+                getComponent(),
             )
             null,
             is NetworkOnboardingCommissioninDataManager -> NetworkCommissioningComponent(
-                holderProvider = holder,
-                dependencyProvider = FieldDescriptor(
+                holder,
+                FieldDescriptor(
                     activity = this,
                     dataManager = (deviceDataManager as NetworkOnboardingCommissioninDataManager?)
                         ?: NetworkOnboardingCommissioninDataManager(
@@ -158,8 +157,8 @@ class NetworkCommissioningActivity : NavigationBaseFragment<NetworkCommissioning
                             selectedDeviceBrand = null,
                         )
                 ),
-                componentContext = ResultHelper(),
-                dependencies = parentComponent,
+                ResultHelper(),
+                appComponent(),
             )
             else -> throw UnsupportedOperationException("Class: $deviceDataManager should implement ParcelableDeviceDataManager")
         }

@@ -56,7 +56,7 @@ import dagger.internal.DoubleCheck
  * Screen where the user picks LAN or Wi-Fi. Each view callback casts the shared binding to
  * ConnectionTypeBinding, so it must only run while createBinding's result is the current binding.
  */
-class ConnectionTypeFragment : ToolbarFragment<ConnectionTypeSelectionView, ScreenBinding>(), ConnectionTypeCallbacks {
+class ConnectionTypeFragment : ToolbarFragment<ConnectionTypeSelectionView, ConnectionTypeBinding>(), ConnectionTypeCallbacks {
 
     private val animated = true
 
@@ -123,7 +123,7 @@ class ConnectionTypeFragment : ToolbarFragment<ConnectionTypeSelectionView, Scre
 
     override fun isAnimated(): Boolean = animated
 
-    override fun setupToolbar(binding: ScreenBinding, savedInstanceState: Bundle?) {
+    override fun setupToolbar(binding: ConnectionTypeBinding, savedInstanceState: Bundle?) {
         val connectionTypeBinding = binding as ConnectionTypeBinding
         // The base toolbar setup runs first, then the click listeners go on the two radio buttons
         // and Next.
@@ -141,7 +141,7 @@ class ConnectionTypeFragment : ToolbarFragment<ConnectionTypeSelectionView, Scre
         parent: View?,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): ScreenBinding? {
+    ): ConnectionTypeBinding? {
         val root = inflater.inflate(R.layout.fragment_commissioning_device_connection_type, container, false)
         // missingId is set before each lookup, so when a lookup fails it still names that view.
         // The checks run in a fixed order, and only the first missing view is reported.

@@ -18,7 +18,7 @@ import functional.FunctionalFactoryImpl
 import io.reactivex.disposables.CompositeDisposable
 import nodes.ExtraNode
 import nodes.PresenceNode
-import program.DhwProgram
+import com.zenbetor.viconnect.logic.installation.value.program.DhwProgram
 import tileview.DashboardTileView
 import viewinject.ViewConstructor
 

@@ -19,6 +19,7 @@ import unnamed.LocalAppDimens as LocalWindowSizeClass
 import unnamed.ThemedContent
 import unnamed.semanticsDrawableId
 import unnamed.LocalAppDimens
+import unnamed.ViScaffold
 
 @Composable
 fun WaterUsageScreen(

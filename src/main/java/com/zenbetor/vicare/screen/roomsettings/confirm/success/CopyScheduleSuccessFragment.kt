@@ -11,7 +11,7 @@ import unnamed.CopyScheduleSuccessView
 import unnamed.CopyScheduleSuccessPresenter
 import unnamed.FragmentSuccessCopyScheduleBinding
 import unnamed.onClick
-import unnamed.setupForDetails
+import unnamed.bindNavigationClick
 
 class CopyScheduleSuccessFragment :
     BaseFragment2<CopyScheduleSuccessPresenter, FragmentSuccessCopyScheduleBinding>(),
@@ -47,7 +47,7 @@ class CopyScheduleSuccessFragment :
         savedInstanceState: Bundle?
     ) {
         with(binding) {
-            toolbar.setupForDetails(this@CopyScheduleSuccessFragment)
+            toolbar.bindNavigationClick(this@CopyScheduleSuccessFragment)
 
             buttonClose.onClick(presenter::onBackPressed)
         }

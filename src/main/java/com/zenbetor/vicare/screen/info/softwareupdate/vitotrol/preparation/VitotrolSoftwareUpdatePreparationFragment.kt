@@ -46,7 +46,7 @@ internal class VitotrolSoftwareUpdatePreparationFragment :
             softwareUpdateData = updateData,
             installationManager = installationGatewayProvider.installationModelManager,
             deviceLabels = DeviceLabels(appComponent.resources),
-            navigator = appComponent.navigator,
+            navigator = appComponent.navigationManager,
             connectionManager = appComponent.connectionManager
         )
     }

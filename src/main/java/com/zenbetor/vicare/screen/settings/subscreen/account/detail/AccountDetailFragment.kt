@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
 import com.zenbetor.vicare.mobile.R
-import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogConfig
+import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragmentParams as AlertDialogConfig
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
 import com.zenbetor.vicare.screen.settings.subscreen.account.AddressItem
 import com.zenbetor.vicare.screen.settings.subscreen.account.DaggerAccountComponents

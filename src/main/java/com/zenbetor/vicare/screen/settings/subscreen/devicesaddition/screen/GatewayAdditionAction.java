@@ -5,7 +5,7 @@ import io.reactivex.internal.operators.single.SingleDoFinally;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.DispatchRunnable6;
-import unnamed.ResultHandler;
+import unnamed.ValueFactory5;
 import unnamed.SingleDoOnSubscribe;
 import unnamed.SwitchFunction1;
 import unnamed.SwitchingConsumer;
@@ -30,7 +30,7 @@ public final class GatewayAdditionAction implements Function0 {
          // fails or the subscription is disposed.
          DispatchRunnable6 dispatchRunnable6 = new DispatchRunnable6(selectDeviceViewModel, 7);
          // Success goes to handleCanAddGateway, which takes a boolean. Errors go to the
-         // ResultHandler wrapper instead.
-         return new SingleDoFinally(singleDoOnSubscribe, dispatchRunnable6).subscribe(new GatewayAdditionCallback(new GatewayAdditionResultHandler(1, selectDeviceViewModel, SelectDeviceViewModel.class, "handleCanAddGateway", "handleCanAddGateway(Z)V", 0)), new SwitchingConsumer2(new ResultHandler(selectDeviceViewModel, 22), 7));
+         // ValueFactory5 wrapper (kind 22) instead.
+         return new SingleDoFinally(singleDoOnSubscribe, dispatchRunnable6).subscribe(new GatewayAdditionCallback(new GatewayAdditionResultHandler(1, selectDeviceViewModel, SelectDeviceViewModel.class, "handleCanAddGateway", "handleCanAddGateway(Z)V", 0)), new SwitchingConsumer2(new ValueFactory5(selectDeviceViewModel, 22), 7));
     }
 }

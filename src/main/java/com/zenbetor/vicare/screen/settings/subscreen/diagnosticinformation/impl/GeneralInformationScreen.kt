@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
 import com.zenbetor.vicare.screen.settings.subscreen.diagnosticinformation.GeneralInformation
 import unnamed.LocalWindowSize
 import unnamed.ThemedContent
@@ -21,7 +22,7 @@ internal fun GeneralInformationList(
     LazyColumn(
         modifier = modifier
             .fillMaxSize()
-            .padding(horizontal = windowSize.margin0xScreenHorizontal)
+            .padding(horizontal = windowSize.margin0xScreenHorizontal.dp)
             .testTag(tag = "GeneralInformationList")
     ) {
         // Keys are item ids, which equal titleRes. LazyColumn throws on duplicate keys, so no two

@@ -26,7 +26,7 @@ import unnamed.back;
  * changes go through stateSubject.
  */
 public final class PowerLimitationPairingPresenter extends AttachedInstallationViewModel<PowerLimitationPairing.ViewState>
-        implements PowerLimitationPairing.PowerLimitationPairingInteraction {
+        implements PowerLimitationPairing.PowerLimitationPairingInteraction, PowerLimitationPairing.Interaction {
     public final NavigationManager navigator;
     public final EebusChargingBridge pairingController;
     public final PowerLimitationStrings powerLimitationStrings;
@@ -94,6 +94,12 @@ public final class PowerLimitationPairingPresenter extends AttachedInstallationV
 
     @Override
     public final void onBackClicked() {
+        navigator.goBack();
+    }
+
+    /** The top bar's back arrow (PowerLimitationPairing.Interaction): the same as onBackClicked. */
+    @Override
+    public final void navigateUp() {
         navigator.goBack();
     }
 

@@ -40,7 +40,7 @@ public final class PowerLimitationPairingTopBar implements Function2 {
             // Only the interaction is checked, not viewState. A new title does not rebuild the
             // navigateUp reference; the title itself is read fresh above.
             if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                PowerLimitationPairingScreenKt$PowerLimitationPairingScreen$1$2$1$1 resource = new PowerLimitationPairingScreenKt$PowerLimitationPairingScreen$1$2$1$1(0, interaction, PowerLimitationPairing.Interaction.class, "navigateUp", "navigateUp()V", 0);
+                PowerLimitationPairingReference resource = new PowerLimitationPairingReference(0, interaction, PowerLimitationPairing.Interaction.class, "navigateUp", "navigateUp()V", 0);
                 currentComposer.updateRememberedValue(resource);
                 remembered = resource;
             }

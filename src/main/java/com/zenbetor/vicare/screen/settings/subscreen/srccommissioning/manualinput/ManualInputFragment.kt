@@ -19,8 +19,8 @@ import unnamed.BindingFragment4
 import unnamed.CommissioningSource
 import unnamed.DelegatingSupplier2
 import unnamed.ErrorReporter
-import unnamed.EuidWatcher
-import unnamed.InputProviderAdapter
+import unnamed.MaskedTextWatcher as EuidWatcher
+import unnamed.CommissioningProvider as InputProviderAdapter
 import unnamed.InstallationCodeWatcher
 import unnamed.InstanceFactory
 import unnamed.ManualInputBinding

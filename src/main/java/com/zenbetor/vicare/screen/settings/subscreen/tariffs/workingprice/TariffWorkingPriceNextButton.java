@@ -41,7 +41,7 @@ public final class TariffWorkingPriceNextButton implements Function2 {
             // A new onNext reference is made only when the listener changed or nothing was stored
             // yet.
             if (listenerChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                remembered = new TariffWorkingPriceSelectionScreenKt$TariffWorkingPriceSelectionScreen$1$2$1$1$1(0, callbacks, TariffWorkingPriceSelection.Callbacks.class, "onNext", "onNext()V", 0);
+                remembered = new TariffWorkingPriceSelectionReference(0, callbacks, TariffWorkingPriceSelection.Callbacks.class, "onNext", "onNext()V", 0);
                 composer.updateRememberedValue(remembered);
             }
             ButtonsKt.SizedResourceButton(withTestTag, com.zenbetor.vicare.R.string.common_next, buttonSize, false, enabled, null, (Function0) (KFunction) remembered, composer, 390, 40);

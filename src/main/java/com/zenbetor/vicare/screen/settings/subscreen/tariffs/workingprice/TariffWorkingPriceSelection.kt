@@ -3,6 +3,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice
 import android.os.Parcelable
 import com.zenbetor.viconnect.logic.tariffs.data.TariffWorkingPriceType
 import kotlinx.parcelize.Parcelize
+import unnamed.BaseScreenView2
 
 /**
  * The working-price selection screen of the tariff set-up: one row per offered price type
@@ -60,7 +61,7 @@ interface TariffWorkingPriceSelection {
         @JvmField val grayedOut: Boolean,
     ) : Parcelable
 
-    interface Callbacks {
+    interface Callbacks : BaseScreenView2 {
         fun onPriceTypeSelected(type: TariffWorkingPriceType)
         fun navigateUp()
         fun onNext()

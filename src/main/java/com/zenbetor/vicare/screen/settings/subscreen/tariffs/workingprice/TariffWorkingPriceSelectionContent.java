@@ -49,7 +49,7 @@ public final class TariffWorkingPriceSelectionContent implements Function2 {
             // The navigateUp reference is rebuilt only when the listener changed or the slot still
             // holds the a_2.a sentinel. Later passes reuse the stored instance.
             if (listenerChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                remembered = new TariffWorkingPriceSelectionScreenKt$TariffWorkingPriceSelectionScreen$1$1$1(0, callbacks, TariffWorkingPriceSelection.Callbacks.class, "navigateUp", "navigateUp()V", 0);
+                remembered = new TariffWorkingPriceSelectionReference(0, callbacks, TariffWorkingPriceSelection.Callbacks.class, "navigateUp", "navigateUp()V", 0);
                 composer.updateRememberedValue(remembered);
             }
             TariffsDialogsKt.TariffsCommonDialog(null, str, annotatedString, background, onBackground, null, (Function0) (KFunction) remembered, null, false, null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1509211316, true, new ScreenContentLambda17(viewState, callbacks, 2), composer, 54), composer, 0, 1953);

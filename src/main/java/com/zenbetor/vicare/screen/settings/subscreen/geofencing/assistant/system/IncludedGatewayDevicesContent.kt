@@ -29,7 +29,7 @@ import unnamed.NodeUpdater
 import unnamed.Preconditions5
 import unnamed.Spacers
 import unnamed.SpacingAlignment
-import unnamed.WeightElement
+import androidx.compose.foundation.layout.LayoutWeightElement as WeightElement
 import unnamed.WindowSizes
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth

@@ -123,4 +123,10 @@ public final class FirmwareUpdateNoticePresenter extends AttachedInstallationVie
     public final void onOpenNotice() {
         this.navigationManager.openSrcFirmwareUpdateInfo();
     }
+
+    // Back from the toolbar or the hardware key leaves the screen.
+    @Override
+    public final void onBackClicked() {
+        this.navigator.navigateBack();
+    }
 }

@@ -33,7 +33,7 @@ public final class ScreenBodyLambda implements Function2 {
             if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The back reference is rebuilt only when the listener changed or nothing was
                 // stored yet. Otherwise the stored instance is reused on later passes.
-                SrcFirmwareUpdateInfoScreenKt$SrcFirmwareUpdateInfoScreen$1$1$1 backReference = new SrcFirmwareUpdateInfoScreenKt$SrcFirmwareUpdateInfoScreen$1$1$1(0,
+                SrcFirmwareUpdateInfoReference backReference = new SrcFirmwareUpdateInfoReference(0,
                         listener, SrcFirmwareUpdateInfo.Listener.class, "onBackClicked", "onBackClicked()V", 0);
                 composer.updateRememberedValue(backReference);
                 remembered = backReference;

@@ -59,6 +59,11 @@ internal interface SrcFirmwareUpdateInfo {
         fun onStartUpdateClicked()
         fun onStartUpdateDeclined()
         fun onStartUpdateConfirmed()
+
+        /**
+         * The toolbar's back arrow and the hardware back action: leaves the screen.
+         */
+        fun onBackClicked()
     }
 
     /**

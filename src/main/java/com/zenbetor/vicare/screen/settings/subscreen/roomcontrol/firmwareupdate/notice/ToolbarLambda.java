@@ -42,7 +42,7 @@ public final class ToolbarLambda implements Function2 {
         if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // Rebuilt only for a new listener or an empty stored value. Otherwise the stored
             // reference is passed on, so the toolbar keeps the same callback instance.
-            remembered = new SrcFirmwareUpdateInfoScreenKt$SrcFirmwareUpdateInfoScreenContent$1$1$1$1(0, listener,
+            remembered = new SrcFirmwareUpdateInfoReference(0, listener,
                     SrcFirmwareUpdateInfo.Listener.class, "onBackClicked", "onBackClicked()V", 0);
             composer.updateRememberedValue(remembered);
         }

@@ -38,7 +38,7 @@ public final class ChargeLevelsContent implements Function2 {
             Object onBackClicked = composer.rememberedValue();
             // Reuse the remembered function reference unless the callbacks changed
             if (callbacksChanged || onBackClicked == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                VCSChargeLevelsScreenKt$VCSChargeLevelsScreen$1$1$1 backReference = new VCSChargeLevelsScreenKt$VCSChargeLevelsScreen$1$1$1(0,
+                VCSChargeLevelsReference backReference = new VCSChargeLevelsReference(0,
                         callbacks, ChargeLevelsActions.class, "onBackClicked", "onBackClicked()V", 0);
                 composer.updateRememberedValue(backReference);
                 onBackClicked = backReference;

@@ -34,7 +34,7 @@ public final class ChargeLevelsToolbar implements Function2 {
             if (callbacksChanged || onBackClicked == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The name and descriptor must match ChargeLevelsActions.onBackClicked, which
                 // takes no arguments and returns void.
-                VCSChargeLevelsScreenKt$VCSChargeLevelsScreen$1$2$1$1 backReference = new VCSChargeLevelsScreenKt$VCSChargeLevelsScreen$1$2$1$1(0,
+                VCSChargeLevelsReference backReference = new VCSChargeLevelsReference(0,
                         callbacks, ChargeLevelsActions.class, "onBackClicked", "onBackClicked()V", 0);
                 composer.updateRememberedValue(backReference);
                 onBackClicked = backReference;

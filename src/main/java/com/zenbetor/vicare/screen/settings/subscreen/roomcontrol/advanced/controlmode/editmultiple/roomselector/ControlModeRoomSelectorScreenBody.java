@@ -35,7 +35,7 @@ public final class ControlModeRoomSelectorScreenBody implements Function2 {
             // The navigateUp reference is rebuilt only when the view model differs or nothing is
             // stored yet. Otherwise the back handler keeps the stored callback across passes.
             if (viewModelChanged || navigateUp == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                navigateUp = new ControlModeRoomSelectorScreenKt$ControlModeRoomSelectorScreen$1$1$1(0, roomControlModeView, RoomControlModeView3.class, "navigateUp", "navigateUp()V", 0);
+                navigateUp = new ContentNavigateBackReference(roomControlModeView);
                 composer.updateRememberedValue(navigateUp);
             }
             // System back calls the same view model navigateUp as the toolbar's up action.

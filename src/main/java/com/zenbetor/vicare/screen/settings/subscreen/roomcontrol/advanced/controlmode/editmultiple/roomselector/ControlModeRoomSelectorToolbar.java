@@ -40,7 +40,7 @@ public final class ControlModeRoomSelectorToolbar implements Function2 {
             // same view model. It is rebuilt only when the view model differs or nothing is stored
             // yet.
             if (viewModelChanged || navigateUp == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                navigateUp = new ControlModeRoomSelectorScreenKt$ControlModeRoomSelectorContent$1$1$1$1(0, this.viewModel, RoomControlModeView3.class, "navigateUp", "navigateUp()V", 0);
+                navigateUp = new ContentNavigateBackReference(this.viewModel);
                 composer.updateRememberedValue(navigateUp);
             }
             ToolbarComposables.ToolbarWithIntTitleAndContent(toolbarModifier, title, 0L, toolbarColor, null, (Function0) ((KFunction) navigateUp), null, composer, 6, 84);

@@ -1,0 +1,23 @@
+package unnamed
+
+import io.reactivex.Single
+import io.reactivex.internal.operators.single.SingleFlatMap
+import java.util.Locale
+
+/**
+ * Loads the release notes text for a translation key (AppUpdateManagerImpl's translationLoader;
+ * built where ModuleDependencies' keyboardProvider is set, from the environment repository factory
+ * and the IAM auth manager). The notes are read on the login screen before any session exists, so
+ * the repository is the one of the environment the IAM backend is set to (the build default, or
+ * the environment of the last password sign-in), and the text is asked for in the device's language,
+ * as ZenbetorApiFactory's LanguageInterceptor sends it with every request (Locale.getDefault().language).
+ */
+class ReleaseNotesTranslationLoader(
+    private val environmentResolver: PresenterFactory8,
+    private val authManager: IamAuthManager
+) : SingleFactory {
+
+    override fun create(str: String): SingleFlatMap<*, *> =
+        Single.just(environmentResolver.create(authManager.backend.environment))
+            .flatMap { it.updateUser(KeyTranslation(str, Locale.getDefault().language)) } as SingleFlatMap<*, *>
+}
