@@ -225,7 +225,7 @@ class AccountDetailFragment() : BindingFragment4<AccountAddressView, AccountDeta
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
-        val component = getComponent()
+        val component = screenComponent
         // getPresenter calls throughout this class rely on this cast to AccountAddressView.
         presenter = DoubleCheck.provider(
             AccountDetailPresenterFactory(

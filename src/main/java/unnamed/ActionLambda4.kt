@@ -53,6 +53,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.InstallationGatewayModel as GatewayModelImpl
 import androidx.compose.foundation.lazy.LazyListScope as LazyItemsScope
 import androidx.sqlite.SQLiteConnection as SqlConnection
+import unnamed.SelectControlModePresenter as SelectControlModeViewModel
 
 /**
  * One Function1 serves many callbacks: caseIndex picks the branch, and each branch casts

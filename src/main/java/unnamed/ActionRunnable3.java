@@ -35,7 +35,7 @@ public final class ActionRunnable3 implements io.reactivex.functions.Action {
         // ZigbeeSettingsPresenter.
         switch (this.actionId) {
             case 0:
-                ((RoomActorPresenter) obj).onStartAction();
+                ((RoomActorPresenter) obj).onCommandSucceeded();
                 return;
             case 1:
                 NavigationManager navigationManager = ((FlowProvider2) obj).source;

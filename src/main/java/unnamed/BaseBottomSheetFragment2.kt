@@ -59,6 +59,14 @@ abstract class BaseBottomSheetFragment2 : BottomSheetDialogFragment(), EnabledLi
         get() = (requireContext().applicationContext as ItemSourceProvider).source
 
     /**
+     * The host activity's screen component, which the sheets' providers are built from;
+     * requireActivity throws when the sheet is not attached, and the host must be a
+     * BasePresenterActivity.
+     */
+    fun getActivityComponent(): LegacyScreenContract =
+        (requireActivity() as BasePresenterActivity<*>).getComponent()
+
+    /**
      * A new Bundle is stored back as the fragment's arguments, so values put into the result are
      * kept.
      */

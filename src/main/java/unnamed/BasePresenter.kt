@@ -144,6 +144,13 @@ abstract class BasePresenter<V>(
     open fun onReconnected() {
     }
 
+    /**
+     * Hook for subclasses: a command the presenter sent failed (RoomActorPresenter hands its
+     * commands' errors here); by default nothing is done.
+     */
+    open fun onErrorOccurred(error: Throwable) {
+    }
+
     fun getView(): V = view
 
     fun getGatewayModel(): GatewayModel? = gatewayModel

@@ -1,6 +1,8 @@
 package unnamed
 
 import unnamed.ResourceStrings as StringFormatting
+import unnamed.BatteryModuleItem as BatteryModuleEntry
+import androidx.viewbinding.ViewBinding
 import com.xwray.groupie.viewbinding.BindableItem
 import android.view.View
 import com.zenbetor.vicare.R

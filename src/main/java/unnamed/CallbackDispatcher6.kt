@@ -38,11 +38,11 @@ class CallbackDispatcher6(val target: Any, val kind: Int) : Consumer<Any>, Funct
                     // With no time frame yet, a default window is built in the constraints' zone.
                     // It runs from midnight 13 days back to today's midnight, so on the 20th it
                     // spans the 7th to the 20th.
-                    val to = ZonedDateTime.now(constraints.getZoneId()).truncatedTo(ChronoUnit.DAYS)
+                    val to = ZonedDateTime.now(constraints.zoneId).truncatedTo(ChronoUnit.DAYS)
                     RangeTimeFrame(
-                        from = CommonUtils3.zonedDateTimeToDate(to.minusDays(13L)),
-                        to = CommonUtils3.zonedDateTimeToDate(to),
-                        timeZone = constraints.getTimeZone()
+                        start = CommonUtils3.zonedDateTimeToDate(to.minusDays(13L)),
+                        end = CommonUtils3.zonedDateTimeToDate(to),
+                        timeZone = constraints.timeZone
                     ).constrain(constraints = constraints)
                 }
 

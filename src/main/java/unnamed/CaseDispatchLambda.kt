@@ -43,6 +43,7 @@ import io.reactivex.Single
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.DisposableEffectScope as ScopeOwner
 import androidx.sqlite.SQLiteConnection as SqlConnection
+import unnamed.SmartSearchViewModel as SmartSearchPresenter
 
 /**
  * Function object shared by several call sites: [caseIndex] selects the behaviour,

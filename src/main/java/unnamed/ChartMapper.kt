@@ -6,6 +6,7 @@ import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
 import io.reactivex.internal.operators.single.SingleCache
 import kotlin.jvm.internal.Ref
 import io.reactivex.Single
+import unnamed.SavingsOverviewState as SavingsChartState
 
 /**
  * Single-argument function object whose behaviour is chosen by kind. arg0..arg3 are cast per kind.

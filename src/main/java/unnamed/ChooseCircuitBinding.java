@@ -21,9 +21,9 @@ public final class ChooseCircuitBinding implements ViewBinding {
     public final RecyclerView recyclerView;
     public final MaterialToolbar toolbar;
     public final HtmlTextView message;
-    public final TextView hintText;
+    public final HtmlTextView hintText;
 
-    public ChooseCircuitBinding(Button button, LinearLayout rootView, RecyclerView recyclerView, MaterialToolbar toolbar, HtmlTextView message, TextView hintText) {
+    public ChooseCircuitBinding(Button button, LinearLayout rootView, RecyclerView recyclerView, MaterialToolbar toolbar, HtmlTextView message, HtmlTextView hintText) {
         this.button = button;
         this.rootView = rootView;
         this.recyclerView = recyclerView;
@@ -71,7 +71,7 @@ public final class ChooseCircuitBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.hintText;
-            TextView hintText = ViewBindings.findChildViewById(view, id);
+            HtmlTextView hintText = ViewBindings.findChildViewById(view, id);
             if (hintText == null) {
                 break missingId;
             }

@@ -39,6 +39,10 @@ import kotlinx.serialization.encoding.Encoder
 import net.lingala.zip4j.model.enums.RandomAccessFileMode
 import io.reactivex.functions.BiFunction
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.text.font.FontWeight as FontWeightSpec
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.usercentrics.sdk.UsercentricsConsentUserResponse as ConsentUserResponse
+import kotlinx.serialization.json.JsonEncoder as JsonEncodingSink
 
 @JvmInline
 value class CommonUtils2(val value: Int): ByteTransform, BiFunction {
@@ -373,7 +377,7 @@ value class CommonUtils2(val value: Int): ByteTransform, BiFunction {
 
     // Scales every value into 0..1 relative to [min, max]; a near-empty range maps to 0.5
     @JvmStatic
-    fun normalize(series: TimeSeries, min: Float, max: Float) {
+    fun normalize(series: TimeSeries<Float?>, min: Float, max: Float) {
         for (key in series.keys) {
             val value = series[key] as Float?
             if (value != null) {
@@ -391,7 +395,7 @@ value class CommonUtils2(val value: Int): ByteTransform, BiFunction {
         method != "GET" && method != "HEAD"
 
     @JvmStatic
-    fun completeWithStatus(status: Status, result: Any?, sink: ResultSink) {
+    fun completeWithStatus(status: Status, result: Any?, sink: TaskCompletionSource<Any?>) {
         // A status code of zero or below counts as success and delivers the result. Anything else
         // fails the sink.
         if (status.statusCode <= 0) {

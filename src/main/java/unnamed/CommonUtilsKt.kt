@@ -43,6 +43,7 @@ import kotlinx.coroutines.DispatchedCoroutine
 import kotlinx.coroutines.ensureActive
 import io.reactivex.Observer
 import io.reactivex.ObservableSource
+import io.reactivex.internal.functions.ObjectHelper as NullChecks
 
 @JvmField
 val removedTaskMarker = TaggedHolder("REMOVED_TASK", 5)

@@ -40,7 +40,7 @@ class ConnectionAlertFragment : AppFragment() {
                 else -> View.GONE
             }
             goToChecklist.setOnClickListener {
-                injector.onClickGoToChecklist()
+                injector.onSecondary()
             }
         }
     }

@@ -43,9 +43,10 @@ class ConnectionAlertFragment2 : AppFragment() {
                 binding.description.setText(alert.description.getString(resources))
                 // The checklist button is hidden when the alert has no checklist entries.
                 checklistButton.isVisible = alert.checklist.isNotEmpty()
-                checklistButton.setOnClickListener { presenter.openChecklist() }
-                binding.tryAgain.setOnClickListener { presenter.tryAgain() }
+                checklistButton.setOnClickListener { presenter.onSecondary() }
+                binding.tryAgain.setOnClickListener { presenter.onPrimary() }
             }
+            else -> Unit
         }
     }
 

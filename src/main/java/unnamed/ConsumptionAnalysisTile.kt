@@ -13,6 +13,7 @@ import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import io.reactivex.internal.operators.mixed.MaybeFlatMapObservable
 import io.reactivex.rxkotlin.subscribeBy
+import unnamed.TaggedLogger as ClassLogger
 
 /**
  * Dashboard tile for the past-seven-days value. When a monetization plan is set, it shows that
@@ -41,7 +42,7 @@ abstract class ConsumptionAnalysisTile(
     }
 
     override fun bind(navigator: NavigationManager, monetizationFeatureNavigator: MonetizationFeatureNavigator) {
-        AnalyticsTracker.trackTileAction("analysis_dashboard_tile_action", tileName)
+        AnalyticsTracker.trackNamed("analysis_dashboard_tile_action", tileName)
 
         // With a plan, a tap only loads and opens the feature details. The return skips the
         // consumption navigation below. The load subscription goes into disposables.
@@ -59,7 +60,7 @@ abstract class ConsumptionAnalysisTile(
         // The consumption screen opens only for a sufficient value. Otherwise the provider's own
         // data-not-ready type is shown.
         if (valueState.isPropertySufficient) {
-            navigator.openConsumptionScreen(view, consumptionProvider.createArguments(valueState.value))
+            navigator.openConsumptionScreen(view as TileView?, consumptionProvider.createArguments(valueState.value))
         } else {
             navigator.openDataNotReady(consumptionProvider.dataNotReadyType)
         }
@@ -75,14 +76,14 @@ abstract class ConsumptionAnalysisTile(
 
     override fun bindView(view: TileView2<*>) {
         super.bindView(view)
-        bindPosition(position)
+        setViewId(position)
 
         val tileView = (view as TileView).apply {
             setHeaderInfo(dimensions.getString(R.string.past_seven_days_analysis_title_2))
             setStyle(icon)
             setFractalSize(dimensions.getPixelSize(R.dimen.fractal_analysis_tile_circular_width),
                     dimensions.getPixelSize(R.dimen.fractal_analysis_tile_circular_height))
-            (content as TileContent.IconContent).applyIconStyle(spanCount, iconSize, iconMargin)
+            (content as TileContent.IconContent).applyIconStyle(spanCount, defaultStyle, defaultMode)
         }
         // With a plan, the label is set and the method returns early. The header value is left
         // alone and no data subscription is made.
@@ -106,7 +107,7 @@ abstract class ConsumptionAnalysisTile(
         consumer.addDisposableConsumer(::disposeOnDetach)
         // Replacing valueState means a later tap in bind uses the newest result, not the one
         // passed in.
-        consumer.setOnNextConsumer { value ->
+        consumer.addNextConsumer { value ->
             valueState = value
             if (valueState.isPropertySufficient) {
                 tileView.setHeaderTitle(NumberFormatter.format(valueState.value, NumberRounder.OneFractionDigit))

@@ -39,6 +39,9 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 import com.zenbetor.viconnect.logic.user.value.User
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileView
 import io.reactivex.internal.operators.completable.CompletableFromAction
+// The license report's entries under the names used here (SourceLicensesRepository reads them; D6).
+import unnamed.OpenSourceComponent as LicenseEntry
+import unnamed.OpenSourceLicense as LicenseInfo
 
 /**
  * Adapter that runs one of several callbacks picked by type; target and input are cast to what
@@ -347,11 +350,11 @@ class ContinuationHandler(
          15 -> {
             val viewModel = target as SourceLicensesViewModel
             val state = input as SourceLicenses.ViewState
-            val reader = viewModel.licenseReader
+            val reader = viewModel.licenseRepository
             // A failed read is logged and treated like an empty report, so both cases fall back to
             // the bundled list.
-            var entries: Collection<LicenseEntry> = runCatching { reader.readReport() }.getOrElse { error ->
-               LicenseReportReader.logger.logError(
+            var entries: Collection<LicenseEntry> = runCatching { reader.loadLicenses() }.getOrElse { error ->
+               SourceLicensesRepository.LOG.error(
                   "Failed to read generated open source licenses report, using legacy list",
                   error
                )
@@ -366,14 +369,14 @@ class ContinuationHandler(
             }
             val items = entries.sortedWith(LicenseEntryComparator()).map { entry ->
                val name = entry.name
-               // Takes the first license with a non-blank name, or an empty string if there is
+               // Takes the url of the first license with a non-blank url, or an empty string if there is
                // none.
-               val licenseName = entry.licenses.firstOrNull { it.name.isNotBlank() }?.name ?: ""
+               val licenseName = entry.licenses.firstOrNull { it.url.isNotBlank() }?.url ?: ""
                val license = SourceLicenseSetting.License(name, licenseName)
                SettingItem(license, entry.name, null)
             }
             // Only the items are rebuilt; isLoading comes from the incoming state.
-            SourceLicenses.ViewState(items, state.isLoading)
+            SourceLicenses.ViewState(state.isLoading, items)
          }
          16 -> {
             (target as TariffDynamicPriceIntervalPresenter).refreshIntervals()

@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface ContractorActivationConfirmationPresenterContract {
     void onConfirmClicked();
+
+    /**
+     * The button that adds another contractor instead of confirming.
+     */
+    void onAddAnotherClicked();
 }

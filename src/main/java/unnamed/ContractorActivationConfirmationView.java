@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.StringRes;
+
 import com.zenbetor.vicare.common.mvp.MvpView;
 import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.activationconfirmation.Result;
 
@@ -11,6 +13,11 @@ public interface ContractorActivationConfirmationView extends MvpView {
     void showConfirmed();
 
     void showNotConfirmed();
+
+    /**
+     * Shows the given text under the title (the presenter's note when there are no contractors).
+     */
+    void showSubtitle(@StringRes int textRes);
 
     /**
      * Hands the step to return to (Result) to the screen that opened this one.

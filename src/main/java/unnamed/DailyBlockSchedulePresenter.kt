@@ -7,6 +7,7 @@ import com.zenbetor.vicare.view.schedule.details.daily.blocks.picker.DailyBlockS
 import com.zenbetor.vicare.view.schedule.details.daily.blocks.picker.DeleteDialogWhenRemovingItemParams
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleBlock
+import unnamed.ConfirmDialogView as DailyBlockScheduleActions
 
 class DailyBlockSchedulePresenter(
     val listener: IntPairListener,

@@ -4,7 +4,7 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
-public final class DashboardRoomControlWelcomePresenter extends GatewayModelPresenter<SmartChargingView> implements LoadingView {
+public final class DashboardRoomControlWelcomePresenter extends GatewayModelPresenter<SmartChargingView> implements LoadingView, RoomControlWelcomePresenter {
     public boolean active;
     public final NavigationManager doneCallback;
     public final String screenName;
@@ -65,6 +65,14 @@ public final class DashboardRoomControlWelcomePresenter extends GatewayModelPres
         if (feature != null && !feature.active) {
             feature.getRoomResult();
         }
+    }
+
+    /**
+     * The welcome screen's action button (RoomControlWelcomeFragment): does what clearError does.
+     */
+    @Override
+    public final void onButtonClick() {
+        clearError();
     }
 
     @Override

@@ -64,9 +64,9 @@ class DashboardTileOrderer(
             // Visible tiles come first, sorted by index, followed by the hidden ones.
             val tilesWithNulls = orderedTiles.toMutableList()
             // sortedWith is stable, so visible tiles with an equal index keep their slot order.
-            val visibleTiles = tilesWithNulls.filterNotNull().filter { it.visible }.sortedWith(TileComparator())
+            val visibleTiles = tilesWithNulls.filterNotNull().filter { it.isVisible }.sortedWith(TileComparator())
 
-            val hiddenTiles = tilesWithNulls.filterNotNull().filter { !it.visible }
+            val hiddenTiles = tilesWithNulls.filterNotNull().filter { !it.isVisible }
             tiles += (visibleTiles + hiddenTiles)
         } else {
             tiles.sortWith(TileComparator())

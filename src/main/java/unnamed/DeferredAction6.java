@@ -33,7 +33,7 @@ public final class DeferredAction6 implements io.reactivex.functions.Action {
         // Any id other than 0 to 12 takes the default branch, which expects a DataSourceFlow2.
         switch (this.actionId) {
             case 0:
-                ((RoomActorPresenter) this.target).finishSetup();
+                ((RoomActorPresenter) this.target).onCommandSucceeded();
                 return;
             case 1:
                 // Opens the main activity first, then the savings screen; case 9 and the default

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import dagger.internal.Factory
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 
@@ -19,7 +20,7 @@ class DependencyInjectedFragment : BaseResetScheduleFragment() {
                 CoreServiceProvider(appComponent, 10),
                 InstallationDependencyProvider(componentHolder, 5),
                 ServiceProvider2(appComponent, 6)
-            )
+            ) as Factory<ResetSchedulePresenter>
         ).get()
 
         this.presenter = provider1

@@ -19,6 +19,7 @@ import java.time.LocalTime
 import java.time.ZoneId
 import java.util.Date
 import unnamed.CompletableTransformers.applySchedulers
+import io.reactivex.Completable as CompletableWrapper
 
 class DeviceDateTimeSettingsPresenter(
     installationModelManager: InstallationModelManager,

@@ -14,6 +14,8 @@ import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteGenericPushContent
 import java.util.ArrayList
 import java.util.Date
 import io.reactivex.disposables.CompositeDisposable
+import unnamed.ListenerStore as DeviceErrorStore
+import unnamed.ScreenLifecycle as PausableLifecycleObserver
 
 /**
  * Holds the device errors derived from backend smart notes and tells listeners on every update. It
@@ -75,6 +77,23 @@ internal class DeviceErrorSmartNoteManager(
 
     override fun loadItemsFor(deviceId: String?): ArrayList<DeviceError> {
         return deviceErrors.filter { it.deviceId == deviceId }.toCollection(ArrayList())
+    }
+
+    /**
+     * Every held error, whatever its device.
+     */
+    override fun getAllItems(): ArrayList<DeviceError> = ArrayList(deviceErrors)
+
+    /**
+     * Drops the held errors of the given devices and tells the listeners, as every other update of
+     * deviceErrors does. True when an error was dropped.
+     */
+    override fun deleteItems(ids: List<String>): Boolean {
+        val remaining = deviceErrors.filter { it.deviceId !in ids }
+        if (remaining.size == deviceErrors.size) return false
+        deviceErrors = remaining
+        listeners.forEach { it.onChanged() }
+        return true
     }
 
     /**

@@ -43,7 +43,7 @@ class DispatchFunction5(private val target: Any, private val kind: Int) : () -> 
             }
             2 -> {
                 return ListBuilders.listOf(
-                    (this.target as TileContent.IconContent).binding.icon
+                    (this.target as TileContent.IconContent).binding.mainIcon
                 )
             }
             3 -> {

@@ -88,7 +88,7 @@ class EnergyCockpitTileView : MaterialCardView, DashboardTileView, EnergyCockpit
             // Dark or light is picked at each state change, so a theme switch alone does not swap
             // the animation.
             setAnimation(
-                if (context.isDarkMode()) {
+                if (ResourceUtils.getIsDarkMode(context)) {
                     R.raw.lottie_anim_energy_cockpit_dark
                 } else {
                     R.raw.lottie_anim_energy_cockpit_light

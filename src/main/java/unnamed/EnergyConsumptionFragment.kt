@@ -63,7 +63,7 @@ class EnergyConsumptionFragment : BaseViewBindingSheet<EnergyConsumptionTabListe
 
     override fun injectDependencies(arg1: Bundle?) {
         super.injectDependencies(arg1)
-        activityComponent
+        getActivityComponent()
         presenter = DoubleCheck.provider(
             FragmentSwitchingProvider(InstanceFactory.create(this), 3)
         ).get() as EnergyConsumptionTabListener

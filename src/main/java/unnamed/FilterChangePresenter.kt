@@ -10,6 +10,7 @@ import com.zenbetor.viconnect.logic.installation.value.mode.VentilationOperating
 import com.zenbetor.viconnect.logic.installation.value.ventilation.VentilationDeviceType
 import com.zenbetor.viconnect.logic.installation.value.ventilation.deviceTypeOf
 import com.zenbetor.vicare.service.notification.popup.PopupNotification
+import unnamed.FilterChangeView as FilterChangeScreen
 
 class FilterChangePresenter(
     private val navigator: NavigationManager,

@@ -6,6 +6,8 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.instructions.filterchange.second.FilterChangeSecondStepViewState
 import java.util.Locale
 import androidx.compose.runtime.internal.composableLambda
+import com.zenbetor.vicare.screen.commissioning.network.wifi.manual.instruction.DeviceInstructionStep as CategorizedProcessItem
+import unnamed.AppUtils as ErrorDialogs
 
 /**
  * Screen body for the second filter-change step. At most one dialog is shown, chosen from the

@@ -11,6 +11,8 @@ import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.value.TimePeriod
 import com.zenbetor.viconnect.logic.installation.value.Unit
 import java.time.Instant
+import unnamed.BalanceSheetItem as FinanceBalanceSheetItem
+import unnamed.ComposeUtils.Companion.formatWithUnit
 
 class FinanceBalanceSheetProvider : AnalysisSeriesProvider {
 
@@ -82,7 +84,7 @@ class FinanceBalanceSheetProvider : AnalysisSeriesProvider {
                 if (savingsValue != null && savingsUnit != null && !includeEarnings)
                     // Savings are shown with the opposite sign, so a savings value of 40 is shown
                     // as -40.
-                    formatWithUnit(-savingsValue, savingsUnit)
+                    (-savingsValue).formatWithUnit(savingsUnit)
                 else
                     "\u2010\u2010"
             val shouldShowSavingsSection = shouldShowCostWithoutPv || shouldShowSavings
@@ -139,9 +141,9 @@ class FinanceBalanceSheetProvider : AnalysisSeriesProvider {
                 val unit = unit
                 if (unit != null && !withPv) {
                     if (negative) {
-                        return formatWithUnit(-value, unit)
+                        return (-value).formatWithUnit(unit)
                     }
-                    return formatWithUnit(value, unit)
+                    return value.formatWithUnit(unit)
                 }
             }
             return "\u2010\u2010"

@@ -25,12 +25,28 @@ class GeoWizardHomePresenter(installationModelManager: InstallationModelManager,
         super.onStart()
 
         // Loads the home location on every start. Any successful result, true or false, moves on
-        // to timeframe selection. Errors go to showError. The subscription is disposed on stop.
+        // to timeframe selection. Errors set the page's home-mode description (ScreenResultConsumer2 case 5). The subscription is disposed on stop.
         view.loadHomeLocation()
                 .subscribe(SafeSingleObserver<Boolean>().apply {
                     addSuccessConsumer { triggerTimeframeSelection() }
-                    addErrorConsumer(actionFunction(GeoWizardHomePresenter::showError))
+                    addErrorConsumer(ScreenResultConsumer2(this@GeoWizardHomePresenter, 5))
                     addDisposableConsumer(this@GeoWizardHomePresenter::disposeOnStop)
                 })
+    }
+
+    /**
+     * The continue button of the home page: goes on to the timeframe selection, as a loaded home
+     * location does (onStart).
+     */
+    override fun onContinue() {
+        triggerTimeframeSelection()
+    }
+
+    /**
+     * The home location is known: the wizard moves on to the warmup step
+     * (GeofencingOnboardingHomeFragment.reset).
+     */
+    fun triggerTimeframeSelection() {
+        (model as ProgressListener2).reset()
     }
 }

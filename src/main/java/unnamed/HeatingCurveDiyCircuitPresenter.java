@@ -139,6 +139,14 @@ public final class HeatingCurveDiyCircuitPresenter extends GatewayModelPresenter
         }
     }
 
+    /**
+     * The circuits could not be fetched (hideLoading's error consumer, PresenterCallback3 case 2):
+     * with no circuits to list, the view shows its empty state.
+     */
+    public final void handleFetchCircuitsError(Throwable error) {
+        ((HeatingCurveCircuitListView) this.view).showEmptyState();
+    }
+
     @Override
     public final boolean isItemSelected(int id) {
         Integer selectedId = getSelectedId();

@@ -61,7 +61,7 @@ data class HeatingRodInformation(
                 SectionValueItem(
                     R.string.info_electric_heater_status,
                     R.string.info_electric_heater_status_details,
-                    titleFormatter.getStatusFormatter().format(it),
+                    ResourceStrings2(titleFormatter.context).getOnOffString(it),
                     valueKey
                 )
             },

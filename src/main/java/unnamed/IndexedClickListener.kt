@@ -30,6 +30,7 @@ import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteWithTranslationsContent
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 import java.util.Objects
+import unnamed.SmartNoteCard as GeofencingReducedTempSmartNote
 
 // One click listener shared by many screens; `action` selects which target handles the click.
 class IndexedClickListener(val target: Any?, val action: Int) : View.OnClickListener {

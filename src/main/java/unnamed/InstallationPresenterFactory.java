@@ -92,6 +92,12 @@ public final class InstallationPresenterFactory implements ValueChangeListener {
     }
 
     @Override
+    public final void inject(ConnectionAlertFragment connectionAlertFragment) {
+        // Kind 0 of PresenterFactory10 builds a ConnectionAlertPresenter.
+        connectionAlertFragment.injector = (ConnectionAlertPresenter) this.provider.get();
+    }
+
+    @Override
     public final void onRemoved(ConnectionAlertFragment2 connectionAlertFragment2) {
         // Assigns the presenter field from the shared provider; the callback argument must not be
         // null.

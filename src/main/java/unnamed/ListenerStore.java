@@ -18,6 +18,11 @@ public interface ListenerStore {
     void removeListener(final StoreListener listener);
 
     /**
+     * The held items of the devices in the thermostat group (DeviceErrorSmartNoteManager).
+     */
+    ArrayList getThermostatErrors();
+
+    /**
      * True when an item is stored for any of the ids; false for an empty list.
      */
     default boolean hasItemsFor(final List<String> ids) {

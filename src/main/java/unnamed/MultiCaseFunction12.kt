@@ -54,6 +54,7 @@ import com.zenbetor.platform.auth.model.AuthError
 import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.RxFunctionAdapter as FlatMapFunction
 import androidx.compose.ui.geometry.Offset as OffsetMath
+import unnamed.PhoneNumberValidator as PhoneNumberValidator2
 
 /** Runs one of several captured operations, selected by [caseIndex]. */
 class MultiCaseFunction12(

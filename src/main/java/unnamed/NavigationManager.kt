@@ -61,6 +61,7 @@ import com.zenbetor.vicare.screen.info.softwareupdate.vitotrol.notedetails.Vitot
 import com.zenbetor.vicare.screen.info.vicareplustrial.VicarePlusTrialNoteParams
 import com.zenbetor.vicare.screen.instructions.filterchange.first.FilterChangeFirstStepFragment
 import com.zenbetor.vicare.screen.instructions.filterchange.second.FilterChangeSecondStepFragment
+import com.zenbetor.vicare.screen.instructions.filterchange.third.FilterChangeThirdStepFragment
 import com.zenbetor.vicare.screen.main.installation.InstallationMainScreen
 import com.zenbetor.vicare.screen.monetization.bundles.MonetizationPackageBundleDetails
 import com.zenbetor.vicare.screen.monetization.bundles.MonetizationPackageBundleDetailsFragment
@@ -1971,6 +1972,22 @@ class NavigationManager(
             activity.replaceFragment(
                 FilterChangeSecondStepFragment.newFragmentWithArgument(deviceType),
                 "FilterChangeSecondStepFragment"
+            )
+        } else {
+            logNavigationFailure()
+        }
+    }
+
+    /**
+     * The filter change procedure's third step, for the device type the first two steps were
+     * opened with.
+     */
+    fun openFilterChangeThirdStep(deviceType: VentilationDeviceType) {
+        val activity = activityProvider.currentActivity
+        if (activity is MainActivity) {
+            activity.replaceFragment(
+                FilterChangeThirdStepFragment.newFragmentWithArgument(deviceType),
+                "FilterChangeThirdStepFragment"
             )
         } else {
             logNavigationFailure()

@@ -30,7 +30,15 @@ abstract class OperatingModeChooserFragment2<P : OperatingModeView> : BindingFra
 
     final override fun isSelectable(): Boolean = true
 
-    override fun setupViews(binding: OperatingModeChooserBinding, savedInstanceState: Bundle?) {
+    /**
+     * BindingFragment4 hands the bound views to onBindBinding; the choosers set up their views in
+     * setupViews, which the screens below extend.
+     */
+    final override fun onBindBinding(binding: OperatingModeChooserBinding, savedInstanceState: Bundle?) {
+        setupViews(binding, savedInstanceState)
+    }
+
+    open fun setupViews(binding: OperatingModeChooserBinding, savedInstanceState: Bundle?) {
         binding.toolbar.bindNavigationClick(this)
         with(binding.recyclerView) {
             // The qualified reference is needed because inside with(recyclerView) a bare adapter

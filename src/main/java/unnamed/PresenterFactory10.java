@@ -63,7 +63,7 @@ public final class PresenterFactory10 implements Factory {
                 ConnectionManager connectionManager = (ConnectionManager) ((InstallationPresenterFactory.ConnectionManagerProvider) provider).get();
                 InstallationModelManager installationModelManager = (InstallationModelManager) ((InstallationPresenterFactory.InstallationModelManagerProvider) provider0).get();
                 SessionGatewayLifecycle sessionGatewayLifecycle = (SessionGatewayLifecycle) ((InstallationPresenterFactory.LicenseProvider) provider2).get();
-                NavigationManager navigationManager = (NavigationManager) ((InstallationPresenterFactory.ContextProvider) provider3).get();
+                NavigationManager navigationManager = (NavigationManager) ((InstallationPresenterFactory.NavigationManagerProvider) provider3).get();
                 return new ConnectionAlertPresenter(connectionAlertView, connectionManager, installationModelManager, sessionGatewayLifecycle, navigationManager);
             }
             case 1: {

@@ -17,6 +17,7 @@ import com.zenbetor.common.exceptions.LoggingException
 import com.zenbetor.common.log.Logger
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.dialog.alert.AlertResultCallbacks
+import com.google.android.gms.common.GoogleApiAvailability
 
 abstract class QrScanFragment<P : SensorStatisticsView> : BindingFragment4<P, QrScanBinding>(),
     ViewApi, AlertResultCallbacks {
@@ -218,7 +219,7 @@ abstract class QrScanFragment<P : SensorStatisticsView> : BindingFragment4<P, Qr
 
     override fun showPlayServicesErrorDialog(errorCode : Int) {
         activity?.run {
-            val googlePlayServicesAvailability = AvailabilityChecker.instance
+            val googlePlayServicesAvailability = GoogleApiAvailability.getInstance()
             val dialog = googlePlayServicesAvailability.getErrorDialog(this, errorCode,
                 9022, null)
             dialog?.run {

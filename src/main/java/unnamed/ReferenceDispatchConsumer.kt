@@ -55,7 +55,7 @@ internal class ReferenceDispatchConsumer<T>(
                 (target as NavigationManager).consumeConnectionError(value as Throwable)
             }
             2 -> {
-                (target as AutomaticAddressDetectionPresenter).disposables.add(value as io.reactivex.disposables.Disposable)
+                (target as AutomaticAddressDetectionPresenter).disposeOnStop(value as io.reactivex.disposables.Disposable)
             }
             1 -> {
                 (target as AnalysisReportsPresenter).onError(value as Throwable)
@@ -69,7 +69,7 @@ internal class ReferenceDispatchConsumer<T>(
                     // Throwable, and the Manual action is sent to the presenter.
                     val error = value as Throwable
                     logger.logException(Throwable("Lan setup error: $error"))
-                    presenter.onAction(NetworkCommissioningPresenter.Action.Manual)
+                    presenter.handleAction(NetworkCommissioningPresenter.Action.Manual)
                 }
             }
         }

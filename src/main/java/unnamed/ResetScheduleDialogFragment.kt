@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.zenbetor.vicare.mobile.dialog.alert.AlertResultCallbacks
 import dagger.internal.DoubleCheck
 import androidx.fragment.app.setFragmentResult
+import java.util.List as Lists
 
 class ResetScheduleDialogFragment:BaseResetScheduleFragment() {
     override fun injectDependencies(savedInstanceState:Bundle?) {

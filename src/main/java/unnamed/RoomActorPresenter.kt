@@ -6,11 +6,13 @@ import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.model.RoomId
 import unnamed.CompletableTransformers.applySchedulers
+import io.reactivex.Completable as Completable2
+import unnamed.RoomActor as DeviceTab
 
 abstract class RoomActorPresenter<V>(installationModelManager: InstallationModelManager, connectionManager: ConnectionManager, view: V) :
         BasePresenter<V>(installationModelManager, connectionManager, view) {
 
-    public override fun onStart3() {
+    open fun onCommandSucceeded() {
     }
 
     fun addActorToRoom(actorId: String, roomId: RoomId) {
@@ -19,17 +21,17 @@ abstract class RoomActorPresenter<V>(installationModelManager: InstallationModel
         val roomModel = (installationModel as InstallationGatewayModel?)?.monovalentFeature?.findRoom(roomId)
         if (roomModel != null) {
             // Only successful results pass the filter, and ignoreElements keeps just completion or
-            // error. On completion the presenter runs onStart3 again. The subscription is disposed
+            // error. On completion the presenter runs onCommandSucceeded. The subscription is disposed
             // on stop.
             Completable2.wrap(applySchedulers(roomModel
                     .addActor(createRoomTab(installationModel, actorId))
                     .filter { next -> next.isSuccessful }
                     .ignoreElements()))
                     .subscribe(SafeCompletableObserver().addDisposableConsumer(this::disposeOnStop)
-                            .addCompleteAction(ActionRunnable3 { onStart3() })
+                            .addCompleteAction(ActionRunnable3(this, 0))
                             .addErrorConsumer(this::onErrorOccurred))
         } else {
-            logw("Target room not found", logTag)
+            logger.warning("Target room not found")
         }
     }
 
@@ -41,10 +43,10 @@ abstract class RoomActorPresenter<V>(installationModelManager: InstallationModel
         if (currentRoomModel != null && deviceTab != null) {
             Completable2.wrap(applySchedulers(currentRoomModel.moveActorTo(deviceTab, target)))
                     .subscribe(SafeCompletableObserver().addDisposableConsumer(this::disposeOnStop)
-                            .addCompleteAction(ActionRunnable3 { onStart3() })
+                            .addCompleteAction(ActionRunnable3(this, 0))
                             .addErrorConsumer(this::onErrorOccurred))
         } else {
-            logw("Could not move actor", logTag)
+            logger.warning("Could not move actor")
         }
     }
 

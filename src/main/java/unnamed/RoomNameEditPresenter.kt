@@ -29,7 +29,7 @@ internal class RoomNameEditPresenter(
         get() = installationModel as InstallationGatewayModel?
 
     private val room
-        get() = installationGatewayModel?.rooms?.room(roomId)
+        get() = installationGatewayModel?.monovalentFeature?.findRoom(roomId)
 
     override fun setGatewayModel(gatewayModel: GatewayModel) {
         super.setGatewayModel(gatewayModel)
@@ -37,8 +37,8 @@ internal class RoomNameEditPresenter(
         // The name is seeded from the room only on the first gateway model, so later model updates
         // don't overwrite the user's edits. If the room is not in the model, the screen closes.
         if (isInitialState) {
-            gatewayModel.rooms?.room(roomId)?.let { room ->
-                applyName(room.name, room.constraints)
+            gatewayModel.monovalentFeature?.let { rooms -> rooms.findRoom(roomId)?.let { room ->
+                applyName(room.name, rooms.constraints) }
             } ?: router.navigateBack()
         }
     }
@@ -65,7 +65,7 @@ internal class RoomNameEditPresenter(
 
     override fun getNameError(newName: String): Int? {
         // Returns null, meaning no error, while the rooms are unavailable.
-        return installationGatewayModel?.rooms?.let {
+        return installationGatewayModel?.monovalentFeature?.let {
             // Keeping the initial name is always accepted without asking the validator.
             if (newName != state.initialName) {
                 nameValidator.validate(newName, it)

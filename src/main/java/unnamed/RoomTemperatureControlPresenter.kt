@@ -91,6 +91,12 @@ class RoomTemperatureControlPresenter(
         navigator.dismissScreenAndReturn()
     }
 
+    /**
+     * The screen's help button (a legend in the sibling screens); nothing in this tree shows more.
+     */
+    override fun helpClicked() {
+    }
+
     override fun setVisible(visible: Boolean) {
         super.setVisible(visible)
         // Sets the last slider index, e.g. three speeds give 2.

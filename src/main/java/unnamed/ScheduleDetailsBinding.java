@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
+import androidx.core.widget.NestedScrollView;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -18,10 +18,10 @@ import com.zenbetor.vicare.R;
 public final class ScheduleDetailsBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final MaterialToolbar toolbar;
-    public final ScrollView scrollView;
+    public final NestedScrollView scrollView;
     public final ExtendedFloatingActionButton addScheduleFab;
 
-    public ScheduleDetailsBinding(LinearLayout rootView, MaterialToolbar toolbar, ScrollView scrollView, ExtendedFloatingActionButton addScheduleFab) {
+    public ScheduleDetailsBinding(LinearLayout rootView, MaterialToolbar toolbar, NestedScrollView scrollView, ExtendedFloatingActionButton addScheduleFab) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.scrollView = scrollView;
@@ -64,7 +64,7 @@ public final class ScheduleDetailsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.scrollView;
-            ScrollView scrollView = ViewBindings.findChildViewById(view, id);
+            NestedScrollView scrollView = ViewBindings.findChildViewById(view, id);
             if (scrollView == null) {
                 break missingId;
             }

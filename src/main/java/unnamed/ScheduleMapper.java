@@ -1,17 +1,22 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.Resources;
 
 /**
- * Holds the context it is built with. Built by ModuleProvider kind 4 and handed to
- * HeatingCircuitSettingsPresenter2 (HeatingCircuitPresenterFactory's seventh input), which only keeps
- * it; the rest of its work is not in this tree (ValueMapper8 kind 11 also calls a static
- * toScheduleModels(EverestSchedules) on it, not written here: nothing shows its result).
+ * Holds the context it is built with and that context's resources. Built by ModuleProvider kind 4
+ * and handed to HeatingCircuitSettingsPresenter2 (HeatingCircuitPresenterFactory's seventh input);
+ * HeatingLevelViewUpdater reads its context and ErrorStatusConsumer its resources. The rest of its
+ * work is not in this tree. ValueMapper8 kind 11 calls a static toScheduleModels(EverestSchedules)
+ * on a class of this name, most likely another (backend) mapper; not written here: nothing shows
+ * its result.
  */
 public final class ScheduleMapper {
     public final Context context;
+    public final Resources resources;
 
     public ScheduleMapper(Context context) {
         this.context = context;
+        this.resources = context.getResources();
     }
 }

@@ -143,7 +143,7 @@ class ScreenActionConsumer<T : Any>(private val target: Any, private val type: I
                 (target as AddressFormPresenter).addressPresenter.run {
                     // Address selection is offered only when the list is non-empty and the current
                     // address is not already in it. Otherwise selection is skipped.
-                    handleAction(if (addresses.isNotEmpty() && address !in addresses) CONTINUE_WITH_ADDRESS_SELECTION else CONTINUE_SKIP_ADDRESS_SELECTION)
+                    performAction(if (addresses.isNotEmpty() && address !in addresses) CONTINUE_WITH_ADDRESS_SELECTION else CONTINUE_SKIP_ADDRESS_SELECTION)
                 }
             }
             0 -> (target as AccountDetailPresenter).view.run { hideProgress(); setAddressActions(true, true) }
@@ -191,7 +191,7 @@ class ScreenActionConsumer<T : Any>(private val target: Any, private val type: I
                 }
             }
             14 -> (target as SummaryPresenter).run {
-                (data as Throwable).let { throwable -> log.error("onRepeatClicked unexpected error", throwable); scheduler.handle(throwable) }
+                (data as Throwable).let { throwable -> logger.error("onRepeatClicked unexpected error", throwable); scheduler.reportThrowable(throwable) }
             }
             else -> (target as WeatherTodayPresenter).view.hideContent()
         }

@@ -9,4 +9,9 @@ public interface SliderWithButtonsListener extends PresenterView4, SliderWithBut
     void onDecreaseClicked();
 
     void onIncreaseClicked();
+
+    /**
+     * The screen's help button (a legend in the sibling screens); nothing in this tree shows more.
+     */
+    void helpClicked();
 }

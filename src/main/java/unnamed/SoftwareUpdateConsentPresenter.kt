@@ -75,7 +75,7 @@ internal class SoftwareUpdateConsentPresenter(
                 it.addDisposableConsumer(this::disposeOnStop)
                 it.addSuccessConsumer { installations ->
                     val installationSelectionItems = installations.map { installation ->
-                        InstallationSelectionItem(installation.description, installation.id, viewState.selectedInstallations.contains(installation.id))
+                        InstallationSelectionItem(viewState.selectedInstallations.contains(installation.id), installation.description, installation.id)
                     }
                     // The singular label is used for zero or one installation.
                     val installationStringResource = when(installationSelectionItems.size > 1) {
@@ -84,7 +84,7 @@ internal class SoftwareUpdateConsentPresenter(
                     }
                     view.showUrl(resources.getString(installationStringResource))
                     view.showMessage(resources.getQuantityString(R.plurals.software_updates_installation_list_question_decolored, installations.size))
-                    view.showItems(installationSelectionItems)
+                    view.showItems(ArrayList(installationSelectionItems))
                 }
             })
     }

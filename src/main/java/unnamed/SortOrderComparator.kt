@@ -32,7 +32,7 @@ class SortOrderComparator(val ordinal: Int) : Comparator<Any?> {
                 (o1 as Tariff).startDate,
                 (o2 as Tariff).startDate,
             )
-            else -> return (o1 as MonetizationPackageInformation).monetizationPackage.enabled compareTo (o2 as MonetizationPackageInformation).monetizationPackage.enabled
+            else -> return (o1 as MonetizationPackageInformation).monetizationPackage.isActive compareTo (o2 as MonetizationPackageInformation).monetizationPackage.isActive
         }
     }
 

@@ -42,7 +42,7 @@ public final class SourceLicensesRepository {
      * Throws IOException if the asset cannot be opened or read. Returns a raw list of
      * OpenSourceComponent in the report's order.
      */
-    public final ArrayList loadLicenses() throws IOException {
+    public final ArrayList<OpenSourceComponent> loadLicenses() throws IOException {
         InputStream inputStream = this.context.getAssets().open("open_source_licenses.json");
         OpenSourceLicensesReportData reportData;
         Throwable failure = null;

@@ -16,6 +16,7 @@ import com.zenbetor.viconnect.logic.user.value.User
 import java.time.ZonedDateTime
 import java.util.Date
 import kotlin.math.abs
+import io.reactivex.Observable as ValueStream
 
 /**
  * Runs the handler body chosen by kind, casting target and p0 to the types that body expects. A

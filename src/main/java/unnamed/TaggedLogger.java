@@ -35,6 +35,15 @@ public final class TaggedLogger {
     }
 
     /**
+     * An error without a throwable; the message passes to Logger.log as for the other levels.
+     * (Not a varargs overload: error(message, null) must keep resolving to the Throwable form.)
+     */
+    public final void error(String message) {
+        String tag = this.tag;
+        Logger.log(Logger.LogType.Error, tag, message);
+    }
+
+    /**
      * A throwable without a message is logged with fixed text, so the message passed on is never
      * null.
      */

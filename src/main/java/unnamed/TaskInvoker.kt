@@ -6,6 +6,7 @@ import com.zenbetor.vicare.screen.commissioning.network.wifi.setupwifi.impl.Wifi
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileContent
 import com.zenbetor.vicare.screen.legend.LegendFragment
 import com.zenbetor.vicare.view.integervalueview.IntegerValueWidget
+import unnamed.WifiConfigView as WifiPresenter
 
 // Runs one of several small actions on [target], chosen by [function].
 class TaskInvoker(val target: Any?, val function: Int) : Function0<Any?> {

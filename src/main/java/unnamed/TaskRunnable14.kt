@@ -7,6 +7,7 @@ import com.zenbetor.viconnect.logic.installation.model.RoomModel
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.settings.RoomManagementPresenter
 import io.reactivex.functions.Action
+import unnamed.SmartNoteSettingsStore as SmartTipsStorage
 
 /**
  * kind selects the action and fixes the expected types of target and argument; a mismatch throws

@@ -8,6 +8,7 @@ import com.zenbetor.vicare.view.slider.SliderWithButtons
 import com.zenbetor.viconnect.logic.installation.model.RoomId
 import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
+import unnamed.ToolbarBindings.bindNavigationClick
 
 class TemperatureControlFragment : BindingFragment<TemperatureControlBinding>(), DeviceSettingsView {
 

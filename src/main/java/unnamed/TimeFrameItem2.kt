@@ -7,6 +7,7 @@ import androidx.viewbinding.ViewBinding
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.ComponentFilterTag
 import com.zenbetor.viconnect.logic.installation.value.History
+import unnamed.FilterTagViewHolder as TimeFrameViewHolder
 
 class TimeFrameItem2(val filter: TimeFrameSelection, val onTimeFrameSelected: (History.TimeFrame) -> Unit) : BindableItem<ViewBinding>() {
 
@@ -38,10 +39,10 @@ class TimeFrameItem2(val filter: TimeFrameSelection, val onTimeFrameSelected: (H
     @Override
     override fun bind(viewHolder: ViewBinding, position: Int) {
         val timeFrameViewHolder = (viewHolder as TimeFrameViewHolder)
-        val componentFilterTag = (timeFrameViewHolder.binding as ComponentFilterTag)
+        val componentFilterTag = (timeFrameViewHolder.tag as ComponentFilterTag)
         val timeFrameSelection = (this.filter)
         componentFilterTag.setFilterTitle(timeFrameSelection.title)
         componentFilterTag.setChecked(timeFrameSelection.selected)
-        timeFrameViewHolder.getItemView().setOnClickListener(ClickHandler6(this, 28))
+        timeFrameViewHolder.root.setOnClickListener(ClickHandler6(this, 28))
     }
 }

@@ -5,4 +5,10 @@ package unnamed;
  */
 public interface Toggleable4 extends PresenterView4 {
     void setToggled(boolean toggled);
+
+    /**
+     * The copy-schedule temperatures step's answer (CopyScheduleTemperaturesFragment's buttons; the "no"
+     * button sends false through IndexedClickListener kind 3): whether the temperatures are copied too.
+     */
+    void onApplyClicked(boolean applyTemperatures);
 }

@@ -17,6 +17,9 @@ import com.zenbetor.vicare.screen.settings.subscreen.zigbee.ZigbeeDeviceInfoFrag
 import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteGenericPushContent
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 import unnamed.HeatingDetailsPresenter as HeatingCircuitScreenPresenter
+import unnamed.SmartNotePushItem as GenericPushSmartNoteItem
+import com.zenbetor.vicare.screen.analysis.advancedreports.AdvancedReportsPresenter as AdvancedReportsScreenPresenter
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.managedevices.GeofencingManageDevicesPresenter as GeofencingManageDevicesScreenPresenter
 
 /**
  * One listener class serves many click targets. kind selects the branch and fixes the type target
@@ -40,7 +43,7 @@ class ViewClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             3 -> {
                 val item = target as GenericPushSmartNoteItem
                 val content = item.smartNoteContent
-                val navigator = item.navigator
+                val navigator = item.navigationManager
                 val trackingInfo = content.url
                 // Without details text the link is opened directly, otherwise the details screen is shown
                 if (item.smartNoteContent.details == null && trackingInfo != null && item.smartNoteContent.browserType != null) {

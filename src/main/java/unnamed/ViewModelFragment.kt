@@ -23,6 +23,6 @@ internal class ViewModelFragment : BaseResetScheduleFragment() {
             0,
         ))
         // The cast fails unless the scoped provider produces a ResetSchedulePresenter.
-        this@ViewModelFragment.viewModel = provider.get() as ResetSchedulePresenter
+        this@ViewModelFragment.presenter = provider.get() as ResetSchedulePresenter
     }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  */
 public final class WeatherNextDaysForecast {
 
-    public final ArrayList nextDayForecasts;
+    public final ArrayList<CurrentWeather> nextDayForecasts;
 
     public WeatherNextDaysForecast(ArrayList arrayList) {
         this.nextDayForecasts = arrayList;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
  * The weather-today presenter as its screen drives it: the current status, a refresh of the
  * forecast, and the presenter lifecycle calls the screen makes.
  */
-public interface WeatherTodayActions {
+public interface WeatherTodayActions extends PresenterView4 {
 
     void showCurrentStatus();
 

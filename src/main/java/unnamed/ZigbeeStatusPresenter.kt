@@ -12,6 +12,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.internal.operators.completable.CompletablePeek
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import unnamed.ResourceWrapper as StatusLabelMapper
 
 class ZigbeeStatusPresenter<V : ProgressView4>(
     val view: V,

@@ -1,5 +1,6 @@
 package com.zenbetor.vicare.screen.helpcenter
 
+import io.reactivex.disposables.Disposable
 import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.mvi.StringArg
 import com.zenbetor.mvi.ViewIntent
@@ -56,8 +57,8 @@ class HelpCenterViewModel(
         updateViewState(OnScreenStarted)
         // Both actions are disposed on stop, so every start reloads the data and reruns the search
         // with an empty query.
-        addOnStopDisposable(FetchHelpCenterDataAction(this))
-        addOnStopDisposable(HelpCenterSearchAction(this, "", false))
+        addOnStopDisposable(FetchHelpCenterDataAction(this) as () -> Disposable?)
+        addOnStopDisposable(HelpCenterSearchAction(this, "", false) as () -> Disposable?)
 
         // Suggestions for the empty query, so the list is filled before anything is typed.
         updateViewState {
@@ -224,13 +225,13 @@ class HelpCenterViewModel(
         // Same flow as phone: several addresses fill the choice list, a single one is sent to
         // directly, and a null one does nothing.
         viewState.contractors.getOrNull(index)?.let { contractor ->
-            if (contractor.contact.hasMultipleEmailAddresses()) {
+            if (contractor.contact.hasSecondEmail) {
                 // Several addresses: let the user pick one
                 updateViewState {
-                    it.copy(contractorEmailsToSelect = contractor.contact.emailAddresses)
+                    it.copy(contractorEmailsToSelect = contractor.contact.emails.mapNotNull { it.value })
                 }
             } else {
-                contractor.contact.email.value?.let { email ->
+                contractor.contact.primaryEmail.value?.let { email ->
                     sendEmail(email)
                 }
             }
@@ -245,7 +246,7 @@ class HelpCenterViewModel(
         updateViewState {
             it.copy(suggestions = searchController.getSuggestions(tag))
         }
-        addOnStopDisposable(HelpCenterSearchAction(this, tag, true))
+        addOnStopDisposable(HelpCenterSearchAction(this, tag, true) as () -> Disposable?)
     }
 
     /**

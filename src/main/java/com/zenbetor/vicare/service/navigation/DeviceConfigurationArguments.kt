@@ -8,11 +8,11 @@ import io.reactivex.internal.operators.maybe.MaybeMap
 import unnamed.DeviceConfigurationArguments
 import unnamed.InstallationRepository
 import io.reactivex.Single
-import unnamed.UserRepository
+import unnamed.UserRepository2
 
 // Combines gateway serial, gateway group, country code and the user's first name.
 fun createDeviceConfiguration(
-    userRepository: UserRepository,
+    userRepository: UserRepository2,
     installationRepository: InstallationRepository,
 ): Single<DeviceConfigurationArguments> {
     // The lambda takes its four values by position, so the sources must stay in this order:

@@ -59,6 +59,13 @@ class WeatherForecastManager(
     }
 
     /**
+     * The next-days screen's forecast for the installation's coordinates: a 4-day lookup through
+     * the next-days cache (as the screen's lambda in MultiCaseLambda2 asks).
+     */
+    fun getForecast(installation: Installation): Single<WeatherNextDaysForecast> =
+        forecastForNextDaysCache.getOrCompute(4, ForecastLocation(installation.latitude, installation.longitude))
+
+    /**
      * Both caches are keyed by the installation's coordinates. The today lookup also passes
      * installation.id, and the next-days lookup always asks for 7 days. Equal coordinates and id
      * within the time-to-live reuse the cached Single.

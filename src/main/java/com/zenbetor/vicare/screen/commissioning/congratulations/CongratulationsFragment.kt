@@ -31,11 +31,11 @@ import dagger.internal.DoubleCheck
  */
 class CongratulationsFragment : BindingFragment<CommissioningOnboardingCongratulationsBinding>(), CongratulationsView {
 
-    override val isMaintenanceScreen = true
+    override fun isMaintenanceScreen() = true
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
-        val component = getComponent(CommissioningComponent::class.java)
+        val component = findComponent(CommissioningComponent::class.java)
         presenter = DoubleCheck.provider(
             CongratulationsPresenterFactory(
                 InstanceFactory.create(this),

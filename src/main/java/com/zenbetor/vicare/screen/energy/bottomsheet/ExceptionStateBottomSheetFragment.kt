@@ -120,7 +120,7 @@ class ExceptionStateBottomSheetFragment : BaseViewBindingSheet<ViewCallback, Exc
                 else -> {
                     // The return exits showList from inside the map lambda, so one unsupported
                     // item drops the whole update and the adapter keeps its old items.
-                    ErrorReporter.report(it, "Unsupported item type: ")
+                    ErrorReporter.report(IllegalStateException("Unsupported item type: " + it))
                     return
                 }
             }

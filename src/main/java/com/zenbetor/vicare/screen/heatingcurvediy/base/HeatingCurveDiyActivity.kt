@@ -52,13 +52,13 @@ class HeatingCurveDiyActivity :
                 InstanceFactory.of(this)
             )
         )
-        // Each dependency is checked with checkProvided before it is assigned. lifecycleObserver
+        // Each dependency is checked with checkProvided before it is assigned. featureFlagManager
         // is checked but not kept.
         sessionGatewayLifecycle = component.sessionGatewayLifecycle.also { Preconditions.checkNotNullFromComponent(it) }
         authManager = component.authManager.also { Preconditions.checkNotNullFromComponent(it) }
         navigationManager = component.navigationManager.also { Preconditions.checkNotNullFromComponent(it) }
         router = component.navigator.also { Preconditions.checkNotNullFromComponent(it) }
-        Preconditions.checkNotNullFromComponent(component.lifecycleObserver())
+        Preconditions.checkNotNullFromComponent(component.featureFlagManager)
         appUpdateManager = component.screenViewModel.also { Preconditions.checkNotNullFromComponent(it) }
         connectionManager = component.connectionManager.also { Preconditions.checkNotNullFromComponent(it) }
         buildConfiguration = component.appBuildConfiguration.also { Preconditions.checkNotNullFromComponent(it) }

@@ -8,7 +8,7 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveDiyManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import javax.inject.Inject
-import presenter.BasePresenter
+import unnamed.HeatingCurvePresenter as BasePresenter
 
 internal class HeatingCurveDiyOptimisationDonePresenter @Inject constructor(
         navigationManager: NavigationManager,

@@ -58,6 +58,7 @@ import java.util.Date
 import java.util.Optional
 
 import unnamed.ActionHandler2
+import unnamed.Entitlement
 import unnamed.UriHandler
 import unnamed.ScreenViewModel
 import unnamed.BasePresenter
@@ -891,6 +892,15 @@ class InstallationMainPresenter(
     override fun onDestroy() {
         super.onDestroy()
         deeplinkCallback.clear()
+    }
+
+    /**
+     * Reports to analytics whether the user holds any entitlement (UserProperties.USER_HAS_SUBSCRIPTION).
+     * Assumption (not shown by the tree): a non-empty entitlement list is reported as USER_HAS_SUBSCRIPTION.
+     * Built as PresenterCallback3 case 3; nothing in this tree shows more of the entitlements.
+     */
+    fun setUserProperties(entitlements: List<Entitlement>) {
+        analytics.setProperty(com.zenbetor.viconnect.logic.analytics.UserProperties.USER_HAS_SUBSCRIPTION, entitlements.isNotEmpty().toString())
     }
 
     companion object {

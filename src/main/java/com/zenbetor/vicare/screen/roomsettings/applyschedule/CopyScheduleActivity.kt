@@ -38,7 +38,7 @@ class CopyScheduleActivity : BaseInsetsActivity<CopySchedulePresenter, ActivityC
         router = appComponent.navigator.also { Preconditions.checkNotNullFromComponent(it) }
         navigationManager = appComponent.navigationManager.also { Preconditions.checkNotNullFromComponent(it) }
         // Only checked, the value is not kept
-        Preconditions.checkNotNullFromComponent(appComponent.analyticsApi())
+        Preconditions.checkNotNullFromComponent(appComponent.featureFlagManager)
         appUpdateManager = appComponent.screenViewModel.also { Preconditions.checkNotNullFromComponent(it) }
         connectionManager = appComponent.connectionManager.also { Preconditions.checkNotNullFromComponent(it) }
         buildConfiguration = appComponent.appBuildConfiguration.also { Preconditions.checkNotNullFromComponent(it) }

@@ -36,7 +36,7 @@ class FirmwareUpdateSuccessFragment() : ScopedViewFragment<ViewState, Finishable
          * Each dependency is checked as soon as it is fetched, before the view model is built.
          */
         Preconditions5.checkNotNull(navigationManager)
-        val installationRepository = installationComponent.installationRepository()
+        val installationRepository = appComponent.installationRepository
         Preconditions5.checkNotNull(installationRepository)
         return FirmwareUpdateSuccessViewModel(
             initialState,

@@ -7,7 +7,7 @@ import com.zenbetor.vicare.screen.weatherforecast.nextdays.list.hourly.WeatherNe
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.weatherforecast.WeatherForecastManager
-import com.zenbetor.viconnect.logic.weatherforecast.model.ForecastDay
+import unnamed.CurrentWeather as ForecastDay
 import unnamed.WeatherNextDaysForecast
 import com.zenbetor.viconnect.logic.weatherforecast.model.WeatherStatus
 import com.zenbetor.viconnect.logic.weatherforecast.model.WindDirection
@@ -17,6 +17,7 @@ import unnamed.BasePresenter
 import unnamed.InstallationRepository
 import unnamed.WeatherNextDaysActions
 import unnamed.WeatherNextDaysView
+import unnamed.isNightTime
 import io.reactivex.Observable
 
 class WeatherNextDaysPresenter(
@@ -66,13 +67,13 @@ class WeatherNextDaysPresenter(
         val observer = SafeSingleObserver<List<WeatherNextDaysViewModel>>()
         observer.addDisposableConsumer(::disposeOnStop)
         observer.addSuccessConsumer { view.showDays(it) }
-        observer.addErrorConsumer { view.showScreenEvent(it) }
+        observer.addErrorConsumer { view.handleError(it) }
 
         // viewState is replaced before the observer shows the days, so the saved state always
         // matches the shown list, and a reload collapses every day. The loading indicator wraps
         // the whole chain, from installation lookup to mapping.
         source.observeInstallation()
-            .asSingle()
+            .firstOrError()
             .flatMap { installation -> forecastManager.getForecast(installation) }
             .flatMap(::mapForecastToViewModel)
             .doOnSuccess { viewState = WeatherNextDaysScreen.ViewState(it) }
@@ -101,21 +102,21 @@ class WeatherNextDaysPresenter(
      */
     private fun mapDayForecastToViewModel(forecastDay: ForecastDay): WeatherNextDaysViewModel =
         WeatherNextDaysViewModel(
-            forecastDay.status ?: WeatherStatus.UNKNOWN,
+            forecastDay.status ?: WeatherStatus.UnknownPrecipitation,
             forecastDay.date,
-            forecastDay.maxTemp ?: 0F,
-            forecastDay.minTemp ?: 0F,
+            forecastDay.dayTemperature ?: 0F,
+            forecastDay.nightTemperature ?: 0F,
             forecastDay.humidity ?: 0F,
             forecastDay.windSpeed ?: 0.0,
             forecastDay.windDirection ?: WindDirection.UNKNOWN,
-            forecastDay.uvi ?: 0F,
+            forecastDay.uvIndex ?: 0F,
             forecastDay.sunrise,
             forecastDay.sunset,
-            forecastDay.hourlyForecasts.mapTo(ArrayList()) { hour ->
+            forecastDay.hourly.mapTo(ArrayList()) { hour ->
                 WeatherNextDaysHourlyViewModel(
-                    hour.status ?: WeatherStatus.UNKNOWN,
-                    hour.date,
-                    hour.temperature ?: 0F
+                    hour.currentTemperature,
+                    hour.weatherStatus,
+                    hour.date, hour.date.isNightTime(forecastDay.sunrise, forecastDay.sunset)
                 )
             },
             false,
@@ -125,7 +126,7 @@ class WeatherNextDaysPresenter(
 
     // Shows the loading indicator while the single is running
     private fun <T : Any> withLoadingIndicator(single: Single<T>): Single<T> = single
-        .doOnSubscribe { loadingIndicator.switch(true) }
-        .doFinally { loadingIndicator.switch(false) }
+        .doOnSubscribe { view.setLoading(true) }
+        .doFinally { view.setLoading(false) }
         .doOnDispose { subscriptions.clear() }
 }

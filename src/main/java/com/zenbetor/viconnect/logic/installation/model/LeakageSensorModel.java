@@ -55,6 +55,7 @@ public interface LeakageSensorModel extends InstallationEntity<LeakageSensorMode
         Connected,
         NotConnected,
         Error,
+        Unknown,   // the sensor reports no known status (shown without a signal status)
         ;
 
         @Nullable

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContract
 import com.zenbetor.viconnect.logic.heatingtype.HeatingType
 import unnamed.HeatingTypeNavigationArgs
 import unnamed.HeatingTypeCommissioningPresenter
@@ -112,10 +113,10 @@ class HeatingTypeCommissioningActivity : NavigationBaseFragment<HeatingTypeCommi
      * Starts HeatingTypeCommissioningActivity with a multi-gateway flag and reads the chosen
      * HeatingType back.
      */
-    class HeatingTypeContract : IntentContract<Any?, Any?>() {
+    class HeatingTypeContract : ActivityResultContract<Boolean, Any?>() {
 
-        override fun createIntent(context: Context, input: Any?): Intent {
-            // Input must be a non-null Boolean, otherwise this cast throws.
+        override fun createIntent(context: Context, input: Boolean): Intent {
+            // The input is the multi-gateway flag the launcher passes.
             val isMultiGateway = input as Boolean
             return Intent(context, HeatingTypeCommissioningActivity::class.java).apply {
                 putExtra("ARG_MULTI_GATEWAY", isMultiGateway)
@@ -126,7 +127,7 @@ class HeatingTypeCommissioningActivity : NavigationBaseFragment<HeatingTypeCommi
          * resultCode is not checked. Null is returned when there is no intent or no HeatingType
          * under "ARG_HEATING_TYPE", the key returnHeatingType writes.
          */
-        override fun parseResult(intent: Intent?, resultCode: Int): Any? {
+        override fun parseResult(resultCode: Int, intent: Intent?): Any? {
             return intent?.getSerializableExtra("ARG_HEATING_TYPE") as? HeatingType
         }
     }

@@ -52,7 +52,7 @@ class SavingsOverviewRedesignedPresenter(
      */
     internal var visibleTabs: List<Tab> = Tab.entries
     /**
-     * Starts as Loading, so hasSrcSavings is false until a Loaded state arrives from
+     * Starts as Loading, so hasSrcSavings is false until a Present state arrives from
      * interactor.data.
      */
     internal var dateRangeState: SavingsOverviewState = SavingsOverviewState.Loading
@@ -130,7 +130,7 @@ class SavingsOverviewRedesignedPresenter(
 
     override fun setStartDate(date: Date) {
         awaitTimeFrameAndConstraintsWithProgressBar { firstTimeFrame, timeConstraints ->
-            val modifiedRangeTimeFrame = firstTimeFrame.copy(startDate = date, endDate = firstTimeFrame.endDate)
+            val modifiedRangeTimeFrame = firstTimeFrame.copy(start = date, end = firstTimeFrame.end)
             // A range the constraints reject is dropped without feedback, and the time frame stays
             // unchanged.
             if (timeConstraints.isValid(modifiedRangeTimeFrame)) {
@@ -141,7 +141,7 @@ class SavingsOverviewRedesignedPresenter(
 
     override fun setEndDate(date: Date) {
         awaitTimeFrameAndConstraintsWithProgressBar { firstTimeFrame, timeConstraints ->
-            val modifiedRangeTimeFrame = firstTimeFrame.copy(startDate = firstTimeFrame.startDate, endDate = date)
+            val modifiedRangeTimeFrame = firstTimeFrame.copy(start = firstTimeFrame.start, end = date)
             if (timeConstraints.isValid(modifiedRangeTimeFrame)) {
                 dataProvider.updateTimeFrame(modifiedRangeTimeFrame)
             }
@@ -169,9 +169,9 @@ class SavingsOverviewRedesignedPresenter(
             return
         }
 
-        // True only when the state is Loaded and the heating savings src total is non-null.
+        // True only when the state is Present and the heating savings src total is non-null.
         // Loading and any other state give false.
-        val hasSavings = (dateRangeState as? SavingsOverviewState.Loaded)
+        val hasSavings = (dateRangeState as? SavingsOverviewState.Present)?.summary
             ?.get(SavingsOverviewAnalysisProperty.SavingsOverviewHeatingSavingsSrcTotal) != null
 
         val detailsConfig = SavingsOverviewRedesginedDetailsScreen.DetailsConfig(

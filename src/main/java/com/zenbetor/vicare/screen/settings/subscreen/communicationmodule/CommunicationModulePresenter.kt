@@ -52,6 +52,14 @@ import unnamed.MaterialNameRepository
 import unnamed.RebootFeature
 import unnamed.UpdateRequirementChecker
 import unnamed.deviceGroupName
+// The classes whose members this presenter calls, under the names used here (D6); CommunicationModuleProvider (unused) builds it with the same.
+import unnamed.NavigationManager as CommunicationModuleRouter
+import unnamed.InstallationRepository as GatewayRepository
+import unnamed.SingleRepository as MaterialNameRepository
+import unnamed.UserRepository2 as DeviceSelection
+import unnamed.FirmwareUpdateChecker as UpdateRequirementChecker
+import unnamed.ResourcesWrapper as CommunicationModuleResources
+import unnamed.ResourceStrings2 as LabelFormatter
 import io.reactivex.internal.operators.single.SingleDoOnSuccess
 import io.reactivex.internal.operators.completable.CompletableFromSingle
 import io.reactivex.internal.operators.completable.CompletablePeek

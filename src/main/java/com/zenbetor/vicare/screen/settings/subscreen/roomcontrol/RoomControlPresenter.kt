@@ -199,7 +199,7 @@ class RoomControlPresenter(
             }
             // Zip emits only after both sources succeed; the first value of the pair is Ecogaz and
             // the second is EcoWatt.
-            val availabilityPair = Single.zip(ecogazAvailability, ecoWattAvailability, BinaryFunctionAdapter2(0, ::Pair))
+            val availabilityPair = Single.zip(ecogazAvailability, ecoWattAvailability, BinaryFunctionAdapter2(0) { ecogaz: Any, ecoWatt: Any -> Pair(ecogaz, ecoWatt) }) as Single<Pair<RoomControlAvailability, RoomControlAvailability>>
             val availabilityWithProgress = withProgressBar(availabilityPair)
             val safeSingleObserver = SafeSingleObserver<Pair<RoomControlAvailability, RoomControlAvailability>>()
             safeSingleObserver.addDisposableConsumer(CallbackAdapter4(this, 6))

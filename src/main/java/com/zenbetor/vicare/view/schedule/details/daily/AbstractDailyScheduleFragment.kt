@@ -50,12 +50,12 @@ abstract class AbstractDailyScheduleFragment : BindingFragment<ScheduleDetailsBi
     val group
         get() = (parentFragment as? ExpandableGroupProvider)?.provideGroup() ?: singleExpandGroup
 
-    override fun ScheduleDetailsBinding.onBind(savedInstanceState: Bundle?) {
+    override fun onBind(binding: ScheduleDetailsBinding, savedInstanceState: Bundle?) {
         with(binding) {
             // Expandable days join the all-toggle group and collapse with the chosen group. Others
             // start collapsed with their content hidden.
             if (configuration.expandable) {
-                widget.addGroup(group = allToggleGroup)
+                widget.addGroup(allToggleGroup)
                 widget.setCanCollapseTogetherWithGroup(group)
             } else {
                 widget.expandView(false)

@@ -25,7 +25,7 @@ class DhwSavingSuccessFragment : BindingFragment<FragmentDhwSavingSuccessBinding
         presenter = DoubleCheck.provider(
             DhwSavingSuccessPresenterFactory(
                 InstanceFactory.of(this),
-                AppDependencyProvider(screenComponent, 7),
+                AppDependencyProvider(screenComponent, 13),
                 1,
             )
         ).get()

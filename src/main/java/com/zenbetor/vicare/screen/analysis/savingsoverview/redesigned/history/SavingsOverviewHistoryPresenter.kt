@@ -126,6 +126,16 @@ class SavingsOverviewHistoryPresenter(
     router.reportThrowable(err)
   }
 
+  /**
+   * Stream failures that leave the screen unusable, as in the other analysis presenters
+   * (AdvancedReportsComparisonPresenter): the error is logged and this screen is left.
+   */
+  fun handleUnrecoverableError(throwable: Throwable) {
+    logger.error("Unrecoverable error occurred. Screen would need to reload to operate correctly.", throwable)
+    router.clearAppActivityStack()
+    router.goBack()
+  }
+
   override fun setPresetRange(presetTimeRange: PresetTimeRange?) {
     awaitTimeFrameAndConstraintsWithProgressBar { _, constraints ->
       presetTimeRange ?: return@awaitTimeFrameAndConstraintsWithProgressBar

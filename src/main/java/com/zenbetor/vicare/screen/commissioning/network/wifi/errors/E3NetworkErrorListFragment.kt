@@ -205,4 +205,25 @@ class E3NetworkErrorListFragment :
      * The end of loading takes the same route as the abort-setup button.
      */
     override fun hideLoading() = navigateToDirection(ActionOnlyNavDirections(R.id.action_abortSetup))
+
+    /**
+     * Only the toolbar title follows the locator (the presenter passes the screen's title), as on
+     * the other E3 network screens. With no toolbar the call does nothing.
+     */
+    override fun applyStringLocator(locator: StringLocator) {
+        toolbar?.title = locator.getString(resources)
+    }
+
+    /**
+     * E3ErrorCodesPresenter.onClose calls it; this screen shows no loading state, and nothing in
+     * this tree shows more.
+     */
+    override fun showLoading() {
+    }
+
+    /**
+     * Nothing in this tree calls it for this screen or shows more; the list stays as it is.
+     */
+    override fun showEmptyState() {
+    }
 }

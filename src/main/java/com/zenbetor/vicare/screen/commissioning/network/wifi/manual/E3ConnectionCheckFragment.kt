@@ -49,6 +49,7 @@ import unnamed.showDialogIfAbsentWithDefaults
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
+import com.zenbetor.vicare.util.branding.StringLocator
 
 /**
  * Connection check screen. Its OK and Retry buttons call into ViewCallbacks10, and
@@ -155,6 +156,21 @@ class E3ConnectionCheckFragment : ToolbarFragment<ViewCallbacks10, ConnectionChe
             // The OK button has no action of its own.
             setPositiveButton(R.string.common_ok) { _, _ -> }
         }
+    }
+
+    /**
+     * Only the toolbar title follows the locator, as on E3EnableAccessPointFragment. With no
+     * toolbar the call does nothing.
+     */
+    override fun applyStringLocator(stringLocator: StringLocator) {
+        toolbar?.title = stringLocator.getString(resources)
+    }
+
+    /**
+     * Leaves the screen as the back button does (BackCallback).
+     */
+    override fun navigateBack() {
+        requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 
     companion object {

@@ -15,7 +15,7 @@ data class GeofencingDeviceViewModel(
 ) : AnalysisItem {
     val name: String = device.mobileId
     val model: String = device.viAccount
-    val id: String = device.phoneModel
+    val id: String = device.friendlyName
     val serialNumber: String = device.userName
     val isMain: Boolean = device.isMain
 

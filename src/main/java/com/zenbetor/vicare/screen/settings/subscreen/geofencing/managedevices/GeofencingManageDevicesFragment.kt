@@ -288,11 +288,11 @@ class GeofencingManageDevicesFragment : NavigationBaseFragment2<DeviceActionView
     // Icon and tint are set only when a notification is present. Otherwise only the dot is
     // cleared, and the earlier icon is left in place.
     if (hasNotification) {
-      configurations.setDot(true)
+      configurations.setNotificationVisibility(true)
       configurations.setNotification(R.drawable.ic_warning)
       configurations.setNotificationTintAttr(R.attr.colorWarning)
     } else {
-      configurations.setDot(false)
+      configurations.setNotificationVisibility(false)
     }
     // The click listener is set on every call, replacing the previous one.
     configurations.setOnClickListener {

@@ -111,7 +111,7 @@ class GeofencingManageDevicesPresenter(
     override fun onStart() {
         super.onStart()
 
-        // A fresh relay per start; toggleGeofencing is ignored until this runs.
+        // A fresh relay per start; showSuccess (the own device toggle) is ignored until this runs.
         val relay = BehaviorRelay.create<Boolean>()
         geoActiveSubject = relay
         // Rapid toggles of the own device are collapsed to at most one request per second
@@ -170,7 +170,7 @@ class GeofencingManageDevicesPresenter(
         toggle.subscribe(observer)
     }
 
-    override fun toggleGeofencing() {
+    override fun showSuccess() {
         if (currentDevice == null || geoActiveSubject == null) {
             logger.info("User device or device status not found")
             return

@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.activationconfirmation
 
 import com.zenbetor.common.rxobserver.SafeSingleObserver
+import com.zenbetor.vicare.R
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter
 import com.zenbetor.viconnect.logic.analytics.AnalyticsNames
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
@@ -34,7 +35,7 @@ internal class ContractorActivationConfirmationPresenter(
                     addSuccessConsumer { contractorsAvailable ->
                         if (!contractorsAvailable) {
                             // The subtitle only changes when there are no contractors at all.
-                            showSubtitle(StringRes.contractor_enable_service_without_heating_contractor)
+                            view.showSubtitle(R.string.contractor_enable_service_without_heating_contractor)
                         }
                     }
                     addErrorConsumer(navigationManager::consumeConnectionError)

@@ -117,7 +117,7 @@ class ChooseContractorPresenter(
                 {
                     val activity: AppActivity = activityProvider.currentActivity() as MainActivity
                     val fragment: AppFragment = ContractorDetailFragment()
-                    fragment.obtainArguments().putSerializable("key_contractor", contractor)
+                    fragment.argumentsOrCreate().putSerializable("key_contractor", contractor)
                     activity.replaceFragment(fragment, "ContractorDetailViewFragment")
                 }
                 else NavigationManager.logNavigationFailure()

@@ -126,7 +126,15 @@ class ViCareThermostatPresenter(
         navigator.openAllDevices()
     }
 
-    override fun onAddDevice() {
+    /**
+     * ConfirmationListener's second action on this screen is the add-device button (ClickRouter
+     * kind 3 calls it for ViCareThermostatFragment, whose addDeviceFab calls onAddDevice).
+     */
+    override fun onCancel() {
+        onAddDevice()
+    }
+
+    fun onAddDevice() {
         AnalyticsTracker.trackUserAction("src_lite_add_component", AnalyticsNames.UserAction.PressRow, null)
 
         installationModelManager.loadInstallation()

@@ -18,12 +18,14 @@ import unnamed.BindingFragment
 import androidx.core.os.bundleOf
 import unnamed.CachedProvider
 import unnamed.CommissioningManagerSupplier
+import unnamed.CommissioningSource
 import unnamed.CommonHelpers2
+import unnamed.ConstantProvider
 import unnamed.DeviceCommandListener
 import unnamed.DualProviderFactory
 import unnamed.InstanceFactory
 import unnamed.QrCodeInfoBinding
-import unnamed.QrCodeInfoPresenter
+import unnamed.SrcCommissioningInfoPresenter as QrCodeInfoPresenter
 import unnamed.ToolbarBindings
 import dagger.internal.DoubleCheck
 
@@ -39,23 +41,23 @@ class QrCodeInfoFragment : BindingFragment<QrCodeInfoBinding>(), DeviceCommandLi
         findNavController()
     }
 
-    override fun showImage(resId: Int) {
+    override fun setProgress(resId: Int) {
         binding.image.setImageResource(resId)
     }
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
-        val appComponent = findComponent(AppComponent::class.java)
-        val fragmentFactory = InstanceFactory.of(this)
+        val appComponent = findComponent(CommissioningSource::class.java)
+        val fragmentFactory = ConstantProvider(this)
         val commissioningManagerSupplier = CommissioningManagerSupplier(appComponent, 1)
-        // onScanClick casts presenter to QrCodeInfoPresenter, so the factory must produce that
+        // The scan click casts presenter to QrCodeInfoPresenter, so the factory must produce that
         // type.
         presenter = DoubleCheck.provider(
                 DualProviderFactory(fragmentFactory, commissioningManagerSupplier, 1)
         ).get() as QrCodeInfoPresenter
     }
 
-    override fun continueToNextStep() {
+    override fun reset() {
         val controller = navController
         emptyMap<Any?, Any?>()
         // With no pairs, the continue action receives an empty bundle.
@@ -64,7 +66,7 @@ class QrCodeInfoFragment : BindingFragment<QrCodeInfoBinding>(), DeviceCommandLi
         controller.navigate(R.id.action_continue, arguments, null)
     }
 
-    override fun showMessage(resId: Int) {
+    override fun setLevel(resId: Int) {
         binding.text.setHtmlText(getString(resId))
     }
 
@@ -72,10 +74,10 @@ class QrCodeInfoFragment : BindingFragment<QrCodeInfoBinding>(), DeviceCommandLi
         val binding = this.binding
         // Toolbar navigation clicks are routed through this fragment.
         ToolbarBindings.bindNavigationClick(binding.toolbar, this)
-        binding.buttonScan.setOnClickListener { (presenter as QrCodeInfoPresenter).onScanClick() }
+        binding.buttonScan.setOnClickListener { (presenter as QrCodeInfoPresenter).onRefresh() }
     }
 
-    override fun showTitle(resId: Int) {
+    override fun setQuality(resId: Int) {
         binding.toolbar.setTitle(resId)
     }
 

@@ -48,14 +48,14 @@ internal class UserDetailPresenter(
         when(invitation.status){
             InvitationStatus.Accepted -> {
                 view.showTitledMessage(invitation.displayName, invitation.email)
-                view.setEnabledState(resources.resources.getString(R.string.screen_settings_user_detail_buttonRemoveUser), invitation.isDeletable)
+                view.setEnabledState(resources.resources.getString(R.string.screen_settings_user_detail_buttonRemoveUser), invitation.deletable)
                 view.dismissPopup()
                 view.showUpdateDialog()
             }
 
             InvitationStatus.Pending -> {
                 view.showTitledMessage(null, invitation.email)
-                view.setEnabledState(resources.resources.getString(R.string.screen_settings_cancel_pending_user_button_cancel), invitation.isDeletable)
+                view.setEnabledState(resources.resources.getString(R.string.screen_settings_cancel_pending_user_button_cancel), invitation.deletable)
                 view.showMessage(invitation.email)
                 view.showRetry()
             }
@@ -78,7 +78,7 @@ internal class UserDetailPresenter(
             .subscribe(SafeCompletableObserver().apply {
                 // Adding the subscription to disposables ties its lifetime to the presenter's
                 // other subscriptions.
-                addSubscriberConsumer { disposables.add(it) }
+                addDisposableConsumer { disposables.add(it) }
                 addCompleteAction { userManager.dismissScreen() }
                 addErrorConsumer { e ->
                     logger.error("Failed to resend invitation", e)
@@ -113,7 +113,7 @@ internal class UserDetailPresenter(
         AnalyticsTracker.trackUserAction("other_user_detail_cancel_invitation", AnalyticsNames.UserAction.PressButton, null)
         Completable.wrap(composeNetworkCompletable(invitationRepository.cancelInvitation(invitation.invitationId)))
             .subscribe(SafeCompletableObserver().apply {
-                addSubscriberConsumer { disposables.add(it) }
+                addDisposableConsumer { disposables.add(it) }
                 addCompleteAction { userManager.dismissScreen() }
                 addErrorConsumer { error ->
                     logger.error("Failed to revoke pending invitation", error)
@@ -130,7 +130,7 @@ internal class UserDetailPresenter(
         AnalyticsTracker.trackUserAction("other_user_detail_delete_user", AnalyticsNames.UserAction.PressButton, null)
         Completable.wrap(composeNetworkCompletable(invitationRepository.cancelInvitation(invitation.invitationId)))
             .subscribe(SafeCompletableObserver().apply {
-                addSubscriberConsumer { disposables.add(it) }
+                addDisposableConsumer { disposables.add(it) }
                 addCompleteAction { userManager.dismissScreen() }
                 addErrorConsumer { error ->
                     logger.error("Failed to revoke access of accepted invitation", error)

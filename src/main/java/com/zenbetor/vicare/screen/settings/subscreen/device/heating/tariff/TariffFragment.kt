@@ -109,7 +109,7 @@ internal class TariffFragment : unnamed.BaseFragment2<TariffPresenter, FragmentT
     override fun showLegend(items: List<LegendFragment.LegendItem>) {
         // The tag lets a repeated call find a legend sheet that is already shown instead of adding
         // another.
-        showDialogIfAbsent(LEGEND_FRAGMENT_TAG) { LegendFragment(items) }
+        showDialogIfAbsent(LEGEND_FRAGMENT_TAG) { LegendFragment.newInstance(LegendFragment.Configuration(items, R.string.settings_heating_shg_set_tariff, LegendFragment.Tracking("vitocal_set_tariff_hints", "vitocal_set_tariff_hints_cancel"))) }
     }
 
     override fun submitItems(items: List<AnalysisItem>) {

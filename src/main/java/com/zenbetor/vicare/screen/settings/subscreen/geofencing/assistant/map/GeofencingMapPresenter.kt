@@ -82,7 +82,7 @@ class GeofencingMapPresenter(
             // so a call before that load finishes also ends here.
             if (heatingCircuits.isEmpty() && heatingZones.isEmpty() || heatingCircuits.isEmpty()) {
                 val error = LoggingException("Heating circuit list is empty")
-                errorReporter.report(error)
+                logger.error(error)
                 navigateToErrorScreen(IllegalStateException("Heating circuit list is empty"))
                 return
             }
@@ -147,7 +147,7 @@ class GeofencingMapPresenter(
 
     override fun clearMarkers() {
         val isHeatPump = (getInstallationModel() as InstallationGatewayModel?)
-            ?.thermalPrimary?.device?.deviceGroup == DeviceGroup.HeatPump
+            ?.thermalPrimary?.device?.group == DeviceGroup.HeatPump
         // A null installation model or any non-heat-pump group gets the other-devices help text.
         val help = when (isHeatPump) {
             true -> R.string.geofencing_wizard_set_geofence_help_first_body_heatpump

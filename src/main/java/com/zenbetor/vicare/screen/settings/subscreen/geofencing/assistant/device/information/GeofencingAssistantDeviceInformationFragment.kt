@@ -45,14 +45,14 @@ class GeofencingAssistantDeviceInformationFragment :
     /**
      * Leads to the permission step, through its own directions rather than an action id.
      */
-    override fun navigateToPermission() {
+    override fun showRequestPermissionScreen() {
         navigateTo(GeofencingPermissionDirections())
     }
 
     /**
      * Moves on to the device completed screen, using the default transitions set at injection.
      */
-    override fun navigateToDeviceCompleted() {
+    override fun showDeviceCompletedScreen() {
         navigateTo(ActionOnlyNavDirections(R.id.action_device_completed))
     }
 }

@@ -57,6 +57,6 @@ class GeofencingAssistantDeviceInformationPresenter(
     }
 
     override fun onCloseClicked() {
-        view.closeAssistant()
+        view.onDismiss()
     }
 }

@@ -58,7 +58,7 @@ class TariffsFeedinSummaryMultiPresenter(
         AnalyticsTracker.trackNamed("tariff_feedin_summary_action", "confirm_clicked")
         val id = tariff.id
         if (id != null) {
-            val confirmation = Completable.from(applySchedulers(offerFetcher.confirmFeedInTariff(id)))
+            val confirmation = Completable.wrap(applySchedulers(offerFetcher.confirmFeedInTariff(id)))
             val subscription = confirmation.subscribeBy(
                 onError = errorHandler("Couldn't confirm feed-in tariff"),
                 onComplete = { view.showLoading() }
