@@ -1,6 +1,7 @@
 package unnamed
 
 import com.zenbetor.mvi.StateViewModel
+import com.zenbetor.vicare.screen.settings.subscreen.device.battery.module.BatteryModule
 import com.zenbetor.vicare.screen.instructions.filterchange.first.FilterChangeFirstStepViewState
 import com.zenbetor.viconnect.logic.installation.value.mode.VentilationOperatingMode
 
@@ -17,7 +18,7 @@ class ActionDispatcher2(
             0 -> {
                 val model = target as BatteryModulePresenter
                 val reading = value as ValueReading
-                model.updateViewState(ResultHandler4(2, reading, model))
+                model.updateViewState(ResultHandler4(2, reading, model) as (BatteryModule.ViewState) -> BatteryModule.ViewState)
             }
             1 -> {
                 val viewModel = target as FilterChangeFirstStepViewModel
@@ -26,15 +27,15 @@ class ActionDispatcher2(
                 // leaves the screen unchanged.
                 if (operatingModeSource.operatingMode == VentilationOperatingMode.filterChange) {
                     val state = viewModel.viewState as FilterChangeFirstStepViewState
-                    val device = state.device
-                    viewModel.navigator.showNextStep(device)
+                    val device = state.ventilationDeviceType
+                    viewModel.navigator.openFilterChangeSecondStep(device)
                 }
             }
             2 -> {
                 val history = target as SolarProductionHistory
                 val valueHistory = value as ValueHistory
                 val currentViewState = history.viewState
-                history.renderFrame(valueHistory, currentViewState.period)
+                history.renderFrame(valueHistory, currentViewState.selectedFrame)
             }
             else -> {
                 val presenter = target as com.zenbetor.vicare.screen.settings.subscreen.zigbee.ZigbeeDevicePresenter

@@ -24,6 +24,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.Observable
 import androidx.compose.ui.util.lerp
 import unnamed.ComposeUtils.Companion.getAppName
+import unnamed.SwitchedFunction02 as TextLinkActionDispatcher
 
 /**
  * Each instance runs one action chosen by $id. $target must be of the type its branch casts to; a

@@ -16,7 +16,7 @@ class AddOtherRoomsFragment : ChooseCircuitFragment(), Callback {
 
     override fun injectDependencies(bundle: Bundle?) {
         super.injectDependencies(bundle)
-        val component = getComponent()
+        val component = screenComponent
         val installationModelManagerProvider = InstallationModelManagerProvider(component, 0)
         val connectionManagerProvider = ConnectionManagerProvider(component, 0)
         val viewProvider = InstanceFactory.create(this)
@@ -38,7 +38,7 @@ class AddOtherRoomsFragment : ChooseCircuitFragment(), Callback {
 
     override fun onIndexChanged(index: Int) {
         // Every index change opens the error dialog. The tag identifies the dialog.
-        showErrorDialog(this, "AddOtherRoomsFragment_ErrorDialogTag", false, ActionDispatcher5(this, 1), 6)
+        FragmentUtils.showDialogIfAbsentWithDefaults(this, "AddOtherRoomsFragment_ErrorDialogTag", false, ActionDispatcher5(this, 1), 6)
     }
 
     override fun bindChooseCircuitView(binding: ChooseCircuitBinding, savedState: Bundle?) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.location.Location;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;
@@ -22,7 +23,7 @@ public final class AddressDetectionMapCallback implements OnMapReadyCallback {
     @Override
     public final void onMapReady(GoogleMap mapController) {
         LatLng latLng = new LatLng(this.location.getLatitude(), this.location.getLongitude());
-        mapController.moveCamera(StringResources2.newLatLngZoom(latLng, 15.0F));
+        mapController.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15.0F));
         MarkerOptions markerOptions = new MarkerOptions();
         markerOptions.position(latLng);
         mapController.addMarker(markerOptions);

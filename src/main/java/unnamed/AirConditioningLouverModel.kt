@@ -7,6 +7,9 @@ import com.zenbetor.viconnect.logic.installation.value.mode.AirConditioningDevic
 import com.zenbetor.viconnect.logic.installation.value.mode.AirConditioningOperatingMode
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
+import unnamed.FeatureValueSetter as SwingNextCallback
+import unnamed.FeatureUpdater2 as SwingChangeCallback
+import unnamed.DisposableCallbackFunction as SettingErrorHandler
 
 /**
  * Louver settings and change callbacks for each air-conditioning operating mode. The constructor

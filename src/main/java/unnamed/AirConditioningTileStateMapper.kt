@@ -9,8 +9,8 @@ import com.zenbetor.viconnect.logic.installation.value.mode.AirConditioningOpera
  * Maps the zone mode to a tile background; null means the mode could not be mapped and an error
  * was reported.
  */
-class AirConditioningTileStateMapper : ModelMapper<InstallationAirConditioning, FunctionalState?> {
-    override fun createTileState(item: InstallationAirConditioning): FunctionalState? {
+class AirConditioningTileStateMapper : ModelMapper<InstallationAirConditioning> {
+    override fun map(item: InstallationAirConditioning): FunctionalState? {
         return toTileState(item)
     }
 
@@ -56,8 +56,8 @@ class AirConditioningTileStateMapper : ModelMapper<InstallationAirConditioning, 
 
         // A state is still built when backgroundResId is 0.
         return FunctionalState(
-            iconResId = backgroundResId,
-            animation = FunctionalView.Gravity.Fractal(
+            fractal = backgroundResId,
+            gravity = FunctionalView.Gravity.Percentage(
                 100.toFloat(),
                 FunctionalView.Gravity.PaddingConfiguration.NoPadding
             )

@@ -19,6 +19,7 @@ import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
 import com.zenbetor.viconnect.logic.analysis.time.TimeFrame
 import kotlin.jvm.JvmStatic
 import dagger.internal.DoubleCheck
+import unnamed.ActionDispatcher4 as BindingLambdas
 
 /**
  * Bottom sheet for choosing an analysis time frame. The choice goes back to the parent fragment

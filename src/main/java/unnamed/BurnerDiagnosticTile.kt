@@ -14,6 +14,7 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsNames
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.installation.model.BoilerModel
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel
+import unnamed.TileStateUpdater as BurnerStatusObserver
 
 class BurnerDiagnosticTile(
     val gatewayModel: GatewayModel,

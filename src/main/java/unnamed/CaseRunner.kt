@@ -19,6 +19,7 @@ import java.util.Optional
 import io.reactivex.Single
 import io.reactivex.internal.operators.completable.CompletablePeek
 import androidx.compose.runtime.State as ObservableState
+import unnamed.ResultDispatcher as MapFunction
 
 // Several small callbacks share this class; [kind] selects which one runs.
 class CaseRunner(

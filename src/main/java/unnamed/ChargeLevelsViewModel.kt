@@ -13,6 +13,7 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
 import io.reactivex.rxkotlin.subscribeBy
 
 import java.util.concurrent.TimeUnit
+import unnamed.EventConsumer as SaveRequestListener
 
 class ChargeLevelsViewModel(
     viewState: VCSChargeLevels.ViewState,

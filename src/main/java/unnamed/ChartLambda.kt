@@ -4,6 +4,7 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.page.charts.SavingsOverviewDetailsDataChartConfig
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
+import unnamed.SavingsOverviewUnitFormatter as SavingsOverviewVisitor
 
 /**
  * Callback selected by [kind]: places the box children, or builds the savings overview chart item.

@@ -12,6 +12,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.IntSize as PackedSize
+import unnamed.DeferredActionLambda as SuggestionClickLambda
 
 /**
  * A text field with an animated suggestion list below it. The list shows only while the field is

@@ -18,6 +18,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.qrcoderesu
 import com.zenbetor.vicare.screen.start.StartPresenter
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.vicare.screen.details.room.RoomDetailsFragment
+import unnamed.DispatchThunk as FragmentCallback
 
 /**
  * Shared click listener: kind picks the branch, and target must be the type that branch casts to,

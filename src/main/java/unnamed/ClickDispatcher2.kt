@@ -21,6 +21,7 @@ import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureExcept
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 import io.reactivex.Completable
+import unnamed.MethodReferenceConsumer as CallbackAdapter6
 
 /**
  * One listener serves many screens. switchIndex picks the branch, and target must be the exact

@@ -43,6 +43,8 @@ import com.zenbetor.vicare.screen.settings.subscreen.device.battery.module.Batte
 import com.zenbetor.vicare.screen.settings.subscreen.device.battery.module.DetailRow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Alignment
+import unnamed.LambdaDispatcher5 as ConfigurationAction
+import unnamed.ActionLambda2 as ArgumentAction
 /**
  * Composable content blocks; [kind] selects the block and [payload] carries its data.
  */

@@ -19,6 +19,7 @@ import java.util.Date
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.internal.composableLambda
 import unnamed.InsetsScaffoldKt.InsetsScaffold
+import unnamed.ScreenContentLambda57 as ScaffoldContentLambda
 
 /**
  * The type value picks the branch, and first and second must hold the types that branch casts them

@@ -362,8 +362,8 @@ class ContinuationHandler(
             }
             if (entries.isEmpty()) {
                entries = LicensesInformationUtils.SourceCodeLicense.entries.map { license ->
-                  val libraryName = license.libraryName
-                  val licenseName = license.licenseName
+                  val libraryName = license.title
+                  val licenseName = license.url
                   LicenseEntry(libraryName, listOf(LicenseInfo("", licenseName)))
                }
             }

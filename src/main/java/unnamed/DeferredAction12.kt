@@ -17,6 +17,8 @@ import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.CallbackCompletableObserver
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.interval.TariffDynamicPriceIntervalPresenter
+import unnamed.MultiCaseFunction1 as PresenterAction
+import unnamed.IndexedFunction as PresenterErrorHandler
 
 /**
  * Runs one of several deferred actions on [receiver], selected by [caseIndex].

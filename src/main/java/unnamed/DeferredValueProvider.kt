@@ -25,6 +25,8 @@ import com.zenbetor.viconnect.logic.tariffs.discount.Type
 import io.reactivex.internal.functions.Functions
 import unnamed.RxFunctionAdapter as SingleFunctionAdapter
 import androidx.compose.ui.geometry.Offset as OffsetMath
+import unnamed.ViewModelActionHandler as ViewModelFunction
+import unnamed.SwitchFunction1 as ViewModelErrorConsumer
 
 /**
  * Zero-argument function whose result depends on variant. Target is cast to the type that variant

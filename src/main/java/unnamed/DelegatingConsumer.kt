@@ -4,7 +4,7 @@ import android.net.Uri
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.webview.fragment.WebViewPresenter
 import com.zenbetor.vicare.screen.analysis.advancedreports.AdvancedReportsPresenter
-import com.zenbetor.vicare.screen.analysis.saving.dhw.DhwSavingPresenter
+import com.zenbetor.vicare.screen.analysis.saving.dhw.DhwSavingCalculatorPresenter as DhwSavingPresenter
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.SavingsOverviewPresenter
 import com.zenbetor.vicare.screen.dashboard.impl.DashboardPresenter
 import com.zenbetor.vicare.screen.start.StartPresenter

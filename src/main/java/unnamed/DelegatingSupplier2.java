@@ -54,7 +54,7 @@ public final class DelegatingSupplier2 implements Factory {
                 // Cases 1 and 2 read a fixed instance from InstanceFactory instead of calling
                 // get().
                 ManualInputContract screen = (ManualInputContract) ((InstanceFactory) providerA).instance;
-                SrcCommissioningManager manager = (SrcCommissioningManager) ((CommissioningManagerProvider) providerB).get();
+                SrcCommissioningManager manager = (SrcCommissioningManager) ((CommissioningProvider) providerB).get();
                 return new ManualSrcCommissioningPresenter(screen, manager);
             }
             case 2: {

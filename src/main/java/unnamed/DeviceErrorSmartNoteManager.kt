@@ -47,7 +47,7 @@ internal class DeviceErrorSmartNoteManager(
     /**
      * False for an empty list or when no errors are held.
      */
-    override fun hasErrorsFor(list: List<String>): Boolean {
+    override fun hasItemsFor(list: List<String>): Boolean {
         deviceErrors.forEach {
             if (list.contains(it.deviceId)) return true
         }

@@ -18,6 +18,7 @@ import kotlin.math.abs
 import kotlin.math.min
 import androidx.compose.ui.materialize
 import androidx.compose.ui.platform.testTag
+import unnamed.ActionFunction as BoundCallback
 
 /**
  * kind picks one of four bodies. first and second are cast to the types that kind expects, so a

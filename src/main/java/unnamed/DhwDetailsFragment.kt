@@ -38,6 +38,7 @@ import unnamed.AnalyticsProvider2 as DerivedSourceProvider
 import unnamed.InstanceFactory as SelfProvider
 import unnamed.Settings2 as DerivedDataProvider
 import unnamed.ShortcutRowData as ShortcutData
+import unnamed.ClickListener4 as ClickDispatcher9
 
 class DhwDetailsFragment : BindingFragment4<ScheduleControls, DhwDetailsBinding>(), DhwDetailsView, AlertResultCallbacks {
 
@@ -409,7 +410,7 @@ class DhwDetailsFragment : BindingFragment4<ScheduleControls, DhwDetailsBinding>
         ToolbarBindings.bindNavigationClick(toolbar, this)
         binding.editMode.setOnClickListener(ClickHandler10(this, 7))
         binding.summary.scheduleModeShortcut.button.setOnClickListener(ClickListener2(this, 9))
-        binding.summary.scheduleMode.root.setOnClickListener(ClickListener4(this, 6))
+        binding.summary.scheduleMode.root.setOnClickListener(unnamed.ClickListener4(this, 6))
         setupSharedElementTransition(this)
     }
 

@@ -41,6 +41,7 @@ import io.reactivex.internal.operators.maybe.MaybeMap
 import io.reactivex.internal.operators.maybe.MaybeEmpty
 import unnamed.RxFunctionAdapter as MapperAdapter
 import unnamed.RxFunctionAdapter as SingleFunctionAdapter
+import unnamed.ScreenLambda2 as DiscoveryResultHandler
 
 /**
  * One Function0 serving many call sites: kind picks the branch, and owner and argument are cast to

@@ -32,6 +32,7 @@ import io.reactivex.internal.operators.single.SingleCreate
 import io.reactivex.processors.BehaviorProcessor
 import java.util.Optional
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.movedevice.MoveDevicePresenter
+import unnamed.FunctionalHelper as MessageConcat
 
 /**
  * Shared [Function1] for several lambdas; [classId] selects the body to run and

@@ -29,6 +29,8 @@ import com.zenbetor.viconnect.logic.tariffs.model.TimeBasedPrice
 import io.reactivex.rxkotlin.subscribeBy
 import androidx.compose.ui.geometry.Offset as PackedOffset
 import unnamed.CommunicationModuleSettingsFragment as RemoveGatewayFragment
+import unnamed.DispatchingFunction1 as ResultThunk
+import unnamed.DispatchingFunction13 as SuccessThunk
 
 /**
  * Runs one of several small actions on [receiver], selected by [descriptor].

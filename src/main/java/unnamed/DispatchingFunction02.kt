@@ -33,6 +33,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import java.lang.reflect.Modifier
 import io.reactivex.internal.operators.completable.CompletableFromSingle
 import unnamed.RxFunctionAdapter as ResultMapperAdapter
+import unnamed.LambdaDispatcher17 as CapturingLambda
 
 /**
  * Runs one of several small actions against [receiver]; [kind] selects which one.

@@ -43,6 +43,7 @@ import com.zenbetor.viconnect.logic.user.value.UserRole
 import io.reactivex.Completable
 import io.reactivex.internal.operators.completable.CompletableEmpty
 import io.reactivex.subjects.CompletableSubject
+import unnamed.LambdaAdapter4 as GatewayListsReducer
 
 /**
  * One function object serves many call sites, and the selector chooses the branch. Each selector

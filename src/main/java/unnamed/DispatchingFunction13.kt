@@ -46,6 +46,7 @@ import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmptySingle
 import io.reactivex.Observable
 import io.reactivex.Single
 import androidx.compose.runtime.internal.composableLambdaInstance
+import unnamed.ClickHandler4 as InvitationDetailsAction
 
 /**
  * Applies one of many behaviours picked by kind, with target as the captured receiver for that

@@ -41,6 +41,7 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.Locale
 import androidx.compose.runtime.DisposableEffectScope as ScopeOwner
+import unnamed.PixelVelocity as VelocityMath
 
 
 // Runs one of several captured lambda bodies, chosen by caseId.

@@ -11,6 +11,7 @@ import com.zenbetor.viconnect.logic.installation.value.mode.DisplayOrientationMo
 import io.reactivex.Completable
 import io.reactivex.functions.Consumer
 import unnamed.CompletableTransformers.applySchedulers
+import unnamed.DispatchAction2 as ModelUpdateCallback
 
 class DisplayOrientationPresenter(
     installationModelManager: InstallationModelManager,

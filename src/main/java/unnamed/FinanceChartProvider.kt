@@ -174,7 +174,7 @@ class FinanceChartProvider(
         val timeZone = constraints?.timeZone ?: Time.UTC
 
         // chart
-        val stackedSeries = visibleProperties.map { serie ->
+        val stackedSeries = visibleProperties.mapTo(ArrayList()) { serie ->
             StackSeries(
                 name = serie.sourcePropertyMonetary.propertyName,
                 color = serie.color,
@@ -198,7 +198,7 @@ class FinanceChartProvider(
         if (units.size <= 1) {
             val unit = units.firstOrNull() ?: Unit.Empty
             val chartItem = ChartItem(
-                series = ArrayList(stackedSeries),
+                series = stackedSeries,
                 unit = unit,
                 timeFrame = aggregateTimeFrame,
                 selectedDate = highlightedAt,

@@ -38,6 +38,15 @@ public final class GeofencingFriendSettingsViewModel extends BaseInstallationPre
     }
 
     /**
+     * The configurations row of GeofencingSettingsFriendFragment (its only click): the view opens the
+     * device information; true is assumed (the plainest reading of defaultBackBehaviour); nothing
+     * in this tree shows the value. The view must be the fragment's GeofencingSettingsFriendView.
+     */
+    public final void clickMoreInformation() {
+        ((GeofencingSettingsFriendView) this.model).navigateToDeviceInformation(true);
+    }
+
+    /**
      * Starts two independent subscriptions, the gateway chain and the phone settings load. The
      * settings load begins at once and is not ordered after the gateway chain.
      */

@@ -9,7 +9,7 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
  * Presenter for the heating curve DIY eTRV information screen, tracked under screenId.
  */
 public final class HeatingCurveDiyEtrvInfoPresenter extends GatewayModelPresenter<ForgotPasswordView>  implements Tickable {
-    public final CurveInfoProvider curveProvider;
+    public final ScreenContext2 curveProvider;
     public final HeatingCurveDiyManager heatingCurve;
     public final String screenId = "heating_curve_diy_etrv_information";
 
@@ -30,10 +30,10 @@ public final class HeatingCurveDiyEtrvInfoPresenter extends GatewayModelPresente
         super.setVisible(visible);
         // Runs on every visibility change, hiding included, and refills the view with entry 4 of
         // curveProvider through showEmailError.
-        this.view.showEmailError(this.curveProvider.get(4));
+        this.view.showEmailError(this.curveProvider.getMessage(4));
     }
 
-    public HeatingCurveDiyEtrvInfoPresenter(InstallationModelManager installationModelManager, ConnectionManager connectionManager, ForgotPasswordView viconnectLoginResetPasswordProgressView, CurveInfoProvider curveProvider, HeatingCurveDiyManager heatingCurve) {
+    public HeatingCurveDiyEtrvInfoPresenter(InstallationModelManager installationModelManager, ConnectionManager connectionManager, ForgotPasswordView viconnectLoginResetPasswordProgressView, ScreenContext2 curveProvider, HeatingCurveDiyManager heatingCurve) {
         super(installationModelManager, connectionManager, viconnectLoginResetPasswordProgressView);
         this.curveProvider = curveProvider;
         this.heatingCurve = heatingCurve;

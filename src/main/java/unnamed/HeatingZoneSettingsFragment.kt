@@ -39,7 +39,7 @@ class HeatingZoneSettingsFragment : BindingFragment4<HeatingZoneSettingsPresente
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
-        val component = activityComponent
+        val component = screenComponent
         // The presenter is built only when the "heatingZoneId" argument is present. Without it,
         // presenter stays unassigned and ErrorReporter.fail is called.
         val arguments = getOrCreateArguments()

@@ -9,6 +9,7 @@ import com.zenbetor.vicare.screen.roomsettings.confirm.ConfirmCopyScheduleParams
 import com.zenbetor.vicare.screen.roomsettings.importschedule.sourceselection.ViewState
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
+import unnamed.StateUpdateLambda as SubscribeCallback
 
 /**
  * Presenter for choosing which schedule to import into the DHW schedule; viewState is replaced on

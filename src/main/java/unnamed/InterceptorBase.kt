@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import unnamed.TextUtils3 as ParallelismChecks
 
 /**
  * Base for interceptors registered under the ContinuationInterceptor key. Subclasses supply

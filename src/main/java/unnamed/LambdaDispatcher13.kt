@@ -39,6 +39,7 @@ import java.io.IOException
 import java.util.Objects
 import kotlin.collections.AbstractMap
 import androidx.compose.foundation.layout.PaddingValues
+import unnamed.PackageDetailsSections as PackageSectionsBuilder
 
 /**
  * One callback type whose behaviour is chosen by functionIndex. Each branch casts captured and p1

@@ -20,6 +20,7 @@ import com.zenbetor.viconnect.logic.analysis.time.TimeFrame
 import io.reactivex.internal.functions.Functions
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.internal.operators.completable.CompletablePeek
+import unnamed.ViewModelActionHandler2 as SubscriptionLambdaDispatcher
 
 /**
  * Runs one of eleven actions chosen by caseId. Each case casts receiver and argument to its own

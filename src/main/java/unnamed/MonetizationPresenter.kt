@@ -5,6 +5,7 @@ import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager
 import java.util.concurrent.atomic.AtomicBoolean
 import io.reactivex.Single
+import unnamed.DispatchingFunction13 as InstalledPlansMapper
 
 class MonetizationPresenter(
     view: DiscoverTabView,

@@ -15,6 +15,7 @@ import com.zenbetor.viconnect.logic.roomcontrol.impl.SrcCommissioningManagerImpl
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.toggleableState
+import unnamed.ActionHandler as PresenterAction
 
 /**
  * One function object whose behaviour is chosen by type. Each branch casts element and obj to its

@@ -25,6 +25,7 @@ import com.zenbetor.viconnect.logic.systemconsolidator.SystemConsolidatorSource
 import java.time.YearMonth
 import java.util.Date
 import io.reactivex.SingleSource
+import unnamed.DisposeAction as DisposableRegistration
 
 /**
  * Function whose behaviour is selected by [caseId]; [first] and [second] hold the captured values.

@@ -53,7 +53,7 @@ public final class NetworkCommissioningBinding extends ScreenPresenterBase3<Comp
                 levelControl.setLevel(R.string.screen_wifiConfiguration_entry_viewDescription_brand_zenbetor_decolored);
                 levelControl.setIndex(R.string.screen_wifiConfiguration_HB2_button);
                 return;
-            // An unlisted group is reported and leaves the view unchanged.
+            // All groups are listed; ErrorReporter.unreachable() throws.
             default:
                 ErrorReporter.unreachable();
         }

@@ -117,7 +117,7 @@ public final class NetworkUpdatePresenter extends AbstractScreenPresenter<Instal
     public final void setVisible3(boolean visible) {
         NetworkCommissioningPresenter presenter = this.commissioningPresenter;
         if (visible) {
-            presenter.onAction(NetworkCommissioningPresenter.Action.Retry);
+            presenter.handleAction(NetworkCommissioningPresenter.Action.Retry);
             return;
         }
         presenter.abort();
@@ -125,7 +125,7 @@ public final class NetworkUpdatePresenter extends AbstractScreenPresenter<Instal
 
     @Override
     public final void navigateBack() {
-        this.commissioningPresenter.onAction(NetworkCommissioningPresenter.Action.Retry);
+        this.commissioningPresenter.handleAction(NetworkCommissioningPresenter.Action.Retry);
     }
 
     @Override

@@ -13,6 +13,7 @@ import unnamed.HeatingScheduler as OperatingModeBindings
 import io.reactivex.Completable
 import java.util.Optional
 import java.util.stream.Collectors
+import unnamed.DeferredAction6 as SwitchAction
 
 internal class OperatingModePresenter(
         view: ListScreenView,

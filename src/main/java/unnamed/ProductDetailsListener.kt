@@ -13,6 +13,7 @@ import com.zenbetor.viconnect.logic.monetization.value.wrappers.OfferToken
 import com.zenbetor.viconnect.logic.monetization.value.wrappers.SubscriptionId
 import java.time.Period
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.map.GeofencingMapPresenter
+import unnamed.GeneralUtils2 as ExceptionHelper
 
 /**
  * One class serves two callbacks. target and payload are cast differently in each, so a mismatched

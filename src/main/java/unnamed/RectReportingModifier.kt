@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement as NodeElement
 import androidx.compose.ui.Modifier
+import unnamed.DisposableCallbackFunction as BoundsCallback
 
 class RectReportingModifier : NodeElement<RectReportingModifier.RectReportingNode>() {
     var pendingSignal: ResultDeferred<Unit, Unit>? = null

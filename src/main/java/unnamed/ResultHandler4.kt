@@ -38,6 +38,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import io.reactivex.internal.operators.completable.CompletableOnErrorComplete as ResumingCompletable
 import androidx.compose.ui.text.TextLayoutResult as ModifierState
 import androidx.compose.ui.graphics.GraphicsLayerScope as LayerScope
+import unnamed.LazyListBuilder as ContentRenderer3
 
 // Shared callback; [kind] selects which captured pair of values the input is applied to.
 class ResultHandler4(val kind: Int, val captured: Any, val extra: Any) : Function1<Any?, Any?> {

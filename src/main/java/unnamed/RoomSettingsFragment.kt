@@ -34,6 +34,7 @@ import dagger.internal.DoubleCheck
 import com.zenbetor.vicare.service.cta.CtaManager
 import unnamed.FragmentSettingsRoomBinding as ViewBinding
 import unnamed.RoomSettingsPresenter2 as RoomSettingsPresenter
+import unnamed.ClickDispatcher6 as FragmentClickListener
 
 class RoomSettingsFragment : BindingFragment4<RoomSettingsPresenter, ViewBinding>(),
     RoomSettingsView,

@@ -14,4 +14,10 @@ interface RoomsControlState {
     fun navigateUp()
 
     fun onSnackbarDismissed()
+
+    /**
+     * The room selector reports "changes saved" (a saved flag, which RoomsWithControlModeFragment's result
+     * listener wraps in a list); follows RoomsWithControlModeViewModel.onControlModeSaved and ScreenContent2 kind 7.
+     */
+    fun navigateToControlMode(roomIds: List<Boolean>)
 }

@@ -12,6 +12,7 @@ import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleType
 import com.zenbetor.viconnect.logic.installation.value.schedule.VentilationDeviceSchema
 import java.util.Optional
 import io.reactivex.Single
+import unnamed.DisplayValueFunction as HeatingSchemaMapper
 
 abstract class ScheduleScreenPresenter<V : ItemSink<AssistantAction>>(
     protected val pageStore: ResourceStrings2,

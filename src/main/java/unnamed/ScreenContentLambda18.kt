@@ -23,6 +23,7 @@ import com.zenbetor.vicare.util.compose.trackScreen
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.internal.composableLambda
+import unnamed.ComposableScreenLambda2 as ProgressContentLambda
 
 // Shared two-argument lambda; kind selects which body runs with the captured values.
 class ScreenContentLambda18(

@@ -28,6 +28,12 @@ import io.reactivex.disposables.Disposable
 import unnamed.DhwSavingsTile as DhwSavingsCalculatorPurchaseTile
 import unnamed.AdvancedReportsComparisonTile as ComparisonPurchaseTile
 import unnamed.RxFunctionAdapter as MapperAdapter
+import unnamed.ActionLambda2 as TileAction
+import unnamed.DispatchingFunction15 as TileFunction
+import unnamed.GasSevenPastDaysAnalysisTile as GasPastSevenDaysPurchaseTile
+import unnamed.PowerSevenPastDaysAnalysisTile as PowerPastSevenDaysPurchaseTile
+import unnamed.ElectricityConsumptionHeatpumpForecastTile as HeatpumpForecastPurchaseTile
+import unnamed.GasConsumptionForecastTile as GasForecastPurchaseTile
 
 /**
  * Dispatches one emitted value by `type`: each branch casts `target` and the value to the types it

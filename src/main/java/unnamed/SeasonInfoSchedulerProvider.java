@@ -22,7 +22,8 @@ public final class SeasonInfoSchedulerProvider implements Factory {
         switch (index) {
             case 10:
                 // HeatingCurveDiySeasonInfoFragment.kt: argument 5 of SeasonInfoPresenterFactory =
-                // HeatingCurveSeasonInfoPresenter(.., HeatingCurveDiyManager ..)
+                // HeatingCurveSeasonInfoPresenter(.., HeatingCurveDiyManager ..); also
+                // HeatingCurveDiyWaitInfoFragment.kt: argument 5 of WaitInfoPresenterFactory
                 return Preconditions.checkNotNullFromComponent(((LegacyScreenContract) component).getHeatingCurveManager());
             default:
                 throw new AssertionError(index);

@@ -74,7 +74,7 @@ internal class SoftwareUpdateConsentPresenter(
             .subscribe(SafeSingleObserver<List<Installation>>().also {
                 it.addDisposableConsumer(this::disposeOnStop)
                 it.addSuccessConsumer { installations ->
-                    val installationSelectionItems = installations.map { installation ->
+                    val installationSelectionItems = installations.mapTo(ArrayList()) { installation ->
                         InstallationSelectionItem(viewState.selectedInstallations.contains(installation.id), installation.description, installation.id)
                     }
                     // The singular label is used for zero or one installation.
@@ -84,7 +84,7 @@ internal class SoftwareUpdateConsentPresenter(
                     }
                     view.showUrl(resources.getString(installationStringResource))
                     view.showMessage(resources.getQuantityString(R.plurals.software_updates_installation_list_question_decolored, installations.size))
-                    view.showItems(ArrayList(installationSelectionItems))
+                    view.showItems(installationSelectionItems)
                 }
             })
     }

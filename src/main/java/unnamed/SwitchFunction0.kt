@@ -26,6 +26,7 @@ import com.zenbetor.vicare.screen.details.room.RoomDetailsFragment
 import com.zenbetor.vicare.screen.details.room.RoomDetailsPresenter
 import com.google.android.gms.tasks.OnCanceledListener
 import unnamed.TimeSeriesStore as ChartData
+import unnamed.AppUtils2 as Branding
 
 /**
  * Runs one of 30 fixed actions picked by caseIndex, using receiver as its input. Each case casts

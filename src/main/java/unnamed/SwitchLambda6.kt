@@ -51,6 +51,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as xzb
+import unnamed.MultiCaseFunction12 as BiCaptureLambda
 
 /**
  * Each instance runs one fixed branch chosen by caseId. Both captured and p1 are cast to the types

@@ -31,6 +31,9 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.IntSize as PackedSize
+import unnamed.HeaderText as SectionHeaders
+import unnamed.PillItemKt as PillItems
+import unnamed.InfoText as Titles
 
 // Several composable bodies share this class; `kind` selects which one runs.
 class SwitchableComposeLambda(

@@ -29,6 +29,7 @@ import com.zenbetor.vicare.screen.details.room.RoomDetailsFragment
 import io.reactivex.internal.operators.completable.CompletablePeek
 import unnamed.FragmentUtils as FragmentStrings
 import androidx.compose.runtime.MutableState as MutableBooleanState
+import unnamed.LambdaDispatcher10 as PairingCallback
 
 /**
  * Runs one of many small actions, chosen by switchId, against the captured receiver. The receiver

@@ -5,6 +5,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffSumma
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary.TariffsSummaryView
 import com.zenbetor.viconnect.logic.tariffs.model.WorkingPrice
 import com.zenbetor.viconnect.logic.tariffs.model.value.TariffType
+import unnamed.CommonHelpers2 as Commands
 
 /**
  * Summary presenter for editing the tariff named by tariffId. Contract info, tariff type,

@@ -21,6 +21,10 @@ import kotlin.jvm.internal.Ref
 import okhttp3.internal.http2.ErrorCode
 import unnamed.RxFunctionAdapter as RxFunctionWrapper
 import unnamed.RxFunctionAdapter
+import unnamed.ActionRunnable4 as PresenterAction
+import unnamed.ActionHandler as PresenterErrorHandler
+import unnamed.DispatchFunction3 as PresenterCompleteHandler
+import unnamed.ActionHandler6 as PresenterSuccessHandler
 
 class TaskRunner3(val kind: Int, val receiver: Any?, val argument: Any?) : Function0<Any?> {
 

@@ -16,7 +16,7 @@ class TemperatureControlFragment : BindingFragment<TemperatureControlBinding>(),
 
     override fun injectDependencies(arg1: Bundle?) {
         super.injectDependencies(arg1)
-        val component = activityComponent
+        val component = screenComponent
         // "room_id" is required. If it is missing, `!!` throws; if it is not a RoomId, the cast
         // throws.
         val roomId = requireArgs().getSerializable("room_id")!! as RoomId

@@ -13,6 +13,7 @@ import com.zenbetor.viconnect.logic.installation.value.mode.VehicleChargingStati
 import java.util.Locale
 import io.reactivex.disposables.CompositeDisposable
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileView
+import unnamed.ChargingStationTile as VehicleChargingStationMapper
 
 class VehicleChargingStationTile(
     val model: VehicleChargingStationModel,

@@ -30,6 +30,7 @@ import com.zenbetor.vicare.service.notification.popup.PopupNotification
 import io.reactivex.Completable
 import unnamed.FormatUtils.formatMacAddress
 import unnamed.CompletableTransformers.applySchedulers
+import unnamed.VentilationOperatingModeLocator as VentilationOperatingModeDisplay
 
 /**
  * Settings screen presenter for a ventilation unit or air purifier. It keeps the latest

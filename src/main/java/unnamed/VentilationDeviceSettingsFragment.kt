@@ -18,6 +18,7 @@ import com.zenbetor.vicare.view.ComponentSettingsProductLabel
 import com.zenbetor.vicare.view.HeadlineView
 import com.zenbetor.vicare.view.MenuItemView
 import com.zenbetor.vicare.view.snackbar.InfoSnackbar
+import unnamed.DispatchFunction5 as FragmentArgumentsLambda
 
 /**
  * Settings screen for one ventilation device. Visibility ints passed to views are Android
@@ -39,7 +40,7 @@ class VentilationDeviceSettingsFragment : BaseScreenFragment<PresenterView4, and
      */
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
-        val appComponent = activityComponent
+        val appComponent = screenComponent
         val installationGateway = component.installationComponent().installationGateway()
         val screenParams = params as Params
         val mainThreadSchedulerProvider = ServiceProvider23(installationGateway, 5)

@@ -30,6 +30,8 @@ import java.io.File
 import kotlin.jvm.internal.Ref
 import io.reactivex.Single
 import androidx.compose.runtime.internal.composableLambdaInstance
+import unnamed.DeviceLabels as DeviceNameResolver
+import unnamed.ThemeUtils as ThemeValues
 
 /**
  * Callback that dispatches on caseIndex. The types of first, second and value depend on the case,

@@ -219,60 +219,6 @@ class WaterSoftenerFragment2() : BaseScreenFragment<WaterSoftenerPresenter, Wate
         snackbar.show()
     }
 
-    // The device-card calls of ViewCallbacks4 (through SettingsView3 and ToggleControl) fill the
-    // product label and the toolbar, as on the other product-label screens (BaseProductLabelFragment).
-    override fun showTitle(title: String?) {
-        productLabel.deviceProductType = title
-    }
-
-    override fun showSubtitle(subtitle: String?) {
-        productLabel.deviceSerialNumber = subtitle
-    }
-
-    /**
-     * Shows the text as a snackbar on the binding root.
-     */
-    override fun showIcon(icon: Int) {
-        InfoSnackbar.Builder.createWithText(binding.root, getString(icon)).show()
-    }
-
-    /**
-     * The message becomes the toolbar title.
-     */
-    override fun showMessage(message: String?) {
-        binding.toolbar.title = message
-    }
-
-    /**
-     * Makes the product label visible before filling it: image, serial number and device name.
-     */
-    override fun showDetails(id: Int, title: String?, text: String?) {
-        with(productLabel) {
-            visibility = View.VISIBLE
-            deviceSerialNumber = title
-            deviceName = text
-            deviceImageRes = id
-        }
-    }
-
-    override fun showProgress(progress: Int) {
-        productLabel.deviceImageRes = progress
-    }
-
-    /**
-     * The error path only updates the device name on the label.
-     */
-    override fun showError(error: String?) {
-        productLabel.deviceName = error
-    }
-
-    /**
-     * The first flag is the edit action, the second the copy action of the serial number.
-     */
-    override fun setButtonsEnabled(firstEnabled: Boolean, secondEnabled: Boolean) {
-        productLabel.setSerialNumberActionsVisible(firstEnabled, secondEnabled)
-    }
-
     companion object {
         private const val SHOW_DEACTIVATED_ARG = "SHOW_DEACTIVATED_ARG"
     }

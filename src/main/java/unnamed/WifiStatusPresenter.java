@@ -79,7 +79,7 @@ public final class WifiStatusPresenter extends AbstractScreenPresenter<Installat
   @Override
   public final void onDismiss() {
     // Retry is requested before any group lookup, so an unlisted group still triggers it.
-    this.networkPresenter.onAction(NetworkCommissioningPresenter.Action.Retry);
+    this.networkPresenter.handleAction(NetworkCommissioningPresenter.Action.Retry);
     String eventName = null;
     switch (this.networkPresenter.getGatewayGroup()) {
       case HeatBox2:

@@ -19,14 +19,12 @@ import com.zenbetor.vicare.screen.alert.connection.data.ConnectionAlert
 import unnamed.ActionListener6
 import unnamed.ActivityComponentSupplier
 import unnamed.AppComponent
-import unnamed.BasePresenterActivity
 import unnamed.ConnectionStatus
 import unnamed.DelegatingAlertDialogHost
 import unnamed.EnabledListener
 import unnamed.ErrorHandler3
 import unnamed.HostProvider
 import unnamed.InstallationGatewayProvider
-import unnamed.LegacyScreenContract
 import unnamed.PermissionHelper
 import unnamed.ItemSourceProvider
 import unnamed.ScreenCallbacks10
@@ -166,13 +164,6 @@ abstract class AppFragment : Fragment(), ScreenFlags,
     }
 
     final fun <C : Any> findActivityComponent(componentClass: Class<C>): C = requireActivityComponent(componentClass)
-
-    /**
-     * The host activity's screen component (BasePresenterActivity.getComponent), as
-     * BaseBottomSheetFragment2.getActivityComponent gives it to the sheets; the host must be a
-     * BasePresenterActivity.
-     */
-    val activityComponent: LegacyScreenContract get() = (requireActivity() as BasePresenterActivity<*>).getComponent()
 
     inline fun <reified C : Any> findActivityComponent(): C = findActivityComponent(C::class.java)
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
@@ -23,7 +24,6 @@ import unnamed.ScopedProvider2
 import dagger.internal.DoubleCheck
 import unnamed.ServiceFactory14
 import unnamed.ServiceFactory15
-import unnamed.SharedPreferencesProvider
 import unnamed.ToolbarBindings
 
 class HeatingCurveDiyEtrvInfoFragment : DiyBaseFragment<HeatingCurveDiyBasePageBinding, HeatingCurveDiyEtrvInfoPresenter>(), ForgotPasswordView {
@@ -46,7 +46,7 @@ class HeatingCurveDiyEtrvInfoFragment : DiyBaseFragment<HeatingCurveDiyBasePageB
                 ServiceFactory14(component, 8),
                 InstanceFactory.create(this),
                 AnalyticsProvider(ServiceFactory15(component, 10), 3),
-                SharedPreferencesProvider(component, 11),
+                ServiceFactory14(component, 11),
                 0
             )
         ).get()
@@ -78,7 +78,7 @@ class HeatingCurveDiyEtrvInfoFragment : DiyBaseFragment<HeatingCurveDiyBasePageB
 
     override fun showEmailError(message: String?) {
         // The message replaces the content title text; a null message leaves the title empty.
-        binding.run { contentBinding.title.text = message }
+        binding.run { (contentBinding.view as TextView).text = message }
     }
 
     override fun showResetSent() {

@@ -17,9 +17,9 @@ import unnamed.WaitInfoContentBinding
 import unnamed.WaitInfoPresenter
 import unnamed.WaitInfoPresenterFactory
 import unnamed.ContextProvider
-import unnamed.WaitInfoResourcesProvider
-import unnamed.WaitInfoSchedulerProvider
-import unnamed.WaitInfoTrackerProvider
+import unnamed.InstallationModelManagerProvider as WaitInfoResourcesProvider
+import unnamed.SeasonInfoSchedulerProvider as WaitInfoSchedulerProvider
+import unnamed.ConnectionManagerProvider as WaitInfoTrackerProvider
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
@@ -56,7 +56,7 @@ class HeatingCurveDiyWaitInfoFragment :
     ): HeatingCurveDiyBasePageBinding {
         val hcBinding = HeatingCurveDiyBasePageBinding.inflate(inflater, container)
         // The page is inflated unattached and added to the base page's content container.
-        // contentBinding exists only after this, so showTitle and setSubtitle depend on
+        // contentBinding exists only after this, so setTitle and setSubtitle depend on
         // inflateBinding having run.
         inflater.inflate(R.layout.fragment_heating_curve_diy_wait_info, hcBinding.content, false)
             .also { view ->
@@ -80,7 +80,7 @@ class HeatingCurveDiyWaitInfoFragment :
         ToolbarBindings.bindNavigationClick(pageBinding.toolbar, this)
     }
 
-    override fun showTitle(title: String?) {
+    override fun setTitle(title: String?) {
         with(binding) {
             contentBinding.title.text = title
         }

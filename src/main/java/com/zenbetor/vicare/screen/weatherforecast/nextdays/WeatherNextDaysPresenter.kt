@@ -126,7 +126,6 @@ class WeatherNextDaysPresenter(
 
     // Shows the loading indicator while the single is running
     private fun <T : Any> withLoadingIndicator(single: Single<T>): Single<T> = single
-        .doOnSubscribe { view.setLoading(true) }
-        .doFinally { view.setLoading(false) }
+        .compose { withProgressBar(it) }
         .doOnDispose { subscriptions.clear() }
 }

@@ -62,7 +62,7 @@ class CopyScheduleTemperaturesFragment : ScheduleCopyFragment<Toggleable4, ViewB
         with(binding) {
             ToolbarBindings.bindNavigationClick(toolbar, this@CopyScheduleTemperaturesFragment)
             buttonNo.setOnClickListener(IndexedClickListener(this@CopyScheduleTemperaturesFragment, 3))
-            buttonYes.setOnClickListener(ClickListener2(this@CopyScheduleTemperaturesFragment, 6))
+            buttonYes.setOnClickListener { presenter.onApplyClicked(true) }
         }
     }
 

@@ -70,7 +70,7 @@ internal class SrcCommissioningActivity :
         authManager = source.authManager.also { Preconditions.checkNotNullFromComponent(it) }
         router = source.navigator.also { Preconditions.checkNotNullFromComponent(it) }
         navigationManager = source.navigationManager.also { Preconditions.checkNotNullFromComponent(it) }
-        Preconditions.checkNotNullFromComponent(source.screenProvider())
+        Preconditions.checkNotNullFromComponent(source.featureFlagManager)
         appUpdateManager = source.screenViewModel.also { Preconditions.checkNotNullFromComponent(it) }
         connectionManager = source.connectionManager.also { Preconditions.checkNotNullFromComponent(it) }
         buildConfiguration = source.appBuildConfiguration.also { Preconditions.checkNotNullFromComponent(it) }

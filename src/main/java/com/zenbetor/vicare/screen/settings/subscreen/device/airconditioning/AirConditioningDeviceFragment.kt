@@ -15,7 +15,6 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.ComponentSettingsProductLabel
 import com.zenbetor.vicare.view.HeadlineView
 import com.zenbetor.vicare.view.MenuItemView
-import com.zenbetor.vicare.view.snackbar.InfoSnackbar
 import unnamed.AirConditioningDevicePresenter
 import unnamed.AirConditioningDevicePresenterFactory
 import unnamed.ConnectionManagerProvider
@@ -211,60 +210,6 @@ class AirConditioningDeviceFragment : BaseScreenFragment<AirConditioningDevicePr
             false,
             SuccessConsumer(this, 1)
         )
-    }
-
-    // The device-card calls of ViewCallbacks4 (through BaseScreenFragment's ToggleControl) fill the
-    // product label and the toolbar, as on the other product-label screens (BaseProductLabelFragment).
-    override fun showTitle(title: String?) {
-        productLabel.deviceProductType = title
-    }
-
-    override fun showSubtitle(subtitle: String?) {
-        productLabel.deviceSerialNumber = subtitle
-    }
-
-    /**
-     * Shows the text as a snackbar on the binding root.
-     */
-    override fun showIcon(icon: Int) {
-        InfoSnackbar.Builder.createWithText(binding.root, getString(icon)).show()
-    }
-
-    /**
-     * The message becomes the toolbar title.
-     */
-    override fun showMessage(message: String?) {
-        binding.toolbar.title = message
-    }
-
-    /**
-     * Makes the product label visible before filling it: image, serial number and device name.
-     */
-    override fun showDetails(id: Int, title: String?, text: String?) {
-        with(productLabel) {
-            visibility = View.VISIBLE
-            deviceSerialNumber = title
-            deviceName = text
-            deviceImageRes = id
-        }
-    }
-
-    override fun showProgress(progress: Int) {
-        productLabel.deviceImageRes = progress
-    }
-
-    /**
-     * The error path only updates the device name on the label.
-     */
-    override fun showError(error: String?) {
-        productLabel.deviceName = error
-    }
-
-    /**
-     * The first flag is the edit action, the second the copy action of the serial number.
-     */
-    override fun setButtonsEnabled(firstEnabled: Boolean, secondEnabled: Boolean) {
-        productLabel.setSerialNumberActionsVisible(firstEnabled, secondEnabled)
     }
 
     /**

@@ -35,7 +35,7 @@ fun DryContactDeviceScreen(
     // before data arrives.
     ViTheme {
         ViScaffold(
-            topAppBar = {
+            topBar = {
                 ViTopAppBar(
                     title = state.device?.deviceFullName ?: "",
                     onNavigateUp = callbacks::navigateUp,

@@ -3,7 +3,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.zigbee.sensors
 import com.zenbetor.vicare.common.mvp.impl.BasePresenter
 import unnamed.NavigationManager
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
-import com.zenbetor.viconnect.logic.erorrdevice.DeviceErrorManager
+import unnamed.ListenerStore as DeviceErrorManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModel
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.model.ZigbeeModel
@@ -97,7 +97,7 @@ class ZigbeeSensorInfoPresenter @javax.inject.Inject constructor(
     /**
      * This only signals a refresh and leaves the throttling to the subject.
      */
-    private val deviceErrorListener = DeviceErrorManager.Listener {
+    private val deviceErrorListener = DeviceErrorManager.StoreListener {
         refreshSubject.onNext(Unit)
     }
 
