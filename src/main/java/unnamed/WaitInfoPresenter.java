@@ -33,6 +33,6 @@ public final class WaitInfoPresenter extends BasePresenter<ConfirmationView> imp
      */
     @Override
     public final void refresh() {
-        this.view.dismissDialog();
+        next();
     }
 }
