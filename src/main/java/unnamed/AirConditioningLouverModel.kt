@@ -10,6 +10,7 @@ import java.util.concurrent.TimeUnit
 import unnamed.FeatureValueSetter as SwingNextCallback
 import unnamed.FeatureUpdater2 as SwingChangeCallback
 import unnamed.DisposableCallbackFunction as SettingErrorHandler
+import unnamed.TaggedLogger as TagLogger
 
 /**
  * Louver settings and change callbacks for each air-conditioning operating mode. The constructor

@@ -6,6 +6,7 @@ import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.batterycapacity.VCSBatteryCapacity
 import com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging.batterycapacity.VCSBatteryCapacityScreen
 import androidx.lifecycle.viewmodel.CreationExtras
+import unnamed.VCSBatteryCapacityActions as ConsentView
 
 class BatteryCapacityFragment : ScopedViewFragment<VCSBatteryCapacity.ViewState, ConsentView>() {
 

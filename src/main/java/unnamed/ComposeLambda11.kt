@@ -27,6 +27,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.platform.testTag
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.LayoutWeightElement as WeightModifier
 
 /**
  * Each kind casts the receiver and both arguments to fixed types, so a mismatch throws

@@ -11,7 +11,7 @@ import com.zenbetor.vicare.view.integervalueview.IntegerValueWidget
 class DelegatingFunction0(private val target: Any, private val kind: Int): Function0<Any?> {
     override fun invoke(): Any? {
         return when (kind) {
-            0 -> ((target as TileContent.VentilationContent).binding.leftView as IntegerValueWidget).transitionViews
+            0 -> ((target as TileContent.VentilationContent).binding.integerView as IntegerValueWidget).getTransitionViews()
             else -> (target as VCSChargingTimeWindow.ViewEvents).onSaveClicked()
         }
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.zenbetor.vicare.common.mvp.MvpView;
+
 /**
- * Adds progress, level and quality setters plus reset on top of ScreenView2.
+ * Adds progress, level and quality setters plus reset on top of MvpView.
  */
-public interface DeviceCommandListener extends ScreenView2 {
+public interface DeviceCommandListener extends MvpView {
     void setProgress(int level);
     void reset();
     void setLevel(int level);

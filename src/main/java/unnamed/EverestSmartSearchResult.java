@@ -21,8 +21,8 @@ public class EverestSmartSearchResult {
     @JsonCreator
     public EverestSmartSearchResult(@JsonProperty("index") int index, @JsonProperty("title") String title,
             @JsonProperty("displayLink") String displayLink, @JsonProperty("htmlTitle") String htmlTitle,
-            @JsonProperty("link") String link, @JsonProperty("clusteringTag") EverestSmartSearchResultCategory clusteringTag,
-            @JsonProperty("previewImageUrl") String previewImageUrl, @JsonProperty("snippet") String snippet) {
+            @JsonProperty("link") String link, @JsonProperty("clustering_tag") EverestSmartSearchResultCategory clusteringTag,
+            @JsonProperty("preview_image_url") String previewImageUrl, @JsonProperty("snippet") String snippet) {
         this.index = index;
         this.title = title;
         this.displayLink = displayLink;

@@ -16,7 +16,7 @@ public final class FactoryPools {
      * Builds a BoundedPool of maxSize that falls back to the factory and does no reset on release.
      */
     public static FactoryBackedPool create(int maxSize, Factory factory) {
-        BoundedPool pool = new BoundedPool<>(maxSize);
+        SynchronizedPool pool = new SynchronizedPool<>(maxSize);
         return new FactoryBackedPool<>(pool, factory, NO_OP_RELEASER);
     }
 
@@ -25,11 +25,11 @@ public final class FactoryPools {
     }
 
     public static final class FactoryBackedPool<T> implements PredicateSupplier<T> {
-        public final BoundedPool pool;
+        public final SynchronizedPool pool;
         public final Factory<T> factory;
         public final Resetter<T> releaser;
 
-        public FactoryBackedPool(BoundedPool pool, Factory factory, Resetter resetter) {
+        public FactoryBackedPool(SynchronizedPool pool, Factory factory, Resetter resetter) {
             this.pool = pool;
             this.factory = factory;
             this.releaser = resetter;

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.LayoutWeightElement as WeightModifier
 /**
  * Screen body for filter change mode, taking the content padding. Callbacks and deviceType are
  * fixed per instance, and deviceType alone picks the image.

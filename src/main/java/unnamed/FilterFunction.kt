@@ -5,6 +5,7 @@ import com.zenbetor.viconnect.logic.installation.value.Time
 import com.zenbetor.viconnect.logic.installation.value.heatingcircuit.HeatingCircuit
 import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.liveRegion
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as xzb
 
 class FilterFunction(
     private val value: String,
@@ -20,19 +21,19 @@ class FilterFunction(
             0 -> {
                 val receiver = p1 as xzb
                 receiver.liveRegion = LiveRegionMode.Assertive
-                receiver.a(SemanticsProperties.d, value)
+                receiver[SemanticsProperties.PaneTitle] = value
                 Unit
             }
             1 -> {
                 val circuit = p1 as HeatingCircuit
-                circuit.isHeatingCurve && circuit.circuitIdentifier.value == value
+                circuit.isHeatingCurve && circuit.circuitIdentifier.gatewaySerial == value
             }
             else -> {
                 // value must split into at least hour and minutes, or the destructuring throws.
                 // Non-numeric parts throw NumberFormatException.
                 p1 as String
                 val (hour, minutes) = Time.separator
-                    .split(0, value)
+                    .split(value, 0)
                     .dropLastWhile { it.isEmpty() }
                     .toTypedArray()
                 Time(Integer.parseInt(hour), Integer.parseInt(minutes))

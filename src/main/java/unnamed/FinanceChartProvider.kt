@@ -20,7 +20,7 @@ import com.zenbetor.viconnect.logic.installation.value.TimePeriod
 import com.zenbetor.viconnect.logic.installation.value.Unit
 import com.zenbetor.viconnect.logic.installation.value.decimal.Multiplier
 import unnamed.ComposeUtils.Companion.formatWithUnit
-import unnamed.ListBuilders.newListBuilder
+import kotlin.collections.mutableListOf as newListBuilder
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
@@ -164,7 +164,7 @@ class FinanceChartProvider(
                             }
                         }
                 }
-                .build()
+                .toList()
                 .takeIf { it.isNotEmpty() }
                 ?.let { propertyItems -> PropertySelectorItem(propertyItems) }
                 ?.let { selectorItem -> analysisBuilder.add(selectorItem) }
@@ -219,7 +219,7 @@ class FinanceChartProvider(
                 }
                 else null
 
-            analysisBuilder.add(
+            analysisBuilder += listOfNotNull(
                 formatTimeFrameLabel(
                     l = R.string.screen_finance_section_header_chart.toLong(),
                     context = context,
@@ -283,7 +283,7 @@ class FinanceChartProvider(
                 analysisBuilder.add(WarningItem(R.string.screen_finance_hems_lite_disclaimer))
             }
 
-            return analysisBuilder.build()
+            return analysisBuilder.toList()
         }
 
         // Reached only when visible series report more than one unit; the caller then gets null

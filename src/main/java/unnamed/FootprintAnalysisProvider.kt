@@ -16,6 +16,8 @@ import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.value.Unit
 import java.time.Instant
 import java.util.Locale
+import unnamed.SectionHeader as AnalysisLineItem
+import unnamed.TimeFrames.isDaysPeriod
 
 class FootprintAnalysisProvider : AnalysisSeriesProvider {
 

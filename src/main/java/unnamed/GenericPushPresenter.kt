@@ -24,7 +24,7 @@ class GenericPushPresenter(
         // The event is tracked before anything is opened, whichever branch follows.
         AnalyticsTracker.trackEventWithParams(
             properties,
-            StringParameter("title", title),
+            StringParameter("title", title ?: ""),
         )
         val useBuiltInBrowser = genericPushData.browserType
         // With no browser type, the router gets the mapped deeplink and openExternalUrl as its
@@ -60,7 +60,7 @@ class GenericPushPresenter(
                     val title = genericPushData.title
                     val deeplinkData = checkNotNull(genericPushData.url)
                     view.showWebView(
-                        WebViewData(title, deeplinkData))
+                        WebViewData(title ?: "", deeplinkData))
                 }
             }
 

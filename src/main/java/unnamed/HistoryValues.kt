@@ -2,6 +2,7 @@ package unnamed
 
 import com.zenbetor.viconnect.logic.installation.value.History
 import com.zenbetor.viconnect.logic.installation.value.Unit
+import unnamed.ValueSource5 as ValueSource
 
 interface HistoryValues : ValueSource {
 

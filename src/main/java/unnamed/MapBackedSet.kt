@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SnapshotStateMap as StateMap
+
 /**
  * Size, emptiness and clear all delegate to map, so each element is one map entry.
  */

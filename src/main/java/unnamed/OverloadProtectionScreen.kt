@@ -3,10 +3,11 @@ package unnamed
 import androidx.compose.runtime.Composable
 import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.overloadprotection.OverloadProtection.ViewState
-import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.overloadprotection.OverloadProtectionScreenContent
+import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.overloadprotection.OverloadProtectionScreen as OverloadProtectionScreenContent
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import androidx.lifecycle.viewmodel.CreationExtras
+import unnamed.Preconditions5.checkProvided
 
 /**
  * Builds the overload protection presenter for the current installation and renders its state
@@ -22,7 +23,7 @@ class OverloadProtectionScreen : ScopedViewFragment<ViewState, OverloadProtectio
         // checkProvided before the presenter receives them.
         val manager: InstallationModelManager = installationComponent.installationModelManager
         val model = requireModel(manager, appComponent)
-        val backendService = appComponent.backendService()
+        val backendService = appComponent.resourceStrings
         checkProvided(backendService)
         val connectionManager: ConnectionManager = appComponent.connectionManager
         checkProvided(connectionManager)

@@ -15,20 +15,20 @@ import io.reactivex.functions.Consumer
  * cast throws.
  */
 class PresenterCallback2(
-    val presenter: AbstractScreenPresenter,
+    val presenter: AbstractScreenPresenter<*>,
     val kind: Int
 ) : Consumer<Any?>, FunctionAdapter
 {
-    override fun accept(value: Any)
+    override fun accept(value: Any?)
     {
         // value must be io.reactivex.disposables.Disposable for every kind except 2, which takes a Throwable. This table must stay
         // in step with getFunctionDelegate.
         when (kind)
         {
-            0 -> (presenter as AdvancedReportsPresenter).disposables.b(value as io.reactivex.disposables.Disposable)
-            1 -> (presenter as InstallationGeneralPresenter).disposables.b(value as io.reactivex.disposables.Disposable)
+            0 -> (presenter as AdvancedReportsPresenter).disposables.add(value as io.reactivex.disposables.Disposable)
+            1 -> (presenter as InstallationGeneralPresenter).disposables.add(value as io.reactivex.disposables.Disposable)
             2 -> (presenter as SavingsOverviewHistoryPresenter).handleOneTimeOperationError(value as Throwable)
-            else -> (presenter as WeatherTodayPresenter).disposables.b(value as io.reactivex.disposables.Disposable)
+            else -> (presenter as WeatherTodayPresenter).disposables.add(value as io.reactivex.disposables.Disposable)
         }
     }
 

@@ -8,6 +8,7 @@ import java.math.BigInteger
 import java.math.RoundingMode
 import java.util.Locale
 import io.reactivex.functions.Consumer
+import unnamed.TileView2 as AHWDetailedContentWidget
 
 /**
  * Consumes price trend data and updates the tile's displayed price and content description.
@@ -61,7 +62,7 @@ class PriceTrendDetailsUpdater(
                 return
             }
         }
-        detailsHolder.contentDescription.updateAccessibility(widget, detailsHolder)
+        detailsHolder.contentDescription?.updateAccessibility(widget, detailsHolder)
     }
 
     private fun DynamicPriceTrendTile.TileContentDescription.updateAccessibility(

@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.testTag
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.foundation.layout.LayoutWeightElement as WeightModifier
 
 /**
  * Draws the purchase package screen from screenState, and reports every user action through the

@@ -30,4 +30,7 @@ public interface RecommendationsView extends ComposedContract {
      * start (ViewLambda case 10).
      */
     void setRange(Date end, TimeConstraints constraints);
+
+    /** The savings chart of the Present state: one bar per savings kind (MultiActionLambda case 0). */
+    void setChartConfig(SavingsOverviewChartConfig config);
 }

@@ -10,6 +10,7 @@ import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel
 import com.zenbetor.viconnect.logic.installation.value.climate.room.RoomTemperatureLevel
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleLevel
 import io.reactivex.Single
+import unnamed.TaggedLogger as TagLogger
 
 class RoomScheduleAssistantManager(
     val modelManager: InstallationModelManager,

@@ -11,6 +11,13 @@ public final class RoomTypeLabels {
     public final Context context;
 
     /**
+     * Stores context, as every kind of the two-argument constructors does.
+     */
+    public RoomTypeLabels(Context context) {
+        this.context = context;
+    }
+
+    /**
      * This overload stores context without a null check.
      */
     public RoomTypeLabels(Context context, byte b) {

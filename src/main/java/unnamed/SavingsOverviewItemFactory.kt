@@ -9,6 +9,7 @@ import com.zenbetor.viconnect.logic.analysis.savingsoverview.SavingsOverviewAnal
 import com.zenbetor.viconnect.logic.analysis.savingsoverview.SavingsOverviewState
 import com.zenbetor.viconnect.logic.installation.value.Unit
 import java.util.Date
+import unnamed.ResourceStrings2 as ResourceStringProvider
 
 /**
  * Each item returns null when the filter excludes it or no savings value exists, so the caller

@@ -18,6 +18,9 @@ class SerialPath {
      */
     fun buildPath(): String {
         return buildString {
+            // The builder has its own indices and lastIndex; these name the path's.
+            val indices = this@SerialPath.indices
+            val lastIndex = this@SerialPath.lastIndex
             append("$")
             for (i in 0..lastIndex) {
                 when (val element = values[i]) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface SplashView extends ScreenView {
+public interface SplashView extends ComposedContract {
     void hideProgress();
 
     /**

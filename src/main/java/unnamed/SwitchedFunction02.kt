@@ -2,6 +2,7 @@
 package unnamed
 
 import androidx.compose.foundation.text.TextLinkScope
+import unnamed.CompositeAdapter.getResourceString
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.helpcenter.technicaldocumentation.TechnicalDocumentation
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.entry.TariffsEntry
@@ -33,7 +34,7 @@ class SwitchedFunction02(
 
         // Case 2 returns whether the current layout text equals b_3. A missing layout or text
         // gives false.
-        2 -> (parameter as TextLinkScope).run { b_3 == a_4.value?.layoutInput?.text }
+        2 -> (parameter as TextLinkScope).run { text == textLayoutResult?.layoutInput?.text }
 
         // Case 3 reports the inverse of the current checked state.
         3 -> (parameter as ToggleState3).run { onCheckedChange(!checked) }

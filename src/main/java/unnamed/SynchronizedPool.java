@@ -9,7 +9,7 @@ public final class SynchronizedPool<T> extends JsonStringWriter {
     }
 
     @Override
-    public final boolean matches(T instance) {
+    public final boolean matches(Object instance) {
         boolean matches;
         // Throws NullPointerException for a null instance before the lock is taken.
         instance.getClass();

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.semantics
 
 /**
  * Shows [content] in a [Box] whose semantics are built from [text].
@@ -14,7 +15,7 @@ fun TextContentLambda2(text: String, content: @Composable () -> Unit) {
     // The filter is rebuilt only when text changes; recompositions with the same text reuse it.
     val noTouchInputFilter = remember(text) { FilterFunction(text, 0) }
     Box(
-        modifier = pzb.b(Modifier, false, noTouchInputFilter),
+        modifier = Modifier.semantics(mergeDescendants = false) { noTouchInputFilter(this) },
         contentAlignment = Alignment.TopStart,
     ) {
         content()

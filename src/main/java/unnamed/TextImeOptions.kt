@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.intl.LocaleList as LocaleListHolder
+
 /**
  * Describes the IME configuration that an editor prefers.
  *
@@ -16,7 +18,7 @@ class TextImeOptions(
     val autoCorrect: Boolean = true,
     val keyboardType: Int = 1,
     val imeAction: Int = 1,
-    val hintLocales: LocaleListHolder = LocaleListHolder.DEFAULT
+    val hintLocales: LocaleListHolder = LocaleListHolder.Empty
 ) {
 
     /**
@@ -46,7 +48,7 @@ class TextImeOptions(
         result = 31 * result
         // Hashes the holder's locales rather than the holder itself, so equal holders must expose
         // equal locale lists to keep hashCode consistent with equals.
-        result = 31 * result + hintLocales.locales.hashCode()
+        result = 31 * result + hintLocales.localeList.hashCode()
         return result
     }
 
@@ -70,8 +72,8 @@ class TextImeOptions(
             "singleLine=$singleLine, " +
             "capitalization=${StringResources2.textGranularityName(capitalization)}, " +
             "autoCorrect=$autoCorrect, " +
-            "keyboardType=${KeyboardTypeNames.describe(keyboardType)}, " +
-            "imeAction=${ImeActionNames.describe(imeAction)}, " +
+            "keyboardType=${KeyboardTypeNames.of(keyboardType)}, " +
+            "imeAction=${ImeActionNames.of(imeAction)}, " +
             "platformImeOptions=null, " +
             "hintLocales=$hintLocales)"
     }

@@ -51,6 +51,8 @@ public interface TileView2<T extends TileContent> {
 
     void setContentDescription(CharSequence contentDescription);
 
+    CharSequence getContentDescription();
+
     /**
      * The presenter tags its view with the tile id when it binds it (View.setTag).
      */

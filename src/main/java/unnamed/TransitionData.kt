@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.Fade as Fade2
+import unnamed.Scale as ScaleSpec
+
 data class TransitionData(
     val fade: Fade2? = null,
     val changeSize: ChangeSizeSpec? = null,

@@ -18,6 +18,7 @@ import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteGenericPushContent
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 import unnamed.HeatingDetailsPresenter as HeatingCircuitScreenPresenter
 import unnamed.SmartNotePushItem as GenericPushSmartNoteItem
+import unnamed.SmartNotePushItem
 import com.zenbetor.vicare.screen.analysis.advancedreports.AdvancedReportsPresenter as AdvancedReportsScreenPresenter
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.managedevices.GeofencingManageDevicesPresenter as GeofencingManageDevicesScreenPresenter
 

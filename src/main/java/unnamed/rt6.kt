@@ -11,7 +11,7 @@ class InstallationPresenter2
     // Each call subscribes anew. A successful reload goes to ScreenResultConsumer2, and the
     // subscription is handed to disposeOnStop.
     override fun refresh() {
-        modelManager.reload().subscribe(SafeSingleObserver<Boolean>().also { observer ->
+        modelManager.observeInstallation().subscribe(SafeSingleObserver<Any>().also { observer ->
             observer.addSuccessConsumer(ScreenResultConsumer2(this, 6))
             observer.addDisposableConsumer(::disposeOnStop)
         })

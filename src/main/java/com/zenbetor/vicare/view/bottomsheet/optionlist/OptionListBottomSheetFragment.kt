@@ -9,8 +9,10 @@ import unnamed.InstanceFactory
 import unnamed.OptionListView as OptionSelectionListener
 import unnamed.OptionsBottomSheetFragment
 import unnamed.ScopedProvider2
-import unnamed.bundleOf
-import unnamed.setFragmentResult
+import androidx.core.os.bundleOf
+import unnamed.FragmentUtils.setFragmentResult
+import unnamed.getOrCreateArguments
+import com.zenbetor.vicare.view.bottomsheet.optionlist.OptionListPresenterProvider as OptionListPresenterFactory
 
 /**
  * Bottom sheet that shows a list of options.
@@ -24,7 +26,7 @@ class OptionListBottomSheetFragment() :
         fun newInstance(configuration: Configuration): OptionListBottomSheetFragment {
             return OptionListBottomSheetFragment().also {
                 // The key must match the one read back in injectDependencies.
-                it.argumentsBundle().putParcelable("tariffs_active_options_args", configuration)
+                it.getOrCreateArguments().putParcelable("tariffs_active_options_args", configuration)
             }
         }
     }
@@ -34,19 +36,19 @@ class OptionListBottomSheetFragment() :
         // Fails fast when the fragment was created without newInstance, because the configuration
         // exists only in the arguments.
         val configuration = requireNotNull(
-            argumentsBundle().getParcelable<Configuration>(
+            getOrCreateArguments().getParcelable<Configuration>(
                 "tariffs_active_options_args"
             )
         )
-        component()
+        appComponent
         // The fragment is passed to the factory as well as the configuration, and it implements
         // OptionSelectionListener.
-        presenter = ScopedProvider2.provider(
+        presenter = ScopedProvider2.ensureScoped(
             OptionListPresenterFactory(
-                InstanceFactory.create(configuration),
-                InstanceFactory.create(this)
+                InstanceFactory.of(configuration),
+                InstanceFactory.of(this)
             )
-        ).get()
+        ).get() as OptionListPresenter
     }
 
     /**

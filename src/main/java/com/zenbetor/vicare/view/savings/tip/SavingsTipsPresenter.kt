@@ -4,7 +4,8 @@ import com.zenbetor.common.rxobserver.SafeSingleObserver
 import com.zenbetor.vicare.view.savings.tip.SavingsTipsScreen.Category
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import io.reactivex.disposables.CompositeDisposable
-import unnamed.ResourceFacade
+import io.reactivex.Single
+import unnamed.ColorPalette as ResourceFacade
 import unnamed.SavingsTipsCallbacks
 import com.zenbetor.vicare.view.savings.tip.SavingsTipsMapper
 import unnamed.SavingsTipsView
@@ -47,18 +48,18 @@ class SavingsTipsPresenter(
     fun recalculate() {
         // recalculate itself does not check started, so calling it directly always loads.
         val resource = when (category) {
-            Category.Other -> dataSource.heatingTips
-            Category.Geofencing -> dataSource.waterTips
-            Category.OpenWindowDetection -> dataSource.electricityTips
-            Category.Dhw -> dataSource.featureTips
-            Category.HeatingSavings -> dataSource.techSolutionsTips
+            Category.Other -> dataSource.background()
+            Category.Geofencing -> dataSource.secondary()
+            Category.OpenWindowDetection -> dataSource.surface()
+            Category.Dhw -> dataSource.primary()
+            Category.HeatingSavings -> dataSource.tertiary()
         }
-        val single = resource.map(mapper::mapToItems)
+        val single = resource.map(mapper) as Single<List<SavingsTipItem>>
         val observer = SafeSingleObserver<List<SavingsTipItem>>()
         // Registering each subscription here lets onRefresh cancel it through clear().
         observer.addDisposableConsumer(disposables::add)
         observer.addSuccessConsumer { view.setTips(it) }
-        observer.addErrorConsumer { view.onError(it) }
+        observer.addErrorConsumer { view.showEmpty(); view.setTips(emptyList()) }
         single.subscribe(observer)
     }
 }

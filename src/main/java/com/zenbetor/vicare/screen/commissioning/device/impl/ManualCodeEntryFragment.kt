@@ -95,7 +95,7 @@ class ManualCodeEntryFragment : BaseCommissioningFragment<ManualCodeEntryBinding
 
         this.binding.wifiPasswordEditText.addTextChangedListener(ManualCodeTextWatcher3(this))
 
-        this.binding.continueButton.setOnClickListener(ViewClickHandler(this, 21))
+        this.binding.continueButton.setOnClickListener(ViewClickHandler(this, 9))
         (presenter as ManualCodeEntryPresenter).onViewReady()
     }
 

@@ -41,7 +41,7 @@ class SoftwareUpdateNoticeFragment
             appComponent.smartNoteStore!!,
             installationGatewayProvider.actionHandler!!,
             installationGatewayProvider.legalDocumentRepository!!,
-            appComponent.installationRepository()!!,
+            appComponent.installationRepository!!,
             appComponent.navigationManager!!
         )
     }

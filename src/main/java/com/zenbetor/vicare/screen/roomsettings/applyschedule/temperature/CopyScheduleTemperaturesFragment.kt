@@ -22,7 +22,7 @@ import unnamed.CopyScheduleTemperaturesFragmentArgs
 import unnamed.ExtendedProvider
 import unnamed.GroupSupplier
 import unnamed.ManagerProvider7
-import unnamed.ProviderFactory3
+import unnamed.ProviderSwitch3 as ProviderFactory3
 import unnamed.ScheduleCopyFragment
 import unnamed.ServiceDependencyProvider
 import unnamed.Toggleable4

@@ -5,6 +5,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.comple
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.device.completed.GeofencingAssistantDeviceCompletedPresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.device.information.GeofencingAssistantDeviceInformationPresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.onboarding.away.GeofencingOnboardingAwayPresenter;
+import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.onboarding.warmup.GeofencingOnboardingWarmupPresenter;
 import dagger.internal.Factory;
 import unnamed.AppComponent;
 import unnamed.ComposedContract;
@@ -31,6 +32,7 @@ public final class GeofencingFragmentComponent {
     public final Factory<LoadListener> deviceCompletedPresenterProvider;
     public final Factory<LoadingScreen> deviceInformationPresenterProvider;
     public final Factory<PresenterView4> geofencingOnboardingAwayPresenterProvider;
+    public final Factory<PresenterView4> geofencingOnboardingWarmupPresenterProvider;
 
     public GeofencingFragmentComponent(AppComponent appComponent, LegacyScreenContract screenComponent, ComposedContract view) {
         this.appComponent = appComponent;
@@ -63,5 +65,15 @@ public final class GeofencingFragmentComponent {
                 view,
                 Preconditions5.checkNotNull(screenComponent.getGeofencingRepository()),
                 Preconditions5.checkNotNull(screenComponent.getResources()));
+        // The onboarding's warmup page: the measurement settings give the measurement system, the
+        // phone settings are read with the installation data.
+        this.geofencingOnboardingWarmupPresenterProvider = () -> new GeofencingOnboardingWarmupPresenter(
+                Preconditions5.checkNotNull(screenComponent.getInstallationModelManager()),
+                Preconditions5.checkNotNull(screenComponent.getConnectionManager()),
+                view,
+                Preconditions5.checkNotNull(screenComponent.getGeofencingRepository()),
+                Preconditions5.checkNotNull(appComponent.getMeasurementSettingsView()),
+                Preconditions5.checkNotNull(screenComponent.getInstallationRepository()),
+                Preconditions5.checkNotNull(appComponent.getGeofencingPhoneSettingsManager()));
     }
 }

@@ -12,6 +12,7 @@ import unnamed.ParcelableArgFragmentFactory
 import unnamed.Preconditions
 import unnamed.ProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
+import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.notifications.SoftwareUpdatesNotificationViewModel as SoftwareUpdatesNotificationPreferenceViewModel
 
 class SoftwareUpdatesNotificationPreferenceHost : BaseViewModelFragment<
     SoftwareUpdatesNotificationPreference.ViewState,

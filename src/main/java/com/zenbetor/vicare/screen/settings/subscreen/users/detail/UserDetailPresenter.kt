@@ -74,7 +74,7 @@ internal class UserDetailPresenter(
     override fun onRetry() {
         val pendingInvitation = PendingInvitation2(invitation.email)
         AnalyticsTracker.trackUserAction("other_user_detail_resend_invitation", AnalyticsNames.UserAction.PressButton, null)
-        Completable.wrap(composeNetworkCompletable(invitationRepository.sendInvitationToEmail(invitation.invitationId, pendingInvitation)))
+        Completable.wrap(trackCompletable(invitationRepository.sendInvitationToEmail(invitation.invitationId, pendingInvitation)))
             .subscribe(SafeCompletableObserver().apply {
                 // Adding the subscription to disposables ties its lifetime to the presenter's
                 // other subscriptions.
@@ -111,13 +111,13 @@ internal class UserDetailPresenter(
      */
     override fun hidePopup() {
         AnalyticsTracker.trackUserAction("other_user_detail_cancel_invitation", AnalyticsNames.UserAction.PressButton, null)
-        Completable.wrap(composeNetworkCompletable(invitationRepository.cancelInvitation(invitation.invitationId)))
+        Completable.wrap(trackCompletable(invitationRepository.cancelInvitation(invitation.invitationId)))
             .subscribe(SafeCompletableObserver().apply {
                 addDisposableConsumer { disposables.add(it) }
                 addCompleteAction { userManager.dismissScreen() }
                 addErrorConsumer { error ->
                     logger.error("Failed to revoke pending invitation", error)
-                    view.showRemoveInvitationError()
+                    view.hideRetry()
                 }
             })
     }
@@ -128,7 +128,7 @@ internal class UserDetailPresenter(
      */
     override fun onCancel() {
         AnalyticsTracker.trackUserAction("other_user_detail_delete_user", AnalyticsNames.UserAction.PressButton, null)
-        Completable.wrap(composeNetworkCompletable(invitationRepository.cancelInvitation(invitation.invitationId)))
+        Completable.wrap(trackCompletable(invitationRepository.cancelInvitation(invitation.invitationId)))
             .subscribe(SafeCompletableObserver().apply {
                 addDisposableConsumer { disposables.add(it) }
                 addCompleteAction { userManager.dismissScreen() }

@@ -37,7 +37,7 @@ class GeofencingOnboardingWarmupFragment : NavigationBaseFragment2<PresenterView
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // One component lookup supplies both the presenter and the nav options.
-        val component = getComponent()
+        val component = fragmentComponent()
         presenter = component.geofencingOnboardingWarmupPresenterProvider.get()
         defaultNavOptions = TransitionOptionsFactory.create(component.appComponent)
     }

@@ -71,6 +71,7 @@ class ReferenceRoomsFragment : ScopedViewFragment<ViewState, BaseScreenView2>() 
             ReferenceRoomsArgs(CircuitNameSource(appComponent.context!!), appComponent.context!!),
             appComponent.connectionManager!!
         )
+            as StateViewModel<ViewState>
     }
 
     @Composable
