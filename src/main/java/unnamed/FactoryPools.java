@@ -13,7 +13,7 @@ public final class FactoryPools {
     };
 
     /**
-     * Builds a BoundedPool of maxSize that falls back to the factory and does no reset on release.
+     * Builds a SynchronizedPool of maxSize that falls back to the factory and does no reset on release.
      */
     public static FactoryBackedPool create(int maxSize, Factory factory) {
         SynchronizedPool pool = new SynchronizedPool<>(maxSize);

@@ -32,7 +32,7 @@ class SwitchedFunction02(
         // Case 1 toggles all devices in the documentation view.
         1 -> (parameter as TechnicalDocumentation.TechnicalDocumentationActions).onToggleAllDevices()
 
-        // Case 2 returns whether the current layout text equals b_3. A missing layout or text
+        // Case 2 returns whether the current layout text equals the scope's text. A missing layout or text
         // gives false.
         2 -> (parameter as TextLinkScope).run { text == textLayoutResult?.layoutInput?.text }
 
