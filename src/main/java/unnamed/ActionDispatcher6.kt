@@ -114,7 +114,7 @@ class ActionDispatcher6(val target: Any, val kind: Int) : Consumer<Any> {
                     view.showError(R.string.screen_wifiConfiguration_doip_connection_is_failed)
                     return
                 }
-                presenter.navigator.notifyUiIntPair(R.string.screen_wifiCommissioning_wifiSelection_connectToWifiFailed, 0)
+                presenter.navigator.showToast(R.string.screen_wifiCommissioning_wifiSelection_connectToWifiFailed, 0)
                 view.showRetry()
                 return
             }

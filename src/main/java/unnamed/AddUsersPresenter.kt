@@ -5,6 +5,7 @@ import com.zenbetor.platform.api.everest.invitation.InvitationExistsException
 import com.zenbetor.platform.api.everest.invitation.InvitationExpiredException
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter
+import com.zenbetor.vicare.service.notification.popup.PopupNotification
 import com.zenbetor.viconnect.logic.analytics.AnalyticsNames
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import io.reactivex.Completable
@@ -59,8 +60,8 @@ open class AddUsersPresenter(
     final override fun getTitle(): String = screenKey
 
     override fun onUpdate() {
-        // The confirmation is shown before the screen is dismissed.
-        view.showInvitationSent()
+        // The confirmation is posted before the screen is dismissed; the users list shows it.
+        tracker.addNotification(PopupNotification.UserInvited)
         navigator.dismissScreenAndReturn()
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.os.Parcelable
+import unnamed.ResourceStrings2 as StringResources
 
 import com.zenbetor.common.rxobserver.SafeSingleObserver
 import com.zenbetor.vicare.R

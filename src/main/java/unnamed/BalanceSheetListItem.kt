@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.Divider
 import com.zenbetor.vicare.view.TooltipView
+import unnamed.ItemFinanceAnalysisBalanceSheetBinding as ItemHolder
 
 /**
  * One list item showing the balance sheet rows for financeData.
@@ -179,7 +180,7 @@ class BalanceSheetListItem(private val financeData: BalanceSheetItem) : Bindable
             BalanceSheetRow(
                 R.string.screen_finance_balance_sheet_sum,
                 value = { it.sum.inEuro() },
-                binding = { it.sum() },
+                binding = { it.sum },
                 bold = true
             ),
             BalanceSheetRow(

@@ -15,8 +15,8 @@ import com.zenbetor.vicare.util.systemui.SystemUiController
  * in injectDependencies. The binding lives from onCreateView to onDestroyView; between them
  * requireBinding() returns it, outside them it throws. Screens create the binding in createBinding
  * or inflateBinding and set up their views in the binding hooks, which run in the order
- * onBindingCreated, onBindingReady, onBindBinding, onBind, bindViews, setupViews, setupToolbar,
- * onViewCreated(binding, savedInstanceState), onViewBound. A null binding from createBinding leaves
+ * onBindingCreated, onBindingReady, onBindBinding, onBind, onBindView, bindViews, setupViews,
+ * setupToolbar, onViewCreated(binding, savedInstanceState), onViewBound. A null binding from createBinding leaves
  * the fragment without a view and skips the hooks.
  */
 abstract class BaseFragment2<P : PresenterView4, V : ViewBinding> : PresenterFragment2<P>() {
@@ -63,6 +63,8 @@ abstract class BaseFragment2<P : PresenterView4, V : ViewBinding> : PresenterFra
 
     open fun onBind(binding: V, savedInstanceState: Bundle?) {}
 
+    open fun onBindView(binding: V, savedInstanceState: Bundle?) {}
+
     open fun bindViews(binding: V, savedInstanceState: Bundle?) {}
 
     open fun setupViews(binding: V, savedInstanceState: Bundle?) {}
@@ -107,6 +109,12 @@ abstract class BaseFragment2<P : PresenterView4, V : ViewBinding> : PresenterFra
 
     open fun hasToolbar(): Boolean = false
 
+    /**
+     * The name four screens (the operating-mode choosers, the primary energy factors, burner
+     * diagnostic and charging station screens) override for hasToolbar.
+     */
+    open fun showsToolbar(): Boolean = hasToolbar()
+
     open fun showsBackButton(): Boolean = false
 
     /**
@@ -128,6 +136,7 @@ abstract class BaseFragment2<P : PresenterView4, V : ViewBinding> : PresenterFra
         onBindingReady(created, savedInstanceState)
         onBindBinding(created, savedInstanceState)
         onBind(created, savedInstanceState)
+        onBindView(created, savedInstanceState)
         bindViews(created, savedInstanceState)
         setupViews(created, savedInstanceState)
         setupToolbar(created, savedInstanceState)

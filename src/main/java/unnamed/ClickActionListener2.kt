@@ -46,7 +46,7 @@ class ClickActionListener2(
                         "show_delay_time_settings"
                     )
                     val router = presenter.router
-                    val activityContext = router.activityContext
+                    val activityContext = router.activityProvider
                     // Replacing the fragment needs MainActivity. Any other current activity is
                     // reported as a navigation failure instead.
                     if (activityContext.currentActivity is MainActivity) {

@@ -45,7 +45,7 @@ public final class CopyDaySourceSelectionPresenter extends BaseCopyDayPresenter 
             copyDayView.navigateBack(weekDay);
             return;
         }
-        Errors.fail("Required value was null.");
+        Errors.throwIllegalState("Required value was null.");
     }
 
     @Override
@@ -68,17 +68,17 @@ public final class CopyDaySourceSelectionPresenter extends BaseCopyDayPresenter 
             this.viewState = new CopyDayBaseScreen.SingleSelection.ViewState(null, copyDayBaseScreen$SingleSelection$ViewState.initialState);
             ((CopyDayView) this.view).updateDay(weekDay);
         }
-        ((CopyDayView) this.view).setConfirmEnabled(this.viewState.selectedDay != null);
+        ((CopyDayView) this.view).setNextButtonEnabled(this.viewState.selectedDay != null);
     }
 
     @Override
     public final void onAttached(boolean z) {
         super.onAttached(z);
-        ((CopyDayView) this.view).applyButtonStyle(this.dayModel.buttonStyle);
+        ((CopyDayView) this.view).setNextButton(this.dayModel.buttonStyle);
         ((CopyDayView) this.view).setChevronIcon(this.dayModel.chevronIcon);
         ((CopyDayView) this.view).setupDaysList();
-        ((CopyDayView) this.view).showDays(WeekDay.getEntries(), true);
-        ((CopyDayView) this.view).setConfirmEnabled(this.viewState.selectedDay != null);
+        ((CopyDayView) this.view).showSelections(WeekDay.getEntries(), true);
+        ((CopyDayView) this.view).setNextButtonEnabled(this.viewState.selectedDay != null);
         // A restored selection is replayed through onDaySelected so the view marks it.
         WeekDay weekDay = this.viewState.selectedDay;
         if (weekDay != null) {

@@ -78,8 +78,8 @@ class CurrentLimitPresenter(
         // update range picker
         if (station.getCurrentLimitConstraints() != null) {
             view.updateRange(
-                station.getCurrentLimitConstraints()!!.min(),
-                station.getCurrentLimitConstraints()!!.max(),
+                station.getCurrentLimitConstraints()!!.min,
+                station.getCurrentLimitConstraints()!!.max,
             )
         }
 
@@ -90,7 +90,7 @@ class CurrentLimitPresenter(
             var limit = currentLimit
             if (station.getCurrentLimitConstraints() != null) {
                 limit = station.getCurrentLimitConstraints()!!.let { constraints ->
-                    limit.coerceIn(constraints.min(), constraints.max())
+                    limit.coerceIn(constraints.min, constraints.max)
                 }
             }
             view.showItem(limit)
@@ -118,7 +118,7 @@ class CurrentLimitPresenter(
                     navigator.goBack()
                 }
                 addErrorConsumer {
-                    view.showError(it)
+                    view.handleError(it)
                 }
             })
         } else {

@@ -7,6 +7,8 @@ import com.zenbetor.vicare.service.cta.CtaManagerImpl
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import io.reactivex.processors.BehaviorProcessor
+// The names this provider uses for existing classes (D6).
+import unnamed.BannerData as SubscriptionData
 
 /**
  * Banner state is rebuilt from feature flags, CTA flags and cached plan data; publishState reads

@@ -47,7 +47,7 @@ class DashboardTileUpdater(
                 view.setLoading(isLoading)
                 view.showTiles(tiles)
                 val schedule = feature?.schedule
-                val scheduleOptions = presenter.preferences.getOption(FeatureToggles.ScheduleOptions.SCHEDULE_OPTIONS)
+                val scheduleOptions = presenter.preferences.getOption(Feature2.ScheduleOptionsFeature.SCHEDULE_OPTIONS)
                 view.onScheduleUpdated(schedule, locator, scheduleOptions)
                 // The view is visible if either timeSettings or energyDetails is present. Saving
                 // follows timeSettings alone and enabled follows energyDetails alone.
@@ -140,7 +140,7 @@ class DashboardTileUpdater(
                 val feature = model.scheduleFeature
                 val schedule = feature?.schedule
                 val scheduleOptions = presenter.preferences
-                        .getOption(FeatureToggles.ScheduleOptions.SCHEDULE_OPTIONS)
+                        .getOption(Feature2.ScheduleOptionsFeature.SCHEDULE_OPTIONS)
                 view.onScheduleUpdated(schedule, locator, scheduleOptions)
                 val stateFeature2 = model.stateFeature as StateFeature
                 val isAway = stateFeature2.isAway()

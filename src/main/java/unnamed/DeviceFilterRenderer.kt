@@ -78,7 +78,7 @@ class DeviceFilterRenderer(
                     NodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.reconcile(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
                     NodeUpdater.set(composer, materializedModifier, ComposeUiNode.SetModifier)
-                    AccountEditPasswordComposables.Content(screenState, actions, null, composer, 0)
+                    AccountEditPasswordComposables.AccountEditPasswordContent(screenState, actions, null, composer, 0)
                     composer.endNode()
                 } else {
                     composer.skipToGroupEnd()

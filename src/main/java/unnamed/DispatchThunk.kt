@@ -124,7 +124,7 @@ class DispatchThunk(
                     viewModel.disposables.add(observer)
                 } else {
                     val plans = PurchaseSuccessfulCongratulationsScreen.PurchaseType.BundlePlans(args.plans)
-                    viewModel.navigator.navigate(PurchaseSuccessfulCongratulationsScreen.Args(plans, true, false))
+                    viewModel.navigator.openPurchaseSuccessfulCongratulations(PurchaseSuccessfulCongratulationsScreen.Args(plans, true, false))
                 }
                 Unit
             }

@@ -13,7 +13,7 @@ import java.util.List;
 public final class ErrorPushNotificationHandler extends PushNotificationHandler<AppScope> {
     public final List<PushNotificationType> supportedTypes;
 
-    public ErrorPushNotificationHandler(AppScope appScope, LifecycleManager processLifecycle, TaskScheduler scheduler) {
+    public ErrorPushNotificationHandler(AppScope appScope, LifecycleManager processLifecycle, PushNotificationApi scheduler) {
         super(appScope, processLifecycle, scheduler);
         this.supportedTypes = ListBuilders.listOf(PushNotificationType.Error);
     }

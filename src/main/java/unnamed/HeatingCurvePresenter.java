@@ -68,4 +68,11 @@ public abstract class HeatingCurvePresenter<VIEW extends ComposedContract> exten
         // Reached only when circuitId is null or some step of the lookup chain returned null.
         errorHandler.showError();
     }
+
+    /**
+     * The DIY manager of this flow, as the DIY screens' presenters read it.
+     */
+    public final HeatingCurveDiyManager getHeatingCurveDiyManager() {
+        return heatingCurve;
+    }
 }

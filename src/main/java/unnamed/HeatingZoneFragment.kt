@@ -18,6 +18,7 @@ import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
+import unnamed.UnitBasedSettings as UnitSettings
 
 class HeatingZoneFragment : BindingFragment<FragmentDetailsHeatingZoneBinding>(), HeatingZoneView {
 

@@ -16,7 +16,7 @@ import io.reactivex.Scheduler;
 public final class InfoPushHandler extends PushNotificationHandler<InfoPushNotificationDisplay> {
     public final List<PushNotificationType> supportedTypes;
 
-    public InfoPushHandler(InfoPushNotificationDisplay bundleRequested, LifecycleManager lifecycle, Scheduler scheduler) {
+    public InfoPushHandler(InfoPushNotificationDisplay bundleRequested, LifecycleManager lifecycle, PushNotificationApi scheduler) {
         super(bundleRequested, lifecycle, scheduler);
         // These getClass calls throw NullPointerException for a null argument.
         bundleRequested.getClass();

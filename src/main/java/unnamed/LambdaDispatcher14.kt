@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.text.contextmenu.modifier.a
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
 import androidx.compose.material3.SliderState
+import androidx.compose.runtime.State as ValueState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 

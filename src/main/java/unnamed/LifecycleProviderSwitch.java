@@ -41,7 +41,7 @@ public final class LifecycleProviderSwitch implements Factory {
       case 0:
         PushNotificationListener listener = (PushNotificationListener) firstProvider.get();
         LifecycleManager processLifecycle = (LifecycleManager) secondProvider.get();
-        Scheduler scheduler = (Scheduler) thirdProvider.get();
+        PushNotificationApi scheduler = (PushNotificationApi) thirdProvider.get();
         object = new TipNotificationHandler(listener, processLifecycle, scheduler);
         break;
       default:

@@ -31,7 +31,7 @@ public final class ManagerFactory2 implements Factory {
         switch (n) {
             // Every kind other than 0 and 1 builds the warning handler.
             default: {
-                return new NotificationTypeWarningHandler((PushNotificationListener2)object3.get(), (LifecycleManager)object2.get(), (Scheduler)object.get());
+                return new NotificationTypeWarningHandler((PushNotificationListener2)object3.get(), (LifecycleManager)object2.get(), (PushNotificationApi)object.get());
             }
             case 1: {
                 return new MonthlyPdfReportsManagerImpl((AnalysisService)object3.get(), (InstallationRepository)object2.get(), (Scheduler)object.get());

@@ -104,7 +104,7 @@ class MultiCaseFunction1(val target: Any?, val branch: Int) : (Any?) -> Any? {
 
             9 -> {
                 val viewModel = target as TariffsNotReadyCongratulationsViewModel
-                viewModel.navigator.openMainTab(NavigationItem.DiscoveryChannel)
+                viewModel.navigator.navigateInstallationItem(NavigationItem.DiscoveryChannel)
                 return Unit
             }
 

@@ -327,7 +327,7 @@ class MultiCaseFunction13(
                 // AI search needs contractor access, plus either the hide flag being off or at
                 // least one contractor on record.
                 val isUserHasAiSearchAvailable = hasContractorAccess &&
-                    (!viewModel.permissions.isEnabled(FeatureFlags.hideContractorSearch.key) || contractors.isNotEmpty())
+                    (!viewModel.permissions.getBooleanValue(FeatureFlag.HideContractorSearchFlag.INSTANCE) || contractors.isNotEmpty())
 
                 // With no contractors, the list holds a single null entry rather than being empty.
                 val recentSearches = if (contractors.isEmpty()) {

@@ -307,7 +307,7 @@ class MultiCaseFunction2(val target: Any, val kind: Int) : Function1<Any?, Any?>
                 val target = target as GeofencingStatusViewModel
                 val throwable = p1 as Throwable
                 target.log.error("Failed to fetch devices at home count, navigating up", throwable)
-                target.navigator.navigateUp()
+                target.navigator.navigateBack()
                 return Unit
             }
             19 -> {

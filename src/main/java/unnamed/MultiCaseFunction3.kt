@@ -26,6 +26,7 @@ import java.time.YearMonth
 import java.util.Date
 import io.reactivex.SingleSource
 import unnamed.DisposeAction as DisposableRegistration
+import unnamed.UnitBasedSettings as UnitSettings
 
 /**
  * Function whose behaviour is selected by [caseId]; [first] and [second] hold the captured values.

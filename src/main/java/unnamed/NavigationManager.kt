@@ -152,6 +152,12 @@ import com.zenbetor.vicare.screen.settings.subscreen.dhwoperation.DhwOperationFr
 import com.zenbetor.vicare.screen.settings.subscreen.noisereduction.NoiseReductionFragment
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.secondaryheatgenerator.SecondaryHeatGeneratorModeChooserFragment
 import com.zenbetor.vicare.screen.settings.subscreen.comfortensuringmodelist.ComfortEnsuringModeListFragment
+import com.zenbetor.vicare.screen.alert.connection.data.ConnectionAlert
+import com.zenbetor.vicare.screen.settings.subscreen.device.heating.HeatingDeviceScreen
+import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.VentilationDeviceScreen
+import com.zenbetor.viconnect.logic.installation.value.device.DeviceBrandRole
+import com.zenbetor.viconnect.logic.installation.value.device.DeviceRole
+import androidx.annotation.StringRes
 
 /**
  * Every method reads the current activity at call time and checks its type. On a mismatch, or when
@@ -2609,6 +2615,110 @@ class NavigationManager(
                 FilterChangeFirstStepFragment.create(deviceType),
                 "FilterChangeFirstStepFragment"
             )
+        } else {
+            logNavigationFailure()
+        }
+    }
+
+    /**
+     * Shows the message in the current activity's error snackbar, under the error snackbar title
+     * the connection alerts use. As in navigateWithIds, an activity that is not a ConnectionStatus
+     * shows nothing and the navigation failure is logged.
+     */
+    fun showErrorMessage(@StringRes messageRes: Int) {
+        val activity = activityProvider.currentActivity
+        if (activity is ConnectionStatus) {
+            activity.showErrorRes(R.string.errorSnackbar_title, messageRes)
+        } else {
+            logNavigationFailure()
+        }
+    }
+
+    /**
+     * The same for a message that is already text.
+     */
+    fun showErrorMessage(message: CharSequence) {
+        val activity = activityProvider.currentActivity
+        if (activity is ConnectionStatus) {
+            activity.showErrorSnackbar(activity.getString(R.string.errorSnackbar_title), message, null)
+        } else {
+            logNavigationFailure()
+        }
+    }
+
+    /**
+     * The generic error, for failures whose cause the user cannot act on.
+     */
+    fun showError() = showErrorMessage(R.string.common_generic_error)
+
+    /**
+     * Same behaviour as reportThrowable: the current activity's error handler gets the throwable.
+     */
+    fun handleError(throwable: Throwable?) = reportThrowable(throwable)
+
+    fun openFuelCellOperatingMode() {
+        val activity = activityProvider.currentActivity
+        if (activity is MainActivity) {
+            activity.replaceFragment(OperatingModeChooserFragment7(), "FuelCellOperatingModeChooserFragment")
+        } else {
+            logNavigationFailure()
+        }
+    }
+
+    /**
+     * Opens a heating device's settings (the device settings list's row); the fragment reads its
+     * params from the "PARAMS" argument.
+     */
+    fun openHeatingDeviceSettings(
+        deviceId: String,
+        deviceGroup: DeviceGroup,
+        deviceBrand: DeviceBrandRole?,
+        productRole: DeviceRole?,
+    ) {
+        val activity = activityProvider.currentActivity
+        if (activity is MainActivity) {
+            val fragment = HeatingDeviceSettingsFragment().apply {
+                orCreateArguments.putParcelable(
+                    "PARAMS",
+                    HeatingDeviceScreen.Params(deviceId, deviceGroup, deviceBrand, productRole)
+                )
+            }
+            activity.replaceFragment(fragment, "HeatingDeviceSettingsFragment")
+        } else {
+            logNavigationFailure()
+        }
+    }
+
+    /**
+     * Opens a ventilation device's settings (the device settings list's row); the fragment reads
+     * its params from the "PARAMS" argument.
+     */
+    fun openVentilationDevice(deviceId: String, deviceGroup: DeviceGroup, productRole: DeviceRole?) {
+        val activity = activityProvider.currentActivity
+        if (activity is MainActivity) {
+            val fragment = VentilationDeviceSettingsFragment().apply {
+                orCreateArguments.putParcelable(
+                    "PARAMS",
+                    VentilationDeviceScreen.Params(deviceId, deviceGroup, productRole)
+                )
+            }
+            activity.replaceFragment(fragment, "VentilationDeviceSettingsFragment")
+        } else {
+            logNavigationFailure()
+        }
+    }
+
+    /**
+     * Opens the checklist of a connection alert; the fragment reads the alert from the
+     * "connectionAlert" argument.
+     */
+    fun showChecklistFragment(alert: ConnectionAlert) {
+        val activity = activityProvider.currentActivity
+        if (activity is MainActivity) {
+            val fragment = ConnectionAlertChecklistFragment().apply {
+                orCreateArguments.putParcelable("connectionAlert", alert)
+            }
+            activity.replaceFragment(fragment, "ConnectionAlertChecklistFragment")
         } else {
             logNavigationFailure()
         }

@@ -16,7 +16,7 @@ import io.reactivex.Scheduler;
 public final class NotificationTypeWarningHandler extends PushNotificationHandler<PushNotificationListener2> {
     public final List<PushNotificationType> notificationTypes;
 
-    public NotificationTypeWarningHandler(PushNotificationListener2 listener, LifecycleManager l, Scheduler scheduler) {
+    public NotificationTypeWarningHandler(PushNotificationListener2 listener, LifecycleManager l, PushNotificationApi scheduler) {
         super(listener, l, scheduler);
         this.notificationTypes = ListBuilders.singletonList(PushNotificationType.Warning);
     }

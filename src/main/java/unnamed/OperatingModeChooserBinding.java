@@ -22,7 +22,7 @@ public final class OperatingModeChooserBinding implements ViewBinding {
     public final ViewGroup container;
     public final LinearLayout contentContainer;
     public final HtmlTextView description;
-    public final HeaderSwitcherView header;
+    public final HeadlineView header;
     public final HeadlineView headline;
     public final HtmlTextView info;
     public final RecyclerView recyclerView;
@@ -30,7 +30,7 @@ public final class OperatingModeChooserBinding implements ViewBinding {
     public final MaterialToolbar toolbar;
     public final ImageView helpButton;
 
-    public OperatingModeChooserBinding(LinearLayout rootView, ViewGroup container, LinearLayout contentContainer, HtmlTextView description, HeaderSwitcherView header, HeadlineView headline, HtmlTextView info, RecyclerView recyclerView, View reset, MaterialToolbar toolbar, ImageView helpButton) {
+    public OperatingModeChooserBinding(LinearLayout rootView, ViewGroup container, LinearLayout contentContainer, HtmlTextView description, HeadlineView header, HeadlineView headline, HtmlTextView info, RecyclerView recyclerView, View reset, MaterialToolbar toolbar, ImageView helpButton) {
         this.rootView = rootView;
         this.container = container;
         this.contentContainer = contentContainer;
@@ -83,7 +83,7 @@ public final class OperatingModeChooserBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.header;
-            HeaderSwitcherView header = ViewBindings.findChildViewById(view, id);
+            HeadlineView header = ViewBindings.findChildViewById(view, id);
             if (header == null) {
                 break missingId;
             }

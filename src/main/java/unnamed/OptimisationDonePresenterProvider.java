@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zenbetor.vicare.screen.heatingcurvediy.optimisationdone.HeatingCurveDiyOptimisationDonePresenter;
+import com.zenbetor.vicare.screen.heatingcurvediy.optimisationdone.HeatingCurveDiyOptimisationDoneContract;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveDiyManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;

@@ -5,6 +5,7 @@ import com.zenbetor.vicare.R
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
+import unnamed.ResourceStrings as StringResources
 
 class PresenterFragment3 : BaseGroupieFragment<PresenterContract>(), PreferenceChangeListener {
     override fun injectDependencies(bundle: Bundle?) {
@@ -28,7 +29,7 @@ class PresenterFragment3 : BaseGroupieFragment<PresenterContract>(), PreferenceC
         val context = requireContext()
         showResult(
             null,
-            StringResources.getString(
+            StringResources.format(
                 context,
                 R.string.hems_analysis_details_subtitle_consumed_produced,
                 key,

@@ -32,7 +32,7 @@ public final class ProviderFactory29 implements Factory {
             case 0: {
                 InfoPushNotificationDisplay keystone = (InfoPushNotificationDisplay) this.first.get();
                 LifecycleManager lifecycle = (LifecycleManager) this.second.get();
-                Scheduler scheduler = (Scheduler) this.third.get();
+                PushNotificationApi scheduler = (PushNotificationApi) this.third.get();
                 return new InfoPushHandler(keystone, lifecycle, scheduler);
             }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zenbetor.common.rxobserver.SafeObservableObserver;
+import com.zenbetor.common.rxobserver.SafeSingleObserver;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation;
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator;
@@ -113,5 +114,26 @@ public final class PurchaseAcknowledgementTilePresenter extends DashboardTilesBa
         // A plan without resources still gets a title, with the voucher name left empty.
         final String voucherName = planResources != null ? this.locator.getString(planResources.getTitleRes()) : "";
         view.binding.title.setText(ResourceStrings.getStringSafe(view.getResources(), R.string.voucher_activation_tile_title_v2, voucherName));
+    }
+
+    /**
+     * The tile's "activate now" button. The voucher code is the user's e-mail, so the user is loaded first;
+     * ScreenActionConsumer kind 11 then hands the code, the plan and the plan's title to the view's onPurchase,
+     * which asks for confirmation. The subscription lives in disposables, which refresh() clears.
+     */
+    public final void onActivateClicked() {
+        final SafeSingleObserver<com.zenbetor.viconnect.logic.user.value.User> observer = new SafeSingleObserver<>();
+        observer.addSuccessConsumer(new ScreenActionConsumer<>(this, 11));
+        observer.addDisposableConsumer(new CallbackAdapter4(disposables, 5));
+        this.userRepository.getUser().subscribe(observer);
+    }
+
+    /**
+     * The confirmed activation: the voucher is redeemed for the account outside the store, so the manager looks
+     * for that outside purchase and acknowledges it; the PurchaseState it publishes for the plan on stateSubject
+     * (in progress, success, error) is what setView's subscription shows on this tile.
+     */
+    public final void activateVoucher(final MonetizationPlan plan) {
+        this.monetizationManager.checkForPurchaseOutsideOfAppAndAcknowledge(plan);
     }
 }

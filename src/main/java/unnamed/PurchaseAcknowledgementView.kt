@@ -109,7 +109,7 @@ class PurchaseAcknowledgementView(context: Context) : FrameLayout(
             visibility = View.VISIBLE
             text = context.getString(R.string.common_CancelButtonTitle).uppercase()
             setOnClickListener(
-                VoucherCancelClickListener(plan, dialogRef)
+                ClickDispatcher8(1, plan, dialogRef)
             )
         }
 

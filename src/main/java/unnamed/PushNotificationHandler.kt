@@ -7,14 +7,14 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.vicare.service.lifecycle.LifecycleManager
 import io.reactivex.Scheduler
 
-abstract class PushNotificationHandler<V : ProgressListener>(val badgeCounter: V, val lifecycle: LifecycleManager, scheduler: Scheduler) {
+abstract class PushNotificationHandler<V : ProgressListener>(val badgeCounter: V, val lifecycle: LifecycleManager, pushNotificationApi: PushNotificationApi) {
     @JvmField val logger = TaggedLogger(this.javaClass)
 
     init {
         // The subscription is made while the base class is being constructed, before subclass
         // properties are set, so a notification delivered at once would reach onShowNotification
         // on a partly built object.
-        scheduler.observeNotifications().filter(FunctionAdapter10(DispatchFunction12(this, 4), 5)).subscribe(SafeObservableObserver<PushNotification>().also {
+        pushNotificationApi.pushNotifications.filter(FunctionAdapter10(DispatchFunction12(this, 4), 5)).subscribe(SafeObservableObserver<PushNotification>().also {
             it.addNextConsumer(::onShowNotification)
             it.addErrorConsumer(CallbackConsumer2(this, 2))
         })

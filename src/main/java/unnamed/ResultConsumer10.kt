@@ -65,7 +65,7 @@ class ResultConsumer10(private val target: Any?, private val kind: Int) : io.rea
             4 -> {
                 val editNamePresenter = target as EditNamePresenter<*>
                 val throwable = value as Throwable
-                editNamePresenter.router.onError(throwable)
+                editNamePresenter.router.reportThrowable(throwable)
             }
             5 -> {
                 val energyManagementViewModel = target as EnergyManagementViewModel

@@ -4,12 +4,13 @@ import com.zenbetor.common.date.WeekDay;
 import com.zenbetor.vicare.screen.roomsettings.copydays.base.WeekDayCollection;
 import com.zenbetor.viconnect.logic.schedules.SchedulePayload;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new CopyDaySuccessPresenter on every get(). View, week day and collection are read as fixed
  * instances, while the schedule payload is requested from its provider on each call.
  */
-public final class SchedulePayloadProvider implements Provider {
+public final class SchedulePayloadProvider implements Factory {
     public final InstanceFactory viewProvider;
     public final InstanceFactory weekDayProvider;
     public final InstanceFactory weekDayCollectionProvider;

@@ -39,7 +39,7 @@ public final class ServiceProviderFactory2 implements Factory {
             case 2:
                 AppScope appScope = (AppScope) this.firstProvider.get();
                 LifecycleManager processLifecycle = (LifecycleManager) this.secondProvider.get();
-                Scheduler schedulers = (Scheduler) this.thirdProvider.get();
+                PushNotificationApi schedulers = (PushNotificationApi) this.thirdProvider.get();
                 return new ErrorPushNotificationHandler(appScope, processLifecycle, schedulers);
             default:
                 // firstProvider is read through its stored instance field rather than through

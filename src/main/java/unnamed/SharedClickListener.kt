@@ -44,7 +44,7 @@ class SharedClickListener(val target: Any, val action: Int) : View.OnClickListen
                 val fragment = target as AdvancedSettingsFragment
                 val presenter = fragment.presenter as AdvancedSettingsPresenter?
                 AnalyticsTracker.trackNamed("src_advanced_settings_action", "show_heating_circuit_settings")
-                presenter!!.router.navigate(CircuitRoomInfluence.Args(null))
+                presenter!!.router.openCircuitRoomInfluence(CircuitRoomInfluence.Args(null))
             }
             2 -> ((target as AutomaticAddressDetectionActivity).presenter as AutomaticAddressDetectionPresenter).onButtonClicked()
             3 -> ((target as ActionFragment).presenter as ActionPresenter).onActionClicked()

@@ -46,7 +46,7 @@ class SwitchCallback(private val target: Any, private val kind: Int) : Consumer<
                 if (value is InvitationExistsException) {
                     var contractor = _this.contractor
                     if (contractor != null) {
-                        _this.messageView.showMessage(ResourceStrings.getStringSafe(_this.resources, R.string.contractor_invitation_invite_error_pendingInvitationFromOther_description, contractor.companyName))
+                        _this.view.showMessage(ResourceStrings.getStringSafe(_this.resources, R.string.contractor_invitation_invite_error_pendingInvitationFromOther_description, contractor.companyName))
                         return
                     }
                 }

@@ -213,8 +213,8 @@ class TariffSummaryPresenter5(
             // Dynamic prices always use the plain title. Otherwise the section header is used only
             // for Household with the household flag on, or Heating with the heating flag on.
             val titleRes = if (workingPrice is DynamicPrice ||
-                (type != TariffType.Household || !featureFlags.isEnabled(FeatureToggles.householdBasePrices.key)) &&
-                (type != TariffType.Heating || !featureFlags.isEnabled(FeatureToggles.heatingBasePrices.key))
+                (type != TariffType.Household || !featureFlags.getBooleanValue(FeatureFlag.HemsTariffsHouseholdBasePriceSummaryFlag.INSTANCE)) &&
+                (type != TariffType.Heating || !featureFlags.getBooleanValue(FeatureFlag.HemsTariffsSecondBillingMeterBasePriceSummaryFlag.INSTANCE))
             ) {
                 R.string.tariffs_base_price_screen_title
             } else {

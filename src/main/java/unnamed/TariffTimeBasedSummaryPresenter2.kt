@@ -103,7 +103,7 @@ class TariffTimeBasedSummaryPresenter2(
         scheduleHolder.editor = editor
         scheduleHolder.callback = callBack
         val payload = SchedulePayload.TariffPayload
-        val activityTracker = activityProvider.activityTracker
+        val activityTracker = activityProvider.activityProvider
         // The copy screen is started only from a TariffsActivity that is in front.
         if (activityTracker.currentActivity() is TariffsActivity) {
             val activity: AppActivity = activityTracker.currentActivity() as TariffsActivity

@@ -13,7 +13,7 @@ import io.reactivex.Scheduler;
 public final class TipNotificationHandler extends PushNotificationHandler<PushNotificationListener> {
 	public final List<PushNotificationType> allowedTypes = ListBuilders.singletonList(PushNotificationType.Tip);
 
-	public TipNotificationHandler(final PushNotificationListener pushNotificationListener, final LifecycleManager processLifecycle, final Scheduler scheduler2) {
+	public TipNotificationHandler(final PushNotificationListener pushNotificationListener, final LifecycleManager processLifecycle, final PushNotificationApi scheduler2) {
 		super(pushNotificationListener, processLifecycle, scheduler2);
 	}
 

@@ -43,7 +43,7 @@ class VehicleChargingStationDetailsPresenter(
     override val screenName = "vehicle_charging_station_details"
 
     override fun onSettingsClick() {
-        navigator.openChargingStationSettings(stationId)
+        navigator.openVehicleChargingStation(stationId)
     }
 
     override fun saveState(): Parcelable = viewState

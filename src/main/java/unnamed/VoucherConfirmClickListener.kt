@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Logs the analytics event first, then runs the confirm action, then dismisses the dialog.
  */
-class VoucherConfirmClickListener(val plan: MonetizationPlan, val onConfirm: DeferredAction4, val dialogRef: Ref.ObjectRef<android.app.Dialog>) : View.OnClickListener {
+class VoucherConfirmClickListener(val plan: MonetizationPlan, val onConfirm: () -> Unit, val dialogRef: Ref.ObjectRef<android.app.Dialog>) : View.OnClickListener {
     override fun onClick(v: View) {
         AnalyticsTracker.trackEventWithParams("voucher_activation_popup_confirmed", StringParameter("name", MonetizationKeys.planToKey(plan)))
 

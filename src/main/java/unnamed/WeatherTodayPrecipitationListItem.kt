@@ -11,6 +11,7 @@ import com.zenbetor.vicare.util.formatter.value.number.FloatFormatter
 import com.zenbetor.vicare.util.formatter.value.number.NumberRounder
 import com.zenbetor.viconnect.logic.installation.value.Unit
 import com.zenbetor.viconnect.logic.measurement.HeightUnit
+import unnamed.UnitBasedSettings as UnitSettings
 
 /**
  * List row for one hourly precipitation entry; equality and hashing depend only on the wrapped

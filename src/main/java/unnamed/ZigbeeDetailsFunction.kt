@@ -17,6 +17,7 @@ import com.zenbetor.viconnect.logic.installation.value.mode.FloorHeatingChannelV
 import com.zenbetor.viconnect.logic.measurement.TemperatureUnit
 import io.reactivex.Observable
 import java.util.Optional
+import unnamed.UnitBasedSettings as UnitSettings
 
 /**
  * Builds the info descriptor of a Zigbee device, depending on the group of the device.

@@ -39,6 +39,17 @@ class SafeCompletableObserver : AtomicReference<Disposable?>(), CompletableObser
         subscribeActions.addIfAbsent(entry)
     }
 
+    /**
+     * The chained names callers use when they set the observer up as a CallbackObserver
+     * (`doOnSubscribe { ... }.doOnComplete { ... }.doOnError { ... }`); each adds the entry like
+     * its add... counterpart.
+     */
+    fun doOnSubscribe(entry: Consumer<in Disposable>) = addDisposableConsumer(entry)
+
+    fun doOnComplete(entry: Action) = addCompleteAction(entry)
+
+    fun doOnError(entry: Consumer<in Throwable>) = addErrorConsumer(entry)
+
     override fun dispose() {
         DisposableHelper.dispose(this)
     }

@@ -201,7 +201,7 @@ class ShortcutManagerImpl
                 -> {
                     // Scene shortcuts with no sceneType do nothing when toggled.
                     shortcutType.sceneType?.let {
-                        navigationManager.openScene(it)
+                        navigationManager.openShortcutSetup(it)
                     }
                 }
                 ShortcutType.VentilationSilent -> toggleActivatableWithTimeoutBasedShortcut(shortcutType) { it.circuitInfo?.silent }

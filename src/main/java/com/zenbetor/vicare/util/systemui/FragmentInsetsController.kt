@@ -158,6 +158,15 @@ class FragmentInsetsController(
         }
     }
 
+    /**
+     * The view takes both the top and the bottom insets as padding: it is registered as the top
+     * view and as the bottom view.
+     */
+    fun padWithSystemInsets(view: View) {
+        setTopView(view)
+        setBottomView(view)
+    }
+
     fun setTopView(viewToAdjust: View) {
         if (topView != viewToAdjust) {
             topPadding = viewToAdjust.paddingTop

@@ -15,6 +15,15 @@ interface SystemUiController {
 
     fun setWindowFlags(value: Int)
 
+    /**
+     * Gives the status bar and the navigation bar the same color, as the screens that color both
+     * bars alike do with the two calls (MoveDeviceFragment, NewRoomConfirmationFragment).
+     */
+    fun applySystemBarsColor(value: Int) {
+        setStatusBarColor(value)
+        setNavigationBarColor(value)
+    }
+
     fun setStatusBarColorDark(@ColorInt value: Int)
 
     fun setNavigationBarColorDark(@ColorInt value: Int)

@@ -33,7 +33,7 @@ import com.zenbetor.viconnect.logic.installation.value.schedule.specialized.DhwS
 import feature.PresenceNode
 import feature.SmartRoomSystem
 import com.zenbetor.viconnect.logic.installation.value.program.DhwProgram
-import rx.CallbackObserver
+import com.zenbetor.common.rxobserver.SafeCompletableObserver as CallbackObserver
 import status.FunctionalFactoryImpl
 
 @ha.d_2

@@ -37,7 +37,7 @@ import factory.FunctionalFactoryImpl
 import com.zenbetor.viconnect.logic.installation.model.HeatGeneratorSection
 import heating.HeatingCircuit
 import io.reactivex.Completable
-import observer.CallbackObserver
+import com.zenbetor.common.rxobserver.SafeCompletableObserver as CallbackObserver
 import program.OperatingProgram
 import javax.inject.Inject
 import com.zenbetor.vicare.internal.di.scope.PresenterScope
@@ -148,10 +148,9 @@ class HeatingCircuitDetailsPresenter @Inject constructor(
     }
 
     override fun onConnectionStatusChanged(status: ConnectionManager.Status) {
-        // Every status other than Online shows the offline message. Coming back Online does not
-        // hide it.
+        // Every status other than Online leaves the screen for the installation's main screen.
         if (status != ConnectionManager.Status.Online) {
-            navigationManager.showOfflineMessage()
+            navigationManager.navigateInstallationItem(null)
         }
     }
 

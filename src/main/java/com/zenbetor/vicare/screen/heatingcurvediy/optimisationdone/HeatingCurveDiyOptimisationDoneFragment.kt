@@ -13,10 +13,11 @@ import unnamed.BaseFragment2
 import unnamed.ConfirmView
 import unnamed.NavigationManagerProvider
 import unnamed.InstallationModelManagerProvider
+import unnamed.LegacyScreenContract
 import unnamed.ConnectionManagerProvider
 import unnamed.DiyComponentSource
 import unnamed.DiyComponentSupplier
-import unnamed.OptimisationDonePresenter
+import com.zenbetor.vicare.screen.heatingcurvediy.optimisationdone.HeatingCurveDiyOptimisationDoneContract.Presenter as OptimisationDonePresenter
 import unnamed.OptimisationDonePresenterProvider
 import unnamed.ScopedProvider
 import unnamed.bindNavigationClick
@@ -27,7 +28,7 @@ import dagger.internal.DoubleCheck
 /**
  * Last step after an optimisation. It offers to share feedback or to close the whole flow.
  */
-class HeatingCurveDiyOptimisationDoneFragment : BaseFragment2<OptimisationDonePresenter, FragmentHeatingCurveDiyOptimisationDoneBinding>(), ConfirmView {
+class HeatingCurveDiyOptimisationDoneFragment : BaseFragment2<OptimisationDonePresenter, FragmentHeatingCurveDiyOptimisationDoneBinding>(), HeatingCurveDiyOptimisationDoneContract.View {
     /**
      * Never changes, so isSelectable always returns true.
      */
@@ -35,7 +36,7 @@ class HeatingCurveDiyOptimisationDoneFragment : BaseFragment2<OptimisationDonePr
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
-        val component = requireHeatingCurveDiyComponent()
+        val component = findComponent(LegacyScreenContract::class.java)
         presenter = DoubleCheck.provider(
             OptimisationDonePresenterProvider(
                 NavigationManagerProvider(component, 7),
@@ -60,7 +61,7 @@ class HeatingCurveDiyOptimisationDoneFragment : BaseFragment2<OptimisationDonePr
 
     override fun onBindBinding(binding :FragmentHeatingCurveDiyOptimisationDoneBinding, savedInstanceState: Bundle?) {
         binding.shareFeedback.setOnClickListener {
-            presenter.feedbackProvide()
+            presenter.onFeedbackClicked()
         }
         binding.done.setOnClickListener {
             showDone()

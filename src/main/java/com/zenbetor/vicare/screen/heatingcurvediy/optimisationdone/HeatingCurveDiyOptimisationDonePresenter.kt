@@ -28,7 +28,7 @@ internal class HeatingCurveDiyOptimisationDonePresenter @Inject constructor(
     override fun doneClicked() {
         // The event is tracked before the action runs, so it is recorded even if finishing fails.
         AnalyticsTracker.trackNamed("heating_curve_diy_action", "heating_curve_diy_optimisation_done_finish")
-        runAction {
+        refreshHeatingCurve {
             // The Confirmed popup follows finishOptimisation in the same block, so it is not
             // reached if that call throws.
             getHeatingCurveDiyManager().finishOptimisation()
@@ -38,9 +38,9 @@ internal class HeatingCurveDiyOptimisationDonePresenter @Inject constructor(
 
     override fun onFeedbackClicked() {
         AnalyticsTracker.trackNamed("heating_curve_diy_action", "heating_curve_diy_optimisation_done_feedback")
-        getView().openFeedback()
+        getView().showRetry()
     }
 
-    override val screenName: String
-        get() = "heating_curve_diy_optimisation_done"
+    override fun getScreenName(): String =
+        "heating_curve_diy_optimisation_done"
 }

@@ -38,7 +38,7 @@ internal class HeatingCurveDiyRepeatInfoPresenter @Inject constructor(
      */
     override fun completeCurrentIteration() {
         AnalyticsTracker.trackNamed("heating_curve_diy_action", "heating_curve_diy_repeat_info_current_iteration")
-        runAction {
+        refreshHeatingCurve {
             getHeatingCurveDiyManager().completeCurrentIteration()
             // Completing the iteration is reported with the Cancelled popup, not Confirmed. It is
             // shown only after the manager call returns.

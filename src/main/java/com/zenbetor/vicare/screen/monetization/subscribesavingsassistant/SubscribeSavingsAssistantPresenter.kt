@@ -24,7 +24,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
-import rx.CallbackObserver
+import com.zenbetor.common.rxobserver.SafeCompletableObserver as CallbackObserver
 import com.zenbetor.common.rxobserver.ObserverBuilder
 
 import installation.InstallationManager

@@ -87,7 +87,7 @@ class VicarePlusPresenter @Inject constructor(view: VicarePlusContract.View2, pr
         val monetizationPlan = planItems.firstOrNull { it.id == selectedPackageId }?.plan
 
         if (monetizationPlan != null)
-            navigationManager.openSubscription(monetizationPlan)
+            navigationManager.openPurchasePackage(monetizationPlan)
         else
             logger.warn("Subscribe clicked without monetization plan selected")
     }
@@ -366,10 +366,10 @@ class VicarePlusPresenter @Inject constructor(view: VicarePlusContract.View2, pr
                     { navigationManager.openGeofencing() }
                 }
                 MonetizationFeature.FamilyAndFriends -> {
-                    { navigationManager.openFamilyAndFriends() }
+                    { navigationManager.openUsers() }
                 }
                 MonetizationFeature.HeatingCurveOptimiser -> {
-                    { navigationManager.openHeatingCurveOptimiser(deviceId = null) }
+                    { navigationManager.openHeatingCurveDiy(null) }
                 }
                 else -> null
             }

@@ -145,7 +145,7 @@ class DataSeriesConfigurationPresenter(view: DataSeriesConfigurationView,
         repository.setReportCategories(selectedCategories)
 
 
-        val activity = activityHolder.currentActivityProvider.getCurrentActivity()
+        val activity = activityHolder.activityProvider.getCurrentActivity()
 
         // Back navigation goes only through MainActivity; any other activity just logs the
         // failure.

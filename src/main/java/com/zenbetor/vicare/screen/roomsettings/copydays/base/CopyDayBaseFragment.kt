@@ -49,11 +49,17 @@ abstract class CopyDayBaseFragment :
         return CommonScheduleLayoutBinding.inflate(inflater, container)
     }
 
+    /**
+     * Each step puts its own prompt (and, on the destination step, the button label) into the
+     * layout.
+     */
+    abstract fun setupPromptText()
+
     override fun onBindBinding(binding: CommonScheduleLayoutBinding, savedInstanceState: Bundle?) {
         setupToolbar(binding, savedInstanceState)
     }
 
-    private fun setupToolbar(
+    override fun setupToolbar(
             binding: CommonScheduleLayoutBinding,
             savedInstanceState: Bundle?
     ) {

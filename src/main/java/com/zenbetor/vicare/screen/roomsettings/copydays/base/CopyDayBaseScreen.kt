@@ -15,7 +15,9 @@ object CopyDayBaseScreen {
         @Suppress("SpacingBetweenDeclarationsWithAnnotations")
         @Parcelize
         data class ViewState(
+                @JvmField
                 val selectedDay: WeekDay? = null,
+                @JvmField
                 val initialState: Boolean = true
         ) : Parcelable
     }

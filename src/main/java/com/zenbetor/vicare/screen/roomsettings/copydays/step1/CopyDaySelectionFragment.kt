@@ -36,7 +36,7 @@ internal class CopyDaySelectionFragment : CopyDayBaseFragment() {
         } else {
             SingleSelection.ViewState()
         }
-        presenter = ScopedProvider2.of(
+        presenter = ScopedProvider2.scopedOf(
                 CopyDaySelectionFactory(
                         InstanceFactory.of(this),
                         InstanceFactory.of(savedViewState),

@@ -23,7 +23,6 @@ import unnamed.AttachedInstallationViewModel
 import unnamed.DeviceLabels
 import unnamed.FeatureFlag
 import unnamed.FeatureFlagManager
-import unnamed.FeatureToggles
 import unnamed.InstallationGatewayModel
 import unnamed.InstallationRepository
 import unnamed.InstallationStore
@@ -57,7 +56,7 @@ class DeviceSettingsTabViewModel(
          * These flags are passed to getViewState for every attached installation.
          */
         val defaultTabItems: List<FeatureFlag> = listOf(
-            FeatureToggles.SHOW_PV_IMMERSION_HEATER.flag, FeatureToggles.SRC.flag
+            FeatureFlag.ShowPvImmersionHeaterFlag.INSTANCE, FeatureFlag.SrcFlag.INSTANCE
         )
     }
 

@@ -151,14 +151,14 @@ class InstallationSettingsTabViewModel(
             setting == InstallationSetting.HeatingContractor -> {
                 // The contractor list opens only after watchContractors succeeds. The load holds a
                 // loading reference, so the loading state stays on until it finishes. Errors go to
-                // navigator.reportError.
+                // navigator.reportThrowable.
                 val contractors = contractorRepository
                     .watchContractors()
                     .doFinallySingle(refCountedDisposable)
                 val observer = SafeSingleObserver<Any>()
-                observer.onDisposable { refCountedDisposable.getLoadingDisposable() }
-                observer.onSuccess { navigator.openChooseContractor() }
-                observer.onError(navigator::reportError)
+                observer.addDisposableConsumer { refCountedDisposable.getLoadingDisposable() }
+                observer.addSuccessConsumer { navigator.openChooseContractor() }
+                observer.addErrorConsumer(navigator::reportThrowable)
                 contractors.subscribe(observer)
                 AnalyticsTracker.trackUserAction("contractor_open", UserAction.PressRow, null)
             }

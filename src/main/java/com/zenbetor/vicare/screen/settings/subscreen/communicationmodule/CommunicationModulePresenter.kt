@@ -39,6 +39,7 @@ import unnamed.CommunicationModuleRouter
 import unnamed.CommunicationModuleSettingsPresenter
 import unnamed.CommunicationModuleView
 import unnamed.CompletableErrors
+import unnamed.DeviceConfigurationArguments
 import unnamed.DeviceDateTimeItem
 import unnamed.DeviceFilters
 import unnamed.DeviceSelection
@@ -160,7 +161,7 @@ class CommunicationModulePresenter(
      */
     override fun onUpdate() {
         if (!isPaused) {
-            moduleController.closeScreen()
+            moduleController.navigateBack()
         }
     }
 
@@ -445,9 +446,9 @@ class CommunicationModulePresenter(
 
         val single = createDeviceConfiguration(deviceSelector, gatewayRepository)
             .compose(::withProgressBar)
-        val observer = SafeSingleObserver<Any?>()
+        val observer = SafeSingleObserver<DeviceConfigurationArguments>()
         observer.addDisposableConsumer(::disposeOnStop)
-        observer.addSuccessConsumer { arguments -> moduleController.openNetworkConfiguration(arguments) }
+        observer.addSuccessConsumer { arguments -> moduleController.startDeviceCommissioning(arguments) }
         observer.addErrorConsumer { view.showError() }
         single.subscribe(observer)
     }

@@ -25,7 +25,7 @@ import unnamed.FeatureRequests
 import unnamed.InstallationGatewayModel as GatewayModelImpl
 import unnamed.NavigationManager
 import unnamed.OverloadProtectionScreen
-import unnamed.StringResources
+import unnamed.ResourceStrings2 as StringResources
 import unnamed.TariffDataUsageFeature
 import unnamed.ViewContract4
 

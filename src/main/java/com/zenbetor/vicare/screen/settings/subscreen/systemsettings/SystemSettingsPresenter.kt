@@ -106,7 +106,7 @@ class SystemSettingsPresenter @Inject constructor(installationModelManager: Inst
         // feedback.
         if (commandExecutionStatus == CommandExecutionStatus.TenMinuteRule) {
             AnalyticsTracker.trackNamed("time_program_warnings", "10_min_rule_applied")
-            navigator.showTenMinuteRuleWarning()
+            navigator.showScheduleChangeWarning()
         }
     }
 

@@ -692,7 +692,7 @@ class ZigbeeDevicePresenter(
     override fun onConnectionStatusChanged(status: ConnectionManager.Status) {
         // Every status other than Online or InstallationResuming counts as connection loss.
         if (status != ConnectionManager.Status.Online && status != ConnectionManager.Status.InstallationResuming) {
-            router.handleConnectionLoss(null)
+            router.navigateInstallationItem(null)
         }
     }
 }

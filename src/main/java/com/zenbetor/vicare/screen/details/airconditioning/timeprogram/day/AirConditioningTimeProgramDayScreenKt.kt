@@ -23,7 +23,7 @@ import com.zenbetor.vicare.compose.ui.schedule.timeline.ScheduleTimelineBarVaria
 import com.zenbetor.vicare.screen.details.airconditioning.timeprogram.day.AirConditioningTimeProgramDay.AirConditioningScheduleDayPhase
 import com.zenbetor.vicare.util.compose.trackScreen
 import unnamed.AirConditioningDayScreen
-import unnamed.Content
+import androidx.compose.foundation.layout.Box as Content
 import unnamed.DayPhaseRow
 import unnamed.LazyContentList
 import unnamed.LocalAppDimens

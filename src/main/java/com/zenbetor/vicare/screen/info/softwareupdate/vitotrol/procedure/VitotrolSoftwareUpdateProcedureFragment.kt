@@ -7,7 +7,7 @@ import com.zenbetor.vicare.screen.info.softwareupdate.model.SmartNoteUpdateData
 import unnamed.BaseFragment
 import unnamed.ConnectionData
 import unnamed.ParcelableArgFragmentFactory
-import unnamed.InstallationManager
+import unnamed.InstallationGatewayProvider as InstallationManager
 import unnamed.ResourceProvider
 import unnamed.ToggleView
 import unnamed.VitotrolSoftwareUpdateProcedureViewModel

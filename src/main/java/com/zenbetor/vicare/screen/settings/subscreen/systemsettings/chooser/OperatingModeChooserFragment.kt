@@ -10,11 +10,12 @@ import androidx.annotation.DrawableRes
 import com.zenbetor.vicare.mobile.AppResources
 import unnamed.AutoClearedValue
 import com.zenbetor.vicare.util.systemui.FragmentInsetsController
-import com.zenbetor.vicare.view.SingleSelectionAdapter
+import unnamed.SelectionListAdapter as SingleSelectionAdapter
 import com.zenbetor.vicare.view.dataset.decorators.ItemDecorations
 import unnamed.BaseFragment2
 import unnamed.OperatingModeChooserBinding
-import yi.SystemUiController
+import unnamed.OperatingModeOption
+import com.zenbetor.vicare.util.systemui.SystemUiController
 
 /**
  * Base class for a screen to choose an operating mode.
@@ -28,9 +29,9 @@ abstract class OperatingModeChooserFragment<PRESENTER : OperatingModeChooserCont
      * Held through AutoClearedValues tied to this fragment. It is assigned only in
      * setupRecyclerView, and the setters below depend on that having run.
      */
-    private var adapter: SingleSelectionAdapter<OperatingModeChooserContract.Item> by AutoClearedValue(this)
+    private var adapter: SingleSelectionAdapter<OperatingModeOption> by AutoClearedValue(this)
 
-    override fun onCreateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         parent: View?,
         container: ViewGroup?,
@@ -62,7 +63,7 @@ abstract class OperatingModeChooserFragment<PRESENTER : OperatingModeChooserCont
         binding.info.setCompoundDrawablesRelativeWithIntrinsicBounds(icon ?: 0, 0, 0, 0)
     }
 
-    override fun setOperatingModes(operatingModes: List<OperatingModeChooserContract.Item>) {
+    override fun setOperatingModes(operatingModes: List<OperatingModeOption>) {
         adapter.setItems(operatingModes)
     }
 
@@ -79,7 +80,7 @@ abstract class OperatingModeChooserFragment<PRESENTER : OperatingModeChooserCont
         binding.reset.setOnClickListener(if (visible) View.OnClickListener(::onResetClick) else null)
     }
 
-    override fun selectOperatingMode(operatingMode: OperatingModeChooserContract.Item) {
+    override fun selectOperatingMode(operatingMode: OperatingModeOption) {
         adapter.setSelectedItem(operatingMode)
     }
 
@@ -96,7 +97,7 @@ abstract class OperatingModeChooserFragment<PRESENTER : OperatingModeChooserCont
             // Inside run, adapter refers to the RecyclerView's own adapter, so the fragment field
             // has to be set through the qualified this. The click lambda destructures the item and
             // passes only its first component to the presenter.
-            adapter = SingleSelectionAdapter<OperatingModeChooserContract.Item> { (operatingMode) ->
+            adapter = SingleSelectionAdapter<OperatingModeOption> { (operatingMode) ->
                 presenter.selectMode(operatingMode)
             }
                 .also { this@OperatingModeChooserFragment.adapter = it }

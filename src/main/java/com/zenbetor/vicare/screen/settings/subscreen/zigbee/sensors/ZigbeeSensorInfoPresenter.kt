@@ -90,7 +90,7 @@ class ZigbeeSensorInfoPresenter @javax.inject.Inject constructor(
     override fun onConnectionStatusChanged(status: ConnectionManager.Status) {
         // Every status except Online counts as a lost connection, not just offline.
         if (status != ConnectionManager.Status.Online) {
-            navigationManager.onConnectionLost()
+            navigationManager.navigateInstallationItem(null)
         }
     }
 

@@ -57,6 +57,13 @@ class AccountDetailActionBottomSheetFragment : BottomSheetFragment2<AccountDetai
         editProfileContent.isGone = true
     }
 
+    /**
+     * Closes the sheet (the contract's dismissSheet).
+     */
+    override fun dismissSheet() {
+        dismiss()
+    }
+
     override fun navigateToAction(result: AccountDetailActionBottomSheetScreen.Result) {
         // The result goes to the activity's fragment manager, so only listeners registered there
         // under this exact request key receive it. The result key must match on the reading side.

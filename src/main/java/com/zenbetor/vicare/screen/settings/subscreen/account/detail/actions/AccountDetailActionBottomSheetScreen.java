@@ -13,6 +13,11 @@ public interface AccountDetailActionBottomSheetScreen {
         void navigateToAction(@NotNull Result result);
 
         void dismissSheet();
+
+        /**
+         * Hides the edit-profile row (the sheet's fragment removes it with its space).
+         */
+        void hideEditProfileButton();
     }
 
     interface AccountDetailActionBottomSheetPresenter extends BottomSheetScreen.BottomSheetPresenter {

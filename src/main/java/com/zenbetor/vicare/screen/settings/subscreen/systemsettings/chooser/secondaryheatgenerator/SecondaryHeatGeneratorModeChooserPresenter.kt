@@ -11,7 +11,7 @@ import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode
 import com.zenbetor.viconnect.logic.installation.value.mode.SecondaryHeatGeneratorMode
 import com.zenbetor.viconnect.logic.installation.model.SecondaryHeatGeneratorModeSettings
 import com.zenbetor.vicare.internal.di.scope.FragmentScope
-import rx.CallbackObserver
+import com.zenbetor.common.rxobserver.SafeCompletableObserver as CallbackObserver
 import javax.inject.Inject
 import com.zenbetor.vicare.common.mvp.MvpView
 

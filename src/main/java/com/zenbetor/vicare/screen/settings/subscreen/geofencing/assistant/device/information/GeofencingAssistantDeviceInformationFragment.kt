@@ -43,6 +43,14 @@ class GeofencingAssistantDeviceInformationFragment :
     }
 
     /**
+     * DialogCallbacks' actions: nothing on this screen calls them (its buttons go to the presenter
+     * directly), so they do nothing.
+     */
+    override fun onPrimaryAction() {}
+
+    override fun onSecondaryAction() {}
+
+    /**
      * Leads to the permission step, through its own directions rather than an action id.
      */
     override fun showRequestPermissionScreen() {

@@ -1,0 +1,37 @@
+package unnamed
+
+import com.zenbetor.common.date.WeekDay
+
+/**
+ * What the copy-day presenters call on their screen; CopyDayBaseFragment implements it for every
+ * step. Two step presenters call the toolbar's navigation icon setChevronIcon; it passes straight
+ * on to setToolbarNavigationIcon.
+ */
+interface CopyDayView : ComposedContract {
+
+    val isAvailable: Boolean
+
+    /**
+     * initialState is the enabled flag of every row.
+     */
+    fun showSelections(selections: List<WeekDay>, initialState: Boolean)
+
+    fun setToolbarNavigationIcon(drawableRes: Int)
+
+    fun setNextButtonEnabled(value: Boolean)
+
+    fun setNextButton(configuration: NextButtonConfiguration)
+
+    fun scrollToDay(selectedDay: WeekDay)
+
+    fun showGenericError()
+
+    fun navigateToDaySelected(selectedDay: WeekDay)
+
+    fun navigateToCopySuccess(selectedDay: WeekDay, selectedDestinations: List<WeekDay>)
+
+    /**
+     * The chevron is the toolbar's navigation icon.
+     */
+    fun setChevronIcon(drawableRes: Int) = setToolbarNavigationIcon(drawableRes)
+}
