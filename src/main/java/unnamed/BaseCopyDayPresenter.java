@@ -17,14 +17,35 @@ public abstract class BaseCopyDayPresenter extends GatewayModelPresenter<CopyDay
 
     public abstract String getScreenKey();
 
+    /**
+     * The step's screen name is its screen key.
+     */
+    @Override
+    public String getScreenName() {
+        return getScreenKey();
+    }
+
     public abstract void confirmSelection();
 
     public abstract void onDaySelected(WeekDay weekDay, boolean checked);
 
     public abstract boolean isSelected(WeekDay weekDay);
 
+    private boolean started;
+
     /**
-     * Hook for subclasses: the view is attached; firstTime is true on the first attach.
+     * Each start sets the step's view up through onAttached (firstTime only on the first start), as
+     * the assistant's day selection (ScheduleDaysSelectionPresenter) sets up its day list on start.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        onAttached(!started);
+        started = true;
+    }
+
+    /**
+     * Hook for subclasses: the view is set up; firstTime is true on the first start.
      */
     public void onAttached(boolean firstTime) {
     }

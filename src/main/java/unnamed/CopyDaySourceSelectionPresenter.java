@@ -42,7 +42,7 @@ public final class CopyDaySourceSelectionPresenter extends BaseCopyDayPresenter 
         CopyDayView copyDayView = (CopyDayView) this.view;
         WeekDay weekDay = this.viewState.selectedDay;
         if (weekDay != null) {
-            copyDayView.navigateBack(weekDay);
+            copyDayView.navigateToDaySelected(weekDay);
             return;
         }
         Errors.throwIllegalState("Required value was null.");
@@ -75,7 +75,7 @@ public final class CopyDaySourceSelectionPresenter extends BaseCopyDayPresenter 
     public final void onAttached(boolean z) {
         super.onAttached(z);
         ((CopyDayView) this.view).setNextButton(this.dayModel.buttonStyle);
-        ((CopyDayView) this.view).setChevronIcon(this.dayModel.chevronIcon);
+        ((CopyDayView) this.view).setToolbarNavigationIcon(this.dayModel.chevronIcon);
         ((CopyDayView) this.view).setupDaysList();
         ((CopyDayView) this.view).showSelections(WeekDay.getEntries(), true);
         ((CopyDayView) this.view).setNextButtonEnabled(this.viewState.selectedDay != null);

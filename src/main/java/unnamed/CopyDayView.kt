@@ -4,8 +4,7 @@ import com.zenbetor.common.date.WeekDay
 
 /**
  * What the copy-day presenters call on their screen; CopyDayBaseFragment implements it for every
- * step. Two step presenters call the toolbar's navigation icon setChevronIcon; it passes straight
- * on to setToolbarNavigationIcon.
+ * step.
  */
 interface CopyDayView : ComposedContract {
 
@@ -29,9 +28,4 @@ interface CopyDayView : ComposedContract {
     fun navigateToDaySelected(selectedDay: WeekDay)
 
     fun navigateToCopySuccess(selectedDay: WeekDay, selectedDestinations: List<WeekDay>)
-
-    /**
-     * The chevron is the toolbar's navigation icon.
-     */
-    fun setChevronIcon(drawableRes: Int) = setToolbarNavigationIcon(drawableRes)
 }

@@ -5,7 +5,8 @@ import unnamed.PresenterView4
 
 /**
  * The optimisation-done step of the DIY heating curve flow: the fragment finishes the flow
- * (showDone) or opens the feedback page (showRetry); the presenter handles the done and feedback buttons.
+ * (showDone) or opens the feedback page (showRetry); the presenter handles the feedback button and
+ * declares doneClicked, which the fragment does not call (its done button calls showDone).
  */
 interface HeatingCurveDiyOptimisationDoneContract {
 

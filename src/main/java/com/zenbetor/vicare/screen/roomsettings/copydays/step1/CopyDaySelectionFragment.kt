@@ -7,7 +7,7 @@ import com.zenbetor.vicare.screen.roomsettings.copydays.base.CopyDayBaseScreen.S
 import unnamed.CopyDayPresenter
 import unnamed.CopyDaySelectionFactory
 import unnamed.CopySelectionBinding
-import unnamed.EditorStateProvider
+import unnamed.ConnectionManagerProvider as EditorStateProvider
 import unnamed.InstanceFactory
 import unnamed.ModuleProvider
 import unnamed.ScheduleEditorState
